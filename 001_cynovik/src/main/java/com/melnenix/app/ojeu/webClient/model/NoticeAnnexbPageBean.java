@@ -1,0 +1,232 @@
+package com.melnenix.app.ojeu.webClient.model;
+
+import com.fendano.ApplicationServices.SessionService;
+import com.fendano.Struct.StructComparator;
+import com.fendano.Utility.Exception.EPASSApplicationException;
+import com.fendano.Utility.ServerSession.SessionControl;
+import com.fendano.WebInterface.ServletBase;
+import com.fendano.WebInterface.Utility.HTML.EPASSFieldName;
+import com.fendano.WebInterface.Utility.HTML.EPASSLink;
+import com.fendano.WebInterface.Utility.HTML.TableViewContextHelper;
+import com.melnenix.app.ojeu.common.constant.PriorInformationNoticeType;
+import com.melnenix.app.ojeu.common.struct.NoticeLotStruct;
+import com.melnenix.app.ojeu.common.struct.NoticeStruct;
+import com.melnenix.app.ojeu.common.struct.ObjectOfContractStruct;
+import com.melnenix.app.ojeu.service.componentinterface.NoticeFacadeFactory;
+import com.melnenix.app.ojeu.service.internal.bean.NoticePojoFacadeIntf;
+import com.melnenix.app.ojeu.service.model.kernel.NoticeBusinessRulesIntf;
+import com.melnenix.framework.ui.model.clientInterface.AbstractUIBean;
+
+import java.rmi.RemoteException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Form bean which holds the data of the notice annex B wizard page.
+ *
+ */
+
+public class NoticeAnnexbPageBean extends AbstractUIBean {
+
+	public static final String epassFieldNameID = EPASSFieldName.addPrefix("id");
+	public static final String epassFieldNameTITLE = EPASSFieldName.addPrefix("title");
+
+	private NoticeLotStruct[] lots = null;
+
+	int nextAction = -1;
+	public static String CONTRACT_LINK = "contractLink";
+	public static String CONTRACT_TITLE = "contractTitle";
+	Integer noticeId = null;
+	private boolean notifyOfUpdate = false;
+	private boolean updateTree = false;
+	private NoticeStruct noticeStruct;
+	private boolean createButtonVisible = true;
+
+	public NoticeStruct getNoticeStruct() {
+		return this.noticeStruct;
+	}
+
+	public void setNoticeStruct(final NoticeStruct noticeStruct) {
+		this.noticeStruct = noticeStruct;
+	}
+
+	public void init() throws RemoteException, EPASSApplicationException {
+	}
+
+	public int getNextAction() {
+		return this.nextAction;
+	}
+
+	public void setNextAction(final int nextAction) {
+		this.nextAction = nextAction;
+	}
+
+	public boolean isNotifyOfUpdate() {
+		return this.notifyOfUpdate;
+	}
+
+	public void setNotifyOfUpdate(final boolean notifyOfUpdate) {
+		this.notifyOfUpdate = notifyOfUpdate;
+	}
+
+	public boolean isUpdateTree() {
+		return this.updateTree;
+	}
+
+	public void setUpdateTree(final boolean updateTree) {
+		this.updateTree = updateTree;
+	}
+
+	public boolean isCreateButtonVisible() {
+		return createButtonVisible;
+	}
+
+	public void setCreateButtonVisible(final boolean createButtonVisible) {
+		this.createButtonVisible = createButtonVisible;
+	}
+
+	/**
+	 * Each call changes the held array in place. Null titles become "" and get the "title_no_link"
+	 * flag. For prior-information notices the lots are also sorted and repeated contract links are
+	 * blanked. A blanked link stays blank on later calls, even if the sort order changes.
+	 */
+	public NoticeLotStruct[] getLots() {
+		if (lots != null) {
+			for (NoticeLotStruct lotStruct : lots) {
+				String title = lotStruct.getTitle();
+				if (title == null) {
+					lotStruct.setTitle("");
+					lotStruct.setAttribute("title_no_link", "True");
+				}
+			}
+			// Sorting and link blanking happen only for prior-information notices. Other notice
+			// types are returned in their stored order.
+			if (isMultipleOOCs()) {
+				List<String> prevLinkArray = new ArrayList<String>(lots.length);
+				// The sort field comes from the SORT request parameter first. Failing that, it
+				// uses the table state saved in the session under this page's JSP key, and then
+				// "sequence". The direction falls back the same way and ends at ascending.
+				String sortFieldName = ServletBase.getStringParameter(getRef().req, "SORT");
+				TableViewContextHelper tableContext = (TableViewContextHelper) SessionControl.getInstance().get(getRef().req,
+						"ojeu/jsp/wiz_notice_annexb.jsp");
+				if (sortFieldName == null) {
+					if (tableContext != null && tableContext.getSortFieldName() != null) {
+						sortFieldName = tableContext.getSortFieldName();
+					} else {
+						sortFieldName = "sequence";
+					}
+				}
+				Boolean isAscentSort = ServletBase.getBooleanParameter(getRef().req, "ASCENDENT");
+				if (isAscentSort == null) {
+					if (tableContext != null && tableContext.isAscdentSort() != null) {
+						isAscentSort = tableContext.isAscdentSort();
+					} else {
+						isAscentSort = Boolean.TRUE;
+					}
+				}
+
+				StructComparator comparator = new StructComparator(sortFieldName, isAscentSort.booleanValue());
+				Arrays.sort(lots, comparator);
+
+				// After sorting, only the first lot with each distinct contract link keeps it, so
+				// a link appears once per group. Lots with no link get "". For example, links A,
+				// A, B become A, "", B.
+				for (NoticeLotStruct lot : lots) {
+					String contractLink = (String) lot.getAttribute(CONTRACT_LINK);
+					if ((contractLink != null) && (!prevLinkArray.contains(contractLink))) {
+						prevLinkArray.add(contractLink);
+					} else {
+						lot.setAttribute(CONTRACT_LINK, "");
+					}
+				}
+			}
+		}
+		return lots;
+	}
+
+	/**
+	 * noticeStruct must be set, or this throws NullPointerException.
+	 */
+	public boolean isMultipleOOCs() {
+		return PriorInformationNoticeType.NoticeForPriorInfo.equals(getNoticeStruct().getPinNoticeType());
+	}
+
+	public void setLots(final NoticeLotStruct[] oujLots) {
+		this.lots = oujLots;
+	}
+
+	/**
+	 * Loads the notice again by the given id instead of using the held noticeStruct or noticeId
+	 * field.
+	 */
+	public boolean canCreateDeleteLots(final Integer noticeId) throws EPASSApplicationException {
+		final NoticePojoFacadeIntf noticePojoFacade = NoticeFacadeFactory.getInstance().getPojoFacade();
+
+		SessionService session = getRef().sessionService;
+		final NoticeStruct noticeStruct = noticePojoFacade.getNoticeStruct(session, noticeId);
+		final NoticeBusinessRulesIntf businessRulesIntf = new NoticeUIBusinessRules();
+		final boolean canUpdateLots = businessRulesIntf.canUpdateNotice(session, noticeStruct);
+		return canUpdateLots;
+	}
+
+	/**
+	 * Builds the text " <sequence> - <title>", with the title cut to 20 characters. For example,
+	 * sequence 3 with a 25-character title gives " 3 - " plus the first 20 characters. A null or
+	 * empty title leaves just " 3".
+	 */
+	public String createObjectOfContractLink(final ObjectOfContractStruct objectOfContractStruct) {
+
+		final int descTruncateLength = 20;
+		String displayOocTitle = " " + objectOfContractStruct.getSequence();
+
+		final String title = objectOfContractStruct.getTitle();
+		if ((title != null) && (title.length() > 0)) {
+			// A title of exactly 20 characters takes the else branch but stays whole, because
+			// substring(0, 20) returns the full string.
+			if (title.length() < descTruncateLength) {
+				displayOocTitle += " - " + title;
+			} else {
+				displayOocTitle += " - " + title.substring(0, descTruncateLength);
+			}
+		}
+
+		final StringBuffer linkText = new StringBuffer("<a ");
+		linkText.append(EPASSLink.getAnchorToolTipHtml(displayOocTitle)).append("href='").append("javascript:void 0; ").append(
+				"viewObjectOfContract(").append(objectOfContractStruct.getId()).append(");'").append("> ").append(escapeHtml(displayOocTitle))
+				.append("</a>");
+		return linkText.toString();
+	}
+
+	/**
+	 * Replaces the five HTML-special characters with entities so the title cannot end the tag or a
+	 * quoted attribute. The text must not be null.
+	 */
+	private static String escapeHtml(final String text) {
+		final StringBuilder escaped = new StringBuilder(text.length());
+		for (int i = 0; i < text.length(); i++) {
+			final char c = text.charAt(i);
+			switch (c) {
+			case '<':
+				escaped.append("&lt;");
+				break;
+			case '>':
+				escaped.append("&gt;");
+				break;
+			case '&':
+				escaped.append("&amp;");
+				break;
+			case '"':
+				escaped.append("&quot;");
+				break;
+			case '\'':
+				escaped.append("&#39;");
+				break;
+			default:
+				escaped.append(c);
+			}
+		}
+		return escaped.toString();
+	}
+
+}

@@ -1,0 +1,153 @@
+package com.melnenix.app.reports.reportlayout;
+
+import com.fendano.ApplicationServices.SessionService;
+import com.fendano.Struct.RFIReportStruct;
+import com.melnenix.app.reports.common.TableColumnObject;
+import com.melnenix.app.reports.common.TableObject;
+import com.melnenix.app.reports.core.AbstractScriplet;
+import com.melnenix.app.reports.exceptions.LWRReportException;
+import com.melnenix.app.reports.helper.LWRReportLibrary;
+import com.melnenix.app.reports.reportclass.LWRReportScript;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.StringTokenizer;
+
+import org.apache.log4j.Logger;
+
+public class BuyerSurveyResults3180292258821986567 extends AbstractScriplet
+{
+	{
+	 logger	= Logger.getLogger("LWR");
+	}
+	private transient Logger logger;
+
+	public BuyerSurveyResults3180292258821986567()
+	{
+		super();
+	}
+	public Object onLoad(SessionService sessionService_p) throws LWRReportException {
+			// The logger field is transient, and deserialization skips instance initializers, so
+			// it can be null here.
+			if(logger==null){ logger = Logger.getLogger("LWR");}
+			/* Return a data structure that can be accessed directly by this report
+			 * through report variables that are "Report data" or "Script result"
+			 * which is bound to ScriptRefObject with execution point set "OnLoad".
+			 *
+			 * */
+			logger.info("Onload Script executed for >> BuyerSurveyResults3180292258821986567");
+			 TableObject tableObject = getTableObject();
+			 Map reportParameters = (Map)getReportParamsMap();
+			 //Step 1 - Call framework class for standard library functions
+			 LWRReportLibrary rptLib = (LWRReportLibrary) getLWRLib();
+			 String selScorerParamName = "dyndata_scorer_Id";
+			 String selScorerNameParamName = "dyndata_scorer_Name";
+			 String scorerCodePrefix = "score_";
+			 String []scorerIds 			 =  (String[]) reportParameters.get(selScorerParamName);
+			 String []scorerNames             =  (String[]) reportParameters.get(selScorerNameParamName);
+			    
+			    StringTokenizer stkTokenizer;
+			    
+			    HashMap scorerIdNameMap = new HashMap();
+			    
+			    // Scorer names arrive as "{id=name, id=name}" pairs
+			    if ( scorerNames != null ) { 			
+					// Only the first element is parsed. Splitting on "={,}" turns "{10=Ann,
+					// 12=Bob}" into 10, Ann, 12, Bob, and tokens are taken in pairs, so an odd
+					// count makes nextToken throw NoSuchElementException.
+					stkTokenizer = new StringTokenizer(scorerNames[0], "={,}");					
+					while(stkTokenizer.hasMoreTokens()) {
+						String key = (String)stkTokenizer.nextToken().trim();
+						String value = stkTokenizer.nextToken().trim();
+						scorerIdNameMap.put(key, value);
+					}
+				}
+				 
+				
+				TableColumnObject tableColumnObject = null;
+						    
+			    // Scorer columns, bound to "score_" plus the id, are added only when both ids and
+			    // names are passed.
+			    if(scorerIds != null && scorerNames != null)
+			    {
+			    	List scorerCols = new ArrayList();
+					 
+			    	for(int self = 0 ; self < scorerIds.length ; self++)
+			    	{
+			    		 tableColumnObject = new TableColumnObject();
+			    		
+			    		String bindColPrefix = scorerCodePrefix +scorerIds[self];
+			    		tableColumnObject.setBindType(1);
+			    		tableColumnObject.setBindCol(bindColPrefix);
+			    		// An id with no entry in the name map gives a column with a null name.
+			    		tableColumnObject.setName((String)scorerIdNameMap.get(scorerIds[self]));
+			    		tableColumnObject.setBackgroundcolor("white");
+			    		tableColumnObject.setFontcolor("black");
+			    		tableColumnObject.setFontname("Arial");
+			    		tableColumnObject.setFontsize(new  Integer(10).byteValue());
+			    		tableColumnObject.setFontstyle("Normal");
+			    		tableColumnObject.setSortOrder("None");
+			    		tableColumnObject.setHalign("right");
+			    		tableColumnObject.setAlign("right");
+			    		tableColumnObject.setBorder("Border.ALL,BorderLineStyle.THIN,black");
+			    		tableColumnObject.setWidth(35);
+			    		
+			    		scorerCols.add(tableColumnObject);
+			    	}
+			    	List tableDataCols = tableObject.getTableColumns();
+			    	tableDataCols.addAll(scorerCols);
+			        tableObject.setTableDataCols(tableDataCols);
+			    }
+			    // The overRideScore column is kept only when ui_showOverrides is present and not
+			    // "false".
+			    if(getParameter("ui_showOverrides") != null){
+					if(getParameter("ui_showOverrides").equals("false"))
+					tableObject.removeTableColumnByName("overRideScore");
+				}
+				else{
+					tableObject.removeTableColumnByName("overRideScore");
+				}
+				
+				// The comments column is kept only when ui_ShowResponseComments is present and not
+				// "false".
+				if(getParameter("ui_ShowResponseComments") != null) {
+					if (getParameter("ui_ShowResponseComments").equals("false"))
+						tableObject.removeTableColumnByName("answerAttr_Comments");				
+				}else{
+					tableObject.removeTableColumnByName("answerAttr_Comments");
+				}
+				// Comments of draft answers are not shown
+				Collection<RFIReportStruct> reportDataList = (Collection<RFIReportStruct>) getReportDataList();
+				// The data list must not be null; null rows inside it are skipped.
+				for (Iterator iterator = reportDataList.iterator(); iterator
+						.hasNext();) {
+					RFIReportStruct rfiReportStruct = (RFIReportStruct) iterator
+							.next();
+					if(rfiReportStruct != null)
+					{
+						Boolean answerIsDraftBid = rfiReportStruct.getAnswerIsDraftBid();
+						// Comments are removed from draft answer rows even when the comments
+						// column is kept.
+						if(null != answerIsDraftBid && answerIsDraftBid.equals(Boolean.TRUE)){
+							rfiReportStruct.removeAttribute("answerAttr_Comments");
+						}
+					}
+				}
+				LWRReportScript LWRReportScript = new LWRReportScript();
+				// rpt_rfi_Id must be numeric, or parseInt throws.
+				int rfiId = Integer.parseInt(getParameter("rpt_rfi_Id"));
+				boolean toContinueAverageCheck = LWRReportScript.isAverageScoresVisibleToUser(rfiId, sessionService_p);
+				if(!toContinueAverageCheck) {
+					// When averages are hidden, overRideScore is removed whatever ui_showOverrides
+					// says.
+					tableObject.removeTableColumnByName("overRideScore");
+					tableObject.removeTableColumnByName("avgScore");
+				}
+			return  tableObject;
+	}
+	
+}

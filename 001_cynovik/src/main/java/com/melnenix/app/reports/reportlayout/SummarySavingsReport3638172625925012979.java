@@ -1,0 +1,91 @@
+package com.melnenix.app.reports.reportlayout;
+
+import com.fendano.ApplicationServices.SessionService;
+import com.melnenix.app.reports.common.TableObject;
+import com.melnenix.app.reports.core.AbstractScriplet;
+import com.melnenix.app.reports.exceptions.LWRReportException;
+import com.melnenix.app.reports.helper.LWRReportLibrary;
+import com.melnenix.app.reports.reportclass.SummarySavingsReport;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Layout script that sums rihtSP_historicalCostRfxCur grouped on auctionType and
+ * catSP_parentCategoryId, with auctionType also passed as the seventh argument.
+ */
+public class SummarySavingsReport3638172625925012979 extends AbstractScriplet {
+
+	private transient Logger logger = Logger.getLogger("LWR");
+
+	/**
+	 * View Data Definition Manupulation 
+	 * This method is calling when page rendering happen.It is calling before
+	 * a data definition run.In this method we can do some pre data definition
+	 * operation.
+	 * "sesionService" parameter having session information this session
+	 * info will be same which is actually logged in to the system.
+	 */
+
+	public Object onLoad(SessionService sessionService)throws LWRReportException{
+		// A transient field is null after deserialization, so the logger is fetched again.
+		if (logger == null) {
+			logger = Logger.getLogger("LWR");
+		}
+		logger.info("Onload Script executed for >> SummarySavingsReport3638172625925012979");
+		//Get the Library Object:- The methode are used fo current report
+		LWRReportLibrary lwrLib = (LWRReportLibrary) getLWRLib();
+
+		//Get the Table Object:- Table conatining property like header 
+		//calculation etc. related to current table and the columns object will be useful
+		TableObject tableObject = getTableObject();
+
+		//Get the Report Specific Library:-The method and methodes for current report
+		SummarySavingsReport reportCurrent= new SummarySavingsReport();
+		
+		Map reportParamsMap = this.getReportParamsMap();
+
+		String iaFieldNamesNameArray[]= (String[]) reportParamsMap.get("ia_fieldNames_Name");
+		String iaFieldNamesValueArray[] = (String[]) reportParamsMap.get("ia_fieldNames");
+
+		// With no ia_fieldNames the list is empty and projectOrRFxCount is removed.
+		List iaFieldsList = new ArrayList();
+		if(iaFieldNamesValueArray != null)
+			iaFieldsList = Arrays.asList(iaFieldNamesValueArray);
+		if(!iaFieldsList.contains("-3")){
+			tableObject.removeTableColumnByName("projectOrRFxCount");
+		}
+
+		try {
+			// Totals require show_totals to be exactly "true". An exception is logged and the
+			// trimmed table is used as is.
+			tableObject = (TableObject) reportCurrent
+					.getSummaryAndGrouping(
+							tableObject,
+							"SUM",
+							"auctionType;catSP_parentCategoryId",
+							"rihtSP_historicalCostRfxCur",
+							"auctionType;pcatSP_name;",
+							"auctionType",
+							"auctionType",
+							"true".equals(getParameter("show_totals")));
+		} catch (Exception e) {
+				logger.error("convert literal failed", e);
+			  }
+
+		// Only the names array is checked; a null values array is passed along.
+		if(iaFieldNamesNameArray != null)
+		{
+			tableObject = reportCurrent.getIAs(getTableObject() ,iaFieldNamesNameArray,iaFieldNamesValueArray);
+		}
+		
+		/***
+		 *Return Your Object:- Your object from your procesing retrun it.It may contain any custom objet
+		 */
+		return reportCurrent.getThisTableColumnCount(tableObject);
+	}
+}

@@ -1,0 +1,91 @@
+package com.melnenix.app.reports.reportlayout;
+
+import com.fendano.ApplicationServices.SessionService;
+import com.melnenix.app.reports.common.TableObject;
+import com.melnenix.app.reports.core.AbstractScriplet;
+import com.melnenix.app.reports.exceptions.LWRReportException;
+import com.melnenix.app.reports.helper.LWRReportLibrary;
+import com.melnenix.app.reports.reportclass.SummarySavingsReport;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Layout script that sums rihtSP_historicalCostRfxCur grouped on auctionType and butSP_parentId,
+ * with auctionType also passed as the seventh argument.
+ */
+public class SummarySavingsReport3641601223055242658 extends AbstractScriplet {
+
+	private transient Logger logger = Logger.getLogger("LWR");
+
+	/**
+	 * View Data Definition Manupulation 
+	 * This method is calling when page rendering happen.It is calling before
+	 * a data definition run.In this method we can do some pre data definition
+	 * operation.
+	 * "sesionService" parameter having session information this session
+	 * info will be same which is actually logged in to the system.
+	 */
+
+	public Object onLoad(SessionService sessionService)throws LWRReportException{
+		// Transient fields are null after deserialization, so the logger is looked up again.
+		if (logger == null) {
+			logger = Logger.getLogger("LWR");
+		}
+		logger.info("Onload Script executed for >> SummarySavingsReport3641601223055242658");
+		//Get the Library Object:- The methode are used fo current report
+		LWRReportLibrary lwrLib = (LWRReportLibrary) getLWRLib();
+
+		//Get the Table Object:- Table conatining property like header 
+		//calculation etc. related to current table and the columns object will be useful
+		TableObject tableObject = getTableObject();
+
+		//Get the Report Specific Library:-The method and methodes for current report
+		SummarySavingsReport reportCurrent= new SummarySavingsReport();
+		
+		Map reportParamsMap = this.getReportParamsMap();
+
+		String iaFieldNamesNameArray[]= (String[]) reportParamsMap.get("ia_fieldNames_Name");
+		String iaFieldNamesValueArray[] = (String[]) reportParamsMap.get("ia_fieldNames");
+
+		// A missing ia_fieldNames leaves this empty, which removes projectOrRFxCount.
+		List iaFieldsList = new ArrayList();
+		if(iaFieldNamesValueArray != null)
+			iaFieldsList = Arrays.asList(iaFieldNamesValueArray);
+		if(!iaFieldsList.contains("-3")){
+			tableObject.removeTableColumnByName("projectOrRFxCount");
+		}
+
+		try {
+			// show_totals enables totals only when it is exactly "true". Exceptions are logged and
+			// processing continues.
+			tableObject = (TableObject) reportCurrent
+					.getSummaryAndGrouping(
+							tableObject,
+							"SUM",
+							"auctionType;butSP_parentId",
+							"rihtSP_historicalCostRfxCur",
+							"auctionType;pbutSP_name",
+							"auctionType",
+							"auctionType",
+							"true".equals(getParameter("show_totals")));
+		} catch (Exception e) {
+				logger.error("convert literal failed", e);
+			  }
+
+		// Runs whenever ia_fieldNames_Name is present, even with a null values array.
+		if(iaFieldNamesNameArray != null)
+		{
+			tableObject = reportCurrent.getIAs(getTableObject() ,iaFieldNamesNameArray,iaFieldNamesValueArray);
+		}
+		
+		/***
+		 *Return Your Object:- Your object from your procesing retrun it.It may contain any custom objet
+		 */
+		return reportCurrent.getThisTableColumnCount(tableObject);
+	}
+}

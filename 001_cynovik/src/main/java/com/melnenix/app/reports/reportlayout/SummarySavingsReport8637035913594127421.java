@@ -1,0 +1,66 @@
+package com.melnenix.app.reports.reportlayout;
+
+import com.fendano.ApplicationServices.SessionService;
+import com.fendano.Utility.EPASSLocalization;
+import com.melnenix.app.reports.common.ChartObject;
+import com.melnenix.app.reports.core.AbstractScriplet;
+import com.melnenix.app.reports.exceptions.LWRReportException;
+import com.melnenix.app.reports.helper.LWRReportLibrary;
+import com.melnenix.base.constant.ObjectType;
+
+import java.util.Map;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Chart layout script for the second plot. It reads the "1"-suffixed parameters
+ * plot_ia_fieldNames_charttype1 and plot_ia_fieldNames1, so it is set independently of the first
+ * plot.
+ */
+public class SummarySavingsReport8637035913594127421 extends AbstractScriplet
+{
+    private transient Logger logger = Logger.getLogger("LWR");
+    public Object onLoad(SessionService sessionService) throws LWRReportException
+    {
+        if (logger == null){
+            logger = Logger.getLogger("LWR");
+        }
+        logger.info("Onload Script executed for >> SummarySavingsReport8637035913594127421");
+        ChartObject returnChartobject = this.getChartObject();
+        String chartType = this.getParameter("plot_ia_fieldNames_charttype1");
+        String byMonth = this.getParameter("by_month");
+
+        LWRReportLibrary lwrLibrary = (LWRReportLibrary) this.getLWRLib();
+
+        ChartObject.Cordinate yCordinate = returnChartobject.getYcordinate();
+        //field명을 표시하기위해 ia_fieldNames값과 맵핑되는 labelvalue를 세팅
+        EPASSLocalization localtion = EPASSLocalization.getInstance(sessionService);
+        Map reportParamsMap = this.getReportParamsMap();
+        String[] colFIDArrayId = (String[]) (String[]) reportParamsMap.get("plot_ia_fieldNames1");
+        // Labels resolve for the RFX object type.
+        yCordinate.label = lwrLibrary.getIATypesForChart(colFIDArrayId, sessionService, ObjectType.RFX);
+        if (chartType != null)
+        {
+
+            // CHART_LINECHART1 becomes CHART_LINE with isScattered=false. Other types pass
+            // through, and null keeps the configured type.
+            if ("CHART_LINECHART1".equals(chartType)){
+                returnChartobject.setLabelFormat("isScattered=false");
+                returnChartobject.setCtype("CHART_LINE");
+            }
+            else
+                returnChartobject.setCtype(chartType);
+
+        }
+
+        // Month view binds the x axis to dateName with the localized months label.
+        if ("true".equals(byMonth)){
+            ChartObject.Cordinate cord = returnChartobject.getXcordinate();
+            cord.setBindCol("dateName");
+            cord.setLabel(localtion.convertLiteral("term.reporting.advreport.months"));
+        }
+
+        return returnChartobject;
+    }
+
+}

@@ -1,0 +1,461 @@
+package cynovik.en;
+
+import com.fendano.Utility.EPASSConfig;
+import com.melnenix.utility.configuration.ConfigComment;
+import com.melnenix.utility.configuration.ConfigDataType;
+import com.melnenix.utility.configuration.ConfigDefault;
+import com.melnenix.utility.configuration.ConfigKey;
+import com.ibm.ws.jsp.runtime.HttpJspBase;
+import com.ibm.ws.jsp.runtime.JspClassInformation;
+import com.ibm.wsspi.webcontainer.annotation.AnnotationHelper;
+import javax.servlet.jsp.JspFactory;
+import org.apache.log4j.Level;
+import org.apache.log4j.Logger;
+
+/**
+ * JSP page class run by the WebSphere JSP runtime. Page text lives in static char arrays, and
+ * logging goes through one static log4j logger that every instance of this class shares.
+ */
+public final class _detail_5F_bid_5F_reverse
+        extends HttpJspBase
+        implements JspClassInformation {
+
+	/**
+	 * One factory shared by all instances, taken when the class loads.
+	 */
+	private static final JspFactory _jspxFactory = JspFactory.getDefaultFactory();
+	/**
+	 * Fixed at 16 entries. getDependants returns this same array rather than a copy, so a caller
+	 * that writes to it changes it for every instance.
+	 */
+	private static String[] _jspx_dependants = new String[16];
+	private AnnotationHelper _jspx_iaHelper;
+	private static String _jspx_classVersion;
+	private static boolean _jspx_isDebugClassFile;
+
+	public String[] getDependants() {
+		return _jspx_dependants;
+	}
+
+	public String getVersionInformation() {
+		return _jspx_classVersion;
+	}
+
+	public boolean isDebugClassFile() {
+		return _jspx_isDebugClassFile;
+	}
+
+	/**
+	 * Per instance, and false until set.
+	 */
+	private boolean _jspx_isJspInited = false;
+	/**
+	 * Being static final, each of these arrays must be assigned exactly once while the class
+	 * initializes.
+	 */
+	private static final char[] _jsp_string1;
+	private static final char[] _jsp_string2;
+	private static final char[] _jsp_string3;
+	private static final String LAZY_LOGGER_CONSTRUCTION_DEFAULT = "true";
+	/**
+	 * Whether or not JSP logger should be initialized lazily when the logger
+	 * methods are called.
+	 */
+	@ConfigKey(propertyFile = "SystemConfig.properties",
+			type = ConfigDataType.BOOLEAN)
+	@ConfigDefault(LAZY_LOGGER_CONSTRUCTION_DEFAULT)
+	@ConfigComment("Enable/Disable lazy Logger construction for JSPs.")
+	static final String LAZY_LOGGER_CONSTRUCTION = "jsp.lazy.logger.construction";
+
+	public String getServletInfo() {
+		return "seller home page";
+	}
+
+	/**
+	 * This is read once per instance at construction. If the key is absent, parseBoolean("true")
+	 * makes the fallback true.
+	 */
+	boolean lazyLoggerConstruction = EPASSConfig
+			.getInstance().getBooleanParameter(LAZY_LOGGER_CONSTRUCTION,
+					Boolean.parseBoolean(LAZY_LOGGER_CONSTRUCTION_DEFAULT));
+	/**
+	 * Static, so one logger serves all instances and all threads. It stays null until
+	 * initializeLogger first runs.
+	 */
+	static Logger jspLogger;
+	/**
+	 * Only consulted when the logger is first created, and cleared to null right after.
+	 */
+	static String loggerName;
+	private static final char[] _jsp_string4;
+	private static final char[] _jsp_string5;
+	private static final char[] _jsp_string6;
+	private static final char[] _jsp_string7;
+	private static final char[] _jsp_string8;
+	private static final char[] _jsp_string9;
+	private static final char[] _jsp_string10;
+	private static final char[] _jsp_string11;
+	private static final char[] _jsp_string12;
+	private static final char[] _jsp_string13;
+	private static final char[] _jsp_string14;
+	private static final char[] _jsp_string15;
+	private static final char[] _jsp_string16;
+	private static final char[] _jsp_string17;
+	private static final char[] _jsp_string18;
+	private static final char[] _jsp_string19;
+	private static final char[] _jsp_string20;
+	private static final char[] _jsp_string21;
+	private static final char[] _jsp_string22;
+	private static final char[] _jsp_string23;
+	private static final char[] _jsp_string24;
+	private static final char[] _jsp_string25;
+	private static final char[] _jsp_string26;
+	private static final char[] _jsp_string27;
+	private static final char[] _jsp_string28;
+	private static final char[] _jsp_string29;
+	private static final char[] _jsp_string30;
+	private static final char[] _jsp_string31;
+	private static final char[] _jsp_string32;
+	private static final char[] _jsp_string33;
+	private static final char[] _jsp_string34;
+	private static final char[] _jsp_string35;
+	private static final char[] _jsp_string36;
+	private static final char[] _jsp_string37;
+	private static final char[] _jsp_string38;
+	private static final char[] _jsp_string39;
+	private static final char[] _jsp_string40;
+	private static final char[] _jsp_string41;
+	private static final char[] _jsp_string42;
+	private static final char[] _jsp_string43;
+	private static final char[] _jsp_string44;
+	private static final char[] _jsp_string45;
+	private static final char[] _jsp_string46;
+	private static final char[] _jsp_string47;
+	private static final char[] _jsp_string48;
+	private static final char[] _jsp_string49;
+	private static final char[] _jsp_string50;
+	private static final char[] _jsp_string51;
+	private static final char[] _jsp_string52;
+	private static final char[] _jsp_string53;
+	private static final char[] _jsp_string54;
+	private static final char[] _jsp_string55;
+	private static final char[] _jsp_string56;
+	private static final char[] _jsp_string57;
+	private static final char[] _jsp_string58;
+	private static final char[] _jsp_string59;
+	private static final char[] _jsp_string60;
+	private static final char[] _jsp_string61;
+	private static final char[] _jsp_string62;
+	private static final char[] _jsp_string63;
+	private static final char[] _jsp_string64;
+	private static final char[] _jsp_string65;
+	private static final char[] _jsp_string66;
+	private static final char[] _jsp_string67;
+	private static final char[] _jsp_string68;
+	private static final char[] _jsp_string69;
+	private static final char[] _jsp_string70;
+	private static final char[] _jsp_string71;
+	private static final char[] _jsp_string72;
+	private static final char[] _jsp_string73;
+	private static final char[] _jsp_string74;
+	private static final char[] _jsp_string75;
+	private static final char[] _jsp_string76;
+	private static final char[] _jsp_string77;
+	private static final char[] _jsp_string78;
+	private static final char[] _jsp_string79;
+	private static final char[] _jsp_string80;
+	private static final char[] _jsp_string81;
+	private static final char[] _jsp_string82;
+	private static final char[] _jsp_string83;
+	private static final char[] _jsp_string84;
+	private static final char[] _jsp_string85;
+	private static final char[] _jsp_string86;
+	private static final char[] _jsp_string87;
+	private static final char[] _jsp_string88;
+	private static final char[] _jsp_string89;
+	private static final char[] _jsp_string90;
+	private static final char[] _jsp_string91;
+	private static final char[] _jsp_string92;
+	private static final char[] _jsp_string93;
+	private static final char[] _jsp_string94;
+	private static final char[] _jsp_string95;
+	private static final char[] _jsp_string96;
+	private static final char[] _jsp_string97;
+	private static final char[] _jsp_string98;
+	private static final char[] _jsp_string99;
+	private static final char[] _jsp_string100;
+	private static final char[] _jsp_string101;
+	private static final char[] _jsp_string102;
+	private static final char[] _jsp_string103;
+	private static final char[] _jsp_string104;
+	private static final char[] _jsp_string105;
+	private static final char[] _jsp_string106;
+	private static final char[] _jsp_string107;
+	private static final char[] _jsp_string108;
+	private static final char[] _jsp_string109;
+	private static final char[] _jsp_string110;
+	private static final char[] _jsp_string111;
+	private static final char[] _jsp_string112;
+	private static final char[] _jsp_string113;
+	private static final char[] _jsp_string114;
+	private static final char[] _jsp_string115;
+	private static final char[] _jsp_string116;
+	private static final char[] _jsp_string117;
+	private static final char[] _jsp_string118;
+	private static final char[] _jsp_string119;
+	private static final char[] _jsp_string120;
+	private static final char[] _jsp_string121;
+	private static final char[] _jsp_string122;
+	private static final char[] _jsp_string123;
+	private static final char[] _jsp_string124;
+	private static final char[] _jsp_string125;
+	private static final char[] _jsp_string126;
+	private static final char[] _jsp_string127;
+	private static final char[] _jsp_string128;
+	private static final char[] _jsp_string129;
+	private static final char[] _jsp_string130;
+	private static final char[] _jsp_string131;
+	private static final char[] _jsp_string132;
+	private static final char[] _jsp_string133;
+	private static final char[] _jsp_string134;
+	private static final char[] _jsp_string135;
+	private static final char[] _jsp_string136;
+	private static final char[] _jsp_string137;
+	private static final char[] _jsp_string138;
+	private static final char[] _jsp_string139;
+	private static final char[] _jsp_string140;
+	private static final char[] _jsp_string141;
+	private static final char[] _jsp_string142;
+	private static final char[] _jsp_string143;
+	private static final char[] _jsp_string144;
+	private static final char[] _jsp_string145;
+	private static final char[] _jsp_string146;
+	private static final char[] _jsp_string147;
+	private static final char[] _jsp_string148;
+	private static final char[] _jsp_string149;
+	private static final char[] _jsp_string150;
+	private static final char[] _jsp_string151;
+	private static final char[] _jsp_string152;
+	private static final char[] _jsp_string153;
+	private static final char[] _jsp_string154;
+	private static final char[] _jsp_string155;
+	private static final char[] _jsp_string156;
+	private static final char[] _jsp_string157;
+	private static final char[] _jsp_string158;
+	private static final char[] _jsp_string159;
+	private static final char[] _jsp_string160;
+	private static final char[] _jsp_string161;
+	private static final char[] _jsp_string162;
+	private static final char[] _jsp_string163;
+	private static final char[] _jsp_string164;
+	private static final char[] _jsp_string165;
+	private static final char[] _jsp_string166;
+	private static final char[] _jsp_string167;
+	private static final char[] _jsp_string168;
+	private static final char[] _jsp_string169;
+	private static final char[] _jsp_string170;
+	private static final char[] _jsp_string171;
+	private static final char[] _jsp_string172;
+	private static final char[] _jsp_string173;
+	private static final char[] _jsp_string174;
+	private static final char[] _jsp_string175;
+	private static final char[] _jsp_string176;
+	private static final char[] _jsp_string177;
+	private static final char[] _jsp_string178;
+	private static final char[] _jsp_string179;
+	private static final char[] _jsp_string180;
+	private static final char[] _jsp_string181;
+	private static final char[] _jsp_string182;
+	private static final char[] _jsp_string183;
+	private static final char[] _jsp_string184;
+	private static final char[] _jsp_string185;
+	private static final char[] _jsp_string186;
+	private static final char[] _jsp_string187;
+	private static final char[] _jsp_string188;
+	private static final char[] _jsp_string189;
+	private static final char[] _jsp_string190;
+	private static final char[] _jsp_string191;
+	private static final char[] _jsp_string192;
+	private static final char[] _jsp_string193;
+	private static final char[] _jsp_string194;
+	private static final char[] _jsp_string195;
+	private static final char[] _jsp_string196;
+	private static final char[] _jsp_string197;
+	private static final char[] _jsp_string198;
+	private static final char[] _jsp_string199;
+	private static final char[] _jsp_string200;
+	private static final char[] _jsp_string201;
+	private static final char[] _jsp_string202;
+	private static final char[] _jsp_string203;
+	private static final char[] _jsp_string204;
+	private static final char[] _jsp_string205;
+	private static final char[] _jsp_string206;
+	private static final char[] _jsp_string207;
+	private static final char[] _jsp_string208;
+	private static final char[] _jsp_string209;
+	private static final char[] _jsp_string210;
+	private static final char[] _jsp_string211;
+	private static final char[] _jsp_string212;
+	private static final char[] _jsp_string213;
+	private static final char[] _jsp_string214;
+	private static final char[] _jsp_string215;
+	private static final char[] _jsp_string216;
+	private static final char[] _jsp_string217;
+	private static final char[] _jsp_string218;
+	private static final char[] _jsp_string219;
+	private static final char[] _jsp_string220;
+	private static final char[] _jsp_string221;
+	private static final char[] _jsp_string222;
+	private static final char[] _jsp_string223;
+	private static final char[] _jsp_string224;
+	private static final char[] _jsp_string225;
+	private static final char[] _jsp_string226;
+	private static final char[] _jsp_string227;
+	private static final char[] _jsp_string228;
+	private static final char[] _jsp_string229;
+	private static final char[] _jsp_string230;
+	private static final char[] _jsp_string231;
+	private static final char[] _jsp_string232;
+	private static final char[] _jsp_string233;
+	private static final char[] _jsp_string234;
+	private static final char[] _jsp_string235;
+	private static final char[] _jsp_string236;
+	private static final char[] _jsp_string237;
+	private static final char[] _jsp_string238;
+	private static final char[] _jsp_string239;
+	private static final char[] _jsp_string240;
+	private static final char[] _jsp_string241;
+	private static final char[] _jsp_string242;
+	private static final char[] _jsp_string243;
+	private static final char[] _jsp_string244;
+	private static final char[] _jsp_string245;
+	private static final char[] _jsp_string246;
+	private static final char[] _jsp_string247;
+	private static final char[] _jsp_string248;
+	private static final char[] _jsp_string249;
+	private static final char[] _jsp_string250;
+	private static final char[] _jsp_string251;
+	private static final char[] _jsp_string252;
+	private static final char[] _jsp_string253;
+	private static final char[] _jsp_string254;
+	private static final char[] _jsp_string255;
+	private static final char[] _jsp_string256;
+	private static final char[] _jsp_string257;
+	private static final char[] _jsp_string258;
+	private static final char[] _jsp_string259;
+	private static final char[] _jsp_string260;
+	private static final char[] _jsp_string261;
+	private static final char[] _jsp_string262;
+	private static final char[] _jsp_string263;
+
+	// Creates the shared "JSP.<name>" logger once; the pending name is then cleared.
+	static synchronized void initializeLogger() {
+		// Callers reach this after their own unlocked null check, so the check is repeated here
+		// under the class lock. That way only the first caller creates the logger, and later calls
+		// keep it.
+		if (jspLogger != null) {
+			return;
+		}
+		// A null loggerName falls back to "unknown". For example, a loggerName of "x" gives the
+		// logger "JSP.x", and null gives "JSP.unknown". log4j returns the same logger for the same
+		// name.
+		jspLogger = Logger.getLogger(new StringBuilder("JSP.").append(loggerName != null ? loggerName : "unknown")
+				.toString());
+		// The guard keeps the message from being built when DEBUG is off for this logger.
+		if (jspLogger.isDebugEnabled()) {
+			jspLogger.debug(new StringBuilder("Established static reference to logger ").append(jspLogger.getName())
+					.append(" at level ").append(jspLogger.getLevel()).toString());
+		}
+		// The name is read only on first creation. Once jspLogger is set, the early return means
+		// any later value put in loggerName never changes the logger name.
+		loggerName = null;
+	}
+
+	/**
+	 * Unlike logToFacility, this always calls the synchronized initializeLogger, so every call
+	 * takes the class lock, even once the logger exists.
+	 */
+	static Logger getLogger() {
+		initializeLogger();
+		return jspLogger;
+	}
+
+	/**
+	 * Each one-argument helper passes a null Throwable to its two-argument form, which forwards to
+	 * logToFacility with a fixed level.
+	 */
+	static void trace(Object o) {
+		trace(o, null);
+	}
+
+	/**
+	 * TRACE messages go out only if the logger's effective level allows TRACE.
+	 */
+	static void trace(Object o, Throwable e) {
+		logToFacility(Level.TRACE, o, e);
+	}
+
+	static void debug(Object o) {
+		debug(o, null);
+	}
+
+	static void debug(Object o, Throwable e) {
+		logToFacility(Level.DEBUG, o, e);
+	}
+
+	static void info(Object o) {
+		info(o, null);
+	}
+
+	static void info(Object o, Throwable e) {
+		logToFacility(Level.INFO, o, e);
+	}
+
+	static void warn(Object o) {
+		warn(o, null);
+	}
+
+	static void warn(Object o, Throwable e) {
+		logToFacility(Level.WARN, o, e);
+	}
+
+	static void error(Object o) {
+		error(o, null);
+	}
+
+	static void error(Object o, Throwable e) {
+		logToFacility(Level.ERROR, o, e);
+	}
+
+	static void fatal(Object o) {
+		fatal(o, null);
+	}
+
+	static void fatal(Object o, Throwable e) {
+		logToFacility(Level.FATAL, o, e);
+	}
+
+	static void logToFacility(Level level, Object o, Throwable e) {
+		// This null check runs without the lock, so logging calls only enter the synchronized
+		// initializeLogger while the logger is still unset. After that they go straight to log().
+		if (jspLogger == null) {
+			initializeLogger();
+		}
+		// The one-argument helpers pass a null Throwable. log4j then writes the message with no
+		// stack trace.
+		jspLogger.log(level, o, e);
+	}
+
+	/**
+	 * Only TRACE and INFO have a check here. Other levels are logged through their helpers without
+	 * a matching query.
+	 */
+	static boolean isTraceEnabled() {
+		return isEnabledFor(Level.TRACE);
+	}
+
+	static boolean isInfoEnabled() {
+		return isEnabledFor(Level.INFO);
+	}
+
+}

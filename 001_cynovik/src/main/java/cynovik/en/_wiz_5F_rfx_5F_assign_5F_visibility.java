@@ -1,0 +1,308 @@
+package cynovik.en;
+import com.fendano.Utility.EPASSConfig;
+import com.melnenix.utility.configuration.ConfigComment;
+import com.melnenix.utility.configuration.ConfigDataType;
+import com.melnenix.utility.configuration.ConfigDefault;
+import com.melnenix.utility.configuration.ConfigKey;
+import com.ibm.ws.jsp.runtime.HttpJspBase;
+import com.ibm.ws.jsp.runtime.JspClassInformation;
+import com.ibm.wsspi.webcontainer.annotation.AnnotationHelper;
+
+import javax.el.ExpressionFactory;
+import javax.servlet.jsp.JspFactory;
+
+import org.apache.jasper.runtime.ProtectedFunctionMapper;
+import org.apache.log4j.Logger;
+
+/**
+ * Serves one page; the container can ask it for its dependants, version text and debug flag
+ * through JspClassInformation.
+ */
+public final class _wiz_5F_rfx_5F_assign_5F_visibility extends HttpJspBase
+        implements JspClassInformation {
+
+    /**
+     * Fetched once when the class loads and shared by all instances.
+     */
+    private static final JspFactory _jspxFactory = JspFactory.getDefaultFactory();
+
+    /**
+     * Thirteen slots, each null until assigned.
+     */
+    private static String[] _jspx_dependants = new String[13];
+
+    /**
+     * Per instance and null until assigned.
+     */
+    private AnnotationHelper _jspx_iaHelper;
+
+    /**
+     * Static and unset here, so getVersionInformation returns null and isDebugClassFile returns
+     * false until they are assigned.
+     */
+    private static String _jspx_classVersion;
+    private static boolean _jspx_isDebugClassFile;
+
+    /**
+     * Returns the static array itself, not a copy, so a write into it by a caller changes it for
+     * every instance.
+     */
+    public String[] getDependants() {
+        return _jspx_dependants;
+    }
+
+    @Override
+    public String getVersionInformation() {
+        return _jspx_classVersion;
+    }
+
+    @Override
+    public boolean isDebugClassFile() {
+        return _jspx_isDebugClassFile;
+    }
+
+    /**
+     * Per instance and false at construction.
+     */
+    private boolean _jspx_isJspInited = false;
+
+    // Static template text chunks written out by the page
+    private static final char[] _jsp_string1;
+
+    /**
+     * Like every _jsp_stringN field, final with no initializer, so each has to be assigned exactly
+     * once during static initialization; a missing or second assignment won't compile.
+     */
+    private static final char[] _jsp_string2;
+    private static final char[] _jsp_string3;
+    private static final char[] _jsp_string4;
+    // BEGIN: Lazy Logger Construction
+    private static final String LAZY_LOGGER_CONSTRUCTION_DEFAULT = "true";
+
+    /**
+     * Looked up as a boolean key in SystemConfig.properties, with the default given above.
+     */
+    @ConfigKey(propertyFile = "SystemConfig.properties", type = ConfigDataType.BOOLEAN)
+    @ConfigDefault(LAZY_LOGGER_CONSTRUCTION_DEFAULT)
+    @ConfigComment("Enable/Disable lazy Logger construction for JSPs.")
+    static final String LAZY_LOGGER_CONSTRUCTION = "jsp.lazy.logger.construction";
+
+    /**
+     * Read once per instance when the page object is constructed, so a later change to the setting
+     * only reaches instances created after it. The fallback, Boolean.parseBoolean("true"),
+     * evaluates to true.
+     */
+    boolean lazyLoggerConstruction = EPASSConfig.getInstance()
+            .getBooleanParameter(LAZY_LOGGER_CONSTRUCTION, Boolean.parseBoolean(LAZY_LOGGER_CONSTRUCTION_DEFAULT));
+    /**
+     * Static, unlike the per-instance flag above, so every instance shares one logger and one
+     * name; both stay null until assigned, and a reader has to allow for that.
+     */
+    static Logger jspLogger;
+    static String loggerName;
+    // END: Lazy Logger Construction
+
+    private static final char[] _jsp_string5;
+    private static final char[] _jsp_string6;
+    private static final char[] _jsp_string7;
+    private static final char[] _jsp_string8;
+    private static final char[] _jsp_string9;
+    private static final char[] _jsp_string10;
+    private static final char[] _jsp_string11;
+    private static final char[] _jsp_string12;
+    private static final char[] _jsp_string13;
+    private static final char[] _jsp_string14;
+    private static final char[] _jsp_string15;
+    private static final char[] _jsp_string16;
+    private static final char[] _jsp_string17;
+    private static final char[] _jsp_string18;
+    private static final char[] _jsp_string19;
+    private static final char[] _jsp_string20;
+    private static final char[] _jsp_string21;
+    private static final char[] _jsp_string22;
+    private static final char[] _jsp_string23;
+    private static final char[] _jsp_string24;
+    private static final char[] _jsp_string25;
+    private static final char[] _jsp_string26;
+    private static final char[] _jsp_string27;
+    private static final char[] _jsp_string28;
+    private static final char[] _jsp_string29;
+    private static final char[] _jsp_string30;
+    private static final char[] _jsp_string31;
+    private static final char[] _jsp_string32;
+    private static final char[] _jsp_string33;
+    private static final char[] _jsp_string34;
+    private static final char[] _jsp_string35;
+    private static final char[] _jsp_string36;
+    private static final char[] _jsp_string37;
+    private static final char[] _jsp_string38;
+    private static final char[] _jsp_string39;
+    private static final char[] _jsp_string40;
+    private static final char[] _jsp_string41;
+    private static final char[] _jsp_string42;
+    private static final char[] _jsp_string43;
+    private static final char[] _jsp_string44;
+    private static final char[] _jsp_string45;
+    private static final char[] _jsp_string46;
+    private static final char[] _jsp_string47;
+    private static final char[] _jsp_string48;
+    private static final char[] _jsp_string49;
+    private static final char[] _jsp_string50;
+    private static final char[] _jsp_string51;
+    private static final char[] _jsp_string52;
+    private static final char[] _jsp_string53;
+    private static final char[] _jsp_string54;
+    private static final char[] _jsp_string55;
+    private static final char[] _jsp_string56;
+    private static final char[] _jsp_string57;
+    private static final char[] _jsp_string58;
+    private static final char[] _jsp_string59;
+    private static final char[] _jsp_string60;
+    private static final char[] _jsp_string61;
+    private static final char[] _jsp_string62;
+    private static final char[] _jsp_string63;
+    private static final char[] _jsp_string64;
+    private static final char[] _jsp_string65;
+    private static final char[] _jsp_string66;
+    private static final char[] _jsp_string67;
+    private static final char[] _jsp_string68;
+    private static final char[] _jsp_string69;
+    private static final char[] _jsp_string70;
+    private static final char[] _jsp_string71;
+    private static final char[] _jsp_string72;
+    private static final char[] _jsp_string73;
+    private static final char[] _jsp_string74;
+    private static final char[] _jsp_string75;
+    private static final char[] _jsp_string76;
+    private static final char[] _jsp_string77;
+    private static final char[] _jsp_string78;
+    private static final char[] _jsp_string79;
+    private static final char[] _jsp_string80;
+    private static final char[] _jsp_string81;
+    private static final char[] _jsp_string82;
+    private static final char[] _jsp_string83;
+    private static final char[] _jsp_string84;
+    private static final char[] _jsp_string85;
+    private static final char[] _jsp_string86;
+    private static final char[] _jsp_string87;
+    private static final char[] _jsp_string88;
+    private static final char[] _jsp_string89;
+    private static final char[] _jsp_string90;
+    private static final char[] _jsp_string91;
+    private static final char[] _jsp_string92;
+    private static final char[] _jsp_string93;
+    private static final char[] _jsp_string94;
+    private static final char[] _jsp_string95;
+    private static final char[] _jsp_string96;
+    private static final char[] _jsp_string97;
+    private static final char[] _jsp_string98;
+    private static final char[] _jsp_string99;
+    private static final char[] _jsp_string100;
+    private static final char[] _jsp_string101;
+    private static final char[] _jsp_string102;
+    private static final char[] _jsp_string103;
+    private static final char[] _jsp_string104;
+    private static final char[] _jsp_string105;
+    private static final char[] _jsp_string106;
+    private static final char[] _jsp_string107;
+    private static final char[] _jsp_string108;
+    private static final char[] _jsp_string109;
+    private static final char[] _jsp_string110;
+    private static final char[] _jsp_string111;
+    private static final char[] _jsp_string112;
+    private static final char[] _jsp_string113;
+    private static final char[] _jsp_string114;
+    private static final char[] _jsp_string115;
+    private static final char[] _jsp_string116;
+    private static final char[] _jsp_string117;
+    private static final char[] _jsp_string118;
+    private static final char[] _jsp_string119;
+    private static final char[] _jsp_string120;
+    private static final char[] _jsp_string121;
+    private static final char[] _jsp_string122;
+    private static final char[] _jsp_string123;
+    private static final char[] _jsp_string124;
+    private static final char[] _jsp_string125;
+    private static final char[] _jsp_string126;
+    private static final char[] _jsp_string127;
+    private static final char[] _jsp_string128;
+    private static final char[] _jsp_string129;
+    private static final char[] _jsp_string130;
+    private static final char[] _jsp_string131;
+    private static final char[] _jsp_string132;
+    private static final char[] _jsp_string133;
+    private static final char[] _jsp_string134;
+    private static final char[] _jsp_string135;
+    private static final char[] _jsp_string136;
+    private static final char[] _jsp_string137;
+    private static final char[] _jsp_string138;
+    private static final char[] _jsp_string139;
+    private static final char[] _jsp_string140;
+    private static final char[] _jsp_string141;
+    private static final char[] _jsp_string142;
+    private static final char[] _jsp_string143;
+    private static final char[] _jsp_string144;
+    private static final char[] _jsp_string145;
+    private static final char[] _jsp_string146;
+    private static final char[] _jsp_string147;
+    private static final char[] _jsp_string148;
+    private static final char[] _jsp_string149;
+    private static final char[] _jsp_string150;
+    private static final char[] _jsp_string151;
+    private static final char[] _jsp_string152;
+    private static final char[] _jsp_string153;
+    private static final char[] _jsp_string154;
+    private static final char[] _jsp_string155;
+    private static final char[] _jsp_string156;
+    private static final char[] _jsp_string157;
+    private static final char[] _jsp_string158;
+    private static final char[] _jsp_string159;
+    private static final char[] _jsp_string160;
+    private static final char[] _jsp_string161;
+    private static final char[] _jsp_string162;
+    private static final char[] _jsp_string163;
+    private static final char[] _jsp_string164;
+    private static final char[] _jsp_string165;
+    private static final char[] _jsp_string166;
+    private static final char[] _jsp_string167;
+    private static final char[] _jsp_string168;
+    private static final char[] _jsp_string169;
+    private static final char[] _jsp_string170;
+    private static final char[] _jsp_string171;
+    private static final char[] _jsp_string172;
+    private static final char[] _jsp_string173;
+    private static final char[] _jsp_string174;
+    private static final char[] _jsp_string175;
+    private static final char[] _jsp_string176;
+    private static final char[] _jsp_string177;
+    private static final char[] _jsp_string178;
+    private static final char[] _jsp_string179;
+
+    static final String RFP_TAB_NAME = "rfp_tab";
+    /**
+     * Being final with no initializer, this must be assigned exactly once during static
+     * initialization, or the class won't compile.
+     */
+    static final Integer DEFAULT_RFP_TAB_VALUE;
+
+    /**
+     * These numeric levels differ from ITEM_APPROVAL_LEVEL and QUESTION_APPROVAL_LEVEL below only
+     * in letter case: the lower-case names hold 1 and 2, the upper-case names hold text keys.
+     */
+    static final int question_approval_level = 1;
+    static final int item_approval_level = 2;
+
+    static final String ITEM_APPROVAL_LEVEL = "item_approval_level";
+    static final String QUESTION_APPROVAL_LEVEL = "question_approval_level";
+    static final String ORIGINAL_APPROVAL_LEVEL = "original_approval_level";
+    static final String ORIGINAL_SELECTED_IDS = "originalSelectedIds";
+
+    /**
+     * Per instance and null until assigned.
+     */
+    private ExpressionFactory _el_expressionfactory;
+    /**
+     * Static, shared by all instances, and null until assigned.
+     */
+    private static ProtectedFunctionMapper _jspx_fnmap;
+}

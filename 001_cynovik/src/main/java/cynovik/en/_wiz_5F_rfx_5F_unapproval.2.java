@@ -1,0 +1,438 @@
+package cynovik.en;
+
+import com.fendano.Utility.EPASSConfig;
+import com.ibm.ws.jsp.runtime.HttpJspBase;
+import com.ibm.ws.jsp.runtime.JspClassInformation;
+import org.apache.log4j.Logger;
+
+/**
+ * This page class writes all of its markup and script from static char-array fragments, with
+ * request values placed between consecutive fragments. Every fragment and flag is built once, when
+ * the class is initialized, so all requests and threads share the same text.
+ */
+public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspClassInformation
+{
+
+  /**
+   * Set only in the last static block. Until that block finishes, these three hold their defaults:
+   * null, null and false.
+   */
+  private static String[] _jspx_dependants;
+  private static String _jspx_classVersion;
+  private static boolean _jspx_isDebugClassFile;
+  /**
+   * The fragment references are final, but the arrays stay writable. Changing any element would
+   * alter the output of every later request on every thread, so the fragments are only ever read.
+   */
+  private static final char _jsp_string1[] = "\n\n".toCharArray();
+  private static final char _jsp_string2[] = "\n".toCharArray();
+  private static final char _jsp_string3[] = " \n".toCharArray();
+  /**
+   * Both are static and start as null, and nothing in this class assigns them. Any code that uses
+   * jspLogger has to allow for null.
+   */
+  static Logger jspLogger = null;
+  static String loggerName = null;
+  private static final char _jsp_string4[] = "\n\n\n".toCharArray();
+  private static final char _jsp_string5[] = "\n\t\t\t".toCharArray();
+  private static final char _jsp_string6[] = "\n\t\t".toCharArray();
+  private static final char _jsp_string7[] = "\n\t\t\t\t".toCharArray();
+  /**
+   * The value written between this fragment and the next ends up inside a double-quoted script
+   * string. The result is valid script only when that value has no bare double quote or line
+   * break. The same holds for every fragment that ends with an opening quote closed by the next
+   * one.
+   */
+  private static final char _jsp_string8[] = "\n\n<SCRIPT>\nvar PAGE_HREF = location.href;\nvar CONTEXT_PATH = \"".toCharArray();
+  private static final char _jsp_string9[] = "\";\nvar DEFAULT = \"".toCharArray();
+  private static final char _jsp_string10[] = "\";\n//alert(\"PAGE_HREF=\"+PAGE_HREF);\n</SCRIPT>\n<SCRIPT>".toCharArray();
+  private static final char _jsp_string11[] = "</SCRIPT>\n".toCharArray();
+  private static final char _jsp_string12[] = "\n<SCRIPT LANGUAGE=\"JavaScript\" SRC=\"".toCharArray();
+  private static final char _jsp_string13[] = "ep_req.js\"></SCRIPT>\n<SCRIPT LANGUAGE=\"JavaScript\" SRC=\"".toCharArray();
+  private static final char _jsp_string14[] = "dimensions_utility.js\"></SCRIPT>\n<SCRIPT>".toCharArray();
+  private static final char _jsp_string15[] = "</SCRIPT>\n<script language=\"javascript\" src=\"".toCharArray();
+  private static final char _jsp_string16[] = "rollover.js\"></script>\n\n".toCharArray();
+  private static final char _jsp_string17[] = "\n\n<link rel=\"stylesheet\" type=\"text/css\" href=\"".toCharArray();
+  private static final char _jsp_string18[] = "/dhtml_lib/js/dojo/dijit/themes/claro/claro.css\">\n\n<script type=\"text/javascript\" src=\"".toCharArray();
+  private static final char _jsp_string19[] = "/dhtml_lib/js/util/oo.js\"></script>\n<script type=\"text/javascript\" src=\"".toCharArray();
+  private static final char _jsp_string20[] = "/dhtml_lib/js/util/util.js\"></script>\n<script>\n\n    var chartRenderType = \"canvas,svg,silverlight,vml\";//Use canvas to avoid the svg iframe issues\n    if(Util.isIE){\n    \t\n    \tchartRenderType = \"svg,vml,canvas\";// svg is first priority\n    }\n \tdojoConfig = {\n\t    \tbaseUrl: \"".toCharArray();
+  private static final char _jsp_string21[] = "/dhtml_lib/js/dojo\",\n\t        packages: [\n\t            {\n\t                name: \"dojo\",\n\t                location: \"dojo\"\n\t            }, \n\t            {\n\t            \tname: \"dijit\",\n\t            \tlocation: \"dijit\"\n\t            },\n\t            {\n\t            \tname: \"dojox\",\n\t            \tlocation:\"dojox\"\n\t            },\n\t            // local app package\n\t            {\n\t                name: \"app\",\n\t                location: \"app\"\n\t            }\t            \n\t        ],\n\t        //async: true,\n\t        gfxRenderer: chartRenderType \n\t    };\n</script>\n<script src=\"".toCharArray();
+  private static final char _jsp_string22[] = "/dhtml_lib/js/dojo/app/dojo.js\"></script>\n\n<script type='text/javascript'>\n\trequire([\"dijit/Tooltip\"]);\n</script>\n\n<script type=\"text/javascript\" src=\"".toCharArray();
+  private static final char _jsp_string23[] = "/dhtml_lib/js/ext/jquery/jquery.js\"></script>\n<script type=\"text/javascript\" src=\"".toCharArray();
+  private static final char _jsp_string24[] = "/dhtml_lib/js/ext/jquery/jquery.corner.js\"></script>\n<script type=\"text/javascript\" src=\"".toCharArray();
+  private static final char _jsp_string25[] = "/dhtml_lib/js/ext/jquery/jquery.hotkeys-0.7.9.min.js\"></script>\n\n".toCharArray();
+  /**
+   * resetHiddenFields copies an original value back only into elements whose type is hidden,
+   * turning it into a string with "" +. Other field types are left to the form's own reset.
+   */
+  private static final char _jsp_string26[] = "\n<script type=\"text/javascript\">\n\t//ESP-44709:Firefox change, firefox does not reset hidden fields by default    \n\tfunction resetHiddenFields(form,monitoredFields)\n\t{\t\n\t\n\t\tfor( var ct in monitoredFields )\n\t\t{\t\n\t\t\tif( typeof( monitoredFields[ ct ] ) != 'undefined' && typeof( frm.elements[ct] ) != 'undefined' &&\n\t\t\t   form.elements[ct].type == 'hidden')\t\t\t    \n\t\t\t   {\t\t\t\t\n\t\t\t\t\tvar originalVal = \"\" + monitoredFields[ct] ;\n\t\t\t\t \tform.elements[ct].value = originalVal; \n\t\t\t\t}\n\t\t}\n\t}\n\t\n\t// function to remove all the error messages on reset\n\tfunction removeAllError()\n\t{\t\n\t\t// We already have implemented function to remove all errors, using that. Fix for ESP-54368.\n\t\tclearAllErrors();\n\t}\n\t    \n</script>\n\n\n".toCharArray();
+  private static final char _jsp_string27[] = "\n\n<script type=\"text/javascript\">\n\nvar keyOpenZissou = function(evt){\n        evt = (typeof evt != 'undefined') ? evt : event;\n        var key = (navigator.appName == \"Netscape\") ? evt.which : evt.keyCode;\n\n        if (navigator.appName == \"Netscape\" && key != 6 /* crazy IE/Chrome */) {\n            if (evt.shiftKey && evt.ctrlKey && key == 70 ) {\n                top.Zissou.show();\n            }\n        } else {\n            if (evt.shiftKey && evt.ctrlKey && key == 6 /* crazy IE/Chrome */) {\n                top.Zissou.show();\n            }\n        }\n};\n\nUtil.addEvent( document, \"keypress\", keyOpenZissou );\n\n//\n// Fix IE8 short-cut. Works with FireFox too. ctrl+shift+v will be the new shortcut.\n//\nvar keyOpenZissou_IE8_Fix = function(evt){ try {\n    top.Zissou.show();\n    return Util.cancelBubble(evt);\n} catch(e){/* if this fails show no error */ } };\n\n$(document).bind('keydown', 'ctrl+shift+v', keyOpenZissou_IE8_Fix);\n\n</script>\n".toCharArray();
+  private static final char _jsp_string28[] = "\n<script type=\"text/javascript\">\n    NAV_alert = function(){}; // hide nav error msgs for supplier preview mode.\n\n    function doSupplierPreviewMode() {\n        alert( \"".toCharArray();
+  private static final char _jsp_string29[] = "\");\n    }\n</script>\n".toCharArray();
+  private static final char _jsp_string30[] = "\n<SCRIPT LANGUAGE=\"JavaScript\" SRC='".toCharArray();
+  private static final char _jsp_string31[] = "nav.js'></SCRIPT>\n<script language=\"javascript\" src=\"".toCharArray();
+  private static final char _jsp_string32[] = "session_timeout_client.js\"></script>\n\n<script>\n\t// ESP-53631, new suite session management will replace the old session timeout component\n\t//var sessionTimeoutClient = new SessionTimeoutClient();\n</script>\n".toCharArray();
+  private static final char _jsp_string33[] = "\n<html lang=\"".toCharArray();
+  private static final char _jsp_string34[] = "\">\n<HEAD>\n<TITLE>".toCharArray();
+  private static final char _jsp_string35[] = "</TITLE>\n<link rel=\"stylesheet\" href=\"".toCharArray();
+  private static final char _jsp_string36[] = "/css/epass.css\" />\n<link rel=\"stylesheet\" type=\"text/css\" href=\"".toCharArray();
+  private static final char _jsp_string37[] = "branding/jsp/branding.jsp\"/>\n<SCRIPT LANGUAGE=\"JavaScript\" SRC='".toCharArray();
+  private static final char _jsp_string38[] = "'></SCRIPT>\n<SCRIPT LANGUAGE=\"JavaScript\" SRC='".toCharArray();
+  private static final char _jsp_string39[] = "'></SCRIPT>\n".toCharArray();
+  private static final char _jsp_string40[] = "'></SCRIPT>\n\n<SCRIPT LANGUAGE=\"JavaScript\">\nvar NAV_LIST='".toCharArray();
+  private static final char _jsp_string41[] = "';\nvar NAV_DEP='".toCharArray();
+  private static final char _jsp_string42[] = ",".toCharArray();
+  private static final char _jsp_string43[] = "';\n\n\t\t\t/**\n\t\t\t\tShow RFI Approve Page\n\t\t\t */\n\t\t\tfunction showRFIApprovePage(approveScope) {\n\t\t\t   ".toCharArray();
+  /**
+   * The text placed between _jsp_string44 and _jsp_string45 is a script condition, not a string.
+   * When it is true and the user cancels the confirm, showRFIApprovePage returns false before any
+   * NAV_Popup call.
+   */
+  private static final char _jsp_string44[] = "\n\t\t\t\tif (".toCharArray();
+  private static final char _jsp_string45[] = ")\n\t\t\t\t{\n\t\t\t\t\tif (!confirm(\"".toCharArray();
+  /**
+   * approveScope is tested against the inserted values one branch at a time, and each match opens
+   * its own 600 by 900 popup. The final else catches every scope not matched before it, so a new
+   * scope needs its own branch ahead of that else.
+   */
+  private static final char _jsp_string46[] = "\"))\n\t\t\t\t\t{\n\t\t\t\t\t\treturn false;\n\t\t\t\t\t}\n\t\t\t\t}\n\n\t\t\t\tif (approveScope == ".toCharArray();
+  private static final char _jsp_string47[] = ")\n\t\t\t\t{\n\t\t\t\t\tNAV_Ctx( top, 'rti');\n \t\t\t\t\tNAV_Popup( top, -1, '".toCharArray();
+  private static final char _jsp_string48[] = "', 600, 900 );\n\t\t\t\t}\n\t\t\t\telse if (approveScope == ".toCharArray();
+  private static final char _jsp_string49[] = ")\n\t\t\t\t{\n \t\t\t\t\tNAV_Popup( top, -1, '".toCharArray();
+  private static final char _jsp_string50[] = "', 600, 900 );\n\t\t\t\t} else if (approveScope == ".toCharArray();
+  private static final char _jsp_string51[] = "', 600, 900 );\n\t\t\t\t} else { //approveScope == EnumType.ApprovalScope.RFQ\n \t\t\t\t\tNAV_Popup( top, -1, '".toCharArray();
+  private static final char _jsp_string52[] = "', 600, 900 );\n\t\t\t\t}\n\t\t\t}\n\n".toCharArray();
+  /**
+   * approvePartner does nothing unless EPASSCheckbox.checkRequired returns true for the inserted
+   * form field and message.
+   */
+  private static final char _jsp_string53[] = "\n\t\t\t/**\n\t\t\t\tapprovePartner\n\t\t\t */\n\t\t\tfunction approvePartner()\n\t\t\t{\n\t\t\t     if( EPASSCheckbox.checkRequired(\n\t\t\t\t \tdocument.".toCharArray();
+  private static final char _jsp_string54[] = ".".toCharArray();
+  private static final char _jsp_string55[] = ",\n\t\t\t\t\t\"".toCharArray();
+  private static final char _jsp_string56[] = "\"))\n\t\t\t\t{\n                    // check config switch and business rules (pending or open) before placing alert\n                    if ( ".toCharArray();
+  /**
+   * invitationUrl is built as base + "&" + name + "=" + value, so the inserted base must already
+   * carry a query string. For example, base "inv.jsp?a=1" with name "x" and value "2" gives
+   * "inv.jsp?a=1&x=2", which opens in a 150 by 550 popup.
+   */
+  private static final char _jsp_string57[] = ") {\n                        var invitationUrl = \"".toCharArray();
+  private static final char _jsp_string58[] = "&\" +\n                            \"".toCharArray();
+  private static final char _jsp_string59[] = "\" + \"=\" + \"".toCharArray();
+  /**
+   * In the else branch, the action field is set, the select lists are hidden and the wait screen
+   * is shown, all before submit is called.
+   */
+  private static final char _jsp_string60[] = "\";\n                        NAV_Popup( top, -1, invitationUrl, 150, 550);\n                    } else {\n                        document.".toCharArray();
+  private static final char _jsp_string61[] = ".value = ".toCharArray();
+  private static final char _jsp_string62[] = "\n                        hideSelectLists();\n                        displayWaitScreenCSSDefault();\n                        document.".toCharArray();
+  /**
+   * checkDeletion returns the confirm result only when the checkbox check passes, and false
+   * otherwise. A caller has to use "return checkDeletion()" in its handler for a false result to
+   * cancel the action.
+   */
+  private static final char _jsp_string63[] = ".submit();\n                    }\n\t\t\t\t}\n\t\t\t}\n\n\t\t\tfunction checkDeletion()\n\t\t\t{\n\t\t\t\tif( EPASSCheckbox.checkRequired(\n\t\t\t\t\tdocument.".toCharArray();
+  private static final char _jsp_string64[] = "\"))\n\t\t\t\t{\n\t\t\t\t\treturn confirm( \"".toCharArray();
+  /**
+   * When var1 equals 'query_' plus the inserted name, the page navigates to var2.
+   */
+  private static final char _jsp_string65[] = "\" );\n\t\t\t\t} else {\n\t\t\t\t\treturn false;\n\t\t\t\t}\n\t\t\t}\n\n    \t\t//-------------------------------------------------------------------------------\n\n\t\t    //When a query search is called it fires an event from frame_search.jsp and the handler reload the the page\n\t\t    //with the query in it\n\t\t    function NAV_HandleEvent(var1, var2)\n\t\t    {\n\n\t\t        if (var1 == 'query_'+'".toCharArray();
+  private static final char _jsp_string66[] = "') {\n        \t\t  if (var2 != null || var2 != \"\" ) {\n        \t\t    location = var2;\n\t\t          }\n        \t\t} else if( var1 == \"".toCharArray();
+  /**
+   * var2 is split on ";", and goToParam is taken only when there are exactly two parts. "dir;p"
+   * gives goToDir "dir" and goToParam "p", while both "dir" and "dir;p;q" give goToParam "".
+   */
+  private static final char _jsp_string67[] = "\" ) {\n\t\t\t   \t\tvar splitted  = var2.split( \";\" );\n\t\t\t   \t\tvar goToDir   = splitted[0];\n\t\t   \t\t\tvar goToParam = (splitted.length == 2)? splitted[1]: \"\";\n\n\t\t        \tif( goToDir.indexOf( '".toCharArray();
+  /**
+   * goToDir takes the first branch only when it starts with one of the two inserted prefixes
+   * (indexOf returns 0). Anything else falls to the else branch.
+   */
+  private static final char _jsp_string68[] = "' ) == 0\n\t\t   \t        \t||\n\t\t\t\t\t\tgoToDir.indexOf( '".toCharArray();
+  private static final char _jsp_string69[] = "' ) == 0\n\t\t\t\t\t  ) {\n                            ".toCharArray();
+  private static final char _jsp_string70[] = "\n                                ".toCharArray();
+  private static final char _jsp_string71[] = "\n                              ".toCharArray();
+  private static final char _jsp_string72[] = "\n\t\t            }\n\n\t\t\t\t\telse {\n\t\t\t\t\t\t".toCharArray();
+  private static final char _jsp_string73[] = "\n\t\t        \t}\n\t\t\t\t}\n\n\t\t\t\telse if( var1 == \"".toCharArray();
+  /**
+   * The two remaining event names both set the action field and submit the same form. They differ
+   * only in whether "true" or "false" is written to the flag field before the submit.
+   */
+  private static final char _jsp_string74[] = "\" ) {\n                    var actionField = document.".toCharArray();
+  private static final char _jsp_string75[] = ";\n                    actionField.value = ".toCharArray();
+  private static final char _jsp_string76[] = ";\n                    document.".toCharArray();
+  private static final char _jsp_string77[] = ".value = \"true\";\n                    document.".toCharArray();
+  private static final char _jsp_string78[] = ".submit();\n                } else if( var1 == \"".toCharArray();
+  private static final char _jsp_string79[] = ".value = \"false\";\n                    document.".toCharArray();
+  /**
+   * submitReset writes the inserted action value and submits straight away, with no confirm.
+   */
+  private static final char _jsp_string80[] = ".submit();\n                }\n\n\t\t    }\n\n            //-------------------------------------------------------------------------------\n            //this is called when the Cancel Search button is clicked\n            function submitReset ()\n            {\n            \tvar actionField = document.".toCharArray();
+  private static final char _jsp_string81[] = ";\n            \tactionField.value = ".toCharArray();
+  private static final char _jsp_string82[] = ";\n            \tdocument.".toCharArray();
+  /**
+   * changeList calls parent.setImage before writing the field value and submitting. It therefore
+   * needs a parent frame that defines setImage, or it throws before the submit.
+   */
+  private static final char _jsp_string83[] = ".submit ();\n\n            }\n            //--------------------------------------------------------------------------------\n\n\t\t\tfunction changeList()\n\t\t\t{\n\t\t\t\tparent.setImage ( ".toCharArray();
+  private static final char _jsp_string84[] = ");\n\t\t\t\tdocument.".toCharArray();
+  private static final char _jsp_string85[] = ".value = '".toCharArray();
+  private static final char _jsp_string86[] = "';\n\t\t\t\tdocument.".toCharArray();
+  private static final char _jsp_string87[] = ".submit();\n\t\t\t}\n            //--------------------------------------------------------------------------------\n".toCharArray();
+  /**
+   * doClose asks the browser to close window.top, the whole top window rather than just this
+   * frame. showInviteSurveyOnlyUserPopup opens the inserted URL in a 500 by 800 popup.
+   */
+  private static final char _jsp_string88[] = "\n            //--------------------------------------------------------------------------------\n\n\t\t\tfunction doClose ()\n\t\t\t{\n\t\t\t\t//parent.close ();\n                window.top.close();\n\t\t\t}\n\n\t\t\tfunction showInviteSurveyOnlyUserPopup()\n\t\t\t{\n\t\t\t\tvar invitationUrl = \"".toCharArray();
+  private static final char _jsp_string89[] = "\";\n\t\t\t\t\t\t\n\t\t\t\tNAV_Popup( top, -1, invitationUrl, 500, 800);\n                        \n\t\t\t\t//alert(\"Under Development\");\n \t\t\t}\n</SCRIPT>\n\n".toCharArray();
+  /**
+   * The body onload calls init(), so some script loaded by the end of body parsing has to define
+   * init or the onload throws.
+   */
+  private static final char _jsp_string90[] = "\n</HEAD>\n\n<body onload=\"javascript:init();\" onResize=\"(new EPASSProcess()).resizeActionBar();\" marginleft=\"0\" marginheight=\"0\" marginwidth=\"1\" rightmargin=\"2\" topmargin=\"0\" leftmargin=\"0\">\n".toCharArray();
+  private static final char _jsp_string91[] = "\n<script language='javascript'>\n// array of RULER_IMG names\n".toCharArray();
+  private static final char _jsp_string92[] = "\n// array of contents to place into cells\n".toCharArray();
+  private static final char _jsp_string93[] = "\n</script>\n".toCharArray();
+  /**
+   * The spacer uses document.write, so it only takes effect while the page is still being parsed.
+   * Whether rulerNames is defined decides which of the two img variants gets the
+   * spacerHeightMarker name and height.
+   */
+  private static final char _jsp_string94[] = "\n\n<script language=\"javascript\">\n// Spacing table to separate Actionbar with Data List\n// if (parent != self ){\ndocument.write(\"<table border='0' width='100%' class='actiontitleborder' cellspacing='0' cellpadding='0'><tr>\");\n\t// if (document.all){\n\tif ( ! ec.isNN4() ){\n\t\tif (typeof(rulerNames) == \"undefined\"){\n\t\t\tdocument.write(\"<td><img name='spacerHeightMarker' src='".toCharArray();
+  private static final char _jsp_string95[] = "blank.gif' width='100%' height='".toCharArray();
+  private static final char _jsp_string96[] = "'></td>\");\n\t\t} else {\n\t\t\tdocument.write(\"<td><img name='spacerHeightMarker' src='".toCharArray();
+  private static final char _jsp_string97[] = "'></td>\");\n\t\t}\n\t}else{\n\tdocument.write(\"<td><img src='".toCharArray();
+  private static final char _jsp_string98[] = "'></td>\");\t\n\t}\ndocument.write(\"</tr></table>\");\n// }\n</script>\n\n".toCharArray();
+  private static final char _jsp_string99[] = "\n\n<table width=\"100%\" cellpadding=0 cellspacing=0 border=0 >\n<FORM name=\"".toCharArray();
+  private static final char _jsp_string100[] = "\" METHOD=\"POST\" ACTION=\"".toCharArray();
+  /**
+   * Hidden input values are written between single quotes, so an inserted value containing a
+   * single quote ends the attribute early.
+   */
+  private static final char _jsp_string101[] = "\" ONSUBMIT=\"\">\n<input type=\"hidden\" name='".toCharArray();
+  private static final char _jsp_string102[] = "' \t\t\t\tvalue='".toCharArray();
+  private static final char _jsp_string103[] = "' >\n<input type=\"hidden\" name='".toCharArray();
+  private static final char _jsp_string104[] = "' \tvalue='".toCharArray();
+  private static final char _jsp_string105[] = "' \t\tvalue='".toCharArray();
+  private static final char _jsp_string106[] = "' >\n<input type=\"hidden\" name=\"".toCharArray();
+  /**
+   * query_result_def is always written empty and is filled in only by script.
+   */
+  private static final char _jsp_string107[] = "\" value=''>\n<input type=\"hidden\" name='query_result_def' \tvalue='' >\n".toCharArray();
+  private static final char _jsp_string108[] = "\n<input type=\"hidden\" name='".toCharArray();
+  private static final char _jsp_string109[] = "'>\n<tr>\n<td colspan=2>\n   ".toCharArray();
+  private static final char _jsp_string110[] = "\n</td>\n</tr>\n\n<tr>\n\t<td class=\"STANDARD_BUTTON\" colspan=\"2\" allign=center>\n\t  <form>\n\t\t<input type=\"button\"  value=\"".toCharArray();
+  private static final char _jsp_string111[] = "\"\n\t\t\t\t onclick=\"javascript: doClose()\" >\n\t  </form>\n\t</td>\n</tr>\n</FORM>\n".toCharArray();
+  private static final char _jsp_string112[] = "\n// format using breaks for displaying the tutorial directions\n<br>\n<br>\n<tr><td>".toCharArray();
+  private static final char _jsp_string113[] = "</td></tr>\n".toCharArray();
+  private static final char _jsp_string114[] = "\n</table>\n".toCharArray();
+  private static final char _jsp_string115[] = "\n\n<SCRIPT LANGUAGE=\"JavaScript\" SRC='".toCharArray();
+  private static final char _jsp_string116[] = "'></SCRIPT>\n\n".toCharArray();
+  /**
+   * Read once, during class initialization, with false passed as the default. A later change to
+   * epass.toolbar.actionGrip is not seen until the class is loaded again. If
+   * EPASSConfig.getInstance() throws here, class initialization fails and every later use of the
+   * class raises NoClassDefFoundError.
+   */
+  private static final boolean TOOLBAR_USE_ACTIONGRIP = EPASSConfig.getInstance().getBooleanParameter("epass.toolbar.actionGrip",false);
+
+  /**
+   * Static field initializers and static blocks run in source order. The three EPASSConfig reads
+   * therefore happen as actionGrip, then activeTabFirst, then useTabImages, all before any
+   * fragment from _jsp_string117 on is built.
+   */
+  static
+  {
+    // Same once-per-load rule as the flag above, with true passed as the default for
+    // activeTabFirst.
+    TOOLBAR_ACTIVETABFIRST = EPASSConfig.getInstance().getBooleanParameter("epass.toolbar.activeTabFirst",true);
+  }
+
+  /**
+   * Same once-per-load rule, with false passed as the default for useTabImages.
+   */
+  private static final boolean TOOLBAR_USETABIMAGES = EPASSConfig.getInstance().getBooleanParameter("epass.toolbar.useTabImages",false);
+
+  static 
+  {
+    _jsp_string117 = "\n ".toCharArray();
+    // smoothResize steps this frame's row share through the 19 values of percentageArray, one step
+    // per 10 ms timeout, which makes 18 rescheduled calls or at least about 180 ms. Every other
+    // frame gets "*". With three frames where this one is second, the first step writes "*,20%,*".
+    // If the parent cannot be read, the catch leaves numframes at 0 and the loop writes nothing.
+    // resetFrames restores the rows captured at load.
+    _jsp_string118 = "\n\n<script language=\"javascript\">\n\n// if (document.all){\nif ( ! ec.isNN4() ){\nvar framename = self.name;   // name of this frame\nvar parentFrame = null;\nvar firstrows = 0;\nvar numframes = 0;\ntry {\n\tparentFrame = parent.name;\t// This is the window that contains the frames being resized\n\tfirstrows = parent.document.body.rows; // rows height values in this frame's parent\n\tnumframes = parent.frames.length;\n} catch (e) {\n}\nvar frameindex;  // the index of this frame within the parent frameset\nvar lastrows;\nvar startVal  = 0;\nvar delayVal  = 10;\nvar mined     = \"*\";\nvar percentageArray = new Array( 20, 30, 40, 50, 60, 65, 70, 72, 74, 76, 78, 80, 81, 82, 83, 84, 85, 86, 100 );\nvar endVal    = percentageArray.length;\n}\n\n//  SCRIPT TO MAXIMIZE THE SELECTED FRAME  (ie only)\n\nfunction smoothResize(){\n// if (document.all){\nif ( ! ec.isNN4() ){\n\tvar percentages = \"\";\n\tfor( i=0 ; i < numframes; ++i )\t{\n\t\tif( parent.frames[i].name == framename ){\n\t\t\tpercentages = percentages + percentageArray[startVal] + \"%\";\n\t\t\tframeindex = i;\n\t\t}else{\n\t\t\tpercentages = percentages + mined;\n\t\t} // end if I know who I am, maximize me\n\n\t\tif( i != (numframes-1) ){\n\t\t\tpercentages = percentages + \",\" ;\n\t\t}// end if not the last frame\n\t}  // end resize loop\n\n\tparent.document.body.rows = percentages;\n\n\tif( startVal + 1 < endVal ){\n\t\tstartVal++;\n\t\tsetTimeout( 'smoothResize()', delayVal );\n\t\t}else{\n\t\t\tfor (ft = 0; ft < numframes; ft++){  // resetting the max icon in the other frames\n\t\t\t\tif (ft != frameindex ){  // don't affect this frame, please.\n\t\t\t\t\tif(parent.frames[ft].showMaxButton){\n\t\t\t\t\tparent.frames[ft].showMaxButton();\n\t\t\t\t\tstartVal = 0;\n\t\t\t\t\t}\n\t\t\t\t}\n\t\t\t}\n\t\t}\n\t}\n}\n\n\nfunction resetFrames(){\n//if (document.all){\nif ( ! ec.isNN4() ){\n\nparent.document.body.rows = firstrows;\n}\n}\n\n</script>\n\n<SCRIPT LANGUAGE='javascript'>\n\nfunction showResetButton(){\n//if (document.all){\nif ( ! ec.isNN4() ){\n\nshowreset = \"<a href='#' onclick='javascript:void resetFrames();showMaxButton()' onMouseOut='RestoreImg()' \"\n + \"onMouseOver=\\\"SwitchImg('document.rfbutton','document.rfbutton','".toCharArray();
+    _jsp_string119 = "btns/ovr/btn_maxframe_ovr.gif')\\\">\"\n + \"<img CLASS='".toCharArray();
+    _jsp_string120 = "' src='".toCharArray();
+    _jsp_string121 = "btns/up/btn_maxframe_sel_up.gif' name='rfbutton' \"\n + \"alt=\\\"".toCharArray();
+    _jsp_string122 = "\\\" title=\\\"".toCharArray();
+    _jsp_string123 = "\\\" border=\\\"0\\\"></a>\";\n\t\t\t// document.all('resizer').innerHTML = showreset;\n\t\t\tec.GetElementById('resizer').innerHTML = showreset;\n\t\t}\n}\n\n</script>\n\n\n<script language=\"javascript\">\n// SCRIPT for adding the \"Maximize\" button if using IE\n\nfunction showMaxButton(){\n    // showmaxbtnlocal can be defined in an individual page and set to 'false' to override the top.showmaxbtn setting\n\tif ((self.name != '".toCharArray();
+    // showMaxButton and showToggleButton draw nothing in three cases. The first is when self.name
+    // equals the inserted name. The second is when top.showmaxbtn or top.showScrollBtn is not the
+    // string 'true'. The third is when a page sets showmaxbtnlocal or showScrollBtnlocal to
+    // anything other than 'true'.
+    _jsp_string124 = "') && (top.showmaxbtn == 'true') &&    // if within frameset and not popup\n            ((typeof(showmaxbtnlocal) == 'undefined') || (showmaxbtnlocal == 'true')) ) {\n\t\tvar showmax = \"<a href='#' onclick='javascript:void showResetButton();smoothResize();' onMouseOut='RestoreImg();' \"\n\t\t+ \" onmouseover=\\\"SwitchImg('document.maxico','document.maxico','img/btns/ovr/btn_maxframe_ovr.gif')\\\"> \"\n\t\t+ \"<img CLASS='".toCharArray();
+    _jsp_string125 = "' name='maxico' src='img/btns/up/btn_maxframe_up.gif' border='0' \"\n\t\t+ \"alt=\\\"".toCharArray();
+    _jsp_string126 = "\\\">\"\n\t\t+ \"</a>\";\n\tec.GetElementById('resizer').innerHTML = showmax;\n\t}\n}\n\nfunction showToggleButton()\n{\n    // showScrollBtnlocal can be defined in an individual page and set to 'false' to override the top.showScrollBtn setting\n\tif ((self.name != '".toCharArray();
+    _jsp_string127 = "') && (top.showScrollBtn == 'true') &&\n            ((typeof(showScrollBtnlocal) == 'undefined') || (showScrollBtnlocal == 'true')) )\n\t{\n\t\tshowToggle = \"<a href='javascript:toggleScroll();' onmouseout='RestoreImg();'\"\n\t\t+ \" onmouseover=\\\"SwitchImg('document.scrollico','document.scrollico','img/btns/ovr/btn_togscroll_ovr.gif')\\\"> \"\n     \t+ \" <img CLASS='".toCharArray();
+    _jsp_string128 = "' src='img/btns/up/btn_togscroll_up.gif' border='0' name='scrollico'\"\n     \t+ \" alt=\\\"".toCharArray();
+    _jsp_string129 = "\\\">\"\n     \t+\"</a>\";\n\t\tec.GetElementById('toggler').innerHTML = showToggle;\n\t }\n}\n\n</script>\n\n\n\n".toCharArray();
+    // xScroll and yScroll hold the last offsets seen. A change in scrollLeft is tested first, so a
+    // scroll that moves both ways makes the bar absolute.
+    _jsp_string130 = "\n<script>\nif ( ec.isNN6() ){\n\tdocument.write( \"<div id='actionbar' class='actionbar'  style='visiblity:hidden;z-index:2;position:fixed;top:0;left:0'>\" );\n\t// fixed scrol issue for PRs like ESP-45109, to detect horizontal and vertocal scrolling and keep header fix for vertical\n\t// and floating for horizontal scroll\n\tvar xScroll = 0;\n\tvar yScroll = 0;\n\t\n\t$(document).ready(function() {\n\t\t$(window).scroll(function(){ \n\n\t\n\tif ( xScroll != document.body.scrollLeft ) {\n\t\n\t\t$(\"#actionbar\").css(\"position\", \"absolute\"); \n\t} else if ( yScroll != document.body.scrollTop ) {\n\t\t$(\"#actionbar\").css(\"position\", \"fixed\");\n\t\t\n\t}\n\n\txScroll = document.body.scrollLeft;\n\tyScroll = document.body.scrollTop;\n  \t\t}\n\t\t)\n\t}\n)\n;\n\t\n\t\n} else {\n    if (document.".toCharArray();
+    _jsp_string131 = " && document.".toCharArray();
+    _jsp_string132 = ".debugRulers){\n\t    document.write( \"<div id='actionbar' class='actionbar'  style='visiblity:hidden;z-index:2;' onmouseover = 'window.status = document.".toCharArray();
+    _jsp_string133 = ".debugRulers.value' >\" );\n    } else {\n        document.write( \"<div id='actionbar' class='actionbar'  style='visiblity:hidden;z-index:2;'>\" );\n    }\n}\n</script>\n".toCharArray();
+    _jsp_string134 = "\n<tr><td height=\"1\" class=\"actiontitleborder\" bgcolor=\"black\"><img src='".toCharArray();
+    _jsp_string135 = "1x1_black.gif' height='1' width='1' border='0' vspace='0'></td></tr>\n<tr><td valign=\"bottom\" nowrap class=\"actiontitleborder\"><table width=\"100%\" height=\"25\" border=\"0\" cellpadding=\"0\" cellspacing=\"0\">\n\t<FORM NAME='".toCharArray();
+    _jsp_string136 = "'>\n\t<input type = 'hidden' name = 'debugRulers'>\n\t<tr class=\"actiontitlerow\">\n\t<td valign=\"middle\" nowrap><table border=\"0\" cellpadding=\"0\" cellspacing=\"2\"><tr>\n\t\t".toCharArray();
+    _jsp_string137 = "\n\t\t</tr>\n\t\t</table></td>\n        ".toCharArray();
+    _jsp_string138 = "<td class=\"vleft\" width='100%' align=\"left\"  nowrap>".toCharArray();
+    _jsp_string139 = "</td>".toCharArray();
+    _jsp_string140 = "\n        ".toCharArray();
+    _jsp_string141 = "<td class=\"vmiddle\" width='100%' align=\"center\"  nowrap>".toCharArray();
+    _jsp_string142 = "\n\t\t<td align=\"right\" class=\"vmiddle\" nowrap><table cellpadding=\"0\" cellspacing=\"0\" border=\"0\" >\n\t\t<tr>\n\t\t<td>".toCharArray();
+    _jsp_string143 = "</td>\n\n\t\t".toCharArray();
+    _jsp_string144 = "\n\t\t\t<td><span id=\"toggler\">\n\t\t\t<script language=\"javascript\">showToggleButton();</script></span>\n\t\t\t</td>\n\t\t".toCharArray();
+    _jsp_string145 = "\n\t\t\t<td><span id=\"resizer\">\n\t\t\t<script language=\"javascript\">showMaxButton();</script></span>\n\t\t\t</td>\n\t\t".toCharArray();
+    _jsp_string146 = "\n\t\t</tr></table>\n\t\t</td>\n\t</tr></FORM></table></td>\n</tr>\n".toCharArray();
+    _jsp_string147 = "\n<TR><TD width=\"100%\" height=\"5\" background=\"".toCharArray();
+    _jsp_string148 = "2x5shade.gif\" nowrap><img src='".toCharArray();
+    _jsp_string149 = "2x5shade.gif' width='100%' height='5'></TD></TR>\n\t\t".toCharArray();
+    // For each index i, the header loop reads rulerNames[i], headerContents[i] and
+    // fullHeaderContents[i] and compares i with selIndex. The last two arrays therefore need at
+    // least rulerNames.length entries, and selIndex has to be defined. Each th width is the
+    // rendered width of the matching ruler image, which keeps the headers in line with the data
+    // columns. An empty fullHeaderContents entry adds no title. Only the last column can get
+    // LIST_SELECTOR_TITLE, and only when its header contains "<IMG" and
+    // ACTION_BAR_TABS_NO_CHECKBOX is undefined.
+    _jsp_string150 = "\n\t\t<TR ID=\"action_bar_spacers\"><TD bgcolor='white' nowrap><script language=\"javascript\">\n\n\n\t\tvar hasCheckBox = true;\n\t\tif (typeof(ACTION_BAR_TABS_NO_CHECKBOX) != \"undefined\"){\n\t\t\thasCheckBox = false;\n\t\t}\n\n\n\t\tif (typeof(rulerNames) != \"undefined\"){\n\n\t\t\t//var testRulerImageWidth = document.images['RULER_IMG_0'].width;\n\t\t\t//if (testRulerImageWidth == 0) this.location = this.location;\n\t\t\tvar rulersDebug = '';\n\n\n\t\t\t// create a table for inclusion of headers into actionbar\n\t\t\tif(typeof EXCLUDE_TABLE_SPACING != 'undefined'){\n\t\t\t\theadTable = \"<table width='100%' cellpadding='0' cellspacing='0' border='0'><tr>\";\n\t\t\t\theadTable += \"<td width='1' bgcolor=''></td>\";\n\t\t\t}\n\t\t\telse{\n\t\t\t\theadTable = \"<table width='100%' cellpadding='0' cellspacing='1' border='0'><tr>\";\n\t\t\t\theadTable += \"<td width='1' bgcolor=''></td>\";\n\t\t\t}\n\n\t\t\tallImages = rulerNames.length;\n\t\t\tfor( i = 0; i < allImages; i++ ){\n\t\t\t\tthisImgWidth = eval(\"document.images['\" + rulerNames[i] + \"'].width\");\n\n\t\t\t\trulersDebug += (thisImgWidth + ', ');\n\n                //This will add a title attribute with the full header for column headers which are truncated (tooltip)\n                var tooltipTitle = fullHeaderContents[i] != '' ? 'title = \"' + fullHeaderContents[i] + '\"' : '';\n\n                //Selected column (active sort column)\n                if( selIndex == i ){\n\t\t\t\t\theadTable = headTable + \"<th id='dtable_ruler_\" + i + \"' class='SELECTED_LIST' width='\"+ thisImgWidth +\n\t\t\t\t\t \"' nowrap \" + tooltipTitle + \">\" + headerContents[i] + \"</th>\";\n\t\t\t\t}\n                //Image header\n                else if ( hasCheckBox && (i == (allImages - 1) && (headerContents[i].indexOf(\"<IMG\") > -1)) ){\n\t\t\t\t\theadTable = headTable + \"<th id='dtable_ruler_\" + i + \"' class='LIST_SELECTOR_TITLE' width='\"+ thisImgWidth +\n\t\t\t\t\t \"' nowrap \" + tooltipTitle + \">\" + headerContents[i] + \"</th>\";\n\t\t\t\t}\n                //All other headers\n                else{\n\t\t\t\t\theadTable = headTable + \"<th id='dtable_ruler_\" + i + \"' class='NORMAL_LIST' width='\"+ thisImgWidth +\n\t\t\t\t\t \"' nowrap \" + tooltipTitle + \">\" + headerContents[i] + \"</th>\";\n\t\t\t\t}\n\n\t\t\t}\n            \n            headTable = headTable + \"</tr></table>\";\n\t\t\tdocument.write(headTable);\n\t\t}\n\t\tif (document.".toCharArray();
+    _jsp_string151 = ".debugRulers){\n            document.".toCharArray();
+    _jsp_string152 = ".debugRulers.value = rulersDebug;\n        }\n\t\t</script></TD></TR>\n\t\t<TR><TD width=\"100%\" height=\"1\" bgcolor='#000000' nowrap><img src='".toCharArray();
+    _jsp_string153 = "blank.gif' width='100%' height='1'></TD></TR>\n".toCharArray();
+    _jsp_string154 = "\n\t</table>\n</div>\n\n\n".toCharArray();
+    // These empty functions have the same names as those in _jsp_string118 to _jsp_string129. If
+    // both reach one page, whichever script block runs later supplies the definitions that callers
+    // get.
+    _jsp_string155 = "'></SCRIPT>\n\n\n<script language=\"javascript\">\n\n//Do nothing functions, left for legacy to avoid a javascript errors because some JSP's may still call them \nfunction smoothResize(){}\nfunction showResetButton(){}\nfunction showMaxButton(){}\nfunction showToggleButton(){}\n\n</script>\n\n\n".toCharArray();
+    _jsp_string156 = "\n<div id = 'toolbar' class='TBL_TOPBAR'>\n<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>\n<tr><td height=\"1\" class=\"actiontitleborder\" bgcolor=\"black\"><img src='".toCharArray();
+    _jsp_string157 = "'>\n\t<input type = 'hidden' name = 'debugRulers'>\n\t<tr class=\"actiontitlerow\">\n\t<td valign=\"middle\" nowrap><table border=\"0\" cellpadding=\"0\" cellspacing=\"2\"><tr>\n".toCharArray();
+    _jsp_string158 = "\n\t</tr>\n\t</table></td>\n".toCharArray();
+    _jsp_string159 = "\n\t\t<td class=\"vleft\" width='100%' align=\"left\"  nowrap>".toCharArray();
+    _jsp_string160 = "</td>\n".toCharArray();
+    _jsp_string161 = "\n\t<td class=\"vmiddle\" width='100%' align=\"center\"  nowrap>".toCharArray();
+    _jsp_string162 = "\n\t<td align=\"right\" class=\"vmiddle\" nowrap><table cellpadding=\"0\" cellspacing=\"0\" border=\"0\" >\n\t<tr>\n\t<td>".toCharArray();
+    _jsp_string163 = "</td>\n\t</tr></table>\n\t</td>\n\t</tr></FORM></table></td>\n</tr>\n".toCharArray();
+    _jsp_string164 = "\n\t\t\t<tr><td>\n\t\t\t\t".toCharArray();
+    _jsp_string165 = "\n\t\t\t</td></tr>\n".toCharArray();
+    _jsp_string166 = "\n</table>\n</div>\n\n".toCharArray();
+    _jsp_string167 = "\n\n<div id=bubble style=\"position: absolute; visibility: hidden; top:0;left:0; z-index:1000;\">\n<table id=b_table border=0 cellspacing=0 cellpadding=0 >\n<tr>\n<td ><img src=\"img/bubble/top_left_up.gif\"  width=11 height=11 ></td>\n<td margin=0 padding=0  ><img src=\"img/bubble/top_mid_up.gif\" width=100% height=11 ></td>\n<td><img src=\"img/bubble/top_right_up.gif\" width=11 height=11 ></td>\n</tr>\n\n<tr>\n<td margin=0 padding=0 bgcolor=#F9F9D5 ><img src=\"img/bubble/mid_left_up.gif\" width=11 height=100% ></td>\n<td id=text0 margin=0 padding=0 bgcolor=#F9F9D5 >\n\t<div id=text1 style=\"background-color: #F9F9D5; font-size:12;position:relative;width:150;\" align=center valign=center>&nbsp;</div>\n</td>\n<td margin=0 padding=0 bgcolor=#F9F9D5 ><img src=\"img/bubble/mid_right_up.gif\" width=11 height=100% ></td>\n</tr>\n\n<tr>\n<td ><img src=\"img/bubble/bot_left_up.gif\" width=11 height=11 ></td>\n<td margin=0 padding=0  ><img src=\"img/bubble/bot_mid_up.gif\" width=100% height=11></td>\n<td><img src=\"img/bubble/bot_right_up.gif\" width=11 height=11 ></td>\n</tr>\n</table>\n</div>\n\n".toCharArray();
+    // doubleByteLangs holds the two inserted codes plus "z1". isDoubleByteLanguage returns true on
+    // a match and undefined otherwise, which tests as false.
+    _jsp_string168 = "\n<div style=\"visibility:hidden;\" >\n<img id=img00 src=\"img/bubble/arrow_up_left.gif\" style=\"position:absolute;\" >\n<img id=img01 src=\"img/bubble/arrow_left.gif\"  style=\"position:absolute;\" >\n<img id=img02 src=\"img/bubble/arrow_down_left.gif\"  style=\"position:absolute;\" >\n<img id=img10 src=\"img/bubble/arrow_up.gif\"  style=\"position:absolute;\" >\n<img id=img11 src=\"img/bubble/arrow_up.gif\"  style=\"position:absolute;\" >\n<img id=img12 src=\"img/bubble/arrow_down.gif\"  style=\"position:absolute;\" >\n<img id=img20 src=\"img/bubble/arrow_up_right.gif\"  style=\"position:absolute;\" >\n<img id=img21 src=\"img/bubble/arrow_right.gif\"  style=\"position:absolute;\" >\n<img id=img22 src=\"img/bubble/arrow_down_right.gif\"  style=\"position:absolute;\" >\n</div>\n\n<script>\n//\n// preload Images\n//\nvar tmp = new Image(); tmp.src = \"img/bubble/bubble.gif\";\nvar tmp1 = new Image(); tmp1.src = \"img/bubble/arrow_up_left.gif\";\nvar tmp2 = new Image(); tmp2.src = \"img/bubble/arrow_left.gif\";\nvar tmp3 = new Image(); tmp3.src = \"img/bubble/arrow_up.gif\";\nvar tmp4 = new Image(); tmp4.src = \"img/bubble/arrow_up.gif\";\nvar tmp5 = new Image(); tmp5.src = \"img/bubble/arrow_down.gif\";\nvar tmp6 = new Image(); tmp6.src = \"img/bubble/arrow_right.gif\";\nvar tmp7 = new Image(); tmp7.src = \"img/bubble/arrow_up_right.gif\";\nvar tmp8 = new Image(); tmp8.src = \"img/bubble/arrow_right.gif\";\nvar tmp9 = new Image(); tmp9.src = \"img/bubble/arrow_down_right.gif\";\n</script>\n\n\n\n<script>\n// Had to hardcode z1 as the Locale.TRADITIONAL_CHINESE gives a different\n// string (not z1)\nvar doubleByteLangs = new Array(\"".toCharArray();
+    _jsp_string169 = "\",\n\t\t\t\t\"".toCharArray();
+    _jsp_string170 = "\",\n\t\t\t\t\"z1\" );\nvar userLanguage = \"".toCharArray();
+    // Bubble width is 350 when msg is longer than 300 characters, or longer than 100 in a
+    // double-byte language. Otherwise it is 250 when msg has 220 characters or more. For example,
+    // a 150-character msg gets 350 in a double-byte language and keeps the default width
+    // otherwise. A direction tag such as "{north_west}" forces the arrow index and is removed from
+    // msg. With several tags, the one latest in directLst order wins because the loop keeps
+    // overwriting arIdx. With no tag, the index is worked out from the element's position against
+    // the window centre. getBubbleArrows runs only on the first showBubble2 call.
+    _jsp_string171 = "\";\nfunction isDoubleByteLanguage()\n{\n\tfor ( var i=0; i< doubleByteLangs.length; i++)\n\t{\n\t\tif (userLanguage == doubleByteLangs[i])\n\t\t\treturn true;\n\t}\n}\n\n// Main Bubble Variables\nvar STATIC_BUUBLE_ONLY = true;\nvar arrowImg = new Image();\nvar myBubble = new bubble();\nvar oneTime = false;\n\n// Bubble Timers Variables\nvar bubbleDef = document.getElementsByTagName( \"BUBBLE_TIMER\" ).item(0);\nvar elemTypesDef = document.getElementsByTagName( \"BUBBLE_ELEM_TYPES\" ).item(0);\nvar alertDef = null;\nvar defaultTime = 2000;\nvar bubbleElems = new Array();\nvar bubbleTimes = new Array();\nvar activeBubble = -1;\nvar pauseBubbles = false;\nvar helpElems = new Array( \"img\", \"input\", \"a\" );\n\nfunction bubble() {\n\tvar arrows;\n\tvar x; // bubble x\n\tvar y; // bubble y\n\tvar w; // bubble width\n\tvar h; // bubble height\n\tvar text;\n}\n\nfunction Arrow() {\n\tvar idx;\n\tvar img;\n\tvar x;\n\tvar y;\n\tvar w;\n\tvar h;\n\tvar dx; // arrow delta x\n\tvar dy;  // arrow delta y\n\tvar bdx; // bubble delta x\n\tvar bdx; // bubble delta y\n}\n\nfunction setArrow( arw, img, dx, dy, bdx, bdy ) {\n\tif ( img != null )\n\t\tarw.img = img;\n\tif (bdx != undefined && bdy !=undefined)\n\t{\n\t\tarw.bdx = bdx;\n\t\tarw.bdy = bdy;\n\t}\n\telse\n\t{\n\t\tarw.bdx = dx;\n\t\tarw.bdy = dy;\n\t}\n\tvar jx = .75; var jy = .75;\n\n\tif ( dx == 0 ) arw.dx = 1; else if ( dx <= -1 ) arw.dx = -1; else arw.dx = 0;\n\tif ( dy == 0 ) arw.dy = 1; else if ( dy <= -1 ) arw.dy = -1; else arw.dy = 0;\n\n\tif ( arw.dx != 0 && arw.dy != 0 ) {  jx = .65; jy = .65 };\n\n\tarw.dx *= jx;\n\tarw.dy *= jy;\n\n\tarw.w = img.width;\n\tarw.h = img.height;\n\n}\n\nfunction getBubbleArrows() {\n\tvar arws;\n\tarws = new Array();\n\n\tarws[0] = new Arrow();\n\tsetArrow( arws[0], document.getElementById( \"img00\"), 0, 0 );\n\tarws[1] = new Arrow();\n\tsetArrow( arws[1], document.getElementById( \"img01\"), 0, -.5 );\n\tarws[2] = new Arrow();\n\tsetArrow( arws[2], document.getElementById( \"img02\"), 0, -1);\n\tarws[3] = new Arrow();\n\tsetArrow( arws[3], document.getElementById( \"img10\"), -.5, 0);\n\tarws[4] = new Arrow();\n\tsetArrow( arws[4], document.getElementById( \"img11\"), -.5 , 0 );\n\tarws[5] = new Arrow();\n\tsetArrow( arws[5], document.getElementById( \"img12\"), -.5, -1 );\n\tarws[6] = new Arrow();\n\tsetArrow( arws[6], document.getElementById( \"img20\"), -1, 0 );\n\tarws[7] = new Arrow();\n\tsetArrow( arws[7], document.getElementById( \"img21\"), -1,-.5);\n\tarws[8] = new Arrow();\n\tsetArrow( arws[8], document.getElementById( \"img22\"), -.75,-.5, -1.13, -.5 );\n\treturn arws;\n}\n\nfunction xy() {\n\tvar x;\n\tvar y;\n}\n\nfunction showBubble( evt, obj1, bbl , msg ) {\n\tvar pos = new xy();;\n\tif ( navigator.appName == \"Netscape\" ) {\n\t\tpos.x = evt.pageX; pos.y = evt.pageY;\n\t} else {\n\t\tpos.x = event.x; pos.y = event.y;\n\t}\n\n\tpos = getElemPosition( obj1 );\n\tshowBubble2( pos.x,pos.y, obj1, bbl , msg );\n}\n\nvar directLst = new Array(9);\ndirectLst[8] = \"north_west\";\ndirectLst[7] = \"west\";\ndirectLst[6] = \"south_west\";\ndirectLst[5] = \"north\";\ndirectLst[4] = \"center\";\ndirectLst[3] = \"south\";\ndirectLst[2] = \"north_east\";\ndirectLst[1] = \"east\";\ndirectLst[0] = \"south_east\";\n\nfunction showBubble2( x,y, obj1, bbl , msg ) {\n\n\tvar bbl = document.getElementById( bbl );\n\tvar pos = findCenter();\n\tvar arIdx = -1;\n\n\tif ( oneTime == false ) {\n\t\tarrowImg.src=\"img/bubble/arrow_up_left.gif\";\n\t\tarrowImg.style.position = \"absolute\";\n\t\tarrowImg.style.visibility = \"hidden\";\n\t\tarrowImg.style.zIndex= 1001;\n\t\tdocument.body.appendChild( arrowImg );\n\t\tmyBubble.arrows = getBubbleArrows();\n\t\toneTime = true;\n\t}\n\n\t// get direction tag. forces direction of bubble\n\tfor ( var idx = 0; idx < 9; idx++ ) {\n\t\tif ( eval(\"msg.indexOf( '{\" + directLst[idx] + \"}' )\") != -1 ) {\n\t\t\tarIdx = idx;\n\t\t\tvar re1 = new RegExp ('{'+directLst[idx] +'}', 'gi') ;\n\t\t\tmsg = msg.replace(re1, '') ;\n\t\t}\n\t}\n\t// remove pause tag. only for timed bubbles\n\tif ( msg.indexOf( \"{pause}\" ) != -1 ) {\n\t\tpauseLink = '';\n\t\tvar re = new RegExp ('{pause}', 'gi') ;\n\t\tmsg = msg.replace(re, pauseLink) ;\n\t}\n\tvar text0 = document.getElementById( \"text0\" );\n\tvar text1 = document.getElementById( \"text1\" );\n\tvar b_table = document.getElementById( \"b_table\" );\n\t// check if the bubble text is too big, and increase the width of the bubble\n\tif ( msg.length > 300 || (isDoubleByteLanguage() && msg.length > 100)) {\n\t\ttext1.style.width = 350;\n\t}\n\telse if (msg.length >= 220)\n\t{\n\t\ttext1.style.width = 250;\n\t}\n\n    text0.width=1;\n    text0.height=1;\n\ttext1.innerHTML = msg;\n\tmyBubble.w = bbl.offsetWidth; // + arrow.img.width;\n\tmyBubble.h = bbl.offsetHeight; // + arrow.img.height;\n\n    text0.width=text1.offsetWidth;\n    text0.height=text1.offsetHeight;\n    text0.style.width=text1.offsetWidth;\n\ttext0.style.height=text1.offsetHeight;\n\tif ( text1.offsetHeight < 20 ) {\n\t\ttext1.style.height=20;\n\t}\n\n\tvar posX = 0;\n\tvar posY = 0;\n\tvar dx = x;\n\tvar dy = y;\n\n\t// If no direction forced find best\n\tif ( arIdx < 0 ) {\n\t\tarIdx = parseInt( \"\" + (((dx < pos.x) & 0) + ( (dx >= pos.x)&1 || (dx-150 >= pos.x) || (dx+150 >= pos.x) )  + ((dx > pos.x)&1))\n\t\t\t\t+ (((dy < pos.y) & 0) + ( (dy >= pos.y)&1 || (dy-150 >= pos.y) || (dy+150 >= pos.y) ) + ((dy > pos.y)&1)) );\n\t\tif ( arIdx >= 10 && arIdx <= 12 ) arIdx-=7;\n\t\telse if ( arIdx >= 20 && arIdx <= 22 ) arIdx-=14;\n\t}\n\n\n\tvar arrow = myBubble.arrows[arIdx];\n\n\tvar getOff = getOffElement( obj1, arIdx );\n\n\t// Set current Arrow Image\n\tarrowImg.src = arrow.img.src;\n\tarrowImg.style.position = \"absolute\";\n\tarrowImg.width = arrow.img.width;\n\tarrowImg.height = arrow.img.height;\n\n\t// Set arrow and bubble positions\n\tbbl.style.left = arrow.bdx * ( myBubble.w ) + arrow.w*arrow.dx + getOff.x;\n\tbbl.style.top = arrow.bdy * ( myBubble.h ) + arrow.h*arrow.dy + getOff.y;\n\n\tarrowImg.style.left = (arrow.bdx * arrow.w) + getOff.x;\n\tarrowImg.style.top = (arrow.bdy * arrow.h) + getOff.y;\n\n\ttext1.style.backgroundColor=\"#F9F9D5\";\n\tbbl.style.visibility = 'visible';\n\tarrowImg.style.visibility = \"visible\";\n\t// added for showing confrim dailog box with bubble\n\tif(alertDef!=null)\n\tconfirm(alertDef);\n}\n\n\nfunction getElemPosition( elem ) {\n\n\tvar tmpElem = elem;\n\tvar tmpTop = ( elem.offsetTop != null && typeof(elem.offsetTop) != 'undefined' ) ? elem.offsetTop:0;\n\tvar tmpLeft = (elem.offsetLeft != null && typeof(elem.offsetLeft) != 'undefined' ) ? elem.offsetLeft:0;\n\n\t if ( tmpElem.offsetParent && typeof(tmpElem.offsetParent) != 'undefined' ) {\n\t\ttmpTop = 0;\n\t\ttmpLeft = 0;\n\t }\n\n\t while ( tmpElem.offsetParent && typeof(tmpElem.offsetParent) != 'undefined' ) {\n\t\ttmpTop += tmpElem.offsetTop;\n\t\ttmpLeft += tmpElem.offsetLeft;\n\t\ttmpElem = tmpElem.offsetParent;\n\t }\n\n\tvar pos = new xy();\n\tpos.x = tmpLeft;\n\tpos.y = tmpTop;\n\treturn pos;\n}\n\nfunction getOffElement( elem, posIdx ) {\n\tvar elemW = elem.offsetWidth;\n\tvar elemH = elem.offsetHeight;\n\n\tvar pos = getElemPosition( elem );\n\n\tvar dx = 0;\n\tvar dy = 0;\n\tswitch (posIdx ) {\n\tcase 0: dx = elem.offsetWidth*1 + pos.x; dy = elem.offsetHeight*1 + pos.y;break;  // 0, 0;\n\tcase 1: dx = elem.offsetWidth*1 + pos.x; dy = elem.offsetHeight*.5 + pos.y;break; // -.5, -.5 );\n\tcase 2: dx = elem.offsetWidth*1 + pos.x; dy = elem.offsetHeight*0 + pos.y;break;  //0, -1);\n\tcase 3: dx = elem.offsetWidth*.5 + pos.x; dy = elem.offsetHeight*1 + pos.y;break; //0, -1);\n\tcase 4: dx = elem.offsetWidth*.5 + pos.x; dy = elem.offsetHeight*1 + pos.y;break; //0 , -1 );\n\tcase 5: dx = elem.offsetWidth*.5 + pos.x; dy = elem.offsetHeight*0 + pos.y;break; //-1,-.5 );\n\tcase 6: dx = elem.offsetWidth*0 + pos.x; dy = elem.offsetHeight*1 + pos.y;break; //-1, 0 );\n\tcase 7: dx = elem.offsetWidth*0 + pos.x; dy = elem.offsetHeight*.5 + pos.y;break; //-.5,-.5);\n\tcase 8: dx = elem.offsetWidth*0 + pos.x; dy = elem.offsetHeight*0 + pos.y;break; //-1,-1 );\n\tdefault: break;\n\t}\n\n\tpos.x = dx;\n\tpos.y = dy;\n\n\treturn pos;\n\n}\n\n\nfunction hideBubble( evt, obj1, bbl ) {\n\thideBubble2( obj1, bbl );\n}\n\nfunction hideBubble2( obj1, bbl ) {\n\tvar elem = document.getElementById( bbl );\n\telem.style.visibility = 'hidden';\n\tarrowImg.style.visibility = \"hidden\";\n\n}\n\nfunction findCenter( evt ) {\n\n\tvar pos = new xy();\n\tif ( navigator.appName == \"Netscape\" ) {\n\t\tpos.x = (window.innerWidth )/ 2;\n\t\tpos.y = (window.innerHeight)/ 2;\n\t} else {\n\t\tpos.x = (document.body.offsetWidth) / 2;\n\t\tpos.y = (document.body.offsetHeight) / 2;\n\t}\n\n\treturn pos;\n\n}\n\n///////////////////////////////////////////////\n// Format elements\n///////////////////////////////////////////////\n\nfunction showFunc( evt ) {\n\tif ( activeBubble == -1 )\n\t\teval( \"showBubble(evt, this, 'bubble', '\" + this.getAttribute('help_msg') + \"');\" );\n\n}\nfunction hideFunc( evt ) {\n\tif ( activeBubble == -1 )\n\t\teval( \"hideBubble( evt, this, 'bubble');\" );\n\n}\n\n\nfunction formatElements( types ) {\n\n\tfor ( var i = 0; i < helpElems.length; i++ ) {\n\t\tvar elems = document.getElementsByTagName( types[i] );\n\t\tfor ( var j = 0; j < elems.length; j++ ) {\n\t\t\tvar msg = elems[j].getAttribute(\"help_msg\");\n\t\t\tif ( msg != null && msg != \"\" ) {\n                if ( STATIC_BUUBLE_ONLY == false ) {\n\t\t\t\t\telems[j].onmouseover=showFunc;\n                    elems[j].onmouseout=hideFunc;\n                }\n\t\t\t}\n\t\t}\n\t}\n}\n\n\n\n\n////////////////////////////////////////////////////////////////////////////////\n// INIT AUTO TIMER FOR BUBBLES\n////////////////////////////////////////////////////////////////////////////////\n\nfunction pause(elem) {\n\tpauseBubbles = !pauseBubbles;\n\telem.innerHTML = (pauseBubbles)?\"".toCharArray();
+    _jsp_string172 = "\":\"".toCharArray();
+    // A bubble uses its own bubbleTimes entry only when its index is below bubbleTimes.length - 1,
+    // and 2500 ms otherwise. TIMES "3000,4000,5000" gives 3000 and 4000 ms to the first two
+    // bubbles and 2500 ms from the third on. After the last element, activeBubble goes back to -1
+    // and no timer is set. While paused, it checks again every defaultTime, which is 2000 ms
+    // unless DEFAULT_TIME is given. The final bubble never gets the pause link.
+    _jsp_string173 = "\";\n}\n\n/**\n*\n* @return\n*/\nfunction startBubbles( ) {\n\n\tif ( activeBubble < bubbleElems.length ) {\n\t\tif ( pauseBubbles == false ) {\n\t\t\tvar elem;\n\t\t\tif ( activeBubble >= 0 ) {\n\n\t\t\t\telem = getElement(bubbleElems[activeBubble], activeBubble);\n\t\t\t\thideBubble2( elem, \"bubble\" );\t// hide old\n\t\t\t}\n\n\t\t\tactiveBubble++;\n\t\t\telem = getElement(bubbleElems[activeBubble], activeBubble);\n\t\t\tif ( elem != null ) {\n\n\t\t\t\t// find absolute coords for element\n\t\t\t\tvar pos = getElemPosition( elem );\n\t\t\t\tvar x = pos.x;\n\t\t\t\tvar y = pos.y;\n\n\t\t\t\tvar msg = elem.getAttribute( \"help_msg\" );\n\n\t\t\t\tif ( msg != null ) {\n\t\t\t\t\tvar pauseLink = null;\n\t\t\t\t\tif ( msg.indexOf( \"{pause}\" ) != -1 ) {\n\t\t\t\t\t\t// remove pause link from final bubble\n\t\t\t\t\t\tif ( activeBubble == (bubbleElems.length-1) )\n\t\t\t\t\t\t\tpauseLink = '';\n\t\t\t\t\t\telse\n\t\t\t\t\t\t\tpauseLink = \"<a href='#' onclick='javascript: pause(this);'>\"\n\t\t\t\t\t\t\t\t+ \" ".toCharArray();
+    // removeUnwantedLinks runs on every page carrying this script, whether or not a BUBBLE_TIMER
+    // tag exists. It gives links, images, inputs and selects no-op handlers, and makes inputs
+    // read-only and blur on focus. Only elements already parsed when the script runs are affected.
+    // The ELEMS, TIMES, HREF_VALUE, IMG_ALT, SET_IDS_NAME, PUT_MSG and ELEM_TYPES attributes are
+    // each wrapped in [ ] and evaluated, so each must be a comma-separated list of script
+    // literals; ELEMS "'a','b'" gives ['a','b']. PUT_MSG entries are matched to ELEMS by index.
+    // When no id matches, getElement falls back to the first link whose leaf text equals the
+    // HREF_VALUE entry, then to the first image whose ALT equals the IMG_ALT entry. The first
+    // bubble shows after 1000 ms, and only when ELEMS is present.
+    _jsp_string174 = "<a>\";\n\n\t\t\t\t\t\tvar re = new RegExp ('{pause}', 'gi') ;\n\t\t\t\t\t\tmsg = msg.replace(re, pauseLink) ;\n\t\t\t\t\t}\n\t\t\t\t\tshowBubble2( x, y, elem, \"bubble\" , msg );\n\t\t\t\t}\n\t\t\t\tvar tmpTime = ( activeBubble < (bubbleTimes.length-1) ) ? bubbleTimes[activeBubble] : 2500;\n\n\t\t\t\t// dont start timer again at last bubble element\n\t\t\t\tif ( activeBubble < bubbleElems.length-1) {\n\t\t\t\t\tsetTimeout( startBubbles, tmpTime );\t// show new\n\t\t\t\t} else {\n\t\t\t\t\tactiveBubble = -1; //reset var\n\t\t\t\t}\n\t\t\t}\n\t\t} else if ( activeBubble < bubbleElems.length-1) {\n\t\t\tsetTimeout( startBubbles, defaultTime );\t// show new\n\t\t}\n\t}\n\n}\n\nfunction removeUnwantedLinks() {\n\t// remove hrefs\n\n\tvar unwantedElems = [ 'A', 'IMG', 'INPUT','SELECT' ];\n\tfor ( var j = 0; j < unwantedElems.length; j++ ) {\n\t\tvar elems = document.getElementsByTagName( unwantedElems[j] );\n\t\tif ( elems != null ) {\n\t\t\tif ( unwantedElems[j] == 'A' )\n\t\t\t\tfor ( var i = 0; elems!=null && i < elems.length; i++ ) {\n\t\t\t\t\telems[i].setAttribute( \"href\", \"javascript: void 0;\" );\n\t\t\t\t\telems[i].setAttribute( \"onmouseclick\", \"javascript: void 0;\" );\n\t\t\t\t\telems[i].setAttribute( \"onclick\", \"javascript: void 0;\" );\n\t\t\t\t\telems[i].setAttribute( \"onmouseover\", \"javascript: void 0;\" );\n\t\t\t\t\telems[i].setAttribute( \"onmouseout\", \"javascript: void 0;\" );\n\t\t\t\t}\n\t\t\tif ( unwantedElems[j] == 'IMG' )\n\t\t\t\tfor ( var i = 0; elems!=null && i < elems.length; i++ ) {\n\t\t\t\t\telems[i].setAttribute( \"onmouseclick\", \"javascript: void 0;\" );\n\t\t\t\t\telems[i].setAttribute( \"onclick\", \"javascript: void 0;\" );\n\t\t\t\t\telems[i].setAttribute( \"onmouseover\", \"javascript: void 0;\" );\n\t\t\t\t\telems[i].setAttribute( \"onmouseout\", \"javascript: void 0;\" );\n\t\t\t\t}\n\n\t\t\tif ( unwantedElems[j] == 'INPUT' )\n\t\t\t\tfor ( var i = 0; elems!=null && i < elems.length; i++ ) {\n\t\t\t\t\telems[i].setAttribute( \"onmouseclick\", \"javascript: void 0;\" );\n\t\t\t\t\telems[i].setAttribute( \"onclick\", \"javascript: void 0;\" );\n\t\t\t\t\telems[i].setAttribute( \"onchange\", \"javascript: void 0;\" );\n\t\t\t\t\telems[i].setAttribute( \"onmouseover\", \"javascript: void 0;\" );\n\t\t\t\t\telems[i].setAttribute( \"onmouseout\", \"javascript: void 0;\" );\n\t\t\t\t\telems[i].setAttribute( \"onblur\", \"javascript: void 0;\" );\n\t\t\t\t\telems[i].setAttribute( \"ReadOnly\", \"true\" );\n\t\t\t\t\telems[i].setAttribute( \"OnFocus\", \"this.blur()\" );\n\t\t\t\t}\n\n\t\t\tif ( unwantedElems[j] == 'SELECT' )\n\t\t\t\tfor ( var i = 0; elems!=null && i < elems.length; i++ ) {\n\t\t\t\t\telems[i].setAttribute( \"onchange\", \"javascript: void 0;\" );\n\t\t\t\t}\n\t\t}\n\t}\n}\n\n\nfunction getLeafNode(node)\n{\n\tif(node.firstChild == null)\n\t{\n\t    return node;\n\t}\n\telse\n\t{\n\t    return getLeafNode(node.firstChild);\n\t}\n}\n\nfunction getElement(id, index)\n{\n\tvar elem = document.getElementById(id);\n\tif( (elem == null || typeof(elem) == \"undefined\"))\n\t{\n\n\t\tif(hrefArray[index] != null)\n\t\t{\n\t\t\tvar hrefElems = document.getElementsByTagName('A');\n\t\t\tfor(var i=0; i < hrefElems.length; i++)\n\t\t\t{\n\t\t\t\tvar elem = getLeafNode(hrefElems[i]);\n\t\t\t\tif(elem.nodeValue == hrefArray[index])\n\t\t\t\t{\n\t\t\t\t\treturn hrefElems[i];\n\t\t\t\t}\n\t\t\t}\n\t\t}\n\n\t\tif(imgAltArray[index] != null)\n\t\t{\n\t\t\tvar hrefElems = document.getElementsByTagName('IMG');\n\n\t\t\tfor(var i=0; i < hrefElems.length; i++)\n\t\t\t{\n\t\t\t\tvar alt = hrefElems[i].getAttribute(\"ALT\");\n\n\t\t\t\tif(alt == imgAltArray[index])\n\t\t\t\t{\n\t\t\t\t\treturn hrefElems[i];\n\t\t\t\t}\n\t\t\t}\n\t\t}\n\t}\n\telse\n\t{\n\t\treturn elem;\n\t}\n\treturn null;\n\n}\n\n//\n// PRERUN BEFORE BUBBLES ARE ACTIVE;\n// modifies elements, Sets Timers, etc...\n//\nif ( bubbleDef != null && typeof(bubbleDef) != \"undefined\" ) {\n\tvar elemStr = bubbleDef.getAttribute( \"ELEMS\" );\n\tvar timeStr = bubbleDef.getAttribute( \"TIMES\" );\n\tvar defTime = bubbleDef.getAttribute( \"DEFAULT_TIME\" );\n\tvar putMsg = bubbleDef.getAttribute( \"PUT_MSG\" );\n\tvar putMsgArray = null;\n\tvar idName = bubbleDef.getAttribute( \"SET_IDS_NAME\" );\n\tvar hrefStr = bubbleDef.getAttribute( \"HREF_VALUE\" );\n\tvar hrefArray = eval( \"[\" + hrefStr + \"]\" );\n\n\tvar imgAltStr = bubbleDef.getAttribute( \"IMG_ALT\" );\n\n\tvar imgAltArray = eval( \"[\" + imgAltStr + \"]\" );\n\tvar idNameArray = null;\n\t//added for getting alert attribute\n\talertDef=bubbleDef.getAttribute( \"ALERT\" );\n\n\n\n\tif ( elemStr != null ) {\n\t\tbubbleElems = eval( \"[\" + elemStr + \"]\" );\n\t}\n\t//\n\t// Set ID on first found NAME. Bubble timer likes to use unique IDs to find\n\t// elems. This will interogate the page for the first element with NAME and set an ID\n\t//\n\tif ( idName != null ) {\n\t\tidNameArray = eval( \"[\" + idName + \"]\" );\n\t\tfor ( var i = 0; i < idNameArray.length; i++ ) {\n\t\t\tvar elemA = document.getElementsByName( idNameArray[i] );\n\t\t\tif ( elemA != null && elemA.length > 0 ) {\n\t\t\t\telemA.item(0).setAttribute( \"ID\", idNameArray[i] );\n\t\t\t}\n\t\t}\n\t}\n\n\t/*\n\tif (imgName != null)\n\t{\n\t\tvar imgElems = document.getElementsByTagName('IMG');\n\t\tfor(var i=0; i < imgElems.length; i++)\n\t\t{\n\t\t\tif(imgElems[i].getAttribute(\"ID\") == imgName)\n\t\t\t{\n\t\t\t\timgElems[i].item(0).setAttribute( \"ID\", imgName );\n\t\t\t\tbreak;\n\t\t\t}\n\t\t}\n\t}*/\n\n\t if ( elemTypesDef != null && typeof(elemTypesDef) != \"undefined\" ) {\n\t\tvar helpTypesStr =  elemTypesDef.getAttribute( \"ELEM_TYPES\" );\n\n\t\tif ( helpTypesStr != null ) {\n\t\t\thelpElems  = eval( \"[\" + helpTypesStr + \"]\" );\n\t\t}\n\t }\n\n\tif ( timeStr != null ) {\n\t\tbubbleTimes = eval( \"[\" + timeStr + \"]\" );\n\t}\n\n\tif ( defTime != null ) {\n\t\tdefaultTime = parseInt( defTime );\n\t}\n\n\n\tif ( putMsg != null ) {\n\n\t\tputMsgArray = eval( \"[\" + putMsg + \"]\" );\n\t}\n\tif ( putMsgArray != null && bubbleElems != null && bubbleElems.length > 0 ) {\n\t\tfor ( var i = 0; i < bubbleElems.length; i++ ) {\n\n\t\t\tvar elem = getElement( bubbleElems[i], i );//document.getElementById( bubbleElems[i] );\n\t\t\tif ( elem != null && typeof( elem ) != \"undefined\" ) {\n\t\t\t\telem.setAttribute( \"help_msg\", putMsgArray[i] );\n\t\t\t}\n\t\t}\n\t}\n\n\tif ( elemStr != null ) {\n\t\tsetTimeout( startBubbles, 1000 );\n\t}\n\n\n}\n\nremoveUnwantedLinks();\n\nformatElements( helpElems );\n\n\n</script>\n\n".toCharArray();
+    _jsp_string175 = "\n</body>\n".toCharArray();
+    _jsp_string176 = "\n</html>\n".toCharArray();
+    // alert blocks until the user dismisses it, so the menu call or location change written after
+    // it runs only then.
+    _jsp_string177 = "\n\t\t<script>\n\t\t\talert( \"".toCharArray();
+    _jsp_string178 = "\"  );\n            ".toCharArray();
+    _jsp_string179 = "\n                NAV_ExecuteMenu(top, 'viewContracts');\n            ".toCharArray();
+    _jsp_string180 = "\n\t\t\tNAV_GetTopPanel(top).location = \"".toCharArray();
+    _jsp_string181 = "\";\n            ".toCharArray();
+    _jsp_string182 = "\n\t\t</script>\n\t\t".toCharArray();
+    // addPrintInfo fills a print_info block before printing and removePrintInfo empties it
+    // afterwards. The status text therefore appears on the printed copy only, in browsers that
+    // fire these events.
+    _jsp_string183 = "\n\n<script>\nwindow.onbeforeprint=addPrintInfo;\nwindow.onafterprint=removePrintInfo;\n\n".toCharArray();
+    _jsp_string184 = "\nfunction addPrintInfo()\n{\n    ".toCharArray();
+    // The open and close times are inserted inside single quotes, so the script gets them as
+    // strings.
+    _jsp_string185 = "\n        var nav = NAV_getServerTime().getTime();\n        var sys = (new Date()).getTime();\n\t\tvar rfqOpenTime = '".toCharArray();
+    _jsp_string186 = "';\n\t\tvar rfqCloseTime = '".toCharArray();
+    _jsp_string187 = "';\n\n\t".toCharArray();
+    _jsp_string188 = "\n\t\tcreateHTMLStatusInformation('<br><br>', '".toCharArray();
+    _jsp_string189 = "', '".toCharArray();
+    _jsp_string190 = "');\n\t".toCharArray();
+    _jsp_string191 = "\n\t\tcreateDHTMLStatusInformation('".toCharArray();
+    _jsp_string192 = "');\t\n\t".toCharArray();
+    _jsp_string193 = "\n\n    ".toCharArray();
+    // createHTMLStatusInformation reuses an existing print_info div, so repeated prints do not
+    // stack copies. Any error while building the content is swallowed, which can leave the div
+    // empty. createDHTMLStatusInformation shifts the headers down by the block height, and the
+    // data by that height plus opener.document.tbl.headerRowHeight. For example, an 80 px block
+    // and 25 px headers put the data at 105, and the function needs an opener window.
+    _jsp_string194 = "\n}\n\nfunction createDHTMLStatusInformation(rfxName, eventStatus, openTime, endTime, endTimeMilli){\n\tvar elemdiv = createHTMLStatusInformation('', rfxName, eventStatus, openTime, endTime, endTimeMilli);\n\telemdiv.innerHTML += '<hr><br>';\n\telemdiv.style.position = 'absolute';\n\t\n\tvar height = elemdiv.offsetHeight;\n\t\n\tdocument.getElementById('frzHeader').style.top = height;\n\tdocument.getElementById('scrlHeader').style.top = height;\n\t\n\tvar headersHeight = opener.document.tbl.headerRowHeight;\n\tdocument.getElementById('frzData').style.top = height + headersHeight;\n\tdocument.getElementById('scrlData').style.top = height + headersHeight;\n\t\n}\n\nfunction createHTMLStatusInformation(prefix, rfxName, eventStatus, openTime, endTime, endTimeMilli){\n\tvar elemdiv;\n\n\tif (null == document.getElementById('print_info'))\n\t{\n\t\telemdiv = document.createElement( \"<div>\" );\n\t\telemdiv.id='print_info';\n\t\tdocument.body.appendChild( elemdiv );\n\t} else {\n\t\telemdiv = document.getElementById('print_info');\n\t}\n\ttry{\n\t\telemdiv.innerHTML = prefix + \"<hr><font size=4><b>\"\n\t                        + \"".toCharArray();
+    _jsp_string195 = "\"\n\t                        + \"</b></font><hr>\"\n\t                        + \"".toCharArray();
+    _jsp_string196 = "\" + rfxName + \"<br>\"\n\t                        + \"".toCharArray();
+    _jsp_string197 = "\" + eventStatus + \"<br>\"\n\t                        + \"".toCharArray();
+    _jsp_string198 = "\" + openTime + \"<br>\"\n\t                        + \"".toCharArray();
+    _jsp_string199 = "\" + endTime + \"<br>\"\n\t                        + \"".toCharArray();
+    _jsp_string200 = "\" + getCurrentTime() + \"<br>\"\n\t                        + \"".toCharArray();
+    _jsp_string201 = "\" + getTimeLeft(endTimeMilli);\n\t}catch(e){}\n\t\n\treturn elemdiv;\n}\n\nfunction removePrintInfo()\n{\n    ".toCharArray();
+    _jsp_string202 = "\n        var cntrl = document.getElementById('print_info');\n        if (null != cntrl && typeof(cntrl) != \"undefined\")\n        {\n            cntrl.innerHTML='';\n        }\n    ".toCharArray();
+    // getTimeLeft takes the millisecond gap to the server time, truncates it to whole seconds, and
+    // clamps a negative gap to 0. It then peels off 86400 s per day, 3600 s per hour and 60 s per
+    // minute. A gap of 90061 s gives "1d 1hr 1m 1s", and a time already past gives "0s".
+    _jsp_string203 = "\n}\n\nfunction getTimeLeft(rfqCloseTime)\n{\n\t\tvar timeLeft = parseInt((rfqCloseTime - NAV_getServerTime().getTime())/1000);\n        var displayTime = '';\n        if(timeLeft < 0) timeLeft = 0;\n\n        var days = (timeLeft - (timeLeft%86400))/86400;\n        if(days > 0){\n            displayTime += (days + \"d \");\n            timeLeft -= (days*86400);\n        }\n        var hours = (timeLeft - timeLeft%3600)/3600;\n        if(hours > 0){\n            displayTime += (hours + \"hr \");\n            timeLeft -= (hours*3600);\n        }\n        var minutes = (timeLeft - timeLeft%60)/60;\n        if(minutes > 0){\n            displayTime += (minutes + \"m \");\n            timeLeft -= (minutes*60);\n        }\n\n        if(".toCharArray();
+    // Hours come unpadded and minutes are padded to two digits, both from server time. 9 h 5 min
+    // gives "9:05 " followed by the inserted suffix.
+    _jsp_string204 = ")\n        {\n            return \"n/a\";\n        } else if (timeLeft > 0 && typeof(displayTime != \"undefined\")) {\n            return (displayTime += (timeLeft + \"s\"));\n        } else {\n            return (timeLeft + \"s\");\n        }\n}\nfunction getCurrentTime()\n{\n    //var currentDate = new Date(NAV_getServerTime().getTime());\n    var currentDate = new Date();\n    var minutes = new String(NAV_getServerTime().getMinutes());\n    if (minutes.length == 1)\n    {\n        minutes = \"0\" + minutes;\n    }\n    return NAV_getServerTime().getHours() + \":\" + minutes + \" \" + '".toCharArray();
+    _jsp_string205 = "';\n}\n\n</script>\n".toCharArray();
+    _jsp_string206 = "\n\t".toCharArray();
+    // Every form in document.forms that has no hma_code member gets a hidden input with the
+    // inserted name and value. Forms added after this script runs do not get one.
+    _jsp_string207 = "\n<script>\n\n\t//Get the name of the hidden variable that holds hma code\n\tvar hmaCodeName = \"".toCharArray();
+    _jsp_string208 = "\";\n\n\t//Get the value of HMA_CODE from the Session\n\tvar hmaCodeValue = \"".toCharArray();
+    _jsp_string209 = "\";\n\n\t//Add the hidden variable dynamically to all \n\t//the forms available in the document\n    if( document.forms){\n    \tfor( i=0; i < document.forms.length; i++){\n    \t\tif( ! document.forms[i].hma_code ){\n\t\t\t\tvar hiddenHMACode = document.createElement(\"input\");\n\t\t\t\thiddenHMACode.setAttribute(\"type\", \"hidden\");\n\t\t\t\thiddenHMACode.setAttribute(\"id\", hmaCodeName);\n\t\t\t\thiddenHMACode.setAttribute(\"name\", hmaCodeName);\n\t\t\t\thiddenHMACode.setAttribute(\"value\", hmaCodeValue);\n\t\t\t\tdocument.forms[i].appendChild(hiddenHMACode);\n\t\t\t}\n    \t}\n    }\n</script>\n".toCharArray();
+    _jspx_fnmap = null;
+
+    // The array has 16 slots, for indexes 0 to 15. Adding an entry without raising the size makes
+    // class initialization fail with ArrayIndexOutOfBoundsException. Each entry joins a web-app
+    // path and two more fields with '^'.
+    _jspx_dependants = new String[16];
+    _jspx_dependants[0] = "/WEB-INF/esapi.tld^1524494166000^Mon Apr 23 10:36:06 EDT 2018";
+    _jspx_dependants[1] = "/en/include/head.inc^1524494173000^Mon Apr 23 10:36:13 EDT 2018";
+    _jspx_dependants[2] = "/en/include/jsp_logging.inc^1524494173000^Mon Apr 23 10:36:13 EDT 2018";
+    _jspx_dependants[3] = "/en/include/all_script_req.inc^1524494173000^Mon Apr 23 10:36:13 EDT 2018";
+    _jspx_dependants[4] = "/en/include/zissou_key.inc^1524494173000^Mon Apr 23 10:36:13 EDT 2018";
+    _jspx_dependants[5] = "/en/include/session_timeout.inc^1524494173000^Mon Apr 23 10:36:13 EDT 2018";
+    _jspx_dependants[6] = "/en/include/top.inc^1524494173000^Mon Apr 23 10:36:13 EDT 2018";
+    _jspx_dependants[7] = "/en/include/inc_actionbar_spacer.inc^1524494173000^Mon Apr 23 10:36:13 EDT 2018";
+    _jspx_dependants[8] = "/en/include/inc_action_bar_tabs.inc^1524494173000^Mon Apr 23 10:36:13 EDT 2018";
+    _jspx_dependants[9] = "/en/include/inc_HAction_bar_tabs.inc^1524494173000^Mon Apr 23 10:36:13 EDT 2018";
+    _jspx_dependants[10] = "/en/include/inc_DAction_bar_tabs.inc^1524494173000^Mon Apr 23 10:36:13 EDT 2018";
+    _jspx_dependants[11] = "/en/include/inc_bubble_tooltip.inc^1524494173000^Mon Apr 23 10:36:13 EDT 2018";
+    _jspx_dependants[12] = "/en/include/bottom.inc^1524494173000^Mon Apr 23 10:36:13 EDT 2018";
+    _jspx_dependants[13] = "/en/include/tail.inc^1524494173000^Mon Apr 23 10:36:13 EDT 2018";
+    _jspx_dependants[14] = "/en/include/inc_print.inc^1524494173000^Mon Apr 23 10:36:13 EDT 2018";
+    _jspx_dependants[15] = "/en/include/csrf.inc^1524494173000^Mon Apr 23 10:36:13 EDT 2018";
+    _jspx_classVersion = new String("8.5.5.6");
+    _jspx_isDebugClassFile = false;
+  }
+
+}

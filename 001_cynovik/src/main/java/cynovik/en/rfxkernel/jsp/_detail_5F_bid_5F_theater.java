@@ -1,0 +1,963 @@
+package cynovik.en.rfxkernel.jsp;
+import com.fendano.Utility.EPASSConfig;
+import com.melnenix.utility.configuration.ConfigComment;
+import com.melnenix.utility.configuration.ConfigDataType;
+import com.melnenix.utility.configuration.ConfigDefault;
+import com.melnenix.utility.configuration.ConfigKey;
+import com.ibm.ws.jsp.runtime.HttpJspBase;
+import com.ibm.ws.jsp.runtime.JspClassInformation;
+import com.ibm.wsspi.webcontainer.annotation.AnnotationHelper;
+
+import javax.el.ExpressionFactory;
+import javax.servlet.jsp.JspFactory;
+import org.apache.jasper.runtime.ProtectedFunctionMapper;
+import org.apache.log4j.Level;
+import org.apache.log4j.Logger;
+
+/**
+ * Servlet for a JSP page. It is final, and it reports its dependants, version string and debug
+ * flag through JspClassInformation.
+ */
+public final class _detail_5F_bid_5F_theater extends HttpJspBase implements JspClassInformation {
+    /**
+     * One factory shared by all instances, taken from JspFactory.getDefaultFactory when the class
+     * loads.
+     */
+    private static final JspFactory _jspxFactory = JspFactory.getDefaultFactory();
+    
+    /**
+     * Holds nineteen entries. getDependants returns this same array, so any change made through it
+     * is seen by every instance.
+     */
+    private static String[] _jspx_dependants = new String[19];
+    
+    private AnnotationHelper _jspx_iaHelper;
+    
+    private static String _jspx_classVersion;
+    
+    private static boolean _jspx_isDebugClassFile;
+    
+    /**
+     * Returns the shared static array itself, not a copy.
+     */
+    public String[] getDependants() {
+        return _jspx_dependants;
+    }
+    
+    public String getVersionInformation() {
+        return _jspx_classVersion;
+    }
+    
+    public boolean isDebugClassFile() {
+        return _jspx_isDebugClassFile;
+    }
+    
+    /**
+     * Set per instance and starts false.
+     */
+    private boolean _jspx_isJspInited = false;
+    
+    private static final char[] _jsp_string1;
+    private static final char[] _jsp_string2;
+    private static final char[] _jsp_string3;
+    private static final char[] _jsp_string4;
+    private static final char[] _jsp_string5;
+    
+    /**
+     * Boolean key read from SystemConfig.properties. The annotations give its type, its default
+     * and its description.
+     */
+    @ConfigKey(propertyFile="SystemConfig.properties",type=ConfigDataType.BOOLEAN) @ConfigDefault("true") @ConfigComment("Enable/Disable lazy Logger construction for JSPs.")
+    static final String LAZY_LOGGER_CONSTRUCTION = "jsp.lazy.logger.construction";
+    
+    
+    private static final String LAZY_LOGGER_CONSTRUCTION_DEFAULT = "true"; 
+    
+    
+    /**
+     * Read once per instance when the page object is constructed, so a changed setting only
+     * applies to instances created afterwards. A missing key falls back to true, parsed from the
+     * string default.
+     */
+    boolean lazyLoggerConstruction =
+        EPASSConfig.getInstance()
+                   .getBooleanParameter(LAZY_LOGGER_CONSTRUCTION,
+                                        Boolean.parseBoolean(LAZY_LOGGER_CONSTRUCTION_DEFAULT));
+    
+    /**
+     * Shared by all instances of this page. It stays null until the first logging call or level
+     * check.
+     */
+    static Logger jspLogger; 
+    /**
+     * Only used to name the logger when it is first created, so it must be set before any logging
+     * call or level check.
+     */
+    static String loggerName;
+    
+    /**
+     * Creates the shared logger at most once per class. The method is synchronized on the class
+     * and returns at once when jspLogger is already set, so concurrent first callers all end up
+     * with the same instance.
+     */
+    static synchronized void initializeLogger() {
+      if (jspLogger != null) {
+        return;
+      }
+    
+      // The name is "JSP." plus loggerName, or "JSP.unknown" when loggerName is null. For example,
+      // loggerName "bid" gives "JSP.bid". log4j returns the same Logger for the same name, so
+      // every page using that name shares one configuration.
+      jspLogger = Logger.getLogger(new StringBuilder("JSP.")
+                                     .append(loggerName != null ? loggerName : "unknown")
+                                     .toString());
+      // The message string is only built when debug output is on. getLevel() returns null when the
+      // level is inherited rather than set on this logger, so the message can read "at level
+      // null".
+      if (jspLogger.isDebugEnabled()) {
+        jspLogger.debug(new StringBuilder("Established static reference to logger ")
+                        .append(jspLogger.getName())
+                        .append(" at level ")
+                        .append(jspLogger.getLevel())
+                        .toString()
+        );
+      }
+      // The name is cleared once the logger exists, so setting loggerName after the first
+      // initialization has no effect. Only a call made while jspLogger is still null reads it.
+      loggerName = null;                                     
+    }
+    
+    /**
+     * Returns the logger and creates it on first use. The result is never null, because
+     * Logger.getLogger creates a logger for any name.
+     */
+    static Logger getLogger() {
+      initializeLogger();
+      return jspLogger;
+    }
+    
+    
+    
+    /**
+     * The one-argument forms pass a null Throwable, which log4j logs without a stack trace. The
+     * same holds for each level below.
+     */
+    static void trace(Object message) { trace(message, null); }
+    
+    static void trace(Object message, Throwable t) {
+      logToFacility(Level.TRACE,message,t);
+    }
+    
+    static void debug(Object message) { debug(message, null); }
+    
+    static void debug(Object message, Throwable t) {
+      logToFacility(Level.DEBUG,message,t);
+    }
+    
+    static void info(Object message) { info(message, null); }
+    
+    static void info(Object message, Throwable t) {
+      logToFacility(Level.INFO,message,t);
+    }
+    
+    static void warn(Object message) { warn(message, null); }
+    
+    static void warn(Object message, Throwable t) {
+      logToFacility(Level.WARN,message,t);
+    }
+    
+    static void error(Object message) { error(message, null); }
+    
+    static void error(Object message, Throwable t) {
+      logToFacility(Level.ERROR,message,t);
+    }
+    
+    static void fatal(Object message) { fatal(message, null); }
+    
+    static void fatal(Object message, Throwable t) {
+      logToFacility(Level.FATAL,message,t);
+    }
+    
+    /**
+     * Every level helper goes through here. The unsynchronized null test avoids taking the class
+     * lock once the logger exists. initializeLogger checks again under the lock, so a race between
+     * two first callers still creates only one logger.
+     */
+    static void logToFacility(Level level,Object message,Throwable t) {
+      if(jspLogger == null) {
+        initializeLogger();
+      }
+      jspLogger.log(level,message,t);
+    }
+    
+    static boolean isTraceEnabled() { return isEnabledFor(Level.TRACE); }
+    static boolean isInfoEnabled() { return isEnabledFor(Level.INFO); }
+    static boolean isDebugEnabled() { 
+      return isEnabledFor(Level.DEBUG);
+    }
+    
+    /**
+     * Uses the same lazy creation as logToFacility. Asking whether a level is enabled can be the
+     * call that creates the logger and clears loggerName.
+     */
+    static boolean isEnabledFor(Level level) {
+      if (jspLogger == null) {
+        initializeLogger();
+      }
+      return jspLogger.isEnabledFor(level);
+    }
+    
+    
+    
+    private static final char[] _jsp_string6;
+    
+    private static final char[] _jsp_string7;
+    
+    private static final char[] _jsp_string8;
+    
+    private static final char[] _jsp_string9;
+    
+    private static final char[] _jsp_string10;
+    
+    private static final char[] _jsp_string11;
+    
+    private static final char[] _jsp_string12;
+    
+    private static final char[] _jsp_string13;
+    
+    private static final char[] _jsp_string14;
+    
+    private static final char[] _jsp_string15;
+    
+    private static final char[] _jsp_string16;
+    
+    private static final char[] _jsp_string17;
+    
+    private static final char[] _jsp_string18;
+    
+    private static final char[] _jsp_string19;
+    
+    private static final char[] _jsp_string20;
+    
+    private static final char[] _jsp_string21;
+    
+    private static final char[] _jsp_string22;
+    
+    private static final char[] _jsp_string23;
+    
+    private static final char[] _jsp_string24;
+    
+    private static final char[] _jsp_string25;
+    
+    private static final char[] _jsp_string26;
+    
+    private static final char[] _jsp_string27;
+    
+    private static final char[] _jsp_string28;
+    
+    private static final char[] _jsp_string29;
+    
+    private static final char[] _jsp_string30;
+    
+    private static final char[] _jsp_string31;
+    
+    private static final char[] _jsp_string32;
+    
+    private static final char[] _jsp_string33;
+    
+    private static final char[] _jsp_string34;
+    
+    private static final char[] _jsp_string35;
+    
+    private static final char[] _jsp_string36;
+    
+    private static final char[] _jsp_string37;
+    
+    private static final char[] _jsp_string38;
+    
+    private static final char[] _jsp_string39;
+    
+    private static final char[] _jsp_string40;
+    
+    private static final char[] _jsp_string41;
+    
+    private static final char[] _jsp_string42;
+    
+    private static final char[] _jsp_string43;
+    
+    private static final char[] _jsp_string44;
+    
+    private static final char[] _jsp_string45;
+    
+    private static final char[] _jsp_string46;
+    
+    private static final char[] _jsp_string47;
+    
+    private static final char[] _jsp_string48;
+    
+    private static final char[] _jsp_string49;
+    
+    private static final char[] _jsp_string50;
+    
+    private static final char[] _jsp_string51;
+    
+    private static final char[] _jsp_string52;
+    
+    private static final char[] _jsp_string53;
+    
+    private static final char[] _jsp_string54;
+    
+    private static final char[] _jsp_string55;
+    
+    private static final char[] _jsp_string56;
+    
+    private static final char[] _jsp_string57;
+    
+    private static final char[] _jsp_string58;
+    
+    private static final char[] _jsp_string59;
+    
+    private static final char[] _jsp_string60;
+    
+    private static final char[] _jsp_string61;
+    
+    private static final char[] _jsp_string62;
+    
+    private static final char[] _jsp_string63;
+    
+    private static final char[] _jsp_string64;
+    
+    private static final char[] _jsp_string65;
+    
+    private static final char[] _jsp_string66;
+    
+    private static final char[] _jsp_string67;
+    
+    private static final char[] _jsp_string68;
+    
+    private static final char[] _jsp_string69;
+    
+    private static final char[] _jsp_string70;
+    
+    private static final char[] _jsp_string71;
+    
+    private static final char[] _jsp_string72;
+    
+    private static final char[] _jsp_string73;
+    
+    private static final char[] _jsp_string74;
+    
+    private static final char[] _jsp_string75;
+    
+    private static final char[] _jsp_string76;
+    
+    private static final char[] _jsp_string77;
+    
+    private static final char[] _jsp_string78;
+    
+    private static final char[] _jsp_string79;
+    
+    private static final char[] _jsp_string80;
+    
+    private static final char[] _jsp_string81;
+    
+    private static final char[] _jsp_string82;
+    
+    private static final char[] _jsp_string83;
+    
+    private static final char[] _jsp_string84;
+    
+    private static final char[] _jsp_string85;
+    
+    private static final char[] _jsp_string86;
+    
+    private static final char[] _jsp_string87;
+    
+    private static final char[] _jsp_string88;
+    
+    private static final char[] _jsp_string89;
+    
+    private static final char[] _jsp_string90;
+    
+    private static final char[] _jsp_string91;
+    
+    private static final char[] _jsp_string92;
+    
+    private static final char[] _jsp_string93;
+    
+    private static final char[] _jsp_string94;
+    
+    private static final char[] _jsp_string95;
+    
+    private static final char[] _jsp_string96;
+    
+    private static final char[] _jsp_string97;
+    
+    private static final char[] _jsp_string98;
+    
+    private static final char[] _jsp_string99;
+    
+    private static final char[] _jsp_string100;
+    
+    private static final char[] _jsp_string101;
+    
+    private static final char[] _jsp_string102;
+    
+    private static final char[] _jsp_string103;
+    
+    private static final char[] _jsp_string104;
+    
+    private static final char[] _jsp_string105;
+    
+    private static final char[] _jsp_string106;
+    
+    private static final char[] _jsp_string107;
+    
+    private static final char[] _jsp_string108;
+    
+    private static final char[] _jsp_string109;
+    
+    private static final char[] _jsp_string110;
+    
+    private static final char[] _jsp_string111;
+    
+    private static final char[] _jsp_string112;
+    
+    private static final char[] _jsp_string113;
+    
+    private static final char[] _jsp_string114;
+    
+    private static final char[] _jsp_string115;
+    
+    private static final char[] _jsp_string116;
+    
+    private static final char[] _jsp_string117;
+    
+    private static final char[] _jsp_string118;
+    
+    private static final char[] _jsp_string119;
+    
+    private static final char[] _jsp_string120;
+    
+    private static final char[] _jsp_string121;
+    
+    private static final char[] _jsp_string122;
+    
+    private static final char[] _jsp_string123;
+    
+    private static final char[] _jsp_string124;
+    
+    private static final char[] _jsp_string125;
+    
+    private static final char[] _jsp_string126;
+    
+    private static final char[] _jsp_string127;
+    
+    private static final char[] _jsp_string128;
+    
+    private static final char[] _jsp_string129;
+    
+    private static final char[] _jsp_string130;
+    
+    private static final char[] _jsp_string131;
+    
+    private static final char[] _jsp_string132;
+    
+    private static final char[] _jsp_string133;
+    
+    private static final char[] _jsp_string134;
+    
+    private static final char[] _jsp_string135;
+    
+    private static final char[] _jsp_string136;
+    
+    private static final char[] _jsp_string137;
+    
+    private static final char[] _jsp_string138;
+    
+    private static final char[] _jsp_string139;
+    
+    private static final char[] _jsp_string140;
+    
+    private static final char[] _jsp_string141;
+    
+    private static final char[] _jsp_string142;
+    
+    private static final char[] _jsp_string143;
+    
+    private static final char[] _jsp_string144;
+    
+    private static final char[] _jsp_string145;
+    
+    private static final char[] _jsp_string146;
+    
+    private static final char[] _jsp_string147;
+    
+    private static final char[] _jsp_string148;
+    
+    private static final char[] _jsp_string149;
+    
+    private static final char[] _jsp_string150;
+    
+    private static final char[] _jsp_string151;
+    
+    private static final char[] _jsp_string152;
+    
+    private static final char[] _jsp_string153;
+    
+    private static final char[] _jsp_string154;
+    
+    private static final char[] _jsp_string155;
+    
+    private static final char[] _jsp_string156;
+    
+    private static final char[] _jsp_string157;
+    
+    private static final char[] _jsp_string158;
+    
+    private static final char[] _jsp_string159;
+    
+    private static final char[] _jsp_string160;
+    
+    private static final char[] _jsp_string161;
+    
+    private static final char[] _jsp_string162;
+    
+    private static final char[] _jsp_string163;
+    
+    private static final char[] _jsp_string164;
+    
+    private static final char[] _jsp_string165;
+    
+    private static final char[] _jsp_string166;
+    
+    private static final char[] _jsp_string167;
+    
+    private static final char[] _jsp_string168;
+    
+    private static final char[] _jsp_string169;
+    
+    private static final char[] _jsp_string170;
+    
+    private static final char[] _jsp_string171;
+    
+    private static final char[] _jsp_string172;
+    
+    private static final char[] _jsp_string173;
+    
+    private static final char[] _jsp_string174;
+    
+    private static final char[] _jsp_string175;
+    
+    private static final char[] _jsp_string176;
+    
+    private static final char[] _jsp_string177;
+    
+    private static final char[] _jsp_string178;
+    
+    private static final char[] _jsp_string179;
+    
+    private static final char[] _jsp_string180;
+    
+    private static final char[] _jsp_string181;
+    
+    private static final char[] _jsp_string182;
+    
+    private static final char[] _jsp_string183;
+    
+    private static final char[] _jsp_string184;
+    
+    private static final char[] _jsp_string185;
+    
+    private static final char[] _jsp_string186;
+    
+    private static final char[] _jsp_string187;
+    
+    private static final char[] _jsp_string188;
+    
+    private static final char[] _jsp_string189;
+    
+    private static final char[] _jsp_string190;
+    
+    private static final char[] _jsp_string191;
+    
+    private static final char[] _jsp_string192;
+    
+    private static final char[] _jsp_string193;
+    
+    private static final char[] _jsp_string194;
+    
+    private static final char[] _jsp_string195;
+    
+    private static final char[] _jsp_string196;
+    
+    private static final char[] _jsp_string197;
+    
+    private static final char[] _jsp_string198;
+    
+    private static final char[] _jsp_string199;
+    
+    private static final char[] _jsp_string200;
+    
+    private static final char[] _jsp_string201;
+    
+    private static final char[] _jsp_string202;
+    
+    private static final char[] _jsp_string203;
+    
+    private static final char[] _jsp_string204;
+    
+    private static final char[] _jsp_string205;
+    
+    private static final char[] _jsp_string206;
+    
+    private static final char[] _jsp_string207;
+    
+    private static final char[] _jsp_string208;
+    
+    /**
+     * Static final flags, fixed for the life of the loaded class and shared by every instance.
+     */
+    private static final boolean TOOLBAR_USE_ACTIONGRIP;
+    private static final boolean TOOLBAR_ACTIVETABFIRST;
+    private static final boolean TOOLBAR_USETABIMAGES;
+    /**
+     * These are objects rather than primitives and start as null. Unboxing either one while it is
+     * still null throws NullPointerException.
+     */
+    Boolean showToggleButton=null;
+    Boolean showMaxButton=null;
+    
+    private static final char[] _jsp_string209;
+    
+    private static final char[] _jsp_string210;
+    
+    private static final char[] _jsp_string211;
+    
+    private static final char[] _jsp_string212;
+    
+    private static final char[] _jsp_string213;
+    
+    private static final char[] _jsp_string214;
+    
+    private static final char[] _jsp_string215;
+    
+    private static final char[] _jsp_string216;
+    
+    private static final char[] _jsp_string217;
+    
+    private static final char[] _jsp_string218;
+    
+    private static final char[] _jsp_string219;
+    
+    private static final char[] _jsp_string220;
+    
+    private static final char[] _jsp_string221;
+    
+    private static final char[] _jsp_string222;
+    
+    private static final char[] _jsp_string223;
+    
+    private static final char[] _jsp_string224;
+    
+    private static final char[] _jsp_string225;
+    
+    private static final char[] _jsp_string226;
+    
+    private static final char[] _jsp_string227;
+    
+    private static final char[] _jsp_string228;
+    
+    private static final char[] _jsp_string229;
+    
+    private static final char[] _jsp_string230;
+    
+    private static final char[] _jsp_string231;
+    
+    private static final char[] _jsp_string232;
+    
+    private static final char[] _jsp_string233;
+    
+    private static final char[] _jsp_string234;
+    
+    private static final char[] _jsp_string235;
+    
+    private static final char[] _jsp_string236;
+    
+    private static final char[] _jsp_string237;
+    
+    private static final char[] _jsp_string238;
+    
+    private static final char[] _jsp_string239;
+    
+    private static final char[] _jsp_string240;
+    
+    private static final char[] _jsp_string241;
+    
+    private static final char[] _jsp_string242;
+    
+    private static final char[] _jsp_string243;
+    
+    private static final char[] _jsp_string244;
+    
+    private static final char[] _jsp_string245;
+    
+    private static final char[] _jsp_string246;
+    
+    private static final char[] _jsp_string247;
+    
+    private static final char[] _jsp_string248;
+    
+    private static final char[] _jsp_string249;
+    
+    private static final char[] _jsp_string250;
+    
+    private static final char[] _jsp_string251;
+    
+    private static final char[] _jsp_string252;
+    
+    private static final char[] _jsp_string253;
+    
+    private static final char[] _jsp_string254;
+    
+    private static final char[] _jsp_string255;
+    
+    private static final char[] _jsp_string256;
+    
+    private static final char[] _jsp_string257;
+    
+    private static final char[] _jsp_string258;
+    
+    private static final char[] _jsp_string259;
+    
+    private static final char[] _jsp_string260;
+    
+    private static final char[] _jsp_string261;
+    
+    private static final char[] _jsp_string262;
+    
+    private static final char[] _jsp_string263;
+    
+    private static final char[] _jsp_string264;
+    
+    private static final char[] _jsp_string265;
+    
+    private static final char[] _jsp_string266;
+    
+    private static final char[] _jsp_string267;
+    
+    private static final char[] _jsp_string268;
+    
+    private static final char[] _jsp_string269;
+    
+    private static final char[] _jsp_string270;
+    
+    private static final char[] _jsp_string271;
+    
+    private static final char[] _jsp_string272;
+    
+    private static final char[] _jsp_string273;
+    
+    private static final char[] _jsp_string274;
+    
+    private static final char[] _jsp_string275;
+    
+    private static final char[] _jsp_string276;
+    
+    private static final char[] _jsp_string277;
+    
+    private static final char[] _jsp_string278;
+    
+    private static final char[] _jsp_string279;
+    
+    private static final char[] _jsp_string280;
+    
+    private static final char[] _jsp_string281;
+    
+    private static final char[] _jsp_string282;
+    
+    private static final char[] _jsp_string283;
+    
+    private static final char[] _jsp_string284;
+    
+    private static final char[] _jsp_string285;
+    
+    private static final char[] _jsp_string286;
+    
+    private static final char[] _jsp_string287;
+    
+    private static final char[] _jsp_string288;
+    
+    private static final char[] _jsp_string289;
+    
+    private static final char[] _jsp_string290;
+    
+    private static final char[] _jsp_string291;
+    
+    private static final char[] _jsp_string292;
+    
+    private static final char[] _jsp_string293;
+    
+    private static final char[] _jsp_string294;
+    
+    private static final char[] _jsp_string295;
+    
+    private static final char[] _jsp_string296;
+    
+    private static final char[] _jsp_string297;
+    
+    private static final char[] _jsp_string298;
+    
+    private static final char[] _jsp_string299;
+    
+    private static final char[] _jsp_string300;
+    
+    private static final char[] _jsp_string301;
+    
+    private static final char[] _jsp_string302;
+    
+    private static final char[] _jsp_string303;
+    
+    private static final char[] _jsp_string304;
+    
+    private static final char[] _jsp_string305;
+    
+    private static final char[] _jsp_string306;
+    
+    private static final char[] _jsp_string307;
+    
+    private static final char[] _jsp_string308;
+    
+    private static final char[] _jsp_string309;
+    
+    private static final char[] _jsp_string310;
+    
+    private static final char[] _jsp_string311;
+    
+    private static final char[] _jsp_string312;
+    
+    private static final char[] _jsp_string313;
+    
+    private static final char[] _jsp_string314;
+    
+    private static final char[] _jsp_string315;
+    
+    private static final char[] _jsp_string316;
+    
+    private static final char[] _jsp_string317;
+    
+    private static final char[] _jsp_string318;
+    
+    private static final char[] _jsp_string319;
+    
+    private static final char[] _jsp_string320;
+    
+    private static final char[] _jsp_string321;
+    
+    private static final char[] _jsp_string322;
+    
+    private static final char[] _jsp_string323;
+    
+    private static final char[] _jsp_string324;
+    
+    private static final char[] _jsp_string325;
+    
+    private static final char[] _jsp_string326;
+    
+    private static final char[] _jsp_string327;
+    
+    private static final char[] _jsp_string328;
+    
+    private static final char[] _jsp_string329;
+    
+    private static final char[] _jsp_string330;
+    
+    private static final char[] _jsp_string331;
+    
+    private static final char[] _jsp_string332;
+    
+    private static final char[] _jsp_string333;
+    
+    private static final char[] _jsp_string334;
+    
+    private static final char[] _jsp_string335;
+    
+    private static final char[] _jsp_string336;
+    
+    private static final char[] _jsp_string337;
+    
+    private static final char[] _jsp_string338;
+    
+    private static final char[] _jsp_string339;
+    
+    private static final char[] _jsp_string340;
+    
+    private static final char[] _jsp_string341;
+    
+    private static final char[] _jsp_string342;
+    
+    private static final char[] _jsp_string343;
+    
+    private static final char[] _jsp_string344;
+    
+    private static final char[] _jsp_string345;
+    
+    private static final char[] _jsp_string346;
+    
+    private static final char[] _jsp_string347;
+    
+    private static final char[] _jsp_string348;
+    
+    private static final char[] _jsp_string349;
+    
+    private static final char[] _jsp_string350;
+    
+    private static final char[] _jsp_string351;
+    
+    private static final char[] _jsp_string352;
+    
+    private static final char[] _jsp_string353;
+    
+    private static final char[] _jsp_string354;
+    
+    private static final char[] _jsp_string355;
+    
+    private static final char[] _jsp_string356;
+    
+    private static final char[] _jsp_string357;
+    
+    private static final char[] _jsp_string358;
+    
+    private static final char[] _jsp_string359;
+    
+    private static final char[] _jsp_string360;
+    
+    private static final char[] _jsp_string361;
+    
+    private static final char[] _jsp_string362;
+    
+    private static final char[] _jsp_string363;
+    
+    private static final char[] _jsp_string364;
+    
+    private static final char[] _jsp_string365;
+    
+    private static final char[] _jsp_string366;
+    
+    private static final char[] _jsp_string367;
+    
+    private static final char[] _jsp_string368;
+    
+    private static final char[] _jsp_string369;
+    
+    private static final char[] _jsp_string370;
+    
+    private static final char[] _jsp_string371;
+    
+    /**
+     * Held per instance, unlike the static function mapper below, which all instances share.
+     */
+    private ExpressionFactory _el_expressionfactory;
+    
+    private static ProtectedFunctionMapper _jspx_fnmap;
+}

@@ -1,0 +1,9 @@
+package com.ibm.sourcing.export;
+
+/**
+ * Answers whether the value of an attribute may be edited.
+ */
+public interface IsValueEditableProcessor 
+{
+	public boolean isAttributeEditable();
+}

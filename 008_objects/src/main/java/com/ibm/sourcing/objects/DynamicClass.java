@@ -1,0 +1,8 @@
+package com.ibm.sourcing.objects;
+
+/**
+ * The Interface DynamicClass.
+ */
+public interface DynamicClass {
+
+}
