@@ -85,14 +85,14 @@ public class DB2DataMigrator {
 		// built from this list, so their positions line up.
 		PreparedStatement stmt = sourceConnection.prepareStatement("SELECT COLNAME,TYPENAME FROM SYSCAT.COLUMNS WHERE TABSCHEMA=? and TABNAME=? ORDER BY COLNO");
 		
-		// Each line holds one table name. Lines starting with # after trimming are skipped, while
-		// blank lines are kept as empty names.
+		// Each line holds one table name. Blank lines and lines starting with # after trimming are
+		// skipped.
 		LineNumberReader reader = new LineNumberReader(new FileReader("tables.lst"));
 		String tableName = null;
 		List<String> theTables = new ArrayList<String>();
 		while ((tableName = reader.readLine())!=null){
 			String trim = tableName.trim();
-			if (!trim.startsWith("#")) theTables.add(trim);
+			if (!trim.startsWith("#") && trim.length() > 0) theTables.add(trim);
 		}
 		reader.close();
 		for (String theTable : theTables) {
@@ -465,8 +465,8 @@ public class DB2DataMigrator {
 						// Walks the source id range in windows of 50000 that do not overlap,
 						// because BETWEEN is inclusive. A low of 1 and a high of 120000 give
 						// 1–50000, 50001–100000 and 100001–150000. An empty source table yields
-						// null MIN and MAX, both read as 0, so no window runs.
-						for (int i = lowWaterMark; i < highWaterMark; i+=50000) {
+						// null MIN and MAX, both read as 0, so one window 0–49999 runs and finds nothing.
+						for (int i = lowWaterMark; i <= highWaterMark; i+=50000) {
 							int lowerBound = i;
 							int upperBound = i+49999;
 							leftStmt.setFetchSize(FETCH_SIZE);

@@ -80,9 +80,10 @@ public class PU {
 	}
 
 	/**
-	 * updateStack is false only for copies made while merging, which stay off the thread stack.
+	 * updateStack is false for copies made while merging and for a root's summary, which stay off
+	 * the thread stack.
 	 */
-	private PU(String newID, boolean updateStack) {
+	PU(String newID, boolean updateStack) {
 		this.tick = System.currentTimeMillis();
 		this.name = newID;
 		this.start = new Date();

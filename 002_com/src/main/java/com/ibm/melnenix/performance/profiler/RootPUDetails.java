@@ -26,7 +26,7 @@ public class RootPUDetails implements Comparator<PU> {
 
 	public RootPUDetails(String name) {
 		this.name = name;
-		this.summary = new PU(name);
+		this.summary = new PU(name, false);
 		this.top10 = new TreeSet<PU>(this);
 		String pid=ManagementFactory.getRuntimeMXBean().getName();
 		pid=pid.split("@")[0];
