@@ -47,8 +47,7 @@ public class BrandingCSSGenerator extends Task {
 	{
 	    // Search for possible images in image directory.
         for(String imageName : imageNames) {
-            // The directory is joined without a separator, so imageDirectory must end with one.
-            File imageFile = new File(imageDirectory + imageName);
+            File imageFile = new File(imageDirectory, imageName);
             try {
                 BufferedImage image = ImageIO.read(imageFile);
                 imageDimensions.put(imageName, new Dimension(image.getWidth(), image.getHeight()));
