@@ -18,9 +18,10 @@ public class HTTPContext extends TraceContext {
 	private String uri;
 			
 	/**
-	 * MapConverter writes the parameters as map entries.
+	 * MapConverter writes the parameters as map entries. Without the field's implicit type Map
+	 * the converter takes the HashMap the field holds.
 	 */
-	@XStreamConverter(value=MapConverter.class)
+	@XStreamConverter(value=MapConverter.class, useImplicitType=false)
 	private Map<String,String> requestParameters = new HashMap<String,String>();
 	
 	public HTTPContext(String id,String nodeId,String uri,Map<String,String> requestParameters,String userID) {

@@ -115,8 +115,10 @@ public class XMLFileRecorder implements Recorder, Runnable {
                 if (record instanceof SQLExecutionRecord) {
                     SQLExecutionRecord sqlRecord = (SQLExecutionRecord) record;
                     // Bound parameter values are dropped before serializing. This changes the
-                    // caller's records.
-                    sqlRecord.getParameters().clear();
+                    // caller's records. A plain Statement's record has no parameter list.
+                    if (sqlRecord.getParameters() != null) {
+                        sqlRecord.getParameters().clear();
+                    }
                 }
             }
 
