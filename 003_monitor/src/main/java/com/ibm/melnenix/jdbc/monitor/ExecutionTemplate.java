@@ -108,6 +108,12 @@ public class ExecutionTemplate<T> {
 					executionRecord = new SQLExecutionRecord(context, callTrace, new Date(),sql,executionTime,parameters,this.batch,pu);					
 				}
 			}				
+			// Only lightweight mode with monitoring off hands the PU on, to pu.endSQL above or,
+			// for a result set, to MonitoredResultSet. Every other path ends it here, so it does
+			// not stay on the thread's stack.
+			if(!noError || monitor.isEnabled() || !monitor.getSettings().isLightweightMode()) {
+				pu.end();
+			}
 		}						
 		return execute;
 	}

@@ -189,7 +189,14 @@ public class JdbcPerformanceMonitor {
 
     public void setEnabled(boolean enabled)
     {
+        boolean wasEnabled = settings.isEnabled();
         settings.setEnabled(enabled);
+        // Starts or stops the writer as setSettings does.
+        if (!wasEnabled && enabled) {
+            setupThreads();
+        } else if (wasEnabled && !enabled) {
+            shutdownThreads();
+        }
     }
 
     public void setCaptureTrace(boolean captureTrace)
@@ -313,7 +320,11 @@ public class JdbcPerformanceMonitor {
                             try
                             {
                                 long timeTaken = System.currentTimeMillis();
-                                buffer.put(context);
+                                // Only a running writer drains the queue; without one, put would
+                                // block for good once the queue is full.
+                                if (writerThread != null && writerThread.isAlive()) {
+                                    buffer.put(context);
+                                }
 
                                 timeTaken = System.currentTimeMillis() - timeTaken;
                                 // Locked so the size check, the removal of the oldest entry and

@@ -196,20 +196,25 @@ public class MonitoredPreparedStatement extends MonitoredStatement implements Pr
         }
 
         /**
-         * Always calls the no-argument executeQuery, which runs the prepared SQL with its bound
-         * parameters.
+         * With no SQL given, calls the no-argument executeQuery, which runs the prepared SQL with
+         * its bound parameters.
          */
         public static class ExecuteQueryReturnResultSetCallback implements ExecutionTemplate.Callback<ResultSet> {
             
             private PreparedStatement actualStatement;
+            private String sql;
 
             public ExecuteQueryReturnResultSetCallback(PreparedStatement actualStatement) {
                 this.actualStatement = actualStatement;
             }
 
+            public ExecuteQueryReturnResultSetCallback(PreparedStatement actualStatement, String sql) {
+                this.actualStatement = actualStatement;
+                this.sql = sql;
+            }
             
             public ResultSet execute() throws SQLException {
-                ResultSet executeQuery = actualStatement.executeQuery();
+                ResultSet executeQuery = sql == null ? actualStatement.executeQuery() : actualStatement.executeQuery(sql);
                 return executeQuery;
             }    
             
@@ -452,7 +457,7 @@ public class MonitoredPreparedStatement extends MonitoredStatement implements Pr
     public ResultSet executeQuery(String sql) throws SQLException {
         // The result set is wrapped the same way as in the parameterless executeQuery.
         ExecutionTemplate<ResultSet> executionTemplate = new ExecutionTemplate<ResultSet>(monitor, sql, new ArrayList<Object>(parameters));
-        ResultSet returnValue = executionTemplate.executeSQL(new ExecuteQueryReturnResultSetCallback(actualStatement));
+        ResultSet returnValue = executionTemplate.executeSQL(new ExecuteQueryReturnResultSetCallback(actualStatement, sql));
         resetParameters();
         return (returnValue instanceof MonitoredResultSet)? returnValue: new MonitoredResultSet(this, sql, returnValue, executionTemplate.getExecutionRecord()); 
     }
