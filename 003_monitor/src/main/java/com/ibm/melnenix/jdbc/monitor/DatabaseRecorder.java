@@ -557,10 +557,10 @@ public class DatabaseRecorder implements Runnable, Recorder {
 				if (!rs.next()) {
 					if (traceContext instanceof BackgroundContext) {
 						BackgroundContext backgroundContext = (BackgroundContext) traceContext;
-						record(backgroundContext);
+						recordInternal(backgroundContext);
 					} else {
 						HTTPContext httpContext = (HTTPContext) traceContext;
-						record(httpContext);
+						recordInternal(httpContext);
 					}
 					persistedContextIDs.put(traceContext.getId(), traceContext.getId());
 				} else {
