@@ -385,6 +385,14 @@ public class CellTemplate implements TemplateElement {
 			}
 
 		});
+		writers.put(Short.class, new DataTypeWriter<Short>() {
+
+			public void write(Cell templateCell, Cell cell, Short theShort, OutputGenerationContext context,
+					HorizontalAlignment hAlign) {
+				writers.get(Integer.class).write(templateCell, cell, theShort.intValue(), context, hAlign);
+			}
+
+		});
 		writers.put(Long.class, new DataTypeWriter<Long>() {
 
 			public void write(Cell templateCell, Cell cell, Long theInteger, OutputGenerationContext context,
