@@ -192,10 +192,6 @@ public class OutputGenerationContext {
 		return drawingPatriarch;
 	}
 
-	public Workbook getTemplateWorkbook() {
-		return templateWorkbook;
-	}
-
 	public Workbook getDataWorkbook() {
 		return dataWorkbook;
 	}

@@ -27,10 +27,6 @@ public class RowTemplate implements TemplateElement {
 		return delegates;
 	}
 
-	public boolean isEmpty() {
-		return empty;
-	}
-
 	public void setEmpty(boolean empty) {
 		this.empty = empty;
 	}
