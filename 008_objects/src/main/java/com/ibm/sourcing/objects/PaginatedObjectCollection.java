@@ -5,6 +5,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 @JsonPropertyOrder(value = { "totalCount", "currentCount", "data" })
 public class PaginatedObjectCollection<T>
@@ -62,9 +63,14 @@ public class PaginatedObjectCollection<T>
     this.data = list;
   }
 
-  public Collection<T> getData()
+  // Data that is not a list is replaced by a list copy, so callers can read it by index.
+  public List<T> getData()
   {
-    return this.data;
+    if (this.data != null && !(this.data instanceof List))
+    {
+      this.data = new ArrayList<T>(this.data);
+    }
+    return (List<T>) this.data;
   }
 
   public void setTotalCount(Integer totalCount)

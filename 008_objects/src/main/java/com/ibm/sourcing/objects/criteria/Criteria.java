@@ -59,10 +59,11 @@ public class Criteria {
     }
 
     /**
-     * @return the metaClass
+     * @return the metaClass, typed as the caller's class
      */
-    public Class<? extends BaseObject> getMetaClass() {
-        return metaClass;
+    @SuppressWarnings("unchecked")
+    public <T extends BaseObject> Class<T> getMetaClass() {
+        return (Class<T>) metaClass;
     }
 
     /**

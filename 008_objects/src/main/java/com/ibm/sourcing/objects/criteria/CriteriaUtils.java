@@ -393,7 +393,7 @@ public class CriteriaUtils {
 			}
 		} else if (BVDSegmentLink.class.equals(metaClass)) {
 			if ("linkedCategory".equals(property)) {
-				return BVDSegmentLink.class;
+				return Category.class;
 			}
 		} else if (AttributeDefinition.class.equals(metaClass)) {
 			if ("selections".equals(property)) {
@@ -1666,7 +1666,7 @@ public class CriteriaUtils {
 				// attempt that validates records it too.
 				this.validateSimpleSort(metaClass, property.getName(), simpleSortTerm.ascending(), parent, udaList);
 			} catch (Exception e) {
-				if (optionsMetaClass != null) {
+				if (optionsMetaClass != null && optionsMetaClass.size() > 0) {
 					int i = optionsMetaClass.size();
 					while (i > 0) {
 						try {
@@ -1678,6 +1678,8 @@ public class CriteriaUtils {
 							}
 						}
 					}
+				} else {
+					throw e;
 				}
 			}
 			
@@ -1860,13 +1862,9 @@ public class CriteriaUtils {
 	private Object validateSimpleTerm(Class<? extends BaseObject> metaClass, SimpleTerm simpleTerm, UdaSpecs udaList) {
 		Object result = null;
 		String property = simpleTerm.property().getName();
-		// Only the part before the first dot is validated, so "prices.unit" is checked as
-		// "prices". A leading dot is kept.
-		if (property.indexOf(".")>0) {
-			property = property.substring(0, property.indexOf("."));
-		}
-		
-		String fieldName = this.getFieldName(metaClass, property);
+		// Only the part before the first dot names the field, so "prices.unit" looks up
+		// "prices"; the whole name is kept for the matrix field check below.
+		String fieldName = this.getFieldName(metaClass, property.indexOf(".")>0 ? property.substring(0, property.indexOf(".")) : property);
 		boolean validated = false;
 		// "id" is accepted on every class without lookup. Its type stays Integer, so id values
 		// must be numeric and take the numeric operators.
@@ -2160,7 +2158,7 @@ public class CriteriaUtils {
 		
 		if (names != null) {
 			for (int i=0; i<names.length; i++) {
-				if (names[i].equals(((StringValueImpl)value).value())) {
+				if (names[i].equals(value.value())) {
 					result = new ListValueImpl(new Integer[]{values[i]}, isMultiSelect);
 					return result;
 				}
