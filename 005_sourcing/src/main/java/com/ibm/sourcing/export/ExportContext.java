@@ -6,6 +6,7 @@ import com.ibm.sourcing.export.writers.EntityXMLWriter;
 import com.ibm.sourcing.export.writers.ExcelWriter;
 import com.ibm.sourcing.export.writers.ExportWriter;
 import com.ibm.sourcing.export.writers.XMLWriter;
+import com.ibm.sourcing.importexport.exception.ExportException;
 import com.ibm.sourcing.objects.BusinessUser;
 
 import java.util.Locale;
@@ -114,7 +115,7 @@ public abstract class ExportContext
         {
 	    	return new XMLWriter(this);
 	    }
-        // formats not handled get no writer
-        return null;
+        // formats not handled are refused
+        throw new ExportException(getExportRequestType(), Boolean.FALSE, "Unsupported export format " + getExportFormat());
     }
 }

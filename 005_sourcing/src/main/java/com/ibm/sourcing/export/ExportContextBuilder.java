@@ -8,7 +8,7 @@ import java.util.Locale;
  * Each setter returns this so calls can be chained, ending in the subclass's build(). Any field
  * that is never set reaches build() as null.
  */
-public abstract class ExportContextBuilder
+public abstract class ExportContextBuilder<C extends ExportContext>
 {
 	protected String exportRequestType;    
 	protected Integer exportFormat;
@@ -18,43 +18,43 @@ public abstract class ExportContextBuilder
     protected Integer jobId;
     protected String requestId;
     
-    public ExportContextBuilder setExportRequestType(String exportRequestType) 
+    public ExportContextBuilder<C> setExportRequestType(String exportRequestType) 
     {
         this.exportRequestType = exportRequestType;
         return this;
     }
     
-    public ExportContextBuilder setExportFormat(Integer exportFormat) 
+    public ExportContextBuilder<C> setExportFormat(Integer exportFormat) 
     {
         this.exportFormat = exportFormat;
         return this;
     }
     
-    public ExportContextBuilder setPreferredNumberLocale(Locale preferredNumberLocale) 
+    public ExportContextBuilder<C> setPreferredNumberLocale(Locale preferredNumberLocale) 
     {
         this.preferredNumberLocale = preferredNumberLocale;
         return this;
     }
 
-	public ExportContextBuilder setUser(BusinessUser businessUser) {
+	public ExportContextBuilder<C> setUser(BusinessUser businessUser) {
 		this.businessUser = businessUser;
 		return this;
 	}
 
-	public ExportContextBuilder setPreferredLanguageLocale(Locale preferredLanguageLocale) {
+	public ExportContextBuilder<C> setPreferredLanguageLocale(Locale preferredLanguageLocale) {
 		this.preferredLanguageLocale = preferredLanguageLocale;
 		return this;
 	}
 
-	public abstract ExportContext build();
+	public abstract C build();
 
-	public ExportContextBuilder setJobId(Integer jobID)
+	public ExportContextBuilder<C> setJobId(Integer jobID)
 	{
 		this.jobId = jobID;
 		return this;
 	}
 
-	public ExportContextBuilder setRequestId(String requestId)
+	public ExportContextBuilder<C> setRequestId(String requestId)
 	{
 		this.requestId = requestId;
 		return this;

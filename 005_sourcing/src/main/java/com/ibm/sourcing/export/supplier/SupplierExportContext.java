@@ -52,7 +52,7 @@ public class SupplierExportContext extends ExportContext{
 	}
 
 
-	public static class SupplierExportContextBuilder extends ExportContextBuilder {
+	public static class SupplierExportContextBuilder extends ExportContextBuilder<SupplierExportContext> {
 
 		private List<Integer> supplierId;
 		private Boolean isExportAllSuppliers;

@@ -12,6 +12,7 @@ import com.ibm.sourcing.objects.AttributeDefinition;
 import com.ibm.sourcing.objects.BaseObject;
 import com.ibm.sourcing.objects.BuyerUser;
 import com.ibm.sourcing.objects.SupplierOrganization;
+import com.ibm.sourcing.objects.enums.AttributeDefVisibility;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -182,8 +183,8 @@ public class SupplierUDAProcessor implements UDAProcessor {
 
 	private boolean isAttributeDefinitionEditable(AttributeDefinition attributeDefinition) {
 
-		// Hidden type 4 always makes the column read-only.
-		if (Integer.valueOf(4).equals(attributeDefinition.getHiddenType())) {
+		// Hidden type 4 (READ) always makes the column read-only.
+		if (AttributeDefVisibility.READ.equals(attributeDefinition.getHiddenType())) {
 			return false;
 		}
 

@@ -82,11 +82,11 @@ public class CSVWriter implements ExportWriter {
 	}
 
 	/**
-	 * Every field, including the last one, is followed by a comma, so each row ends with ','
-	 * before the line separator.
+	 * Every field, including the last one, is quoted and followed by a comma, so each row ends
+	 * with ',' before the line separator. A quote inside a field is doubled.
 	 */
 	private void addNewColumn(String data) {
-		output.append(data);
+		output.append('"').append(data.replace("\"", "\"\"")).append('"');
 		addSeperater();
 	}
 

@@ -35,6 +35,7 @@ public class XMLWriter implements ExportWriter {
 	private final XMLStreamWriter writer;
 	private final EntityXMLWriter entityWriter;
 	private final File tempFile;
+	private final FileOutputStream outputStream;
 	private Boolean isMetaAdded = Boolean.FALSE;
 	private final LocalizationService localizationService;
 	private final ExportContext exportContext;
@@ -45,7 +46,8 @@ public class XMLWriter implements ExportWriter {
 		// unique.
 		tempFile = File.createTempFile("export_" + System.currentTimeMillis(), ".xml");
 		this.outputFactory = XMLOutputFactory.newInstance();
-		this.writer = outputFactory.createXMLStreamWriter(new FileOutputStream(tempFile));
+		this.outputStream = new FileOutputStream(tempFile);
+		this.writer = outputFactory.createXMLStreamWriter(outputStream);
 
 		this.exportContext = exportContext;
 		localizationService = new LocalizationService(exportContext.getPreferredLanguageLocale().getLanguage());
@@ -341,7 +343,8 @@ public class XMLWriter implements ExportWriter {
 		writer.writeEndDocument();
 		writer.flush();
 		writer.close();
-
+		// closing the stream writer leaves the file stream open
+		outputStream.close();
 	}
 
 	@Override

@@ -3,7 +3,9 @@ package com.ibm.sourcing.importexport.service;
 import org.springframework.beans.BeansException;
 import org.springframework.context.ApplicationContext;
 import org.springframework.context.ApplicationContextAware;
+import org.springframework.stereotype.Component;
 
+@Component
 public class ServiceManager implements ApplicationContextAware {
 
 	private static ApplicationContext APP_CONTEXT;
