@@ -180,6 +180,8 @@ public class ExcelWriter implements ExportWriter {
 
 	@Override
 	public void close() throws IOException {
+		// removes the temporary files of the streamed sheets
+		workbook.dispose();
 	}
 
 	@Override
