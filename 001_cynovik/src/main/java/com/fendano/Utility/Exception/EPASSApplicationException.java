@@ -1,0 +1,62 @@
+package com.fendano.Utility.Exception;
+
+import com.fendano.Utility.EPASSMessage;
+
+import java.text.MessageFormat;
+import java.util.Locale;
+import java.util.MissingResourceException;
+import java.util.ResourceBundle;
+
+/**
+ * The checked exception of the application: a message code (the exception's message), its
+ * arguments and the cause.
+ */
+public class EPASSApplicationException extends Exception
+{
+    private static final String RESOURCE_BUNDLE = "EPASS_Resource";
+
+    private Object[] args;
+
+    public EPASSApplicationException()
+    {
+        super();
+    }
+
+    public EPASSApplicationException(String messageCode, Object[] args, Throwable cause)
+    {
+        super(messageCode, cause);
+        this.args = args;
+    }
+
+    public EPASSApplicationException(EPASSMessage message, Throwable cause)
+    {
+        this(message == null ? null : message.getMessageCode(),
+             message == null ? null : message.getArguments(), cause);
+    }
+
+    public EPASSMessage getEPASSMessage()
+    {
+        return new EPASSMessage(getMessage(), args);
+    }
+
+    /**
+     * The message text for the locale; a code missing from the bundle stands for itself.
+     */
+    public String getLocalizedMessage(Locale locale)
+    {
+        String code = getMessage();
+        if (code == null) {
+            return getCause() == null ? null : getCause().toString();
+        }
+        String pattern = code;
+        try {
+            pattern = ResourceBundle.getBundle(RESOURCE_BUNDLE, locale).getString(code);
+        } catch (MissingResourceException e) {
+            pattern = code;
+        }
+        if (args == null || args.length == 0) {
+            return pattern;
+        }
+        return new MessageFormat(pattern, locale).format(args);
+    }
+}
