@@ -1,0 +1,11 @@
+package com.fendano.Struct;
+
+/**
+ * One predefined attribute of an ObjectSchema.
+ */
+public interface ObjectAttribute
+{
+    String getName();
+
+    Class getAttributeClass();
+}
