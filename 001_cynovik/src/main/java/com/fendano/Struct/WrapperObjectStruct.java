@@ -1,5 +1,7 @@
 package com.fendano.Struct;
 
+import com.fendano.BusinessLogic.BusinessRules.Metadata.IAValueValidator;
+import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Maps.AttributeListIntf;
 import com.melnenix.base.constant.ObjectType;
 import com.melnenix.base.key.ObjectKeyImpl;
@@ -85,6 +87,43 @@ public class WrapperObjectStruct implements Serializable, Cloneable
     public boolean hasAttribute(String name)
     {
         return _attributes.containsKey(name);
+    }
+
+    /**
+     * Sets the value when the attribute is absent, or when it is null and replaceNull is true.
+     */
+    public void setDefaultAttributeValue(String name, Object value, boolean replaceNull)
+    {
+        if (!_attributes.containsKey(name) || (replaceNull && _attributes.get(name) == null))
+        {
+            _attributes.put(name, value);
+        }
+    }
+
+    public List getAttributeNamesPrefixedWith(String prefix)
+    {
+        List result = new ArrayList();
+        for (String name : _attributes.keySet())
+        {
+            if (name.startsWith(prefix))
+            {
+                result.add(name);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Checks the values of the dynamic attributes against their definitions.
+     *
+     * @param contextData further context of the check (the auction, the locale), or null
+     */
+    public void validate(EPASSAttributeDefStruct[] attributeDefs, Map contextData) throws EPASSApplicationException
+    {
+        Map context = contextData == null ? new HashMap() : new HashMap(contextData);
+        context.put(IAValueValidator.ATTRIBUTE_DEFS,
+                attributeDefs == null ? new ArrayList() : new ArrayList(Arrays.asList(attributeDefs)));
+        new IAValueValidator().validate(this, context);
     }
 
     /**
