@@ -1,9 +1,9 @@
 package com.fendano.BusinessLogic.Key;
 
 import com.melnenix.base.constant.ObjectType;
-import com.melnenix.base.key.ObjectKeyImpl;
+import com.melnenix.base.key.BaseKeyImpl;
 
-public class AuctionKeyImpl extends ObjectKeyImpl implements ApprovableObjectKey
+public class AuctionKeyImpl extends BaseKeyImpl implements ApprovableObjectKey
 {
     public AuctionKeyImpl(Integer id)
     {

@@ -1,8 +1,8 @@
 package com.fendano.BusinessLogic.Key;
 
-import com.melnenix.base.key.ObjectKeyImpl;
+import com.melnenix.base.key.BaseKeyImpl;
 
-public class BidKeyImpl extends ObjectKeyImpl
+public class BidKeyImpl extends BaseKeyImpl
 {
     public BidKeyImpl(Integer id)
     {

@@ -1,8 +1,8 @@
 package com.fendano.BusinessLogic.Key;
 
-import com.melnenix.base.key.ObjectKeyImpl;
+import com.melnenix.base.key.BaseKeyImpl;
 
-public class BusinessUserKeyImpl extends ObjectKeyImpl
+public class BusinessUserKeyImpl extends BaseKeyImpl
 {
     public BusinessUserKeyImpl(Integer id)
     {

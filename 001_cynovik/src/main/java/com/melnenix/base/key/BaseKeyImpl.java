@@ -1,49 +1,12 @@
 package com.melnenix.base.key;
 
-import java.io.Serializable;
-
 /**
- * The key of a persistent object: its integer id. Two keys are equal when they are of the same
- * class and hold the same id; a key prints as its id.
+ * A key by id alone, and the base class of the keys of the application's objects.
  */
-public abstract class BaseKeyImpl implements Serializable
+public class BaseKeyImpl extends ObjectKeyImpl
 {
-    private final Integer id;
-
-    protected BaseKeyImpl(Integer id)
+    public BaseKeyImpl(Integer id)
     {
-        this.id = id;
-    }
-
-    public Integer getID()
-    {
-        return id;
-    }
-
-    public Integer getId()
-    {
-        return id;
-    }
-
-    public boolean equals(Object other)
-    {
-        if (this == other) {
-            return true;
-        }
-        if (other == null || other.getClass() != getClass()) {
-            return false;
-        }
-        Integer otherId = ((BaseKeyImpl) other).id;
-        return id == null ? otherId == null : id.equals(otherId);
-    }
-
-    public int hashCode()
-    {
-        return id == null ? 0 : id.hashCode();
-    }
-
-    public String toString()
-    {
-        return String.valueOf(id);
+        super(id);
     }
 }

@@ -1,8 +1,8 @@
 package com.melnenix.framework.organization.common.key;
 
-import com.melnenix.base.key.ObjectKeyImpl;
+import com.melnenix.base.key.BaseKeyImpl;
 
-public class OrganizationKeyImpl extends ObjectKeyImpl
+public class OrganizationKeyImpl extends BaseKeyImpl
 {
     public OrganizationKeyImpl(Integer id)
     {

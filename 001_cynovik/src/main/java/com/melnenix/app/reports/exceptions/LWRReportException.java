@@ -1,0 +1,12 @@
+package com.melnenix.app.reports.exceptions;
+
+/**
+ * A report could not be built.
+ */
+public class LWRReportException extends Exception
+{
+    public LWRReportException(Throwable cause)
+    {
+        super(cause);
+    }
+}

@@ -1,0 +1,17 @@
+package com.melnenix.app.reports.exceptions;
+
+/**
+ * A report could not be exported.
+ */
+public class ReportExportException extends Exception
+{
+    public ReportExportException(String message)
+    {
+        super(message);
+    }
+
+    public ReportExportException(String message, Throwable cause)
+    {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,11 @@
+package com.melnenix.framework.authorization.common.key;
+
+import com.melnenix.base.key.BaseKeyImpl;
+
+public class RoleKeyImpl extends BaseKeyImpl
+{
+    public RoleKeyImpl(Integer id)
+    {
+        super(id);
+    }
+}
