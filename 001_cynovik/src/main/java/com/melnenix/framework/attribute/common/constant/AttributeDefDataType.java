@@ -1,5 +1,7 @@
 package com.melnenix.framework.attribute.common.constant;
 
+import com.fendano.BusinessLogic.Constant.EPASSConstant;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -7,8 +9,9 @@ import java.util.Map;
  * Data types of attribute definitions, as stored in their data type column. Sub types sit beside
  * their base type (101, 111-113, 141-142), the matrix child codes and the category code are powers
  * of two from 256 to 2048. SIMPLE_TEXT_FIELD and TEXTAREA_FIELD are the sub types of STRING_TYPE.
+ * Each data type is registered with its key for import and export.
  */
-public class AttributeDefDataType {
+public class AttributeDefDataType extends EPASSConstant {
 
     public static final Integer SIMPLE_TEXT_FIELD = Integer.valueOf(0);
     public static final Integer TEXTAREA_FIELD = Integer.valueOf(1);
@@ -59,6 +62,11 @@ public class AttributeDefDataType {
         classCodeMap.put(MATRIX_CHILD_RECORD, "AttributeDefDataType.MATRIX_CHILD_RECORD");
         classCodeMap.put(MATRIX_CHILD_CELL, "AttributeDefDataType.MATRIX_CHILD_CELL");
         classCodeMap.put(CATEGORY_TYPE, "AttributeDefDataType.CATEGORY_TYPE");
+        for (Map.Entry<Integer, String> entry : classCodeMap.entrySet()) {
+            setCode(AttributeDefDataType.class.getName(), entry.getKey(), entry.getValue());
+        }
+        // imported as a data type of its own and stored as STRING_TYPE with this sub type
+        setCode(AttributeDefDataType.class.getName(), SIMPLE_TEXT_FIELD, "AttributeDefDataType.SIMPLE_TEXT_FIELD");
     }
 
     /**
