@@ -3,7 +3,7 @@ package com.fendano.WebInterface;
 /**
  * A page cannot go on with the request as given.
  */
-public class EPassUIException extends Exception
+public class EPassUIException extends RuntimeException
 {
     public EPassUIException()
     {

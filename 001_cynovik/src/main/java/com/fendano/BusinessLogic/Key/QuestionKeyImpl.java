@@ -1,11 +1,19 @@
 package com.fendano.BusinessLogic.Key;
 
-import com.melnenix.base.key.BaseKeyImpl;
+import com.melnenix.base.constant.ObjectType;
 
-public class QuestionKeyImpl extends BaseKeyImpl
+/**
+ * A question is held as an item of its questionnaire.
+ */
+public class QuestionKeyImpl extends ItemKeyImpl
 {
     public QuestionKeyImpl(Integer id)
     {
         super(id);
+    }
+
+    public ObjectType getObjectType()
+    {
+        return ObjectType.Question;
     }
 }

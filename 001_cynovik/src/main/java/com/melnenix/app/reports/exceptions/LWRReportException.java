@@ -3,7 +3,7 @@ package com.melnenix.app.reports.exceptions;
 /**
  * A report could not be built.
  */
-public class LWRReportException extends Exception
+public class LWRReportException extends RuntimeException
 {
     public LWRReportException(Throwable cause)
     {

@@ -3,7 +3,7 @@ package com.melnenix.app.reports.exceptions;
 /**
  * A report could not be exported.
  */
-public class ReportExportException extends Exception
+public class ReportExportException extends RuntimeException
 {
     public ReportExportException(String message)
     {

@@ -1,8 +1,8 @@
 package com.melnenix.app.itembasedrfxkernel.common.key;
 
-import com.melnenix.base.key.BaseKeyImpl;
+import com.fendano.BusinessLogic.Key.BidKeyImpl;
 
-public class RFxBidKeyImpl extends BaseKeyImpl
+public class RFxBidKeyImpl extends BidKeyImpl
 {
     public RFxBidKeyImpl(Integer id)
     {

@@ -1,8 +1,8 @@
 package com.melnenix.app.itembasedrfxkernel.common.key;
 
-import com.melnenix.base.key.BaseKeyImpl;
+import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 
-public class RFxItemKeyImpl extends BaseKeyImpl
+public class RFxItemKeyImpl extends ItemKeyImpl
 {
     public RFxItemKeyImpl(Integer id)
     {

@@ -1,8 +1,8 @@
 package com.melnenix.app.rfxkernel.common.key;
 
-import com.melnenix.base.key.BaseKeyImpl;
+import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 
-public class RFxKeyImpl extends BaseKeyImpl
+public class RFxKeyImpl extends AuctionKeyImpl
 {
     public RFxKeyImpl(Integer id)
     {
