@@ -251,19 +251,19 @@ public class AuctionStruct extends WrapperObjectStruct
         super(attributeList);
     }
 
-    public AuctionStruct(com.fendano.BusinessLogic.Key.AuctionKeyImpl objKey, AttributeListIntf attributeList)
+    public AuctionStruct(AuctionKeyImpl objKey, AttributeListIntf attributeList)
     {
         super(objKey, attributeList);
     }
 
-    public com.fendano.BusinessLogic.Key.AuctionKeyImpl getKey()
+    public AuctionKeyImpl getKey()
     {
-        return (com.fendano.BusinessLogic.Key.AuctionKeyImpl) super.getKeyImpl();
+        return (AuctionKeyImpl) super.getKeyImpl();
     }
 
     public ObjectKeyImpl getNewKey(Integer id)
     {
-        return new com.fendano.BusinessLogic.Key.AuctionKeyImpl(id);
+        return new AuctionKeyImpl(id);
     }
 
     public static AuctionStruct createNewAuction(AttributeListImpl attributeList)
@@ -1514,10 +1514,5 @@ public class AuctionStruct extends WrapperObjectStruct
         Integer side = getUserAccessSide();
         return side == null ? null : Boolean.valueOf(ParticipantSide.BIDDER.equals(side)
                 || ParticipantSide.RESPONDENT.equals(side) || ParticipantSide.BOTH.equals(side));
-    }
-
-    public static AuctionStruct makeCopy(AuctionStruct struct)
-    {
-        return struct == null ? null : (AuctionStruct) struct.makeClone();
     }
 }

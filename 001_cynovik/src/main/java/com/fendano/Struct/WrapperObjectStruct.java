@@ -13,9 +13,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 
 import org.apache.commons.collections.Predicate;
@@ -69,9 +71,31 @@ public class WrapperObjectStruct implements Serializable, Cloneable
         }
     }
 
+    /**
+     * A copy of another struct, with its own attribute maps.
+     */
+    protected WrapperObjectStruct(WrapperObjectStruct source)
+    {
+        WrapperObjectStruct copy = source.makeClone();
+        _objKey = copy._objKey;
+        _attributes = copy._attributes;
+        _optionalAttributes = copy._optionalAttributes;
+        _translations = copy._translations;
+        _userInput = copy._userInput;
+    }
+
     public Object getAttribute(String name)
     {
         return _attributes.get(name);
+    }
+
+    /**
+     * @return the value of the attribute, or defaultValue when it has none
+     */
+    public Object getAttribute(String name, Object defaultValue)
+    {
+        Object value = _attributes.get(name);
+        return value == null ? defaultValue : value;
     }
 
     public void setAttribute(String name, Object value)
@@ -135,6 +159,14 @@ public class WrapperObjectStruct implements Serializable, Cloneable
     }
 
     /**
+     * @return a new set of the attribute names
+     */
+    public Set getAllAttributeCodes()
+    {
+        return new HashSet(_attributes.keySet());
+    }
+
+    /**
      * @return the attributes as Map.Entry objects
      */
     public Collection getAttributeEntries()
@@ -183,6 +215,14 @@ public class WrapperObjectStruct implements Serializable, Cloneable
         for (int i = 0; i < attributeDefs.length; i++)
         {
             setOptionalAttribute(attributeDefs[i].getCode(), attributeDefs[i]);
+        }
+    }
+
+    public void attachAttributeDefs(Collection attributeDefs)
+    {
+        if (attributeDefs != null)
+        {
+            attachAttributeDefs((EPASSAttributeDefStruct[]) attributeDefs.toArray(new EPASSAttributeDefStruct[attributeDefs.size()]));
         }
     }
 
@@ -293,6 +333,28 @@ public class WrapperObjectStruct implements Serializable, Cloneable
             _translations.put(key, values);
         }
         values.put(locale, value);
+    }
+
+    /**
+     * Adds the values of several translation keys, each by locale.
+     */
+    public void addTranslations(Map<String, Map<String, String>> translations)
+    {
+        if (translations == null)
+        {
+            return;
+        }
+        for (Map.Entry<String, Map<String, String>> entry : translations.entrySet())
+        {
+            if (entry.getValue() == null)
+            {
+                continue;
+            }
+            for (Map.Entry<String, String> value : entry.getValue().entrySet())
+            {
+                addTranslation(entry.getKey(), value.getKey(), value.getValue());
+            }
+        }
     }
 
     /**
