@@ -4,8 +4,6 @@ import com.fendano.Utility.EPASSMessage;
 
 import java.text.MessageFormat;
 import java.util.Locale;
-import java.util.MissingResourceException;
-import java.util.ResourceBundle;
 
 /**
  * The checked exception of the application: a message code (the exception's message), its
@@ -13,8 +11,6 @@ import java.util.ResourceBundle;
  */
 public class EPASSApplicationException extends Exception
 {
-    private static final String RESOURCE_BUNDLE = "EPASS_Resource";
-
     private Object[] args;
 
     public EPASSApplicationException()
@@ -40,7 +36,8 @@ public class EPASSApplicationException extends Exception
     }
 
     /**
-     * The message text for the locale; a code missing from the bundle stands for itself.
+     * The text of the message code in the message resource of the locale, with the arguments
+     * filled in.
      */
     public String getLocalizedMessage(Locale locale)
     {
@@ -48,12 +45,7 @@ public class EPASSApplicationException extends Exception
         if (code == null) {
             return getCause() == null ? null : getCause().toString();
         }
-        String pattern = code;
-        try {
-            pattern = ResourceBundle.getBundle(RESOURCE_BUNDLE, locale).getString(code);
-        } catch (MissingResourceException e) {
-            pattern = code;
-        }
+        String pattern = EPASSMessage.getMessageResource(locale).getString(code);
         if (args == null || args.length == 0) {
             return pattern;
         }
