@@ -1,0 +1,19 @@
+package com.melnenix.app.reports.core.querybuilder;
+
+import java.io.Serializable;
+
+/**
+ * A value passed to a query as a statement parameter: the SQL text holds a placeholder for it.
+ */
+public class ParametrizedValue implements Serializable {
+
+	private Object value;
+
+	public ParametrizedValue(Object value) {
+		this.value = value;
+	}
+
+	public Object getValue() {
+		return value;
+	}
+}
