@@ -16,5 +16,5 @@ public interface MappingSchemaInterface {
 
 	public Object getObjectImportByLookupClass(Context context, String value, Class lookupClass, Class domainClass) throws EPASSApplicationException;
 
-	public Object getObjectExportByLookupClass(Context context, Object value, Class lookupClass, Class domainClass) throws EPASSApplicationException;
+	public String getObjectExportByLookupClass(Context context, Object value, Class lookupClass, Class domainClass) throws EPASSApplicationException;
 }
