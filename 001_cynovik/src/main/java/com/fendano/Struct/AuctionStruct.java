@@ -1111,6 +1111,11 @@ public class AuctionStruct extends WrapperObjectStruct
         setAttribute(UNREADMESSAGECOUNT, value);
     }
 
+    public AuctionStruct(AuctionStruct auction)
+    {
+        super(auction);
+    }
+
     /** the attribute scope bits of all RFx types */
     public static final int ALL_RFX_ATTRIBUTE_SCOPE = 248;
 

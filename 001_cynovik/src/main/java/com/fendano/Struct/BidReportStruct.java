@@ -1,5 +1,7 @@
 package com.fendano.Struct;
 
+import com.fendano.Utility.EPASSLocaleSupport;
+
 import java.util.Date;
 import java.util.HashMap;
 
@@ -304,5 +306,22 @@ public class BidReportStruct extends WrapperObjectStruct
     public void setLowestCostOrder(Double value)
     {
         setAttribute(LOWESTCOSTORDER, value);
+    }
+
+    /**
+     * Shows the category in the given language: the category name becomes the name of that
+     * language, when the row has one.
+     */
+    public void setPreferredLang(String language)
+    {
+        String field = EPASSLocaleSupport.getCategoryNameFieldByLanguage(language);
+        if (field != null && !"name".equals(field))
+        {
+            String name = (String) getAttribute(CATEGORYNAME + field.substring(field.length() - 1));
+            if (name != null)
+            {
+                setCategoryName(name);
+            }
+        }
     }
 }

@@ -626,6 +626,11 @@ public class BidStruct extends WrapperObjectStruct
         return Boolean.TRUE.equals(getAttribute(AVGSCORESHOWSTOPPER));
     }
 
+    public BidStruct(BidStruct bid)
+    {
+        super(bid);
+    }
+
     /** the scores given to the bid, kept with it while it is shown; they are not persisted */
     public static final String RFX_SCORE_LIST = "rfxScoreList";
 
