@@ -2,7 +2,7 @@ package com.fendano.Struct;
 
 import com.fendano.BusinessLogic.Key.AttachmentGroupKeyImpl;
 import com.fendano.Utility.Maps.AttributeListIntf;
-import com.melnenix.base.key.BaseKeyImpl;
+import com.melnenix.base.key.ObjectKeyImpl;
 
 import java.util.HashMap;
 
@@ -50,7 +50,7 @@ public class AttachmentGroupStruct extends WrapperObjectStruct
         return (AttachmentGroupKeyImpl) super.getKeyImpl();
     }
 
-    public BaseKeyImpl getNewKey(Integer id)
+    public ObjectKeyImpl getNewKey(Integer id)
     {
         return new AttachmentGroupKeyImpl(id);
     }

@@ -3,7 +3,7 @@ package com.fendano.Struct;
 import com.fendano.BusinessLogic.Key.AttachmentKeyImpl;
 import com.fendano.Utility.AttributeListImpl;
 import com.fendano.Utility.Maps.AttributeListIntf;
-import com.melnenix.base.key.BaseKeyImpl;
+import com.melnenix.base.key.ObjectKeyImpl;
 
 import java.util.HashMap;
 
@@ -94,7 +94,7 @@ public class AttachmentStruct extends WrapperObjectStruct
         return (AttachmentKeyImpl) super.getKeyImpl();
     }
 
-    public BaseKeyImpl getNewKey(Integer id)
+    public ObjectKeyImpl getNewKey(Integer id)
     {
         return new AttachmentKeyImpl(id);
     }

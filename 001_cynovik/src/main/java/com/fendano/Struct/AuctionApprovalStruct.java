@@ -2,7 +2,7 @@ package com.fendano.Struct;
 
 import com.fendano.BusinessLogic.Key.AuctionApprovalKeyImpl;
 import com.fendano.Utility.Maps.AttributeListIntf;
-import com.melnenix.base.key.BaseKeyImpl;
+import com.melnenix.base.key.ObjectKeyImpl;
 import com.melnenix.framework.authorization.common.constant.InvitationType;
 
 import java.util.Date;
@@ -73,7 +73,7 @@ public class AuctionApprovalStruct extends WrapperObjectStruct
         return (AuctionApprovalKeyImpl) super.getKeyImpl();
     }
 
-    public BaseKeyImpl getNewKey(Integer id)
+    public ObjectKeyImpl getNewKey(Integer id)
     {
         return new AuctionApprovalKeyImpl(id);
     }

@@ -2,7 +2,7 @@ package com.fendano.Struct;
 
 import com.fendano.BusinessLogic.Key.AuctionFactorWeightKeyImpl;
 import com.fendano.Utility.Maps.AttributeListIntf;
-import com.melnenix.base.key.BaseKeyImpl;
+import com.melnenix.base.key.ObjectKeyImpl;
 
 import java.util.HashMap;
 
@@ -48,7 +48,7 @@ public class AuctionFactorWeightStruct extends WrapperObjectStruct
         return (AuctionFactorWeightKeyImpl) super.getKeyImpl();
     }
 
-    public BaseKeyImpl getNewKey(Integer id)
+    public ObjectKeyImpl getNewKey(Integer id)
     {
         return new AuctionFactorWeightKeyImpl(id);
     }

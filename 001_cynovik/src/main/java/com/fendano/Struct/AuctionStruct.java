@@ -10,7 +10,7 @@ import com.fendano.Utility.AttributeListImpl;
 import com.fendano.Utility.Maps.AttributeListIntf;
 import com.melnenix.app.rfp.common.constant.BiddingHallStatus;
 import com.melnenix.base.constant.ObjectType;
-import com.melnenix.base.key.BaseKeyImpl;
+import com.melnenix.base.key.ObjectKeyImpl;
 import com.melnenix.framework.attribute.common.constant.AttributeDefScope;
 import com.melnenix.framework.authorization.common.constant.ParticipantSide;
 import com.melnenix.framework.authorization.service.Role;
@@ -261,7 +261,7 @@ public class AuctionStruct extends WrapperObjectStruct
         return (AuctionKeyImpl) super.getKeyImpl();
     }
 
-    public BaseKeyImpl getNewKey(Integer id)
+    public ObjectKeyImpl getNewKey(Integer id)
     {
         return new AuctionKeyImpl(id);
     }

@@ -5,7 +5,7 @@ import com.fendano.BusinessLogic.Constant.BidType;
 import com.fendano.BusinessLogic.Key.BidKeyImpl;
 import com.fendano.Utility.Maps.AttributeListIntf;
 import com.melnenix.base.constant.ObjectType;
-import com.melnenix.base.key.BaseKeyImpl;
+import com.melnenix.base.key.ObjectKeyImpl;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -166,7 +166,7 @@ public class BidStruct extends WrapperObjectStruct
         return (BidKeyImpl) super.getKeyImpl();
     }
 
-    public BaseKeyImpl getNewKey(Integer id)
+    public ObjectKeyImpl getNewKey(Integer id)
     {
         return new BidKeyImpl(id);
     }

@@ -5,7 +5,7 @@ import com.fendano.BusinessLogic.Constant.BusinessUserType;
 import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
 import com.fendano.Utility.Maps.AttributeListIntf;
 import com.melnenix.base.constant.ObjectType;
-import com.melnenix.base.key.BaseKeyImpl;
+import com.melnenix.base.key.ObjectKeyImpl;
 import com.melnenix.framework.authorization.common.OrganizationOwnedObject;
 import com.melnenix.framework.authorization.common.struct.PrivilegeStruct;
 
@@ -126,7 +126,7 @@ public class BusinessUserStruct extends WrapperObjectStruct implements HasPrivil
         return (BusinessUserKeyImpl) super.getKeyImpl();
     }
 
-    public BaseKeyImpl getNewKey(Integer id)
+    public ObjectKeyImpl getNewKey(Integer id)
     {
         return new BusinessUserKeyImpl(id);
     }

@@ -8,7 +8,7 @@ import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 import com.fendano.Utility.EPASSConfig;
 import com.fendano.Utility.Maps.AttributeListIntf;
 import com.melnenix.base.constant.ObjectType;
-import com.melnenix.base.key.BaseKeyImpl;
+import com.melnenix.base.key.ObjectKeyImpl;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 import com.melnenix.framework.authorization.service.Role;
 
@@ -145,7 +145,7 @@ public class ItemStruct extends WrapperObjectStruct
         return (ItemKeyImpl) super.getKeyImpl();
     }
 
-    public BaseKeyImpl getNewKey(Integer id)
+    public ObjectKeyImpl getNewKey(Integer id)
     {
         return new ItemKeyImpl(id);
     }

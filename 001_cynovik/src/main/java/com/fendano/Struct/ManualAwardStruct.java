@@ -3,7 +3,7 @@ package com.fendano.Struct;
 import com.fendano.BusinessLogic.Key.ManualAwardKeyImpl;
 import com.fendano.Utility.AttributeListImpl;
 import com.fendano.Utility.Maps.AttributeListIntf;
-import com.melnenix.base.key.BaseKeyImpl;
+import com.melnenix.base.key.ObjectKeyImpl;
 
 import java.util.HashMap;
 
@@ -61,7 +61,7 @@ public class ManualAwardStruct extends WrapperObjectStruct
         return (ManualAwardKeyImpl) super.getKeyImpl();
     }
 
-    public BaseKeyImpl getNewKey(Integer id)
+    public ObjectKeyImpl getNewKey(Integer id)
     {
         return new ManualAwardKeyImpl(id);
     }

@@ -2,7 +2,7 @@ package com.fendano.Struct;
 
 import com.fendano.BusinessLogic.Key.ProductKeyImpl;
 import com.fendano.Utility.Maps.AttributeListIntf;
-import com.melnenix.base.key.BaseKeyImpl;
+import com.melnenix.base.key.ObjectKeyImpl;
 
 import java.util.HashMap;
 
@@ -63,7 +63,7 @@ public class ProductStruct extends WrapperObjectStruct
         return (ProductKeyImpl) super.getKeyImpl();
     }
 
-    public BaseKeyImpl getNewKey(Integer id)
+    public ObjectKeyImpl getNewKey(Integer id)
     {
         return new ProductKeyImpl(id);
     }

@@ -2,7 +2,7 @@ package com.fendano.Struct;
 
 import com.fendano.BusinessLogic.Key.QuestionKeyImpl;
 import com.fendano.Utility.Maps.AttributeListIntf;
-import com.melnenix.base.key.BaseKeyImpl;
+import com.melnenix.base.key.ObjectKeyImpl;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 
 /**
@@ -31,7 +31,7 @@ public class QuestionStruct extends ItemStruct
         return (QuestionKeyImpl) super.getKeyImpl();
     }
 
-    public BaseKeyImpl getNewKey(Integer id)
+    public ObjectKeyImpl getNewKey(Integer id)
     {
         return new QuestionKeyImpl(id);
     }

@@ -4,7 +4,7 @@ import com.fendano.BusinessLogic.BusinessRules.Metadata.IAValueValidator;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Maps.AttributeListIntf;
 import com.melnenix.base.constant.ObjectType;
-import com.melnenix.base.key.BaseKeyImpl;
+import com.melnenix.base.key.ObjectKeyImpl;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 
 import java.io.PrintStream;
@@ -39,7 +39,7 @@ public class WrapperObjectStruct implements Serializable, Cloneable
     {
     }
 
-    private BaseKeyImpl _objKey;
+    private ObjectKeyImpl _objKey;
     private HashMap<String, Object> _attributes = new HashMap<String, Object>();
     private HashMap<String, Object> _optionalAttributes = new HashMap<String, Object>();
     private HashMap<String, Map<String, String>> _translations;
@@ -54,7 +54,7 @@ public class WrapperObjectStruct implements Serializable, Cloneable
         this(null, attributeList);
     }
 
-    public WrapperObjectStruct(BaseKeyImpl objKey, AttributeListIntf attributeList)
+    public WrapperObjectStruct(ObjectKeyImpl objKey, AttributeListIntf attributeList)
     {
         _objKey = objKey;
         if (attributeList != null)
@@ -148,6 +148,15 @@ public class WrapperObjectStruct implements Serializable, Cloneable
         context.put(IAValueValidator.ATTRIBUTE_DEFS,
                 attributeDefs == null ? new ArrayList() : new ArrayList(Arrays.asList(attributeDefs)));
         new IAValueValidator().validate(this, context);
+    }
+
+    /**
+     * @return true when the code is not set or still equals the name, so that it may follow a new
+     *         name
+     */
+    protected boolean shouldSetCode(String code)
+    {
+        return code == null || code.length() == 0 || code.equals(getAttribute("name"));
     }
 
     /**
@@ -270,12 +279,12 @@ public class WrapperObjectStruct implements Serializable, Cloneable
     /**
      * The key follows the id attribute: when the id changes, a new key is made with getNewKey.
      */
-    public BaseKeyImpl getKeyImpl()
+    public ObjectKeyImpl getKeyImpl()
     {
         Integer id = getId();
         if (id != null && (_objKey == null || !id.equals(_objKey.getID())))
         {
-            BaseKeyImpl key = getNewKey(id);
+            ObjectKeyImpl key = getNewKey(id);
             if (key != null)
             {
                 _objKey = key;
@@ -284,7 +293,7 @@ public class WrapperObjectStruct implements Serializable, Cloneable
         return _objKey;
     }
 
-    public void setKeyImpl(BaseKeyImpl objKey)
+    public void setKeyImpl(ObjectKeyImpl objKey)
     {
         _objKey = objKey;
         setAttribute(ID, objKey == null ? null : objKey.getID());
@@ -294,7 +303,7 @@ public class WrapperObjectStruct implements Serializable, Cloneable
      * Creates a new Object Key that can be associated with this struct; subclasses return their
      * own key type, a struct with none has no key.
      */
-    public BaseKeyImpl getNewKey(Integer id)
+    public ObjectKeyImpl getNewKey(Integer id)
     {
         return null;
     }
