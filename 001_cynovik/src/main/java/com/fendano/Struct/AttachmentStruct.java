@@ -5,6 +5,7 @@ import com.fendano.Utility.AttributeListImpl;
 import com.fendano.Utility.Maps.AttributeListIntf;
 import com.melnenix.base.key.ObjectKeyImpl;
 
+import java.util.Date;
 import java.util.HashMap;
 
 /**
@@ -28,6 +29,8 @@ public class AttachmentStruct extends WrapperObjectStruct
     public static final String ORGANIZATIONID = "organizationId";
     public static final String CREATORID = "creatorId";
     public static final String LASTMODIFIEDBY = "lastModifiedBy";
+    public static final String LASTMODIFIEDDATE = "lastModifiedDate";
+    public static final String USERDATE = "userDate";
     public static final String MODIFIEDFIRSTNAME = "modifiedFirstName";
     public static final String MODIFIEDLASTNAME = "modifiedLastName";
     public static final String LOCATIONTYPE = "locationType";
@@ -57,6 +60,8 @@ public class AttachmentStruct extends WrapperObjectStruct
         AttachmentStructMeta.put(ORGANIZATIONID, "java.lang.Integer");
         AttachmentStructMeta.put(CREATORID, "java.lang.Integer");
         AttachmentStructMeta.put(LASTMODIFIEDBY, "java.lang.Integer");
+        AttachmentStructMeta.put(LASTMODIFIEDDATE, "java.util.Date");
+        AttachmentStructMeta.put(USERDATE, "java.util.Date");
         AttachmentStructMeta.put(MODIFIEDFIRSTNAME, "java.lang.String");
         AttachmentStructMeta.put(MODIFIEDLASTNAME, "java.lang.String");
         AttachmentStructMeta.put(LOCATIONTYPE, "java.lang.Integer");
@@ -202,6 +207,26 @@ public class AttachmentStruct extends WrapperObjectStruct
     public void setLastModifiedBy(Integer value)
     {
         setAttribute(LASTMODIFIEDBY, value);
+    }
+
+    public Date getLastModifiedDate()
+    {
+        return (Date) getAttribute(LASTMODIFIEDDATE);
+    }
+
+    public void setLastModifiedDate(Date value)
+    {
+        setAttribute(LASTMODIFIEDDATE, value);
+    }
+
+    public Date getUserDate()
+    {
+        return (Date) getAttribute(USERDATE);
+    }
+
+    public void setUserDate(Date value)
+    {
+        setAttribute(USERDATE, value);
     }
 
     public String getModifiedFirstName()

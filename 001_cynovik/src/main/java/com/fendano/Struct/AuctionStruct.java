@@ -100,6 +100,8 @@ public class AuctionStruct extends WrapperObjectStruct
     public static final String PARENTAUCTIONID = "parentAuctionId";
     public static final String PARENTTEMPLATEID = "parentTemplateId";
     public static final String TEMPLATEID = "templateId";
+    public static final String ALLOWPRICETRANSFORMATION = "allowPriceTransformation";
+    public static final String ARCHIVABLE = "isArchivable";
     public static final String AGGREGATIONORIGINALAUCTION = "core3_1_0_aggregate_original_auction";
     public static final String ORIGINALITEMSDELETED = "core3_1_0_delete_original_items";
     public static final String RFQEXTERNALAWARDAPPROVALREQUIRED = "quadrem3_6_1_rfq_external_award_approval";
@@ -173,7 +175,6 @@ public class AuctionStruct extends WrapperObjectStruct
         AuctionStructMeta.put(PRIMARYCURRENCYCODE, "java.lang.String");
         AuctionStructMeta.put(CURRENCYINFOID, "java.lang.Integer");
         AuctionStructMeta.put(CURRENCYTABLENAME, "java.lang.String");
-        AuctionStructMeta.put(OPTIONALCURRENCIES, "java.lang.String");
         AuctionStructMeta.put(PRICEDETERMINATIONTYPE, "java.lang.Integer");
         AuctionStructMeta.put(ENFORCERESERVEDPRICE, "java.lang.Boolean");
         AuctionStructMeta.put(ALLOWPARTIALBID, "java.lang.Boolean");
@@ -207,9 +208,8 @@ public class AuctionStruct extends WrapperObjectStruct
         AuctionStructMeta.put(PARENTAUCTIONID, "java.lang.Integer");
         AuctionStructMeta.put(PARENTTEMPLATEID, "java.lang.Integer");
         AuctionStructMeta.put(TEMPLATEID, "java.lang.Integer");
-        AuctionStructMeta.put(AGGREGATIONORIGINALAUCTION, "java.lang.String");
-        AuctionStructMeta.put(ORIGINALITEMSDELETED, "java.lang.Boolean");
-        AuctionStructMeta.put(RFQEXTERNALAWARDAPPROVALREQUIRED, "java.lang.Boolean");
+        AuctionStructMeta.put(ALLOWPRICETRANSFORMATION, "java.lang.Boolean");
+        AuctionStructMeta.put(ARCHIVABLE, "java.lang.Boolean");
         AuctionStructMeta.put(EXTERNALAWARDAPPROVALPENDING, "java.lang.Boolean");
         AuctionStructMeta.put(EVENTNOTIFICATIONSENABLED, "java.lang.Boolean");
         AuctionStructMeta.put(ALLOWSINGLEVALIDBIDPERITEM, "java.lang.Boolean");
@@ -218,17 +218,12 @@ public class AuctionStruct extends WrapperObjectStruct
         AuctionStructMeta.put(OPTIMIZATIONFEEDBACKSCENARIOID, "java.lang.Integer");
         AuctionStructMeta.put(FEEDBACKPERCENTDECREMENT, "java.lang.Double");
         AuctionStructMeta.put(ALLOWSUPPLIERCONSTRAINT, "java.lang.Boolean");
-        AuctionStructMeta.put(HIDERFX, "java.lang.String");
-        AuctionStructMeta.put(HOSTINVITATIONSSENT, "java.lang.Boolean");
-        AuctionStructMeta.put(SUPPLIERINVITATIONSSENT, "java.lang.Boolean");
         AuctionStructMeta.put(AWARDSCENARIOID, "java.lang.Integer");
         AuctionStructMeta.put(DEFAULTREQUISITIONID, "java.lang.Integer");
         AuctionStructMeta.put(PRODUCTION, "java.lang.Boolean");
         AuctionStructMeta.put(CUBELOADABLE, "java.lang.Boolean");
         AuctionStructMeta.put(SUBSCRIPTIONSTATUS, "java.lang.Integer");
         AuctionStructMeta.put(RFXSUPPLIERPARTICIPATIONSTATUS, "java.lang.Integer");
-        AuctionStructMeta.put(RFXLEADFIRSTNAMES, "java.lang.String");
-        AuctionStructMeta.put(RFXLEADLASTNAMES, "java.lang.String");
         AuctionStructMeta.put(ITEMCOUNT, "java.lang.Integer");
         AuctionStructMeta.put(ITEMWITHBIDSCOUNT, "java.lang.Integer");
         AuctionStructMeta.put(BIDCOUNT, "java.lang.Integer");
@@ -891,6 +886,21 @@ public class AuctionStruct extends WrapperObjectStruct
         setAttribute(PARENTTEMPLATEID, value);
     }
 
+    public boolean transformPrice()
+    {
+        return Boolean.TRUE.equals(getAttribute(ALLOWPRICETRANSFORMATION));
+    }
+
+    public void setTransformPrice(Boolean value)
+    {
+        setAttribute(ALLOWPRICETRANSFORMATION, value);
+    }
+
+    public boolean isArchivable()
+    {
+        return Boolean.TRUE.equals(getAttribute(ARCHIVABLE));
+    }
+
     public String getAggregationOriginalAuction()
     {
         return (String) getAttribute(AGGREGATIONORIGINALAUCTION);
@@ -899,21 +909,6 @@ public class AuctionStruct extends WrapperObjectStruct
     public void setAggregationOriginalAuction(String value)
     {
         setAttribute(AGGREGATIONORIGINALAUCTION, value);
-    }
-
-    public void setOriginalItemsDeleted(Boolean value)
-    {
-        setAttribute(ORIGINALITEMSDELETED, value);
-    }
-
-    public boolean isRfqExternalAwardApprovalRequired()
-    {
-        return Boolean.TRUE.equals(getAttribute(RFQEXTERNALAWARDAPPROVALREQUIRED));
-    }
-
-    public void setRfqExternalAwardApprovalRequired(Boolean value)
-    {
-        setAttribute(RFQEXTERNALAWARDAPPROVALREQUIRED, value);
     }
 
     public boolean isExternalAwardApprovalPending()
@@ -941,14 +936,9 @@ public class AuctionStruct extends WrapperObjectStruct
         return Boolean.TRUE.equals(getAttribute(ALLOWSINGLEVALIDBIDPERITEM));
     }
 
-    public void setAllowSingleValidBidPerItem(Boolean value)
+    public void setAllowSingleValidBidOnItem(Boolean value)
     {
         setAttribute(ALLOWSINGLEVALIDBIDPERITEM, value);
-    }
-
-    public void setAllowSingleValidBidPerItem(boolean value)
-    {
-        setAttribute(ALLOWSINGLEVALIDBIDPERITEM, Boolean.valueOf(value));
     }
 
     public boolean isProxyBidEnabled()
@@ -956,14 +946,34 @@ public class AuctionStruct extends WrapperObjectStruct
         return Boolean.TRUE.equals(getAttribute(ALLOWPROXY));
     }
 
+    public void setProxyBidEnable(Boolean value)
+    {
+        setAttribute(ALLOWPROXY, value);
+    }
+
     public boolean isAllowOptimizationFeedback()
     {
         return Boolean.TRUE.equals(getAttribute(ALLOWOPTIMIZATIONFEEDBACK));
     }
 
+    public void setAllowOptimizationFeedback(Boolean value)
+    {
+        setAttribute(ALLOWOPTIMIZATIONFEEDBACK, value);
+    }
+
+    public Double getFeedbackPercentDecrement()
+    {
+        return (Double) getAttribute(FEEDBACKPERCENTDECREMENT);
+    }
+
     public boolean isAllowSupplierConstraint()
     {
         return Boolean.TRUE.equals(getAttribute(ALLOWSUPPLIERCONSTRAINT));
+    }
+
+    public void setAllowSupplierConstraint(Boolean value)
+    {
+        setAttribute(ALLOWSUPPLIERCONSTRAINT, value);
     }
 
     public Integer getAwardScenarioId()
@@ -1026,22 +1036,22 @@ public class AuctionStruct extends WrapperObjectStruct
         setAttribute(RFXSUPPLIERPARTICIPATIONSTATUS, value);
     }
 
-    public String getRfxLeadFirstNames()
+    public String[] getRfxLeadFirstNames()
     {
-        return (String) getAttribute(RFXLEADFIRSTNAMES);
+        return (String[]) getAttribute(RFXLEADFIRSTNAMES);
     }
 
-    public void setRfxLeadFirstNames(String value)
+    public void setRfxLeadFirstNames(String[] value)
     {
         setAttribute(RFXLEADFIRSTNAMES, value);
     }
 
-    public String getRfxLeadLastNames()
+    public String[] getRfxLeadLastNames()
     {
-        return (String) getAttribute(RFXLEADLASTNAMES);
+        return (String[]) getAttribute(RFXLEADLASTNAMES);
     }
 
-    public void setRfxLeadLastNames(String value)
+    public void setRfxLeadLastNames(String[] value)
     {
         setAttribute(RFXLEADLASTNAMES, value);
     }
@@ -1368,12 +1378,53 @@ public class AuctionStruct extends WrapperObjectStruct
     }
 
     /**
-     * Prices are transformed (bid adjustments) for the events that are evaluated on total cost:
-     * sealed bids and RFPs.
+     * @return whether the event may be archived, FALSE when that is not set
      */
-    public boolean transformPrice()
+    public Boolean getArchiveStatus()
+    {
+        return Boolean.valueOf(isArchivable());
+    }
+
+    /**
+     * The single valid bid per item applies to the events where a supplier may place several
+     * bids on an item: sealed bids and RFPs.
+     */
+    public boolean isOneValidBidPolicyApplicable()
     {
         return isSealedAuction() || isRFP();
+    }
+
+    /**
+     * The flags below are dynamic attributes, held as the strings "true" and "false".
+     */
+    public boolean isRfqExternalAwardApprovalRequired()
+    {
+        return Boolean.valueOf(String.valueOf(getAttribute(RFQEXTERNALAWARDAPPROVALREQUIRED))).booleanValue();
+    }
+
+    public void setRfqExternalAwardApprovalRequired(Boolean required)
+    {
+        setAttribute(RFQEXTERNALAWARDAPPROVALREQUIRED, required == null ? null : required.toString());
+    }
+
+    public void setOriginalItemsDeleted(Boolean deleted)
+    {
+        setAttribute(ORIGINALITEMSDELETED, deleted == null ? null : deleted.toString());
+    }
+
+    /**
+     * Locks the event, or unlocks it; unlocking also ends envelope bidding.
+     */
+    public void setLockState(boolean locked)
+    {
+        if (locked)
+        {
+            setSubType(AuctionSubtype.LOCKED);
+        }
+        else if (isAuctionLocked() || isEnvelopeBiddingEnabled())
+        {
+            setSubType(null);
+        }
     }
 
     public boolean isUseOptimizationFeedback()

@@ -49,6 +49,8 @@ public class BidStruct extends WrapperObjectStruct
     public static final String BASEVARIABLECOST = "baseVariableCost";
     public static final String BASEFIXEDCOST = "baseFixedCost";
     public static final String COSTADDER = "costAdder";
+    public static final String PAYMENTDISCOUNT = "paymentDiscount";
+    public static final String PAYMENTTERMSID = "paymentTermsId";
     public static final String TRANSFORMEDPPU = "transformedPPU";
     public static final String MINCAPACITY = "minCapacity";
     public static final String MAXCAPACITY = "maxCapacity";
@@ -111,6 +113,8 @@ public class BidStruct extends WrapperObjectStruct
         BidStructMeta.put(BASEVARIABLECOST, "java.lang.Double");
         BidStructMeta.put(BASEFIXEDCOST, "java.lang.Double");
         BidStructMeta.put(COSTADDER, "java.lang.Double");
+        BidStructMeta.put(PAYMENTDISCOUNT, "java.lang.Double");
+        BidStructMeta.put(PAYMENTTERMSID, "java.lang.Integer");
         BidStructMeta.put(TRANSFORMEDPPU, "java.lang.Double");
         BidStructMeta.put(MINCAPACITY, "java.lang.Double");
         BidStructMeta.put(MAXCAPACITY, "java.lang.Double");
@@ -409,6 +413,21 @@ public class BidStruct extends WrapperObjectStruct
     public void setBaseFixedCost(Double value)
     {
         setAttribute(BASEFIXEDCOST, value);
+    }
+
+    public Double getCostAdder()
+    {
+        return (Double) getAttribute(COSTADDER);
+    }
+
+    public Double getPaymentDiscount()
+    {
+        return (Double) getAttribute(PAYMENTDISCOUNT);
+    }
+
+    public Integer getPaymentTermsId()
+    {
+        return (Integer) getAttribute(PAYMENTTERMSID);
     }
 
     public Double getTransformedPPU()

@@ -109,8 +109,6 @@ public class ItemStruct extends WrapperObjectStruct
         ItemStructMeta.put(MINBIDCHANGEAMOUNT, "java.lang.Double");
         ItemStructMeta.put(MINBIDCHANGEPERCENTAGE, "java.lang.Double");
         ItemStructMeta.put(BIDIRECTIONALBID, "java.lang.Boolean");
-        ItemStructMeta.put(AGGREGATIONORIGINALAUCTION, "java.lang.String");
-        ItemStructMeta.put(AGGREGATIONORIGINALITEM, "java.lang.String");
         ItemStructMeta.put(ORIGINALITEMID, "java.lang.Integer");
         ItemStructMeta.put(UDASTRING1, "java.lang.String");
         ItemStructMeta.put(UDASTRING2, "java.lang.String");

@@ -81,6 +81,16 @@ public class ManualAwardStruct extends WrapperObjectStruct
         setAttribute(ID, value);
     }
 
+    public Integer getAuction()
+    {
+        return (Integer) getAttribute(AUCTION);
+    }
+
+    public void setAuction(Integer value)
+    {
+        setAttribute(AUCTION, value);
+    }
+
     public Integer getItemId()
     {
         return (Integer) getAttribute(ITEMID);

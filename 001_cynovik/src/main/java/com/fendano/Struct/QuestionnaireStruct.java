@@ -24,6 +24,7 @@ public class QuestionnaireStruct extends WrapperObjectStruct
     public static final String CODE = "code";
     public static final String DESCRIPTION = "description";
     public static final String AUCTIONID = "auctionId";
+    public static final String CATEGORYID = "categoryId";
     public static final String CATEGORYNAME = "categoryName";
     public static final String SEQUENCENUMBER = "sequenceNumber";
     public static final String RANK = "rank";
@@ -42,6 +43,7 @@ public class QuestionnaireStruct extends WrapperObjectStruct
         QuestionnaireStructMeta.put(CODE, "java.lang.String");
         QuestionnaireStructMeta.put(DESCRIPTION, "java.lang.String");
         QuestionnaireStructMeta.put(AUCTIONID, "java.lang.Integer");
+        QuestionnaireStructMeta.put(CATEGORYID, "java.lang.Integer");
         QuestionnaireStructMeta.put(CATEGORYNAME, "java.lang.String");
         QuestionnaireStructMeta.put(SEQUENCENUMBER, "java.lang.Double");
         QuestionnaireStructMeta.put(RANK, "java.lang.Double");
@@ -126,6 +128,16 @@ public class QuestionnaireStruct extends WrapperObjectStruct
     public void setAuctionId(Integer value)
     {
         setAttribute(AUCTIONID, value);
+    }
+
+    public Integer getCategoryId()
+    {
+        return (Integer) getAttribute(CATEGORYID);
+    }
+
+    public void setCategoryId(Integer value)
+    {
+        setAttribute(CATEGORYID, value);
     }
 
     public String getCategoryName()
