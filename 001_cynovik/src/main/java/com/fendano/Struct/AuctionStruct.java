@@ -6,6 +6,7 @@ import com.fendano.BusinessLogic.Constant.AuctionSubtype;
 import com.fendano.BusinessLogic.Constant.AuctionType;
 import com.fendano.BusinessLogic.Constant.SupplierBidViewScope;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
+import com.fendano.DataAccess.CommonInterface.TemplateUsed;
 import com.fendano.Utility.AttributeListImpl;
 import com.fendano.Utility.Maps.AttributeListIntf;
 import com.melnenix.app.rfp.common.constant.BiddingHallStatus;
@@ -22,7 +23,7 @@ import java.util.HashMap;
  * An auction or RFx event (RFI, RFP, sealed bid) held as named attributes; the type and subtype
  * attributes decide what kind of event it is.
  */
-public class AuctionStruct extends WrapperObjectStruct
+public class AuctionStruct extends WrapperObjectStruct implements TemplateUsed
 {
     private static final long serialVersionUID = 1L;
 
@@ -401,11 +402,6 @@ public class AuctionStruct extends WrapperObjectStruct
         return (String) getAttribute(PROJECTNAME);
     }
 
-    public Boolean isTemplate()
-    {
-        return (Boolean) getAttribute(TEMPLATE);
-    }
-
     public void setTemplate(Boolean value)
     {
         setAttribute(TEMPLATE, value);
@@ -624,11 +620,6 @@ public class AuctionStruct extends WrapperObjectStruct
     public void setOptionalCurrencies(String value)
     {
         setAttribute(OPTIONALCURRENCIES, value);
-    }
-
-    public Boolean isAllowPartialBid()
-    {
-        return (Boolean) getAttribute(ALLOWPARTIALBID);
     }
 
     public void setAllowPartialBid(Boolean value)
@@ -1421,10 +1412,26 @@ public class AuctionStruct extends WrapperObjectStruct
         {
             setSubType(AuctionSubtype.LOCKED);
         }
-        else if (isAuctionLocked() || isEnvelopeBiddingEnabled())
+        else if (!AuctionSubtype.THEATER.equals(getSubType()))
         {
-            setSubType(null);
+            setSubType(AuctionSubtype.UNLOCKED);
         }
+    }
+
+    /**
+     * @return FALSE when the flag is not set
+     */
+    public Boolean isTemplate()
+    {
+        return Boolean.valueOf(Boolean.TRUE.equals(getAttribute(TEMPLATE)));
+    }
+
+    /**
+     * @return FALSE when the flag is not set
+     */
+    public Boolean isAllowPartialBid()
+    {
+        return Boolean.valueOf(Boolean.TRUE.equals(getAttribute(ALLOWPARTIALBID)));
     }
 
     public boolean isUseOptimizationFeedback()
