@@ -247,6 +247,14 @@ public class QuestionnaireStruct extends WrapperObjectStruct
     public static final String[] TRANSLATABLE_ATTRIBUTES = {NAME, DESCRIPTION};
 
     /**
+     * The questionnaire that an item of type questionnaire stands for, with the item's attributes.
+     */
+    public QuestionnaireStruct(ItemStruct item)
+    {
+        super(item);
+    }
+
+    /**
      * @return the attribute definition that holds the questionnaire's settings as a question
      */
     public EPASSAttributeDefStruct getEpassAttributeDefStruct()

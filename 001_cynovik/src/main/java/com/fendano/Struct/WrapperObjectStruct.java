@@ -72,12 +72,13 @@ public class WrapperObjectStruct implements Serializable, Cloneable
     }
 
     /**
-     * A copy of another struct, with its own attribute maps.
+     * A copy of another struct, with its own attribute maps; a struct of another class makes its
+     * own key from the id.
      */
     protected WrapperObjectStruct(WrapperObjectStruct source)
     {
         WrapperObjectStruct copy = source.makeClone();
-        _objKey = copy._objKey;
+        _objKey = source.getClass() == getClass() ? copy._objKey : null;
         _attributes = copy._attributes;
         _optionalAttributes = copy._optionalAttributes;
         _translations = copy._translations;
