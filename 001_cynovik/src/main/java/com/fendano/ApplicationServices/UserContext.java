@@ -1,0 +1,39 @@
+package com.fendano.ApplicationServices;
+
+import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
+
+import java.io.Serializable;
+
+/**
+ * Who a session acts for: the user and his organization, as the session was opened for them.
+ * originalUserKey is the user who logged in, when the session acts for another.
+ */
+public class UserContext implements Serializable, Cloneable {
+
+    public int userId;
+    public String userLogin;
+    public String userFirstName;
+    public String userLastName;
+    public String userLanguage;
+    public int orgId;
+    public int orgType;
+    public String orgName;
+    public String orgCode;
+    public Integer serviceType;
+    public BusinessUserKeyImpl originalUserKey;
+
+    /**
+     * A copy of the session's context, so that it stays as it is while the session changes.
+     */
+    public static UserContext createContextFromSession(SessionService session) {
+        UserContext context = session.getUserContext();
+        if (context == null) {
+            return null;
+        }
+        try {
+            return (UserContext) context.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

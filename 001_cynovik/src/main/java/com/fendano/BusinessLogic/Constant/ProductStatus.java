@@ -1,0 +1,9 @@
+package com.fendano.BusinessLogic.Constant;
+
+/**
+ * Status of a catalog product, as stored.
+ */
+public class ProductStatus {
+
+    public static final Integer DISCONTINUED = Integer.valueOf(2);
+}
