@@ -6,8 +6,12 @@ package com.fendano.BusinessLogic.Constant;
  */
 public class LocaleType extends EPASSConstant {
 
+    /**
+     * The code registered for a value, or "" when there is none.
+     */
     protected static String getDisplayCode(String className, Integer value) {
-        return getResourceKeyForValue(className, value);
+        String code = getResourceKeyForValue(className, value);
+        return (code == null) ? "" : code;
     }
 
     protected static Object findValueFromCode(String className, String code) {
