@@ -22,7 +22,6 @@ import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Query.EPASSQuery;
 import com.melnenix.app.partner.common.key.PartnerProfileKeyImpl;
 import com.melnenix.app.rfp.common.struct.ProposalStruct;
-import com.melnenix.app.rfxkernel.common.key.RFxKeyImpl;
 import com.melnenix.app.rfxkernel.service.model.IRFxSavingsInfo;
 import com.melnenix.framework.attribute.common.key.EPASSAttributeDefKeyImpl;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
@@ -88,7 +87,7 @@ public interface AuctionDataServiceIntf {
 
     boolean isDataCollectionEnforced(SessionService session, AuctionStruct auction, Integer organizationId) throws EPASSApplicationException;
 
-    boolean hasStartPrice(SessionService session, RFxKeyImpl rfxKey, boolean checkChildItems) throws EPASSApplicationException;
+    boolean hasStartPrice(SessionService session, AuctionKeyImpl auctionKey, boolean checkChildItems) throws EPASSApplicationException;
 
     void removeAuction(SessionService session, AuctionKeyImpl auctionKey) throws EPASSApplicationException;
 
