@@ -854,9 +854,10 @@ public class EPASSAttributeDefStruct extends WrapperObjectStruct
         setAttribute(ISVISIBLEINVIEW, value);
     }
 
-    public boolean isFormula()
+    /** never null; some callers take the Boolean */
+    public Boolean isFormula()
     {
-        return AttributeDefDataType.CALCULATED_TYPE.equals(getDataType());
+        return Boolean.valueOf(AttributeDefDataType.CALCULATED_TYPE.equals(getDataType()));
     }
 
     public boolean isMessage()
@@ -866,7 +867,7 @@ public class EPASSAttributeDefStruct extends WrapperObjectStruct
 
     public boolean isFormulaOrMessage()
     {
-        return isFormula() || isMessage();
+        return isFormula().booleanValue() || isMessage();
     }
 
     public boolean isSpacer()

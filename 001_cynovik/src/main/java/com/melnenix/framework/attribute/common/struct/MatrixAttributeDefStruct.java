@@ -2,6 +2,7 @@ package com.melnenix.framework.attribute.common.struct;
 
 import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.Struct.compoundValues.MultiValueListInterface;
+import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.melnenix.framework.attribute.common.constant.AttributeDefDataType;
 
 import java.util.Collection;
@@ -162,15 +163,27 @@ public class MatrixAttributeDefStruct extends EPASSAttributeDefStruct
      * asks; null when the struct has no value for the cell.
      */
     public Object getValueAsObject(WrapperObjectStruct struct, String recordCode, String fieldCode)
+        throws EPASSApplicationException
+    {
+        Object matrixValue = struct.getAttribute(getCode());
+        return matrixValue instanceof MultiValueListInterface
+            ? getValueAsObject((MultiValueListInterface) matrixValue, recordCode, fieldCode) : null;
+    }
+
+    /**
+     * The value of one cell in the cells of a matrix value, typed as its field's data type asks;
+     * null when the cells have no value for it.
+     */
+    public Object getValueAsObject(MultiValueListInterface matrixValue, String recordCode, String fieldCode)
+        throws EPASSApplicationException
     {
         EPASSAttributeDefStruct fieldDef = getFieldDef(fieldCode);
         EPASSAttributeDefStruct recordDef = getRecordDef(recordCode);
-        Object matrixValue = struct.getAttribute(getCode());
-        if (fieldDef == null || recordDef == null || !(matrixValue instanceof MultiValueListInterface))
+        if (fieldDef == null || recordDef == null || matrixValue == null)
         {
             return null;
         }
-        for (Iterator it = ((MultiValueListInterface) matrixValue).iterator(); it.hasNext();)
+        for (Iterator it = matrixValue.iterator(); it.hasNext();)
         {
             EPASSAttributeDefEnumStruct cell = (EPASSAttributeDefEnumStruct) it.next();
             if (fieldDef.getId() != null && fieldDef.getId().equals(cell.getColumnAttributeDefId())

@@ -34,6 +34,15 @@ public class AssignmentStruct extends WrapperObjectStruct
     {
     }
 
+    /**
+     * An assignment starting from the attributes of another struct, such as the approval of a
+     * user on an auction.
+     */
+    public AssignmentStruct(WrapperObjectStruct source)
+    {
+        super(source);
+    }
+
     public Integer getAssigneeType()
     {
         return (Integer) getAttribute(ASSIGNEETYPE);
