@@ -1664,4 +1664,14 @@ public abstract class StringUtility {
         return lines;
     }
 
+    /** Transforms one part of a text; the HTML processing methods hand each plain part to it. */
+    public interface TextProcessor {
+        String processText(String text);
+    }
+
+    /** Turns one element of a separated list into its value (stringToList). */
+    public interface ValueConverter<T> {
+        T convert(String value);
+    }
+
 }
