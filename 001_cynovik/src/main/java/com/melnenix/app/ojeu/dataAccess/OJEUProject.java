@@ -3,6 +3,9 @@ import com.melnenix.app.ojeu.dataAccess.internal.bean.TEDMessageCount;
 import com.melnenix.app.ojeu.dataAccess.internal.bean.TEDNoticeCount;
 
 import org.eclipse.persistence.sessions.Project;
+import com.fendano.DataAccess.Organization.BusinessUserBean;
+import com.fendano.DataAccess.Organization.OrganizationBean;
+import com.fendano.DataAccess.WorkflowTask.WorkflowTask;
 import com.melnenix.app.ojeu.dataAccess.internal.bean.AwardCriterion;
 import com.melnenix.app.ojeu.dataAccess.internal.bean.Contact;
 import com.melnenix.app.ojeu.dataAccess.internal.bean.ContractAward;
@@ -37,6 +40,7 @@ import com.melnenix.app.ojeu.dataAccess.internal.bean.NUTSAssociation;
 import com.melnenix.app.ojeu.dataAccess.internal.bean.CPVDescription;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Hashtable;
 import com.melnenix.app.ojeu.dataAccess.internal.bean.RangeOrValueInteger;
 import com.melnenix.app.ojeu.dataAccess.internal.bean.OjeuTenderNoticeAttribute;
 import com.melnenix.app.ojeu.dataAccess.internal.bean.OjeuTenderNoticeAttributeMultiSelection;
@@ -2395,6 +2399,153 @@ descriptor.addMapping(caAdditionalContactsMapping);
         parentHolderMapping.addForeignKeyFieldName("ojeu_nuts.parent_id", "ojeu_nuts.id");
         descriptor.addMapping(parentHolderMapping);
 
+
+        return descriptor;
+    }
+
+    /**
+     * Maps Notice, the root of a notice's graph, to ojeu_tender_notice. The parts the notice holds
+     * itself (procedure, legal information, complementary information, contacts) are joined by
+     * columns of this table; the parts that point back to it (contract objects, additional
+     * contacts, awards, corrigendum changes, attributes) are read by their notice column. The
+     * organizations, users and the project are reached by id only.
+     */
+    public ClassDescriptor buildNoticeClassDescriptor() {
+        RelationalDescriptor descriptor = new RelationalDescriptor();
+        descriptor.setJavaClass(Notice.class);
+        descriptor.addTableName("ojeu_tender_notice");
+        descriptor.addPrimaryKeyFieldName("ojeu_tender_notice.id");
+        descriptor.useSoftCacheWeakIdentityMap();
+        descriptor.setIdentityMapSize(100);
+        descriptor.useRemoteSoftCacheWeakIdentityMap();
+        descriptor.setRemoteIdentityMapSize(100);
+        descriptor.setSequenceNumberFieldName("ojeu_tender_notice.id");
+        descriptor.setSequenceNumberName("OJEU_TENDER_NOTICE_ID");
+        descriptor.setAlias("Notice");
+        descriptor.getQueryManager().checkCacheForDoesExist();
+
+        String[][] directMappings = {
+            {"id", "id"}, {"creationDate", "creation_date"}, {"modificationDate", "last_modified_date"},
+            {"creatorId", "creator_id"}, {"lastModifiedBy", "last_modified_by"}, {"status", "status"},
+            {"tenderProcedureType", "tender_procedure_type"}, {"tenderContractType", "tender_contract_type"},
+            {"tenderNoticeType", "tender_notice_type"}, {"tenderReferenceNumber", "tender_reference_number"},
+            {"isTemplate", "is_template"}, {"pinNoticeType", "pin_notice_type"},
+            {"isJointProcurement", "is_joint_procurement"}, {"isContractAwardedCentral", "is_contract_awarded_central"},
+            {"isElectronicCommunication", "is_electronic_communication"},
+            {"electronicCommunicationURL", "electronic_communication_url"},
+            {"isProcurementDocRestricted", "is_procurement_doc_restricted"}, {"procurementDocURL", "procurement_doc_url"},
+            {"isElectronicCommunicationForTR", "is_electronic_comm_for_tr"},
+            {"electronicCommunicationURLForTR", "electronic_comm_url_for_tr"},
+            {"nationalProcurementLaw", "national_procurement_law"}, {"reasonForChange", "reason_for_change"},
+            {"addInfo", "add_info"}, {"buyerURL", "buyer_url"}, {"caActivityTypeOther", "ca_activity_type_other"},
+            {"caTypeOther", "ca_type_other"}, {"contractActivities", "contract_activities"},
+            {"contractAuthType", "contract_auth_type"}, {"contractActivity", "contract_activity"},
+            {"code", "code"}, {"name", "name"}, {"submittedOn", "submitted_on"},
+            {"isA1", "is_a1"}, {"isA2", "is_a2"}, {"isA3", "is_a3"}, {"onBehalfOfOtherCA", "on_behalf_of_other_ca"},
+            {"numberOfServiceOrSuppliesContract", "number_of_serv_supp_contracts"},
+            {"numberOfAwards", "number_of_awards"}};
+        for (String[] attribute : directMappings) {
+            DirectToFieldMapping directMapping = new DirectToFieldMapping();
+            directMapping.setAttributeName(attribute[0]);
+            directMapping.setFieldName("ojeu_tender_notice." + attribute[1]);
+            descriptor.addMapping(directMapping);
+        }
+
+        // The ids of the related objects are read-only: the relationships below write the columns.
+        String[][] idMappings = {
+            {"buyerOrgId", "buyer_org_id"}, {"buId", "business_unit_id"}, {"procedureId", "procedure_id"},
+            {"projectId", "project_id"}, {"primaryContactId", "primary_contact_id"},
+            {"originalNoticeId", "original_notice_id"}, {"a1Id", "a1_id"}, {"a2Id", "a2_id"}, {"a3Id", "a3_id"},
+            {"caContactId", "ca_contact_id"}, {"submittedBy", "submitted_by"}};
+        for (String[] attribute : idMappings) {
+            DirectToFieldMapping idMapping = new DirectToFieldMapping();
+            idMapping.setAttributeName(attribute[0]);
+            idMapping.setFieldName("ojeu_tender_notice." + attribute[1]);
+            idMapping.readOnly();
+            descriptor.addMapping(idMapping);
+        }
+
+        AggregateObjectMapping noticeNumberMapping = new AggregateObjectMapping();
+        noticeNumberMapping.setAttributeName("noticeNumber");
+        noticeNumberMapping.setReferenceClass(PublishedNoticeNumber.class);
+        noticeNumberMapping.addFieldNameTranslation("ojeu_tender_notice.num_part1", "numberPart1->DIRECT");
+        noticeNumberMapping.addFieldNameTranslation("ojeu_tender_notice.num_part2", "numberPart2->DIRECT");
+        noticeNumberMapping.addFieldNameTranslation("ojeu_tender_notice.num_part3", "numberPart3->DIRECT");
+        noticeNumberMapping.addFieldNameTranslation("ojeu_tender_notice.num_date", "asOfDate->DIRECT");
+        descriptor.addMapping(noticeNumberMapping);
+
+        // Parts owned by the notice through a column of its own: deleted with it or when replaced.
+        Object[][] ownedParts = {
+            {"procedureHolder", Procedure.class, "procedure_id", "ojeu_procedure.id"},
+            {"legalInfoHolder", LegalFinancialTechInfo.class, "lefti_id", "ojeu_lefti.id"},
+            {"complementaryInfoHolder", ComplementaryInfo.class, "compl_info_id", "ojeu_compl_info.id"},
+            {"a1Holder", Contact.class, "a1_id", "ojeu_contact.id"},
+            {"a2Holder", Contact.class, "a2_id", "ojeu_contact.id"},
+            {"a3Holder", Contact.class, "a3_id", "ojeu_contact.id"},
+            {"caContactHolder", Contact.class, "ca_contact_id", "ojeu_contact.id"}};
+        for (Object[] part : ownedParts) {
+            OneToOneMapping partMapping = new OneToOneMapping();
+            partMapping.setAttributeName((String) part[0]);
+            partMapping.setReferenceClass((Class) part[1]);
+            partMapping.useBasicIndirection();
+            partMapping.privateOwnedRelationship();
+            partMapping.addForeignKeyFieldName("ojeu_tender_notice." + part[2], (String) part[3]);
+            descriptor.addMapping(partMapping);
+        }
+
+        // Objects of other parts of the system, referenced only.
+        Object[][] references = {
+            {"buyerOrgHolder", OrganizationBean.class, "buyer_org_id", "organization.id"},
+            {"businessUnit", OrganizationBean.class, "business_unit_id", "organization.id"},
+            {"primaryContactHolder", BusinessUserBean.class, "primary_contact_id", "business_user.id"},
+            {"submittedByHolder", BusinessUserBean.class, "submitted_by", "business_user.id"},
+            {"projectHolder", WorkflowTask.class, "project_id", "workflow_task.id"},
+            {"noticeHolder", Notice.class, "original_notice_id", "ojeu_tender_notice.id"}};
+        for (Object[] reference : references) {
+            OneToOneMapping referenceMapping = new OneToOneMapping();
+            referenceMapping.setAttributeName((String) reference[0]);
+            referenceMapping.setReferenceClass((Class) reference[1]);
+            referenceMapping.useBasicIndirection();
+            referenceMapping.addForeignKeyFieldName("ojeu_tender_notice." + reference[2], (String) reference[3]);
+            descriptor.addMapping(referenceMapping);
+        }
+
+        // The single contract object points back to the notice through its notice_id.
+        OneToOneMapping contractObjectMapping = new OneToOneMapping();
+        contractObjectMapping.setAttributeName("contractObjectHolder");
+        contractObjectMapping.setReferenceClass(ObjectOfContract.class);
+        contractObjectMapping.useBasicIndirection();
+        contractObjectMapping.privateOwnedRelationship();
+        contractObjectMapping.addTargetForeignKeyFieldName("ojeu_contract_object.notice_id", "ojeu_tender_notice.id");
+        descriptor.addMapping(contractObjectMapping);
+
+        // Children that point back to the notice, in the order of their sequence.
+        Object[][] children = {
+            {"serviceOrSuppliesContracts", ObjectOfContract.class, "ojeu_contract_object.notice_id", "sequence"},
+            {"caAdditionalContactsHolder", Contact.class, "ojeu_contact.notice_id", "sequence"},
+            {"contractsAwarded", ContractAward.class, "ojeu_contract_award.notice_id", "sequence"},
+            {"corrigendumChangesHolder", CorrigendumChange.class, "ojeu_corrigendum_changes.corrigendum_id", "sequence"}};
+        for (Object[] child : children) {
+            OneToManyMapping childMapping = new OneToManyMapping();
+            childMapping.setAttributeName((String) child[0]);
+            childMapping.setReferenceClass((Class) child[1]);
+            childMapping.useBasicIndirection();
+            childMapping.useCollectionClass(ArrayList.class);
+            childMapping.privateOwnedRelationship();
+            childMapping.addAscendingOrdering((String) child[3]);
+            childMapping.addTargetForeignKeyFieldName((String) child[2], "ojeu_tender_notice.id");
+            descriptor.addMapping(childMapping);
+        }
+
+        // The notice's intelligent attributes by their code.
+        OneToManyMapping attributesMapping = new OneToManyMapping();
+        attributesMapping.setAttributeName("attributes");
+        attributesMapping.setReferenceClass(OjeuTenderNoticeAttribute.class);
+        attributesMapping.useBasicIndirection();
+        attributesMapping.useMapClass(Hashtable.class, "getCode");
+        attributesMapping.privateOwnedRelationship();
+        attributesMapping.addTargetForeignKeyFieldName("ojeu_tender_notice_attribute.notice_id", "ojeu_tender_notice.id");
+        descriptor.addMapping(attributesMapping);
 
         return descriptor;
     }
