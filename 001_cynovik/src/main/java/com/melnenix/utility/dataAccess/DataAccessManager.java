@@ -2,6 +2,7 @@ package com.melnenix.utility.dataAccess;
 
 import com.fendano.Utility.Exception.EPASSRuntimeException;
 import com.melnenix.utility.JNDILookupHelper;
+import com.melnenix.utility.dataAccess.mapping.DataAccessMappingUtility;
 
 import javax.sql.DataSource;
 
@@ -58,6 +59,7 @@ public class DataAccessManager {
         // Each descriptor names its own sequence; one value is taken from it per new object.
         login.setDefaultSequence(new NativeSequence("SEQ_GEN", 1, false));
         project.setLogin(login);
+        DataAccessMappingUtility.registerClassIndicators(project);
         _serverSession = project.createServerSession();
         _serverSession.setLogLevel(_logger.isDebugEnabled() ? SessionLog.FINE : SessionLog.WARNING);
         _serverSession.login();
