@@ -1,0 +1,66 @@
+package com.melnenix.app.awardkernel.dataAccess;
+
+import com.melnenix.app.awardkernel.dataAccess.internal.bean.AwardCommentDO;
+import com.melnenix.app.awardkernel.dataAccess.internal.bean.AwardConfigurationDO;
+import com.melnenix.app.awardkernel.dataAccess.internal.bean.AwardDO;
+import com.melnenix.app.awardkernel.dataAccess.internal.bean.RFxPriceChangeDO;
+
+import org.eclipse.persistence.descriptors.RelationalDescriptor;
+import org.eclipse.persistence.mappings.DirectToFieldMapping;
+import org.eclipse.persistence.sessions.Project;
+
+/**
+ * Maps the award kernel's objects: the awards, the award configurations and comments of the
+ * events, and the price change rules of events and items.
+ */
+public class AwardDescriptorHelper {
+
+	public static void addDescriptors(Project project) {
+		project.addDescriptor(buildDescriptor(AwardDO.class, "award", new String[][] {
+			{"id", "id"}, {"auctionId", "auction_id"}, {"lotId", "lot_id"}, {"categoryId", "category_id"},
+			{"itemId", "item_id"}, {"supplierId", "supplier_id"}, {"bidId", "bid_id"}, {"bidType", "bid_type"},
+			{"scenarioId", "scenario_id"}, {"status", "status"}, {"pendingQuantity", "pending_quantity"},
+			{"postedQuantity", "posted_quantity"}, {"priceUpdatedFlag", "price_updated_flag"},
+			{"populatedFrom", "populated_from"}, {"RFxCurrencyCode", "rfx_currency_code"},
+			{"itemHistCostInRFxCcy", "item_hist_cost_in_rfx_ccy"}, {"PPUInRFxCcy", "ppu_in_rfx_ccy"},
+			{"OTCInRFxCcy", "otc_in_rfx_ccy"}, {"orgCurrencyCode", "org_currency_code"},
+			{"itemHistCostInOrgCcy", "item_hist_cost_in_org_ccy"}, {"PPUInOrgCcy", "ppu_in_org_ccy"},
+			{"OTCInOrgCcy", "otc_in_org_ccy"}, {"creationDate", "creation_date"}, {"creatorId", "creator_id"},
+			{"lastModifiedDate", "last_modified_date"}, {"lastModifiedBy", "last_modified_by"}}));
+		project.addDescriptor(buildDescriptor(AwardConfigurationDO.class, "award_configuration", new String[][] {
+			{"id", "id"}, {"auctionId", "auction_id"}, {"selectedScenarioId", "selected_scenario_id"},
+			{"otherScenarioIds", "other_scenario_ids"}, {"lastModifiedDate", "last_modified_date"},
+			{"lastModifiedBy", "last_modified_by"}}));
+		project.addDescriptor(buildDescriptor(AwardCommentDO.class, "award_comment", new String[][] {
+			{"id", "id"}, {"auctionId", "auction_id"}, {"bidId", "bid_id"}, {"comment", "comments"},
+			{"creatorId", "creator_id"}, {"creationDate", "creation_date"}}));
+		project.addDescriptor(buildDescriptor(RFxPriceChangeDO.class, "rfx_price_change", new String[][] {
+			{"id", "id"}, {"auctionId", "auction_id"}, {"itemId", "item_id"}, {"changeStep", "change_step"},
+			{"changeType", "change_type"}, {"changeValue", "change_value"}, {"currentPrice", "current_price"},
+			{"timeOccupied", "time_occupied"}}));
+	}
+
+	/**
+	 * A descriptor of the class on the table, keyed by its id from the sequence TABLE_ID, with one
+	 * direct mapping per attribute and column pair.
+	 */
+	private static RelationalDescriptor buildDescriptor(Class javaClass, String table, String[][] attributes) {
+		RelationalDescriptor descriptor = new RelationalDescriptor();
+		descriptor.setJavaClass(javaClass);
+		descriptor.addTableName(table);
+		descriptor.addPrimaryKeyFieldName(table + ".id");
+		descriptor.setSequenceNumberFieldName(table + ".id");
+		descriptor.setSequenceNumberName(table.toUpperCase() + "_ID");
+		descriptor.setAlias(javaClass.getSimpleName());
+		descriptor.useSoftCacheWeakIdentityMap();
+		descriptor.setIdentityMapSize(100);
+		descriptor.getQueryManager().checkCacheForDoesExist();
+		for (String[] attribute : attributes) {
+			DirectToFieldMapping mapping = new DirectToFieldMapping();
+			mapping.setAttributeName(attribute[0]);
+			mapping.setFieldName(table + "." + attribute[1]);
+			descriptor.addMapping(mapping);
+		}
+		return descriptor;
+	}
+}
