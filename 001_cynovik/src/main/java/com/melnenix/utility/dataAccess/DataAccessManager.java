@@ -19,8 +19,8 @@ import org.eclipse.persistence.sessions.server.ClientSession;
 import org.eclipse.persistence.sessions.server.Server;
 
 /**
- * Holds the one server session of the EPASS project, logged in to the data source DefaultDS, and
- * the unit of work of the transaction running on the current thread.
+ * Holds the one server session of the EPASS project with the report descriptors, logged in to the
+ * data source DefaultDS, and the unit of work of the transaction running on the current thread.
  */
 public class DataAccessManager {
 
@@ -28,6 +28,9 @@ public class DataAccessManager {
 
     /** The project class, in the default package, that composes every descriptor. */
     private static final String PROJECT_CLASS = "EPASS";
+
+    /** The class, in the default package, that adds the report descriptors to a project. */
+    private static final String REPORTING_CLASS = "Reporting";
 
     private static final String DATA_SOURCE = "DefaultDS";
 
@@ -49,6 +52,7 @@ public class DataAccessManager {
         Project project;
         try {
             project = (Project) Class.forName(PROJECT_CLASS).newInstance();
+            Class.forName(REPORTING_CLASS).getMethod("addReportingDescriptors", Project.class).invoke(null, project);
         } catch (Exception e) {
             throw new EPASSRuntimeException(PROJECT_CLASS, null, e);
         }
