@@ -1,0 +1,62 @@
+package com.fendano.WebInterface;
+
+import com.fendano.ApplicationServices.AuctionDataServiceIntf;
+import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
+import com.fendano.Struct.AuctionStruct;
+import com.fendano.Utility.EPASSConfig;
+import com.fendano.Utility.Exception.EPASSApplicationException;
+import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
+import com.melnenix.utility.configuration.ConfigComment;
+import com.melnenix.utility.configuration.ConfigDataType;
+import com.melnenix.utility.configuration.ConfigDefault;
+import com.melnenix.utility.configuration.ConfigKey;
+
+import java.io.Serializable;
+
+/**
+ * The branding a user sees: that of the buyer organization of the event in the user's context. It
+ * is kept in the user's data context and made anew once the user has moved to another event.
+ */
+public class BuyerBranding implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    @ConfigKey(propertyFile = "SystemConfig.properties", type = ConfigDataType.BOOLEAN)
+    @ConfigComment("# Whether a user working in a buyer's event sees only the data of that buyer. ")
+    @ConfigDefault("false")
+    private static final String EPASS_BRANDING_BRAND_DATA = "epass.branding.brandData";
+
+    private final Integer _rfqId;
+
+    private final OrganizationKeyImpl _buyerOrgKey;
+
+    public BuyerBranding(EPASSReferences ref) throws EPASSApplicationException {
+        _rfqId = ref.userDataContext == null ? null : ref.userDataContext.getRfqId();
+        if (_rfqId != null && ref.isLoggedIn()) {
+            AuctionStruct rfq = ((AuctionDataServiceIntf) ref.serviceRef.getAuctionDataService(ref)).getAuction(ref.sessionService, new AuctionKeyImpl(_rfqId));
+            _buyerOrgKey = rfq == null || rfq.getOrganizationId() == null ? null : new OrganizationKeyImpl(rfq.getOrganizationId());
+        } else {
+            _buyerOrgKey = null;
+        }
+    }
+
+    /**
+     * @return whether the user has moved to another event since this branding was made.
+     */
+    public boolean isAged(EPASSReferences ref) {
+        Integer rfqId = ref.userDataContext == null ? null : ref.userDataContext.getRfqId();
+        return rfqId == null ? _rfqId != null : !rfqId.equals(_rfqId);
+    }
+
+    public OrganizationKeyImpl getBuyerOrgKey() {
+        return _buyerOrgKey;
+    }
+
+    public boolean isBranding() {
+        return _buyerOrgKey != null;
+    }
+
+    public static boolean getShouldWeBrandData() {
+        return EPASSConfig.getInstance().getBooleanParameter(EPASS_BRANDING_BRAND_DATA, false);
+    }
+}
