@@ -1,0 +1,10 @@
+package com.fendano.Utility.reflection;
+
+import java.lang.reflect.Method;
+
+/**
+ * Chooses the methods that a GroupMethodInvoker calls.
+ */
+public interface MethodFilter {
+    public boolean accept(Method m);
+}
