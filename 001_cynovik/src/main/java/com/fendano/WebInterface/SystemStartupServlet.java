@@ -176,6 +176,7 @@ public class SystemStartupServlet extends HttpServlet {
 	                final Reader reader = new InputStreamReader(custmFileResourceAsStream, "UTF-8"); //$JL-BEST_PRAC$
 	                XStream xStream = new XStream();
 	                xStream.processAnnotations(new Class[] {JobTypes.class, JobType.class});
+	                xStream.allowTypes(new Class[] {JobTypes.class, JobType.class});
 	
 	                // Only UnsupportedEncodingException is caught here; XStream parse failures are
 	                // runtime exceptions that propagate to init, which requests shutdown and fails

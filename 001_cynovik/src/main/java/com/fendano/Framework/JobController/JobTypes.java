@@ -80,6 +80,7 @@ public class JobTypes {
             Reader reader = new InputStreamReader(resourceAsStream, "UTF-8");
             XStream xStream = new XStream();
             xStream.processAnnotations(new Class[] { JobTypes.class, JobType.class });
+            xStream.allowTypes(new Class[] {JobTypes.class, JobType.class});
             coreJobs = (JobTypes)xStream.fromXML(reader);
             // The LinkedHashSet keeps file order and drops entries that JobType.equals treats as
             // duplicates.
@@ -147,6 +148,7 @@ public class JobTypes {
                 Reader reader = new InputStreamReader(custmFileResourceAsStream,"UTF-8"); 
                 XStream xStream = new XStream();
                 xStream.processAnnotations(new Class[] {JobTypes.class, JobType.class });
+                xStream.allowTypes(new Class[] {JobTypes.class, JobType.class});
                 customJobs = (JobTypes)xStream.fromXML(reader); 
                 
                 // This puts every custom type into the shared map before the range check below
