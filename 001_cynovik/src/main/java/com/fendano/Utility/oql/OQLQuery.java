@@ -15,7 +15,7 @@ public class OQLQuery {
 
     private String alias;
     private final List filterList = new ArrayList();
-    private final List<OQLField[]> joins = new ArrayList<OQLField[]>();
+    private final List<OQLExpression> joins = new ArrayList<OQLExpression>();
     private final List<OQLField> outputColumns = new ArrayList<OQLField>();
     private final List<Object[]> sorts = new ArrayList<Object[]>();
     private final Map<String, Integer> udaTypes = new HashMap<String, Integer>();
@@ -84,14 +84,24 @@ public class OQLQuery {
      * Joins two aliases: the objects of both must have equal values in the two fields.
      */
     public void addToJoin(OQLField field, OQLField joinedField) {
-        joins.add(new OQLField[] {field, joinedField});
+        addToJoin(field, joinedField, OQLExpression.EQ);
+    }
+
+    /**
+     * Joins two aliases by comparing the two fields with the operator (OQLExpression.EQ, LT, ...).
+     */
+    public void addToJoin(OQLField field, OQLField joinedField, Integer operator) {
+        joins.add(new OQLExpression(field, joinedField, operator));
     }
 
     public void addToJoin(String alias, String name, String joinedAlias, String joinedName) {
         addToJoin(new OQLField(alias, name), new OQLField(joinedAlias, joinedName));
     }
 
-    public List<OQLField[]> getJoins() {
+    /**
+     * @return the joins, each a comparison whose value is the joined field.
+     */
+    public List<OQLExpression> getJoins() {
         return joins;
     }
 
@@ -156,8 +166,8 @@ public class OQLQuery {
             buffer.append("DISTINCT ");
         }
         buffer.append(outputColumns.isEmpty() ? alias : outputColumns.toString()).append(" FROM ").append(alias);
-        for (OQLField[] join : joins) {
-            buffer.append(" JOIN ").append(join[0]).append(" = ").append(join[1]);
+        for (OQLExpression join : joins) {
+            buffer.append(" JOIN ").append(join);
         }
         if (!filterList.isEmpty()) {
             buffer.append(" WHERE");

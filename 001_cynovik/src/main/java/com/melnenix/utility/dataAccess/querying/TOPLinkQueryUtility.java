@@ -43,8 +43,8 @@ import org.eclipse.persistence.sessions.Session;
  * Turns OQL queries into EclipseLink queries, and the query helpers around them.
  * <p>
  * An alias names the mapped class whose descriptor has that alias (or that simple class name,
- * or that name followed by Bean). The query's own alias reads the class of the query; every other
- * alias is a class joined in through addToJoin. A field that the class doesn't map, or that the
+ * or that name followed by Bean), digits at its end aside. The query's own alias reads the class of
+ * the query; every other alias is a class joined in through addToJoin or named in a filter. A field that the class doesn't map, or that the
  * query declares with addUDA, is the code of a user-defined attribute: the object must have an
  * attribute of that code (in "attributes") whose value column, chosen by the data type, compares.
  */
@@ -257,8 +257,8 @@ public class TOPLinkQueryUtility {
             this.oqlQuery = oqlQuery;
             this.outer = outer;
             builders.put(oqlQuery.getAlias(), new ExpressionBuilder(getJavaClass(oqlQuery.getAlias())));
-            for (OQLField[] join : oqlQuery.getJoins()) {
-                for (OQLField field : join) {
+            for (OQLExpression join : oqlQuery.getJoins()) {
+                for (OQLField field : new OQLField[] {join.getField(), (OQLField) join.getValue()}) {
                     if (field.getAlias() != null && !builders.containsKey(field.getAlias()) && (outer == null || outer.find(field.getAlias()) == null)) {
                         builders.put(field.getAlias(), new ExpressionBuilder(getJavaClass(field.getAlias())));
                     }
@@ -280,8 +280,13 @@ public class TOPLinkQueryUtility {
             return builder;
         }
 
+        /**
+         * A second alias of a class in one query is its name followed by digits, e.g.
+         * OrganizationNestSet2.
+         */
         Class getJavaClass(String alias) {
             Session session = DataAccessManager.getInstance().getServerSession();
+            alias = alias.replaceFirst("[0-9]+$", "");
             ClassDescriptor descriptor = session.getClassDescriptorForAlias(alias);
             if (descriptor == null) {
                 for (Iterator it = session.getDescriptors().values().iterator(); it.hasNext() && descriptor == null;) {
@@ -303,8 +308,8 @@ public class TOPLinkQueryUtility {
          */
         Expression criteria() {
             Expression criteria = new Parser(this, oqlQuery.getFilterList()).parseOr();
-            for (OQLField[] join : oqlQuery.getJoins()) {
-                criteria = and(criteria, field(join[0]).equal(field(join[1])));
+            for (OQLExpression join : oqlQuery.getJoins()) {
+                criteria = and(criteria, compare(field(join.getField()), join));
             }
             return criteria;
         }
@@ -363,6 +368,9 @@ public class TOPLinkQueryUtility {
 
         Expression compare(Expression expression, OQLExpression oqlExpression) {
             Object value = oqlExpression.getValue();
+            if (value instanceof OQLField) {
+                value = field((OQLField) value);
+            }
             int operator = oqlExpression.getOperator().intValue();
             if (value instanceof OQLQuery) {
                 ReportQuery subQuery = convertToReportQuery((OQLQuery) value, this);
