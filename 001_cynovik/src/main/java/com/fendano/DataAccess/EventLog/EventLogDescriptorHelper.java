@@ -1,0 +1,35 @@
+package com.fendano.DataAccess.EventLog;
+
+import org.eclipse.persistence.descriptors.RelationalDescriptor;
+import org.eclipse.persistence.sessions.Project;
+
+/**
+ * Maps the event log.
+ */
+public class EventLogDescriptorHelper {
+
+    public static void addDescriptors(Project project) {
+        project.addDescriptor(buildEventLogBeanDescriptor());
+    }
+
+    private static RelationalDescriptor buildEventLogBeanDescriptor() {
+        RelationalDescriptor descriptor = new RelationalDescriptor();
+        descriptor.setJavaClass(EventLogBean.class);
+        descriptor.setAlias("EventLogBean");
+        descriptor.addTableName("event_log");
+        descriptor.addPrimaryKeyFieldName("event_log.id");
+        descriptor.setSequenceNumberFieldName("event_log.id");
+        descriptor.setSequenceNumberName("EVENT_LOG_ID");
+
+        descriptor.addDirectMapping("id", "event_log.id");
+        descriptor.addDirectMapping("eventSource", "event_log.event_source");
+        descriptor.addDirectMapping("severity", "event_log.severity");
+        descriptor.addDirectMapping("description", "event_log.description");
+        descriptor.addDirectMapping("errorMessage", "event_log.error_message");
+        descriptor.addDirectMapping("creationDate", "event_log.creation_date");
+        descriptor.addDirectMapping("referenceObjectId", "event_log.reference_object_id");
+        descriptor.addDirectMapping("referenceObjectType", "event_log.reference_object_type");
+        descriptor.addDirectMapping("retrySupport", "event_log.retry_support");
+        return descriptor;
+    }
+}
