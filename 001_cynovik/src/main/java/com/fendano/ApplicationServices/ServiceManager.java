@@ -1,0 +1,186 @@
+package com.fendano.ApplicationServices;
+
+import com.fendano.BusinessLogic.Bean.AuctionConfigureService.AuctionConfigureService;
+import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.AuctionWorkflowService;
+import com.fendano.BusinessLogic.Bean.OrganizationService.OrganizationService;
+import com.fendano.BusinessLogic.Bean.PartnerService.PartnerService;
+import com.fendano.BusinessLogic.Bean.SessionManager.SessionManager;
+import com.melnenix.app.partner.service.legacyInterface.PartnerServiceIntf;
+import com.melnenix.framework.importExport.service.internal.bean.GatewayService;
+import com.melnenix.framework.importExport.service.legacyInterface.GatewayServiceIntf;
+import com.melnenix.framework.organization.service.legacyInterface.OrganizationServiceIntf;
+import com.melnenix.framework.sessionManager.service.legacyInterface.SessionManagerIntf;
+import com.melnenix.utility.dataAccess.DataAccessTransactionManager;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+
+import javax.ejb.SessionContext;
+import javax.ejb.TransactionManagement;
+import javax.ejb.TransactionManagementType;
+
+import org.apache.log4j.Logger;
+import org.springframework.aop.framework.ProxyFactory;
+import org.springframework.context.ApplicationContext;
+import org.springframework.context.support.ClassPathXmlApplicationContext;
+import org.springframework.transaction.PlatformTransactionManager;
+import org.springframework.transaction.TransactionDefinition;
+import org.springframework.transaction.annotation.AnnotationTransactionAttributeSource;
+import org.springframework.transaction.interceptor.DefaultTransactionAttribute;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
+import org.springframework.transaction.interceptor.TransactionAttribute;
+import org.springframework.transaction.interceptor.TransactionInterceptor;
+
+/**
+ * Hands out the application's services. Each service bean is created once, as a plain object,
+ * and handed out behind its interface: its methods run in the transactions their transaction
+ * attributes ask for, on the transaction manager of the data access layer, and the session
+ * context it is given marks the running transaction for rollback.
+ */
+public class ServiceManager {
+
+    private static final Logger _logger = Logger.getLogger(ServiceManager.class);
+
+    /** The Spring context of the beans the application looks up by name. */
+    private static final String SPRING_CONTEXT = "applicationContext.xml";
+
+    private static final DataAccessTransactionManager _transactionManager = new DataAccessTransactionManager();
+
+    private static final TransactionInterceptor _transactionInterceptor =
+            new TransactionInterceptor(_transactionManager, new BeanTransactionAttributeSource());
+
+    /** The session context of every bean: only the rollback of the running transaction is offered. */
+    private static final SessionContext _sessionContext = (SessionContext) Proxy.newProxyInstance(
+            SessionContext.class.getClassLoader(), new Class[] { SessionContext.class }, new InvocationHandler() {
+                public Object invoke(Object proxy, Method method, Object[] args) {
+                    if (method.getName().equals("setRollbackOnly")) {
+                        TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
+                        return null;
+                    }
+                    if (method.getName().equals("getRollbackOnly")) {
+                        return Boolean.valueOf(TransactionAspectSupport.currentTransactionStatus().isRollbackOnly());
+                    }
+                    throw new UnsupportedOperationException(method.getName());
+                }
+            });
+
+    private static final ThreadLocal<Boolean> _inIntegrationFramework = new ThreadLocal<Boolean>();
+
+    private static SessionManagerIntf _sessionManager;
+    private static AuctionConfigureServiceIntf _auctionConfigureService;
+    private static AuctionWorkflowServiceIntf _auctionWorkflowService;
+    private static OrganizationServiceIntf _organizationService;
+    private static PartnerServiceIntf _partnerService;
+    private static GatewayServiceIntf _gatewayService;
+    private static ApplicationContext _springContext;
+
+    public static synchronized SessionManagerIntf getSessionManager() {
+        if (_sessionManager == null) {
+            _sessionManager = new SessionManager();
+        }
+        return _sessionManager;
+    }
+
+    public static synchronized AuctionConfigureServiceIntf getAuctionConfigureService() {
+        if (_auctionConfigureService == null) {
+            _auctionConfigureService = createBean(AuctionConfigureServiceIntf.class, new AuctionConfigureService());
+        }
+        return _auctionConfigureService;
+    }
+
+    public static synchronized AuctionWorkflowServiceIntf getAuctionWorkflowService() {
+        if (_auctionWorkflowService == null) {
+            _auctionWorkflowService = createBean(AuctionWorkflowServiceIntf.class, new AuctionWorkflowService());
+        }
+        return _auctionWorkflowService;
+    }
+
+    public static synchronized OrganizationServiceIntf getOrganizationService() {
+        if (_organizationService == null) {
+            _organizationService = createBean(OrganizationServiceIntf.class, new OrganizationService());
+        }
+        return _organizationService;
+    }
+
+    public static synchronized PartnerServiceIntf getPartnerService() {
+        if (_partnerService == null) {
+            _partnerService = createBean(PartnerServiceIntf.class, new PartnerService());
+        }
+        return _partnerService;
+    }
+
+    public static synchronized GatewayServiceIntf getGatewayService() {
+        if (_gatewayService == null) {
+            _gatewayService = createBean(GatewayServiceIntf.class, new GatewayService());
+        }
+        return _gatewayService;
+    }
+
+    public static PlatformTransactionManager getTransactionManager() {
+        return _transactionManager;
+    }
+
+    public static synchronized Object getSpringManagedBean(String name, Class type) {
+        if (_springContext == null) {
+            _springContext = new ClassPathXmlApplicationContext(SPRING_CONTEXT);
+        }
+        return _springContext.getBean(name, type);
+    }
+
+    /**
+     * Marks the current thread as running work of the integration framework (import, export,
+     * jobs and reports started from outside a page).
+     */
+    public static void setThreadLocalToSignalIn_IF_Opt() {
+        _inIntegrationFramework.set(Boolean.TRUE);
+    }
+
+    public static void resetThreadLocalToSignalIn_IF_Opt() {
+        _inIntegrationFramework.remove();
+    }
+
+    /**
+     * Hands the bean out behind its interface, running each call in the transaction the bean's
+     * transaction attributes ask for, and gives it the session context.
+     */
+    public static <T> T createBean(Class<T> type, Object bean) {
+        for (Class c = bean.getClass(); c != Object.class; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                if (field.getType() == SessionContext.class) {
+                    field.setAccessible(true);
+                    try {
+                        field.set(bean, _sessionContext);
+                    } catch (IllegalAccessException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+        }
+        ProxyFactory factory = new ProxyFactory(bean);
+        factory.addAdvice(_transactionInterceptor);
+        _logger.debug(type.getName() + " created as " + bean.getClass().getName());
+        return type.cast(factory.getProxy());
+    }
+
+    /**
+     * The transaction attributes of a bean method: those the method or bean class declares, else
+     * a required transaction as for any bean whose container manages its transactions; a bean
+     * that manages its own transactions runs in none.
+     */
+    private static class BeanTransactionAttributeSource extends AnnotationTransactionAttributeSource {
+
+        public TransactionAttribute getTransactionAttribute(Method method, Class<?> targetClass) {
+            if (method.getDeclaringClass() == Object.class) {
+                return null;
+            }
+            TransactionManagement management = targetClass.getAnnotation(TransactionManagement.class);
+            if (management != null && management.value() == TransactionManagementType.BEAN) {
+                return null;
+            }
+            TransactionAttribute attribute = super.getTransactionAttribute(method, targetClass);
+            return attribute != null ? attribute : new DefaultTransactionAttribute(TransactionDefinition.PROPAGATION_REQUIRED);
+        }
+    }
+}

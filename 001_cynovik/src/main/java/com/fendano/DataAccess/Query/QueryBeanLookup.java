@@ -1,0 +1,51 @@
+package com.fendano.DataAccess.Query;
+
+import com.fendano.ApplicationServices.ServiceManager;
+import com.fendano.DataAccess.Auction.AuctionQueryBean;
+
+/**
+ * Hands out the query beans, each created once and handed out behind its interface as
+ * ServiceManager hands out the services.
+ */
+public class QueryBeanLookup {
+
+    private static AuctionQuery _auctionQuery;
+    private static OrganizationQuery _organizationQuery;
+    private static PartnerQuery _partnerQuery;
+    private static WorkflowTaskQuery _workflowTaskQuery;
+
+    public static synchronized AuctionQuery getAuctionQuery() {
+        if (_auctionQuery == null) {
+            _auctionQuery = ServiceManager.createBean(AuctionQuery.class, new AuctionQueryBean());
+        }
+        return _auctionQuery;
+    }
+
+    /**
+     * @return the query bean of the server that holds the auction; all auctions are held here.
+     */
+    public static AuctionQuery getAuctionQuery(Integer auctionId) {
+        return getAuctionQuery();
+    }
+
+    public static synchronized OrganizationQuery getOrganizationQuery() {
+        if (_organizationQuery == null) {
+            _organizationQuery = ServiceManager.createBean(OrganizationQuery.class, new OrganizationQueryBean());
+        }
+        return _organizationQuery;
+    }
+
+    public static synchronized PartnerQuery getPartnerQuery() {
+        if (_partnerQuery == null) {
+            _partnerQuery = ServiceManager.createBean(PartnerQuery.class, new PartnerQueryBean());
+        }
+        return _partnerQuery;
+    }
+
+    public static synchronized WorkflowTaskQuery getWorkflowTaskQuery() {
+        if (_workflowTaskQuery == null) {
+            _workflowTaskQuery = ServiceManager.createBean(WorkflowTaskQuery.class, new WorkflowTaskQueryBean());
+        }
+        return _workflowTaskQuery;
+    }
+}

@@ -1,0 +1,29 @@
+package com.fendano.WebInterface;
+
+import com.fendano.ApplicationServices.AuctionConfigureServiceIntf;
+import com.fendano.ApplicationServices.AuctionWorkflowServiceIntf;
+import com.fendano.ApplicationServices.ServiceManager;
+import com.melnenix.app.partner.service.legacyInterface.PartnerServiceIntf;
+import com.melnenix.framework.organization.service.legacyInterface.OrganizationServiceIntf;
+
+/**
+ * The services a page works with, as ServiceManager hands them out.
+ */
+public class EPASSServicesReference {
+
+    public AuctionConfigureServiceIntf getAuctionConfigureService(EPASSReferences ref) {
+        return ServiceManager.getAuctionConfigureService();
+    }
+
+    public AuctionWorkflowServiceIntf getAuctionWorkflowService(EPASSReferences ref) {
+        return ServiceManager.getAuctionWorkflowService();
+    }
+
+    public OrganizationServiceIntf getOrganizationService(EPASSReferences ref) {
+        return ServiceManager.getOrganizationService();
+    }
+
+    public PartnerServiceIntf getPartnerServiceIntf(EPASSReferences ref) {
+        return ServiceManager.getPartnerService();
+    }
+}
