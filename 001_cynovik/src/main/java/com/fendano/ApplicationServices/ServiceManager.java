@@ -48,8 +48,7 @@ public class ServiceManager {
 
     private static final DataAccessTransactionManager _transactionManager = new DataAccessTransactionManager();
 
-    private static final TransactionInterceptor _transactionInterceptor =
-            new TransactionInterceptor(_transactionManager, new BeanTransactionAttributeSource());
+    private static final TransactionInterceptor _transactionInterceptor = new BeanTransactionInterceptor();
 
     /** The session context of every bean: only the rollback of the running transaction is offered. */
     private static final SessionContext _sessionContext = (SessionContext) Proxy.newProxyInstance(
@@ -162,6 +161,38 @@ public class ServiceManager {
         factory.addAdvice(_transactionInterceptor);
         _logger.debug(type.getName() + " created as " + bean.getClass().getName());
         return type.cast(factory.getProxy());
+    }
+
+    /**
+     * Runs the bean methods in their transactions. A transaction marked for rollback, by the bean
+     * or by a bean it called, rolls back quietly, and the caller gets what the bean returned or
+     * threw.
+     */
+    private static class BeanTransactionInterceptor extends TransactionInterceptor {
+
+        BeanTransactionInterceptor() {
+            super(_transactionManager, new BeanTransactionAttributeSource());
+        }
+
+        protected void commitTransactionAfterReturning(TransactionInfo txInfo) {
+            if (!rolledBack(txInfo)) {
+                super.commitTransactionAfterReturning(txInfo);
+            }
+        }
+
+        protected void completeTransactionAfterThrowing(TransactionInfo txInfo, Throwable ex) {
+            if (!rolledBack(txInfo)) {
+                super.completeTransactionAfterThrowing(txInfo, ex);
+            }
+        }
+
+        private boolean rolledBack(TransactionInfo txInfo) {
+            if (txInfo == null || txInfo.getTransactionStatus() == null || !txInfo.getTransactionStatus().isRollbackOnly()) {
+                return false;
+            }
+            txInfo.getTransactionManager().rollback(txInfo.getTransactionStatus());
+            return true;
+        }
     }
 
     /**
