@@ -4,6 +4,9 @@ import com.melnenix.app.awardkernel.dataAccess.internal.bean.AwardCommentDO;
 import com.melnenix.app.awardkernel.dataAccess.internal.bean.AwardConfigurationDO;
 import com.melnenix.app.awardkernel.dataAccess.internal.bean.AwardDO;
 import com.melnenix.app.awardkernel.dataAccess.internal.bean.RFxPriceChangeDO;
+import com.melnenix.app.rfp.dataAccess.internal.ProposalDO;
+import com.melnenix.app.rfxkernel.dataAccess.internal.RFxRoundDO;
+import com.melnenix.app.rfxkernel.dataAccess.internal.RFxRoundInvitationDO;
 
 import org.eclipse.persistence.descriptors.RelationalDescriptor;
 import org.eclipse.persistence.mappings.DirectToFieldMapping;
@@ -11,7 +14,8 @@ import org.eclipse.persistence.sessions.Project;
 
 /**
  * Maps the award kernel's objects: the awards, the award configurations and comments of the
- * events, and the price change rules of events and items.
+ * events, and the price change rules of events and items; with them the event kernel's rounds and
+ * round invitations and the RFP proposals in the bidding hall.
  */
 public class AwardDescriptorHelper {
 
@@ -38,6 +42,17 @@ public class AwardDescriptorHelper {
 			{"id", "id"}, {"auctionId", "auction_id"}, {"itemId", "item_id"}, {"changeStep", "change_step"},
 			{"changeType", "change_type"}, {"changeValue", "change_value"}, {"currentPrice", "current_price"},
 			{"timeOccupied", "time_occupied"}}));
+		project.addDescriptor(buildDescriptor(RFxRoundDO.class, "rfx_round", new String[][] {
+			{"id", "id"}, {"rfxId", "rfx_id"}, {"name", "name"}, {"description", "description"},
+			{"startDate", "start_date"}, {"endDate", "end_date"}}));
+		project.addDescriptor(buildDescriptor(RFxRoundInvitationDO.class, "rfx_round_invitation", new String[][] {
+			{"id", "id"}, {"rfxId", "rfx_id"}, {"rfxRoundId", "rfx_round_id"}, {"bidderOrgId", "bidder_org_id"},
+			{"invitationStatus", "invitation_status"}, {"creatorId", "creator_id"}, {"creationDate", "creation_date"},
+			{"lastModifiedBy", "last_modified_by"}, {"lastModifiedDate", "last_modified_date"}}));
+		project.addDescriptor(buildDescriptor(ProposalDO.class, "proposal", new String[][] {
+			{"id", "id"}, {"rfxId", "rfx_id"}, {"status", "status"}, {"proposalCount", "proposal_count"},
+			{"signInBy", "sign_in_by"}, {"signInDateTime", "sign_in_date_time"}, {"confirmBy", "confirm_by"},
+			{"confirmDateTime", "confirm_date_time"}}));
 	}
 
 	/**
