@@ -13,6 +13,8 @@ public class QueryBeanLookup {
     private static OrganizationQuery _organizationQuery;
     private static PartnerQuery _partnerQuery;
     private static WorkflowTaskQuery _workflowTaskQuery;
+    private static JobQuery _jobQuery;
+    private static MessageQuery _messageQuery;
 
     public static synchronized AuctionQuery getAuctionQuery() {
         if (_auctionQuery == null) {
@@ -47,5 +49,19 @@ public class QueryBeanLookup {
             _workflowTaskQuery = ServiceManager.createBean(WorkflowTaskQuery.class, new WorkflowTaskQueryBean());
         }
         return _workflowTaskQuery;
+    }
+
+    public static synchronized JobQuery getJobQuery() {
+        if (_jobQuery == null) {
+            _jobQuery = ServiceManager.createBean(JobQuery.class, new JobQueryBean());
+        }
+        return _jobQuery;
+    }
+
+    public static synchronized MessageQuery getMessageQuery() {
+        if (_messageQuery == null) {
+            _messageQuery = ServiceManager.createBean(MessageQuery.class, new MessageQueryBean());
+        }
+        return _messageQuery;
     }
 }
