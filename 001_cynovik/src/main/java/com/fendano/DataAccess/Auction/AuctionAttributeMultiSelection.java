@@ -1,0 +1,11 @@
+package com.fendano.DataAccess.Auction;
+
+import com.melnenix.utility.dataAccess.clientInterface.AttributeMultiSelection;
+
+/**
+ * One selected entry of a multi-select attribute of an auction.
+ */
+public class AuctionAttributeMultiSelection extends AttributeMultiSelection {
+
+    private static final long serialVersionUID = 1L;
+}
