@@ -11,6 +11,7 @@ import com.melnenix.utility.configuration.ConfigDataType;
 import com.melnenix.utility.configuration.ConfigDefault;
 import com.melnenix.utility.configuration.ConfigKey;
 
+import java.lang.ref.WeakReference;
 import java.text.Collator;
 import java.text.MessageFormat;
 import java.util.Date;
@@ -41,7 +42,8 @@ public class EPASSLocalization {
 
     private static final Map<SessionService, EPASSLocalization> _localizations = new WeakHashMap<SessionService, EPASSLocalization>();
 
-    private final SessionService _session;
+    /** Weak, so that the session's entry in _localizations goes with the session. */
+    private final WeakReference<SessionService> _sessionReference;
 
     private EPASSLocales _locales;
 
@@ -52,7 +54,7 @@ public class EPASSLocalization {
     private RfxStringSub _literalSub;
 
     private EPASSLocalization(SessionService session) {
-        _session = session;
+        _sessionReference = new WeakReference<SessionService>(session);
     }
 
     /**
@@ -99,12 +101,16 @@ public class EPASSLocalization {
         return getWebAppContextPath();
     }
 
+    private SessionService getSession() {
+        return _sessionReference.get();
+    }
+
     /**
      * The session's locales; this localization's own once setLocale or setTimeZone changed them.
      */
     private EPASSLocales getLocales() {
         if (_locales == null) {
-            return _session == null ? EPASSLocales.getENUSLocale() : _session.getEPASSLocales();
+            return getSession() == null ? EPASSLocales.getENUSLocale() : getSession().getEPASSLocales();
         }
         return _locales;
     }
@@ -163,7 +169,7 @@ public class EPASSLocalization {
     }
 
     public UserContext getUserContext() {
-        return _session == null ? null : _session.getUserContext();
+        return getSession() == null ? null : getSession().getUserContext();
     }
 
     public BusinessUserKeyImpl getBusinessUserKeyImpl() {
@@ -173,7 +179,7 @@ public class EPASSLocalization {
 
     public BusinessUserStruct getBusinessUserStruct() throws EPASSApplicationException {
         BusinessUserKeyImpl userKey = getBusinessUserKeyImpl();
-        return userKey == null ? null : ServiceManager.getOrganizationService().getBusinessUser(_session, userKey);
+        return userKey == null ? null : ServiceManager.getOrganizationService().getBusinessUser(getSession(), userKey);
     }
 
     public void setRequest(HttpServletRequest request) {
