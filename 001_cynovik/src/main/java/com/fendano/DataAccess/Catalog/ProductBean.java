@@ -1,0 +1,27 @@
+package com.fendano.DataAccess.Catalog;
+
+import com.melnenix.utility.dataAccess.clientInterface.PersistentObject;
+
+/**
+ * A product of a category of the catalog.
+ */
+public class ProductBean extends PersistentObject {
+
+    private static final long serialVersionUID = 1L;
+
+    private Integer id;
+    private String name;
+    private String code;
+    private String description;
+    private Integer categoryId;
+    private Integer organizationId;
+    private Integer status;
+    private Double historicalCost;
+    private String historicalCostCurrencyCode;
+    private Double reservedPrice;
+    private String reservedPriceCurrencyCode;
+
+    public Integer getId() {
+        return id;
+    }
+}

@@ -1,0 +1,107 @@
+package com.fendano.DataAccess.Organization;
+
+import com.fendano.BusinessLogic.Constant.BusinessUserRole;
+import com.fendano.BusinessLogic.Constant.BusinessUserType;
+import com.fendano.Utility.EPASSConfig;
+import com.melnenix.base.constant.ActionType;
+import com.melnenix.base.constant.ObjectType;
+import com.melnenix.framework.authorization.common.constant.RoleLevel;
+import com.melnenix.framework.organization.common.constant.OrganizationType;
+import com.melnenix.utility.configuration.ConfigDataType;
+import com.melnenix.utility.configuration.ConfigDefault;
+import com.melnenix.utility.configuration.ConfigKey;
+
+import java.sql.PreparedStatement;
+
+import liquibase.change.custom.CustomTaskChange;
+import liquibase.database.Database;
+import liquibase.database.jvm.JdbcConnection;
+import liquibase.exception.CustomChangeException;
+import liquibase.exception.ValidationErrors;
+import liquibase.resource.ResourceAccessor;
+
+/**
+ * Seeds a new schema with the system organization (and the admin organization when it is another
+ * one), and with the system administrator: a user of the system organization in the system
+ * manager role, whose one privilege allows every action on every type of object. Ids, login name
+ * and password come from the settings.
+ */
+public class SystemOrganizationSeed implements CustomTaskChange {
+
+    @ConfigKey(propertyFile = "SystemConfig.properties", type = ConfigDataType.INTEGER)
+    @ConfigDefault("11")
+    public static final String SYSTEM_ORGANIZATION_ID = "epass.organization.id.system";
+
+    @ConfigKey(propertyFile = "SystemConfig.properties", type = ConfigDataType.INTEGER)
+    @ConfigDefault("11")
+    public static final String SYSTEM_ADMINISTRATOR_ID = "epass.business_user.id.system_administrator";
+
+    @ConfigKey(propertyFile = "SystemConfig.properties", type = ConfigDataType.STRING)
+    @ConfigDefault("admin")
+    public static final String SYSTEM_ADMINISTRATOR_LOGIN_NAME = "epass.business_user.system_administrator.login_name";
+
+    @ConfigKey(propertyFile = "SystemConfig.properties", type = ConfigDataType.STRING)
+    @ConfigDefault("admin")
+    public static final String SYSTEM_ADMINISTRATOR_PASSWORD = "epass.business_user.system_administrator.password";
+
+    private static final String ADMIN_ORGANIZATION_ID = "epass.organization.id.admin";
+
+    public void execute(Database database) throws CustomChangeException {
+        EPASSConfig config = EPASSConfig.getInstance();
+        Integer systemOrganizationId = Integer.valueOf(config.getIntParameter(SYSTEM_ORGANIZATION_ID));
+        Integer adminOrganizationId = Integer.valueOf(config.getIntParameter(ADMIN_ORGANIZATION_ID, 1));
+        Integer administratorId = Integer.valueOf(config.getIntParameter(SYSTEM_ADMINISTRATOR_ID));
+        JdbcConnection connection = (JdbcConnection) database.getConnection();
+        try {
+            insertOrganization(connection, systemOrganizationId, "system", "System");
+            if (!adminOrganizationId.equals(systemOrganizationId)) {
+                insertOrganization(connection, adminOrganizationId, "admin", "Administration");
+            }
+            insert(connection, "INSERT INTO role (id, name, level) VALUES (?, ?, ?)", BusinessUserRole.SYSTEM_MANAGER, "system_manager",
+                    RoleLevel.PRIMARY);
+            insert(connection, "INSERT INTO privilege (id, role_id, object_type, action_type, granted, sequence) VALUES (?, ?, ?, ?, ?, ?)",
+                    BusinessUserRole.SYSTEM_MANAGER, BusinessUserRole.SYSTEM_MANAGER, ObjectType.Any.getIntegerValue(),
+                    Integer.valueOf(ActionType.Any.getId()), Integer.valueOf(1), Integer.valueOf(1));
+            insert(connection, "INSERT INTO business_user (id, login_name, password, first_name, last_name, organization_id, user_type, role_id, "
+                    + "original_user_id, registered) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                    administratorId, config.getStringParameter(SYSTEM_ADMINISTRATOR_LOGIN_NAME),
+                    config.getStringParameter(SYSTEM_ADMINISTRATOR_PASSWORD), "System", "Administrator", systemOrganizationId,
+                    BusinessUserType.SYSTEM, BusinessUserRole.SYSTEM_MANAGER, administratorId, Integer.valueOf(1));
+            insert(connection, "INSERT INTO user_role_link (id, user_id, role_id, organization_id) VALUES (?, ?, ?, ?)",
+                    administratorId, administratorId, BusinessUserRole.SYSTEM_MANAGER, systemOrganizationId);
+        } catch (Exception e) {
+            throw new CustomChangeException("Seeding the system organization failed", e);
+        }
+    }
+
+    private static void insertOrganization(JdbcConnection connection, Integer id, String code, String name) throws Exception {
+        insert(connection, "INSERT INTO organization (id, code, name, organization_type, root_organization_id, registered) VALUES (?, ?, ?, ?, ?, ?)",
+                id, code, name, OrganizationType.SYSTEM, id, Integer.valueOf(1));
+    }
+
+    private static void insert(JdbcConnection connection, String sql, Object... values) throws Exception {
+        PreparedStatement statement = connection.prepareStatement(sql);
+        try {
+            for (int i = 0; i < values.length; i++) {
+                statement.setObject(i + 1, values[i]);
+            }
+            statement.executeUpdate();
+        } finally {
+            statement.close();
+        }
+    }
+
+    public String getConfirmationMessage() {
+        return "System organization and administrator seeded";
+    }
+
+    public void setUp() {
+    }
+
+    public void setFileOpener(ResourceAccessor resourceAccessor) {
+    }
+
+    public ValidationErrors validate(Database database) {
+        return null;
+    }
+}
