@@ -1,9 +1,9 @@
 package com.fendano.Utility;
 
-import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.ApplicationServices.UserContext;
 import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
+import com.fendano.DataAccess.Query.QueryBeanLookup;
 import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.literalman.RfxStringSub;
@@ -178,8 +178,8 @@ public class EPASSLocalization {
     }
 
     public BusinessUserStruct getBusinessUserStruct() throws EPASSApplicationException {
-        BusinessUserKeyImpl userKey = getBusinessUserKeyImpl();
-        return userKey == null ? null : ServiceManager.getOrganizationService().getBusinessUser(getSession(), userKey);
+        UserContext userContext = getUserContext();
+        return userContext == null ? null : QueryBeanLookup.getOrganizationQuery().findBusinessUserByUserId(Integer.valueOf(userContext.userId));
     }
 
     public void setRequest(HttpServletRequest request) {
