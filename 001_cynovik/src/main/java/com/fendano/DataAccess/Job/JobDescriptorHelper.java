@@ -7,9 +7,7 @@ import com.melnenix.utility.dataAccess.mapping.DataAccessMappingUtility;
 import java.util.Hashtable;
 
 import org.eclipse.persistence.descriptors.RelationalDescriptor;
-import org.eclipse.persistence.mappings.DirectToFieldMapping;
 import org.eclipse.persistence.mappings.OneToManyMapping;
-import org.eclipse.persistence.mappings.OneToOneMapping;
 import org.eclipse.persistence.sessions.Project;
 
 /**
@@ -82,21 +80,14 @@ public class JobDescriptorHelper {
         descriptor.addDirectMapping("attributeDefId", "job_attribute.attribute_def_id");
         descriptor.addDirectMapping("ownerId", "job_attribute.owner_id");
         descriptor.addDirectMapping("type", "job_attribute.type");
-        descriptor.addDirectMapping("value", "getStringValue", "setStringValue", "job_attribute.value");
+        descriptor.addDirectMapping("stringValue", "job_attribute.value");
         descriptor.addDirectMapping("numValue", "job_attribute.value_num");
         descriptor.addDirectMapping("dateValue", "job_attribute.value_date");
         descriptor.addDirectMapping("enumId", "job_attribute.enum_id");
         descriptor.addDirectMapping("unitId", "job_attribute.unit");
         descriptor.addDirectMapping("comment", "job_attribute.comments");
         descriptor.addDirectMapping("multiSelectAsString", "job_attribute.multiselects_as_string");
-        ((DirectToFieldMapping) descriptor.addDirectMapping("jobId", "job_attribute.job_id")).readOnly();
-
-        OneToOneMapping jobMapping = new OneToOneMapping();
-        jobMapping.setAttributeName("job");
-        jobMapping.setReferenceClass(JobBean.class);
-        jobMapping.useBasicIndirection();
-        jobMapping.addForeignKeyFieldName("job_attribute.job_id", "job.id");
-        descriptor.addMapping(jobMapping);
+        descriptor.addDirectMapping("jobId", "job_attribute.job_id");
 
         OneToManyMapping multiSelectsMapping = new OneToManyMapping();
         multiSelectsMapping.setAttributeName("multiSelects");

@@ -149,7 +149,7 @@ public class JobQueryBean extends AbstractQueryBase implements JobQuery {
 
     private Expression matchesAttribute(ExpressionBuilder builder, String key, String value) {
         Expression attribute = builder.anyOf("attributes");
-        return attribute.get("code").equal(key).and(attribute.get("value").equal(value));
+        return attribute.get("code").equal(key).and(attribute.get("stringValue").equal(value));
     }
 
     private Expression restrict(ExpressionBuilder builder, Expression exp, OrganizationKeyImpl organizationKey, String server) {
