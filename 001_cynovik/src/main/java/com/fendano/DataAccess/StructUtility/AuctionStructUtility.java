@@ -237,19 +237,25 @@ public class AuctionStructUtility {
 
     // copying by name
 
-    private static String getStructName(Class beanClass, String attribute) {
-        Map<String, String> names = STRUCT_NAMES.get(beanClass);
-        return names == null || !names.containsKey(attribute) ? attribute : names.get(attribute);
+    private static String getStructName(Map<String, String> structNames, String attribute) {
+        return structNames == null || !structNames.containsKey(attribute) ? attribute : structNames.get(attribute);
+    }
+
+    protected void copyColumnsToStruct(Object bean, WrapperObjectStruct struct) {
+        copyColumnsToStruct(bean, struct, STRUCT_NAMES.get(bean.getClass()));
     }
 
     /**
      * Copies the bean's columns into the struct: each value, and the nulls of the attributes the
      * struct's schema defines.
+     *
+     * @param structNames the struct attribute of each bean attribute named otherwise; a null name
+     *        is not copied
      */
-    protected void copyColumnsToStruct(Object bean, WrapperObjectStruct struct) {
+    public static void copyColumnsToStruct(Object bean, WrapperObjectStruct struct, Map<String, String> structNames) {
         ObjectSchema schema = StructSchemaManager.getSchema(struct.getClass());
         for (DatabaseMapping mapping : MappingLookupUtility.getDescriptor(bean.getClass()).getMappings()) {
-            String name = getStructName(bean.getClass(), mapping.getAttributeName());
+            String name = getStructName(structNames, mapping.getAttributeName());
             if (!mapping.isDirectToFieldMapping() || name == null) {
                 continue;
             }
@@ -260,16 +266,23 @@ public class AuctionStructUtility {
         }
     }
 
+    protected WrapperObjectStruct copyStructToColumns(WrapperObjectStruct struct, Object bean) throws EPASSApplicationException {
+        return copyStructToColumns(struct, bean, STRUCT_NAMES.get(bean.getClass()));
+    }
+
     /**
      * Copies the attributes the struct holds for the bean's columns into the bean, converted to
      * their types; the id stays the bean's own.
      *
+     * @param structNames the struct attribute of each bean attribute named otherwise; a null name
+     *        is not copied
      * @return a copy of the struct without those attributes: the user-defined attributes
      */
-    protected WrapperObjectStruct copyStructToColumns(WrapperObjectStruct struct, Object bean) throws EPASSApplicationException {
+    public static WrapperObjectStruct copyStructToColumns(WrapperObjectStruct struct, Object bean, Map<String, String> structNames)
+            throws EPASSApplicationException {
         WrapperObjectStruct rest = struct.makeClone();
         for (DatabaseMapping mapping : MappingLookupUtility.getDescriptor(bean.getClass()).getMappings()) {
-            String name = getStructName(bean.getClass(), mapping.getAttributeName());
+            String name = getStructName(structNames, mapping.getAttributeName());
             if (!mapping.isDirectToFieldMapping() || name == null || !struct.hasAttribute(name)) {
                 continue;
             }
