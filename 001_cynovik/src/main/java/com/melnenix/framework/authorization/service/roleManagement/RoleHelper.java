@@ -1,0 +1,174 @@
+package com.melnenix.framework.authorization.service.roleManagement;
+
+import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
+import com.fendano.DataAccess.Authorization.AuthorizationDataAccessHelper;
+import com.fendano.DataAccess.Authorization.UserRoleLink;
+import com.fendano.DataAccess.Organization.OrganizationDataAccessHelper;
+import com.fendano.Struct.BusinessUserStruct;
+import com.fendano.Utility.Exception.EPASSApplicationException;
+import com.melnenix.framework.authorization.common.key.RoleKeyImpl;
+import com.melnenix.framework.authorization.common.struct.PrivilegeStruct;
+import com.melnenix.framework.authorization.common.struct.RoleStruct;
+import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
+import com.melnenix.framework.organization.common.struct.OrganizationStruct;
+import com.melnenix.utility.dataAccess.DataAccessManager;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import javax.ejb.ObjectNotFoundException;
+
+import org.eclipse.persistence.expressions.ExpressionBuilder;
+import org.eclipse.persistence.queries.ReadAllQuery;
+
+/**
+ * The roles of users and organizations. A user has the role of its account and, in an
+ * organization, the roles linked to it there (user_role_link); it acts in all of them at once. An
+ * organization has the role that holds the privileges given to it.
+ */
+public class RoleHelper {
+
+    private static final RoleHelper _instance = new RoleHelper();
+
+    public static RoleHelper getInstance() {
+        return _instance;
+    }
+
+    /**
+     * @return the role with its privileges.
+     */
+    public RoleStruct findRole(RoleKeyImpl key) throws EPASSApplicationException {
+        try {
+            return (RoleStruct) AuthorizationDataAccessHelper.getRole(key);
+        } catch (ObjectNotFoundException e) {
+            throw new EPASSApplicationException("term.role", null, e);
+        }
+    }
+
+    /**
+     * @return the roles of the ids, in the order of the ids.
+     */
+    public Collection<RoleStruct> getRoleStructsByIds(List<Integer> roleIds) throws EPASSApplicationException {
+        Collection<RoleStruct> roles = new ArrayList<RoleStruct>();
+        for (Integer roleId : roleIds) {
+            roles.add(findRole(new RoleKeyImpl(roleId)));
+        }
+        return roles;
+    }
+
+    /**
+     * @return the role in which a user acts holding all the roles: every privilege of each, a
+     *         revoking one winning; null when there are none.
+     */
+    public RoleStruct findUserRole(BusinessUserKeyImpl userKey, List<RoleStruct> roles, Integer orgId) {
+        RoleStruct userRole = null;
+        if (roles != null) {
+            for (RoleStruct role : roles) {
+                userRole = RoleStruct.merge(userRole, role);
+            }
+        }
+        return userRole;
+    }
+
+    /**
+     * @param userRoleMap the roles already read by user id, or null
+     * @return the user's role from the map, else as the user has it: that of the account merged
+     *         with those linked to the user in its organization.
+     */
+    public RoleStruct findUserRole(BusinessUserKeyImpl userKey, Map userRoleMap) throws EPASSApplicationException {
+        RoleStruct role = userRoleMap == null ? null : (RoleStruct) userRoleMap.get(userKey.getID());
+        if (role == null) {
+            BusinessUserStruct user = OrganizationDataAccessHelper.findBusinessUserStructByPrimaryKey(userKey);
+            List<BusinessUserStruct> users = new ArrayList<BusinessUserStruct>();
+            users.add(user);
+            role = getUserRoles(users, user.getOrganization()).get(user.getId());
+        }
+        return role;
+    }
+
+    /**
+     * @return the role of each user (findUserRole) by user id.
+     */
+    public Map<Integer, RoleStruct> getUserRoles(Collection userIds) throws EPASSApplicationException {
+        Map<Integer, RoleStruct> roles = new HashMap<Integer, RoleStruct>();
+        for (Iterator it = userIds.iterator(); it.hasNext();) {
+            Integer userId = (Integer) it.next();
+            roles.put(userId, findUserRole(new BusinessUserKeyImpl(userId), null));
+        }
+        return roles;
+    }
+
+    /**
+     * @return the role of each user in the organization by user id: that of the account merged
+     *         with those linked to the user there.
+     */
+    public Map<Integer, RoleStruct> getUserRoles(Collection userStructs, Integer orgId) throws EPASSApplicationException {
+        Map<Integer, List<Integer>> linkedRoleIds = orgId == null ? new HashMap<Integer, List<Integer>>()
+                : getUserRolesMapForOrganization(new OrganizationKeyImpl(orgId));
+        Map<Integer, RoleStruct> roles = new HashMap<Integer, RoleStruct>();
+        for (Iterator it = userStructs.iterator(); it.hasNext();) {
+            BusinessUserStruct user = (BusinessUserStruct) it.next();
+            List<Integer> roleIds = new ArrayList<Integer>();
+            if (user.getRoleId() != null) {
+                roleIds.add(user.getRoleId());
+            }
+            if (linkedRoleIds.containsKey(user.getId())) {
+                roleIds.addAll(linkedRoleIds.get(user.getId()));
+            }
+            roles.put(user.getId(), findUserRole(new BusinessUserKeyImpl(user.getId()), new ArrayList<RoleStruct>(getRoleStructsByIds(roleIds)), orgId));
+        }
+        return roles;
+    }
+
+    /**
+     * @return the ids of the roles linked to each user in the organization, by user id.
+     */
+    public Map<Integer, List<Integer>> getUserRolesMapForOrganization(OrganizationKeyImpl orgKey) {
+        ReadAllQuery query = new ReadAllQuery(UserRoleLink.class, new ExpressionBuilder().get("organizationId").equal(orgKey.getID()));
+        query.conformResultsInUnitOfWork();
+        Map<Integer, List<Integer>> roleIds = new HashMap<Integer, List<Integer>>();
+        for (Iterator it = ((Collection) DataAccessManager.getInstance().getSessionOrUnitOfWork().executeQuery(query)).iterator(); it.hasNext();) {
+            UserRoleLink link = (UserRoleLink) it.next();
+            if (!roleIds.containsKey(link.getUserId())) {
+                roleIds.put(link.getUserId(), new ArrayList<Integer>());
+            }
+            roleIds.get(link.getUserId()).add(link.getRoleId());
+        }
+        return roleIds;
+    }
+
+    /**
+     * @return the role of the organization, or null when it has none.
+     */
+    public RoleStruct getOrganizationRole(OrganizationKeyImpl orgKey) throws EPASSApplicationException {
+        OrganizationStruct organization = OrganizationDataAccessHelper.findOrganizationStructByPrimaryKey(orgKey);
+        return organization.getRoleId() == null ? null : findRole(new RoleKeyImpl(organization.getRoleId()));
+    }
+
+    /**
+     * @return whether the first role allows all the second allows and more.
+     */
+    public boolean isHigher(Integer roleId, Integer otherRoleId) throws EPASSApplicationException {
+        RoleStruct role = findRole(new RoleKeyImpl(roleId));
+        RoleStruct other = findRole(new RoleKeyImpl(otherRoleId));
+        return allows(role, other) && !allows(other, role);
+    }
+
+    /**
+     * @return whether the role allows each action that the other's privileges grant.
+     */
+    private static boolean allows(RoleStruct role, RoleStruct other) {
+        for (PrivilegeStruct privilege : other.getPrivileges()) {
+            if (Boolean.TRUE.equals(privilege.isGranted()) && privilege.getActionTypeObject() != null
+                    && privilege.getObjectTypeObject() != null
+                    && !role.canPerformAction(privilege.getActionTypeObject(), privilege.getObjectTypeObject())) {
+                return false;
+            }
+        }
+        return true;
+    }
+}
