@@ -1,6 +1,7 @@
 package com.fendano.DataAccess.Dictionary;
 
 import com.melnenix.utility.dataAccess.clientInterface.AttributeMultiSelection;
+import com.melnenix.utility.dataAccess.clientInterface.Unit;
 import com.melnenix.utility.dataAccess.mapping.DataAccessMappingUtility;
 
 import org.eclipse.persistence.descriptors.RelationalDescriptor;
@@ -10,7 +11,7 @@ import org.eclipse.persistence.sessions.Project;
 
 /**
  * Maps the attribute definitions with their enumeration values, links, dictionaries and entities,
- * and the table of multi-selections every kind of user-defined attribute shares; and gives the
+ * the units values may be given in, and the table of multi-selections every kind of user-defined attribute shares; and gives the
  * other descriptor helpers the plain mappings their tables share.
  */
 public class DictionaryDescriptorHelper {
@@ -40,6 +41,10 @@ public class DictionaryDescriptorHelper {
 
         descriptor = newDescriptor(EPASSEntityBean.class, "epass_entity", true);
         addDirectMappings(descriptor, "id", "dictionaryId", "objectType", "objectId");
+        project.addDescriptor(descriptor);
+
+        descriptor = newDescriptor(Unit.class, "unit", true);
+        addDirectMappings(descriptor, "id", "description");
         project.addDescriptor(descriptor);
     }
 

@@ -30,10 +30,6 @@ public class SystemOrganizationSeed implements CustomTaskChange {
 
     @ConfigKey(propertyFile = "SystemConfig.properties", type = ConfigDataType.INTEGER)
     @ConfigDefault("11")
-    public static final String SYSTEM_ORGANIZATION_ID = "epass.organization.id.system";
-
-    @ConfigKey(propertyFile = "SystemConfig.properties", type = ConfigDataType.INTEGER)
-    @ConfigDefault("11")
     public static final String SYSTEM_ADMINISTRATOR_ID = "epass.business_user.id.system_administrator";
 
     @ConfigKey(propertyFile = "SystemConfig.properties", type = ConfigDataType.STRING)
@@ -43,6 +39,8 @@ public class SystemOrganizationSeed implements CustomTaskChange {
     @ConfigKey(propertyFile = "SystemConfig.properties", type = ConfigDataType.STRING)
     @ConfigDefault("admin")
     public static final String SYSTEM_ADMINISTRATOR_PASSWORD = "epass.business_user.system_administrator.password";
+
+    private static final String SYSTEM_ORGANIZATION_ID = "epass.organization.id.system";
 
     private static final String ADMIN_ORGANIZATION_ID = "epass.organization.id.admin";
 

@@ -85,6 +85,7 @@ public class PartnerDescriptorHelper {
         categoryMapping.setAttributeName("category");
         categoryMapping.setReferenceClass(CategoryBean.class);
         categoryMapping.useBasicIndirection();
+        categoryMapping.readOnly();
         categoryMapping.addForeignKeyFieldName("supplier_category_link.category_id", "category.id");
         descriptor.addMapping(categoryMapping);
 
@@ -92,6 +93,7 @@ public class PartnerDescriptorHelper {
         profileMapping.setAttributeName("profile");
         profileMapping.setReferenceClass(PartnerProfileBean.class);
         profileMapping.useBasicIndirection();
+        profileMapping.readOnly();
         profileMapping.addForeignKeyFieldName("supplier_category_link.id", "partner_profile.id");
         descriptor.addMapping(profileMapping);
 
