@@ -17,6 +17,7 @@ import com.melnenix.app.ojeu.dataAccess.internal.bean.AwardCriterion;
 import com.melnenix.app.ojeu.dataAccess.internal.bean.Contact;
 import com.melnenix.app.ojeu.dataAccess.internal.bean.ContractAward;
 import com.melnenix.app.ojeu.dataAccess.internal.bean.ContractAwardTitle;
+import com.melnenix.app.ojeu.dataAccess.internal.bean.Duration;
 import com.melnenix.app.ojeu.dataAccess.internal.bean.Estimate;
 import com.melnenix.app.ojeu.dataAccess.internal.bean.EstimateWithVAT;
 import com.melnenix.app.ojeu.dataAccess.internal.bean.NUTS;
@@ -835,7 +836,7 @@ public class NoticeStructUtility {
 		
 		estimateWithVAT.setEstimate(estimateObj);
 		contractAwardObj.setTotalFinalContractValue(estimateWithVAT);
-		Double value4Duration = contractAwardObj.getValue4Duration();
+		Duration value4Duration = contractAwardObj.getValue4Duration();
 
 		Boolean likelyToBeSubcontracted = contractAwardStruct.getLikelyToBeSubcontracted();
 		contractAwardObj.setLikelyToBeSubcontracted(likelyToBeSubcontracted);
