@@ -23,6 +23,10 @@ public class BypassLogger {
         logger.debug(message);
     }
 
+    public void debug(Object message, Throwable t) {
+        logger.debug(message, t);
+    }
+
     public void info(Object message) {
         logger.info(message);
         System.out.println(message);
