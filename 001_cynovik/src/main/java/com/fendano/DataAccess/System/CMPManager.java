@@ -29,10 +29,17 @@ public class CMPManager {
         return uow.registerObject(bean);
     }
 
+    /**
+     * Hands out each mapped bean of the collection as wrapBean does.
+     */
     public Collection wrapBeans(Collection beans) {
+        UnitOfWork uow = DataAccessManager.getInstance().getActiveUnitOfWork();
+        if (uow == null) {
+            return beans;
+        }
         Collection wrapped = new ArrayList(beans.size());
         for (Object bean : beans) {
-            wrapped.add(wrapBean((PseudoCMPEnabled) bean));
+            wrapped.add(uow.registerObject(bean));
         }
         return wrapped;
     }
