@@ -32,6 +32,8 @@ public class DictionaryDescriptorHelper {
         project.addDescriptor(descriptor);
 
         descriptor = newDescriptor(EPASSAttributeDefLinkBean.class, "epass_attribute_def_link", true);
+        // the OQL queries over the links name them by the class's full name
+        descriptor.setAlias(EPASSAttributeDefLinkBean.class.getName());
         addDirectMappings(descriptor, "id", "attributeDefId", "objectType", "objectId", "weight", "itemScope", "hasItemWeight");
         project.addDescriptor(descriptor);
 
