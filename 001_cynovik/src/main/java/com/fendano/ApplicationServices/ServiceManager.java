@@ -6,6 +6,8 @@ import com.fendano.BusinessLogic.Bean.OrganizationService.OrganizationService;
 import com.fendano.BusinessLogic.Bean.PartnerService.PartnerService;
 import com.fendano.BusinessLogic.Bean.SessionManager.SessionManager;
 import com.melnenix.app.partner.service.legacyInterface.PartnerServiceIntf;
+import com.melnenix.framework.configuration.service.internal.bean.ConfigurationVersionFacadeService;
+import com.melnenix.framework.configuration.service.legacyInterface.ConfigurationVersionFacadeServiceIntf;
 import com.melnenix.framework.importExport.service.internal.bean.GatewayService;
 import com.melnenix.framework.importExport.service.legacyInterface.GatewayServiceIntf;
 import com.melnenix.framework.organization.service.legacyInterface.OrganizationServiceIntf;
@@ -73,6 +75,7 @@ public class ServiceManager {
     private static OrganizationServiceIntf _organizationService;
     private static PartnerServiceIntf _partnerService;
     private static GatewayServiceIntf _gatewayService;
+    private static ConfigurationVersionFacadeServiceIntf _configurationVersionFacadeService;
     private static ApplicationContext _springContext;
 
     public static synchronized SessionManagerIntf getSessionManager() {
@@ -115,6 +118,13 @@ public class ServiceManager {
             _gatewayService = createBean(GatewayServiceIntf.class, new GatewayService());
         }
         return _gatewayService;
+    }
+
+    public static synchronized ConfigurationVersionFacadeServiceIntf getConfigurationVersionFacadeService() {
+        if (_configurationVersionFacadeService == null) {
+            _configurationVersionFacadeService = createBean(ConfigurationVersionFacadeServiceIntf.class, new ConfigurationVersionFacadeService());
+        }
+        return _configurationVersionFacadeService;
     }
 
     public static PlatformTransactionManager getTransactionManager() {
