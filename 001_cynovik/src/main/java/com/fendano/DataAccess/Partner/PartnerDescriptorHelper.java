@@ -14,7 +14,7 @@ import org.eclipse.persistence.mappings.OneToOneMapping;
 import org.eclipse.persistence.sessions.Project;
 
 /**
- * Maps the partner profiles with their user-defined attributes and their links to categories,
+ * Maps the partner profiles with their user-defined attributes, scores and links to categories,
  * the merged profiles, the performance factors and the partner groups.
  */
 public class PartnerDescriptorHelper {
@@ -38,6 +38,19 @@ public class PartnerDescriptorHelper {
         attributesMapping.privateOwnedRelationship();
         attributesMapping.addTargetForeignKeyFieldName("partner_profile_attribute.partner_profile_id", "partner_profile.id");
         descriptor.addMapping(attributesMapping);
+        descriptor.addMapping(buildRatingsMapping("overallPerformances", PartnerOverallPerformanceRating.class, "partner_overall_rating"));
+        descriptor.addMapping(buildRatingsMapping("categoryPerformances", PartnerCategoryPerformanceRating.class, "partner_category_rating"));
+        descriptor.addMapping(buildRatingsMapping("productPerformances", PartnerProductPerformanceRating.class, "partner_product_rating"));
+        project.addDescriptor(descriptor);
+
+        descriptor = DictionaryDescriptorHelper.newDescriptor(PartnerOverallPerformanceRating.class, "partner_overall_rating", true);
+        DictionaryDescriptorHelper.addDirectMappings(descriptor, "id", "profileId", "factorId", "score");
+        project.addDescriptor(descriptor);
+        descriptor = DictionaryDescriptorHelper.newDescriptor(PartnerCategoryPerformanceRating.class, "partner_category_rating", true);
+        DictionaryDescriptorHelper.addDirectMappings(descriptor, "id", "profileId", "factorId", "categoryId", "score");
+        project.addDescriptor(descriptor);
+        descriptor = DictionaryDescriptorHelper.newDescriptor(PartnerProductPerformanceRating.class, "partner_product_rating", true);
+        DictionaryDescriptorHelper.addDirectMappings(descriptor, "id", "profileId", "factorId", "productId", "score");
         project.addDescriptor(descriptor);
 
         descriptor = DictionaryDescriptorHelper.buildAttributeDescriptor(PartnerProfileAttribute.class, "partner_profile_attribute",
@@ -69,6 +82,20 @@ public class PartnerDescriptorHelper {
         descriptor = DictionaryDescriptorHelper.newDescriptor(PartnerGroupBean.class, "partner_group", true);
         DictionaryDescriptorHelper.addDirectMappings(descriptor, "id", "organizationId", "code", "name");
         project.addDescriptor(descriptor);
+    }
+
+    /**
+     * @return the mapping of a profile's scores of one kind, kept in the table by profile id.
+     */
+    private static OneToManyMapping buildRatingsMapping(String attribute, Class ratingClass, String table) {
+        OneToManyMapping mapping = new OneToManyMapping();
+        mapping.setAttributeName(attribute);
+        mapping.setReferenceClass(ratingClass);
+        mapping.useBasicIndirection();
+        mapping.useCollectionClass(ArrayList.class);
+        mapping.privateOwnedRelationship();
+        mapping.addTargetForeignKeyFieldName(table + ".profile_id", "partner_profile.id");
+        return mapping;
     }
 
     /**

@@ -15,6 +15,7 @@ import com.melnenix.utility.dataAccess.clientInterface.IAEnabled;
 import com.melnenix.utility.dataAccess.clientInterface.PersistentObject;
 import com.melnenix.utility.dataAccess.clientInterface.PseudoCMPEnabled;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.Hashtable;
 import java.util.Map;
@@ -92,6 +93,9 @@ public class PartnerProfileBean extends PersistentObject implements PartnerProfi
     private Date dateEstablished;
 
     private ValueHolderInterface attributes = new ValueHolder(new Hashtable());
+    private ValueHolderInterface overallPerformances = new ValueHolder(new ArrayList());
+    private ValueHolderInterface categoryPerformances = new ValueHolder(new ArrayList());
+    private ValueHolderInterface productPerformances = new ValueHolder(new ArrayList());
 
     public Integer getId() {
         return id;
