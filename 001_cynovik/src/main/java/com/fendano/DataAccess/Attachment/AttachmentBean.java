@@ -3,6 +3,7 @@ package com.fendano.DataAccess.Attachment;
 import com.fendano.DataAccess.StructUtility.AttachmentStructUtility;
 import com.fendano.Struct.AttachmentStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
+import com.melnenix.utility.dataAccess.clientInterface.HasStruct;
 import com.melnenix.utility.dataAccess.clientInterface.PersistentObject;
 import com.melnenix.utility.dataAccess.clientInterface.PseudoCMPEnabled;
 
@@ -15,7 +16,7 @@ import org.eclipse.persistence.indirection.ValueHolderInterface;
  * The mapped attachment (table attachment): a file, whose content is a row of attachment_content,
  * or a link, attached to an object and kept in a group.
  */
-public class AttachmentBean extends PersistentObject implements Attachment, PseudoCMPEnabled {
+public class AttachmentBean extends PersistentObject implements Attachment, PseudoCMPEnabled, HasStruct<AttachmentStruct> {
 
     private static final long serialVersionUID = 1L;
 
@@ -142,6 +143,21 @@ public class AttachmentBean extends PersistentObject implements Attachment, Pseu
 
     public void setStructValue(AttachmentStruct struct) throws EPASSApplicationException {
         AttachmentStructUtility.create().convertStructToAttachmentBean(struct, this);
+    }
+
+    public AttachmentStruct getGenericStructValue() throws EPASSApplicationException {
+        return getStructValue();
+    }
+
+    /**
+     * As setStructValue; a struct that cannot be written is an illegal argument.
+     */
+    public void setGenericStructValue(AttachmentStruct struct) {
+        try {
+            setStructValue(struct);
+        } catch (EPASSApplicationException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     public boolean equals(Object obj) {

@@ -3,6 +3,7 @@ package com.fendano.DataAccess.Attachment;
 import com.fendano.DataAccess.StructUtility.AttachmentStructUtility;
 import com.fendano.Struct.AttachmentGroupStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
+import com.melnenix.utility.dataAccess.clientInterface.HasStruct;
 import com.melnenix.utility.dataAccess.clientInterface.PersistentObject;
 import com.melnenix.utility.dataAccess.clientInterface.PseudoCMPEnabled;
 
@@ -10,7 +11,7 @@ import com.melnenix.utility.dataAccess.clientInterface.PseudoCMPEnabled;
  * The mapped attachment group (table attachment_group) of an owner object; its attachments point
  * to it by group id.
  */
-public class AttachmentGroupBean extends PersistentObject implements AttachmentGroup, PseudoCMPEnabled {
+public class AttachmentGroupBean extends PersistentObject implements AttachmentGroup, PseudoCMPEnabled, HasStruct<AttachmentGroupStruct> {
 
     private static final long serialVersionUID = 1L;
 
@@ -30,6 +31,21 @@ public class AttachmentGroupBean extends PersistentObject implements AttachmentG
 
     public void setStructValue(AttachmentGroupStruct struct) throws EPASSApplicationException {
         AttachmentStructUtility.create().convertStructToAttachmentGroupBean(struct, this);
+    }
+
+    public AttachmentGroupStruct getGenericStructValue() throws EPASSApplicationException {
+        return getStructValue();
+    }
+
+    /**
+     * As setStructValue; a struct that cannot be written is an illegal argument.
+     */
+    public void setGenericStructValue(AttachmentGroupStruct struct) {
+        try {
+            setStructValue(struct);
+        } catch (EPASSApplicationException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     public void addToAttachmentCollection(Attachment attachment) {

@@ -18,6 +18,7 @@ import com.melnenix.base.constant.ObjectType;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 import com.melnenix.utility.dataAccess.DataAccessManager;
 import com.melnenix.utility.dataAccess.clientInterface.HasIntelligentAttribute;
+import com.melnenix.utility.dataAccess.clientInterface.HasStruct;
 import com.melnenix.utility.dataAccess.clientInterface.PersistentObject;
 import com.melnenix.utility.dataAccess.clientInterface.PseudoCMPEnabled;
 
@@ -34,7 +35,8 @@ import org.eclipse.persistence.indirection.ValueHolderInterface;
  * rows of their own tables that point to it by auction id; its user-defined attributes are kept by
  * code.
  */
-public class AuctionBean extends PersistentObject implements Auction, PseudoCMPEnabled, HasIntelligentAttribute<AuctionAttribute> {
+public class AuctionBean extends PersistentObject implements Auction, PseudoCMPEnabled, HasStruct<AuctionStruct>,
+        HasIntelligentAttribute<AuctionAttribute> {
 
     private static final long serialVersionUID = 1L;
 
@@ -190,6 +192,21 @@ public class AuctionBean extends PersistentObject implements Auction, PseudoCMPE
 
     public void setStructValue(AuctionStruct struct) throws EPASSApplicationException {
         AuctionStructUtility.create().convertStructToAuctionBean(struct, this);
+    }
+
+    public AuctionStruct getGenericStructValue() throws EPASSApplicationException {
+        return getStructValue();
+    }
+
+    /**
+     * As setStructValue; a struct that cannot be written is an illegal argument.
+     */
+    public void setGenericStructValue(AuctionStruct struct) {
+        try {
+            setStructValue(struct);
+        } catch (EPASSApplicationException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     // lots and items

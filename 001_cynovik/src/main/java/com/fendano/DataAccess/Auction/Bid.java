@@ -8,6 +8,7 @@ import com.melnenix.base.constant.ObjectType;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 import com.melnenix.utility.dataAccess.DataAccessManager;
 import com.melnenix.utility.dataAccess.clientInterface.HasIntelligentAttribute;
+import com.melnenix.utility.dataAccess.clientInterface.HasStruct;
 import com.melnenix.utility.dataAccess.clientInterface.PersistentObject;
 
 import java.util.Date;
@@ -21,7 +22,7 @@ import org.eclipse.persistence.indirection.ValueHolderInterface;
  * The mapped bid (table bid): a header bid, or a sub bid under its header by parent bid id, with
  * its user-defined attributes by code.
  */
-public class Bid extends PersistentObject implements HasIntelligentAttribute<BidAttribute> {
+public class Bid extends PersistentObject implements HasStruct<BidStruct>, HasIntelligentAttribute<BidAttribute> {
 
     private static final long serialVersionUID = 1L;
 
@@ -124,6 +125,21 @@ public class Bid extends PersistentObject implements HasIntelligentAttribute<Bid
 
     public void setStructValue(BidStruct struct) throws EPASSApplicationException {
         AuctionStructUtility.create().convertStructToBid(struct, this);
+    }
+
+    public BidStruct getGenericStructValue() throws EPASSApplicationException {
+        return getStructValue();
+    }
+
+    /**
+     * As setStructValue; a struct that cannot be written is an illegal argument.
+     */
+    public void setGenericStructValue(BidStruct struct) {
+        try {
+            setStructValue(struct);
+        } catch (EPASSApplicationException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     public boolean equals(Object obj) {

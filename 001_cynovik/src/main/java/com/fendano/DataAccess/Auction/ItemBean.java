@@ -8,6 +8,7 @@ import com.melnenix.base.constant.ObjectType;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 import com.melnenix.utility.dataAccess.DataAccessManager;
 import com.melnenix.utility.dataAccess.clientInterface.HasIntelligentAttribute;
+import com.melnenix.utility.dataAccess.clientInterface.HasStruct;
 import com.melnenix.utility.dataAccess.clientInterface.PersistentObject;
 import com.melnenix.utility.dataAccess.clientInterface.PseudoCMPEnabled;
 
@@ -26,7 +27,7 @@ import org.eclipse.persistence.sessions.UnitOfWork;
  * The mapped line item (table auction_line_item): an item of an auction, or a questionnaire or
  * question of an RFI. Its description is kept in a row of its own.
  */
-public class ItemBean extends PersistentObject implements Item, PseudoCMPEnabled, HasIntelligentAttribute<ItemAttribute> {
+public class ItemBean extends PersistentObject implements Item, PseudoCMPEnabled, HasStruct<ItemStruct>, HasIntelligentAttribute<ItemAttribute> {
 
     private static final long serialVersionUID = 1L;
 
@@ -144,6 +145,21 @@ public class ItemBean extends PersistentObject implements Item, PseudoCMPEnabled
 
     public void setStructValue(ItemStruct struct) throws EPASSApplicationException {
         AuctionStructUtility.create().convertStructToItemBean(struct, this);
+    }
+
+    public ItemStruct getGenericStructValue() throws EPASSApplicationException {
+        return getStructValue();
+    }
+
+    /**
+     * As setStructValue; a struct that cannot be written is an illegal argument.
+     */
+    public void setGenericStructValue(ItemStruct struct) {
+        try {
+            setStructValue(struct);
+        } catch (EPASSApplicationException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     public Collection getSubItemsInStruct() throws EPASSApplicationException {

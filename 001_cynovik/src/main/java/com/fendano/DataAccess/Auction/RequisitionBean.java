@@ -5,6 +5,7 @@ import com.fendano.DataAccess.StructUtility.AuctionStructUtility;
 import com.fendano.Struct.RequisitionStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.melnenix.utility.dataAccess.DataAccessManager;
+import com.melnenix.utility.dataAccess.clientInterface.HasStruct;
 import com.melnenix.utility.dataAccess.clientInterface.PersistentObject;
 import com.melnenix.utility.dataAccess.clientInterface.PseudoCMPEnabled;
 
@@ -16,7 +17,7 @@ import org.eclipse.persistence.sessions.UnitOfWork;
 /**
  * The mapped lot (table requisition) of an auction; its items point to it by requisition id.
  */
-public class RequisitionBean extends PersistentObject implements Requisition, PseudoCMPEnabled {
+public class RequisitionBean extends PersistentObject implements Requisition, PseudoCMPEnabled, HasStruct<RequisitionStruct> {
 
     private static final long serialVersionUID = 1L;
 
@@ -69,6 +70,21 @@ public class RequisitionBean extends PersistentObject implements Requisition, Ps
 
     public void setStructValue(RequisitionStruct struct) throws EPASSApplicationException {
         AuctionStructUtility.create().convertStructToRequisitionBean(struct, this);
+    }
+
+    public RequisitionStruct getGenericStructValue() throws EPASSApplicationException {
+        return getStructValue();
+    }
+
+    /**
+     * As setStructValue; a struct that cannot be written is an illegal argument.
+     */
+    public void setGenericStructValue(RequisitionStruct struct) {
+        try {
+            setStructValue(struct);
+        } catch (EPASSApplicationException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     public void addToItemCollection(Item item) {
