@@ -2,7 +2,10 @@ package com.melnenix.framework.authorization.service.roleManagement;
 
 import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
 import com.fendano.DataAccess.Authorization.AuthorizationDataAccessHelper;
+import com.fendano.DataAccess.Authorization.Privilege;
+import com.fendano.DataAccess.Authorization.Role;
 import com.fendano.DataAccess.Authorization.UserRoleLink;
+import com.fendano.DataAccess.Organization.OrganizationBean;
 import com.fendano.DataAccess.Organization.OrganizationDataAccessHelper;
 import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
@@ -12,9 +15,12 @@ import com.melnenix.framework.authorization.common.struct.RoleStruct;
 import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 import com.melnenix.framework.organization.common.struct.OrganizationStruct;
 import com.melnenix.utility.dataAccess.DataAccessManager;
+import com.melnenix.utility.dataAccess.DataAccessUtils;
+import com.melnenix.utility.dataAccess.mapping.MappingLookupUtility;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -23,14 +29,23 @@ import java.util.Map;
 import javax.ejb.ObjectNotFoundException;
 
 import org.eclipse.persistence.expressions.ExpressionBuilder;
+import org.eclipse.persistence.indirection.ValueHolderInterface;
 import org.eclipse.persistence.queries.ReadAllQuery;
 
 /**
  * The roles of users and organizations. A user has the role of its account and, in an
  * organization, the roles linked to it there (user_role_link); it acts in all of them at once. An
- * organization has the role that holds the privileges given to it.
+ * organization has the role that holds the privileges given to it; a user's own privileges are
+ * held by a user role of its own, linked to it in its organization. Changes go to the active
+ * transaction.
  */
 public class RoleHelper {
+
+    /** The type of the roles of users, as the role table keeps it. */
+    private static final Integer USER_ROLE_TYPE = Integer.valueOf(50);
+
+    /** The type of the roles of organizations. */
+    private static final Integer ORGANIZATION_ROLE_TYPE = Integer.valueOf(60);
 
     private static final RoleHelper _instance = new RoleHelper();
 
@@ -170,5 +185,134 @@ public class RoleHelper {
             }
         }
         return true;
+    }
+
+    /**
+     * Links the role to the user in the organization.
+     */
+    public void addUserRoleLink(Integer userId, Integer roleId, Integer orgId) {
+        UserRoleLink link = new UserRoleLink();
+        setAttribute(link, "userId", userId);
+        setAttribute(link, "roleId", roleId);
+        setAttribute(link, "organizationId", orgId);
+        DataAccessUtils.getInstance().registerNewObject(link);
+    }
+
+    /**
+     * The user's account role has changed: its links to the old role in the organization go to
+     * the new one, or the new one is linked when there were none.
+     */
+    public void UserRoleChanged(BusinessUserKeyImpl userKey, Integer oldRoleId, Integer newRoleId, OrganizationKeyImpl orgKey) {
+        boolean linked = false;
+        for (UserRoleLink link : findLinks(userKey.getID(), orgKey.getID())) {
+            if (oldRoleId.equals(link.getRoleId())) {
+                setAttribute(DataAccessUtils.getInstance().getMutableObject(link), "roleId", newRoleId);
+                linked = true;
+            }
+        }
+        if (!linked) {
+            addUserRoleLink(userKey.getID(), newRoleId, orgKey.getID());
+        }
+    }
+
+    /**
+     * Gives the organization the privileges, in place of those it has for the same actions on the
+     * same object types; an organization without a role gets one.
+     *
+     * @return whether the role was made now.
+     */
+    public boolean setOrganizationRole(OrganizationStruct organization, Collection privileges) {
+        Integer roleId = organization.getRoleId();
+        boolean created = roleId == null;
+        if (created) {
+            roleId = newRole(ORGANIZATION_ROLE_TYPE, organization.getName());
+            setAttribute(DataAccessUtils.getInstance().getMutableObject(organization.getId().intValue(), OrganizationBean.class), "roleId", roleId);
+            organization.setRoleId(roleId);
+        }
+        setPrivileges(roleId, privileges);
+        return created;
+    }
+
+    /**
+     * Gives the user the privileges of its own, in place of those it has for the same actions on
+     * the same object types; a user without a role of its own gets one.
+     */
+    public void setUserRole(Integer userId, BusinessUserStruct user, Collection privileges) throws EPASSApplicationException {
+        Integer roleId = null;
+        for (UserRoleLink link : findLinks(userId, user.getOrganization())) {
+            if (!link.getRoleId().equals(user.getRoleId()) && USER_ROLE_TYPE.equals(findRole(new RoleKeyImpl(link.getRoleId())).getType())) {
+                roleId = link.getRoleId();
+            }
+        }
+        if (roleId == null) {
+            roleId = newRole(USER_ROLE_TYPE, user.getLoginName());
+            addUserRoleLink(userId, roleId, user.getOrganization());
+        }
+        setPrivileges(roleId, privileges);
+    }
+
+    private Collection<UserRoleLink> findLinks(Integer userId, Integer orgId) {
+        ExpressionBuilder builder = new ExpressionBuilder();
+        ReadAllQuery query = new ReadAllQuery(UserRoleLink.class, builder.get("userId").equal(userId).and(builder.get("organizationId").equal(orgId)));
+        query.conformResultsInUnitOfWork();
+        return (Collection<UserRoleLink>) DataAccessManager.getInstance().getSessionOrUnitOfWork().executeQuery(query);
+    }
+
+    /**
+     * @return the id of a new role of the type and name.
+     */
+    private Integer newRole(Integer type, String name) {
+        Role role = new Role();
+        setAttribute(role, "type", type);
+        setAttribute(role, "name", name);
+        role = (Role) DataAccessUtils.getInstance().registerNewObject(role);
+        DataAccessManager.getInstance().getActiveUnitOfWork().assignSequenceNumber(role);
+        return role.getId();
+    }
+
+    /**
+     * Replaces the role's privileges of the same object type, action and scope as the given ones.
+     */
+    private void setPrivileges(Integer roleId, Collection privileges) {
+        Role role = (Role) DataAccessUtils.getInstance().getMutableObject(roleId.intValue(), Role.class);
+        Object privilegesHolder = MappingLookupUtility.getDescriptor(Role.class).getMappingForAttributeName("privileges").getAttributeValueFromObject(role);
+        Collection current = (Collection) ((ValueHolderInterface) privilegesHolder).getValue();
+        Collection replaced = PrivilegeStruct.findDiffPrivileges(structsOf(current), privileges);
+        for (Iterator it = new ArrayList(current).iterator(); it.hasNext();) {
+            Privilege privilege = (Privilege) it.next();
+            if (!contains(replaced, privilege.getStructValue())) {
+                current.remove(privilege);
+            }
+        }
+        for (Iterator it = privileges.iterator(); it.hasNext();) {
+            PrivilegeStruct struct = (PrivilegeStruct) it.next();
+            Privilege privilege = new Privilege();
+            setAttribute(privilege, "roleId", roleId);
+            setAttribute(privilege, "objectType", struct.getObjectType());
+            setAttribute(privilege, "actionType", struct.getActionType());
+            setAttribute(privilege, "granted", struct.isGranted());
+            setAttribute(privilege, "scope", struct.getScope());
+            setAttribute(privilege, "sequence", struct.getSequence());
+            current.add(DataAccessUtils.getInstance().registerNewObject(privilege));
+        }
+    }
+
+    private static Collection<PrivilegeStruct> structsOf(Collection privileges) {
+        Collection<PrivilegeStruct> structs = new ArrayList<PrivilegeStruct>();
+        for (Iterator it = privileges.iterator(); it.hasNext();) {
+            structs.add(((Privilege) it.next()).getStructValue());
+        }
+        return structs;
+    }
+
+    private static boolean contains(Collection<PrivilegeStruct> privileges, PrivilegeStruct privilege) {
+        return PrivilegeStruct.findDiffPrivileges(Collections.singleton(privilege), privileges).isEmpty();
+    }
+
+    /**
+     * Sets a mapped attribute of a persistent object, which has no setter of its own.
+     */
+    private static void setAttribute(Object object, String attributeName, Object value) {
+        MappingLookupUtility.getDescriptor(object.getClass()).getMappingForAttributeName(attributeName).setAttributeValueInObject(object, value);
     }
 }
