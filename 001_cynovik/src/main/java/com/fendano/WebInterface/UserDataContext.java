@@ -7,6 +7,7 @@ import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 import com.fendano.BusinessLogic.Key.ProductKeyImpl;
 import com.fendano.BusinessLogic.Key.RequisitionKeyImpl;
+import com.fendano.Utility.Query.EPASSQuery;
 import com.melnenix.app.ojeu.common.struct.VOCCPVMap;
 import com.melnenix.app.scenario.common.key.ScenarioKeyImpl;
 import com.melnenix.framework.attribute.common.key.EPASSAttributeDefKeyImpl;
@@ -14,6 +15,7 @@ import com.melnenix.framework.catalog.common.key.CategoryKeyImpl;
 import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 
 import java.io.Serializable;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -66,6 +68,7 @@ public class UserDataContext implements Serializable, Cloneable {
     private AttachmentKeyImpl   _attachmentKey;
     private EPASSAttributeDefKeyImpl _attributeKey;
     private Map<String, VOCCPVMap> _vocCpvMap;
+    private HashMap<Object, EPASSQuery> _queries = new HashMap<Object, EPASSQuery>();
     private BuyerBranding       _buyerBranding;
     private Object              _currencySelection;
     private String              _callingMenu;
@@ -105,7 +108,9 @@ public class UserDataContext implements Serializable, Cloneable {
     }
 
     public Object clone() throws CloneNotSupportedException {
-        return super.clone();
+        UserDataContext clone = (UserDataContext) super.clone();
+        clone._queries = (HashMap<Object, EPASSQuery>) _queries.clone();
+        return clone;
     }
 
     /**
@@ -491,6 +496,17 @@ public class UserDataContext implements Serializable, Cloneable {
 
     public void setVocCpvMap(Map<String, VOCCPVMap> value) {
         _vocCpvMap = value;
+    }
+
+    /**
+     * Keeps the search a list page ran, under a name of the page or the object type it lists.
+     */
+    public void setQuery(Object key, EPASSQuery query) {
+        _queries.put(key, query);
+    }
+
+    public EPASSQuery getQuery(Object key) {
+        return _queries.get(key);
     }
 
     public BuyerBranding getBuyerBranding() {
