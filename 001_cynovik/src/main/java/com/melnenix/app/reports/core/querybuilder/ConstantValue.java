@@ -1,11 +1,9 @@
 package com.melnenix.app.reports.core.querybuilder;
 
-import java.io.Serializable;
-
 /**
  * A value written into the SQL text of a query as it is.
  */
-public class ConstantValue implements Serializable {
+public class ConstantValue implements ExpressionElement {
 
 	private Object value;
 
@@ -15,5 +13,9 @@ public class ConstantValue implements Serializable {
 
 	public Object getValue() {
 		return value;
+	}
+
+	public void accept(ExecutableSQLBuilder builder) {
+		builder.appendConstant(value);
 	}
 }

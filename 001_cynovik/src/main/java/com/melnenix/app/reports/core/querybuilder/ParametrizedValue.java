@@ -1,11 +1,9 @@
 package com.melnenix.app.reports.core.querybuilder;
 
-import java.io.Serializable;
-
 /**
  * A value passed to a query as a statement parameter: the SQL text holds a placeholder for it.
  */
-public class ParametrizedValue implements Serializable {
+public class ParametrizedValue implements ExpressionElement {
 
 	private Object value;
 
@@ -15,5 +13,9 @@ public class ParametrizedValue implements Serializable {
 
 	public Object getValue() {
 		return value;
+	}
+
+	public void accept(ExecutableSQLBuilder builder) {
+		builder.appendParameter(value);
 	}
 }
