@@ -1,0 +1,16 @@
+package com.melnenix.framework.extension.trigger.item;
+
+import com.ibm.sourcing.exception.ESPApplicationException;
+import com.melnenix.framework.extension.context.item.ItemExtensionContext;
+import com.melnenix.framework.extension.exception.EPASSTriggerException;
+
+/**
+ * Extension point run on the creation of an item, before and after it is stored.
+ * With nothing plugged in (ExtensionPointTriggerProxy) it does nothing.
+ */
+public interface ItemCreationTrigger {
+
+    void preItemCreate(ItemExtensionContext context) throws EPASSTriggerException, ESPApplicationException;
+
+    void postItemCreate(ItemExtensionContext context) throws EPASSTriggerException, ESPApplicationException;
+}
