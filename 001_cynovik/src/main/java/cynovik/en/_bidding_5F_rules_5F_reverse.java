@@ -38,7 +38,7 @@ import com.fendano.BusinessLogic.Constant.MinBidChangeType;
 import com.fendano.BusinessLogic.Constant.SupplierBidViewScope;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.Framework.Audit.AuditManager;
-import com.fendano.Utility.BidPriceTransformer;
+import com.melnenix.app.itembasedrfxkernel.common.helper.BidPriceTransformer;
 import com.fendano.Utility.EPASSQPrettyBase;
 import com.fendano.Utility.EPASSServletException;
 import com.fendano.Utility.Exception.EPASSSecurityException;

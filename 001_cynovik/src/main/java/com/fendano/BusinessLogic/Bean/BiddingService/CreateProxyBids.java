@@ -16,7 +16,7 @@ import com.fendano.Struct.BidStruct;
 import com.fendano.Struct.ItemStruct;
 import com.fendano.Struct.ProxyBidStruct;
 import com.fendano.Utility.BidCalculator;
-import com.fendano.Utility.BidPriceTransformer;
+import com.melnenix.app.itembasedrfxkernel.common.helper.BidPriceTransformer;
 import com.fendano.Utility.EPASSConfig;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.I18NFormats;

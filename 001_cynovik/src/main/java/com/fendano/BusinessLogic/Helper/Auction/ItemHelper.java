@@ -8,7 +8,7 @@ import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.BidStruct;
 import com.fendano.Struct.ItemStruct;
-import com.fendano.Utility.BidPriceTransformer;
+import com.melnenix.app.itembasedrfxkernel.common.helper.BidPriceTransformer;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.I18NFormats;
 import com.fendano.Utility.Pair;

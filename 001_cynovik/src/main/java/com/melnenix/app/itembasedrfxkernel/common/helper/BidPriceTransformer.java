@@ -10,6 +10,7 @@ import com.fendano.Struct.ItemStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Pair;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
+import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -137,5 +138,71 @@ public class BidPriceTransformer {
                 target.put(itemId == null ? orgId : new Pair(itemId, orgId), new Pair(multiplierAdder, null));
             }
         }
+    }
+
+    /**
+     * Turns the bid's prices, as the buyer sees them, into the bidder's own: each price less the
+     * adder, divided by the multiplier of the bidder's organization for the bid's item.
+     */
+    public void transformBidForBidder(SessionService session, BidStruct bid) throws EPASSApplicationException {
+        Pair multiplierAdder = _getMultiplierAdder(session, bid.getAuction(), bid.getLineItemId(), bid.getOrganizationId());
+        bid.setVariableCost(_reverse(bid.getVariableCost(), multiplierAdder));
+        bid.setBaseVariableCost(_reverse(bid.getBaseVariableCost(), multiplierAdder));
+    }
+
+    /**
+     * @return a bid whose base variable cost is the item's start price as the supplier sees it.
+     */
+    public BidStruct createReverseTransformBid(SessionService session, ItemStruct item, OrganizationKeyImpl supplierOrgKey)
+            throws EPASSApplicationException {
+        BidStruct bid = new BidStruct();
+        bid.setBaseVariableCost(_reverse(item.getStartPrice(), _getMultiplierAdder(session, item.getAuctionId(), item.getId(), supplierOrgKey.getID())));
+        return bid;
+    }
+
+    /**
+     * @return the decrement amount as the supplier sees it: divided by the multiplier, the adder
+     *         not being part of a difference.
+     */
+    public double getReverseMinDecAmt(SessionService session, Object auctionId, Object itemId, Object orgId, double amount)
+            throws EPASSApplicationException {
+        Pair multiplierAdder = _getMultiplierAdder(session, (Integer) auctionId, (Integer) itemId, (Integer) orgId);
+        return amount / ((Double) multiplierAdder.getFirst()).doubleValue();
+    }
+
+    /**
+     * @return the pair (item id, organization id) to the pair (multiplier, adder), for every item
+     *         of the RFx and organization whose factors differ from the defaults.
+     */
+    public Map getPairItemIdOrgIdPairABMap(SessionService session, AuctionKeyImpl auctionKey) throws EPASSApplicationException {
+        Map<String, Map> factors = getRFxAndOverriddenPPUFactorsWithOutDefaultValues(session, auctionKey.getID());
+        Map result = new HashMap();
+        ItemStruct[] items = ServiceManager.getAuctionDataService().getItems(session, auctionKey);
+        for (int i = 0; items != null && i < items.length; i++) {
+            for (Object entry : factors.get(RFX_LEVEL_MAP).entrySet()) {
+                result.put(new Pair(items[i].getId(), ((Map.Entry) entry).getKey()), ((Pair) ((Map.Entry) entry).getValue()).getFirst());
+            }
+        }
+        for (Object entry : factors.get(ITEM_LEVEL_MAP).entrySet()) {
+            result.put(((Map.Entry) entry).getKey(), ((Pair) ((Map.Entry) entry).getValue()).getFirst());
+        }
+        return result;
+    }
+
+    private Pair _getMultiplierAdder(SessionService session, Integer auctionId, Integer itemId, Integer orgId) throws EPASSApplicationException {
+        Map<String, Map> factors = getRFxAndOverriddenPPUFactorsWithOutDefaultValues(session, auctionId);
+        Pair factor = (Pair) factors.get(ITEM_LEVEL_MAP).get(new Pair(itemId, orgId));
+        if (factor == null) {
+            factor = (Pair) factors.get(RFX_LEVEL_MAP).get(orgId);
+        }
+        return (factor == null) ? new Pair(PPU_MULTIPLIER_DEFAULT, PPU_ADDER_DEFAULT) : (Pair) factor.getFirst();
+    }
+
+    private static Double _reverse(Double price, Pair multiplierAdder) {
+        if (price == null) {
+            return null;
+        }
+        return new Double((price.doubleValue() - ((Double) multiplierAdder.getSecond()).doubleValue())
+                / ((Double) multiplierAdder.getFirst()).doubleValue());
     }
 }
