@@ -13,7 +13,7 @@ import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Struct.compoundValues.MultiValueListInterface;
 import com.fendano.Utility.Debug;
 import com.fendano.Utility.EPASSConfig;
-import com.fendano.Utility.EPASSIFHelper;
+import com.melnenix.framework.importExport.LocaleHelper;
 import com.fendano.Utility.EPASSLanguages;
 import com.fendano.Utility.EPASSLocales;
 import com.fendano.Utility.EPASSLocalization;
@@ -1581,7 +1581,7 @@ public abstract class XMLUtil {
         strb.append(" ").append(OPTION_VALUE).append("=\"").append(new Boolean(isBuyer)).append(
             "\"/>");
         if (getRFxWithSourcingAnalytics) {
-          String workbookBase = EPASSIFHelper.getBaseXLSRelativePath(exportFileType);
+          String workbookBase = LocaleHelper.getBaseXLSRelativePath();
           strb.append("<").append(OPTION);
           strb.append(" ").append(OPTION_KEY).append("=\"").append(RFX_WITH_SOURCING_ANALYTICS).append(
               "\"");
