@@ -104,6 +104,43 @@ public class ContractAwardNoticeAnnexD implements XMLNode {
         }
     }
 
+    /**
+     * Codes are 1-based as the annex D form offers them: 1 technical, 2 artistic, 3 protection
+     * of exclusive rights.
+     */
+    public static class SingleTenderererQualificationReason {
+
+        public static final Integer TECHNICAL = Integer.valueOf(1);
+        public static final Integer ARTISTIC = Integer.valueOf(2);
+        public static final Integer EXCLUSIVE_RIGHTS = Integer.valueOf(3);
+
+        private static String displayCodes[] = {
+                "form.wiz.ojeu.annexd.technical",
+                "form.wiz.ojeu.annexd.artistic",
+                "form.wiz.ojeu.annexd.connected"
+        };
+
+        public static Map<Integer, String> OJEUXMLCodes =
+                new HashMap<Integer, String>();
+        static {
+              OJEUXMLCodes.put(TECHNICAL, "D_TECHNICAL");
+              OJEUXMLCodes.put(ARTISTIC, "D_ARTISTIC");
+              OJEUXMLCodes.put(EXCLUSIVE_RIGHTS, "D_PROTECT_RIGHTS");
+        }
+
+        public static String getDisplayCode(Integer codeValue) {
+            String val = null;
+
+            if (codeValue != null &&
+                    codeValue.intValue() >= 1 &&
+                    codeValue.intValue() <= displayCodes.length) {
+                val = displayCodes[codeValue.intValue() - 1];
+            }
+
+            return val;
+        }
+    }
+
 
     private Integer noResponseToOpenOrRestrictedProcedure;
 

@@ -1,0 +1,209 @@
+package com.melnenix.framework.importExport.service.internal.transmit;
+
+import com.fendano.ApplicationServices.SessionService;
+import com.fendano.DataAccess.Attachment.Content;
+import com.fendano.Utility.Exception.EPASSApplicationException;
+import com.fendano.WebInterface.ServletBase;
+import com.melnenix.base.constant.ObjectType;
+import com.melnenix.framework.importExport.common.DataFormat;
+import com.melnenix.framework.importExport.common.FileData;
+import com.melnenix.framework.importExport.common.constant.GatewayConstant;
+import com.melnenix.framework.importExport.common.constant.ImportExportType;
+import com.melnenix.framework.importExport.service.clientInterface.XMLUtil;
+import com.melnenix.framework.importExport.service.internal.bean.GatewayServiceRequest;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.StringTokenizer;
+
+import javax.servlet.http.HttpServletRequest;
+
+import org.springframework.web.multipart.MultipartFile;
+import org.springframework.web.multipart.MultipartHttpServletRequest;
+
+/**
+ * Reads an import/export request from the HTTP request that carries it. In multipart mode the
+ * request documents are the uploaded files the ePASSRequestDocs parameter names ('|' between
+ * names) and every other uploaded file is an attachment; in the UI export mode the request
+ * document is built from the objects the export page selected (objectType, listIDs).
+ */
+public class RequestHandler
+{
+    private final Integer requestMode;
+
+    private SessionService session;
+
+    private GatewayServiceRequest gatewayServiceRequest;
+
+    public RequestHandler(Integer requestMode)
+    {
+        this.requestMode = requestMode;
+    }
+
+    public void setAttributes(HttpServletRequest request) throws EPASSApplicationException
+    {
+        session = ServletBase.getSessionTracker().getSessionService(request);
+        if (session == null)
+        {
+            throw new EPASSApplicationException("err.internal", null, null);
+        }
+        boolean uiExport = ImportExportType.REQUEST_EPASS_UI_EXPORT.equals(requestMode);
+        Integer ioContext = getInteger(request, "ioCtx", uiExport ? ImportExportType.EXPORT_CONTEXT : ImportExportType.IMPORT_CONTEXT);
+        Integer fileType = getInteger(request, "fileType", ImportExportType.FILE_TYPE_XML);
+        Integer importType = getInteger(request, "importType", null);
+        String requestID = session.getUserContext().userLogin + "_" + System.currentTimeMillis();
+
+        Set docs = new LinkedHashSet();
+        Map attachments = null;
+        if (uiExport)
+        {
+            FileData fData = new FileData(null, getFileName(request), new DataFormat(ioContext, fileType, importType));
+            fData.setByteContent(getExportRequest(request));
+            fData.setRequestID(requestID);
+            docs.add(fData);
+        }
+        else
+        {
+            if (!(request instanceof MultipartHttpServletRequest))
+            {
+                throw new EPASSApplicationException(GatewayConstant.UPLOADED_FILE_NOT_FOUND, null, null);
+            }
+            Map files = ((MultipartHttpServletRequest) request).getFileMap();
+            String docNames = request.getParameter("ePASSRequestDocs");
+            Set names = new LinkedHashSet();
+            for (StringTokenizer tokens = new StringTokenizer(docNames == null ? "" : docNames, "|"); tokens.hasMoreTokens();)
+            {
+                names.add(tokens.nextToken());
+            }
+            for (Iterator it = files.entrySet().iterator(); it.hasNext();)
+            {
+                Map.Entry entry = (Map.Entry) it.next();
+                MultipartFile file = (MultipartFile) entry.getValue();
+                if (file.isEmpty())
+                {
+                    continue;
+                }
+                if (names.contains(entry.getKey()))
+                {
+                    FileData fData = toFileData(file, new DataFormat(ioContext, fileType, importType));
+                    fData.setRequestID(requestID);
+                    docs.add(fData);
+                }
+                else
+                {
+                    if (attachments == null)
+                    {
+                        attachments = new LinkedHashMap();
+                    }
+                    FileData fData = toFileData(file, null);
+                    attachments.put(fData.getFilename(), fData);
+                }
+            }
+            if (docs.isEmpty())
+            {
+                throw new EPASSApplicationException(GatewayConstant.UPLOADED_FILE_NOT_FOUND, null, null);
+            }
+        }
+        gatewayServiceRequest = new GatewayServiceRequest(docs, attachments);
+        gatewayServiceRequest.setCsvDelimiter(getInteger(request, "csv_delimiter", ImportExportType.CSV_DELIMITER_DEFAULT));
+        gatewayServiceRequest.setExceptionHandlerType(getInteger(request, "excpType", ImportExportType.EXCEPTION_HANDLER_SINGLE));
+        gatewayServiceRequest.setLogsOnly(ImportExportType.EXCEPTION_LOG_BRIEF.toString().equals(request.getParameter("logMode")));
+        gatewayServiceRequest.setExportStructureBySupplier(Boolean.valueOf(request.getParameter("exportStructure")).booleanValue());
+        String exportType = request.getParameter("exportType");
+        gatewayServiceRequest.setExportAttachmentsOnly(ImportExportType.EXPORT_ATTACHMENT.toString().equals(exportType)
+                || ImportExportType.EXPORT_RFX_ATTACHMENT.toString().equals(exportType));
+        String listIDs = request.getParameter("listIDs");
+        gatewayServiceRequest.setMultipleRfxExport(ObjectType.AUCTION.equals(getInteger(request, "objectType", null))
+                && listIDs != null && listIDs.indexOf(',') >= 0);
+    }
+
+    public SessionService getSession()
+    {
+        return session;
+    }
+
+    public GatewayServiceRequest getGatewayServiceRequest()
+    {
+        return gatewayServiceRequest;
+    }
+
+    /**
+     * The request document of an export the export page asks for, by the type of the objects
+     * selected.
+     */
+    private byte[] getExportRequest(HttpServletRequest request) throws EPASSApplicationException
+    {
+        Integer objectType = getInteger(request, "objectType", null);
+        String listIDs = request.getParameter("listIDs");
+        if (ObjectType.PARTNER_PROFILE.equals(objectType))
+        {
+            return XMLUtil.getProfileExportXML(session, listIDs);
+        }
+        if (ObjectType.WORKFLOW_TASK.equals(objectType))
+        {
+            return XMLUtil.getProjectExportXML(session, listIDs);
+        }
+        if (ObjectType.ATTACHMENT.equals(objectType))
+        {
+            return XMLUtil.getAttachmentExportXML(session, listIDs, getInteger(request, "OWNER_TYPE", null),
+                    getInteger(request, "OWNER_ID", null));
+        }
+        if (ObjectType.AUCTION.equals(objectType))
+        {
+            return XMLUtil.getRFxExportXML(session, listIDs, isTrue(request, "bidtemplate"), isTrue(request, "bHistory"),
+                    false, isTrue(request, "isScenarioAward"), request.getParameter("scenarioId") != null,
+                    getInteger(request, "scenarioId", null), request.getParameter("attachmentIDs"), true,
+                    isTrue(request, "getRFxWithSourcingAnalytics"), getInteger(request, "fileType", null),
+                    isTrue(request, "list_page_export"), false, getInteger(request, "OWNER_TYPE", null),
+                    getInteger(request, "OWNER_ID", null));
+        }
+        throw new EPASSApplicationException("err.GatewayService.no_objects_selected_for_export", new Object[] { objectType }, null);
+    }
+
+    private FileData toFileData(MultipartFile file, DataFormat dataFormat) throws EPASSApplicationException
+    {
+        try
+        {
+            Content content = Content.constructContentWithTempFile();
+            File tempFile = content.getTempFile();
+            file.transferTo(tempFile);
+            String name = file.getOriginalFilename();
+            FileData fData = new FileData(content, name.substring(Math.max(name.lastIndexOf('/'), name.lastIndexOf('\\')) + 1), dataFormat);
+            fData.setByteContent(content.getContentByteArray());
+            return fData;
+        }
+        catch (IOException e)
+        {
+            throw new EPASSApplicationException("err.GatewayService.file_not_found", null, e);
+        }
+    }
+
+    private String getFileName(HttpServletRequest request)
+    {
+        String name = request.getParameter("filename");
+        return name == null || name.trim().length() == 0 ? "export" : name.trim();
+    }
+
+    private static boolean isTrue(HttpServletRequest request, String name)
+    {
+        String value = request.getParameter(name);
+        return "1".equals(value) || Boolean.valueOf(value).booleanValue();
+    }
+
+    private static Integer getInteger(HttpServletRequest request, String name, Integer defaultValue)
+    {
+        try
+        {
+            return Integer.valueOf(request.getParameter(name).trim());
+        }
+        catch (RuntimeException e)
+        {
+            return defaultValue;
+        }
+    }
+}
