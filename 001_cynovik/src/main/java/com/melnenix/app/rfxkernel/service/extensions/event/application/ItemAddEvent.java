@@ -1,0 +1,36 @@
+package com.melnenix.app.rfxkernel.service.extensions.event.application;
+
+import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
+import com.fendano.Framework.Event.Application.ActivityEvent;
+import com.fendano.Framework.Event.Application.ActivityEventData;
+import com.fendano.Framework.Event.EventAuctionIntf;
+import com.fendano.Struct.AuctionStruct;
+import com.fendano.Struct.ItemStruct;
+
+/**
+ * An item was added to an RFx.
+ */
+public class ItemAddEvent extends ActivityEvent implements EventAuctionIntf
+{
+
+	private AuctionStruct _auctionStruct;
+
+	private ItemStruct _itemStruct;
+
+	public ItemAddEvent(AuctionStruct auctionStruct, ItemStruct itemStruct, ActivityEventData activityData)
+	{
+		super("ItemAdd", activityData);
+		_auctionStruct = auctionStruct;
+		_itemStruct = itemStruct;
+	}
+
+	public AuctionKeyImpl getAuctionKey()
+	{
+		return new AuctionKeyImpl(_auctionStruct.getId());
+	}
+
+	public Integer getAuctionStatus()
+	{
+		return _auctionStruct.getStatus();
+	}
+}
