@@ -180,6 +180,13 @@ public class AuctionWorkflowService
 
 	@Resource
 	private  SessionContext _ctx;
+
+	/** A change the round of an event of several rounds does not allow. */
+	public static class MultiRoundException extends AuctionWorkflowException {
+		public MultiRoundException(String messageCode) {
+			super(messageCode);
+		}
+	}
 			
 	private static final List<Integer> _BUYER_TRADER_USER_TYPE_LIST = new ArrayList<Integer>(2);
 
