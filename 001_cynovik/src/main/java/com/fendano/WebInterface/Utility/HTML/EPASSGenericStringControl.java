@@ -1,0 +1,29 @@
+package com.fendano.WebInterface.Utility.HTML;
+
+import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
+
+/* This InputControl class shows the text of a generic string attribute (or of a value shown in its
+ * place) in a span named after the attribute; it posts nothing.
+ */
+public class EPASSGenericStringControl extends EPASSInputControl
+{
+    public EPASSGenericStringControl(EPASSAttributeDefStruct attr, Object value)
+    {
+        init(null, EPASSFieldName.addPrefix(attr.getCode()), value == null ? "" : value.toString());
+        setExtendedText(attr.getExtendedText());
+    }
+
+    public EPASSGenericStringControl(EPASSAttributeDefStruct attr, String value)
+    {
+        this(attr, (Object) value);
+    }
+
+    public String toString()
+    {
+        StringBuffer sb = new StringBuffer("<span id='").append(getName()).append("_display'>")
+            .append(EPASSQPretty.toUQString(getValue())).append("</span>");
+        if (getExtendedText() != null)
+            sb.append(getExtSpace()).append(getExtendedText());
+        return sb.toString();
+    }
+}
