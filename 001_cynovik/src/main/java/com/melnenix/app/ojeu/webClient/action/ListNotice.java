@@ -25,6 +25,7 @@ import com.fendano.WebInterface.Utility.HTML.EPASSTableColumnModel;
 import com.fendano.WebInterface.Utility.HTML.EPASSTablePostScrollCallback;
 import com.fendano.WebInterface.Utility.HTML.EPASSTableViewControl;
 import com.fendano.WebInterface.forms.search.SearchManager;
+import com.melnenix.app.ojeu.common.helper.NoticeHelper;
 import com.melnenix.app.ojeu.common.constant.NoticeType;
 import com.melnenix.app.ojeu.common.constant.StatusType;
 import com.melnenix.app.ojeu.common.struct.NoticeStruct;

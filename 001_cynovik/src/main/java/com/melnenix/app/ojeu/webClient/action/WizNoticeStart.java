@@ -10,6 +10,7 @@ import com.fendano.WebInterface.EPASSReferences;
 import com.fendano.WebInterface.RequestUtility;
 import com.fendano.WebInterface.UserDataContext;
 import com.fendano.WebInterface.Utility.HTML.EPASSFieldName;
+import com.melnenix.app.ojeu.common.helper.NoticeHelper;
 import com.melnenix.app.ojeu.common.constant.NoticeType;
 import com.melnenix.app.ojeu.common.constant.PriorInformationNoticeType;
 import com.melnenix.app.ojeu.common.constant.StatusType;

@@ -17,7 +17,7 @@ import com.melnenix.app.ojeu.service.NoticeService;
 import com.melnenix.app.ojeu.service.componentinterface.OjeuDelegateFactory;
 import com.melnenix.app.ojeu.service.componentinterface.OjeuPojoDelegateIntf;
 import com.melnenix.app.ojeu.service.model.kernel.NoticeBusinessRulesIntf;
-import com.melnenix.app.ojeu.webClient.action.NoticeHelper;
+import com.melnenix.app.ojeu.common.helper.NoticeHelper;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 import com.melnenix.framework.ui.model.clientInterface.AbstractUIBean;
 
