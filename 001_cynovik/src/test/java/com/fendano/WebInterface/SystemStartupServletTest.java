@@ -12,6 +12,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -31,7 +32,7 @@ import org.junit.Test;
 
 /**
  * The start of the web application on its host, Tomcat 7, with the data sources of its
- * META-INF/context.xml on an in-memory H2 database: SystemStartupServlet runs every step of its
+ * META-INF/context.xml on an in-memory H2 database served on a free port: SystemStartupServlet runs every step of its
  * init, the about page answers, and a setting that its validator rejects stops the start.
  */
 public class SystemStartupServletTest {
@@ -118,7 +119,11 @@ public class SystemStartupServletTest {
         File base = Files.createTempDirectory("sourcing-tomcat").toFile();
         String contextXml = new String(Files.readAllBytes(new File(WEBAPP, "META-INF/context.xml").toPath()), StandardCharsets.UTF_8);
         File context = new File(base, "context.xml");
+        ServerSocket socket = new ServerSocket(0);
+        int port = socket.getLocalPort();
+        socket.close();
         Files.write(context.toPath(), contextXml.replace("jdbc:h2:file:${catalina.base}/data/sourcing", "jdbc:h2:mem:" + database)
+                .replace("9092/sourcing", port + "/mem:" + database).replace("-tcpPort 9092", "-tcpPort " + port)
                 .getBytes(StandardCharsets.UTF_8));
 
         Tomcat tomcat = new Tomcat();

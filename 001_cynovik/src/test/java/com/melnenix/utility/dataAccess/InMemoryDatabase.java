@@ -5,7 +5,7 @@ import com.fendano.Utility.Database.PatchMain;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
-import java.sql.Connection;
+import java.sql.DriverManager;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.Map;
@@ -13,15 +13,15 @@ import java.util.Map;
 import javax.naming.Context;
 import javax.naming.NameNotFoundException;
 import javax.naming.spi.InitialContextFactory;
+import javax.sql.DataSource;
 
-import liquibase.Liquibase;
-import liquibase.database.jvm.JdbcConnection;
-
-import org.h2.jdbcx.JdbcDataSource;
+import org.apache.tomcat.dbcp.dbcp.BasicDataSource;
+import org.h2.tools.Server;
 
 /**
- * For tests: one in-memory H2 database per JVM, in DB2 mode, bound in JNDI as DefaultDS and
- * XADataSource as the host binds its data source, with PatchMain's changelogs applied.
+ * For tests: one in-memory H2 database per JVM, in DB2 mode, reached through the DB2 driver as the
+ * host reaches its database, bound in JNDI as DefaultDS and XADataSource, with PatchMain's
+ * changelogs applied.
  */
 public class InMemoryDatabase {
 
@@ -31,35 +31,33 @@ public class InMemoryDatabase {
 
     private static final Map<String, Object> BINDINGS = new HashMap<String, Object>();
 
-    private static JdbcDataSource dataSource;
+    private static DataSource dataSource;
 
     /**
-     * Creates the database and applies the changelogs on the first call.
+     * Creates the database, serves it to the DB2 driver on a free localhost port and lets PatchMain
+     * bring it to the current patch level, on the first call.
      *
      * @return the data access manager logged in to it.
      */
     public static synchronized DataAccessManager start() throws Exception {
         if (dataSource == null) {
-            JdbcDataSource ds = new JdbcDataSource();
-            ds.setURL(URL);
-            ds.setUser("sa");
+            DriverManager.getConnection(URL, "sa", "").close();
+            Server server = Server.createTcpServer("-tcpPort", "0", "-tcpDaemon").start();
+            BasicDataSource ds = new BasicDataSource();
+            ds.setDriverClassName("com.ibm.db2.jcc.DB2Driver");
+            ds.setUrl("jdbc:db2://localhost:" + server.getPort() + "/mem:epass");
+            ds.setUsername("sa");
+            ds.setPassword("");
             System.setProperty(Context.INITIAL_CONTEXT_FACTORY, ContextFactory.class.getName());
             BINDINGS.put("DefaultDS", ds);
             BINDINGS.put("XADataSource", ds);
-            Connection con = ds.getConnection();
-            try {
-                for (String changelog : new String[] {"/liquibase/changelogs/schema_main.xml", "/liquibase/changelogs/patch.xml"}) {
-                    new Liquibase(changelog, new PatchMain.LiquibaseResourceAccessor(), new JdbcConnection(con)).update((String) null);
-                }
-            } finally {
-                con.close();
-            }
+            PatchMain.verifyPatchLevel();
             dataSource = ds;
         }
         return DataAccessManager.getInstance();
     }
 
-    public static JdbcDataSource getDataSource() {
+    public static DataSource getDataSource() {
         return dataSource;
     }
 
