@@ -83,12 +83,15 @@ public class DataAccessUtils {
     }
 
     /**
-     * Registers a new object in the active transaction.
+     * Registers a new object in the active transaction and gives it its id at once.
      *
      * @return its working copy, which later changes go to.
      */
     public Object registerNewObject(Object object) {
-        return getUnitOfWork().registerNewObject(object);
+        UnitOfWork uow = getUnitOfWork();
+        Object clone = uow.registerNewObject(object);
+        uow.assignSequenceNumber(clone);
+        return clone;
     }
 
     /**

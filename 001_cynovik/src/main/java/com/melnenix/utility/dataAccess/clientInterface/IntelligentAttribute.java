@@ -1,13 +1,19 @@
 package com.melnenix.utility.dataAccess.clientInterface;
 
+import com.melnenix.framework.attribute.common.constant.AttributeDefDataType;
+import com.melnenix.utility.dataAccess.DataAccessManager;
+import com.melnenix.utility.dataAccess.DataAccessUtils;
 import com.melnenix.utility.dataAccess.mapping.MappingLookupUtility;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
 
+import org.eclipse.persistence.descriptors.ClassDescriptor;
 import org.eclipse.persistence.indirection.ValueHolder;
 import org.eclipse.persistence.indirection.ValueHolderInterface;
+import org.eclipse.persistence.internal.indirection.BatchValueHolder;
+import org.eclipse.persistence.internal.indirection.WrappingValueHolder;
 
 /**
  * A user-defined attribute (IA) of a mapped object of type P: the value of one attribute definition
@@ -15,6 +21,9 @@ import org.eclipse.persistence.indirection.ValueHolderInterface;
  * mapped subclass stores the attributes of one kind of parent and maps the parent link.
  */
 public abstract class IntelligentAttribute<P> extends PersistentObject {
+
+    /** The characters the value column of an attribute table holds. */
+    private static final int VALUE_COLUMN_LENGTH = 4000;
 
     private Integer id;
     private String code;
@@ -178,16 +187,33 @@ public abstract class IntelligentAttribute<P> extends PersistentObject {
     }
 
     /**
-     * @return whether this kind of attribute keeps long text in a clob, i.e. its class maps one.
+     * @return whether this attribute keeps its text in a clob: its class maps one and its definition
+     *         allows longer text than the value column holds (a text area up to textAreaMaxChars,
+     *         other text up to maxLength).
      */
     public boolean shouldUseClob() {
-        return MappingLookupUtility.getDescriptor(getClass()).getMappingForAttributeName("clobAttribute") != null;
+        if (MappingLookupUtility.getDescriptor(getClass()).getMappingForAttributeName("clobAttribute") == null || attributeDefId == null) {
+            return false;
+        }
+        ClassDescriptor descriptor = DataAccessManager.getInstance().getServerSession().getClassDescriptorForAlias("EPASSAttributeDef");
+        Object definition = DataAccessUtils.getInstance().getObjectById(attributeDefId, descriptor.getJavaClass());
+        if (definition == null) {
+            return false;
+        }
+        boolean textArea = AttributeDefDataType.TEXTAREA_FIELD.equals(descriptor.getMappingForAttributeName("subDataType").getAttributeValueFromObject(definition));
+        Integer maxLength = (Integer) descriptor.getMappingForAttributeName(textArea ? "textAreaMaxChars" : "maxLength").getAttributeValueFromObject(definition);
+        return maxLength != null && maxLength.intValue() > VALUE_COLUMN_LENGTH;
     }
 
     /**
-     * @return whether the clob is still to be read from the database.
+     * @return whether the clob is still to be read from the database on its own: neither read yet
+     *         nor batch-read by the query that read this attribute.
      */
     public boolean isLazilyLoaded() {
-        return !clobAttribute.isInstantiated();
+        ValueHolderInterface holder = clobAttribute;
+        if (holder instanceof WrappingValueHolder) {
+            holder = ((WrappingValueHolder) holder).getWrappedValueHolder();
+        }
+        return !holder.isInstantiated() && !(holder instanceof BatchValueHolder);
     }
 }

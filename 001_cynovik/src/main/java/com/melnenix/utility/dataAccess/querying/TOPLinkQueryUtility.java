@@ -203,9 +203,9 @@ public class TOPLinkQueryUtility {
         if (descriptor.getMappingForAttributeName("attributes") != null) {
             query.addBatchReadAttribute("attributes");
         }
-        DatabaseMapping description = descriptor.getMappingForAttributeName("description");
+        DatabaseMapping description = descriptor.getMappingForAttributeName("descriptionClob");
         if (fetchDescription && description != null && description.isForeignReferenceMapping()) {
-            query.addBatchReadAttribute("description");
+            query.addBatchReadAttribute("descriptionClob");
         }
         if (readOnly) {
             query.setIsReadOnly(true);
