@@ -17,10 +17,12 @@ import com.melnenix.framework.attribute.common.constant.AttributeDefDataType;
 import com.melnenix.framework.attribute.common.constant.AttributeDefVisibility;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefEnumStruct;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
+import com.melnenix.framework.organization.common.constant.OrganizationType;
 import com.melnenix.utility.configuration.ConfigDataType;
 import com.melnenix.utility.configuration.ConfigDefault;
 import com.melnenix.utility.configuration.ConfigKey;
 
+import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -138,6 +140,37 @@ public class AttributeDefHelper {
             }
         }
         return result.toArray(new EPASSAttributeDefStruct[result.size()]);
+    }
+
+    /**
+     * Gives the visibilities (AttributeDefVisibility, buyer and supplier side) the attribute may be
+     * given: one that must be shown is neither hidden nor absent on a side, suppliers of a Dutch or
+     * Japanese event see what they may see, and only the system organization makes an attribute
+     * absent for both sides.
+     *
+     * @param options receives the visibilities
+     */
+    public static void loadAttributeVisibilityOptions(boolean isDutchOrJapaneseEvent, EPASSAttributeDefStruct attributeDef, int iaType,
+            ArrayList<Integer> options, Integer organizationType) throws EPASSApplicationException, RemoteException {
+        Integer[] all = { AttributeDefVisibility.EXPOSED_EXPOSED, AttributeDefVisibility.EXPOSED_HIDDEN, AttributeDefVisibility.EXPOSED_ABSENT,
+                AttributeDefVisibility.EXPOSED_READONLY, AttributeDefVisibility.HIDDEN_EXPOSED, AttributeDefVisibility.HIDDEN_HIDDEN,
+                AttributeDefVisibility.HIDDEN_ABSENT, AttributeDefVisibility.HIDDEN_READONLY, AttributeDefVisibility.ABSENT_EXPOSED,
+                AttributeDefVisibility.ABSENT_ABSENT, AttributeDefVisibility.READONLY_EXPOSED, AttributeDefVisibility.READONLY_HIDDEN,
+                AttributeDefVisibility.READONLY_ABSENT, AttributeDefVisibility.READONLY_READONLY };
+        for (int i = 0; i < all.length; i++) {
+            Integer buyer = AttributeDefVisibility.getVisibilityForSide(all[i], false);
+            Integer supplier = AttributeDefVisibility.getVisibilityForSide(all[i], true);
+            boolean shown = !isHiddenOrAbsent(buyer) && !isHiddenOrAbsent(supplier);
+            if ((attributeDef.canHideAttribute() || shown)
+                    && !(isDutchOrJapaneseEvent && AttributeDefVisibility.HIDDEN.equals(supplier))
+                    && (OrganizationType.SYSTEM.equals(organizationType) || !AttributeDefVisibility.ABSENT_ABSENT.equals(all[i]))) {
+                options.add(all[i]);
+            }
+        }
+    }
+
+    private static boolean isHiddenOrAbsent(Integer visibility) {
+        return AttributeDefVisibility.HIDDEN.equals(visibility) || AttributeDefVisibility.ABSENT.equals(visibility);
     }
 
     /**

@@ -5,6 +5,7 @@ import com.fendano.BusinessLogic.Bean.AuctionDataService.AuctionDataHelper;
 import com.fendano.BusinessLogic.Constant.AuctionStatus;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.DataAccess.Query.QueryBeanLookup;
+import com.fendano.Struct.AttachmentStruct;
 import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.ItemStruct;
 import com.fendano.Struct.RequisitionStruct;
@@ -13,6 +14,7 @@ import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Exception.EPASSDemandAggregationException;
 import com.melnenix.base.constant.ActionType;
 import com.melnenix.base.constant.ObjectType;
+import com.melnenix.framework.authorization.common.constant.ParticipantSide;
 import com.melnenix.framework.authorization.service.AuthorizationValidationHelper;
 import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 
@@ -334,6 +336,28 @@ public class AuctionBusinessRules {
     public boolean canUserManageEventAttachments(AuctionStruct auction) throws EPASSApplicationException {
         return check(auction != null && !AuctionStatus.CANCELED.equals(auction.getStatus())
                 && !AuctionStatus.AWARDED.equals(auction.getStatus()), "err.AuctionBusinessRules.cannot_manage_attachments");
+    }
+
+    /**
+     * An attachment of an event is changed by the organization that attached it while the event's
+     * attachments are managed.
+     */
+    public boolean canUpdateAttachment(SessionService session, AuctionStruct auction, AttachmentStruct attachment)
+            throws EPASSApplicationException {
+        return check(canUserManageEventAttachments(auction) && session.getOrganizationKey() != null
+                && session.getOrganizationKey().getID().equals(attachment.getOrganizationId()), "err.AuctionBusinessRules.cannot_update_attachment");
+    }
+
+    /**
+     * The participants of a side message each other once the event has opened, its hosts until it is
+     * cancelled, its bidders while it runs.
+     */
+    public boolean canCreateTargetedMessage(SessionService session, AuctionStruct auction, Integer participantSide)
+            throws EPASSApplicationException {
+        boolean allowed = ParticipantSide.HOST.equals(participantSide)
+                ? !hasStatus(auction, NOT_OPENED) && !AuctionStatus.CANCELED.equals(auction.getStatus())
+                : hasStatus(auction, RUNNING);
+        return check(allowed, "err.AuctionBusinessRules.cannot_create_message");
     }
 
     /**

@@ -447,6 +447,11 @@ public class AuctionUiBusinessRules {
         return isHost(ref, auction) && !NOT_OPENED.contains(auction.getStatus()) && !AuctionStatus.CANCELED.equals(auction.getStatus());
     }
 
+    public boolean canCreateAuctionMessage(EPASSReferences ref, AuctionStruct auction) throws EPASSApplicationException {
+        return (isHost(ref, auction) || isBidder(ref, auction)) && !AuctionStatus.CANCELED.equals(auction.getStatus())
+                && !AuctionStatus.TEMPLATE.equals(auction.getStatus());
+    }
+
     public boolean canSendRFxMessage(EPASSReferences ref) throws EPASSApplicationException {
         return can(ref, ActionType.Create, ObjectType.Message);
     }
