@@ -8,7 +8,8 @@ import java.util.Map;
 
 /**
  * The definition of a report layout: its title (a literal key or text), the header shown and the
- * headers it offers, its table data and its layout properties (such as "LWR.TitleProperites").
+ * headers it offers, its table data, its layout properties (such as "LWR.TitleProperites") and
+ * the script library whose methods its formula columns name.
  */
 public class ReportDef implements Serializable {
 
@@ -17,6 +18,7 @@ public class ReportDef implements Serializable {
 	private List<Header> headerList = new ArrayList<Header>();
 	private ReportTableData reportTableData = new ReportTableData();
 	private Map<String, String> lwrProperties = new HashMap<String, String>();
+	private Object lwrLib;
 
 	public String getReportTitle() {
 		return reportTitle;
@@ -52,5 +54,13 @@ public class ReportDef implements Serializable {
 
 	public void setLWRProperty(String name, String value) {
 		lwrProperties.put(name, value);
+	}
+
+	public Object getLWRLib() {
+		return lwrLib;
+	}
+
+	public void setLWRLib(Object lwrLib) {
+		this.lwrLib = lwrLib;
 	}
 }
