@@ -1,0 +1,84 @@
+package com.melnenix.framework.attribute.service.clientInterface;
+
+import com.fendano.ApplicationServices.SessionService;
+import com.fendano.Struct.WrapperObjectStruct;
+import com.fendano.Utility.Exception.EPASSApplicationException;
+import com.fendano.WebInterface.EPASSReferences;
+import com.melnenix.base.constant.ActionType;
+import com.melnenix.base.constant.ObjectType;
+import com.melnenix.framework.attribute.common.key.EPASSAttributeDefKeyImpl;
+import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
+import com.melnenix.framework.attribute.common.struct.EPASSDictionaryStruct;
+import com.melnenix.framework.authorization.service.AuthorizationValidationHelper;
+
+/**
+ * The domains of user-defined attributes, one an owner type (the owner type's code is its
+ * name), and their services: the definitions of an owner are kept in the owner's dictionary,
+ * in the entity standing for the owner itself.
+ */
+public class DomainFactory
+{
+    public static String getDomainFromMisc(Integer ownerType)
+    {
+        return String.valueOf(ownerType);
+    }
+
+    public static String getDomainFromStruct(WrapperObjectStruct struct)
+    {
+        return String.valueOf(struct.getObjectTypeObject().getIntegerValue());
+    }
+
+    public static IAService getService(String domain)
+    {
+        return new OwnerIAService(Integer.valueOf(domain));
+    }
+
+    /**
+     * The definitions of the owners of one type.
+     */
+    static class OwnerIAService implements IAService
+    {
+        private final Integer ownerType;
+
+        OwnerIAService(Integer ownerType)
+        {
+            this.ownerType = ownerType;
+        }
+
+        public EPASSAttributeDefStruct[] getAttributeDefs(SessionService session, Integer ownerId)
+        {
+            EPASSDictionaryStruct dictionary = IAHelper.getDictionary(ownerType, ownerId);
+            return dictionary == null ? new EPASSAttributeDefStruct[0] : IAHelper.getAttributeDefs(dictionary.getId(), ownerType, ownerId);
+        }
+
+        public EPASSAttributeDefStruct[] getAttributeDefs(SessionService session, WrapperObjectStruct struct)
+        {
+            return getAttributeDefs(session, struct.getId());
+        }
+
+        public EPASSAttributeDefStruct getAttributeDef(SessionService session, Integer ownerId, EPASSAttributeDefKeyImpl key)
+                throws EPASSApplicationException
+        {
+            return IAHelper.getAttributeDef(key);
+        }
+
+        public EPASSAttributeDefKeyImpl saveAttributeDef(SessionService session, Integer ownerId, EPASSAttributeDefStruct attributeDef)
+        {
+            attributeDef.setAttribute("ownerType", ownerType);
+            attributeDef.setAttribute("ownerId", ownerId);
+            return IAHelper.saveAttributeDef(session, IAHelper.getDictionary(ownerType, ownerId).getId(), ownerType, ownerId, attributeDef);
+        }
+
+        public void removeAttributeDef(SessionService session, Integer ownerId, EPASSAttributeDefKeyImpl key) throws EPASSApplicationException
+        {
+            IAHelper.removeAttributeDef(session, IAHelper.getAttributeDef(key));
+        }
+
+        public boolean canModifyXAD(EPASSReferences ref, Integer ownerId, boolean authorizationOnly) throws EPASSApplicationException
+        {
+            ObjectType objectType = ObjectType.getObject(ownerType.intValue());
+            return AuthorizationValidationHelper.canPerform(ref.sessionService, null, ActionType.Update,
+                    objectType == null ? ObjectType.Any : objectType, null, null);
+        }
+    }
+}
