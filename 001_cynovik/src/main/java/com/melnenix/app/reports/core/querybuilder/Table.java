@@ -22,10 +22,10 @@ public class Table implements Serializable {
 	}
 
 	/**
-	 * The name of the table, null for a sub query.
+	 * The name of the table; empty for a sub query, which has none.
 	 */
 	public String getTableName() {
-		return tableName;
+		return tableName != null ? tableName : "";
 	}
 
 	public String getAlias() {
