@@ -1,5 +1,6 @@
 package com.fendano.ApplicationServices;
 
+import com.fendano.BusinessLogic.Bean.AttachmentService.AttachmentService;
 import com.fendano.BusinessLogic.Bean.AuctionConfigureService.AuctionConfigureService;
 import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.AuctionWorkflowService;
 import com.fendano.BusinessLogic.Bean.OrganizationService.OrganizationService;
@@ -76,6 +77,7 @@ public class ServiceManager {
     private static PartnerServiceIntf _partnerService;
     private static GatewayServiceIntf _gatewayService;
     private static ConfigurationVersionFacadeServiceIntf _configurationVersionFacadeService;
+    private static AttachmentServiceIntf _attachmentService;
     private static ApplicationContext _springContext;
 
     public static synchronized SessionManagerIntf getSessionManager() {
@@ -125,6 +127,13 @@ public class ServiceManager {
             _configurationVersionFacadeService = createBean(ConfigurationVersionFacadeServiceIntf.class, new ConfigurationVersionFacadeService());
         }
         return _configurationVersionFacadeService;
+    }
+
+    public static synchronized AttachmentServiceIntf getAttachmentService() {
+        if (_attachmentService == null) {
+            _attachmentService = createBean(AttachmentServiceIntf.class, new AttachmentService());
+        }
+        return _attachmentService;
     }
 
     public static PlatformTransactionManager getTransactionManager() {
