@@ -76,6 +76,7 @@ public class UserDataContext implements Serializable, Cloneable {
     private String              _newWork;
     private String              _menuImage;
     private String              _menuColor;
+    private Integer             _menuLevel;
     private String              _savedRequestQuery;
     private String              _clientPerformanceType;
     private String              _errorMessage;
@@ -276,6 +277,13 @@ public class UserDataContext implements Serializable, Cloneable {
 
     public void setRfqRequisitionId(Integer value) {
         _rfqRequisitionId = value;
+    }
+
+    /**
+     * Whether the item lists show the items of the lot in context.
+     */
+    public boolean showRequisitions() {
+        return _rfqRequisitionId != null;
     }
 
     public Integer getRfqTraderMode() {
@@ -551,6 +559,13 @@ public class UserDataContext implements Serializable, Cloneable {
 
     public String getMenuColor() {
         return _menuColor;
+    }
+
+    /**
+     * The menu set the menu frame shows ("N" menu commands switch it); none by default.
+     */
+    public Integer getMenuLevel() {
+        return _menuLevel;
     }
 
     public void setMenuColor(String value) {
