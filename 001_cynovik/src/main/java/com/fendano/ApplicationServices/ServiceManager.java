@@ -2,6 +2,7 @@ package com.fendano.ApplicationServices;
 
 import com.fendano.BusinessLogic.Bean.AttachmentService.AttachmentService;
 import com.fendano.BusinessLogic.Bean.AuctionConfigureService.AuctionConfigureService;
+import com.fendano.BusinessLogic.Bean.AuctionDataService.AuctionDataService;
 import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.AuctionWorkflowService;
 import com.fendano.BusinessLogic.Bean.OrganizationService.OrganizationService;
 import com.fendano.BusinessLogic.Bean.PartnerService.PartnerService;
@@ -78,6 +79,7 @@ public class ServiceManager {
     private static GatewayServiceIntf _gatewayService;
     private static ConfigurationVersionFacadeServiceIntf _configurationVersionFacadeService;
     private static AttachmentServiceIntf _attachmentService;
+    private static AuctionDataServiceIntf _auctionDataService;
     private static ApplicationContext _springContext;
 
     public static synchronized SessionManagerIntf getSessionManager() {
@@ -134,6 +136,13 @@ public class ServiceManager {
             _attachmentService = createBean(AttachmentServiceIntf.class, new AttachmentService());
         }
         return _attachmentService;
+    }
+
+    public static synchronized AuctionDataServiceIntf getAuctionDataService() {
+        if (_auctionDataService == null) {
+            _auctionDataService = createBean(AuctionDataServiceIntf.class, new AuctionDataService());
+        }
+        return _auctionDataService;
     }
 
     public static PlatformTransactionManager getTransactionManager() {

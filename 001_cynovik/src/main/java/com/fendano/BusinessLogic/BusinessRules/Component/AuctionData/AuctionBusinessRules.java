@@ -228,7 +228,11 @@ public class AuctionBusinessRules {
      * its users is invited to it, or when its role reaches every organization.
      */
     public boolean canReadAuction(SessionService session, AuctionKeyImpl auctionKey) throws EPASSApplicationException {
-        AuctionStruct auction = AuctionDataHelper.findAuctionStruct(auctionKey);
+        return canReadAuction(session, AuctionDataHelper.findAuctionStruct(auctionKey));
+    }
+
+    public boolean canReadAuction(SessionService session, AuctionStruct auction) throws EPASSApplicationException {
+        AuctionKeyImpl auctionKey = auction.getKey();
         boolean allowed = canPerform(session, ActionType.Read, auction);
         if (!allowed && !isOwner(session, auction) && session.getOrganizationKey() != null) {
             Integer orgId = session.getOrganizationKey().getID();
