@@ -1,0 +1,382 @@
+package com.fendano.WebInterface;
+
+import com.fendano.BusinessLogic.BusinessRules.Presentation.Partner.PartnerUiBusinessRules;
+import com.fendano.ApplicationServices.ServiceManager;
+import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
+import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
+import com.fendano.Struct.AuctionStruct;
+import com.fendano.Struct.BusinessUserStruct;
+import com.fendano.Struct.WrapperObjectStruct;
+import com.fendano.DataAccess.Query.PartnerQueryBean;
+import com.fendano.Utility.EPASSConfig;
+import com.fendano.Utility.Exception.EPASSApplicationException;
+import com.fendano.Utility.Exception.EPASSInternalException;
+import com.fendano.Utility.Query.EPASSExpression;
+import com.fendano.Utility.Query.EPASSQuery;
+import com.fendano.WebInterface.Utility.HTML.EPASSAttribute;
+import com.fendano.WebInterface.Utility.HTML.EPASSHTMLFilterSelect;
+import com.fendano.WebInterface.Utility.HTML.EPASSHTMLForm;
+import com.fendano.WebInterface.Utility.HTML.EPASSTableColumnModel;
+import com.fendano.WebInterface.forms.search.SearchManager;
+import com.melnenix.app.partner.common.key.PartnerProfileKeyImpl;
+import com.melnenix.app.partner.common.struct.PartnerProfileStruct;
+import com.melnenix.app.partner.service.legacyInterface.PartnerServiceIntf;
+import com.melnenix.base.constant.ObjectType;
+import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
+import com.melnenix.framework.catalog.common.key.CategoryKeyImpl;
+import com.melnenix.framework.catalog.common.struct.CategoryStruct;
+import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
+import com.melnenix.framework.organization.common.struct.OrganizationStruct;
+
+import java.rmi.RemoteException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Page helpers of the suppliers: their profiles (global ones, and the local ones that put a
+ * supplier in the organization's list), their users, categories and events, handed on to the
+ * partner service.
+ */
+public class EPASSUiFactorServices {
+
+    public static final String FIELD_NAME = "Field_Name";
+    public static final String FIELD_NAME_LINKED = "Field_Name_Linked";
+    public static final String FIELD_NAME_APPROVEDSTATUS = "Field_ApprovedStatus";
+    public static final String FIELD_NAME_LOCATION = "Field_Location";
+    public static final String FIELD_NAME_ORGANIZATION = "Field_Organization";
+    public static final String FIELD_NAME_PERFORMANCE_SCORE = "Field_PerformanceScore";
+    public static final String FIELD_NAME_RISK_SCORE = "Field_RiskScore";
+    public static final String FIELD_NAME_RATING = "Field_Rating";
+    public static final String FIELD_NAME_SELECTED_CAT_IDS = "selectedCatIds";
+    public static final String PARAM_SELECTED_CAT_IDS = "selected_cat_ids";
+
+    // Scopes of the supplier lists, as form.wizRfxUnapprovalSupplier.default_filter numbers them
+    public static final Integer SCOPE_APPROVED = Integer.valueOf(1);
+    public static final Integer SCOPE_LINKED_G = Integer.valueOf(3);
+    public static final Integer SCOPE_LINKED_L = Integer.valueOf(4);
+    public static final Integer SCOPE_FAVORITES = Integer.valueOf(5);
+    public static final Integer SCOPE_LINKED_L_ALL = Integer.valueOf(6);
+    public static final Integer SCOPE_NOTHING = Integer.valueOf(7);
+    public static final Integer SCOPE_MYSUPPLIERLIST = Integer.valueOf(8);
+
+    /**
+     * The organizations offered for an event leave out the unregistered ones.
+     */
+    public static final boolean FILTER_UNAPPROVED_ORGS = true;
+
+    /**
+     * A supplier search need not name the approval status.
+     */
+    public static final boolean bSearchFieldApprovedStatusRequired = false;
+
+    public static final int supplierProfileSearchMaxResults = EPASSConfig.getInstance().getIntParameter(
+            PartnerQueryBean.EPASS_SUPPLIER_PROFILE_SEARCH_MAX_SEARCH_RESULTS);
+
+    // Section of the profile attributes holding the parent profile's name
+    private static final Integer PARENT_PROFILE_NAME_SECTION = Integer.valueOf(-1);
+
+    private static PartnerUiBusinessRules _partnerUiBusinessRules = null;
+
+    private EPASSUiFactorServices() {
+    }
+
+    public static PartnerUiBusinessRules getPartnerUiBusinessRules() throws EPASSInternalException {
+        if (_partnerUiBusinessRules == null) {
+            _partnerUiBusinessRules = PartnerUiBusinessRules.create();
+        }
+        return _partnerUiBusinessRules;
+    }
+
+    private static PartnerServiceIntf _service(EPASSReferences ref) {
+        return ref.serviceRef.getPartnerServiceIntf(ref);
+    }
+
+    private static OrganizationKeyImpl _orgKey(EPASSReferences ref) {
+        return new OrganizationKeyImpl(ref.getOrgID());
+    }
+
+    public static PartnerProfileStruct getPartnerProfile(EPASSReferences ref, PartnerProfileKeyImpl profileKey)
+            throws EPASSApplicationException, RemoteException {
+        return _service(ref).getProfile(ref.sessionService, profileKey);
+    }
+
+    /**
+     * The profile the organization keeps of the supplier organization.
+     */
+    public static PartnerProfileStruct getOrganizationPartnerProfile(EPASSReferences ref, Integer orgId, Integer supplierOrgId)
+            throws EPASSApplicationException, RemoteException {
+        return _service(ref).getPartnerProfileByOrganization(ref.sessionService, new OrganizationKeyImpl(orgId),
+                new OrganizationKeyImpl(supplierOrgId), false);
+    }
+
+    /**
+     * The supplier profile of the page: the one the request names (ID), else the one in context.
+     */
+    public static PartnerProfileStruct getSupplier(EPASSReferences ref) throws EPASSApplicationException, RemoteException {
+        String id = ref.req.getParameter("ID");
+        Integer profileId = (id == null || id.length() == 0) ? ref.userDataContext.getPartnerId() : Integer.valueOf(id);
+        return getPartnerProfile(ref, new PartnerProfileKeyImpl(profileId));
+    }
+
+    /**
+     * Saves the supplier profile of the structs reference as the organization's own.
+     */
+    public static PartnerProfileKeyImpl saveSupplier(EPASSReferences ref) throws EPASSApplicationException, RemoteException {
+        PartnerProfileStruct profile = ref.structs.partnerProfileStruct;
+        if (profile.getOrganizationId() == null) {
+            profile.setOrganizationId(ref.getOrgID());
+        }
+        return _service(ref).savePartnerProfile(ref.sessionService, profile, false);
+    }
+
+    /**
+     * Fills the name of the supplier profile of the structs reference from its supplier
+     * organization.
+     */
+    public static void refreshSupplier(EPASSReferences ref) throws EPASSApplicationException, RemoteException {
+        PartnerProfileStruct profile = ref.structs.partnerProfileStruct;
+        if (profile.getPartnerId() != null) {
+            OrganizationStruct partner = ref.serviceRef.getOrganizationService(ref).getOrganization(ref.sessionService,
+                    new OrganizationKeyImpl(profile.getPartnerId()));
+            if (partner != null) {
+                profile.setPartnerName(partner.getName());
+            }
+        }
+    }
+
+    /**
+     * Whether the profile is gone.
+     */
+    public static boolean isPartnerDeleted(EPASSReferences ref, Integer profileId) throws EPASSApplicationException, RemoteException {
+        return profileId == null || _service(ref).findPartnerProfileById(ref.sessionService, profileId) == null;
+    }
+
+    /**
+     * The supplier organizations the organization has profiles of.
+     */
+    public static OrganizationStruct[] getOrganizations(EPASSReferences ref) throws EPASSApplicationException, RemoteException {
+        EPASSQuery query = new EPASSQuery();
+        return _service(ref).findPartnerOrganizations(ref.sessionService, query);
+    }
+
+    public static PartnerProfileStruct[] findPartnerProfiles(SessionService session, EPASSQuery query, boolean globalProfileSearch)
+            throws EPASSApplicationException, RemoteException {
+        return ServiceManager.getPartnerService().findPartnerProfiles(session, query, globalProfileSearch);
+    }
+
+    public static Collection getFilteredProfiles(EPASSReferences ref, OrganizationKeyImpl partnerOrgKey, Map filterCriteria)
+            throws EPASSApplicationException, RemoteException {
+        return _service(ref).getFilteredProfiles(ref.sessionService, partnerOrgKey, filterCriteria);
+    }
+
+    /**
+     * The organization's profiles that lack one of the fields.
+     */
+    public static Collection getIncompletePartnerProfiles(EPASSReferences ref, Collection fields, Boolean approved)
+            throws EPASSApplicationException, RemoteException {
+        return _service(ref).getIncompletePartnerProfiles(ref.sessionService, ref.getOrgID(), approved, fields);
+    }
+
+    /**
+     * Puts the suppliers in the organization's list: each gets a local profile.
+     */
+    public static void addToFavorites(EPASSReferences ref, PartnerProfileKeyImpl[] profileKeys)
+            throws EPASSApplicationException, RemoteException {
+        PartnerProfileStruct[] profiles = new PartnerProfileStruct[profileKeys.length];
+        for (int i = 0; i < profileKeys.length; i++) {
+            profiles[i] = getPartnerProfile(ref, profileKeys[i]);
+        }
+        _service(ref).addToMyOrganizationsList(ref.sessionService, profiles);
+    }
+
+    /**
+     * Takes the suppliers out of the organization's list: their local profiles go.
+     */
+    public static void removeFavorites(EPASSReferences ref, PartnerProfileKeyImpl[] profileKeys)
+            throws EPASSApplicationException, RemoteException {
+        PartnerProfileKeyImpl[] localKeys = _service(ref).convertProfileKeysTX(ref.sessionService, profileKeys, false);
+        for (int i = 0; localKeys != null && i < localKeys.length; i++) {
+            if (localKeys[i] != null) {
+                _service(ref).removePartnerProfile(ref.sessionService, localKeys[i]);
+            }
+        }
+    }
+
+    public static void deletePartners(EPASSReferences ref, String[] profileIds) throws EPASSApplicationException, RemoteException {
+        for (int i = 0; profileIds != null && i < profileIds.length; i++) {
+            _service(ref).removePartnerProfile(ref.sessionService, new PartnerProfileKeyImpl(Integer.valueOf(profileIds[i])));
+        }
+    }
+
+    public static BusinessUserStruct[] getBusinessUsersForProfile(EPASSReferences ref, PartnerProfileKeyImpl profileKey)
+            throws EPASSApplicationException, RemoteException {
+        return _service(ref).getBusinessUsersForProfile(ref.sessionService, profileKey,
+                getPartnerUiBusinessRules().canShowAllUsers(ref));
+    }
+
+    /**
+     * Marks the users the user may change the role of.
+     */
+    public static BusinessUserStruct[] createDisplayCols(EPASSReferences ref, BusinessUserStruct[] users, boolean canUpdateUserRole) {
+        for (int i = 0; users != null && i < users.length; i++) {
+            users[i].setAttribute("canUpdateUserRole", Boolean.valueOf(canUpdateUserRole));
+        }
+        return users;
+    }
+
+    /**
+     * Gives each row of a supplier organization the names of its users invited to the event.
+     */
+    public static WrapperObjectStruct[] addUsersInfo(EPASSReferences ref, WrapperObjectStruct[] rows, Integer rfxId)
+            throws EPASSApplicationException, RemoteException {
+        for (int i = 0; rows != null && i < rows.length; i++) {
+            PartnerProfileStruct profile = _service(ref).getPartnerProfileByOrganization(ref.sessionService, _orgKey(ref),
+                    new OrganizationKeyImpl(rows[i].getId()), false);
+            if (profile == null) {
+                continue;
+            }
+            BusinessUserStruct[] users = getBusinessUsersForProfile(ref, (PartnerProfileKeyImpl) profile.getKey());
+            StringBuffer names = new StringBuffer();
+            for (int j = 0; users != null && j < users.length; j++) {
+                if (names.length() > 0) {
+                    names.append(", ");
+                }
+                names.append(users[j].getFirstName()).append(' ').append(users[j].getLastName());
+            }
+            rows[i].setAttribute(FIELD_NAME_ORGANIZATION, names.toString());
+        }
+        return rows;
+    }
+
+    public static AuctionStruct[] getAuctionsForPartnerProfile(EPASSReferences ref, PartnerProfileKeyImpl profileKey,
+            List columnModel, String defaultSort, String viewContext) throws EPASSApplicationException, RemoteException {
+        List fields = new ArrayList();
+        for (Iterator it = (columnModel == null) ? new ArrayList().iterator() : columnModel.iterator(); it.hasNext();) {
+            fields.add(((EPASSTableColumnModel) it.next()).getName());
+        }
+        return _service(ref).getAuctionsForProfile(ref.sessionService, _orgKey(ref), profileKey, fields);
+    }
+
+    public static CategoryStruct[] getUnlinkedCategoriesFromProfile(EPASSReferences ref, PartnerProfileKeyImpl profileKey,
+            boolean isGlobal) throws EPASSApplicationException, RemoteException {
+        return _service(ref).getUnlinkedCategoriesFromProfile(ref.sessionService, profileKey, isGlobal);
+    }
+
+    public static CategoryStruct[] getUnlinkedCategoriesFromProfile(EPASSReferences ref, PartnerProfileKeyImpl profileKey,
+            EPASSQuery query, boolean isGlobal) throws EPASSApplicationException, RemoteException {
+        return _service(ref).getUnlinkedCategoriesFromProfile(ref.sessionService, profileKey, query, isGlobal);
+    }
+
+    /**
+     * The categories not linked to the profile whose names start with the text.
+     */
+    public static CategoryStruct[] getCategoiesUnlinkedToProfileByName(EPASSReferences ref, PartnerProfileKeyImpl profileKey,
+            String name) throws EPASSApplicationException, RemoteException {
+        EPASSQuery query = new EPASSQuery();
+        query.addToFilter(new EPASSExpression("name", 6, name + "%"));
+        return _service(ref).findCategoriesUnlinkedFromProfileByName(profileKey, query, ref.sessionService);
+    }
+
+    public static PartnerProfileStruct[] getPartnerProfilesUnlinkedFromCategoryByName(EPASSReferences ref,
+            CategoryKeyImpl categoryKey, boolean isGlobal, String namePattern, int maxRowCount)
+            throws EPASSApplicationException, RemoteException {
+        return _service(ref).getUnlinkedProfilesFromCategoryByName(ref.sessionService, categoryKey, isGlobal, namePattern,
+                Integer.valueOf(maxRowCount));
+    }
+
+    public static void linkCategoriesWithProfile(EPASSReferences ref, CategoryKeyImpl[] categoryKeys, PartnerProfileKeyImpl profileKey,
+            boolean isGlobal) throws EPASSApplicationException, RemoteException {
+        _service(ref).linkCategoriesWithProfile(ref.sessionService, categoryKeys, profileKey, isGlobal);
+    }
+
+    public static void unlinkCategoriesWithProfile(EPASSReferences ref, CategoryKeyImpl[] categoryKeys,
+            PartnerProfileKeyImpl profileKey, boolean isGlobal) throws EPASSApplicationException, RemoteException {
+        _service(ref).unlinkCategoriesWithProfile(ref.sessionService, categoryKeys, profileKey, isGlobal);
+    }
+
+    public static Map getSupplierOrgNamesByOrgIds(EPASSReferences ref, Collection orgIds) throws EPASSApplicationException,
+            RemoteException {
+        return _service(ref).getSupplierOrgNamesByOrgIds(ref.sessionService, orgIds);
+    }
+
+    /**
+     * Adds the controls of the profile attributes of the default section to the supplier form.
+     */
+    public static void additionalSupplierAttributes(EPASSReferences ref, PartnerProfileStruct profile, EPASSHTMLForm form,
+            boolean isNewRecord, String prefix) throws EPASSApplicationException, RemoteException {
+        EPASSAttributeDefStruct[] defs = _service(ref).getProfileAttributeDefs(ref.sessionService, _orgKey(ref),
+                _service(ref).getDefaultSection(ref.sessionService).getId(), true);
+        EPASSUiAttributeDefServices.addUDAControlsToForm(ref, defs, isNewRecord ? null : profile, form, 0, prefix);
+    }
+
+    public static Integer getParentProfileNameSection() {
+        return PARENT_PROFILE_NAME_SECTION;
+    }
+
+    /**
+     * Whether the organization's profile attributes show the parent profile's name.
+     */
+    public static boolean isParentProfileNameUDAVisible(EPASSReferences ref) throws EPASSApplicationException, RemoteException {
+        EPASSAttributeDefStruct[] defs = _service(ref).getProfileAttributeDefs(ref.sessionService, _orgKey(ref), null, true);
+        for (int i = 0; defs != null && i < defs.length; i++) {
+            if (PartnerProfileStruct.PARENTPROFILENAME.equals(defs[i].getCode())) {
+                return !defs[i].isAttributeAbsent() && defs[i].isExposedToUser(ref.isUserSeller());
+            }
+        }
+        return false;
+    }
+
+    public static String getEditProfileUrl(EPASSReferences ref) {
+        return ref.getUserPath() + "frames_supplier_view.jsp?_eps_=Y";
+    }
+
+    /**
+     * The supplier filter of the supplier lists: the scopes of the lists.
+     */
+    public static EPASSHTMLFilterSelect getFilterSelect(EPASSReferences ref, String fieldName, String pageUrl)
+            throws EPASSApplicationException {
+        List options = new ArrayList();
+        options.add(new EPASSAttribute(ref.convertLiteral("form.list_supplier.scope.approved"), SCOPE_APPROVED));
+        options.add(new EPASSAttribute(ref.convertLiteral("form.list_supplier.scope.favorites"), SCOPE_FAVORITES));
+        options.add(new EPASSAttribute(ref.convertLiteral("form.list_supplier.scope.linked_globally"), SCOPE_LINKED_G));
+        options.add(new EPASSAttribute(ref.convertLiteral("form.list_supplier.scope.linked_locally"), SCOPE_LINKED_L));
+        options.add(new EPASSAttribute(ref.convertLiteral("form.list_supplier.scope.nothing"), SCOPE_NOTHING));
+        options.add(new EPASSAttribute(ref.convertLiteral("form.list_supplier.scope.mysupplierlist"), SCOPE_MYSUPPLIERLIST));
+        return new EPASSHTMLFilterSelect(ref.req, "actionbar_form", fieldName, options, SCOPE_APPROVED, pageUrl, pageUrl,
+                ref.getCollator(), true, null, false);
+    }
+
+    public static SearchManager getProfileSearchManager(EPASSReferences ref) {
+        return new SearchManager(ObjectType.PartnerProfile.getIntegerValue(), "frames_search_form_popup.jsp",
+                "list_supplier_tree_view.jsp");
+    }
+
+    /**
+     * The name of the event the user worked on last, or "".
+     */
+    public static String getLastWorkedOn(EPASSReferences ref) throws EPASSApplicationException, RemoteException {
+        Integer rfxId = ref.userDataContext.getRfqId();
+        if (rfxId == null) {
+            return "";
+        }
+        AuctionStruct rfx = ref.serviceRef.getAuctionDataService(ref).getAuction(ref.sessionService, new AuctionKeyImpl(rfxId));
+        return (rfx == null) ? "" : rfx.getName();
+    }
+
+    /**
+     * The texts of the buyer's welcome page: none are configured.
+     */
+    public static void populateArrays(EPASSReferences ref, List messages, List titles1, List titles2, List titles3) {
+    }
+
+    /**
+     * The texts of the supplier's welcome page: none are configured.
+     */
+    public static void populateSupplierArrays(EPASSReferences ref, List<String> descriptionNames, List<String> descriptions,
+            List<String> detailTexts) {
+    }
+}
