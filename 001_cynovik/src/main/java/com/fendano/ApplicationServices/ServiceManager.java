@@ -12,6 +12,8 @@ import com.melnenix.framework.configuration.service.internal.bean.ConfigurationV
 import com.melnenix.framework.configuration.service.legacyInterface.ConfigurationVersionFacadeServiceIntf;
 import com.melnenix.framework.importExport.service.internal.bean.GatewayService;
 import com.melnenix.framework.importExport.service.legacyInterface.GatewayServiceIntf;
+import com.melnenix.framework.lockManager.service.internal.bean.LockManagerService;
+import com.melnenix.framework.lockManager.service.legacyInterface.LockManagerServiceIntf;
 import com.melnenix.framework.organization.service.legacyInterface.OrganizationServiceIntf;
 import com.melnenix.framework.sessionManager.service.legacyInterface.SessionManagerIntf;
 import com.melnenix.utility.dataAccess.DataAccessTransactionManager;
@@ -81,6 +83,7 @@ public class ServiceManager {
     private static AttachmentServiceIntf _attachmentService;
     private static AuctionDataServiceIntf _auctionDataService;
     private static ApplicationContext _springContext;
+    private static LockManagerServiceIntf _lockManagerService;
 
     public static synchronized SessionManagerIntf getSessionManager() {
         if (_sessionManager == null) {
@@ -143,6 +146,13 @@ public class ServiceManager {
             _auctionDataService = createBean(AuctionDataServiceIntf.class, new AuctionDataService());
         }
         return _auctionDataService;
+    }
+
+    public static synchronized LockManagerServiceIntf getLockManagerService() {
+        if (_lockManagerService == null) {
+            _lockManagerService = createBean(LockManagerServiceIntf.class, new LockManagerService());
+        }
+        return _lockManagerService;
     }
 
     public static PlatformTransactionManager getTransactionManager() {
