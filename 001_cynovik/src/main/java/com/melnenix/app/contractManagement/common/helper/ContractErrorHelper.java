@@ -67,7 +67,8 @@ public class ContractErrorHelper {
 			faults.setContractException(errorString.toString());
 			return faults;
 		}
-		if (properties.isEmpty()) {
+		if (!properties.containsKey(CONTRACT_EXCEPTION) && !properties.containsKey(TERM_MAPPING_FAULTS) && !properties.containsKey(LINE_DEF_FAULTS)
+				&& !properties.containsKey(LINE_FIELD_DEF_FAULTS) && !properties.containsKey(LINE_FIELD_VALUE_FAULTS)) {
 			faults.setContractException(errorString.toString());
 			return faults;
 		}
