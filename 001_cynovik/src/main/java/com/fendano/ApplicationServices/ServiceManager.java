@@ -4,6 +4,8 @@ import com.fendano.BusinessLogic.Bean.AttachmentService.AttachmentService;
 import com.fendano.BusinessLogic.Bean.AuctionConfigureService.AuctionConfigureService;
 import com.fendano.BusinessLogic.Bean.AuctionDataService.AuctionDataService;
 import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.AuctionWorkflowService;
+import com.fendano.BusinessLogic.Bean.JobService.JobControlService;
+import com.fendano.BusinessLogic.Bean.JobService.JobService;
 import com.fendano.BusinessLogic.Bean.OrganizationService.OrganizationService;
 import com.fendano.BusinessLogic.Bean.PartnerService.PartnerService;
 import com.fendano.BusinessLogic.Bean.SessionManager.SessionManager;
@@ -12,6 +14,8 @@ import com.melnenix.framework.configuration.service.internal.bean.ConfigurationV
 import com.melnenix.framework.configuration.service.legacyInterface.ConfigurationVersionFacadeServiceIntf;
 import com.melnenix.framework.importExport.service.internal.bean.GatewayService;
 import com.melnenix.framework.importExport.service.legacyInterface.GatewayServiceIntf;
+import com.melnenix.framework.job.service.legacyInterface.JobControlServiceIntf;
+import com.melnenix.framework.job.service.legacyInterface.JobServiceIntf;
 import com.melnenix.framework.lockManager.service.internal.bean.LockManagerService;
 import com.melnenix.framework.lockManager.service.legacyInterface.LockManagerServiceIntf;
 import com.melnenix.framework.organization.service.legacyInterface.OrganizationServiceIntf;
@@ -84,6 +88,8 @@ public class ServiceManager {
     private static AuctionDataServiceIntf _auctionDataService;
     private static ApplicationContext _springContext;
     private static LockManagerServiceIntf _lockManagerService;
+    private static JobServiceIntf _jobService;
+    private static JobControlServiceIntf _jobControlService;
 
     public static synchronized SessionManagerIntf getSessionManager() {
         if (_sessionManager == null) {
@@ -153,6 +159,20 @@ public class ServiceManager {
             _lockManagerService = createBean(LockManagerServiceIntf.class, new LockManagerService());
         }
         return _lockManagerService;
+    }
+
+    public static synchronized JobServiceIntf getJobService() {
+        if (_jobService == null) {
+            _jobService = createBean(JobServiceIntf.class, new JobService());
+        }
+        return _jobService;
+    }
+
+    public static synchronized JobControlServiceIntf getJobControlService() {
+        if (_jobControlService == null) {
+            _jobControlService = createBean(JobControlServiceIntf.class, new JobControlService());
+        }
+        return _jobControlService;
     }
 
     public static PlatformTransactionManager getTransactionManager() {
