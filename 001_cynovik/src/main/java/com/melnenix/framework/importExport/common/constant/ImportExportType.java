@@ -19,44 +19,43 @@ public class ImportExportType {
     public static final Integer FILE_TYPE_XLSX_OUT = Integer.valueOf(11);
     public static final Integer FILE_TYPE_XLSM_OUT = Integer.valueOf(12);
 
-    /** import types, each the index of its key in displayImportTypeCodes */
-    public static final Integer IMPORT_TYPE_CATALOG = Integer.valueOf(0);
-    public static final Integer IMPORT_TYPE_ORGANIZATION = Integer.valueOf(1);
-    public static final Integer IMPORT_TYPE_BUSINESSUSER = Integer.valueOf(2);
-    public static final Integer IMPORT_TYPE_BUSINESSUNIT = Integer.valueOf(3);
-    public static final Integer IMPORT_TYPE_PROFILE = Integer.valueOf(4);
-    public static final Integer IMPORT_TYPE_PROJECT = Integer.valueOf(5);
-    public static final Integer IMPORT_TYPE_CONTRACT = Integer.valueOf(6);
-    public static final Integer IMPORT_TYPE_RFX = Integer.valueOf(7);
-    public static final Integer IMPORT_TYPE_LINE_ITEMS = Integer.valueOf(8);
-    public static final Integer IMPORT_TYPE_QUESTIONNAIRES = Integer.valueOf(9);
-    public static final Integer IMPORT_TYPE_BIDS = Integer.valueOf(10);
-    public static final Integer IMPORT_TYPE_CATEGORY_LINKS = Integer.valueOf(11);
-    public static final Integer IMPORT_TYPE_NOTIFICATION = Integer.valueOf(12);
-    public static final Integer IMPORT_TYPE_SCORE_SHEET = Integer.valueOf(13);
-    /** 14 is the model import, which the import page offers on its own */
-    public static final Integer IMPORT_TYPE_UPDATE_LOCAL_PROFILE = Integer.valueOf(15);
-    public static final Integer IMPORT_TYPE_UPDATE_RFX = Integer.valueOf(16);
-    public static final Integer IMPORT_TYPE_UPDATE_GLOBAL_PROFILE = Integer.valueOf(17);
+    /** import types as the gateway receives them (SDK_GWHttpTransmitter), each the index of its key in displayImportTypeCodes */
+    public static final Integer IMPORT_TYPE_CATALOG = Integer.valueOf(4);
+    public static final Integer IMPORT_TYPE_ORGANIZATION = Integer.valueOf(3);
+    public static final Integer IMPORT_TYPE_BUSINESSUSER = Integer.valueOf(5);
+    public static final Integer IMPORT_TYPE_BUSINESSUNIT = Integer.valueOf(6);
+    public static final Integer IMPORT_TYPE_PROFILE = Integer.valueOf(8);
+    public static final Integer IMPORT_TYPE_PROJECT = Integer.valueOf(9);
+    public static final Integer IMPORT_TYPE_CONTRACT = Integer.valueOf(10);
+    public static final Integer IMPORT_TYPE_RFX = Integer.valueOf(0);
+    public static final Integer IMPORT_TYPE_LINE_ITEMS = Integer.valueOf(1);
+    public static final Integer IMPORT_TYPE_QUESTIONNAIRES = Integer.valueOf(7);
+    public static final Integer IMPORT_TYPE_BIDS = Integer.valueOf(2);
+    public static final Integer IMPORT_TYPE_CATEGORY_LINKS = Integer.valueOf(19);
+    public static final Integer IMPORT_TYPE_NOTIFICATION = Integer.valueOf(14);
+    public static final Integer IMPORT_TYPE_SCORE_SHEET = Integer.valueOf(22);
+    public static final Integer IMPORT_TYPE_UPDATE_LOCAL_PROFILE = Integer.valueOf(21);
+    public static final Integer IMPORT_TYPE_UPDATE_RFX = Integer.valueOf(11);
+    public static final Integer IMPORT_TYPE_UPDATE_GLOBAL_PROFILE = Integer.valueOf(13);
     public static final Integer IMPORT_TYPE_UPDATE_SUPPLIER_INVITE = Integer.valueOf(18);
-    public static final Integer IMPORT_TYPE_AWARDS = Integer.valueOf(19);
-    public static final Integer IMPORT_TYPE_CURRENCY = Integer.valueOf(20);
-    public static final Integer EXPORT_ATTACHMENT = Integer.valueOf(21);
-    public static final Integer EXPORT_RFX_ATTACHMENT = Integer.valueOf(22);
+    public static final Integer IMPORT_TYPE_AWARDS = Integer.valueOf(15);
+    public static final Integer IMPORT_TYPE_CURRENCY = Integer.valueOf(12);
+    public static final Integer EXPORT_ATTACHMENT = Integer.valueOf(16);
+    public static final Integer EXPORT_RFX_ATTACHMENT = Integer.valueOf(17);
 
     public static final Integer IMPORT_CONTEXT = Integer.valueOf(1);
-    public static final Integer EXPORT_CONTEXT = Integer.valueOf(2);
+    public static final Integer EXPORT_CONTEXT = Integer.valueOf(0);
 
     public static final Integer DESTINATION_BROWSER = Integer.valueOf(0);
     public static final Integer DESTINATION_REMOTE_WEBSERVER = Integer.valueOf(1);
-    public static final Integer DESTINATION_SMTP_HOST = Integer.valueOf(2);
+    public static final Integer DESTINATION_SMTP_HOST = Integer.valueOf(3);
 
-    public static final Integer REQUEST_MULTIPART = Integer.valueOf(1);
-    public static final Integer REQUEST_EPASS_UI_EXPORT = Integer.valueOf(2);
+    public static final Integer REQUEST_MULTIPART = Integer.valueOf(0);
+    public static final Integer REQUEST_EPASS_UI_EXPORT = Integer.valueOf(1);
 
     /** stop at the first error, or collect every error in the response document */
-    public static final Integer EXCEPTION_HANDLER_SINGLE = Integer.valueOf(1);
-    public static final Integer EXCEPTION_HANDLER_DOM = Integer.valueOf(2);
+    public static final Integer EXCEPTION_HANDLER_SINGLE = Integer.valueOf(0);
+    public static final Integer EXCEPTION_HANDLER_DOM = Integer.valueOf(1);
     public static final Integer EXCEPTION_LOG_BRIEF = Integer.valueOf(1);
 
     public static final Integer ZIP_IT_YES = Integer.valueOf(1);
@@ -115,29 +114,29 @@ public class ImportExportType {
         IMPORT_TYPE_NOTIFICATION.toString(), IMPORT_TYPE_SCORE_SHEET.toString()
     };
     public static final String[] displayImportTypeCodes = new String[] {
-        "form.ImportExportImportType.CATALOG",
+        "form.ImportExportImportType.RFX",
+        "form.ImportExportImportType.LINE_ITEMS",
+        "form.ImportExportImportType.BIDS",
         "form.ImportExportImportType.ORGANIZATION",
+        "form.ImportExportImportType.CATALOG",
         "form.ImportExportImportType.BUSINESSUSER",
         "form.ImportExportImportType.BUSINESSUNIT",
+        "form.ImportExportImportType.QUESTIONNAIRES",
         "form.ImportExportImportType.PROFILE",
         "form.ImportExportImportType.PROJECT",
         "form.ImportExportImportType.CONTRACT",
-        "form.ImportExportImportType.RFX",
-        "form.ImportExportImportType.LINE_ITEMS",
-        "form.ImportExportImportType.QUESTIONNAIRES",
-        "form.ImportExportImportType.BIDS",
-        "form.ImportExportImportType.CATEGORY_LINKS",
-        "form.ImportExportImportType.NOTIFICATION",
-        "form.ImportExportImportType.SCORE_SHEET",
-        "form.ImportExportImportType.MODEL",
-        "form.ImportExportImportType.UPDATE_LOCAL_PROFILE",
         "form.ImportExportImportType.UPDATE_RFX",
-        "form.ImportExportImportType.UPDATE_GLOBAL_PROFILE",
-        "form.ImportExportImportType.UPDATE_SUPPLIER_INVITE",
-        "form.ImportExportImportType.AWARDS",
         "form.ImportExportImportType.CURRENCY",
+        "form.ImportExportImportType.UPDATE_GLOBAL_PROFILE",
+        "form.ImportExportImportType.NOTIFICATION",
+        "form.ImportExportImportType.AWARDS",
         "form.ImportExportImportType.EXPORT_ATTACHMENT",
-        "form.ImportExportImportType.EXPORT_RFX_ATTACHMENT"
+        "form.ImportExportImportType.EXPORT_RFX_ATTACHMENT",
+        "form.ImportExportImportType.UPDATE_SUPPLIER_INVITE",
+        "form.ImportExportImportType.CATEGORY_LINKS",
+        null,
+        "form.ImportExportImportType.UPDATE_LOCAL_PROFILE",
+        "form.ImportExportImportType.SCORE_SHEET"
     };
 
     public static final String[] displayExceptionHandlerTypeValues = new String[] {
