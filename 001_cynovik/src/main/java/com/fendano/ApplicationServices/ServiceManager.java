@@ -12,6 +12,8 @@ import com.fendano.BusinessLogic.Bean.SessionManager.SessionManager;
 import com.melnenix.app.partner.service.legacyInterface.PartnerServiceIntf;
 import com.melnenix.framework.configuration.service.internal.bean.ConfigurationVersionFacadeService;
 import com.melnenix.framework.configuration.service.legacyInterface.ConfigurationVersionFacadeServiceIntf;
+import com.melnenix.framework.eventLog.service.internal.bean.EventLogService;
+import com.melnenix.framework.eventLog.service.legacyInterface.EventLogServiceIntf;
 import com.melnenix.framework.importExport.service.internal.bean.GatewayService;
 import com.melnenix.framework.importExport.service.legacyInterface.GatewayServiceIntf;
 import com.melnenix.framework.job.service.legacyInterface.JobControlServiceIntf;
@@ -90,6 +92,7 @@ public class ServiceManager {
     private static LockManagerServiceIntf _lockManagerService;
     private static JobServiceIntf _jobService;
     private static JobControlServiceIntf _jobControlService;
+    private static EventLogServiceIntf _eventLogService;
 
     public static synchronized SessionManagerIntf getSessionManager() {
         if (_sessionManager == null) {
@@ -173,6 +176,13 @@ public class ServiceManager {
             _jobControlService = createBean(JobControlServiceIntf.class, new JobControlService());
         }
         return _jobControlService;
+    }
+
+    public static synchronized EventLogServiceIntf getEventLogService() {
+        if (_eventLogService == null) {
+            _eventLogService = createBean(EventLogServiceIntf.class, new EventLogService());
+        }
+        return _eventLogService;
     }
 
     public static PlatformTransactionManager getTransactionManager() {
