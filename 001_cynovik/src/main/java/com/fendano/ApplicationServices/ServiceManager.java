@@ -12,6 +12,8 @@ import com.fendano.BusinessLogic.Bean.SessionManager.SessionManager;
 import com.melnenix.app.partner.service.legacyInterface.PartnerServiceIntf;
 import com.melnenix.framework.configuration.service.internal.bean.ConfigurationVersionFacadeService;
 import com.melnenix.framework.configuration.service.legacyInterface.ConfigurationVersionFacadeServiceIntf;
+import com.melnenix.framework.currency.service.clientInterface.CurrencyServiceIntf;
+import com.melnenix.framework.currency.service.internal.bean.CurrencyService;
 import com.melnenix.framework.eventLog.service.internal.bean.EventLogService;
 import com.melnenix.framework.eventLog.service.legacyInterface.EventLogServiceIntf;
 import com.melnenix.framework.importExport.service.internal.bean.GatewayService;
@@ -93,6 +95,7 @@ public class ServiceManager {
     private static JobServiceIntf _jobService;
     private static JobControlServiceIntf _jobControlService;
     private static EventLogServiceIntf _eventLogService;
+    private static CurrencyServiceIntf _currencyService;
 
     public static synchronized SessionManagerIntf getSessionManager() {
         if (_sessionManager == null) {
@@ -183,6 +186,13 @@ public class ServiceManager {
             _eventLogService = createBean(EventLogServiceIntf.class, new EventLogService());
         }
         return _eventLogService;
+    }
+
+    public static synchronized CurrencyServiceIntf getCurrencyService() {
+        if (_currencyService == null) {
+            _currencyService = createBean(CurrencyServiceIntf.class, new CurrencyService());
+        }
+        return _currencyService;
     }
 
     public static PlatformTransactionManager getTransactionManager() {
