@@ -4,6 +4,7 @@ import com.fendano.BusinessLogic.Bean.AttachmentService.AttachmentService;
 import com.fendano.BusinessLogic.Bean.AuctionConfigureService.AuctionConfigureService;
 import com.fendano.BusinessLogic.Bean.AuctionDataService.AuctionDataService;
 import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.AuctionWorkflowService;
+import com.fendano.BusinessLogic.Bean.BiddingService.BiddingService;
 import com.fendano.BusinessLogic.Bean.JobService.JobControlService;
 import com.fendano.BusinessLogic.Bean.JobService.JobService;
 import com.fendano.BusinessLogic.Bean.OrganizationService.OrganizationService;
@@ -90,6 +91,7 @@ public class ServiceManager {
     private static ConfigurationVersionFacadeServiceIntf _configurationVersionFacadeService;
     private static AttachmentServiceIntf _attachmentService;
     private static AuctionDataServiceIntf _auctionDataService;
+    private static BiddingServiceIntf _biddingService;
     private static ApplicationContext _springContext;
     private static LockManagerServiceIntf _lockManagerService;
     private static JobServiceIntf _jobService;
@@ -158,6 +160,13 @@ public class ServiceManager {
             _auctionDataService = createBean(AuctionDataServiceIntf.class, new AuctionDataService());
         }
         return _auctionDataService;
+    }
+
+    public static synchronized BiddingServiceIntf getBiddingService() {
+        if (_biddingService == null) {
+            _biddingService = createBean(BiddingServiceIntf.class, new BiddingService());
+        }
+        return _biddingService;
     }
 
     public static synchronized LockManagerServiceIntf getLockManagerService() {
