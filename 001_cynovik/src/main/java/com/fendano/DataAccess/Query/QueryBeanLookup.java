@@ -15,6 +15,7 @@ public class QueryBeanLookup {
     private static WorkflowTaskQuery _workflowTaskQuery;
     private static JobQuery _jobQuery;
     private static MessageQuery _messageQuery;
+    private static AuthorizationQuery _authorizationQuery;
 
     public static synchronized AuctionQuery getAuctionQuery() {
         if (_auctionQuery == null) {
@@ -63,5 +64,12 @@ public class QueryBeanLookup {
             _messageQuery = ServiceManager.createBean(MessageQuery.class, new MessageQueryBean());
         }
         return _messageQuery;
+    }
+
+    public static synchronized AuthorizationQuery getAuthorizationQuery() {
+        if (_authorizationQuery == null) {
+            _authorizationQuery = ServiceManager.createBean(AuthorizationQuery.class, new AuthorizationQueryBean());
+        }
+        return _authorizationQuery;
     }
 }
