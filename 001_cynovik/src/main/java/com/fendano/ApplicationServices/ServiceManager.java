@@ -4,6 +4,8 @@ import com.fendano.BusinessLogic.Bean.AttachmentService.AttachmentService;
 import com.fendano.BusinessLogic.Bean.AuctionConfigureService.AuctionConfigureService;
 import com.fendano.BusinessLogic.Bean.AuctionDataService.AuctionDataService;
 import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.AuctionWorkflowService;
+import com.fendano.BusinessLogic.Bean.AuthorizationService.AuthorizationService;
+import com.fendano.BusinessLogic.Bean.AuthorizationService.InternalAuthorizationService;
 import com.fendano.BusinessLogic.Bean.BiddingService.BiddingService;
 import com.fendano.BusinessLogic.Bean.JobService.JobControlService;
 import com.fendano.BusinessLogic.Bean.JobService.JobService;
@@ -98,6 +100,8 @@ public class ServiceManager {
     private static JobControlServiceIntf _jobControlService;
     private static EventLogServiceIntf _eventLogService;
     private static CurrencyServiceIntf _currencyService;
+    private static AuthorizationServiceIntf _authorizationService;
+    private static InternalAuthorizationServiceIntf _internalAuthorizationService;
 
     public static synchronized SessionManagerIntf getSessionManager() {
         if (_sessionManager == null) {
@@ -202,6 +206,20 @@ public class ServiceManager {
             _currencyService = createBean(CurrencyServiceIntf.class, new CurrencyService());
         }
         return _currencyService;
+    }
+
+    public static synchronized AuthorizationServiceIntf getAuthorizationService() {
+        if (_authorizationService == null) {
+            _authorizationService = createBean(AuthorizationServiceIntf.class, new AuthorizationService());
+        }
+        return _authorizationService;
+    }
+
+    public static synchronized InternalAuthorizationServiceIntf getInternalAuthorizationService() {
+        if (_internalAuthorizationService == null) {
+            _internalAuthorizationService = createBean(InternalAuthorizationServiceIntf.class, new InternalAuthorizationService());
+        }
+        return _internalAuthorizationService;
     }
 
     public static PlatformTransactionManager getTransactionManager() {
