@@ -11,6 +11,7 @@ import com.fendano.BusinessLogic.Bean.JobService.JobControlService;
 import com.fendano.BusinessLogic.Bean.JobService.JobService;
 import com.fendano.BusinessLogic.Bean.OrganizationService.OrganizationService;
 import com.fendano.BusinessLogic.Bean.PartnerService.PartnerService;
+import com.fendano.BusinessLogic.Bean.ReportingService.ReportingService;
 import com.fendano.BusinessLogic.Bean.SessionManager.SessionManager;
 import com.melnenix.app.partner.service.legacyInterface.PartnerServiceIntf;
 import com.melnenix.framework.configuration.service.internal.bean.ConfigurationVersionFacadeService;
@@ -26,6 +27,7 @@ import com.melnenix.framework.job.service.legacyInterface.JobServiceIntf;
 import com.melnenix.framework.lockManager.service.internal.bean.LockManagerService;
 import com.melnenix.framework.lockManager.service.legacyInterface.LockManagerServiceIntf;
 import com.melnenix.framework.organization.service.legacyInterface.OrganizationServiceIntf;
+import com.melnenix.framework.reporting.service.legacyInterface.ReportingServiceIntf;
 import com.melnenix.framework.sessionManager.service.legacyInterface.SessionManagerIntf;
 import com.melnenix.utility.dataAccess.DataAccessTransactionManager;
 
@@ -102,6 +104,7 @@ public class ServiceManager {
     private static CurrencyServiceIntf _currencyService;
     private static AuthorizationServiceIntf _authorizationService;
     private static InternalAuthorizationServiceIntf _internalAuthorizationService;
+    private static ReportingServiceIntf _reportingService;
 
     public static synchronized SessionManagerIntf getSessionManager() {
         if (_sessionManager == null) {
@@ -220,6 +223,13 @@ public class ServiceManager {
             _internalAuthorizationService = createBean(InternalAuthorizationServiceIntf.class, new InternalAuthorizationService());
         }
         return _internalAuthorizationService;
+    }
+
+    public static synchronized ReportingServiceIntf getReportingService() {
+        if (_reportingService == null) {
+            _reportingService = createBean(ReportingServiceIntf.class, new ReportingService());
+        }
+        return _reportingService;
     }
 
     public static PlatformTransactionManager getTransactionManager() {
