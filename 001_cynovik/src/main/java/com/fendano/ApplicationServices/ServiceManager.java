@@ -6,7 +6,9 @@ import com.fendano.BusinessLogic.Bean.AuctionDataService.AuctionDataService;
 import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.AuctionWorkflowService;
 import com.fendano.BusinessLogic.Bean.AuthorizationService.AuthorizationService;
 import com.fendano.BusinessLogic.Bean.AuthorizationService.InternalAuthorizationService;
+import com.fendano.BusinessLogic.Bean.BiddingRulesService.BiddingRulesService;
 import com.fendano.BusinessLogic.Bean.BiddingService.BiddingService;
+import com.fendano.BusinessLogic.Bean.ContractRfxManagementService.ContractRfxManagementService;
 import com.fendano.BusinessLogic.Bean.JobService.JobControlService;
 import com.fendano.BusinessLogic.Bean.JobService.JobService;
 import com.fendano.BusinessLogic.Bean.OrganizationService.OrganizationService;
@@ -105,6 +107,8 @@ public class ServiceManager {
     private static AuthorizationServiceIntf _authorizationService;
     private static InternalAuthorizationServiceIntf _internalAuthorizationService;
     private static ReportingServiceIntf _reportingService;
+    private static BiddingRulesServiceIntf _biddingRulesService;
+    private static ContractRfxManagementServiceIntf _contractRfxManagementService;
 
     public static synchronized SessionManagerIntf getSessionManager() {
         if (_sessionManager == null) {
@@ -230,6 +234,20 @@ public class ServiceManager {
             _reportingService = createBean(ReportingServiceIntf.class, new ReportingService());
         }
         return _reportingService;
+    }
+
+    public static synchronized BiddingRulesServiceIntf getBiddingRulesService() {
+        if (_biddingRulesService == null) {
+            _biddingRulesService = createBean(BiddingRulesServiceIntf.class, new BiddingRulesService());
+        }
+        return _biddingRulesService;
+    }
+
+    public static synchronized ContractRfxManagementServiceIntf getContractRfxManagementService() {
+        if (_contractRfxManagementService == null) {
+            _contractRfxManagementService = createBean(ContractRfxManagementServiceIntf.class, new ContractRfxManagementService());
+        }
+        return _contractRfxManagementService;
     }
 
     public static PlatformTransactionManager getTransactionManager() {
