@@ -533,6 +533,13 @@ public class UserDataContext implements Serializable, Cloneable {
         _callingMenu = value;
     }
 
+    /**
+     * The menu entry the user came from, which a wizard returns to when closed.
+     */
+    public String getCallingMenu() {
+        return _callingMenu;
+    }
+
     public String getWizTreeName() {
         return _wizTreeName;
     }
