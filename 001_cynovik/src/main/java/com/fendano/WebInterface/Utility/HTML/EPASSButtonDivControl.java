@@ -7,9 +7,11 @@ import com.fendano.WebInterface.EPASSReferences;
 
 /* This InputControl class writes the buttons of the tool bars: a DIV of class buttonUp (buttonOver
  * under the mouse, buttonDisabled when disabled) holding a caption or an image, whose click runs
- * the task's script. A multi-tasking button is a header holding several such text buttons.
+ * the task's script. A multi-tasking button is a header holding several such text buttons. It is
+ * an image control to whoever keeps tool bar buttons as such (the notice list's column manager
+ * button), but writes its DIV.
  */
-public class EPASSButtonDivControl extends EPASSInputControl
+public class EPASSButtonDivControl extends EPASSImageControl
 {
     private String _id;
 
@@ -23,6 +25,7 @@ public class EPASSButtonDivControl extends EPASSInputControl
 
     private EPASSButtonDivControl(EPASSReferences ref, String id, String content, String handler, String tooltip)
     {
+        super((String) null);
         setRef(ref);
         _id = id;
         _content = content;

@@ -7,6 +7,13 @@ import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
  */
 public class EPASSGenericStringControl extends EPASSInputControl
 {
+    /**
+     * Of no attribute: the text is given by setValue and shown as it is, in no span.
+     */
+    public EPASSGenericStringControl()
+    {
+    }
+
     public EPASSGenericStringControl(EPASSAttributeDefStruct attr, Object value)
     {
         init(null, EPASSFieldName.addPrefix(attr.getCode()), value == null ? "" : value.toString());
@@ -20,8 +27,12 @@ public class EPASSGenericStringControl extends EPASSInputControl
 
     public String toString()
     {
-        StringBuffer sb = new StringBuffer("<span id='").append(getName()).append("_display'>")
-            .append(EPASSQPretty.toUQString(getValue())).append("</span>");
+        StringBuffer sb = new StringBuffer();
+        if (getName() == null)
+            sb.append(EPASSQPretty.toUQString(getValue()));
+        else
+            sb.append("<span id='").append(getName()).append("_display'>")
+                .append(EPASSQPretty.toUQString(getValue())).append("</span>");
         if (getExtendedText() != null)
             sb.append(getExtSpace()).append(getExtendedText());
         return sb.toString();

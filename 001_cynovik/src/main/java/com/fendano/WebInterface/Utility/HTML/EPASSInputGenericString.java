@@ -5,6 +5,14 @@ package com.fendano.WebInterface.Utility.HTML;
  */
 public class EPASSInputGenericString extends EPASSInputControl
 {
+    /**
+     * Without text yet: it is given by setText or setValue.
+     */
+    public EPASSInputGenericString()
+    {
+        this(null);
+    }
+
     public EPASSInputGenericString(String text)
     {
         setText(text);

@@ -18,6 +18,13 @@ public class TableViewContextHelper implements Serializable
 
     private Integer _scrollSize;
 
+    /**
+     * Of nothing yet: the list's own sort and page hold until set.
+     */
+    public TableViewContextHelper()
+    {
+    }
+
     public TableViewContextHelper(String sortFieldName, Boolean ascendingSort, Integer scrollStart, Integer scrollSize)
     {
         _sortFieldName = sortFieldName;
