@@ -1,0 +1,51 @@
+package com.melnenix.app.rfp.webClient.model;
+
+import com.fendano.Utility.EPASSQPrettyBase;
+import com.fendano.WebInterface.EPASSReferences;
+import com.melnenix.app.contractManagement.common.struct.ContractStruct;
+
+/**
+ * An approval form of an RFx as the approval forms page shows it: the contract made from a
+ * template for the form, its status, and the button that opens it, or the error that kept it from
+ * being made.
+ */
+public class ApprovalForm {
+
+    private final ContractStruct _contract;
+    private final String _approvalFormButton;
+    private final String _errorMessage;
+
+    public ApprovalForm(ContractStruct contract, String approvalFormButton, String errorMessage) {
+        _contract = contract;
+        _approvalFormButton = approvalFormButton;
+        _errorMessage = errorMessage;
+    }
+
+    public boolean isError() {
+        return _errorMessage != null;
+    }
+
+    public String getContractTemplateName() {
+        return _contract.getTemplateName();
+    }
+
+    public Object getApprovalFormStatus() {
+        return _contract.getAttribute(ContractStruct.STATUS);
+    }
+
+    public boolean canViewButton() {
+        return _approvalFormButton != null;
+    }
+
+    public String getApprovalFormButton() {
+        return _approvalFormButton;
+    }
+
+    /**
+     * @return the title of the form's contract, escaped for the page
+     */
+    public String getViewForHtml(EPASSReferences ref) {
+        Object title = _contract.getAttribute(ContractStruct.CONTRACT_TITLE);
+        return EPASSQPrettyBase.escapeForXSS(ref.convertLiteral(title != null ? title.toString() : _contract.getName()));
+    }
+}
