@@ -1,0 +1,14 @@
+package com.melnenix.app.itembasedrfxkernel.webClient.model.processor;
+
+import com.fendano.WebInterface.EPASSReferences;
+import com.fendano.WebInterface.forms.auction.ItemListPageProcessor;
+
+/**
+ * The item list page of an item-based RFx.
+ */
+public class AuctionItemListPageProcessor extends ItemListPageProcessor {
+
+    public AuctionItemListPageProcessor(EPASSReferences ref, Integer rfxId) {
+        super(ref, rfxId);
+    }
+}
