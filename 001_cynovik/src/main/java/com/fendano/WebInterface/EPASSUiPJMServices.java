@@ -1,0 +1,317 @@
+package com.fendano.WebInterface;
+
+import com.fendano.BusinessLogic.Bean.AuthorizationService.ModuleAuthorizationHelper;
+import com.fendano.BusinessLogic.BusinessRules.Presentation.ProjectManagement.ProjectManagementUiBusinessRules;
+import com.fendano.BusinessLogic.Helper.TaskCriteria;
+import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
+import com.fendano.Struct.BusinessUserStruct;
+import com.fendano.Struct.WrapperObjectStruct;
+import com.fendano.Utility.EPASSQPrettyBase;
+import com.fendano.Utility.I18NFormats;
+import com.fendano.Utility.Exception.EPASSApplicationException;
+import com.fendano.Utility.Exception.EPASSInternalException;
+import com.fendano.WebInterface.Utility.HTML.EPASSAttribute;
+import com.fendano.WebInterface.Utility.HTML.EPASSHTMLFilterSelect;
+import com.fendano.WebInterface.Utility.HTML.EPASSHTMLStringFilterSelect;
+import com.fendano.WebInterface.Utility.HTML.EPASSLink;
+import com.fendano.WebInterface.Utility.HTML.EPASSTablePostScrollCallback;
+import com.melnenix.app.projectManagement.service.legacyInterface.ProjectManagementServiceIntf;
+import com.melnenix.base.constant.ObjectType;
+import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
+import com.melnenix.framework.workflow.common.constant.WorkflowTaskStatus;
+import com.melnenix.framework.workflow.common.key.WorkflowTaskKeyImpl;
+import com.melnenix.framework.workflow.common.struct.WorkflowTaskStruct;
+
+import java.rmi.RemoteException;
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Page helpers of the projects: projects and their tasks, the events linked to them, their team
+ * and the project lists' rows and filters, handed on to the project management service.
+ */
+public class EPASSUiPJMServices {
+
+    // Roles in a project's team
+    public static final String ROLE_OBSERVER = "1";
+    public static final String ROLE_TASK_MEMBER = "2";
+    public static final String ROLE_TASK_LEAD = "3";
+
+    // A project may have several leads
+    public static final boolean ALLOW_MULTIPLE_LEADS = true;
+
+    // Values of the project list filters
+    private static final String STATUS_ALL = "-1";
+    private static final Integer VIEW_PROJECTS = Integer.valueOf(-1);
+    private static final Integer VIEW_TEMPLATES = Integer.valueOf(1);
+    private static final Integer TASK_VIEW_LIST = Integer.valueOf(-1);
+    private static final Integer TASK_VIEW_GANTT = Integer.valueOf(1);
+
+    private static ProjectManagementUiBusinessRules _projectManagementUiBusinessRules = null;
+
+    /**
+     * Gives the task rows of a project's task list their links and counts.
+     */
+    public static class TaskListPostScrollProcessor implements EPASSTablePostScrollCallback {
+        private final Integer _projectKey;
+
+        public TaskListPostScrollProcessor(EPASSReferences ref, int action, boolean isTabbedView, boolean isWizard, boolean canDeleteTask,
+                boolean canCreateTask, boolean canUpdateProject, boolean isTemplate, WorkflowTaskKeyImpl projectKey) {
+            _projectKey = (projectKey == null) ? null : projectKey.getID();
+        }
+
+        public WrapperObjectStruct[] postScrollProcess(EPASSReferences ref, WrapperObjectStruct[] displayedRows, List tableColumnModel)
+                throws Exception {
+            WorkflowTaskStruct[] tasks = new WorkflowTaskStruct[displayedRows.length];
+            for (int i = 0; i < displayedRows.length; i++) {
+                tasks[i] = (WorkflowTaskStruct) displayedRows[i];
+            }
+            convertProjectStartDateAttr(ref, tasks);
+            convertProjectEndDateAttr(ref, tasks);
+            convertCountsAttr(ref, tasks);
+            return tasks;
+        }
+    }
+
+    private EPASSUiPJMServices() {
+    }
+
+    public static ProjectManagementUiBusinessRules getProjectManagementUiBusinessRules() throws EPASSInternalException {
+        if (_projectManagementUiBusinessRules == null) {
+            _projectManagementUiBusinessRules = ProjectManagementUiBusinessRules.create();
+        }
+        return _projectManagementUiBusinessRules;
+    }
+
+    private static ProjectManagementServiceIntf _service(EPASSReferences ref) {
+        return ref.serviceRef.getProjectManagementServiceIntf(ref);
+    }
+
+    /**
+     * Whether projects and their best practice templates are open in the system: the project
+     * management module is.
+     */
+    public static boolean areBestPracticesEnabled() throws EPASSApplicationException {
+        return ModuleAuthorizationHelper.isModuleAvailable(ObjectType.Wft);
+    }
+
+    public static WorkflowTaskStruct getProject(EPASSReferences ref, Integer projectId) throws EPASSApplicationException, RemoteException {
+        return _service(ref).getProject(ref.sessionService, new WorkflowTaskKeyImpl(projectId), new TaskCriteria());
+    }
+
+    public static WorkflowTaskStruct getTask(EPASSReferences ref, Integer taskId) throws EPASSApplicationException, RemoteException {
+        return _service(ref).getSubTask(ref.sessionService, new WorkflowTaskKeyImpl(taskId), new TaskCriteria());
+    }
+
+    public static WorkflowTaskKeyImpl saveProject(EPASSReferences ref, WorkflowTaskStruct project) throws EPASSApplicationException,
+            RemoteException {
+        _service(ref).saveSubTask(ref.sessionService, project, null);
+        return (WorkflowTaskKeyImpl) project.getKey();
+    }
+
+    /**
+     * The project the event is linked to, or null; a template's project too when asked.
+     */
+    public static WorkflowTaskStruct getProjectForAuction(EPASSReferences ref, AuctionKeyImpl auctionKey, boolean includeTemplates)
+            throws EPASSApplicationException, RemoteException {
+        WorkflowTaskStruct project = _service(ref).getProjectForAuction(ref.sessionService, auctionKey);
+        return (project != null && !includeTemplates && Boolean.TRUE.equals(project.isTemplate())) ? null : project;
+    }
+
+    public static Integer getProjectIdForAuction(EPASSReferences ref, AuctionKeyImpl auctionKey, boolean includeTemplates)
+            throws EPASSApplicationException, RemoteException {
+        WorkflowTaskStruct project = getProjectForAuction(ref, auctionKey, includeTemplates);
+        return (project == null) ? null : project.getId();
+    }
+
+    /**
+     * Whether the attachments of the task cannot be changed: the task is completed or cancelled.
+     */
+    public static boolean getReadOnlyAttachmentStatus(EPASSReferences ref, Integer taskId) throws EPASSApplicationException,
+            RemoteException {
+        WorkflowTaskStruct task = getTask(ref, taskId);
+        return task == null || WorkflowTaskStatus.COMPLETED.equals(task.getStatus()) || WorkflowTaskStatus.CANCELED.equals(task.getStatus());
+    }
+
+    /**
+     * The users of the organization not in the project's team.
+     */
+    public static BusinessUserStruct[] getUnassignedUsers(EPASSReferences ref, WorkflowTaskKeyImpl projectKey, Integer orgId)
+            throws EPASSApplicationException, RemoteException {
+        Set assigned = new HashSet();
+        BusinessUserStruct[] team = _service(ref).getAssignedUsersForProject(ref.sessionService, projectKey);
+        for (int i = 0; team != null && i < team.length; i++) {
+            assigned.add(team[i].getId());
+        }
+        BusinessUserStruct[] users = ref.serviceRef.getOrganizationService(ref).getBusinessUsers(ref.sessionService,
+                new OrganizationKeyImpl(orgId));
+        List unassigned = new ArrayList();
+        for (int i = 0; users != null && i < users.length; i++) {
+            if (!assigned.contains(users[i].getId())) {
+                unassigned.add(users[i]);
+            }
+        }
+        return (BusinessUserStruct[]) unassigned.toArray(new BusinessUserStruct[unassigned.size()]);
+    }
+
+    public static String[] getAssignableProjectRoles(EPASSReferences ref) {
+        return new String[] { ROLE_OBSERVER, ROLE_TASK_MEMBER, ROLE_TASK_LEAD };
+    }
+
+    /**
+     * Numbers the tasks in their order, "1", "2", ...
+     */
+    public static WorkflowTaskStruct[] assignTaskNumber(EPASSReferences ref, WorkflowTaskStruct[] tasks) {
+        for (int i = 0; tasks != null && i < tasks.length; i++) {
+            tasks[i].setAttribute("TASK_NUMBER", String.valueOf(i + 1));
+        }
+        return tasks;
+    }
+
+    /**
+     * Keeps the projects, not the templates, for the console.
+     */
+    public static WorkflowTaskStruct[] filterProjectsForConsoleView(EPASSReferences ref, WorkflowTaskStruct[] projects) {
+        List result = new ArrayList();
+        for (int i = 0; projects != null && i < projects.length; i++) {
+            if (!Boolean.TRUE.equals(projects[i].isTemplate())) {
+                result.add(projects[i]);
+            }
+        }
+        return (WorkflowTaskStruct[]) result.toArray(new WorkflowTaskStruct[result.size()]);
+    }
+
+    private static String _formatDate(EPASSReferences ref, Date date) throws EPASSApplicationException {
+        if (date == null) {
+            return "";
+        }
+        DateFormat format = I18NFormats.getDateFormat(ref.getLocale(), ref.getTimeZone());
+        return format.format(date);
+    }
+
+    public static void convertProjectStartDateAttr(EPASSReferences ref, WorkflowTaskStruct[] projects) throws EPASSApplicationException {
+        for (int i = 0; projects != null && i < projects.length; i++) {
+            projects[i].setAttribute("START_LINK", _formatDate(ref, projects[i].getStartDate()));
+        }
+    }
+
+    public static void convertProjectEndDateAttr(EPASSReferences ref, WorkflowTaskStruct[] projects) throws EPASSApplicationException {
+        for (int i = 0; projects != null && i < projects.length; i++) {
+            projects[i].setAttribute("END_LINK", _formatDate(ref, projects[i].getDueDate()));
+            projects[i].setAttribute("COMPLETE_LINK", _formatDate(ref, projects[i].getCompletedDate()));
+        }
+    }
+
+    /**
+     * Marks the projects that are overdue: not completed nor cancelled, past their due date.
+     */
+    public static void convertProjectAlertAttr(EPASSReferences ref, WorkflowTaskStruct[] projects) throws EPASSApplicationException {
+        Date now = new Date();
+        for (int i = 0; projects != null && i < projects.length; i++) {
+            Integer status = projects[i].getStatus();
+            boolean overdue = projects[i].getDueDate() != null && projects[i].getDueDate().before(now)
+                    && !WorkflowTaskStatus.COMPLETED.equals(status) && !WorkflowTaskStatus.CANCELED.equals(status);
+            projects[i].setAttribute("ALERT_LINK", overdue ? EPASSUiRFIServices.getShowStopperAlertIcon(ref) : "");
+        }
+    }
+
+    public static void convertCountsAttr(EPASSReferences ref, WorkflowTaskStruct[] projects) {
+        for (int i = 0; projects != null && i < projects.length; i++) {
+            Object count = projects[i].getAttribute(WorkflowTaskStruct.ATTACHMENTCOUNT);
+            projects[i].setAttribute("COUNTS", (count == null) ? "" : count.toString());
+        }
+    }
+
+    /**
+     * Shows each project's name as the link opening it.
+     */
+    public static void convertContextMenuNameAttr(EPASSReferences ref, WorkflowTaskStruct[] projects) {
+        for (int i = 0; projects != null && i < projects.length; i++) {
+            EPASSLink link = new EPASSLink(ref.getUserPath() + "list_pjm_task.jsp", ref);
+            link.setParameter("cur_id", projects[i].getId());
+            projects[i].setAttribute("EDIT_LINK", link.toAnchor(EPASSQPrettyBase.escapeForXSS(projects[i].getName())));
+        }
+    }
+
+    /**
+     * Shows whether each project is a template.
+     */
+    public static void convertProjectTmplAttr(EPASSReferences ref, WorkflowTaskStruct[] projects) throws EPASSApplicationException {
+        for (int i = 0; projects != null && i < projects.length; i++) {
+            projects[i].setAttribute("TEMPLATE_TYPE", Boolean.TRUE.equals(projects[i].isTemplate())
+                    ? ref.convertLiteral("form.terminology.boolean.yes") : "");
+        }
+    }
+
+    /**
+     * Prepares a project for its cap page: its dates shown.
+     */
+    public static void processProjectStructs(EPASSReferences ref, WorkflowTaskStruct project) throws EPASSApplicationException {
+        WorkflowTaskStruct[] projects = new WorkflowTaskStruct[] { project };
+        convertProjectStartDateAttr(ref, projects);
+        convertProjectEndDateAttr(ref, projects);
+    }
+
+    /**
+     * The projects of the list as comma separated values: name, description, status, start and
+     * due date.
+     */
+    public static String doExport(EPASSReferences ref) throws EPASSApplicationException, RemoteException {
+        WorkflowTaskStruct[] projects = _service(ref).getProjects(ref.sessionService, new TaskCriteria());
+        StringBuffer sb = new StringBuffer();
+        for (int i = 0; projects != null && i < projects.length; i++) {
+            sb.append(_csv(projects[i].getName())).append(',').append(_csv(projects[i].getDescription())).append(',')
+                    .append(projects[i].getStatus()).append(',').append(_formatDate(ref, projects[i].getStartDate())).append(',')
+                    .append(_formatDate(ref, projects[i].getDueDate())).append("\n");
+        }
+        return sb.toString();
+    }
+
+    private static String _csv(String s) {
+        return (s == null) ? "" : "\"" + s.replace("\"", "\"\"") + "\"";
+    }
+
+    /**
+     * The status filter of the project list: all, or one status.
+     */
+    public static EPASSHTMLStringFilterSelect statusFilter(EPASSReferences ref, String formName, String additionalParams)
+            throws EPASSApplicationException {
+        List options = new ArrayList();
+        options.add(new EPASSAttribute(ref.convertLiteral("form.listRfq.select.all"), STATUS_ALL));
+        Integer[] statuses = { WorkflowTaskStatus.PENDING, WorkflowTaskStatus.INPROGRESS, WorkflowTaskStatus.COMPLETED,
+                WorkflowTaskStatus.CANCELED };
+        for (int i = 0; i < statuses.length; i++) {
+            options.add(new EPASSAttribute(ref.convertServicesLiteral("WorkflowTaskStatus." + statuses[i]), statuses[i].toString()));
+        }
+        return new EPASSHTMLStringFilterSelect(ref.req, formName, "projectStatus", options, STATUS_ALL, null, "list_pjm_project.jsp",
+                ref.getCollator(), true);
+    }
+
+    /**
+     * The tabs of the project list: projects and templates.
+     */
+    public static EPASSHTMLFilterSelect viewFilter(EPASSReferences ref, String formName, String additionalParams)
+            throws EPASSApplicationException {
+        List options = new ArrayList();
+        options.add(new EPASSAttribute(ref.convertLiteral("form.list_pjm_project.tab.projects"), VIEW_PROJECTS));
+        options.add(new EPASSAttribute(ref.convertLiteral("form.list_pjm_project.tab.templates"), VIEW_TEMPLATES));
+        return new EPASSHTMLFilterSelect(ref.req, formName, "projectView", options, VIEW_PROJECTS, null, "list_pjm_project.jsp_view",
+                ref.getCollator(), false, additionalParams, true);
+    }
+
+    /**
+     * The tabs of the task list: the list and the Gantt chart.
+     */
+    public static EPASSHTMLFilterSelect taskViewFilter(EPASSReferences ref, String formName, String additionalParams, Integer selected)
+            throws EPASSApplicationException {
+        List options = new ArrayList();
+        options.add(new EPASSAttribute(ref.convertLiteral("form.list_pjm_task.tab.list"), TASK_VIEW_LIST));
+        options.add(new EPASSAttribute(ref.convertLiteral("form.list_pjm_task.tab.gantt"), TASK_VIEW_GANTT));
+        return new EPASSHTMLFilterSelect(ref.req, formName, "taskView", options, selected == null ? TASK_VIEW_LIST : selected, null,
+                "list_pjm_task.jsp_view", ref.getCollator(), false, additionalParams, true);
+    }
+}
