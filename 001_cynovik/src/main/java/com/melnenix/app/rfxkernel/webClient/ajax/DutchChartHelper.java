@@ -1,0 +1,26 @@
+package com.melnenix.app.rfxkernel.webClient.ajax;
+
+import com.fendano.ApplicationServices.SessionService;
+import com.fendano.WebInterface.EPASSReferences;
+
+/**
+ * The object the price chart of a Dutch auction hands to its script (through the JSON-RPC
+ * bridge), for the item of the auction on the chart.
+ */
+public class DutchChartHelper {
+
+	private SessionService _session;
+
+	private int _rfxId;
+
+	private Integer _itemId;
+
+	private EPASSReferences _ref;
+
+	public DutchChartHelper(SessionService session, int rfxId, Integer itemId, EPASSReferences ref) {
+		_session = session;
+		_rfxId = rfxId;
+		_itemId = itemId;
+		_ref = ref;
+	}
+}

@@ -1,0 +1,9 @@
+package com.melnenix.app.rfxkernel.webClient.bean;
+
+import com.melnenix.framework.ui.model.clientInterface.AbstractUIBean;
+
+/**
+ * The state of the page of the console frames of a Japanese auction; its references are all the page reads.
+ */
+public class FramesJapaneseConsoleBean extends AbstractUIBean {
+}
