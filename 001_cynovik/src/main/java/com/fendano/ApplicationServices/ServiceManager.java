@@ -14,8 +14,12 @@ import com.fendano.BusinessLogic.Bean.JobService.JobService;
 import com.fendano.BusinessLogic.Bean.OrganizationService.OrganizationService;
 import com.fendano.BusinessLogic.Bean.PartnerService.PartnerService;
 import com.fendano.BusinessLogic.Bean.ReportingService.ReportingService;
+import com.fendano.BusinessLogic.Bean.ScenarioService.ScenarioDataService;
+import com.fendano.BusinessLogic.Bean.ScenarioService.ScenarioOptimizationService;
 import com.fendano.BusinessLogic.Bean.SessionManager.SessionManager;
 import com.melnenix.app.partner.service.legacyInterface.PartnerServiceIntf;
+import com.melnenix.app.scenario.service.legacyInterface.ScenarioDataServiceIntf;
+import com.melnenix.app.scenario.service.legacyInterface.ScenarioOptimizationServiceIntf;
 import com.melnenix.framework.configuration.service.internal.bean.ConfigurationVersionFacadeService;
 import com.melnenix.framework.configuration.service.legacyInterface.ConfigurationVersionFacadeServiceIntf;
 import com.melnenix.framework.currency.service.clientInterface.CurrencyServiceIntf;
@@ -109,6 +113,8 @@ public class ServiceManager {
     private static ReportingServiceIntf _reportingService;
     private static BiddingRulesServiceIntf _biddingRulesService;
     private static ContractRfxManagementServiceIntf _contractRfxManagementService;
+    private static ScenarioDataServiceIntf _scenarioDataService;
+    private static ScenarioOptimizationServiceIntf _scenarioOptimizationService;
 
     public static synchronized SessionManagerIntf getSessionManager() {
         if (_sessionManager == null) {
@@ -248,6 +254,20 @@ public class ServiceManager {
             _contractRfxManagementService = createBean(ContractRfxManagementServiceIntf.class, new ContractRfxManagementService());
         }
         return _contractRfxManagementService;
+    }
+
+    public static synchronized ScenarioDataServiceIntf getScenarioDataService() {
+        if (_scenarioDataService == null) {
+            _scenarioDataService = createBean(ScenarioDataServiceIntf.class, new ScenarioDataService());
+        }
+        return _scenarioDataService;
+    }
+
+    public static synchronized ScenarioOptimizationServiceIntf getScenarioOptimizationService() {
+        if (_scenarioOptimizationService == null) {
+            _scenarioOptimizationService = createBean(ScenarioOptimizationServiceIntf.class, new ScenarioOptimizationService());
+        }
+        return _scenarioOptimizationService;
     }
 
     public static PlatformTransactionManager getTransactionManager() {
