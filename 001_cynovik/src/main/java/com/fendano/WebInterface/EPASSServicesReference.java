@@ -4,6 +4,8 @@ import com.fendano.ApplicationServices.AuctionConfigureServiceIntf;
 import com.fendano.ApplicationServices.AuctionWorkflowServiceIntf;
 import com.fendano.ApplicationServices.ServiceManager;
 import com.melnenix.app.partner.service.legacyInterface.PartnerServiceIntf;
+import com.melnenix.app.scenario.service.legacyInterface.ScenarioDataServiceIntf;
+import com.melnenix.app.scenario.service.legacyInterface.ScenarioOptimizationServiceIntf;
 import com.melnenix.framework.organization.service.legacyInterface.OrganizationServiceIntf;
 
 /**
@@ -25,5 +27,13 @@ public class EPASSServicesReference {
 
     public PartnerServiceIntf getPartnerServiceIntf(EPASSReferences ref) {
         return ServiceManager.getPartnerService();
+    }
+
+    public ScenarioDataServiceIntf getScenarioDataService(EPASSReferences ref) {
+        return ServiceManager.getScenarioDataService();
+    }
+
+    public ScenarioOptimizationServiceIntf getScenarioOptimizationService(EPASSReferences ref) {
+        return ServiceManager.getScenarioOptimizationService();
     }
 }
