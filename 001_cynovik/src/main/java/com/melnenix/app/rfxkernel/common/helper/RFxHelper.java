@@ -3,7 +3,6 @@ package com.melnenix.app.rfxkernel.common.helper;
 import com.fendano.BusinessLogic.Constant.AuctionSubtype;
 import com.fendano.BusinessLogic.Constant.UniqueIdConfig;
 import com.fendano.Utility.EPASSConfig;
-import com.fendano.WebInterface.EPASSUiRFQServices;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,9 +86,9 @@ public class RFxHelper {
 	public Integer getDefaultLockedState(boolean isRFP) {
 		EPASSConfig config = EPASSConfig.getInstance();
 		if (!isRFP) {
-			return config.getBooleanParameter(EPASSUiRFQServices.EPASS_RFX_LOCKED_DEFAULT_IS_LOCKED, false) ? AuctionSubtype.LOCKED : AuctionSubtype.UNLOCKED;
+			return config.getBooleanParameter("epass.rfx.locked.defaultIsLocked", false) ? AuctionSubtype.LOCKED : AuctionSubtype.UNLOCKED;
 		}
-		String value = config.getStringParameter(EPASSUiRFQServices.EPASS_RFP_LOCKED_DEFAULT_IS_LOCKED, "false").trim();
+		String value = config.getStringParameter("epass.rfp.locked.defaultIsLocked", "false").trim();
 		if ("true".equalsIgnoreCase(value)) {
 			return AuctionSubtype.LOCKED;
 		} else if ("oneenvelope".equalsIgnoreCase(value)) {
