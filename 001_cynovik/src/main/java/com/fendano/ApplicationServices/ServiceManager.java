@@ -17,6 +17,7 @@ import com.fendano.BusinessLogic.Bean.ReportingService.ReportingService;
 import com.fendano.BusinessLogic.Bean.ScenarioService.ScenarioDataService;
 import com.fendano.BusinessLogic.Bean.ScenarioService.ScenarioOptimizationService;
 import com.fendano.BusinessLogic.Bean.SessionManager.SessionManager;
+import com.fendano.BusinessLogic.Bean.WorkflowService.WorkflowService;
 import com.melnenix.app.partner.service.legacyInterface.PartnerServiceIntf;
 import com.melnenix.app.scenario.service.legacyInterface.ScenarioDataServiceIntf;
 import com.melnenix.app.scenario.service.legacyInterface.ScenarioOptimizationServiceIntf;
@@ -35,6 +36,7 @@ import com.melnenix.framework.lockManager.service.legacyInterface.LockManagerSer
 import com.melnenix.framework.organization.service.legacyInterface.OrganizationServiceIntf;
 import com.melnenix.framework.reporting.service.legacyInterface.ReportingServiceIntf;
 import com.melnenix.framework.sessionManager.service.legacyInterface.SessionManagerIntf;
+import com.melnenix.framework.workflow.service.legacyInterface.WorkflowServiceIntf;
 import com.melnenix.utility.dataAccess.DataAccessTransactionManager;
 
 import java.lang.reflect.Field;
@@ -102,6 +104,7 @@ public class ServiceManager {
     private static AttachmentServiceIntf _attachmentService;
     private static AuctionDataServiceIntf _auctionDataService;
     private static BiddingServiceIntf _biddingService;
+    private static WorkflowServiceIntf _workflowService;
     private static ApplicationContext _springContext;
     private static LockManagerServiceIntf _lockManagerService;
     private static JobServiceIntf _jobService;
@@ -184,6 +187,13 @@ public class ServiceManager {
             _biddingService = createBean(BiddingServiceIntf.class, new BiddingService());
         }
         return _biddingService;
+    }
+
+    public static synchronized WorkflowServiceIntf getWorkflowService() {
+        if (_workflowService == null) {
+            _workflowService = createBean(WorkflowServiceIntf.class, new WorkflowService());
+        }
+        return _workflowService;
     }
 
     public static synchronized LockManagerServiceIntf getLockManagerService() {
