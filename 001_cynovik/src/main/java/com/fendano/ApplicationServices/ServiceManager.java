@@ -21,6 +21,8 @@ import com.fendano.BusinessLogic.Bean.WorkflowService.WorkflowService;
 import com.melnenix.app.partner.service.legacyInterface.PartnerServiceIntf;
 import com.melnenix.app.scenario.service.legacyInterface.ScenarioDataServiceIntf;
 import com.melnenix.app.scenario.service.legacyInterface.ScenarioOptimizationServiceIntf;
+import com.melnenix.framework.catalog.service.internal.bean.CatalogService;
+import com.melnenix.framework.catalog.service.legacyInterface.CatalogServiceIntf;
 import com.melnenix.framework.configuration.service.internal.bean.ConfigurationVersionFacadeService;
 import com.melnenix.framework.configuration.service.legacyInterface.ConfigurationVersionFacadeServiceIntf;
 import com.melnenix.framework.currency.service.clientInterface.CurrencyServiceIntf;
@@ -118,6 +120,7 @@ public class ServiceManager {
     private static ContractRfxManagementServiceIntf _contractRfxManagementService;
     private static ScenarioDataServiceIntf _scenarioDataService;
     private static ScenarioOptimizationServiceIntf _scenarioOptimizationService;
+    private static CatalogServiceIntf _catalogService;
 
     public static synchronized SessionManagerIntf getSessionManager() {
         if (_sessionManager == null) {
@@ -278,6 +281,13 @@ public class ServiceManager {
             _scenarioOptimizationService = createBean(ScenarioOptimizationServiceIntf.class, new ScenarioOptimizationService());
         }
         return _scenarioOptimizationService;
+    }
+
+    public static synchronized CatalogServiceIntf getCatalogService() {
+        if (_catalogService == null) {
+            _catalogService = createBean(CatalogServiceIntf.class, new CatalogService());
+        }
+        return _catalogService;
     }
 
     public static PlatformTransactionManager getTransactionManager() {
