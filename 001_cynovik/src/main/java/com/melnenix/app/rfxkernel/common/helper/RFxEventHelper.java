@@ -158,8 +158,6 @@ public class RFxEventHelper {
 			throw new EPASSApplicationException(null, e);
 		} catch (JMSException e) {
 			throw new EPASSApplicationException(null, e);
-		} catch (java.rmi.RemoteException e) {
-			throw new EPASSApplicationException(null, e);
 		}
 	}
 

@@ -7,6 +7,7 @@ import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.WebInterface.EPASSReferences;
 import com.melnenix.app.rfxkernel.service.model.multiCurrencyKernel.RFxMultiCurrencyHelper;
 
+import java.rmi.RemoteException;
 import java.util.Map;
 
 /**
@@ -18,7 +19,7 @@ public class EPASSUiAuctionServices {
 	 * Buyers see an auction's exchange rates; bidders only as
 	 * epass.rfx.curreny.allow_supplier_exchangerate_visibile says.
 	 */
-	public static boolean canBidderViewExchangeRate(EPASSReferences ref) throws EPASSApplicationException {
+	public static boolean canBidderViewExchangeRate(EPASSReferences ref) throws EPASSApplicationException, RemoteException {
 		return !EPASSReferences.isUserBidder(ref) || RFxMultiCurrencyHelper.canBidderViewExchangeRate();
 	}
 

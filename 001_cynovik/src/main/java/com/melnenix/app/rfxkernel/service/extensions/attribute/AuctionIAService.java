@@ -13,8 +13,11 @@ import java.rmi.RemoteException;
  */
 public class AuctionIAService {
 
-	public EPASSAttributeDefStruct[] getAttributeDefs(SessionService session, Integer organizationId) throws RemoteException,
-			EPASSApplicationException {
-		return DomainFactory.getService(DomainFactory.getDomainFromMisc(Misc.OWNER_AUCTION)).getAttributeDefs(session, organizationId);
+	public EPASSAttributeDefStruct[] getAttributeDefs(SessionService session, Integer organizationId) throws EPASSApplicationException {
+		try {
+			return DomainFactory.getService(DomainFactory.getDomainFromMisc(Misc.OWNER_AUCTION)).getAttributeDefs(session, organizationId);
+		} catch (RemoteException e) {
+			throw new EPASSApplicationException(null, e);
+		}
 	}
 }

@@ -22,6 +22,7 @@ import com.melnenix.framework.currency.service.clientInterface.CurrencyIAConvert
 import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 import com.melnenix.utility.dataAccess.DataAccessManager;
 
+import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -103,7 +104,7 @@ public class RFxMultiCurrencyHelper {
 	/**
 	 * Whether bidders see the exchange rates of an RFx (epass.rfx.curreny.allow_supplier_exchangerate_visibile).
 	 */
-	public static boolean canBidderViewExchangeRate() {
+	public static boolean canBidderViewExchangeRate() throws EPASSApplicationException, RemoteException {
 		return EPASSConfig.getInstance().getBooleanParameter("epass.rfx.curreny.allow_supplier_exchangerate_visibile", false);
 	}
 
