@@ -16,6 +16,7 @@ public class QueryBeanLookup {
     private static JobQuery _jobQuery;
     private static MessageQuery _messageQuery;
     private static AuthorizationQuery _authorizationQuery;
+    private static CatalogQuery _catalogQuery;
 
     public static synchronized AuctionQuery getAuctionQuery() {
         if (_auctionQuery == null) {
@@ -71,5 +72,12 @@ public class QueryBeanLookup {
             _authorizationQuery = ServiceManager.createBean(AuthorizationQuery.class, new AuthorizationQueryBean());
         }
         return _authorizationQuery;
+    }
+
+    public static synchronized CatalogQuery getCatalogQuery() {
+        if (_catalogQuery == null) {
+            _catalogQuery = ServiceManager.createBean(CatalogQuery.class, new CatalogQueryBean());
+        }
+        return _catalogQuery;
     }
 }
