@@ -6,6 +6,7 @@ import com.fendano.ApplicationServices.ServiceManager;
 import com.melnenix.app.partner.service.legacyInterface.PartnerServiceIntf;
 import com.melnenix.app.scenario.service.legacyInterface.ScenarioDataServiceIntf;
 import com.melnenix.app.scenario.service.legacyInterface.ScenarioOptimizationServiceIntf;
+import com.melnenix.framework.catalog.service.legacyInterface.CatalogServiceIntf;
 import com.melnenix.framework.organization.service.legacyInterface.OrganizationServiceIntf;
 
 /**
@@ -35,5 +36,9 @@ public class EPASSServicesReference {
 
     public ScenarioOptimizationServiceIntf getScenarioOptimizationService(EPASSReferences ref) {
         return ServiceManager.getScenarioOptimizationService();
+    }
+
+    public CatalogServiceIntf getCatalogServiceIntf(EPASSReferences ref) {
+        return ServiceManager.getCatalogService();
     }
 }
