@@ -2,6 +2,7 @@ package com.melnenix.app.itembasedrfxkernel.service.model.bidkernel.locking;
 
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.Bean.AuctionDataService.AuctionDataHelper;
 import com.fendano.BusinessLogic.Helper.Bidding.SaveBidHelper;
 import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.BidStruct;
@@ -66,7 +67,7 @@ public class BidLockFactory {
             return;
         }
         if (auctionStruct == null) {
-            auctionStruct = com.fendano.BusinessLogic.Bean.AuctionDataService.AuctionDataHelper.findAuctionStruct(auctionId);
+            auctionStruct = AuctionDataHelper.findAuctionStruct(auctionId);
         }
         SaveBidHelper.bidRequestCleanup(session, auctionStruct, _getLockedItemIds(itemIds, lotIds), bidLock.getRequestLocks());
     }
