@@ -35,6 +35,8 @@ import com.melnenix.framework.job.service.legacyInterface.JobControlServiceIntf;
 import com.melnenix.framework.job.service.legacyInterface.JobServiceIntf;
 import com.melnenix.framework.lockManager.service.internal.bean.LockManagerService;
 import com.melnenix.framework.lockManager.service.legacyInterface.LockManagerServiceIntf;
+import com.melnenix.framework.messaging.service.internal.bean.MessageService;
+import com.melnenix.framework.messaging.service.legacyInterface.MessageServiceIntf;
 import com.melnenix.framework.organization.service.legacyInterface.OrganizationServiceIntf;
 import com.melnenix.framework.reporting.service.legacyInterface.ReportingServiceIntf;
 import com.melnenix.framework.sessionManager.service.legacyInterface.SessionManagerIntf;
@@ -121,6 +123,7 @@ public class ServiceManager {
     private static ScenarioDataServiceIntf _scenarioDataService;
     private static ScenarioOptimizationServiceIntf _scenarioOptimizationService;
     private static CatalogServiceIntf _catalogService;
+    private static MessageServiceIntf _messageService;
 
     public static synchronized SessionManagerIntf getSessionManager() {
         if (_sessionManager == null) {
@@ -288,6 +291,13 @@ public class ServiceManager {
             _catalogService = createBean(CatalogServiceIntf.class, new CatalogService());
         }
         return _catalogService;
+    }
+
+    public static synchronized MessageServiceIntf getMessageService() {
+        if (_messageService == null) {
+            _messageService = createBean(MessageServiceIntf.class, new MessageService());
+        }
+        return _messageService;
     }
 
     public static PlatformTransactionManager getTransactionManager() {
