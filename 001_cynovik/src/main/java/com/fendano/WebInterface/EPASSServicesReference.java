@@ -7,6 +7,7 @@ import com.melnenix.app.partner.service.legacyInterface.PartnerServiceIntf;
 import com.melnenix.app.scenario.service.legacyInterface.ScenarioDataServiceIntf;
 import com.melnenix.app.scenario.service.legacyInterface.ScenarioOptimizationServiceIntf;
 import com.melnenix.framework.catalog.service.legacyInterface.CatalogServiceIntf;
+import com.melnenix.framework.messaging.service.legacyInterface.MessageServiceIntf;
 import com.melnenix.framework.organization.service.legacyInterface.OrganizationServiceIntf;
 
 /**
@@ -40,5 +41,9 @@ public class EPASSServicesReference {
 
     public CatalogServiceIntf getCatalogServiceIntf(EPASSReferences ref) {
         return ServiceManager.getCatalogService();
+    }
+
+    public MessageServiceIntf getMessageServiceIntf(EPASSReferences ref) {
+        return ServiceManager.getMessageService();
     }
 }
