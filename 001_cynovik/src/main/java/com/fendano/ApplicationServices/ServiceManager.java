@@ -13,12 +13,14 @@ import com.fendano.BusinessLogic.Bean.JobService.JobControlService;
 import com.fendano.BusinessLogic.Bean.JobService.JobService;
 import com.fendano.BusinessLogic.Bean.OrganizationService.OrganizationService;
 import com.fendano.BusinessLogic.Bean.PartnerService.PartnerService;
+import com.fendano.BusinessLogic.Bean.ProjectManagementService.ProjectManagementService;
 import com.fendano.BusinessLogic.Bean.ReportingService.ReportingService;
 import com.fendano.BusinessLogic.Bean.ScenarioService.ScenarioDataService;
 import com.fendano.BusinessLogic.Bean.ScenarioService.ScenarioOptimizationService;
 import com.fendano.BusinessLogic.Bean.SessionManager.SessionManager;
 import com.fendano.BusinessLogic.Bean.WorkflowService.WorkflowService;
 import com.melnenix.app.partner.service.legacyInterface.PartnerServiceIntf;
+import com.melnenix.app.projectManagement.service.legacyInterface.ProjectManagementServiceIntf;
 import com.melnenix.app.scenario.service.legacyInterface.ScenarioDataServiceIntf;
 import com.melnenix.app.scenario.service.legacyInterface.ScenarioOptimizationServiceIntf;
 import com.melnenix.framework.catalog.service.internal.bean.CatalogService;
@@ -124,6 +126,7 @@ public class ServiceManager {
     private static ScenarioOptimizationServiceIntf _scenarioOptimizationService;
     private static CatalogServiceIntf _catalogService;
     private static MessageServiceIntf _messageService;
+    private static ProjectManagementServiceIntf _projectManagementService;
 
     public static synchronized SessionManagerIntf getSessionManager() {
         if (_sessionManager == null) {
@@ -298,6 +301,13 @@ public class ServiceManager {
             _messageService = createBean(MessageServiceIntf.class, new MessageService());
         }
         return _messageService;
+    }
+
+    public static synchronized ProjectManagementServiceIntf getProjectManagementService() {
+        if (_projectManagementService == null) {
+            _projectManagementService = createBean(ProjectManagementServiceIntf.class, new ProjectManagementService());
+        }
+        return _projectManagementService;
     }
 
     public static PlatformTransactionManager getTransactionManager() {
