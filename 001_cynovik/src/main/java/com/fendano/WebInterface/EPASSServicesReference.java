@@ -4,6 +4,7 @@ import com.fendano.ApplicationServices.AuctionConfigureServiceIntf;
 import com.fendano.ApplicationServices.AuctionWorkflowServiceIntf;
 import com.fendano.ApplicationServices.ServiceManager;
 import com.melnenix.app.partner.service.legacyInterface.PartnerServiceIntf;
+import com.melnenix.app.projectManagement.service.legacyInterface.ProjectManagementServiceIntf;
 import com.melnenix.app.scenario.service.legacyInterface.ScenarioDataServiceIntf;
 import com.melnenix.app.scenario.service.legacyInterface.ScenarioOptimizationServiceIntf;
 import com.melnenix.framework.catalog.service.legacyInterface.CatalogServiceIntf;
@@ -45,5 +46,9 @@ public class EPASSServicesReference {
 
     public MessageServiceIntf getMessageServiceIntf(EPASSReferences ref) {
         return ServiceManager.getMessageService();
+    }
+
+    public ProjectManagementServiceIntf getProjectManagementServiceIntf(EPASSReferences ref) {
+        return ServiceManager.getProjectManagementService();
     }
 }
