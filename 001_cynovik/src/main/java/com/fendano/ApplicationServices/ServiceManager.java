@@ -23,6 +23,8 @@ import com.melnenix.app.partner.service.legacyInterface.PartnerServiceIntf;
 import com.melnenix.app.projectManagement.service.legacyInterface.ProjectManagementServiceIntf;
 import com.melnenix.app.scenario.service.legacyInterface.ScenarioDataServiceIntf;
 import com.melnenix.app.scenario.service.legacyInterface.ScenarioOptimizationServiceIntf;
+import com.melnenix.framework.attribute.service.internal.bean.DictionaryService;
+import com.melnenix.framework.attribute.service.legacyInterface.DictionaryServiceIntf;
 import com.melnenix.framework.catalog.service.internal.bean.CatalogService;
 import com.melnenix.framework.catalog.service.legacyInterface.CatalogServiceIntf;
 import com.melnenix.framework.configuration.service.internal.bean.ConfigurationVersionFacadeService;
@@ -127,6 +129,7 @@ public class ServiceManager {
     private static CatalogServiceIntf _catalogService;
     private static MessageServiceIntf _messageService;
     private static ProjectManagementServiceIntf _projectManagementService;
+    private static DictionaryServiceIntf _dictionaryService;
 
     public static synchronized SessionManagerIntf getSessionManager() {
         if (_sessionManager == null) {
@@ -308,6 +311,13 @@ public class ServiceManager {
             _projectManagementService = createBean(ProjectManagementServiceIntf.class, new ProjectManagementService());
         }
         return _projectManagementService;
+    }
+
+    public static synchronized DictionaryServiceIntf getDictionaryService() {
+        if (_dictionaryService == null) {
+            _dictionaryService = createBean(DictionaryServiceIntf.class, new DictionaryService());
+        }
+        return _dictionaryService;
     }
 
     public static PlatformTransactionManager getTransactionManager() {
