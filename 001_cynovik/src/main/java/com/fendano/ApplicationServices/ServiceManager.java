@@ -44,6 +44,8 @@ import com.melnenix.framework.messaging.service.legacyInterface.MessageServiceIn
 import com.melnenix.framework.organization.service.legacyInterface.OrganizationServiceIntf;
 import com.melnenix.framework.reporting.service.legacyInterface.ReportingServiceIntf;
 import com.melnenix.framework.sessionManager.service.legacyInterface.SessionManagerIntf;
+import com.melnenix.framework.shortCut.service.internal.bean.ShortCutService;
+import com.melnenix.framework.shortCut.service.legacyInterface.ShortCutServiceIntf;
 import com.melnenix.framework.workflow.service.legacyInterface.WorkflowServiceIntf;
 import com.melnenix.utility.dataAccess.DataAccessTransactionManager;
 
@@ -130,6 +132,7 @@ public class ServiceManager {
     private static MessageServiceIntf _messageService;
     private static ProjectManagementServiceIntf _projectManagementService;
     private static DictionaryServiceIntf _dictionaryService;
+    private static ShortCutServiceIntf _shortCutService;
 
     public static synchronized SessionManagerIntf getSessionManager() {
         if (_sessionManager == null) {
@@ -318,6 +321,13 @@ public class ServiceManager {
             _dictionaryService = createBean(DictionaryServiceIntf.class, new DictionaryService());
         }
         return _dictionaryService;
+    }
+
+    public static synchronized ShortCutServiceIntf getShortCutService() {
+        if (_shortCutService == null) {
+            _shortCutService = createBean(ShortCutServiceIntf.class, new ShortCutService());
+        }
+        return _shortCutService;
     }
 
     public static PlatformTransactionManager getTransactionManager() {
