@@ -41,6 +41,8 @@ import com.melnenix.framework.lockManager.service.internal.bean.LockManagerServi
 import com.melnenix.framework.lockManager.service.legacyInterface.LockManagerServiceIntf;
 import com.melnenix.framework.messaging.service.internal.bean.MessageService;
 import com.melnenix.framework.messaging.service.legacyInterface.MessageServiceIntf;
+import com.melnenix.framework.notification.service.internal.bean.NotificationManagementService;
+import com.melnenix.framework.notification.service.legacyInterface.NotificationManagementServiceIntf;
 import com.melnenix.framework.organization.service.legacyInterface.OrganizationServiceIntf;
 import com.melnenix.framework.reporting.service.legacyInterface.ReportingServiceIntf;
 import com.melnenix.framework.sessionManager.service.legacyInterface.SessionManagerIntf;
@@ -133,6 +135,7 @@ public class ServiceManager {
     private static ProjectManagementServiceIntf _projectManagementService;
     private static DictionaryServiceIntf _dictionaryService;
     private static ShortCutServiceIntf _shortCutService;
+    private static NotificationManagementServiceIntf _notificationManagementService;
 
     public static synchronized SessionManagerIntf getSessionManager() {
         if (_sessionManager == null) {
@@ -328,6 +331,13 @@ public class ServiceManager {
             _shortCutService = createBean(ShortCutServiceIntf.class, new ShortCutService());
         }
         return _shortCutService;
+    }
+
+    public static synchronized NotificationManagementServiceIntf getNotificationManagementService() {
+        if (_notificationManagementService == null) {
+            _notificationManagementService = createBean(NotificationManagementServiceIntf.class, new NotificationManagementService());
+        }
+        return _notificationManagementService;
     }
 
     public static PlatformTransactionManager getTransactionManager() {
