@@ -9,6 +9,7 @@ import com.fendano.BusinessLogic.Key.ApprovableObjectKey;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
+import com.fendano.BusinessLogic.Key.QuestionnaireKeyImpl;
 import com.fendano.BusinessLogic.Key.RequisitionKeyImpl;
 import com.fendano.DataAccess.Auction.Auction;
 import com.fendano.DataAccess.Authorization.Role;
@@ -443,33 +444,38 @@ public class AuthorizationService implements AuthorizationServiceIntf {
     }
 
     /**
-     * An object invitations are given to: an event, a lot, an item or all of an event's items,
-     * with the event it belongs to.
+     * An object invitations are given to: an event, a lot, an item, a questionnaire, or all of an
+     * event's items or questionnaires, with the event it belongs to.
      */
     private static class ApprovableObject {
 
         final ApprovableObjectKey key;
         final Integer auctionId;
         final Integer lotId;
+        /** The object standing for all objects of this one's kind in the event, or null. */
+        final Integer allType;
 
         ApprovableObject(ApprovableObjectKey key) throws EPASSApplicationException {
             this.key = key;
-            if (key instanceof ItemKeyImpl) {
-                ItemStruct item = AuctionDataHelper.findItemStruct((ItemKeyImpl) key);
+            if (key instanceof ItemKeyImpl || key instanceof QuestionnaireKeyImpl) {
+                ItemStruct item = AuctionDataHelper.findItemStruct(key.getID());
                 auctionId = item.getAuctionId();
                 lotId = item.getRequisition();
+                allType = key instanceof QuestionnaireKeyImpl ? ObjectType.ALLQUESTIONAIREOBJECT : ObjectType.ALLITEMOBJECT;
             } else if (key instanceof RequisitionKeyImpl) {
                 auctionId = AuctionDataHelper.findRequisitionStruct((RequisitionKeyImpl) key).getAuction();
                 lotId = key.getID();
+                allType = ObjectType.ALLITEMOBJECT;
             } else {
                 auctionId = key.getID();
                 lotId = null;
+                allType = null;
             }
         }
 
         /**
-         * @return whether the invitation is to this object, to the lot it is in, to all items of
-         *         the event (for items and lots) or to the whole event
+         * @return whether the invitation is to this object, to the lot it is in, to all objects of
+         *         its kind in the event or to the whole event
          */
         boolean isCoveredBy(AuctionApprovalStruct approval) {
             Integer type = approval.getObjectType();
@@ -480,8 +486,8 @@ public class AuthorizationService implements AuthorizationServiceIntf {
             if (ObjectType.AUCTION.equals(type) || (key.getObjectType().getIntegerValue().equals(type) && key.getID().equals(id))) {
                 return true;
             }
-            return lotId != null && (ObjectType.ALLITEMOBJECT.equals(type) || ((ObjectType.REQUISITION.equals(type) || ObjectType.LOT.equals(type))
-                    && lotId.equals(id)));
+            return (allType != null && allType.equals(type))
+                    || (lotId != null && (ObjectType.REQUISITION.equals(type) || ObjectType.LOT.equals(type)) && lotId.equals(id));
         }
     }
 }
