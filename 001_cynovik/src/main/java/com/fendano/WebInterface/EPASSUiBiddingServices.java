@@ -332,7 +332,7 @@ public class EPASSUiBiddingServices {
      */
     public static EPASSHTMLFilterSelect getBidTabFilter(EPASSReferences ref) throws EPASSApplicationException, RemoteException {
         AuctionStruct auction = getAuction(ref, ref.userDataContext.getRfqId());
-        Collection options = new ArrayList();
+        List options = new ArrayList();
         options.add(new EPASSAttribute(ref.convertLiteral("form.detailbidtab.simple"), new Integer(TAB_SIMPLE_BID)));
         if (auction != null && Boolean.TRUE.equals(auction.getUseVolumeBid())) {
             options.add(new EPASSAttribute(ref.convertLiteral("form.detailbidtab.volume"), new Integer(TAB_VOLUME_BID)));

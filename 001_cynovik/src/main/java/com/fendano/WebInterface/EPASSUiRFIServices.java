@@ -365,7 +365,7 @@ public class EPASSUiRFIServices {
 
     public static boolean canUserUpdateResponseForQuestions(EPASSReferences ref, AuctionStruct auction)
             throws EPASSApplicationException, RemoteException {
-        return !EPASSReferences.isUserBidder(ref, auction) && getRFIUiBusinessRules().canScore(ref, auction, null);
+        return !EPASSReferences.isUserBidder(ref, auction) && getRFIUiBusinessRules().canScore(ref, auction, (QuestionnaireStruct) null);
     }
 
     public static String getShowStopperIcon(EPASSReferences ref) {
