@@ -14,6 +14,7 @@ import com.fendano.BusinessLogic.Bean.JobService.JobService;
 import com.fendano.BusinessLogic.Bean.OrganizationService.OrganizationService;
 import com.fendano.BusinessLogic.Bean.PartnerService.PartnerService;
 import com.fendano.BusinessLogic.Bean.ProjectManagementService.ProjectManagementService;
+import com.fendano.BusinessLogic.Bean.RFIService.RFIService;
 import com.fendano.BusinessLogic.Bean.ReportingService.ReportingService;
 import com.fendano.BusinessLogic.Bean.ScenarioService.ScenarioDataService;
 import com.fendano.BusinessLogic.Bean.ScenarioService.ScenarioOptimizationService;
@@ -136,6 +137,7 @@ public class ServiceManager {
     private static DictionaryServiceIntf _dictionaryService;
     private static ShortCutServiceIntf _shortCutService;
     private static NotificationManagementServiceIntf _notificationManagementService;
+    private static RFIServiceIntf _rfiService;
 
     public static synchronized SessionManagerIntf getSessionManager() {
         if (_sessionManager == null) {
@@ -338,6 +340,13 @@ public class ServiceManager {
             _notificationManagementService = createBean(NotificationManagementServiceIntf.class, new NotificationManagementService());
         }
         return _notificationManagementService;
+    }
+
+    public static synchronized RFIServiceIntf getRFIService() {
+        if (_rfiService == null) {
+            _rfiService = createBean(RFIServiceIntf.class, new RFIService());
+        }
+        return _rfiService;
     }
 
     public static PlatformTransactionManager getTransactionManager() {
