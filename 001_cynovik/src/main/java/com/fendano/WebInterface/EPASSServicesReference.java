@@ -2,6 +2,7 @@ package com.fendano.WebInterface;
 
 import com.fendano.ApplicationServices.AuctionConfigureServiceIntf;
 import com.fendano.ApplicationServices.AuctionWorkflowServiceIntf;
+import com.fendano.ApplicationServices.RFIServiceIntf;
 import com.fendano.ApplicationServices.ServiceManager;
 import com.melnenix.app.partner.service.legacyInterface.PartnerServiceIntf;
 import com.melnenix.app.projectManagement.service.legacyInterface.ProjectManagementServiceIntf;
@@ -50,5 +51,9 @@ public class EPASSServicesReference {
 
     public ProjectManagementServiceIntf getProjectManagementServiceIntf(EPASSReferences ref) {
         return ServiceManager.getProjectManagementService();
+    }
+
+    public RFIServiceIntf getRFIService(EPASSReferences ref) {
+        return ServiceManager.getRFIService();
     }
 }
