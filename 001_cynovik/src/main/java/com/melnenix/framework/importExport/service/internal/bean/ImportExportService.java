@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import javax.annotation.Resource;
 import javax.ejb.SessionContext;
 import javax.ejb.Stateless;
 
@@ -28,6 +29,7 @@ import org.w3c.dom.Element;
 @Stateless
 public class ImportExportService implements ImportExportServiceIntf {
 
+	@Resource
 	private SessionContext _context;
 
 	/**
