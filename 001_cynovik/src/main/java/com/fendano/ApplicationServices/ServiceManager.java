@@ -32,10 +32,13 @@ import com.melnenix.framework.configuration.service.internal.bean.ConfigurationV
 import com.melnenix.framework.configuration.service.legacyInterface.ConfigurationVersionFacadeServiceIntf;
 import com.melnenix.framework.currency.service.clientInterface.CurrencyServiceIntf;
 import com.melnenix.framework.currency.service.internal.bean.CurrencyService;
+import com.melnenix.framework.ePASSServer.common.struct.EPASSServerStruct;
 import com.melnenix.framework.eventLog.service.internal.bean.EventLogService;
 import com.melnenix.framework.eventLog.service.legacyInterface.EventLogServiceIntf;
 import com.melnenix.framework.importExport.service.internal.bean.GatewayService;
+import com.melnenix.framework.importExport.service.internal.bean.ImportExportService;
 import com.melnenix.framework.importExport.service.legacyInterface.GatewayServiceIntf;
+import com.melnenix.framework.importExport.service.legacyInterface.ImportExportServiceIntf;
 import com.melnenix.framework.job.service.legacyInterface.JobControlServiceIntf;
 import com.melnenix.framework.job.service.legacyInterface.JobServiceIntf;
 import com.melnenix.framework.lockManager.service.internal.bean.LockManagerService;
@@ -138,6 +141,7 @@ public class ServiceManager {
     private static ShortCutServiceIntf _shortCutService;
     private static NotificationManagementServiceIntf _notificationManagementService;
     private static RFIServiceIntf _rfiService;
+    private static ImportExportServiceIntf _importExportService;
 
     public static synchronized SessionManagerIntf getSessionManager() {
         if (_sessionManager == null) {
@@ -347,6 +351,20 @@ public class ServiceManager {
             _rfiService = createBean(RFIServiceIntf.class, new RFIService());
         }
         return _rfiService;
+    }
+
+    public static synchronized ImportExportServiceIntf getImportExportService() {
+        if (_importExportService == null) {
+            _importExportService = createBean(ImportExportServiceIntf.class, new ImportExportService());
+        }
+        return _importExportService;
+    }
+
+    /**
+     * @return the import/export service of the server; every server's work runs in this program.
+     */
+    public static ImportExportServiceIntf getImportExportService(EPASSServerStruct server) {
+        return getImportExportService();
     }
 
     public static PlatformTransactionManager getTransactionManager() {
