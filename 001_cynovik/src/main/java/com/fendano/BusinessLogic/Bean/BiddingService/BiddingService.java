@@ -48,7 +48,6 @@ import com.melnenix.app.itembasedrfxkernel.service.extensions.attribute.AuctionD
 import com.melnenix.app.rfxkernel.service.model.multiCurrencyKernel.RFxMultiCurrencyHelper;
 import com.melnenix.app.scenario.common.key.ScenarioKeyImpl;
 import com.melnenix.app.scenario.common.struct.ScenarioAssignmentStruct;
-import com.melnenix.app.scenario.common.struct.ScenarioStruct;
 import com.melnenix.base.constant.ObjectType;
 import com.melnenix.base.key.BaseKeyImpl;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
@@ -1679,10 +1678,8 @@ public class BiddingService implements BiddingServiceIntf {
     public void optimizeReverseAuctionScenario(AuctionStruct auction) throws EPASSApplicationException {
         if (auction.isReverseAuction() && auction.isUseOptimizationFeedback()) {
             SessionService session = ServiceManager.getSessionManager().acquireSystemSession();
-            ScenarioStruct scenario = ServiceManager.getScenarioDataService().getReverseAuctionScenario(session, auction.getKey());
-            if (scenario != null) {
-                ServiceManager.getScenarioOptimizationService().optimizeNow(session, new ScenarioKeyImpl[] { scenario.getKey() });
-            }
+            Integer scenarioId = (Integer) auction.getAttribute(AuctionStruct.OPTIMIZATIONFEEDBACKSCENARIOID);
+            ServiceManager.getScenarioOptimizationService().optimizeNow(session, new ScenarioKeyImpl[] { new ScenarioKeyImpl(scenarioId) });
         }
     }
 
