@@ -1,0 +1,82 @@
+package com.fendano.BusinessLogic.Bean.AuthorizationService;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.fendano.ApplicationServices.AuthorizationServiceIntf;
+import com.fendano.ApplicationServices.ServiceManager;
+import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.Constant.AuctionStatus;
+import com.fendano.BusinessLogic.Constant.AuctionType;
+import com.fendano.BusinessLogic.Constant.SubscriptionStatus;
+import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
+import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
+import com.fendano.DataAccess.Auction.Auction;
+import com.fendano.DataAccess.StructUtility.AuctionStructUtility;
+import com.fendano.Struct.AuctionApprovalStruct;
+import com.fendano.Struct.AuctionStruct;
+import com.melnenix.base.constant.ActionType;
+import com.melnenix.base.constant.ObjectType;
+import com.melnenix.framework.authorization.common.constant.InvitationType;
+import com.melnenix.framework.authorization.common.constant.ParticipantSide;
+import com.melnenix.utility.dataAccess.DataAccessManager;
+import com.melnenix.utility.dataAccess.InMemoryDatabase;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * A bidder's invitation to an event as the approval helper works with it through ServiceManager:
+ * his side and the subscription status he accepts; and the role a page reads of its user.
+ */
+public class AuthorizationServiceTest {
+
+    private static DataAccessManager dam;
+
+    @BeforeClass
+    public static void startDatabase() throws Exception {
+        dam = InMemoryDatabase.start();
+    }
+
+    @Test
+    public void anInvitedBidderAcceptsAndTakesPartOnTheBidderSide() throws Exception {
+        SessionService session = ServiceManager.getSessionManager().acquireSystemSession();
+        BusinessUserKeyImpl userKey = session.getBusinessUserKey();
+        dam.beginTransaction();
+        Auction auction = AuctionStructUtility.lookupAuctionHome().create();
+        AuctionStruct auctionStruct = new AuctionStruct();
+        auctionStruct.setName("authorization event");
+        auctionStruct.setCode("AUTH-EVENT-1");
+        auctionStruct.setType(AuctionType.SEALED);
+        auctionStruct.setAttribute(AuctionStruct.STATUS, AuctionStatus.CREATED);
+        auctionStruct.setAttribute(AuctionStruct.ORGANIZATIONID, Integer.valueOf(1));
+        auction.setStructValue(auctionStruct);
+        AuctionApprovalStruct approval = new AuctionApprovalStruct();
+        approval.setAttribute(AuctionApprovalStruct.AUCTIONID, auction.getId());
+        approval.setObjectType(ObjectType.AUCTION);
+        approval.setObjectId(auction.getId());
+        approval.setUserId(userKey.getID());
+        approval.setParticipantSide(ParticipantSide.BIDDER);
+        approval.setInvitationType(InvitationType.EXPLICIT);
+        approval.setSubscriptionStatus(SubscriptionStatus.UNACKNOWLEDGED);
+        auction.setAuctionApprovalInStruct(approval);
+        dam.commitTransaction();
+        AuctionKeyImpl auctionKey = new AuctionKeyImpl(auction.getId());
+        AuthorizationServiceIntf authorization = ServiceManager.getAuthorizationService();
+
+        authorization.setSubscriptionStatus(session, auctionKey, userKey, SubscriptionStatus.ACCEPTED);
+
+        assertEquals(SubscriptionStatus.ACCEPTED, authorization.getSubscriptionStatus(session, userKey, auctionKey));
+        assertEquals(ParticipantSide.BIDDER, authorization.getParticipantSide(session, userKey, auctionKey));
+        assertTrue(authorization.getExtendedAuctionAssignmentListIds(session, ParticipantSide.BIDDER, auctionKey).contains(userKey.getID()));
+        assertTrue(authorization.getExtendedAuctionAssignmentListIds(session, ParticipantSide.HOST, auctionKey).isEmpty());
+    }
+
+    @Test
+    public void theUserOfAPageActsInHisRole() throws Exception {
+        SessionService session = ServiceManager.getSessionManager().acquireSystemSession();
+
+        assertTrue(ServiceManager.getInternalAuthorizationService().getUserRole(session, session.getBusinessUserKey())
+                .canPerformAction(ActionType.Read, ObjectType.Auction));
+    }
+}
