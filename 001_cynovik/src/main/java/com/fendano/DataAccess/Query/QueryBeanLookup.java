@@ -17,6 +17,7 @@ public class QueryBeanLookup {
     private static MessageQuery _messageQuery;
     private static AuthorizationQuery _authorizationQuery;
     private static CatalogQuery _catalogQuery;
+    private static DictionaryQuery _dictionaryQuery;
 
     public static synchronized AuctionQuery getAuctionQuery() {
         if (_auctionQuery == null) {
@@ -79,5 +80,12 @@ public class QueryBeanLookup {
             _catalogQuery = ServiceManager.createBean(CatalogQuery.class, new CatalogQueryBean());
         }
         return _catalogQuery;
+    }
+
+    public static synchronized DictionaryQuery getDictionaryQuery() {
+        if (_dictionaryQuery == null) {
+            _dictionaryQuery = ServiceManager.createBean(DictionaryQuery.class, new DictionaryQueryBean());
+        }
+        return _dictionaryQuery;
     }
 }
