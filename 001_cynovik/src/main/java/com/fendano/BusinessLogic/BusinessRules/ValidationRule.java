@@ -1,17 +1,18 @@
 package com.fendano.BusinessLogic.BusinessRules;
 
+import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
-import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 
 import java.util.Map;
 
 /**
- * One rule of a validator.
+ * One rule of a validator, checking an object (such as an attribute definition about to be saved,
+ * or a struct's attribute values) with the context data the rule needs.
  */
 public interface ValidationRule {
 
     /**
-     * @throws EPASSApplicationException when the definition breaks the rule
+     * @throws EPASSApplicationException when the object breaks the rule
      */
-    void validate(EPASSAttributeDefStruct attributeDef, Map<String, Object> data) throws EPASSApplicationException;
+    void validate(WrapperObjectStruct object, Map context) throws EPASSApplicationException;
 }

@@ -1,17 +1,37 @@
 package com.fendano.BusinessLogic.BusinessRules;
 
+import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
-import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 /**
- * Checks an attribute definition about to be saved, with the data its rules need.
+ * Checks an object against its rules, in the order they were added; a subclass adds them in
+ * initialize, which runs when the validator is made (before the subclass's own fields are set).
  */
-public interface Validator {
+public abstract class Validator {
+
+    private final List<ValidationRule> _rules = new ArrayList<ValidationRule>();
+
+    protected Validator() {
+        initialize();
+    }
+
+    protected abstract void initialize();
+
+    protected void addRule(ValidationRule rule) {
+        _rules.add(rule);
+    }
 
     /**
-     * @throws EPASSApplicationException the first rule the definition breaks
+     * @throws EPASSApplicationException the failure of the first rule the object breaks
      */
-    void validate(EPASSAttributeDefStruct attributeDef, Map data) throws EPASSApplicationException;
+    public void validate(WrapperObjectStruct object, Map context) throws EPASSApplicationException {
+        for (Iterator<ValidationRule> it = _rules.iterator(); it.hasNext();) {
+            it.next().validate(object, context);
+        }
+    }
 }

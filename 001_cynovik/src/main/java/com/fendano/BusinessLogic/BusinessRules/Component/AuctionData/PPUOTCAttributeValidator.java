@@ -2,6 +2,7 @@ package com.fendano.BusinessLogic.BusinessRules.Component.AuctionData;
 
 import com.fendano.BusinessLogic.BusinessRules.ValidationRule;
 import com.fendano.BusinessLogic.BusinessRules.Validator;
+import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.melnenix.framework.attribute.common.constant.AttributeDefDataType;
 import com.melnenix.framework.attribute.common.constant.AttributeDefVisibility;
@@ -14,26 +15,19 @@ import java.util.Map;
  * cost (baseFixedCost), given the one checked and the other as "OtherAttribute": a price is a
  * currency, and suppliers must see at least one of the two to bid.
  */
-public class PPUOTCAttributeValidator implements Validator {
+public class PPUOTCAttributeValidator extends Validator {
 
-    private final boolean _checkVisibility;
-
-    private final ValidationRule _dataTypeRule = new ValidationRule() {
-        public void validate(EPASSAttributeDefStruct attributeDef, Map<String, Object> data) throws EPASSApplicationException {
-            if (attributeDef.getDataType() != null && !AttributeDefDataType.CURRENCY_TYPE.equals(attributeDef.getDataType())) {
-                throw new EPASSApplicationException("err.AuctionDataService.ppu_otc_not_currency", new Object[] { attributeDef.getCode() }, null);
-            }
-        }
-    };
-
-    private final ValidationRule _visibilityRule = new ValidationRule() {
-        public void validate(EPASSAttributeDefStruct attributeDef, Map<String, Object> data) throws EPASSApplicationException {
-            EPASSAttributeDefStruct other = (EPASSAttributeDefStruct) data.get("OtherAttribute");
+    private static final ValidationRule VISIBILITY_RULE = new ValidationRule() {
+        public void validate(WrapperObjectStruct object, Map context) throws EPASSApplicationException {
+            EPASSAttributeDefStruct attributeDef = (EPASSAttributeDefStruct) object;
+            EPASSAttributeDefStruct other = context == null ? null : (EPASSAttributeDefStruct) context.get("OtherAttribute");
             if (other != null && isAbsentForSupplier(attributeDef) && isAbsentForSupplier(other)) {
                 throw new EPASSApplicationException("err.AuctionDataService.ppu_otc_both_absent", null, null);
             }
         }
     };
+
+    private final boolean _checkVisibility;
 
     public PPUOTCAttributeValidator() {
         this(true);
@@ -43,7 +37,19 @@ public class PPUOTCAttributeValidator implements Validator {
      * @param checkVisibility whether the visibility rule is checked too
      */
     public PPUOTCAttributeValidator(boolean checkVisibility) {
+        super();
         _checkVisibility = checkVisibility;
+    }
+
+    protected void initialize() {
+        addRule(new ValidationRule() {
+            public void validate(WrapperObjectStruct object, Map context) throws EPASSApplicationException {
+                EPASSAttributeDefStruct attributeDef = (EPASSAttributeDefStruct) object;
+                if (attributeDef.getDataType() != null && !AttributeDefDataType.CURRENCY_TYPE.equals(attributeDef.getDataType())) {
+                    throw new EPASSApplicationException("err.AuctionDataService.ppu_otc_not_currency", new Object[] { attributeDef.getCode() }, null);
+                }
+            }
+        });
     }
 
     private static boolean isAbsentForSupplier(EPASSAttributeDefStruct attributeDef) {
@@ -51,13 +57,13 @@ public class PPUOTCAttributeValidator implements Validator {
     }
 
     public ValidationRule getVisibilityRule() {
-        return _visibilityRule;
+        return VISIBILITY_RULE;
     }
 
-    public void validate(EPASSAttributeDefStruct attributeDef, Map data) throws EPASSApplicationException {
-        _dataTypeRule.validate(attributeDef, data);
+    public void validate(WrapperObjectStruct object, Map context) throws EPASSApplicationException {
+        super.validate(object, context);
         if (_checkVisibility) {
-            _visibilityRule.validate(attributeDef, data);
+            VISIBILITY_RULE.validate(object, context);
         }
     }
 }
