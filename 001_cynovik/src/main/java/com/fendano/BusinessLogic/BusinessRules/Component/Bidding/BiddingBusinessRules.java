@@ -7,11 +7,13 @@ import com.fendano.BusinessLogic.BusinessRules.Component.AuctionData.AuctionBusi
 import com.fendano.BusinessLogic.Constant.AuctionStatus;
 import com.fendano.BusinessLogic.Constant.BidStatusType;
 import com.fendano.BusinessLogic.Constant.BidType;
+import com.fendano.BusinessLogic.Constant.ItemStatus;
 import com.fendano.BusinessLogic.Constant.SupplierBidViewScope;
 import com.fendano.BusinessLogic.Key.AttachmentKeyImpl;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.BidKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
+import com.fendano.BusinessLogic.Key.QuestionnaireKeyImpl;
 import com.fendano.DataAccess.Query.QueryBeanLookup;
 import com.fendano.DataAccess.StructUtility.AttachmentStructUtility;
 import com.fendano.Struct.AttachmentStruct;
@@ -55,6 +57,16 @@ public class BiddingBusinessRules {
             throw new AuctionBusinessRules.AuctionBusinessRulesException("err.BiddingService.auction_not_open");
         }
         return biddable;
+    }
+
+    /**
+     * A questionnaire is answered while its event takes bids and the questionnaire itself is not
+     * closed (a staggered event closes its questionnaires one by one).
+     */
+    public boolean canCreateBid(SessionService session, QuestionnaireKeyImpl questionnaireKey) throws EPASSApplicationException {
+        ItemStruct questionnaire = AuctionDataHelper.findItemStruct(questionnaireKey.getID());
+        return isAuctionBiddable(session, AuctionDataHelper.findAuctionStruct(questionnaire.getAuctionId()), false)
+                && !ItemStatus.CLOSED.equals(questionnaire.getStatus());
     }
 
     /**

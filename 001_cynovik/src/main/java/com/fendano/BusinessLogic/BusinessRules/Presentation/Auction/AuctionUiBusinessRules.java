@@ -1,14 +1,17 @@
 package com.fendano.BusinessLogic.BusinessRules.Presentation.Auction;
 
+import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Bean.AuctionDataService.AuctionDataHelper;
 import com.fendano.BusinessLogic.Bean.AuthorizationService.ModuleAuthorizationHelper;
 import com.fendano.BusinessLogic.BusinessRules.Component.AuctionData.AuctionBusinessRules;
 import com.fendano.BusinessLogic.Constant.AuctionStatus;
+import com.fendano.BusinessLogic.Constant.SubscriptionStatus;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.BusinessUserStruct;
+import com.fendano.Struct.ItemStruct;
 import com.fendano.Utility.EPASSConfig;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.WebInterface.EPASSReferences;
@@ -293,6 +296,20 @@ public class AuctionUiBusinessRules {
         return isEditable(ref, auction(AuctionDataHelper.findItemStruct(itemKey).getAuctionId()));
     }
 
+    /**
+     * Items are added to an event the user may change until it opens.
+     */
+    public boolean canCreateItem(EPASSReferences ref, AuctionStruct auction) throws EPASSApplicationException {
+        return isEditable(ref, auction) && !isOpen(auction) && can(ref, ActionType.Create, ObjectType.Item);
+    }
+
+    /**
+     * @param item the item, or null for the items of the event
+     */
+    public boolean canUpdateItem(EPASSReferences ref, AuctionStruct auction, ItemStruct item) throws EPASSApplicationException {
+        return isEditable(ref, auction) && (item == null || auction.getId().equals(item.getAuctionId()));
+    }
+
     public boolean canCreateItemNow(EPASSReferences ref) throws EPASSApplicationException {
         return canUpdateRFx(ref);
     }
@@ -363,6 +380,99 @@ public class AuctionUiBusinessRules {
     public boolean canShowBidOfflineButton(EPASSReferences ref, AuctionStruct auction, boolean dontShowAnyButtons, boolean wizardMode)
             throws EPASSApplicationException {
         return !dontShowAnyButtons && !wizardMode && isBidder(ref, auction) && AuctionStatus.OPEN.equals(auction.getStatus());
+    }
+
+    /**
+     * The host sees the bid summary of a running or ended event when the page lists no more items
+     * than may be printed.
+     */
+    public boolean canShowBidSummaryReportButton(EPASSReferences ref, AuctionStruct auction, boolean dontShowAnyButtons, boolean wizardMode,
+            int itemCount, int itemPrintLimit, boolean buyerView) throws EPASSApplicationException {
+        return !dontShowAnyButtons && !wizardMode && buyerView && itemCount > 0 && itemCount <= itemPrintLimit && !NOT_OPENED.contains(auction.getStatus())
+                && canShowBids(ref, auction);
+    }
+
+    /**
+     * A bidder enters his constraints in an open event that takes them.
+     */
+    public boolean canShowManageSupplierConstraintButton(EPASSReferences ref, AuctionStruct auction) throws EPASSApplicationException {
+        return isBidder(ref, auction) && auction.isAllowSupplierConstraint() && AuctionStatus.OPEN.equals(auction.getStatus());
+    }
+
+    /**
+     * A bidder who accepted the invitation gets bid suggestions in an open event that feeds
+     * optimization results back and shows the winning quantities.
+     */
+    public boolean canShowBidSuggestionButton(EPASSReferences ref, AuctionStruct auction, boolean winningQuantityExposed, Integer subscriptionStatus)
+            throws EPASSApplicationException {
+        return isBidder(ref, auction) && winningQuantityExposed && auction.isAllowOptimizationFeedback()
+                && AuctionStatus.OPEN.equals(auction.getStatus()) && SubscriptionStatus.ACCEPTED.equals(subscriptionStatus);
+    }
+
+    public boolean canShowMoveItemButton(EPASSReferences ref, AuctionStruct auction, boolean dontShowAnyButtons, boolean wizardMode)
+            throws EPASSApplicationException {
+        return !dontShowAnyButtons && canSequenceItem(ref, auction);
+    }
+
+    public boolean canShowSequenceItemButton(EPASSReferences ref, AuctionStruct auction, boolean dontShowAnyButtons, boolean wizardMode)
+            throws EPASSApplicationException {
+        return !dontShowAnyButtons && canSequenceItem(ref, auction);
+    }
+
+    public boolean canShowDeleteItemButton(EPASSReferences ref, AuctionStruct auction, boolean wizardMode) throws EPASSApplicationException {
+        return isEditable(ref, auction) && !isOpen(auction) && canDeleteItemNow(ref);
+    }
+
+    public boolean canShowCreateItemButton(EPASSReferences ref, AuctionStruct auction, boolean dontShowAnyButtons, boolean wizardMode,
+            boolean canCreateItem) throws EPASSApplicationException {
+        return !dontShowAnyButtons && canCreateItem;
+    }
+
+    /**
+     * Sets of items belong to the events of items, not to those of questionnaires.
+     */
+    public boolean canShowCreateAllOrNoneSetButton(EPASSReferences ref, AuctionStruct auction, boolean dontShowAnyButtons, boolean wizardMode)
+            throws EPASSApplicationException {
+        return !dontShowAnyButtons && !auction.isRFI() && !auction.isBuyerRFI() && canCreateItem(ref, auction) && canCreateAllOrNoneSetNow(ref);
+    }
+
+    public boolean canShowCreateSubstitutionSetButton(EPASSReferences ref, AuctionStruct auction, boolean dontShowAnyButtons, boolean wizardMode)
+            throws EPASSApplicationException {
+        return !dontShowAnyButtons && !auction.isRFI() && !auction.isBuyerRFI() && canCreateItem(ref, auction) && canCreateSubstSetNow(ref);
+    }
+
+    private static boolean isOwnOrganization(SessionService session, AuctionStruct auction) {
+        return session.getOrganizationKey() != null && session.getOrganizationKey().getID().equals(auction.getOrganizationId());
+    }
+
+    /**
+     * The host opens the sealed bids of a closed RFP: the pricing envelope of two, or the one
+     * envelope.
+     */
+    public boolean canShowOpenBidsButton(AuctionStruct auction, SessionService session, boolean wizardMode) throws EPASSApplicationException {
+        if (wizardMode || !isOwnOrganization(session, auction)) {
+            return false;
+        }
+        return auction.isTwoEnvelopeBiddingEnabled() ? rules().canOpenBidsForRFP(session, auction) : rules().canOpenResponsesForRFP(session, auction);
+    }
+
+    /**
+     * The host opens the responses envelope of a closed RFP of two envelopes.
+     */
+    public boolean canShowOpenResponsesButton(AuctionStruct auction, SessionService session, boolean wizardMode) throws EPASSApplicationException {
+        return !wizardMode && isOwnOrganization(session, auction) && auction.isTwoEnvelopeBiddingEnabled()
+                && rules().canOpenResponsesForRFP(session, auction);
+    }
+
+    /**
+     * @return the kinds of change the host's item list of an open event with sealed envelopes polls
+     *         for (its new bids), none otherwise
+     */
+    public String[] canAddPollingScriptInEnvelopeBidding(EPASSReferences ref, AuctionStruct auction) throws EPASSApplicationException {
+        if (auction.isEnvelopeBiddingEnabled() && isHost(ref, auction) && isOpen(auction)) {
+            return new String[] {"Rfq"};
+        }
+        return new String[0];
     }
 
     public boolean canShowClock(EPASSReferences ref, AuctionStruct auction, boolean dontShowAnyButtons) throws EPASSApplicationException {
