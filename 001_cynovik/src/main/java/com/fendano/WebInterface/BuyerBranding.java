@@ -26,6 +26,16 @@ public class BuyerBranding implements Serializable {
     @ConfigDefault("false")
     private static final String EPASS_BRANDING_BRAND_DATA = "epass.branding.brandData";
 
+    @ConfigKey(propertyFile = "SystemConfig.properties", type = ConfigDataType.BOOLEAN)
+    @ConfigComment("# Whether buyers have hosts of their own: a user switching to an event of a buyer goes on at the buyer's host. ")
+    @ConfigDefault("false")
+    private static final String EPASS_BRANDING_SUPPORTED = "epass.branding.supported";
+
+    /** The host of a buyer, the buyer organization's id following: epass.branding.host.42 */
+    @ConfigKey(propertyFile = "SystemConfig.properties", type = ConfigDataType.STRING)
+    @ConfigComment("# The host (and port) a buyer organization is branded at, the organization's id following the key. ")
+    private static final String EPASS_BRANDING_HOST = "epass.branding.host.";
+
     private final Integer _rfqId;
 
     private final OrganizationKeyImpl _buyerOrgKey;
@@ -58,5 +68,28 @@ public class BuyerBranding implements Serializable {
 
     public static boolean getShouldWeBrandData() {
         return EPASSConfig.getInstance().getBooleanParameter(EPASS_BRANDING_BRAND_DATA, false);
+    }
+
+    /**
+     * @return whether buyers have hosts of their own
+     */
+    public static boolean isBrandingSupported() {
+        return EPASSConfig.getInstance().getBooleanParameter(EPASS_BRANDING_SUPPORTED, false);
+    }
+
+    /**
+     * @return the host (and port) the user goes on at: that of the buyer of the event in the
+     *         user's context when one is set for it, else the host the user is at
+     */
+    public static String getBrandedUrl(EPASSReferences ref) throws EPASSApplicationException {
+        BuyerBranding branding = new BuyerBranding(ref);
+        String host = branding.getBuyerOrgKey() == null ? null
+                : EPASSConfig.getInstance().getStringParameter(EPASS_BRANDING_HOST + branding.getBuyerOrgKey().getID(), null);
+        if (host != null && host.length() > 0) {
+            return host;
+        }
+        int port = ref.req.getServerPort();
+        boolean defaultPort = port <= 0 || ("http".equals(ref.req.getScheme()) && port == 80) || ("https".equals(ref.req.getScheme()) && port == 443);
+        return ref.req.getServerName() + (defaultPort ? "" : ":" + port);
     }
 }
