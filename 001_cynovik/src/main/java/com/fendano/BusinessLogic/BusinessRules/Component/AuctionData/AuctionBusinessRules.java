@@ -395,4 +395,11 @@ public class AuctionBusinessRules {
             throws EPASSApplicationException {
         return checkUpdate(session, auction, hasStatus(auction, NOT_OPENED), "err.AuctionBusinessRules.cannot_delete_item");
     }
+
+    /**
+     * A lot of an event is changed as the event is.
+     */
+    public boolean canUpdateRequisition(SessionService session, AuctionStruct auction, RequisitionStruct requisition) throws EPASSApplicationException {
+        return canUpdateAuction(session, auction);
+    }
 }

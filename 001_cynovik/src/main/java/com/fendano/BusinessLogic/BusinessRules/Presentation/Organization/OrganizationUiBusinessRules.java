@@ -2,18 +2,27 @@ package com.fendano.BusinessLogic.BusinessRules.Presentation.Organization;
 
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Constant.BusinessUserRole;
+import com.fendano.BusinessLogic.Helper.Authorization.OrganizationAuthorizationHelper;
+import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.Utility.EPASSConfig;
+import com.fendano.Utility.EPASSLocalization;
 import com.fendano.Utility.Exception.EPASSApplicationException;
+import com.fendano.WebInterface.EPASSReferences;
+import com.melnenix.base.constant.ActionType;
+import com.melnenix.base.constant.ObjectType;
+import com.melnenix.framework.authorization.service.AuthorizationValidationHelper;
 import com.melnenix.framework.authorization.service.roleManagement.RoleHelper;
 import com.melnenix.framework.authorization.service.roleManagement.RoleReader;
+import com.melnenix.framework.organization.common.constant.OrganizationActionType;
 import com.melnenix.framework.organization.common.constant.OrganizationType;
+import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 import com.melnenix.framework.organization.common.struct.OrganizationStruct;
-import com.fendano.Struct.WrapperObjectStruct;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.log4j.Logger;
+import org.owasp.esapi.ESAPI;
 
 /**
  * Rules of the organization pages.
@@ -27,6 +36,12 @@ public class OrganizationUiBusinessRules {
      * administrator's first: epass.organization.roles.buyer, .seller, .system and .business_unit.
      */
     public static final String ROLES_PREFIX = "epass.organization.roles.";
+
+    /**
+     * The page each kind of user starts on after logging in (setting epass.home.page.buyer,
+     * .seller or .system).
+     */
+    public static final String HOME_PAGE_PREFIX = "epass.home.page.";
 
     public static OrganizationUiBusinessRules create() {
         return new OrganizationUiBusinessRules();
@@ -75,5 +90,65 @@ public class OrganizationUiBusinessRules {
             }
         }
         return result;
+    }
+
+    private static boolean can(EPASSReferences ref, ActionType action, ObjectType objectType, Integer organizationId)
+            throws EPASSApplicationException {
+        return AuthorizationValidationHelper.canPerform(ref.sessionService, null, action, objectType, null, organizationId);
+    }
+
+    /**
+     * Members are assigned to the team of a business unit by those who may assign its team.
+     */
+    public boolean canAssignTeamMember(EPASSReferences ref, OrganizationKeyImpl unitKey) throws EPASSApplicationException {
+        return !ref.isUserSeller() && can(ref, OrganizationActionType.AssignTeam, ObjectType.BusinessUnit, null);
+    }
+
+    public boolean canUnassignTeamMember(EPASSReferences ref, OrganizationKeyImpl unitKey) throws EPASSApplicationException {
+        return canAssignTeamMember(ref, unitKey);
+    }
+
+    public boolean canReadOrganization(EPASSReferences ref, Integer organizationId) throws EPASSApplicationException {
+        return OrganizationAuthorizationHelper.canPerform(ref.sessionService, null, ActionType.Read, new OrganizationKeyImpl(organizationId),
+                organizationId);
+    }
+
+    public boolean canUpdateOrganization(EPASSReferences ref, OrganizationStruct organization) throws EPASSApplicationException {
+        return organization != null && OrganizationAuthorizationHelper.canPerform(ref.sessionService, ActionType.Update, organization);
+    }
+
+    public boolean canShowDeleteOrganizationButton(EPASSReferences ref) throws EPASSApplicationException {
+        return ref.isUserSystem() && can(ref, ActionType.Delete, ObjectType.Organization, null);
+    }
+
+    /**
+     * The system's users see which organization they manage.
+     */
+    public boolean canShowManagingOrganization(EPASSReferences ref) throws EPASSApplicationException {
+        return ref.isUserSystem();
+    }
+
+    /**
+     * The business units of users are shown to buyers.
+     */
+    public boolean canShowUserBusinessUnits(EPASSReferences ref, OrganizationKeyImpl organizationKey) throws EPASSApplicationException {
+        return !ref.isUserSeller();
+    }
+
+    /**
+     * Self service organizations create advanced auctions when epass.selfservice.advanced_auctions
+     * is on (off by default).
+     */
+    public boolean canSSRolesCreateAdvancedAuctions() {
+        return EPASSConfig.getInstance().getBooleanParameter("epass.selfservice.advanced_auctions", false);
+    }
+
+    /**
+     * @return the script loading the user's home page (list_welcome.jsp unless set)
+     */
+    public String getHomeUrl(EPASSReferences ref) throws EPASSApplicationException {
+        String kind = ref.isUserSystem() ? "system" : ref.isUserSeller() ? "seller" : "buyer";
+        String page = EPASSConfig.getInstance().getStringParameter(HOME_PAGE_PREFIX + kind, "list_welcome.jsp");
+        return "  NAV_ReloadMain(top, '" + ESAPI.encoder().encodeForJavaScript(EPASSLocalization.addApplicationPrefix(page)) + "');";
     }
 }

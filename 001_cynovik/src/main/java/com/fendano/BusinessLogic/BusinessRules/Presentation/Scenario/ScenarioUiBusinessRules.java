@@ -1,12 +1,15 @@
 package com.fendano.BusinessLogic.BusinessRules.Presentation.Scenario;
 
+import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.BusinessLogic.Bean.AuctionDataService.AuctionDataHelper;
+import com.fendano.BusinessLogic.Bean.AuthorizationService.ModuleAuthorizationHelper;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.Struct.AuctionStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Exception.EPASSSecurityException;
 import com.fendano.WebInterface.EPASSReferences;
 import com.melnenix.app.scenario.common.key.ScenarioKeyImpl;
+import com.melnenix.app.scenario.common.struct.ScenarioStruct;
 import com.melnenix.base.constant.ActionType;
 import com.melnenix.base.constant.ObjectType;
 import com.melnenix.framework.authorization.service.AuthorizationValidationHelper;
@@ -49,5 +52,20 @@ public class ScenarioUiBusinessRules {
             throw new EPASSSecurityException("term.securityException.msg", null, null);
         }
         return true;
+    }
+
+    public boolean canAccessContractModule(EPASSReferences ref) throws EPASSApplicationException {
+        return !ref.isUserSeller() && ModuleAuthorizationHelper.canAccessModule(ref.sessionService, null, ObjectType.Contract);
+    }
+
+    /**
+     * The host changes the constraints of the scenario; a bidder those he enters.
+     */
+    public boolean canUpdateConstraints(EPASSReferences ref, ScenarioKeyImpl scenarioKey) throws EPASSApplicationException {
+        if (scenarioKey == null) {
+            return false;
+        }
+        ScenarioStruct scenario = ServiceManager.getScenarioDataService().getScenario(ref.sessionService, scenarioKey);
+        return canUpdateScenario(ref, scenarioKey, new AuctionKeyImpl(scenario.getAuctionId()), ref.isUserSeller());
     }
 }
