@@ -504,7 +504,7 @@ public class LocaleHelper {
       Collection c = (Collection)map.get(key);
       boolean result = true;
       if (c != null) {
-         throw new EPASSApplicationException("The value "+key+" is duplicated", (String)null, (String)null);
+         throw new EPASSApplicationException("The value "+key+" is duplicated", (Object[])null, null);
       }
       else {
          result = false;

@@ -1,6 +1,7 @@
 package com.melnenix.app.partner.service.legacyInterface;
 
 import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.Bean.PartnerService.ProfileInfo;
 import com.fendano.BusinessLogic.Helper.ProfileCriteria;
 import com.fendano.BusinessLogic.Key.ApprovableObjectKey;
 import com.fendano.BusinessLogic.Key.AttachmentKeyImpl;
