@@ -1,7 +1,9 @@
 package com.fendano.WebInterface;
 
 import com.fendano.ApplicationServices.AuctionConfigureServiceIntf;
+import com.fendano.ApplicationServices.AuctionDataServiceIntf;
 import com.fendano.ApplicationServices.AuctionWorkflowServiceIntf;
+import com.fendano.ApplicationServices.BiddingServiceIntf;
 import com.fendano.ApplicationServices.RFIServiceIntf;
 import com.fendano.ApplicationServices.ServiceManager;
 import com.melnenix.app.partner.service.legacyInterface.PartnerServiceIntf;
@@ -23,6 +25,14 @@ public class EPASSServicesReference {
 
     public AuctionWorkflowServiceIntf getAuctionWorkflowService(EPASSReferences ref) {
         return ServiceManager.getAuctionWorkflowService();
+    }
+
+    public AuctionDataServiceIntf getAuctionDataService(EPASSReferences ref) {
+        return ServiceManager.getAuctionDataService();
+    }
+
+    public BiddingServiceIntf getBiddingService(EPASSReferences ref) {
+        return ServiceManager.getBiddingService();
     }
 
     public OrganizationServiceIntf getOrganizationService(EPASSReferences ref) {
