@@ -170,7 +170,7 @@ public class EPASSUiScenarioServices {
     /**
      * The link to the summary of the scenario's alternate strategy, or "" when it has none.
      */
-    public static String getAltScenarioSummaryLink(EPASSReferences ref, ScenarioStruct scenario) {
+    public static String getAltScenarioSummaryLink(EPASSReferences ref, ScenarioStruct scenario) throws EPASSApplicationException, RemoteException {
         if (scenario.getStrategyParentId() == null) {
             return "";
         }
