@@ -13,6 +13,7 @@ import com.melnenix.app.scenario.service.legacyInterface.ScenarioOptimizationSer
 import com.melnenix.framework.catalog.service.legacyInterface.CatalogServiceIntf;
 import com.melnenix.framework.messaging.service.legacyInterface.MessageServiceIntf;
 import com.melnenix.framework.organization.service.legacyInterface.OrganizationServiceIntf;
+import com.melnenix.framework.watchList.service.legacyInterface.WatchListServiceIntf;
 
 /**
  * The services a page works with, as ServiceManager hands them out.
@@ -65,5 +66,9 @@ public class EPASSServicesReference {
 
     public RFIServiceIntf getRFIService(EPASSReferences ref) {
         return ServiceManager.getRFIService();
+    }
+
+    public WatchListServiceIntf getWatchListService(EPASSReferences ref) {
+        return ServiceManager.getWatchListService();
     }
 }
