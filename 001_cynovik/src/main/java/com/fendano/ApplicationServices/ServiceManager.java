@@ -52,6 +52,8 @@ import com.melnenix.framework.reporting.service.legacyInterface.ReportingService
 import com.melnenix.framework.sessionManager.service.legacyInterface.SessionManagerIntf;
 import com.melnenix.framework.shortCut.service.internal.bean.ShortCutService;
 import com.melnenix.framework.shortCut.service.legacyInterface.ShortCutServiceIntf;
+import com.melnenix.framework.watchList.service.internal.bean.WatchListService;
+import com.melnenix.framework.watchList.service.legacyInterface.WatchListServiceIntf;
 import com.melnenix.framework.workflow.service.legacyInterface.WorkflowServiceIntf;
 import com.melnenix.utility.dataAccess.DataAccessTransactionManager;
 
@@ -142,6 +144,7 @@ public class ServiceManager {
     private static NotificationManagementServiceIntf _notificationManagementService;
     private static RFIServiceIntf _rfiService;
     private static ImportExportServiceIntf _importExportService;
+    private static WatchListServiceIntf _watchListService;
 
     public static synchronized SessionManagerIntf getSessionManager() {
         if (_sessionManager == null) {
@@ -358,6 +361,13 @@ public class ServiceManager {
             _importExportService = createBean(ImportExportServiceIntf.class, new ImportExportService());
         }
         return _importExportService;
+    }
+
+    public static synchronized WatchListServiceIntf getWatchListService() {
+        if (_watchListService == null) {
+            _watchListService = createBean(WatchListServiceIntf.class, new WatchListService());
+        }
+        return _watchListService;
     }
 
     /**
