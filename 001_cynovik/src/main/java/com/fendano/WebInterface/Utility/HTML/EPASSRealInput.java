@@ -78,6 +78,14 @@ public class EPASSRealInput extends EPASSInputControl
             setHigh(attr.getMaxValueDouble(), !Boolean.FALSE.equals(attr.isMaxInclusive()));
     }
 
+    /**
+     * A number is written in the user's format with the decimals set, any other value as text.
+     */
+    public void setValue(Object value)
+    {
+        setValue(format(getRef(), _decimals, value));
+    }
+
     static String format(EPASSReferences ref, Integer decimals, Object value)
     {
         if (value == null)
