@@ -15,7 +15,7 @@ import java.rmi.RemoteException;
  */
 public interface IAService
 {
-    public EPASSAttributeDefStruct[] getAttributeDefs(SessionService session, Integer ownerId) throws RemoteException, EPASSApplicationException;
+    public EPASSAttributeDefStruct[] getAttributeDefs(SessionService session, Integer ownerId) throws EPASSApplicationException;
 
     /**
      * The definitions of the object's owner.
