@@ -24,6 +24,7 @@ import com.melnenix.utility.configuration.ConfigDataType;
 import com.melnenix.utility.configuration.ConfigDefault;
 import com.melnenix.utility.configuration.ConfigKey;
 
+import java.rmi.RemoteException;
 import java.util.Arrays;
 import java.util.List;
 
@@ -110,7 +111,7 @@ public class AuctionUiBusinessRules {
         return isHost(ref, auction) || isBidder(ref, auction) || rules().canReadAuction(ref.sessionService, auction.getKey());
     }
 
-    public boolean canReadRFQ(EPASSReferences ref, AuctionKeyImpl auctionKey) throws EPASSApplicationException {
+    public boolean canReadRFQ(EPASSReferences ref, AuctionKeyImpl auctionKey) throws EPASSApplicationException, RemoteException {
         return canReadRFQ(ref, auction(auctionKey));
     }
 
@@ -288,7 +289,7 @@ public class AuctionUiBusinessRules {
         return canSequenceLot(ref, auction);
     }
 
-    public boolean canReadItem(EPASSReferences ref, ItemKeyImpl itemKey) throws EPASSApplicationException {
+    public boolean canReadItem(EPASSReferences ref, ItemKeyImpl itemKey) throws EPASSApplicationException, RemoteException {
         return canReadRFQ(ref, auction(AuctionDataHelper.findItemStruct(itemKey).getAuctionId()));
     }
 
