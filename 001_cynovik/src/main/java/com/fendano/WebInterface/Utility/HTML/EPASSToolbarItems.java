@@ -1,5 +1,6 @@
 package com.fendano.WebInterface.Utility.HTML;
 
+import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.WebInterface.EPASSReferences;
 
 import java.util.ArrayList;
@@ -145,20 +146,31 @@ public class EPASSToolbarItems {
             if (_refreshButtonEnabled) {
                 cell(sb, EPASSButtonDivControl.getSingleTaskImageButton(_ref, "toolbarRefreshId",
                         _ref.getUserPath() + BUTTON_PATH + "btn_refresh_up.gif", "NAV_Reload(this)",
-                        _ref.convertLiteral("form.actionbar.refresh")));
+                        literal("form.actionbar.refresh")));
             }
             if (_printable) {
                 cell(sb, EPASSButtonDivControl.getSingleTaskImageButton(_ref, "toolbarPrintId",
                         _ref.getUserPath() + BUTTON_PATH + "btn_print_up.gif", "NAV_Print(window,null,650,850)",
-                        _ref.convertLiteral("form.actionbar.print")));
+                        literal("form.actionbar.print")));
             }
             if (_helpButtonEnabled) {
                 cell(sb, EPASSButtonDivControl.getSingleTaskImageButton(_ref, "toolbarHelpId",
                         _ref.getUserPath() + BUTTON_PATH + "btn_help_up.gif", "NAV_PopupHelp(top, 'HELP_AUTODETECT', false)",
-                        _ref.convertLiteral("form.terminology.button.help.alt")));
+                        literal("form.terminology.button.help.alt")));
             }
         }
         return sb.toString();
+    }
+
+    /**
+     * @return the literal of the key in the user's language; the key if it can't be looked up
+     */
+    private String literal(String key) {
+        try {
+            return _ref.convertLiteral(key);
+        } catch (EPASSApplicationException e) {
+            return key;
+        }
     }
 
     private static String inline(List<Object> controls) {
