@@ -40,7 +40,7 @@ public class EPASSLocales implements Serializable {
     private boolean _useNumberGrouping = true;
 
     private EPASSLocales(String language) {
-        setUserLocales(language, (String) null, (String) null, (String) null);
+        setUserFormats(language, null, null, null);
     }
 
     public static EPASSLocales getENUSLocale() {
@@ -58,7 +58,7 @@ public class EPASSLocales implements Serializable {
     }
 
     public void setUserLocales(BusinessUserStruct user) {
-        setUserLocales(user.getPreferredLanguage() == null ? _language : user.getPreferredLanguage(), user.getNumberFormat(),
+        setUserFormats(user.getPreferredLanguage() == null ? _language : user.getPreferredLanguage(), user.getNumberFormat(),
                 user.getDateFormat(), user.getPreferredTimeZone());
     }
 
@@ -67,7 +67,7 @@ public class EPASSLocales implements Serializable {
      * @param dateFormat a SimpleDateFormat pattern, or null for the language's own
      * @param timeZone a time zone id, or null for the server's
      */
-    public void setUserLocales(String language, String numberFormat, String dateFormat, String timeZone) {
+    private void setUserFormats(String language, String numberFormat, String dateFormat, String timeZone) {
         Locale languageLocale = EPASSLocaleSupport.convertEPassLanguageToLocale(language);
         setUserLocales(language, numberFormat == null || getLanguageForNumberFormat(numberFormat) == null ? languageLocale
                 : getLocaleForNumberFormat(numberFormat), languageLocale, timeZone == null ? TimeZone.getDefault() : TimeZone.getTimeZone(timeZone));
@@ -75,14 +75,14 @@ public class EPASSLocales implements Serializable {
     }
 
     /**
-     * @param timeZone the time zone; none, or null, for the server's
+     * @param timeZone the time zone, or null for the server's
      */
-    public void setUserLocales(String language, Locale numberLocale, Locale dateLocale, TimeZone... timeZone) {
+    public void setUserLocales(String language, Locale numberLocale, Locale dateLocale, TimeZone timeZone) {
         _language = language == null ? "en_US" : language;
         _languageLocale = EPASSLocaleSupport.convertEPassLanguageToLocale(_language);
         _numberLocale = numberLocale == null ? _languageLocale : numberLocale;
         _dateLocale = dateLocale == null ? _languageLocale : dateLocale;
-        _timeZone = timeZone.length == 0 || timeZone[0] == null ? TimeZone.getDefault() : timeZone[0];
+        _timeZone = timeZone == null ? TimeZone.getDefault() : timeZone;
     }
 
     public String getLanguage() {
