@@ -19,12 +19,17 @@ public class RFxItemStruct extends ItemStruct
     public static final String ALLOW_DISCOUNT_BIDDING = "allowDiscountBidding";
     public static final String CURRENT_ITERATION = "JA_CURRENT_ITERATION";
     public static final String CURRENT_PRICE_PER_UNIT = "currentPricePerUnit";
+    public static final String IS_BASE_COST_VISIBLE = "isBaseCostVisible";
+    /** the sequence number of the item's lot, as the item queries name it */
+    public static final String REQUISITION_SEQ_NO = "requistionSeqNo";
 
     static
     {
         RFxItemStructMeta.put(ALLOW_DISCOUNT_BIDDING, "java.lang.Boolean");
         RFxItemStructMeta.put(CURRENT_ITERATION, "java.lang.Integer");
         RFxItemStructMeta.put(CURRENT_PRICE_PER_UNIT, "java.lang.Double");
+        RFxItemStructMeta.put(IS_BASE_COST_VISIBLE, "java.lang.Boolean");
+        RFxItemStructMeta.put(REQUISITION_SEQ_NO, "java.lang.Double");
     }
 
     public RFxItemStruct()
@@ -47,6 +52,16 @@ public class RFxItemStruct extends ItemStruct
     public boolean isDiscountBiddingEnabled()
     {
         return Boolean.TRUE.equals(getAttribute(ALLOW_DISCOUNT_BIDDING));
+    }
+
+    public boolean isBaseCostVisible()
+    {
+        return Boolean.TRUE.equals(getAttribute(IS_BASE_COST_VISIBLE));
+    }
+
+    public Double getRequisitionSeqNo()
+    {
+        return (Double) getAttribute(REQUISITION_SEQ_NO);
     }
 
     /**

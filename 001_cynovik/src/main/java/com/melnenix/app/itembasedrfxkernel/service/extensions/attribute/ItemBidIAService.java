@@ -19,6 +19,13 @@ public class ItemBidIAService {
     }
 
     /**
+     * @return the definitions of the item, with the values of all suppliers
+     */
+    public EPASSAttributeDefStruct[] getAttributeDefs(SessionService session, Integer itemId) throws EPASSApplicationException {
+        return getAttributeDefs(session, itemId, null);
+    }
+
+    /**
      * @return the definitions of the bid's item
      */
     public EPASSAttributeDefStruct[] getAttributeDefs(SessionService session, RFxBidStruct bid, Integer supplierId) throws EPASSApplicationException {
