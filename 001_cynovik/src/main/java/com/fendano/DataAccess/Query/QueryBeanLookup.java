@@ -18,6 +18,7 @@ public class QueryBeanLookup {
     private static AuthorizationQuery _authorizationQuery;
     private static CatalogQuery _catalogQuery;
     private static DictionaryQuery _dictionaryQuery;
+    private static AttachmentQuery _attachmentQuery;
 
     public static synchronized AuctionQuery getAuctionQuery() {
         if (_auctionQuery == null) {
@@ -87,5 +88,12 @@ public class QueryBeanLookup {
             _dictionaryQuery = ServiceManager.createBean(DictionaryQuery.class, new DictionaryQueryBean());
         }
         return _dictionaryQuery;
+    }
+
+    public static synchronized AttachmentQuery getAttachmentQuery() {
+        if (_attachmentQuery == null) {
+            _attachmentQuery = ServiceManager.createBean(AttachmentQuery.class, new AttachmentQueryBean());
+        }
+        return _attachmentQuery;
     }
 }
