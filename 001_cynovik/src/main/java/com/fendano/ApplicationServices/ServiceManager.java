@@ -33,6 +33,8 @@ import com.melnenix.framework.configuration.service.legacyInterface.Configuratio
 import com.melnenix.framework.currency.service.clientInterface.CurrencyServiceIntf;
 import com.melnenix.framework.currency.service.internal.bean.CurrencyService;
 import com.melnenix.framework.ePASSServer.common.struct.EPASSServerStruct;
+import com.melnenix.framework.ePASSServer.service.internal.bean.EPASSServerService;
+import com.melnenix.framework.ePASSServer.service.legacyInterface.EPASSServerServiceIntf;
 import com.melnenix.framework.eventLog.service.internal.bean.EventLogService;
 import com.melnenix.framework.eventLog.service.legacyInterface.EventLogServiceIntf;
 import com.melnenix.framework.importExport.service.internal.bean.GatewayService;
@@ -145,6 +147,7 @@ public class ServiceManager {
     private static RFIServiceIntf _rfiService;
     private static ImportExportServiceIntf _importExportService;
     private static WatchListServiceIntf _watchListService;
+    private static EPASSServerServiceIntf _epassServerService;
 
     public static synchronized SessionManagerIntf getSessionManager() {
         if (_sessionManager == null) {
@@ -368,6 +371,13 @@ public class ServiceManager {
             _watchListService = createBean(WatchListServiceIntf.class, new WatchListService());
         }
         return _watchListService;
+    }
+
+    public static synchronized EPASSServerServiceIntf getEPASSServerService() {
+        if (_epassServerService == null) {
+            _epassServerService = createBean(EPASSServerServiceIntf.class, new EPASSServerService());
+        }
+        return _epassServerService;
     }
 
     /**
