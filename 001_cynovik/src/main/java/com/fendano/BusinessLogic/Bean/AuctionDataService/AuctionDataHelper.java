@@ -189,11 +189,6 @@ public class AuctionDataHelper {
         return result;
     }
 
-    public static Set<Integer> getItemsIdsHavingSimpleValidBids(Integer auctionId, Integer organizationId, HashSet itemIds)
-            throws EPASSApplicationException {
-        return getItemsIdsHavingSimpleValidBids(auctionId, organizationId, (Set<Integer>) itemIds);
-    }
-
     /**
      * @return the organization's latest valid simple bid on the item, or null when it holds none
      */
