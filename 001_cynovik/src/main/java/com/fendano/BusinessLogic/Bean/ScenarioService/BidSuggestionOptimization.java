@@ -7,6 +7,7 @@ import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.DataAccess.Query.QueryBeanLookup;
 import com.fendano.Struct.AuctionStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
+import com.fendano.Utility.Exception.EPASSRuntimeException;
 import com.melnenix.app.scenario.common.constant.ScenarioStatusType;
 import com.melnenix.app.scenario.common.key.ScenarioKeyImpl;
 import com.melnenix.app.scenario.common.struct.ScenarioStruct;
@@ -31,7 +32,15 @@ public class BidSuggestionOptimization {
      * @return the optimization of the event, brought up to date with its bids; its scenario is
      *         null when the event feeds no optimization back
      */
-    public static BidSuggestionOptimization getInstance(SessionService session, AuctionKeyImpl auctionKey) throws EPASSApplicationException {
+    public static BidSuggestionOptimization getInstance(SessionService session, AuctionKeyImpl auctionKey) {
+        try {
+            return _getInstance(auctionKey);
+        } catch (EPASSApplicationException e) {
+            throw new EPASSRuntimeException(e.getMessage(), null, e);
+        }
+    }
+
+    private static BidSuggestionOptimization _getInstance(AuctionKeyImpl auctionKey) throws EPASSApplicationException {
         AuctionStruct auction = AuctionDataHelper.findAuctionStruct(auctionKey);
         if (!auction.isUseOptimizationFeedback()) {
             return new BidSuggestionOptimization(auctionKey, null);
