@@ -10,6 +10,7 @@ import com.fendano.Framework.Portlet.PortletRequest;
 import com.fendano.Framework.Portlet.PortletResponse;
 import com.fendano.Framework.Portlet.View.PortletView;
 import com.fendano.Utility.Exception.EPASSApplicationException;
+import com.fendano.Utility.Exception.EPASSRuntimeException;
 import com.fendano.WebInterface.EPASSReferences;
 import com.melnenix.base.constant.ObjectType;
 import com.melnenix.framework.shortCut.common.key.ShortCutKeyImpl;
@@ -23,6 +24,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import org.owasp.esapi.ESAPI;
+import org.owasp.esapi.errors.EncodingException;
 
 /**
  * The shortcuts portlet's editor: its frame, the page of the user's watch list of shortcuts and
@@ -101,8 +103,12 @@ public class ShortcutEditView implements PortletView {
 	}
 
 	private String _url(PortletMode mode, String parameters) {
-		return "portlet.jsp?" + PortalManager.PORTAL_TILE_ID + "=" + ESAPI.encoder().encodeForURL(_tileId()) + "&"
-				+ PortletRequest.MODE + "=" + mode.name() + parameters;
+		try {
+			return "portlet.jsp?" + PortalManager.PORTAL_TILE_ID + "=" + ESAPI.encoder().encodeForURL(_tileId()) + "&"
+					+ PortletRequest.MODE + "=" + mode.name() + parameters;
+		} catch (EncodingException e) {
+			throw new EPASSRuntimeException(e.getMessage(), null, e);
+		}
 	}
 
 	private String _tileId() {
