@@ -53,9 +53,10 @@ public class EPASSUiRFIServices {
     // Attribute of a response holding the attribute definitions of its question
     public static final String UDA_STRUCTS = "UDA_STRUCTS";
 
-    public static final String SCORE_TYPE_MY_SCORE = "MY_SCORE";
-    public static final String SCORE_TYPE_AVG_SCORE = "AVG_SCORE";
-    public static final String SCORE_TYPE_OVERRIDEN_SCORE = "OVERRIDEN_SCORE";
+    // The score a scoring page shows (request parameter score_type)
+    public static final Integer SCORE_TYPE_MY_SCORE = Integer.valueOf(1);
+    public static final Integer SCORE_TYPE_AVG_SCORE = Integer.valueOf(2);
+    public static final Integer SCORE_TYPE_OVERRIDEN_SCORE = Integer.valueOf(3);
 
     // Identity of a response that a form carries back in hidden fields
     private static final String[] HIDDEN_BID_FIELDS = {
