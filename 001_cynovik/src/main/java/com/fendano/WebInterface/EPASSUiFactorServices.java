@@ -100,7 +100,7 @@ public class EPASSUiFactorServices {
     }
 
     public static PartnerProfileStruct getPartnerProfile(EPASSReferences ref, PartnerProfileKeyImpl profileKey)
-            throws EPASSApplicationException, RemoteException {
+            throws EPASSApplicationException {
         return _service(ref).getProfile(ref.sessionService, profileKey);
     }
 
