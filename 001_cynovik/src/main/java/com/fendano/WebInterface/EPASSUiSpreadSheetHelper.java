@@ -14,6 +14,14 @@ public class EPASSUiSpreadSheetHelper {
     }
 
     /**
+     * The editable cell, its HTML written now.
+     */
+    public static SpreadSheetCell createCellFromIC(EPASSReferences ref, EPASSInputControlInterface control, int col, int row,
+            String spreadSheetId) {
+        return createCellFromIC(ref, control, col, row, spreadSheetId, true);
+    }
+
+    /**
      * The editable cell of the spreadsheet at the column and row holding the control; a compound
      * control opens in a popup.
      *
