@@ -233,12 +233,21 @@ public class EPASSUiBiddingServices {
         return bidId != null && canUpdateBid(ref, new BidKeyImpl(bidId));
     }
 
+    public static boolean canCreateBidAttachmentButton(EPASSReferences ref, BidStruct bid) throws EPASSApplicationException, RemoteException {
+        return bid != null && canCreateBidAttachmentButton(ref, bid.getId());
+    }
+
     public static boolean canCreateItemBidAttachmentButton(EPASSReferences ref, Integer rfxId)
             throws EPASSApplicationException, RemoteException {
         return getBiddingUiBusinessRules().canCreateBidAttachment(ref, new AuctionKeyImpl(rfxId));
     }
 
     public static boolean canCreateQuestionnairResponsesAttachmentButton(EPASSReferences ref, Integer rfxId)
+            throws EPASSApplicationException, RemoteException {
+        return getBiddingUiBusinessRules().canCreateBidAttachment(ref, new AuctionKeyImpl(rfxId));
+    }
+
+    public static boolean canCreateQuestionResponsesAttachmentButton(EPASSReferences ref, Integer rfxId)
             throws EPASSApplicationException, RemoteException {
         return getBiddingUiBusinessRules().canCreateBidAttachment(ref, new AuctionKeyImpl(rfxId));
     }
