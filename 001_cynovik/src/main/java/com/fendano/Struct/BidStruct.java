@@ -85,6 +85,7 @@ public class BidStruct extends WrapperObjectStruct
     public static final String SHOWSTOPPER = "isResponseShowStopper";
     public static final String MYSCORESHOWSTOPPER = "isMyScoreShowStopper";
     public static final String AVGSCORESHOWSTOPPER = "isAvgScoreShowStopper";
+    public static final String RESPONDENTIPADDRESS = "respondentIPAddress";
 
     static
     {
@@ -149,6 +150,7 @@ public class BidStruct extends WrapperObjectStruct
         BidStructMeta.put(SHOWSTOPPER, "java.lang.Boolean");
         BidStructMeta.put(MYSCORESHOWSTOPPER, "java.lang.Boolean");
         BidStructMeta.put(AVGSCORESHOWSTOPPER, "java.lang.Boolean");
+        BidStructMeta.put(RESPONDENTIPADDRESS, "java.lang.String");
     }
 
     public BidStruct()
@@ -548,6 +550,14 @@ public class BidStruct extends WrapperObjectStruct
     public void setBidAction(String value)
     {
         setAttribute(BIDACTION, value);
+    }
+
+    /**
+     * The address a survey response was sent from.
+     */
+    public void setRespondentIPAddress(String value)
+    {
+        setAttribute(RESPONDENTIPADDRESS, value);
     }
 
     public Integer getAttachmentCount()
