@@ -80,7 +80,7 @@ public class BuyerSurveyResponseManager extends OneTimeResponseManager {
 
 		if (surveyToken == null) {
 			throw new EPASSApplicationException("err.SurveyResponse.token_not_available",
-					(String[]) null, (String) null);
+					(String[]) null, (Throwable) null);
 		}
 
 		selectedOrgOrUserId = surveyToken.getOrganizationId();
@@ -88,7 +88,7 @@ public class BuyerSurveyResponseManager extends OneTimeResponseManager {
 
 		if (rfxId == null) {
 			throw new EPASSApplicationException("err.SurveyResponse.id_not_available",
-					(String[]) null, (String) null);
+					(String[]) null, (Throwable) null);
 		}
 		_isBuyerRFI = true;
 		auctionKey = new AuctionKeyImpl(rfxId);
