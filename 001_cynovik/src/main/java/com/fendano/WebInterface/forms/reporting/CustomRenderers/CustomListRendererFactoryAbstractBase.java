@@ -7,6 +7,7 @@ import com.fendano.WebInterface.EPASSReferences;
 import com.fendano.WebInterface.forms.reporting.Renderers.IRendererFactory;
 import com.fendano.WebInterface.forms.reporting.Renderers.ParameterRenderer;
 
+import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -30,7 +31,7 @@ public abstract class CustomListRendererFactoryAbstractBase implements IRenderer
   protected CustomListRendererFactoryAbstractBase() {
   }
 
-  protected void initRendererBase( EPASSReferences ref, ParameterRenderer renderer ) {
+  protected void initRendererBase( EPASSReferences ref, ParameterRenderer renderer ) throws RemoteException {
     _listDisplay = new ArrayList();
     _listValues = new ArrayList();
     _re = renderer.getParamElement().getRenderer();
