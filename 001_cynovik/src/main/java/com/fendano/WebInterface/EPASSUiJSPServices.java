@@ -27,6 +27,7 @@ import com.melnenix.utility.configuration.ConfigDefault;
 import com.melnenix.utility.configuration.ConfigKey;
 
 import java.lang.reflect.Array;
+import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -156,7 +157,7 @@ public class EPASSUiJSPServices {
      *        the file given, or the response edited when none is
      */
     public static String getSwappableImage(EPASSReferences ref, String fileName, String imageType, boolean swap, Integer view)
-            throws EPASSApplicationException {
+            throws EPASSApplicationException, RemoteException {
         String name = fileName;
         if (name == null) {
             int v = view == null ? -1 : view.intValue();
@@ -166,11 +167,11 @@ public class EPASSUiJSPServices {
         return TITLE_IMAGE_PATH + kind + "_" + name;
     }
 
-    public static String getSwappableImage(EPASSReferences ref, String imageType, boolean swap, Integer view) throws EPASSApplicationException {
+    public static String getSwappableImage(EPASSReferences ref, String imageType, boolean swap, Integer view) throws EPASSApplicationException, RemoteException {
         return getSwappableImage(ref, null, imageType, swap, view);
     }
 
-    public static String getSwappableImage(EPASSReferences ref, String imageType) throws EPASSApplicationException {
+    public static String getSwappableImage(EPASSReferences ref, String imageType) throws EPASSApplicationException, RemoteException {
         return getSwappableImage(ref, null, imageType, true, null);
     }
 
