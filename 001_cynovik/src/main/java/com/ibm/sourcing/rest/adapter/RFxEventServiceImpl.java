@@ -2420,7 +2420,7 @@ public class RFxEventServiceImpl extends UDASortableServiceImpl<RFxEvent, Auctio
         }
 
         // update result
-        Criteria criteria = new Criteria(((Object) rfx).getClass());
+        Criteria criteria = new Criteria(rfx.getClass());
         criteria.setUser(login);
         // The event is re-read by the id the save assigned, so the result carries stored and
         // server-computed values rather than the request object.
@@ -2667,7 +2667,7 @@ public class RFxEventServiceImpl extends UDASortableServiceImpl<RFxEvent, Auctio
         }
         
         // update result
-        Criteria criteria = new Criteria(((Object) rfx).getClass());
+        Criteria criteria = new Criteria(rfx.getClass());
         criteria.setUser(login);
         result = get(rfx.getId(), criteria);
         logger.info("RFxEvent of '" + rfx.getName() + "' update successfully.");
