@@ -202,7 +202,7 @@ public class BidHelper {
         return result;
     }
 
-    public Collection<BidStruct> getBidsByIds(Integer rfxId, Collection<Integer> bidIds) throws EPASSApplicationException {
+    public Collection<BidStruct> getBidsByIds(Integer rfxId, Collection<Integer> bidIds) throws EPASSApplicationException, RemoteException {
         Collection<BidKeyImpl> bidKeys = new ArrayList<BidKeyImpl>(bidIds.size());
         for (Integer bidId : bidIds) {
             bidKeys.add(new BidKeyImpl(bidId));

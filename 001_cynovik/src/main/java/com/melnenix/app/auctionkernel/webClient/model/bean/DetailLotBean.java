@@ -3,6 +3,7 @@ package com.melnenix.app.auctionkernel.webClient.model.bean;
 import com.fendano.BusinessLogic.Constant.EPASSConstant;
 import com.fendano.BusinessLogic.Constant.MinBidChangeType;
 import com.fendano.Struct.RequisitionStruct;
+import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.WebInterface.EPASSReferences;
 import com.fendano.WebInterface.Utility.HTML.EPASSHTMLForm;
 import com.fendano.WebInterface.Utility.HTML.EPASSInputControl;
@@ -142,7 +143,7 @@ public class DetailLotBean extends AbstractUIBean {
     /**
      * @return the form of the lot, its fields read-only when the page is
      */
-    public String buildForm() {
+    public String buildForm() throws EPASSApplicationException {
         EPASSReferences ref = getRef();
         RFxLotStruct lot = _lotStruct != null ? _lotStruct : new RFxLotStruct();
         EPASSHTMLForm form = new EPASSHTMLForm(ref, getFormName(), EPASSHTMLForm.POST, ref.getUserPath() + "auctionkernel/jsp/detail_lot.jsp");

@@ -67,7 +67,7 @@ public class PriceChangeListPageProcessor {
     /**
      * @return the table of the steps, with fields to change them when the page has a form
      */
-    public StepTable getTableControl() {
+    public StepTable getTableControl() throws EPASSApplicationException {
         StepTable table = new StepTable(_ref.convertLiteral("form.inc_view_bidding_rules_dutch.price_change.step"),
                 _ref.convertLiteral("form.inc_view_bidding_rules_dutch.price_change"), null);
         for (int i = 0; i < _steps.size(); i++) {
@@ -97,7 +97,7 @@ public class PriceChangeListPageProcessor {
     /**
      * @return the steps the supplier organization bids through, without prices
      */
-    public StepTable getCalculateTableControl(Integer organizationId) {
+    public StepTable getCalculateTableControl(Integer organizationId) throws EPASSApplicationException {
         StepTable table = new StepTable(_ref.convertLiteral("form.inc_view_bidding_rules_dutch.price_change.step"),
                 _ref.convertLiteral("form.inc_view_bidding_rules_dutch.price_change"), null);
         for (RFxPriceChangeStruct step : _steps) {
@@ -109,7 +109,7 @@ public class PriceChangeListPageProcessor {
     /**
      * @return the icon that opens the help of the steps (the page's showPriceChangeHelp)
      */
-    public EPASSButtonDivControl createHelpIconButtonControl() {
+    public EPASSButtonDivControl createHelpIconButtonControl() throws EPASSApplicationException {
         return EPASSButtonDivControl.getSingleTaskImageButton(_ref, "priceChangeHelp", _ref.getUserPath() + "img/btns/up/" + Image.HELP_BUTTON_UP,
                 "showPriceChangeHelp(event)", _ref.convertLiteral("form.inc_view_bidding_rules_dutch.price_change"));
     }
@@ -118,7 +118,7 @@ public class PriceChangeListPageProcessor {
      * @return the button that adds a step (the page's doCreateStep), null when the steps are only
      *         shown
      */
-    public EPASSInputCompoundControl createAddStepButtonControl() {
+    public EPASSInputCompoundControl createAddStepButtonControl() throws EPASSApplicationException {
         if (_form == null) {
             return null;
         }

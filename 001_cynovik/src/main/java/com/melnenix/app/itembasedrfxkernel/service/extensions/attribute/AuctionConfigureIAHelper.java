@@ -34,7 +34,7 @@ public class AuctionConfigureIAHelper {
         _createEntity(session, IAHelper.getDictionary(ObjectType.AUCTION, auctionId), ObjectType.ITEM, itemId);
     }
 
-    private static void _createEntity(SessionService session, EPASSDictionaryStruct dictionary, Integer objectType, Integer objectId) {
+    private static void _createEntity(SessionService session, EPASSDictionaryStruct dictionary, Integer objectType, Integer objectId) throws EPASSApplicationException {
         if (IAHelper.getEntity(dictionary.getId(), objectType, objectId) == null) {
             IAHelper.createEntity(session, dictionary.getId(), objectType, objectId, null);
         }

@@ -349,7 +349,7 @@ public abstract class ItemBasedRFxObject extends RFxObject {
      * @param rfxStruct
      * @param rfxId
      */
-    protected ScenarioKeyImpl runAscDescPriceAuction(RFxStruct rfxStruct, Integer rfxId) {
+    protected ScenarioKeyImpl runAscDescPriceAuction(RFxStruct rfxStruct, Integer rfxId) throws EPASSApplicationException {
         ScenarioKeyImpl ski = ScenarioFactory.getInstance().runAscDescPriceAuction(getCurrentSession(), new RFxKeyImpl(rfxId), rfxStruct);
         return ski;
     }

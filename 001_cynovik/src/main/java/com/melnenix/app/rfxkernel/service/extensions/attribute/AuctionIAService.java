@@ -6,18 +6,12 @@ import com.fendano.WebInterface.Constants.Misc;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 import com.melnenix.framework.attribute.service.clientInterface.DomainFactory;
 
-import java.rmi.RemoteException;
-
 /**
  * The attribute definitions an organization gives its RFxs.
  */
 public class AuctionIAService {
 
 	public EPASSAttributeDefStruct[] getAttributeDefs(SessionService session, Integer organizationId) throws EPASSApplicationException {
-		try {
-			return DomainFactory.getService(DomainFactory.getDomainFromMisc(Misc.OWNER_AUCTION)).getAttributeDefs(session, organizationId);
-		} catch (RemoteException e) {
-			throw new EPASSApplicationException(null, e);
-		}
+		return DomainFactory.getService(DomainFactory.getDomainFromMisc(Misc.OWNER_AUCTION)).getAttributeDefs(session, organizationId);
 	}
 }

@@ -42,7 +42,7 @@ public class RFxAttributeDefCopyHelper {
 		_copyDictionary(ObjectType.AUCTION_CATEGORY);
 	}
 
-	private void _copyDictionary(Integer ownerType) {
+	private void _copyDictionary(Integer ownerType) throws EPASSApplicationException {
 		EPASSDictionaryStruct source = IAHelper.getDictionary(ownerType, _sourceKey.getID());
 		EPASSDictionaryStruct target = IAHelper.getDictionary(ownerType, _targetKey.getID());
 		if (source == null || target == null) {
