@@ -14,6 +14,7 @@ import com.fendano.DataAccess.Query.QueryBeanLookup;
 import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.Utility.EPASSLocaleSupport;
 import com.fendano.Utility.Exception.EPASSApplicationException;
+import com.fendano.Utility.Exception.EPASSObjectNotFoundException;
 import com.melnenix.base.constant.ObjectType;
 import com.melnenix.framework.attribute.common.key.EPASSAttributeDefKeyImpl;
 import com.melnenix.framework.attribute.common.key.EPASSDictionaryKeyImpl;
@@ -75,7 +76,10 @@ public class IAHelper {
         return struct;
     }
 
-    public static EPASSAttributeDefStruct getAttributeDefByCode(EPASSEntityKeyImpl entityKey, String code) {
+    /**
+     * @return the definition, or null when the entity has none of the code
+     */
+    public static EPASSAttributeDefStruct getAttributeDefByCode(EPASSEntityKeyImpl entityKey, String code) throws EPASSObjectNotFoundException {
         ExpressionBuilder builder = new ExpressionBuilder();
         List defs = toStructs(read(EPASSAttributeDef.class, builder.get("entityId").equal(entityKey.getID()).and(builder.get("code").equal(code))));
         return defs.isEmpty() ? null : (EPASSAttributeDefStruct) defs.get(0);
@@ -90,7 +94,7 @@ public class IAHelper {
      * The definitions of the entity of the object in the dictionary; none when it has no entity.
      */
     public static EPASSAttributeDefStruct[] getAttributeDefs(Integer dictionaryId, Integer objectType, Integer objectId) {
-        EPASSEntityStruct entity = getEntity(dictionaryId, objectType, objectId);
+        EPASSEntityStruct entity = _getEntity(dictionaryId, objectType, objectId);
         return entity == null ? new EPASSAttributeDefStruct[0] : getAttributeDefs(entity.getKey());
     }
 
@@ -192,7 +196,14 @@ public class IAHelper {
         return bean == null ? null : toEntity(bean);
     }
 
-    public static EPASSEntityStruct getEntity(Integer dictionaryId, Integer objectType, Integer objectId) {
+    /**
+     * @return the entity, or null when the dictionary has none for the object
+     */
+    public static EPASSEntityStruct getEntity(Integer dictionaryId, Integer objectType, Integer objectId) throws EPASSObjectNotFoundException {
+        return _getEntity(dictionaryId, objectType, objectId);
+    }
+
+    private static EPASSEntityStruct _getEntity(Integer dictionaryId, Integer objectType, Integer objectId) {
         ExpressionBuilder builder = new ExpressionBuilder();
         Collection found = read(EPASSEntityBean.class, builder.get("dictionaryId").equal(dictionaryId)
                 .and(builder.get("objectType").equal(objectType)).and(builder.get("objectId").equal(objectId)));
@@ -216,11 +227,21 @@ public class IAHelper {
     }
 
     /**
+     * Removes the dictionary with its entities and their definitions.
+     */
+    public static void removeDictionary(SessionService session, EPASSDictionaryKeyImpl key) {
+        for (Iterator it = getEntities(key.getID()).iterator(); it.hasNext();) {
+            removeEntity(session, ((EPASSEntityStruct) it.next()).getKey());
+        }
+        delete(DataAccessUtils.getInstance().getObjectById(key.getID(), EPASSDictionaryBean.class));
+    }
+
+    /**
      * Saves the definition in the entity of the object in the dictionary, made when it has none.
      */
     public static EPASSAttributeDefKeyImpl saveAttributeDef(SessionService session, Integer dictionaryId, Integer objectType, Integer objectId,
             EPASSAttributeDefStruct attributeDef) {
-        EPASSEntityStruct entity = getEntity(dictionaryId, objectType, objectId);
+        EPASSEntityStruct entity = _getEntity(dictionaryId, objectType, objectId);
         EPASSEntityKeyImpl entityKey = entity == null ? createEntity(session, dictionaryId, objectType, objectId, null) : entity.getKey();
         attributeDef.setAttribute(EPASSAttributeDefStruct.ENTITY, entityKey.getID());
         return saveAttributeDef(session, attributeDef);
