@@ -316,14 +316,14 @@ public class AuctionBusinessRules {
     /**
      * @return whether the responses of the RFP are still sealed in their envelope
      */
-    public boolean isResponsesEnvelopEnabledForRFP(AuctionStruct auction) throws EPASSApplicationException {
+    public boolean isResponsesEnvelopEnabledForRFP(AuctionStruct auction) {
         return auction.isRFP() && auction.isEnvelopeBiddingEnabled() && !auction.isResponsesEnvelopeOpened();
     }
 
     /**
      * @return whether the prices of the RFP are still sealed in their own envelope
      */
-    public boolean isPricingEnvelopeEnabledForRFP(AuctionStruct auction) throws EPASSApplicationException {
+    public boolean isPricingEnvelopeEnabledForRFP(AuctionStruct auction) {
         return auction.isRFP() && auction.isTwoEnvelopeBiddingEnabled() && !auction.isPricingEnvelopeOpened();
     }
 
