@@ -1,6 +1,11 @@
 package com.melnenix.framework.ui.model.clientInterface;
 
+import java.rmi.RemoteException;
+
+import javax.servlet.http.HttpServletRequest;
+
 import com.fendano.ApplicationServices.SessionService;
+import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.WebInterface.EPASSReferences;
 
 /**
@@ -37,5 +42,19 @@ public abstract class AbstractUIBean
     public void setGlobals(GlobalData globals)
     {
         _globals = globals;
+    }
+
+    /**
+     * Prepares what the page shows; a bean with nothing to prepare keeps this.
+     */
+    public void init() throws RemoteException, EPASSApplicationException
+    {
+    }
+
+    /**
+     * Takes the form's fields from the request into the bean; a bean without a form keeps this.
+     */
+    public void populateFormProperties(HttpServletRequest request)
+    {
     }
 }
