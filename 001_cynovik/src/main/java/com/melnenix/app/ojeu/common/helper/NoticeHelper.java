@@ -1,6 +1,7 @@
 package com.melnenix.app.ojeu.common.helper;
 
 import com.fendano.Struct.WrapperObjectStruct;
+import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.EPassCountryCodes;
 import com.fendano.WebInterface.EPASSReferences;
 import com.fendano.WebInterface.Utility.HTML.EPASSAttribute;
@@ -65,7 +66,7 @@ public class NoticeHelper {
 	 * posted as FILTER.
 	 */
 	public static EPASSHTMLFilterSelect getFilterSelect(EPASSReferences ref, String formName, Integer status,
-			String additionalParams, String page) {
+			String additionalParams, String page) throws EPASSApplicationException {
 		ArrayList options = new ArrayList();
 		options.add(new EPASSAttribute(ref.convertLiteral("form.listRfq.select.all"), Integer.valueOf(INT_ALL)));
 		String[] displayCodes = new StatusType().getDisplayCodes();

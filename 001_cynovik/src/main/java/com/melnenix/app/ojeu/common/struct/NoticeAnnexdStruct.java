@@ -76,110 +76,110 @@ public class NoticeAnnexdStruct extends WrapperObjectStruct
 
 	
 	public Boolean getAdditionalWorks(){
-		return getAttribute(ADDITIONAL_WORKS);
+		return (Boolean) getAttribute(ADDITIONAL_WORKS);
 	}
 	public void setAdditionalWorks(Boolean additionalWorks){
 		setAttribute(ADDITIONAL_WORKS,additionalWorks);
 	}
 	
 	public Integer getAdvantangeousPurchaseTerm(){
-		return getAttribute(ADVANTANGEOUS_PURCHASE_TERM);
+		return (Integer) getAttribute(ADVANTANGEOUS_PURCHASE_TERM);
 	}
 	public void setAdvantangeousPurchaseTerm(Integer AdvantangeousPurchaseTerm){
 		setAttribute(ADVANTANGEOUS_PURCHASE_TERM,AdvantangeousPurchaseTerm);
 	}
 	public Boolean getAllTendersIrregular(){
-		return getAttribute(ALL_TENDERS_IRREGULAR);
+		return (Boolean) getAttribute(ALL_TENDERS_IRREGULAR);
 	}
 	public void setAllTendersIrregular(Boolean allTendersIrregular){
 		setAttribute(ALL_TENDERS_IRREGULAR,allTendersIrregular);
 	}
 	public Boolean getAwardedToSuccessfulServiceProfessional(){
-		return getAttribute(AWARDED_TO_SUCCESSFUL_SERVICE_PROFESSIONAL);
+		return (Boolean) getAttribute(AWARDED_TO_SUCCESSFUL_SERVICE_PROFESSIONAL);
 	}
 	public void setAwardedToSuccessfulServiceProfessional(Boolean awardedToSuccessfulServiceProfessional){
 		setAttribute(AWARDED_TO_SUCCESSFUL_SERVICE_PROFESSIONAL,awardedToSuccessfulServiceProfessional);
 	}
 	
 	public Boolean getExtremeUrgencyUnforseeableEvents(){
-		return getAttribute(EXTREME_URGENCY_UNFORSEEABLE_EVENTS);
+		return (Boolean) getAttribute(EXTREME_URGENCY_UNFORSEEABLE_EVENTS);
 	}
 	public void setExtremeUrgencyUnforseeableEvents(Boolean extremeUrgencyUnforseeableEvents){
 		setAttribute(EXTREME_URGENCY_UNFORSEEABLE_EVENTS,extremeUrgencyUnforseeableEvents);
 	}
 	
 	public Integer getNoResponseToOpenOrRestrictedProcedure(){
-		return getAttribute(NO_RESPONSE_TO_OPEN_OR_RESTRICTED_PROCEDURE);
+		return (Integer) getAttribute(NO_RESPONSE_TO_OPEN_OR_RESTRICTED_PROCEDURE);
 	}
 	public void setNoResponseToOpenOrRestrictedProcedure(Integer noResponseToOpenOrRestrictedProcedure){
 		setAttribute(NO_RESPONSE_TO_OPEN_OR_RESTRICTED_PROCEDURE,noResponseToOpenOrRestrictedProcedure);
 	}
 	
 	public Boolean getProductsManufactured4Research(){
-		return getAttribute(PRODUCTS_MANUFACTURED4_RESEARCH);
+		return (Boolean) getAttribute(PRODUCTS_MANUFACTURED4_RESEARCH);
 	}
 	public void setProductsManufactured4Research(Boolean productsManufactured4Research){
 		setAttribute(PRODUCTS_MANUFACTURED4_RESEARCH,productsManufactured4Research);
 	}
 	
 	public String getReasonsForChoosingParticularTenderer(){
-		return getAttribute(REASONS_FOR_CHOOSING_PARTICULAR_TENDERER);
+		return (String) getAttribute(REASONS_FOR_CHOOSING_PARTICULAR_TENDERER);
 	}
 	public void setReasonsForChoosingParticularTenderer(String reasonsForChoosingParticularTenderer){
 		setAttribute(REASONS_FOR_CHOOSING_PARTICULAR_TENDERER,reasonsForChoosingParticularTenderer);
 	}
 	
 	public Boolean getRepetitionOfExistingWorks(){
-		return getAttribute(REPETITION_OF_EXISTING_WORKS);
+		return (Boolean) getAttribute(REPETITION_OF_EXISTING_WORKS);
 	}
 	public void setRepetitionOfExistingWorks(Boolean repetitionOfExistingWorks){
 		setAttribute(REPETITION_OF_EXISTING_WORKS,repetitionOfExistingWorks);
 	}
 	
 	public Boolean getSuppliesFromCommodityMarket(){
-		return getAttribute(SUPPLIES_FROM_COMMODITY_MARKET);
+		return (Boolean) getAttribute(SUPPLIES_FROM_COMMODITY_MARKET);
 	}
 	public void setSuppliesFromCommodityMarket(Boolean suppliesFromCommodityMarket){
 		setAttribute(SUPPLIES_FROM_COMMODITY_MARKET,suppliesFromCommodityMarket);
 	}
 	
 	public Boolean getContractSerDir(){
-		return getAttribute(CONTRACT_SERVICE_DIRECTIVE);
+		return (Boolean) getAttribute(CONTRACT_SERVICE_DIRECTIVE);
 	}
 	public void setContractSerDir(Boolean objectServiceInAnnexIIB){
 		setAttribute(CONTRACT_SERVICE_DIRECTIVE,objectServiceInAnnexIIB);
 	}
 	
 	public Boolean getContractSerOutSideDir(){
-		return getAttribute(CONTRACT_SERVICE_OUTSIDE_DIRECTIVE);
+		return (Boolean) getAttribute(CONTRACT_SERVICE_OUTSIDE_DIRECTIVE);
 	}
 	public void setContractSerOutSideDir(Boolean contractOutsideDirective){
 		setAttribute(CONTRACT_SERVICE_OUTSIDE_DIRECTIVE,contractOutsideDirective);
 	}
 	
 	public Boolean getNoTendersToParticipate(){
-		return getAttribute(NO_TENDERS_TO_PARTICIPATE);
+		return (Boolean) getAttribute(NO_TENDERS_TO_PARTICIPATE);
 	}
 	public void setNoTendersToParticipate(Boolean noTendersToParticipate){
 		setAttribute(NO_TENDERS_TO_PARTICIPATE,noTendersToParticipate);
 	}
 	
 	public Boolean getReasonsForChoosingParticularEconomicOperator(){
-		return getAttribute(REASONS_FOR_CHOOSING_PARTICULAR_ECONOMIC_OPERATOR);
+		return (Boolean) getAttribute(REASONS_FOR_CHOOSING_PARTICULAR_ECONOMIC_OPERATOR);
 	}
 	public void setReasonsForChoosingParticularEconomicOperator(Boolean reasonsForChoosingParticularEconomicOperator){
 		setAttribute(REASONS_FOR_CHOOSING_PARTICULAR_ECONOMIC_OPERATOR,reasonsForChoosingParticularEconomicOperator);
 	}
 	
 	public Integer getTechnicalOrArtisticOrExclusiveRightsReasons(){
-		return getAttribute(TECHNICAL_OR_ARTISTIC_OR_EXCLUSIVE_RIGHTS_REASONS);
+		return (Integer) getAttribute(TECHNICAL_OR_ARTISTIC_OR_EXCLUSIVE_RIGHTS_REASONS);
 	}
 	public void setTechnicalOrArtisticOrExclusiveRightsReasons(Integer technicalOrArtisticOrExclusiveRightsReasons){
 		setAttribute(TECHNICAL_OR_ARTISTIC_OR_EXCLUSIVE_RIGHTS_REASONS,technicalOrArtisticOrExclusiveRightsReasons);
 	}
 	
 	public Boolean getPurchaseOfSuppliesOrServicesOnAdvantageousTerms(){
-		return getAttribute(PURCHASE_OF_SUPPLIES_OR_SERVICES_ON_ADVANTAGEOUS_TERMS);
+		return (Boolean) getAttribute(PURCHASE_OF_SUPPLIES_OR_SERVICES_ON_ADVANTAGEOUS_TERMS);
 	}
 	public void setPurchaseOfSuppliesOrServicesOnAdvantageousTerms(Boolean purchaseOfSuppliesOrServicesOnAdvantageousTerms){
 		setAttribute(PURCHASE_OF_SUPPLIES_OR_SERVICES_ON_ADVANTAGEOUS_TERMS,purchaseOfSuppliesOrServicesOnAdvantageousTerms);
@@ -187,28 +187,28 @@ public class NoticeAnnexdStruct extends WrapperObjectStruct
 	
 
 	public Boolean getJustificationForTheNPWithoutCFC(){
-		return getAttribute(JUSTIFICATION_FOR_THE_NP_WITHOUT_CFC);
+		return (Boolean) getAttribute(JUSTIFICATION_FOR_THE_NP_WITHOUT_CFC);
 	}
 	public void setJustificationForTheNPWithoutCFC(Boolean justification){
 		setAttribute(JUSTIFICATION_FOR_THE_NP_WITHOUT_CFC,justification);
 	}
 	
 	public Boolean getJustificationForTheACWithoutCFC(){
-		return getAttribute(JUSTIFICATION_FOR_THE_AC_WITHOUT_CFC);
+		return (Boolean) getAttribute(JUSTIFICATION_FOR_THE_AC_WITHOUT_CFC);
 	}
 	public void setJustificationForTheACWithoutCFC(Boolean justification){
 		setAttribute(JUSTIFICATION_FOR_THE_AC_WITHOUT_CFC,justification);
 	}
 
 	public String getReasConLawful(){
-		return getAttribute(REASON_CONTRACT_LAWFUL);
+		return (String) getAttribute(REASON_CONTRACT_LAWFUL);
 	}
 	public void setReasConLawful(String reasConLawful){
 		setAttribute(REASON_CONTRACT_LAWFUL,reasConLawful);
 	}
 	
 	public Integer getNoticeId(){
-		return getAttribute(NOTICE_ID);
+		return (Integer) getAttribute(NOTICE_ID);
 	}
 	public void setNoticeId(Integer noticeId){
 		setAttribute(NOTICE_ID,noticeId);

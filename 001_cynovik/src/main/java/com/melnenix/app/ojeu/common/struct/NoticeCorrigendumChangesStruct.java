@@ -35,21 +35,21 @@ public class NoticeCorrigendumChangesStruct extends WrapperObjectStruct{
 	
 	
 	public String getReasonForChange(){
-		return getAttribute(REASON_FOR_CHANGE);
+		return (String) getAttribute(REASON_FOR_CHANGE);
 	}
 	public void setReasonForChange(String reasonForChange){
 		setAttribute(REASON_FOR_CHANGE,reasonForChange);
 	}
 	
 	public String getOtherAdditionalInformation(){
-		return getAttribute(OTHER_ADDITIONAL_INFORMATION);
+		return (String) getAttribute(OTHER_ADDITIONAL_INFORMATION);
 	}
 	public void setOtherAdditionalInformation(String otherAdditionalInformation){
 		setAttribute(OTHER_ADDITIONAL_INFORMATION,otherAdditionalInformation);
 	}
 	
 	public Integer getNoticeId(){
-		return getAttribute(NOTICE_ID);
+		return (Integer) getAttribute(NOTICE_ID);
 	}
 	public void setNoticeId(Integer noticeId){
 		setAttribute(NOTICE_ID, noticeId);

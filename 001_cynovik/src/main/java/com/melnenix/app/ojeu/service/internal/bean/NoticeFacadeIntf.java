@@ -149,7 +149,7 @@ public interface NoticeFacadeIntf {
 	 * @throws NamingException
 	 * @throws JMSException
 	 */
-	public void updateContractingAuthorityInfo (SessionService session, ContractingAuthorityStruct contractingAuthorityStruct) throws EPASSApplicationException, NamingException, JMSException;
+	public void updateContractingAuthorityInfo (SessionService session, ContractingAuthorityStruct contractingAuthorityStruct) throws EPASSApplicationException, NamingException, JMSException, java.rmi.RemoteException;
 	
 	/**
 	 * Update Additional Contracting Authority Information
@@ -210,7 +210,7 @@ public interface NoticeFacadeIntf {
 	 * @param noticeAnnexdStruct
 	 * @throws EPASSApplicationException
 	 */
-	public void updateAnnexdInfo(SessionService session, NoticeAnnexdStruct noticeAnnexdStruct) throws EPASSApplicationException;
+	public void updateAnnexdInfo(SessionService session, NoticeAnnexdStruct noticeAnnexdStruct) throws EPASSApplicationException, java.rmi.RemoteException;
 	
 	/**
 	 * Validate the notice associated with the notice ID
@@ -241,7 +241,7 @@ public interface NoticeFacadeIntf {
 	 * @param lotId
 	 * @throws EPASSApplicationException 
 	 */
-	public Integer saveLot (SessionService session, Integer noticeId, NoticeLotStruct lotId) throws EPASSApplicationException ;
+	public Integer saveLot (SessionService session, Integer noticeId, NoticeLotStruct lotId) throws EPASSApplicationException, java.rmi.RemoteException ;
 	
 	/**
 	 * Update Contact Information
@@ -424,7 +424,7 @@ public interface NoticeFacadeIntf {
 	public Integer saveCorrigendumChange(SessionService session,
 			Integer noticeId,
 			CorrigendumChangeStruct sectionOfCorrigendumChangeStruct)
-			throws EPASSApplicationException;
+			throws EPASSApplicationException, java.rmi.RemoteException;
 
 	/**
 	 * Update NoticeCorrigendumChanges Information
@@ -434,5 +434,5 @@ public interface NoticeFacadeIntf {
 	 */
 	public void updateCorrigendumChangeInfo(SessionService sessionService,
 			NoticeCorrigendumChangesStruct noticeCorrigendumChangesStruct)
-			throws EPASSApplicationException, NamingException, JMSException;
+			throws EPASSApplicationException, NamingException, JMSException, java.rmi.RemoteException;
 }
