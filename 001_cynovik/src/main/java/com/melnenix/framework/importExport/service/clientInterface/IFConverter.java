@@ -12,6 +12,7 @@ import java.text.ParsePosition;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 
 /**
@@ -33,6 +34,11 @@ public class IFConverter
     public String getString(String value, EPASSLocales locales)
     {
         return isEmpty(value) ? null : value;
+    }
+
+    public String getString(String value, Locale locale)
+    {
+        return getString(value, (EPASSLocales) null);
     }
 
     public Integer getInteger(String value, EPASSLocales locales) throws EPASSApplicationException
@@ -67,6 +73,11 @@ public class IFConverter
         }
         String text = value.trim();
         return Boolean.valueOf("true".equalsIgnoreCase(text) || "yes".equalsIgnoreCase(text) || "1".equals(text));
+    }
+
+    public Boolean getBoolean(String value, Locale locale)
+    {
+        return getBoolean(value, (EPASSLocales) null);
     }
 
     public Date getDate(String value, EPASSLocales locales, TimeZone timeZone) throws EPASSApplicationException
