@@ -1,5 +1,11 @@
 package com.melnenix.framework.authorization.service;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
 import com.fendano.Utility.Exception.EPASSApplicationException;
@@ -39,6 +45,54 @@ public class AuthorizationValidationHelper {
             }
         }
         return false;
+    }
+
+    /**
+     * canPerform for the user of the session.
+     */
+    public static boolean canPerform(SessionService session, ActionType actionType, ObjectType objectType, Object object,
+            Integer orgId) throws EPASSApplicationException {
+        return canPerform(session, null, actionType, objectType, object, orgId);
+    }
+
+    /**
+     * @param userKey the user, or null for the user of the session
+     * @param actionType the action, or null for List
+     * @return those of the structs on which the user may perform the action (canPerform)
+     */
+    public static Collection filterStructsByAuthorization(SessionService session, BusinessUserKeyImpl userKey, ObjectType objectType,
+            List structs, ActionType actionType, Integer orgId) throws EPASSApplicationException {
+        ActionType action = actionType != null ? actionType : ActionType.List;
+        Collection result = new ArrayList();
+        for (Iterator it = structs.iterator(); it.hasNext();) {
+            Object struct = it.next();
+            if (canPerform(session, userKey, action, objectType, struct, orgId)) {
+                result.add(struct);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * @param parentAction the action that opens the others (such as SystemActionType.ReportParent):
+     *        a user who may not perform it has none
+     * @return the actions the role of the session's user grants on the object type
+     */
+    public static Collection<ActionType> getActionsForUser(SessionService session, ObjectType objectType, ActionType parentAction)
+            throws EPASSApplicationException {
+        Collection<ActionType> actions = new LinkedHashSet<ActionType>();
+        RoleStruct role = RoleReader.getInstance().getUserRole(session, session.getBusinessUserKey());
+        if (role == null || !role.canPerformAction(parentAction, objectType)) {
+            return actions;
+        }
+        for (PrivilegeStruct privilege : role.getPrivileges()) {
+            ActionType action = privilege.getActionTypeObject();
+            if (action != null && privilege.getObjectTypeObject() != null && objectType.isA(privilege.getObjectTypeObject())
+                    && role.canPerformAction(action, objectType)) {
+                actions.add(action);
+            }
+        }
+        return actions;
     }
 
     /**
