@@ -142,8 +142,8 @@ public class EPASSConfig extends Properties {
         return entries.toArray(new String[entries.size()]);
     }
 
-    public boolean getBooleanParameter(String key) {
-        return getBooleanParameter(key, false);
+    public Boolean getBooleanParameter(String key) {
+        return Boolean.valueOf(getBooleanParameter(key, false));
     }
 
     public boolean getBooleanParameter(String key, boolean defaultValue) {
