@@ -1,7 +1,6 @@
 package com.fendano.BusinessLogic.Bean.PartnerService;
 
 import com.fendano.ApplicationServices.SessionService;
-import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.melnenix.app.partner.common.struct.PartnerProfileStruct;
 
 import java.util.ArrayList;
@@ -39,8 +38,7 @@ public class ProfileHelper {
      * @param localProfile the local profile, or null
      * @return the fields of a local profile that a combined profile takes from the global one
      */
-    public static Collection getLocalFieldsToSkipInMerge(SessionService session, PartnerProfileStruct localProfile)
-            throws EPASSApplicationException {
+    public static Collection getLocalFieldsToSkipInMerge(SessionService session, PartnerProfileStruct localProfile) {
         Set<String> fields = new HashSet<String>(GLOBAL_FIELDS);
         if (localProfile != null) {
             for (Iterator it = localProfile.getAttributeNames().iterator(); it.hasNext();) {
@@ -78,8 +76,7 @@ public class ProfileHelper {
         return combined;
     }
 
-    public static Collection mergeProfiles(SessionService session, Collection globalProfiles, Collection localProfiles)
-            throws EPASSApplicationException {
+    public static Collection mergeProfiles(SessionService session, Collection globalProfiles, Collection localProfiles) {
         return mergeProfiles(session, globalProfiles, localProfiles, true);
     }
 
@@ -89,7 +86,7 @@ public class ProfileHelper {
      *         profile combined with its local one; then the suppliers with only a local profile
      */
     public static Collection mergeProfiles(SessionService session, Collection globalProfiles, Collection localProfiles,
-            boolean includeGlobalOnly) throws EPASSApplicationException {
+            boolean includeGlobalOnly) {
         Map<Object, PartnerProfileStruct> locals = new LinkedHashMap<Object, PartnerProfileStruct>();
         for (Iterator it = localProfiles == null ? new ArrayList().iterator() : localProfiles.iterator(); it.hasNext();) {
             PartnerProfileStruct local = (PartnerProfileStruct) it.next();
