@@ -1,6 +1,7 @@
 package com.fendano.Utility.Exception;
 
 import com.fendano.Utility.EPASSMessage;
+import com.fendano.Utility.SystemException;
 
 import java.text.MessageFormat;
 import java.util.Locale;
@@ -9,7 +10,7 @@ import java.util.Locale;
  * The checked exception of the application: a message code (the exception's message), its
  * arguments and the cause.
  */
-public class EPASSApplicationException extends Exception
+public class EPASSApplicationException extends SystemException
 {
     private Object[] args;
 
