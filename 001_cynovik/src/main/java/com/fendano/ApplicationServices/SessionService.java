@@ -116,6 +116,13 @@ public class SessionService implements Serializable {
         return OrganizationType.BUYER.intValue() == _userContext.orgType;
     }
 
+    /**
+     * @return whether the session acts for the system organization, as the system's own sessions do.
+     */
+    public boolean isSystemSession() {
+        return OrganizationType.SYSTEM.intValue() == _userContext.orgType;
+    }
+
     public CatalogKeyImpl getCatalogKey() {
         return _catalogKey;
     }
