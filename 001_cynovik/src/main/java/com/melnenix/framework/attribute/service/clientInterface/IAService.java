@@ -23,7 +23,7 @@ public interface IAService
     public EPASSAttributeDefStruct[] getAttributeDefs(SessionService session, WrapperObjectStruct struct) throws RemoteException, EPASSApplicationException;
 
     public EPASSAttributeDefStruct getAttributeDef(SessionService session, Integer ownerId, EPASSAttributeDefKeyImpl key)
-            throws RemoteException, EPASSApplicationException;
+            throws EPASSApplicationException;
 
     public EPASSAttributeDefKeyImpl saveAttributeDef(SessionService session, Integer ownerId, EPASSAttributeDefStruct attributeDef)
             throws RemoteException, EPASSApplicationException;
