@@ -1,6 +1,7 @@
 package com.fendano.BusinessLogic.Bean.ReportingService;
 
 import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.Bean.OrganizationService.OrganizationService;
 import com.fendano.Struct.ObjectAttribute;
 import com.fendano.Struct.StructSchemaManager;
 import com.fendano.Struct.WrapperObjectStruct;
@@ -37,6 +38,11 @@ public abstract class ReportQuery
      * The report queries add theirs when they are loaded.
      */
     protected static Collection<String> ATTRS_FOR_TRANS = Collections.synchronizedSet(new HashSet<String>());
+
+    /**
+     * The name of the business unit that stands for none (OrganizationService's setting).
+     */
+    protected static final String UNASSIGNEDBUSINESSUNITNAME = OrganizationService.UNASSIGNEDBUSINESSUNITNAME;
 
     private Class _structClass;
     private List<EPASSExpression> _filterList = new ArrayList<EPASSExpression>();

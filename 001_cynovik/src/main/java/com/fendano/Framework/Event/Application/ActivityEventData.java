@@ -60,4 +60,8 @@ public class ActivityEventData implements Serializable {
 	public Map getActivitySpecificData() {
 		return _activitySpecificData;
 	}
+
+	public void setActivitySpecificData(Map activitySpecificData) {
+		_activitySpecificData = activitySpecificData;
+	}
 }

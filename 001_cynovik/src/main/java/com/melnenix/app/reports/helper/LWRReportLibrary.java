@@ -230,11 +230,17 @@ public class LWRReportLibrary {
 
 	/**
 	 * The percentage (such as 12.5 for 12.5 %) in the number format of the locale.
+	 *
+	 * @throws EPASSApplicationException when the value is not a number
 	 */
-	public String formatPercent(Object value, Locale locale) {
+	public String formatPercent(Object value, Locale locale) throws EPASSApplicationException {
 		NumberFormat format = NumberFormat.getNumberInstance(locale);
 		format.setMaximumFractionDigits(2);
-		return format.format(new BigDecimal(value.toString())) + "%";
+		try {
+			return format.format(new BigDecimal(value.toString())) + "%";
+		} catch (NumberFormatException e) {
+			throw new EPASSApplicationException("err.integration.invalid_number", new Object[] { value }, e);
+		}
 	}
 
 	/**
