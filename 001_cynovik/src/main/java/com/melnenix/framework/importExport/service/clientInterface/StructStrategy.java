@@ -2,11 +2,13 @@ package com.melnenix.framework.importExport.service.clientInterface;
 
 import com.fendano.BusinessLogic.Key.AttachmentKeyImpl;
 import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
+import com.melnenix.base.key.BaseKeyImpl;
 import com.fendano.Struct.AttachmentStruct;
 import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.melnenix.framework.attribute.common.key.EPASSAttributeDefKeyImpl;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
+import com.melnenix.framework.attribute.service.clientInterface.IAHelper;
 
 import java.rmi.RemoteException;
 import java.util.HashMap;
@@ -42,6 +44,64 @@ public class StructStrategy
     public boolean isSupplierSide(Context context)
     {
         return context.getSession().getUserContext().orgType == 2;
+    }
+
+    /**
+     * Whether the "ignoreDuplicates" parameter of the mapping is "true": an import then reuses
+     * the object that already exists instead of failing on it.
+     */
+    public boolean checkIgnoreDuplicates(Context context) throws EPASSApplicationException
+    {
+        Variable variable = (Variable) context.getParameters().get("ignoreDuplicates");
+        return variable != null && Boolean.valueOf(String.valueOf(variable.getValue(context))).booleanValue();
+    }
+
+    /**
+     * Whether the export asks for the attribute definitions themselves (getXAD, getICA,
+     * getRFxXAD) rather than for objects with their attribute values.
+     */
+    public boolean checkIsExportingXAs(Context context)
+    {
+        String action = context.getElementName();
+        return !context.isImport() && ("getXAD".equals(action) || "getICA".equals(action) || "getRFxXAD".equals(action));
+    }
+
+    /**
+     * The ids the import made, keyed by the value of the struct's identifying attribute (by the
+     * id itself when it has none).
+     */
+    public Map getIdMap(BaseKeyImpl key, WrapperObjectStruct struct, String structIdentifier)
+    {
+        Map map = new HashMap();
+        addIdToMap(map, key, struct, structIdentifier);
+        return map;
+    }
+
+    public void addIdToMap(Map idMap, BaseKeyImpl key, WrapperObjectStruct struct, String structIdentifier)
+    {
+        if (key == null)
+        {
+            return;
+        }
+        Object identifier = structIdentifier == null ? null : struct.getAttribute(structIdentifier);
+        idMap.put(identifier == null ? key.getID() : identifier, key);
+    }
+
+    /**
+     * The definition as saved under the key, the given one with the key's id when it can't be read.
+     */
+    public EPASSAttributeDefStruct refreshXAD(EPASSAttributeDefStruct xad, EPASSAttributeDefKeyImpl key) throws EPASSApplicationException
+    {
+        EPASSAttributeDefStruct saved = key == null ? null : IAHelper.getAttributeDef(key);
+        if (saved == null)
+        {
+            if (key != null)
+            {
+                xad.setId(key.getID());
+            }
+            return xad;
+        }
+        return saved;
     }
 
     public boolean isRFxRelated(Context context)

@@ -206,8 +206,7 @@ public class XMLMappingSchema
         }
         try
         {
-            Object identifier = identifierField == null ? null : struct.getAttribute(identifierField);
-            Map changed = context.getStrategy().createObject(context, identifier == null ? null : identifier.toString());
+            Map changed = context.getStrategy().createObject(context, identifierField);
             if (changed != null)
             {
                 context.getChangedData().putAll(changed);
