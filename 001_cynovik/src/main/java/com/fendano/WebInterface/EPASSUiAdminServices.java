@@ -152,6 +152,10 @@ public class EPASSUiAdminServices {
         return _service(ref).getBusinessUser(ref.sessionService, new BusinessUserKeyImpl(userId));
     }
 
+    public static BusinessUserStruct getBusinessUser(EPASSReferences ref, BusinessUserKeyImpl userKey) throws EPASSApplicationException, RemoteException {
+        return _service(ref).getBusinessUser(ref.sessionService, userKey);
+    }
+
     /**
      * The users of the organization, the registered ones or the others when asked, the system
      * administrators (users of the system organization) only when asked.
