@@ -1,8 +1,14 @@
 package com.fendano.WebInterface;
 
+import com.fendano.BusinessLogic.Bean.AuctionDataService.AuctionDataHelper;
 import com.fendano.BusinessLogic.BusinessRules.Presentation.RFI.RFIUiBusinessRules;
+import com.fendano.BusinessLogic.Constant.BidStatusType;
+import com.fendano.BusinessLogic.Constant.BidType;
 import com.fendano.BusinessLogic.Helper.AttributeDefHelper;
+import com.fendano.BusinessLogic.Helper.RFI.RFIHelper;
+import com.fendano.BusinessLogic.Helper.RFI.RFIWeightHelper;
 import com.fendano.BusinessLogic.Helper.ScoreCriteria;
+import com.fendano.BusinessLogic.Helper.ScoreHelper.RFIScoreHelper;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.BidKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
@@ -17,6 +23,7 @@ import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.Utility.EPASSQPrettyBase;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Exception.EPASSInternalException;
+import com.fendano.Utility.Utility;
 import com.fendano.WebInterface.Constants.Image;
 import com.fendano.WebInterface.Utility.HTML.EPASSHTMLForm;
 import com.fendano.WebInterface.Utility.HTML.EPASSInputControlInterface;
@@ -28,6 +35,7 @@ import com.melnenix.framework.organization.common.struct.OrganizationStruct;
 import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -46,6 +54,9 @@ public class EPASSUiRFIServices {
 
     public static final String FIELD_TOTAL = "Field_Total";
     public static final String FIELD_RANK = "Field_Rank";
+
+    // Attribute of a questionnaire row holding its weight
+    private static final String FIELD_WEIGHT = "Field_Weight";
 
     // Attribute of a question's attribute definition holding the id of the question
     public static final String QUESTION_ID = "QUESTION_ID";
@@ -217,33 +228,197 @@ public class EPASSUiRFIServices {
     }
 
     /**
-     * One row a bidder with its total (FIELD_TOTAL) and rank (FIELD_RANK).
+     * One row a bidder with its total (FIELD_TOTAL) and rank (FIELD_RANK): the sum of the team's
+     * scores of its valid responses to the questionnaires (the overriding score where there is
+     * one, else the average), weighted unless raw scores are asked.
      */
     public static WrapperObjectStruct[] getBiddersWithScoresForRfi(EPASSReferences ref, OrganizationStruct[] bidders,
             boolean rawScore, Integer rfiId) throws EPASSApplicationException, RemoteException {
-        return ref.serviceRef.getRFIService(ref).getBiddersWithScoresForRfi(ref.sessionService, new AuctionKeyImpl(rfiId), bidders,
-                rawScore);
-    }
-
-    public static WrapperObjectStruct[] getBiddersWithScoresForRfi(EPASSReferences ref, OrganizationStruct[] bidders,
-            ScoreCriteria scoreCriteria, Integer rfiId) throws EPASSApplicationException, RemoteException {
-        return ref.serviceRef.getRFIService(ref).getBiddersWithScoresForRfi(ref.sessionService, new AuctionKeyImpl(rfiId), bidders,
-                scoreCriteria);
+        return _biddersWithScores(ref, bidders, rfiId, SCORE_TYPE_AVG_SCORE, !rawScore);
     }
 
     /**
-     * One row a questionnaire with a column a bidder, and last the row of the totals.
+     * As above, with the score the criteria ask for: the overriding score, else the average, else
+     * the user's own; weighted when the criteria ask for that score weighted.
+     */
+    public static WrapperObjectStruct[] getBiddersWithScoresForRfi(EPASSReferences ref, OrganizationStruct[] bidders,
+            ScoreCriteria scoreCriteria, Integer rfiId) throws EPASSApplicationException, RemoteException {
+        Integer scoreType;
+        boolean weighted;
+        if (scoreCriteria.isOverriddenscoreIncluded() || scoreCriteria.isWtOverriddenscoreIncluded()) {
+            scoreType = SCORE_TYPE_OVERRIDEN_SCORE;
+            weighted = scoreCriteria.isWtOverriddenscoreIncluded();
+        } else if (scoreCriteria.isAvgscoreIncluded() || scoreCriteria.isWtAvgscoreIncluded()) {
+            scoreType = SCORE_TYPE_AVG_SCORE;
+            weighted = scoreCriteria.isWtAvgscoreIncluded();
+        } else {
+            scoreType = SCORE_TYPE_MY_SCORE;
+            weighted = scoreCriteria.isWtMyscoreIncluded();
+        }
+        return _biddersWithScores(ref, bidders, rfiId, scoreType, weighted);
+    }
+
+    /**
+     * One row a questionnaire with its weight (Field_Weight) and a column a bidder (the score as
+     * EPASSUiFactorServices.FIELD_NAME_LINKED + i, the cell linking it to the bidder's scoresheet as
+     * EPASSUiFactorServices.FIELD_NAME + i), and last the row of the totals.
      */
     public static QuestionnaireStruct[] getQuestionnairesWithScoresForRfi(EPASSReferences ref, OrganizationStruct[] bidders,
             boolean rawScore, Integer rfiId) throws EPASSApplicationException, RemoteException {
-        return ref.serviceRef.getRFIService(ref).getQuestionnairesWithScoresForRfi(ref.sessionService, new AuctionKeyImpl(rfiId),
-                bidders, rawScore);
+        QuestionnaireStruct[] questionnaires = getRfiQuestionnaireHeaders(ref, rfiId);
+        Map<Integer, Map<Integer, BidStruct>> headers = _scoredHeaders(ref, questionnaires, bidders);
+        QuestionnaireStruct[] rows = new QuestionnaireStruct[questionnaires.length + 1];
+        QuestionnaireStruct total = new QuestionnaireStruct();
+        double[] totals = new double[bidders.length];
+        double totalWeight = 0;
+        Map weights = RFIHelper.getQuestionnaireQuestionAttributeDefMap(ref.sessionService, new AuctionKeyImpl(rfiId));
+        for (int q = 0; q < questionnaires.length; q++) {
+            rows[q] = questionnaires[q];
+            Double weight = RFIWeightHelper.getNormalizedWeight(ref.sessionService, weights, questionnaires[q].getId());
+            rows[q].setAttribute(FIELD_WEIGHT, weight);
+            totalWeight += (weight == null) ? 0 : weight.doubleValue();
+            for (int i = 0; i < bidders.length; i++) {
+                Double score = _score(headers.get(questionnaires[q].getId()).get(bidders[i].getId()), SCORE_TYPE_AVG_SCORE, !rawScore);
+                totals[i] += (score == null) ? 0 : score.doubleValue();
+                rows[q].setAttribute(EPASSUiFactorServices.FIELD_NAME_LINKED + i, score);
+                EPASSLink link = new EPASSLink(ref.getUserPath() + "detail_scoresheet.jsp", ref);
+                link.setParameter("cur_id", bidders[i].getId());
+                rows[q].setAttribute(EPASSUiFactorServices.FIELD_NAME + i, link.toAnchor(_format(score)));
+            }
+        }
+        total.setAttribute(FIELD_WEIGHT, Double.valueOf(totalWeight));
+        for (int i = 0; i < bidders.length; i++) {
+            total.setAttribute(EPASSUiFactorServices.FIELD_NAME_LINKED + i, Double.valueOf(totals[i]));
+            total.setAttribute(EPASSUiFactorServices.FIELD_NAME + i, _format(Double.valueOf(totals[i])));
+        }
+        rows[questionnaires.length] = total;
+        return rows;
     }
 
+    /**
+     * One row a questionnaire with, for each bidder i, its score (EPASSUiFactorServices.FIELD_NAME
+     * + i) and weighted score (EPASSUiFactorServices.FIELD_NAME_LINKED + i), the questionnaire's
+     * weight (Field_Weight), and last the row of the totals.
+     */
     public static QuestionnaireStruct[] getQuestionnairesWithScoresForBidder(EPASSReferences ref, Integer rfxId,
             OrganizationStruct[] bidders, boolean rawScore) throws EPASSApplicationException, RemoteException {
-        return ref.serviceRef.getRFIService(ref).getQuestionnairesWithScoresForBidder(ref.sessionService, new AuctionKeyImpl(rfxId),
-                bidders, rawScore);
+        QuestionnaireStruct[] questionnaires = getRfiQuestionnaireHeaders(ref, rfxId);
+        Map<Integer, Map<Integer, BidStruct>> headers = _scoredHeaders(ref, questionnaires, bidders);
+        QuestionnaireStruct[] rows = new QuestionnaireStruct[questionnaires.length + 1];
+        QuestionnaireStruct total = new QuestionnaireStruct();
+        double[] scoreTotals = new double[bidders.length];
+        double[] weightedTotals = new double[bidders.length];
+        double totalWeight = 0;
+        Map weights = RFIHelper.getQuestionnaireQuestionAttributeDefMap(ref.sessionService, new AuctionKeyImpl(rfxId));
+        for (int q = 0; q < questionnaires.length; q++) {
+            rows[q] = questionnaires[q];
+            Double weight = RFIWeightHelper.getNormalizedWeight(ref.sessionService, weights, questionnaires[q].getId());
+            rows[q].setAttribute(FIELD_WEIGHT, weight);
+            totalWeight += (weight == null) ? 0 : weight.doubleValue();
+            for (int i = 0; i < bidders.length; i++) {
+                BidStruct header = headers.get(questionnaires[q].getId()).get(bidders[i].getId());
+                Double score = _score(header, SCORE_TYPE_AVG_SCORE, false);
+                Double weighted = _score(header, SCORE_TYPE_AVG_SCORE, true);
+                scoreTotals[i] += (score == null) ? 0 : score.doubleValue();
+                weightedTotals[i] += (weighted == null) ? 0 : weighted.doubleValue();
+                rows[q].setAttribute(EPASSUiFactorServices.FIELD_NAME + i, score);
+                rows[q].setAttribute(EPASSUiFactorServices.FIELD_NAME_LINKED + i, weighted);
+            }
+        }
+        total.setAttribute(FIELD_WEIGHT, Double.valueOf(totalWeight));
+        for (int i = 0; i < bidders.length; i++) {
+            total.setAttribute(EPASSUiFactorServices.FIELD_NAME + i, Double.valueOf(scoreTotals[i]));
+            total.setAttribute(EPASSUiFactorServices.FIELD_NAME_LINKED + i, Double.valueOf(weightedTotals[i]));
+        }
+        rows[questionnaires.length] = total;
+        return rows;
+    }
+
+    private static WrapperObjectStruct[] _biddersWithScores(EPASSReferences ref, OrganizationStruct[] bidders, Integer rfiId,
+            Integer scoreType, boolean weighted) throws EPASSApplicationException, RemoteException {
+        QuestionnaireStruct[] questionnaires = getRfiQuestionnaireHeaders(ref, rfiId);
+        Map<Integer, Map<Integer, BidStruct>> headers = _scoredHeaders(ref, questionnaires, bidders);
+        Double[] totals = new Double[bidders.length];
+        for (int i = 0; i < bidders.length; i++) {
+            for (int q = 0; q < questionnaires.length; q++) {
+                Double score = _score(headers.get(questionnaires[q].getId()).get(bidders[i].getId()), scoreType, weighted);
+                if (score != null) {
+                    totals[i] = Double.valueOf(((totals[i] == null) ? 0 : totals[i].doubleValue()) + score.doubleValue());
+                }
+            }
+        }
+        for (int i = 0; i < bidders.length; i++) {
+            Integer rank = null;
+            if (totals[i] != null) {
+                int higher = 0;
+                for (int j = 0; j < bidders.length; j++) {
+                    if (totals[j] != null && totals[j].doubleValue() > totals[i].doubleValue()) {
+                        higher++;
+                    }
+                }
+                rank = Integer.valueOf(higher + 1);
+            }
+            bidders[i].setAttribute(FIELD_TOTAL, totals[i]);
+            bidders[i].setAttribute(FIELD_RANK, rank);
+        }
+        return bidders;
+    }
+
+    /**
+     * @return for each questionnaire, the valid response header of each bidder that has one, with
+     *         the scores of its responses rolled up to it
+     */
+    private static Map<Integer, Map<Integer, BidStruct>> _scoredHeaders(EPASSReferences ref, QuestionnaireStruct[] questionnaires,
+            OrganizationStruct[] bidders) throws EPASSApplicationException, RemoteException {
+        List<Integer> respondentIds = new ArrayList<Integer>();
+        for (int i = 0; i < bidders.length; i++) {
+            respondentIds.add(bidders[i].getId());
+        }
+        ScoreCriteria criteria = new ScoreCriteria();
+        criteria.setIncludeMyscore(true);
+        criteria.setIncludeWtMyscore(true);
+        criteria.setIncludeAvgscore(true);
+        criteria.setIncludeWtAvgscore(true);
+        criteria.setIncludeOverriddenscore(true);
+        criteria.setIncludeWtOverriddenscore(true);
+        criteria.setIncludeRollupScore(true);
+        Map<Integer, Map<Integer, BidStruct>> result = new HashMap<Integer, Map<Integer, BidStruct>>();
+        for (int q = 0; q < questionnaires.length; q++) {
+            Map<Integer, BidStruct> byRespondent = new HashMap<Integer, BidStruct>();
+            Map responses = respondentIds.isEmpty() ? new HashMap() : ref.serviceRef.getRFIService(ref).getResponses(ref.sessionService,
+                    new QuestionnaireKeyImpl(questionnaires[q].getId()), null, respondentIds, Collections.singletonList(BidStatusType.NORMAL),
+                    false, null, criteria);
+            for (Iterator it = responses.entrySet().iterator(); it.hasNext();) {
+                Map.Entry entry = (Map.Entry) it.next();
+                byRespondent.put((Integer) entry.getKey(), (BidStruct) ((List) entry.getValue()).get(0));
+            }
+            result.put(questionnaires[q].getId(), byRespondent);
+        }
+        return result;
+    }
+
+    /**
+     * @return the score of the kind on the response header, weighted or not; for the team's
+     *         average, the overriding score where there is one
+     */
+    private static Double _score(BidStruct header, Integer scoreType, boolean weighted) {
+        if (header == null) {
+            return null;
+        }
+        Object score;
+        if (SCORE_TYPE_MY_SCORE.equals(scoreType)) {
+            score = header.getAttribute(weighted ? BidStruct.MYWEIGHTEDSCORE : BidStruct.MYSCORE);
+        } else {
+            score = header.getAttribute(weighted ? BidStruct.OVERRIDDENWEIGHTEDSCORE : BidStruct.OVERRIDDENSCORE);
+            if (score == null && SCORE_TYPE_AVG_SCORE.equals(scoreType)) {
+                score = header.getAttribute(weighted ? BidStruct.AVGWEIGHTEDSCORE : BidStruct.AVGSCORE);
+            }
+        }
+        return (score instanceof Number) ? Double.valueOf(((Number) score).doubleValue()) : null;
+    }
+
+    private static String _format(Double score) {
+        return (score == null) ? "" : Utility.formatDouble(score);
     }
 
     /**
@@ -280,30 +455,87 @@ public class EPASSUiRFIServices {
     }
 
     /**
-     * The response headers of the RFI, of one respondent when given.
+     * The response headers of the RFI, of one respondent (an organization; a user in a buyer's
+     * survey) when given, with the scores of their responses rolled up as the criteria ask.
+     *
+     * @param status the status of the headers, or null for the valid ones (all, when viewing the
+     *            history)
      */
     public static BidStruct[] getResponseHeaders(EPASSReferences ref, Integer rfiId, Integer respondentId, Integer status,
             boolean viewHistory, ScoreCriteria scoreCriteria, boolean includeDrafts) throws EPASSApplicationException, RemoteException {
-        return ref.serviceRef.getRFIService(ref).getResponseHeaders(ref.sessionService, new AuctionKeyImpl(rfiId), respondentId,
-                status, viewHistory, scoreCriteria, includeDrafts);
+        Collection statuses = (status != null) ? Collections.singletonList(status)
+                : viewHistory ? null : Collections.singletonList(BidStatusType.NORMAL);
+        QuestionnaireStruct[] questionnaires = getRfiQuestionnaireHeaders(ref, rfiId);
+        List<BidStruct> headers = new ArrayList<BidStruct>();
+        for (int q = 0; q < questionnaires.length; q++) {
+            headers.addAll(_headers(ref, rfiId, questionnaires[q].getId(), respondentId, statuses, includeDrafts, scoreCriteria));
+        }
+        return headers.toArray(new BidStruct[headers.size()]);
     }
 
     /**
-     * The user's valid response to the questionnaire.
+     * The latest response of the respondent (an organization; a user in a buyer's survey) to the
+     * questionnaire in the status (the valid one when none is given), with its scores; null when
+     * there is none.
      */
     public static BidStruct getValidResponse(EPASSReferences ref, Integer questionnaireId, Integer respondentId, Integer status,
             boolean includeDrafts, ScoreCriteria scoreCriteria) throws EPASSApplicationException, RemoteException {
-        return ref.serviceRef.getRFIService(ref).getValidResponse(ref.sessionService, new QuestionnaireKeyImpl(questionnaireId),
-                respondentId, status, includeDrafts, scoreCriteria);
+        Integer rfiId = getQuestionnaire(ref, questionnaireId).getAuctionId();
+        BidStruct latest = null;
+        for (Iterator<BidStruct> it = _headers(ref, rfiId, questionnaireId, respondentId,
+                Collections.singletonList(status == null ? BidStatusType.NORMAL : status), includeDrafts, scoreCriteria).iterator(); it.hasNext();) {
+            BidStruct header = it.next();
+            if (latest == null || latest.getId().intValue() < header.getId().intValue()) {
+                latest = header;
+            }
+        }
+        return latest;
     }
 
     /**
-     * The response header of the user to the questionnaire: the valid one, or a new one.
+     * The response header of the user to the questionnaire: the valid one (a draft too), or a new
+     * one of the user and his organization.
      */
     public static BidStruct initializeResponse(EPASSReferences ref, Integer rfxId, Integer questionnaireId)
             throws EPASSApplicationException, RemoteException {
-        return ref.serviceRef.getRFIService(ref).initializeResponse(ref.sessionService, new AuctionKeyImpl(rfxId),
-                new QuestionnaireKeyImpl(questionnaireId));
+        boolean byUser = AuctionDataHelper.findAuctionStruct(rfxId).isBuyerRFI();
+        Integer userId = ref.sessionService.getBusinessUserKey().getID();
+        Integer organizationId = ref.sessionService.getOrganizationKey().getID();
+        BidStruct header = getValidResponse(ref, questionnaireId, byUser ? userId : organizationId, null, true, null);
+        if (header == null) {
+            header = new BidStruct();
+            header.setAuction(rfxId);
+            header.setLineItemId(questionnaireId);
+            header.setBidType(BidType.RESPONSE_HEADER);
+            header.setBidderId(userId);
+            header.setOrganizationId(organizationId);
+        }
+        return header;
+    }
+
+    /**
+     * @return the response headers to the questionnaire in the statuses (all when null), of the
+     *         respondent when given, each scored with its responses as the criteria ask
+     */
+    private static List<BidStruct> _headers(EPASSReferences ref, Integer rfiId, Integer questionnaireId, Integer respondentId,
+            Collection statuses, boolean includeDrafts, ScoreCriteria scoreCriteria) throws EPASSApplicationException, RemoteException {
+        AuctionKeyImpl auctionKey = new AuctionKeyImpl(rfiId);
+        boolean byUser = AuctionDataHelper.findAuctionStruct(auctionKey).isBuyerRFI();
+        Collection respondents = (respondentId == null) ? null : Collections.singletonList(respondentId);
+        List<BidStruct> headers = QueryBeanLookup.getAuctionQuery().findBidsByItemAndStatus(questionnaireId, statuses,
+                Collections.singletonList(BidType.RESPONSE_HEADER), byUser ? respondents : null, byUser ? null : respondents, false, includeDrafts);
+        if (scoreCriteria != null) {
+            boolean host = Boolean.TRUE.equals(RFIHelper.isUserHost(ref.sessionService, auctionKey));
+            for (Iterator<BidStruct> it = headers.iterator(); it.hasNext();) {
+                BidStruct header = it.next();
+                BidStruct[] responses = ref.serviceRef.getRFIService(ref).getCoreResponsesForResponseHeader(ref.sessionService, header.getKey());
+                BidStruct[] all = new BidStruct[responses.length + 1];
+                all[0] = header;
+                System.arraycopy(responses, 0, all, 1, responses.length);
+                RFIScoreHelper.calculateScores(ref.sessionService, all, null, scoreCriteria, host);
+            }
+        }
+        return headers;
     }
 
     public static BidStruct[] getResponseArray(EPASSReferences ref, Integer responseHeaderId, ScoreCriteria scoreCriteria)
@@ -335,9 +567,46 @@ public class EPASSUiRFIServices {
         return null;
     }
 
+    /**
+     * Saves the response header with the responses to its questions as the next version of the
+     * response (the first one when the header has no id).
+     *
+     * @param questionIndex the question the page shows; all the responses given are saved
+     * @param validate whether each required question of the questionnaire must be answered
+     * @return the key of the saved header
+     */
     public static BidKeyImpl saveResponse(EPASSReferences ref, BidStruct responseHeader, BidStruct[] responses, int questionIndex,
             boolean validate) throws EPASSApplicationException, RemoteException {
-        return ref.serviceRef.getRFIService(ref).saveResponse(ref.sessionService, responseHeader, responses, questionIndex, validate);
+        for (int i = 0; i < responses.length; i++) {
+            responses[i].setAuction(responseHeader.getAuction());
+            if (responses[i].getBidType() == null) {
+                responses[i].setBidType(BidType.RESPONSE);
+            }
+        }
+        if (validate) {
+            Map questions = RFIHelper.getQuestionAttributeDefMap(ref.sessionService, new QuestionnaireKeyImpl(responseHeader.getLineItemId()));
+            for (Iterator it = questions.entrySet().iterator(); it.hasNext();) {
+                Map.Entry entry = (Map.Entry) it.next();
+                EPASSAttributeDefStruct question = (EPASSAttributeDefStruct) entry.getValue();
+                if (Boolean.TRUE.equals(question.isRequired()) && !_isAnswered(responses, (Integer) entry.getKey(), question)) {
+                    throw new EPASSApplicationException("err.RFIService.required_question_not_answered", new Object[] { question.getName() }, null);
+                }
+            }
+        }
+        if (responseHeader.getId() == null) {
+            return ref.serviceRef.getBiddingService(ref).saveBidBundle(ref.sessionService, responseHeader, responses);
+        }
+        return ref.serviceRef.getBiddingService(ref).updateBidBundle(ref.sessionService, responseHeader, responses);
+    }
+
+    private static boolean _isAnswered(BidStruct[] responses, Integer questionId, EPASSAttributeDefStruct question) {
+        for (int i = 0; i < responses.length; i++) {
+            if (questionId.equals(responses[i].getLineItemId())) {
+                Object answer = responses[i].getAttribute(question.getCode());
+                return answer != null && answer.toString().trim().length() > 0;
+            }
+        }
+        return false;
     }
 
     public static BidKeyImpl saveResponse(EPASSReferences ref, Map<BidStruct, List<BidStruct>> responseHeaderChildrenMap,
@@ -357,11 +626,28 @@ public class EPASSUiRFIServices {
      */
     public static void saveMultiResponse(EPASSReferences ref, SurveyResponse surveyResponse, int questionIndex, boolean validate)
             throws EPASSApplicationException, RemoteException {
-        ref.serviceRef.getRFIService(ref).saveMultiResponse(ref.sessionService, surveyResponse, questionIndex, validate);
+        Integer[] questionnaireIds = surveyResponse.getQuestionnaireIds();
+        for (int q = 0; q < questionnaireIds.length; q++) {
+            BidStruct[] all = surveyResponse.getAllResponses(questionnaireIds[q]);
+            if (all == null) {
+                continue;
+            }
+            BidStruct[] responses = new BidStruct[all.length - 1];
+            System.arraycopy(all, 1, responses, 0, responses.length);
+            saveResponse(ref, all[0], responses, questionIndex, validate);
+        }
     }
 
+    /**
+     * Makes the response, its header and the responses to its questions, invalid; the respondent
+     * is told.
+     */
     public static void voidResponse(EPASSReferences ref, BidKeyImpl responseKey) throws EPASSApplicationException, RemoteException {
-        ref.serviceRef.getRFIService(ref).voidResponse(ref.sessionService, responseKey);
+        BidStruct[] responses = ref.serviceRef.getRFIService(ref).getCoreResponsesForResponseHeader(ref.sessionService, responseKey);
+        for (int i = 0; i < responses.length; i++) {
+            ref.serviceRef.getBiddingService(ref).invalidateBid(ref.sessionService, responses[i].getKey(), false);
+        }
+        ref.serviceRef.getBiddingService(ref).invalidateBid(ref.sessionService, responseKey);
     }
 
     public static boolean canUserUpdateResponseForQuestions(EPASSReferences ref, AuctionStruct auction)
