@@ -286,6 +286,7 @@ public class SessionService implements Serializable {
         context.userFirstName = user.getFirstName();
         context.userLastName = user.getLastName();
         context.userLanguage = user.getPreferredLanguage() != null ? user.getPreferredLanguage() : DEFAULT_LANGUAGE;
+        context.userNumberFormat = user.getNumberFormat();
         context.orgId = organization.getId().intValue();
         context.orgType = organization.getOrganizationType().intValue();
         context.orgName = organization.getName();

@@ -1,26 +1,32 @@
 package com.fendano.ApplicationServices;
 
 import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
-
-import java.io.Serializable;
+import com.fendano.WebInterface.UserDataContext;
 
 /**
  * Who a session acts for: the user and his organization, as the session was opened for them.
- * originalUserKey is the user who logged in, when the session acts for another.
+ * originalUserKey is the user who logged in, when the session acts for another. The pages take it
+ * where they want the user's data context (whose context ids it starts without).
  */
-public class UserContext implements Serializable, Cloneable {
+public class UserContext extends UserDataContext {
 
     public int userId;
     public String userLogin;
     public String userFirstName;
     public String userLastName;
     public String userLanguage;
+    /** one of EPASSLocales.NUMBER_FORMATS, or null for the language's own */
+    public String userNumberFormat;
     public int orgId;
     public int orgType;
     public String orgName;
     public String orgCode;
     public Integer serviceType;
     public BusinessUserKeyImpl originalUserKey;
+
+    public UserContext() {
+        super(null);
+    }
 
     /**
      * A copy of the session's context, so that it stays as it is while the session changes.
