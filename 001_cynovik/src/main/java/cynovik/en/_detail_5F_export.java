@@ -383,6 +383,7 @@ public final class _detail_5F_export extends HttpJspBase implements JspClassInfo
 
   private ExpressionFactory _el_expressionfactory;
    private static String radioExportFileType_name;
+   private static String textRemoteUserName_name, textRemotePassword_name, textRemoteURL_name, textRemotePort_name, textRemoteServlet_name, hiddenObjectType_name, radioExportDestinationMethod_name, hiddenListIDs_name, textExportFileName_name, chkboxSurrogateScoring_name, hiddenEpassUserID_name, hiddenRequestMode_value, hiddenGetScenario_value, hiddenGetBidTemplate_name, hidden_businessUser_name, exportKpiHistory_name;
    private static SimpleDateFormat dateFormat;
    private static String hiddenScenarioAwarded_name;
   /**

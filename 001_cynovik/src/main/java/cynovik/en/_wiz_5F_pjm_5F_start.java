@@ -736,6 +736,7 @@ public final class _wiz_5F_pjm_5F_start extends HttpJspBase implements
 
     private boolean _jspx_isJspInited = false;
 	private static final boolean TOOLBAR_USETABIMAGES;
+	private static final boolean TOOLBAR_USE_ACTIONGRIP, TOOLBAR_ACTIVETABFIRST;
 private ExpressionFactory _el_expressionfactory;
     
 	public String _ACTIONBAR_createTabItemACTIVE(

@@ -750,6 +750,7 @@ public final class _wiz_5F_rfx_5F_unapproval_5F_supplier extends HttpJspBase imp
   }
 
   private static final boolean TOOLBAR_USETABIMAGES;
+  private static final boolean TOOLBAR_USE_ACTIONGRIP, TOOLBAR_ACTIVETABFIRST;
 
   /**
    * Caches the EL expression factory and annotation helper from the servlet context; the inited

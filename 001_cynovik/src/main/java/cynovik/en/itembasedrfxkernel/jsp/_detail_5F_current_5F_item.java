@@ -510,6 +510,7 @@ public final class _detail_5F_current_5F_item extends com.ibm.ws.jsp.runtime.Htt
 
 	// assigned in the class's static initializer
 	private static final boolean TOOLBAR_USETABIMAGES;
+	private static final boolean TOOLBAR_USE_ACTIONGRIP, TOOLBAR_ACTIVETABFIRST;
 
 	private javax.el.ExpressionFactory _el_expressionfactory;
 

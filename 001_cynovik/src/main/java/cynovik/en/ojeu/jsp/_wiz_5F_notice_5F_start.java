@@ -226,6 +226,7 @@ public final class _wiz_5F_notice_5F_start extends HttpJspBase
 
     // Whether tab items get the image decoration cells
     private static final boolean TOOLBAR_USETABIMAGES;
+    private static final boolean TOOLBAR_USE_ACTIONGRIP, TOOLBAR_ACTIVETABFIRST;
     /**
      * Null until _jspInit assigns it from this servlet's context.
      */

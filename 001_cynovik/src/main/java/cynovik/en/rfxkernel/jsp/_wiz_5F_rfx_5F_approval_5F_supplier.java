@@ -586,6 +586,7 @@ _jspx_classVersion = new String("8.5.5.6");
 
   private boolean _jspx_isJspInited = false;
   private static final boolean TOOLBAR_USETABIMAGES;
+  private static final boolean TOOLBAR_USE_ACTIONGRIP, TOOLBAR_ACTIVETABFIRST;
   private ExpressionFactory _el_expressionfactory;
 
   private static final JspFactory _jspxFactory = JspFactory.getDefaultFactory();
