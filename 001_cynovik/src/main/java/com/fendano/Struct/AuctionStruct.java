@@ -1317,6 +1317,14 @@ public class AuctionStruct extends WrapperObjectStruct implements TemplateUsed
         return isAuction() && AuctionSubtype.THEATER.equals(getSubType());
     }
 
+    /**
+     * @return true for a theater auction of the English style, forward or reverse
+     */
+    public boolean isTheaterForwardOrReverseAuction()
+    {
+        return isEnglishAuction() && isTheaterAuction();
+    }
+
     public boolean isStandardAuction()
     {
         return (isType(AuctionType.DESCENDING_PRICE) || isForwardAuction()) && !isTheaterAuction();

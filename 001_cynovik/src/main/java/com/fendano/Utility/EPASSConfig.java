@@ -171,6 +171,19 @@ public class EPASSConfig extends Properties {
         }
     }
 
+    public double getDoubleParameter(String key, double defaultValue) {
+        String value = getStringParameter(key);
+        if (value == null || value.length() == 0) {
+            return defaultValue;
+        }
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            _logger.warn("Configuration key " + key + " is not a number: '" + value + "', using " + defaultValue);
+            return defaultValue;
+        }
+    }
+
     /**
      * Keeps the value that the configuration framework holds for a key; it takes the place of the
      * configured one when the migration to the framework completes.
