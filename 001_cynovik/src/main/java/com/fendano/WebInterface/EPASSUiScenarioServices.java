@@ -375,6 +375,18 @@ public class EPASSUiScenarioServices {
     }
 
     /**
+     * Reads the scopes the request names in the field into the business rule of the structs
+     * reference.
+     *
+     * @return whether it names any
+     */
+    public static boolean buildArraysOfScopeIdsFromRef(EPASSReferences ref, String fieldName) {
+        Integer[] scopeIds = _integers(ref.req.getParameterValues(fieldName));
+        ref.structs.scenarioConstraintStruct.setScopeIds(scopeIds);
+        return scopeIds != null && scopeIds.length > 0;
+    }
+
+    /**
      * Reads the bid fields the request names into the business rule of the structs reference.
      */
     public static void buildArraysOfBidAdjustmentFieldsFromRef(EPASSReferences ref, String fieldName) {
