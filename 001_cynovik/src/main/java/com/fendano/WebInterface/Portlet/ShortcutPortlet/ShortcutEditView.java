@@ -2,7 +2,6 @@ package com.fendano.WebInterface.Portlet.ShortcutPortlet;
 
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
-import com.fendano.Framework.Portal.PortalManager;
 import com.fendano.Framework.Portlet.GenericPortlet;
 import com.fendano.Framework.Portlet.PortletException;
 import com.fendano.Framework.Portlet.PortletMode;
@@ -35,6 +34,8 @@ public class ShortcutEditView implements PortletView {
 	public static final String VIEW_PAGE = "_PVIEWPAGE_";
 	private static final String WATCHLIST_PAGE = "watchlist";
 	private static final String SHORTCUTS_PAGE = "shortcuts";
+	// Request parameter of portlet.jsp naming the tile it serves
+	private static final String PORTAL_TILE_ID = "PORTAL_TILE_ID";
 
 	private PortletRequest _request;
 	private String _message = "";
@@ -104,7 +105,7 @@ public class ShortcutEditView implements PortletView {
 
 	private String _url(PortletMode mode, String parameters) {
 		try {
-			return "portlet.jsp?" + PortalManager.PORTAL_TILE_ID + "=" + ESAPI.encoder().encodeForURL(_tileId()) + "&"
+			return "portlet.jsp?" + PORTAL_TILE_ID + "=" + ESAPI.encoder().encodeForURL(_tileId()) + "&"
 					+ PortletRequest.MODE + "=" + mode.name() + parameters;
 		} catch (EncodingException e) {
 			throw new EPASSRuntimeException(e.getMessage(), null, e);
@@ -112,7 +113,7 @@ public class ShortcutEditView implements PortletView {
 	}
 
 	private String _tileId() {
-		String tileId = _request.getParameter(PortalManager.PORTAL_TILE_ID);
+		String tileId = _request.getParameter(PORTAL_TILE_ID);
 		return (tileId == null) ? "" : tileId;
 	}
 
