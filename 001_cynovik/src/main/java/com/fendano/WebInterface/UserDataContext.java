@@ -8,6 +8,7 @@ import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 import com.fendano.BusinessLogic.Key.ProductKeyImpl;
 import com.fendano.BusinessLogic.Key.RequisitionKeyImpl;
 import com.fendano.Utility.Query.EPASSQuery;
+import com.fendano.WebInterface.Constants.WizViewMode;
 import com.melnenix.app.ojeu.common.struct.VOCCPVMap;
 import com.melnenix.app.scenario.common.key.ScenarioKeyImpl;
 import com.melnenix.framework.attribute.common.key.EPASSAttributeDefKeyImpl;
@@ -308,6 +309,14 @@ public class UserDataContext implements Serializable, Cloneable {
 
     public void setRfxViewMode(Integer value) {
         _rfxViewMode = value;
+    }
+
+    /**
+     * The view mode of a user who works in the advanced wizard (WizViewMode.ADVANCED) or not
+     * (WizViewMode.BASIC); none when unknown.
+     */
+    public void setRfxViewMode(Boolean advanced) {
+        _rfxViewMode = advanced == null ? null : (advanced.booleanValue() ? WizViewMode.ADVANCED : WizViewMode.BASIC);
     }
 
     public Integer getQuestionnaireId() {
