@@ -696,7 +696,7 @@ public String buildQueryStringFromRequestParams( EPASSReferences ref, String cur
 				// Terms and conditions are checked only for branded buyers. needsNDA alone can
 				// still force the logout below.
 				if( sessionService.needsTnC() && ref.getBuyerBranding().isBranding() ) {
-				    Integer buyerOrgKey = ref.getBuyerBranding().getBuyerOrgKey();
+				    com.melnenix.framework.organization.common.key.OrganizationKeyImpl buyerOrgKey = ref.getBuyerBranding().getBuyerOrgKey();
 				    boolean isTCAccepted = EPASSUiAdminServices.isTermsAndConditionsAccepted( ref, buyerOrgKey );
 				    needsTC = !isTCAccepted;
 				}

@@ -925,7 +925,7 @@ private static final JspFactory _jspxFactory = JspFactory
 
     // Status type should only be NORMAL
 
-    java.util.ArrayList<BidStatusType> btList = new java.util.ArrayList<BidStatusType>(1);
+    java.util.ArrayList<Integer> btList = new java.util.ArrayList<Integer>(1);
     btList.add(BidStatusType.NORMAL);
     // This filter is added on every call, so NORMAL is the only bid status the query can match.
     specialQueryNoOrganizationNoLots.addToFilter( new EPASSExpression( "status", 9, btList ) );

@@ -786,7 +786,7 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
             if (guest) {
                String guestLang = (String)request.getAttribute("_EP_LANGURI_INITIAL_LANG_");
                if (guestLang != null) {
-                  h.getLocale().setUserLocales(guestLang, (String)null, (String)null, (String)null);
+                  h.getLocale().setUserLocales(guestLang, null, null, null);
                }
             }
 

@@ -830,7 +830,7 @@ public final class _list_5F_supplier_5F_bruls extends HttpJspBase implements Jsp
                 // buyer organization key.
                 if (sessionService.needsTnC() && references.getBuyerBranding().isBranding())
                 {
-                    String inst = references.getBuyerBranding().getBuyerOrgKey();
+                    com.melnenix.framework.organization.common.key.OrganizationKeyImpl inst = references.getBuyerBranding().getBuyerOrgKey();
                     needsToAcceptTnC = !EPASSUiAdminServices.isTermsAndConditionsAccepted(references, inst);
                 }
 

@@ -1048,7 +1048,7 @@ debug("Request Parameters: =====================================================
                         sessionTracker.removeValue(request, "INNER_PAGE");   }
 
                     // Check if a shutdown notice wants us to say something...
-        String msgString = NavSupport.checkShutdownMessage(prf);
+        NavSupport.checkShutdownMessage(prf);
 
 	//Initialize event audit context to provide details to admin-tier
 	AuditManager.getInstance().initAuditContext(ss);

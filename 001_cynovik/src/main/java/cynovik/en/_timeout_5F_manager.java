@@ -1183,7 +1183,7 @@ if(EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false) 
  // body.
  if(!(EPASSUiHelpServices.isTutorialMode(epassRefs))) 
     { 
-        final String rfxId = epassRefs.userDataContext.getRfqId(); 
+        final Integer rfxId = epassRefs.userDataContext.getRfqId(); 
         if (rfxId != null) 
         { 
             // Read access is checked before the RFQ is loaded, so a user who cannot read it gets

@@ -423,7 +423,7 @@ _save_jspx_out=out;
 
 	GlobalData globals = bean.getGlobals();
 	EPASSReferences ref = bean.getRef();
-	String toolbarItems = globals.getToolbarItems();
+	com.fendano.WebInterface.Utility.HTML.EPASSToolbarItems toolbarItems = globals.getToolbarItems();
 	boolean useTitleCellClass = globals.isUseTitleCellClass();
 	String popupImage = globals.getPopupImage();
 	String popupHelpUrl = globals.getPopupHelpUrl();

@@ -1304,7 +1304,7 @@ boolean popupShowLocationHeader = globalData.isPopupShowLocationHeader();
 boolean popupShowBorder = globalData.isPopupShowBorder();
 boolean innerPage = globalData.isInnerPage();
 boolean popup = System.currentTimeMillis() == -1;
-String userRealName = globalData.getGuest();
+Boolean userRealName = globalData.getGuest();
 
       out.write(_jspxp_const_block_5);
       out.print( ref.getUserPath() );

@@ -612,7 +612,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 	boolean popupShowBorder = globals.isPopupShowBorder();
 	boolean isInnerPage = globals.isInnerPage();
 	long lCurrentTime = System.currentTimeMillis();
-	String guest=globals.getGuest();
+	Boolean guest=globals.getGuest();
 
 		out.write(text4);
 		out.print(ref.getUserPath());

@@ -605,7 +605,7 @@ AbstractUIBean abstractBean = (AbstractUIBean) request.getAttribute( "bean" );
 GlobalData globals = abstractBean.getGlobals();
 EPASSReferences ref = abstractBean.getRef();
 
-String toolbarItems    = globals.getToolbarItems();
+com.fendano.WebInterface.Utility.HTML.EPASSToolbarItems toolbarItems    = globals.getToolbarItems();
 boolean useTitleTDCls  = globals.isUseTitleCellClass();
 String popupImage      = globals.getPopupImage();
 String popupHelpUrl    = globals.getPopupHelpUrl();
