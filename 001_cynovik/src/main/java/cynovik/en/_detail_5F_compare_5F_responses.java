@@ -1663,7 +1663,7 @@ out.write(chunk1);
 		    default: throw new EPassUIException("Invalid parameters: missing jspAction: " + request.getRequestURI() + "?" + refs.getQueryString());
 		}
 
-        titleImage = formManager.getFormTitleImage();
+        formManager.getFormTitleImage();
 
         // setUpForm runs after the action, so the form is built from the state the save or refresh
         // left behind rather than the state before it.

@@ -784,7 +784,7 @@ _jspx_out = out;
 			_jspx_out.write(text1);
 			_jspx_out.write(text1);
 
-		  	OrganizationType buyerOrgType = r.getOrganizationStruct().getOrganizationType();
+		  	Integer buyerOrgType = r.getOrganizationStruct().getOrganizationType();
 		  	_jspx_out.write(text1);
 		  	_jspx_out.write(text2);
 
@@ -813,7 +813,7 @@ tag0.setBodyContent((BodyContent)out);
 tag0.doInitBody();}
 do{
 				out.print(r.convertLiteral("epass.title"));
-}while(tag0.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+}while(tag0.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 if(tag0_doStartTag!=Tag.EVAL_BODY_INCLUDE){
 out=pageContext.popBody();}}
 if(tag0.doEndTag()==Tag.SKIP_PAGE){
@@ -1011,7 +1011,7 @@ tag1.setBodyContent((BodyContent)out);
 tag1.doInitBody();}
 do{
 				out.print( errorMessage);
-}while(tag1.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+}while(tag1.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 if(tag1_doStartTag!=Tag.EVAL_BODY_INCLUDE){
 out=pageContext.popBody();}}
 if(tag1.doEndTag()==Tag.SKIP_PAGE){
@@ -1159,7 +1159,7 @@ tag2.setBodyContent((BodyContent)out);
 tag2.doInitBody();}
 do{
 			out.print( rfqOpenTime);
-}while(tag2.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+}while(tag2.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 if(tag2_doStartTag!=Tag.EVAL_BODY_INCLUDE){
 out=pageContext.popBody();}}
 if(tag2.doEndTag()==Tag.SKIP_PAGE){
@@ -1184,7 +1184,7 @@ tag3.setBodyContent((BodyContent)out);
 tag3.doInitBody();}
 do{
 			out.print( rfqCloseTime);
-}while(tag3.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+}while(tag3.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 if(tag3_doStartTag!=Tag.EVAL_BODY_INCLUDE){
 out=pageContext.popBody();}}
 if(tag3.doEndTag()==Tag.SKIP_PAGE){
@@ -1217,7 +1217,7 @@ tag4.setBodyContent((BodyContent)out);
 tag4.doInitBody();}
 do{
 			out.print( rfxName);
-}while(tag4.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+}while(tag4.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 if(tag4_doStartTag!=Tag.EVAL_BODY_INCLUDE){
 out=pageContext.popBody();}}
 if(tag4.doEndTag()==Tag.SKIP_PAGE){
@@ -1242,7 +1242,7 @@ tag5.setBodyContent((BodyContent)out);
 tag5.doInitBody();}
 do{
 			out.print( rfxStatus);
-}while(tag5.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+}while(tag5.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 if(tag5_doStartTag!=Tag.EVAL_BODY_INCLUDE){
 out=pageContext.popBody();}}
 if(tag5.doEndTag()==Tag.SKIP_PAGE){
@@ -1267,7 +1267,7 @@ tag6.setBodyContent((BodyContent)out);
 tag6.doInitBody();}
 do{
 			out.print( rfqOpenTime);
-}while(tag6.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+}while(tag6.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 if(tag6_doStartTag!=Tag.EVAL_BODY_INCLUDE){
 out=pageContext.popBody();}}
 if(tag6.doEndTag()==Tag.SKIP_PAGE){
@@ -1292,7 +1292,7 @@ tag7.setBodyContent((BodyContent)out);
 tag7.doInitBody();}
 do{
 			out.print( rfqCloseTime);
-}while(tag7.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+}while(tag7.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 if(tag7_doStartTag!=Tag.EVAL_BODY_INCLUDE){
 out=pageContext.popBody();}}
 if(tag7.doEndTag()==Tag.SKIP_PAGE){
@@ -1317,7 +1317,7 @@ tag8.setBodyContent((BodyContent)out);
 tag8.doInitBody();}
 do{
 			out.print( rfqCloseTimeMilli);
-}while(tag8.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+}while(tag8.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 if(tag8_doStartTag!=Tag.EVAL_BODY_INCLUDE){
 out=pageContext.popBody();}}
 if(tag8.doEndTag()==Tag.SKIP_PAGE){
@@ -1347,7 +1347,7 @@ tag9.setBodyContent((BodyContent)out);
 tag9.doInitBody();}
 do{
 					out.print( rfxName);
-}while(tag9.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+}while(tag9.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 if(tag9_doStartTag!=Tag.EVAL_BODY_INCLUDE){
 out=pageContext.popBody();}}
 if(tag9.doEndTag()==Tag.SKIP_PAGE){
@@ -1372,7 +1372,7 @@ tag10.setBodyContent((BodyContent)out);
 tag10.doInitBody();}
 do{
 					out.print( rfxStatus);
-}while(tag10.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+}while(tag10.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 if(tag10_doStartTag!=Tag.EVAL_BODY_INCLUDE){
 out=pageContext.popBody();}}
 if(tag10.doEndTag()==Tag.SKIP_PAGE){
@@ -1397,7 +1397,7 @@ tag11.setBodyContent((BodyContent)out);
 tag11.doInitBody();}
 do{
 					out.print( rfqOpenTime);
-}while(tag11.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+}while(tag11.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 if(tag11_doStartTag!=Tag.EVAL_BODY_INCLUDE){
 out=pageContext.popBody();}}
 if(tag11.doEndTag()==Tag.SKIP_PAGE){
@@ -1422,7 +1422,7 @@ tag12.setBodyContent((BodyContent)out);
 tag12.doInitBody();}
 do{
 					out.print( rfqCloseTime);
-}while(tag12.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+}while(tag12.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 if(tag12_doStartTag!=Tag.EVAL_BODY_INCLUDE){
 out=pageContext.popBody();}}
 if(tag12.doEndTag()==Tag.SKIP_PAGE){
@@ -1447,7 +1447,7 @@ tag13.setBodyContent((BodyContent)out);
 tag13.doInitBody();}
 do{
 					out.print( rfqCloseTimeMilli);
-}while(tag13.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+}while(tag13.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 if(tag13_doStartTag!=Tag.EVAL_BODY_INCLUDE){
 out=pageContext.popBody();}}
 if(tag13.doEndTag()==Tag.SKIP_PAGE){
@@ -1506,7 +1506,7 @@ tag15.setBodyContent((BodyContent)out);
 tag15.doInitBody();}
 do{
 		out.print( r.getTimeZoneDisplay());
-}while(tag15.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+}while(tag15.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 if(tag15_doStartTag!=Tag.EVAL_BODY_INCLUDE){
 out=pageContext.popBody();}}
 if(tag15.doEndTag()==Tag.SKIP_PAGE){
