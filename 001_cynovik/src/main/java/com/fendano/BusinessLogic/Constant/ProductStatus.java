@@ -5,5 +5,6 @@ package com.fendano.BusinessLogic.Constant;
  */
 public class ProductStatus {
 
+    public static final Integer ACTIVE = Integer.valueOf(1);
     public static final Integer DISCONTINUED = Integer.valueOf(2);
 }

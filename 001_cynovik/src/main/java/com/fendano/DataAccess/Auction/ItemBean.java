@@ -80,6 +80,10 @@ public class ItemBean extends PersistentObject implements Item, PseudoCMPEnabled
         return auctionId;
     }
 
+    public Integer getProductId() {
+        return productId;
+    }
+
     public Integer getItemType() {
         return itemType;
     }

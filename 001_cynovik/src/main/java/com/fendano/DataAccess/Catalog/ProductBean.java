@@ -24,4 +24,12 @@ public class ProductBean extends PersistentObject {
     public Integer getId() {
         return id;
     }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
 }
