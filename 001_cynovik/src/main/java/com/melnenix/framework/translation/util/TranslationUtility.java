@@ -1,13 +1,20 @@
 package com.melnenix.framework.translation.util;
 
+import com.fendano.Struct.StructSchemaManager;
 import com.fendano.Struct.TranslatableAttribute;
 import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.Struct.WrapperObjectStructSchema;
+import com.fendano.Utility.EPASSConfig;
 import com.fendano.Utility.EPASSLanguages;
+import com.fendano.Utility.EPASSLocaleSupport;
 import com.fendano.Utility.EPASSLocales;
 import com.fendano.WebInterface.EPASSReferences;
 import com.ibm.sourcing.objects.TranslatedValue;
 import com.melnenix.framework.translation.service.impl.TranslationService;
+import com.melnenix.utility.configuration.ConfigComment;
+import com.melnenix.utility.configuration.ConfigDataType;
+import com.melnenix.utility.configuration.ConfigDefault;
+import com.melnenix.utility.configuration.ConfigKey;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -16,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -29,6 +37,11 @@ public class TranslationUtility {
     public static final String DEFAULT_LOCALE = "XX";
 
     private static final String KEY_PREFIX = "TRANSLATION_KEY.";
+
+    @ConfigKey(propertyFile = "SystemConfig.properties", type = ConfigDataType.BOOLEAN)
+    @ConfigComment("# When epass.translation.enabled is true, buyers may give the translatable texts of events, lots, items and products in several languages")
+    @ConfigDefault("false")
+    public static final String TRANSLATION_ENABLED = "epass.translation.enabled";
 
     private static final TranslationUtility INSTANCE = new TranslationUtility();
 
@@ -256,5 +269,80 @@ public class TranslationUtility {
             return convertTranslationKey((String) value, convertLocale2LanguageCode(ref.getLocale().getLanguageLocale()));
         }
         return value;
+    }
+
+    public boolean isTranslationEnabled() {
+        return EPASSConfig.getInstance().getBooleanParameter(TRANSLATION_ENABLED, false);
+    }
+
+    /**
+     * @return the language ids texts can be given in (getAvailableLocaleIDs) as a JSON array
+     */
+    public String getJSONAvailableLocaleIDs(boolean includeDefault) {
+        StringBuilder json = new StringBuilder("[");
+        for (Iterator<String> it = getAvailableLocaleIDs(includeDefault).iterator(); it.hasNext();) {
+            json.append(_quote(it.next())).append(it.hasNext() ? "," : "");
+        }
+        return json.append(']').toString();
+    }
+
+    /**
+     * @return the languages texts can be given in as a JSON object: each id with the name of its
+     *         language in the user's language
+     */
+    public String getJSONAvailableLocales(EPASSReferences ref) {
+        Locale userLocale = ref.getLocale().getLanguageLocale();
+        StringBuilder json = new StringBuilder("{");
+        for (Iterator<String> it = getAvailableLocaleIDs(false).iterator(); it.hasNext();) {
+            String id = it.next();
+            json.append(_quote(id)).append(':').append(_quote(EPASSLocaleSupport.convertEPassLanguageToLocale(id).getDisplayName(userLocale)));
+            json.append(it.hasNext() ? "," : "");
+        }
+        return json.append('}').toString();
+    }
+
+    /**
+     * @return the texts of the struct's translatable attributes as JSON: for each attribute whose
+     *         value is a translation key, its texts by locale
+     */
+    public String getJSONTranslations(WrapperObjectStruct struct) {
+        StringBuilder json = new StringBuilder("{");
+        Set<TranslatableAttribute> attributes = struct == null ? null
+                : StructSchemaManager.getSchema(struct.getClass()).getTranslatableAttributes();
+        if (attributes != null) {
+            boolean first = true;
+            for (TranslatableAttribute attribute : attributes) {
+                Object value = struct.getAttribute(attribute.getAttributeName());
+                if (!(value instanceof String) || !isTranslationKey((String) value)) {
+                    continue;
+                }
+                Map<String, String> texts = struct.getTranslations() == null ? null : struct.getTranslations().get(value);
+                json.append(first ? "" : ",").append(_quote(attribute.getAttributeName())).append(":{");
+                first = false;
+                if (texts != null) {
+                    for (Iterator<Map.Entry<String, String>> it = texts.entrySet().iterator(); it.hasNext();) {
+                        Map.Entry<String, String> text = it.next();
+                        json.append(_quote(text.getKey())).append(':').append(_quote(text.getValue())).append(it.hasNext() ? "," : "");
+                    }
+                }
+                json.append('}');
+            }
+        }
+        return json.append('}').toString();
+    }
+
+    private static String _quote(String text) {
+        StringBuilder sb = new StringBuilder("\"");
+        for (int i = 0; text != null && i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c == '"' || c == '\\') {
+                sb.append('\\').append(c);
+            } else if (c < 0x20 || c == '<' || c == '>') {
+                sb.append(String.format("\\u%04x", Integer.valueOf(c)));
+            } else {
+                sb.append(c);
+            }
+        }
+        return sb.append('"').toString();
     }
 }
