@@ -38,6 +38,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import javax.ejb.ObjectNotFoundException;
+
 import org.eclipse.persistence.expressions.Expression;
 import org.eclipse.persistence.expressions.ExpressionBuilder;
 import org.eclipse.persistence.queries.ReadAllQuery;
@@ -146,7 +148,12 @@ public class IAHelper {
      * The name of the category in the language of the user.
      */
     public static String getCategoryName(Integer categoryId, SessionService session) throws EPASSApplicationException {
-        Object category = CatalogDataAccessHelper.findCategoryByPrimaryKey(new CategoryKeyImpl(categoryId));
+        Object category;
+        try {
+            category = CatalogDataAccessHelper.findCategoryByPrimaryKey(new CategoryKeyImpl(categoryId));
+        } catch (ObjectNotFoundException e) {
+            throw new EPASSObjectNotFoundException("term.category", categoryId, e);
+        }
         Object name = get(category, EPASSLocaleSupport.getCategoryNameFieldByLanguage(session.getUserContext().userLanguage));
         return name == null ? (String) get(category, "name") : name.toString();
     }

@@ -4,6 +4,7 @@ import com.fendano.ApplicationServices.SessionService;
 import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.Utility.EPASSLocales;
 import com.fendano.Utility.EPASSLocalization;
+import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.melnenix.framework.importExport.service.clientInterface.cache.VOManager;
 import com.melnenix.framework.importExport.service.internal.XMLMappingSchema;
 
@@ -69,7 +70,7 @@ public class Context
     private VOManager voManager;
     private Collection invitedUserNotifiedList;
     private MappingSchemaInterface mappingAttributeEntry;
-    private final Map extendedAttributeValues = new HashMap();
+    private final List extendedAttributeValues = new ArrayList();
     private HelperBase helperObject;
 
     public Context(XMLMappingSchema schema)
@@ -324,7 +325,7 @@ public class Context
         return getLocalization().getLocale();
     }
 
-    public TimeZone getTimeZone()
+    public TimeZone getTimeZone() throws EPASSApplicationException
     {
         return getLocalization().getTimeZone();
     }
@@ -354,9 +355,9 @@ public class Context
     }
 
     /**
-     * The values of user-defined attributes the element gave, by attribute code.
+     * The values of user-defined attributes the element gave (ExtendedAttributeValue).
      */
-    public Map getExtendedAttributeValues()
+    public Collection getExtendedAttributeValues()
     {
         return extendedAttributeValues;
     }

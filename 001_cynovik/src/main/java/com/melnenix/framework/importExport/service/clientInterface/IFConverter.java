@@ -1,5 +1,7 @@
 package com.melnenix.framework.importExport.service.clientInterface;
 
+import com.fendano.Struct.compoundValues.MultiValueListInterface;
+import com.fendano.Utility.Converter;
 import com.fendano.Utility.EPASSLocales;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefEnumStruct;
@@ -9,6 +11,7 @@ import java.text.DateFormat;
 import java.text.NumberFormat;
 import java.text.ParseException;
 import java.text.ParsePosition;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -19,7 +22,7 @@ import java.util.TimeZone;
  * Reads the values of an imported document in the number and date formats of the request's
  * locales; an empty text is no value.
  */
-public class IFConverter
+public class IFConverter implements Converter
 {
     private static final IFConverter INSTANCE = new IFConverter();
 
@@ -65,6 +68,17 @@ public class IFConverter
         return Double.valueOf(result);
     }
 
+    public Double getDouble(String value, EPASSLocales locales) throws EPASSApplicationException
+    {
+        return getDouble(value, locales, null);
+    }
+
+    public Long getLong(String value, EPASSLocales locales) throws EPASSApplicationException
+    {
+        Number number = parse(value, NumberFormat.getIntegerInstance(locales.getNumberLocale()));
+        return number == null ? null : Long.valueOf(number.longValue());
+    }
+
     public Boolean getBoolean(String value, EPASSLocales locales)
     {
         if (isEmpty(value))
@@ -105,9 +119,15 @@ public class IFConverter
     }
 
     /**
-     * The choice of the attribute the value names (its value, or its id).
+     * The id, as a text, of the choice of the attribute the value names (by its value or its id).
      */
-    public EPASSAttributeDefEnumStruct getEnumeration(String value, EPASSAttributeDefStruct attributeDef) throws EPASSApplicationException
+    public String getEnumeration(String value, EPASSAttributeDefStruct attributeDef) throws EPASSApplicationException
+    {
+        EPASSAttributeDefEnumStruct choice = getChoice(value, attributeDef);
+        return choice == null ? null : String.valueOf(choice.getId());
+    }
+
+    private EPASSAttributeDefEnumStruct getChoice(String value, EPASSAttributeDefStruct attributeDef) throws EPASSApplicationException
     {
         if (isEmpty(value))
         {
@@ -126,20 +146,29 @@ public class IFConverter
     /**
      * The choices of the attribute the value names, separated by '|'.
      */
-    public List<EPASSAttributeDefEnumStruct> getEnumList(String value, EPASSAttributeDefStruct attributeDef) throws EPASSApplicationException
+    public MultiValueListInterface getEnumList(String value, EPASSAttributeDefStruct attributeDef) throws EPASSApplicationException
     {
-        List<EPASSAttributeDefEnumStruct> choices = new ArrayList<EPASSAttributeDefEnumStruct>();
+        List<Integer> ids = new ArrayList<Integer>();
         if (!isEmpty(value))
         {
             for (String part : value.split("\\" + LIST_SEPARATOR))
             {
                 if (part.trim().length() > 0)
                 {
-                    choices.add(getEnumeration(part, attributeDef));
+                    ids.add(getChoice(part, attributeDef).getId());
                 }
             }
         }
-        return choices;
+        return attributeDef.createEnumList(ids);
+    }
+
+    /**
+     * The pattern dates and times are read in, the short one of the locales.
+     */
+    public String getDateFormatPattern(EPASSLocales locales)
+    {
+        DateFormat format = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, locales.getDateLocale());
+        return format instanceof SimpleDateFormat ? ((SimpleDateFormat) format).toPattern() : format.toString();
     }
 
     private static Number parse(String value, NumberFormat format) throws EPASSApplicationException

@@ -124,7 +124,14 @@ public class IntegrationUtil
      */
     public static OrganizationStruct getOrganizationStructByCode(SessionService session, String code) throws EPASSApplicationException
     {
-        return OrganizationDataAccessHelper.findOrganizationStructByCode(code);
+        try
+        {
+            return OrganizationDataAccessHelper.findOrganizationStructByCode(code);
+        }
+        catch (ObjectNotFoundException e)
+        {
+            return null;
+        }
     }
 
     public static boolean isSystemOrg(SessionService session, Integer organizationId)

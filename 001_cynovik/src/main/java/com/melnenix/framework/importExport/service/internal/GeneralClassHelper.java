@@ -1,9 +1,8 @@
 package com.melnenix.framework.importExport.service.internal;
 
 import com.fendano.Utility.Exception.EPASSApplicationException;
-import com.fendano.Utility.Exception.EPASSObjectNotFoundException;
 import com.melnenix.framework.importExport.service.clientInterface.Context;
-import com.melnenix.framework.organization.common.struct.OrganizationStruct;
+import com.melnenix.framework.importExport.service.clientInterface.HelperBase;
 
 /**
  * Look-ups the mapping utilities share.
@@ -11,15 +10,10 @@ import com.melnenix.framework.organization.common.struct.OrganizationStruct;
 public class GeneralClassHelper
 {
     /**
-     * The id of the organization of the code.
+     * The id of the organization of the code; an unknown code is an error.
      */
     public static Integer getOrganizationId(Context context, String organizationCode) throws EPASSApplicationException
     {
-        OrganizationStruct organization = context.getVoManager().getOrganizationVO().getOrganizationStructByCode(organizationCode);
-        if (organization == null)
-        {
-            throw new EPASSObjectNotFoundException("term.organization", organizationCode, null);
-        }
-        return organization.getId();
+        return HelperBase.getOrganizationId(context, organizationCode);
     }
 }

@@ -8,10 +8,13 @@ import com.melnenix.app.partner.common.struct.PartnerProfileStruct;
 import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 import com.melnenix.framework.organization.common.struct.OrganizationStruct;
 
+import java.rmi.RemoteException;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.ejb.ObjectNotFoundException;
 
 /**
  * The organizations an import or export looked up, by id and by code.
@@ -38,11 +41,21 @@ public class OrganizationVO
         return organizations.get(organizationId);
     }
 
+    /**
+     * The organization of the code, null when there is none.
+     */
     public OrganizationStruct getOrganizationStructByCode(String code) throws EPASSApplicationException
     {
         if (code != null && !organizations.containsKey(code))
         {
-            updateOrganizationCache(OrganizationDataAccessHelper.findOrganizationStructByCode(code), false);
+            try
+            {
+                updateOrganizationCache(OrganizationDataAccessHelper.findOrganizationStructByCode(code), false);
+            }
+            catch (ObjectNotFoundException e)
+            {
+                return null;
+            }
         }
         return organizations.get(code);
     }
@@ -119,7 +132,13 @@ public class OrganizationVO
     /**
      * The session's organization's profile of the supplier organization, null when it has none.
      */
-    public PartnerProfileStruct getPartnerProfileByOrganization(Integer organizationId) throws EPASSApplicationException
+    public PartnerProfileStruct getPartnerProfileByOrganization(Integer organizationId)
+            throws EPASSApplicationException, RemoteException, ObjectNotFoundException
+    {
+        return findPartnerProfileByOrganization(organizationId);
+    }
+
+    private PartnerProfileStruct findPartnerProfileByOrganization(Integer organizationId) throws EPASSApplicationException
     {
         if (!profilesByOrganization.containsKey(organizationId))
         {
@@ -131,19 +150,19 @@ public class OrganizationVO
 
     public String getPartnerCodeByOrganization(Integer organizationId) throws EPASSApplicationException
     {
-        PartnerProfileStruct profile = getPartnerProfileByOrganization(organizationId);
+        PartnerProfileStruct profile = findPartnerProfileByOrganization(organizationId);
         return profile == null ? null : profile.getPartnerCode();
     }
 
     public String getPartnerNameByOrganization(Integer organizationId) throws EPASSApplicationException
     {
-        PartnerProfileStruct profile = getPartnerProfileByOrganization(organizationId);
+        PartnerProfileStruct profile = findPartnerProfileByOrganization(organizationId);
         return profile == null ? null : profile.getPartnerName();
     }
 
     public Long getVSMInternalIDByOrganization(Integer organizationId) throws EPASSApplicationException
     {
-        PartnerProfileStruct profile = getPartnerProfileByOrganization(organizationId);
+        PartnerProfileStruct profile = findPartnerProfileByOrganization(organizationId);
         return profile == null ? null : profile.getVsmInternalId();
     }
 
