@@ -5,7 +5,6 @@ import com.fendano.DataAccess.Authorization.Assignment;
 import com.fendano.DataAccess.Query.QueryBeanLookup;
 import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
-import com.fendano.Utility.Exception.EPASSObjectNotFoundException;
 import com.fendano.Utility.Utility;
 import com.melnenix.base.constant.ObjectType;
 import com.melnenix.framework.organization.common.constant.OrganizationType;
@@ -66,12 +65,8 @@ public class OrganizationDataAccessHelper {
         return QueryBeanLookup.getOrganizationQuery().getOrganizationStructById(key.getID());
     }
 
-    public static OrganizationStruct findOrganizationStructByCode(String code) throws EPASSApplicationException {
-        try {
-            return QueryBeanLookup.getOrganizationQuery().findOrganizationByCode(code);
-        } catch (ObjectNotFoundException e) {
-            throw new EPASSObjectNotFoundException("term.organization", code, e);
-        }
+    public static OrganizationStruct findOrganizationStructByCode(String code) throws EPASSApplicationException, ObjectNotFoundException {
+        return QueryBeanLookup.getOrganizationQuery().findOrganizationByCode(code);
     }
 
     public static BusinessUser findBusinessUserByPrimaryKey(BusinessUserKeyImpl key) throws ObjectNotFoundException {
