@@ -7,6 +7,7 @@ import com.fendano.BusinessLogic.Key.BidKeyImpl;
 import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 import com.fendano.BusinessLogic.Key.ProxyBidKeyImpl;
+import com.fendano.BusinessLogic.Key.QuestionnaireKeyImpl;
 import com.fendano.Framework.RemoteHelper.BidAccessOptions;
 import com.fendano.Struct.AttachmentStruct;
 import com.fendano.Struct.AuctionStruct;
@@ -117,6 +118,8 @@ public interface BiddingServiceIntf {
    BidStruct getHighestBid(SessionService session, ItemKeyImpl itemKey) throws EPASSApplicationException;
 
    BidStruct[] getAllBidsAndDrafts(SessionService session, ItemKeyImpl itemKey) throws EPASSApplicationException;
+
+   BidStruct[] getAllBidsAndDrafts(SessionService session, QuestionnaireKeyImpl questionnaireKey) throws EPASSApplicationException;
 
    BidStruct[] getAllBidsAndDraftsForUser(SessionService session, ItemKeyImpl itemKey) throws EPASSApplicationException;
 

@@ -20,6 +20,7 @@ import com.fendano.BusinessLogic.Key.BidKeyImpl;
 import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 import com.fendano.BusinessLogic.Key.ProxyBidKeyImpl;
+import com.fendano.BusinessLogic.Key.QuestionnaireKeyImpl;
 import com.fendano.DataAccess.Auction.Auction;
 import com.fendano.DataAccess.Auction.Bid;
 import com.fendano.DataAccess.Auction.ProxyBid;
@@ -728,6 +729,13 @@ public class BiddingService implements BiddingServiceIntf {
 
     public BidStruct[] getAllBidsAndDrafts(SessionService session, ItemKeyImpl itemKey) throws EPASSApplicationException {
         return _toArray(_bidsOnItem(session, itemKey, false, true));
+    }
+
+    /**
+     * The responses and drafts given to the questionnaire, which is an item of its event.
+     */
+    public BidStruct[] getAllBidsAndDrafts(SessionService session, QuestionnaireKeyImpl questionnaireKey) throws EPASSApplicationException {
+        return getAllBidsAndDrafts(session, new ItemKeyImpl(questionnaireKey.getID()));
     }
 
     public BidStruct[] getAllBidsAndDraftsForUser(SessionService session, ItemKeyImpl itemKey) throws EPASSApplicationException {
