@@ -1003,27 +1003,27 @@ if (AuctionType.RFP.equals(rfxType))
 {
      references.convertLiteral("form.detail_respondoffline.title");
      questionText=references.convertLiteral("form.detail_respondoffline.question");
-     String[] response = {references.convertLiteral("form.detail_respondoffline.download_template"),references.convertLiteral("form.detail_respondoffline.import_responses"),references.convertLiteral("form.detail_respondoffline.download_rfp")};
+     String[] responseTexts = {references.convertLiteral("form.detail_respondoffline.download_template"),references.convertLiteral("form.detail_respondoffline.import_responses"),references.convertLiteral("form.detail_respondoffline.download_rfp")};
 }
 else if (AuctionType.RFI.equals(rfxType))
 {
      references.convertLiteral("form.detail_respondoffline.title");
      questionText=references.convertLiteral("form.detail_respondoffline.question");
-     String[] response = {references.convertLiteral("form.detail_respondoffline.download_template"),references.convertLiteral("form.detail_respondoffline.import_responses"),references.convertLiteral("form.detail_respondoffline.download_rfx")};
+     String[] responseTexts = {references.convertLiteral("form.detail_respondoffline.download_template"),references.convertLiteral("form.detail_respondoffline.import_responses"),references.convertLiteral("form.detail_respondoffline.download_rfx")};
 }
 else if (AuctionType.BUYER_RFI.equals(rfxType))
 {
      headerImage = "img/title/rfqs/buyer_survey_respond_offline.gif";
      references.convertLiteral("form.detail_respondoffline.title");
      questionText=references.convertLiteral("form.detail_respondoffline.question");
-     String[] response = {references.convertLiteral("form.detail_respondoffline.download_template"),references.convertLiteral("form.detail_respondoffline.import_responses"),references.convertLiteral("form.detail_respondoffline.download_rfx")};
+     String[] responseTexts = {references.convertLiteral("form.detail_respondoffline.download_template"),references.convertLiteral("form.detail_respondoffline.import_responses"),references.convertLiteral("form.detail_respondoffline.download_rfx")};
 }
 else 
 {
      headerImage = "img/title/rfqs/bid_offline.gif";
      references.convertLiteral("form.detail_bidoffline.title");
      questionText=references.convertLiteral("form.detail_bidoffline.question");
-     String[] response = {references.convertLiteral("form.detail_bidoffline.download_template"),references.convertLiteral("form.detail_bidoffline.import_bids"),references.convertLiteral("form.detail_bidoffline.download_rfx")};
+     String[] responseTexts = {references.convertLiteral("form.detail_bidoffline.download_template"),references.convertLiteral("form.detail_bidoffline.import_bids"),references.convertLiteral("form.detail_bidoffline.download_rfx")};
 }
 
 // listIDs is forwarded to both export links only when the request carries it.

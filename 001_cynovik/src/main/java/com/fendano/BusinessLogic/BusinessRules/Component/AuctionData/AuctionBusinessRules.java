@@ -12,6 +12,7 @@ import com.fendano.Struct.RequisitionStruct;
 import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Exception.EPASSDemandAggregationException;
+import com.fendano.Utility.Exception.EPASSInternalException;
 import com.melnenix.base.constant.ActionType;
 import com.melnenix.base.constant.ObjectType;
 import com.melnenix.framework.authorization.common.constant.ParticipantSide;
@@ -316,7 +317,7 @@ public class AuctionBusinessRules {
     /**
      * @return whether the responses of the RFP are still sealed in their envelope
      */
-    public boolean isResponsesEnvelopEnabledForRFP(AuctionStruct auction) {
+    public boolean isResponsesEnvelopEnabledForRFP(AuctionStruct auction) throws EPASSInternalException {
         return auction.isRFP() && auction.isEnvelopeBiddingEnabled() && !auction.isResponsesEnvelopeOpened();
     }
 
