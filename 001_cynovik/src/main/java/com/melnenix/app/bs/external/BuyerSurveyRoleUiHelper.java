@@ -55,7 +55,8 @@ public class BuyerSurveyRoleUiHelper {
      * Adds the button that opens the popup of the page's showInviteSurveyOnlyUserPopup, where users
      * from outside the organization are invited to the survey of the approval scope.
      */
-    public static void createInviteNonRegisterUsersButton(EPASSToolbarItems items, EPASSReferences ref, Integer approvalScope) {
+    public static void createInviteNonRegisterUsersButton(EPASSToolbarItems items, EPASSReferences ref, Integer approvalScope)
+            throws EPASSApplicationException {
         items.addControl(EPASSButtonDivControl.getSingleTaskTextButton(ref, "inviteSurveyOnlyUsers",
                 ref.convertLiteral("form.survey_only_user.add_eMail_addresses"), "showInviteSurveyOnlyUserPopup()",
                 ref.convertLiteral("form.survey_only_user.add_eMail_addresses")).toString());

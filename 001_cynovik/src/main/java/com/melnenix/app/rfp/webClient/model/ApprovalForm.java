@@ -1,6 +1,7 @@
 package com.melnenix.app.rfp.webClient.model;
 
 import com.fendano.Utility.EPASSQPrettyBase;
+import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.WebInterface.EPASSReferences;
 import com.melnenix.app.contractManagement.common.struct.ContractStruct;
 
@@ -44,7 +45,7 @@ public class ApprovalForm {
     /**
      * @return the title of the form's contract, escaped for the page
      */
-    public String getViewForHtml(EPASSReferences ref) {
+    public String getViewForHtml(EPASSReferences ref) throws EPASSApplicationException {
         Object title = _contract.getAttribute(ContractStruct.CONTRACT_TITLE);
         return EPASSQPrettyBase.escapeForXSS(ref.convertLiteral(title != null ? title.toString() : _contract.getName()));
     }
