@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.fendano.BusinessLogic.Constant.AuctionStatus;
 import com.fendano.DataAccess.StructUtility.AuctionStructUtility;
 import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.WrapperObjectStruct;
@@ -25,6 +26,8 @@ import com.ibm.sourcing.objects.enums.EventStatus;
 public class EventCriteriaBuilder extends CriteriaBuilder {
 
 	private static final String STATUS = "status";
+
+	private static final Integer OPEN_STATUSES = Integer.valueOf(11111);
 
 	private static final Map<String, String> CODE_MAP = new HashMap<String, String>();
 	static {
@@ -57,17 +60,23 @@ public class EventCriteriaBuilder extends CriteriaBuilder {
 	}
 
 	/**
-	 * Adds the statuses the search asked for to the where clause.
+	 * Adds the statuses the search asked for to the where clause; the filter value 11111 stands
+	 * for the open ones (open, pending, paused), as on the RFx list.
 	 */
 	public void addStatusToCriteria() {
-		if (statuses.isEmpty()) {
-			return;
+		List<EventStatus> eventStatuses = new ArrayList<EventStatus>();
+		for (Integer status : statuses) {
+			if (OPEN_STATUSES.equals(status)) {
+				eventStatuses.add(EventStatus.getEnum(AuctionStatus.OPEN));
+				eventStatuses.add(EventStatus.getEnum(AuctionStatus.PENDING));
+				eventStatuses.add(EventStatus.getEnum(AuctionStatus.PAUSED));
+			} else if (EventStatus.getEnum(status) != null) {
+				eventStatuses.add(EventStatus.getEnum(status));
+			}
 		}
-		EventStatus[] eventStatuses = new EventStatus[statuses.size()];
-		for (int i = 0; i < eventStatuses.length; i++) {
-			eventStatuses[i] = EventStatus.getEnum(statuses.get(i));
+		if (!eventStatuses.isEmpty()) {
+			criteria.addWhere().addAttributeIn(STATUS, eventStatuses.toArray(new EventStatus[eventStatuses.size()]));
 		}
-		criteria.addWhere().addAttributeIn(STATUS, eventStatuses);
 	}
 
 	public WrapperObjectStruct[] convertBaseObjectsToStructsArray(PaginatedObjectCollection<? extends BaseObject> objects) throws EPASSApplicationException {
