@@ -33,7 +33,9 @@ import com.melnenix.framework.configuration.service.legacyInterface.Configuratio
 import com.melnenix.framework.currency.service.clientInterface.CurrencyServiceIntf;
 import com.melnenix.framework.currency.service.internal.bean.CurrencyService;
 import com.melnenix.framework.ePASSServer.common.struct.EPASSServerStruct;
+import com.melnenix.framework.ePASSServer.service.internal.bean.EPASSServerControlService;
 import com.melnenix.framework.ePASSServer.service.internal.bean.EPASSServerService;
+import com.melnenix.framework.ePASSServer.service.legacyInterface.EPASSServerControlServiceIntf;
 import com.melnenix.framework.ePASSServer.service.legacyInterface.EPASSServerServiceIntf;
 import com.melnenix.framework.eventLog.service.internal.bean.EventLogService;
 import com.melnenix.framework.eventLog.service.legacyInterface.EventLogServiceIntf;
@@ -148,6 +150,7 @@ public class ServiceManager {
     private static ImportExportServiceIntf _importExportService;
     private static WatchListServiceIntf _watchListService;
     private static EPASSServerServiceIntf _epassServerService;
+    private static EPASSServerControlServiceIntf _epassServerControlService;
 
     public static synchronized SessionManagerIntf getSessionManager() {
         if (_sessionManager == null) {
@@ -378,6 +381,13 @@ public class ServiceManager {
             _epassServerService = createBean(EPASSServerServiceIntf.class, new EPASSServerService());
         }
         return _epassServerService;
+    }
+
+    public static synchronized EPASSServerControlServiceIntf getEPASSServerControlService() {
+        if (_epassServerControlService == null) {
+            _epassServerControlService = createBean(EPASSServerControlServiceIntf.class, new EPASSServerControlService());
+        }
+        return _epassServerControlService;
     }
 
     /**

@@ -260,6 +260,11 @@ public class PartnerProfileStruct extends WrapperObjectStruct
         setAttribute(LASTACCESSEDRFX, rfxName);
     }
 
+    public Date getLastModifiedDate()
+    {
+        return (Date) getAttribute(LASTMODIFIEDDATE);
+    }
+
     public void setLastModifiedDate(Date date)
     {
         setAttribute(LASTMODIFIEDDATE, date);
