@@ -18,12 +18,14 @@ import com.fendano.BusinessLogic.Bean.RFIService.RFIService;
 import com.fendano.BusinessLogic.Bean.ReportingService.ReportingService;
 import com.fendano.BusinessLogic.Bean.ScenarioService.ScenarioDataService;
 import com.fendano.BusinessLogic.Bean.ScenarioService.ScenarioOptimizationService;
+import com.fendano.BusinessLogic.Bean.ScenarioService.ScenarioReportService;
 import com.fendano.BusinessLogic.Bean.SessionManager.SessionManager;
 import com.fendano.BusinessLogic.Bean.WorkflowService.WorkflowService;
 import com.melnenix.app.partner.service.legacyInterface.PartnerServiceIntf;
 import com.melnenix.app.projectManagement.service.legacyInterface.ProjectManagementServiceIntf;
 import com.melnenix.app.scenario.service.legacyInterface.ScenarioDataServiceIntf;
 import com.melnenix.app.scenario.service.legacyInterface.ScenarioOptimizationServiceIntf;
+import com.melnenix.app.scenario.service.legacyInterface.ScenarioReportServiceIntf;
 import com.melnenix.framework.attribute.service.internal.bean.DictionaryService;
 import com.melnenix.framework.attribute.service.legacyInterface.DictionaryServiceIntf;
 import com.melnenix.framework.catalog.service.internal.bean.CatalogService;
@@ -140,6 +142,7 @@ public class ServiceManager {
     private static ContractRfxManagementServiceIntf _contractRfxManagementService;
     private static ScenarioDataServiceIntf _scenarioDataService;
     private static ScenarioOptimizationServiceIntf _scenarioOptimizationService;
+    private static ScenarioReportServiceIntf _scenarioReportService;
     private static CatalogServiceIntf _catalogService;
     private static MessageServiceIntf _messageService;
     private static ProjectManagementServiceIntf _projectManagementService;
@@ -311,6 +314,13 @@ public class ServiceManager {
             _scenarioOptimizationService = createBean(ScenarioOptimizationServiceIntf.class, new ScenarioOptimizationService());
         }
         return _scenarioOptimizationService;
+    }
+
+    public static synchronized ScenarioReportServiceIntf getScenarioReportService() {
+        if (_scenarioReportService == null) {
+            _scenarioReportService = createBean(ScenarioReportServiceIntf.class, new ScenarioReportService());
+        }
+        return _scenarioReportService;
     }
 
     public static synchronized CatalogServiceIntf getCatalogService() {
