@@ -10,6 +10,7 @@ import com.melnenix.app.partner.service.legacyInterface.PartnerServiceIntf;
 import com.melnenix.app.projectManagement.service.legacyInterface.ProjectManagementServiceIntf;
 import com.melnenix.app.scenario.service.legacyInterface.ScenarioDataServiceIntf;
 import com.melnenix.app.scenario.service.legacyInterface.ScenarioOptimizationServiceIntf;
+import com.melnenix.app.scenario.service.legacyInterface.ScenarioReportServiceIntf;
 import com.melnenix.framework.catalog.service.legacyInterface.CatalogServiceIntf;
 import com.melnenix.framework.messaging.service.legacyInterface.MessageServiceIntf;
 import com.melnenix.framework.organization.service.legacyInterface.OrganizationServiceIntf;
@@ -50,6 +51,10 @@ public class EPASSServicesReference {
 
     public ScenarioOptimizationServiceIntf getScenarioOptimizationService(EPASSReferences ref) {
         return ServiceManager.getScenarioOptimizationService();
+    }
+
+    public ScenarioReportServiceIntf getScenarioReportService(EPASSReferences ref) {
+        return ServiceManager.getScenarioReportService();
     }
 
     public CatalogServiceIntf getCatalogServiceIntf(EPASSReferences ref) {
