@@ -458,29 +458,39 @@ public class EPASSUiRFIServices {
      * The response headers of the RFI, of one respondent (an organization; a user in a buyer's
      * survey) when given, with the scores of their responses rolled up as the criteria ask.
      *
-     * @param status the status of the headers, or null for the valid ones (all, when viewing the
-     *            history)
+     * @param status the status of the headers, null or BidStatusType.ALL for any
+     * @param viewHistory whether the earlier versions of the responses (cancelled when a response
+     *            was changed) are included when the status asked for is not cancelled itself
      */
     public static BidStruct[] getResponseHeaders(EPASSReferences ref, Integer rfiId, Integer respondentId, Integer status,
             boolean viewHistory, ScoreCriteria scoreCriteria, boolean includeDrafts) throws EPASSApplicationException, RemoteException {
-        Collection statuses = (status != null) ? Collections.singletonList(status)
-                : viewHistory ? null : Collections.singletonList(BidStatusType.NORMAL);
+        Collection statuses = (status == null || BidStatusType.ALL.equals(status)) ? null : Collections.singletonList(status);
         QuestionnaireStruct[] questionnaires = getRfiQuestionnaireHeaders(ref, rfiId);
         List<BidStruct> headers = new ArrayList<BidStruct>();
         for (int q = 0; q < questionnaires.length; q++) {
-            headers.addAll(_headers(ref, rfiId, questionnaires[q].getId(), respondentId, statuses, includeDrafts, scoreCriteria));
+            for (Iterator<BidStruct> it = _headers(ref, rfiId, questionnaires[q].getId(), respondentId, statuses, includeDrafts,
+                    scoreCriteria).iterator(); it.hasNext();) {
+                BidStruct header = it.next();
+                if (viewHistory || !BidStatusType.CANCELLED.equals(header.getStatus()) || BidStatusType.CANCELLED.equals(status)) {
+                    headers.add(header);
+                }
+            }
         }
         return headers.toArray(new BidStruct[headers.size()]);
     }
 
     /**
-     * The latest response of the respondent (an organization; a user in a buyer's survey) to the
-     * questionnaire in the status (the valid one when none is given), with its scores; null when
-     * there is none.
+     * The latest response of the respondent (an organization; a user in a buyer's survey; the
+     * user's own when none is given) to the questionnaire in the status (the valid one when none is
+     * given), with its scores; null when there is none.
      */
     public static BidStruct getValidResponse(EPASSReferences ref, Integer questionnaireId, Integer respondentId, Integer status,
             boolean includeDrafts, ScoreCriteria scoreCriteria) throws EPASSApplicationException, RemoteException {
         Integer rfiId = getQuestionnaire(ref, questionnaireId).getAuctionId();
+        if (respondentId == null) {
+            respondentId = AuctionDataHelper.findAuctionStruct(rfiId).isBuyerRFI() ? ref.sessionService.getBusinessUserKey().getID()
+                    : ref.sessionService.getOrganizationKey().getID();
+        }
         BidStruct latest = null;
         for (Iterator<BidStruct> it = _headers(ref, rfiId, questionnaireId, respondentId,
                 Collections.singletonList(status == null ? BidStatusType.NORMAL : status), includeDrafts, scoreCriteria).iterator(); it.hasNext();) {
@@ -498,10 +508,9 @@ public class EPASSUiRFIServices {
      */
     public static BidStruct initializeResponse(EPASSReferences ref, Integer rfxId, Integer questionnaireId)
             throws EPASSApplicationException, RemoteException {
-        boolean byUser = AuctionDataHelper.findAuctionStruct(rfxId).isBuyerRFI();
         Integer userId = ref.sessionService.getBusinessUserKey().getID();
         Integer organizationId = ref.sessionService.getOrganizationKey().getID();
-        BidStruct header = getValidResponse(ref, questionnaireId, byUser ? userId : organizationId, null, true, null);
+        BidStruct header = getValidResponse(ref, questionnaireId, null, null, true, null);
         if (header == null) {
             header = new BidStruct();
             header.setAuction(rfxId);
