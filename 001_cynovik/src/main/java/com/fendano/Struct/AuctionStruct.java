@@ -1376,6 +1376,11 @@ public class AuctionStruct extends WrapperObjectStruct implements TemplateUsed
                 || BiddingHallStatus.OPEN_TO_BUYER_ONLY.equals(getBiddingHallStatus());
     }
 
+    public boolean isBiddingHallOpenToBuyerAndSupplier()
+    {
+        return BiddingHallStatus.OPEN_TO_BUYER_AND_SUPPLIER.equals(getBiddingHallStatus());
+    }
+
     /**
      * @return whether the event may be archived, FALSE when that is not set
      */

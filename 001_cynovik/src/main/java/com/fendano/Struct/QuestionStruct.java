@@ -39,6 +39,14 @@ public class QuestionStruct extends ItemStruct
     public static final String EPASS_ATTRIBUTE_DEF_STRUCT = "epassAttributeDefStruct";
 
     /**
+     * @return the id of the questionnaire the question belongs to: its parent item
+     */
+    public Integer getQuestionnaire()
+    {
+        return getParentItem();
+    }
+
+    /**
      * @return the attribute definition of the answer
      */
     public EPASSAttributeDefStruct getEpassAttributeDefStruct()
