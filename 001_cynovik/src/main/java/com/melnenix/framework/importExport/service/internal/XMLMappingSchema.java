@@ -200,18 +200,18 @@ public class XMLMappingSchema
         for (int i = 0; i < nodes.getLength(); i++)
         {
             Node node = nodes.item(i);
-            if (node.getNodeType() == Node.ELEMENT_NODE && XMLUtil.XA.equals(node.getNodeName()))
+            if (node.getNodeType() == Node.ELEMENT_NODE && executes.containsKey(node.getNodeName()))
+            {
+                children.add((Element) node);
+                context.setExecuteCardinality(node.getNodeName(), context.getExecuteCardinalityForName(node.getNodeName()) + 1);
+            }
+            else if (node.getNodeType() == Node.ELEMENT_NODE && XMLUtil.XA.equals(node.getNodeName()))
             {
                 // a user-defined attribute of the object: its name (or code) and its value
                 Element xa = (Element) node;
                 String name = xa.hasAttribute(XMLUtil.XA_NAME) ? xa.getAttribute(XMLUtil.XA_NAME) : xa.getAttribute(XMLUtil.XA_CODE);
                 String value = xa.hasAttribute(XMLUtil.XA_VALUE) ? xa.getAttribute(XMLUtil.XA_VALUE) : xa.getTextContent();
                 context.getExtendedAttributeValues().add(new ExtendedAttributeValue(name, value));
-            }
-            else if (node.getNodeType() == Node.ELEMENT_NODE && executes.containsKey(node.getNodeName()))
-            {
-                children.add((Element) node);
-                context.setExecuteCardinality(node.getNodeName(), context.getExecuteCardinalityForName(node.getNodeName()) + 1);
             }
         }
         try
