@@ -2887,7 +2887,7 @@ public final class _list_5F_cat_5F_pm
     /**
      * Table callback that gives the category rows their first ordering.
      */
-    public class PostScrollProcessor implements com.fendano.WebInterface.Utility.HTML.EPASSTablePostScrollCallback {
+    public class PostScrollProcessor extends com.fendano.WebInterface.Utility.HTML.EPASSTablePostScrollCallback {
 
         _list_5F_cat_5F_pm pageClass;
 

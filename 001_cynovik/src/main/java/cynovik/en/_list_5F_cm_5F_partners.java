@@ -136,7 +136,7 @@ public final class _list_5F_cm_5F_partners
      * Post-scroll callback for the partner table. It holds this page instance and the request's
      * EPASSReferences, and a new one is created for each request.
      */
-    public static class PostScrollProcessor implements com.fendano.WebInterface.Utility.HTML.EPASSTablePostScrollCallback {
+    public static class PostScrollProcessor extends EPASSTableViewControl.EPASSTablePostScrollCallback {
 
         private boolean isInAwardedOrgs = false;
         private EPASSReferences _pe;
