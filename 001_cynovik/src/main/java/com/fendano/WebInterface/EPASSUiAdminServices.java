@@ -74,6 +74,10 @@ public class EPASSUiAdminServices {
         return _service(ref).getOrganization(ref.sessionService, new OrganizationKeyImpl(orgId));
     }
 
+    public static OrganizationStruct getOrganization(EPASSReferences ref, OrganizationKeyImpl orgKey) throws EPASSApplicationException, RemoteException {
+        return _service(ref).getOrganization(ref.sessionService, orgKey);
+    }
+
     /**
      * @return the organization's name, or "" without one
      */
