@@ -7,9 +7,11 @@ import com.fendano.BusinessLogic.Bean.ScenarioService.BusinessModelHelper.CostDe
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.BidKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
+import com.fendano.DataAccess.Query.QueryBeanLookup;
 import com.fendano.Struct.BidStruct;
 import com.fendano.Struct.ItemStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
+import com.fendano.Utility.Exception.EPASSObjectNotFoundException;
 import com.melnenix.app.scenario.common.key.ScenarioKeyImpl;
 import com.melnenix.app.scenario.common.struct.ScenarioAssignmentStruct;
 import com.melnenix.app.scenario.common.struct.ScenarioStatisticStruct;
@@ -24,6 +26,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.ejb.ObjectNotFoundException;
 import javax.ejb.Stateless;
 
 /**
@@ -57,7 +60,12 @@ public class ScenarioReportService implements ScenarioReportServiceIntf {
             }
             Integer bidId = assignment.getBidId();
             if (bidId != null && !parentBidIds.containsKey(bidId)) {
-                BidStruct bid = ServiceManager.getBiddingService().getBid(session, new BidKeyImpl(bidId));
+                BidStruct bid;
+                try {
+                    bid = QueryBeanLookup.getAuctionQuery().findBidInStructByPrimaryKey(new BidKeyImpl(bidId));
+                } catch (ObjectNotFoundException e) {
+                    throw new EPASSObjectNotFoundException("term.bid", bidId, e);
+                }
                 parentBidIds.put(bidId, bid.getParentBid() != null ? bid.getParentBid() : bidId);
             }
             Map byBid = (Map) result.get(assignment.getItemId());
