@@ -211,8 +211,6 @@ public final class _detail_5F_brul_5F_count_5F_field_5F_select extends HttpJspBa
     private static final char[] _jsp_string117;
     private static final char[] _jsp_string118;
     private static final char[] _jsp_string119;
-    private static final char[] _jsp_string120, _jsp_string121, _jsp_string122, _jsp_string123, _jsp_string124, _jsp_string125, _jsp_string126, _jsp_string127, _jsp_string128, _jsp_string129, _jsp_string130, _jsp_string131, _jsp_string132, _jsp_string133, _jsp_string134, _jsp_string135, _jsp_string136, _jsp_string137, _jsp_string138, _jsp_string139, _jsp_string140, _jsp_string141, _jsp_string142, _jsp_string143, _jsp_string144, _jsp_string145, _jsp_string146, _jsp_string147, _jsp_string148, _jsp_string149, _jsp_string150, _jsp_string151, _jsp_string152, _jsp_string153, _jsp_string154, _jsp_string155, _jsp_string156, _jsp_string157, _jsp_string158, _jsp_string159, _jsp_string160, _jsp_string161, _jsp_string162, _jsp_string163, _jsp_string164, _jsp_string165, _jsp_string166, _jsp_string167, _jsp_string168, _jsp_string169, _jsp_string170, _jsp_string171, _jsp_string172, _jsp_string173, _jsp_string174, _jsp_string175;
-    private static org.apache.jasper.runtime.ProtectedFunctionMapper _jspx_fnmap;
     static {
         _jsp_string1 = "\n\n".toCharArray();
         _jsp_string2 = "\n".toCharArray();
