@@ -2,12 +2,15 @@ package com.melnenix.framework.messaging.service.registry;
 
 import com.fendano.WebInterface.EPASSReferences;
 import com.melnenix.app.itembasedrfxkernel.service.extensions.message.LotMessageManager;
+import com.melnenix.app.rfxkernel.service.extensions.message.AuctionMessageManager;
+import com.melnenix.app.rfxkernel.service.extensions.message.BidMessageManager;
 import com.melnenix.app.rfxkernel.service.extensions.message.ItemMessageManager;
 import com.melnenix.framework.messaging.common.constant.MessageContextType;
 import com.melnenix.framework.messaging.common.struct.MessageStruct;
 import com.melnenix.framework.messaging.service.MessageContextManager;
 import com.melnenix.framework.messaging.service.MessageRecipientManager;
 import com.melnenix.framework.messaging.webClient.EPASSUiMessageServices;
+import com.melnenix.framework.organization.service.extensions.message.OrganizationMessageManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,8 +18,8 @@ import java.util.Map;
 import javax.servlet.http.HttpServletRequest;
 
 /**
- * Knows the managers of the message contexts (line items, lots) and how the views of the
- * message pages map to the context types.
+ * Knows the managers of the message contexts (organization, RFx, line item, lot, bid) and how
+ * the views of the message pages map to the context types.
  */
 public class MessageContextFactory
 {
@@ -28,8 +31,11 @@ public class MessageContextFactory
 
     private MessageContextFactory()
     {
+        managers.put(MessageContextType.ORGANIZATION, new OrganizationMessageManager());
+        managers.put(MessageContextType.AUCTION, new AuctionMessageManager());
         managers.put(MessageContextType.ITEM, new ItemMessageManager());
         managers.put(MessageContextType.LOT, new LotMessageManager());
+        managers.put(MessageContextType.BID, new BidMessageManager());
 
         viewContextTypes.put(EPASSUiMessageServices.msg_view_context_auction, MessageContextType.AUCTION);
         viewContextTypes.put(EPASSUiMessageServices.msg_view_context_auction_new, MessageContextType.AUCTION);
