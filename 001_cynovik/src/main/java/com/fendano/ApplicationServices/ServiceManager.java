@@ -21,6 +21,8 @@ import com.fendano.BusinessLogic.Bean.ScenarioService.ScenarioOptimizationServic
 import com.fendano.BusinessLogic.Bean.ScenarioService.ScenarioReportService;
 import com.fendano.BusinessLogic.Bean.SessionManager.SessionManager;
 import com.fendano.BusinessLogic.Bean.WorkflowService.WorkflowService;
+import com.melnenix.app.binder.service.internal.bean.BinderService;
+import com.melnenix.app.binder.service.legacyInterface.BinderServiceIntf;
 import com.melnenix.app.partner.service.legacyInterface.PartnerServiceIntf;
 import com.melnenix.app.projectManagement.service.legacyInterface.ProjectManagementServiceIntf;
 import com.melnenix.app.scenario.service.legacyInterface.ScenarioDataServiceIntf;
@@ -152,6 +154,7 @@ public class ServiceManager {
     private static RFIServiceIntf _rfiService;
     private static ImportExportServiceIntf _importExportService;
     private static WatchListServiceIntf _watchListService;
+    private static BinderServiceIntf _binderService;
     private static EPASSServerServiceIntf _epassServerService;
     private static EPASSServerControlServiceIntf _epassServerControlService;
 
@@ -384,6 +387,13 @@ public class ServiceManager {
             _watchListService = createBean(WatchListServiceIntf.class, new WatchListService());
         }
         return _watchListService;
+    }
+
+    public static synchronized BinderServiceIntf getBinderService() {
+        if (_binderService == null) {
+            _binderService = createBean(BinderServiceIntf.class, new BinderService());
+        }
+        return _binderService;
     }
 
     public static synchronized EPASSServerServiceIntf getEPASSServerService() {

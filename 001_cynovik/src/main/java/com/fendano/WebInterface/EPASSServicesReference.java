@@ -6,6 +6,7 @@ import com.fendano.ApplicationServices.AuctionWorkflowServiceIntf;
 import com.fendano.ApplicationServices.BiddingServiceIntf;
 import com.fendano.ApplicationServices.RFIServiceIntf;
 import com.fendano.ApplicationServices.ServiceManager;
+import com.melnenix.app.binder.service.legacyInterface.BinderServiceIntf;
 import com.melnenix.app.partner.service.legacyInterface.PartnerServiceIntf;
 import com.melnenix.app.projectManagement.service.legacyInterface.ProjectManagementServiceIntf;
 import com.melnenix.app.scenario.service.legacyInterface.ScenarioDataServiceIntf;
@@ -75,5 +76,9 @@ public class EPASSServicesReference {
 
     public WatchListServiceIntf getWatchListService(EPASSReferences ref) {
         return ServiceManager.getWatchListService();
+    }
+
+    public BinderServiceIntf getBinderService(EPASSReferences ref) {
+        return ServiceManager.getBinderService();
     }
 }

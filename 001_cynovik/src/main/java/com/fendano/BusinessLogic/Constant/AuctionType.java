@@ -18,6 +18,7 @@ public class AuctionType extends EPASSConstant {
     public static final int dutch_forward_auction = 9; public static final Integer DUTCH_FORWARD_AUCTION = dutch_forward_auction;
     public static final int japanese_reverse_auction = 10; public static final Integer JAPANESE_REVERSE_AUCTION = japanese_reverse_auction;
     public static final int japanese_forward_auction = 11; public static final Integer JAPANESE_FORWARD_AUCTION = japanese_forward_auction;
+    public static final int binder = 12; public static final Integer BINDER = binder;
 
     // Resource keys indexed by type value
     private static final String[] _NAME = new String[] {
@@ -33,6 +34,7 @@ public class AuctionType extends EPASSConstant {
         , "AuctionType.dutch_forward_auction"
         , "AuctionType.japanese_reverse_auction"
         , "AuctionType.japanese_forward_auction"
+        , "AuctionType.binder"
     };
 
     public static final String[] displayCodeValues = new String[] {

@@ -1,5 +1,6 @@
 package com.fendano.DataAccess.StructUtility;
 
+import com.fendano.BusinessLogic.Constant.AuctionType;
 import com.fendano.BusinessLogic.Constant.BidStatusType;
 import com.fendano.BusinessLogic.Key.AuctionApprovalKeyImpl;
 import com.fendano.BusinessLogic.Key.BidKeyImpl;
@@ -42,6 +43,7 @@ import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Exception.EPASSObjectNotFoundException;
 import com.fendano.Utility.Exception.EPASSRuntimeException;
 import com.ibm.sourcing.objects.RFxEvent;
+import com.melnenix.app.binder.common.struct.BinderStruct;
 import com.melnenix.app.rfxkernel.common.struct.RFxStruct;
 import com.melnenix.framework.translation.util.TranslationUtility;
 import com.melnenix.utility.dataAccess.DataAccessManager;
@@ -345,7 +347,7 @@ public class AuctionStructUtility {
      * @param withAttributes whether the user-defined attributes are included
      */
     public AuctionStruct convertAuctionBeanToStruct(AuctionBean bean, boolean withAttributes) throws EPASSApplicationException {
-        AuctionStruct struct = new AuctionStruct();
+        AuctionStruct struct = AuctionType.BINDER.equals(bean.getType()) ? new BinderStruct() : new AuctionStruct();
         copyColumnsToStruct(bean, struct);
         if (withAttributes) {
             copyAttributesToStruct(bean, struct, true);
