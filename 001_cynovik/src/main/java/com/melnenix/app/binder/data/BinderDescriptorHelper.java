@@ -3,8 +3,8 @@ package com.melnenix.app.binder.data;
 import org.eclipse.persistence.sessions.Project;
 
 /**
- * The descriptors of the binders. None of their objects is read or written through the project
- * yet, so there is no descriptor to add.
+ * The descriptors of the binders. A binder is an auction row of the binder type with its event
+ * links, which the auction descriptors map, so there is no descriptor to add.
  */
 public class BinderDescriptorHelper {
 
