@@ -1203,7 +1203,7 @@ final public class _list_5F_binder_5F_add extends HttpJspBase
   String hma_code = CSRFHelper.getInstance().getHMACode(ref.req);
 
   Integer c_filterValue = null;
-  String  c_complexity=null;
+  java.text.Collator  c_complexity=null;
   ArrayList c_dataList            = new ArrayList(); // list of data records
 
   AuctionStruct[] rfqResult = null; // list of result RFQ records

@@ -591,7 +591,7 @@ public final class _list_5F_supplier_5F_ia_5F_search
         boolean doSort = true;
         boolean doPaging = true;
         
-        String defaultTableCss = null;
+        ArrayList defaultTableCss = null;
         EPASSTableViewControl table = new EPASSTableViewControl(r, null, r.getUserPath() + "list_supplier_ia_search.jsp", "_", checkBoxEnabled, tableModel, filteredStructs, "SUPPLIER_LIST_IA_SEARCH", defaultTableCss, "partnerName", r.getCollator(), doSort, doPaging, true, false);
         
 

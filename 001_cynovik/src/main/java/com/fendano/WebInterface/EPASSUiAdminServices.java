@@ -266,8 +266,10 @@ public class EPASSUiAdminServices {
     /**
      * The users of the business unit in context.
      */
-    public static Collection getAssignedUsers(EPASSReferences ref) throws EPASSApplicationException, RemoteException {
-        return _service(ref).getAssignedUsers(ref.sessionService, new OrganizationKeyImpl(ref.userDataContext.getOrganizationId()));
+    public static BusinessUserStruct[] getAssignedUsers(EPASSReferences ref) throws EPASSApplicationException, RemoteException {
+        Collection users = _service(ref).getAssignedUsers(ref.sessionService,
+                new OrganizationKeyImpl(ref.userDataContext.getOrganizationId()));
+        return (users == null) ? null : (BusinessUserStruct[]) users.toArray(new BusinessUserStruct[users.size()]);
     }
 
     /**

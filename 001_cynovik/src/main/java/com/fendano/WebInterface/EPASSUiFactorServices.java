@@ -168,9 +168,10 @@ public class EPASSUiFactorServices {
         return ServiceManager.getPartnerService().findPartnerProfiles(session, query, globalProfileSearch);
     }
 
-    public static Collection getFilteredProfiles(EPASSReferences ref, OrganizationKeyImpl partnerOrgKey, Map filterCriteria)
+    public static PartnerProfileStruct[] getFilteredProfiles(EPASSReferences ref, OrganizationKeyImpl partnerOrgKey, Map filterCriteria)
             throws EPASSApplicationException, RemoteException {
-        return _service(ref).getFilteredProfiles(ref.sessionService, partnerOrgKey, filterCriteria);
+        Collection profiles = _service(ref).getFilteredProfiles(ref.sessionService, partnerOrgKey, filterCriteria);
+        return (profiles == null) ? null : (PartnerProfileStruct[]) profiles.toArray(new PartnerProfileStruct[profiles.size()]);
     }
 
     /**
