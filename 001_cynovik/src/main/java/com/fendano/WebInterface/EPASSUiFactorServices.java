@@ -12,7 +12,6 @@ import com.fendano.DataAccess.Query.PartnerQueryBean;
 import com.fendano.Utility.EPASSConfig;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Exception.EPASSInternalException;
-import com.fendano.Utility.Query.EPASSExpression;
 import com.fendano.Utility.Query.EPASSQuery;
 import com.fendano.WebInterface.Utility.HTML.EPASSAttribute;
 import com.fendano.WebInterface.Utility.HTML.EPASSHTMLFilterSelect;
@@ -273,12 +272,10 @@ public class EPASSUiFactorServices {
     }
 
     /**
-     * The categories not linked to the profile whose names start with the text.
+     * The categories not linked to the profile that the query (of their names) finds.
      */
     public static CategoryStruct[] getCategoiesUnlinkedToProfileByName(EPASSReferences ref, PartnerProfileKeyImpl profileKey,
-            String name) throws EPASSApplicationException, RemoteException {
-        EPASSQuery query = new EPASSQuery();
-        query.addToFilter(new EPASSExpression("name", 6, name + "%"));
+            EPASSQuery query) throws EPASSApplicationException, RemoteException {
         return _service(ref).findCategoriesUnlinkedFromProfileByName(profileKey, query, ref.sessionService);
     }
 
