@@ -46,6 +46,11 @@ public class PartnerUiBusinessRules {
         return can(ref, ActionType.Update, ObjectType.PartnerProfile);
     }
 
+    public boolean canUpdatePartnerProfile(EPASSReferences ref, PartnerProfileKeyImpl profileKey) throws EPASSApplicationException {
+        return !ref.isUserSeller()
+                && AuthorizationValidationHelper.canPerform(ref.sessionService, null, ActionType.Update, ObjectType.PartnerProfile, profileKey, null);
+    }
+
     public boolean canLinkParentPartnerProfile(EPASSReferences ref) throws EPASSApplicationException {
         return canUpdatePartnerProfile(ref);
     }
