@@ -24,7 +24,8 @@ import liquibase.resource.ResourceAccessor;
  * Seeds a new schema with the system organization (and the admin organization when it is another
  * one), and with the system administrator: a user of the system organization in the system
  * manager role, whose one privilege allows every action on every type of object. Ids, login name
- * and password come from the settings.
+ * and password come from the settings; so do the ids of the roles of events, projects, notices and
+ * application managers, seeded here too.
  */
 public class SystemOrganizationSeed implements CustomTaskChange {
 
@@ -43,6 +44,16 @@ public class SystemOrganizationSeed implements CustomTaskChange {
     private static final String SYSTEM_ORGANIZATION_ID = "epass.organization.id.system";
 
     private static final String ADMIN_ORGANIZATION_ID = "epass.organization.id.admin";
+
+    /** The roles whose ids are settings: the key and the level in an event (1 primary, 2 auction; none for users). */
+    private static final String[][] ROLES = {
+            {"epass.role.id.user.buy.application_manager", null}, {"epass.role.id.user.sell.application_manager", null},
+            {"epass.role.id.user.trade.application_manager", null}, {"epass.role.id.rfx.rfx_lead", "1"},
+            {"epass.role.id.rfx.rfx_member", "2"}, {"epass.role.id.rfx.rfx_observer", "2"},
+            {"epass.role.id.rfx.rfx_scoring_member", "2"}, {"epass.role.id.rfx.rfx_scoring_observer", "2"},
+            {"epass.role.id.auction.bidder", "2"}, {"epass.role.id.notice.team_lead", "1"},
+            {"epass.role.id.project.task_lead", "1"}, {"epass.role.id.policy.auction.public", "2"},
+            {"epass.role.id.policy.auction.private", "2"}};
 
     public void execute(Database database) throws CustomChangeException {
         EPASSConfig config = EPASSConfig.getInstance();
@@ -67,6 +78,11 @@ public class SystemOrganizationSeed implements CustomTaskChange {
                     BusinessUserType.SYSTEM, BusinessUserRole.SYSTEM_MANAGER, administratorId, Integer.valueOf(1));
             insert(connection, "INSERT INTO user_role_link (id, user_id, role_id, organization_id) VALUES (?, ?, ?, ?)",
                     administratorId, administratorId, BusinessUserRole.SYSTEM_MANAGER, systemOrganizationId);
+            for (int i = 0; i < ROLES.length; i++) {
+                insert(connection, "INSERT INTO role (id, name, level) VALUES (?, ?, ?)",
+                        Integer.valueOf(config.getIntParameter(ROLES[i][0])), ROLES[i][0].substring(ROLES[i][0].lastIndexOf('.') + 1),
+                        ROLES[i][1] == null ? null : Integer.valueOf(ROLES[i][1]));
+            }
         } catch (Exception e) {
             throw new CustomChangeException("Seeding the system organization failed", e);
         }
