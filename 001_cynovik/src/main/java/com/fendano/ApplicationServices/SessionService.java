@@ -2,6 +2,7 @@ package com.fendano.ApplicationServices;
 
 import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
 import com.fendano.DataAccess.Query.QueryBeanLookup;
+import com.fendano.Framework.JobController.DummyJobInfo;
 import com.fendano.Framework.JobController.JobInfo;
 import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Utility.EPASSLocales;
@@ -60,7 +61,8 @@ public class SessionService implements Serializable {
 
     private boolean _sendNotification = true;
 
-    private transient JobInfo _jobInfo;
+    /** Work outside any job runs under a job info that is never cancelled (the services ask it before each step). */
+    private transient JobInfo _jobInfo = new DummyJobInfo();
 
     private SessionService _tutorialService;
 
