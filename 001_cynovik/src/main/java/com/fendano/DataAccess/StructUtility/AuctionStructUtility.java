@@ -368,10 +368,11 @@ public class AuctionStructUtility {
     }
 
     /**
-     * @return a copy of the auction as an RFx event of the REST objects
+     * @return a copy of the auction as an RFx event of the REST objects; null for no auction (an RFx
+     *         being created has no original)
      */
     public RFxEvent convertAuctionStructToRFxEvent(AuctionStruct struct) {
-        return convertAuctionStructToRFxEvent(struct, new RFxEvent());
+        return struct == null ? null : convertAuctionStructToRFxEvent(struct, new RFxEvent());
     }
 
     /**
