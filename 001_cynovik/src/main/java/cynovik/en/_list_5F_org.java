@@ -1260,7 +1260,7 @@ public final class _list_5F_org extends HttpJspBase implements JspClassInformati
                 // that call.
                 etvc.setEPASSTableRowAccessControl(new EPASSTableRowAccessControl() {
 
-                    public boolean isRowReadOnly(EPASSReferences reference, Object object) {
+                    public boolean isRowReadOnly(EPASSReferences reference, Object object) throws EPASSApplicationException {
 
                         boolean returnValue = false;
 

@@ -160,6 +160,10 @@ public class EPASSUiAdminServices {
         return _service(ref).getBusinessUser(ref.sessionService, userKey);
     }
 
+    public static BusinessUserStruct getBusinessUser(EPASSReferences ref, Integer userId, boolean jobFunctionInfo) throws EPASSApplicationException, RemoteException {
+        return _service(ref).getBusinessUser(ref.sessionService, new BusinessUserKeyImpl(userId), jobFunctionInfo);
+    }
+
     /**
      * The users of the organization, the registered ones or the others when asked, the system
      * administrators (users of the system organization) only when asked.

@@ -138,6 +138,24 @@ public class EPASSUiRFIServices {
         return defs;
     }
 
+    /**
+     * @param isSupplier when given, keeps only the questions exposed to that side
+     */
+    public static EPASSAttributeDefStruct[] getQuestionnaireAttributeDefs(EPASSReferences ref, Integer questionnaireId, Boolean isSupplier)
+            throws EPASSApplicationException, RemoteException {
+        EPASSAttributeDefStruct[] defs = getQuestionnaireAttributeDefs(ref, questionnaireId);
+        if (isSupplier == null || defs == null) {
+            return defs;
+        }
+        List exposed = new ArrayList();
+        for (int i = 0; i < defs.length; i++) {
+            if (defs[i].isExposedToUser(isSupplier.booleanValue())) {
+                exposed.add(defs[i]);
+            }
+        }
+        return (EPASSAttributeDefStruct[]) exposed.toArray(new EPASSAttributeDefStruct[exposed.size()]);
+    }
+
     public static EPASSAttributeDefStruct[] getQuestionAttributeDefsForQuestionnaire(EPASSReferences ref, AuctionKeyImpl auctionKey,
             Integer questionnaireId) throws EPASSApplicationException, RemoteException {
         return getQuestionnaireAttributeDefs(ref, questionnaireId);
@@ -545,6 +563,10 @@ public class EPASSUiRFIServices {
             }
         }
         return headers;
+    }
+
+    public static BidStruct[] getResponseArray(EPASSReferences ref, Integer responseHeaderId) throws EPASSApplicationException, RemoteException {
+        return getResponseArray(ref, responseHeaderId, new ScoreCriteria());
     }
 
     public static BidStruct[] getResponseArray(EPASSReferences ref, Integer responseHeaderId, ScoreCriteria scoreCriteria)

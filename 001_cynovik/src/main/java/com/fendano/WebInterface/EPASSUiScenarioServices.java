@@ -321,9 +321,17 @@ public class EPASSUiScenarioServices {
     /**
      * The business rules the infeasible rules of the scenario were generated from.
      */
-    public static ScenarioConstraintStruct[] getParentInfBusinessRules(EPASSReferences ref, Integer scenarioId, Integer constraintId)
+    public static ScenarioGeneratedConstraintStruct[] getParentInfBusinessRules(EPASSReferences ref, Integer scenarioId, Integer constraintId)
             throws EPASSApplicationException, RemoteException {
         return _service(ref).getParentInfBusinessRules(ref.sessionService, new ScenarioKeyImpl(scenarioId), constraintId);
+    }
+
+    /**
+     * The business rules all the infeasible rules of the scenario in the page's id were generated from.
+     */
+    public static ScenarioGeneratedConstraintStruct[] getParentInfBusinessRules(EPASSReferences ref)
+            throws EPASSApplicationException, RemoteException {
+        return getParentInfBusinessRules(ref, ref.getCurId(), null);
     }
 
     public static WrapperObjectStruct[] getOptimizationBidDetails(EPASSReferences ref, Integer scenarioId, Integer itemId, Integer bidId)

@@ -312,10 +312,10 @@ public class ScenarioDataService implements ScenarioDataServiceIntf {
     /**
      * @return the business rules the infeasible rules came from: none (see getInfeasibleBusinessRules)
      */
-    public ScenarioConstraintStruct[] getParentInfBusinessRules(SessionService session, ScenarioKeyImpl scenarioKey, Integer constraintId)
+    public ScenarioGeneratedConstraintStruct[] getParentInfBusinessRules(SessionService session, ScenarioKeyImpl scenarioKey, Integer constraintId)
             throws EPASSApplicationException {
         _findScenario(scenarioKey);
-        return new ScenarioConstraintStruct[0];
+        return new ScenarioGeneratedConstraintStruct[0];
     }
 
     /**

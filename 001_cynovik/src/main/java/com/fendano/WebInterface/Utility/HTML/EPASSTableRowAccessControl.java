@@ -1,6 +1,7 @@
 package com.fendano.WebInterface.Utility.HTML;
 
 import com.fendano.Struct.WrapperObjectStruct;
+import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.WebInterface.EPASSReferences;
 
 /**
@@ -13,7 +14,7 @@ public interface EPASSTableRowAccessControl
     /**
      * @return true when the row only opens for reading; false by default.
      */
-    public default boolean isRowReadOnly(EPASSReferences ref, Object row)
+    public default boolean isRowReadOnly(EPASSReferences ref, Object row) throws EPASSApplicationException
     {
         return false;
     }
@@ -21,7 +22,7 @@ public interface EPASSTableRowAccessControl
     /**
      * @return true when the row opens for editing: by default when it is not read-only.
      */
-    public default boolean isUpdateAllowed(EPASSReferences ref, WrapperObjectStruct row)
+    public default boolean isUpdateAllowed(EPASSReferences ref, WrapperObjectStruct row) throws EPASSApplicationException
     {
         return !isRowReadOnly(ref, row);
     }

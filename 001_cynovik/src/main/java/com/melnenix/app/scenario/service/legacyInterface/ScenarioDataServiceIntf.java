@@ -65,7 +65,7 @@ public interface ScenarioDataServiceIntf {
 
 	public void saveInfeasibleBusinessRules(SessionService session, ScenarioKeyImpl scenarioKey, ScenarioGeneratedConstraintStruct[] rules) throws EPASSApplicationException;
 
-	public ScenarioConstraintStruct[] getParentInfBusinessRules(SessionService session, ScenarioKeyImpl scenarioKey, Integer constraintId) throws EPASSApplicationException;
+	public ScenarioGeneratedConstraintStruct[] getParentInfBusinessRules(SessionService session, ScenarioKeyImpl scenarioKey, Integer constraintId) throws EPASSApplicationException;
 
 	public WrapperObjectStruct[] getOptimizationBidDetails(SessionService session, ScenarioKeyImpl scenarioKey, Integer itemId, Integer bidId) throws EPASSApplicationException;
 
