@@ -2897,6 +2897,11 @@ private static ProtectedFunctionMapper _jspx_fnmap = null;
       this.sc = sc;
     }
 
+    public com.fendano.Struct.WrapperObjectStruct[] postScrollProcess(EPASSReferences ref, com.fendano.Struct.WrapperObjectStruct[] displayedRows, List tableColumnModel) throws Exception
+    {
+      return updateTableDataStructures((BidStruct[]) java.util.Arrays.asList(displayedRows).toArray(new BidStruct[0]));
+    }
+
     /**
      * Receives the rows of the page being shown, changes them in place and returns the same array.
      * A null list passes through.

@@ -91,6 +91,7 @@ public class SystemStartupServlet extends HttpServlet {
     public void init() throws ServletException {
         LoggingContext.setLoggingContext();
         super.init();
+        EPASSWebFileResolver.getInstance().setServletContext(getServletContext());
         try {
             // Order matters: the XPath property is set before anything creates an XPath factory,
             // patches are applied before configuration is read, and configuration is validated
