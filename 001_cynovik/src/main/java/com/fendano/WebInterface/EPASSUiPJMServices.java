@@ -103,6 +103,16 @@ public class EPASSUiPJMServices {
         return _service(ref).getProject(ref.sessionService, new WorkflowTaskKeyImpl(projectId), new TaskCriteria());
     }
 
+    /**
+     * @param withSubTasks whether the project comes with the tasks below it
+     */
+    public static WorkflowTaskStruct getProject(EPASSReferences ref, Integer projectId, boolean withSubTasks)
+            throws EPASSApplicationException, RemoteException {
+        TaskCriteria criteria = new TaskCriteria();
+        criteria.setIncludeCascadingStructs(withSubTasks);
+        return _service(ref).getProject(ref.sessionService, new WorkflowTaskKeyImpl(projectId), criteria);
+    }
+
     public static WorkflowTaskStruct getTask(EPASSReferences ref, Integer taskId) throws EPASSApplicationException, RemoteException {
         return _service(ref).getSubTask(ref.sessionService, new WorkflowTaskKeyImpl(taskId), new TaskCriteria());
     }
