@@ -40,6 +40,7 @@ public class ScenarioStruct extends WrapperObjectStruct
     public static final String BIDRANKDEPTH = "bidRankDepth";
     public static final String CONSTRAINTRANKDEPTH = "constraintRankDepth";
     public static final String GENERALIZEDBIDRANKWEIGHT = "generalizedBidRankWeight";
+    public static final String BIDPRICEWEIGHT = "bidPriceWeight";
     public static final String OPTIMIZERITERATIONS = "optimizerIterations";
     public static final String OPTIMIZERACCURACY = "optimizerAccuracy";
     public static final String OPTIMIZATIONBIDFIELD = "optimizationBidField";
@@ -91,6 +92,7 @@ public class ScenarioStruct extends WrapperObjectStruct
         ScenarioStructMeta.put(BIDRANKDEPTH, "java.lang.Integer");
         ScenarioStructMeta.put(CONSTRAINTRANKDEPTH, "java.lang.Integer");
         ScenarioStructMeta.put(GENERALIZEDBIDRANKWEIGHT, "java.lang.Double");
+        ScenarioStructMeta.put(BIDPRICEWEIGHT, "java.lang.Double");
         ScenarioStructMeta.put(OPTIMIZERITERATIONS, "java.lang.Integer");
         ScenarioStructMeta.put(OPTIMIZERACCURACY, "java.lang.Double");
         ScenarioStructMeta.put(OPTIMIZATIONBIDFIELD, "java.lang.String");
@@ -332,6 +334,12 @@ public class ScenarioStruct extends WrapperObjectStruct
     public void setGeneralizedBidRankWeight(Double value)
     {
         setAttribute(GENERALIZEDBIDRANKWEIGHT, value);
+    }
+
+    /** The weight of the bid price in the scenario's weighted cost. */
+    public Double getBidPriceWeight()
+    {
+        return (Double) getAttribute(BIDPRICEWEIGHT);
     }
 
     public Integer getOptimizerIterations()
