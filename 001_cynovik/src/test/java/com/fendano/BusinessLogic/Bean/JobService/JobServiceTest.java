@@ -5,10 +5,13 @@ import static org.junit.Assert.assertNull;
 
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
+import com.fendano.Framework.JobController.AwardAutoLinkJob;
 import com.fendano.Framework.JobController.JobType;
 import com.fendano.Framework.JobController.JobTypes;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.TransactionUtility;
+import com.fendano.WebInterface.ServletStartupLauncher;
 import com.melnenix.framework.job.common.constant.JobResultCode;
 import com.melnenix.framework.job.common.constant.JobStatus;
 import com.melnenix.framework.job.common.key.JobKeyImpl;
@@ -72,5 +75,33 @@ public class JobServiceTest {
             }
         });
         assertEquals(JobStatus.COMPLETE, ServiceManager.getJobService().retrieveJob(session, jobKey, false, false).getStatus());
+    }
+
+    @Test
+    public void theJobServerOfTheStartRunsASubmittedJobToItsEnd() throws Exception {
+        final SessionService session = ServiceManager.getSessionManager().acquireSystemSession();
+        final JobKeyImpl jobKey = inTransaction(new TransactionUtility.RunnableWithResult<JobKeyImpl>() {
+            public JobKeyImpl run() throws EPASSApplicationException {
+                return AwardAutoLinkJob.createJob(session, new AuctionKeyImpl(Integer.valueOf(-4)));
+            }
+        });
+        ServletStartupLauncher startup = new ServletStartupLauncher();
+        startup.launchStartupClasses();
+        try {
+            JobStruct job = waitForTheEnd(session, jobKey);
+            assertEquals(JobStatus.COMPLETE, job.getStatus());
+            assertEquals(JobResultCode.NORMAL, job.getResultCode());
+        } finally {
+            startup.stop();
+        }
+    }
+
+    static JobStruct waitForTheEnd(SessionService session, JobKeyImpl jobKey) throws Exception {
+        JobStruct job = ServiceManager.getJobService().retrieveJob(session, jobKey, false, false);
+        for (int i = 0; i < 120 && !JobStatus.COMPLETE.equals(job.getStatus()); i++) {
+            Thread.sleep(500);
+            job = ServiceManager.getJobService().retrieveJob(session, jobKey, false, false);
+        }
+        return job;
     }
 }

@@ -53,8 +53,8 @@ public class JobServiceHelper {
 
     private static final Logger _log = Logger.getLogger(JobServiceHelper.class);
 
-    public static final String INPUT_PREFIX = "in_";
-    public static final String OUTPUT_PREFIX = "out_";
+    public static final String INPUT_PREFIX = "IX_";
+    public static final String OUTPUT_PREFIX = "OX_";
     public static final String ERROR_PREFIX = "err_";
 
     /**
