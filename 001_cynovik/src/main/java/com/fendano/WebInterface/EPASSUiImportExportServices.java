@@ -12,6 +12,7 @@ import com.melnenix.framework.importExport.service.internal.transmit.ResponseHan
 import com.melnenix.framework.job.common.key.JobKeyImpl;
 import com.melnenix.framework.job.service.legacyInterface.JobServiceIntf;
 
+import java.io.Serializable;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,6 +43,12 @@ public class EPASSUiImportExportServices {
 
     /** The page the user is sent back to, or null. */
     public static final String JOB_ARG_REDIRECT_URI = "REDIRECT_URI";
+
+    /** The handler that delivers the answer when it goes elsewhere than to the browser, or null. */
+    public static final String JOB_ARG_RESPONSE_HANDLER = "RESPONSE_HANDLER";
+
+    /** The language and the number format the request is read and answered in, as the request named them. */
+    private static final String[] JOB_ARG_REQUEST_PARAMETERS = { "language", "numberLang" };
 
     private static final String SYLK_VALUE = ImportExportType.FILE_TYPE_SYLK_OUT.toString();
 
@@ -168,6 +175,15 @@ public class EPASSUiImportExportServices {
         arguments.put(JOB_ARG_EXPORT_DESTINATION, destination == null ? ImportExportType.DESTINATION_BROWSER.toString() : destination);
         if (resHandler != null && resHandler.getRedirectURI() != null) {
             arguments.put(JOB_ARG_REDIRECT_URI, resHandler.getRedirectURI());
+        }
+        if (resHandler instanceof Serializable && resHandler.isAsynchronous()) {
+            arguments.put(JOB_ARG_RESPONSE_HANDLER, resHandler);
+        }
+        for (int i = 0; i < JOB_ARG_REQUEST_PARAMETERS.length; i++) {
+            String value = request.getParameter(JOB_ARG_REQUEST_PARAMETERS[i]);
+            if (value != null && value.length() > 0) {
+                arguments.put(JOB_ARG_REQUEST_PARAMETERS[i], value);
+            }
         }
         StringBuilder description = new StringBuilder(JobType.JT_IntegrationFrameworkJobDesc);
         if (gwRequest != null && gwRequest.getEpassDocs() != null) {

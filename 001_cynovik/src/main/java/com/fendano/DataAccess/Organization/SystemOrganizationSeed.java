@@ -89,8 +89,8 @@ public class SystemOrganizationSeed implements CustomTaskChange {
     }
 
     private static void insertOrganization(JdbcConnection connection, Integer id, String code, String name) throws Exception {
-        insert(connection, "INSERT INTO organization (id, code, name, organization_type, root_organization_id, registered) VALUES (?, ?, ?, ?, ?, ?)",
-                id, code, name, OrganizationType.SYSTEM, id, Integer.valueOf(1));
+        insert(connection, "INSERT INTO organization (id, code, name, organization_type, root_organization_id, registered, role_id) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                id, code, name, OrganizationType.SYSTEM, id, Integer.valueOf(1), BusinessUserRole.SYSTEM_MANAGER);
     }
 
     private static void insert(JdbcConnection connection, String sql, Object... values) throws Exception {

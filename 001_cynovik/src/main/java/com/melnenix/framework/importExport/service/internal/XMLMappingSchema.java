@@ -236,7 +236,8 @@ public class XMLMappingSchema
     }
 
     /**
-     * The mapping's parameters, then the element's attributes named like parameters.
+     * The mapping's parameters, then the element's attributes named like parameters, else those of
+     * the data selection of its action (an export request: XRequest/getX/DataSelection).
      */
     public void processAttributes(Context context)
     {
@@ -247,6 +248,14 @@ public class XMLMappingSchema
             if (element != null && element.hasAttribute(parameter.getKey()))
             {
                 value = element.getAttribute(parameter.getKey());
+            }
+            else if (element != null)
+            {
+                NodeList selections = element.getElementsByTagName(XMLUtil.DATA_SELECTION);
+                if (selections.getLength() > 0 && ((Element) selections.item(0)).hasAttribute(parameter.getKey()))
+                {
+                    value = ((Element) selections.item(0)).getAttribute(parameter.getKey());
+                }
             }
             context.putParameter(parameter.getKey(), value);
         }

@@ -72,7 +72,7 @@ public class FormatTranslator
             numberLang = jobNumberLang != null ? jobNumberLang.toString() : numberLang;
         }
         EPASSResourceBundle bundle = EPASSResourceBundle.getBundle("EPASS_Resource",
-                EPASSLocaleSupport.convertEPassLanguageToLocale(language), true);
+                EPASSLocaleSupport.convertEPassLanguageToLocale(language));
         String documentType = DOCUMENT_TYPES.get(dataFormat.getImportType());
         converter = new Converter(documentType == null ? "" : documentType, csvDelimiter, language, numberLang, bundle,
                 userContext.userLogin, "", userContext.orgCode);

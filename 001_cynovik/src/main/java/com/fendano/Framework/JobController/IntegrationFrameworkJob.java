@@ -1,0 +1,83 @@
+package com.fendano.Framework.JobController;
+
+import com.fendano.ApplicationServices.ServiceManager;
+import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.Bean.JobService.Helper.JobServiceHandler;
+import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
+import com.fendano.Struct.BusinessUserStruct;
+import com.fendano.Utility.Exception.EPASSApplicationException;
+import com.fendano.Utility.TransactionUtility;
+import com.fendano.WebInterface.EPASSUiImportExportServices;
+import com.melnenix.framework.importExport.common.constant.ImportExportType;
+import com.melnenix.framework.importExport.service.internal.bean.GatewayServiceRequest;
+import com.melnenix.framework.importExport.service.internal.bean.GatewayServiceResponse;
+import com.melnenix.framework.importExport.service.internal.transmit.ResponseHandler;
+import com.melnenix.framework.job.common.constant.JobResultCode;
+import com.melnenix.framework.job.common.struct.JobStruct;
+
+import java.rmi.RemoteException;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.log4j.Logger;
+
+/**
+ * The job of the integration framework: the import or export request of the job runs through the
+ * gateway as the user who submitted it. The answer goes to the response handler the request came
+ * with (a remote web server), else it is kept as the job's result for the browser to fetch.
+ */
+public class IntegrationFrameworkJob extends AbstractJobProcessor
+{
+	private static final Logger _logger = Logger.getLogger(IntegrationFrameworkJob.class);
+
+	/** The output parameter naming the result file (the job list offers it under this name). */
+	public static final String RESULT_FILE_NAME = "RESULT_FILE_NAME";
+
+	/** The output parameter holding the answer of the gateway. */
+	public static final String RESULT = "RESULT";
+
+	public void process(final JobInfo info) throws EPASSApplicationException, RemoteException
+	{
+		Integer resultCode = JobResultCode.ERRORS;
+		try {
+			SessionService systemSession = ServiceManager.getSessionManager().acquireSystemSession();
+			JobStruct job = ServiceManager.getJobService().retrieveJob(systemSession, info.getJobKey(), false, false);
+			BusinessUserStruct user = ServiceManager.getOrganizationService().getBusinessUser(systemSession,
+					new BusinessUserKeyImpl(job.getCreatorBusinessUserId()));
+			final SessionService session = ServiceManager.getSessionManager().createSessionService(user.getLoginName());
+			session.setJobInfo(info);
+			GatewayServiceRequest gwRequest = (GatewayServiceRequest) info.getInputValue(EPASSUiImportExportServices.JOB_ARG_GATEWAY_REQUEST);
+			GatewayServiceResponse gwResponse = ServiceManager.getGatewayService().receive(session, gwRequest,
+					ServiceManager.getEventLogService());
+			ResponseHandler resHandler = (ResponseHandler) info.getInputValue(EPASSUiImportExportServices.JOB_ARG_RESPONSE_HANDLER);
+			if (gwResponse == null) {
+				_logger.warn("The gateway gave no answer to the request of job " + info.getJobKey());
+			} else if (resHandler != null) {
+				resHandler.respond(gwResponse);
+			} else if (gwResponse.getResponseFileData() != null || gwResponse.getData() != null) {
+				final Map<String, Object> results = new HashMap<String, Object>();
+				results.put(RESULT_FILE_NAME, gwResponse.getFilename());
+				results.put(RESULT, gwResponse.getResponseFileData() != null ? (Object) gwResponse.getResponseFileData() : gwResponse.getData());
+				TransactionUtility.runInTransaction(new TransactionUtility.RunnableWithResult<Object>() {
+					public Object run() throws EPASSApplicationException {
+						try {
+							JobServiceHandler.getInstance().addResults(session, info.getJobKey(), results);
+						} catch (EPASSApplicationException e) {
+							throw e;
+						} catch (Exception e) {
+							throw new EPASSApplicationException(null, e);
+						}
+						return null;
+					}
+				});
+				info.setValidResults(true);
+			}
+			// an import that failed answers with its errors
+			boolean failedImport = gwResponse != null && !gwResponse.isStatusOK()
+					&& ImportExportType.IMPORT_CONTEXT.equals(gwResponse.getDataFormat().getIOContext());
+			resultCode = failedImport ? JobResultCode.ERRORS : JobResultCode.NORMAL;
+		} finally {
+			info.setResultCode(resultCode);
+		}
+	}
+}
