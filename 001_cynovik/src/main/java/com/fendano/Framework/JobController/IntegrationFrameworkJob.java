@@ -36,6 +36,9 @@ public class IntegrationFrameworkJob extends AbstractJobProcessor
 	/** The output parameter holding the answer of the gateway. */
 	public static final String RESULT = "RESULT";
 
+	/** The bean of the service manager of the supplier export, in the Spring context of the program. */
+	private static final String SUPPLIER_EXPORT_SERVICE_MANAGER = "importExportServiceManager";
+
 	public void process(final JobInfo info) throws EPASSApplicationException, RemoteException
 	{
 		Integer resultCode = JobResultCode.ERRORS;
@@ -46,6 +49,8 @@ public class IntegrationFrameworkJob extends AbstractJobProcessor
 					new BusinessUserKeyImpl(job.getCreatorBusinessUserId()));
 			final SessionService session = ServiceManager.getSessionManager().createSessionService(user.getLoginName());
 			session.setJobInfo(info);
+			// the supplier export takes the services of the program from its Spring context by name
+			ServiceManager.getSpringManagedBean(SUPPLIER_EXPORT_SERVICE_MANAGER, com.ibm.sourcing.importexport.service.ServiceManager.class);
 			GatewayServiceRequest gwRequest = (GatewayServiceRequest) info.getInputValue(EPASSUiImportExportServices.JOB_ARG_GATEWAY_REQUEST);
 			GatewayServiceResponse gwResponse = ServiceManager.getGatewayService().receive(session, gwRequest,
 					ServiceManager.getEventLogService());

@@ -27,6 +27,7 @@ import java.nio.file.Files;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.springframework.web.multipart.MultipartResolver;
 
 /**
  * An export of the integration framework as the program runs it: the export of an RFx submitted
@@ -89,5 +90,8 @@ public class IntegrationFrameworkJobTest {
         byte[] content = result instanceof File ? Files.readAllBytes(((File) result).toPath()) : (byte[]) result;
         String exported = new String(content, StandardCharsets.UTF_8);
         assertTrue(exported, exported.contains("<RFx Code=\"IF-EXPORT-1\" ID=\"" + rfxId + "\" Name=\"exported event\"/>"));
+        // the supplier export the job starts finds the beans of the program by name
+        assertTrue(com.ibm.sourcing.importexport.service.ServiceManager.getSpringManagedBean("multipartResolverForIF",
+                MultipartResolver.class) != null);
     }
 }
