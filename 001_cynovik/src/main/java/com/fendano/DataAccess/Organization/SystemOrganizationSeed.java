@@ -22,7 +22,7 @@ import liquibase.resource.ResourceAccessor;
 
 /**
  * Seeds a new schema with the system organization (and the admin organization when it is another
- * one), and with the system administrator: a user of the system organization in the system
+ * one) and the system administrator, a user of the system organization, both in the system
  * manager role, whose one privilege allows every action on every type of object. Ids, login name
  * and password come from the settings; so do the ids of the roles of events, projects, notices and
  * application managers, seeded here too.
@@ -89,8 +89,8 @@ public class SystemOrganizationSeed implements CustomTaskChange {
     }
 
     private static void insertOrganization(JdbcConnection connection, Integer id, String code, String name) throws Exception {
-        insert(connection, "INSERT INTO organization (id, code, name, organization_type, root_organization_id, registered) VALUES (?, ?, ?, ?, ?, ?)",
-                id, code, name, OrganizationType.SYSTEM, id, Integer.valueOf(1));
+        insert(connection, "INSERT INTO organization (id, code, name, organization_type, root_organization_id, role_id, registered) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                id, code, name, OrganizationType.SYSTEM, id, BusinessUserRole.SYSTEM_MANAGER, Integer.valueOf(1));
     }
 
     private static void insert(JdbcConnection connection, String sql, Object... values) throws Exception {

@@ -50,9 +50,12 @@ public class DataAccessUtils {
     }
 
     /**
-     * @return the object as the current transaction sees it, or as read outside one.
+     * @return the object as the current transaction sees it, or as read outside one; null for no id.
      */
     public Object getObjectById(Integer id, Class javaClass) {
+        if (id == null) {
+            return null;
+        }
         ReadObjectQuery query = new ReadObjectQuery(javaClass, byId(id.intValue()));
         query.conformResultsInUnitOfWork();
         return getManager().getSessionOrUnitOfWork().executeQuery(query);
