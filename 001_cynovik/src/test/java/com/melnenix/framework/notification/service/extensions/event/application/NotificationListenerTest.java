@@ -1,11 +1,12 @@
 package com.melnenix.framework.notification.service.extensions.event.application;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
+import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
 import com.fendano.DataAccess.Organization.BusinessUser;
 import com.fendano.DataAccess.Organization.OrganizationDataAccessHelper;
 import com.fendano.DataAccess.StructUtility.OrganizationStructUtility;
@@ -16,6 +17,11 @@ import com.fendano.Utility.TransactionUtility;
 import com.melnenix.app.ojeu.common.constant.NoticeType;
 import com.melnenix.app.ojeu.common.struct.NoticeStruct;
 import com.melnenix.app.ojeu.service.NoticeServiceManager;
+import com.melnenix.framework.messaging.common.constant.MessageContextType;
+import com.melnenix.framework.messaging.common.constant.RecipientType;
+import com.melnenix.framework.messaging.common.struct.MessageStruct;
+import com.melnenix.framework.messaging.common.struct.RecipientStruct;
+import com.melnenix.framework.messaging.service.legacyInterface.MessageServiceIntf;
 import com.melnenix.framework.notification.common.constant.NotificationConstant;
 import com.melnenix.framework.notification.common.struct.NotificationLocaleBodyStruct;
 import com.melnenix.framework.notification.common.struct.NotificationLocaleStruct;
@@ -32,8 +38,6 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -45,7 +49,8 @@ import org.junit.Test;
  * A notice made through the notice facade invites its primary contact as its host: the event of
  * the invitation, once the save commits, reaches the notification listener, which renders the
  * notification the system organization configured for it and mails it to the contact through the
- * SMTP server of the settings, here a listener on a free port of this machine.
+ * SMTP server of the settings, here a listener on a free port of this machine. A message sent
+ * through the message service is mailed to its recipient the same way.
  */
 public class NotificationListenerTest {
 
@@ -118,23 +123,60 @@ public class NotificationListenerTest {
 		out.flush();
 	}
 
-	@Test
-	public void theInvitationOfANoticesContactIsMailedToHim() throws Exception {
-		final SessionService session = ServiceManager.getSessionManager().acquireSystemSession();
-		final OrganizationKeyImpl system = session.getOrganizationKey();
+	/** A user of the organization with the e-mail address. */
+	private static Integer createUser(OrganizationKeyImpl organization, String loginName, String emailAddress) throws Exception {
 		DataAccessManager dam = DataAccessManager.getInstance();
 		dam.beginTransaction();
 		BusinessUser user = OrganizationStructUtility.lookupBusinessUserHome().create();
 		BusinessUserStruct userStruct = new BusinessUserStruct();
-		userStruct.setLoginName("notice-contact");
-		userStruct.setFirstName("Nora");
-		userStruct.setLastName("Contact");
-		userStruct.setEmailAddress("nora.contact@localhost");
+		userStruct.setLoginName(loginName);
+		userStruct.setFirstName(loginName);
+		userStruct.setLastName(loginName);
+		userStruct.setEmailAddress(emailAddress);
 		userStruct.setRegistered(Boolean.TRUE);
 		user.setStructValue(userStruct);
-		OrganizationDataAccessHelper.findOrganizationByPrimaryKey(system).addToBusinessUserCollection(user);
+		OrganizationDataAccessHelper.findOrganizationByPrimaryKey(organization).addToBusinessUserCollection(user);
 		dam.commitTransaction();
-		Integer contactId = user.getStructValue().getId();
+		return user.getStructValue().getId();
+	}
+
+	/** The first mail the server gets for the address within ten seconds. */
+	private static String mailTo(String address) throws InterruptedException {
+		long end = System.currentTimeMillis() + 10000;
+		for (String mail = mails.poll(10, TimeUnit.SECONDS); mail != null; mail = mails.poll(end - System.currentTimeMillis(), TimeUnit.MILLISECONDS)) {
+			if (mail.contains("RCPT TO:<" + address + ">")) {
+				return mail;
+			}
+		}
+		throw new AssertionError("no mail was sent to " + address);
+	}
+
+	@Test
+	public void aMessageSentThroughTheMessageServiceIsMailedToItsRecipient() throws Exception {
+		final SessionService session = ServiceManager.getSessionManager().acquireSystemSession();
+		Integer recipientId = createUser(session.getOrganizationKey(), "message-recipient", "mira.recipient@localhost");
+		final MessageServiceIntf messages = ServiceManager.getMessageService();
+		final MessageStruct message = messages.createMessage(session, MessageContextType.AUCTION, new AuctionKeyImpl(Integer.valueOf(990101)), "Cables");
+		message.setSubject("Delivery of the cables");
+		message.setBody("Please confirm the date.");
+		message.addRecipient(new RecipientStruct(RecipientType.TO, new BusinessUserKeyImpl(recipientId)));
+		TransactionUtility.runInTransaction(new TransactionUtility.RunnableWithResult<Object>() {
+			public Object run() throws EPASSApplicationException {
+				messages.sendMessage(session, message);
+				return null;
+			}
+		});
+
+		String mail = mailTo("mira.recipient@localhost");
+		assertTrue(mail, mail.contains("Subject: Delivery of the cables"));
+		assertTrue(mail, mail.contains("Please confirm the date."));
+	}
+
+	@Test
+	public void theInvitationOfANoticesContactIsMailedToHim() throws Exception {
+		final SessionService session = ServiceManager.getSessionManager().acquireSystemSession();
+		final OrganizationKeyImpl system = session.getOrganizationKey();
+		Integer contactId = createUser(system, "notice-contact", "nora.contact@localhost");
 
 		NotificationManagementServiceIntf notifications = ServiceManager.getNotificationManagementService();
 		final NotificationStruct configured = notifications.getNotificationConfigurationData(null, "HostApprovalStatusChange", null, system, system);
@@ -162,9 +204,7 @@ public class NotificationListenerTest {
 		notice.setPrimaryContactId(contactId);
 		assertNotNull(NoticeServiceManager.getNoticeService().saveNotice(session, notice));
 
-		String mail = mails.poll(10, TimeUnit.SECONDS);
-		assertNotNull("no mail was sent", mail);
-		assertTrue(mail, mail.contains("RCPT TO:<nora.contact@localhost>"));
+		String mail = mailTo("nora.contact@localhost");
 		assertTrue(mail, mail.contains("Subject: Invited to Harbour dredging"));
 		assertTrue(mail, mail.contains("You host the notice NOTICE-MAIL-1."));
 	}
