@@ -60,6 +60,7 @@ import org.apache.poi.POIXMLProperties;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.openxml4j.exceptions.InvalidFormatException;
 import org.apache.poi.openxml4j.opc.PackageProperties;
+import org.apache.poi.openxml4j.util.Nullable;
 import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 
@@ -220,9 +221,8 @@ public class SupplyBaseSourcingAnalysisReportSimplified implements ReportSimplif
 				try {
 					PackageProperties packageProperties = xssfWorkbook.getPackage().getPackageProperties();
 					packageProperties.setLastModifiedByProperty("IBM Melnenix Sourcing");
-					String currentTime = simpleDateFormat.format(new Date());
-					packageProperties.setModifiedProperty(currentTime);
-					packageProperties.setCreatedProperty(currentTime);
+					packageProperties.setModifiedProperty(new Nullable<Date>(new Date()));
+					packageProperties.setCreatedProperty(new Nullable<Date>(new Date()));
 				} catch (InvalidFormatException e) {
 
 					e.printStackTrace();
