@@ -22,7 +22,7 @@ import liquibase.resource.ResourceAccessor;
 
 /**
  * Seeds a new schema with the system organization (and the admin organization when it is another
- * one), and with the system administrator: a user of the system organization in the system
+ * one) and the system administrator, a user of the system organization, both in the system
  * manager role, whose one privilege allows every action on every type of object. Ids, login name
  * and password come from the settings; so do the ids of the roles of events, projects, notices and
  * application managers, seeded here too.

@@ -1,0 +1,211 @@
+package com.melnenix.framework.notification.service.extensions.event.application;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.fendano.ApplicationServices.ServiceManager;
+import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
+import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
+import com.fendano.DataAccess.Organization.BusinessUser;
+import com.fendano.DataAccess.Organization.OrganizationDataAccessHelper;
+import com.fendano.DataAccess.StructUtility.OrganizationStructUtility;
+import com.fendano.Struct.BusinessUserStruct;
+import com.fendano.Utility.EPASSConfig;
+import com.fendano.Utility.Exception.EPASSApplicationException;
+import com.fendano.Utility.TransactionUtility;
+import com.melnenix.app.ojeu.common.constant.NoticeType;
+import com.melnenix.app.ojeu.common.struct.NoticeStruct;
+import com.melnenix.app.ojeu.service.NoticeServiceManager;
+import com.melnenix.framework.messaging.common.constant.MessageContextType;
+import com.melnenix.framework.messaging.common.constant.RecipientType;
+import com.melnenix.framework.messaging.common.struct.MessageStruct;
+import com.melnenix.framework.messaging.common.struct.RecipientStruct;
+import com.melnenix.framework.messaging.service.legacyInterface.MessageServiceIntf;
+import com.melnenix.framework.notification.common.constant.NotificationConstant;
+import com.melnenix.framework.notification.common.struct.NotificationLocaleBodyStruct;
+import com.melnenix.framework.notification.common.struct.NotificationLocaleStruct;
+import com.melnenix.framework.notification.common.struct.NotificationStruct;
+import com.melnenix.framework.notification.service.legacyInterface.NotificationManagementServiceIntf;
+import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
+import com.melnenix.utility.dataAccess.DataAccessManager;
+import com.melnenix.utility.dataAccess.InMemoryDatabase;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * A notice made through the notice facade invites its primary contact as its host: the event of
+ * the invitation, once the save commits, reaches the notification listener, which renders the
+ * notification the system organization configured for it and mails it to the contact through the
+ * SMTP server of the settings, here a listener on a free port of this machine. A message sent
+ * through the message service is mailed to its recipient the same way.
+ */
+public class NotificationListenerTest {
+
+	private static ServerSocket smtp;
+
+	private static final LinkedBlockingQueue<String> mails = new LinkedBlockingQueue<String>();
+
+	@BeforeClass
+	public static void startDatabaseAndMailServer() throws Exception {
+		InMemoryDatabase.start();
+		smtp = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
+		Thread server = new Thread() {
+			public void run() {
+				while (!smtp.isClosed()) {
+					try {
+						Socket socket = smtp.accept();
+						try {
+							mails.add(converse(socket));
+						} finally {
+							socket.close();
+						}
+					} catch (Exception e) {
+						// the server socket closes at the end of the test
+					}
+				}
+			}
+		};
+		server.setDaemon(true);
+		server.start();
+		EPASSConfig config = EPASSConfig.getInstance();
+		config.setProperty("epass.email.smtp.host", "localhost");
+		config.setProperty("epass.email.smtp.port", String.valueOf(smtp.getLocalPort()));
+		config.setProperty("epass.notification_business_user.email", "notifications@localhost");
+	}
+
+	@AfterClass
+	public static void stopMailServer() throws Exception {
+		smtp.close();
+	}
+
+	/** One SMTP conversation: the envelope recipients and the message, as one text. */
+	private static String converse(Socket socket) throws Exception {
+		BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+		OutputStream out = socket.getOutputStream();
+		StringBuilder mail = new StringBuilder();
+		reply(out, "220 localhost");
+		for (String line = in.readLine(); line != null; line = in.readLine()) {
+			String command = line.toUpperCase();
+			if (command.startsWith("RCPT TO:")) {
+				mail.append(line).append('\n');
+				reply(out, "250 OK");
+			} else if (command.startsWith("DATA")) {
+				reply(out, "354 go on");
+				for (String data = in.readLine(); data != null && !data.equals("."); data = in.readLine()) {
+					mail.append(data).append('\n');
+				}
+				reply(out, "250 OK");
+			} else if (command.startsWith("QUIT")) {
+				reply(out, "221 bye");
+				break;
+			} else {
+				reply(out, "250 OK");
+			}
+		}
+		return mail.toString();
+	}
+
+	private static void reply(OutputStream out, String line) throws Exception {
+		out.write((line + "\r\n").getBytes(StandardCharsets.UTF_8));
+		out.flush();
+	}
+
+	/** A user of the organization with the e-mail address. */
+	private static Integer createUser(OrganizationKeyImpl organization, String loginName, String emailAddress) throws Exception {
+		DataAccessManager dam = DataAccessManager.getInstance();
+		dam.beginTransaction();
+		BusinessUser user = OrganizationStructUtility.lookupBusinessUserHome().create();
+		BusinessUserStruct userStruct = new BusinessUserStruct();
+		userStruct.setLoginName(loginName);
+		userStruct.setFirstName(loginName);
+		userStruct.setLastName(loginName);
+		userStruct.setEmailAddress(emailAddress);
+		userStruct.setRegistered(Boolean.TRUE);
+		user.setStructValue(userStruct);
+		OrganizationDataAccessHelper.findOrganizationByPrimaryKey(organization).addToBusinessUserCollection(user);
+		dam.commitTransaction();
+		return user.getStructValue().getId();
+	}
+
+	/** The first mail the server gets for the address within ten seconds. */
+	private static String mailTo(String address) throws InterruptedException {
+		long end = System.currentTimeMillis() + 10000;
+		for (String mail = mails.poll(10, TimeUnit.SECONDS); mail != null; mail = mails.poll(end - System.currentTimeMillis(), TimeUnit.MILLISECONDS)) {
+			if (mail.contains("RCPT TO:<" + address + ">")) {
+				return mail;
+			}
+		}
+		throw new AssertionError("no mail was sent to " + address);
+	}
+
+	@Test
+	public void aMessageSentThroughTheMessageServiceIsMailedToItsRecipient() throws Exception {
+		final SessionService session = ServiceManager.getSessionManager().acquireSystemSession();
+		Integer recipientId = createUser(session.getOrganizationKey(), "message-recipient", "mira.recipient@localhost");
+		final MessageServiceIntf messages = ServiceManager.getMessageService();
+		final MessageStruct message = messages.createMessage(session, MessageContextType.AUCTION, new AuctionKeyImpl(Integer.valueOf(990101)), "Cables");
+		message.setSubject("Delivery of the cables");
+		message.setBody("Please confirm the date.");
+		message.addRecipient(new RecipientStruct(RecipientType.TO, new BusinessUserKeyImpl(recipientId)));
+		TransactionUtility.runInTransaction(new TransactionUtility.RunnableWithResult<Object>() {
+			public Object run() throws EPASSApplicationException {
+				messages.sendMessage(session, message);
+				return null;
+			}
+		});
+
+		String mail = mailTo("mira.recipient@localhost");
+		assertTrue(mail, mail.contains("Subject: Delivery of the cables"));
+		assertTrue(mail, mail.contains("Please confirm the date."));
+	}
+
+	@Test
+	public void theInvitationOfANoticesContactIsMailedToHim() throws Exception {
+		final SessionService session = ServiceManager.getSessionManager().acquireSystemSession();
+		final OrganizationKeyImpl system = session.getOrganizationKey();
+		Integer contactId = createUser(system, "notice-contact", "nora.contact@localhost");
+
+		NotificationManagementServiceIntf notifications = ServiceManager.getNotificationManagementService();
+		final NotificationStruct configured = notifications.getNotificationConfigurationData(null, "HostApprovalStatusChange", null, system, system);
+		configured.setStatus(NotificationConstant.ENABLED);
+		NotificationLocaleStruct text = new NotificationLocaleStruct();
+		text.setLanguage(Integer.valueOf(1));
+		text.setSubject("Invited to ${Notice.name}");
+		NotificationLocaleBodyStruct body = new NotificationLocaleBodyStruct();
+		body.setBody("You host the notice ${Notice.code}.");
+		text.setNotificationLocaleBody(body);
+		configured.addNotificationLocaleStruct(text);
+		TransactionUtility.runInTransaction(new TransactionUtility.RunnableWithResult<Object>() {
+			public Object run() throws EPASSApplicationException {
+				ServiceManager.getNotificationManagementService().updateNotification(null, configured, system.getID());
+				return null;
+			}
+		});
+
+		NoticeStruct notice = new NoticeStruct();
+		notice.setName("Harbour dredging");
+		notice.setCode("NOTICE-MAIL-1");
+		notice.setTenderFormType(NoticeType.ContractNotice);
+		notice.setBuyerOrgId(system.getID());
+		notice.setTemplate(Boolean.FALSE);
+		notice.setPrimaryContactId(contactId);
+		assertNotNull(NoticeServiceManager.getNoticeService().saveNotice(session, notice));
+
+		String mail = mailTo("nora.contact@localhost");
+		assertTrue(mail, mail.contains("Subject: Invited to Harbour dredging"));
+		assertTrue(mail, mail.contains("You host the notice NOTICE-MAIL-1."));
+	}
+}
