@@ -20,7 +20,6 @@ import com.melnenix.app.ojeu.dataAccess.query.NoticeQuery;
 import com.melnenix.app.ojeu.dataAccess.internal.bean.TEDMessageCount;
 import com.melnenix.app.ojeu.dataAccess.internal.bean.TEDNoticeCount;
 import com.melnenix.app.ojeu.integration.ESenderUserInformation;
-import com.melnenix.app.ojeu.integration.NoticeConfiguration;
 import com.melnenix.app.ojeu.integration.OJEUMessageSenderImpl;
 import com.melnenix.app.ojeu.service.NoticeService;
 import com.melnenix.app.ojeu.service.NoticeServiceManager;
@@ -46,8 +45,7 @@ import org.junit.rules.TemporaryFolder;
 /**
  * A contract notice made through the notice facade with its object of contract and a lot (annex
  * B): its validation names what is still missing, and the TED sender writes its TED_ESENDERS
- * document to the outbox folder. The publisher's schema is not in the tree: the test sets the
- * internal schema version to a test fixture that takes any content.
+ * document to the outbox folder.
  */
 public class NoticeFacadeTest {
 
@@ -69,7 +67,6 @@ public class NoticeFacadeTest {
 		config.setProperty(NoticeService.ESENDER_LOGIN, "ESENDER9");
 		config.setProperty(NoticeService.ESENDER_ORGANISATION, "Sender Org");
 		config.setProperty(NoticeService.ESENDER_COUNTRY, "BE");
-		config.setProperty(NoticeConfiguration.OJEU_XML_INTERNAL_DTD_VERSION, "any-content");
 	}
 
 	@Test
