@@ -88,12 +88,14 @@ public class WorkflowTaskDescriptorHelper {
         parentMapping.readOnly();
         descriptor.addMapping(parentMapping);
 
+        // The writers set the children's foreign keys only: the shared cache keeps no child collections.
         OneToManyMapping subTasksMapping = new OneToManyMapping();
         subTasksMapping.setAttributeName("subWorkflowTasks");
         subTasksMapping.setReferenceClass(taskClass);
         subTasksMapping.useBasicIndirection();
         subTasksMapping.addTargetForeignKeyFieldName(table + ".parent_task_id", table + ".id");
         subTasksMapping.readOnly();
+        subTasksMapping.setIsCacheable(false);
         descriptor.addMapping(subTasksMapping);
 
         OneToManyMapping linksMapping = new OneToManyMapping();
@@ -102,6 +104,7 @@ public class WorkflowTaskDescriptorHelper {
         linksMapping.useBasicIndirection();
         linksMapping.addTargetForeignKeyFieldName(linkTable + ".task_id", table + ".id");
         linksMapping.readOnly();
+        linksMapping.setIsCacheable(false);
         descriptor.addMapping(linksMapping);
         return descriptor;
     }
