@@ -59,6 +59,7 @@ public class ItemStruct extends WrapperObjectStruct
     public static final String MINBIDCHANGEAMOUNT = "minBidChangeAmount";
     public static final String MINBIDCHANGEPERCENTAGE = "minBidChangePercentage";
     public static final String BIDIRECTIONALBID = "isBiDirectionalBid";
+    public static final String HIDDEN = "hidden";
     public static final String AGGREGATIONORIGINALAUCTION = "core3_1_0_aggregate_items_original_auction";
     public static final String AGGREGATIONORIGINALITEM = "core3_1_0_aggregate_original_item";
     public static final String ORIGINALITEMID = "originalItemId";
@@ -109,6 +110,7 @@ public class ItemStruct extends WrapperObjectStruct
         ItemStructMeta.put(MINBIDCHANGEAMOUNT, "java.lang.Double");
         ItemStructMeta.put(MINBIDCHANGEPERCENTAGE, "java.lang.Double");
         ItemStructMeta.put(BIDIRECTIONALBID, "java.lang.Boolean");
+        ItemStructMeta.put(HIDDEN, "java.lang.Boolean");
         ItemStructMeta.put(ORIGINALITEMID, "java.lang.Integer");
         ItemStructMeta.put(UDASTRING1, "java.lang.String");
         ItemStructMeta.put(UDASTRING2, "java.lang.String");

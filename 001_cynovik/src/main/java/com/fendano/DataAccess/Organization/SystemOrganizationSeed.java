@@ -22,10 +22,10 @@ import liquibase.resource.ResourceAccessor;
 
 /**
  * Seeds a new schema with the system organization (and the admin organization when it is another
- * one), and with the system administrator: a user of the system organization in the system
+ * one; both in the system manager role), and with the system administrator: a user of the system organization in the system
  * manager role, whose one privilege allows every action on every type of object. Ids, login name
  * and password come from the settings; so do the ids of the roles of events, projects, notices and
- * application managers, seeded here too.
+ * application managers, seeded here too, with the role an event's creator gets.
  */
 public class SystemOrganizationSeed implements CustomTaskChange {
 
@@ -78,6 +78,8 @@ public class SystemOrganizationSeed implements CustomTaskChange {
                     BusinessUserType.SYSTEM, BusinessUserRole.SYSTEM_MANAGER, administratorId, Integer.valueOf(1));
             insert(connection, "INSERT INTO user_role_link (id, user_id, role_id, organization_id) VALUES (?, ?, ?, ?)",
                     administratorId, administratorId, BusinessUserRole.SYSTEM_MANAGER, systemOrganizationId);
+            insert(connection, "INSERT INTO role (id, name, level) VALUES (?, ?, ?)", BusinessUserRole.IMPLICITRFXLEAD, "implicit_rfx_lead",
+                    RoleLevel.PRIMARY);
             for (int i = 0; i < ROLES.length; i++) {
                 insert(connection, "INSERT INTO role (id, name, level) VALUES (?, ?, ?)",
                         Integer.valueOf(config.getIntParameter(ROLES[i][0])), ROLES[i][0].substring(ROLES[i][0].lastIndexOf('.') + 1),
@@ -89,8 +91,8 @@ public class SystemOrganizationSeed implements CustomTaskChange {
     }
 
     private static void insertOrganization(JdbcConnection connection, Integer id, String code, String name) throws Exception {
-        insert(connection, "INSERT INTO organization (id, code, name, organization_type, root_organization_id, registered) VALUES (?, ?, ?, ?, ?, ?)",
-                id, code, name, OrganizationType.SYSTEM, id, Integer.valueOf(1));
+        insert(connection, "INSERT INTO organization (id, code, name, organization_type, root_organization_id, registered, role_id) "
+                + "VALUES (?, ?, ?, ?, ?, ?, ?)", id, code, name, OrganizationType.SYSTEM, id, Integer.valueOf(1), BusinessUserRole.SYSTEM_MANAGER);
     }
 
     private static void insert(JdbcConnection connection, String sql, Object... values) throws Exception {

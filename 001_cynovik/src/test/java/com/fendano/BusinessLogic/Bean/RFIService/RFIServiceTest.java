@@ -8,12 +8,15 @@ import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Constant.AuctionStatus;
 import com.fendano.BusinessLogic.Constant.AuctionType;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
-import com.fendano.DataAccess.Auction.Auction;
-import com.fendano.DataAccess.StructUtility.AuctionStructUtility;
 import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.QuestionStruct;
 import com.fendano.Struct.QuestionnaireStruct;
-import com.melnenix.utility.dataAccess.DataAccessManager;
+import com.fendano.Utility.Exception.EPASSApplicationException;
+import com.melnenix.framework.catalog.common.constant.CategoryStatus;
+import com.melnenix.framework.catalog.common.key.CatalogKeyImpl;
+import com.melnenix.framework.catalog.common.struct.CatalogStruct;
+import com.melnenix.framework.catalog.common.struct.CategoryStruct;
+import com.fendano.Utility.TransactionUtility;
 import com.melnenix.utility.dataAccess.InMemoryDatabase;
 
 import java.util.Collections;
@@ -27,35 +30,51 @@ import org.junit.Test;
  */
 public class RFIServiceTest {
 
-    private static DataAccessManager dam;
-
     @BeforeClass
     public static void startDatabase() throws Exception {
-        dam = InMemoryDatabase.start();
+        InMemoryDatabase.start();
     }
 
     @Test
     public void aQuestionnaireWithItsQuestionIsReadBack() throws Exception {
         SessionService session = ServiceManager.getSessionManager().acquireSystemSession();
-        dam.beginTransaction();
-        Auction auction = AuctionStructUtility.lookupAuctionHome().create();
+        final Integer organizationId = session.getOrganizationKey().getID();
+        CategoryStruct mainCategory = TransactionUtility.runInTransaction(new TransactionUtility.RunnableWithResult<CategoryStruct>() {
+            public CategoryStruct run() throws EPASSApplicationException {
+                CatalogStruct catalog = new CatalogStruct();
+                catalog.setOrganizationId(organizationId);
+                catalog.setName("RFI-CATALOG");
+                catalog.setCode("RFI-CATALOG");
+                CatalogKeyImpl catalogKey = ServiceManager.getCatalogService().saveCatalog(null, catalog);
+                CategoryStruct category = new CategoryStruct();
+                category.setCatalog(catalogKey.getID());
+                category.setParent(ServiceManager.getCatalogService().getRootCategory(null, catalogKey).getId());
+                category.setName("RFI-SERVICES");
+                category.setCode("RFI-SERVICES");
+                category.setStatus(CategoryStatus.ACTIVE);
+                return ServiceManager.getCatalogService().getCategory(null, ServiceManager.getCatalogService().saveCategory(null, category));
+            }
+        });
         AuctionStruct auctionStruct = new AuctionStruct();
         auctionStruct.setName("rfi event");
         auctionStruct.setCode("RFI-EVENT-1");
         auctionStruct.setType(AuctionType.RFI);
-        auctionStruct.setAttribute(AuctionStruct.STATUS, AuctionStatus.CREATED);
-        auctionStruct.setAttribute(AuctionStruct.ORGANIZATIONID, session.getOrganizationKey().getID());
-        auction.setStructValue(auctionStruct);
-        dam.commitTransaction();
-        AuctionKeyImpl auctionKey = new AuctionKeyImpl(auction.getId());
+        auctionStruct.setOrganizationId(organizationId);
+        auctionStruct.setCategoryId(mainCategory.getId());
+        auctionStruct.setTemplate(false);
+        AuctionKeyImpl auctionKey = ServiceManager.getAuctionConfigureService().saveAuction(session, auctionStruct);
+        AuctionStruct auction = ServiceManager.getAuctionDataService().getAuction(session, auctionKey);
+        assertEquals(AuctionStatus.CREATED, auction.getStatus());
         RFIServiceIntf rfi = ServiceManager.getRFIService();
         QuestionnaireStruct questionnaire = new QuestionnaireStruct();
         questionnaire.setName("supplier profile");
+        questionnaire.setCode("RFI-Q1");
         questionnaire.setAuctionId(auction.getId());
 
         rfi.saveQuestionnaire(session, questionnaire);
         QuestionStruct question = new QuestionStruct();
         question.setName("years in business");
+        question.setCode("RFI-Q1-1");
         question.setAuctionId(auction.getId());
         question.setParentItem(questionnaire.getId());
         rfi.saveQuestions(session, Collections.singletonList(question), QuestionStruct.NAME, false);
