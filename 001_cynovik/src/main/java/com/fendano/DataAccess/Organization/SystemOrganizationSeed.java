@@ -5,6 +5,7 @@ import com.fendano.BusinessLogic.Constant.BusinessUserType;
 import com.fendano.Utility.EPASSConfig;
 import com.melnenix.base.constant.ActionType;
 import com.melnenix.base.constant.ObjectType;
+import com.melnenix.framework.catalog.common.constant.CategoryStatus;
 import com.melnenix.framework.authorization.common.constant.RoleLevel;
 import com.melnenix.framework.organization.common.constant.OrganizationType;
 import com.melnenix.utility.configuration.ConfigDataType;
@@ -87,6 +88,31 @@ public class SystemOrganizationSeed implements CustomTaskChange {
             }
         } catch (Exception e) {
             throw new CustomChangeException("Seeding the system organization failed", e);
+        }
+    }
+
+    /**
+     * Gives the system organization its catalog, whose root category holds the attribute
+     * definitions the items of every event read; run once the catalog table exists.
+     */
+    public static class SystemCatalog extends SystemOrganizationSeed {
+
+        public void execute(Database database) throws CustomChangeException {
+            Integer systemOrganizationId = Integer.valueOf(EPASSConfig.getInstance().getIntParameter(SYSTEM_ORGANIZATION_ID));
+            JdbcConnection connection = (JdbcConnection) database.getConnection();
+            try {
+                insert(connection, "INSERT INTO catalog (id, organization_id, name, code, status) VALUES (?, ?, ?, ?, ?)", systemOrganizationId,
+                        systemOrganizationId, "System", "system", CategoryStatus.ACTIVE);
+                insert(connection, "INSERT INTO category (id, catalog_id, name, code, status) VALUES (?, ?, ?, ?, ?)", systemOrganizationId,
+                        systemOrganizationId, "System", "system", CategoryStatus.ACTIVE);
+                insert(connection, "UPDATE organization SET catalog_id = ? WHERE id = ?", systemOrganizationId, systemOrganizationId);
+            } catch (Exception e) {
+                throw new CustomChangeException("Seeding the catalog of the system organization failed", e);
+            }
+        }
+
+        public String getConfirmationMessage() {
+            return "Catalog of the system organization seeded";
         }
     }
 

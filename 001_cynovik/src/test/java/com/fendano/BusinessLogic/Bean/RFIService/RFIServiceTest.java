@@ -13,10 +13,9 @@ import com.fendano.Struct.QuestionStruct;
 import com.fendano.Struct.QuestionnaireStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.melnenix.framework.catalog.common.constant.CategoryStatus;
-import com.melnenix.framework.catalog.common.key.CatalogKeyImpl;
-import com.melnenix.framework.catalog.common.struct.CatalogStruct;
 import com.melnenix.framework.catalog.common.struct.CategoryStruct;
 import com.fendano.Utility.TransactionUtility;
+import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 import com.melnenix.utility.dataAccess.InMemoryDatabase;
 
 import java.util.Collections;
@@ -41,14 +40,10 @@ public class RFIServiceTest {
         final Integer organizationId = session.getOrganizationKey().getID();
         CategoryStruct mainCategory = TransactionUtility.runInTransaction(new TransactionUtility.RunnableWithResult<CategoryStruct>() {
             public CategoryStruct run() throws EPASSApplicationException {
-                CatalogStruct catalog = new CatalogStruct();
-                catalog.setOrganizationId(organizationId);
-                catalog.setName("RFI-CATALOG");
-                catalog.setCode("RFI-CATALOG");
-                CatalogKeyImpl catalogKey = ServiceManager.getCatalogService().saveCatalog(null, catalog);
                 CategoryStruct category = new CategoryStruct();
-                category.setCatalog(catalogKey.getID());
-                category.setParent(ServiceManager.getCatalogService().getRootCategory(null, catalogKey).getId());
+                CategoryStruct root = ServiceManager.getCatalogService().getRootCategoryNoAuth(new OrganizationKeyImpl(organizationId));
+                category.setCatalog(root.getCatalog());
+                category.setParent(root.getId());
                 category.setName("RFI-SERVICES");
                 category.setCode("RFI-SERVICES");
                 category.setStatus(CategoryStatus.ACTIVE);
