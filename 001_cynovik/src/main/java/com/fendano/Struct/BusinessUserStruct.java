@@ -32,7 +32,7 @@ public class BusinessUserStruct extends WrapperObjectStruct implements HasPrivil
     public static final String EMAILADDRESS = "emailAddress";
     public static final String WORKPHONENUMBER = "workPhoneNumber";
     public static final String FAXNUMBER = "faxNumber";
-    public static final String ORGANIZATION = "organization";
+    public static final String ORGANIZATION = "organizationId";
     public static final String ORGANIZATIONNAME = "organizationName";
     public static final String CREATORORGANIZATIONID = "creatorOrganizationId";
     public static final String BUSINESSUNIT = "businessUnit";

@@ -6,6 +6,7 @@ import com.fendano.Utility.EPASSConfig;
 import com.melnenix.base.constant.ActionType;
 import com.melnenix.base.constant.ObjectType;
 import com.melnenix.framework.catalog.common.constant.CategoryStatus;
+import com.melnenix.framework.authorization.common.constant.PrivilegeScope;
 import com.melnenix.framework.authorization.common.constant.RoleLevel;
 import com.melnenix.framework.organization.common.constant.OrganizationType;
 import com.melnenix.utility.configuration.ConfigDataType;
@@ -23,10 +24,11 @@ import liquibase.resource.ResourceAccessor;
 
 /**
  * Seeds a new schema with the system organization (and the admin organization when it is another
- * one; both in the system manager role), and with the system administrator: a user of the system organization in the system
- * manager role, whose one privilege allows every action on every type of object. Ids, login name
- * and password come from the settings; so do the ids of the roles of events, projects, notices and
- * application managers, seeded here too, with the role an event's creator gets.
+ * one; both in the system manager role), and with the system administrator: a user of the system
+ * organization in the system manager role, whose one privilege allows every action on every type
+ * of object of every organization. Ids, login name and password come from the settings; so do the
+ * ids of the roles of events, projects, notices and application managers, seeded here too, with
+ * the role an event's creator gets.
  */
 public class SystemOrganizationSeed implements CustomTaskChange {
 
@@ -69,9 +71,9 @@ public class SystemOrganizationSeed implements CustomTaskChange {
             }
             insert(connection, "INSERT INTO role (id, name, level) VALUES (?, ?, ?)", BusinessUserRole.SYSTEM_MANAGER, "system_manager",
                     RoleLevel.PRIMARY);
-            insert(connection, "INSERT INTO privilege (id, role_id, object_type, action_type, granted, sequence) VALUES (?, ?, ?, ?, ?, ?)",
+            insert(connection, "INSERT INTO privilege (id, role_id, object_type, action_type, granted, sequence, scope) VALUES (?, ?, ?, ?, ?, ?, ?)",
                     BusinessUserRole.SYSTEM_MANAGER, BusinessUserRole.SYSTEM_MANAGER, ObjectType.Any.getIntegerValue(),
-                    Integer.valueOf(ActionType.Any.getId()), Integer.valueOf(1), Integer.valueOf(1));
+                    Integer.valueOf(ActionType.Any.getId()), Integer.valueOf(1), Integer.valueOf(1), PrivilegeScope.ALL);
             insert(connection, "INSERT INTO business_user (id, login_name, password, first_name, last_name, organization_id, user_type, role_id, "
                     + "original_user_id, registered) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
                     administratorId, config.getStringParameter(SYSTEM_ADMINISTRATOR_LOGIN_NAME),
@@ -93,9 +95,10 @@ public class SystemOrganizationSeed implements CustomTaskChange {
 
     /**
      * Gives the system organization its catalog, whose root category holds the attribute
-     * definitions the items of every event read; run once the catalog table exists.
+     * definitions the items of every event read, and its currency settings (primary currency
+     * USD), which the organizations without their own use; run once those tables exist.
      */
-    public static class SystemCatalog extends SystemOrganizationSeed {
+    public static class SystemCatalogAndCurrency extends SystemOrganizationSeed {
 
         public void execute(Database database) throws CustomChangeException {
             Integer systemOrganizationId = Integer.valueOf(EPASSConfig.getInstance().getIntParameter(SYSTEM_ORGANIZATION_ID));
@@ -105,14 +108,18 @@ public class SystemOrganizationSeed implements CustomTaskChange {
                         systemOrganizationId, "System", "system", CategoryStatus.ACTIVE);
                 insert(connection, "INSERT INTO category (id, catalog_id, name, code, status) VALUES (?, ?, ?, ?, ?)", systemOrganizationId,
                         systemOrganizationId, "System", "system", CategoryStatus.ACTIVE);
-                insert(connection, "UPDATE organization SET catalog_id = ? WHERE id = ?", systemOrganizationId, systemOrganizationId);
+                insert(connection, "INSERT INTO currency_info (id, primary_currency_code) VALUES (?, ?)", systemOrganizationId, "USD");
+                insert(connection, "INSERT INTO currency_option (id, currency_code, currency_info_id) VALUES (?, ?, ?)", systemOrganizationId, "USD",
+                        systemOrganizationId);
+                insert(connection, "UPDATE organization SET catalog_id = ?, currency_info_id = ? WHERE id = ?", systemOrganizationId,
+                        systemOrganizationId, systemOrganizationId);
             } catch (Exception e) {
-                throw new CustomChangeException("Seeding the catalog of the system organization failed", e);
+                throw new CustomChangeException("Seeding the catalog and currency of the system organization failed", e);
             }
         }
 
         public String getConfirmationMessage() {
-            return "Catalog of the system organization seeded";
+            return "Catalog and currency of the system organization seeded";
         }
     }
 

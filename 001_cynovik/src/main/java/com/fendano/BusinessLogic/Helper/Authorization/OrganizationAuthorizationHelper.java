@@ -53,10 +53,13 @@ public class OrganizationAuthorizationHelper {
                 organization.getId());
     }
 
+    /**
+     * @param user the user, or null when none was found (no action is allowed on it)
+     */
     public static boolean canPerform(SessionService session, ActionType actionType, BusinessUserStruct user)
             throws EPASSApplicationException {
-        return isSelf(session, null, actionType, user.getId()) || AuthorizationValidationHelper.canPerform(session, null, actionType,
-                user.getObjectTypeObject(), user, user.getOrganization());
+        return user != null && (isSelf(session, null, actionType, user.getId()) || AuthorizationValidationHelper.canPerform(session, null,
+                actionType, user.getObjectTypeObject(), user, user.getOrganization()));
     }
 
     /**

@@ -168,9 +168,13 @@ public class AuctionBusinessRules {
         return check(unchanged || hasStatus(current, NOT_OPENED), "err.AuctionBusinessRules.cannot_update_partial_bidding");
     }
 
+    /**
+     * The open and close dates of an event are set until its bidding is over (closing it now sets
+     * its close date).
+     */
     public boolean canScheduleAuction(SessionService session, AuctionStruct auction) throws EPASSApplicationException {
-        return checkUpdate(session, auction, AuctionStatus.CREATED.equals(auction.getStatus())
-                || AuctionStatus.PENDING_INVITATION.equals(auction.getStatus()), "err.AuctionBusinessRules.cannot_schedule");
+        return checkUpdate(session, auction, hasStatus(auction, NOT_OPENED) || hasStatus(auction, RUNNING),
+                "err.AuctionBusinessRules.cannot_schedule");
     }
 
     /**

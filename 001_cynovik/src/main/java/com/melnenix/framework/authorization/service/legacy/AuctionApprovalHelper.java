@@ -117,8 +117,10 @@ public class AuctionApprovalHelper
 
     private List<AuctionApprovalStruct> getApprovals(Integer auctionId, WrapperObjectStruct struct) throws EPASSApplicationException
     {
-        Integer objectType = struct.getObjectTypeObject().getIntegerValue();
-        Integer objectId = ObjectType.AUCTION.equals(objectType) ? auctionId : struct.getId();
+        // Events of every kind (a sealed RFQ, an auction, ...) hold their approvals as an Auction's.
+        boolean event = struct.getObjectTypeObject().isA(ObjectType.Auction);
+        Integer objectType = event ? ObjectType.AUCTION : struct.getObjectTypeObject().getIntegerValue();
+        Integer objectId = event ? auctionId : struct.getId();
         List<AuctionApprovalStruct> approvals = new ArrayList<AuctionApprovalStruct>();
         for (AuctionApprovalStruct approval : getAssignmentSet(auctionId).getApprovals())
         {

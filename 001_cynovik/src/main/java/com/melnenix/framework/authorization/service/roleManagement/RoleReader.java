@@ -25,10 +25,12 @@ public class RoleReader {
     }
 
     /**
-     * @return the role of the organization, which holds the privileges given to it, or null for an
-     *         organization with none.
+     * @return the role of the organization, which holds the privileges given to it; for an
+     *         organization given none (as a supplier created with its profile), a role without
+     *         privileges.
      */
     public RoleStruct getOrganizationRole(SessionService session, OrganizationKeyImpl orgKey) throws EPASSApplicationException {
-        return RoleHelper.getInstance().getOrganizationRole(orgKey);
+        RoleStruct role = RoleHelper.getInstance().getOrganizationRole(orgKey);
+        return role != null ? role : new RoleStruct();
     }
 }

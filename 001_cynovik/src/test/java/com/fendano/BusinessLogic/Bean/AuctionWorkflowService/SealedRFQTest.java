@@ -1,0 +1,184 @@
+package com.fendano.BusinessLogic.Bean.AuctionWorkflowService;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.fendano.ApplicationServices.ServiceManager;
+import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.Constant.AuctionStatus;
+import com.fendano.BusinessLogic.Constant.AuctionType;
+import com.fendano.BusinessLogic.Constant.ItemType;
+import com.fendano.BusinessLogic.Constant.SubscriptionStatus;
+import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
+import com.fendano.BusinessLogic.Key.BidKeyImpl;
+import com.fendano.BusinessLogic.Key.ItemKeyImpl;
+import com.fendano.Struct.AuctionStruct;
+import com.fendano.Struct.BidStruct;
+import com.fendano.Struct.BusinessUserStruct;
+import com.fendano.Struct.ItemStruct;
+import com.fendano.Utility.Exception.EPASSApplicationException;
+import com.fendano.Utility.TransactionUtility;
+import com.melnenix.app.awardkernel.common.struct.AwardStruct;
+import com.melnenix.app.awardkernel.service.internal.bean.AwardKernelServiceManager;
+import com.melnenix.app.partner.common.struct.PartnerProfileStruct;
+import com.melnenix.framework.catalog.common.constant.CategoryStatus;
+import com.melnenix.framework.catalog.common.struct.CategoryStruct;
+import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
+import com.melnenix.utility.dataAccess.InMemoryDatabase;
+
+import java.util.Collections;
+import java.util.Date;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * A sealed RFQ run as its pages run it through ServiceManager: created with a line item,
+ * a supplier organization with a user invited and the RFQ opened, the supplier's bid, and the
+ * RFQ closed and awarded to that bid.
+ */
+public class SealedRFQTest {
+
+    private static SessionService host;
+
+    private static Integer mainCategoryId;
+
+    @BeforeClass
+    public static void startDatabase() throws Exception {
+        InMemoryDatabase.start();
+        host = ServiceManager.getSessionManager().acquireSystemSession();
+        final Integer organizationId = host.getOrganizationKey().getID();
+        mainCategoryId = TransactionUtility.runInTransaction(new TransactionUtility.RunnableWithResult<Integer>() {
+            public Integer run() throws EPASSApplicationException {
+                CategoryStruct category = new CategoryStruct();
+                CategoryStruct root = ServiceManager.getCatalogService().getRootCategoryNoAuth(new OrganizationKeyImpl(organizationId));
+                category.setCatalog(root.getCatalog());
+                category.setParent(root.getId());
+                category.setName("RFQ-STEEL");
+                category.setCode("RFQ-STEEL");
+                category.setStatus(CategoryStatus.ACTIVE);
+                return ServiceManager.getCatalogService().saveCategory(null, category).getID();
+            }
+        });
+    }
+
+    /** A sealed RFQ of the host's organization with one line item; its item key. */
+    private static ItemKeyImpl createRFQWithItem(String code) throws Exception {
+        AuctionStruct auction = new AuctionStruct();
+        auction.setName(code);
+        auction.setCode(code);
+        auction.setType(AuctionType.SEALED);
+        auction.setOrganizationId(host.getOrganizationKey().getID());
+        auction.setCategoryId(mainCategoryId);
+        auction.setTemplate(false);
+        AuctionKeyImpl auctionKey = ServiceManager.getAuctionConfigureService().saveAuction(host, auction);
+        ItemStruct item = new ItemStruct();
+        item.setAuctionId(auctionKey.getID());
+        item.setName("steel rods");
+        item.setCode(code + "-1");
+        item.setItemType(ItemType.SINGLE_ITEM);
+        item.setUnitOfMeasure("kg");
+        item.setMinQuantity(Double.valueOf(100));
+        return ServiceManager.getAuctionDataService().saveItem(host, item);
+    }
+
+    /** A supplier organization with one user, created as the host's supplier; the user's session. */
+    private static SessionService createSupplier(String code) throws Exception {
+        PartnerProfileStruct profile = new PartnerProfileStruct();
+        profile.setOrganizationId(host.getOrganizationKey().getID());
+        profile.setPartnerName(code);
+        profile.setPartnerCode(code);
+        BusinessUserStruct user = new BusinessUserStruct();
+        user.setLoginName(code.toLowerCase());
+        user.setFirstName("Sam");
+        user.setLastName(code);
+        user.setEmailAddress(code.toLowerCase() + "@localhost");
+        user.setRegistered(Boolean.TRUE);
+        ServiceManager.getPartnerService().createPartnerProfile(host, profile, user);
+        return ServiceManager.getSessionManager().createSessionService(code.toLowerCase());
+    }
+
+    private static AuctionKeyImpl auctionOf(ItemKeyImpl itemKey) throws Exception {
+        return new AuctionKeyImpl(ServiceManager.getAuctionDataService().getItem(host, itemKey).getAuctionId());
+    }
+
+    /** The RFQ of the item opened with the user of a new supplier organization invited; the supplier's session. */
+    private static SessionService inviteAndOpen(ItemKeyImpl itemKey, String supplierCode) throws Exception {
+        SessionService supplier = createSupplier(supplierCode);
+        AuctionKeyImpl auctionKey = auctionOf(itemKey);
+        ServiceManager.getAuctionWorkflowService().inviteSuppliers(host, Collections.singletonList(supplier.getBusinessUserKey()), auctionKey,
+                auctionKey, null, SubscriptionStatus.UNACKNOWLEDGED, false);
+        ServiceManager.getAuctionWorkflowService().openNow(host, auctionKey, new Date(System.currentTimeMillis() + 3600000L));
+        return supplier;
+    }
+
+    private static BidKeyImpl bid(SessionService supplier, ItemKeyImpl itemKey, double price) throws Exception {
+        BidStruct bid = new BidStruct();
+        bid.setAuction(auctionOf(itemKey).getID());
+        bid.setLineItemId(itemKey.getID());
+        bid.setBidderId(supplier.getBusinessUserKey().getID());
+        bid.setOrganizationId(supplier.getOrganizationKey().getID());
+        bid.setVariableCost(Double.valueOf(price));
+        bid.setMinCapacity(Double.valueOf(100));
+        return ServiceManager.getBiddingService().saveBidTX(supplier, bid);
+    }
+
+    private static Integer status(AuctionKeyImpl auctionKey) throws Exception {
+        return ServiceManager.getAuctionDataService().getAuction(host, auctionKey).getStatus();
+    }
+
+    @Test
+    public void anRFQIsCreatedWithALineItem() throws Exception {
+        ItemKeyImpl itemKey = createRFQWithItem("RFQ-CREATE");
+
+        AuctionKeyImpl auctionKey = auctionOf(itemKey);
+        assertEquals(AuctionStatus.CREATED, status(auctionKey));
+        ItemStruct[] items = ServiceManager.getAuctionDataService().getItems(host, auctionKey);
+        assertEquals(1, items.length);
+        assertEquals("RFQ-CREATE-1", items[0].getCode());
+    }
+
+    @Test
+    public void anInvitedSupplierSeesTheOpenedRFQ() throws Exception {
+        ItemKeyImpl itemKey = createRFQWithItem("RFQ-OPEN");
+
+        SessionService supplier = inviteAndOpen(itemKey, "SUP-OPEN");
+        AuctionKeyImpl auctionKey = auctionOf(itemKey);
+        assertEquals(AuctionStatus.OPEN, status(auctionKey));
+        assertTrue(ServiceManager.getAuctionWorkflowService().hasInvitedSuppliers(host, auctionKey));
+        assertEquals(auctionKey.getID(), ServiceManager.getAuctionDataService().getAuction(supplier, auctionKey).getId());
+    }
+
+    @Test
+    public void theSupplierBidsOnTheLineItem() throws Exception {
+        ItemKeyImpl itemKey = createRFQWithItem("RFQ-BID");
+        SessionService supplier = inviteAndOpen(itemKey, "SUP-BID");
+
+        BidKeyImpl bidKey = bid(supplier, itemKey, 12.5);
+        BidStruct saved = ServiceManager.getBiddingService().getBid(supplier, bidKey);
+        assertEquals(itemKey.getID(), saved.getLineItemId());
+        assertEquals(Double.valueOf(12.5), saved.getVariableCost());
+        assertEquals(supplier.getOrganizationKey().getID(), saved.getOrganizationId());
+    }
+
+    @Test
+    public void theClosedRFQIsAwardedToTheBid() throws Exception {
+        ItemKeyImpl itemKey = createRFQWithItem("RFQ-AWARD");
+        SessionService supplier = inviteAndOpen(itemKey, "SUP-AWARD");
+        BidKeyImpl bidKey = bid(supplier, itemKey, 11.0);
+        AuctionKeyImpl auctionKey = auctionOf(itemKey);
+
+        ServiceManager.getAuctionWorkflowService().closeNow(host, auctionKey);
+        assertEquals(AuctionStatus.CLOSED, status(auctionKey));
+        AwardStruct award = new AwardStruct();
+        award.setAuctionId(auctionKey.getID());
+        award.setItemId(itemKey.getID());
+        award.setBidId(bidKey.getID());
+        award.setSupplierId(supplier.getOrganizationKey().getID());
+        award.setSuggestedAwardQuantity(Double.valueOf(100));
+        AwardKernelServiceManager.getAwardService().saveAwards(host, auctionKey.getID(), new AwardStruct[] {award});
+        AwardKernelServiceManager.getAwardService().postAwards(host, auctionKey.getID(), null);
+        AwardKernelServiceManager.getAwardService().markAwarded(host, auctionKey.getID());
+        assertEquals(AuctionStatus.AWARDED, status(auctionKey));
+    }
+}
