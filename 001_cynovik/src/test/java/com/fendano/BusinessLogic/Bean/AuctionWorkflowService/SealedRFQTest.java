@@ -19,6 +19,7 @@ import com.fendano.Struct.ItemStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.TransactionUtility;
 import com.melnenix.app.awardkernel.common.struct.AwardStruct;
+import com.melnenix.app.awardkernel.dataAccess.query.AwardQuery;
 import com.melnenix.app.awardkernel.service.internal.bean.AwardKernelServiceManager;
 import com.melnenix.app.partner.common.struct.PartnerProfileStruct;
 import com.melnenix.framework.catalog.common.constant.CategoryStatus;
@@ -28,6 +29,7 @@ import com.melnenix.utility.dataAccess.InMemoryDatabase;
 
 import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,7 +37,8 @@ import org.junit.Test;
 /**
  * A sealed RFQ run as its pages run it through ServiceManager: created with a line item,
  * a supplier organization with a user invited and the RFQ opened, the supplier's bid, and the
- * RFQ closed and awarded to that bid.
+ * RFQ closed and awarded to that bid (the award imported as the award import does, posted, and
+ * the RFQ marked awarded).
  */
 public class SealedRFQTest {
 
@@ -175,10 +178,14 @@ public class SealedRFQTest {
         award.setItemId(itemKey.getID());
         award.setBidId(bidKey.getID());
         award.setSupplierId(supplier.getOrganizationKey().getID());
-        award.setSuggestedAwardQuantity(Double.valueOf(100));
-        AwardKernelServiceManager.getAwardService().saveAwards(host, auctionKey.getID(), new AwardStruct[] {award});
+        award.setAttribute(AwardStruct.PENDING_QUANTITY, Double.valueOf(100));
+        AwardKernelServiceManager.getAwardService().importAwards(host, auctionKey.getID(), Collections.singletonList(award), Collections.EMPTY_LIST);
         AwardKernelServiceManager.getAwardService().postAwards(host, auctionKey.getID(), null);
         AwardKernelServiceManager.getAwardService().markAwarded(host, auctionKey.getID());
         assertEquals(AuctionStatus.AWARDED, status(auctionKey));
+        List<AwardStruct> posted = AwardQuery.getInstance().getPostedAwardStructs(auctionKey.getID());
+        assertEquals(1, posted.size());
+        assertEquals(bidKey.getID(), posted.get(0).getBidId());
+        assertEquals(Double.valueOf(100), posted.get(0).getAttribute(AwardStruct.POSTED_QUANTITY));
     }
 }
