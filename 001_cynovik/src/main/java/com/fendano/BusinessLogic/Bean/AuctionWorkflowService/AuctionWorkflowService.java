@@ -848,9 +848,11 @@ public class AuctionWorkflowService
 			if ( approvableKey instanceof AllQuestionaireObjectKey ) {
 				// notify user for Approval status change for allQuestionaire
 				allQuestionaireKey = ( AllQuestionaireObjectKey ) approvableKey;
+				auctionKey = new AuctionKeyImpl( approvableKey.getID() );
 			}
 			else if ( approvableKey instanceof AllItemObjectKey ) {
 				allItemKey = ( AllItemObjectKey ) approvableKey;
+				auctionKey = new AuctionKeyImpl( approvableKey.getID() );
 			}			
 			if(approvableKey instanceof AuctionKeyImpl){
 				auctionKey = (AuctionKeyImpl) approvableKey;
@@ -937,8 +939,10 @@ public class AuctionWorkflowService
             }
             if (approvableKey instanceof AllQuestionaireObjectKey) {
                 allQuestionaireKey = (AllQuestionaireObjectKey) approvableKey;
+                auctionKey = new AuctionKeyImpl(approvableKey.getID());
             } else if (approvableKey instanceof AllItemObjectKey) {
                 allItemKey = (AllItemObjectKey) approvableKey;
+                auctionKey = new AuctionKeyImpl(approvableKey.getID());
             }
             if (approvableKey instanceof AuctionKeyImpl) {
                 auctionKey = (AuctionKeyImpl) approvableKey;

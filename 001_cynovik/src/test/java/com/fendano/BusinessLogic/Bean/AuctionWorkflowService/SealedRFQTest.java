@@ -9,8 +9,10 @@ import com.fendano.BusinessLogic.Constant.AuctionStatus;
 import com.fendano.BusinessLogic.Constant.AuctionType;
 import com.fendano.BusinessLogic.Constant.ItemType;
 import com.fendano.BusinessLogic.Constant.SubscriptionStatus;
+import com.fendano.BusinessLogic.Key.AllItemObjectKey;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.BidKeyImpl;
+import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.BidStruct;
@@ -105,12 +107,17 @@ public class SealedRFQTest {
         return new AuctionKeyImpl(ServiceManager.getAuctionDataService().getItem(host, itemKey).getAuctionId());
     }
 
-    /** The RFQ of the item opened with the user of a new supplier organization invited; the supplier's session. */
+    /**
+     * The RFQ of the item opened with the user of a new supplier organization invited to it and to
+     * all its items; the supplier's session.
+     */
     private static SessionService inviteAndOpen(ItemKeyImpl itemKey, String supplierCode) throws Exception {
         SessionService supplier = createSupplier(supplierCode);
         AuctionKeyImpl auctionKey = auctionOf(itemKey);
-        ServiceManager.getAuctionWorkflowService().inviteSuppliers(host, Collections.singletonList(supplier.getBusinessUserKey()), auctionKey,
-                auctionKey, null, SubscriptionStatus.UNACKNOWLEDGED, false);
+        List<BusinessUserKeyImpl> users = Collections.singletonList(supplier.getBusinessUserKey());
+        ServiceManager.getAuctionWorkflowService().inviteSuppliers(host, users, auctionKey, auctionKey, null, SubscriptionStatus.UNACKNOWLEDGED, false);
+        ServiceManager.getAuctionWorkflowService().inviteSuppliers(host, users, auctionKey, new AllItemObjectKey(auctionKey.getID()), null,
+                SubscriptionStatus.UNACKNOWLEDGED, false);
         ServiceManager.getAuctionWorkflowService().openNow(host, auctionKey, new Date(System.currentTimeMillis() + 3600000L));
         return supplier;
     }
