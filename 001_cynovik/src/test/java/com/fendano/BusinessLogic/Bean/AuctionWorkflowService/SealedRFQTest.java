@@ -20,10 +20,13 @@ import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Struct.ItemStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.TransactionUtility;
+import com.fendano.Utility.Query.EPASSExpression;
+import com.fendano.Utility.Query.EPASSQuery;
 import com.melnenix.app.awardkernel.common.struct.AwardStruct;
 import com.melnenix.app.awardkernel.dataAccess.query.AwardQuery;
 import com.melnenix.app.awardkernel.service.internal.bean.AwardKernelServiceManager;
 import com.melnenix.app.partner.common.struct.PartnerProfileStruct;
+import com.melnenix.framework.authorization.common.constant.ParticipantSide;
 import com.melnenix.framework.catalog.common.constant.CategoryStatus;
 import com.melnenix.framework.catalog.common.struct.CategoryStruct;
 import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
@@ -149,7 +152,7 @@ public class SealedRFQTest {
     }
 
     @Test
-    public void anInvitedSupplierSeesTheOpenedRFQ() throws Exception {
+    public void anInvitedSupplierSeesTheOpenedRFQAndAccepts() throws Exception {
         ItemKeyImpl itemKey = createRFQWithItem("RFQ-OPEN");
 
         SessionService supplier = inviteAndOpen(itemKey, "SUP-OPEN");
@@ -157,6 +160,14 @@ public class SealedRFQTest {
         assertEquals(AuctionStatus.OPEN, status(auctionKey));
         assertTrue(ServiceManager.getAuctionWorkflowService().hasInvitedSuppliers(host, auctionKey));
         assertEquals(auctionKey.getID(), ServiceManager.getAuctionDataService().getAuction(supplier, auctionKey).getId());
+
+        ServiceManager.getAuctionWorkflowService().setSubscriptionStatus(supplier, auctionKey, SubscriptionStatus.ACCEPTED, null);
+        EPASSQuery accepted = new EPASSQuery();
+        accepted.addToFilter(new EPASSExpression("approval.side", 3, ParticipantSide.BIDDER));
+        accepted.addToFilter(new EPASSExpression("approval.subscriptionStatus", 3, SubscriptionStatus.ACCEPTED));
+        BusinessUserStruct[] bidders = ServiceManager.getAuctionWorkflowService().getParticipantBusinessUsers(host, auctionKey, accepted);
+        assertEquals(1, bidders.length);
+        assertEquals(supplier.getBusinessUserKey().getID(), bidders[0].getId());
     }
 
     @Test

@@ -62,7 +62,7 @@ public class AuctionApprovalHelper
 
     /**
      * The users invited on the side to the object (the event, or one of its parts), with the
-     * approval status when one is given.
+     * subscription status when one is given.
      */
     public Collection getAssignedUserIds(Integer auctionId, WrapperObjectStruct struct, Integer side, Integer status)
             throws EPASSApplicationException
@@ -71,7 +71,7 @@ public class AuctionApprovalHelper
         for (AuctionApprovalStruct approval : getApprovals(auctionId, struct))
         {
             if ((side == null || side.equals(approval.getParticipantSide()))
-                    && (status == null || status.equals(approval.getApprovalStatus())))
+                    && (status == null || status.equals(approval.getSubscriptionStatus())))
             {
                 userIds.add(approval.getUserId());
             }
