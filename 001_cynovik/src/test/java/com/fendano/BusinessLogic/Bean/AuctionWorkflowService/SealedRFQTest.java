@@ -2,6 +2,7 @@ package com.fendano.BusinessLogic.Bean.AuctionWorkflowService;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
@@ -180,6 +181,20 @@ public class SealedRFQTest {
         assertEquals(itemKey.getID(), saved.getLineItemId());
         assertEquals(Double.valueOf(12.5), saved.getVariableCost());
         assertEquals(supplier.getOrganizationKey().getID(), saved.getOrganizationId());
+    }
+
+    @Test
+    public void aSupplierNotInvitedCannotBid() throws Exception {
+        ItemKeyImpl itemKey = createRFQWithItem("RFQ-UNINVITED");
+        inviteAndOpen(itemKey, "SUP-INVITED");
+        SessionService uninvited = createSupplier("SUP-UNINVITED");
+
+        try {
+            bid(uninvited, itemKey, 10.0);
+            fail("a supplier not invited bid");
+        } catch (EPASSApplicationException expected) {
+        }
+        assertEquals(0, ServiceManager.getAuctionWorkflowService().getSuppliersWithBids(auctionOf(itemKey), true, false).length);
     }
 
     @Test
