@@ -198,6 +198,20 @@ public class SealedRFQTest {
     }
 
     @Test
+    public void noBidIsTakenOnceTheRFQIsClosed() throws Exception {
+        ItemKeyImpl itemKey = createRFQWithItem("RFQ-LATE");
+        SessionService supplier = inviteAndOpen(itemKey, "SUP-LATE");
+        ServiceManager.getAuctionWorkflowService().closeNow(host, auctionOf(itemKey));
+
+        try {
+            bid(supplier, itemKey, 9.0);
+            fail("a bid was taken on a closed RFQ");
+        } catch (EPASSApplicationException expected) {
+        }
+        assertEquals(0, ServiceManager.getAuctionWorkflowService().getSuppliersWithBids(auctionOf(itemKey), false, false).length);
+    }
+
+    @Test
     public void theClosedRFQIsAwardedToTheBid() throws Exception {
         ItemKeyImpl itemKey = createRFQWithItem("RFQ-AWARD");
         SessionService supplier = inviteAndOpen(itemKey, "SUP-AWARD");
