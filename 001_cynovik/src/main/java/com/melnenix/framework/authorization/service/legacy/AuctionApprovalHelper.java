@@ -62,7 +62,7 @@ public class AuctionApprovalHelper
 
     /**
      * The users invited on the side to the object (the event, or one of its parts), with the
-     * approval status when one is given.
+     * subscription status when one is given.
      */
     public Collection getAssignedUserIds(Integer auctionId, WrapperObjectStruct struct, Integer side, Integer status)
             throws EPASSApplicationException
@@ -71,7 +71,7 @@ public class AuctionApprovalHelper
         for (AuctionApprovalStruct approval : getApprovals(auctionId, struct))
         {
             if ((side == null || side.equals(approval.getParticipantSide()))
-                    && (status == null || status.equals(approval.getApprovalStatus())))
+                    && (status == null || status.equals(approval.getSubscriptionStatus())))
             {
                 userIds.add(approval.getUserId());
             }
@@ -117,8 +117,10 @@ public class AuctionApprovalHelper
 
     private List<AuctionApprovalStruct> getApprovals(Integer auctionId, WrapperObjectStruct struct) throws EPASSApplicationException
     {
-        Integer objectType = struct.getObjectTypeObject().getIntegerValue();
-        Integer objectId = ObjectType.AUCTION.equals(objectType) ? auctionId : struct.getId();
+        // Events of every kind (a sealed RFQ, an auction, ...) hold their approvals as an Auction's.
+        boolean event = struct.getObjectTypeObject().isA(ObjectType.Auction);
+        Integer objectType = event ? ObjectType.AUCTION : struct.getObjectTypeObject().getIntegerValue();
+        Integer objectId = event ? auctionId : struct.getId();
         List<AuctionApprovalStruct> approvals = new ArrayList<AuctionApprovalStruct>();
         for (AuctionApprovalStruct approval : getAssignmentSet(auctionId).getApprovals())
         {
