@@ -32,4 +32,28 @@ public class ProductBean extends PersistentObject {
     public void setStatus(Integer status) {
         this.status = status;
     }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public Integer getCategoryId() {
+        return categoryId;
+    }
+
+    public Integer getOrganizationId() {
+        return organizationId;
+    }
+
+    public String getHistoricalCostCurrencyCode() {
+        return historicalCostCurrencyCode;
+    }
+
+    public String getReservedPriceCurrencyCode() {
+        return reservedPriceCurrencyCode;
+    }
 }

@@ -150,10 +150,10 @@ public class TOPLinkQueryUtility {
     }
 
     /**
-     * @return a report query when the OQL query names output columns, else a query of whole objects.
+     * @return a query of the objects themselves: its callers read the output columns off the objects.
      */
     public static ReadAllQuery convertToTOPLinkQuery(OQLQuery oqlQuery) {
-        return oqlQuery.getOutputColumns().isEmpty() ? convertToReadAllQuery(oqlQuery) : convertToReportQuery(oqlQuery);
+        return convertToReadAllQuery(oqlQuery);
     }
 
     public static ReadAllQuery convertToReadAllQuery(OQLQuery oqlQuery) {
