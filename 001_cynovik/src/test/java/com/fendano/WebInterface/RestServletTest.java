@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.Constant.BusinessUserType;
 import com.fendano.DataAccess.Organization.OrganizationDataAccessHelper;
 import com.fendano.DataAccess.Organization.SystemOrganizationSeed;
+import com.fendano.DataAccess.StructUtility.OrganizationStructUtility;
+import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Utility.EPASSConfig;
 import com.melnenix.framework.catalog.common.struct.CategoryStruct;
 import com.melnenix.framework.organization.common.constant.OrganizationType;
@@ -55,11 +58,7 @@ public class RestServletTest {
     public void anOrganizationIsReadById() throws Exception {
         DataAccessManager dam = DataAccessManager.getInstance();
         dam.beginTransaction();
-        OrganizationStruct organization = new OrganizationStruct();
-        organization.setCode("REST-BUYER");
-        organization.setName("Rest buyer");
-        organization.setOrganizationType(OrganizationType.BUYER);
-        Integer id = OrganizationDataAccessHelper.createOraganization(organization);
+        Integer id = createOrganization("REST-BUYER", OrganizationType.BUYER);
         dam.commitTransaction();
 
         JsonNode found = get("/organization/buyer/" + id, 200);
@@ -95,9 +94,45 @@ public class RestServletTest {
     }
 
     @Test
+    public void aSupplierSeesTheUsersOfHisOrganizationAndNoCategory() throws Exception {
+        DataAccessManager dam = DataAccessManager.getInstance();
+        dam.beginTransaction();
+        Integer supplierId = createOrganization("REST-SUPPLIER", OrganizationType.SELLER);
+        Integer otherId = createOrganization("REST-OTHER-SUPPLIER", OrganizationType.SELLER);
+        createUser(supplierId, "rest.supplier", "secret");
+        createUser(otherId, "rest.other", "secret");
+        dam.commitTransaction();
+        saveCategory("REST-HIDDEN", null);
+
+        JsonNode users = get("rest.supplier:secret", "/business-user/supplier?select=loginName,organizationId", 200);
+        assertEquals(1, users.get("data").size());
+        assertEquals("rest.supplier", users.get("data").get(0).get("loginName").asText());
+        assertEquals(0, get("rest.supplier:secret", "/category", 200).get("data").size());
+    }
+
+    @Test
     public void aRequestWithoutCredentialsIsRefused() throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url("/category")).openConnection();
         assertEquals(401, connection.getResponseCode());
+    }
+
+    private static Integer createOrganization(String code, Integer type) throws Exception {
+        OrganizationStruct organization = new OrganizationStruct();
+        organization.setCode(code);
+        organization.setName(code.toLowerCase());
+        organization.setOrganizationType(type);
+        return OrganizationDataAccessHelper.createOraganization(organization);
+    }
+
+    private static void createUser(Integer organizationId, String login, String password) throws Exception {
+        BusinessUserStruct user = new BusinessUserStruct();
+        user.setLoginName(login);
+        user.setAttribute(BusinessUserStruct.PASSWORD, password);
+        user.setFirstName(login);
+        user.setLastName(login);
+        user.setOrganization(organizationId);
+        user.setUserType(BusinessUserType.SUPPLIER);
+        OrganizationStructUtility.lookupBusinessUserHome().create().setStructValue(user);
     }
 
     private static Integer saveCategory(String code, Integer parent) throws Exception {
@@ -117,8 +152,11 @@ public class RestServletTest {
 
     private static JsonNode get(String path, int status) throws Exception {
         EPASSConfig config = EPASSConfig.getInstance();
-        String credentials = config.getStringParameter(SystemOrganizationSeed.SYSTEM_ADMINISTRATOR_LOGIN_NAME) + ":"
-                + config.getStringParameter(SystemOrganizationSeed.SYSTEM_ADMINISTRATOR_PASSWORD);
+        return get(config.getStringParameter(SystemOrganizationSeed.SYSTEM_ADMINISTRATOR_LOGIN_NAME) + ":"
+                + config.getStringParameter(SystemOrganizationSeed.SYSTEM_ADMINISTRATOR_PASSWORD), path, status);
+    }
+
+    private static JsonNode get(String credentials, String path, int status) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url(path)).openConnection();
         connection.setRequestProperty("Authorization", "Basic "
                 + Base64.getEncoder().encodeToString(credentials.getBytes(StandardCharsets.UTF_8)));

@@ -52,6 +52,8 @@ public class StructUtilityHelper {
                 }
             } else if (isPlainType(field.getType())) {
                 setField(object, field, value);
+            } else if (field.getType().isEnum() && value instanceof Integer) {
+                setEnumField(object, field, (Integer) value);
             }
         }
     }
@@ -131,6 +133,27 @@ public class StructUtilityHelper {
         try {
             field.setAccessible(true);
             return field.get(object);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(field.getName(), e);
+        }
+    }
+
+    /**
+     * Sets the constant the field's enumeration gives for the code (its getEnum(Integer)); an
+     * enumeration without one is left out.
+     */
+    private static void setEnumField(Object object, Field field, Integer value) {
+        Object constant;
+        try {
+            constant = field.getType().getMethod("getEnum", Integer.class).invoke(null, value);
+        } catch (NoSuchMethodException e) {
+            return;
+        } catch (Exception e) {
+            throw new IllegalStateException(field.getName(), e);
+        }
+        try {
+            field.setAccessible(true);
+            field.set(object, constant);
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(field.getName(), e);
         }
