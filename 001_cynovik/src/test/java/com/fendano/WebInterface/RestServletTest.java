@@ -11,6 +11,8 @@ import com.fendano.DataAccess.Organization.SystemOrganizationSeed;
 import com.fendano.DataAccess.StructUtility.OrganizationStructUtility;
 import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Utility.EPASSConfig;
+import com.fendano.Utility.EPASSLanguages;
+import com.fendano.Utility.StringUtility;
 import com.melnenix.framework.catalog.common.struct.CategoryStruct;
 import com.melnenix.framework.organization.common.constant.OrganizationType;
 import com.melnenix.framework.organization.common.struct.OrganizationStruct;
@@ -108,6 +110,16 @@ public class RestServletTest {
         assertEquals(1, users.get("data").size());
         assertEquals("rest.supplier", users.get("data").get(0).get("loginName").asText());
         assertEquals(0, get("rest.supplier:secret", "/category", 200).get("data").size());
+    }
+
+    @Test
+    public void theApplicationTellsItsLanguagesDecimalPlacesAndCurrencies() throws Exception {
+        EPASSConfig config = EPASSConfig.getInstance();
+        JsonNode locales = get("/application/locales", 200);
+        assertEquals(EPASSLanguages.getAvailableIDs().length - 1, locales.get("totalCount").asInt());
+        assertEquals(config.getIntParameter("epass.currency.decimalplaces.default", 2), get("/application/decimal-place", 200).asInt());
+        assertEquals(StringUtility.stringToList(config.getStringParameter("epass.multiplecurrency.currencycode.include"), ",").size(),
+                get("/application/currencies", 200).size());
     }
 
     @Test
