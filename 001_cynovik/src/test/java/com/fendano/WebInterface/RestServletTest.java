@@ -96,7 +96,7 @@ public class RestServletTest {
     }
 
     @Test
-    public void aSupplierSeesTheUsersOfHisOrganizationAndNoCategory() throws Exception {
+    public void suppliersAreListedAndASupplierSeesOnlyHisOwnUsersAndNoCategory() throws Exception {
         DataAccessManager dam = DataAccessManager.getInstance();
         dam.beginTransaction();
         Integer supplierId = createOrganization("REST-SUPPLIER", OrganizationType.SELLER);
@@ -110,6 +110,9 @@ public class RestServletTest {
         assertEquals(1, users.get("data").size());
         assertEquals("rest.supplier", users.get("data").get(0).get("loginName").asText());
         assertEquals(0, get("rest.supplier:secret", "/category", 200).get("data").size());
+        JsonNode suppliers = get("/organization/supplier?where=" + URLEncoder.encode("code=\"REST-SUPPLIER\"", "UTF-8"), 200);
+        assertEquals(1, suppliers.get("totalCount").asInt());
+        assertEquals(supplierId.intValue(), suppliers.get("data").get(0).get("id").asInt());
     }
 
     @Test
