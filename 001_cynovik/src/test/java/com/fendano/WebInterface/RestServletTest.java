@@ -113,6 +113,8 @@ public class RestServletTest {
         JsonNode suppliers = get("/organization/supplier?where=" + URLEncoder.encode("code=\"REST-SUPPLIER\"", "UTF-8"), 200);
         assertEquals(1, suppliers.get("totalCount").asInt());
         assertEquals(supplierId.intValue(), suppliers.get("data").get(0).get("id").asInt());
+        // reads the supplier's profile values on the way, which the export processors' job service serves
+        get("/organization/supplier/" + supplierId + "/category-suggested", 200);
     }
 
     @Test
