@@ -37,7 +37,7 @@ public class IntegrationFrameworkJob extends AbstractJobProcessor
 	public static final String RESULT = "RESULT";
 
 	/** The bean of the service manager of the supplier export, in the Spring context of the program. */
-	private static final String SUPPLIER_EXPORT_SERVICE_MANAGER = "importExportServiceManager";
+	private static final String SUPPLIER_EXPORT_SERVICE_MANAGER = "serviceManager";
 
 	public void process(final JobInfo info) throws EPASSApplicationException, RemoteException
 	{
