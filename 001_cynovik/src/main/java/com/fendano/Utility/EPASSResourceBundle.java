@@ -11,7 +11,8 @@ import java.util.ResourceBundle;
 
 /**
  * The texts of a resource bundle on the class path for a locale. A key the bundle lacks stands for
- * itself, unless the bundle is strict; a bundle missing from the class path holds no texts.
+ * itself, unless the bundle is strict; a bundle missing from the class path holds no texts, so each
+ * key stands for itself.
  */
 public class EPASSResourceBundle extends EPASSMessage {
 
@@ -65,7 +66,7 @@ public class EPASSResourceBundle extends EPASSMessage {
         if (containsKey(key)) {
             return _bundle.getString(key);
         }
-        if (_strict) {
+        if (_strict && _bundle != null) {
             throw new MissingResourceException("No text for " + key, getClass().getName(), key);
         }
         return super.getString(key);
