@@ -115,7 +115,7 @@ public class SystemStartupServletTest {
         System.exit(0);
     }
 
-    private static Tomcat startWebApplication(String database) throws Exception {
+    static Tomcat startWebApplication(String database) throws Exception {
         File base = Files.createTempDirectory("sourcing-tomcat").toFile();
         String contextXml = new String(Files.readAllBytes(new File(WEBAPP, "META-INF/context.xml").toPath()), StandardCharsets.UTF_8);
         File context = new File(base, "context.xml");
@@ -146,7 +146,7 @@ public class SystemStartupServletTest {
         return sb.toString();
     }
 
-    private static byte[] read(InputStream in) throws Exception {
+    static byte[] read(InputStream in) throws Exception {
         try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
