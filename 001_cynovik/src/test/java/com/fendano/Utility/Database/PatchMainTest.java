@@ -10,6 +10,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 
+import org.apache.tomcat.dbcp.dbcp.BasicDataSource;
 import org.junit.Test;
 
 /**
@@ -30,6 +31,16 @@ public class PatchMainTest {
 
         PatchMain.alreadyIn = false;
         PatchMain.verifyPatchLevel();
+        assertEquals(before, describe());
+    }
+
+    @Test
+    public void theCommandLineChecksADatabaseAtItsLevelAndLeavesItAsItIs() throws Exception {
+        // The command line reaches the database as the tools do, through the DB2 driver, and
+        // runs the patch list of DB2 (it ends the JVM if a patch fails).
+        InMemoryDatabase.start();
+        String before = describe();
+        PatchMain.main(new String[] {"com.ibm.db2.jcc.DB2Driver", ((BasicDataSource) InMemoryDatabase.getDataSource()).getUrl(), "sa", ""});
         assertEquals(before, describe());
     }
 
