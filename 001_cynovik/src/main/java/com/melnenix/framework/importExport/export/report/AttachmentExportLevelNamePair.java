@@ -1,10 +1,12 @@
 package com.melnenix.framework.importExport.export.report;
 
+import java.util.Objects;
+
 /**
- * A name (of a folder or file) at one entity level of the export of one event; equal when all
- * three are.
+ * A name (of a folder or file) at one entity level of the export of one event; equal to a pair of
+ * its own class when all three are.
  */
-final class AttachmentExportLevelNamePair
+class AttachmentExportLevelNamePair
 {
     private final String name;
     private final String entityLevel;
@@ -17,49 +19,28 @@ final class AttachmentExportLevelNamePair
         this.eventName = eventName;
     }
 
-    String getName()
-    {
-        return name;
-    }
-
-    String getEntityLevel()
-    {
-        return entityLevel;
-    }
-
-    String getEventName()
-    {
-        return eventName;
-    }
-
     public boolean equals(Object obj)
     {
         if (this == obj)
         {
             return true;
         }
-        if (!(obj instanceof AttachmentExportLevelNamePair))
+        if (obj == null || obj.getClass() != getClass())
         {
             return false;
         }
         AttachmentExportLevelNamePair other = (AttachmentExportLevelNamePair) obj;
-        return same(name, other.name) && same(entityLevel, other.entityLevel) && same(eventName, other.eventName);
+        return Objects.equals(name, other.name) && Objects.equals(entityLevel, other.entityLevel)
+                && Objects.equals(eventName, other.eventName);
     }
 
     public int hashCode()
     {
-        int hash = name == null ? 0 : name.hashCode();
-        hash = 31 * hash + (entityLevel == null ? 0 : entityLevel.hashCode());
-        return 31 * hash + (eventName == null ? 0 : eventName.hashCode());
+        return Objects.hash(name, entityLevel, eventName);
     }
 
     public String toString()
     {
         return eventName + "/" + entityLevel + "/" + name;
-    }
-
-    private static boolean same(String s1, String s2)
-    {
-        return s1 == null ? s2 == null : s1.equals(s2);
     }
 }
