@@ -1,5 +1,6 @@
 package com.fendano.DataAccess.Scenario;
 
+import com.fendano.DataAccess.Dictionary.DictionaryDescriptorHelper;
 import org.eclipse.persistence.descriptors.RelationalDescriptor;
 import org.eclipse.persistence.mappings.DirectToFieldMapping;
 import org.eclipse.persistence.mappings.OneToManyMapping;
@@ -19,19 +20,8 @@ public class ScenarioDescriptorHelper {
         project.addDescriptor(buildScenarioPerformanceCostDescriptor());
     }
 
-    private static RelationalDescriptor newDescriptor(Class javaClass, String table) {
-        RelationalDescriptor descriptor = new RelationalDescriptor();
-        descriptor.setJavaClass(javaClass);
-        descriptor.setAlias(javaClass.getSimpleName());
-        descriptor.addTableName(table);
-        descriptor.addPrimaryKeyFieldName(table + ".id");
-        descriptor.setSequenceNumberFieldName(table + ".id");
-        descriptor.setSequenceNumberName(table.toUpperCase() + "_ID");
-        return descriptor;
-    }
-
     private static RelationalDescriptor buildScenarioDescriptor() {
-        RelationalDescriptor descriptor = newDescriptor(ScenarioBean.class, "scenario");
+        RelationalDescriptor descriptor = DictionaryDescriptorHelper.newDescriptor(ScenarioBean.class, "scenario", true);
         descriptor.addDirectMapping("id", "scenario.id");
         descriptor.addDirectMapping("auctionId", "scenario.auction_id");
         descriptor.addDirectMapping("name", "scenario.name");
@@ -100,7 +90,7 @@ public class ScenarioDescriptorHelper {
     }
 
     private static RelationalDescriptor buildScenarioFactorWeightDescriptor() {
-        RelationalDescriptor descriptor = newDescriptor(ScenarioFactorWeight.class, "scenario_factor_weight");
+        RelationalDescriptor descriptor = DictionaryDescriptorHelper.newDescriptor(ScenarioFactorWeight.class, "scenario_factor_weight", true);
         descriptor.addDirectMapping("id", "scenario_factor_weight.id");
         descriptor.addDirectMapping("scenario", "scenario_factor_weight.scenario_id");
         descriptor.addDirectMapping("factorId", "scenario_factor_weight.factor_id");
@@ -109,7 +99,7 @@ public class ScenarioDescriptorHelper {
     }
 
     private static RelationalDescriptor buildScenarioConstraintDescriptor() {
-        RelationalDescriptor descriptor = newDescriptor(ScenarioConstraint.class, "scenario_constraint");
+        RelationalDescriptor descriptor = DictionaryDescriptorHelper.newDescriptor(ScenarioConstraint.class, "scenario_constraint", true);
         descriptor.addDirectMapping("id", "scenario_constraint.id");
         descriptor.addDirectMapping("scenario", "scenario_constraint.scenario_id");
         descriptor.addDirectMapping("auctionId", "scenario_constraint.auction_id");
@@ -149,7 +139,7 @@ public class ScenarioDescriptorHelper {
     }
 
     private static RelationalDescriptor buildScenarioPerformanceCostDescriptor() {
-        RelationalDescriptor descriptor = newDescriptor(ScenarioPerformanceCost.class, "scenario_performance_cost");
+        RelationalDescriptor descriptor = DictionaryDescriptorHelper.newDescriptor(ScenarioPerformanceCost.class, "scenario_performance_cost", true);
         descriptor.addDirectMapping("id", "scenario_performance_cost.id");
         descriptor.addDirectMapping("scenario", "scenario_performance_cost.scenario_id");
         descriptor.addDirectMapping("bidId", "scenario_performance_cost.bid_id");

@@ -1,5 +1,6 @@
 package com.fendano.DataAccess.WorkflowTask;
 
+import com.fendano.DataAccess.Dictionary.DictionaryDescriptorHelper;
 import com.melnenix.app.projectManagement.dataaccess.internal.model.WorkflowTaskSupplier;
 
 import org.eclipse.persistence.descriptors.RelationalDescriptor;
@@ -24,19 +25,8 @@ public class WorkflowTaskDescriptorHelper {
         project.addDescriptor(buildSupplierDescriptor());
     }
 
-    private static RelationalDescriptor newDescriptor(Class javaClass, String table) {
-        RelationalDescriptor descriptor = new RelationalDescriptor();
-        descriptor.setJavaClass(javaClass);
-        descriptor.setAlias(javaClass.getSimpleName());
-        descriptor.addTableName(table);
-        descriptor.addPrimaryKeyFieldName(table + ".id");
-        descriptor.setSequenceNumberFieldName(table + ".id");
-        descriptor.setSequenceNumberName(table.toUpperCase() + "_ID");
-        return descriptor;
-    }
-
     private static RelationalDescriptor buildTaskDescriptor(Class taskClass, String table, Class linkClass, String linkTable) {
-        RelationalDescriptor descriptor = newDescriptor(taskClass, table);
+        RelationalDescriptor descriptor = DictionaryDescriptorHelper.newDescriptor(taskClass, table, true);
         descriptor.addDirectMapping("id", table + ".id");
         descriptor.addDirectMapping("name", table + ".name");
         descriptor.addDirectMapping("code", table + ".code");
@@ -110,7 +100,7 @@ public class WorkflowTaskDescriptorHelper {
     }
 
     private static RelationalDescriptor buildObjectLinkDescriptor(Class linkClass, String table) {
-        RelationalDescriptor descriptor = newDescriptor(linkClass, table);
+        RelationalDescriptor descriptor = DictionaryDescriptorHelper.newDescriptor(linkClass, table, true);
         descriptor.addDirectMapping("id", table + ".id");
         descriptor.addDirectMapping("taskId", table + ".task_id");
         descriptor.addDirectMapping("rootTaskId", table + ".root_task_id");
@@ -124,7 +114,7 @@ public class WorkflowTaskDescriptorHelper {
     }
 
     private static RelationalDescriptor buildUserLinkDescriptor() {
-        RelationalDescriptor descriptor = newDescriptor(WorkflowTaskUserLink.class, "workflow_task_user_link");
+        RelationalDescriptor descriptor = DictionaryDescriptorHelper.newDescriptor(WorkflowTaskUserLink.class, "workflow_task_user_link", true);
         descriptor.addDirectMapping("id", "workflow_task_user_link.id");
         descriptor.addDirectMapping("taskId", "workflow_task_user_link.task_id");
         descriptor.addDirectMapping("userId", "workflow_task_user_link.user_id");
@@ -134,7 +124,7 @@ public class WorkflowTaskDescriptorHelper {
     }
 
     private static RelationalDescriptor buildSupplierDescriptor() {
-        RelationalDescriptor descriptor = newDescriptor(WorkflowTaskSupplier.class, "workflow_task_supplier");
+        RelationalDescriptor descriptor = DictionaryDescriptorHelper.newDescriptor(WorkflowTaskSupplier.class, "workflow_task_supplier", true);
         descriptor.addDirectMapping("id", "workflow_task_supplier.id");
         descriptor.addDirectMapping("workflowTaskId", "workflow_task_supplier.workflow_task_id");
         descriptor.addDirectMapping("organizationId", "workflow_task_supplier.organization_id");
