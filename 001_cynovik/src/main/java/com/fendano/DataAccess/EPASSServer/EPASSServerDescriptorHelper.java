@@ -1,5 +1,6 @@
 package com.fendano.DataAccess.EPASSServer;
 
+import com.fendano.DataAccess.Dictionary.DictionaryDescriptorHelper;
 import org.eclipse.persistence.descriptors.RelationalDescriptor;
 import org.eclipse.persistence.sessions.Project;
 
@@ -13,13 +14,7 @@ public class EPASSServerDescriptorHelper {
     }
 
     private static RelationalDescriptor buildEPASSServerBeanDescriptor() {
-        RelationalDescriptor descriptor = new RelationalDescriptor();
-        descriptor.setJavaClass(EPASSServerBean.class);
-        descriptor.setAlias("EPASSServerBean");
-        descriptor.addTableName("epass_server");
-        descriptor.addPrimaryKeyFieldName("epass_server.id");
-        descriptor.setSequenceNumberFieldName("epass_server.id");
-        descriptor.setSequenceNumberName("EPASS_SERVER_ID");
+        RelationalDescriptor descriptor = DictionaryDescriptorHelper.newDescriptor(EPASSServerBean.class, "epass_server", true);
 
         descriptor.addDirectMapping("id", "epass_server.id");
         descriptor.addDirectMapping("name", "epass_server.name");

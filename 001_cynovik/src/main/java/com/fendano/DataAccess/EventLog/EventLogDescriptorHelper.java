@@ -1,5 +1,6 @@
 package com.fendano.DataAccess.EventLog;
 
+import com.fendano.DataAccess.Dictionary.DictionaryDescriptorHelper;
 import org.eclipse.persistence.descriptors.RelationalDescriptor;
 import org.eclipse.persistence.sessions.Project;
 
@@ -13,13 +14,7 @@ public class EventLogDescriptorHelper {
     }
 
     private static RelationalDescriptor buildEventLogBeanDescriptor() {
-        RelationalDescriptor descriptor = new RelationalDescriptor();
-        descriptor.setJavaClass(EventLogBean.class);
-        descriptor.setAlias("EventLogBean");
-        descriptor.addTableName("event_log");
-        descriptor.addPrimaryKeyFieldName("event_log.id");
-        descriptor.setSequenceNumberFieldName("event_log.id");
-        descriptor.setSequenceNumberName("EVENT_LOG_ID");
+        RelationalDescriptor descriptor = DictionaryDescriptorHelper.newDescriptor(EventLogBean.class, "event_log", true);
 
         descriptor.addDirectMapping("id", "event_log.id");
         descriptor.addDirectMapping("eventSource", "event_log.event_source");

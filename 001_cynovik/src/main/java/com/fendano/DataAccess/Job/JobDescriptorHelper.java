@@ -1,5 +1,6 @@
 package com.fendano.DataAccess.Job;
 
+import com.fendano.DataAccess.Dictionary.DictionaryDescriptorHelper;
 import com.melnenix.base.constant.ObjectType;
 import com.melnenix.utility.dataAccess.clientInterface.AttributeMultiSelection;
 import com.melnenix.utility.dataAccess.mapping.DataAccessMappingUtility;
@@ -22,13 +23,7 @@ public class JobDescriptorHelper {
     }
 
     private static RelationalDescriptor buildJobDescriptor() {
-        RelationalDescriptor descriptor = new RelationalDescriptor();
-        descriptor.setJavaClass(JobBean.class);
-        descriptor.setAlias("JobBean");
-        descriptor.addTableName("job");
-        descriptor.addPrimaryKeyFieldName("job.id");
-        descriptor.setSequenceNumberFieldName("job.id");
-        descriptor.setSequenceNumberName("JOB_ID");
+        RelationalDescriptor descriptor = DictionaryDescriptorHelper.newDescriptor(JobBean.class, "job", true);
 
         descriptor.addDirectMapping("id", "job.id");
         descriptor.addDirectMapping("type", "job.type");
@@ -67,13 +62,7 @@ public class JobDescriptorHelper {
     }
 
     private static RelationalDescriptor buildJobAttributeDescriptor() {
-        RelationalDescriptor descriptor = new RelationalDescriptor();
-        descriptor.setJavaClass(JobAttribute.class);
-        descriptor.setAlias("JobAttribute");
-        descriptor.addTableName("job_attribute");
-        descriptor.addPrimaryKeyFieldName("job_attribute.id");
-        descriptor.setSequenceNumberFieldName("job_attribute.id");
-        descriptor.setSequenceNumberName("JOB_ATTRIBUTE_ID");
+        RelationalDescriptor descriptor = DictionaryDescriptorHelper.newDescriptor(JobAttribute.class, "job_attribute", true);
 
         descriptor.addDirectMapping("id", "job_attribute.id");
         descriptor.addDirectMapping("code", "job_attribute.code");

@@ -1,5 +1,6 @@
 package com.fendano.DataAccess.Message;
 
+import com.fendano.DataAccess.Dictionary.DictionaryDescriptorHelper;
 import org.eclipse.persistence.descriptors.RelationalDescriptor;
 import org.eclipse.persistence.mappings.OneToManyMapping;
 import org.eclipse.persistence.sessions.Project;
@@ -15,13 +16,7 @@ public class MessageDescriptorHelper {
     }
 
     private static RelationalDescriptor buildMessageDescriptor() {
-        RelationalDescriptor descriptor = new RelationalDescriptor();
-        descriptor.setJavaClass(MessageBean.class);
-        descriptor.setAlias("MessageBean");
-        descriptor.addTableName("message_log");
-        descriptor.addPrimaryKeyFieldName("message_log.id");
-        descriptor.setSequenceNumberFieldName("message_log.id");
-        descriptor.setSequenceNumberName("MESSAGE_LOG_ID");
+        RelationalDescriptor descriptor = DictionaryDescriptorHelper.newDescriptor(MessageBean.class, "message_log", true);
 
         descriptor.addDirectMapping("id", "message_log.id");
         descriptor.addDirectMapping("senderId", "message_log.sender_id");
@@ -55,13 +50,7 @@ public class MessageDescriptorHelper {
     }
 
     private static RelationalDescriptor buildRecipientDescriptor() {
-        RelationalDescriptor descriptor = new RelationalDescriptor();
-        descriptor.setJavaClass(Recipient.class);
-        descriptor.setAlias("Recipient");
-        descriptor.addTableName("message_recipient");
-        descriptor.addPrimaryKeyFieldName("message_recipient.id");
-        descriptor.setSequenceNumberFieldName("message_recipient.id");
-        descriptor.setSequenceNumberName("MESSAGE_RECIPIENT_ID");
+        RelationalDescriptor descriptor = DictionaryDescriptorHelper.newDescriptor(Recipient.class, "message_recipient", true);
 
         descriptor.addDirectMapping("id", "message_recipient.id");
         descriptor.addDirectMapping("messageId", "message_recipient.message_id");

@@ -1,5 +1,6 @@
 package com.fendano.DataAccess.WatchList;
 
+import com.fendano.DataAccess.Dictionary.DictionaryDescriptorHelper;
 import org.eclipse.persistence.descriptors.RelationalDescriptor;
 import org.eclipse.persistence.sessions.Project;
 
@@ -14,13 +15,7 @@ public class WatchListDescriptorHelper {
     }
 
     private static RelationalDescriptor buildWatchListBeanDescriptor() {
-        RelationalDescriptor descriptor = new RelationalDescriptor();
-        descriptor.setJavaClass(WatchListBean.class);
-        descriptor.setAlias("WatchListBean");
-        descriptor.addTableName("watch_list");
-        descriptor.addPrimaryKeyFieldName("watch_list.id");
-        descriptor.setSequenceNumberFieldName("watch_list.id");
-        descriptor.setSequenceNumberName("WATCH_LIST_ID");
+        RelationalDescriptor descriptor = DictionaryDescriptorHelper.newDescriptor(WatchListBean.class, "watch_list", true);
 
         descriptor.addDirectMapping("id", "watch_list.id");
         descriptor.addDirectMapping("ownerId", "watch_list.owner_id");
@@ -31,13 +26,7 @@ public class WatchListDescriptorHelper {
     }
 
     private static RelationalDescriptor buildWatchListItemBeanDescriptor() {
-        RelationalDescriptor descriptor = new RelationalDescriptor();
-        descriptor.setJavaClass(WatchListItemBean.class);
-        descriptor.setAlias("WatchListItemBean");
-        descriptor.addTableName("watch_list_item");
-        descriptor.addPrimaryKeyFieldName("watch_list_item.id");
-        descriptor.setSequenceNumberFieldName("watch_list_item.id");
-        descriptor.setSequenceNumberName("WATCH_LIST_ITEM_ID");
+        RelationalDescriptor descriptor = DictionaryDescriptorHelper.newDescriptor(WatchListItemBean.class, "watch_list_item", true);
 
         descriptor.addDirectMapping("id", "watch_list_item.id");
         descriptor.addDirectMapping("watchListId", "watch_list_item.watch_list_id");
