@@ -115,7 +115,7 @@ public class SystemStartupServletTest {
         System.exit(0);
     }
 
-    static Tomcat startWebApplication(String database) throws Exception {
+    public static Tomcat startWebApplication(String database) throws Exception {
         File base = Files.createTempDirectory("sourcing-tomcat").toFile();
         String contextXml = new String(Files.readAllBytes(new File(WEBAPP, "META-INF/context.xml").toPath()), StandardCharsets.UTF_8);
         File context = new File(base, "context.xml");

@@ -1,0 +1,181 @@
+package com.fendano.WebInterface;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.apache.catalina.startup.Tomcat;
+import org.apache.log4j.AppenderSkeleton;
+import org.apache.log4j.Logger;
+import org.apache.log4j.spi.LoggingEvent;
+import org.apache.log4j.spi.ThrowableInformation;
+
+/**
+ * The pages' tests' way in: starts the web application on its host, logs a user in through
+ * login.jsp and asks for pages as that user, e.g.
+ *
+ * <pre>
+ * PageClient client = PageClient.start("mytest");
+ * try {
+ *     String cookie = client.logIn("admin", "admin");
+ *     PageClient.Answer answer = client.get(cookie, "en/list_rfq.jsp?q=1");
+ *     ...
+ * } finally {
+ *     client.stop();
+ * }
+ * </pre>
+ *
+ * Paths are taken under the context path (/sourcing/). The log of the program, from the start on,
+ * is kept in log().
+ */
+public class PageClient {
+
+    /**
+     * One answer of the host: its status, the page it sends to (a redirect), its text and the
+     * session cookie it set (else the one the request carried).
+     */
+    public static class Answer {
+        public final int status;
+        public final String location;
+        public final String body;
+        public final String cookie;
+
+        Answer(int status, String location, String body, String cookie) {
+            this.status = status;
+            this.location = location;
+            this.body = body;
+            this.cookie = cookie;
+        }
+
+        public String toString() {
+            return status + (location == null ? "" : " -> " + location) + "\n" + body;
+        }
+    }
+
+    public final Tomcat tomcat;
+
+    private final List<LoggingEvent> events;
+
+    private final AppenderSkeleton capture;
+
+    private PageClient(Tomcat tomcat, List<LoggingEvent> events, AppenderSkeleton capture) {
+        this.tomcat = tomcat;
+        this.events = events;
+        this.capture = capture;
+    }
+
+    /**
+     * Starts the web application on an in-memory database of the given name.
+     */
+    public static PageClient start(String database) throws Exception {
+        final List<LoggingEvent> events = Collections.synchronizedList(new ArrayList<LoggingEvent>());
+        AppenderSkeleton capture = new AppenderSkeleton() {
+            protected void append(LoggingEvent event) {
+                events.add(event);
+            }
+
+            public boolean requiresLayout() {
+                return false;
+            }
+
+            public void close() {
+            }
+        };
+        Logger.getRootLogger().addAppender(capture);
+        try {
+            return new PageClient(SystemStartupServletTest.startWebApplication(database), events, capture);
+        } catch (Exception e) {
+            Logger.getRootLogger().removeAppender(capture);
+            throw e;
+        }
+    }
+
+    public void stop() throws Exception {
+        Logger.getRootLogger().removeAppender(capture);
+        tomcat.stop();
+        tomcat.destroy();
+    }
+
+    /**
+     * Logs the user in through login.jsp and checks that he is sent to index.jsp.
+     *
+     * @return the session cookie that the requests of the user carry.
+     */
+    public String logIn(String loginName, String password) throws Exception {
+        Answer answer = post(null, "login.jsp", "loginName", loginName, "password", password);
+        assertEquals(answer.toString(), 302, answer.status);
+        assertTrue(answer.toString(), answer.location.endsWith("/sourcing/en/index.jsp"));
+        return answer.cookie;
+    }
+
+    public Answer get(String cookie, String path) throws Exception {
+        return ask(cookie, path, null);
+    }
+
+    /**
+     * Posts the form of the given names and values, in turn.
+     */
+    public Answer post(String cookie, String path, String... namesAndValues) throws Exception {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            form.append(i == 0 ? "" : "&").append(URLEncoder.encode(namesAndValues[i], "UTF-8")).append('=')
+                    .append(URLEncoder.encode(namesAndValues[i + 1], "UTF-8"));
+        }
+        return ask(cookie, path, form.toString());
+    }
+
+    /**
+     * @return the log of the program since the start, one line a message, each with the stack
+     *         trace of its exception.
+     */
+    public String log() {
+        StringBuilder sb = new StringBuilder();
+        synchronized (events) {
+            for (LoggingEvent event : events) {
+                sb.append(event.getLevel()).append(' ').append(event.getLoggerName()).append(' ')
+                        .append(event.getRenderedMessage()).append('\n');
+                ThrowableInformation thrown = event.getThrowableInformation();
+                if (thrown != null) {
+                    for (String line : thrown.getThrowableStrRep()) {
+                        sb.append(line).append('\n');
+                    }
+                }
+            }
+        }
+        return sb.toString();
+    }
+
+    private Answer ask(String cookie, String path, String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:" + tomcat.getConnector().getLocalPort()
+                + "/sourcing/" + path).openConnection();
+        connection.setInstanceFollowRedirects(false);
+        if (cookie != null) {
+            connection.setRequestProperty("Cookie", cookie);
+        }
+        if (form != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            OutputStream out = connection.getOutputStream();
+            try {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            } finally {
+                out.close();
+            }
+        }
+        int status = connection.getResponseCode();
+        String setCookie = connection.getHeaderField("Set-Cookie");
+        InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
+        String body = in == null ? "" : new String(SystemStartupServletTest.read(in), StandardCharsets.UTF_8);
+        return new Answer(status, connection.getHeaderField("Location"), body,
+                setCookie != null ? setCookie.substring(0, setCookie.indexOf(';')) : cookie);
+    }
+}
