@@ -6,8 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * An HTML table: a row before the header, the header row, then the body rows (EPASSTableRow, or
- * any object written through toString). The first tHeadRows rows go into a THEAD so that printed
+ * An HTML table: a row before the header, the header row, then the body rows (EPASSTableRow, the
+ * EPASSTableModel that renders its next data row in its place, or any object written through
+ * toString). The first tHeadRows rows go into a THEAD so that printed
  * pages repeat them. Body rows get their look from the row highlight algorithm, odd and even rows
  * by default.
  */
@@ -102,12 +103,19 @@ public class EPASSTable implements EPASSControl
             if (++written == tHead)
                 out.write("</THEAD>");
         }
+        int modelRow = 0;
         for (int i = 0; i < _rows.size(); i++)
         {
             Object row = _rows.get(i);
             if (_rowHighlightAlgorithm != null && row instanceof EPASSTableRow)
                 _rowHighlightAlgorithm.apply((EPASSTableRow) row, i);
-            out.write(row.toString());
+            if (row instanceof EPASSTableModel)
+            {
+                out.write(((EPASSTableModel) row).renderRow(modelRow, _rowHighlightAlgorithm, modelRow));
+                modelRow++;
+            }
+            else
+                out.write(row.toString());
             if (++written == tHead)
                 out.write("</THEAD>");
         }
