@@ -768,42 +768,51 @@ public class EPASSUiSimpleBidHelpServices {
         _currBid = EPASSUiBiddingServices.updateBidByHost(_ref, _currBid);
     }
 
+    /**
+     * Fills what the form of a single bid leaves empty before it is saved: the costs, the minimum
+     * capacity (the default the auction and item give), the session's organization and the bid
+     * type.
+     */
+    public static void completeSingleBid(EPASSReferences ref, BidStruct bid, AuctionStruct auction, ItemStruct item) {
+        //to prevent null value obtained from the JSP-embedded JavaScript, when
+        //no values has been set for the field.
+        if(bid.getBaseFixedCost() == null){
+        	bid.setBaseFixedCost( new Double(0));
+        }
+    
+        if(bid.getFixedCost() == null){
+        	bid.setFixedCost(bid.getBaseFixedCost());
+        }
+    
+        if(bid.getBaseVariableCost() == null){
+        	bid.setBaseVariableCost( new Double(0));
+        }
+    
+        if(bid.getVariableCost() == null){
+        	bid.setVariableCost(bid.getBaseVariableCost());
+        }
+    
+        // Only an empty minimum capacity is replaced by the default that BiddingHelper derives
+        // from the auction and item.
+        if(bid.getMinCapacity() == null) {
+            bid.setMinCapacity(BiddingHelper.getDefaultBidMinCapacity(auction, item));
+        }
+    
+        // The organization always comes from the session, whatever the form posted. The bid type
+        // is always forced to SINGLE_BID.
+        bid.setOrganizationId(ref.sessionService.getOrganizationKey().getID());
+    
+        bid.setBidType(BidType.SINGLE_BID);
+    }
+
     private void saveBid()
         throws EPASSApplicationException,
             RemoteException {
 
         BidStruct res  = null;
         BidKeyImpl bidKey = null;
-        
-        //to prevent null value obtained from the JSP-embedded JavaScript, when
-        //no values has been set for the field.
-        if(_currBid.getBaseFixedCost() == null){
-        	_currBid.setBaseFixedCost( new Double(0));
-        }
-        
-        if(_currBid.getFixedCost() == null){
-        	_currBid.setFixedCost(_currBid.getBaseFixedCost());
-        }
-        
-        if(_currBid.getBaseVariableCost() == null){
-        	_currBid.setBaseVariableCost( new Double(0));
-        }
-        
-        if(_currBid.getVariableCost() == null){
-        	_currBid.setVariableCost(_currBid.getBaseVariableCost());
-        }
-        
-        // Only an empty minimum capacity is replaced by the default that BiddingHelper derives
-        // from the auction and item.
-        if(_currBid.getMinCapacity() == null) {
-            _currBid.setMinCapacity(BiddingHelper.getDefaultBidMinCapacity(_auction, _item));
-        }
-        
-        // The organization always comes from the session, whatever the form posted. The bid type
-        // is always forced to SINGLE_BID.
-        _currBid.setOrganizationId(_ref.sessionService.getOrganizationKey().getID());
-        
-        _currBid.setBidType(BidType.SINGLE_BID);
+
+        completeSingleBid(_ref, _currBid, _auction, _item);
 
     	// saveBid exchanges data through _ref.structs.bidStruct. The struct must be placed there
     	// before the call, and the saved bid is read back from there rather than from the returned
