@@ -1,0 +1,55 @@
+package com.fendano.WebInterface.auctionMonitor;
+
+import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
+import com.fendano.DataAccess.Query.QueryBeanLookup;
+import com.fendano.Utility.Exception.EPASSApplicationException;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Hands out the monitor of each running auction, one an auction, until it is killed (when the
+ * auction's participants change) and made again on the next request.
+ */
+public class AuctionMonitorControl {
+
+    private static final AuctionMonitorControl _instance = new AuctionMonitorControl();
+
+    private final Map _monitors = new HashMap();
+
+    private AuctionMonitorControl() {
+    }
+
+    public static AuctionMonitorControl getInstance() {
+        return _instance;
+    }
+
+    public synchronized AuctionMonitorInterface getAuctionMonitor(AuctionKeyImpl auctionKey) {
+        AuctionMonitorInterface monitor = (AuctionMonitorInterface) _monitors.get(auctionKey);
+        if (monitor == null) {
+            monitor = new Monitor(auctionKey);
+            _monitors.put(auctionKey, monitor);
+        }
+        return monitor;
+    }
+
+    public synchronized void killAuctionMonitor(AuctionKeyImpl auctionKey) {
+        _monitors.remove(auctionKey);
+    }
+
+    /**
+     * The monitor of one auction; it reads the auction's state when asked.
+     */
+    private static class Monitor implements AuctionMonitorInterface {
+
+        private final AuctionKeyImpl _auctionKey;
+
+        Monitor(AuctionKeyImpl auctionKey) {
+            _auctionKey = auctionKey;
+        }
+
+        public Map getEnabledProxyByOrgByItem() throws EPASSApplicationException {
+            return QueryBeanLookup.getAuctionQuery(_auctionKey.getID()).findProxyBidStatusesForAuction(_auctionKey.getID(), null);
+        }
+    }
+}
