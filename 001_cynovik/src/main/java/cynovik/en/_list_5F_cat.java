@@ -15,10 +15,12 @@ import com.fendano.Utility.Exception.EPASSSecurityException;
 import com.fendano.Utility.Query.EPASSExpression;
 import com.fendano.Utility.Query.EPASSQuery;
 import com.fendano.Utility.StringUtility;
+import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.WebInterface.AuctionServerSupport;
 import com.fendano.WebInterface.Constants.Image;
 import com.fendano.WebInterface.Constants.Misc;
 import com.fendano.WebInterface.ContextSupport;
+import com.fendano.WebInterface.DataDisplayComparator;
 import com.fendano.WebInterface.EPASSReferences;
 import com.fendano.WebInterface.EPASSUiAdminServices;
 import com.fendano.WebInterface.EPASSUiCategoryServices;
@@ -35,6 +37,7 @@ import com.fendano.WebInterface.Utility.HTML.EPASSInputControlInterface;
 import com.fendano.WebInterface.Utility.HTML.EPASSQPretty;
 import com.fendano.WebInterface.Utility.HTML.EPASSTableColumnIconAttachments;
 import com.fendano.WebInterface.Utility.HTML.EPASSTableColumnModel;
+import com.fendano.WebInterface.Utility.HTML.EPASSTablePostScrollCallback;
 import com.fendano.WebInterface.Utility.HTML.EPASSTableViewControl;
 import com.fendano.WebInterface.Utility.HTML.EPASSToolbarItems;
 import com.fendano.WebInterface.Utility.ThermalEdit;
@@ -3287,6 +3290,32 @@ public final class _list_5F_cat extends HttpJspBase implements JspClassInformati
                     .toString();
         }
         return tabTitle;
+    }
+
+    /**
+     * Table callback of the category rows: search results are shown ordered by name.
+     */
+    public class PostScrollProcessor implements EPASSTablePostScrollCallback {
+
+        _list_5F_cat pageClass;
+
+        boolean sortSource;
+
+        ArrayList tableModel;
+
+        public PostScrollProcessor(_list_5F_cat jspClass, boolean sortSource, ArrayList tableModel) {
+            this.pageClass = jspClass;
+            this.sortSource = sortSource;
+            this.tableModel = tableModel;
+        }
+
+        public WrapperObjectStruct[] postScrollProcess(EPASSReferences ref, WrapperObjectStruct[] displayedRows, List tableColumnModel)
+                throws EPASSApplicationException {
+            if (sortSource && displayedRows != null) {
+                Arrays.sort(displayedRows, new DataDisplayComparator.GenericStructComparator("name", ref.getCollator()));
+            }
+            return displayedRows;
+        }
     }
 
 }

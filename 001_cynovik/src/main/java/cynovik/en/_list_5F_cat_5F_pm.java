@@ -13,6 +13,7 @@ import com.fendano.Utility.EPASSServletException;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Exception.EPASSSecurityException;
 import com.fendano.Utility.StringUtility;
+import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.WebInterface.AuctionServerSupport;
 import com.fendano.WebInterface.Constants.Image;
 import com.fendano.WebInterface.Constants.Misc;
@@ -2887,7 +2888,7 @@ public final class _list_5F_cat_5F_pm
     /**
      * Table callback that gives the category rows their first ordering.
      */
-    public class PostScrollProcessor extends com.fendano.WebInterface.Utility.HTML.EPASSTablePostScrollCallback {
+    public class PostScrollProcessor implements com.fendano.WebInterface.Utility.HTML.EPASSTablePostScrollCallback {
 
         _list_5F_cat_5F_pm pageClass;
 
@@ -2906,6 +2907,13 @@ public final class _list_5F_cat_5F_pm
          * objects is stable, so equal names keep their incoming order. The collator is the JVM
          * default locale's, not the user's collator passed to the table view. A null array throws.
          */
+        public WrapperObjectStruct[] postScrollProcess(EPASSReferences ref, WrapperObjectStruct[] displayedRows, List tableColumnModel) {
+            if (!sortSource || displayedRows == null) {
+                return displayedRows;
+            }
+            return performInitialSort((CategoryStruct[]) Arrays.asList(displayedRows).toArray(new CategoryStruct[0]));
+        }
+
         public CategoryStruct[] performInitialSort(CategoryStruct[] source) {
 
             Collator cltr = Collator.getInstance();

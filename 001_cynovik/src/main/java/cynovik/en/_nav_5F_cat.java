@@ -85,6 +85,9 @@ public final class _nav_5F_cat extends HttpJspBase implements JspClassInformatio
 
     private static String[] _jspx_dependants = new String[12];
 
+    /** The trail of the categories above the one shown. */
+    private final CatalogNavigationTrail catalogNavigationTrail = new CatalogNavigationTrail();
+
 	static {
 		// Each entry is an include path, its modification time in milliseconds and a readable form
 		// of that time, joined by "^". getDependants hands this list to the container.
@@ -1399,6 +1402,17 @@ finally {
     annotationHelper.doPreDestroy(tag);
     tag.release();
     return false;
+  }
+
+  /**
+   * The links to the categories above a category, the nearest first.
+   */
+  static class CatalogNavigationTrail {
+
+    String[] createNavigationLinks(EPASSReferences refs, Integer categoryId, SessionService session, boolean namesOnly)
+        throws EPASSApplicationException, RemoteException {
+      return EPASSUiCategoryServices.createCategoryNavLinks(refs, categoryId, namesOnly);
+    }
   }
 
 }

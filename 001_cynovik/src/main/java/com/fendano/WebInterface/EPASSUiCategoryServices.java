@@ -6,6 +6,8 @@ import com.fendano.BusinessLogic.Key.ProductKeyImpl;
 import com.fendano.Struct.ProductStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Query.EPASSQuery;
+import com.fendano.WebInterface.Utility.HTML.EPASSQPretty;
+import com.melnenix.framework.catalog.common.constant.CategoryStatus;
 import com.melnenix.framework.catalog.common.key.CatalogKeyImpl;
 import com.melnenix.framework.catalog.common.key.CategoryKeyImpl;
 import com.melnenix.framework.catalog.common.struct.CategoryStruct;
@@ -130,6 +132,61 @@ public class EPASSUiCategoryServices {
             result.add(categories[i]);
         }
         return (CategoryStruct[]) result.toArray(new CategoryStruct[result.size()]);
+    }
+
+    /**
+     * Gives each category its status as the lists show it (attribute category_status); a list to
+     * choose from (popup) leaves out the discontinued categories.
+     */
+    public static CategoryStruct[] prepareCategoryDataForTable(EPASSReferences ref, CategoryStruct[] categories, boolean popup)
+            throws EPASSApplicationException {
+        if (categories == null) {
+            return null;
+        }
+        List result = new ArrayList();
+        for (int i = 0; i < categories.length; i++) {
+            if (!popup || !CategoryStatus.DISCONTINUED.equals(categories[i].getStatus())) {
+                prepareCategoryStatusForDisplay(ref, categories[i]);
+                result.add(categories[i]);
+            }
+        }
+        return (CategoryStruct[]) result.toArray(new CategoryStruct[result.size()]);
+    }
+
+    public static void prepareCategoryStatusForDisplay(EPASSReferences ref, CategoryStruct category) throws EPASSApplicationException {
+        if (category != null) {
+            category.setAttribute("category_status", ref.convertLiteral(CategoryStatus.DISCONTINUED.equals(category.getStatus())
+                    ? "form.detailCat.label.discontinued" : "form.detailCat.label.active"));
+        }
+    }
+
+    /**
+     * @return the ids of the categories, separated by ";" as getCategoriesByIds reads them
+     */
+    public static String getIdsForCategories(CategoryStruct[] categories) {
+        StringBuffer ids = new StringBuffer();
+        for (int i = 0; categories != null && i < categories.length; i++) {
+            ids.append(i > 0 ? ";" : "").append(categories[i].getId());
+        }
+        return ids.toString();
+    }
+
+    /**
+     * @return the categories above the given one, the nearest first, each as a link that makes it
+     *         the current category (its name alone when namesOnly); null without a category
+     */
+    public static String[] createCategoryNavLinks(EPASSReferences ref, Integer categoryId, boolean namesOnly)
+            throws EPASSApplicationException, RemoteException {
+        if (categoryId == null) {
+            return null;
+        }
+        CategoryStruct[] ancestors = ref.serviceRef.getCatalogServiceIntf(ref).getAncestorCategories(ref.sessionService, new CategoryKeyImpl(categoryId));
+        String[] links = new String[ancestors == null ? 0 : ancestors.length];
+        for (int i = 0; i < links.length; i++) {
+            String name = EPASSQPretty.toUQString(ancestors[i].getName());
+            links[i] = namesOnly ? name : "<a href=\"javascript:void NAV_Ctx( top, 'ctg" + ancestors[i].getId() + ",prd' )\" ><font class=catnav_links>" + name + "</font></a>";
+        }
+        return links;
     }
 
     public static CategoryStruct getCategory(EPASSReferences ref, CategoryKeyImpl categoryKey) throws EPASSApplicationException, RemoteException {
