@@ -1,45 +1,64 @@
 /*
  * Stand-in for the client side of the contract web service of the contract management system
- * (com.dicarta.webservices.services.contract), vendor code no registry serves: the two operations the
- * program calls, on the service at the address of the contract management system. No such system runs
- * here, so every call fails as a call to an address without the service does: with a RemoteException
- * whose cause is the ConnectException.
+ * (com.dicarta.webservices.services.contract), vendor code no registry serves: the operations the program
+ * calls. The system behind it is the in-memory ContractSystem of this package, whatever the address.
  */
 package com.dicarta.webservices.services.contract;
 
-import java.net.ConnectException;
+import com.dicarta.webservices.types.domain.ContractDescriptor;
+import com.dicarta.webservices.types.domain.ContractTemplateDescriptor;
+import com.dicarta.webservices.types.domain.DataDefinitionDescriptor;
+
 import java.rmi.RemoteException;
 import java.util.Map;
 
 public class ContractServiceProxy {
-
-    private final String endpoint;
 
     /**
      * @param endpoint the address of the contract web service
      * @param timeoutMillis how long a call may take
      */
     public ContractServiceProxy(String endpoint, int timeoutMillis) {
-        this.endpoint = endpoint;
     }
 
     /**
-     * Creates an authored contract from the terms, with its lines as a CSV attachment.
+     * Creates an authored contract from the terms (the template by its id as templateUUId, the
+     * contract's name as name), with its lines as a CSV attachment.
      */
     public CreateAuthResponse createAuthoredContractWithLinesAttachment(Map<String, String> contractTerms, byte[] linesAttachment)
             throws RemoteException {
-        throw unreachable();
+        return new CreateAuthResponse(ContractSystem.getInstance().create(contractTerms, linesAttachment));
     }
 
     /**
      * @return the id of the contract template of the name, and the line definition it has for
      *         sourcing lines
+     * @throws RemoteException when the system holds no template of the name
      */
     public String[] searchTemplateWithLineDefinitions(String templateName, Integer userId, String userName) throws RemoteException {
-        throw unreachable();
+        return ContractSystem.getInstance().findTemplate(templateName);
     }
 
-    private RemoteException unreachable() {
-        return new RemoteException("No contract service at " + endpoint, new ConnectException("Connection refused: " + endpoint));
+    /**
+     * @param criteria name, title, class, contractCategory or keyword to the pattern ('%' for any text)
+     *            the template's value must match
+     */
+    public ContractTemplateDescriptor[] searchTemplates(Map<String, String> criteria, Integer userId, String userName) throws RemoteException {
+        return ContractSystem.getInstance().searchTemplates(criteria);
+    }
+
+    /**
+     * @param criteria name, label or dataDomain to the pattern ('%' for any text) the definition's value
+     *            must match
+     */
+    public DataDefinitionDescriptor[] searchDataDefinitions(Map<String, String> criteria) throws RemoteException {
+        return ContractSystem.getInstance().searchDataDefinitions(criteria);
+    }
+
+    /**
+     * @param criteria term name to the pattern ('%' for any text) the contract's term must match
+     */
+    public ContractDescriptor[] searchContracts(Map<String, String> criteria) throws RemoteException {
+        return ContractSystem.getInstance().searchContracts(criteria);
     }
 }
