@@ -704,7 +704,7 @@ public final class _zissou_5F_view_5F_all extends HttpJspBase implements JspClas
                 // All six calls share oBuff, which is printed once afterwards. Whatever they add
                 // appears between the body tag and the closing body tag, in the order of these
                 // calls.
-                final Zissou zissou = new Zissou(this, refs, Integer.MAX_VALUE);
+                final ZissouSearch zissou = new ZissouSearch(refs, Integer.MAX_VALUE);
                 zissou.setRFxData(oBuff, q);
                 zissou.setSuppliersData(oBuff, q);
                 zissou.setProjectData(oBuff, q);

@@ -191,8 +191,8 @@ public class EPASSLocalization {
     }
 
     /**
-     * The path of the user's pages: as set, else the directory of the page requested, else the
-     * pages' directory.
+     * The path of the user's pages, as the browser asks for them (e.g. "/sourcing/en/"): as set,
+     * else the directory of the page requested, else the pages' directory.
      */
     public String getUserPath() {
         if (_userPath != null) {
@@ -200,9 +200,9 @@ public class EPASSLocalization {
         }
         if (_request != null && _request.getServletPath() != null) {
             String servletPath = _request.getServletPath();
-            return servletPath.substring(0, servletPath.lastIndexOf('/') + 1);
+            return _request.getContextPath() + servletPath.substring(0, servletPath.lastIndexOf('/') + 1);
         }
-        return getUserLanguageCode();
+        return addApplicationPrefix(getUserLanguageCode());
     }
 
     /**

@@ -12,6 +12,9 @@ import com.melnenix.utility.configuration.ConfigDefault;
 import com.melnenix.utility.configuration.ConfigKey;
 
 import java.io.Serializable;
+import java.net.MalformedURLException;
+
+import javax.servlet.ServletContext;
 
 /**
  * The branding a user sees: that of the buyer organization of the event in the user's context. It
@@ -42,12 +45,36 @@ public class BuyerBranding implements Serializable {
 
     public BuyerBranding(EPASSReferences ref) throws EPASSApplicationException {
         _rfqId = ref.userDataContext == null ? null : ref.userDataContext.getRfqId();
-        if (_rfqId != null && ref.isLoggedIn()) {
-            AuctionStruct rfq = ((AuctionDataServiceIntf) ref.serviceRef.getAuctionDataService(ref)).getAuction(ref.sessionService, new AuctionKeyImpl(_rfqId));
-            _buyerOrgKey = rfq == null || rfq.getOrganizationId() == null ? null : new OrganizationKeyImpl(rfq.getOrganizationId());
-        } else {
-            _buyerOrgKey = null;
+        _buyerOrgKey = _rfqId == null ? null : getBuyerOrgKey(ref, new AuctionKeyImpl(_rfqId));
+    }
+
+    /**
+     * @return the buyer organization of the event, null without a logged-in user
+     */
+    private static OrganizationKeyImpl getBuyerOrgKey(EPASSReferences ref, AuctionKeyImpl rfqKey) throws EPASSApplicationException {
+        if (!ref.isLoggedIn()) {
+            return null;
         }
+        AuctionStruct rfq = ((AuctionDataServiceIntf) ref.serviceRef.getAuctionDataService(ref)).getAuction(ref.sessionService, rfqKey);
+        return rfq == null || rfq.getOrganizationId() == null ? null : new OrganizationKeyImpl(rfq.getOrganizationId());
+    }
+
+    /**
+     * @return the path, relative to the page's folder, of the file as the buyer of the event
+     *         brands it (branding/[buyer organization id]/[file]) when the web application holds
+     *         it, else of the file itself
+     */
+    public String brandFile(EPASSReferences ref, AuctionKeyImpl rfqKey, ServletContext context, String file)
+            throws EPASSApplicationException, MalformedURLException {
+        OrganizationKeyImpl buyer = rfqKey == null ? null : getBuyerOrgKey(ref, rfqKey);
+        if (buyer != null) {
+            String branded = "branding/" + buyer.getID() + "/" + file;
+            String folder = ref.req.getServletPath().substring(0, ref.req.getServletPath().lastIndexOf('/') + 1);
+            if (context.getResource(folder + branded) != null) {
+                return branded;
+            }
+        }
+        return file;
     }
 
     /**

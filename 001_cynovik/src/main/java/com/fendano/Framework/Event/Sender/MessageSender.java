@@ -123,6 +123,13 @@ public class MessageSender {
 	}
 
 	/**
+	 * Starts the listeners, unless they run already.
+	 */
+	public static void startListeners() {
+		getSubscriptions();
+	}
+
+	/**
 	 * Starts the listeners the file names, each with its name, on the first send.
 	 */
 	private static synchronized List<Subscription> getSubscriptions() {

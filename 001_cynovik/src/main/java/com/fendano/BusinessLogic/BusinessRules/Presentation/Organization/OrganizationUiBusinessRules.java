@@ -5,7 +5,6 @@ import com.fendano.BusinessLogic.Constant.BusinessUserRole;
 import com.fendano.BusinessLogic.Helper.Authorization.OrganizationAuthorizationHelper;
 import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.Utility.EPASSConfig;
-import com.fendano.Utility.EPASSLocalization;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.WebInterface.EPASSReferences;
 import com.melnenix.base.constant.ActionType;
@@ -144,11 +143,17 @@ public class OrganizationUiBusinessRules {
     }
 
     /**
-     * @return the script loading the user's home page (list_welcome.jsp unless set)
+     * @return the page the user starts on (list_welcome.jsp unless set)
+     */
+    public String getHomePage(EPASSReferences ref) throws EPASSApplicationException {
+        String kind = ref.isUserSystem() ? "system" : ref.isUserSeller() ? "seller" : "buyer";
+        return EPASSConfig.getInstance().getStringParameter(HOME_PAGE_PREFIX + kind, "list_welcome.jsp");
+    }
+
+    /**
+     * @return the script loading the user's home page
      */
     public String getHomeUrl(EPASSReferences ref) throws EPASSApplicationException {
-        String kind = ref.isUserSystem() ? "system" : ref.isUserSeller() ? "seller" : "buyer";
-        String page = EPASSConfig.getInstance().getStringParameter(HOME_PAGE_PREFIX + kind, "list_welcome.jsp");
-        return "  NAV_ReloadMain(top, '" + ESAPI.encoder().encodeForJavaScript(EPASSLocalization.addApplicationPrefix(page)) + "');";
+        return "  NAV_ReloadMain(top, '" + ESAPI.encoder().encodeForJavaScript(ref.getUserPath() + getHomePage(ref)) + "');";
     }
 }

@@ -1,0 +1,59 @@
+package com.fendano.WebInterface;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The shell of the pages for the administrator logged in: index.jsp with its frames and user
+ * panel, the menu of EPassMenuAll.xml, and the quick search.
+ */
+public class ShellPagesTest {
+
+    private static PageClient client;
+
+    private static String cookie;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        client = PageClient.start("shell");
+        cookie = client.logIn("admin", "admin");
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        client.stop();
+    }
+
+    @Test
+    public void indexShowsItsFramesAndTheUsersPanel() throws Exception {
+        PageClient.Answer index = client.get(cookie, "en/index.jsp");
+        assertEquals(index.toString(), 200, index.status);
+        for (String frame : new String[] {"main_menu.jsp", "control_panel.jsp", "poll.jsp", "timer.jsp"}) {
+            assertTrue(frame, index.body.contains("<iframe src=\"/sourcing/en/" + frame));
+        }
+        assertTrue(index.body, index.body.contains("System Administrator"));
+    }
+
+    @Test
+    public void theMenuHoldsTheListPagesTheAdministratorMayOpen() throws Exception {
+        PageClient.Answer menu = client.get(cookie, "en/main_menu.jsp");
+        assertEquals(menu.toString(), 200, menu.status);
+        assertTrue(menu.body, menu.body.contains("[\"menu.title.MNU_viewOrganizations\", \"javascript\\x3AexecuteMenuFunction\\x28\\x22M\\x5Cx3Alist_org.jsp"));
+        assertTrue(menu.body, menu.body.contains("\"menu.title.MNU_viewCategories\""));
+        assertFalse(menu.body, menu.body.contains("menu.title.MNU_supplierViewRFxs"));
+    }
+
+    @Test
+    public void theQuickSearchAnswersWithTheCategoriesFound() throws Exception {
+        PageClient.Answer found = client.get(cookie, "en/zissou_find.jsp?q=Sys");
+        assertEquals(found.toString(), 200, found.status);
+        assertTrue(found.body, found.body.contains("System:menu.title.Category_ManagerZdzD{ id : '11'"));
+        PageClient.Answer none = client.get(cookie, "en/zissou_find.jsp?q=Nothing");
+        assertFalse(none.body, none.body.contains("Category_Manager"));
+    }
+}
