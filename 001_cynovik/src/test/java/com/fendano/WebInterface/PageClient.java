@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.PrintWriter;
+import java.io.StringWriter;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -12,6 +14,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
 
 import org.apache.catalina.startup.Tomcat;
 import org.apache.log4j.AppenderSkeleton;
@@ -34,8 +38,8 @@ import org.apache.log4j.spi.ThrowableInformation;
  * }
  * </pre>
  *
- * Paths are taken under the context path (/sourcing/). The log of the program, from the start on,
- * is kept in log().
+ * Paths are taken under the context path (/sourcing/). The log of the program and of the host, from
+ * the start on, is kept in log(), one entry a message with the stack trace of its exception.
  */
 public class PageClient {
 
@@ -63,46 +67,74 @@ public class PageClient {
 
     public final Tomcat tomcat;
 
-    private final List<LoggingEvent> events;
+    private static final List<String> _log = Collections.synchronizedList(new ArrayList<String>());
 
-    private final AppenderSkeleton capture;
+    private static final AppenderSkeleton _capture = new AppenderSkeleton() {
+        protected void append(LoggingEvent event) {
+            StringBuilder sb = new StringBuilder();
+            sb.append(event.getLevel()).append(' ').append(event.getLoggerName()).append(' ').append(event.getRenderedMessage()).append('\n');
+            ThrowableInformation thrown = event.getThrowableInformation();
+            if (thrown != null) {
+                for (String line : thrown.getThrowableStrRep()) {
+                    sb.append(line).append('\n');
+                }
+            }
+            _log.add(sb.toString());
+        }
 
-    private PageClient(Tomcat tomcat, List<LoggingEvent> events, AppenderSkeleton capture) {
+        public boolean requiresLayout() {
+            return false;
+        }
+
+        public void close() {
+        }
+    };
+
+    /** The host's own log (java.util.logging). */
+    private static final Handler _hostCapture = new Handler() {
+        public void publish(LogRecord record) {
+            StringWriter sw = new StringWriter();
+            sw.append(String.valueOf(record.getLevel())).append(' ').append(record.getLoggerName()).append(' ').append(record.getMessage()).append('\n');
+            if (record.getThrown() != null) {
+                record.getThrown().printStackTrace(new PrintWriter(sw));
+            }
+            _log.add(sw.toString());
+        }
+
+        public void flush() {
+        }
+
+        public void close() {
+        }
+    };
+
+    private PageClient(Tomcat tomcat) {
         this.tomcat = tomcat;
-        this.events = events;
-        this.capture = capture;
     }
 
     /**
      * Starts the web application on an in-memory database of the given name.
      */
     public static PageClient start(String database) throws Exception {
-        final List<LoggingEvent> events = Collections.synchronizedList(new ArrayList<LoggingEvent>());
-        AppenderSkeleton capture = new AppenderSkeleton() {
-            protected void append(LoggingEvent event) {
-                events.add(event);
-            }
-
-            public boolean requiresLayout() {
-                return false;
-            }
-
-            public void close() {
-            }
-        };
-        Logger.getRootLogger().addAppender(capture);
+        Logger.getRootLogger().addAppender(_capture);
+        java.util.logging.Logger.getLogger("").addHandler(_hostCapture);
         try {
-            return new PageClient(SystemStartupServletTest.startWebApplication(database), events, capture);
+            return new PageClient(SystemStartupServletTest.startWebApplication(database));
         } catch (Exception e) {
-            Logger.getRootLogger().removeAppender(capture);
+            stopCapture();
             throw e;
         }
     }
 
     public void stop() throws Exception {
-        Logger.getRootLogger().removeAppender(capture);
+        stopCapture();
         tomcat.stop();
         tomcat.destroy();
+    }
+
+    private static void stopCapture() {
+        Logger.getRootLogger().removeAppender(_capture);
+        java.util.logging.Logger.getLogger("").removeHandler(_hostCapture);
     }
 
     /**
@@ -134,30 +166,35 @@ public class PageClient {
     }
 
     /**
-     * @return the log of the program since the start, one line a message, each with the stack
-     *         trace of its exception.
+     * @return the log since the start
      */
     public String log() {
+        return log(0);
+    }
+
+    /**
+     * @return the log from its entry of the given number on (logSize() before a request gives
+     *         the request's log)
+     */
+    public String log(int from) {
         StringBuilder sb = new StringBuilder();
-        synchronized (events) {
-            for (LoggingEvent event : events) {
-                sb.append(event.getLevel()).append(' ').append(event.getLoggerName()).append(' ')
-                        .append(event.getRenderedMessage()).append('\n');
-                ThrowableInformation thrown = event.getThrowableInformation();
-                if (thrown != null) {
-                    for (String line : thrown.getThrowableStrRep()) {
-                        sb.append(line).append('\n');
-                    }
-                }
+        synchronized (_log) {
+            for (String entry : _log.subList(from, _log.size())) {
+                sb.append(entry);
             }
         }
         return sb.toString();
+    }
+
+    public int logSize() {
+        return _log.size();
     }
 
     private Answer ask(String cookie, String path, String form) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:" + tomcat.getConnector().getLocalPort()
                 + "/sourcing/" + path).openConnection();
         connection.setInstanceFollowRedirects(false);
+        connection.setReadTimeout(120000);
         if (cookie != null) {
             connection.setRequestProperty("Cookie", cookie);
         }
