@@ -49,6 +49,13 @@ public class EPASSFieldInfo implements Serializable {
         return dataType;
     }
 
+    /**
+     * @return the operator the field is searched with unless another is chosen; 0 for none
+     */
+    public int getDefaultOperator() {
+        return defaultOperator;
+    }
+
     public void setDefaultOperator(int defaultOperator) {
         this.defaultOperator = defaultOperator;
     }
@@ -58,6 +65,10 @@ public class EPASSFieldInfo implements Serializable {
      */
     public void addExcludedLogicalOperators(Collection operators) {
         excludedLogicalOperators.addAll(operators);
+    }
+
+    public boolean isEnumerated() {
+        return isEnumerated;
     }
 
     public void setIsEnumerated(boolean isEnumerated) {
@@ -82,5 +93,12 @@ public class EPASSFieldInfo implements Serializable {
 
     public void addEnumeration(String value, String labelKey) {
         enumerations.put(value, labelKey);
+    }
+
+    /**
+     * @return each value of an enumerated field with the resource key of its label
+     */
+    public Map getEnumerations() {
+        return enumerations;
     }
 }

@@ -1,6 +1,7 @@
 package com.fendano.Utility.Query;
 
 import java.io.Serializable;
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -34,5 +35,12 @@ public class EPASSQueryInfo implements Serializable {
      */
     public EPASSFieldInfo getFieldInfoByCode(String code) {
         return (EPASSFieldInfo) fieldInfos.get(code);
+    }
+
+    /**
+     * The fields, in the order added.
+     */
+    public Collection getFieldInfos() {
+        return fieldInfos.values();
     }
 }
