@@ -10,7 +10,8 @@ import org.junit.Test;
 
 /**
  * The shell of the pages for the administrator logged in: index.jsp with its frames and user
- * panel, the menu of EPassMenuAll.xml, and the quick search.
+ * panel, the menu of EPassMenuAll.xml, the quick search, a search form, and the portal's layout
+ * editor and tiles.
  */
 public class ShellPagesTest {
 
@@ -67,5 +68,23 @@ public class ShellPagesTest {
                 + "<input type=\"hidden\" name=\"SEARCH_DATATYPES\" value=\"1\"><input type=\"hidden\" name=\"SEARCH_OPERATORS\" value=\"6\">"));
         assertTrue(form.body, form.body.contains("\tif( exFields[2].value == '' ){"));
         assertFalse(form.body, form.body.contains("exFields[0].value == ''"));
+    }
+
+    @Test
+    public void theLayoutEditorKeepsALayoutOfTheOfferedTilesOnly() throws Exception {
+        PageClient.Answer editor = client.get(cookie, "en/portal_layout_editor.jsp");
+        assertEquals(editor.toString(), 200, editor.status);
+        assertTrue(editor.body, editor.body.contains("<div id='shortcutPortlet'>epass.portal.shortcuts.title</div>"));
+        PageClient.Answer unknown = client.post(cookie, "en/portal_layout_editor.jsp", "jspAction", "4", "layoutInfoString", "shortcutPortlet|mail");
+        assertFalse(unknown.body, unknown.body.contains("'editedPortalLayout'"));
+        PageClient.Answer saved = client.post(cookie, "en/portal_layout_editor.jsp", "jspAction", "4", "layoutInfoString", "shortcutPortlet");
+        assertTrue(saved.body, saved.body.contains("NAV_FireEvent(top, 'editedPortalLayout', \"shortcutPortlet\");"));
+    }
+
+    @Test
+    public void aTileRendersItsPortlet() throws Exception {
+        PageClient.Answer tile = client.get(cookie, "en/portlet.jsp?PORTAL_TILE_ID=shortcutPortlet");
+        assertEquals(tile.toString(), 200, tile.status);
+        assertTrue(tile.body, tile.body.contains("<form name=\"watch\">"));
     }
 }
