@@ -49,7 +49,7 @@ public class Poll {
     public static final String EPASS_POLL_INTERVAL_AUTO_ADJUST = "epass.poll.interval.autoadjust";
 
     // The kind of an event's objects: a new bid on it changes it
-    private static final String RFQ = "Rfq";
+    public static final String RFQ = "Rfq";
 
     private final Set<String> _changedPages = new LinkedHashSet<String>();
 

@@ -30,6 +30,10 @@ public class DynamicDataFactory {
         if ("Theater_SupplierDetails".equals(dataModelName)) {
             return new DynamicData_Theater_SupplierDetails(options, ref);
         }
+        if ("Theater_Participant".equals(dataModelName) || "Dutch_Theater_Participant".equals(dataModelName)
+                || "Japanese_Theater_Participant".equals(dataModelName)) {
+            return new DynamicData_Theater_Participant(options, ref);
+        }
         throw new EPASSApplicationException("err.dynamic_feed.unknown_data_model", new Object[] { dataModelName }, null);
     }
 }
