@@ -806,6 +806,17 @@ boolean lazyLoggerConstruction = EPASSConfig.getInstance().getBooleanParameter(L
     }
     
     /**
+     * Reads the ids of the selected invitees' list as Integers.
+     */
+    static class IntegerFilter implements StringUtility.ValueConverter<Integer>
+    {
+        public Integer convert(String value)
+        {
+            return Integer.valueOf(value.trim());
+        }
+    }
+
+    /**
      * Derives the questionnaire or item part of a combined RFP approval level.
      */
     private Integer splitApprovalLevel(int tab, Integer approvalLevel)
