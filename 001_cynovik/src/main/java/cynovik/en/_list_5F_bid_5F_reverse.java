@@ -1,4 +1,8 @@
 package cynovik.en;
+import org.apache.jasper.runtime.ProtectedFunctionMapper;
+import com.fendano.Struct.WrapperObjectStruct;
+import com.fendano.WebInterface.Utility.HTML.EPASSTablePostScrollCallback;
+import com.fendano.WebInterface.EPASSUiScenarioServices;
 import com.fendano.BusinessLogic.Constant.BidType;
 import com.fendano.Struct.BidStruct;
 import com.fendano.Utility.EPASSConfig;
@@ -1205,6 +1209,91 @@ throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteE
     private static final char[] _jsp_string114 = "' src='".toCharArray();
 
     // Text buffers declared in the other sections of the class
+    private static final char[] _jsp_string115;
+    private static final char[] _jsp_string116;
+    private static final char[] _jsp_string117;
+    private static final char[] _jsp_string118;
+    private static final char[] _jsp_string119;
+    private static final char[] _jsp_string120;
+    private static final char[] _jsp_string121;
+    private static final char[] _jsp_string122;
+    private static final char[] _jsp_string123;
+    private static final char[] _jsp_string124;
+    private static final char[] _jsp_string125;
+    private static final char[] _jsp_string126;
+    private static final char[] _jsp_string127;
+    private static final char[] _jsp_string128;
+    private static final char[] _jsp_string129;
+    private static final char[] _jsp_string130;
+    private static final char[] _jsp_string131;
+    private static final char[] _jsp_string132;
+    private static final char[] _jsp_string133;
+    private static final char[] _jsp_string134;
+    private static final char[] _jsp_string135;
+    private static final char[] _jsp_string136;
+    private static final char[] _jsp_string137;
+    private static final char[] _jsp_string138;
+    private static final char[] _jsp_string139;
+    private static final char[] _jsp_string140;
+    private static final char[] _jsp_string141;
+    private static final char[] _jsp_string142;
+    private static final char[] _jsp_string143;
+    private static final char[] _jsp_string144;
+    private static final char[] _jsp_string145;
+    private static final char[] _jsp_string146;
+    private static final char[] _jsp_string147;
+    private static final char[] _jsp_string148;
+    private static final char[] _jsp_string149;
+    private static final char[] _jsp_string150;
+    private static final char[] _jsp_string151;
+    private static final char[] _jsp_string152;
+    private static final char[] _jsp_string153;
+    private static final char[] _jsp_string154;
+    private static final char[] _jsp_string155;
+    private static final char[] _jsp_string156;
+    private static final char[] _jsp_string157;
+    private static final char[] _jsp_string158;
+    private static final char[] _jsp_string159;
+    private static final char[] _jsp_string160;
+    private static final char[] _jsp_string161;
+    private static final char[] _jsp_string162;
+    private static final char[] _jsp_string163;
+    private static final char[] _jsp_string164;
+    private static final char[] _jsp_string165;
+    private static final char[] _jsp_string166;
+    private static final char[] _jsp_string167;
+    private static final char[] _jsp_string168;
+    private static final char[] _jsp_string169;
+    private static final char[] _jsp_string170;
+    private static final char[] _jsp_string171;
+    private static final char[] _jsp_string172;
+    private static final char[] _jsp_string173;
+    private static final char[] _jsp_string174;
+    private static final char[] _jsp_string175;
+    private static final char[] _jsp_string176;
+    private static final char[] _jsp_string177;
+    private static final char[] _jsp_string178;
+    private static final char[] _jsp_string179;
+    private static final char[] _jsp_string180;
+    private static final char[] _jsp_string181;
+    private static final char[] _jsp_string182;
+    private static final char[] _jsp_string183;
+    private static final char[] _jsp_string184;
+    private static final char[] _jsp_string185;
+    private static final char[] _jsp_string186;
+    private static final char[] _jsp_string187;
+    private static final char[] _jsp_string188;
+    private static final char[] _jsp_string189;
+    private static final char[] _jsp_string190;
+    private static final char[] _jsp_string191;
+    private static final char[] _jsp_string192;
+    private static final char[] _jsp_string193;
+    private static final char[] _jsp_string194;
+    private static final char[] _jsp_string195;
+    private static final char[] _jsp_string196;
+    private static final char[] _jsp_string197;
+    private static ProtectedFunctionMapper _jspx_fnmap;
+
     static {
         // Static initializers run in textual order, so _jsp_string115 onward are still null while
         // the earlier blocks, including the EPASSConfig lookups, run. Nothing above this block may
@@ -1537,6 +1626,29 @@ throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteE
      * Null means the toggle button is shown.
      */
     Boolean showToggleButton = null;
+
+    /**
+     * Null means the maximize button is shown.
+     */
+    Boolean showMaxButton = null;
+
+    void setPrintTitle(String printTitle) {
+        this.printTitle = printTitle;
+    }
+
+    /**
+     * Marks each bid (WINNING, yes or no) by whether the event's optimization feedback scenario
+     * assigns it.
+     */
+    void setOptimizationFeedback(EPASSReferences references, RFxStruct rfx, BidStruct[] bids) throws EPASSApplicationException, RemoteException {
+        Integer scenarioId = (Integer) rfx.getAttribute(AuctionStruct.OPTIMIZATIONFEEDBACKSCENARIOID);
+        String yes = references.convertLiteral("Misc.YES");
+        String no = references.convertLiteral("Misc.NO");
+        for (int i = 0; scenarioId != null && i < bids.length; i++) {
+            boolean winning = EPASSUiScenarioServices.getOptimizationBidDetails(references, scenarioId, bids[i].getLineItemId(), bids[i].getId()).length > 0;
+            bids[i].setAttribute("WINNING", winning ? yes : no);
+        }
+    }
 
     // Tag lifecycle codes used below: 0 SKIP_BODY, 1 EVAL_BODY_INCLUDE, 2 EVAL_BODY_AGAIN, 5 SKIP_PAGE.
     public void _jspService(HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException {
@@ -3521,4 +3633,44 @@ throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteE
         }
     }
 
+
+    /**
+     * Completes the bids of the table page shown: their attachment and message counts, their native
+     * currency, the start price of their item, the item's lowest bid when the list shows it, and,
+     * when valid bids are cancelled on their line, the link that cancels one.
+     */
+    class PostScrollProcessor implements EPASSTablePostScrollCallback {
+        private final boolean cancelOnLine;
+        private final boolean showLowestBid;
+        private final Map itemsMap;
+
+        PostScrollProcessor(_list_5F_bid_5F_reverse page, EPASSReferences references, RFxStruct rfx, Integer curId,
+                boolean showCancelOnBidLine, boolean showDelete, boolean showCancel, boolean showLowestBid, boolean showAllRfqBids,
+                String info, Map itemsMap, boolean fromSupplierSide) {
+            this.cancelOnLine = showCancelOnBidLine && (showDelete || showCancel);
+            this.showLowestBid = showLowestBid;
+            this.itemsMap = itemsMap;
+        }
+
+        public WrapperObjectStruct[] postScrollProcess(EPASSReferences ref, WrapperObjectStruct[] displayedRows, List tableColumnModel)
+                throws Exception {
+            EPASSUiJSPServices.getCountsForIcons(ref, displayedRows);
+            for (int i = 0; displayedRows != null && i < displayedRows.length; i++) {
+                BidStruct bid = (BidStruct) displayedRows[i];
+                bid.setAttribute("COL_NATIVE_CURRENCY", bid.getCurrencyCode());
+                if (bid.getLineItemId() == null) {
+                    continue;
+                }
+                bid.setAttribute("COL_START_PRICE", getItemStruct(ref, bid.getLineItemId(), itemsMap).getStartPrice());
+                if (showLowestBid) {
+                    bid.setAttribute(LOWESTBID, EPASSUiBiddingServices.getLowestBid(ref, bid.getLineItemId(), false));
+                }
+                if (cancelOnLine && BidStatusType.NORMAL.equals(bid.getStatus())) {
+                    bid.setAttribute("DELETE", "<a href=\"javascript:onClickDelete(" + bid.getId() + ")\"><img src=\"" + ref.getUserPath()
+                            + "img/btns/up/btn_delete_up.gif\" border=\"0\"></a>");
+                }
+            }
+            return displayedRows;
+        }
+    }
 }

@@ -1,5 +1,8 @@
 package cynovik.en;
 
+import com.fendano.Struct.WrapperObjectStruct;
+import com.fendano.WebInterface.Utility.HTML.EPASSTablePostScrollCallback;
+import com.fendano.WebInterface.EPASSUiJSPServices;
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Bean.AuthorizationService.AuthorizationHelper;
@@ -2543,6 +2546,19 @@ public final class _list_5F_message_5F_reverse extends HttpJspBase implements Js
         } finally {
             // Released on every exit, including returns after forwards.
             _jspxFactory.releasePageContext(pageContext);
+        }
+    }
+
+    /**
+     * Completes the messages of the table page shown: their attachment counts.
+     */
+    class PostScrollProcessor implements EPASSTablePostScrollCallback {
+        PostScrollProcessor(_list_5F_message_5F_reverse page, EPASSReferences references) {
+        }
+
+        public WrapperObjectStruct[] postScrollProcess(EPASSReferences ref, WrapperObjectStruct[] displayedRows, List tableColumnModel)
+                throws Exception {
+            return EPASSUiJSPServices.getCountsForIcons(ref, displayedRows);
         }
     }
 }

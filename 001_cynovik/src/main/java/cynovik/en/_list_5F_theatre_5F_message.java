@@ -1,5 +1,8 @@
 package cynovik.en;
 
+import com.fendano.Struct.WrapperObjectStruct;
+import com.fendano.WebInterface.Utility.HTML.EPASSTablePostScrollCallback;
+import com.fendano.WebInterface.EPASSUiJSPServices;
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Bean.AuthorizationService.AuthorizationHelper;
@@ -2409,4 +2412,17 @@ private static final boolean TOOLBAR_USETABIMAGES   = EPASSConfig.getInstance().
  private static final char[] _jsp_string164 = "\n<script>\n\n\t//Get the name of the hidden variable that holds hma code\n\tvar hmaCodeName = \"".toCharArray();
  private static final char[] _jsp_string165 = "\";\n\n\t//Get the value of HMA_CODE from the Session\n\tvar hmaCodeValue = \"".toCharArray();
  private static final char[] _jsp_string166 = "\";\n\n\t//Add the hidden variable dynamically to all \n\t//the forms available in the document\n    if( document.forms){\n    \tfor( i=0; i < document.forms.length; i++){\n    \t\tif( ! document.forms[i].hma_code ){\n\t\t\t\tvar hiddenHMACode = document.createElement(\"input\");\n\t\t\t\thiddenHMACode.setAttribute(\"type\", \"hidden\");\n\t\t\t\thiddenHMACode.setAttribute(\"id\", hmaCodeName);\n\t\t\t\thiddenHMACode.setAttribute(\"name\", hmaCodeName);\n\t\t\t\thiddenHMACode.setAttribute(\"value\", hmaCodeValue);\n\t\t\t\tdocument.forms[i].appendChild(hiddenHMACode);\n\t\t\t}\n    \t}\n    }\n</script>\n".toCharArray();
+
+ /**
+  * Completes the messages of the table page shown: their attachment counts.
+  */
+ class PostScrollProcessor implements EPASSTablePostScrollCallback {
+     PostScrollProcessor(_list_5F_theatre_5F_message page, EPASSReferences references) {
+     }
+
+     public WrapperObjectStruct[] postScrollProcess(EPASSReferences ref, WrapperObjectStruct[] displayedRows, List tableColumnModel)
+             throws Exception {
+         return EPASSUiJSPServices.getCountsForIcons(ref, displayedRows);
+     }
+ }
 }

@@ -20,6 +20,7 @@ import com.fendano.WebInterface.Utility.HTML.EPASSHTMLFilterSelectTabs;
 import com.fendano.WebInterface.Utility.HTML.EPASSImageControl;
 import com.fendano.WebInterface.Utility.HTML.EPASSTableColumnModel;
 import com.melnenix.framework.messaging.common.constant.MessageContextType;
+import com.melnenix.framework.messaging.common.struct.MessageStruct;
 import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 import com.melnenix.framework.workflow.common.struct.WorkflowTaskStruct;
 import com.melnenix.utility.configuration.ConfigDataType;
@@ -610,7 +611,8 @@ public class EPASSUiJSPServices {
     /**
      * Sets the attachment count (attachmentCount) and the count of unread messages
      * (unreadMessageCount, and MESSAGE_ICON for the message icon column) of the rows that do not
-     * have them yet: events, items (questionnaires and questions among them) and bids.
+     * have them yet: events, items (questionnaires and questions among them) and bids, and the
+     * attachment count of messages.
      *
      * @return the rows
      */
@@ -662,6 +664,9 @@ public class EPASSUiJSPServices {
         }
         if (row instanceof BidStruct) {
             return Misc.OWNER_BID;
+        }
+        if (row instanceof MessageStruct) {
+            return Misc.OWNER_MESSAGE;
         }
         return null;
     }
