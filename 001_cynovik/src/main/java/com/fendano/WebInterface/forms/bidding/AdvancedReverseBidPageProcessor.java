@@ -9,6 +9,7 @@ import com.fendano.WebInterface.EPASSReferences;
 import com.fendano.WebInterface.EPASSUiBiddingServices;
 import com.fendano.WebInterface.EPASSUiSimpleBidHelpServices;
 import com.fendano.WebInterface.RequestUtility;
+import com.fendano.WebInterface.Utility.HTML.EPASSHTMLForm;
 import com.fendano.WebInterface.Utility.HTML.EPASSFieldName;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 
@@ -41,8 +42,8 @@ public class AdvancedReverseBidPageProcessor extends EPASSUiSimpleBidHelpService
     }
 
     /**
-     * Reads the bid, item and auction of the request; when they cannot be read the page is in
-     * fatal error and no action runs.
+     * Reads the bid, item and auction of the request; when the bid or item cannot be read the page
+     * is in fatal error (no action runs, no form is shown) on the auction of the user's context.
      */
     public void init() throws EPASSApplicationException, RemoteException {
         try {
@@ -50,6 +51,16 @@ public class AdvancedReverseBidPageProcessor extends EPASSUiSimpleBidHelpService
         } catch (EPASSApplicationException e) {
             _fatalError = true;
             _ref.setErrorMessage(e);
+            getAuctionInfo();
+        }
+    }
+
+    /**
+     * The form of the bid; none after a fatal error.
+     */
+    public void setupForm(EPASSHTMLForm form) throws EPASSApplicationException, RemoteException {
+        if (!_fatalError) {
+            super.setupForm(form);
         }
     }
 

@@ -30,8 +30,10 @@ public class AdvancedReverseSurrogateBidPageProcessor extends AdvancedReverseBid
      * The form of the bid, headed by the choice of the seller.
      */
     public void setupForm(EPASSHTMLForm form) throws EPASSApplicationException, RemoteException {
-        form.addControl(_ref.convertLiteral("form.detailSimpleBid.header.bidderUser"), new EPASSHTMLSelect(_ref, fieldNameSellerID,
-                "loginName", "id", _sellerId(), "changeSeller(this)", false, _sellers()));
+        if (!_fatalError) {
+            form.addControl(_ref.convertLiteral("form.detailSimpleBid.header.bidderUser"), new EPASSHTMLSelect(_ref, fieldNameSellerID,
+                    "loginName", "id", _sellerId(), "changeSeller(this)", false, _sellers()));
+        }
         super.setupForm(form);
     }
 

@@ -8,33 +8,23 @@ import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Constant.AuctionStatus;
 import com.fendano.BusinessLogic.Constant.AuctionType;
-import com.fendano.BusinessLogic.Constant.ItemType;
 import com.fendano.BusinessLogic.Constant.SubscriptionStatus;
-import com.fendano.BusinessLogic.Key.AllItemObjectKey;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.BidKeyImpl;
-import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
-import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.BidStruct;
 import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Struct.ItemStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
-import com.fendano.Utility.TransactionUtility;
 import com.fendano.Utility.Query.EPASSExpression;
 import com.fendano.Utility.Query.EPASSQuery;
 import com.melnenix.app.awardkernel.common.struct.AwardStruct;
 import com.melnenix.app.awardkernel.dataAccess.query.AwardQuery;
 import com.melnenix.app.awardkernel.service.internal.bean.AwardKernelServiceManager;
-import com.melnenix.app.partner.common.struct.PartnerProfileStruct;
 import com.melnenix.framework.authorization.common.constant.ParticipantSide;
-import com.melnenix.framework.catalog.common.constant.CategoryStatus;
-import com.melnenix.framework.catalog.common.struct.CategoryStruct;
-import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 import com.melnenix.utility.dataAccess.InMemoryDatabase;
 
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -56,85 +46,27 @@ public class SealedRFQTest {
     public static void startDatabase() throws Exception {
         InMemoryDatabase.start();
         host = ServiceManager.getSessionManager().acquireSystemSession();
-        final Integer organizationId = host.getOrganizationKey().getID();
-        mainCategoryId = TransactionUtility.runInTransaction(new TransactionUtility.RunnableWithResult<Integer>() {
-            public Integer run() throws EPASSApplicationException {
-                CategoryStruct category = new CategoryStruct();
-                CategoryStruct root = ServiceManager.getCatalogService().getRootCategoryNoAuth(new OrganizationKeyImpl(organizationId));
-                category.setCatalog(root.getCatalog());
-                category.setParent(root.getId());
-                category.setName("RFQ-STEEL");
-                category.setCode("RFQ-STEEL");
-                category.setStatus(CategoryStatus.ACTIVE);
-                return ServiceManager.getCatalogService().saveCategory(null, category).getID();
-            }
-        });
+        mainCategoryId = EventFixture.createCategory(host, "RFQ-STEEL");
     }
 
-    /** A sealed RFQ of the host's organization with one line item; its item key. */
     private static ItemKeyImpl createRFQWithItem(String code) throws Exception {
-        AuctionStruct auction = new AuctionStruct();
-        auction.setName(code);
-        auction.setCode(code);
-        auction.setType(AuctionType.SEALED);
-        auction.setOrganizationId(host.getOrganizationKey().getID());
-        auction.setCategoryId(mainCategoryId);
-        auction.setTemplate(false);
-        AuctionKeyImpl auctionKey = ServiceManager.getAuctionConfigureService().saveAuction(host, auction);
-        ItemStruct item = new ItemStruct();
-        item.setAuctionId(auctionKey.getID());
-        item.setName("steel rods");
-        item.setCode(code + "-1");
-        item.setItemType(ItemType.SINGLE_ITEM);
-        item.setUnitOfMeasure("kg");
-        item.setMinQuantity(Double.valueOf(100));
-        return ServiceManager.getAuctionDataService().saveItem(host, item);
+        return EventFixture.createEventWithItem(host, mainCategoryId, AuctionType.SEALED, code);
     }
 
-    /** A supplier organization with one user, created as the host's supplier; the user's session. */
     private static SessionService createSupplier(String code) throws Exception {
-        PartnerProfileStruct profile = new PartnerProfileStruct();
-        profile.setOrganizationId(host.getOrganizationKey().getID());
-        profile.setPartnerName(code);
-        profile.setPartnerCode(code);
-        BusinessUserStruct user = new BusinessUserStruct();
-        user.setLoginName(code.toLowerCase());
-        user.setFirstName("Sam");
-        user.setLastName(code);
-        user.setEmailAddress(code.toLowerCase() + "@localhost");
-        user.setRegistered(Boolean.TRUE);
-        ServiceManager.getPartnerService().createPartnerProfile(host, profile, user);
-        return ServiceManager.getSessionManager().createSessionService(code.toLowerCase());
+        return EventFixture.createSupplier(host, code);
     }
 
     private static AuctionKeyImpl auctionOf(ItemKeyImpl itemKey) throws Exception {
-        return new AuctionKeyImpl(ServiceManager.getAuctionDataService().getItem(host, itemKey).getAuctionId());
+        return EventFixture.auctionOf(host, itemKey);
     }
 
-    /**
-     * The RFQ of the item opened with the user of a new supplier organization invited to it and to
-     * all its items; the supplier's session.
-     */
     private static SessionService inviteAndOpen(ItemKeyImpl itemKey, String supplierCode) throws Exception {
-        SessionService supplier = createSupplier(supplierCode);
-        AuctionKeyImpl auctionKey = auctionOf(itemKey);
-        List<BusinessUserKeyImpl> users = Collections.singletonList(supplier.getBusinessUserKey());
-        ServiceManager.getAuctionWorkflowService().inviteSuppliers(host, users, auctionKey, auctionKey, null, SubscriptionStatus.UNACKNOWLEDGED, false);
-        ServiceManager.getAuctionWorkflowService().inviteSuppliers(host, users, auctionKey, new AllItemObjectKey(auctionKey.getID()), null,
-                SubscriptionStatus.UNACKNOWLEDGED, false);
-        ServiceManager.getAuctionWorkflowService().openNow(host, auctionKey, new Date(System.currentTimeMillis() + 3600000L));
-        return supplier;
+        return EventFixture.inviteAndOpen(host, itemKey, supplierCode);
     }
 
     private static BidKeyImpl bid(SessionService supplier, ItemKeyImpl itemKey, double price) throws Exception {
-        BidStruct bid = new BidStruct();
-        bid.setAuction(auctionOf(itemKey).getID());
-        bid.setLineItemId(itemKey.getID());
-        bid.setBidderId(supplier.getBusinessUserKey().getID());
-        bid.setOrganizationId(supplier.getOrganizationKey().getID());
-        bid.setVariableCost(Double.valueOf(price));
-        bid.setMinCapacity(Double.valueOf(100));
-        return ServiceManager.getBiddingService().saveBidTX(supplier, bid);
+        return EventFixture.bid(host, supplier, itemKey, price);
     }
 
     private static Integer status(AuctionKeyImpl auctionKey) throws Exception {

@@ -1,0 +1,97 @@
+package com.fendano.WebInterface;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.fendano.ApplicationServices.ServiceManager;
+import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.EventFixture;
+import com.fendano.BusinessLogic.Constant.AuctionType;
+import com.fendano.BusinessLogic.Key.ItemKeyImpl;
+import com.fendano.Struct.BidStruct;
+
+import java.util.regex.Pattern;
+
+import org.apache.catalina.Context;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * A running advanced reverse auction with two invited suppliers, on the host: a supplier bids
+ * through detail_advanced_reverse_bid, and the theatre pages show the ranks, the figures and the
+ * supplier's last bid; a supplier not invited is sent away by the page and his bid is not kept.
+ */
+public class ReverseAuctionPagesTest {
+
+    private static PageClient client;
+
+    private static ClassLoader loader;
+
+    private static SessionService host;
+
+    private static ItemKeyImpl itemKey;
+
+    private static String context;
+
+    private static SessionService first;
+
+    private static SessionService second;
+
+    @BeforeClass
+    public static void openTheAuction() throws Exception {
+        client = PageClient.start("reverseauction");
+        loader = Thread.currentThread().getContextClassLoader();
+        Thread.currentThread().setContextClassLoader(((Context) client.tomcat.getHost().findChild("/sourcing")).getLoader().getClassLoader());
+        host = ServiceManager.getSessionManager().createSessionService("admin");
+        itemKey = EventFixture.createEventWithItem(host, EventFixture.createCategory(host, "REV-STEEL"), AuctionType.DESCENDING_PRICE_ADVANCED,
+                "REV-AUCTION");
+        first = EventFixture.createSupplier(host, "REV-FIRST");
+        second = EventFixture.createSupplier(host, "REV-SECOND");
+        EventFixture.invite(host, itemKey, first);
+        EventFixture.invite(host, itemKey, second);
+        EventFixture.open(host, itemKey);
+        context = "ncx=rfq" + EventFixture.auctionOf(host, itemKey).getID() + ",rit" + itemKey.getID();
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        Thread.currentThread().setContextClassLoader(loader);
+        client.stop();
+    }
+
+    private static PageClient.Answer bidThroughThePage(String cookie, String price) throws Exception {
+        PageClient.Answer answer = client.post(cookie, "en/detail_advanced_reverse_bid.jsp?" + context, "jspAction", "4",
+                "_uda_lineItemId", itemKey.getID().toString(), "_uda_baseVariableCost", price);
+        assertEquals(answer.toString(), 200, answer.status);
+        return answer;
+    }
+
+    @Test
+    public void aSupplierBidsAndTheTheatreShowsTheRanksAndHisLastBid() throws Exception {
+        bidThroughThePage(client.logIn("rev-first", "rev-first"), "12.5");
+        BidStruct bid = ServiceManager.getBiddingService().getMyLastBid(first, itemKey, first.getOrganizationKey().getID());
+        assertEquals(Double.valueOf(12.5), bid.getVariableCost());
+        EventFixture.bid(host, second, itemKey, 10.0);
+
+        String admin = client.logIn("admin", "admin");
+        String ranks = client.get(admin, "en/chartTheatreRankings.jsp?_H_=400&_W_=800&" + context).body;
+        assertTrue(ranks, Pattern.compile("<tr><td>REV-FIRST</td><td>[^<]*</td><td>1.00</td></tr>\\s*"
+                + "<tr><td>REV-FIRST</td><td>[^<]*</td><td>2.00</td></tr>\\s*"
+                + "<tr><td>REV-SECOND</td><td>[^<]*</td><td>1.00</td></tr>").matcher(ranks).find());
+        String statistics = client.get(admin, "en/list_theatre_statistics.jsp?" + context).body;
+        assertTrue(statistics, statistics.contains("USD 1,000.00"));
+        String lastBid = client.get(client.logIn("rev-first", "rev-first"), "en/lastbid.jsp?ITEM_ID=" + itemKey.getID() + "&" + context).body;
+        assertTrue(lastBid, lastBid.contains("<data name=\"variableCost\" value=\"12.5\">"));
+        assertTrue(lastBid, lastBid.contains("parent.loadLastBid("));
+    }
+
+    @Test
+    public void aSupplierNotInvitedIsRefusedAndNoBidIsKept() throws Exception {
+        SessionService stranger = EventFixture.createSupplier(host, "REV-STRANGER");
+        String page = bidThroughThePage(client.logIn("rev-stranger", "rev-stranger"), "5").body;
+        assertTrue(page, page.contains("alert( \"epass.tail.noLongerApproved\""));
+        assertNull(ServiceManager.getBiddingService().getMyLastBid(host, itemKey, stranger.getOrganizationKey().getID()));
+    }
+}
