@@ -1,10 +1,13 @@
 package com.fendano.WebInterface.forms;
 
+import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Query.EPASSQuery;
 import com.fendano.WebInterface.EPASSReferences;
 import com.fendano.WebInterface.Utility.HTML.EPASSTableViewControl;
 import com.fendano.WebInterface.Utility.HTML.EPASSToolbarItems;
 
+import java.io.IOException;
+import java.io.Writer;
 import java.util.ArrayList;
 
 /**
@@ -125,5 +128,49 @@ public abstract class ListPageAdapter {
 
     public void setDependentContextCodes(String dependentContextCodes) {
         _dependentContextCodes = dependentContextCodes;
+    }
+
+    /**
+     * @return the title of the action bar: the list's title
+     */
+    public String getActionBarTitle() {
+        return getTitle();
+    }
+
+    /**
+     * @return the buttons of the action bar: the toolbar
+     */
+    public Object getActionBarButtons() {
+        return _toolbar;
+    }
+
+    /**
+     * @return the script array of the names of the table's column rulers, empty without a table
+     */
+    public String getArrayOfImageNames() {
+        return _tableControl == null ? "" : _tableControl.getJSArrayOfRulerImageNames();
+    }
+
+    /**
+     * @return the script array of the table's column headers, empty without a table
+     */
+    public String getArrayOfHeaderContent() {
+        return _tableControl == null ? "" : _tableControl.getJSArrayOfHeaderContents();
+    }
+
+    /**
+     * @return the script that selects the table's current row, null without a table
+     */
+    public String getSelectedRowScript() throws EPASSApplicationException {
+        return _tableControl == null ? null : _tableControl.getSelectedRowScript();
+    }
+
+    /**
+     * Writes the table of the list.
+     */
+    public void stream(Writer out) throws IOException {
+        if (_tableControl != null) {
+            _tableControl.stream(out);
+        }
     }
 }

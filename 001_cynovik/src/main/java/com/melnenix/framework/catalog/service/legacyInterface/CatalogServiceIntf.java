@@ -56,6 +56,10 @@ public interface CatalogServiceIntf {
 
 	public BusinessUserStruct[] findUsersLinkedToCategory(SessionService session, CategoryKeyImpl categoryKey) throws EPASSApplicationException;
 
+	public void linkUsersToCategory(SessionService session, CategoryKeyImpl categoryKey, BusinessUserKeyImpl[] userKeys) throws EPASSApplicationException;
+
+	public void unlinkUsersFromCategory(SessionService session, CategoryKeyImpl categoryKey, BusinessUserKeyImpl[] userKeys) throws EPASSApplicationException;
+
 	public EPASSAttributeDefStruct[] getCategoryAttributeDefs(SessionService session, CategoryKeyImpl categoryKey) throws EPASSApplicationException;
 
 	public EPASSAttributeDefStruct[] getCategoryAttributeDefs(SessionService session, CategoryKeyImpl categoryKey, Integer scope, boolean includeInherited) throws EPASSApplicationException;
@@ -69,6 +73,8 @@ public interface CatalogServiceIntf {
 	public WrapperObjectStruct getAttributeDefOwnerStruct(SessionService session, EPASSAttributeDefStruct attributeDef) throws EPASSApplicationException;
 
 	public ProductStruct getProduct(SessionService session, ProductKeyImpl productKey) throws EPASSApplicationException;
+
+	public ProductKeyImpl saveProduct(SessionService session, ProductStruct product) throws EPASSApplicationException;
 
 	public AttachmentStruct[] getProductAttachments(SessionService session, ProductKeyImpl productKey) throws EPASSApplicationException;
 

@@ -334,6 +334,40 @@ public class CatalogService implements CatalogServiceIntf {
 		return users.toArray(new BusinessUserStruct[users.size()]);
 	}
 
+	/**
+	 * Links the users to the category and all the categories below it; a link the user already has
+	 * stays as it is.
+	 */
+	public void linkUsersToCategory(SessionService session, CategoryKeyImpl categoryKey, BusinessUserKeyImpl[] userKeys) throws EPASSApplicationException {
+		_findCategory(categoryKey);
+		for (int i = 0; i < userKeys.length; i++) {
+			if (_readUserLinks(categoryKey, userKeys[i]).isEmpty()) {
+				Object link = DataAccessUtils.getInstance().registerNewObject(new UserCategoryLink());
+				_set(link, "userId", userKeys[i].getID());
+				_set(link, "categoryId", categoryKey.getID());
+				_set(link, "type", CategoryLinkType.ALL_LINK);
+			}
+		}
+	}
+
+	/**
+	 * Removes the links of the users to the category.
+	 */
+	public void unlinkUsersFromCategory(SessionService session, CategoryKeyImpl categoryKey, BusinessUserKeyImpl[] userKeys) throws EPASSApplicationException {
+		for (int i = 0; i < userKeys.length; i++) {
+			for (Iterator it = _readUserLinks(categoryKey, userKeys[i]).iterator(); it.hasNext();) {
+				DataAccessManager.getInstance().getActiveUnitOfWork().deleteObject(it.next());
+			}
+		}
+	}
+
+	private static Collection _readUserLinks(CategoryKeyImpl categoryKey, BusinessUserKeyImpl userKey) {
+		ExpressionBuilder builder = new ExpressionBuilder();
+		ReadAllQuery query = new ReadAllQuery(UserCategoryLink.class, builder.get("categoryId").equal(categoryKey.getID()).and(builder.get("userId").equal(userKey.getID())));
+		query.conformResultsInUnitOfWork();
+		return (Collection) DataAccessManager.getInstance().getActiveUnitOfWork().executeQuery(query);
+	}
+
 	public EPASSAttributeDefStruct[] getCategoryAttributeDefs(SessionService session, CategoryKeyImpl categoryKey) throws EPASSApplicationException {
 		return getCategoryAttributeDefs(session, categoryKey, null, true);
 	}
@@ -410,6 +444,23 @@ public class CatalogService implements CatalogServiceIntf {
 		StructCopier.copyToStruct(product, struct, "id");
 		struct.setAttribute(ProductStruct.CATEGORY, _get(product, "categoryId"));
 		return struct;
+	}
+
+	/**
+	 * Creates the product (without an id) in its category, or updates the stored one.
+	 */
+	public ProductKeyImpl saveProduct(SessionService session, ProductStruct product) throws EPASSApplicationException {
+		ProductBean bean = product.getId() == null ? (ProductBean) DataAccessUtils.getInstance().registerNewObject(new ProductBean())
+				: (ProductBean) DataAccessUtils.getInstance().getMutableObject(product.getId().intValue(), ProductBean.class);
+		if (bean == null) {
+			throw new EPASSObjectNotFoundException("term.product", product.getId(), null);
+		}
+		StructCopier.copyFromStruct(product, bean);
+		if (product.hasAttribute(ProductStruct.CATEGORY)) {
+			_set(bean, "categoryId", product.getAttribute(ProductStruct.CATEGORY));
+		}
+		product.setId(bean.getId());
+		return new ProductKeyImpl(bean.getId());
 	}
 
 	public AttachmentStruct[] getProductAttachments(SessionService session, ProductKeyImpl productKey) throws EPASSApplicationException {
