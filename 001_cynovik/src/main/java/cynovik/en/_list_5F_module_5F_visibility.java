@@ -3,10 +3,12 @@ package cynovik.en;
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Bean.AuthorizationService.AuthorizationHelper;
+import com.fendano.BusinessLogic.Bean.AuthorizationService.ModuleAuthorizationHelper;
 import com.fendano.BusinessLogic.Constant.AuctionStatus;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.Framework.Audit.AuditManager;
 import com.fendano.Struct.AuctionStruct;
+import com.fendano.Struct.HasPrivileges;
 import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.Utility.EPASSConfig;
 import com.fendano.Utility.EPASSQPrettyBase;
@@ -29,12 +31,14 @@ import com.fendano.WebInterface.UILogSupport;
 import com.fendano.WebInterface.UserDataContext;
 import com.fendano.WebInterface.Utility.HTML.EPASSQPretty;
 import com.fendano.WebInterface.Utility.HTML.EPASSTableColumnModel;
+import com.fendano.WebInterface.Utility.HTML.EPASSTablePostScrollCallback;
 import com.fendano.WebInterface.Utility.HTML.EPASSTableViewControl;
 import com.fendano.WebInterface.Utility.HTML.EPASSToolbarItems;
 import com.fendano.WebInterface.Utility.ThermalEdit;
 import com.fendano.WebInterface.epassSessions.WrappedRequestHelper;
 import com.fendano.WebInterface.sessionMonitor.SessionMonitorControl;
 import com.melnenix.base.constant.ObjectType;
+import com.melnenix.framework.authorization.common.struct.PrivilegeStruct;
 import com.melnenix.framework.authorization.service.legacy.AssignmentSetCache;
 import com.melnenix.framework.authorization.service.moduleVisibility.ModuleHelper;
 import com.melnenix.framework.ui.controller.internal.CSRFHelper;
@@ -55,6 +59,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.rmi.RemoteException;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -2240,4 +2245,49 @@ public final class _list_5F_module_5F_visibility extends HttpJspBase
 	Integer
 	intDetailPageWidth = JSP.INT_DETAL_PAGE_WIDTH,
 	intDetailPageHeight = JSP.INT_DETAL_PAGE_HEIGHT;
+
+	/**
+	 * Table callback of the rows shown: each gets a check box a module, checked when its privileges
+	 * grant the module, and the hidden field that tells the save it was shown; the ids of the rows
+	 * shown are added to uid.
+	 */
+	class PostScrollProcessor implements EPASSTablePostScrollCallback
+	{
+		_list_5F_module_5F_visibility pageClass;
+		EPASSReferences references;
+		StringBuffer uid;
+
+		PostScrollProcessor( _list_5F_module_5F_visibility pageClass, EPASSReferences references, StringBuffer uid )
+		{
+			this.pageClass = pageClass;
+			this.references = references;
+			this.uid = uid;
+		}
+
+		public WrapperObjectStruct[] postScrollProcess( EPASSReferences ref, WrapperObjectStruct[] displayedRows, List tableColumnModel )
+		{
+			Collection modules = ModuleHelper.getInstance().getAllModules();
+			for ( int i = 0; displayedRows != null && i < displayedRows.length; i++ )
+			{
+				String rowId = (String) displayedRows[i].getAttribute( "tree_id" );
+				Collection privileges = ((HasPrivileges) displayedRows[i]).getPrivileges();
+				uid.append( uid.length() > 0 ? "," : "" ).append( rowId );
+				String rowField = "<input type='hidden' name='priv_row_" + rowId + "' value='1'>";
+				for ( Iterator it = modules.iterator(); it.hasNext(); )
+				{
+					ObjectType module = (ObjectType) it.next();
+					boolean granted = false;
+					for ( Iterator p = ( privileges == null ) ? new ArrayList().iterator() : privileges.iterator(); p.hasNext(); )
+					{
+						PrivilegeStruct privilege = (PrivilegeStruct) p.next();
+						granted |= privilege.appliesTo( ModuleAuthorizationHelper.ACTION, module ) && Boolean.TRUE.equals( privilege.isGranted() );
+					}
+					displayedRows[i].setAttribute( "priv_" + module.getId(), rowField + "<input type='checkbox' name='priv_" + module.getId() + "_" + rowId + "'"
+							+ ( granted ? " checked" : "" ) + ">" );
+					rowField = "";
+				}
+			}
+			return displayedRows;
+		}
+	}
 }

@@ -10,6 +10,7 @@ import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.Framework.Audit.AuditManager;
 import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.BusinessUserStruct;
+import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.Utility.EPASSConfig;
 import com.fendano.Utility.EPASSQPrettyBase;
 import com.fendano.Utility.EPASSServletException;
@@ -41,6 +42,7 @@ import com.fendano.WebInterface.Utility.HTML.EPASSInputControlInterface;
 import com.fendano.WebInterface.Utility.HTML.EPASSLink;
 import com.fendano.WebInterface.Utility.HTML.EPASSQPretty;
 import com.fendano.WebInterface.Utility.HTML.EPASSTableColumnModel;
+import com.fendano.WebInterface.Utility.HTML.EPASSTablePostScrollCallback;
 import com.fendano.WebInterface.Utility.HTML.EPASSTableViewControl;
 import com.fendano.WebInterface.Utility.HTML.EPASSToolbarItems;
 import com.fendano.WebInterface.Utility.ThermalEdit;
@@ -2546,4 +2548,31 @@ if (ref.isThermalMode()) {
     _jspx_th_esapi_encodeForJavaScript_8.release();
 	return false;
     }
+
+	/**
+	 * Table callback of the users shown: each gets its decorated name, the full name as the page
+	 * shows it.
+	 */
+	class PostScrollProcessor implements EPASSTablePostScrollCallback
+	{
+		_list_5F_usr pageClass;
+		EPASSReferences ref;
+		OrganizationKeyImpl orgKey;
+
+		PostScrollProcessor(_list_5F_usr pageClass, EPASSReferences ref, OrganizationKeyImpl orgKey)
+		{
+			this.pageClass = pageClass;
+			this.ref = ref;
+			this.orgKey = orgKey;
+		}
+
+		public WrapperObjectStruct[] postScrollProcess(EPASSReferences ref, WrapperObjectStruct[] displayedRows, List tableColumnModel)
+		{
+			for (int i = 0; displayedRows != null && i < displayedRows.length; i++)
+			{
+				displayedRows[i].setAttribute("decorated_name", ESAPI.encoder().encodeForHTML(((BusinessUserStruct) displayedRows[i]).getFullName()));
+			}
+			return displayedRows;
+		}
+	}
 }
