@@ -35,10 +35,11 @@ public class DetailProductPageProcessor extends DetailPageAdapter {
     }
 
     /**
-     * Any action but reading needs the right to update the product's category.
+     * Editing (2), saving (4) and creating (6) need the right to update the product's category.
      */
     public void validateAuthorization(EPASSReferences ref) throws EPASSApplicationException, RemoteException {
-        if (ref.getAction().intValue() == 1) {
+        int action = ref.getAction().intValue();
+        if (action != 2 && action != 4 && action != 6) {
             return;
         }
         Integer categoryId = _productId == null ? ref.userDataContext.getCategoryId()

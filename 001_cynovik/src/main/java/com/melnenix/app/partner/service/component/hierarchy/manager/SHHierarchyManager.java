@@ -1,9 +1,16 @@
 package com.melnenix.app.partner.service.component.hierarchy.manager;
 
+import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.DataAccess.Organization.OrganizationBean;
 import com.fendano.DataAccess.Query.QueryBeanLookup;
 import com.fendano.Utility.Exception.EPASSApplicationException;
+import com.fendano.Utility.Query.EPASSQuery;
+import com.melnenix.app.partner.common.struct.PartnerProfileStruct;
+import com.melnenix.app.partner.service.legacyInterface.PartnerServiceIntf;
+import com.melnenix.base.constant.ObjectType;
+import com.melnenix.framework.watchList.common.struct.WatchListItemStruct;
+import com.melnenix.framework.watchList.common.struct.WatchListStruct;
 import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 import com.melnenix.framework.organization.common.struct.OrganizationStruct;
 import com.melnenix.utility.dataAccess.DataAccessManager;
@@ -12,9 +19,12 @@ import com.melnenix.utility.dataAccess.DataAccessUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.eclipse.persistence.expressions.ExpressionBuilder;
 import org.eclipse.persistence.queries.ReadAllQuery;
@@ -26,6 +36,14 @@ import org.eclipse.persistence.queries.ReadAllQuery;
 public class SHHierarchyManager {
 
     private static final SHHierarchyManager INSTANCE = new SHHierarchyManager();
+
+    /** The filter types of getFilteredProfiles. */
+    private static final int MY_SUPPLIER_LIST = 9;
+    private static final int FAVORITES = 10;
+    private static final int APPROVED = 11;
+    private static final int QUERY = 13;
+
+    private static final String FAVORITE = "is_favorite";
 
     public static SHHierarchyManager getInstance() {
         return INSTANCE;
@@ -87,13 +105,59 @@ public class SHHierarchyManager {
     }
 
     /**
-     * The buyer's profiles of the whole hierarchy of the organization (above and below it).
+     * The buyer's profiles of the whole hierarchy of the organization (above and below it); without
+     * an organization, the buyer's profiles that the filter type of the parameters chooses (9 those
+     * of the user's supplier list, 10 the favorites, 11 the approved, 13 those the "query" finds, any
+     * other all), with the profiles of the organizations above them when "includeAncestors" is set,
+     * and the fields "reqProfileFields" read.
      */
     public Collection getFilteredProfiles(SessionService session, OrganizationKeyImpl partnerOrgKey, OrganizationKeyImpl buyerKey, Map params)
             throws EPASSApplicationException {
-        List profiles = new ArrayList(getAncestorProfiles(session, partnerOrgKey, buyerKey));
-        profiles.addAll(getDescendentMergedProfiles(session, partnerOrgKey, buyerKey, -1));
-        return profiles;
+        if (partnerOrgKey != null) {
+            List profiles = new ArrayList(getAncestorProfiles(session, partnerOrgKey, buyerKey));
+            profiles.addAll(getDescendentMergedProfiles(session, partnerOrgKey, buyerKey, -1));
+            return profiles;
+        }
+        int filterType = params.get("filterType") == null ? 0 : ((Integer) params.get("filterType")).intValue();
+        Collection fields = new ArrayList();
+        if (params.get("reqProfileFields") != null) {
+            fields.addAll((Collection) params.get("reqProfileFields"));
+        }
+        fields.add(FAVORITE);
+        PartnerServiceIntf partnerService = ServiceManager.getPartnerService();
+        Collection found;
+        if (filterType == QUERY) {
+            found = Arrays.asList(partnerService.findPartnerProfiles(session, (EPASSQuery) params.get("query"), false));
+        } else {
+            found = partnerService.getIncompletePartnerProfiles(session, buyerKey.getID(), filterType == APPROVED ? Boolean.TRUE : null, fields);
+        }
+        Set<Integer> myList = new HashSet<Integer>();
+        if (filterType == MY_SUPPLIER_LIST) {
+            WatchListStruct watchList = ServiceManager.getWatchListService().getWatchList(session, session.getBusinessUserKey(), ObjectType.MYSUPPLIER);
+            for (Iterator it = watchList == null || watchList.getWatchListItems() == null ? new ArrayList().iterator() : watchList.getWatchListItems().iterator(); it.hasNext();) {
+                myList.add(((WatchListItemStruct) it.next()).getObjectId());
+            }
+        }
+        Map<Integer, PartnerProfileStruct> profiles = new LinkedHashMap<Integer, PartnerProfileStruct>();
+        for (Iterator it = found.iterator(); it.hasNext();) {
+            PartnerProfileStruct profile = (PartnerProfileStruct) it.next();
+            if ((filterType != FAVORITES || "true".equals(String.valueOf(profile.getAttribute(FAVORITE))))
+                    && (filterType != MY_SUPPLIER_LIST || myList.contains(profile.getId()))) {
+                profiles.put(profile.getId(), profile);
+            }
+        }
+        if (Boolean.TRUE.equals(params.get("includeAncestors"))) {
+            for (Iterator it = new ArrayList(profiles.values()).iterator(); it.hasNext();) {
+                Integer partnerId = ((PartnerProfileStruct) it.next()).getPartnerId();
+                for (Iterator ancestors = partnerId == null ? new ArrayList().iterator() : getAncestorProfiles(session, new OrganizationKeyImpl(partnerId), buyerKey).iterator(); ancestors.hasNext();) {
+                    PartnerProfileStruct ancestor = (PartnerProfileStruct) ancestors.next();
+                    if (!profiles.containsKey(ancestor.getId())) {
+                        profiles.put(ancestor.getId(), ancestor);
+                    }
+                }
+            }
+        }
+        return new ArrayList(profiles.values());
     }
 
     public void setNewParentforSupplier(SessionService session, OrganizationStruct organization, Integer newParentId) throws EPASSApplicationException {
