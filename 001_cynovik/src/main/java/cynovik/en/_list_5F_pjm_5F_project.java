@@ -24,6 +24,7 @@ import com.fendano.WebInterface.NavSupport;
 import com.fendano.WebInterface.Utility.HTML.EPASSAttribute;
 import com.fendano.WebInterface.Utility.HTML.EPASSTableColumnIconMessages;
 import com.fendano.WebInterface.Utility.HTML.EPASSTableColumnModel;
+import com.fendano.WebInterface.Utility.HTML.EPASSTablePostScrollCallback;
 import com.fendano.WebInterface.Utility.HTML.columns.EPASSTableGanttControl;
 import com.ibm.wsspi.webcontainer.annotation.AnnotationHelperManager;
 import java.util.ArrayList;
@@ -34,6 +35,7 @@ import com.fendano.BusinessLogic.Helper.TaskCriteria;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.Framework.Audit.AuditManager;
 import com.fendano.Struct.AuctionStruct;
+import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.Utility.EPASSQPrettyBase;
 import com.fendano.Utility.EPASSServletException;
 import com.fendano.Utility.Exception.EPASSSecurityException;
@@ -3571,4 +3573,29 @@ public String createProjectFromTemplate(EPASSReferences E) throws
         }
         return false;
     }
+
+  /**
+   * Table callback of the projects shown: their leads.
+   */
+  class PostScrollProcessor implements EPASSTablePostScrollCallback {
+
+    _list_5F_pjm_5F_project pageClass;
+
+    EPASSReferences references;
+
+    PostScrollProcessor(_list_5F_pjm_5F_project pageClass, EPASSReferences references) {
+      this.pageClass = pageClass;
+      this.references = references;
+    }
+
+    public WrapperObjectStruct[] postScrollProcess(EPASSReferences ref, WrapperObjectStruct[] displayedRows, List tableColumnModel)
+        throws EPASSApplicationException {
+      WorkflowTaskStruct[] projects = new WorkflowTaskStruct[displayedRows == null ? 0 : displayedRows.length];
+      for (int i = 0; i < projects.length; i++) {
+        projects[i] = (WorkflowTaskStruct) displayedRows[i];
+      }
+      EPASSUiPJMServices.convertProjectTeamLeadAttr(ref, projects);
+      return projects;
+    }
+  }
 }

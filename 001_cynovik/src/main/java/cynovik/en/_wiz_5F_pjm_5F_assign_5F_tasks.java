@@ -2,6 +2,7 @@ package cynovik.en;
 
 import com.ibm.ws.jsp.runtime.HttpJspBase;
 import com.ibm.ws.jsp.runtime.JspClassInformation;
+import org.apache.jasper.runtime.ProtectedFunctionMapper;
 import org.apache.log4j.Logger;
 import com.fendano.BusinessLogic.Helper.WorkflowTaskHelper.WorkflowTaskAssignmentInfo;
 import com.fendano.Struct.BusinessUserStruct;
@@ -122,6 +123,11 @@ static String loggerName;
  * a double-quoted string, so it must not carry a raw matching quote or line break.
  */
 private static final char[] _jsp_string4, _jsp_string5, _jsp_string6, _jsp_string7, _jsp_string8, _jsp_string9, _jsp_string10, _jsp_string11, _jsp_string12, _jsp_string13, _jsp_string14, _jsp_string15, _jsp_string16, _jsp_string17, _jsp_string18, _jsp_string19, _jsp_string20, _jsp_string21, _jsp_string22, _jsp_string23, _jsp_string24, _jsp_string25, _jsp_string26, _jsp_string27, _jsp_string28, _jsp_string29, _jsp_string30, _jsp_string31, _jsp_string32, _jsp_string33, _jsp_string34, _jsp_string35, _jsp_string36, _jsp_string37, _jsp_string38, _jsp_string39, _jsp_string40, _jsp_string41, _jsp_string42, _jsp_string43, _jsp_string44, _jsp_string45, _jsp_string46, _jsp_string47, _jsp_string48, _jsp_string49, _jsp_string50, _jsp_string51, _jsp_string52, _jsp_string53, _jsp_string54, _jsp_string55, _jsp_string56, _jsp_string57, _jsp_string58, _jsp_string59, _jsp_string60, _jsp_string61, _jsp_string62, _jsp_string63, _jsp_string64, _jsp_string65, _jsp_string66, _jsp_string67, _jsp_string68, _jsp_string69, _jsp_string70, _jsp_string71, _jsp_string72, _jsp_string73, _jsp_string74, _jsp_string75, _jsp_string76, _jsp_string77, _jsp_string78, _jsp_string79, _jsp_string80, _jsp_string81, _jsp_string82, _jsp_string83, _jsp_string84, _jsp_string85, _jsp_string86, _jsp_string87, _jsp_string88, _jsp_string89, _jsp_string90, _jsp_string91, _jsp_string92, _jsp_string93, _jsp_string94, _jsp_string95, _jsp_string96, _jsp_string97, _jsp_string98, _jsp_string99, _jsp_string100, _jsp_string101, _jsp_string102, _jsp_string103, _jsp_string104, _jsp_string105, _jsp_string106, _jsp_string107, _jsp_string108, _jsp_string109, _jsp_string110, _jsp_string111, _jsp_string112, _jsp_string113, _jsp_string114, _jsp_string115, _jsp_string116, _jsp_string117, _jsp_string118, _jsp_string119;
+private static final char[] _jsp_string120, _jsp_string121, _jsp_string122, _jsp_string123, _jsp_string124, _jsp_string125, _jsp_string126, _jsp_string127, _jsp_string128, _jsp_string129, _jsp_string130, _jsp_string131, _jsp_string132, _jsp_string133, _jsp_string134, _jsp_string135, _jsp_string136, _jsp_string137, _jsp_string138, _jsp_string139, _jsp_string140, _jsp_string141, _jsp_string142, _jsp_string143, _jsp_string144, _jsp_string145, _jsp_string146, _jsp_string147, _jsp_string148, _jsp_string149, _jsp_string150, _jsp_string151, _jsp_string152, _jsp_string153, _jsp_string154, _jsp_string155, _jsp_string156, _jsp_string157, _jsp_string158, _jsp_string159, _jsp_string160, _jsp_string161, _jsp_string162, _jsp_string163, _jsp_string164, _jsp_string165, _jsp_string166, _jsp_string167, _jsp_string168, _jsp_string169, _jsp_string170, _jsp_string171, _jsp_string172, _jsp_string173, _jsp_string174, _jsp_string175, _jsp_string176, _jsp_string177, _jsp_string178, _jsp_string179, _jsp_string180, _jsp_string181, _jsp_string182, _jsp_string183, _jsp_string184, _jsp_string185, _jsp_string186, _jsp_string187, _jsp_string188, _jsp_string189, _jsp_string190, _jsp_string191, _jsp_string192, _jsp_string193, _jsp_string194, _jsp_string195, _jsp_string196, _jsp_string197, _jsp_string198, _jsp_string199, _jsp_string200, _jsp_string201, _jsp_string202, _jsp_string203, _jsp_string204, _jsp_string205, _jsp_string206, _jsp_string207, _jsp_string208, _jsp_string209, _jsp_string210, _jsp_string211, _jsp_string212, _jsp_string213, _jsp_string214, _jsp_string215, _jsp_string216, _jsp_string217, _jsp_string218, _jsp_string219, _jsp_string220, _jsp_string221, _jsp_string222, _jsp_string223, _jsp_string224, _jsp_string225, _jsp_string226, _jsp_string227, _jsp_string228, _jsp_string229, _jsp_string230, _jsp_string231, _jsp_string232, _jsp_string233, _jsp_string234, _jsp_string235, _jsp_string236, _jsp_string237, _jsp_string238, _jsp_string239, _jsp_string240, _jsp_string241, _jsp_string242, _jsp_string243, _jsp_string244, _jsp_string245, _jsp_string246, _jsp_string247, _jsp_string248, _jsp_string249, _jsp_string250, _jsp_string251, _jsp_string252, _jsp_string253, _jsp_string254, _jsp_string255, _jsp_string256, _jsp_string257, _jsp_string258, _jsp_string259, _jsp_string260, _jsp_string261, _jsp_string262, _jsp_string263, _jsp_string264, _jsp_string265;
+
+private static final boolean TOOLBAR_USE_ACTIONGRIP, TOOLBAR_ACTIVETABFIRST, TOOLBAR_USETABIMAGES;
+
+private static ProtectedFunctionMapper _jspx_fnmap;
 
 
 static{
@@ -826,6 +832,7 @@ static{
             .getBooleanParameter("jsp.lazy.logger.construction", Boolean.parseBoolean("true"));
 
     Boolean showToggleButton = null;
+    Boolean showMaxButton = null;
 
     // Tag handler results used below: 0 skip body, 1 include body, 2 buffer body / evaluate again, 5 skip page.
     public void _jspService(HttpServletRequest req, HttpServletResponse res) throws IOException, ServletException {
@@ -2339,5 +2346,43 @@ static{
         } finally {
             _jspxFactory.releasePageContext(context);
         }
+    }
+
+    static synchronized void initializeLogger() {
+        if (jspLogger != null) {
+            return;
+        }
+        jspLogger = Logger.getLogger("JSP.".concat(loggerName != null ? loggerName : "unknown"));
+        loggerName = null;
+    }
+
+    static void debug(Object o) {
+        initializeLogger();
+        jspLogger.debug(o);
+    }
+
+    static void error(Object o, Throwable t) {
+        initializeLogger();
+        jspLogger.error(o, t);
+    }
+
+    public String _ACTIONBAR_createTabItemACTIVE(String name, JspWriter out) {
+        String result = "<th class=\"actiontitlecell\" nowrap>" + name + "</th>";
+        if (TOOLBAR_USETABIMAGES) {
+            result += "<td width=\"14\" height=\"14\" background=\"img/tab_white_bak.gif\" nowrap><img src=\"img/blank.gif\" width=\"14\"></td>";
+        }
+        return result;
+    }
+
+    /**
+     * isOldSelected true gives the active cell style, with the gray image cell when tab images are
+     * on.
+     */
+    public String _ACTIONBAR_createTabItem(String name, JspWriter out, boolean isOldSelected) {
+        String result = "<th class=\"" + (isOldSelected ? "actiontitlecell" : "actiontitlegrey") + "\" nowrap>" + name + "</th>";
+        if (TOOLBAR_USETABIMAGES) {
+            result += "<td width=\"14\" height=\"14\" background=\"img/tab_gray_bak.gif\" nowrap><img src=\"img/blank.gif\" width=\"14\"></td>";
+        }
+        return result;
     }
 }

@@ -4,6 +4,7 @@ import com.fendano.BusinessLogic.Bean.AuthorizationService.ModuleAuthorizationHe
 import com.fendano.BusinessLogic.BusinessRules.Presentation.ProjectManagement.ProjectManagementUiBusinessRules;
 import com.fendano.BusinessLogic.Helper.TaskCriteria;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
+import com.fendano.DataAccess.Query.QueryBeanLookup;
 import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.Utility.EPASSQPrettyBase;
@@ -27,8 +28,11 @@ import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+
+import org.owasp.esapi.ESAPI;
 
 /**
  * Page helpers of the projects: projects and their tasks, the events linked to them, their team
@@ -258,12 +262,29 @@ public class EPASSUiPJMServices {
     }
 
     /**
-     * Prepares a project for its cap page: its dates shown.
+     * Prepares projects for their cap page: their dates and leads shown.
      */
-    public static void processProjectStructs(EPASSReferences ref, WorkflowTaskStruct project) throws EPASSApplicationException {
-        WorkflowTaskStruct[] projects = new WorkflowTaskStruct[] { project };
+    public static void processProjectStructs(EPASSReferences ref, WorkflowTaskStruct[] projects) throws EPASSApplicationException {
         convertProjectStartDateAttr(ref, projects);
         convertProjectEndDateAttr(ref, projects);
+        convertProjectTeamLeadAttr(ref, projects);
+    }
+
+    /**
+     * Shows the leads of the projects (the members who may update them) as mail links
+     * (TEAM_LEAD_LINK).
+     */
+    public static void convertProjectTeamLeadAttr(EPASSReferences ref, WorkflowTaskStruct[] projects) throws EPASSApplicationException {
+        for (int i = 0; i < projects.length; i++) {
+            StringBuffer leads = new StringBuffer();
+            for (Iterator it = QueryBeanLookup.getWorkflowTaskQuery().getAllLinkedUsersFromWorkflowTask(projects[i].getKey(), true).iterator(); it.hasNext();) {
+                BusinessUserStruct lead = (BusinessUserStruct) it.next();
+                leads.append(leads.length() > 0 ? ", " : "").append("<a href=\"mailto:")
+                        .append(ESAPI.encoder().encodeForHTMLAttribute(String.valueOf(lead.getEmailAddress()))).append("\">")
+                        .append(ESAPI.encoder().encodeForHTML(lead.getFullName())).append("</a>");
+            }
+            projects[i].setAttribute("TEAM_LEAD_LINK", leads.toString());
+        }
     }
 
     /**
