@@ -13,4 +13,8 @@ public interface ContractRfxManagementServiceIntf {
     ContractRfxStruct getContractRfxStructByContractId(Integer contractId) throws EPASSApplicationException;
 
     void updateContractById(ContractRfxStruct contractRfx) throws EPASSApplicationException;
+
+    ContractRfxStruct[] getContractRfxStructsByRfxId(Integer rfxId) throws EPASSApplicationException;
+
+    ContractRfxStruct createContractRfx(ContractRfxStruct contractRfx) throws EPASSApplicationException;
 }

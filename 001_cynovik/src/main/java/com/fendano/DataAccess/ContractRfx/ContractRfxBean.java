@@ -2,6 +2,8 @@ package com.fendano.DataAccess.ContractRfx;
 
 import com.melnenix.utility.dataAccess.clientInterface.PersistentObject;
 
+import java.util.Date;
+
 /**
  * The mapped link of a contract to the RFx it came from (table contract_rfx), for the supplier the
  * contract is with.
@@ -14,6 +16,14 @@ public class ContractRfxBean extends PersistentObject {
     private Integer rfxId;
     private String contractUUId;
     private Integer supplierId;
+    private String currencyCode;
+    private String templateId;
+    private String templateName;
+    private String contractName;
+    private String contractNumber;
+    private Integer contractJobStatus;
+    private String errorMessage;
+    private Date createDate;
 
     public Integer getId() {
         return id;
@@ -29,6 +39,38 @@ public class ContractRfxBean extends PersistentObject {
 
     public Integer getSupplierId() {
         return supplierId;
+    }
+
+    public String getCurrencyCode() {
+        return currencyCode;
+    }
+
+    public String getTemplateId() {
+        return templateId;
+    }
+
+    public String getTemplateName() {
+        return templateName;
+    }
+
+    public String getContractName() {
+        return contractName;
+    }
+
+    public String getContractNumber() {
+        return contractNumber;
+    }
+
+    public Integer getContractJobStatus() {
+        return contractJobStatus;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public Date getCreateDate() {
+        return createDate;
     }
 
     public boolean equals(Object obj) {

@@ -9,7 +9,11 @@ import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Exception.EPASSObjectNotFoundException;
 import com.melnenix.utility.dataAccess.DataAccessUtils;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
 
 import javax.ejb.Stateless;
 import javax.ejb.TransactionAttribute;
@@ -41,6 +45,37 @@ public class ContractRfxManagementService implements ContractRfxManagementServic
     public void updateContractById(ContractRfxStruct contractRfx) throws EPASSApplicationException {
         Object link = DataAccessUtils.getInstance().getMutableObject(_findBean("id", contractRfx.getId()));
         StructCopier.copyFromStruct(contractRfx, link);
+    }
+
+    /**
+     * @return the links of the event's contracts, in the order they were made
+     */
+    public ContractRfxStruct[] getContractRfxStructsByRfxId(Integer rfxId) throws EPASSApplicationException {
+        List<ContractRfxStruct> links = new ArrayList<ContractRfxStruct>();
+        for (Object bean : AuctionStructUtility.readAll(ContractRfxBean.class, "rfxId", rfxId)) {
+            ContractRfxStruct struct = new ContractRfxStruct();
+            StructCopier.copyToStruct(bean, struct);
+            links.add(struct);
+        }
+        Collections.sort(links, new Comparator<ContractRfxStruct>() {
+            public int compare(ContractRfxStruct a, ContractRfxStruct b) {
+                return a.getId().compareTo(b.getId());
+            }
+        });
+        return links.toArray(new ContractRfxStruct[links.size()]);
+    }
+
+    /**
+     * Keeps a new link with the struct's values.
+     *
+     * @return the link as kept, with its id
+     */
+    public ContractRfxStruct createContractRfx(ContractRfxStruct contractRfx) throws EPASSApplicationException {
+        ContractRfxBean link = (ContractRfxBean) DataAccessUtils.getInstance().registerNewObject(new ContractRfxBean());
+        StructCopier.copyFromStruct(contractRfx, link);
+        ContractRfxStruct created = new ContractRfxStruct();
+        StructCopier.copyToStruct(link, created);
+        return created;
     }
 
     private static ContractRfxStruct _find(String attribute, Object value) throws EPASSApplicationException {

@@ -61,4 +61,11 @@ public class ContractServiceProxy {
     public ContractDescriptor[] searchContracts(Map<String, String> criteria) throws RemoteException {
         return ContractSystem.getInstance().searchContracts(criteria);
     }
+
+    /**
+     * @return the contract of the id, or null when the system holds none
+     */
+    public ContractDescriptor getContract(String id) throws RemoteException {
+        return ContractSystem.getInstance().findContract(id);
+    }
 }

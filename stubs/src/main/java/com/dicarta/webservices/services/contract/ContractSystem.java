@@ -2,7 +2,7 @@
  * Stand-in for the contract management system itself, an outside server that no registry serves, behind
  * ContractServiceProxy: its contract templates, line definitions and data definitions come from its data
  * file (contract-system.properties beside this class); the contracts created through it are kept in
- * memory, numbered in the order they come, and its searches answer from them.
+ * memory, numbered and given their (numeric) ids in the order they come, and its searches answer from them.
  */
 package com.dicarta.webservices.services.contract;
 
@@ -25,7 +25,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
-import java.util.UUID;
 import java.util.regex.Pattern;
 
 class ContractSystem {
@@ -39,7 +38,9 @@ class ContractSystem {
     private final Map<String, List<String>> lineDefinitions = new LinkedHashMap<String, List<String>>();
     private final List<DataDefinitionDescriptor> dataDefinitions = new ArrayList<DataDefinitionDescriptor>();
     private final List<ContractDescriptor> contracts = new ArrayList<ContractDescriptor>();
+    private final String newContractStatus;
     private long lastNumber = 1000;
+    private long lastId = 70000;
 
     static ContractSystem getInstance() {
         return INSTANCE;
@@ -54,6 +55,7 @@ class ContractSystem {
         } catch (IOException e) {
             throw new IllegalStateException("Cannot read " + dataFile, e);
         }
+        newContractStatus = data.getProperty("contract.status");
         for (int n = 1; data.getProperty("template." + n + ".id") != null; n++) {
             Map<String, String> template = new LinkedHashMap<String, String>();
             for (String key : new String[] {"id", "name", "title", "class", "category", "modifiedOn", "lineDefinition"}) {
@@ -139,6 +141,18 @@ class ContractSystem {
     }
 
     /**
+     * @return the contract of the id, or null when the system holds none
+     */
+    synchronized ContractDescriptor findContract(String id) {
+        for (ContractDescriptor contract : contracts) {
+            if (contract.getReference().getId().equals(id)) {
+                return contract;
+            }
+        }
+        return null;
+    }
+
+    /**
      * Creates the contract of the terms from the template the terms name, its lines (a CSV whose first
      * row names the line fields) checked against the template's line definition; what can't be mapped is
      * answered as the fault, and no contract is kept.
@@ -166,8 +180,9 @@ class ContractSystem {
             return new ContractResponse(null, null, new ContractCreationFault("The contract lines could not be mapped", null, linesFault));
         }
         lastNumber++;
-        ContractDescriptor contract = new ContractDescriptor(new ObjectReference(UUID.randomUUID().toString()), Long.valueOf(lastNumber),
-                template.get("name"), new Date(), new LinkedHashMap<String, String>(terms));
+        lastId++;
+        ContractDescriptor contract = new ContractDescriptor(new ObjectReference(String.valueOf(lastId)), Long.valueOf(lastNumber),
+                newContractStatus, template.get("name"), new Date(), new LinkedHashMap<String, String>(terms));
         contracts.add(contract);
         return new ContractResponse(contract.getNumber(), contract.getReference().getId(), null);
     }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for com.dicarta.webservices.types.domain.ContractDescriptor of the contract management
  * web-service client, vendor code no registry serves: a contract the contract management system holds, as
- * its contract search answers it to the program: its reference, number, template, creation date and terms.
+ * its contract search answers it to the program: its reference, number, status, template, creation date and
+ * terms.
  */
 package com.dicarta.webservices.types.domain;
 
@@ -14,13 +15,15 @@ public class ContractDescriptor implements Serializable {
 
     private final ObjectReference reference;
     private final Long number;
+    private final String status;
     private final String templateName;
     private final Date createdOn;
     private final Map<String, String> terms;
 
-    public ContractDescriptor(ObjectReference reference, Long number, String templateName, Date createdOn, Map<String, String> terms) {
+    public ContractDescriptor(ObjectReference reference, Long number, String status, String templateName, Date createdOn, Map<String, String> terms) {
         this.reference = reference;
         this.number = number;
+        this.status = status;
         this.templateName = templateName;
         this.createdOn = createdOn;
         this.terms = Collections.unmodifiableMap(terms);
@@ -32,6 +35,10 @@ public class ContractDescriptor implements Serializable {
 
     public Long getNumber() {
         return number;
+    }
+
+    public String getStatus() {
+        return status;
     }
 
     public String getTemplateName() {
