@@ -46,6 +46,14 @@ public class EPASSServicesReference {
         return ServiceManager.getPartnerService();
     }
 
+    /**
+     * @return the service that holds the definitions of supplier performance (the partners' performance
+     *         factors and scores)
+     */
+    public PartnerServiceIntf getSPMDefinitionService() {
+        return ServiceManager.getPartnerService();
+    }
+
     public ScenarioDataServiceIntf getScenarioDataService(EPASSReferences ref) {
         return ServiceManager.getScenarioDataService();
     }

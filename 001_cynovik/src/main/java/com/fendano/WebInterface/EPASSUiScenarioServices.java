@@ -3,17 +3,21 @@ package com.fendano.WebInterface;
 import com.fendano.BusinessLogic.Bean.AuthorizationService.ModuleAuthorizationHelper;
 import com.fendano.BusinessLogic.BusinessRules.Presentation.Scenario.ScenarioUiBusinessRules;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
+import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 import com.fendano.Struct.AuctionStruct;
+import com.fendano.Struct.BidStruct;
 import com.fendano.Struct.ItemStruct;
 import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Exception.EPASSInternalException;
 import com.fendano.WebInterface.Utility.HTML.EPASSFieldName;
 import com.fendano.WebInterface.Utility.HTML.EPASSLink;
+import com.fendano.WebInterface.Utility.HTML.EPASSQPretty;
 import com.fendano.WebInterface.Utility.HTML.EPASSTablePostScrollCallback;
 import com.melnenix.app.scenario.common.constant.ScenarioStatusType;
 import com.melnenix.app.scenario.common.key.ScenarioConstraintKeyImpl;
 import com.melnenix.app.scenario.common.key.ScenarioKeyImpl;
+import com.melnenix.app.scenario.common.struct.ScenarioAssignmentStruct;
 import com.melnenix.app.scenario.common.struct.ScenarioConstraintStruct;
 import com.melnenix.app.scenario.common.struct.ScenarioGeneratedConstraintStruct;
 import com.melnenix.app.scenario.common.struct.ScenarioPerformanceCostStruct;
@@ -334,9 +338,46 @@ public class EPASSUiScenarioServices {
         return getParentInfBusinessRules(ref, ref.getCurId(), null);
     }
 
-    public static WrapperObjectStruct[] getOptimizationBidDetails(EPASSReferences ref, Integer scenarioId, Integer itemId, Integer bidId)
+    /**
+     * @return the bids the scenario assigned the item to (the bid only, when one is given), each with
+     *         its assignment's awardQuantity
+     */
+    public static BidStruct[] getOptimizationBidDetails(EPASSReferences ref, Integer scenarioId, Integer itemId, Integer bidId)
             throws EPASSApplicationException, RemoteException {
-        return _service(ref).getOptimizationBidDetails(ref.sessionService, new ScenarioKeyImpl(scenarioId), itemId, bidId);
+        WrapperObjectStruct[] assignments = _service(ref).getOptimizationBidDetails(ref.sessionService, new ScenarioKeyImpl(scenarioId), itemId,
+                bidId);
+        BidStruct[] bids = new BidStruct[assignments.length];
+        for (int i = 0; i < assignments.length; i++) {
+            ScenarioAssignmentStruct assignment = (ScenarioAssignmentStruct) assignments[i];
+            bids[i] = EPASSUiBiddingServices.getBid(ref, assignment.getBidId());
+            bids[i].setAttribute(ScenarioAssignmentStruct.AWARDQUANTITY, assignment.getAwardQuantity());
+        }
+        return bids;
+    }
+
+    /**
+     * Gives the bids their item's quantity bounds (minQuantity, maxQuantity), a description (the
+     * bidder and the unit price) and their impact: the share of the item's quantity assigned to them.
+     */
+    public static void prepareOptimizationBidDetailsForTableView(EPASSReferences ref, BidStruct[] bids)
+            throws EPASSApplicationException, RemoteException {
+        for (int i = 0; bids != null && i < bids.length; i++) {
+            ItemStruct item = ref.serviceRef.getAuctionDataService(ref).getItem(ref.sessionService, new ItemKeyImpl(bids[i].getLineItemId()));
+            bids[i].setAttribute("minQuantity", item.getMinQuantity());
+            bids[i].setAttribute("maxQuantity", item.getMaxQuantity());
+            bids[i].setAttribute("opt_bid_descr", EPASSUiAdminServices.getOrganizationName(ref, bids[i].getOrganizationId()) + " "
+                    + EPASSQPretty.TUQ(bids[i].getVariableCost(), ref));
+            Double awarded = (Double) bids[i].getAttribute(ScenarioAssignmentStruct.AWARDQUANTITY);
+            if (awarded != null && item.getMinQuantity() != null && item.getMinQuantity().doubleValue() > 0) {
+                bids[i].setAttribute("opt_bid_impact", EPASSQPretty.TUQ(Double.valueOf(100 * awarded.doubleValue()
+                        / item.getMinQuantity().doubleValue()), ref) + "%");
+            }
+        }
+    }
+
+    public static ScenarioAssignmentStruct[] getScenarioAssignments(EPASSReferences ref, ScenarioKeyImpl scenarioKey)
+            throws EPASSApplicationException, RemoteException {
+        return _service(ref).getAssignments(ref.sessionService, scenarioKey);
     }
 
     public static ScenarioGeneratedConstraintStruct[] getOptimizationConstrDetails(EPASSReferences ref, Integer scenarioId, Integer bidId)
