@@ -106,11 +106,12 @@ public class RestServletTest {
         dam.commitTransaction();
         saveCategory("REST-HIDDEN", null);
 
-        JsonNode users = get("rest.supplier:secret", "/business-user/supplier?select=loginName,organizationId", 200);
+        JsonNode users = get("rest.supplier:secret", "/business-user/supplier?select=" + URLEncoder.encode("loginName,organization{code}", "UTF-8"), 200);
         assertEquals(1, users.get("data").size());
         assertEquals("rest.supplier", users.get("data").get(0).get("loginName").asText());
+        assertEquals("REST-SUPPLIER", users.get("data").get(0).get("organization").get("code").asText());
         assertEquals(0, get("rest.supplier:secret", "/category", 200).get("data").size());
-        JsonNode suppliers = get("/organization/supplier?where=" + URLEncoder.encode("code=\"REST-SUPPLIER\"", "UTF-8"), 200);
+        JsonNode suppliers = get("/organization/supplier?where=" + URLEncoder.encode("code=\"REST-SUPPLIER\"", "UTF-8") + "&select=code,url", 200);
         assertEquals(1, suppliers.get("totalCount").asInt());
         assertEquals(supplierId.intValue(), suppliers.get("data").get(0).get("id").asInt());
         // reads the supplier's profile values on the way, which the export processors' job service serves
@@ -128,6 +129,88 @@ public class RestServletTest {
     }
 
     @Test
+    public void anRFQGetsItemsALotAndAQuestionnaireThatListBackWithWhereSelectAndOrderBy() throws Exception {
+        String rfq = "/rfx/rfq/" + createRFQ("REST-RFQ");
+        call("POST", rfq + "/item", "{\"name\":\"bolts\",\"code\":\"B-1\",\"minQuantity\":10}", 200);
+        call("POST", rfq + "/item", "{\"name\":\"nuts\",\"code\":\"N-1\",\"minQuantity\":20}", 200);
+        assertEquals("first lot", call("POST", rfq + "/lot", "{\"name\":\"first lot\"}", 200).get("name").asText());
+        int questionnaire = call("POST", rfq + "/questionnaire", "{\"name\":\"Quality\",\"code\":\"QN-1\",\"weight\":5}", 200).get("id").asInt();
+        String questions = rfq + "/questionnaire/" + questionnaire + "/question";
+        int question = call("POST", questions + "/single-selection", "{\"answerType\":\"ENUMERATION_TYPE\",\"code\":\"Q-1\",\"title\":\"ISO 9001?\","
+                + "\"hiddenType\":\"BUYERWRITE_SUPPLIERWRITE\"}", 200).get("id").asInt();
+        call("POST", questions + "/single-selection/" + question + "/selection", "{\"value\":\"yes\",\"preferredOrder\":1}", 200);
+        call("POST", "/attribute/rfxitem?rfxId=" + rfq.substring(9), "{\"code\":\"color\",\"name\":\"Color\",\"dataType\":\"STRING_TYPE\"}", 200);
+
+        JsonNode items = get(rfq + "/item?where=" + URLEncoder.encode("type=\"SINGLE_ITEM\"", "UTF-8") + "&select=staggCloseSeqNumber&orderBy=-staggCloseSeqNumber", 200);
+        assertEquals(2, items.get("totalCount").asInt());
+        assertEquals("nuts", items.get("data").get(0).get("name").asText());
+        assertEquals(1, get(rfq + "/lot?where=" + URLEncoder.encode("name like \"first*\"", "UTF-8") + "&select=name&orderBy=sequenceNumber", 200).get("totalCount").asInt());
+        JsonNode questionnaires = get(rfq + "/questionnaire?where=" + URLEncoder.encode("code=\"QN-1\"", "UTF-8") + "&select=name,weight&orderBy=sequence", 200);
+        assertEquals(5.0, questionnaires.get("data").get(0).get("weight").asDouble(), 0);
+        JsonNode selection = get(questions + "?select=code,title&orderBy=preferredOrder", 200).get("data").get(0).get("selections").get(0);
+        assertEquals("yes", selection.get("value").asText());
+        JsonNode attributes = get("/attribute/rfxitem?rfxId=" + rfq.substring(9) + "&where=" + URLEncoder.encode("code=\"color\"", "UTF-8")
+                + "&select=code,name&orderBy=preferredOrder", 200);
+        assertEquals("Color", attributes.get("data").get(0).get("name").asText());
+    }
+
+    @Test
+    public void aSupplierIsInvitedAndABuyerJoinsTheTeam() throws Exception {
+        int rfq = createRFQ("REST-TEAM");
+        DataAccessManager dam = DataAccessManager.getInstance();
+        dam.beginTransaction();
+        Integer supplier = createUser(createOrganization("REST-INVITED", OrganizationType.SELLER), "rest.invited", "secret", BusinessUserType.SUPPLIER);
+        Integer buyer = createUser(session.getOrganizationKey().getID(), "rest.buyer", "secret", BusinessUserType.PURCHASER);
+        dam.commitTransaction();
+
+        call("POST", "/rfx/" + rfq + "/supplier-participant", "[{\"userId\":" + supplier + "}]", 200);
+        JsonNode suppliers = get("/rfx/" + rfq + "/supplier-participant", 200);
+        assertEquals(supplier.intValue(), suppliers.get("data").get(0).get("userId").asInt());
+        assertEquals("UNACKNOWLEDGED", suppliers.get("data").get(0).get("eventSubscriptionStatus").asText());
+        call("POST", "/rfx/" + rfq + "/buyer-participant", "[" + buyer + "]", 200);
+        JsonNode team = get("/rfx/" + rfq + "/buyer-participant?where=" + URLEncoder.encode("userId=" + buyer, "UTF-8"), 200);
+        assertEquals(1, team.get("totalCount").asInt());
+    }
+
+    @Test
+    public void thePriceChangeStepsOfAnAuctionAreUpdatedAndRead() throws Exception {
+        String auction = "/rfx/reverse-auction/japanese-auction/" + call("POST", "/rfx/reverse-auction/japanese-auction",
+                "{\"name\":\"REST-JA\",\"code\":\"REST-JA\",\"categoryId\":" + saveCategory("REST-JA-CAT", null) + "}", 200).get("id").asInt();
+        call("PUT", auction + "/price-change", "[{\"changeType\":\"PERCENT\",\"changeStep\":2,\"changeValue\":1},"
+                + "{\"changeType\":\"PERCENT\",\"changeStep\":1,\"changeValue\":2}]", 200);
+        call("PUT", auction + "/price-change", "[{\"changeType\":\"AMOUNT\",\"changeStep\":1,\"changeValue\":3}]", 200);
+        JsonNode steps = get(auction + "/price-change", 200);
+        assertEquals(1, steps.get("totalCount").asInt());
+        assertEquals("AMOUNT", steps.get("data").get(0).get("changeType").asText());
+    }
+
+    @Test
+    public void aProductIsCreatedUpdatedAndDeleted() throws Exception {
+        String products = "/category/" + saveCategory("REST-PRODUCTS", null) + "/product";
+        int product = call("POST", products, "{\"name\":\"washer\",\"code\":\"W-1\",\"status\":\"ACTIVE\"}", 200).get("id").asInt();
+        assertEquals("washer 2", call("PUT", products + "/" + product, "{\"name\":\"washer 2\"}", 200).get("name").asText());
+        assertEquals("washer 2", get(products + "/" + product, 200).get("name").asText());
+        call("DELETE", products + "/" + product, null, 200);
+        assertEquals(0, get(products, 200).get("totalCount").asInt());
+    }
+
+    @Test
+    public void aWhereThatDoesNotParseIsABadRequestAndAnUnknownIdIsNotAnswered() throws Exception {
+        int rfq = createRFQ("REST-ERRORS");
+        call("GET", "/rfx/rfq/" + rfq + "/item?where=" + URLEncoder.encode("code===", "UTF-8"), null, 400);
+        call("GET", "/rfx/rfq/" + (rfq + 1000), null, 500);
+        call("GET", "/rfx/rfq/" + rfq + "/lot/" + (rfq + 1000), null, 500);
+    }
+
+    /** An RFQ of the administrator's organization in a new category; its id. */
+    private static int createRFQ(String code) throws Exception {
+        Integer category = saveCategory(code + "-CAT", null);
+        JsonNode rfq = call("POST", "/rfx/rfq", "{\"name\":\"" + code + "\",\"code\":\"" + code + "\",\"categoryId\":" + category + "}", 200);
+        assertEquals("RFQ", rfq.get("type").asText());
+        return rfq.get("id").asInt();
+    }
+
+    @Test
     public void aRequestWithoutCredentialsIsRefused() throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url("/category")).openConnection();
         assertEquals(401, connection.getResponseCode());
@@ -142,14 +225,20 @@ public class RestServletTest {
     }
 
     private static void createUser(Integer organizationId, String login, String password) throws Exception {
+        createUser(organizationId, login, password, BusinessUserType.SUPPLIER);
+    }
+
+    private static Integer createUser(Integer organizationId, String login, String password, Integer type) throws Exception {
         BusinessUserStruct user = new BusinessUserStruct();
         user.setLoginName(login);
         user.setAttribute(BusinessUserStruct.PASSWORD, password);
         user.setFirstName(login);
         user.setLastName(login);
         user.setOrganization(organizationId);
-        user.setUserType(BusinessUserType.SUPPLIER);
-        OrganizationStructUtility.lookupBusinessUserHome().create().setStructValue(user);
+        user.setUserType(type);
+        com.fendano.DataAccess.Organization.BusinessUser bean = OrganizationStructUtility.lookupBusinessUserHome().create();
+        bean.setStructValue(user);
+        return bean.getId();
     }
 
     private static Integer saveCategory(String code, Integer parent) throws Exception {
@@ -174,15 +263,35 @@ public class RestServletTest {
     }
 
     private static JsonNode get(String credentials, String path, int status) throws Exception {
+        return call(credentials, "GET", path, null, status);
+    }
+
+    private static JsonNode call(String method, String path, String body, int status) throws Exception {
+        EPASSConfig config = EPASSConfig.getInstance();
+        return call(config.getStringParameter(SystemOrganizationSeed.SYSTEM_ADMINISTRATOR_LOGIN_NAME) + ":"
+                + config.getStringParameter(SystemOrganizationSeed.SYSTEM_ADMINISTRATOR_PASSWORD), method, path, body, status);
+    }
+
+    /**
+     * @param body the JSON the request sends, null for none
+     * @return the JSON of the answer, null for an error or an empty answer
+     */
+    private static JsonNode call(String credentials, String method, String path, String body, int status) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url(path)).openConnection();
+        connection.setRequestMethod(method);
         connection.setRequestProperty("Authorization", "Basic "
                 + Base64.getEncoder().encodeToString(credentials.getBytes(StandardCharsets.UTF_8)));
         connection.setRequestProperty("Accept", "application/json");
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        }
         int code = connection.getResponseCode();
         InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
-        String body = in == null ? "" : read(in);
-        assertEquals(path + ": " + body, status, code);
-        return code < 400 ? new ObjectMapper().readTree(body) : null;
+        String answer = in == null ? "" : read(in);
+        assertEquals(method + " " + path + ": " + answer, status, code);
+        return code < 400 && !answer.isEmpty() ? new ObjectMapper().readTree(answer) : null;
     }
 
     private static String read(InputStream in) throws Exception {

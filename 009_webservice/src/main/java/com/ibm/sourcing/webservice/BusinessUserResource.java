@@ -21,7 +21,6 @@ import javax.ws.rs.Path;
 import javax.ws.rs.PathParam;
 import javax.ws.rs.Produces;
 import javax.ws.rs.core.Context;
-import javax.ws.rs.core.MultivaluedMap;
 
 @Path("/business-user")
 public class BusinessUserResource extends BaseResource<BusinessUser> {
@@ -50,7 +49,7 @@ public class BusinessUserResource extends BaseResource<BusinessUser> {
 	@GET
 	@Produces("application/schema+json")
 	public Class<BaseObject> getBusinessUserMetadata(@PathParam("type") String userType) {
-		// The type argument is unused. getMetaClass reads it from the path parameters instead.
+		// The type argument is unused. getMetaClass reads it from the request path instead.
 		return getMetaClass();
 	}
 	
@@ -137,7 +136,6 @@ public class BusinessUserResource extends BaseResource<BusinessUser> {
 
 	@Override
 	public Class<BaseObject> getMetaClass() {
-		MultivaluedMap<String, String> pathParams = uriInfo.getPathParameters();
 		String type = null;
 		String path = uriInfo.getPath();
 		Class<? extends BaseObject> clazz = userService.getResourceClass(criteria);
@@ -145,8 +143,8 @@ public class BusinessUserResource extends BaseResource<BusinessUser> {
 		// class the user service resolved.
 		if (path.indexOf("auth-units") > 0){
 			clazz = BuyerOrganization.class;
-		} else  if (pathParams != null && pathParams.get("type") != null){
-			type = (String)pathParams.getFirst("type");
+		} else  if (path.split("/").length > 1){
+			type = path.split("/")[1];
 			// These literals must stay equal to BUYER and SUPPLIER, which select the filter in
 			// getBusinessUserList.
 			if ("buyer".equals(type)){

@@ -20,7 +20,6 @@ import javax.ws.rs.Path;
 import javax.ws.rs.PathParam;
 import javax.ws.rs.Produces;
 import javax.ws.rs.core.Context;
-import javax.ws.rs.core.MultivaluedMap;
 
 /**
  * Resource for buyer and supplier organizations. The {type} path segment picks the kind and is
@@ -49,7 +48,7 @@ public class OrganizationResource extends BaseResource<Organization> {
     }
 
     /**
-     * Returns the same schema as /meta. getMetaClass reads the type from the URI path parameters,
+     * Returns the same schema as /meta. getMetaClass reads the type from the request path,
      * not from orgType.
      */
     @Path(value = "/{type}/meta")
@@ -264,15 +263,15 @@ public class OrganizationResource extends BaseResource<Organization> {
 
     @Override
     public Class<Organization> getMetaClass() {
-        MultivaluedMap<String, String> pathParams = uriInfo.getPathParameters();
         String type = null;
         String id = null;
-        // The default class from the service is kept when there is no type path parameter or the
+        // The default class from the service is kept when there is no type segment or the
         // type is neither buyer nor supplier.
         Class<? extends Organization> clazz = organizationService.getResourceClass(criteria);
-        if (pathParams != null && pathParams.get("type") != null) {
-            type = pathParams.getFirst("type");
-            id = pathParams.getFirst("id");
+        String[] segments = uriInfo.getPath().split("/");
+        if (segments.length > 1) {
+            type = segments[1];
+            id = segments.length > 2 ? segments[2] : null;
 
             // A buyer type, or an id of "11" under any type, resolves to BuyerOrganization. This
             // check runs before the supplier one.

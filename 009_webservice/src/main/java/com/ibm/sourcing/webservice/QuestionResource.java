@@ -625,7 +625,7 @@ public class QuestionResource extends BaseResource<Question> {
 		} else if (path.indexOf("/cell-disabled") > 0) {
 			beanClass = TableCell.class;
 		} else if (path.indexOf("/question/") > 0) {
-			String type = uriInfo.getPathParameters().getFirst("qtype");
+			String type = path.substring(path.indexOf("/question/") + "/question/".length()).split("/")[0];
 			beanClass = getQuestionMetaByType(type);
 		}
 		return beanClass;

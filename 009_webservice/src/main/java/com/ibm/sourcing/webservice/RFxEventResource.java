@@ -36,7 +36,6 @@ import javax.ws.rs.Path;
 import javax.ws.rs.PathParam;
 import javax.ws.rs.Produces;
 import javax.ws.rs.core.Context;
-import javax.ws.rs.core.MultivaluedMap;
 import javax.ws.rs.core.Response;
 
 @Path ( "/rfx" )
@@ -713,17 +712,17 @@ public class RFxEventResource extends BaseResource<RFxEvent> {
             return BuyerParticipant.class;
         }
 
-        MultivaluedMap<String, String> pathParams = uriInfo.getPathParameters();
+        String[] segments = path.split("/");
         String rfxType = null;
         String rfxStyle = null;
-        if (pathParams != null) {
-            if (pathParams.get("type") != null) {
-                rfxType = pathParams.getFirst("type");
+        if (segments.length > 1) {
+            if (segments[1].matches("rfi|rfp|rfq|buyer-survey")) {
+                rfxType = segments[1];
                 clazz = rfxEventService.getResourceClass(getEventType(rfxType), AuctionStyle.NONE, criteria);
             }
-            else if (pathParams.get("eventType") != null && pathParams.get("auctionStyle") != null) {
-                rfxType = pathParams.getFirst("eventType");
-                rfxStyle = pathParams.getFirst("auctionStyle");
+            else if (segments.length > 2 && segments[2].matches("(english|dutch|japanese)-auction")) {
+                rfxType = segments[1];
+                rfxStyle = segments[2];
 
                 clazz = rfxEventService.getResourceClass(getEventType(rfxType), getAuctionStyle(rfxStyle), criteria);
             }

@@ -54,8 +54,8 @@ public class ScheduleResource extends BaseResource<Schedule>{
 	}
 	
 	/**
-	 * The pattern matches only the literal "open-now". Capturing it as a path parameter lets
-	 * getMetaClass pick the open-now schema.
+	 * The pattern matches only the literal "open-now"; getMetaClass finds it in the request path
+	 * and picks the open-now schema.
 	 */
 	@Path("/{openNow : (open-now)}/meta")
 	@GET
@@ -136,13 +136,9 @@ public class ScheduleResource extends BaseResource<Schedule>{
 		Class<? extends Schedule> beanClass = criteria.getMetaClass();
 		if(beanClass == null) {
 			MultivaluedMap<String, String> pathParam = uriInfo.getPathParameters();
-			List<String> paramOpenNow = pathParam.get("openNow");
 			List<String> paramEventId = pathParam.get("eventId");
-			String openNow = null;
+			String openNow = uriInfo.getPath().contains("/schedule/open-now") ? "open-now" : null;
 			Integer eventId = null;
-			if(paramOpenNow != null && paramOpenNow.size()>0) {
-				openNow =paramOpenNow.get(0);
-			}
 			if(paramEventId != null && paramEventId.size()>0) {
 				eventId =Integer.parseInt(paramEventId.get(0));
 			}

@@ -3,10 +3,12 @@ package com.ibm.sourcing.rest.adapter;
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.DataAccess.Auction.AuctionBean;
+import com.fendano.DataAccess.Authorization.AuctionApproval;
 import com.fendano.DataAccess.Dictionary.EPASSAttributeDef;
 import com.fendano.DataAccess.Dictionary.EPASSAttributeDefDescriptionClob;
 import com.fendano.DataAccess.Organization.OrganizationBean;
 import com.fendano.DataAccess.StructUtility.AttributeFactory;
+import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.Struct.compoundValues.MultiValueList;
 import com.fendano.Utility.EPASSConfig;
 import com.fendano.Utility.EPASSLocalization;
@@ -17,6 +19,7 @@ import com.fendano.Utility.oql.OQLGroupingOperator;
 import com.fendano.Utility.oql.OQLQuery;
 import com.melnenix.framework.attribute.common.constant.AttributeDefDataType;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefEnumStruct;
+import com.melnenix.framework.authorization.common.constant.ParticipantSide;
 import com.melnenix.framework.translation.service.impl.TranslationService;
 import com.melnenix.framework.translation.util.TranslationUtility;
 import com.melnenix.utility.configuration.ConfigComment;
@@ -35,6 +38,7 @@ import com.ibm.sourcing.exception.ResourceNotFoundException;
 import com.ibm.sourcing.objects.BaseObject;
 import com.ibm.sourcing.objects.BusinessUser;
 import com.ibm.sourcing.objects.PaginatedObjectCollection;
+import com.ibm.sourcing.objects.SequencePosition;
 import com.ibm.sourcing.objects.UdaSpecs;
 import com.ibm.sourcing.objects.annotations.ListAttribute;
 import com.ibm.sourcing.objects.annotations.ManyToManyAttribute;
@@ -51,6 +55,7 @@ import com.ibm.sourcing.objects.criteria.AttributeTerm;
 import com.ibm.sourcing.objects.criteria.Criteria;
 import com.ibm.sourcing.objects.criteria.CriteriaUtils;
 import com.ibm.sourcing.objects.criteria.PageEnum;
+import com.ibm.sourcing.objects.enums.BusinessUserType;
 import com.ibm.sourcing.objects.query.BooleanValue;
 import com.ibm.sourcing.objects.query.ComparisonTerm;
 import com.ibm.sourcing.objects.query.DateValue;
@@ -64,6 +69,7 @@ import com.ibm.sourcing.rest.adapter.eqlinjection.QueryCallback;
 import com.ibm.sourcing.rest.adapter.eqlinjection.QueryCallbackContext;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -83,6 +89,8 @@ import org.apache.commons.lang.StringUtils;
 import org.apache.log4j.Logger;
 import org.eclipse.persistence.descriptors.ClassDescriptor;
 import org.eclipse.persistence.expressions.ExpressionBuilder;
+import org.eclipse.persistence.internal.helper.ConversionManager;
+import org.eclipse.persistence.mappings.DatabaseMapping;
 import org.eclipse.persistence.queries.ObjectLevelReadQuery;
 import org.eclipse.persistence.queries.ReadAllQuery;
 import org.eclipse.persistence.queries.ReadObjectQuery;
@@ -1429,6 +1437,121 @@ public abstract class GenericServiceImpl<T extends BaseObject, K extends Persist
 			bean.putAll(map);
 		}
 		log("---- assemble uda end");
+	}
+
+	/**
+	 * Copies onto the object each mapped column of the bean that one of the object's fields names as
+	 * its static attribute, converted to the field's type; an empty column leaves the field as it is.
+	 */
+	protected <O extends BaseObject> O copyBeanToObject(PersistentObject bean, O object) {
+		for (CriteriaUtils.FieldDetails details : CriteriaUtils.getInstance().getMetaClassFields(object.getClass())) {
+			Object value = details.isStaticField() ? getColumnValue(bean, details.getStaticAttribute().name()) : null;
+			if (value != null) {
+				try {
+					details.getField().set(object, convertValue(value, details.getField().getType()));
+				} catch (IllegalAccessException e) {
+					throw new RuntimeException(e);
+				}
+			}
+		}
+		return object;
+	}
+
+	/**
+	 * @return the value of the bean's column mapped to the attribute, null when none is
+	 */
+	protected Object getColumnValue(PersistentObject bean, String attribute) {
+		DatabaseMapping mapping = MappingLookupUtility.getDescriptor(bean.getClass()).getMappingForAttributeName(attribute);
+		return mapping != null && mapping.isDirectToFieldMapping() ? mapping.getAttributeValueFromObject(bean) : null;
+	}
+
+	/**
+	 * Sets on the struct, under their static attribute names, the object's static fields that hold
+	 * a value (an enumeration by its value).
+	 */
+	protected <S extends WrapperObjectStruct> S copyObjectToStruct(BaseObject object, S struct) {
+		for (CriteriaUtils.FieldDetails details : CriteriaUtils.getInstance().getMetaClassFields(object.getClass())) {
+			Object value = null;
+			try {
+				value = details.isStaticField() ? details.getField().get(object) : null;
+				if (value instanceof Enum) {
+					value = value.getClass().getMethod("getValue").invoke(value);
+				}
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+			if (details.isStaticField()) {
+				setIfGiven(struct, details.getStaticAttribute().name(), value);
+			}
+		}
+		return struct;
+	}
+
+	/**
+	 * Sets the attribute on the struct unless the value is null.
+	 */
+	protected static void setIfGiven(WrapperObjectStruct struct, String name, Object value) {
+		if (value != null) {
+			struct.setAttribute(name, value);
+		}
+	}
+
+	/**
+	 * @return the value as the type; for an enumeration its constant of that value, null when none has it
+	 */
+	protected Object convertValue(Object value, Class<?> type) {
+		if (!type.isEnum()) {
+			return ConversionManager.getDefaultManager().convertObject(value, type);
+		}
+		try {
+			Method getValue = type.getMethod("getValue");
+			for (Object constant : type.getEnumConstants()) {
+				if (value.equals(getValue.invoke(constant))) {
+					return constant;
+				}
+			}
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+		return null;
+	}
+
+	/**
+	 * Restricts a supplier to the objects of the events he is invited to; the events are those of
+	 * the attribute of the query's alias.
+	 */
+	protected void restrictToInvitedEvents(OQLQuery oqlQuery, String eventAttribute, BusinessUser user) {
+		if (user == null || !BusinessUserType.SUPPLIER.equals(user.getUserType())) {
+			return;
+		}
+		String alias = AuctionApproval.class.getSimpleName();
+		OQLQuery invited = new OQLQuery(alias);
+		invited.addAndToFilter(new OQLExpression(alias, "userId", user.getId(), OQLExpression.EQ));
+		invited.addAndToFilter(new OQLExpression(alias, "participantSide", ParticipantSide.BIDDER, OQLExpression.EQ));
+		invited.addOutputColumn(new OQLField(alias, "auctionId"));
+		oqlQuery.addAndToFilter(new OQLExpression(oqlQuery.getAlias(), eventAttribute, invited, OQLExpression.IN));
+	}
+
+	/**
+	 * @return the ids in their new order: each position's object moved after its previous object,
+	 *         else before its next object, else to the front
+	 */
+	protected List<Integer> applySequencePositions(List<Integer> orderedIds, SequencePosition[] positions) {
+		List<Integer> ids = new ArrayList<Integer>(orderedIds);
+		for (SequencePosition position : positions) {
+			ids.remove(position.getId());
+			int index = position.getPreviousObjectId() != null ? ids.indexOf(position.getPreviousObjectId()) + 1
+					: position.getNextObjectId() != null ? ids.indexOf(position.getNextObjectId()) : 0;
+			ids.add(Math.max(index, 0), position.getId());
+		}
+		return ids;
+	}
+
+	/**
+	 * @return the session the resources opened for the user
+	 */
+	protected SessionService getSession(BusinessUser user) {
+		return (SessionService) user.getSessionService();
 	}
 
 	protected Class<? extends PersistentObject> getReferencedDescriptor(String property) {

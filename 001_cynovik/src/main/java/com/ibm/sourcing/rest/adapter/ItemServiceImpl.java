@@ -1,0 +1,221 @@
+package com.ibm.sourcing.rest.adapter;
+
+import com.fendano.ApplicationServices.ServiceManager;
+import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
+import com.fendano.BusinessLogic.Key.ItemKeyImpl;
+import com.fendano.DataAccess.Auction.ItemBean;
+import com.fendano.DataAccess.Auction.RequisitionBean;
+import com.fendano.DataAccess.Catalog.CategoryBean;
+import com.fendano.DataAccess.StructUtility.AuctionStructUtility;
+import com.fendano.Struct.ItemStruct;
+import com.fendano.Struct.ObjectAttribute;
+import com.fendano.Struct.StructSchemaManager;
+import com.fendano.Utility.Exception.EPASSApplicationException;
+import com.fendano.Utility.oql.OQLExpression;
+import com.fendano.Utility.oql.OQLQuery;
+import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
+import com.melnenix.framework.catalog.common.key.CategoryKeyImpl;
+import com.ibm.sourcing.api.ItemService;
+import com.ibm.sourcing.exception.ESPApplicationException;
+import com.ibm.sourcing.objects.BusinessUser;
+import com.ibm.sourcing.objects.Item;
+import com.ibm.sourcing.objects.PaginatedObjectCollection;
+import com.ibm.sourcing.objects.SequencePosition;
+import com.ibm.sourcing.objects.UdaSpecs;
+import com.ibm.sourcing.objects.criteria.Criteria;
+import com.ibm.sourcing.objects.criteria.PageEnum;
+import com.ibm.sourcing.objects.enums.ItemType;
+import com.ibm.sourcing.objects.enums.ObjectType;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import org.springframework.stereotype.Service;
+
+/**
+ * The line items of the RFx events (the event's rows of auction_line_item that are items, not
+ * questionnaires or questions), written through the auction data service.
+ */
+@Service("ItemService")
+public class ItemServiceImpl extends GenericServiceImpl<Item, ItemBean> implements ItemService {
+
+	public ItemServiceImpl() {
+		mapReferencedDescriptor.put("category", CategoryBean.class);
+		mapReferencedDescriptor.put("lot", RequisitionBean.class);
+	}
+
+	public Class<Item> getResourceClass(Criteria criteria) {
+		return Item.class;
+	}
+
+	/**
+	 * @param id the category whose item attributes are added, null for the event's own
+	 * @return the item attributes of the event
+	 */
+	public UdaSpecs getUdaList(Integer rfxId, Integer id) {
+		UdaSpecs udaList = new UdaSpecs();
+		try {
+			SessionService session = createSessionService(null);
+			EPASSAttributeDefStruct[] attributeDefs = id == null ? ServiceManager.getAuctionDataService().getItemAttributeDefs(session, new AuctionKeyImpl(rfxId))
+					: ServiceManager.getAuctionDataService().getItemAttributeDefs(session, new AuctionKeyImpl(rfxId), new CategoryKeyImpl(id));
+			for (EPASSAttributeDefStruct attributeDef : attributeDefs) {
+				UdaSpecs.UdaSpec spec = udaList.getSpecBuilder();
+				spec.setId(attributeDef.getId());
+				spec.setCode(attributeDef.getCode());
+				spec.setName(attributeDef.getName());
+				spec.build();
+			}
+		} catch (EPASSApplicationException e) {
+			throw new RuntimeException(e);
+		}
+		return udaList;
+	}
+
+	public Item get(Integer rfxId, Integer id, Criteria criteria) throws ESPApplicationException {
+		criteria.addWhere().addAttributeEqual("rfxEventId", rfxId);
+		return get(id, criteria);
+	}
+
+	public PaginatedObjectCollection<Item> list(Integer id, Criteria criteria) throws ESPApplicationException {
+		criteria.addWhere().addAttributeEqual("rfxEventId", id);
+		return list(criteria);
+	}
+
+	public Item create(Item item, Criteria criteria) throws ESPApplicationException {
+		return save(item, new ItemStruct(), criteria.getUser());
+	}
+
+	@Override
+	public Item create(Item item, BusinessUser login) throws ESPApplicationException {
+		return save(item, new ItemStruct(), login);
+	}
+
+	public Item update(Item item, Criteria criteria) throws ESPApplicationException {
+		return update(item, criteria.getUser());
+	}
+
+	@Override
+	public Item update(Item item, BusinessUser login) throws ESPApplicationException {
+		try {
+			return save(item, ServiceManager.getAuctionDataService().getItem(getSession(login), new ItemKeyImpl(item.getId())), login);
+		} catch (EPASSApplicationException e) {
+			throw new ESPApplicationException(e.getMessage(), e);
+		}
+	}
+
+	public void delete(Integer rfxId, Integer id, Criteria criteria) throws ESPApplicationException {
+		delete(new Integer[] { id }, criteria.getUser());
+	}
+
+	/**
+	 * Deletes the items of the event that the criteria selects.
+	 */
+	public void delete(Integer id, Criteria criteria) throws ESPApplicationException {
+		criteria.addWhere().addAttributeEqual("rfxEventId", id);
+		criteria.setPagination(PageEnum.NONE);
+		List<Integer> ids = new ArrayList<Integer>();
+		for (Item item : list(criteria).getData()) {
+			ids.add(item.getId());
+		}
+		delete(ids.toArray(new Integer[ids.size()]), criteria.getUser());
+	}
+
+	@Override
+	public void delete(Integer[] ids, BusinessUser login) throws ESPApplicationException {
+		List<ItemKeyImpl> keys = new ArrayList<ItemKeyImpl>();
+		for (Integer id : ids) {
+			keys.add(new ItemKeyImpl(id));
+		}
+		try {
+			ServiceManager.getAuctionDataService().removeItems(getSession(login), keys);
+		} catch (EPASSApplicationException e) {
+			throw new ESPApplicationException(e.getMessage(), e);
+		}
+	}
+
+	@Override
+	public void delete(Integer[] parentIds, Integer[] ids, BusinessUser login) throws ESPApplicationException {
+		delete(ids, login);
+	}
+
+	/**
+	 * @param objectsToReOrder the event whose items are put in their new sequence
+	 */
+	public void reOrder(Integer[] objectsToReOrder, ObjectType objectType, SequencePosition[] referencePosition, Criteria criteria) throws ESPApplicationException {
+		Criteria criteriaItem = new Criteria(Item.class, criteria.getUser());
+		criteriaItem.setContainsCount(false);
+		criteriaItem.setPagination(PageEnum.NONE);
+		criteriaItem.addOrderBy().addAttribute(Item.PREFERRED_ORDER);
+		List<Integer> ids = new ArrayList<Integer>();
+		for (Item item : list(objectsToReOrder[0], criteriaItem).getData()) {
+			ids.add(item.getId());
+		}
+		try {
+			ServiceManager.getAuctionDataService().sequenceItems(getSession(criteria.getUser()), new AuctionKeyImpl(objectsToReOrder[0]),
+					applySequencePositions(ids, referencePosition), null);
+		} catch (EPASSApplicationException e) {
+			throw new ESPApplicationException(e.getMessage(), e);
+		}
+	}
+
+	@Override
+	protected List<Item> convertBean(List<ItemBean> beans, Criteria criteria) throws ESPApplicationException {
+		if (beans == null) {
+			return null;
+		}
+		List<Item> list = new ArrayList<Item>();
+		for (ItemBean bean : beans) {
+			try {
+				ItemStruct struct = AuctionStructUtility.create().convertItemBeanToStruct(bean, true, true);
+				Item item = AuctionStructUtility.create().convertItemStructToItem(struct, new Item());
+				item.removeUdaAttribute(ItemStruct.ITEMTYPE);
+				item.setType(ItemType.getEnum(struct.getItemType()));
+				list.add(item);
+			} catch (EPASSApplicationException e) {
+				throw new ESPApplicationException(e.getMessage(), e);
+			}
+		}
+		return list;
+	}
+
+	/**
+	 * The rows of the event's questionnaires and questions are not items.
+	 */
+	@Override
+	protected void decorateOQLQueryTermByDomain(OQLQuery oqlQuery, Criteria criteria, BusinessUser user, List<String> joinBeans) {
+		oqlQuery.addAndToFilter(new OQLExpression(oqlQuery.getAlias(), "itemType", Arrays.asList(ItemType.getAllTypes()), OQLExpression.IN));
+	}
+
+	@Override
+	protected void decorateOQLQueryAuthorization(OQLQuery oqlQuery, Criteria criteria, BusinessUser user, List<String> joinBeans) {
+		restrictToInvitedEvents(oqlQuery, "auctionId", user);
+	}
+
+	/**
+	 * Writes the item's fields and attributes that hold a value over the struct, each of the
+	 * struct's own type of it.
+	 */
+	private Item save(Item item, ItemStruct struct, BusinessUser login) throws ESPApplicationException {
+		ItemStruct changes = new ItemStruct();
+		AuctionStructUtility.create().convertItemToItemStruct(item, changes);
+		for (Iterator it = changes.getAttributeNames().iterator(); it.hasNext();) {
+			String name = (String) it.next();
+			ObjectAttribute attribute = StructSchemaManager.getSchema(ItemStruct.class).getAttribute(name);
+			if (changes.getAttribute(name) != null) {
+				struct.setAttribute(name, attribute == null ? changes.getAttribute(name) : convertValue(changes.getAttribute(name), attribute.getAttributeClass()));
+			}
+		}
+		if (item.getType() != null || struct.getItemType() == null) {
+			struct.setItemType(item.getType() == null ? ItemType.SINGLE_ITEM.getValue() : item.getType().getValue());
+		}
+		try {
+			ItemKeyImpl key = ServiceManager.getAuctionDataService().saveItem(getSession(login), struct);
+			return get(key.getID(), new Criteria(Item.class, login));
+		} catch (EPASSApplicationException e) {
+			throw new ESPApplicationException(e.getMessage(), e);
+		}
+	}
+}
