@@ -3,6 +3,7 @@ package com.fendano.WebInterface;
 import com.fendano.BusinessLogic.Bean.AuthorizationService.ModuleAuthorizationHelper;
 import com.fendano.BusinessLogic.BusinessRules.Presentation.Scenario.ScenarioUiBusinessRules;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
+import com.fendano.Framework.JobController.OptimizationJob;
 import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.ItemStruct;
 import com.fendano.Struct.WrapperObjectStruct;
@@ -207,13 +208,14 @@ public class EPASSUiScenarioServices {
     }
 
     /**
-     * Plans the optimization of the scenario for the date.
+     * Plans the optimization of the scenario for the date: the optimization job runs it then.
      */
     public static void optimizeLater(EPASSReferences ref, ScenarioKeyImpl scenarioKey, java.util.Date date)
             throws EPASSApplicationException, RemoteException {
         ScenarioStruct scenario = getScenario(ref, scenarioKey);
         scenario.setLastScheduleDate(date);
         saveScenario(ref, scenario);
+        OptimizationJob.createJob(ref.sessionService, scenarioKey, date);
     }
 
     public static ScenarioConstraintStruct getConstraint(EPASSReferences ref, ScenarioKeyImpl scenarioKey,

@@ -6,6 +6,7 @@ import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
 import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.melnenix.framework.extension.CustomJob;
+import com.melnenix.framework.extension.CustomJobContext;
 import com.melnenix.framework.extension.JobResult;
 import com.melnenix.framework.job.common.constant.JobResultCode;
 import com.melnenix.framework.job.common.struct.JobStruct;
@@ -15,6 +16,8 @@ import com.melnenix.framework.sessionManager.service.legacyInterface.SessionMana
 
 import java.io.File;
 import java.rmi.RemoteException;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Runs a job type's configured CustomJob class for one job row and maps its JobResult onto the
@@ -88,6 +91,7 @@ public class CustomJobAdapterImpl implements JobProcessorIntf {
 	
 						info.setReturnValueAndMimeType( outputFile, outputMIMEType );
 					}
+					_addResults(info);
 					info.setResultCode(JobResultCode.NORMALWITHRESULTS);
 					break;
 		
@@ -110,6 +114,7 @@ public class CustomJobAdapterImpl implements JobProcessorIntf {
 	
 						info.setReturnValueAndMimeType(outputFile, outputMIMEType);
 					}
+					_addResults(info);
 					info.setResultCode( JobResultCode.ERRORSWITHRESULTS );
 					break;
 					
@@ -130,6 +135,20 @@ public class CustomJobAdapterImpl implements JobProcessorIntf {
 		}
 	}
 	
+	/**
+	 * Keeps the output of the job as its results: the output parameters it added and its output
+	 * file, under its name and MIME type.
+	 */
+	private void _addResults(JobInfo info) throws EPASSApplicationException {
+		Map<String, Object> results = new HashMap<String, Object>(customJobContext.getOutputParameters());
+		if (info.getReturnValue() != null) {
+			results.put(CustomJobContext.RESULT_FILE_NAME, info.getReturnFileName());
+			results.put(CustomJobContext.RESULT_MIME_TYPE, info.getReturnMimeType());
+			results.put(CustomJobContext.RESULT, info.getReturnValue());
+		}
+		info.addResults(session, results);
+	}
+
 	private void setupSession(JobInfo info) throws EPASSApplicationException {
 		try{
 			// generate session

@@ -106,6 +106,9 @@ import java.util.Set;
 			// return the same stream.
 			if(!outputGenerated){
 				try {
+					if(outputFile == null){
+						outputFile = File.createTempFile("job", outputFileName);
+					}
 					fos = new FileOutputStream(outputFile);
 					outputGenerated = true;
 				} catch (IOException e) {

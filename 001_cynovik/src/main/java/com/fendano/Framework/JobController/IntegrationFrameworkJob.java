@@ -2,18 +2,13 @@ package com.fendano.Framework.JobController;
 
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
-import com.fendano.BusinessLogic.Bean.JobService.Helper.JobServiceHandler;
-import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
-import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
-import com.fendano.Utility.TransactionUtility;
 import com.fendano.WebInterface.EPASSUiImportExportServices;
 import com.melnenix.framework.importExport.common.constant.ImportExportType;
 import com.melnenix.framework.importExport.service.internal.bean.GatewayServiceRequest;
 import com.melnenix.framework.importExport.service.internal.bean.GatewayServiceResponse;
 import com.melnenix.framework.importExport.service.internal.transmit.ResponseHandler;
 import com.melnenix.framework.job.common.constant.JobResultCode;
-import com.melnenix.framework.job.common.struct.JobStruct;
 
 import java.rmi.RemoteException;
 import java.util.HashMap;
@@ -43,12 +38,7 @@ public class IntegrationFrameworkJob extends AbstractJobProcessor
 	{
 		Integer resultCode = JobResultCode.ERRORS;
 		try {
-			SessionService systemSession = ServiceManager.getSessionManager().acquireSystemSession();
-			JobStruct job = ServiceManager.getJobService().retrieveJob(systemSession, info.getJobKey(), false, false);
-			BusinessUserStruct user = ServiceManager.getOrganizationService().getBusinessUser(systemSession,
-					new BusinessUserKeyImpl(job.getCreatorBusinessUserId()));
-			final SessionService session = ServiceManager.getSessionManager().createSessionService(user.getLoginName());
-			session.setJobInfo(info);
+			SessionService session = openSubmitterSession(info);
 			// the supplier export takes the services of the program from its Spring context by name
 			ServiceManager.getSpringManagedBean(SUPPLIER_EXPORT_SERVICE_MANAGER, com.ibm.sourcing.importexport.service.ServiceManager.class);
 			GatewayServiceRequest gwRequest = (GatewayServiceRequest) info.getInputValue(EPASSUiImportExportServices.JOB_ARG_GATEWAY_REQUEST);
@@ -60,22 +50,10 @@ public class IntegrationFrameworkJob extends AbstractJobProcessor
 			} else if (resHandler != null) {
 				resHandler.respond(gwResponse);
 			} else if (gwResponse.getResponseFileData() != null || gwResponse.getData() != null) {
-				final Map<String, Object> results = new HashMap<String, Object>();
+				Map<String, Object> results = new HashMap<String, Object>();
 				results.put(RESULT_FILE_NAME, gwResponse.getFilename());
 				results.put(RESULT, gwResponse.getResponseFileData() != null ? (Object) gwResponse.getResponseFileData() : gwResponse.getData());
-				TransactionUtility.runInTransaction(new TransactionUtility.RunnableWithResult<Object>() {
-					public Object run() throws EPASSApplicationException {
-						try {
-							JobServiceHandler.getInstance().addResults(session, info.getJobKey(), results);
-						} catch (EPASSApplicationException e) {
-							throw e;
-						} catch (Exception e) {
-							throw new EPASSApplicationException(null, e);
-						}
-						return null;
-					}
-				});
-				info.setValidResults(true);
+				info.addResults(session, results);
 			}
 			// an import that failed answers with its errors
 			boolean failedImport = gwResponse != null && !gwResponse.isStatusOK()

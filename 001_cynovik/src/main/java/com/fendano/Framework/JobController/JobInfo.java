@@ -1,9 +1,11 @@
 package com.fendano.Framework.JobController;
 
 import com.fendano.ApplicationServices.ServiceManager;
+import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Bean.JobService.Helper.JobServiceHandler;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Exception.EPASSInternalException;
+import com.fendano.Utility.TransactionUtility;
 import com.melnenix.framework.job.common.exception.EPASSJobException;
 import com.melnenix.framework.job.common.key.JobKeyImpl;
 import com.melnenix.framework.job.common.struct.JobStruct;
@@ -42,6 +44,10 @@ public class JobInfo implements JobInfoIntf {
 
 	public void setInputParameterMap(Map inputParameterMap) {
 		_inputParameterMap = inputParameterMap == null ? new HashMap() : inputParameterMap;
+	}
+
+	public Map getInputParameterMap() {
+		return _inputParameterMap;
 	}
 
 	public Object getInputValue(String name) {
@@ -83,6 +89,26 @@ public class JobInfo implements JobInfoIntf {
 	public void setReturnValueAndMimeType(File returnValue, String mimeType) {
 		_returnValue = returnValue;
 		_returnMimeType = mimeType;
+	}
+
+	/**
+	 * Keeps the results (output name to value) with the job, in a transaction of their own, and
+	 * marks them valid: the job list then offers them (ViewJobResultServlet).
+	 */
+	public void addResults(final SessionService session, final Map results) throws EPASSApplicationException {
+		TransactionUtility.runInTransaction(new TransactionUtility.RunnableWithResult<Object>() {
+			public Object run() throws EPASSApplicationException {
+				try {
+					JobServiceHandler.getInstance().addResults(session, _jobKey, results);
+				} catch (EPASSApplicationException e) {
+					throw e;
+				} catch (Exception e) {
+					throw new EPASSApplicationException(null, e);
+				}
+				return null;
+			}
+		});
+		_validResults = true;
 	}
 
 	/**

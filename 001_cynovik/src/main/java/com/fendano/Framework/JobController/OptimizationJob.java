@@ -20,14 +20,19 @@ import com.melnenix.app.scenario.service.legacyInterface.ScenarioDataServiceIntf
 import com.melnenix.app.scenario.service.legacyInterface.ScenarioOptimizationServiceIntf;
 import com.melnenix.framework.job.common.constant.JobResultCode;
 import com.melnenix.framework.job.common.exception.EPASSJobException;
+import com.melnenix.framework.job.common.key.JobKeyImpl;
+import com.melnenix.framework.job.service.legacyInterface.JobServiceIntf;
 import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 import com.melnenix.framework.organization.service.legacyInterface.OrganizationServiceIntf;
 import com.melnenix.framework.sessionManager.service.legacyInterface.SessionManagerIntf;
 
 import java.rmi.RemoteException;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import javax.ejb.FinderException;
 import javax.jms.JMSException;
@@ -52,6 +57,22 @@ public class OptimizationJob extends AbstractJobProcessor
 	public static final String SCENARIO_IDS_DELIM = ",";
 	public static final String AUCTION_ID = "OPT_AUCTION_ID";
 	public static final String SCENARIO_RUN_ID = "SCENARIO_RUN_ID";
+
+	/**
+	 * Submits the optimization of the scenario by the user of the session, ready to run at the date
+	 * (at once when it is null).
+	 */
+	public static JobKeyImpl createJob(SessionService session, ScenarioKeyImpl scenarioKey, Date date) throws EPASSApplicationException
+	{
+		Map<String, Object> arguments = new HashMap<String, Object>();
+		arguments.put(BUSINESS_USER_ID, String.valueOf(session.getBusinessUserKey().getID()));
+		arguments.put(SCENARIO_ID, String.valueOf(scenarioKey.getID()));
+		JobServiceIntf jobService = ServiceManager.getJobService();
+		JobKeyImpl jobKey = jobService.submit(session, JobType.JT_OptimizationJob, JobType.JT_OptimizationJobDesc,
+				session.getOrganizationKey(), arguments, null, date, null, null);
+		jobService.setReadyToRun(session, jobKey);
+		return jobKey;
+	}
 
 	public void process(JobInfo info) throws EPASSApplicationException,
 			RemoteException {

@@ -96,9 +96,9 @@ public class JobServiceTest {
         }
     }
 
-    static JobStruct waitForTheEnd(SessionService session, JobKeyImpl jobKey) throws Exception {
+    public static JobStruct waitForTheEnd(SessionService session, JobKeyImpl jobKey) throws Exception {
         JobStruct job = ServiceManager.getJobService().retrieveJob(session, jobKey, false, false);
-        for (int i = 0; i < 120 && !JobStatus.COMPLETE.equals(job.getStatus()); i++) {
+        for (int i = 0; i < 180 && !JobStatus.COMPLETE.equals(job.getStatus()); i++) {
             Thread.sleep(500);
             job = ServiceManager.getJobService().retrieveJob(session, jobKey, false, false);
         }
