@@ -18,7 +18,10 @@ public class EPASSReverseLiteralTranslator {
     /** the trimmed text to its key */
     public Map _xRef = new HashMap();
 
-    private EPASSReverseLiteralTranslator() {
+    private final String _prefix;
+
+    private EPASSReverseLiteralTranslator(String prefix) {
+        _prefix = prefix;
     }
 
     /**
@@ -29,7 +32,7 @@ public class EPASSReverseLiteralTranslator {
         String name = localization.getLocale() + ":" + prefix;
         EPASSReverseLiteralTranslator translator = _translators.get(name);
         if (translator == null) {
-            translator = new EPASSReverseLiteralTranslator();
+            translator = new EPASSReverseLiteralTranslator(prefix);
             EPASSResourceBundle bundle = localization.getResourceBundle();
             for (Iterator it = bundle.getKeys().iterator(); it.hasNext();) {
                 String key = (String) it.next();
@@ -43,9 +46,11 @@ public class EPASSReverseLiteralTranslator {
     }
 
     /**
-     * The key whose text is exactly the value, or null.
+     * The key whose text is exactly the value, else the value itself when it is a key with the
+     * prefix (the text of a key the bundle lacks), or null.
      */
     public String convertToKey(String value) {
-        return (String) _xRef.get(value);
+        String key = (String) _xRef.get(value);
+        return key == null && value != null && value.startsWith(_prefix + ".") ? value : key;
     }
 }

@@ -112,7 +112,7 @@ public class HTTPTransmitterTest {
             Object result = job.getResults().get(IntegrationFrameworkJob.RESULT);
             byte[] content = result instanceof File ? Files.readAllBytes(((File) result).toPath()) : (byte[]) result;
             String exported = new String(content, StandardCharsets.UTF_8);
-            assertTrue(exported, exported.contains("<RFx Code=\"SDK-EXPORT-1\" ID=\"" + rfxId + "\" Name=\"sent event\"/>"));
+            assertTrue(exported, exported.contains("<RFx RFxCode=\"SDK-EXPORT-1\" RFxName=\"sent event\""));
         } finally {
             Thread.currentThread().setContextClassLoader(loader);
             tomcat.stop();

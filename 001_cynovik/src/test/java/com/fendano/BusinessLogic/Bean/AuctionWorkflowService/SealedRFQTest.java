@@ -7,34 +7,21 @@ import static org.junit.Assert.fail;
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Constant.AuctionStatus;
-import com.fendano.BusinessLogic.Constant.AuctionType;
-import com.fendano.BusinessLogic.Constant.ItemType;
 import com.fendano.BusinessLogic.Constant.SubscriptionStatus;
-import com.fendano.BusinessLogic.Key.AllItemObjectKey;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.BidKeyImpl;
-import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
-import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.BidStruct;
 import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Struct.ItemStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
-import com.fendano.Utility.TransactionUtility;
 import com.fendano.Utility.Query.EPASSExpression;
 import com.fendano.Utility.Query.EPASSQuery;
 import com.melnenix.app.awardkernel.common.struct.AwardStruct;
 import com.melnenix.app.awardkernel.dataAccess.query.AwardQuery;
-import com.melnenix.app.awardkernel.service.internal.bean.AwardKernelServiceManager;
-import com.melnenix.app.partner.common.struct.PartnerProfileStruct;
 import com.melnenix.framework.authorization.common.constant.ParticipantSide;
-import com.melnenix.framework.catalog.common.constant.CategoryStatus;
-import com.melnenix.framework.catalog.common.struct.CategoryStruct;
-import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 import com.melnenix.utility.dataAccess.InMemoryDatabase;
 
-import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -50,91 +37,13 @@ public class SealedRFQTest {
 
     private static SessionService host;
 
-    private static Integer mainCategoryId;
+    private static SealedRFQs rfqs;
 
     @BeforeClass
     public static void startDatabase() throws Exception {
         InMemoryDatabase.start();
         host = ServiceManager.getSessionManager().acquireSystemSession();
-        final Integer organizationId = host.getOrganizationKey().getID();
-        mainCategoryId = TransactionUtility.runInTransaction(new TransactionUtility.RunnableWithResult<Integer>() {
-            public Integer run() throws EPASSApplicationException {
-                CategoryStruct category = new CategoryStruct();
-                CategoryStruct root = ServiceManager.getCatalogService().getRootCategoryNoAuth(new OrganizationKeyImpl(organizationId));
-                category.setCatalog(root.getCatalog());
-                category.setParent(root.getId());
-                category.setName("RFQ-STEEL");
-                category.setCode("RFQ-STEEL");
-                category.setStatus(CategoryStatus.ACTIVE);
-                return ServiceManager.getCatalogService().saveCategory(null, category).getID();
-            }
-        });
-    }
-
-    /** A sealed RFQ of the host's organization with one line item; its item key. */
-    private static ItemKeyImpl createRFQWithItem(String code) throws Exception {
-        AuctionStruct auction = new AuctionStruct();
-        auction.setName(code);
-        auction.setCode(code);
-        auction.setType(AuctionType.SEALED);
-        auction.setOrganizationId(host.getOrganizationKey().getID());
-        auction.setCategoryId(mainCategoryId);
-        auction.setTemplate(false);
-        AuctionKeyImpl auctionKey = ServiceManager.getAuctionConfigureService().saveAuction(host, auction);
-        ItemStruct item = new ItemStruct();
-        item.setAuctionId(auctionKey.getID());
-        item.setName("steel rods");
-        item.setCode(code + "-1");
-        item.setItemType(ItemType.SINGLE_ITEM);
-        item.setUnitOfMeasure("kg");
-        item.setMinQuantity(Double.valueOf(100));
-        return ServiceManager.getAuctionDataService().saveItem(host, item);
-    }
-
-    /** A supplier organization with one user, created as the host's supplier; the user's session. */
-    private static SessionService createSupplier(String code) throws Exception {
-        PartnerProfileStruct profile = new PartnerProfileStruct();
-        profile.setOrganizationId(host.getOrganizationKey().getID());
-        profile.setPartnerName(code);
-        profile.setPartnerCode(code);
-        BusinessUserStruct user = new BusinessUserStruct();
-        user.setLoginName(code.toLowerCase());
-        user.setFirstName("Sam");
-        user.setLastName(code);
-        user.setEmailAddress(code.toLowerCase() + "@localhost");
-        user.setRegistered(Boolean.TRUE);
-        ServiceManager.getPartnerService().createPartnerProfile(host, profile, user);
-        return ServiceManager.getSessionManager().createSessionService(code.toLowerCase());
-    }
-
-    private static AuctionKeyImpl auctionOf(ItemKeyImpl itemKey) throws Exception {
-        return new AuctionKeyImpl(ServiceManager.getAuctionDataService().getItem(host, itemKey).getAuctionId());
-    }
-
-    /**
-     * The RFQ of the item opened with the user of a new supplier organization invited to it and to
-     * all its items; the supplier's session.
-     */
-    private static SessionService inviteAndOpen(ItemKeyImpl itemKey, String supplierCode) throws Exception {
-        SessionService supplier = createSupplier(supplierCode);
-        AuctionKeyImpl auctionKey = auctionOf(itemKey);
-        List<BusinessUserKeyImpl> users = Collections.singletonList(supplier.getBusinessUserKey());
-        ServiceManager.getAuctionWorkflowService().inviteSuppliers(host, users, auctionKey, auctionKey, null, SubscriptionStatus.UNACKNOWLEDGED, false);
-        ServiceManager.getAuctionWorkflowService().inviteSuppliers(host, users, auctionKey, new AllItemObjectKey(auctionKey.getID()), null,
-                SubscriptionStatus.UNACKNOWLEDGED, false);
-        ServiceManager.getAuctionWorkflowService().openNow(host, auctionKey, new Date(System.currentTimeMillis() + 3600000L));
-        return supplier;
-    }
-
-    private static BidKeyImpl bid(SessionService supplier, ItemKeyImpl itemKey, double price) throws Exception {
-        BidStruct bid = new BidStruct();
-        bid.setAuction(auctionOf(itemKey).getID());
-        bid.setLineItemId(itemKey.getID());
-        bid.setBidderId(supplier.getBusinessUserKey().getID());
-        bid.setOrganizationId(supplier.getOrganizationKey().getID());
-        bid.setVariableCost(Double.valueOf(price));
-        bid.setMinCapacity(Double.valueOf(100));
-        return ServiceManager.getBiddingService().saveBidTX(supplier, bid);
+        rfqs = new SealedRFQs(host, "RFQ-STEEL");
     }
 
     private static Integer status(AuctionKeyImpl auctionKey) throws Exception {
@@ -143,9 +52,9 @@ public class SealedRFQTest {
 
     @Test
     public void anRFQIsCreatedWithALineItem() throws Exception {
-        ItemKeyImpl itemKey = createRFQWithItem("RFQ-CREATE");
+        ItemKeyImpl itemKey = rfqs.createRFQWithItem("RFQ-CREATE");
 
-        AuctionKeyImpl auctionKey = auctionOf(itemKey);
+        AuctionKeyImpl auctionKey = rfqs.auctionOf(itemKey);
         assertEquals(AuctionStatus.CREATED, status(auctionKey));
         ItemStruct[] items = ServiceManager.getAuctionDataService().getItems(host, auctionKey);
         assertEquals(1, items.length);
@@ -154,10 +63,10 @@ public class SealedRFQTest {
 
     @Test
     public void anInvitedSupplierSeesTheOpenedRFQAndAccepts() throws Exception {
-        ItemKeyImpl itemKey = createRFQWithItem("RFQ-OPEN");
+        ItemKeyImpl itemKey = rfqs.createRFQWithItem("RFQ-OPEN");
 
-        SessionService supplier = inviteAndOpen(itemKey, "SUP-OPEN");
-        AuctionKeyImpl auctionKey = auctionOf(itemKey);
+        SessionService supplier = rfqs.inviteAndOpen(itemKey, "SUP-OPEN");
+        AuctionKeyImpl auctionKey = rfqs.auctionOf(itemKey);
         assertEquals(AuctionStatus.OPEN, status(auctionKey));
         assertTrue(ServiceManager.getAuctionWorkflowService().hasInvitedSuppliers(host, auctionKey));
         assertEquals(auctionKey.getID(), ServiceManager.getAuctionDataService().getAuction(supplier, auctionKey).getId());
@@ -173,10 +82,10 @@ public class SealedRFQTest {
 
     @Test
     public void theSupplierBidsOnTheLineItem() throws Exception {
-        ItemKeyImpl itemKey = createRFQWithItem("RFQ-BID");
-        SessionService supplier = inviteAndOpen(itemKey, "SUP-BID");
+        ItemKeyImpl itemKey = rfqs.createRFQWithItem("RFQ-BID");
+        SessionService supplier = rfqs.inviteAndOpen(itemKey, "SUP-BID");
 
-        BidKeyImpl bidKey = bid(supplier, itemKey, 12.5);
+        BidKeyImpl bidKey = rfqs.bid(supplier, itemKey, 12.5);
         BidStruct saved = ServiceManager.getBiddingService().getBid(supplier, bidKey);
         assertEquals(itemKey.getID(), saved.getLineItemId());
         assertEquals(Double.valueOf(12.5), saved.getVariableCost());
@@ -185,50 +94,40 @@ public class SealedRFQTest {
 
     @Test
     public void aSupplierNotInvitedCannotBid() throws Exception {
-        ItemKeyImpl itemKey = createRFQWithItem("RFQ-UNINVITED");
-        inviteAndOpen(itemKey, "SUP-INVITED");
-        SessionService uninvited = createSupplier("SUP-UNINVITED");
+        ItemKeyImpl itemKey = rfqs.createRFQWithItem("RFQ-UNINVITED");
+        rfqs.inviteAndOpen(itemKey, "SUP-INVITED");
+        SessionService uninvited = rfqs.createSupplier("SUP-UNINVITED");
 
         try {
-            bid(uninvited, itemKey, 10.0);
+            rfqs.bid(uninvited, itemKey, 10.0);
             fail("a supplier not invited bid");
         } catch (EPASSApplicationException expected) {
         }
-        assertEquals(0, ServiceManager.getAuctionWorkflowService().getSuppliersWithBids(auctionOf(itemKey), true, false).length);
+        assertEquals(0, ServiceManager.getAuctionWorkflowService().getSuppliersWithBids(rfqs.auctionOf(itemKey), true, false).length);
     }
 
     @Test
     public void noBidIsTakenOnceTheRFQIsClosed() throws Exception {
-        ItemKeyImpl itemKey = createRFQWithItem("RFQ-LATE");
-        SessionService supplier = inviteAndOpen(itemKey, "SUP-LATE");
-        ServiceManager.getAuctionWorkflowService().closeNow(host, auctionOf(itemKey));
+        ItemKeyImpl itemKey = rfqs.createRFQWithItem("RFQ-LATE");
+        SessionService supplier = rfqs.inviteAndOpen(itemKey, "SUP-LATE");
+        ServiceManager.getAuctionWorkflowService().closeNow(host, rfqs.auctionOf(itemKey));
 
         try {
-            bid(supplier, itemKey, 9.0);
+            rfqs.bid(supplier, itemKey, 9.0);
             fail("a bid was taken on a closed RFQ");
         } catch (EPASSApplicationException expected) {
         }
-        assertEquals(0, ServiceManager.getAuctionWorkflowService().getSuppliersWithBids(auctionOf(itemKey), false, false).length);
+        assertEquals(0, ServiceManager.getAuctionWorkflowService().getSuppliersWithBids(rfqs.auctionOf(itemKey), false, false).length);
     }
 
     @Test
     public void theClosedRFQIsAwardedToTheBid() throws Exception {
-        ItemKeyImpl itemKey = createRFQWithItem("RFQ-AWARD");
-        SessionService supplier = inviteAndOpen(itemKey, "SUP-AWARD");
-        BidKeyImpl bidKey = bid(supplier, itemKey, 11.0);
-        AuctionKeyImpl auctionKey = auctionOf(itemKey);
+        ItemKeyImpl itemKey = rfqs.createRFQWithItem("RFQ-AWARD");
+        SessionService supplier = rfqs.inviteAndOpen(itemKey, "SUP-AWARD");
+        BidKeyImpl bidKey = rfqs.bid(supplier, itemKey, 11.0);
+        AuctionKeyImpl auctionKey = rfqs.auctionOf(itemKey);
 
-        ServiceManager.getAuctionWorkflowService().closeNow(host, auctionKey);
-        assertEquals(AuctionStatus.CLOSED, status(auctionKey));
-        AwardStruct award = new AwardStruct();
-        award.setAuctionId(auctionKey.getID());
-        award.setItemId(itemKey.getID());
-        award.setBidId(bidKey.getID());
-        award.setSupplierId(supplier.getOrganizationKey().getID());
-        award.setAttribute(AwardStruct.PENDING_QUANTITY, Double.valueOf(100));
-        AwardKernelServiceManager.getAwardService().importAwards(host, auctionKey.getID(), Collections.singletonList(award), Collections.EMPTY_LIST);
-        AwardKernelServiceManager.getAwardService().postAwards(host, auctionKey.getID(), null);
-        AwardKernelServiceManager.getAwardService().markAwarded(host, auctionKey.getID());
+        rfqs.closeAndAward(supplier, itemKey, bidKey);
         assertEquals(AuctionStatus.AWARDED, status(auctionKey));
         List<AwardStruct> posted = AwardQuery.getInstance().getPostedAwardStructs(auctionKey.getID());
         assertEquals(1, posted.size());

@@ -56,7 +56,7 @@ public class Context
     private final Context parentContext;
     private final Map parameters = new HashMap();
     private final List structsToSave = new ArrayList();
-    private final List childrenStructsToSave = new ArrayList();
+    private List childrenStructsToSave;
     private final List childrenOnlyStructsToSave = new ArrayList();
     private final Map<String, Integer> executeCardinalities = new HashMap<String, Integer>();
     private SessionService session;
@@ -88,6 +88,7 @@ public class Context
         if (parentContext != null)
         {
             isImport = parentContext.isImport;
+            parameters.putAll(parentContext.parameters);
         }
     }
 
@@ -144,17 +145,12 @@ public class Context
     }
 
     /**
-     * The parameters of this node, with those of the nodes above it that it does not set.
+     * The parameters of this node: those of the node above it when this one was made, and those
+     * this node sets.
      */
     public Map getParameters()
     {
-        if (parentContext == null)
-        {
-            return parameters;
-        }
-        Map all = new HashMap(parentContext.getParameters());
-        all.putAll(parameters);
-        return all;
+        return parameters;
     }
 
     public void putParameter(String name, Object value)
@@ -241,16 +237,16 @@ public class Context
     }
 
     /**
-     * The mapping entry of the attribute being converted.
+     * The mapping entry of the attribute being converted, the last one of the request.
      */
     public MappingSchemaInterface getMappingAttributeEntryCallback()
     {
-        return mappingAttributeEntry;
+        return getRoot().mappingAttributeEntry;
     }
 
     public void setMappingAttributeEntryCallback(MappingSchemaInterface entry)
     {
-        this.mappingAttributeEntry = entry;
+        getRoot().mappingAttributeEntry = entry;
     }
 
     public Integer getChangedKey()
@@ -285,11 +281,24 @@ public class Context
     }
 
     /**
-     * The structs the child nodes built, with their contexts.
+     * The structs the child nodes built, with their contexts; null when they built none.
      */
     public List getChildrenStructsToSave()
     {
         return childrenStructsToSave;
+    }
+
+    /**
+     * A struct a child node built, with its context, and the struct alone.
+     */
+    public void addChildStructToSave(StructAndContext child)
+    {
+        if (childrenStructsToSave == null)
+        {
+            childrenStructsToSave = new ArrayList();
+        }
+        childrenStructsToSave.add(child);
+        childrenOnlyStructsToSave.add(child.getStruct());
     }
 
     /**

@@ -1,17 +1,21 @@
 package com.melnenix.framework.importExport.service.internal;
 
+import com.fendano.BusinessLogic.Constant.EPASSConstant;
 import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 import com.melnenix.framework.attribute.common.struct.ExtendedAttributeValue;
 import com.melnenix.framework.importExport.service.clientInterface.Context;
 import com.melnenix.framework.importExport.service.clientInterface.HelperBase;
+import com.melnenix.framework.importExport.service.clientInterface.IFConverter;
 import com.melnenix.framework.importExport.service.clientInterface.MappingSchemaInterface;
+import com.melnenix.framework.importExport.service.clientInterface.MappingUtility;
+import com.melnenix.framework.importExport.service.clientInterface.Variable;
 import com.melnenix.framework.importExport.service.clientInterface.XMLUtil;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -23,9 +27,14 @@ import org.w3c.dom.NodeList;
 
 /**
  * The mapping of one element to a struct: the helper (and through it the strategy) of the
- * objects, the struct class, the field identifying an object, the parameters, the attributes
- * (external name, struct attribute, converter method of the helper) and the child elements with
- * their mappings and the helper method finding their objects for an export.
+ * objects, the struct class (none for an element that only holds others), the field identifying
+ * an object, the helper method finding the object an imported element names (instead of
+ * importing one), the parameters (a value, the element's attribute of that name or of another,
+ * or what a helper method gives), the attributes (external name, struct attribute, the helper
+ * method converting its values or the type they are read as, and the parameter an imported
+ * value is kept in instead; or the parameter an imported struct takes the value of) and the child
+ * elements with their
+ * mappings and the helper methods finding their objects for an export.
  */
 public class XMLMappingSchema
 {
@@ -35,12 +44,16 @@ public class XMLMappingSchema
         private final String externalName;
         private final String structAttribute;
         private final String converter;
+        private final Class type;
+        private final String parameter;
 
-        AttributeEntry(String externalName, String structAttribute, String converter)
+        AttributeEntry(String externalName, String structAttribute, String converter, Class type, String parameter)
         {
             this.externalName = externalName;
             this.structAttribute = structAttribute;
             this.converter = converter;
+            this.type = type;
+            this.parameter = parameter;
         }
 
         public String getExternalName()
@@ -48,32 +61,106 @@ public class XMLMappingSchema
             return externalName;
         }
 
+        /**
+         * The constant class whose localized names the values are, if the type is one.
+         */
         public Class getLookupClass()
         {
-            return null;
+            return type != null && EPASSConstant.class.isAssignableFrom(type) ? type : null;
         }
 
         /**
-         * The value converted by the helper method the entry names, else as it is.
+         * The value of the attribute as the direction of the context needs it: the text of an
+         * import read as the type of the entry, the value of an export as text.
          */
         public Object convertValue(Context context, Object value) throws EPASSApplicationException
         {
-            if (converter == null)
+            if (value == null || type == null)
             {
                 return value;
             }
+            if (getLookupClass() != null)
+            {
+                return context.isImport() ? getObjectImportByLookupClass(context, value.toString(), type, null)
+                        : getObjectExportByLookupClass(context, value, type, null);
+            }
+            if (!context.isImport())
+            {
+                return XMLUtil.formatAttributeValue(context.getSession(), value);
+            }
+            String text = value.toString();
+            IFConverter ifConverter = context.getIFConverter();
+            if (Double.class.equals(type))
+            {
+                return ifConverter.getDouble(text, context.getEPASSLocales());
+            }
+            if (Integer.class.equals(type))
+            {
+                return ifConverter.getInteger(text, context.getEPASSLocales());
+            }
+            if (Long.class.equals(type))
+            {
+                return ifConverter.getLong(text, context.getEPASSLocales());
+            }
+            if (Boolean.class.equals(type))
+            {
+                return ifConverter.getBoolean(text, context.getEPASSLocales());
+            }
+            if (Date.class.equals(type))
+            {
+                return ifConverter.getDate(text, context.getEPASSLocales(), context.getTimeZone());
+            }
+            return text;
+        }
+
+        /**
+         * The value of the attribute through the converter of the entry, else by its type.
+         */
+        Object convert(Context context, Object value) throws EPASSApplicationException
+        {
             context.setMappingAttributeEntryCallback(this);
-            return invoke(context.getHelperObject(), converter, context, value);
+            if (converter == null)
+            {
+                return convertValue(context, value);
+            }
+            return MappingUtility.callConversionMethod(context, context.getHelperObject(), converter, value);
         }
 
+        /**
+         * The constant whose localized name the value is.
+         */
         public Object getObjectImportByLookupClass(Context context, String value, Class lookupClass, Class domainClass)
+                throws EPASSApplicationException
         {
-            return value;
+            MappingUtility.getClassFromFullName(lookupClass.getName());
+            String key = MappingUtility.getKeyByReverseLocalization(context, lookupClass, domainClass, value);
+            Object constant = key == null ? null : EPASSConstant.getValueForResourceKey(lookupName(lookupClass, domainClass), key);
+            if (constant == null)
+            {
+                throw new EPASSApplicationException("err.integration.inverse_lookup_error",
+                        new Object[] { value, XMLUtil.getAllKeyValues(context, lookupClass, domainClass) }, null);
+            }
+            return constant;
         }
 
+        /**
+         * The localized name of the constant.
+         */
         public String getObjectExportByLookupClass(Context context, Object value, Class lookupClass, Class domainClass)
+                throws EPASSApplicationException
         {
-            return value == null ? null : value.toString();
+            if (value == null)
+            {
+                return null;
+            }
+            MappingUtility.getClassFromFullName(lookupClass.getName());
+            String key = EPASSConstant.getResourceKeyForValue(lookupName(lookupClass, domainClass), value);
+            return key == null ? value.toString() : MappingUtility.localize(context, key);
+        }
+
+        private String lookupName(Class lookupClass, Class domainClass)
+        {
+            return domainClass == null ? lookupClass.getName() : lookupClass.getName() + domainClass.getName();
         }
     }
 
@@ -81,27 +168,30 @@ public class XMLMappingSchema
     private final Class helperClass;
     private final Class structClass;
     private final String identifierField;
-    private final Map<String, String> parameters = new LinkedHashMap<String, String>();
+    private final String finder;
+    /** parameter name, followed by its value, the helper method giving it and the attribute holding it */
+    private final Map<String, String[]> parameters = new LinkedHashMap<String, String[]>();
     private final List<AttributeEntry> attributes = new ArrayList<AttributeEntry>();
     /** child element name, followed by its mapping name and finder method */
     private final Map<String, String[]> executes = new LinkedHashMap<String, String[]>();
 
-    XMLMappingSchema(String name, Class helperClass, Class structClass, String identifierField)
+    XMLMappingSchema(String name, Class helperClass, Class structClass, String identifierField, String finder)
     {
         this.name = name;
         this.helperClass = helperClass;
         this.structClass = structClass;
         this.identifierField = identifierField;
+        this.finder = finder;
     }
 
-    void addParameter(String parameter, String value)
+    void addParameter(String parameter, String value, String method, String attribute)
     {
-        parameters.put(parameter, value);
+        parameters.put(parameter, new String[] { value, method, attribute == null ? parameter : attribute });
     }
 
-    void addAttribute(String externalName, String structAttribute, String converter)
+    void addAttribute(String externalName, String structAttribute, String converter, Class type, String parameter)
     {
-        attributes.add(new AttributeEntry(externalName, structAttribute, converter));
+        attributes.add(new AttributeEntry(externalName, structAttribute, converter, type, parameter));
     }
 
     void addExecute(String element, String mapping, String finder)
@@ -140,7 +230,7 @@ public class XMLMappingSchema
     {
         for (AttributeEntry entry : attributes)
         {
-            if (entry.structAttribute.equals(structAttribute))
+            if (structAttribute.equals(entry.structAttribute))
             {
                 return entry;
             }
@@ -166,34 +256,68 @@ public class XMLMappingSchema
 
     /**
      * Imports the element of the context: its parameters, its attributes into a new struct saved
-     * by the strategy, then its child elements by their mappings.
+     * by the strategy (or the object the finder finds), then its child elements by their
+     * mappings. An element that fails is reported to the exception handler of the import, and its
+     * child elements are left.
      */
     public void execute(Context context) throws EPASSApplicationException
     {
         processAttributes(context);
         Element element = context.getElement();
-        WrapperObjectStruct struct;
-        try
+        boolean failed = false;
+        if (finder != null)
         {
-            struct = (WrapperObjectStruct) structClass.newInstance();
-        }
-        catch (Exception e)
-        {
-            throw new EPASSApplicationException("err.internal", null, e);
-        }
-        for (AttributeEntry entry : attributes)
-        {
-            if (element.hasAttribute(entry.externalName))
+            Collection found = MappingUtility.callFinderMethod(context, context.getHelperObject(), finder);
+            if (found != null && !found.isEmpty())
             {
-                struct.setAttribute(entry.structAttribute, entry.convertValue(context, element.getAttribute(entry.externalName)));
+                context.setStruct((WrapperObjectStruct) found.iterator().next());
+                context.setChangedKey(context.getStruct().getId());
             }
         }
-        context.setStruct(struct);
-        context.getStructsToSave().add(new Context.StructAndContext(struct, context));
-        if (context.getParentContext() != null)
+        else if (structClass != null)
         {
-            context.getParentContext().getChildrenStructsToSave().add(new Context.StructAndContext(struct, context));
-            context.getParentContext().getChildrenOnlyStructsToSave().add(struct);
+            try
+            {
+                context.setStruct((WrapperObjectStruct) structClass.newInstance());
+            }
+            catch (Exception e)
+            {
+                throw new EPASSApplicationException("err.internal", null, e);
+            }
+            for (AttributeEntry entry : attributes)
+            {
+                if (entry.externalName == null)
+                {
+                    Variable variable = (Variable) context.getParameters().get(entry.parameter);
+                    context.getStruct().setAttribute(entry.structAttribute, variable == null ? null : variable.getValue(context));
+                }
+                else if (element.hasAttribute(entry.externalName))
+                {
+                    try
+                    {
+                        Object value = entry.convert(context, element.getAttribute(entry.externalName));
+                        if (entry.structAttribute == null)
+                        {
+                            context.putParameter(entry.parameter, value);
+                        }
+                        else
+                        {
+                            context.getStruct().setAttribute(entry.structAttribute, value);
+                        }
+                    }
+                    catch (EPASSApplicationException e)
+                    {
+                        failed = true;
+                        context.getExceptionHandler().handleException(context, entry.externalName, e);
+                    }
+                }
+            }
+            WrapperObjectStruct struct = context.getStruct();
+            context.getStructsToSave().add(new Context.StructAndContext(struct, context));
+            if (context.getParentContext() != null)
+            {
+                context.getParentContext().addChildStructToSave(new Context.StructAndContext(struct, context));
+            }
         }
         List<Element> children = new ArrayList<Element>();
         NodeList nodes = element.getChildNodes();
@@ -214,12 +338,27 @@ public class XMLMappingSchema
                 context.getExtendedAttributeValues().add(new ExtendedAttributeValue(name, value));
             }
         }
+        if (failed)
+        {
+            return;
+        }
         try
         {
-            Map changed = context.getStrategy().createObject(context, identifierField);
-            if (changed != null)
+            if (finder == null && structClass != null)
             {
-                context.getChangedData().putAll(changed);
+                try
+                {
+                    MappingUtility.saveStruct(context, context.getStrategy(), structClass, identifierField);
+                }
+                catch (EPASSApplicationException e)
+                {
+                    context.getExceptionHandler().handleException(context, null, e);
+                    return;
+                }
+                if (context.getChangedKey() != null)
+                {
+                    context.getChangedData().put(context, context.getChangedKey());
+                }
             }
             for (Element child : children)
             {
@@ -227,7 +366,10 @@ public class XMLMappingSchema
                 childContext.setElement(child);
                 childContext.getXMLMappingSchema().execute(childContext);
             }
-            context.getStrategy().postProcess(context);
+            if (context.getStruct() != null)
+            {
+                context.getStrategy().postProcess(context);
+            }
         }
         catch (java.rmi.RemoteException e)
         {
@@ -236,43 +378,57 @@ public class XMLMappingSchema
     }
 
     /**
-     * The mapping's parameters, then the element's attributes named like parameters, else those of
-     * the data selection of its action (an export request: XRequest/getX/DataSelection).
+     * The mapping's parameters in their order: a value the element's attribute of the name (or of
+     * the attribute the parameter names) gives, else the attribute of the data selection of its
+     * action (an export request: XRequest/getX/DataSelection), else the mapping's value; or the
+     * value of the helper method the parameter names.
      */
-    public void processAttributes(Context context)
+    public void processAttributes(Context context) throws EPASSApplicationException
     {
-        for (Map.Entry<String, String> parameter : parameters.entrySet())
+        Element element = context.getElement();
+        NodeList selections = element == null ? null : element.getElementsByTagName(XMLUtil.DATA_SELECTION);
+        Element selection = selections != null && selections.getLength() > 0 ? (Element) selections.item(0) : null;
+        for (Map.Entry<String, String[]> parameter : parameters.entrySet())
         {
-            String value = parameter.getValue();
-            Element element = context.getElement();
-            if (element != null && element.hasAttribute(parameter.getKey()))
+            String value = parameter.getValue()[0];
+            if (parameter.getValue()[1] != null)
             {
-                value = element.getAttribute(parameter.getKey());
+                context.putParameter(parameter.getKey(), MappingUtility.callVariableMethod(context, context.getHelperObject(), parameter.getValue()[1]));
+                continue;
             }
-            else if (element != null)
+            String attribute = parameter.getValue()[2];
+            if (element != null && element.hasAttribute(attribute))
             {
-                NodeList selections = element.getElementsByTagName(XMLUtil.DATA_SELECTION);
-                if (selections.getLength() > 0 && ((Element) selections.item(0)).hasAttribute(parameter.getKey()))
-                {
-                    value = ((Element) selections.item(0)).getAttribute(parameter.getKey());
-                }
+                value = element.getAttribute(attribute);
             }
-            context.putParameter(parameter.getKey(), value);
+            else if (selection != null && selection.hasAttribute(attribute))
+            {
+                value = selection.getAttribute(attribute);
+            }
+            if (value != null)
+            {
+                context.putParameter(parameter.getKey(), value);
+            }
         }
     }
 
     /**
-     * Writes, for each child mapping, one child element a struct its finder finds, with the
-     * struct's attributes.
+     * Writes, for each child mapping with a finder, one child element a struct its finder finds,
+     * with the struct's attributes, and then what its own mapping writes (its parameters read from
+     * those attributes).
      */
     public void processExecutesExport(Context context) throws EPASSApplicationException
     {
         Element parent = context.getElement();
         for (Map.Entry<String, String[]> execute : executes.entrySet())
         {
+            if (execute.getValue()[1].length() == 0)
+            {
+                continue;
+            }
             XMLMappingSchema childSchema = XMLMappingManager.getSchema(execute.getValue()[0]);
             Context finderContext = new Context(childSchema, context);
-            Collection structs = (Collection) invoke(finderContext.getHelperObject(), execute.getValue()[1], finderContext, null);
+            Collection structs = MappingUtility.callFinderMethod(finderContext, finderContext.getHelperObject(), execute.getValue()[1]);
             for (Iterator it = structs == null ? new ArrayList().iterator() : structs.iterator(); it.hasNext();)
             {
                 WrapperObjectStruct struct = (WrapperObjectStruct) it.next();
@@ -281,46 +437,22 @@ public class XMLMappingSchema
                 Context childContext = new Context(childSchema, context);
                 childContext.setElement(child);
                 childContext.setStruct(struct);
+                childContext.setChangedKey(struct.getId());
                 for (AttributeEntry entry : childSchema.attributes)
                 {
-                    Object value = entry.convertValue(childContext, struct.getAttribute(entry.structAttribute));
+                    if (entry.externalName == null || entry.structAttribute == null)
+                    {
+                        continue;
+                    }
+                    Object value = entry.convert(childContext, struct.getAttribute(entry.structAttribute));
                     if (value != null)
                     {
                         child.setAttribute(entry.externalName, value.toString());
                     }
                 }
+                childSchema.processAttributes(childContext);
                 childSchema.processExecutesExport(childContext);
             }
-        }
-    }
-
-    private static Object invoke(HelperBase helper, String method, Context context, Object value) throws EPASSApplicationException
-    {
-        try
-        {
-            if (value == null && !"".equals(method))
-            {
-                for (Method m : helper.getClass().getMethods())
-                {
-                    if (m.getName().equals(method) && m.getParameterTypes().length == 1)
-                    {
-                        return m.invoke(helper, context);
-                    }
-                }
-            }
-            return helper.getClass().getMethod(method, Context.class, Object.class).invoke(helper, context, value);
-        }
-        catch (java.lang.reflect.InvocationTargetException e)
-        {
-            if (e.getCause() instanceof EPASSApplicationException)
-            {
-                throw (EPASSApplicationException) e.getCause();
-            }
-            throw new EPASSApplicationException("err.internal", null, e.getCause());
-        }
-        catch (Exception e)
-        {
-            throw new EPASSApplicationException("err.internal", null, e);
         }
     }
 }

@@ -27,7 +27,7 @@ import java.util.Map;
 import java.util.StringTokenizer;
 
 /**
- * Imports the invitation of a supplier's user (userId) to the RFx (the RfxId parameter), or to the
+ * Imports the invitation of a supplier's user (businessUserId) to the RFx (the RfxId parameter), or to the
  * categories (by code), items, questionnaires or lots (by id) it names (subscribedTo, separated by
  * "|"), as the subscription type says. The user answers the invitation later.
  */
@@ -39,7 +39,7 @@ public class SubscriptionStrategy extends StructStrategy {
 		WrapperObjectStruct subscription = context.getStruct();
 		Integer rfxId = (Integer) ((Variable) context.getParameters().get("RfxId")).getValue(context);
 		AuctionKeyImpl auctionKey = new AuctionKeyImpl(rfxId);
-		BusinessUserKeyImpl userKey = new BusinessUserKeyImpl((Integer) subscription.getAttribute("userId"));
+		BusinessUserKeyImpl userKey = new BusinessUserKeyImpl((Integer) subscription.getAttribute("businessUserId"));
 		Collection userKeys = Collections.singletonList(userKey);
 		RoleKeyImpl roleKey = new RoleKeyImpl(AuctionAuthorizationHelper.BIDDER_ROLE);
 		Integer type = (Integer) subscription.getAttribute("subscriptionType");

@@ -20,11 +20,13 @@ import javax.ejb.Stateless;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 /**
- * Runs one request of an import or export file through the mapping of its element, in a
- * transaction of its own that an error rolls back. An import adds to the response the ids of the
- * objects it created or changed, an export the element the mapping wrote.
+ * Runs one request of an import or export file through the mapping of its element, with the
+ * options of the file as parameters, in a transaction of its own that an error rolls back. An
+ * import adds to the response the ids of the objects it created or changed, an export the element
+ * the mapping wrote.
  */
 @Stateless
 public class ImportExportService implements ImportExportServiceIntf {
@@ -40,6 +42,11 @@ public class ImportExportService implements ImportExportServiceIntf {
 		Document responseDoc = (Document) responseDocs.get(index);
 		Element responseRoot = responseDoc.getDocumentElement();
 		Map parameters = new HashMap();
+		NodeList options = request.getOwnerDocument().getElementsByTagName(XMLUtil.OPTION);
+		for (int i = 0; i < options.getLength(); i++) {
+			Element option = (Element) options.item(i);
+			parameters.put(option.getAttribute(XMLUtil.OPTION_KEY), option.getAttribute(XMLUtil.OPTION_VALUE));
+		}
 		if (attachExportContext != null) {
 			parameters.put(XMLUtil.ATTACHMENT_EXPORT_CONTEXT, attachExportContext);
 		}
