@@ -18,8 +18,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.apache.log4j.Logger;
-
 /**
  * A compound search list: the objects a search criterion holds, which the user adds from the
  * results of a search (jspAction 5002 with their ids in _add_compound_search_ids_, separated by
@@ -28,8 +26,6 @@ import org.apache.log4j.Logger;
  * shows the objects that answer it instead.
  */
 public abstract class AbstractCompoundSearchProcessor extends ListPageAdapter {
-
-    private static final Logger _logger = Logger.getLogger(AbstractCompoundSearchProcessor.class);
 
     /** The ids the list holds, separated by ID_SEPARATOR. */
     public static final String IDS_FIELD = "_compound_search_ids_";
@@ -149,29 +145,22 @@ public abstract class AbstractCompoundSearchProcessor extends ListPageAdapter {
     /**
      * Reads the objects the list shows and builds its table and buttons.
      */
-    public void prepareData() {
-        try {
-            WrapperObjectStruct[] data = new WrapperObjectStruct[0];
-            if (_query != null) {
-                data = findObjects(_query);
-            } else if (!_ids.isEmpty()) {
-                EPASSQuery query = new EPASSQuery();
-                query.addToFilter(new EPASSExpression("id", 9, _ids));
-                data = findObjects(query);
-            }
-            setData(data);
-            _tableModelData = createTableModel();
-            EPASSTableViewControl table = new EPASSTableViewControl(_ref, getFormName(), _ref.getUserPath() + _compoundListPageName,
-                    null, getIsRead(), _tableModelData, data, getFormName(), null, _sortColName, _ref.getCollator());
-            table.constructTable();
-            setTableControl(table);
-            addToolBarButtons();
-        } catch (EPASSApplicationException e) {
-            _logger.error("The compound search list " + getFormName() + " could not be read", e);
-            _ref.setErrorMessage(e);
-        } catch (RemoteException e) {
-            _logger.error("The compound search list " + getFormName() + " could not be read", e);
+    public void prepareData() throws EPASSApplicationException, RemoteException {
+        WrapperObjectStruct[] data = new WrapperObjectStruct[0];
+        if (_query != null) {
+            data = findObjects(_query);
+        } else if (!_ids.isEmpty()) {
+            EPASSQuery query = new EPASSQuery();
+            query.addToFilter(new EPASSExpression("id", 9, _ids));
+            data = findObjects(query);
         }
+        setData(data);
+        _tableModelData = createTableModel();
+        EPASSTableViewControl table = new EPASSTableViewControl(_ref, getFormName(), _ref.getUserPath() + _compoundListPageName,
+                null, getIsRead(), _tableModelData, data, getFormName(), null, _sortColName, _ref.getCollator());
+        table.constructTable();
+        setTableControl(table);
+        addToolBarButtons();
     }
 
     /**
