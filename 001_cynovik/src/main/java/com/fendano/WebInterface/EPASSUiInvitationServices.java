@@ -8,6 +8,7 @@ import com.fendano.BusinessLogic.Key.ApprovableObjectKey;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
 import com.fendano.BusinessLogic.Key.QuestionnaireKeyImpl;
+import com.fendano.DataAccess.Query.QueryBeanLookup;
 import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Struct.WrapperObjectStruct;
@@ -125,7 +126,7 @@ public class EPASSUiInvitationServices {
      */
     public static void inviteSuppliersOrRespondents(EPASSReferences ref, Integer scope, boolean sendInvitation)
             throws EPASSApplicationException {
-        _inviteSelectedOrganizations(ref, scope);
+        _inviteSelectedOrganizations(ref, scope, sendInvitation);
     }
 
     public static void inviteSuppliersOrRespondents(EPASSReferences ref, Integer scope, Boolean sendInvitation)
@@ -138,7 +139,7 @@ public class EPASSUiInvitationServices {
      * at the scope.
      */
     public static void inviteSuppliers(EPASSReferences ref, Integer scope, boolean sendInvitation) throws EPASSApplicationException {
-        _inviteSelectedOrganizations(ref, scope);
+        _inviteSelectedOrganizations(ref, scope, sendInvitation);
     }
 
     /**
@@ -312,12 +313,25 @@ public class EPASSUiInvitationServices {
         return new AuctionKeyImpl(rfxId);
     }
 
-    private static void _inviteSelectedOrganizations(EPASSReferences ref, Integer scope) throws EPASSApplicationException {
+    /**
+     * Invites the users of the supplier organizations checked in the list (EPASS_SEL_OBJ) to the
+     * RFx at the scope.
+     */
+    private static void _inviteSelectedOrganizations(EPASSReferences ref, Integer scope, boolean sendInvitation)
+            throws EPASSApplicationException {
         ApprovableObjectKey approvableKey = getApprovableKey(ref, scope);
         String[] selected = _selected(ref);
+        Collection orgIds = new ArrayList();
         for (int i = 0; i < selected.length; i++) {
-            ref.serviceRef.getAuctionWorkflowService(ref).inviteOrganization(ref.sessionService,
-                    new OrganizationKeyImpl(Integer.valueOf(selected[i])), approvableKey, SubscriptionStatus.UNACKNOWLEDGED);
+            orgIds.add(Integer.valueOf(selected[i]));
+        }
+        Collection userKeys = new ArrayList();
+        for (Iterator it = QueryBeanLookup.getOrganizationQuery().findUsersByOrganizationIds(orgIds).iterator(); it.hasNext();) {
+            userKeys.add(((BusinessUserStruct) it.next()).getKey());
+        }
+        if (!userKeys.isEmpty()) {
+            ref.serviceRef.getAuctionWorkflowService(ref).inviteSuppliers(ref.sessionService, userKeys, new AuctionKeyImpl(_rfxId(ref)),
+                    approvableKey, null, SubscriptionStatus.UNACKNOWLEDGED, sendInvitation);
         }
     }
 

@@ -102,12 +102,14 @@ public class EPASSTable implements EPASSControl
             if (++written == tHead)
                 out.write("</THEAD>");
         }
+        int modelRow = 0;
         for (int i = 0; i < _rows.size(); i++)
         {
             Object row = _rows.get(i);
             if (_rowHighlightAlgorithm != null && row instanceof EPASSTableRow)
                 _rowHighlightAlgorithm.apply((EPASSTableRow) row, i);
-            out.write(row.toString());
+            // a data row stands as its model, which renders its next row of data
+            out.write(row instanceof EPASSTableModel ? ((EPASSTableModel) row).renderRow(modelRow++, _rowHighlightAlgorithm, i) : row.toString());
             if (++written == tHead)
                 out.write("</THEAD>");
         }

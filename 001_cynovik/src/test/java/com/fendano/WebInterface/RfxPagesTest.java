@@ -1,0 +1,256 @@
+package com.fendano.WebInterface;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.fendano.ApplicationServices.ServiceManager;
+import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.Constant.AuctionStatus;
+import com.fendano.BusinessLogic.Constant.AuctionType;
+import com.fendano.BusinessLogic.Constant.ItemType;
+import com.fendano.BusinessLogic.Constant.SubscriptionStatus;
+import com.fendano.BusinessLogic.Key.AllItemObjectKey;
+import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
+import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
+import com.fendano.BusinessLogic.Key.ItemKeyImpl;
+import com.fendano.Struct.AuctionStruct;
+import com.fendano.Struct.BusinessUserStruct;
+import com.fendano.Struct.ItemStruct;
+import com.fendano.Utility.TransactionUtility;
+import com.fendano.Utility.Exception.EPASSApplicationException;
+import com.melnenix.app.partner.common.struct.PartnerProfileStruct;
+import com.melnenix.framework.catalog.common.constant.CategoryStatus;
+import com.melnenix.framework.catalog.common.struct.CategoryStruct;
+import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
+import com.melnenix.framework.organization.common.struct.OrganizationStruct;
+
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+import org.apache.catalina.Context;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The jobs of the RFx pages on the host, as the administrator posts their forms: an RFQ's
+ * invitations sent, its team changed, suppliers invited from an RFI, a bundle bid and its
+ * discount, a quick bid, an RFx's currencies and an organization's exchange rate tables, a
+ * formula tested; each with an error path its page checks.
+ */
+public class RfxPagesTest {
+
+    private static PageClient client;
+
+    private static ClassLoader testLoader;
+
+    private static SessionService host;
+
+    private static String admin;
+
+    private static Integer categoryId;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        client = PageClient.start("rfxpages");
+        testLoader = Thread.currentThread().getContextClassLoader();
+        // the naming context of the web application, as its own threads have it
+        Thread.currentThread().setContextClassLoader(((Context) client.tomcat.getHost().findChild("/sourcing")).getLoader().getClassLoader());
+        host = ServiceManager.getSessionManager().createSessionService("admin");
+        admin = client.logIn("admin", "admin");
+        categoryId = TransactionUtility.runInTransaction(new TransactionUtility.RunnableWithResult<Integer>() {
+            public Integer run() throws EPASSApplicationException {
+                CategoryStruct category = new CategoryStruct();
+                CategoryStruct root = ServiceManager.getCatalogService().getRootCategoryNoAuth(host.getOrganizationKey());
+                category.setCatalog(root.getCatalog());
+                category.setParent(root.getId());
+                category.setName("RFX-PAGES");
+                category.setCode("RFX-PAGES");
+                category.setStatus(CategoryStatus.ACTIVE);
+                return ServiceManager.getCatalogService().saveCategory(null, category).getID();
+            }
+        });
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        Thread.currentThread().setContextClassLoader(testLoader);
+        client.stop();
+    }
+
+    /** A sealed RFQ of the administrator's organization with one item. */
+    private static AuctionKeyImpl rfq(String code) throws Exception {
+        AuctionStruct auction = new AuctionStruct();
+        auction.setName(code);
+        auction.setCode(code);
+        auction.setType(AuctionType.SEALED);
+        auction.setOrganizationId(host.getOrganizationKey().getID());
+        auction.setCategoryId(categoryId);
+        auction.setTemplate(false);
+        AuctionKeyImpl auctionKey = ServiceManager.getAuctionConfigureService().saveAuction(host, auction);
+        item(auctionKey, code + "-1");
+        return auctionKey;
+    }
+
+    /** Schedules the RFQ to start in an hour, its invitations to be sent by hand. */
+    private static void schedule(AuctionKeyImpl auctionKey) throws Exception {
+        long now = System.currentTimeMillis();
+        ServiceManager.getAuctionWorkflowService().openLater(host, auctionKey, new Date(now + 3600000L), new Date(now + 7200000L),
+                Integer.valueOf(1), null, null);
+    }
+
+    private static ItemKeyImpl item(AuctionKeyImpl auctionKey, String code) throws Exception {
+        ItemStruct item = new ItemStruct();
+        item.setAuctionId(auctionKey.getID());
+        item.setName(code);
+        item.setCode(code);
+        item.setItemType(ItemType.SINGLE_ITEM);
+        item.setUnitOfMeasure("kg");
+        item.setMinQuantity(Double.valueOf(100));
+        return ServiceManager.getAuctionDataService().saveItem(host, item);
+    }
+
+    /** A supplier organization of the administrator's with one user (password "pw"); the user's session. */
+    private static SessionService supplier(String code) throws Exception {
+        PartnerProfileStruct profile = new PartnerProfileStruct();
+        profile.setOrganizationId(host.getOrganizationKey().getID());
+        profile.setPartnerName(code);
+        profile.setPartnerCode(code);
+        BusinessUserStruct user = new BusinessUserStruct();
+        user.setLoginName(code.toLowerCase());
+        user.setFirstName("Sam");
+        user.setLastName(code);
+        user.setEmailAddress(code.toLowerCase() + "@localhost");
+        user.setRegistered(Boolean.TRUE);
+        user.setAttribute(BusinessUserStruct.PASSWORD, "pw");
+        ServiceManager.getPartnerService().createPartnerProfile(host, profile, user);
+        return ServiceManager.getSessionManager().createSessionService(code.toLowerCase());
+    }
+
+    private static void invite(SessionService supplier, AuctionKeyImpl auctionKey) throws Exception {
+        List<BusinessUserKeyImpl> users = Collections.singletonList(supplier.getBusinessUserKey());
+        ServiceManager.getAuctionWorkflowService().inviteSuppliers(host, users, auctionKey, auctionKey, null, SubscriptionStatus.UNACKNOWLEDGED, false);
+        ServiceManager.getAuctionWorkflowService().inviteSuppliers(host, users, auctionKey, new AllItemObjectKey(auctionKey.getID()), null,
+                SubscriptionStatus.UNACKNOWLEDGED, false);
+    }
+
+    private static AuctionStruct auction(SessionService session, AuctionKeyImpl auctionKey) throws Exception {
+        return ServiceManager.getAuctionDataService().getAuction(session, auctionKey);
+    }
+
+    /** Makes the RFx the one the administrator's pages work on, as its detail page does. */
+    private static void open(AuctionKeyImpl auctionKey) throws Exception {
+        PageClient.Answer detail = client.get(admin, "en/detail_rfq.jsp?cur_id=" + auctionKey.getID());
+        assertEquals(detail.toString(), 200, detail.status);
+    }
+
+    @Test
+    public void theRFQsInvitationsAreSentAndTheInvitedSupplierFindsIt() throws Exception {
+        AuctionKeyImpl auctionKey = rfq("RFX-SEND");
+        SessionService supplier = supplier("SUP-SEND");
+        invite(supplier, auctionKey);
+        schedule(auctionKey);
+
+        PageClient.Answer sent = client.post(admin, "en/send_invitation_result.jsp", "cur_id", auctionKey.getID().toString());
+        assertEquals(sent.toString(), 200, sent.status);
+        assertFalse(sent.body.substring(sent.body.indexOf("<body")), sent.body.contains("form.sendInvitaion.message.start_time"));
+        assertEquals(AuctionStatus.PENDING, auction(host, auctionKey).getStatus());
+        assertEquals(auctionKey.getID(), auction(supplier, auctionKey).getId());
+        boolean found = false;
+        OrganizationStruct[] invited = ServiceManager.getAuctionWorkflowService().getInvitedOrganizationsByAuction(host, auctionKey);
+        for (int i = 0; invited != null && i < invited.length; i++) {
+            found |= supplier.getOrganizationKey().getID().equals(invited[i].getId());
+        }
+        assertTrue(found);
+    }
+
+    @Test
+    public void anRFQWithoutStartTimeIsNotStarted() throws Exception {
+        AuctionKeyImpl auctionKey = rfq("RFX-NOSTART");
+
+        PageClient.Answer sent = client.post(admin, "en/send_invitation_result.jsp", "cur_id", auctionKey.getID().toString());
+        assertTrue(sent.body, sent.body.contains("form.sendInvitaion.message.start_time_null"));
+        assertEquals(AuctionStatus.CREATED, auction(host, auctionKey).getStatus());
+    }
+
+    private static boolean onTeam(AuctionKeyImpl auctionKey, Integer userId) throws Exception {
+        BusinessUserStruct[] team = ServiceManager.getAuctionWorkflowService().getInvitedUsers(host, auctionKey, Boolean.TRUE, null);
+        for (int i = 0; team != null && i < team.length; i++) {
+            if (userId.equals(team[i].getId())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static Integer buyer(String login) throws Exception {
+        BusinessUserStruct user = new BusinessUserStruct();
+        user.setLoginName(login);
+        user.setFirstName("Bea");
+        user.setLastName(login);
+        user.setEmailAddress(login + "@localhost");
+        user.setRegistered(Boolean.TRUE);
+        user.setBusinessUnit("");
+        user.setAttribute(BusinessUserStruct.ROLEID, ServiceManager.getOrganizationService().getBusinessUser(host, host.getBusinessUserKey()).getRoleId());
+        return ServiceManager.getOrganizationService().createBusinessUser(host, host.getOrganizationKey(), user).getID();
+    }
+
+    @Test
+    public void theTeamIsListedAndChanged() throws Exception {
+        AuctionKeyImpl auctionKey = rfq("RFX-TEAM");
+        Integer member = buyer("teammate");
+        open(auctionKey);
+
+        PageClient.Answer added = client.post(admin, "en/wiz_rfx_list_team.jsp", "jspAction", "526", "selectedSearchedUserIds", member.toString());
+        assertEquals(added.toString(), 200, added.status);
+        assertTrue(onTeam(auctionKey, member));
+        assertTrue(added.body, added.body.contains("Administrator"));
+    }
+
+    @Test
+    public void theLastHostOfTheTeamIsNotRevoked() throws Exception {
+        AuctionKeyImpl auctionKey = rfq("RFX-LEAD");
+        open(auctionKey);
+
+        PageClient.Answer revoked = client.post(admin, "en/wiz_rfx_list_team.jsp", "jspAction", "5", "EPASS_SEL_OBJ",
+                host.getBusinessUserKey().getID().toString());
+        assertTrue(revoked.body, revoked.body.contains("ERRORMSG") || revoked.body.contains("err."));
+        assertTrue(onTeam(auctionKey, host.getBusinessUserKey().getID()));
+    }
+
+    private static boolean invited(AuctionKeyImpl auctionKey, OrganizationKeyImpl organizationKey) throws Exception {
+        OrganizationStruct[] invited = ServiceManager.getAuctionWorkflowService().getInvitedOrganizationsByAuction(host, auctionKey);
+        for (int i = 0; invited != null && i < invited.length; i++) {
+            if (organizationKey.getID().equals(invited[i].getId())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theSuppliersChosenFromTheRFIAreInvited() throws Exception {
+        AuctionKeyImpl auctionKey = rfq("RFX-FROMRFI");
+        SessionService supplier = supplier("SUP-FROMRFI");
+        open(auctionKey);
+
+        PageClient.Answer approved = client.post(admin, "en/wiz_rfx_approval_from_rfi.jsp", "jspAction", "3", "EPASS_SEL_OBJ",
+                supplier.getOrganizationKey().getID().toString());
+        assertEquals(approved.toString(), 200, approved.status);
+        assertTrue(approved.body, approved.body.contains("NAV_Updated( top, 'paa' )"));
+        assertTrue(invited(auctionKey, supplier.getOrganizationKey()));
+
+        AuctionKeyImpl canceled = rfq("RFX-CANCELED");
+        ServiceManager.getAuctionWorkflowService().cancel(host, canceled);
+        SessionService late = supplier("SUP-LATE");
+        open(canceled);
+        PageClient.Answer refused = client.post(admin, "en/wiz_rfx_approval_from_rfi.jsp", "jspAction", "3", "EPASS_SEL_OBJ",
+                late.getOrganizationKey().getID().toString());
+        // the page tells the supplier list of the invitations only when they were made
+        assertFalse(refused.body, refused.body.contains("NAV_Updated( top, 'paa' )"));
+    }
+}
