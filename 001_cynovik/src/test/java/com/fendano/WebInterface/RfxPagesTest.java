@@ -14,16 +14,23 @@ import com.fendano.BusinessLogic.Constant.ItemType;
 import com.fendano.BusinessLogic.Constant.SubscriptionStatus;
 import com.fendano.BusinessLogic.Key.AllItemObjectKey;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
+import com.fendano.BusinessLogic.Key.BidKeyImpl;
 import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 import com.fendano.Struct.AuctionStruct;
+import com.fendano.Struct.BidStruct;
 import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Struct.ItemStruct;
 import com.fendano.Utility.TransactionUtility;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.melnenix.app.partner.common.struct.PartnerProfileStruct;
+import com.melnenix.base.constant.ObjectType;
 import com.melnenix.framework.catalog.common.constant.CategoryStatus;
 import com.melnenix.framework.catalog.common.struct.CategoryStruct;
+import com.melnenix.framework.currency.common.CurrencyExchangeGroupStatus;
+import com.melnenix.framework.currency.common.CurrencyUtility;
+import com.melnenix.framework.currency.common.struct.CurrencyExchangeGroupStruct;
+import com.melnenix.framework.currency.common.struct.CurrencyInfoStruct;
 import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 import com.melnenix.framework.organization.common.struct.OrganizationStruct;
 
@@ -127,8 +134,18 @@ public class RfxPagesTest {
         user.setEmailAddress(code.toLowerCase() + "@localhost");
         user.setRegistered(Boolean.TRUE);
         user.setAttribute(BusinessUserStruct.PASSWORD, "pw");
+        // a role that lets the user read his organization, as the pages do for him
+        user.setAttribute(BusinessUserStruct.ROLEID, adminRole());
         ServiceManager.getPartnerService().createPartnerProfile(host, profile, user);
-        return ServiceManager.getSessionManager().createSessionService(code.toLowerCase());
+        final SessionService supplier = ServiceManager.getSessionManager().createSessionService(code.toLowerCase());
+        // the supplier accepted the terms of use of the buyer whose pages he opens
+        TransactionUtility.runInTransaction(new TransactionUtility.RunnableWithResult<Object>() {
+            public Object run() throws EPASSApplicationException {
+                ServiceManager.getOrganizationService().setTermsAndConditions(supplier, host.getOrganizationKey(), true);
+                return null;
+            }
+        });
+        return supplier;
     }
 
     private static void invite(SessionService supplier, AuctionKeyImpl auctionKey) throws Exception {
@@ -187,6 +204,10 @@ public class RfxPagesTest {
         return false;
     }
 
+    private static Integer adminRole() throws Exception {
+        return ServiceManager.getOrganizationService().getBusinessUser(host, host.getBusinessUserKey()).getRoleId();
+    }
+
     private static Integer buyer(String login) throws Exception {
         BusinessUserStruct user = new BusinessUserStruct();
         user.setLoginName(login);
@@ -195,7 +216,7 @@ public class RfxPagesTest {
         user.setEmailAddress(login + "@localhost");
         user.setRegistered(Boolean.TRUE);
         user.setBusinessUnit("");
-        user.setAttribute(BusinessUserStruct.ROLEID, ServiceManager.getOrganizationService().getBusinessUser(host, host.getBusinessUserKey()).getRoleId());
+        user.setAttribute(BusinessUserStruct.ROLEID, adminRole());
         return ServiceManager.getOrganizationService().createBusinessUser(host, host.getOrganizationKey(), user).getID();
     }
 
@@ -252,5 +273,114 @@ public class RfxPagesTest {
                 late.getOrganizationKey().getID().toString());
         // the page tells the supplier list of the invitations only when they were made
         assertFalse(refused.body, refused.body.contains("NAV_Updated( top, 'paa' )"));
+    }
+
+    /** An opened RFQ of two items allowing bundle bids, with the supplier invited; its items. */
+    private static ItemKeyImpl[] openWithItems(String code, SessionService supplier) throws Exception {
+        AuctionKeyImpl auctionKey = rfq(code);
+        AuctionStruct bundles = auction(host, auctionKey);
+        bundles.setAttribute(AuctionStruct.USEBUNDLEBID, Boolean.TRUE);
+        ServiceManager.getAuctionConfigureService().saveAuction(host, bundles);
+        ItemKeyImpl second = item(auctionKey, code + "-2");
+        invite(supplier, auctionKey);
+        ServiceManager.getAuctionWorkflowService().openNow(host, auctionKey, new Date(System.currentTimeMillis() + 3600000L));
+        ItemStruct[] items = ServiceManager.getAuctionDataService().getItems(host, auctionKey);
+        return new ItemKeyImpl[] { items[0].getKey(), items[1].getKey() };
+    }
+
+    private static BidKeyImpl bid(SessionService supplier, ItemKeyImpl itemKey, double price) throws Exception {
+        BidStruct bid = new BidStruct();
+        bid.setAuction(ServiceManager.getAuctionDataService().getItem(host, itemKey).getAuctionId());
+        bid.setLineItemId(itemKey.getID());
+        bid.setBidderId(supplier.getBusinessUserKey().getID());
+        bid.setOrganizationId(supplier.getOrganizationKey().getID());
+        bid.setBaseVariableCost(Double.valueOf(price));
+        bid.setVariableCost(Double.valueOf(price));
+        bid.setMinCapacity(Double.valueOf(100));
+        return ServiceManager.getBiddingService().saveBidTX(supplier, bid);
+    }
+
+    @Test
+    public void aBundleIsMadeOfTwoBids() throws Exception {
+        SessionService supplier = supplier("SUP-BUNDLE");
+        ItemKeyImpl[] items = openWithItems("RFX-BUNDLE", supplier);
+        BidKeyImpl first = bid(supplier, items[0], 10.0);
+        BidKeyImpl second = bid(supplier, items[1], 20.0);
+        String bidder = client.logIn("sup-bundle", "pw");
+
+        // the list of the bids lets the action page make a bundle of those ticked
+        PageClient.Answer list = client.get(bidder, "en/list_bids_for_bundle.jsp?BBID_ACTION_PARAM=6&ncx=rfq"
+                + ServiceManager.getAuctionDataService().getItem(host, items[0]).getAuctionId());
+        assertTrue(list.body, list.body.contains("bundleBidItemIds[" + first.getID() + "]"));
+        PageClient.Answer made = client.post(list.cookie, "en/action_bundle_bid.jsp", "jspAction", "6", "BID_ID", first.getID().toString(),
+                "BID_ID", second.getID().toString(), "name", "both rods");
+        assertEquals(made.toString(), 200, made.status);
+        String bundleId = made.body.replaceAll("(?s).*_bb_subbid_updated_', '(\\d+)'.*", "$1");
+        List subBids = ServiceManager.getBiddingService().getBidSetBids(supplier, new BidKeyImpl(Integer.valueOf(bundleId)));
+        assertEquals(3, subBids.size());
+        assertEquals("both rods", ((BidStruct) subBids.get(0)).getName());
+
+        // without the list's leave, the action page makes nothing
+        PageClient.Answer again = client.post(made.cookie, "en/action_bundle_bid.jsp", "jspAction", "6", "BID_ID", first.getID().toString(),
+                "BID_ID", second.getID().toString(), "name", "again", "cur_id", bundleId);
+        assertEquals(again.toString(), 200, again.status);
+        assertEquals(3, ServiceManager.getBiddingService().getBidSetBids(supplier, new BidKeyImpl(Integer.valueOf(bundleId))).size());
+    }
+
+    @Test
+    public void aQuickBidIsPlaced() throws Exception {
+        SessionService supplier = supplier("SUP-QUICK");
+        ItemKeyImpl[] items = openWithItems("RFX-QUICK", supplier);
+        String bidder = client.logIn("sup-quick", "pw");
+
+        String item = items[0].getID().toString();
+        PageClient.Answer saved = client.post(bidder, "en/savequickbid.jsp", "ncx", "rfq"
+                + ServiceManager.getAuctionDataService().getItem(host, items[0]).getAuctionId(), "jspAction", "4", "IDS_CHANGED", item, "_x" + item + "_INPUT_ROW",
+                "0", "_" + item + "_baseVariableCost", "12.5", "_" + item + "_minCapacity", "100");
+        assertTrue(saved.body, saved.body.contains("updateRows[0] = 'Y|"));
+        BidStruct[] bids = ServiceManager.getBiddingService().getAllOpenBids(host, new AuctionKeyImpl(
+                ServiceManager.getAuctionDataService().getItem(host, items[0]).getAuctionId()));
+        assertEquals(1, bids.length);
+        assertEquals(Double.valueOf(12.5), bids[0].getBaseVariableCost());
+
+        // a price that is no number is refused, its row marked so
+        PageClient.Answer refused = client.post(saved.cookie, "en/savequickbid.jsp", "jspAction", "4", "IDS_CHANGED", item, "_x" + item
+                + "_INPUT_ROW", "1", "_" + item + "_baseVariableCost", "twelve", "_" + item + "_minCapacity", "100");
+        assertTrue(refused.body, refused.body.contains("updateRows[1] = 'N|"));
+    }
+
+    @Test
+    public void theRFxCurrenciesAreDefinedAndTheExchangeRateTablesListed() throws Exception {
+        AuctionKeyImpl auctionKey = rfq("RFX-CURRENCY");
+        open(auctionKey);
+
+        client.post(admin, "en/detail_define_currency.jsp", "jspAction", "1002", "AvailableCurrencies", "EUR", "AvailableCurrencies", "GBP");
+        client.post(admin, "en/detail_define_currency.jsp", "jspAction", "1001", "PrimaryCurrencyCode", "EUR");
+        CurrencyInfoStruct info = ServiceManager.getCurrencyService().getCurrencyInfo(auction(host, auctionKey).getCurrencyInfoId());
+        assertEquals("EUR", info.getPrimaryCurrencyCode());
+        assertTrue(CurrencyUtility.getInstance().getCurrencyCodes(info.getCurrencyOptions()).containsAll(java.util.Arrays.asList("EUR", "GBP")));
+        PageClient.Answer noPrimary = client.post(admin, "en/detail_define_currency.jsp", "jspAction", "1001", "PrimaryCurrencyCode", "");
+        assertTrue(noPrimary.body, noPrimary.body.contains("err.currency.no_primary_currency"));
+        assertEquals("EUR", ServiceManager.getCurrencyService().getCurrencyInfo(auction(host, auctionKey).getCurrencyInfoId())
+                .getPrimaryCurrencyCode());
+
+        CurrencyExchangeGroupStruct group = new CurrencyExchangeGroupStruct();
+        group.setName("Q1 rates");
+        group.setStatus(CurrencyExchangeGroupStatus.CURRENT);
+        Integer groupId = ServiceManager.getCurrencyService().saveCurrencyExchangeGroup(host, ObjectType.ORGANIZATION.intValue(),
+                host.getOrganizationKey().getID(), group);
+        PageClient.Answer listed = client.get(admin, "en/list_currency_exchange_group.jsp?whoCalled=org");
+        assertTrue(listed.body, listed.body.contains("Q1 rates"));
+        client.post(admin, "en/list_currency_exchange_group.jsp", "whoCalled", "org", "jspAction", "5", "EPASS_SEL_OBJ", groupId.toString());
+        assertTrue(ServiceManager.getCurrencyService().getCurrencyExchangeGroups(host, ObjectType.ORGANIZATION.intValue(),
+                host.getOrganizationKey().getID()).isEmpty());
+    }
+
+    @Test
+    public void aFormulaIsTested() throws Exception {
+        PageClient.Answer tested = client.post(admin, "en/detail_test_formula.jsp", "jspAction", "2", "formula", "(#_5_1 + 2) * 3", "#_5_1", "4");
+        assertTrue(tested.body, tested.body.contains("18"));
+        PageClient.Answer missing = client.post(admin, "en/detail_test_formula.jsp", "jspAction", "2", "formula", "(#_5_1 + 2) * 3");
+        assertTrue(missing.body, missing.body.contains("form.detail_test_formula.message.value_missing"));
     }
 }

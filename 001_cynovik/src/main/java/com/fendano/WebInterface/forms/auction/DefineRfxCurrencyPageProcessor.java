@@ -79,7 +79,8 @@ public class DefineRfxCurrencyPageProcessor implements IDefineCurrencyPageProces
     public void doSetAsPrimCurrencyAction() throws EPASSApplicationException, RemoteException {
         String code = _ref.req.getParameter(fieldNamePRIMARYCURRENCYCODE);
         if (code == null || code.trim().length() == 0) {
-            throw new EPASSApplicationException("err.currency.no_primary_currency", null, null);
+            _ref.setErrorMessage(new EPASSApplicationException("err.currency.no_primary_currency", null, null));
+            return;
         }
         _primary = code.trim();
         if (!_options.contains(_primary)) {
@@ -154,9 +155,13 @@ public class DefineRfxCurrencyPageProcessor implements IDefineCurrencyPageProces
         return _primary;
     }
 
+    /**
+     * Saves the currencies; a refusal is shown as the page's message.
+     */
     private void _save() throws EPASSApplicationException {
         if (!getCanUpdateRFQ()) {
-            throw new EPASSApplicationException("err.AuctionConfigureService.cannot_update", null, null);
+            _ref.setErrorMessage(new EPASSApplicationException("err.AuctionConfigureService.cannot_update", null, null));
+            return;
         }
         CurrencyInfoStruct info = _rfx.getCurrencyInfoId() == null ? new CurrencyInfoStruct() : ServiceManager.getCurrencyService()
                 .getCurrencyInfo(_rfx.getCurrencyInfoId());
