@@ -88,6 +88,7 @@ import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -571,6 +572,26 @@ public final class _list_5F_bid_5F_ia_5F_search
         	return new BidStruct[0];
         }
     }
+    /**
+     * Orders the bids found as the list shows them: by their item's name, then by supplier, then
+     * as they were made.
+     */
+    static class BidStructComparator implements Comparator {
+        public int compare(Object o1, Object o2) {
+            BidStruct b1 = (BidStruct) o1;
+            BidStruct b2 = (BidStruct) o2;
+            int result = String.valueOf(b1.getAttribute("ITEM_NAME")).compareTo(String.valueOf(b2.getAttribute("ITEM_NAME")));
+            if (result == 0) {
+                result = _compare(b1.getOrganizationId(), b2.getOrganizationId());
+            }
+            return result != 0 ? result : _compare(b1.getId(), b2.getId());
+        }
+
+        private static int _compare(Integer i1, Integer i2) {
+            return i1 == null ? (i2 == null ? 0 : -1) : (i2 == null ? 1 : i1.compareTo(i2));
+        }
+    }
+
     BidStruct[] formatBidsForDisplay(EPASSReferences ep, BidStruct[] bids) throws EPASSApplicationException, RemoteException {
         AuctionDataServiceIntf as = ep.serviceRef.getAuctionDataService(ep);
         OrganizationServiceIntf os = ep.serviceRef.getOrganizationService(ep);

@@ -2,6 +2,7 @@ package cynovik.en;
 import com.fendano.Utility.EPASSConfig;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.WebInterface.EPASSReferences;
+import com.fendano.WebInterface.Utility.UtilityInterfaceImpl;
 import com.fendano.WebInterface.Utility.HTML.EPASSQPretty;
 import com.melnenix.utility.configuration.ConfigComment;
 import com.melnenix.utility.configuration.ConfigDataType;
@@ -90,6 +91,7 @@ import com.ibm.ws.jsp.runtime.WsSkipPageException;
 import java.io.IOException;
 import java.io.Writer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
@@ -2481,6 +2483,36 @@ public final class _list_5F_item_5F_rfi_5F_select extends HttpJspBase implements
 
       // This call is reached for a null or empty list as well.
       return setCheckboxAndFolderAttributes(references, list);
+   }
+
+   /**
+    * Marks the check boxes and folders of the rows again once the table sorted them.
+    */
+   static class PostProcessSortedData extends UtilityInterfaceImpl
+   {
+      private final _list_5F_item_5F_rfi_5F_select _page;
+
+      private final EPASSReferences _references;
+
+      PostProcessSortedData(_list_5F_item_5F_rfi_5F_select page, EPASSReferences references)
+      {
+         _page = page;
+         _references = references;
+      }
+
+      public ArrayList callback1(ArrayList tableData)
+      {
+         try {
+            ItemStruct[] items = _page.setCheckboxAndFolderAttributes(_references, (ItemStruct[]) tableData.toArray(new ItemStruct[tableData.size()]));
+            return new ArrayList(Arrays.asList(items));
+         }
+         catch (SystemException e) {
+            throw new IllegalStateException(e);
+         }
+         catch (RemoteException e) {
+            throw new IllegalStateException(e);
+         }
+      }
    }
 
    /**

@@ -8,6 +8,7 @@ import com.fendano.BusinessLogic.Constant.AuctionType;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.Framework.Audit.AuditManager;
 import com.fendano.Struct.AuctionStruct;
+import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.Utility.EPASSConfig;
 import com.fendano.Utility.EPASSQPrettyBase;
 import com.fendano.Utility.EPASSServletException;
@@ -29,6 +30,7 @@ import com.fendano.WebInterface.ServletBase;
 import com.fendano.WebInterface.SessionTracker;
 import com.fendano.WebInterface.UILogSupport;
 import com.fendano.WebInterface.UserDataContext;
+import com.fendano.WebInterface.Utility.HTML.EPASSTablePostScrollCallback;
 import com.fendano.WebInterface.Utility.HTML.EPASSAttribute;
 import com.fendano.WebInterface.Utility.HTML.EPASSHTMLForm;
 import com.fendano.WebInterface.Utility.HTML.EPASSQPretty;
@@ -651,6 +653,28 @@ public String buildQueryStringFromRequestParams(
             RFQs[i].setAttribute(END_LINK, end_date_string);
         }
     } // convertEndDateAttr()
+
+    /**
+     * Gives the RFIs the list scrolled to their start and end dates as the page shows them.
+     */
+    static class PostScrollProcessor implements EPASSTablePostScrollCallback {
+        private final _list_5F_rfi _page;
+
+        PostScrollProcessor(_list_5F_rfi page, EPASSReferences refs) {
+            _page = page;
+        }
+
+        public WrapperObjectStruct[] postScrollProcess(EPASSReferences refs, WrapperObjectStruct[] displayedRows, List tableColumnModel)
+                throws Exception {
+            AuctionStruct[] rfis = new AuctionStruct[displayedRows == null ? 0 : displayedRows.length];
+            for (int i = 0; i < rfis.length; i++) {
+                rfis[i] = (AuctionStruct) displayedRows[i];
+            }
+            _page.convertStartDateAttr(rfis, refs);
+            _page.convertEndDateAttr(rfis, refs);
+            return rfis;
+        }
+    }
 
     /**
      * Instance fields on the servlet, so they are shared by all requests to this page.

@@ -2198,6 +2198,17 @@ RFIServiceIntf rfiService = ServiceManager.getRFIService();
 	        return sb.toString();
 	      }       
   
+  /**
+   * Made by the page for its list; it holds the page.
+   */
+  static class PostScrollProcessor {
+    private final _list_5F_weight_5F_questionnaires _page;
+
+    PostScrollProcessor(_list_5F_weight_5F_questionnaires page) {
+      _page = page;
+    }
+  }
+
   public String buildQueryStringFromRequestParams(EPASSReferences references, String queryString, int rfqAction) {
   	// Get Parameters for other .jsp's for parameter passing
   	String queryDisplay = queryString;
