@@ -6,8 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * An HTML table: a row before the header, the header row, then the body rows (EPASSTableRow, or
- * any object written through toString). The first tHeadRows rows go into a THEAD so that printed
+ * An HTML table: a row before the header, the header row, then the body rows (EPASSTableRow, the
+ * EPASSTableModel that renders its next data row in its place, or any object written through
+ * toString). The first tHeadRows rows go into a THEAD so that printed
  * pages repeat them. Body rows get their look from the row highlight algorithm, odd and even rows
  * by default.
  */
@@ -108,8 +109,13 @@ public class EPASSTable implements EPASSControl
             Object row = _rows.get(i);
             if (_rowHighlightAlgorithm != null && row instanceof EPASSTableRow)
                 _rowHighlightAlgorithm.apply((EPASSTableRow) row, i);
-            // a data row stands as its model, which renders its next row of data
-            out.write(row instanceof EPASSTableModel ? ((EPASSTableModel) row).renderRow(modelRow++, _rowHighlightAlgorithm, i) : row.toString());
+            if (row instanceof EPASSTableModel)
+            {
+                out.write(((EPASSTableModel) row).renderRow(modelRow, _rowHighlightAlgorithm, modelRow));
+                modelRow++;
+            }
+            else
+                out.write(row.toString());
             if (++written == tHead)
                 out.write("</THEAD>");
         }

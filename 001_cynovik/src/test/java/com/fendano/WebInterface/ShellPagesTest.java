@@ -1,0 +1,90 @@
+package com.fendano.WebInterface;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The shell of the pages for the administrator logged in: index.jsp with its frames and user
+ * panel, the menu of EPassMenuAll.xml, the quick search, a search form, and the portal's layout
+ * editor and tiles.
+ */
+public class ShellPagesTest {
+
+    private static PageClient client;
+
+    private static String cookie;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        client = PageClient.start("shell");
+        cookie = client.logIn("admin", "admin");
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        client.stop();
+    }
+
+    @Test
+    public void indexShowsItsFramesAndTheUsersPanel() throws Exception {
+        PageClient.Answer index = client.get(cookie, "en/index.jsp");
+        assertEquals(index.toString(), 200, index.status);
+        for (String frame : new String[] {"main_menu.jsp", "control_panel.jsp", "poll.jsp", "timer.jsp"}) {
+            assertTrue(frame, index.body.contains("<iframe src=\"/sourcing/en/" + frame));
+        }
+        assertTrue(index.body, index.body.contains("System Administrator"));
+    }
+
+    @Test
+    public void theMenuHoldsTheListPagesTheAdministratorMayOpen() throws Exception {
+        PageClient.Answer menu = client.get(cookie, "en/main_menu.jsp");
+        assertEquals(menu.toString(), 200, menu.status);
+        assertTrue(menu.body, menu.body.contains("[\"menu.title.MNU_viewOrganizations\", \"javascript\\x3AexecuteMenuFunction\\x28\\x22M\\x5Cx3Alist_org.jsp"));
+        assertTrue(menu.body, menu.body.contains("\"menu.title.MNU_viewCategories\""));
+        assertFalse(menu.body, menu.body.contains("menu.title.MNU_supplierViewRFxs"));
+    }
+
+    @Test
+    public void theQuickSearchAnswersWithTheCategoriesFound() throws Exception {
+        PageClient.Answer found = client.get(cookie, "en/zissou_find.jsp?q=Sys");
+        assertEquals(found.toString(), 200, found.status);
+        assertTrue(found.body, found.body.contains("System:menu.title.Category_ManagerZdzD{ id : '11'"));
+        PageClient.Answer none = client.get(cookie, "en/zissou_find.jsp?q=Nothing");
+        assertFalse(none.body, none.body.contains("Category_Manager"));
+    }
+
+    @Test
+    public void theSearchFormWritesTheFieldsOfItsObjectAndChecksTheRequiredOne() throws Exception {
+        PageClient.Answer form = client.get(cookie, "en/detail_search_form.jsp?searchObject=5&results_frame=list_supplier.jsp"
+                + "&title_image=img/title/search/search.gif&REQUIRED_FIELDS_NAME=partnerName");
+        assertEquals(form.toString(), 200, form.status);
+        assertTrue(form.body, form.body.contains("<tr><td>term.partnerProfile.partnerName</td><td><input type=\"text\" name=\"_2_partnerName\" "
+                + "onchange=\"onChangeSearchField('partnerName', 2)\"><input type=\"hidden\" name=\"SEARCH_EXPRESSIONS\" value=\"\">"
+                + "<input type=\"hidden\" name=\"SEARCH_DATATYPES\" value=\"1\"><input type=\"hidden\" name=\"SEARCH_OPERATORS\" value=\"6\">"));
+        assertTrue(form.body, form.body.contains("\tif( exFields[2].value == '' ){"));
+        assertFalse(form.body, form.body.contains("exFields[0].value == ''"));
+    }
+
+    @Test
+    public void theLayoutEditorKeepsALayoutOfTheOfferedTilesOnly() throws Exception {
+        PageClient.Answer editor = client.get(cookie, "en/portal_layout_editor.jsp");
+        assertEquals(editor.toString(), 200, editor.status);
+        assertTrue(editor.body, editor.body.contains("<div id='shortcutPortlet'>epass.portal.shortcuts.title</div>"));
+        PageClient.Answer unknown = client.post(cookie, "en/portal_layout_editor.jsp", "jspAction", "4", "layoutInfoString", "shortcutPortlet|mail");
+        assertFalse(unknown.body, unknown.body.contains("'editedPortalLayout'"));
+        PageClient.Answer saved = client.post(cookie, "en/portal_layout_editor.jsp", "jspAction", "4", "layoutInfoString", "shortcutPortlet");
+        assertTrue(saved.body, saved.body.contains("NAV_FireEvent(top, 'editedPortalLayout', \"shortcutPortlet\");"));
+    }
+
+    @Test
+    public void aTileRendersItsPortlet() throws Exception {
+        PageClient.Answer tile = client.get(cookie, "en/portlet.jsp?PORTAL_TILE_ID=shortcutPortlet");
+        assertEquals(tile.toString(), 200, tile.status);
+        assertTrue(tile.body, tile.body.contains("<form name=\"watch\">"));
+    }
+}
