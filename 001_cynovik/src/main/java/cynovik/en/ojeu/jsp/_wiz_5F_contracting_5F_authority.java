@@ -1,5 +1,10 @@
 package cynovik.en.ojeu.jsp;
 
+import com.fendano.Utility.Exception.EPASSApplicationException;
+import org.apache.jasper.runtime.ProtectedFunctionMapper;
+import com.melnenix.base.constant.ObjectType;
+import com.fendano.WebInterface.forms.search.SearchManager;
+import com.fendano.Utility.Query.EPASSQueryContext;
 import com.fendano.Utility.EPASSConfig;
 import com.ibm.ws.jsp.runtime.HttpJspBase;
 import com.ibm.ws.jsp.runtime.JspClassInformation;
@@ -296,6 +301,78 @@ public final class _wiz_5F_contracting_5F_authority extends HttpJspBase implemen
 	private static final char[] _jsp_string117;
 	private static final char[] _jsp_string118;
 	private static final char[] _jsp_string119;
+	private static final char[] _jsp_string120;
+	private static final char[] _jsp_string121;
+	private static final char[] _jsp_string122;
+	private static final char[] _jsp_string123;
+	private static final char[] _jsp_string124;
+	private static final char[] _jsp_string125;
+	private static final char[] _jsp_string126;
+	private static final char[] _jsp_string127;
+	private static final char[] _jsp_string128;
+	private static final char[] _jsp_string129;
+	private static final char[] _jsp_string130;
+	private static final char[] _jsp_string131;
+	private static final char[] _jsp_string132;
+	private static final char[] _jsp_string133;
+	private static final char[] _jsp_string134;
+	private static final char[] _jsp_string135;
+	private static final char[] _jsp_string136;
+	private static final char[] _jsp_string137;
+	private static final char[] _jsp_string138;
+	private static final char[] _jsp_string139;
+	private static final char[] _jsp_string140;
+	private static final char[] _jsp_string141;
+	private static final char[] _jsp_string142;
+	private static final char[] _jsp_string143;
+	private static final char[] _jsp_string144;
+	private static final char[] _jsp_string145;
+	private static final char[] _jsp_string146;
+	private static final char[] _jsp_string147;
+	private static final char[] _jsp_string148;
+	private static final char[] _jsp_string149;
+	private static final char[] _jsp_string150;
+	private static final char[] _jsp_string151;
+	private static final char[] _jsp_string152;
+	private static final char[] _jsp_string153;
+	private static final char[] _jsp_string154;
+	private static final char[] _jsp_string155;
+	private static final char[] _jsp_string156;
+	private static final char[] _jsp_string157;
+	private static final char[] _jsp_string158;
+	private static final char[] _jsp_string159;
+	private static final char[] _jsp_string160;
+	private static final char[] _jsp_string161;
+	private static final char[] _jsp_string162;
+	private static final char[] _jsp_string163;
+	private static final char[] _jsp_string164;
+	private static final char[] _jsp_string165;
+	private static final char[] _jsp_string166;
+	private static final char[] _jsp_string167;
+	private static final char[] _jsp_string168;
+	private static final char[] _jsp_string169;
+	private static final char[] _jsp_string170;
+	private static final char[] _jsp_string171;
+	private static final char[] _jsp_string172;
+	private static final char[] _jsp_string173;
+	private static final char[] _jsp_string174;
+	private static final char[] _jsp_string175;
+	private static final char[] _jsp_string176;
+	private static final char[] _jsp_string177;
+	private static final char[] _jsp_string178;
+	private static final char[] _jsp_string179;
+	private static final char[] _jsp_string180;
+	private static final char[] _jsp_string181;
+	private static final char[] _jsp_string182;
+	private static final char[] _jsp_string183;
+	private static final char[] _jsp_string184;
+	private static final char[] _jsp_string185;
+	private static final char[] _jsp_string186;
+	private static final char[] _jsp_string187;
+	private static final char[] _jsp_string188;
+	private static final char[] _jsp_string189;
+	private static final char[] _jsp_string190;
+	private static final char[] _jsp_string191;
 	static {
 		_jsp_string32 = "' ></SCRIPT>\n\n".toCharArray();
 		_jsp_string33 = "\n\n\n<SCRIPT>\nvar NAV_LIST='';\nvar NAV_DEP = '".toCharArray();
@@ -442,6 +519,8 @@ public final class _wiz_5F_contracting_5F_authority extends HttpJspBase implemen
 		_jsp_string134 = "\n\n<SCRIPT LANGUAGE=\"JavaScript\" SRC='".toCharArray();
 		_jsp_string135 = "'></SCRIPT>\n\n".toCharArray();
 	}
+	private static final boolean TOOLBAR_USE_ACTIONGRIP;
+	private static final boolean TOOLBAR_ACTIVETABFIRST;
 	private static final boolean TOOLBAR_USETABIMAGES;
 	static {
 		// These flags are read once, when the class initializes, with defaults of false, true and
@@ -564,6 +643,7 @@ TOOLBAR_USETABIMAGES = EPASSConfig.getInstance().getBooleanParameter("epass.tool
 	static {
 		_jsp_string188 = "\n  \t</TD>\n</TR>\n</TABLE>\n</center>\n\n\n<script>\n// Turn off the maximize and the toggle button button\ntop.showmaxbtn = \"false\";\ntop.showScrollBtn = \"false\";\n</script>\n</BODY>\n</HTML>\n\n\n".toCharArray();
 	}
+	private static ProtectedFunctionMapper _jspx_fnmap;
 	static {
 		_jsp_string189 = "\n<script>\n\n\t//Get the name of the hidden variable that holds hma code\n\tvar hmaCodeName = \"".toCharArray();
 		_jsp_string190 = "\";\n\n\t//Get the value of HMA_CODE from the Session\n\tvar hmaCodeValue = \"".toCharArray();
@@ -641,6 +721,42 @@ private ExpressionFactory _el_expressionfactory;
      * Null is read as "show" at 1459. Nothing in this class assigns the field.
      */
     Boolean showToggleButton = null;
+
+    /**
+     * Null is read as "show".
+     */
+    Boolean showMaxButton = null;
+
+    /**
+     * Builds jspLogger once, under "JSP." and loggerName ("JSP.unknown" without a name).
+     */
+    static synchronized void initializeLogger() {
+        if (jspLogger != null) {
+            return;
+        }
+        jspLogger = Logger.getLogger("JSP." + (loggerName != null ? loggerName : "unknown"));
+    }
+
+    /**
+     * @return the button that opens the NUTS search, the code given preselected in it
+     */
+    public String addNutsButton(EPASSReferences references, String searchListCodes) throws EPASSApplicationException {
+        SearchManager manager =
+                new SearchManager(ObjectType.NUTS.getIntegerValue(),
+                        new StringBuilder(String.valueOf(references.getUserPath())).append("ojeu/jsp/tree_frames_search_form.jsp").toString(),
+                        "ojeu/jsp/tree_search_form.jsp",
+                        "compound_search_list_nuts.jsp");
+        manager.setCachedSearchId("BASIC_NUTS_SEARCH");
+        EPASSQueryContext context = new EPASSQueryContext();
+        context.setContext("orgKey", references.getOrgKey());
+        manager.setQueryContext(references, "_query_context_BASIC_NUTS_SEARCH", context);
+        manager.setCustomParameter("DISPATCH_COMPOUND_QUERY", "2YvyVnutsYvyVfalseYvyVtrue");
+        manager.setCustomParameter(SearchManager.MULTISELECT_IN_RESULT_PAGE, new Boolean(false));
+        if (searchListCodes != null) {
+            manager.setCustomParameter("searchListCodes", searchListCodes);
+        }
+        return manager.getStandAloneButton(references);
+    }
 
     public void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException {

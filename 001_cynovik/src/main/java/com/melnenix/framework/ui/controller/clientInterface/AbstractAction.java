@@ -28,8 +28,9 @@ import com.melnenix.framework.ui.model.clientInterface.GlobalData;
 import com.melnenix.utility.dataAccess.profiling.DataAccessProfiler;
 
 /**
- * The action behind a page: execute makes the page's bean for the request's user, fills its
- * fieldValue properties from the posted fields, runs the processAction overload of the page's
+ * The action behind a page: execute makes the page's bean for the request's user (and has it
+ * prepare itself, init), fills its fieldValue properties from the posted fields (and has it take
+ * its form's fields, populateFormProperties), runs the processAction overload of the page's
  * jspAction (EPASSJSPActionTypes.getActionType of the jspAction parameter, the default view when
  * none is sent) between beforeProcessAction and afterProcessAction, and leaves the bean in the
  * request as "bean" for the page.
@@ -69,7 +70,9 @@ public abstract class AbstractAction<B extends AbstractUIBean>
         bean.setRef(ref);
         bean.setGlobals(new GlobalData(ref, request));
         request.setAttribute(BEAN, bean);
+        bean.init();
         bindFields(request, bean);
+        bean.populateFormProperties(request);
 
         EPASSJSPActionTypes.JSPActionType action = getActionType(request);
         beforeProcessAction(request, response, bean);

@@ -1,0 +1,146 @@
+package com.fendano.WebInterface;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.fendano.ApplicationServices.ServiceManager;
+import com.fendano.ApplicationServices.SessionService;
+import com.fendano.Struct.BusinessUserStruct;
+import com.melnenix.app.ojeu.common.constant.ContractType;
+import com.melnenix.app.ojeu.common.constant.NoticeType;
+import com.melnenix.app.ojeu.common.constant.ProcedureType;
+import com.melnenix.app.ojeu.common.struct.NoticeStruct;
+import com.melnenix.app.ojeu.service.NoticeServiceManager;
+import com.melnenix.app.ojeu.service.componentinterface.NoticeFacadeFactory;
+import com.melnenix.base.constant.ObjectType;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+
+import javax.naming.InitialContext;
+import javax.sql.DataSource;
+
+import org.apache.catalina.Context;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * A contract notice through the pages of its wizard on the host: its contracting authority is
+ * saved, a user is added to its team (and its last lead is not removed), the NUTS tree finds a
+ * region, and the validation step lists what the notice still lacks.
+ */
+public class NoticeWizardPagesTest {
+
+    private static PageClient client;
+
+    private static ClassLoader loader;
+
+    private static SessionService host;
+
+    private static Integer noticeId;
+
+    private static String context;
+
+    @BeforeClass
+    public static void createTheNotice() throws Exception {
+        client = PageClient.start("noticewizard");
+        loader = Thread.currentThread().getContextClassLoader();
+        Thread.currentThread().setContextClassLoader(((Context) client.tomcat.getHost().findChild("/sourcing")).getLoader().getClassLoader());
+        host = ServiceManager.getSessionManager().createSessionService("admin");
+        NoticeStruct notice = new NoticeStruct();
+        notice.setName("Bridge repair notice");
+        notice.setCode("NOTICE-WIZARD-1");
+        notice.setTenderFormType(NoticeType.ContractNotice);
+        notice.setTenderContractType(ContractType.Works);
+        notice.setTenderProcedureType(ProcedureType.Open);
+        notice.setBuyerOrgId(host.getOrganizationKey().getID());
+        notice.setTemplate(Boolean.FALSE);
+        noticeId = NoticeServiceManager.getNoticeService().saveNotice(host, notice);
+        context = "ncx=oje" + noticeId;
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        Thread.currentThread().setContextClassLoader(loader);
+        client.stop();
+    }
+
+    @Test
+    public void theContractingAuthorityIsSavedThroughItsPage() throws Exception {
+        String admin = client.logIn("admin", "admin");
+        PageClient.Answer answer = client.post(admin, "en/ojeu/jsp/wiz_contracting_authority.jsp?" + context, "jspAction", "4",
+                "_uda_organizationTitle", "City of Ghent", "_uda_town", "Ghent", "_uda_country", "BE");
+        assertEquals(answer.toString(), 200, answer.status);
+        assertEquals("City of Ghent", NoticeFacadeFactory.getInstance().getPojoFacade().getContractingAuthorityStructByNoticeId(noticeId)
+                .getOrganizationTitle());
+    }
+
+    @Test
+    public void aUserChosenOnTheAssignPageJoinsTheTeam() throws Exception {
+        BusinessUserStruct user = new BusinessUserStruct();
+        user.setLoginName("notice-member");
+        user.setFirstName("Nora");
+        user.setLastName("Member");
+        user.setEmailAddress("notice-member@localhost");
+        user.setRegistered(Boolean.TRUE);
+        user.setBusinessUnit("");
+        Integer userId = ServiceManager.getOrganizationService().createBusinessUser(host, host.getOrganizationKey(), user).getID();
+        String admin = client.logIn("admin", "admin");
+        PageClient.Answer team = client.get(admin, "en/ojeu/jsp/wiz_notice_list_team.jsp?jspAction=147&_mode_=1&EPASS_SEL_OBJ=" + userId
+                + "&" + context);
+        assertEquals(team.toString(), 200, team.status);
+        assertTrue(invited(userId));
+    }
+
+    @Test
+    public void theLastTeamLeadIsNotRemoved() throws Exception {
+        Integer adminId = host.getBusinessUserKey().getID();
+        String page = client.get(client.logIn("admin", "admin"), "en/ojeu/jsp/wiz_notice_list_team.jsp?jspAction=5&EPASS_SEL_OBJ=" + adminId
+                + "&" + context).body;
+        assertTrue(page, page.contains("err.notice.revoke.last_host"));
+        assertTrue(invited(adminId));
+    }
+
+    private static boolean invited(Integer userId) throws Exception {
+        for (BusinessUserStruct member : NoticeFacadeFactory.getInstance().getPojoFacade().getInvitedUsers(host, noticeId, true, true)) {
+            if (userId.equals(member.getId())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theNutsTreeFindsARegion() throws Exception {
+        Connection con = ((DataSource) new InitialContext().lookup("java:comp/env/DefaultDS")).getConnection();
+        try {
+            PreparedStatement insert = con.prepareStatement("insert into ojeu_nuts (id, code, code_level, name, parent_id) values (?, ?, ?, ?, ?)");
+            insert.setInt(1, 1);
+            insert.setString(2, "BE2");
+            insert.setInt(3, 1);
+            insert.setString(4, "Vlaams Gewest");
+            insert.setNull(5, java.sql.Types.INTEGER);
+            insert.executeUpdate();
+            insert.setInt(1, 2);
+            insert.setString(2, "BE234");
+            insert.setInt(3, 3);
+            insert.setString(4, "Arr. Gent");
+            insert.setInt(5, 1);
+            insert.executeUpdate();
+        } finally {
+            con.close();
+        }
+        String tree = client.get(client.logIn("admin", "admin"), "en/ojeu/jsp/tree_search_form.jsp?searchObject=" + ObjectType.NUTS.getIntegerValue()
+                + "&CACHED_SEARCH_ID=BASIC_NUTS_SEARCH&" + context).body;
+        assertTrue(tree, tree.contains("selectCpvVocNuts('BE234\\x3B\\x3BArr.\\x20Gent"));
+        assertTrue(tree, tree.contains("BE234 Arr. Gent</a>"));
+    }
+
+    @Test
+    public void theValidationStepListsWhatTheNoticeLacks() throws Exception {
+        String page = client.get(client.logIn("admin", "admin"), "en/ojeu/jsp/wiz_notice_validations.jsp?" + context).body;
+        assertTrue(page, page.contains("ojeu.notice.integration.validation.error"));
+        assertTrue(page, page.contains("ojeu.notice.validation.message.fieldMandatory"));
+    }
+}
