@@ -39,7 +39,6 @@ import com.fendano.Utility.Exception.EPASSBatchCreateException;
 import com.fendano.Utility.Exception.EPASSBiddingRuleException;
 import com.fendano.Utility.Exception.EPASSObjectNotFoundException;
 import com.fendano.Utility.Exception.EPASSReadSecurityException;
-import com.fendano.Utility.Exception.EPASSWriteSecurityException;
 import com.fendano.Utility.Pair;
 import com.fendano.Utility.Query.EPASSExpression;
 import com.fendano.Utility.Query.EPASSQuery;
@@ -422,7 +421,7 @@ public class BiddingService implements BiddingServiceIntf {
             rules.isAuctionBiddable(session, auctionStruct, true);
         }
         if (!_checkTermAndCondition(session, auctionKey)) {
-            throw new EPASSWriteSecurityException("term.bid", bid.getId(), null, null);
+            throw new EPASSApplicationException("err.BiddingService.not_accepted_terms_and_conditions", null, null);
         }
         Collection ibas = _getAttributeDefStructs(session, auctionStruct.getId(), item.getId(), bid);
         BidKeyImpl bidKey = _createOrUpdateBid(session, auction, null, item, bid, oldBid, oldBid == null, false, null, null,
