@@ -7,6 +7,7 @@ import com.fendano.BusinessLogic.Constant.AuctionStatus;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.Framework.Audit.AuditManager;
 import com.fendano.Struct.AuctionStruct;
+import com.fendano.Utility.Query.EPASSQuery;
 import com.fendano.Utility.EPASSConfig;
 import com.fendano.Utility.EPASSQPrettyBase;
 import com.fendano.Utility.EPASSServletException;
@@ -921,7 +922,7 @@ toolBar.setPrintable(false);
 SCsp.setFormName("compound_search_nuts_list");
 SCsp.setToolBar( toolBar );
 SCsp.init();
-String queryString = SearchManager.getRequestQuery(ec);
+EPASSQuery queryString = SearchManager.getRequestQuery(ec);
 SCsp.setQuery(queryString);
 	
       out.write(blankLines);
