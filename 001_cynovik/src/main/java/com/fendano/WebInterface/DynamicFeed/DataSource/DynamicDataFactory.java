@@ -3,6 +3,7 @@ package com.fendano.WebInterface.DynamicFeed.DataSource;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Query.EPASSQuery;
 import com.fendano.WebInterface.EPASSReferences;
+import com.fendano.WebInterface.auctionMonitor.AuctionView_Dutch_Summary;
 
 import java.util.Map;
 
@@ -33,6 +34,9 @@ public class DynamicDataFactory {
         if ("Theater_Participant".equals(dataModelName) || "Dutch_Theater_Participant".equals(dataModelName)
                 || "Japanese_Theater_Participant".equals(dataModelName)) {
             return new DynamicData_Theater_Participant(options, ref);
+        }
+        if ("Japanese_Summary".equals(dataModelName)) {
+            return new AuctionView_Dutch_Summary(options, ref);
         }
         throw new EPASSApplicationException("err.dynamic_feed.unknown_data_model", new Object[] { dataModelName }, null);
     }

@@ -51,7 +51,7 @@ public class EventFixture {
 
     /**
      * An event of the type, of the host's organization, priced to two decimals, with one line item of
-     * 100 kg; its item key.
+     * 100 kg of the category; its item key.
      */
     public static ItemKeyImpl createEventWithItem(SessionService host, Integer categoryId, Integer type, String code) throws Exception {
         AuctionStruct auction = new AuctionStruct();
@@ -68,6 +68,7 @@ public class EventFixture {
         item.setName("steel rods");
         item.setCode(code + "-1");
         item.setItemType(ItemType.SINGLE_ITEM);
+        item.setCategoryId(categoryId);
         item.setUnitOfMeasure("kg");
         item.setMinQuantity(Double.valueOf(100));
         return ServiceManager.getAuctionDataService().saveItem(host, item);
