@@ -31,6 +31,8 @@ import com.fendano.Utility.oql.OQLExpression;
 import com.fendano.Utility.oql.OQLQuery;
 import com.melnenix.app.ojeu.common.struct.NoticeStruct;
 import com.melnenix.app.ojeu.service.internal.bean.NoticePojoFacade;
+import com.melnenix.app.projectManagement.common.struct.WorkflowTaskSupplierStruct;
+import com.melnenix.app.projectManagement.dataaccess.internal.model.WorkflowTaskSupplier;
 import com.melnenix.app.projectManagement.service.legacyInterface.ProjectManagementServiceIntf;
 import com.melnenix.base.constant.ObjectType;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
@@ -416,6 +418,52 @@ public class ProjectManagementService implements ProjectManagementServiceIntf {
             }
         }
         return users.values().toArray(new BusinessUserStruct[users.size()]);
+    }
+
+    /**
+     * @return the supplier users invited to the project
+     */
+    public WorkflowTaskSupplierStruct[] getProjectSuppliers(SessionService session, WorkflowTaskKeyImpl projectKey) throws EPASSApplicationException {
+        List<WorkflowTaskSupplierStruct> suppliers = new ArrayList<WorkflowTaskSupplierStruct>();
+        for (Iterator it = AuctionStructUtility.readAll(WorkflowTaskSupplier.class, "workflowTaskId", projectKey.getID()).iterator(); it.hasNext();) {
+            Object invited = it.next();
+            WorkflowTaskSupplierStruct supplier = new WorkflowTaskSupplierStruct();
+            supplier.setId((Integer) _get(invited, "id"));
+            supplier.setWorkflowTaskId(projectKey.getID());
+            supplier.setOrganizationId((Integer) _get(invited, "organizationId"));
+            supplier.setUserid((Integer) _get(invited, "userId"));
+            supplier.setStatus((Integer) _get(invited, "status"));
+            suppliers.add(supplier);
+        }
+        return suppliers.toArray(new WorkflowTaskSupplierStruct[suppliers.size()]);
+    }
+
+    /**
+     * Invites the supplier users to the project; those invited already stay as they are.
+     */
+    public void inviteSuppliersToProject(SessionService session, WorkflowTaskKeyImpl projectKey, Collection userIds) throws EPASSApplicationException {
+        for (Iterator it = userIds.iterator(); it.hasNext();) {
+            Integer userId = (Integer) it.next();
+            if (AuctionStructUtility.readAll(WorkflowTaskSupplier.class, "workflowTaskId", projectKey.getID(), "userId", userId).isEmpty()) {
+                Object invited = DataAccessUtils.getInstance().registerNewObject(new WorkflowTaskSupplier());
+                _set(invited, "workflowTaskId", projectKey.getID());
+                _set(invited, "organizationId", QueryBeanLookup.getOrganizationQuery().findBusinessUserByUserId(userId).getOrganization());
+                _set(invited, "userId", userId);
+                _set(invited, "status", WorkflowTaskLinkStatus.ACTIVE);
+            }
+        }
+    }
+
+    /**
+     * Takes back the invitations of the supplier users to the project.
+     */
+    public void revokeSuppliersFromProject(SessionService session, WorkflowTaskKeyImpl projectKey, Collection userIds) throws EPASSApplicationException {
+        for (Iterator it = userIds.iterator(); it.hasNext();) {
+            for (Iterator invited = AuctionStructUtility.readAll(WorkflowTaskSupplier.class, "workflowTaskId", projectKey.getID(), "userId", it.next())
+                    .iterator(); invited.hasNext();) {
+                DataAccessManager.getInstance().getActiveUnitOfWork().deleteObject(invited.next());
+            }
+        }
     }
 
     /**

@@ -91,12 +91,18 @@ public abstract class CategoryMemberListProcessor extends ListPageAdapter {
     }
 
     /**
-     * Unlinks the chosen members (EPASS_SEL_OBJ) from the category.
+     * Unlinks the chosen members (EPASS_SEL_OBJ) from the category; a refusal becomes the page's
+     * error message.
      */
     public void doDeleteAction() throws EPASSApplicationException, RemoteException {
         Integer[] ids = _selectedIds();
         if (ids.length > 0) {
-            unlink(ids);
+            try {
+                unlink(ids);
+            } catch (EPASSApplicationException e) {
+                _ref.setErrorMessage(e);
+                return;
+            }
             Integer current = getCurrentId();
             _currentItemDeleted = current != null && Arrays.asList(ids).contains(current);
             setNotifyUpdate(true);
@@ -104,12 +110,18 @@ public abstract class CategoryMemberListProcessor extends ListPageAdapter {
     }
 
     /**
-     * Links the chosen members (EPASS_SEL_OBJ) to the category.
+     * Links the chosen members (EPASS_SEL_OBJ) to the category; a refusal becomes the page's error
+     * message.
      */
     public void doLinkToCategory() throws EPASSApplicationException, RemoteException {
         Integer[] ids = _selectedIds();
         if (ids.length > 0) {
-            link(ids);
+            try {
+                link(ids);
+            } catch (EPASSApplicationException e) {
+                _ref.setErrorMessage(e);
+                return;
+            }
             setNotifyUpdate(true);
         }
     }

@@ -8,6 +8,7 @@ import com.fendano.Utility.Exception.EPASSSecurityException;
 import com.fendano.WebInterface.EPASSReferences;
 import com.fendano.WebInterface.EPASSUiCategoryServices;
 import com.fendano.WebInterface.RequestUtility;
+import com.fendano.WebInterface.Utility.HTML.EPASSFieldName;
 import com.fendano.WebInterface.Utility.HTML.EPASSHTMLForm;
 import com.fendano.WebInterface.forms.DetailPageAdapter;
 import com.melnenix.framework.catalog.common.key.CategoryKeyImpl;
@@ -91,6 +92,7 @@ public class DetailProductPageProcessor extends DetailPageAdapter {
 
     public void setupForm(EPASSHTMLForm form) throws EPASSApplicationException, RemoteException {
         addFields(form);
+        form.addHidden(EPASSFieldName.addPrefix("categoryId"), String.valueOf(_product.getAttribute(ProductStruct.CATEGORY)));
         if (_productId != null) {
             form.addHidden("cur_id", _productId.toString());
         }

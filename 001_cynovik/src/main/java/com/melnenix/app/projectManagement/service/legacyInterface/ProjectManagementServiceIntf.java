@@ -11,6 +11,7 @@ import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Query.EPASSQuery;
 import com.melnenix.app.ojeu.common.struct.NoticeStruct;
+import com.melnenix.app.projectManagement.common.struct.WorkflowTaskSupplierStruct;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 import com.melnenix.framework.workflow.common.key.WorkflowTaskKeyImpl;
@@ -77,6 +78,12 @@ public interface ProjectManagementServiceIntf {
 	public BusinessUserStruct[] getAssignedUsersForProject(SessionService session, WorkflowTaskKeyImpl projectKey) throws EPASSApplicationException;
 
 	public BusinessUserStruct[] getAssignedUsersForSubTask(SessionService session, WorkflowTaskKeyImpl taskKey, boolean includeInherited) throws EPASSApplicationException;
+
+	public WorkflowTaskSupplierStruct[] getProjectSuppliers(SessionService session, WorkflowTaskKeyImpl projectKey) throws EPASSApplicationException;
+
+	public void inviteSuppliersToProject(SessionService session, WorkflowTaskKeyImpl projectKey, Collection userIds) throws EPASSApplicationException;
+
+	public void revokeSuppliersFromProject(SessionService session, WorkflowTaskKeyImpl projectKey, Collection userIds) throws EPASSApplicationException;
 
 	public void assignUsersToProject(SessionService session, WorkflowTaskKeyImpl projectKey, Collection userIds, Boolean sendInvitation) throws EPASSApplicationException;
 
