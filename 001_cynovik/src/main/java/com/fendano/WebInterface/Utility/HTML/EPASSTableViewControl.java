@@ -4578,6 +4578,7 @@ public class EPASSTableViewControl implements EPASSControl{
 							this._columnsModelData, this._tableData);
 				}
 			}
+			_setColumnWidths();
 			this._dtable.positionTable(this._tableLeft, this._tableTop, this._tableWidth, this._tableHeight);
 			this._dtable.allowAddDeleteColumns(this._allowAddDeleteColumns);
 			this._dtable.allowSaveOwnConfiguration(this._allowSaveOwnConfiguration);
