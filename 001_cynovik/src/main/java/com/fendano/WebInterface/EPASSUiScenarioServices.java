@@ -252,12 +252,13 @@ public class EPASSUiScenarioServices {
     }
 
     /**
-     * Enforces the business rule the request names (ID), or stops enforcing it.
+     * Enforces the business rule the request names (toggle_id, as the pages' doEnableConstraint
+     * posts it), or stops enforcing it.
      */
     public static void doEnableConstraint(EPASSReferences ref, boolean enable) throws EPASSApplicationException, RemoteException {
         ScenarioKeyImpl scenarioKey = ref.userDataContext.getScenarioKey();
         ScenarioConstraintStruct constraint = getConstraint(ref, scenarioKey,
-                new ScenarioConstraintKeyImpl(Integer.valueOf(ref.req.getParameter("ID"))));
+                new ScenarioConstraintKeyImpl(Integer.valueOf(ref.req.getParameter("toggle_id"))));
         constraint.setEnforced(Boolean.valueOf(enable));
         _service(ref).saveConstraintWithQuery(ref.sessionService, scenarioKey, constraint, null);
     }
@@ -285,7 +286,7 @@ public class EPASSUiScenarioServices {
     }
 
     public static void prepareConstraintsInfoForTableView(EPASSReferences ref, ScenarioConstraintStruct[] constraints, int layout,
-            boolean showLinks, boolean visible) throws EPASSApplicationException {
+            boolean showLinks, int visibility) throws EPASSApplicationException {
         prepareConstraintsForTableView(ref, constraints);
     }
 

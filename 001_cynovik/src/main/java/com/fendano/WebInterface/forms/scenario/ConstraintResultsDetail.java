@@ -3,6 +3,7 @@ package com.fendano.WebInterface.forms.scenario;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.WebInterface.EPASSReferences;
 import com.fendano.WebInterface.EPASSUiScenarioServices;
+import com.fendano.WebInterface.HttpSessionTracker;
 import com.fendano.WebInterface.Utility.HTML.EPASSTableColumnModel;
 import com.fendano.WebInterface.Utility.HTML.EPASSTableViewControl;
 import com.melnenix.app.scenario.common.key.ScenarioKeyImpl;
@@ -10,7 +11,9 @@ import com.melnenix.app.scenario.common.struct.ScenarioGeneratedConstraintStruct
 
 import java.rmi.RemoteException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -43,16 +46,14 @@ public class ConstraintResultsDetail extends OptimizationResults {
     }
 
     /**
-     * Keeps the session's reasoning row on a listed rule: the first one when the row it names is not listed.
+     * Keeps the bid, item and scenario of each rule in the session (OPT_REASONING_IDS, by the rule's id).
      */
     public static void constructHttpSessionTracker(EPASSReferences ref, ScenarioGeneratedConstraintStruct[] constraints) {
-        Integer reasoningId = ref.userDataContext.getReasoningId();
+        Map<Object, Map<String, Integer>> ids = new HashMap<Object, Map<String, Integer>>();
         for (ScenarioGeneratedConstraintStruct constraint : constraints) {
-            if (reasoningId != null && reasoningId.equals(constraint.getAttribute("id"))) {
-                return;
-            }
+            ids.put(constraint.getAttribute("id"), reasoningIds(constraint.getBidId(), constraint.getItemId(), constraint.getScenario()));
         }
-        ref.userDataContext.setReasoningId(constraints.length > 0 ? (Integer) constraints[0].getAttribute("id") : null);
+        new HttpSessionTracker().setValue(ref.req, OPT_REASONING_IDS, ids);
     }
 
     public static EPASSTableViewControl constructTable(EPASSReferences ref, HttpServletRequest request, ScenarioGeneratedConstraintStruct[] constraints)

@@ -10,6 +10,7 @@ import com.fendano.WebInterface.EPASSReferences;
 import com.fendano.WebInterface.EPASSUiAdminServices;
 import com.fendano.WebInterface.EPASSUiBiddingServices;
 import com.fendano.WebInterface.EPASSUiScenarioServices;
+import com.fendano.WebInterface.HttpSessionTracker;
 import com.fendano.WebInterface.Utility.HTML.EPASSLink;
 import com.fendano.WebInterface.Utility.HTML.EPASSTableViewControl;
 import com.melnenix.app.scenario.common.key.ScenarioKeyImpl;
@@ -27,7 +28,7 @@ import javax.servlet.http.HttpServletRequest;
 /**
  * What the reasoning pages of an optimized scenario share: the rows of an item (one a bid on it, with
  * what the scenario assigned to it, nothing for a bid it left out), their display values, the reasoning
- * row kept in the session, and the table and help link of the page. Each page's class gives its
+ * ids kept in the session, and the table and help link of the page. Each page's class gives its
  * columns and title, and may keep only some of the rows.
  */
 public abstract class OptimizationResults {
@@ -106,22 +107,27 @@ public abstract class OptimizationResults {
         }
     }
 
+    /** The session's ids of the rows of the last reasoning list, by row: opt_bid_id, opt_item_id, cur_id */
+    public static final String OPT_REASONING_IDS = "opt_reasoning_ids";
+
     /**
-     * Keeps the session's reasoning row on a row of the list: the first awarded bid when the row it
-     * names is not listed.
+     * Keeps the bid, item and scenario of each row in the session (OPT_REASONING_IDS, by the row's
+     * id), where the cost pages of a row find them.
      */
     public static void constructHttpSessionTracker(EPASSReferences ref, ScenarioAssignmentStruct[] assignments) {
-        Integer reasoningId = ref.userDataContext.getReasoningId();
-        Integer first = null;
+        Map<Integer, Map<String, Integer>> ids = new HashMap<Integer, Map<String, Integer>>();
         for (ScenarioAssignmentStruct row : assignments) {
-            if (row.getBidId().equals(reasoningId)) {
-                return;
-            }
-            if (first == null && awarded(row)) {
-                first = row.getBidId();
-            }
+            ids.put(row.getBidId(), reasoningIds(row.getBidId(), row.getItemId(), row.getScenario()));
         }
-        ref.userDataContext.setReasoningId(first);
+        new HttpSessionTracker().setValue(ref.req, OPT_REASONING_IDS, ids);
+    }
+
+    protected static Map<String, Integer> reasoningIds(Integer bidId, Integer itemId, Integer scenarioId) {
+        Map<String, Integer> ids = new HashMap<String, Integer>();
+        ids.put("opt_bid_id", bidId);
+        ids.put("opt_item_id", itemId);
+        ids.put("cur_id", scenarioId);
+        return ids;
     }
 
     /**
