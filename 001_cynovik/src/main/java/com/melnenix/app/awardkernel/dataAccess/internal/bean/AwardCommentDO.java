@@ -26,6 +26,18 @@ public class AwardCommentDO extends PersistentObject {
 		return bidId;
 	}
 
+	public String getComment() {
+		return comment;
+	}
+
+	public Integer getCreatorId() {
+		return creatorId;
+	}
+
+	public Date getCreationDate() {
+		return creationDate;
+	}
+
 	public void setValues(Integer auctionId, Integer bidId, String comment, Integer creatorId) {
 		this.auctionId = auctionId;
 		this.bidId = bidId;
