@@ -6,6 +6,7 @@ import com.fendano.DataAccess.Authorization.AuthorizationDescriptorHelper;
 import com.fendano.DataAccess.BidTransformation.BidTransformationDescriptionHelper;
 import com.fendano.DataAccess.Catalog.CatalogDescriptorHelper;
 import com.fendano.DataAccess.Configuration.TermsAndConditionsDescriptorHelper;
+import com.fendano.DataAccess.BusinessVolumeDiscount.BusinessVolumeDiscountDescriptorHelper;
 import com.fendano.DataAccess.ContractRfx.ContractRfxDescriptorHelper;
 import com.fendano.DataAccess.Dictionary.DictionaryDescriptorHelper;
 import com.fendano.DataAccess.EPASSServer.EPASSServerDescriptorHelper;
@@ -112,6 +113,7 @@ public class EPASS extends Project {
         BinderDescriptorHelper.addDescriptors(this);
         CurrencyDescriptorHelper.addDescriptors(this);
         ContractRfxDescriptorHelper.addDescriptors(this);
+        BusinessVolumeDiscountDescriptorHelper.addDescriptors(this);
         ConfigPropertyDescriptorHelper.addDescriptors(this);
         EventServerDataLimitDescriptorHelper.addDescriptors(this);
         FolderDescriptorHelper.addDescriptors(this);

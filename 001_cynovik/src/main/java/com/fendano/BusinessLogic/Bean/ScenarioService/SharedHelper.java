@@ -70,6 +70,12 @@ public class SharedHelper {
      */
     public static class DiscountSegment implements Serializable {
 
+        /** The discount types: a percentage of the spend, or an amount in the currency. */
+        public static final Integer PERCENT = Integer.valueOf(0);
+        public static final Integer AMOUNT = Integer.valueOf(1);
+
+        private Integer id;
+        private Integer discountType = PERCENT;
         private DiscountSegmentRange range;
         private Double discount;
         private String currencyType;
@@ -81,6 +87,22 @@ public class SharedHelper {
             this.range = range;
             this.discount = discount;
             this.currencyType = currencyType;
+        }
+
+        public Integer getId() {
+            return id;
+        }
+
+        public void setId(Integer id) {
+            this.id = id;
+        }
+
+        public Integer getDiscountType() {
+            return discountType;
+        }
+
+        public void setDiscountType(Integer discountType) {
+            this.discountType = discountType;
         }
 
         public DiscountSegmentRange getRange() {
