@@ -6,20 +6,28 @@ import static org.junit.Assert.assertTrue;
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Constant.AuctionStatus;
+import com.fendano.BusinessLogic.Bean.Common.OrganizationLevelIA;
 import com.fendano.BusinessLogic.Constant.AuctionType;
 import com.fendano.DataAccess.Auction.Auction;
 import com.fendano.DataAccess.StructUtility.AuctionStructUtility;
 import com.fendano.Framework.JobController.IntegrationFrameworkJob;
 import com.fendano.Struct.AuctionStruct;
+import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.TransactionUtility;
+import com.melnenix.app.partner.common.struct.PartnerProfileStruct;
+import com.melnenix.base.constant.ObjectType;
+import com.melnenix.framework.attribute.common.constant.AttributeDefDataType;
+import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 import com.melnenix.framework.importExport.common.constant.ImportExportType;
 import com.melnenix.framework.importExport.service.clientInterface.XMLUtil;
 import com.melnenix.framework.job.common.constant.JobStatus;
 import com.melnenix.framework.job.common.key.JobKeyImpl;
 import com.melnenix.framework.job.common.struct.JobStruct;
+import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 import com.melnenix.utility.importexport.SDK_GWHttpTransmitter;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
@@ -33,6 +41,12 @@ import javax.sql.DataSource;
 
 import org.apache.catalina.Context;
 import org.apache.catalina.startup.Tomcat;
+import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
@@ -42,81 +56,136 @@ import org.junit.Test;
  */
 public class HTTPTransmitterTest {
 
+    private static Tomcat tomcat;
+
+    private static ClassLoader loader;
+
+    private static SessionService session;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        tomcat = SystemStartupServletTest.startWebApplication("gateway");
+        loader = Thread.currentThread().getContextClassLoader();
+        Context webapp = (Context) tomcat.getHost().findChild("/sourcing");
+        // the naming context of the web application, as its own threads have it
+        Thread.currentThread().setContextClassLoader(webapp.getLoader().getClassLoader());
+        session = ServiceManager.getSessionManager().acquireSystemSession();
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        Thread.currentThread().setContextClassLoader(loader);
+        tomcat.stop();
+        tomcat.destroy();
+    }
+
     @Test
     public void theClientsExportRequestRunsAsAJobOfItsUser() throws Exception {
-        Tomcat tomcat = SystemStartupServletTest.startWebApplication("gateway");
-        ClassLoader loader = Thread.currentThread().getContextClassLoader();
-        try {
-            Context webapp = (Context) tomcat.getHost().findChild("/sourcing");
-            // the naming context of the web application, as its own threads have it
-            Thread.currentThread().setContextClassLoader(webapp.getLoader().getClassLoader());
-            final SessionService session = ServiceManager.getSessionManager().acquireSystemSession();
-            final Integer rfxId = TransactionUtility.runInTransaction(new TransactionUtility.RunnableWithResult<Integer>() {
-                public Integer run() throws EPASSApplicationException {
-                    try {
-                        Auction auction = AuctionStructUtility.lookupAuctionHome().create();
-                        AuctionStruct rfx = new AuctionStruct();
-                        rfx.setName("sent event");
-                        rfx.setCode("SDK-EXPORT-1");
-                        rfx.setType(AuctionType.SEALED);
-                        rfx.setAttribute(AuctionStruct.STATUS, AuctionStatus.CREATED);
-                        rfx.setAttribute(AuctionStruct.ORGANIZATIONID, session.getOrganizationKey().getID());
-                        rfx.setAttribute(AuctionStruct.TEMPLATE, Boolean.FALSE);
-                        auction.setStructValue(rfx);
-                        return auction.getId();
-                    } catch (EPASSApplicationException e) {
-                        throw e;
-                    } catch (Exception e) {
-                        throw new EPASSApplicationException(null, e);
-                    }
+        final Integer rfxId = TransactionUtility.runInTransaction(new TransactionUtility.RunnableWithResult<Integer>() {
+            public Integer run() throws EPASSApplicationException {
+                try {
+                    Auction auction = AuctionStructUtility.lookupAuctionHome().create();
+                    AuctionStruct rfx = new AuctionStruct();
+                    rfx.setName("sent event");
+                    rfx.setCode("SDK-EXPORT-1");
+                    rfx.setType(AuctionType.SEALED);
+                    rfx.setAttribute(AuctionStruct.STATUS, AuctionStatus.CREATED);
+                    rfx.setAttribute(AuctionStruct.ORGANIZATIONID, session.getOrganizationKey().getID());
+                    rfx.setAttribute(AuctionStruct.TEMPLATE, Boolean.FALSE);
+                    auction.setStructValue(rfx);
+                    return auction.getId();
+                } catch (EPASSApplicationException e) {
+                    throw e;
+                } catch (Exception e) {
+                    throw new EPASSApplicationException(null, e);
                 }
-            });
-            File dir = Files.createTempDirectory("sdk").toFile();
-            File request = new File(dir, "export.xml");
-            Files.write(request.toPath(), XMLUtil.getRFxExportXML(session, String.valueOf(rfxId), false, false, false, false, false, null,
-                    null, true, false, ImportExportType.FILE_TYPE_XML, false, false, null, null));
-            File attachment = new File(dir, "notes.txt");
-            Files.write(attachment.toPath(), "notes".getBytes(StandardCharsets.UTF_8));
+            }
+        });
+        String exported = new String(export(XMLUtil.getRFxExportXML(session, String.valueOf(rfxId), false, false, false, false, false, null,
+                null, true, false, ImportExportType.FILE_TYPE_XML, false, false, null, null), "xml"), StandardCharsets.UTF_8);
+        assertTrue(exported, exported.contains("<RFx Code=\"SDK-EXPORT-1\" ID=\"" + rfxId + "\" Name=\"sent event\"/>"));
+    }
 
-            String port = String.valueOf(tomcat.getConnector().getLocalPort());
-            ByteArrayOutputStream console = new ByteArrayOutputStream();
-            PrintStream out = System.out;
-            System.setOut(new PrintStream(console, true, "UTF-8"));
-            try {
-                new SDK_GWHttpTransmitter("http", "localhost", port, HTTPTransmitter.NAME, null, "xml").transmit(request.getPath(),
-                        attachment.getPath(), "admin", "", "admin", "en", "en", "false", "0", "test@localhost.example");
-            } finally {
-                System.setOut(out);
+    @Test
+    public void theSupplierProfilesExportEndsWithTheirWorkbook() throws Exception {
+        PartnerProfileStruct profile = new PartnerProfileStruct();
+        profile.setOrganizationId(session.getOrganizationKey().getID());
+        profile.setPartnerName("exported supplier");
+        profile.setPartnerCode("SDK-SUPPLIER-1");
+        BusinessUserStruct user = new BusinessUserStruct();
+        user.setLoginName("sdk.supplier");
+        user.setFirstName("Sam");
+        user.setLastName("Supplier");
+        user.setEmailAddress("sdk.supplier@localhost");
+        user.setRegistered(Boolean.TRUE);
+        ServiceManager.getPartnerService().createPartnerProfile(session, profile, user);
+        // a supplier attribute of the organization: the exports read the definitions of its suppliers' profiles
+        TransactionUtility.runInTransaction(new TransactionUtility.RunnableWithResult<Object>() {
+            public Object run() throws EPASSApplicationException {
+                EPASSAttributeDefStruct rating = new EPASSAttributeDefStruct();
+                rating.setAttribute(EPASSAttributeDefStruct.CODE, "sdkRating");
+                rating.setAttribute(EPASSAttributeDefStruct.NAME, "Rating");
+                rating.setDataType(AttributeDefDataType.STRING_TYPE);
+                return OrganizationLevelIA.getInstance(ObjectType.PARTNER_PROFILE).saveOrgLevelAttributeDefWithoutAuth(session,
+                        (OrganizationKeyImpl) session.getOrganizationKey(), rating);
             }
-            String answer = new String(console.toByteArray(), StandardCharsets.UTF_8);
-            // the browser's answer: sent on to the page that tells of the job submitted
-            assertTrue(answer, answer.contains("HTTP Response Status Code :302"));
+        });
 
-            Integer jobId;
-            Connection con = ((DataSource) new InitialContext().lookup("java:comp/env/DefaultDS")).getConnection();
-            try {
-                ResultSet rs = con.createStatement().executeQuery("select max(id) from job");
-                rs.next();
-                jobId = Integer.valueOf(rs.getInt(1));
-            } finally {
-                con.close();
+        Workbook workbook = new XSSFWorkbook(new ByteArrayInputStream(export(XMLUtil.getProfileExportXML(session, null), "xlsx")));
+        StringBuilder cells = new StringBuilder();
+        for (Row row : workbook.getSheetAt(0)) {
+            for (Cell cell : row) {
+                cells.append(cell.toString()).append('|');
             }
-            JobKeyImpl jobKey = new JobKeyImpl(jobId);
-            JobStruct job = ServiceManager.getJobService().retrieveJob(session, jobKey, false, false);
-            for (int i = 0; i < 120 && !JobStatus.COMPLETE.equals(job.getStatus()); i++) {
-                Thread.sleep(500);
-                job = ServiceManager.getJobService().retrieveJob(session, jobKey, false, false);
-            }
-            assertEquals(JobStatus.COMPLETE, job.getStatus());
-            job = ServiceManager.getJobService().retrieveJob(session, jobKey, true, false);
-            Object result = job.getResults().get(IntegrationFrameworkJob.RESULT);
-            byte[] content = result instanceof File ? Files.readAllBytes(((File) result).toPath()) : (byte[]) result;
-            String exported = new String(content, StandardCharsets.UTF_8);
-            assertTrue(exported, exported.contains("<RFx Code=\"SDK-EXPORT-1\" ID=\"" + rfxId + "\" Name=\"sent event\"/>"));
-        } finally {
-            Thread.currentThread().setContextClassLoader(loader);
-            tomcat.stop();
-            tomcat.destroy();
         }
+        assertTrue(cells.toString(), cells.indexOf("SDK-SUPPLIER-1") >= 0);
+    }
+
+    /**
+     * Posts the export request and an attachment with the client of the command line, as the
+     * administrator, and waits for the job the listener submits.
+     *
+     * @return the file the job exported
+     */
+    private static byte[] export(byte[] exportRequest, String fileType) throws Exception {
+        File dir = Files.createTempDirectory("sdk").toFile();
+        File request = new File(dir, "export.xml");
+        Files.write(request.toPath(), exportRequest);
+        File attachment = new File(dir, "notes.txt");
+        Files.write(attachment.toPath(), "notes".getBytes(StandardCharsets.UTF_8));
+
+        String port = String.valueOf(tomcat.getConnector().getLocalPort());
+        ByteArrayOutputStream console = new ByteArrayOutputStream();
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(console, true, "UTF-8"));
+        try {
+            new SDK_GWHttpTransmitter("http", "localhost", port, HTTPTransmitter.NAME, null, fileType).transmit(request.getPath(),
+                    attachment.getPath(), "admin", "", "admin", "en", "en", "false", "0", "test@localhost.example");
+        } finally {
+            System.setOut(out);
+        }
+        String answer = new String(console.toByteArray(), StandardCharsets.UTF_8);
+        // the browser's answer: sent on to the page that tells of the job submitted
+        assertTrue(answer, answer.contains("HTTP Response Status Code :302"));
+
+        Integer jobId;
+        Connection con = ((DataSource) new InitialContext().lookup("java:comp/env/DefaultDS")).getConnection();
+        try {
+            ResultSet rs = con.createStatement().executeQuery("select max(id) from job");
+            rs.next();
+            jobId = Integer.valueOf(rs.getInt(1));
+        } finally {
+            con.close();
+        }
+        JobKeyImpl jobKey = new JobKeyImpl(jobId);
+        JobStruct job = ServiceManager.getJobService().retrieveJob(session, jobKey, false, false);
+        for (int i = 0; i < 120 && !JobStatus.COMPLETE.equals(job.getStatus()); i++) {
+            Thread.sleep(500);
+            job = ServiceManager.getJobService().retrieveJob(session, jobKey, false, false);
+        }
+        assertEquals(JobStatus.COMPLETE, job.getStatus());
+        job = ServiceManager.getJobService().retrieveJob(session, jobKey, true, false);
+        Object result = job.getResults().get(IntegrationFrameworkJob.RESULT);
+        return result instanceof File ? Files.readAllBytes(((File) result).toPath()) : (byte[]) result;
     }
 }

@@ -411,7 +411,7 @@ public class OrganizationServiceImpl extends
 							}
 							for (String att : select) {
 								String refatt = selectRef.get(att).referencedName();
-								Object value = PropertyUtils.getProperty(partner,refatt);
+								Object value = getColumnValue(partner, refatt);
 								PropertyUtils.setProperty(org,att,value);
 							}
 						} catch (Exception e) {
