@@ -130,10 +130,7 @@ public class BuyerParticipantServiceImpl extends ParticipantServiceImpl<BuyerPar
 	 */
 	public PaginatedObjectCollection<SupplierParticipant> inviteExternalAsRepondentForEvent(Integer id, Collection<BuyerParticipant> values,
 			BusinessUser businessUser) throws ESPApplicationException {
-		List<Integer> userIds = new ArrayList<Integer>();
-		for (BuyerParticipant participant : values) {
-			userIds.add(participant.getUserId() != null ? participant.getUserId() : participant.getUser().getId());
-		}
+		List<Integer> userIds = getUserIds(values);
 		try {
 			ServiceManager.getRFIService().inviteExternalUsersToBuyerSurvey(getSession(businessUser),
 					toUserKeys(userIds).toArray(new BusinessUserKeyImpl[userIds.size()]), new AuctionKeyImpl(id));

@@ -1458,6 +1458,24 @@ public abstract class GenericServiceImpl<T extends BaseObject, K extends Persist
 	}
 
 	/**
+	 * @return for each bean a new object of the class with the bean's mapped columns; null for no beans
+	 */
+	protected List<T> copyBeansToObjects(List<K> beans, Class<? extends T> objectClass) {
+		if (beans == null) {
+			return null;
+		}
+		List<T> list = new ArrayList<T>();
+		for (K bean : beans) {
+			try {
+				list.add(copyBeanToObject(bean, objectClass.newInstance()));
+			} catch (ReflectiveOperationException e) {
+				throw new RuntimeException(e);
+			}
+		}
+		return list;
+	}
+
+	/**
 	 * @return the value of the bean's column mapped to the attribute, null when none is
 	 */
 	protected Object getColumnValue(PersistentObject bean, String attribute) {
@@ -1471,17 +1489,14 @@ public abstract class GenericServiceImpl<T extends BaseObject, K extends Persist
 	 */
 	protected <S extends WrapperObjectStruct> S copyObjectToStruct(BaseObject object, S struct) {
 		for (CriteriaUtils.FieldDetails details : CriteriaUtils.getInstance().getMetaClassFields(object.getClass())) {
-			Object value = null;
+			if (!details.isStaticField()) {
+				continue;
+			}
 			try {
-				value = details.isStaticField() ? details.getField().get(object) : null;
-				if (value instanceof Enum) {
-					value = value.getClass().getMethod("getValue").invoke(value);
-				}
+				Object value = details.getField().get(object);
+				setIfGiven(struct, details.getStaticAttribute().name(), value instanceof Enum ? value.getClass().getMethod("getValue").invoke(value) : value);
 			} catch (Exception e) {
 				throw new RuntimeException(e);
-			}
-			if (details.isStaticField()) {
-				setIfGiven(struct, details.getStaticAttribute().name(), value);
 			}
 		}
 		return struct;

@@ -20,11 +20,9 @@ import com.ibm.sourcing.api.ItemService;
 import com.ibm.sourcing.exception.ESPApplicationException;
 import com.ibm.sourcing.objects.BusinessUser;
 import com.ibm.sourcing.objects.Item;
-import com.ibm.sourcing.objects.PaginatedObjectCollection;
 import com.ibm.sourcing.objects.SequencePosition;
 import com.ibm.sourcing.objects.UdaSpecs;
 import com.ibm.sourcing.objects.criteria.Criteria;
-import com.ibm.sourcing.objects.criteria.PageEnum;
 import com.ibm.sourcing.objects.enums.ItemType;
 import com.ibm.sourcing.objects.enums.ObjectType;
 
@@ -40,7 +38,7 @@ import org.springframework.stereotype.Service;
  * questionnaires or questions), written through the auction data service.
  */
 @Service("ItemService")
-public class ItemServiceImpl extends GenericServiceImpl<Item, ItemBean> implements ItemService {
+public class ItemServiceImpl extends EventPartServiceImpl<Item, ItemBean> implements ItemService {
 
 	public ItemServiceImpl() {
 		mapReferencedDescriptor.put("category", CategoryBean.class);
@@ -74,27 +72,9 @@ public class ItemServiceImpl extends GenericServiceImpl<Item, ItemBean> implemen
 		return udaList;
 	}
 
-	public Item get(Integer rfxId, Integer id, Criteria criteria) throws ESPApplicationException {
-		criteria.addWhere().addAttributeEqual("rfxEventId", rfxId);
-		return get(id, criteria);
-	}
-
-	public PaginatedObjectCollection<Item> list(Integer id, Criteria criteria) throws ESPApplicationException {
-		criteria.addWhere().addAttributeEqual("rfxEventId", id);
-		return list(criteria);
-	}
-
-	public Item create(Item item, Criteria criteria) throws ESPApplicationException {
-		return save(item, new ItemStruct(), criteria.getUser());
-	}
-
 	@Override
 	public Item create(Item item, BusinessUser login) throws ESPApplicationException {
 		return save(item, new ItemStruct(), login);
-	}
-
-	public Item update(Item item, Criteria criteria) throws ESPApplicationException {
-		return update(item, criteria.getUser());
 	}
 
 	@Override
@@ -104,23 +84,6 @@ public class ItemServiceImpl extends GenericServiceImpl<Item, ItemBean> implemen
 		} catch (EPASSApplicationException e) {
 			throw new ESPApplicationException(e.getMessage(), e);
 		}
-	}
-
-	public void delete(Integer rfxId, Integer id, Criteria criteria) throws ESPApplicationException {
-		delete(new Integer[] { id }, criteria.getUser());
-	}
-
-	/**
-	 * Deletes the items of the event that the criteria selects.
-	 */
-	public void delete(Integer id, Criteria criteria) throws ESPApplicationException {
-		criteria.addWhere().addAttributeEqual("rfxEventId", id);
-		criteria.setPagination(PageEnum.NONE);
-		List<Integer> ids = new ArrayList<Integer>();
-		for (Item item : list(criteria).getData()) {
-			ids.add(item.getId());
-		}
-		delete(ids.toArray(new Integer[ids.size()]), criteria.getUser());
 	}
 
 	@Override
@@ -136,29 +99,22 @@ public class ItemServiceImpl extends GenericServiceImpl<Item, ItemBean> implemen
 		}
 	}
 
-	@Override
-	public void delete(Integer[] parentIds, Integer[] ids, BusinessUser login) throws ESPApplicationException {
-		delete(ids, login);
-	}
-
 	/**
 	 * @param objectsToReOrder the event whose items are put in their new sequence
 	 */
 	public void reOrder(Integer[] objectsToReOrder, ObjectType objectType, SequencePosition[] referencePosition, Criteria criteria) throws ESPApplicationException {
-		Criteria criteriaItem = new Criteria(Item.class, criteria.getUser());
-		criteriaItem.setContainsCount(false);
-		criteriaItem.setPagination(PageEnum.NONE);
-		criteriaItem.addOrderBy().addAttribute(Item.PREFERRED_ORDER);
-		List<Integer> ids = new ArrayList<Integer>();
-		for (Item item : list(objectsToReOrder[0], criteriaItem).getData()) {
-			ids.add(item.getId());
-		}
+		List<Integer> ids = getIds(objectsToReOrder[0], Item.PREFERRED_ORDER, criteria.getUser());
 		try {
 			ServiceManager.getAuctionDataService().sequenceItems(getSession(criteria.getUser()), new AuctionKeyImpl(objectsToReOrder[0]),
 					applySequencePositions(ids, referencePosition), null);
 		} catch (EPASSApplicationException e) {
 			throw new ESPApplicationException(e.getMessage(), e);
 		}
+	}
+
+	@Override
+	protected String getEventAttribute() {
+		return Item.RFX_EVENT_ID;
 	}
 
 	@Override

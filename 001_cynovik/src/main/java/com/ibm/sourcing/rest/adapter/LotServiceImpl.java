@@ -11,13 +11,10 @@ import com.ibm.sourcing.api.LotService;
 import com.ibm.sourcing.exception.ESPApplicationException;
 import com.ibm.sourcing.objects.BusinessUser;
 import com.ibm.sourcing.objects.Lot;
-import com.ibm.sourcing.objects.PaginatedObjectCollection;
 import com.ibm.sourcing.objects.SequencePosition;
 import com.ibm.sourcing.objects.criteria.Criteria;
-import com.ibm.sourcing.objects.criteria.PageEnum;
 import com.ibm.sourcing.objects.enums.ObjectType;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.springframework.stereotype.Service;
@@ -26,33 +23,15 @@ import org.springframework.stereotype.Service;
  * The lots of the RFx events, written through the auction data service.
  */
 @Service("LotService")
-public class LotServiceImpl extends GenericServiceImpl<Lot, RequisitionBean> implements LotService {
+public class LotServiceImpl extends EventPartServiceImpl<Lot, RequisitionBean> implements LotService {
 
 	public Class<Lot> getResourceClass(Criteria criteria) {
 		return Lot.class;
 	}
 
-	public Lot get(Integer rfxId, Integer id, Criteria criteria) throws ESPApplicationException {
-		criteria.addWhere().addAttributeEqual(Lot.AUCTION_ID, rfxId);
-		return get(id, criteria);
-	}
-
-	public PaginatedObjectCollection<Lot> list(Integer id, Criteria criteria) throws ESPApplicationException {
-		criteria.addWhere().addAttributeEqual(Lot.AUCTION_ID, id);
-		return list(criteria);
-	}
-
-	public Lot create(Lot lot, Criteria criteria) throws ESPApplicationException {
-		return create(lot, criteria.getUser());
-	}
-
 	@Override
 	public Lot create(Lot lot, BusinessUser login) throws ESPApplicationException {
 		return save(lot, new RequisitionStruct(), login);
-	}
-
-	public Lot update(Lot lot, Criteria criteria) throws ESPApplicationException {
-		return update(lot, criteria.getUser());
 	}
 
 	@Override
@@ -62,23 +41,6 @@ public class LotServiceImpl extends GenericServiceImpl<Lot, RequisitionBean> imp
 		} catch (EPASSApplicationException e) {
 			throw new ESPApplicationException(e.getMessage(), e);
 		}
-	}
-
-	public void delete(Integer rfxId, Integer id, Criteria criteria) throws ESPApplicationException {
-		delete(new Integer[] { id }, criteria.getUser());
-	}
-
-	/**
-	 * Deletes the lots of the event that the criteria selects.
-	 */
-	public void delete(Integer id, Criteria criteria) throws ESPApplicationException {
-		criteria.addWhere().addAttributeEqual(Lot.AUCTION_ID, id);
-		criteria.setPagination(PageEnum.NONE);
-		List<Integer> ids = new ArrayList<Integer>();
-		for (Lot lot : list(criteria).getData()) {
-			ids.add(lot.getId());
-		}
-		delete(ids.toArray(new Integer[ids.size()]), criteria.getUser());
 	}
 
 	@Override
@@ -92,23 +54,11 @@ public class LotServiceImpl extends GenericServiceImpl<Lot, RequisitionBean> imp
 		}
 	}
 
-	@Override
-	public void delete(Integer[] parentIds, Integer[] ids, BusinessUser login) throws ESPApplicationException {
-		delete(ids, login);
-	}
-
 	/**
 	 * @param objectsToReOrder the event whose lots are put in their new sequence
 	 */
 	public void reOrder(Integer[] objectsToReOrder, ObjectType objectType, SequencePosition[] referencePosition, Criteria criteria) throws ESPApplicationException {
-		Criteria criteriaLot = new Criteria(Lot.class, criteria.getUser());
-		criteriaLot.setContainsCount(false);
-		criteriaLot.setPagination(PageEnum.NONE);
-		criteriaLot.addOrderBy().addAttribute(Lot.SEQUENCENUMBER);
-		List<Integer> ids = new ArrayList<Integer>();
-		for (Lot lot : list(objectsToReOrder[0], criteriaLot).getData()) {
-			ids.add(lot.getId());
-		}
+		List<Integer> ids = getIds(objectsToReOrder[0], Lot.SEQUENCENUMBER, criteria.getUser());
 		try {
 			ServiceManager.getAuctionDataService().sequenceLots(getSession(criteria.getUser()), new AuctionKeyImpl(objectsToReOrder[0]),
 					applySequencePositions(ids, referencePosition));
@@ -118,15 +68,13 @@ public class LotServiceImpl extends GenericServiceImpl<Lot, RequisitionBean> imp
 	}
 
 	@Override
+	protected String getEventAttribute() {
+		return Lot.AUCTION_ID;
+	}
+
+	@Override
 	protected List<Lot> convertBean(List<RequisitionBean> beans, Criteria criteria) throws ESPApplicationException {
-		if (beans == null) {
-			return null;
-		}
-		List<Lot> list = new ArrayList<Lot>();
-		for (RequisitionBean bean : beans) {
-			list.add(copyBeanToObject(bean, new Lot()));
-		}
-		return list;
+		return copyBeansToObjects(beans, Lot.class);
 	}
 
 	@Override

@@ -15,7 +15,6 @@ import com.ibm.sourcing.objects.criteria.Criteria;
 import com.ibm.sourcing.objects.enums.BusinessUserType;
 import com.ibm.sourcing.objects.enums.MessageContextType;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -94,14 +93,7 @@ public class MessageServiceImpl extends GenericServiceImpl<Message, MessageBean>
 
 	@Override
 	protected List<Message> convertBean(List<MessageBean> beans, Criteria criteria) throws ESPApplicationException {
-		if (beans == null) {
-			return null;
-		}
-		List<Message> list = new ArrayList<Message>();
-		for (MessageBean bean : beans) {
-			list.add(copyBeanToObject(bean, new Message()));
-		}
-		return list;
+		return copyBeansToObjects(beans, Message.class);
 	}
 
 	/**

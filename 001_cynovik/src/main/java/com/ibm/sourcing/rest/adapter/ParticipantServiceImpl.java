@@ -68,6 +68,14 @@ public abstract class ParticipantServiceImpl<T extends Participant, K extends Au
 		return list(criteria);
 	}
 
+	protected static List<Integer> getUserIds(Collection<? extends Participant> participants) {
+		List<Integer> userIds = new ArrayList<Integer>();
+		for (Participant participant : participants) {
+			userIds.add(participant.getUserId());
+		}
+		return userIds;
+	}
+
 	protected static List<BusinessUserKeyImpl> toUserKeys(Collection<Integer> userIds) {
 		List<BusinessUserKeyImpl> keys = new ArrayList<BusinessUserKeyImpl>();
 		for (Integer userId : userIds) {

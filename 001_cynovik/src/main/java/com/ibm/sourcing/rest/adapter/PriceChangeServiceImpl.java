@@ -81,14 +81,7 @@ public class PriceChangeServiceImpl extends GenericServiceImpl<PriceChange, RFxP
 
 	@Override
 	protected List<PriceChange> convertBean(List<RFxPriceChangeDO> beans, Criteria criteria) throws ESPApplicationException {
-		if (beans == null) {
-			return null;
-		}
-		List<PriceChange> list = new ArrayList<PriceChange>();
-		for (RFxPriceChangeDO bean : beans) {
-			list.add(copyBeanToObject(bean, new PriceChange()));
-		}
-		return list;
+		return copyBeansToObjects(beans, PriceChange.class);
 	}
 
 	@Override

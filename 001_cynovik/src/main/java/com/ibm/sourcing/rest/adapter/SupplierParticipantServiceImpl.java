@@ -149,14 +149,6 @@ public class SupplierParticipantServiceImpl extends ParticipantServiceImpl<Suppl
 		return list(criteria);
 	}
 
-	private static List<Integer> getUserIds(Collection<SupplierParticipant> supplierParticipants) {
-		List<Integer> userIds = new ArrayList<Integer>();
-		for (SupplierParticipant participant : supplierParticipants) {
-			userIds.add(participant.getUserId() != null ? participant.getUserId() : participant.getUser().getId());
-		}
-		return userIds;
-	}
-
 	private static AuctionWorkflowServiceIntf workflow() {
 		return ServiceManager.getAuctionWorkflowService();
 	}

@@ -7,7 +7,6 @@ import com.ibm.sourcing.exception.ESPApplicationException;
 import com.ibm.sourcing.objects.TableRecord;
 import com.ibm.sourcing.objects.criteria.Criteria;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.springframework.stereotype.Service;
@@ -29,13 +28,6 @@ public class TableRecordServiceImpl extends TableChildServiceImpl<TableRecord, E
 
 	@Override
 	protected List<TableRecord> convertBean(List<EPASSAttributeDef> beans, Criteria criteria) throws ESPApplicationException {
-		if (beans == null) {
-			return null;
-		}
-		List<TableRecord> list = new ArrayList<TableRecord>();
-		for (EPASSAttributeDef bean : beans) {
-			list.add(copyBeanToObject(bean, new TableRecord()));
-		}
-		return list;
+		return copyBeansToObjects(beans, TableRecord.class);
 	}
 }
