@@ -46,9 +46,10 @@ public class AttachmentServletsTest {
             client.getState().setCredentials(AuthScope.ANY, new UsernamePasswordCredentials("admin", "admin"));
             File dir = Files.createTempDirectory("attachments").toFile();
 
-            String kept = upload(client, base, new File(dir, "notes.txt"), "notes of the organization\n");
+            String organization = String.valueOf(ObjectType.ORGANIZATION);
+            String kept = upload(client, base, organization, "11", new File(dir, "notes.txt"), "notes of the organization\n");
             assertFalse(kept, kept.contains("attachmentsSaveError"));
-            String refused = upload(client, base, new File(dir, "setup.exe"), "MZ");
+            String refused = upload(client, base, organization, "11", new File(dir, "setup.exe"), "MZ");
             assertTrue(refused, refused.contains("parent.attachmentsSaveError_InvalidFileExtension();"));
 
             Context webapp = (Context) tomcat.getHost().findChild("/sourcing");
@@ -66,19 +67,18 @@ public class AttachmentServletsTest {
         }
     }
 
-    /** Uploads the file, with the content given, as an attachment of the system organization. */
-    private static String upload(HttpClient client, String base, File file, String content) throws Exception {
+    /** Uploads the file, with the content given, as an attachment of the owner. */
+    static String upload(HttpClient client, String base, String owner, String ownerId, File file, String content) throws Exception {
         Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
         PostMethod post = new PostMethod(base + "ajaxfileupload");
-        String owner = String.valueOf(ObjectType.ORGANIZATION);
-        Part[] parts = {new StringPart("OWNER_TYPE", owner), new StringPart("OWNER_ID", "11"), new StringPart("_uda_objectType", owner),
+        Part[] parts = {new StringPart("OWNER_TYPE", owner), new StringPart("OWNER_ID", ownerId), new StringPart("_uda_objectType", owner),
             new StringPart("_uda_description[0]", "notes"), new FilePart("FILE_UPLOAD[0]", file)};
         post.setRequestEntity(new MultipartRequestEntity(parts, post.getParams()));
         assertEquals(200, client.executeMethod(post));
         return post.getResponseBodyAsString();
     }
 
-    private static int attachmentId(String name) throws Exception {
+    static int attachmentId(String name) throws Exception {
         Connection con = ((DataSource) new InitialContext().lookup("java:comp/env/DefaultDS")).getConnection();
         try {
             PreparedStatement stmt = con.prepareStatement("select id from attachment where name = ?");

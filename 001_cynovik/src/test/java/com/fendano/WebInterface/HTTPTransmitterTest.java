@@ -5,16 +5,28 @@ import static org.junit.Assert.assertTrue;
 
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.SealedRFQs;
 import com.fendano.BusinessLogic.Constant.AuctionStatus;
 import com.fendano.BusinessLogic.Constant.AuctionType;
+import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
+import com.fendano.BusinessLogic.Key.BidKeyImpl;
+import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 import com.fendano.DataAccess.Auction.Auction;
 import com.fendano.DataAccess.StructUtility.AuctionStructUtility;
 import com.fendano.Framework.JobController.IntegrationFrameworkJob;
+import com.fendano.Framework.JobController.JobControllerLock;
 import com.fendano.Struct.AuctionStruct;
+import com.fendano.Struct.BusinessUserStruct;
+import com.fendano.Struct.ItemStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.TransactionUtility;
+import com.fendano.Utility.Query.EPASSExpression;
+import com.fendano.Utility.Query.EPASSQuery;
+import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
+import com.melnenix.framework.authorization.common.constant.ParticipantSide;
 import com.melnenix.framework.importExport.common.constant.ImportExportType;
 import com.melnenix.framework.importExport.service.clientInterface.XMLUtil;
+import com.melnenix.framework.job.common.constant.JobResultCode;
 import com.melnenix.framework.job.common.constant.JobStatus;
 import com.melnenix.framework.job.common.key.JobKeyImpl;
 import com.melnenix.framework.job.common.struct.JobStruct;
@@ -23,100 +35,279 @@ import com.melnenix.utility.importexport.SDK_GWHttpTransmitter;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.ResultSet;
 
 import javax.naming.InitialContext;
+import javax.xml.parsers.DocumentBuilderFactory;
 import javax.sql.DataSource;
 
 import org.apache.catalina.Context;
 import org.apache.catalina.startup.Tomcat;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.xml.sax.InputSource;
 
 /**
- * The import/export client of the command line posts an export request and an attachment to the
- * gateway listener of the program on its host, logged in as the administrator; the listener
- * submits the export as a job, which the job server of the start runs to the exported RFx.
+ * The import/export client of the command line posts request files to the gateway listener of
+ * the program on its host, logged in as the administrator; the listener submits each as a job,
+ * which the job server of the start runs: exports of an RFx (as XML and CSV, its line items,
+ * bids and awards), imports of line items from CSV and Excel, of supplier invitations and
+ * attribute definitions, and an import whose refused row the job's results report.
  */
 public class HTTPTransmitterTest {
 
+    private static final String LINE_ITEM_TYPE = "integration.ItemType.SingleItem";
+
+    private static Tomcat tomcat;
+
+    private static ClassLoader loader;
+
+    private static SessionService host;
+
+    private static SealedRFQs rfqs;
+
+    private static File dir;
+
+    @BeforeClass
+    public static void startHost() throws Exception {
+        tomcat = SystemStartupServletTest.startWebApplication("gateway");
+        loader = Thread.currentThread().getContextClassLoader();
+        Context webapp = (Context) tomcat.getHost().findChild("/sourcing");
+        // the naming context of the web application, as its own threads have it
+        Thread.currentThread().setContextClassLoader(webapp.getLoader().getClassLoader());
+        host = ServiceManager.getSessionManager().acquireSystemSession();
+        rfqs = new SealedRFQs(host, "GATEWAY");
+        dir = Files.createTempDirectory("sdk").toFile();
+    }
+
+    @AfterClass
+    public static void stopHost() throws Exception {
+        Thread.currentThread().setContextClassLoader(loader);
+        tomcat.stop();
+        tomcat.destroy();
+    }
+
+    private static File file(String name, byte[] content) throws Exception {
+        File file = new File(dir, name);
+        Files.write(file.toPath(), content);
+        return file;
+    }
+
+    private static File file(String name, String text) throws Exception {
+        return file(name, text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * Posts the request file (and the attachment, if any) through the client as the
+     * administrator: an import of the type given, or an export to the file type given, its errors
+     * collected or not. The job the listener submits, run to its end.
+     */
+    private static JobStruct transmit(File request, String attachment, String importType, String exportFileType, boolean collectErrors)
+            throws Exception {
+        String port = String.valueOf(tomcat.getConnector().getLocalPort());
+        ByteArrayOutputStream console = new ByteArrayOutputStream();
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(console, true, "UTF-8"));
+        try {
+            new SDK_GWHttpTransmitter("http", "localhost", port, HTTPTransmitter.NAME, importType, exportFileType).transmit(request.getPath(),
+                    attachment, "admin", "", "admin", "en", "en", String.valueOf(collectErrors), "0", "test@localhost.example");
+        } finally {
+            System.setOut(out);
+        }
+        String answer = new String(console.toByteArray(), StandardCharsets.UTF_8);
+        // the browser's answer: sent on to the page that tells of the job submitted
+        assertTrue(answer, answer.contains("HTTP Response Status Code :302"));
+
+        Integer jobId;
+        Connection con = ((DataSource) new InitialContext().lookup("java:comp/env/DefaultDS")).getConnection();
+        try {
+            ResultSet rs = con.createStatement().executeQuery("select max(id) from job");
+            rs.next();
+            jobId = Integer.valueOf(rs.getInt(1));
+        } finally {
+            con.close();
+        }
+        // the job server looks for jobs when one ends
+        JobControllerLock.getInstance().releaseLock();
+        JobKeyImpl jobKey = new JobKeyImpl(jobId);
+        JobStruct job = ServiceManager.getJobService().retrieveJob(host, jobKey, false, false);
+        for (int i = 0; i < 120 && !JobStatus.COMPLETE.equals(job.getStatus()); i++) {
+            Thread.sleep(500);
+            job = ServiceManager.getJobService().retrieveJob(host, jobKey, false, false);
+        }
+        assertEquals(JobStatus.COMPLETE, job.getStatus());
+        return ServiceManager.getJobService().retrieveJob(host, jobKey, true, false);
+    }
+
+    private static byte[] result(JobStruct job) throws Exception {
+        Object result = job.getResults().get(IntegrationFrameworkJob.RESULT);
+        return result instanceof File ? Files.readAllBytes(((File) result).toPath()) : (byte[]) result;
+    }
+
+    private static String text(JobStruct job) throws Exception {
+        return new String(result(job), StandardCharsets.UTF_8);
+    }
+
+    private static String export(AuctionKeyImpl rfqKey, boolean awardTemplate, String exportFileType) throws Exception {
+        File request = file("export.xml", XMLUtil.getRFxExportXML(host, String.valueOf(rfqKey.getID()), false, false, awardTemplate, false, false,
+                null, null, true, false, ImportExportType.FILE_TYPE_XML, false, false, null, null));
+        return text(transmit(request, null, null, exportFileType, false));
+    }
+
+    private static String request(String action, String rfqCode, String objects) {
+        return "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<!DOCTYPE ePASSRequest SYSTEM \"ePASS3.dtd\">\n"
+                + "<ePASSRequest requestID=\"" + action + "\" submitterOrganization=\"system\" submitterUser=\"admin\">"
+                + "<RFxRequest><" + action + " OrganizationCode=\"system\" RFxCode=\"" + rfqCode + "\">" + objects + "</" + action + ">"
+                + "</RFxRequest></ePASSRequest>";
+    }
+
     @Test
     public void theClientsExportRequestRunsAsAJobOfItsUser() throws Exception {
-        Tomcat tomcat = SystemStartupServletTest.startWebApplication("gateway");
-        ClassLoader loader = Thread.currentThread().getContextClassLoader();
-        try {
-            Context webapp = (Context) tomcat.getHost().findChild("/sourcing");
-            // the naming context of the web application, as its own threads have it
-            Thread.currentThread().setContextClassLoader(webapp.getLoader().getClassLoader());
-            final SessionService session = ServiceManager.getSessionManager().acquireSystemSession();
-            final Integer rfxId = TransactionUtility.runInTransaction(new TransactionUtility.RunnableWithResult<Integer>() {
-                public Integer run() throws EPASSApplicationException {
-                    try {
-                        Auction auction = AuctionStructUtility.lookupAuctionHome().create();
-                        AuctionStruct rfx = new AuctionStruct();
-                        rfx.setName("sent event");
-                        rfx.setCode("SDK-EXPORT-1");
-                        rfx.setType(AuctionType.SEALED);
-                        rfx.setAttribute(AuctionStruct.STATUS, AuctionStatus.CREATED);
-                        rfx.setAttribute(AuctionStruct.ORGANIZATIONID, session.getOrganizationKey().getID());
-                        rfx.setAttribute(AuctionStruct.TEMPLATE, Boolean.FALSE);
-                        auction.setStructValue(rfx);
-                        return auction.getId();
-                    } catch (EPASSApplicationException e) {
-                        throw e;
-                    } catch (Exception e) {
-                        throw new EPASSApplicationException(null, e);
-                    }
+        final SessionService session = host;
+        final Integer rfxId = TransactionUtility.runInTransaction(new TransactionUtility.RunnableWithResult<Integer>() {
+            public Integer run() throws EPASSApplicationException {
+                try {
+                    Auction auction = AuctionStructUtility.lookupAuctionHome().create();
+                    AuctionStruct rfx = new AuctionStruct();
+                    rfx.setName("sent event");
+                    rfx.setCode("SDK-EXPORT-1");
+                    rfx.setType(AuctionType.SEALED);
+                    rfx.setAttribute(AuctionStruct.STATUS, AuctionStatus.CREATED);
+                    rfx.setAttribute(AuctionStruct.ORGANIZATIONID, session.getOrganizationKey().getID());
+                    rfx.setAttribute(AuctionStruct.TEMPLATE, Boolean.FALSE);
+                    auction.setStructValue(rfx);
+                    return auction.getId();
+                } catch (EPASSApplicationException e) {
+                    throw e;
+                } catch (Exception e) {
+                    throw new EPASSApplicationException(null, e);
                 }
-            });
-            File dir = Files.createTempDirectory("sdk").toFile();
-            File request = new File(dir, "export.xml");
-            Files.write(request.toPath(), XMLUtil.getRFxExportXML(session, String.valueOf(rfxId), false, false, false, false, false, null,
-                    null, true, false, ImportExportType.FILE_TYPE_XML, false, false, null, null));
-            File attachment = new File(dir, "notes.txt");
-            Files.write(attachment.toPath(), "notes".getBytes(StandardCharsets.UTF_8));
+            }
+        });
+        File request = file("export.xml", XMLUtil.getRFxExportXML(session, String.valueOf(rfxId), false, false, false, false, false, null,
+                null, true, false, ImportExportType.FILE_TYPE_XML, false, false, null, null));
+        File attachment = file("notes.txt", "notes");
 
-            String port = String.valueOf(tomcat.getConnector().getLocalPort());
-            ByteArrayOutputStream console = new ByteArrayOutputStream();
-            PrintStream out = System.out;
-            System.setOut(new PrintStream(console, true, "UTF-8"));
-            try {
-                new SDK_GWHttpTransmitter("http", "localhost", port, HTTPTransmitter.NAME, null, "xml").transmit(request.getPath(),
-                        attachment.getPath(), "admin", "", "admin", "en", "en", "false", "0", "test@localhost.example");
-            } finally {
-                System.setOut(out);
-            }
-            String answer = new String(console.toByteArray(), StandardCharsets.UTF_8);
-            // the browser's answer: sent on to the page that tells of the job submitted
-            assertTrue(answer, answer.contains("HTTP Response Status Code :302"));
+        String exported = text(transmit(request, attachment.getPath(), null, "xml", false));
+        assertTrue(exported, exported.contains("<RFx RFxCode=\"SDK-EXPORT-1\" RFxName=\"sent event\""));
+    }
 
-            Integer jobId;
-            Connection con = ((DataSource) new InitialContext().lookup("java:comp/env/DefaultDS")).getConnection();
-            try {
-                ResultSet rs = con.createStatement().executeQuery("select max(id) from job");
-                rs.next();
-                jobId = Integer.valueOf(rs.getInt(1));
-            } finally {
-                con.close();
+    @Test
+    public void lineItemsAreImportedFromCsvAndExcelAndReadBack() throws Exception {
+        AuctionKeyImpl rfqKey = rfqs.createRFQ("RFQ-IMPORT");
+        String csv = ",OrganizationCode,RFxCode\ncreateLineItems,system,RFQ-IMPORT\n"
+                + ",LineItemName,LineItemCode,LineItemType,LineItemCategoryCode,LineItemMinimumDesiredQuantity\n"
+                + "LineItem,Bolts,B-1," + LINE_ITEM_TYPE + ",,12\n";
+        JobStruct job = transmit(file("items.csv", csv), null, "line_items", null, false);
+        assertEquals(JobResultCode.NORMALWITHRESULTS, job.getResultCode());
+
+        Workbook workbook = new XSSFWorkbook();
+        Sheet sheet = workbook.createSheet("items");
+        Object[][] rows = {{null, "OrganizationCode", "RFxCode"}, {"createLineItems", "system", "RFQ-IMPORT"},
+            {null, "LineItemName", "LineItemCode", "LineItemType", "LineItemCategoryCode", "LineItemMinimumDesiredQuantity"},
+            {"LineItem", "Nuts", "N-1", LINE_ITEM_TYPE, "", Double.valueOf(40)}};
+        for (int r = 0; r < rows.length; r++) {
+            Row row = sheet.createRow(r);
+            for (int c = 0; c < rows[r].length; c++) {
+                if (rows[r][c] instanceof Double) {
+                    row.createCell(c).setCellValue(((Double) rows[r][c]).doubleValue());
+                } else if (rows[r][c] != null) {
+                    row.createCell(c).setCellValue((String) rows[r][c]);
+                }
             }
-            JobKeyImpl jobKey = new JobKeyImpl(jobId);
-            JobStruct job = ServiceManager.getJobService().retrieveJob(session, jobKey, false, false);
-            for (int i = 0; i < 120 && !JobStatus.COMPLETE.equals(job.getStatus()); i++) {
-                Thread.sleep(500);
-                job = ServiceManager.getJobService().retrieveJob(session, jobKey, false, false);
-            }
-            assertEquals(JobStatus.COMPLETE, job.getStatus());
-            job = ServiceManager.getJobService().retrieveJob(session, jobKey, true, false);
-            Object result = job.getResults().get(IntegrationFrameworkJob.RESULT);
-            byte[] content = result instanceof File ? Files.readAllBytes(((File) result).toPath()) : (byte[]) result;
-            String exported = new String(content, StandardCharsets.UTF_8);
-            assertTrue(exported, exported.contains("<RFx RFxCode=\"SDK-EXPORT-1\" RFxName=\"sent event\""));
-        } finally {
-            Thread.currentThread().setContextClassLoader(loader);
-            tomcat.stop();
-            tomcat.destroy();
         }
+        ByteArrayOutputStream xlsx = new ByteArrayOutputStream();
+        workbook.write(xlsx);
+        job = transmit(file("items.xlsx", xlsx.toByteArray()), null, "line_items", null, false);
+        assertEquals(JobResultCode.NORMALWITHRESULTS, job.getResultCode());
+
+        String items = export(rfqKey, false, "csv");
+        assertTrue(items, items.contains("\nLineItem,GATEWAY,B-1,12,Bolts," + LINE_ITEM_TYPE + "\n"));
+        assertTrue(items, items.contains("\nLineItem,GATEWAY,N-1,40,Nuts," + LINE_ITEM_TYPE + "\n"));
+    }
+
+    @Test
+    public void anRFQsItemsBidsAndAwardsAreExportedAsXmlAndCsv() throws Exception {
+        ItemKeyImpl itemKey = rfqs.createRFQWithItem("RFQ-AWARDED");
+        SessionService supplier = rfqs.inviteAndOpen(itemKey, "SUP-AWARDED");
+        BidKeyImpl bidKey = rfqs.bid(supplier, itemKey, 11.0);
+        rfqs.closeAndAward(supplier, itemKey, bidKey);
+
+        String xml = export(rfqs.auctionOf(itemKey), true, "xml");
+        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+        factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+        Document document = factory.newDocumentBuilder().parse(new InputSource(new StringReader(xml)));
+        Element item = (Element) document.getElementsByTagName("LineItem").item(0);
+        assertEquals("RFQ-AWARDED-1", item.getAttribute("LineItemCode"));
+        Element bid = (Element) document.getElementsByTagName("Bid").item(0);
+        assertEquals("RFQ-AWARDED-1", bid.getAttribute("BidLineItemCode"));
+        assertEquals("sup-awarded", bid.getAttribute("BidderLoginName"));
+        Element award = (Element) document.getElementsByTagName("Award").item(0);
+        assertEquals(String.valueOf(bidKey.getID()), award.getAttribute("AwardBidID"));
+        assertEquals("SUP-AWARDED", award.getAttribute("AwardSupplierCode"));
+        String csv = export(rfqs.auctionOf(itemKey), true, "csv");
+        assertTrue(csv, csv.contains("\nLineItem,GATEWAY,RFQ-AWARDED-1,100,steel rods," + LINE_ITEM_TYPE + "\n"));
+        assertTrue(csv, csv.contains("\nBid,USD,"));
+        assertTrue(csv, csv.contains(",sup-awarded,SUP-AWARDED\n"));
+        assertTrue(csv, csv.contains("\nAward," + bidKey.getID() + ",USD,RFQ-AWARDED-1,"));
+    }
+
+    @Test
+    public void anRFQsSupplierInvitationsAreImported() throws Exception {
+        AuctionKeyImpl rfqKey = rfqs.createRFQ("RFQ-INVITE");
+        SessionService supplier = rfqs.createSupplier("SUP-INVITE");
+        File request = file("invitations.xml", request("createSupplierInvites", "RFQ-INVITE",
+                "<Subscription BidderLoginName=\"sup-invite\" SubscriptionType=\"integration.SubscriptionType.RFx\"/>"));
+
+        assertEquals(JobResultCode.NORMALWITHRESULTS, transmit(request, null, "rfx", null, false).getResultCode());
+        EPASSQuery bidders = new EPASSQuery();
+        bidders.addToFilter(new EPASSExpression("approval.side", 3, ParticipantSide.BIDDER));
+        BusinessUserStruct[] invited = ServiceManager.getAuctionWorkflowService().getParticipantBusinessUsers(host, rfqKey, bidders);
+        assertEquals(1, invited.length);
+        assertEquals(supplier.getBusinessUserKey().getID(), invited[0].getId());
+    }
+
+    @Test
+    public void anRFQsAttributeDefinitionsAreImported() throws Exception {
+        AuctionKeyImpl rfqKey = rfqs.createRFQ("RFQ-ATTRIBUTES");
+        File request = file("attributes.xml", request("createRFxXAD", "RFQ-ATTRIBUTES",
+                "<ExtendedAttributeDefinition XADDomain=\"integration.DomainScope.item\" XADName=\"Grade\""
+                        + " XADDataType=\"integration.AttributeDefDataType.STRING_TYPE\""
+                        + " XADVisibility=\"integration.AttributeDefVisibility.EXPOSED/integration.AttributeDefVisibility.READONLY\"/>"));
+
+        assertEquals(JobResultCode.NORMALWITHRESULTS, transmit(request, null, "rfx", null, false).getResultCode());
+        boolean found = false;
+        for (EPASSAttributeDefStruct definition : ServiceManager.getAuctionDataService().getItemAttributeDefs(host, rfqKey)) {
+            found |= "Grade".equals(definition.getName());
+        }
+        assertTrue(found);
+    }
+
+    @Test
+    public void aCsvRowTheImportRefusesIsReportedInTheJobsResults() throws Exception {
+        AuctionKeyImpl rfqKey = rfqs.createRFQ("RFQ-REFUSED");
+        String csv = ",OrganizationCode,RFxCode\ncreateLineItems,system,RFQ-REFUSED\n"
+                + ",LineItemName,LineItemCode,LineItemType,LineItemCategoryCode,LineItemMinimumDesiredQuantity\n"
+                + "LineItem,Washers,W-1," + LINE_ITEM_TYPE + ",,12\n" + "LineItem,Rivets,R-1," + LINE_ITEM_TYPE + ",,many\n";
+
+        JobStruct job = transmit(file("refused.csv", csv), null, "line_items", null, true);
+        assertEquals(JobResultCode.ERRORS, job.getResultCode());
+        String results = text(job);
+        assertTrue(results, results.contains("\nLineItem,,R-1,many,Rivets," + LINE_ITEM_TYPE + ",5\n"
+                + ",LogMessage,LogLevel,AttributeName\nLogDetail,err.GatewayService.invalid_character_found,Error,LineItemMinimumDesiredQuantity\n"));
+        // the import of the file is taken back as a whole
+        ItemStruct[] items = ServiceManager.getAuctionDataService().getItems(host, rfqKey);
+        assertEquals(0, items.length);
     }
 }

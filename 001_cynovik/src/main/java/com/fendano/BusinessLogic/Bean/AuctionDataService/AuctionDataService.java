@@ -1759,6 +1759,10 @@ public class AuctionDataService implements AuctionDataServiceIntf {
     public AttachmentKeyImpl saveAuctionAttachment(SessionService session, AuctionKeyImpl auctionKey, AttachmentStruct attachment)
             throws EPASSApplicationException {
         _getAuctionBusinessRules().canUserManageEventAttachments(AuctionDataHelper.findAuctionStruct(auctionKey));
+        // a new attachment of the event goes into the event's attachment group, where its attachments are read
+        if (attachment.getAttachmentGroup() == null) {
+            attachment.setAttachmentGroup(_getAttachmentService().getAttachmentGroupId(session, ObjectType.AUCTION, auctionKey.getID(), "auction"));
+        }
         return _saveAttachment(session, ObjectType.AUCTION, auctionKey.getID(), attachment);
     }
 
