@@ -16,14 +16,10 @@ import com.fendano.DataAccess.StructUtility.AuctionStructUtility;
 import com.fendano.Framework.JobController.IntegrationFrameworkJob;
 import com.fendano.Framework.JobController.JobControllerLock;
 import com.fendano.Struct.AuctionStruct;
-import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Struct.ItemStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.TransactionUtility;
-import com.fendano.Utility.Query.EPASSExpression;
-import com.fendano.Utility.Query.EPASSQuery;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
-import com.melnenix.framework.authorization.common.constant.ParticipantSide;
 import com.melnenix.framework.importExport.common.constant.ImportExportType;
 import com.melnenix.framework.importExport.service.clientInterface.XMLUtil;
 import com.melnenix.framework.job.common.constant.JobResultCode;
@@ -62,8 +58,9 @@ import org.xml.sax.InputSource;
  * The import/export client of the command line posts request files to the gateway listener of
  * the program on its host, logged in as the administrator; the listener submits each as a job,
  * which the job server of the start runs: exports of an RFx (as XML and CSV, its line items,
- * bids and awards), imports of line items from CSV and Excel, of supplier invitations and
- * attribute definitions, and an import whose refused row the job's results report.
+ * bids and awards), imports of line items from CSV and Excel (read back in an export), of supplier
+ * invitations (read back likewise) and attribute definitions, and an import whose refused row
+ * the job's results report.
  */
 public class HTTPTransmitterTest {
 
@@ -266,16 +263,13 @@ public class HTTPTransmitterTest {
     @Test
     public void anRFQsSupplierInvitationsAreImported() throws Exception {
         AuctionKeyImpl rfqKey = rfqs.createRFQ("RFQ-INVITE");
-        SessionService supplier = rfqs.createSupplier("SUP-INVITE");
+        rfqs.createSupplier("SUP-INVITE");
         File request = file("invitations.xml", request("createSupplierInvites", "RFQ-INVITE",
                 "<Subscription BidderLoginName=\"sup-invite\" SubscriptionType=\"integration.SubscriptionType.RFx\"/>"));
 
         assertEquals(JobResultCode.NORMALWITHRESULTS, transmit(request, null, "rfx", null, false).getResultCode());
-        EPASSQuery bidders = new EPASSQuery();
-        bidders.addToFilter(new EPASSExpression("approval.side", 3, ParticipantSide.BIDDER));
-        BusinessUserStruct[] invited = ServiceManager.getAuctionWorkflowService().getParticipantBusinessUsers(host, rfqKey, bidders);
-        assertEquals(1, invited.length);
-        assertEquals(supplier.getBusinessUserKey().getID(), invited[0].getId());
+        String invitations = export(rfqKey, false, "csv");
+        assertTrue(invitations, invitations.contains("\nSubscription,sup-invite,SUP-INVITE,1,integration.SubscriptionType.RFx\n"));
     }
 
     @Test

@@ -53,8 +53,8 @@ public class ApprovalVO
     }
 
     /**
-     * The approved approvals of the side on the object: the event itself, or the questionnaire or
-     * line item of the struct.
+     * The approvals of the side on the object that are not refused (approved, or invited where no
+     * approval applies): the event itself, or the questionnaire or line item of the struct.
      */
     private List<AuctionApprovalStruct> getApprovals(WrapperObjectStruct approvable, Integer side)
     {
@@ -64,7 +64,7 @@ public class ApprovalVO
         {
             boolean eventApproval = ObjectType.AUCTION.equals(approval.getObjectType());
             if (onEvent == eventApproval && approvable.getId().equals(approval.getObjectId())
-                    && AuctionApprovalStatus.APPROVED.equals(approval.getApprovalStatus())
+                    && !AuctionApprovalStatus.UNAPPROVED.equals(approval.getApprovalStatus())
                     && (side.equals(approval.getParticipantSide()) || ParticipantSide.BOTH.equals(approval.getParticipantSide())))
             {
                 result.add(approval);
