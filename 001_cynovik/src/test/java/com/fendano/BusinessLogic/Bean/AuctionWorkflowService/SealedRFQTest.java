@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Constant.AuctionStatus;
+import com.fendano.BusinessLogic.Constant.AuctionType;
 import com.fendano.BusinessLogic.Constant.SubscriptionStatus;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.BidKeyImpl;
@@ -19,9 +20,11 @@ import com.fendano.Utility.Query.EPASSExpression;
 import com.fendano.Utility.Query.EPASSQuery;
 import com.melnenix.app.awardkernel.common.struct.AwardStruct;
 import com.melnenix.app.awardkernel.dataAccess.query.AwardQuery;
+import com.melnenix.app.awardkernel.service.internal.bean.AwardKernelServiceManager;
 import com.melnenix.framework.authorization.common.constant.ParticipantSide;
 import com.melnenix.utility.dataAccess.InMemoryDatabase;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -37,13 +40,33 @@ public class SealedRFQTest {
 
     private static SessionService host;
 
-    private static SealedRFQs rfqs;
+    private static Integer mainCategoryId;
 
     @BeforeClass
     public static void startDatabase() throws Exception {
         InMemoryDatabase.start();
         host = ServiceManager.getSessionManager().acquireSystemSession();
-        rfqs = new SealedRFQs(host, "RFQ-STEEL");
+        mainCategoryId = EventFixture.createCategory(host, "RFQ-STEEL");
+    }
+
+    private static ItemKeyImpl createRFQWithItem(String code) throws Exception {
+        return EventFixture.createEventWithItem(host, mainCategoryId, AuctionType.SEALED, code);
+    }
+
+    private static SessionService createSupplier(String code) throws Exception {
+        return EventFixture.createSupplier(host, code);
+    }
+
+    private static AuctionKeyImpl auctionOf(ItemKeyImpl itemKey) throws Exception {
+        return EventFixture.auctionOf(host, itemKey);
+    }
+
+    private static SessionService inviteAndOpen(ItemKeyImpl itemKey, String supplierCode) throws Exception {
+        return EventFixture.inviteAndOpen(host, itemKey, supplierCode);
+    }
+
+    private static BidKeyImpl bid(SessionService supplier, ItemKeyImpl itemKey, double price) throws Exception {
+        return EventFixture.bid(host, supplier, itemKey, price);
     }
 
     private static Integer status(AuctionKeyImpl auctionKey) throws Exception {
@@ -52,9 +75,9 @@ public class SealedRFQTest {
 
     @Test
     public void anRFQIsCreatedWithALineItem() throws Exception {
-        ItemKeyImpl itemKey = rfqs.createRFQWithItem("RFQ-CREATE");
+        ItemKeyImpl itemKey = createRFQWithItem("RFQ-CREATE");
 
-        AuctionKeyImpl auctionKey = rfqs.auctionOf(itemKey);
+        AuctionKeyImpl auctionKey = auctionOf(itemKey);
         assertEquals(AuctionStatus.CREATED, status(auctionKey));
         ItemStruct[] items = ServiceManager.getAuctionDataService().getItems(host, auctionKey);
         assertEquals(1, items.length);
@@ -63,10 +86,10 @@ public class SealedRFQTest {
 
     @Test
     public void anInvitedSupplierSeesTheOpenedRFQAndAccepts() throws Exception {
-        ItemKeyImpl itemKey = rfqs.createRFQWithItem("RFQ-OPEN");
+        ItemKeyImpl itemKey = createRFQWithItem("RFQ-OPEN");
 
-        SessionService supplier = rfqs.inviteAndOpen(itemKey, "SUP-OPEN");
-        AuctionKeyImpl auctionKey = rfqs.auctionOf(itemKey);
+        SessionService supplier = inviteAndOpen(itemKey, "SUP-OPEN");
+        AuctionKeyImpl auctionKey = auctionOf(itemKey);
         assertEquals(AuctionStatus.OPEN, status(auctionKey));
         assertTrue(ServiceManager.getAuctionWorkflowService().hasInvitedSuppliers(host, auctionKey));
         assertEquals(auctionKey.getID(), ServiceManager.getAuctionDataService().getAuction(supplier, auctionKey).getId());
@@ -82,10 +105,10 @@ public class SealedRFQTest {
 
     @Test
     public void theSupplierBidsOnTheLineItem() throws Exception {
-        ItemKeyImpl itemKey = rfqs.createRFQWithItem("RFQ-BID");
-        SessionService supplier = rfqs.inviteAndOpen(itemKey, "SUP-BID");
+        ItemKeyImpl itemKey = createRFQWithItem("RFQ-BID");
+        SessionService supplier = inviteAndOpen(itemKey, "SUP-BID");
 
-        BidKeyImpl bidKey = rfqs.bid(supplier, itemKey, 12.5);
+        BidKeyImpl bidKey = bid(supplier, itemKey, 12.5);
         BidStruct saved = ServiceManager.getBiddingService().getBid(supplier, bidKey);
         assertEquals(itemKey.getID(), saved.getLineItemId());
         assertEquals(Double.valueOf(12.5), saved.getVariableCost());
@@ -94,40 +117,50 @@ public class SealedRFQTest {
 
     @Test
     public void aSupplierNotInvitedCannotBid() throws Exception {
-        ItemKeyImpl itemKey = rfqs.createRFQWithItem("RFQ-UNINVITED");
-        rfqs.inviteAndOpen(itemKey, "SUP-INVITED");
-        SessionService uninvited = rfqs.createSupplier("SUP-UNINVITED");
+        ItemKeyImpl itemKey = createRFQWithItem("RFQ-UNINVITED");
+        inviteAndOpen(itemKey, "SUP-INVITED");
+        SessionService uninvited = createSupplier("SUP-UNINVITED");
 
         try {
-            rfqs.bid(uninvited, itemKey, 10.0);
+            bid(uninvited, itemKey, 10.0);
             fail("a supplier not invited bid");
         } catch (EPASSApplicationException expected) {
         }
-        assertEquals(0, ServiceManager.getAuctionWorkflowService().getSuppliersWithBids(rfqs.auctionOf(itemKey), true, false).length);
+        assertEquals(0, ServiceManager.getAuctionWorkflowService().getSuppliersWithBids(auctionOf(itemKey), true, false).length);
     }
 
     @Test
     public void noBidIsTakenOnceTheRFQIsClosed() throws Exception {
-        ItemKeyImpl itemKey = rfqs.createRFQWithItem("RFQ-LATE");
-        SessionService supplier = rfqs.inviteAndOpen(itemKey, "SUP-LATE");
-        ServiceManager.getAuctionWorkflowService().closeNow(host, rfqs.auctionOf(itemKey));
+        ItemKeyImpl itemKey = createRFQWithItem("RFQ-LATE");
+        SessionService supplier = inviteAndOpen(itemKey, "SUP-LATE");
+        ServiceManager.getAuctionWorkflowService().closeNow(host, auctionOf(itemKey));
 
         try {
-            rfqs.bid(supplier, itemKey, 9.0);
+            bid(supplier, itemKey, 9.0);
             fail("a bid was taken on a closed RFQ");
         } catch (EPASSApplicationException expected) {
         }
-        assertEquals(0, ServiceManager.getAuctionWorkflowService().getSuppliersWithBids(rfqs.auctionOf(itemKey), false, false).length);
+        assertEquals(0, ServiceManager.getAuctionWorkflowService().getSuppliersWithBids(auctionOf(itemKey), false, false).length);
     }
 
     @Test
     public void theClosedRFQIsAwardedToTheBid() throws Exception {
-        ItemKeyImpl itemKey = rfqs.createRFQWithItem("RFQ-AWARD");
-        SessionService supplier = rfqs.inviteAndOpen(itemKey, "SUP-AWARD");
-        BidKeyImpl bidKey = rfqs.bid(supplier, itemKey, 11.0);
-        AuctionKeyImpl auctionKey = rfqs.auctionOf(itemKey);
+        ItemKeyImpl itemKey = createRFQWithItem("RFQ-AWARD");
+        SessionService supplier = inviteAndOpen(itemKey, "SUP-AWARD");
+        BidKeyImpl bidKey = bid(supplier, itemKey, 11.0);
+        AuctionKeyImpl auctionKey = auctionOf(itemKey);
 
-        rfqs.closeAndAward(supplier, itemKey, bidKey);
+        ServiceManager.getAuctionWorkflowService().closeNow(host, auctionKey);
+        assertEquals(AuctionStatus.CLOSED, status(auctionKey));
+        AwardStruct award = new AwardStruct();
+        award.setAuctionId(auctionKey.getID());
+        award.setItemId(itemKey.getID());
+        award.setBidId(bidKey.getID());
+        award.setSupplierId(supplier.getOrganizationKey().getID());
+        award.setAttribute(AwardStruct.PENDING_QUANTITY, Double.valueOf(100));
+        AwardKernelServiceManager.getAwardService().importAwards(host, auctionKey.getID(), Collections.singletonList(award), Collections.EMPTY_LIST);
+        AwardKernelServiceManager.getAwardService().postAwards(host, auctionKey.getID(), null);
+        AwardKernelServiceManager.getAwardService().markAwarded(host, auctionKey.getID());
         assertEquals(AuctionStatus.AWARDED, status(auctionKey));
         List<AwardStruct> posted = AwardQuery.getInstance().getPostedAwardStructs(auctionKey.getID());
         assertEquals(1, posted.size());
