@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
-import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.SealedRFQs;
+import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.EventFixture;
 import com.fendano.BusinessLogic.Constant.AuctionStatus;
 import com.fendano.BusinessLogic.Constant.AuctionType;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
@@ -72,7 +72,7 @@ public class HTTPTransmitterTest {
 
     private static SessionService host;
 
-    private static SealedRFQs rfqs;
+    private static Integer categoryId;
 
     private static File dir;
 
@@ -84,7 +84,7 @@ public class HTTPTransmitterTest {
         // the naming context of the web application, as its own threads have it
         Thread.currentThread().setContextClassLoader(webapp.getLoader().getClassLoader());
         host = ServiceManager.getSessionManager().acquireSystemSession();
-        rfqs = new SealedRFQs(host, "GATEWAY");
+        categoryId = EventFixture.createCategory(host, "GATEWAY");
         dir = Files.createTempDirectory("sdk").toFile();
     }
 
@@ -202,7 +202,7 @@ public class HTTPTransmitterTest {
 
     @Test
     public void lineItemsAreImportedFromCsvAndExcelAndReadBack() throws Exception {
-        AuctionKeyImpl rfqKey = rfqs.createRFQ("RFQ-IMPORT");
+        AuctionKeyImpl rfqKey = EventFixture.createEvent(host, categoryId, AuctionType.SEALED, "RFQ-IMPORT");
         String csv = ",OrganizationCode,RFxCode\ncreateLineItems,system,RFQ-IMPORT\n"
                 + ",LineItemName,LineItemCode,LineItemType,LineItemCategoryCode,LineItemMinimumDesiredQuantity\n"
                 + "LineItem,Bolts,B-1," + LINE_ITEM_TYPE + ",,12\n";
@@ -236,12 +236,13 @@ public class HTTPTransmitterTest {
 
     @Test
     public void anRFQsItemsBidsAndAwardsAreExportedAsXmlAndCsv() throws Exception {
-        ItemKeyImpl itemKey = rfqs.createRFQWithItem("RFQ-AWARDED");
-        SessionService supplier = rfqs.inviteAndOpen(itemKey, "SUP-AWARDED");
-        BidKeyImpl bidKey = rfqs.bid(supplier, itemKey, 11.0);
-        rfqs.closeAndAward(supplier, itemKey, bidKey);
+        ItemKeyImpl itemKey = EventFixture.createEventWithItem(host, categoryId, AuctionType.SEALED, "RFQ-AWARDED");
+        SessionService supplier = EventFixture.inviteAndOpen(host, itemKey, "SUP-AWARDED");
+        BidKeyImpl bidKey = EventFixture.bid(host, supplier, itemKey, 11.0);
+        ServiceManager.getAuctionWorkflowService().closeNow(host, EventFixture.auctionOf(host, itemKey));
+        EventFixture.award(host, supplier, itemKey, bidKey);
 
-        String xml = export(rfqs.auctionOf(itemKey), true, "xml");
+        String xml = export(EventFixture.auctionOf(host, itemKey), true, "xml");
         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
         factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
         Document document = factory.newDocumentBuilder().parse(new InputSource(new StringReader(xml)));
@@ -253,7 +254,7 @@ public class HTTPTransmitterTest {
         Element award = (Element) document.getElementsByTagName("Award").item(0);
         assertEquals(String.valueOf(bidKey.getID()), award.getAttribute("AwardBidID"));
         assertEquals("SUP-AWARDED", award.getAttribute("AwardSupplierCode"));
-        String csv = export(rfqs.auctionOf(itemKey), true, "csv");
+        String csv = export(EventFixture.auctionOf(host, itemKey), true, "csv");
         assertTrue(csv, csv.contains("\nLineItem,GATEWAY,RFQ-AWARDED-1,100,steel rods," + LINE_ITEM_TYPE + "\n"));
         assertTrue(csv, csv.contains("\nBid,USD,"));
         assertTrue(csv, csv.contains(",sup-awarded,SUP-AWARDED\n"));
@@ -262,8 +263,8 @@ public class HTTPTransmitterTest {
 
     @Test
     public void anRFQsSupplierInvitationsAreImported() throws Exception {
-        AuctionKeyImpl rfqKey = rfqs.createRFQ("RFQ-INVITE");
-        rfqs.createSupplier("SUP-INVITE");
+        AuctionKeyImpl rfqKey = EventFixture.createEvent(host, categoryId, AuctionType.SEALED, "RFQ-INVITE");
+        EventFixture.createSupplier(host, "SUP-INVITE");
         File request = file("invitations.xml", request("createSupplierInvites", "RFQ-INVITE",
                 "<Subscription BidderLoginName=\"sup-invite\" SubscriptionType=\"integration.SubscriptionType.RFx\"/>"));
 
@@ -274,7 +275,7 @@ public class HTTPTransmitterTest {
 
     @Test
     public void anRFQsAttributeDefinitionsAreImported() throws Exception {
-        AuctionKeyImpl rfqKey = rfqs.createRFQ("RFQ-ATTRIBUTES");
+        AuctionKeyImpl rfqKey = EventFixture.createEvent(host, categoryId, AuctionType.SEALED, "RFQ-ATTRIBUTES");
         File request = file("attributes.xml", request("createRFxXAD", "RFQ-ATTRIBUTES",
                 "<ExtendedAttributeDefinition XADDomain=\"integration.DomainScope.item\" XADName=\"Grade\""
                         + " XADDataType=\"integration.AttributeDefDataType.STRING_TYPE\""
@@ -290,7 +291,7 @@ public class HTTPTransmitterTest {
 
     @Test
     public void aCsvRowTheImportRefusesIsReportedInTheJobsResults() throws Exception {
-        AuctionKeyImpl rfqKey = rfqs.createRFQ("RFQ-REFUSED");
+        AuctionKeyImpl rfqKey = EventFixture.createEvent(host, categoryId, AuctionType.SEALED, "RFQ-REFUSED");
         String csv = ",OrganizationCode,RFxCode\ncreateLineItems,system,RFQ-REFUSED\n"
                 + ",LineItemName,LineItemCode,LineItemType,LineItemCategoryCode,LineItemMinimumDesiredQuantity\n"
                 + "LineItem,Washers,W-1," + LINE_ITEM_TYPE + ",,12\n" + "LineItem,Rivets,R-1," + LINE_ITEM_TYPE + ",,many\n";

@@ -15,6 +15,8 @@ import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Struct.ItemStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.TransactionUtility;
+import com.melnenix.app.awardkernel.common.struct.AwardStruct;
+import com.melnenix.app.awardkernel.service.internal.bean.AwardKernelServiceManager;
 import com.melnenix.app.partner.common.struct.PartnerProfileStruct;
 import com.melnenix.framework.catalog.common.constant.CategoryStatus;
 import com.melnenix.framework.catalog.common.struct.CategoryStruct;
@@ -28,7 +30,7 @@ import java.util.List;
  * Events as their pages make them, through ServiceManager, for the tests: a category of the host's
  * organization, an event of it with one line item, supplier organizations with one user each
  * (whose password is his login name), invited to an event and all its items, the event opened,
- * and a supplier's bid on an item.
+ * a supplier's bid on an item, and the closed event awarded to a bid.
  */
 public class EventFixture {
 
@@ -49,11 +51,8 @@ public class EventFixture {
         });
     }
 
-    /**
-     * An event of the type, of the host's organization, priced to two decimals, with one line item of
-     * 100 kg; its item key.
-     */
-    public static ItemKeyImpl createEventWithItem(SessionService host, Integer categoryId, Integer type, String code) throws Exception {
+    /** An event of the type, of the host's organization, priced to two decimals; its key. */
+    public static AuctionKeyImpl createEvent(SessionService host, Integer categoryId, Integer type, String code) throws Exception {
         AuctionStruct auction = new AuctionStruct();
         auction.setName(code);
         auction.setCode(code);
@@ -62,12 +61,20 @@ public class EventFixture {
         auction.setCategoryId(categoryId);
         auction.setTemplate(false);
         auction.setDecimalPlaces(Integer.valueOf(2));
-        AuctionKeyImpl auctionKey = ServiceManager.getAuctionConfigureService().saveAuction(host, auction);
+        return ServiceManager.getAuctionConfigureService().saveAuction(host, auction);
+    }
+
+    /**
+     * An event of the type, of the host's organization, priced to two decimals, with one line item of
+     * 100 kg in the category; its item key.
+     */
+    public static ItemKeyImpl createEventWithItem(SessionService host, Integer categoryId, Integer type, String code) throws Exception {
         ItemStruct item = new ItemStruct();
-        item.setAuctionId(auctionKey.getID());
+        item.setAuctionId(createEvent(host, categoryId, type, code).getID());
         item.setName("steel rods");
         item.setCode(code + "-1");
         item.setItemType(ItemType.SINGLE_ITEM);
+        item.setCategoryId(categoryId);
         item.setUnitOfMeasure("kg");
         item.setMinQuantity(Double.valueOf(100));
         return ServiceManager.getAuctionDataService().saveItem(host, item);
@@ -119,7 +126,7 @@ public class EventFixture {
         return supplier;
     }
 
-    /** The supplier's bid of the price per unit on 100 of the item. */
+    /** The supplier's bid of the price per unit, without one-time cost, on 100 of the item. */
     public static BidKeyImpl bid(SessionService host, SessionService supplier, ItemKeyImpl itemKey, double price) throws Exception {
         BidStruct bid = new BidStruct();
         bid.setAuction(auctionOf(host, itemKey).getID());
@@ -127,7 +134,25 @@ public class EventFixture {
         bid.setBidderId(supplier.getBusinessUserKey().getID());
         bid.setOrganizationId(supplier.getOrganizationKey().getID());
         bid.setVariableCost(Double.valueOf(price));
+        bid.setFixedCost(Double.valueOf(0));
         bid.setMinCapacity(Double.valueOf(100));
         return ServiceManager.getBiddingService().saveBidTX(supplier, bid);
+    }
+
+    /**
+     * The closed event of the item awarded 100 of the item on the supplier's bid, as the award
+     * import does: the award imported, posted, and the event marked awarded.
+     */
+    public static void award(SessionService host, SessionService supplier, ItemKeyImpl itemKey, BidKeyImpl bidKey) throws Exception {
+        AuctionKeyImpl auctionKey = auctionOf(host, itemKey);
+        AwardStruct award = new AwardStruct();
+        award.setAuctionId(auctionKey.getID());
+        award.setItemId(itemKey.getID());
+        award.setBidId(bidKey.getID());
+        award.setSupplierId(supplier.getOrganizationKey().getID());
+        award.setAttribute(AwardStruct.PENDING_QUANTITY, Double.valueOf(100));
+        AwardKernelServiceManager.getAwardService().importAwards(host, auctionKey.getID(), Collections.singletonList(award), Collections.EMPTY_LIST);
+        AwardKernelServiceManager.getAwardService().postAwards(host, auctionKey.getID(), null);
+        AwardKernelServiceManager.getAwardService().markAwarded(host, auctionKey.getID());
     }
 }

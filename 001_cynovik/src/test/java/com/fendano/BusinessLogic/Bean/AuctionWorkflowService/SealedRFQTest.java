@@ -20,11 +20,9 @@ import com.fendano.Utility.Query.EPASSExpression;
 import com.fendano.Utility.Query.EPASSQuery;
 import com.melnenix.app.awardkernel.common.struct.AwardStruct;
 import com.melnenix.app.awardkernel.dataAccess.query.AwardQuery;
-import com.melnenix.app.awardkernel.service.internal.bean.AwardKernelServiceManager;
 import com.melnenix.framework.authorization.common.constant.ParticipantSide;
 import com.melnenix.utility.dataAccess.InMemoryDatabase;
 
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -152,15 +150,7 @@ public class SealedRFQTest {
 
         ServiceManager.getAuctionWorkflowService().closeNow(host, auctionKey);
         assertEquals(AuctionStatus.CLOSED, status(auctionKey));
-        AwardStruct award = new AwardStruct();
-        award.setAuctionId(auctionKey.getID());
-        award.setItemId(itemKey.getID());
-        award.setBidId(bidKey.getID());
-        award.setSupplierId(supplier.getOrganizationKey().getID());
-        award.setAttribute(AwardStruct.PENDING_QUANTITY, Double.valueOf(100));
-        AwardKernelServiceManager.getAwardService().importAwards(host, auctionKey.getID(), Collections.singletonList(award), Collections.EMPTY_LIST);
-        AwardKernelServiceManager.getAwardService().postAwards(host, auctionKey.getID(), null);
-        AwardKernelServiceManager.getAwardService().markAwarded(host, auctionKey.getID());
+        EventFixture.award(host, supplier, itemKey, bidKey);
         assertEquals(AuctionStatus.AWARDED, status(auctionKey));
         List<AwardStruct> posted = AwardQuery.getInstance().getPostedAwardStructs(auctionKey.getID());
         assertEquals(1, posted.size());
