@@ -5,10 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.EventFixture;
+import com.fendano.BusinessLogic.Constant.AuctionType;
 import com.fendano.BusinessLogic.Constant.BusinessUserType;
+import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 import com.fendano.DataAccess.Organization.OrganizationDataAccessHelper;
 import com.fendano.DataAccess.Organization.SystemOrganizationSeed;
 import com.fendano.DataAccess.StructUtility.OrganizationStructUtility;
+import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Utility.EPASSConfig;
 import com.fendano.Utility.EPASSLanguages;
@@ -200,6 +204,84 @@ public class RestServletTest {
         call("GET", "/rfx/rfq/" + rfq + "/item?where=" + URLEncoder.encode("code===", "UTF-8"), null, 400);
         call("GET", "/rfx/rfq/" + (rfq + 1000), null, 500);
         call("GET", "/rfx/rfq/" + rfq + "/lot/" + (rfq + 1000), null, 500);
+    }
+
+    @Test
+    public void anRFQIsScheduledThenOpenedPausedResumedAndClosedNowEachChangeReadBack() throws Exception {
+        String schedule = "/rfx/" + EventFixture.auctionOf(session, invitedRFQ("REST-SCHED")).getID() + "/schedule";
+        long open = System.currentTimeMillis() + 3600000L;
+        long close = open + 3600000L;
+        assertEquals("PENDING", call("POST", schedule, "{\"openTime\":" + open + ",\"closeTime\":" + close + "}", 200).get("eventStatus").asText());
+        assertEquals(open, get(schedule, 200).get("openTime").asLong());
+        assertEquals("OPEN", call("POST", schedule + "/open-now", "{\"closeTime\":" + close + "}", 200).get("eventStatus").asText());
+        assertEquals(close, get(schedule, 200).get("closeTime").asLong());
+        for (String[] change : new String[][] { { "pause-now", "PAUSED" }, { "resume-now", "OPEN" }, { "close-now", "CLOSED" } }) {
+            call("POST", schedule + "/" + change[0], null, 200);
+            assertEquals(change[1], get(schedule, 200).get("eventStatus").asText());
+        }
+    }
+
+    @Test
+    public void closingAnRFQThatIsNotOpenIsRefused() throws Exception {
+        String schedule = "/rfx/" + createRFQ("REST-NOT-OPEN") + "/schedule";
+        call("POST", schedule + "/close-now", null, 500);
+        assertEquals("CREATED", get(schedule, 200).get("eventStatus").asText());
+    }
+
+    @Test
+    public void theRoundsOfAnRFxListWithTheSuppliersInvitedToThem() throws Exception {
+        ItemKeyImpl itemKey = invitedRFQ("REST-ROUND");
+        String rfx = "/rfx/" + EventFixture.auctionOf(session, itemKey).getID();
+        call("POST", rfx + "/schedule/open-now", "{\"roundName\":\"first round\"}", 200);
+
+        JsonNode rounds = get(rfx + "/round", 200);
+        assertEquals(1, rounds.get("totalCount").asInt());
+        JsonNode round = get(rfx + "/round/" + rounds.get("data").get(0).get("id").asInt(), 200);
+        assertEquals("first round", round.get("roundName").asText());
+        assertEquals(supplierOrganizationOf("REST-ROUND"), round.get("invitedOrganization").get(0).get("id").asInt());
+    }
+
+    @Test
+    public void aSuppliersBidIsListedWithTheEventsBidsAndReadById() throws Exception {
+        ItemKeyImpl itemKey = EventFixture.createEventWithItem(session, EventFixture.createCategory(session, "REST-BIDS"), AuctionType.SEALED, "REST-BIDS");
+        SessionService supplier = EventFixture.inviteAndOpen(session, itemKey, "REST-BIDDER");
+        int bid = EventFixture.bid(session, supplier, itemKey, 12.5).getID();
+        String bids = "/rfx/" + EventFixture.auctionOf(session, itemKey).getID() + "/bid";
+
+        assertEquals(bid, get(bids, 200).get("data").get(0).get("id").asInt());
+        JsonNode found = get(bids + "/" + bid, 200);
+        assertEquals(12.5, found.get("unitCost").asDouble(), 0);
+        assertEquals(supplier.getOrganizationKey().getID().intValue(), found.get("supplier").get("id").asInt());
+    }
+
+    @Test
+    public void theBidTransformationsOfAnRFxAreCreatedListedAndDeleted() throws Exception {
+        int rfx = EventFixture.auctionOf(session, invitedRFQ("REST-TRANSFORM")).getID();
+        AuctionStruct transformPrices = new AuctionStruct();
+        transformPrices.setId(rfx);
+        transformPrices.setTransformPrice(Boolean.TRUE);
+        ServiceManager.getAuctionConfigureService().saveAuction(session, transformPrices);
+        String transformations = "/rfx/" + rfx + "/bid-transformation";
+        int supplier = supplierOrganizationOf("REST-TRANSFORM");
+
+        call("POST", transformations, "[{\"supplier\":{\"id\":" + supplier + "},\"multiplier\":1.5,\"adder\":2}]", 200);
+        JsonNode listed = get(transformations, 200);
+        assertEquals(1, listed.get("totalCount").asInt());
+        assertEquals(1.5, listed.get("data").get(0).get("multiplier").asDouble(), 0);
+        call("DELETE", transformations + "/supplier/" + supplier, null, 204);
+        assertEquals(0, get(transformations, 200).get("totalCount").asInt());
+    }
+
+    /** An RFQ of the administrator's organization with one item and the user of a new supplier invited; its item. */
+    private static ItemKeyImpl invitedRFQ(String code) throws Exception {
+        ItemKeyImpl itemKey = EventFixture.createEventWithItem(session, EventFixture.createCategory(session, code), AuctionType.SEALED, code);
+        EventFixture.invite(session, itemKey, EventFixture.createSupplier(session, code + "-SUP"));
+        return itemKey;
+    }
+
+    /** The organization of the supplier invitedRFQ invites to the RFQ of the code. */
+    private static int supplierOrganizationOf(String code) throws Exception {
+        return ServiceManager.getSessionManager().createSessionService((code + "-SUP").toLowerCase()).getOrganizationKey().getID();
     }
 
     /** An RFQ of the administrator's organization in a new category; its id. */

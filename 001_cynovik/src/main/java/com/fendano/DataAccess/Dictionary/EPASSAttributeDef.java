@@ -100,7 +100,7 @@ public class EPASSAttributeDef extends PersistentObject {
 
     public EPASSAttributeDefStruct getStructValue() {
         EPASSAttributeDefStruct struct = new EPASSAttributeDefStruct();
-        StructCopier.copyToStruct(this, struct);
+        StructCopier.copyToStruct(this, struct, "parentId");
         struct.setAttribute(EPASSAttributeDefStruct.ENTITY, entityId);
         struct.setEnum(enumFlag);
         struct.setRange(rangeFlag);

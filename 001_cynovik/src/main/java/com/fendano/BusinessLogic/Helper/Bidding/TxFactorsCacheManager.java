@@ -2,6 +2,7 @@ package com.fendano.BusinessLogic.Helper.Bidding;
 
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
+import com.fendano.Framework.distributedCache.CacheControlTxFactors;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.melnenix.app.itembasedrfxkernel.common.helper.BidPriceTransformer;
 
@@ -34,5 +35,6 @@ public class TxFactorsCacheManager {
      */
     public static void TxFactorsChanged(AuctionKeyImpl auctionKey) {
         _cache.remove(auctionKey);
+        CacheControlTxFactors.getInstance().remove(auctionKey.getID().intValue());
     }
 }

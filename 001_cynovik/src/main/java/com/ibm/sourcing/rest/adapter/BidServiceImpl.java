@@ -1,0 +1,97 @@
+package com.ibm.sourcing.rest.adapter;
+
+import com.fendano.ApplicationServices.ServiceManager;
+import com.fendano.BusinessLogic.Key.BidKeyImpl;
+import com.fendano.DataAccess.Auction.AuctionBean;
+import com.fendano.Utility.Exception.EPASSApplicationException;
+import com.fendano.Utility.oql.OQLExpression;
+import com.fendano.Utility.oql.OQLField;
+import com.fendano.Utility.oql.OQLGroupingOperator;
+import com.fendano.Utility.oql.OQLQuery;
+import com.ibm.sourcing.api.BidService;
+import com.ibm.sourcing.exception.ESPApplicationException;
+import com.ibm.sourcing.exception.ResourceNotFoundException;
+import com.ibm.sourcing.objects.Bid;
+import com.ibm.sourcing.objects.BusinessUser;
+import com.ibm.sourcing.objects.Item;
+import com.ibm.sourcing.objects.SupplierOrganization;
+import com.ibm.sourcing.objects.SupplierUser;
+import com.ibm.sourcing.objects.UdaSpecs;
+import com.ibm.sourcing.objects.criteria.Criteria;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.springframework.stereotype.Service;
+
+/**
+ * The bids of the RFx events, as the bidding service lets a user read them: all bids of the events
+ * his organization hosts, and the bids his organization placed.
+ */
+@Service("BidService")
+public class BidServiceImpl extends GenericServiceImpl<Bid, com.fendano.DataAccess.Auction.Bid> implements BidService {
+
+	public Class<Bid> getResourceClass(Criteria criteria) {
+		return Bid.class;
+	}
+
+	public UdaSpecs getUdaList(Integer id) {
+		return null;
+	}
+
+	/**
+	 * The bid, when the bidding service lets the user read it.
+	 */
+	@Override
+	public Bid get(Integer id, Criteria criteria) throws ESPApplicationException {
+		try {
+			ServiceManager.getBiddingService().getBid(getSession(criteria.getUser()), new BidKeyImpl(id));
+		} catch (EPASSApplicationException e) {
+			throw new ResourceNotFoundException("Resource not found or not authorized : " + id);
+		}
+		return super.get(id, criteria);
+	}
+
+	@Override
+	protected List<Bid> convertBean(List<com.fendano.DataAccess.Auction.Bid> beans, Criteria criteria) throws ESPApplicationException {
+		if (beans == null) {
+			return null;
+		}
+		List<Bid> list = new ArrayList<Bid>();
+		for (com.fendano.DataAccess.Auction.Bid bean : beans) {
+			Bid bid = copyBeanToObject(bean, new Bid());
+			SupplierOrganization supplier = new SupplierOrganization();
+			supplier.setId((Integer) getColumnValue(bean, "organizationId"));
+			bid.setSupplier(supplier);
+			SupplierUser supplierUser = new SupplierUser();
+			supplierUser.setId((Integer) getColumnValue(bean, "bidderId"));
+			bid.setSupplierUser(supplierUser);
+			if (bid.getItemId() != null) {
+				Item item = new Item();
+				item.setId(bid.getItemId());
+				bid.setItem(item);
+			}
+			list.add(bid);
+		}
+		return list;
+	}
+
+	/**
+	 * A user reads the bids of his session's organization and those of the events it hosts.
+	 */
+	@Override
+	protected void decorateOQLQueryAuthorization(OQLQuery oqlQuery, Criteria criteria, BusinessUser user, List<String> joinBeans) {
+		if (user == null) {
+			return;
+		}
+		Integer organizationId = getSession(user).getOrganizationKey().getID();
+		String alias = AuctionBean.class.getSimpleName();
+		OQLQuery hosted = new OQLQuery(alias);
+		hosted.addAndToFilter(new OQLExpression(alias, "organizationId", organizationId, OQLExpression.EQ));
+		hosted.addOutputColumn(new OQLField(alias, "id"));
+		oqlQuery.addAndOpenGroupingToFilter();
+		oqlQuery.addOrToFilter(new OQLExpression(oqlQuery.getAlias(), "organizationId", organizationId, OQLExpression.EQ));
+		oqlQuery.addOrToFilter(new OQLExpression(oqlQuery.getAlias(), "auctionId", hosted, OQLExpression.IN));
+		oqlQuery.addToFilter(OQLGroupingOperator.getClose());
+	}
+}
