@@ -1,6 +1,7 @@
 package com.fendano.WebInterface;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.fendano.ApplicationServices.ServiceManager;
@@ -272,6 +273,28 @@ public class RestServletTest {
         assertEquals(0, get(transformations, 200).get("totalCount").asInt());
     }
 
+    @Test
+    public void theTermsAndConditionsAreReadADraftSavedAndCleanedAndTheyAreSavedAndPublished() throws Exception {
+        assertEquals(EPASSLanguages.getAvailableIDs().length, get("/tnc/appLanguages", 200).size());
+        int english = get("/tnc/en", 200).get("id").asInt();
+        upload("/tnc/" + english, "tnc.html", "<p>terms</p>");
+        assertTrue(get("/tnc/en", 200).get("tncDraftFileContentAvailable").asBoolean());
+        call("DELETE", "/tnc", null, 200);
+        assertFalse(get("/tnc/en", 200).get("tncDraftFileContentAvailable").asBoolean());
+
+        upload("/tnc/" + english, "tnc.html", "<p>terms</p>");
+        call("POST", "/tnc", "[{\"id\":" + english + ",\"linkText\":\"terms\",\"acceptInvitationText\":\"I accept\"}]", 200);
+        JsonNode saved = get("/tnc/en", 200);
+        assertEquals("terms", saved.get("linkText").asText());
+        assertEquals("<p>terms</p>", saved.get("tncPublishedFileContent").asText());
+        assertFalse(saved.get("tncDraftFileContentAvailable").asBoolean());
+    }
+
+    @Test
+    public void aTranslationKeyWithoutTextsIsNotFound() throws Exception {
+        call("GET", "/translation/TRANSLATION_KEY.ItemStruct.name.none", null, 500);
+    }
+
     /** An RFQ of the administrator's organization with one item and the user of a new supplier invited; its item. */
     private static ItemKeyImpl invitedRFQ(String code) throws Exception {
         ItemKeyImpl itemKey = EventFixture.createEventWithItem(session, EventFixture.createCategory(session, code), AuctionType.SEALED, code);
@@ -374,6 +397,21 @@ public class RestServletTest {
         String answer = in == null ? "" : read(in);
         assertEquals(method + " " + path + ": " + answer, status, code);
         return code < 400 && !answer.isEmpty() ? new ObjectMapper().readTree(answer) : null;
+    }
+
+    /** Posts the file as the multipart form the terms and conditions page uploads. */
+    private static void upload(String path, String fileName, String content) throws Exception {
+        EPASSConfig config = EPASSConfig.getInstance();
+        String credentials = config.getStringParameter(SystemOrganizationSeed.SYSTEM_ADMINISTRATOR_LOGIN_NAME) + ":"
+                + config.getStringParameter(SystemOrganizationSeed.SYSTEM_ADMINISTRATOR_PASSWORD);
+        HttpURLConnection connection = (HttpURLConnection) new URL(url(path)).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString(credentials.getBytes(StandardCharsets.UTF_8)));
+        connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=B0undary");
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(("--B0undary\r\nContent-Disposition: form-data; name=\"datafile\"; filename=\"" + fileName
+                + "\"\r\nContent-Type: text/html\r\n\r\n" + content + "\r\n--B0undary--\r\n").getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, connection.getResponseCode());
     }
 
     private static String read(InputStream in) throws Exception {
