@@ -29,6 +29,8 @@ import com.melnenix.framework.currency.common.CurrencyExchangeGroupStatus;
 import com.melnenix.framework.currency.common.CurrencyUtility;
 import com.melnenix.framework.currency.common.struct.CurrencyExchangeGroupStruct;
 import com.melnenix.framework.currency.common.struct.CurrencyInfoStruct;
+import com.melnenix.framework.notification.common.constant.NotificationConstant;
+import com.melnenix.framework.notification.common.struct.NotificationStruct;
 import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 import com.melnenix.framework.organization.common.struct.OrganizationStruct;
 
@@ -45,7 +47,7 @@ import org.junit.Test;
  * The jobs of the RFx pages on the host, as the administrator posts their forms: an RFQ's
  * invitations sent, its team changed, suppliers invited from an RFI, a bundle bid and its
  * discount, a quick bid, an RFx's currencies and an organization's exchange rate tables, a
- * formula tested; each with an error path its page checks.
+ * formula tested, a message template configured; each with an error path its page checks.
  */
 public class RfxPagesTest {
 
@@ -380,5 +382,26 @@ public class RfxPagesTest {
         assertTrue(tested.body, tested.body.contains("18"));
         PageClient.Answer missing = client.post(admin, "en/detail_test_formula.jsp", "jspAction", "2", "formula", "(#_5_1 + 2) * 3");
         assertTrue(missing.body, missing.body.contains("form.detail_test_formula.message.value_missing"));
+    }
+
+    private static NotificationStruct template(String eventCode) throws Exception {
+        return ServiceManager.getNotificationManagementService().getNotificationConfigurationData(host, eventCode, null,
+                ServiceManager.getOrganizationService().getRootOrganizationKey(host), host.getOrganizationKey());
+    }
+
+    @Test
+    public void aMessageTemplateIsSentAndNoLongerSentFromTheList() throws Exception {
+        client.post(admin, "en/detail_message_template_configuration.jsp", "jspAction", "5110", "eventCode", "RfxPagesTest", "enabled", "1");
+        NotificationStruct sent = template("RfxPagesTest");
+        assertEquals(NotificationConstant.ENABLED, sent.getStatus());
+        PageClient.Answer listed = client.get(admin, "en/list_message_template.jsp");
+        assertTrue(listed.body, listed.body.contains("eventCode=RfxPagesTest"));
+
+        client.post(admin, "en/list_message_template.jsp", "jspAction", "524", "EPASS_SEL_OBJ", sent.getId().toString());
+        assertEquals(NotificationConstant.DISABLED, template("RfxPagesTest").getStatus());
+
+        // an action the page does not know saves nothing
+        client.post(admin, "en/detail_message_template_configuration.jsp", "jspAction", "7", "eventCode", "RfxPagesOther", "enabled", "1");
+        assertEquals(null, template("RfxPagesOther").getId());
     }
 }

@@ -103,6 +103,16 @@ public class NotificationStruct extends WrapperObjectStruct
         return new ArrayList<NotificationLocaleStruct>(localeStructs.values());
     }
 
+    /** the body of its first text; null when it has none */
+    public String getBody()
+    {
+        for (NotificationLocaleStruct localeStruct : localeStructs.values())
+        {
+            return localeStruct.getNotificationLocaleBody() == null ? null : localeStruct.getNotificationLocaleBody().getBody();
+        }
+        return null;
+    }
+
     /** a copy with its own map of texts; the texts themselves are shared */
     public Object clone()
     {

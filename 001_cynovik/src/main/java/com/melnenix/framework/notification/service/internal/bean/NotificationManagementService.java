@@ -17,6 +17,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.Vector;
 
 import javax.ejb.Stateless;
@@ -73,6 +74,29 @@ public class NotificationManagementService implements NotificationManagementServ
 			}
 		}
 		return notification;
+	}
+
+	/**
+	 * @return the notifications of the current organization and those of the system organization
+	 *         it has none of, without their texts, by event code and subcode
+	 */
+	public List<NotificationStruct> getNotifications(SessionService session, OrganizationKeyImpl systemOrgKey, OrganizationKeyImpl currentOrgKey)
+			throws EPASSApplicationException {
+		Map<String, NotificationStruct> notifications = new TreeMap<String, NotificationStruct>();
+		for (OrganizationKeyImpl organizationKey : new OrganizationKeyImpl[] { systemOrgKey, currentOrgKey }) {
+			for (Map row : _select("SELECT id, event_code, event_sub_code, status FROM notification WHERE organization_id = #ORG", "ORG",
+					organizationKey.getID())) {
+				NotificationStruct notification = new NotificationStruct();
+				notification.setId(_toInteger(row.get("ID")));
+				notification.setEventCode((String) row.get("EVENT_CODE"));
+				notification.setEventSubCode((String) row.get("EVENT_SUB_CODE"));
+				notification.setOrganizationId(organizationKey.getID());
+				notification.setStatus(_toInteger(row.get("STATUS")));
+				notifications.put(notification.getEventCode() + "\n" + (notification.getEventSubCode() == null ? "" : notification.getEventSubCode()),
+						notification);
+			}
+		}
+		return new ArrayList<NotificationStruct>(notifications.values());
 	}
 
 	/**
