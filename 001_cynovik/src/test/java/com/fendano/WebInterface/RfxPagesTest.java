@@ -15,12 +15,14 @@ import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.BidKeyImpl;
 import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
+import com.fendano.DataAccess.StructUtility.MessageStructUtility;
 import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.BidStruct;
 import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Struct.ItemStruct;
 import com.fendano.Utility.TransactionUtility;
 import com.fendano.Utility.Exception.EPASSApplicationException;
+import com.fendano.WebInterface.Constants.Misc;
 import com.melnenix.app.partner.common.struct.PartnerProfileStruct;
 import com.melnenix.base.constant.ObjectType;
 import com.melnenix.framework.catalog.common.constant.CategoryStatus;
@@ -29,6 +31,8 @@ import com.melnenix.framework.currency.common.CurrencyExchangeGroupStatus;
 import com.melnenix.framework.currency.common.CurrencyUtility;
 import com.melnenix.framework.currency.common.struct.CurrencyExchangeGroupStruct;
 import com.melnenix.framework.currency.common.struct.CurrencyInfoStruct;
+import com.melnenix.framework.messaging.common.constant.MessageType;
+import com.melnenix.framework.messaging.common.struct.MessageStruct;
 import com.melnenix.framework.notification.common.constant.NotificationConstant;
 import com.melnenix.framework.notification.common.struct.NotificationStruct;
 import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
@@ -37,6 +41,8 @@ import com.melnenix.framework.organization.common.struct.OrganizationStruct;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+
+import javax.ejb.CreateException;
 
 import org.apache.catalina.Context;
 import org.junit.AfterClass;
@@ -47,7 +53,8 @@ import org.junit.Test;
  * The jobs of the RFx pages on the host, as the administrator posts their forms: an RFQ's
  * invitations sent, its team changed, suppliers invited from an RFI, a bundle bid and its
  * discount, a quick bid, an RFx's currencies and an organization's exchange rate tables, a
- * formula tested, a message template configured; each with an error path its page checks.
+ * formula tested, a message template configured, a message created from a preformatted one; each
+ * with an error path its page checks.
  */
 public class RfxPagesTest {
 
@@ -403,5 +410,70 @@ public class RfxPagesTest {
         // an action the page does not know saves nothing
         client.post(admin, "en/detail_message_template_configuration.jsp", "jspAction", "7", "eventCode", "RfxPagesOther", "enabled", "1");
         assertEquals(null, template("RfxPagesOther").getId());
+    }
+
+    /** The hidden fields of the page's form, name and value after each other. */
+    private static List<String> hiddenFields(String body, String form) {
+        List<String> fields = new java.util.ArrayList<String>();
+        java.util.regex.Matcher hidden = java.util.regex.Pattern.compile("<INPUT type=\"HIDDEN\" name=\"([^\"]*)\" id=\"[^\"]*\" value=\"([^\"]*)\">")
+                .matcher(body.substring(body.indexOf("<FORM NAME=\"" + form + "\"")));
+        while (hidden.find()) {
+            fields.add(hidden.group(1));
+            fields.add(hidden.group(2));
+        }
+        return fields;
+    }
+
+    @Test
+    public void aMessageIsCreatedFromATemplate() throws Exception {
+        AuctionStruct auction = new AuctionStruct();
+        auction.setName("RFX-TEMPLATE");
+        auction.setCode("RFX-TEMPLATE");
+        auction.setType(AuctionType.DESCENDING_PRICE);
+        auction.setOrganizationId(host.getOrganizationKey().getID());
+        auction.setCategoryId(categoryId);
+        auction.setTemplate(false);
+        AuctionKeyImpl auctionKey = ServiceManager.getAuctionConfigureService().saveAuction(host, auction);
+        SessionService supplier = supplier("SUP-TEMPLATE");
+        invite(supplier, auctionKey);
+        // the organization's preformatted message
+        TransactionUtility.runInTransaction(new TransactionUtility.RunnableWithResult<Object>() {
+            public Object run() throws EPASSApplicationException {
+                MessageStruct template = new MessageStruct();
+                template.setMessageType(MessageType.NOTIFICATION_TEMPLATE);
+                template.setAttribute(MessageStruct.ORGANIZATION_ID, host.getOrganizationKey().getID());
+                template.setSubject("Late delivery");
+                template.setBody("Please confirm the delivery date");
+                try {
+                    MessageStructUtility.lookupMessageHome().create().setStructValue(template);
+                } catch (CreateException e) {
+                    throw new IllegalStateException(e);
+                }
+                return null;
+            }
+        });
+
+        // the RFx's messages compose one about the RFx, which offers the template
+        PageClient.Answer list = client.get(admin, "en/list_message.jsp?msgViewContext=1&OWNER_TYPE=" + Misc.OWNER_AUCTION + "&OWNER_ID="
+                + auctionKey.getID());
+        String compose = list.body.replaceAll("(?s).*(detail_message_create\\.jsp[^'\"]*).*", "$1");
+        PageClient.Answer created = client.get(admin, "en/" + compose.replace("\\x3F", "?").replace("\\x3D", "=").replace("\\x26", "&"));
+        assertTrue(created.body, created.body.contains("var tmp_0_name = \"Late\\x20delivery\";"));
+
+        List<String> fields = hiddenFields(created.body, "editMessageStruct");
+        fields.addAll(java.util.Arrays.asList("_uda_subject", "Late delivery", "_uda_body", "Please confirm the delivery date"));
+        fields.set(fields.indexOf("selected_suppliers") + 1, supplier.getBusinessUserKey().getID().toString());
+        PageClient.Answer sent = client.post(created.cookie, "en/detail_message_create.jsp", fields.toArray(new String[fields.size()]));
+        assertEquals(sent.toString(), 200, sent.status);
+        MessageStruct[] received = ServiceManager.getMessageService().findMessageByReceiver(supplier, true, false, true);
+        assertEquals(1, received.length);
+        assertEquals("Please confirm the delivery date", received[0].getBody());
+        assertEquals(auctionKey.getID(), received[0].getContextId());
+
+        // preformatted messages are offered for reverse auctions only
+        AuctionKeyImpl sealed = rfq("RFX-NOTEMPLATE");
+        PageClient.Answer notOffered = client.get(admin, "en/detail_message_create.jsp?msgViewContext=1&OWNER_TYPE=" + Misc.OWNER_AUCTION
+                + "&OWNER_ID=" + sealed.getID());
+        assertFalse(notOffered.body, notOffered.body.contains("var tmp_0_name"));
     }
 }

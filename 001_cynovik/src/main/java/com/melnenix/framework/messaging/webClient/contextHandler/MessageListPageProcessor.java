@@ -93,6 +93,9 @@ public class MessageListPageProcessor {
         if (_ownerId != null) {
             _composeLink.setParameter("OWNER_ID", _ownerId);
         }
+        if (ownerType != null) {
+            _composeLink.setParameter("OWNER_TYPE", ownerType);
+        }
     }
 
     public String getFormName() {

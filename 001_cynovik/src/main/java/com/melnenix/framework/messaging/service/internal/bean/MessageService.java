@@ -194,7 +194,9 @@ public class MessageService implements MessageServiceIntf {
 		for (Iterator it = query.getFilterList().iterator(); it.hasNext();) {
 			EPASSExpression filter = (EPASSExpression) it.next();
 			if (MessageStruct.MESSAGESENTRECEIVETYPE.equals(filter.getCode())) {
-				sentReceived = (Integer) filter.getValue();
+				// the filter holds the kind in a list of its texts
+				Object value = filter.getValue() instanceof Collection ? ((Collection) filter.getValue()).iterator().next() : filter.getValue();
+				sentReceived = Integer.valueOf(value.toString());
 			} else {
 				filters.add(filter);
 			}
