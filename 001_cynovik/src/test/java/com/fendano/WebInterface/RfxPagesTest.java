@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.Constant.AuctionApprovalStatus;
 import com.fendano.BusinessLogic.Constant.AuctionStatus;
 import com.fendano.BusinessLogic.Constant.AuctionType;
 import com.fendano.BusinessLogic.Constant.ItemType;
@@ -20,6 +21,7 @@ import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.BidStruct;
 import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Struct.ItemStruct;
+import com.fendano.Utility.EPASSConfig;
 import com.fendano.Utility.TransactionUtility;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.WebInterface.Constants.Misc;
@@ -57,6 +59,8 @@ import org.junit.Test;
  * with an error path its page checks.
  */
 public class RfxPagesTest {
+
+    private static final String APPROVAL_FEATURE = "auction.approval.indicator.feature";
 
     private static PageClient client;
 
@@ -223,6 +227,7 @@ public class RfxPagesTest {
         user.setEmailAddress(login + "@localhost");
         user.setRegistered(Boolean.TRUE);
         user.setBusinessUnit("");
+        user.setAttribute(BusinessUserStruct.PASSWORD, "pw");
         user.setAttribute(BusinessUserStruct.ROLEID, adminRole());
         return ServiceManager.getOrganizationService().createBusinessUser(host, host.getOrganizationKey(), user).getID();
     }
@@ -248,6 +253,38 @@ public class RfxPagesTest {
                 host.getBusinessUserKey().getID().toString());
         assertTrue(revoked.body, revoked.body.contains("ERRORMSG") || revoked.body.contains("err."));
         assertTrue(onTeam(auctionKey, host.getBusinessUserKey().getID()));
+    }
+
+    @Test
+    public void aTeamMemberApprovesTheRFx() throws Exception {
+        // a site that has its events approved by their teams
+        EPASSConfig.getInstance().setProperty(APPROVAL_FEATURE, "true");
+        try {
+            AuctionKeyImpl auctionKey = rfq("RFX-APPROVE");
+            BusinessUserKeyImpl member = new BusinessUserKeyImpl(buyer("approver"));
+            open(auctionKey);
+            // the member joining the team is due to approve the RFx
+            client.post(admin, "en/wiz_rfx_list_team.jsp", "jspAction", "526", "selectedSearchedUserIds", member.getID().toString());
+            assertEquals(AuctionApprovalStatus.UNAPPROVED, ServiceManager.getAuthorizationService().getApprovalStatus(host, member, auctionKey));
+            assertEquals(AuctionApprovalStatus.UNAPPROVED, auction(host, auctionKey).getApprovalStatus());
+
+            String approver = client.logIn("approver", "pw");
+            PageClient.Answer opened = client.get(approver, "en/detail_rfq.jsp?cur_id=" + auctionKey.getID());
+            PageClient.Answer approved = client.post(opened.cookie, "en/wiz_rfx_list_team.jsp", "jspAction", "131");
+            assertEquals(approved.toString(), 200, approved.status);
+            assertEquals(AuctionApprovalStatus.APPROVED, auction(host, auctionKey).getApprovalStatus());
+
+            // refused, the RFx is no longer approved and its hosts are told why
+            client.post(approved.cookie, "en/wiz_rfx_list_team.jsp", "jspAction", "144", "d_note", "prices missing");
+            assertEquals(AuctionApprovalStatus.UNAPPROVED, auction(host, auctionKey).getApprovalStatus());
+            boolean told = false;
+            for (MessageStruct message : ServiceManager.getMessageService().findMessageByReceiver(host, true, false, true)) {
+                told |= "prices missing".equals(message.getBody()) && auctionKey.getID().equals(message.getContextId());
+            }
+            assertTrue(told);
+        } finally {
+            EPASSConfig.getInstance().remove(APPROVAL_FEATURE);
+        }
     }
 
     private static boolean invited(AuctionKeyImpl auctionKey, OrganizationKeyImpl organizationKey) throws Exception {
