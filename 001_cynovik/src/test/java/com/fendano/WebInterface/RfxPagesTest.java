@@ -345,7 +345,7 @@ public class RfxPagesTest {
     }
 
     @Test
-    public void aBundleIsMadeOfTwoBids() throws Exception {
+    public void aBundleIsMadeOfTwoBidsAndDiscounted() throws Exception {
         SessionService supplier = supplier("SUP-BUNDLE");
         ItemKeyImpl[] items = openWithItems("RFX-BUNDLE", supplier);
         BidKeyImpl first = bid(supplier, items[0], 10.0);
@@ -369,6 +369,21 @@ public class RfxPagesTest {
                 "BID_ID", second.getID().toString(), "name", "again", "cur_id", bundleId);
         assertEquals(again.toString(), 200, again.status);
         assertEquals(3, ServiceManager.getBiddingService().getBidSetBids(supplier, new BidKeyImpl(Integer.valueOf(bundleId))).size());
+
+        // the bundle's discount, as its discount page posts it
+        PageClient.Answer discounted = client.post(made.cookie, "en/detail_apply_discount.jsp", "jspAction", "2001", "BID_ID", bundleId,
+                "variableCostDiscountValue", "10");
+        assertTrue(discounted.body, discounted.body.contains("form.DetailApplyDiscount.save_Ok"));
+        // the bundle's new version: its bids at the discounted prices
+        String discountedId = discounted.body.replaceAll("(?s).*_bb_subbid_updated_', '(\\d+)'.*", "$1");
+        List discountedBids = ServiceManager.getBiddingService().getBidSetBids(supplier, new BidKeyImpl(Integer.valueOf(discountedId)));
+        assertEquals(Double.valueOf(10), ((BidStruct) discountedBids.get(1)).getVariableCostDiscountValue());
+        assertEquals(27.0, ((BidStruct) discountedBids.get(1)).getVariableCost().doubleValue()
+                + ((BidStruct) discountedBids.get(2)).getVariableCost().doubleValue(), 0.0001);
+        // a discount that is no number is refused
+        PageClient.Answer refused = client.post(made.cookie, "en/detail_apply_discount.jsp", "jspAction", "2001", "BID_ID", discountedId,
+                "variableCostDiscountValue", "ten");
+        assertTrue(refused.body, refused.body.contains("err.percentage_range"));
     }
 
     @Test

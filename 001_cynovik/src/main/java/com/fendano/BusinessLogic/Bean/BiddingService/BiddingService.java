@@ -1090,6 +1090,9 @@ public class BiddingService implements BiddingServiceIntf {
             Object subBid = it.next();
             BidStruct update = new BidStruct();
             update.setId(subBid instanceof BidStruct ? ((BidStruct) subBid).getId() : ((BidKeyImpl) subBid).getID());
+            // the totals are computed again from the base costs and the new discounts
+            update.setVariableCost(null);
+            update.setFixedCost(null);
             discounted.add(_discount(update, variableCostType, variableCostValue, fixedCostType, fixedCostValue));
         }
         return _bundleManipulator(session, _findBid(bidKey).getBidType(), null, null).update(bidKey, null, discounted, null);

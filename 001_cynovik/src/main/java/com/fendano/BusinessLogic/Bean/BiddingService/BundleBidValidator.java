@@ -166,7 +166,7 @@ class BundleBidValidator extends BidSetValidator {
 
         // validate the auction id on the subbid
         Integer auctionId = this._getAuctionId();
-        _enforceAttributeValue(subBid, "auctionId", //$NON-NLS-1$
+        _enforceAttributeValue(subBid, BidStruct.AUCTION,
                 auctionId);
     }
 

@@ -27,7 +27,7 @@ class RFIResponseValidator extends BidSetValidator {
         }
         Integer auctionId = AuctionDataHelper.findItemStruct(_questionnaireId).getAuctionId();
         _setAuctionId(auctionId);
-        _enforceAttributeValue(headerBid, "auctionId", auctionId);
+        _enforceAttributeValue(headerBid, BidStruct.AUCTION, auctionId);
     }
 
     void _validateHeaderCurrency(BidStruct headerBid) {
@@ -42,7 +42,7 @@ class RFIResponseValidator extends BidSetValidator {
             throw new EPASSInternalException("the response is not to a question of the questionnaire", null, null);
         }
         _enforceAttributeValue(subBid, "bidType", BidType.RESPONSE);
-        _enforceAttributeValue(subBid, "auctionId", _getAuctionId());
+        _enforceAttributeValue(subBid, BidStruct.AUCTION, _getAuctionId());
     }
 
     void _validateSubBidCurrency(BidStruct subBid) {

@@ -83,7 +83,7 @@ final class VolumeDiscountBidValidator extends BidSetValidator {
         Integer auctionId = this._itemStruct.getAuctionId();
         this._setAuctionId(auctionId);
 
-        this._enforceAttributeValue(headerBid, "auctionId", auctionId); //$NON-NLS-1$
+        this._enforceAttributeValue(headerBid, BidStruct.AUCTION, auctionId);
     }
 
     /**
@@ -131,7 +131,7 @@ final class VolumeDiscountBidValidator extends BidSetValidator {
 
         // validate the auction id on the subbid
         Integer auctionId = this._getAuctionId();
-        _enforceAttributeValue(subBid, "auctionId", auctionId); //$NON-NLS-1$
+        _enforceAttributeValue(subBid, BidStruct.AUCTION, auctionId);
     }
 
     /**
