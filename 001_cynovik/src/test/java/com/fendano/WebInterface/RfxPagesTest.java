@@ -21,6 +21,7 @@ import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.BidStruct;
 import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Struct.ItemStruct;
+import com.fendano.Struct.StructComparator;
 import com.fendano.Utility.EPASSConfig;
 import com.fendano.Utility.TransactionUtility;
 import com.fendano.Utility.Exception.EPASSApplicationException;
@@ -40,6 +41,7 @@ import com.melnenix.framework.notification.common.struct.NotificationStruct;
 import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 import com.melnenix.framework.organization.common.struct.OrganizationStruct;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -417,7 +419,7 @@ public class RfxPagesTest {
         client.post(admin, "en/detail_define_currency.jsp", "jspAction", "1001", "PrimaryCurrencyCode", "EUR");
         CurrencyInfoStruct info = ServiceManager.getCurrencyService().getCurrencyInfo(auction(host, auctionKey).getCurrencyInfoId());
         assertEquals("EUR", info.getPrimaryCurrencyCode());
-        assertTrue(CurrencyUtility.getInstance().getCurrencyCodes(info.getCurrencyOptions()).containsAll(java.util.Arrays.asList("EUR", "GBP")));
+        assertTrue(CurrencyUtility.getInstance().getCurrencyCodes(info.getCurrencyOptions()).containsAll(Arrays.asList("EUR", "GBP")));
         PageClient.Answer noPrimary = client.post(admin, "en/detail_define_currency.jsp", "jspAction", "1001", "PrimaryCurrencyCode", "");
         assertTrue(noPrimary.body, noPrimary.body.contains("err.currency.no_primary_currency"));
         assertEquals("EUR", ServiceManager.getCurrencyService().getCurrencyInfo(auction(host, auctionKey).getCurrencyInfoId())
@@ -433,6 +435,29 @@ public class RfxPagesTest {
         client.post(admin, "en/list_currency_exchange_group.jsp", "whoCalled", "org", "jspAction", "5", "EPASS_SEL_OBJ", groupId.toString());
         assertTrue(ServiceManager.getCurrencyService().getCurrencyExchangeGroups(host, ObjectType.ORGANIZATION.intValue(),
                 host.getOrganizationKey().getID()).isEmpty());
+    }
+
+    /** The id of the RFx's first item in its order. */
+    private static Integer firstItem(AuctionKeyImpl auctionKey) throws Exception {
+        ItemStruct[] items = ServiceManager.getAuctionDataService().getItems(host, auctionKey);
+        Arrays.sort(items, new StructComparator("udaDouble1"));
+        return items[0].getId();
+    }
+
+    @Test
+    public void theItemsArePutInAnotherOrder() throws Exception {
+        AuctionKeyImpl auctionKey = rfq("RFX-ORDER");
+        Integer first = firstItem(auctionKey);
+        Integer second = item(auctionKey, "RFX-ORDER-2").getID();
+        open(auctionKey);
+
+        client.post(admin, "en/sequence_editor.jsp", "jspAction", "4", "SEQUENCE_" + first, "2", "SEQUENCE_" + second, "1");
+        assertEquals(second, firstItem(auctionKey));
+
+        // a position that is no number changes nothing
+        PageClient.Answer refused = client.post(admin, "en/sequence_editor.jsp", "jspAction", "4", "SEQUENCE_" + first, "first");
+        assertTrue(refused.body, refused.body.contains("err.invalid_value"));
+        assertEquals(second, firstItem(auctionKey));
     }
 
     @Test
@@ -513,7 +538,7 @@ public class RfxPagesTest {
         assertTrue(created.body, created.body.contains("var tmp_0_name = \"Late\\x20delivery\";"));
 
         List<String> fields = hiddenFields(created.body, "editMessageStruct");
-        fields.addAll(java.util.Arrays.asList("_uda_subject", "Late delivery", "_uda_body", "Please confirm the delivery date"));
+        fields.addAll(Arrays.asList("_uda_subject", "Late delivery", "_uda_body", "Please confirm the delivery date"));
         fields.set(fields.indexOf("selected_suppliers") + 1, supplier.getBusinessUserKey().getID().toString());
         PageClient.Answer sent = client.post(created.cookie, "en/detail_message_create.jsp", fields.toArray(new String[fields.size()]));
         assertEquals(sent.toString(), 200, sent.status);
