@@ -321,6 +321,25 @@ public class RfxPagesTest {
         assertFalse(refused.body, refused.body.contains("NAV_Updated( top, 'paa' )"));
     }
 
+    @Test
+    public void aSupplierOfOneItemIsInvitedToTheRFx() throws Exception {
+        AuctionKeyImpl auctionKey = rfq("RFX-UNINVITED");
+        SessionService supplier = supplier("SUP-UNINVITED");
+        ItemKeyImpl itemKey = ServiceManager.getAuctionDataService().getItems(host, auctionKey)[0].getKey();
+        ServiceManager.getAuctionWorkflowService().inviteSuppliers(host, Collections.singletonList(supplier.getBusinessUserKey()), auctionKey,
+                itemKey, null, SubscriptionStatus.UNACKNOWLEDGED, false);
+        open(auctionKey);
+        String checkBox = "value=\"" + supplier.getBusinessUserKey().getID() + "\"";
+
+        // the supplier of the item only is offered for the RFx
+        PageClient.Answer listed = client.get(admin, "en/rfxkernel/jsp/wiz_rfx_unapproval.jsp");
+        assertTrue(listed.body, listed.body.contains(checkBox));
+        PageClient.Answer invited = client.post(admin, "en/rfxkernel/jsp/wiz_rfx_unapproval.jsp", "jspAction", "3", "EPASS_SEL_OBJ",
+                supplier.getBusinessUserKey().getID().toString());
+        assertTrue(invited.body, invited.body.contains("'paa'"));
+        assertFalse(client.get(admin, "en/rfxkernel/jsp/wiz_rfx_unapproval.jsp").body.contains(checkBox));
+    }
+
     /** An opened RFQ of two items allowing bundle bids, with the supplier invited; its items. */
     private static ItemKeyImpl[] openWithItems(String code, SessionService supplier) throws Exception {
         AuctionKeyImpl auctionKey = rfq(code);

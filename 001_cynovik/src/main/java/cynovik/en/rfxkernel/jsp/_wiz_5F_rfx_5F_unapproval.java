@@ -3,6 +3,7 @@ package cynovik.en.rfxkernel.jsp;
 import com.fendano.Utility.EPASSConfig;
 import com.ibm.ws.jsp.runtime.HttpJspBase;
 import com.ibm.ws.jsp.runtime.JspClassInformation;
+import org.apache.jasper.runtime.ProtectedFunctionMapper;
 import org.apache.log4j.Logger;
 import com.fendano.BusinessLogic.Constant.ItemType;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
@@ -39,6 +40,7 @@ import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.Utility.EPASSQPrettyBase;
 import com.fendano.Utility.EPASSServletException;
 import com.fendano.Utility.Exception.EPASSSecurityException;
+import com.fendano.Utility.Query.EPASSExpression;
 import com.fendano.Utility.Query.EPASSQuery;
 import com.fendano.Utility.StringUtility;
 import com.fendano.WebInterface.AuctionServerSupport;
@@ -56,6 +58,7 @@ import com.fendano.WebInterface.UserDataContext;
 import com.fendano.WebInterface.Utility.HTML.EPASSHTMLForm;
 import com.fendano.WebInterface.Utility.HTML.EPASSLink;
 import com.fendano.WebInterface.Utility.HTML.EPASSQPretty;
+import com.fendano.WebInterface.Utility.HTML.EPASSTableColumnModel;
 import com.fendano.WebInterface.Utility.HTML.EPASSTableViewControl;
 import com.fendano.WebInterface.Utility.ThermalEdit;
 import com.fendano.WebInterface.epassSessions.WrappedRequestHelper;
@@ -234,6 +237,94 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
     private static final char[] _jsp_string112;
     private static final char[] _jsp_string113;
     private static final char[] _jsp_string114;
+    private static final char[] _jsp_string115;
+    private static final char[] _jsp_string116;
+    private static final char[] _jsp_string117;
+    private static final char[] _jsp_string118;
+    private static final char[] _jsp_string119;
+    private static final char[] _jsp_string120;
+    private static final char[] _jsp_string121;
+    private static final char[] _jsp_string122;
+    private static final char[] _jsp_string123;
+    private static final char[] _jsp_string124;
+    private static final char[] _jsp_string125;
+    private static final char[] _jsp_string126;
+    private static final char[] _jsp_string127;
+    private static final char[] _jsp_string128;
+    private static final char[] _jsp_string129;
+    private static final char[] _jsp_string130;
+    private static final char[] _jsp_string131;
+    private static final char[] _jsp_string132;
+    private static final char[] _jsp_string133;
+    private static final char[] _jsp_string134;
+    private static final char[] _jsp_string135;
+    private static final char[] _jsp_string136;
+    private static final char[] _jsp_string137;
+    private static final char[] _jsp_string138;
+    private static final char[] _jsp_string139;
+    private static final char[] _jsp_string140;
+    private static final char[] _jsp_string141;
+    private static final char[] _jsp_string142;
+    private static final char[] _jsp_string143;
+    private static final char[] _jsp_string144;
+    private static final char[] _jsp_string145;
+    private static final char[] _jsp_string146;
+    private static final char[] _jsp_string147;
+    private static final char[] _jsp_string148;
+    private static final char[] _jsp_string149;
+    private static final char[] _jsp_string150;
+    private static final char[] _jsp_string151;
+    private static final char[] _jsp_string152;
+    private static final char[] _jsp_string153;
+    private static final char[] _jsp_string154;
+    private static final char[] _jsp_string155;
+    private static final char[] _jsp_string156;
+    private static final char[] _jsp_string157;
+    private static final char[] _jsp_string158;
+    private static final char[] _jsp_string159;
+    private static final char[] _jsp_string160;
+    private static final char[] _jsp_string161;
+    private static final char[] _jsp_string162;
+    private static final char[] _jsp_string163;
+    private static final char[] _jsp_string164;
+    private static final char[] _jsp_string165;
+    private static final char[] _jsp_string166;
+    private static final char[] _jsp_string167;
+    private static final char[] _jsp_string168;
+    private static final char[] _jsp_string169;
+    private static final char[] _jsp_string170;
+    private static final char[] _jsp_string171;
+    private static final char[] _jsp_string172;
+    private static final char[] _jsp_string173;
+    private static final char[] _jsp_string174;
+    private static final char[] _jsp_string175;
+    private static final char[] _jsp_string176;
+    private static final char[] _jsp_string177;
+    private static final char[] _jsp_string178;
+    private static final char[] _jsp_string179;
+    private static final char[] _jsp_string180;
+    private static final char[] _jsp_string181;
+    private static final char[] _jsp_string182;
+    private static final char[] _jsp_string183;
+    private static final char[] _jsp_string184;
+    private static final char[] _jsp_string185;
+    private static final char[] _jsp_string186;
+    private static final char[] _jsp_string187;
+    private static final char[] _jsp_string188;
+    private static final char[] _jsp_string189;
+    private static final char[] _jsp_string190;
+    private static final char[] _jsp_string191;
+    private static final char[] _jsp_string192;
+    private static final char[] _jsp_string193;
+    private static final char[] _jsp_string194;
+    private static final char[] _jsp_string195;
+    private static final char[] _jsp_string196;
+    private static final char[] _jsp_string197;
+    private static final char[] _jsp_string198;
+    private static final char[] _jsp_string199;
+    private static final char[] _jsp_string200;
+    private static final char[] _jsp_string201;
+    private static final char[] _jsp_string202;
 
     static {
         // The array size must equal the number of entries written below. Each entry joins an
@@ -789,6 +880,72 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
    * Read once per page instance, and defaults to true.
    */
   boolean lazyLoggerConstruction = EPASSConfig.getInstance().getBooleanParameter("jsp.lazy.logger.construction", Boolean.parseBoolean("true"));
+
+  private static ProtectedFunctionMapper _jspx_fnmap;
+
+  /**
+   * Creates the page's logger, "JSP." followed by loggerName, once.
+   */
+  static synchronized void initializeLogger() {
+    if (jspLogger != null) return;
+    jspLogger = Logger.getLogger("JSP." + ((loggerName != null) ? loggerName : "unknown"));
+    loggerName = null;
+  }
+
+  static void debug(Object message) {
+    if (jspLogger == null) { initializeLogger(); }
+    jspLogger.debug(message);
+  }
+
+  static void error(Object message, Throwable t) {
+    if (jspLogger == null) { initializeLogger(); }
+    jspLogger.error(message, t);
+  }
+
+  static boolean stringNotEmpty(String s) {
+    return EPASSQPretty.stringNotEmpty(s);
+  }
+
+  /**
+   * Returns true if any of the given expressions filters on category.
+   */
+  boolean filterByCategory(List filters) {
+    Iterator it = filters.iterator();
+    while (it.hasNext()) {
+      if ("category".equals(((EPASSExpression) it.next()).getCode())) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /**
+   * Returns the columns of the suppliers to invite: last name (linked to the user), first name,
+   * business unit, role, email, phone, then the check box of the id.
+   */
+  ArrayList createPartnerTableModel(EPASSReferences referenceBag) throws EPASSApplicationException {
+    ArrayList mycols = new ArrayList();
+    EPASSTableColumnModel tcm_id = new EPASSTableColumnModel("&nbsp;", 1, "id");
+    EPASSTableColumnModel tcm_last = new EPASSTableColumnModel(referenceBag.convertLiteral("form.wizRfqConfigUnapproval.header.last_name"), 0, "lastName");
+    tcm_last.setDetailLinkIDSource(tcm_id);
+    tcm_last.setContextWindowName("top");
+    tcm_last.setPopupType(new Integer(1));
+    tcm_last.setCurrNavContextPrefix("paa");
+    tcm_last.setPopupWidth(new Integer(640));
+    tcm_last.setPopupHeight(new Integer(480));
+    mycols.add(tcm_last);
+    mycols.add(new EPASSTableColumnModel(referenceBag.convertLiteral("form.wizRfqConfigUnapproval.header.first_name"), 0, "firstName"));
+    EPASSTableColumnModel tcm_business_unit = new EPASSTableColumnModel(referenceBag.convertLiteral("form.wizRfxUnapprovalSupplier.header.businessUnit"), 9, "businessUnit");
+    tcm_business_unit.setColumnToSortOn("business_unit_sort_col");
+    mycols.add(tcm_business_unit);
+    mycols.add(new EPASSTableColumnModel(referenceBag.convertLiteral("form.list_usr.header.role"), 0, "user_role_label"));
+    EPASSTableColumnModel tcm_email = new EPASSTableColumnModel(referenceBag.convertLiteral("form.list_usr.header.email"), 0, "emailAddress");
+    tcm_email.setLabelTruncation(25);
+    mycols.add(tcm_email);
+    mycols.add(new EPASSTableColumnModel(referenceBag.convertLiteral("form.list_usr.header.phone"), 0, "workPhoneNumber"));
+    mycols.add(tcm_id);
+    return mycols;
+  }
 
   Boolean showToggleButton = null;
   Boolean showMaxButton = null;

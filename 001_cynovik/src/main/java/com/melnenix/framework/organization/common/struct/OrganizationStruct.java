@@ -243,9 +243,11 @@ public class OrganizationStruct extends WrapperObjectStruct implements HasPrivil
         setAttribute(ISMIGRATED, value);
     }
 
+    /** whether the organization's users may invite outside users; not when it was never set */
     public Boolean isAllowExternalInvitation()
     {
-        return (Boolean) getAttribute(ALLOWEXTERNALINVITATION);
+        Boolean allow = (Boolean) getAttribute(ALLOWEXTERNALINVITATION);
+        return allow == null ? Boolean.FALSE : allow;
     }
 
     public void setAllowExternalInvitation(Boolean value)
