@@ -41,6 +41,8 @@ import com.melnenix.framework.notification.common.struct.NotificationStruct;
 import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 import com.melnenix.framework.organization.common.struct.OrganizationStruct;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
@@ -49,6 +51,9 @@ import java.util.List;
 import javax.ejb.CreateException;
 
 import org.apache.catalina.Context;
+import org.apache.commons.httpclient.HttpClient;
+import org.apache.commons.httpclient.UsernamePasswordCredentials;
+import org.apache.commons.httpclient.auth.AuthScope;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -57,8 +62,9 @@ import org.junit.Test;
  * The jobs of the RFx pages on the host, as the administrator posts their forms: an RFQ's
  * invitations sent, its team changed, suppliers invited from an RFI, a bundle bid and its
  * discount, a quick bid, an RFx's currencies and an organization's exchange rate tables, a
- * formula tested, a message template configured, a message created from a preformatted one; each
- * with an error path its page checks.
+ * formula tested, a message template configured, a message created from a preformatted one, a team
+ * member's approval, items put in order, suppliers of an item invited to the RFx, an attachment
+ * listed and removed; each with an error path its page checks where it has one.
  */
 public class RfxPagesTest {
 
@@ -477,6 +483,25 @@ public class RfxPagesTest {
         PageClient.Answer refused = client.post(admin, "en/sequence_editor.jsp", "jspAction", "4", "SEQUENCE_" + first, "first");
         assertTrue(refused.body, refused.body.contains("err.invalid_value"));
         assertEquals(second, firstItem(auctionKey));
+    }
+
+    @Test
+    public void anAttachmentIsListedAndRemoved() throws Exception {
+        HttpClient http = new HttpClient();
+        http.getState().setCredentials(AuthScope.ANY, new UsernamePasswordCredentials("admin", "admin"));
+        String organization = String.valueOf(ObjectType.ORGANIZATION);
+        String owner = host.getOrganizationKey().getID().toString();
+        AttachmentServletsTest.upload(http, "http://localhost:" + client.tomcat.getConnector().getLocalPort() + "/sourcing/servlet/", organization,
+                owner, new File(Files.createTempDirectory("rfxpages").toFile(), "terms.txt"), "terms of the organization\n");
+        String attachment = String.valueOf(AttachmentServletsTest.attachmentId("terms.txt"));
+
+        String list = "en/attachment/jsp/list_attachment.jsp?OWNER_TYPE=" + organization + "&OWNER_ID=" + owner;
+        PageClient.Answer listed = client.get(admin, list);
+        assertTrue(listed.body, listed.body.contains("value=\"" + attachment + "\""));
+        client.post(admin, "en/attachment/jsp/list_attachment.jsp", "jspAction", "5", "OWNER_TYPE", organization, "OWNER_ID", owner,
+                "EPASS_SEL_OBJ", attachment);
+        assertEquals(-1, AttachmentServletsTest.attachmentId("terms.txt"));
+        assertFalse(client.get(admin, list).body.contains("value=\"" + attachment + "\""));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.melnenix.framework.attachment.container;
 
 import com.fendano.BusinessLogic.Constant.ActivityType;
-import com.fendano.Struct.AttachmentGroupStruct;
 import com.fendano.Struct.AttachmentStruct;
 import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
@@ -12,10 +11,7 @@ import com.melnenix.base.constant.ObjectType;
 import com.melnenix.framework.authorization.service.AuthorizationValidationHelper;
 
 import java.rmi.RemoteException;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -90,16 +86,9 @@ public class AttachmentContainerFactory {
 
         public AttachmentStruct[] getAttachments() throws RemoteException, EPASSApplicationException {
             AttachmentContext context = getAttachmentContext();
-            List<AttachmentStruct> attachments = new ArrayList<AttachmentStruct>();
-            AttachmentGroupStruct[] groups = getAttachmentDataService().findAttachmentGroupsByOwner(getRef().sessionService,
+            // the owner's attachments as saveAttachment keeps them, in the owner's groups or in none
+            AttachmentStruct[] result = getAttachmentDataService().findAttachmentsByOwner(getRef().sessionService, null,
                     context.getAttachmentOwnerType(), context.getAttachmentOwnerID());
-            for (int i = 0; groups != null && i < groups.length; i++) {
-                AttachmentStruct[] found = getAttachmentDataService().findAllAttachments(getRef().sessionService, groups[i].getKey());
-                if (found != null) {
-                    attachments.addAll(Arrays.asList(found));
-                }
-            }
-            AttachmentStruct[] result = attachments.toArray(new AttachmentStruct[attachments.size()]);
             setAttachmentUserDetails(result);
             return result;
         }

@@ -1,5 +1,6 @@
 package com.melnenix.framework.attachment.fileupload;
 
+import com.fendano.BusinessLogic.Constant.AttachmentLocationType;
 import com.fendano.DataAccess.Attachment.Content;
 import com.fendano.Struct.AttachmentStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
@@ -52,6 +53,8 @@ public class AjaxFileUploadUtil {
 				attachment.setAttachmentUrl(fileName);
 				attachment.setAttachmentType(item.getContentType());
 				attachment.setAttachmentSize(Long.valueOf(item.getSize()));
+				// the file's content is kept in the database
+				attachment.setLocationType(AttachmentLocationType.REGULAR);
 				attachment.setCreatorId(ref.userDataContext.getUserId());
 				attachment.setOrganizationId(context.getAttachmentOrgID());
 				attachment.setAttribute("attachmentContent", content);
