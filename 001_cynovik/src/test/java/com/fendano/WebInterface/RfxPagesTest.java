@@ -508,6 +508,8 @@ public class RfxPagesTest {
     public void aFormulaIsTested() throws Exception {
         PageClient.Answer tested = client.post(admin, "en/detail_test_formula.jsp", "jspAction", "2", "formula", "(#_5_1 + 2) * 3", "#_5_1", "4");
         assertTrue(tested.body, tested.body.contains("18"));
+        // the field's value can be typed in again
+        assertFalse(tested.body, tested.body.replaceAll("(?s).*(<INPUT[^>]*name=\"#_5_1\"[^>]*>).*", "$1").contains("blur()"));
         PageClient.Answer missing = client.post(admin, "en/detail_test_formula.jsp", "jspAction", "2", "formula", "(#_5_1 + 2) * 3");
         assertTrue(missing.body, missing.body.contains("form.detail_test_formula.message.value_missing"));
     }

@@ -107,7 +107,7 @@ public class FormulaTester {
                 .encodeForHTML(_formula)));
         for (String field : _fields(_formula)) {
             String value = _ref.req.getParameter(field);
-            form.addControl(field, field, new EPASSInputControl("TEXT", field, value == null ? "" : value, 40, false));
+            form.addControl(field, field, new EPASSInputControl("TEXT", field, value == null ? "" : value, 40, true));
         }
         String outcome = _error != null ? _ref.convertLiteral(_error) : _result == null ? "" : ESAPI.encoder().encodeForHTML(_result.toString());
         form.addControl(RESULT, _ref.convertLiteral("form.detail_test_formula.header.result"), new EPASSInputGenericString(outcome));
