@@ -1,0 +1,140 @@
+package com.fendano.WebInterface;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.fendano.ApplicationServices.ServiceManager;
+import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.EventFixture;
+import com.fendano.BusinessLogic.Bean.JobService.JobServiceTest;
+import com.fendano.BusinessLogic.Constant.AuctionType;
+import com.fendano.BusinessLogic.Constant.BusinessConstraintType;
+import com.fendano.BusinessLogic.Key.ItemKeyImpl;
+import com.fendano.Framework.JobController.OptimizationJob;
+import com.melnenix.app.scenario.common.key.ScenarioConstraintKeyImpl;
+import com.melnenix.app.scenario.common.key.ScenarioKeyImpl;
+import com.melnenix.app.scenario.common.struct.ScenarioConstraintStruct;
+import com.melnenix.app.scenario.common.struct.ScenarioStruct;
+import com.melnenix.framework.job.common.constant.JobResultCode;
+
+import java.util.Date;
+
+import org.apache.catalina.Context;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * An RFQ of 100 of an item with two bids (10 from SCN-FIRST, 12 from SCN-SECOND) whose scenario the
+ * optimization job (type 3) ran, through the scenario pages on the host: its summary, reasoning, costs
+ * and business rules, and the bid summary export.
+ */
+public class ScenarioPagesTest {
+
+    private static PageClient client;
+
+    private static ClassLoader loader;
+
+    private static SessionService host;
+
+    private static ItemKeyImpl itemKey;
+
+    private static ScenarioKeyImpl scenarioKey;
+
+    private static Integer cheapest;
+
+    private static String context;
+
+    @BeforeClass
+    public static void runTheScenario() throws Exception {
+        client = PageClient.start("scenariopages");
+        loader = Thread.currentThread().getContextClassLoader();
+        Thread.currentThread().setContextClassLoader(((Context) client.tomcat.getHost().findChild("/sourcing")).getLoader().getClassLoader());
+        host = ServiceManager.getSessionManager().createSessionService("admin");
+        itemKey = EventFixture.createEventWithItem(host, EventFixture.createCategory(host, "SCN-STEEL"), AuctionType.SEALED, "SCN-RFQ");
+        SessionService first = EventFixture.createSupplier(host, "SCN-FIRST");
+        SessionService second = EventFixture.createSupplier(host, "SCN-SECOND");
+        EventFixture.invite(host, itemKey, first);
+        EventFixture.invite(host, itemKey, second);
+        EventFixture.open(host, itemKey);
+        cheapest = EventFixture.bid(host, first, itemKey, 10.0).getID();
+        EventFixture.bid(host, second, itemKey, 12.0);
+        Integer rfxId = EventFixture.auctionOf(host, itemKey).getID();
+        scenarioKey = scenario(rfxId, "lowest cost");
+        assertEquals(JobResultCode.NORMAL,
+                JobServiceTest.waitForTheEnd(host, OptimizationJob.createJob(host, scenarioKey, new Date())).getResultCode());
+        context = "ncx=rfq" + rfxId + ",scn" + scenarioKey.getID();
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        Thread.currentThread().setContextClassLoader(loader);
+        client.stop();
+    }
+
+    private static ScenarioKeyImpl scenario(Integer rfxId, String name) throws Exception {
+        ScenarioStruct scenario = new ScenarioStruct();
+        scenario.setAttribute(ScenarioStruct.AUCTIONID, rfxId);
+        scenario.setAttribute(ScenarioStruct.NAME, name);
+        return ServiceManager.getScenarioDataService().saveScenario(host, scenario);
+    }
+
+    @Test
+    public void theOptimizedScenarioShowsItsSummaryReasonsAndCosts() throws Exception {
+        String admin = client.logIn("admin", "admin");
+        String summary = client.get(admin, "en/list_scnro_smry.jsp?viewType=1&" + context).body;
+        assertTrue(summary, summary.contains("SCN-FIRST") && !summary.contains("SCN-SECOND"));
+        assertTrue(summary, summary.contains("&nbsp;1,000&nbsp;"));
+
+        String reasons = "cur_id=" + scenarioKey.getID() + "&opt_item_id=" + itemKey.getID() + "&" + context;
+        String results = client.get(admin, "en/scenario_reasons_router.jsp?" + reasons).body;
+        assertTrue(results, results.contains("SCN-FIRST") && results.contains("SCN-SECOND"));
+        String weighted = client.get(admin, "en/list_optimization_weighted_costs.jsp?" + reasons).body;
+        assertTrue(weighted, weighted.contains("SCN-SECOND") && weighted.contains("&nbsp;12&nbsp;") && weighted.contains("&nbsp;1,000&nbsp;"));
+
+        String breakdown = client.get(admin, "en/scenario_cost_breakdown.jsp?opt_bid_id=" + cheapest + "&opt_item_id=" + itemKey.getID()
+                + "&opt_scen_id=" + scenarioKey.getID() + "&" + context).body;
+        assertTrue(breakdown, breakdown.contains("1,000"));
+    }
+
+    @Test
+    public void aScenarioNotRunHasNoSummary() throws Exception {
+        ScenarioKeyImpl notRun = scenario(EventFixture.auctionOf(host, itemKey).getID(), "not run");
+        String summary = client.get(client.logIn("admin", "admin"),
+                "en/list_scnro_smry.jsp?viewType=1&ncx=rfq" + EventFixture.auctionOf(host, itemKey).getID() + ",scn" + notRun.getID()).body;
+        assertTrue(summary, summary.contains("form.listScensmry.message."));
+        assertFalse(summary, summary.contains("SCN-FIRST"));
+    }
+
+    @Test
+    public void theScenariosBusinessRulesAreListedToggledDisabledAndDeleted() throws Exception {
+        ScenarioConstraintStruct rule = new ScenarioConstraintStruct();
+        rule.setName("at most two suppliers");
+        rule.setConstraintType(BusinessConstraintType.VENDOR_COUNT);
+        rule.setUpperBound(Double.valueOf(2));
+        ScenarioConstraintKeyImpl ruleKey = ServiceManager.getScenarioDataService().saveConstraintWithQuery(host, scenarioKey, rule, null);
+        String admin = client.logIn("admin", "admin");
+        String list = client.get(admin, "en/list_bruls.jsp?" + context).body;
+        assertTrue(list, list.contains("at most two suppliers"));
+
+        client.post(admin, "en/list_bruls.jsp?" + context, "jspAction", "150", "toggle_id", ruleKey.getID().toString());
+        client.post(admin, "en/list_bruls.jsp?" + context, "jspAction", "9053", "toggle_id", ruleKey.getID().toString());
+        ScenarioConstraintStruct edited = ServiceManager.getScenarioDataService().getConstraint(host, scenarioKey, ruleKey);
+        assertEquals(Boolean.TRUE, edited.isRangedConstraint());
+        assertEquals(Boolean.FALSE, edited.isEnforced());
+
+        client.post(admin, "en/list_constraints.jsp?" + context, "jspAction", "3", "Field_SuggestedUBound" + ruleKey.getID(), "3");
+        assertEquals(Double.valueOf(3), ServiceManager.getScenarioDataService().getConstraint(host, scenarioKey, ruleKey).getUpperBound());
+
+        client.post(admin, "en/list_bruls.jsp?" + context, "jspAction", "5", "EPASS_SEL_OBJ", ruleKey.getID().toString());
+        assertEquals(0, ServiceManager.getScenarioDataService().getConstraints(host, scenarioKey).length);
+    }
+
+    @Test
+    public void theBidSummaryIsExportedWithTheBestPriceHighlighted() throws Exception {
+        PageClient.Answer export = client.get(client.logIn("admin", "admin"), "en/bid_summary_report_export.jsp?" + context);
+        assertTrue(export.body, export.body.contains("<td class=\"BID_SUMMARY_FIELD_HILIGHED_CURRENCY\">10.0</td>"));
+        assertTrue(export.body, export.body.contains("<td class=\"BID_SUMMARY_FIELD_CURRENCY\">12.0</td>"));
+    }
+}
