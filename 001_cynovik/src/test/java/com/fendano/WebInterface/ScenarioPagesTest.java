@@ -12,6 +12,7 @@ import com.fendano.BusinessLogic.Constant.AuctionType;
 import com.fendano.BusinessLogic.Constant.BusinessConstraintType;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 import com.fendano.Framework.JobController.OptimizationJob;
+import com.melnenix.app.awardkernel.common.helper.AwardHelper;
 import com.melnenix.app.scenario.common.key.ScenarioConstraintKeyImpl;
 import com.melnenix.app.scenario.common.key.ScenarioKeyImpl;
 import com.melnenix.app.scenario.common.struct.ScenarioConstraintStruct;
@@ -136,5 +137,27 @@ public class ScenarioPagesTest {
         PageClient.Answer export = client.get(client.logIn("admin", "admin"), "en/bid_summary_report_export.jsp?" + context);
         assertTrue(export.body, export.body.contains("<td class=\"BID_SUMMARY_FIELD_HILIGHED_CURRENCY\">10.0</td>"));
         assertTrue(export.body, export.body.contains("<td class=\"BID_SUMMARY_FIELD_CURRENCY\">12.0</td>"));
+    }
+
+    @Test
+    public void anItemIsAwardedWithACommentTheSupplierSees() throws Exception {
+        ServiceManager.getAuctionWorkflowService().closeNow(host, EventFixture.auctionOf(host, itemKey));
+        String awarding = "en/awardkernel/jsp/list_item_awarding.jsp?" + context;
+        String admin = client.logIn("admin", "admin");
+        client.post(admin, awarding, "jspAction", "7000", "SELECTED_IDS", itemKey.getID().toString(), "MA_" + cheapest, "-5");
+        assertTrue(AwardHelper.getInstance().getPendingAwards(EventFixture.auctionOf(host, itemKey).getID()).isEmpty());
+
+        client.post(admin, awarding, "jspAction", "7000", "SELECTED_IDS", itemKey.getID().toString(), "MA_" + cheapest, "100");
+        Integer rfxId = EventFixture.auctionOf(host, itemKey).getID();
+        assertEquals(1, AwardHelper.getInstance().getPendingAwards(rfxId).size());
+        client.post(admin, awarding, "jspAction", "7005", "SELECTED_IDS", itemKey.getID().toString(), "EPASS_SEL_OBJ", cheapest.toString());
+        assertEquals(1, AwardHelper.getInstance().getPostedAwards(rfxId).size());
+        String comments = client.post(admin, "en/awardkernel/jsp/awarding_comments.jsp?" + context, "cur_id", cheapest.toString(),
+                "_uda_comments", "deliver by May").body;
+        assertTrue(comments, comments.contains("deliver by May"));
+
+        String view = client.get(client.logIn("scn-first", "scn-first"), "en/awardkernel/jsp/supplier_award_view.jsp?cur_id="
+                + EventFixture.auctionOf(host, itemKey).getID()).body;
+        assertTrue(view, view.contains("steel rods") && view.contains("deliver by May"));
     }
 }

@@ -98,6 +98,7 @@ public class ListItemAwardingPageProcessor {
                     award.setCategoryId(AuctionDataHelper.findItemStruct(bid.getLineItemId()).getCategoryId());
                     award.setSupplierId(bid.getOrganizationId());
                     award.setBidId(bid.getId());
+                    award.setAttribute(AwardStruct.BID_TYPE, bid.getBidType());
                     award.setScenarioId(scenarioId);
                     award.setAttribute(AwardStruct.STATUS, AwardStatus.PENDING);
                     award.setAttribute(AwardStruct.PENDING_QUANTITY, Double.valueOf(quantity.trim()));

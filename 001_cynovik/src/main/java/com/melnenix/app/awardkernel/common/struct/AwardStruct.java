@@ -20,6 +20,7 @@ public class AwardStruct extends WrapperObjectStruct
     public static final String CATEGORY_ID = "categoryId";
     public static final String SUPPLIER_ID = "supplierId";
     public static final String BID_ID = "bidId";
+    public static final String BID_TYPE = "bidType";
     public static final String SCENARIO_ID = "scenarioId";
     public static final String STATUS = "status";
     public static final String PENDING_QUANTITY = "pendingQuantity";
@@ -40,6 +41,7 @@ public class AwardStruct extends WrapperObjectStruct
         AwardStructMeta.put(CATEGORY_ID, "java.lang.Integer");
         AwardStructMeta.put(SUPPLIER_ID, "java.lang.Integer");
         AwardStructMeta.put(BID_ID, "java.lang.Integer");
+        AwardStructMeta.put(BID_TYPE, "java.lang.Integer");
         AwardStructMeta.put(SCENARIO_ID, "java.lang.Integer");
         AwardStructMeta.put(STATUS, "java.lang.Integer");
         AwardStructMeta.put(PENDING_QUANTITY, "java.lang.Double");

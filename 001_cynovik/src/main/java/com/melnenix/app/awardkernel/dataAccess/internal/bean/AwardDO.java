@@ -268,6 +268,9 @@ public class AwardDO extends PersistentObject {
 		if (struct.hasAttribute(AwardStruct.BID_ID)) {
 			bidId = struct.getBidId();
 		}
+		if (struct.hasAttribute(AwardStruct.BID_TYPE)) {
+			bidType = (Integer) struct.getAttribute(AwardStruct.BID_TYPE);
+		}
 		if (struct.hasAttribute(AwardStruct.SCENARIO_ID)) {
 			scenarioId = struct.getScenarioId();
 		}
