@@ -20,6 +20,7 @@ public class ContextSupport
 		{ "rfq", "RfqId" },
 		{ "req", "RfqRequisitionId" },
 		{ "rit", "RfqItemId" },
+		{ "r2t", "RfqItemId2" },
 		{ "bid", "RfqBidId" },
 		{ "scn", "ScenarioId" },
 		{ "snr", "ReasoningId" },
@@ -67,6 +68,7 @@ public class ContextSupport
 		if ("rfq".equals(code)) return udc.getRfqId();
 		if ("req".equals(code)) return udc.getRfqRequisitionId();
 		if ("rit".equals(code)) return udc.getRfqItemId();
+		if ("r2t".equals(code)) return udc.getRfqItemId2();
 		if ("bid".equals(code)) return udc.getRfqBidId();
 		if ("scn".equals(code)) return udc.getScenarioId();
 		if ("snr".equals(code)) return udc.getReasoningId();
@@ -86,6 +88,7 @@ public class ContextSupport
 		if ("rfq".equals(code)) udc.setRfqId(ref, id);
 		else if ("req".equals(code)) udc.setRfqRequisitionId(id);
 		else if ("rit".equals(code)) udc.setRfqItemId(id);
+		else if ("r2t".equals(code)) udc.setRfqItemId2(id);
 		else if ("bid".equals(code)) udc.setRfqBidId(id);
 		else if ("scn".equals(code)) udc.setScenarioId(id);
 		else if ("snr".equals(code)) udc.setReasoningId(id);

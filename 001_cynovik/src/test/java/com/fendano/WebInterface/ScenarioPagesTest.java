@@ -10,8 +10,13 @@ import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.EventFixture;
 import com.fendano.BusinessLogic.Bean.JobService.JobServiceTest;
 import com.fendano.BusinessLogic.Constant.AuctionType;
 import com.fendano.BusinessLogic.Constant.BusinessConstraintType;
+import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 import com.fendano.Framework.JobController.OptimizationJob;
+import com.fendano.Struct.AuctionStruct;
+import com.fendano.Utility.Pair;
+import com.fendano.WebInterface.forms.ia.detailuda.managers.PPUTransformationManager;
+import com.melnenix.app.itembasedrfxkernel.common.helper.BidPriceTransformer;
 import com.melnenix.app.awardkernel.common.helper.AwardHelper;
 import com.melnenix.app.scenario.common.key.ScenarioConstraintKeyImpl;
 import com.melnenix.app.scenario.common.key.ScenarioKeyImpl;
@@ -159,5 +164,36 @@ public class ScenarioPagesTest {
         String view = client.get(client.logIn("scn-first", "scn-first"), "en/awardkernel/jsp/supplier_award_view.jsp?cur_id="
                 + EventFixture.auctionOf(host, itemKey).getID()).body;
         assertTrue(view, view.contains("steel rods") && view.contains("deliver by May"));
+    }
+
+    @Test
+    public void theSuppliersPriceTransformationIsSetForTheEventAndOverriddenForAnItem() throws Exception {
+        ItemKeyImpl ppuItem = EventFixture.createEventWithItem(host, EventFixture.createCategory(host, "SCN-PPU"), AuctionType.SEALED, "SCN-PPU");
+        AuctionKeyImpl rfx = EventFixture.auctionOf(host, ppuItem);
+        AuctionStruct auction = ServiceManager.getAuctionDataService().getAuction(host, rfx);
+        auction.setTransformPrice(Boolean.TRUE);
+        ServiceManager.getAuctionConfigureService().saveAuction(host, auction);
+        SessionService first = ServiceManager.getSessionManager().createSessionService("scn-first");
+        EventFixture.invite(host, ppuItem, first);
+        String supplier = first.getOrganizationKey().getID().toString();
+        String admin = client.logIn("admin", "admin");
+        String page = "en/list_ppu_transform.jsp?ncx=rfq" + rfx.getID() + ",r2t";
+        assertTrue(client.get(admin, page).body.contains("SCN-FIRST"));
+
+        client.post(admin, page, "jspAction", "9202", "SUPPLIER_IDS", supplier, "MULTIPLIER_SPECIFIC0", "0", "ADDER_SPECIFIC0", "2");
+        assertTrue(BidPriceTransformer.getInstance().getPPUFactorsAtRFx(host, rfx.getID()).isEmpty());
+        client.post(admin, page, "jspAction", "9202", "SUPPLIER_IDS", supplier, "MULTIPLIER_SPECIFIC0", "1.5", "ADDER_SPECIFIC0", "2");
+        assertEquals(new Pair(Double.valueOf(1.5), Double.valueOf(2)),
+                BidPriceTransformer.getInstance().getPPUFactorsAtRFx(host, rfx.getID()).get(first.getOrganizationKey().getID()));
+
+        String itemPage = "en/list_ppu_transform.jsp?ncx=rfq" + rfx.getID() + ",r2t" + ppuItem.getID();
+        String overridden = client.post(admin, itemPage, "jspAction", "9204", PPUTransformationManager.ITEM_ID, ppuItem.getID().toString(),
+                "SUPPLIER_IDS", supplier, "MULTIPLIER_SPECIFIC0", "3").body;
+        assertTrue(overridden, overridden.contains("value=\"3\""));
+        assertEquals(new Pair(Double.valueOf(3), Double.valueOf(0)), BidPriceTransformer.getInstance().getPairItemIdOrgIdPairABMap(host, rfx)
+                .get(new Pair(ppuItem.getID(), first.getOrganizationKey().getID())));
+        client.post(admin, itemPage, "jspAction", "9204", PPUTransformationManager.ITEM_ID, ppuItem.getID().toString(), "SUPPLIER_IDS", supplier,
+                "MULTIPLIER_SPECIFIC0", "");
+        assertFalse(client.get(admin, itemPage).body.contains("value=\"3\""));
     }
 }

@@ -9,6 +9,7 @@ import com.fendano.Struct.BidStruct;
 import com.fendano.Struct.ItemStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Pair;
+import com.melnenix.app.itembasedrfxkernel.service.extensions.attribute.SupplierSpecificIAHelper;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 
@@ -93,6 +94,11 @@ public class BidPriceTransformer {
                     multiplierDef = itemDefs[j];
                 } else if (ADDER_CODE.equals(itemDefs[j].getCode())) {
                     adderDef = itemDefs[j];
+                }
+            }
+            for (EPASSAttributeDefStruct itemDef : new EPASSAttributeDefStruct[] { multiplierDef, adderDef }) {
+                if (itemDef != null) {
+                    SupplierSpecificIAHelper.setSupplierSpecificValues(session, new AuctionKeyImpl(auctionId), itemDef);
                 }
             }
             _addOverridden(itemLevel, _getFactors(multiplierDef, adderDef), items[i].getId());
