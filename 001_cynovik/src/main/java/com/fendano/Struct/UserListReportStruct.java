@@ -124,6 +124,14 @@ public class UserListReportStruct extends WrapperObjectStruct
         setAttribute(ROLENAME, value);
     }
 
+    /**
+     * The role of the user as the report groups its users by (the name of its role).
+     */
+    public String getUserListReportRole()
+    {
+        return getRoleName();
+    }
+
     public Integer getRoleScope()
     {
         return (Integer) getAttribute(ROLESCOPE);

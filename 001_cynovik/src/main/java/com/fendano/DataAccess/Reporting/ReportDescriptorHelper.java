@@ -1,6 +1,9 @@
 package com.fendano.DataAccess.Reporting;
 
+import com.fendano.Struct.ObjectAttribute;
+import com.fendano.Struct.StructSchemaManager;
 import com.fendano.Struct.WrapperObjectStruct;
+import com.fendano.Struct.WrapperObjectStructSchema;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -39,11 +42,18 @@ public class ReportDescriptorHelper {
 		descriptor.getQueryManager().assumeExistenceForDoesExist();
 		descriptor.setReadOnly();
 
+		WrapperObjectStructSchema schema = WrapperObjectStruct.class.isAssignableFrom(javaClass)
+				? StructSchemaManager.getSchema(javaClass) : null;
 		for (Map.Entry<String, String> entry : attributeColumns.entrySet()) {
 			DirectToFieldMapping mapping = new DirectToFieldMapping();
 			mapping.setAttributeAccessor(new StructAttributeAccessor());
 			mapping.setAttributeName(entry.getKey());
 			mapping.setFieldName(view + "." + entry.getValue());
+			ObjectAttribute attribute = schema != null ? schema.getAttribute(entry.getKey()) : null;
+			if (attribute != null && Boolean.class.equals(attribute.getAttributeClass())) {
+				// a flag of the struct, kept as a number in the view
+				mapping.setAttributeClassification(Boolean.class);
+			}
 			descriptor.addMapping(mapping);
 		}
 		return descriptor;

@@ -18,7 +18,7 @@ public class UserListReportDescripterHelper {
 		"organization_Id", "organization_OrganizationType", "organization_ServiceType", "buser_Id",
 		"buser_OrganizationId", "buser_RoleId", "buser_Registered", "buser_CreatorId", "buser_NotificationApproved",
 		"role_Id", "role_Name", "role_Scope", "role_Type", "role_Description", "role_Level", "role_ParentId",
-		"role_UdaInt1", "role_UdaInt2", "role_FsParachuteRoleId", "role_SsParachuteRoleId"};
+		"role_UdaInt1", "role_UdaInt2", "role_FsParachuteRoleId", "role_SsParachuteRoleId", "faxNumber"};
 
 	public static ClassDescriptor buildUserListReportDescriptor() {
 		return ReportDescriptorHelper.buildDescriptor(UserListReportStruct.class, "report_user_list_view", "buser__id",

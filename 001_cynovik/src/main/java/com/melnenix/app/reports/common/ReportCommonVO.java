@@ -1,84 +1,78 @@
 package com.melnenix.app.reports.common;
 
-import java.io.Serializable;
+import com.fendano.Struct.WrapperObjectStruct;
 
 /**
  * A report of the report mapping: its name (a literal key), the role (action type) that may run
  * it, its group, its template and parameter selector, their texts in the user's language, and a
- * free field a report query may fill.
+ * free field a report query may fill. Its fields are attributes of the struct of the same names,
+ * which the dashboard sorts by.
  */
-public class ReportCommonVO implements Serializable {
+public class ReportCommonVO extends WrapperObjectStruct {
 
-	private String reportName;
-	private String reportRole;
-	private String reportGroup;
-	private String reportTemplateValue;
-	private String reportParamSelectorValue;
-	private String localizedReportName;
-	private String localizedReportGroupName;
-	private String customfield1;
+	private static final long serialVersionUID = 1L;
 
 	public String getReportName() {
-		return reportName;
+		return (String) getAttribute("reportName");
 	}
 
 	public void setReportName(String reportName) {
-		this.reportName = reportName;
+		setAttribute("reportName", reportName);
 	}
 
 	public String getReportRole() {
-		return reportRole;
+		return (String) getAttribute("reportRole");
 	}
 
 	public void setReportRole(String reportRole) {
-		this.reportRole = reportRole;
+		setAttribute("reportRole", reportRole);
 	}
 
 	public String getReportGroup() {
-		return reportGroup;
+		return (String) getAttribute("reportGroup");
 	}
 
 	public void setReportGroup(String reportGroup) {
-		this.reportGroup = reportGroup;
+		setAttribute("reportGroup", reportGroup);
 	}
 
 	public String getReportTemplateValue() {
-		return reportTemplateValue;
+		return (String) getAttribute("reportTemplateValue");
 	}
 
 	public void setReportTemplateValue(String reportTemplateValue) {
-		this.reportTemplateValue = reportTemplateValue;
+		setAttribute("reportTemplateValue", reportTemplateValue);
 	}
 
 	public String getReportParamSelectorValue() {
-		return reportParamSelectorValue;
+		return (String) getAttribute("reportParamSelectorValue");
 	}
 
 	public void setReportParamSelectorValue(String reportParamSelectorValue) {
-		this.reportParamSelectorValue = reportParamSelectorValue;
+		setAttribute("reportParamSelectorValue", reportParamSelectorValue);
 	}
 
 	public String getLocalizedReportName() {
-		return localizedReportName;
+		return (String) getAttribute("localizedReportName");
 	}
 
 	public void setLocalizedReportName(String localizedReportName) {
-		this.localizedReportName = localizedReportName;
+		setAttribute("localizedReportName", localizedReportName);
 	}
 
 	public String getLocalizedReportGroupName() {
-		return localizedReportGroupName;
+		return (String) getAttribute("localizedReportGroupName");
 	}
 
 	public void setLocalizedReportGroupName(String localizedReportGroupName) {
-		this.localizedReportGroupName = localizedReportGroupName;
+		setAttribute("localizedReportGroupName", localizedReportGroupName);
 	}
 
 	public String getCustomfield1() {
-		return customfield1;
+		return (String) getAttribute("customfield1");
 	}
 
 	public void setCustomfield1(String customfield1) {
-		this.customfield1 = customfield1;
+		setAttribute("customfield1", customfield1);
 	}
 }

@@ -8,7 +8,9 @@ import com.melnenix.utility.dataAccess.db.DBUtils;
 import java.io.StringReader;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -16,8 +18,8 @@ import org.apache.log4j.Logger;
 
 /**
  * Stores the parameters of a reporting job too long for a job attribute (the job keeps
- * LOOKUP_RPT_LARGEPARAM_ATTR_TABLE in their place), in the table rpt_large_param_attr, until
- * the job is cleaned up.
+ * LOOKUP_RPT_LARGEPARAM_ATTR_TABLE in their place), in the table rpt_large_param_attr, for the
+ * job to read them back, until the job is cleaned up.
  */
 public class ReportingDAO {
 
@@ -25,6 +27,7 @@ public class ReportingDAO {
 
 	static final String INSERT = "INSERT INTO rpt_large_param_attr (job_id, name, param_value) VALUES (?, ?, ?)";
 	static final String DELETE = "DELETE FROM rpt_large_param_attr WHERE job_id = ?";
+	static final String SELECT = "SELECT name, param_value FROM rpt_large_param_attr WHERE job_id = ?";
 
 	public static ReportingDAO getReportingDAOInstance() {
 		return instance;
@@ -58,6 +61,32 @@ public class ReportingDAO {
 		} finally {
 			close(connection);
 		}
+	}
+
+	/**
+	 * The stored parameters of the job, name to value.
+	 */
+	public Map<String, String> readJobLargeParamsAttribute(JobKeyImpl jobKey) throws EPASSApplicationException {
+		Map<String, String> params = new HashMap<String, String>();
+		Connection connection = null;
+		try {
+			connection = DBUtils.getConnection();
+			PreparedStatement statement = connection.prepareStatement(SELECT);
+			try {
+				statement.setInt(1, jobKey.getID().intValue());
+				ResultSet rows = statement.executeQuery();
+				while (rows.next()) {
+					params.put(rows.getString(1), rows.getString(2));
+				}
+			} finally {
+				statement.close();
+			}
+		} catch (SQLException e) {
+			throw new EPASSApplicationException(null, e);
+		} finally {
+			close(connection);
+		}
+		return params;
 	}
 
 	/**

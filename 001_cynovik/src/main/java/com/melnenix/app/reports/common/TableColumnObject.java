@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * A column of a report table layout: the data column it is bound to, its header name, sorting,
- * format (decimals) and cell style.
+ * format (decimals) and cell style (left aligned, normal black text unless set).
  */
 public class TableColumnObject implements Cloneable, Serializable {
 
@@ -16,16 +16,16 @@ public class TableColumnObject implements Cloneable, Serializable {
 	private String sortOrder;
 	private int width;
 	private String align;
-	private String halign;
+	private String halign = "left";
 	private String valign;
 	private boolean wrap;
 	private String border;
 	private String backgroundcolor;
 	private boolean backgroundColorSet;
-	private String fontcolor;
+	private String fontcolor = "black";
 	private String fontname;
 	private byte fontsize;
-	private String fontstyle;
+	private String fontstyle = "normal";
 	private boolean decimalIA;
 	private int decimalPlace;
 	private boolean rowHeader;

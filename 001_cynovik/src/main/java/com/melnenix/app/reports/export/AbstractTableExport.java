@@ -23,6 +23,7 @@ import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -48,6 +49,11 @@ public abstract class AbstractTableExport {
 	protected Logger logger = Logger.getLogger("LWR");
 
 	protected AbstractFormater formatter;
+
+	private static final List<ExportParameter> PART_PARAMETERS = Arrays.asList(new ExportParameter[] {
+		ExportParameter.REPORT_HEADER, ExportParameter.REPORT_TABLE_SCHEMA, ExportParameter.REPORT_DATA_LIST,
+		ExportParameter.NESTED_TABLE, ExportParameter.TABLE_START_POINT, ExportParameter.TABLE_END_POINT,
+		ExportParameter.CHART_IMAGE_BYTES, ExportParameter.CHART_IMAGE_WIDTH, ExportParameter.LOGO_IMAGE });
 
 	private Map parameters = new HashMap();
 
@@ -80,10 +86,12 @@ public abstract class AbstractTableExport {
 	}
 
 	/**
-	 * Forgets the parameters of the part just exported.
+	 * Forgets the parameters of the part just exported (its table, rows, place and images); those of
+	 * the report (its session, name, schema, request parameters, output and the workbook being
+	 * written) stay for its next parts.
 	 */
 	public void flushParams() {
-		parameters.clear();
+		parameters.keySet().removeAll(PART_PARAMETERS);
 	}
 
 	public EPASSLocalization getLocal() {
@@ -190,6 +198,10 @@ public abstract class AbstractTableExport {
 	private int writeNormalTable(Object medium, TableObject tableData, List<WrapperObjectStruct> rows, Point point,
 			ReportTableData rptTableData, String reportName) {
 		List<TableColumnObject> columns = tableData.getTableColumns();
+		if (columns.isEmpty()) {
+			// a note: its label alone
+			return point.y;
+		}
 		for (int i = 0; i < columns.size(); i++) {
 			exportTableHeader(medium, columns.get(i), getInternationalString(columns.get(i).getName()), reportName,
 				point.x + i, point, tableData);

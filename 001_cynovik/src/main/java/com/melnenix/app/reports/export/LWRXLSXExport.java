@@ -2377,8 +2377,8 @@ public class LWRXLSXExport extends AbstractTableExport {
 		TableObject tableData = (TableObject) params.get(ExportParameter.REPORT_TABLE_SCHEMA);
 		List tempFileNames = (List) params.get(ExportParameter.REPORT_TEMP_FILES_LIST);
 		
-		// Clears every parameter read above, so they must all be taken into locals first. Only the
-		// temp-file list is carried over, and the workbook is stored again at the end.
+		// Forgets the parameters of this part read above, so they must be taken into locals first.
+		// Those of the report stay, and the workbook is stored again at the end.
 		this.flushParams();
 		this.setParameter(ExportParameter.REPORT_TEMP_FILES_LIST, tempFileNames);
 		if (tableData != null) {

@@ -55,6 +55,14 @@ public class SealedRFQTest {
     @BeforeClass
     public static void startDatabase() throws Exception {
         InMemoryDatabase.start();
+        useHost();
+    }
+
+    /**
+     * The system session hosts the RFQs, under a new category of its organization's catalog, in
+     * the database the program uses.
+     */
+    public static void useHost() throws Exception {
         host = ServiceManager.getSessionManager().acquireSystemSession();
         final Integer organizationId = host.getOrganizationKey().getID();
         mainCategoryId = TransactionUtility.runInTransaction(new TransactionUtility.RunnableWithResult<Integer>() {
@@ -72,7 +80,7 @@ public class SealedRFQTest {
     }
 
     /** A sealed RFQ of the host's organization with one line item; its item key. */
-    private static ItemKeyImpl createRFQWithItem(String code) throws Exception {
+    public static ItemKeyImpl createRFQWithItem(String code) throws Exception {
         AuctionStruct auction = new AuctionStruct();
         auction.setName(code);
         auction.setCode(code);
@@ -91,14 +99,18 @@ public class SealedRFQTest {
         return ServiceManager.getAuctionDataService().saveItem(host, item);
     }
 
-    /** A supplier organization with one user, created as the host's supplier; the user's session. */
-    private static SessionService createSupplier(String code) throws Exception {
+    /**
+     * A supplier organization with one user (his login name and password the code in lower case),
+     * created as the host's supplier; the user's session.
+     */
+    public static SessionService createSupplier(String code) throws Exception {
         PartnerProfileStruct profile = new PartnerProfileStruct();
         profile.setOrganizationId(host.getOrganizationKey().getID());
         profile.setPartnerName(code);
         profile.setPartnerCode(code);
         BusinessUserStruct user = new BusinessUserStruct();
         user.setLoginName(code.toLowerCase());
+        user.setAttribute(BusinessUserStruct.PASSWORD, code.toLowerCase());
         user.setFirstName("Sam");
         user.setLastName(code);
         user.setEmailAddress(code.toLowerCase() + "@localhost");
@@ -115,7 +127,7 @@ public class SealedRFQTest {
      * The RFQ of the item opened with the user of a new supplier organization invited to it and to
      * all its items; the supplier's session.
      */
-    private static SessionService inviteAndOpen(ItemKeyImpl itemKey, String supplierCode) throws Exception {
+    public static SessionService inviteAndOpen(ItemKeyImpl itemKey, String supplierCode) throws Exception {
         SessionService supplier = createSupplier(supplierCode);
         AuctionKeyImpl auctionKey = auctionOf(itemKey);
         List<BusinessUserKeyImpl> users = Collections.singletonList(supplier.getBusinessUserKey());
@@ -126,7 +138,7 @@ public class SealedRFQTest {
         return supplier;
     }
 
-    private static BidKeyImpl bid(SessionService supplier, ItemKeyImpl itemKey, double price) throws Exception {
+    public static BidKeyImpl bid(SessionService supplier, ItemKeyImpl itemKey, double price) throws Exception {
         BidStruct bid = new BidStruct();
         bid.setAuction(auctionOf(itemKey).getID());
         bid.setLineItemId(itemKey.getID());

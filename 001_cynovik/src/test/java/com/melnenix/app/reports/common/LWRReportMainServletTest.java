@@ -1,168 +1,194 @@
 package com.melnenix.app.reports.common;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
-import com.fendano.BusinessLogic.Bean.AuthorizationService.ModuleAuthorizationHelper;
-import com.fendano.Struct.BusinessUserStruct;
-import com.fendano.DataAccess.Query.QueryBeanLookup;
+import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.SealedRFQTest;
+import com.fendano.BusinessLogic.Constant.RFxHostAssignmentRole;
+import com.fendano.BusinessLogic.Constant.SubscriptionStatus;
+import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
+import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 import com.fendano.Utility.EPASSConfig;
-import com.fendano.WebInterface.EPASSReferences;
-import com.fendano.WebInterface.ServletBase;
-import com.fendano.WebInterface.sessionMonitor.SessionMonitorControl;
-import com.melnenix.utility.dataAccess.InMemoryDatabase;
+import com.fendano.WebInterface.PageClient;
+import com.melnenix.framework.authorization.common.key.RoleKeyImpl;
+import com.melnenix.framework.job.common.constant.JobStatus;
 
-import java.io.PrintWriter;
-import java.io.StringWriter;
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.Locale;
-import java.util.Map;
 
-import javax.servlet.ServletConfig;
-import javax.servlet.http.HttpServletRequest;
-import javax.servlet.http.HttpServletResponse;
-import javax.servlet.http.HttpSession;
+import javax.naming.InitialContext;
+import javax.sql.DataSource;
 
+import org.apache.catalina.Context;
+import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.WorkbookFactory;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The report router for a logged-in user: the dashboard lists the reports of the report mapping
- * (a test fixture: the tree has none) that the user may run, and refuses to run another as a job.
+ * The reports of the dashboard on the host, for users logged in through login.jsp: the
+ * administrator's list shows the reports of ReportMapping.xml, and each runs as a job whose file
+ * comes back as XLSX through ViewJobResultServlet (the user list, a layout report; the RFx summary
+ * of an RFQ with an item and a bid; the supplier participation by RFx). A user whose role allows
+ * no report action may run the default reports only: another is refused as a job.
  */
 public class LWRReportMainServletTest {
 
+	private static PageClient client;
+
+	private static ClassLoader loader;
+
 	@BeforeClass
-	public static void startDatabase() throws Exception {
-		InMemoryDatabase.start();
-		// as the start of the program does
-		ModuleAuthorizationHelper.initialize();
+	public static void start() throws Exception {
+		client = PageClient.start("reports");
+		loader = Thread.currentThread().getContextClassLoader();
+		// the naming context of the web application, as its own threads have it
+		Thread.currentThread().setContextClassLoader(((Context) client.tomcat.getHost().findChild("/sourcing")).getLoader().getClassLoader());
+		SealedRFQTest.useHost();
+		ItemKeyImpl item = SealedRFQTest.createRFQWithItem("RPT-RFQ");
+		// the administrator leads the RFQ: the RFx summary reports on the RFxs its user leads
+		SessionService admin = ServiceManager.getSessionManager().acquireSystemSession();
+		AuctionKeyImpl rfq = new AuctionKeyImpl(ServiceManager.getAuctionDataService().getItem(admin, item).getAuctionId());
+		ServiceManager.getAuctionWorkflowService().inviteSuppliers(admin, Collections.singletonList(admin.getBusinessUserKey()), rfq, rfq,
+			new RoleKeyImpl(RFxHostAssignmentRole.RFX_LEAD), SubscriptionStatus.ACCEPTED, false);
+		SealedRFQTest.bid(SealedRFQTest.inviteAndOpen(item, "RPT-SUP"), item, 7.25);
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		Thread.currentThread().setContextClassLoader(loader);
+		client.stop();
 	}
 
 	@Test
-	public void theDashboardListsTheReportsTheUserMayRunAndRefusesOthers() throws Exception {
-		BusinessUserStruct admin = QueryBeanLookup.getOrganizationQuery().findBusinessUserByUserId(
-			Integer.valueOf(EPASSConfig.getInstance().getIntParameter("epass.business_user.id.system_administrator")));
-		Map<String, Object> sessionAttributes = new HashMap<String, Object>();
-		HttpSession httpSession = proxy(HttpSession.class, sessionAttributes, "report-session-1");
-		Map<String, String[]> noParameters = new HashMap<String, String[]>();
-		HttpServletRequest login = request(noParameters, httpSession, admin.getLoginName());
-		SessionService session = ServletBase.getSessionTracker().getSessionService(login);
-		SessionMonitorControl.getInstance().sendSessionInfo(new EPASSReferences(login, response(new StringWriter(), new StringBuilder()), session));
+	public void eachReportRunsAsAJobAndComesBackAsXLSX() throws Exception {
+		String admin = logIn("admin", "admin");
+		String list = client.get(admin, "reporting/.JSPportal").body;
+		assertTrue(list, list.contains("_param_selector_name_=UserListReport&_template_file_=UserListReport.xml"));
+		assertTrue(list, list.contains("_param_selector_name_=RFxSummaryReport&"));
+		assertTrue(list, list.contains("_param_selector_name_=SupplierParticipationReport&"));
 
-		LWRReportMainServlet servlet = new LWRReportMainServlet();
-		servlet.init(proxy(ServletConfig.class, new HashMap<String, Object>(), null));
-		StringWriter page = new StringWriter();
-		servlet.service(request(noParameters, httpSession, admin.getLoginName()), response(page, new StringBuilder()));
-		assertTrue(page.toString(), page.toString().contains("_param_selector_name_=UserListReport&_template_file_=UserListReport.xml"));
-		assertFalse(page.toString(), page.toString().contains("HiddenReport"));
+		int userList = submit(admin, "_param_selector_name_", "UserListReport", "rpt_org_Id",
+			EPASSConfig.getInstance().getStringParameter("epass.organization.id.system"));
+		int rfxSummary = submit(admin, "_param_selector_name_", "RFxSummaryReport");
+		int byRFx = submit(admin, "_param_selector_name_", "SupplierParticipationReport", "ui_reportType", "Supplier_Participation_RFx");
 
-		Map<String, String[]> job = new HashMap<String, String[]>();
-		job.put("job", new String[] { "true" });
-		job.put("_param_selector_name_", new String[] { "HiddenReport" });
-		StringWriter refusal = new StringWriter();
-		StringBuilder redirect = new StringBuilder();
-		servlet.service(request(job, httpSession, admin.getLoginName()), response(refusal, redirect));
-		assertEquals("epass.report.auth.not_allowed_to_view_report", refusal.toString());
-		assertEquals("", redirect.toString());
+		String users = sheet(admin, userList);
+		assertTrue(users, users.startsWith("report.userlist.rpt_name|\n"));
+		assertTrue(users, users.contains("|role_Name|buser_Registered|"));
+		assertTrue(users, users.contains("term.userroles.description.role.1|true|"));
+		assertTrue(users, users.contains("term.userreport.total.users  1|"));
+		String rfxs = sheet(admin, rfxSummary);
+		assertTrue(rfxs, rfxs.contains("\nRPT-RFQ|"));
+		assertTrue(rfxs, rfxs.contains("|RPT-SUP"));
+		// the suppliers a supplier search of the system organization finds: none (its profiles are not a buyer's)
+		String participation = sheet(admin, byRFx);
+		assertTrue(participation, participation.startsWith("term.reporting.report.supplier_participation_by_rfx|\n"));
+		assertTrue(participation, participation.contains("\nterm.reporting.report.supplier_participation.label.supplier_name|"));
+		assertTrue(participation, participation.contains("\nLWR.no.data.found|"));
 	}
 
-	private static HttpServletRequest request(final Map<String, String[]> parameters, final HttpSession session, final String remoteUser) {
-		final Map<String, Object> attributes = new HashMap<String, Object>();
-		return (HttpServletRequest) Proxy.newProxyInstance(HttpServletRequest.class.getClassLoader(), new Class[] { HttpServletRequest.class },
-			new InvocationHandler() {
-				public Object invoke(Object proxy, Method method, Object[] args) {
-					String name = method.getName();
-					if (name.equals("getParameter")) {
-						String[] values = parameters.get(args[0]);
-						return values == null ? null : values[0];
-					} else if (name.equals("getParameterValues")) {
-						return parameters.get(args[0]);
-					} else if (name.equals("getParameterMap")) {
-						return parameters;
-					} else if (name.equals("getParameterNames")) {
-						return Collections.enumeration(parameters.keySet());
-					} else if (name.equals("getSession")) {
-						return session;
-					} else if (name.equals("getRequestedSessionId")) {
-						return session.getId();
-					} else if (name.equals("getRemoteUser")) {
-						return remoteUser;
-					} else if (name.equals("getAttribute")) {
-						return attributes.get(args[0]);
-					} else if (name.equals("setAttribute")) {
-						return attributes.put((String) args[0], args[1]);
-					} else if (name.equals("removeAttribute")) {
-						return attributes.remove(args[0]);
-					} else if (name.equals("getAttributeNames") || name.equals("getHeaders") || name.equals("getHeaderNames")) {
-						return Collections.enumeration(Collections.emptyList());
-					} else if (name.equals("getContextPath")) {
-						return "/sourcing";
-					} else if (name.equals("getRequestURI")) {
-						return "/sourcing/servlet/LWRReportMainServlet";
-					} else if (name.equals("getLocale")) {
-						return Locale.ENGLISH;
-					}
-					return defaultValue(method);
-				}
-			});
+	@Test
+	public void aReportTheUsersRoleMayNotRunIsRefused() throws Exception {
+		SealedRFQTest.createSupplier("RPT-OTHER");
+		String supplier = logIn("rpt-other", "rpt-other");
+		submit(supplier, "_param_selector_name_", "UserListReport");
+
+		PageClient.Answer refused = client.post(supplier, "reporting/.JSPportal", "job", "true", "_param_selector_name_", "RFxSummaryReport");
+		assertEquals(refused.toString(), 200, refused.status);
+		assertEquals("epass.report.auth.not_allowed_to_view_report", refused.body);
 	}
 
-	private static HttpServletResponse response(final StringWriter page, final StringBuilder redirect) {
-		final PrintWriter writer = new PrintWriter(page, true);
-		return (HttpServletResponse) Proxy.newProxyInstance(HttpServletResponse.class.getClassLoader(), new Class[] { HttpServletResponse.class },
-			new InvocationHandler() {
-				public Object invoke(Object proxy, Method method, Object[] args) {
-					String name = method.getName();
-					if (name.equals("getWriter")) {
-						return writer;
-					} else if (name.equals("sendRedirect")) {
-						redirect.append(args[0]);
-						return null;
-					} else if (name.startsWith("encode")) {
-						return args[0];
-					}
-					return defaultValue(method);
-				}
-			});
+	/**
+	 * Logs the user in; a page he asks for (as index.jsp, the first) makes his session known to the
+	 * report servlet (SessionMonitorControl).
+	 */
+	private static String logIn(String loginName, String password) throws Exception {
+		String cookie = client.logIn(loginName, password);
+		client.get(cookie, "en/detail_error.jsp");
+		return cookie;
 	}
 
-	@SuppressWarnings("unchecked")
-	private static <T> T proxy(Class<T> type, final Map<String, Object> attributes, final String id) {
-		return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class[] { type }, new InvocationHandler() {
-			public Object invoke(Object proxy, Method method, Object[] args) {
-				String name = method.getName();
-				if (name.equals("getId")) {
-					return id;
-				} else if (name.equals("getAttribute")) {
-					return attributes.get(args[0]);
-				} else if (name.equals("setAttribute")) {
-					return attributes.put((String) args[0], args[1]);
-				} else if (name.equals("removeAttribute")) {
-					return attributes.remove(args[0]);
-				} else if (name.equals("getAttributeNames") || name.equals("getInitParameterNames")) {
-					return Collections.enumeration(attributes.keySet());
-				}
-				return defaultValue(method);
-			}
-		});
-	}
-
-	private static Object defaultValue(Method method) {
-		Class<?> type = method.getReturnType();
-		if (type == boolean.class) {
-			return Boolean.FALSE;
-		} else if (type == int.class) {
-			return Integer.valueOf(0);
-		} else if (type == long.class) {
-			return Long.valueOf(0);
+	/**
+	 * Opens the report (selector, the first parameter's value) as its link in the list does, then
+	 * posts its parameters as the parameter dialog does for a job; the id of the job.
+	 */
+	private static int submit(String cookie, String... parameters) throws Exception {
+		PageClient.Answer link = client.get(cookie, "reporting/.JSPportal?_is_request_from_report_link_=true&_param_selector_name_="
+			+ parameters[1] + "&_template_file_=" + parameters[1] + ".xml");
+		assertEquals(link.toString(), 200, link.status);
+		String[] form = new String[parameters.length + 4];
+		System.arraycopy(parameters, 0, form, 0, parameters.length);
+		form[parameters.length] = "job";
+		form[parameters.length + 1] = "true";
+		form[parameters.length + 2] = "rpt_out_type";
+		form[parameters.length + 3] = "XLSX";
+		PageClient.Answer answer = client.post(cookie, "reporting/.JSPportal", form);
+		assertEquals(answer.toString(), 302, answer.status);
+		assertTrue(answer.location, answer.location.contains("report_to_datamanager_router.jsp"));
+		Connection con = ((DataSource) new InitialContext().lookup("java:comp/env/DefaultDS")).getConnection();
+		try {
+			ResultSet rs = con.createStatement().executeQuery("select max(id) from job");
+			rs.next();
+			return rs.getInt(1);
+		} finally {
+			con.close();
 		}
-		return null;
+	}
+
+	/**
+	 * Waits for the end of the job and reads the first sheet of its result: a line a row, each cell
+	 * followed by "|".
+	 */
+	private static String sheet(String cookie, int jobId) throws Exception {
+		Connection con = ((DataSource) new InitialContext().lookup("java:comp/env/DefaultDS")).getConnection();
+		try {
+			PreparedStatement status = con.prepareStatement("select status from job where id = ?");
+			status.setInt(1, jobId);
+			for (int i = 0; i < 180; i++) {
+				ResultSet rs = status.executeQuery();
+				rs.next();
+				if (JobStatus.COMPLETE.equals(Integer.valueOf(rs.getInt(1)))) {
+					break;
+				}
+				Thread.sleep(500);
+			}
+		} finally {
+			con.close();
+		}
+		HttpURLConnection result = (HttpURLConnection) new URL("http://localhost:" + client.tomcat.getConnector().getLocalPort()
+			+ "/sourcing/servlet/ViewJobResult?cur_id=" + jobId).openConnection();
+		result.setRequestProperty("Cookie", cookie);
+		assertEquals(client.log(), 200, result.getResponseCode());
+		assertTrue(result.getHeaderField("Content-Disposition"), result.getHeaderField("Content-Disposition").contains(".xlsx\""));
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		InputStream in = result.getInputStream();
+		try {
+			byte[] buffer = new byte[8192];
+			for (int n; (n = in.read(buffer)) > 0;) {
+				bytes.write(buffer, 0, n);
+			}
+		} finally {
+			in.close();
+		}
+		StringBuilder text = new StringBuilder();
+		for (Row row : WorkbookFactory.create(new ByteArrayInputStream(bytes.toByteArray())).getSheetAt(0)) {
+			for (Cell cell : row) {
+				text.append(cell.toString()).append('|');
+			}
+			text.append('\n');
+		}
+		return text.toString();
 	}
 }

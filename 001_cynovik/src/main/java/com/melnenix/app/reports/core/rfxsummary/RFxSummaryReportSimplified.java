@@ -125,7 +125,7 @@ public class RFxSummaryReportSimplified implements ReportSimplified {
 	private Set<String> includedIANamesDisplay = new LinkedHashSet<String>();
 	private Set<Integer> includedIAAttributeDefIDs = new LinkedHashSet<Integer>();
 	private Set<String> excludeIAs = new HashSet<String>(); 
-	private String sortBy;
+	private String sortBy = "name";
 	
 	private boolean showSupplierDetails;
 	private boolean showProjectInfo;

@@ -203,13 +203,15 @@ public class SupplyBaseSourcingAnalysisReportSimplified implements ReportSimplif
 			}
 			String numberFormat = currentUserObject.getNumberFormat();
 			String dateFormat = currentUserObject.getDateFormat();
+			dateFormat = (dateFormat != null) ? dateFormat : "mm/dd/yyyy";
 
 			final FormatHelper formatHelper = new FormatHelper((numberFormat != null) ? numberFormat : "#,###.##",
-					(dateFormat != null) ? dateFormat : "mm/dd/yyyy");
+					dateFormat);
 
 			String excelIntegerFormat = formatHelper.getExcelIntegerFormat();
 			String excelDecimalFormat_2DecimalPlaces = formatHelper.getExcelDecimalFormat_2DecimalPlaces();
-			TimeZone timeZone = TimeZone.getTimeZone(currentUserObject.getPreferredTimeZone());
+			String preferredTimeZone = currentUserObject.getPreferredTimeZone();
+			TimeZone timeZone = TimeZone.getTimeZone((preferredTimeZone != null) ? preferredTimeZone : "America/New_York");
 			dateFormat = dateFormat.replace('m', 'M');
 
 			final SimpleDateFormat simpleDateFormat = new SimpleDateFormat(dateFormat + " HH:mm");
