@@ -5,7 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
-import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.SealedRFQTest;
+import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.EventFixture;
+import com.fendano.BusinessLogic.Constant.AuctionType;
 import com.fendano.BusinessLogic.Constant.RFxHostAssignmentRole;
 import com.fendano.BusinessLogic.Constant.SubscriptionStatus;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
@@ -55,14 +56,13 @@ public class LWRReportMainServletTest {
 		loader = Thread.currentThread().getContextClassLoader();
 		// the naming context of the web application, as its own threads have it
 		Thread.currentThread().setContextClassLoader(((Context) client.tomcat.getHost().findChild("/sourcing")).getLoader().getClassLoader());
-		SealedRFQTest.useHost();
-		ItemKeyImpl item = SealedRFQTest.createRFQWithItem("RPT-RFQ");
-		// the administrator leads the RFQ: the RFx summary reports on the RFxs its user leads
 		SessionService admin = ServiceManager.getSessionManager().acquireSystemSession();
-		AuctionKeyImpl rfq = new AuctionKeyImpl(ServiceManager.getAuctionDataService().getItem(admin, item).getAuctionId());
+		ItemKeyImpl item = EventFixture.createEventWithItem(admin, EventFixture.createCategory(admin, "RPT-CAT"), AuctionType.SEALED, "RPT-RFQ");
+		// the administrator leads the RFQ: the RFx summary reports on the RFxs its user leads
+		AuctionKeyImpl rfq = EventFixture.auctionOf(admin, item);
 		ServiceManager.getAuctionWorkflowService().inviteSuppliers(admin, Collections.singletonList(admin.getBusinessUserKey()), rfq, rfq,
 			new RoleKeyImpl(RFxHostAssignmentRole.RFX_LEAD), SubscriptionStatus.ACCEPTED, false);
-		SealedRFQTest.bid(SealedRFQTest.inviteAndOpen(item, "RPT-SUP"), item, 7.25);
+		EventFixture.bid(admin, EventFixture.inviteAndOpen(admin, item, "RPT-SUP"), item, 7.25);
 	}
 
 	@AfterClass
@@ -101,7 +101,7 @@ public class LWRReportMainServletTest {
 
 	@Test
 	public void aReportTheUsersRoleMayNotRunIsRefused() throws Exception {
-		SealedRFQTest.createSupplier("RPT-OTHER");
+		EventFixture.createSupplier(ServiceManager.getSessionManager().acquireSystemSession(), "RPT-OTHER");
 		String supplier = logIn("rpt-other", "rpt-other");
 		submit(supplier, "_param_selector_name_", "UserListReport");
 
