@@ -2125,9 +2125,8 @@ public class PartnerQueryBean extends AbstractQueryBase implements PartnerQuery
         
         Session session = getSessionOrUnitOfWork();
         PartnerProfileBean bean = (PartnerProfileBean) session.executeQuery(query);
-        // Requires a global profile for the supplier to exist: the read result is dereferenced
-        // without a null check.
-        String vsmId = bean.getVsmMasterId();
+        // None without a global profile of the supplier (an approval form has no supplier).
+        String vsmId = bean != null ? bean.getVsmMasterId() : null;
 
         return vsmId;
     }
@@ -2179,7 +2178,7 @@ public class PartnerQueryBean extends AbstractQueryBase implements PartnerQuery
         Session session = getSessionOrUnitOfWork();
         PartnerProfileBean bean = (PartnerProfileBean) session.executeQuery(query);        
 
-        // As in getVsmIdForSupplierOrg, a global profile for the supplier must exist.
+        // A global profile for the supplier must exist.
         return bean.getStructValue();
     }
 

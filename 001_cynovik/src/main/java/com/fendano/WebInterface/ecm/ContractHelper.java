@@ -81,12 +81,16 @@ public class ContractHelper {
     }
 
     /**
-     * Makes the contract's line of the items whose posted awards went to the contracting party.
+     * Makes the contract's line of the items whose posted awards went to the contracting party. An
+     * approval form has none: it keeps the line of the RFx's items its component made.
      *
      * @param useAccessControl whether the values of the items' attributes are set on the lines
      */
     public void importContract(SessionService session, Integer rfxId, OrganizationKeyImpl supplierKey, ContractStruct contract,
             boolean useAccessControl) throws EPASSApplicationException, RemoteException {
+        if (supplierKey.getID() == null) {
+            return;
+        }
         Set<Integer> bidIds = new HashSet<Integer>();
         for (AwardStruct award : AwardHelper.getInstance().getPostedAwards(rfxId)) {
             bidIds.add(award.getBidId());

@@ -11,10 +11,15 @@ import com.fendano.BusinessLogic.Constant.RFxHostAssignmentRole;
 import com.fendano.BusinessLogic.Constant.SubscriptionStatus;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
+import com.fendano.DataAccess.Organization.BusinessUser;
+import com.fendano.DataAccess.Organization.OrganizationDataAccessHelper;
+import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Utility.EPASSConfig;
 import com.fendano.WebInterface.PageClient;
 import com.melnenix.framework.authorization.common.key.RoleKeyImpl;
+import com.melnenix.framework.authorization.service.roleManagement.RoleHelper;
 import com.melnenix.framework.job.common.constant.JobStatus;
+import com.melnenix.utility.dataAccess.DataAccessManager;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -101,7 +106,18 @@ public class LWRReportMainServletTest {
 
 	@Test
 	public void aReportTheUsersRoleMayNotRunIsRefused() throws Exception {
-		EventFixture.createSupplier(ServiceManager.getSessionManager().acquireSystemSession(), "RPT-OTHER");
+		SessionService host = ServiceManager.getSessionManager().acquireSystemSession();
+		SessionService other = EventFixture.createSupplier(host, "RPT-OTHER");
+		// his account in a role that allows nothing (the RFx observers')
+		Integer observer = Integer.valueOf(EPASSConfig.getInstance().getIntParameter("epass.role.id.rfx.rfx_observer"));
+		BusinessUserStruct role = new BusinessUserStruct();
+		role.setAttribute(BusinessUserStruct.ROLEID, observer);
+		DataAccessManager dam = DataAccessManager.getInstance();
+		dam.beginTransaction();
+		BusinessUser user = OrganizationDataAccessHelper.findBusinessUserByPrimaryKey(other.getBusinessUserKey());
+		RoleHelper.getInstance().UserRoleChanged(other.getBusinessUserKey(), user.getStructValue().getRoleId(), observer, other.getOrganizationKey());
+		user.setStructValue(role);
+		dam.commitTransaction();
 		String supplier = logIn("rpt-other", "rpt-other");
 		submit(supplier, "_param_selector_name_", "UserListReport");
 
