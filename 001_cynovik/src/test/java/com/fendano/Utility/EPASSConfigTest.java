@@ -22,7 +22,7 @@ public class EPASSConfigTest {
     public void settingsAreReadFromTheFilesOverTheDefaults() {
         EPASSConfig config = EPASSConfig.getInstance();
         // set in InstanceConfig.properties, a key without default
-        assertEquals("2,3,4,8", config.getStringParameter("epass.jobController.job_ids"));
+        assertEquals("2,3,4,6,8,33,34,40,41", config.getStringParameter("epass.jobController.job_ids"));
         // not set: the @ConfigDefault of the key, ahead of the caller's default
         assertEquals("/sourcing", config.getStringParameter("epass.webapp.contextPath"));
         assertFalse(config.getBooleanParameter(BOOLEAN_KEY, true));
