@@ -30,7 +30,7 @@ import java.util.List;
  * Events as their pages make them, through ServiceManager, for the tests: a category of the host's
  * organization, an event of it with one line item, supplier organizations with one user each
  * (whose password is his login name), invited to an event and all its items, the event opened,
- * and a supplier's bid on an item.
+ * a supplier's bid on an item, and the closed event awarded to a bid.
  */
 public class EventFixture {
 
@@ -53,9 +53,9 @@ public class EventFixture {
 
     /**
      * An event of the type, of the host's organization (its business unit too), priced to two
-     * decimals, with one line item of 100 kg; its item key.
+     * decimals; its key.
      */
-    public static ItemKeyImpl createEventWithItem(SessionService host, Integer categoryId, Integer type, String code) throws Exception {
+    public static AuctionKeyImpl createEvent(SessionService host, Integer categoryId, Integer type, String code) throws Exception {
         AuctionStruct auction = new AuctionStruct();
         auction.setName(code);
         auction.setCode(code);
@@ -65,12 +65,20 @@ public class EventFixture {
         auction.setCategoryId(categoryId);
         auction.setTemplate(false);
         auction.setDecimalPlaces(Integer.valueOf(2));
-        AuctionKeyImpl auctionKey = ServiceManager.getAuctionConfigureService().saveAuction(host, auction);
+        return ServiceManager.getAuctionConfigureService().saveAuction(host, auction);
+    }
+
+    /**
+     * An event of the type, of the host's organization, priced to two decimals, with one line item of
+     * 100 kg in the category; its item key.
+     */
+    public static ItemKeyImpl createEventWithItem(SessionService host, Integer categoryId, Integer type, String code) throws Exception {
         ItemStruct item = new ItemStruct();
-        item.setAuctionId(auctionKey.getID());
+        item.setAuctionId(createEvent(host, categoryId, type, code).getID());
         item.setName("steel rods");
         item.setCode(code + "-1");
         item.setItemType(ItemType.SINGLE_ITEM);
+        item.setCategoryId(categoryId);
         item.setUnitOfMeasure("kg");
         item.setMinQuantity(Double.valueOf(100));
         return ServiceManager.getAuctionDataService().saveItem(host, item);
@@ -122,7 +130,7 @@ public class EventFixture {
         return supplier;
     }
 
-    /** The supplier's bid of the price per unit on 100 of the item. */
+    /** The supplier's bid of the price per unit, without one-time cost, on 100 of the item. */
     public static BidKeyImpl bid(SessionService host, SessionService supplier, ItemKeyImpl itemKey, double price) throws Exception {
         BidStruct bid = new BidStruct();
         bid.setAuction(auctionOf(host, itemKey).getID());
@@ -130,18 +138,17 @@ public class EventFixture {
         bid.setBidderId(supplier.getBusinessUserKey().getID());
         bid.setOrganizationId(supplier.getOrganizationKey().getID());
         bid.setVariableCost(Double.valueOf(price));
+        bid.setFixedCost(Double.valueOf(0));
         bid.setMinCapacity(Double.valueOf(100));
         return ServiceManager.getBiddingService().saveBidTX(supplier, bid);
     }
 
     /**
-     * The event of the item closed and its item awarded in full to the supplier's bid (the award
-     * imported as the award import does, posted, and the event marked awarded); its key.
+     * The closed event of the item awarded 100 of the item on the supplier's bid, as the award
+     * import does: the award imported, posted, and the event marked awarded.
      */
-    public static AuctionKeyImpl closeAndAward(SessionService host, ItemKeyImpl itemKey, SessionService supplier, BidKeyImpl bidKey)
-            throws Exception {
+    public static void award(SessionService host, SessionService supplier, ItemKeyImpl itemKey, BidKeyImpl bidKey) throws Exception {
         AuctionKeyImpl auctionKey = auctionOf(host, itemKey);
-        ServiceManager.getAuctionWorkflowService().closeNow(host, auctionKey);
         AwardStruct award = new AwardStruct();
         award.setAuctionId(auctionKey.getID());
         award.setItemId(itemKey.getID());
@@ -151,6 +158,5 @@ public class EventFixture {
         AwardKernelServiceManager.getAwardService().importAwards(host, auctionKey.getID(), Collections.singletonList(award), Collections.EMPTY_LIST);
         AwardKernelServiceManager.getAwardService().postAwards(host, auctionKey.getID(), null);
         AwardKernelServiceManager.getAwardService().markAwarded(host, auctionKey.getID());
-        return auctionKey;
     }
 }

@@ -146,8 +146,11 @@ public class SealedRFQTest {
         ItemKeyImpl itemKey = createRFQWithItem("RFQ-AWARD");
         SessionService supplier = inviteAndOpen(itemKey, "SUP-AWARD");
         BidKeyImpl bidKey = bid(supplier, itemKey, 11.0);
+        AuctionKeyImpl auctionKey = auctionOf(itemKey);
 
-        AuctionKeyImpl auctionKey = EventFixture.closeAndAward(host, itemKey, supplier, bidKey);
+        ServiceManager.getAuctionWorkflowService().closeNow(host, auctionKey);
+        assertEquals(AuctionStatus.CLOSED, status(auctionKey));
+        EventFixture.award(host, supplier, itemKey, bidKey);
         assertEquals(AuctionStatus.AWARDED, status(auctionKey));
         List<AwardStruct> posted = AwardQuery.getInstance().getPostedAwardStructs(auctionKey.getID());
         assertEquals(1, posted.size());
