@@ -34,7 +34,7 @@ import org.springframework.stereotype.Service;
  * and written through the auction data service; they have no table of their own.
  */
 @Service("BidTransformationService")
-public class BidTransformationServiceImpl implements BidTransformationService {
+public class BidTransformationServiceImpl extends UnmappedServiceImpl<BidTransformation> implements BidTransformationService {
 
 	private static final String MULTIPLIER_CODE = "PPUMultiplier";
 	private static final String ADDER_CODE = "PPUAdder";
@@ -161,36 +161,6 @@ public class BidTransformationServiceImpl implements BidTransformationService {
 		} catch (EPASSApplicationException e) {
 			throw new RuntimeException(e);
 		}
-	}
-
-	public BidTransformation get(Integer id, Criteria criteria) throws ESPApplicationException {
-		return null;
-	}
-
-	public PaginatedObjectCollection<BidTransformation> list(Criteria criteria) throws ESPApplicationException {
-		return null;
-	}
-
-	public int count(Criteria criteria) throws ESPApplicationException {
-		return 0;
-	}
-
-	public PaginatedObjectCollection<BidTransformation> mylist(Criteria criteria) throws ESPApplicationException {
-		return null;
-	}
-
-	public BidTransformation create(BidTransformation object, BusinessUser requestor) throws ESPApplicationException {
-		return null;
-	}
-
-	public BidTransformation update(BidTransformation object, BusinessUser requestor) throws ESPApplicationException {
-		return null;
-	}
-
-	public void delete(Integer[] ids, BusinessUser requestor) throws ESPApplicationException {
-	}
-
-	public void delete(Integer[] id, Integer[] state, BusinessUser requestor) throws ESPApplicationException {
 	}
 
 	/**

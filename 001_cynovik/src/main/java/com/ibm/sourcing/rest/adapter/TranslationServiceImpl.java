@@ -2,10 +2,7 @@ package com.ibm.sourcing.rest.adapter;
 
 import com.melnenix.framework.translation.service.impl.TranslationService;
 import com.melnenix.framework.translation.util.TranslationUtility;
-import com.ibm.sourcing.exception.ESPApplicationException;
 import com.ibm.sourcing.exception.ResourceNotFoundException;
-import com.ibm.sourcing.objects.BusinessUser;
-import com.ibm.sourcing.objects.PaginatedObjectCollection;
 import com.ibm.sourcing.objects.TranslatedValue;
 import com.ibm.sourcing.objects.Translation;
 import com.ibm.sourcing.objects.criteria.Criteria;
@@ -21,7 +18,7 @@ import org.springframework.stereotype.Service;
  * The texts of the translation keys by locale, as the translation service keeps them.
  */
 @Service("TranslationService")
-public class TranslationServiceImpl implements com.ibm.sourcing.api.TranslationService {
+public class TranslationServiceImpl extends UnmappedServiceImpl<Translation> implements com.ibm.sourcing.api.TranslationService {
 
 	public Class<Translation> getResourceClass(Criteria criteria) {
 		return Translation.class;
@@ -54,35 +51,5 @@ public class TranslationServiceImpl implements com.ibm.sourcing.api.TranslationS
 			result.put(key, TranslationUtility.getTranslatedValue(texts.get(key), locale));
 		}
 		return result;
-	}
-
-	public Translation get(Integer id, Criteria criteria) throws ESPApplicationException {
-		return null;
-	}
-
-	public PaginatedObjectCollection<Translation> list(Criteria criteria) throws ESPApplicationException {
-		return null;
-	}
-
-	public int count(Criteria criteria) throws ESPApplicationException {
-		return 0;
-	}
-
-	public PaginatedObjectCollection<Translation> mylist(Criteria criteria) throws ESPApplicationException {
-		return null;
-	}
-
-	public Translation create(Translation object, BusinessUser requestor) throws ESPApplicationException {
-		return null;
-	}
-
-	public Translation update(Translation object, BusinessUser requestor) throws ESPApplicationException {
-		return null;
-	}
-
-	public void delete(Integer[] ids, BusinessUser requestor) throws ESPApplicationException {
-	}
-
-	public void delete(Integer[] id, Integer[] state, BusinessUser requestor) throws ESPApplicationException {
 	}
 }
