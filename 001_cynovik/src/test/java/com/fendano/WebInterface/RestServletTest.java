@@ -274,6 +274,24 @@ public class RestServletTest {
     }
 
     @Test
+    public void aVolumeDiscountWithTwoSegmentsIsCreatedListedAndDeleted() throws Exception {
+        String discounts = "/rfx/" + EventFixture.auctionOf(session, invitedRFQ("REST-BVD")).getID() + "/bvd";
+        String link = ",\"discountType\":\"PERCENT\",\"currencyCode\":\"USD\",\"bvdSegmentLink\":[{\"linkedCategory\":{\"id\":"
+                + saveCategory("REST-BVD-CAT", null) + "}}]}";
+        int discount = call("POST", discounts, "{\"supplier\":{\"id\":" + supplierOrganizationOf("REST-BVD") + "},\"bvdSegment\":["
+                + "{\"lowerBound\":1000,\"upperBound\":5000,\"discount\":5" + link + ",{\"lowerBound\":0,\"upperBound\":1000,\"discount\":2" + link + "]}",
+                200).get("id").asInt();
+
+        JsonNode listed = get(discounts, 200);
+        assertEquals(1, listed.get("totalCount").asInt());
+        JsonNode segment = listed.get("data").get(0).get("bvdSegment").get(1);
+        assertEquals(5.0, segment.get("discount").asDouble(), 0);
+        assertEquals(1000.0, get(discounts + "/" + discount + "/bvdSegment/" + segment.get("id").asInt(), 200).get("lowerBound").asDouble(), 0);
+        call("DELETE", discounts + "/" + discount, null, 204);
+        assertEquals(0, get(discounts, 200).get("totalCount").asInt());
+    }
+
+    @Test
     public void theTermsAndConditionsAreReadADraftSavedAndCleanedAndTheyAreSavedAndPublished() throws Exception {
         assertEquals(EPASSLanguages.getAvailableIDs().length, get("/tnc/appLanguages", 200).size());
         int english = get("/tnc/en", 200).get("id").asInt();

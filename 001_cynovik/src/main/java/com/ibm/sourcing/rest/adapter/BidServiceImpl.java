@@ -85,13 +85,24 @@ public class BidServiceImpl extends GenericServiceImpl<Bid, com.fendano.DataAcce
 			return;
 		}
 		Integer organizationId = getSession(user).getOrganizationKey().getID();
+		restrictToOwnOrHosted(oqlQuery, new OQLExpression(oqlQuery.getAlias(), "organizationId", organizationId, OQLExpression.EQ), "auctionId",
+				organizationId);
+	}
+
+	/**
+	 * Restricts the query to the objects the expression finds the organization's and those of the
+	 * events it hosts.
+	 *
+	 * @param eventAttribute the attribute of the query's alias holding the event
+	 */
+	static void restrictToOwnOrHosted(OQLQuery oqlQuery, OQLExpression own, String eventAttribute, Integer organizationId) {
 		String alias = AuctionBean.class.getSimpleName();
 		OQLQuery hosted = new OQLQuery(alias);
 		hosted.addAndToFilter(new OQLExpression(alias, "organizationId", organizationId, OQLExpression.EQ));
 		hosted.addOutputColumn(new OQLField(alias, "id"));
 		oqlQuery.addAndOpenGroupingToFilter();
-		oqlQuery.addOrToFilter(new OQLExpression(oqlQuery.getAlias(), "organizationId", organizationId, OQLExpression.EQ));
-		oqlQuery.addOrToFilter(new OQLExpression(oqlQuery.getAlias(), "auctionId", hosted, OQLExpression.IN));
+		oqlQuery.addOrToFilter(own);
+		oqlQuery.addOrToFilter(new OQLExpression(oqlQuery.getAlias(), eventAttribute, hosted, OQLExpression.IN));
 		oqlQuery.addToFilter(OQLGroupingOperator.getClose());
 	}
 }
