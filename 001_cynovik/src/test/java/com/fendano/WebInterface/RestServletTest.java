@@ -256,8 +256,9 @@ public class RestServletTest {
     }
 
     @Test
-    public void theBidTransformationsOfAnRFxAreCreatedListedAndDeleted() throws Exception {
-        int rfx = EventFixture.auctionOf(session, invitedRFQ("REST-TRANSFORM")).getID();
+    public void theBidTransformationsOfAnRFxAndItsItemAreCreatedListedAndDeleted() throws Exception {
+        ItemKeyImpl item = invitedRFQ("REST-TRANSFORM");
+        int rfx = EventFixture.auctionOf(session, item).getID();
         AuctionStruct transformPrices = new AuctionStruct();
         transformPrices.setId(rfx);
         transformPrices.setTransformPrice(Boolean.TRUE);
@@ -269,6 +270,9 @@ public class RestServletTest {
         JsonNode listed = get(transformations, 200);
         assertEquals(1, listed.get("totalCount").asInt());
         assertEquals(1.5, listed.get("data").get(0).get("multiplier").asDouble(), 0);
+        String itemTransformations = "/rfx/" + rfx + "/item/" + item.getID() + "/bid-transformation";
+        call("POST", itemTransformations, "[{\"supplier\":{\"id\":" + supplier + "},\"multiplier\":3,\"adder\":1}]", 200);
+        assertEquals(3.0, get(itemTransformations, 200).get("data").get(0).get("multiplier").asDouble(), 0);
         call("DELETE", transformations + "/supplier/" + supplier, null, 204);
         assertEquals(0, get(transformations, 200).get("totalCount").asInt());
     }

@@ -9,9 +9,11 @@ import com.fendano.Struct.BidStruct;
 import com.fendano.Struct.ItemStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Pair;
+import com.melnenix.app.itembasedrfxkernel.service.extensions.attribute.SupplierSpecificIAHelper;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -88,6 +90,9 @@ public class BidPriceTransformer {
             EPASSAttributeDefStruct multiplierDef = null;
             EPASSAttributeDefStruct adderDef = null;
             EPASSAttributeDefStruct[] itemDefs = dataService.getItemBidAttributeDefs(session, new ItemKeyImpl(items[i].getId()));
+            if (itemDefs != null) {
+                SupplierSpecificIAHelper.setSupplierSpecificValues(session, new AuctionKeyImpl(auctionId), Arrays.asList(itemDefs));
+            }
             for (int j = 0; itemDefs != null && j < itemDefs.length; j++) {
                 if (MULTIPLIER_CODE.equals(itemDefs[j].getCode())) {
                     multiplierDef = itemDefs[j];
