@@ -256,8 +256,9 @@ public class RestServletTest {
     }
 
     @Test
-    public void theBidTransformationsOfAnRFxAreCreatedListedAndDeleted() throws Exception {
-        int rfx = EventFixture.auctionOf(session, invitedRFQ("REST-TRANSFORM")).getID();
+    public void theBidTransformationsOfAnRFxAndItsItemAreCreatedListedAndDeleted() throws Exception {
+        ItemKeyImpl item = invitedRFQ("REST-TRANSFORM");
+        int rfx = EventFixture.auctionOf(session, item).getID();
         AuctionStruct transformPrices = new AuctionStruct();
         transformPrices.setId(rfx);
         transformPrices.setTransformPrice(Boolean.TRUE);
@@ -269,8 +270,29 @@ public class RestServletTest {
         JsonNode listed = get(transformations, 200);
         assertEquals(1, listed.get("totalCount").asInt());
         assertEquals(1.5, listed.get("data").get(0).get("multiplier").asDouble(), 0);
+        String itemTransformations = "/rfx/" + rfx + "/item/" + item.getID() + "/bid-transformation";
+        call("POST", itemTransformations, "[{\"supplier\":{\"id\":" + supplier + "},\"multiplier\":3,\"adder\":1}]", 200);
+        assertEquals(3.0, get(itemTransformations, 200).get("data").get(0).get("multiplier").asDouble(), 0);
         call("DELETE", transformations + "/supplier/" + supplier, null, 204);
         assertEquals(0, get(transformations, 200).get("totalCount").asInt());
+    }
+
+    @Test
+    public void aVolumeDiscountWithTwoSegmentsIsCreatedListedAndDeleted() throws Exception {
+        String discounts = "/rfx/" + EventFixture.auctionOf(session, invitedRFQ("REST-BVD")).getID() + "/bvd";
+        String link = ",\"discountType\":\"PERCENT\",\"currencyCode\":\"USD\",\"bvdSegmentLink\":[{\"linkedCategory\":{\"id\":"
+                + saveCategory("REST-BVD-CAT", null) + "}}]}";
+        int discount = call("POST", discounts, "{\"supplier\":{\"id\":" + supplierOrganizationOf("REST-BVD") + "},\"bvdSegment\":["
+                + "{\"lowerBound\":1000,\"upperBound\":5000,\"discount\":5" + link + ",{\"lowerBound\":0,\"upperBound\":1000,\"discount\":2" + link + "]}",
+                200).get("id").asInt();
+
+        JsonNode listed = get(discounts, 200);
+        assertEquals(1, listed.get("totalCount").asInt());
+        JsonNode segment = listed.get("data").get(0).get("bvdSegment").get(1);
+        assertEquals(5.0, segment.get("discount").asDouble(), 0);
+        assertEquals(1000.0, get(discounts + "/" + discount + "/bvdSegment/" + segment.get("id").asInt(), 200).get("lowerBound").asDouble(), 0);
+        call("DELETE", discounts + "/" + discount, null, 204);
+        assertEquals(0, get(discounts, 200).get("totalCount").asInt());
     }
 
     @Test
