@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.Constant.AuctionApprovalStatus;
 import com.fendano.BusinessLogic.Constant.AuctionStatus;
 import com.fendano.BusinessLogic.Constant.AuctionType;
 import com.fendano.BusinessLogic.Constant.ItemType;
@@ -15,12 +16,15 @@ import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.BidKeyImpl;
 import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
+import com.fendano.DataAccess.StructUtility.MessageStructUtility;
 import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.BidStruct;
 import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Struct.ItemStruct;
+import com.fendano.Utility.EPASSConfig;
 import com.fendano.Utility.TransactionUtility;
 import com.fendano.Utility.Exception.EPASSApplicationException;
+import com.fendano.WebInterface.Constants.Misc;
 import com.melnenix.app.partner.common.struct.PartnerProfileStruct;
 import com.melnenix.base.constant.ObjectType;
 import com.melnenix.framework.catalog.common.constant.CategoryStatus;
@@ -29,12 +33,18 @@ import com.melnenix.framework.currency.common.CurrencyExchangeGroupStatus;
 import com.melnenix.framework.currency.common.CurrencyUtility;
 import com.melnenix.framework.currency.common.struct.CurrencyExchangeGroupStruct;
 import com.melnenix.framework.currency.common.struct.CurrencyInfoStruct;
+import com.melnenix.framework.messaging.common.constant.MessageType;
+import com.melnenix.framework.messaging.common.struct.MessageStruct;
+import com.melnenix.framework.notification.common.constant.NotificationConstant;
+import com.melnenix.framework.notification.common.struct.NotificationStruct;
 import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 import com.melnenix.framework.organization.common.struct.OrganizationStruct;
 
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+
+import javax.ejb.CreateException;
 
 import org.apache.catalina.Context;
 import org.junit.AfterClass;
@@ -45,9 +55,12 @@ import org.junit.Test;
  * The jobs of the RFx pages on the host, as the administrator posts their forms: an RFQ's
  * invitations sent, its team changed, suppliers invited from an RFI, a bundle bid and its
  * discount, a quick bid, an RFx's currencies and an organization's exchange rate tables, a
- * formula tested; each with an error path its page checks.
+ * formula tested, a message template configured, a message created from a preformatted one; each
+ * with an error path its page checks.
  */
 public class RfxPagesTest {
+
+    private static final String APPROVAL_FEATURE = "auction.approval.indicator.feature";
 
     private static PageClient client;
 
@@ -214,6 +227,7 @@ public class RfxPagesTest {
         user.setEmailAddress(login + "@localhost");
         user.setRegistered(Boolean.TRUE);
         user.setBusinessUnit("");
+        user.setAttribute(BusinessUserStruct.PASSWORD, "pw");
         user.setAttribute(BusinessUserStruct.ROLEID, adminRole());
         return ServiceManager.getOrganizationService().createBusinessUser(host, host.getOrganizationKey(), user).getID();
     }
@@ -239,6 +253,38 @@ public class RfxPagesTest {
                 host.getBusinessUserKey().getID().toString());
         assertTrue(revoked.body, revoked.body.contains("ERRORMSG") || revoked.body.contains("err."));
         assertTrue(onTeam(auctionKey, host.getBusinessUserKey().getID()));
+    }
+
+    @Test
+    public void aTeamMemberApprovesTheRFx() throws Exception {
+        // a site that has its events approved by their teams
+        EPASSConfig.getInstance().setProperty(APPROVAL_FEATURE, "true");
+        try {
+            AuctionKeyImpl auctionKey = rfq("RFX-APPROVE");
+            BusinessUserKeyImpl member = new BusinessUserKeyImpl(buyer("approver"));
+            open(auctionKey);
+            // the member joining the team is due to approve the RFx
+            client.post(admin, "en/wiz_rfx_list_team.jsp", "jspAction", "526", "selectedSearchedUserIds", member.getID().toString());
+            assertEquals(AuctionApprovalStatus.UNAPPROVED, ServiceManager.getAuthorizationService().getApprovalStatus(host, member, auctionKey));
+            assertEquals(AuctionApprovalStatus.UNAPPROVED, auction(host, auctionKey).getApprovalStatus());
+
+            String approver = client.logIn("approver", "pw");
+            PageClient.Answer opened = client.get(approver, "en/detail_rfq.jsp?cur_id=" + auctionKey.getID());
+            PageClient.Answer approved = client.post(opened.cookie, "en/wiz_rfx_list_team.jsp", "jspAction", "131");
+            assertEquals(approved.toString(), 200, approved.status);
+            assertEquals(AuctionApprovalStatus.APPROVED, auction(host, auctionKey).getApprovalStatus());
+
+            // refused, the RFx is no longer approved and its hosts are told why
+            client.post(approved.cookie, "en/wiz_rfx_list_team.jsp", "jspAction", "144", "d_note", "prices missing");
+            assertEquals(AuctionApprovalStatus.UNAPPROVED, auction(host, auctionKey).getApprovalStatus());
+            boolean told = false;
+            for (MessageStruct message : ServiceManager.getMessageService().findMessageByReceiver(host, true, false, true)) {
+                told |= "prices missing".equals(message.getBody()) && auctionKey.getID().equals(message.getContextId());
+            }
+            assertTrue(told);
+        } finally {
+            EPASSConfig.getInstance().remove(APPROVAL_FEATURE);
+        }
     }
 
     private static boolean invited(AuctionKeyImpl auctionKey, OrganizationKeyImpl organizationKey) throws Exception {
@@ -299,7 +345,7 @@ public class RfxPagesTest {
     }
 
     @Test
-    public void aBundleIsMadeOfTwoBids() throws Exception {
+    public void aBundleIsMadeOfTwoBidsAndDiscounted() throws Exception {
         SessionService supplier = supplier("SUP-BUNDLE");
         ItemKeyImpl[] items = openWithItems("RFX-BUNDLE", supplier);
         BidKeyImpl first = bid(supplier, items[0], 10.0);
@@ -323,6 +369,21 @@ public class RfxPagesTest {
                 "BID_ID", second.getID().toString(), "name", "again", "cur_id", bundleId);
         assertEquals(again.toString(), 200, again.status);
         assertEquals(3, ServiceManager.getBiddingService().getBidSetBids(supplier, new BidKeyImpl(Integer.valueOf(bundleId))).size());
+
+        // the bundle's discount, as its discount page posts it
+        PageClient.Answer discounted = client.post(made.cookie, "en/detail_apply_discount.jsp", "jspAction", "2001", "BID_ID", bundleId,
+                "variableCostDiscountValue", "10");
+        assertTrue(discounted.body, discounted.body.contains("form.DetailApplyDiscount.save_Ok"));
+        // the bundle's new version: its bids at the discounted prices
+        String discountedId = discounted.body.replaceAll("(?s).*_bb_subbid_updated_', '(\\d+)'.*", "$1");
+        List discountedBids = ServiceManager.getBiddingService().getBidSetBids(supplier, new BidKeyImpl(Integer.valueOf(discountedId)));
+        assertEquals(Double.valueOf(10), ((BidStruct) discountedBids.get(1)).getVariableCostDiscountValue());
+        assertEquals(27.0, ((BidStruct) discountedBids.get(1)).getVariableCost().doubleValue()
+                + ((BidStruct) discountedBids.get(2)).getVariableCost().doubleValue(), 0.0001);
+        // a discount that is no number is refused
+        PageClient.Answer refused = client.post(made.cookie, "en/detail_apply_discount.jsp", "jspAction", "2001", "BID_ID", discountedId,
+                "variableCostDiscountValue", "ten");
+        assertTrue(refused.body, refused.body.contains("err.percentage_range"));
     }
 
     @Test
@@ -380,5 +441,91 @@ public class RfxPagesTest {
         assertTrue(tested.body, tested.body.contains("18"));
         PageClient.Answer missing = client.post(admin, "en/detail_test_formula.jsp", "jspAction", "2", "formula", "(#_5_1 + 2) * 3");
         assertTrue(missing.body, missing.body.contains("form.detail_test_formula.message.value_missing"));
+    }
+
+    private static NotificationStruct template(String eventCode) throws Exception {
+        return ServiceManager.getNotificationManagementService().getNotificationConfigurationData(host, eventCode, null,
+                ServiceManager.getOrganizationService().getRootOrganizationKey(host), host.getOrganizationKey());
+    }
+
+    @Test
+    public void aMessageTemplateIsSentAndNoLongerSentFromTheList() throws Exception {
+        client.post(admin, "en/detail_message_template_configuration.jsp", "jspAction", "5110", "eventCode", "RfxPagesTest", "enabled", "1");
+        NotificationStruct sent = template("RfxPagesTest");
+        assertEquals(NotificationConstant.ENABLED, sent.getStatus());
+        PageClient.Answer listed = client.get(admin, "en/list_message_template.jsp");
+        assertTrue(listed.body, listed.body.contains("eventCode=RfxPagesTest"));
+
+        client.post(admin, "en/list_message_template.jsp", "jspAction", "524", "EPASS_SEL_OBJ", sent.getId().toString());
+        assertEquals(NotificationConstant.DISABLED, template("RfxPagesTest").getStatus());
+
+        // an action the page does not know saves nothing
+        client.post(admin, "en/detail_message_template_configuration.jsp", "jspAction", "7", "eventCode", "RfxPagesOther", "enabled", "1");
+        assertEquals(null, template("RfxPagesOther").getId());
+    }
+
+    /** The hidden fields of the page's form, name and value after each other. */
+    private static List<String> hiddenFields(String body, String form) {
+        List<String> fields = new java.util.ArrayList<String>();
+        java.util.regex.Matcher hidden = java.util.regex.Pattern.compile("<INPUT type=\"HIDDEN\" name=\"([^\"]*)\" id=\"[^\"]*\" value=\"([^\"]*)\">")
+                .matcher(body.substring(body.indexOf("<FORM NAME=\"" + form + "\"")));
+        while (hidden.find()) {
+            fields.add(hidden.group(1));
+            fields.add(hidden.group(2));
+        }
+        return fields;
+    }
+
+    @Test
+    public void aMessageIsCreatedFromATemplate() throws Exception {
+        AuctionStruct auction = new AuctionStruct();
+        auction.setName("RFX-TEMPLATE");
+        auction.setCode("RFX-TEMPLATE");
+        auction.setType(AuctionType.DESCENDING_PRICE);
+        auction.setOrganizationId(host.getOrganizationKey().getID());
+        auction.setCategoryId(categoryId);
+        auction.setTemplate(false);
+        AuctionKeyImpl auctionKey = ServiceManager.getAuctionConfigureService().saveAuction(host, auction);
+        SessionService supplier = supplier("SUP-TEMPLATE");
+        invite(supplier, auctionKey);
+        // the organization's preformatted message
+        TransactionUtility.runInTransaction(new TransactionUtility.RunnableWithResult<Object>() {
+            public Object run() throws EPASSApplicationException {
+                MessageStruct template = new MessageStruct();
+                template.setMessageType(MessageType.NOTIFICATION_TEMPLATE);
+                template.setAttribute(MessageStruct.ORGANIZATION_ID, host.getOrganizationKey().getID());
+                template.setSubject("Late delivery");
+                template.setBody("Please confirm the delivery date");
+                try {
+                    MessageStructUtility.lookupMessageHome().create().setStructValue(template);
+                } catch (CreateException e) {
+                    throw new IllegalStateException(e);
+                }
+                return null;
+            }
+        });
+
+        // the RFx's messages compose one about the RFx, which offers the template
+        PageClient.Answer list = client.get(admin, "en/list_message.jsp?msgViewContext=1&OWNER_TYPE=" + Misc.OWNER_AUCTION + "&OWNER_ID="
+                + auctionKey.getID());
+        String compose = list.body.replaceAll("(?s).*(detail_message_create\\.jsp[^'\"]*).*", "$1");
+        PageClient.Answer created = client.get(admin, "en/" + compose.replace("\\x3F", "?").replace("\\x3D", "=").replace("\\x26", "&"));
+        assertTrue(created.body, created.body.contains("var tmp_0_name = \"Late\\x20delivery\";"));
+
+        List<String> fields = hiddenFields(created.body, "editMessageStruct");
+        fields.addAll(java.util.Arrays.asList("_uda_subject", "Late delivery", "_uda_body", "Please confirm the delivery date"));
+        fields.set(fields.indexOf("selected_suppliers") + 1, supplier.getBusinessUserKey().getID().toString());
+        PageClient.Answer sent = client.post(created.cookie, "en/detail_message_create.jsp", fields.toArray(new String[fields.size()]));
+        assertEquals(sent.toString(), 200, sent.status);
+        MessageStruct[] received = ServiceManager.getMessageService().findMessageByReceiver(supplier, true, false, true);
+        assertEquals(1, received.length);
+        assertEquals("Please confirm the delivery date", received[0].getBody());
+        assertEquals(auctionKey.getID(), received[0].getContextId());
+
+        // preformatted messages are offered for reverse auctions only
+        AuctionKeyImpl sealed = rfq("RFX-NOTEMPLATE");
+        PageClient.Answer notOffered = client.get(admin, "en/detail_message_create.jsp?msgViewContext=1&OWNER_TYPE=" + Misc.OWNER_AUCTION
+                + "&OWNER_ID=" + sealed.getID());
+        assertFalse(notOffered.body, notOffered.body.contains("var tmp_0_name"));
     }
 }
