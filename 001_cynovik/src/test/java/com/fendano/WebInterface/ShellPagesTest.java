@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.fendano.Utility.EPASSConfig;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -11,7 +13,8 @@ import org.junit.Test;
 /**
  * The shell of the pages for the administrator logged in: index.jsp with its frames and user
  * panel, the menu of EPassMenuAll.xml, the quick search, a search form, and the portal's layout
- * editor and tiles.
+ * editor and tiles, the spend tile with the view the spend server's stand-in gives of the bookmark
+ * chosen in its editor.
  */
 public class ShellPagesTest {
 
@@ -86,5 +89,27 @@ public class ShellPagesTest {
         PageClient.Answer tile = client.get(cookie, "en/portlet.jsp?PORTAL_TILE_ID=shortcutPortlet");
         assertEquals(tile.toString(), 200, tile.status);
         assertTrue(tile.body, tile.body.contains("<form name=\"watch\">"));
+    }
+
+    @Test
+    public void theSpendTileShowsTheBookmarkChosenInItsEditor() throws Exception {
+        EPASSConfig.getInstance().setProperty("spend.public.url", "http://localhost:" + client.tomcat.getConnector().getLocalPort() + "/sourcing");
+        String tile = "en/portlet.jsp?PORTAL_TILE_ID=spendPortlet";
+        PageClient.Answer none = client.get(cookie, tile);
+        assertTrue(none.body, none.body.contains("portlet.spend.pleaseSelectBookmark"));
+        PageClient.Answer editor = client.get(cookie, tile + "&PORTLET_MODE=2");
+        assertTrue(editor.body, editor.body.contains("var allBookmarkCodes = ['SUPPLIERS\\x2D2024','CATEGORIES','YEARS'];"));
+
+        PageClient.Answer saved = client.post(cookie, "en/portlet.jsp", "_PACT_", "Y", "PORTAL_TILE_ID", "spendPortlet", "PORTLET_MODE", "2",
+                "jspAction", "9307", "bookmarkCode", "CATEGORIES");
+        assertTrue(saved.body, saved.body.contains("epass.portal.editor.spend.update_successful"));
+        PageClient.Answer view = client.get(cookie, tile);
+        assertTrue(view.body, view.body.contains("<tr><td>Raw Materials</td><td>48000.00</td></tr><tr><td>Freight</td><td>29900.25</td></tr>"
+                + "<tr><td>Fasteners</td><td>19800.00</td></tr>"));
+
+        client.post(cookie, "en/portlet.jsp", "_PACT_", "Y", "PORTAL_TILE_ID", "spendPortlet", "PORTLET_MODE", "2", "jspAction", "9307",
+                "bookmarkCode", "GONE");
+        PageClient.Answer refused = client.get(cookie, tile);
+        assertTrue(refused.body, refused.body.contains("No bookmark GONE of admin"));
     }
 }

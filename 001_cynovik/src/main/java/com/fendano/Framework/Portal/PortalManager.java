@@ -213,7 +213,10 @@ public class PortalManager {
         return tileIds;
     }
 
-    private static String jsItems(List<String> values, String prefix) {
+    /**
+     * @return the values, each after the prefix, as the items of a script array
+     */
+    public static String jsItems(List<String> values, String prefix) {
         StringBuffer sb = new StringBuffer();
         for (String value : values) {
             sb.append(sb.length() == 0 ? "" : ",").append('\'').append(ESAPI.encoder().encodeForJavaScript(prefix + value)).append('\'');

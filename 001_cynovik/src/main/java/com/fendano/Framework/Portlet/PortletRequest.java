@@ -1,6 +1,7 @@
 package com.fendano.Framework.Portlet;
 
 import com.fendano.ApplicationServices.SessionService;
+import com.fendano.Framework.Portal.PortalManager;
 import com.fendano.Framework.Portlet.View.PortletView;
 import com.fendano.Framework.Portlet.data.PortletData;
 
@@ -9,12 +10,12 @@ import javax.servlet.http.HttpServletRequestWrapper;
 
 /**
  * The request a portlet serves: the page's request, with the mode the portlet is asked in (the
- * MODE parameter, the view mode without it), and the view and data it renders, which its page reads
- * as this request.
+ * MODE parameter, the view mode without it), the view and data it renders, which its page reads as
+ * this request, and the user's preferences of the tile it serves.
  */
 public class PortletRequest extends HttpServletRequestWrapper {
 
-	public static final String MODE = "_PMODE_";
+	public static final String MODE = "PORTLET_MODE";
 
 	private final SessionService _session;
 	private PortletView _portletView;
@@ -30,8 +31,7 @@ public class PortletRequest extends HttpServletRequestWrapper {
 	}
 
 	public PortletMode getPortletMode() {
-		String mode = getParameter(MODE);
-		return (mode == null || mode.length() == 0) ? PortletMode.VIEW_MODE : PortletMode.valueOf(mode);
+		return String.valueOf(PortletMode.EDIT_MODE.getCode()).equals(getParameter(MODE)) ? PortletMode.EDIT_MODE : PortletMode.VIEW_MODE;
 	}
 
 	public PortletView getPortletView() {
@@ -48,5 +48,13 @@ public class PortletRequest extends HttpServletRequestWrapper {
 
 	public void setPortletData(PortletData portletData) {
 		_portletData = portletData;
+	}
+
+	/**
+	 * @return the user's preferences of the tile the request names (PortalManager.PORTAL_TILE_ID)
+	 */
+	public PortletPreferences getPortletPreferences() {
+		return PortalManager.getInstance().getPortalPreferences(_session, getSession()).getPortletPreferences(
+				getParameter(PortalManager.PORTAL_TILE_ID));
 	}
 }

@@ -106,7 +106,7 @@ public class ShortcutEditView implements PortletView {
 	private String _url(PortletMode mode, String parameters) {
 		try {
 			return "portlet.jsp?" + PORTAL_TILE_ID + "=" + ESAPI.encoder().encodeForURL(_tileId()) + "&"
-					+ PortletRequest.MODE + "=" + mode.name() + parameters;
+					+ PortletRequest.MODE + "=" + mode.getCode() + parameters;
 		} catch (EncodingException e) {
 			throw new EPASSRuntimeException(e.getMessage(), null, e);
 		}
