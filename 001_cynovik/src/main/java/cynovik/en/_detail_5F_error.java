@@ -288,11 +288,13 @@ public final class _detail_5F_error extends HttpJspBase implements JspClassInfor
 
 		try {
 			response.setContentType("text/html");
-			// The arguments are the error page errorpage.jsp, session participation, a 65536-byte
+			// The arguments are the error page errorpage.jsp (none while this page shows the error
+			// of another page: errorpage.jsp is this page), session participation, a 65536-byte
 			// buffer and autoflush. Once more than 64 KB has been written, part of the page may
 			// already be sent, and clearBuffer in the outer catch can only drop what is still
 			// buffered.
-			PageContext pageContext = _jspx_page_context = jspxFactory.getPageContext(this, request, response, "errorpage.jsp", true, 65536, true);
+			PageContext pageContext = _jspx_page_context = jspxFactory.getPageContext(this, request, response,
+					request.getAttribute(PageContext.EXCEPTION) == null ? "errorpage.jsp" : null, true, 65536, true);
 			pageContext.getServletContext();
 			pageContext.getServletConfig();
 			pageContext.getSession();

@@ -764,7 +764,7 @@ public final class _surveyrole_5F_edit_5F_profile extends HttpJspBase implements
                   references.setReadOnly(false);
                   references.setErrorMessage(e);
                   references.req.setAttribute("message", e.getMessage());
-                  pageContext.forward(references.encodeURL(references.getUserPath() + "thankyou_surveyrole.jsp"));
+                  pageContext.forward(references.encodeURL(references.getLocalization().getUserLanguageCode() + "thankyou_surveyrole.jsp"));
                   return;
               }
               token.getSurveyId();

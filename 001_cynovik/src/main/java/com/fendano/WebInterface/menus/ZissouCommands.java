@@ -172,13 +172,12 @@ public class ZissouCommands {
 	}
 
 	/**
-	 * Renders the menu chosen for this reference, then returns the commands the renderer collected
-	 * while rendering.
+	 * Renders the menu chosen for this reference (read once, as the menu page reads it), then returns
+	 * the commands the renderer collected while rendering.
 	 */
 	public static ZissouCommands getZissouMenuCommands (EPASSReferences ref) throws EPASSApplicationException, RemoteException {
 		 EPassDMRenderer menuRenderer = EPassDMRenderer.getInstance();
-		 String menuSource = EPassDMenu.determineSource(ref);
-		 EPassDMenu dynamicMenu = EPassDMenu.getMenu(menuSource);
+		 EPassDMenu dynamicMenu = EPassDMXmlReader.createMenus(ref);
 		 menuRenderer.renderArrays(dynamicMenu, ref);
          return menuRenderer.getZmc();
 	}
