@@ -47,7 +47,8 @@ public class AllPagesTest {
             for (String page : pages) {
                 String cookie = client.logIn("admin", "admin");
                 int mark = client.logSize();
-                PageClient.Answer answer = client.get(cookie, page.substring(1));
+                // a path may hold a space (panel_cat_linked_choicer_pm's does), which a request line can't
+                PageClient.Answer answer = client.get(cookie, page.substring(1).replace(" ", "%20"));
                 String lack = lack(answer.body + client.log(mark));
                 if (lack == null && answer.status == 404) {
                     lack = "404";
