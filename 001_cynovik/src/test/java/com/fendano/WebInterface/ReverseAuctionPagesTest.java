@@ -20,8 +20,9 @@ import org.junit.Test;
 
 /**
  * A running advanced reverse auction with two invited suppliers, on the host: a supplier bids
- * through detail_advanced_reverse_bid, and the theatre pages show the ranks, the figures and the
- * supplier's last bid; a supplier not invited is sent away by the page and his bid is not kept.
+ * through detail_advanced_reverse_bid, and the theatre pages show the participants, the ranks, the
+ * figures and the supplier's last bid; a supplier not invited is sent away by the page and his bid
+ * is not kept.
  */
 public class ReverseAuctionPagesTest {
 
@@ -80,6 +81,9 @@ public class ReverseAuctionPagesTest {
         assertTrue(ranks, Pattern.compile("<tr><td>REV-FIRST</td><td>[^<]*</td><td>1.00</td></tr>\\s*"
                 + "<tr><td>REV-FIRST</td><td>[^<]*</td><td>2.00</td></tr>\\s*"
                 + "<tr><td>REV-SECOND</td><td>[^<]*</td><td>1.00</td></tr>").matcher(ranks).find());
+        String participants = client.get(admin, "en/list_theatre_participants.jsp?" + context).body;
+        assertTrue(participants, participants.contains("<span EPTooltip = \"REV-FIRST\" >REV-FIRST</span>"));
+        assertTrue(participants, participants.contains("<span EPTooltip = \"REV-SECOND\" >REV-SECOND</span>"));
         String statistics = client.get(admin, "en/list_theatre_statistics.jsp?" + context).body;
         assertTrue(statistics, statistics.contains("USD 1,000.00"));
         String lastBid = client.get(client.logIn("rev-first", "rev-first"), "en/lastbid.jsp?ITEM_ID=" + itemKey.getID() + "&" + context).body;

@@ -5,6 +5,9 @@ import com.fendano.BusinessLogic.Constant.BusinessUserType;
 import com.fendano.Utility.EPASSConfig;
 import com.melnenix.base.constant.ActionType;
 import com.melnenix.base.constant.ObjectType;
+import com.melnenix.framework.attribute.common.constant.AttributeDefDataType;
+import com.melnenix.framework.attribute.common.constant.AttributeDefScope;
+import com.melnenix.framework.attribute.common.constant.AttributeDefVisibility;
 import com.melnenix.framework.catalog.common.constant.CategoryStatus;
 import com.melnenix.framework.authorization.common.constant.PrivilegeScope;
 import com.melnenix.framework.authorization.common.constant.RoleLevel;
@@ -95,10 +98,15 @@ public class SystemOrganizationSeed implements CustomTaskChange {
 
     /**
      * Gives the system organization its catalog, whose root category holds the attribute
-     * definitions the items of every event read, and its currency settings (primary currency
-     * USD), which the organizations without their own use; run once those tables exist.
+     * definitions the items of every event read (the predefined item attributes, whose names are
+     * literal keys), and its currency settings (primary currency USD), which the organizations
+     * without their own use; run once those tables exist.
      */
     public static class SystemCatalogAndCurrency extends SystemOrganizationSeed {
+
+        /** The predefined item attributes of the root category: the code and the data type. */
+        private static final Object[][] ITEM_ATTRIBUTES = {{"name", AttributeDefDataType.STRING_TYPE},
+                {"startPrice", AttributeDefDataType.CURRENCY_TYPE}, {"reservedCost", AttributeDefDataType.CURRENCY_TYPE}};
 
         public void execute(Database database) throws CustomChangeException {
             Integer systemOrganizationId = Integer.valueOf(EPASSConfig.getInstance().getIntParameter(SYSTEM_ORGANIZATION_ID));
@@ -113,6 +121,17 @@ public class SystemOrganizationSeed implements CustomTaskChange {
                         systemOrganizationId);
                 insert(connection, "UPDATE organization SET catalog_id = ?, currency_info_id = ? WHERE id = ?", systemOrganizationId,
                         systemOrganizationId, systemOrganizationId);
+                insert(connection, "INSERT INTO epass_dictionary (id, owner_id, owner_type) VALUES (NEXT VALUE FOR EPASS_DICTIONARY_ID, ?, ?)",
+                        systemOrganizationId, ObjectType.CATEGORY);
+                insert(connection, "INSERT INTO epass_entity (id, dictionary_id, object_type, object_id) SELECT NEXT VALUE FOR EPASS_ENTITY_ID, id, "
+                        + "owner_type, owner_id FROM epass_dictionary WHERE owner_type = ? AND owner_id = ?", ObjectType.CATEGORY, systemOrganizationId);
+                for (int i = 0; i < ITEM_ATTRIBUTES.length; i++) {
+                    insert(connection, "INSERT INTO epass_attribute_def (id, code, name, data_type, scope, owner_type, owner_id, entity_id, hidden_type, "
+                            + "required, predefined) SELECT NEXT VALUE FOR EPASS_ATTRIBUTE_DEF_ID, ?, ?, ?, ?, object_type, object_id, id, ?, 0, 1 "
+                            + "FROM epass_entity WHERE object_type = ? AND object_id = ?", ITEM_ATTRIBUTES[i][0], "predefinedIA." + ITEM_ATTRIBUTES[i][0],
+                            ITEM_ATTRIBUTES[i][1], AttributeDefScope.CAT_ALL_RFQ_SCOPE, AttributeDefVisibility.EXPOSED_EXPOSED, ObjectType.CATEGORY,
+                            systemOrganizationId);
+                }
             } catch (Exception e) {
                 throw new CustomChangeException("Seeding the catalog and currency of the system organization failed", e);
             }

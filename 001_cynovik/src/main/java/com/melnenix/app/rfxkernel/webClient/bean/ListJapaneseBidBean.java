@@ -21,7 +21,8 @@ import java.util.Comparator;
  * (the transformed ones on an event that transforms prices, the others unless a supplier sees transformed prices),
  * whether the event is a forward auction, the bids listed (the valid ones), the user's organization, whether the supplier accepted the invitation, whether the event closed and shows supplier
  * ranks, the rows without
- * a price per unit and the order of the rows (by name); no message image, and names shown without links (no link helper).
+ * a price per unit and the order of the rows (by name); no message image, and no link helper (the names link to the
+ * page's own scripts).
  */
 public class ListJapaneseBidBean extends ListDutchBidBean {
 

@@ -6,10 +6,10 @@ import java.util.List;
 import java.util.Map;
 
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 
 import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.WebInterface.DynamicFeed.DataSource.DynamicDataFactory;
-import com.fendano.WebInterface.auctionMonitor.ViewStruct;
 import com.melnenix.framework.ui.controller.clientInterface.AbstractAction;
 import com.melnenix.framework.ui.datagrid.AttributeContainer;
 import com.melnenix.framework.ui.datagrid.tokens.DataGridToken;
@@ -17,8 +17,9 @@ import com.melnenix.framework.ui.datagrid.tokens.DataGridToken;
 /**
  * Brings the rows of the grid from a data source of the dynamic feed: the source named by the
  * attribute dataSourceName, given the other attributes as its options, read for the user of the
- * request. Each struct of the source is a row, and the nodes a ViewStruct holds are the rows under
- * it (a tree node, its id the struct's type and id).
+ * request. Each struct of the source is a row; a struct that is a row of a grid itself (a
+ * ViewStruct, a tree node with the rows under it) is taken as it is, so that the decorators after
+ * this one change its values and the rows under it.
  */
 public class DynamicDataAdapter implements DataGridToken.DataDecorator
 {
@@ -39,20 +40,19 @@ public class DynamicDataAdapter implements DataGridToken.DataDecorator
     public void decorate(DataGridToken token) throws Exception
     {
         List structs = DynamicDataFactory.getInstance().getDataSource(_dataSourceName, null, _options,
-            AbstractAction.getReferences((HttpServletRequest) token.getPageContext().getRequest(), null)).getStructs();
-        token.setRows(rows(structs));
-    }
-
-    private static List<AttributeContainer> rows(List structs)
-    {
+            AbstractAction.getReferences((HttpServletRequest) token.getPageContext().getRequest(),
+                (HttpServletResponse) token.getPageContext().getResponse())).getStructs();
         List<AttributeContainer> rows = new ArrayList<AttributeContainer>();
         for (int i = 0; structs != null && i < structs.size(); i++)
-            rows.add(new Row((WrapperObjectStruct) structs.get(i)));
-        return rows;
+        {
+            Object struct = structs.get(i);
+            rows.add(struct instanceof AttributeContainer ? (AttributeContainer) struct : new Row((WrapperObjectStruct) struct));
+        }
+        token.setRows(rows);
     }
 
     /** a struct of the source as a row */
-    private static class Row implements DataGridToken.TreeNode
+    private static class Row implements AttributeContainer
     {
         private final WrapperObjectStruct _struct;
 
@@ -64,16 +64,6 @@ public class DynamicDataAdapter implements DataGridToken.DataDecorator
         public Object getAttribute(String name)
         {
             return _struct.getAttribute(name);
-        }
-
-        public String getNodeId()
-        {
-            return _struct.getAttribute("COL_TYPE") + "_" + _struct.getId();
-        }
-
-        public List<? extends AttributeContainer> getChildren()
-        {
-            return _struct instanceof ViewStruct ? rows(((ViewStruct) _struct).getChildren()) : null;
         }
     }
 }
