@@ -1,0 +1,95 @@
+package com.fendano.WebInterface;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.fendano.ApplicationServices.ServiceManager;
+import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.EventFixture;
+import com.fendano.BusinessLogic.Constant.AuctionType;
+import com.fendano.BusinessLogic.Key.ItemKeyImpl;
+
+import java.util.regex.Pattern;
+
+import org.apache.catalina.Context;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Running Dutch and Japanese auctions on the host: their participants lists show the invited
+ * suppliers, the Japanese bid list shows each item with its current bid and the bids under it, and
+ * a supplier's password is reset from the Dutch participants list.
+ */
+public class DutchJapaneseAuctionPagesTest {
+
+    private static PageClient client;
+
+    private static ClassLoader loader;
+
+    private static SessionService host;
+
+    private static Integer categoryId;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        client = PageClient.start("dutchjapanese");
+        loader = Thread.currentThread().getContextClassLoader();
+        Thread.currentThread().setContextClassLoader(((Context) client.tomcat.getHost().findChild("/sourcing")).getLoader().getClassLoader());
+        host = ServiceManager.getSessionManager().createSessionService("admin");
+        categoryId = EventFixture.createCategory(host, "DJ-STEEL");
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        Thread.currentThread().setContextClassLoader(loader);
+        client.stop();
+    }
+
+    /** An auction of the type with one item, the suppliers invited and the auction opened; its item. */
+    private static ItemKeyImpl openAuction(Integer type, String code, SessionService... suppliers) throws Exception {
+        ItemKeyImpl itemKey = EventFixture.createEventWithItem(host, categoryId, type, code);
+        for (SessionService supplier : suppliers) {
+            EventFixture.invite(host, itemKey, supplier);
+        }
+        EventFixture.open(host, itemKey);
+        return itemKey;
+    }
+
+    private static String contextOf(ItemKeyImpl itemKey) throws Exception {
+        return "ncx=rfq" + EventFixture.auctionOf(host, itemKey).getID() + ",rit" + itemKey.getID();
+    }
+
+    @Test
+    public void theJapaneseParticipantsAndBidsAreListed() throws Exception {
+        SessionService first = EventFixture.createSupplier(host, "JAP-FIRST");
+        SessionService second = EventFixture.createSupplier(host, "JAP-SECOND");
+        ItemKeyImpl itemKey = openAuction(AuctionType.JAPANESE_REVERSE_AUCTION, "JAP-AUCTION", first, second);
+        EventFixture.bid(host, first, itemKey, 42.5);
+        String admin = client.logIn("admin", "admin");
+
+        String participants = client.get(admin, "en/rfxkernel/jsp/list_japanese_participants.jsp?" + contextOf(itemKey)).body;
+        assertTrue(participants, participants.contains("JAP-FIRST"));
+        assertTrue(participants, participants.contains("JAP-SECOND"));
+        String bids = client.get(admin, "en/rfxkernel/jsp/list_japanese_bid.jsp?" + contextOf(itemKey)).body;
+        assertTrue(bids, bids.contains("showItem(" + itemKey.getID() + ");\">steel rods</a>"));
+        assertTrue(bids, bids.contains("\">JAP-FIRST</a>"));
+        assertTrue(bids, Pattern.compile("_COL_PPU\" class=\"column\"><div class=\"cell\"[^>]*><acronym title=\"USD 42.50\">")
+                .matcher(bids).find());
+        assertTrue(bids, bids.contains(">form.EPASSReferences.title.BidStatusType.Normal</acronym>"));
+    }
+
+    @Test
+    public void theDutchParticipantsAreListedAndAPasswordIsReset() throws Exception {
+        SessionService supplier = EventFixture.createSupplier(host, "DUTCH-ONE");
+        String context = contextOf(openAuction(AuctionType.DUTCH_REVERSE_AUCTION, "DUTCH-AUCTION", supplier));
+        String admin = client.logIn("admin", "admin");
+
+        String participants = client.get(admin, "en/rfxkernel/jsp/list_dutch_participants.jsp?" + context).body;
+        assertTrue(participants, participants.contains("DUTCH-ONE"));
+        String reset = client.get(admin, "en/rfxkernel/jsp/list_dutch_participants.jsp?jspAction=114&delete_id="
+                + supplier.getBusinessUserKey().getID() + "&" + context).body;
+        assertTrue(reset, reset.contains("alert('form.list_th_participants.message.password_reset');"));
+        assertEquals(200, client.post(null, "login.jsp", "loginName", "dutch-one", "password", "dutch-one").status);
+    }
+}
