@@ -87,6 +87,20 @@ final class DecoratorSupport
         }
     }
 
+    /**
+     * Leaves out of the rows laid out flat the bid rows whose value of the attribute is not the one
+     * given.
+     */
+    static void keepBids(DataGridToken token, String attribute, Object value)
+    {
+        for (Iterator<AttributeContainer> it = token.getRows().iterator(); it.hasNext();)
+        {
+            AttributeContainer row = it.next();
+            if (isBid(row) && !value.equals(row.getAttribute(attribute)))
+                it.remove();
+        }
+    }
+
     static void set(AttributeContainer row, String name, Object value)
     {
         ((WrapperObjectStruct) row).setAttribute(name, value);

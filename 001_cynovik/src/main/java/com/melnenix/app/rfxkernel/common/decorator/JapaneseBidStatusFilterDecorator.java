@@ -1,8 +1,5 @@
 package com.melnenix.app.rfxkernel.common.decorator;
 
-import java.util.Iterator;
-
-import com.melnenix.framework.ui.datagrid.AttributeContainer;
 import com.melnenix.framework.ui.datagrid.tokens.DataGridToken;
 
 /**
@@ -19,11 +16,6 @@ public class JapaneseBidStatusFilterDecorator implements DataGridToken.DataDecor
 
     public void decorate(DataGridToken token)
     {
-        for (Iterator<AttributeContainer> it = token.getRows().iterator(); it.hasNext();)
-        {
-            AttributeContainer row = it.next();
-            if (DecoratorSupport.isBid(row) && !_bidStatusFilter.equals(row.getAttribute("COL_STATUS")))
-                it.remove();
-        }
+        DecoratorSupport.keepBids(token, "COL_STATUS", _bidStatusFilter);
     }
 }

@@ -1,8 +1,5 @@
 package com.melnenix.app.rfxkernel.common.decorator;
 
-import java.util.Iterator;
-
-import com.melnenix.framework.ui.datagrid.AttributeContainer;
 import com.melnenix.framework.ui.datagrid.tokens.DataGridToken;
 
 /**
@@ -19,11 +16,6 @@ public class JapaneseBidSupplierFilterDecorator implements DataGridToken.DataDec
 
     public void decorate(DataGridToken token)
     {
-        for (Iterator<AttributeContainer> it = token.getRows().iterator(); it.hasNext();)
-        {
-            AttributeContainer row = it.next();
-            if (DecoratorSupport.isBid(row) && !_supplierOrgId.equals(row.getAttribute("COL_ORG_ID")))
-                it.remove();
-        }
+        DecoratorSupport.keepBids(token, "COL_ORG_ID", _supplierOrgId);
     }
 }
