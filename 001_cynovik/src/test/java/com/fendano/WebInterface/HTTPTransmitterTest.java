@@ -66,9 +66,9 @@ import org.xml.sax.InputSource;
  * The import/export client of the command line posts request files to the gateway listener of
  * the program on its host, logged in as the administrator; the listener submits each as a job,
  * which the job server of the start runs: exports of an RFx (as XML and CSV, its line items,
- * bids and awards), imports of line items from CSV and Excel (read back in an export), of supplier
- * invitations (read back likewise) and attribute definitions, and an import whose refused row
- * the job's results report.
+ * bids and awards) and of the supplier profiles (as a workbook, XML and CSV), imports of line items
+ * from CSV and Excel (read back in an export), of supplier invitations (read back likewise) and
+ * attribute definitions, and an import whose refused row the job's results report.
  */
 public class HTTPTransmitterTest {
 
@@ -315,7 +315,7 @@ public class HTTPTransmitterTest {
     }
 
     @Test
-    public void theSupplierProfilesExportEndsWithTheirWorkbook() throws Exception {
+    public void theSupplierProfilesAreExportedAsWorkbookXmlAndCsv() throws Exception {
         PartnerProfileStruct profile = new PartnerProfileStruct();
         profile.setOrganizationId(host.getOrganizationKey().getID());
         profile.setPartnerName("exported supplier");
@@ -347,5 +347,9 @@ public class HTTPTransmitterTest {
             }
         }
         assertTrue(cells.toString(), cells.indexOf("SDK-SUPPLIER-1") >= 0);
+        String xml = text(transmit(file("profiles.xml", XMLUtil.getProfileExportXML(host, null)), null, null, "xml", false));
+        assertTrue(xml, xml.contains("<SupplierProfile SupplierProfileCode=\"SDK-SUPPLIER-1\" SupplierName=\"exported supplier\""));
+        String csv = text(transmit(file("profiles.xml", XMLUtil.getProfileExportXML(host, null)), null, null, "csv", false));
+        assertTrue(csv, csv.contains("\n\"exported supplier\",\"\",\"SDK-SUPPLIER-1\",\"system\","));
     }
 }

@@ -14,6 +14,7 @@ import com.melnenix.utility.configuration.ConfigDefault;
 import com.melnenix.utility.configuration.ConfigKey;
 
 import java.sql.PreparedStatement;
+import java.util.TimeZone;
 
 import liquibase.change.custom.CustomTaskChange;
 import liquibase.database.Database;
@@ -25,10 +26,10 @@ import liquibase.resource.ResourceAccessor;
 /**
  * Seeds a new schema with the system organization (and the admin organization when it is another
  * one; both in the system manager role), and with the system administrator: a user of the system
- * organization in the system manager role, whose one privilege allows every action on every type
- * of object of every organization. Ids, login name and password come from the settings; so do the
- * ids of the roles of events, projects, notices and application managers, seeded here too, with
- * the role an event's creator gets.
+ * organization in the system manager role, in the server's time zone, whose one privilege allows
+ * every action on every type of object of every organization. Ids, login name and password come
+ * from the settings; so do the ids of the roles of events, projects, notices and application
+ * managers, seeded here too, with the role an event's creator gets.
  */
 public class SystemOrganizationSeed implements CustomTaskChange {
 
@@ -75,10 +76,10 @@ public class SystemOrganizationSeed implements CustomTaskChange {
                     BusinessUserRole.SYSTEM_MANAGER, BusinessUserRole.SYSTEM_MANAGER, ObjectType.Any.getIntegerValue(),
                     Integer.valueOf(ActionType.Any.getId()), Integer.valueOf(1), Integer.valueOf(1), PrivilegeScope.ALL);
             insert(connection, "INSERT INTO business_user (id, login_name, password, first_name, last_name, organization_id, user_type, role_id, "
-                    + "original_user_id, registered) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                    + "original_user_id, registered, preferred_time_zone) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
                     administratorId, config.getStringParameter(SYSTEM_ADMINISTRATOR_LOGIN_NAME),
                     config.getStringParameter(SYSTEM_ADMINISTRATOR_PASSWORD), "System", "Administrator", systemOrganizationId,
-                    BusinessUserType.SYSTEM, BusinessUserRole.SYSTEM_MANAGER, administratorId, Integer.valueOf(1));
+                    BusinessUserType.SYSTEM, BusinessUserRole.SYSTEM_MANAGER, administratorId, Integer.valueOf(1), TimeZone.getDefault().getID());
             insert(connection, "INSERT INTO user_role_link (id, user_id, role_id, organization_id) VALUES (?, ?, ?, ?)",
                     administratorId, administratorId, BusinessUserRole.SYSTEM_MANAGER, systemOrganizationId);
             insert(connection, "INSERT INTO role (id, name, level) VALUES (?, ?, ?)", BusinessUserRole.IMPLICITRFXLEAD, "implicit_rfx_lead",
