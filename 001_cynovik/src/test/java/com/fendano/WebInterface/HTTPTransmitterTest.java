@@ -43,6 +43,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 import javax.naming.InitialContext;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -50,6 +52,11 @@ import javax.sql.DataSource;
 
 import org.apache.catalina.Context;
 import org.apache.catalina.startup.Tomcat;
+import org.apache.commons.httpclient.HttpClient;
+import org.apache.commons.httpclient.NameValuePair;
+import org.apache.commons.httpclient.UsernamePasswordCredentials;
+import org.apache.commons.httpclient.auth.AuthScope;
+import org.apache.commons.httpclient.methods.PostMethod;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
@@ -133,7 +140,11 @@ public class HTTPTransmitterTest {
         String answer = new String(console.toByteArray(), StandardCharsets.UTF_8);
         // the browser's answer: sent on to the page that tells of the job submitted
         assertTrue(answer, answer.contains("HTTP Response Status Code :302"));
+        return lastJob();
+    }
 
+    /** The job submitted last, run to its end. */
+    private static JobStruct lastJob() throws Exception {
         Integer jobId;
         Connection con = ((DataSource) new InitialContext().lookup("java:comp/env/DefaultDS")).getConnection();
         try {
@@ -351,5 +362,41 @@ public class HTTPTransmitterTest {
         assertTrue(xml, xml.contains("<SupplierProfile SupplierProfileCode=\"SDK-SUPPLIER-1\" SupplierName=\"exported supplier\""));
         String csv = text(transmit(file("profiles.xml", XMLUtil.getProfileExportXML(host, null)), null, null, "csv", false));
         assertTrue(csv, csv.contains("\n\"exported supplier\",\"\",\"SDK-SUPPLIER-1\",\"system\","));
+    }
+
+    @Test
+    public void anRFQsAttachmentsAreExportedWithTheirWorkbook() throws Exception {
+        AuctionKeyImpl rfqKey = EventFixture.createEvent(host, categoryId, AuctionType.SEALED, "RFQ-ATTACHED");
+        String base = "http://localhost:" + tomcat.getConnector().getLocalPort();
+        HttpClient client = new HttpClient();
+        client.getState().setCredentials(AuthScope.ANY, new UsernamePasswordCredentials("admin", "admin"));
+        String rfqId = String.valueOf(rfqKey.getID());
+        AttachmentServletsTest.upload(client, base + "/sourcing/servlet/", String.valueOf(ObjectType.AUCTION), rfqId, new File(dir, "terms.txt"),
+                "terms of the RFQ\n");
+
+        // the form of attachment_export.jsp
+        PostMethod post = new PostMethod(base + HTTPTransmitter.NAME);
+        post.addParameters(new NameValuePair[] {new NameValuePair("requestMode", String.valueOf(ImportExportType.REQUEST_EPASS_UI_EXPORT)),
+            new NameValuePair("ioCtx", String.valueOf(ImportExportType.EXPORT_CONTEXT)),
+            new NameValuePair("objectType", String.valueOf(ObjectType.ATTACHMENT)),
+            new NameValuePair("listIDs", String.valueOf(AttachmentServletsTest.attachmentId("terms.txt"))),
+            new NameValuePair("exportType", String.valueOf(ImportExportType.EXPORT_RFX_ATTACHMENT)),
+            new NameValuePair("importType", String.valueOf(ImportExportType.EXPORT_RFX_ATTACHMENT)),
+            new NameValuePair("fileType", String.valueOf(ImportExportType.FILE_TYPE_XLS_OUT)),
+            new NameValuePair("exportDestination", String.valueOf(ImportExportType.DESTINATION_BROWSER)),
+            new NameValuePair("zipIt", String.valueOf(ImportExportType.ZIP_IT_YES)), new NameValuePair("exportStructure", "true"),
+            new NameValuePair("OWNER_TYPE", String.valueOf(ObjectType.AUCTION)), new NameValuePair("OWNER_ID", rfqId),
+            new NameValuePair("EVENT_ID", rfqId), new NameValuePair("language", "en"), new NameValuePair("filename", "attachments")});
+        assertEquals(302, client.executeMethod(post));
+
+        // the file in the folder of its event and level, and the workbook: a summary and a details sheet
+        ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(result(lastJob())));
+        ZipEntry file = zip.getNextEntry();
+        assertTrue(file.getName(), file.getName().endsWith("/RFQ_ATTACHED/terms.txt"));
+        assertEquals("terms of the RFQ\n", new String(zip.readAllBytes(), StandardCharsets.UTF_8));
+        zip.getNextEntry();
+        Workbook workbook = new XSSFWorkbook(new ByteArrayInputStream(zip.readAllBytes()));
+        assertEquals(2, workbook.getNumberOfSheets());
+        assertEquals("terms.txt", workbook.getSheetAt(1).getRow(1).getCell(5).toString());
     }
 }

@@ -37,7 +37,15 @@ public class SQL implements ExpressionElement {
 		return leftJoin(joined, new Condition(condition));
 	}
 
+	/**
+	 * Left-joins the table, unless a table under its alias is joined already.
+	 */
 	public SQL leftJoin(Table joined, BooleanExpression condition) {
+		for (Join join : joins) {
+			if (join.getTable().getAlias() != null && join.getTable().getAlias().equals(joined.getAlias())) {
+				return this;
+			}
+		}
 		joins.add(new Join(joined, condition, Join.LEFT));
 		return this;
 	}

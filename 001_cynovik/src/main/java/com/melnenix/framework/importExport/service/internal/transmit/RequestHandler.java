@@ -148,6 +148,13 @@ public class RequestHandler
         {
             return XMLUtil.getProjectExportXML(session, listIDs);
         }
+        if (ObjectType.ATTACHMENT.equals(objectType) && ImportExportType.EXPORT_RFX_ATTACHMENT.toString().equals(request.getParameter("exportType")))
+        {
+            // the attachments of an RFx (EVENT_ID), exported with the workbook of its structure
+            return XMLUtil.getRFxExportXML(session, request.getParameter("EVENT_ID"), false, false, false, false, false, null, listIDs, false,
+                    false, getInteger(request, "fileType", null), false, false, getInteger(request, "OWNER_TYPE", null),
+                    getInteger(request, "OWNER_ID", null));
+        }
         if (ObjectType.ATTACHMENT.equals(objectType))
         {
             return XMLUtil.getAttachmentExportXML(session, listIDs, getInteger(request, "OWNER_TYPE", null),
