@@ -3,7 +3,8 @@
   An ePASS request or response to the generic XML of a spreadsheet (book/sheet/range/row/cell):
   each element with attributes or text-only child elements is a row, its name in the first cell
   and those values in the others; a header row before it names them (first cell empty) when they
-  differ from the row above. The options are left out.
+  differ from the row above. The options are left out, but for the template workbook they name
+  (WorkbookBase, in an export with sourcing analytics).
 -->
 <xsl:stylesheet version="2.0" xmlns:xsl="http://www.w3.org/1999/XSL/Transform">
 	<xsl:output method="xml" encoding="UTF-8" indent="yes"/>
@@ -31,6 +32,9 @@
 			</xsl:for-each>
 		</xsl:variable>
 		<book>
+			<xsl:for-each select="(//Options/Option[@OptionKey = 'WorkbookBase'])[1]">
+				<xsl:attribute name="workbook" select="@OptionValue"/>
+			</xsl:for-each>
 			<sheet>
 				<range>
 					<xsl:for-each select="$rows/row">

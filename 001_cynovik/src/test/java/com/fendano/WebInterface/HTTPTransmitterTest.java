@@ -57,10 +57,12 @@ import org.apache.commons.httpclient.NameValuePair;
 import org.apache.commons.httpclient.UsernamePasswordCredentials;
 import org.apache.commons.httpclient.auth.AuthScope;
 import org.apache.commons.httpclient.methods.PostMethod;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.ss.util.CellReference;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -75,7 +77,9 @@ import org.xml.sax.InputSource;
  * which the job server of the start runs: exports of an RFx (as XML and CSV, its line items,
  * bids and awards) and of the supplier profiles (as a workbook, XML and CSV), imports of line items
  * from CSV and Excel (read back in an export), of supplier invitations (read back likewise) and
- * attribute definitions, and an import whose refused row the job's results report.
+ * attribute definitions, and an import whose refused row the job's results report. The forms of
+ * the pages post to the listener too: an RFx's attachments exported with their workbook, an RFx
+ * exported into the workbook of sourcing analytics.
  */
 public class HTTPTransmitterTest {
 
@@ -173,6 +177,18 @@ public class HTTPTransmitterTest {
 
     private static String text(JobStruct job) throws Exception {
         return new String(result(job), StandardCharsets.UTF_8);
+    }
+
+    /** The cells of the sheet, each followed by a comma, each row by a new line. */
+    private static String cells(Sheet sheet) {
+        StringBuilder cells = new StringBuilder();
+        for (Row row : sheet) {
+            for (Cell cell : row) {
+                cells.append(cell.toString()).append(',');
+            }
+            cells.append('\n');
+        }
+        return cells.toString();
     }
 
     private static String export(AuctionKeyImpl rfqKey, boolean awardTemplate, String exportFileType) throws Exception {
@@ -351,13 +367,8 @@ public class HTTPTransmitterTest {
         });
 
         Workbook workbook = new XSSFWorkbook(new ByteArrayInputStream(result(transmit(file("profiles.xml", XMLUtil.getProfileExportXML(host, null)), null, null, "xlsx", false))));
-        StringBuilder cells = new StringBuilder();
-        for (Row row : workbook.getSheetAt(0)) {
-            for (Cell cell : row) {
-                cells.append(cell.toString()).append('|');
-            }
-        }
-        assertTrue(cells.toString(), cells.indexOf("SDK-SUPPLIER-1") >= 0);
+        String cells = cells(workbook.getSheetAt(0));
+        assertTrue(cells, cells.contains("SDK-SUPPLIER-1"));
         String xml = text(transmit(file("profiles.xml", XMLUtil.getProfileExportXML(host, null)), null, null, "xml", false));
         assertTrue(xml, xml.contains("<SupplierProfile SupplierProfileCode=\"SDK-SUPPLIER-1\" SupplierName=\"exported supplier\""));
         String csv = text(transmit(file("profiles.xml", XMLUtil.getProfileExportXML(host, null)), null, null, "csv", false));
@@ -398,5 +409,31 @@ public class HTTPTransmitterTest {
         Workbook workbook = new XSSFWorkbook(new ByteArrayInputStream(zip.readAllBytes()));
         assertEquals(2, workbook.getNumberOfSheets());
         assertEquals("terms.txt", workbook.getSheetAt(1).getRow(1).getCell(5).toString());
+    }
+
+    @Test
+    public void anRFQIsExportedWithSourcingAnalyticsIntoItsWorkbook() throws Exception {
+        ItemKeyImpl itemKey = EventFixture.createEventWithItem(host, categoryId, AuctionType.SEALED, "RFQ-ANALYSED");
+        String base = "http://localhost:" + tomcat.getConnector().getLocalPort() + "/sourcing/";
+        HttpClient client = new HttpClient();
+        PostMethod login = new PostMethod(base + "login.jsp");
+        login.addParameters(new NameValuePair[] {new NameValuePair("loginName", "admin"), new NameValuePair("password", "admin")});
+        assertEquals(302, client.executeMethod(login));
+
+        // the report parameter dialog's form, which the report servlet hands on to the gateway
+        PostMethod post = new PostMethod(base + "reporting/report");
+        post.addParameters(new NameValuePair[] {new NameValuePair("_param_selector_name_", "RFxWithSourcingAnalytics"),
+            new NameValuePair("requestMode", String.valueOf(ImportExportType.REQUEST_EPASS_UI_EXPORT)),
+            new NameValuePair("objectType", String.valueOf(ObjectType.AUCTION)), new NameValuePair("getRFxWithSourcingAnalytics", "true"),
+            new NameValuePair("fileType", String.valueOf(ImportExportType.FILE_TYPE_XLS_OUT)), new NameValuePair("filename", "analysed"),
+            new NameValuePair("listIDs", String.valueOf(EventFixture.auctionOf(host, itemKey).getID()))});
+        assertEquals(302, client.executeMethod(post));
+
+        // the RFx on the template's Export sheet, the number format in its named cell
+        Workbook workbook = new HSSFWorkbook(new ByteArrayInputStream(result(lastJob())));
+        String rfq = cells(workbook.getSheet("Export"));
+        assertTrue(rfq, rfq.contains("\nLineItem,GATEWAY,RFQ-ANALYSED-1,100,steel rods,"));
+        CellReference format = new CellReference(workbook.getName("exportnumberformat").getRefersToFormula());
+        assertEquals("en", workbook.getSheet(format.getSheetName()).getRow(format.getRow()).getCell(format.getCol()).toString());
     }
 }
