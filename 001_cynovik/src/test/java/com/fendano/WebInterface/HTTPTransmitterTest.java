@@ -366,12 +366,13 @@ public class HTTPTransmitterTest {
             }
         });
 
-        Workbook workbook = new XSSFWorkbook(new ByteArrayInputStream(result(transmit(file("profiles.xml", XMLUtil.getProfileExportXML(host, null)), null, null, "xlsx", false))));
+        File request = file("profiles.xml", XMLUtil.getProfileExportXML(host, null));
+        Workbook workbook = new XSSFWorkbook(new ByteArrayInputStream(result(transmit(request, null, null, "xlsx", false))));
         String cells = cells(workbook.getSheetAt(0));
         assertTrue(cells, cells.contains("SDK-SUPPLIER-1"));
-        String xml = text(transmit(file("profiles.xml", XMLUtil.getProfileExportXML(host, null)), null, null, "xml", false));
+        String xml = text(transmit(request, null, null, "xml", false));
         assertTrue(xml, xml.contains("<SupplierProfile SupplierProfileCode=\"SDK-SUPPLIER-1\" SupplierName=\"exported supplier\""));
-        String csv = text(transmit(file("profiles.xml", XMLUtil.getProfileExportXML(host, null)), null, null, "csv", false));
+        String csv = text(transmit(request, null, null, "csv", false));
         assertTrue(csv, csv.contains("\n\"exported supplier\",\"\",\"SDK-SUPPLIER-1\",\"system\","));
     }
 
