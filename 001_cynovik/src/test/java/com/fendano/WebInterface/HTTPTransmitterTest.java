@@ -43,6 +43,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 import javax.naming.InitialContext;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -50,10 +52,17 @@ import javax.sql.DataSource;
 
 import org.apache.catalina.Context;
 import org.apache.catalina.startup.Tomcat;
+import org.apache.commons.httpclient.HttpClient;
+import org.apache.commons.httpclient.NameValuePair;
+import org.apache.commons.httpclient.UsernamePasswordCredentials;
+import org.apache.commons.httpclient.auth.AuthScope;
+import org.apache.commons.httpclient.methods.PostMethod;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.ss.util.CellReference;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -66,9 +75,11 @@ import org.xml.sax.InputSource;
  * The import/export client of the command line posts request files to the gateway listener of
  * the program on its host, logged in as the administrator; the listener submits each as a job,
  * which the job server of the start runs: exports of an RFx (as XML and CSV, its line items,
- * bids and awards), imports of line items from CSV and Excel (read back in an export), of supplier
- * invitations (read back likewise) and attribute definitions, and an import whose refused row
- * the job's results report.
+ * bids and awards) and of the supplier profiles (as a workbook, XML and CSV), imports of line items
+ * from CSV and Excel (read back in an export), of supplier invitations (read back likewise) and
+ * attribute definitions, and an import whose refused row the job's results report. The forms of
+ * the pages post to the listener too: an RFx's attachments exported with their workbook, an RFx
+ * exported into the workbook of sourcing analytics.
  */
 public class HTTPTransmitterTest {
 
@@ -133,7 +144,11 @@ public class HTTPTransmitterTest {
         String answer = new String(console.toByteArray(), StandardCharsets.UTF_8);
         // the browser's answer: sent on to the page that tells of the job submitted
         assertTrue(answer, answer.contains("HTTP Response Status Code :302"));
+        return lastJob();
+    }
 
+    /** The job submitted last, run to its end. */
+    private static JobStruct lastJob() throws Exception {
         Integer jobId;
         Connection con = ((DataSource) new InitialContext().lookup("java:comp/env/DefaultDS")).getConnection();
         try {
@@ -162,6 +177,18 @@ public class HTTPTransmitterTest {
 
     private static String text(JobStruct job) throws Exception {
         return new String(result(job), StandardCharsets.UTF_8);
+    }
+
+    /** The cells of the sheet, each followed by a comma, each row by a new line. */
+    private static String cells(Sheet sheet) {
+        StringBuilder cells = new StringBuilder();
+        for (Row row : sheet) {
+            for (Cell cell : row) {
+                cells.append(cell.toString()).append(',');
+            }
+            cells.append('\n');
+        }
+        return cells.toString();
     }
 
     private static String export(AuctionKeyImpl rfqKey, boolean awardTemplate, String exportFileType) throws Exception {
@@ -315,7 +342,7 @@ public class HTTPTransmitterTest {
     }
 
     @Test
-    public void theSupplierProfilesExportEndsWithTheirWorkbook() throws Exception {
+    public void theSupplierProfilesAreExportedAsWorkbookXmlAndCsv() throws Exception {
         PartnerProfileStruct profile = new PartnerProfileStruct();
         profile.setOrganizationId(host.getOrganizationKey().getID());
         profile.setPartnerName("exported supplier");
@@ -339,13 +366,75 @@ public class HTTPTransmitterTest {
             }
         });
 
-        Workbook workbook = new XSSFWorkbook(new ByteArrayInputStream(result(transmit(file("profiles.xml", XMLUtil.getProfileExportXML(host, null)), null, null, "xlsx", false))));
-        StringBuilder cells = new StringBuilder();
-        for (Row row : workbook.getSheetAt(0)) {
-            for (Cell cell : row) {
-                cells.append(cell.toString()).append('|');
-            }
-        }
-        assertTrue(cells.toString(), cells.indexOf("SDK-SUPPLIER-1") >= 0);
+        File request = file("profiles.xml", XMLUtil.getProfileExportXML(host, null));
+        Workbook workbook = new XSSFWorkbook(new ByteArrayInputStream(result(transmit(request, null, null, "xlsx", false))));
+        String cells = cells(workbook.getSheetAt(0));
+        assertTrue(cells, cells.contains("SDK-SUPPLIER-1"));
+        String xml = text(transmit(request, null, null, "xml", false));
+        assertTrue(xml, xml.contains("<SupplierProfile SupplierProfileCode=\"SDK-SUPPLIER-1\" SupplierName=\"exported supplier\""));
+        String csv = text(transmit(request, null, null, "csv", false));
+        assertTrue(csv, csv.contains("\n\"exported supplier\",\"\",\"SDK-SUPPLIER-1\",\"system\","));
+    }
+
+    @Test
+    public void anRFQsAttachmentsAreExportedWithTheirWorkbook() throws Exception {
+        AuctionKeyImpl rfqKey = EventFixture.createEvent(host, categoryId, AuctionType.SEALED, "RFQ-ATTACHED");
+        String base = "http://localhost:" + tomcat.getConnector().getLocalPort();
+        HttpClient client = new HttpClient();
+        client.getState().setCredentials(AuthScope.ANY, new UsernamePasswordCredentials("admin", "admin"));
+        String rfqId = String.valueOf(rfqKey.getID());
+        AttachmentServletsTest.upload(client, base + "/sourcing/servlet/", String.valueOf(ObjectType.AUCTION), rfqId, new File(dir, "terms.txt"),
+                "terms of the RFQ\n");
+
+        // the form of attachment_export.jsp
+        PostMethod post = new PostMethod(base + HTTPTransmitter.NAME);
+        post.addParameters(new NameValuePair[] {new NameValuePair("requestMode", String.valueOf(ImportExportType.REQUEST_EPASS_UI_EXPORT)),
+            new NameValuePair("ioCtx", String.valueOf(ImportExportType.EXPORT_CONTEXT)),
+            new NameValuePair("objectType", String.valueOf(ObjectType.ATTACHMENT)),
+            new NameValuePair("listIDs", String.valueOf(AttachmentServletsTest.attachmentId("terms.txt"))),
+            new NameValuePair("exportType", String.valueOf(ImportExportType.EXPORT_RFX_ATTACHMENT)),
+            new NameValuePair("importType", String.valueOf(ImportExportType.EXPORT_RFX_ATTACHMENT)),
+            new NameValuePair("fileType", String.valueOf(ImportExportType.FILE_TYPE_XLS_OUT)),
+            new NameValuePair("exportDestination", String.valueOf(ImportExportType.DESTINATION_BROWSER)),
+            new NameValuePair("zipIt", String.valueOf(ImportExportType.ZIP_IT_YES)), new NameValuePair("exportStructure", "true"),
+            new NameValuePair("OWNER_TYPE", String.valueOf(ObjectType.AUCTION)), new NameValuePair("OWNER_ID", rfqId),
+            new NameValuePair("EVENT_ID", rfqId), new NameValuePair("language", "en"), new NameValuePair("filename", "attachments")});
+        assertEquals(302, client.executeMethod(post));
+
+        // the file in the folder of its event and level, and the workbook: a summary and a details sheet
+        ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(result(lastJob())));
+        ZipEntry file = zip.getNextEntry();
+        assertTrue(file.getName(), file.getName().endsWith("/RFQ_ATTACHED/terms.txt"));
+        assertEquals("terms of the RFQ\n", new String(zip.readAllBytes(), StandardCharsets.UTF_8));
+        zip.getNextEntry();
+        Workbook workbook = new XSSFWorkbook(new ByteArrayInputStream(zip.readAllBytes()));
+        assertEquals(2, workbook.getNumberOfSheets());
+        assertEquals("terms.txt", workbook.getSheetAt(1).getRow(1).getCell(5).toString());
+    }
+
+    @Test
+    public void anRFQIsExportedWithSourcingAnalyticsIntoItsWorkbook() throws Exception {
+        ItemKeyImpl itemKey = EventFixture.createEventWithItem(host, categoryId, AuctionType.SEALED, "RFQ-ANALYSED");
+        String base = "http://localhost:" + tomcat.getConnector().getLocalPort() + "/sourcing/";
+        HttpClient client = new HttpClient();
+        PostMethod login = new PostMethod(base + "login.jsp");
+        login.addParameters(new NameValuePair[] {new NameValuePair("loginName", "admin"), new NameValuePair("password", "admin")});
+        assertEquals(302, client.executeMethod(login));
+
+        // the report parameter dialog's form, which the report servlet hands on to the gateway
+        PostMethod post = new PostMethod(base + "reporting/report");
+        post.addParameters(new NameValuePair[] {new NameValuePair("_param_selector_name_", "RFxWithSourcingAnalytics"),
+            new NameValuePair("requestMode", String.valueOf(ImportExportType.REQUEST_EPASS_UI_EXPORT)),
+            new NameValuePair("objectType", String.valueOf(ObjectType.AUCTION)), new NameValuePair("getRFxWithSourcingAnalytics", "true"),
+            new NameValuePair("fileType", String.valueOf(ImportExportType.FILE_TYPE_XLS_OUT)), new NameValuePair("filename", "analysed"),
+            new NameValuePair("listIDs", String.valueOf(EventFixture.auctionOf(host, itemKey).getID()))});
+        assertEquals(302, client.executeMethod(post));
+
+        // the RFx on the template's Export sheet, the number format in its named cell
+        Workbook workbook = new HSSFWorkbook(new ByteArrayInputStream(result(lastJob())));
+        String rfq = cells(workbook.getSheet("Export"));
+        assertTrue(rfq, rfq.contains("\nLineItem,GATEWAY,RFQ-ANALYSED-1,100,steel rods,"));
+        CellReference format = new CellReference(workbook.getName("exportnumberformat").getRefersToFormula());
+        assertEquals("en", workbook.getSheet(format.getSheetName()).getRow(format.getRow()).getCell(format.getCol()).toString());
     }
 }

@@ -51,13 +51,17 @@ public class EventFixture {
         });
     }
 
-    /** An event of the type, of the host's organization, priced to two decimals; its key. */
+    /**
+     * An event of the type, of the host's organization (its business unit too), priced to two
+     * decimals; its key.
+     */
     public static AuctionKeyImpl createEvent(SessionService host, Integer categoryId, Integer type, String code) throws Exception {
         AuctionStruct auction = new AuctionStruct();
         auction.setName(code);
         auction.setCode(code);
         auction.setType(type);
         auction.setOrganizationId(host.getOrganizationKey().getID());
+        auction.setBusinessUnitId(host.getOrganizationKey().getID());
         auction.setCategoryId(categoryId);
         auction.setTemplate(false);
         auction.setDecimalPlaces(Integer.valueOf(2));

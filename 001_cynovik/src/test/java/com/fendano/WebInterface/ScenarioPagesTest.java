@@ -1,0 +1,199 @@
+package com.fendano.WebInterface;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.fendano.ApplicationServices.ServiceManager;
+import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.EventFixture;
+import com.fendano.BusinessLogic.Bean.JobService.JobServiceTest;
+import com.fendano.BusinessLogic.Constant.AuctionType;
+import com.fendano.BusinessLogic.Constant.BusinessConstraintType;
+import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
+import com.fendano.BusinessLogic.Key.ItemKeyImpl;
+import com.fendano.Framework.JobController.OptimizationJob;
+import com.fendano.Struct.AuctionStruct;
+import com.fendano.Utility.Pair;
+import com.fendano.WebInterface.forms.ia.detailuda.managers.PPUTransformationManager;
+import com.melnenix.app.itembasedrfxkernel.common.helper.BidPriceTransformer;
+import com.melnenix.app.awardkernel.common.helper.AwardHelper;
+import com.melnenix.app.scenario.common.key.ScenarioConstraintKeyImpl;
+import com.melnenix.app.scenario.common.key.ScenarioKeyImpl;
+import com.melnenix.app.scenario.common.struct.ScenarioConstraintStruct;
+import com.melnenix.app.scenario.common.struct.ScenarioStruct;
+import com.melnenix.framework.job.common.constant.JobResultCode;
+
+import java.util.Date;
+
+import org.apache.catalina.Context;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * An RFQ of 100 of an item with two bids (10 from SCN-FIRST, 12 from SCN-SECOND) whose scenario the
+ * optimization job (type 3) ran, through the scenario pages on the host: its summary, reasoning, costs
+ * and business rules, and the bid summary export.
+ */
+public class ScenarioPagesTest {
+
+    private static PageClient client;
+
+    private static ClassLoader loader;
+
+    private static SessionService host;
+
+    private static ItemKeyImpl itemKey;
+
+    private static ScenarioKeyImpl scenarioKey;
+
+    private static Integer cheapest;
+
+    private static String context;
+
+    @BeforeClass
+    public static void runTheScenario() throws Exception {
+        client = PageClient.start("scenariopages");
+        loader = Thread.currentThread().getContextClassLoader();
+        Thread.currentThread().setContextClassLoader(((Context) client.tomcat.getHost().findChild("/sourcing")).getLoader().getClassLoader());
+        host = ServiceManager.getSessionManager().createSessionService("admin");
+        itemKey = EventFixture.createEventWithItem(host, EventFixture.createCategory(host, "SCN-STEEL"), AuctionType.SEALED, "SCN-RFQ");
+        SessionService first = EventFixture.createSupplier(host, "SCN-FIRST");
+        SessionService second = EventFixture.createSupplier(host, "SCN-SECOND");
+        EventFixture.invite(host, itemKey, first);
+        EventFixture.invite(host, itemKey, second);
+        EventFixture.open(host, itemKey);
+        cheapest = EventFixture.bid(host, first, itemKey, 10.0).getID();
+        EventFixture.bid(host, second, itemKey, 12.0);
+        Integer rfxId = EventFixture.auctionOf(host, itemKey).getID();
+        scenarioKey = scenario(rfxId, "lowest cost");
+        assertEquals(JobResultCode.NORMAL,
+                JobServiceTest.waitForTheEnd(host, OptimizationJob.createJob(host, scenarioKey, new Date())).getResultCode());
+        context = "ncx=rfq" + rfxId + ",scn" + scenarioKey.getID();
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        Thread.currentThread().setContextClassLoader(loader);
+        client.stop();
+    }
+
+    private static ScenarioKeyImpl scenario(Integer rfxId, String name) throws Exception {
+        ScenarioStruct scenario = new ScenarioStruct();
+        scenario.setAttribute(ScenarioStruct.AUCTIONID, rfxId);
+        scenario.setAttribute(ScenarioStruct.NAME, name);
+        return ServiceManager.getScenarioDataService().saveScenario(host, scenario);
+    }
+
+    @Test
+    public void theOptimizedScenarioShowsItsSummaryReasonsAndCosts() throws Exception {
+        String admin = client.logIn("admin", "admin");
+        String summary = client.get(admin, "en/list_scnro_smry.jsp?viewType=1&" + context).body;
+        assertTrue(summary, summary.contains("SCN-FIRST") && !summary.contains("SCN-SECOND"));
+        assertTrue(summary, summary.contains("&nbsp;1,000&nbsp;"));
+
+        String reasons = "cur_id=" + scenarioKey.getID() + "&opt_item_id=" + itemKey.getID() + "&" + context;
+        String results = client.get(admin, "en/scenario_reasons_router.jsp?" + reasons).body;
+        assertTrue(results, results.contains("SCN-FIRST") && results.contains("SCN-SECOND"));
+        String weighted = client.get(admin, "en/list_optimization_weighted_costs.jsp?" + reasons).body;
+        assertTrue(weighted, weighted.contains("SCN-SECOND") && weighted.contains("&nbsp;12&nbsp;") && weighted.contains("&nbsp;1,000&nbsp;"));
+
+        String breakdown = client.get(admin, "en/scenario_cost_breakdown.jsp?opt_bid_id=" + cheapest + "&opt_item_id=" + itemKey.getID()
+                + "&opt_scen_id=" + scenarioKey.getID() + "&" + context).body;
+        assertTrue(breakdown, breakdown.contains("1,000"));
+    }
+
+    @Test
+    public void aScenarioNotRunHasNoSummary() throws Exception {
+        ScenarioKeyImpl notRun = scenario(EventFixture.auctionOf(host, itemKey).getID(), "not run");
+        String summary = client.get(client.logIn("admin", "admin"),
+                "en/list_scnro_smry.jsp?viewType=1&ncx=rfq" + EventFixture.auctionOf(host, itemKey).getID() + ",scn" + notRun.getID()).body;
+        assertTrue(summary, summary.contains("form.listScensmry.message."));
+        assertFalse(summary, summary.contains("SCN-FIRST"));
+    }
+
+    @Test
+    public void theScenariosBusinessRulesAreListedToggledDisabledAndDeleted() throws Exception {
+        ScenarioConstraintStruct rule = new ScenarioConstraintStruct();
+        rule.setName("at most two suppliers");
+        rule.setConstraintType(BusinessConstraintType.VENDOR_COUNT);
+        rule.setUpperBound(Double.valueOf(2));
+        ScenarioConstraintKeyImpl ruleKey = ServiceManager.getScenarioDataService().saveConstraintWithQuery(host, scenarioKey, rule, null);
+        String admin = client.logIn("admin", "admin");
+        String list = client.get(admin, "en/list_bruls.jsp?" + context).body;
+        assertTrue(list, list.contains("at most two suppliers"));
+
+        client.post(admin, "en/list_bruls.jsp?" + context, "jspAction", "150", "toggle_id", ruleKey.getID().toString());
+        client.post(admin, "en/list_bruls.jsp?" + context, "jspAction", "9053", "toggle_id", ruleKey.getID().toString());
+        ScenarioConstraintStruct edited = ServiceManager.getScenarioDataService().getConstraint(host, scenarioKey, ruleKey);
+        assertEquals(Boolean.TRUE, edited.isRangedConstraint());
+        assertEquals(Boolean.FALSE, edited.isEnforced());
+
+        client.post(admin, "en/list_constraints.jsp?" + context, "jspAction", "3", "Field_SuggestedUBound" + ruleKey.getID(), "3");
+        assertEquals(Double.valueOf(3), ServiceManager.getScenarioDataService().getConstraint(host, scenarioKey, ruleKey).getUpperBound());
+
+        client.post(admin, "en/list_bruls.jsp?" + context, "jspAction", "5", "EPASS_SEL_OBJ", ruleKey.getID().toString());
+        assertEquals(0, ServiceManager.getScenarioDataService().getConstraints(host, scenarioKey).length);
+    }
+
+    @Test
+    public void theBidSummaryIsExportedWithTheBestPriceHighlighted() throws Exception {
+        PageClient.Answer export = client.get(client.logIn("admin", "admin"), "en/bid_summary_report_export.jsp?" + context);
+        assertTrue(export.body, export.body.contains("<td class=\"BID_SUMMARY_FIELD_HILIGHED_CURRENCY\">10.0</td>"));
+        assertTrue(export.body, export.body.contains("<td class=\"BID_SUMMARY_FIELD_CURRENCY\">12.0</td>"));
+    }
+
+    @Test
+    public void anItemIsAwardedWithACommentTheSupplierSees() throws Exception {
+        ServiceManager.getAuctionWorkflowService().closeNow(host, EventFixture.auctionOf(host, itemKey));
+        String awarding = "en/awardkernel/jsp/list_item_awarding.jsp?" + context;
+        String admin = client.logIn("admin", "admin");
+        client.post(admin, awarding, "jspAction", "7000", "SELECTED_IDS", itemKey.getID().toString(), "MA_" + cheapest, "-5");
+        assertTrue(AwardHelper.getInstance().getPendingAwards(EventFixture.auctionOf(host, itemKey).getID()).isEmpty());
+
+        client.post(admin, awarding, "jspAction", "7000", "SELECTED_IDS", itemKey.getID().toString(), "MA_" + cheapest, "100");
+        Integer rfxId = EventFixture.auctionOf(host, itemKey).getID();
+        assertEquals(1, AwardHelper.getInstance().getPendingAwards(rfxId).size());
+        client.post(admin, awarding, "jspAction", "7005", "SELECTED_IDS", itemKey.getID().toString(), "EPASS_SEL_OBJ", cheapest.toString());
+        assertEquals(1, AwardHelper.getInstance().getPostedAwards(rfxId).size());
+        String comments = client.post(admin, "en/awardkernel/jsp/awarding_comments.jsp?" + context, "cur_id", cheapest.toString(),
+                "_uda_comments", "deliver by May").body;
+        assertTrue(comments, comments.contains("deliver by May"));
+
+        String view = client.get(client.logIn("scn-first", "scn-first"), "en/awardkernel/jsp/supplier_award_view.jsp?cur_id="
+                + EventFixture.auctionOf(host, itemKey).getID()).body;
+        assertTrue(view, view.contains("steel rods") && view.contains("deliver by May"));
+    }
+
+    @Test
+    public void theSuppliersPriceTransformationIsSetForTheEventAndOverriddenForAnItem() throws Exception {
+        ItemKeyImpl ppuItem = EventFixture.createEventWithItem(host, EventFixture.createCategory(host, "SCN-PPU"), AuctionType.SEALED, "SCN-PPU");
+        AuctionKeyImpl rfx = EventFixture.auctionOf(host, ppuItem);
+        AuctionStruct auction = ServiceManager.getAuctionDataService().getAuction(host, rfx);
+        auction.setTransformPrice(Boolean.TRUE);
+        ServiceManager.getAuctionConfigureService().saveAuction(host, auction);
+        SessionService first = ServiceManager.getSessionManager().createSessionService("scn-first");
+        EventFixture.invite(host, ppuItem, first);
+        String supplier = first.getOrganizationKey().getID().toString();
+        String admin = client.logIn("admin", "admin");
+        String page = "en/list_ppu_transform.jsp?ncx=rfq" + rfx.getID() + ",r2t";
+        assertTrue(client.get(admin, page).body.contains("SCN-FIRST"));
+
+        client.post(admin, page, "jspAction", "9202", "SUPPLIER_IDS", supplier, "MULTIPLIER_SPECIFIC0", "0", "ADDER_SPECIFIC0", "2");
+        assertTrue(BidPriceTransformer.getInstance().getPPUFactorsAtRFx(host, rfx.getID()).isEmpty());
+        client.post(admin, page, "jspAction", "9202", "SUPPLIER_IDS", supplier, "MULTIPLIER_SPECIFIC0", "1.5", "ADDER_SPECIFIC0", "2");
+        assertEquals(new Pair(Double.valueOf(1.5), Double.valueOf(2)),
+                BidPriceTransformer.getInstance().getPPUFactorsAtRFx(host, rfx.getID()).get(first.getOrganizationKey().getID()));
+
+        String itemPage = "en/list_ppu_transform.jsp?ncx=rfq" + rfx.getID() + ",r2t" + ppuItem.getID();
+        String overridden = client.post(admin, itemPage, "jspAction", "9204", PPUTransformationManager.ITEM_ID, ppuItem.getID().toString(),
+                "SUPPLIER_IDS", supplier, "MULTIPLIER_SPECIFIC0", "3").body;
+        assertTrue(overridden, overridden.contains("value=\"3\""));
+        assertEquals(new Pair(Double.valueOf(3), Double.valueOf(0)), BidPriceTransformer.getInstance().getPairItemIdOrgIdPairABMap(host, rfx)
+                .get(new Pair(ppuItem.getID(), first.getOrganizationKey().getID())));
+        client.post(admin, itemPage, "jspAction", "9204", PPUTransformationManager.ITEM_ID, ppuItem.getID().toString(), "SUPPLIER_IDS", supplier,
+                "MULTIPLIER_SPECIFIC0", "");
+        assertFalse(client.get(admin, itemPage).body.contains("value=\"3\""));
+    }
+}
