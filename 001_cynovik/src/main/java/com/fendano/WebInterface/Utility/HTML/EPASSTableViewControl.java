@@ -356,7 +356,10 @@ public class EPASSTableViewControl implements EPASSControl{
      */
     private EPASSTableAdditionalRowCallback _ePASSTableAdditionalRowCallback = null;
     private EPASSTableRowPreProcessor _ePASSTableRowPreProcessor = null;
-    private EPASSTablePostScrollCallback _postScrollCallback = null;
+    private com.fendano.WebInterface.Utility.HTML.EPASSTablePostScrollCallback _postScrollCallback = null;
+
+    /** The rows of the page being shown, while a post-scroll callback of this class runs */
+    private WrapperObjectStruct[] _wrapperObjectArray = null;
     
     private List _deltaRows = null;
     
@@ -3838,8 +3841,44 @@ public class EPASSTableViewControl implements EPASSControl{
 		this._ePASSTableRowPreProcessor = processor;
 	}
 
-	public void setEPASSTablePostScrollCallback(EPASSTablePostScrollCallback processor) {
+	public void setEPASSTablePostScrollCallback(com.fendano.WebInterface.Utility.HTML.EPASSTablePostScrollCallback processor) {
 		this._postScrollCallback = processor;
+		if (processor instanceof EPASSTablePostScrollCallback) {
+			((EPASSTablePostScrollCallback) processor)._control = this;
+		}
+	}
+
+	/**
+	 * A post-scroll callback given the table itself: callback reads the rows of the page about to
+	 * be shown through getWrapperObjectArray(), in an array of their own class, and the table shows
+	 * what that array holds afterwards.
+	 */
+	public static abstract class EPASSTablePostScrollCallback implements com.fendano.WebInterface.Utility.HTML.EPASSTablePostScrollCallback {
+
+		private EPASSTableViewControl _control;
+
+		public abstract void callback(EPASSTableViewControl control);
+
+		public WrapperObjectStruct[] postScrollProcess(EPASSReferences ref, WrapperObjectStruct[] displayedRows,
+				List tableColumnModel) throws Exception {
+			Class rowClass = displayedRows.length > 0 ? displayedRows[0].getClass() : WrapperObjectStruct.class;
+			for (int i = 0; i < displayedRows.length; i++) {
+				while (!rowClass.isInstance(displayedRows[i])) {
+					rowClass = rowClass.getSuperclass();
+				}
+			}
+			_control._wrapperObjectArray = (WrapperObjectStruct[]) java.lang.reflect.Array.newInstance(rowClass, displayedRows.length);
+			System.arraycopy(displayedRows, 0, _control._wrapperObjectArray, 0, displayedRows.length);
+			callback(_control);
+			return _control._wrapperObjectArray;
+		}
+	}
+
+	/**
+	 * @return the rows of the page being shown, while a post-scroll callback of this class runs
+	 */
+	public WrapperObjectStruct[] getWrapperObjectArray() {
+		return _wrapperObjectArray;
 	}
 	
 	
