@@ -11,13 +11,18 @@ import com.fendano.BusinessLogic.Bean.JobService.JobServiceTest;
 import com.fendano.BusinessLogic.Constant.AuctionType;
 import com.fendano.BusinessLogic.Constant.BusinessConstraintType;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
+import com.fendano.BusinessLogic.Key.BidKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
+import com.fendano.Framework.JobController.JobControllerLock;
 import com.fendano.Framework.JobController.OptimizationJob;
 import com.fendano.Struct.AuctionStruct;
+import com.fendano.Struct.BusinessUserStruct;
+import com.fendano.Struct.ContractRfxStruct;
 import com.fendano.Utility.Pair;
 import com.fendano.WebInterface.forms.ia.detailuda.managers.PPUTransformationManager;
 import com.melnenix.app.itembasedrfxkernel.common.helper.BidPriceTransformer;
 import com.melnenix.app.awardkernel.common.helper.AwardHelper;
+import com.melnenix.app.contractManagement.common.constant.ContractsJobStatus;
 import com.melnenix.app.scenario.common.key.ScenarioConstraintKeyImpl;
 import com.melnenix.app.scenario.common.key.ScenarioKeyImpl;
 import com.melnenix.app.scenario.common.struct.ScenarioConstraintStruct;
@@ -34,7 +39,7 @@ import org.junit.Test;
 /**
  * An RFQ of 100 of an item with two bids (10 from SCN-FIRST, 12 from SCN-SECOND) whose scenario the
  * optimization job (type 3) ran, through the scenario pages on the host: its summary, reasoning, costs
- * and business rules, and the bid summary export.
+ * and business rules, and the bid summary export; the contract of an awarded RFQ.
  */
 public class ScenarioPagesTest {
 
@@ -195,5 +200,56 @@ public class ScenarioPagesTest {
         client.post(admin, itemPage, "jspAction", "9204", PPUTransformationManager.ITEM_ID, ppuItem.getID().toString(), "SUPPLIER_IDS", supplier,
                 "MULTIPLIER_SPECIFIC0", "");
         assertFalse(client.get(admin, itemPage).body.contains("value=\"3\""));
+    }
+
+    @Test
+    public void aContractIsCreatedFromTheAwardedRfxOrFailsOnATemplateTheSystemLacks() throws Exception {
+        ItemKeyImpl item = EventFixture.createEventWithItem(host, EventFixture.createCategory(host, "SCN-CTR"), AuctionType.SEALED, "SCN-CTR");
+        SessionService supplier = EventFixture.inviteAndOpen(host, item, "SCN-CTR-SUP");
+        BidKeyImpl bid = EventFixture.bid(host, supplier, item, 9.0);
+        AuctionKeyImpl rfx = EventFixture.auctionOf(host, item);
+        ServiceManager.getAuctionWorkflowService().closeNow(host, rfx);
+        EventFixture.award(host, supplier, item, bid);
+        BusinessUserStruct user = ServiceManager.getOrganizationService().getBusinessUser(host, host.getBusinessUserKey());
+        user.setAttribute(BusinessUserStruct.ECMENABLED, Boolean.TRUE);
+        ServiceManager.getOrganizationService().updateBusinessUserTX(host, user, null);
+        String admin = client.logIn("admin", "admin");
+        String partners = "en/list_cm_partners.jsp?jspAction=6&ncx=rfq" + rfx.getID();
+        assertTrue(client.get(admin, partners).body.contains("SCN-CTR-SUP"));
+
+        String templates = client.get(admin, "en/list_contract_search.jsp?jspAction=25").body;
+        assertTrue(templates, templates.contains("Purchase Agreement"));
+        ContractRfxStruct created = createContract(admin, rfx, supplier, "Purchase Agreement");
+        assertEquals(ContractsJobStatus.SUCCESS, created.getContractJobStatus());
+        String contracts = client.get(admin, "en/wiz_sp_ecm_list_contracts.jsp").body;
+        assertTrue(contracts, contracts.contains("SCN-CTR contract") && contracts.contains(created.getContractNumber()));
+
+        ContractRfxStruct failed = createContract(admin, rfx, supplier, "No Such Template");
+        assertEquals(ContractsJobStatus.FAILED, failed.getContractJobStatus());
+        String list = client.get(admin, partners).body;
+        assertTrue(list, list.contains("ContractsJobStatus.FAILED") && list.contains("contractRFXLinkId=" + failed.getId() + "&jspAction=538"));
+        String shown = client.get(admin, "en/create_contract.jsp?jspAction=538&contractRFXLinkId=" + failed.getId() + "&ncx=rfq" + rfx.getID()).body;
+        assertTrue(shown, shown.contains("No Such Template"));
+    }
+
+    /**
+     * The template chosen on list_contract_search, the contract of the supplier's latest link created
+     * on create_contract; the link that the contract job ended.
+     */
+    private static ContractRfxStruct createContract(String cookie, AuctionKeyImpl rfx, SessionService supplier, String template) throws Exception {
+        client.post(cookie, "en/list_contract_search.jsp", "jspAction", "4", "_last_search", "MASTER_CONTRACT_SEARCH", "selectedTemplateName", template);
+        ContractRfxStruct[] links = ServiceManager.getContractRfxManagementService().getContractRfxStructsByRfxId(rfx.getID());
+        client.post(cookie, "en/create_contract.jsp?ncx=rfq" + rfx.getID(), "jspAction", "4", "contractRFXLinkId", links[links.length - 1].getId().toString(),
+                "_uda_name", "SCN-CTR contract", "_uda_contractingPartyId", supplier.getOrganizationKey().getID().toString(), "_uda_primaryCurrencyCode", "USD");
+        JobControllerLock.getInstance().releaseLock();
+        for (int i = 0; i < 180; i++) {
+            links = ServiceManager.getContractRfxManagementService().getContractRfxStructsByRfxId(rfx.getID());
+            Integer status = links[links.length - 1].getContractJobStatus();
+            if (ContractsJobStatus.SUCCESS.equals(status) || ContractsJobStatus.FAILED.equals(status)) {
+                break;
+            }
+            Thread.sleep(500);
+        }
+        return links[links.length - 1];
     }
 }
