@@ -154,6 +154,11 @@ public class ScenarioPagesTest {
         ServiceManager.getAuctionWorkflowService().closeNow(host, EventFixture.auctionOf(host, itemKey));
         String awarding = "en/awardkernel/jsp/list_item_awarding.jsp?" + context;
         String admin = client.logIn("admin", "admin");
+        String frames = client.get(admin, "en/awardkernel/jsp/frames_awarding.jsp?jspAction=7011&" + context).body;
+        assertTrue(frames, frames.contains("id=\"btnSelectAllItems\"") && frames.contains("removeAndDisplaySelectedItem()"));
+        String select = client.get(admin, "en/awardkernel/jsp/list_item_awarding_select.jsp?" + context).body;
+        assertTrue(select, select.contains("var item_" + itemKey.getID() + " = ") && select.contains("steel rods")
+                && select.contains("value=\"" + itemKey.getID() + "\"") && select.contains("selectItemsForAwarding()"));
         client.post(admin, awarding, "jspAction", "7000", "SELECTED_IDS", itemKey.getID().toString(), "MA_" + cheapest, "-5");
         assertTrue(AwardHelper.getInstance().getPendingAwards(EventFixture.auctionOf(host, itemKey).getID()).isEmpty());
 
@@ -166,9 +171,12 @@ public class ScenarioPagesTest {
                 "_uda_comments", "deliver by May").body;
         assertTrue(comments, comments.contains("deliver by May"));
 
-        String view = client.get(client.logIn("scn-first", "scn-first"), "en/awardkernel/jsp/supplier_award_view.jsp?cur_id="
-                + EventFixture.auctionOf(host, itemKey).getID()).body;
+        String supplier = client.logIn("scn-first", "scn-first");
+        String view = client.get(supplier, "en/awardkernel/jsp/supplier_award_view.jsp?cur_id=" + rfxId).body;
         assertTrue(view, view.contains("steel rods") && view.contains("deliver by May"));
+        String top = client.get(supplier, "en/awardkernel/jsp/supplier_award_view_top.jsp?_eps_=Y&cur_id=" + rfxId).body;
+        assertTrue(top, top.contains("SCN-RFQ"));
+        assertTrue(client.get(supplier, "en/awardkernel/jsp/supplier_award_view_bottom.jsp?_eps_=Y&cur_id=" + rfxId).body.contains("top.close()"));
     }
 
     @Test
