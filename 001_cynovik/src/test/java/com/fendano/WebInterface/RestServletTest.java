@@ -15,6 +15,8 @@ import com.fendano.DataAccess.Organization.SystemOrganizationSeed;
 import com.fendano.DataAccess.StructUtility.OrganizationStructUtility;
 import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.BusinessUserStruct;
+import com.fendano.Struct.ItemStruct;
+import com.fendano.Struct.StructSchemaManager;
 import com.fendano.Utility.EPASSConfig;
 import com.fendano.Utility.EPASSLanguages;
 import com.fendano.Utility.StringUtility;
@@ -30,6 +32,8 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.apache.catalina.startup.Tomcat;
 import org.junit.AfterClass;
@@ -313,7 +317,19 @@ public class RestServletTest {
     }
 
     @Test
-    public void aTranslationKeyWithoutTextsIsNotFound() throws Exception {
+    public void theTextsOfAnItemsNameInSeveralLanguagesAreReadForItsKeyAndAnUnknownKeyIsNotFound() throws Exception {
+        ItemKeyImpl itemKey = EventFixture.createEventWithItem(session, EventFixture.createCategory(session, "REST-TEXTS"), AuctionType.SEALED, "REST-TEXTS");
+        ItemStruct item = ServiceManager.getAuctionDataService().getItem(session, itemKey);
+        Map<String, String> fields = new HashMap<String, String>();
+        fields.put(ItemStruct.NAME, "bolts");
+        fields.put(ItemStruct.NAME + "_XX", "bolts");
+        fields.put(ItemStruct.NAME + "_de", "Schrauben");
+        RequestUtility.convertToStruct(StructSchemaManager.getSchema(ItemStruct.class), fields, item, null, null, null);
+        ServiceManager.getAuctionDataService().saveItem(session, item);
+
+        JsonNode texts = get("/translation/" + ServiceManager.getAuctionDataService().getItem(session, itemKey).getName(), 200);
+        assertEquals("Schrauben", texts.get("de").asText());
+        assertEquals("bolts", texts.get("default").asText());
         call("GET", "/translation/TRANSLATION_KEY.ItemStruct.name.none", null, 500);
     }
 

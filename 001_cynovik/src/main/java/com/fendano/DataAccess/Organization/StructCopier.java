@@ -3,6 +3,7 @@ package com.fendano.DataAccess.Organization;
 import com.fendano.Struct.ObjectSchema;
 import com.fendano.Struct.StructSchemaManager;
 import com.fendano.Struct.WrapperObjectStruct;
+import com.melnenix.framework.translation.service.impl.TranslationService;
 import com.melnenix.utility.dataAccess.mapping.MappingLookupUtility;
 
 import org.eclipse.persistence.internal.helper.ConversionManager;
@@ -35,10 +36,12 @@ public class StructCopier {
 
     /**
      * Copies the attributes the struct holds for the bean's columns; the id stays the bean's own.
+     * The texts of the struct's translation keys are stored.
      *
      * @return a copy of the struct without those attributes, holding the user-defined ones.
      */
     public static WrapperObjectStruct copyFromStruct(WrapperObjectStruct struct, Object bean) {
+        TranslationService.getInstance().saveTranslations(struct);
         WrapperObjectStruct rest = WrapperObjectStruct.makeCopy(struct);
         for (DatabaseMapping mapping : MappingLookupUtility.getDescriptor(bean.getClass()).getMappings()) {
             String name = mapping.getAttributeName();

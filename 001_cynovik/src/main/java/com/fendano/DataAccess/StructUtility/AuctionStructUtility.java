@@ -45,6 +45,7 @@ import com.fendano.Utility.Exception.EPASSRuntimeException;
 import com.ibm.sourcing.objects.RFxEvent;
 import com.melnenix.app.binder.common.struct.BinderStruct;
 import com.melnenix.app.rfxkernel.common.struct.RFxStruct;
+import com.melnenix.framework.translation.service.impl.TranslationService;
 import com.melnenix.framework.translation.util.TranslationUtility;
 import com.melnenix.utility.dataAccess.DataAccessManager;
 import com.melnenix.utility.dataAccess.clientInterface.HasIntelligentAttribute;
@@ -274,7 +275,7 @@ public class AuctionStructUtility {
 
     /**
      * Copies the attributes the struct holds for the bean's columns into the bean, converted to
-     * their types; the id stays the bean's own.
+     * their types; the id stays the bean's own. The texts of the struct's translation keys are stored.
      *
      * @param structNames the struct attribute of each bean attribute named otherwise; a null name
      *        is not copied
@@ -282,6 +283,7 @@ public class AuctionStructUtility {
      */
     public static WrapperObjectStruct copyStructToColumns(WrapperObjectStruct struct, Object bean, Map<String, String> structNames)
             throws EPASSApplicationException {
+        TranslationService.getInstance().saveTranslations(struct);
         WrapperObjectStruct rest = struct.makeClone();
         for (DatabaseMapping mapping : MappingLookupUtility.getDescriptor(bean.getClass()).getMappings()) {
             String name = getStructName(structNames, mapping.getAttributeName());
