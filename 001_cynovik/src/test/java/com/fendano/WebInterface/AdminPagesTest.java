@@ -152,6 +152,22 @@ public class AdminPagesTest {
     }
 
     @Test
+    public void aCategoryIsLinkedToASupplierAndNoneToAnUnknownOne() throws Exception {
+        EventFixture.createSupplier(host, "LINK-SUP");
+        Object profile = rows("select id from partner_profile where partner_name = ?", "LINK-SUP").get(0);
+        String category = String.valueOf(EventFixture.createCategory(host, "LINK-CAT"));
+        PageClient.Answer linked = client.post(cookie, "en/list_link_to_category.jsp", "jspAction", "101", "LINKED_PARTNER_ID",
+                String.valueOf(profile), "EPASS_SEL_OBJ", category);
+        assertTrue(linked.body, linked.body.contains("NAV_Updated( top, 'pcr')"));
+        assertEquals(1, rows("select id from profile_category_link where profile_id = ? and category_id = ?", profile, category).size());
+
+        PageClient.Answer refused = client.post(cookie, "en/list_link_to_category.jsp", "jspAction", "101", "LINKED_PARTNER_ID", "999999",
+                "EPASS_SEL_OBJ", category);
+        assertTrue(refused.body, refused.body.contains("<FORM") && !refused.body.contains("NAV_Updated"));
+        assertEquals(1, rows("select id from profile_category_link where category_id = ?", category).size());
+    }
+
+    @Test
     public void theUsersOfAnOrganizationAreListedWithTheirNames() throws Exception {
         EventFixture.createSupplier(host, "USR-LIST");
         PageClient.Answer users = client.get(client.logIn("usr-list", "usr-list"), "en/list_usr.jsp");
