@@ -7,6 +7,7 @@ import com.fendano.BusinessLogic.Constant.AuctionStatus;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.Framework.Audit.AuditManager;
 import com.fendano.Struct.AuctionStruct;
+import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.Utility.EPASSConfig;
 import com.fendano.Utility.EPASSQPrettyBase;
 import com.fendano.Utility.EPASSServletException;
@@ -1835,6 +1836,19 @@ if(ref != null && ref.sessionService != null && request.getSession(false) != nul
     _tableCtrl.setTableColumns(columnModels);
 
     } //end afterScroll();
+
+    /**
+     * Hands the rows of the page about to be shown to afterScroll, with the table showing them.
+     */
+    //------------------------------------------------------------------------------
+    public WrapperObjectStruct[] postScrollProcess(EPASSReferences ref, WrapperObjectStruct[] displayedRows, List tableColumnModel) throws Exception
+    {
+      AuctionStruct[] rfqArray = new AuctionStruct[displayedRows.length];
+      System.arraycopy(displayedRows, 0, rfqArray, 0, displayedRows.length);
+      afterScroll(new PropertyChangeEvent(this, "rows", null, rfqArray),
+                  (EPASSTableViewControl) ref.req.getAttribute(EPASSTableViewControl.TABLE_REQ_CODE));
+      return rfqArray;
+    }
 
   } // end class PostScrollProcessor
 

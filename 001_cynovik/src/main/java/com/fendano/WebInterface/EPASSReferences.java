@@ -4,6 +4,7 @@ import com.fendano.ApplicationServices.AuctionDataServiceIntf;
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.ApplicationServices.UserContext;
+import com.fendano.BusinessLogic.BusinessRules.Presentation.Auction.AuctionUiBusinessRules;
 import com.fendano.BusinessLogic.Constant.BusinessUserRole;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
@@ -106,6 +107,7 @@ public class EPASSReferences {
     public SessionTracker            sessionTracker                             = null;
     public EPASSServicesReference    serviceRef                                 = new EPASSServicesReference();
     public EPASSKeyReference         keyRef                                     = new EPASSKeyReference();
+    public AuctionUiBusinessRules    auctionUiServices                          = AuctionUiBusinessRules.create();
     private OrganizationKeyImpl      orgKey                                     = null;
     private NavAuth                  navAuth                                    = new NavAuth();
     private RoleStruct               _roleStruct                                = null;

@@ -1,7 +1,9 @@
 package com.fendano.WebInterface;
 
 import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.BusinessRules.Presentation.Auction.AuctionUiBusinessRules;
 import com.fendano.Framework.Servers.AuctionServerParameters;
+import com.fendano.Struct.AuctionStruct;
 import com.fendano.Utility.EPASSConfig;
 import com.fendano.Utility.EPASSLocaleSupport;
 import com.fendano.Utility.EPASSLocales;
@@ -13,6 +15,7 @@ import com.fendano.Utility.XSSUtility;
 import com.fendano.WebInterface.Utility.HTML.EPASSAttributeList;
 import com.fendano.WebInterface.Utility.HTML.EPASSLink;
 import com.fendano.WebInterface.Utility.HTML.EPASSQPretty;
+import com.fendano.WebInterface.Utility.HTML.EPASSTableColumnModel;
 import com.fendano.WebInterface.menus.EPassDMRenderer;
 import com.fendano.WebInterface.menus.EPassDMXmlReader;
 import com.fendano.WebInterface.menus.EPassDMenu;
@@ -31,6 +34,7 @@ import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Enumeration;
+import java.util.Iterator;
 import java.util.List;
 import java.util.StringTokenizer;
 import java.util.UUID;
@@ -524,6 +528,30 @@ public class NavSupport {
         result.append(myArea.getAttribute(1));
         result.append("')");
         return result.toString();
+    }
+
+    /**
+     * Lays the rebuilt columns of a list of events out as its table shows its columns: the spacers
+     * stay where they are and each other shown column gives its place to the next rebuilt one.
+     *
+     * @return columnModels, laid out
+     */
+    public static ArrayList createNavTreeTableModel(AuctionUiBusinessRules rules, List columnsToShow, ArrayList columnModels,
+            AuctionStruct[] auctions) {
+        Iterator rebuilt = new ArrayList(columnModels).iterator();
+        columnModels.clear();
+        for (Iterator shown = columnsToShow.iterator(); shown.hasNext();) {
+            Object column = shown.next();
+            if (column == EPASSTableColumnModel.SPACER_COLUMN) {
+                columnModels.add(column);
+            } else if (rebuilt.hasNext()) {
+                columnModels.add(rebuilt.next());
+            }
+        }
+        while (rebuilt.hasNext()) {
+            columnModels.add(rebuilt.next());
+        }
+        return columnModels;
     }
 
     public static boolean isInContext(String contextCodes, EPASSReferences localRef) throws EPASSApplicationException {

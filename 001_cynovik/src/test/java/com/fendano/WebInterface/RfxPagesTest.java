@@ -241,6 +241,15 @@ public class RfxPagesTest {
     }
 
     @Test
+    public void theRFxSearchListsTheEvent() throws Exception {
+        AuctionKeyImpl auctionKey = rfq("RFX-SEARCH");
+
+        PageClient.Answer listed = client.get(admin, "en/list_rfq_search.jsp?jspAction=25");
+        assertTrue(listed.body, listed.body.contains("RFX-SEARCH"));
+        assertTrue(listed.body, listed.body.contains("value=\"" + auctionKey.getID() + "\""));
+    }
+
+    @Test
     public void theTeamIsListedAndChanged() throws Exception {
         AuctionKeyImpl auctionKey = rfq("RFX-TEAM");
         Integer member = buyer("teammate");

@@ -3875,6 +3875,22 @@ public class EPASSTableViewControl implements EPASSControl{
 	}
 
 	/**
+	 * @return the columns the table shows, as it laid them out (print view, spacers)
+	 */
+	public ArrayList getInitialColumnsToShow() {
+		return new ArrayList(_columnsModelData);
+	}
+
+	/**
+	 * Shows the given columns in place of the table's: the rows of the page being shown are
+	 * written in them.
+	 */
+	public void setTableColumns(ArrayList columns) {
+		_columnsModelData.clear();
+		_columnsModelData.addAll(columns);
+	}
+
+	/**
 	 * @return the rows of the page being shown, while a post-scroll callback of this class runs
 	 */
 	public WrapperObjectStruct[] getWrapperObjectArray() {
