@@ -28,6 +28,9 @@ import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.WebInterface.Constants.Misc;
 import com.melnenix.app.partner.common.struct.PartnerProfileStruct;
 import com.melnenix.base.constant.ObjectType;
+import com.melnenix.framework.attribute.common.constant.AttributeDefDataType;
+import com.melnenix.framework.attribute.common.constant.IATypes;
+import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 import com.melnenix.framework.catalog.common.constant.CategoryStatus;
 import com.melnenix.framework.catalog.common.struct.CategoryStruct;
 import com.melnenix.framework.currency.common.CurrencyExchangeGroupStatus;
@@ -247,6 +250,46 @@ public class RfxPagesTest {
         PageClient.Answer listed = client.get(admin, "en/list_rfq_search.jsp?jspAction=25");
         assertTrue(listed.body, listed.body.contains("RFX-SEARCH"));
         assertTrue(listed.body, listed.body.contains("value=\"" + auctionKey.getID() + "\""));
+    }
+
+    /** The organization's attributes and those of the library, as their lists show them. */
+    private static EPASSAttributeDefStruct[] attributes(Integer ownerId) throws Exception {
+        return EPASSUiAttributeDefServices.getAttributeDefs(host, Misc.OWNER_ORG, ownerId);
+    }
+
+    @Test
+    public void aLibraryAttributeIsCopiedToTheOrganizationAndDeleted() throws Exception {
+        final EPASSAttributeDefStruct rating = new EPASSAttributeDefStruct();
+        rating.setName("Rating");
+        rating.setCode("RATING");
+        rating.setDataType(AttributeDefDataType.STRING_TYPE);
+        final Integer library = TransactionUtility.runInTransaction(new TransactionUtility.RunnableWithResult<Integer>() {
+            public Integer run() throws EPASSApplicationException {
+                try {
+                    return EPASSUiAttributeDefServices.saveAttribute(host, Misc.OWNER_ORG, IATypes.LIBRARY_OWNER_ID, rating).getID();
+                } catch (java.rmi.RemoteException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        });
+        String organization = host.getOrganizationKey().getID().toString();
+
+        // the organization's list opens the library, which copies the attribute to it
+        String owner = "&LIBRARY_PAGE_MODE=128&OWNER_TYPE=" + Misc.OWNER_ORG + "&OWNER_ID=" + organization;
+        PageClient.Answer offered = client.get(admin, "en/list_ias_library.jsp?FILTER=128" + owner);
+        assertTrue(offered.body, offered.body.contains("value=\"" + library + "\""));
+        client.post(admin, "en/list_ias_library.jsp", "jspAction", "200", "EPASS_SEL_OBJ", library.toString(), "FILTER", "128",
+                "LIBRARY_PAGE_MODE", "128", "OWNER_TYPE", Misc.OWNER_ORG.toString(), "OWNER_ID", organization);
+        assertEquals(1, attributes(host.getOrganizationKey().getID()).length);
+        Integer copy = attributes(host.getOrganizationKey().getID())[0].getId();
+        PageClient.Answer listed = client.get(admin, "en/list_ias.jsp?LIST_IATYPE=128");
+        assertTrue(listed.body, listed.body.contains("value=\"" + copy + "\""));
+
+        // the list deletes the organization's attribute, not the library's
+        client.post(admin, "en/list_ias.jsp", "jspAction", "5", "LIST_IATYPE", "128", "EPASS_SEL_OBJ", copy.toString(), "EPASS_SEL_OBJ",
+                library.toString());
+        assertEquals(0, attributes(host.getOrganizationKey().getID()).length);
+        assertEquals(1, attributes(IATypes.LIBRARY_OWNER_ID).length);
     }
 
     @Test
