@@ -26,9 +26,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * A contract notice through the pages of its wizard on the host: its contracting authority is
- * saved, a user is added to its team (and its last lead is not removed), the NUTS tree finds a
- * region, and the validation step lists what the notice still lacks.
+ * A contract notice through the pages of its wizard on the host: its contracting authority and its
+ * invitation letter are saved, a user is added to its team (and its last lead is not removed), the
+ * NUTS tree finds a region, and the validation step lists what the notice still lacks.
  */
 public class NoticeWizardPagesTest {
 
@@ -74,6 +74,16 @@ public class NoticeWizardPagesTest {
         assertEquals(answer.toString(), 200, answer.status);
         assertEquals("City of Ghent", NoticeFacadeFactory.getInstance().getPojoFacade().getContractingAuthorityStructByNoticeId(noticeId)
                 .getOrganizationTitle());
+    }
+
+    @Test
+    public void theInvitationLetterIsSavedThroughItsPage() throws Exception {
+        String admin = client.logIn("admin", "admin");
+        PageClient.Answer answer = client.post(admin, "en/ojeu/jsp/wiz_notice_invitation_letter.jsp?" + context, "jspAction", "4",
+                "_uda_description", "Please join the bridge repair notice.");
+        assertEquals(answer.toString(), 200, answer.status);
+        assertTrue(answer.body, answer.body.contains("Please join the bridge repair notice."));
+        assertEquals("Please join the bridge repair notice.", NoticeFacadeFactory.getInstance().getTxFacade().getNoticeInvitation(host, noticeId));
     }
 
     @Test
