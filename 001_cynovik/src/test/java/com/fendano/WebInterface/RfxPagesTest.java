@@ -9,6 +9,7 @@ import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Constant.AuctionApprovalStatus;
 import com.fendano.BusinessLogic.Constant.AuctionStatus;
 import com.fendano.BusinessLogic.Constant.AuctionType;
+import com.fendano.BusinessLogic.Constant.BidType;
 import com.fendano.BusinessLogic.Constant.ItemType;
 import com.fendano.BusinessLogic.Constant.SubscriptionStatus;
 import com.fendano.BusinessLogic.Key.AllItemObjectKey;
@@ -485,6 +486,25 @@ public class RfxPagesTest {
         PageClient.Answer refused = client.post(saved.cookie, "en/savequickbid.jsp", "jspAction", "4", "IDS_CHANGED", item, "_x" + item
                 + "_INPUT_ROW", "1", "_" + item + "_baseVariableCost", "twelve", "_" + item + "_minCapacity", "100");
         assertTrue(refused.body, refused.body.contains("updateRows[1] = 'N|"));
+    }
+
+    @Test
+    public void aVolumeBidOfTwoSetsIsPlaced() throws Exception {
+        SessionService supplier = supplier("SUP-VOLUME");
+        ItemKeyImpl item = openWithItems("RFX-VOLUME", supplier)[0];
+        String bidder = client.logIn("sup-volume", "pw");
+
+        PageClient.Answer saved = client.post(bidder, "en/detail_volume_bid.jsp", "jspAction", "13", "_uda_lineItemId", item.getID().toString(),
+                "TERM_COUNT", "2", "_uda_volume_1_minCapacity", "1", "_uda_volume_1_maxCapacity", "50", "_uda_volume_1_baseVariableCost", "10",
+                "_uda_volume_2_minCapacity", "51", "_uda_volume_2_maxCapacity", "100", "_uda_volume_2_baseVariableCost", "9");
+        BidStruct[] bids = ServiceManager.getBiddingService().getAllOpenBids(host, item);
+        BidStruct header = null;
+        for (BidStruct bid : bids) {
+            header = BidType.VOLUME_BID.equals(bid.getBidType()) ? bid : header;
+        }
+        List tiers = ServiceManager.getBiddingService().getBidSetBids(supplier, header.getKey());
+        assertEquals(3, tiers.size());
+        assertEquals(Double.valueOf(9), ((BidStruct) tiers.get(2)).getBaseVariableCost());
     }
 
     @Test
