@@ -24,16 +24,16 @@ import java.util.List;
 public class EPASSUiVolumeBidHelpServices extends EPASSUiSimpleBidHelpServices {
 
     /** The prefix of the header's fields. */
-    public static final String HEAD_PREFIX = "_uda_volume_head_";
+    private static final String HEAD_PREFIX = "_uda_volume_head_";
 
     /** The field saying whether the bid is a step volume discount. */
     public static final String fieldNameISSTEPVDB = EPASSFieldName.addPrefix(HEAD_PREFIX, BidStruct.STEPVOLUMEDISCOUNT);
 
     /** The number of the sets the form posts. */
-    public static final String TERM_COUNT = "TERM_COUNT";
+    private static final String TERM_COUNT = "TERM_COUNT";
 
     /** The number of the set shown. */
-    public static final String CURRENT_SET = "_curr_set_";
+    private static final String CURRENT_SET = "_curr_set_";
 
     /** The most sets a bid has. */
     private static final int NUMBER_OF_VOLUME_SETS = 10;
@@ -54,7 +54,7 @@ public class EPASSUiVolumeBidHelpServices extends EPASSUiSimpleBidHelpServices {
     /**
      * @return the prefix of the fields of the set of the number (from 1)
      */
-    public static String getSetPrefix(int set) {
+    private static String getSetPrefix(int set) {
         return "_uda_volume_" + set + "_";
     }
 

@@ -112,6 +112,7 @@ public class BidSuggestionPageProcessor {
         BidStruct header = new BidStruct();
         // no bid has a negative id
         header.setId(Integer.valueOf(-auction.getId().intValue()));
+        header.setOrganizationId(_ref.getOrgID());
         header.setAttribute("itemName", auction.getName());
         header.setAttribute("bidSortAttribute", auction.getName());
         header.setAttribute("isPackageHeader", Boolean.TRUE);
