@@ -150,9 +150,7 @@ public class ListItemAwardingPageProcessor {
      * Whether the RFx has scenarios selected for its awards.
      */
     public boolean hasDataInSession() throws EPASSApplicationException {
-        AwardConfigurationStruct configuration = _rfxId == null ? null
-                : AwardConfigurationHelper.getInstance().getAwardConfiguration(_ref.sessionService, _rfxId);
-        return configuration != null && configuration.getSelectedScenarioId() != null;
+        return _rfxId != null && getSelectedScenarioId() != null;
     }
 
     /**
