@@ -47,7 +47,7 @@ public class ListSupplierBrulsPageProcessor extends BrulesListPageProcessor {
      */
     public void doCopy(EPASSReferences ref, Integer targetScenarioId, String[] constraintIds) throws EPASSApplicationException,
             RemoteException {
-        ScenarioKeyImpl sourceKey = new ScenarioKeyImpl(_scenarioId != null ? _scenarioId : ref.userDataContext.getScenarioId());
+        ScenarioKeyImpl sourceKey = new ScenarioKeyImpl(super.findScenarioId());
         ScenarioKeyImpl targetKey = new ScenarioKeyImpl(targetScenarioId);
         for (int i = 0; i < constraintIds.length; i++) {
             ScenarioConstraintStruct constraint = EPASSUiScenarioServices.getConstraint(ref, sourceKey,
