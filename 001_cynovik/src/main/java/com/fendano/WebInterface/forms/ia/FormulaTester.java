@@ -31,10 +31,8 @@ public class FormulaTester {
     public static final String NESTED_FORMULA = "nestedFormula";
     public static final String RESULT = "result";
 
-    /** The actions of the page: its first call, the top level test, the nested level test. */
-    public static final int ACTION_INITIAL = 1;
+    /** The action of the page's top level test. */
     public static final int ACTION_TOP_LEVEL = 2;
-    public static final int ACTION_NESTED_LEVEL = 3;
 
     private static final Pattern FIELD = Pattern.compile("#_(\\d+)_(\\d+)");
 
@@ -80,17 +78,6 @@ public class FormulaTester {
         if (_error == null) {
             _result = _evaluate(_formula, nestedField, nested == null ? null : nested.toString());
         }
-    }
-
-    public Object getResult() {
-        return _result;
-    }
-
-    /**
-     * @return the key of the message of the failed evaluation, null when it did not fail
-     */
-    public String getError() {
-        return _error;
     }
 
     public String getFormTitleImage() {
