@@ -130,14 +130,25 @@ public class IAListPageManager {
         if (!canModify()) {
             return false;
         }
-        final List<EPASSAttributeDefStruct> checked = _checked();
+        List<EPASSAttributeDefStruct> checked = _checked();
+        for (EPASSAttributeDefStruct attribute : checked) {
+            attribute.setAttribute(EPASSAttributeDefStruct.ACTIVE, Boolean.TRUE);
+        }
+        _save(checked, _ownerType, _ownerId);
+        return !checked.isEmpty();
+    }
+
+    /**
+     * Saves the definitions to the owner in one transaction.
+     */
+    protected void _save(final List<EPASSAttributeDefStruct> attributes, final Integer ownerType, final Integer ownerId)
+            throws EPASSApplicationException {
         final SessionService session = _ref.sessionService;
         TransactionUtility.runInTransaction(new TransactionUtility.RunnableWithResult<Object>() {
             public Object run() throws EPASSApplicationException {
-                for (EPASSAttributeDefStruct attribute : checked) {
-                    attribute.setAttribute(EPASSAttributeDefStruct.ACTIVE, Boolean.TRUE);
+                for (EPASSAttributeDefStruct attribute : attributes) {
                     try {
-                        EPASSUiAttributeDefServices.saveAttribute(session, _ownerType, _ownerId, attribute);
+                        EPASSUiAttributeDefServices.saveAttribute(session, ownerType, ownerId, attribute);
                     } catch (RemoteException e) {
                         throw new EPASSApplicationException(e.getMessage(), null, e);
                     }
@@ -145,7 +156,6 @@ public class IAListPageManager {
                 return null;
             }
         });
-        return !checked.isEmpty();
     }
 
     /**

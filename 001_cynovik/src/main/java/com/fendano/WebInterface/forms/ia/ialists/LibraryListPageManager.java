@@ -1,7 +1,5 @@
 package com.fendano.WebInterface.forms.ia.ialists;
 
-import com.fendano.ApplicationServices.SessionService;
-import com.fendano.Utility.TransactionUtility;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.WebInterface.EPASSReferences;
 import com.fendano.WebInterface.EPASSUiAttributeDefServices;
@@ -67,28 +65,18 @@ public class LibraryListPageManager extends IAListPageManager {
      * Copies the checked attributes of the library to the owner the request names.
      */
     public void processCopyAction() throws EPASSApplicationException, RemoteException {
-        final Integer targetType = _intParameter(_ref, "OWNER_TYPE");
-        final Integer targetId = _intParameter(_ref, "OWNER_ID");
+        Integer targetType = _intParameter(_ref, "OWNER_TYPE");
+        Integer targetId = _intParameter(_ref, "OWNER_ID");
         int targetKind = targetType == null ? -1 : DetailUDAManager.getIATypeFromMisc(targetType);
         if (targetKind < 0 || targetId == null || !EPASSUiAttributeDefServices.canModifyIA(_ref, targetKind, targetId)) {
             throw new EPASSApplicationException("err.not_authorized", null, null);
         }
-        final List<EPASSAttributeDefStruct> checked = _checked();
-        final SessionService session = _ref.sessionService;
-        TransactionUtility.runInTransaction(new TransactionUtility.RunnableWithResult<Object>() {
-            public Object run() throws EPASSApplicationException {
-                for (EPASSAttributeDefStruct attribute : checked) {
-                    attribute.removeAttribute("id");
-                    attribute.removeAttribute(EPASSAttributeDefStruct.ENTITY);
-                    try {
-                        EPASSUiAttributeDefServices.saveAttribute(session, targetType, targetId, attribute);
-                    } catch (RemoteException e) {
-                        throw new EPASSApplicationException(e.getMessage(), null, e);
-                    }
-                }
-                return null;
-            }
-        });
+        List<EPASSAttributeDefStruct> checked = _checked();
+        for (EPASSAttributeDefStruct attribute : checked) {
+            attribute.removeAttribute("id");
+            attribute.removeAttribute(EPASSAttributeDefStruct.ENTITY);
+        }
+        _save(checked, targetType, targetId);
     }
 
     public void setUpTable() throws EPASSApplicationException, RemoteException {
