@@ -53,8 +53,6 @@ public abstract class AbstractCompoundSearchProcessor extends ListPageAdapter {
 
     private String _compoundListPageName;
 
-    private boolean _isMultiSelectInResultPage = false;
-
     protected AbstractCompoundSearchProcessor(EPASSReferences ref, String compoundListPageName) {
         super(ref);
         _compoundListPageName = compoundListPageName;
@@ -76,14 +74,12 @@ public abstract class AbstractCompoundSearchProcessor extends ListPageAdapter {
     }
 
     /**
+     * Kept for the pages that call it: the result page reads whether several results may be
+     * chosen at once from its own request.
+     *
      * @param isMultiSelect "true" when several results may be chosen at once
      */
     public void setIsMultiSelectInResultPage(String isMultiSelect) {
-        _isMultiSelectInResultPage = Boolean.valueOf(isMultiSelect).booleanValue();
-    }
-
-    public boolean isMultiSelectInResultPage() {
-        return _isMultiSelectInResultPage;
     }
 
     /**
