@@ -35,7 +35,6 @@ public class AdvancedReverseBidPageProcessor extends EPASSUiSimpleBidHelpService
     public static final String fieldNameOrganizationID = EPASSFieldName.addPrefix("organizationId");
 
     protected boolean _fatalError = false;
-    protected String _statusMsg = null;
 
     public AdvancedReverseBidPageProcessor(EPASSReferences ref) {
         super(ref);
@@ -151,10 +150,11 @@ public class AdvancedReverseBidPageProcessor extends EPASSUiSimpleBidHelpService
     }
 
     /**
-     * @return the literal key of the message shown above the form, or null
+     * @return the literal key of a message shown above the form: none, the page shows its errors
+     *         as the request's error message
      */
     public String getStatusMsg() {
-        return _statusMsg;
+        return null;
     }
 
     public String getContextCodes() {
