@@ -3,6 +3,7 @@ package com.fendano.WebInterface.forms.utility;
 import com.fendano.BusinessLogic.Constant.AuctionStatus;
 import com.fendano.BusinessLogic.Helper.EPASSServerHelper;
 import com.fendano.DataAccess.Auction.AuctionBean;
+import com.fendano.DataAccess.Auction.ItemBean;
 import com.fendano.DataAccess.StructUtility.AuctionStructUtility;
 import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.WrapperObjectStruct;
@@ -59,7 +60,7 @@ public class EventServerStatusPageProcessor {
                     AuctionBean bean = (AuctionBean) it.next();
                     AuctionStruct event = bean.getStructValue();
                     event.setAttribute("event_status", _ref.convertLiteral(AuctionStatus.getDisplayCode(event.getStatus())));
-                    event.setAttribute("item_count", Integer.valueOf(bean.getItemsInStruct().size()));
+                    event.setAttribute("item_count", Integer.valueOf(AuctionStructUtility.readAll(ItemBean.class, "auctionId", bean.getId()).size()));
                     event.setAttribute("bid_count", Integer.valueOf(bean.getBids().size()));
                     _events.add(event);
                 }
