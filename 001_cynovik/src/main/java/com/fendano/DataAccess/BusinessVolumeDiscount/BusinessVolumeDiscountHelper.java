@@ -9,6 +9,7 @@ import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.Consumer;
 
 import org.eclipse.persistence.sessions.UnitOfWork;
 
@@ -87,10 +88,7 @@ public class BusinessVolumeDiscountHelper {
      * had.
      */
     public static void save(Integer auctionId, Integer supplierId, Integer groupId, List<Object[]> segments, Set<Integer> categoryIds) {
-        DataAccessManager manager = DataAccessManager.getInstance();
-        boolean own = !manager.isWithinTransaction();
-        UnitOfWork uow = own ? manager.beginTransaction() : manager.getActiveUnitOfWork();
-        try {
+        inTransaction(uow -> {
             BusinessVolumeDiscountBean discount = getDiscount(auctionId, supplierId, groupId);
             if (discount == null) {
                 discount = (BusinessVolumeDiscountBean) uow.registerNewObject(new BusinessVolumeDiscountBean());
@@ -110,25 +108,14 @@ public class BusinessVolumeDiscountHelper {
                     uow.assignSequenceNumber(link);
                 }
             }
-            if (own) {
-                manager.commitTransaction();
-            }
-        } catch (RuntimeException e) {
-            if (own) {
-                manager.rollbackTransaction();
-            }
-            throw e;
-        }
+        });
     }
 
     /**
      * Removes the discount groups of the supplier with their segments.
      */
     public static void remove(Integer auctionId, Integer supplierId, Integer[] groupIds) {
-        DataAccessManager manager = DataAccessManager.getInstance();
-        boolean own = !manager.isWithinTransaction();
-        UnitOfWork uow = own ? manager.beginTransaction() : manager.getActiveUnitOfWork();
-        try {
+        inTransaction(uow -> {
             for (Integer groupId : groupIds) {
                 BusinessVolumeDiscountBean discount = getDiscount(auctionId, supplierId, groupId);
                 if (discount != null) {
@@ -136,6 +123,19 @@ public class BusinessVolumeDiscountHelper {
                     uow.deleteObject(discount);
                 }
             }
+        });
+    }
+
+    /**
+     * Does the work in the active transaction, else in one of its own, committed when the work is
+     * done and rolled back when it fails.
+     */
+    private static void inTransaction(Consumer<UnitOfWork> work) {
+        DataAccessManager manager = DataAccessManager.getInstance();
+        boolean own = !manager.isWithinTransaction();
+        UnitOfWork uow = own ? manager.beginTransaction() : manager.getActiveUnitOfWork();
+        try {
+            work.accept(uow);
             if (own) {
                 manager.commitTransaction();
             }
