@@ -86,7 +86,7 @@ public class EPASSUiApprovalHelpServices {
      * @return whether the RFx in context is approved by its team
      */
     public static boolean haveApprovedAuction(EPASSReferences ref) throws EPASSApplicationException {
-        AuctionKeyImpl auctionKey = _auctionKey(ref);
+        AuctionKeyImpl auctionKey = ref.userDataContext.getRFQKey();
         if (auctionKey == null) {
             return false;
         }
@@ -100,14 +100,14 @@ public class EPASSUiApprovalHelpServices {
     public static void toggleAuctionApprovalStatus(EPASSReferences ref) throws EPASSApplicationException {
         Integer status = AuctionApprovalStatus.APPROVED.equals(_userApprovalStatus(ref)) ? AuctionApprovalStatus.UNAPPROVED
                 : AuctionApprovalStatus.APPROVED;
-        ref.serviceRef.getAuctionWorkflowService(ref).setApprovalStatus(ref.sessionService, _auctionKey(ref), status);
+        ref.serviceRef.getAuctionWorkflowService(ref).setApprovalStatus(ref.sessionService, ref.userDataContext.getRFQKey(), status);
     }
 
     /**
      * The user refuses the approval of the RFx in context.
      */
     public static void disapproveRfx(EPASSReferences ref) throws EPASSApplicationException {
-        ref.serviceRef.getAuctionWorkflowService(ref).setApprovalStatus(ref.sessionService, _auctionKey(ref),
+        ref.serviceRef.getAuctionWorkflowService(ref).setApprovalStatus(ref.sessionService, ref.userDataContext.getRFQKey(),
                 AuctionApprovalStatus.UNAPPROVED);
     }
 
@@ -116,7 +116,7 @@ public class EPASSUiApprovalHelpServices {
      */
     public static BusinessUserStruct[] addApprovalIndicatorAttr(EPASSReferences ref, BusinessUserStruct[] users)
             throws EPASSApplicationException {
-        AuctionKeyImpl auctionKey = _auctionKey(ref);
+        AuctionKeyImpl auctionKey = ref.userDataContext.getRFQKey();
         for (int i = 0; users != null && i < users.length; i++) {
             Integer status = ServiceManager.getAuthorizationService().getApprovalStatus(ref.sessionService,
                     new BusinessUserKeyImpl(users[i].getId()), auctionKey);
@@ -178,7 +178,8 @@ public class EPASSUiApprovalHelpServices {
      */
     public static List getPartnerOrHostList(EPASSReferences ref, Integer side, Integer scope, boolean BVDMode, boolean isUserList)
             throws EPASSApplicationException {
-        return getPartnerOrHostList(ref, side, scope, BVDMode, isUserList, ref.userDataContext.getRfqItemKey(), _auctionKey(ref));
+        return getPartnerOrHostList(ref, side, scope, BVDMode, isUserList, ref.userDataContext.getRfqItemKey(),
+                ref.userDataContext.getRFQKey());
     }
 
     /**
@@ -242,7 +243,7 @@ public class EPASSUiApprovalHelpServices {
         if (selected == null) {
             return;
         }
-        AuctionKeyImpl auctionKey = _auctionKey(ref);
+        AuctionKeyImpl auctionKey = ref.userDataContext.getRFQKey();
         if (ParticipantSide.HOST.equals(approvalType)) {
             Collection userKeys = new ArrayList();
             for (int i = 0; i < selected.length; i++) {
@@ -297,12 +298,8 @@ public class EPASSUiApprovalHelpServices {
         });
     }
 
-    private static AuctionKeyImpl _auctionKey(EPASSReferences ref) {
-        return ref.userDataContext.getRfqId() == null ? null : new AuctionKeyImpl(ref.userDataContext.getRfqId());
-    }
-
     private static Integer _userApprovalStatus(EPASSReferences ref) throws EPASSApplicationException {
-        AuctionKeyImpl auctionKey = _auctionKey(ref);
+        AuctionKeyImpl auctionKey = ref.userDataContext.getRFQKey();
         if (auctionKey == null) {
             return null;
         }
