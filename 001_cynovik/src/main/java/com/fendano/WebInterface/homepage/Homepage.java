@@ -1,24 +1,17 @@
 package com.fendano.WebInterface.homepage;
 
 /**
- * A page a user may start on: its name and the page it opens.
+ * A page a user may start on, by its name.
  */
 public class Homepage {
 
     private final String _name;
 
-    private final String _page;
-
-    public Homepage(String name, String page) {
+    public Homepage(String name) {
         _name = name;
-        _page = page;
     }
 
     public String getName() {
         return _name;
-    }
-
-    public String getPage() {
-        return _page;
     }
 }

@@ -28,7 +28,7 @@ public class HomepageHelper {
      */
     public Homepage getCurrentHomepageForUser(EPASSReferences ref) throws EPASSApplicationException {
         String page = EPASSUiAdminServices.getOrganizationUiBusinessRules().getHomePage(ref);
-        return new Homepage(PORTAL_PAGE.equals(page) ? PORTAL : HOME, page);
+        return new Homepage(PORTAL_PAGE.equals(page) ? PORTAL : HOME);
     }
 
     /**
