@@ -7,6 +7,7 @@ import com.melnenix.app.reports.core.LWRLayoutReport;
 import com.melnenix.app.reports.core.ReportSimplified;
 import com.melnenix.app.reports.core.rfxsummary.RFxSummaryReportSimplified;
 import com.melnenix.app.reports.core.supplybasesourcinganalysis.SupplyBaseSourcingAnalysisReportSimplified;
+import com.melnenix.framework.extension.CustomJobContext;
 import com.melnenix.framework.job.common.constant.JobResultCode;
 
 import java.io.ByteArrayOutputStream;
@@ -30,12 +31,6 @@ import org.apache.log4j.Logger;
 public class ReportingJob extends AbstractJobProcessor
 {
 	private static final Logger _logger = Logger.getLogger("LWR");
-
-	/** The output parameter naming the result file (the job list offers it under this name). */
-	public static final String RESULT_FILE_NAME = "RESULT_FILE_NAME";
-
-	/** The output parameter holding the report's file. */
-	public static final String RESULT = "RESULT";
 
 	/** The value the servlet keeps in place of one kept in the report's table. */
 	static final String LARGE_PARAMETER = "LOOKUP_RPT_LARGEPARAM_ATTR_TABLE";
@@ -65,8 +60,8 @@ public class ReportingJob extends AbstractJobProcessor
 				fileName = ((LWRLayoutReport) report).getResultFileName();
 			}
 			Map<String, Object> results = new HashMap<String, Object>();
-			results.put(RESULT_FILE_NAME, fileName + ("XLSX".equalsIgnoreCase(outType) ? ".xlsx" : ".xls"));
-			results.put(RESULT, file.toByteArray());
+			results.put(CustomJobContext.RESULT_FILE_NAME, fileName + ("XLSX".equalsIgnoreCase(outType) ? ".xlsx" : ".xls"));
+			results.put(CustomJobContext.RESULT, file.toByteArray());
 			info.addResults(session, results);
 			resultCode = JobResultCode.NORMAL;
 		} catch (IOException e) {
