@@ -1,6 +1,5 @@
 package com.fendano.WebInterface.ecm;
 
-import com.dicarta.webservices.services.contract.ContractServiceProxy;
 import com.dicarta.webservices.types.domain.DataDefinitionDescriptor;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 
@@ -27,9 +26,7 @@ public class ECMDataDefSearchWebService {
         addCriterion(criteria, "name", req.getParameter("name"), req.getParameter("name_operator"));
         addCriterion(criteria, "label", req.getParameter("label"), req.getParameter("label_operator"));
         addCriterion(criteria, "dataDomain", req.getParameter("domain"), req.getParameter("domain_operator"));
-        ContractIntgConfigData configData = new ContractIntgConfigWebService().getAppConfig();
-        DataDefinitionDescriptor[] found = new ContractServiceProxy(configData.getWebServerUrl() + ContractTemplateWSClient.CONTRACT_SERVICE_PATH, 0)
-                .searchDataDefinitions(criteria);
+        DataDefinitionDescriptor[] found = ECMUtility.getProxy().searchDataDefinitions(criteria);
         List<DataDefinition> rows = new ArrayList<DataDefinition>();
         for (DataDefinitionDescriptor definition : found) {
             rows.add(new DataDefinition(definition.getName(), definition.getLabel(), definition.getDataDomain()));

@@ -46,7 +46,7 @@ public class ECMUtility {
         return getProxy().searchContracts(terms);
     }
 
-    private static ContractServiceProxy getProxy() throws EPASSApplicationException {
+    static ContractServiceProxy getProxy() throws EPASSApplicationException {
         return new ContractServiceProxy(new ContractIntgConfigWebService().getAppConfig().getWebServerUrl()
                 + ContractTemplateWSClient.CONTRACT_SERVICE_PATH, 0);
     }
