@@ -166,14 +166,7 @@ public class TermsAndConditionsServiceImpl extends GenericServiceImpl<TermsAndCo
 
 	@Override
 	protected List<TermsAndConditions> convertBean(List<TermsAndConditionsBean> beans, Criteria criteria) throws ESPApplicationException {
-		if (beans == null) {
-			return null;
-		}
-		List<TermsAndConditions> list = new ArrayList<TermsAndConditions>();
-		for (TermsAndConditionsBean bean : beans) {
-			list.add(copyBeanToObject(bean, new TermsAndConditions()));
-		}
-		return list;
+		return copyBeansToObjects(beans, TermsAndConditions.class);
 	}
 
 	/**
