@@ -110,6 +110,19 @@ public abstract class AttributeDefServiceImpl<T extends BaseObject, K extends EP
 	}
 
 	/**
+	 * @return the enumerated values of the definitions, in their order
+	 */
+	protected Collection<Selection> listSelections(Collection<Integer> attributeDefIds, BusinessUser user, SelectionService selectionService)
+			throws ESPApplicationException {
+		Criteria criteria = new Criteria(Selection.class, user);
+		criteria.setContainsCount(false);
+		criteria.setPagination(PageEnum.NONE);
+		criteria.addWhere().addAttributeIn(Selection.PARENT_ID, attributeDefIds.toArray(new Integer[0]));
+		criteria.addOrderBy().addAttribute(Selection.PREFERRED_ORDER);
+		return selectionService.list(criteria).getData();
+	}
+
+	/**
 	 * Removes the enumerated value from the definition.
 	 */
 	protected void deleteSelection(Integer attributeDefId, Integer selectionId, BusinessUser user) throws ESPApplicationException {

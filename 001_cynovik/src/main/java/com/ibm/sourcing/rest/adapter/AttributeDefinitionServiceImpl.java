@@ -6,17 +6,13 @@ import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 import com.fendano.DataAccess.Dictionary.EPASSAttributeDef;
-import com.fendano.DataAccess.Dictionary.EPASSAttributeDefEnum;
 import com.fendano.Utility.Exception.EPASSApplicationException;
-import com.fendano.Utility.oql.OQLExpression;
-import com.fendano.Utility.oql.OQLField;
 import com.fendano.Utility.oql.OQLQuery;
 import com.melnenix.framework.attribute.common.key.EPASSAttributeDefKeyImpl;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
-import com.melnenix.utility.dataAccess.DataAccessManager;
-import com.melnenix.utility.dataAccess.querying.TOPLinkQueryUtility;
 import com.ibm.sourcing.api.AttributeDefinitionService;
+import com.ibm.sourcing.api.SelectionService;
 import com.ibm.sourcing.exception.ESPApplicationException;
 import com.ibm.sourcing.objects.AttributeDefinition;
 import com.ibm.sourcing.objects.BusinessUser;
@@ -35,6 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
 /**
@@ -44,6 +41,9 @@ import org.springframework.stereotype.Service;
  */
 @Service("AttributeDefinitionService")
 public class AttributeDefinitionServiceImpl extends AttributeDefServiceImpl<AttributeDefinition, EPASSAttributeDef> implements AttributeDefinitionService {
+
+	@Autowired
+	private SelectionService selectionService;
 
 	public Class<AttributeDefinition> getResourceClass(Criteria criteria) {
 		return AttributeDefinition.class;
@@ -293,13 +293,7 @@ public class AttributeDefinitionServiceImpl extends AttributeDefServiceImpl<Attr
 		if (byId.isEmpty()) {
 			return list;
 		}
-		String alias = EPASSAttributeDefEnum.class.getSimpleName();
-		OQLQuery enums = new OQLQuery(alias);
-		enums.addAndToFilter(new OQLExpression(alias, "attributeDefId", new ArrayList<Integer>(byId.keySet()), OQLExpression.IN));
-		enums.addToSort(new OQLField(alias, "preferredOrder"), true);
-		for (Object value : (List<?>) DataAccessManager.getInstance().getSessionOrUnitOfWork().executeQuery(TOPLinkQueryUtility.convertToTOPLinkQuery(enums))) {
-			Selection selection = copyBeanToObject((EPASSAttributeDefEnum) value, new Selection());
-			selection.setByDefault((Boolean) getColumnValue((EPASSAttributeDefEnum) value, "defaultValue"));
+		for (Selection selection : listSelections(byId.keySet(), criteria.getUser(), selectionService)) {
 			byId.get(selection.getParentId()).getSelections().add(selection);
 		}
 		return list;

@@ -37,7 +37,6 @@ import com.ibm.sourcing.objects.TableCell;
 import com.ibm.sourcing.objects.TableField;
 import com.ibm.sourcing.objects.TableRecord;
 import com.ibm.sourcing.objects.criteria.Criteria;
-import com.ibm.sourcing.objects.criteria.PageEnum;
 import com.ibm.sourcing.objects.enums.ObjectType;
 
 import java.util.ArrayList;
@@ -247,12 +246,7 @@ public class QuestionServiceImpl extends AttributeDefServiceImpl<Question, EPASS
 			}
 		}
 		if (!selectionQuestions.isEmpty()) {
-			Criteria criteriaSelection = new Criteria(Selection.class, criteria.getUser());
-			criteriaSelection.setContainsCount(false);
-			criteriaSelection.setPagination(PageEnum.NONE);
-			criteriaSelection.addWhere().addAttributeIn(Selection.PARENT_ID, selectionQuestions.keySet().toArray(new Integer[0]));
-			criteriaSelection.addOrderBy().addAttribute(Selection.PREFERRED_ORDER);
-			for (Selection selection : selectionService.list(criteriaSelection).getData()) {
+			for (Selection selection : listSelections(selectionQuestions.keySet(), criteria.getUser(), selectionService)) {
 				selectionQuestions.get(selection.getParentId()).getSelections().add(selection);
 			}
 		}
