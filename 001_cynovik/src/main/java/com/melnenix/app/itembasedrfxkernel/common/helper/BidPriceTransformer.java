@@ -100,11 +100,6 @@ public class BidPriceTransformer {
                     adderDef = itemDefs[j];
                 }
             }
-            for (EPASSAttributeDefStruct itemDef : new EPASSAttributeDefStruct[] { multiplierDef, adderDef }) {
-                if (itemDef != null) {
-                    SupplierSpecificIAHelper.setSupplierSpecificValues(session, new AuctionKeyImpl(auctionId), itemDef);
-                }
-            }
             _addOverridden(itemLevel, _getFactors(multiplierDef, adderDef), items[i].getId());
         }
         result.put(ITEM_LEVEL_MAP, itemLevel);
