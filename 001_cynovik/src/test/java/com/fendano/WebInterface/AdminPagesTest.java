@@ -31,7 +31,6 @@ import java.util.Map;
 import javax.naming.InitialContext;
 import javax.sql.DataSource;
 
-import org.apache.catalina.Context;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,8 +45,6 @@ public class AdminPagesTest {
 
     private static PageClient client;
 
-    private static ClassLoader loader;
-
     private static SessionService host;
 
     private static String cookie;
@@ -55,15 +52,13 @@ public class AdminPagesTest {
     @BeforeClass
     public static void start() throws Exception {
         client = PageClient.start("adminpages");
-        loader = Thread.currentThread().getContextClassLoader();
-        Thread.currentThread().setContextClassLoader(((Context) client.tomcat.getHost().findChild("/sourcing")).getLoader().getClassLoader());
+        client.useApplicationLoader();
         host = ServiceManager.getSessionManager().createSessionService("admin");
         cookie = client.logIn("admin", "admin");
     }
 
     @AfterClass
     public static void stop() throws Exception {
-        Thread.currentThread().setContextClassLoader(loader);
         client.stop();
     }
 

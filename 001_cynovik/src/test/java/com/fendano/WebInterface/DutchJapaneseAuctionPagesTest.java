@@ -11,7 +11,6 @@ import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 
 import java.util.regex.Pattern;
 
-import org.apache.catalina.Context;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,8 +24,6 @@ public class DutchJapaneseAuctionPagesTest {
 
     private static PageClient client;
 
-    private static ClassLoader loader;
-
     private static SessionService host;
 
     private static Integer categoryId;
@@ -34,15 +31,13 @@ public class DutchJapaneseAuctionPagesTest {
     @BeforeClass
     public static void start() throws Exception {
         client = PageClient.start("dutchjapanese");
-        loader = Thread.currentThread().getContextClassLoader();
-        Thread.currentThread().setContextClassLoader(((Context) client.tomcat.getHost().findChild("/sourcing")).getLoader().getClassLoader());
+        client.useApplicationLoader();
         host = ServiceManager.getSessionManager().createSessionService("admin");
         categoryId = EventFixture.createCategory(host, "DJ-STEEL");
     }
 
     @AfterClass
     public static void stop() throws Exception {
-        Thread.currentThread().setContextClassLoader(loader);
         client.stop();
     }
 

@@ -20,7 +20,6 @@ import java.sql.PreparedStatement;
 import javax.naming.InitialContext;
 import javax.sql.DataSource;
 
-import org.apache.catalina.Context;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,8 +33,6 @@ public class NoticeWizardPagesTest {
 
     private static PageClient client;
 
-    private static ClassLoader loader;
-
     private static SessionService host;
 
     private static Integer noticeId;
@@ -45,8 +42,7 @@ public class NoticeWizardPagesTest {
     @BeforeClass
     public static void createTheNotice() throws Exception {
         client = PageClient.start("noticewizard");
-        loader = Thread.currentThread().getContextClassLoader();
-        Thread.currentThread().setContextClassLoader(((Context) client.tomcat.getHost().findChild("/sourcing")).getLoader().getClassLoader());
+        client.useApplicationLoader();
         host = ServiceManager.getSessionManager().createSessionService("admin");
         NoticeStruct notice = new NoticeStruct();
         notice.setName("Bridge repair notice");
@@ -62,7 +58,6 @@ public class NoticeWizardPagesTest {
 
     @AfterClass
     public static void stop() throws Exception {
-        Thread.currentThread().setContextClassLoader(loader);
         client.stop();
     }
 

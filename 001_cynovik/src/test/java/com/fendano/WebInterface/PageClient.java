@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 
+import org.apache.catalina.Context;
 import org.apache.catalina.startup.Tomcat;
 import org.apache.log4j.AppenderSkeleton;
 import org.apache.log4j.Logger;
@@ -108,6 +109,9 @@ public class PageClient {
         }
     };
 
+    /** The test thread's class loader while it has the application's (useApplicationLoader). */
+    private ClassLoader _testLoader;
+
     private PageClient(Tomcat tomcat) {
         this.tomcat = tomcat;
     }
@@ -126,7 +130,20 @@ public class PageClient {
         }
     }
 
+    /**
+     * Gives the test thread the class loader of the web application, the naming context its own
+     * threads have, so that the test calls its services as the pages do; stop gives the thread
+     * its own back.
+     */
+    public void useApplicationLoader() {
+        _testLoader = Thread.currentThread().getContextClassLoader();
+        Thread.currentThread().setContextClassLoader(((Context) tomcat.getHost().findChild("/sourcing")).getLoader().getClassLoader());
+    }
+
     public void stop() throws Exception {
+        if (_testLoader != null) {
+            Thread.currentThread().setContextClassLoader(_testLoader);
+        }
         stopCapture();
         tomcat.stop();
         tomcat.destroy();

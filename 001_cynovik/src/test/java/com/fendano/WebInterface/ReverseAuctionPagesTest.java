@@ -13,7 +13,6 @@ import com.fendano.Struct.BidStruct;
 
 import java.util.regex.Pattern;
 
-import org.apache.catalina.Context;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,8 +27,6 @@ public class ReverseAuctionPagesTest {
 
     private static PageClient client;
 
-    private static ClassLoader loader;
-
     private static SessionService host;
 
     private static ItemKeyImpl itemKey;
@@ -43,8 +40,7 @@ public class ReverseAuctionPagesTest {
     @BeforeClass
     public static void openTheAuction() throws Exception {
         client = PageClient.start("reverseauction");
-        loader = Thread.currentThread().getContextClassLoader();
-        Thread.currentThread().setContextClassLoader(((Context) client.tomcat.getHost().findChild("/sourcing")).getLoader().getClassLoader());
+        client.useApplicationLoader();
         host = ServiceManager.getSessionManager().createSessionService("admin");
         itemKey = EventFixture.createEventWithItem(host, EventFixture.createCategory(host, "REV-STEEL"), AuctionType.DESCENDING_PRICE_ADVANCED,
                 "REV-AUCTION");
@@ -58,7 +54,6 @@ public class ReverseAuctionPagesTest {
 
     @AfterClass
     public static void stop() throws Exception {
-        Thread.currentThread().setContextClassLoader(loader);
         client.stop();
     }
 

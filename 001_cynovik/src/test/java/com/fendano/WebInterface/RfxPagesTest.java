@@ -54,7 +54,6 @@ import java.util.List;
 
 import javax.ejb.CreateException;
 
-import org.apache.catalina.Context;
 import org.apache.commons.httpclient.HttpClient;
 import org.apache.commons.httpclient.UsernamePasswordCredentials;
 import org.apache.commons.httpclient.auth.AuthScope;
@@ -76,8 +75,6 @@ public class RfxPagesTest {
 
     private static PageClient client;
 
-    private static ClassLoader testLoader;
-
     private static SessionService host;
 
     private static String admin;
@@ -87,9 +84,7 @@ public class RfxPagesTest {
     @BeforeClass
     public static void start() throws Exception {
         client = PageClient.start("rfxpages");
-        testLoader = Thread.currentThread().getContextClassLoader();
-        // the naming context of the web application, as its own threads have it
-        Thread.currentThread().setContextClassLoader(((Context) client.tomcat.getHost().findChild("/sourcing")).getLoader().getClassLoader());
+        client.useApplicationLoader();
         host = ServiceManager.getSessionManager().createSessionService("admin");
         admin = client.logIn("admin", "admin");
         categoryId = TransactionUtility.runInTransaction(new TransactionUtility.RunnableWithResult<Integer>() {
@@ -108,7 +103,6 @@ public class RfxPagesTest {
 
     @AfterClass
     public static void stop() throws Exception {
-        Thread.currentThread().setContextClassLoader(testLoader);
         client.stop();
     }
 

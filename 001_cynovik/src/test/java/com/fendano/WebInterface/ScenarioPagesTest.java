@@ -31,7 +31,6 @@ import com.melnenix.framework.job.common.constant.JobResultCode;
 
 import java.util.Date;
 
-import org.apache.catalina.Context;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,8 +43,6 @@ import org.junit.Test;
 public class ScenarioPagesTest {
 
     private static PageClient client;
-
-    private static ClassLoader loader;
 
     private static SessionService host;
 
@@ -60,8 +57,7 @@ public class ScenarioPagesTest {
     @BeforeClass
     public static void runTheScenario() throws Exception {
         client = PageClient.start("scenariopages");
-        loader = Thread.currentThread().getContextClassLoader();
-        Thread.currentThread().setContextClassLoader(((Context) client.tomcat.getHost().findChild("/sourcing")).getLoader().getClassLoader());
+        client.useApplicationLoader();
         host = ServiceManager.getSessionManager().createSessionService("admin");
         itemKey = EventFixture.createEventWithItem(host, EventFixture.createCategory(host, "SCN-STEEL"), AuctionType.SEALED, "SCN-RFQ");
         SessionService first = EventFixture.createSupplier(host, "SCN-FIRST");
@@ -80,7 +76,6 @@ public class ScenarioPagesTest {
 
     @AfterClass
     public static void stop() throws Exception {
-        Thread.currentThread().setContextClassLoader(loader);
         client.stop();
     }
 

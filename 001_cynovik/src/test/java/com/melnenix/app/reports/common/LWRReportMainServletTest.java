@@ -34,7 +34,6 @@ import java.util.Collections;
 import javax.naming.InitialContext;
 import javax.sql.DataSource;
 
-import org.apache.catalina.Context;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.WorkbookFactory;
@@ -53,14 +52,10 @@ public class LWRReportMainServletTest {
 
 	private static PageClient client;
 
-	private static ClassLoader loader;
-
 	@BeforeClass
 	public static void start() throws Exception {
 		client = PageClient.start("reports");
-		loader = Thread.currentThread().getContextClassLoader();
-		// the naming context of the web application, as its own threads have it
-		Thread.currentThread().setContextClassLoader(((Context) client.tomcat.getHost().findChild("/sourcing")).getLoader().getClassLoader());
+		client.useApplicationLoader();
 		SessionService admin = ServiceManager.getSessionManager().acquireSystemSession();
 		ItemKeyImpl item = EventFixture.createEventWithItem(admin, EventFixture.createCategory(admin, "RPT-CAT"), AuctionType.SEALED, "RPT-RFQ");
 		// the administrator leads the RFQ: the RFx summary reports on the RFxs its user leads
@@ -72,7 +67,6 @@ public class LWRReportMainServletTest {
 
 	@AfterClass
 	public static void stop() throws Exception {
-		Thread.currentThread().setContextClassLoader(loader);
 		client.stop();
 	}
 
