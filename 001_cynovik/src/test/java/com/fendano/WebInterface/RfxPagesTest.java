@@ -6,13 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.EventFixture;
 import com.fendano.BusinessLogic.Constant.AuctionApprovalStatus;
 import com.fendano.BusinessLogic.Constant.AuctionStatus;
 import com.fendano.BusinessLogic.Constant.AuctionType;
 import com.fendano.BusinessLogic.Constant.BidType;
 import com.fendano.BusinessLogic.Constant.ItemType;
 import com.fendano.BusinessLogic.Constant.SubscriptionStatus;
-import com.fendano.BusinessLogic.Key.AllItemObjectKey;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.BidKeyImpl;
 import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
@@ -32,8 +32,6 @@ import com.melnenix.base.constant.ObjectType;
 import com.melnenix.framework.attribute.common.constant.AttributeDefDataType;
 import com.melnenix.framework.attribute.common.constant.IATypes;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
-import com.melnenix.framework.catalog.common.constant.CategoryStatus;
-import com.melnenix.framework.catalog.common.struct.CategoryStruct;
 import com.melnenix.framework.currency.common.CurrencyExchangeGroupStatus;
 import com.melnenix.framework.currency.common.CurrencyUtility;
 import com.melnenix.framework.currency.common.struct.CurrencyExchangeGroupStruct;
@@ -87,18 +85,7 @@ public class RfxPagesTest {
         client.useApplicationLoader();
         host = ServiceManager.getSessionManager().createSessionService("admin");
         admin = client.logIn("admin", "admin");
-        categoryId = TransactionUtility.runInTransaction(new TransactionUtility.RunnableWithResult<Integer>() {
-            public Integer run() throws EPASSApplicationException {
-                CategoryStruct category = new CategoryStruct();
-                CategoryStruct root = ServiceManager.getCatalogService().getRootCategoryNoAuth(host.getOrganizationKey());
-                category.setCatalog(root.getCatalog());
-                category.setParent(root.getId());
-                category.setName("RFX-PAGES");
-                category.setCode("RFX-PAGES");
-                category.setStatus(CategoryStatus.ACTIVE);
-                return ServiceManager.getCatalogService().saveCategory(null, category).getID();
-            }
-        });
+        categoryId = EventFixture.createCategory(host, "RFX-PAGES");
     }
 
     @AfterClass
@@ -165,13 +152,6 @@ public class RfxPagesTest {
         return supplier;
     }
 
-    private static void invite(SessionService supplier, AuctionKeyImpl auctionKey) throws Exception {
-        List<BusinessUserKeyImpl> users = Collections.singletonList(supplier.getBusinessUserKey());
-        ServiceManager.getAuctionWorkflowService().inviteSuppliers(host, users, auctionKey, auctionKey, null, SubscriptionStatus.UNACKNOWLEDGED, false);
-        ServiceManager.getAuctionWorkflowService().inviteSuppliers(host, users, auctionKey, new AllItemObjectKey(auctionKey.getID()), null,
-                SubscriptionStatus.UNACKNOWLEDGED, false);
-    }
-
     private static AuctionStruct auction(SessionService session, AuctionKeyImpl auctionKey) throws Exception {
         return ServiceManager.getAuctionDataService().getAuction(session, auctionKey);
     }
@@ -186,7 +166,7 @@ public class RfxPagesTest {
     public void theRFQsInvitationsAreSentAndTheInvitedSupplierFindsIt() throws Exception {
         AuctionKeyImpl auctionKey = rfq("RFX-SEND");
         SessionService supplier = supplier("SUP-SEND");
-        invite(supplier, auctionKey);
+        EventFixture.invite(host, auctionKey, supplier);
         schedule(auctionKey);
 
         PageClient.Answer sent = client.post(admin, "en/send_invitation_result.jsp", "cur_id", auctionKey.getID().toString());
@@ -400,7 +380,7 @@ public class RfxPagesTest {
         bundles.setAttribute(AuctionStruct.USEBUNDLEBID, Boolean.TRUE);
         ServiceManager.getAuctionConfigureService().saveAuction(host, bundles);
         ItemKeyImpl second = item(auctionKey, code + "-2");
-        invite(supplier, auctionKey);
+        EventFixture.invite(host, auctionKey, supplier);
         ServiceManager.getAuctionWorkflowService().openNow(host, auctionKey, new Date(System.currentTimeMillis() + 3600000L));
         ItemStruct[] items = ServiceManager.getAuctionDataService().getItems(host, auctionKey);
         return new ItemKeyImpl[] { items[0].getKey(), items[1].getKey() };
@@ -624,7 +604,7 @@ public class RfxPagesTest {
         auction.setTemplate(false);
         AuctionKeyImpl auctionKey = ServiceManager.getAuctionConfigureService().saveAuction(host, auction);
         SessionService supplier = supplier("SUP-TEMPLATE");
-        invite(supplier, auctionKey);
+        EventFixture.invite(host, auctionKey, supplier);
         // the organization's preformatted message
         TransactionUtility.runInTransaction(new TransactionUtility.RunnableWithResult<Object>() {
             public Object run() throws EPASSApplicationException {

@@ -107,7 +107,11 @@ public class EventFixture {
 
     /** Invites the supplier's user to the event of the item and to all its items. */
     public static void invite(SessionService host, ItemKeyImpl itemKey, SessionService supplier) throws Exception {
-        AuctionKeyImpl auctionKey = auctionOf(host, itemKey);
+        invite(host, auctionOf(host, itemKey), supplier);
+    }
+
+    /** Invites the supplier's user to the event and to all its items. */
+    public static void invite(SessionService host, AuctionKeyImpl auctionKey, SessionService supplier) throws Exception {
         List<BusinessUserKeyImpl> users = Collections.singletonList(supplier.getBusinessUserKey());
         ServiceManager.getAuctionWorkflowService().inviteSuppliers(host, users, auctionKey, auctionKey, null, SubscriptionStatus.UNACKNOWLEDGED, false);
         ServiceManager.getAuctionWorkflowService().inviteSuppliers(host, users, auctionKey, new AllItemObjectKey(auctionKey.getID()), null,
