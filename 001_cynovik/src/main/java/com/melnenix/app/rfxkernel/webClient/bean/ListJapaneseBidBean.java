@@ -28,6 +28,8 @@ public class ListJapaneseBidBean extends ListDutchBidBean {
 
 	private String _formName;
 
+	private RFxMultiCurrencyConverter _currencyConverter;
+
 	public String getFormName() {
 		return _formName;
 	}
@@ -36,8 +38,14 @@ public class ListJapaneseBidBean extends ListDutchBidBean {
 		_formName = value;
 	}
 
+	/**
+	 * The converter of the event's currencies, read once: the grid's columns each ask for it.
+	 */
 	public RFxMultiCurrencyConverter getCurrencyConverter() throws EPASSApplicationException {
-		return RFxMultiCurrencyHelper.getInstance().getRFxMultiCurrencyConverter(getRfxObject().getId());
+		if (_currencyConverter == null) {
+			_currencyConverter = RFxMultiCurrencyHelper.getInstance().getRFxMultiCurrencyConverter(getRfxObject().getId());
+		}
+		return _currencyConverter;
 	}
 
 	public String getPreferredCurrency() throws EPASSApplicationException {
