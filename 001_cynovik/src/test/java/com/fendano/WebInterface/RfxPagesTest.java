@@ -6,13 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.EventFixture;
 import com.fendano.BusinessLogic.Constant.AuctionApprovalStatus;
 import com.fendano.BusinessLogic.Constant.AuctionStatus;
 import com.fendano.BusinessLogic.Constant.AuctionType;
 import com.fendano.BusinessLogic.Constant.BidType;
 import com.fendano.BusinessLogic.Constant.ItemType;
 import com.fendano.BusinessLogic.Constant.SubscriptionStatus;
-import com.fendano.BusinessLogic.Key.AllItemObjectKey;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.BidKeyImpl;
 import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
@@ -32,8 +32,6 @@ import com.melnenix.base.constant.ObjectType;
 import com.melnenix.framework.attribute.common.constant.AttributeDefDataType;
 import com.melnenix.framework.attribute.common.constant.IATypes;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
-import com.melnenix.framework.catalog.common.constant.CategoryStatus;
-import com.melnenix.framework.catalog.common.struct.CategoryStruct;
 import com.melnenix.framework.currency.common.CurrencyExchangeGroupStatus;
 import com.melnenix.framework.currency.common.CurrencyUtility;
 import com.melnenix.framework.currency.common.struct.CurrencyExchangeGroupStruct;
@@ -54,7 +52,6 @@ import java.util.List;
 
 import javax.ejb.CreateException;
 
-import org.apache.catalina.Context;
 import org.apache.commons.httpclient.HttpClient;
 import org.apache.commons.httpclient.UsernamePasswordCredentials;
 import org.apache.commons.httpclient.auth.AuthScope;
@@ -76,8 +73,6 @@ public class RfxPagesTest {
 
     private static PageClient client;
 
-    private static ClassLoader testLoader;
-
     private static SessionService host;
 
     private static String admin;
@@ -87,28 +82,14 @@ public class RfxPagesTest {
     @BeforeClass
     public static void start() throws Exception {
         client = PageClient.start("rfxpages");
-        testLoader = Thread.currentThread().getContextClassLoader();
-        // the naming context of the web application, as its own threads have it
-        Thread.currentThread().setContextClassLoader(((Context) client.tomcat.getHost().findChild("/sourcing")).getLoader().getClassLoader());
+        client.useApplicationLoader();
         host = ServiceManager.getSessionManager().createSessionService("admin");
         admin = client.logIn("admin", "admin");
-        categoryId = TransactionUtility.runInTransaction(new TransactionUtility.RunnableWithResult<Integer>() {
-            public Integer run() throws EPASSApplicationException {
-                CategoryStruct category = new CategoryStruct();
-                CategoryStruct root = ServiceManager.getCatalogService().getRootCategoryNoAuth(host.getOrganizationKey());
-                category.setCatalog(root.getCatalog());
-                category.setParent(root.getId());
-                category.setName("RFX-PAGES");
-                category.setCode("RFX-PAGES");
-                category.setStatus(CategoryStatus.ACTIVE);
-                return ServiceManager.getCatalogService().saveCategory(null, category).getID();
-            }
-        });
+        categoryId = EventFixture.createCategory(host, "RFX-PAGES");
     }
 
     @AfterClass
     public static void stop() throws Exception {
-        Thread.currentThread().setContextClassLoader(testLoader);
         client.stop();
     }
 
@@ -171,13 +152,6 @@ public class RfxPagesTest {
         return supplier;
     }
 
-    private static void invite(SessionService supplier, AuctionKeyImpl auctionKey) throws Exception {
-        List<BusinessUserKeyImpl> users = Collections.singletonList(supplier.getBusinessUserKey());
-        ServiceManager.getAuctionWorkflowService().inviteSuppliers(host, users, auctionKey, auctionKey, null, SubscriptionStatus.UNACKNOWLEDGED, false);
-        ServiceManager.getAuctionWorkflowService().inviteSuppliers(host, users, auctionKey, new AllItemObjectKey(auctionKey.getID()), null,
-                SubscriptionStatus.UNACKNOWLEDGED, false);
-    }
-
     private static AuctionStruct auction(SessionService session, AuctionKeyImpl auctionKey) throws Exception {
         return ServiceManager.getAuctionDataService().getAuction(session, auctionKey);
     }
@@ -192,7 +166,7 @@ public class RfxPagesTest {
     public void theRFQsInvitationsAreSentAndTheInvitedSupplierFindsIt() throws Exception {
         AuctionKeyImpl auctionKey = rfq("RFX-SEND");
         SessionService supplier = supplier("SUP-SEND");
-        invite(supplier, auctionKey);
+        EventFixture.invite(host, auctionKey, supplier);
         schedule(auctionKey);
 
         PageClient.Answer sent = client.post(admin, "en/send_invitation_result.jsp", "cur_id", auctionKey.getID().toString());
@@ -406,7 +380,7 @@ public class RfxPagesTest {
         bundles.setAttribute(AuctionStruct.USEBUNDLEBID, Boolean.TRUE);
         ServiceManager.getAuctionConfigureService().saveAuction(host, bundles);
         ItemKeyImpl second = item(auctionKey, code + "-2");
-        invite(supplier, auctionKey);
+        EventFixture.invite(host, auctionKey, supplier);
         ServiceManager.getAuctionWorkflowService().openNow(host, auctionKey, new Date(System.currentTimeMillis() + 3600000L));
         ItemStruct[] items = ServiceManager.getAuctionDataService().getItems(host, auctionKey);
         return new ItemKeyImpl[] { items[0].getKey(), items[1].getKey() };
@@ -630,7 +604,7 @@ public class RfxPagesTest {
         auction.setTemplate(false);
         AuctionKeyImpl auctionKey = ServiceManager.getAuctionConfigureService().saveAuction(host, auction);
         SessionService supplier = supplier("SUP-TEMPLATE");
-        invite(supplier, auctionKey);
+        EventFixture.invite(host, auctionKey, supplier);
         // the organization's preformatted message
         TransactionUtility.runInTransaction(new TransactionUtility.RunnableWithResult<Object>() {
             public Object run() throws EPASSApplicationException {
