@@ -364,6 +364,10 @@ public final class _renderReport extends HttpJspBase implements JspClassInformat
                     final String reportParameterSelector = repXmlValues.get("_param_selector_name_");
                     repCommonVO.setReportTemplateValue(reportTemplate);
                     repCommonVO.setReportParamSelectorValue(reportParameterSelector);
+                    // Default reports are for every user, as the report list offers them
+                    if (repRole.equalsIgnoreCase("DefaultReports")) {
+                        distReportSelectors.add(reportParameterSelector);
+                    }
                 actionLoop:
                     for (final ActionType actionType : actionTypes) {
                         final String reportRole = actionType.getName();

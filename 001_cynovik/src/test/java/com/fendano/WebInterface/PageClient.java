@@ -16,6 +16,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.apache.catalina.Context;
 import org.apache.catalina.startup.Tomcat;
@@ -180,6 +182,55 @@ public class PageClient {
                     .append(URLEncoder.encode(namesAndValues[i + 1], "UTF-8"));
         }
         return ask(cookie, path, form.toString());
+    }
+
+    /**
+     * The form of the given name in the page as a browser submits it: its action first, then the names and values of
+     * its fields in turn (hidden and text fields, checked radio buttons and check boxes, each list's selected option,
+     * else its first).
+     */
+    public static String[] form(String page, String name) {
+        Matcher form = Pattern.compile("<form\\b([^>]*)>(.*?)</form>", Pattern.CASE_INSENSITIVE | Pattern.DOTALL).matcher(page);
+        while (form.find() && !name.equals(attribute(form.group(1), "name"))) {
+        }
+        List<String> fields = new ArrayList<String>(Collections.singletonList(attribute(form.group(1), "action")));
+        Matcher field = Pattern.compile("<input\\b([^>]*)>|<select\\b([^>]*)>(.*?)</select>", Pattern.CASE_INSENSITIVE | Pattern.DOTALL)
+                .matcher(form.group(2));
+        while (field.find()) {
+            String tag = field.group(1) != null ? field.group(1) : field.group(2);
+            String type = String.valueOf(attribute(tag, "type")).toLowerCase();
+            String value = attribute(tag, "value");
+            if (field.group(3) != null) {
+                Matcher option = Pattern.compile("<option\\b([^>]*)>", Pattern.CASE_INSENSITIVE).matcher(field.group(3));
+                for (value = null; option.find();) {
+                    if (value == null || option.group(1).toLowerCase().contains("selected")) {
+                        value = attribute(option.group(1), "value");
+                    }
+                }
+            } else if (type.matches("submit|button|image") || type.matches("radio|checkbox") && !tag.toLowerCase().contains("checked")) {
+                continue;
+            }
+            if (attribute(tag, "name") != null && attribute(tag, "name").length() > 0) {
+                fields.add(attribute(tag, "name"));
+                fields.add(value == null ? "" : value);
+            }
+        }
+        return fields.toArray(new String[fields.size()]);
+    }
+
+    /** The value of the tag's attribute, its character references replaced. */
+    private static String attribute(String tag, String name) {
+        Matcher m = Pattern.compile("\\b" + name + "\\s*=\\s*(?:\"([^\"]*)\"|'([^']*)'|([^\\s>]+))", Pattern.CASE_INSENSITIVE).matcher(tag);
+        if (!m.find()) {
+            return null;
+        }
+        Matcher ref = Pattern.compile("&#(x?)([0-9a-fA-F]+);|&amp;").matcher(m.group(1) != null ? m.group(1) : m.group(2) != null ? m.group(2) : m.group(3));
+        StringBuffer value = new StringBuffer();
+        while (ref.find()) {
+            ref.appendReplacement(value, Matcher.quoteReplacement(ref.group(2) == null ? "&"
+                    : String.valueOf((char) Integer.parseInt(ref.group(2), ref.group(1).isEmpty() ? 10 : 16))));
+        }
+        return ref.appendTail(value).toString();
     }
 
     /**

@@ -5,6 +5,7 @@ import com.fendano.Framework.Reporting.XML.Parameters.DOM.ParameterElement;
 import com.fendano.Framework.Reporting.XML.Parameters.DOM.RendererElement;
 import com.fendano.Framework.Reporting.XML.Parameters.DOM.SelectorElement;
 import com.fendano.Framework.Reporting.XML.Parameters.ParameterHelper;
+import com.fendano.Utility.EPASSLocalization;
 import com.fendano.Utility.EPASSMessage;
 import com.fendano.Utility.EPASSQPrettyBase;
 import com.fendano.Utility.Exception.EPASSApplicationException;
@@ -146,7 +147,7 @@ public class BaseReportParameterDialog {
 
     public void setupForm(EPASSHTMLForm editForm) throws Exception {
         _editForm = editForm;
-        _editForm.setAttribute("action", StringUtility.isEmpty(_reportServletURL) ? "$(servlet.uri)" : _reportServletURL);
+        _editForm.setAttribute("action", StringUtility.isEmpty(_reportServletURL) ? "$(servlet.uri)" : EPASSLocalization.addApplicationPrefix(_reportServletURL));
         // Interactive output goes to the requested target window, or to the posted window name
         // when no target was given. Jobs keep the form's default target.
         if (!_isJob) {

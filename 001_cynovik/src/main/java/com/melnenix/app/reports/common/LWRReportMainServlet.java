@@ -405,7 +405,7 @@ public class LWRReportMainServlet extends HttpServlet
             result.append( "<p><A HREF=\"" );
             result.append( "javascript:void(0)\"" );
             result.append( " onClick=\"NAV_Popup(top, -1,'" );
-            result.append( ref.getUserPath() + "renderReport.jsp?_param_selector_name_=" );
+            result.append( EPASSLocalization.addApplicationPrefix( ref.getLocalization().getUserLanguageCode() ) + "renderReport.jsp?_param_selector_name_=" );
 
             result.append( reportVO.getReportParamSelectorValue() ).append( "&_template_file_=" ).append( reportVO.getReportTemplateValue() );
             result.append( "&_report_name_=" ).append( 	ESAPI.encoder().encodeForJavaScript(reportVO.getLocalizedReportName() ) + " - " + ESAPI.encoder().encodeForJavaScript(ref.convertLiteral( "term.reporting.reporting.title" )) );
@@ -544,7 +544,7 @@ public class LWRReportMainServlet extends HttpServlet
 
             Enumeration en = ref.req.getParameterNames();
 
-            sb.append( "report_to_datamanager_router.jsp?" );
+            sb.append( EPASSLocalization.addApplicationPrefix( ref.getLocalization().getUserLanguageCode() ) + "report_to_datamanager_router.jsp?" );
             Collection params = getParametersToRedirect();
             while( en.hasMoreElements() )
             {

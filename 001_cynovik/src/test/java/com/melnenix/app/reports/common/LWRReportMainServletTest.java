@@ -29,7 +29,10 @@ import java.net.URL;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.naming.InitialContext;
 import javax.sql.DataSource;
@@ -43,9 +46,10 @@ import org.junit.Test;
 
 /**
  * The reports of the dashboard on the host, for users logged in through login.jsp: the
- * administrator's list shows the reports of ReportMapping.xml, and each runs as a job whose file
- * comes back as XLSX through ViewJobResultServlet (the user list, a layout report; the RFx summary
- * of an RFQ with an item and a bid; the supplier participation by RFx). A user whose role allows
+ * administrator's list shows the reports of ReportMapping.xml, and each, followed from its link
+ * through the pages' forms, runs as a job whose file comes back as XLSX through
+ * ViewJobResultServlet (the user list, a layout report; the RFx summary of an RFQ with an item and
+ * a bid; the supplier participation by RFx). A user whose role allows
  * no report action may run the default reports only: another is refused as a job.
  */
 public class LWRReportMainServletTest {
@@ -78,10 +82,9 @@ public class LWRReportMainServletTest {
 		assertTrue(list, list.contains("_param_selector_name_=RFxSummaryReport&"));
 		assertTrue(list, list.contains("_param_selector_name_=SupplierParticipationReport&"));
 
-		int userList = submit(admin, "_param_selector_name_", "UserListReport", "rpt_org_Id",
-			EPASSConfig.getInstance().getStringParameter("epass.organization.id.system"));
-		int rfxSummary = submit(admin, "_param_selector_name_", "RFxSummaryReport");
-		int byRFx = submit(admin, "_param_selector_name_", "SupplierParticipationReport", "ui_reportType", "Supplier_Participation_RFx");
+		int userList = submit(admin, "UserListReport");
+		int rfxSummary = submit(admin, "RFxSummaryReport");
+		int byRFx = submit(admin, "SupplierParticipationReport");
 
 		String users = sheet(admin, userList);
 		assertTrue(users, users.startsWith("report.userlist.rpt_name|\n"));
@@ -113,7 +116,9 @@ public class LWRReportMainServletTest {
 		user.setStructValue(role);
 		dam.commitTransaction();
 		String supplier = logIn("rpt-other", "rpt-other");
-		submit(supplier, "_param_selector_name_", "UserListReport");
+		client.get(supplier, "reporting/.JSPportal?_is_request_from_report_link_=true&_param_selector_name_=UserListReport&_template_file_=UserListReport.xml");
+		PageClient.Answer accepted = client.post(supplier, "reporting/.JSPportal", "job", "true", "_param_selector_name_", "UserListReport");
+		assertEquals(accepted.toString(), 302, accepted.status);
 
 		PageClient.Answer refused = client.post(supplier, "reporting/.JSPportal", "job", "true", "_param_selector_name_", "RFxSummaryReport");
 		assertEquals(refused.toString(), 200, refused.status);
@@ -131,22 +136,22 @@ public class LWRReportMainServletTest {
 	}
 
 	/**
-	 * Opens the report (selector, the first parameter's value) as its link in the list does, then
-	 * posts its parameters as the parameter dialog does for a job; the id of the job.
+	 * Follows the report's link in the list as a browser does: renderReport.jsp's form, which the page
+	 * submits, gives the parameter dialog, whose form (its defaults chosen) submits the report as a job
+	 * and sends to the router page; the id of the job.
 	 */
-	private static int submit(String cookie, String... parameters) throws Exception {
-		PageClient.Answer link = client.get(cookie, "reporting/.JSPportal?_is_request_from_report_link_=true&_param_selector_name_="
-			+ parameters[1] + "&_template_file_=" + parameters[1] + ".xml");
-		assertEquals(link.toString(), 200, link.status);
-		String[] form = new String[parameters.length + 4];
-		System.arraycopy(parameters, 0, form, 0, parameters.length);
-		form[parameters.length] = "job";
-		form[parameters.length + 1] = "true";
-		form[parameters.length + 2] = "rpt_out_type";
-		form[parameters.length + 3] = "XLSX";
-		PageClient.Answer answer = client.post(cookie, "reporting/.JSPportal", form);
+	private static int submit(String cookie, String selector) throws Exception {
+		String list = client.get(cookie, "reporting/.JSPportal").body;
+		Matcher link = Pattern.compile("'/sourcing/(en/renderReport.jsp\\?_param_selector_name_=" + selector + "&[^']*)'").matcher(list);
+		assertTrue(list, link.find());
+		String[] form = PageClient.form(client.get(cookie, link.group(1).replace(" ", "%20")).body, "redirect");
+		form = PageClient.form(client.post(cookie, form[0].substring("/sourcing/".length()), Arrays.copyOfRange(form, 1, form.length)).body,
+			"reportParamEntry");
+		PageClient.Answer answer = client.post(cookie, form[0].substring("/sourcing/".length()), Arrays.copyOfRange(form, 1, form.length));
 		assertEquals(answer.toString(), 302, answer.status);
-		assertTrue(answer.location, answer.location.contains("report_to_datamanager_router.jsp"));
+		assertTrue(answer.location, answer.location.contains("/sourcing/en/report_to_datamanager_router.jsp?"));
+		PageClient.Answer router = client.get(cookie, answer.location.substring(answer.location.indexOf("/sourcing/") + "/sourcing/".length()));
+		assertTrue(router.toString(), router.body.contains("frames_job_list.jsp?"));
 		Connection con = ((DataSource) new InitialContext().lookup("java:comp/env/DefaultDS")).getConnection();
 		try {
 			ResultSet rs = con.createStatement().executeQuery("select max(id) from job");
