@@ -60,7 +60,6 @@ public class DashboardGenerationJobTest {
         config.setProperty("epass.dashboard.spend.server.username", "dashboard");
         config.setProperty("epass.dashboard.spend.server.password", "secret");
         config.setProperty("epass.dashboard.sdm.folder", "cubes");
-        config.setProperty("epass.dashboard.generate.summary.log", "true");
         final SessionService session = ServiceManager.getSessionManager().acquireSystemSession();
         JobKeyImpl jobKey = TransactionUtility.runInTransaction(new TransactionUtility.RunnableWithResult<JobKeyImpl>() {
             public JobKeyImpl run() throws EPASSApplicationException {
