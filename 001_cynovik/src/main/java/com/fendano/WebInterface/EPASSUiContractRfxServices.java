@@ -154,7 +154,10 @@ public class EPASSUiContractRfxServices {
         return !ECMConstants.CONTRACT_STATUS_DELETED.equals(contractStatus);
     }
 
-    private static String getContractJobStatusKey(Integer jobStatus) {
+    /**
+     * @return the label key of a contract job status
+     */
+    public static String getContractJobStatusKey(Integer jobStatus) {
         if (ContractsJobStatus.PENDING.equals(jobStatus)) {
             return "ContractsJobStatus.PENDING";
         } else if (ContractsJobStatus.RUNNING.equals(jobStatus)) {

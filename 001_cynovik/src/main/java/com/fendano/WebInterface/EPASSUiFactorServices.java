@@ -22,6 +22,7 @@ import com.melnenix.app.partner.common.key.PartnerProfileKeyImpl;
 import com.melnenix.app.partner.common.struct.PartnerProfileStruct;
 import com.melnenix.app.partner.service.legacyInterface.PartnerServiceIntf;
 import com.melnenix.base.constant.ObjectType;
+import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefEnumStruct;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 import com.melnenix.framework.catalog.common.key.CategoryKeyImpl;
 import com.melnenix.framework.catalog.common.struct.CategoryStruct;
@@ -113,11 +114,10 @@ public class EPASSUiFactorServices {
     }
 
     /**
-     * The supplier profile of the page: the one the request names (ID), else the one in context.
+     * The supplier profile of the page: the one the links to it name (cur_id), else the one in context.
      */
     public static PartnerProfileStruct getSupplier(EPASSReferences ref) throws EPASSApplicationException, RemoteException {
-        String id = ref.req.getParameter("ID");
-        Integer profileId = (id == null || id.length() == 0) ? ref.userDataContext.getPartnerId() : Integer.valueOf(id);
+        Integer profileId = ref.getCurId() != null ? ref.getCurId() : ref.userDataContext.getPartnerId();
         return getPartnerProfile(ref, new PartnerProfileKeyImpl(profileId));
     }
 
@@ -302,12 +302,14 @@ public class EPASSUiFactorServices {
     }
 
     /**
-     * Adds the controls of the profile attributes of the default section to the supplier form.
+     * Adds the controls of the profile attributes of the default section (51 while none is set, as
+     * the partner service saves them) to the supplier form.
      */
     public static void additionalSupplierAttributes(EPASSReferences ref, PartnerProfileStruct profile, EPASSHTMLForm form,
             boolean isNewRecord, String prefix) throws EPASSApplicationException, RemoteException {
+        EPASSAttributeDefEnumStruct section = _service(ref).getDefaultSection(ref.sessionService);
         EPASSAttributeDefStruct[] defs = _service(ref).getProfileAttributeDefs(ref.sessionService, _orgKey(ref),
-                _service(ref).getDefaultSection(ref.sessionService).getId(), true);
+                section == null ? Integer.valueOf(51) : section.getId(), true);
         EPASSUiAttributeDefServices.addUDAControlsToForm(ref, defs, isNewRecord ? null : profile, form, 0, prefix);
     }
 

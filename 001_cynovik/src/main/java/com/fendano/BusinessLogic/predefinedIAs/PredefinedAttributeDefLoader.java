@@ -1,6 +1,7 @@
 package com.fendano.BusinessLogic.predefinedIAs;
 
 import com.fendano.BusinessLogic.Constant.AuctionType;
+import com.fendano.WebInterface.Constants.Misc;
 import com.melnenix.base.constant.ObjectType;
 import com.melnenix.framework.attribute.common.constant.AttributeDefDataType;
 import com.melnenix.framework.attribute.common.constant.AttributeDefScope;
@@ -14,7 +15,9 @@ import java.util.Map;
 
 /**
  * The store of the predefined attribute definitions, by the type of object that holds them: the
- * bid attributes that stand for the columns of a bid. Each look-up hands out a copy.
+ * bid attributes that stand for the columns of a bid, and those of a proposal on an RFP's bidding
+ * data sheet (its name, price and currency, discount and security deposit, and the buyer's
+ * adjustment and evaluation price, which the supplier does not see). Each look-up hands out a copy.
  */
 public class PredefinedAttributeDefLoader
 {
@@ -41,6 +44,13 @@ public class PredefinedAttributeDefLoader
         // the price transformation of a supplier is the buyer's alone
         addBidAttributeDef("PPUMultiplier", AttributeDefDataType.DOUBLE_TYPE, AttributeDefVisibility.EXPOSED_ABSENT);
         addBidAttributeDef("PPUAdder", AttributeDefDataType.DOUBLE_TYPE, AttributeDefVisibility.EXPOSED_ABSENT);
+        addProposalAttributeDef("proposalName", AttributeDefDataType.STRING_TYPE, AttributeDefVisibility.EXPOSED_EXPOSED);
+        addProposalAttributeDef("biddingPrice", AttributeDefDataType.CURRENCY_TYPE, AttributeDefVisibility.EXPOSED_EXPOSED);
+        addProposalAttributeDef("discountRate", AttributeDefDataType.DOUBLE_TYPE, AttributeDefVisibility.EXPOSED_EXPOSED);
+        addProposalAttributeDef("securityDepositePaid", AttributeDefDataType.BOOLEAN_TYPE, AttributeDefVisibility.EXPOSED_EXPOSED);
+        addProposalAttributeDef("adjustmentAmount", AttributeDefDataType.CURRENCY_TYPE, AttributeDefVisibility.EXPOSED_ABSENT);
+        addProposalAttributeDef("adjustmentComment", AttributeDefDataType.STRING_TYPE, AttributeDefVisibility.EXPOSED_ABSENT);
+        addProposalAttributeDef("evaluationPrice", AttributeDefDataType.CURRENCY_TYPE, AttributeDefVisibility.EXPOSED_ABSENT);
     }
 
     public static PredefinedAttributeDefLoader getInstance()
@@ -50,22 +60,32 @@ public class PredefinedAttributeDefLoader
 
     private void addBidAttributeDef(String code, Integer dataType, Integer hiddenType)
     {
+        addAttributeDef(ObjectType.BID, code, dataType, hiddenType).setScope(AttributeDefScope.BID_ITEM_SCOPE);
+    }
+
+    private void addProposalAttributeDef(String code, Integer dataType, Integer hiddenType)
+    {
+        addAttributeDef(Misc.OWNER_AUCTION_LEVEL_PROPOSAL, code, dataType, hiddenType);
+    }
+
+    private EPASSAttributeDefStruct addAttributeDef(Integer ownerType, String code, Integer dataType, Integer hiddenType)
+    {
         EPASSAttributeDefStruct attributeDef = new EPASSAttributeDefStruct();
         attributeDef.setCode(code);
         attributeDef.setName(NAME_PREFIX + code);
         attributeDef.setDataType(dataType);
         attributeDef.setHiddenType(hiddenType);
-        attributeDef.setOwnerType(ObjectType.BID);
-        attributeDef.setScope(AttributeDefScope.BID_ITEM_SCOPE);
+        attributeDef.setOwnerType(ownerType);
         attributeDef.setPredefined(Boolean.TRUE);
         attributeDef.setRequired(Boolean.FALSE);
-        List<EPASSAttributeDefStruct> list = attributeDefs.get(ObjectType.BID);
+        List<EPASSAttributeDefStruct> list = attributeDefs.get(ownerType);
         if (list == null)
         {
             list = new ArrayList<EPASSAttributeDefStruct>();
-            attributeDefs.put(ObjectType.BID, list);
+            attributeDefs.put(ownerType, list);
         }
         list.add(attributeDef);
+        return attributeDef;
     }
 
     /**

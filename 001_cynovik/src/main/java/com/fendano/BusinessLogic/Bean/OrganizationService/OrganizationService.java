@@ -5464,6 +5464,7 @@ public class OrganizationService implements OrganizationServiceIntf
     * Acceptance records the organization on the session's user. Rejection records nothing and only
     * sends an event. The null auction key selects the organization overload.
     */
+   @TransactionAttribute(TransactionAttributeType.REQUIRED)
    public void setTermsAndConditions(SessionService session,
                                      OrganizationKeyImpl orgKey,
                                      boolean isAccepted)

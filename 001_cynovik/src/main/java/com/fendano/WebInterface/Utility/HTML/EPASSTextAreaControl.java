@@ -35,6 +35,11 @@ public class EPASSTextAreaControl extends EPASSInputControl
         setMaxLength(maxLength);
     }
 
+    public EPASSTextAreaControl(EPASSAttributeDefStruct attr, String value)
+    {
+        this(attr, value, null);
+    }
+
     public EPASSTextAreaControl(EPASSAttributeDefStruct attr, String value, String prefix)
     {
         this(EPASSFieldName.addPrefix(prefix, attr.getCode()), value);

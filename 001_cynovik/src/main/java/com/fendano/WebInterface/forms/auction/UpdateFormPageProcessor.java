@@ -15,8 +15,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The update page of an RFx's approval form, the contract made for the RFx from the form's
- * template (APPROVAL_FORM_NAME). jspAction 2 updates it: OVERRIDE_ALL submits the approval form
+ * The update page of an RFx's approval form (APPROVAL_FORM_NAME), the contract made for the RFx
+ * under the form's name from its template. jspAction 2 updates it: OVERRIDE_ALL submits the approval form
  * update job that writes the RFx's data on the contract again, UPDATE_MANUALLY leaves the update to
  * the user in the contract management system; either way the page then launches the contract side.
  */
@@ -49,7 +49,7 @@ public class UpdateFormPageProcessor {
         String formName = _ref.req.getParameter(APPROVAL_FORM_NAME);
         if (_rfxId != null && formName != null) {
             for (ContractRfxStruct link : ServiceManager.getContractRfxManagementService().getContractRfxStructsByRfxId(_rfxId)) {
-                if (formName.equals(link.getTemplateName()) && link.getContractUUId() != null) {
+                if (link.getSupplierId() == null && formName.equals(link.getContractName()) && link.getContractUUId() != null) {
                     _approvalForm = link;
                 }
             }

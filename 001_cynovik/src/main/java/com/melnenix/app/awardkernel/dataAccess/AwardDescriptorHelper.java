@@ -52,7 +52,10 @@ public class AwardDescriptorHelper {
 		project.addDescriptor(buildDescriptor(ProposalDO.class, "proposal", new String[][] {
 			{"id", "id"}, {"rfxId", "rfx_id"}, {"status", "status"}, {"proposalCount", "proposal_count"},
 			{"signInBy", "sign_in_by"}, {"signInDateTime", "sign_in_date_time"}, {"confirmBy", "confirm_by"},
-			{"confirmDateTime", "confirm_date_time"}}));
+			{"confirmDateTime", "confirm_date_time"}, {"supplierOrgId", "supplier_org_id"}, {"name", "name"},
+			{"biddingPrice", "bidding_price"}, {"currency", "currency"}, {"discountRate", "discount_rate"},
+			{"securityDepositePaid", "security_deposite_paid"}, {"adjustmentAmount", "adjustment_amount"},
+			{"adjustmentComment", "adjustment_comment"}, {"evaluationPrice", "evaluation_price"}}));
 	}
 
 	/**

@@ -35,11 +35,11 @@ public class CurrencyContainerUtility {
 
 	/**
 	 * The container of the object's currency information (attribute currencyInfoId), null when
-	 * the object has none. Amounts are shown in the user's currency (attribute
+	 * the object has none or there is no object yet (a form of a new one). Amounts are shown in the user's currency (attribute
 	 * preferredCurrency) when the object allows it, else in the primary one.
 	 */
 	public CurrencyContainer createCurrencyContainer(SessionService session, BusinessUserStruct user, WrapperObjectStruct struct) {
-		Object infoId = struct.getAttribute("currencyInfoId");
+		Object infoId = struct == null ? null : struct.getAttribute("currencyInfoId");
 		CurrencyInfoDO info = infoId == null ? null : (CurrencyInfoDO) DataAccessUtils.getInstance().getObjectById((Integer) infoId, CurrencyInfoDO.class);
 		if (info == null) {
 			return null;

@@ -6,7 +6,8 @@ import java.util.Date;
 
 /**
  * The proposals of an RFP in the bidding hall: their status and count, who signed in and who
- * confirmed them, and when.
+ * confirmed them, and when; a supplier organization's proposal also holds its name and the values of
+ * the bidding data sheet's predefined attributes (bid by the supplier, adjusted by the buyer).
  */
 public class ProposalDO extends PersistentObject {
 
@@ -20,6 +21,15 @@ public class ProposalDO extends PersistentObject {
 	private Date signInDateTime;
 	private Integer confirmBy;
 	private Date confirmDateTime;
+	private Integer supplierOrgId;
+	private String name;
+	private Double biddingPrice;
+	private String currency;
+	private Double discountRate;
+	private Boolean securityDepositePaid;
+	private Double adjustmentAmount;
+	private String adjustmentComment;
+	private Double evaluationPrice;
 
 	public Integer getId() {
 		return id;

@@ -23,9 +23,12 @@ public class DomainFactory
         return String.valueOf(ownerType);
     }
 
+    /**
+     * @return the domain of the struct's type of object, null for a struct of no such type
+     */
     public static String getDomainFromStruct(WrapperObjectStruct struct)
     {
-        return String.valueOf(struct.getObjectTypeObject().getIntegerValue());
+        return struct.getObjectTypeObject() == null ? null : String.valueOf(struct.getObjectTypeObject().getIntegerValue());
     }
 
     public static IAService getService(String domain)
