@@ -181,10 +181,10 @@ public class ApprovalFormsPageProcessor {
 
     private EPASSTableViewControl _table(String formName, List<ContractRfxStruct> links) throws EPASSApplicationException, RemoteException {
         ArrayList columns = new ArrayList();
-        columns.add(new EPASSTableColumnModel(_ref.convertLiteral("form.wizRfxApprovalForms.header.contract_number"), 0, ContractRfxStruct.CONTRACTNUMBER));
-        columns.add(new EPASSTableColumnModel(_ref.convertLiteral("form.wizRfxApprovalForms.header.job_status"), 0,
+        columns.add(new EPASSTableColumnModel(_ref.convertLiteral("form.listCmPartners.header.contractNumber"), 0, ContractRfxStruct.CONTRACTNUMBER));
+        columns.add(new EPASSTableColumnModel(_ref.convertLiteral("form.listCmPartners.header.contractJobStatus"), 0,
                 ContractRfxStruct.CONTRACTJOBSTATUSSTRING));
-        columns.add(new EPASSTableColumnModel(_ref.convertLiteral("form.wizRfxApprovalForms.header.create_date"), 0, ContractRfxStruct.CREATEDATE));
+        columns.add(new EPASSTableColumnModel(_ref.convertLiteral("form.contract_view_history.header.create_date"), 0, ContractRfxStruct.CREATEDATE));
         EPASSTableViewControl table = new EPASSTableViewControl(_ref, formName + "Contracts", _ref.getUserPath() + "wiz_approval_forms.jsp", null,
                 true, columns, links.toArray(new WrapperObjectStruct[links.size()]), "WIZ_APPROVAL_FORMS", null, null, null, true, false, true, false);
         table.setDisplayNullRows(true);
