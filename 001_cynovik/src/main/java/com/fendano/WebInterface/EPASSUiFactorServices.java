@@ -9,9 +9,11 @@ import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.DataAccess.Query.PartnerQueryBean;
+import com.fendano.DataAccess.Query.QueryBeanLookup;
 import com.fendano.Utility.EPASSConfig;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Exception.EPASSInternalException;
+import com.fendano.Utility.Exception.EPASSObjectNotFoundException;
 import com.fendano.Utility.Query.EPASSQuery;
 import com.fendano.WebInterface.Utility.HTML.EPASSAttribute;
 import com.fendano.WebInterface.Utility.HTML.EPASSHTMLFilterSelect;
@@ -148,10 +150,18 @@ public class EPASSUiFactorServices {
     }
 
     /**
-     * Whether the profile is gone.
+     * Whether the supplier organization of a profile (its partner id) is gone.
      */
-    public static boolean isPartnerDeleted(EPASSReferences ref, Integer profileId) throws EPASSApplicationException, RemoteException {
-        return profileId == null || _service(ref).findPartnerProfileById(ref.sessionService, profileId) == null;
+    public static boolean isPartnerDeleted(EPASSReferences ref, Integer partnerId) throws EPASSApplicationException, RemoteException {
+        if (partnerId == null) {
+            return true;
+        }
+        try {
+            QueryBeanLookup.getOrganizationQuery().getOrganizationStructById(partnerId);
+            return false;
+        } catch (EPASSObjectNotFoundException e) {
+            return true;
+        }
     }
 
     /**

@@ -111,8 +111,9 @@ public class RfpAndSupplierPagesTest {
             profile = "DET-SUP".equals(found.getPartnerCode()) ? found : profile;
         }
         String admin = client.logIn("admin", "admin");
-        String shown = client.get(admin, "en/detail_supplier.jsp?jspAction=1&cur_id=" + profile.getId()).body;
-        assertTrue(shown, shown.contains("form.detailSupplier.header.unique_id") && shown.contains("DET-SUP"));
+        String shown = client.get(admin, "en/detail_supplier.jsp?jspAction=2&cur_id=" + profile.getId()).body;
+        // the profile's supplier organization is fixed (no search for it): the form saves with jspAction 3
+        assertTrue(shown, shown.contains("name=\"jspAction\" id=\"jspAction\" value=\"3\"") && shown.contains("DET-SUP"));
 
         String saved = client.post(admin, "en/detail_supplier.jsp", "jspAction", "3", "cur_id", profile.getId().toString(), "_uda_id", profile.getId().toString(), "_uda_organizationId",
                 profile.getOrganizationId().toString(), "_uda_partnerId", profile.getPartnerId().toString(), "_uda_partnerName", "DET-SUP Ltd",
