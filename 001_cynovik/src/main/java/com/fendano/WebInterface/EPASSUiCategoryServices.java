@@ -223,8 +223,11 @@ public class EPASSUiCategoryServices {
     /** The version of the discount groups the list pages work on; the groups keep one */
     public static final String STR_VERSION = "1";
 
-    /** The mode of the categories page of a discount group that lists its categories (1 chooses more) */
+    /** The mode of the categories page of a discount group that lists its categories */
     public static final Integer INT_PAGE_MODE_LIST = Integer.valueOf(2);
+
+    /** The mode of the categories page that chooses more categories for a discount group */
+    public static final Integer INT_PAGE_MODE_SELECT = Integer.valueOf(1);
 
     /**
      * @param supplierId the supplier whose discounts they are

@@ -19,7 +19,11 @@ public class BusinessModelHelper {
     public static class CostDetailRecord implements Serializable {
 
         private ScenarioStruct scenarioStruct;
+        private Integer itemId;
+        private Integer categoryId;
+        private Integer bidId;
         private Integer supplierId;
+        private Double awardQuantity;
         private Double itemMinQuantity;
         private Double generalizedBidScore;
         private Double generalizedBidFixedCost;
@@ -42,6 +46,41 @@ public class BusinessModelHelper {
 
         public void setScenarioStruct(ScenarioStruct scenarioStruct) {
             this.scenarioStruct = scenarioStruct;
+        }
+
+        public Integer getItemId() {
+            return itemId;
+        }
+
+        public void setItemId(Integer itemId) {
+            this.itemId = itemId;
+        }
+
+        public Integer getCategoryId() {
+            return categoryId;
+        }
+
+        public void setCategoryId(Integer categoryId) {
+            this.categoryId = categoryId;
+        }
+
+        public Integer getBidId() {
+            return bidId;
+        }
+
+        public void setBidId(Integer bidId) {
+            this.bidId = bidId;
+        }
+
+        /**
+         * @return the quantity of the item the scenario awards the bid
+         */
+        public Double getAwardQuantity() {
+            return awardQuantity;
+        }
+
+        public void setAwardQuantity(Double awardQuantity) {
+            this.awardQuantity = awardQuantity;
         }
 
         public Integer getSupplierId() {

@@ -119,21 +119,43 @@ public class ScenarioReportService implements ScenarioReportServiceIntf {
             throws EPASSApplicationException {
         for (ScenarioAssignmentStruct assignment : _assignments(session, scenarioKey)) {
             if (bidKey.getID().equals(assignment.getBidId()) && itemKey.getID().equals(assignment.getItemId())) {
-                ItemStruct item = _items(session, scenarioKey).get(itemKey.getID());
-                CostDetailRecord record = new CostDetailRecord();
-                record.setScenarioStruct(ServiceManager.getScenarioDataService().getScenario(session, scenarioKey));
-                record.setSupplierId(assignment.getOrganizationId());
-                record.setItemMinQuantity(item == null ? null : item.getMinQuantity());
-                record.setGeneralizedBidPerUnitCost(assignment.getPerUnitCost());
-                record.setMinQuantityAdjustedPerUnitCost(assignment.getPerUnitCost());
-                record.setGeneralizedBidFixedCost(assignment.getFixedCost());
-                record.setAdjustedFixedCost(assignment.getFixedCost());
-                record.setTotalPurchasingCost(Double.valueOf(_cost(assignment)));
-                record.setPrimaryAward(_value(assignment.getAwardQuantity()) > 0);
-                return record;
+                return _record(ServiceManager.getScenarioDataService().getScenario(session, scenarioKey), assignment,
+                        _items(session, scenarioKey).get(itemKey.getID()));
             }
         }
         return null;
+    }
+
+    /**
+     * The cost of each assignment of the scenario, as getCostBreakdown gives one.
+     */
+    public CostDetailRecord[] getCostDetails(SessionService session, ScenarioKeyImpl scenarioKey) throws EPASSApplicationException {
+        ScenarioStruct scenario = ServiceManager.getScenarioDataService().getScenario(session, scenarioKey);
+        Map<Integer, ItemStruct> items = _items(session, scenarioKey);
+        List<ScenarioAssignmentStruct> assignments = _assignments(session, scenarioKey);
+        CostDetailRecord[] records = new CostDetailRecord[assignments.size()];
+        for (int i = 0; i < records.length; i++) {
+            records[i] = _record(scenario, assignments.get(i), items.get(assignments.get(i).getItemId()));
+        }
+        return records;
+    }
+
+    private static CostDetailRecord _record(ScenarioStruct scenario, ScenarioAssignmentStruct assignment, ItemStruct item) {
+        CostDetailRecord record = new CostDetailRecord();
+        record.setScenarioStruct(scenario);
+        record.setItemId(assignment.getItemId());
+        record.setCategoryId(assignment.getCategoryId());
+        record.setBidId(assignment.getBidId());
+        record.setSupplierId(assignment.getOrganizationId());
+        record.setAwardQuantity(assignment.getAwardQuantity());
+        record.setItemMinQuantity(item == null ? null : item.getMinQuantity());
+        record.setGeneralizedBidPerUnitCost(assignment.getPerUnitCost());
+        record.setMinQuantityAdjustedPerUnitCost(assignment.getPerUnitCost());
+        record.setGeneralizedBidFixedCost(assignment.getFixedCost());
+        record.setAdjustedFixedCost(assignment.getFixedCost());
+        record.setTotalPurchasingCost(Double.valueOf(_cost(assignment)));
+        record.setPrimaryAward(_value(assignment.getAwardQuantity()) > 0);
+        return record;
     }
 
     private static List<ScenarioAssignmentStruct> _assignments(SessionService session, ScenarioKeyImpl scenarioKey) throws EPASSApplicationException {

@@ -25,4 +25,6 @@ public interface ScenarioReportServiceIntf {
 	public ScenarioStatisticStruct[] getRequisitionStatistic(SessionService session, ScenarioKeyImpl scenarioKey) throws EPASSApplicationException;
 
 	public CostDetailRecord getCostBreakdown(SessionService session, ScenarioKeyImpl scenarioKey, BidKeyImpl bidKey, ItemKeyImpl itemKey) throws EPASSApplicationException;
+
+	public CostDetailRecord[] getCostDetails(SessionService session, ScenarioKeyImpl scenarioKey) throws EPASSApplicationException;
 }
