@@ -36,12 +36,13 @@ public class EPASSResourceBundle extends EPASSMessage {
     }
 
     /**
+     * @param locale the locale of the texts, null for the default one (US English)
      * @param strict whether getString throws MissingResourceException for a key the bundle lacks
      */
     public static EPASSResourceBundle getBundle(String baseName, Locale locale, boolean strict) {
         ResourceBundle bundle;
         try {
-            bundle = ResourceBundle.getBundle(baseName, locale);
+            bundle = ResourceBundle.getBundle(baseName, locale == null ? Locale.US : locale);
         } catch (MissingResourceException e) {
             bundle = null;
         }

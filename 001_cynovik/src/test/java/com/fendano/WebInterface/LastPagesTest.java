@@ -9,8 +9,10 @@ import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.EventFixture;
 import com.fendano.BusinessLogic.Bean.JobService.JobServiceTest;
 import com.fendano.BusinessLogic.Constant.AuctionType;
+import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 import com.fendano.Framework.JobController.OptimizationJob;
+import com.fendano.Struct.AuctionStruct;
 import com.melnenix.app.scenario.common.key.ScenarioKeyImpl;
 import com.melnenix.app.scenario.common.struct.ScenarioStruct;
 import com.melnenix.framework.job.common.constant.JobResultCode;
@@ -23,7 +25,8 @@ import org.junit.Test;
 
 /**
  * The pages of issue 27 (part B) on the host: an RFQ of 100 of an item with two bids (10 from
- * LAST-FIRST, 12 from LAST-SECOND), closed, whose scenario the optimization job ran, and its detail report.
+ * LAST-FIRST, 12 from LAST-SECOND), closed, whose scenario the optimization job ran, and its detail report;
+ * a reverse auction's bidding rules.
  */
 public class LastPagesTest {
 
@@ -88,5 +91,26 @@ public class LastPagesTest {
                 + scenario("not run").getID()).body;
         assertTrue(report, report.contains("form.listScenDtlRpt.rpt.message.scenario_not_complete"));
         assertFalse(report, report.contains("LAST-FIRST"));
+    }
+
+    @Test
+    public void aReverseAuctionsBiddingRulesAreSavedThroughTheirPage() throws Exception {
+        AuctionKeyImpl auction = EventFixture.createEvent(host, EventFixture.createCategory(host, "LAST-RULES"), AuctionType.DESCENDING_PRICE,
+                "LAST-AUCTION");
+        String admin = client.logIn("admin", "admin");
+        String page = "en/auctionkernel/jsp/detail_auction_bidding_rules.jsp?ncx=rfq" + auction.getID();
+        String shown = client.get(admin, page).body;
+        assertTrue(shown, shown.contains("name=\"_uda_gracePeriodSecs\"") && shown.contains("name=\"_uda_staggerLevel\""));
+
+        String saved = client.post(admin, page, "jspAction", "4", "_uda_gracePeriodSecs", "5", "_uda_tieBreakerStatus", "1",
+                "_uda_allowPriceTransformation", "false").body;
+        assertTrue(saved, saved.contains("form.wizConfig.message.saved_successfully"));
+        AuctionStruct rules = ServiceManager.getAuctionDataService().getAuction(host, auction);
+        assertEquals(Integer.valueOf(300), rules.getAttribute(AuctionStruct.GRACEPERIODSECS));
+        assertEquals(Integer.valueOf(1), rules.getAttribute(AuctionStruct.TIEBREAKERSTATUS));
+
+        String refused = client.post(admin, page, "jspAction", "4", "_uda_gracePeriodSecs", "90", "_uda_tieBreakerStatus", "1").body;
+        assertTrue(refused, refused.contains("err.integration.invalid_value"));
+        assertEquals(Integer.valueOf(300), ServiceManager.getAuctionDataService().getAuction(host, auction).getAttribute(AuctionStruct.GRACEPERIODSECS));
     }
 }

@@ -171,6 +171,11 @@ public class RFxStruct extends AuctionStruct implements RFxStructIntf
         return AuctionStatus.PENDING.equals(getStatus());
     }
 
+    public boolean isRFxCreated()
+    {
+        return AuctionStatus.CREATED.equals(getStatus());
+    }
+
     public boolean isSupplierViewAllBids()
     {
         return SupplierBidViewScope.ALLBIDS.equals(getSupplierBidViewScope());
