@@ -432,9 +432,9 @@ public class ScenarioStruct extends WrapperObjectStruct
         setAttribute(COMPARISONSENABLED, value);
     }
 
-    public boolean isRealtimeFeedbackType()
+    public Boolean isRealtimeFeedbackType()
     {
-        return Boolean.TRUE.equals(getAttribute(REALTIMEFEEDBACKTYPE));
+        return Boolean.valueOf(Boolean.TRUE.equals(getAttribute(REALTIMEFEEDBACKTYPE)));
     }
 
     public void setRealtimeFeedbackType(Boolean value)
