@@ -1,7 +1,6 @@
 package com.melnenix.app.auctionkernel.webClient.action;
 
 import com.fendano.Utility.Exception.EPASSApplicationException;
-import com.fendano.Utility.Exception.EPASSObjectNotFoundException;
 import com.fendano.WebInterface.EPASSReferences;
 import com.melnenix.app.auctionkernel.webClient.model.bean.DetailAuctionBiddingRulesBean;
 import com.melnenix.app.rfxkernel.common.struct.RFxStruct;
@@ -31,15 +30,17 @@ public class DetailAuctionBiddingRules extends AbstractAction<DetailAuctionBiddi
 			throws EPASSApplicationException {
 		EPASSReferences ref = bean.getRef();
 		Integer rfxId = ref.userDataContext.getRfqId();
-		if (rfxId == null) {
-			throw new EPASSObjectNotFoundException("term.auction", null, null);
+		if (rfxId != null) {
+			bean.setRFxStruct((RFxStruct) RFxAssemblerProxy.getInstance().getRFxObject(ref.sessionService, rfxId.intValue()).getStruct());
 		}
-		bean.setRFxStruct((RFxStruct) RFxAssemblerProxy.getInstance().getRFxObject(ref.sessionService, rfxId.intValue()).getStruct());
 	}
 
 	public void processAction(EPASSJSPActionTypes.SaveNew save, HttpServletRequest request, HttpServletResponse response,
 			DetailAuctionBiddingRulesBean bean) throws EPASSApplicationException {
 		EPASSReferences ref = bean.getRef();
+		if (bean.getRFxStruct() == null) {
+			return;
+		}
 		RFxStruct rfx = (RFxStruct) bean.getRFxStruct().makeClone();
 		try {
 			for (String[] rule : DetailAuctionBiddingRulesBean.RULES) {

@@ -13,6 +13,7 @@ import com.fendano.Struct.BidStruct;
 import com.fendano.Struct.ItemStruct;
 import com.fendano.Utility.EPASSConfig;
 import com.fendano.Utility.Exception.EPASSApplicationException;
+import com.fendano.Utility.Exception.EPASSObjectNotFoundException;
 import com.fendano.WebInterface.EPASSReferences;
 import com.fendano.WebInterface.EPASSUiBiddingServices;
 import com.fendano.WebInterface.EPASSUiRFQServices;
@@ -142,9 +143,13 @@ public class DetailAuctionBiddingRulesBean extends AbstractUIBean
 
     /**
      * Builds the form of the RFx's rules, read only for a user who may not change the RFx.
+     *
+     * @throws EPASSObjectNotFoundException when the user's context has no RFx
      */
     public void buildForm() throws EPASSApplicationException, RemoteException
     {
+        if (_rfx == null)
+            throw new EPASSObjectNotFoundException("term.auction", null, null);
         EPASSReferences ref = getRef();
         _form = new EPASSHTMLForm(ref, getFormName(), "POST", ref.getUserPath() + "auctionkernel/jsp/detail_auction_bidding_rules.jsp");
         _form.setReadOnly(!EPASSUiRFQServices.getAuctionUiBusinessRules().canUpdateRFx(ref));
