@@ -302,6 +302,7 @@ public class RestServletTest {
     @Test
     public void theTermsAndConditionsAreReadADraftSavedAndCleanedAndTheyAreSavedAndPublished() throws Exception {
         assertEquals(EPASSLanguages.getAvailableIDs().length, get("/tnc/appLanguages", 200).size());
+        assertEquals(EPASSLanguages.getAvailableIDs().length, get("/tnc", 200).get("totalCount").asInt());
         int english = get("/tnc/en", 200).get("id").asInt();
         upload("/tnc/" + english, "tnc.html", "<p>terms</p>");
         assertTrue(get("/tnc/en", 200).get("tncDraftFileContentAvailable").asBoolean());
