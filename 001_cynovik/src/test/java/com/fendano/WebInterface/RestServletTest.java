@@ -318,6 +318,20 @@ public class RestServletTest {
     }
 
     @Test
+    public void anRFQsDescriptionAndTheTranslatedNamesOfItsItemAndQuestionnaireAreKept() throws Exception {
+        String rfq = "/rfx/rfq/" + call("POST", "/rfx/rfq", "{\"name\":\"REST-DESC\",\"code\":\"REST-DESC\",\"description\":\"bolts and nuts\","
+                + "\"categoryId\":" + saveCategory("REST-DESC-CAT", null) + "}", 200).get("id").asInt();
+        assertEquals("bolts and nuts", get(rfq, 200).get("description").asText());
+        int item = call("POST", rfq + "/item", "{\"name\":\"bolts\",\"code\":\"B-1\",\"nameTranslation\":{\"de\":\"Schrauben\"}}", 200).get("id").asInt();
+        JsonNode name = get(rfq + "/item/" + item, 200).get("nameTranslation");
+        assertEquals("Schrauben", name.get("de").asText());
+        assertEquals("bolts", get("/translation/" + name.get("key").asText(), 200).get("default").asText());
+        int questionnaire = call("POST", rfq + "/questionnaire", "{\"name\":\"Quality\",\"code\":\"QN-1\",\"nameTranslation\":{\"de\":\"Qualität\"}}", 200)
+                .get("id").asInt();
+        assertEquals("Qualität", get(rfq + "/questionnaire/" + questionnaire, 200).get("nameTranslation").get("de").asText());
+    }
+
+    @Test
     public void theTextsOfAnItemsNameInSeveralLanguagesAreReadForItsKeyAndAnUnknownKeyIsNotFound() throws Exception {
         ItemKeyImpl itemKey = EventFixture.createEventWithItem(session, EventFixture.createCategory(session, "REST-TEXTS"), AuctionType.SEALED, "REST-TEXTS");
         ItemStruct item = ServiceManager.getAuctionDataService().getItem(session, itemKey);

@@ -3,11 +3,15 @@ package com.fendano.DataAccess.StructUtility;
 import com.fendano.Struct.StructSchemaManager;
 import com.fendano.Struct.WrapperObjectStruct;
 import com.ibm.sourcing.objects.BaseObject;
+import com.ibm.sourcing.objects.TranslatedValue;
+import com.melnenix.framework.translation.service.impl.TranslationService;
+import com.melnenix.framework.translation.util.TranslationUtility;
 
 import java.lang.reflect.Field;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -20,7 +24,8 @@ import org.eclipse.persistence.internal.helper.ConversionManager;
  * Copies between a struct and an object of the REST interface (or of an extension point): a struct
  * attribute goes to the object's field of the same name, or of the name the caller maps it to;
  * attributes without a field are the object's user-defined attributes. Only plain values (text,
- * numbers, flags and dates) are copied.
+ * numbers, flags and dates) are copied, and the texts of a translated value (field xTranslation),
+ * kept with the struct under the translation key its attribute x holds.
  */
 public class StructUtilityHelper {
 
@@ -106,6 +111,69 @@ public class StructUtilityHelper {
             Map.Entry entry = (Map.Entry) it.next();
             if (names == null || names.contains(entry.getKey())) {
                 struct.setAttribute((String) entry.getKey(), entry.getValue());
+            }
+        }
+        for (Iterator it = object.getAvailableFields().iterator(); it.hasNext();) {
+            Field field = (Field) it.next();
+            if ((names == null || names.contains(field.getName())) && TranslatedValue.class.equals(field.getType())
+                    && field.getName().endsWith("Translation")) {
+                copyTranslationToStruct((TranslatedValue) getField(object, field), struct,
+                        getStructName(field.getName().substring(0, field.getName().length() - "Translation".length()), fieldNames));
+            }
+        }
+    }
+
+    /**
+     * Keeps the texts of the value with the struct under the translation key its attribute holds,
+     * else under a new one that takes the attribute's text as default; no value changes nothing.
+     */
+    public static void copyTranslationToStruct(TranslatedValue value, WrapperObjectStruct struct, String name) {
+        if (value == null) {
+            return;
+        }
+        Object current = struct.getAttribute(name);
+        if (!(current instanceof String) || !TranslationUtility.isTranslationKey((String) current)) {
+            TranslationUtility.getInstance().setTranslationFromProperty(struct, name, current);
+        }
+        String key = (String) struct.getAttribute(name);
+        for (String locale : TranslatedValue.availableLocales()) {
+            if (value.getTranslation(locale) != null) {
+                struct.addTranslation(key, TranslatedValue.DEFAULT.equals(locale) ? TranslationUtility.DEFAULT_LOCALE : locale, value.getTranslation(locale));
+            }
+        }
+    }
+
+    /**
+     * Gives each text field and user-defined attribute of the object that holds a translation key
+     * the key's stored text in the locale (else its default text), and the object's translated
+     * value of that name (field xTranslation) the key with all its texts.
+     */
+    public static void convertTranslationKeys(BaseObject object, String locale) {
+        Map<String, Object> values = new HashMap<String, Object>(object.getUdaAttributes());
+        for (Iterator it = object.getAvailableFields().iterator(); it.hasNext();) {
+            Field field = (Field) it.next();
+            if (String.class.equals(field.getType())) {
+                values.put(field.getName(), getField(object, field));
+            }
+        }
+        for (Map.Entry<String, Object> entry : values.entrySet()) {
+            if (!(entry.getValue() instanceof String) || !TranslationUtility.isTranslationKey((String) entry.getValue())) {
+                continue;
+            }
+            String key = (String) entry.getValue();
+            Map<String, String> texts = TranslationService.getInstance().getTranslations(Collections.singletonList(key)).get(key);
+            Field field = object.getAvailableField(entry.getKey());
+            if (field == null) {
+                object.setUdaAttributeValue(entry.getKey(), TranslationUtility.getTranslatedValue(texts, locale));
+            } else {
+                setField(object, field, TranslationUtility.getTranslatedValue(texts, locale));
+            }
+            Field translation = object.getAvailableField(entry.getKey() + "Translation");
+            if (translation != null && TranslatedValue.class.equals(translation.getType())) {
+                TranslatedValue value = new TranslatedValue();
+                value.setKey(key);
+                TranslationUtility.setTranslatedValue(texts, value);
+                setField(object, translation, value);
             }
         }
     }

@@ -105,6 +105,9 @@ public class Item extends BaseObject {
 	
 	private String webpage;
 	
+	@LinkedResource(name=NAME_TRANSLATION,path="translation")
+	private TranslatedValue nameTranslation;
+
 	@LinkedResource(name=DESCRIPTION_TRANSLATION,path="translation")
 	private TranslatedValue descriptionTranslation;
 	
@@ -154,6 +157,12 @@ public class Item extends BaseObject {
 		this.categoryId = categoryId;
 	}
 	
+	public TranslatedValue getNameTranslation() {
+		return nameTranslation;
+	}
+	public void setNameTranslation(TranslatedValue nameTranslation) {
+		this.nameTranslation = nameTranslation;
+	}
 	public TranslatedValue getDescriptionTranslation() {
 		return descriptionTranslation;
 	}

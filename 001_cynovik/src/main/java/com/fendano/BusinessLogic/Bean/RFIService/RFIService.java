@@ -486,6 +486,7 @@ public class RFIService implements RFIServiceIntf {
             String name = (String) it.next();
             to.setAttribute(name, from.getAttribute(name));
         }
+        to.addTranslations(from.getTranslations());
         if (key != null) {
             to.setKeyImpl(key);
         }

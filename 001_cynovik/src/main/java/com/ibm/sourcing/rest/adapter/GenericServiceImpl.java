@@ -1503,6 +1503,14 @@ public abstract class GenericServiceImpl<T extends BaseObject, K extends Persist
 	}
 
 	/**
+	 * @return the language the user reads translated texts in: his preferred one, else the default
+	 */
+	protected static String getTranslationLocale(Criteria criteria) {
+		BusinessUser user = criteria.getUser();
+		return user != null && user.getPreferredLanguage() != null ? user.getPreferredLanguage() : TranslationUtility.DEFAULT_LOCALE;
+	}
+
+	/**
 	 * Sets the attribute on the struct unless the value is null.
 	 */
 	protected static void setIfGiven(WrapperObjectStruct struct, String name, Object value) {

@@ -8,6 +8,7 @@ import com.fendano.DataAccess.Auction.ItemBean;
 import com.fendano.DataAccess.Auction.RequisitionBean;
 import com.fendano.DataAccess.Catalog.CategoryBean;
 import com.fendano.DataAccess.StructUtility.AuctionStructUtility;
+import com.fendano.DataAccess.StructUtility.StructUtilityHelper;
 import com.fendano.Struct.ItemStruct;
 import com.fendano.Struct.ObjectAttribute;
 import com.fendano.Struct.StructSchemaManager;
@@ -129,6 +130,7 @@ public class ItemServiceImpl extends EventPartServiceImpl<Item, ItemBean> implem
 				Item item = AuctionStructUtility.create().convertItemStructToItem(struct, new Item());
 				item.removeUdaAttribute(ItemStruct.ITEMTYPE);
 				item.setType(ItemType.getEnum(struct.getItemType()));
+				StructUtilityHelper.convertTranslationKeys(item, getTranslationLocale(criteria));
 				list.add(item);
 			} catch (EPASSApplicationException e) {
 				throw new ESPApplicationException(e.getMessage(), e);
@@ -164,6 +166,8 @@ public class ItemServiceImpl extends EventPartServiceImpl<Item, ItemBean> implem
 				struct.setAttribute(name, attribute == null ? changes.getAttribute(name) : convertValue(changes.getAttribute(name), attribute.getAttributeClass()));
 			}
 		}
+		StructUtilityHelper.copyTranslationToStruct(item.getNameTranslation(), struct, ItemStruct.NAME);
+		StructUtilityHelper.copyTranslationToStruct(item.getDescriptionTranslation(), struct, ItemStruct.DESCRIPTION);
 		if (item.getType() != null || struct.getItemType() == null) {
 			struct.setItemType(item.getType() == null ? ItemType.SINGLE_ITEM.getValue() : item.getType().getValue());
 		}

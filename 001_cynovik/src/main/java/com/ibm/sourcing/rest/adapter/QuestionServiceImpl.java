@@ -9,6 +9,7 @@ import com.fendano.BusinessLogic.Key.QuestionKeyImpl;
 import com.fendano.BusinessLogic.Key.QuestionnaireKeyImpl;
 import com.fendano.DataAccess.Auction.ItemBean;
 import com.fendano.DataAccess.Dictionary.EPASSAttributeDef;
+import com.fendano.DataAccess.StructUtility.StructUtilityHelper;
 import com.fendano.Struct.ItemStruct;
 import com.fendano.Struct.QuestionStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
@@ -221,6 +222,7 @@ public class QuestionServiceImpl extends AttributeDefServiceImpl<Question, EPASS
 				throw new RuntimeException(e);
 			}
 			question.setTitle((String) getColumnValue(bean, "name"));
+			StructUtilityHelper.convertTranslationKeys(question, getTranslationLocale(criteria));
 			list.add(question);
 			if (!byOwner.containsKey(question.getOwnerId())) {
 				byOwner.put(question.getOwnerId(), new ArrayList<Question>());
@@ -277,6 +279,7 @@ public class QuestionServiceImpl extends AttributeDefServiceImpl<Question, EPASS
 		setIfGiven(struct, ItemStruct.SEQUENCENUMBER, question.getPreferredOrder());
 		copyObjectToStruct(question, attributeDef);
 		setIfGiven(attributeDef, EPASSAttributeDefStruct.NAME, question.getTitle());
+		StructUtilityHelper.copyTranslationToStruct(question.getTitleTranslation(), attributeDef, EPASSAttributeDefStruct.NAME);
 		if (question instanceof QuestionSelection && ((QuestionSelection) question).getSelections() != null && attributeDef.getEnumList().isEmpty()) {
 			for (Selection selection : ((QuestionSelection) question).getSelections()) {
 				attributeDef.addToEnumList(copySelection(selection, new EPASSAttributeDefEnumStruct()));

@@ -10,6 +10,7 @@ import com.fendano.DataAccess.Auction.ItemBean;
 import com.fendano.DataAccess.Catalog.CategoryBean;
 import com.fendano.DataAccess.Dictionary.EPASSAttributeDef;
 import com.fendano.DataAccess.StructUtility.AuctionStructUtility;
+import com.fendano.DataAccess.StructUtility.StructUtilityHelper;
 import com.fendano.Struct.QuestionnaireStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.oql.OQLExpression;
@@ -134,6 +135,7 @@ public class QuestionnaireServiceImpl extends GenericServiceImpl<Questionnaire, 
 			Questionnaire questionnaire = copyBeanToObject(bean, new Questionnaire());
 			try {
 				questionnaire.setDescription(AuctionStructUtility.create().convertItemBeanToStruct(bean, false, true).getDescription());
+				StructUtilityHelper.convertTranslationKeys(questionnaire, getTranslationLocale(criteria));
 			} catch (EPASSApplicationException e) {
 				throw new ESPApplicationException(e.getMessage(), e);
 			}
@@ -175,6 +177,8 @@ public class QuestionnaireServiceImpl extends GenericServiceImpl<Questionnaire, 
 		setIfGiven(struct, QuestionnaireStruct.NAME, questionnaire.getName());
 		setIfGiven(struct, QuestionnaireStruct.CODE, questionnaire.getCode());
 		setIfGiven(struct, QuestionnaireStruct.DESCRIPTION, questionnaire.getDescription());
+		StructUtilityHelper.copyTranslationToStruct(questionnaire.getNameTranslation(), struct, QuestionnaireStruct.NAME);
+		StructUtilityHelper.copyTranslationToStruct(questionnaire.getDescriptionTranslation(), struct, QuestionnaireStruct.DESCRIPTION);
 		setIfGiven(struct, QuestionnaireStruct.AUCTIONID, questionnaire.getRfxEventId());
 		setIfGiven(struct, QuestionnaireStruct.CATEGORYID, questionnaire.getCategoryId());
 		setIfGiven(struct, QuestionnaireStruct.SEQUENCENUMBER, questionnaire.getSequence());

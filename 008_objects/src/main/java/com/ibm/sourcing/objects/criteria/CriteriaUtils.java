@@ -311,7 +311,7 @@ public class CriteriaUtils {
 				return TranslatedValue.class;
 			}
 		} else if (Item.class.isAssignableFrom(metaClass)) {
-			if ("descriptionTranslation".equals(property)) {
+			if ("nameTranslation".equals(property) || "descriptionTranslation".equals(property)) {
 				return TranslatedValue.class;
 			}
 			if ("category".equals(property)) {
