@@ -146,7 +146,8 @@ public class RestServletTest {
         int questionnaire = call("POST", rfq + "/questionnaire", "{\"name\":\"Quality\",\"code\":\"QN-1\",\"weight\":5}", 200).get("id").asInt();
         String questions = rfq + "/questionnaire/" + questionnaire + "/question";
         int question = call("POST", questions + "/single-selection", "{\"answerType\":\"ENUMERATION_TYPE\",\"code\":\"Q-1\",\"title\":\"ISO 9001?\","
-                + "\"hiddenType\":\"BUYERWRITE_SUPPLIERWRITE\"}", 200).get("id").asInt();
+                + "\"titleTranslation\":{\"de\":\"Nach ISO 9001?\"},\"hiddenType\":\"BUYERWRITE_SUPPLIERWRITE\"}", 200).get("id").asInt();
+        assertEquals("Nach ISO 9001?", get(questions + "/" + question, 200).get("titleTranslation").get("de").asText());
         call("POST", questions + "/single-selection/" + question + "/selection", "{\"value\":\"yes\",\"preferredOrder\":1}", 200);
         call("POST", "/attribute/rfxitem?rfxId=" + rfq.substring(9), "{\"code\":\"color\",\"name\":\"Color\",\"dataType\":\"STRING_TYPE\"}", 200);
 

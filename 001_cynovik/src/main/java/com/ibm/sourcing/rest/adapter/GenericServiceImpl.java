@@ -284,6 +284,10 @@ public abstract class GenericServiceImpl<T extends BaseObject, K extends Persist
 			query.doNotCacheQueryResults();
 			query.setCacheUsage(ObjectLevelReadQuery.DoNotCheckCache);
 		}
+		// A read joining other beans can't be matched in memory against the cached objects.
+		if (!oqlQuery.getJoins().isEmpty()) {
+			query.setCacheUsage(ObjectLevelReadQuery.DoNotCheckCache);
+		}
 		QueryCallback queryCallback = QueryCallbackContext.getQueryCallback();
 		if(queryCallback != null) {
 			queryCallback.onQuery(query);
