@@ -178,8 +178,10 @@ public class RestServletTest {
         assertEquals(supplier.intValue(), suppliers.get("data").get(0).get("userId").asInt());
         assertEquals("UNACKNOWLEDGED", suppliers.get("data").get(0).get("eventSubscriptionStatus").asText());
         call("POST", "/rfx/" + rfq + "/buyer-participant", "[" + buyer + "]", 200);
+        call("PUT", "/rfx/" + rfq + "/buyer-participant/role", "{\"RFX_LEAD\":[" + buyer + "]}", 200);
         JsonNode team = get("/rfx/" + rfq + "/buyer-participant?where=" + URLEncoder.encode("userId=" + buyer, "UTF-8"), 200);
         assertEquals(1, team.get("totalCount").asInt());
+        assertEquals("RFX_LEAD", team.get("data").get(0).get("rfxRole").asText());
     }
 
     @Test

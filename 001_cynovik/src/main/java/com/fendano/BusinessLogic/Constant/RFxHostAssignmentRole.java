@@ -5,8 +5,8 @@ package com.fendano.BusinessLogic.Constant;
  */
 public class RFxHostAssignmentRole {
 
-    public static final Integer RFX_LEAD = Integer.valueOf(202);
-    public static final Integer RFX_MEMBER = Integer.valueOf(203);
+    public static final Integer RFX_LEAD = Integer.valueOf(201);
+    public static final Integer RFX_MEMBER = Integer.valueOf(202);
     public static final Integer RFX_OBSERVER = Integer.valueOf(205);
     public static final Integer RFX_SCORING_OBSERVER = Integer.valueOf(209);
     public static final Integer RFX_SCORING_MEMBER = Integer.valueOf(210);

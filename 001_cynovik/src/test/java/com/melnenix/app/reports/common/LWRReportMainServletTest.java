@@ -58,10 +58,12 @@ public class LWRReportMainServletTest {
 		client.useApplicationLoader();
 		SessionService admin = ServiceManager.getSessionManager().acquireSystemSession();
 		ItemKeyImpl item = EventFixture.createEventWithItem(admin, EventFixture.createCategory(admin, "RPT-CAT"), AuctionType.SEALED, "RPT-RFQ");
-		// the administrator leads the RFQ: the RFx summary reports on the RFxs its user leads
+		// the administrator is an RFx member of the RFQ (the role the RFx summary reports on for its user) and leads it
 		AuctionKeyImpl rfq = EventFixture.auctionOf(admin, item);
 		ServiceManager.getAuctionWorkflowService().inviteSuppliers(admin, Collections.singletonList(admin.getBusinessUserKey()), rfq, rfq,
-			new RoleKeyImpl(RFxHostAssignmentRole.RFX_LEAD), SubscriptionStatus.ACCEPTED, false);
+			new RoleKeyImpl(RFxHostAssignmentRole.RFX_MEMBER), SubscriptionStatus.ACCEPTED, false);
+		ServiceManager.getAuctionWorkflowService().updateRFxHostRolesAndPrimaryContact(admin, rfq, Collections.singletonMap(
+			new RoleKeyImpl(RFxHostAssignmentRole.RFX_LEAD), Collections.singletonList(admin.getBusinessUserKey())), null);
 		EventFixture.bid(admin, EventFixture.inviteAndOpen(admin, item, "RPT-SUP"), item, 7.25);
 	}
 
@@ -91,6 +93,8 @@ public class LWRReportMainServletTest {
 		String rfxs = sheet(admin, rfxSummary);
 		assertTrue(rfxs, rfxs.contains("\nRPT-RFQ|"));
 		assertTrue(rfxs, rfxs.contains("|RPT-SUP"));
+		// its lead, then its primary contact
+		assertTrue(rfxs, rfxs.contains("|System Administrator|System Administrator|"));
 		// the suppliers a supplier search of the system organization finds: none (its profiles are not a buyer's)
 		String participation = sheet(admin, byRFx);
 		assertTrue(participation, participation.startsWith("term.reporting.report.supplier_participation_by_rfx|\n"));
