@@ -335,6 +335,13 @@ public class RestServletTest {
     }
 
     @Test
+    public void anRFQListsItsPrimaryCurrency() throws Exception {
+        JsonNode currency = get("/rfx/" + createRFQ("REST-CURRENCY") + "/currency", 200).get("data").get(0);
+        assertEquals("USD", currency.get("id").asText());
+        assertTrue(currency.get("isPrimary").asBoolean());
+    }
+
+    @Test
     public void theTextsOfAnItemsNameInSeveralLanguagesAreReadForItsKeyAndAnUnknownKeyIsNotFound() throws Exception {
         ItemKeyImpl itemKey = EventFixture.createEventWithItem(session, EventFixture.createCategory(session, "REST-TEXTS"), AuctionType.SEALED, "REST-TEXTS");
         ItemStruct item = ServiceManager.getAuctionDataService().getItem(session, itemKey);
