@@ -504,8 +504,9 @@ public class RfxPagesTest {
         PageClient.Answer listed = client.get(admin, "en/list_currency_exchange_group.jsp?whoCalled=org");
         assertTrue(listed.body, listed.body.contains("Q1 rates"));
         client.post(admin, "en/list_currency_exchange_group.jsp", "whoCalled", "org", "jspAction", "5", "EPASS_SEL_OBJ", groupId.toString());
-        assertTrue(ServiceManager.getCurrencyService().getCurrencyExchangeGroups(host, ObjectType.ORGANIZATION.intValue(),
-                host.getOrganizationKey().getID()).isEmpty());
+        // the seeded DEFAULT_CURRENCY_RATES is left
+        assertEquals(1, ServiceManager.getCurrencyService().getCurrencyExchangeGroups(host, ObjectType.ORGANIZATION.intValue(),
+                host.getOrganizationKey().getID()).size());
     }
 
     /** The id of the RFx's first item in its order. */
