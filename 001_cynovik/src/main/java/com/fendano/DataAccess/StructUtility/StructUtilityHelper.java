@@ -93,8 +93,8 @@ public class StructUtilityHelper {
     }
 
     /**
-     * Copies the named fields of the object (all its plain fields when names is null) and its
-     * user-defined attributes of those names into the struct.
+     * Copies the named fields of the object (all its plain fields when names is null), its
+     * user-defined attributes of those names and its translated values of those names into the struct.
      *
      * @param fieldNames the field of the object for each struct attribute named otherwise
      */
@@ -138,7 +138,8 @@ public class StructUtilityHelper {
         String key = (String) struct.getAttribute(name);
         for (String locale : TranslatedValue.availableLocales()) {
             if (value.getTranslation(locale) != null) {
-                struct.addTranslation(key, TranslatedValue.DEFAULT.equals(locale) ? TranslationUtility.DEFAULT_LOCALE : locale, value.getTranslation(locale));
+                struct.addTranslation(key, TranslatedValue.DEFAULT.equals(locale) ? TranslationUtility.DEFAULT_LOCALE : locale,
+                        value.getTranslation(locale));
             }
         }
     }
