@@ -146,7 +146,8 @@ public class RestServletTest {
         int questionnaire = call("POST", rfq + "/questionnaire", "{\"name\":\"Quality\",\"code\":\"QN-1\",\"weight\":5}", 200).get("id").asInt();
         String questions = rfq + "/questionnaire/" + questionnaire + "/question";
         int question = call("POST", questions + "/single-selection", "{\"answerType\":\"ENUMERATION_TYPE\",\"code\":\"Q-1\",\"title\":\"ISO 9001?\","
-                + "\"hiddenType\":\"BUYERWRITE_SUPPLIERWRITE\"}", 200).get("id").asInt();
+                + "\"titleTranslation\":{\"de\":\"Nach ISO 9001?\"},\"hiddenType\":\"BUYERWRITE_SUPPLIERWRITE\"}", 200).get("id").asInt();
+        assertEquals("Nach ISO 9001?", get(questions + "/" + question, 200).get("titleTranslation").get("de").asText());
         call("POST", questions + "/single-selection/" + question + "/selection", "{\"value\":\"yes\",\"preferredOrder\":1}", 200);
         call("POST", "/attribute/rfxitem?rfxId=" + rfq.substring(9), "{\"code\":\"color\",\"name\":\"Color\",\"dataType\":\"STRING_TYPE\"}", 200);
 
@@ -177,8 +178,10 @@ public class RestServletTest {
         assertEquals(supplier.intValue(), suppliers.get("data").get(0).get("userId").asInt());
         assertEquals("UNACKNOWLEDGED", suppliers.get("data").get(0).get("eventSubscriptionStatus").asText());
         call("POST", "/rfx/" + rfq + "/buyer-participant", "[" + buyer + "]", 200);
+        call("PUT", "/rfx/" + rfq + "/buyer-participant/role", "{\"RFX_LEAD\":[" + buyer + "]}", 200);
         JsonNode team = get("/rfx/" + rfq + "/buyer-participant?where=" + URLEncoder.encode("userId=" + buyer, "UTF-8"), 200);
         assertEquals(1, team.get("totalCount").asInt());
+        assertEquals("RFX_LEAD", team.get("data").get(0).get("rfxRole").asText());
     }
 
     @Test
@@ -302,6 +305,7 @@ public class RestServletTest {
     @Test
     public void theTermsAndConditionsAreReadADraftSavedAndCleanedAndTheyAreSavedAndPublished() throws Exception {
         assertEquals(EPASSLanguages.getAvailableIDs().length, get("/tnc/appLanguages", 200).size());
+        assertEquals(EPASSLanguages.getAvailableIDs().length, get("/tnc", 200).get("totalCount").asInt());
         int english = get("/tnc/en", 200).get("id").asInt();
         upload("/tnc/" + english, "tnc.html", "<p>terms</p>");
         assertTrue(get("/tnc/en", 200).get("tncDraftFileContentAvailable").asBoolean());
@@ -314,6 +318,27 @@ public class RestServletTest {
         assertEquals("terms", saved.get("linkText").asText());
         assertEquals("<p>terms</p>", saved.get("tncPublishedFileContent").asText());
         assertFalse(saved.get("tncDraftFileContentAvailable").asBoolean());
+    }
+
+    @Test
+    public void anRFQsDescriptionAndTheTranslatedNamesOfItsItemAndQuestionnaireAreKept() throws Exception {
+        String rfq = "/rfx/rfq/" + call("POST", "/rfx/rfq", "{\"name\":\"REST-DESC\",\"code\":\"REST-DESC\",\"description\":\"bolts and nuts\","
+                + "\"categoryId\":" + saveCategory("REST-DESC-CAT", null) + "}", 200).get("id").asInt();
+        assertEquals("bolts and nuts", get(rfq, 200).get("description").asText());
+        int item = call("POST", rfq + "/item", "{\"name\":\"bolts\",\"code\":\"B-1\",\"nameTranslation\":{\"de\":\"Schrauben\"}}", 200).get("id").asInt();
+        JsonNode name = get(rfq + "/item/" + item, 200).get("nameTranslation");
+        assertEquals("Schrauben", name.get("de").asText());
+        assertEquals("bolts", get("/translation/" + name.get("key").asText(), 200).get("default").asText());
+        int questionnaire = call("POST", rfq + "/questionnaire", "{\"name\":\"Quality\",\"code\":\"QN-1\",\"nameTranslation\":{\"de\":\"Qualität\"}}", 200)
+                .get("id").asInt();
+        assertEquals("Qualität", get(rfq + "/questionnaire/" + questionnaire, 200).get("nameTranslation").get("de").asText());
+    }
+
+    @Test
+    public void anRFQListsItsPrimaryCurrency() throws Exception {
+        JsonNode currency = get("/rfx/" + createRFQ("REST-CURRENCY") + "/currency", 200).get("data").get(0);
+        assertEquals("USD", currency.get("id").asText());
+        assertTrue(currency.get("isPrimary").asBoolean());
     }
 
     @Test

@@ -284,6 +284,10 @@ public abstract class GenericServiceImpl<T extends BaseObject, K extends Persist
 			query.doNotCacheQueryResults();
 			query.setCacheUsage(ObjectLevelReadQuery.DoNotCheckCache);
 		}
+		// A read joining other beans can't be matched in memory against the cached objects.
+		if (!oqlQuery.getJoins().isEmpty()) {
+			query.setCacheUsage(ObjectLevelReadQuery.DoNotCheckCache);
+		}
 		QueryCallback queryCallback = QueryCallbackContext.getQueryCallback();
 		if(queryCallback != null) {
 			queryCallback.onQuery(query);
@@ -1500,6 +1504,14 @@ public abstract class GenericServiceImpl<T extends BaseObject, K extends Persist
 			}
 		}
 		return struct;
+	}
+
+	/**
+	 * @return the language the user reads translated texts in: his preferred one, else the default
+	 */
+	protected static String getTranslationLocale(Criteria criteria) {
+		BusinessUser user = criteria.getUser();
+		return user != null && user.getPreferredLanguage() != null ? user.getPreferredLanguage() : TranslationUtility.DEFAULT_LOCALE;
 	}
 
 	/**
