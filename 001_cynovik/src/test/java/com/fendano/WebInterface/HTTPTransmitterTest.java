@@ -342,6 +342,23 @@ public class HTTPTransmitterTest {
     }
 
     @Test
+    public void aSupplierIsImportedWithItsUserWhoLogsIn() throws Exception {
+        File request = file("supplier.xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<!DOCTYPE ePASSRequest SYSTEM \"ePASS3.dtd\">\n"
+                + "<ePASSRequest requestID=\"supplier\" submitterOrganization=\"system\" submitterUser=\"admin\"><SupplierProfileRequest>"
+                + "<updateSupplierProfile><SupplierProfile SupplierName=\"imported supplier\" SupplierProfileCode=\"SDK-IMPORTED\">"
+                + "<BusinessUser BusinessUserLoginName=\"sdk.imported\" BusinessUserPassword=\"secret\" BusinessUserFirstName=\"Ida\""
+                + " BusinessUserLastName=\"Imported\" BusinessUserEmail=\"sdk.imported@localhost\"/>"
+                + "</SupplierProfile></updateSupplierProfile></SupplierProfileRequest></ePASSRequest>");
+
+        JobStruct job = transmit(request, null, null, null, false);
+        assertEquals(text(job), JobResultCode.NORMALWITHRESULTS, job.getResultCode());
+        HttpClient client = new HttpClient();
+        PostMethod login = new PostMethod("http://localhost:" + tomcat.getConnector().getLocalPort() + "/sourcing/login.jsp");
+        login.addParameters(new NameValuePair[] {new NameValuePair("loginName", "sdk.imported"), new NameValuePair("password", "secret")});
+        assertEquals(302, client.executeMethod(login));
+    }
+
+    @Test
     public void theSupplierProfilesAreExportedAsWorkbookXmlAndCsv() throws Exception {
         PartnerProfileStruct profile = new PartnerProfileStruct();
         profile.setOrganizationId(host.getOrganizationKey().getID());

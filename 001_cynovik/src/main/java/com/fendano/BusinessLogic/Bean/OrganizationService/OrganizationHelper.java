@@ -67,7 +67,8 @@ public class OrganizationHelper {
         if (!BusinessUnitCriteria.ASSIGNED.equals(filterType) && !BusinessUnitCriteria.UNASSIGNED.equals(filterType)) {
             return all;
         }
-        Collection assigned = query.findBusinessUnitByUser(userKey.getID(), organizationKey.getID());
+        // a user not saved yet is assigned to none
+        Collection assigned = userKey == null ? new ArrayList() : query.findBusinessUnitByUser(userKey.getID(), organizationKey.getID());
         if (BusinessUnitCriteria.ASSIGNED.equals(filterType)) {
             return assigned;
         }

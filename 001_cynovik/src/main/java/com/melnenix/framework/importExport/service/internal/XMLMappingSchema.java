@@ -32,7 +32,8 @@ import org.w3c.dom.NodeList;
  * importing one), the parameters (a value, the element's attribute of that name or of another,
  * or what a helper method gives), the attributes (external name, struct attribute, the helper
  * method converting its values or the type they are read as, and the parameter an imported
- * value is kept in instead; or the parameter an imported struct takes the value of) and the child
+ * value is kept in instead; or the parameter an imported struct takes the value of, converted
+ * likewise) and the child
  * elements with their
  * mappings and the helper methods finding their objects for an export.
  */
@@ -289,7 +290,8 @@ public class XMLMappingSchema
                 if (entry.externalName == null)
                 {
                     Variable variable = (Variable) context.getParameters().get(entry.parameter);
-                    context.getStruct().setAttribute(entry.structAttribute, variable == null ? null : variable.getValue(context));
+                    Object value = variable == null ? null : variable.getValue(context);
+                    context.getStruct().setAttribute(entry.structAttribute, value == null ? null : entry.convert(context, value));
                 }
                 else if (element.hasAttribute(entry.externalName))
                 {
