@@ -294,6 +294,7 @@ public class SessionService implements Serializable {
         context.orgName = organization.getName();
         context.orgCode = organization.getCode();
         context.serviceType = organization.getServiceType();
+        context.originalUserKey = new BusinessUserKeyImpl(user.getId());
         return context;
     }
 

@@ -5,7 +5,8 @@ import com.fendano.WebInterface.UserDataContext;
 
 /**
  * Who a session acts for: the user and his organization, as the session was opened for them.
- * originalUserKey is the user who logged in, when the session acts for another. The pages take it
+ * originalUserKey is the user who logged in: the user himself, or the one the session acts for another
+ * user in (a switch of organization, a supplier preview). The pages take it
  * where they want the user's data context (whose context ids it starts without).
  */
 public class UserContext extends UserDataContext {

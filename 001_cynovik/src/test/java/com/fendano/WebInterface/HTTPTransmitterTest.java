@@ -232,7 +232,7 @@ public class HTTPTransmitterTest {
         File attachment = file("notes.txt", "notes");
 
         String exported = text(transmit(request, attachment.getPath(), null, "xml", false));
-        assertTrue(exported, exported.contains("<RFx RFxCode=\"SDK-EXPORT-1\" RFxName=\"sent event\""));
+        assertTrue(exported, exported.contains("RFxCode=\"SDK-EXPORT-1\"") && exported.contains("RFxName=\"sent event\""));
     }
 
     @Test

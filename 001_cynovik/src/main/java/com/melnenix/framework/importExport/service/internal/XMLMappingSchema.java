@@ -383,7 +383,7 @@ public class XMLMappingSchema
      * The mapping's parameters in their order: a value the element's attribute of the name (or of
      * the attribute the parameter names) gives, else the attribute of the data selection of its
      * action (an export request: XRequest/getX/DataSelection), else the mapping's value; or the
-     * value of the helper method the parameter names.
+     * value of the helper method the parameter names, asked for when it is first read.
      */
     public void processAttributes(Context context) throws EPASSApplicationException
     {
@@ -395,7 +395,7 @@ public class XMLMappingSchema
             String value = parameter.getValue()[0];
             if (parameter.getValue()[1] != null)
             {
-                context.putParameter(parameter.getKey(), MappingUtility.callVariableMethod(context, context.getHelperObject(), parameter.getValue()[1]));
+                context.putParameter(parameter.getKey(), new Variable(context.getHelperObject(), parameter.getValue()[1], context));
                 continue;
             }
             String attribute = parameter.getValue()[2];
