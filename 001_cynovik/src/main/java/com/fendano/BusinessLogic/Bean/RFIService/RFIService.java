@@ -39,6 +39,7 @@ import com.fendano.Utility.Exception.EPASSBatchCreateException;
 import com.fendano.Utility.Exception.EPASSObjectNotFoundException;
 import com.fendano.Utility.oql.OQLExpression;
 import com.fendano.Utility.oql.OQLQuery;
+import com.ibm.sourcing.objects.Questionnaire;
 import com.melnenix.base.constant.ObjectType;
 import com.melnenix.base.key.ObjectKeyImpl;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefEnumStruct;
@@ -113,10 +114,28 @@ public class RFIService implements RFIServiceIntf {
      * Stores the questionnaire as an item of its event (a new one when it has no id) with the
      * definition of its settings.
      */
+    /** each setting of a questionnaire followed by the attribute of its definition holding it */
+    private static final String[] QUESTIONNAIRE_SETTINGS = { QuestionnaireStruct.RANK, EPASSAttributeDefStruct.RANK, QuestionnaireStruct.WEIGHT,
+        EPASSAttributeDefStruct.WEIGHT, QuestionnaireStruct.SHOWSTOPPER, EPASSAttributeDefStruct.SHOWSTOPPER, QuestionnaireStruct.LOWERRANGEVALUE,
+        EPASSAttributeDefStruct.LOWERRANGEVALUE };
+
     @TransactionAttribute(TransactionAttributeType.REQUIRED)
     public void saveQuestionnaire(SessionService session, QuestionnaireStruct questionnaire) throws EPASSApplicationException {
         ItemStruct item = _copy(questionnaire, new ItemStruct(), questionnaire.getId() == null ? null : new ItemKeyImpl(questionnaire.getId()));
         item.setItemType(ItemType.QUESTIONNAIRE);
+        // settings given on the questionnaire itself (an import's) go to its definition, the item has none
+        for (int i = 0; i < QUESTIONNAIRE_SETTINGS.length; i += 2) {
+            if (item.getAttribute(QUESTIONNAIRE_SETTINGS[i]) != null) {
+                if (questionnaire.getEpassAttributeDefStruct() == null) {
+                    EPASSAttributeDefStruct attributeDef = new EPASSAttributeDefStruct();
+                    attributeDef.setAttribute(EPASSAttributeDefStruct.CODE, Questionnaire.EPASS_ATTRIBUTE_DEF_CODE);
+                    attributeDef.setAttribute(EPASSAttributeDefStruct.NAME, Questionnaire.EPASS_ATTRIBUTE_DEF_NAME);
+                    questionnaire.setEpassAttributeDefStruct(attributeDef);
+                }
+                questionnaire.getEpassAttributeDefStruct().setAttribute(QUESTIONNAIRE_SETTINGS[i + 1], item.getAttribute(QUESTIONNAIRE_SETTINGS[i]));
+            }
+            item.removeAttribute(QUESTIONNAIRE_SETTINGS[i]);
+        }
         ItemKeyImpl itemKey = _items().saveItem(session, item);
         questionnaire.setId(itemKey.getID());
         if (questionnaire.getEpassAttributeDefStruct() != null) {
