@@ -87,7 +87,8 @@ public class XMLMappingSchema
             }
             if (!context.isImport())
             {
-                return XMLUtil.formatAttributeValue(context.getSession(), value);
+                // whole numbers of an Integer or Long entry are ids, types and states: as they are
+                return value instanceof Integer || value instanceof Long ? value.toString() : XMLUtil.formatAttributeValue(context.getSession(), value);
             }
             String text = value.toString();
             IFConverter ifConverter = context.getIFConverter();
@@ -258,8 +259,9 @@ public class XMLMappingSchema
     /**
      * Imports the element of the context: its parameters, its attributes into a new struct saved
      * by the strategy (or the object the finder finds), then its child elements by their
-     * mappings. An element that fails is reported to the exception handler of the import, and its
-     * child elements are left.
+     * mappings, then the strategy's postProcess of the struct saved (not of one found). An element
+     * that fails is reported to the exception handler of the import, and its child elements are
+     * left.
      */
     public void execute(Context context) throws EPASSApplicationException
     {
@@ -287,17 +289,13 @@ public class XMLMappingSchema
             }
             for (AttributeEntry entry : attributes)
             {
-                if (entry.externalName == null)
-                {
-                    Variable variable = (Variable) context.getParameters().get(entry.parameter);
-                    Object value = variable == null ? null : variable.getValue(context);
-                    context.getStruct().setAttribute(entry.structAttribute, value == null ? null : entry.convert(context, value));
-                }
-                else if (element.hasAttribute(entry.externalName))
+                if (entry.externalName == null || element.hasAttribute(entry.externalName))
                 {
                     try
                     {
-                        Object value = entry.convert(context, element.getAttribute(entry.externalName));
+                        Variable variable = entry.externalName == null ? (Variable) context.getParameters().get(entry.parameter) : null;
+                        Object value = entry.externalName != null ? entry.convert(context, element.getAttribute(entry.externalName))
+                                : variable == null || variable.getValue(context) == null ? null : entry.convert(context, variable.getValue(context));
                         if (entry.structAttribute == null)
                         {
                             context.putParameter(entry.parameter, value);
@@ -310,7 +308,7 @@ public class XMLMappingSchema
                     catch (EPASSApplicationException e)
                     {
                         failed = true;
-                        context.getExceptionHandler().handleException(context, entry.externalName, e);
+                        context.getExceptionHandler().handleException(context, entry.externalName == null ? entry.parameter : entry.externalName, e);
                     }
                 }
             }
@@ -368,7 +366,7 @@ public class XMLMappingSchema
                 childContext.setElement(child);
                 childContext.getXMLMappingSchema().execute(childContext);
             }
-            if (context.getStruct() != null)
+            if (finder == null && context.getStruct() != null)
             {
                 context.getStrategy().postProcess(context);
             }

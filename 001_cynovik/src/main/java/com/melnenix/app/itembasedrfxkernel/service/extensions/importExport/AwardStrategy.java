@@ -2,7 +2,9 @@ package com.melnenix.app.itembasedrfxkernel.service.extensions.importExport;
 
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.melnenix.app.awardkernel.common.struct.AwardCommentStruct;
+import com.melnenix.app.awardkernel.common.struct.AwardStruct;
 import com.melnenix.app.awardkernel.service.internal.bean.AwardKernelServiceManager;
+import com.melnenix.base.key.BaseKeyImpl;
 import com.melnenix.framework.importExport.service.clientInterface.Context;
 import com.melnenix.framework.importExport.service.clientInterface.MappingUtility;
 import com.melnenix.framework.importExport.service.clientInterface.StructStrategy;
@@ -10,6 +12,7 @@ import com.melnenix.framework.importExport.service.clientInterface.StructStrateg
 import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -20,7 +23,7 @@ import java.util.Map;
 public class AwardStrategy extends StructStrategy {
 
     /**
-     * @return the imported awards and comments, null when there is nothing to save
+     * @return the ids of the imported awards by their bids, null when there is nothing to save
      */
     @Override
     public Map createObject(Context context, String structIdentifier) throws EPASSApplicationException, RemoteException {
@@ -30,7 +33,8 @@ public class AwardStrategy extends StructStrategy {
         }
         List awards = new ArrayList();
         List comments = new ArrayList();
-        for (Object struct : structs) {
+        for (Object structAndContext : structs) {
+            Object struct = ((Context.StructAndContext) structAndContext).getStruct();
             if (struct instanceof AwardCommentStruct) {
                 comments.add(struct);
             } else {
@@ -38,6 +42,12 @@ public class AwardStrategy extends StructStrategy {
             }
         }
         Integer rfxId = MappingUtility.getAuctionStructFromAncestorContext(context).getId();
-        return AwardKernelServiceManager.getAwardService().importAwards(context.getSession(), rfxId, awards, comments);
+        Map ids = new HashMap();
+        for (Object imported : AwardKernelServiceManager.getAwardService().importAwards(context.getSession(), rfxId, awards, comments).values()) {
+            if (imported instanceof AwardStruct) {
+                ids.put(((AwardStruct) imported).getBidId(), new BaseKeyImpl(((AwardStruct) imported).getId()));
+            }
+        }
+        return ids;
     }
 }

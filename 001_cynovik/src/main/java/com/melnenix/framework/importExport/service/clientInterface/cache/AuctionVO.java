@@ -3,6 +3,7 @@ package com.melnenix.framework.importExport.service.clientInterface.cache;
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Constant.BidType;
+import com.fendano.BusinessLogic.Constant.ItemType;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.BidKeyImpl;
 import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
@@ -71,11 +72,22 @@ public class AuctionVO
         return currentProcessedAuction;
     }
 
+    /**
+     * The event's line items: its items that are no questionnaire or question.
+     */
     public ItemStruct[] getItemStructs(Integer auctionId) throws EPASSApplicationException
     {
         if (!items.containsKey(auctionId))
         {
-            items.put(auctionId, ServiceManager.getAuctionDataService().getItems(session, new AuctionKeyImpl(auctionId)));
+            List<ItemStruct> lineItems = new ArrayList<ItemStruct>();
+            for (ItemStruct item : ServiceManager.getAuctionDataService().getItems(session, new AuctionKeyImpl(auctionId)))
+            {
+                if (!ItemType.QUESTIONNAIRE.equals(item.getItemType()) && !ItemType.QUESTION.equals(item.getItemType()))
+                {
+                    lineItems.add(item);
+                }
+            }
+            items.put(auctionId, lineItems.toArray(new ItemStruct[lineItems.size()]));
         }
         return items.get(auctionId);
     }
