@@ -179,6 +179,10 @@ public class EPASSUiImportExportServices {
         if (resHandler instanceof Serializable && resHandler.isAsynchronous()) {
             arguments.put(JOB_ARG_RESPONSE_HANDLER, resHandler);
         }
+        // a category link import works on the global profiles its links name (PartnerProfileStrategy)
+        if (ImportExportType.IMPORT_TYPE_CATEGORY_LINKS.toString().equals(request.getParameter("importType"))) {
+            arguments.put("isCategoryLinks", "true");
+        }
         for (int i = 0; i < JOB_ARG_REQUEST_PARAMETERS.length; i++) {
             String value = request.getParameter(JOB_ARG_REQUEST_PARAMETERS[i]);
             if (value != null && value.length() > 0) {
