@@ -2,7 +2,9 @@ package com.melnenix.framework.importExport.service.clientInterface;
 
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.Bean.AuctionDataService.AuctionDataHelper;
 import com.fendano.BusinessLogic.Bean.OrganizationService.OrganizationService;
+import com.fendano.BusinessLogic.Constant.BidStatusType;
 import com.fendano.BusinessLogic.Constant.BidType;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.QuestionnaireKeyImpl;
@@ -30,6 +32,7 @@ import org.apache.log4j.Logger;
 
 import javax.ejb.ObjectNotFoundException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
@@ -70,7 +73,7 @@ public class IntegrationUtil
 
     public static QuestionStruct[] getQuestionStructs(SessionService session, Integer questionnaireId) throws EPASSApplicationException
     {
-        return ServiceManager.getRFIService().getQuestions(session, new QuestionnaireKeyImpl(questionnaireId));
+        return ServiceManager.getRFIService().getQuestions(session, new QuestionnaireKeyImpl(questionnaireId), true);
     }
 
     /**
@@ -78,8 +81,27 @@ public class IntegrationUtil
      */
     public static BidStruct[] getQuestionnaireResponseHeaders(SessionService session, Integer questionnaireId) throws EPASSApplicationException
     {
-        List<BidStruct> headers = QueryBeanLookup.getAuctionQuery().findBidsByItemAndStatus(questionnaireId, null,
-                Collections.singletonList(BidType.RESPONSE_HEADER), null, null, false, false);
+        return getQuestionnaireResponseHeaders(questionnaireId, null, false);
+    }
+
+    /**
+     * The response headers given to the questionnaire in any state, by the users given (all when
+     * null), drafts when asked for.
+     */
+    public static BidStruct[] getQuestionnaireResponseHeaders(Integer questionnaireId, Collection userIds, boolean includeDrafts) throws EPASSApplicationException
+    {
+        // the query's arguments: the event, its items, the bidders, their organizations and the states
+        Integer auctionId = AuctionDataHelper.findItemStruct(questionnaireId).getAuctionId();
+        List<BidStruct> headers = new ArrayList<BidStruct>();
+        for (BidStruct bid : QueryBeanLookup.getAuctionQuery().findBidsByItemAndStatus(auctionId, Collections.singleton(questionnaireId), userIds, null,
+                Arrays.asList(BidStatusType.NORMAL, BidStatusType.CANCELLED, BidStatusType.INVALID, BidStatusType.REJECTED, BidStatusType.DRAFT,
+                        BidStatusType.REMOVED), includeDrafts, false))
+        {
+            if (BidType.RESPONSE_HEADER.equals(bid.getBidType()))
+            {
+                headers.add(bid);
+            }
+        }
         return headers.toArray(new BidStruct[headers.size()]);
     }
 

@@ -14,6 +14,7 @@ import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.melnenix.app.rfxkernel.dataAccess.pojo.ApprovalDAO;
 import com.melnenix.app.rfxkernel.service.extensions.importExport.HostAssignmentStrategy;
 import com.melnenix.base.constant.ObjectType;
+import com.melnenix.framework.attribute.common.key.EPASSAttributeDefKeyImpl;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 import com.melnenix.framework.authorization.common.constant.ParticipantSide;
 import com.melnenix.framework.authorization.common.key.RoleKeyImpl;
@@ -370,6 +371,24 @@ public class QuestionnaireStrategy extends StructStrategy {
         }
         // Approval is granted for this single questionnaire only.
         ServiceManager.getAuctionWorkflowService().approveBuyerByQuestionnaires(context.getSession(), auctionKey, userKey, roleKey, new QuestionnaireKeyImpl[]{getQuestionnaireKey(context)}, false);
+    }
+
+    /**
+     * Saves the definition as a question of the questionnaire of the parent context: the question
+     * takes its text and code (else one made from its text).
+     */
+    @Override
+    public EPASSAttributeDefKeyImpl saveXAD(Context xadContext, Class domainClass, EPASSAttributeDefStruct xadStruct)
+            throws EPASSApplicationException, RemoteException {
+        Context context = xadContext.getParentContext();
+        QuestionStruct question = new QuestionStruct();
+        question.setName(xadStruct.getName());
+        question.setCode(xadStruct.getCode() != null ? xadStruct.getCode() : EPASSAttributeDefStruct.nameToCode(xadStruct.getName(), true));
+        question.setAuctionId(MappingUtility.getAuctionKeyFromAncestorContext(context).getID());
+        question.setParentItem(getQuestionnaireKey(context).getID());
+        question.setEpassAttributeDefStruct(xadStruct);
+        ServiceManager.getRFIService().saveQuestions(context.getSession(), Collections.singletonList(question), "code", false);
+        return new EPASSAttributeDefKeyImpl(question.getEpassAttributeDefStruct().getId());
     }
 
     @Override

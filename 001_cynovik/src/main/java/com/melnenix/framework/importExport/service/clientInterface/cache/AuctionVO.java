@@ -438,7 +438,7 @@ public class AuctionVO
         Map map = new HashMap();
         for (QuestionStruct question : getQuestionStructs(questionnaireId))
         {
-            Object text = question.getAttribute("questionText");
+            Object text = question.getAttribute("questionText") != null ? question.getAttribute("questionText") : question.getName();
             map.put(text == null ? null : localization.convertLiteral(text.toString()), question);
         }
         return map;
@@ -467,9 +467,7 @@ public class AuctionVO
 
     private BidStruct[] findResponseHeaders(Integer questionnaireId, Collection userIds, boolean includeDrafts) throws EPASSApplicationException
     {
-        List<BidStruct> headers = QueryBeanLookup.getAuctionQuery().findBidsByItemAndStatus(questionnaireId, null,
-                Collections.singletonList(BidType.RESPONSE_HEADER), userIds, null, false, includeDrafts);
-        return headers.toArray(new BidStruct[headers.size()]);
+        return IntegrationUtil.getQuestionnaireResponseHeaders(questionnaireId, userIds, includeDrafts);
     }
 
     // bids
@@ -480,14 +478,14 @@ public class AuctionVO
     }
 
     /**
-     * The event's bids the session's user may read.
+     * The event's bids the session's user may read (not the responses to its questionnaires).
      */
     public BidStruct[] getBidStructs(Integer auctionId, Boolean filter) throws EPASSApplicationException
     {
         String key = auctionId + "/" + filter;
         if (!bids.containsKey(key))
         {
-            bids.put(key, ServiceManager.getBiddingService().getAllBids(session, new AuctionKeyImpl(auctionId)));
+            bids.put(key, withoutResponses(ServiceManager.getBiddingService().getAllBids(session, new AuctionKeyImpl(auctionId))));
         }
         return bids.get(key);
     }
@@ -500,8 +498,21 @@ public class AuctionVO
         String key = auctionId + "/" + filter + "/" + template;
         if (!bids.containsKey(key))
         {
-            bids.put(key, ServiceManager.getBiddingService().getAllBidsAndDrafts(session, new AuctionKeyImpl(auctionId), filter));
+            bids.put(key, withoutResponses(ServiceManager.getBiddingService().getAllBidsAndDrafts(session, new AuctionKeyImpl(auctionId), filter)));
         }
         return bids.get(key);
+    }
+
+    private static BidStruct[] withoutResponses(BidStruct[] bids)
+    {
+        List<BidStruct> result = new ArrayList<BidStruct>();
+        for (int i = 0; bids != null && i < bids.length; i++)
+        {
+            if (!BidType.RESPONSE.equals(bids[i].getBidType()) && !BidType.RESPONSE_HEADER.equals(bids[i].getBidType()))
+            {
+                result.add(bids[i]);
+            }
+        }
+        return result.toArray(new BidStruct[result.size()]);
     }
 }
