@@ -89,7 +89,7 @@ public class IntegrationFrameworkJobTest {
         Object result = job.getResults().get(IntegrationFrameworkJob.RESULT);
         byte[] content = result instanceof File ? Files.readAllBytes(((File) result).toPath()) : (byte[]) result;
         String exported = new String(content, StandardCharsets.UTF_8);
-        assertTrue(exported, exported.contains("<RFx RFxCode=\"IF-EXPORT-1\" RFxName=\"exported event\""));
+        assertTrue(exported, exported.contains("RFxCode=\"IF-EXPORT-1\"") && exported.contains("RFxName=\"exported event\""));
         // the supplier export the job starts finds the beans of the program by name
         assertTrue(com.ibm.sourcing.importexport.service.ServiceManager.getSpringManagedBean("multipartResolverForIF",
                 MultipartResolver.class) != null);

@@ -33,9 +33,8 @@ import org.w3c.dom.NodeList;
  * or what a helper method gives), the attributes (external name, struct attribute, the helper
  * method converting its values or the type they are read as, and the parameter an imported
  * value is kept in instead; or the parameter an imported struct takes the value of, converted
- * likewise) and the child
- * elements with their
- * mappings and the helper methods finding their objects for an export.
+ * likewise) and the child elements with their mappings and the helper methods finding their
+ * objects for an export.
  */
 public class XMLMappingSchema
 {
@@ -293,9 +292,17 @@ public class XMLMappingSchema
                 {
                     try
                     {
-                        Variable variable = entry.externalName == null ? (Variable) context.getParameters().get(entry.parameter) : null;
-                        Object value = entry.externalName != null ? entry.convert(context, element.getAttribute(entry.externalName))
-                                : variable == null || variable.getValue(context) == null ? null : entry.convert(context, variable.getValue(context));
+                        Object value;
+                        if (entry.externalName != null)
+                        {
+                            value = entry.convert(context, element.getAttribute(entry.externalName));
+                        }
+                        else
+                        {
+                            Variable variable = (Variable) context.getParameters().get(entry.parameter);
+                            value = variable == null ? null : variable.getValue(context);
+                            value = value == null ? null : entry.convert(context, value);
+                        }
                         if (entry.structAttribute == null)
                         {
                             context.putParameter(entry.parameter, value);
