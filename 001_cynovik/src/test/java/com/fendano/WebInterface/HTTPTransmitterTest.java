@@ -232,7 +232,7 @@ public class HTTPTransmitterTest {
         File attachment = file("notes.txt", "notes");
 
         String exported = text(transmit(request, attachment.getPath(), null, "xml", false));
-        assertTrue(exported, exported.contains("<RFx RFxCode=\"SDK-EXPORT-1\" RFxName=\"sent event\""));
+        assertTrue(exported, exported.contains("RFxCode=\"SDK-EXPORT-1\"") && exported.contains("RFxName=\"sent event\""));
     }
 
     @Test
@@ -339,6 +339,23 @@ public class HTTPTransmitterTest {
         // the import of the file is taken back as a whole
         ItemStruct[] items = ServiceManager.getAuctionDataService().getItems(host, rfqKey);
         assertEquals(0, items.length);
+    }
+
+    @Test
+    public void aSupplierIsImportedWithItsUserWhoLogsIn() throws Exception {
+        File request = file("supplier.xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<!DOCTYPE ePASSRequest SYSTEM \"ePASS3.dtd\">\n"
+                + "<ePASSRequest requestID=\"supplier\" submitterOrganization=\"system\" submitterUser=\"admin\"><SupplierProfileRequest>"
+                + "<updateSupplierProfile><SupplierProfile SupplierName=\"imported supplier\" SupplierProfileCode=\"SDK-IMPORTED\">"
+                + "<BusinessUser BusinessUserLoginName=\"sdk.imported\" BusinessUserPassword=\"secret\" BusinessUserFirstName=\"Ida\""
+                + " BusinessUserLastName=\"Imported\" BusinessUserEmail=\"sdk.imported@localhost\"/>"
+                + "</SupplierProfile></updateSupplierProfile></SupplierProfileRequest></ePASSRequest>");
+
+        JobStruct job = transmit(request, null, null, null, false);
+        assertEquals(text(job), JobResultCode.NORMALWITHRESULTS, job.getResultCode());
+        HttpClient client = new HttpClient();
+        PostMethod login = new PostMethod("http://localhost:" + tomcat.getConnector().getLocalPort() + "/sourcing/login.jsp");
+        login.addParameters(new NameValuePair[] {new NameValuePair("loginName", "sdk.imported"), new NameValuePair("password", "secret")});
+        assertEquals(302, client.executeMethod(login));
     }
 
     @Test

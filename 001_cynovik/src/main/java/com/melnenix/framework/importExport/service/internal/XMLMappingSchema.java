@@ -32,9 +32,9 @@ import org.w3c.dom.NodeList;
  * importing one), the parameters (a value, the element's attribute of that name or of another,
  * or what a helper method gives), the attributes (external name, struct attribute, the helper
  * method converting its values or the type they are read as, and the parameter an imported
- * value is kept in instead; or the parameter an imported struct takes the value of) and the child
- * elements with their
- * mappings and the helper methods finding their objects for an export.
+ * value is kept in instead; or the parameter an imported struct takes the value of, converted
+ * likewise) and the child elements with their mappings and the helper methods finding their
+ * objects for an export.
  */
 public class XMLMappingSchema
 {
@@ -86,7 +86,8 @@ public class XMLMappingSchema
             }
             if (!context.isImport())
             {
-                return XMLUtil.formatAttributeValue(context.getSession(), value);
+                // whole numbers of an Integer or Long entry are ids, types and states: as they are
+                return value instanceof Integer || value instanceof Long ? value.toString() : XMLUtil.formatAttributeValue(context.getSession(), value);
             }
             String text = value.toString();
             IFConverter ifConverter = context.getIFConverter();
@@ -257,8 +258,9 @@ public class XMLMappingSchema
     /**
      * Imports the element of the context: its parameters, its attributes into a new struct saved
      * by the strategy (or the object the finder finds), then its child elements by their
-     * mappings. An element that fails is reported to the exception handler of the import, and its
-     * child elements are left.
+     * mappings, then the strategy's postProcess of the struct saved (not of one found). An element
+     * that fails is reported to the exception handler of the import, and its child elements are
+     * left.
      */
     public void execute(Context context) throws EPASSApplicationException
     {
@@ -286,16 +288,21 @@ public class XMLMappingSchema
             }
             for (AttributeEntry entry : attributes)
             {
-                if (entry.externalName == null)
-                {
-                    Variable variable = (Variable) context.getParameters().get(entry.parameter);
-                    context.getStruct().setAttribute(entry.structAttribute, variable == null ? null : variable.getValue(context));
-                }
-                else if (element.hasAttribute(entry.externalName))
+                if (entry.externalName == null || element.hasAttribute(entry.externalName))
                 {
                     try
                     {
-                        Object value = entry.convert(context, element.getAttribute(entry.externalName));
+                        Object value;
+                        if (entry.externalName != null)
+                        {
+                            value = entry.convert(context, element.getAttribute(entry.externalName));
+                        }
+                        else
+                        {
+                            Variable variable = (Variable) context.getParameters().get(entry.parameter);
+                            value = variable == null ? null : variable.getValue(context);
+                            value = value == null ? null : entry.convert(context, value);
+                        }
                         if (entry.structAttribute == null)
                         {
                             context.putParameter(entry.parameter, value);
@@ -308,7 +315,7 @@ public class XMLMappingSchema
                     catch (EPASSApplicationException e)
                     {
                         failed = true;
-                        context.getExceptionHandler().handleException(context, entry.externalName, e);
+                        context.getExceptionHandler().handleException(context, entry.externalName == null ? entry.parameter : entry.externalName, e);
                     }
                 }
             }
@@ -366,7 +373,7 @@ public class XMLMappingSchema
                 childContext.setElement(child);
                 childContext.getXMLMappingSchema().execute(childContext);
             }
-            if (context.getStruct() != null)
+            if (finder == null && context.getStruct() != null)
             {
                 context.getStrategy().postProcess(context);
             }
@@ -381,7 +388,7 @@ public class XMLMappingSchema
      * The mapping's parameters in their order: a value the element's attribute of the name (or of
      * the attribute the parameter names) gives, else the attribute of the data selection of its
      * action (an export request: XRequest/getX/DataSelection), else the mapping's value; or the
-     * value of the helper method the parameter names.
+     * value of the helper method the parameter names, asked for when it is first read.
      */
     public void processAttributes(Context context) throws EPASSApplicationException
     {
@@ -393,7 +400,7 @@ public class XMLMappingSchema
             String value = parameter.getValue()[0];
             if (parameter.getValue()[1] != null)
             {
-                context.putParameter(parameter.getKey(), MappingUtility.callVariableMethod(context, context.getHelperObject(), parameter.getValue()[1]));
+                context.putParameter(parameter.getKey(), new Variable(context.getHelperObject(), parameter.getValue()[1], context));
                 continue;
             }
             String attribute = parameter.getValue()[2];
