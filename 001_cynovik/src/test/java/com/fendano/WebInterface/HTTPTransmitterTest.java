@@ -9,6 +9,7 @@ import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.EventFixture;
 import com.fendano.BusinessLogic.Bean.Common.OrganizationLevelIA;
 import com.fendano.BusinessLogic.Constant.AuctionStatus;
 import com.fendano.BusinessLogic.Constant.AuctionType;
+import com.fendano.BusinessLogic.Constant.CounterType;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.BidKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
@@ -42,6 +43,7 @@ import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
@@ -76,8 +78,9 @@ import org.xml.sax.InputSource;
  * the program on its host, logged in as the administrator; the listener submits each as a job,
  * which the job server of the start runs: exports of an RFx (as XML and CSV, its line items,
  * bids and awards) and of the supplier profiles (as a workbook, XML and CSV), imports of line items
- * from CSV and Excel (read back in an export), of supplier invitations (read back likewise) and
- * attribute definitions, and an import whose refused row the job's results report. The forms of
+ * from CSV and Excel (read back in an export), of supplier invitations (read back likewise) and a
+ * bid into the open RFx (both counted on it), of attribute definitions, and an import whose
+ * refused row the job's results report. The forms of
  * the pages post to the listener too: an RFx's attachments exported with their workbook, an RFx
  * exported into the workbook of sourcing analytics.
  */
@@ -296,9 +299,24 @@ public class HTTPTransmitterTest {
         assertTrue(csv, csv.contains("\nAward," + bidKey.getID() + ",USD,RFQ-AWARDED-1,"));
     }
 
+    /** The RFx's counter of the type (CounterType), as the import keeps it. */
+    private static int counter(AuctionKeyImpl rfxKey, Integer type) throws Exception {
+        Connection con = ((DataSource) new InitialContext().lookup("java:comp/env/DefaultDS")).getConnection();
+        try {
+            PreparedStatement select = con.prepareStatement("select counter_value from counter where counter_type = ? and object_id = ?");
+            select.setInt(1, type.intValue());
+            select.setInt(2, rfxKey.getID().intValue());
+            ResultSet rs = select.executeQuery();
+            return rs.next() ? rs.getInt(1) : 0;
+        } finally {
+            con.close();
+        }
+    }
+
     @Test
-    public void anRFQsSupplierInvitationsAreImported() throws Exception {
-        AuctionKeyImpl rfqKey = EventFixture.createEvent(host, categoryId, AuctionType.SEALED, "RFQ-INVITE");
+    public void anRFQsSupplierInvitationsAndBidsAreImportedAndCounted() throws Exception {
+        ItemKeyImpl itemKey = EventFixture.createEventWithItem(host, categoryId, AuctionType.SEALED, "RFQ-INVITE");
+        AuctionKeyImpl rfqKey = EventFixture.auctionOf(host, itemKey);
         EventFixture.createSupplier(host, "SUP-INVITE");
         File request = file("invitations.xml", request("createSupplierInvites", "RFQ-INVITE",
                 "<Subscription BidderLoginName=\"sup-invite\" SubscriptionType=\"integration.SubscriptionType.RFx\"/>"));
@@ -306,6 +324,14 @@ public class HTTPTransmitterTest {
         assertEquals(JobResultCode.NORMALWITHRESULTS, transmit(request, null, "rfx", null, false).getResultCode());
         String invitations = export(rfqKey, false, "csv");
         assertTrue(invitations, invitations.contains("\nSubscription,sup-invite,SUP-INVITE,1,integration.SubscriptionType.RFx\n"));
+        assertEquals(1, counter(rfqKey, CounterType.RFX_INVITED_SUPPLIERS));
+
+        // a bid into the open RFQ, which the import finds and leaves open
+        EventFixture.open(host, itemKey);
+        JobStruct job = transmit(file("bids.xml", request("createBids", "RFQ-INVITE",
+                "<Bid BidLineItemCode=\"RFQ-INVITE-1\" BidderLoginName=\"sup-invite\" BidPricePerUnit=\"9.5\"/>")), null, "rfx", null, false);
+        assertEquals(text(job), JobResultCode.NORMALWITHRESULTS, job.getResultCode());
+        assertEquals(1, counter(rfqKey, CounterType.RFX_SUPPLIERS_WITH_BIDS));
     }
 
     @Test

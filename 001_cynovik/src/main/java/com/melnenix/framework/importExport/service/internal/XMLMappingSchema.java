@@ -258,7 +258,7 @@ public class XMLMappingSchema
     /**
      * Imports the element of the context: its parameters, its attributes into a new struct saved
      * by the strategy (or the object the finder finds), then its child elements by their
-     * mappings, then the strategy's postProcess of the struct saved (not of one found). An element
+     * mappings, then the strategy's postProcess of the struct, saved or found. An element
      * that fails is reported to the exception handler of the import, and its child elements are
      * left.
      */
@@ -373,7 +373,7 @@ public class XMLMappingSchema
                 childContext.setElement(child);
                 childContext.getXMLMappingSchema().execute(childContext);
             }
-            if (finder == null && context.getStruct() != null)
+            if (context.getStruct() != null)
             {
                 context.getStrategy().postProcess(context);
             }

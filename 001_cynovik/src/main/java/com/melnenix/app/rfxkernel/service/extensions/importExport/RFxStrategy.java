@@ -40,6 +40,7 @@ import com.fendano.Utility.EPASSLocalization;
 import com.fendano.Utility.EPASSMessage;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Exception.EPASSInternalException;
+import com.fendano.Utility.Exception.EPASSRuntimeException;
 import com.fendano.Utility.Exception.EPASSSecurityException;
 import com.fendano.Utility.StringUtility;
 import com.fendano.Utility.Utility;
@@ -115,6 +116,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.StringTokenizer;
 
+import org.springframework.transaction.support.TransactionSynchronizationAdapter;
+import org.springframework.transaction.support.TransactionSynchronizationManager;
 import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
@@ -1336,7 +1339,9 @@ public class RFxStrategy extends StructStrategy {
             _validateGeneralRFxBiddingRules(context);
         } else {
             // The event element itself: item names are configured, template triggers run, counters
-            // are updated, and the event is opened now or scheduled.
+            // are updated, and the event is opened now or scheduled. An event the import found (to
+            // add its items, invitations, bids...) keeps its dates and state.
+            boolean found = context.getStructsToSave().isEmpty();
             processConfigureItemNameParameter(context);
 			AuctionKeyImpl auctionKey = getAuctionKey(context);
             AuctionStruct auctionStruct =
@@ -1360,18 +1365,30 @@ public class RFxStrategy extends StructStrategy {
  		      	    throw new EPASSApplicationException();
  		        }
             }
-			_validateDateForDutchAuction(auctionStruct);
+			if (!found) {
+				_validateDateForDutchAuction(auctionStruct);
+			}
 				
-        	ServiceManager.getAuctionConfigureService().updateAuctionCounters(session, auctionKey);
+        	// counted once the import's transaction has written its invitations and bids (its
+        	// queries do not read what the transaction has not written yet)
+        	TransactionSynchronizationManager.registerSynchronization(new TransactionSynchronizationAdapter() {
+        		public void afterCommit() {
+        			try {
+        				ServiceManager.getAuctionConfigureService().updateAuctionCounters(session, auctionKey);
+        			} catch (EPASSApplicationException e) {
+        				throw new EPASSRuntimeException("err.internal", null, e);
+        			}
+        		}
+        	});
         	auctionStruct.getRFxRoundName();
         	auctionStruct.getRFxRoundDescription();
 			Date openDate = auctionStruct.getStartDate();
 			Date closeDate = auctionStruct.getEndDate();
 			Date now = new Date();
 
-			// Nothing is scheduled without an open date, or when the close date is not in the
-			// future.
-			if (openDate == null || (closeDate != null && !closeDate.after(now))) {
+			// Nothing is scheduled for an event found, without an open date, or when the close date
+			// is not in the future.
+			if (found || openDate == null || (closeDate != null && !closeDate.after(now))) {
 			  // nothing to schedule
 			}
 			else {
