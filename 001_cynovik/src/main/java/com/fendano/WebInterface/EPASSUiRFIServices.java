@@ -34,6 +34,7 @@ import com.melnenix.framework.organization.common.struct.OrganizationStruct;
 
 import java.rmi.RemoteException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -74,6 +75,10 @@ public class EPASSUiRFIServices {
         BidStruct.ID, BidStruct.AUCTION, BidStruct.LINEITEMID, BidStruct.BIDTYPE, BidStruct.PARENTBID,
         BidStruct.BIDDERID, BidStruct.ORGANIZATIONID, BidStruct.STATUS, BidStruct.SKELETON
     };
+
+    // the states a response is stored in
+    private static final List<Integer> ALL_STATUSES = Arrays.asList(BidStatusType.NORMAL, BidStatusType.CANCELLED, BidStatusType.INVALID,
+            BidStatusType.REJECTED, BidStatusType.DRAFT, BidStatusType.REMOVED);
 
     private static RFIUiBusinessRules _rfiUiBusinessRules = null;
 
@@ -549,8 +554,10 @@ public class EPASSUiRFIServices {
         AuctionKeyImpl auctionKey = new AuctionKeyImpl(rfiId);
         boolean byUser = AuctionDataHelper.findAuctionStruct(auctionKey).isBuyerRFI();
         Collection respondents = (respondentId == null) ? null : Collections.singletonList(respondentId);
-        List<BidStruct> headers = QueryBeanLookup.getAuctionQuery().findBidsByItemAndStatus(questionnaireId, statuses,
-                Collections.singletonList(BidType.RESPONSE_HEADER), byUser ? respondents : null, byUser ? null : respondents, false, includeDrafts);
+        // the event, its items, the bidders, their organizations, the states: the bids on a questionnaire are its
+        // response headers (the responses are on its questions)
+        List<BidStruct> headers = QueryBeanLookup.getAuctionQuery().findBidsByItemAndStatus(rfiId, Collections.singletonList(questionnaireId),
+                byUser ? respondents : null, byUser ? null : respondents, statuses == null ? ALL_STATUSES : statuses, includeDrafts, false);
         if (scoreCriteria != null) {
             boolean host = Boolean.TRUE.equals(RFIHelper.isUserHost(ref.sessionService, auctionKey));
             for (Iterator<BidStruct> it = headers.iterator(); it.hasNext();) {

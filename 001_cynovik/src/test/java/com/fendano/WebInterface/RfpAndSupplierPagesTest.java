@@ -8,15 +8,28 @@ import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Bean.AuctionConfigureService.AuctionConfigureService;
 import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.EventFixture;
 import com.fendano.BusinessLogic.Constant.AuctionType;
+import com.fendano.BusinessLogic.Helper.RFI.RFIHelper;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
+import com.fendano.BusinessLogic.Key.BidKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 import com.fendano.Framework.JobController.JobControllerLock;
 import com.fendano.Struct.ContractRfxStruct;
+import com.fendano.Struct.QuestionStruct;
+import com.fendano.Struct.QuestionnaireStruct;
 import com.fendano.Utility.EPASSConfig;
 import com.melnenix.app.contractManagement.common.constant.ContractsJobStatus;
 import com.melnenix.app.partner.common.struct.PartnerProfileStruct;
 import com.melnenix.app.rfp.common.helper.ProposalHelper;
 import com.melnenix.app.rfp.common.struct.ProposalStruct;
+import com.melnenix.framework.attribute.common.constant.AttributeDefDataType;
+import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
+import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -26,7 +39,8 @@ import org.junit.Test;
  * The jobs of the approval forms, proposal and supplier detail pages on the host, as their forms post
  * them: an approval form of an RFQ made by its job (40) through wiz_approval_forms, a supplier's
  * proposal on an RFP created through create_proposal (one without a name refused), a supplier's
- * details shown and saved through detail_supplier.
+ * details shown and saved through detail_supplier, a supplier's response to an RFI's questionnaire
+ * saved through detail_response and found there again by him and by the buyer reviewing it.
  */
 public class RfpAndSupplierPagesTest {
 
@@ -121,5 +135,52 @@ public class RfpAndSupplierPagesTest {
         PartnerProfileStruct changed = ServiceManager.getPartnerService().findPartnerProfileById(host, profile.getId());
         assertEquals(saved, "DET-SUP Ltd", changed.getPartnerName());
         assertEquals("Ghent", changed.getAttribute("contactCity"));
+    }
+
+    @Test
+    public void aSupplierAnswersAnRfisQuestionnaireAndFindsHisResponseAsTheBuyerDoes() throws Exception {
+        AuctionKeyImpl rfi = EventFixture.createEvent(host, categoryId, AuctionType.RFI, "RSP-RFI");
+        QuestionnaireStruct questionnaire = new QuestionnaireStruct();
+        questionnaire.setName("quality");
+        questionnaire.setCode("RSP-Q");
+        questionnaire.setAuctionId(rfi.getID());
+        ServiceManager.getRFIService().saveQuestionnaire(host, questionnaire);
+        EPASSAttributeDefStruct answer = new EPASSAttributeDefStruct();
+        answer.setAttribute(EPASSAttributeDefStruct.CODE, "years");
+        answer.setAttribute(EPASSAttributeDefStruct.NAME, "Years in business");
+        answer.setAttribute(EPASSAttributeDefStruct.DESCRIPTION, "Years in business");
+        answer.setDataType(AttributeDefDataType.STRING_TYPE);
+        QuestionStruct question = new QuestionStruct();
+        question.setName("Years in business");
+        question.setCode("RSP-Q-1");
+        question.setAuctionId(rfi.getID());
+        question.setParentItem(questionnaire.getId());
+        question.setEpassAttributeDefStruct(answer);
+        ServiceManager.getRFIService().saveQuestions(host, Collections.singletonList(question), QuestionStruct.NAME, false);
+        SessionService supplier = EventFixture.createSupplier(host, "RSP-SUP");
+        EventFixture.invite(host, rfi, supplier);
+        ServiceManager.getAuctionWorkflowService().openNow(host, rfi, new Date(System.currentTimeMillis() + 3600000L));
+        ServiceManager.getOrganizationService().setTermsAndConditions(supplier, host.getOrganizationKey(), true);
+        String cookie = client.logIn("rsp-sup", "rsp-sup");
+        String page = "en/detail_response.jsp?jspAction=6&RFX_ID=" + rfi.getID() + "&selected_questionnaire_id=" + questionnaire.getId();
+
+        // the supplier's answer, posted with the response form (the page's scripts add the question's fields)
+        String[] form = PageClient.form(client.get(cookie, page).body, "formResponse");
+        List<String> fields = new ArrayList<String>(Arrays.asList(form).subList(1, form.length));
+        fields.addAll(Arrays.asList("_set_0_lineItemId", question.getId().toString(), "_set_0_years", "twelve"));
+        client.post(cookie, "en/detail_response.jsp", fields.toArray(new String[fields.size()]));
+        // opened again, the response is the one he saved (not a new one), with his answer
+        List<String> opened = Arrays.asList(PageClient.form(client.get(cookie, page).body, "formResponse"));
+        assertTrue(opened.toString(), opened.contains("_set_0_id"));
+        String response = opened.get(opened.indexOf("_set_0_id") + 1);
+        assertEquals("twelve", ServiceManager.getBiddingService().getBid(host, new BidKeyImpl(Integer.valueOf(response))).getAttribute("years"));
+
+        // the buyer reviews the supplier's response, which counts as his questionnaire answered
+        String admin = client.logIn("admin", "admin");
+        List<String> read = Arrays.asList(PageClient.form(client.get(admin, "en/detail_response.jsp?jspAction=100&ncx=rfq" + rfi.getID() + "&RFX_ID="
+                + rfi.getID() + "&selected_questionnaire_id=" + questionnaire.getId() + "&selected_org_or_user_id=" + supplier.getOrganizationKey().getID())
+                .body, "formResponse"));
+        assertEquals(read.toString(), response, read.get(read.indexOf("_set_0_id") + 1));
+        assertEquals(1, RFIHelper.getRespondedQuestionnaires(host, rfi, new OrganizationKeyImpl(supplier.getOrganizationKey().getID())).length);
     }
 }

@@ -8,7 +8,6 @@ import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Bean.AuctionDataService.AuctionDataHelper;
 import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.AuctionWorkflowApprovalHelper;
 import com.fendano.BusinessLogic.Bean.AuthorizationService.AuthorizationHelper;
-import com.fendano.BusinessLogic.Constant.BidType;
 import com.fendano.BusinessLogic.Constant.ItemType;
 import com.fendano.BusinessLogic.Constant.SubscriptionStatus;
 import com.fendano.BusinessLogic.Helper.Authorization.AuctionAuthorizationHelper;
@@ -558,8 +557,11 @@ public class RFIService implements RFIServiceIntf {
             throws EPASSApplicationException {
         ItemStruct questionnaire = AuctionDataHelper.findItemStruct(questionnaireKey.getID());
         boolean byUser = AuctionDataHelper.findAuctionStruct(questionnaire.getAuctionId()).isBuyerRFI();
-        List<BidStruct> headers = QueryBeanLookup.getAuctionQuery().findBidsByItemAndStatus(questionnaireKey.getID(), statuses,
-                Collections.singletonList(BidType.RESPONSE_HEADER), byUser ? respondentIds : null, byUser ? null : respondentIds, false, includeDraftBids);
+        // the event, its items, the bidders, their organizations, the states: the bids on a questionnaire are its
+        // response headers (the responses are on its questions)
+        List<BidStruct> headers = QueryBeanLookup.getAuctionQuery().findBidsByItemAndStatus(questionnaire.getAuctionId(),
+                Collections.singletonList(questionnaireKey.getID()), byUser ? respondentIds : null, byUser ? null : respondentIds, statuses, includeDraftBids,
+                false);
         Map result = new HashMap();
         for (Iterator<BidStruct> it = headers.iterator(); it.hasNext();) {
             BidStruct header = it.next();

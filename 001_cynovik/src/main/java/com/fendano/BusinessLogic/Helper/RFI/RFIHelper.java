@@ -112,8 +112,9 @@ public class RFIHelper {
     private static List<BidStruct> _responses(Integer questionnaireId, Collection userIds, Collection organizationIds, boolean withSkeletons)
             throws EPASSApplicationException {
         List<BidStruct> responses = new ArrayList<BidStruct>();
-        List<BidStruct> bids = QueryBeanLookup.getAuctionQuery().findBidsByItemAndStatus(questionnaireId,
-                Collections.singletonList(BidStatusType.NORMAL), null, userIds, organizationIds, false, false);
+        // the event, its items, the bidders, their organizations, the states
+        List<BidStruct> bids = QueryBeanLookup.getAuctionQuery().findBidsByItemAndStatus(AuctionDataHelper.findItemStruct(questionnaireId).getAuctionId(),
+                Collections.singletonList(questionnaireId), userIds, organizationIds, Collections.singletonList(BidStatusType.NORMAL), false, false);
         for (Iterator<BidStruct> it = bids == null ? Collections.<BidStruct>emptyList().iterator() : bids.iterator(); it.hasNext();) {
             BidStruct bid = it.next();
             if (withSkeletons || !bid.isSkeleton()) {
