@@ -65,17 +65,8 @@ public class LWRReportAuthValidator {
 			return true;
 		}
 		Set<Integer> allowed = new HashSet<Integer>();
-		List<Integer> toVisit = new ArrayList<Integer>();
-		toVisit.add(ref.sessionService.getOrganizationKey().getID());
-		while (!toVisit.isEmpty()) {
-			Integer orgId = toVisit.remove(0);
-			if (allowed.add(orgId)) {
-				Collection children = ServiceManager.getOrganizationService().getChildOrganizations(ref.sessionService,
-					new OrganizationKeyImpl(orgId));
-				for (Iterator it = children.iterator(); it.hasNext();) {
-					toVisit.add(((OrganizationStruct) it.next()).getId());
-				}
-			}
+		for (OrganizationStruct org : getReportableOrganizations(ref)) {
+			allowed.add(org.getId());
 		}
 		for (String orgId : orgIds) {
 			if (!orgId.trim().matches("\\d+") || !allowed.contains(Integer.valueOf(orgId.trim()))) {
@@ -83,5 +74,27 @@ public class LWRReportAuthValidator {
 			}
 		}
 		return true;
+	}
+
+	/**
+	 * @return the organizations a report may be run on: the user's own, then those below it
+	 */
+	public static List<OrganizationStruct> getReportableOrganizations(EPASSReferences ref) throws EPASSApplicationException {
+		List<OrganizationStruct> orgs = new ArrayList<OrganizationStruct>();
+		Set<Integer> seen = new HashSet<Integer>();
+		List<OrganizationStruct> toVisit = new ArrayList<OrganizationStruct>();
+		toVisit.add(ServiceManager.getOrganizationService().getOrganization(ref.sessionService, ref.sessionService.getOrganizationKey()));
+		while (!toVisit.isEmpty()) {
+			OrganizationStruct org = toVisit.remove(0);
+			if (seen.add(org.getId())) {
+				orgs.add(org);
+				Collection children = ServiceManager.getOrganizationService().getChildOrganizations(ref.sessionService,
+					new OrganizationKeyImpl(org.getId()));
+				for (Iterator it = children.iterator(); it.hasNext();) {
+					toVisit.add((OrganizationStruct) it.next());
+				}
+			}
+		}
+		return orgs;
 	}
 }

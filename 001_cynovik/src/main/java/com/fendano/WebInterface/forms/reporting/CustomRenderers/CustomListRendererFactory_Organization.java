@@ -1,19 +1,14 @@
 package com.fendano.WebInterface.forms.reporting.CustomRenderers;
 
-import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.WebInterface.EPASSReferences;
 import com.fendano.WebInterface.Utility.HTML.EPASSInputSimpleSelect;
 import com.fendano.WebInterface.forms.reporting.Renderers.ParameterRenderer;
-import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
+import com.melnenix.app.reports.common.LWRReportAuthValidator;
 import com.melnenix.framework.organization.common.struct.OrganizationStruct;
 
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
-
 /**
- * Lists the user's organization and the organizations below it, the ones a report may be run on
- * (LWRReportAuthValidator); the user's own is selected unless another was posted.
+ * Lists the organizations a report may be run on (LWRReportAuthValidator): the user's and those below
+ * it; the user's own is selected unless another was posted.
  */
 public class CustomListRendererFactory_Organization extends CustomListRendererFactoryAbstractBase {
 
@@ -30,16 +25,9 @@ public class CustomListRendererFactory_Organization extends CustomListRendererFa
   public void initRenderer( EPASSReferences ref, ParameterRenderer renderer ) throws Exception {
     if ( dependOnValuesValidate( renderer, false ) ) {
       initRendererBase( ref, renderer );
-      List<OrganizationStruct> toVisit = new ArrayList<OrganizationStruct>();
-      toVisit.add( ServiceManager.getOrganizationService().getOrganization( ref.sessionService, ref.sessionService.getOrganizationKey() ) );
-      while ( !toVisit.isEmpty() ) {
-        OrganizationStruct org = toVisit.remove( 0 );
+      for ( OrganizationStruct org : LWRReportAuthValidator.getReportableOrganizations( ref ) ) {
         _listValues.add( org.getId().toString() );
         _listDisplay.add( org.getName() );
-        for ( Iterator i = ServiceManager.getOrganizationService().getChildOrganizations( ref.sessionService,
-            new OrganizationKeyImpl( org.getId() ) ).iterator(); i.hasNext(); ) {
-          toVisit.add( ( OrganizationStruct ) i.next() );
-        }
       }
       initListControlCurrentSelection();
       EPASSInputSimpleSelect iss = new EPASSInputSimpleSelect( renderer.getName(),
