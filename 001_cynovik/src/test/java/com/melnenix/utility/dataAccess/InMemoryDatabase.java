@@ -27,7 +27,7 @@ public class InMemoryDatabase {
 
     /** The words H2 reserves that the schema uses as column names. */
     public static final String URL = "jdbc:h2:mem:epass;MODE=DB2;DB_CLOSE_DELAY=-1;"
-            + "NON_KEYWORDS=VALUE,KEY,YEAR,MONTH,DAY,HOUR,MINUTE,SECOND,USER,ROW,TOP,LIMIT";
+            + "NON_KEYWORDS=VALUE,KEY,YEAR,MONTH,DAY,HOUR,MINUTE,SECOND,USER,ROW,TOP";
 
     private static final Map<String, Object> BINDINGS = new HashMap<String, Object>();
 

@@ -2,11 +2,11 @@
  * Stand-in for the DB2 JDBC driver com.ibm.db2.jcc.DB2Driver, which belongs to the database's maker; a DB2
  * server can't run here either. It accepts jdbc:db2://host:port/database URLs and hands them on to the H2
  * TCP server at that host and port, in H2's DB2 mode, with the user, password and currentSchema given; the
- * words H2 reserves and DB2 lets name a column stay names (a table read without an alias right before a
- * LIMIT paging clause gets its own name as alias, so that H2 does not take LIMIT for it). Each database it
- * opens gets DB2's catalog views SYSCAT.COLUMNS and SYSIBM.SYSTABLES, read from H2's INFORMATION_SCHEMA. A
- * statement setting DB2's CURRENT PATH (where DB2 looks for unqualified functions and types) is accepted
- * and has no effect, as H2 has no such path.
+ * words H2 reserves and DB2 lets name a column stay names, but LIMIT, which starts the paging clause
+ * EclipseLink writes (LIMIT ? OFFSET ?; as a name H2 would take it for the alias of a table read right
+ * before it). Each database it opens gets DB2's catalog views SYSCAT.COLUMNS and SYSIBM.SYSTABLES, read from
+ * H2's INFORMATION_SCHEMA. A statement setting DB2's CURRENT PATH (where DB2 looks for unqualified functions
+ * and types) is accepted and has no effect, as H2 has no such path.
  */
 package com.ibm.db2.jcc;
 
@@ -36,9 +36,7 @@ public class DB2Driver implements Driver {
 
 	private static final String TABLES_VIEW = "CREATE VIEW IF NOT EXISTS SYSIBM.SYSTABLES AS SELECT TABLE_SCHEMA CREATOR, TABLE_NAME NAME FROM INFORMATION_SCHEMA.TABLES";
 
-	private static final String NON_KEYWORDS = "VALUE,KEY,YEAR,MONTH,DAY,HOUR,MINUTE,SECOND,USER,ROW,TOP,LIMIT";
-
-	private static final Pattern PAGED_TABLE = Pattern.compile("(\\bFROM\\s+(\\w+))(\\s+LIMIT\\s+\\S+(\\s+OFFSET\\s+\\S+)?\\s*)$", Pattern.CASE_INSENSITIVE);
+	private static final String NON_KEYWORDS = "VALUE,KEY,YEAR,MONTH,DAY,HOUR,MINUTE,SECOND,USER,ROW,TOP";
 
 	private static final Pattern SET_PATH = Pattern.compile("\\s*SET\\s+(CURRENT[\\s_]+(FUNCTION\\s+)?)?PATH\\b.*", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
 
@@ -77,9 +75,6 @@ public class DB2Driver implements Driver {
 
 		public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
 			Class<?> type = method.getReturnType();
-			if ((method.getName().startsWith("prepare") || method.getName().startsWith("execute")) && args != null && args[0] instanceof String) {
-				args[0] = PAGED_TABLE.matcher((String) args[0]).replaceFirst("$1 $2$3");
-			}
 			if (target instanceof Statement && method.getName().startsWith("execute") && args != null && args[0] instanceof String
 					&& SET_PATH.matcher((String) args[0]).matches() && (type == boolean.class || type == int.class || type == long.class)) {
 				return type == boolean.class ? (Object) Boolean.FALSE : type == int.class ? (Object) 0 : (Object) 0L;
