@@ -21,7 +21,6 @@ public class BusinessModelHelper {
         private ScenarioStruct scenarioStruct;
         private Integer itemId;
         private Integer categoryId;
-        private Integer bidId;
         private Integer supplierId;
         private Double awardQuantity;
         private Double itemMinQuantity;
@@ -62,14 +61,6 @@ public class BusinessModelHelper {
 
         public void setCategoryId(Integer categoryId) {
             this.categoryId = categoryId;
-        }
-
-        public Integer getBidId() {
-            return bidId;
-        }
-
-        public void setBidId(Integer bidId) {
-            this.bidId = bidId;
         }
 
         /**

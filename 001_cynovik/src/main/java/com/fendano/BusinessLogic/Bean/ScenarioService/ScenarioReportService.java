@@ -145,7 +145,6 @@ public class ScenarioReportService implements ScenarioReportServiceIntf {
         record.setScenarioStruct(scenario);
         record.setItemId(assignment.getItemId());
         record.setCategoryId(assignment.getCategoryId());
-        record.setBidId(assignment.getBidId());
         record.setSupplierId(assignment.getOrganizationId());
         record.setAwardQuantity(assignment.getAwardQuantity());
         record.setItemMinQuantity(item == null ? null : item.getMinQuantity());
