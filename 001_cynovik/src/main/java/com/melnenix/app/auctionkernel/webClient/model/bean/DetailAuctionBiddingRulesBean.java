@@ -110,8 +110,6 @@ public class DetailAuctionBiddingRulesBean extends AbstractUIBean
 
     private String _saveMessage;
 
-    private String _jspMessage;
-
     private boolean _notifyOfUpdate;
 
     private boolean _updateTree;
@@ -353,14 +351,12 @@ public class DetailAuctionBiddingRulesBean extends AbstractUIBean
         _saveMessage = saveMessage;
     }
 
+    /**
+     * @return the page's message besides the save message: none
+     */
     public String getJspMessage()
     {
-        return _jspMessage;
-    }
-
-    public void setJspMessage(String jspMessage)
-    {
-        _jspMessage = jspMessage;
+        return null;
     }
 
     /**
@@ -429,15 +425,6 @@ public class DetailAuctionBiddingRulesBean extends AbstractUIBean
     public static String getAttribute(String fieldName)
     {
         return fieldName.substring(EPASSFieldName.DEFAULT_PREFIX.length());
-    }
-
-    /**
-     * @return whether the field's value is minutes, which the RFx keeps in seconds
-     */
-    public static boolean isMinutes(String fieldName)
-    {
-        return fieldName.equals(fieldNameINCREMENTALCLOSINGTIME) || fieldName.equals(fieldNameGRACEPERIOD) || fieldName.equals(fieldNameEXTENSION)
-            || fieldName.equals(fieldNameFIRSTITEMPRICECHANGEINMINS);
     }
 
     private void _add(String fieldName, String titleKey, EPASSInputControlInterface control) throws EPASSApplicationException
