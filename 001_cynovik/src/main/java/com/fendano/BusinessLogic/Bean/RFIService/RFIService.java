@@ -110,15 +110,15 @@ public class RFIService implements RFIServiceIntf {
         return result.toArray(new QuestionnaireStruct[result.size()]);
     }
 
-    /**
-     * Stores the questionnaire as an item of its event (a new one when it has no id) with the
-     * definition of its settings.
-     */
     /** each setting of a questionnaire followed by the attribute of its definition holding it */
     private static final String[] QUESTIONNAIRE_SETTINGS = { QuestionnaireStruct.RANK, EPASSAttributeDefStruct.RANK, QuestionnaireStruct.WEIGHT,
         EPASSAttributeDefStruct.WEIGHT, QuestionnaireStruct.SHOWSTOPPER, EPASSAttributeDefStruct.SHOWSTOPPER, QuestionnaireStruct.LOWERRANGEVALUE,
         EPASSAttributeDefStruct.LOWERRANGEVALUE };
 
+    /**
+     * Stores the questionnaire as an item of its event (a new one when it has no id) with the
+     * definition of its settings.
+     */
     @TransactionAttribute(TransactionAttributeType.REQUIRED)
     public void saveQuestionnaire(SessionService session, QuestionnaireStruct questionnaire) throws EPASSApplicationException {
         ItemStruct item = _copy(questionnaire, new ItemStruct(), questionnaire.getId() == null ? null : new ItemKeyImpl(questionnaire.getId()));
