@@ -7,6 +7,7 @@ import com.fendano.DataAccess.Query.QueryBeanLookup;
 import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.literalman.RfxStringSub;
+import com.melnenix.framework.translation.util.TranslationUtility;
 import com.melnenix.utility.configuration.ConfigDataType;
 import com.melnenix.utility.configuration.ConfigDefault;
 import com.melnenix.utility.configuration.ConfigKey;
@@ -237,12 +238,16 @@ public class EPASSLocalization {
     }
 
     /**
-     * The text of the literal in the user's language, or the default when there is none.
+     * The text of the literal in the user's language, or the default when there is none; a
+     * translation key gives its stored text in the user's language, else its default text.
      *
      * @param isReplaceRFI whether "RFx" in the text is replaced by the type of the RFx of
      *            setLiteralSub
      */
     public String convertLiteral(String literal, String defaultString, boolean isReplaceRFI) {
+        if (TranslationUtility.isTranslationKey(literal)) {
+            return TranslationUtility.convertTranslationKey(literal, TranslationUtility.convertLocale2LanguageCode(getLocale()));
+        }
         EPASSResourceBundle bundle = EPASSResourceBundle.getBundle(EPASS_RESOURCE, getLocale());
         if (literal == null || !bundle.containsKey(literal)) {
             return defaultString;

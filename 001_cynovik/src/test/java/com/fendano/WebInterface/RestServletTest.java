@@ -352,9 +352,12 @@ public class RestServletTest {
         RequestUtility.convertToStruct(StructSchemaManager.getSchema(ItemStruct.class), fields, item, null, null, null);
         ServiceManager.getAuctionDataService().saveItem(session, item);
 
-        JsonNode texts = get("/translation/" + ServiceManager.getAuctionDataService().getItem(session, itemKey).getName(), 200);
+        String key = ServiceManager.getAuctionDataService().getItem(session, itemKey).getName();
+        JsonNode texts = get("/translation/" + key, 200);
         assertEquals("Schrauben", texts.get("de").asText());
         assertEquals("bolts", texts.get("default").asText());
+        // as the pages show the name: the key's text in the user's language
+        assertEquals("bolts", session.getLocalization().convertLiteral(key));
         call("GET", "/translation/TRANSLATION_KEY.ItemStruct.name.none", null, 500);
     }
 
