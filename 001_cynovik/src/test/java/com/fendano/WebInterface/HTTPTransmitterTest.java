@@ -355,13 +355,16 @@ public class HTTPTransmitterTest {
         AuctionKeyImpl rfqKey = EventFixture.createEvent(host, categoryId, AuctionType.SEALED, "RFQ-REFUSED");
         String csv = ",OrganizationCode,RFxCode\ncreateLineItems,system,RFQ-REFUSED\n"
                 + ",LineItemName,LineItemCode,LineItemType,LineItemCategoryCode,LineItemMinimumDesiredQuantity\n"
-                + "LineItem,Washers,W-1," + LINE_ITEM_TYPE + ",,12\n" + "LineItem,Rivets,R-1," + LINE_ITEM_TYPE + ",,many\n";
+                + "LineItem,Washers,W-1," + LINE_ITEM_TYPE + ",,12\n" + "LineItem,Rivets,R-1," + LINE_ITEM_TYPE + ",,many\n"
+                + "LineItem,Nails,NL-1," + LINE_ITEM_TYPE + ",NO-SUCH-CATEGORY,5\n";
 
         JobStruct job = transmit(file("refused.csv", csv), null, "line_items", null, true);
         assertEquals(JobResultCode.ERRORS, job.getResultCode());
         String results = text(job);
         assertTrue(results, results.contains("\nLineItem,,R-1,many,Rivets," + LINE_ITEM_TYPE + ",5\n"
                 + ",LogMessage,LogLevel,AttributeName\nLogDetail,err.GatewayService.invalid_character_found,Error,LineItemMinimumDesiredQuantity\n"));
+        // a category code the organization does not hold
+        assertTrue(results, results.contains(",LogMessage,LogLevel,AttributeName\nLogDetail,err.object_not_found,Error,LineItemCategoryCode\n"));
         // the import of the file is taken back as a whole
         ItemStruct[] items = ServiceManager.getAuctionDataService().getItems(host, rfqKey);
         assertEquals(0, items.length);

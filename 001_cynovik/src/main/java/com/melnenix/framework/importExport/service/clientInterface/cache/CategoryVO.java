@@ -3,6 +3,7 @@ package com.melnenix.framework.importExport.service.clientInterface.cache;
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.Utility.Exception.EPASSApplicationException;
+import com.fendano.Utility.Exception.EPASSObjectNotFoundException;
 import com.melnenix.framework.catalog.common.key.CatalogKeyImpl;
 import com.melnenix.framework.catalog.common.key.CategoryKeyImpl;
 import com.melnenix.framework.catalog.common.struct.CategoryStruct;
@@ -59,7 +60,7 @@ public class CategoryVO
     }
 
     /**
-     * The category of the code, or else of the name; null when there is none.
+     * The category of the code, or else of the name; not found when there is none.
      */
     public CategoryStruct getCategoryStruct(String codeOrName) throws EPASSApplicationException
     {
@@ -75,7 +76,7 @@ public class CategoryVO
                 return category;
             }
         }
-        return null;
+        throw new EPASSObjectNotFoundException("term.category", codeOrName, null);
     }
 
     public CategoryStruct[] getCategoryStructsByCode(String code) throws EPASSApplicationException
