@@ -12,14 +12,18 @@ import com.fendano.BusinessLogic.Constant.AuctionType;
 import com.fendano.BusinessLogic.Constant.CounterType;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.BidKeyImpl;
+import com.fendano.BusinessLogic.Constant.BidType;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
+import com.fendano.BusinessLogic.Key.QuestionnaireKeyImpl;
 import com.fendano.DataAccess.Auction.Auction;
 import com.fendano.DataAccess.StructUtility.AuctionStructUtility;
 import com.fendano.Framework.JobController.IntegrationFrameworkJob;
 import com.fendano.Framework.JobController.JobControllerLock;
 import com.fendano.Struct.AuctionStruct;
+import com.fendano.Struct.BidStruct;
 import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Struct.ItemStruct;
+import com.fendano.Struct.QuestionnaireStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.TransactionUtility;
 import com.melnenix.app.partner.common.struct.PartnerProfileStruct;
@@ -45,6 +49,7 @@ import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.Date;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -79,8 +84,9 @@ import org.xml.sax.InputSource;
  * which the job server of the start runs: exports of an RFx (as XML and CSV, its line items,
  * bids and awards) and of the supplier profiles (as a workbook, XML and CSV), imports of line items
  * from CSV and Excel (read back in an export), of supplier invitations (read back likewise) and a
- * bid into the open RFx (both counted on it), of attribute definitions, and an import whose
- * refused row the job's results report. The forms of
+ * bid into the open RFx (both counted on it), of attribute definitions, of an RFP opened by its
+ * open date and of its questionnaire, bid, score and award, and an import whose refused row the
+ * job's results report. The forms of
  * the pages post to the listener too: an RFx's attachments exported with their workbook, an RFx
  * exported into the workbook of sourcing analytics.
  */
@@ -385,6 +391,75 @@ public class HTTPTransmitterTest {
         PostMethod login = new PostMethod("http://localhost:" + tomcat.getConnector().getLocalPort() + "/sourcing/login.jsp");
         login.addParameters(new NameValuePair[] {new NameValuePair("loginName", "sdk.imported"), new NameValuePair("password", "secret")});
         assertEquals(302, client.executeMethod(login));
+    }
+
+    /** The id that the query of the one value gives. */
+    private static Integer id(String sql, Object value) throws Exception {
+        Connection con = ((DataSource) new InitialContext().lookup("java:comp/env/DefaultDS")).getConnection();
+        try {
+            PreparedStatement select = con.prepareStatement(sql);
+            select.setObject(1, value);
+            ResultSet rs = select.executeQuery();
+            assertTrue(sql, rs.next());
+            return Integer.valueOf(rs.getInt(1));
+        } finally {
+            con.close();
+        }
+    }
+
+    @Test
+    public void anRFPIsImportedAndItsQuestionnaireBidScoreAndAwardAreImportedIntoIt() throws Exception {
+        File supplier = file("rfp-supplier.xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<!DOCTYPE ePASSRequest SYSTEM \"ePASS3.dtd\">\n"
+                + "<ePASSRequest requestID=\"supplier\" submitterOrganization=\"system\" submitterUser=\"admin\"><SupplierProfileRequest>"
+                + "<updateSupplierProfile><SupplierProfile SupplierName=\"rfp supplier\" SupplierProfileCode=\"SDK-RFP\" SupplierProfileID=\"7101\">"
+                + "<BusinessUser BusinessUserLoginName=\"sdk.rfp\" BusinessUserPassword=\"secret\" BusinessUserFirstName=\"Rita\""
+                + " BusinessUserLastName=\"Rfp\" BusinessUserEmail=\"sdk.rfp@localhost\"/>"
+                + "</SupplierProfile></updateSupplierProfile></SupplierProfileRequest></ePASSRequest>");
+        assertEquals(JobResultCode.NORMALWITHRESULTS, transmit(supplier, null, null, null, false).getResultCode());
+        // with its line item and the supplier invited
+        JobStruct job = transmit(file("rfp.xml", request("createRFx", "RFP-SDK", "<RFx OrganizationCode=\"system\" RFxCode=\"RFP-SDK\""
+                + " RFxName=\"imported RFP\" RFxType=\"integration.AuctionType.rfp\" RFxCategoryCode=\"GATEWAY\">"
+                + "<LineItem LineItemName=\"Bolts\" LineItemCode=\"RFP-SDK-1\" LineItemType=\"" + LINE_ITEM_TYPE + "\" LineItemMinimumDesiredQuantity=\"12\"/>"
+                + "<Subscription BidderLoginName=\"sdk.rfp\" SubscriptionType=\"integration.SubscriptionType.RFx\"/></RFx>")),
+                null, "rfx", null, false);
+        assertEquals(text(job), JobResultCode.NORMALWITHRESULTS, job.getResultCode());
+        AuctionKeyImpl rfpKey = new AuctionKeyImpl(id("select id from auction where code = ?", "RFP-SDK"));
+        job = transmit(file("questionnaire.xml", request("createQuestionnaires", "RFP-SDK", "<Questionnaire QuestionnaireName=\"Quality\""
+                + " QuestionnaireCode=\"RFP-SDK-Q\" QuestionnaireImportance=\"5\"><Question QuestionText=\"Years in business\" QuestionCode=\"years\""
+                + " QuestionDataType=\"integration.AttributeDefDataType.STRING_TYPE\"/></Questionnaire>")), null, "rfx", null, false);
+        assertEquals(text(job), JobResultCode.NORMALWITHRESULTS, job.getResultCode());
+        ServiceManager.getAuctionWorkflowService().openNow(host, rfpKey, new Date(System.currentTimeMillis() + 3600000L));
+        job = transmit(file("rfp-bid.xml", request("createBids", "RFP-SDK",
+                "<Bid BidLineItemCode=\"RFP-SDK-1\" BidderLoginName=\"sdk.rfp\" BidPricePerUnit=\"9.5\" BidMinimumQuantity=\"12\"/>")), null, "rfx", null, false);
+        assertEquals(text(job), JobResultCode.NORMALWITHRESULTS, job.getResultCode());
+
+        // the supplier's response to the questionnaire, which the buyer scores
+        SessionService bidder = ServiceManager.getSessionManager().createSessionService("sdk.rfp");
+        QuestionnaireStruct questionnaire = ServiceManager.getRFIService().getQuestionnaires(host, rfpKey)[0];
+        BidStruct header = new BidStruct();
+        header.setAuction(rfpKey.getID());
+        header.setLineItemId(questionnaire.getId());
+        header.setBidType(BidType.RESPONSE_HEADER);
+        header.setBidderId(bidder.getBusinessUserKey().getID());
+        header.setOrganizationId(bidder.getOrganizationKey().getID());
+        BidStruct answer = new BidStruct();
+        answer.setAuction(rfpKey.getID());
+        answer.setLineItemId(ServiceManager.getRFIService().getQuestions(host, new QuestionnaireKeyImpl(questionnaire.getId()))[0].getId());
+        answer.setBidType(BidType.RESPONSE);
+        answer.setAttribute("years", "twelve");
+        ServiceManager.getBiddingService().saveBidBundle(bidder, header, new BidStruct[] {answer});
+        job = transmit(file("score.xml", request("createScore", "RFP-SDK", "<Score ScoreQuestionnaire=\"Quality\" ScoreQuestion=\"Years in business\""
+                + " ScoreSupplierID=\"7101\" ScoreValue=\"8\"/>")), null, "rfx", null, false);
+        assertEquals(text(job), JobResultCode.NORMALWITHRESULTS, job.getResultCode());
+        assertEquals(8, id("select score from rfx_score where rfx_id = ?", rfpKey.getID()).intValue());
+
+        ServiceManager.getAuctionWorkflowService().closeNow(host, rfpKey);
+        Integer bidId = id("select id from bid where bid_type = 1 and auction_id = ?", rfpKey.getID());
+        job = transmit(file("rfp-award.xml", request("createAwards", "RFP-SDK", "<Award AwardLineItemCode=\"RFP-SDK-1\" AwardSupplierCode=\"SDK-RFP\""
+                + " AwardBidID=\"" + bidId + "\" AwardPendingQuantity=\"12\"/>")), null, "rfx", null, false);
+        assertEquals(text(job), JobResultCode.NORMALWITHRESULTS, job.getResultCode());
+        String exported = export(rfpKey, true, "csv");
+        assertTrue(exported, exported.contains("\nAward," + bidId + ",USD,RFP-SDK-1,"));
     }
 
     @Test

@@ -19,8 +19,9 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /**
- * Reads the values of an imported document in the number and date formats of the request's
- * locales; an empty text is no value.
+ * Reads the values of an imported document: numbers in the number format of the request's locale, dates in the
+ * gateway's own format (integration.dateformat, as exports write them) or else the short ones of its locale; an empty
+ * text is no value.
  */
 public class IFConverter implements Converter
 {
@@ -100,7 +101,8 @@ public class IFConverter implements Converter
         {
             return null;
         }
-        DateFormat[] formats = { DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, locales.getDateLocale()),
+        DateFormat[] formats = { (DateFormat) XMLUtil.getDateFormat(timeZone).clone(),
+                DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, locales.getDateLocale()),
                 DateFormat.getDateInstance(DateFormat.SHORT, locales.getDateLocale()) };
         for (DateFormat format : formats)
         {
@@ -115,7 +117,7 @@ public class IFConverter implements Converter
                 // the next format is tried
             }
         }
-        throw new EPASSApplicationException("err.GatewayService.invalid_enum_value", new Object[] { value }, null);
+        throw new EPASSApplicationException("err.integration.invalid_date", new Object[] { value, XMLUtil._SUPPORTED_DATE_FORMAT }, null);
     }
 
     /**

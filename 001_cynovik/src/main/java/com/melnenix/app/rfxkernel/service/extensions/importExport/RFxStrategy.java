@@ -1164,6 +1164,9 @@ public class RFxStrategy extends StructStrategy {
                 else {
                     auctionKey = rfxConfigureService.saveAuction(session, structToSave);
                 }
+                // the save takes the dates off the struct, by which postProcess opens or schedules the event
+                structToSave.setStartDate(openDate);
+                structToSave.setEndDate(closeDate);
             } else {
                 // template is specified
                 AuctionStruct templateStruct = getTemplateStructFromCode(context, templateCodeStr);
