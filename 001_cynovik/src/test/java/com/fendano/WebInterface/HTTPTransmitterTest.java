@@ -9,10 +9,10 @@ import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.EventFixture;
 import com.fendano.BusinessLogic.Bean.Common.OrganizationLevelIA;
 import com.fendano.BusinessLogic.Constant.AuctionStatus;
 import com.fendano.BusinessLogic.Constant.AuctionType;
+import com.fendano.BusinessLogic.Constant.BidType;
 import com.fendano.BusinessLogic.Constant.CounterType;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.BidKeyImpl;
-import com.fendano.BusinessLogic.Constant.BidType;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 import com.fendano.BusinessLogic.Key.QuestionnaireKeyImpl;
 import com.fendano.DataAccess.Auction.Auction;
@@ -84,9 +84,9 @@ import org.xml.sax.InputSource;
  * which the job server of the start runs: exports of an RFx (as XML and CSV, its line items,
  * bids and awards) and of the supplier profiles (as a workbook, XML and CSV), imports of line items
  * from CSV and Excel (read back in an export), of supplier invitations (read back likewise) and a
- * bid into the open RFx (both counted on it), of attribute definitions, of an RFP opened by its
- * open date and of its questionnaire, bid, score and award, and an import whose refused row the
- * job's results report. The forms of
+ * bid into the open RFx (both counted on it), of attribute definitions, of an RFP with its line
+ * item and invitation and then of its questionnaire, the supplier's bid, the score of his response
+ * and the award, and an import whose refused row the job's results report. The forms of
  * the pages post to the listener too: an RFx's attachments exported with their workbook, an RFx
  * exported into the workbook of sourcing analytics.
  */
