@@ -3,7 +3,6 @@ package com.fendano.WebInterface;
 import com.fendano.DataAccess.Query.QueryBeanLookup;
 import com.fendano.Utility.EPASSConfig;
 import com.fendano.Utility.Exception.EPASSApplicationException;
-import com.fendano.WebInterface.Utility.HTML.EPASSHTMLForm;
 import com.melnenix.utility.configuration.ConfigDataType;
 import com.melnenix.utility.configuration.ConfigDefault;
 import com.melnenix.utility.configuration.ConfigKey;
@@ -97,26 +96,6 @@ public class Poll {
      * @param interval the milliseconds between the page's polls, 0 for the poller's own
      */
     public static String getPollScripts(long pageStartTime, String page, String[] kinds, String[] ids, int interval) {
-        return "<script>EPASS_POLL_REGISTER(window, '" + _need(pageStartTime, page, kinds, ids) + "', " + interval + ");</script>";
-    }
-
-    /** The field a page's form posts the refresh mode in, when a poll refreshes it */
-    public static final String REFRESH_MODE = "REFRESH_MODE";
-
-    /**
-     * The script by which the page registers its needs with the poller, the page refreshed by
-     * posting its form with the refresh mode (REFRESH_MODE), e.g. SUBMIT_REFRESH: the posted
-     * values are shown again, not saved.
-     */
-    public static String getPollScripts(long pageStartTime, String page, String[] kinds, String[] ids, String refreshMode, EPASSHTMLForm form,
-            int interval) {
-        form.addHidden(REFRESH_MODE, "");
-        return "<script>EPASS_POLL_REGISTER(window, '" + _need(pageStartTime, page, kinds, ids) + "', " + interval + ", '"
-                + ESAPI.encoder().encodeForJavaScript(String.valueOf(form.getFormName())) + "', '" + REFRESH_MODE + "', '"
-                + ESAPI.encoder().encodeForJavaScript(refreshMode) + "');</script>";
-    }
-
-    private static String _need(long pageStartTime, String page, String[] kinds, String[] ids) {
         StringBuffer need = new StringBuffer(page).append('|').append(pageStartTime).append('|');
         for (int i = 0; i < kinds.length; i++) {
             if (i > 0) {
@@ -124,7 +103,8 @@ public class Poll {
             }
             need.append(kinds[i]).append('=').append(ids[i]);
         }
-        return ESAPI.encoder().encodeForJavaScript(need.toString());
+        return "<script>EPASS_POLL_REGISTER(window, '" + ESAPI.encoder().encodeForJavaScript(need.toString()) + "', " + interval
+                + ");</script>";
     }
 
     /**

@@ -47,14 +47,6 @@ public class TreeWizUtility {
         return "true".equals(ref.req.getParameter(IS_WIZARD));
     }
 
-    /**
-     * @param name the parameter by which the request says it comes from a wizard (1 or true)
-     */
-    public static boolean getIsWizardParam(EPASSReferences ref, String name) {
-        String value = ref.req.getParameter(name);
-        return "1".equals(value) || "true".equals(value);
-    }
-
     public static boolean getIsWizardParamForPM(EPASSReferences ref) {
         return "true".equals(ref.req.getParameter(IS_PJM_WIZARD));
     }

@@ -43,14 +43,6 @@ public class ScenarioUiBusinessRules {
     }
 
     /**
-     * The host changes the scenario of his event.
-     */
-    public boolean canUpdateScenario(EPASSReferences ref, ScenarioKeyImpl scenarioKey) throws EPASSApplicationException {
-        ScenarioStruct scenario = ServiceManager.getScenarioDataService().getScenario(ref.sessionService, scenarioKey);
-        return canUpdateScenario(ref, scenarioKey, new AuctionKeyImpl(scenario.getAuctionId()), false);
-    }
-
-    /**
      * @throws EPASSSecurityException when the user may not read the event's scenarios
      */
     public boolean canReadScenario(EPASSReferences ref, AuctionKeyImpl auctionKey) throws EPASSApplicationException {

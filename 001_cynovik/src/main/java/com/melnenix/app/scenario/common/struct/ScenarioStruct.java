@@ -432,9 +432,9 @@ public class ScenarioStruct extends WrapperObjectStruct
         setAttribute(COMPARISONSENABLED, value);
     }
 
-    public Boolean isRealtimeFeedbackType()
+    public boolean isRealtimeFeedbackType()
     {
-        return Boolean.valueOf(Boolean.TRUE.equals(getAttribute(REALTIMEFEEDBACKTYPE)));
+        return Boolean.TRUE.equals(getAttribute(REALTIMEFEEDBACKTYPE));
     }
 
     public void setRealtimeFeedbackType(Boolean value)
