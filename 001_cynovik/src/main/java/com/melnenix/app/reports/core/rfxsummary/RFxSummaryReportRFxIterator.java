@@ -93,7 +93,8 @@ public class RFxSummaryReportRFxIterator implements Iterator<Map<String, Object>
 		rfx.put("auctionId", Integer.valueOf(auctionId));
 		rfx.put("name", rfxRS.getString("name"));
 		rfx.put("uniqueId", rfxRS.getString("uniqueId"));
-		rfx.put("description", rfxRS.getString("description"));
+		String description = rfxRS.getString("description");
+		rfx.put("description", description != null ? localization.convertLiteral(description) : null);
 		rfx.put("type", rfxRS.getString("type"));
 		rfx.put("style", rfxRS.getString("style"));
 		rfx.put("status", rfxRS.getString("status"));
