@@ -63,10 +63,19 @@ public class EPASSUiContractRfxServices {
             link = service.createContractRfx(link);
         }
         Map<String, Object> arguments = new HashMap<String, Object>();
-        arguments.put(ECMConstants.CONTRACT_RFX_ID, String.valueOf(link.getId()));
         arguments.put(ECMConstants.SKIP_FAULTS, String.valueOf(Boolean.TRUE.equals(skipFaults)));
+        return submitContractRfxJob(session, JobType.JT_ContractJob, auctionName, link.getId(), arguments);
+    }
+
+    /**
+     * Submits a job of the user's organization on a contract link (its CONTRACT_RFX_ID added to the
+     * arguments) and makes it ready to run.
+     */
+    public static JobKeyImpl submitContractRfxJob(SessionService session, Integer jobType, String description, Integer contractRfxId,
+            Map<String, Object> arguments) throws EPASSApplicationException {
+        arguments.put(ECMConstants.CONTRACT_RFX_ID, String.valueOf(contractRfxId));
         JobServiceIntf jobService = ServiceManager.getJobService();
-        JobKeyImpl jobKey = jobService.submit(session, JobType.JT_ContractJob, auctionName, session.getOrganizationKey(), arguments);
+        JobKeyImpl jobKey = jobService.submit(session, jobType, description, session.getOrganizationKey(), arguments);
         if (jobKey != null) {
             jobService.setReadyToRun(session, jobKey);
         }

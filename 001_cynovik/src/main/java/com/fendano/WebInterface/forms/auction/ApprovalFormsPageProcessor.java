@@ -24,8 +24,6 @@ import com.fendano.WebInterface.ecm.ECMUtility;
 import com.melnenix.app.contractManagement.common.constant.ContractsJobStatus;
 import com.melnenix.app.contractManagement.common.struct.ContractStruct;
 import com.melnenix.app.rfp.webClient.model.ApprovalForm;
-import com.melnenix.framework.job.common.key.JobKeyImpl;
-import com.melnenix.framework.job.service.legacyInterface.JobServiceIntf;
 
 import java.rmi.RemoteException;
 import java.util.ArrayList;
@@ -106,14 +104,8 @@ public class ApprovalFormsPageProcessor {
         link.setContractJobStatus(ContractsJobStatus.PENDING);
         link.setCreateDate(new Date());
         link = ServiceManager.getContractRfxManagementService().createContractRfx(link);
-        Map<String, Object> arguments = new HashMap<String, Object>();
-        arguments.put(ECMConstants.CONTRACT_RFX_ID, String.valueOf(link.getId()));
-        JobServiceIntf jobService = ServiceManager.getJobService();
-        JobKeyImpl jobKey = jobService.submit(_ref.sessionService, JobType.JT_ApprovalFormCreationJob, JobType.JT_ApprovalFormCreationJobDesc,
-                _ref.sessionService.getOrganizationKey(), arguments);
-        if (jobKey != null) {
-            jobService.setReadyToRun(_ref.sessionService, jobKey);
-        }
+        EPASSUiContractRfxServices.submitContractRfxJob(_ref.sessionService, JobType.JT_ApprovalFormCreationJob,
+                JobType.JT_ApprovalFormCreationJobDesc, link.getId(), new HashMap<String, Object>());
         _canLaunchContract = true;
     }
 

@@ -5,14 +5,12 @@ import com.fendano.Framework.JobController.JobType;
 import com.fendano.Struct.ContractRfxStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.WebInterface.EPASSReferences;
+import com.fendano.WebInterface.EPASSUiContractRfxServices;
 import com.fendano.WebInterface.ecm.ECMConstants;
 import com.melnenix.app.contractManagement.common.constant.ContractsJobStatus;
-import com.melnenix.framework.job.common.key.JobKeyImpl;
-import com.melnenix.framework.job.service.legacyInterface.JobServiceIntf;
 
 import java.rmi.RemoteException;
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * The update page of an RFx's approval form (APPROVAL_FORM_NAME), the contract made for the RFx
@@ -61,14 +59,8 @@ public class UpdateFormPageProcessor {
             _approvalForm.setContractJobStatus(ContractsJobStatus.PENDING);
             _approvalForm.setErrorMessage(null);
             ServiceManager.getContractRfxManagementService().updateContractById(_approvalForm);
-            Map<String, Object> arguments = new HashMap<String, Object>();
-            arguments.put(ECMConstants.CONTRACT_RFX_ID, String.valueOf(_approvalForm.getId()));
-            JobServiceIntf jobService = ServiceManager.getJobService();
-            JobKeyImpl jobKey = jobService.submit(_ref.sessionService, JobType.JT_ApprovalFormUpdateJob, JobType.JT_ApprovalFormUpdateJobDesc,
-                    _ref.sessionService.getOrganizationKey(), arguments);
-            if (jobKey != null) {
-                jobService.setReadyToRun(_ref.sessionService, jobKey);
-            }
+            EPASSUiContractRfxServices.submitContractRfxJob(_ref.sessionService, JobType.JT_ApprovalFormUpdateJob,
+                    JobType.JT_ApprovalFormUpdateJobDesc, _approvalForm.getId(), new HashMap<String, Object>());
         }
         _canLaunchContract = true;
     }
