@@ -177,6 +177,7 @@ public class RestServletTest {
         JsonNode suppliers = get("/rfx/" + rfq + "/supplier-participant", 200);
         assertEquals(supplier.intValue(), suppliers.get("data").get(0).get("userId").asInt());
         assertEquals("UNACKNOWLEDGED", suppliers.get("data").get(0).get("eventSubscriptionStatus").asText());
+        assertEquals(1, get("/rfx/rfq?where=" + URLEncoder.encode("id=" + rfq, "UTF-8"), 200).get("data").get(0).get("supplierInvitedCount").asInt());
         call("POST", "/rfx/" + rfq + "/buyer-participant", "[" + buyer + "]", 200);
         call("PUT", "/rfx/" + rfq + "/buyer-participant/role", "{\"RFX_LEAD\":[" + buyer + "]}", 200);
         JsonNode team = get("/rfx/" + rfq + "/buyer-participant?where=" + URLEncoder.encode("userId=" + buyer, "UTF-8"), 200);

@@ -542,6 +542,10 @@ public class RFxEventServiceImpl extends UDASortableServiceImpl<RFxEvent, Auctio
                 }
 
                 AuctionStructUtility.create().convertAuctionStructToRFxEvent(struct, eventObject);
+                // a buyer survey counts its invited users, any other event its invited organizations
+                eventObject.setSupplierInvitedCount(struct.isBuyerRFI()
+                        ? QueryBeanLookup.getAuctionQuery().getInvitedUsersCountForAuction(struct.getId())
+                        : QueryBeanLookup.getAuctionQuery().getInvitedOrganizationCountForAuction(struct.getId()));
                 rfxIds.add(struct.getId());
                 if(EventType.BUYER_SURVEY.getValue().contains(eventObject.getType())){
                     bsIds.add(struct.getId());
