@@ -9,6 +9,8 @@ import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.EventFixture;
 import com.fendano.BusinessLogic.Constant.AuctionType;
 import com.fendano.BusinessLogic.Constant.BusinessUserType;
+import com.fendano.BusinessLogic.Constant.SubscriptionStatus;
+import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 import com.fendano.DataAccess.Organization.OrganizationDataAccessHelper;
 import com.fendano.DataAccess.Organization.SystemOrganizationSeed;
@@ -178,6 +180,9 @@ public class RestServletTest {
         assertEquals(supplier.intValue(), suppliers.get("data").get(0).get("userId").asInt());
         assertEquals("UNACKNOWLEDGED", suppliers.get("data").get(0).get("eventSubscriptionStatus").asText());
         assertEquals(1, get("/rfx/rfq?where=" + URLEncoder.encode("id=" + rfq, "UTF-8"), 200).get("data").get(0).get("supplierInvitedCount").asInt());
+        ServiceManager.getAuctionWorkflowService().setSubscriptionStatus(ServiceManager.getSessionManager().createSessionService("rest.invited"),
+                new AuctionKeyImpl(rfq), SubscriptionStatus.ACCEPTED, null);
+        assertEquals(1, get("/rfx/rfq?where=" + URLEncoder.encode("id=" + rfq, "UTF-8"), 200).get("data").get(0).get("supplierAcceptedCount").asInt());
         call("POST", "/rfx/" + rfq + "/buyer-participant", "[" + buyer + "]", 200);
         call("PUT", "/rfx/" + rfq + "/buyer-participant/role", "{\"RFX_LEAD\":[" + buyer + "]}", 200);
         JsonNode team = get("/rfx/" + rfq + "/buyer-participant?where=" + URLEncoder.encode("userId=" + buyer, "UTF-8"), 200);

@@ -546,6 +546,7 @@ public class RFxEventServiceImpl extends UDASortableServiceImpl<RFxEvent, Auctio
                 eventObject.setSupplierInvitedCount(struct.isBuyerRFI()
                         ? QueryBeanLookup.getAuctionQuery().getInvitedUsersCountForAuction(struct.getId())
                         : QueryBeanLookup.getAuctionQuery().getInvitedOrganizationCountForAuction(struct.getId()));
+                eventObject.setSupplierAcceptedCount(QueryBeanLookup.getAuctionQuery().getAcceptedOrganizationCountForAuction(struct.getId()));
                 rfxIds.add(struct.getId());
                 if(EventType.BUYER_SURVEY.getValue().contains(eventObject.getType())){
                     bsIds.add(struct.getId());
