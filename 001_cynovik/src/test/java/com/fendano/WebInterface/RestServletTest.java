@@ -263,6 +263,7 @@ public class RestServletTest {
         String bids = "/rfx/" + EventFixture.auctionOf(session, itemKey).getID() + "/bid";
 
         assertEquals(bid, get(bids, 200).get("data").get(0).get("id").asInt());
+        assertEquals(1, get("/rfx/rfq?where=" + URLEncoder.encode("id=" + EventFixture.auctionOf(session, itemKey).getID(), "UTF-8"), 200).get("data").get(0).get("supplierWithBid").asInt());
         JsonNode found = get(bids + "/" + bid, 200);
         assertEquals(12.5, found.get("unitCost").asDouble(), 0);
         assertEquals(supplier.getOrganizationKey().getID().intValue(), found.get("supplier").get("id").asInt());

@@ -547,6 +547,7 @@ public class RFxEventServiceImpl extends UDASortableServiceImpl<RFxEvent, Auctio
                         ? QueryBeanLookup.getAuctionQuery().getInvitedUsersCountForAuction(struct.getId())
                         : QueryBeanLookup.getAuctionQuery().getInvitedOrganizationCountForAuction(struct.getId()));
                 eventObject.setSupplierAcceptedCount(QueryBeanLookup.getAuctionQuery().getAcceptedOrganizationCountForAuction(struct.getId()));
+                eventObject.setSupplierWithBid(QueryBeanLookup.getAuctionQuery().getOrganizationsWithBidsCountForAuction(struct.getId()));
                 rfxIds.add(struct.getId());
                 if(EventType.BUYER_SURVEY.getValue().contains(eventObject.getType())){
                     bsIds.add(struct.getId());
