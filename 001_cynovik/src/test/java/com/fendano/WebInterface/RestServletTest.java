@@ -9,6 +9,8 @@ import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.EventFixture;
 import com.fendano.BusinessLogic.Constant.AuctionType;
 import com.fendano.BusinessLogic.Constant.BusinessUserType;
+import com.fendano.BusinessLogic.Constant.SubscriptionStatus;
+import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 import com.fendano.DataAccess.Organization.OrganizationDataAccessHelper;
 import com.fendano.DataAccess.Organization.SystemOrganizationSeed;
@@ -178,6 +180,9 @@ public class RestServletTest {
         assertEquals(supplier.intValue(), suppliers.get("data").get(0).get("userId").asInt());
         assertEquals("UNACKNOWLEDGED", suppliers.get("data").get(0).get("eventSubscriptionStatus").asText());
         assertEquals(1, get("/rfx/rfq?where=" + URLEncoder.encode("id=" + rfq, "UTF-8"), 200).get("data").get(0).get("supplierInvitedCount").asInt());
+        ServiceManager.getAuctionWorkflowService().setSubscriptionStatus(ServiceManager.getSessionManager().createSessionService("rest.invited"),
+                new AuctionKeyImpl(rfq), SubscriptionStatus.ACCEPTED, null);
+        assertEquals(1, get("/rfx/rfq?where=" + URLEncoder.encode("id=" + rfq, "UTF-8"), 200).get("data").get(0).get("supplierAcceptedCount").asInt());
         call("POST", "/rfx/" + rfq + "/buyer-participant", "[" + buyer + "]", 200);
         call("PUT", "/rfx/" + rfq + "/buyer-participant/role", "{\"RFX_LEAD\":[" + buyer + "]}", 200);
         JsonNode team = get("/rfx/" + rfq + "/buyer-participant?where=" + URLEncoder.encode("userId=" + buyer, "UTF-8"), 200);
@@ -258,6 +263,7 @@ public class RestServletTest {
         String bids = "/rfx/" + EventFixture.auctionOf(session, itemKey).getID() + "/bid";
 
         assertEquals(bid, get(bids, 200).get("data").get(0).get("id").asInt());
+        assertEquals(1, get("/rfx/rfq?where=" + URLEncoder.encode("id=" + EventFixture.auctionOf(session, itemKey).getID(), "UTF-8"), 200).get("data").get(0).get("supplierWithBid").asInt());
         JsonNode found = get(bids + "/" + bid, 200);
         assertEquals(12.5, found.get("unitCost").asDouble(), 0);
         assertEquals(supplier.getOrganizationKey().getID().intValue(), found.get("supplier").get("id").asInt());
