@@ -13,9 +13,11 @@ import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.BidKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 import com.fendano.Framework.JobController.JobControllerLock;
+import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Struct.ContractRfxStruct;
 import com.fendano.Struct.QuestionStruct;
 import com.fendano.Struct.QuestionnaireStruct;
+import com.fendano.Struct.RfxScoreStruct;
 import com.fendano.Utility.EPASSConfig;
 import com.melnenix.app.contractManagement.common.constant.ContractsJobStatus;
 import com.melnenix.app.partner.common.struct.PartnerProfileStruct;
@@ -40,7 +42,8 @@ import org.junit.Test;
  * them: an approval form of an RFQ made by its job (40) through wiz_approval_forms, a supplier's
  * proposal on an RFP created through create_proposal (one without a name refused), a supplier's
  * details shown and saved through detail_supplier, a supplier's response to an RFI's questionnaire
- * saved through detail_response and found there again by him and by the buyer reviewing it.
+ * saved through detail_response and found there again by him and by the buyer reviewing it, and its
+ * score shown with its scorer's name on detail_team_scores.
  */
 public class RfpAndSupplierPagesTest {
 
@@ -182,5 +185,17 @@ public class RfpAndSupplierPagesTest {
                 .body, "formResponse"));
         assertEquals(read.toString(), response, read.get(read.indexOf("_set_0_id") + 1));
         assertEquals(1, RFIHelper.getRespondedQuestionnaires(host, rfi, new OrganizationKeyImpl(supplier.getOrganizationKey().getID())).length);
+
+        // the buyer's score of the answer, whose scorer the team's scores name
+        RfxScoreStruct score = new RfxScoreStruct();
+        score.setScore(Double.valueOf(8));
+        score.setOverridden(false);
+        score.setBidId(Integer.valueOf(response));
+        score.setBuyerUserId(host.getBusinessUserKey().getID());
+        ServiceManager.getRFIService().setRfxScoreInStruct(rfi, score);
+        BusinessUserStruct scorer = ServiceManager.getOrganizationService().getBusinessUser(host, host.getBusinessUserKey());
+        String scores = client.get(admin, "en/detail_team_scores.jsp?RFX_ID=" + rfi.getID() + "&questionnaire_id=" + questionnaire.getId()
+                + "&response_header_id=" + read.get(read.indexOf("_uda_id") + 1) + "&response_id=" + response + "&row_count=1").body;
+        assertTrue(scores, scores.contains("<nobr>&nbsp;" + scorer.getFirstName() + " " + scorer.getLastName() + "&nbsp;</nobr>"));
     }
 }

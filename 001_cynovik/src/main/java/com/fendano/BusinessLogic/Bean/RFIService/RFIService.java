@@ -442,7 +442,7 @@ public class RFIService implements RFIServiceIntf {
             for (int i = 0; i < result.length; i++) {
                 if (result[i].getBuyerUserId() != null) {
                     BusinessUserStruct scorer = OrganizationDataAccessHelper.findBusinessUserByUserId(result[i].getBuyerUserId());
-                    result[i].setScorerName(scorer.getFirstName() + " " + scorer.getLastName());
+                    result[i].setAttribute(RfxScoreStruct.SCORER_FIRST_LAST_NAME, scorer.getFirstName() + " " + scorer.getLastName());
                 }
             }
         }
