@@ -34,12 +34,13 @@ public class ProposalDAO {
 	}
 
 	/**
-	 * @return the working copy of the RFP's proposals (new when it has none yet), with the
-	 *         struct's status and count.
+	 * @return the working copy of the RFP's proposal of the struct's id (new when there is none),
+	 *         with the struct's status and count.
 	 */
 	private ProposalDO getProposal(ProposalSummaryStruct struct) {
 		UnitOfWork uow = DataAccessManager.getInstance().getActiveUnitOfWork();
-		ReadObjectQuery query = new ReadObjectQuery(ProposalDO.class, new ExpressionBuilder().get("rfxId").equal(struct.getRfxId()));
+		ExpressionBuilder builder = new ExpressionBuilder();
+		ReadObjectQuery query = new ReadObjectQuery(ProposalDO.class, builder.get("rfxId").equal(struct.getRfxId()).and(builder.get("id").equal(struct.getId())));
 		query.conformResultsInUnitOfWork();
 		ProposalDO proposal = (ProposalDO) uow.executeQuery(query);
 		if (proposal == null) {
