@@ -19,13 +19,16 @@ import com.fendano.Struct.QuestionStruct;
 import com.fendano.Struct.QuestionnaireStruct;
 import com.fendano.Struct.RfxScoreStruct;
 import com.fendano.Utility.EPASSConfig;
+import com.fendano.WebInterface.Constants.Misc;
 import com.melnenix.app.contractManagement.common.constant.ContractsJobStatus;
 import com.melnenix.app.partner.common.struct.PartnerProfileStruct;
 import com.melnenix.app.rfp.common.helper.ProposalHelper;
 import com.melnenix.app.rfp.common.struct.ProposalStruct;
 import com.melnenix.framework.attribute.common.constant.AttributeDefDataType;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
+import com.melnenix.framework.attribute.service.clientInterface.DomainFactory;
 import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
+import com.melnenix.utility.dataAccess.DataAccessManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,10 +43,11 @@ import org.junit.Test;
 /**
  * The jobs of the approval forms, proposal and supplier detail pages on the host, as their forms post
  * them: an approval form of an RFQ made by its job (40) through wiz_approval_forms, a supplier's
- * proposal on an RFP created through create_proposal (one without a name refused), a supplier's
- * details shown and saved through detail_supplier, a supplier's response to an RFI's questionnaire
- * saved through detail_response and found there again by him and by the buyer reviewing it, and its
- * score shown with its scorer's name on detail_team_scores.
+ * proposal on an RFP created through create_proposal with a value of the RFP's own proposal
+ * attribute (one without a name refused), a supplier's details shown and saved through
+ * detail_supplier, a supplier's response to an RFI's questionnaire saved through detail_response
+ * and found there again by him and by the buyer reviewing it, and its score shown with its scorer's
+ * name on detail_team_scores.
  */
 public class RfpAndSupplierPagesTest {
 
@@ -112,12 +116,22 @@ public class RfpAndSupplierPagesTest {
         assertTrue(refused, refused.contains("err.integration.ia_value_required"));
         assertEquals(0, ProposalHelper.getInstance().getSupplierOrgProposalStructs(rfp.getID(), supplier.getOrganizationKey().getID()).length);
 
+        // one of the RFP's own proposal attributes, besides the predefined ones
+        EPASSAttributeDefStruct warranty = new EPASSAttributeDefStruct();
+        warranty.setAttribute(EPASSAttributeDefStruct.CODE, "warranty");
+        warranty.setAttribute(EPASSAttributeDefStruct.NAME, "Warranty");
+        warranty.setDataType(AttributeDefDataType.STRING_TYPE);
+        warranty.setPredefined(Boolean.FALSE);
+        DataAccessManager.getInstance().beginTransaction();
+        DomainFactory.getService(DomainFactory.getDomainFromMisc(Misc.OWNER_AUCTION_LEVEL_PROPOSAL)).saveAttributeDef(host, rfp.getID(), warranty);
+        DataAccessManager.getInstance().commitTransaction();
         String saved = client.post(cookie, page, "jspAction", "6", "_uda_id", "null", "_uda__rfxId", rfpId, "_uda_name", "Bridge deck",
-                "_uda_biddingPrice", "1200", "_uda_currency", "USD", "_uda_discountRate", "2.5").body;
+                "_uda_biddingPrice", "1200", "_uda_currency", "USD", "_uda_discountRate", "2.5", "_uda_warranty", "Five years").body;
         ProposalStruct[] proposals = ProposalHelper.getInstance().getSupplierOrgProposalStructs(rfp.getID(), supplier.getOrganizationKey().getID());
         assertEquals(saved, 1, proposals.length);
         assertEquals("Bridge deck", proposals[0].getName());
         assertTrue(saved, saved.contains("value=\"" + proposals[0].getId() + "\"") && saved.contains("1,200"));
+        assertTrue(saved, saved.contains("name=\"_uda_warranty\" value=\"Five years\""));
     }
 
     @Test

@@ -153,6 +153,7 @@ public class ObjectType implements Serializable {
     public static final ObjectType DemandAgg = new ObjectType(1505, "DemandAgg", null, DataManager);
     public static final ObjectType DataManagerReport = new ObjectType(1506, "DataManagerReport", null, DataManager);
     public static final ObjectType Binder = new ObjectType(1301, "Binder", null, Any);
+    public static final ObjectType Proposal = new ObjectType(3502, "Proposal", null, Any);
 
     static {
         // codes that callers use as Integer only still resolve through getObject and getTerm

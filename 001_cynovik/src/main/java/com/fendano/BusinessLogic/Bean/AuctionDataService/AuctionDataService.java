@@ -34,6 +34,7 @@ import com.fendano.DataAccess.Auction.UserLineItemLink;
 import com.fendano.DataAccess.Authorization.AuctionApproval;
 import com.fendano.DataAccess.Query.AuctionQuery;
 import com.fendano.DataAccess.Query.QueryBeanLookup;
+import com.fendano.DataAccess.StructUtility.AttributeFactory;
 import com.fendano.DataAccess.StructUtility.AuctionStructUtility;
 import com.fendano.Struct.AttachmentStruct;
 import com.fendano.Struct.AuctionPolicyStruct;
@@ -858,7 +859,7 @@ public class AuctionDataService implements AuctionDataServiceIntf {
     public void saveProposal(SessionService session, ProposalStruct proposal, AuctionStruct auction) throws EPASSApplicationException {
         proposal.setAttribute(ProposalStruct.RFXID, auction.getId());
         ProposalDO bean = (ProposalDO) _getStructUtility().findOrCreate(ProposalDO.class, proposal.getId());
-        AuctionStructUtility.copyStructToColumns(proposal, bean, null);
+        AttributeFactory.convertIntelligentAttributeFromStruct(bean, AuctionStructUtility.copyStructToColumns(proposal, bean, null));
     }
 
     @TransactionAttribute(TransactionAttributeType.REQUIRED)

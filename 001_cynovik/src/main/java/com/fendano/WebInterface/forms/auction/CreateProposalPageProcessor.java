@@ -4,6 +4,7 @@ import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.BusinessLogic.predefinedIAs.PredefinedAttributeDefLoader;
 import com.fendano.DataAccess.Organization.OrganizationDataAccessHelper;
 import com.fendano.DataAccess.Organization.StructCopier;
+import com.fendano.DataAccess.StructUtility.AttributeFactory;
 import com.fendano.DataAccess.StructUtility.AuctionStructUtility;
 import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.StructSchemaManager;
@@ -83,6 +84,7 @@ public class CreateProposalPageProcessor {
         ProposalStruct posted = new ProposalStruct();
         RequestUtility.convertToStruct(StructSchemaManager.getSchema(ProposalStruct.class), _ref.req, posted);
         posted.setId(_proposal.getId());
+        posted.attachAttributeDefs(_attributeDefs);
         if (_ref.isUserSeller()) {
             for (String required : new String[] {ProposalStruct.NAME, "biddingPrice", CURRENCY}) {
                 Object value = posted.getAttribute(required);
@@ -125,6 +127,7 @@ public class CreateProposalPageProcessor {
         }
         ProposalStruct proposal = new ProposalStruct();
         StructCopier.copyToStruct(found.iterator().next(), proposal, VALUES);
+        AttributeFactory.convertIntelligentAttributeToStruct((ProposalDO) found.iterator().next(), proposal);
         proposal.setId(id);
         if (_ref.isUserSeller() && !_ref.getOrgKey().getID().equals(proposal.getSupplierOrgId())) {
             throw new EPASSApplicationException("err.object_not_found", null, null);

@@ -1,21 +1,28 @@
 package com.melnenix.app.awardkernel.dataAccess;
 
+import com.fendano.DataAccess.Dictionary.DictionaryDescriptorHelper;
 import com.melnenix.app.awardkernel.dataAccess.internal.bean.AwardCommentDO;
 import com.melnenix.app.awardkernel.dataAccess.internal.bean.AwardConfigurationDO;
 import com.melnenix.app.awardkernel.dataAccess.internal.bean.AwardDO;
 import com.melnenix.app.awardkernel.dataAccess.internal.bean.RFxPriceChangeDO;
+import com.melnenix.app.rfp.dataAccess.internal.ProposalAttribute;
+import com.melnenix.app.rfp.dataAccess.internal.ProposalAttributeMultiSelection;
 import com.melnenix.app.rfp.dataAccess.internal.ProposalDO;
 import com.melnenix.app.rfxkernel.dataAccess.internal.RFxRoundDO;
 import com.melnenix.app.rfxkernel.dataAccess.internal.RFxRoundInvitationDO;
+import com.melnenix.base.constant.ObjectType;
+
+import java.util.Hashtable;
 
 import org.eclipse.persistence.descriptors.RelationalDescriptor;
 import org.eclipse.persistence.mappings.DirectToFieldMapping;
+import org.eclipse.persistence.mappings.OneToManyMapping;
 import org.eclipse.persistence.sessions.Project;
 
 /**
  * Maps the award kernel's objects: the awards, the award configurations and comments of the
  * events, and the price change rules of events and items; with them the event kernel's rounds and
- * round invitations and the RFP proposals in the bidding hall.
+ * round invitations and the RFP proposals in the bidding hall, with their user-defined attributes.
  */
 public class AwardDescriptorHelper {
 
@@ -49,13 +56,26 @@ public class AwardDescriptorHelper {
 			{"id", "id"}, {"rfxId", "rfx_id"}, {"rfxRoundId", "rfx_round_id"}, {"bidderOrgId", "bidder_org_id"},
 			{"invitationStatus", "invitation_status"}, {"creatorId", "creator_id"}, {"creationDate", "creation_date"},
 			{"lastModifiedBy", "last_modified_by"}, {"lastModifiedDate", "last_modified_date"}}));
-		project.addDescriptor(buildDescriptor(ProposalDO.class, "proposal", new String[][] {
+		RelationalDescriptor proposal = buildDescriptor(ProposalDO.class, "proposal", new String[][] {
 			{"id", "id"}, {"rfxId", "rfx_id"}, {"status", "status"}, {"proposalCount", "proposal_count"},
 			{"signInBy", "sign_in_by"}, {"signInDateTime", "sign_in_date_time"}, {"confirmBy", "confirm_by"},
 			{"confirmDateTime", "confirm_date_time"}, {"supplierOrgId", "supplier_org_id"}, {"name", "name"},
 			{"biddingPrice", "bidding_price"}, {"currency", "currency"}, {"discountRate", "discount_rate"},
 			{"securityDepositePaid", "security_deposite_paid"}, {"adjustmentAmount", "adjustment_amount"},
-			{"adjustmentComment", "adjustment_comment"}, {"evaluationPrice", "evaluation_price"}}));
+			{"adjustmentComment", "adjustment_comment"}, {"evaluationPrice", "evaluation_price"}});
+		OneToManyMapping attributes = new OneToManyMapping();
+		attributes.setAttributeName("attributes");
+		attributes.setReferenceClass(ProposalAttribute.class);
+		attributes.useBasicIndirection();
+		attributes.useMapClass(Hashtable.class, "getCode");
+		attributes.privateOwnedRelationship();
+		attributes.addTargetForeignKeyFieldName("proposal_attribute.proposal_id", "proposal.id");
+		proposal.addMapping(attributes);
+		project.addDescriptor(proposal);
+		project.addDescriptor(DictionaryDescriptorHelper.buildAttributeDescriptor(ProposalAttribute.class, "proposal_attribute",
+				"proposalId", ProposalAttributeMultiSelection.class));
+		project.addDescriptor(DictionaryDescriptorHelper.buildAttributeMultiSelectionDescriptor(ProposalAttributeMultiSelection.class,
+				ObjectType.Proposal.getIntegerValue()));
 	}
 
 	/**

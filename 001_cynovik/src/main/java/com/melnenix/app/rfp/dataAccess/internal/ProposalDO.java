@@ -1,15 +1,27 @@
 package com.melnenix.app.rfp.dataAccess.internal;
 
+import com.fendano.DataAccess.StructUtility.AttributeFactory;
+import com.fendano.Utility.Exception.EPASSApplicationException;
+import com.melnenix.base.constant.ObjectType;
+import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
+import com.melnenix.utility.dataAccess.DataAccessManager;
+import com.melnenix.utility.dataAccess.clientInterface.HasIntelligentAttribute;
 import com.melnenix.utility.dataAccess.clientInterface.PersistentObject;
 
 import java.util.Date;
+import java.util.Hashtable;
+import java.util.Map;
+
+import org.eclipse.persistence.indirection.ValueHolder;
+import org.eclipse.persistence.indirection.ValueHolderInterface;
 
 /**
  * The proposals of an RFP in the bidding hall: their status and count, who signed in and who
  * confirmed them, and when; a supplier organization's proposal also holds its name and the values of
- * the bidding data sheet's predefined attributes (bid by the supplier, adjusted by the buyer).
+ * the bidding data sheet's predefined attributes (bid by the supplier, adjusted by the buyer), and
+ * those of the RFP's own proposal attributes as its user-defined attributes.
  */
-public class ProposalDO extends PersistentObject {
+public class ProposalDO extends PersistentObject implements HasIntelligentAttribute<ProposalAttribute> {
 
 	private static final long serialVersionUID = 1L;
 
@@ -30,6 +42,7 @@ public class ProposalDO extends PersistentObject {
 	private Double adjustmentAmount;
 	private String adjustmentComment;
 	private Double evaluationPrice;
+	private ValueHolderInterface attributes = new ValueHolder(new Hashtable());
 
 	public Integer getId() {
 		return id;
@@ -55,5 +68,14 @@ public class ProposalDO extends PersistentObject {
 	public void setConfirm(Integer confirmBy, Date confirmDateTime) {
 		this.confirmBy = confirmBy;
 		this.confirmDateTime = confirmDateTime;
+	}
+
+	public Map<String, ProposalAttribute> getAttributes() {
+		return (Map<String, ProposalAttribute>) attributes.getValue();
+	}
+
+	public void setAttribute(EPASSAttributeDefStruct uda, Object value, Object comment) throws EPASSApplicationException {
+		AttributeFactory.saveIntelligentAttribute(this, uda, value, id, ObjectType.Proposal,
+				DataAccessManager.getInstance().getActiveUnitOfWork(), comment);
 	}
 }
