@@ -36,9 +36,13 @@ public class SupplierService {
 	}
 
 	/**
-	 * Narrows the query to the supplier organizations (o.id) the search finds.
+	 * Narrows the query to the supplier organizations (o.id) the search finds; without search
+	 * criteria, the query is left as it is.
 	 */
 	public SQL getSupplierCountSQL(SQL sql) throws EPASSApplicationException {
+		if (criteria == null) {
+			return sql;
+		}
 		List<ParametrizedValue> ids = new ArrayList<ParametrizedValue>();
 		for (OrganizationStruct supplier : findSuppliers()) {
 			ids.add(new ParametrizedValue(supplier.getId()));

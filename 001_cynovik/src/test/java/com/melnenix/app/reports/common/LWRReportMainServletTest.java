@@ -98,11 +98,11 @@ public class LWRReportMainServletTest {
 		assertTrue(rfxs, rfxs.contains("|RPT-SUP"));
 		// its lead, then its primary contact
 		assertTrue(rfxs, rfxs.contains("|System Administrator|System Administrator|"));
-		// the suppliers a supplier search of the system organization finds: none (its filter on the profiles' organizationType)
 		String participation = sheet(admin, byRFx);
 		assertTrue(participation, participation.startsWith("term.reporting.report.supplier_participation_by_rfx|\n"));
 		assertTrue(participation, participation.contains("\nterm.reporting.report.supplier_participation.label.supplier_name|"));
-		assertTrue(participation, participation.contains("\nLWR.no.data.found|"));
+		// the supplier invited to the administrator's RFQ
+		assertTrue(participation, participation.contains("\nRPT-SUP|"));
 	}
 
 	@Test
