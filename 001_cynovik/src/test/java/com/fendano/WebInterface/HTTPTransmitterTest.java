@@ -86,7 +86,8 @@ import org.xml.sax.InputSource;
  * from CSV and Excel (read back in an export), of supplier invitations (read back likewise) and a
  * bid into the open RFx (both counted on it), of attribute definitions, of an RFP with its line
  * item and invitation and then of its questionnaire, the supplier's bid, the score of his response
- * and the award, and an import whose refused row the job's results report. The forms of
+ * and the award, of an RFQ with its line item, invitation and open date (scheduled), and an import
+ * whose refused row the job's results report. The forms of
  * the pages post to the listener too: an RFx's attachments exported with their workbook, an RFx
  * exported into the workbook of sourcing analytics.
  */
@@ -460,6 +461,19 @@ public class HTTPTransmitterTest {
         assertEquals(text(job), JobResultCode.NORMALWITHRESULTS, job.getResultCode());
         String exported = export(rfpKey, true, "csv");
         assertTrue(exported, exported.contains("\nAward," + bidId + ",USD,RFP-SDK-1,"));
+    }
+
+    @Test
+    public void anRFQImportedWithItsLineItemAndAnOpenDateIsScheduled() throws Exception {
+        EventFixture.createSupplier(host, "SUP-OPEN-DATE");
+        JobStruct job = transmit(file("rfq-open.xml", request("createRFx", "RFQ-OPEN-DATE", "<RFx OrganizationCode=\"system\" RFxCode=\"RFQ-OPEN-DATE\""
+                + " RFxName=\"scheduled RFQ\" RFxType=\"integration.AuctionType.sealed\" RFxCategoryCode=\"GATEWAY\""
+                + " RFxOpenDateTime=\"2090-01-01 10:00:00\" RFxCloseDateTime=\"2090-01-02 10:00:00\">"
+                + "<LineItem LineItemName=\"Nuts\" LineItemCode=\"RFQ-OPEN-DATE-1\" LineItemType=\"" + LINE_ITEM_TYPE + "\"/>"
+                + "<Subscription BidderLoginName=\"sup-open-date\" SubscriptionType=\"integration.SubscriptionType.RFx\"/></RFx>")),
+                null, "rfx", null, false);
+        assertEquals(String.valueOf(job.getResults()), JobResultCode.NORMALWITHRESULTS, job.getResultCode());
+        assertEquals(AuctionStatus.PENDING, id("select status from auction where code = ?", "RFQ-OPEN-DATE"));
     }
 
     @Test

@@ -7,6 +7,9 @@ import com.melnenix.utility.dataAccess.mapping.DataAccessMappingUtility;
 import javax.sql.DataSource;
 
 import org.apache.log4j.Logger;
+import org.eclipse.persistence.config.FlushClearCache;
+import org.eclipse.persistence.config.ReferenceMode;
+import org.eclipse.persistence.internal.sessions.RepeatableWriteUnitOfWork;
 import org.eclipse.persistence.logging.SessionLog;
 import org.eclipse.persistence.platform.database.H2Platform;
 import org.eclipse.persistence.sequencing.NativeSequence;
@@ -14,6 +17,8 @@ import org.eclipse.persistence.sessions.DatabaseLogin;
 import org.eclipse.persistence.sessions.JNDIConnector;
 import org.eclipse.persistence.sessions.Project;
 import org.eclipse.persistence.sessions.Session;
+import org.eclipse.persistence.sessions.SessionEvent;
+import org.eclipse.persistence.sessions.SessionEventAdapter;
 import org.eclipse.persistence.sessions.UnitOfWork;
 import org.eclipse.persistence.sessions.server.ClientSession;
 import org.eclipse.persistence.sessions.server.Server;
@@ -33,6 +38,15 @@ public class DataAccessManager {
     private static final String REPORTING_CLASS = "Reporting";
 
     private static final String DATA_SOURCE = "DefaultDS";
+
+    /** Writes a transaction's changes before a report query (a count, a sum) runs in it, so it counts them. */
+    private static final SessionEventAdapter WRITE_CHANGES_BEFORE_REPORT = new SessionEventAdapter() {
+        public void preExecuteQuery(SessionEvent event) {
+            if (event.getQuery().isReportQuery()) {
+                ((UnitOfWork) event.getSession()).writeChanges();
+            }
+        }
+    };
 
     private static DataAccessManager _instance;
 
@@ -77,7 +91,12 @@ public class DataAccessManager {
         if (isWithinTransaction()) {
             throw new IllegalStateException("A transaction is already active on this thread");
         }
-        UnitOfWork uow = _serverSession.acquireClientSession().acquireUnitOfWork();
+        RepeatableWriteUnitOfWork uow = _serverSession.acquireClientSession().acquireRepeatableWriteUnitOfWork(ReferenceMode.HARD);
+        // one that can write its changes before the commit, more than once; new objects are written
+        // as registered or as found through references, as in any unit of work
+        uow.setDiscoverUnregisteredNewObjectsWithoutPersist(true);
+        uow.setFlushClearCache(FlushClearCache.DEFAULT);
+        uow.getEventManager().addListener(WRITE_CHANGES_BEFORE_REPORT);
         _activeUnitOfWork.set(uow);
         return uow;
     }

@@ -40,7 +40,6 @@ import com.fendano.Utility.EPASSLocalization;
 import com.fendano.Utility.EPASSMessage;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Exception.EPASSInternalException;
-import com.fendano.Utility.Exception.EPASSRuntimeException;
 import com.fendano.Utility.Exception.EPASSSecurityException;
 import com.fendano.Utility.StringUtility;
 import com.fendano.Utility.Utility;
@@ -116,8 +115,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.StringTokenizer;
 
-import org.springframework.transaction.support.TransactionSynchronizationAdapter;
-import org.springframework.transaction.support.TransactionSynchronizationManager;
 import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
@@ -1372,17 +1369,7 @@ public class RFxStrategy extends StructStrategy {
 				_validateDateForDutchAuction(auctionStruct);
 			}
 				
-        	// counted once the import's transaction has written its invitations and bids (its
-        	// queries do not read what the transaction has not written yet)
-        	TransactionSynchronizationManager.registerSynchronization(new TransactionSynchronizationAdapter() {
-        		public void afterCommit() {
-        			try {
-        				ServiceManager.getAuctionConfigureService().updateAuctionCounters(session, auctionKey);
-        			} catch (EPASSApplicationException e) {
-        				throw new EPASSRuntimeException("err.internal", null, e);
-        			}
-        		}
-        	});
+        	ServiceManager.getAuctionConfigureService().updateAuctionCounters(session, auctionKey);
         	auctionStruct.getRFxRoundName();
         	auctionStruct.getRFxRoundDescription();
 			Date openDate = auctionStruct.getStartDate();
