@@ -478,25 +478,23 @@ public class EPASSUiRFIServices {
     }
 
     /**
-     * The response headers of the RFI, of one respondent (an organization; a user in a buyer's
-     * survey) when given, with the scores of their responses rolled up as the criteria ask.
+     * The response headers to the questionnaire (the item of the RFI that list_bid_rfi lists), of
+     * one respondent (an organization; a user in a buyer's survey) when given, with the scores of
+     * their responses rolled up as the criteria ask.
      *
      * @param status the status of the headers, null or BidStatusType.ALL for any
      * @param viewHistory whether the earlier versions of the responses (cancelled when a response
      *            was changed) are included when the status asked for is not cancelled itself
      */
-    public static BidStruct[] getResponseHeaders(EPASSReferences ref, Integer rfiId, Integer respondentId, Integer status,
+    public static BidStruct[] getResponseHeaders(EPASSReferences ref, Integer questionnaireId, Integer respondentId, Integer status,
             boolean viewHistory, ScoreCriteria scoreCriteria, boolean includeDrafts) throws EPASSApplicationException, RemoteException {
         Collection statuses = (status == null || BidStatusType.ALL.equals(status)) ? null : Collections.singletonList(status);
-        QuestionnaireStruct[] questionnaires = getRfiQuestionnaireHeaders(ref, rfiId);
         List<BidStruct> headers = new ArrayList<BidStruct>();
-        for (int q = 0; q < questionnaires.length; q++) {
-            for (Iterator<BidStruct> it = _headers(ref, rfiId, questionnaires[q].getId(), respondentId, statuses, includeDrafts,
-                    scoreCriteria).iterator(); it.hasNext();) {
-                BidStruct header = it.next();
-                if (viewHistory || !BidStatusType.CANCELLED.equals(header.getStatus()) || BidStatusType.CANCELLED.equals(status)) {
-                    headers.add(header);
-                }
+        for (Iterator<BidStruct> it = _headers(ref, AuctionDataHelper.findItemStruct(questionnaireId).getAuctionId(), questionnaireId, respondentId,
+                statuses, includeDrafts, scoreCriteria).iterator(); it.hasNext();) {
+            BidStruct header = it.next();
+            if (viewHistory || !BidStatusType.CANCELLED.equals(header.getStatus()) || BidStatusType.CANCELLED.equals(status)) {
+                headers.add(header);
             }
         }
         return headers.toArray(new BidStruct[headers.size()]);

@@ -42,8 +42,8 @@ import org.junit.Test;
  * them: an approval form of an RFQ made by its job (40) through wiz_approval_forms, a supplier's
  * proposal on an RFP created through create_proposal (one without a name refused), a supplier's
  * details shown and saved through detail_supplier, a supplier's response to an RFI's questionnaire
- * saved through detail_response and found there again by him and by the buyer reviewing it, and its
- * score shown with its scorer's name on detail_team_scores.
+ * saved through detail_response and found there again by him, by the buyer reviewing it and on
+ * list_bid_rfi, and its score shown with its scorer's name on detail_team_scores.
  */
 public class RfpAndSupplierPagesTest {
 
@@ -142,6 +142,8 @@ public class RfpAndSupplierPagesTest {
 
     @Test
     public void aSupplierAnswersAnRfisQuestionnaireAndFindsHisResponseAsTheBuyerDoes() throws Exception {
+        // an event before it, so that the RFI's id is not its questionnaire's
+        EventFixture.createEvent(host, categoryId, AuctionType.SEALED, "RSP-RFQ");
         AuctionKeyImpl rfi = EventFixture.createEvent(host, categoryId, AuctionType.RFI, "RSP-RFI");
         QuestionnaireStruct questionnaire = new QuestionnaireStruct();
         questionnaire.setName("quality");
@@ -184,6 +186,8 @@ public class RfpAndSupplierPagesTest {
                 + rfi.getID() + "&selected_questionnaire_id=" + questionnaire.getId() + "&selected_org_or_user_id=" + supplier.getOrganizationKey().getID())
                 .body, "formResponse"));
         assertEquals(read.toString(), response, read.get(read.indexOf("_set_0_id") + 1));
+        String listed = client.get(admin, "en/list_bid_rfi.jsp?ncx=rfq" + rfi.getID() + "&cur_id=" + questionnaire.getId()).body;
+        assertTrue(listed, listed.contains("name=\"EPASS_SEL_OBJ\" id=\"EPASS_SEL_OBJ\" value=\"" + read.get(read.indexOf("_uda_id") + 1) + "\""));
         assertEquals(1, RFIHelper.getRespondedQuestionnaires(host, rfi, new OrganizationKeyImpl(supplier.getOrganizationKey().getID())).length);
 
         // the buyer's score of the answer, whose scorer the team's scores name
