@@ -441,6 +441,14 @@ public class RfxPagesTest {
     }
 
     @Test
+    public void theItemListOfAnRfpWithABidOffersToCompareTheResponses() throws Exception {
+        ItemKeyImpl item = EventFixture.createEventWithItem(host, categoryId, AuctionType.RFP, "RFX-COMPARE");
+        bid(EventFixture.inviteAndOpen(host, item, "SUP-COMPARE"), item, 10.0);
+        PageClient.Answer items = client.get(admin, "en/list_item.jsp?ncx=rfq" + EventFixture.auctionOf(host, item).getID() + "&PAGE_MODE=0");
+        assertTrue(items.body, items.body.contains("id=\"CompareResponsesId\""));
+    }
+
+    @Test
     public void aQuickBidIsPlaced() throws Exception {
         SessionService supplier = supplier("SUP-QUICK");
         ItemKeyImpl[] items = openWithItems("RFX-QUICK", supplier);

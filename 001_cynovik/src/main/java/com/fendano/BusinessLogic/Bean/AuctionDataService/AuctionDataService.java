@@ -401,6 +401,8 @@ public class AuctionDataService implements AuctionDataServiceIntf {
 
     public AuctionStruct getAuction(SessionService session, AuctionKeyImpl auctionKey) throws EPASSApplicationException {
         AuctionStruct auction = AuctionDataHelper.findAuctionStruct(auctionKey);
+        // the organizations with bids, as updateAuctionCounters counts them (the item list's compare responses button reads it)
+        auction.setAttribute(AuctionStruct.SUPPLIERWITHBID, _getQuery(auctionKey.getID()).getOrganizationsWithBidsCountForAuction(auctionKey.getID()));
         if (session != null) {
             _getAuctionBusinessRules().canReadAuction(session, auction);
             AuctionAuthorizationHelper.setRoleInAuctions(session, Collections.singletonList(auction));
@@ -1074,9 +1076,17 @@ public class AuctionDataService implements AuctionDataServiceIntf {
     /**
      * Gives each item the number of valid bids on it (validBidCount) and whether the session's
      * organization bid on it (hasBid).
+     *
+     * @param auctionKey the event of the items; null for the event of the first item (the item list passes none)
      */
     public ItemStruct[] setItemValidBidCountsAndBidIndicators(SessionService session, AuctionKeyImpl auctionKey, ItemStruct[] items)
             throws EPASSApplicationException {
+        if (auctionKey == null) {
+            if (items.length == 0) {
+                return items;
+            }
+            auctionKey = new AuctionKeyImpl(items[0].getAuctionId());
+        }
         Map counts = _getQuery(auctionKey.getID()).findBidCountsByItems(auctionKey.getID(), true);
         Map own = session.isSupplierSession()
                 ? _getQuery(auctionKey.getID()).getItemsIdsWithValidBids(auctionKey.getID(), session.getOrganizationKey().getID(), true)
