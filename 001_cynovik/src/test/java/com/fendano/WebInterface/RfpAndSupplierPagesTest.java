@@ -12,7 +12,9 @@ import com.fendano.BusinessLogic.Helper.RFI.RFIHelper;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.BidKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
+import com.fendano.DataAccess.Auction.AuctionDataAccessHelper;
 import com.fendano.Framework.JobController.JobControllerLock;
+import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Struct.ContractRfxStruct;
 import com.fendano.Struct.QuestionStruct;
@@ -22,6 +24,7 @@ import com.fendano.Utility.EPASSConfig;
 import com.fendano.WebInterface.Constants.Misc;
 import com.melnenix.app.contractManagement.common.constant.ContractsJobStatus;
 import com.melnenix.app.partner.common.struct.PartnerProfileStruct;
+import com.melnenix.app.rfp.common.constant.BiddingHallStatus;
 import com.melnenix.app.rfp.common.helper.ProposalHelper;
 import com.melnenix.app.rfp.common.struct.ProposalStruct;
 import com.melnenix.framework.attribute.common.constant.AttributeDefDataType;
@@ -47,7 +50,8 @@ import org.junit.Test;
  * attribute (one without a name refused), a supplier's details shown and saved through
  * detail_supplier, a supplier's response to an RFI's questionnaire saved through detail_response
  * and found there again by him and by the buyer reviewing it, and its score shown with its scorer's
- * name on detail_team_scores.
+ * name on detail_team_scores; a supplier's proposal shown in an RFP's bidding hall and signed in
+ * there by him.
  */
 public class RfpAndSupplierPagesTest {
 
@@ -132,6 +136,36 @@ public class RfpAndSupplierPagesTest {
         assertEquals("Bridge deck", proposals[0].getName());
         assertTrue(saved, saved.contains("value=\"" + proposals[0].getId() + "\"") && saved.contains("1,200"));
         assertTrue(saved, saved.contains("name=\"_uda_warranty\" value=\"Five years\""));
+    }
+
+    @Test
+    public void aSupplierSignsInHisProposalInTheBiddingHallWhichTheBuyerShows() throws Exception {
+        ItemKeyImpl item = EventFixture.createEventWithItem(host, categoryId, AuctionType.RFP, "HAL-RFP");
+        SessionService supplier = EventFixture.inviteAndOpen(host, item, "HAL-SUP");
+        AuctionKeyImpl rfp = EventFixture.auctionOf(host, item);
+        ServiceManager.getOrganizationService().setTermsAndConditions(supplier, host.getOrganizationKey(), true);
+        String cookie = client.logIn("hal-sup", "hal-sup");
+        client.post(cookie, "en/create_proposal.jsp?ncx=rfq" + rfp.getID(), "jspAction", "6", "_uda_id", "null", "_uda__rfxId", rfp.getID().toString(),
+                "_uda_name", "Hall deck", "_uda_biddingPrice", "900", "_uda_currency", "USD");
+        String proposal = ProposalHelper.getInstance().getSupplierOrgProposalStructs(rfp.getID(), supplier.getOrganizationKey().getID())[0].getIdAsString();
+        // the hall opened to the buyer and the suppliers
+        AuctionStruct opened = ServiceManager.getAuctionDataService().getAuction(host, rfp);
+        opened.setBiddingHallStatus(BiddingHallStatus.OPEN_TO_BUYER_AND_SUPPLIER);
+        opened.setBiddingHallOpenDate(new Date());
+        DataAccessManager.getInstance().beginTransaction();
+        AuctionDataAccessHelper.updateAuction(opened);
+        DataAccessManager.getInstance().commitTransaction();
+        String page = "en/rfp/jsp/bidding_hall.jsp?ncx=rfq" + rfp.getID();
+        String shown = client.get(client.logIn("admin", "admin"), page).body;
+        assertTrue(shown, shown.contains("Hall deck"));
+
+        // the supplier checks his proposal and signs it in
+        List<String> fields = new ArrayList<String>(Arrays.asList(PageClient.form(client.get(cookie, page).body, "biddingHall")));
+        fields.set(fields.indexOf("jspAction") + 1, "9103");
+        fields.addAll(Arrays.asList("EPASS_SEL_OBJ", proposal));
+        String signed = client.post(cookie, "en/" + fields.get(0), fields.subList(1, fields.size()).toArray(new String[fields.size() - 1])).body;
+        assertEquals(signed, supplier.getBusinessUserKey().getID(),
+                ProposalHelper.getInstance().getSupplierOrgProposalStructs(rfp.getID(), supplier.getOrganizationKey().getID())[0].getSignInBy());
     }
 
     @Test
