@@ -13,10 +13,12 @@ import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 import com.fendano.Framework.JobController.OptimizationJob;
 import com.fendano.Struct.AuctionStruct;
+import com.melnenix.app.rfxkernel.common.struct.RFxStruct;
 import com.melnenix.app.scenario.common.key.ScenarioKeyImpl;
 import com.melnenix.app.scenario.common.struct.ScenarioStruct;
 import com.melnenix.framework.job.common.constant.JobResultCode;
 
+import java.util.Arrays;
 import java.util.Date;
 
 import org.junit.AfterClass;
@@ -103,11 +105,14 @@ public class LastPagesTest {
         assertTrue(shown, shown.contains("name=\"_uda_gracePeriodSecs\"") && shown.contains("name=\"_uda_staggerLevel\""));
 
         String saved = client.post(admin, page, "jspAction", "4", "_uda_gracePeriodSecs", "5", "_uda_tieBreakerStatus", "1",
-                "_uda_allowPriceTransformation", "false").body;
+                "_uda_allowPriceTransformation", "false", "_uda_bidCushionType", "1", "_uda_bidCushionUpperLimit", "5",
+                "_uda_displayFeedbackAtLotLevel", "true").body;
         assertTrue(saved, saved.contains("form.wizConfig.message.saved_successfully"));
         AuctionStruct rules = ServiceManager.getAuctionDataService().getAuction(host, auction);
         assertEquals(Integer.valueOf(300), rules.getAttribute(AuctionStruct.GRACEPERIODSECS));
         assertEquals(Integer.valueOf(1), rules.getAttribute(AuctionStruct.TIEBREAKERSTATUS));
+        assertEquals(Arrays.asList(1, 5.0, true), Arrays.asList(rules.getAttribute(RFxStruct.BID_CUSHION_TYPE),
+                rules.getAttribute(RFxStruct.BID_CUSHION_UPPER_LIMIT), rules.getAttribute(RFxStruct.DISPLAY_FEEDBACK_AT_LOT_LEVEL)));
 
         String refused = client.post(admin, page, "jspAction", "4", "_uda_gracePeriodSecs", "90", "_uda_tieBreakerStatus", "1").body;
         assertTrue(refused, refused.contains("err.integration.invalid_value"));

@@ -123,6 +123,15 @@ public class AuctionBean extends PersistentObject implements Auction, PseudoCMPE
     private Integer defaultRequisitionId;
     private Boolean isProduction;
     private Boolean isCubeLoadable;
+    private Boolean allowDiscountBidding;
+    private Boolean displayFeedbackAtEventLevel;
+    private Boolean displayFeedbackAtLotLevel;
+    private Boolean displayFeedbackAtItemLevel;
+    private Integer bestBidInformationBasedOn;
+    private Integer bidCushionType;
+    private Double bidCushionUpperLimit;
+    private Double bidCushionLowerLimit;
+    private Double firstItemPriceChangeInsecs;
     private ValueHolderInterface attributes = new ValueHolder(new Hashtable());
 
     public Integer getId() {

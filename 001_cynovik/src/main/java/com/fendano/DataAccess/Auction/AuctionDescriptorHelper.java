@@ -64,7 +64,13 @@ public class AuctionDescriptorHelper {
             {"feedbackPercentDecrement", "feedback_percent_decrement"},
             {"allowSupplierConstraint", "allow_supplier_constraint"}, {"awardScenarioId", "award_scenario_id"},
             {"defaultRequisitionId", "default_requisition_id"}, {"isProduction", "is_production"},
-            {"isCubeLoadable", "is_cube_loadable"}
+            {"isCubeLoadable", "is_cube_loadable"}, {"allowDiscountBidding", "allow_discount_bidding"},
+            {"displayFeedbackAtEventLevel", "display_feedback_event_level"},
+            {"displayFeedbackAtLotLevel", "display_feedback_lot_level"},
+            {"displayFeedbackAtItemLevel", "display_feedback_item_level"},
+            {"bestBidInformationBasedOn", "best_bid_info_based_on"}, {"bidCushionType", "bid_cushion_type"},
+            {"bidCushionUpperLimit", "bid_cushion_upper_limit"}, {"bidCushionLowerLimit", "bid_cushion_lower_limit"},
+            {"firstItemPriceChangeInsecs", "first_item_price_change_secs"}
     };
 
     private static final String[][] ITEM_FIELDS = {
