@@ -11,8 +11,10 @@ import com.fendano.BusinessLogic.Constant.AuctionStatus;
 import com.fendano.BusinessLogic.Constant.AuctionType;
 import com.fendano.BusinessLogic.Constant.BidType;
 import com.fendano.BusinessLogic.Constant.CounterType;
+import com.fendano.BusinessLogic.Constant.RFxHostAssignmentRole;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.BidKeyImpl;
+import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 import com.fendano.BusinessLogic.Key.QuestionnaireKeyImpl;
 import com.fendano.DataAccess.Auction.Auction;
@@ -28,6 +30,7 @@ import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.TransactionUtility;
 import com.melnenix.app.partner.common.struct.PartnerProfileStruct;
 import com.melnenix.base.constant.ObjectType;
+import com.melnenix.framework.authorization.common.key.RoleKeyImpl;
 import com.melnenix.framework.attribute.common.constant.AttributeDefDataType;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 import com.melnenix.framework.importExport.common.constant.ImportExportType;
@@ -49,7 +52,11 @@ import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -86,7 +93,7 @@ import org.xml.sax.InputSource;
  * from CSV and Excel (read back in an export), of supplier invitations (read back likewise) and a
  * bid into the open RFx (both counted on it), of attribute definitions, of an RFP with its line
  * item and invitation and then of its questionnaire, the supplier's bid, the score of his response
- * and the award, of an RFQ with its line item, invitation and open date (scheduled), and an import
+ * (the lead's own and one for another scorer of the team) and the award, of an RFQ with its line item, invitation and open date (scheduled), and an import
  * whose refused row the job's results report. The forms of
  * the pages post to the listener too: an RFx's attachments exported with their workbook, an RFx
  * exported into the workbook of sourcing analytics.
@@ -453,6 +460,25 @@ public class HTTPTransmitterTest {
                 + " ScoreSupplierID=\"7101\" ScoreValue=\"8\"/>")), null, "rfx", null, false);
         assertEquals(text(job), JobResultCode.NORMALWITHRESULTS, job.getResultCode());
         assertEquals(8, id("select score from rfx_score where rfx_id = ?", rfpKey.getID()).intValue());
+        // the lead's score for another scorer of the team
+        BusinessUserStruct scorer = new BusinessUserStruct();
+        scorer.setLoginName("sdk.scorer");
+        scorer.setFirstName("Sid");
+        scorer.setLastName("Scorer");
+        scorer.setEmailAddress("sdk.scorer@localhost");
+        scorer.setRegistered(Boolean.TRUE);
+        scorer.setBusinessUnit("");
+        scorer.setAttribute(BusinessUserStruct.ROLEID, ServiceManager.getOrganizationService().getBusinessUser(host, host.getBusinessUserKey()).getRoleId());
+        BusinessUserKeyImpl scorerKey = ServiceManager.getOrganizationService().createBusinessUser(host, (OrganizationKeyImpl) host.getOrganizationKey(), scorer);
+        BusinessUserKeyImpl leadKey = new BusinessUserKeyImpl(host.getBusinessUserKey().getID());
+        ServiceManager.getAuctionWorkflowService().inviteUsers(host, rfpKey, Arrays.asList(leadKey, scorerKey), false);
+        Map<RoleKeyImpl, List<BusinessUserKeyImpl>> roles = new HashMap<RoleKeyImpl, List<BusinessUserKeyImpl>>();
+        roles.put(new RoleKeyImpl(RFxHostAssignmentRole.RFX_LEAD), Arrays.asList(leadKey));
+        roles.put(new RoleKeyImpl(RFxHostAssignmentRole.RFX_SCORING_MEMBER), Arrays.asList(scorerKey));
+        ServiceManager.getAuctionWorkflowService().updateRFxHostRolesAndPrimaryContact(host, rfpKey, roles, null);
+        job = transmit(file("score-scorer.xml", request("createScore", "RFP-SDK", "<Score ScoreQuestionnaire=\"Quality\" ScoreQuestion=\"Years in business\""
+                + " ScoreSupplierID=\"7101\" ScoreValue=\"6\" ScorerLoginName=\"sdk.scorer\"/>")), null, "rfx", null, false);
+        assertEquals(6, id("select score from rfx_score where buyer_user_id = ?", scorerKey.getID()).intValue());
 
         ServiceManager.getAuctionWorkflowService().closeNow(host, rfpKey);
         Integer bidId = id("select id from bid where bid_type = 1 and auction_id = ?", rfpKey.getID());

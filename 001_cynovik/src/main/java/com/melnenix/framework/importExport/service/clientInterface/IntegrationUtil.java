@@ -71,9 +71,18 @@ public class IntegrationUtil
         return ServiceManager.getRFIService().getQuestionnaires(session, new AuctionKeyImpl(auctionId));
     }
 
+    /**
+     * The questionnaire's questions with the definitions of their answers, each with its text (its
+     * name) as questionText, by which the score import finds it.
+     */
     public static QuestionStruct[] getQuestionStructs(SessionService session, Integer questionnaireId) throws EPASSApplicationException
     {
-        return ServiceManager.getRFIService().getQuestions(session, new QuestionnaireKeyImpl(questionnaireId), true);
+        QuestionStruct[] questions = ServiceManager.getRFIService().getQuestions(session, new QuestionnaireKeyImpl(questionnaireId), true);
+        for (int i = 0; i < questions.length; i++)
+        {
+            questions[i].setAttribute("questionText", questions[i].getName());
+        }
+        return questions;
     }
 
     /**
