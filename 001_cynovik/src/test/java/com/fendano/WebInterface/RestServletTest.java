@@ -8,6 +8,7 @@ import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.EventFixture;
 import com.fendano.BusinessLogic.Constant.AuctionType;
+import com.fendano.BusinessLogic.Constant.BidType;
 import com.fendano.BusinessLogic.Constant.BusinessUserType;
 import com.fendano.BusinessLogic.Constant.SubscriptionStatus;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
@@ -16,6 +17,7 @@ import com.fendano.DataAccess.Organization.OrganizationDataAccessHelper;
 import com.fendano.DataAccess.Organization.SystemOrganizationSeed;
 import com.fendano.DataAccess.StructUtility.OrganizationStructUtility;
 import com.fendano.Struct.AuctionStruct;
+import com.fendano.Struct.BidStruct;
 import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Struct.ItemStruct;
 import com.fendano.Struct.StructSchemaManager;
@@ -258,10 +260,20 @@ public class RestServletTest {
     @Test
     public void aSuppliersBidIsListedWithTheEventsBidsAndReadById() throws Exception {
         ItemKeyImpl itemKey = EventFixture.createEventWithItem(session, EventFixture.createCategory(session, "REST-BIDS"), AuctionType.SEALED, "REST-BIDS");
+        String bids = "/rfx/" + EventFixture.auctionOf(session, itemKey).getID() + "/bid";
+        int questionnaire = call("POST", bids.replace("/bid", "/questionnaire"), "{\"name\":\"Quality\",\"code\":\"REST-BIDS-Q\"}", 200).get("id").asInt();
         SessionService supplier = EventFixture.inviteAndOpen(session, itemKey, "REST-BIDDER");
         int bid = EventFixture.bid(session, supplier, itemKey, 12.5).getID();
-        String bids = "/rfx/" + EventFixture.auctionOf(session, itemKey).getID() + "/bid";
+        // the supplier's response to the RFQ's questionnaire, which is no bid
+        BidStruct response = new BidStruct();
+        response.setAuction(EventFixture.auctionOf(session, itemKey).getID());
+        response.setLineItemId(questionnaire);
+        response.setBidType(BidType.RESPONSE_HEADER);
+        response.setBidderId(supplier.getBusinessUserKey().getID());
+        response.setOrganizationId(supplier.getOrganizationKey().getID());
+        ServiceManager.getBiddingService().saveBidBundle(supplier, response, new BidStruct[0]);
 
+        assertEquals(1, get(bids, 200).get("totalCount").asInt());
         assertEquals(bid, get(bids, 200).get("data").get(0).get("id").asInt());
         assertEquals(1, get("/rfx/rfq?where=" + URLEncoder.encode("id=" + EventFixture.auctionOf(session, itemKey).getID(), "UTF-8"), 200).get("data").get(0).get("supplierWithBid").asInt());
         JsonNode found = get(bids + "/" + bid, 200);

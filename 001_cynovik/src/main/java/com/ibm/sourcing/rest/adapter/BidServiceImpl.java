@@ -1,6 +1,7 @@
 package com.ibm.sourcing.rest.adapter;
 
 import com.fendano.ApplicationServices.ServiceManager;
+import com.fendano.BusinessLogic.Constant.BidType;
 import com.fendano.BusinessLogic.Key.BidKeyImpl;
 import com.fendano.DataAccess.Auction.AuctionBean;
 import com.fendano.Utility.Exception.EPASSApplicationException;
@@ -20,6 +21,7 @@ import com.ibm.sourcing.objects.UdaSpecs;
 import com.ibm.sourcing.objects.criteria.Criteria;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.springframework.stereotype.Service;
@@ -74,6 +76,14 @@ public class BidServiceImpl extends GenericServiceImpl<Bid, com.fendano.DataAcce
 			list.add(bid);
 		}
 		return list;
+	}
+
+	/**
+	 * The responses to the event's questionnaires and their headers are not bids.
+	 */
+	@Override
+	protected void decorateOQLQueryTermByDomain(OQLQuery oqlQuery, Criteria criteria, BusinessUser user, List<String> joinBeans) {
+		oqlQuery.addAndToFilter(new OQLExpression(oqlQuery.getAlias(), "bidType", Arrays.asList(BidType.RESPONSE, BidType.RESPONSE_HEADER), OQLExpression.NOT_IN));
 	}
 
 	/**
