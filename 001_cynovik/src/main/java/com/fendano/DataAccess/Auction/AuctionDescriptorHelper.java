@@ -88,7 +88,8 @@ public class AuctionDescriptorHelper {
             {"minBidChangePercentage", "min_bid_change_percentage"}, {"isBiDirectionalBid", "is_bi_directional_bid"},
             {"originalItemId", "original_item_id"}, {"udaString1", "uda_string1"}, {"udaString2", "uda_string2"},
             {"udaDouble2", "uda_double2"}, {"udaInt1", "uda_int1"}, {"associatedPartyId", "associated_party_id"},
-            {"associatedPartyType", "associated_party_type"}
+            {"associatedPartyType", "associated_party_type"}, {"allowDiscountBidding", "allow_discount_bidding"},
+            {"isBaseCostVisible", "is_base_cost_visible"}
     };
 
     private static final String[][] REQUISITION_FIELDS = {

@@ -68,6 +68,8 @@ public class ItemBean extends PersistentObject implements Item, PseudoCMPEnabled
     private Integer udaInt1;
     private Integer associatedPartyId;
     private Integer associatedPartyType;
+    private Boolean allowDiscountBidding;
+    private Boolean isBaseCostVisible;
     private ValueHolderInterface descriptionClob = new ValueHolder();
     private ValueHolderInterface requisition = new ValueHolder();
     private ValueHolderInterface attributes = new ValueHolder(new Hashtable());

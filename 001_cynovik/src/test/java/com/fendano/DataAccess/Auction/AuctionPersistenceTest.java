@@ -13,6 +13,7 @@ import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.BidStruct;
 import com.fendano.Struct.ItemStruct;
 import com.fendano.Struct.RequisitionStruct;
+import com.melnenix.app.itembasedrfxkernel.common.struct.RFxItemStruct;
 import com.melnenix.utility.dataAccess.DataAccessManager;
 import com.melnenix.utility.dataAccess.InMemoryDatabase;
 import com.melnenix.utility.dataAccess.querying.TOPLinkQueryUtility;
@@ -57,13 +58,14 @@ public class AuctionPersistenceTest {
         lot.setStructValue(lotStruct);
 
         Item item = AuctionStructUtility.lookupItemHome().create();
-        ItemStruct itemStruct = new ItemStruct();
+        ItemStruct itemStruct = new RFxItemStruct();
         itemStruct.setName("steel pipe");
         itemStruct.setDescription("40 mm, galvanized");
         itemStruct.setAuctionId(auction.getId());
         itemStruct.setRequisition(lot.getId());
         itemStruct.setItemType(ItemType.SINGLE_ITEM);
         itemStruct.setSequenceNumber(Double.valueOf(200));
+        itemStruct.setAttribute(RFxItemStruct.ALLOW_DISCOUNT_BIDDING, Boolean.TRUE);
         item.setStructValue(itemStruct);
 
         BidStruct header = new BidStruct();
@@ -98,6 +100,7 @@ public class AuctionPersistenceTest {
         assertEquals(lot.getId(), readItem.getRequisition());
         assertEquals("lot 1", readItem.getRequisitionName());
         assertEquals(Double.valueOf(200), read.findLineItemMaxSeqNumber());
+        assertEquals(Boolean.TRUE, readItem.getAttribute(RFxItemStruct.ALLOW_DISCOUNT_BIDDING));
 
         assertEquals(headerKey.getID(), header.getId());
         assertEquals(2, read.getBidsInStruct().size());
