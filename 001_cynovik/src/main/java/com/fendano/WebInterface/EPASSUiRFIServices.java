@@ -11,11 +11,13 @@ import com.fendano.BusinessLogic.Helper.ScoreCriteria;
 import com.fendano.BusinessLogic.Helper.ScoreHelper.RFIScoreHelper;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.BidKeyImpl;
+import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 import com.fendano.BusinessLogic.Key.QuestionnaireKeyImpl;
 import com.fendano.DataAccess.Query.QueryBeanLookup;
 import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.BidStruct;
+import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Struct.ItemStruct;
 import com.fendano.Struct.QuestionStruct;
 import com.fendano.Struct.QuestionnaireStruct;
@@ -30,6 +32,7 @@ import com.fendano.WebInterface.Utility.HTML.EPASSInputControlInterface;
 import com.fendano.WebInterface.Utility.HTML.EPASSLink;
 import com.melnenix.app.bs.external.SurveyResponse;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
+import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 import com.melnenix.framework.organization.common.struct.OrganizationStruct;
 
 import java.rmi.RemoteException;
@@ -480,7 +483,8 @@ public class EPASSUiRFIServices {
     /**
      * The response headers to the questionnaire (the item of the RFI that list_bid_rfi lists), of
      * one respondent (an organization; a user in a buyer's survey) when given, with the scores of
-     * their responses rolled up as the criteria ask.
+     * their responses rolled up as the criteria ask, each named by its respondent (PARTNER_NAME)
+     * and his organization (bidderOrganization).
      *
      * @param status the status of the headers, null or BidStatusType.ALL for any
      * @param viewHistory whether the earlier versions of the responses (cancelled when a response
@@ -494,6 +498,11 @@ public class EPASSUiRFIServices {
                 statuses, includeDrafts, scoreCriteria).iterator(); it.hasNext();) {
             BidStruct header = it.next();
             if (viewHistory || !BidStatusType.CANCELLED.equals(header.getStatus()) || BidStatusType.CANCELLED.equals(status)) {
+                BusinessUserStruct respondent = ref.serviceRef.getOrganizationService(ref).getBusinessUser(ref.sessionService,
+                        new BusinessUserKeyImpl(header.getBidderId()));
+                header.setAttribute("PARTNER_NAME", respondent.getFirstName() + " " + respondent.getLastName());
+                header.setBidderOrganization(ref.serviceRef.getOrganizationService(ref).getOrganization(ref.sessionService,
+                        new OrganizationKeyImpl(header.getOrganizationId())).getName());
                 headers.add(header);
             }
         }

@@ -236,6 +236,7 @@ public class RfpAndSupplierPagesTest {
         assertEquals(read.toString(), response, read.get(read.indexOf("_set_0_id") + 1));
         String listed = client.get(admin, "en/list_bid_rfi.jsp?ncx=rfq" + rfi.getID() + "&cur_id=" + questionnaire.getId()).body;
         assertTrue(listed, listed.contains("name=\"EPASS_SEL_OBJ\" id=\"EPASS_SEL_OBJ\" value=\"" + read.get(read.indexOf("_uda_id") + 1) + "\""));
+        assertTrue(listed, listed.contains("<TD NOWRAP><nobr>&nbsp;RSP-SUP&nbsp;</nobr></TD>"));
         assertEquals(1, RFIHelper.getRespondedQuestionnaires(host, rfi, new OrganizationKeyImpl(supplier.getOrganizationKey().getID())).length);
 
         // the buyer's score of the answer, whose scorer the team's scores name
