@@ -1,6 +1,7 @@
 package com.fendano.WebInterface;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.fendano.ApplicationServices.ServiceManager;
@@ -82,6 +83,9 @@ public class DutchJapaneseAuctionPagesTest {
 
         String participants = client.get(admin, "en/rfxkernel/jsp/list_dutch_participants.jsp?" + context).body;
         assertTrue(participants, participants.contains("DUTCH-ONE"));
+        String console = client.get(admin, "en/rfxkernel/jsp/frames_dutch_console.jsp?" + context).body;
+        assertFalse(console, Pattern.compile("STATUS_MESSAGE\">\\s*null").matcher(console).find());
+        assertTrue(console, console.contains("list_dutch_participants.jsp"));
         String reset = client.get(admin, "en/rfxkernel/jsp/list_dutch_participants.jsp?jspAction=114&delete_id="
                 + supplier.getBusinessUserKey().getID() + "&" + context).body;
         assertTrue(reset, reset.contains("alert('form.list_th_participants.message.password_reset');"));

@@ -82,6 +82,16 @@ public class NoticeWizardPagesTest {
     }
 
     @Test
+    public void theLegalFinancialTechInfoIsSavedThroughItsPage() throws Exception {
+        PageClient.Answer answer = client.post(client.logIn("admin", "admin"), "en/ojeu/jsp/wiz_legal_financial_tech_info.jsp?" + context,
+                "jspAction", "4", "_uda_operatorsPersonalSituation", "Registered in the trade register.");
+        assertEquals(answer.toString(), 200, answer.status);
+        assertTrue(answer.body, answer.body.contains("Registered in the trade register."));
+        assertEquals("Registered in the trade register.", NoticeFacadeFactory.getInstance().getPojoFacade()
+                .getLegalFinancialTechInfoByNoticeId(noticeId).getOperatorsPersonalSituation());
+    }
+
+    @Test
     public void aUserChosenOnTheAssignPageJoinsTheTeam() throws Exception {
         BusinessUserStruct user = new BusinessUserStruct();
         user.setLoginName("notice-member");
