@@ -87,4 +87,16 @@ public class DutchJapaneseAuctionPagesTest {
         assertTrue(reset, reset.contains("alert('form.list_th_participants.message.password_reset');"));
         assertEquals(200, client.post(null, "login.jsp", "loginName", "dutch-one", "password", "dutch-one").status);
     }
+
+    @Test
+    public void aBuyerPicksTheSupplierAndUserHeBidsFor() throws Exception {
+        SessionService supplier = EventFixture.createSupplier(host, "SURROGATE-ONE");
+        String context = contextOf(openAuction(AuctionType.DUTCH_REVERSE_AUCTION, "SURROGATE-AUCTION", supplier));
+        String admin = client.logIn("admin", "admin");
+
+        String select = client.get(admin, "en/rfxkernel/jsp/select_org_user.jsp?fPreliminary=true&" + context).body;
+        assertTrue(select, select.contains("<option value=\"" + supplier.getOrganizationKey().getID() + "\" selected>SURROGATE-ONE"));
+        assertTrue(select, select.contains("<option value=\"" + supplier.getBusinessUserKey().getID() + "\" >Sam SURROGATE-ONE"));
+        assertTrue(select, select.contains("var isPreliminaryBid = true;"));
+    }
 }

@@ -5,6 +5,7 @@ import com.fendano.WebInterface.Utility.HTML.EPASSToolbarItems;
 import com.melnenix.app.rfxkernel.common.struct.RFxStruct;
 import com.melnenix.app.rfxkernel.service.model.kernel.RFxObject;
 import com.melnenix.app.rfxkernel.webClient.model.RFxUIAssembler;
+import com.melnenix.framework.ui.datagrid.decorators.column.DateFormatDecorator;
 import com.melnenix.framework.ui.model.clientInterface.AbstractUIBean;
 
 /**
@@ -30,6 +31,13 @@ public class ListDutchItemBidHistoryBean extends AbstractUIBean {
 	 */
 	public Integer getCurrentItemId() throws EPASSApplicationException {
 		return ((RFxStruct) getRfxObject().getStruct()).getCurrentItemId();
+	}
+
+	/**
+	 * The bids' times show to the second.
+	 */
+	public DateFormatDecorator.DateFormatPattern getDatePattern() {
+		return DateFormatDecorator.DateFormatPattern.DATE_TIME_SECOND;
 	}
 
 	public EPASSToolbarItems getToolbar() {
