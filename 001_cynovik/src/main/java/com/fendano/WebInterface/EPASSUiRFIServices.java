@@ -23,6 +23,7 @@ import com.fendano.Struct.QuestionStruct;
 import com.fendano.Struct.QuestionnaireStruct;
 import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.Utility.EPASSQPrettyBase;
+import com.fendano.WebInterface.Utility.HTML.EPASSQPretty;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Exception.EPASSInternalException;
 import com.fendano.Utility.Utility;
@@ -484,7 +485,7 @@ public class EPASSUiRFIServices {
      * The response headers to the questionnaire (the item of the RFI that list_bid_rfi lists), of
      * one respondent (an organization; a user in a buyer's survey) when given, with the scores of
      * their responses rolled up as the criteria ask, each named by its respondent (PARTNER_NAME)
-     * and his organization (bidderOrganization).
+     * and his organization (bidderOrganization), with its time (TIME_BID).
      *
      * @param status the status of the headers, null or BidStatusType.ALL for any
      * @param viewHistory whether the earlier versions of the responses (cancelled when a response
@@ -503,6 +504,7 @@ public class EPASSUiRFIServices {
                 header.setAttribute("PARTNER_NAME", respondent.getFirstName() + " " + respondent.getLastName());
                 header.setBidderOrganization(ref.serviceRef.getOrganizationService(ref).getOrganization(ref.sessionService,
                         new OrganizationKeyImpl(header.getOrganizationId())).getName());
+                header.setAttribute("TIME_BID", EPASSQPretty.toUQString(header.getSubmitDate(), ref.getLocale(), ref.getTimeZone(), true, true));
                 headers.add(header);
             }
         }
