@@ -654,4 +654,22 @@ public class RfxPagesTest {
                 + "&OWNER_ID=" + sealed.getID());
         assertFalse(notOffered.body, notOffered.body.contains("var tmp_0_name"));
     }
+
+    @Test
+    public void theRFxExchangeRatesAreShown() throws Exception {
+        AuctionKeyImpl auctionKey = rfq("RFX-RATES");
+        open(auctionKey);
+        client.post(admin, "en/detail_define_currency.jsp", "jspAction", "1002", "AvailableCurrencies", "EUR", "AvailableCurrencies", "GBP");
+        client.post(admin, "en/detail_define_currency.jsp", "jspAction", "1001", "PrimaryCurrencyCode", "EUR");
+        CurrencyInfoStruct info = ServiceManager.getCurrencyService().getCurrencyInfo(auction(host, auctionKey).getCurrencyInfoId());
+        CurrencyExchangeGroupStruct group = new CurrencyExchangeGroupStruct();
+        group.setName("RFx rates");
+        group.setExchangeRates(Collections.singletonMap("GBP", Collections.singletonMap("EUR", Double.valueOf(1.17))));
+        info.setActiveExchangeGroupId(ServiceManager.getCurrencyService().saveCurrencyExchangeGroup(host, ObjectType.AUCTION.intValue(),
+                auctionKey.getID(), group));
+        ServiceManager.getCurrencyService().saveCurrencyInfo(host, ObjectType.AUCTION.intValue(), auctionKey.getID(), info);
+
+        PageClient.Answer rates = client.get(admin, "en/rfxkernel/jsp/rfx_currency_exchange.jsp");
+        assertTrue(rates.body, rates.body.matches("(?s).*_exch_curr_GBP.*1\\.17.*"));
+    }
 }
