@@ -193,7 +193,8 @@ public class EPASSLocalization {
 
     /**
      * The path of the user's pages, as the browser asks for them (e.g. "/sourcing/en/"): as set,
-     * else the directory of the page requested, else the pages' directory.
+     * else the pages' directory when the page requested lies in it (module pages too), else the
+     * directory of the page requested, else the pages' directory.
      */
     public String getUserPath() {
         if (_userPath != null) {
@@ -201,7 +202,8 @@ public class EPASSLocalization {
         }
         if (_request != null && _request.getServletPath() != null) {
             String servletPath = _request.getServletPath();
-            return _request.getContextPath() + servletPath.substring(0, servletPath.lastIndexOf('/') + 1);
+            int end = servletPath.startsWith(PAGE_DIRECTORY) ? PAGE_DIRECTORY.length() : servletPath.lastIndexOf('/') + 1;
+            return _request.getContextPath() + servletPath.substring(0, end);
         }
         return addApplicationPrefix(getUserLanguageCode());
     }

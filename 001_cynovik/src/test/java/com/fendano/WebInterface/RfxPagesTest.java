@@ -671,5 +671,6 @@ public class RfxPagesTest {
 
         PageClient.Answer rates = client.get(admin, "en/rfxkernel/jsp/rfx_currency_exchange.jsp");
         assertTrue(rates.body, rates.body.matches("(?s).*_exch_curr_GBP.*1\\.17.*"));
+        assertTrue(rates.body, rates.body.contains("ACTION=\"&#x2f;sourcing&#x2f;en&#x2f;rfxkernel&#x2f;jsp&#x2f;rfx_currency_exchange.jsp\""));
     }
 }
