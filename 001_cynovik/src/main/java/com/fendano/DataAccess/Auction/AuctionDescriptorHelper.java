@@ -1,11 +1,11 @@
 package com.fendano.DataAccess.Auction;
 
+import com.fendano.DataAccess.Dictionary.DictionaryDescriptorHelper;
 import com.melnenix.base.constant.ObjectType;
 import com.melnenix.utility.dataAccess.clientInterface.AttributeMultiSelection;
 import com.melnenix.utility.dataAccess.mapping.DataAccessMappingUtility;
 
 import java.lang.reflect.Field;
-import java.util.Hashtable;
 
 import org.eclipse.persistence.descriptors.RelationalDescriptor;
 import org.eclipse.persistence.mappings.DirectToFieldMapping;
@@ -175,7 +175,7 @@ public class AuctionDescriptorHelper {
 
     public static void addDescriptors(Project project) {
         RelationalDescriptor auction = buildDescriptor(AuctionBean.class, "auction", AUCTION_FIELDS);
-        addAttributesMapping(auction, AuctionAttribute.class, "auction_attribute.auction_id");
+        DictionaryDescriptorHelper.addAttributesMapping(auction, AuctionAttribute.class, "auction_attribute.auction_id");
         project.addDescriptor(auction);
         project.addDescriptor(buildDescriptor(ArchivedAuction.class, "archived_auction", AUCTION_FIELDS));
         project.addDescriptor(buildAttributeDescriptor(AuctionAttribute.class, "auction_attribute", "auctionId",
@@ -183,7 +183,7 @@ public class AuctionDescriptorHelper {
         project.addDescriptor(buildMultiSelectionDescriptor(AuctionAttributeMultiSelection.class, ObjectType.AUCTION));
 
         RelationalDescriptor item = buildDescriptor(ItemBean.class, "auction_line_item", ITEM_FIELDS);
-        addAttributesMapping(item, ItemAttribute.class, "item_attribute.item_id");
+        DictionaryDescriptorHelper.addAttributesMapping(item, ItemAttribute.class, "item_attribute.item_id");
         OneToOneMapping descriptionMapping = new OneToOneMapping();
         descriptionMapping.setAttributeName("descriptionClob");
         descriptionMapping.setReferenceClass(ItemDescriptionClob.class);
@@ -208,7 +208,7 @@ public class AuctionDescriptorHelper {
         project.addDescriptor(buildDescriptor(RequisitionBean.class, "requisition", REQUISITION_FIELDS));
 
         RelationalDescriptor bid = buildDescriptor(Bid.class, "bid", BID_FIELDS);
-        addAttributesMapping(bid, BidAttribute.class, "bid_attribute.bid_id");
+        DictionaryDescriptorHelper.addAttributesMapping(bid, BidAttribute.class, "bid_attribute.bid_id");
         project.addDescriptor(bid);
         project.addDescriptor(buildAttributeDescriptor(BidAttribute.class, "bid_attribute", "bidId", BidAttributeMultiSelection.class));
         project.addDescriptor(buildMultiSelectionDescriptor(BidAttributeMultiSelection.class, ObjectType.BID));
@@ -272,21 +272,6 @@ public class AuctionDescriptorHelper {
             }
         }
         return null;
-    }
-
-    /**
-     * Maps the user-defined attributes of the class, by code, to the rows that point to it through
-     * the given column.
-     */
-    private static void addAttributesMapping(RelationalDescriptor descriptor, Class attributeClass, String parentField) {
-        OneToManyMapping mapping = new OneToManyMapping();
-        mapping.setAttributeName("attributes");
-        mapping.setReferenceClass(attributeClass);
-        mapping.useBasicIndirection();
-        mapping.useMapClass(Hashtable.class, "getCode");
-        mapping.privateOwnedRelationship();
-        mapping.addTargetForeignKeyFieldName(parentField, descriptor.getTableName() + ".id");
-        descriptor.addMapping(mapping);
     }
 
     /**

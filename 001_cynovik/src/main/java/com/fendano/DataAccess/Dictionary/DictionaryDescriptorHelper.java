@@ -4,6 +4,8 @@ import com.melnenix.utility.dataAccess.clientInterface.AttributeMultiSelection;
 import com.melnenix.utility.dataAccess.clientInterface.Unit;
 import com.melnenix.utility.dataAccess.mapping.DataAccessMappingUtility;
 
+import java.util.Hashtable;
+
 import org.eclipse.persistence.descriptors.RelationalDescriptor;
 import org.eclipse.persistence.mappings.DirectToFieldMapping;
 import org.eclipse.persistence.mappings.OneToManyMapping;
@@ -101,6 +103,21 @@ public class DictionaryDescriptorHelper {
         descriptor.setSequenceNumberFieldName(MULTI_SELECT_TABLE + ".id");
         descriptor.setSequenceNumberName(MULTI_SELECT_TABLE.toUpperCase() + "_ID");
         return descriptor;
+    }
+
+    /**
+     * Maps the user-defined attributes of the class, by code, to the rows that point to it through
+     * the given column.
+     */
+    public static void addAttributesMapping(RelationalDescriptor descriptor, Class attributeClass, String parentField) {
+        OneToManyMapping mapping = new OneToManyMapping();
+        mapping.setAttributeName("attributes");
+        mapping.setReferenceClass(attributeClass);
+        mapping.useBasicIndirection();
+        mapping.useMapClass(Hashtable.class, "getCode");
+        mapping.privateOwnedRelationship();
+        mapping.addTargetForeignKeyFieldName(parentField, descriptor.getTableName() + ".id");
+        descriptor.addMapping(mapping);
     }
 
     /**

@@ -5,7 +5,6 @@ import com.melnenix.base.constant.ObjectType;
 import com.melnenix.utility.dataAccess.clientInterface.AttributeMultiSelection;
 import com.melnenix.utility.dataAccess.mapping.DataAccessMappingUtility;
 
-import java.util.Hashtable;
 
 import org.eclipse.persistence.descriptors.RelationalDescriptor;
 import org.eclipse.persistence.mappings.OneToManyMapping;
@@ -50,14 +49,7 @@ public class JobDescriptorHelper {
         descriptor.addDirectMapping("isSupplierPreviewExpt", "job.is_supplier_preview_expt");
         descriptor.addDirectMapping("supplierPreviewExpterOrgId", "job.supplier_preview_expter_org_id");
 
-        OneToManyMapping attributesMapping = new OneToManyMapping();
-        attributesMapping.setAttributeName("attributes");
-        attributesMapping.setReferenceClass(JobAttribute.class);
-        attributesMapping.useBasicIndirection();
-        attributesMapping.useMapClass(Hashtable.class, "getCode");
-        attributesMapping.privateOwnedRelationship();
-        attributesMapping.addTargetForeignKeyFieldName("job_attribute.job_id", "job.id");
-        descriptor.addMapping(attributesMapping);
+        DictionaryDescriptorHelper.addAttributesMapping(descriptor, JobAttribute.class, "job_attribute.job_id");
         return descriptor;
     }
 

@@ -4,7 +4,6 @@ import com.fendano.DataAccess.Dictionary.DictionaryDescriptorHelper;
 import com.melnenix.base.constant.ObjectType;
 
 import java.util.ArrayList;
-import java.util.Hashtable;
 
 import org.eclipse.persistence.descriptors.RelationalDescriptor;
 import org.eclipse.persistence.mappings.DirectCollectionMapping;
@@ -60,14 +59,7 @@ public class OrganizationDescriptorHelper {
         parentMapping.addForeignKeyFieldName("organization.parent_id", "organization.id");
         descriptor.addMapping(parentMapping);
 
-        OneToManyMapping attributesMapping = new OneToManyMapping();
-        attributesMapping.setAttributeName("attributes");
-        attributesMapping.setReferenceClass(OrganizationAttribute.class);
-        attributesMapping.useBasicIndirection();
-        attributesMapping.useMapClass(Hashtable.class, "getCode");
-        attributesMapping.privateOwnedRelationship();
-        attributesMapping.addTargetForeignKeyFieldName("organization_attribute.organization_id", "organization.id");
-        descriptor.addMapping(attributesMapping);
+        DictionaryDescriptorHelper.addAttributesMapping(descriptor, OrganizationAttribute.class, "organization_attribute.organization_id");
         return descriptor;
     }
 
@@ -88,14 +80,7 @@ public class OrganizationDescriptorHelper {
         organizationMapping.addForeignKeyFieldName("business_user.organization_id", "organization.id");
         descriptor.addMapping(organizationMapping);
 
-        OneToManyMapping attributesMapping = new OneToManyMapping();
-        attributesMapping.setAttributeName("attributes");
-        attributesMapping.setReferenceClass(BusinessUserAttribute.class);
-        attributesMapping.useBasicIndirection();
-        attributesMapping.useMapClass(Hashtable.class, "getCode");
-        attributesMapping.privateOwnedRelationship();
-        attributesMapping.addTargetForeignKeyFieldName("business_user_attribute.business_user_id", "business_user.id");
-        descriptor.addMapping(attributesMapping);
+        DictionaryDescriptorHelper.addAttributesMapping(descriptor, BusinessUserAttribute.class, "business_user_attribute.business_user_id");
 
         OneToManyMapping linksMapping = new OneToManyMapping();
         linksMapping.setAttributeName("organizationUserLinks");

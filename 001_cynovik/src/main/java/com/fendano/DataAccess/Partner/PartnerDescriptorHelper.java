@@ -5,7 +5,6 @@ import com.fendano.DataAccess.Dictionary.DictionaryDescriptorHelper;
 import com.melnenix.base.constant.ObjectType;
 
 import java.util.ArrayList;
-import java.util.Hashtable;
 
 import org.eclipse.persistence.descriptors.RelationalDescriptor;
 import org.eclipse.persistence.mappings.DirectToFieldMapping;
@@ -30,14 +29,7 @@ public class PartnerDescriptorHelper {
                 "contactPostalCode", "contactCountryCode", "erpNumber", "bvdNumber", "equifaxId", "federalTaxId", "sapId", "vatNumber",
                 "businessDescription", "primaryNaicsId", "primarySicId", "dateEstablished");
         descriptor.addDirectMapping("partnerOrganizationUUId", "partner_profile.partner_organization_uuid");
-        OneToManyMapping attributesMapping = new OneToManyMapping();
-        attributesMapping.setAttributeName("attributes");
-        attributesMapping.setReferenceClass(PartnerProfileAttribute.class);
-        attributesMapping.useBasicIndirection();
-        attributesMapping.useMapClass(Hashtable.class, "getCode");
-        attributesMapping.privateOwnedRelationship();
-        attributesMapping.addTargetForeignKeyFieldName("partner_profile_attribute.partner_profile_id", "partner_profile.id");
-        descriptor.addMapping(attributesMapping);
+        DictionaryDescriptorHelper.addAttributesMapping(descriptor, PartnerProfileAttribute.class, "partner_profile_attribute.partner_profile_id");
         descriptor.addMapping(buildRatingsMapping("overallPerformances", PartnerOverallPerformanceRating.class, "partner_overall_rating"));
         descriptor.addMapping(buildRatingsMapping("categoryPerformances", PartnerCategoryPerformanceRating.class, "partner_category_rating"));
         descriptor.addMapping(buildRatingsMapping("productPerformances", PartnerProductPerformanceRating.class, "partner_product_rating"));

@@ -12,11 +12,9 @@ import com.melnenix.app.rfxkernel.dataAccess.internal.RFxRoundDO;
 import com.melnenix.app.rfxkernel.dataAccess.internal.RFxRoundInvitationDO;
 import com.melnenix.base.constant.ObjectType;
 
-import java.util.Hashtable;
 
 import org.eclipse.persistence.descriptors.RelationalDescriptor;
 import org.eclipse.persistence.mappings.DirectToFieldMapping;
-import org.eclipse.persistence.mappings.OneToManyMapping;
 import org.eclipse.persistence.sessions.Project;
 
 /**
@@ -63,14 +61,7 @@ public class AwardDescriptorHelper {
 			{"biddingPrice", "bidding_price"}, {"currency", "currency"}, {"discountRate", "discount_rate"},
 			{"securityDepositePaid", "security_deposite_paid"}, {"adjustmentAmount", "adjustment_amount"},
 			{"adjustmentComment", "adjustment_comment"}, {"evaluationPrice", "evaluation_price"}});
-		OneToManyMapping attributes = new OneToManyMapping();
-		attributes.setAttributeName("attributes");
-		attributes.setReferenceClass(ProposalAttribute.class);
-		attributes.useBasicIndirection();
-		attributes.useMapClass(Hashtable.class, "getCode");
-		attributes.privateOwnedRelationship();
-		attributes.addTargetForeignKeyFieldName("proposal_attribute.proposal_id", "proposal.id");
-		proposal.addMapping(attributes);
+		DictionaryDescriptorHelper.addAttributesMapping(proposal, ProposalAttribute.class, "proposal_attribute.proposal_id");
 		project.addDescriptor(proposal);
 		project.addDescriptor(DictionaryDescriptorHelper.buildAttributeDescriptor(ProposalAttribute.class, "proposal_attribute",
 				"proposalId", ProposalAttributeMultiSelection.class));
