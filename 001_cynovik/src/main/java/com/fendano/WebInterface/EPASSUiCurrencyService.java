@@ -21,7 +21,7 @@ import java.util.StringTokenizer;
 public class EPASSUiCurrencyService {
 
     // Prefix of the posted exchange rate of a currency to the event's primary currency
-    private static final String RATE_FIELD = "_exch_curr_";
+    public static final String RATE_FIELD = "_exch_curr_";
     private static final String EFFECTIVE_DATE_FIELD = "EffectiveDate";
 
     private EPASSUiCurrencyService() {

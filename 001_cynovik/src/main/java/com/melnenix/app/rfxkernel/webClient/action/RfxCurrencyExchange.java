@@ -29,9 +29,6 @@ import javax.servlet.http.HttpServletResponse;
  */
 public class RfxCurrencyExchange extends AbstractAction<RfxCurrencyExchangeBean> {
 
-	/** The prefix of the field of a currency's rate to the primary currency (EPASSUiCurrencyService). */
-	private static final String RATE_FIELD = "_exch_curr_";
-
 	@Override
 	public RfxCurrencyExchangeBean makeBean() {
 		return new RfxCurrencyExchangeBean();
@@ -63,7 +60,7 @@ public class RfxCurrencyExchange extends AbstractAction<RfxCurrencyExchangeBean>
 		List<RfxCurrencyExchangeBean.Row> rows = new ArrayList<RfxCurrencyExchangeBean.Row>();
 		for (String code : EPASSUiCurrencyService.parseCurrencyString(supported)) {
 			if (!code.equals(primary)) {
-				rows.add(new RfxCurrencyExchangeBean.Row(code, new RfxCurrencyExchangeBean.Cell(RATE_FIELD + code,
+				rows.add(new RfxCurrencyExchangeBean.Row(code, new RfxCurrencyExchangeBean.Cell(EPASSUiCurrencyService.RATE_FIELD + code,
 						converter.getExchangeRateToPrimary(code), bean.getIsGroupEditable())));
 			}
 		}

@@ -67,8 +67,6 @@ public class RfxCurrencyExchangeBean extends AbstractUIBean {
 	private boolean _isNotifyUpdate;
 	private boolean _isExchangeGroupChanged;
 	private boolean _canUpdateCurrencyExchangeRatesFromTable;
-	private boolean _isGroupEditable;
-	private String _resetAction;
 	private String _primaryCurrencyCode;
 	private String _primaryCurrencyDisplay;
 	private String _supportedCurrenciesString;
@@ -110,20 +108,14 @@ public class RfxCurrencyExchangeBean extends AbstractUIBean {
 		_canUpdateCurrencyExchangeRatesFromTable = value;
 	}
 
+	/** No action of the page saves the table: it is shown read-only. */
 	public boolean getIsGroupEditable() {
-		return _isGroupEditable;
+		return false;
 	}
 
-	public void setIsGroupEditable(boolean value) {
-		_isGroupEditable = value;
-	}
-
+	/** No action of the page resets the table. */
 	public String getResetAction() {
-		return _resetAction;
-	}
-
-	public void setResetAction(String value) {
-		_resetAction = value;
+		return null;
 	}
 
 	public String getPrimaryCurrencyCode() {
