@@ -1087,7 +1087,7 @@ public final class _detail_5F_cat extends HttpJspBase implements JspClassInforma
             // read-only; pAction -1 with no id is read-only.
             form.setReadOnly(readOnly);
             form.addControl(references.convertLiteral("form.detailCat.header.name") + " " + "<span style = \"color:red;font-size:18px\">*</span>",
-                    new EPASSInputControl("TEXT", nameField, UQ(references, name), fieldSize, 80), false);
+                    new EPASSInputControl("TEXT", nameField, UQ(references, name), fieldSize, 80), !readOnly);
             String codeLabel = references.convertLiteral("form.detailCat.header.code");
             boolean codeLocked = false;
             // The red asterisk marks the code as required only when unique-id mode requires it.
@@ -1096,15 +1096,15 @@ public final class _detail_5F_cat extends HttpJspBase implements JspClassInforma
               {
                 codeLabel = codeLabel + " <span style = \"color:red;font-size:18px\">*</span>";
               }
-            // codeLocked is always false here, so the code field's lock does not depend on the
-            // category.
-            EPASSInputControl codeControl = new EPASSInputControl("TEXT", codeField, UQ(references, code), fieldSize, 80, codeLocked);
+            // codeLocked is always false here, so the code field is editable exactly when the form
+            // is.
+            EPASSInputControl codeControl = new EPASSInputControl("TEXT", codeField, UQ(references, code), fieldSize, 80, !codeLocked && !readOnly);
             codeControl.setRequired(uniqueIdMode.isRequired());
             form.addControl(codeLabel, (EPASSInputControlInterface) codeControl);
             // Columns are fieldSize - 1 = 31 so the text areas line up with the 32-wide text
             // inputs.
             EPASSTextAreaControl descriptionControl = new EPASSTextAreaControl(descriptionField, UQ(references, description), 10, fieldSize - 1);
-            descriptionControl.setEnabled(false);
+            descriptionControl.setEnabled(!readOnly);
             descriptionControl.setMaxLength(255);
             form.addControl(references.convertLiteral("form.detailCat.header.description"), (EPASSInputControlInterface) descriptionControl);
             if (parentCategoryId != null)
@@ -1125,7 +1125,7 @@ public final class _detail_5F_cat extends HttpJspBase implements JspClassInforma
             // The maximum length set next applies to the keyword field in addition to the
             // constructor's own size arguments.
             EPASSTextAreaControl keywordControl = new EPASSTextAreaControl(keywordTypeField, UQ(references, keywordType), 4, fieldSize - 1, 512);
-            keywordControl.setEnabled(false);
+            keywordControl.setEnabled(!readOnly);
             keywordControl.setMaxLength(1024);
             form.addControl(references.convertLiteral("form.detailCat.header.keywordtype"), (EPASSInputControlInterface) keywordControl);
             CatalogServiceIntf catalogService = ServiceManager.getCatalogService();

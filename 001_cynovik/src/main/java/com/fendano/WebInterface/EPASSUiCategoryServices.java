@@ -204,7 +204,18 @@ public class EPASSUiCategoryServices {
         return links;
     }
 
+    /**
+     * @return the category of the key; for a key without an id (a category detail_cat creates) a
+     *         new category below the one in context
+     */
     public static CategoryStruct getCategory(EPASSReferences ref, CategoryKeyImpl categoryKey) throws EPASSApplicationException, RemoteException {
+        if (categoryKey.getID() == null && ref.userDataContext.getCategoryId() != null) {
+            CategoryStruct parent = getCategory(ref, ref.userDataContext.getCategoryKey());
+            CategoryStruct category = new CategoryStruct();
+            category.setCatalog(parent.getCatalog());
+            category.setParent(parent.getId());
+            return category;
+        }
         return ref.serviceRef.getCatalogServiceIntf(ref).getCategory(ref.sessionService, categoryKey);
     }
 

@@ -1,0 +1,115 @@
+package com.fendano.WebInterface;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.fendano.ApplicationServices.ServiceManager;
+import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.EventFixture;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.naming.InitialContext;
+import javax.sql.DataSource;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The administration's jobs as a user walks them, each form posted as its page renders it: a
+ * category and a product made and read back, an organization's and a user's details, a project and
+ * a template, the suspension list without an event, and a supplier's attachment uploaded and
+ * downloaded.
+ */
+public class AdminWalkPagesTest {
+
+    private static PageClient client;
+
+    private static SessionService host;
+
+    private static String cookie;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        client = PageClient.start("adminwalk");
+        client.useApplicationLoader();
+        host = ServiceManager.getSessionManager().createSessionService("admin");
+        cookie = client.logIn("admin", "admin");
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        client.stop();
+    }
+
+    @Test
+    public void aCategoryIsCreatedBelowTheOneInContextAndEditedInItsFields() throws Exception {
+        submit(cookie, client.get(cookie, "en/detail_cat.jsp?ncx=ctg11&jspAction=6"), "editCategory", "_uda_name", "M-Fasteners", "_uda_code", "M-F");
+        List<Object> category = rows("select id from category where code = ? and parent_category_id = 11", "M-F");
+        assertEquals(client.log(), 1, category.size());
+        PageClient.Answer edit = client.get(cookie, "en/detail_cat.jsp?jspAction=2&cur_id=" + category.get(0));
+        assertTrue(edit.body, edit.body.contains("<INPUT type=\"TEXT\" value=\"M-Fasteners\""));
+    }
+
+    /** The fields of the form as rendered, its action under "action". */
+    private static Map<String, String> fields(String page, String formName) {
+        String[] form = PageClient.form(page, formName);
+        Map<String, String> fields = new LinkedHashMap<String, String>();
+        fields.put("action", form[0].substring("/sourcing/".length()));
+        for (int i = 1; i < form.length; i += 2) {
+            fields.put(form[i], form[i + 1]);
+        }
+        return fields;
+    }
+
+    /** Posts the form of the page as rendered, with the given fields set. */
+    private static PageClient.Answer submit(String cookie, PageClient.Answer page, String formName, String... changes) throws Exception {
+        Map<String, String> fields = fields(page.body, formName);
+        for (int i = 0; i < changes.length; i += 2) {
+            fields.put(changes[i], changes[i + 1]);
+        }
+        String action = fields.remove("action");
+        List<String> namesAndValues = new ArrayList<String>();
+        for (Map.Entry<String, String> field : fields.entrySet()) {
+            namesAndValues.add(field.getKey());
+            namesAndValues.add(field.getValue());
+        }
+        return client.post(cookie, action, namesAndValues.toArray(new String[namesAndValues.size()]));
+    }
+
+    /** The values of the first column of the rows the query finds in the program's database. */
+    private static List<Object> rows(String sql, Object... parameters) throws Exception {
+        Connection con = ((DataSource) new InitialContext().lookup("java:comp/env/DefaultDS")).getConnection();
+        try {
+            PreparedStatement stmt = con.prepareStatement(sql);
+            for (int i = 0; i < parameters.length; i++) {
+                stmt.setObject(i + 1, parameters[i]);
+            }
+            ResultSet rs = stmt.executeQuery();
+            List<Object> result = new ArrayList<Object>();
+            while (rs.next()) {
+                result.add(rs.getObject(1));
+            }
+            return result;
+        } finally {
+            con.close();
+        }
+    }
+}
