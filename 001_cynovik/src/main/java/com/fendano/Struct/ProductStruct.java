@@ -177,7 +177,4 @@ public class ProductStruct extends WrapperObjectStruct
     {
         setAttribute(RESERVEDPRICECURRENCYCODE, value);
     }
-
-    /** attributes whose values are translation keys */
-    public static final String[] TRANSLATABLE_ATTRIBUTES = {DESCRIPTION};
 }

@@ -68,6 +68,18 @@ public class AdminWalkPagesTest {
         assertTrue(edit.body, edit.body.contains("<INPUT type=\"TEXT\" value=\"M-Fasteners\""));
     }
 
+    @Test
+    public void aProductKeepsTheDescriptionItsFormPosts() throws Exception {
+        int mark = client.logSize();
+        submit(cookie, client.get(cookie, "en/detail_prod.jsp?ncx=ctg11&jspAction=6"), "editProduct", "_uda_name", "Hex bolt", "_uda_code", "HB-1",
+                "_uda_description", "M6 zinc plated");
+        List<Object> product = rows("select id from product where code = ?", "HB-1");
+        assertEquals(Arrays.asList((Object) "M6 zinc plated"), rows("select description from product where code = ?", "HB-1"));
+        PageClient.Answer edit = client.get(cookie, "en/detail_prod.jsp?jspAction=2&cur_id=" + product.get(0));
+        assertTrue(edit.body, edit.body.contains("<TEXTAREA name=\"_uda_description\"") && edit.body.contains("M6 zinc plated"));
+        assertFalse(client.log(mark), client.log(mark).contains("NumberFormatException"));
+    }
+
     /** The fields of the form as rendered, its action under "action". */
     private static Map<String, String> fields(String page, String formName) {
         String[] form = PageClient.form(page, formName);

@@ -63,15 +63,16 @@ public abstract class DetailPageAdapter {
     }
 
     /**
-     * Adds the name, code and description fields and the hidden save action.
+     * Adds the name, code and description fields, editable unless the form is only shown, and the
+     * hidden save action.
      */
     protected void addFields(EPASSHTMLForm form) throws EPASSApplicationException {
         form.addControl(_ref.convertLiteral(_literalPrefix + ".header.name"),
-                new EPASSInputControl("TEXT", EPASSFieldName.addPrefix("name"), _name, FIELD_SIZE, 80), false);
+                new EPASSInputControl("TEXT", EPASSFieldName.addPrefix("name"), _name, FIELD_SIZE, 80), !isReadOnly());
         form.addControl(_ref.convertLiteral(_literalPrefix + ".header.code"),
-                new EPASSInputControl("TEXT", EPASSFieldName.addPrefix("code"), _code, FIELD_SIZE, 80), false);
+                new EPASSInputControl("TEXT", EPASSFieldName.addPrefix("code"), _code, FIELD_SIZE, 80), !isReadOnly());
         form.addControl(_ref.convertLiteral(_literalPrefix + ".header.description"),
-                new EPASSTextAreaControl(EPASSFieldName.addPrefix("description"), _description, 10, FIELD_SIZE - 1, 255), false);
+                new EPASSTextAreaControl(EPASSFieldName.addPrefix("description"), _description, 10, FIELD_SIZE - 1, 255), !isReadOnly());
         form.addHidden("jspAction", "4");
     }
 

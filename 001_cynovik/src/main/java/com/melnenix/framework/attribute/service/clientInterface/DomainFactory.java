@@ -31,9 +31,12 @@ public class DomainFactory
         return struct.getObjectTypeObject() == null ? null : String.valueOf(struct.getObjectTypeObject().getIntegerValue());
     }
 
+    /**
+     * @return the service of the domain, null for none (a struct of no type)
+     */
     public static IAService getService(String domain)
     {
-        return new OwnerIAService(Integer.valueOf(domain));
+        return domain == null ? null : new OwnerIAService(Integer.valueOf(domain));
     }
 
     /**
