@@ -11,10 +11,16 @@ import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Exception.EPASSInternalException;
 import com.fendano.Utility.Query.EPASSExpression;
 import com.fendano.Utility.Query.EPASSQuery;
+import com.fendano.WebInterface.Constants.Misc;
 import com.fendano.WebInterface.Utility.HTML.EPASSAttribute;
+import com.fendano.WebInterface.Utility.HTML.EPASSFieldName;
 import com.fendano.WebInterface.Utility.HTML.EPASSHTMLFilterSelect;
 import com.fendano.WebInterface.Utility.HTML.EPASSHTMLForm;
 import com.fendano.WebInterface.Utility.HTML.EPASSHTMLSelect;
+import com.fendano.WebInterface.Utility.HTML.EPASSInputControl;
+import com.fendano.WebInterface.Utility.HTML.EPASSInputRadioButtons;
+import com.fendano.WebInterface.Utility.HTML.EPASSQPretty;
+import com.fendano.WebInterface.Utility.HTML.EPASSTextAreaControl;
 import com.melnenix.base.constant.ActionType;
 import com.melnenix.base.constant.ObjectType;
 import com.melnenix.framework.authorization.common.key.RoleKeyImpl;
@@ -314,16 +320,29 @@ public class EPASSUiAdminServices {
     }
 
     /**
-     * Adds the organization's attributes to the form.
+     * Adds the organization's name, code, description, status (and its type, hidden) and its
+     * attributes to the form, named with the prefix detail_org reads them by unless another is given.
      */
     public static void inclOrgDetail(EPASSReferences ref, EPASSHTMLForm form, Integer action, String prefix)
             throws EPASSApplicationException, RemoteException {
         OrganizationStruct org = ref.structs.organizationStruct;
+        String fieldPrefix = (prefix == null) ? "_org_uda_" : prefix;
         if (org != null && org.getId() != null) {
             form.addHidden(EPASSUiAttributeDefServices.getDomainFromStruct(org) + "_id", org.getId().toString());
         }
+        if (org != null) {
+            _addTextFields(ref, form, "form.detailOrg.header.", fieldPrefix, org, new String[] { OrganizationStruct.NAME, OrganizationStruct.CODE });
+            form.addControl(ref.convertLiteral("form.detailOrg.header.description"), new EPASSTextAreaControl(
+                    EPASSFieldName.addPrefix(fieldPrefix, OrganizationStruct.DESCRIPTION), EPASSQPretty.toUQString(org.getDescription()), 5, 31, 255));
+            form.addControl(ref.convertLiteral("form.detailOrg.header.registered"), new EPASSInputRadioButtons(
+                    EPASSFieldName.addPrefix(fieldPrefix, OrganizationStruct.REGISTERED), String.valueOf(org.isRegistered()),
+                    new String[] { "true", "false" }, ref.convertLiteral(Misc.LITERAL_YES_NO)));
+            if (org.getOrganizationType() != null) {
+                form.addHidden(EPASSFieldName.addPrefix(fieldPrefix, OrganizationStruct.ORGANIZATIONTYPE), org.getOrganizationType().toString());
+            }
+        }
         EPASSUiAttributeDefServices.addUDAControlsToForm(ref, EPASSUiAttributeDefServices.getOrganizationAttributeDefs(ref), org,
-                form, 0, prefix);
+                form, 0, fieldPrefix);
     }
 
     /**
@@ -335,8 +354,25 @@ public class EPASSUiAdminServices {
         if (user == null && userId != null) {
             user = getBusinessUser(ref, userId);
         }
+        if (user != null) {
+            _addTextFields(ref, form, "form.detailUsr.header.", null, user, new String[] { BusinessUserStruct.LOGINNAME,
+                    BusinessUserStruct.FIRSTNAME, BusinessUserStruct.LASTNAME, BusinessUserStruct.TITLE, BusinessUserStruct.EMAILADDRESS,
+                    BusinessUserStruct.WORKPHONENUMBER });
+        }
         EPASSUiAttributeDefServices.addUDAControlsToForm(ref,
                 EPASSUiAttributeDefServices.getBusinessUserAttributeDefs(ref, (org == null) ? null : org.getId()), user, form, 0);
+    }
+
+    /**
+     * Adds a text field of each attribute of the struct, labelled by the literal of the prefix and
+     * the attribute.
+     */
+    private static void _addTextFields(EPASSReferences ref, EPASSHTMLForm form, String literalPrefix, String fieldPrefix,
+            WrapperObjectStruct struct, String[] attributes) throws EPASSApplicationException {
+        for (int i = 0; i < attributes.length; i++) {
+            form.addControl(ref.convertLiteral(literalPrefix + attributes[i]), new EPASSInputControl("TEXT",
+                    EPASSFieldName.addPrefix(fieldPrefix, attributes[i]), EPASSQPretty.toUQString(struct.getAttribute(attributes[i])), 32, 80));
+        }
     }
 
     /**

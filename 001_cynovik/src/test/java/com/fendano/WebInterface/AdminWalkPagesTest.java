@@ -80,6 +80,20 @@ public class AdminWalkPagesTest {
         assertFalse(client.log(mark), client.log(mark).contains("NumberFormatException"));
     }
 
+    @Test
+    public void theOrganizationsDescriptionIsChangedThroughItsFormAndShown() throws Exception {
+        submit(cookie, client.get(cookie, "en/detail_org.jsp?jspAction=2&cur_id=11"), "editOrganization", "_org_uda_description", "buys bolts");
+        assertEquals(Arrays.asList((Object) "buys bolts"), rows("select description from organization where id = 11"));
+        PageClient.Answer shown = client.get(cookie, "en/detail_org.jsp?jspAction=1&cur_id=11");
+        assertTrue(shown.body, shown.body.contains("NAME=\"_org_uda_description\" VALUE=\"buys bolts\""));
+    }
+
+    @Test
+    public void aUsersDetailsShowOnHisPage() throws Exception {
+        PageClient.Answer user = client.get(cookie, "en/detail_usr.jsp?jspAction=1&cur_id=" + host.getBusinessUserKey().getID());
+        assertTrue(user.body, user.body.contains("NAME=\"_uda_loginName\" VALUE=\"admin\""));
+    }
+
     /** The fields of the form as rendered, its action under "action". */
     private static Map<String, String> fields(String page, String formName) {
         String[] form = PageClient.form(page, formName);
