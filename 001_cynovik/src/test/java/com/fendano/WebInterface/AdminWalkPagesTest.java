@@ -94,6 +94,19 @@ public class AdminWalkPagesTest {
         assertTrue(user.body, user.body.contains("NAME=\"_uda_loginName\" VALUE=\"admin\""));
     }
 
+    @Test
+    public void aProjectIsCreatedOnItsPageAndATemplateListedOnItsTab() throws Exception {
+        submit(cookie, client.get(cookie, "en/detail_project.jsp?jspAction=6"), "pjmForm", "_uda_name", "P-Rollout");
+        assertEquals(client.log(), 1, rows("select id from workflow_task where name = ? and parent_task_id is null", "P-Rollout").size());
+        submit(cookie, client.get(cookie, "en/detail_project.jsp?jspAction=507"), "pjmForm", "_uda_name", "T-Standard");
+        PageClient.Answer projects = client.get(cookie, "en/list_pjm_project.jsp");
+        assertTrue(projects.body, projects.body.contains("P-Rollout") && !projects.body.contains("T-Standard"));
+        Matcher tab = Pattern.compile("location.href='\\?([^&']*)&'; return false;\">form.list_pjm_project.tab.templates").matcher(projects.body);
+        assertTrue(projects.body, tab.find());
+        PageClient.Answer templates = client.get(cookie, "en/list_pjm_project.jsp?" + tab.group(1));
+        assertTrue(templates.body, templates.body.contains("T-Standard") && !templates.body.contains("P-Rollout"));
+    }
+
     /** The fields of the form as rendered, its action under "action". */
     private static Map<String, String> fields(String page, String formName) {
         String[] form = PageClient.form(page, formName);

@@ -31,6 +31,7 @@ import com.fendano.Utility.oql.OQLExpression;
 import com.fendano.Utility.oql.OQLQuery;
 import com.melnenix.app.ojeu.common.struct.NoticeStruct;
 import com.melnenix.app.ojeu.service.internal.bean.NoticePojoFacade;
+import com.melnenix.app.projectManagement.common.constant.ProjectStatus;
 import com.melnenix.app.projectManagement.common.struct.WorkflowTaskSupplierStruct;
 import com.melnenix.app.projectManagement.dataaccess.internal.model.WorkflowTaskSupplier;
 import com.melnenix.app.projectManagement.service.legacyInterface.ProjectManagementServiceIntf;
@@ -131,14 +132,15 @@ public class ProjectManagementService implements ProjectManagementServiceIntf {
 
     /**
      * @return the projects of the session's organization the criteria let through: templates only
-     *         when asked for, else no template
+     *         when asked for (or their status, TEMPLATE), else no template
      */
     public WorkflowTaskStruct[] getAllProjects(SessionService session, TaskCriteria criteria) throws EPASSApplicationException {
         TaskCriteria filter = criteria == null ? new TaskCriteria() : criteria;
+        boolean templates = filter.isTemplatesOnlyIncluded() || ProjectStatus.TEMPLATE.equals(filter.getStatusFilter());
         List<WorkflowTaskStruct> result = new ArrayList<WorkflowTaskStruct>();
         for (Iterator it = _query().getWorkflowTasksByOrganizaton(session.getOrganizationKey(), true, filter).iterator(); it.hasNext();) {
             WorkflowTaskStruct project = (WorkflowTaskStruct) it.next();
-            if (filter.isTemplatesOnlyIncluded() == Boolean.TRUE.equals(project.isTemplate()) && !filter.isStatusExcluded(project.getStatus())
+            if (templates == Boolean.TRUE.equals(project.isTemplate()) && !filter.isStatusExcluded(project.getStatus())
                     && (filter.getStatusFilter() == null || filter.getStatusFilter().equals(project.getStatus()))) {
                 result.add(filter.isCascadingStructsIncluded() ? getProject(session, project.getKey(), filter) : project);
             }
@@ -204,6 +206,7 @@ public class ProjectManagementService implements ProjectManagementServiceIntf {
     @TransactionAttribute(TransactionAttributeType.REQUIRED)
     public WorkflowTaskKeyImpl createProjectAsTemplate(SessionService session, WorkflowTaskStruct project) throws EPASSApplicationException {
         project.setTemplate(Boolean.TRUE);
+        project.setStatus(ProjectStatus.TEMPLATE);
         return _createProject(session, project);
     }
 
@@ -214,6 +217,7 @@ public class ProjectManagementService implements ProjectManagementServiceIntf {
     public WorkflowTaskKeyImpl createTemplateFromProject(SessionService session, WorkflowTaskStruct template, WorkflowTaskKeyImpl projectKey)
             throws EPASSApplicationException {
         template.setTemplate(Boolean.TRUE);
+        template.setStatus(ProjectStatus.TEMPLATE);
         WorkflowTaskKeyImpl templateKey = _createProject(session, template);
         _copySubTasks(session, projectKey, templateKey, templateKey);
         return templateKey;
@@ -711,12 +715,16 @@ public class ProjectManagementService implements ProjectManagementServiceIntf {
 
     /**
      * Stores the sub task of the struct's id, or a new one under its parent (in the parent's
-     * project and organization) whose name no other task of the project has.
+     * project and organization) whose name no other task of the project has; a new one without a
+     * parent is a new project.
      */
     private static WorkflowTaskKeyImpl _saveSubTask(SessionService session, WorkflowTaskStruct subTask) throws EPASSApplicationException {
         if (subTask.getId() != null) {
             WorkflowDataAccessHelper.updateWorkflowTask(subTask);
             return subTask.getKey();
+        }
+        if (subTask.getParentTaskId() == null) {
+            return _createProject(session, subTask);
         }
         WorkflowTaskStruct parent;
         try {
