@@ -253,9 +253,12 @@ public class EPASSUiInvitationServices {
 
     /**
      * @return the invitations of the suppliers' organizations to the current round of the RFx,
-     *         each with the organization's name (ORG_NAME_COL)
+     *         each with the organization's name (ORG_NAME_COL); null without an RFx
      */
     public static RFxRoundInvitationStruct[] getRoundInvitationInfo(EPASSReferences ref, Integer rfxId) throws EPASSApplicationException {
+        if (rfxId == null) {
+            return null;
+        }
         AuctionStruct auction = EPASSUiRFQServices.getCurrentRFQ(ref, rfxId);
         Integer roundId = auction.getRfxCurrentRoundId();
         Collection invitations = roundId == null ? ref.serviceRef.getAuctionWorkflowService(ref).getRoundInvitations(ref.sessionService,

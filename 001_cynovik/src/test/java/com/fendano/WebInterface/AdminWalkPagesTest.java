@@ -107,6 +107,12 @@ public class AdminWalkPagesTest {
         assertTrue(templates.body, templates.body.contains("T-Standard") && !templates.body.contains("P-Rollout"));
     }
 
+    @Test
+    public void theSuspensionListAnswersWithoutAnEvent() throws Exception {
+        PageClient.Answer list = client.get(client.logIn("admin", "admin"), "en/list_suspend_suppliers.jsp");
+        assertTrue(list.body, list.body.contains("form.list_suspend_suppliers.title.included_suppliers"));
+    }
+
     /** The fields of the form as rendered, its action under "action". */
     private static Map<String, String> fields(String page, String formName) {
         String[] form = PageClient.form(page, formName);
