@@ -113,6 +113,26 @@ public class AdminWalkPagesTest {
         assertTrue(list.body, list.body.contains("form.list_suspend_suppliers.title.included_suppliers"));
     }
 
+    @Test
+    public void aSuppliersUserUploadsAFileThroughThePageAndDownloadsIt() throws Exception {
+        Integer organization = EventFixture.createSupplier(host, "UPL-SUP").getOrganizationKey().getID();
+        String supplier = client.logIn("upl-sup", "upl-sup");
+        String owner = "OWNER_TYPE=1&OWNER_ID=" + organization;
+        Map<String, String> fields = fields(client.get(supplier, "en/attachment/jsp/upload_attachments.jsp?" + owner).body, "uploadAttachmentForm");
+        fields.put("jspAction", "4");
+        fields.put("_uda_name[0]", "Prices");
+        fields.remove("FILE_UPLOAD[0]");
+        String saved = multipart(supplier, fields.remove("action"), fields, "FILE_UPLOAD[0]", "prices.txt", "bolts 0.25");
+        assertTrue(saved, saved.contains("Changes_Saved"));
+
+        PageClient.Answer list = client.get(supplier, "en/attachment/jsp/list_attachment.jsp?" + owner);
+        Matcher link = Pattern.compile("/sourcing/(servlet/ViewAttachment\\?cur_id=\\d+&" + owner + ")").matcher(list.body);
+        assertTrue(list.body, list.body.contains("prices.txt") && link.find());
+        HttpURLConnection download = open(link.group(1));
+        download.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString("upl-sup:upl-sup".getBytes(StandardCharsets.UTF_8)));
+        assertEquals("bolts 0.25", new String(SystemStartupServletTest.read(download.getInputStream()), StandardCharsets.UTF_8));
+    }
+
     /** The fields of the form as rendered, its action under "action". */
     private static Map<String, String> fields(String page, String formName) {
         String[] form = PageClient.form(page, formName);
@@ -137,6 +157,34 @@ public class AdminWalkPagesTest {
             namesAndValues.add(field.getValue());
         }
         return client.post(cookie, action, namesAndValues.toArray(new String[namesAndValues.size()]));
+    }
+
+    /** Posts the fields and one file as multipart/form-data, as the upload page's save does; the page answered. */
+    private static String multipart(String cookie, String path, Map<String, String> fields, String fileField, String fileName, String content)
+            throws Exception {
+        String boundary = "----walk" + System.nanoTime();
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        for (Map.Entry<String, String> field : fields.entrySet()) {
+            body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + field.getKey() + "\"\r\n\r\n" + field.getValue() + "\r\n")
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + fileField + "\"; filename=\"" + fileName
+                + "\"\r\nContent-Type: text/plain\r\n\r\n" + content + "\r\n--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
+        HttpURLConnection connection = open(path);
+        connection.setRequestProperty("Cookie", cookie);
+        connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
+        connection.setDoOutput(true);
+        OutputStream out = connection.getOutputStream();
+        try {
+            body.writeTo(out);
+        } finally {
+            out.close();
+        }
+        return new String(SystemStartupServletTest.read(connection.getInputStream()), StandardCharsets.UTF_8);
+    }
+
+    private static HttpURLConnection open(String path) throws Exception {
+        return (HttpURLConnection) new URL("http://localhost:" + client.tomcat.getConnector().getLocalPort() + "/sourcing/" + path).openConnection();
     }
 
     /** The values of the first column of the rows the query finds in the program's database. */

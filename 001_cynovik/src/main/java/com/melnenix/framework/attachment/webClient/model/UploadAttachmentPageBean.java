@@ -90,7 +90,7 @@ public class UploadAttachmentPageBean extends AbstractUIBean
     // Names of the fields of a row, posted as name[row]
     public String getListNameAttachmentURL()
     {
-        return "FILE_UPLOAD";
+        return "_uda_attachmentUrl";
     }
 
     public String getListNameAttachmentDescription()
@@ -120,7 +120,7 @@ public class UploadAttachmentPageBean extends AbstractUIBean
 
     public String getListNameAttachmentContent()
     {
-        return "_uda_content";
+        return "FILE_UPLOAD";
     }
 
     public String getListNameAttachmentId()
