@@ -1,0 +1,208 @@
+package com.fendano.WebInterface;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.fendano.ApplicationServices.ServiceManager;
+import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.EventFixture;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.naming.InitialContext;
+import javax.sql.DataSource;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The administration's jobs as a user walks them, each form posted as its page renders it: a
+ * category and a product made and read back, an organization's and a user's details, a project and
+ * a template, the suspension list without an event, and a supplier's attachment uploaded and
+ * downloaded.
+ */
+public class AdminWalkPagesTest {
+
+    private static PageClient client;
+
+    private static SessionService host;
+
+    private static String cookie;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        client = PageClient.start("adminwalk");
+        client.useApplicationLoader();
+        host = ServiceManager.getSessionManager().createSessionService("admin");
+        cookie = client.logIn("admin", "admin");
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        client.stop();
+    }
+
+    @Test
+    public void aCategoryIsCreatedBelowTheOneInContextAndEditedInItsFields() throws Exception {
+        submit(cookie, client.get(cookie, "en/detail_cat.jsp?ncx=ctg11&jspAction=6"), "editCategory", "_uda_name", "M-Fasteners", "_uda_code", "M-F");
+        List<Object> category = rows("select id from category where code = ? and parent_category_id = 11", "M-F");
+        assertEquals(client.log(), 1, category.size());
+        PageClient.Answer edit = client.get(cookie, "en/detail_cat.jsp?jspAction=2&cur_id=" + category.get(0));
+        assertTrue(edit.body, edit.body.contains("<INPUT type=\"TEXT\" value=\"M-Fasteners\""));
+    }
+
+    @Test
+    public void aProductKeepsTheDescriptionItsFormPosts() throws Exception {
+        int mark = client.logSize();
+        submit(cookie, client.get(cookie, "en/detail_prod.jsp?ncx=ctg11&jspAction=6"), "editProduct", "_uda_name", "Hex bolt", "_uda_code", "HB-1",
+                "_uda_description", "M6 zinc plated");
+        List<Object> product = rows("select id from product where code = ?", "HB-1");
+        assertEquals(Arrays.asList((Object) "M6 zinc plated"), rows("select description from product where code = ?", "HB-1"));
+        PageClient.Answer edit = client.get(cookie, "en/detail_prod.jsp?jspAction=2&cur_id=" + product.get(0));
+        assertTrue(edit.body, edit.body.contains("<TEXTAREA name=\"_uda_description\"") && edit.body.contains("M6 zinc plated"));
+        assertFalse(client.log(mark), client.log(mark).contains("NumberFormatException"));
+    }
+
+    @Test
+    public void theOrganizationsDescriptionIsChangedThroughItsFormAndShown() throws Exception {
+        submit(cookie, client.get(cookie, "en/detail_org.jsp?jspAction=2&cur_id=11"), "editOrganization", "_org_uda_description", "buys bolts");
+        assertEquals(Arrays.asList((Object) "buys bolts"), rows("select description from organization where id = 11"));
+        PageClient.Answer shown = client.get(cookie, "en/detail_org.jsp?jspAction=1&cur_id=11");
+        assertTrue(shown.body, shown.body.contains("NAME=\"_org_uda_description\" VALUE=\"buys bolts\""));
+    }
+
+    @Test
+    public void aUsersDetailsShowOnHisPage() throws Exception {
+        PageClient.Answer user = client.get(cookie, "en/detail_usr.jsp?jspAction=1&cur_id=" + host.getBusinessUserKey().getID());
+        assertTrue(user.body, user.body.contains("NAME=\"_uda_loginName\" VALUE=\"admin\""));
+    }
+
+    @Test
+    public void aProjectIsCreatedOnItsPageAndATemplateListedOnItsTab() throws Exception {
+        submit(cookie, client.get(cookie, "en/detail_project.jsp?jspAction=6"), "pjmForm", "_uda_name", "P-Rollout");
+        assertEquals(client.log(), 1, rows("select id from workflow_task where name = ? and parent_task_id is null", "P-Rollout").size());
+        submit(cookie, client.get(cookie, "en/detail_project.jsp?jspAction=507"), "pjmForm", "_uda_name", "T-Standard");
+        PageClient.Answer projects = client.get(cookie, "en/list_pjm_project.jsp");
+        assertTrue(projects.body, projects.body.contains("P-Rollout") && !projects.body.contains("T-Standard"));
+        Matcher tab = Pattern.compile("location.href='\\?([^&']*)&'; return false;\">form.list_pjm_project.tab.templates").matcher(projects.body);
+        assertTrue(projects.body, tab.find());
+        PageClient.Answer templates = client.get(cookie, "en/list_pjm_project.jsp?" + tab.group(1));
+        assertTrue(templates.body, templates.body.contains("T-Standard") && !templates.body.contains("P-Rollout"));
+    }
+
+    @Test
+    public void theSuspensionListAnswersWithoutAnEvent() throws Exception {
+        PageClient.Answer list = client.get(client.logIn("admin", "admin"), "en/list_suspend_suppliers.jsp");
+        assertTrue(list.body, list.body.contains("form.list_suspend_suppliers.title.included_suppliers"));
+    }
+
+    @Test
+    public void aSuppliersUserUploadsAFileThroughThePageAndDownloadsIt() throws Exception {
+        Integer organization = EventFixture.createSupplier(host, "UPL-SUP").getOrganizationKey().getID();
+        String supplier = client.logIn("upl-sup", "upl-sup");
+        String owner = "OWNER_TYPE=1&OWNER_ID=" + organization;
+        Map<String, String> fields = fields(client.get(supplier, "en/attachment/jsp/upload_attachments.jsp?" + owner).body, "uploadAttachmentForm");
+        fields.put("jspAction", "4");
+        fields.put("_uda_name[0]", "Prices");
+        fields.remove("FILE_UPLOAD[0]");
+        String saved = multipart(supplier, fields.remove("action"), fields, "FILE_UPLOAD[0]", "prices.txt", "bolts 0.25");
+        assertTrue(saved, saved.contains("Changes_Saved"));
+
+        PageClient.Answer list = client.get(supplier, "en/attachment/jsp/list_attachment.jsp?" + owner);
+        Matcher link = Pattern.compile("/sourcing/(servlet/ViewAttachment\\?cur_id=\\d+&" + owner + ")").matcher(list.body);
+        assertTrue(list.body, list.body.contains("prices.txt") && link.find());
+        HttpURLConnection download = open(link.group(1));
+        download.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString("upl-sup:upl-sup".getBytes(StandardCharsets.UTF_8)));
+        assertEquals("bolts 0.25", new String(SystemStartupServletTest.read(download.getInputStream()), StandardCharsets.UTF_8));
+    }
+
+    /** The fields of the form as rendered, its action under "action". */
+    private static Map<String, String> fields(String page, String formName) {
+        String[] form = PageClient.form(page, formName);
+        Map<String, String> fields = new LinkedHashMap<String, String>();
+        fields.put("action", form[0].substring("/sourcing/".length()));
+        for (int i = 1; i < form.length; i += 2) {
+            fields.put(form[i], form[i + 1]);
+        }
+        return fields;
+    }
+
+    /** Posts the form of the page as rendered, with the given fields set. */
+    private static PageClient.Answer submit(String cookie, PageClient.Answer page, String formName, String... changes) throws Exception {
+        Map<String, String> fields = fields(page.body, formName);
+        for (int i = 0; i < changes.length; i += 2) {
+            fields.put(changes[i], changes[i + 1]);
+        }
+        String action = fields.remove("action");
+        List<String> namesAndValues = new ArrayList<String>();
+        for (Map.Entry<String, String> field : fields.entrySet()) {
+            namesAndValues.add(field.getKey());
+            namesAndValues.add(field.getValue());
+        }
+        return client.post(cookie, action, namesAndValues.toArray(new String[namesAndValues.size()]));
+    }
+
+    /** Posts the fields and one file as multipart/form-data, as the upload page's save does; the page answered. */
+    private static String multipart(String cookie, String path, Map<String, String> fields, String fileField, String fileName, String content)
+            throws Exception {
+        String boundary = "----walk" + System.nanoTime();
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        for (Map.Entry<String, String> field : fields.entrySet()) {
+            body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + field.getKey() + "\"\r\n\r\n" + field.getValue() + "\r\n")
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + fileField + "\"; filename=\"" + fileName
+                + "\"\r\nContent-Type: text/plain\r\n\r\n" + content + "\r\n--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
+        HttpURLConnection connection = open(path);
+        connection.setRequestProperty("Cookie", cookie);
+        connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
+        connection.setDoOutput(true);
+        OutputStream out = connection.getOutputStream();
+        try {
+            body.writeTo(out);
+        } finally {
+            out.close();
+        }
+        return new String(SystemStartupServletTest.read(connection.getInputStream()), StandardCharsets.UTF_8);
+    }
+
+    private static HttpURLConnection open(String path) throws Exception {
+        return (HttpURLConnection) new URL("http://localhost:" + client.tomcat.getConnector().getLocalPort() + "/sourcing/" + path).openConnection();
+    }
+
+    /** The values of the first column of the rows the query finds in the program's database. */
+    private static List<Object> rows(String sql, Object... parameters) throws Exception {
+        Connection con = ((DataSource) new InitialContext().lookup("java:comp/env/DefaultDS")).getConnection();
+        try {
+            PreparedStatement stmt = con.prepareStatement(sql);
+            for (int i = 0; i < parameters.length; i++) {
+                stmt.setObject(i + 1, parameters[i]);
+            }
+            ResultSet rs = stmt.executeQuery();
+            List<Object> result = new ArrayList<Object>();
+            while (rs.next()) {
+                result.add(rs.getObject(1));
+            }
+            return result;
+        } finally {
+            con.close();
+        }
+    }
+}
