@@ -20,6 +20,7 @@ import com.fendano.Struct.AttachmentStruct;
 import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.BidStruct;
 import com.fendano.Struct.ItemStruct;
+import com.fendano.Utility.EPASSConfig;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.melnenix.app.rfxkernel.common.struct.RFxStruct;
 import com.melnenix.base.constant.ObjectType;
@@ -144,11 +145,13 @@ public class BiddingBusinessRules {
     }
 
     /**
-     * A new English auction names whose bids a new bid must improve on.
+     * Where the site lets an English auction choose whose bids a new bid must improve on
+     * (epass.bid.nonsealed.bidRule.minimumDecrement.allowChoice), a new one names its bid rule;
+     * otherwise the site's rule (epass.bid.nonsealed.bidRule.minimumDecrementApplyTo) applies.
      */
     public void validateBidRuleRequirement(SessionService session, AuctionStruct auction) throws EPASSApplicationException {
-        if (auction instanceof RFxStruct && auction.isEnglishAuction() && auction.getAttribute("id") == null
-                && ((RFxStruct) auction).getBidRule() == null) {
+        if (EPASSConfig.getInstance().getBooleanParameter("epass.bid.nonsealed.bidRule.minimumDecrement.allowChoice", false)
+                && auction.isEnglishAuction() && auction.getAttribute("id") == null && auction.getAttribute(RFxStruct.BID_RULE) == null) {
             throw new AuctionBusinessRules.AuctionBusinessRulesException("err.BiddingService.bid_rule_required");
         }
     }
