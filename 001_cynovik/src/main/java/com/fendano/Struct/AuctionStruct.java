@@ -8,6 +8,7 @@ import com.fendano.BusinessLogic.Constant.SupplierBidViewScope;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.DataAccess.CommonInterface.TemplateUsed;
 import com.fendano.Utility.AttributeListImpl;
+import com.fendano.Utility.EPASSConfig;
 import com.fendano.Utility.Maps.AttributeListIntf;
 import com.melnenix.app.rfp.common.constant.BiddingHallStatus;
 import com.melnenix.base.constant.ObjectType;
@@ -572,9 +573,13 @@ public class AuctionStruct extends WrapperObjectStruct implements TemplateUsed
         setAttribute(STAGGERLEVEL, value);
     }
 
+    /**
+     * @return epass.currency.decimalplaces.default when not set
+     */
     public Integer getDecimalPlaces()
     {
-        return (Integer) getAttribute(DECIMALPLACES);
+        Integer value = (Integer) getAttribute(DECIMALPLACES);
+        return (value == null) ? Integer.valueOf(EPASSConfig.getInstance().getIntParameter("epass.currency.decimalplaces.default", 2)) : value;
     }
 
     public void setDecimalPlaces(Integer value)

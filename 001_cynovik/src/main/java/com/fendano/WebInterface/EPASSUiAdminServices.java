@@ -2,6 +2,7 @@ package com.fendano.WebInterface;
 
 import com.fendano.BusinessLogic.Bean.AuthorizationService.ModuleAuthorizationHelper;
 import com.fendano.BusinessLogic.BusinessRules.Presentation.Organization.OrganizationUiBusinessRules;
+import com.fendano.BusinessLogic.Helper.BusinessUnitCriteria;
 import com.fendano.BusinessLogic.Helper.Organization.OrganizationHelper;
 import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
 import com.fendano.Struct.BusinessUserStruct;
@@ -250,7 +251,8 @@ public class EPASSUiAdminServices {
      */
     public static EPASSHTMLSelect createBusinessUnitList(EPASSReferences ref, String fieldName, Integer selected,
             OrganizationKeyImpl orgKey, boolean addNone) throws EPASSApplicationException, RemoteException {
-        OrganizationStruct[] units = _service(ref).getBusinessUnitsFromOrganization(ref.sessionService, orgKey, null, null);
+        OrganizationStruct[] units = _service(ref).getBusinessUnitsFromOrganization(ref.sessionService, orgKey, null,
+                new BusinessUnitCriteria());
         return new EPASSHTMLSelect(ref, fieldName, "name", "id", selected, "", addNone, units, ref.getCollator(), true, false);
     }
 
@@ -259,8 +261,10 @@ public class EPASSUiAdminServices {
      */
     public static EPASSHTMLSelect createBusinessUnitListForAssignmentToObjects(EPASSReferences ref, String fieldName,
             Integer selected) throws EPASSApplicationException, RemoteException {
+        BusinessUnitCriteria criteria = new BusinessUnitCriteria();
+        criteria.setFilterType(BusinessUnitCriteria.ASSIGNED);
         OrganizationStruct[] units = _service(ref).getBusinessUnitsFromOrganization(ref.sessionService, ref.getOrgKey(),
-                ref.getBusinessUserKeyImpl(), null);
+                ref.getBusinessUserKeyImpl(), criteria);
         if (units == null || units.length == 0) {
             return null;
         }
