@@ -11,7 +11,7 @@ public class UniqueIdConfig {
 
     private static final String REQUIREMENTS_KEY = "epass.config.uniqueid.requirements";
     private static final int OPTIONAL = 0;
-    private static final int GENERATED = 2;
+    private static final int REQUIRED = 1;
 
     private static long _lastId = 0L;
 
@@ -24,10 +24,11 @@ public class UniqueIdConfig {
     }
 
     /**
-     * Sets a generated id on the struct when ids are generated and it has none; true when it did.
+     * Sets a generated id on the struct when it has none, unless the user must enter it (1); true
+     * when it did.
      */
     public static boolean generateNewUniqueId(String codeAttribute, String nameAttribute, WrapperObjectStruct struct) {
-        return getRequirements() == GENERATED && _setNewId(codeAttribute, struct);
+        return getRequirements() != REQUIRED && _setNewId(codeAttribute, struct);
     }
 
     /**
