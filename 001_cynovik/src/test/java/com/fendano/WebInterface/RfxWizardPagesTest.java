@@ -3,6 +3,9 @@ package com.fendano.WebInterface;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.fendano.ApplicationServices.ServiceManager;
+import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.EventFixture;
+
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -12,13 +15,18 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
 import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Events created as a user creates them: the RFx wizard's start page; a reverse English auction through the REST API.
+ * Events created as a user creates them: an RFQ, an RFP, an RFI and a reverse English auction through the RFx
+ * wizard's pages, each form posted as it is rendered (type, start, currency, two items, rules, invitation letter,
+ * the organization's two suppliers invited), read back and opened through the REST API; a reverse English auction
+ * through the REST API.
  */
 public class RfxWizardPagesTest {
 
@@ -29,6 +37,9 @@ public class RfxWizardPagesTest {
     @BeforeClass
     public static void start() throws Exception {
         client = PageClient.start("rfxwizard");
+        client.useApplicationLoader();
+        EventFixture.createSupplier(ServiceManager.getSessionManager().createSessionService("admin"), "WIZ-ACME");
+        EventFixture.createSupplier(ServiceManager.getSessionManager().createSessionService("admin"), "WIZ-BOLT");
         admin = client.logIn("admin", "admin");
     }
 
@@ -72,6 +83,59 @@ public class RfxWizardPagesTest {
     private static String posted(String page, String form, String field) {
         List<String> fields = Arrays.asList(PageClient.form(page, form));
         return fields.get(fields.indexOf(field) + 1);
+    }
+
+    /** Creates the event through the wizard's pages, as their forms post, reads it back and opens it. */
+    private void createThroughTheWizard(String type, String code, String rules, String restPath) throws Exception {
+        String[] typeForm = PageClient.form(client.get(admin, "en/wiz_rfx_type.jsp?jspAction=6").body, "auctionForm");
+        String start = "en/wiz_rfx_start.jsp?jspAction=" + typeForm[Arrays.asList(typeForm).indexOf("jspAction") + 1] + "&_uda_template=false&_isRFXWizardParam_=1";
+        String id = posted(submit(start, "auctionForm", "jspAction", "4", "_uda_type", type, "_uda_name", code + " event", "_uda_code", code,
+                "_uda_categoryId", "11", "_uda_decimalPlaces", "2"), "auctionForm", "_uda_id");
+        submit("en/detail_define_currency.jsp?RFQ_ID=" + id + "&jspAction=2", "editChoiceCurrency", "jspAction", "1001", "PrimaryCurrencyCode", "EUR");
+        for (String item : new String[] { "Bolts", "Nuts" }) {
+            submit("en/detail_item.jsp?jspAction=6&ItemTypePassed=1", "itemForm", "jspAction", "4", "_uda_name", item, "_uda_categoryId", "11",
+                    "_uda_minQuantity", "100");
+        }
+        assertTrue(submit("en/" + rules + "?jspAction=1", "auctionForm").contains("Changes_Saved"));
+        assertTrue(submit("en/wiz_rfx_invitation_letter.jsp?rfx_invite_mode=1&jspAction=2", "wiz_rfx_invitation_letter", "description", "Please bid")
+                .contains("Changes_Saved"));
+        String suppliers = "en/wiz_rfx_unapproval.jsp?approval_type=3&approval_mode=2&approval_scope=1&rfqUnappContext=2";
+        Matcher listed = Pattern.compile("name=\"EPASS_SEL_OBJ\" id=\"EPASS_SEL_OBJ\" value=\"(\\d+)\"").matcher(client.get(admin, suppliers).body);
+        List<String> invited = new ArrayList<String>(Arrays.asList("jspAction", "3", "send_invitation_answer", "true"));
+        while (listed.find()) {
+            invited.addAll(Arrays.asList("EPASS_SEL_OBJ", listed.group(1)));
+        }
+        assertEquals(invited.toString(), 8, invited.size());
+        submit(suppliers, "approval_list", invited.toArray(new String[invited.size()]));
+
+        assertTrue(client.get(admin, "en/detail_rfq.jsp?jspAction=1&cur_id=" + id).body.contains(code));
+        String event = rest("GET", "rfx/" + restPath + "/" + id, null, 200);
+        assertTrue(event, event.contains("\"code\":\"" + code + "\"") && event.contains("\"primaryCurrencyCode\":\"EUR\"")
+                && event.contains("\"categoryId\":11") && event.contains("\"supplierInvitedCount\":2"));
+        String items = rest("GET", "rfx/" + restPath + "/" + id + "/item", null, 200);
+        assertTrue(items, items.contains("\"totalCount\":2") && items.contains("\"name\":\"Nuts\""));
+        rest("POST", "rfx/" + id + "/schedule/open-now", "{}", 200);
+        assertTrue(rest("GET", "rfx/" + id, null, 200).contains("\"status\":\"OPEN\""));
+    }
+
+    @Test
+    public void anRfqIsCreatedThroughTheWizard() throws Exception {
+        createThroughTheWizard("1", "WIZ-RFQ", "wiz_rfx_sealed_rule.jsp", "rfq");
+    }
+
+    @Test
+    public void anRfpIsCreatedThroughTheWizard() throws Exception {
+        createThroughTheWizard("7", "WIZ-RFP", "wiz_rfx_sealed_rule.jsp", "rfp");
+    }
+
+    @Test
+    public void anRfiIsCreatedThroughTheWizard() throws Exception {
+        createThroughTheWizard("4", "WIZ-RFI", "wiz_rfx_rfi_rule.jsp", "rfi");
+    }
+
+    @Test
+    public void anEnglishReverseAuctionIsCreatedThroughTheWizard() throws Exception {
+        createThroughTheWizard("5", "WIZ-EA", "wiz_rfx_sealed_rule.jsp", "reverse-auction/english-auction");
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.fendano.BusinessLogic.Bean.AuthorizationService.AuthorizationHelper;
 import com.fendano.BusinessLogic.Constant.ItemType;
 import com.fendano.BusinessLogic.Constant.SubscriptionStatus;
 import com.fendano.BusinessLogic.Helper.Authorization.AuctionAuthorizationHelper;
+import com.fendano.BusinessLogic.Helper.ProfileCriteria;
 import com.fendano.BusinessLogic.Helper.RFI.RFIHelper;
 import com.fendano.BusinessLogic.Helper.ScoreCriteria;
 import com.fendano.BusinessLogic.Helper.ScoreHelper.RFIScoreHelper;
@@ -40,6 +41,7 @@ import com.fendano.Utility.oql.OQLExpression;
 import com.fendano.Utility.oql.OQLQuery;
 import com.ibm.sourcing.objects.Questionnaire;
 import com.melnenix.base.constant.ObjectType;
+import com.melnenix.app.partner.common.struct.PartnerProfileStruct;
 import com.melnenix.base.key.ObjectKeyImpl;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefEnumStruct;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
@@ -267,10 +269,21 @@ public class RFIService implements RFIServiceIntf {
     }
 
     /**
-     * @return the supplier users not invited to the event yet
+     * @return the users not invited to the event yet of the suppliers linked to its organization
+     *         (by a partner profile)
      */
     public WrapperObjectStruct[] getUnInvitedRespondentsWithLinking(SessionService session, AuctionKeyImpl auctionKey) throws EPASSApplicationException {
-        return _uninvited(session, auctionKey, OrganizationType.SELLER);
+        PartnerProfileStruct[] profiles = ServiceManager.getPartnerService().getPartnerProfiles(session,
+                new OrganizationKeyImpl(AuctionDataHelper.findAuctionStruct(auctionKey).getOrganizationId()), new ProfileCriteria(), null);
+        Map users = new LinkedHashMap();
+        for (int i = 0; profiles != null && i < profiles.length; i++) {
+            for (Iterator it = QueryBeanLookup.getOrganizationQuery().findUsersUninvidedToBid(auctionKey.getID(), Collections.singleton(auctionKey),
+                    OrganizationType.SELLER, profiles[i].getPartnerId(), false, false).iterator(); it.hasNext();) {
+                BusinessUserStruct user = (BusinessUserStruct) it.next();
+                users.put(user.getId(), user);
+            }
+        }
+        return (WrapperObjectStruct[]) users.values().toArray(new WrapperObjectStruct[users.size()]);
     }
 
     /**
