@@ -126,20 +126,48 @@ public class SystemOrganizationSeed implements CustomTaskChange {
                         systemOrganizationId, ObjectType.CATEGORY);
                 insert(connection, "INSERT INTO epass_entity (id, dictionary_id, object_type, object_id) SELECT NEXT VALUE FOR EPASS_ENTITY_ID, id, "
                         + "owner_type, owner_id FROM epass_dictionary WHERE owner_type = ? AND owner_id = ?", ObjectType.CATEGORY, systemOrganizationId);
-                for (int i = 0; i < ITEM_ATTRIBUTES.length; i++) {
-                    insert(connection, "INSERT INTO epass_attribute_def (id, code, name, data_type, scope, owner_type, owner_id, entity_id, hidden_type, "
-                            + "required, predefined) SELECT NEXT VALUE FOR EPASS_ATTRIBUTE_DEF_ID, ?, ?, ?, ?, object_type, object_id, id, ?, 0, 1 "
-                            + "FROM epass_entity WHERE object_type = ? AND object_id = ?", ITEM_ATTRIBUTES[i][0], "predefinedIA." + ITEM_ATTRIBUTES[i][0],
-                            ITEM_ATTRIBUTES[i][1], AttributeDefScope.CAT_ALL_RFQ_SCOPE, AttributeDefVisibility.EXPOSED_EXPOSED, ObjectType.CATEGORY,
-                            systemOrganizationId);
-                }
+                insertItemAttributes(connection, systemOrganizationId, ITEM_ATTRIBUTES);
             } catch (Exception e) {
                 throw new CustomChangeException("Seeding the catalog and currency of the system organization failed", e);
             }
         }
 
+        static void insertItemAttributes(JdbcConnection connection, Integer systemOrganizationId, Object[][] attributes) throws Exception {
+            for (int i = 0; i < attributes.length; i++) {
+                insert(connection, "INSERT INTO epass_attribute_def (id, code, name, data_type, scope, owner_type, owner_id, entity_id, hidden_type, "
+                        + "required, predefined) SELECT NEXT VALUE FOR EPASS_ATTRIBUTE_DEF_ID, ?, ?, ?, ?, object_type, object_id, id, ?, 0, 1 "
+                        + "FROM epass_entity WHERE object_type = ? AND object_id = ?", attributes[i][0], "predefinedIA." + attributes[i][0],
+                        attributes[i][1], AttributeDefScope.CAT_ALL_RFQ_SCOPE, AttributeDefVisibility.EXPOSED_EXPOSED, ObjectType.CATEGORY,
+                        systemOrganizationId);
+            }
+        }
+
         public String getConfirmationMessage() {
             return "Catalog and currency of the system organization seeded";
+        }
+    }
+
+    /**
+     * Gives the system catalog's root category the other predefined item attributes the pages read: the desired
+     * quantities, the unit of measure, the due date and the historical cost.
+     */
+    public static class PredefinedItemAttributes extends SystemOrganizationSeed {
+
+        private static final Object[][] ITEM_ATTRIBUTES = {{"minQuantity", AttributeDefDataType.DOUBLE_TYPE},
+                {"maxQuantity", AttributeDefDataType.DOUBLE_TYPE}, {"unitOfMeasure", AttributeDefDataType.STRING_TYPE},
+                {"dueDate", AttributeDefDataType.DATE_TYPE}, {"historicalCost", AttributeDefDataType.CURRENCY_TYPE}};
+
+        public void execute(Database database) throws CustomChangeException {
+            try {
+                SystemCatalogAndCurrency.insertItemAttributes((JdbcConnection) database.getConnection(),
+                        Integer.valueOf(EPASSConfig.getInstance().getIntParameter(SYSTEM_ORGANIZATION_ID)), ITEM_ATTRIBUTES);
+            } catch (Exception e) {
+                throw new CustomChangeException("Seeding the predefined item attributes failed", e);
+            }
+        }
+
+        public String getConfirmationMessage() {
+            return "Predefined item attributes seeded";
         }
     }
 

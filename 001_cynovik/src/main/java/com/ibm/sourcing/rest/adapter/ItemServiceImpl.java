@@ -2,6 +2,7 @@ package com.ibm.sourcing.rest.adapter;
 
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.Bean.AuctionDataService.AuctionDataHelper;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 import com.fendano.DataAccess.Auction.ItemBean;
@@ -154,7 +155,7 @@ public class ItemServiceImpl extends EventPartServiceImpl<Item, ItemBean> implem
 
 	/**
 	 * Writes the item's fields and attributes that hold a value over the struct, each of the
-	 * struct's own type of it.
+	 * struct's own type of it; an item without category takes the RFx's, as an imported one does.
 	 */
 	private Item save(Item item, ItemStruct struct, BusinessUser login) throws ESPApplicationException {
 		ItemStruct changes = new ItemStruct();
@@ -172,6 +173,9 @@ public class ItemServiceImpl extends EventPartServiceImpl<Item, ItemBean> implem
 			struct.setItemType(item.getType() == null ? ItemType.SINGLE_ITEM.getValue() : item.getType().getValue());
 		}
 		try {
+			if (struct.getCategoryId() == null) {
+				struct.setCategoryId(AuctionDataHelper.findAuctionStruct(struct.getAuctionId()).getCategoryId());
+			}
 			ItemKeyImpl key = ServiceManager.getAuctionDataService().saveItem(getSession(login), struct);
 			return get(key.getID(), new Criteria(Item.class, login));
 		} catch (EPASSApplicationException e) {

@@ -1,9 +1,12 @@
 package com.melnenix.framework.attribute.service.clientInterface;
 
+import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.WebInterface.EPASSReferences;
+import com.fendano.WebInterface.Constants.Misc;
 import com.melnenix.base.constant.ActionType;
 import com.melnenix.base.constant.ObjectType;
 import com.melnenix.framework.attribute.common.key.EPASSAttributeDefKeyImpl;
@@ -14,7 +17,8 @@ import com.melnenix.framework.authorization.service.AuthorizationValidationHelpe
 /**
  * The domains of user-defined attributes, one an owner type (the owner type's code is its
  * name), and their services: the definitions of an owner are kept in the owner's dictionary,
- * in the entity standing for the owner itself.
+ * in the entity standing for the owner itself; an event's item definitions (owner type 103) are
+ * those its data service gives, its own and its organization's root category's.
  */
 public class DomainFactory
 {
@@ -48,13 +52,17 @@ public class DomainFactory
             this.ownerType = ownerType;
         }
 
-        public EPASSAttributeDefStruct[] getAttributeDefs(SessionService session, Integer ownerId)
+        public EPASSAttributeDefStruct[] getAttributeDefs(SessionService session, Integer ownerId) throws EPASSApplicationException
         {
+            if (Misc.OWNER_AUCTION_LEVEL_ITEM.equals(ownerType))
+            {
+                return ServiceManager.getAuctionDataService().getItemAttributeDefs(session, new AuctionKeyImpl(ownerId));
+            }
             EPASSDictionaryStruct dictionary = IAHelper.getDictionary(ownerType, ownerId);
             return dictionary == null ? new EPASSAttributeDefStruct[0] : IAHelper.getAttributeDefs(dictionary.getId(), ownerType, ownerId);
         }
 
-        public EPASSAttributeDefStruct[] getAttributeDefs(SessionService session, WrapperObjectStruct struct)
+        public EPASSAttributeDefStruct[] getAttributeDefs(SessionService session, WrapperObjectStruct struct) throws EPASSApplicationException
         {
             return getAttributeDefs(session, struct.getId());
         }

@@ -1,11 +1,15 @@
 package com.melnenix.app.itembasedrfxkernel.service.extensions.attribute;
 
+import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.Struct.AuctionStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.melnenix.base.constant.ObjectType;
 import com.melnenix.framework.attribute.common.struct.EPASSDictionaryStruct;
 import com.melnenix.framework.attribute.service.clientInterface.IAHelper;
+import com.melnenix.framework.catalog.common.key.CategoryKeyImpl;
+import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 
 /**
  * Makes the places the attribute definitions of a new event and its items are kept in.
@@ -14,7 +18,8 @@ public class AuctionConfigureIAHelper {
 
     /**
      * Makes the event's dictionary with its bid and item entities, and its dictionary of the
-     * category definitions copied in.
+     * category definitions copied in, holding those of its organization's root category (the
+     * predefined item attributes the pages read).
      *
      * @param createPreDefinedBidAttributes whether the event gets the predefined bid attributes,
      *            which the caller saves into the bid entity made here
@@ -24,7 +29,10 @@ public class AuctionConfigureIAHelper {
         EPASSDictionaryStruct dictionary = IAHelper.getDictionary(ObjectType.AUCTION, auction.getId());
         _createEntity(session, dictionary, ObjectType.BID, AuctionDataIAHelper.BID_ATTRIBUTE_DEF_OBJECT_ID);
         _createEntity(session, dictionary, ObjectType.ITEM, AuctionDataIAHelper.ITEM_ATTRIBUTE_DEF_OBJECT_ID);
-        IAHelper.getDictionary(ObjectType.AUCTION_CATEGORY, auction.getId());
+        AuctionCategoryAttributeDefCopyHelper copyHelper = new AuctionCategoryAttributeDefCopyHelper();
+        copyHelper.initForItemSave(session, (CategoryKeyImpl) ServiceManager.getCatalogService()
+                .getRootCategoryNoAuth(new OrganizationKeyImpl(auction.getOrganizationId())).getKey(), new AuctionKeyImpl(auction.getId()));
+        copyHelper.copyAttributeDefs();
     }
 
     /**

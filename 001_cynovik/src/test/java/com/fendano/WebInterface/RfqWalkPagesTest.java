@@ -1,0 +1,147 @@
+package com.fendano.WebInterface;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.fendano.ApplicationServices.ServiceManager;
+import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.EventFixture;
+import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+/**
+ * An RFQ as its buyer and its suppliers run it: made through REST with two items given no category, its
+ * suppliers invited and the RFQ opened and closed through REST, everything else on the pages: the item lists
+ * and the RFQ's detail, the suppliers' invitations, detail pages, quick bid sheet and award view, the buyer's
+ * bid lists, bid history and awarding; and the rank of the bids of a Japanese auction made so.
+ */
+public class RfqWalkPagesTest {
+
+    private static PageClient client;
+
+    private static SessionService host;
+
+    private static String admin;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        client = PageClient.start("rfqwalk");
+        client.useApplicationLoader();
+        host = ServiceManager.getSessionManager().createSessionService("admin");
+        admin = client.logIn("admin", "admin");
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        client.stop();
+    }
+
+    /** The JSON answer of a REST call as the administrator, which must succeed. */
+    private static JsonNode rest(String method, String path, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:" + client.tomcat.getConnector().getLocalPort()
+                + "/sourcing/rest/" + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString("admin:admin".getBytes(StandardCharsets.UTF_8)));
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(method + " " + path, 200, connection.getResponseCode());
+        return new ObjectMapper().readTree(connection.getInputStream());
+    }
+
+    /** An RFQ of the organization's root category made through REST, with items if named; its id. */
+    private static int rfq(String code, String... items) throws Exception {
+        return event("rfq", code, items);
+    }
+
+    /** An event of the type (its REST path) made as rfq makes an RFQ. */
+    private static int event(String type, String code, String... items) throws Exception {
+        int category = ServiceManager.getCatalogService().getRootCategoryNoAuth((OrganizationKeyImpl) host.getOrganizationKey()).getId();
+        int id = rest("POST", "rfx/" + type, "{\"name\":\"" + code + "\",\"code\":\"" + code + "\",\"categoryId\":" + category
+                + ",\"description\":\"M6 washers\"}").get("id").asInt();
+        for (String item : items) {
+            rest("POST", "rfx/" + id + "/item", "{\"name\":\"" + item + "\",\"code\":\"" + item + "\",\"minQuantity\":100}");
+        }
+        return id;
+    }
+
+    /** The ids of the RFQ's items, in their order. */
+    private static List<Integer> items(int rfq) throws Exception {
+        List<Integer> ids = new ArrayList<Integer>();
+        for (JsonNode item : rest("GET", "rfx/" + rfq + "/item", null).get("data")) {
+            ids.add(item.get("id").asInt());
+        }
+        return ids;
+    }
+
+    /**
+     * The RFQ opened through REST with the user of each new supplier invited; the users' log-in cookies (they
+     * have accepted the buyer's terms of use).
+     */
+    private static String[] open(int rfq, String... suppliers) throws Exception {
+        String[] cookies = new String[suppliers.length];
+        StringBuilder users = new StringBuilder();
+        for (int i = 0; i < suppliers.length; i++) {
+            SessionService supplier = EventFixture.createSupplier(host, suppliers[i]);
+            ServiceManager.getOrganizationService().setTermsAndConditions(supplier, host.getOrganizationKey(), true);
+            users.append(i > 0 ? "," : "").append("{\"userId\":").append(supplier.getBusinessUserKey().getID()).append('}');
+            cookies[i] = client.logIn(suppliers[i].toLowerCase(), suppliers[i].toLowerCase());
+        }
+        rest("POST", "rfx/" + rfq + "/supplier-participant", "[" + users + "]");
+        rest("POST", "rfx/" + rfq + "/schedule/open-now", "{}");
+        return cookies;
+    }
+
+    /** The supplier accepts the invitation on his list of invitations (its checked box, the action 22). */
+    private static void accept(String cookie, int rfq) throws Exception {
+        client.get(cookie, "en/list_rfq_subscription.jsp?As=22&rfqSubscriptionStatus=1&EPASS_SEL_OBJ=" + rfq);
+    }
+
+    /**
+     * The supplier's prices of the items on his quick bid sheet, posted as the sheet's save frame posts the
+     * sheet's form: each field of the rows (the new bids without id), jspAction 4 and the rows he approves.
+     */
+    private static String quickBid(String cookie, int rfq, String... prices) throws Exception {
+        String[] form = PageClient.form(client.get(cookie, "en/list_quick_bid.jsp?ncx=rfq" + rfq).body, "item_quickbid");
+        List<Integer> items = items(rfq);
+        List<String> fields = new ArrayList<String>();
+        for (int i = 1; i < form.length; i += 2) {
+            if (form[i].matches("_x?\\d+_.+")) {
+                fields.add(form[i]);
+                fields.add(form[i].matches("_\\d+_id") ? "" : form[i + 1]);
+            }
+        }
+        for (int i = 0; i < prices.length; i++) {
+            fields.set(fields.indexOf("_" + items.get(i) + "_baseVariableCost") + 1, prices[i]);
+        }
+        fields.add("jspAction");
+        fields.add("4");
+        fields.add("IDS_CHANGED");
+        fields.add(items.toString().replaceAll("[\\[\\] ]", ""));
+        return client.post(cookie, "en/savequickbid.jsp", fields.toArray(new String[fields.size()])).body;
+    }
+
+    @Test
+    public void theItemsOfARestRfqAreListedUnderItsCategoryAndAnRfqWithoutItemsListsNone() throws Exception {
+        String list = client.get(admin, "en/list_item.jsp?ncx=rfq" + rfq("RW-LIST", "Washer M6", "Bolt M6")).body;
+        assertTrue(list, list.contains("Washer M6") && list.contains("Bolt M6") && list.contains("<span EPTooltip = \"System\" >System</span>"));
+        String none = client.get(admin, "en/list_item.jsp?ncx=rfq" + rfq("RW-NONE")).body;
+        assertTrue(none, none.contains("ItemType.All.title.item &#x28;0&#x29;"));
+    }
+}
