@@ -144,4 +144,14 @@ public class RfqWalkPagesTest {
         String none = client.get(admin, "en/list_item.jsp?ncx=rfq" + rfq("RW-NONE")).body;
         assertTrue(none, none.contains("ItemType.All.title.item &#x28;0&#x29;"));
     }
+
+    @Test
+    public void theReverseAndJapaneseItemListsShowTheItemsOfAnOpenRestRfq() throws Exception {
+        int rfq = rfq("RW-REVERSE", "Washer M6", "Bolt M6");
+        open(rfq, "RW-REVERSE-SUP");
+        String reverse = client.get(admin, "en/list_item_reverse.jsp?ncx=rfq" + rfq).body;
+        assertTrue(reverse, reverse.contains("Washer M6") && reverse.contains("ItemStatus.Unknown"));
+        String japanese = client.get(admin, "en/rfxkernel/jsp/list_japanese_bid.jsp?ncx=rfq" + rfq).body;
+        assertTrue(japanese, japanese.contains("Washer M6") && japanese.contains("predefinedIA.startPrice"));
+    }
 }

@@ -28,14 +28,17 @@ public class ItemStatus {
         , "ItemStatus.ClosedNoBids"
     };
 
-    public static String getDisplayCode(int status) {
-        if (status < 0 || status >= _NAME.length) {
+    /**
+     * @return the key of the status, that of an unknown one for an item without status
+     */
+    public static String getDisplayCode(Integer status) {
+        if (status == null || status.intValue() < 0 || status.intValue() >= _NAME.length) {
             return _NAME[0];
         }
-        return _NAME[status];
+        return _NAME[status.intValue()];
     }
 
     public static String getStatusName(Integer status) {
-        return getDisplayCode((status == null) ? 0 : status.intValue());
+        return getDisplayCode(status);
     }
 }
