@@ -146,6 +146,12 @@ public class RfqWalkPagesTest {
     }
 
     @Test
+    public void theRfqShowsItsDescriptionsText() throws Exception {
+        String detail = client.get(admin, "en/detail_rfq.jsp?ncx=rfq" + rfq("RW-DETAIL")).body;
+        assertTrue(detail, detail.contains("M6 washers") && !detail.contains("TRANSLATION_KEY"));
+    }
+
+    @Test
     public void theReverseAndJapaneseItemListsShowTheItemsOfAnOpenRestRfq() throws Exception {
         int rfq = rfq("RW-REVERSE", "Washer M6", "Bolt M6");
         open(rfq, "RW-REVERSE-SUP");

@@ -11,6 +11,7 @@ import com.fendano.Utility.EPASSQPrettyBase;
 import com.fendano.Utility.I18NFormats;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.WebInterface.EPASSReferences;
+import com.melnenix.framework.translation.util.TranslationUtility;
 
 /**
  * Values written into the pages: Q quotes a value for a form or a script ("text", HTML-encoded),
@@ -86,8 +87,13 @@ public class EPASSQPretty extends EPASSQPrettyBase
         return toUQString(s);
     }
 
+    /**
+     * @return the value in the user's formats; a translation key as its text in the user's language
+     */
     public static String UQ(Object o, EPASSReferences ref) throws EPASSApplicationException, RemoteException
     {
+        if (ref != null && o instanceof String && TranslationUtility.isTranslationKey((String) o))
+            o = ref.convertLiteral((String) o);
         return ref == null ? toUQString(o) : toUQString(o, ref.getLocale(), ref.getTimeZone());
     }
 
