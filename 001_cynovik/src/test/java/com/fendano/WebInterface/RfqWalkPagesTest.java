@@ -160,4 +160,21 @@ public class RfqWalkPagesTest {
         String japanese = client.get(admin, "en/rfxkernel/jsp/list_japanese_bid.jsp?ncx=rfq" + rfq).body;
         assertTrue(japanese, japanese.contains("Washer M6") && japanese.contains("predefinedIA.startPrice"));
     }
+
+    @Test
+    public void anInvitedSupplierFindsTheRfqUnderHisInvitationsStatusAcceptsItAndReadsIt() throws Exception {
+        int rfq = rfq("RW-INVITED", "Washer M6", "Bolt M6");
+        String supplier = open(rfq, "RW-ACME")[0];
+        String unacknowledged = "en/list_rfq_subscription.jsp?rfqSubscriptionStatus=1";
+        String accepted = "en/list_rfq_subscription.jsp?rfqSubscriptionStatus=3";
+        assertTrue(client.get(supplier, unacknowledged).body.contains("RW-INVITED"));
+        assertFalse(client.get(supplier, accepted).body.contains("RW-INVITED"));
+        accept(supplier, rfq);
+        assertFalse(client.get(supplier, unacknowledged).body.contains("RW-INVITED"));
+        assertTrue(client.get(supplier, accepted).body.contains("RW-INVITED"));
+        String detail = client.get(supplier, "en/detail_rfq.jsp?ncx=rfq" + rfq).body;
+        assertTrue(detail, detail.contains("M6 washers"));
+        String own = client.get(supplier, "en/detail_rfq_supplier.jsp?ncx=rfq" + rfq).body;
+        assertTrue(own, own.contains("RW-INVITED"));
+    }
 }

@@ -54,6 +54,9 @@ import com.fendano.Utility.Exception.EPASSReadSecurityException;
 import com.fendano.Utility.Exception.EPASSWriteSecurityException;
 import com.fendano.Utility.Query.EPASSExpression;
 import com.fendano.Utility.Query.EPASSQuery;
+import com.fendano.Utility.oql.OQLExpression;
+import com.fendano.Utility.oql.OQLField;
+import com.fendano.Utility.oql.OQLQuery;
 import com.melnenix.app.awardkernel.dataAccess.internal.bean.RFxPriceChangeDO;
 import com.melnenix.app.itembasedrfxkernel.service.extensions.attribute.AuctionDataIAHelper;
 import com.melnenix.app.partner.common.key.PartnerProfileKeyImpl;
@@ -334,6 +337,23 @@ public class AuctionDataService implements AuctionDataServiceIntf {
             super(beanClass);
         }
 
+        /**
+         * Filters the events on the subscription status of the user's invitations to them.
+         */
+        BeanSearch bySubscriptionOf(final SessionService session) {
+            addExpressionHandler("subscriptionStatus", new ExpressionHandler() {
+                public void handle(EPASSExpression exp, SearchCriteria criteria) {
+                    String alias = AuctionApproval.class.getSimpleName();
+                    OQLQuery invited = new OQLQuery(alias);
+                    invited.addAndToFilter(new OQLExpression(alias, "userId", session.getBusinessUserKey().getID(), OQLExpression.EQ));
+                    invited.addAndToFilter(new OQLExpression(alias, exp.getCode(), exp.getValue(), EPASSExpression.getOQLOperator(exp)));
+                    invited.addOutputColumn(new OQLField(alias, "auctionId"));
+                    criteria._query.addAndToFilter(new OQLExpression(criteria._query.getAlias(), "id", invited, OQLExpression.IN));
+                }
+            });
+            return this;
+        }
+
         Collection find(EPASSQuery query) throws EPASSApplicationException {
             try {
                 return find(createCriteria(query), query);
@@ -360,7 +380,7 @@ public class AuctionDataService implements AuctionDataServiceIntf {
                 && !session.isSupplierSession()) {
             search.addToFilter(new EPASSExpression("organizationId", 3, session.getOrganizationKey().getID()));
         }
-        Collection auctions = _getStructUtility().convertAuctionBeansToStructs(new BeanSearch(AuctionBean.class).find(search));
+        Collection auctions = _getStructUtility().convertAuctionBeansToStructs(new BeanSearch(AuctionBean.class).bySubscriptionOf(session).find(search));
         List<AuctionStruct> result = new ArrayList<AuctionStruct>();
         for (Iterator it = auctions.iterator(); it.hasNext();) {
             AuctionStruct auction = (AuctionStruct) it.next();

@@ -287,8 +287,11 @@ public class AuctionBusinessRules {
                 "err.AuctionBusinessRules.cannot_assign_team");
     }
 
+    /**
+     * The team of an event is seen by its organization and by the users who read the event, its invited suppliers.
+     */
     public boolean canViewTeam(SessionService session, AuctionStruct auction) throws EPASSApplicationException {
-        return check(isOwner(session, auction), "err.AuctionBusinessRules.cannot_view_team");
+        return check(isOwner(session, auction) || _answering.canReadAuction(session, auction), "err.AuctionBusinessRules.cannot_view_team");
     }
 
     public boolean canInviteTeam(SessionService session, AuctionStruct auction) throws EPASSApplicationException {
