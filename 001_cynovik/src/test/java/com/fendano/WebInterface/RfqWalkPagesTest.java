@@ -177,4 +177,16 @@ public class RfqWalkPagesTest {
         String own = client.get(supplier, "en/detail_rfq_supplier.jsp?ncx=rfq" + rfq).body;
         assertTrue(own, own.contains("RW-INVITED"));
     }
+
+    @Test
+    public void aSupplierBidsOnHisQuickBidSheet() throws Exception {
+        int rfq = rfq("RW-QUICK", "Washer M6", "Bolt M6");
+        String supplier = open(rfq, "RW-QUICK-SUP")[0];
+        accept(supplier, rfq);
+        assertTrue(quickBid(supplier, rfq, "0.25", "0.40").contains("updateRows[5] = 'Y|"));
+        JsonNode bids = rest("GET", "rfx/" + rfq + "/bid", null).get("data");
+        assertEquals(0.25, bids.get(0).get("unitCost").asDouble(), 0);
+        assertEquals(0.40, bids.get(1).get("unitCost").asDouble(), 0);
+        assertTrue(client.get(supplier, "en/list_quick_bid.jsp?ncx=rfq" + rfq).body.contains("0.25USD"));
+    }
 }

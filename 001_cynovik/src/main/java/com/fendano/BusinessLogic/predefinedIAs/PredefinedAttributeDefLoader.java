@@ -15,9 +15,10 @@ import java.util.Map;
 
 /**
  * The store of the predefined attribute definitions, by the type of object that holds them: the
- * bid attributes that stand for the columns of a bid, and those of a proposal on an RFP's bidding
- * data sheet (its name, price and currency, discount and security deposit, and the buyer's
- * adjustment and evaluation price, which the supplier does not see). Each look-up hands out a copy.
+ * bid attributes that stand for the columns of a bid (asked on every item), and those of a
+ * proposal on an RFP's bidding data sheet (its name, price and currency, discount and security
+ * deposit, and the buyer's adjustment and evaluation price, which the supplier does not see). Each
+ * look-up hands out a copy.
  */
 public class PredefinedAttributeDefLoader
 {
@@ -60,7 +61,7 @@ public class PredefinedAttributeDefLoader
 
     private void addBidAttributeDef(String code, Integer dataType, Integer hiddenType)
     {
-        addAttributeDef(ObjectType.BID, code, dataType, hiddenType).setScope(AttributeDefScope.BID_ITEM_SCOPE);
+        addAttributeDef(ObjectType.BID, code, dataType, hiddenType).setScope(AttributeDefScope.BID_RFQ_SCOPE);
     }
 
     private void addProposalAttributeDef(String code, Integer dataType, Integer hiddenType)

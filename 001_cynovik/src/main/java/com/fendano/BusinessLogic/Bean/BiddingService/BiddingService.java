@@ -921,11 +921,14 @@ public class BiddingService implements BiddingServiceIntf {
         return _byItem(_getQuery(auctionKey.getID()).findLastBidsForAuction(auctionKey.getID(), itemIds, organizationId, simpleBids, onlyDraftBids));
     }
 
+    /**
+     * @return the bids by the key of their item
+     */
     private static Map _byItem(Collection bids) {
         Map result = new LinkedHashMap();
         for (Iterator it = bids.iterator(); it.hasNext();) {
             BidStruct bid = (BidStruct) it.next();
-            result.put(bid.getLineItemId(), bid);
+            result.put(new ItemKeyImpl(bid.getLineItemId()), bid);
         }
         return result;
     }

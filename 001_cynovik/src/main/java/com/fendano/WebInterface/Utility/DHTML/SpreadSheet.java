@@ -9,8 +9,8 @@ import javax.servlet.jsp.JspWriter;
 
 /**
  * A spreadsheet page: its cells in a form, row after row of COLS visible cells inside the parent
- * element, hidden cells as they are, and the sheet's script object (spId, of the page's
- * SpreadSheet script class) with the layout settings.
+ * element, hidden cells as their field (or their HTML), and the sheet's script object (spId, of
+ * the page's SpreadSheet script class) with the layout settings.
  */
 public class SpreadSheet
 {
@@ -90,7 +90,7 @@ public class SpreadSheet
         {
             if (cell.getType() == SpreadSheetCell.HIDDEN)
             {
-                hidden.append(cell.sHtml);
+                hidden.append(cell.getDynamicCtrl() != null ? cell.getDynamicCtrl().toString() : cell.sHtml);
                 continue;
             }
             if (inRow == 0)

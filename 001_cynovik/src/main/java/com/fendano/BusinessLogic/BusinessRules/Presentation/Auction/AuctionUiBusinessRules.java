@@ -341,8 +341,11 @@ public class AuctionUiBusinessRules {
         return isHost(ref, auction) && !rules().isEventLocked(auction) && !rules().isResponsesEnvelopEnabledForRFP(auction);
     }
 
+    /**
+     * The bids on the items: all of them for the host who sees the bids, his own for a bidder.
+     */
     public boolean canShowItemBids(EPASSReferences ref, AuctionStruct auction) throws EPASSApplicationException {
-        return canShowBids(ref, auction);
+        return canShowBids(ref, auction) || isBidder(ref, auction);
     }
 
     public boolean canShowQuestionnaireResponses(EPASSReferences ref, AuctionStruct auction) throws EPASSApplicationException {

@@ -127,7 +127,7 @@ public class BiddingUiBusinessRules {
     /** The invalidate button of an item's bids: for the host who sees them, until the event is awarded or cancelled. */
     public boolean canPerformInvalidateBid(EPASSReferences ref, ItemKeyImpl itemKey) throws EPASSApplicationException {
         AuctionStruct auction = AuctionDataHelper.findAuctionStruct(AuctionDataHelper.findItemStruct(itemKey).getAuctionId());
-        return auctionRules().canShowItemBids(ref, auction) && !AuctionStatus.AWARDED.equals(auction.getStatus())
+        return auctionRules().canShowBids(ref, auction) && !AuctionStatus.AWARDED.equals(auction.getStatus())
                 && !AuctionStatus.CANCELED.equals(auction.getStatus()) && can(ref, ActionType.Update, ObjectType.Bid);
     }
 

@@ -10,7 +10,7 @@ import com.melnenix.app.partner.common.struct.PartnerProfileStruct;
  */
 public class AttributeDefScope extends EPASSConstant {
 
-    /** bid attributes: one value for the whole RFx, or one per item */
+    /** bid attributes: asked on every item of the RFx, or on the items linked to them */
     public static final Integer BID_RFQ_SCOPE = Integer.valueOf(1);
     public static final Integer BID_ITEM_SCOPE = Integer.valueOf(2);
 

@@ -17,8 +17,9 @@ import com.melnenix.framework.authorization.service.AuthorizationValidationHelpe
 /**
  * The domains of user-defined attributes, one an owner type (the owner type's code is its
  * name), and their services: the definitions of an owner are kept in the owner's dictionary,
- * in the entity standing for the owner itself; an event's item definitions (owner type 103) are
- * those its data service gives, its own and its organization's root category's.
+ * in the entity standing for the owner itself; an event's item and bid definitions (owner types 103
+ * and 101) are those its data service gives (the items' its own and its organization's root
+ * category's, the bids' with a supplier's own values).
  */
 public class DomainFactory
 {
@@ -43,7 +44,7 @@ public class DomainFactory
     /**
      * The definitions of the owners of one type.
      */
-    static class OwnerIAService implements IAService
+    static class OwnerIAService implements SupplierSpecificIAService
     {
         private final Integer ownerType;
 
@@ -58,6 +59,10 @@ public class DomainFactory
             {
                 return ServiceManager.getAuctionDataService().getItemAttributeDefs(session, new AuctionKeyImpl(ownerId));
             }
+            if (Misc.OWNER_AUCTION_LEVEL_BID.equals(ownerType))
+            {
+                return getAttributeDefs(session, ownerId, null);
+            }
             EPASSDictionaryStruct dictionary = IAHelper.getDictionary(ownerType, ownerId);
             return dictionary == null ? new EPASSAttributeDefStruct[0] : IAHelper.getAttributeDefs(dictionary.getId(), ownerType, ownerId);
         }
@@ -65,6 +70,19 @@ public class DomainFactory
         public EPASSAttributeDefStruct[] getAttributeDefs(SessionService session, WrapperObjectStruct struct) throws EPASSApplicationException
         {
             return getAttributeDefs(session, struct.getId());
+        }
+
+        public EPASSAttributeDefStruct[] getAttributeDefs(SessionService session, Integer ownerId, Integer supplierId) throws EPASSApplicationException
+        {
+            return Misc.OWNER_AUCTION_LEVEL_BID.equals(ownerType)
+                    ? ServiceManager.getAuctionDataService().getBidAttributeDefs(session, new AuctionKeyImpl(ownerId), supplierId)
+                    : getAttributeDefs(session, ownerId);
+        }
+
+        public EPASSAttributeDefStruct getAttributeDef(SessionService session, Integer ownerId, EPASSAttributeDefKeyImpl key, Integer supplierId)
+                throws EPASSApplicationException
+        {
+            return getAttributeDef(session, ownerId, key);
         }
 
         public EPASSAttributeDefStruct getAttributeDef(SessionService session, Integer ownerId, EPASSAttributeDefKeyImpl key)
