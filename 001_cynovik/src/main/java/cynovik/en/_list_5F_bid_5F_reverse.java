@@ -3636,7 +3636,7 @@ throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteE
 
     /**
      * Completes the bids of the table page shown: their attachment and message counts, their native
-     * currency, the start price of their item, the item's lowest bid when the list shows it, and,
+     * currency, the copy of their price the price column shows, the start price of their item, the item's lowest bid when the list shows it, and,
      * when valid bids are cancelled on their line, the link that cancels one.
      */
     class PostScrollProcessor implements EPASSTablePostScrollCallback {
@@ -3658,6 +3658,7 @@ throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteE
             for (int i = 0; displayedRows != null && i < displayedRows.length; i++) {
                 BidStruct bid = (BidStruct) displayedRows[i];
                 bid.setAttribute("COL_NATIVE_CURRENCY", bid.getCurrencyCode());
+                bid.setAttribute(".baseVariableCost", bid.getAttribute("baseVariableCost"));
                 if (bid.getLineItemId() == null) {
                     continue;
                 }

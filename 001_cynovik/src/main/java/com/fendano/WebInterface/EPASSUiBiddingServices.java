@@ -1,6 +1,8 @@
 package com.fendano.WebInterface;
 
 import com.fendano.ApplicationServices.BiddingServiceIntf;
+import com.fendano.BusinessLogic.Bean.AuctionDataService.AuctionDataHelper;
+import com.fendano.BusinessLogic.Bean.BiddingService.BiddingHelper;
 import com.fendano.BusinessLogic.BusinessRules.Presentation.Bidding.BiddingUiBusinessRules;
 import com.fendano.BusinessLogic.Constant.BidStatusType;
 import com.fendano.BusinessLogic.Constant.BidType;
@@ -113,8 +115,12 @@ public class EPASSUiBiddingServices {
         return (lowest == null) ? null : lowest.getVariableCost();
     }
 
+    /**
+     * The bids on the item, ranked as the event ranks them.
+     */
     public static BidStruct[] getAllItemBids(EPASSReferences ref, Integer itemId) throws EPASSApplicationException, RemoteException {
-        return _service(ref).getAllBids(ref.sessionService, new ItemKeyImpl(itemId));
+        return BiddingHelper.setBidRanking(AuctionDataHelper.findAuctionStruct(AuctionDataHelper.findItemStruct(new ItemKeyImpl(itemId)).getAuctionId()),
+                _service(ref).getAllBids(ref.sessionService, new ItemKeyImpl(itemId)));
     }
 
     public static BidStruct[] getAllItemBids(EPASSReferences ref, Integer itemId, Integer status)

@@ -189,4 +189,35 @@ public class RfqWalkPagesTest {
         assertEquals(0.40, bids.get(1).get("unitCost").asDouble(), 0);
         assertTrue(client.get(supplier, "en/list_quick_bid.jsp?ncx=rfq" + rfq).body.contains("0.25USD"));
     }
+
+    @Test
+    public void theBuyerSeesBothSuppliersBidsWithTheirPricesInTheListsAndABidsHistory() throws Exception {
+        int rfq = rfq("RW-BIDS", "Washer M6", "Bolt M6");
+        String[] suppliers = open(rfq, "RW-BIDS-A", "RW-BIDS-B");
+        accept(suppliers[0], rfq);
+        accept(suppliers[1], rfq);
+        quickBid(suppliers[0], rfq, "0.25", "0.40");
+        quickBid(suppliers[1], rfq, "0.24", "0.45");
+        int washer = items(rfq).get(0);
+        String list = client.get(admin, "en/list_bid_reverse.jsp?ncx=rfq" + rfq + "&cur_id=" + washer).body;
+        assertTrue(list, list.contains("RW-BIDS-A") && list.contains("0.25") && list.contains("RW-BIDS-B") && list.contains("0.24"));
+        String pivot = client.get(admin, "en/list_bids_pivot.jsp?ncx=rfq" + rfq).body;
+        assertTrue(pivot, pivot.contains("0.45") && pivot.contains("0.40"));
+        int bid = rest("GET", "rfx/" + rfq + "/bid", null).get("data").get(0).get("id").asInt();
+        String history = client.get(admin, "en/detail_bid_history.jsp?ncx=rfq" + rfq + ",rit" + washer + "&BID_ID=" + bid).body;
+        assertTrue(history, history.contains("predefinedIA.dueDate") && history.contains("Sam RW-BIDS-A"));
+    }
+
+    @Test
+    public void theBidsOfAClosedJapaneseAuctionsItemShowTheirRank() throws Exception {
+        int auction = event("reverse-auction/japanese-auction", "RW-JAPANESE", "Nut M6");
+        String[] suppliers = open(auction, "RW-JA-A", "RW-JA-B");
+        accept(suppliers[0], auction);
+        accept(suppliers[1], auction);
+        quickBid(suppliers[0], auction, "0.30");
+        quickBid(suppliers[1], auction, "0.28");
+        rest("POST", "rfx/" + auction + "/schedule/close-now", "{}");
+        String list = client.get(admin, "en/list_bid_reverse.jsp?ncx=rfq" + auction + "&cur_id=" + items(auction).get(0)).body;
+        assertTrue(list, list.contains("form.listBidReverse.header.rank") && list.contains("ALIGN=\"RIGHT\" NOWRAP><nobr>&nbsp;2&nbsp;"));
+    }
 }

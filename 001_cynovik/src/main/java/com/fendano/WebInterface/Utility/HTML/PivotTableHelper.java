@@ -37,7 +37,7 @@ public class PivotTableHelper
 
     public static String getHeadersInfoJS(EPASSReferences ref, ArrayList columns, ArrayList data)
     {
-        return getHeadersInfoJS(ref, columns, (WrapperObjectStruct[]) data.toArray(new WrapperObjectStruct[0]));
+        return getHeadersInfoJS(ref, columns, data == null ? null : (WrapperObjectStruct[]) data.toArray(new WrapperObjectStruct[0]));
     }
 
     /**
