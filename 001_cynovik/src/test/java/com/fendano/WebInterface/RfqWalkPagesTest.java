@@ -220,4 +220,24 @@ public class RfqWalkPagesTest {
         String list = client.get(admin, "en/list_bid_reverse.jsp?ncx=rfq" + auction + "&cur_id=" + items(auction).get(0)).body;
         assertTrue(list, list.contains("form.listBidReverse.header.rank") && list.contains("ALIGN=\"RIGHT\" NOWRAP><nobr>&nbsp;2&nbsp;"));
     }
+
+    @Test
+    public void theAwardShowsToTheSupplierWhoWonItAndNoneToTheOther() throws Exception {
+        int rfq = rfq("RW-AWARD", "Washer M6", "Bolt M6");
+        String[] suppliers = open(rfq, "RW-WINNER", "RW-LOSER");
+        accept(suppliers[0], rfq);
+        accept(suppliers[1], rfq);
+        quickBid(suppliers[0], rfq, "0.24", "0.40");
+        quickBid(suppliers[1], rfq, "0.25", "0.45");
+        rest("POST", "rfx/" + rfq + "/schedule/close-now", "{}");
+        int washer = items(rfq).get(0);
+        int bid = rest("GET", "rfx/" + rfq + "/bid", null).get("data").get(0).get("id").asInt();
+        String awarding = "en/awardkernel/jsp/list_item_awarding.jsp?ncx=rfq" + rfq;
+        client.post(admin, awarding, "jspAction", "7000", "SELECTED_IDS", String.valueOf(washer), "MA_" + bid, "100");
+        client.post(admin, awarding, "jspAction", "7005", "SELECTED_IDS", String.valueOf(washer), "EPASS_SEL_OBJ", String.valueOf(bid));
+        String won = client.get(suppliers[0], "en/awardkernel/jsp/supplier_award_view.jsp?cur_id=" + rfq).body;
+        assertTrue(won, won.contains("Washer M6") && won.contains("RW-WINNER") && won.contains("24"));
+        String none = client.get(suppliers[1], "en/awardkernel/jsp/supplier_award_view.jsp?cur_id=" + rfq).body;
+        assertTrue(none, none.contains("form.EPASSTableViewControl.message.no_data_available"));
+    }
 }

@@ -55,10 +55,10 @@ public class SupplierAwardViewPageProcessor {
         Integer organizationId = _ref.isUserSeller() ? _ref.getOrgKey().getID() : null;
         List<WrapperObjectStruct> rows = new ArrayList<WrapperObjectStruct>();
         for (AwardStruct award : AwardHelper.getInstance().getPostedAwards(rfxId)) {
-            BidStruct bid = EPASSUiBiddingServices.getBid(_ref, award.getBidId());
-            if (organizationId != null && !organizationId.equals(bid.getOrganizationId())) {
+            if (organizationId != null && !organizationId.equals(award.getAttribute(AwardStruct.SUPPLIER_ID))) {
                 continue;
             }
+            BidStruct bid = EPASSUiBiddingServices.getBid(_ref, award.getBidId());
             WrapperObjectStruct row = new WrapperObjectStruct();
             row.setAttribute("id", award.getBidId());
             row.setAttribute(FIELD_ITEM, AuctionDataHelper.findItemStruct(bid.getLineItemId()).getName());
