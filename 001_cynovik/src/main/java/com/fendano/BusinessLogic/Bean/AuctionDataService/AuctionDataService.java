@@ -55,11 +55,13 @@ import com.fendano.Utility.Exception.EPASSWriteSecurityException;
 import com.fendano.Utility.Query.EPASSExpression;
 import com.fendano.Utility.Query.EPASSQuery;
 import com.melnenix.app.awardkernel.dataAccess.internal.bean.RFxPriceChangeDO;
+import com.melnenix.app.binder.common.struct.BinderStruct;
 import com.melnenix.app.itembasedrfxkernel.service.extensions.attribute.AuctionDataIAHelper;
 import com.melnenix.app.partner.common.key.PartnerProfileKeyImpl;
 import com.melnenix.app.partner.service.legacyInterface.PartnerServiceIntf;
 import com.melnenix.app.rfp.common.struct.ProposalStruct;
 import com.melnenix.app.rfp.dataAccess.internal.ProposalDO;
+import com.melnenix.app.rfxkernel.common.struct.RFxStruct;
 import com.melnenix.app.rfxkernel.service.model.IRFxSavingsInfo;
 import com.melnenix.base.constant.ObjectType;
 import com.melnenix.framework.attribute.common.key.EPASSAttributeDefKeyImpl;
@@ -401,7 +403,9 @@ public class AuctionDataService implements AuctionDataServiceIntf {
     // events
 
     public AuctionStruct getAuction(SessionService session, AuctionKeyImpl auctionKey) throws EPASSApplicationException {
-        AuctionStruct auction = AuctionDataHelper.findAuctionStruct(auctionKey);
+        AuctionStruct found = AuctionDataHelper.findAuctionStruct(auctionKey);
+        // an event as the RFx kernel's actions take it (RFxStructIntf); a binder stays a binder
+        AuctionStruct auction = found instanceof BinderStruct ? found : new RFxStruct(found);
         // the organizations with bids, as updateAuctionCounters counts them (the item list's compare responses button reads it)
         auction.setAttribute(AuctionStruct.SUPPLIERWITHBID, _getQuery(auctionKey.getID()).getOrganizationsWithBidsCountForAuction(auctionKey.getID()));
         if (session != null) {
