@@ -66,6 +66,7 @@ public class AuctionTheatrePagesTest {
         String second = client.logIn("theatre-second", "theatre-second");
         assertTrue(bidOnTheTheatre(first, "45").contains("form.bid.bids_submit_successful"));
         assertTrue(bidOnTheTheatre(second, "44").contains("form.bid.bids_submit_successful"));
+        assertTrue(bidOnTheTheatre(first, "43").contains("form.bid.bids_submit_successful"));
         String refused = bidOnTheTheatre(second, "");
         assertTrue(refused, refused.contains("'biddingError_" + itemKey.getID() + "','err.BiddingService.required_field_not_completed'"));
     }

@@ -368,7 +368,7 @@ public class EventHelper {
 		            // A non-null itemIBAs is used as the definition list in place of the lookup
 		            // for oldStruct.
 		            if (itemIBAs!=null){
-		            	attributeDefsOriginal = (EPASSAttributeDefStruct[]) ((EPASSAttributeDefStruct[])itemIBAs.toArray());
+		            	attributeDefsOriginal = (EPASSAttributeDefStruct[]) itemIBAs.toArray(new EPASSAttributeDefStruct[itemIBAs.size()]);
 		            } else {
 		            	attributeDefsOriginal = EPASSUiAttributeDefServices.getAttributeDefs(session, oldStruct);
 		            }
