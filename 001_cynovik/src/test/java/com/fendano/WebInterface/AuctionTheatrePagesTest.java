@@ -11,6 +11,8 @@ import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -18,13 +20,19 @@ import org.junit.Test;
 
 /**
  * A running Japanese reverse auction with two invited suppliers, on the host, as its live pages run
- * it: the suppliers bid on the theatre page.
+ * it: the suppliers bid on the theatre page, and the buyer's frames show the bids.
  */
 public class AuctionTheatrePagesTest {
 
     private static PageClient client;
 
     private static SessionService host;
+
+    private static Integer categoryId;
+
+    private static SessionService first;
+
+    private static SessionService second;
 
     private static ItemKeyImpl itemKey;
 
@@ -35,12 +43,20 @@ public class AuctionTheatrePagesTest {
         client = PageClient.start("auctiontheatre");
         client.useApplicationLoader();
         host = ServiceManager.getSessionManager().createSessionService("admin");
-        itemKey = EventFixture.createEventWithItem(host, EventFixture.createCategory(host, "THEATRE-STEEL"),
-                AuctionType.JAPANESE_REVERSE_AUCTION, "THEATRE-AUCTION");
-        EventFixture.invite(host, itemKey, EventFixture.createSupplier(host, "THEATRE-FIRST"));
-        EventFixture.invite(host, itemKey, EventFixture.createSupplier(host, "THEATRE-SECOND"));
-        EventFixture.open(host, itemKey);
+        categoryId = EventFixture.createCategory(host, "THEATRE-STEEL");
+        first = EventFixture.createSupplier(host, "THEATRE-FIRST");
+        second = EventFixture.createSupplier(host, "THEATRE-SECOND");
+        itemKey = openAuction("THEATRE-AUCTION");
         context = "ncx=rfq" + EventFixture.auctionOf(host, itemKey).getID() + ",rit" + itemKey.getID();
+    }
+
+    /** A Japanese reverse auction of one item, both suppliers invited, opened; its item. */
+    private static ItemKeyImpl openAuction(String code) throws Exception {
+        ItemKeyImpl item = EventFixture.createEventWithItem(host, categoryId, AuctionType.JAPANESE_REVERSE_AUCTION, code);
+        EventFixture.invite(host, item, first);
+        EventFixture.invite(host, item, second);
+        EventFixture.open(host, item);
+        return item;
     }
 
     @AfterClass
@@ -62,12 +78,33 @@ public class AuctionTheatrePagesTest {
 
     @Test
     public void theSuppliersBidOnTheTheatrePage() throws Exception {
-        String first = client.logIn("theatre-first", "theatre-first");
-        String second = client.logIn("theatre-second", "theatre-second");
-        assertTrue(bidOnTheTheatre(first, "45").contains("form.bid.bids_submit_successful"));
-        assertTrue(bidOnTheTheatre(second, "44").contains("form.bid.bids_submit_successful"));
-        assertTrue(bidOnTheTheatre(first, "43").contains("form.bid.bids_submit_successful"));
-        String refused = bidOnTheTheatre(second, "");
+        String firstUser = client.logIn("theatre-first", "theatre-first");
+        String secondUser = client.logIn("theatre-second", "theatre-second");
+        assertTrue(bidOnTheTheatre(firstUser, "45").contains("form.bid.bids_submit_successful"));
+        assertTrue(bidOnTheTheatre(secondUser, "44").contains("form.bid.bids_submit_successful"));
+        assertTrue(bidOnTheTheatre(firstUser, "43").contains("form.bid.bids_submit_successful"));
+        String refused = bidOnTheTheatre(secondUser, "");
         assertTrue(refused, refused.contains("'biddingError_" + itemKey.getID() + "','err.BiddingService.required_field_not_completed'"));
+    }
+
+    /** The source of the page's frame of the given id or class (as the page writes it). */
+    private static String frame(String page, String name) {
+        Matcher frame = Pattern.compile("<iframe[^>]*(?:id|class)=\"" + name + "\"[^>]*src=\"([^\"]*)\"").matcher(page);
+        assertTrue(page, frame.find());
+        return frame.group(1).replace("/sourcing/", "");
+    }
+
+    @Test
+    public void theBuyersJapaneseFramesShowTheBids() throws Exception {
+        ItemKeyImpl item = openAuction("THEATRE-CONSOLE");
+        EventFixture.bid(host, first, item, 45);
+        EventFixture.bid(host, second, item, 44);
+        String admin = client.logIn("admin", "admin");
+
+        String theatre = client.get(admin, "en/rfxkernel/jsp/frames_japanese_theater.jsp?ncx=rfq" + EventFixture.auctionOf(host, item).getID()).body;
+        PageClient.Answer console = client.get(admin, frame(theatre, "main_frame"));
+        assertEquals(console.body, 200, console.status);
+        PageClient.Answer bids = client.get(admin, frame(console.body, "list_japanese_bid"));
+        assertTrue(bids.body, bids.body.contains("<acronym title=\"USD 44.00\">") && bids.body.contains("\">THEATRE-SECOND</a>"));
     }
 }

@@ -11,6 +11,7 @@ import javax.servlet.Filter;
 import javax.servlet.FilterChain;
 import javax.servlet.FilterConfig;
 import javax.servlet.ServletException;
+import javax.servlet.ServletRegistration;
 import javax.servlet.ServletRequest;
 import javax.servlet.ServletResponse;
 import javax.servlet.http.HttpServletRequest;
@@ -53,7 +54,7 @@ public class ActionFilter implements Filter
         if (req instanceof HttpServletRequest)
         {
             HttpServletRequest request = (HttpServletRequest) req;
-            Class<?> action = _action(request.getServletPath());
+            Class<?> action = _action(request);
             if (action != null)
             {
                 try
@@ -77,13 +78,14 @@ public class ActionFilter implements Filter
     /**
      * @return the action class of the page, or null
      */
-    private Class<?> _action(String path)
+    private Class<?> _action(HttpServletRequest request)
     {
+        String path = request.getServletPath();
         Class<?> action = _actions.get(path);
         if (action == null)
         {
             action = getClass();
-            Matcher page = PAGE.matcher(path);
+            Matcher page = PAGE.matcher(_modulePath(request, path));
             if (page.matches())
             {
                 StringBuilder name = new StringBuilder();
@@ -109,5 +111,25 @@ public class ActionFilter implements Filter
             _actions.put(path, action);
         }
         return action == getClass() ? null : action;
+    }
+
+    /**
+     * @return the path of the page in its module: a module page that is also mapped where its
+     *         links name it (/en/PAGE_NAME.jsp) has its servlet's /en/MODULE/jsp/ mapping
+     */
+    private static String _modulePath(HttpServletRequest request, String path)
+    {
+        for (ServletRegistration servlet : request.getServletContext().getServletRegistrations().values())
+        {
+            if (servlet.getMappings().contains(path))
+            {
+                for (String mapping : servlet.getMappings())
+                {
+                    if (PAGE.matcher(mapping).matches())
+                        return mapping;
+                }
+            }
+        }
+        return path;
     }
 }
