@@ -20,7 +20,8 @@ import org.junit.Test;
 
 /**
  * A running Japanese reverse auction with two invited suppliers, on the host, as its live pages run
- * it: the suppliers bid on the theatre page, and the buyer's frames show the bids.
+ * it: the suppliers bid on the theatre page, and the buyer's frames show the bids; a page that fails shows
+ * the message of its failure.
  */
 public class AuctionTheatrePagesTest {
 
@@ -106,5 +107,11 @@ public class AuctionTheatrePagesTest {
         assertEquals(console.body, 200, console.status);
         PageClient.Answer bids = client.get(admin, frame(console.body, "list_japanese_bid"));
         assertTrue(bids.body, bids.body.contains("<acronym title=\"USD 44.00\">") && bids.body.contains("\">THEATRE-SECOND</a>"));
+    }
+
+    @Test
+    public void theErrorPageShowsTheMessageOfTheFailure() throws Exception {
+        String page = client.get(client.logIn("admin", "admin"), "en/detail_rfq.jsp?cur_id=999999").body;
+        assertTrue(page, Pattern.compile("STATUS_MESSAGE\">\\s*err.object_not_found").matcher(page).find());
     }
 }
