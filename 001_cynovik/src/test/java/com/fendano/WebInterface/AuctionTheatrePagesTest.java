@@ -20,8 +20,8 @@ import org.junit.Test;
 
 /**
  * A running Japanese reverse auction with two invited suppliers, on the host, as its live pages run
- * it: the suppliers bid on the theatre page, and the buyer's frames show the bids; a page that fails shows
- * the message of its failure.
+ * it: the suppliers bid on the theatre page, the buyer's frames show the bids, messages are sent in the
+ * auction; a page that fails shows the message of its failure.
  */
 public class AuctionTheatrePagesTest {
 
@@ -113,5 +113,24 @@ public class AuctionTheatrePagesTest {
     public void theErrorPageShowsTheMessageOfTheFailure() throws Exception {
         String page = client.get(client.logIn("admin", "admin"), "en/detail_rfq.jsp?cur_id=999999").body;
         assertTrue(page, Pattern.compile("STATUS_MESSAGE\">\\s*err.object_not_found").matcher(page).find());
+    }
+
+    @Test
+    public void aMessageIsSentInTheAuction() throws Exception {
+        Integer rfx = EventFixture.auctionOf(host, openAuction("THEATRE-MESSAGES")).getID();
+        String admin = client.logIn("admin", "admin");
+        String panel = client.get(admin, "en/rfxkernel/jsp/detail_auction_message.jsp?ncx=rfq" + rfx).body;
+        String to = first.getBusinessUserKey().getID().toString();
+        assertTrue(panel, panel.contains("recipientSelectBox.addCheckBox(\"" + to + "\", \"THEATRE\\x2DFIRST\""));
+
+        String sent = client.post(admin, "en/theater_message_create.jsp", "jspAction", "4", "_uda_recipientGroupId2", to, "recipient", to,
+                "_uda_body", "Please bid again", "_uda_recipientGroupId", "2", "_uda_contextId", rfx.toString(), "OWNER_ID", rfx.toString(),
+                "message_type", "3", "id", "").body;
+        assertTrue(sent, sent.contains("aJaXrEqUeSttrue&#x3a;aJaXrEqUeStEnD"));
+        String supplier = client.logIn("theatre-second", "theatre-second");
+        assertTrue(client.post(supplier, "en/rfp/jsp/bidding_hall_message_create.jsp", "jspAction", "4", "_uda_body", "On our way",
+                "_uda_contextId", rfx.toString(), "OWNER_ID", rfx.toString(), "message_type", "3").body.contains("true&#x3a;"));
+        panel = client.get(admin, "en/rfxkernel/jsp/detail_auction_message.jsp?ncx=rfq" + rfx).body;
+        assertTrue(panel, panel.contains(">Please bid again<") && panel.contains(">On our way<") && panel.contains(">THEATRE-SECOND - THEATRE-SECOND, Sam<"));
     }
 }

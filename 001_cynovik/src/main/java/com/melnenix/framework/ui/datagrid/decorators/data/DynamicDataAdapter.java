@@ -52,7 +52,7 @@ public class DynamicDataAdapter implements DataGridToken.DataDecorator
     }
 
     /** a struct of the source as a row */
-    private static class Row implements AttributeContainer
+    static class Row implements AttributeContainer
     {
         private final WrapperObjectStruct _struct;
 
