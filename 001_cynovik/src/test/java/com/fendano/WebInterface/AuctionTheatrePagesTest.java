@@ -7,8 +7,11 @@ import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.EventFixture;
 import com.fendano.BusinessLogic.Constant.AuctionType;
+import com.fendano.BusinessLogic.Constant.ItemType;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
+import com.fendano.Struct.ItemStruct;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -20,8 +23,8 @@ import org.junit.Test;
 
 /**
  * A running Japanese reverse auction with two invited suppliers, on the host, as its live pages run
- * it: the suppliers bid on the theatre page, the buyer's frames show the bids, messages are sent in the
- * auction; a page that fails shows the message of its failure.
+ * it: the suppliers bid on the theatre page, alone or in a bundle, the buyer's frames show the bids,
+ * messages are sent in the auction; a page that fails shows the message of its failure.
  */
 public class AuctionTheatrePagesTest {
 
@@ -65,16 +68,31 @@ public class AuctionTheatrePagesTest {
         client.stop();
     }
 
-    /** The supplier's bid of the price on the item, as the theatre page's bid form posts it; the answer. */
-    private static String bidOnTheTheatre(String cookie, String price) throws Exception {
-        String page = client.get(cookie, "en/rfxkernel/jsp/detail_bid_theater.jsp?jspAction=6&_uda_lineItemId=" + itemKey.getID()
-                + "&" + context).body;
+    /**
+     * The theatre page opened with the query, its bid form posted as its scripts post it: the ids of
+     * the items bid on, and the fields given (each replacing the form's field of its name); the answer.
+     */
+    private static String bidOnTheTheatre(String cookie, String query, String itemIds, String... namesAndValues) throws Exception {
+        String page = client.get(cookie, "en/rfxkernel/jsp/detail_bid_theater.jsp?jspAction=6&" + query).body;
         List<String> form = Arrays.asList(PageClient.form(page, "BidForm"));
         assertEquals(page, "detail_bid_theater.jsp", form.get(0));
-        List<String> fields = new java.util.ArrayList<String>(form.subList(1, form.size()));
-        fields.set(fields.indexOf("submittedIds") + 1, itemKey.getID().toString());
-        fields.addAll(Arrays.asList("_" + itemKey.getID() + "_baseVariableCost", price));
+        List<String> fields = new ArrayList<String>(form.subList(1, form.size()));
+        fields.set(fields.indexOf("submittedIds") + 1, itemIds);
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            int at = fields.indexOf(namesAndValues[i]);
+            if (at < 0) {
+                fields.addAll(Arrays.asList(namesAndValues[i], namesAndValues[i + 1]));
+            } else {
+                fields.set(at + 1, namesAndValues[i + 1]);
+            }
+        }
         return client.post(cookie, "en/rfxkernel/jsp/detail_bid_theater.jsp", fields.toArray(new String[fields.size()])).body;
+    }
+
+    /** The supplier's bid of the price on the item, on the theatre page. */
+    private static String bidOnTheTheatre(String cookie, String price) throws Exception {
+        String item = itemKey.getID().toString();
+        return bidOnTheTheatre(cookie, "_uda_lineItemId=" + item + "&" + context, item, "_" + item + "_baseVariableCost", price);
     }
 
     @Test
@@ -132,5 +150,36 @@ public class AuctionTheatrePagesTest {
                 "_uda_contextId", rfx.toString(), "OWNER_ID", rfx.toString(), "message_type", "3").body.contains("true&#x3a;"));
         panel = client.get(admin, "en/rfxkernel/jsp/detail_auction_message.jsp?ncx=rfq" + rfx).body;
         assertTrue(panel, panel.contains(">Please bid again<") && panel.contains(">On our way<") && panel.contains(">THEATRE-SECOND - THEATRE-SECOND, Sam<"));
+    }
+
+    @Test
+    public void aBundleBidIsMadeAndUpdated() throws Exception {
+        ItemKeyImpl rods = EventFixture.createEventWithItem(host, categoryId, AuctionType.JAPANESE_REVERSE_AUCTION, "THEATRE-BUNDLE");
+        ItemStruct item = new ItemStruct();
+        item.setAuctionId(EventFixture.auctionOf(host, rods).getID());
+        item.setName("steel plates");
+        item.setCode("THEATRE-BUNDLE-2");
+        item.setItemType(ItemType.SINGLE_ITEM);
+        item.setCategoryId(categoryId);
+        item.setMinQuantity(Double.valueOf(100));
+        String one = rods.getID().toString();
+        String two = ServiceManager.getAuctionDataService().saveItem(host, item).getID().toString();
+        EventFixture.invite(host, rods, first);
+        EventFixture.open(host, rods);
+        String rfx = "ncx=rfq" + item.getAuctionId();
+        String supplier = client.logIn("theatre-first", "theatre-first");
+
+        String made = bidOnTheTheatre(supplier, "_uda_bundleBidItemIds=" + one + "%7C" + two + "&" + rfx, one + "," + two, "_uda_bundleName",
+                "Rods and plates", "_" + one + "_baseVariableCost", "45", "_" + two + "_baseVariableCost", "30", "_" + one + "__uda_currencyCode",
+                "USD", "_" + two + "__uda_currencyCode", "USD");
+        Matcher bundle = Pattern.compile("detail_bid_theater.jsp\\?jspAction=6&_uda_bundleBidId=(\\d+)").matcher(made);
+        assertTrue(made, bundle.find());
+        String updated = bidOnTheTheatre(supplier, "_uda_bundleBidId=" + bundle.group(1) + "&" + rfx, one + "," + two, "_" + one
+                + "_baseVariableCost", "44", "_" + two + "_baseVariableCost", "29", "_" + one + "__uda_currencyCode", "USD", "_" + two
+                + "__uda_currencyCode", "USD");
+        bundle = Pattern.compile("detail_bid_theater.jsp\\?jspAction=6&_uda_bundleBidId=(\\d+)").matcher(updated);
+        assertTrue(updated, bundle.find());
+        String top = client.get(supplier, "en/detail_bundle_bid_top.jsp?bundleBidId=" + bundle.group(1) + "&" + rfx).body;
+        assertTrue(top, top.contains("Rods and plates") && top.contains("USD 7,300.00"));
     }
 }
