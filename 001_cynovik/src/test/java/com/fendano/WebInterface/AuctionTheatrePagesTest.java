@@ -149,7 +149,8 @@ public class AuctionTheatrePagesTest {
         assertTrue(client.post(supplier, "en/rfp/jsp/bidding_hall_message_create.jsp", "jspAction", "4", "_uda_body", "On our way",
                 "_uda_contextId", rfx.toString(), "OWNER_ID", rfx.toString(), "message_type", "3").body.contains("true&#x3a;"));
         panel = client.get(admin, "en/rfxkernel/jsp/detail_auction_message.jsp?ncx=rfq" + rfx).body;
-        assertTrue(panel, panel.contains(">Please bid again<") && panel.contains(">On our way<") && panel.contains(">THEATRE-SECOND - THEATRE-SECOND, Sam<"));
+        int newest = panel.indexOf(">On our way<");
+        assertTrue(panel, newest > 0 && newest < panel.indexOf(">Please bid again<") && panel.contains(">THEATRE-SECOND - THEATRE-SECOND, Sam<"));
     }
 
     @Test

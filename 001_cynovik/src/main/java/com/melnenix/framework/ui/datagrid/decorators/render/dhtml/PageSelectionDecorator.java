@@ -24,15 +24,7 @@ public class PageSelectionDecorator implements DataGridToken.RenderDecorator
         int shown = ((Integer) token.getAttribute(PaginationDataDecorator.PAGE)).intValue();
         HttpServletRequest request = (HttpServletRequest) token.getPageContext().getRequest();
         String parameter = token.makeId("page");
-        StringBuilder query = new StringBuilder();
-        for (String name : request.getParameterMap().keySet())
-        {
-            if (!name.equals(parameter))
-            {
-                for (String value : request.getParameterValues(name))
-                    query.append(URLEncoder.encode(name, "UTF-8")).append('=').append(URLEncoder.encode(value, "UTF-8")).append('&');
-            }
-        }
+        String query = query(request, parameter);
         html.append("<div id=\"").append(token.makeId("pages")).append("\" class=\"datagrid_pages\">");
         for (int page = 1; (page - 1) * scrollSize.intValue() < rowCount.intValue(); page++)
         {
@@ -43,5 +35,22 @@ public class PageSelectionDecorator implements DataGridToken.RenderDecorator
                     .append(page).append("</a> ");
         }
         html.append("</div>");
+    }
+
+    /**
+     * @return the request's parameters but the one named, as a query ending with &amp;
+     */
+    static String query(HttpServletRequest request, String parameter) throws UnsupportedEncodingException
+    {
+        StringBuilder query = new StringBuilder();
+        for (String name : request.getParameterMap().keySet())
+        {
+            if (!name.equals(parameter))
+            {
+                for (String value : request.getParameterValues(name))
+                    query.append(URLEncoder.encode(name, "UTF-8")).append('=').append(URLEncoder.encode(value, "UTF-8")).append('&');
+            }
+        }
+        return query.toString();
     }
 }
