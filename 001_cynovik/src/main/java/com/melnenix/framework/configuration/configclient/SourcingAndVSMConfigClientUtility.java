@@ -128,7 +128,7 @@ public class SourcingAndVSMConfigClientUtility {
     StringConfigAdapter getSourcingVSMConfigAdapter(ConfigDefinition configDefinition) {
         String defaultValue = configDefinition.getDefaultValue();
         if (configDefinition.getSplitPattern() != null) {
-            if (defaultValue != null && defaultValue.contains("=")) {
+            if (defaultValue != null && defaultValue.matches("(?i)([^=,]+=\\s*(yes|no)\\s*,?)+")) {
                 return new MultiSelectYesNoConfigAdapter(configDefinition);
             }
             return new MultiSelectConfigAdapter(configDefinition);
