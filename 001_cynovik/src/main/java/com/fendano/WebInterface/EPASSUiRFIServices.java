@@ -84,6 +84,9 @@ public class EPASSUiRFIServices {
     private static final List<Integer> ALL_STATUSES = Arrays.asList(BidStatusType.NORMAL, BidStatusType.CANCELLED, BidStatusType.INVALID,
             BidStatusType.REJECTED, BidStatusType.DRAFT, BidStatusType.REMOVED);
 
+    // Request attribute holding the questionnaire of the header initializeResponse made, not saved yet
+    private static final String NEW_RESPONSE_QUESTIONNAIRE_ID = "NEW_RESPONSE_QUESTIONNAIRE_ID";
+
     private static RFIUiBusinessRules _rfiUiBusinessRules = null;
 
     private EPASSUiRFIServices() {
@@ -548,8 +551,10 @@ public class EPASSUiRFIServices {
             header.setAuction(rfxId);
             header.setLineItemId(questionnaireId);
             header.setBidType(BidType.RESPONSE_HEADER);
+            header.setStatus(BidStatusType.NORMAL);
             header.setBidderId(userId);
             header.setOrganizationId(organizationId);
+            ref.req.setAttribute(NEW_RESPONSE_QUESTIONNAIRE_ID, questionnaireId);
         }
         return header;
     }
@@ -585,8 +590,22 @@ public class EPASSUiRFIServices {
         return getResponseArray(ref, responseHeaderId, new ScoreCriteria());
     }
 
+    /**
+     * @return the responses under the header; for the header not saved yet that initializeResponse
+     *         made, an empty response to each question of its questionnaire
+     */
     public static BidStruct[] getResponseArray(EPASSReferences ref, Integer responseHeaderId, ScoreCriteria scoreCriteria)
             throws EPASSApplicationException, RemoteException {
+        if (responseHeaderId == null) {
+            Object questionnaireId = ref.req.getAttribute(NEW_RESPONSE_QUESTIONNAIRE_ID);
+            EPASSAttributeDefStruct[] questions = questionnaireId == null ? null : getQuestionnaireAttributeDefs(ref, (Integer) questionnaireId);
+            BidStruct[] responses = new BidStruct[questions == null ? 0 : questions.length];
+            for (int i = 0; i < responses.length; i++) {
+                responses[i] = new BidStruct();
+                responses[i].setLineItemId(questions[i].getId());
+            }
+            return responses;
+        }
         BidStruct[] headerAndResponses = ref.serviceRef.getRFIService(ref).getResponseHeaderAndResponses(ref.sessionService,
                 new BidKeyImpl(responseHeaderId), scoreCriteria);
         List responses = new ArrayList();
@@ -728,20 +747,24 @@ public class EPASSUiRFIServices {
 
     /**
      * Adds a control a question, holding the answer of its response, named with the prefix, the
-     * question's position (counted from firstIndex) and "_".
+     * question's position (counted from firstIndex) and "_", under the id that name followed by
+     * "QUESTION", which the response pages look it up by; to compare responses (isCompare), the
+     * responses of several respondents to the first question, a control each, by the response's
+     * position.
      */
     public static void addQuestionControlsToForm(EPASSReferences ref, EPASSAttributeDefStruct[] questions, BidStruct[] responses,
             EPASSHTMLForm form, int firstIndex, String prefix, boolean isCompare, boolean canSave, AuctionStruct auction)
             throws EPASSApplicationException, RemoteException {
-        for (int i = 0; questions != null && i < questions.length; i++) {
-            BidStruct response = isCompare ? (responses != null && i < responses.length ? responses[i] : null)
-                    : getBidforQuestion(ref, questions[i], responses);
-            Object value = AttributeDefHelper.getUdaValue(questions[i], response, false);
-            EPASSInputControlInterface control = EPASSUiAttributeDefServices.getUDAControl(ref, questions[i], value,
+        int count = questions == null ? 0 : isCompare ? (responses == null ? 0 : responses.length) : questions.length;
+        for (int i = 0; i < count; i++) {
+            EPASSAttributeDefStruct question = questions[isCompare ? 0 : i];
+            BidStruct response = isCompare ? responses[i] : getBidforQuestion(ref, question, responses);
+            Object value = AttributeDefHelper.getUdaValue(question, response, false);
+            EPASSInputControlInterface control = EPASSUiAttributeDefServices.getUDAControl(ref, question, value,
                     prefix + (firstIndex + i) + "_", 0);
             if (control != null) {
-                form.addControl(EPASSUiAttributeDefServices.getUDAHeader(ref, questions[i], form.getHeaderWrapLength()), control,
-                        canSave);
+                form.addControl(prefix + (firstIndex + i) + "_QUESTION", EPASSUiAttributeDefServices.getUDAHeader(ref, question,
+                        form.getHeaderWrapLength()), control, canSave);
             }
         }
     }

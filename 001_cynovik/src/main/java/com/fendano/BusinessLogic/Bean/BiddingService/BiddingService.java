@@ -1174,13 +1174,20 @@ public class BiddingService implements BiddingServiceIntf {
         return result;
     }
 
+    /**
+     * @return the saved bids among those given, each with the count of its attachments
+     */
     public Collection getAttachmentCountForBids(SessionService session, Collection bids) throws EPASSApplicationException {
+        List counted = new ArrayList();
         for (Iterator it = bids.iterator(); it.hasNext();) {
             BidStruct bid = (BidStruct) it.next();
-            bid.setAttribute(BidStruct.ATTACHMENTCOUNT,
-                    Integer.valueOf(_getAttachmentService().findAttachmentsByOwner(session, null, ObjectType.BID, bid.getId()).length));
+            if (bid.getId() != null) {
+                bid.setAttribute(BidStruct.ATTACHMENTCOUNT,
+                        Integer.valueOf(_getAttachmentService().findAttachmentsByOwner(session, null, ObjectType.BID, bid.getId()).length));
+                counted.add(bid);
+            }
         }
-        return bids;
+        return counted;
     }
 
     public Collection getUnreadMessageCountForBids(SessionService session, Collection bids) throws EPASSApplicationException {

@@ -269,7 +269,9 @@ public class QuestionServiceImpl extends AttributeDefServiceImpl<Question, EPASS
 	}
 
 	/**
-	 * Writes the question's row and the definition of its answer with the fields that hold a value.
+	 * Writes the question's row and the definition of its answer with the fields that hold a value,
+	 * its title also as the text the pages and the score import name it by, scored by itself only
+	 * when told (as the import gives it).
 	 */
 	private Question save(Question question, QuestionStruct struct, EPASSAttributeDefStruct attributeDef, BusinessUser login) throws ESPApplicationException {
 		setIfGiven(struct, ItemStruct.NAME, question.getTitle() != null ? question.getTitle() : question.getCode());
@@ -279,6 +281,10 @@ public class QuestionServiceImpl extends AttributeDefServiceImpl<Question, EPASS
 		setIfGiven(struct, ItemStruct.SEQUENCENUMBER, question.getPreferredOrder());
 		copyObjectToStruct(question, attributeDef);
 		setIfGiven(attributeDef, EPASSAttributeDefStruct.NAME, question.getTitle());
+		setIfGiven(attributeDef, EPASSAttributeDefStruct.DESCRIPTION, question.getTitle());
+		if (attributeDef.isScored() == null) {
+			attributeDef.setScored(Boolean.FALSE);
+		}
 		StructUtilityHelper.copyTranslationToStruct(question.getTitleTranslation(), attributeDef, EPASSAttributeDefStruct.NAME);
 		if (question instanceof QuestionSelection && ((QuestionSelection) question).getSelections() != null && attributeDef.getEnumList().isEmpty()) {
 			for (Selection selection : ((QuestionSelection) question).getSelections()) {

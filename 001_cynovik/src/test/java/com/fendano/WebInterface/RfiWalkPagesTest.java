@@ -1,0 +1,201 @@
+package com.fendano.WebInterface;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.fendano.ApplicationServices.ServiceManager;
+import com.fendano.ApplicationServices.SessionService;
+import com.fendano.Framework.JobController.JobControllerLock;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.melnenix.framework.job.common.constant.JobResultCode;
+import com.melnenix.framework.job.common.constant.JobStatus;
+import com.melnenix.framework.job.common.key.JobKeyImpl;
+import com.melnenix.framework.job.common.struct.JobStruct;
+import com.melnenix.utility.importexport.SDK_GWHttpTransmitter;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.io.PrintStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.List;
+
+import javax.naming.InitialContext;
+import javax.sql.DataSource;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The RFI as its users run it from the pages: two imported suppliers answer a questionnaire made
+ * through the REST API on detail_response, the buyer (the lead of its scoring team) compares
+ * their responses and imports a score.
+ */
+public class RfiWalkPagesTest {
+
+    private static PageClient client;
+
+    private static SessionService acme;
+
+    private static SessionService bolt;
+
+    private static int rfi;
+
+    private static int questionnaire;
+
+    private static String admin;
+
+    /** The questionnaire as the first supplier opened it, before his answers */
+    private static String opened;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        client = PageClient.start("rfiwalk");
+        client.useApplicationLoader();
+        String[] suppliers = { "Acme Walk", "acme.walk", "7301", "Bolt Walk", "bolt.walk", "7302" };
+        StringBuilder profiles = new StringBuilder();
+        for (int i = 0; i < suppliers.length; i += 3) {
+            profiles.append("<SupplierProfile SupplierName=\"").append(suppliers[i]).append("\" SupplierProfileCode=\"").append(suppliers[i + 1])
+                    .append("\" SupplierProfileID=\"").append(suppliers[i + 2]).append("\"><BusinessUser BusinessUserLoginName=\"").append(suppliers[i + 1])
+                    .append("\" BusinessUserPassword=\"secret\" BusinessUserFirstName=\"Sam\" BusinessUserLastName=\"").append(suppliers[i])
+                    .append("\" BusinessUserEmail=\"").append(suppliers[i + 1]).append("@localhost\"/></SupplierProfile>");
+        }
+        assertEquals(JobResultCode.NORMALWITHRESULTS, transmit("<SupplierProfileRequest><updateSupplierProfile>" + profiles
+                + "</updateSupplierProfile></SupplierProfileRequest>").getResultCode());
+        acme = ServiceManager.getSessionManager().createSessionService("acme.walk");
+        bolt = ServiceManager.getSessionManager().createSessionService("bolt.walk");
+
+        // the RFI, its questionnaire of two required questions, the suppliers invited, the administrator its lead, opened
+        rfi = rest("POST", "/rfx/rfi", "{\"name\":\"Walk RFI\",\"code\":\"WLK-RFI\",\"categoryId\":11}").get("id").asInt();
+        rest("POST", "/rfx/" + rfi + "/item", "{\"name\":\"bolts\",\"code\":\"WLK-1\",\"minQuantity\":10}");
+        questionnaire = rest("POST", "/rfx/" + rfi + "/questionnaire", "{\"name\":\"Quality\",\"code\":\"WLK-Q\",\"weight\":5}").get("id").asInt();
+        for (String question : new String[] { "YEARS\",\"title\":\"Years in business", "STAFF\",\"title\":\"Staff count" }) {
+            rest("POST", "/rfx/" + rfi + "/questionnaire/" + questionnaire + "/question/text", "{\"answerType\":\"STRING_TYPE\",\"code\":\"" + question
+                    + "\",\"weight\":5,\"required\":true,\"hiddenType\":\"BUYERWRITE_SUPPLIERWRITE\"}");
+        }
+        rest("POST", "/rfx/" + rfi + "/supplier-participant", "[{\"userId\":" + acme.getBusinessUserKey().getID() + "},{\"userId\":"
+                + bolt.getBusinessUserKey().getID() + "}]");
+        rest("PUT", "/rfx/" + rfi + "/buyer-participant/role", "{\"RFX_LEAD\":[11]}");
+        rest("POST", "/rfx/" + rfi + "/schedule/open-now", "{\"closeTime\":" + (System.currentTimeMillis() + 3600000L) + "}");
+        opened = questionnairePage(client.logIn("acme.walk", "secret"));
+        answer("acme.walk", "twelve", "40");
+        answer("bolt.walk", "five", "9");
+        admin = client.logIn("admin", "admin");
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        client.stop();
+    }
+
+    /** The questionnaire as the supplier opens it (a new response before he saves one). */
+    private static String questionnairePage(String cookie) throws Exception {
+        return client.get(cookie, "en/detail_response.jsp?jspAction=6&RFX_ID=" + rfi + "&selected_questionnaire_id=" + questionnaire).body;
+    }
+
+    /**
+     * Posts the supplier's questionnaire form as it is rendered, with the answers in its boxes.
+     *
+     * @return the page that answers
+     */
+    private static String answer(String login, String years, String staff) throws Exception {
+        String cookie = client.logIn(login, "secret");
+        List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(questionnairePage(cookie), "formResponse")));
+        form.set(form.indexOf("_set_0_YEARS") + 1, years);
+        form.set(form.indexOf("_set_1_STAFF") + 1, staff);
+        return client.post(cookie, "en/detail_response.jsp", form.subList(1, form.size()).toArray(new String[form.size() - 1])).body;
+    }
+
+    @Test
+    public void aSupplierAnswersTheQuestionsOfARestMadeQuestionnaireButNotLeavingARequiredOneEmpty() throws Exception {
+        assertTrue(opened, opened.contains("Years in business") && opened.contains("<INPUT type=\"TEXT\" name=\"_set_0_YEARS\" value=\"\""));
+        String refused = answer("acme.walk", "twelve", "");
+        assertTrue(refused, refused.contains("err.RFIService.required_question_not_answered"));
+        assertTrue(questionnairePage(client.logIn("acme.walk", "secret")).contains("NAME=\"_set_1_STAFF\" VALUE=\"40\""));
+    }
+
+    /** The review page of the supplier's response, as the scoring team's own score shows it. */
+    private static String[] review(SessionService supplier) throws Exception {
+        return PageClient.form(client.get(admin, "en/detail_response.jsp?jspAction=104&score_type=1&ncx=rfq" + rfi + "&RFX_ID=" + rfi + "&selected_questionnaire_id="
+                + questionnaire + "&selected_org_or_user_id=" + supplier.getOrganizationKey().getID()).body, "formResponse");
+    }
+
+    @Test
+    public void theBuyerComparesTheSuppliersAnswers() throws Exception {
+        String compared = client.get(admin, "en/detail_compare_responses.jsp?jspAction=100&ncx=rfq" + rfi + "&RFX_ID=" + rfi + "&selected_questionnaire_id=" + questionnaire
+                + "&selected_org_or_user_ids=" + acme.getOrganizationKey().getID() + "%7C" + bolt.getOrganizationKey().getID()).body;
+        assertTrue(compared, compared.contains("twelve") && compared.contains("five"));
+    }
+
+    @Test
+    public void aScoreIsImportedForAQuestionOfARestMadeQuestionnaire() throws Exception {
+        JobStruct job = transmit("<RFxRequest><createScore OrganizationCode=\"system\" RFxCode=\"WLK-RFI\"><Score ScoreQuestionnaire=\"Quality\""
+                + " ScoreQuestion=\"Staff count\" ScoreSupplierID=\"7302\" ScoreValue=\"3\"/></createScore></RFxRequest>");
+        assertEquals(JobResultCode.NORMALWITHRESULTS, job.getResultCode());
+        List<String> form = Arrays.asList(review(bolt));
+        String scores = client.get(admin, "en/detail_team_scores.jsp?RFX_ID=" + rfi + "&questionnaire_id=" + questionnaire + "&response_header_id="
+                + form.get(form.indexOf("_uda_id") + 1) + "&response_id=" + form.get(form.indexOf("_set_1_id") + 1) + "&row_count=1").body;
+        assertTrue(scores, scores.contains("3.00"));
+    }
+
+    /**
+     * @return the JSON the REST API answers the administrator's request with
+     */
+    private static JsonNode rest(String method, String path, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:" + client.tomcat.getConnector().getLocalPort()
+                + "/sourcing/rest" + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString("admin:admin".getBytes(StandardCharsets.UTF_8)));
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        assertEquals(method + " " + path, 200, connection.getResponseCode());
+        InputStream in = connection.getInputStream();
+        return new ObjectMapper().readTree(in);
+    }
+
+    /**
+     * Posts the request through the import client as the administrator and runs the job the
+     * gateway submits to its end.
+     */
+    private static JobStruct transmit(String request) throws Exception {
+        File file = Files.createTempFile("rfi", ".xml").toFile();
+        Files.write(file.toPath(), ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<!DOCTYPE ePASSRequest SYSTEM \"ePASS3.dtd\">\n<ePASSRequest requestID=\"rfi\""
+                + " submitterOrganization=\"system\" submitterUser=\"admin\">" + request + "</ePASSRequest>").getBytes(StandardCharsets.UTF_8));
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(new ByteArrayOutputStream(), true, "UTF-8"));
+        try {
+            new SDK_GWHttpTransmitter("http", "localhost", String.valueOf(client.tomcat.getConnector().getLocalPort()), HTTPTransmitter.NAME, null, null)
+                    .transmit(file.getPath(), null, "admin", "", "admin", "en", "en", "false", "0", "admin@localhost");
+        } finally {
+            System.setOut(out);
+        }
+        Connection con = ((DataSource) new InitialContext().lookup("java:comp/env/DefaultDS")).getConnection();
+        JobKeyImpl jobKey;
+        try {
+            ResultSet rs = con.createStatement().executeQuery("select max(id) from job");
+            rs.next();
+            jobKey = new JobKeyImpl(Integer.valueOf(rs.getInt(1)));
+        } finally {
+            con.close();
+        }
+        JobControllerLock.getInstance().releaseLock();
+        SessionService host = ServiceManager.getSessionManager().acquireSystemSession();
+        JobStruct job = ServiceManager.getJobService().retrieveJob(host, jobKey, false, false);
+        for (int i = 0; i < 120 && !JobStatus.COMPLETE.equals(job.getStatus()); i++) {
+            Thread.sleep(500);
+            job = ServiceManager.getJobService().retrieveJob(host, jobKey, false, false);
+        }
+        return job;
+    }
+}
