@@ -21,6 +21,7 @@ import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Struct.ItemStruct;
 import com.fendano.Struct.QuestionStruct;
 import com.fendano.Struct.QuestionnaireStruct;
+import com.fendano.Struct.RfxScoreStruct;
 import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.Utility.EPASSQPrettyBase;
 import com.fendano.WebInterface.Utility.HTML.EPASSQPretty;
@@ -32,6 +33,7 @@ import com.fendano.WebInterface.Utility.HTML.EPASSHTMLForm;
 import com.fendano.WebInterface.Utility.HTML.EPASSInputControlInterface;
 import com.fendano.WebInterface.Utility.HTML.EPASSLink;
 import com.melnenix.app.bs.external.SurveyResponse;
+import com.melnenix.base.constant.ObjectType;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 import com.melnenix.framework.organization.common.struct.OrganizationStruct;
@@ -404,14 +406,7 @@ public class EPASSUiRFIServices {
         for (int i = 0; i < bidders.length; i++) {
             respondentIds.add(bidders[i].getId());
         }
-        ScoreCriteria criteria = new ScoreCriteria();
-        criteria.setIncludeMyscore(true);
-        criteria.setIncludeWtMyscore(true);
-        criteria.setIncludeAvgscore(true);
-        criteria.setIncludeWtAvgscore(true);
-        criteria.setIncludeOverriddenscore(true);
-        criteria.setIncludeWtOverriddenscore(true);
-        criteria.setIncludeRollupScore(true);
+        ScoreCriteria criteria = _allScores();
         Map<Integer, Map<Integer, BidStruct>> result = new HashMap<Integer, Map<Integer, BidStruct>>();
         for (int q = 0; q < questionnaires.length; q++) {
             Map<Integer, BidStruct> byRespondent = new HashMap<Integer, BidStruct>();
@@ -425,6 +420,21 @@ public class EPASSUiRFIServices {
             result.put(questionnaires[q].getId(), byRespondent);
         }
         return result;
+    }
+
+    /**
+     * @return the criteria of every score, rolled up to the response headers
+     */
+    private static ScoreCriteria _allScores() {
+        ScoreCriteria criteria = new ScoreCriteria();
+        criteria.setIncludeMyscore(true);
+        criteria.setIncludeWtMyscore(true);
+        criteria.setIncludeAvgscore(true);
+        criteria.setIncludeWtAvgscore(true);
+        criteria.setIncludeOverriddenscore(true);
+        criteria.setIncludeWtOverriddenscore(true);
+        criteria.setIncludeRollupScore(true);
+        return criteria;
     }
 
     /**
@@ -487,8 +497,9 @@ public class EPASSUiRFIServices {
     /**
      * The response headers to the questionnaire (the item of the RFI that list_bid_rfi lists), of
      * one respondent (an organization; a user in a buyer's survey) when given, with the scores of
-     * their responses rolled up as the criteria ask, each named by its respondent (PARTNER_NAME)
-     * and his organization (bidderOrganization), with its time (TIME_BID).
+     * their responses rolled up as the criteria ask (every score without criteria), each named by
+     * its respondent (PARTNER_NAME) and his organization (bidderOrganization), with its status
+     * (bid_status_label) and time (TIME_BID).
      *
      * @param status the status of the headers, null or BidStatusType.ALL for any
      * @param viewHistory whether the earlier versions of the responses (cancelled when a response
@@ -499,7 +510,7 @@ public class EPASSUiRFIServices {
         Collection statuses = (status == null || BidStatusType.ALL.equals(status)) ? null : Collections.singletonList(status);
         List<BidStruct> headers = new ArrayList<BidStruct>();
         for (Iterator<BidStruct> it = _headers(ref, AuctionDataHelper.findItemStruct(questionnaireId).getAuctionId(), questionnaireId, respondentId,
-                statuses, includeDrafts, scoreCriteria).iterator(); it.hasNext();) {
+                statuses, includeDrafts, scoreCriteria == null ? _allScores() : scoreCriteria).iterator(); it.hasNext();) {
             BidStruct header = it.next();
             if (viewHistory || !BidStatusType.CANCELLED.equals(header.getStatus()) || BidStatusType.CANCELLED.equals(status)) {
                 BusinessUserStruct respondent = ref.serviceRef.getOrganizationService(ref).getBusinessUser(ref.sessionService,
@@ -507,6 +518,7 @@ public class EPASSUiRFIServices {
                 header.setAttribute("PARTNER_NAME", respondent.getFirstName() + " " + respondent.getLastName());
                 header.setBidderOrganization(ref.serviceRef.getOrganizationService(ref).getOrganization(ref.sessionService,
                         new OrganizationKeyImpl(header.getOrganizationId())).getName());
+                header.setAttribute("bid_status_label", ref.convertServicesLiteral(BidStatusType.getDisplayCode(header.getStatus())));
                 header.setAttribute("TIME_BID", EPASSQPretty.toUQString(header.getSubmitDate(), ref.getLocale(), ref.getTimeZone(), true, true));
                 headers.add(header);
             }
@@ -635,7 +647,8 @@ public class EPASSUiRFIServices {
 
     /**
      * Saves the response header with the responses to its questions as the next version of the
-     * response (the first one when the header has no id).
+     * response (the first one when the header has no id); for a host of the event reviewing it,
+     * the scores he posts for its responses instead.
      *
      * @param questionIndex the question the page shows; all the responses given are saved
      * @param validate whether each required question of the questionnaire must be answered
@@ -643,6 +656,10 @@ public class EPASSUiRFIServices {
      */
     public static BidKeyImpl saveResponse(EPASSReferences ref, BidStruct responseHeader, BidStruct[] responses, int questionIndex,
             boolean validate) throws EPASSApplicationException, RemoteException {
+        if (Boolean.TRUE.equals(RFIHelper.isUserHost(ref.sessionService, new AuctionKeyImpl(responseHeader.getAuction())))) {
+            _saveScores(ref, responseHeader, responses);
+            return responseHeader.getKey();
+        }
         for (int i = 0; i < responses.length; i++) {
             responses[i].setAuction(responseHeader.getAuction());
             if (responses[i].getBidType() == null) {
@@ -663,6 +680,52 @@ public class EPASSUiRFIServices {
             return ref.serviceRef.getBiddingService(ref).saveBidBundle(ref.sessionService, responseHeader, responses);
         }
         return ref.serviceRef.getBiddingService(ref).updateBidBundle(ref.sessionService, responseHeader, responses);
+    }
+
+    /**
+     * Stores the score posted for each response, in the page's SCORE_FIELDSn with its comment in
+     * SCORE_COMMENTSn (n its position): the user's own (score_type 1) or the overriding score,
+     * replacing the one he or the team gave before.
+     */
+    private static void _saveScores(EPASSReferences ref, BidStruct responseHeader, BidStruct[] responses)
+            throws EPASSApplicationException, RemoteException {
+        AuctionStruct auction = AuctionDataHelper.findAuctionStruct(responseHeader.getAuction());
+        QuestionnaireStruct questionnaire = getQuestionnaire(ref, responseHeader.getLineItemId());
+        boolean overriding = !SCORE_TYPE_MY_SCORE.toString().equals(ref.req.getParameter("score_type"));
+        if (!(overriding ? getRFIUiBusinessRules().canOverrideScore(ref, auction, questionnaire)
+                : getRFIUiBusinessRules().canScore(ref, auction, questionnaire))) {
+            throw new EPASSApplicationException("err.rfiScore.cannotScore", null, null);
+        }
+        Integer userId = ref.sessionService.getBusinessUserKey().getID();
+        for (int i = 0; i < responses.length; i++) {
+            String posted = ref.req.getParameter("SCORE_FIELDS" + i);
+            if (responses[i].getId() == null || posted == null || posted.trim().length() == 0) {
+                continue;
+            }
+            RfxScoreStruct score = null;
+            RfxScoreStruct[] given = ref.serviceRef.getRFIService(ref).getTeamScores(ref.sessionService, new QuestionnaireKeyImpl(questionnaire.getId()),
+                    responses[i].getKey(), null);
+            for (int j = 0; j < given.length; j++) {
+                if (Boolean.TRUE.equals(given[j].isOverridden()) ? overriding : !overriding && userId.equals(given[j].getBuyerUserId())) {
+                    score = given[j];
+                }
+            }
+            if (score == null) {
+                score = new RfxScoreStruct();
+                score.setRfxId(auction.getId());
+                score.setBidId(responses[i].getId());
+                score.setOverridden(overriding);
+                score.setBuyerOrganizationId(ref.sessionService.getOrganizationKey().getID());
+                score.setPrimaryObjectType(ObjectType.ORGANIZATION);
+                score.setPrimaryObjectId(responseHeader.getOrganizationId());
+                score.setSecondaryObjectType(ObjectType.ITEM);
+                score.setSecondaryObjectId(questionnaire.getId());
+            }
+            score.setScore(Double.valueOf(posted.trim()));
+            score.setDescription(ref.req.getParameter("SCORE_COMMENTS" + i));
+            score.setBuyerUserId(userId);
+            ref.serviceRef.getRFIService(ref).setRfxScoreInStruct(auction.getKey(), score);
+        }
     }
 
     private static boolean _isAnswered(BidStruct[] responses, Integer questionId, EPASSAttributeDefStruct question) {

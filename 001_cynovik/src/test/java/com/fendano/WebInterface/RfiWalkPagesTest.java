@@ -38,8 +38,8 @@ import org.junit.Test;
 
 /**
  * The RFI as its users run it from the pages: two imported suppliers answer a questionnaire made
- * through the REST API on detail_response, the buyer (the lead of its scoring team) compares
- * their responses and imports a score.
+ * through the REST API on detail_response, the buyer (the lead of its scoring team) scores,
+ * compares and ranks their responses and imports a score.
  */
 public class RfiWalkPagesTest {
 
@@ -128,6 +128,26 @@ public class RfiWalkPagesTest {
     private static String[] review(SessionService supplier) throws Exception {
         return PageClient.form(client.get(admin, "en/detail_response.jsp?jspAction=104&score_type=1&ncx=rfq" + rfi + "&RFX_ID=" + rfi + "&selected_questionnaire_id="
                 + questionnaire + "&selected_org_or_user_id=" + supplier.getOrganizationKey().getID()).body, "formResponse");
+    }
+
+    private static void score(SessionService supplier, String years, String staff) throws Exception {
+        List<String> form = new ArrayList<String>(Arrays.asList(review(supplier)));
+        form.set(form.indexOf("SCORE_FIELDS0") + 1, years);
+        form.set(form.indexOf("SCORE_FIELDS1") + 1, staff);
+        String saved = client.post(admin, "en/detail_response.jsp", form.subList(1, form.size()).toArray(new String[form.size() - 1])).body;
+        assertTrue(saved, saved.contains("Changes_Saved"));
+    }
+
+    @Test
+    public void theBuyersScoresOnTheReviewPageGiveTheResponsesTheirTotalsAndRanks() throws Exception {
+        score(acme, "8", "6");
+        score(bolt, "5", "3");
+        String summary = client.get(admin, "en/list_score_summary.jsp?ncx=rfq" + rfi).body;
+        assertTrue(summary, summary.matches("(?s).*Acme Walk.*&nbsp;7&nbsp;.*&nbsp;1&nbsp;.*Bolt Walk.*&nbsp;4&nbsp;.*&nbsp;2&nbsp;.*"));
+        String listed = client.get(admin, "en/list_bid_rfi.jsp?ncx=rfq" + rfi + "&cur_id=" + questionnaire).body;
+        assertTrue(listed, listed.matches("(?s).*Acme Walk.*>7\\.0<.*Bolt Walk.*>4\\.0<.*"));
+        String sheet = client.get(admin, "en/detail_scoresheet.jsp?cur_id=" + acme.getOrganizationKey().getID() + "&jspAction=1&_eps_=Y").body;
+        assertTrue(sheet, sheet.contains("<nobr>&nbsp;7&nbsp;</nobr>"));
     }
 
     @Test

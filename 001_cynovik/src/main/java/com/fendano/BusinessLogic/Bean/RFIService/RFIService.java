@@ -572,13 +572,11 @@ public class RFIService implements RFIServiceIntf {
                     responses.add(children[i]);
                 }
             }
-            ArrayList list = new ArrayList();
-            list.add(header);
-            if (!responses.isEmpty()) {
-                list.addAll(Arrays.asList(_score(session, header.getAuction(), responses.toArray(new BidStruct[responses.size()]), questionAttributeDefMap,
-                        scoreCriteria, isUserHost)));
-            }
-            result.put(byUser ? header.getBidderId() : header.getOrganizationId(), list);
+            // the header first, given the sums of its responses' scores
+            responses.add(0, header);
+            BidStruct[] all = responses.toArray(new BidStruct[responses.size()]);
+            result.put(byUser ? header.getBidderId() : header.getOrganizationId(),
+                    new ArrayList(Arrays.asList(all.length == 1 ? all : _score(session, header.getAuction(), all, questionAttributeDefMap, scoreCriteria, isUserHost))));
         }
         return result;
     }
