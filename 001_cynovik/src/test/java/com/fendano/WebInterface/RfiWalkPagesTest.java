@@ -39,7 +39,7 @@ import org.junit.Test;
 /**
  * The RFI as its users run it from the pages: two imported suppliers answer a questionnaire made
  * through the REST API on detail_response, the buyer (the lead of its scoring team) scores,
- * compares and ranks their responses and imports a score.
+ * compares and ranks their responses and imports a score; an imported RFx is made as the REST API makes one.
  */
 public class RfiWalkPagesTest {
 
@@ -168,6 +168,14 @@ public class RfiWalkPagesTest {
         assertTrue(scores, scores.contains("3.00"));
     }
 
+    @Test
+    public void anImportedRfxHasTheDecimalPlacesTheRestApiGivesOne() throws Exception {
+        JobStruct job = transmit("<RFxRequest><createRFx><RFx OrganizationCode=\"system\" RFxCode=\"WLK-IMP\" RFxName=\"Imported walk\""
+                + " RFxType=\"integration.AuctionType.rfi\" RFxCategoryCode=\"system\"/></createRFx></RFxRequest>");
+        assertEquals(JobResultCode.NORMALWITHRESULTS, job.getResultCode());
+        assertEquals(2, rest("GET", "/rfx?where=code=%22WLK-IMP%22", null).get("data").get(0).get("decimalPlaces").asInt());
+    }
+
     /**
      * @return the JSON the REST API answers the administrator's request with
      */
@@ -177,8 +185,10 @@ public class RfiWalkPagesTest {
         connection.setRequestMethod(method);
         connection.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString("admin:admin".getBytes(StandardCharsets.UTF_8)));
         connection.setRequestProperty("Content-Type", "application/json");
-        connection.setDoOutput(true);
-        connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        }
         assertEquals(method + " " + path, 200, connection.getResponseCode());
         InputStream in = connection.getInputStream();
         return new ObjectMapper().readTree(in);
