@@ -31,6 +31,7 @@ public class ContextSupport
 		{ "evt", "EventId" },
 		{ "oje", "NoticeId" },
 		{ "att", "AttachmentKey" },
+		{ "rti", "RfiToInviteById" },
 	};
 
 	/**
@@ -79,6 +80,7 @@ public class ContextSupport
 		if ("evt".equals(code)) return udc.getEventId();
 		if ("oje".equals(code)) return udc.getNoticeId();
 		if ("att".equals(code)) return udc.getAttachmentKey() == null ? null : udc.getAttachmentKey().getID();
+		if ("rti".equals(code)) return udc.getRfiToInviteById();
 		return null;
 	}
 
@@ -99,6 +101,7 @@ public class ContextSupport
 		else if ("evt".equals(code)) udc.setEventId(id);
 		else if ("oje".equals(code)) udc.setNoticeId(id);
 		else if ("att".equals(code)) udc.setAttachmentKey(id == null ? null : new AttachmentKeyImpl(id));
+		else if ("rti".equals(code)) udc.setRfiToInviteById(id);
 	}
 
 	/**

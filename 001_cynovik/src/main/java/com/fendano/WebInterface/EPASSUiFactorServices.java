@@ -239,11 +239,14 @@ public class EPASSUiFactorServices {
     }
 
     /**
-     * Gives each row of a supplier organization the names of its users invited to the event.
+     * Gives each row of a supplier organization its node of the page's tree (tree_id, titled NAME
+     * by the organization's name) and the names of its users invited to the event.
      */
     public static WrapperObjectStruct[] addUsersInfo(EPASSReferences ref, WrapperObjectStruct[] rows, Integer rfxId)
             throws EPASSApplicationException, RemoteException {
         for (int i = 0; rows != null && i < rows.length; i++) {
+            rows[i].setAttribute("tree_id", String.valueOf(rows[i].getId()));
+            rows[i].setAttribute("NAME", rows[i].getAttribute(OrganizationStruct.NAME));
             PartnerProfileStruct profile = _service(ref).getPartnerProfileByOrganization(ref.sessionService, _orgKey(ref),
                     new OrganizationKeyImpl(rows[i].getId()), false);
             if (profile == null) {

@@ -39,7 +39,8 @@ import org.junit.Test;
 /**
  * The RFI as its users run it from the pages: two imported suppliers answer a questionnaire made
  * through the REST API on detail_response, the buyer (the lead of its scoring team) scores,
- * compares and ranks their responses and imports a score; an imported RFx is made as the REST API makes one.
+ * compares and ranks their responses, imports a score and shortlists the respondents for a new
+ * event; an imported RFx is made as the REST API makes one.
  */
 public class RfiWalkPagesTest {
 
@@ -174,6 +175,16 @@ public class RfiWalkPagesTest {
                 + " RFxType=\"integration.AuctionType.rfi\" RFxCategoryCode=\"system\"/></createRFx></RFxRequest>");
         assertEquals(JobResultCode.NORMALWITHRESULTS, job.getResultCode());
         assertEquals(2, rest("GET", "/rfx?where=code=%22WLK-IMP%22", null).get("data").get(0).get("decimalPlaces").asInt());
+    }
+
+    @Test
+    public void theRespondentsOfTheRfiAreOfferedOnTheShortlistOfANewEvent() throws Exception {
+        int rfq = rest("POST", "/rfx/rfq", "{\"name\":\"Walk RFQ\",\"code\":\"WLK-RFQ\",\"categoryId\":11}").get("id").asInt();
+        String offered = client.get(admin, "en/wiz_rfx_approval_from_rfi.jsp?ncx=rfq" + rfq + ",rti" + rfi).body;
+        for (SessionService supplier : new SessionService[] { acme, bolt }) {
+            assertTrue(offered, offered.contains("name=\"EPASS_SEL_OBJ\" id=\"EPASS_SEL_OBJ\" value=\"" + supplier.getOrganizationKey().getID() + "\""));
+        }
+        assertTrue(offered, offered.contains("Acme Walk") && !offered.contains("\u0000"));
     }
 
     /**

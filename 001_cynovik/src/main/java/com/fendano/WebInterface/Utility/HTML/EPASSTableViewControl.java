@@ -3039,7 +3039,7 @@ public class EPASSTableViewControl implements EPASSControl{
 
 				if (bNodeWithNoChildren) {
 					oLinkBuffer.setLength (0);
-					oLinkBuffer.setLength  (sSpaces.length()+sExpText.length());
+					oLinkBuffer.ensureCapacity(sSpaces.length()+sExpText.length());
 					oLinkBuffer.append(sSpaces).append(sExpText);
 					sLink = oLinkBuffer.toString();
 				} else if (_isTreeFormSubmit) {
@@ -3515,7 +3515,7 @@ public class EPASSTableViewControl implements EPASSControl{
 				// A leaf gets the indent and bullet with no anchor, so it cannot be opened.
 				if (bNodeWithNoChildren) {
 					_oLinkBuffer.setLength(0);
-					_oLinkBuffer.setLength(_sSpaces.length() + sExpText.length());
+					_oLinkBuffer.ensureCapacity(_sSpaces.length() + sExpText.length());
 					_oLinkBuffer.append(_sSpaces).append(sExpText);
 					sLink = _oLinkBuffer.toString();
 				}
