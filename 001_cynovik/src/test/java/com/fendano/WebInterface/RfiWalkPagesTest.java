@@ -39,8 +39,8 @@ import org.junit.Test;
 /**
  * The RFI as its users run it from the pages: two imported suppliers answer a questionnaire made
  * through the REST API on detail_response, the buyer (the lead of its scoring team) scores,
- * compares and ranks their responses, imports a score and shortlists the respondents for a new
- * event; an imported RFx is made as the REST API makes one.
+ * compares and ranks their responses, imports a score, shortlists the respondents for a new event
+ * and writes to them; an imported RFx is made as the REST API makes one.
  */
 public class RfiWalkPagesTest {
 
@@ -185,6 +185,21 @@ public class RfiWalkPagesTest {
             assertTrue(offered, offered.contains("name=\"EPASS_SEL_OBJ\" id=\"EPASS_SEL_OBJ\" value=\"" + supplier.getOrganizationKey().getID() + "\""));
         }
         assertTrue(offered, offered.contains("Acme Walk") && !offered.contains("\u0000"));
+    }
+
+    @Test
+    public void aMessageFromTheRfxReachesTheSuppliersItInvites() throws Exception {
+        List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(client.get(admin, "en/detail_message_create.jsp?ncx=rfq" + rfi).body,
+                "editMessageStruct")));
+        form.set(form.indexOf("_uda_subject") + 1, "Walk news");
+        form.addAll(Arrays.asList("_uda_body", "The close moves a day."));
+        // the recipients the page's script puts there: the bidders of the context
+        form.set(form.indexOf("selected_suppliers") + 1, "group_3");
+        client.post(admin, "en/detail_message_create.jsp", form.subList(1, form.size()).toArray(new String[form.size() - 1]));
+        for (String login : new String[] { "acme.walk", "bolt.walk" }) {
+            String listed = client.get(client.logIn(login, "secret"), "en/list_message.jsp?ncx=rfq" + rfi).body;
+            assertTrue(listed, listed.contains("Walk news"));
+        }
     }
 
     /**

@@ -8,6 +8,7 @@ import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.WebInterface.EPASSReferences;
 import com.melnenix.framework.messaging.common.MessageContext;
 import com.melnenix.framework.messaging.common.struct.MessageStruct;
+import com.melnenix.framework.messaging.service.MessagingException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +31,17 @@ public class AuctionMessageManager extends AbstractRFxMessageManager {
 	public MessageContext getContext(EPASSReferences ref, MessageStruct messageStruct) throws EPASSApplicationException {
 		AuctionStruct auction = ServiceManager.getAuctionDataService().getAuction(ref.sessionService, new AuctionKeyImpl(messageStruct.getContextId()));
 		return new MessageContext(auction == null ? null : auction.getName());
+	}
+
+	/**
+	 * A new message whose form names its context by its type alone (the RFx of the context list)
+	 * is sent on the RFx the user is on.
+	 */
+	public void processGenericMessageForSend(EPASSReferences ref, MessageStruct messageStruct) throws EPASSApplicationException, MessagingException {
+		if (messageStruct.getContextId() == null) {
+			messageStruct.setContextId(getContextIdFromRef(ref));
+		}
+		super.processGenericMessageForSend(ref, messageStruct);
 	}
 
 	/**
