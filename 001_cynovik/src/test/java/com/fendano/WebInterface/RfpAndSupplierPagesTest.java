@@ -217,10 +217,10 @@ public class RfpAndSupplierPagesTest {
         String cookie = client.logIn("rsp-sup", "rsp-sup");
         String page = "en/detail_response.jsp?jspAction=6&RFX_ID=" + rfi.getID() + "&selected_questionnaire_id=" + questionnaire.getId();
 
-        // the supplier's answer, posted with the response form (the page's scripts add the question's fields)
+        // the supplier's answer in the question's box, posted with the response form
         String[] form = PageClient.form(client.get(cookie, page).body, "formResponse");
         List<String> fields = new ArrayList<String>(Arrays.asList(form).subList(1, form.length));
-        fields.addAll(Arrays.asList("_set_0_lineItemId", question.getId().toString(), "_set_0_years", "twelve"));
+        fields.set(fields.indexOf("_set_0_years") + 1, "twelve");
         client.post(cookie, "en/detail_response.jsp", fields.toArray(new String[fields.size()]));
         // opened again, the response is the one he saved (not a new one), with his answer
         List<String> opened = Arrays.asList(PageClient.form(client.get(cookie, page).body, "formResponse"));
