@@ -2,7 +2,6 @@ package com.fendano.BusinessLogic.Helper.Authorization;
 
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
-import com.fendano.DataAccess.Query.QueryBeanLookup;
 import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Exception.EPASSReadSecurityException;
@@ -15,7 +14,6 @@ import com.melnenix.framework.organization.common.struct.OrganizationStruct;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.Iterator;
 
 /**
@@ -49,15 +47,10 @@ public class OrganizationAuthorizationHelper {
         }
     }
 
-    /**
-     * A user also reads the organizations whose events his organization is invited to.
-     */
     public static boolean canPerform(SessionService session, ActionType actionType, OrganizationStruct organization)
             throws EPASSApplicationException {
         return AuthorizationValidationHelper.canPerform(session, null, actionType, organization.getObjectTypeObject(), organization,
-                organization.getId()) || ActionType.Read.equals(actionType) && session.getOrganizationKey() != null
-                && !QueryBeanLookup.getAuctionQuery().getAuctionsByBuyerAndInvitedSupplier(organization.getId(),
-                        session.getOrganizationKey().getID(), Collections.singletonList("id")).isEmpty();
+                organization.getId());
     }
 
     /**
