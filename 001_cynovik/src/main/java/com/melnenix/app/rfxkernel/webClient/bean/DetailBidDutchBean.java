@@ -10,13 +10,15 @@ import com.melnenix.framework.ui.model.clientInterface.AbstractUIBean;
 
 /**
  * The state of the bid page of a Dutch auction: the auction, the bidding user and the currency its
- * bids take, the message button and whether a buyer bids for the supplier.
+ * bids take, the message button, whether it shows prices and whether a buyer bids for the supplier.
  */
 public class DetailBidDutchBean extends AbstractUIBean {
 
 	private RFxObject _rfxObject;
 	private String _messageButton;
+	private String _messageImageName;
 	private boolean _surrogate;
+	private boolean _showPrice;
 
 	/**
 	 * The kernel object of the page's RFx (the current RFQ), made once.
@@ -53,6 +55,33 @@ public class DetailBidDutchBean extends AbstractUIBean {
 
 	public void setMessageButton(String value) {
 		_messageButton = value;
+	}
+
+	public String getMessageImageName() {
+		return _messageImageName;
+	}
+
+	public void setMessageImageName(String value) {
+		_messageImageName = value;
+	}
+
+	/**
+	 * The page's bid form and its submit button: none, its bid goes through the page's script.
+	 */
+	public String getForm() {
+		return null;
+	}
+
+	public String getSubmitButton() {
+		return null;
+	}
+
+	public boolean isShowPrice() {
+		return _showPrice;
+	}
+
+	public void setShowPrice(boolean value) {
+		_showPrice = value;
 	}
 
 	public boolean isSurrogate() {
