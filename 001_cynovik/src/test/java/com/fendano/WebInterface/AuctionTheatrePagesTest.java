@@ -23,8 +23,9 @@ import org.junit.Test;
 
 /**
  * A running Japanese reverse auction with two invited suppliers, on the host, as its live pages run
- * it: the suppliers bid on the theatre page, alone or in a bundle, the buyer's frames show the bids,
- * messages are sent in the auction; a page that fails shows the message of its failure.
+ * it: the suppliers bid on the theatre page, alone or in a bundle, the buyer's frames show the bids
+ * (also a Dutch auction's), messages are sent in the auction; a page that fails shows the message of
+ * its failure.
  */
 public class AuctionTheatrePagesTest {
 
@@ -125,6 +126,27 @@ public class AuctionTheatrePagesTest {
         assertEquals(console.body, 200, console.status);
         PageClient.Answer bids = client.get(admin, frame(console.body, "list_japanese_bid"));
         assertTrue(bids.body, bids.body.contains("<acronym title=\"USD 44.00\">") && bids.body.contains("\">THEATRE-SECOND</a>"));
+    }
+
+    @Test
+    public void theBuyersDutchFramesShowTheBidHistory() throws Exception {
+        ItemKeyImpl item = EventFixture.createEventWithItem(host, categoryId, AuctionType.DUTCH_REVERSE_AUCTION, "THEATRE-DUTCH");
+        EventFixture.invite(host, item, first);
+        EventFixture.invite(host, item, second);
+        EventFixture.open(host, item);
+        EventFixture.bid(host, first, item, 45);
+        EventFixture.bid(host, second, item, 44);
+        String admin = client.logIn("admin", "admin");
+        String theatre = "en/rfxkernel/jsp/frames_dutch_theater.jsp?ncx=rfq" + EventFixture.auctionOf(host, item).getID() + "&dutch_frames_tab=";
+
+        String buyer = client.get(admin, frame(client.get(admin, theatre + 4).body, "main_frame")).body;
+        String history = client.get(admin, "en/" + frame(buyer, "list_dutch_bid_history")).body;
+        assertTrue(history, history.contains("THEATRE-SECOND") && history.contains("USD 4,400.00") && history.contains("USD 4,500.00"));
+        String bid = client.get(admin, "en/" + frame(buyer, "detail_bid_dutch")).body;
+        assertTrue(bid, bid.contains("form.detail_bid_dutch.bidding_area") && bid.contains("form.listTheaterBid.button.button.message"));
+        buyer = client.get(admin, frame(client.get(admin, theatre + 2).body, "main_frame")).body;
+        String chart = client.get(admin, "en/" + frame(buyer, "dutch_chart")).body;
+        assertTrue(chart, chart.contains("form.listBid.message.no_data_available"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.fendano.WebInterface.DynamicFeed.DataSource;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Query.EPASSQuery;
 import com.fendano.WebInterface.EPASSReferences;
+import com.fendano.WebInterface.auctionMonitor.AuctionView_BidHistory;
 import com.fendano.WebInterface.auctionMonitor.AuctionView_Dutch_Summary;
 
 import java.util.Map;
@@ -37,6 +38,9 @@ public class DynamicDataFactory {
         }
         if ("Japanese_Summary".equals(dataModelName)) {
             return new AuctionView_Dutch_Summary(options, ref);
+        }
+        if ("Theater_BidHistory".equals(dataModelName)) {
+            return new AuctionView_BidHistory(options, ref);
         }
         throw new EPASSApplicationException("err.dynamic_feed.unknown_data_model", new Object[] { dataModelName }, null);
     }

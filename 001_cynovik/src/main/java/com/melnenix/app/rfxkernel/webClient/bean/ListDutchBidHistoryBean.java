@@ -1,43 +1,48 @@
 package com.melnenix.app.rfxkernel.webClient.bean;
 
-import com.fendano.Utility.Exception.EPASSApplicationException;
-import com.melnenix.app.rfxkernel.service.model.kernel.RFxObject;
-import com.melnenix.app.rfxkernel.webClient.model.RFxUIAssembler;
-import com.melnenix.framework.ui.model.clientInterface.AbstractUIBean;
+import com.melnenix.framework.ui.datagrid.decorators.column.DateFormatDecorator;
 
 /**
- * The state of the bid history of a Dutch auction, and how long a new bid stays marked.
+ * The state of the bid history of a Dutch auction: that of the Japanese bid list (the auction,
+ * whether it has items, its currency converter and primary currency, how long a new bid stays
+ * marked), the bids' times to the second, and no toolbar filters (supplier, lot, item), searches
+ * or messages button: no page or service gives them.
  */
-public class ListDutchBidHistoryBean extends AbstractUIBean {
+public class ListDutchBidHistoryBean extends ListJapaneseBidBean {
 
-	private RFxObject _rfxObject;
-	private boolean _hasItems;
-	private long _newBidPersistTime;
-
-	/**
-	 * The kernel object of the page's RFx (the current RFQ), made once.
-	 */
-	public RFxObject getRfxObject() throws EPASSApplicationException {
-		if (_rfxObject == null) {
-			_rfxObject = RFxUIAssembler.getInstance().getRFxObject(getRef(), getRef().getUserDataContext().getRfqId().intValue());
-		}
-		return _rfxObject;
+	public DateFormatDecorator.DateFormatPattern getDatePattern() {
+		return DateFormatDecorator.DateFormatPattern.DATE_TIME_SECOND;
 	}
 
-
-	public boolean hasItems() {
-		return _hasItems;
+	public Object getSearchCriterias() {
+		return null;
 	}
 
-	public void setHasItems(boolean value) {
-		_hasItems = value;
+	public String getSupplierLable() {
+		return null;
 	}
 
-	public long newBidPersistTime() {
-		return _newBidPersistTime;
+	public String getSupplierFilter() {
+		return null;
 	}
 
-	public void setNewBidPersistTime(long value) {
-		_newBidPersistTime = value;
+	public String getLotLable() {
+		return null;
+	}
+
+	public String getLotFilter() {
+		return null;
+	}
+
+	public String getItemLable() {
+		return null;
+	}
+
+	public String getItemFilter() {
+		return null;
+	}
+
+	public String getMessageBtn() {
+		return null;
 	}
 }

@@ -27,10 +27,12 @@ public class ListDutchItemBidHistoryBean extends AbstractUIBean {
 	}
 
 	/**
-	 * The item of the auction whose price is running.
+	 * The item of the auction whose price is running, else (no code runs an auction's items) the
+	 * item in the user's context.
 	 */
 	public Integer getCurrentItemId() throws EPASSApplicationException {
-		return ((RFxStruct) getRfxObject().getStruct()).getCurrentItemId();
+		Integer running = ((RFxStruct) getRfxObject().getStruct()).getCurrentItemId();
+		return running != null ? running : getRef().getUserDataContext().getRfqItemId();
 	}
 
 	/**
