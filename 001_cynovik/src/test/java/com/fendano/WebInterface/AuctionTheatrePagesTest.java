@@ -170,6 +170,9 @@ public class AuctionTheatrePagesTest {
         String supplier = client.logIn("theatre-second", "theatre-second");
         assertTrue(client.post(supplier, "en/rfp/jsp/bidding_hall_message_create.jsp", "jspAction", "4", "_uda_body", "On our way",
                 "_uda_contextId", rfx.toString(), "OWNER_ID", rfx.toString(), "message_type", "3").body.contains("true&#x3a;"));
+        // the message to the first supplier alone is not the second's
+        String seen = client.get(supplier, "en/rfxkernel/jsp/detail_auction_message.jsp?ncx=rfq" + rfx).body;
+        assertTrue(seen, seen.contains(">On our way<") && !seen.contains(">Please bid again<"));
         panel = client.get(admin, "en/rfxkernel/jsp/detail_auction_message.jsp?ncx=rfq" + rfx).body;
         int newest = panel.indexOf(">On our way<");
         assertTrue(panel, newest > 0 && newest < panel.indexOf(">Please bid again<") && panel.contains(">THEATRE-SECOND - THEATRE-SECOND, Sam<"));

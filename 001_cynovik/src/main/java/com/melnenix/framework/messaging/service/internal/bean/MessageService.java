@@ -230,10 +230,14 @@ public class MessageService implements MessageServiceIntf {
 		return result.toArray(new MessageStruct[result.size()]);
 	}
 
+	/**
+	 * @return the bulletin board messages of the context the user sent, or received and kept
+	 */
 	public MessageStruct[] findBulletinBoardMessageByContext(SessionService session, Integer contextType, BaseKeyImpl contextKey)
 			throws EPASSApplicationException {
 		ExpressionBuilder builder = new ExpressionBuilder(MessageBean.class);
-		return _toStructs(session, _read(builder, _getContextExpression(builder, contextType, contextKey.getID(), MessageType.BULLETIN_BOARD)), false);
+		return _toStructs(session, _read(builder, _getContextExpression(builder, contextType, contextKey.getID(), MessageType.BULLETIN_BOARD)
+				.and(_getUserExpression(builder, session.getBusinessUserKey().getID(), true, true))), false);
 	}
 
 	/**
@@ -270,15 +274,12 @@ public class MessageService implements MessageServiceIntf {
 
 	/**
 	 * @return how many messages of the type (any when null) in the context the user sent or kept
-	 *         received; every bulletin board message counts
+	 *         received
 	 */
 	public Integer findNumberOfMessagesByContext(SessionService session, Integer userId, Integer contextType, Integer contextId, Integer messageType)
 			throws EPASSApplicationException {
 		ExpressionBuilder builder = new ExpressionBuilder(MessageBean.class);
-		Expression expression = _getContextExpression(builder, contextType, contextId, messageType);
-		if (!MessageType.BULLETIN_BOARD.equals(messageType)) {
-			expression = expression.and(_getUserExpression(builder, userId, true, true));
-		}
+		Expression expression = _getContextExpression(builder, contextType, contextId, messageType).and(_getUserExpression(builder, userId, true, true));
 		return Integer.valueOf(_read(builder, expression).size());
 	}
 
