@@ -198,7 +198,7 @@ public class RfiWalkPagesTest {
         client.post(admin, "en/detail_message_create.jsp", form.subList(1, form.size()).toArray(new String[form.size() - 1]));
         for (String login : new String[] { "acme.walk", "bolt.walk" }) {
             String listed = client.get(client.logIn(login, "secret"), "en/list_message.jsp?ncx=rfq" + rfi).body;
-            assertTrue(listed, listed.contains("Walk news"));
+            assertTrue(listed, listed.contains("Walk news") && listed.contains("Administrator, System"));
         }
     }
 

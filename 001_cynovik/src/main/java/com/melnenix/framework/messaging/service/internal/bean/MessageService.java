@@ -540,11 +540,15 @@ public class MessageService implements MessageServiceIntf {
 	}
 
 	/**
-	 * @return the message with the status of the user's row (STATUS) and, when asked, its
-	 *         recipients with their names and organizations
+	 * @return the message with the names of its sender (firstName, lastName), the status of the
+	 *         user's row (STATUS) and, when asked, its recipients with their names and organizations
 	 */
 	private static MessageStruct _toStruct(SessionService session, MessageBean bean, boolean withRecipients) throws EPASSApplicationException {
 		MessageStruct message = bean.getStructValue();
+		for (BusinessUserStruct sender : QueryBeanLookup.getOrganizationQuery().findBusinessUserByPrimaryKeys(Collections.singleton(message.getSenderId()))) {
+			message.setAttribute("firstName", sender.getFirstName());
+			message.setAttribute("lastName", sender.getLastName());
+		}
 		List<Recipient> rows = _getRecipients(bean.getId(), null);
 		List<RecipientStruct> recipients = new ArrayList<RecipientStruct>();
 		for (Recipient row : rows) {
