@@ -230,10 +230,14 @@ public class MessageService implements MessageServiceIntf {
 		return result.toArray(new MessageStruct[result.size()]);
 	}
 
+	/**
+	 * @return the bulletin board messages of the context the user sent, or received and kept
+	 */
 	public MessageStruct[] findBulletinBoardMessageByContext(SessionService session, Integer contextType, BaseKeyImpl contextKey)
 			throws EPASSApplicationException {
 		ExpressionBuilder builder = new ExpressionBuilder(MessageBean.class);
-		return _toStructs(session, _read(builder, _getContextExpression(builder, contextType, contextKey.getID(), MessageType.BULLETIN_BOARD)), false);
+		return _toStructs(session, _read(builder, _getContextExpression(builder, contextType, contextKey.getID(), MessageType.BULLETIN_BOARD)
+				.and(_getUserExpression(builder, session.getBusinessUserKey().getID(), true, true))), false);
 	}
 
 	/**
@@ -270,15 +274,12 @@ public class MessageService implements MessageServiceIntf {
 
 	/**
 	 * @return how many messages of the type (any when null) in the context the user sent or kept
-	 *         received; every bulletin board message counts
+	 *         received
 	 */
 	public Integer findNumberOfMessagesByContext(SessionService session, Integer userId, Integer contextType, Integer contextId, Integer messageType)
 			throws EPASSApplicationException {
 		ExpressionBuilder builder = new ExpressionBuilder(MessageBean.class);
-		Expression expression = _getContextExpression(builder, contextType, contextId, messageType);
-		if (!MessageType.BULLETIN_BOARD.equals(messageType)) {
-			expression = expression.and(_getUserExpression(builder, userId, true, true));
-		}
+		Expression expression = _getContextExpression(builder, contextType, contextId, messageType).and(_getUserExpression(builder, userId, true, true));
 		return Integer.valueOf(_read(builder, expression).size());
 	}
 
@@ -539,11 +540,15 @@ public class MessageService implements MessageServiceIntf {
 	}
 
 	/**
-	 * @return the message with the status of the user's row (STATUS) and, when asked, its
-	 *         recipients with their names and organizations
+	 * @return the message with the names of its sender (firstName, lastName), the status of the
+	 *         user's row (STATUS) and, when asked, its recipients with their names and organizations
 	 */
 	private static MessageStruct _toStruct(SessionService session, MessageBean bean, boolean withRecipients) throws EPASSApplicationException {
 		MessageStruct message = bean.getStructValue();
+		for (BusinessUserStruct sender : QueryBeanLookup.getOrganizationQuery().findBusinessUserByPrimaryKeys(Collections.singleton(message.getSenderId()))) {
+			message.setAttribute("firstName", sender.getFirstName());
+			message.setAttribute("lastName", sender.getLastName());
+		}
 		List<Recipient> rows = _getRecipients(bean.getId(), null);
 		List<RecipientStruct> recipients = new ArrayList<RecipientStruct>();
 		for (Recipient row : rows) {
