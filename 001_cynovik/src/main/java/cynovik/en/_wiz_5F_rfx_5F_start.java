@@ -788,6 +788,11 @@ public String _ACTIONBAR_createTabItemACTIVE(String name_old, JspWriter writer)
             {
                 if (references.structs.auctionStruct.isAuction())
                 {
+                    // auctions without a style default to English
+                    if (references.structs.auctionStruct.getRFxStyle() == null)
+                    {
+                        references.structs.auctionStruct.setRFxStyle(com.melnenix.app.rfxkernel.common.constant.RFxStyle.ENGLISH);
+                    }
                     // Set RFQ Parameters
                     references.structs.auctionStruct.setExtensionSecs(new Integer(com.fendano.Utility.EPASSConfig.getInstance().getIntParameter("epass.auction.softClose.extendedTime", 300)));  // 5 Minutes
                     references.structs.auctionStruct.setGracePeriodSecs(new Integer(com.fendano.Utility.EPASSConfig.getInstance().getIntParameter("epass.auction.softClose.gracePeriod", 300)));      // 5 Minutes

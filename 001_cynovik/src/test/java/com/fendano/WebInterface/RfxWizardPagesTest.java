@@ -136,6 +136,8 @@ public class RfxWizardPagesTest {
     @Test
     public void anEnglishReverseAuctionIsCreatedThroughTheWizard() throws Exception {
         createThroughTheWizard("5", "WIZ-EA", "wiz_rfx_sealed_rule.jsp", "reverse-auction/english-auction");
+        String listed = rest("GET", "rfx/reverse-auction/english-auction?where=code='WIZ-EA'", null, 200);
+        assertTrue(listed, listed.contains("\"code\":\"WIZ-EA\"") && listed.contains("\"style\":\"ENGLISH\""));
     }
 
     @Test
