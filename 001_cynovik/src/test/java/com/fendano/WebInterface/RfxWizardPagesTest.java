@@ -85,8 +85,8 @@ public class RfxWizardPagesTest {
         return fields.get(fields.indexOf(field) + 1);
     }
 
-    /** Creates the event through the wizard's pages, as their forms post, reads it back and opens it. */
-    private void createThroughTheWizard(String type, String code, String rules, String restPath) throws Exception {
+    /** Creates the event through the wizard's pages, as their forms post, reads it back and opens it; its id. */
+    private String createThroughTheWizard(String type, String code, String rules, String restPath) throws Exception {
         String[] typeForm = PageClient.form(client.get(admin, "en/wiz_rfx_type.jsp?jspAction=6").body, "auctionForm");
         String start = "en/wiz_rfx_start.jsp?jspAction=" + typeForm[Arrays.asList(typeForm).indexOf("jspAction") + 1] + "&_uda_template=false&_isRFXWizardParam_=1";
         String id = posted(submit(start, "auctionForm", "jspAction", "4", "_uda_type", type, "_uda_name", code + " event", "_uda_code", code,
@@ -116,11 +116,23 @@ public class RfxWizardPagesTest {
         assertTrue(items, items.contains("\"totalCount\":2") && items.contains("\"name\":\"Nuts\""));
         rest("POST", "rfx/" + id + "/schedule/open-now", "{}", 200);
         assertTrue(rest("GET", "rfx/" + id, null, 200).contains("\"status\":\"OPEN\""));
+        return id;
     }
 
     @Test
     public void anRfqIsCreatedThroughTheWizard() throws Exception {
-        createThroughTheWizard("1", "WIZ-RFQ", "wiz_rfx_sealed_rule.jsp", "rfq");
+        String id = createThroughTheWizard("1", "WIZ-RFQ", "wiz_rfx_sealed_rule.jsp", "rfq");
+        // the suppliers invited on the wizard's page are invited to the round, so they are suspended and included
+        String suppliers = "en/list_suspend_suppliers.jsp?ncx=rfq" + id;
+        String listed = client.get(admin, suppliers).body;
+        Matcher first = Pattern.compile("name=\"EPASS_SEL_OBJ\"[^>]*value=\"(\\d+)\"").matcher(listed);
+        assertTrue(listed, listed.contains("included_suppliers &#x28;2&#x29;") && first.find());
+        String organization = first.group(1);
+        assertTrue(submit(suppliers, "suspend_suppliers_list", "jspAction", "550", "EPASS_SEL_OBJ", organization)
+                .contains("suspended_suppliers &#x28;1&#x29;"));
+        assertTrue(rest("GET", "rfx/" + id + "/round", null, 200).matches("(?s).*\"suspendedOrganization\":\\[\\{\"id\":" + organization + ",.*"));
+        assertTrue(submit(suppliers, "suspend_suppliers_list", "jspAction", "551", "EPASS_SEL_OBJ", organization)
+                .contains("included_suppliers &#x28;2&#x29;"));
     }
 
     @Test

@@ -37,11 +37,13 @@ import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Exception.EPASSBatchCreateException;
 import com.fendano.Utility.Exception.EPASSObjectNotFoundException;
+import com.fendano.Utility.Utility;
 import com.fendano.Utility.oql.OQLExpression;
 import com.fendano.Utility.oql.OQLQuery;
 import com.ibm.sourcing.objects.Questionnaire;
 import com.melnenix.base.constant.ObjectType;
 import com.melnenix.app.partner.common.struct.PartnerProfileStruct;
+import com.melnenix.app.rfxkernel.common.helper.RFxRoundInvitationHelper;
 import com.melnenix.base.key.ObjectKeyImpl;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefEnumStruct;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
@@ -296,17 +298,23 @@ public class RFIService implements RFIServiceIntf {
     @TransactionAttribute(TransactionAttributeType.REQUIRED)
     public void inviteRespondents(SessionService session, Collection userKeys, ApprovableObjectKey approvableKey, boolean sendInvitations)
             throws EPASSApplicationException {
-        _invite(session, userKeys, approvableKey, AuctionAuthorizationHelper.BIDDER_ROLE, SubscriptionStatus.UNACKNOWLEDGED, sendInvitations);
+        inviteRespondents(session, userKeys, approvableKey, sendInvitations, true);
     }
 
     /**
-     * Invites the users to respond to the object in the bidder's role; an event's rounds are kept
-     * by the approvals' own rules, so checkRound asks for nothing more here.
+     * Invites the users to respond to the object in the bidder's role; with checkRound, their
+     * organizations are invited to the event's current round, as inviteSuppliers does.
      */
     @TransactionAttribute(TransactionAttributeType.REQUIRED)
     public void inviteRespondents(SessionService session, Collection userKeys, ApprovableObjectKey approvableKey, boolean sendInvitations, boolean checkRound)
             throws EPASSApplicationException {
-        inviteRespondents(session, userKeys, approvableKey, sendInvitations);
+        _invite(session, userKeys, approvableKey, AuctionAuthorizationHelper.BIDDER_ROLE, SubscriptionStatus.UNACKNOWLEDGED, sendInvitations);
+        AuctionStruct rfx = AuctionDataHelper.findAuctionStruct(AuctionDataHelper.getAuctionId(session, approvableKey));
+        if (checkRound && RFxRoundInvitationHelper.getInstance().isRoundInvitationApplicable(rfx)) {
+            Collection orgIds = Utility.getValueSetFromStructs(OrganizationDataAccessHelper.findBusinessUserByPrimaryKeys(Utility.getIdsFromKeyCollectin(userKeys)),
+                    "organizationId");
+            RFxRoundInvitationHelper.getInstance().synchronizeRFxRoundInvitations(session, rfx, orgIds, 1);
+        }
     }
 
     /**
