@@ -205,7 +205,8 @@ public class RfqWalkPagesTest {
         assertTrue(pivot, pivot.contains("0.45") && pivot.contains("0.40"));
         int bid = rest("GET", "rfx/" + rfq + "/bid", null).get("data").get(0).get("id").asInt();
         String history = client.get(admin, "en/detail_bid_history.jsp?ncx=rfq" + rfq + ",rit" + washer + "&BID_ID=" + bid).body;
-        assertTrue(history, history.contains("predefinedIA.dueDate") && history.contains("Sam RW-BIDS-A"));
+        assertTrue(history, history.contains("predefinedIA.dueDate") && history.contains("Sam RW-BIDS-A")
+                && history.matches("(?s).*predefinedIA.baseVariableCost</TD><TD[^>]*>0.25 USD</TD>.*"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.melnenix.framework.attribute.service.clientInterface;
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
+import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.WebInterface.EPASSReferences;
@@ -19,7 +20,8 @@ import com.melnenix.framework.authorization.service.AuthorizationValidationHelpe
  * name), and their services: the definitions of an owner are kept in the owner's dictionary,
  * in the entity standing for the owner itself; an event's item and bid definitions (owner types 103
  * and 101) are those its data service gives (the items' its own and its organization's root
- * category's, the bids' with a supplier's own values).
+ * category's, the bids' with a supplier's own values), and an item's bid definitions (owner type
+ * BID, the owner an item) those the data service gives the item.
  */
 public class DomainFactory
 {
@@ -62,7 +64,7 @@ public class DomainFactory
             {
                 return ServiceManager.getAuctionDataService().getItemAttributeDefs(session, new AuctionKeyImpl(ownerId));
             }
-            if (Misc.OWNER_AUCTION_LEVEL_BID.equals(ownerType))
+            if (Misc.OWNER_AUCTION_LEVEL_BID.equals(ownerType) || Misc.OWNER_BID.equals(ownerType))
             {
                 return getAttributeDefs(session, ownerId, null);
             }
@@ -77,6 +79,11 @@ public class DomainFactory
 
         public EPASSAttributeDefStruct[] getAttributeDefs(SessionService session, Integer ownerId, Integer supplierId) throws EPASSApplicationException
         {
+            if (Misc.OWNER_BID.equals(ownerType))
+            {
+                return (EPASSAttributeDefStruct[]) ServiceManager.getAuctionDataService().getBidAttributeDefsForItem(session, new ItemKeyImpl(ownerId), supplierId)
+                        .toArray(EPASSAttributeDefStruct.EMPTYARRAY);
+            }
             return Misc.OWNER_AUCTION_LEVEL_BID.equals(ownerType)
                     ? ServiceManager.getAuctionDataService().getBidAttributeDefs(session, new AuctionKeyImpl(ownerId), supplierId)
                     : getAttributeDefs(session, ownerId);
