@@ -207,5 +207,8 @@ public class AuctionTheatrePagesTest {
         assertTrue(updated, bundle.find());
         String top = client.get(supplier, "en/detail_bundle_bid_top.jsp?bundleBidId=" + bundle.group(1) + "&" + rfx).body;
         assertTrue(top, top.contains("Rods and plates") && top.contains("USD 7,300.00"));
+        // the bid router opens a bundle bid in its view
+        String routed = client.get(client.logIn("admin", "admin"), "en/detail_bid_router.jsp?jspAction=1&cur_id=" + bundle.group(1) + "&" + rfx).body;
+        assertTrue(routed, routed.contains("frames_auction_bundle_bid.jsp?rfqId=" + item.getAuctionId() + "&bundleBidId=" + bundle.group(1)));
     }
 }

@@ -487,6 +487,11 @@ public class RfxPagesTest {
         List tiers = ServiceManager.getBiddingService().getBidSetBids(supplier, header.getKey());
         assertEquals(3, tiers.size());
         assertEquals(Double.valueOf(9), ((BidStruct) tiers.get(2)).getBaseVariableCost());
+        // the bid router opens it in the volume bid view, which holds its sets
+        String routed = client.get(bidder, "en/detail_bid_router.jsp?jspAction=1&cur_id=" + header.getId() + "&ncx=rfq" + header.getAuction()).body;
+        assertTrue(routed, routed.matches("(?s).*NAV_Popup\\( top, -1, 'frames_detail_volume_bid.jsp\\?[^']*cur_id=" + header.getId() + "\\b.*"));
+        String sets = client.get(bidder, "en/detail_volume_bid.jsp?jspAction=1&cur_id=" + header.getId()).body;
+        assertTrue(sets, sets.contains("name=\"_uda_volume_2_minCapacity\" id=\"_uda_volume_2_minCapacity\" value=\"51.0\""));
     }
 
     @Test

@@ -7,8 +7,8 @@ package com.fendano.BusinessLogic.Constant;
 public class BidType extends EPASSConstant {
 
     public static final int single_bid = 1; public static final Integer SINGLE_BID = single_bid;
-    public static final int volume_bid = 2; public static final Integer VOLUME_BID = volume_bid;
-    public static final int bundle_bid = 3; public static final Integer BUNDLE_BID = bundle_bid;
+    public static final int bundle_bid = 2; public static final Integer BUNDLE_BID = bundle_bid;
+    public static final int volume_bid = 3; public static final Integer VOLUME_BID = volume_bid;
     public static final int volume_childbid = 4; public static final Integer VOLUME_CHILDBID = volume_childbid;
     public static final int bundle_childbid = 5; public static final Integer BUNDLE_CHILDBID = bundle_childbid;
     public static final int all_or_none_set_bid = 6; public static final Integer ALL_OR_NONE_SET_BID = all_or_none_set_bid;
@@ -20,8 +20,8 @@ public class BidType extends EPASSConstant {
     private static final String[] _NAME = new String[] {
         ""
         , "BidType.SingleBid"
-        , "BidType.VolumeBid"
         , "BidType.BundleBid"
+        , "BidType.VolumeBid"
         , "BidType.VolumeBidChild"
         , "BidType.BundleBidChild"
         , "BidType.AllOrNoneSetBid"
