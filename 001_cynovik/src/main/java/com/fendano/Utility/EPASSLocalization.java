@@ -274,12 +274,12 @@ public class EPASSLocalization {
     }
 
     /**
-     * The texts of the literals named prefix.literal.
+     * The texts of the literals named prefix.literal (the literals themselves without a prefix).
      */
     public String[] convertLiteral(String[] literals, String prefix) {
         String[] texts = new String[literals.length];
         for (int i = 0; i < literals.length; i++) {
-            texts[i] = convertLiteral(prefix + "." + literals[i]);
+            texts[i] = convertLiteral(prefix == null ? literals[i] : prefix + "." + literals[i]);
         }
         return texts;
     }

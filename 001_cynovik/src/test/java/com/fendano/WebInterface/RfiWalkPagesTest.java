@@ -196,10 +196,15 @@ public class RfiWalkPagesTest {
         // the recipients the page's script puts there: the bidders of the context
         form.set(form.indexOf("selected_suppliers") + 1, "group_3");
         client.post(admin, "en/detail_message_create.jsp", form.subList(1, form.size()).toArray(new String[form.size() - 1]));
+        String listed = null;
         for (String login : new String[] { "acme.walk", "bolt.walk" }) {
-            String listed = client.get(client.logIn(login, "secret"), "en/list_message.jsp?ncx=rfq" + rfi).body;
+            listed = client.get(client.logIn(login, "secret"), "en/list_message.jsp?ncx=rfq" + rfi).body;
             assertTrue(listed, listed.contains("Walk news") && listed.contains("Administrator, System"));
         }
+        // its view names the RFx it was written on and the bidders it went to
+        String message = listed.replaceAll("(?s).*_T_D2\\('(\\d+)'\\)[^>]*>&nbsp;Walk news.*", "$1");
+        String view = client.get(client.logIn("bolt.walk", "secret"), "en/detail_message_view.jsp?jspAction=2&cur_id=" + message).body;
+        assertTrue(view, view.contains("- Walk RFI") && view.contains(">Bidders<"));
     }
 
     /**

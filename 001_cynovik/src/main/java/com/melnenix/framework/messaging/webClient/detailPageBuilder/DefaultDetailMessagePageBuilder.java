@@ -139,8 +139,8 @@ public class DefaultDetailMessagePageBuilder implements DetailMessagePageBuilder
   protected void addContextField(EPASSReferences ref, EPASSHTMLForm form)
   throws EPASSApplicationException, RemoteException 
   {
-    //TODO: make sure this is the correct context field here, verify this is the correct date format and time layout for the message "From" line.
-    String sName = " - " + ref.convertLiteral("epass.Not_Determined");
+    String contextName = EPASSUiMessageServices.getContextName(ref);
+    String sName = " - " + (contextName == null ? "" : ref.convertLiteral(contextName));
     form.addControl(ref.convertLiteral("form.detailMessageView.header.context"), new EPASSInputControl("TEXT", MessageUIConstant.fieldNamecontextType, EPASSQPretty.toUQString(sName), 30, 12));
   }
 
