@@ -44,6 +44,7 @@ import com.fendano.Utility.Query.EPASSExpression;
 import com.fendano.Utility.Query.EPASSQuery;
 import com.fendano.Utility.oql.OQLQuery;
 import com.ibm.sourcing.objects.RFxEvent;
+import com.melnenix.app.itembasedrfxkernel.common.helper.BidPriceTransformer;
 import com.melnenix.app.itembasedrfxkernel.service.extensions.attribute.AuctionDataIAHelper;
 import com.melnenix.app.rfxkernel.service.model.multiCurrencyKernel.RFxMultiCurrencyHelper;
 import com.melnenix.app.scenario.common.key.ScenarioKeyImpl;
@@ -367,6 +368,9 @@ public class BiddingService implements BiddingServiceIntf {
         bid.setStatus(isDraft ? BidStatusType.DRAFT : BidStatusType.NORMAL);
         bid.setSubmitDate(new Date());
         _setUDAsOnStruct(session, bid, itemIBAs == null ? null : new ArrayList(itemIBAs), isImport);
+        if (auction.getStructValue().transformPrice()) {
+            BidPriceTransformer.getInstance().transformBid(session, bid);
+        }
         if (!skipRules) {
             doAuctionBidIBAValidation(session, auction, bid, itemIBAs == null ? null
                     : (EPASSAttributeDefStruct[]) itemIBAs.toArray(new EPASSAttributeDefStruct[itemIBAs.size()]));

@@ -1,0 +1,161 @@
+package com.fendano.WebInterface;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.fendano.ApplicationServices.ServiceManager;
+import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.EventFixture;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+/**
+ * After the bidding, as the buyer runs it on the pages: an auction's price transformation saved on
+ * list_ppu_transform; events made, invited, opened and closed through REST, bids from the suppliers' quick
+ * bid sheets.
+ */
+public class AwardsWalkPagesTest {
+
+    private static PageClient client;
+
+    private static SessionService host;
+
+    private static String admin;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        client = PageClient.start("awardswalk");
+        client.useApplicationLoader();
+        host = ServiceManager.getSessionManager().createSessionService("admin");
+        admin = client.logIn("admin", "admin");
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        client.stop();
+    }
+
+    /** The JSON answer of a REST call as the administrator, which must succeed. */
+    private static JsonNode rest(String method, String path, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:" + client.tomcat.getConnector().getLocalPort()
+                + "/sourcing/rest/" + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString("admin:admin".getBytes(StandardCharsets.UTF_8)));
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(method + " " + path, 200, connection.getResponseCode());
+        return new ObjectMapper().readTree(connection.getInputStream());
+    }
+
+    /**
+     * An event of the type (its REST path) with the fields given, items of the quantities given, its new suppliers
+     * invited and the event opened through REST; the suppliers have accepted it and the buyer's terms of use.
+     *
+     * @return the event's id, its items' ids and the suppliers' organization ids and log-in cookies
+     */
+    private static List<Object> event(String type, String fields, int[] quantities, String... suppliers) throws Exception {
+        int id = rest("POST", "rfx/" + type, "{\"categoryId\":11," + fields + "}").get("id").asInt();
+        List<Integer> items = new ArrayList<Integer>();
+        for (int i = 0; i < quantities.length; i++) {
+            items.add(rest("POST", "rfx/" + id + "/item", "{\"name\":\"item " + i + "\",\"minQuantity\":" + quantities[i] + "}").get("id").asInt());
+        }
+        StringBuilder users = new StringBuilder();
+        List<Integer> organizations = new ArrayList<Integer>();
+        List<String> cookies = new ArrayList<String>();
+        for (int i = 0; i < suppliers.length; i++) {
+            SessionService supplier = EventFixture.createSupplier(host, suppliers[i]);
+            ServiceManager.getOrganizationService().setTermsAndConditions(supplier, host.getOrganizationKey(), true);
+            users.append(i > 0 ? "," : "").append("{\"userId\":").append(supplier.getBusinessUserKey().getID()).append('}');
+            organizations.add(supplier.getOrganizationKey().getID());
+            cookies.add(client.logIn(suppliers[i].toLowerCase(), suppliers[i].toLowerCase()));
+        }
+        rest("POST", "rfx/" + id + "/supplier-participant", "[" + users + "]");
+        rest("POST", "rfx/" + id + "/schedule/open-now", "{}");
+        for (String cookie : cookies) {
+            client.get(cookie, "en/list_rfq_subscription.jsp?As=22&rfqSubscriptionStatus=1&EPASS_SEL_OBJ=" + id);
+        }
+        return Arrays.asList(id, items, organizations, cookies);
+    }
+
+    /** The supplier's prices of the items posted as his quick bid sheet's save frame posts them. */
+    private static void quickBid(String cookie, int event, List<Integer> items, String... prices) throws Exception {
+        String[] form = PageClient.form(client.get(cookie, "en/list_quick_bid.jsp?ncx=rfq" + event).body, "item_quickbid");
+        List<String> fields = new ArrayList<String>();
+        for (int i = 1; i < form.length; i += 2) {
+            if (form[i].matches("_x?\\d+_.+")) {
+                fields.add(form[i]);
+                fields.add(form[i].matches("_\\d+_id") ? "" : form[i + 1]);
+            }
+        }
+        for (int i = 0; i < prices.length; i++) {
+            fields.set(fields.indexOf("_" + items.get(i) + "_baseVariableCost") + 1, prices[i]);
+        }
+        fields.addAll(Arrays.asList("jspAction", "4", "IDS_CHANGED", items.toString().replaceAll("[\\[\\] ]", "")));
+        client.post(cookie, "en/savequickbid.jsp", fields.toArray(new String[fields.size()]));
+    }
+
+    /** The form as rendered with the values given in place (ids of 1000 and up written without separator). */
+    private static String[] fill(String[] form, String... namesAndValues) {
+        List<String> fields = new ArrayList<String>();
+        for (int i = 1; i < form.length; i += 2) {
+            fields.add(form[i]);
+            fields.add(form[i + 1].matches("\\d{1,3}(,\\d{3})+") ? form[i + 1].replace(",", "") : form[i + 1]);
+        }
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            fields.set(fields.indexOf(namesAndValues[i]) + 1, namesAndValues[i + 1]);
+        }
+        return fields.toArray(new String[fields.size()]);
+    }
+
+    @Test
+    public void anAuctionsPriceTransformationOfTwoSuppliersReadsBackThroughRestAndShowsOnTheBidList() throws Exception {
+        List<Object> auction = event("reverse-auction/english-auction", "\"name\":\"AW-PPU\",\"code\":\"AW-PPU\",\"allowPriceTransformation\":true",
+                new int[] {100}, "AW-PPU-A", "AW-PPU-B");
+        int id = (Integer) auction.get(0);
+        JsonNode read = rest("GET", "rfx/reverse-auction/english-auction/" + id + "?select=allowPriceTransformation", null);
+        assertTrue(read.toString(), read.get("allowPriceTransformation").asBoolean());
+
+        String page = "en/list_ppu_transform.jsp?ncx=rfq" + id + ",r2t";
+        String[] form = PageClient.form(client.get(admin, page).body, "ppuTransformForm");
+        List<String> rows = new ArrayList<String>();
+        for (int i = 1; i < form.length; i += 2) {
+            if ("SUPPLIER_IDS".equals(form[i])) {
+                rows.add(form[i + 1]);
+            }
+        }
+        List<Integer> organizations = (List<Integer>) auction.get(2);
+        int a = rows.indexOf(organizations.get(0).toString());
+        int b = rows.indexOf(organizations.get(1).toString());
+        client.post(admin, "en/list_ppu_transform.jsp", fill(form, "MULTIPLIER_SPECIFIC" + a, "1.1", "ADDER_SPECIFIC" + a, "0.05", "MULTIPLIER_SPECIFIC" + b, "1",
+                "ADDER_SPECIFIC" + b, "0.1"));
+        JsonNode transformations = rest("GET", "rfx/" + id + "/bid-transformation", null);
+        assertEquals(transformations.toString(), 2, transformations.get("totalCount").asInt());
+        for (JsonNode transformation : transformations.get("data")) {
+            boolean first = organizations.get(0).intValue() == transformation.get("supplier").get("id").asInt();
+            assertEquals(first ? 1.1 : 1, transformation.get("multiplier").asDouble(), 0);
+            assertEquals(first ? 0.05 : 0.1, transformation.get("adder").asDouble(), 0);
+        }
+
+        List<String> cookies = (List<String>) auction.get(3);
+        quickBid(cookies.get(0), id, (List<Integer>) auction.get(1), "0.3");
+        quickBid(cookies.get(1), id, (List<Integer>) auction.get(1), "0.32");
+        String bids = client.get(admin, "en/list_bid_reverse.jsp?allRfqBids=Y&ncx=rfq" + id).body;
+        assertTrue(bids, bids.contains("term.transformedPricePerUnit") && bids.contains("0.38") && bids.contains("0.42"));
+    }
+}
