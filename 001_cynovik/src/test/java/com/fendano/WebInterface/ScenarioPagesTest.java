@@ -16,7 +16,6 @@ import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 import com.fendano.Framework.JobController.JobControllerLock;
 import com.fendano.Framework.JobController.OptimizationJob;
 import com.fendano.Struct.AuctionStruct;
-import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Struct.ContractRfxStruct;
 import com.fendano.Utility.Pair;
 import com.fendano.WebInterface.forms.ia.detailuda.managers.PPUTransformationManager;
@@ -213,11 +212,10 @@ public class ScenarioPagesTest {
         AuctionKeyImpl rfx = EventFixture.auctionOf(host, item);
         ServiceManager.getAuctionWorkflowService().closeNow(host, rfx);
         EventFixture.award(host, supplier, item, bid);
-        BusinessUserStruct user = ServiceManager.getOrganizationService().getBusinessUser(host, host.getBusinessUserKey());
-        user.setAttribute(BusinessUserStruct.ECMENABLED, Boolean.TRUE);
-        ServiceManager.getOrganizationService().updateBusinessUserTX(host, user, null);
-        String admin = client.logIn("admin", "admin");
         String partners = "en/list_cm_partners.jsp?jspAction=6&ncx=rfq" + rfx.getID();
+        PageClient.Answer refused = client.get(client.logIn("scn-ctr-sup", "scn-ctr-sup"), partners);
+        assertTrue(refused.body, refused.body.contains("term.securityException") && !refused.body.contains("SCN-CTR-SUP"));
+        String admin = client.logIn("admin", "admin");
         assertTrue(client.get(admin, partners).body.contains("SCN-CTR-SUP"));
 
         String templates = client.get(admin, "en/list_contract_search.jsp?jspAction=25").body;
