@@ -1,6 +1,7 @@
 package com.fendano.WebInterface;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.fendano.ApplicationServices.ServiceManager;
@@ -14,6 +15,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -24,8 +27,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
  * After the bidding, as the buyer runs it on the pages: an auction's price transformation saved on
- * list_ppu_transform; events made, invited, opened and closed through REST, bids from the suppliers' quick
- * bid sheets.
+ * list_ppu_transform, and a closed RFQ's scenarios on list_scenario (the menu's entry); events made,
+ * invited, opened and closed through REST, bids from the suppliers' quick bid sheets.
  */
 public class AwardsWalkPagesTest {
 
@@ -157,5 +160,30 @@ public class AwardsWalkPagesTest {
         quickBid(cookies.get(1), id, (List<Integer>) auction.get(1), "0.32");
         String bids = client.get(admin, "en/list_bid_reverse.jsp?allRfqBids=Y&ncx=rfq" + id).body;
         assertTrue(bids, bids.contains("term.transformedPricePerUnit") && bids.contains("0.38") && bids.contains("0.42"));
+    }
+
+    @Test
+    public void theClosedRfqsScenarioIsListedFromTheMenuRunKeptOnMyListAndDeleted() throws Exception {
+        List<Object> rfq = event("rfq", "\"name\":\"AW-LIST\",\"code\":\"AW-LIST\"", new int[] {10}, "AW-LIST-A");
+        int id = (Integer) rfq.get(0);
+        quickBid(((List<String>) rfq.get(3)).get(0), id, (List<Integer>) rfq.get(1), "2");
+        rest("POST", "rfx/" + id + "/schedule/close-now", "{}");
+        assertTrue(client.get(admin, "en/main_menu.jsp").body.contains("M\\x5Cx3Alist_scenario.jsp"));
+
+        String list = "en/list_scenario.jsp?ncx=rfq" + id;
+        String page = client.get(admin, list).body;
+        Matcher row = Pattern.compile("name='vcb_(\\d+)'").matcher(page);
+        assertTrue(page, row.find() && page.contains("term.scenario.price_only") && page.contains("ScenarioStatusType.1"));
+        String scenario = row.group(1);
+        assertTrue(page, page.contains("form.list_scenario.button.button.run") && page.contains("form.list_scenario.select.my_list"));
+
+        page = client.post(admin, list, "jspAction", "27", "EPASS_SEL_OBJ", scenario).body;
+        assertTrue(page, page.contains("ScenarioStatusType.4") && page.contains("20&nbsp;USD"));
+        client.post(admin, list, "jspAction", "5020", "EPASS_SEL_OBJ", scenario);
+        assertTrue(client.get(admin, list + "&_uda_scenarioFilter=11113").body.contains("vcb_" + scenario));
+        client.post(admin, list, "jspAction", "5021", "EPASS_SEL_OBJ", scenario);
+        assertFalse(client.get(admin, list + "&_uda_scenarioFilter=11113").body.contains("vcb_" + scenario));
+        page = client.post(admin, list + "&_uda_scenarioFilter=-1", "jspAction", "5", "EPASS_SEL_OBJ", scenario).body;
+        assertTrue(page, page.contains("form.EPASSTableViewControl.message.no_data_available"));
     }
 }
