@@ -27,8 +27,9 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
  * After the bidding, as the buyer runs it on the pages: an auction's price transformation saved on
- * list_ppu_transform, and a closed RFQ's scenarios on list_scenario (the menu's entry); events made,
- * invited, opened and closed through REST, bids from the suppliers' quick bid sheets.
+ * list_ppu_transform, and a closed RFQ's scenarios on list_scenario (the menu's entry), with a supplier
+ * cost rule saved on detail_brul_costs; events made, invited, opened and closed through REST, bids from the
+ * suppliers' quick bid sheets.
  */
 public class AwardsWalkPagesTest {
 
@@ -185,5 +186,41 @@ public class AwardsWalkPagesTest {
         assertFalse(client.get(admin, list + "&_uda_scenarioFilter=11113").body.contains("vcb_" + scenario));
         page = client.post(admin, list + "&_uda_scenarioFilter=-1", "jspAction", "5", "EPASS_SEL_OBJ", scenario).body;
         assertTrue(page, page.contains("form.EPASSTableViewControl.message.no_data_available"));
+    }
+
+    @Test
+    public void aSupplierCostRuleSavedOnItsPageIsKeptAndChangesTheScenariosAllocationOnItsRerun() throws Exception {
+        List<Object> rfq = event("rfq", "\"name\":\"AW-COST\",\"code\":\"AW-COST\"", new int[] {100, 50}, "AW-COST-A", "AW-COST-B");
+        int id = (Integer) rfq.get(0);
+        List<Integer> items = (List<Integer>) rfq.get(1);
+        List<String> cookies = (List<String>) rfq.get(3);
+        quickBid(cookies.get(0), id, items, "0.25", "0.9");
+        quickBid(cookies.get(1), id, items, "0.3", "0.8");
+        rest("POST", "rfx/" + id + "/schedule/close-now", "{}");
+        Matcher row = Pattern.compile("name='vcb_(\\d+)'").matcher(client.get(admin, "en/list_scenario.jsp?ncx=rfq" + id).body);
+        assertTrue(row.find());
+        String scenario = row.group(1);
+        String context = "ncx=rfq" + id + ",scn" + scenario;
+        client.post(admin, "en/list_scenario.jsp", "jspAction", "27", "EPASS_SEL_OBJ", scenario);
+        String summary = client.get(admin, "en/list_scnro_smry.jsp?viewType=1&" + context).body;
+        assertTrue(summary, summary.contains("AW-COST-A") && summary.contains("AW-COST-B"));
+
+        List<Integer> organizations = (List<Integer>) rfq.get(2);
+        String suppliers = "&_uda_organizationIds=" + organizations.get(0) + "&_uda_organizationIds=" + organizations.get(1) + "&";
+        String rule = "en/detail_brul_costs.jsp?_uda_constraintType=8&_uda_scenario=" + scenario + suppliers + context;
+        String[] form = PageClient.form(client.get(admin, rule + "&jspAction=6").body, "editScenarioConstraint");
+        client.post(admin, "en/detail_brul_costs.jsp", fill(form, "jspAction", "4", "_uda_name", "onboarding", "_uda_supplier_cost_" + organizations.get(0), "10"));
+        Matcher saved = Pattern.compile("name=\"EPASS_SEL_OBJ\" id=\"EPASS_SEL_OBJ\" value=\"(\\d+)\"").matcher(
+                client.get(admin, "en/list_bruls.jsp?" + context).body);
+        assertTrue(saved.find());
+        String edited = client.get(admin, rule + "&jspAction=2&cur_id=" + saved.group(1)).body;
+        assertTrue(edited, edited.contains("value=\"10.0\" MAXLENGTH=\"16\" max__length=\"16\" SIZE=\"16\" name=\"_uda_supplier_cost_" + organizations.get(0)));
+
+        client.post(admin, "en/list_scenario.jsp", "jspAction", "27", "EPASS_SEL_OBJ", scenario);
+        summary = client.get(admin, "en/list_scnro_smry.jsp?viewType=1&" + context).body;
+        assertTrue(summary, !summary.contains("AW-COST-A") && summary.contains("&nbsp;150&nbsp;"));
+        client.post(admin, "en/list_bruls.jsp?" + context, "jspAction", "9053", "toggle_id", saved.group(1));
+        summary = client.get(admin, "en/list_scnro_smry.jsp?viewType=1&" + context).body;
+        assertTrue(summary, summary.contains("AW-COST-A"));
     }
 }

@@ -4,6 +4,10 @@ import com.melnenix.app.scenario.common.key.ScenarioConstraintKeyImpl;
 import com.melnenix.app.scenario.common.struct.ScenarioConstraintStruct;
 import com.melnenix.utility.dataAccess.clientInterface.PersistentObject;
 
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
 /**
  * A business constraint of a scenario (table scenario_constraint).
  */
@@ -44,6 +48,8 @@ public class ScenarioConstraint extends PersistentObject {
     private String countAttribute;
     private String[] bidAdjustmentFields;
     private Boolean allOrFilteredItems;
+    /** a supplier cost rule's cost of each supplier (organization id), the page's supplier_cost_&lt;id&gt; */
+    private HashMap<Integer, Double> supplierCosts;
 
     public Integer getId() {
         return id;
@@ -89,6 +95,10 @@ public class ScenarioConstraint extends PersistentObject {
         struct.setAttribute("countAttribute", countAttribute);
         struct.setAttribute("bidAdjustmentFields", bidAdjustmentFields);
         struct.setAttribute("allOrFilteredItems", allOrFilteredItems);
+        for (Iterator<Map.Entry<Integer, Double>> it = supplierCosts == null ? null : supplierCosts.entrySet().iterator(); it != null && it.hasNext();) {
+            Map.Entry<Integer, Double> cost = it.next();
+            struct.setAttribute(ScenarioConstraintStruct.SUPPLIER_COST + cost.getKey(), String.valueOf(cost.getValue()));
+        }
         return struct;
     }
 
@@ -197,6 +207,16 @@ public class ScenarioConstraint extends PersistentObject {
         }
         if (struct.hasAttribute("allOrFilteredItems")) {
             allOrFilteredItems = (Boolean) struct.getAttribute("allOrFilteredItems");
+        }
+        if (!struct.getAttributeNamesPrefixedWith(ScenarioConstraintStruct.SUPPLIER_COST).isEmpty()) {
+            supplierCosts = new HashMap<Integer, Double>();
+            for (Iterator it = struct.getAttributeNamesPrefixedWith(ScenarioConstraintStruct.SUPPLIER_COST).iterator(); it.hasNext();) {
+                String name = (String) it.next();
+                Object cost = struct.getAttribute(name);
+                if (cost != null && cost.toString().length() > 0) {
+                    supplierCosts.put(Integer.valueOf(name.substring(ScenarioConstraintStruct.SUPPLIER_COST.length())), Double.valueOf(cost.toString()));
+                }
+            }
         }
     }
 }

@@ -135,6 +135,7 @@ public class ScenarioDescriptorHelper {
         descriptor.addDirectMapping("countAttribute", "scenario_constraint.count_attribute");
         ((DirectToFieldMapping) descriptor.addDirectMapping("bidAdjustmentFields", "scenario_constraint.bid_adjustment_fields")).setConverter(new SerializedObjectConverter());
         descriptor.addDirectMapping("allOrFilteredItems", "scenario_constraint.all_or_filtered_items");
+        ((DirectToFieldMapping) descriptor.addDirectMapping("supplierCosts", "scenario_constraint.supplier_costs")).setConverter(new SerializedObjectConverter());
         return descriptor;
     }
 

@@ -3,6 +3,7 @@ package com.fendano.BusinessLogic.Bean.ScenarioService;
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Bean.AuctionDataService.AuctionDataHelper;
+import com.fendano.BusinessLogic.Constant.BusinessConstraintType;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.DataAccess.Query.QueryBeanLookup;
 import com.fendano.Struct.AuctionStruct;
@@ -12,6 +13,7 @@ import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.melnenix.app.scenario.common.constant.ScenarioStatusType;
 import com.melnenix.app.scenario.common.key.ScenarioKeyImpl;
 import com.melnenix.app.scenario.common.struct.ScenarioAssignmentStruct;
+import com.melnenix.app.scenario.common.struct.ScenarioConstraintStruct;
 import com.melnenix.app.scenario.common.struct.ScenarioStruct;
 import com.melnenix.app.scenario.service.legacyInterface.ScenarioOptimizationServiceIntf;
 import com.melnenix.base.constant.ObjectType;
@@ -35,9 +37,11 @@ import org.apache.log4j.Logger;
 /**
  * Runs the scenarios of an event: each item in a scenario's scope goes to its best valid bids (the
  * lowest cost in a buying event, the highest in a selling one), each taking what it offers when
- * the scenario includes the bid quantities, else the whole quantity. A run marks the scenario done
- * at the time it ran; its assignments follow from the bids then (ScenarioDataService), so they
- * stand until a bid is submitted after the run.
+ * the scenario includes the bid quantities, else the whole quantity. A bid's cost is its price
+ * and fixed cost, and the costs that the scenario's supplier cost rules not set aside (enforced
+ * false) give its supplier on the item, unless the scenario excludes its business rules. A run
+ * marks the scenario done at the time it ran; its assignments follow from the bids and rules then
+ * (ScenarioDataService), so they stand until a bid or rule changes after the run.
  */
 @Stateless
 public class ScenarioOptimizationService implements ScenarioOptimizationServiceIntf {
@@ -80,6 +84,14 @@ public class ScenarioOptimizationService implements ScenarioOptimizationServiceI
         AuctionKeyImpl auctionKey = new AuctionKeyImpl(scenario.getAuctionId());
         AuctionStruct auction = AuctionDataHelper.findAuctionStruct(auctionKey);
         final boolean highestWins = auction.isTypeOfForwardAuction();
+        List<ScenarioConstraintStruct> supplierCostRules = new ArrayList<ScenarioConstraintStruct>();
+        ScenarioConstraintStruct[] rules = Boolean.FALSE.equals(scenario.isConstraintIncluded()) ? new ScenarioConstraintStruct[0]
+                : ServiceManager.getScenarioDataService().getConstraints(null, scenario.getKey());
+        for (int i = 0; i < rules.length; i++) {
+            if (BusinessConstraintType.SUPPLIER_COST.equals(rules[i].getConstraintType()) && !Boolean.FALSE.equals(rules[i].isEnforced())) {
+                supplierCostRules.add(rules[i]);
+            }
+        }
         final boolean transform = Boolean.TRUE.equals(scenario.isTransformPrice());
         boolean bidQuantities = Boolean.TRUE.equals(scenario.isBidQuantitiesIncluded());
         Map<Integer, List<BidStruct>> bidsByItem = new HashMap<Integer, List<BidStruct>>();
@@ -100,9 +112,10 @@ public class ScenarioOptimizationService implements ScenarioOptimizationServiceI
                 continue;
             }
             final double quantity = item.getMinQuantity() == null ? 1 : item.getMinQuantity().doubleValue();
+            final Map<Integer, Double> supplierCosts = _supplierCosts(supplierCostRules, item);
             Collections.sort(bids, new Comparator<BidStruct>() {
                 public int compare(BidStruct bid, BidStruct other) {
-                    int order = Double.compare(_cost(bid, quantity, transform), _cost(other, quantity, transform));
+                    int order = Double.compare(_cost(bid, quantity, transform, supplierCosts), _cost(other, quantity, transform, supplierCosts));
                     if (order == 0 && bid.getSubmitDate() != null && other.getSubmitDate() != null) {
                         return highestWins ? other.getSubmitDate().compareTo(bid.getSubmitDate()) : bid.getSubmitDate().compareTo(other.getSubmitDate());
                     }
@@ -146,11 +159,37 @@ public class ScenarioOptimizationService implements ScenarioOptimizationServiceI
         return Arrays.asList(scopeIds).contains(id);
     }
 
+    /**
+     * @return by supplier (organization id), the sum of the costs the rules give him on the item
+     */
+    private static Map<Integer, Double> _supplierCosts(List<ScenarioConstraintStruct> rules, ItemStruct item) {
+        Map<Integer, Double> costs = new HashMap<Integer, Double>();
+        for (ScenarioConstraintStruct rule : rules) {
+            Integer[] scopeIds = rule.getScopeIds();
+            Integer scopeType = rule.getScopeType();
+            Integer id = BusinessConstraintType.ScopeType.SCOPE_CATEGORY.equals(scopeType) ? item.getCategoryId()
+                    : BusinessConstraintType.ScopeType.SCOPE_REQUISITION.equals(scopeType) ? item.getRequisition() : item.getId();
+            if (!BusinessConstraintType.ScopeType.SCOPE_AUCTION.equals(scopeType) && !Boolean.TRUE.equals(rule.isCoverAllInScope())
+                    && scopeIds.length > 0 && !Arrays.asList(scopeIds).contains(-1) && !Arrays.asList(scopeIds).contains(id)) {
+                continue;
+            }
+            for (Iterator it = rule.getAttributeNamesPrefixedWith(ScenarioConstraintStruct.SUPPLIER_COST).iterator(); it.hasNext();) {
+                String name = (String) it.next();
+                Integer supplier = Integer.valueOf(name.substring(ScenarioConstraintStruct.SUPPLIER_COST.length()));
+                Double previous = costs.get(supplier);
+                costs.put(supplier, Double.valueOf((previous == null ? 0 : previous.doubleValue()) + Double.parseDouble((String) rule.getAttribute(name))));
+            }
+        }
+        return costs;
+    }
+
     private static Double _unitPrice(BidStruct bid, boolean transform) {
         return transform && bid.getTransformedPPU() != null ? bid.getTransformedPPU() : bid.getVariableCost();
     }
 
-    private static double _cost(BidStruct bid, double quantity, boolean transform) {
-        return _unitPrice(bid, transform).doubleValue() * quantity + (bid.getFixedCost() == null ? 0 : bid.getFixedCost().doubleValue());
+    private static double _cost(BidStruct bid, double quantity, boolean transform, Map<Integer, Double> supplierCosts) {
+        Double supplierCost = supplierCosts.get(bid.getOrganizationId());
+        return _unitPrice(bid, transform).doubleValue() * quantity + (bid.getFixedCost() == null ? 0 : bid.getFixedCost().doubleValue())
+                + (supplierCost == null ? 0 : supplierCost.doubleValue());
     }
 }

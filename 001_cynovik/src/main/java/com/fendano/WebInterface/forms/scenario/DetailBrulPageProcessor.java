@@ -3,6 +3,7 @@ package com.fendano.WebInterface.forms.scenario;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
+import com.fendano.Utility.I18NFormats;
 import com.fendano.Utility.Pair;
 import com.fendano.WebInterface.EPASSReferences;
 import com.fendano.WebInterface.EPASSUiAttributeDefServices;
@@ -21,6 +22,7 @@ import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -57,10 +59,17 @@ public class DetailBrulPageProcessor extends ScenarioFormsPageProcessor {
 	}
 
 	/**
-	 * Saves the rule of the structs reference in its scenario; a new rule gets its id.
+	 * Saves the rule of the structs reference in its scenario; a new rule gets its id. The suppliers'
+	 * costs it holds as posted (supplier_cost_&lt;organization id&gt;) are read as numbers of the
+	 * user's locale, an empty one as none.
 	 */
 	public void saveConstraint() throws EPASSApplicationException, RemoteException {
 		ScenarioConstraintStruct constraint = ref.structs.scenarioConstraintStruct;
+		for (Iterator it = constraint.getAttributeNamesPrefixedWith(ScenarioConstraintStruct.SUPPLIER_COST).iterator(); it.hasNext();) {
+			String name = (String) it.next();
+			Object cost = constraint.getAttribute(name);
+			constraint.setAttribute(name, cost instanceof String ? I18NFormats.toDouble((String) cost, ref.getLocale()) : cost);
+		}
 		ScenarioConstraintKeyImpl key = ref.serviceRef.getScenarioDataService(ref).saveConstraintWithQuery(ref.sessionService,
 				findScenario().getKey(), constraint, null);
 		if (constraint.getId() == null && key != null) {

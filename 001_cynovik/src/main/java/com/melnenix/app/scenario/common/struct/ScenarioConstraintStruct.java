@@ -54,6 +54,8 @@ public class ScenarioConstraintStruct extends WrapperObjectStruct
     public static final String COUNTATTRIBUTE = "countAttribute";
     public static final String BIDADJUSTMENTFIELDS = "bidAdjustmentFields";
     public static final String ALLORFILTEREDITEMS = "allOrFilteredItems";
+    /** the prefix of a supplier cost rule's cost of a supplier, followed by his organization id (detail_brul_costs) */
+    public static final String SUPPLIER_COST = "supplier_cost_";
 
     static
     {
