@@ -14,6 +14,8 @@ import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Utility.EPASSConfig;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.TransactionUtility;
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetupTest;
 import com.melnenix.app.ojeu.common.constant.NoticeType;
 import com.melnenix.app.ojeu.common.struct.NoticeStruct;
 import com.melnenix.app.ojeu.service.NoticeServiceManager;
@@ -31,15 +33,7 @@ import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 import com.melnenix.utility.dataAccess.DataAccessManager;
 import com.melnenix.utility.dataAccess.InMemoryDatabase;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
+import jakarta.mail.internet.MimeMessage;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -49,78 +43,27 @@ import org.junit.Test;
  * A notice made through the notice facade invites its primary contact as its host: the event of
  * the invitation, once the save commits, reaches the notification listener, which renders the
  * notification the system organization configured for it and mails it to the contact through the
- * SMTP server of the settings, here a listener on a free port of this machine. A message sent
+ * SMTP server of the settings, here one on a free port of this machine. A message sent
  * through the message service is mailed to its recipient the same way.
  */
 public class NotificationListenerTest {
 
-	private static ServerSocket smtp;
-
-	private static final LinkedBlockingQueue<String> mails = new LinkedBlockingQueue<String>();
+	private static GreenMail smtp;
 
 	@BeforeClass
 	public static void startDatabaseAndMailServer() throws Exception {
 		InMemoryDatabase.start();
-		smtp = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
-		Thread server = new Thread() {
-			public void run() {
-				while (!smtp.isClosed()) {
-					try {
-						Socket socket = smtp.accept();
-						try {
-							mails.add(converse(socket));
-						} finally {
-							socket.close();
-						}
-					} catch (Exception e) {
-						// the server socket closes at the end of the test
-					}
-				}
-			}
-		};
-		server.setDaemon(true);
-		server.start();
+		smtp = new GreenMail(ServerSetupTest.SMTP.dynamicPort());
+		smtp.start();
 		EPASSConfig config = EPASSConfig.getInstance();
 		config.setProperty("epass.email.smtp.host", "localhost");
-		config.setProperty("epass.email.smtp.port", String.valueOf(smtp.getLocalPort()));
+		config.setProperty("epass.email.smtp.port", String.valueOf(smtp.getSmtp().getPort()));
 		config.setProperty("epass.notification_business_user.email", "notifications@localhost");
 	}
 
 	@AfterClass
 	public static void stopMailServer() throws Exception {
-		smtp.close();
-	}
-
-	/** One SMTP conversation: the envelope recipients and the message, as one text. */
-	private static String converse(Socket socket) throws Exception {
-		BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
-		OutputStream out = socket.getOutputStream();
-		StringBuilder mail = new StringBuilder();
-		reply(out, "220 localhost");
-		for (String line = in.readLine(); line != null; line = in.readLine()) {
-			String command = line.toUpperCase();
-			if (command.startsWith("RCPT TO:")) {
-				mail.append(line).append('\n');
-				reply(out, "250 OK");
-			} else if (command.startsWith("DATA")) {
-				reply(out, "354 go on");
-				for (String data = in.readLine(); data != null && !data.equals("."); data = in.readLine()) {
-					mail.append(data).append('\n');
-				}
-				reply(out, "250 OK");
-			} else if (command.startsWith("QUIT")) {
-				reply(out, "221 bye");
-				break;
-			} else {
-				reply(out, "250 OK");
-			}
-		}
-		return mail.toString();
-	}
-
-	private static void reply(OutputStream out, String line) throws Exception {
-		out.write((line + "\r\n").getBytes(StandardCharsets.UTF_8));
-		out.flush();
+		smtp.stop();
 	}
 
 	/** A user of the organization with the e-mail address. */
@@ -140,14 +83,15 @@ public class NotificationListenerTest {
 		return user.getStructValue().getId();
 	}
 
-	/** The first mail the server gets for the address within ten seconds. */
-	private static String mailTo(String address) throws InterruptedException {
+	/** The subject and text of the first mail the server delivered to the address within ten seconds. */
+	private static String mailTo(final String address) throws Exception {
 		long end = System.currentTimeMillis() + 10000;
-		for (String mail = mails.poll(10, TimeUnit.SECONDS); mail != null; mail = mails.poll(end - System.currentTimeMillis(), TimeUnit.MILLISECONDS)) {
-			if (mail.contains("RCPT TO:<" + address + ">")) {
-				return mail;
+		do {
+			MimeMessage[] mails = smtp.findReceivedMessages(user -> address.equals(user.getEmail()), mail -> true).toArray(MimeMessage[]::new);
+			if (mails.length > 0) {
+				return "Subject: " + mails[0].getSubject() + "\n" + mails[0].getContent();
 			}
-		}
+		} while (smtp.waitForIncomingEmail(end - System.currentTimeMillis(), smtp.getReceivedMessages().length + 1));
 		throw new AssertionError("no mail was sent to " + address);
 	}
 
