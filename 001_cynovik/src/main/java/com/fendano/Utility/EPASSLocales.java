@@ -132,6 +132,18 @@ public class EPASSLocales implements Serializable {
     }
 
     /**
+     * Locales that tell texts apart alike (toString) are equal, so that the recipients of a
+     * notification who share them get one rendered version.
+     */
+    public boolean equals(Object other) {
+        return other instanceof EPASSLocales && toString().equals(other.toString());
+    }
+
+    public int hashCode() {
+        return toString().hashCode();
+    }
+
+    /**
      * The language whose numbers are written in the format, or null for an unknown format.
      */
     public static String getLanguageForNumberFormat(String numberFormat) {

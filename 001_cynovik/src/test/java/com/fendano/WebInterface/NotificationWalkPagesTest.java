@@ -30,7 +30,9 @@ import org.junit.Test;
 
 /**
  * The mails of the notifications, as an SMTP server on this machine receives them: a message the buyer writes from
- * an RFx to its bidders.
+ * an RFx to its bidders, and the invitations of a buyer survey made, its survey users invited by their addresses
+ * and opened through the pages, whose links open the survey to each of them to register and answer; the buyer reads
+ * the answers.
  */
 public class NotificationWalkPagesTest {
 
@@ -47,6 +49,7 @@ public class NotificationWalkPagesTest {
         client = PageClient.start("notifywalk");
         client.useApplicationLoader();
         EPASSConfig.getInstance().setProperty("epass.email.smtp.port", String.valueOf(smtp.getSmtp().getPort()));
+        EPASSConfig.getInstance().setProperty("sourcing.public.url", "http://localhost:" + client.tomcat.getConnector().getLocalPort());
         admin = client.logIn("admin", "admin");
     }
 
@@ -120,6 +123,55 @@ public class NotificationWalkPagesTest {
             List<String> mails = mailsTo(address);
             assertEquals(mails.toString(), 1, mails.size());
             assertTrue(mails.get(0), mails.get(0).startsWith("Close moved\n") && mails.get(0).contains("The close moves a day."));
+        }
+    }
+
+    /** Follows the survey link of the user's one invitation mail: registers, answers and is thanked. */
+    private static void answerThroughTheLink(String address, String speed, String advice) throws Exception {
+        List<String> mails = mailsTo(address);
+        assertEquals(mails.toString(), 1, mails.size());
+        Matcher link = Pattern.compile("href=\"http://localhost:\\d+/sourcing/(en/buyer_survey\\.jsp\\?token=[^\"]+)\"").matcher(mails.get(0));
+        assertTrue(mails.get(0), mails.get(0).startsWith("Our survey\n") && link.find());
+        String user = client.get(null, link.group(1)).cookie;
+        String refused = submit(user, link.group(1), "editForm", "_uda_emailAddress", "someone@else.localhost").body;
+        assertTrue(refused, refused.contains("err.form.survey_only_user_email_mismatch"));
+        PageClient.Answer registered = submit(user, link.group(1), "editForm", "_uda_emailAddress", address, "_uda_preferredTimeZone", "UTC");
+        assertTrue(registered.toString(), registered.location.endsWith("/sourcing/en/buyersurvey_response.jsp?jspAction=6"));
+        String thanked = submit(user, "en/detail_response_survey_role_user.jsp?jspAction=6", "formResponse", "_set_0_SPEED", speed, "_set_1_ADVICE",
+                advice).body;
+        assertTrue(thanked, thanked.contains("form.buyersurvey_display_message.thankyou_message"));
+    }
+
+    @Test
+    public void theSurveyUsersInvitedByTheirAddressesAnswerThroughTheLinksOfTheirMails() throws Exception {
+        String[] type = PageClient.form(client.get(admin, "en/wiz_rfx_type.jsp?jspAction=6").body, "auctionForm");
+        PageClient.Answer started = submit(admin, "en/wiz_rfx_start.jsp?jspAction=" + type[Arrays.asList(type).indexOf("jspAction") + 1]
+                + "&_uda_template=false&_isRFXWizardParam_=1", "auctionForm", "jspAction", "4", "_uda_type", "6", "_uda_name", "Service survey",
+                "_uda_code", "MAIL-SURVEY", "_uda_categoryId", "11", "_uda_decimalPlaces", "2");
+        List<String> startForm = Arrays.asList(PageClient.form(started.body, "auctionForm"));
+        String survey = startForm.get(startForm.indexOf("_uda_id") + 1);
+        String questionnaire = id(rest("POST", "rfx/" + survey + "/questionnaire", "{\"name\":\"Service\",\"code\":\"MAIL-Q\"}"));
+        for (String question : new String[] { "SPEED\",\"title\":\"How fast were we", "ADVICE\",\"title\":\"What should we change" }) {
+            rest("POST", "rfx/" + survey + "/questionnaire/" + questionnaire + "/question/text", "{\"answerType\":\"STRING_TYPE\",\"code\":\"" + question
+                    + "\",\"required\":true,\"hiddenType\":\"BUYERWRITE_SUPPLIERWRITE\"}");
+        }
+        // the organization sends the survey's invitation, its text naming the place of the link
+        String template = "?eventCode=BuyerSurveyNotification&eventSubCode=BuyerSurvey&jspAction=2";
+        submit(admin, "en/detail_message_template_configuration.jsp" + template, "detail_message_template_configuration", "enabled", "1");
+        submit(admin, "en/detail_message_template_content.jsp" + template, "detail_message_template_content", "subject", "Our survey", "body",
+                "Please answer: notification.invitation.externaluser.Link");
+        submit(admin, "en/wiz_rfx_unapproval_surveyrole.jsp?approval_scope=1&ncx=rfq" + survey, "nonApprovalForm", "description",
+                "carol@survey.localhost, dave@survey.localhost");
+        rest("POST", "rfx/" + survey + "/schedule/open-now", "{}");
+
+        answerThroughTheLink("carol@survey.localhost", "Fast", "Nothing");
+        answerThroughTheLink("dave@survey.localhost", "Slow", "Call back sooner");
+        SessionService system = ServiceManager.getSessionManager().acquireSystemSession();
+        for (String[] answer : new String[][] { { "carol@survey.localhost", "Fast", "Nothing" }, { "dave@survey.localhost", "Slow", "Call back sooner" } }) {
+            String read = client.get(admin, "en/detail_response.jsp?jspAction=100&ncx=rfq" + survey + "&RFX_ID=" + survey + "&selected_questionnaire_id="
+                    + questionnaire + "&selected_org_or_user_id=" + ServiceManager.getOrganizationService().findBusinessUserByLoginName(system, answer[0])
+                    .getId()).body;
+            assertTrue(read, read.contains(answer[1]) && read.contains(answer[2]));
         }
     }
 }

@@ -277,7 +277,11 @@ public class PageClient {
             }
         }
         int status = connection.getResponseCode();
-        String setCookie = connection.getHeaderField("Set-Cookie");
+        String setCookie = null;
+        // the session's cookie, of those the page sets (the survey pages set their role's too)
+        for (String set : connection.getHeaderFields().getOrDefault("Set-Cookie", Collections.<String>emptyList())) {
+            setCookie = set.startsWith("JSESSIONID=") ? set : setCookie;
+        }
         InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
         String body = in == null ? "" : new String(SystemStartupServletTest.read(in), StandardCharsets.UTF_8);
         return new Answer(status, connection.getHeaderField("Location"), body,

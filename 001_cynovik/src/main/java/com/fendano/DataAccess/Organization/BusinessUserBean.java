@@ -143,9 +143,10 @@ public class BusinessUserBean extends PersistentObject implements BusinessUser, 
     }
 
     public void setStructValue(BusinessUserStruct struct) throws EPASSApplicationException {
+        Integer oldOrganizationId = organizationId;
         WrapperObjectStruct attributeStruct = StructCopier.copyFromStruct(struct, this);
         Integer newOrganizationId = (Integer) struct.getAttribute(BusinessUserStruct.ORGANIZATION);
-        if (newOrganizationId != null && !newOrganizationId.equals(organizationId)) {
+        if (newOrganizationId != null && !newOrganizationId.equals(oldOrganizationId)) {
             setOrganization(OrganizationDataAccessHelper.findOrganizationBean(newOrganizationId));
         }
         AttributeFactory.convertIntelligentAttributeFromStruct(this, attributeStruct);

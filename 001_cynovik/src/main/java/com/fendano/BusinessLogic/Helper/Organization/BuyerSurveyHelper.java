@@ -33,7 +33,8 @@ public class BuyerSurveyHelper {
     /**
      * @param users the users of the organization found for the addresses
      * @return both lists (LIST_EXISTING_SO_USERS, LIST_NEW_SO_USERS), addresses compared ignoring
-     *         case; a new user's login name is his address, his role the survey respondent's
+     *         case; a new user's login name is his address, his role the survey respondent's, and he
+     *         is not registered until he registers through the survey's link
      */
     public Map<String, ArrayList<BusinessUserStruct>> getSegregatedUsers(String[] emailAddresses, Collection<BusinessUserStruct> users,
             OrganizationKeyImpl organizationKey) {
@@ -65,6 +66,7 @@ public class BuyerSurveyHelper {
             newUser.setOrganization(organizationKey.getID());
             newUser.setUserType(BusinessUserType.PURCHASER);
             newUser.setRoleId(AuthorizationHelper.SURVEY_ONLY_ROLE);
+            newUser.setRegistered(Boolean.FALSE);
             created.add(newUser);
         }
         Map<String, ArrayList<BusinessUserStruct>> result = new HashMap<String, ArrayList<BusinessUserStruct>>();

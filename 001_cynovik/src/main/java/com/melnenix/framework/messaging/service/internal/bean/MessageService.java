@@ -140,7 +140,9 @@ public class MessageService implements MessageServiceIntf {
 			_addRecipient(bean, recipient.getKey(), recipient.getValue());
 		}
 		message.setId(bean.getId());
-		_notify(message, recipients);
+		if (!Boolean.TRUE.equals(message.getOptionalAttribute("internalOnly"))) {
+			_notify(message, recipients);
+		}
 	}
 
 	/**

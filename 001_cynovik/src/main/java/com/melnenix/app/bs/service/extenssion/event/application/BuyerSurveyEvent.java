@@ -25,12 +25,20 @@ public class BuyerSurveyEvent extends ActivityEvent {
 
 	public BuyerSurveyEvent(List<BusinessUserStruct> surveyOnlyUsers, AuctionKeyImpl auctionKey, boolean invitation,
 			Integer notificationContextType, Integer notificationContextId, ActivityEventData activityData) {
-		super("BuyerSurvey", activityData);
+		super("BuyerSurveyNotification", activityData);
 		_surveyOnlyUsers = surveyOnlyUsers;
 		_auctionKey = auctionKey;
 		_invitation = invitation;
 		_notificationContextType = notificationContextType;
 		_notificationContextId = notificationContextId;
+	}
+
+	/**
+	 * The notification of the event is the organization's BuyerSurveyNotification / BuyerSurvey,
+	 * which OrganizationService turns on and off with the organization's external invitations.
+	 */
+	public String getNotificationSubcode() {
+		return "BuyerSurvey";
 	}
 
 	public List<BusinessUserStruct> getSurveyOnlyUsers() {

@@ -75,9 +75,10 @@ public abstract class RFxEventListener extends GenericEventListener {
 
 	/**
 	 * Posts the message as sendMessage does; internalOnly marks a message whose mails the listener
-	 * sends itself.
+	 * sends itself, so the message service mails none.
 	 */
 	protected void sendMessage(SessionService session, MessageStruct messageStruct, boolean internalOnly) throws EPASSApplicationException, RemoteException {
+		messageStruct.setOptionalAttribute("internalOnly", Boolean.valueOf(internalOnly));
 		sendMessage(session, messageStruct);
 	}
 }
