@@ -605,10 +605,11 @@ public final class _buyer_5F_survey extends HttpJspBase implements JspClassInfor
 						pageContext.forward(rf.encodeURL(url));
 					} catch (EPASSApplicationException e) {
 						// Only EPASSApplicationException is turned into a forward to the thank-you
-						// page. Any other failure falls to the outer catch.
+						// page, as a guest when the link opened no session. Any other failure falls
+						// to the outer catch.
 						String errorMsg = e.getLocalizedMessage(rf.getLocale().getLanguageLocale());
 						rf.req.setAttribute("message", errorMsg);
-						pageContext.forward(rf.encodeURL("thankyou_surveyrole.jsp"));
+						pageContext.forward(rf.encodeURL("thankyou_surveyrole.jsp?guest=true"));
 					}
 					out.write(newline);
 					out.write(blankLines2);

@@ -32,7 +32,7 @@ import org.junit.Test;
  * The mails of the notifications, as an SMTP server on this machine receives them: a message the buyer writes from
  * an RFx to its bidders, and the invitations of a buyer survey made, its survey users invited by their addresses
  * and opened through the pages, whose links open the survey to each of them to register and answer; the buyer reads
- * the answers.
+ * the answers; a link whose token is wrong says so.
  */
 public class NotificationWalkPagesTest {
 
@@ -173,5 +173,11 @@ public class NotificationWalkPagesTest {
                     .getId()).body;
             assertTrue(read, read.contains(answer[1]) && read.contains(answer[2]));
         }
+    }
+
+    @Test
+    public void aSurveyLinkWithAWrongTokenSaysItIsInvalid() throws Exception {
+        String answer = client.get(null, "en/buyer_survey.jsp?token=W38bogus&orgId=11").body;
+        assertTrue(answer, answer.contains("err.form.survey_only_user_invalid_link"));
     }
 }
