@@ -1,0 +1,183 @@
+package com.fendano.WebInterface;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.fendano.ApplicationServices.ServiceManager;
+import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.EventFixture;
+import com.fendano.Utility.EPASSConfig;
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetupTest;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.List;
+import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import jakarta.mail.internet.MimeMessage;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The mails of the notifications, as an SMTP server on this machine receives them: a message the buyer writes from
+ * an RFx to its bidders, and the invitations of a buyer survey made, its survey users invited by their addresses
+ * and opened through the pages, whose links open the survey to each of them to register and answer; the buyer reads
+ * the answers; a link whose token is wrong says so.
+ */
+public class NotificationWalkPagesTest {
+
+    private static GreenMail smtp;
+
+    private static PageClient client;
+
+    private static String admin;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        smtp = new GreenMail(ServerSetupTest.SMTP.dynamicPort());
+        smtp.start();
+        client = PageClient.start("notifywalk");
+        client.useApplicationLoader();
+        EPASSConfig.getInstance().setProperty("epass.email.smtp.port", String.valueOf(smtp.getSmtp().getPort()));
+        EPASSConfig.getInstance().setProperty("sourcing.public.url", "http://localhost:" + client.tomcat.getConnector().getLocalPort());
+        admin = client.logIn("admin", "admin");
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        client.stop();
+        smtp.stop();
+    }
+
+    /** The answer of the REST call as the administrator, its status checked. */
+    private static String rest(String method, String path, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:" + client.tomcat.getConnector().getLocalPort()
+                + "/sourcing/rest/" + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString("admin:admin".getBytes(StandardCharsets.UTF_8)));
+        connection.setRequestProperty("Content-Type", "application/json");
+        if (json != null) {
+            connection.setDoOutput(true);
+            connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
+        String answer = in == null ? "" : new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+        assertEquals(path + ": " + answer, 200, connection.getResponseCode());
+        return answer;
+    }
+
+    private static String id(String json) {
+        Matcher id = Pattern.compile("\"id\":(\\d+)").matcher(json);
+        assertTrue(json, id.find());
+        return id.group(1);
+    }
+
+    /** Posts the form of the page as it is rendered to the user, with the given fields set or added; the answer. */
+    private static PageClient.Answer submit(String cookie, String page, String form, String... values) throws Exception {
+        List<String> fields = new ArrayList<String>(Arrays.asList(PageClient.form(client.get(cookie, page).body, form)));
+        String action = fields.remove(0).replaceFirst("^/sourcing/", "");
+        for (int i = 0; i < values.length; i += 2) {
+            int at = fields.indexOf(values[i]);
+            if (at % 2 == 0) {
+                fields.set(at + 1, values[i + 1]);
+            } else {
+                fields.addAll(Arrays.asList(values[i], values[i + 1]));
+            }
+        }
+        return client.post(cookie, action, fields.toArray(new String[fields.size()]));
+    }
+
+    /** The subject and text of each mail the server delivered to the address. */
+    private static List<String> mailsTo(final String address) throws Exception {
+        List<String> mails = new ArrayList<String>();
+        for (MimeMessage mail : smtp.findReceivedMessages(user -> address.equals(user.getEmail()), mail -> true).toArray(MimeMessage[]::new)) {
+            mails.add(mail.getSubject() + "\n" + mail.getContent());
+        }
+        return mails;
+    }
+
+    @Test
+    public void aMessageFromAnRfxReachesBothSuppliersAsAMail() throws Exception {
+        SessionService host = ServiceManager.getSessionManager().createSessionService("admin");
+        String acme = EventFixture.createSupplier(host, "MAIL-ACME").getBusinessUserKey().getID().toString();
+        String bolt = EventFixture.createSupplier(host, "MAIL-BOLT").getBusinessUserKey().getID().toString();
+        String rfq = id(rest("POST", "rfx/rfq", "{\"name\":\"Mail RFQ\",\"code\":\"MAIL-RFQ\",\"categoryId\":11}"));
+        rest("POST", "rfx/" + rfq + "/item", "{\"name\":\"bolts\",\"code\":\"MAIL-1\",\"minQuantity\":10}");
+        rest("POST", "rfx/" + rfq + "/supplier-participant", "[{\"userId\":" + acme + "},{\"userId\":" + bolt + "}]");
+        rest("POST", "rfx/" + rfq + "/schedule/open-now", "{}");
+
+        // the recipients the page's script puts in selected_suppliers: the bidders of the context
+        submit(admin, "en/detail_message_create.jsp?ncx=rfq" + rfq, "editMessageStruct", "_uda_subject", "Close moved", "selected_suppliers",
+                "group_3", "_uda_body", "The close moves a day.");
+        for (String address : new String[] { "mail-acme@localhost", "mail-bolt@localhost" }) {
+            List<String> mails = mailsTo(address);
+            assertEquals(mails.toString(), 1, mails.size());
+            assertTrue(mails.get(0), mails.get(0).startsWith("Close moved\n") && mails.get(0).contains("The close moves a day."));
+        }
+    }
+
+    /** Follows the survey link of the user's one invitation mail: registers, answers and is thanked. */
+    private static void answerThroughTheLink(String address, String speed, String advice) throws Exception {
+        List<String> mails = mailsTo(address);
+        assertEquals(mails.toString(), 1, mails.size());
+        Matcher link = Pattern.compile("href=\"http://localhost:\\d+/sourcing/(en/buyer_survey\\.jsp\\?token=[^\"]+)\"").matcher(mails.get(0));
+        assertTrue(mails.get(0), mails.get(0).startsWith("Our survey\n") && link.find());
+        String user = client.get(null, link.group(1)).cookie;
+        String refused = submit(user, link.group(1), "editForm", "_uda_emailAddress", "someone@else.localhost").body;
+        assertTrue(refused, refused.contains("err.form.survey_only_user_email_mismatch"));
+        PageClient.Answer registered = submit(user, link.group(1), "editForm", "_uda_emailAddress", address, "_uda_preferredTimeZone", "UTC");
+        assertTrue(registered.toString(), registered.location.endsWith("/sourcing/en/buyersurvey_response.jsp?jspAction=6"));
+        String thanked = submit(user, "en/detail_response_survey_role_user.jsp?jspAction=6", "formResponse", "_set_0_SPEED", speed, "_set_1_ADVICE",
+                advice).body;
+        assertTrue(thanked, thanked.contains("form.buyersurvey_display_message.thankyou_message"));
+    }
+
+    @Test
+    public void theSurveyUsersInvitedByTheirAddressesAnswerThroughTheLinksOfTheirMails() throws Exception {
+        String[] type = PageClient.form(client.get(admin, "en/wiz_rfx_type.jsp?jspAction=6").body, "auctionForm");
+        PageClient.Answer started = submit(admin, "en/wiz_rfx_start.jsp?jspAction=" + type[Arrays.asList(type).indexOf("jspAction") + 1]
+                + "&_uda_template=false&_isRFXWizardParam_=1", "auctionForm", "jspAction", "4", "_uda_type", "6", "_uda_name", "Service survey",
+                "_uda_code", "MAIL-SURVEY", "_uda_categoryId", "11", "_uda_decimalPlaces", "2");
+        List<String> startForm = Arrays.asList(PageClient.form(started.body, "auctionForm"));
+        String survey = startForm.get(startForm.indexOf("_uda_id") + 1);
+        String questionnaire = id(rest("POST", "rfx/" + survey + "/questionnaire", "{\"name\":\"Service\",\"code\":\"MAIL-Q\"}"));
+        for (String question : new String[] { "SPEED\",\"title\":\"How fast were we", "ADVICE\",\"title\":\"What should we change" }) {
+            rest("POST", "rfx/" + survey + "/questionnaire/" + questionnaire + "/question/text", "{\"answerType\":\"STRING_TYPE\",\"code\":\"" + question
+                    + "\",\"required\":true,\"hiddenType\":\"BUYERWRITE_SUPPLIERWRITE\"}");
+        }
+        // the organization sends the survey's invitation, its text naming the place of the link
+        String template = "?eventCode=BuyerSurveyNotification&eventSubCode=BuyerSurvey&jspAction=2";
+        submit(admin, "en/detail_message_template_configuration.jsp" + template, "detail_message_template_configuration", "enabled", "1");
+        submit(admin, "en/detail_message_template_content.jsp" + template, "detail_message_template_content", "subject", "Our survey", "body",
+                "Please answer: notification.invitation.externaluser.Link");
+        submit(admin, "en/wiz_rfx_unapproval_surveyrole.jsp?approval_scope=1&ncx=rfq" + survey, "nonApprovalForm", "description",
+                "carol@survey.localhost, dave@survey.localhost");
+        rest("POST", "rfx/" + survey + "/schedule/open-now", "{}");
+
+        answerThroughTheLink("carol@survey.localhost", "Fast", "Nothing");
+        answerThroughTheLink("dave@survey.localhost", "Slow", "Call back sooner");
+        SessionService system = ServiceManager.getSessionManager().acquireSystemSession();
+        for (String[] answer : new String[][] { { "carol@survey.localhost", "Fast", "Nothing" }, { "dave@survey.localhost", "Slow", "Call back sooner" } }) {
+            String read = client.get(admin, "en/detail_response.jsp?jspAction=100&ncx=rfq" + survey + "&RFX_ID=" + survey + "&selected_questionnaire_id="
+                    + questionnaire + "&selected_org_or_user_id=" + ServiceManager.getOrganizationService().findBusinessUserByLoginName(system, answer[0])
+                    .getId()).body;
+            assertTrue(read, read.contains(answer[1]) && read.contains(answer[2]));
+        }
+    }
+
+    @Test
+    public void aSurveyLinkWithAWrongTokenSaysItIsInvalid() throws Exception {
+        String answer = client.get(null, "en/buyer_survey.jsp?token=W38bogus&orgId=11").body;
+        assertTrue(answer, answer.contains("err.form.survey_only_user_invalid_link"));
+    }
+}
