@@ -3,6 +3,7 @@ package com.fendano.WebInterface;
 import com.fendano.ApplicationServices.BiddingServiceIntf;
 import com.fendano.BusinessLogic.Bean.AuctionDataService.AuctionDataHelper;
 import com.fendano.BusinessLogic.Bean.BiddingService.BiddingHelper;
+import com.fendano.BusinessLogic.BusinessRules.Component.Bidding.BiddingBusinessRules;
 import com.fendano.BusinessLogic.BusinessRules.Presentation.Bidding.BiddingUiBusinessRules;
 import com.fendano.BusinessLogic.Constant.BidStatusType;
 import com.fendano.BusinessLogic.Constant.BidType;
@@ -236,7 +237,7 @@ public class EPASSUiBiddingServices {
     }
 
     public static boolean canCreateBidAttachmentButton(EPASSReferences ref, Integer bidId) throws EPASSApplicationException, RemoteException {
-        return bidId != null && canUpdateBid(ref, new BidKeyImpl(bidId));
+        return bidId != null && BiddingBusinessRules.create().canReadBid(ref.sessionService, new BidKeyImpl(bidId)) != null;
     }
 
     public static boolean canCreateBidAttachmentButton(EPASSReferences ref, BidStruct bid) throws EPASSApplicationException, RemoteException {

@@ -88,6 +88,12 @@ public class RfiWalkPagesTest {
                 + bolt.getBusinessUserKey().getID() + "}]");
         rest("PUT", "/rfx/" + rfi + "/buyer-participant/role", "{\"RFX_LEAD\":[11]}");
         rest("POST", "/rfx/" + rfi + "/schedule/open-now", "{\"closeTime\":" + (System.currentTimeMillis() + 3600000L) + "}");
+        // each supplier accepts the buyer's terms of use, which his pages of the RFI ask first
+        for (String login : new String[] { "acme.walk", "bolt.walk" }) {
+            String cookie = client.logIn(login, "secret");
+            client.get(cookie, "en/detail_terms_of_use.jsp?ncx=rfq" + rfi);
+            client.post(cookie, "en/detail_terms_of_use.jsp", "jspAction", "4", "agree", "1");
+        }
         opened = questionnairePage(client.logIn("acme.walk", "secret"));
         answer("acme.walk", "twelve", "40");
         answer("bolt.walk", "five", "9");
@@ -101,7 +107,7 @@ public class RfiWalkPagesTest {
 
     /** The questionnaire as the supplier opens it (a new response before he saves one). */
     private static String questionnairePage(String cookie) throws Exception {
-        return client.get(cookie, "en/detail_response.jsp?jspAction=6&RFX_ID=" + rfi + "&selected_questionnaire_id=" + questionnaire).body;
+        return client.get(cookie, "en/detail_response.jsp?jspAction=6&ncx=rfq" + rfi + "&RFX_ID=" + rfi + "&selected_questionnaire_id=" + questionnaire).body;
     }
 
     /**

@@ -215,7 +215,7 @@ public class RfpAndSupplierPagesTest {
         ServiceManager.getAuctionWorkflowService().openNow(host, rfi, new Date(System.currentTimeMillis() + 3600000L));
         ServiceManager.getOrganizationService().setTermsAndConditions(supplier, host.getOrganizationKey(), true);
         String cookie = client.logIn("rsp-sup", "rsp-sup");
-        String page = "en/detail_response.jsp?jspAction=6&RFX_ID=" + rfi.getID() + "&selected_questionnaire_id=" + questionnaire.getId();
+        String page = "en/detail_response.jsp?jspAction=6&ncx=rfq" + rfi.getID() + "&RFX_ID=" + rfi.getID() + "&selected_questionnaire_id=" + questionnaire.getId();
 
         // the supplier's answer in the question's box, posted with the response form
         String[] form = PageClient.form(client.get(cookie, page).body, "formResponse");

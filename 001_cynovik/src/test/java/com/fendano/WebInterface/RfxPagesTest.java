@@ -476,7 +476,8 @@ public class RfxPagesTest {
         ItemKeyImpl item = openWithItems("RFX-VOLUME", supplier)[0];
         String bidder = client.logIn("sup-volume", "pw");
 
-        PageClient.Answer saved = client.post(bidder, "en/detail_volume_bid.jsp", "jspAction", "13", "_uda_lineItemId", item.getID().toString(),
+        PageClient.Answer saved = client.post(bidder, "en/detail_volume_bid.jsp", "ncx", "rfq" + ServiceManager.getAuctionDataService().getItem(host, item)
+                .getAuctionId(), "jspAction", "13", "_uda_lineItemId", item.getID().toString(),
                 "TERM_COUNT", "2", "_uda_volume_1_minCapacity", "1", "_uda_volume_1_maxCapacity", "50", "_uda_volume_1_baseVariableCost", "10",
                 "_uda_volume_2_minCapacity", "51", "_uda_volume_2_maxCapacity", "100", "_uda_volume_2_baseVariableCost", "9");
         BidStruct[] bids = ServiceManager.getBiddingService().getAllOpenBids(host, item);
@@ -492,6 +493,11 @@ public class RfxPagesTest {
         assertTrue(routed, routed.matches("(?s).*NAV_Popup\\( top, -1, 'frames_detail_volume_bid.jsp\\?[^']*cur_id=" + header.getId() + "\\b.*"));
         String sets = client.get(bidder, "en/detail_volume_bid.jsp?jspAction=1&cur_id=" + header.getId()).body;
         assertTrue(sets, sets.contains("name=\"_uda_volume_2_minCapacity\" id=\"_uda_volume_2_minCapacity\" value=\"51.0\""));
+        // its head frame, for the bidder and the host, with the bid's attachments button
+        for (String reader : new String[] { bidder, admin }) {
+            String head = client.get(reader, "en/detail_volume_bid_top.jsp?jspAction=1&cur_id=" + header.getId() + "&ncx=rfq" + header.getAuction()).body;
+            assertTrue(head, head.contains("&OWNER_ID=" + header.getId() + "&ATT_ACT_BAT_TITLE=form.bid.Bidattachments"));
+        }
     }
 
     @Test
