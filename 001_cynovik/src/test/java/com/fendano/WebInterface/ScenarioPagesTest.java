@@ -29,7 +29,10 @@ import com.melnenix.app.scenario.common.struct.ScenarioConstraintStruct;
 import com.melnenix.app.scenario.common.struct.ScenarioStruct;
 import com.melnenix.framework.job.common.constant.JobResultCode;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -135,6 +138,44 @@ public class ScenarioPagesTest {
 
         client.post(admin, "en/list_bruls.jsp?" + context, "jspAction", "5", "EPASS_SEL_OBJ", ruleKey.getID().toString());
         assertEquals(0, ServiceManager.getScenarioDataService().getConstraints(host, scenarioKey).length);
+    }
+
+    @Test
+    public void aScenarioIsScheduledRunAndGivenARuleThroughItsFormsAsRendered() throws Exception {
+        ItemKeyImpl item = EventFixture.createEventWithItem(host, EventFixture.createCategory(host, "SCN-SCHED"), AuctionType.SEALED, "SCN-SCHED");
+        EventFixture.bid(host, EventFixture.inviteAndOpen(host, item, "SCN-SCHED-SUP"), item, 7.0);
+        Integer rfxId = EventFixture.auctionOf(host, item).getID();
+        ScenarioKeyImpl scheduled = scenario(rfxId, "scheduled");
+        String ofScheduled = "ncx=rfq" + rfxId + ",scn" + scheduled.getID();
+        String admin = client.logIn("admin", "admin");
+        String schedule = "en/wiz_scenario_schedule.jsp?jspAction=2&cur_id=" + scheduled.getID() + "&" + ofScheduled;
+        assertTrue(submit(admin, client.get(admin, schedule).body, "editScenarioStruct", "jspAction", "991").contains("NAV_Updated( top, 'scn')"));
+        assertTrue(submit(admin, client.get(admin, schedule).body, "editScenarioStruct").contains("NAV_Updated( top, 'scn')"));
+
+        String step1 = client.get(admin, "en/detail_brul_step1.jsp?jspAction=6&" + ofScheduled).body;
+        String step3 = submit(admin, step1, "editScenarioConstraint", "action", "en/detail_brul_step3.jsp", "_uda_constraintType",
+                BusinessConstraintType.SUPPLIER_COST.toString());
+        String costs = submit(admin, step3, "editScenarioConstraint", "action", "en/detail_brul_costs.jsp");
+        String saved = submit(admin, costs, "editScenarioConstraint", "jspAction", "4", "_uda_name", "supplier costs");
+        assertTrue(saved, saved.contains("NAV_Updated( top, 'brl')"));
+        assertEquals("supplier costs", ServiceManager.getScenarioDataService().getConstraints(host, scheduled)[0].getName());
+    }
+
+    /** Posts the form of the page as rendered (to its action unless "action" is given), with the given fields set. */
+    private static String submit(String cookie, String page, String formName, String... changes) throws Exception {
+        List<String> fields = new ArrayList<String>(Arrays.asList(PageClient.form(page, formName)));
+        String action = fields.remove(0).replaceFirst("^/sourcing/", "");
+        for (int i = 0; i < changes.length; i += 2) {
+            int at = fields.indexOf(changes[i]);
+            if ("action".equals(changes[i])) {
+                action = changes[i + 1];
+            } else if (at >= 0 && at % 2 == 0) {
+                fields.set(at + 1, changes[i + 1]);
+            } else {
+                fields.addAll(Arrays.asList(changes[i], changes[i + 1]));
+            }
+        }
+        return client.post(cookie, action, fields.toArray(new String[fields.size()])).body;
     }
 
     @Test

@@ -58,13 +58,14 @@ public class EPASSQPretty extends EPASSQPrettyBase
     }
 
     /**
-     * @return dates and numbers in the user's formats, other values as their text; "" for null.
+     * @return dates and amounts in the user's formats, whole numbers (ids) as their plain digits,
+     *         other values as their text; "" for null.
      */
     public static String toUQString(Object o, EPASSLocales locales, TimeZone timeZone)
     {
         if (o instanceof Date)
             return toUQString((Date) o, locales, timeZone);
-        if (o instanceof Number && locales != null)
+        if (o instanceof Number && locales != null && !(o instanceof Integer || o instanceof Long || o instanceof Short))
             return I18NFormats.getNumberFormat(locales).format(o);
         return toUQString(o);
     }
