@@ -449,11 +449,8 @@ public class RequestUtilityBase
 				{
 					EPASSAttributeDefStruct attributeDef = (EPASSAttributeDefStruct)udaCodeMap.get(name);
 
-					if (isTranslatableValue(schema, name))
-					{
-						processPredefinedAttributeTranslations(schema, name, attributeMap, attribute, struct);
-					}
-					else
+					// a translatable attribute posted without locale variants is read from its plain field
+					if (!isTranslatableValue(schema, name) || !processPredefinedAttributeTranslations(schema, name, attributeMap, attribute, struct))
 					{
 						_processPredefinedAttribute(attributeDef, attribute, struct, value, eLocale, timezone, converter);
 					}
@@ -482,7 +479,7 @@ public class RequestUtilityBase
 		return errorList;
 	}
 	
-	private static void processPredefinedAttributeTranslations(final ObjectSchema schema, final String attributeName,
+	private static boolean processPredefinedAttributeTranslations(final ObjectSchema schema, final String attributeName,
 			final Map attributeMap, ObjectAttribute attribute, WrapperObjectStruct struct) throws InvalidAttributeException
 	{
 		List<String> allLocales = TranslationUtility.getInstance().getAvailableLocaleIDs(true);
@@ -500,11 +497,12 @@ public class RequestUtilityBase
 			}
 		}
 		// The attribute is pointed at the translation key only when at least one variant had text;
-		// otherwise it keeps its current value.
+		// otherwise its plain field is read.
 		if (found)
 		{
 			struct.setAttribute(attributeName, key);
 		}
+		return found;
 	}
 
 	private static EPASSAttributeDefStruct getMatrixFieldDef(EPASSLocales eLocale, MatrixAttributeDefStruct matrixDef, String code)

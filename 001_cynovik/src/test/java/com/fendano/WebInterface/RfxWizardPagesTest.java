@@ -146,6 +146,19 @@ public class RfxWizardPagesTest {
     }
 
     @Test
+    public void theDescriptionAndALotsNamePostedOnTheirPagesAreKept() throws Exception {
+        String id = posted(submit("en/wiz_rfx_start.jsp?jspAction=6&_uda_template=false&_isRFXWizardParam_=1", "auctionForm", "jspAction", "4",
+                "_uda_type", "1", "_uda_name", "WIZ-DESC event", "_uda_code", "WIZ-DESC", "_uda_categoryId", "11", "_uda_description",
+                "Bolts for the plant"), "auctionForm", "_uda_id");
+        // the lot's code is its name, as the page's script copies it
+        assertTrue(submit("en/wiz_rfx_item_lot.jsp?ncx=rfq" + id, "auctionForm", "_uda_name", "Fasteners", "_uda_code", "Fasteners")
+                .contains("Changes_Saved"));
+        assertTrue(rest("GET", "rfx/rfq/" + id, null, 200).contains("\"description\":\"Bolts for the plant\""));
+        assertTrue(rest("GET", "rfx/rfq/" + id + "/lot", null, 200).contains("\"name\":\"Fasteners\""));
+        assertTrue(client.get(admin, "en/detail_rfq.jsp?jspAction=1&cur_id=" + id).body.contains("Bolts for the plant"));
+    }
+
+    @Test
     public void anEnglishReverseAuctionIsCreatedThroughRest() throws Exception {
         String auction = rest("POST", "rfx/reverse-auction/english-auction", "{\"name\":\"Steel\",\"code\":\"EA-REST\",\"categoryId\":11}", 200);
         assertTrue(auction, auction.contains("\"type\":\"REVERSE_AUCTION\",\"style\":\"ENGLISH\",\"status\":\"CREATED\""));
