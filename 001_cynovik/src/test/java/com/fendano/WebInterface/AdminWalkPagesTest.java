@@ -81,6 +81,15 @@ public class AdminWalkPagesTest {
     }
 
     @Test
+    public void twoProductsMadeOneAfterTheOtherInOneSessionAreBothKept() throws Exception {
+        for (String name : new String[] { "Wing nut", "Lock nut" }) {
+            submit(cookie, client.get(cookie, "en/detail_prod.jsp?ncx=ctg11&jspAction=6"), "editProduct", "_uda_name", name, "_uda_code", name);
+        }
+        assertEquals(Arrays.asList((Object) "Wing nut"), rows("select name from product where code = ?", "Wing nut"));
+        assertEquals(Arrays.asList((Object) "Lock nut"), rows("select name from product where code = ?", "Lock nut"));
+    }
+
+    @Test
     public void theOrganizationsDescriptionIsChangedThroughItsFormAndShown() throws Exception {
         submit(cookie, client.get(cookie, "en/detail_org.jsp?jspAction=2&cur_id=11"), "editOrganization", "_org_uda_description", "buys bolts");
         assertEquals(Arrays.asList((Object) "buys bolts"), rows("select description from organization where id = 11"));

@@ -30,7 +30,8 @@ public class DetailProductPageProcessor extends DetailPageAdapter {
 
     public void init() {
         _productId = intParameter("cur_id");
-        if (_productId == null) {
+        // a creation (6) and its save (4), which posts no id, make a new product: the one in context is not theirs
+        if (_productId == null && _ref.getAction().intValue() != 4 && _ref.getAction().intValue() != 6) {
             _productId = _ref.userDataContext.getCategoryProductId();
         }
     }
