@@ -142,6 +142,17 @@ public class AdminWalkPagesTest {
         assertEquals("bolts 0.25", new String(SystemStartupServletTest.read(download.getInputStream()), StandardCharsets.UTF_8));
     }
 
+    @Test
+    public void anExecutablePostedOnTheUploadPageIsRefusedWithItsMessage() throws Exception {
+        Map<String, String> fields = fields(client.get(cookie, "en/attachment/jsp/upload_attachments.jsp?OWNER_TYPE=1&OWNER_ID=11").body,
+                "uploadAttachmentForm");
+        fields.put("jspAction", "4");
+        fields.remove("FILE_UPLOAD[0]");
+        String refused = multipart(cookie, fields.remove("action"), fields, "FILE_UPLOAD[0]", "setup.exe", "MZ");
+        assertTrue(refused, refused.contains("form.detailAttachment.save_unsupported_file_extension") && !refused.contains("Changes_Saved"));
+        assertTrue(rows("select id from attachment where name = ?", "setup.exe").isEmpty());
+    }
+
     /** The fields of the form as rendered, its action under "action". */
     private static Map<String, String> fields(String page, String formName) {
         String[] form = PageClient.form(page, formName);

@@ -535,7 +535,7 @@ public class AjaxFileUploadServlet extends HttpServlet {
         return false;
     }
 
-    private boolean isFileExtensionAllowed(String fileExt)  {
+    boolean isFileExtensionAllowed(String fileExt)  {
         String batchFileExt = "bat";
         String exeFileExt = "exe";
         if (fileExt.equalsIgnoreCase(batchFileExt) || fileExt
