@@ -24,6 +24,7 @@ import com.fendano.Struct.QuestionnaireStruct;
 import com.fendano.Struct.RfxScoreStruct;
 import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.Utility.EPASSQPrettyBase;
+import com.fendano.Utility.I18NFormats;
 import com.fendano.WebInterface.Utility.HTML.EPASSQPretty;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Exception.EPASSInternalException;
@@ -702,6 +703,10 @@ public class EPASSUiRFIServices {
             if (responses[i].getId() == null || posted == null || posted.trim().length() == 0) {
                 continue;
             }
+            Double value = I18NFormats.toDouble(posted, ref.getLocale());
+            if (value == null) {
+                throw new EPASSApplicationException("err.integration.invalid_number", new Object[] { posted }, null);
+            }
             RfxScoreStruct score = null;
             RfxScoreStruct[] given = ref.serviceRef.getRFIService(ref).getTeamScores(ref.sessionService, new QuestionnaireKeyImpl(questionnaire.getId()),
                     responses[i].getKey(), null);
@@ -721,7 +726,7 @@ public class EPASSUiRFIServices {
                 score.setSecondaryObjectType(ObjectType.ITEM);
                 score.setSecondaryObjectId(questionnaire.getId());
             }
-            score.setScore(Double.valueOf(posted.trim()));
+            score.setScore(value);
             score.setDescription(ref.req.getParameter("SCORE_COMMENTS" + i));
             score.setBuyerUserId(userId);
             ref.serviceRef.getRFIService(ref).setRfxScoreInStruct(auction.getKey(), score);

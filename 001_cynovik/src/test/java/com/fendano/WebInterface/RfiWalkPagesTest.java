@@ -152,6 +152,17 @@ public class RfiWalkPagesTest {
     }
 
     @Test
+    public void aScoreThatIsNoNumberIsRefusedWithAMessageKeyAndNotStored() throws Exception {
+        List<String> form = new ArrayList<String>(Arrays.asList(review(acme)));
+        String before = form.get(form.indexOf("SCORE_FIELDS0") + 1);
+        form.set(form.indexOf("SCORE_FIELDS0") + 1, "abc");
+        String refused = client.post(admin, "en/detail_response.jsp", form.subList(1, form.size()).toArray(new String[form.size() - 1])).body;
+        assertTrue(refused, refused.contains("err.integration.invalid_number") && !refused.contains("For input string"));
+        List<String> shown = Arrays.asList(review(acme));
+        assertEquals(before, shown.get(shown.indexOf("SCORE_FIELDS0") + 1));
+    }
+
+    @Test
     public void theBuyerComparesTheSuppliersAnswers() throws Exception {
         String compared = client.get(admin, "en/detail_compare_responses.jsp?jspAction=100&ncx=rfq" + rfi + "&RFX_ID=" + rfi + "&selected_questionnaire_id=" + questionnaire
                 + "&selected_org_or_user_ids=" + acme.getOrganizationKey().getID() + "%7C" + bolt.getOrganizationKey().getID()).body;
