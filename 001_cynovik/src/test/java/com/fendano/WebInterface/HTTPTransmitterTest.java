@@ -70,6 +70,7 @@ import org.apache.commons.httpclient.HttpClient;
 import org.apache.commons.httpclient.NameValuePair;
 import org.apache.commons.httpclient.UsernamePasswordCredentials;
 import org.apache.commons.httpclient.auth.AuthScope;
+import org.apache.commons.httpclient.methods.GetMethod;
 import org.apache.commons.httpclient.methods.PostMethod;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Cell;
@@ -528,13 +529,34 @@ public class HTTPTransmitterTest {
         });
 
         File request = file("profiles.xml", XMLUtil.getProfileExportXML(host, null));
-        Workbook workbook = new XSSFWorkbook(new ByteArrayInputStream(result(transmit(request, null, null, "xlsx", false))));
+        HttpClient browser = logIn();
+        JobStruct job = transmit(request, null, null, "xlsx", false);
+        Workbook workbook = new XSSFWorkbook(new ByteArrayInputStream(result(job)));
         String cells = cells(workbook.getSheetAt(0));
         assertTrue(cells, cells.contains("SDK-SUPPLIER-1"));
+        assertEquals("attachment; filename=\"profiles.xlsx\"", resultDisposition(browser, job));
         String xml = text(transmit(request, null, null, "xml", false));
         assertTrue(xml, xml.contains("<SupplierProfile SupplierProfileCode=\"SDK-SUPPLIER-1\" SupplierName=\"exported supplier\""));
-        String csv = text(transmit(request, null, null, "csv", false));
-        assertTrue(csv, csv.contains("\n\"exported supplier\",\"\",\"SDK-SUPPLIER-1\",\"system\","));
+        job = transmit(request, null, null, "csv", false);
+        assertTrue(text(job), text(job).contains("\n\"exported supplier\",\"\",\"SDK-SUPPLIER-1\",\"system\","));
+        assertEquals("attachment; filename=\"profiles.csv\"", resultDisposition(browser, job));
+    }
+
+    /** A browser logged in through login.jsp as the administrator, who also answers HTTP basic. */
+    private static HttpClient logIn() throws Exception {
+        HttpClient client = new HttpClient();
+        client.getState().setCredentials(AuthScope.ANY, new UsernamePasswordCredentials("admin", "admin"));
+        PostMethod login = new PostMethod("http://localhost:" + tomcat.getConnector().getLocalPort() + "/sourcing/login.jsp");
+        login.addParameters(new NameValuePair[] {new NameValuePair("loginName", "admin"), new NameValuePair("password", "admin")});
+        assertEquals(302, client.executeMethod(login));
+        return client;
+    }
+
+    /** How the job list's link serves the job's result (ViewJobResult): its Content-Disposition. */
+    private static String resultDisposition(HttpClient browser, JobStruct job) throws Exception {
+        GetMethod get = new GetMethod("http://localhost:" + tomcat.getConnector().getLocalPort() + "/sourcing/servlet/ViewJobResult?cur_id=" + job.getId());
+        assertEquals(200, browser.executeMethod(get));
+        return get.getResponseHeader("Content-Disposition").getValue();
     }
 
     @Test

@@ -4,6 +4,7 @@ import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.WebInterface.EPASSUiImportExportServices;
+import com.melnenix.framework.extension.trigger.importExport.FileFormat;
 import com.melnenix.framework.importExport.common.constant.ImportExportType;
 import com.melnenix.framework.importExport.service.internal.bean.GatewayServiceRequest;
 import com.melnenix.framework.importExport.service.internal.bean.GatewayServiceResponse;
@@ -51,7 +52,7 @@ public class IntegrationFrameworkJob extends AbstractJobProcessor
 				resHandler.respond(gwResponse);
 			} else if (gwResponse.getResponseFileData() != null || gwResponse.getData() != null) {
 				Map<String, Object> results = new HashMap<String, Object>();
-				results.put(RESULT_FILE_NAME, gwResponse.getFilename());
+				results.put(RESULT_FILE_NAME, resultFileName(gwResponse));
 				results.put(RESULT, gwResponse.getResponseFileData() != null ? (Object) gwResponse.getResponseFileData() : gwResponse.getData());
 				info.addResults(session, results);
 			}
@@ -62,5 +63,20 @@ public class IntegrationFrameworkJob extends AbstractJobProcessor
 		} finally {
 			info.setResultCode(resultCode);
 		}
+	}
+
+	/**
+	 * @return the name of the request's document with the extension of the file the answer is (its data format's
+	 *         type), e.g. exp.csv for the CSV export that exp.xml asked for
+	 */
+	private static String resultFileName(GatewayServiceResponse gwResponse)
+	{
+		String name = gwResponse.getFilename();
+		Integer fileType = gwResponse.getDataFormat() == null ? null : gwResponse.getDataFormat().getFileType();
+		String extension = fileType == null ? null : FileFormat.getFileExtension(fileType.intValue());
+		if (name == null || extension == null) {
+			return name;
+		}
+		return (name.lastIndexOf('.') > 0 ? name.substring(0, name.lastIndexOf('.')) : name) + extension;
 	}
 }
