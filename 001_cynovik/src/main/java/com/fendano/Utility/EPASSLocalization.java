@@ -48,7 +48,7 @@ public class EPASSLocalization {
 
     private EPASSLocales _locales;
 
-    private HttpServletRequest _request;
+    private String _requestPath;
 
     private String _userPath;
 
@@ -183,8 +183,17 @@ public class EPASSLocalization {
         return userContext == null ? null : QueryBeanLookup.getOrganizationQuery().findBusinessUserByUserId(Integer.valueOf(userContext.userId));
     }
 
+    /**
+     * Keeps the path of the request's pages (see getUserPath), not the request, which the host reuses for others once
+     * it is answered.
+     */
     public void setRequest(HttpServletRequest request) {
-        _request = request;
+        _requestPath = null;
+        if (request != null && request.getServletPath() != null) {
+            String servletPath = request.getServletPath();
+            int end = servletPath.startsWith(PAGE_DIRECTORY) ? PAGE_DIRECTORY.length() : servletPath.lastIndexOf('/') + 1;
+            _requestPath = request.getContextPath() + servletPath.substring(0, end);
+        }
     }
 
     public void setUserPath(String userPath) {
@@ -200,10 +209,8 @@ public class EPASSLocalization {
         if (_userPath != null) {
             return _userPath;
         }
-        if (_request != null && _request.getServletPath() != null) {
-            String servletPath = _request.getServletPath();
-            int end = servletPath.startsWith(PAGE_DIRECTORY) ? PAGE_DIRECTORY.length() : servletPath.lastIndexOf('/') + 1;
-            return _request.getContextPath() + servletPath.substring(0, end);
+        if (_requestPath != null) {
+            return _requestPath;
         }
         return addApplicationPrefix(getUserLanguageCode());
     }

@@ -52,6 +52,7 @@ import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
@@ -72,6 +73,11 @@ import org.apache.commons.httpclient.UsernamePasswordCredentials;
 import org.apache.commons.httpclient.auth.AuthScope;
 import org.apache.commons.httpclient.methods.GetMethod;
 import org.apache.commons.httpclient.methods.PostMethod;
+import org.apache.commons.httpclient.methods.multipart.ByteArrayPartSource;
+import org.apache.commons.httpclient.methods.multipart.FilePart;
+import org.apache.commons.httpclient.methods.multipart.MultipartRequestEntity;
+import org.apache.commons.httpclient.methods.multipart.Part;
+import org.apache.commons.httpclient.methods.multipart.StringPart;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.Row;
@@ -97,7 +103,7 @@ import org.xml.sax.InputSource;
  * (the lead's own and one for another scorer of the team) and the award, of an RFQ with its line item, invitation and open date (scheduled), and an import
  * whose refused row the job's results report. The forms of
  * the pages post to the listener too: an RFx's attachments exported with their workbook, an RFx
- * exported into the workbook of sourcing analytics.
+ * exported into the workbook of sourcing analytics, the import page's Save without a file.
  */
 public class HTTPTransmitterTest {
 
@@ -557,6 +563,28 @@ public class HTTPTransmitterTest {
         GetMethod get = new GetMethod("http://localhost:" + tomcat.getConnector().getLocalPort() + "/sourcing/servlet/ViewJobResult?cur_id=" + job.getId());
         assertEquals(200, browser.executeMethod(get));
         return get.getResponseHeader("Content-Disposition").getValue();
+    }
+
+    @Test
+    public void theImportPagesSaveWithoutAFileAnswersThePageWithItsMessage() throws Exception {
+        HttpClient browser = logIn();
+        String host = "http://localhost:" + tomcat.getConnector().getLocalPort();
+        GetMethod page = new GetMethod(host + "/sourcing/en/detail_import.jsp?jspAction=2");
+        assertEquals(200, browser.executeMethod(page));
+        // the page's form as its Save posts it to the gateway, its file field empty
+        String[] form = PageClient.form(page.getResponseBodyAsString(), "editImport");
+        List<Part> parts = new ArrayList<Part>();
+        for (int i = 1; i < form.length; i += 2) {
+            parts.add(form[i].equals("FILE_UPLOAD") ? new FilePart(form[i], new ByteArrayPartSource("", new byte[0])) : new StringPart(form[i], form[i + 1]));
+        }
+        PostMethod save = new PostMethod(host + HTTPTransmitter.NAME);
+        save.setRequestEntity(new MultipartRequestEntity(parts.toArray(new Part[parts.size()]), save.getParams()));
+        assertEquals(save.getResponseBodyAsString(), 302, browser.executeMethod(save));
+        String answer = save.getResponseHeader("Location").getValue();
+        assertTrue(answer, answer.endsWith("/sourcing/en/detail_import.jsp?jspAction=9200&errorMsg=err.integration.uploaded_file_not_found"));
+        GetMethod answered = new GetMethod(answer.startsWith("/") ? host + answer : answer);
+        browser.executeMethod(answered);
+        assertTrue(answered.getResponseBodyAsString().contains("<font color=red>err.integration.uploaded_file_not_found</font>"));
     }
 
     @Test
