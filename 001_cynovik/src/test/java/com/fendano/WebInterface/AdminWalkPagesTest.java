@@ -81,6 +81,15 @@ public class AdminWalkPagesTest {
     }
 
     @Test
+    public void twoProductsMadeOneAfterTheOtherInOneSessionAreBothKept() throws Exception {
+        for (String name : new String[] { "Wing nut", "Lock nut" }) {
+            submit(cookie, client.get(cookie, "en/detail_prod.jsp?ncx=ctg11&jspAction=6"), "editProduct", "_uda_name", name, "_uda_code", name);
+        }
+        assertEquals(Arrays.asList((Object) "Wing nut"), rows("select name from product where code = ?", "Wing nut"));
+        assertEquals(Arrays.asList((Object) "Lock nut"), rows("select name from product where code = ?", "Lock nut"));
+    }
+
+    @Test
     public void theOrganizationsDescriptionIsChangedThroughItsFormAndShown() throws Exception {
         submit(cookie, client.get(cookie, "en/detail_org.jsp?jspAction=2&cur_id=11"), "editOrganization", "_org_uda_description", "buys bolts");
         assertEquals(Arrays.asList((Object) "buys bolts"), rows("select description from organization where id = 11"));
@@ -131,6 +140,17 @@ public class AdminWalkPagesTest {
         HttpURLConnection download = open(link.group(1));
         download.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString("upl-sup:upl-sup".getBytes(StandardCharsets.UTF_8)));
         assertEquals("bolts 0.25", new String(SystemStartupServletTest.read(download.getInputStream()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void anExecutablePostedOnTheUploadPageIsRefusedWithItsMessage() throws Exception {
+        Map<String, String> fields = fields(client.get(cookie, "en/attachment/jsp/upload_attachments.jsp?OWNER_TYPE=1&OWNER_ID=11").body,
+                "uploadAttachmentForm");
+        fields.put("jspAction", "4");
+        fields.remove("FILE_UPLOAD[0]");
+        String refused = multipart(cookie, fields.remove("action"), fields, "FILE_UPLOAD[0]", "setup.exe", "MZ");
+        assertTrue(refused, refused.contains("form.detailAttachment.save_unsupported_file_extension") && !refused.contains("Changes_Saved"));
+        assertTrue(rows("select id from attachment where name = ?", "setup.exe").isEmpty());
     }
 
     /** The fields of the form as rendered, its action under "action". */
