@@ -216,7 +216,8 @@ public class ScenarioPagesTest {
         PageClient.Answer refused = client.get(client.logIn("scn-ctr-sup", "scn-ctr-sup"), partners);
         assertTrue(refused.body, refused.body.contains("term.securityException") && !refused.body.contains("SCN-CTR-SUP"));
         String admin = client.logIn("admin", "admin");
-        assertTrue(client.get(admin, partners).body.contains("SCN-CTR-SUP"));
+        String listed = client.get(admin, partners).body;
+        assertTrue(listed, listed.contains("SCN-CTR-SUP") && listed.contains("supplier_not_mastered_msg") && !listed.contains("contractRFXLinkId"));
 
         String templates = client.get(admin, "en/list_contract_search.jsp?jspAction=25").body;
         assertTrue(templates, templates.contains("Purchase Agreement"));
