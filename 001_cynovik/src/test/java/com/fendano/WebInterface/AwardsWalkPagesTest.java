@@ -114,12 +114,12 @@ public class AwardsWalkPagesTest {
         client.post(cookie, "en/savequickbid.jsp", fields.toArray(new String[fields.size()]));
     }
 
-    /** The form as rendered with the values given in place (ids of 1000 and up written without separator). */
+    /** The form as rendered with the values given in place. */
     private static String[] fill(String[] form, String... namesAndValues) {
         List<String> fields = new ArrayList<String>();
         for (int i = 1; i < form.length; i += 2) {
             fields.add(form[i]);
-            fields.add(form[i + 1].matches("\\d{1,3}(,\\d{3})+") ? form[i + 1].replace(",", "") : form[i + 1]);
+            fields.add(form[i + 1]);
         }
         for (int i = 0; i < namesAndValues.length; i += 2) {
             fields.set(fields.indexOf(namesAndValues[i]) + 1, namesAndValues[i + 1]);
