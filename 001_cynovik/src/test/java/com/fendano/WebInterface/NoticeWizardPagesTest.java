@@ -1,6 +1,7 @@
 package com.fendano.WebInterface;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.fendano.ApplicationServices.ServiceManager;
@@ -14,8 +15,12 @@ import com.melnenix.app.ojeu.service.NoticeServiceManager;
 import com.melnenix.app.ojeu.service.componentinterface.NoticeFacadeFactory;
 import com.melnenix.base.constant.ObjectType;
 
+import java.net.URLEncoder;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.naming.InitialContext;
 import javax.sql.DataSource;
@@ -27,7 +32,9 @@ import org.junit.Test;
 /**
  * A contract notice through the pages of its wizard on the host: its contracting authority and its
  * invitation letter are saved, a user is added to its team (and its last lead is not removed), the
- * NUTS tree finds a region, and the validation step lists what the notice still lacks.
+ * NUTS tree finds a region, and the validation step lists what the notice still lacks. Notices made
+ * as a user makes them (wiz_notice_type's form, then wiz_notice_start's, each posted as rendered) are
+ * listed on list_notice and deleted there.
  */
 public class NoticeWizardPagesTest {
 
@@ -100,6 +107,7 @@ public class NoticeWizardPagesTest {
         user.setEmailAddress("notice-member@localhost");
         user.setRegistered(Boolean.TRUE);
         user.setBusinessUnit("");
+        user.setRoleId(ServiceManager.getOrganizationService().getBusinessUser(host, host.getBusinessUserKey()).getRoleId());
         Integer userId = ServiceManager.getOrganizationService().createBusinessUser(host, host.getOrganizationKey(), user).getID();
         String admin = client.logIn("admin", "admin");
         PageClient.Answer team = client.get(admin, "en/ojeu/jsp/wiz_notice_list_team.jsp?jspAction=147&_mode_=1&EPASS_SEL_OBJ=" + userId
@@ -157,5 +165,54 @@ public class NoticeWizardPagesTest {
         String page = client.get(client.logIn("admin", "admin"), "en/ojeu/jsp/wiz_notice_validations.jsp?" + context).body;
         assertTrue(page, page.contains("ojeu.notice.integration.validation.error"));
         assertTrue(page, page.contains("ojeu.notice.validation.message.fieldMandatory"));
+    }
+
+    /** Posts the form of the page's text as rendered, with the given fields set or added; the answer's text. */
+    private static String submitForm(String admin, String body, String form, String... values) throws Exception {
+        List<String> fields = new ArrayList<String>(Arrays.asList(PageClient.form(body, form)));
+        String action = fields.remove(0).replaceFirst("^/sourcing/", "");
+        for (int i = 0; i < values.length; i += 2) {
+            int at = fields.indexOf(values[i]);
+            if (at >= 0 && at % 2 == 0) {
+                fields.set(at + 1, values[i + 1]);
+            } else {
+                fields.addAll(Arrays.asList(values[i], values[i + 1]));
+            }
+        }
+        PageClient.Answer answer = client.post(admin, action, fields.toArray(new String[fields.size()]));
+        assertEquals(answer.toString(), 200, answer.status);
+        return answer.body;
+    }
+
+    /** A notice made as wiz_notice_type sends to wiz_notice_start and that page's form is saved; its id. */
+    private static Integer makeNotice(String admin, String name, String code, String type, String pinType) throws Exception {
+        String[] type70015 = PageClient.form(client.get(admin, "en/ojeu/jsp/wiz_notice_type.jsp?jspAction=70015").body, "noticeForm");
+        StringBuilder query = new StringBuilder(type70015[0].replaceFirst("^/sourcing/", "")).append('?');
+        for (int i = 1; i < type70015.length; i += 2) {
+            query.append(i == 1 ? "" : "&").append(type70015[i]).append('=').append(URLEncoder.encode(type70015[i + 1], "UTF-8"));
+        }
+        PageClient.Answer start = client.get(admin, query.toString());
+        assertEquals(start.toString(), 200, start.status);
+        String saved = submitForm(admin, start.body, "noticeForm", "_uda_name", name, "_uda_code", code, "_uda_tenderFormType", type,
+                "_uda_tenderContractType", "1", "_uda_pinNoticeType", pinType);
+        List<String> fields = Arrays.asList(PageClient.form(saved, "noticeForm"));
+        String id = fields.get(fields.indexOf("_uda_id") + 1);
+        assertFalse(saved, id.isEmpty());
+        return Integer.valueOf(id);
+    }
+
+    @Test
+    public void aNoticeMadeThroughItsPagesIsListedAndDeletedThere() throws Exception {
+        String admin = client.logIn("admin", "admin");
+        Integer made = makeNotice(admin, "Harbour dredging", "NOTICE-PAGES-1", "2", "-1");
+        String list = client.get(admin, "en/ojeu/jsp/list_notice.jsp").body;
+        assertTrue(list, list.contains("Harbour dredging"));
+        String[] form = PageClient.form(list, "noticelistform");
+        List<String> fields = new ArrayList<String>(Arrays.asList(form).subList(1, form.length));
+        fields.addAll(Arrays.asList("EPASS_SEL_OBJ", made.toString()));
+        PageClient.Answer deleted = client.post(admin, "en/ojeu/jsp/list_notice.jsp?jspAction=5", fields.toArray(new String[fields.size()]));
+        assertEquals(deleted.toString(), 200, deleted.status);
+        assertFalse(deleted.body, deleted.body.contains("Harbour dredging"));
+        assertTrue(deleted.body, deleted.body.contains("Bridge repair notice"));
     }
 }

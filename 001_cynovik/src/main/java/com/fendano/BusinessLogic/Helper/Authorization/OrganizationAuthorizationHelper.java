@@ -90,7 +90,7 @@ public class OrganizationAuthorizationHelper {
 
     public static void checkForPerform(SessionService session, ActionType actionType, BusinessUserStruct user)
             throws EPASSApplicationException {
-        if (!canPerform(session, actionType, user)) {
+        if (user != null && !canPerform(session, actionType, user)) {
             throw securityException(actionType, "term.business_user", user.getId());
         }
     }

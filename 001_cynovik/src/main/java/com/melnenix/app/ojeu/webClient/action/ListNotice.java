@@ -392,6 +392,9 @@ public class ListNotice extends AbstractAction<NoticeListBean> {
 
 		Map<Integer, String> userIdNameMap = new HashMap<Integer, String>(primaryContactKeys.size());
 		for (BusinessUserStruct businessUserStruct : primaryContacts) {
+			if (businessUserStruct == null) {
+				continue;
+			}
 			Integer businessUserId = businessUserStruct.getId();
 			String userName = businessUserStruct.getFirstName() + " " + businessUserStruct.getLastName();
 			userIdNameMap.put(businessUserId, userName);
