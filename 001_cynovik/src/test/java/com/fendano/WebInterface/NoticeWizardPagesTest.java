@@ -34,7 +34,8 @@ import org.junit.Test;
  * invitation letter are saved, a user is added to its team (and its last lead is not removed), the
  * NUTS tree finds a region, and the validation step lists what the notice still lacks. Notices made
  * as a user makes them (wiz_notice_type's form, then wiz_notice_start's, each posted as rendered) are
- * listed on list_notice and deleted there.
+ * listed on list_notice and deleted there, and take their object of contract (a prior information
+ * notice's on its own page) through its page.
  */
 public class NoticeWizardPagesTest {
 
@@ -167,6 +168,11 @@ public class NoticeWizardPagesTest {
         assertTrue(page, page.contains("ojeu.notice.validation.message.fieldMandatory"));
     }
 
+    /** Posts the page's form as rendered, with the given fields set or added; the answer's text. */
+    private static String submit(String admin, String page, String form, String... values) throws Exception {
+        return submitForm(admin, client.get(admin, page).body, form, values);
+    }
+
     /** Posts the form of the page's text as rendered, with the given fields set or added; the answer's text. */
     private static String submitForm(String admin, String body, String form, String... values) throws Exception {
         List<String> fields = new ArrayList<String>(Arrays.asList(PageClient.form(body, form)));
@@ -215,4 +221,28 @@ public class NoticeWizardPagesTest {
         assertFalse(deleted.body, deleted.body.contains("Harbour dredging"));
         assertTrue(deleted.body, deleted.body.contains("Bridge repair notice"));
     }
+
+    @Test
+    public void theObjectOfContractIsSavedThroughItsPage() throws Exception {
+        String admin = client.logIn("admin", "admin");
+        Integer made = makeNotice(admin, "Quay walls", "NOTICE-PAGES-2", "2", "-1");
+        String page = submit(admin, "en/ojeu/jsp/wiz_object_of_contract.jsp?ncx=oje" + made, "object_of_contract", "_uda_title", "Quay wall repair",
+                "_uda_shortDescription", "Repair of 300 m of quay wall.", "_uda_divisionInLots", "false");
+        assertTrue(page, page.contains("Repair of 300 m of quay wall."));
+        assertEquals("Quay wall repair", NoticeFacadeFactory.getInstance().getPojoFacade().getObjectOfContractStructsByNoticeId(host, made).get(0)
+                .getTitle());
+        String list = client.get(admin, "en/ojeu/jsp/list_object_of_contract.jsp?ncx=oje" + made).body;
+        assertTrue(list, list.contains("Quay wall repair"));
+    }
+
+    @Test
+    public void aPriorInformationNoticeTakesItsObjectOfContractOnItsOwnPage() throws Exception {
+        String admin = client.logIn("admin", "admin");
+        Integer made = makeNotice(admin, "Road works", "NOTICE-PAGES-3", "1", "1");
+        submit(admin, "en/ojeu/jsp/wiz_object_of_contract_pin.jsp?jspAction=-1&isCreate=true&ncx=oje" + made, "object_of_contract_pin",
+                "_uda_title", "Resurfacing of the N43", "_uda_shortDescription", "Resurfacing works.", "_uda_divisionInLots", "false");
+        String list = client.get(admin, "en/ojeu/jsp/list_object_of_contract.jsp?ncx=oje" + made).body;
+        assertTrue(list, list.contains("Resurfacing of the N43"));
+    }
+
 }
