@@ -35,7 +35,7 @@ import org.junit.Test;
  * NUTS tree finds a region, and the validation step lists what the notice still lacks. Notices made
  * as a user makes them (wiz_notice_type's form, then wiz_notice_start's, each posted as rendered) are
  * listed on list_notice and deleted there, and take their object of contract (a prior information
- * notice's on its own page) through its page.
+ * notice's on its own page) and complementary information through their pages.
  */
 public class NoticeWizardPagesTest {
 
@@ -245,4 +245,12 @@ public class NoticeWizardPagesTest {
         assertTrue(list, list.contains("Resurfacing of the N43"));
     }
 
+    @Test
+    public void theComplementaryInformationOfANewNoticeIsSavedThroughItsPage() throws Exception {
+        String admin = client.logIn("admin", "admin");
+        Integer made = makeNotice(admin, "Lock gates", "NOTICE-PAGES-4", "2", "-1");
+        submit(admin, "en/ojeu/jsp/wiz_complementary_info.jsp?ncx=oje" + made, "contractAuthorityForm", "organizationTitleMediationBody",
+                "Ghent mediation office", "townMediationBody", "Ghent", "countryMediationBody", "BE");
+        assertEquals("Ghent", NoticeFacadeFactory.getInstance().getPojoFacade().getComplementaryInfoByNoticeId(made).getMediationBody().getTown());
+    }
 }

@@ -674,11 +674,17 @@ public class NoticeQuery extends AbstractQueryBase implements NoticeQueryIntf{
                     
                     ContactStruct mediationBodyContactStruct = new ContactStruct();
                     Contact mediationBodyContact = compInfo.getMediationBody();
+                    if(mediationBodyContact == null){
+                        mediationBodyContact = new Contact();
+                    }
                     new StructConversionUtility().copyBeanToStruct(mediationBodyContact, mediationBodyContactStruct,new String[]{"id","addrAttention", "contactPoint","buyerURL"});
                     compInfoStruct.setMediationBody(mediationBodyContactStruct);
                             
                     ContactStruct lodgingAppealsContactStruct = new ContactStruct();
                     Contact lodgingAppealsContact = compInfo.getLodgingAppealsContact();
+                    if(lodgingAppealsContact == null){
+                        lodgingAppealsContact = new Contact();
+                    }
                     new StructConversionUtility().copyBeanToStruct(lodgingAppealsContact, lodgingAppealsContactStruct,new String[]{"id","addrAttention", "contactPoint","buyerURL"});
                     compInfoStruct.setLodgingAppealsContact(lodgingAppealsContactStruct);
                 }
