@@ -7,6 +7,10 @@
     // posted back to this page with the jspAction the action names next (4 saves the notice).
     request.setCharacterEncoding("UTF-8");
     NoticeBasicInfoPageBean bean = (NoticeBasicInfoPageBean) request.getAttribute("bean");
+    if (bean == null) {
+        pageContext.forward("timedout.jsp");
+        return;
+    }
     EPASSReferences ref = bean.getRef();
     String pleaseSelect = ref.convertLiteral(NoticeBasicInfoPageBean.PLEASE_SELECT);
     EPASSHTMLForm form = new EPASSHTMLForm(ref, "noticeForm", "POST", ref.getUserPath() + "ojeu/jsp/wiz_notice_start.jsp", true);

@@ -5,6 +5,10 @@
     // builds, with the codes the search trees choose as hidden fields, posted back to this page to be saved (4).
     request.setCharacterEncoding("UTF-8");
     ObjectOfContractUIBean bean = (ObjectOfContractUIBean) request.getAttribute("bean");
+    if (bean == null) {
+        pageContext.forward("timedout.jsp");
+        return;
+    }
     EPASSReferences ref = bean.getRef();
     EPASSHTMLForm form = bean.getOocForm();
     ObjectOfContractStruct ooc = bean.getStruct() != null ? bean.getStruct() : new ObjectOfContractStruct();

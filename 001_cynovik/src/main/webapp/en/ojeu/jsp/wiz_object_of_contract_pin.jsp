@@ -4,6 +4,10 @@
     // WizObjectOfContractPin builds with its hidden fields, posted back to this page to be saved (4).
     request.setCharacterEncoding("UTF-8");
     ObjectOfContractPinUIBean bean = (ObjectOfContractPinUIBean) request.getAttribute("bean");
+    if (bean == null) {
+        pageContext.forward("timedout.jsp");
+        return;
+    }
     EPASSReferences ref = bean.getRef();
     EPASSHTMLForm form = bean.getOocForm();
     if (form != null) {
