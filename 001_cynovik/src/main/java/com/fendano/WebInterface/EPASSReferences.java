@@ -98,6 +98,11 @@ public class EPASSReferences {
     @ConfigDefault("true")
     public static final String       EPASS_RFI_ENABLED                          = "epass.rfi.enabled";
 
+    /** whether a page that refuses a user answers the error page with the refusal (the pages read it) */
+    @ConfigKey(propertyFile = "SiteConfig.properties", type = ConfigDataType.BOOLEAN)
+    @ConfigDefault("false")
+    public static final String       EPASS_TAIL_SHOW_SECURITY_EXCEPTION_IN_UI   = "epass.tail.showSecurityExceptionInUI";
+
     public HttpServletRequest        req                                        = null;
     public HttpServletResponse       res                                        = null;
     public UserDataContext           userDataContext                            = null;
