@@ -128,7 +128,7 @@ public class AwardsWalkPagesTest {
     }
 
     @Test
-    public void anAuctionsPriceTransformationOfTwoSuppliersReadsBackThroughRestAndShowsOnTheBidList() throws Exception {
+    public void anAuctionsPriceTransformationOfTwoSuppliersReadsBackThroughRestAndShowsOnTheBidLists() throws Exception {
         List<Object> auction = event("reverse-auction/english-auction", "\"name\":\"AW-PPU\",\"code\":\"AW-PPU\",\"allowPriceTransformation\":true",
                 new int[] {100}, "AW-PPU-A", "AW-PPU-B");
         int id = (Integer) auction.get(0);
@@ -161,6 +161,8 @@ public class AwardsWalkPagesTest {
         quickBid(cookies.get(1), id, (List<Integer>) auction.get(1), "0.32");
         String bids = client.get(admin, "en/list_bid_reverse.jsp?allRfqBids=Y&ncx=rfq" + id).body;
         assertTrue(bids, bids.contains("term.transformedPricePerUnit") && bids.contains("0.38") && bids.contains("0.42"));
+        String pivot = client.get(admin, "en/list_bids_pivot.jsp?ncx=rfq" + id).body;
+        assertTrue(pivot, pivot.contains("<span>0.38&nbsp;") && pivot.contains("<span>0.42&nbsp;"));
     }
 
     @Test

@@ -39,8 +39,9 @@ public class BidPriceTransformer {
     }
 
     /**
-     * Sets the transformed price per unit of the bid, with the factors of the bidder's
-     * organization for the bid's item. A bid without a base variable cost gets none.
+     * Sets the transformed price per unit of the bid, and its price per unit as the buyer sees it,
+     * with the factors of the bidder's organization for the bid's item. A bid without a base
+     * variable cost gets none.
      */
     public void transformBid(SessionService session, BidStruct bid) throws EPASSApplicationException {
         Double base = bid.getBaseVariableCost();
@@ -58,6 +59,7 @@ public class BidPriceTransformer {
         double multiplier = ((Double) multiplierAdder.getFirst()).doubleValue();
         double adder = ((Double) multiplierAdder.getSecond()).doubleValue();
         bid.setTransformedPPU(new Double(base.doubleValue() * multiplier + adder));
+        bid.setVariableCost(bid.getTransformedPPU());
     }
 
     /**
