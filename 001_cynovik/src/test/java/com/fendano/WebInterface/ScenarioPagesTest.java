@@ -152,6 +152,9 @@ public class ScenarioPagesTest {
         assertTrue(submit(admin, client.get(admin, schedule).body, "editScenarioStruct").contains("NAV_Updated( top, 'scn')"));
 
         String step1 = client.get(admin, "en/detail_brul_step1.jsp?jspAction=6&" + ofScheduled).body;
+        String bids = submit(admin, submit(admin, step1, "editScenarioConstraint", "action", "en/detail_brul_step3.jsp"),
+                "editScenarioConstraint", "action", "en/detail_brul_bid_selection.jsp");
+        assertTrue(bids, bids.contains("BusinessConstraintType.Capacity") && bids.contains("detail_brul_step4.jsp"));
         String step3 = submit(admin, step1, "editScenarioConstraint", "action", "en/detail_brul_step3.jsp", "_uda_constraintType",
                 BusinessConstraintType.SUPPLIER_COST.toString());
         String costs = submit(admin, step3, "editScenarioConstraint", "action", "en/detail_brul_costs.jsp");

@@ -422,7 +422,8 @@ public class ScenarioConstraintStruct extends WrapperObjectStruct
 
     public String[] getBidAdjustmentFields()
     {
-        return (String[]) getAttribute(BIDADJUSTMENTFIELDS);
+        String[] fields = (String[]) getAttribute(BIDADJUSTMENTFIELDS);
+        return fields != null ? fields : new String[0];
     }
 
     public void setBidAdjustmentFields(String[] value)
