@@ -35,7 +35,8 @@ import org.junit.Test;
  * NUTS tree finds a region, and the validation step lists what the notice still lacks. Notices made
  * as a user makes them (wiz_notice_type's form, then wiz_notice_start's, each posted as rendered) are
  * listed on list_notice and deleted there, and take their object of contract (a prior information
- * notice's on its own page) and complementary information through their pages.
+ * notice's on its own page), description, annex B's lots and complementary information through
+ * their pages.
  */
 public class NoticeWizardPagesTest {
 
@@ -176,7 +177,9 @@ public class NoticeWizardPagesTest {
     /** Posts the form of the page's text as rendered, with the given fields set or added; the answer's text. */
     private static String submitForm(String admin, String body, String form, String... values) throws Exception {
         List<String> fields = new ArrayList<String>(Arrays.asList(PageClient.form(body, form)));
-        String action = fields.remove(0).replaceFirst("^/sourcing/", "");
+        String action = fields.remove(0);
+        // a relative action is taken from the base the pages set, /sourcing/en/
+        action = action.startsWith("/sourcing/") ? action.substring("/sourcing/".length()) : "en/" + action;
         for (int i = 0; i < values.length; i += 2) {
             int at = fields.indexOf(values[i]);
             if (at >= 0 && at % 2 == 0) {
@@ -252,5 +255,37 @@ public class NoticeWizardPagesTest {
         submit(admin, "en/ojeu/jsp/wiz_complementary_info.jsp?ncx=oje" + made, "contractAuthorityForm", "organizationTitleMediationBody",
                 "Ghent mediation office", "townMediationBody", "Ghent", "countryMediationBody", "BE");
         assertEquals("Ghent", NoticeFacadeFactory.getInstance().getPojoFacade().getComplementaryInfoByNoticeId(made).getMediationBody().getTown());
+    }
+
+    @Test
+    public void theDescriptionIsSavedThroughItsPage() throws Exception {
+        String admin = client.logIn("admin", "admin");
+        Integer made = makeNotice(admin, "Weir", "NOTICE-PAGES-8", "2", "-1");
+        submit(admin, "en/ojeu/jsp/wiz_object_of_contract.jsp?ncx=oje" + made, "object_of_contract", "_uda_title", "Weir repair",
+                "_uda_divisionInLots", "false");
+        String saved = submit(admin, "en/ojeu/jsp/notice_detail_description.jsp?jspAction=6&ncx=oje" + made, "annexbForm",
+                "_uda_quantityOrScopeDescription", "Repair of the weir gates.");
+        assertTrue(saved, saved.contains("Repair of the weir gates."));
+        assertEquals("Repair of the weir gates.", NoticeFacadeFactory.getInstance().getPojoFacade().getNoticeLots(host, made)[0]
+                .getQuantityOrScopeDescription());
+    }
+
+    @Test
+    public void aLotSavedOnItsPageIsListedOnAnnexBAndDeletedThere() throws Exception {
+        String admin = client.logIn("admin", "admin");
+        Integer made = makeNotice(admin, "Canal bridge", "NOTICE-PAGES-9", "2", "-1");
+        submit(admin, "en/ojeu/jsp/wiz_object_of_contract.jsp?ncx=oje" + made, "object_of_contract", "_uda_title", "Canal bridge works",
+                "_uda_divisionInLots", "true");
+        client.get(admin, "en/ojeu/jsp/wiz_notice_annexb.jsp?ncx=oje" + made);
+        String saved = submit(admin, "en/ojeu/jsp/notice_detail_lot.jsp?jspAction=6", "annexbForm", "_uda_number", "1", "_uda_title",
+                "Bridge deck");
+        List<String> fields = Arrays.asList(PageClient.form(saved, "annexbForm"));
+        String lot = fields.get(fields.indexOf("_uda_id") + 1);
+        assertTrue(client.get(admin, "en/ojeu/jsp/notice_detail_lot.jsp?jspAction=2&cur_id=" + lot).body.contains("Bridge deck"));
+        String annexB = client.get(admin, "en/ojeu/jsp/wiz_notice_annexb.jsp?ncx=oje" + made).body;
+        assertTrue(annexB, annexB.contains("Bridge deck"));
+        String deleted = submitForm(admin, annexB, "annexbForm", "jspAction", "5", "EPASS_SEL_OBJ", lot);
+        assertFalse(deleted, deleted.contains("Bridge deck"));
+        assertEquals(0, NoticeFacadeFactory.getInstance().getPojoFacade().getNoticeLots(host, made).length);
     }
 }
