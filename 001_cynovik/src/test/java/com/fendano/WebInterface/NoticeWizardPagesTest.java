@@ -7,11 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.Struct.BusinessUserStruct;
-import com.melnenix.app.ojeu.common.constant.ContractType;
-import com.melnenix.app.ojeu.common.constant.NoticeType;
-import com.melnenix.app.ojeu.common.constant.ProcedureType;
 import com.melnenix.app.ojeu.common.struct.NoticeStruct;
-import com.melnenix.app.ojeu.service.NoticeServiceManager;
 import com.melnenix.app.ojeu.service.componentinterface.NoticeFacadeFactory;
 import com.melnenix.base.constant.ObjectType;
 
@@ -34,9 +30,9 @@ import org.junit.Test;
  * invitation letter are saved, a user is added to its team (and its last lead is not removed), the
  * NUTS tree finds a region, and the validation step lists what the notice still lacks. Notices made
  * as a user makes them (wiz_notice_type's form, then wiz_notice_start's, each posted as rendered) are
- * listed on list_notice and deleted there, and take their object of contract (a prior information
- * notice's on its own page), description, annex B's lots and complementary information through
- * their pages.
+ * listed on list_notice (with their creator) and deleted there, and take their object of contract
+ * (a prior information notice's on its own page), description, annex B's lots and complementary
+ * information through their pages.
  */
 public class NoticeWizardPagesTest {
 
@@ -53,15 +49,7 @@ public class NoticeWizardPagesTest {
         client = PageClient.start("noticewizard");
         client.useApplicationLoader();
         host = ServiceManager.getSessionManager().createSessionService("admin");
-        NoticeStruct notice = new NoticeStruct();
-        notice.setName("Bridge repair notice");
-        notice.setCode("NOTICE-WIZARD-1");
-        notice.setTenderFormType(NoticeType.ContractNotice);
-        notice.setTenderContractType(ContractType.Works);
-        notice.setTenderProcedureType(ProcedureType.Open);
-        notice.setBuyerOrgId(host.getOrganizationKey().getID());
-        notice.setTemplate(Boolean.FALSE);
-        noticeId = NoticeServiceManager.getNoticeService().saveNotice(host, notice);
+        noticeId = makeNotice(client.logIn("admin", "admin"), "Bridge repair notice", "NOTICE-WIZARD-1", "2", "-1");
         context = "ncx=oje" + noticeId;
     }
 
@@ -214,6 +202,9 @@ public class NoticeWizardPagesTest {
     public void aNoticeMadeThroughItsPagesIsListedAndDeletedThere() throws Exception {
         String admin = client.logIn("admin", "admin");
         Integer made = makeNotice(admin, "Harbour dredging", "NOTICE-PAGES-1", "2", "-1");
+        NoticeStruct notice = NoticeFacadeFactory.getInstance().getPojoFacade().getNoticeStruct(host, made);
+        assertEquals(host.getBusinessUserKey().getID(), notice.getCreatorId());
+        assertTrue(notice.getCreationDate() != null);
         String list = client.get(admin, "en/ojeu/jsp/list_notice.jsp").body;
         assertTrue(list, list.contains("Harbour dredging"));
         String[] form = PageClient.form(list, "noticelistform");

@@ -20,6 +20,13 @@ public class AuditManager {
 		_auditContext.set(session);
 	}
 
+	/**
+	 * @return the session of the request this thread serves, or null
+	 */
+	public SessionService getAuditContext() {
+		return _auditContext.get();
+	}
+
 	public void clearAuditContext() {
 		_auditContext.remove();
 	}

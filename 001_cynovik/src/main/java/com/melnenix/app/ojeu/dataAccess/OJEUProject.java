@@ -2423,9 +2423,10 @@ descriptor.addMapping(caAdditionalContactsMapping);
         descriptor.setSequenceNumberName("OJEU_TENDER_NOTICE_ID");
         descriptor.setAlias("Notice");
         descriptor.getQueryManager().checkCacheForDoesExist();
+        descriptor.getDescriptorEventManager().addListener(new NoticeAuditFieldsComputer());
 
         String[][] directMappings = {
-            {"id", "id"}, {"creationDate", "creation_date"}, {"modificationDate", "last_modified_date"},
+            {"id", "id"}, {"creationDate", "creation_date"}, {"lastModifiedDate", "last_modified_date"},
             {"creatorId", "creator_id"}, {"lastModifiedBy", "last_modified_by"}, {"status", "status"},
             {"tenderProcedureType", "tender_procedure_type"}, {"tenderContractType", "tender_contract_type"},
             {"tenderNoticeType", "tender_notice_type"}, {"tenderReferenceNumber", "tender_reference_number"},
