@@ -32,7 +32,8 @@ import org.junit.Test;
  * as a user makes them (wiz_notice_type's form, then wiz_notice_start's, each posted as rendered) are
  * listed on list_notice (with their creator) and deleted there, and take their object of contract
  * (a prior information notice's on its own page), description, annex B's lots and complementary
- * information through their pages.
+ * information through their pages; one is made from a template made through the pages, and one is
+ * copied from another.
  */
 public class NoticeWizardPagesTest {
 
@@ -183,18 +184,29 @@ public class NoticeWizardPagesTest {
 
     /** A notice made as wiz_notice_type sends to wiz_notice_start and that page's form is saved; its id. */
     private static Integer makeNotice(String admin, String name, String code, String type, String pinType) throws Exception {
-        String[] type70015 = PageClient.form(client.get(admin, "en/ojeu/jsp/wiz_notice_type.jsp?jspAction=70015").body, "noticeForm");
-        StringBuilder query = new StringBuilder(type70015[0].replaceFirst("^/sourcing/", "")).append('?');
-        for (int i = 1; i < type70015.length; i += 2) {
-            query.append(i == 1 ? "" : "&").append(type70015[i]).append('=').append(URLEncoder.encode(type70015[i + 1], "UTF-8"));
+        String saved = submitForm(admin, startPage(admin, "70015", "70015"), "noticeForm", "_uda_name", name, "_uda_code", code,
+                "_uda_tenderFormType", type, "_uda_tenderContractType", "1", "_uda_pinNoticeType", pinType);
+        return savedId(saved);
+    }
+
+    /** wiz_notice_start as wiz_notice_type (opened with its jspAction) sends to it when the button of the given jspAction is pressed. */
+    private static String startPage(String admin, String typePage, String button) throws Exception {
+        String[] type = PageClient.form(client.get(admin, "en/ojeu/jsp/wiz_notice_type.jsp?jspAction=" + typePage).body, "noticeForm");
+        StringBuilder query = new StringBuilder(type[0].replaceFirst("^/sourcing/", "")).append('?');
+        for (int i = 1; i < type.length; i += 2) {
+            String value = "jspAction".equals(type[i]) ? button : type[i + 1];
+            query.append(i == 1 ? "" : "&").append(type[i]).append('=').append(URLEncoder.encode(value, "UTF-8"));
         }
         PageClient.Answer start = client.get(admin, query.toString());
         assertEquals(start.toString(), 200, start.status);
-        String saved = submitForm(admin, start.body, "noticeForm", "_uda_name", name, "_uda_code", code, "_uda_tenderFormType", type,
-                "_uda_tenderContractType", "1", "_uda_pinNoticeType", pinType);
-        List<String> fields = Arrays.asList(PageClient.form(saved, "noticeForm"));
+        return start.body;
+    }
+
+    /** The id of the notice wiz_notice_start's form shows, which is there once the notice is saved. */
+    private static Integer savedId(String page) {
+        List<String> fields = Arrays.asList(PageClient.form(page, "noticeForm"));
         String id = fields.get(fields.indexOf("_uda_id") + 1);
-        assertFalse(saved, id.isEmpty());
+        assertFalse(page, id.isEmpty());
         return Integer.valueOf(id);
     }
 
@@ -246,6 +258,30 @@ public class NoticeWizardPagesTest {
         submit(admin, "en/ojeu/jsp/wiz_complementary_info.jsp?ncx=oje" + made, "contractAuthorityForm", "organizationTitleMediationBody",
                 "Ghent mediation office", "townMediationBody", "Ghent", "countryMediationBody", "BE");
         assertEquals("Ghent", NoticeFacadeFactory.getInstance().getPojoFacade().getComplementaryInfoByNoticeId(made).getMediationBody().getTown());
+    }
+
+    @Test
+    public void aNoticeIsMadeFromATemplateMadeThroughThePages() throws Exception {
+        String admin = client.logIn("admin", "admin");
+        Integer template = savedId(submitForm(admin, startPage(admin, "70016", "70016"), "noticeForm", "_uda_name", "Dyke template",
+                "_uda_code", "NOTICE-TEMPLATE-1", "_uda_tenderFormType", "2", "_uda_tenderContractType", "1"));
+        assertTrue(NoticeFacadeFactory.getInstance().getPojoFacade().getNoticeStruct(host, template).isTemplate());
+        Integer made = savedId(submitForm(admin, startPage(admin, "70015", "70017"), "noticeForm", "TEMPLATESELECTED", template.toString(),
+                "_uda_name", "Dyke reinforcement", "_uda_code", "NOTICE-PAGES-5"));
+        NoticeStruct notice = NoticeFacadeFactory.getInstance().getPojoFacade().getNoticeStruct(host, made);
+        assertEquals("Dyke reinforcement", notice.getName());
+        assertFalse(notice.isTemplate());
+    }
+
+    @Test
+    public void aNoticeIsCopiedThroughThePages() throws Exception {
+        String admin = client.logIn("admin", "admin");
+        Integer source = makeNotice(admin, "Sluice doors", "NOTICE-PAGES-6", "2", "-1");
+        // the copy page lists the notices whose stored type is one below the type it is given
+        Integer copy = savedId(submitForm(admin, client.get(admin, "en/ojeu/jsp/wiz_notice_start.jsp?jspAction=70024&_uda_tenderFormType=3").body,
+                "noticeForm", "_uda_createFromNotice", source.toString(), "_uda_name", "Sluice doors again", "_uda_code", "NOTICE-PAGES-7"));
+        assertFalse(source.equals(copy));
+        assertEquals("Sluice doors again", NoticeFacadeFactory.getInstance().getPojoFacade().getNoticeStruct(host, copy).getName());
     }
 
     @Test

@@ -155,7 +155,7 @@ public abstract class AbstractAction<B extends AbstractUIBean>
      * Sets each fieldValue property of the bean from the request field its fieldName constant
      * names: a parameter, or an attribute where a multipart request left the field; text, a whole
      * number or a date in the user's formats as the setter takes. Fields the request lacks leave
-     * the property as it is.
+     * the property as it is. The setter's name is matched in any case (setfieldValueISTEMPLATE).
      */
     private void bindFields(HttpServletRequest request, B bean)
     {
@@ -176,7 +176,7 @@ public abstract class AbstractAction<B extends AbstractUIBean>
                 String text = (String) value;
                 for (Method m : bean.getClass().getMethods())
                 {
-                    if (!m.getName().equals(property) || m.getParameterTypes().length != 1)
+                    if (!m.getName().equalsIgnoreCase(property) || m.getParameterTypes().length != 1)
                         continue;
                     Class<?> type = m.getParameterTypes()[0];
                     if (type == String.class)

@@ -201,7 +201,7 @@ public class EPASSJSPActionTypes {
     }
 
     public class CreateFromNotice extends JSPActionType {
-        public static final int VALUE = 70023;
+        public static final int VALUE = 70026;
 
         public int getValue() {
             return VALUE;
@@ -217,7 +217,7 @@ public class EPASSJSPActionTypes {
     }
 
     public class SaveTemplateFromNotice extends JSPActionType {
-        public static final int VALUE = 70025;
+        public static final int VALUE = 70023;
 
         public int getValue() {
             return VALUE;
@@ -225,7 +225,7 @@ public class EPASSJSPActionTypes {
     }
 
     public class SaveFromNotice extends JSPActionType {
-        public static final int VALUE = 70026;
+        public static final int VALUE = 70025;
 
         public int getValue() {
             return VALUE;
@@ -233,7 +233,7 @@ public class EPASSJSPActionTypes {
     }
 
     public class SaveFromTemplate extends JSPActionType {
-        public static final int VALUE = 70027;
+        public static final int VALUE = 19;
 
         public int getValue() {
             return VALUE;
