@@ -113,6 +113,7 @@ public class NoticeWizardPagesTest {
         String page = client.get(client.logIn("admin", "admin"), "en/ojeu/jsp/wiz_notice_list_team.jsp?jspAction=5&EPASS_SEL_OBJ=" + adminId
                 + "&" + context).body;
         assertTrue(page, page.contains("err.notice.revoke.last_host"));
+        assertTrue(page, page.contains("id=\"EPASS_SEL_OBJ\" value=\"" + adminId + "\""));
         assertTrue(invited(adminId));
     }
 

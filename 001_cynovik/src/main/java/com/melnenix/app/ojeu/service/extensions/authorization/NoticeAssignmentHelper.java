@@ -58,6 +58,11 @@ public class NoticeAssignmentHelper {
 		for (BusinessUserStruct user : users) {
 			user.setAttribute("assignedRoleId", roles.get(user.getId()));
 			user.setAttribute("invitationType", InvitationType.EXPLICIT);
+			// the team page shows each member's business units, and leaves out a member without the
+			// attribute: one in no unit has none
+			if (user.getBusinessUnit() == null) {
+				user.setBusinessUnit("");
+			}
 		}
 		return users.toArray(new BusinessUserStruct[users.size()]);
 	}
