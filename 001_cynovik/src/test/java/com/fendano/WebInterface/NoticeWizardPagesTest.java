@@ -32,8 +32,8 @@ import org.junit.Test;
  * as a user makes them (wiz_notice_type's form, then wiz_notice_start's, each posted as rendered) are
  * listed on list_notice (with their creator) and deleted there, and take their object of contract
  * (a prior information notice's on its own page), description, annex B's lots and complementary
- * information through their pages; one is made from a template made through the pages, and one is
- * copied from another.
+ * information through their pages; one without a name is not made, one is made from a template
+ * made through the pages, and one is copied from another.
  */
 public class NoticeWizardPagesTest {
 
@@ -259,6 +259,16 @@ public class NoticeWizardPagesTest {
         submit(admin, "en/ojeu/jsp/wiz_complementary_info.jsp?ncx=oje" + made, "contractAuthorityForm", "organizationTitleMediationBody",
                 "Ghent mediation office", "townMediationBody", "Ghent", "countryMediationBody", "BE");
         assertEquals("Ghent", NoticeFacadeFactory.getInstance().getPojoFacade().getComplementaryInfoByNoticeId(made).getMediationBody().getTown());
+    }
+
+    @Test
+    public void aNoticeWithAnEmptyNameIsNotMade() throws Exception {
+        String admin = client.logIn("admin", "admin");
+        String page = submitForm(admin, startPage(admin, "70015", "70015"), "noticeForm", "_uda_name", "", "_uda_code", "NOTICE-PAGES-0",
+                "_uda_tenderFormType", "2", "_uda_tenderContractType", "1");
+        assertTrue(page, page.contains("WARNINGMSG"));
+        List<String> fields = Arrays.asList(PageClient.form(page, "noticeForm"));
+        assertEquals("", fields.get(fields.indexOf("_uda_id") + 1));
     }
 
     @Test
