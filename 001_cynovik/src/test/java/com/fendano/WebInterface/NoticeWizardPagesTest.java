@@ -7,11 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.Struct.BusinessUserStruct;
-import com.melnenix.app.ojeu.common.constant.ContractType;
-import com.melnenix.app.ojeu.common.constant.NoticeType;
-import com.melnenix.app.ojeu.common.constant.ProcedureType;
 import com.melnenix.app.ojeu.common.struct.NoticeStruct;
-import com.melnenix.app.ojeu.service.NoticeServiceManager;
 import com.melnenix.app.ojeu.service.componentinterface.NoticeFacadeFactory;
 import com.melnenix.base.constant.ObjectType;
 
@@ -34,8 +30,10 @@ import org.junit.Test;
  * invitation letter are saved, a user is added to its team (and its last lead is not removed), the
  * NUTS tree finds a region, and the validation step lists what the notice still lacks. Notices made
  * as a user makes them (wiz_notice_type's form, then wiz_notice_start's, each posted as rendered) are
- * listed on list_notice and deleted there, and take their object of contract (a prior information
- * notice's on its own page) and complementary information through their pages.
+ * listed on list_notice (with their creator) and deleted there, and take their object of contract
+ * (a prior information notice's on its own page), description, annex B's lots and complementary
+ * information through their pages; one without a name is not made, one is made from a template
+ * made through the pages, and one is copied from another.
  */
 public class NoticeWizardPagesTest {
 
@@ -52,15 +50,7 @@ public class NoticeWizardPagesTest {
         client = PageClient.start("noticewizard");
         client.useApplicationLoader();
         host = ServiceManager.getSessionManager().createSessionService("admin");
-        NoticeStruct notice = new NoticeStruct();
-        notice.setName("Bridge repair notice");
-        notice.setCode("NOTICE-WIZARD-1");
-        notice.setTenderFormType(NoticeType.ContractNotice);
-        notice.setTenderContractType(ContractType.Works);
-        notice.setTenderProcedureType(ProcedureType.Open);
-        notice.setBuyerOrgId(host.getOrganizationKey().getID());
-        notice.setTemplate(Boolean.FALSE);
-        noticeId = NoticeServiceManager.getNoticeService().saveNotice(host, notice);
+        noticeId = makeNotice(client.logIn("admin", "admin"), "Bridge repair notice", "NOTICE-WIZARD-1", "2", "-1");
         context = "ncx=oje" + noticeId;
     }
 
@@ -123,6 +113,7 @@ public class NoticeWizardPagesTest {
         String page = client.get(client.logIn("admin", "admin"), "en/ojeu/jsp/wiz_notice_list_team.jsp?jspAction=5&EPASS_SEL_OBJ=" + adminId
                 + "&" + context).body;
         assertTrue(page, page.contains("err.notice.revoke.last_host"));
+        assertTrue(page, page.contains("id=\"EPASS_SEL_OBJ\" value=\"" + adminId + "\""));
         assertTrue(invited(adminId));
     }
 
@@ -176,7 +167,9 @@ public class NoticeWizardPagesTest {
     /** Posts the form of the page's text as rendered, with the given fields set or added; the answer's text. */
     private static String submitForm(String admin, String body, String form, String... values) throws Exception {
         List<String> fields = new ArrayList<String>(Arrays.asList(PageClient.form(body, form)));
-        String action = fields.remove(0).replaceFirst("^/sourcing/", "");
+        String action = fields.remove(0);
+        // a relative action is taken from the base the pages set, /sourcing/en/
+        action = action.startsWith("/sourcing/") ? action.substring("/sourcing/".length()) : "en/" + action;
         for (int i = 0; i < values.length; i += 2) {
             int at = fields.indexOf(values[i]);
             if (at >= 0 && at % 2 == 0) {
@@ -192,18 +185,29 @@ public class NoticeWizardPagesTest {
 
     /** A notice made as wiz_notice_type sends to wiz_notice_start and that page's form is saved; its id. */
     private static Integer makeNotice(String admin, String name, String code, String type, String pinType) throws Exception {
-        String[] type70015 = PageClient.form(client.get(admin, "en/ojeu/jsp/wiz_notice_type.jsp?jspAction=70015").body, "noticeForm");
-        StringBuilder query = new StringBuilder(type70015[0].replaceFirst("^/sourcing/", "")).append('?');
-        for (int i = 1; i < type70015.length; i += 2) {
-            query.append(i == 1 ? "" : "&").append(type70015[i]).append('=').append(URLEncoder.encode(type70015[i + 1], "UTF-8"));
+        String saved = submitForm(admin, startPage(admin, "70015", "70015"), "noticeForm", "_uda_name", name, "_uda_code", code,
+                "_uda_tenderFormType", type, "_uda_tenderContractType", "1", "_uda_pinNoticeType", pinType);
+        return savedId(saved);
+    }
+
+    /** wiz_notice_start as wiz_notice_type (opened with its jspAction) sends to it when the button of the given jspAction is pressed. */
+    private static String startPage(String admin, String typePage, String button) throws Exception {
+        String[] type = PageClient.form(client.get(admin, "en/ojeu/jsp/wiz_notice_type.jsp?jspAction=" + typePage).body, "noticeForm");
+        StringBuilder query = new StringBuilder(type[0].replaceFirst("^/sourcing/", "")).append('?');
+        for (int i = 1; i < type.length; i += 2) {
+            String value = "jspAction".equals(type[i]) ? button : type[i + 1];
+            query.append(i == 1 ? "" : "&").append(type[i]).append('=').append(URLEncoder.encode(value, "UTF-8"));
         }
         PageClient.Answer start = client.get(admin, query.toString());
         assertEquals(start.toString(), 200, start.status);
-        String saved = submitForm(admin, start.body, "noticeForm", "_uda_name", name, "_uda_code", code, "_uda_tenderFormType", type,
-                "_uda_tenderContractType", "1", "_uda_pinNoticeType", pinType);
-        List<String> fields = Arrays.asList(PageClient.form(saved, "noticeForm"));
+        return start.body;
+    }
+
+    /** The id of the notice wiz_notice_start's form shows, which is there once the notice is saved. */
+    private static Integer savedId(String page) {
+        List<String> fields = Arrays.asList(PageClient.form(page, "noticeForm"));
         String id = fields.get(fields.indexOf("_uda_id") + 1);
-        assertFalse(saved, id.isEmpty());
+        assertFalse(page, id.isEmpty());
         return Integer.valueOf(id);
     }
 
@@ -211,6 +215,9 @@ public class NoticeWizardPagesTest {
     public void aNoticeMadeThroughItsPagesIsListedAndDeletedThere() throws Exception {
         String admin = client.logIn("admin", "admin");
         Integer made = makeNotice(admin, "Harbour dredging", "NOTICE-PAGES-1", "2", "-1");
+        NoticeStruct notice = NoticeFacadeFactory.getInstance().getPojoFacade().getNoticeStruct(host, made);
+        assertEquals(host.getBusinessUserKey().getID(), notice.getCreatorId());
+        assertTrue(notice.getCreationDate() != null);
         String list = client.get(admin, "en/ojeu/jsp/list_notice.jsp").body;
         assertTrue(list, list.contains("Harbour dredging"));
         String[] form = PageClient.form(list, "noticelistform");
@@ -252,5 +259,71 @@ public class NoticeWizardPagesTest {
         submit(admin, "en/ojeu/jsp/wiz_complementary_info.jsp?ncx=oje" + made, "contractAuthorityForm", "organizationTitleMediationBody",
                 "Ghent mediation office", "townMediationBody", "Ghent", "countryMediationBody", "BE");
         assertEquals("Ghent", NoticeFacadeFactory.getInstance().getPojoFacade().getComplementaryInfoByNoticeId(made).getMediationBody().getTown());
+    }
+
+    @Test
+    public void aNoticeWithAnEmptyNameIsNotMade() throws Exception {
+        String admin = client.logIn("admin", "admin");
+        String page = submitForm(admin, startPage(admin, "70015", "70015"), "noticeForm", "_uda_name", "", "_uda_code", "NOTICE-PAGES-0",
+                "_uda_tenderFormType", "2", "_uda_tenderContractType", "1");
+        assertTrue(page, page.contains("WARNINGMSG"));
+        List<String> fields = Arrays.asList(PageClient.form(page, "noticeForm"));
+        assertEquals("", fields.get(fields.indexOf("_uda_id") + 1));
+    }
+
+    @Test
+    public void aNoticeIsMadeFromATemplateMadeThroughThePages() throws Exception {
+        String admin = client.logIn("admin", "admin");
+        Integer template = savedId(submitForm(admin, startPage(admin, "70016", "70016"), "noticeForm", "_uda_name", "Dyke template",
+                "_uda_code", "NOTICE-TEMPLATE-1", "_uda_tenderFormType", "2", "_uda_tenderContractType", "1"));
+        assertTrue(NoticeFacadeFactory.getInstance().getPojoFacade().getNoticeStruct(host, template).isTemplate());
+        Integer made = savedId(submitForm(admin, startPage(admin, "70015", "70017"), "noticeForm", "TEMPLATESELECTED", template.toString(),
+                "_uda_name", "Dyke reinforcement", "_uda_code", "NOTICE-PAGES-5"));
+        NoticeStruct notice = NoticeFacadeFactory.getInstance().getPojoFacade().getNoticeStruct(host, made);
+        assertEquals("Dyke reinforcement", notice.getName());
+        assertFalse(notice.isTemplate());
+    }
+
+    @Test
+    public void aNoticeIsCopiedThroughThePages() throws Exception {
+        String admin = client.logIn("admin", "admin");
+        Integer source = makeNotice(admin, "Sluice doors", "NOTICE-PAGES-6", "2", "-1");
+        // the copy page lists the notices whose stored type is one below the type it is given
+        Integer copy = savedId(submitForm(admin, client.get(admin, "en/ojeu/jsp/wiz_notice_start.jsp?jspAction=70024&_uda_tenderFormType=3").body,
+                "noticeForm", "_uda_createFromNotice", source.toString(), "_uda_name", "Sluice doors again", "_uda_code", "NOTICE-PAGES-7"));
+        assertFalse(source.equals(copy));
+        assertEquals("Sluice doors again", NoticeFacadeFactory.getInstance().getPojoFacade().getNoticeStruct(host, copy).getName());
+    }
+
+    @Test
+    public void theDescriptionIsSavedThroughItsPage() throws Exception {
+        String admin = client.logIn("admin", "admin");
+        Integer made = makeNotice(admin, "Weir", "NOTICE-PAGES-8", "2", "-1");
+        submit(admin, "en/ojeu/jsp/wiz_object_of_contract.jsp?ncx=oje" + made, "object_of_contract", "_uda_title", "Weir repair",
+                "_uda_divisionInLots", "false");
+        String saved = submit(admin, "en/ojeu/jsp/notice_detail_description.jsp?jspAction=6&ncx=oje" + made, "annexbForm",
+                "_uda_quantityOrScopeDescription", "Repair of the weir gates.");
+        assertTrue(saved, saved.contains("Repair of the weir gates."));
+        assertEquals("Repair of the weir gates.", NoticeFacadeFactory.getInstance().getPojoFacade().getNoticeLots(host, made)[0]
+                .getQuantityOrScopeDescription());
+    }
+
+    @Test
+    public void aLotSavedOnItsPageIsListedOnAnnexBAndDeletedThere() throws Exception {
+        String admin = client.logIn("admin", "admin");
+        Integer made = makeNotice(admin, "Canal bridge", "NOTICE-PAGES-9", "2", "-1");
+        submit(admin, "en/ojeu/jsp/wiz_object_of_contract.jsp?ncx=oje" + made, "object_of_contract", "_uda_title", "Canal bridge works",
+                "_uda_divisionInLots", "true");
+        client.get(admin, "en/ojeu/jsp/wiz_notice_annexb.jsp?ncx=oje" + made);
+        String saved = submit(admin, "en/ojeu/jsp/notice_detail_lot.jsp?jspAction=6", "annexbForm", "_uda_number", "1", "_uda_title",
+                "Bridge deck");
+        List<String> fields = Arrays.asList(PageClient.form(saved, "annexbForm"));
+        String lot = fields.get(fields.indexOf("_uda_id") + 1);
+        assertTrue(client.get(admin, "en/ojeu/jsp/notice_detail_lot.jsp?jspAction=2&cur_id=" + lot).body.contains("Bridge deck"));
+        String annexB = client.get(admin, "en/ojeu/jsp/wiz_notice_annexb.jsp?ncx=oje" + made).body;
+        assertTrue(annexB, annexB.contains("Bridge deck"));
+        String deleted = submitForm(admin, annexB, "annexbForm", "jspAction", "5", "EPASS_SEL_OBJ", lot);
+        assertFalse(deleted, deleted.contains("Bridge deck"));
+        assertEquals(0, NoticeFacadeFactory.getInstance().getPojoFacade().getNoticeLots(host, made).length);
     }
 }
