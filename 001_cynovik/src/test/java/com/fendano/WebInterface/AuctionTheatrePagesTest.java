@@ -107,6 +107,21 @@ public class AuctionTheatrePagesTest {
         assertTrue(refused, refused.contains("'biddingError_" + itemKey.getID() + "','err.BiddingService.required_field_not_completed'"));
     }
 
+    @Test
+    public void theSuppliersQuickBidSheetShowsHisTheatreBid() throws Exception {
+        ItemKeyImpl item = openAuction("THEATRE-SHEET");
+        String rfx = "ncx=rfq" + EventFixture.auctionOf(host, item).getID();
+        String supplier = client.logIn("theatre-first", "theatre-first");
+        String id = item.getID().toString();
+        assertTrue(bidOnTheTheatre(supplier, "_uda_lineItemId=" + id + "&" + rfx, id, "_" + id + "_baseVariableCost", "45").contains(
+                "form.bid.bids_submit_successful"));
+        // the sheet is the live page of a supplier who accepted the buyer's terms of use
+        client.get(supplier, "en/detail_terms_of_use.jsp?" + rfx);
+        client.post(supplier, "en/detail_terms_of_use.jsp", "jspAction", "4", "agree", "1");
+        PageClient.Answer sheet = client.get(supplier, "en/list_quick_bid.jsp?" + rfx);
+        assertTrue(sheet.body, sheet.status == 200 && sheet.body.contains("4500.0"));
+    }
+
     /** The source of the page's frame of the given id or class (as the page writes it). */
     private static String frame(String page, String name) {
         Matcher frame = Pattern.compile("<iframe[^>]*(?:id|class)=\"" + name + "\"[^>]*src=\"([^\"]*)\"").matcher(page);

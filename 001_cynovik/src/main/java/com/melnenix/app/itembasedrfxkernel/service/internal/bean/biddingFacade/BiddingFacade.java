@@ -120,6 +120,13 @@ public class BiddingFacade implements BiddingFacadeIntf {
             }
             return result;
         }
+        // a bid without a one-time cost has none (0), as the single bid's save and a bundle's sub bids give it
+        if (bid.getBaseFixedCost() == null) {
+            bid.setBaseFixedCost(Double.valueOf(0.0));
+        }
+        if (bid.getFixedCost() == null) {
+            bid.setFixedCost(bid.getBaseFixedCost());
+        }
         BidKeyImpl key;
         if (!hasExternalLocksTransaction) {
             try {
