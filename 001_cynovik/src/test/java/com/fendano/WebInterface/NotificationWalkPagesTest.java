@@ -163,6 +163,8 @@ public class NotificationWalkPagesTest {
         submit(admin, "en/wiz_rfx_unapproval_surveyrole.jsp?approval_scope=1&ncx=rfq" + survey, "nonApprovalForm", "description",
                 "carol@survey.localhost, dave@survey.localhost");
         rest("POST", "rfx/" + survey + "/schedule/open-now", "{}");
+        String invited = rest("GET", "rfx/" + survey, null);
+        assertTrue(invited, invited.contains("\"supplierInvitedCount\":2"));
 
         answerThroughTheLink("carol@survey.localhost", "Fast", "Nothing");
         answerThroughTheLink("dave@survey.localhost", "Slow", "Call back sooner");

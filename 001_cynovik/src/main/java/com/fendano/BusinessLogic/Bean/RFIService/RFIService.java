@@ -7,7 +7,6 @@ import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Bean.AuctionDataService.AuctionDataHelper;
 import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.AuctionWorkflowApprovalHelper;
-import com.fendano.BusinessLogic.Bean.AuthorizationService.AuthorizationHelper;
 import com.fendano.BusinessLogic.Constant.ItemType;
 import com.fendano.BusinessLogic.Constant.SubscriptionStatus;
 import com.fendano.BusinessLogic.Helper.Authorization.AuctionAuthorizationHelper;
@@ -318,12 +317,13 @@ public class RFIService implements RFIServiceIntf {
     }
 
     /**
-     * Invites the external users to the buyer's survey in the role that sees nothing but it.
+     * Invites the external users to the buyer's survey in the event's bidder role, as its invited users (their own
+     * role, the survey-only one, sees nothing but it).
      */
     @TransactionAttribute(TransactionAttributeType.REQUIRED)
     public void inviteExternalUsersToBuyerSurvey(SessionService session, BusinessUserKeyImpl[] userKeys, ApprovableObjectKey approvableKey)
             throws EPASSApplicationException {
-        _invite(session, Arrays.asList(userKeys), approvableKey, AuthorizationHelper.SURVEY_ONLY_ROLE, SubscriptionStatus.ACCEPTED, true);
+        _invite(session, Arrays.asList(userKeys), approvableKey, AuctionAuthorizationHelper.BIDDER_ROLE, SubscriptionStatus.ACCEPTED, true);
     }
 
     /**
