@@ -52,13 +52,13 @@ public class BiddingUiBusinessRules {
     }
 
     private static boolean isHost(EPASSReferences ref, AuctionStruct auction) throws EPASSApplicationException {
-        return auction != null && !ref.isSupplierPreviewMode() && !EPASSReferences.isUserBidder(ref, auction)
+        return auction != null && !ref.isSupplierPreviewMode() && !isBidder(ref, auction)
                 && (EPASSReferences.isUserHost(ref, auction)
                         || (!ref.isUserSeller() && auction.getOrganizationId() != null && auction.getOrganizationId().equals(ref.getOrgID())));
     }
 
     private static boolean isBidder(EPASSReferences ref, AuctionStruct auction) throws EPASSApplicationException {
-        return auction != null && EPASSReferences.isUserBidder(ref, auction);
+        return auction != null && EPASSReferences.isUserBidder(ref, auction.getId());
     }
 
     private static boolean can(EPASSReferences ref, ActionType action, ObjectType objectType) throws EPASSApplicationException {
