@@ -246,7 +246,7 @@ public class EPASSUiRFIServices {
         Set invited = new HashSet();
         Integer rfxId = ref.userDataContext.getRfqId();
         if (rfxId != null) {
-            for (Iterator it = QueryBeanLookup.getAuctionQuery().getInvitedOrganizationsForRFx(rfxId).iterator(); it.hasNext();) {
+            for (Iterator it = QueryBeanLookup.getAuctionQuery().getInvitedBidderOrganizationsForRFx(rfxId, null).iterator(); it.hasNext();) {
                 invited.add(((OrganizationStruct) it.next()).getId());
             }
         }

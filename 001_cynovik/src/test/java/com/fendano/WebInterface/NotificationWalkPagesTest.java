@@ -124,6 +124,8 @@ public class NotificationWalkPagesTest {
             assertEquals(mails.toString(), 1, mails.size());
             assertTrue(mails.get(0), mails.get(0).startsWith("Close moved\n") && mails.get(0).contains("The close moves a day."));
         }
+        // the host's organization, whose administrator has the RFx's approval as its creator, is no bidder
+        assertTrue(mailsTo("admin@localhost").toString(), mailsTo("admin@localhost").stream().noneMatch(mail -> mail.startsWith("Close moved\n")));
     }
 
     /** Follows the survey link of the user's one invitation mail: registers, answers and is thanked. */

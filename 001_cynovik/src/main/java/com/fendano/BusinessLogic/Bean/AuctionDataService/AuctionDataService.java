@@ -1376,7 +1376,7 @@ public class AuctionDataService implements AuctionDataServiceIntf {
         Collection linked = getOrganizationKeysLinkedToItem(session, itemKey, linkStatus);
         Integer auctionId = AuctionDataHelper.findItemStruct(itemKey).getAuctionId();
         Collection result = new ArrayList();
-        for (Iterator it = _getQuery(auctionId).getInvitedOrganizationsForRFx(auctionId).iterator(); it.hasNext();) {
+        for (Iterator it = _getQuery(auctionId).getInvitedBidderOrganizationsForRFx(auctionId, null).iterator(); it.hasNext();) {
             OrganizationStruct organization = (OrganizationStruct) it.next();
             if (!linked.contains(organization.getKey())) {
                 result.add(organization);

@@ -329,7 +329,7 @@ public class MessageService implements MessageServiceIntf {
 		}
 		if ((MessageRecipientGroupType.BIDDERS.equals(group) || MessageRecipientGroupType.ALL_PARTICIPANT.equals(group))
 				&& MessageContextType.AUCTION.equals(message.getContextType()) && message.getContextId() != null) {
-			for (Iterator it = QueryBeanLookup.getAuctionQuery(message.getContextId()).getInvitedOrganizationsForRFx(message.getContextId()).iterator(); it
+			for (Iterator it = QueryBeanLookup.getAuctionQuery(message.getContextId()).getInvitedBidderOrganizationsForRFx(message.getContextId(), null).iterator(); it
 					.hasNext();) {
 				organizationIds.add(((OrganizationStruct) it.next()).getId());
 			}
