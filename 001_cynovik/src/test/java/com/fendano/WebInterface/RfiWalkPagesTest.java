@@ -128,7 +128,18 @@ public class RfiWalkPagesTest {
         assertTrue(opened, opened.contains("Years in business") && opened.contains("<INPUT type=\"TEXT\" name=\"_set_0_YEARS\" value=\"\""));
         String refused = answer("acme.walk", "twelve", "");
         assertTrue(refused, refused.contains("err.RFIService.required_question_not_answered"));
-        assertTrue(questionnairePage(client.logIn("acme.walk", "secret")).contains("NAME=\"_set_1_STAFF\" VALUE=\"40\""));
+        assertTrue(questionnairePage(client.logIn("acme.walk", "secret")).contains("<INPUT type=\"TEXT\" name=\"_set_1_STAFF\" value=\"40\""));
+    }
+
+    @Test
+    public void aSupplierChangesHisSavedResponseWhileTheRfiIsOpen() throws Exception {
+        String box = "<INPUT type=\"TEXT\" name=\"_set_1_STAFF\" value=\"";
+        assertTrue(questionnairePage(client.logIn("bolt.walk", "secret")).contains(box));
+        String saved = answer("bolt.walk", "five", "11");
+        assertTrue(saved, saved.contains("Changes_Saved") && saved.contains(box + "11\""));
+        String read = client.get(admin, "en/detail_response.jsp?jspAction=100&ncx=rfq" + rfi + "&RFX_ID=" + rfi + "&selected_questionnaire_id="
+                + questionnaire + "&selected_org_or_user_id=" + bolt.getOrganizationKey().getID()).body;
+        assertTrue(read, read.contains("NAME=\"_set_1_STAFF\" VALUE=\"11\""));
     }
 
     /** The review page of the supplier's response, as the scoring team's own score shows it. */

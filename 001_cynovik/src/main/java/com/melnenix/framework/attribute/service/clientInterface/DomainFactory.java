@@ -4,6 +4,7 @@ import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
+import com.fendano.Struct.BidStruct;
 import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.WebInterface.EPASSReferences;
@@ -74,6 +75,11 @@ public class DomainFactory
 
         public EPASSAttributeDefStruct[] getAttributeDefs(SessionService session, WrapperObjectStruct struct) throws EPASSApplicationException
         {
+            if (struct instanceof BidStruct)
+            {
+                Integer itemId = ((BidStruct) struct).getLineItemId();
+                return itemId == null ? EPASSAttributeDefStruct.EMPTYARRAY : getAttributeDefs(session, itemId);
+            }
             return getAttributeDefs(session, struct.getId());
         }
 
