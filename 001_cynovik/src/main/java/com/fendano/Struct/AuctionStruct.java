@@ -1319,7 +1319,7 @@ public class AuctionStruct extends WrapperObjectStruct implements TemplateUsed
 
     public boolean isTheaterAuction()
     {
-        return isAuction() && AuctionSubtype.THEATER.equals(getSubType());
+        return isAuction() && (AuctionSubtype.THEATER.equals(getSubType()) || isType(AuctionType.DESCENDING_PRICE_ADVANCED));
     }
 
     /**

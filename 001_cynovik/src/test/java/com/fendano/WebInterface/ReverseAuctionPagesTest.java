@@ -8,9 +8,13 @@ import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.EventFixture;
 import com.fendano.BusinessLogic.Constant.AuctionType;
+import com.fendano.BusinessLogic.Constant.BidStatusType;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 import com.fendano.Struct.BidStruct;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.regex.Pattern;
 
 import org.junit.AfterClass;
@@ -20,8 +24,8 @@ import org.junit.Test;
 /**
  * A running advanced reverse auction with two invited suppliers, on the host: a supplier bids
  * through detail_advanced_reverse_bid, and the theatre pages show the participants, the ranks, the
- * figures and the supplier's last bid; a supplier not invited is sent away by the page and his bid
- * is not kept.
+ * figures and the supplier's last bid; a supplier cancels his bid through his bid list's form; a
+ * supplier not invited is sent away by the page and his bid is not kept.
  */
 public class ReverseAuctionPagesTest {
 
@@ -84,6 +88,34 @@ public class ReverseAuctionPagesTest {
         String lastBid = client.get(client.logIn("rev-first", "rev-first"), "en/lastbid.jsp?ITEM_ID=" + itemKey.getID() + "&" + context).body;
         assertTrue(lastBid, lastBid.contains("<data name=\"variableCost\" value=\"12.5\">"));
         assertTrue(lastBid, lastBid.contains("parent.loadLastBid("));
+    }
+
+    @Test
+    public void aSupplierCancelsHisBidOnHisBidListAsItsFormPostsIt() throws Exception {
+        ItemKeyImpl item = EventFixture.createEventWithItem(host, EventFixture.createCategory(host, "REV-CANCEL"), AuctionType.DESCENDING_PRICE_ADVANCED,
+                "REV-CANCEL");
+        EventFixture.invite(host, item, first);
+        EventFixture.invite(host, item, second);
+        EventFixture.open(host, item);
+        String rfx = "ncx=rfq" + EventFixture.auctionOf(host, item).getID() + ",rit" + item.getID();
+        String cookie = client.logIn("rev-first", "rev-first");
+        for (String supplier : new String[] { cookie, client.logIn("rev-second", "rev-second") }) {
+            client.post(supplier, "en/detail_advanced_reverse_bid.jsp?" + rfx, "jspAction", "4", "_uda_lineItemId", item.getID().toString(),
+                    "_uda_baseVariableCost", "20");
+        }
+        BidStruct mine = ServiceManager.getBiddingService().getMyLastBid(first, item, first.getOrganizationKey().getID());
+        BidStruct other = ServiceManager.getBiddingService().getMyLastBid(second, item, second.getOrganizationKey().getID());
+        // his bid list, the live page of a supplier who accepted the buyer's terms of use; its form bid_list (to list_bid.jsp) as
+        // the script of a row's delete (onClickDelete) posts it
+        client.get(cookie, "en/detail_terms_of_use.jsp?" + rfx);
+        client.post(cookie, "en/detail_terms_of_use.jsp", "jspAction", "4", "agree", "1");
+        List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(client.get(cookie, "en/list_bid_reverse.jsp?" + rfx + "&cur_id="
+                + item.getID()).body, "bid_list")));
+        form.set(form.indexOf("delete_bid_id") + 1, mine.getId().toString());
+        form.set(form.indexOf("jspAction") + 1, "5");
+        client.post(cookie, "en/" + form.remove(0), form.toArray(new String[form.size()]));
+        assertEquals(BidStatusType.CANCELLED, ServiceManager.getBiddingService().getBid(host, mine.getKey()).getStatus());
+        assertEquals(BidStatusType.NORMAL, ServiceManager.getBiddingService().getBid(host, other.getKey()).getStatus());
     }
 
     @Test
