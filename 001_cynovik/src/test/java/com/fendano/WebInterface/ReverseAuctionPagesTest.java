@@ -15,6 +15,7 @@ import com.fendano.Struct.BidStruct;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.junit.AfterClass;
@@ -25,7 +26,8 @@ import org.junit.Test;
  * A running advanced reverse auction with two invited suppliers, on the host: a supplier bids
  * through detail_advanced_reverse_bid, and the theatre pages show the participants, the ranks, the
  * figures and the supplier's last bid; a supplier cancels his bid through his bid list's form; a
- * supplier not invited is sent away by the page and his bid is not kept.
+ * supplier not invited is sent away by the page and his bid is not kept; the buyer links an invited
+ * supplier to the item as its incumbent and unlinks him.
  */
 public class ReverseAuctionPagesTest {
 
@@ -124,5 +126,42 @@ public class ReverseAuctionPagesTest {
         String page = bidThroughThePage(client.logIn("rev-stranger", "rev-stranger"), "5").body;
         assertTrue(page, page.contains("alert( \"epass.tail.noLongerApproved\""));
         assertNull(ServiceManager.getBiddingService().getMyLastBid(host, itemKey, stranger.getOrganizationKey().getID()));
+    }
+
+    /** The names of the suppliers the page lists. */
+    private static List<String> suppliers(String cookie, String page) throws Exception {
+        List<String> names = new ArrayList<String>();
+        for (Matcher name = Pattern.compile("&nbsp;(REV-\\w+)&nbsp;").matcher(client.get(cookie, page).body); name.find();) {
+            names.add(name.group(1));
+        }
+        return names;
+    }
+
+    /** The page's form posted as rendered, with the check box of each organization given checked. */
+    private static void submit(String cookie, String page, String form, String... checked) throws Exception {
+        String body = client.get(cookie, page).body;
+        List<String> fields = new ArrayList<String>(Arrays.asList(PageClient.form(body, form)));
+        for (String id : checked) {
+            assertTrue(body, body.contains("name=\"EPASS_SEL_OBJ\" id=\"EPASS_SEL_OBJ\" value=\"" + id + "\""));
+            fields.addAll(Arrays.asList("EPASS_SEL_OBJ", id));
+        }
+        client.post(cookie, "en/" + fields.remove(0), fields.toArray(new String[fields.size()]));
+    }
+
+    @Test
+    public void theBuyerLinksAnInvitedSupplierToTheItemAsItsIncumbentAndUnlinksHim() throws Exception {
+        String admin = client.logIn("admin", "admin");
+        String link = "en/list_link_supplier_to_item.jsp?" + context.replace(",rit", ",r2t") + "&jspAction=6";
+        String incumbents = "en/list_incumbent_suppliers.jsp?" + context.replace(",rit", ",r2t");
+        String him = first.getOrganizationKey().getID().toString();
+        assertEquals(Arrays.asList("REV-FIRST", "REV-SECOND"), suppliers(admin, link));
+        submit(admin, link, "unlinked_suppliers_list", him);
+        assertEquals(Arrays.asList("REV-FIRST"), suppliers(admin, incumbents));
+        assertEquals(Arrays.asList("REV-SECOND"), suppliers(admin, link));
+        submit(admin, link, "unlinked_suppliers_list");
+        assertEquals(Arrays.asList("REV-FIRST"), suppliers(admin, incumbents));
+        submit(admin, incumbents, "supplier_org_list", him);
+        assertEquals(Arrays.asList(), suppliers(admin, incumbents));
+        assertEquals(Arrays.asList("REV-FIRST", "REV-SECOND"), suppliers(admin, link));
     }
 }

@@ -1363,13 +1363,13 @@ public class AuctionDataService implements AuctionDataServiceIntf {
     public Collection getOrganizationStructsLinkedToItem(SessionService session, ItemKeyImpl itemKey, Integer linkStatus) throws EPASSApplicationException {
         Collection result = new ArrayList();
         for (Iterator it = getOrganizationKeysLinkedToItem(session, itemKey, linkStatus).iterator(); it.hasNext();) {
-            result.add(_getOrganizationService().getOrganization(session, (OrganizationKeyImpl) it.next()));
+            result.add(_getPartnerService().getPartnerProfileByOrganization(session, session.getOrganizationKey(), (OrganizationKeyImpl) it.next(), false));
         }
         return result;
     }
 
     /**
-     * @return the organizations invited to the item's event that are not linked to the item
+     * @return the profiles of the organizations invited to the item's event that are not linked to the item
      */
     public Collection getOrganizationStructsNotLinkToItem(SessionService session, ItemKeyImpl itemKey, Integer linkStatus)
             throws EPASSApplicationException {
@@ -1379,7 +1379,7 @@ public class AuctionDataService implements AuctionDataServiceIntf {
         for (Iterator it = _getQuery(auctionId).getInvitedBidderOrganizationsForRFx(auctionId, null).iterator(); it.hasNext();) {
             OrganizationStruct organization = (OrganizationStruct) it.next();
             if (!linked.contains(organization.getKey())) {
-                result.add(organization);
+                result.add(_getPartnerService().getPartnerProfileByOrganization(session, session.getOrganizationKey(), organization.getKey(), false));
             }
         }
         return result;
