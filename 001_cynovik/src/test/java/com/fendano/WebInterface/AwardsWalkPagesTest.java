@@ -27,9 +27,9 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
  * After the bidding, as the buyer runs it on the pages: an auction's price transformation saved on
- * list_ppu_transform, and a closed RFQ's scenarios on list_scenario (the menu's entry), with a supplier
- * cost rule saved on detail_brul_costs; events made, invited, opened and closed through REST, bids from the
- * suppliers' quick bid sheets.
+ * list_ppu_transform, the proxy monitor of its quick bid page, and a closed RFQ's scenarios on list_scenario
+ * (the menu's entry), with a supplier cost rule saved on detail_brul_costs; events made, invited,
+ * opened and closed through REST, bids from the suppliers' quick bid sheets.
  */
 public class AwardsWalkPagesTest {
 
@@ -163,6 +163,26 @@ public class AwardsWalkPagesTest {
         assertTrue(bids, bids.contains("term.transformedPricePerUnit") && bids.contains("0.38") && bids.contains("0.42"));
         String pivot = client.get(admin, "en/list_bids_pivot.jsp?ncx=rfq" + id).body;
         assertTrue(pivot, pivot.contains("<span>0.38&nbsp;") && pivot.contains("<span>0.42&nbsp;"));
+    }
+
+    @Test
+    public void theQuickBidPagesProxyMonitorListsNoProxyBeforeTheSuppliersProxyBidAndHisAfterIt() throws Exception {
+        List<Object> auction = event("reverse-auction/english-auction", "\"name\":\"AW-PROXY\",\"code\":\"AW-PROXY\",\"allowProxy\":true",
+                new int[] {100}, "AW-PROXY-A");
+        String quickBid = "en/list_quick_bid.jsp?ncx=rfq" + auction.get(0);
+        String item = ((List<Integer>) auction.get(1)).get(0).toString();
+        String cookie = ((List<String>) auction.get(3)).get(0);
+        for (String user : new String[] { admin, cookie }) {
+            assertTrue(client.get(user, quickBid).body.contains("list_quick_bid_proxy_monitor.jsp"));
+            String monitor = client.get(user, "en/list_quick_bid_proxy_monitor.jsp").body;
+            assertTrue(monitor, monitor.contains("var proxyEnabledItemIds = new Array(null)"));
+        }
+        // his proxy bid as the theatre page's save of proxies posts its form (jspActionSaveProxyBids 9000)
+        String theatre = "en/rfxkernel/jsp/detail_bid_theater.jsp";
+        String[] form = PageClient.form(client.get(cookie, theatre + "?jspAction=6&_uda_lineItemId=" + item + "&ncx=rfq" + auction.get(0)).body, "BidForm");
+        client.post(cookie, theatre, fill(form, "jspAction", "9000", "submittedIds", item, "_" + item + "_proxy_status", "1", "_" + item + "_proxy_floorPrice", "8"));
+        client.get(cookie, quickBid);
+        assertTrue(client.get(cookie, "en/list_quick_bid_proxy_monitor.jsp").body.contains("var proxyEnabledItemIds = new Array('" + item + "')"));
     }
 
     @Test

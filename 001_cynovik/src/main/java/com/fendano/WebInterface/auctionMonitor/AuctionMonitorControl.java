@@ -1,10 +1,14 @@
 package com.fendano.WebInterface.auctionMonitor;
 
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
+import com.fendano.DataAccess.Query.AuctionQuery;
 import com.fendano.DataAccess.Query.QueryBeanLookup;
 import com.fendano.Utility.Exception.EPASSApplicationException;
+import com.melnenix.framework.organization.common.struct.OrganizationStruct;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 /**
@@ -48,8 +52,18 @@ public class AuctionMonitorControl {
             _auctionKey = auctionKey;
         }
 
+        /**
+         * @return the proxy bids (item id, status) of each organization of the auction, its host's
+         *         and its invited bidders', the list empty for one without proxy bids
+         */
         public Map getEnabledProxyByOrgByItem() throws EPASSApplicationException {
-            return QueryBeanLookup.getAuctionQuery(_auctionKey.getID()).findProxyBidStatusesForAuction(_auctionKey.getID(), null);
+            AuctionQuery query = QueryBeanLookup.getAuctionQuery(_auctionKey.getID());
+            Map proxies = query.findProxyBidStatusesForAuction(_auctionKey.getID(), null);
+            proxies.putIfAbsent(query.findAuctionStructById(_auctionKey.getID()).getOrganizationId(), new ArrayList());
+            for (Iterator it = query.getInvitedBidderOrganizationsForRFx(_auctionKey.getID(), null).iterator(); it.hasNext();) {
+                proxies.putIfAbsent(((OrganizationStruct) it.next()).getId(), new ArrayList());
+            }
+            return proxies;
         }
     }
 }
