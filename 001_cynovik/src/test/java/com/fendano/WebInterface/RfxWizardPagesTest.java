@@ -153,6 +153,15 @@ public class RfxWizardPagesTest {
     }
 
     @Test
+    public void theDemandAggregationListsTheProductsOfTheOpenRfqsWithTheirQuantitiesAndTotals() throws Exception {
+        createThroughTheWizard("1", "WIZ-AGG", "wiz_rfx_sealed_rule.jsp", "rfq");
+        // the list that frame_aggregate_rfqs.jsp (the home page's button) frames, without aggregate_rfqs
+        String list = client.get(admin, "en/list_aggregate_rfq.jsp?").body;
+        assertTrue(list, list.contains("WIZ-AGG event")
+                && Pattern.compile("&nbsp;Bolts&nbsp;</A>.*?<nobr>100.0</nobr>.*?>100.0</a>", Pattern.DOTALL).matcher(list).find());
+    }
+
+    @Test
     public void theStartPageRefusesAnEmptyName() throws Exception {
         String refused = submit("en/wiz_rfx_start.jsp?jspAction=6&_uda_template=false&_isRFXWizardParam_=1", "auctionForm", "jspAction", "4",
                 "_uda_type", "1", "_uda_name", "", "_uda_code", "WIZ-EMPTY", "_uda_categoryId", "11");

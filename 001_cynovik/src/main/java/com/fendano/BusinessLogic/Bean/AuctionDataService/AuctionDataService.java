@@ -725,14 +725,24 @@ public class AuctionDataService implements AuctionDataServiceIntf {
     }
 
     /**
-     * @return for each product of the items of the events (or of those given), the total quantity
-     *         asked, by event and in all (TOTAL_TOKEN)
+     * @return for each product (its key) of the items of the events (without events, the open RFQs
+     *         of the user's organization), or of those products given, the total quantity asked, by
+     *         event (each event's key, its quantity null where it asks none) and in all (TOTAL_TOKEN)
      */
     public Map getAggregatedProductMap(SessionService session, List auctionKeys, Collection productKeys) throws EPASSApplicationException {
         Map result = new LinkedHashMap();
         Set productIds = new HashSet();
         for (Iterator it = productKeys == null ? Collections.EMPTY_LIST.iterator() : productKeys.iterator(); it.hasNext();) {
             productIds.add(((ProductKeyImpl) it.next()).getID());
+        }
+        if (auctionKeys == null) {
+            auctionKeys = new ArrayList();
+            AuctionStruct[] open = getAuctionsFromOrganizationHierarchy(session, AuctionStatus.OPEN);
+            for (int i = 0; i < open.length; i++) {
+                if (open[i].isSealedAuction()) {
+                    auctionKeys.add(new AuctionKeyImpl(open[i].getId()));
+                }
+            }
         }
         for (Iterator it = auctionKeys.iterator(); it.hasNext();) {
             AuctionKeyImpl auctionKey = (AuctionKeyImpl) it.next();
@@ -742,10 +752,14 @@ public class AuctionDataService implements AuctionDataServiceIntf {
                 if (productId == null || (!productIds.isEmpty() && !productIds.contains(productId))) {
                     continue;
                 }
-                Map totals = (Map) result.get(productId);
+                ProductKeyImpl productKey = new ProductKeyImpl((Integer) productId);
+                Map totals = (Map) result.get(productKey);
                 if (totals == null) {
                     totals = new LinkedHashMap();
-                    result.put(productId, totals);
+                    for (Iterator keys = auctionKeys.iterator(); keys.hasNext();) {
+                        totals.put(keys.next(), null);
+                    }
+                    result.put(productKey, totals);
                 }
                 double quantity = _value(item.getMaxQuantity() != null ? item.getMaxQuantity() : item.getMinQuantity());
                 totals.put(auctionKey, Double.valueOf(_value((Double) totals.get(auctionKey)) + quantity));
