@@ -9,6 +9,7 @@ import com.fendano.Struct.ContractRfxStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.WebInterface.ecm.ECMConstants;
 import com.fendano.WebInterface.ecm.ECMUtility;
+import com.melnenix.app.awardkernel.common.helper.AwardHelper;
 import com.melnenix.app.contractManagement.common.constant.ContractsJobStatus;
 import com.melnenix.app.contractManagement.common.struct.ContractStruct;
 import com.melnenix.framework.job.common.key.JobKeyImpl;
@@ -86,13 +87,14 @@ public class EPASSUiContractRfxServices {
      * @return the latest contract link of each supplier and currency of the RFx (approval forms, which
      *         have no supplier, aside), each marked
      *         ContractHistory when earlier ones exist, with its job status as a label key; null when
-     *         the RFx has no links yet
+     *         the RFx has posted awards and no links yet (the page then makes them), empty when it
+     *         has neither
      */
     public static ContractRfxStruct[] getAwardedContractList(EPASSReferences ref, SessionService session, AuctionKeyImpl auctionKey)
             throws EPASSApplicationException, RemoteException {
         ContractRfxStruct[] links = ServiceManager.getContractRfxManagementService().getContractRfxStructsByRfxId(auctionKey.getID());
         if (links.length == 0) {
-            return null;
+            return AwardHelper.getInstance().getAwardedSupplierOrgs(session, auctionKey.getID()).length == 0 ? new ContractRfxStruct[0] : null;
         }
         Map<String, ContractRfxStruct> latest = new LinkedHashMap<String, ContractRfxStruct>();
         for (ContractRfxStruct link : links) {

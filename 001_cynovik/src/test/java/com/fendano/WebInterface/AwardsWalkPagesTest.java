@@ -28,8 +28,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 /**
  * After the bidding, as the buyer runs it on the pages: an auction's price transformation saved on
  * list_ppu_transform, the proxy monitor of its quick bid page, and a closed RFQ's scenarios on list_scenario
- * (the menu's entry), with a supplier cost rule saved on detail_brul_costs; events made, invited,
- * opened and closed through REST, bids from the suppliers' quick bid sheets.
+ * (the menu's entry), with a supplier cost rule saved on detail_brul_costs, and its contract partners; events
+ * made, invited, opened and closed through REST, bids from the suppliers' quick bid sheets.
  */
 public class AwardsWalkPagesTest {
 
@@ -183,6 +183,16 @@ public class AwardsWalkPagesTest {
         client.post(cookie, theatre, fill(form, "jspAction", "9000", "submittedIds", item, "_" + item + "_proxy_status", "1", "_" + item + "_proxy_floorPrice", "8"));
         client.get(cookie, quickBid);
         assertTrue(client.get(cookie, "en/list_quick_bid_proxy_monitor.jsp").body.contains("var proxyEnabledItemIds = new Array('" + item + "')"));
+    }
+
+    @Test
+    public void theContractPartnersOfAClosedRfqWithoutPostedAwardsAreAnEmptyList() throws Exception {
+        int id = (Integer) event("rfq", "\"name\":\"AW-CM\",\"code\":\"AW-CM\"", new int[] {10}, "AW-CM-A").get(0);
+        rest("POST", "rfx/" + id + "/schedule/close-now", "{}");
+        assertTrue(client.get(admin, "en/list_scenario.jsp?ncx=rfq" + id).body.contains("term.scenario.price_only"));
+        // the frame of frames_cm_partners.jsp?_eps_=Y&jspAction=6, which list_selected_scenarios' createContract opens
+        String partners = client.get(admin, "en/list_cm_partners.jsp?jspAction=6&_eps_=Y").body;
+        assertTrue(partners, partners.contains("form.EPASSTableViewControl.message.no_data_available"));
     }
 
     @Test
