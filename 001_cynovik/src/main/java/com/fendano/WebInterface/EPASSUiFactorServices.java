@@ -3,7 +3,6 @@ package com.fendano.WebInterface;
 import com.fendano.BusinessLogic.BusinessRules.Presentation.Partner.PartnerUiBusinessRules;
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
-import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
 import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.BusinessUserStruct;
@@ -369,15 +368,18 @@ public class EPASSUiFactorServices {
     }
 
     /**
-     * The name of the event the user worked on last, or "".
+     * What the user worked on last, as time_rfqId_itemId_bidId_projectId_taskId: the last access
+     * of his session (milliseconds), the event, item and bid in his context, "nullid" for each id
+     * he has none of; "" without an event.
      */
     public static String getLastWorkedOn(EPASSReferences ref) throws EPASSApplicationException, RemoteException {
         Integer rfxId = ref.userDataContext.getRfqId();
         if (rfxId == null) {
             return "";
         }
-        AuctionStruct rfx = ref.serviceRef.getAuctionDataService(ref).getAuction(ref.sessionService, new AuctionKeyImpl(rfxId));
-        return (rfx == null) ? "" : rfx.getName();
+        Integer itemId = ref.userDataContext.getRfqItemId(), bidId = ref.userDataContext.getRfqBidId();
+        return ref.req.getSession().getLastAccessedTime() + "_" + rfxId + "_" + (itemId == null ? "nullid" : itemId) + "_"
+                + (bidId == null ? "nullid" : bidId) + "_nullid_nullid";
     }
 
     /**

@@ -241,4 +241,15 @@ public class RfqWalkPagesTest {
         String none = client.get(suppliers[1], "en/awardkernel/jsp/supplier_award_view.jsp?cur_id=" + rfq).body;
         assertTrue(none, none.contains("form.EPASSTableViewControl.message.no_data_available"));
     }
+
+    @Test
+    public void theHomePageLinksTheEventAndItemTheUserOpenedLast() throws Exception {
+        int id = rfq("RFQ-WORKED", "Worked bolts");
+        int item = items(id).get(0);
+        client.get(admin, "en/detail_item.jsp?jspAction=1&cur_id=" + item + "&ncx=rfq" + id + ",rit" + item);
+        int mark = client.logSize();
+        String home = client.get(admin, "en/list_welcome.jsp").body;
+        assertTrue(home, home.contains("resumeRFQWork(" + id + ")") && home.contains(">Worked bolts</A>"));
+        assertFalse(client.log(mark), client.log(mark).contains("ParseException"));
+    }
 }
