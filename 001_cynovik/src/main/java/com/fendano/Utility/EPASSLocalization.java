@@ -87,7 +87,7 @@ public class EPASSLocalization {
     }
 
     public static String addApplicationPrefix(String path) {
-        return getWebAppContextPath() + path;
+        return path.startsWith(getWebAppContextPath() + "/") ? path : getWebAppContextPath() + path;
     }
 
     public static String getRequestURI(HttpServletRequest request) {

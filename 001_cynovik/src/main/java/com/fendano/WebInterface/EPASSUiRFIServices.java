@@ -508,9 +508,17 @@ public class EPASSUiRFIServices {
      */
     public static BidStruct[] getResponseHeaders(EPASSReferences ref, Integer questionnaireId, Integer respondentId, Integer status,
             boolean viewHistory, ScoreCriteria scoreCriteria, boolean includeDrafts) throws EPASSApplicationException, RemoteException {
-        Collection statuses = (status == null || BidStatusType.ALL.equals(status)) ? null : Collections.singletonList(status);
+        Integer rfiId = AuctionDataHelper.findItemStruct(questionnaireId).getAuctionId();
+        // a bidder's list is his own responses with the versions his changes replaced
+        if (respondentId == null && EPASSReferences.isUserBidder(ref, rfiId)) {
+            respondentId = AuctionDataHelper.findAuctionStruct(rfiId).isBuyerRFI() ? ref.sessionService.getBusinessUserKey().getID()
+                    : ref.sessionService.getOrganizationKey().getID();
+            viewHistory = true;
+        }
+        Collection statuses = (status == null || BidStatusType.ALL.equals(status)) ? null
+                : viewHistory ? Arrays.asList(new Integer[] { status, BidStatusType.CANCELLED }) : Collections.singletonList(status);
         List<BidStruct> headers = new ArrayList<BidStruct>();
-        for (Iterator<BidStruct> it = _headers(ref, AuctionDataHelper.findItemStruct(questionnaireId).getAuctionId(), questionnaireId, respondentId,
+        for (Iterator<BidStruct> it = _headers(ref, rfiId, questionnaireId, respondentId,
                 statuses, includeDrafts, scoreCriteria == null ? _allScores() : scoreCriteria).iterator(); it.hasNext();) {
             BidStruct header = it.next();
             if (viewHistory || !BidStatusType.CANCELLED.equals(header.getStatus()) || BidStatusType.CANCELLED.equals(status)) {

@@ -28,6 +28,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.naming.InitialContext;
 import javax.sql.DataSource;
@@ -38,8 +40,9 @@ import org.junit.Test;
 
 /**
  * The RFI as its users run it from the pages: two imported suppliers answer a questionnaire made
- * through the REST API on detail_response, the buyer (the lead of its scoring team) scores,
- * compares and ranks their responses, imports a score, shortlists the respondents for a new event
+ * through the REST API on detail_response (one compares his versions on his history), the buyer
+ * (the lead of its scoring team) scores, compares and ranks their responses, imports a score,
+ * shortlists the respondents for a new event
  * and writes to them; an imported RFx is made as the REST API makes one.
  */
 public class RfiWalkPagesTest {
@@ -140,6 +143,24 @@ public class RfiWalkPagesTest {
         String read = client.get(admin, "en/detail_response.jsp?jspAction=100&ncx=rfq" + rfi + "&RFX_ID=" + rfi + "&selected_questionnaire_id="
                 + questionnaire + "&selected_org_or_user_id=" + bolt.getOrganizationKey().getID()).body;
         assertTrue(read, read.contains("NAME=\"_set_1_STAFF\" VALUE=\"11\""));
+    }
+
+    @Test
+    public void aSupplierComparesTheVersionsOfHisResponseOnItsHistoryWhereTheOtherSeesHisOwnOnly() throws Exception {
+        answer("bolt.walk", "five", "12");
+        String history = "en/list_bid_rfi.jsp?ncx=rfq" + rfi + "&_bid_r_param=true&cur_id=" + questionnaire + "&_it_id=" + questionnaire + "&viewHistory=true";
+        String cookie = client.logIn("bolt.walk", "secret");
+        String listed = client.get(cookie, history).body;
+        assertTrue(listed, listed.contains("compareResponsesId") && !listed.contains("Acme Walk"));
+        // the compare button's script: a RESPONSE_HEADER_ID of each row ticked
+        StringBuilder compare = new StringBuilder("en/detail_compare_responses_supplier.jsp?_eps_=Y");
+        for (Matcher row = Pattern.compile("name=\"EPASS_SEL_OBJ\" id=\"EPASS_SEL_OBJ\" value=\"(\\d+)\"").matcher(listed); row.find();) {
+            compare.append("&RESPONSE_HEADER_ID=").append(row.group(1));
+        }
+        String compared = client.get(cookie, compare + "&_it_id=" + questionnaire).body;
+        assertTrue(compared, compared.contains("VALUE=\"9\"") && compared.contains("VALUE=\"12\""));
+        String own = client.get(client.logIn("acme.walk", "secret"), history).body;
+        assertTrue(own, own.contains("Acme Walk") && !own.contains("Bolt Walk") && !own.contains("compareResponsesId"));
     }
 
     /** The review page of the supplier's response, as the scoring team's own score shows it. */

@@ -13,8 +13,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -26,7 +29,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 /**
  * An RFQ as its buyer and its suppliers run it: made through REST with two items given no category, its
  * suppliers invited and the RFQ opened and closed through REST, everything else on the pages: the item lists
- * and the RFQ's detail, the suppliers' invitations, detail pages, quick bid sheet and award view, the buyer's
+ * and the RFQ's detail, the suppliers' invitations, detail pages, quick bid sheet, bundles and award view, the buyer's
  * bid lists, bid history and awarding; and the rank of the bids of a Japanese auction made so.
  */
 public class RfqWalkPagesTest {
@@ -240,5 +243,46 @@ public class RfqWalkPagesTest {
         assertTrue(won, won.contains("Washer M6") && won.contains("RW-WINNER") && won.contains("24"));
         String none = client.get(suppliers[1], "en/awardkernel/jsp/supplier_award_view.jsp?cur_id=" + rfq).body;
         assertTrue(none, none.contains("form.EPASSTableViewControl.message.no_data_available"));
+    }
+
+    /**
+     * The page action_bundle_bid's answer sends its popup to, which must open, and the number of items its
+     * bundle's head shows (the top frame); the id of the bundle's version.
+     */
+    private static String bundlePopup(String supplier, String answer, int items) throws Exception {
+        Matcher popup = Pattern.compile("location.href='/sourcing/(en/frames_detail_bundle_bid.jsp\\?[^']*cur_id=(\\d+))'").matcher(answer);
+        assertTrue(answer, popup.find());
+        assertEquals(200, client.get(supplier, popup.group(1)).status);
+        String top = client.get(supplier, "en/list_detail_bundle_bid_top_incl.jsp?cur_id=" + popup.group(2)).body;
+        assertTrue(top, top.matches("(?s).*num_items</TD>\\s*<TD CLASS=POPFORMFIELD>&nbsp;" + items + "<.*"));
+        return popup.group(2);
+    }
+
+    @Test
+    public void eachBundleActionOfASupplierSendsItsPopupToTheBundlesNewVersion() throws Exception {
+        int rfq = rfq("RW-BUNDLE", "Washer M6", "Bolt M6", "Nut M6");
+        List<String> rules = new ArrayList<String>(Arrays.asList(PageClient.form(client.get(admin, "en/wiz_rfx_sealed_rule.jsp?jspAction=1&ncx=rfq" + rfq).body,
+                "auctionForm")));
+        rules.set(rules.indexOf("jspAction") + 1, "4");
+        rules.addAll(Arrays.asList("_uda_use_bb", "true"));
+        client.post(admin, "en/wiz_rfx_sealed_rule.jsp", rules.subList(1, rules.size()).toArray(new String[rules.size() - 1]));
+        String supplier = open(rfq, "RW-BUNDLE-SUP")[0];
+        accept(supplier, rfq);
+        quickBid(supplier, rfq, "1.10", "2.20", "3.30");
+        Matcher bids = Pattern.compile("bundleBidItemIds\\[(\\d+)\\]").matcher(client.get(supplier, "en/list_bids_for_bundle.jsp?BBID_ACTION_PARAM=6&ncx=rfq" + rfq).body);
+        String[] ids = new String[3];
+        for (int i = 0; i < ids.length && bids.find(); i++) {
+            ids[i] = bids.group(1);
+        }
+        String bundle = bundlePopup(supplier, client.post(supplier, "en/action_bundle_bid.jsp", "jspAction", "6", "BID_ID", ids[0], "BID_ID", ids[1], "name",
+                "pair").body, 2);
+        client.get(supplier, "en/list_bids_for_bundle.jsp?BBID_ACTION_PARAM=2000&cur_id=" + bundle);
+        bundle = bundlePopup(supplier, client.post(supplier, "en/action_bundle_bid.jsp", "jspAction", "2000", "BID_ID", ids[2], "name", "").body, 3);
+        // a sub bid ticked and deleted on the bundle's list (its form bundle_bid, jspAction 5)
+        String detail = client.get(supplier, "en/list_detail_bundle_bid.jsp?cur_id=" + bundle).body;
+        List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(detail, "bundle_bid")));
+        form.set(form.indexOf("jspAction") + 1, "5");
+        form.addAll(Arrays.asList("EPASS_SEL_OBJ", detail.replaceAll("(?s).*name=\"EPASS_SEL_OBJ\" id=\"EPASS_SEL_OBJ\" value=\"(\\d+)\".*", "$1")));
+        bundlePopup(supplier, client.post(supplier, "en/" + form.get(0), form.subList(1, form.size()).toArray(new String[form.size() - 1])).body, 2);
     }
 }

@@ -349,7 +349,7 @@ public class AuctionUiBusinessRules {
     }
 
     public boolean canShowQuestionnaireResponses(EPASSReferences ref, AuctionStruct auction) throws EPASSApplicationException {
-        return canShowBids(ref, auction);
+        return canShowBids(ref, auction) || isBidder(ref, auction);
     }
 
     public boolean canAwardAuction(EPASSReferences ref, AuctionStruct auction) throws EPASSApplicationException {

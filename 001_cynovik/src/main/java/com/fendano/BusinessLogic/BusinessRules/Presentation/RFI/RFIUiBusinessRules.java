@@ -215,7 +215,7 @@ public class RFIUiBusinessRules {
     public boolean canShowCompareResponseButton(EPASSReferences ref, AuctionStruct auction, boolean fromRfxWizard, boolean inApprovalMode,
             boolean hasBids) throws EPASSApplicationException {
         return !fromRfxWizard && !inApprovalMode && hasBids && auction != null && (auction.isRFI() || auction.isRFP())
-                && auctionRules().canShowQuestionnaireResponses(ref, auction);
+                && auctionRules().canShowBids(ref, auction);
     }
 
     // scores
