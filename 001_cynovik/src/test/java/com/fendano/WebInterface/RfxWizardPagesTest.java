@@ -1,6 +1,7 @@
 package com.fendano.WebInterface;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.fendano.ApplicationServices.ServiceManager;
@@ -170,6 +171,51 @@ public class RfxWizardPagesTest {
         assertTrue(rest("GET", "rfx/rfq/" + id, null, 200).contains("\"description\":\"Bolts for the plant\""));
         assertTrue(rest("GET", "rfx/rfq/" + id + "/lot", null, 200).contains("\"name\":\"Fasteners\""));
         assertTrue(client.get(admin, "en/detail_rfq.jsp?jspAction=1&cur_id=" + id).body.contains("Bolts for the plant"));
+    }
+
+    @Test
+    public void aTeamMembersVisibilityIsChosenByCategoryLotOrQuestionnaireAndReadBack() throws Exception {
+        String[] category = new String[2];
+        for (int i = 0; i < 2; i++) {
+            submit("en/detail_cat.jsp?ncx=ctg11&jspAction=6", "editCategory", "_uda_name", "VIS-C" + i, "_uda_code", "VIS-C" + i);
+            Matcher made = Pattern.compile("\"id\":(\\d+),\"name\":\"VIS-C" + i).matcher(rest("GET", "category", null, 200));
+            assertTrue(made.find());
+            category[i] = made.group(1);
+        }
+        String id = posted(submit("en/wiz_rfx_start.jsp?jspAction=6&_uda_template=false&_isRFXWizardParam_=1", "auctionForm", "jspAction", "4",
+                "_uda_type", "1", "_uda_name", "VIS event", "_uda_code", "VIS-RFQ", "_uda_categoryId", "11"), "auctionForm", "_uda_id");
+        submit("en/wiz_rfx_item_lot.jsp?ncx=rfq" + id, "auctionForm", "_uda_name", "North", "_uda_code", "North");
+        Matcher lot = Pattern.compile("VALUE=\"(\\d+)\">North<").matcher(client.get(admin, "en/detail_item.jsp?jspAction=6&ItemTypePassed=1").body);
+        assertTrue(lot.find());
+        submit("en/detail_item.jsp?jspAction=6&ItemTypePassed=1", "itemForm", "jspAction", "4", "_uda_name", "Bolts", "_uda_categoryId", category[0],
+                "_uda_requisition", lot.group(1));
+        submit("en/detail_item.jsp?jspAction=6&ItemTypePassed=1", "itemForm", "jspAction", "4", "_uda_name", "Washers", "_uda_categoryId", category[1]);
+        rest("POST", "rfx/" + id + "/questionnaire", "{\"name\":\"Quality\",\"code\":\"VIS-Q\"}", 200);
+
+        // the RFQ's choices of its radio buttons, and questionnaires (4) as the team list opens them for a member of its questionnaires
+        String visibility = "en/wiz_rfx_assign_visibility.jsp?_eps_=Y&assignedRoleId=null&id="
+                + ServiceManager.getSessionManager().createSessionService("admin").getBusinessUserKey().getID() + "&cur_id=" + id + "&approval_level=";
+        String radios = client.get(admin, visibility + "1").body;
+        for (String[] level : new String[][] { { "categories", "VIS-C1", "Washers", "Bolts" }, { "lots", "North", "Bolts", "Washers" },
+                { "questionnaires", "Quality" } }) {
+            Matcher radio = Pattern.compile("value=\"(\\d+)\"[^>]*>&nbsp;<label[^>]*>form.wiz_rfx_assign_visibility.title." + level[0] + "<").matcher(radios);
+            String page = visibility + (radio.find() ? radio.group(1) : "4");
+            Matcher chosen = Pattern.compile("VALUE=\"(\\d+)\"[^>]*>" + level[1] + "<").matcher(client.get(admin, page).body);
+            assertTrue(chosen.find());
+            submit(page, "visibilityForm", "InvitedBy", chosen.group(1));
+            String reopened = client.get(admin, page).body;
+            assertTrue(reopened, reopened.split(" SELECTED>").length == 2 && reopened.contains(chosen.group(0).replace("\">", "\" SELECTED>")));
+            if (level.length > 2) {
+                String items = client.get(admin, "en/list_invitation_items.jsp?cur_id=" + id + "&subscription_type=" + page.replaceAll(".*=", "")
+                        + "&id=" + chosen.group(1)).body;
+                assertTrue(items, items.contains(level[2]) && !items.contains(level[3]));
+            }
+        }
+        // none chosen, the list posts nothing: the page approves the member for no questionnaire
+        List<String> none = new ArrayList<String>(Arrays.asList(PageClient.form(client.get(admin, visibility + "4").body, "visibilityForm")));
+        none.subList(none.indexOf("InvitedBy"), none.indexOf("InvitedBy") + 2).clear();
+        client.post(admin, none.remove(0).replaceFirst("^/sourcing/", ""), none.toArray(new String[none.size()]));
+        assertFalse(client.get(admin, visibility + "4").body.contains(" SELECTED>"));
     }
 
     @Test

@@ -9,14 +9,14 @@ import com.melnenix.base.constant.ObjectType;
 public class SubscriptionType extends EPASSConstant {
 
     public static final Integer UNKNOWN = Integer.valueOf(-1);
-    public static final Integer NONE = Integer.valueOf(0);
+    public static final Integer NONE = Integer.valueOf(202);
     public static final Integer RFX = Integer.valueOf(1);
-    public static final Integer ITEM = Integer.valueOf(2);
-    public static final Integer CATEGORY = Integer.valueOf(3);
-    public static final Integer REQUISITION = Integer.valueOf(4);
+    public static final Integer ITEM = Integer.valueOf(4);
+    public static final Integer CATEGORY = Integer.valueOf(2);
+    public static final Integer REQUISITION = Integer.valueOf(3);
     public static final Integer QUESTIONNAIRE = Integer.valueOf(5);
-    public static final Integer ALL_ITEMS = Integer.valueOf(6);
-    public static final Integer ALL_QUESTIONNAIRES = Integer.valueOf(7);
+    public static final Integer ALL_ITEMS = Integer.valueOf(101);
+    public static final Integer ALL_QUESTIONNAIRES = Integer.valueOf(102);
     public static final Integer ALL_NONE = Integer.valueOf(8);
     public static final Integer ALL_CAT = Integer.valueOf(9);
     public static final Integer ALL_LOT = Integer.valueOf(10);
@@ -28,7 +28,12 @@ public class SubscriptionType extends EPASSConstant {
     public static final Integer NONE_CAT = Integer.valueOf(16);
     public static final Integer NONE_LOT = Integer.valueOf(17);
 
-    // Resource keys indexed by type value
+    private static final Integer[] _CODE = new Integer[] {
+        NONE, RFX, ITEM, CATEGORY, REQUISITION, QUESTIONNAIRE, ALL_ITEMS, ALL_QUESTIONNAIRES, ALL_NONE, ALL_CAT, ALL_LOT, SOME_NONE,
+        SOME_CAT, SOME_LOT, SOME_ALL, NONE_ALL, NONE_CAT, NONE_LOT
+    };
+
+    // Resource keys of the types in _CODE
     private static final String[] _NAME = new String[] {
         "SubscriptionType.None"
         , "SubscriptionType.RFx"
@@ -52,15 +57,13 @@ public class SubscriptionType extends EPASSConstant {
 
     static {
         for (int i = 0; i < _NAME.length; i++) {
-            setCode(SubscriptionType.class.getName(), i, _NAME[i]);
+            setCode(SubscriptionType.class.getName(), _CODE[i], _NAME[i]);
         }
     }
 
     public static String getDisplayCode(int subscriptionType) {
-        if (subscriptionType < 0 || subscriptionType >= _NAME.length) {
-            return "SubscriptionType.Unknown";
-        }
-        return _NAME[subscriptionType];
+        String name = getResourceKeyForValue(SubscriptionType.class.getName(), Integer.valueOf(subscriptionType));
+        return name == null ? "SubscriptionType.Unknown" : name;
     }
 
     /**

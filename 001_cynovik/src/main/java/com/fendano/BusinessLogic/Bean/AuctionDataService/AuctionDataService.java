@@ -1223,10 +1223,11 @@ public class AuctionDataService implements AuctionDataServiceIntf {
 
     private static Collection _invited(AuctionKeyImpl auctionKey, BusinessUserKeyImpl userKey, Integer objectType, WrapperObjectStruct[] objects) {
         Set invited = _invitedObjectIds(auctionKey, userKey, objectType);
+        boolean all = _invitedObjectIds(auctionKey, userKey, ObjectType.AUCTION).contains(auctionKey.getID());
         Collection result = new ArrayList();
         for (int i = 0; objects != null && i < objects.length; i++) {
-            if (invited.contains(objects[i].getId()) || invited.contains(auctionKey.getID())) {
-                result.add(objects[i]);
+            if (all || invited.contains(objects[i].getId())) {
+                result.add(objects[i].getId());
             }
         }
         return result;
