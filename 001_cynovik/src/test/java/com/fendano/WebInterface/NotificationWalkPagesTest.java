@@ -126,6 +126,26 @@ public class NotificationWalkPagesTest {
         }
         // the host's organization, whose administrator has the RFx's approval as its creator, is no bidder
         assertTrue(mailsTo("admin@localhost").toString(), mailsTo("admin@localhost").stream().noneMatch(mail -> mail.startsWith("Close moved\n")));
+
+        // the two users chosen in the picker (toList), whose script then selects them in the recipients' list and selected_suppliers
+        String page = client.get(admin, "en/detail_message_create.jsp?ncx=rfq" + rfq).body;
+        assertTrue(page, page.contains("<SELECT MULTIPLE ID=\"toList_SOURCE\" SIZE=\"10\">")
+                && page.contains("<SELECT MULTIPLE ID=\"toList_SELECTED\" SIZE=\"10\">") && page.contains("NAME=\"toList\" ID=\"toList\" VALUE=\"\">"));
+        List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(page, "editMessageStruct")));
+        form.set(form.indexOf("_uda_subject") + 1, "Two chosen");
+        form.set(form.indexOf("_uda_recipientGroupId2") + 1, acme);
+        form.set(form.indexOf("selected_suppliers") + 1, acme + "|" + bolt + "|");
+        form.set(form.indexOf("toList") + 1, "|" + acme + "|" + bolt + "|");
+        form.addAll(Arrays.asList("_uda_recipientGroupId2", bolt, "_uda_body", "Both of you."));
+        client.post(admin, form.remove(0).replaceFirst("^/sourcing/", ""), form.toArray(new String[form.size()]));
+        int copies = 0;
+        for (MimeMessage mail : smtp.getReceivedMessages()) {
+            copies += "Two chosen".equals(mail.getSubject()) ? 1 : 0;
+        }
+        assertEquals(2, copies);
+        for (String address : new String[] { "mail-acme@localhost", "mail-bolt@localhost" }) {
+            assertTrue(mailsTo(address).toString(), mailsTo(address).stream().anyMatch(mail -> mail.startsWith("Two chosen\n")));
+        }
     }
 
     /** Follows the survey link of the user's one invitation mail: registers, answers and is thanked. */

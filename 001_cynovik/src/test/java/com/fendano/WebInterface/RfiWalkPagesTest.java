@@ -202,9 +202,19 @@ public class RfiWalkPagesTest {
 
     @Test
     public void theBuyerComparesTheSuppliersAnswers() throws Exception {
-        String compared = client.get(admin, "en/detail_compare_responses.jsp?jspAction=100&ncx=rfq" + rfi + "&RFX_ID=" + rfi + "&selected_questionnaire_id=" + questionnaire
-                + "&selected_org_or_user_ids=" + acme.getOrganizationKey().getID() + "%7C" + bolt.getOrganizationKey().getID()).body;
-        assertTrue(compared, compared.contains("twelve") && compared.contains("five"));
+        String page = client.get(admin, "en/detail_compare_responses.jsp?jspAction=100&ncx=rfq" + rfi + "&RFX_ID=" + rfi + "&selected_questionnaire_id="
+                + questionnaire).body;
+        // the two listed in the picker, neither chosen
+        String both = "\"><OPTION VALUE=\"\\d+\">Acme Walk</OPTION><OPTION VALUE=\"\\d+\">Bolt Walk</OPTION><OPTION VALUE=\"\">.*";
+        assertTrue(page, page.matches("(?s).*ID=\"selected_org_or_user_ids_SOURCE" + both));
+        // both suppliers chosen in the picker's hidden field, as its script writes them, and its compare button's post
+        List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(page, "formCompareResponse")));
+        form.set(form.indexOf("selected_org_or_user_ids") + 1, "|" + acme.getOrganizationKey().getID() + "|" + bolt.getOrganizationKey().getID() + "|");
+        form.set(form.indexOf("jspAction") + 1, "100");
+        form.set(form.indexOf("_r_a_param") + 1, "100");
+        String compared = client.post(admin, "en/detail_compare_responses.jsp", form.subList(1, form.size()).toArray(new String[form.size() - 1])).body;
+        assertTrue(compared, compared.matches("(?s).*>twelve<.*>five<.*")
+                && compared.matches("(?s).*ID=\"selected_org_or_user_ids_SELECTED" + both));
     }
 
     @Test

@@ -505,7 +505,7 @@ public class RfxPagesTest {
         AuctionKeyImpl auctionKey = rfq("RFX-CURRENCY");
         open(auctionKey);
 
-        client.post(admin, "en/detail_define_currency.jsp", "jspAction", "1002", "AvailableCurrencies", "EUR", "AvailableCurrencies", "GBP");
+        client.post(admin, "en/detail_define_currency.jsp", "jspAction", "1002", "AvailableCurrencies", "|EUR|GBP|");
         client.post(admin, "en/detail_define_currency.jsp", "jspAction", "1001", "PrimaryCurrencyCode", "EUR");
         CurrencyInfoStruct info = ServiceManager.getCurrencyService().getCurrencyInfo(auction(host, auctionKey).getCurrencyInfoId());
         assertEquals("EUR", info.getPrimaryCurrencyCode());
@@ -670,7 +670,7 @@ public class RfxPagesTest {
     public void theRFxExchangeRatesAreShown() throws Exception {
         AuctionKeyImpl auctionKey = rfq("RFX-RATES");
         open(auctionKey);
-        client.post(admin, "en/detail_define_currency.jsp", "jspAction", "1002", "AvailableCurrencies", "EUR", "AvailableCurrencies", "GBP");
+        client.post(admin, "en/detail_define_currency.jsp", "jspAction", "1002", "AvailableCurrencies", "|EUR|GBP|");
         client.post(admin, "en/detail_define_currency.jsp", "jspAction", "1001", "PrimaryCurrencyCode", "EUR");
         CurrencyInfoStruct info = ServiceManager.getCurrencyService().getCurrencyInfo(auction(host, auctionKey).getCurrencyInfoId());
         CurrencyExchangeGroupStruct group = new CurrencyExchangeGroupStruct();

@@ -92,7 +92,10 @@ public class RfxWizardPagesTest {
         String start = "en/wiz_rfx_start.jsp?jspAction=" + typeForm[Arrays.asList(typeForm).indexOf("jspAction") + 1] + "&_uda_template=false&_isRFXWizardParam_=1";
         String id = posted(submit(start, "auctionForm", "jspAction", "4", "_uda_type", type, "_uda_name", code + " event", "_uda_code", code,
                 "_uda_categoryId", "11", "_uda_decimalPlaces", "2"), "auctionForm", "_uda_id");
-        submit("en/detail_define_currency.jsp?RFQ_ID=" + id + "&jspAction=2", "editChoiceCurrency", "jspAction", "1001", "PrimaryCurrencyCode", "EUR");
+        String currencies = "en/detail_define_currency.jsp?RFQ_ID=" + id + "&jspAction=2";
+        // the currencies picked, in the picker's hidden field as its script writes them
+        submit(currencies, "editChoiceCurrency", "jspAction", "1002", "AvailableCurrencies", "|EUR|GBP|");
+        submit(currencies, "editChoiceCurrency", "jspAction", "1001", "PrimaryCurrencyCode", "EUR");
         for (String item : new String[] { "Bolts", "Nuts" }) {
             submit("en/detail_item.jsp?jspAction=6&ItemTypePassed=1", "itemForm", "jspAction", "4", "_uda_name", item, "_uda_categoryId", "11",
                     "_uda_minQuantity", "100");
@@ -112,7 +115,8 @@ public class RfxWizardPagesTest {
         assertTrue(client.get(admin, "en/detail_rfq.jsp?jspAction=1&cur_id=" + id).body.contains(code));
         String event = rest("GET", "rfx/" + restPath + "/" + id, null, 200);
         assertTrue(event, event.contains("\"code\":\"" + code + "\"") && event.contains("\"primaryCurrencyCode\":\"EUR\"")
-                && event.contains("\"categoryId\":11") && event.contains("\"supplierInvitedCount\":2"));
+                && event.contains("\"categoryId\":11") && event.contains("\"supplierInvitedCount\":2")
+                && event.matches("(?s).*\"supportedCurrencies\":\"[A-Z,]*GBP[A-Z,]*\".*"));
         String items = rest("GET", "rfx/" + restPath + "/" + id + "/item", null, 200);
         assertTrue(items, items.contains("\"totalCount\":2") && items.contains("\"name\":\"Nuts\""));
         rest("POST", "rfx/" + id + "/schedule/open-now", "{}", 200);
@@ -205,26 +209,40 @@ public class RfxWizardPagesTest {
         String visibility = "en/wiz_rfx_assign_visibility.jsp?_eps_=Y&assignedRoleId=null&id="
                 + ServiceManager.getSessionManager().createSessionService("admin").getBusinessUserKey().getID() + "&cur_id=" + id + "&approval_level=";
         String radios = client.get(admin, visibility + "1").body;
-        for (String[] level : new String[][] { { "categories", "VIS-C1", "Washers", "Bolts" }, { "lots", "North", "Bolts", "Washers" },
+        // the names chosen at the level, and the item of each that its view items lists
+        for (String[] level : new String[][] { { "categories", "VIS-C0|VIS-C1", "Bolts", "Washers" }, { "lots", "North", "Bolts" },
                 { "questionnaires", "Quality" } }) {
             Matcher radio = Pattern.compile("value=\"(\\d+)\"[^>]*>&nbsp;<label[^>]*>form.wiz_rfx_assign_visibility.title." + level[0] + "<").matcher(radios);
             String page = visibility + (radio.find() ? radio.group(1) : "4");
-            Matcher chosen = Pattern.compile("VALUE=\"(\\d+)\"[^>]*>" + level[1] + "<").matcher(client.get(admin, page).body);
-            assertTrue(chosen.find());
-            submit(page, "visibilityForm", "InvitedBy", chosen.group(1));
+            String shown = client.get(admin, page).body;
+            List<String> ids = new ArrayList<String>();
+            for (String name : level[1].split("\\|")) {
+                Matcher option = Pattern.compile("VALUE=\"(\\d+)\">" + name + "<").matcher(shown);
+                assertTrue(shown, option.find());
+                ids.add(option.group(1));
+            }
+            // the chosen ones in the picker's hidden field, as its script writes them; then the form posted as rendered keeps them
+            submit(page, "visibilityForm", "InvitedBy", "|" + String.join("|", ids) + "|");
+            submit(page, "visibilityForm");
             String reopened = client.get(admin, page).body;
-            assertTrue(reopened, reopened.split(" SELECTED>").length == 2 && reopened.contains(chosen.group(0).replace("\">", "\" SELECTED>")));
-            if (level.length > 2) {
+            assertEquals(reopened, level[1], chosen(reopened));
+            assertEquals(level.length > 2, reopened.contains("name=\"btnItems\" id=\"btnItems\""));
+            for (int i = 2; i < level.length; i++) {
                 String items = client.get(admin, "en/list_invitation_items.jsp?cur_id=" + id + "&subscription_type=" + page.replaceAll(".*=", "")
-                        + "&id=" + chosen.group(1)).body;
-                assertTrue(items, items.contains(level[2]) && !items.contains(level[3]));
+                        + "&id=" + ids.get(i - 2)).body;
+                assertTrue(items, items.contains(level[i]) && !items.contains(level[i].equals("Bolts") ? "Washers" : "Bolts"));
             }
         }
-        // none chosen, the list posts nothing: the page approves the member for no questionnaire
-        List<String> none = new ArrayList<String>(Arrays.asList(PageClient.form(client.get(admin, visibility + "4").body, "visibilityForm")));
-        none.subList(none.indexOf("InvitedBy"), none.indexOf("InvitedBy") + 2).clear();
-        client.post(admin, none.remove(0).replaceFirst("^/sourcing/", ""), none.toArray(new String[none.size()]));
-        assertFalse(client.get(admin, visibility + "4").body.contains(" SELECTED>"));
+        // none chosen, the field posts nothing: the page approves the member for no questionnaire
+        submit(visibility + "4", "visibilityForm", "InvitedBy", "");
+        assertEquals("", chosen(client.get(admin, visibility + "4").body));
+    }
+
+    /** The names in the visibility picker's list of the chosen ones, joined by "|". */
+    private static String chosen(String page) {
+        Matcher list = Pattern.compile("(?s)<SELECT MULTIPLE ID=\"InvitedBy_SELECTED\"[^>]*>(.*?)<OPTION VALUE=\"\">").matcher(page);
+        assertTrue(page, list.find());
+        return list.group(1).replaceAll("<OPTION VALUE=\"\\d+\">([^<]*)</OPTION>", "|$1").replaceFirst("^\\|", "");
     }
 
     @Test

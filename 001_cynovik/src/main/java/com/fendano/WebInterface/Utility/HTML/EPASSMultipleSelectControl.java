@@ -10,9 +10,9 @@ import com.fendano.WebInterface.EPASSReferences;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefEnumStruct;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 
-/* This InputControl class writes a list in which several values are picked (a SELECT MULTIPLE with
- * the id of the name followed by _SELECTED); the form posts each picked value under the name, and
- * the request reader joins them with "|". An id set on the control replaces that id.
+/* This InputControl class writes two lists, the values not picked ({name}_SOURCE) and the picked ones
+ * ({name}_SELECTED), with the images that move values between them, and the hidden field of the name
+ * that posts the picked values joined as "|a|b|". An id set on the control replaces the hidden field's id.
  */
 public class EPASSMultipleSelectControl extends EPASSInputControl
 {
@@ -35,6 +35,8 @@ public class EPASSMultipleSelectControl extends EPASSInputControl
     private int _maxHorizontalCharacters = 0;
 
     private boolean _horizontal = false;
+
+    private static final String SPACER = "&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;";
 
     public EPASSMultipleSelectControl(EPASSReferences ref, EPASSAttributeDefStruct attr, Object value, String prefix)
     {
@@ -202,39 +204,67 @@ public class EPASSMultipleSelectControl extends EPASSInputControl
             ? display.substring(0, _maxHorizontalCharacters) + "..." : display;
     }
 
+    private String list(String id, StringBuffer options, EPASSAttribute onChange)
+    {
+        StringBuffer sb = new StringBuffer("<SELECT MULTIPLE ID=\"").append(id).append("\"");
+        if (_rows > 0)
+            sb.append(" SIZE=\"").append(_rows).append("\"");
+        if (onChange != null)
+            sb.append(" ONCHANGE=\"").append(onChange.getObject()).append("\"");
+        return sb.append(">").append(options).append("<OPTION VALUE=\"\">").append(SPACER).append("</OPTION></SELECT>").toString();
+    }
+
+    private String image(String file, String alt, String onClick)
+    {
+        String text = EPASSEnumerationControl.literal(getRef(), alt);
+        return "<IMG SRC=\"" + getRef().getUserPath() + "img/btns/up/" + file + "\" ALT=\"" + text + "\" TITLE=\"" + text
+            + "\" CLASS=\"HAND\" BORDER=\"0\" ONCLICK=\"" + onClick + "\">";
+    }
+
+    private String message(String key)
+    {
+        return EPASSQPretty.makeJavascriptSafe(EPASSEnumerationControl.literal(getRef(), key)).replace("\"", "&quot;");
+    }
+
     public String toString()
     {
         String name = getName();
+        EPASSAttribute id = getAttribute("id");
+        String hiddenId = id == null ? name : String.valueOf(id.getObject());
+        StringBuffer chosen = new StringBuffer();
+        StringBuffer source = new StringBuffer();
+        StringBuffer selected = new StringBuffer();
+        for (int i = 0; i < _values.size(); i++)
+        {
+            String value = _values.get(i);
+            String option = "<OPTION VALUE=\"" + value.replace("\"", "&quot;") + "\">" + cut(_displays.get(i)) + "</OPTION>";
+            if (_selected.contains(value))
+            {
+                chosen.append(chosen.length() == 0 ? "|" : "").append(value).append("|");
+                selected.append(option);
+            }
+            else
+                source.append(option);
+        }
         StringBuffer result = new StringBuffer(200);
         if (!getEnabled())
-        {
             result.append("<span id='").append(name).append("_display'>").append(getSelectedDisplays("<br>")).append("</span>");
-            for (String s : _selected)
-                result.append("<INPUT TYPE=\"HIDDEN\" NAME=\"").append(name).append("\" VALUE=\"").append(s.replace("\"", "&quot;")).append("\">");
-        }
         else
         {
-            if (_sourceTitle != null || _selectedTitle != null)
-                result.append(_sourceTitle != null ? _sourceTitle : _selectedTitle).append(_horizontal ? "&nbsp;" : "<br>");
-            EPASSAttribute id = getAttribute("id");
-            String idValue = id == null || name.equals(id.getObject()) ? name + "_SELECTED" : String.valueOf(id.getObject());
-            result.append("<SELECT MULTIPLE NAME=\"").append(name).append("\" ID=\"").append(idValue).append("\"");
-            if (_rows > 0)
-                result.append(" SIZE=\"").append(_rows).append("\"");
-            if (_maxSelected > 0)
-                result.append(" maxSelected=\"").append(_maxSelected).append("\"");
-            EPASSAttribute onChange = getAttribute("ONCHANGE");
-            if (onChange != null)
-                result.append(" ONCHANGE=\"").append(onChange.getObject()).append("\"");
-            result.append(">");
-            for (int i = 0; i < _values.size(); i++)
-            {
-                String value = _values.get(i);
-                result.append("<OPTION VALUE=\"").append(value.replace("\"", "&quot;")).append("\"")
-                    .append(_selected.contains(value) ? " SELECTED" : "").append(">").append(cut(_displays.get(i))).append("</OPTION>");
-            }
-            result.append("</SELECT>");
+            String boxes = "move_multipleSelect(document.getElementById('" + name + "_SOURCE'),document.getElementById('" + name
+                + "_SELECTED')," + name + "_srce," + name + "_slctd,";
+            int limit = _maxSelected > 0 ? _maxSelected : 10000;
+            String rest = "," + limit + ",'" + message("epass.multislectcontrol.message.limit_exceeded") + "'," + limit + ",'"
+                + message("epass.multislectcontrol.message.limit_move_exceeded") + "',true); multipleSelectWriteHidden(document.getElementById('"
+                + name + "_SELECTED'),document.getElementById('" + hiddenId + "'));";
+            result.append("<TABLE><TR><TD>").append(_sourceTitle != null ? _sourceTitle : "").append("</TD><TD></TD><TD>")
+                .append(_selectedTitle != null ? _selectedTitle : "").append("</TD></TR><TR><TD>").append(list(name + "_SOURCE", source, null))
+                .append("</TD><TD>").append(image("btn_move_listright_up.gif", "epass.multiselectcontrol.alt.arrow_toright", boxes + "true" + rest))
+                .append("<BR><BR>").append(image("btn_move_listleft_up.gif", "epass.multiselectcontrol.alt.arrow_toleft", boxes + "false" + rest))
+                .append("</TD><TD>").append(list(name + "_SELECTED", selected, getAttribute("ONCHANGE"))).append("</TD></TR></TABLE>");
         }
+        result.append("<INPUT TYPE=\"HIDDEN\" NAME=\"").append(name).append("\" ID=\"").append(hiddenId).append("\" VALUE=\"")
+            .append(chosen.toString().replace("\"", "&quot;")).append("\">");
         if (getExtendedText() != null)
             result.append(getExtSpace()).append(getExtendedText());
         return result.toString();

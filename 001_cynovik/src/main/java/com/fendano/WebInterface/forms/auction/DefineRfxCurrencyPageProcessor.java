@@ -3,6 +3,7 @@ package com.fendano.WebInterface.forms.auction;
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.Struct.AuctionStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
+import com.fendano.Utility.StringUtility;
 import com.fendano.WebInterface.EPASSReferences;
 import com.fendano.WebInterface.EPASSUiCurrencyService;
 import com.fendano.WebInterface.EPASSUiRFQServices;
@@ -17,7 +18,6 @@ import com.melnenix.framework.currency.common.struct.CurrencyInfoStruct;
 
 import java.rmi.RemoteException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -171,8 +171,7 @@ public class DefineRfxCurrencyPageProcessor implements IDefineCurrencyPageProces
     }
 
     private List<String> _picked(String field) {
-        String[] values = _ref.req.getParameterValues(field);
-        return values == null ? new ArrayList<String>() : new ArrayList<String>(Arrays.asList(values));
+        return new ArrayList<String>(StringUtility.stringToList(_ref.req.getParameter(field), "|"));
     }
 
     private EPASSMultipleSelectControl _list(String name, List<String> codes) throws EPASSApplicationException {
