@@ -1,6 +1,7 @@
 package com.fendano.WebInterface;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,9 +13,14 @@ import com.fendano.BusinessLogic.Constant.BidStatusType;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 import com.fendano.Struct.BidStruct;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.List;
+import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -27,7 +33,8 @@ import org.junit.Test;
  * through detail_advanced_reverse_bid, and the theatre pages show the participants, the ranks, the
  * figures and the supplier's last bid; a supplier cancels his bid through his bid list's form; a
  * supplier not invited is sent away by the page and his bid is not kept; the buyer links an invited
- * supplier to the item as its incumbent and unlinks him.
+ * supplier to the item as its incumbent and unlinks him; the buyer's item list of an English auction
+ * made through REST.
  */
 public class ReverseAuctionPagesTest {
 
@@ -163,5 +170,37 @@ public class ReverseAuctionPagesTest {
         submit(admin, incumbents, "supplier_org_list", him);
         assertEquals(Arrays.asList(), suppliers(admin, incumbents));
         assertEquals(Arrays.asList("REV-FIRST", "REV-SECOND"), suppliers(admin, link));
+    }
+
+    /** The id in the answer of the REST post as the administrator, which must succeed. */
+    private static String restPost(String path, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:" + client.tomcat.getConnector().getLocalPort()
+                + "/sourcing/rest/" + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString("admin:admin".getBytes(StandardCharsets.UTF_8)));
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        assertEquals(path, 200, connection.getResponseCode());
+        Matcher id = Pattern.compile("\"id\":(\\d+)").matcher(new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A").next());
+        assertTrue(id.find());
+        return id.group(1);
+    }
+
+    @Test
+    public void theBuyersItemListOfARestMadeEnglishAuctionShowsEachItemsMinBidChange() throws Exception {
+        String id = restPost("rfx/reverse-auction/english-auction", "{\"name\":\"REV-REST\",\"code\":\"REV-REST\",\"categoryId\":11}");
+        String washers = restPost("rfx/" + id + "/item", "{\"name\":\"Washers\",\"minQuantity\":50,\"minBidChangeType\":2,\"minBidChangeAmount\":5}");
+        String rivets = restPost("rfx/" + id + "/item", "{\"name\":\"Rivets\",\"minQuantity\":80,\"minBidChangeType\":1,\"minBidChangePercentage\":2.5}");
+        String admin = client.logIn("admin", "admin");
+        int mark = client.logSize();
+        String list = client.get(admin, "en/list_item.jsp?ncx=rfq" + id).body;
+        assertTrue(list, Pattern.compile("<div id = TD_" + washers + "_\\d+ [^>]*><nobr><span>5.00&nbsp;USD</span>").matcher(list).find());
+        assertTrue(list, Pattern.compile("<div id = TD_" + rivets + "_\\d+ [^>]*><nobr><span EPTooltip = \"2.50%\" >2.50%</span>").matcher(list).find());
+        // the upper frame of the item's incumbents frameset
+        client.get(admin, "en/frames_manage_item_incumbent_supplier.jsp?ncx=rfq" + id + ",r2t" + washers);
+        String upper = client.get(admin, "en/list_item.jsp?_eps_=Y").body;
+        assertTrue(upper, upper.contains("EPTooltip = 'Washers'") && upper.contains("EPTooltip = 'Rivets'"));
+        assertFalse(client.log(mark), client.log(mark).contains("NumberFormatException"));
     }
 }

@@ -31,6 +31,8 @@ public class EPASSDTableView
 
     private static final String SEPARATOR = "cStM";
 
+    private static final String SWITCH_COLUMN_WIDTH = "150";
+
     private EPASSReferences _ref;
 
     private ArrayList _columnsModelData;
@@ -145,6 +147,9 @@ public class EPASSDTableView
                     names.add(col.getName());
             }
         }
+        for (Object o : _columnsModelData)
+            if (o instanceof EPASSTableColumnSwitchControl)
+                ((EPASSTableColumnSwitchControl) o).setDefaultWidth(SWITCH_COLUMN_WIDTH);
     }
 
     private void applySavedLayout(String layoutName)

@@ -53,6 +53,15 @@ public class EPASSTableColumnSwitchControl extends EPASSTableColumnModel
         setDefaultCode((Object) code);
     }
 
+    public void setDefaultWidth(String width)
+    {
+        if (getWidth() == null)
+            setWidth(width);
+        for (EPASSTableColumnModel column : _columns.values())
+            if (column.getWidth() == null)
+                column.setWidth(getWidth());
+    }
+
     public EPASSTableColumnModel getDynamicColumn(EPASSReferences ref, EPASSTableColumnModel column, WrapperObjectStruct row)
     {
         Object code = row.getAttribute(getLinkedParamName());
