@@ -40,7 +40,8 @@ import org.junit.Test;
 
 /**
  * The RFI as its users run it from the pages: two imported suppliers answer a questionnaire made
- * through the REST API on detail_response (one compares his versions on his history), the buyer
+ * through the REST API on detail_response (one compares his versions on his history; a supplier's item list
+ * offers his response buttons, and an RFQ's his bid buttons), the buyer
  * (the lead of its scoring team) scores, compares and ranks their responses, imports a score,
  * shortlists the respondents for a new event
  * and writes to them; an imported RFx is made as the REST API makes one.
@@ -161,6 +162,62 @@ public class RfiWalkPagesTest {
         assertTrue(compared, compared.contains("VALUE=\"9\"") && compared.contains("VALUE=\"12\""));
         String own = client.get(client.logIn("acme.walk", "secret"), history).body;
         assertTrue(own, own.contains("Acme Walk") && !own.contains("Bolt Walk") && !own.contains("compareResponsesId"));
+    }
+
+    @Test
+    public void aSuppliersItemListOffersHisResponseButtonsOnceHeAcceptsAndEditAndHistoryOnceHeAnswered() throws Exception {
+        int event = rest("POST", "/rfx/rfi", "{\"name\":\"Listed RFI\",\"code\":\"WLK-LIST\",\"categoryId\":11}").get("id").asInt();
+        int listed = rest("POST", "/rfx/" + event + "/questionnaire", "{\"name\":\"Sites\",\"code\":\"WLK-LQ\",\"weight\":5}").get("id").asInt();
+        rest("POST", "/rfx/" + event + "/questionnaire/" + listed + "/question/text", "{\"answerType\":\"STRING_TYPE\",\"code\":\"SITE\",\"title\":\"Site\""
+                + ",\"weight\":5,\"required\":true,\"hiddenType\":\"BUYERWRITE_SUPPLIERWRITE\"}");
+        rest("POST", "/rfx/" + event + "/supplier-participant", "[{\"userId\":" + acme.getBusinessUserKey().getID() + "},{\"userId\":"
+                + bolt.getBusinessUserKey().getID() + "}]");
+        rest("POST", "/rfx/" + event + "/schedule/open-now", "{\"closeTime\":" + (System.currentTimeMillis() + 3600000L) + "}");
+        String list = "en/list_item_router.jsp?ncx=rfq" + event;
+        String cookie = client.logIn("acme.walk", "secret");
+        String unaccepted = client.get(cookie, list).body;
+        assertTrue(unaccepted, unaccepted.contains("id=\"respond" + listed + "\" CLASS=\"buttonListLgRedOver\" ONMOUSEOVER=\"\" ONMOUSEOUT=\"\" TITLE"));
+        client.get(cookie, "en/list_rfq_subscription.jsp?As=22&rfqSubscriptionStatus=1&EPASS_SEL_OBJ=" + event);
+        String accepted = client.get(cookie, list).body;
+        assertTrue(accepted, accepted.contains("ONCLICK=\"createResponse('" + listed + "')\"") && !accepted.contains("viewHistory('" + listed + "')"));
+        // the page createResponse opens, its form posted with the answer
+        List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(client.get(cookie, "en/detail_response.jsp?_eps_=Y&jspAction=6&_it_id="
+                + listed + "&_bid_r_param=true").body, "formResponse")));
+        form.set(form.indexOf("_set_0_SITE") + 1, "Leeds");
+        assertTrue(client.post(cookie, "en/detail_response.jsp", form.subList(1, form.size()).toArray(new String[form.size() - 1])).body.contains("Changes_Saved"));
+        String answered = client.get(cookie, list).body;
+        assertTrue(answered, answered.contains("ONCLICK=\"editResponse('" + listed + "')\"") && answered.contains("ONCLICK=\"viewHistory('" + listed + "')\""));
+        String edit = client.get(cookie, "en/detail_response.jsp?_eps_=Y&jspAction=2&_it_id=" + listed + "&_bid_r_param=true").body;
+        assertTrue(edit, edit.contains("name=\"_set_0_SITE\" value=\"Leeds\""));
+        String other = client.logIn("bolt.walk", "secret");
+        client.get(other, "en/list_rfq_subscription.jsp?As=22&rfqSubscriptionStatus=1&EPASS_SEL_OBJ=" + event);
+        assertTrue(client.get(other, list).body.contains("ONCLICK=\"createResponse('" + listed + "')\""));
+    }
+
+    @Test
+    public void aSuppliersItemListOfAnRfqOffersItsBidButtonAndOnceHeBidItsIndicatorAndHistory() throws Exception {
+        int rfq = rest("POST", "/rfx/rfq", "{\"name\":\"Bid RFQ\",\"code\":\"WLK-BID\",\"categoryId\":11}").get("id").asInt();
+        String item = rest("POST", "/rfx/" + rfq + "/item", "{\"name\":\"nuts\",\"code\":\"WLK-N\",\"minQuantity\":10}").get("id").asText();
+        rest("POST", "/rfx/" + rfq + "/supplier-participant", "[{\"userId\":" + acme.getBusinessUserKey().getID() + "}]");
+        rest("POST", "/rfx/" + rfq + "/schedule/open-now", "{}");
+        String cookie = client.logIn("acme.walk", "secret");
+        client.get(cookie, "en/list_rfq_subscription.jsp?As=22&rfqSubscriptionStatus=1&EPASS_SEL_OBJ=" + rfq);
+        String list = "en/list_item_router.jsp?ncx=rfq" + rfq;
+        String offered = client.get(cookie, list).body;
+        assertTrue(offered, offered.contains("ONCLICK=\"createBid('" + item + "')\"") && !offered.contains("viewBidHistory('" + item + "')"));
+        // his price on the quick bid sheet, posted as its save frame posts the sheet's fields
+        String[] sheet = PageClient.form(client.get(cookie, "en/list_quick_bid.jsp?ncx=rfq" + rfq).body, "item_quickbid");
+        List<String> fields = new ArrayList<String>(Arrays.asList("jspAction", "4", "IDS_CHANGED", item));
+        for (int i = 1; i < sheet.length; i += 2) {
+            if (sheet[i].matches("_x?\\d+_.+")) {
+                fields.addAll(Arrays.asList(sheet[i], sheet[i].equals("_" + item + "_baseVariableCost") ? "0.25" : sheet[i].matches("_\\d+_id") ? "" : sheet[i + 1]));
+            }
+        }
+        client.post(cookie, "en/savequickbid.jsp", fields.toArray(new String[fields.size()]));
+        String bid = client.get(cookie, list).body;
+        assertTrue(bid, bid.contains("bid_display_icon.gif' name='bid_icon_" + item + "'") && bid.contains("ONCLICK=\"viewBidHistory('" + item + "')\""));
+        String buyers = client.get(admin, list).body;
+        assertTrue(buyers, buyers.contains("bid_display_icon.gif' name='bid_icon_" + item + "'") && !buyers.contains("ONCLICK=\"createBid('" + item + "')\""));
     }
 
     /** The review page of the supplier's response, as the scoring team's own score shows it. */

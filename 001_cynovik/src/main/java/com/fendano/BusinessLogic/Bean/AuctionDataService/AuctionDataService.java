@@ -1113,8 +1113,8 @@ public class AuctionDataService implements AuctionDataServiceIntf {
     }
 
     /**
-     * Gives each item the number of valid bids on it (validBidCount) and whether the session's
-     * organization bid on it (hasBid).
+     * Gives each item the number of valid bids on it (validBidCount) and, only where true, that it
+     * has valid bids (hasBids) or draft bids (hasDraftBids); in a supplier's session, his organization's.
      *
      * @param auctionKey the event of the items; null for the event of the first item (the item list passes none)
      */
@@ -1127,12 +1127,19 @@ public class AuctionDataService implements AuctionDataServiceIntf {
             auctionKey = new AuctionKeyImpl(items[0].getAuctionId());
         }
         Map counts = _getQuery(auctionKey.getID()).findBidCountsByItems(auctionKey.getID(), true);
-        Map own = session.isSupplierSession()
-                ? _getQuery(auctionKey.getID()).getItemsIdsWithValidBids(auctionKey.getID(), session.getOrganizationKey().getID(), true)
-                : Collections.EMPTY_MAP;
+        Integer organizationId = session.isSupplierSession() ? session.getOrganizationKey().getID() : null;
+        Map valid = _getQuery(auctionKey.getID()).getItemsIdsWithValidBids(auctionKey.getID(), organizationId, true);
+        Collection drafts = organizationId != null
+                ? _getQuery(auctionKey.getID()).findItemIdsWithDraftBids(auctionKey.getID(), organizationId)
+                : Collections.EMPTY_LIST;
         for (int i = 0; i < items.length; i++) {
             items[i].setAttribute("validBidCount", _count(counts.get(items[i].getId())));
-            items[i].setAttribute("hasBid", Boolean.valueOf(own.containsKey(items[i].getId())));
+            if (valid.containsKey(items[i].getId())) {
+                items[i].setAttribute("hasBids", Boolean.TRUE);
+            }
+            if (drafts.contains(items[i].getId())) {
+                items[i].setAttribute("hasDraftBids", Boolean.TRUE);
+            }
         }
         return items;
     }

@@ -3,6 +3,7 @@ package com.fendano.WebInterface.forms.auction;
 import com.fendano.Struct.ItemStruct;
 import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.WebInterface.EPASSReferences;
+import com.fendano.WebInterface.EPASSUiRFQServices;
 import com.fendano.WebInterface.Utility.HTML.EPASSTablePostScrollCallback;
 import com.melnenix.app.itembasedrfxkernel.common.helper.LineItemHelper;
 
@@ -12,7 +13,8 @@ import java.util.Set;
 
 /**
  * Completes the items of the page the item list shows: the values of the multiline text
- * attributes, which the list does not load, and the bid counts and indicators of the processor.
+ * attributes, which the list does not load, the bid counts and indicators of the processor, and a
+ * bidder's bid or response buttons for the processor's subscription status.
  */
 public class PostScrollCallback implements EPASSTablePostScrollCallback {
 
@@ -34,6 +36,10 @@ public class PostScrollCallback implements EPASSTablePostScrollCallback {
         if (!_multilineTextAttrCodes.isEmpty()) {
             LineItemHelper.getInstance().setLineItemMultilineIAValues(Arrays.asList(items));
         }
-        return _processor.postScrollMassage(ref, items);
+        items = _processor.postScrollMassage(ref, items);
+        if (items.length > 0) {
+            EPASSUiRFQServices.createBiddingButtons(ref, items, _processor.getSubscriptionStatus());
+        }
+        return items;
     }
 }
