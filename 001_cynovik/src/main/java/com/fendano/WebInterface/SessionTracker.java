@@ -23,6 +23,9 @@ public class SessionTracker {
 
     private static final String SESSION_SERVICE = "sessionService";
 
+    /** Keeps the tracker's names apart from the attributes the pages set in the session themselves. */
+    private static final String NAME_PREFIX = SessionTracker.class.getName() + ".";
+
     /** The request parameter the pages add the session id to when the client keeps no cookie. */
     private static final String SESSION_PARAMETER = "_EPS_";
 
@@ -31,8 +34,7 @@ public class SessionTracker {
      *         and has none yet; null without a login.
      */
     public SessionService getSessionService(HttpServletRequest req) {
-        HttpSession session = req.getSession(false);
-        SessionService service = session == null ? null : (SessionService) session.getAttribute(SESSION_SERVICE);
+        SessionService service = (SessionService) getValue(req, SESSION_SERVICE);
         if (service == null && req.getRemoteUser() != null) {
             try {
                 service = ServiceManager.getSessionManager().createSessionService(req.getRemoteUser());
@@ -80,7 +82,7 @@ public class SessionTracker {
 
     public Object getValue(HttpServletRequest req, String name) {
         HttpSession session = req.getSession(false);
-        return session == null ? null : session.getAttribute(name);
+        return session == null ? null : session.getAttribute(NAME_PREFIX + name);
     }
 
     public Object getValue(Object req, String name) {
@@ -88,13 +90,13 @@ public class SessionTracker {
     }
 
     /**
-     * Stores the value in the request's session; a null value removes the name.
+     * Stores the value in the request's session under the tracker's own name; a null value removes the name.
      */
     public void setValue(HttpServletRequest req, String name, Object value) {
         if (value == null) {
             removeValue(req, name);
         } else {
-            req.getSession(true).setAttribute(name, value);
+            req.getSession(true).setAttribute(NAME_PREFIX + name, value);
         }
     }
 
@@ -105,7 +107,7 @@ public class SessionTracker {
     public void removeValue(HttpServletRequest req, String name) {
         HttpSession session = req.getSession(false);
         if (session != null) {
-            session.removeAttribute(name);
+            session.removeAttribute(NAME_PREFIX + name);
         }
     }
 

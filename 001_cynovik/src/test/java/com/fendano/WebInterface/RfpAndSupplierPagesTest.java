@@ -21,6 +21,7 @@ import com.fendano.Struct.QuestionStruct;
 import com.fendano.Struct.QuestionnaireStruct;
 import com.fendano.Struct.RfxScoreStruct;
 import com.fendano.Utility.EPASSConfig;
+import com.fendano.Utility.Exception.EPASSObjectNotFoundException;
 import com.fendano.WebInterface.Constants.Misc;
 import com.melnenix.app.contractManagement.common.constant.ContractsJobStatus;
 import com.melnenix.app.partner.common.struct.PartnerProfileStruct;
@@ -32,9 +33,16 @@ import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 import com.melnenix.framework.attribute.service.clientInterface.DomainFactory;
 import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 import com.melnenix.utility.dataAccess.DataAccessManager;
+import com.melnenix.utility.importexport.SDK_GWHttpTransmitter;
 
+import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -42,6 +50,9 @@ import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
  * The jobs of the approval forms, proposal and supplier detail pages on the host, as their forms post
@@ -51,7 +62,8 @@ import org.junit.Test;
  * detail_supplier, a supplier's response to an RFI's questionnaire saved through detail_response
  * and found there again by him, by the buyer reviewing it and on list_bid_rfi, and its score shown
  * with its scorer's name on detail_team_scores; a supplier's proposal shown in an RFP's bidding hall
- * and signed in there by him.
+ * and signed in there by him; the suppliers' invitation page after the quick bid page and an RFP's item
+ * list, and the item lists after it.
  */
 public class RfpAndSupplierPagesTest {
 
@@ -250,5 +262,94 @@ public class RfpAndSupplierPagesTest {
         String scores = client.get(admin, "en/detail_team_scores.jsp?RFX_ID=" + rfi.getID() + "&questionnaire_id=" + questionnaire.getId()
                 + "&response_header_id=" + read.get(read.indexOf("_uda_id") + 1) + "&response_id=" + response + "&row_count=1").body;
         assertTrue(scores, scores.contains("<nobr>&nbsp;" + scorer.getFirstName() + " " + scorer.getLastName() + "&nbsp;</nobr>"));
+    }
+
+    /** The id in the answer of the REST post as the administrator, 0 without one. */
+    private static int rest(String path, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:" + client.tomcat.getConnector().getLocalPort()
+                + "/sourcing/rest/" + path).openConnection();
+        connection.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString("admin:admin".getBytes(StandardCharsets.UTF_8)));
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        assertEquals(path, 200, connection.getResponseCode());
+        JsonNode id = new ObjectMapper().readTree(connection.getInputStream()).get("id");
+        return id == null ? 0 : id.asInt();
+    }
+
+    /** An event of the type (its REST path) with an item, made through REST with the user invited; its id. */
+    private static int event(String type, String code, SessionService supplier) throws Exception {
+        int id = rest("rfx/" + type, "{\"name\":\"" + code + "\",\"code\":\"" + code + "\",\"categoryId\":11}");
+        rest("rfx/" + id + "/item", "{\"name\":\"Washer " + code + "\",\"code\":\"" + code + "-1\",\"minQuantity\":100}");
+        rest("rfx/" + id + "/supplier-participant", "[{\"userId\":" + supplier.getBusinessUserKey().getID() + "}]");
+        return id;
+    }
+
+    /** The buyer invites the user, whom the event's invitation page lists, checked on its form approval_list. */
+    private static void invite(String cookie, int event, SessionService user) throws Exception {
+        String page = "en/wiz_rfx_unapproval.jsp?approval_type=3&approval_mode=2&approval_scope=1&rfqUnappContext=2&ncx=rfq" + event;
+        String box = "name=\"EPASS_SEL_OBJ\" id=\"EPASS_SEL_OBJ\" value=\"" + user.getBusinessUserKey().getID() + "\"";
+        String shown = client.get(cookie, page).body;
+        assertTrue(shown, shown.contains(box));
+        List<String> fields = new ArrayList<String>(Arrays.asList(PageClient.form(shown, "approval_list")));
+        fields.set(fields.indexOf("jspAction") + 1, "3");
+        fields.addAll(Arrays.asList("EPASS_SEL_OBJ", user.getBusinessUserKey().getID().toString()));
+        client.post(cookie, "en/" + fields.get(0), fields.subList(1, fields.size()).toArray(new String[fields.size() - 1]));
+        String after = client.get(cookie, page).body;
+        assertTrue(after, !after.contains(box) && after.contains("name=\"approval_list\""));
+    }
+
+    @Test
+    public void theInvitationPageAnswersAfterTheQuickBidPageAndAnRfpsTabsAndTheItemListAfterIt() throws Exception {
+        // two suppliers imported as the import client sends them
+        StringBuilder profiles = new StringBuilder();
+        String[] names = { "MODE-ACME", "MODE-BOLT" };
+        for (int i = 0; i < names.length; i++) {
+            String name = names[i];
+            profiles.append("<SupplierProfile SupplierName=\"" + name + "\" SupplierProfileCode=\"" + name + "\" SupplierProfileID=\"" + (7601 + i)
+                    + "\"><BusinessUser BusinessUserLoginName=\"" + name.toLowerCase() + "\" BusinessUserPassword=\"secret\" BusinessUserFirstName=\"Sam\""
+                    + " BusinessUserLastName=\"" + name + "\" BusinessUserEmail=\"" + name.toLowerCase() + "@localhost\"/></SupplierProfile>");
+        }
+        File request = File.createTempFile("mode", ".xml");
+        Files.write(request.toPath(), ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<!DOCTYPE ePASSRequest SYSTEM \"ePASS3.dtd\">\n<ePASSRequest requestID=\"mode\""
+                + " submitterOrganization=\"system\" submitterUser=\"admin\"><SupplierProfileRequest><updateSupplierProfile>" + profiles
+                + "</updateSupplierProfile></SupplierProfileRequest></ePASSRequest>").getBytes(StandardCharsets.UTF_8));
+        new SDK_GWHttpTransmitter("http", "localhost", String.valueOf(client.tomcat.getConnector().getLocalPort()), HTTPTransmitter.NAME, null, null)
+                .transmit(request.getPath(), null, "admin", "", "admin", "en", "en", "false", "0", "admin@localhost");
+        JobControllerLock.getInstance().releaseLock();
+        SessionService acme = null;
+        SessionService bolt = null;
+        for (int i = 0; i < 120 && bolt == null; i++) {
+            try {
+                acme = ServiceManager.getSessionManager().createSessionService("mode-acme");
+                bolt = ServiceManager.getSessionManager().createSessionService("mode-bolt");
+            } catch (EPASSObjectNotFoundException e) {
+                Thread.sleep(500);
+            }
+        }
+        int rfq = event("rfq", "MODE-RFQ", acme);
+        int rfp = event("rfp", "MODE-RFP", acme);
+        String admin = client.logIn("admin", "admin");
+
+        client.get(admin, "en/list_quick_bid.jsp?ncx=rfq" + rfq);
+        invite(admin, rfq, bolt);
+        client.get(admin, "en/list_item.jsp?ncx=rfq" + rfp);
+        invite(admin, rfp, bolt);
+        rest("rfx/" + rfq + "/schedule/open-now", "{}");
+        client.get(admin, "en/wiz_rfx_unapproval.jsp?approval_type=3&approval_mode=2&approval_scope=1&rfqUnappContext=2&PAGE_MODE=1&ncx=rfq" + rfq);
+        String items = client.get(admin, "en/list_item.jsp?ncx=rfq" + rfq).body;
+        assertTrue(items, items.contains("Washer MODE-RFQ"));
+        // the RFP's questionnaires tab, chosen on its item list, is the mode the next page posts on
+        assertTrue(!client.post(admin, "en/list_item.jsp?ncx=rfq" + rfp, "PAGE_MODE", "0").body.contains("Washer MODE-RFP"));
+        List<String> next = Arrays.asList(PageClient.form(client.get(admin, "en/wiz_rfx_unapproval.jsp?approval_type=3&approval_mode=2&approval_scope=1"
+                + "&rfqUnappContext=2&ncx=rfq" + rfp).body, "approval_list"));
+        assertEquals(next.toString(), "0", next.get(next.indexOf("PAGE_MODE") + 1));
+
+        String supplier = client.logIn("mode-acme", "secret");
+        client.get(supplier, "en/detail_terms_of_use.jsp?ncx=rfq" + rfq);
+        client.post(supplier, "en/detail_terms_of_use.jsp", "jspAction", "4", "agree", "1");
+        client.get(supplier, "en/list_quick_bid.jsp?ncx=rfq" + rfq);
+        String own = client.get(supplier, "en/list_item.jsp?ncx=rfq" + rfq).body;
+        assertTrue(own, own.contains("Washer MODE-RFQ"));
     }
 }
