@@ -329,13 +329,14 @@ public class RfpAndSupplierPagesTest {
         }
         int rfq = event("rfq", "MODE-RFQ", acme);
         int rfp = event("rfp", "MODE-RFP", acme);
+        rest("rfx/" + rfq + "/schedule/open-now", "{}");
+        rest("rfx/" + rfp + "/schedule/open-now", "{}");
         String admin = client.logIn("admin", "admin");
 
         client.get(admin, "en/list_quick_bid.jsp?ncx=rfq" + rfq);
         invite(admin, rfq, bolt);
         client.get(admin, "en/list_item.jsp?ncx=rfq" + rfp);
         invite(admin, rfp, bolt);
-        rest("rfx/" + rfq + "/schedule/open-now", "{}");
         client.get(admin, "en/wiz_rfx_unapproval.jsp?approval_type=3&approval_mode=2&approval_scope=1&rfqUnappContext=2&PAGE_MODE=1&ncx=rfq" + rfq);
         String items = client.get(admin, "en/list_item.jsp?ncx=rfq" + rfq).body;
         assertTrue(items, items.contains("Washer MODE-RFQ"));

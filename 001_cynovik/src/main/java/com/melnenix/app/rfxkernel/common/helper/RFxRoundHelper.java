@@ -1,10 +1,7 @@
 package com.melnenix.app.rfxkernel.common.helper;
 
 import com.fendano.ApplicationServices.SessionService;
-import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
-import com.fendano.DataAccess.Auction.Auction;
 import com.fendano.DataAccess.Organization.StructCopier;
-import com.fendano.DataAccess.StructUtility.AuctionStructUtility;
 import com.fendano.Struct.AuctionStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.melnenix.app.rfxkernel.common.struct.RFxRoundStruct;
@@ -15,8 +12,6 @@ import com.melnenix.utility.dataAccess.DataAccessUtils;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-
-import javax.ejb.FinderException;
 
 import org.eclipse.persistence.expressions.ExpressionBuilder;
 import org.eclipse.persistence.queries.ReadAllQuery;
@@ -38,8 +33,8 @@ public class RFxRoundHelper {
 	}
 
 	/**
-	 * Starts a new round of the RFx, named as the RFx names its round, and stores the RFx's round
-	 * count.
+	 * Starts a new round of the RFx, named as the RFx names its round; the RFx's round count is
+	 * kept by its open.
 	 *
 	 * @return the id of the new round
 	 */
@@ -55,16 +50,6 @@ public class RFxRoundHelper {
 		RFxRoundDO roundDO = (RFxRoundDO) DataAccessUtils.getInstance().registerNewObject(new RFxRoundDO());
 		StructCopier.copyFromStruct(round, roundDO);
 		DataAccessManager.getInstance().getActiveUnitOfWork().assignSequenceNumber(roundDO);
-
-		AuctionStruct update = new AuctionStruct();
-		update.setRoundCount(Integer.valueOf(getRounds(rfx.getId().intValue()).size()));
-		try {
-			Auction auction = AuctionStructUtility.lookupAuctionHome().findByPrimaryKey(new AuctionKeyImpl(rfx.getId()));
-			auction.setStructValue(update);
-		} catch (FinderException e) {
-			throw new EPASSApplicationException(null, e);
-		}
-		rfx.setRoundCount(update.getRoundCount());
 		return roundDO.getId().intValue();
 	}
 
