@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.EventFixture;
+import com.fendano.Framework.JobController.JobControllerLock;
 
+import java.io.ByteArrayOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -18,6 +20,9 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,8 +33,9 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 /**
  * After the bidding, as the buyer runs it on the pages: an auction's price transformation saved on
  * list_ppu_transform, the proxy monitor of its quick bid page, and a closed RFQ's scenarios on list_scenario
- * (the menu's entry), with a supplier cost rule saved on detail_brul_costs, and its contract partners; events
- * made, invited, opened and closed through REST, bids from the suppliers' quick bid sheets.
+ * (the menu's entry), with a supplier cost rule saved on detail_brul_costs, and its contract partners, the toolbar of
+ * its selected scenarios and the award import it opens; events made, invited, opened and closed through REST, bids
+ * from the suppliers' quick bid sheets.
  */
 public class AwardsWalkPagesTest {
 
@@ -254,5 +260,101 @@ public class AwardsWalkPagesTest {
         client.post(admin, "en/list_bruls.jsp?" + context, "jspAction", "9053", "toggle_id", saved.group(1));
         summary = client.get(admin, "en/list_scnro_smry.jsp?viewType=1&" + context).body;
         assertTrue(summary, summary.contains("AW-COST-A"));
+    }
+
+    /**
+     * A closed RFQ of one item of 10, its supplier's bid, its price-only scenario run and selected for awarding on
+     * list_scenario, its allocation saved as pending awards from the selected scenarios' page.
+     *
+     * @return the RFQ's id, its item's id and the selected scenarios' page with those awards
+     */
+    private static List<Object> pendingAwards(String code) throws Exception {
+        List<Object> rfq = event("rfq", "\"name\":\"" + code + "\",\"code\":\"" + code + "\"", new int[] {10}, code + "-A");
+        int id = (Integer) rfq.get(0);
+        quickBid(((List<String>) rfq.get(3)).get(0), id, (List<Integer>) rfq.get(1), "2");
+        rest("POST", "rfx/" + id + "/schedule/close-now", "{}");
+        Matcher row = Pattern.compile("name='vcb_(\\d+)'").matcher(client.get(admin, "en/list_scenario.jsp?ncx=rfq" + id).body);
+        assertTrue(row.find());
+        client.post(admin, "en/list_scenario.jsp", "jspAction", "27", "EPASS_SEL_OBJ", row.group(1));
+        client.post(admin, "en/list_scenario.jsp", "jspAction", "7042", "EPASS_SEL_OBJ", row.group(1));
+        String page = "en/awardkernel/jsp/list_selected_scenarios.jsp";
+        String selected = client.get(admin, page + "?ncx=rfq" + id).body;
+        // saveScenarioAllocations' post of the form
+        selected = client.post(admin, page + "?jspAction=7043&scenario_id=" + row.group(1) + "&large_event=false&IS_FRAME_FULLSCREEN=null",
+                fill(PageClient.form(selected, "scenario_list"))).body;
+        return Arrays.asList(id, ((List<Integer>) rfq.get(1)).get(0), selected);
+    }
+
+    @Test
+    public void theSelectedScenariosToolbarMarksTheRfqAwardedOnceItsAwardsArePostedAndOpensItsContractPartners() throws Exception {
+        List<Object> rfq = pendingAwards("AW-TB");
+        String selected = (String) rfq.get(2);
+        for (String script : new String[] { "popupExportAwardTemplate()", "popupImportAwardTemplate()", "createContract()" }) {
+            assertTrue(script, selected.contains("ONCLICK=\"" + script + "\""));
+        }
+        // not offered while awards wait to be posted
+        assertFalse(selected.contains("ONCLICK=\"markAwarded()\""));
+        String page = "en/awardkernel/jsp/list_selected_scenarios.jsp";
+        selected = client.post(admin, page + "?jspAction=7044&large_event=false&IS_FRAME_FULLSCREEN=null", fill(PageClient.form(selected, "scenario_list"))).body;
+        assertTrue(selected, selected.contains("ONCLICK=\"markAwarded()\""));
+        assertTrue(client.get(admin, "en/list_cm_partners.jsp?jspAction=6&_eps_=Y").body.contains("AW-TB-A"));
+        // submitAward, which the confirmation's OK calls
+        String[] form = PageClient.form(selected, "scenario_list");
+        client.post(admin, form[0].replace("/sourcing/", ""), fill(form, "jspAction", "7070"));
+        assertEquals("AWARDED", rest("GET", "rfx/rfq/" + rfq.get(0) + "?select=status", null).get("status").asText());
+    }
+
+    @Test
+    public void theToolbarsImportPopupPostedWithAnAwardWorkbookChangesThePendingAward() throws Exception {
+        List<Object> rfq = pendingAwards("AW-IMP");
+        String awarding = "en/awardkernel/jsp/list_item_awarding.jsp?SELECTED_IDS=" + rfq.get(1);
+        JsonNode bid = rest("GET", "rfx/" + rfq.get(0) + "/bid", null).get("data").get(0);
+        assertTrue(client.get(admin, awarding).body.contains("id = TD_" + bid.get("id") + "_6  ><nobr><span EPTooltip = \"10\""));
+
+        Matcher popup = Pattern.compile("function popupImportAwardTemplate\\(\\) \\{\\s*NAV_Popup\\( top, -1, '([^']*)'").matcher((String) rfq.get(2));
+        assertTrue(popup.find());
+        String page = client.get(admin, popup.group(1).replace("\\x2F", "/").replace("\\x3F", "?").replace("\\x3D", "=").replace("\\x26", "&")
+                .replace("/sourcing/", "")).body;
+        assertTrue(page, page.contains("<OPTION VALUE=\"15\" SELECTED>"));
+        XSSFWorkbook workbook = new XSSFWorkbook();
+        Sheet sheet = workbook.createSheet();
+        String item = rest("GET", "rfx/" + rfq.get(0) + "/item/" + rfq.get(1), null).get("code").asText();
+        String[][] cells = { {"", "OrganizationCode", "RFxCode"}, {"createAwards", "system", "AW-IMP"},
+            {"", "AwardLineItemCode", "AwardSupplierCode", "AwardBidID", "AwardPendingQuantity"}, {"Award", item, "AW-IMP-A", bid.get("id").asText(), "4"} };
+        for (int i = 0; i < cells.length; i++) {
+            Row row = sheet.createRow(i);
+            for (int j = 1 - Math.min(cells[i][0].length(), 1); j < cells[i].length; j++) {
+                row.createCell(j).setCellValue(cells[i][j]);
+            }
+        }
+        ByteArrayOutputStream file = new ByteArrayOutputStream();
+        workbook.write(file);
+        // the form as its Save posts it to the gateway, with the workbook chosen
+        String[] form = PageClient.form(page, "editImport");
+        String boundary = "----award" + System.nanoTime();
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        for (int i = 1; i < form.length; i += 2) {
+            boolean upload = "FILE_UPLOAD".equals(form[i]);
+            body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + form[i] + "\"" + (upload ? "; filename=\"awards.xlsx\"" : "")
+                    + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+            body.write(upload ? file.toByteArray() : form[i + 1].getBytes(StandardCharsets.UTF_8));
+            body.write("\r\n".getBytes(StandardCharsets.UTF_8));
+        }
+        body.write(("--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
+        HttpURLConnection save = (HttpURLConnection) new URL("http://localhost:" + client.tomcat.getConnector().getLocalPort()
+                + "/sourcing/IF/com.fendano.WebInterface.HTTPTransmitter/IFS.ifs").openConnection();
+        save.setInstanceFollowRedirects(false);
+        save.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString("admin:admin".getBytes(StandardCharsets.UTF_8)));
+        save.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
+        save.setDoOutput(true);
+        save.getOutputStream().write(body.toByteArray());
+        assertTrue(save.getHeaderField("Location"), save.getHeaderField("Location").endsWith("detail_import.jsp?msgStatus=S&usrMsg=OK"));
+
+        JobControllerLock.getInstance().releaseLock();
+        String changed = "id = TD_" + bid.get("id") + "_6  ><nobr><span EPTooltip = \"4\"";
+        for (int i = 0; i < 120 && !client.get(admin, awarding).body.contains(changed); i++) {
+            Thread.sleep(500);
+        }
+        assertTrue(client.get(admin, awarding).body.contains(changed));
     }
 }

@@ -2,6 +2,7 @@ package com.fendano.WebInterface.forms.auction;
 
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.WebInterface.EPASSReferences;
+import com.fendano.WebInterface.EPASSUiRFQServices;
 import com.fendano.WebInterface.EPASSUiScenarioServices;
 import com.fendano.WebInterface.Utility.HTML.EPASSButtonDivControl;
 import com.fendano.WebInterface.Utility.HTML.EPASSLink;
@@ -75,7 +76,8 @@ public class ListSelectedScenariosPageProcessor {
 
     /**
      * Adds the buttons of what may be done with the awards now: remove the checked scenarios, award
-     * by the selected scenario's allocations, post or revoke all awards.
+     * by the selected scenario's allocations, post or revoke all awards, mark the RFx awarded once no
+     * award waits to be posted, export or import its award template, create its contracts.
      */
     public void setActionBarButtons(EPASSReferences ref, EPASSToolbarItems toolbar) throws EPASSApplicationException {
         Integer rfxId = ref.userDataContext.getRfqId();
@@ -96,6 +98,22 @@ public class ListSelectedScenariosPageProcessor {
         if (_bean.canSubmitRevokeAllJob(ref.sessionService, rfxId)) {
             toolbar.addControl(EPASSButtonDivControl.getSingleTaskTextButton(ref, "revokeAllId",
                     ref.convertLiteral("form.frames.awarding.button.revoke_all"), "revokeAll()", ref.convertLiteral("form.frames.awarding.button.revoke_all")));
+        }
+        if (EPASSUiRFQServices.getAuctionUiBusinessRules().canAwardAuction(ref, EPASSUiRFQServices.getCurrentRFQ(ref, rfxId))) {
+            if (!_bean.canSubmitPostAllJob(ref.sessionService, rfxId)) {
+                toolbar.addControl(EPASSButtonDivControl.getSingleTaskTextButton(ref, "markAwardedId",
+                        ref.convertLiteral("form.frames.awarding.message.scenarios.help_text.award_event"), "markAwarded()",
+                        ref.convertLiteral("form.frames.awarding.message.scenarios.help_text.award_event")));
+            }
+            toolbar.addControl(EPASSButtonDivControl.getSingleTaskTextButton(ref, "exportAwardTemplateId", ref.convertLiteral("form.listRfq.button.button.export"),
+                    "popupExportAwardTemplate()", ref.convertLiteral("form.ImportExportImportType.AWARDS")));
+            toolbar.addControl(EPASSButtonDivControl.getSingleTaskTextButton(ref, "importAwardTemplateId", ref.convertLiteral("form.detailImport.title"),
+                    "popupImportAwardTemplate()", ref.convertLiteral("form.ImportExportImportType.AWARDS")));
+        }
+        if (EPASSUiScenarioServices.getScenarioUiBusinessRules().canAccessContractModule(ref)) {
+            toolbar.addControl(EPASSButtonDivControl.getSingleTaskTextButton(ref, "createContractId",
+                    ref.convertLiteral("form.frames.awarding.message.scenarios.help_text.create_contracts"), "createContract()",
+                    ref.convertLiteral("form.frames.awarding.message.scenarios.help_text.create_contracts")));
         }
     }
 
@@ -118,6 +136,7 @@ public class ListSelectedScenariosPageProcessor {
      */
     public EPASSLink getImportLinkForAwardTemplate() {
         EPASSLink link = new EPASSLink(_ref.getUserPath() + "detail_import.jsp", _ref);
+        link.setParameter("jspAction", "2");
         link.setParameter("listIDs", String.valueOf(_ref.userDataContext.getRfqId()));
         link.setParameter("importType", String.valueOf(ImportExportType.IMPORT_TYPE_AWARDS));
         return link;

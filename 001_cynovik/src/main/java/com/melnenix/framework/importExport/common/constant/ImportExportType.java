@@ -111,7 +111,7 @@ public class ImportExportType {
         IMPORT_TYPE_BUSINESSUNIT.toString(), IMPORT_TYPE_PROFILE.toString(), IMPORT_TYPE_PROJECT.toString(),
         IMPORT_TYPE_CONTRACT.toString(), IMPORT_TYPE_RFX.toString(), IMPORT_TYPE_LINE_ITEMS.toString(),
         IMPORT_TYPE_QUESTIONNAIRES.toString(), IMPORT_TYPE_BIDS.toString(), IMPORT_TYPE_CATEGORY_LINKS.toString(),
-        IMPORT_TYPE_NOTIFICATION.toString(), IMPORT_TYPE_SCORE_SHEET.toString()
+        IMPORT_TYPE_NOTIFICATION.toString(), IMPORT_TYPE_SCORE_SHEET.toString(), IMPORT_TYPE_AWARDS.toString()
     };
     public static final String[] displayImportTypeCodes = new String[] {
         "form.ImportExportImportType.RFX",
