@@ -344,7 +344,7 @@ public class RestServletTest {
         String rfq = "/rfx/rfq/" + call("POST", "/rfx/rfq", "{\"name\":\"REST-DESC\",\"code\":\"REST-DESC\",\"description\":\"bolts and nuts\","
                 + "\"categoryId\":" + saveCategory("REST-DESC-CAT", null) + "}", 200).get("id").asInt();
         assertEquals("bolts and nuts", get(rfq, 200).get("description").asText());
-        int item = call("POST", rfq + "/item", "{\"name\":\"bolts\",\"code\":\"B-1\",\"nameTranslation\":{\"de\":\"Schrauben\"}}", 200).get("id").asInt();
+        int item = call("POST", rfq + "/item", "{\"name\":\"bolts\",\"code\":\"B-1\",\"minQuantity\":10,\"nameTranslation\":{\"de\":\"Schrauben\"}}", 200).get("id").asInt();
         JsonNode name = get(rfq + "/item/" + item, 200).get("nameTranslation");
         assertEquals("Schrauben", name.get("de").asText());
         assertEquals("bolts", get("/translation/" + name.get("key").asText(), 200).get("default").asText());

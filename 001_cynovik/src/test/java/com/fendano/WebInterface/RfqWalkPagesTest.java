@@ -30,7 +30,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
  * An RFQ as its buyer and its suppliers run it: made through REST with two items given no category, its
  * suppliers invited and the RFQ opened and closed through REST, everything else on the pages: the item lists
  * and the RFQ's detail, the suppliers' invitations, detail pages, quick bid sheet, bundles and award view, the buyer's
- * bid lists, bid history and awarding; and the rank of the bids of a Japanese auction made so.
+ * bid lists, bid history and awarding; and the rank of the bids of a Japanese auction made so. Items posted on
+ * detail_item without their quantity are refused, but for an RFI's.
  */
 public class RfqWalkPagesTest {
 
@@ -53,8 +54,8 @@ public class RfqWalkPagesTest {
         client.stop();
     }
 
-    /** The JSON answer of a REST call as the administrator, which must succeed. */
-    private static JsonNode rest(String method, String path, String body) throws Exception {
+    /** A REST call as the administrator, its answer not read yet. */
+    private static HttpURLConnection call(String method, String path, String body) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:" + client.tomcat.getConnector().getLocalPort()
                 + "/sourcing/rest/" + path).openConnection();
         connection.setRequestMethod(method);
@@ -64,6 +65,12 @@ public class RfqWalkPagesTest {
             connection.setRequestProperty("Content-Type", "application/json");
             connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
         }
+        return connection;
+    }
+
+    /** The JSON answer of a REST call as the administrator, which must succeed. */
+    private static JsonNode rest(String method, String path, String body) throws Exception {
+        HttpURLConnection connection = call(method, path, body);
         assertEquals(method + " " + path, 200, connection.getResponseCode());
         return new ObjectMapper().readTree(connection.getInputStream());
     }
@@ -75,13 +82,31 @@ public class RfqWalkPagesTest {
 
     /** An event of the type (its REST path) made as rfq makes an RFQ. */
     private static int event(String type, String code, String... items) throws Exception {
-        int category = ServiceManager.getCatalogService().getRootCategoryNoAuth((OrganizationKeyImpl) host.getOrganizationKey()).getId();
-        int id = rest("POST", "rfx/" + type, "{\"name\":\"" + code + "\",\"code\":\"" + code + "\",\"categoryId\":" + category
+        int id = rest("POST", "rfx/" + type, "{\"name\":\"" + code + "\",\"code\":\"" + code + "\",\"categoryId\":" + category()
                 + ",\"description\":\"M6 washers\"}").get("id").asInt();
         for (String item : items) {
             rest("POST", "rfx/" + id + "/item", "{\"name\":\"" + item + "\",\"code\":\"" + item + "\",\"minQuantity\":100}");
         }
         return id;
+    }
+
+    /** The organization's root category. */
+    private static int category() throws Exception {
+        return ServiceManager.getCatalogService().getRootCategoryNoAuth((OrganizationKeyImpl) host.getOrganizationKey()).getId();
+    }
+
+    /**
+     * A new item of the RFx posted on detail_item as its form is rendered, with its name, the root category and the
+     * quantity typed (empty, as left); the page's answer.
+     */
+    private static String item(int rfx, String name, String quantity) throws Exception {
+        List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(client.get(admin, "en/detail_item.jsp?jspAction=6&ItemTypePassed=1&ncx=rfq"
+                + rfx).body, "itemForm")));
+        form.set(form.indexOf("jspAction") + 1, "4");
+        form.set(form.indexOf("_uda_name") + 1, name);
+        form.set(form.indexOf("_uda_categoryId") + 1, String.valueOf(category()));
+        form.set(form.indexOf("_uda_minQuantity") + 1, quantity);
+        return client.post(admin, "en/detail_item.jsp", form.subList(1, form.size()).toArray(new String[form.size() - 1])).body;
     }
 
     /** The ids of the RFQ's items, in their order. */
@@ -295,5 +320,52 @@ public class RfqWalkPagesTest {
         form.set(form.indexOf("jspAction") + 1, "5");
         form.addAll(Arrays.asList("EPASS_SEL_OBJ", detail.replaceAll("(?s).*name=\"EPASS_SEL_OBJ\" id=\"EPASS_SEL_OBJ\" value=\"(\\d+)\".*", "$1")));
         bundlePopup(supplier, client.post(supplier, "en/" + form.get(0), form.subList(1, form.size()).toArray(new String[form.size() - 1])).body, 2);
+    }
+
+    @Test
+    public void anItemPostedWithoutItsQuantityIsRefusedAndKeptOnTheFormAndWithOneItIsSaved() throws Exception {
+        int rfq = rfq("RW-QUANTITY");
+        String refused = item(rfq, "Washer M6", "");
+        assertTrue(refused, refused.contains("<P CLASS=\"WARNINGMSG\">err.Metadata.Attribute.Value.missing_required_field</P>"));
+        List<String> kept = Arrays.asList(PageClient.form(refused, "itemForm"));
+        assertEquals("Washer M6", kept.get(kept.indexOf("_uda_name") + 1));
+        assertTrue(items(rfq).isEmpty());
+        item(rfq, "Washer M6", "100");
+        assertEquals(100, rest("GET", "rfx/" + rfq + "/item", null).get("data").get(0).get("minQuantity").asDouble(), 0);
+    }
+
+    @Test
+    public void aRestItemWithoutItsQuantityIsRefusedAndWithOneItIsSaved() throws Exception {
+        int rfq = rfq("RW-REST-QUANTITY");
+        HttpURLConnection refused = call("POST", "rfx/rfq/" + rfq + "/item", "{\"name\":\"Bolt M6\"}");
+        assertEquals(500, refused.getResponseCode());
+        String answer = new String(refused.getErrorStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(answer, answer.contains("err.Metadata.Attribute.Value.missing_required_field"));
+        assertTrue(items(rfq).isEmpty());
+        assertEquals(250, rest("POST", "rfx/rfq/" + rfq + "/item", "{\"name\":\"Bolt M6\",\"minQuantity\":250}").get("minQuantity").asDouble(), 0);
+    }
+
+    @Test
+    public void anRfisItemIsSavedWithoutAQuantity() throws Exception {
+        int rfi = event("rfi", "RW-RFI-QUANTITY");
+        assertTrue(rest("POST", "rfx/rfi/" + rfi + "/item", "{\"name\":\"Capacity\"}").get("minQuantity").isNull());
+        String saved = item(rfi, "Lead time", "");
+        assertFalse(saved, saved.contains("WARNINGMSG"));
+        assertEquals(2, items(rfi).size());
+    }
+
+    @Test
+    public void theQuickBidSheetListsTheQuantitiesOfThePostedItemsAndTakesTheBid() throws Exception {
+        int rfq = rfq("RW-QUANTITIES");
+        item(rfq, "Washer M6", "100");
+        item(rfq, "Bolt M6", "250");
+        String supplier = open(rfq, "RW-QUANTITIES-SUP")[0];
+        accept(supplier, rfq);
+        String sheet = client.get(supplier, "en/list_quick_bid.jsp?ncx=rfq" + rfq).body;
+        List<Integer> items = items(rfq);
+        assertTrue(sheet, sheet.contains("'gray'>100</span><input type=hidden name='__" + items.get(0) + "_minQuantity'")
+                && sheet.contains("'gray'>250</span><input type=hidden name='__" + items.get(1) + "_minQuantity'"));
+        assertTrue(quickBid(supplier, rfq, "0.25", "0.40").contains("updateRows[5] = 'Y|"));
+        assertEquals(0.40, rest("GET", "rfx/" + rfq + "/bid", null).get("data").get(1).get("unitCost").asDouble(), 0);
     }
 }

@@ -197,8 +197,9 @@ public class RfxWizardPagesTest {
         Matcher lot = Pattern.compile("VALUE=\"(\\d+)\">North<").matcher(client.get(admin, "en/detail_item.jsp?jspAction=6&ItemTypePassed=1").body);
         assertTrue(lot.find());
         submit("en/detail_item.jsp?jspAction=6&ItemTypePassed=1", "itemForm", "jspAction", "4", "_uda_name", "Bolts", "_uda_categoryId", category[0],
-                "_uda_requisition", lot.group(1));
-        submit("en/detail_item.jsp?jspAction=6&ItemTypePassed=1", "itemForm", "jspAction", "4", "_uda_name", "Washers", "_uda_categoryId", category[1]);
+                "_uda_requisition", lot.group(1), "_uda_minQuantity", "100");
+        submit("en/detail_item.jsp?jspAction=6&ItemTypePassed=1", "itemForm", "jspAction", "4", "_uda_name", "Washers", "_uda_categoryId", category[1],
+                "_uda_minQuantity", "100");
         rest("POST", "rfx/" + id + "/questionnaire", "{\"name\":\"Quality\",\"code\":\"VIS-Q\"}", 200);
 
         // the RFQ's choices of its radio buttons, and questionnaires (4) as the team list opens them for a member of its questionnaires

@@ -76,7 +76,9 @@ public class ItemServiceImpl extends EventPartServiceImpl<Item, ItemBean> implem
 
 	@Override
 	public Item create(Item item, BusinessUser login) throws ESPApplicationException {
-		return save(item, new ItemStruct(), login);
+		ItemStruct struct = new ItemStruct();
+		struct.setMinQuantity(null);
+		return save(item, struct, login);
 	}
 
 	@Override
