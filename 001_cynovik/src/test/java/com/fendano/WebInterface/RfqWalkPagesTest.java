@@ -327,10 +327,12 @@ public class RfqWalkPagesTest {
         int rfq = rfq("RW-QUANTITY");
         String refused = item(rfq, "Washer M6", "");
         assertTrue(refused, refused.contains("<P CLASS=\"WARNINGMSG\">err.Metadata.Attribute.Value.missing_required_field</P>"));
-        List<String> kept = Arrays.asList(PageClient.form(refused, "itemForm"));
+        List<String> kept = new ArrayList<String>(Arrays.asList(PageClient.form(refused, "itemForm")));
         assertEquals("Washer M6", kept.get(kept.indexOf("_uda_name") + 1));
         assertTrue(items(rfq).isEmpty());
-        item(rfq, "Washer M6", "100");
+        // the kept form posted again with the quantity typed
+        kept.set(kept.indexOf("_uda_minQuantity") + 1, "100");
+        client.post(admin, "en/detail_item.jsp", kept.subList(1, kept.size()).toArray(new String[kept.size() - 1]));
         assertEquals(100, rest("GET", "rfx/" + rfq + "/item", null).get("data").get(0).get("minQuantity").asDouble(), 0);
     }
 

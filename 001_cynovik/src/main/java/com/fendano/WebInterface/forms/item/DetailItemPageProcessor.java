@@ -176,7 +176,8 @@ public class DetailItemPageProcessor {
     }
 
     private void saveItem(int action) throws EPASSApplicationException, RemoteException {
-        if (action == SAVE_NEW || getCurrentId() == null) {
+        boolean create = action == SAVE_NEW || getCurrentId() == null;
+        if (create) {
             _ref.structs.itemStruct = newItem(getItemTypeParameter(), getCurrentParentId());
         } else {
             loadItem();
@@ -189,7 +190,16 @@ public class DetailItemPageProcessor {
         readPostedFields(item);
         _isRead = false;
         _isDirty = true;
-        EPASSUiRFQServices.saveItem(_ref);
+        try {
+            EPASSUiRFQServices.saveItem(_ref);
+        } catch (EPASSApplicationException e) {
+            if (create) {
+                // the form shows what was posted, not the product the refused create gave the item
+                _ref.structs.itemStruct = newItem(item.getItemType(), item.getParentItem());
+                readPostedFields(_ref.structs.itemStruct);
+            }
+            throw e;
+        }
         _isDirty = false;
         bNotifyOfUpdate = true;
         ItemStruct saved = _ref.structs.itemStruct;
