@@ -4,7 +4,8 @@
   first cell is empty names, in its other cells, the attributes of the rows below it; any other
   row is an element named by its first cell, with those attributes. The elements named by the
   book's doctype (the import's action) hold the others; the action is put into the request
-  element of its kind.
+  element of its kind. The action takes the attributes of its row, else those of the RFx row
+  (the workbook of an RFx export, such as its award template, names the RFx there).
 -->
 <xsl:stylesheet version="2.0" xmlns:xsl="http://www.w3.org/1999/XSL/Transform">
 	<xsl:output method="xml" encoding="UTF-8" indent="yes" doctype-system="ePASS3.dtd"/>
@@ -29,7 +30,7 @@
 			<xsl:element name="{$request}">
 				<xsl:variable name="rows" select="sheet/range/row[cell[@column = '1']]"/>
 				<xsl:element name="{$action}">
-					<xsl:apply-templates select="$rows[cell[@column = '1'] = $action][1]" mode="attributes"/>
+					<xsl:apply-templates select="($rows[cell[@column = '1'] = $action], $rows[cell[@column = '1'] = 'RFx'])[1]" mode="attributes"/>
 					<xsl:for-each select="$rows[not(cell[@column = '1'] = $action)]">
 						<xsl:element name="{normalize-space(cell[@column = '1'])}">
 							<xsl:apply-templates select="." mode="attributes"/>

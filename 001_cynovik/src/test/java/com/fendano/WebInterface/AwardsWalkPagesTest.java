@@ -12,16 +12,19 @@ import com.fendano.Framework.JobController.JobControllerLock;
 import java.io.ByteArrayOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.Row;
-import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -34,8 +37,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
  * After the bidding, as the buyer runs it on the pages: an auction's price transformation saved on
  * list_ppu_transform, the proxy monitor of its quick bid page, and a closed RFQ's scenarios on list_scenario
  * (the menu's entry), with a supplier cost rule saved on detail_brul_costs, and its contract partners, the toolbar of
- * its selected scenarios and the award import it opens; events made, invited, opened and closed through REST, bids
- * from the suppliers' quick bid sheets.
+ * its selected scenarios and the award template's export and import it opens; events made, invited, opened and closed
+ * through REST, bids from the suppliers' quick bid sheets.
  */
 public class AwardsWalkPagesTest {
 
@@ -304,33 +307,77 @@ public class AwardsWalkPagesTest {
         assertEquals("AWARDED", rest("GET", "rfx/rfq/" + rfq.get(0) + "?select=status", null).get("status").asText());
     }
 
+    /** The page a toolbar script of the selected scenarios' page opens as its popup. */
+    private static String popup(String selected, String script) throws Exception {
+        Matcher popup = Pattern.compile("function " + script + "\\(\\) \\{\\s*NAV_Popup\\( top, -1, '([^']*)'").matcher(selected);
+        assertTrue(script, popup.find());
+        return client.get(admin, popup.group(1).replace("\\x2F", "/").replace("\\x3F", "?").replace("\\x3D", "=").replace("\\x26", "&")
+                .replace("/sourcing/", "")).body;
+    }
+
+    /** A form posted to the gateway as the administrator (HTTP basic), as a browser posts it: where it sends him. */
+    private static String gateway(String contentType, byte[] body) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL("http://localhost:" + client.tomcat.getConnector().getLocalPort()
+                + "/sourcing/IF/com.fendano.WebInterface.HTTPTransmitter/IFS.ifs").openConnection();
+        post.setInstanceFollowRedirects(false);
+        post.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString("admin:admin".getBytes(StandardCharsets.UTF_8)));
+        post.setRequestProperty("Content-Type", contentType);
+        post.setDoOutput(true);
+        post.getOutputStream().write(body);
+        return post.getHeaderField("Location");
+    }
+
     @Test
-    public void theToolbarsImportPopupPostedWithAnAwardWorkbookChangesThePendingAward() throws Exception {
+    public void theToolbarsExportedAwardTemplateImportedBackWithTheAwardChangedThroughTheImportPopupChangesThePendingAward() throws Exception {
         List<Object> rfq = pendingAwards("AW-IMP");
         String awarding = "en/awardkernel/jsp/list_item_awarding.jsp?SELECTED_IDS=" + rfq.get(1);
         JsonNode bid = rest("GET", "rfx/" + rfq.get(0) + "/bid", null).get("data").get(0);
         assertTrue(client.get(admin, awarding).body.contains("id = TD_" + bid.get("id") + "_6  ><nobr><span EPTooltip = \"10\""));
 
-        Matcher popup = Pattern.compile("function popupImportAwardTemplate\\(\\) \\{\\s*NAV_Popup\\( top, -1, '([^']*)'").matcher((String) rfq.get(2));
-        assertTrue(popup.find());
-        String page = client.get(admin, popup.group(1).replace("\\x2F", "/").replace("\\x3F", "?").replace("\\x3D", "=").replace("\\x26", "&")
-                .replace("/sourcing/", "")).body;
-        assertTrue(page, page.contains("<OPTION VALUE=\"15\" SELECTED>"));
-        XSSFWorkbook workbook = new XSSFWorkbook();
-        Sheet sheet = workbook.createSheet();
-        String item = rest("GET", "rfx/" + rfq.get(0) + "/item/" + rfq.get(1), null).get("code").asText();
-        String[][] cells = { {"", "OrganizationCode", "RFxCode"}, {"createAwards", "system", "AW-IMP"},
-            {"", "AwardLineItemCode", "AwardSupplierCode", "AwardBidID", "AwardPendingQuantity"}, {"Award", item, "AW-IMP-A", bid.get("id").asText(), "4"} };
-        for (int i = 0; i < cells.length; i++) {
-            Row row = sheet.createRow(i);
-            for (int j = 1 - Math.min(cells[i][0].length(), 1); j < cells[i].length; j++) {
-                row.createCell(j).setCellValue(cells[i][j]);
+        // the export popup's form as rendered, then its job's result from the job list
+        String[] form = PageClient.form(popup((String) rfq.get(2), "popupExportAwardTemplate"), "formEditExport");
+        StringBuilder fields = new StringBuilder();
+        for (int i = 1; i < form.length; i += 2) {
+            fields.append(i > 1 ? "&" : "").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
+        }
+        assertTrue(gateway("application/x-www-form-urlencoded", fields.toString().getBytes(StandardCharsets.UTF_8))
+                .endsWith("detail_export_response.jsp?msgStatus=S&usrMsg=OK"));
+        JobControllerLock.getInstance().releaseLock();
+        String job = "epass.jobtype.integration_framework_job - " + form[Arrays.asList(form).indexOf("filename") + 1] + "\"";
+        Matcher result = null;
+        for (int i = 0; i < 120 && (result == null || !result.find()); i++) {
+            Thread.sleep(500);
+            result = Pattern.compile("TD_(\\d+)_7  ><nobr><span EPTooltip = \"" + job + "(?=.*ViewJobResult\\?cur_id=\\1\")", Pattern.DOTALL)
+                    .matcher(client.get(admin, "en/list_job_controller.jsp?TYPE_FILTER=0").body);
+        }
+        HttpURLConnection download = (HttpURLConnection) new URL("http://localhost:" + client.tomcat.getConnector().getLocalPort()
+                + "/sourcing/servlet/ViewJobResult?cur_id=" + result.group(1)).openConnection();
+        download.setRequestProperty("Cookie", admin);
+        XSSFWorkbook workbook = new XSSFWorkbook(download.getInputStream());
+        Row header = null;
+        Row award = null;
+        for (Row row : workbook.getSheetAt(0)) {
+            if (row.getCell(0) == null || row.getCell(0).getStringCellValue().isEmpty()) {
+                header = row;
+            } else if ("Award".equals(row.getCell(0).getStringCellValue())) {
+                award = row;
+                break;
             }
         }
+        Map<String, Integer> columns = new HashMap<String, Integer>();
+        for (Cell cell : header) {
+            columns.put(cell.getStringCellValue(), cell.getColumnIndex());
+        }
+        assertEquals(bid.get("id").asText(), award.getCell(columns.get("AwardBidID")).getStringCellValue());
+        assertEquals(10.0, Double.parseDouble(award.getCell(columns.get("AwardPendingQuantity")).getStringCellValue()), 0);
+        award.createCell(columns.get("AwardPendingQuantity")).setCellValue("4");
         ByteArrayOutputStream file = new ByteArrayOutputStream();
         workbook.write(file);
-        // the form as its Save posts it to the gateway, with the workbook chosen
-        String[] form = PageClient.form(page, "editImport");
+
+        // the import popup's form as its Save posts it to the gateway, with that workbook chosen
+        String page = popup((String) rfq.get(2), "popupImportAwardTemplate");
+        assertTrue(page, page.contains("<OPTION VALUE=\"15\" SELECTED>"));
+        form = PageClient.form(page, "editImport");
         String boundary = "----award" + System.nanoTime();
         ByteArrayOutputStream body = new ByteArrayOutputStream();
         for (int i = 1; i < form.length; i += 2) {
@@ -341,14 +388,7 @@ public class AwardsWalkPagesTest {
             body.write("\r\n".getBytes(StandardCharsets.UTF_8));
         }
         body.write(("--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
-        HttpURLConnection save = (HttpURLConnection) new URL("http://localhost:" + client.tomcat.getConnector().getLocalPort()
-                + "/sourcing/IF/com.fendano.WebInterface.HTTPTransmitter/IFS.ifs").openConnection();
-        save.setInstanceFollowRedirects(false);
-        save.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString("admin:admin".getBytes(StandardCharsets.UTF_8)));
-        save.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
-        save.setDoOutput(true);
-        save.getOutputStream().write(body.toByteArray());
-        assertTrue(save.getHeaderField("Location"), save.getHeaderField("Location").endsWith("detail_import.jsp?msgStatus=S&usrMsg=OK"));
+        assertTrue(gateway("multipart/form-data; boundary=" + boundary, body.toByteArray()).endsWith("detail_import.jsp?msgStatus=S&usrMsg=OK"));
 
         JobControllerLock.getInstance().releaseLock();
         String changed = "id = TD_" + bid.get("id") + "_6  ><nobr><span EPTooltip = \"4\"";

@@ -125,7 +125,7 @@ public class ListSelectedScenariosPageProcessor {
      * @return the export of the RFx's awarding template (an XLSX workbook)
      */
     public EPASSLink getExportLinkForAwardTemplate() {
-        EPASSLink link = new EPASSLink(_ref.getUserPath() + "detail_export_option.jsp", _ref);
+        EPASSLink link = new EPASSLink(_ref.getUserPath() + "detail_export.jsp", _ref);
         link.setParameter("listIDs", String.valueOf(_ref.userDataContext.getRfqId()));
         link.setParameter("importType", String.valueOf(ImportExportType.IMPORT_TYPE_AWARDS));
         return link;

@@ -163,7 +163,8 @@ public class RequestHandler
         if (ObjectType.AUCTION.equals(objectType))
         {
             return XMLUtil.getRFxExportXML(session, listIDs, isTrue(request, "bidtemplate"), isTrue(request, "bHistory"),
-                    false, isTrue(request, "isScenarioAward"), request.getParameter("scenarioId") != null,
+                    ImportExportType.IMPORT_TYPE_AWARDS.equals(getInteger(request, "importType", null)),
+                    isTrue(request, "isScenarioAward"), request.getParameter("scenarioId") != null,
                     getInteger(request, "scenarioId", null), request.getParameter("attachmentIDs"), true,
                     isTrue(request, "getRFxWithSourcingAnalytics"), getInteger(request, "fileType", null),
                     isTrue(request, "list_page_export"), false, getInteger(request, "OWNER_TYPE", null),

@@ -1,0 +1,65 @@
+<%-- The export of RFxs (listIDs; with importType 15, the awards of the RFx as its award template, which the selected
+     scenarios' export opens), whose compiled page has no _jspService: the user's session as the compiled pages take it,
+     then the form formEditExport with the fields the page names, posted to the gateway (HTTPTransmitter) as an export
+     of the page (requestMode 1) to the browser: the file name, the file type, the RFxs and the import type. --%><%@
+    page contentType="text/html; charset=UTF-8" import="com.fendano.ApplicationServices.SessionService,
+    com.fendano.WebInterface.EPASSReferences, com.fendano.WebInterface.HTTPTransmitter, com.fendano.WebInterface.NavSupport,
+    com.fendano.WebInterface.ServletBase, com.fendano.WebInterface.SessionTracker, com.fendano.WebInterface.UserDataContext,
+    com.fendano.WebInterface.Utility.HTML.EPASSInputRadioButtons, com.melnenix.base.constant.ObjectType,
+    com.melnenix.framework.importExport.common.constant.ImportExportType, java.text.SimpleDateFormat, java.util.Date,
+    org.owasp.esapi.ESAPI" %><%
+    request.setCharacterEncoding("UTF-8");
+    SessionService ss = ServletBase.getSessionTracker().getSessionService(request);
+    if (ss == null) {
+        pageContext.forward("timedout.jsp");
+        return;
+    }
+    SessionTracker tracker = ServletBase.getSessionTracker();
+    UserDataContext userDataContext = (UserDataContext) tracker.getValue(request, "userDataContext");
+    if (userDataContext == null) {
+        userDataContext = new UserDataContext(null);
+        tracker.setValue(request, "userDataContext", userDataContext);
+    }
+    EPASSReferences refs = new EPASSReferences(request, response, ss);
+    refs.userDataContext = userDataContext;
+    userDataContext.updateInfo(ss);
+    refs.sessionTracker = tracker;
+    request.setAttribute("_REQUEST_REF_", refs);
+    try {
+        NavSupport.updateContext(refs);
+        String listIDs = request.getParameter("listIDs");
+        boolean awardingTemplate = ImportExportType.IMPORT_TYPE_AWARDS.toString().equals(request.getParameter("importType"));
+        EPASSInputRadioButtons fileTypes = awardingTemplate
+                ? new EPASSInputRadioButtons("fileType", ImportExportType.FILE_TYPE_XLSX_OUT.toString(),
+                        ImportExportType.displayExportFileTypeValuesAwardingTemplate,
+                        refs.convertLiteral(ImportExportType.displayFileTypeCodesAwardingTemplate), "<br>")
+                : new EPASSInputRadioButtons("fileType", ImportExportType.FILE_TYPE_XLSX_OUT.toString(),
+                        ImportExportType.displayExportFileTypeValues, refs.convertLiteral(ImportExportType.displayFileTypeCodes), "<br>");
+        String filename = ss.getUserContext().userLogin + "_" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
+%><html>
+<body>
+<form name="formEditExport" method="POST" action="<%= HTTPTransmitter.NAME %>">
+<input type="hidden" name="requestMode" value="<%= ImportExportType.REQUEST_EPASS_UI_EXPORT %>">
+<input type="hidden" name="exportDestination" value="<%= ImportExportType.DESTINATION_BROWSER %>">
+<input type="hidden" name="objectType" value="<%= ObjectType.AUCTION %>">
+<input type="hidden" name="listIDs" value="<%= ESAPI.encoder().encodeForHTMLAttribute(listIDs) %>">
+<% if (awardingTemplate) { %><input type="hidden" name="importType" value="<%= ImportExportType.IMPORT_TYPE_AWARDS %>"><% } %>
+<input type="hidden" name="rdURI" value="<%= refs.getUserPath() %>detail_export_response.jsp">
+<table>
+<tr><td><%= refs.convertLiteral("form.detailExport.header.file") %></td><td><input type="text" name="filename" value="<%= filename %>" size="32" maxlength="80"></td></tr>
+<tr><td></td><td><%= fileTypes %></td></tr>
+</table>
+<input type="submit" name="Export" value="<%= refs.convertLiteral("form.detailExport.button.export") %>">
+</form>
+</body>
+</html>
+<%
+    } finally {
+        refs.popAllUDC();
+        if (userDataContext.isDirty()) {
+            userDataContext.setDirty(false);
+            tracker.saveSession(request);
+        }
+        refs.cleanUp();
+    }
+%>
