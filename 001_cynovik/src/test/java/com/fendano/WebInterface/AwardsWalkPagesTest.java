@@ -307,6 +307,19 @@ public class AwardsWalkPagesTest {
         assertEquals("AWARDED", rest("GET", "rfx/rfq/" + rfq.get(0) + "?select=status", null).get("status").asText());
     }
 
+    @Test
+    public void theSelectedScenariosDeleteRemovesTheScenarioChecked() throws Exception {
+        String selected = (String) pendingAwards("AW-DEL").get(2);
+        Matcher box = Pattern.compile("NAME=\"EPASS_SEL_OBJ\"[^>]*VALUE=\"(\\d+)\"", Pattern.CASE_INSENSITIVE).matcher(selected);
+        assertTrue(selected, box.find());
+        // removeSelectedScenarios' post of the form, the scenario checked
+        String[] form = PageClient.form(selected, "scenario_list");
+        List<String> fields = new ArrayList<String>(Arrays.asList(fill(form, "jspAction", "7046")));
+        fields.addAll(Arrays.asList("EPASS_SEL_OBJ", box.group(1)));
+        selected = client.post(admin, form[0].replace("/sourcing/", ""), fields.toArray(new String[fields.size()])).body;
+        assertFalse(selected, box.reset(selected).find());
+    }
+
     /** The page a toolbar script of the selected scenarios' page opens as its popup. */
     private static String popup(String selected, String script) throws Exception {
         Matcher popup = Pattern.compile("function " + script + "\\(\\) \\{\\s*NAV_Popup\\( top, -1, '([^']*)'").matcher(selected);

@@ -16,7 +16,7 @@ import javax.servlet.http.HttpServletResponse;
 
 /**
  * The scenarios selected for the awards of the RFx in context, and the award actions the page posts:
- * jspAction 5 removes the scenarios checked in EPASS_SEL_OBJ, 7043 awards the allocations of the
+ * jspAction 7046 removes the scenarios checked in EPASS_SEL_OBJ, 7043 awards the allocations of the
  * scenario scenario_id, 7044 posts all pending awards, 7045 revokes all posted ones, 7070 marks the
  * RFx awarded.
  */
@@ -32,7 +32,7 @@ public class ListSelectedScenarios extends AbstractAction<ListSelectedScenariosB
         Integer rfxId = ref.userDataContext.getRfqId();
         int code = ref.getAction() != null ? ref.getAction().intValue() : -1;
         AwardKernelFacadeIntf awards = AwardKernelServiceManager.getAwardService();
-        if (rfxId != null && code == 5 && request.getParameterValues("EPASS_SEL_OBJ") != null) {
+        if (rfxId != null && code == 7046 && request.getParameterValues("EPASS_SEL_OBJ") != null) {
             String[] ids = request.getParameterValues("EPASS_SEL_OBJ");
             Integer[] scenarioIds = new Integer[ids.length];
             for (int i = 0; i < ids.length; i++) {
