@@ -31,7 +31,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
  * suppliers invited and the RFQ opened and closed through REST, everything else on the pages: the item lists
  * and the RFQ's detail, the suppliers' invitations, detail pages, quick bid sheet, bundles and award view, the buyer's
  * bid lists, bid history and awarding; and the rank of the bids of a Japanese auction made so. Items posted on
- * detail_item without their quantity are refused, but for an RFI's.
+ * detail_item without their quantity are refused, but for an RFI's; an item's edit form saves its changes.
  */
 public class RfqWalkPagesTest {
 
@@ -354,6 +354,22 @@ public class RfqWalkPagesTest {
         String saved = item(rfi, "Lead time", "");
         assertFalse(saved, saved.contains("WARNINGMSG"));
         assertEquals(2, items(rfi).size());
+    }
+
+    @Test
+    public void anItemsEditFormPostedAsRenderedWithItsSaveSavesTheChanges() throws Exception {
+        int rfq = rfq("RW-EDIT");
+        item(rfq, "Washer M6", "100");
+        int id = items(rfq).get(0);
+        List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(client.get(admin, "en/detail_item.jsp?jspAction=2&cur_id=" + id
+                + "&ncx=rfq" + rfq).body, "itemForm")));
+        form.set(form.indexOf("jspAction") + 1, "3");
+        form.set(form.indexOf("_uda_name") + 1, "Washer M8");
+        form.set(form.indexOf("_uda_maxQuantity") + 1, "150");
+        client.post(admin, "en/detail_item.jsp", form.subList(1, form.size()).toArray(new String[form.size() - 1]));
+        JsonNode saved = rest("GET", "rfx/" + rfq + "/item", null).get("data").get(0);
+        assertEquals("Washer M8", saved.get("name").asText());
+        assertEquals(150, saved.get("maxQuantity").asDouble(), 0);
     }
 
     @Test

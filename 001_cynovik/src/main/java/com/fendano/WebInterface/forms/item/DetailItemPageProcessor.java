@@ -177,6 +177,8 @@ public class DetailItemPageProcessor {
 
     private void saveItem(int action) throws EPASSApplicationException, RemoteException {
         boolean create = action == SAVE_NEW || getCurrentId() == null;
+        // the references make a save (jspAction 3) read-only; the rules decide here, as on the edit
+        _ref.setReadOnly(false);
         if (create) {
             _ref.structs.itemStruct = newItem(getItemTypeParameter(), getCurrentParentId());
         } else {
