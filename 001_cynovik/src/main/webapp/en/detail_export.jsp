@@ -29,12 +29,10 @@
         NavSupport.updateContext(refs);
         String listIDs = request.getParameter("listIDs");
         boolean awardingTemplate = ImportExportType.IMPORT_TYPE_AWARDS.toString().equals(request.getParameter("importType"));
-        EPASSInputRadioButtons fileTypes = awardingTemplate
-                ? new EPASSInputRadioButtons("fileType", ImportExportType.FILE_TYPE_XLSX_OUT.toString(),
-                        ImportExportType.displayExportFileTypeValuesAwardingTemplate,
-                        refs.convertLiteral(ImportExportType.displayFileTypeCodesAwardingTemplate), "<br>")
-                : new EPASSInputRadioButtons("fileType", ImportExportType.FILE_TYPE_XLSX_OUT.toString(),
-                        ImportExportType.displayExportFileTypeValues, refs.convertLiteral(ImportExportType.displayFileTypeCodes), "<br>");
+        EPASSInputRadioButtons fileTypes = new EPASSInputRadioButtons("fileType", ImportExportType.FILE_TYPE_XLSX_OUT.toString(),
+                awardingTemplate ? ImportExportType.displayExportFileTypeValuesAwardingTemplate : ImportExportType.displayExportFileTypeValues,
+                refs.convertLiteral(awardingTemplate ? ImportExportType.displayFileTypeCodesAwardingTemplate : ImportExportType.displayFileTypeCodes),
+                "<br>");
         String filename = ss.getUserContext().userLogin + "_" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
 %><html>
 <body>
