@@ -28,6 +28,8 @@
     try {
         NavSupport.updateContext(refs);
         String listIDs = request.getParameter("listIDs");
+        String jspAction = request.getParameter("jspAction");
+        String objectType = request.getParameter("objectType") == null ? ObjectType.AUCTION.toString() : request.getParameter("objectType");
         boolean awardingTemplate = ImportExportType.IMPORT_TYPE_AWARDS.toString().equals(request.getParameter("importType"));
         EPASSInputRadioButtons fileTypes = new EPASSInputRadioButtons("fileType", ImportExportType.FILE_TYPE_XLSX_OUT.toString(),
                 awardingTemplate ? ImportExportType.displayExportFileTypeValuesAwardingTemplate : ImportExportType.displayExportFileTypeValues,
@@ -39,7 +41,7 @@
 <form name="formEditExport" method="POST" action="<%= HTTPTransmitter.NAME %>">
 <input type="hidden" name="requestMode" value="<%= ImportExportType.REQUEST_EPASS_UI_EXPORT %>">
 <input type="hidden" name="exportDestination" value="<%= ImportExportType.DESTINATION_BROWSER %>">
-<input type="hidden" name="objectType" value="<%= ObjectType.AUCTION %>">
+<input type="hidden" name="objectType" value="<%= ESAPI.encoder().encodeForHTMLAttribute(objectType) %>">
 <input type="hidden" name="listIDs" value="<%= ESAPI.encoder().encodeForHTMLAttribute(listIDs) %>">
 <% if (awardingTemplate) { %><input type="hidden" name="importType" value="<%= ImportExportType.IMPORT_TYPE_AWARDS %>"><% } %>
 <input type="hidden" name="rdURI" value="<%= refs.getUserPath() %>detail_export_response.jsp">
