@@ -18,6 +18,7 @@ import com.fendano.Utility.Query.EPASSQuery;
 import com.fendano.WebInterface.Constants.EnumType;
 import com.fendano.WebInterface.Utility.HTML.EPASSInputButton;
 import com.fendano.WebInterface.Utility.HTML.EPASSTableModel;
+import com.melnenix.app.rfxkernel.common.helper.RFxRoundHelper;
 import com.melnenix.app.rfxkernel.common.struct.RFxRoundInvitationStruct;
 import com.melnenix.app.rfxkernel.service.internal.bean.RFxServiceManager;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
@@ -252,15 +253,16 @@ public class EPASSUiInvitationServices {
     }
 
     /**
-     * @return the invitations of the suppliers' organizations to the current round of the RFx,
-     *         each with the organization's name (ORG_NAME_COL); null without an RFx
+     * @return the invitations of the suppliers' organizations to the latest round of the RFx (the
+     *         round its suspensions change), each with the organization's name (ORG_NAME_COL); null
+     *         without an RFx
      */
     public static RFxRoundInvitationStruct[] getRoundInvitationInfo(EPASSReferences ref, Integer rfxId) throws EPASSApplicationException {
         if (rfxId == null) {
             return null;
         }
         AuctionStruct auction = EPASSUiRFQServices.getCurrentRFQ(ref, rfxId);
-        Integer roundId = auction.getRfxCurrentRoundId();
+        Integer roundId = auction.getRfxCurrentRoundId() == null ? null : RFxRoundHelper.getInstance().findMaxRFxRoundIdInRFx(rfxId.intValue());
         Collection invitations = roundId == null ? ref.serviceRef.getAuctionWorkflowService(ref).getRoundInvitations(ref.sessionService,
                 rfxId.intValue()) : ref.serviceRef.getAuctionWorkflowService(ref).getRoundInvitations(ref.sessionService, rfxId.intValue(),
                 roundId.intValue());

@@ -1,5 +1,6 @@
 package com.fendano.BusinessLogic.Helper.Auction;
 
+import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Bean.AuctionDataService.AuctionDataHelper;
 import com.fendano.BusinessLogic.Helper.Authorization.AuctionAuthorizationHelper;
@@ -29,8 +30,8 @@ public class AuctionHelper {
     }
 
     /**
-     * Starts a new round of the event when it has none or its latest round has ended (its end
-     * date passed); a template gets none.
+     * Starts a new round of the event, with the invitations of its current round, when it has none
+     * or its latest round has ended (its end date passed); a template gets none.
      */
     public static void checkNewRFxRoundCreation(SessionService session, AuctionStruct auction) throws EPASSApplicationException {
         if (auction == null || auction.getId() == null || Boolean.TRUE.equals(auction.isTemplate())) {
@@ -39,7 +40,7 @@ public class AuctionHelper {
         List<RFxRoundStruct> rounds = RFxRoundHelper.getInstance().getRounds(auction.getId().intValue());
         RFxRoundStruct latest = rounds.isEmpty() ? null : rounds.get(rounds.size() - 1);
         if (latest == null || (latest.getEndDate() != null && latest.getEndDate().before(new Date()))) {
-            RFxRoundHelper.getInstance().createRound(session, auction);
+            ServiceManager.getAuctionConfigureService().processNewRFxRoundCreation(session, auction);
         }
     }
 
