@@ -4,7 +4,8 @@
   each element with attributes or text-only child elements is a row, its name in the first cell
   and those values in the others; a header row before it names them (first cell empty) when they
   differ from the row above. The options are left out, but for the template workbook they name
-  (WorkbookBase, in an export with sourcing analytics).
+  (WorkbookBase, in an export with sourcing analytics) and a score template's sheet: the score sheet (the name the
+  import reads it by), of the type of the RFx (rfi, rfp or buyer_rfi), which the score workbook lays out.
 -->
 <xsl:stylesheet version="2.0" xmlns:xsl="http://www.w3.org/1999/XSL/Transform">
 	<xsl:output method="xml" encoding="UTF-8" indent="yes"/>
@@ -36,6 +37,10 @@
 				<xsl:attribute name="workbook" select="@OptionValue"/>
 			</xsl:for-each>
 			<sheet>
+				<xsl:for-each select="(//Options/Option[@OptionKey = 'scoreTemplate' and @OptionValue = 'true'])[1]">
+					<xsl:attribute name="name">excelmap.rfx.score.ScoreSheet</xsl:attribute>
+					<xsl:attribute name="type" select="lower-case(tokenize((//RFx/@RFxType)[1], '\.')[last()])"/>
+				</xsl:for-each>
 				<range>
 					<xsl:for-each select="$rows/row">
 						<row row="{position()}">

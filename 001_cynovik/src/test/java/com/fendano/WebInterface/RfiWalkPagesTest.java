@@ -1,6 +1,7 @@
 package com.fendano.WebInterface;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.fendano.ApplicationServices.ServiceManager;
@@ -20,6 +21,7 @@ import java.io.InputStream;
 import java.io.PrintStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
@@ -27,12 +29,18 @@ import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.naming.InitialContext;
 import javax.sql.DataSource;
+
+import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -321,6 +329,118 @@ public class RfiWalkPagesTest {
         String message = listed.replaceAll("(?s).*_T_D2\\('(\\d+)'\\)[^>]*>&nbsp;Walk news.*", "$1");
         String view = client.get(client.logIn("bolt.walk", "secret"), "en/detail_message_view.jsp?jspAction=2&cur_id=" + message).body;
         assertTrue(view, view.contains("- Walk RFI") && view.contains(">Bidders<"));
+    }
+
+    @Test
+    public void theScoreSheetOfTheExportOptionsPopupListsTheAnswersWhoseScoresTypedInItImportBack() throws Exception {
+        int event = rest("POST", "/rfx/rfi", "{\"name\":\"Scored RFI\",\"code\":\"WLK-SCS\",\"categoryId\":11}").get("id").asInt();
+        int fit = rest("POST", "/rfx/" + event + "/questionnaire", "{\"name\":\"Fit\",\"code\":\"WLK-SQ\",\"weight\":5}").get("id").asInt();
+        rest("POST", "/rfx/" + event + "/questionnaire/" + fit + "/question/text", "{\"answerType\":\"STRING_TYPE\",\"code\":\"SITE\",\"title\":\"Site\""
+                + ",\"weight\":5,\"required\":true,\"hiddenType\":\"BUYERWRITE_SUPPLIERWRITE\"}");
+        rest("POST", "/rfx/" + event + "/supplier-participant", "[{\"userId\":" + acme.getBusinessUserKey().getID() + "},{\"userId\":"
+                + bolt.getBusinessUserKey().getID() + "}]");
+        rest("PUT", "/rfx/" + event + "/buyer-participant/role", "{\"RFX_LEAD\":[11]}");
+        rest("POST", "/rfx/" + event + "/schedule/open-now", "{\"closeTime\":" + (System.currentTimeMillis() + 3600000L) + "}");
+        for (String[] site : new String[][] { { "acme.walk", "Leeds" }, { "bolt.walk", "York" } }) {
+            String cookie = client.logIn(site[0], "secret");
+            client.get(cookie, "en/detail_terms_of_use.jsp?ncx=rfq" + event);
+            client.post(cookie, "en/detail_terms_of_use.jsp", "jspAction", "4", "agree", "1");
+            List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(client.get(cookie, "en/detail_response.jsp?jspAction=6&ncx=rfq"
+                    + event + "&RFX_ID=" + event + "&selected_questionnaire_id=" + fit).body, "formResponse")));
+            form.set(form.indexOf("_set_0_SITE") + 1, site[1]);
+            assertTrue(client.post(cookie, "en/detail_response.jsp", form.subList(1, form.size()).toArray(new String[form.size() - 1])).body.contains("Changes_Saved"));
+        }
+
+        // the popup's score sheet: its form posted to the link its script gives the choice, then the export form to the gateway
+        String popup = client.get(admin, "en/detail_export_option.jsp?listIDs=" + event).body;
+        Matcher link = Pattern.compile("rad_val == \"download_rfx_score_sheet\"\\) \\{ //PR74155\\s*return \"([^\"]*)\"").matcher(popup);
+        assertTrue(popup, link.find());
+        List<String> choice = new ArrayList<String>(Arrays.asList(PageClient.form(popup, "exportForm")));
+        choice.set(choice.indexOf("exportChoice") + 1, "download_rfx_score_sheet");
+        String[] form = PageClient.form(client.post(admin, link.group(1).replace("/sourcing/", ""), choice.subList(1, choice.size())
+                .toArray(new String[choice.size() - 1])).body, "formEditExport");
+        StringBuilder fields = new StringBuilder();
+        for (int i = 1; i < form.length; i += 2) {
+            fields.append(i > 1 ? "&" : "").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
+        }
+        assertTrue(gateway("application/x-www-form-urlencoded", fields.toString().getBytes(StandardCharsets.UTF_8)).endsWith("msgStatus=S&usrMsg=OK"));
+        JobControllerLock.getInstance().releaseLock();
+        String job = "epass.jobtype.integration_framework_job - " + form[Arrays.asList(form).indexOf("filename") + 1] + "\"";
+        Matcher result = null;
+        for (int i = 0; i < 120 && (result == null || !result.find()); i++) {
+            Thread.sleep(500);
+            result = Pattern.compile("TD_(\\d+)_7  ><nobr><span EPTooltip = \"" + job + "(?=.*ViewJobResult\\?cur_id=\\1\")", Pattern.DOTALL)
+                    .matcher(client.get(admin, "en/list_job_controller.jsp?TYPE_FILTER=0").body);
+        }
+        HttpURLConnection download = (HttpURLConnection) new URL("http://localhost:" + client.tomcat.getConnector().getLocalPort()
+                + "/sourcing/servlet/ViewJobResult?cur_id=" + result.group(1)).openConnection();
+        download.setRequestProperty("Cookie", admin);
+        XSSFWorkbook workbook = new XSSFWorkbook(download.getInputStream());
+        // the questionnaire, its question, and each supplier's answer with its empty score cell, under the header naming them
+        StringBuilder rows = new StringBuilder();
+        Row header = null;
+        for (Row row : workbook.getSheetAt(0)) {
+            if (row.getCell(0) == null || row.getCell(0).getStringCellValue().isEmpty()) {
+                header = row;
+            } else if ("Score".equals(row.getCell(0).getStringCellValue())) {
+                Map<String, Integer> columns = new HashMap<String, Integer>();
+                for (Cell cell : header) {
+                    columns.put(cell.getStringCellValue(), cell.getColumnIndex());
+                }
+                Cell score = row.getCell(columns.get("ScoreValue"));
+                assertEquals("", score == null ? "" : score.getStringCellValue());
+                String supplier = row.getCell(columns.get("SupplierName")).getStringCellValue();
+                rows.append(supplier).append(':').append(row.getCell(columns.get("ScoreResponse")).getStringCellValue()).append(' ');
+                row.createCell(columns.get("ScoreValue")).setCellValue("Acme Walk".equals(supplier) ? 8 : 4);
+            } else {
+                rows.append(row.getCell(0).getStringCellValue());
+                for (Cell cell : header) {
+                    rows.append(':').append(cell.getStringCellValue()).append('=').append(row.getCell(cell.getColumnIndex()));
+                }
+                rows.append(' ');
+            }
+        }
+        assertTrue(rows.toString(), rows.toString().matches("(?s).* Questionnaire:.*:QuestionnaireName=Fit.* Question:.*:QuestionText=Site.* Acme Walk:Leeds Bolt Walk:York "));
+        ByteArrayOutputStream file = new ByteArrayOutputStream();
+        workbook.write(file);
+
+        // the import page's score sheet, its form posted to the gateway with that workbook chosen
+        form = PageClient.form(client.get(admin, "en/detail_import.jsp?jspAction=2&importType=22").body, "editImport");
+        assertEquals("22", form[Arrays.asList(form).indexOf("importType") + 1]);
+        String boundary = "----score" + System.nanoTime();
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        for (int i = 1; i < form.length; i += 2) {
+            boolean upload = "FILE_UPLOAD".equals(form[i]);
+            body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + form[i] + "\"" + (upload ? "; filename=\"scores.xlsx\"" : "")
+                    + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+            body.write(upload ? file.toByteArray() : form[i + 1].getBytes(StandardCharsets.UTF_8));
+            body.write("\r\n".getBytes(StandardCharsets.UTF_8));
+        }
+        body.write(("--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
+        assertTrue(gateway("multipart/form-data; boundary=" + boundary, body.toByteArray()).endsWith("detail_import.jsp?msgStatus=S&usrMsg=OK"));
+        JobControllerLock.getInstance().releaseLock();
+        String listed = "";
+        for (int i = 0; i < 120 && !listed.matches("(?s).*Acme Walk.*>8\\.0<.*Bolt Walk.*>4\\.0<.*"); i++) {
+            Thread.sleep(500);
+            listed = client.get(admin, "en/list_bid_rfi.jsp?ncx=rfq" + event + "&cur_id=" + fit).body;
+        }
+        assertTrue(listed, listed.matches("(?s).*Acme Walk.*>8\\.0<.*Bolt Walk.*>4\\.0<.*"));
+
+        // an RFQ's popup offers no score sheet
+        int rfq = rest("POST", "/rfx/rfq", "{\"name\":\"Unscored RFQ\",\"code\":\"WLK-SCQ\",\"categoryId\":11}").get("id").asInt();
+        assertFalse(client.get(admin, "en/detail_export_option.jsp?listIDs=" + rfq).body.contains("download_rfx_score_sheet\">"));
+    }
+
+    /** A form posted to the gateway as the administrator (HTTP basic), as a browser posts it: where it sends him. */
+    private static String gateway(String contentType, byte[] body) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL("http://localhost:" + client.tomcat.getConnector().getLocalPort()
+                + "/sourcing/IF/com.fendano.WebInterface.HTTPTransmitter/IFS.ifs").openConnection();
+        post.setInstanceFollowRedirects(false);
+        post.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString("admin:admin".getBytes(StandardCharsets.UTF_8)));
+        post.setRequestProperty("Content-Type", contentType);
+        post.setDoOutput(true);
+        post.getOutputStream().write(body);
+        return post.getHeaderField("Location");
     }
 
     /**

@@ -160,6 +160,11 @@ public class RequestHandler
             return XMLUtil.getAttachmentExportXML(session, listIDs, getInteger(request, "OWNER_TYPE", null),
                     getInteger(request, "OWNER_ID", null));
         }
+        if (ObjectType.AUCTION.equals(objectType) && isTrue(request, "scoreTemplate"))
+        {
+            // the score sheet of the RFxs, for the team members checked when surrogate scoring
+            return XMLUtil.getScoreExportXML(session, request, true, listIDs, isTrue(request, "surrogatescoring"));
+        }
         if (ObjectType.AUCTION.equals(objectType))
         {
             return XMLUtil.getRFxExportXML(session, listIDs, isTrue(request, "bidtemplate"), isTrue(request, "bHistory"),
