@@ -49,11 +49,10 @@
 <tr><td><%= refs.convertLiteral("form.detailExport.header.file") %></td><td><input type="text" name="filename" value="<%= filename %>" size="32" maxlength="80"></td></tr>
 <tr><td></td><td><%= fileTypes %></td></tr>
 <%-- the score sheet (jspAction 169): the score template of each respondent's responses to every questionnaire, for the
-     user or, surrogatescoring checked, for each co-host checked in TeamMemberIds --%><% if ("169".equals(jspAction)) { %>
-<tr><td><%= refs.convertLiteral("excelmap.rfx.score.SurrogateScorerUser") %></td><td>
-<input type="hidden" name="scoreTemplate" value="true"><input type="hidden" name="QuestionnaireIds" value="-1">
-<input type="checkbox" name="surrogatescoring" value="true">
-<%     for (String rfxId : listIDs.split(",")) {
+     user or, surrogatescoring checked, for the co-host chosen in TeamMemberIds --%><% if ("169".equals(jspAction)) { %>
+<tr><td></td><td><input type="hidden" name="scoreTemplate" value="true"><input type="hidden" name="QuestionnaireIds" value="-1">
+<%     StringBuilder coHosts = new StringBuilder();
+       for (String rfxId : listIDs.split(",")) {
            for (com.melnenix.framework.organization.common.struct.OrganizationStruct respondent
                    : com.fendano.WebInterface.EPASSUiRFIServices.getBiddersForRfi(refs, Integer.valueOf(rfxId.trim()))) { %><input type="hidden" name="SupplierIds" value="<%= respondent.getId() %>">
 <%         }
@@ -62,11 +61,15 @@
            for (int i = 0; hosts != null && i < hosts.length; i++) {
                Object role = hosts[i].getAttribute("assignedRoleId");
                if (!hosts[i].getId().equals(userDataContext.getUserId()) && !com.fendano.BusinessLogic.Constant.RFxHostAssignmentRole.RFX_MEMBER.equals(role)
-                       && !com.fendano.BusinessLogic.Constant.RFxHostAssignmentRole.RFX_OBSERVER.equals(role)) { %><br><input type="checkbox" name="TeamMemberIds" value="<%= hosts[i].getId() %>"><%= ESAPI.encoder().encodeForHTML(hosts[i].getFullName()) %>
-<%             }
+                       && !com.fendano.BusinessLogic.Constant.RFxHostAssignmentRole.RFX_OBSERVER.equals(role)) {
+                   coHosts.append("<option value=\"").append(hosts[i].getId()).append("\">").append(ESAPI.encoder().encodeForHTML(hosts[i].getFullName())).append("</option>");
+               }
            }
        } %></td></tr>
-<% } %>
+<%     if (coHosts.length() > 0) { %><tr><td><%= refs.convertLiteral("excelmap.rfx.score.SurrogateScorerUser") %></td><td><input type="checkbox" name="surrogatescoring" value="true">
+<select name="TeamMemberIds"><%= coHosts %></select></td></tr>
+<%     }
+   } %>
 </table>
 <input type="submit" name="Export" value="<%= refs.convertLiteral("form.detailExport.button.export") %>">
 </form>
