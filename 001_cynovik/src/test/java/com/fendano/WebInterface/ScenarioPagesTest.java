@@ -32,6 +32,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -276,6 +278,26 @@ public class ScenarioPagesTest {
         assertTrue(list, list.contains("ContractsJobStatus.FAILED") && list.contains("contractRFXLinkId=" + failed.getId() + "&jspAction=538"));
         String shown = client.get(admin, "en/create_contract.jsp?jspAction=538&contractRFXLinkId=" + failed.getId() + "&ncx=rfq" + rfx.getID()).body;
         assertTrue(shown, shown.contains("No Such Template"));
+    }
+
+    @Test
+    public void aSupplierCostRuleIsSetAsideAndEnforcedAgainFromItsEnforcedColumnOnTheRulesList() throws Exception {
+        ScenarioKeyImpl costs = scenario(EventFixture.auctionOf(host, itemKey).getID(), "set aside");
+        String ofCosts = "ncx=rfq" + EventFixture.auctionOf(host, itemKey).getID() + ",scn" + costs.getID();
+        String supplier = ServiceManager.getSessionManager().createSessionService("scn-first").getOrganizationKey().getID().toString();
+        String admin = client.logIn("admin", "admin");
+        submit(admin, client.get(admin, "en/detail_brul_costs.jsp?jspAction=6&_uda_constraintType=8&_uda_scenario=" + costs.getID()
+                + "&_uda_organizationIds=" + supplier + "&" + ofCosts).body, "editScenarioConstraint", "jspAction", "4", "_uda_name", "onboarding",
+                "_uda_supplier_cost_" + supplier, "10");
+        String list = client.get(admin, "en/list_bruls.jsp?" + ofCosts).body;
+        // the column's link calls the page's doDisableConstraint (9053) or doEnableConstraint (9052), which post the form with the rule
+        String[][] steps = { {"doDisableConstraint", "9053", "doEnableConstraint", "term.no"}, {"doEnableConstraint", "9052", "doDisableConstraint", "term.yes"} };
+        for (String[] step : steps) {
+            Matcher control = Pattern.compile("<a href=\"javascript:" + step[0] + "\\(" + costs.getID() + ", (\\d+)\\)\">").matcher(list);
+            assertTrue(list, control.find());
+            list = submit(admin, list, "brulesListForm", "jspAction", step[1], "toggle_id", control.group(1));
+            assertTrue(list, list.contains("<a href=\"javascript:" + step[2] + "(" + costs.getID() + ", " + control.group(1) + ")\">" + step[3] + "</a>"));
+        }
     }
 
     /**

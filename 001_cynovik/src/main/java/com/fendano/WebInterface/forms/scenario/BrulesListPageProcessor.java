@@ -20,7 +20,8 @@ import java.util.ArrayList;
  * The list of a scenario's business rules (constraints), laid out for the business rules tab, the
  * detail popup of a rule, the scenario report or the scenario summary: the rules, their columns and
  * the buttons to create, copy, delete or toggle them. jspAction 5 deletes the rules checked in
- * EPASS_SEL_OBJ, 150 toggles the range of the rule in toggle_id.
+ * EPASS_SEL_OBJ, 150 toggles the range of the rule in toggle_id; a rule's enforced state links the
+ * page's doDisableConstraint or doEnableConstraint (9053, 9052).
  */
 public class BrulesListPageProcessor extends ScenarioFormsPageProcessor {
 
@@ -126,7 +127,7 @@ public class BrulesListPageProcessor extends ScenarioFormsPageProcessor {
         }
         columns.add(getMinMaxCapacityCol());
         if (LAYOUT_FOR_BUSINESS_CONSTRAINTS_TAB.equals(_layoutMode)) {
-            columns.add(new EPASSTableColumnModel(convertLiteral("form.listBruls.header.enforced"), 0, FIELD_ENFORCED));
+            columns.add(new EPASSTableColumnModel(convertLiteral("form.listBruls.header.enforced"), 9, FIELD_ENFORCED));
             columns.add(getSelectGraphCol());
         }
         return columns;
@@ -299,7 +300,9 @@ public class BrulesListPageProcessor extends ScenarioFormsPageProcessor {
             boolean count = BusinessConstraintType.VENDOR_COUNT.equals(constraint.getConstraintType());
             constraint.setAttribute(count ? FIELD_MIN_MAX_COUNT : FIELD_MIN_MAX, bounds);
             constraint.setAttribute(FIELD_RANGE, convertLiteral(Boolean.TRUE.equals(constraint.isRangedConstraint()) ? "term.yes" : "term.no"));
-            constraint.setAttribute(FIELD_ENFORCED, convertLiteral(Boolean.FALSE.equals(constraint.isEnforced()) ? "term.no" : "term.yes"));
+            boolean enforced = !Boolean.FALSE.equals(constraint.isEnforced());
+            constraint.setAttribute(FIELD_ENFORCED, "<a href=\"javascript:" + (enforced ? "doDisableConstraint(" : "doEnableConstraint(") + findScenarioId()
+                    + ", " + constraint.getId() + ")\">" + convertLiteral(enforced ? "term.yes" : "term.no") + "</a>");
             boolean supplierEntered = BusinessConstraintType.SUPPLIER_ENTERED_CAPACITY.equals(constraint.getConstraintType())
                     || BusinessConstraintType.SUPPLIER_COST.equals(constraint.getConstraintType());
             constraint.setAttribute(FIELD_SPECIFIED_BY, convertLiteral(supplierEntered ? "form.listBruls.specified_by.supplier"
