@@ -410,4 +410,40 @@ public class AwardsWalkPagesTest {
         }
         assertTrue(client.get(admin, awarding).body.contains(changed));
     }
+
+    /** The closed event's scenarios run on list_scenario, as its form posts them checked; their ids. */
+    private static List<String> runScenarios(int event) throws Exception {
+        List<String> scenarios = new ArrayList<String>();
+        List<String> fields = new ArrayList<String>(Arrays.asList("jspAction", "27"));
+        for (Matcher row = Pattern.compile("name='vcb_(\\d+)'").matcher(client.get(admin, "en/list_scenario.jsp?ncx=rfq" + event).body); row.find();) {
+            if (!scenarios.contains(row.group(1))) {
+                scenarios.add(row.group(1));
+                fields.addAll(Arrays.asList("EPASS_SEL_OBJ", row.group(1)));
+            }
+        }
+        client.post(admin, "en/list_scenario.jsp", fields.toArray(new String[fields.size()]));
+        return scenarios;
+    }
+
+    @Test
+    public void theDetailReportOfARunScenarioOpensItsReasoningAndAwardsItAsTheSummarysAwardDoes() throws Exception {
+        List<Object> rfq = event("rfq", "\"name\":\"AW-DTL\",\"code\":\"AW-DTL\"", new int[] {10}, "AW-DTL-A");
+        int id = (Integer) rfq.get(0);
+        quickBid(((List<String>) rfq.get(3)).get(0), id, (List<Integer>) rfq.get(1), "2");
+        rest("POST", "rfx/" + id + "/schedule/close-now", "{}");
+        String scenario = runScenarios(id).get(0);
+        String report = client.get(admin, "en/list_scnro_dtl_rpt.jsp?scnId=" + scenario + "&rfqId=" + id).body;
+        assertTrue(report, report.contains("ONCLICK=\"doAwardScenario()\"") && report.contains("ONCLICK=\"popupViewItemReasoning()\""));
+        Matcher popup = Pattern.compile("function popupViewItemReasoning\\(\\)\\s*\\{\\s*NAV_Popup\\( top, -1, '([^']*)'").matcher(report);
+        assertTrue(report, popup.find());
+        String reasoning = client.get(admin, popup.group(1).replace("\\x2F", "/").replace("\\x3F", "?").replace("\\x3D", "=").replace("\\x26", "&")
+                .replace("/sourcing/", "")).body;
+        assertTrue(reasoning, reasoning.contains("frames_reasoning_top.jsp") && reasoning.contains("list_optimization_results.jsp"));
+        // doAwardScenario's post of the form, confirmed
+        String[] form = PageClient.form(report, "list_scnro_dtl");
+        client.post(admin, form[0].replace("/sourcing/", ""), fill(form, "jspAction", "51"));
+        JsonNode awarded = rest("GET", "rfx/rfq/" + id, null);
+        assertEquals("AWARDED", awarded.get("status").asText());
+        assertEquals(scenario, awarded.get("awardScenarioId").asText());
+    }
 }

@@ -2,12 +2,16 @@ package com.fendano.WebInterface.forms.scenario;
 
 import com.fendano.BusinessLogic.Bean.AuctionDataService.AuctionDataHelper;
 import com.fendano.BusinessLogic.Bean.ScenarioService.BusinessModelHelper.CostDetailRecord;
+import com.fendano.BusinessLogic.BusinessRules.Presentation.Auction.AuctionUiBusinessRules;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.WebInterface.EPASSReferences;
 import com.fendano.WebInterface.EPASSUiAdminServices;
 import com.fendano.WebInterface.EPASSUiCategoryServices;
+import com.fendano.WebInterface.EPASSUiRFQServices;
 import com.fendano.WebInterface.EPASSUiScenarioServices;
 import com.fendano.WebInterface.ScenarioDetailReportSorter;
+import com.fendano.WebInterface.Constants.Image;
+import com.fendano.WebInterface.Utility.HTML.EPASSButtonDivControl;
 import com.fendano.WebInterface.Utility.HTML.EPASSInputSimpleSelect;
 import com.fendano.WebInterface.Utility.HTML.EPASSTableColumnModel;
 import com.fendano.WebInterface.Utility.HTML.EPASSTableViewControl;
@@ -150,7 +154,10 @@ public abstract class AbstractAwardDistributionReport {
     }
 
     /**
-     * @return the action bar of the report: the choice of its view, which the page's changeView posts
+     * @return the action bar of the report: the choice of its view, which the page's changeView posts;
+     *         the award of the scenario (doAwardScenario) when it has results and its host may award
+     *         the RFx, as list_scnro_smry offers it; the reasoning (popupViewItemReasoning) where the
+     *         page writes it
      */
     public EPASSToolbarItems getToolbarItems(EPASSReferences ref) throws EPASSApplicationException {
         EPASSToolbarItems toolbar = new EPASSToolbarItems(ref);
@@ -158,6 +165,15 @@ public abstract class AbstractAwardDistributionReport {
             ref.convertLiteral("form.listScenSmry.select.sum_by_cat")};
         toolbar.addControl(new EPASSInputSimpleSelect(VIEW_TYPE, new String[] {"0", ScenarioDetailReportSorter.VIEW_BY_SUPPLIER,
             ScenarioDetailReportSorter.VIEW_BY_CATEGORY}, labels, getViewType(ref), "changeView(document.actionbar_form);").toString());
+        AuctionUiBusinessRules rules = EPASSUiRFQServices.getAuctionUiBusinessRules();
+        if (isScenarioReportable(ref.structs.scenarioStruct) && rules.canAwardAuction(ref, ref.structs.auctionStruct)) {
+            toolbar.addControl(EPASSButtonDivControl.getSingleTaskImageButton(ref, "awardId", ref.getUserPath() + "img/btns/up/" + Image.AWARD_UP,
+                    "doAwardScenario()", ref.convertLiteral("form.listScensmry.message.award_scenario")));
+        }
+        if (rules.canViewAward(ref, ref.structs.auctionStruct)) {
+            toolbar.addControl(EPASSButtonDivControl.getSingleTaskImageButton(ref, "reasoningId", ref.getUserPath() + "img/btns/up/"
+                    + Image.ITEM_REASONING_UP_BUTTON, "popupViewItemReasoning()", ref.convertLiteral("form.scenarioReasoningCosts.title.reasoning_costs")));
+        }
         return toolbar;
     }
 
