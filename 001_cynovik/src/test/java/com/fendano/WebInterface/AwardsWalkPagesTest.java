@@ -446,4 +446,28 @@ public class AwardsWalkPagesTest {
         assertEquals("AWARDED", awarded.get("status").asText());
         assertEquals(scenario, awarded.get("awardScenarioId").asText());
     }
+
+    @Test
+    public void theOtherSelectedScenariosRowControlSwitchesTheAwardingToIt() throws Exception {
+        // an English auction has two scenarios once closed: the default one, made when it opens, and the price one
+        List<Object> auction = event("reverse-auction/english-auction", "\"name\":\"AW-SW\",\"code\":\"AW-SW\"", new int[] {10}, "AW-SW-A");
+        int id = (Integer) auction.get(0);
+        quickBid(((List<String>) auction.get(3)).get(0), id, (List<Integer>) auction.get(1), "2");
+        rest("POST", "rfx/" + id + "/schedule/close-now", "{}");
+        List<String> scenarios = runScenarios(id);
+        assertEquals(scenarios.toString(), 2, scenarios.size());
+        client.post(admin, "en/list_scenario.jsp", "jspAction", "7042", "EPASS_SEL_OBJ", scenarios.get(0), "EPASS_SEL_OBJ", scenarios.get(1));
+        String page = "en/awardkernel/jsp/list_selected_scenarios.jsp";
+        String selected = client.get(admin, page + "?ncx=rfq" + id).body;
+        Matcher other = Pattern.compile("ONCLICK=\"sendScenario\\((\\d+)\\); return false;\"><IMG SRC=\"/sourcing/en/img/folder_closed.gif\" BORDER=\"0\" NAME=\"RB_\\1\"")
+                .matcher(selected);
+        assertTrue(selected, other.find());
+        // sendScenario has the awarding frame's changeAwardingScenario post its form with 7047 and the scenario
+        String[] form = PageClient.form(client.get(admin, "en/awardkernel/jsp/list_item_awarding.jsp?SELECTED_IDS=" + ((List<Integer>) auction.get(1)).get(0)).body,
+                "listItemAwardingForm");
+        String awarding = client.post(admin, form[0].replace("/sourcing/", ""), fill(form, "jspAction", "7047", "SELECTED_SCENARIO", other.group(1))).body;
+        assertTrue(awarding, awarding.contains("name = 'SELECTED_SCENARIO' value = \"" + other.group(1) + "\""));
+        selected = client.get(admin, page).body;
+        assertTrue(selected, selected.contains("sendScenario(" + other.group(1) + "); return false;\"><IMG SRC=\"/sourcing/en/img/folder_open.gif\""));
+    }
 }

@@ -52,7 +52,8 @@ public class ListSelectedScenariosPageProcessor {
             }
             for (Integer id : ids) {
                 ScenarioStruct scenario = EPASSUiScenarioServices.getScenario(ref, new ScenarioKeyImpl(id));
-                scenario.setAttribute(FIELD_SELECTED, ref.convertLiteral(id.equals(selected) ? "term.yes" : "term.no"));
+                scenario.setAttribute(FIELD_SELECTED, "<A HREF=\"javascript:void 0\" ONCLICK=\"sendScenario(" + id + "); return false;\"><IMG SRC=\""
+                        + ref.getUserPath() + "img/" + (id.equals(selected) ? "folder_open.gif" : "folder_closed.gif") + "\" BORDER=\"0\" NAME=\"RB_" + id + "\"></A>");
                 scenarios.add(scenario);
             }
         }
@@ -65,7 +66,7 @@ public class ListSelectedScenariosPageProcessor {
         columns.add(new EPASSTableColumnModel("&nbsp;", 1, ScenarioStruct.ID));
         columns.add(new EPASSTableColumnModel(_ref.convertLiteral("form.list_scenario.header.name"), 0, ScenarioStruct.NAME));
         columns.add(new EPASSTableColumnModel(_ref.convertLiteral("form.list_scenario.header.last_run"), 0, ScenarioStruct.LASTSCHEDULEDATE));
-        columns.add(new EPASSTableColumnModel(_ref.convertLiteral("form.list_selected_scenarios.header.selected"), 0, FIELD_SELECTED));
+        columns.add(new EPASSTableColumnModel(_ref.convertLiteral("form.list_selected_scenarios.header.selected"), 9, FIELD_SELECTED));
         EPASSTableViewControl table = new EPASSTableViewControl(_ref, "scenario_list", _ref.getUserPath()
                 + "awardkernel/jsp/list_selected_scenarios.jsp", null, false, columns, _scenarios, "LIST_SELECTED_SCENARIOS", null, null, null,
                 true, false, true, false);
