@@ -203,4 +203,45 @@ public class ReverseAuctionPagesTest {
         assertTrue(upper, upper.contains("EPTooltip = 'Washers'") && upper.contains("EPTooltip = 'Rivets'"));
         assertFalse(client.log(mark), client.log(mark).contains("NumberFormatException"));
     }
+
+    /** The answer of the REST call as the administrator, which must succeed. */
+    private static String rest(String method, String path, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:" + client.tomcat.getConnector().getLocalPort()
+                + "/sourcing/rest/" + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString("admin:admin".getBytes(StandardCharsets.UTF_8)));
+        if (json != null) {
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.setDoOutput(true);
+            connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(path, 200, connection.getResponseCode());
+        return new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+    }
+
+    @Test
+    public void theCapOfALiveEnglishAuctionOffersItsHostTheExtensionWhosePostMovesTheClose() throws Exception {
+        String id = restPost("rfx/reverse-auction/english-auction", "{\"name\":\"REV-EXTEND\",\"code\":\"REV-EXTEND\",\"categoryId\":11}");
+        restPost("rfx/" + id + "/item", "{\"name\":\"Washers\",\"minQuantity\":50}");
+        restPost("rfx/" + id + "/supplier-participant", "[{\"userId\":" + first.getBusinessUserKey().getID() + "}]");
+        rest("POST", "rfx/" + id + "/schedule/open-now", "{\"closeTime\":" + (System.currentTimeMillis() + 240000) + "}");
+        Pattern end = Pattern.compile("\"endDate\":(\\d+)");
+        Matcher close = end.matcher(rest("GET", "rfx/reverse-auction/english-auction/" + id, null));
+        assertTrue(close.find());
+        String admin = client.logIn("admin", "admin");
+        client.get(admin, "en/list_item.jsp?ncx=rfq" + id);
+        // the menu frame of the RFx's work, its cap included
+        String cap = client.get(admin, "en/main_menu.jsp?ncx=rfq" + id + "&nmi=%28JSP%29detail_rfq_cap.jsp").body;
+        assertTrue(cap, cap.contains("ONCLICK=\"void extendEvent(" + id + ")\""));
+        // extendEvent's popup, whose Save has the cap post its form detailRfq with 95 and the minutes in seconds
+        Matcher minutes = Pattern.compile("value=\"(\\d+)\"[^>]*name=\"_uda_extend_time\"").matcher(client.get(admin, "en/detail_extend_rfq.jsp?_eps_=Y&rfqId=" + id).body);
+        assertTrue(minutes.find());
+        List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(cap, "detailRfq")));
+        form.set(form.indexOf("jspAction") + 1, "95");
+        form.set(form.indexOf("extend_time") + 1, String.valueOf(Integer.parseInt(minutes.group(1)) * 60));
+        client.post(admin, form.remove(0).replace("/sourcing/", ""), form.toArray(new String[form.size()]));
+        Matcher extended = end.matcher(rest("GET", "rfx/reverse-auction/english-auction/" + id, null));
+        assertTrue(extended.find());
+        assertEquals(Long.parseLong(close.group(1)) + Integer.parseInt(minutes.group(1)) * 60000L, Long.parseLong(extended.group(1)));
+    }
 }

@@ -9,6 +9,7 @@ import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.WebInterface.EPASSReferences;
 import com.fendano.WebInterface.EPASSUiRFQServices;
 import com.fendano.WebInterface.Utility.HTML.EPASSFieldName;
+import com.fendano.WebInterface.Utility.HTML.EPASSImageControl;
 import com.fendano.WebInterface.Utility.HTML.EPASSQPretty;
 import com.melnenix.app.binder.common.struct.BinderStruct;
 
@@ -18,7 +19,8 @@ import java.util.Collection;
 /**
  * The head (cap) of the RFx of a buyer survey: the RFx with its status and times, the clocks the
  * page's script keeps (remaining_time, current_time), the auto-refresh box of a theater auction and
- * the event (binder) the RFx belongs to; a host extends the RFx by the seconds the cap's form posts.
+ * the event (binder) the RFx belongs to; a host extends the RFx by the seconds the cap's form posts
+ * (its extend control, on an open RFx with a close, opens the page's extendEvent).
  */
 public class DetailBsCapManager {
 
@@ -95,6 +97,10 @@ public class DetailBsCapManager {
             if (_auction.isTheaterAuction() && !"HIDE".equals(_ref.req.getParameter("hide_auto_with_post"))) {
                 cap.append("<TR><TD COLSPAN=\"2\"><INPUT TYPE=\"checkbox\" NAME=\"").append(fieldNameAUTOREFRESH).append("\" ID=\"")
                         .append(fieldNameAUTOREFRESH).append("\" VALUE=\"1\"></TD></TR>");
+            }
+            if (isMonitor() && AuctionStatus.OPEN.equals(_auction.getStatus()) && _auction.getEndDate() != null) {
+                cap.append("<TR><TD COLSPAN=\"2\">").append(new EPASSImageControl(_ref.getUserPath() + "img/btns/up/btn_extend_event_up.gif",
+                        "void extendEvent(" + _auction.getId() + ")", "")).append("</TD></TR>");
             }
         }
         cap.append("<TR><TD ID=\"remaining_time\" COLSPAN=\"2\"></TD></TR><TR><TD ID=\"current_time\" COLSPAN=\"2\"></TD></TR></TABLE>");
