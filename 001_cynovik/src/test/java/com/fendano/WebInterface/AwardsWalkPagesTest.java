@@ -410,4 +410,64 @@ public class AwardsWalkPagesTest {
         }
         assertTrue(client.get(admin, awarding).body.contains(changed));
     }
+
+    /** The closed event's scenarios run on list_scenario, as its form posts them checked; their ids. */
+    private static List<String> runScenarios(int event) throws Exception {
+        List<String> scenarios = new ArrayList<String>();
+        List<String> fields = new ArrayList<String>(Arrays.asList("jspAction", "27"));
+        for (Matcher row = Pattern.compile("name='vcb_(\\d+)'").matcher(client.get(admin, "en/list_scenario.jsp?ncx=rfq" + event).body); row.find();) {
+            if (!scenarios.contains(row.group(1))) {
+                scenarios.add(row.group(1));
+                fields.addAll(Arrays.asList("EPASS_SEL_OBJ", row.group(1)));
+            }
+        }
+        client.post(admin, "en/list_scenario.jsp", fields.toArray(new String[fields.size()]));
+        return scenarios;
+    }
+
+    @Test
+    public void theDetailReportOfARunScenarioOpensItsReasoningAndAwardsItAsTheSummarysAwardDoes() throws Exception {
+        List<Object> rfq = event("rfq", "\"name\":\"AW-DTL\",\"code\":\"AW-DTL\"", new int[] {10}, "AW-DTL-A");
+        int id = (Integer) rfq.get(0);
+        quickBid(((List<String>) rfq.get(3)).get(0), id, (List<Integer>) rfq.get(1), "2");
+        rest("POST", "rfx/" + id + "/schedule/close-now", "{}");
+        String scenario = runScenarios(id).get(0);
+        String report = client.get(admin, "en/list_scnro_dtl_rpt.jsp?scnId=" + scenario + "&rfqId=" + id).body;
+        assertTrue(report, report.contains("ONCLICK=\"doAwardScenario()\"") && report.contains("ONCLICK=\"popupViewItemReasoning()\""));
+        Matcher popup = Pattern.compile("function popupViewItemReasoning\\(\\)\\s*\\{\\s*NAV_Popup\\( top, -1, '([^']*)'").matcher(report);
+        assertTrue(report, popup.find());
+        String reasoning = client.get(admin, popup.group(1).replace("\\x2F", "/").replace("\\x3F", "?").replace("\\x3D", "=").replace("\\x26", "&")
+                .replace("/sourcing/", "")).body;
+        assertTrue(reasoning, reasoning.contains("frames_reasoning_top.jsp") && reasoning.contains("list_optimization_results.jsp"));
+        // doAwardScenario's post of the form, confirmed
+        String[] form = PageClient.form(report, "list_scnro_dtl");
+        client.post(admin, form[0].replace("/sourcing/", ""), fill(form, "jspAction", "51"));
+        JsonNode awarded = rest("GET", "rfx/rfq/" + id, null);
+        assertEquals("AWARDED", awarded.get("status").asText());
+        assertEquals(scenario, awarded.get("awardScenarioId").asText());
+    }
+
+    @Test
+    public void theOtherSelectedScenariosRowControlSwitchesTheAwardingToIt() throws Exception {
+        // an English auction has two scenarios once closed: the default one, made when it opens, and the price one
+        List<Object> auction = event("reverse-auction/english-auction", "\"name\":\"AW-SW\",\"code\":\"AW-SW\"", new int[] {10}, "AW-SW-A");
+        int id = (Integer) auction.get(0);
+        quickBid(((List<String>) auction.get(3)).get(0), id, (List<Integer>) auction.get(1), "2");
+        rest("POST", "rfx/" + id + "/schedule/close-now", "{}");
+        List<String> scenarios = runScenarios(id);
+        assertEquals(scenarios.toString(), 2, scenarios.size());
+        client.post(admin, "en/list_scenario.jsp", "jspAction", "7042", "EPASS_SEL_OBJ", scenarios.get(0), "EPASS_SEL_OBJ", scenarios.get(1));
+        String page = "en/awardkernel/jsp/list_selected_scenarios.jsp";
+        String selected = client.get(admin, page + "?ncx=rfq" + id).body;
+        Matcher other = Pattern.compile("ONCLICK=\"sendScenario\\((\\d+)\\); return false;\"><IMG SRC=\"/sourcing/en/img/folder_closed.gif\" BORDER=\"0\" NAME=\"RB_\\1\"")
+                .matcher(selected);
+        assertTrue(selected, other.find());
+        // sendScenario has the awarding frame's changeAwardingScenario post its form with 7047 and the scenario
+        String[] form = PageClient.form(client.get(admin, "en/awardkernel/jsp/list_item_awarding.jsp?SELECTED_IDS=" + ((List<Integer>) auction.get(1)).get(0)).body,
+                "listItemAwardingForm");
+        String awarding = client.post(admin, form[0].replace("/sourcing/", ""), fill(form, "jspAction", "7047", "SELECTED_SCENARIO", other.group(1))).body;
+        assertTrue(awarding, awarding.contains("name = 'SELECTED_SCENARIO' value = \"" + other.group(1) + "\""));
+        selected = client.get(admin, page).body;
+        assertTrue(selected, selected.contains("sendScenario(" + other.group(1) + "); return false;\"><IMG SRC=\"/sourcing/en/img/folder_open.gif\""));
+    }
 }
