@@ -32,6 +32,7 @@ public class ContextSupport
 		{ "oje", "NoticeId" },
 		{ "att", "AttachmentKey" },
 		{ "rti", "RfiToInviteById" },
+		{ "us2", "UserId2" },
 	};
 
 	/**
@@ -81,6 +82,7 @@ public class ContextSupport
 		if ("oje".equals(code)) return udc.getNoticeId();
 		if ("att".equals(code)) return udc.getAttachmentKey() == null ? null : udc.getAttachmentKey().getID();
 		if ("rti".equals(code)) return udc.getRfiToInviteById();
+		if ("us2".equals(code)) return udc.getUserId2();
 		return null;
 	}
 
@@ -102,6 +104,7 @@ public class ContextSupport
 		else if ("oje".equals(code)) udc.setNoticeId(id);
 		else if ("att".equals(code)) udc.setAttachmentKey(id == null ? null : new AttachmentKeyImpl(id));
 		else if ("rti".equals(code)) udc.setRfiToInviteById(id);
+		else if ("us2".equals(code)) udc.setUserId2(id);
 	}
 
 	/**

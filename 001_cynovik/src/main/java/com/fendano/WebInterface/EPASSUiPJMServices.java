@@ -241,13 +241,24 @@ public class EPASSUiPJMServices {
     }
 
     /**
-     * Shows each project's name as the link opening it.
+     * Shows each project's name as the link opening it, followed by the page's launch
+     * (launchProject) of a pending project the user may activate and its schedule (scheduleProject)
+     * of one he may change.
      */
-    public static void convertContextMenuNameAttr(EPASSReferences ref, WorkflowTaskStruct[] projects) {
+    public static void convertContextMenuNameAttr(EPASSReferences ref, WorkflowTaskStruct[] projects) throws EPASSApplicationException {
         for (int i = 0; projects != null && i < projects.length; i++) {
             EPASSLink link = new EPASSLink(ref.getUserPath() + "list_pjm_task.jsp", ref);
             link.setParameter("cur_id", projects[i].getId());
-            projects[i].setAttribute("EDIT_LINK", link.toAnchor(EPASSQPrettyBase.escapeForXSS(projects[i].getName())));
+            String name = link.toAnchor(EPASSQPrettyBase.escapeForXSS(projects[i].getName()));
+            if (getProjectManagementUiBusinessRules().canActivateProject(ref, projects[i])) {
+                name += "&nbsp;" + EPASSLink.toAnchor("javascript:launchProject(" + projects[i].getId() + ")",
+                        ref.convertLiteral("form.wiz_pjm_schedule.button.launch_now"), ref);
+            }
+            if (getProjectManagementUiBusinessRules().canUpdateProject(ref, projects[i])) {
+                name += "&nbsp;" + EPASSLink.toAnchor("javascript:scheduleProject(" + projects[i].getId() + ")",
+                        ref.convertLiteral("form.wiz_pjm_schedule.label.scheduleProject"), ref);
+            }
+            projects[i].setAttribute("EDIT_LINK", name);
         }
     }
 

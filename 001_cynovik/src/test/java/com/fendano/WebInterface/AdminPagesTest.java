@@ -27,6 +27,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.naming.InitialContext;
 import javax.sql.DataSource;
@@ -78,6 +80,41 @@ public class AdminPagesTest {
                 "_uda_name", "Purchasing", "_uda_parent", String.valueOf(logistics));
         assertTrue(moved.body, moved.body.contains("err.businessunit.cannotReparentViaSaveBusinessUnit"));
         assertEquals(11, ((Number) rows("select parent_id from organization where code = ?", "PUR").get(0)).intValue());
+    }
+
+    @Test
+    public void aSubUnitIsMadeOnItsParentsRowAssignedToTheUserAndDeleted() throws Exception {
+        String admin = client.logIn("admin", "admin");
+        assertTrue(client.get(admin, "en/list_business_unit.jsp").body.contains("ONCLICK=\"doCreateBusinessUnit(11)\""));
+        submit(admin, client.get(admin, "en/detail_business_unit.jsp?jspAction=6&p_root_org_id=11").body, "detail_business_unit", "_uda_name",
+                "Sourcing", "_uda_code", "SRC");
+        Integer parent = ((Number) rows("select id from organization where code = ?", "SRC").get(0)).intValue();
+        String list = client.get(admin, "en/list_business_unit.jsp").body;
+        assertTrue(list, list.contains("ONCLICK=\"doCreateSubBusinessUnit(11, " + parent + ")\"") && list.contains("ONCLICK=\"doDeleteBusinessUnit(" + parent + ")\""));
+        // the popup of the row's doCreateSubBusinessUnit
+        submit(admin, client.get(admin, "en/detail_business_unit.jsp?jspAction=6&p_root_org_id=11&p_parent_id=" + parent).body, "detail_business_unit",
+                "_uda_name", "Sourcing desk", "_uda_code", "SRC-D");
+        List<Object> sub = rows("select id from organization where code = ? and parent_id = ?", "SRC-D", parent);
+        assertEquals(client.log(), 1, sub.size());
+
+        // the administrator's units (us2, the user in context), and the list frame of popupAssignUserToUnit's popup: the units he is not in
+        String user = "en/list_business_unit.jsp?ncx=us2" + host.getBusinessUserKey().getID();
+        String units = client.get(admin, user).body;
+        assertTrue(units, units.contains("ONCLICK=\"popupAssignUserToUnit()\"") && !units.contains("Sourcing desk"));
+        String popup = client.get(admin, "en/list_business_unit.jsp?control_mode=-2&is_popup=%27true%27&jspAction=-1").body;
+        Matcher open = Pattern.compile("<a href='(list_business_unit\\.jsp\\?[^']*open_node=" + parent + "[^']*)'>").matcher(popup);
+        assertTrue(popup, open.find());
+        popup = client.get(admin, "en/" + open.group(1)).body;
+        assertTrue(popup, popup.contains("Sourcing desk") && popup.contains("ONCLICK=\"doAssignUserToUnits()\""));
+        submit(admin, popup, "list_business_unit", "jspAction", "147", "EPASS_SEL_OBJ", String.valueOf(sub.get(0)));
+        assertTrue(client.get(admin, user).body.contains("Sourcing desk"));
+
+        // all units again (us2 cleared), the sub-unit's doDeleteBusinessUnit
+        list = client.get(admin, "en/list_business_unit.jsp?ncx=us2&open_node=" + parent).body;
+        assertTrue(list, list.contains("ONCLICK=\"doDeleteBusinessUnit(" + sub.get(0) + ")\""));
+        submit(admin, list, "list_business_unit", "jspAction", "5", "id_to_delete", String.valueOf(sub.get(0)));
+        list = client.get(admin, "en/list_business_unit.jsp?open_node=" + parent).body;
+        assertTrue(list, list.contains("Sourcing") && !list.contains("Sourcing desk"));
     }
 
     @Test
@@ -243,6 +280,21 @@ public class AdminPagesTest {
         assertTrue(cluster.body, cluster.body.contains(server));
         PageClient.Answer events = client.get(cookie, "en/event_server_status.jsp");
         assertTrue(events.body, events.body.contains(server));
+    }
+
+    /** Posts the form of the page as rendered, with the given fields set or added; the answer. */
+    private static PageClient.Answer submit(String cookie, String page, String form, String... values) throws Exception {
+        List<String> fields = new ArrayList<String>(Arrays.asList(PageClient.form(page, form)));
+        String action = fields.remove(0).replaceFirst("^/sourcing/", "");
+        for (int i = 0; i < values.length; i += 2) {
+            int at = fields.indexOf(values[i]);
+            if (at % 2 == 0) {
+                fields.set(at + 1, values[i + 1]);
+            } else {
+                fields.addAll(Arrays.asList(values[i], values[i + 1]));
+            }
+        }
+        return client.post(cookie, action, fields.toArray(new String[fields.size()]));
     }
 
     /** The values of the first column of the rows the query finds in the program's database. */

@@ -153,6 +153,45 @@ public class AdminWalkPagesTest {
         assertTrue(rows("select id from attachment where name = ?", "setup.exe").isEmpty());
     }
 
+    @Test
+    public void anAttachmentCheckedIsDeletedByTheListsDelete() throws Exception {
+        Integer organization = EventFixture.createSupplier(host, "DEL-SUP").getOrganizationKey().getID();
+        String supplier = client.logIn("del-sup", "del-sup");
+        String owner = "OWNER_TYPE=1&OWNER_ID=" + organization;
+        Map<String, String> fields = fields(client.get(supplier, "en/attachment/jsp/upload_attachments.jsp?" + owner).body, "uploadAttachmentForm");
+        fields.put("jspAction", "4");
+        fields.put("_uda_name[0]", "Old prices");
+        fields.remove("FILE_UPLOAD[0]");
+        multipart(supplier, fields.remove("action"), fields, "FILE_UPLOAD[0]", "old.txt", "bolts 0.30");
+
+        PageClient.Answer list = client.get(supplier, "en/attachment/jsp/list_attachment.jsp?" + owner);
+        // Delete calls the page's submitForm, which posts 5 only once checkDeletion found a file checked
+        assertTrue(list.body, list.body.contains("old.txt") && list.body.contains("id=\"deleteAttachmentId\"")
+                && list.body.contains("ONCLICK=\"submitForm()\"") && list.body.contains("function submitForm()\n{\n   if( checkDeletion() )"));
+        Matcher checked = Pattern.compile("name=\"EPASS_SEL_OBJ\"[^>]*value=\"(\\d+)\"").matcher(list.body);
+        assertTrue(list.body, checked.find());
+        PageClient.Answer after = submit(supplier, list, "listAttachment", "jspAction", "5", "EPASS_SEL_OBJ", checked.group(1));
+        assertFalse(after.body, after.body.contains("old.txt"));
+    }
+
+    @Test
+    public void aPendingProjectsRowLaunchesItAndOpensItsSchedule() throws Exception {
+        submit(cookie, client.get(cookie, "en/detail_project.jsp?jspAction=6"), "pjmForm", "_uda_name", "P-Launch");
+        String project = String.valueOf(rows("select id from workflow_task where name = ? and parent_task_id is null", "P-Launch").get(0));
+        PageClient.Answer projects = client.get(cookie, "en/list_pjm_project.jsp?projectView=-1");
+        assertTrue(projects.body, projects.body.contains("ONCLICK=\"javascript:launchProject(" + project + "); return false;\"")
+                && projects.body.contains("ONCLICK=\"javascript:scheduleProject(" + project + "); return false;\""));
+        // launchProject posts the list's form project_list with these two fields
+        PageClient.Answer launched = client.post(cookie, "en/list_pjm_project.jsp", "jspAction", "503", "project_launch_parameter_projectid", project);
+        assertFalse(launched.body, launched.body.contains("launchProject(" + project + ")"));
+        assertTrue(client.get(cookie, "en/list_pjm_project.jsp?projectStatus=3").body.contains("P-Launch"));
+        assertFalse(client.get(cookie, "en/list_pjm_project.jsp?projectStatus=1").body.contains("P-Launch"));
+        // scheduleProject's popup
+        Map<String, String> schedule = fields(client.get(cookie, "en/wiz_pjm_schedule.jsp?_eps_=Y?&jspAction=2&cur_id=" + project).body, "scheduleForm");
+        assertEquals("P-Launch", schedule.get("_uda_name"));
+        assertEquals("3", schedule.get("_uda_status"));
+    }
+
     /** The fields of the form as rendered, its action under "action". */
     private static Map<String, String> fields(String page, String formName) {
         String[] form = PageClient.form(page, formName);

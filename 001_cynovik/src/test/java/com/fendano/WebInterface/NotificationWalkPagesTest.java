@@ -204,4 +204,64 @@ public class NotificationWalkPagesTest {
         String answer = client.get(null, "en/buyer_survey.jsp?token=W38bogus&orgId=11").body;
         assertTrue(answer, answer.contains("err.form.survey_only_user_invalid_link"));
     }
+
+    /** An opened RFQ whose one bidder, the new supplier of the code, got the message of the subject from the host; the RFQ. */
+    private static String rfqWithAMessage(String code, String subject) throws Exception {
+        SessionService host = ServiceManager.getSessionManager().createSessionService("admin");
+        String supplier = EventFixture.createSupplier(host, code).getBusinessUserKey().getID().toString();
+        String rfq = id(rest("POST", "rfx/rfq", "{\"name\":\"" + code + "\",\"code\":\"" + code + "\",\"categoryId\":11}"));
+        rest("POST", "rfx/" + rfq + "/item", "{\"name\":\"nuts\",\"code\":\"" + code + "-1\",\"minQuantity\":10}");
+        rest("POST", "rfx/" + rfq + "/supplier-participant", "[{\"userId\":" + supplier + "}]");
+        rest("POST", "rfx/" + rfq + "/schedule/open-now", "{}");
+        submit(admin, "en/detail_message_create.jsp?ncx=rfq" + rfq, "editMessageStruct", "_uda_subject", subject, "selected_suppliers", "group_3",
+                "_uda_body", "Send two samples.");
+        return rfq;
+    }
+
+    /** The value of the check box of the one row the list shows. */
+    private static String theOneRow(String list) {
+        Matcher row = Pattern.compile("name=\"EPASS_SEL_OBJ\"[^>]*value=\"(\\d+)\"").matcher(list);
+        assertTrue(list, row.find());
+        return row.group(1);
+    }
+
+    @Test
+    public void anRfxsMessageListOffersComposeAndDeletesTheMessageChecked() throws Exception {
+        String rfq = rfqWithAMessage("LIST-ACME", "Samples due");
+        String supplier = client.logIn("list-acme", "list-acme");
+        submit(supplier, "en/detail_terms_of_use.jsp?ncx=rfq" + rfq, "ndaForm", "agree", "1");
+        String list = client.get(supplier, "en/list_message.jsp?ncx=rfq" + rfq).body;
+        assertTrue(list, list.contains("ONCLICK=\"doCompose()\"") && list.contains("ONCLICK=\"submitForm()\"") && list.contains("Samples due"));
+        // the popup of the page's doCompose: the RFx's new message
+        Matcher compose = Pattern.compile("function doCompose \\(\\)\\s*\\{\\s*NAV_Popup \\( top, -1, '\\\\x2Fsourcing\\\\x2F([^']*)'").matcher(list);
+        assertTrue(list, compose.find());
+        String popup = client.get(supplier, compose.group(1).replace("\\x2F", "/").replace("\\x3F", "?").replace("\\x3D", "=").replace("\\x26", "&")).body;
+        List<String> message = Arrays.asList(PageClient.form(popup, "editMessageStruct"));
+        assertEquals(popup, rfq, message.get(message.indexOf("_uda_contextId") + 1));
+
+        // submitForm posts the list's form (jspAction 5) with the message checked
+        List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(list, "listMessageForm")));
+        form.remove(0);
+        form.addAll(Arrays.asList("EPASS_SEL_OBJ", theOneRow(list)));
+        String after = client.post(supplier, "en/list_message.jsp", form.toArray(new String[form.size()])).body;
+        assertTrue(after, !after.contains("Samples due") && !client.get(supplier, "en/list_message.jsp?ncx=rfq" + rfq).body.contains("Samples due"));
+    }
+
+    @Test
+    public void aMessagesRecipientsListOffersResendWhichMailsTheRecipientCheckedAgain() throws Exception {
+        String rfq = rfqWithAMessage("RESEND-ACME", "Price list");
+        String message = theOneRow(client.get(client.logIn("resend-acme", "resend-acme"), "en/list_message.jsp?ncx=rfq" + rfq).body);
+        assertEquals(1, mailsTo("resend-acme@localhost").size());
+        String recipients = client.get(admin, "en/list_recipients.jsp?cur_id=" + message).body;
+        assertTrue(recipients, recipients.contains("ONCLICK=\"resend()\"") && recipients.contains("ONCLICK=\"resendAll()\""));
+        // resend() posts the list's form (jspAction 6000) with the recipient checked
+        List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(recipients, "listRecipientsForm")));
+        form.remove(0);
+        form.addAll(Arrays.asList("EPASS_SEL_OBJ", theOneRow(recipients)));
+        String resent = client.post(admin, "en/list_recipients.jsp", form.toArray(new String[form.size()])).body;
+        assertTrue(resent, resent.contains("form.listRecipients.message.resent"));
+        List<String> mails = mailsTo("resend-acme@localhost");
+        assertEquals(mails.toString(), 2, mails.size());
+        assertTrue(mails.toString(), mails.get(1).startsWith("Price list\n"));
+    }
 }

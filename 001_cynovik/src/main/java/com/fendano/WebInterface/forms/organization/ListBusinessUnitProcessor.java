@@ -156,14 +156,25 @@ public class ListBusinessUnitProcessor extends ListPageAdapter {
     }
 
     /**
-     * Builds the tree of the units and the toolbar.
+     * Builds the tree of the units, each with its create (of a unit below it) and delete in the
+     * list of all units, and the toolbar.
      */
     public void doAfterActionControlBlock() throws EPASSApplicationException, RemoteException {
         if (_units == null) {
             doDefaultView();
         }
+        boolean allUnits = _userKey == null && !isAssignMode();
         for (int i = 0; i < _units.length; i++) {
             _units[i].setAttribute("tree_parent", _orgKey.getID().equals(_units[i].getParent()) ? null : _units[i].getParent());
+            Integer id = _units[i].getId();
+            String actions = "";
+            if (allUnits && canCreate()) {
+                actions += _button("CreateSubId" + id, "create", "doCreateSubBusinessUnit(" + _orgKey.getID() + ", " + id + ")");
+            }
+            if (allUnits && canDelete()) {
+                actions += _button("DeleteId" + id, "delete", "doDeleteBusinessUnit(" + id + ")");
+            }
+            _units[i].setAttribute("unit_actions", actions);
         }
         setData(_units);
         _tableModelData = new ArrayList();
@@ -172,6 +183,7 @@ public class ListBusinessUnitProcessor extends ListPageAdapter {
         _tableModelData.add(name);
         _tableModelData.add(new EPASSTableColumnModel(_ref.convertLiteral("form.list_business_unit.header.code"), 0, OrganizationStruct.CODE));
         _tableModelData.add(new EPASSTableColumnModel(_ref.convertLiteral("form.list_business_unit.header.description"), 0, OrganizationStruct.DESCRIPTION));
+        _tableModelData.add(new EPASSTableColumnModel("", 9, "unit_actions"));
         _tableModelData.add(new EPASSTableColumnModel("", 1, OrganizationStruct.ID));
         EPASSTableViewControl table = new EPASSTableViewControl(_ref, FORM, _ref.getUserPath() + FORM + ".jsp", _ref.getUserPath() + "detail_business_unit.jsp",
                 false, _tableModelData, _units, "BUSINESS_UNIT_VIEW_CONTEXT_" + _controlMode, null, OrganizationStruct.NAME, _ref.getCollator(),
@@ -179,6 +191,7 @@ public class ListBusinessUnitProcessor extends ListPageAdapter {
         table.setTreeParentKey("tree_parent");
         table.setTreeIdKey(OrganizationStruct.ID);
         table.setTreeLinkTitleAttribute(OrganizationStruct.NAME);
+        table.setExtraTreeParameters("control_mode=" + _controlMode);
         table.setDisplayNullRows(true);
         table.constructTable();
         setTableControl(table);
@@ -187,6 +200,9 @@ public class ListBusinessUnitProcessor extends ListPageAdapter {
         if (isAssignMode()) {
             _addButton("AssignId", "assign", "doAssignUserToUnits()");
         } else if (_userKey != null) {
+            if (canAssign()) {
+                _addButton("AssignId", "assign", "popupAssignUserToUnit()");
+            }
             _addButton("RevokeId", "revoke", "doRevokeUserFromUnits()");
         } else if (canCreate()) {
             _addButton("CreateId", "create", "doCreateBusinessUnit(" + _orgKey.getID() + ")");
@@ -197,8 +213,12 @@ public class ListBusinessUnitProcessor extends ListPageAdapter {
     }
 
     private void _addButton(String id, String action, String script) throws EPASSApplicationException {
-        _toolbar.addControl((EPASSInputControlInterface) EPASSButtonDivControl.getSingleTaskTextButton(_ref, id,
-                _ref.convertLiteral("form.list_business_unit.button." + action), script, _ref.convertLiteral("form.list_business_unit.tooltip." + action)));
+        _toolbar.addControl((EPASSInputControlInterface) _button(id, action, script));
+    }
+
+    private EPASSButtonDivControl _button(String id, String action, String script) throws EPASSApplicationException {
+        return EPASSButtonDivControl.getSingleTaskTextButton(_ref, id, _ref.convertLiteral("form.list_business_unit.button." + action), script,
+                _ref.convertLiteral("form.list_business_unit.tooltip." + action));
     }
 
     public void streamHiddenFields(Writer out) throws IOException {
@@ -276,7 +296,7 @@ public class ListBusinessUnitProcessor extends ListPageAdapter {
     }
 
     public boolean canAssign() {
-        return _canUpdate && _userKey != null && isAssignMode();
+        return _canUpdate && _userKey != null;
     }
 
     public boolean canRevoke() {

@@ -160,7 +160,7 @@ public class ListAttachmentPageProcessor
 		if (_bean.getFieldValueOwnerId() != null && canModifyAttachment())
 		{
 			_addButton(toolbar, "addAttachmentId", "form.pluginAttachment.button.add", "doAddAttachment()");
-			_addButton(toolbar, "deleteAttachmentId", "form.pluginAttachment.button.delete", "checkDeletion()");
+			_addButton(toolbar, "deleteAttachmentId", "form.pluginAttachment.button.delete", "submitForm()");
 		}
 		return toolbar;
 	}

@@ -2,7 +2,9 @@ package com.melnenix.framework.messaging.webClient.contextHandler;
 
 import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
+import com.fendano.WebInterface.Constants.Image;
 import com.fendano.WebInterface.EPASSReferences;
+import com.fendano.WebInterface.Utility.HTML.EPASSButtonDivControl;
 import com.fendano.WebInterface.Utility.HTML.EPASSTableColumnModel;
 import com.fendano.WebInterface.Utility.HTML.EPASSTableViewControl;
 import com.fendano.WebInterface.Utility.HTML.EPASSToolbarItems;
@@ -27,16 +29,19 @@ public class ListRecipientsPageProcessor {
     private static final int RESEND_ALL = 6001;
 
     private final EPASSReferences _ref;
+    private final EPASSToolbarItems _toolbar;
     private Integer _messageId;
     private EPASSTableViewControl _recipientTable;
     private String _actionBarTitle;
     private String _infoMessage = "";
 
     /**
-     * @param out the page's writer and toolbar, which the list leaves as they are
+     * @param out the page's writer, which the list leaves as it is
+     * @param toolbar the page's toolbar, to which the list adds the resend to the checked recipients and to all
      */
     public ListRecipientsPageProcessor(EPASSReferences ref, JspWriter out, EPASSToolbarItems toolbar) {
         _ref = ref;
+        _toolbar = toolbar;
     }
 
     public void process() throws EPASSApplicationException, RemoteException {
@@ -70,6 +75,10 @@ public class ListRecipientsPageProcessor {
         _recipientTable = new EPASSTableViewControl(_ref, FORM_NAME, _ref.getUserPath() + "list_recipients.jsp", null, false, columns,
                 recipients, "RECIPIENT_VIEW_CONTEXT", null);
         _actionBarTitle = _ref.convertLiteral("form.listMessage.header.to") + " (" + recipients.length + ")";
+        _toolbar.addControl(EPASSButtonDivControl.getSingleTaskImageButton(_ref, "resendId", _ref.getUserPath() + "img/btns/up/"
+                + Image.RESEND_SELECTED_UP_BUTTON, "resend()", _ref.convertLiteral("form.listRecipients.message.resend_select")));
+        _toolbar.addControl(EPASSButtonDivControl.getSingleTaskImageButton(_ref, "resendAllId", _ref.getUserPath() + "img/btns/up/"
+                + Image.RESEND_ALL_UP_BUTTON, "resendAll()", _ref.convertLiteral("form.resendingHelp.message.help_message")));
     }
 
     public EPASSTableViewControl getRecipientTable() {

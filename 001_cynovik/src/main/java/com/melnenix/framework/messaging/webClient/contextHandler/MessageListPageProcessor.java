@@ -1,11 +1,15 @@
 package com.melnenix.framework.messaging.webClient.contextHandler;
 
+import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.Utility.Exception.EPASSApplicationException;
+import com.fendano.WebInterface.Constants.Image;
 import com.fendano.WebInterface.EPASSReferences;
+import com.fendano.WebInterface.Utility.HTML.EPASSButtonDivControl;
 import com.fendano.WebInterface.Utility.HTML.EPASSLink;
 import com.fendano.WebInterface.Utility.HTML.EPASSTableColumnModel;
 import com.fendano.WebInterface.Utility.HTML.EPASSTableViewControl;
 import com.fendano.WebInterface.Utility.HTML.EPASSToolbarItems;
+import com.melnenix.base.constant.ObjectType;
 import com.melnenix.framework.messaging.common.struct.MessageStruct;
 import com.melnenix.framework.messaging.webClient.EPASSUiMessageServices;
 
@@ -28,6 +32,7 @@ public class MessageListPageProcessor {
     private static final int DELETE = 5;
 
     private final EPASSReferences _ref;
+    private final EPASSToolbarItems _toolbar;
     private int _context;
     private String _originalContext;
     private boolean _isPopup;
@@ -40,10 +45,12 @@ public class MessageListPageProcessor {
     private String[] _actionBarTabs;
 
     /**
-     * @param out the page's writer and toolbar, which the list leaves as they are
+     * @param out the page's writer, which the list leaves as it is
+     * @param toolbar the page's toolbar, to which the list adds compose and delete as the user may
      */
     public MessageListPageProcessor(EPASSReferences ref, JspWriter out, EPASSToolbarItems toolbar) {
         _ref = ref;
+        _toolbar = toolbar;
     }
 
     public void process() throws EPASSApplicationException, RemoteException {
@@ -95,6 +102,16 @@ public class MessageListPageProcessor {
         }
         if (ownerType != null) {
             _composeLink.setParameter("OWNER_TYPE", ownerType);
+        }
+        AuctionKeyImpl rfqKey = _ref.userDataContext.getRFQKey();
+        if (EPASSUiMessageServices.getMessagingUiBusinessRules().canPerformCreateMessage(_ref, ObjectType.Message) && (rfqKey == null
+                || EPASSUiMessageServices.getMessagingUiBusinessRules().canSendTargettedMsg(_ref, new AuctionKeyImpl(rfqKey.getId())))) {
+            _toolbar.addControl(EPASSButtonDivControl.getSingleTaskTextButton(_ref, "composeId", _ref.convertLiteral("form.listMessage.button.button.create_new_msg"),
+                    "doCompose()", _ref.convertLiteral("form.listMessage.button.create_new_msg")));
+        }
+        if (EPASSUiMessageServices.getMessagingUiBusinessRules().canPerformDeleteMessage(_ref, ObjectType.Message)) {
+            _toolbar.addControl(EPASSButtonDivControl.getSingleTaskImageButton(_ref, "deleteMessageId", _ref.getUserPath() + "img/btns/up/" + Image.DELETE_UP_BUTTON,
+                    "submitForm()", _ref.convertLiteral("form.listMessage.message.delete_item")));
         }
     }
 

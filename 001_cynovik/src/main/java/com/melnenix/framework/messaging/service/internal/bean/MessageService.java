@@ -348,8 +348,18 @@ public class MessageService implements MessageServiceIntf {
 		return QueryBeanLookup.getOrganizationQuery().findBusinessUserByPrimaryKeys(userIds);
 	}
 
+	/**
+	 * @return the users the message went to, each with whether he approved notifications (false when he never did)
+	 */
 	public Collection findRecipientsWithRequiredFields(SessionService session, MessageKeyImpl messageKey) throws EPASSApplicationException {
-		return findRecipientUserStructsByMessages(session, Collections.singleton(messageKey));
+		Collection users = findRecipientUserStructsByMessages(session, Collections.singleton(messageKey));
+		for (Iterator it = users.iterator(); it.hasNext();) {
+			BusinessUserStruct user = (BusinessUserStruct) it.next();
+			if (user.isNotificationApproved() == null) {
+				user.setNotificationApproved(Boolean.FALSE);
+			}
+		}
+		return users;
 	}
 
 	/**
