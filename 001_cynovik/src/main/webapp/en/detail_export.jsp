@@ -30,6 +30,7 @@
         String listIDs = request.getParameter("listIDs");
         String jspAction = request.getParameter("jspAction");
         String objectType = request.getParameter("objectType") == null ? ObjectType.AUCTION.toString() : request.getParameter("objectType");
+        boolean analytics = request.getParameter("getRFxWithSourcingAnalytics") != null;
         boolean awardingTemplate = ImportExportType.IMPORT_TYPE_AWARDS.toString().equals(request.getParameter("importType"));
         EPASSInputRadioButtons fileTypes = new EPASSInputRadioButtons("fileType", ImportExportType.FILE_TYPE_XLSX_OUT.toString(),
                 awardingTemplate ? ImportExportType.displayExportFileTypeValuesAwardingTemplate : ImportExportType.displayExportFileTypeValues,
@@ -44,10 +45,16 @@
 <input type="hidden" name="objectType" value="<%= ESAPI.encoder().encodeForHTMLAttribute(objectType) %>">
 <input type="hidden" name="listIDs" value="<%= ESAPI.encoder().encodeForHTMLAttribute(listIDs) %>">
 <% if (awardingTemplate) { %><input type="hidden" name="importType" value="<%= ImportExportType.IMPORT_TYPE_AWARDS %>"><% } %>
+<%-- the scenario summary's export (128): its scenario with the RFx; the RFx with sourcing analytics: on its XLS
+     workbook, as the report's form posts it --%>
+<% if ("128".equals(jspAction)) { %><input type="hidden" name="scenarioId" value="<%= ESAPI.encoder().encodeForHTMLAttribute(request.getParameter("scenarioId") == null ? request.getParameter("getScenario") : request.getParameter("scenarioId")) %>">
+<input type="hidden" name="isScenarioAward" value="<%= ESAPI.encoder().encodeForHTMLAttribute(request.getParameter("isScenarioAward")) %>"><% } %>
+<% if (analytics) { %><input type="hidden" name="getRFxWithSourcingAnalytics" value="<%= ESAPI.encoder().encodeForHTMLAttribute(request.getParameter("getRFxWithSourcingAnalytics")) %>">
+<input type="hidden" name="fileType" value="<%= ImportExportType.FILE_TYPE_XLS_OUT %>"><% } %>
 <input type="hidden" name="rdURI" value="<%= refs.getUserPath() %>detail_export_response.jsp">
 <table>
 <tr><td><%= refs.convertLiteral("form.detailExport.header.file") %></td><td><input type="text" name="filename" value="<%= filename %>" size="32" maxlength="80"></td></tr>
-<tr><td></td><td><%= fileTypes %></td></tr>
+<% if (!analytics) { %><tr><td></td><td><%= fileTypes %></td></tr><% } %>
 </table>
 <input type="submit" name="Export" value="<%= refs.convertLiteral("form.detailExport.button.export") %>">
 </form>

@@ -8,7 +8,9 @@ import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.EventFixture;
 import com.fendano.Framework.JobController.JobControllerLock;
+import com.fendano.Utility.EPASSConfig;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -23,6 +25,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
@@ -409,5 +412,86 @@ public class AwardsWalkPagesTest {
             Thread.sleep(500);
         }
         assertTrue(client.get(admin, awarding).body.contains(changed));
+    }
+
+    /** The export form posted as rendered to the gateway, and its job's result, once the job list shows it. */
+    private static byte[] exportResult(String[] form) throws Exception {
+        StringBuilder fields = new StringBuilder();
+        for (int i = 1; i < form.length; i += 2) {
+            fields.append(i > 1 ? "&" : "").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
+        }
+        assertTrue(gateway("application/x-www-form-urlencoded", fields.toString().getBytes(StandardCharsets.UTF_8))
+                .endsWith("detail_export_response.jsp?msgStatus=S&usrMsg=OK"));
+        JobControllerLock.getInstance().releaseLock();
+        String job = "epass.jobtype.integration_framework_job - " + form[Arrays.asList(form).indexOf("filename") + 1] + "\"";
+        Matcher result = null;
+        for (int i = 0; i < 120 && (result == null || !result.find()); i++) {
+            Thread.sleep(500);
+            result = Pattern.compile("TD_(\\d+)_7  ><nobr><span EPTooltip = \"" + job + "(?=.*ViewJobResult\\?cur_id=\\1\")", Pattern.DOTALL)
+                    .matcher(client.get(admin, "en/list_job_controller.jsp?TYPE_FILTER=0").body);
+        }
+        HttpURLConnection download = (HttpURLConnection) new URL("http://localhost:" + client.tomcat.getConnector().getLocalPort()
+                + "/sourcing/servlet/ViewJobResult?cur_id=" + result.group(1)).openConnection();
+        download.setRequestProperty("Cookie", admin);
+        return download.getInputStream().readAllBytes();
+    }
+
+    @Test
+    public void theScenarioSummarysExportGivesTheRfxWithItsScenarioAwardedAsItsAwardsStand() throws Exception {
+        int id = (Integer) pendingAwards("AW-SCX").get(0);
+        Matcher row = Pattern.compile("name='vcb_(\\d+)'").matcher(client.get(admin, "en/list_scenario.jsp?ncx=rfq" + id).body);
+        assertTrue(row.find());
+        // the summary's export button, its popup's form as rendered
+        String summary = client.get(admin, "en/list_scnro_smry.jsp?ncx=rfq" + id + ",scn" + row.group(1)).body;
+        XSSFWorkbook workbook = new XSSFWorkbook(new ByteArrayInputStream(exportResult(PageClient.form(popup(summary, "popupExport"), "formEditExport"))));
+        // each row by its element, its cells by the names of the header row above it
+        Map<String, Map<String, String>> rows = new HashMap<String, Map<String, String>>();
+        Row header = null;
+        for (Row cells : workbook.getSheetAt(0)) {
+            if (cells.getCell(0) == null || cells.getCell(0).getStringCellValue().isEmpty()) {
+                header = cells;
+                continue;
+            }
+            Map<String, String> values = new HashMap<String, String>();
+            for (Cell cell : header) {
+                Cell value = cells.getCell(cell.getColumnIndex());
+                values.put(cell.getStringCellValue(), value == null ? null : value.getStringCellValue());
+            }
+            rows.put(cells.getCell(0).getStringCellValue(), values);
+        }
+        assertEquals(rows.toString(), "AW-SCX", rows.get("RFx").get("RFxCode"));
+        assertEquals(rows.toString(), "term.scenario.price_only", rows.get("Scenario").get("ScenarioName"));
+        assertEquals(rows.toString(), "true", rows.get("Scenario").get("ScenarioAwarded"));
+    }
+
+    @Test
+    public void theExportOptionsRfxWithSourcingAnalyticsGivesTheAnalyticsWorkbook() throws Exception {
+        int id = (Integer) event("rfq", "\"name\":\"AW-SA\",\"code\":\"AW-SA\"", new int[] {10}, "AW-SA-A").get(0);
+        EPASSConfig.getInstance().setProperty("epass.sourcingAnalytics.enable", "true");
+        String options;
+        try {
+            options = client.get(admin, "en/detail_export_option.jsp?listIDs=" + id).body;
+        } finally {
+            EPASSConfig.getInstance().setProperty("epass.sourcingAnalytics.enable", "false");
+        }
+        // onImport's post of the options' form to the URL of the choice checked
+        Map<String, String> pages = new HashMap<String, String>();
+        for (String choice : new String[] { "download_rfx", "download_rfx_withSourcingAnalytics" }) {
+            Matcher url = Pattern.compile("rad_val == \"" + choice + "\"\\) \\{\\s*return \"([^\"]*)\"").matcher(options);
+            assertTrue(options, url.find());
+            pages.put(choice, client.post(admin, url.group(1).replace("/sourcing/", ""), fill(PageClient.form(options, "exportForm"), "exportChoice", choice)).body);
+        }
+        // the plain RFx as before, its file types offered
+        assertTrue(pages.get("download_rfx").contains("name=\"fileType\"") && !pages.get("download_rfx").contains("getRFxWithSourcingAnalytics"));
+
+        HSSFWorkbook workbook = new HSSFWorkbook(new ByteArrayInputStream(exportResult(PageClient.form(pages.get("download_rfx_withSourcingAnalytics"), "formEditExport"))));
+        StringBuilder export = new StringBuilder();
+        for (Row row : workbook.getSheet("Export")) {
+            for (Cell cell : row) {
+                export.append(cell.toString()).append(',');
+            }
+            export.append('\n');
+        }
+        assertTrue(export.toString(), export.indexOf("\nRFx,") >= 0 && export.indexOf(",AW-SA,") >= 0 && export.indexOf(",item 0,") >= 0);
     }
 }
