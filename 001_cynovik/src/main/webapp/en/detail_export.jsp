@@ -30,6 +30,10 @@
         String listIDs = request.getParameter("listIDs");
         String jspAction = request.getParameter("jspAction");
         String objectType = request.getParameter("objectType") == null ? ObjectType.AUCTION.toString() : request.getParameter("objectType");
+        if ("175".equals(jspAction) || "164".equals(jspAction)) {
+            // the checked message templates of the organization (175), the checked exchange rate tables (164)
+            objectType = ("175".equals(jspAction) ? ImportExportType.IMPORT_TYPE_NOTIFICATION : ImportExportType.IMPORT_TYPE_CURRENCY).toString();
+        }
         boolean awardingTemplate = ImportExportType.IMPORT_TYPE_AWARDS.toString().equals(request.getParameter("importType"));
         EPASSInputRadioButtons fileTypes = new EPASSInputRadioButtons("fileType", ImportExportType.FILE_TYPE_XLSX_OUT.toString(),
                 awardingTemplate ? ImportExportType.displayExportFileTypeValuesAwardingTemplate : ImportExportType.displayExportFileTypeValues,
@@ -43,6 +47,7 @@
 <input type="hidden" name="exportDestination" value="<%= ImportExportType.DESTINATION_BROWSER %>">
 <input type="hidden" name="objectType" value="<%= ESAPI.encoder().encodeForHTMLAttribute(objectType) %>">
 <input type="hidden" name="listIDs" value="<%= ESAPI.encoder().encodeForHTMLAttribute(listIDs) %>">
+<% if ("175".equals(jspAction)) { %><input type="hidden" name="organization" value="<%= ESAPI.encoder().encodeForHTMLAttribute(request.getParameter("organization")) %>"><% } %>
 <% if (awardingTemplate) { %><input type="hidden" name="importType" value="<%= ImportExportType.IMPORT_TYPE_AWARDS %>"><% } %>
 <input type="hidden" name="rdURI" value="<%= refs.getUserPath() %>detail_export_response.jsp">
 <table>

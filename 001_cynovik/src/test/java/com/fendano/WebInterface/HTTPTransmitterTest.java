@@ -58,6 +58,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -647,5 +649,111 @@ public class HTTPTransmitterTest {
         assertTrue(rfq, rfq.contains("\nLineItem,GATEWAY,RFQ-ANALYSED-1,100,steel rods,"));
         CellReference format = new CellReference(workbook.getName("exportnumberformat").getRefersToFormula());
         assertEquals("en", workbook.getSheet(format.getSheetName()).getRow(format.getRow()).getCell(format.getCol()).toString());
+    }
+
+    /** The page as the browser asks for it. */
+    private static String page(HttpClient browser, String path) throws Exception {
+        GetMethod get = new GetMethod("http://localhost:" + tomcat.getConnector().getLocalPort() + "/sourcing/" + path);
+        assertEquals(200, browser.executeMethod(get));
+        return get.getResponseBodyAsString();
+    }
+
+    /** Posts the form's fields (action first, then names and values, as PageClient.form reads them) with the values given set. */
+    private static void post(HttpClient browser, String[] form, String... values) throws Exception {
+        PostMethod post = new PostMethod("http://localhost:" + tomcat.getConnector().getLocalPort() + form[0]);
+        List<String> fields = new ArrayList<String>(Arrays.asList(form).subList(1, form.length));
+        for (int i = 0; i < values.length; i += 2) {
+            int at = fields.indexOf(values[i]);
+            if (at >= 0 && at % 2 == 0) {
+                fields.set(at + 1, values[i + 1]);
+            } else {
+                fields.addAll(Arrays.asList(values[i], values[i + 1]));
+            }
+        }
+        for (int i = 0; i < fields.size(); i += 2) {
+            post.addParameter(fields.get(i), fields.get(i + 1));
+        }
+        assertTrue(post.getPath(), browser.executeMethod(post) < 400);
+    }
+
+    /** The XML export of the export popup's form (detail_export.jsp as the link opens it) posted with XML chosen: its job's result. */
+    private static byte[] exportThroughThePopup(HttpClient browser, String link) throws Exception {
+        post(browser, PageClient.form(page(browser, link.replace("\\x2F", "/").replace("\\x3F", "?").replace("\\x3D", "=").replace("\\x26", "&")
+                .replace("\\x25", "%").replaceFirst("^/sourcing/", "")), "formEditExport"), "fileType", String.valueOf(ImportExportType.FILE_TYPE_XML));
+        return result(lastJob());
+    }
+
+    @Test
+    public void twoMessageTemplatesExportedFromTheirListImportBackThroughItsImportWithOneSubjectChanged() throws Exception {
+        HttpClient browser = logIn();
+        for (String event : new String[] { "NoticeStatusChange", "AttachmentStatusChange" }) {
+            String query = "?jspAction=2&organizationId=11&eventCode=" + event;
+            post(browser, PageClient.form(page(browser, "en/detail_message_template_configuration.jsp" + query), "detail_message_template_configuration"),
+                    "enabled", "1");
+            post(browser, PageClient.form(page(browser, "en/detail_message_template_content.jsp" + query), "detail_message_template_content"),
+                    "subject", event + " subject", "body", "The " + event + " body");
+        }
+        // the list's form as popupExport() posts it (action 175, both checked), then the popup its answer opens
+        String list = page(browser, "en/list_message_template.jsp?whoCalled=admin");
+        Matcher checked = Pattern.compile("name=\"EPASS_SEL_OBJ\" id=\"EPASS_SEL_OBJ\" value=\"(\\d+)\"").matcher(list);
+        String[] form = PageClient.form(list, "message_template_list");
+        form[0] = "/sourcing/en/list_message_template.jsp?whoCalled=admin";
+        assertTrue(list, checked.find());
+        String first = checked.group(1);
+        assertTrue(list, checked.find());
+        PostMethod export = new PostMethod("http://localhost:" + tomcat.getConnector().getLocalPort() + form[0]);
+        export.addParameters(new NameValuePair[] { new NameValuePair("jspAction", "175"), new NameValuePair("hma_code", form[Arrays.asList(form)
+                .indexOf("hma_code") + 1]), new NameValuePair("EPASS_SEL_OBJ", first), new NameValuePair("EPASS_SEL_OBJ", checked.group(1)) });
+        assertEquals(200, browser.executeMethod(export));
+        Matcher popup = Pattern.compile("NAV_Popup\\( top, -1, '([^']*)'").matcher(export.getResponseBodyAsString());
+        assertTrue(export.getResponseBodyAsString(), popup.find());
+
+        // one document a language: the first, of the default language, holds both templates with their texts
+        ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(exportThroughThePopup(browser, popup.group(1))));
+        assertEquals("Part 1 of 8.xml", zip.getNextEntry().getName());
+        String exported = new String(zip.readAllBytes(), StandardCharsets.UTF_8);
+        for (String event : new String[] { "NoticeStatusChange", "AttachmentStatusChange" }) {
+            assertTrue(exported, exported.contains("NotificationEventCode=\"" + event + "\"") && exported.contains("\"" + event + " subject\"")
+                    && exported.contains("\"The " + event + " body\""));
+        }
+
+        // that file, one subject changed, chosen on the list's import page and posted as its Save posts it
+        String page = page(browser, "en/detail_import.jsp?jspAction=2&importType=14&isRequestFromNotifcationList=true");
+        form = PageClient.form(page, "editImport");
+        List<Part> parts = new ArrayList<Part>();
+        for (int i = 1; i < form.length; i += 2) {
+            parts.add(form[i].equals("FILE_UPLOAD") ? new FilePart(form[i], new ByteArrayPartSource("Part 1 of 8.xml", exported.replace(
+                    "\"NoticeStatusChange subject\"", "\"Notice moved\"").getBytes(StandardCharsets.UTF_8))) : new StringPart(form[i], form[i + 1]));
+        }
+        PostMethod save = new PostMethod("http://localhost:" + tomcat.getConnector().getLocalPort() + HTTPTransmitter.NAME);
+        save.setRequestEntity(new MultipartRequestEntity(parts.toArray(new Part[parts.size()]), save.getParams()));
+        assertEquals(302, browser.executeMethod(save));
+        lastJob();
+        String content = page(browser, "en/detail_message_template_content.jsp?jspAction=2&organizationId=11&eventCode=NoticeStatusChange");
+        assertTrue(content, content.contains("<INPUT type=\"TEXT\" value=\"Notice moved\"") && content.contains("The NoticeStatusChange body"));
+    }
+
+    @Test
+    public void anExchangeRateTableExportedFromItsListImportsBackThroughTheClientWithOneRateChanged() throws Exception {
+        transmit(file("rates.xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<!DOCTYPE ePASSRequest SYSTEM \"ePASS3.dtd\">\n"
+                + "<ePASSRequest requestID=\"rates\" submitterOrganization=\"system\" submitterUser=\"admin\"><CurrencyRequest>"
+                + "<CurrencyExchangeGroup CurrencyExchangeGroupName=\"SDK RATES\">"
+                + "<CurrencyExchange CurrencyExchangeFromCurrency=\"EUR\" CurrencyExchangeToCurrency=\"USD\" CurrencyExchangeRate=\"1.1\"/>"
+                + "<CurrencyExchange CurrencyExchangeFromCurrency=\"GBP\" CurrencyExchangeToCurrency=\"USD\" CurrencyExchangeRate=\"1.3\"/>"
+                + "</CurrencyExchangeGroup></CurrencyRequest></ePASSRequest>"), null, "currency", null, false);
+        HttpClient browser = logIn();
+        String list = page(browser, "en/list_currency_exchange_group.jsp?whoCalled=admin");
+        Matcher script = Pattern.compile("var link = '([^']*)'\\+ '&listIDs=' \\+ selected;").matcher(list);
+        assertTrue(list, list.contains("ONCLICK=\"exportExchangeGroup()\"") && script.find());
+        // the table checked, as exportExchangeGroup() opens its popup
+        String link = script.group(1) + "&listIDs=" + id("select id from currency_exchange_group where name = ?", "SDK RATES") + ",";
+
+        String exported = new String(exportThroughThePopup(browser, link), StandardCharsets.UTF_8);
+        assertTrue(exported, exported.contains("CurrencyExchangeGroupName=\"SDK RATES\"") && exported.contains("CurrencyExchangeFromCurrency=\"EUR\"")
+                && exported.contains("CurrencyExchangeRate=\"1.10000000\"") && exported.contains("CurrencyExchangeRate=\"1.30000000\""));
+        transmit(file("rates-changed.xml", exported.replace("1.30000000", "1.25")), null, "currency", null, false);
+        String changed = new String(exportThroughThePopup(browser, link), StandardCharsets.UTF_8);
+        assertTrue(changed, changed.contains("CurrencyExchangeRate=\"1.10000000\"") && changed.contains("CurrencyExchangeRate=\"1.25000000\"")
+                && !changed.contains("1.30000000"));
     }
 }

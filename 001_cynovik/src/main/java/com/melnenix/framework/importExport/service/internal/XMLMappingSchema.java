@@ -387,14 +387,22 @@ public class XMLMappingSchema
     /**
      * The mapping's parameters in their order: a value the element's attribute of the name (or of
      * the attribute the parameter names) gives, else the attribute of the data selection of its
-     * action (an export request: XRequest/getX/DataSelection), else the mapping's value; or the
-     * value of the helper method the parameter names, asked for when it is first read.
+     * action (an export request: XRequest/getX/DataSelection, or the action itself when it holds
+     * none), else the mapping's value; or the value of the helper method the parameter names,
+     * asked for when it is first read.
      */
     public void processAttributes(Context context) throws EPASSApplicationException
     {
         Element element = context.getElement();
         NodeList selections = element == null ? null : element.getElementsByTagName(XMLUtil.DATA_SELECTION);
         Element selection = selections != null && selections.getLength() > 0 ? (Element) selections.item(0) : null;
+        for (Node node = element == null ? null : element.getFirstChild(); selection == null && node != null; node = node.getNextSibling())
+        {
+            if (node.getNodeType() == Node.ELEMENT_NODE && node.getNodeName().startsWith("get"))
+            {
+                selection = (Element) node;
+            }
+        }
         for (Map.Entry<String, String[]> parameter : parameters.entrySet())
         {
             String value = parameter.getValue()[0];

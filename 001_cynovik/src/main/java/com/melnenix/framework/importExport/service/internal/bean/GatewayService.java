@@ -733,7 +733,7 @@ public class GatewayService implements
 							}
 
 							else if ("getNotification".equals(nodeName)
-									|| "getNotification".equals(nodeName)) {
+									|| "importNotification".equals(nodeName)) {
 								dataFormat
 										.setImportType(ImportExportType.IMPORT_TYPE_NOTIFICATION);
 								break;

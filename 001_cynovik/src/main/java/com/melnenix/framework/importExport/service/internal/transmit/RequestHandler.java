@@ -10,8 +10,10 @@ import com.melnenix.framework.importExport.common.FileData;
 import com.melnenix.framework.importExport.common.constant.GatewayConstant;
 import com.melnenix.framework.importExport.common.constant.ImportExportType;
 import com.melnenix.framework.importExport.service.clientInterface.XMLUtil;
+import com.melnenix.framework.importExport.service.internal.DOMParser;
 import com.melnenix.framework.importExport.service.internal.bean.GatewayServiceRequest;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.util.Iterator;
@@ -25,6 +27,12 @@ import javax.servlet.http.HttpServletRequest;
 
 import org.springframework.web.multipart.MultipartFile;
 import org.springframework.web.multipart.MultipartHttpServletRequest;
+import org.w3c.dom.DOMImplementation;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+import org.xml.sax.InputSource;
+import org.xml.sax.SAXException;
 
 /**
  * Reads an import/export request from the HTTP request that carries it. In multipart mode the
@@ -91,6 +99,10 @@ public class RequestHandler
                 if (names.contains(entry.getKey()))
                 {
                     FileData fData = toFileData(file, new DataFormat(ioContext, fileType, importType));
+                    if (ImportExportType.FILE_TYPE_XML.equals(fileType))
+                    {
+                        fData.setByteContent(toRequest(fData.getByteContent()));
+                    }
                     fData.setRequestID(requestID);
                     docs.add(fData);
                 }
@@ -148,6 +160,15 @@ public class RequestHandler
         {
             return XMLUtil.getProjectExportXML(session, listIDs);
         }
+        // the message templates and the exchange rate tables, by the gateway's codes of their kinds
+        if (ImportExportType.IMPORT_TYPE_NOTIFICATION.equals(objectType))
+        {
+            return XMLUtil.getNotificationExportXML(session, request.getParameter("organization"), listIDs);
+        }
+        if (ImportExportType.IMPORT_TYPE_CURRENCY.equals(objectType))
+        {
+            return XMLUtil.getCurrencyExportXML(session, listIDs);
+        }
         if (ObjectType.ATTACHMENT.equals(objectType) && ImportExportType.EXPORT_RFX_ATTACHMENT.toString().equals(request.getParameter("exportType")))
         {
             // the attachments of an RFx (EVENT_ID), exported with the workbook of its structure
@@ -171,6 +192,43 @@ public class RequestHandler
                     getInteger(request, "OWNER_ID", null));
         }
         throw new EPASSApplicationException("err.GatewayService.no_objects_selected_for_export", new Object[] { objectType }, null);
+    }
+
+    /**
+     * An exported document (ePASSResponse) imports back as the request of the user posting it: its
+     * requests under an ePASSRequest naming him and his organization. Any other file is kept as
+     * it is, for the gateway to read or refuse.
+     */
+    private byte[] toRequest(byte[] xml) throws EPASSApplicationException
+    {
+        try
+        {
+            Element response = new DOMParser().parse(new InputSource(new ByteArrayInputStream(xml))).getDocumentElement();
+            if (!XMLUtil.EPASS_RESPONSE.equals(response.getNodeName()))
+            {
+                return xml;
+            }
+            DOMImplementation dom = response.getOwnerDocument().getImplementation();
+            Document document = dom.createDocument(null, XMLUtil.EPASS_REQUEST, dom.createDocumentType(XMLUtil.EPASS_REQUEST, null,
+                    XMLUtil.EPASS_DTD));
+            Element root = document.getDocumentElement();
+            root.setAttribute(XMLUtil.REQUEST_ID, response.getAttribute(XMLUtil.REQUEST_ID));
+            root.setAttribute(XMLUtil.SUBMITTER_ORG, session.getUserContext().orgCode);
+            root.setAttribute(XMLUtil.SUBMITTER_USER, session.getUserContext().userLogin);
+            for (Node child = response.getFirstChild(); child != null; child = child.getNextSibling())
+            {
+                root.appendChild(document.importNode(child, true));
+            }
+            return XMLUtil.serializeNodeAsUTF8(document, true);
+        }
+        catch (SAXException e)
+        {
+            return xml;
+        }
+        catch (IOException e)
+        {
+            throw new EPASSApplicationException("err.GatewayService.file_not_found", null, e);
+        }
     }
 
     private FileData toFileData(MultipartFile file, DataFormat dataFormat) throws EPASSApplicationException

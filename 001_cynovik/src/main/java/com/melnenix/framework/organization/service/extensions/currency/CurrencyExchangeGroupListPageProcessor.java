@@ -105,6 +105,9 @@ public class CurrencyExchangeGroupListPageProcessor {
         toolbar.addControl(EPASSButtonDivControl.getSingleTaskTextButton(ref, "removeExchangeGroupId",
                 ref.convertLiteral("form.terminology.column.headers.delete"), "removeExchangeGroup()",
                 ref.convertLiteral("message.currency.exchangeGroup.confirm_delete")).toString());
+        toolbar.addControl(EPASSButtonDivControl.getSingleTaskTextButton(ref, "exportExchangeGroupId",
+                ref.convertLiteral("form.listRfq.button.button.export"), "exportExchangeGroup()",
+                ref.convertLiteral("form.listRfq.button.tooltip.export")).toString());
     }
 
     public EPASSTableViewControl getTableControl(EPASSReferences ref, OrganizationBO organization) throws EPASSApplicationException {
