@@ -31,6 +31,10 @@
         String jspAction = request.getParameter("jspAction");
         String objectType = request.getParameter("objectType") == null ? ObjectType.AUCTION.toString() : request.getParameter("objectType");
         boolean analytics = request.getParameter("getRFxWithSourcingAnalytics") != null;
+        if ("175".equals(jspAction) || "164".equals(jspAction)) {
+            // the checked message templates of the organization (175), the checked exchange rate tables (164)
+            objectType = ("175".equals(jspAction) ? ImportExportType.IMPORT_TYPE_NOTIFICATION : ImportExportType.IMPORT_TYPE_CURRENCY).toString();
+        }
         boolean awardingTemplate = ImportExportType.IMPORT_TYPE_AWARDS.toString().equals(request.getParameter("importType"));
         EPASSInputRadioButtons fileTypes = new EPASSInputRadioButtons("fileType", ImportExportType.FILE_TYPE_XLSX_OUT.toString(),
                 awardingTemplate ? ImportExportType.displayExportFileTypeValuesAwardingTemplate : ImportExportType.displayExportFileTypeValues,
@@ -44,6 +48,7 @@
 <input type="hidden" name="exportDestination" value="<%= ImportExportType.DESTINATION_BROWSER %>">
 <input type="hidden" name="objectType" value="<%= ESAPI.encoder().encodeForHTMLAttribute(objectType) %>">
 <input type="hidden" name="listIDs" value="<%= ESAPI.encoder().encodeForHTMLAttribute(listIDs) %>">
+<% if ("175".equals(jspAction)) { %><input type="hidden" name="organization" value="<%= ESAPI.encoder().encodeForHTMLAttribute(request.getParameter("organization")) %>"><% } %>
 <% if (awardingTemplate) { %><input type="hidden" name="importType" value="<%= ImportExportType.IMPORT_TYPE_AWARDS %>"><% } %>
 <%-- the scenario summary's export (128): its scenario with the RFx; the RFx with sourcing analytics: on its XLS
      workbook, as the report's form posts it --%>
