@@ -343,7 +343,7 @@ public class EPASSUiFactorServices {
     }
 
     public static String getEditProfileUrl(EPASSReferences ref) {
-        return ref.getUserPath() + "frames_supplier_view.jsp?_eps_=Y";
+        return ref.getUserPath() + "wiz_tree_frames.jsp?jspAction=2&reqTreeName=wiz_sp_tree&reqTreeCodeBase=com/fendano/WebInterface/";
     }
 
     /**

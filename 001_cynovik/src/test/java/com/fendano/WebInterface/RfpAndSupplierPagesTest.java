@@ -46,6 +46,8 @@ import java.util.Base64;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -114,6 +116,8 @@ public class RfpAndSupplierPagesTest {
         assertEquals("Purchase Agreement", form.getTemplateName());
         String shown = client.get(admin, page).body;
         assertTrue(shown, shown.contains(form.getContractNumber()) && shown.contains("onClickApprovalFormUpdateButton('ProcurementApplicationReviewForm')"));
+        // its number opens the contract in the contract system
+        assertTrue(shown, shown.contains("contractID=" + form.getContractUUId() + "'); return false;\">" + form.getContractNumber() + "</A>"));
     }
 
     @Test
@@ -264,6 +268,105 @@ public class RfpAndSupplierPagesTest {
         assertTrue(scores, scores.contains("<nobr>&nbsp;" + scorer.getFirstName() + " " + scorer.getLastName() + "&nbsp;</nobr>"));
     }
 
+    @Test
+    public void aProposalOpensFromTheBiddingDataSheetForItsSuppliersChangeAndTheBuyersAdjustment() throws Exception {
+        EPASSConfig.getInstance().setProperty("epass.bidding.data.sheet.enabled", "true");
+        SessionService supplier = importSuppliers(7611, "PRP-EDIT")[0];
+        int rfp = event("rfp", "PRP-EDIT-RFP", supplier);
+        rest("rfx/" + rfp + "/schedule/open-now", "{}");
+        String cookie = client.logIn("prp-edit", "secret");
+        client.get(cookie, "en/detail_terms_of_use.jsp?ncx=rfq" + rfp);
+        client.post(cookie, "en/detail_terms_of_use.jsp", "jspAction", "4", "agree", "1");
+        submit(cookie, "en/create_proposal.jsp?jspAction=-1&ncx=rfq" + rfp, "createProposal", "jspAction", "6", "_uda_name", "Bridge deck",
+                "_uda_biddingPrice", "1200", "_uda_currency", "USD");
+
+        // the proposal's name on the sheet calls the page's updateProposal, which opens it with jspAction 2 and its id
+        String sheet = "en/bidding_data_sheet.jsp?ncx=rfq" + rfp;
+        Matcher name = Pattern.compile("ONCLICK=\"updateProposal\\((\\d+)\\); return false;\">Bridge deck</A>").matcher(client.get(cookie, sheet).body);
+        assertTrue(name.find());
+        String proposal = "en/create_proposal.jsp?jspAction=2&id=" + name.group(1);
+        String changed = submit(cookie, proposal, "createProposal", "jspAction", "6", "_uda_biddingPrice", "1100", "_uda_currency", "USD");
+        assertTrue(changed, changed.contains("Changes_Saved") && changed.contains("value=\"1,100\""));
+
+        String admin = client.logIn("admin", "admin");
+        client.get(admin, sheet);
+        submit(admin, proposal, "createProposal", "jspAction", "6", "_uda_adjustmentAmount", "50", "_uda_evaluationPrice", "1150");
+        List<String> adjusted = Arrays.asList(PageClient.form(client.get(admin, proposal).body, "createProposal"));
+        assertEquals(adjusted.toString(), "1,150", adjusted.get(adjusted.indexOf("_uda_evaluationPrice") + 1));
+        assertEquals(adjusted.toString(), "1,100", adjusted.get(adjusted.indexOf("_uda_biddingPrice") + 1));
+    }
+
+    @Test
+    public void theSupplierCentersManageOpensTheCheckedSuppliersProfileInTheProfileWizard() throws Exception {
+        importSuppliers(7621, "MGR-SUP");
+        String admin = client.logIn("admin", "admin");
+        String list = client.post(admin, "en/list_supplier_tree_view.jsp", "jspAction", "25", "QUERY_INPUT", "").body;
+        Matcher checked = Pattern.compile("name=\"EPASS_SEL_OBJ\"[^>]*value=\"(\\d+)\"").matcher(list);
+        assertTrue(list, list.contains("ONCLICK=\"manageProfiles()\"") && checked.find()
+                && list.contains("wiz_tree_frames.jsp\\x3FjspAction\\x3D2\\x26reqTreeName\\x3Dwiz_sp_tree"));
+        // the link manageProfiles opens in the checked supplier's context
+        String profile = checked.group(1);
+        String frames = client.get(admin, "en/wiz_tree_frames.jsp?jspAction=2&reqTreeName=wiz_sp_tree&reqTreeCodeBase=com/fendano/WebInterface/&pp_ids="
+                + profile + "&ncx=ptn" + profile).body;
+        assertTrue(frames, frames.contains("<frame src=\"wiz_sp_tree.jsp") && frames.contains("pp_ids&#x3d;" + profile));
+        String tree = client.get(admin, "en/wiz_sp_tree.jsp?reqTreeName=wiz_sp_tree&pp_ids=" + profile + "&jspAction=2").body;
+        assertTrue(tree, tree.contains("query: 'ncx=ptn" + profile + "&"));
+    }
+
+    @Test
+    public void theCategoryListsManageOpensTheCategoryTreeWithTheCategoriesChecked() throws Exception {
+        String admin = client.logIn("admin", "admin");
+        String list = client.get(admin, "en/list_category.jsp").body;
+        assertTrue(list, list.contains("ONCLICK=\"manageCategories()\"") && list.contains("reqTreeName\\x3Dwiz_spd_tree"));
+        String frames = client.get(admin, "en/wiz_tree_frames.jsp?jspAction=2&reqTreeName=wiz_spd_tree&reqTreeCodeBase=com/fendano/WebInterface/"
+                + "&selected_cat_ids=" + categoryId + "&ncx=ctg" + categoryId).body;
+        assertTrue(frames, frames.contains("<frame src=\"wiz_spd_tree.jsp") && frames.contains("selected_cat_ids&#x3d;" + categoryId));
+    }
+
+    /** Posts the page's form as rendered, with the given fields set; the answer's text. */
+    private static String submit(String cookie, String page, String form, String... values) throws Exception {
+        List<String> fields = new ArrayList<String>(Arrays.asList(PageClient.form(client.get(cookie, page).body, form)));
+        String action = fields.remove(0).replaceFirst("^/sourcing/", "");
+        for (int i = 0; i < values.length; i += 2) {
+            int at = fields.indexOf(values[i]);
+            if (at % 2 == 0) {
+                fields.set(at + 1, values[i + 1]);
+            } else {
+                fields.addAll(Arrays.asList(values[i], values[i + 1]));
+            }
+        }
+        return client.post(cookie, action, fields.toArray(new String[fields.size()])).body;
+    }
+
+    /** The suppliers imported as the import client sends them, their users named as they are in lower case; their sessions. */
+    private static SessionService[] importSuppliers(int firstId, String... names) throws Exception {
+        StringBuilder profiles = new StringBuilder();
+        for (int i = 0; i < names.length; i++) {
+            String name = names[i];
+            profiles.append("<SupplierProfile SupplierName=\"" + name + "\" SupplierProfileCode=\"" + name + "\" SupplierProfileID=\"" + (firstId + i)
+                    + "\"><BusinessUser BusinessUserLoginName=\"" + name.toLowerCase() + "\" BusinessUserPassword=\"secret\" BusinessUserFirstName=\"Sam\""
+                    + " BusinessUserLastName=\"" + name + "\" BusinessUserEmail=\"" + name.toLowerCase() + "@localhost\"/></SupplierProfile>");
+        }
+        File request = File.createTempFile("suppliers", ".xml");
+        Files.write(request.toPath(), ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<!DOCTYPE ePASSRequest SYSTEM \"ePASS3.dtd\">\n<ePASSRequest requestID=\"suppliers\""
+                + " submitterOrganization=\"system\" submitterUser=\"admin\"><SupplierProfileRequest><updateSupplierProfile>" + profiles
+                + "</updateSupplierProfile></SupplierProfileRequest></ePASSRequest>").getBytes(StandardCharsets.UTF_8));
+        new SDK_GWHttpTransmitter("http", "localhost", String.valueOf(client.tomcat.getConnector().getLocalPort()), HTTPTransmitter.NAME, null, null)
+                .transmit(request.getPath(), null, "admin", "", "admin", "en", "en", "false", "0", "admin@localhost");
+        JobControllerLock.getInstance().releaseLock();
+        SessionService[] sessions = new SessionService[names.length];
+        for (int i = 0, tries = 0; i < names.length; tries++) {
+            try {
+                sessions[i] = ServiceManager.getSessionManager().createSessionService(names[i].toLowerCase());
+                i++;
+            } catch (EPASSObjectNotFoundException e) {
+                assertTrue(names[i], tries < 120);
+                Thread.sleep(500);
+            }
+        }
+        return sessions;
+    }
+
     /** The id in the answer of the REST post as the administrator, 0 without one. */
     private static int rest(String path, String json) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:" + client.tomcat.getConnector().getLocalPort()
@@ -301,32 +404,9 @@ public class RfpAndSupplierPagesTest {
 
     @Test
     public void theInvitationPageAnswersAfterTheQuickBidPageAndAnRfpsTabsAndTheItemListAfterIt() throws Exception {
-        // two suppliers imported as the import client sends them
-        StringBuilder profiles = new StringBuilder();
-        String[] names = { "MODE-ACME", "MODE-BOLT" };
-        for (int i = 0; i < names.length; i++) {
-            String name = names[i];
-            profiles.append("<SupplierProfile SupplierName=\"" + name + "\" SupplierProfileCode=\"" + name + "\" SupplierProfileID=\"" + (7601 + i)
-                    + "\"><BusinessUser BusinessUserLoginName=\"" + name.toLowerCase() + "\" BusinessUserPassword=\"secret\" BusinessUserFirstName=\"Sam\""
-                    + " BusinessUserLastName=\"" + name + "\" BusinessUserEmail=\"" + name.toLowerCase() + "@localhost\"/></SupplierProfile>");
-        }
-        File request = File.createTempFile("mode", ".xml");
-        Files.write(request.toPath(), ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<!DOCTYPE ePASSRequest SYSTEM \"ePASS3.dtd\">\n<ePASSRequest requestID=\"mode\""
-                + " submitterOrganization=\"system\" submitterUser=\"admin\"><SupplierProfileRequest><updateSupplierProfile>" + profiles
-                + "</updateSupplierProfile></SupplierProfileRequest></ePASSRequest>").getBytes(StandardCharsets.UTF_8));
-        new SDK_GWHttpTransmitter("http", "localhost", String.valueOf(client.tomcat.getConnector().getLocalPort()), HTTPTransmitter.NAME, null, null)
-                .transmit(request.getPath(), null, "admin", "", "admin", "en", "en", "false", "0", "admin@localhost");
-        JobControllerLock.getInstance().releaseLock();
-        SessionService acme = null;
-        SessionService bolt = null;
-        for (int i = 0; i < 120 && bolt == null; i++) {
-            try {
-                acme = ServiceManager.getSessionManager().createSessionService("mode-acme");
-                bolt = ServiceManager.getSessionManager().createSessionService("mode-bolt");
-            } catch (EPASSObjectNotFoundException e) {
-                Thread.sleep(500);
-            }
-        }
+        SessionService[] suppliers = importSuppliers(7601, "MODE-ACME", "MODE-BOLT");
+        SessionService acme = suppliers[0];
+        SessionService bolt = suppliers[1];
         int rfq = event("rfq", "MODE-RFQ", acme);
         int rfp = event("rfp", "MODE-RFP", acme);
         rest("rfx/" + rfq + "/schedule/open-now", "{}");

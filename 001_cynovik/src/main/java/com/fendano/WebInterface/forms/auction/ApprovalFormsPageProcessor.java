@@ -150,15 +150,16 @@ public class ApprovalFormsPageProcessor {
             try {
                 status = ECMUtility.getContractStatus(uuid);
             } catch (RemoteException e) {
-                return new ApprovalForm(contract, null, e.getMessage());
+                return new ApprovalForm(contract, null, null, e.getMessage());
             }
             contract.setAttribute(ContractStruct.CONTRACT_TITLE, latest.getContractNumber());
         } else if (latest != null) {
             status = latest.getContractJobStatusString();
         }
         contract.setAttribute(ContractStruct.STATUS, status);
+        boolean linked = uuid != null && uuid.length() > 0 && !ECMConstants.CONTRACT_STATUS_DELETED.equals(status);
         String button = null;
-        if (uuid != null && uuid.length() > 0 && !ECMConstants.CONTRACT_STATUS_DELETED.equals(status)) {
+        if (linked) {
             button = EPASSInputButton.createButton("button", formName + "Update", _ref.convertLiteral("form.EPASSHTMLForm.button.update"),
                     "onClickApprovalFormUpdateButton('" + formName + "')").toString();
         } else if (latest == null || ContractsJobStatus.FAILED.equals(latest.getContractJobStatus())
@@ -168,7 +169,7 @@ public class ApprovalFormsPageProcessor {
             create.setAttribute("ID", formName + "Id");
             button = create.toString();
         }
-        return new ApprovalForm(contract, button, null);
+        return new ApprovalForm(contract, linked ? ECMUtility.getContractURL(_ref.sessionService, uuid, false) : null, button, null);
     }
 
     private EPASSTableViewControl _table(String formName, List<ContractRfxStruct> links) throws EPASSApplicationException, RemoteException {

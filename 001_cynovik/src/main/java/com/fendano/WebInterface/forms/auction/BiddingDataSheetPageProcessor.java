@@ -4,6 +4,7 @@ import com.fendano.DataAccess.Organization.StructCopier;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.WebInterface.EPASSReferences;
 import com.fendano.WebInterface.Utility.HTML.EPASSButtonDivControl;
+import com.fendano.WebInterface.Utility.HTML.EPASSPointerLinkM1;
 import com.fendano.WebInterface.Utility.HTML.EPASSTableColumnModel;
 import com.fendano.WebInterface.Utility.HTML.EPASSTableViewControl;
 import com.fendano.WebInterface.Utility.HTML.EPASSToolbarItems;
@@ -22,11 +23,14 @@ import org.eclipse.persistence.sessions.UnitOfWork;
 /**
  * The bidding data sheet of an RFP: the proposals a supplier's users signed in (a host sees those of
  * every supplier), with who signed them in and confirmed them and when. jspAction 5 removes the
- * supplier's proposals checked in EPASS_SEL_OBJ.
+ * supplier's proposals checked in EPASS_SEL_OBJ; a proposal's name opens it on create_proposal.
  */
 public class BiddingDataSheetPageProcessor {
 
     public static final int DELETE = 5;
+
+    /** The proposal's name, which opens it (the page's updateProposal) */
+    private static final String NAME_LINK = "NAME_LINK";
 
     private final Integer _rfxId;
     private final EPASSReferences _ref;
@@ -70,7 +74,10 @@ public class BiddingDataSheetPageProcessor {
         if (_ref.isUserSeller()) {
             columns.add(new EPASSTableColumnModel("&nbsp;", 1, ProposalStruct.ID));
         }
-        columns.add(new EPASSTableColumnModel(_ref.convertLiteral("form.bidding_data_sheet.header.name"), 0, ProposalStruct.NAME));
+        for (ProposalStruct proposal : _proposals) {
+            proposal.setAttribute(NAME_LINK, new EPASSPointerLinkM1(proposal.getName(), "updateProposal(" + proposal.getId() + ")", _ref).toString());
+        }
+        columns.add(new EPASSTableColumnModel(_ref.convertLiteral("form.bidding_data_sheet.header.name"), 9, NAME_LINK));
         columns.add(new EPASSTableColumnModel(_ref.convertLiteral("form.bidding_data_sheet.header.sign_in_by"), 0, ProposalStruct.SIGNINBYNAME));
         columns.add(new EPASSTableColumnModel(_ref.convertLiteral("form.bidding_data_sheet.header.sign_in_date"), 0, ProposalStruct.SIGNINDATETIME));
         columns.add(new EPASSTableColumnModel(_ref.convertLiteral("form.bidding_data_sheet.header.confirm_by"), 0, ProposalStruct.CONFIRMBYNAME));

@@ -35,7 +35,7 @@ import java.util.List;
  * enters (create or change it while it is not signed in to the bidding hall), and the adjustment,
  * its note and the evaluation price, which the buyer enters. jspAction 6 saves the posted form; a
  * supplier's proposal needs its name, price and currency. The proposal the form shows is the one
- * of fieldNameProposalId, else a new one.
+ * of fieldNameProposalId (or of id, as the bidding data sheet opens it), else a new one.
  */
 public class CreateProposalPageProcessor {
 
@@ -65,7 +65,8 @@ public class CreateProposalPageProcessor {
         _auction = EPASSUiRFQServices.getCurrentRFQ(ref, rfxId);
         popupImage = ref.getUserPath() + "img/popups/grnlines_right.gif";
         _attributeDefs = new ProposalIAService().getAttributeDefs(ref.sessionService, _auction.getId());
-        String id = ref.req.getParameter(fieldNameProposalId);
+        // the form posts the proposal's id, the bidding data sheet's link sends it as id
+        String id = ref.req.getParameter(fieldNameProposalId) != null ? ref.req.getParameter(fieldNameProposalId) : ref.req.getParameter("id");
         if (id != null && id.length() > 0 && !"null".equals(id)) {
             _proposal = _read(Integer.valueOf(id));
         }

@@ -137,6 +137,10 @@ public class ListCategoryProcessor extends ListPageAdapter {
         _toolbar.addControl((EPASSInputControlInterface) EPASSButtonDivControl.getSingleTaskTextButton(_ref, "TransferAllId",
                 _ref.convertLiteral("form.listCategory.button.transfer_all"), "doTransferAllId()",
                 _ref.convertLiteral("form.listCategory.tooltip.transfer_all")));
+        if (!_popUp && !_inSearchFrame && !_wizard) {
+            _toolbar.addControl((EPASSInputControlInterface) EPASSButtonDivControl.getSingleTaskTextButton(_ref, "ManageCategoriesId",
+                    _ref.convertLiteral("menu.title.Category_Manager"), "manageCategories()", _ref.convertLiteral("menu.title.Category_Manager")));
+        }
         if (!_inSearchFrame) {
             SearchManager search = new SearchManager(ObjectType.CATEGORY, SearchManager.DETAIL_SEARCH_FORM, PAGE);
             search.setCachedSearchId(SearchManager.BASIC_CAT_SEARCH);

@@ -101,6 +101,9 @@ public class ListPartnerProfileProcessor {
         toolbar.addControlToLeft(filter);
         toolbar.addControl(columns.getColumnMgrButton());
         EPASSUiFactorServices.getProfileSearchManager(_ref).addButtonToToolbar(_ref, toolbar);
+        toolbar.addControl((EPASSInputControlInterface) EPASSButtonDivControl.getSingleTaskTextButton(_ref, "manage",
+                _ref.convertLiteral("form.detailSupplier.title.edit_supplier_profile"), "manageProfiles()",
+                _ref.convertLiteral("form.detailSupplier.title.edit_supplier_profile")));
         String[][] actions = {{"delete", "submitFormToDelete()"}, {"add_favorites", "submitFormToAddToFavorites()"},
                 {"remove_favorites", "submitFormRemoveFavorites()"}, {"add_mylist", "submitFormToAddToSuppliers()"},
                 {"remove_mylist", "submitFormRemoveSuppliers()"}};

@@ -3,6 +3,7 @@ package com.melnenix.app.rfp.webClient.model;
 import com.fendano.Utility.EPASSQPrettyBase;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.WebInterface.EPASSReferences;
+import com.fendano.WebInterface.Utility.HTML.EPASSPointerLinkM1;
 import com.melnenix.app.contractManagement.common.struct.ContractStruct;
 
 /**
@@ -15,9 +16,11 @@ public class ApprovalForm {
     private final ContractStruct _contract;
     private final String _approvalFormButton;
     private final String _errorMessage;
+    private final String _contractUrl;
 
-    public ApprovalForm(ContractStruct contract, String approvalFormButton, String errorMessage) {
+    public ApprovalForm(ContractStruct contract, String contractUrl, String approvalFormButton, String errorMessage) {
         _contract = contract;
+        _contractUrl = contractUrl;
         _approvalFormButton = approvalFormButton;
         _errorMessage = errorMessage;
     }
@@ -43,10 +46,13 @@ public class ApprovalForm {
     }
 
     /**
-     * @return the title of the form's contract, escaped for the page
+     * @return the title of the form's contract, escaped for the page, linked to the contract while
+     *         the contract system holds it (onClickViewForm)
      */
     public String getViewForHtml(EPASSReferences ref) throws EPASSApplicationException {
         Object title = _contract.getAttribute(ContractStruct.CONTRACT_TITLE);
-        return EPASSQPrettyBase.escapeForXSS(ref.convertLiteral(title != null ? title.toString() : _contract.getName()));
+        String text = ref.convertLiteral(title != null ? title.toString() : _contract.getName());
+        return _contractUrl == null ? EPASSQPrettyBase.escapeForXSS(text)
+                : new EPASSPointerLinkM1(text, "onClickViewForm('" + _contractUrl + "')", ref).toString();
     }
 }
