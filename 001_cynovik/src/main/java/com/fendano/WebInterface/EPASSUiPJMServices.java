@@ -7,6 +7,7 @@ import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.DataAccess.Query.QueryBeanLookup;
 import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Struct.WrapperObjectStruct;
+import com.fendano.Utility.EPASSLocalization;
 import com.fendano.Utility.EPASSQPrettyBase;
 import com.fendano.Utility.I18NFormats;
 import com.fendano.Utility.Exception.EPASSApplicationException;
@@ -288,22 +289,22 @@ public class EPASSUiPJMServices {
     }
 
     /**
-     * The projects of the list as comma separated values: name, description, status, start and
-     * due date.
+     * The script opening the export popup (detail_export.jsp) for the projects checked
+     * (EPASS_SEL_OBJ), then the list again.
      */
     public static String doExport(EPASSReferences ref) throws EPASSApplicationException, RemoteException {
-        WorkflowTaskStruct[] projects = _service(ref).getProjects(ref.sessionService, new TaskCriteria());
-        StringBuffer sb = new StringBuffer();
-        for (int i = 0; projects != null && i < projects.length; i++) {
-            sb.append(_csv(projects[i].getName())).append(',').append(_csv(projects[i].getDescription())).append(',')
-                    .append(projects[i].getStatus()).append(',').append(_formatDate(ref, projects[i].getStartDate())).append(',')
-                    .append(_formatDate(ref, projects[i].getDueDate())).append("\n");
+        String[] selected = ref.req.getParameterValues("EPASS_SEL_OBJ");
+        StringBuilder ids = new StringBuilder();
+        for (int i = 0; selected != null && i < selected.length; i++) {
+            ids.append(Integer.valueOf(selected[i])).append(",");
         }
-        return sb.toString();
-    }
-
-    private static String _csv(String s) {
-        return (s == null) ? "" : "\"" + s.replace("\"", "\"\"") + "\"";
+        EPASSLink export = new EPASSLink(ref.getUserPath() + "detail_export.jsp", ref);
+        export.setParameter("objectType", ObjectType.WORKFLOW_TASK);
+        export.setParameter("listIDs", ids.toString());
+        EPASSLink list = new EPASSLink(EPASSLocalization.getRequestURI(ref.req) + "?" + ref.getQueryString(), ref);
+        list.setParameter("jspAction", Integer.valueOf(-1));
+        return "\n<SCRIPT>\n\tfunction doExportJS(){\n\t\tNAV_Popup( top, -1, '" + export.toURL() + "', 550, 500 );\n"
+                + "\t\tdocument.location.replace('" + list.toURL() + "');\n}\n\tsetTimeout( 'doExportJS()', 300 );\n</SCRIPT>\n";
     }
 
     /**

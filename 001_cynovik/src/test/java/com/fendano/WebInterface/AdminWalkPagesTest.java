@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.EventFixture;
+import com.fendano.Framework.JobController.JobControllerLock;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -19,6 +21,7 @@ import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -28,6 +31,9 @@ import java.util.regex.Pattern;
 import javax.naming.InitialContext;
 import javax.sql.DataSource;
 
+import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -151,6 +157,135 @@ public class AdminWalkPagesTest {
         String refused = multipart(cookie, fields.remove("action"), fields, "FILE_UPLOAD[0]", "setup.exe", "MZ");
         assertTrue(refused, refused.contains("form.detailAttachment.save_unsupported_file_extension") && !refused.contains("Changes_Saved"));
         assertTrue(rows("select id from attachment where name = ?", "setup.exe").isEmpty());
+    }
+
+    @Test
+    public void theProjectCheckedIsExportedFromItsListAndItsWorkbookRenamedImportsAsANewProjectWithItsTask() throws Exception {
+        for (String name : new String[] { "IO-Alpha", "IO-Beta" }) {
+            submit(cookie, client.get(cookie, "en/detail_project.jsp?jspAction=6"), "pjmForm", "_uda_name", name, "_uda_description", name + " plan");
+        }
+        // an RFQ started in IO-Alpha (its id in project_id, as the page's script fills it in) is a task of the project
+        PageClient.Answer start = client.get(cookie, "en/wiz_rfx_start.jsp?jspAction=6&_uda_template=false&_isRFXWizardParam_=1&new_project_id="
+                + projects().get("IO-Alpha"));
+        Matcher project = Pattern.compile("updateProjectName\\('(\\d+)'").matcher(start.body);
+        assertTrue(start.body, project.find());
+        submit(cookie, start, "auctionForm", "_uda_type", "1", "_uda_name", "IO-Steel", "_uda_code", "IO-RFQ", "_uda_categoryId", "11", "project_id",
+                project.group(1));
+
+        XSSFWorkbook workbook = exported(projects().get("IO-Alpha"));
+        assertEquals(Arrays.asList("Project|IO-Alpha plan|IO-Alpha|1", "Task|IO-Steel|admin"), sheetRows(workbook));
+        Cell name = null;
+        for (Row row : workbook.getSheetAt(0)) {
+            for (Cell cell : row) {
+                name = "IO-Alpha".equals(cell.getStringCellValue()) ? cell : name;
+            }
+        }
+        name.getRow().createCell(name.getColumnIndex()).setCellValue("IO-Gamma");
+        ByteArrayOutputStream file = new ByteArrayOutputStream();
+        workbook.write(file);
+
+        // the import page's form as its Save posts it to the gateway, projects chosen and the workbook attached
+        String[] form = PageClient.form(client.get(cookie, "en/detail_import.jsp?jspAction=2").body, "editImport");
+        String boundary = "----projects" + System.nanoTime();
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        for (int i = 1; i < form.length; i += 2) {
+            boolean upload = "FILE_UPLOAD".equals(form[i]);
+            body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + form[i] + "\"" + (upload ? "; filename=\"projects.xlsx\"" : "")
+                    + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+            body.write(upload ? file.toByteArray() : ("importType".equals(form[i]) ? "9" : form[i + 1]).getBytes(StandardCharsets.UTF_8));
+            body.write("\r\n".getBytes(StandardCharsets.UTF_8));
+        }
+        body.write(("--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
+        assertTrue(gateway("multipart/form-data; boundary=" + boundary, body.toByteArray()).endsWith("detail_import.jsp?msgStatus=S&usrMsg=OK"));
+        JobControllerLock.getInstance().releaseLock();
+        for (int i = 0; i < 120 && !projects().containsKey("IO-Gamma"); i++) {
+            Thread.sleep(500);
+        }
+        assertEquals(Arrays.asList("Project|IO-Alpha plan|IO-Gamma|1", "Task|IO-Steel|admin"), sheetRows(exported(projects().get("IO-Gamma"))));
+    }
+
+    @Test
+    public void theProjectExportFormPostedWithoutIdsIsRefused() throws Exception {
+        // the export popup of the projects (objectType 19) with no project
+        String[] form = PageClient.form(client.get(cookie, "en/detail_export.jsp?objectType=19&listIDs=").body, "formEditExport");
+        String refused = gateway("application/x-www-form-urlencoded", encoded(form));
+        assertTrue(refused, refused.endsWith("/sourcing/en/detail_export_response.jsp?msgStatus=E&usrMsg=err.GatewayService.no_objects_selected_for_export"));
+        String page = client.get(cookie, refused.substring(refused.indexOf("en/"))).body;
+        assertTrue(page, page.contains("err.GatewayService.no_objects_selected_for_export"));
+    }
+
+    /** The projects list_pjm_project lists on its projects tab, by name. */
+    private static Map<String, String> projects() throws Exception {
+        Matcher row = Pattern.compile("TD_(\\d+)_0[^>]*><nobr><A[^>]*><span EPTooltip = '([^']*)'")
+                .matcher(client.get(cookie, "en/list_pjm_project.jsp?projectView=-1").body);
+        Map<String, String> projects = new HashMap<String, String>();
+        while (row.find()) {
+            projects.put(row.group(2), row.group(1));
+        }
+        return projects;
+    }
+
+    /**
+     * The workbook of the project list's Export with the project checked: popupExport()'s post, the popup its answer
+     * opens, its form posted to the gateway as rendered, and its job's result.
+     */
+    private static XSSFWorkbook exported(String projectId) throws Exception {
+        // popupExport()'s post of the list's form, the project checked
+        String[] list = PageClient.form(client.get(cookie, "en/list_pjm_project.jsp?projectView=-1").body, "project_list");
+        List<String> posted = new ArrayList<String>(Arrays.asList(list).subList(1, list.length));
+        posted.set(posted.indexOf("jspAction") + 1, "2050100");
+        posted.addAll(Arrays.asList("EPASS_SEL_OBJ", projectId));
+        PageClient.Answer answer = client.post(cookie, "en/" + list[0], posted.toArray(new String[posted.size()]));
+        Matcher popup = Pattern.compile("NAV_Popup\\( top, -1, '/sourcing/([^']*)'").matcher(answer.body);
+        assertTrue(answer.body, popup.find());
+        String[] form = PageClient.form(client.get(cookie, popup.group(1)).body, "formEditExport");
+        assertTrue(gateway("application/x-www-form-urlencoded", encoded(form)).endsWith("detail_export_response.jsp?msgStatus=S&usrMsg=OK"));
+        JobControllerLock.getInstance().releaseLock();
+        String job = "epass.jobtype.integration_framework_job - " + form[Arrays.asList(form).indexOf("filename") + 1] + "\"";
+        Matcher result = null;
+        for (int i = 0; i < 120 && (result == null || !result.find()); i++) {
+            Thread.sleep(500);
+            result = Pattern.compile("TD_(\\d+)_7  ><nobr><span EPTooltip = \"" + job + "(?=.*ViewJobResult\\?cur_id=\\1\")", Pattern.DOTALL)
+                    .matcher(client.get(cookie, "en/list_job_controller.jsp?TYPE_FILTER=0").body);
+        }
+        HttpURLConnection download = open("servlet/ViewJobResult?cur_id=" + result.group(1));
+        download.setRequestProperty("Cookie", cookie);
+        return new XSSFWorkbook(download.getInputStream());
+    }
+
+    /** The rows of the workbook's objects (not its header rows nor the response's), their cells joined by '|'. */
+    private static List<String> sheetRows(XSSFWorkbook workbook) {
+        List<String> rows = new ArrayList<String>();
+        for (Row row : workbook.getSheetAt(0)) {
+            StringBuilder cells = new StringBuilder();
+            for (Cell cell : row) {
+                cells.append(cells.length() > 0 ? "|" : "").append(cell.getStringCellValue());
+            }
+            if (row.getCell(0) != null && !row.getCell(0).getStringCellValue().isEmpty() && !cells.toString().startsWith("ePASSResponse|")) {
+                rows.add(cells.toString());
+            }
+        }
+        return rows;
+    }
+
+    /** The fields of the form (PageClient.form) as a browser encodes them. */
+    private static byte[] encoded(String[] form) throws Exception {
+        StringBuilder fields = new StringBuilder();
+        for (int i = 1; i < form.length; i += 2) {
+            fields.append(i > 1 ? "&" : "").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
+        }
+        return fields.toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** A form posted to the gateway as the administrator (HTTP basic), as a browser posts it: where it sends him. */
+    private static String gateway(String contentType, byte[] body) throws Exception {
+        HttpURLConnection post = open("IF/com.fendano.WebInterface.HTTPTransmitter/IFS.ifs");
+        post.setInstanceFollowRedirects(false);
+        post.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString("admin:admin".getBytes(StandardCharsets.UTF_8)));
+        post.setRequestProperty("Content-Type", contentType);
+        post.setDoOutput(true);
+        post.getOutputStream().write(body);
+        return post.getHeaderField("Location");
     }
 
     /** The fields of the form as rendered, its action under "action". */

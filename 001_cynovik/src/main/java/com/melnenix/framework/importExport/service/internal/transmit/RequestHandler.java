@@ -40,6 +40,8 @@ public class RequestHandler
 
     private GatewayServiceRequest gatewayServiceRequest;
 
+    private EPASSApplicationException exportRefusal;
+
     public RequestHandler(Integer requestMode)
     {
         this.requestMode = requestMode;
@@ -63,7 +65,15 @@ public class RequestHandler
         if (uiExport)
         {
             FileData fData = new FileData(null, getFileName(request), new DataFormat(ioContext, fileType, importType));
-            fData.setByteContent(getExportRequest(request));
+            try
+            {
+                fData.setByteContent(getExportRequest(request));
+            }
+            catch (EPASSApplicationException e)
+            {
+                // refused once the response handler knows the page to send the user to (rdURI)
+                exportRefusal = e;
+            }
             fData.setRequestID(requestID);
             docs.add(fData);
         }
@@ -127,8 +137,12 @@ public class RequestHandler
         return session;
     }
 
-    public GatewayServiceRequest getGatewayServiceRequest()
+    public GatewayServiceRequest getGatewayServiceRequest() throws EPASSApplicationException
     {
+        if (exportRefusal != null)
+        {
+            throw exportRefusal;
+        }
         return gatewayServiceRequest;
     }
 
