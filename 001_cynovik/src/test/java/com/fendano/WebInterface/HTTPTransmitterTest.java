@@ -11,6 +11,7 @@ import com.fendano.BusinessLogic.Constant.AuctionStatus;
 import com.fendano.BusinessLogic.Constant.AuctionType;
 import com.fendano.BusinessLogic.Constant.BidType;
 import com.fendano.BusinessLogic.Constant.CounterType;
+import com.fendano.BusinessLogic.Constant.ProductStatus;
 import com.fendano.BusinessLogic.Constant.RFxHostAssignmentRole;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.BidKeyImpl;
@@ -33,6 +34,7 @@ import com.melnenix.base.constant.ObjectType;
 import com.melnenix.framework.authorization.common.key.RoleKeyImpl;
 import com.melnenix.framework.attribute.common.constant.AttributeDefDataType;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
+import com.melnenix.framework.catalog.common.key.CategoryKeyImpl;
 import com.melnenix.framework.importExport.common.constant.ImportExportType;
 import com.melnenix.framework.importExport.service.clientInterface.XMLUtil;
 import com.melnenix.framework.job.common.constant.JobResultCode;
@@ -103,7 +105,10 @@ import org.xml.sax.InputSource;
  * (the lead's own and one for another scorer of the team) and the award, of an RFQ with its line item, invitation and open date (scheduled), and an import
  * whose refused row the job's results report. The forms of
  * the pages post to the listener too: an RFx's attachments exported with their workbook, an RFx
- * exported into the workbook of sourcing analytics, the import page's Save without a file.
+ * exported into the workbook of sourcing analytics, the import page's Save without a file. The
+ * import page's Save with a file: the catalog's categories from CSV and products from a workbook
+ * (and a row of a category the catalog lacks, refused), a supplier profile from CSV; the client's
+ * catalog, exported and imported back, and its category and product discontinued.
  */
 public class HTTPTransmitterTest {
 
@@ -647,5 +652,141 @@ public class HTTPTransmitterTest {
         assertTrue(rfq, rfq.contains("\nLineItem,GATEWAY,RFQ-ANALYSED-1,100,steel rods,"));
         CellReference format = new CellReference(workbook.getName("exportnumberformat").getRefersToFormula());
         assertEquals("en", workbook.getSheet(format.getSheetName()).getRow(format.getRow()).getCell(format.getCol()).toString());
+    }
+
+    /**
+     * The import page as rendered for the import and file type chosen, its Save posting the file
+     * to the gateway (with the error reporting chosen, if any); the job submitted, run to its end.
+     */
+    private static JobStruct importOnPage(HttpClient browser, String importType, String fileType, String excpType, String name, byte[] content)
+            throws Exception {
+        String host = "http://localhost:" + tomcat.getConnector().getLocalPort();
+        GetMethod page = new GetMethod(host + "/sourcing/en/detail_import.jsp?jspAction=2&importType=" + importType + "&fileType=" + fileType);
+        assertEquals(200, browser.executeMethod(page));
+        String[] form = PageClient.form(page.getResponseBodyAsString(), "editImport");
+        List<Part> parts = new ArrayList<Part>();
+        for (int i = 1; i < form.length; i += 2) {
+            String value = form[i].equals("excpType") && excpType != null ? excpType : form[i + 1];
+            parts.add(form[i].equals("FILE_UPLOAD") ? new FilePart(form[i], new ByteArrayPartSource(name, content)) : new StringPart(form[i], value));
+        }
+        PostMethod save = new PostMethod(host + HTTPTransmitter.NAME);
+        save.setRequestEntity(new MultipartRequestEntity(parts.toArray(new Part[parts.size()]), save.getParams()));
+        assertEquals(302, browser.executeMethod(save));
+        assertTrue(save.getResponseHeader("Location").getValue(), save.getResponseHeader("Location").getValue().contains("msgStatus=S"));
+        return lastJob();
+    }
+
+    /** The page as the browser gets it. */
+    private static String page(HttpClient browser, String path) throws Exception {
+        GetMethod page = new GetMethod("http://localhost:" + tomcat.getConnector().getLocalPort() + "/sourcing/en/" + path);
+        assertEquals(200, browser.executeMethod(page));
+        return page.getResponseBodyAsString();
+    }
+
+    @Test
+    public void theCatalogsCategoriesFromCsvAndProductsFromAWorkbookAreImportedOnTheImportPage() throws Exception {
+        HttpClient browser = logIn();
+        String categories = ",CategoryCode,CategoryName,CategoryDescription,CategoryParentCode\n"
+                + "Category,PAGE-TOOLS,Tools,Hand and power tools,\nCategory,PAGE-HAND,Hand tools,Held in the hand,PAGE-TOOLS\n";
+        JobStruct job = importOnPage(browser, "4", "1", null, "categories.csv", categories.getBytes(StandardCharsets.UTF_8));
+        assertEquals(String.valueOf(job.getResults()), JobResultCode.NORMALWITHRESULTS, job.getResultCode());
+        String list = page(browser, "list_category.jsp");
+        assertTrue(list, list.contains("PAGE-TOOLS") && list.contains("Hand tools"));
+        Integer handId = id("select id from category where code = ?", "PAGE-HAND");
+        assertTrue(page(browser, "detail_cat.jsp?jspAction=1&cur_id=" + handId).contains("&nbsp;Tools"));
+
+        Workbook workbook = new XSSFWorkbook();
+        Sheet sheet = workbook.createSheet("products");
+        String[][] rows = {{null, "ProductCode", "ProductName", "ProductCategoryCode"}, {"Product", "PAGE-HAMMER", "Claw hammer", "PAGE-HAND"},
+            {"Product", "PAGE-DRILL", "Cordless drill", "PAGE-TOOLS"}};
+        for (int r = 0; r < rows.length; r++) {
+            Row row = sheet.createRow(r);
+            for (int c = 0; c < rows[r].length; c++) {
+                if (rows[r][c] != null) {
+                    row.createCell(c).setCellValue(rows[r][c]);
+                }
+            }
+        }
+        ByteArrayOutputStream xlsx = new ByteArrayOutputStream();
+        workbook.write(xlsx);
+        job = importOnPage(browser, "4", "10", null, "products.xlsx", xlsx.toByteArray());
+        assertEquals(String.valueOf(job.getResults()), JobResultCode.NORMALWITHRESULTS, job.getResultCode());
+        String product = page(browser, "detail_prod.jsp?jspAction=1&cur_id=" + id("select id from product where code = ?", "PAGE-HAMMER"));
+        assertTrue(product, product.contains("Claw hammer") && product.contains("name=\"_uda_categoryId\" id=\"_uda_categoryId\" value=\"" + handId + "\""));
+
+        // the category of the code again, its name changed
+        job = importOnPage(browser, "4", "1", null, "renamed.csv",
+                (",CategoryCode,CategoryName\nCategory,PAGE-HAND,Manual tools\n").getBytes(StandardCharsets.UTF_8));
+        assertEquals(String.valueOf(job.getResults()), JobResultCode.NORMALWITHRESULTS, job.getResultCode());
+        String renamed = page(browser, "detail_cat.jsp?jspAction=1&cur_id=" + handId);
+        assertTrue(renamed, renamed.contains("Manual tools") && renamed.contains("&nbsp;Tools"));
+    }
+
+    @Test
+    public void aProductRowOfACategoryTheCatalogLacksIsRefusedAndTheImportTakenBack() throws Exception {
+        String products = ",ProductCode,ProductName,ProductCategoryCode\nProduct,REFUSED-NUT,Wing nut,GATEWAY\n"
+                + "Product,REFUSED-BOLT,Hex bolt,NO-SUCH-CATEGORY\n";
+        // the page's error reporting that collects the errors
+        JobStruct job = importOnPage(logIn(), "4", "1", String.valueOf(ImportExportType.EXCEPTION_HANDLER_DOM), "refused.csv",
+                products.getBytes(StandardCharsets.UTF_8));
+        assertEquals(JobResultCode.ERRORS, job.getResultCode());
+        assertTrue(text(job), text(job).contains("\nProduct,NO-SUCH-CATEGORY,REFUSED-BOLT,Hex bolt,3\n"
+                + ",LogMessage,LogLevel,AttributeName\nLogDetail,err.object_not_found,Error,ProductCategoryCode\n"));
+        assertEquals(0, id("select count(*) from product where code = ?", "REFUSED-NUT").intValue());
+    }
+
+    @Test
+    public void aSupplierProfileFromCsvOnTheImportPageMakesTheSupplierWhoLogsIn() throws Exception {
+        String profile = ",SupplierName,SupplierProfileCode,SupplierProfileID\nSupplierProfile,Csv Supplier,CSV-SUPPLIER,7201\n"
+                + ",BusinessUserLoginName,BusinessUserPassword,BusinessUserFirstName,BusinessUserLastName,BusinessUserEmail\n"
+                + "BusinessUser,csv.supplier,secret,Cary,Csv,csv.supplier@localhost\n";
+        JobStruct job = importOnPage(logIn(), String.valueOf(ImportExportType.IMPORT_TYPE_PROFILE), "1", null, "supplier.csv",
+                profile.getBytes(StandardCharsets.UTF_8));
+        assertEquals(String.valueOf(job.getResults()), JobResultCode.NORMALWITHRESULTS, job.getResultCode());
+        HttpClient client = new HttpClient();
+        PostMethod login = new PostMethod("http://localhost:" + tomcat.getConnector().getLocalPort() + "/sourcing/login.jsp");
+        login.addParameters(new NameValuePair[] {new NameValuePair("loginName", "csv.supplier"), new NameValuePair("password", "secret")});
+        assertEquals(302, client.executeMethod(login));
+        assertTrue(login.getResponseHeader("Location").getValue(), login.getResponseHeader("Location").getValue().endsWith("/sourcing/en/index.jsp"));
+    }
+
+    private static String catalogRequest(String actions) {
+        return "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<!DOCTYPE ePASSRequest SYSTEM \"ePASS3.dtd\">\n"
+                + "<ePASSRequest requestID=\"catalog\" submitterOrganization=\"system\" submitterUser=\"admin\"><CatalogRequest>" + actions
+                + "</CatalogRequest></ePASSRequest>";
+    }
+
+    @Test
+    public void theCatalogExportedByTheClientImportsBackUnchanged() throws Exception {
+        JobStruct job = transmit(file("catalog.xml", catalogRequest("<updateCatalog>"
+                + "<Category CategoryCode=\"SDK-VALVES\" CategoryName=\"Valves\" CategoryDescription=\"all valves\">"
+                + "<ExtendedAttributeDefinition XADDomain=\"integration.DomainScope.category\" XADName=\"Pressure\""
+                + " XADDataType=\"integration.AttributeDefDataType.STRING_TYPE\"/></Category>"
+                + "<Product ProductCode=\"SDK-VALVE-1\" ProductName=\"Ball valve\" ProductCategoryCode=\"SDK-VALVES\"/></updateCatalog>")),
+                null, "catalog", null, false);
+        assertEquals(String.valueOf(job.getResults()), JobResultCode.NORMALWITHRESULTS, job.getResultCode());
+        Integer valvesId = id("select id from category where code = ?", "SDK-VALVES");
+        assertEquals("Pressure", ServiceManager.getCatalogService().getCategoryAttributeDefs(host, new CategoryKeyImpl(valvesId))[0].getName());
+
+        File request = file("get-catalog.xml", catalogRequest("<getCatalog/>"));
+        String exported = text(transmit(request, null, null, "csv", false));
+        assertTrue(exported, exported.contains("\nCategory,SDK-VALVES,all valves,Valves,system\n"));
+        assertTrue(exported, exported.contains("\nProduct,SDK-VALVES,SDK-VALVE-1,Ball valve\n"));
+        job = transmit(file("catalog.csv", exported), null, "catalog", null, false);
+        assertEquals(String.valueOf(job.getResults()), JobResultCode.NORMALWITHRESULTS, job.getResultCode());
+        assertEquals(exported, text(transmit(request, null, null, "csv", false)));
+    }
+
+    @Test
+    public void aCategoryAndAProductAreDiscontinuedByTheClient() throws Exception {
+        JobStruct job = transmit(file("discontinue.xml", catalogRequest("<updateCatalog>"
+                + "<Category CategoryCode=\"SDK-OLD\" CategoryName=\"Old parts\"/>"
+                + "<Product ProductCode=\"SDK-OLD-1\" ProductName=\"Old part\" ProductCategoryCode=\"SDK-OLD\"/></updateCatalog>"
+                + "<discontinueProduct><Product ProductCode=\"SDK-OLD-1\" ProductCategoryCode=\"SDK-OLD\"/></discontinueProduct>"
+                + "<discontinueCategory><Category CategoryCode=\"SDK-OLD\"/></discontinueCategory>")), null, "catalog", null, false);
+        assertEquals(String.valueOf(job.getResults()), JobResultCode.NORMALWITHRESULTS, job.getResultCode());
+        assertEquals(ProductStatus.DISCONTINUED, id("select status from product where code = ?", "SDK-OLD-1"));
+        String detail = page(logIn(), "detail_cat.jsp?jspAction=1&cur_id=" + id("select id from category where code = ?", "SDK-OLD"));
+        assertTrue(detail, detail.contains("form.detailCat.label.discontinued"));
     }
 }

@@ -60,11 +60,17 @@ public class CategoryVO
     }
 
     /**
-     * The category of the code, or else of the name; not found when there is none.
+     * The category of the code, or else of the name (read again when none of those read has it, as
+     * the request may have made it since); not found when there is none.
      */
     public CategoryStruct getCategoryStruct(String codeOrName) throws EPASSApplicationException
     {
         CategoryStruct[] byCode = getCategoryStructsByCode(codeOrName);
+        if (byCode.length == 0)
+        {
+            categories = null;
+            byCode = getCategoryStructsByCode(codeOrName);
+        }
         if (byCode.length > 0)
         {
             return byCode[0];
