@@ -255,7 +255,8 @@ public class AdminWalkPagesTest {
 
     /** The projects list_pjm_project lists on its projects tab, by name. */
     private static Map<String, String> projects() throws Exception {
-        Matcher row = Pattern.compile("TD_(\\d+)_0[^>]*><nobr><A[^>]*><span EPTooltip = '([^']*)'")
+        // the name, in its tooltip when the cell is cut short
+        Matcher row = Pattern.compile("TD_(\\d+)_0[^>]*><nobr><A[^>]*>(?:<span EPTooltip = ')?([^'<]*)")
                 .matcher(client.get(cookie, "en/list_pjm_project.jsp?projectView=-1").body);
         Map<String, String> projects = new HashMap<String, String>();
         while (row.find()) {
