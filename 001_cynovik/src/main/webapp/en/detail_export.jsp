@@ -44,6 +44,9 @@
 <input type="hidden" name="objectType" value="<%= ESAPI.encoder().encodeForHTMLAttribute(objectType) %>">
 <input type="hidden" name="listIDs" value="<%= ESAPI.encoder().encodeForHTMLAttribute(listIDs) %>">
 <% if (awardingTemplate) { %><input type="hidden" name="importType" value="<%= ImportExportType.IMPORT_TYPE_AWARDS %>"><% } %>
+<%-- the bid template (jspAction 145), with the choices its caller posts --%><% if ("145".equals(jspAction)) { %><input type="hidden" name="bidtemplate" value="1">
+<% for (String name : new String[] { "noItemDefs", "list_page_export" }) { if (request.getParameter(name) != null) { %><input type="hidden" name="<%= name %>" value="<%= ESAPI.encoder().encodeForHTMLAttribute(request.getParameter(name)) %>">
+<% } } } %>
 <input type="hidden" name="rdURI" value="<%= refs.getUserPath() %>detail_export_response.jsp">
 <table>
 <tr><td><%= refs.convertLiteral("form.detailExport.header.file") %></td><td><input type="text" name="filename" value="<%= filename %>" size="32" maxlength="80"></td></tr>

@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.EventFixture;
+import com.fendano.Framework.JobController.JobControllerLock;
 import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 
+import java.io.ByteArrayOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,6 +22,9 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,7 +37,9 @@ import com.fasterxml.jackson.databind.ObjectMapper;
  * suppliers invited and the RFQ opened and closed through REST, everything else on the pages: the item lists
  * and the RFQ's detail, the suppliers' invitations, detail pages, quick bid sheet, bundles and award view, the buyer's
  * bid lists, bid history and awarding; and the rank of the bids of a Japanese auction made so. Items posted on
- * detail_item without their quantity are refused, but for an RFI's; an item's edit form saves its changes.
+ * detail_item without their quantity are refused, but for an RFI's; an item's edit form saves its changes. A supplier's
+ * offline bid popup gives his bid template, which, filled with prices, imports as his bids, and the RFx's workbook; the
+ * buyer's export options give the buyer's bid template.
  */
 public class RfqWalkPagesTest {
 
@@ -385,5 +393,136 @@ public class RfqWalkPagesTest {
                 && sheet.contains("'gray'>250</span><input type=hidden name='__" + items.get(1) + "_minQuantity'"));
         assertTrue(quickBid(supplier, rfq, "0.25", "0.40").contains("updateRows[5] = 'Y|"));
         assertEquals(0.40, rest("GET", "rfx/" + rfq + "/bid", null).get("data").get(1).get("unitCost").asDouble(), 0);
+    }
+
+    /** A form posted to the gateway by the user (HTTP basic, his login as his password), as a browser posts it: where it sends him. */
+    private static String gateway(String user, String contentType, byte[] body) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL("http://localhost:" + client.tomcat.getConnector().getLocalPort()
+                + "/sourcing/IF/com.fendano.WebInterface.HTTPTransmitter/IFS.ifs").openConnection();
+        post.setInstanceFollowRedirects(false);
+        post.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString((user + ":" + user).getBytes(StandardCharsets.UTF_8)));
+        post.setRequestProperty("Content-Type", contentType);
+        post.setDoOutput(true);
+        post.getOutputStream().write(body);
+        return post.getHeaderField("Location");
+    }
+
+    /** The page the form of the page posts to the URL its script chooses for the choice (the radio button of the name) opens. */
+    private static String choose(String cookie, String page, String form, String radio, String choice) throws Exception {
+        Matcher url = Pattern.compile("rad_val == \"" + choice + "\"\\) \\{\\s*return \"/sourcing/([^\"]*)\"").matcher(page);
+        assertTrue(page, url.find());
+        List<String> fields = new ArrayList<String>(Arrays.asList(PageClient.form(page, form)));
+        fields.set(fields.indexOf(radio) + 1, choice);
+        return client.post(cookie, url.group(1), fields.subList(1, fields.size()).toArray(new String[fields.size() - 1])).body;
+    }
+
+    /** The supplier's offline bid popup of the RFQ, as his item list's popupBidOff opens it, posted with the choice. */
+    private static String offline(String supplier, int rfq, String choice) throws Exception {
+        Matcher popup = Pattern.compile("function popupBidOff\\(\\)\\s*\\{\\s*NAV_Popup\\(top, -1, '\\\\x2Fsourcing\\\\x2F([^']*)'")
+                .matcher(client.get(supplier, "en/list_item_router.jsp?ncx=rfq" + rfq).body);
+        assertTrue(popup.find());
+        return choose(supplier, client.get(supplier, popup.group(1).replace("\\x2F", "/").replace("\\x3F", "?").replace("\\x3D", "=")
+                .replace("\\x26", "&")).body, "bidForm", "bidChoice", choice);
+    }
+
+    /** The export page's form posted to the gateway as rendered by the user; the workbook its job gives on his job list. */
+    private static XSSFWorkbook export(String cookie, String user, String page) throws Exception {
+        String[] form = PageClient.form(page, "formEditExport");
+        StringBuilder fields = new StringBuilder();
+        for (int i = 1; i < form.length; i += 2) {
+            fields.append(i > 1 ? "&" : "").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], "UTF-8"));
+        }
+        assertTrue(gateway(user, "application/x-www-form-urlencoded", fields.toString().getBytes(StandardCharsets.UTF_8))
+                .endsWith("detail_export_response.jsp?msgStatus=S&usrMsg=OK"));
+        JobControllerLock.getInstance().releaseLock();
+        Pattern job = Pattern.compile("TD_(\\d+)_\\d+\\s*><nobr><span EPTooltip = \"epass.jobtype.integration_framework_job - "
+                + form[Arrays.asList(form).indexOf("filename") + 1] + "\"");
+        Matcher id = null;
+        for (int i = 0; i < 120; i++) {
+            String list = client.get(cookie, "en/list_job_controller.jsp?TYPE_FILTER=0").body;
+            id = job.matcher(list);
+            if (id.find() && Pattern.compile("cur_id=" + id.group(1) + "'[^>]*><span title='epass.listJobs.job.status.download.done'").matcher(list).find()) {
+                break;
+            }
+            Thread.sleep(500);
+        }
+        HttpURLConnection download = (HttpURLConnection) new URL("http://localhost:" + client.tomcat.getConnector().getLocalPort()
+                + "/sourcing/servlet/ViewJobResult?cur_id=" + id.group(1)).openConnection();
+        download.setRequestProperty("Cookie", cookie);
+        return new XSSFWorkbook(download.getInputStream());
+    }
+
+    /** The rows of the sheet whose first cell names the element. */
+    private static List<Row> rows(Sheet sheet, String element) {
+        List<Row> rows = new ArrayList<Row>();
+        for (Row row : sheet) {
+            if (row.getCell(0) != null && element.equals(row.getCell(0).getStringCellValue())) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    @Test
+    public void theBidTemplateOfASuppliersOfflineBidPopupFilledWithPricesImportsThroughItsImportChoiceAsHisBids() throws Exception {
+        int rfq = rfq("RW-OFFLINE", "Washer M6", "Bolt M6");
+        String supplier = open(rfq, "RW-OFFLINE-SUP")[0];
+        accept(supplier, rfq);
+        XSSFWorkbook template = export(supplier, "rw-offline-sup", offline(supplier, rfq, "download_bid"));
+        List<Row> bids = rows(template.getSheetAt(0), "Bid");
+        assertEquals(2, bids.size());
+        assertEquals("Washer M6", bids.get(0).getCell(1).getStringCellValue());
+        assertEquals("Bolt M6", bids.get(1).getCell(1).getStringCellValue());
+        bids.get(0).getCell(2).setCellValue(0.25);
+        bids.get(1).getCell(2).setCellValue(0.40);
+        ByteArrayOutputStream file = new ByteArrayOutputStream();
+        template.write(file);
+
+        // the import page of the popup's import choice, its form as its Save posts it, with that workbook chosen
+        String[] form = PageClient.form(offline(supplier, rfq, "import"), "editImport");
+        String boundary = "----bids" + System.nanoTime();
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        for (int i = 1; i < form.length; i += 2) {
+            boolean upload = "FILE_UPLOAD".equals(form[i]);
+            body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + form[i] + "\"" + (upload ? "; filename=\"bids.xlsx\"" : "")
+                    + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+            body.write(upload ? file.toByteArray() : form[i + 1].getBytes(StandardCharsets.UTF_8));
+            body.write("\r\n".getBytes(StandardCharsets.UTF_8));
+        }
+        body.write(("--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
+        assertTrue(gateway("rw-offline-sup", "multipart/form-data; boundary=" + boundary, body.toByteArray()).endsWith("detail_import.jsp?msgStatus=S&usrMsg=OK"));
+        JobControllerLock.getInstance().releaseLock();
+        for (int i = 0; i < 120 && rest("GET", "rfx/" + rfq + "/bid", null).get("data").size() < 2; i++) {
+            Thread.sleep(500);
+        }
+        JsonNode placed = rest("GET", "rfx/" + rfq + "/bid", null).get("data");
+        assertEquals(0.25, placed.get(0).get("unitCost").asDouble(), 0);
+        assertEquals(0.40, placed.get(1).get("unitCost").asDouble(), 0);
+        String list = client.get(supplier, "en/list_item_router.jsp?ncx=rfq" + rfq).body;
+        assertTrue(list, list.contains("name='bid_icon_" + items(rfq).get(1) + "' border=0 width=10 height=10 >&nbsp;(1)"));
+    }
+
+    @Test
+    public void aSuppliersOfflineBidPopupDownloadsTheRfxsWorkbook() throws Exception {
+        int rfq = rfq("RW-OFFLINE-RFX", "Washer M6");
+        String supplier = open(rfq, "RW-OFFLINE-RFX-SUP")[0];
+        accept(supplier, rfq);
+        Sheet rfx = export(supplier, "rw-offline-rfx-sup", offline(supplier, rfq, "download_rfx")).getSheetAt(0);
+        assertEquals("RW-OFFLINE-RFX", rows(rfx, "RFx").get(0).getCell(3).getStringCellValue());
+        assertEquals("rw-offline-rfx-sup", rows(rfx, "Subscription").get(0).getCell(1).getStringCellValue());
+    }
+
+    @Test
+    public void theBuyersExportOptionsTemplateIsTheBuyersBidTemplate() throws Exception {
+        int rfq = rfq("RW-TEMPLATE", "Washer M6", "Bolt M6");
+        open(rfq, "RW-TEMPLATE-SUP");
+        Matcher options = Pattern.compile("/sourcing/(en/detail_export_option\\.jsp\\?[^\"']*)").matcher(client.get(admin,
+                "en/rfx_export_validator.jsp?EPASS_SEL_OBJ=" + rfq).body.replace("\\x2F", "/").replace("\\x3F", "?").replace("\\x3D", "=")
+                .replace("\\x26", "&"));
+        assertTrue(options.find());
+        String page = choose(admin, client.get(admin, options.group(1)).body, "exportForm", "exportChoice", "download_template");
+        Sheet template = export(admin, "admin", page).getSheetAt(0);
+        assertEquals(2, rows(template, "Bid").size());
+        assertTrue(rows(template, "Subscription").isEmpty());
     }
 }

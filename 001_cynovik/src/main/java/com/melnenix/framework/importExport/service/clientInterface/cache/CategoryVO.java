@@ -31,7 +31,15 @@ public class CategoryVO
     {
         if (categories == null)
         {
-            CategoryStruct root = ServiceManager.getCatalogService().getRootCategoryNoAuth(session.getOrganizationKey());
+            CategoryStruct root = null;
+            try
+            {
+                root = ServiceManager.getCatalogService().getRootCategoryNoAuth(session.getOrganizationKey());
+            }
+            catch (EPASSObjectNotFoundException e)
+            {
+                // an organization without a catalog (a supplier's) has no categories of its own
+            }
             categories = root == null ? new CategoryStruct[0]
                     : ServiceManager.getCatalogService().getAllCategories(session, new CatalogKeyImpl(root.getCatalog()));
             for (CategoryStruct category : categories)

@@ -167,7 +167,7 @@ public class RequestHandler
                     isTrue(request, "isScenarioAward"), request.getParameter("scenarioId") != null,
                     getInteger(request, "scenarioId", null), request.getParameter("attachmentIDs"), true,
                     isTrue(request, "getRFxWithSourcingAnalytics"), getInteger(request, "fileType", null),
-                    isTrue(request, "list_page_export"), false, getInteger(request, "OWNER_TYPE", null),
+                    isTrue(request, "list_page_export"), !isTrue(request, "noItemDefs"), getInteger(request, "OWNER_TYPE", null),
                     getInteger(request, "OWNER_ID", null));
         }
         throw new EPASSApplicationException("err.GatewayService.no_objects_selected_for_export", new Object[] { objectType }, null);
