@@ -56,6 +56,9 @@
 <input type="hidden" name="isScenarioAward" value="<%= ESAPI.encoder().encodeForHTMLAttribute(request.getParameter("isScenarioAward")) %>"><% } %>
 <% if (analytics) { %><input type="hidden" name="getRFxWithSourcingAnalytics" value="<%= ESAPI.encoder().encodeForHTMLAttribute(request.getParameter("getRFxWithSourcingAnalytics")) %>">
 <input type="hidden" name="fileType" value="<%= ImportExportType.FILE_TYPE_XLS_OUT %>"><% } %>
+<%-- the bid template (jspAction 145), with the choices its caller posts --%><% if ("145".equals(jspAction)) { %><input type="hidden" name="bidtemplate" value="1">
+<% for (String name : new String[] { "noItemDefs", "list_page_export" }) { if (request.getParameter(name) != null) { %><input type="hidden" name="<%= name %>" value="<%= ESAPI.encoder().encodeForHTMLAttribute(request.getParameter(name)) %>">
+<% } } } %>
 <input type="hidden" name="rdURI" value="<%= refs.getUserPath() %>detail_export_response.jsp">
 <table>
 <tr><td><%= refs.convertLiteral("form.detailExport.header.file") %></td><td><input type="text" name="filename" value="<%= filename %>" size="32" maxlength="80"></td></tr>
