@@ -51,7 +51,7 @@ public class EPASSUiPJMServices {
 
     // Values of the project list filters
     private static final String STATUS_ALL = "-1";
-    private static final Integer VIEW_PROJECTS = Integer.valueOf(-1);
+    private static final Integer VIEW_PROJECTS = Integer.valueOf(1);
     private static final Integer VIEW_TEMPLATES = Integer.valueOf(3);
     private static final Integer TASK_VIEW_LIST = Integer.valueOf(-1);
     private static final Integer TASK_VIEW_GANTT = Integer.valueOf(1);

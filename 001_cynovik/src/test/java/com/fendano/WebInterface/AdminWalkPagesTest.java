@@ -184,7 +184,7 @@ public class AdminWalkPagesTest {
     public void aPendingProjectsRowLaunchesItAndOpensItsSchedule() throws Exception {
         submit(cookie, client.get(cookie, "en/detail_project.jsp?jspAction=6"), "pjmForm", "_uda_name", "P-Launch");
         String project = String.valueOf(rows("select id from workflow_task where name = ? and parent_task_id is null", "P-Launch").get(0));
-        PageClient.Answer projects = client.get(cookie, "en/list_pjm_project.jsp?projectView=-1");
+        PageClient.Answer projects = client.get(cookie, "en/list_pjm_project.jsp?projectView=1");
         assertTrue(projects.body, projects.body.contains("ONCLICK=\"javascript:launchProject(" + project + "); return false;\"")
                 && projects.body.contains("ONCLICK=\"javascript:scheduleProject(" + project + "); return false;\""));
         // launchProject posts the list's form project_list with these two fields
@@ -257,7 +257,7 @@ public class AdminWalkPagesTest {
     private static Map<String, String> projects() throws Exception {
         // the name, in its tooltip when the cell is cut short
         Matcher row = Pattern.compile("TD_(\\d+)_0[^>]*><nobr><A[^>]*>(?:<span EPTooltip = ')?([^'<]*)")
-                .matcher(client.get(cookie, "en/list_pjm_project.jsp?projectView=-1").body);
+                .matcher(client.get(cookie, "en/list_pjm_project.jsp?projectView=1").body);
         Map<String, String> projects = new HashMap<String, String>();
         while (row.find()) {
             projects.put(row.group(2), row.group(1));
@@ -270,15 +270,18 @@ public class AdminWalkPagesTest {
      * opens, its form posted to the gateway as rendered, and its job's result.
      */
     private static XSSFWorkbook exported(String projectId) throws Exception {
-        // popupExport()'s post of the list's form, the project checked
-        String[] list = PageClient.form(client.get(cookie, "en/list_pjm_project.jsp?projectView=-1").body, "project_list");
+        // popupExport()'s post of the list's form, the project checked on its first tab, as the menu opens it
+        String user = client.logIn("admin", "admin");
+        String page = client.get(user, "en/list_pjm_project.jsp").body;
+        assertTrue(page, Pattern.compile("name=\"EPASS_SEL_OBJ\"[^>]*value=\"" + projectId + "\"").matcher(page).find());
+        String[] list = PageClient.form(page, "project_list");
         List<String> posted = new ArrayList<String>(Arrays.asList(list).subList(1, list.length));
         posted.set(posted.indexOf("jspAction") + 1, "2050100");
         posted.addAll(Arrays.asList("EPASS_SEL_OBJ", projectId));
-        PageClient.Answer answer = client.post(cookie, "en/" + list[0], posted.toArray(new String[posted.size()]));
+        PageClient.Answer answer = client.post(user, "en/" + list[0], posted.toArray(new String[posted.size()]));
         Matcher popup = Pattern.compile("NAV_Popup\\( top, -1, '/sourcing/([^']*)'").matcher(answer.body);
         assertTrue(answer.body, popup.find());
-        String[] form = PageClient.form(client.get(cookie, popup.group(1)).body, "formEditExport");
+        String[] form = PageClient.form(client.get(user, popup.group(1)).body, "formEditExport");
         assertTrue(gateway("application/x-www-form-urlencoded", encoded(form)).endsWith("detail_export_response.jsp?msgStatus=S&usrMsg=OK"));
         JobControllerLock.getInstance().releaseLock();
         String job = "epass.jobtype.integration_framework_job - " + form[Arrays.asList(form).indexOf("filename") + 1] + "\"";
