@@ -1,7 +1,9 @@
-<%-- The export of RFxs (listIDs; with importType 15, the awards of the RFx as its award template, which the selected
-     scenarios' export opens), whose compiled page has no _jspService: the user's session as the compiled pages take it,
-     then the form formEditExport with the fields the page names, posted to the gateway (HTTPTransmitter) as an export
-     of the page (requestMode 1) to the browser: the file name, the file type, the RFxs and the import type. --%><%@
+<%-- The export of the objects listIDs names, of the objectType the link sends, else RFxs (with importType 15, the
+     awards of the RFx as its award template, which the selected scenarios' export opens; the other kinds of export by
+     the caller's jspAction, below), whose compiled page has no _jspService: the user's session as the compiled pages
+     take it, then the form formEditExport with the fields the page names, posted to the gateway (HTTPTransmitter) as
+     an export of the page (requestMode 1) to the browser: the file name, the file type, the objects and the import
+     type. --%><%@
     page contentType="text/html; charset=UTF-8" import="com.fendano.ApplicationServices.SessionService,
     com.fendano.WebInterface.EPASSReferences, com.fendano.WebInterface.HTTPTransmitter, com.fendano.WebInterface.NavSupport,
     com.fendano.WebInterface.ServletBase, com.fendano.WebInterface.SessionTracker, com.fendano.WebInterface.UserDataContext,

@@ -105,7 +105,7 @@ public class MessageListPageProcessor {
         }
         AuctionKeyImpl rfqKey = _ref.userDataContext.getRFQKey();
         if (EPASSUiMessageServices.getMessagingUiBusinessRules().canPerformCreateMessage(_ref, ObjectType.Message) && (rfqKey == null
-                || EPASSUiMessageServices.getMessagingUiBusinessRules().canSendTargettedMsg(_ref, new AuctionKeyImpl(rfqKey.getId())))) {
+                || EPASSUiMessageServices.getMessagingUiBusinessRules().canSendTargettedMsg(_ref, rfqKey))) {
             _toolbar.addControl(EPASSButtonDivControl.getSingleTaskTextButton(_ref, "composeId", _ref.convertLiteral("form.listMessage.button.button.create_new_msg"),
                     "doCompose()", _ref.convertLiteral("form.listMessage.button.create_new_msg")));
         }
