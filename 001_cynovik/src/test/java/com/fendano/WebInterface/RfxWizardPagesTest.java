@@ -138,14 +138,17 @@ public class RfxWizardPagesTest {
         assertTrue(rest("GET", "rfx/" + id + "/round", null, 200).matches("(?s).*\"suspendedOrganization\":\\[\\{\"id\":" + organization + ",.*"));
         assertTrue(submit(suppliers, "suspend_suppliers_list", "jspAction", "551", "EPASS_SEL_OBJ", organization)
                 .contains("included_suppliers &#x28;2&#x29;"));
-        // once the round has closed, the list makes the next round (once) and suspends in it
+        // once the round has closed, the list makes the next round (once), draws suspend and include, and suspends and includes in it
         rest("POST", "rfx/" + id + "/schedule/close-now", "{}", 200);
         listed = client.get(admin, suppliers).body;
-        assertTrue(listed, listed.contains("included_suppliers &#x28;2&#x29;"));
+        assertTrue(listed, listed.contains("included_suppliers &#x28;2&#x29;") && listed.contains("\"void suspend()\"") && listed.contains("\"void include()\""));
         assertTrue(submit(suppliers, "suspend_suppliers_list", "jspAction", "550", "EPASS_SEL_OBJ", organization)
                 .contains("suspended_suppliers &#x28;1&#x29;"));
         String rounds = rest("GET", "rfx/" + id + "/round", null, 200);
-        assertTrue(rounds, rounds.matches("(?s).*\"totalCount\":2.*\"suspendedOrganization\":\\[\\{\"id\":" + organization + ",.*"));
+        assertTrue(rounds, rounds.matches("(?s).*\"totalCount\":2.*\"invitedOrganization\":\\[\\{\"id\":(?!" + organization
+                + ",)\\d+,[^\\]]*\\],\"suspendedOrganization\":\\[\\{\"id\":" + organization + ",.*"));
+        assertTrue(submit(suppliers, "suspend_suppliers_list", "jspAction", "551", "EPASS_SEL_OBJ", organization)
+                .contains("included_suppliers &#x28;2&#x29;"));
     }
 
     @Test

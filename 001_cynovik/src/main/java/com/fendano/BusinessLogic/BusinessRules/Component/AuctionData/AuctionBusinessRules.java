@@ -278,8 +278,12 @@ public class AuctionBusinessRules {
         return canInvite(session, auction, ActionType.Approve);
     }
 
+    /**
+     * Bidders are revoked as they are invited and also from a closed event, in the next round the revocation makes.
+     */
     public boolean canRevokeBidders(SessionService session, AuctionStruct auction) throws EPASSApplicationException {
-        return canInvite(session, auction, ActionType.Unapprove);
+        return hasStatus(auction, CLOSED) ? check(canPerform(session, ActionType.Unapprove, auction), "err.AuctionBusinessRules.not_authorized")
+                : canInvite(session, auction, ActionType.Unapprove);
     }
 
     public boolean canAssignTeam(SessionService session, AuctionStruct auction) throws EPASSApplicationException {

@@ -549,8 +549,11 @@ public class AuctionUiBusinessRules {
         return isHost(ref, auction) && rules().canRevokeBidders(ref.sessionService, auction);
     }
 
+    /**
+     * Suppliers are included again as they are invited and also in a closed event, into the next round the list makes.
+     */
     public boolean canIncludeSupplier(EPASSReferences ref, AuctionStruct auction) throws EPASSApplicationException {
-        return canUpdateSupplierInvitation(ref, auction);
+        return canUpdateSupplierInvitation(ref, auction) || (canSuspendSupplier(ref, auction) && can(ref, ActionType.Approve, auction));
     }
 
     public boolean canSupplierApprovalMenu(EPASSReferences ref) throws EPASSApplicationException {
