@@ -451,6 +451,37 @@ public class AwardsWalkPagesTest {
     }
 
     @Test
+    public void theSummarysViewDetailOpensTheScenariosReportWithItsHistoricPriceFieldWhileTheAwardsArePendingAndOncePosted() throws Exception {
+        List<Object> rfq = event("rfq", "\"name\":\"AW-VD\",\"code\":\"AW-VD\"", new int[] {100, 50}, "AW-VD-A", "AW-VD-B");
+        int id = (Integer) rfq.get(0);
+        List<Integer> items = (List<Integer>) rfq.get(1);
+        quickBid(((List<String>) rfq.get(3)).get(0), id, items, "0.25", "0.9");
+        quickBid(((List<String>) rfq.get(3)).get(1), id, items, "0.3", "0.8");
+        rest("POST", "rfx/" + id + "/schedule/close-now", "{}");
+        String scenario = runScenarios(id).get(0);
+        client.post(admin, "en/list_scenario.jsp", "jspAction", "7042", "EPASS_SEL_OBJ", scenario);
+        String page = "en/awardkernel/jsp/list_selected_scenarios.jsp";
+        String selected = client.get(admin, page + "?ncx=rfq" + id).body;
+        // saveScenarioAllocations' post, then the post of all awards
+        for (String action : new String[] { "7043&scenario_id=" + scenario, "7044" }) {
+            selected = client.post(admin, page + "?jspAction=" + action + "&large_event=false&IS_FRAME_FULLSCREEN=null",
+                    fill(PageClient.form(selected, "scenario_list"))).body;
+            String summary = client.get(admin, "en/list_scnro_smry.jsp?ncx=rfq" + id + ",scn" + scenario).body;
+            assertTrue(summary, summary.contains("id=\"viewScenarioId\" CLASS=\"buttonUp\"") && summary.contains("ONCLICK=\"doViewScenarioDetail()\""));
+            Matcher popup = Pattern.compile("function doViewScenarioDetail\\(\\) \\{\\s*NAV_Popup\\( top, -1, '([^']*)'").matcher(summary);
+            assertTrue(summary, popup.find());
+            String frames = client.get(admin, "en/" + popup.group(1).replace("\\x3F", "?").replace("\\x3D", "=")).body;
+            Matcher frame = Pattern.compile("src=\"(list_scnro_dtl_rpt[^\"]*)\"").matcher(frames);
+            assertTrue(frame.find());
+            String top = client.get(admin, "en/" + frame.group(1)).body;
+            assertTrue(top, top.contains("predefinedIA.historicalCost"));
+            assertTrue(frame.find());
+            String report = client.get(admin, "en/" + frame.group(1)).body;
+            assertTrue(report, report.contains("item 0") && report.contains("&nbsp;25&nbsp;") && report.contains("item 1") && report.contains("&nbsp;40&nbsp;"));
+        }
+    }
+
+    @Test
     public void theOtherSelectedScenariosRowControlSwitchesTheAwardingToIt() throws Exception {
         // an English auction has two scenarios once closed: the default one, made when it opens, and the price one
         List<Object> auction = event("reverse-auction/english-auction", "\"name\":\"AW-SW\",\"code\":\"AW-SW\"", new int[] {10}, "AW-SW-A");

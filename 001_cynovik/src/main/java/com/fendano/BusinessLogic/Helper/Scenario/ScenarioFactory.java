@@ -6,6 +6,7 @@ import com.fendano.BusinessLogic.Bean.AuctionDataService.AuctionDataHelper;
 import com.fendano.BusinessLogic.Helper.Partner.ScenarioFactorHelper;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.Struct.AuctionStruct;
+import com.fendano.Struct.ItemStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.melnenix.app.scenario.common.constant.ScenarioAlgorithmType;
 import com.melnenix.app.scenario.common.constant.ScenarioStatusType;
@@ -65,6 +66,7 @@ public class ScenarioFactory {
         scenario.setName("term.scenario." + code);
         scenario.setStatusCode(ScenarioStatusType.PENDING_STATUS);
         scenario.setPrimarySelectionType(primarySelection);
+        scenario.setSavingsItemField(ItemStruct.HISTORICALCOST);
         if (auction != null) {
             scenario.setTransformPrice(Boolean.valueOf(auction.transformPrice()));
         }
