@@ -256,7 +256,7 @@ public class AdminPagesTest {
                 task.setRootTaskId(projectKey.getID());
                 task.setOrganizationId(host.getOrganizationKey().getID());
                 ServiceManager.getProjectManagementService().saveSubTask(host, task, null);
-                ServiceManager.getProjectManagementService().assignUsersToProject(host, projectKey, Arrays.asList(admin), Boolean.FALSE);
+                ServiceManager.getProjectManagementService().assignUsersToProject(host, projectKey, Arrays.asList(host.getBusinessUserKey()), Boolean.FALSE);
                 return new WorkflowTaskKeyImpl[] {projectKey, task.getKey()};
             }
         });

@@ -203,13 +203,7 @@ public class AdminWalkPagesTest {
         for (String name : new String[] { "IO-Alpha", "IO-Beta" }) {
             submit(cookie, client.get(cookie, "en/detail_project.jsp?jspAction=6"), "pjmForm", "_uda_name", name, "_uda_description", name + " plan");
         }
-        // an RFQ started in IO-Alpha (its id in project_id, as the page's script fills it in) is a task of the project
-        PageClient.Answer start = client.get(cookie, "en/wiz_rfx_start.jsp?jspAction=6&_uda_template=false&_isRFXWizardParam_=1&new_project_id="
-                + projects().get("IO-Alpha"));
-        Matcher project = Pattern.compile("updateProjectName\\('(\\d+)'").matcher(start.body);
-        assertTrue(start.body, project.find());
-        submit(cookie, start, "auctionForm", "_uda_type", "1", "_uda_name", "IO-Steel", "_uda_code", "IO-RFQ", "_uda_categoryId", "11", "project_id",
-                project.group(1));
+        startRfq(projects().get("IO-Alpha"), "IO-Steel", "IO-RFQ");
 
         XSSFWorkbook workbook = exported(projects().get("IO-Alpha"));
         assertEquals(Arrays.asList("Project|IO-Alpha plan|IO-Alpha|1", "Task|IO-Steel|admin"), sheetRows(workbook));
@@ -241,6 +235,44 @@ public class AdminWalkPagesTest {
             Thread.sleep(500);
         }
         assertEquals(Arrays.asList("Project|IO-Alpha plan|IO-Gamma|1", "Task|IO-Steel|admin"), sheetRows(exported(projects().get("IO-Gamma"))));
+        String task = String.valueOf(rows("select id from workflow_task where root_task_id = ?", Integer.valueOf(projects().get("IO-Gamma"))).get(0));
+        assertTrue(taskList(projects().get("IO-Gamma")).body.contains("name=\"EPASS_SEL_OBJ\" id=\"EPASS_SEL_OBJ\" value=\"" + task + "\""));
+    }
+
+    @Test
+    public void aProjectMadeOnItsPageListsItsRfqTaskWhichItsCompleteAndDeleteActOn() throws Exception {
+        submit(cookie, client.get(cookie, "en/detail_project.jsp?jspAction=6"), "pjmForm", "_uda_name", "P-Tasks");
+        startRfq(projects().get("P-Tasks"), "P-Steel", "P-RFQ");
+        String task = String.valueOf(rows("select id from workflow_task where name = ?", "P-Steel").get(0));
+        PageClient.Answer tasks = taskList(projects().get("P-Tasks"));
+        assertTrue(tasks.body, tasks.body.contains("name=\"EPASS_SEL_OBJ\" id=\"EPASS_SEL_OBJ\" value=\"" + task + "\""));
+        // the task's complete (event_complete_task) and the toolbar's delete (submitDeleteForm) post the list's form task_list
+        submit(cookie, tasks, "task_list", "jspAction", "504", "complete_task_parameter_taskid", task);
+        assertEquals("4", String.valueOf(rows("select status from workflow_task where id = ?", task).get(0)));
+        submit(cookie, taskList(projects().get("P-Tasks")), "task_list", "jspAction", "5", "EPASS_SEL_OBJ", task);
+        assertEquals("6", String.valueOf(rows("select status from workflow_task where id = ?", task).get(0)));
+    }
+
+    @Test
+    public void theProjectsTaskAssignmentDrawsTheProjectWithItsTeamMemberAndKeepsTheRoleTypedOnIt() throws Exception {
+        submit(cookie, client.get(cookie, "en/detail_project.jsp?jspAction=6"), "pjmForm", "_uda_name", "AS-Empty");
+        submit(cookie, client.get(cookie, "en/detail_project.jsp?jspAction=6"), "pjmForm", "_uda_name", "AS-Rfq");
+        startRfq(projects().get("AS-Rfq"), "AS-Steel", "AS-RFQ");
+        for (String project : new String[] { projects().get("AS-Empty"), projects().get("AS-Rfq") }) {
+            // the administrator checked on the team page, posted as its checkSelection posts the form usr_list
+            submit(cookie, client.get(cookie, "en/wiz_pjm_assign_team.jsp?ncx=pjt" + project), "usr_list", "jspAction", "500", "EPASS_SEL_OBJ",
+                    String.valueOf(host.getBusinessUserKey().getID()));
+            String page = "en/wiz_pjm_assign_tasks.jsp?ncx=pjt" + project;
+            String role = "role_" + project + "_" + host.getBusinessUserKey().getID();
+            PageClient.Answer assignment = client.get(cookie, page);
+            assertTrue(assignment.body, assignment.body.contains("_T_D2('" + project + "')") && assignment.body.contains("name=\"" + role + "\""));
+            // the form assignRoles posts to the page itself
+            List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(assignment.body, "assignRoles")));
+            form.set(form.indexOf(role) + 1, "term.projectroles.abbrev.role.3");
+            client.post(cookie, page, form.subList(1, form.size()).toArray(new String[form.size() - 1]));
+            List<String> saved = Arrays.asList(PageClient.form(client.get(cookie, page).body, "assignRoles"));
+            assertEquals("term.projectroles.abbrev.role.3", saved.get(saved.indexOf(role) + 1));
+        }
     }
 
     @Test
@@ -251,6 +283,21 @@ public class AdminWalkPagesTest {
         assertTrue(refused, refused.endsWith("/sourcing/en/detail_export_response.jsp?msgStatus=E&usrMsg=err.GatewayService.no_objects_selected_for_export"));
         String page = client.get(cookie, refused.substring(refused.indexOf("en/"))).body;
         assertTrue(page, page.contains("err.GatewayService.no_objects_selected_for_export"));
+    }
+
+    /** An RFQ started in the project on the wizard (its script fills in project_id): a task of the project. */
+    private static void startRfq(String projectId, String name, String code) throws Exception {
+        PageClient.Answer start = client.get(cookie, "en/wiz_rfx_start.jsp?jspAction=6&_uda_template=false&_isRFXWizardParam_=1&new_project_id=" + projectId);
+        Matcher project = Pattern.compile("updateProjectName\\('(\\d+)'").matcher(start.body);
+        assertTrue(start.body, project.find());
+        submit(cookie, start, "auctionForm", "_uda_type", "1", "_uda_name", name, "_uda_code", code, "_uda_categoryId", "11", "project_id", project.group(1));
+    }
+
+    /** The project's task list as its name link opens it, its toolbar drawn: create, delete and my list. */
+    private static PageClient.Answer taskList(String projectId) throws Exception {
+        PageClient.Answer tasks = client.get(cookie, "en/list_pjm_task.jsp?_eps_=Y&cur_id=" + projectId);
+        assertTrue(tasks.body, tasks.body.contains("doCreateTask()") && tasks.body.contains("submitDeleteForm()") && tasks.body.contains("addMyList()"));
+        return tasks;
     }
 
     /** The projects list_pjm_project lists on its projects tab, by name. */
@@ -331,11 +378,11 @@ public class AdminWalkPagesTest {
         return post.getHeaderField("Location");
     }
 
-    /** The fields of the form as rendered, its action under "action". */
+    /** The fields of the form as rendered, its action under "action" (one of a page's own, under en/). */
     private static Map<String, String> fields(String page, String formName) {
         String[] form = PageClient.form(page, formName);
         Map<String, String> fields = new LinkedHashMap<String, String>();
-        fields.put("action", form[0].substring("/sourcing/".length()));
+        fields.put("action", form[0].startsWith("/sourcing/") ? form[0].substring("/sourcing/".length()) : "en/" + form[0]);
         for (int i = 1; i < form.length; i += 2) {
             fields.put(form[i], form[i + 1]);
         }

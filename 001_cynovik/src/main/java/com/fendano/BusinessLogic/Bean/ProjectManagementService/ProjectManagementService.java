@@ -70,6 +70,7 @@ import javax.ejb.Stateless;
 import javax.ejb.TransactionAttribute;
 import javax.ejb.TransactionAttributeType;
 
+import org.apache.commons.lang.ArrayUtils;
 import org.apache.log4j.Logger;
 import org.eclipse.persistence.mappings.DatabaseMapping;
 import org.eclipse.persistence.sessions.UnitOfWork;
@@ -479,7 +480,7 @@ public class ProjectManagementService implements ProjectManagementServiceIntf {
             throws EPASSApplicationException {
         Set<Integer> team = _teamIds(projectKey);
         for (Iterator it = userIds.iterator(); it.hasNext();) {
-            Integer userId = (Integer) it.next();
+            Integer userId = ((BusinessUserKeyImpl) it.next()).getID();
             if (!team.add(userId)) {
                 continue;
             }
@@ -535,11 +536,15 @@ public class ProjectManagementService implements ProjectManagementServiceIntf {
     }
 
     /**
-     * @return the project's team, its top tasks and the roles the users hold on them
+     * @return the project's team, the project as the root with its top tasks as its children, and
+     *         the roles the users hold on the project and its top tasks
      */
     public WorkflowTaskAssignmentInfo getAssignmentInfo(SessionService session, WorkflowTaskKeyImpl projectKey) throws EPASSApplicationException {
-        WorkflowTaskStruct[] tasks = getSubTasks(session, projectKey, null);
-        WorkflowTaskAssignmentInfo info = new WorkflowTaskAssignmentInfo(getAssignedUsersForProject(session, projectKey), tasks);
+        WorkflowTaskStruct project = getProject(session, projectKey, null);
+        WorkflowTaskStruct[] subTasks = getSubTasks(session, projectKey, null);
+        project.setChildrenWorkflowTasks(Arrays.asList(subTasks));
+        WorkflowTaskStruct[] tasks = (WorkflowTaskStruct[]) ArrayUtils.add(subTasks, 0, project);
+        WorkflowTaskAssignmentInfo info = new WorkflowTaskAssignmentInfo(getAssignedUsersForProject(session, projectKey), new WorkflowTaskStruct[] { project });
         for (int i = 0; i < tasks.length; i++) {
             for (Map.Entry<Integer, Integer> role : AssignmentHelper.getInstance().getAssignedRoles(ObjectType.WorkflowTask, tasks[i].getId()).entrySet()) {
                 info.setEffectiveRoleId(tasks[i].getId(), role.getKey(), role.getValue());
@@ -689,6 +694,9 @@ public class ProjectManagementService implements ProjectManagementServiceIntf {
     private static WorkflowTaskKeyImpl _createProject(SessionService session, WorkflowTaskStruct project) throws EPASSApplicationException {
         if (project.getOrganizationId() == null) {
             project.setOrganizationId(session.getOrganizationKey().getID());
+        }
+        if (project.isTemplate() == null) {
+            project.setTemplate(Boolean.FALSE);
         }
         if (_query().findWorkflowTaskWithName(project.getName(), null, project.getOrganizationId()) != null) {
             throw new WorkflowService.WorkflowException("err.WorkflowService.name_should_be_unique");

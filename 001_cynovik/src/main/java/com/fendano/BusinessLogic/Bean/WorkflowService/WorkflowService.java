@@ -2,6 +2,7 @@ package com.fendano.BusinessLogic.Bean.WorkflowService;
 
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
 import com.fendano.DataAccess.Query.QueryBeanLookup;
 import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
@@ -90,10 +91,10 @@ public class WorkflowService implements WorkflowServiceIntf {
             members.add(((BusinessUserStruct) it.next()).getId());
         }
         BusinessUserStruct[] invited = NoticeServiceFactory.getInstance().getNoticeService().getInvitedUsers(session, noticeId, true, false);
-        List<Integer> newMembers = new ArrayList<Integer>();
+        List<BusinessUserKeyImpl> newMembers = new ArrayList<BusinessUserKeyImpl>();
         for (int i = 0; invited != null && i < invited.length; i++) {
             if (members.add(invited[i].getId())) {
-                newMembers.add(invited[i].getId());
+                newMembers.add(new BusinessUserKeyImpl(invited[i].getId()));
             }
         }
         if (!newMembers.isEmpty()) {

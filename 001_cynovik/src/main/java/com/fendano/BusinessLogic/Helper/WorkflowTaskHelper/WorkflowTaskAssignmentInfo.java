@@ -9,7 +9,8 @@ import java.util.Map;
 
 /**
  * The team of a project and the roles its users hold on the project's tasks: the users, the
- * project's top tasks and, for a task and a user, the role the user holds on it.
+ * project as the root with its tasks as its children and, for a task and a user, the role the
+ * user holds on it.
  */
 public class WorkflowTaskAssignmentInfo implements Serializable {
 
