@@ -18,7 +18,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -39,7 +41,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
  * bid lists, bid history and awarding; and the rank of the bids of a Japanese auction made so. Items posted on
  * detail_item without their quantity are refused, but for an RFI's; an item's edit form saves its changes. A supplier's
  * offline bid popup gives his bid template, which, filled with prices, imports as his bids, and the RFx's workbook; the
- * buyer's export options give the buyer's bid template.
+ * buyer's export options give the buyer's bid template. The RFQ's attachments, uploaded on their page, open from their
+ * list's rows for the buyer and the supplier, and the buyer's form saves the description.
  */
 public class RfqWalkPagesTest {
 
@@ -524,5 +527,77 @@ public class RfqWalkPagesTest {
         Sheet template = export(admin, "admin", page).getSheetAt(0);
         assertEquals(2, rows(template, "Bid").size());
         assertTrue(rows(template, "Subscription").isEmpty());
+    }
+
+    /**
+     * The form (as PageClient.form gives it) posted by the user as multipart/form-data, its file fields empty but the one
+     * named, which holds the file, and the fields given set; the page answered.
+     */
+    private static String multipart(String cookie, String[] form, String file, String fileName, String content, String... changes)
+            throws Exception {
+        List<String> fields = new ArrayList<String>(Arrays.asList(form).subList(1, form.length));
+        for (int i = 0; i < changes.length; i += 2) {
+            int at = fields.indexOf(changes[i]);
+            if (at < 0) {
+                fields.addAll(Arrays.asList(changes[i], changes[i + 1]));
+            } else {
+                fields.set(at + 1, changes[i + 1]);
+            }
+        }
+        String boundary = "----walk" + System.nanoTime();
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        for (int i = 0; i < fields.size(); i += 2) {
+            boolean upload = fields.get(i).startsWith("FILE_UPLOAD"), chosen = fields.get(i).equals(file);
+            body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + fields.get(i) + "\""
+                    + (upload ? "; filename=\"" + (chosen ? fileName : "") + "\"" : "") + "\r\n\r\n"
+                    + (upload ? (chosen ? content : "") : fields.get(i + 1)) + "\r\n").getBytes(StandardCharsets.UTF_8));
+        }
+        body.write(("--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
+        HttpURLConnection post = (HttpURLConnection) new URL("http://localhost:" + client.tomcat.getConnector().getLocalPort() + form[0])
+                .openConnection();
+        post.setRequestProperty("Cookie", cookie);
+        post.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
+        post.setDoOutput(true);
+        post.getOutputStream().write(body.toByteArray());
+        return new String(SystemStartupServletTest.read(post.getInputStream()), StandardCharsets.UTF_8);
+    }
+
+    /** Each attachment of the list by its name: the page its row's link (_T_D2) opens. */
+    private static Map<String, String> attachmentRows(String list) {
+        Matcher popup = Pattern.compile("function _T_D2\\(v\\)\\{\\s*NAV_Popup\\( top, 1,'/sourcing/([^']*)'").matcher(list);
+        assertTrue(list, popup.find());
+        Map<String, String> rows = new HashMap<String, String>();
+        for (Matcher row = Pattern.compile("_T_D2\\('(\\d+)'\\)[^>]*>&nbsp;([^&<]*)&nbsp;").matcher(list); row.find();) {
+            rows.put(row.group(2), popup.group(1) + "&cur_id=" + row.group(1));
+        }
+        return rows;
+    }
+
+    @Test
+    public void theRfqsAttachmentsOpenFromTheirListsRowsAndTheBuyersFormSavesTheDescription() throws Exception {
+        int rfq = rfq("RW-ATTACH", "Washer M6");
+        String supplier = open(rfq, "RW-ATTACH-SUP")[0];
+        accept(supplier, rfq);
+        String owner = "OWNER_TYPE=7&OWNER_ID=" + rfq;
+        for (String file : new String[] { "terms.txt", "drawing.txt" }) {
+            String[] upload = PageClient.form(client.get(admin, "en/attachment/jsp/upload_attachments.jsp?" + owner).body, "uploadAttachmentForm");
+            assertTrue(multipart(admin, upload, "FILE_UPLOAD[0]", file, file, "jspAction", "4").contains("Changes_Saved"));
+        }
+        // each row opens its own attachment: the buyer's details (jspAction 2), the supplier's view (1)
+        for (String cookie : new String[] { admin, supplier }) {
+            Map<String, String> rows = attachmentRows(client.get(cookie, "en/attachment/jsp/list_attachment.jsp?" + owner).body);
+            assertEquals(rows.toString(), 2, rows.size());
+            for (Map.Entry<String, String> row : rows.entrySet()) {
+                String detail = client.get(cookie, row.getValue()).body;
+                assertTrue(detail, row.getValue().contains(cookie.equals(admin) ? "jspAction=2" : "jspAction=1")
+                        && detail.contains("NAME=\"_uda_name\" VALUE=\"" + row.getKey() + "\""));
+            }
+        }
+        // the item's list (the RFQ in context, as the item list sets it) opens them in the buyer's form
+        client.get(admin, "en/list_item.jsp?ncx=rfq" + rfq);
+        String list = "en/attachment/jsp/list_attachment.jsp?OWNER_TYPE=9&OWNER_ID=" + items(rfq).get(0);
+        String[] form = PageClient.form(client.get(admin, attachmentRows(client.get(admin, list).body).get("terms.txt")).body, "editAtachment");
+        assertTrue(multipart(admin, form, "FILE_UPLOAD", "", "", "_uda_description", "rev B").contains("window.close()"));
+        assertTrue(client.get(admin, list).body.contains("rev B"));
     }
 }
