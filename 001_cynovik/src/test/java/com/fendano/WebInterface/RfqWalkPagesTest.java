@@ -41,8 +41,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
  * bid lists, bid history and awarding; and the rank of the bids of a Japanese auction made so. Items posted on
  * detail_item without their quantity are refused, but for an RFI's; an item's edit form saves its changes. A supplier's
  * offline bid popup gives his bid template, which, filled with prices, imports as his bids, and the RFx's workbook; the
- * buyer's export options give the buyer's bid template. The RFQ's attachments, uploaded on their page, open from their
- * list's rows for the buyer and the supplier, and the buyer's form saves the description.
+ * buyer's export options give the buyer's bid template. The RFQ's and its item's attachments, uploaded on their pages,
+ * open from their lists' rows for the buyer and the supplier, and the buyer's form saves the description.
  */
 public class RfqWalkPagesTest {
 
@@ -578,24 +578,29 @@ public class RfqWalkPagesTest {
         int rfq = rfq("RW-ATTACH", "Washer M6");
         String supplier = open(rfq, "RW-ATTACH-SUP")[0];
         accept(supplier, rfq);
-        String owner = "OWNER_TYPE=7&OWNER_ID=" + rfq;
-        for (String file : new String[] { "terms.txt", "drawing.txt" }) {
+        // the RFQ's two files and one of its item, each uploaded on its owner's page
+        String[] owners = { "OWNER_TYPE=7&OWNER_ID=" + rfq, "OWNER_TYPE=9&OWNER_ID=" + items(rfq).get(0) };
+        for (String file : new String[] { "terms.txt", "drawing.txt", "sketch.txt" }) {
+            String owner = owners[file.equals("sketch.txt") ? 1 : 0];
             String[] upload = PageClient.form(client.get(admin, "en/attachment/jsp/upload_attachments.jsp?" + owner).body, "uploadAttachmentForm");
             assertTrue(multipart(admin, upload, "FILE_UPLOAD[0]", file, file, "jspAction", "4").contains("Changes_Saved"));
         }
-        // each row opens its own attachment: the buyer's details (jspAction 2), the supplier's view (1)
+        // each row of the RFQ's list and of the item's (the RFQ in context, as the item list sets it) opens its own
+        // attachment: the buyer's details (jspAction 2), the supplier's view (1)
         for (String cookie : new String[] { admin, supplier }) {
-            Map<String, String> rows = attachmentRows(client.get(cookie, "en/attachment/jsp/list_attachment.jsp?" + owner).body);
-            assertEquals(rows.toString(), 2, rows.size());
-            for (Map.Entry<String, String> row : rows.entrySet()) {
-                String detail = client.get(cookie, row.getValue()).body;
-                assertTrue(detail, row.getValue().contains(cookie.equals(admin) ? "jspAction=2" : "jspAction=1")
-                        && detail.contains("NAME=\"_uda_name\" VALUE=\"" + row.getKey() + "\""));
+            client.get(cookie, "en/list_item.jsp?ncx=rfq" + rfq);
+            for (String owner : owners) {
+                Map<String, String> rows = attachmentRows(client.get(cookie, "en/attachment/jsp/list_attachment.jsp?" + owner).body);
+                assertEquals(rows.toString(), 3, rows.size());
+                for (Map.Entry<String, String> row : rows.entrySet()) {
+                    List<String> detail = Arrays.asList(PageClient.form(client.get(cookie, row.getValue()).body, "editAtachment"));
+                    assertTrue(row.getValue(), row.getValue().contains(cookie.equals(admin) ? "jspAction=2" : "jspAction=1"));
+                    assertEquals(row.getKey(), detail.get(detail.indexOf("_uda_name") + 1));
+                }
             }
         }
-        // the item's list (the RFQ in context, as the item list sets it) opens them in the buyer's form
-        client.get(admin, "en/list_item.jsp?ncx=rfq" + rfq);
-        String list = "en/attachment/jsp/list_attachment.jsp?OWNER_TYPE=9&OWNER_ID=" + items(rfq).get(0);
+        // the item's list opens them in the buyer's form
+        String list = "en/attachment/jsp/list_attachment.jsp?" + owners[1];
         String[] form = PageClient.form(client.get(admin, attachmentRows(client.get(admin, list).body).get("terms.txt")).body, "editAtachment");
         assertTrue(multipart(admin, form, "FILE_UPLOAD", "", "", "_uda_description", "rev B").contains("window.close()"));
         assertTrue(client.get(admin, list).body.contains("rev B"));

@@ -1842,6 +1842,11 @@ public class AuctionDataService implements AuctionDataServiceIntf {
     @TransactionAttribute(TransactionAttributeType.REQUIRED)
     public AttachmentKeyImpl saveItemAttachment(SessionService session, ApprovableObjectKey itemKey, AttachmentStruct attachment)
             throws EPASSApplicationException {
+        // a new attachment of an item goes into its event's attachment group too, where the item's list reads it
+        if (attachment.getAttachmentGroup() == null) {
+            attachment.setAttachmentGroup(_getAttachmentService().getAttachmentGroupId(session, ObjectType.AUCTION,
+                    AuctionDataHelper.getAuctionId(session, itemKey), "auction"));
+        }
         return _saveAttachment(session, ObjectType.ITEM, itemKey.getID(), attachment);
     }
 
