@@ -225,6 +225,91 @@ public class NotificationWalkPagesTest {
         return row.group(1);
     }
 
+    /** The popup the message list's doCompose opens. */
+    private static String composed(String cookie, String list) throws Exception {
+        Matcher compose = Pattern.compile("function doCompose \\(\\)\\s*\\{\\s*NAV_Popup \\( top, -1, '\\\\x2Fsourcing\\\\x2F([^']*)'").matcher(list);
+        assertTrue(list, compose.find());
+        return client.get(cookie, compose.group(1).replace("\\x2F", "/").replace("\\x3F", "?").replace("\\x3D", "=").replace("\\x26", "&")).body;
+    }
+
+    /**
+     * The new message's form posted as its send control posts it: the user or group_ picked (none when null) selected in
+     * the recipients' list and in selected_suppliers; the answer.
+     */
+    private static String send(String cookie, String popup, String recipient, String subject) throws Exception {
+        List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(popup, "editMessageStruct")));
+        form.subList(form.indexOf("_uda_recipientGroupId2"), form.indexOf("_uda_recipientGroupId2") + 2).clear();
+        form.set(form.indexOf("_uda_subject") + 1, subject);
+        form.set(form.indexOf("selected_suppliers") + 1, recipient == null ? "" : recipient + "|");
+        if (recipient != null) {
+            form.addAll(Arrays.asList("_uda_recipientGroupId2", recipient));
+        }
+        return client.post(cookie, form.remove(0).replaceFirst("^/sourcing/", ""), form.toArray(new String[form.size()])).body;
+    }
+
+    /** The id the message popup's script gives the first user of the list of the letter (X the RFx's bidders, H its hosts, I the item's). */
+    private static String firstUser(String popup, String list) {
+        Matcher user = Pattern.compile("tmp_0_userId" + list + " = \"(\\d+)\"").matcher(popup);
+        assertTrue(popup, user.find());
+        return user.group(1);
+    }
+
+    @Test
+    public void theMessageCentresComposeSendsToTheSupplierPickedAndNothingWithoutARecipient() throws Exception {
+        String rfq = rfqWithAMessage("CENTRE-ACME", "Centre opened");
+        // the index's message centre (all new messages) with the RFx in context
+        String list = client.get(admin, "en/list_message.jsp?msgViewContext=8&ncx=rfq" + rfq).body;
+        String popup = composed(admin, list);
+        send(admin, popup, firstUser(popup, "X"), "Centre question");
+        String none = send(admin, composed(admin, list), null, "Centre nobody");
+        assertTrue(none, none.contains("form.detailMessage.no_recipients_defined"));
+        String his = client.get(client.logIn("centre-acme", "centre-acme"), "en/list_message.jsp?msgViewContext=0").body;
+        assertTrue(his, his.contains("Centre question") && !his.contains("Centre nobody"));
+    }
+
+    /** The messages list an object's message icon on the page opens. */
+    private static String iconsList(String cookie, String page) throws Exception {
+        Matcher icon = Pattern.compile("NAV_Popup\\( top, -1, '(list_message[^']*)'").matcher(client.get(cookie, page).body);
+        assertTrue(page, icon.find());
+        return client.get(cookie, "en/" + icon.group(1).replace("\\x3F", "?").replace("\\x3D", "=").replace("\\x26", "&")).body;
+    }
+
+    @Test
+    public void anItemsAndAProjectsMessageIconsComposeForTheItemAndTheProject() throws Exception {
+        String rfq = rfqWithAMessage("ITEM-ACME", "Item opened");
+        String supplier = client.logIn("item-acme", "item-acme");
+        submit(supplier, "en/detail_terms_of_use.jsp?ncx=rfq" + rfq, "ndaForm", "agree", "1");
+        // his invitation accepted on his list of invitations (doSubscribe: 22 with the RFx checked)
+        submit(supplier, "en/list_rfq_subscription.jsp?rfqSubscriptionStatus=1", "rfq_list_subscription", "As", "22", "EPASS_SEL_OBJ", rfq);
+        String buyers = composed(admin, iconsList(admin, "en/list_item.jsp?ncx=rfq" + rfq));
+        String his = composed(supplier, iconsList(supplier, "en/list_item.jsp?ncx=rfq" + rfq));
+        for (String popup : new String[] { buyers, his }) {
+            assertTrue(popup, popup.contains("form.detailMessageCreate.title.item  nuts"));
+        }
+        send(admin, buyers, firstUser(buyers, "I"), "Nuts zinc plated");
+        send(supplier, his, firstUser(his, "H"), "Nuts in stock");
+        String buyersItem = iconsList(admin, "en/list_item.jsp?ncx=rfq" + rfq);
+        String hisItem = iconsList(supplier, "en/list_item.jsp?ncx=rfq" + rfq);
+        // the item's messages, not its RFx's
+        assertTrue(buyersItem, buyersItem.contains("Nuts in stock"));
+        assertTrue(hisItem, hisItem.contains("Nuts zinc plated") && !hisItem.contains("Item opened"));
+
+        // a project with the administrator on its team (its team page's checkSelection: 500 with him, its one row, checked)
+        submit(admin, "en/detail_project.jsp?jspAction=6", "pjmForm", "jspAction", "4", "_uda_name", "Plant move");
+        String project = iconsList(admin, "en/list_pjm_project.jsp");
+        List<String> listed = Arrays.asList(PageClient.form(project, "listMessageForm"));
+        String team = client.get(admin, "en/wiz_pjm_assign_team.jsp?ncx=pjt" + listed.get(listed.indexOf("OWNER_ID") + 1)).body;
+        List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(team, "usr_list")));
+        form.set(form.indexOf("jspAction") + 1, "500");
+        form.addAll(Arrays.asList("EPASS_SEL_OBJ", theOneRow(team)));
+        client.post(admin, "en/" + form.remove(0), form.toArray(new String[form.size()]));
+        String popup = composed(admin, project);
+        assertTrue(popup, popup.contains("form.detailMessageCreate.title.project  Plant move"));
+        // the recipients' first choice, its entire team
+        send(admin, popup, "group_12", "Kickoff Monday");
+        assertTrue(iconsList(admin, "en/list_pjm_project.jsp").contains("Kickoff Monday"));
+    }
+
     @Test
     public void anRfxsMessageListOffersComposeAndDeletesTheMessageChecked() throws Exception {
         String rfq = rfqWithAMessage("LIST-ACME", "Samples due");
@@ -233,9 +318,7 @@ public class NotificationWalkPagesTest {
         String list = client.get(supplier, "en/list_message.jsp?ncx=rfq" + rfq).body;
         assertTrue(list, list.contains("ONCLICK=\"doCompose()\"") && list.contains("ONCLICK=\"submitForm()\"") && list.contains("Samples due"));
         // the popup of the page's doCompose: the RFx's new message
-        Matcher compose = Pattern.compile("function doCompose \\(\\)\\s*\\{\\s*NAV_Popup \\( top, -1, '\\\\x2Fsourcing\\\\x2F([^']*)'").matcher(list);
-        assertTrue(list, compose.find());
-        String popup = client.get(supplier, compose.group(1).replace("\\x2F", "/").replace("\\x3F", "?").replace("\\x3D", "=").replace("\\x26", "&")).body;
+        String popup = composed(supplier, list);
         List<String> message = Arrays.asList(PageClient.form(popup, "editMessageStruct"));
         assertEquals(popup, rfq, message.get(message.indexOf("_uda_contextId") + 1));
 

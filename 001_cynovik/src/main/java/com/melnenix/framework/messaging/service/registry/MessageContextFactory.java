@@ -2,6 +2,7 @@ package com.melnenix.framework.messaging.service.registry;
 
 import com.fendano.WebInterface.EPASSReferences;
 import com.melnenix.app.itembasedrfxkernel.service.extensions.message.LotMessageManager;
+import com.melnenix.app.projectManagement.service.extensions.message.WorkflowTaskMessageManager;
 import com.melnenix.app.rfxkernel.service.extensions.message.AuctionMessageManager;
 import com.melnenix.app.rfxkernel.service.extensions.message.BidMessageManager;
 import com.melnenix.app.rfxkernel.service.extensions.message.ItemMessageManager;
@@ -18,8 +19,8 @@ import java.util.Map;
 import javax.servlet.http.HttpServletRequest;
 
 /**
- * Knows the managers of the message contexts (organization, RFx, line item, lot, bid) and how
- * the views of the message pages map to the context types.
+ * Knows the managers of the message contexts (organization, RFx, line item, lot, bid, project or
+ * task) and how the views of the message pages map to the context types.
  */
 public class MessageContextFactory
 {
@@ -36,6 +37,7 @@ public class MessageContextFactory
         managers.put(MessageContextType.ITEM, new ItemMessageManager());
         managers.put(MessageContextType.LOT, new LotMessageManager());
         managers.put(MessageContextType.BID, new BidMessageManager());
+        managers.put(MessageContextType.WORKFLOWTASK, new WorkflowTaskMessageManager());
 
         viewContextTypes.put(EPASSUiMessageServices.msg_view_context_auction, MessageContextType.AUCTION);
         viewContextTypes.put(EPASSUiMessageServices.msg_view_context_auction_new, MessageContextType.AUCTION);
@@ -89,11 +91,16 @@ public class MessageContextFactory
     }
 
     /**
-     * The context type of the view the create page was opened from.
+     * The context type of the view the create page was opened from; for a view without one (all,
+     * new or sent messages) that of the page opened with no view: the RFx's with an RFx in
+     * context, else the organization's.
      */
     public Integer getContextType(Integer view, EPASSReferences ref, HttpServletRequest req)
     {
-        return view == null ? null : getContextTypeFromView(view.intValue());
+        Integer type = view == null ? null : getContextTypeFromView(view.intValue());
+        if (type == null)
+            type = ref.userDataContext.getRfqId() != null ? MessageContextType.AUCTION : MessageContextType.ORGANIZATION;
+        return type;
     }
 
     public MessageRecipientManager getMessageRecipientManager(MessageStruct message)

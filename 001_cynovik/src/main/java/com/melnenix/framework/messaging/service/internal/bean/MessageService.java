@@ -33,6 +33,7 @@ import com.melnenix.framework.messaging.common.struct.MessageStruct;
 import com.melnenix.framework.messaging.common.struct.MessageTemplateStruct;
 import com.melnenix.framework.messaging.common.struct.RecipientStruct;
 import com.melnenix.framework.messaging.service.legacyInterface.MessageServiceIntf;
+import com.melnenix.framework.messaging.service.registry.MessageContextFactory;
 import com.melnenix.framework.organization.common.struct.OrganizationStruct;
 import com.melnenix.utility.dataAccess.DataAccessManager;
 import com.melnenix.utility.dataAccess.DataAccessUtils;
@@ -319,10 +320,15 @@ public class MessageService implements MessageServiceIntf {
 	/**
 	 * @return the users the message goes to by its recipient group: the users of the sender's
 	 *         organization, or the invited users of the event it is about (with those of the
-	 *         sender's organization for all participants); none for a list of recipients
+	 *         sender's organization for all participants), or the team of the project or task it
+	 *         is about; none for a list of recipients
 	 */
 	public BusinessUserStruct[] findRecipientsByContext(SessionService session, MessageStruct message) throws EPASSApplicationException {
 		Integer group = message.getRecipientGroupId();
+		if ((MessageRecipientGroupType.ENTIRE_TEAM.equals(group) || MessageRecipientGroupType.TASK_TEAM.equals(group))
+				&& MessageContextType.WORKFLOWTASK.equals(message.getContextType()) && message.getContextId() != null) {
+			return MessageContextFactory.getInstance().getContextManager(message).getRecipientsByContext(session, message);
+		}
 		Set<Integer> organizationIds = new LinkedHashSet<Integer>();
 		if (MessageRecipientGroupType.ALL_USERS.equals(group) || MessageRecipientGroupType.ALL_PARTICIPANT.equals(group)) {
 			organizationIds.add(session.getOrganizationKey().getID());
