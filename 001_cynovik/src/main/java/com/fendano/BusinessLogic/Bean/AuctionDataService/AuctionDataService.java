@@ -1812,14 +1812,21 @@ public class AuctionDataService implements AuctionDataServiceIntf {
         return _getAttachmentService().saveAttachment(session, attachment);
     }
 
+    /**
+     * A new attachment of the event or of one of its items goes into the event's attachment group, where the event's
+     * and its items' attachment lists read it.
+     */
+    private void _inEventGroup(SessionService session, Integer auctionId, AttachmentStruct attachment) throws EPASSApplicationException {
+        if (attachment.getAttachmentGroup() == null) {
+            attachment.setAttachmentGroup(_getAttachmentService().getAttachmentGroupId(session, ObjectType.AUCTION, auctionId, "auction"));
+        }
+    }
+
     @TransactionAttribute(TransactionAttributeType.REQUIRED)
     public AttachmentKeyImpl saveAuctionAttachment(SessionService session, AuctionKeyImpl auctionKey, AttachmentStruct attachment)
             throws EPASSApplicationException {
         _getAuctionBusinessRules().canUserManageEventAttachments(AuctionDataHelper.findAuctionStruct(auctionKey));
-        // a new attachment of the event goes into the event's attachment group, where its attachments are read
-        if (attachment.getAttachmentGroup() == null) {
-            attachment.setAttachmentGroup(_getAttachmentService().getAttachmentGroupId(session, ObjectType.AUCTION, auctionKey.getID(), "auction"));
-        }
+        _inEventGroup(session, auctionKey.getID(), attachment);
         return _saveAttachment(session, ObjectType.AUCTION, auctionKey.getID(), attachment);
     }
 
@@ -1842,11 +1849,7 @@ public class AuctionDataService implements AuctionDataServiceIntf {
     @TransactionAttribute(TransactionAttributeType.REQUIRED)
     public AttachmentKeyImpl saveItemAttachment(SessionService session, ApprovableObjectKey itemKey, AttachmentStruct attachment)
             throws EPASSApplicationException {
-        // a new attachment of an item goes into its event's attachment group too, where the item's list reads it
-        if (attachment.getAttachmentGroup() == null) {
-            attachment.setAttachmentGroup(_getAttachmentService().getAttachmentGroupId(session, ObjectType.AUCTION,
-                    AuctionDataHelper.getAuctionId(session, itemKey), "auction"));
-        }
+        _inEventGroup(session, AuctionDataHelper.getAuctionId(session, itemKey), attachment);
         return _saveAttachment(session, ObjectType.ITEM, itemKey.getID(), attachment);
     }
 
