@@ -283,6 +283,12 @@ public class RfiWalkPagesTest {
     }
 
     @Test
+    public void theAllBidsTabOfTheAnsweredRfiOpensWithoutBids() throws Exception {
+        String pivot = client.get(admin, "en/list_bids_pivot.jsp?ncx=rfq" + rfi).body;
+        assertTrue(pivot, pivot.contains("form.listBid.title.list_all_bid &#x28;0&#x29;"));
+    }
+
+    @Test
     public void aScoreIsImportedForAQuestionOfARestMadeQuestionnaire() throws Exception {
         JobStruct job = transmit("<RFxRequest><createScore OrganizationCode=\"system\" RFxCode=\"WLK-RFI\"><Score ScoreQuestionnaire=\"Quality\""
                 + " ScoreQuestion=\"Staff count\" ScoreSupplierID=\"7302\" ScoreValue=\"3\"/></createScore></RFxRequest>");

@@ -39,7 +39,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
  * bid lists, bid history and awarding; and the rank of the bids of a Japanese auction made so. Items posted on
  * detail_item without their quantity are refused, but for an RFI's; an item's edit form saves its changes. A supplier's
  * offline bid popup gives his bid template, which, filled with prices, imports as his bids, and the RFx's workbook; the
- * buyer's export options give the buyer's bid template.
+ * buyer's export options give the buyer's bid template. An RFP's quick bid sheet and all-bids tab hold its items and their
+ * bids beside its answered questionnaire.
  */
 public class RfqWalkPagesTest {
 
@@ -393,6 +394,26 @@ public class RfqWalkPagesTest {
                 && sheet.contains("'gray'>250</span><input type=hidden name='__" + items.get(1) + "_minQuantity'"));
         assertTrue(quickBid(supplier, rfq, "0.25", "0.40").contains("updateRows[5] = 'Y|"));
         assertEquals(0.40, rest("GET", "rfx/" + rfq + "/bid", null).get("data").get(1).get("unitCost").asDouble(), 0);
+    }
+
+    @Test
+    public void anRfpsQuickBidSheetAndAllBidsTabHoldItsItemsAndTheirBidsBesideItsAnsweredQuestionnaire() throws Exception {
+        int rfp = event("rfp", "RW-RFP-Q", "Washer M6", "Bolt M6");
+        int questionnaire = rest("POST", "rfx/" + rfp + "/questionnaire", "{\"name\":\"Quality\",\"code\":\"RW-RFP-QQ\"}").get("id").asInt();
+        rest("POST", "rfx/" + rfp + "/questionnaire/" + questionnaire + "/question/text", "{\"answerType\":\"STRING_TYPE\",\"code\":\"YEARS\","
+                + "\"title\":\"Years\",\"hiddenType\":\"BUYERWRITE_SUPPLIERWRITE\"}");
+        String[] suppliers = open(rfp, "RW-RFP-A", "RW-RFP-B");
+        String response = "en/detail_response.jsp?jspAction=6&ncx=rfq" + rfp + "&RFX_ID=" + rfp + "&selected_questionnaire_id=" + questionnaire;
+        for (int i = 0; i < suppliers.length; i++) {
+            accept(suppliers[i], rfp);
+            List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(client.get(suppliers[i], response).body, "formResponse")));
+            form.set(form.indexOf("_set_0_YEARS") + 1, "1" + i);
+            client.post(suppliers[i], "en/detail_response.jsp", form.subList(1, form.size()).toArray(new String[form.size() - 1]));
+            assertTrue(quickBid(suppliers[i], rfp, "0.2" + i, "0.4" + i).contains("updateRows[5] = 'Y|"));
+        }
+        assertTrue(client.get(suppliers[1], response).body.contains("name=\"_set_0_YEARS\" value=\"11\""));
+        String pivot = client.get(admin, "en/list_bids_pivot.jsp?ncx=rfq" + rfp).body;
+        assertTrue(pivot, pivot.contains("list_all_bid &#x28;4&#x29;") && pivot.contains("RW-RFP-B") && pivot.contains("0.41"));
     }
 
     /** A form posted to the gateway by the user (HTTP basic, his login as his password), as a browser posts it: where it sends him. */

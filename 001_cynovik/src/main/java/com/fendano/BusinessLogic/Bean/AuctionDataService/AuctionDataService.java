@@ -1031,11 +1031,26 @@ public class AuctionDataService implements AuctionDataServiceIntf {
         return getItems(session, auctionKey, false);
     }
 
+    /**
+     * @return the items of the event, its questionnaires and questions only if it is an RFI
+     */
     public ItemStruct[] getItems(SessionService session, AuctionKeyImpl auctionKey, boolean setBidInfo) throws EPASSApplicationException {
-        getAuction(session, auctionKey);
-        Collection items = AuctionDataHelper.findItemStructsByAuctionKey(auctionKey);
-        ItemStruct[] result = (ItemStruct[]) items.toArray(new ItemStruct[items.size()]);
+        ItemStruct[] result = _getItems(session, auctionKey, false);
         return setBidInfo ? setItemValidBidCountsAndBidIndicators(session, auctionKey, result) : result;
+    }
+
+    /**
+     * @param withQuestionnaires whether its questionnaires and questions are among them (an RFI's always are)
+     */
+    private ItemStruct[] _getItems(SessionService session, AuctionKeyImpl auctionKey, boolean withQuestionnaires) throws EPASSApplicationException {
+        boolean all = getAuction(session, auctionKey).isRFI() || withQuestionnaires;
+        List<ItemStruct> result = new ArrayList<ItemStruct>();
+        for (Object item : AuctionDataHelper.findItemStructsByAuctionKey(auctionKey)) {
+            if (all || !((ItemStruct) item).isQuestionnaireOrQuestion()) {
+                result.add((ItemStruct) item);
+            }
+        }
+        return result.toArray(new ItemStruct[result.size()]);
     }
 
     public ItemStruct[] getItems(SessionService session, RequisitionKeyImpl requisitionKey) throws EPASSApplicationException {
@@ -1076,8 +1091,11 @@ public class AuctionDataService implements AuctionDataServiceIntf {
         return result.toArray(new ItemStruct[result.size()]);
     }
 
+    /**
+     * @return the event's items as its item list shows them, its questionnaires and questions among them
+     */
     public ItemStruct[] getIncompleteItemStructs(SessionService session, Integer auctionId, String sortField) throws EPASSApplicationException {
-        ItemStruct[] items = getItems(session, new AuctionKeyImpl(auctionId));
+        ItemStruct[] items = _getItems(session, new AuctionKeyImpl(auctionId), true);
         if (sortField != null) {
             Arrays.sort(items, new com.fendano.Struct.StructComparator<ItemStruct>(sortField));
         }
@@ -1085,7 +1103,7 @@ public class AuctionDataService implements AuctionDataServiceIntf {
     }
 
     public ItemStruct[] getIncompleteItems(SessionService session, Integer auctionId, Collection fieldsToGet) throws EPASSApplicationException {
-        return getItems(session, new AuctionKeyImpl(auctionId));
+        return _getItems(session, new AuctionKeyImpl(auctionId), true);
     }
 
     /**

@@ -1295,8 +1295,17 @@ public class BiddingService implements BiddingServiceIntf {
         return convertBidsToPrimaryCurrency(session, auctionKey, getAllOpenBids(session, auctionKey));
     }
 
+    /**
+     * @return the open bids on the event's items, not the responses to its questionnaires
+     */
     public BidStruct[] getOpenBidsInPrimaryCurrency(SessionService session, AuctionKeyImpl auctionKey, boolean withDrafts) throws EPASSApplicationException {
-        return convertBidsToPrimaryCurrency(session, auctionKey, getAllOpenBids(session, auctionKey, Boolean.valueOf(withDrafts)));
+        List<BidStruct> bids = new ArrayList<BidStruct>();
+        for (BidStruct bid : getAllOpenBids(session, auctionKey, Boolean.valueOf(withDrafts))) {
+            if (!bid.isRFIResponse()) {
+                bids.add(bid);
+            }
+        }
+        return convertBidsToPrimaryCurrency(session, auctionKey, _toArray(bids));
     }
 
     public BidStruct[] getAllOpenBidsOnItemInPrimaryCurrency(SessionService session, AuctionKeyImpl auctionKey, ItemKeyImpl itemKey)

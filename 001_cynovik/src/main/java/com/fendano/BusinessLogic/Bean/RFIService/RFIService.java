@@ -86,7 +86,7 @@ public class RFIService implements RFIServiceIntf {
      * @return the questionnaires of the event in their order
      */
     public QuestionnaireStruct[] getQuestionnaires(SessionService session, AuctionKeyImpl auctionKey) throws EPASSApplicationException {
-        return _toQuestionnaires(session, _items().getItems(session, auctionKey));
+        return _toQuestionnaires(session, _items().getIncompleteItemStructs(session, auctionKey.getID(), null));
     }
 
     public QuestionnaireStruct[] getQuestionnairesWithDescription(SessionService session, AuctionKeyImpl auctionKey) throws EPASSApplicationException {

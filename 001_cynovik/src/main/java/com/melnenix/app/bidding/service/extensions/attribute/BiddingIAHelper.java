@@ -2,6 +2,7 @@ package com.melnenix.app.bidding.service.extensions.attribute;
 
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
+import com.fendano.BusinessLogic.predefinedIAs.PredefinedAttributeDefLoader;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.melnenix.app.itembasedrfxkernel.service.extensions.attribute.AuctionDataIAHelper;
 import com.melnenix.base.constant.ObjectType;
@@ -16,16 +17,17 @@ import com.melnenix.framework.attribute.service.clientInterface.IAHelper;
 public class BiddingIAHelper {
 
     /**
-     * @return the event's bid attribute definition of the code, null when it has none
+     * @return the event's bid attribute definition of the code, else the predefined one (an RFI holds
+     *         none), null when there is none
      */
     public static EPASSAttributeDefStruct getBidAttributeDef(Integer rfxId, String code) throws EPASSApplicationException {
         EPASSDictionaryStruct dictionary = IAHelper.getDictionary(ObjectType.AUCTION, rfxId);
         EPASSEntityStruct entity = dictionary == null ? null
                 : IAHelper.getEntity(dictionary.getId(), ObjectType.BID, AuctionDataIAHelper.BID_ATTRIBUTE_DEF_OBJECT_ID);
-        if (entity == null) {
-            return null;
+        EPASSAttributeDefStruct result = entity == null ? null : IAHelper.getAttributeDefByCode(entity.getKey(), code);
+        if (result == null) {
+            result = PredefinedAttributeDefLoader.getInstance().getAttributeDef(ObjectType.BID, code);
         }
-        EPASSAttributeDefStruct result = IAHelper.getAttributeDefByCode(entity.getKey(), code);
         if (result != null) {
             result.setAuctionId(rfxId);
         }
@@ -34,7 +36,7 @@ public class BiddingIAHelper {
 
     /**
      * @return the event's bid attribute definition of the code with what the item overrides of it,
-     *         null when the event has none
+     *         null when there is none
      */
     public static EPASSAttributeDefStruct getBidAttributeDef(Integer rfxId, Integer itemId, String code) throws EPASSApplicationException {
         EPASSAttributeDefStruct result = getBidAttributeDef(rfxId, code);
