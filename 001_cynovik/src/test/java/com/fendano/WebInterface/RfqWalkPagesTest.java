@@ -39,8 +39,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
  * bid lists, bid history and awarding; and the rank of the bids of a Japanese auction made so. Items posted on
  * detail_item without their quantity are refused, but for an RFI's; an item's edit form saves its changes. A supplier's
  * offline bid popup gives his bid template, which, filled with prices, imports as his bids, and the RFx's workbook; the
- * buyer's export options give the buyer's bid template. An RFP's quick bid sheet and all-bids tab hold its items and their
- * bids beside its answered questionnaire.
+ * buyer's export options give the buyer's bid template.
  */
 public class RfqWalkPagesTest {
 
