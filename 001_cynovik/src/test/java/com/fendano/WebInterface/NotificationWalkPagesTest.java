@@ -267,9 +267,9 @@ public class NotificationWalkPagesTest {
         assertTrue(his, his.contains("Centre question") && !his.contains("Centre nobody"));
     }
 
-    /** The messages list an object's message icon on the page opens. */
-    private static String iconsList(String cookie, String page) throws Exception {
-        Matcher icon = Pattern.compile("NAV_Popup\\( top, -1, '(list_message[^']*)'").matcher(client.get(cookie, page).body);
+    /** The messages list the message icon on the page of an object whose id the pattern matches opens. */
+    private static String iconsList(String cookie, String page, String id) throws Exception {
+        Matcher icon = Pattern.compile("NAV_Popup\\( top, -1, '(list_message[^']*OWNER_ID=" + id + ")'").matcher(client.get(cookie, page).body);
         assertTrue(page, icon.find());
         return client.get(cookie, "en/" + icon.group(1).replace("\\x3F", "?").replace("\\x3D", "=").replace("\\x26", "&")).body;
     }
@@ -281,22 +281,27 @@ public class NotificationWalkPagesTest {
         submit(supplier, "en/detail_terms_of_use.jsp?ncx=rfq" + rfq, "ndaForm", "agree", "1");
         // his invitation accepted on his list of invitations (doSubscribe: 22 with the RFx checked)
         submit(supplier, "en/list_rfq_subscription.jsp?rfqSubscriptionStatus=1", "rfq_list_subscription", "As", "22", "EPASS_SEL_OBJ", rfq);
-        String buyers = composed(admin, iconsList(admin, "en/list_item.jsp?ncx=rfq" + rfq));
-        String his = composed(supplier, iconsList(supplier, "en/list_item.jsp?ncx=rfq" + rfq));
+        // a second item: nuts and washers are each named on their compose, not the item of the RFx's id
+        String washers = id(rest("POST", "rfx/" + rfq + "/item", "{\"name\":\"washers\",\"code\":\"ITEM-ACME-2\",\"minQuantity\":10}"));
+        String nuts = "(?!" + washers + "')\\d+";
+        String buyers = composed(admin, iconsList(admin, "en/list_item.jsp?ncx=rfq" + rfq, nuts));
+        String his = composed(supplier, iconsList(supplier, "en/list_item.jsp?ncx=rfq" + rfq, nuts));
         for (String popup : new String[] { buyers, his }) {
             assertTrue(popup, popup.contains("form.detailMessageCreate.title.item  nuts"));
         }
+        String washersPopup = composed(supplier, iconsList(supplier, "en/list_item.jsp?ncx=rfq" + rfq, washers));
+        assertTrue(washersPopup, washersPopup.contains("form.detailMessageCreate.title.item  washers"));
         send(admin, buyers, firstUser(buyers, "I"), "Nuts zinc plated");
         send(supplier, his, firstUser(his, "H"), "Nuts in stock");
-        String buyersItem = iconsList(admin, "en/list_item.jsp?ncx=rfq" + rfq);
-        String hisItem = iconsList(supplier, "en/list_item.jsp?ncx=rfq" + rfq);
+        String buyersItem = iconsList(admin, "en/list_item.jsp?ncx=rfq" + rfq, nuts);
+        String hisItem = iconsList(supplier, "en/list_item.jsp?ncx=rfq" + rfq, nuts);
         // the item's messages, not its RFx's
         assertTrue(buyersItem, buyersItem.contains("Nuts in stock"));
         assertTrue(hisItem, hisItem.contains("Nuts zinc plated") && !hisItem.contains("Item opened"));
 
         // a project with the administrator on its team (its team page's checkSelection: 500 with him, its one row, checked)
         submit(admin, "en/detail_project.jsp?jspAction=6", "pjmForm", "jspAction", "4", "_uda_name", "Plant move");
-        String project = iconsList(admin, "en/list_pjm_project.jsp");
+        String project = iconsList(admin, "en/list_pjm_project.jsp", "\\d+");
         List<String> listed = Arrays.asList(PageClient.form(project, "listMessageForm"));
         String team = client.get(admin, "en/wiz_pjm_assign_team.jsp?ncx=pjt" + listed.get(listed.indexOf("OWNER_ID") + 1)).body;
         List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(team, "usr_list")));
@@ -307,7 +312,7 @@ public class NotificationWalkPagesTest {
         assertTrue(popup, popup.contains("form.detailMessageCreate.title.project  Plant move"));
         // the recipients' first choice, its entire team
         send(admin, popup, "group_12", "Kickoff Monday");
-        assertTrue(iconsList(admin, "en/list_pjm_project.jsp").contains("Kickoff Monday"));
+        assertTrue(iconsList(admin, "en/list_pjm_project.jsp", "\\d+").contains("Kickoff Monday"));
     }
 
     @Test

@@ -6,7 +6,7 @@ import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.WebInterface.EPASSReferences;
 import com.melnenix.app.itembasedrfxkernel.common.struct.RFxLotStruct;
 import com.melnenix.app.itembasedrfxkernel.dataAccess.query.LotQuery;
-import com.melnenix.app.rfxkernel.service.extensions.message.AbstractRFxMessageManager;
+import com.melnenix.app.rfxkernel.service.extensions.message.AbstractRFxObjectMessageManager;
 import com.melnenix.framework.messaging.common.MessageContext;
 import com.melnenix.framework.messaging.common.struct.MessageStruct;
 
@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The messages written on a lot of an RFx: the lot is their context, and they may be moved to the
- * RFx itself.
+ * The messages written on a lot of an RFx: the lot is their sub context, and they may be moved to
+ * the RFx itself.
  */
-public class LotMessageManager extends AbstractRFxMessageManager {
+public class LotMessageManager extends AbstractRFxObjectMessageManager {
 
     /**
      * @return the id of the lot the user is on
@@ -30,7 +30,7 @@ public class LotMessageManager extends AbstractRFxMessageManager {
      * @return the lot of the message, named by its name
      */
     public MessageContext getContext(EPASSReferences ref, MessageStruct messageStruct) throws EPASSApplicationException {
-        RFxLotStruct lot = LotQuery.getInstance().findLotStructById(messageStruct.getContextId());
+        RFxLotStruct lot = LotQuery.getInstance().findLotStructById(getObjectId(messageStruct));
         return new MessageContext(lot == null ? null : lot.getName());
     }
 
@@ -45,7 +45,7 @@ public class LotMessageManager extends AbstractRFxMessageManager {
     }
 
     protected AuctionKeyImpl getAuctionContextKey(SessionService session, MessageStruct messageStruct) throws EPASSApplicationException {
-        RFxLotStruct lot = LotQuery.getInstance().findLotStructById(messageStruct.getContextId());
+        RFxLotStruct lot = LotQuery.getInstance().findLotStructById(getObjectId(messageStruct));
         return lot == null ? null : new AuctionKeyImpl(lot.getAuction());
     }
 }

@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The messages written on a bid (or a response) of an RFx: the bid is their context, and they may
- * be moved to the RFx itself.
+ * The messages written on a bid (or a response) of an RFx: the bid is their sub context, and they
+ * may be moved to the RFx itself.
  */
-public class BidMessageManager extends AbstractRFxMessageManager {
+public class BidMessageManager extends AbstractRFxObjectMessageManager {
 
 	/**
 	 * @return the id of the bid the user is on
@@ -50,6 +50,6 @@ public class BidMessageManager extends AbstractRFxMessageManager {
 	}
 
 	private BidStruct _getBid(SessionService session, MessageStruct messageStruct) throws EPASSApplicationException {
-		return messageStruct.getContextId() == null ? null : ServiceManager.getBiddingService().getBid(session, new BidKeyImpl(messageStruct.getContextId()));
+		return getObjectId(messageStruct) == null ? null : ServiceManager.getBiddingService().getBid(session, new BidKeyImpl(getObjectId(messageStruct)));
 	}
 }

@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The messages written on an item (or a questionnaire) of an RFx: the item is their context, and
- * they may be moved to the RFx itself.
+ * The messages written on an item (or a questionnaire) of an RFx: the item is their sub context,
+ * and they may be moved to the RFx itself.
  */
-public class ItemMessageManager extends AbstractRFxMessageManager {
+public class ItemMessageManager extends AbstractRFxObjectMessageManager {
 
 	/**
 	 * @return the id of the item the user is on
@@ -30,7 +30,7 @@ public class ItemMessageManager extends AbstractRFxMessageManager {
 	 * @return the item of the message, named by its name
 	 */
 	public MessageContext getContext(EPASSReferences ref, MessageStruct messageStruct) throws EPASSApplicationException {
-		ItemStruct item = ServiceManager.getAuctionDataService().getItem(ref.sessionService, new ItemKeyImpl(messageStruct.getContextId()));
+		ItemStruct item = ServiceManager.getAuctionDataService().getItem(ref.sessionService, new ItemKeyImpl(getObjectId(messageStruct)));
 		return new MessageContext(item == null ? null : item.getName());
 	}
 
@@ -45,7 +45,7 @@ public class ItemMessageManager extends AbstractRFxMessageManager {
 	}
 
 	protected AuctionKeyImpl getAuctionContextKey(SessionService session, MessageStruct messageStruct) throws EPASSApplicationException {
-		ItemStruct item = ServiceManager.getAuctionDataService().getItem(session, new ItemKeyImpl(messageStruct.getContextId()));
+		ItemStruct item = ServiceManager.getAuctionDataService().getItem(session, new ItemKeyImpl(getObjectId(messageStruct)));
 		return item == null ? null : new AuctionKeyImpl(item.getAuctionId());
 	}
 }
