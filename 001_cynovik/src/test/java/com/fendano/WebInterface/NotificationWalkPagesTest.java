@@ -271,7 +271,7 @@ public class NotificationWalkPagesTest {
     private static String iconsList(String cookie, String page, String id) throws Exception {
         Matcher icon = Pattern.compile("NAV_Popup\\( top, -1, '(list_message[^']*OWNER_ID=" + id + ")'").matcher(client.get(cookie, page).body);
         assertTrue(page, icon.find());
-        return client.get(cookie, "en/" + icon.group(1).replace("\\x3F", "?").replace("\\x3D", "=").replace("\\x26", "&")).body;
+        return client.get(cookie, "en/" + icon.group(1)).body;
     }
 
     @Test
@@ -281,7 +281,7 @@ public class NotificationWalkPagesTest {
         submit(supplier, "en/detail_terms_of_use.jsp?ncx=rfq" + rfq, "ndaForm", "agree", "1");
         // his invitation accepted on his list of invitations (doSubscribe: 22 with the RFx checked)
         submit(supplier, "en/list_rfq_subscription.jsp?rfqSubscriptionStatus=1", "rfq_list_subscription", "As", "22", "EPASS_SEL_OBJ", rfq);
-        // a second item: nuts and washers are each named on their compose, not the item of the RFx's id
+        // a second item, so that an item's id is not its RFx's: each item's compose names that item
         String washers = id(rest("POST", "rfx/" + rfq + "/item", "{\"name\":\"washers\",\"code\":\"ITEM-ACME-2\",\"minQuantity\":10}"));
         String nuts = "(?!" + washers + "')\\d+";
         String buyers = composed(admin, iconsList(admin, "en/list_item.jsp?ncx=rfq" + rfq, nuts));
