@@ -504,16 +504,8 @@ public class RfqWalkPagesTest {
         // the import page of the popup's import choice, its form as its Save posts it, with that workbook chosen
         String[] form = PageClient.form(offline(supplier, rfq, "import"), "editImport");
         String boundary = "----bids" + System.nanoTime();
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        for (int i = 1; i < form.length; i += 2) {
-            boolean upload = "FILE_UPLOAD".equals(form[i]);
-            body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + form[i] + "\"" + (upload ? "; filename=\"bids.xlsx\"" : "")
-                    + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
-            body.write(upload ? file.toByteArray() : form[i + 1].getBytes(StandardCharsets.UTF_8));
-            body.write("\r\n".getBytes(StandardCharsets.UTF_8));
-        }
-        body.write(("--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
-        assertTrue(gateway("rw-offline-sup", "multipart/form-data; boundary=" + boundary, body.toByteArray()).endsWith("detail_import.jsp?msgStatus=S&usrMsg=OK"));
+        byte[] body = multipartBody(boundary, Arrays.asList(form).subList(1, form.length), "FILE_UPLOAD", "bids.xlsx", file.toByteArray());
+        assertTrue(gateway("rw-offline-sup", "multipart/form-data; boundary=" + boundary, body).endsWith("detail_import.jsp?msgStatus=S&usrMsg=OK"));
         JobControllerLock.getInstance().releaseLock();
         for (int i = 0; i < 120 && rest("GET", "rfx/" + rfq + "/bid", null).get("data").size() < 2; i++) {
             Thread.sleep(500);
@@ -565,21 +557,31 @@ public class RfqWalkPagesTest {
             }
         }
         String boundary = "----walk" + System.nanoTime();
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        for (int i = 0; i < fields.size(); i += 2) {
-            boolean upload = fields.get(i).startsWith("FILE_UPLOAD"), chosen = fields.get(i).equals(file);
-            body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + fields.get(i) + "\""
-                    + (upload ? "; filename=\"" + (chosen ? fileName : "") + "\"" : "") + "\r\n\r\n"
-                    + (upload ? (chosen ? content : "") : fields.get(i + 1)) + "\r\n").getBytes(StandardCharsets.UTF_8));
-        }
-        body.write(("--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
+        byte[] body = multipartBody(boundary, fields, file, fileName, content.getBytes(StandardCharsets.UTF_8));
         HttpURLConnection post = (HttpURLConnection) new URL("http://localhost:" + client.tomcat.getConnector().getLocalPort() + form[0])
                 .openConnection();
         post.setRequestProperty("Cookie", cookie);
         post.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
         post.setDoOutput(true);
-        post.getOutputStream().write(body.toByteArray());
+        post.getOutputStream().write(body);
         return new String(SystemStartupServletTest.read(post.getInputStream()), StandardCharsets.UTF_8);
+    }
+
+    /**
+     * The fields (name, value, ...) as a multipart/form-data body of the boundary, as a browser posts the form: its file
+     * fields (FILE_UPLOAD...) empty but the one named, which holds the file.
+     */
+    private static byte[] multipartBody(String boundary, List<String> fields, String file, String fileName, byte[] content) throws Exception {
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        for (int i = 0; i < fields.size(); i += 2) {
+            boolean upload = fields.get(i).startsWith("FILE_UPLOAD"), chosen = fields.get(i).equals(file);
+            body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + fields.get(i) + "\""
+                    + (upload ? "; filename=\"" + (chosen ? fileName : "") + "\"" : "") + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+            body.write(upload ? (chosen ? content : new byte[0]) : fields.get(i + 1).getBytes(StandardCharsets.UTF_8));
+            body.write("\r\n".getBytes(StandardCharsets.UTF_8));
+        }
+        body.write(("--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
+        return body.toByteArray();
     }
 
     /** Each attachment of the list by its name: the page its row's link (_T_D2) opens. */
