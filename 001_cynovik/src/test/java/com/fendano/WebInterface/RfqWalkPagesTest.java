@@ -42,7 +42,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
  * detail_item without their quantity are refused, but for an RFI's; an item's edit form saves its changes. A supplier's
  * offline bid popup gives his bid template, which, filled with prices, imports as his bids, and the RFx's workbook; the
  * buyer's export options give the buyer's bid template. The RFQ's and its item's attachments, uploaded on their pages,
- * open from their lists' rows for the buyer and the supplier, and the buyer's form saves the description.
+ * open from their lists' rows for the buyer and the supplier, and the buyer's form saves the description. The sortable
+ * columns of the item list, the all-bids tab and the attachment list are titled without a trailing null.
  */
 public class RfqWalkPagesTest {
 
@@ -246,6 +247,26 @@ public class RfqWalkPagesTest {
         String history = client.get(admin, "en/detail_bid_history.jsp?ncx=rfq" + rfq + ",rit" + washer + "&BID_ID=" + bid).body;
         assertTrue(history, history.contains("predefinedIA.dueDate") && history.contains("Sam RW-BIDS-A")
                 && history.matches("(?s).*predefinedIA.baseVariableCost</TD><TD[^>]*>0.25 USD</TD>.*"));
+    }
+
+    @Test
+    public void theSortableColumnsOfTheItemListAllBidsTabAndAttachmentListAreTitledWithoutNull() throws Exception {
+        int rfq = rfq("RW-TITLES", "Washer M6", "Bolt M6");
+        String[] suppliers = open(rfq, "RW-TITLES-A", "RW-TITLES-B");
+        accept(suppliers[0], rfq);
+        accept(suppliers[1], rfq);
+        quickBid(suppliers[0], rfq, "0.25", "0.40");
+        quickBid(suppliers[1], rfq, "0.24", "0.45");
+        String owner = "OWNER_TYPE=7&OWNER_ID=" + rfq;
+        multipart(admin, PageClient.form(client.get(admin, "en/attachment/jsp/upload_attachments.jsp?" + owner).body, "uploadAttachmentForm"),
+                "FILE_UPLOAD[0]", "terms.txt", "terms.txt", "jspAction", "4");
+        for (String page : new String[] { "en/list_item.jsp?ncx=rfq" + rfq, "en/list_bids_pivot.jsp?ncx=rfq" + rfq,
+                "en/attachment/jsp/list_attachment.jsp?" + owner }) {
+            String list = client.get(admin, page).body;
+            assertTrue(page, list.contains("CLASS=\"LIST_SORT_HEAD\""));
+            assertFalse(list, list.matches("(?is).*</a>(<img[^>]*>)?null.*"));
+            assertTrue(list, !page.contains("list_item") || list.contains("predefinedIA.name</A>&nbsp;<a href=\"list_item_router.jsp?expand_all=true"));
+        }
     }
 
     @Test

@@ -84,7 +84,7 @@ public class EPASSTableColumnModel
 
     private StructComparator _sortingComparator;
 
-    private String _columnNameExtendedText;
+    private String _columnNameExtendedText = "";
 
     private Object _dataType;
 
