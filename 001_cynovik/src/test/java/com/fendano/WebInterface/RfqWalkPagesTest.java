@@ -19,11 +19,20 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.apache.commons.httpclient.HttpClient;
+import org.apache.commons.httpclient.methods.PostMethod;
+import org.apache.commons.httpclient.methods.multipart.ByteArrayPartSource;
+import org.apache.commons.httpclient.methods.multipart.FilePart;
+import org.apache.commons.httpclient.methods.multipart.MultipartRequestEntity;
+import org.apache.commons.httpclient.methods.multipart.Part;
+import org.apache.commons.httpclient.methods.multipart.StringPart;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
@@ -42,7 +51,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
  * detail_item without their quantity are refused, but for an RFI's; an item's edit form saves its changes. A supplier's
  * offline bid popup gives his bid template, which, filled with prices, imports as his bids, and the RFx's workbook; the
  * buyer's export options give the buyer's bid template. The RFQ's and its item's attachments, uploaded on their pages,
- * open from their lists' rows for the buyer and the supplier, and the buyer's form saves the description.
+ * open from their lists' rows for the buyer and the supplier, and the buyer's form saves the description, the file staying
+ * its owner's; the upload page keeps each row with its typed name, a URL row as its address.
  */
 public class RfqWalkPagesTest {
 
@@ -626,5 +636,45 @@ public class RfqWalkPagesTest {
         String[] form = PageClient.form(client.get(admin, attachmentRows(client.get(admin, list).body).get("terms.txt")).body, "editAtachment");
         assertTrue(multipart(admin, form, "FILE_UPLOAD", "", "", "_uda_description", "rev B").contains("window.close()"));
         assertTrue(client.get(admin, list).body.contains("rev B"));
+        // and the file stays the RFQ's: its row on the RFQ's list, with the new description, at the event's level
+        Matcher terms = Pattern.compile("_T_D2\\('\\d+'\\)[^>]*>&nbsp;terms\\.txt&nbsp;.*?</TR>", Pattern.DOTALL)
+                .matcher(client.get(admin, "en/attachment/jsp/list_attachment.jsp?" + owners[0]).body);
+        assertTrue(terms.find());
+        assertTrue(terms.group(), terms.group().contains("rev B") && terms.group().contains("term.attachment.level.rfx.event"));
+    }
+
+    @Test
+    public void theUploadPagesRowsAreKeptWithTheirTypedNamesAndItsUrlRowAsItsAddress() throws Exception {
+        int rfq = rfq("RW-UPLOAD");
+        String owner = "OWNER_TYPE=7&OWNER_ID=" + rfq;
+        String[] form = PageClient.form(client.get(admin, "en/attachment/jsp/upload_attachments.jsp?" + owner).body, "uploadAttachmentForm");
+        // the form as its save() posts it: two file rows, and a URL row, its address in its text field and its file field hidden
+        Map<String, String> fields = new LinkedHashMap<String, String>();
+        for (int i = 1; i < form.length; i += 2) {
+            fields.put(form[i], form[i + 1]);
+        }
+        for (int row = 0; row < 5; row++) {
+            fields.put("_uda_complete[" + row + "]", String.valueOf(row < 3));
+        }
+        fields.put("jspAction", "4");
+        fields.put("_uda_name[0]", "Terms");
+        fields.put("_uda_name[1]", "Drawing");
+        fields.put("_uda_name[2]", "Spec link");
+        fields.put("_uda_location[2]", "2");
+        fields.put("_uda_attachmentUrl[2]", "http://example.com/spec");
+        List<Part> parts = new ArrayList<Part>();
+        for (Map.Entry<String, String> field : fields.entrySet()) {
+            String file = field.getKey().equals("FILE_UPLOAD[0]") ? "terms.txt" : field.getKey().equals("FILE_UPLOAD[1]") ? "drawing.txt" : "";
+            parts.add(!field.getKey().startsWith("FILE_UPLOAD") || field.getKey().equals("FILE_UPLOAD[2]") ? new StringPart(field.getKey(), field.getValue())
+                    : new FilePart(field.getKey(), new ByteArrayPartSource(file, file.getBytes(StandardCharsets.UTF_8))));
+        }
+        PostMethod post = new PostMethod("http://localhost:" + client.tomcat.getConnector().getLocalPort() + form[0]);
+        post.setRequestHeader("Cookie", admin);
+        post.setRequestEntity(new MultipartRequestEntity(parts.toArray(new Part[parts.size()]), post.getParams()));
+        new HttpClient().executeMethod(post);
+        assertTrue(post.getResponseBodyAsString().contains("Changes_Saved"));
+        String list = client.get(admin, "en/attachment/jsp/list_attachment.jsp?" + owner).body;
+        assertEquals(new HashSet<String>(Arrays.asList("Terms", "Drawing", "Spec link")), attachmentRows(list).keySet());
+        assertTrue(list.contains("NAV_Popup( top, -1, 'http&#x3a;&#x2f;&#x2f;example.com&#x2f;spec'"));
     }
 }

@@ -1868,7 +1868,9 @@ public class AuctionDataService implements AuctionDataServiceIntf {
     public AttachmentKeyImpl saveItemAttachment(SessionService session, ApprovableObjectKey itemKey, AttachmentStruct attachment)
             throws EPASSApplicationException {
         _inEventGroup(session, AuctionDataHelper.getAuctionId(session, itemKey), attachment);
-        return _saveAttachment(session, ObjectType.ITEM, itemKey.getID(), attachment);
+        // one saved before keeps its owner (an item's list edits the event's attachments too)
+        return attachment.getId() != null ? _getAttachmentService().saveAttachment(session, attachment)
+                : _saveAttachment(session, ObjectType.ITEM, itemKey.getID(), attachment);
     }
 
     @TransactionAttribute(TransactionAttributeType.REQUIRED)

@@ -34,33 +34,50 @@ public class AjaxFileUploadUtil {
 	/** The description fields of the upload form, by row. */
 	private static final String DESCRIPTION_FIELD = "_uda_description[";
 
+	/** The name, folder, location and URL fields of the upload form, by row. */
+	private static final String NAME_FIELD = "_uda_name[";
+	private static final String FOLDER_FIELD = "_uda_folder[";
+	private static final String LOCATION_FIELD = "_uda_location[";
+	private static final String URL_FIELD = "_uda_attachmentUrl[";
+
 	/**
-	 * Saves each uploaded file (the form's items are request attributes by field name) with the
-	 * description of its row, in the container of the context's owner.
+	 * Saves each row's uploaded file, or at the URL location its address (the form's items are request
+	 * attributes by field name), with the name (else the file's name or the address), description and
+	 * folder of its row, in the container of the context's owner.
 	 */
 	public static void saveAttachments(EPASSReferences ref, AttachmentContext context) throws EPASSApplicationException {
 		checkAttachments(ref, context);
 		AttachmentContainer container = context.getContainer(ref);
 		for (String name : Collections.list((java.util.Enumeration<String>) ref.req.getAttributeNames())) {
 			Object value = ref.req.getAttribute(name);
-			if (!name.startsWith(FILE_FIELD) || !(value instanceof FileItem) || ((FileItem) value).getSize() == 0) {
+			String row = name.substring(Math.min(name.length(), FILE_FIELD.length()));
+			boolean url = AttachmentLocationType.URL.toString().equals(ref.req.getAttribute(LOCATION_FIELD + row));
+			String address = (String) ref.req.getAttribute(URL_FIELD + row);
+			if (!name.startsWith(FILE_FIELD) || (url ? address == null || address.length() == 0
+					: !(value instanceof FileItem) || ((FileItem) value).getSize() == 0)) {
 				continue;
 			}
-			FileItem item = (FileItem) value;
-			String fileName = item.getName().substring(Math.max(item.getName().lastIndexOf('/'), item.getName().lastIndexOf('\\')) + 1);
-			String row = name.substring(FILE_FIELD.length());
+			FileItem item = url ? null : (FileItem) value;
+			String fileName = url ? address : item.getName().substring(Math.max(item.getName().lastIndexOf('/'), item.getName().lastIndexOf('\\')) + 1);
 			Object description = ref.req.getAttribute(DESCRIPTION_FIELD + row);
+			String typedName = (String) ref.req.getAttribute(NAME_FIELD + row);
+			String folder = (String) ref.req.getAttribute(FOLDER_FIELD + row);
 			try {
-				Content content = Content.constructContentWithTempFile();
-				item.write(content.getTempFile());
+				Content content = url ? null : Content.constructContentWithTempFile();
+				if (!url) {
+					item.write(content.getTempFile());
+				}
 				AttachmentStruct attachment = new AttachmentStruct();
-				attachment.setName(fileName);
+				attachment.setName(typedName == null || typedName.length() == 0 ? fileName : typedName);
 				attachment.setDescription(description == null ? null : description.toString());
 				attachment.setAttachmentUrl(fileName);
-				attachment.setAttachmentType(item.getContentType());
-				attachment.setAttachmentSize(Long.valueOf(item.getSize()));
-				// the file's content is kept in the database
-				attachment.setLocationType(AttachmentLocationType.REGULAR);
+				if (folder != null && folder.length() > 0) {
+					attachment.setAttachmentGroup(Integer.valueOf(folder));
+				}
+				attachment.setAttachmentType(url ? "URL" : item.getContentType());
+				attachment.setAttachmentSize(Long.valueOf(url ? 0 : item.getSize()));
+				// the file's content is kept in the database, a URL's address in its URL
+				attachment.setLocationType(url ? AttachmentLocationType.URL : AttachmentLocationType.REGULAR);
 				attachment.setCreatorId(ref.userDataContext.getUserId());
 				attachment.setOrganizationId(context.getAttachmentOrgID());
 				attachment.setAttribute("attachmentContent", content);
