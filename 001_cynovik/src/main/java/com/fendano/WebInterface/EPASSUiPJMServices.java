@@ -24,6 +24,8 @@ import com.melnenix.framework.workflow.common.constant.WorkflowTaskStatus;
 import com.melnenix.framework.workflow.common.key.WorkflowTaskKeyImpl;
 import com.melnenix.framework.workflow.common.struct.WorkflowTaskStruct;
 
+import cynovik.en._list_5F_pjm_5F_task;
+
 import java.rmi.RemoteException;
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -59,14 +61,17 @@ public class EPASSUiPJMServices {
     private static ProjectManagementUiBusinessRules _projectManagementUiBusinessRules = null;
 
     /**
-     * Gives the task rows of a project's task list their links and counts.
+     * Gives the task rows of a project's task list their name links, their status (with the page's
+     * complete of a task the user may complete, not of a template's), their dates and counts.
      */
     public static class TaskListPostScrollProcessor implements EPASSTablePostScrollCallback {
         private final Integer _projectKey;
+        private final boolean _isTemplate;
 
         public TaskListPostScrollProcessor(EPASSReferences ref, int action, boolean isTabbedView, boolean isWizard, boolean canDeleteTask,
                 boolean canCreateTask, boolean canUpdateProject, boolean isTemplate, WorkflowTaskKeyImpl projectKey) {
             _projectKey = (projectKey == null) ? null : projectKey.getID();
+            _isTemplate = isTemplate;
         }
 
         public WrapperObjectStruct[] postScrollProcess(EPASSReferences ref, WrapperObjectStruct[] displayedRows, List tableColumnModel)
@@ -74,6 +79,13 @@ public class EPASSUiPJMServices {
             WorkflowTaskStruct[] tasks = new WorkflowTaskStruct[displayedRows.length];
             for (int i = 0; i < displayedRows.length; i++) {
                 tasks[i] = (WorkflowTaskStruct) displayedRows[i];
+            }
+            tasks = _list_5F_pjm_5F_task.setDetailLink(ref, tasks);
+            for (int i = 0; i < tasks.length; i++) {
+                String status = ref.convertServicesLiteral("WorkflowTaskStatus." + tasks[i].getStatus());
+                String call = Boolean.TRUE.equals(tasks[i].getAttribute("isAlertActive")) ? "handleAlertedTask(" : "handleInprogressTask(";
+                tasks[i].setAttribute("STATUS_LINK", !_isTemplate && getProjectManagementUiBusinessRules().canCompleteSubTask(ref, tasks[i])
+                        ? EPASSLink.toAnchor("javascript:" + call + tasks[i].getId() + ")", status, ref) : status);
             }
             convertProjectStartDateAttr(ref, tasks);
             convertProjectEndDateAttr(ref, tasks);
@@ -182,7 +194,7 @@ public class EPASSUiPJMServices {
      */
     public static WorkflowTaskStruct[] assignTaskNumber(EPASSReferences ref, WorkflowTaskStruct[] tasks) {
         for (int i = 0; tasks != null && i < tasks.length; i++) {
-            tasks[i].setAttribute("TASK_NUMBER", String.valueOf(i + 1));
+            tasks[i].setAttribute("SEQUENCE_NUMBER", String.valueOf(i + 1));
         }
         return tasks;
     }

@@ -240,17 +240,42 @@ public class AdminWalkPagesTest {
     }
 
     @Test
-    public void aProjectMadeOnItsPageListsItsRfqTaskWhichItsCompleteAndDeleteActOn() throws Exception {
+    public void aProjectMadeOnItsPageListsItsRfqTasksWhoseStatusCompletesThemAndTheDeleteCancels() throws Exception {
         submit(cookie, client.get(cookie, "en/detail_project.jsp?jspAction=6"), "pjmForm", "_uda_name", "P-Tasks");
         startRfq(projects().get("P-Tasks"), "P-Steel", "P-RFQ");
+        startRfq(projects().get("P-Tasks"), "P-Copper", "P-RFQ2");
         String task = String.valueOf(rows("select id from workflow_task where name = ?", "P-Steel").get(0));
+        String other = String.valueOf(rows("select id from workflow_task where name = ?", "P-Copper").get(0));
         PageClient.Answer tasks = taskList(projects().get("P-Tasks"));
-        assertTrue(tasks.body, tasks.body.contains("name=\"EPASS_SEL_OBJ\" id=\"EPASS_SEL_OBJ\" value=\"" + task + "\""));
-        // the task's complete (event_complete_task) and the toolbar's delete (submitDeleteForm) post the list's form task_list
+        String row = taskRow(tasks.body, task);
+        assertTrue(row, row.matches("(?s)<TD[^>]*><nobr>&nbsp;[12]&nbsp;</nobr>.*gotoTask \\(" + task + "\\);[^>]*>P-Steel</A>.*"));
+        assertTrue(row, row.contains("javascript:handleInprogressTask(" + task + ")") && row.contains(">form.EPASSReferences.title.WorkflowTaskStatus.1</A>"));
+        // the status's popup, whose Yes fires event_complete_task: the list's form task_list posted with 504
+        assertTrue(client.get(cookie, "en/pjm_process_alert.jsp?_eps_=Y&jspAction=82&complete_task_parameter_taskid=" + task).body.contains("onClickYes()"));
         submit(cookie, tasks, "task_list", "jspAction", "504", "complete_task_parameter_taskid", task);
-        assertEquals("4", String.valueOf(rows("select status from workflow_task where id = ?", task).get(0)));
-        submit(cookie, taskList(projects().get("P-Tasks")), "task_list", "jspAction", "5", "EPASS_SEL_OBJ", task);
-        assertEquals("6", String.valueOf(rows("select status from workflow_task where id = ?", task).get(0)));
+        row = taskRow(taskList(projects().get("P-Tasks")).body, task);
+        assertTrue(row, row.contains(">form.EPASSReferences.title.WorkflowTaskStatus.4</nobr>") && !row.contains("handleInprogressTask"));
+        // the toolbar's delete (submitDeleteForm) cancels the task checked
+        submit(cookie, taskList(projects().get("P-Tasks")), "task_list", "jspAction", "5", "EPASS_SEL_OBJ", other);
+        row = taskRow(taskList(projects().get("P-Tasks")).body, other);
+        assertTrue(row, row.contains(">P-Copper</A>") && row.contains(">form.EPASSReferences.title.WorkflowTaskStatus.6</nobr>") && !row.contains("handleInprogressTask"));
+    }
+
+    @Test
+    public void aProjectMadeFromATemplateListsTheTemplatesTaskCopiedWithItsNumberNameAndComplete() throws Exception {
+        submit(cookie, client.get(cookie, "en/detail_project.jsp?jspAction=507"), "pjmForm", "_uda_name", "T-Copied");
+        String template = String.valueOf(rows("select id from workflow_task where name = ?", "T-Copied").get(0));
+        startRfq(template, "T-Steel", "T-RFQ");
+        String row = taskRow(client.get(cookie, "en/list_pjm_task.jsp?_eps_=Y&cur_id=" + template).body,
+                String.valueOf(rows("select id from workflow_task where name = ?", "T-Steel").get(0)));
+        assertTrue(row, row.contains(">T-Steel</A>") && row.contains(">form.EPASSReferences.title.WorkflowTaskStatus.1</nobr>"));
+        // the template's choice on detail_project (8), whose form posts 19
+        submit(cookie, client.get(cookie, "en/detail_project.jsp?jspAction=8&best_practice_template_id=" + template), "pjmForm", "_uda_name", "P-Copied");
+        String project = projects().get("P-Copied");
+        String task = String.valueOf(rows("select id from workflow_task where root_task_id = ?", Integer.valueOf(project)).get(0));
+        row = taskRow(taskList(project).body, task);
+        assertTrue(row, row.matches("(?s)<TD[^>]*><nobr>&nbsp;1&nbsp;</nobr>.*gotoTask \\(" + task + "\\);[^>]*>T-Steel</A>.*")
+                && row.contains("javascript:handleInprogressTask(" + task + ")"));
     }
 
     @Test
@@ -298,6 +323,13 @@ public class AdminWalkPagesTest {
         PageClient.Answer tasks = client.get(cookie, "en/list_pjm_task.jsp?_eps_=Y&cur_id=" + projectId);
         assertTrue(tasks.body, tasks.body.contains("doCreateTask()") && tasks.body.contains("submitDeleteForm()") && tasks.body.contains("addMyList()"));
         return tasks;
+    }
+
+    /** The row of the task on its project's task list, from its first cell to its check box. */
+    private static String taskRow(String page, String task) {
+        Matcher row = Pattern.compile("(?s)<TR CLASS=\"(?:EVEN|ODD)ROW\">((?:(?!<TR).)*value=\"" + task + "\" TRVALUE)").matcher(page);
+        assertTrue(page, row.find());
+        return row.group(1);
     }
 
     /** The projects list_pjm_project lists on its projects tab, by name. */
