@@ -15,12 +15,14 @@ import com.fendano.WebInterface.Utility.HTML.EPASSTablePostScrollCallback;
 import com.fendano.WebInterface.Utility.HTML.EPASSTableViewControl;
 import com.fendano.WebInterface.Utility.HTML.EPASSToolbarItems;
 import com.melnenix.framework.authorization.common.constant.ParticipantSide;
+import com.melnenix.framework.authorization.common.struct.AssignmentStruct;
 import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 import com.melnenix.framework.organization.common.struct.OrganizationStruct;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
@@ -184,17 +186,25 @@ public class EPASSUiApprovalHelpServices {
 
     /**
      * The invitees of the side to the event (and to the item for the item scope), as assignments
-     * (AssignmentStruct) labelled with their names.
+     * (AssignmentStruct) labelled with their names: a user list gives each invited user once (as a
+     * bidder is given them), else a host is given the bidders one an organization.
      */
     public static List getPartnerOrHostList(EPASSReferences ref, Integer side, Integer scope, boolean BVDMode, boolean isUserList,
             ItemKeyImpl itemKey, AuctionKeyImpl auctionKey) throws EPASSApplicationException {
         if (auctionKey == null) {
             return new ArrayList();
         }
-        Integer userSide = ref.isUserSeller() ? ParticipantSide.BIDDER : ParticipantSide.HOST;
+        Integer userSide = ref.isUserSeller() || isUserList ? ParticipantSide.BIDDER : ParticipantSide.HOST;
         Collection assignments = ref.serviceRef.getAuctionWorkflowService(ref).getAuctionAssignmentList(ref.sessionService, userSide,
                 side, auctionKey, EnumType.ApprovalScope.ITEM.equals(scope) ? itemKey : null);
-        return assignments == null ? new ArrayList() : new ArrayList(assignments);
+        List result = assignments == null ? new ArrayList() : new ArrayList(assignments);
+        Set users = new HashSet();
+        for (Iterator it = result.iterator(); isUserList && it.hasNext();) {
+            if (!users.add(((AssignmentStruct) it.next()).getAssigneeId())) {
+                it.remove();
+            }
+        }
+        return result;
     }
 
     /**

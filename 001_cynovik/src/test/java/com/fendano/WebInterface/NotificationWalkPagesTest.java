@@ -315,6 +315,81 @@ public class NotificationWalkPagesTest {
         assertTrue(iconsList(admin, "en/list_pjm_project.jsp", "\\d+").contains("Kickoff Monday"));
     }
 
+    /**
+     * An opened RFQ of one item, nuts, whose new suppliers of the codes are invited and have accepted (terms of use and
+     * invitation); the RFQ, the item, then each supplier's user and his log-in cookie.
+     */
+    private static String[] rfqOfSuppliers(String... codes) throws Exception {
+        SessionService host = ServiceManager.getSessionManager().createSessionService("admin");
+        List<String> rfq = new ArrayList<String>();
+        rfq.add(id(rest("POST", "rfx/rfq", "{\"name\":\"" + codes[0] + "\",\"code\":\"" + codes[0] + "\",\"categoryId\":11}")));
+        rfq.add(id(rest("POST", "rfx/" + rfq.get(0) + "/item", "{\"name\":\"nuts\",\"code\":\"" + codes[0] + "-1\",\"minQuantity\":10}")));
+        StringBuilder users = new StringBuilder();
+        for (String code : codes) {
+            rfq.add(EventFixture.createSupplier(host, code).getBusinessUserKey().getID().toString());
+            rfq.add(client.logIn(code.toLowerCase(), code.toLowerCase()));
+            users.append(users.length() == 0 ? "[" : ",").append("{\"userId\":").append(rfq.get(rfq.size() - 2)).append('}');
+        }
+        rest("POST", "rfx/" + rfq.get(0) + "/supplier-participant", users + "]");
+        rest("POST", "rfx/" + rfq.get(0) + "/schedule/open-now", "{}");
+        for (int i = 3; i < rfq.size(); i += 2) {
+            submit(rfq.get(i), "en/detail_terms_of_use.jsp?ncx=rfq" + rfq.get(0), "ndaForm", "agree", "1");
+            submit(rfq.get(i), "en/list_rfq_subscription.jsp?rfqSubscriptionStatus=1", "rfq_list_subscription", "As", "22", "EPASS_SEL_OBJ", rfq.get(0));
+        }
+        return rfq.toArray(new String[rfq.size()]);
+    }
+
+    @Test
+    public void theBuyersComposeOnAnItemOffersEachInvitedUserOnceAndSendsToTheOnePicked() throws Exception {
+        String[] rfq = rfqOfSuppliers("PICK-ACME", "PICK-BOLT");
+        String popup = composed(admin, iconsList(admin, "en/list_item.jsp?ncx=rfq" + rfq[0], rfq[1]));
+        // the script's loop over the item's users reads as many as the page writes: each supplier's user, by his name
+        Matcher loop = Pattern.compile("i < (\\d+);[^}]*_userNameI").matcher(popup);
+        assertTrue(popup, loop.find());
+        assertEquals("2", loop.group(1));
+        assertTrue(popup, popup.contains("tmp_0_userNameI = \"PICK\\x2DACME\\x20\\x28Sam\\x20PICK\\x2DACME\\x20\\x29\"")
+                && popup.contains("tmp_0_userIdI = \"" + rfq[2] + "\"") && popup.contains("tmp_1_userIdI = \"" + rfq[4] + "\""));
+        send(admin, popup, rfq[2], "Nuts zinc plated");
+        assertTrue(iconsList(rfq[3], "en/list_item.jsp?ncx=rfq" + rfq[0], rfq[1]).contains("Nuts zinc plated"));
+        assertTrue(!iconsList(rfq[5], "en/list_item.jsp?ncx=rfq" + rfq[0], rfq[1]).contains("Nuts zinc plated"));
+    }
+
+    @Test
+    public void aSuppliersMessageToTheHostIsListedInTheAdministratorsMessagesAndNotTheOtherSuppliers() throws Exception {
+        String[] rfq = rfqOfSuppliers("HOST-ACME", "HOST-BOLT");
+        String popup = composed(rfq[5], iconsList(rfq[5], "en/list_item.jsp?ncx=rfq" + rfq[0], rfq[1]));
+        // the recipients' first choice, the event's host
+        assertTrue(popup, Pattern.compile("options\\[optionIndex\\+\\+\\] =\\s*new Option\\(\"form.detailMessageCreate.header.Host\",\\s*'group_' \\+ 2\\)")
+                .matcher(popup).find());
+        send(rfq[5], popup, "group_2", "Nuts in stock");
+        assertTrue(client.get(admin, "en/list_message.jsp?msgViewContext=0").body.contains("Nuts in stock"));
+        assertTrue(!client.get(rfq[3], "en/list_message.jsp?msgViewContext=0").body.contains("Nuts in stock"));
+    }
+
+    @Test
+    public void aBidsMessageIconComposesForTheBidAndItsMessageIsListedInTheBidsMessagesOfTheOtherSide() throws Exception {
+        String[] rfq = rfqOfSuppliers("BID-ACME");
+        // his price of the nuts on his quick bid sheet, posted as its save frame posts the sheet (the new bid without id)
+        String[] sheet = PageClient.form(client.get(rfq[3], "en/list_quick_bid.jsp?ncx=rfq" + rfq[0]).body, "item_quickbid");
+        List<String> bid = new ArrayList<String>(Arrays.asList("jspAction", "4", "IDS_CHANGED", rfq[1]));
+        for (int i = 1; i < sheet.length; i += 2) {
+            if (sheet[i].matches("_x?\\d+_.+")) {
+                bid.addAll(Arrays.asList(sheet[i], sheet[i].equals("_" + rfq[1] + "_baseVariableCost") ? "0.25" : sheet[i].matches("_\\d+_id") ? "" : sheet[i + 1]));
+            }
+        }
+        client.post(rfq[3], "en/savequickbid.jsp", bid.toArray(new String[bid.size()]));
+        String bids = "en/list_bid_reverse.jsp?ncx=rfq" + rfq[0] + ",rit" + rfq[1];
+        String buyers = iconsList(admin, bids, "\\d+");
+        List<String> listed = Arrays.asList(PageClient.form(buyers, "listMessageForm"));
+        String popup = composed(admin, buyers);
+        assertTrue(popup, popup.contains("form.detailMessageCreate.title.bid  nuts - BID-ACME"));
+        send(admin, popup, "group_3", "Price confirmed?");
+        String his = client.get(rfq[3], "en/list_message.jsp?_eps_=Y&msgViewContext=3&OWNER_TYPE=10&OWNER_ID=" + listed.get(listed.indexOf("OWNER_ID") + 1)).body;
+        assertTrue(his, his.contains("Price confirmed?"));
+        send(rfq[3], composed(rfq[3], his), "group_2", "Price holds");
+        assertTrue(iconsList(admin, bids, "\\d+").contains("Price holds"));
+    }
+
     @Test
     public void anRfxsMessageListOffersComposeAndDeletesTheMessageChecked() throws Exception {
         String rfq = rfqWithAMessage("LIST-ACME", "Samples due");

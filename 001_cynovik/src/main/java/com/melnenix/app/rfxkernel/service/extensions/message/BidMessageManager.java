@@ -4,11 +4,13 @@ import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.BidKeyImpl;
+import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 import com.fendano.Struct.BidStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.WebInterface.EPASSReferences;
 import com.melnenix.framework.messaging.common.MessageContext;
 import com.melnenix.framework.messaging.common.struct.MessageStruct;
+import com.melnenix.framework.messaging.webClient.EPASSUiMessageServices;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,11 +29,16 @@ public class BidMessageManager extends AbstractRFxObjectMessageManager {
 	}
 
 	/**
-	 * @return the bid of the message, named by its name
+	 * @return the bid of the message, named by its name (a bundle's), else by its item and its
+	 *         bidder's organization
 	 */
 	public MessageContext getContext(EPASSReferences ref, MessageStruct messageStruct) throws EPASSApplicationException {
 		BidStruct bid = _getBid(ref.sessionService, messageStruct);
-		return new MessageContext(bid == null ? null : bid.getName());
+		if (bid == null || bid.getName() != null) {
+			return new MessageContext(bid == null ? null : bid.getName());
+		}
+		return new MessageContext(ServiceManager.getAuctionDataService().getItem(ref.sessionService, new ItemKeyImpl(bid.getLineItemId())).getName()
+				+ " - " + EPASSUiMessageServices.getBidderOrganizationName(bid));
 	}
 
 	/**

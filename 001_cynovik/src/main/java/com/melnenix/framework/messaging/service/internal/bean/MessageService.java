@@ -3,6 +3,7 @@ package com.melnenix.framework.messaging.service.internal.bean;
 import com.fendano.ApplicationServices.ExceptionHandler;
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.Bean.AuctionDataService.AuctionDataHelper;
 import com.fendano.BusinessLogic.Helper.EventHelper;
 import com.fendano.BusinessLogic.Key.AttachmentKeyImpl;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
@@ -320,8 +321,9 @@ public class MessageService implements MessageServiceIntf {
 	/**
 	 * @return the users the message goes to by its recipient group: the users of the sender's
 	 *         organization, or the invited users of the event it is about (with those of the
-	 *         sender's organization for all participants), or the team of the project or task it
-	 *         is about; none for a list of recipients
+	 *         sender's organization for all participants), or the users of its host's
+	 *         organization, or the team of the project or task it is about; none for a list of
+	 *         recipients
 	 */
 	public BusinessUserStruct[] findRecipientsByContext(SessionService session, MessageStruct message) throws EPASSApplicationException {
 		Integer group = message.getRecipientGroupId();
@@ -339,6 +341,9 @@ public class MessageService implements MessageServiceIntf {
 					.hasNext();) {
 				organizationIds.add(((OrganizationStruct) it.next()).getId());
 			}
+		}
+		if (MessageRecipientGroupType.AUCTIONHOST.equals(group) && MessageContextType.AUCTION.equals(message.getContextType()) && message.getContextId() != null) {
+			organizationIds.add(AuctionDataHelper.findAuctionStruct(message.getContextId()).getOrganizationId());
 		}
 		Collection users = organizationIds.isEmpty() ? Collections.EMPTY_LIST : QueryBeanLookup.getOrganizationQuery().findUsersByOrganizationIds(organizationIds);
 		return (BusinessUserStruct[]) users.toArray(new BusinessUserStruct[users.size()]);
