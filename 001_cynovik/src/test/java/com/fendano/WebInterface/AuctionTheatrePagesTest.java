@@ -171,6 +171,13 @@ public class AuctionTheatrePagesTest {
     }
 
     @Test
+    public void theStartPageThatASubFoldersErrorPagesLinkAnswersInTheirFolder() throws Exception {
+        // index.jsp as the error, time-out and log-out pages of rfxkernel/jsp/ send the top panel there, its frames at the language's pages
+        PageClient.Answer start = client.get(client.logIn("admin", "admin"), "en/rfxkernel/jsp/index.jsp");
+        assertTrue(start.toString(), start.status == 200 && start.body.contains("<iframe src=\"/sourcing/en/main_menu.jsp?_eps_=Y\""));
+    }
+
+    @Test
     public void aMessageIsSentInTheAuction() throws Exception {
         Integer rfx = EventFixture.auctionOf(host, openAuction("THEATRE-MESSAGES")).getID();
         String admin = client.logIn("admin", "admin");

@@ -13,6 +13,7 @@ import com.fendano.Utility.EPASSConfig;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -584,5 +585,65 @@ public class AwardsWalkPagesTest {
             export.append('\n');
         }
         assertTrue(export.toString(), export.indexOf("\nRFx,") >= 0 && export.indexOf(",AW-SA,") >= 0 && export.indexOf(",item 0,") >= 0);
+    }
+
+    @Test
+    public void anEnglishAuctionsBidOpensFromTheBuyersBidListThroughTheRouter() throws Exception {
+        List<Object> auction = event("reverse-auction/english-auction", "\"name\":\"AW-VIEW\",\"code\":\"AW-VIEW\"", new int[] {100}, "AW-VIEW-A");
+        List<Integer> items = (List<Integer>) auction.get(1);
+        quickBid(((List<String>) auction.get(3)).get(0), (Integer) auction.get(0), items, "11");
+        // a row's link of the item's bid list (_T_D1, the router's popup) answers the router's redirect to the bid's view
+        String list = client.get(admin, "en/list_bid_reverse.jsp?cur_id=" + items.get(0) + "&ncx=rfq" + auction.get(0)).body;
+        Matcher link = Pattern.compile("function _T_D1\\(v\\)\\{\\s*NAV_Popup\\( top, 1,'/sourcing/([^']*)' \\+ '&' \\+ 'cur_id=' \\+ v").matcher(list);
+        Matcher row = Pattern.compile("_T_D1\\('(\\d+)'\\)").matcher(list);
+        assertTrue(list, link.find() && row.find());
+        PageClient.Answer routed = client.get(admin, link.group(1) + "&cur_id=" + row.group(1));
+        assertEquals(routed.toString(), 302, routed.status);
+        PageClient.Answer bid = client.get(admin, URI.create("/sourcing/" + link.group(1)).resolve(routed.location).toString().replaceFirst("^.*?/sourcing/", ""));
+        assertTrue(bid.toString(), bid.status == 200 && bid.body.contains("id=\"cur_id\" value=\"" + row.group(1) + "\"")
+                && bid.body.contains("oRiGvAlUe='11.0'"));
+    }
+
+    @Test
+    public void aBidsAwardCommentIsSavedFromTheAwardingFramesAndReadsBack() throws Exception {
+        List<Object> rfq = event("rfq", "\"name\":\"AW-COMMENT\",\"code\":\"AW-COMMENT\"", new int[] {10}, "AW-COMMENT-A");
+        int id = (Integer) rfq.get(0);
+        List<Integer> items = (List<Integer>) rfq.get(1);
+        quickBid(((List<String>) rfq.get(3)).get(0), id, items, "7");
+        rest("POST", "rfx/" + id + "/schedule/close-now", "{}");
+        // the comment icon of the bid's row (showCommentDiv) loads the frames' comment frame at the path its script names
+        String frames = client.get(admin, "en/awardkernel/jsp/frames_awarding.jsp?jspAction=7011&ncx=rfq" + id).body;
+        Matcher comments = Pattern.compile("window\\.commentIframe\\.location =\\s*'/sourcing/([^']*)' \\+ commentBidId").matcher(frames);
+        String awarding = client.get(admin, "en/awardkernel/jsp/list_item_awarding.jsp?SELECTED_IDS=" + items.get(0) + "&ncx=rfq" + id).body;
+        Matcher icon = Pattern.compile("onclick=\"showCommentDiv\\(this,(\\d+)\\)\"").matcher(awarding);
+        assertTrue(frames + awarding, comments.find() && icon.find());
+        String page = client.get(admin, comments.group(1) + icon.group(1)).body;
+        List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(page, "AwardingComments")));
+        // its action resolved from the comment frame's path; its text area typed in
+        assertEquals(page, "./awardkernel/jsp/awarding_comments.jsp", form.remove(0));
+        form.addAll(Arrays.asList("_uda_comments", "deliver by May"));
+        client.post(admin, "en/awardkernel/jsp/awarding_comments.jsp", form.toArray(new String[form.size()]));
+        String read = client.get(admin, comments.group(1) + icon.group(1)).body;
+        assertTrue(read, read.contains("deliver by May"));
+    }
+
+    @Test
+    public void theBuyersBidForASupplierOpensFromAJapaneseAuctionsParticipants() throws Exception {
+        List<Object> auction = event("reverse-auction/japanese-auction", "\"name\":\"AW-SUR\",\"code\":\"AW-SUR\"", new int[] {100}, "AW-SUR-A");
+        String org = ((List<Integer>) auction.get(2)).get(0).toString();
+        // the participants frame of the buyer's console, its row's createSurBid(ORG) opening the popup its script names
+        String participants = client.get(admin, "en/list_japanese_participants.jsp?_eps_=Y&ncx=rfq" + auction.get(0)).body;
+        Matcher popup = Pattern.compile("var bidUrl = \"([^\"]*)\" \\+ \"\\?\"\\s*\\+ \"SUPPLIER_ORG_ID=\" \\+ seller_id\\s*\\+ \"([^\"]*)\"").matcher(participants);
+        assertTrue(participants, participants.contains("javascript:createSurBid(" + org + ")") && popup.find());
+        String frames = client.get(admin, "en/" + popup.group(1) + "?SUPPLIER_ORG_ID=" + org + popup.group(2)).body;
+        Matcher select = Pattern.compile("<iframe src='(select_org_user\\.jsp[^']*)'").matcher(frames);
+        assertTrue(frames, select.find());
+        String picked = client.get(admin, "en/" + select.group(1).replace("&#x3f;", "?").replace("&#x3d;", "=").replace("&amp;", "&")).body;
+        Matcher user = Pattern.compile("id=\"SUPPLIER_USER_ID\"[^>]*>\\s*<option value=\"(\\d+)\"").matcher(picked);
+        assertTrue(picked, picked.contains("<option value=\"" + org + "\" selected>AW-SUR-A</option>") && user.find()
+                && picked.contains("var newUrl = \"detail_bid_japanese.jsp?SUPPLIER_ORG_ID=\""));
+        // refreshSurrogateFrame's page of the supplier's bid, the buyer bidding for him
+        String bid = client.get(admin, "en/detail_bid_japanese.jsp?SUPPLIER_ORG_ID=" + org + "&SUPPLIER_USER_ID=" + user.group(1)).body;
+        assertEquals(bid, "/sourcing/en/detail_bid_japanese.jsp", PageClient.form(bid, "BidForm")[0]);
     }
 }

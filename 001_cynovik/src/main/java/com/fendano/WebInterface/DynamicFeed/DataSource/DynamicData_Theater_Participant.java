@@ -28,8 +28,8 @@ import java.util.Map;
  * Japanese ones): the bidders of the event in context, a row an organization (id the
  * organization's) with its users as the rows below it (id the user's), each with its name, its
  * answer to the invitation, its valid bids, the date of its last bid and the links of the actions
- * the page's script offers on it (revokeOrg, revokeUser, changePassword). Each row's DV_UNIQUE_ID
- * is its tree id.
+ * the page's script offers on it (revokeOrg and createSurBid, the buyer's bid for it, on an
+ * organization; revokeUser, changePassword on a user). Each row's DV_UNIQUE_ID is its tree id.
  */
 public class DynamicData_Theater_Participant implements DynamicDataInterface {
 
@@ -72,11 +72,12 @@ public class DynamicData_Theater_Participant implements DynamicDataInterface {
                 orgKeys);
         String revokeOrg = ref.convertLiteral("form.wizRfqConfigApproval.message.revoke_rfq_bidder");
         String resetPassword = ref.convertLiteral("form.list_th_participants.message.password_reset");
+        String surrogateBid = ref.convertLiteral("form.listTheaterBid.header.surrogate_bid");
         for (int i = 0; organizations != null && i < organizations.length; i++) {
             Integer orgId = organizations[i].getId();
             ViewStruct row = _row(ref, orgId, _orgTreeId(orgId), null, organizations[i].getName(),
                     (Integer) statuses.get(new OrganizationKeyImpl(orgId)), counts, lastBids);
-            row.setAttribute(COL_ACTIONS, _link("revokeOrg", orgId, revokeOrg));
+            row.setAttribute(COL_ACTIONS, _link("revokeOrg", orgId, revokeOrg) + "&nbsp;" + _link("createSurBid", orgId, surrogateBid));
             _structs.add(row);
             for (int j = 0; users != null && j < users.length; j++) {
                 if (!orgId.equals(users[j].getOrganization())) {
