@@ -191,27 +191,28 @@ public class EPASSUiFactorServices {
     }
 
     /**
-     * Puts the suppliers in the organization's list: each gets a local profile.
+     * Marks the suppliers favorites of the organization: their local profiles (made where they have
+     * none) hold is_favorite "true", as the favorite queries read it.
      */
     public static void addToFavorites(EPASSReferences ref, PartnerProfileKeyImpl[] profileKeys)
             throws EPASSApplicationException, RemoteException {
-        PartnerProfileStruct[] profiles = new PartnerProfileStruct[profileKeys.length];
-        for (int i = 0; i < profileKeys.length; i++) {
-            profiles[i] = getPartnerProfile(ref, profileKeys[i]);
-        }
-        _service(ref).addToMyOrganizationsList(ref.sessionService, profiles);
+        _markFavorites(ref, profileKeys, "true");
     }
 
     /**
-     * Takes the suppliers out of the organization's list: their local profiles go.
+     * Takes the favorite mark off the suppliers' local profiles.
      */
     public static void removeFavorites(EPASSReferences ref, PartnerProfileKeyImpl[] profileKeys)
             throws EPASSApplicationException, RemoteException {
-        PartnerProfileKeyImpl[] localKeys = _service(ref).convertProfileKeysTX(ref.sessionService, profileKeys, false);
-        for (int i = 0; localKeys != null && i < localKeys.length; i++) {
-            if (localKeys[i] != null) {
-                _service(ref).removePartnerProfile(ref.sessionService, localKeys[i]);
-            }
+        _markFavorites(ref, profileKeys, "false");
+    }
+
+    private static void _markFavorites(EPASSReferences ref, PartnerProfileKeyImpl[] profileKeys, String favorite)
+            throws EPASSApplicationException, RemoteException {
+        for (int i = 0; i < profileKeys.length; i++) {
+            PartnerProfileStruct profile = getPartnerProfile(ref, profileKeys[i]);
+            profile.setAttribute("is_favorite", favorite);
+            _service(ref).savePartnerProfile(ref.sessionService, profile, false);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.fendano.WebInterface;
 
+import com.fendano.BusinessLogic.Constant.ProfileStatus;
 import com.fendano.DataAccess.Query.QueryBeanLookup;
 import com.fendano.DataAccess.WorkflowTask.WorkflowTask;
 import com.fendano.Struct.BusinessUserStruct;
@@ -9,9 +10,12 @@ import com.fendano.Utility.Query.EPASSQuery;
 import com.fendano.WebInterface.Utility.HTML.EPASSTableModel;
 import com.melnenix.app.partner.common.struct.PartnerProfileStruct;
 import com.melnenix.app.projectManagement.common.struct.WorkflowTaskSupplierStruct;
+import com.melnenix.base.constant.ObjectType;
 import com.melnenix.framework.catalog.common.key.CategoryKeyImpl;
 import com.melnenix.framework.catalog.common.struct.CategoryStruct;
 import com.melnenix.framework.organization.common.struct.OrganizationStruct;
+import com.melnenix.framework.watchList.common.struct.WatchListItemStruct;
+import com.melnenix.framework.watchList.common.struct.WatchListStruct;
 import com.melnenix.framework.workflow.common.key.WorkflowTaskKeyImpl;
 import com.melnenix.framework.workflow.common.struct.WorkflowTaskStruct;
 
@@ -19,10 +23,12 @@ import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.ejb.ObjectNotFoundException;
 
@@ -175,23 +181,59 @@ public class EPASSUiProjectServices {
     }
 
     /**
-     * @return the rows of the users of the suppliers in the scope (approved, or all of the
-     *         organization's) not invited to the project yet, each supplier above its users
+     * @return the rows of the users of the suppliers in the scope (approved, favorites, the user's
+     *         supplier list, or all of the organization's) not invited to the project yet, each
+     *         supplier above its users
      */
     public static WrapperObjectStruct[] getUninvitedUsers(EPASSReferences ref, Integer projectId, ArrayList columns, Integer approvalType,
             Integer scope) throws EPASSApplicationException, RemoteException {
         Collection profiles = ref.serviceRef.getPartnerServiceIntf(ref).getIncompletePartnerProfiles(ref.sessionService, ref.getOrgID(),
                 EPASSUiFactorServices.SCOPE_APPROVED.equals(scope) ? Boolean.TRUE : null, null);
-        return _uninvitedUsers(ref, projectId, profiles);
+        return _uninvitedUsers(ref, projectId, _inScope(ref, scope, profiles));
     }
 
     /**
-     * @return the rows of the users of the suppliers the search finds not invited to the project
-     *         yet, each supplier above its users
+     * @return the rows of the users of the suppliers of the scope the search finds not invited to
+     *         the project yet, each supplier above its users
      */
     public static WrapperObjectStruct[] findUninvitedUsers(EPASSReferences ref, Integer projectId, Integer approvalType, Integer scope,
             EPASSQuery query) throws EPASSApplicationException, RemoteException {
-        return _uninvitedUsers(ref, projectId, Arrays.asList(ref.serviceRef.getPartnerServiceIntf(ref).findPartnerProfiles(ref.sessionService, query, false)));
+        return _uninvitedUsers(ref, projectId, _inScope(ref, scope,
+                Arrays.asList(ref.serviceRef.getPartnerServiceIntf(ref).findPartnerProfiles(ref.sessionService, query, false))));
+    }
+
+    /**
+     * @return the profiles of the scope among those given: those of the organization's favorites
+     *         (by their supplier), of the user's supplier list (his watch list of suppliers) or the
+     *         approved ones; all of them in another scope
+     */
+    private static Collection _inScope(EPASSReferences ref, Integer scope, Collection profiles) throws EPASSApplicationException, RemoteException {
+        Set kept = new HashSet();
+        if (EPASSUiFactorServices.SCOPE_FAVORITES.equals(scope)) {
+            PartnerProfileStruct[] favorites = ref.serviceRef.getPartnerServiceIntf(ref).getMyOrganizationPartnerProfiles(ref.sessionService,
+                    ref.getOrgKey(), null, Boolean.FALSE);
+            for (int i = 0; i < favorites.length; i++) {
+                kept.add(favorites[i].getPartnerId());
+            }
+        } else if (EPASSUiFactorServices.SCOPE_MYSUPPLIERLIST.equals(scope)) {
+            WatchListStruct list = ref.serviceRef.getWatchListService(ref).getWatchList(ref.sessionService, ref.getBusinessUserKeyImpl(),
+                    ObjectType.MYSUPPLIER);
+            for (Iterator it = list == null || list.getWatchListItems() == null ? new ArrayList().iterator() : list.getWatchListItems().iterator(); it.hasNext();) {
+                kept.add(((WatchListItemStruct) it.next()).getObjectId());
+            }
+        } else if (!EPASSUiFactorServices.SCOPE_APPROVED.equals(scope)) {
+            return profiles;
+        }
+        List result = new ArrayList();
+        for (Iterator it = profiles.iterator(); it.hasNext();) {
+            PartnerProfileStruct profile = (PartnerProfileStruct) it.next();
+            if (EPASSUiFactorServices.SCOPE_FAVORITES.equals(scope) ? kept.contains(profile.getPartnerId())
+                    : EPASSUiFactorServices.SCOPE_MYSUPPLIERLIST.equals(scope) ? kept.contains(profile.getId())
+                    : ProfileStatus.APPROVED.equals(profile.getApprovedStatus())) {
+                result.add(profile);
+            }
+        }
+        return result;
     }
 
     private static WrapperObjectStruct[] _uninvitedUsers(EPASSReferences ref, Integer projectId, Collection profiles)

@@ -323,6 +323,56 @@ public class RfpAndSupplierPagesTest {
         assertTrue(frames, frames.contains("<frame src=\"wiz_spd_tree.jsp") && frames.contains("selected_cat_ids&#x3d;" + categoryId));
     }
 
+    @Test
+    public void aSupplierAddedToFavoritesOnTheSupplierCenterIsListedUnderItsFavoritesUntilRemoved() throws Exception {
+        importSuppliers(7631, "FAV-ACME", "FAV-BOLT");
+        String admin = client.logIn("admin", "admin");
+        checkOnSupplierCenter(admin, "5010", "FAV-ACME");
+        String favorites = client.get(admin, "en/list_supplier_tree_view.jsp?supplier_filter=5").body;
+        assertTrue(favorites, favorites.contains("<nobr>FAV-ACME</nobr>") && !favorites.contains("FAV-BOLT"));
+        checkOnSupplierCenter(admin, "5011", "FAV-ACME");
+        favorites = client.get(admin, "en/list_supplier_tree_view.jsp?supplier_filter=5").body;
+        assertTrue(favorites, !favorites.contains("FAV-ACME"));
+    }
+
+    @Test
+    public void aProjectsInvitationListsTheFavoritesAndTheUsersSupplierListUnderTheirScopesAndInvitesTheUserChecked() throws Exception {
+        SessionService[] suppliers = importSuppliers(7641, "PJS-ACME", "PJS-BOLT");
+        String admin = client.logIn("admin", "admin");
+        checkOnSupplierCenter(admin, "5010", "PJS-ACME");
+        checkOnSupplierCenter(admin, "5020", "PJS-BOLT");
+        submit(admin, "en/detail_project.jsp?jspAction=6", "pjmForm", "_uda_name", "PJS-Project");
+        Matcher project = Pattern.compile("TD_(\\d+)_0[^>]*><nobr><A[^>]*>PJS-Project<").matcher(client.get(admin, "en/list_pjm_project.jsp?projectView=1").body);
+        assertTrue(project.find());
+        String context = "expand_all=true&ncx=pjt" + project.group(1) + "&cur_id=" + project.group(1);
+        String page = "en/wiz_pjm_unapproval_supplier.jsp?" + context + "&rfqUnappContext=";
+        String acme = "id=\"EPASS_SEL_OBJ\" value=\"" + suppliers[0].getBusinessUserKey().getID() + "\"";
+        String bolt = "id=\"EPASS_SEL_OBJ\" value=\"" + suppliers[1].getBusinessUserKey().getID() + "\"";
+        String favorites = client.get(admin, page + "5").body;
+        String found = client.post(admin, page + "5", "jspAction", "25", "QUERY_INPUT", "").body;
+        String myList = client.get(admin, page + "8").body;
+        assertTrue(favorites, favorites.contains(acme) && !favorites.contains(bolt) && myList.contains(bolt) && !myList.contains(acme));
+        assertTrue(found, found.contains(acme) && !found.contains(bolt));
+        // the user checked under Favorites, the form as approvePartner posts it
+        List<String> fields = new ArrayList<String>(Arrays.asList(PageClient.form(favorites, "approval_list_pjm")));
+        fields.set(fields.indexOf("jspAction") + 1, "536");
+        fields.addAll(Arrays.asList("EPASS_SEL_OBJ", suppliers[0].getBusinessUserKey().getID().toString()));
+        client.post(admin, "en/" + fields.get(0), fields.subList(1, fields.size()).toArray(new String[fields.size() - 1]));
+        String invited = client.get(admin, "en/wiz_pjm_approval_supplier.jsp?" + context).body;
+        assertTrue(invited, invited.contains(acme) && !invited.contains(bolt) && !client.get(admin, page + "5").body.contains(acme));
+    }
+
+    /** The supplier checked on the supplier center's search list, its form posted with the toolbar's action. */
+    private static void checkOnSupplierCenter(String cookie, String action, String name) throws Exception {
+        String list = client.post(cookie, "en/list_supplier_tree_view.jsp", "jspAction", "25", "QUERY_INPUT", "").body;
+        Matcher row = Pattern.compile("<nobr>" + name + "</nobr></TD>(?:(?!</TR>).)*name=\"EPASS_SEL_OBJ\"[^>]*value=\"(\\d+)\"").matcher(list);
+        assertTrue(list, row.find());
+        List<String> fields = new ArrayList<String>(Arrays.asList(PageClient.form(list, "LIST_SUPPLIER_TREE_VIEW")));
+        fields.set(fields.indexOf("jspAction") + 1, action);
+        fields.addAll(Arrays.asList("EPASS_SEL_OBJ", row.group(1)));
+        client.post(cookie, "en/" + fields.get(0), fields.subList(1, fields.size()).toArray(new String[fields.size() - 1]));
+    }
+
     /** Posts the page's form as rendered, with the given fields set; the answer's text. */
     private static String submit(String cookie, String page, String form, String... values) throws Exception {
         List<String> fields = new ArrayList<String>(Arrays.asList(PageClient.form(client.get(cookie, page).body, form)));

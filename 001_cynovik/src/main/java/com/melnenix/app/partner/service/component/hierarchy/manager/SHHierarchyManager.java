@@ -109,7 +109,8 @@ public class SHHierarchyManager {
      * an organization, the buyer's profiles that the filter type of the parameters chooses (9 those
      * of the user's supplier list, 10 the favorites, 11 the approved, 13 those the "query" finds, any
      * other all), with the profiles of the organizations above them when "includeAncestors" is set,
-     * and the fields "reqProfileFields" read.
+     * and the fields "reqProfileFields" read but the parent organization (whose read keeps only the
+     * profiles that name an existing one).
      */
     public Collection getFilteredProfiles(SessionService session, OrganizationKeyImpl partnerOrgKey, OrganizationKeyImpl buyerKey, Map params)
             throws EPASSApplicationException {
@@ -124,6 +125,7 @@ public class SHHierarchyManager {
             fields.addAll((Collection) params.get("reqProfileFields"));
         }
         fields.add(FAVORITE);
+        fields.remove(PartnerProfileStruct.PARENTORGANIZATIONID);
         PartnerServiceIntf partnerService = ServiceManager.getPartnerService();
         Collection found;
         if (filterType == QUERY) {
