@@ -40,9 +40,9 @@ import org.junit.Test;
 
 /**
  * The administration's jobs as a user walks them, each form posted as its page renders it: a
- * category and a product made and read back, an organization's and a user's details, a project and
- * a template, the suspension list without an event, and a supplier's attachment uploaded and
- * downloaded.
+ * category and a product made and read back, an organization's and a user's details, a project (one
+ * in the popup of the menu's create entry) and a template, the suspension list without an event, and
+ * a supplier's attachment uploaded and downloaded.
  */
 public class AdminWalkPagesTest {
 
@@ -107,6 +107,15 @@ public class AdminWalkPagesTest {
     public void aUsersDetailsShowOnHisPage() throws Exception {
         PageClient.Answer user = client.get(cookie, "en/detail_usr.jsp?jspAction=1&cur_id=" + host.getBusinessUserKey().getID());
         assertTrue(user.body, user.body.contains("NAME=\"_uda_loginName\" VALUE=\"admin\""));
+    }
+
+    @Test
+    public void aProjectIsMadeInThePopupOfTheMenuEntryTheListsCreateButtonCalls() throws Exception {
+        PageClient.Answer list = client.get(cookie, "en/list_pjm_project.jsp?projectView=1");
+        assertTrue(list.body, list.body.contains("NAV_ExecuteMenu(top, 'createProject');"));
+        PageClient.Answer saved = submit(cookie, client.menuEntry(cookie, "createProject"), "pjmForm", "_uda_name", "P-Menu");
+        // the popup hands the project to the work area's context and closes
+        assertTrue(saved.body, saved.body.contains("NAV_CtxAndUpdate( top, 'pjt" + projects().get("P-Menu") + "')"));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.Struct.BusinessUserStruct;
+import com.fendano.Utility.EPASSConfig;
 import com.melnenix.app.ojeu.common.struct.NoticeStruct;
 import com.melnenix.app.ojeu.service.componentinterface.NoticeFacadeFactory;
 import com.melnenix.base.constant.ObjectType;
@@ -29,8 +30,9 @@ import org.junit.Test;
  * A contract notice through the pages of its wizard on the host: its contracting authority and its
  * invitation letter are saved, a user is added to its team (and its last lead is not removed), the
  * NUTS tree finds a region, and the validation step lists what the notice still lacks. Notices made
- * as a user makes them (wiz_notice_type's form, then wiz_notice_start's, each posted as rendered) are
- * listed on list_notice (with their creator) and deleted there, and take their object of contract
+ * as a user makes them (wiz_notice_type's form, also as the menu's create entry opens it, then
+ * wiz_notice_start's, each posted as rendered) are listed on list_notice (with their creator) and
+ * deleted there, and take their object of contract
  * (a prior information notice's on its own page), description, annex B's lots and complementary
  * information through their pages; one without a name is not made, one is made from a template
  * made through the pages, and one is copied from another.
@@ -47,6 +49,10 @@ public class NoticeWizardPagesTest {
 
     @BeforeClass
     public static void createTheNotice() throws Exception {
+        // a site with the notice module on (its menu holds the notice center), which asks for the sender's settings
+        EPASSConfig.getInstance().setProperty("epass.module.enabled", "notice=yes");
+        EPASSConfig.getInstance().setProperty("EPASS_TED_ESENDER_ORGANISATION", "Sourcing");
+        EPASSConfig.getInstance().setProperty("EPASS_TED_ESENDER_CONTACT_EMAIL_RESPONSIBLE", "admin@localhost.localdomain");
         client = PageClient.start("noticewizard");
         client.useApplicationLoader();
         host = ServiceManager.getSessionManager().createSessionService("admin");
@@ -259,6 +265,20 @@ public class NoticeWizardPagesTest {
         submit(admin, "en/ojeu/jsp/wiz_complementary_info.jsp?ncx=oje" + made, "contractAuthorityForm", "organizationTitleMediationBody",
                 "Ghent mediation office", "townMediationBody", "Ghent", "countryMediationBody", "BE");
         assertEquals("Ghent", NoticeFacadeFactory.getInstance().getPojoFacade().getComplementaryInfoByNoticeId(made).getMediationBody().getTown());
+    }
+
+    @Test
+    public void aNoticeIsMadeFromTheMenuEntryTheListsCreateButtonCalls() throws Exception {
+        String admin = client.logIn("admin", "admin");
+        String list = client.get(admin, "en/ojeu/jsp/list_notice.jsp").body;
+        assertTrue(list, list.contains("NAV_ExecuteMenu(top, 'createNotice');"));
+        // the type page's create (callStartPage('70015', 2)) sends its form's jspAction to the start page
+        List<String> type = Arrays.asList(PageClient.form(client.menuEntry(admin, "createNotice").body, "noticeForm"));
+        String start = client.get(admin, type.get(0).substring("/sourcing/".length()) + "?jspAction=" + type.get(type.indexOf("jspAction") + 1)).body;
+        savedId(submitForm(admin, start, "noticeForm", "_uda_name", "Canal locks", "_uda_code", "NOTICE-MENU-1", "_uda_tenderFormType", "2",
+                "_uda_tenderContractType", "1", "_uda_pinNoticeType", "-1"));
+        list = client.get(admin, "en/ojeu/jsp/list_notice.jsp").body;
+        assertTrue(list, list.contains("Canal locks"));
     }
 
     @Test

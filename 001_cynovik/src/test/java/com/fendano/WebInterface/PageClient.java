@@ -185,6 +185,31 @@ public class PageClient {
     }
 
     /**
+     * The page the entry of the menu (en/main_menu.jsp, as rendered for the user) of the given id opens, as the menu's
+     * executeMenuFunction runs its command: an "M" command's page (M:page:...) in the work area, a "P" command's
+     * (P:window:page:...) in a popup, under the user path with _EPS_=Y.
+     */
+    public Answer menuEntry(String cookie, String menuId) throws Exception {
+        String menu = get(cookie, "en/main_menu.jsp").body;
+        // the renderer's script escapes, the command's twice
+        for (int i = 0; i < 2; i++) {
+            Matcher escape = Pattern.compile("\\\\x([0-9a-fA-F]{2})").matcher(menu);
+            StringBuffer text = new StringBuffer();
+            while (escape.find()) {
+                escape.appendReplacement(text, Matcher.quoteReplacement(String.valueOf((char) Integer.parseInt(escape.group(1), 16))));
+            }
+            menu = escape.appendTail(text).toString();
+        }
+        Matcher entry = Pattern.compile("HM_MenuIds\\[\"" + menuId + "\"\\] = \"([^\"]*)\"").matcher(menu);
+        assertTrue(menuId + "\n" + menu, entry.find());
+        Matcher command = Pattern.compile("executeMenuFunction\\(\"([^\"]*)\",\"[^\"]*\",\"" + entry.group(1) + "\"").matcher(menu);
+        assertTrue(menu, command.find());
+        String[] parts = command.group(1).split(":");
+        String page = "P".equals(parts[0]) ? parts[2] : parts[1];
+        return get(cookie, "en/" + page + (page.contains("?") ? "&" : "?") + "_EPS_=Y");
+    }
+
+    /**
      * The form of the given name in the page as a browser submits it: its action first, then the names and values of
      * its fields in turn (hidden and text fields, checked radio buttons and check boxes, each list's selected option,
      * else its first).

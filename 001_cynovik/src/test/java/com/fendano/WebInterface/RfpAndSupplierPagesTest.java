@@ -65,7 +65,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
  * and found there again by him, by the buyer reviewing it and on list_bid_rfi, and its score shown
  * with its scorer's name on detail_team_scores; a supplier's proposal shown in an RFP's bidding hall
  * and signed in there by him; the suppliers' invitation page after the quick bid page and an RFP's item
- * list, and the item lists after it.
+ * list, and the item lists after it; the supplier center as the menu opens it, its search.
  */
 public class RfpAndSupplierPagesTest {
 
@@ -311,6 +311,20 @@ public class RfpAndSupplierPagesTest {
         assertTrue(frames, frames.contains("<frame src=\"wiz_sp_tree.jsp") && frames.contains("pp_ids&#x3d;" + profile));
         String tree = client.get(admin, "en/wiz_sp_tree.jsp?reqTreeName=wiz_sp_tree&pp_ids=" + profile + "&jspAction=2").body;
         assertTrue(tree, tree.contains("query: 'ncx=ptn" + profile + "&"));
+    }
+
+    @Test
+    public void theSupplierCentersMenuEntryOpensItsListWhoseSearchFindsTheImportedSupplier() throws Exception {
+        importSuppliers(7631, "CTR-SUP");
+        String admin = client.logIn("admin", "admin");
+        PageClient.Answer center = client.menuEntry(admin, "viewSuppliers");
+        assertTrue(center.body, center.body.contains("NAME=\"supplier_filter\""));
+        // the list's form as its search posts it (25)
+        List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(center.body, "LIST_SUPPLIER_TREE_VIEW")));
+        form.set(form.indexOf("jspAction") + 1, "25");
+        form.addAll(Arrays.asList("QUERY_INPUT", ""));
+        String found = client.post(admin, "en/" + form.get(0), form.subList(1, form.size()).toArray(new String[form.size() - 1])).body;
+        assertTrue(found, found.contains("CTR-SUP"));
     }
 
     @Test

@@ -45,6 +45,7 @@ import com.melnenix.framework.organization.common.struct.OrganizationStruct;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
@@ -61,7 +62,7 @@ import org.junit.Test;
 
 /**
  * The jobs of the RFx pages on the host, as the administrator posts their forms: an RFQ's
- * invitations sent, its team changed, suppliers invited from an RFI, a bundle bid and its
+ * invitations sent, its team changed (also through its add popup), suppliers invited from an RFI, a bundle bid and its
  * discount, a quick bid, an RFx's currencies and an organization's exchange rate tables, a
  * formula tested, a message template configured, a message created from a preformatted one, a team
  * member's approval, items put in order, suppliers of an item invited to the RFx, an attachment
@@ -277,6 +278,26 @@ public class RfxPagesTest {
         assertEquals(added.toString(), 200, added.status);
         assertTrue(onTeam(auctionKey, member));
         assertTrue(added.body, added.body.contains("Administrator"));
+    }
+
+    @Test
+    public void theTeamsAddPopupListsTheUsersNotOnTheTeamAndAddsTheOneChecked() throws Exception {
+        AuctionKeyImpl auctionKey = rfq("RFX-POPUP");
+        Integer member = buyer("popupmate");
+        assertTrue(client.get(admin, "en/wiz_rfx_list_team.jsp?ncx=rfq" + auctionKey.getID()).body.contains("frames_unassigned_members_rfx.jsp"));
+        // the popup's lower frame, relative to /en/
+        String frames = client.get(admin, "en/frames_unassigned_members_rfx.jsp?_eps_=Y").body;
+        assertTrue(frames, frames.contains("src='wiz_rfx_assign_team.jsp&#x3f;_eps_&#x3d;Y'"));
+        PageClient.Answer unassigned = client.get(admin, "en/wiz_rfx_assign_team.jsp?_eps_=Y");
+        assertTrue(unassigned.body, unassigned.body.contains("value=\"" + member + "\""));
+        // the invitation alert's answer (send_invitations_no) posts the form usr_list with 526, the user checked
+        List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(unassigned.body, "usr_list")));
+        form.set(form.indexOf("jspAction") + 1, "526");
+        form.set(form.indexOf("send_invitation_answer") + 1, "false");
+        form.addAll(Arrays.asList("EPASS_SEL_OBJ", member.toString()));
+        client.post(admin, "en/" + form.get(0), form.subList(1, form.size()).toArray(new String[form.size() - 1]));
+        String team = client.get(admin, "en/wiz_rfx_list_team.jsp").body;
+        assertTrue(team, team.contains("value=\"" + member + "\""));
     }
 
     @Test

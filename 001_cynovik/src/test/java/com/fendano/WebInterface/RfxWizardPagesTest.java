@@ -26,8 +26,8 @@ import org.junit.Test;
 /**
  * Events created as a user creates them: an RFQ, an RFP, an RFI and a reverse English auction through the RFx
  * wizard's pages, each form posted as it is rendered (type, start, currency, two items, rules, invitation letter,
- * the organization's two suppliers invited), read back and opened through the REST API; a reverse English auction
- * through the REST API.
+ * the organization's two suppliers invited), read back and opened through the REST API; an RFQ from the menu's
+ * create entry; a reverse English auction through the REST API.
  */
 public class RfxWizardPagesTest {
 
@@ -175,6 +175,19 @@ public class RfxWizardPagesTest {
         String list = client.get(admin, "en/list_aggregate_rfq.jsp?").body;
         assertTrue(list, list.contains("WIZ-AGG event")
                 && Pattern.compile("&nbsp;Bolts&nbsp;</A>.*?<nobr>100.0</nobr>.*?>100.0</a>", Pattern.DOTALL).matcher(list).find());
+    }
+
+    @Test
+    public void anRfqIsMadeFromTheMenuEntryTheListsCreateButtonCallsAndFoundByTheRFxSearch() throws Exception {
+        // the RFx list's create calls NAV_ExecuteMenu(top, 'createRFQ'); the type page's create (callStartPage('6', 2))
+        // sends its jspAction and template field to the start page
+        List<String> type = Arrays.asList(PageClient.form(client.menuEntry(admin, "createRFQ").body, "auctionForm"));
+        String start = "en/wiz_rfx_start.jsp?jspAction=" + type.get(type.indexOf("jspAction") + 1) + "&_uda_template="
+                + type.get(type.indexOf("_uda_template") + 1) + "&_isRFXWizardParam_=1";
+        String id = posted(submit(start, "auctionForm", "jspAction", "4", "_uda_type", "1", "_uda_name", "WIZ-MENU event", "_uda_code", "WIZ-MENU",
+                "_uda_categoryId", "11"), "auctionForm", "_uda_id");
+        String listed = client.get(admin, "en/list_rfq_search.jsp?jspAction=25").body;
+        assertTrue(listed, listed.contains("WIZ-MENU") && listed.contains("value=\"" + id + "\""));
     }
 
     @Test

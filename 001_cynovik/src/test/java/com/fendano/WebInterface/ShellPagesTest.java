@@ -6,15 +6,18 @@ import static org.junit.Assert.assertTrue;
 
 import com.fendano.Utility.EPASSConfig;
 
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
  * The shell of the pages for the administrator logged in: index.jsp with its frames and user
- * panel, the menu of EPassMenuAll.xml, the quick search, a search form, and the portal's layout
- * editor and tiles, the spend tile with the view the spend server's stand-in gives of the bookmark
- * chosen in its editor.
+ * panel, the menu of EPassMenuAll.xml and the creation forms of its entries, the quick search, a
+ * search form, and the portal's layout editor and tiles, the spend tile with the view the spend
+ * server's stand-in gives of the bookmark chosen in its editor.
  */
 public class ShellPagesTest {
 
@@ -50,6 +53,19 @@ public class ShellPagesTest {
         assertTrue(menu.body, menu.body.contains("[\"menu.title.MNU_viewOrganizations\", \"javascript\\x3AexecuteMenuFunction\\x28\\x22M\\x5Cx3Alist_org.jsp"));
         assertTrue(menu.body, menu.body.contains("\"menu.title.MNU_viewCategories\""));
         assertFalse(menu.body, menu.body.contains("menu.title.MNU_supplierViewRFxs"));
+    }
+
+    @Test
+    public void theTemplateAndEventEntriesTheListsButtonsCallOpenTheirCreationForms() throws Exception {
+        // each entry's page, the form it answers, and a field of that form and its value
+        String[][] entries = { { "createRfxTemplate", "auctionForm", "_uda_template", "true" }, { "createEvent", "eventForm", "jspAction", "4" },
+                { "createProjectTemplate", "pjmForm", "jspAction", "508" } };
+        for (String[] entry : entries) {
+            PageClient.Answer page = client.menuEntry(cookie, entry[0]);
+            assertEquals(page.toString(), 200, page.status);
+            List<String> form = Arrays.asList(PageClient.form(page.body, entry[1]));
+            assertEquals(page.body, entry[3], form.get(form.indexOf(entry[2]) + 1));
+        }
     }
 
     @Test
