@@ -1,8 +1,10 @@
 <%@ page contentType="text/html; charset=UTF-8" import="com.fendano.ApplicationServices.ServiceManager,
     com.fendano.DataAccess.Query.QueryBeanLookup, com.fendano.Struct.BusinessUserStruct, com.fendano.Utility.EPASSLocalization,
-    com.fendano.WebInterface.ServletBase, com.fendano.WebInterface.Constants.JSP, javax.ejb.ObjectNotFoundException" %><%
+    com.fendano.WebInterface.ServletBase, com.fendano.WebInterface.UserDataContext, com.fendano.WebInterface.Constants.JSP,
+    javax.ejb.ObjectNotFoundException" %><%
     // The log-in of the pages: the password is checked as business_user stores it (as the host's realm checks it),
-    // then the user's session service is opened and he is sent to index.jsp.
+    // then the user's session service is opened, his page context is marked just logged in (the control panel then loads
+    // his home page) and he is sent to index.jsp.
     String loginName = request.getParameter("loginName");
     String password = request.getParameter("password");
     String message = null;
@@ -19,6 +21,9 @@
                 message = "ActivityType.LoginFailed";
             } else {
                 ServletBase.getSessionTracker().setSessionService(request, ServiceManager.getSessionManager().createSessionService(loginName));
+                UserDataContext context = new UserDataContext(null);
+                context.setJustLoggedIn(true);
+                ServletBase.getSessionTracker().setValue(request, "userDataContext", context);
                 response.sendRedirect(request.getContextPath() + "/en/" + JSP.EPASS_INDEX_JSP);
                 return;
             }

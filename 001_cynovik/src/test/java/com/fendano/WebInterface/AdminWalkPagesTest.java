@@ -41,8 +41,8 @@ import org.junit.Test;
 /**
  * The administration's jobs as a user walks them, each form posted as its page renders it: a
  * category and a product made and read back, an organization's and a user's details, a project and
- * a template, the suspension list without an event, and a supplier's attachment uploaded and
- * downloaded.
+ * a template, the suspension list without an event, a supplier's attachment uploaded and
+ * downloaded, and the largest file the terms and conditions page takes.
  */
 public class AdminWalkPagesTest {
 
@@ -283,6 +283,12 @@ public class AdminWalkPagesTest {
         assertTrue(refused, refused.endsWith("/sourcing/en/detail_export_response.jsp?msgStatus=E&usrMsg=err.GatewayService.no_objects_selected_for_export"));
         String page = client.get(cookie, refused.substring(refused.indexOf("en/"))).body;
         assertTrue(page, page.contains("err.GatewayService.no_objects_selected_for_export"));
+    }
+
+    @Test
+    public void theTermsAndConditionsPageNamesTheLargestFileItTakes() throws Exception {
+        String page = client.get(cookie, "en/config/jsp/tncConfig.jsp").body;
+        assertTrue(page, page.contains("var maxAllowedFileSize = \"5\";"));
     }
 
     /** An RFQ started in the project on the wizard (its script fills in project_id): a task of the project. */

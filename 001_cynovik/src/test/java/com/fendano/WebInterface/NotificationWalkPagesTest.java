@@ -22,6 +22,8 @@ import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import jakarta.mail.BodyPart;
+import jakarta.mail.Multipart;
 import jakarta.mail.internet.MimeMessage;
 
 import org.junit.AfterClass;
@@ -30,9 +32,9 @@ import org.junit.Test;
 
 /**
  * The mails of the notifications, as an SMTP server on this machine receives them: a message the buyer writes from
- * an RFx to its bidders, and the invitations of a buyer survey made, its survey users invited by their addresses
- * and opened through the pages, whose links open the survey to each of them to register and answer; the buyer reads
- * the answers; a link whose token is wrong says so.
+ * an RFx to its bidders, with a file attached or not, and the invitations of a buyer survey made, its survey users
+ * invited by their addresses and opened through the pages, whose links open the survey to each of them to register and
+ * answer, or to change the address on his profile page; the buyer reads the answers; a link whose token is wrong says so.
  */
 public class NotificationWalkPagesTest {
 
@@ -164,15 +166,15 @@ public class NotificationWalkPagesTest {
         assertTrue(thanked, thanked.contains("form.buyersurvey_display_message.thankyou_message"));
     }
 
-    @Test
-    public void theSurveyUsersInvitedByTheirAddressesAnswerThroughTheLinksOfTheirMails() throws Exception {
+    /** A buyer survey made through the wizard, with two required questions, its users invited by their addresses and opened; its id. */
+    private static String survey(String code, String addresses) throws Exception {
         String[] type = PageClient.form(client.get(admin, "en/wiz_rfx_type.jsp?jspAction=6").body, "auctionForm");
         PageClient.Answer started = submit(admin, "en/wiz_rfx_start.jsp?jspAction=" + type[Arrays.asList(type).indexOf("jspAction") + 1]
-                + "&_uda_template=false&_isRFXWizardParam_=1", "auctionForm", "jspAction", "4", "_uda_type", "6", "_uda_name", "Service survey",
-                "_uda_code", "MAIL-SURVEY", "_uda_categoryId", "11", "_uda_decimalPlaces", "2");
+                + "&_uda_template=false&_isRFXWizardParam_=1", "auctionForm", "jspAction", "4", "_uda_type", "6", "_uda_name", code,
+                "_uda_code", code, "_uda_categoryId", "11", "_uda_decimalPlaces", "2");
         List<String> startForm = Arrays.asList(PageClient.form(started.body, "auctionForm"));
         String survey = startForm.get(startForm.indexOf("_uda_id") + 1);
-        String questionnaire = id(rest("POST", "rfx/" + survey + "/questionnaire", "{\"name\":\"Service\",\"code\":\"MAIL-Q\"}"));
+        String questionnaire = id(rest("POST", "rfx/" + survey + "/questionnaire", "{\"name\":\"Service\",\"code\":\"" + code + "-Q\"}"));
         for (String question : new String[] { "SPEED\",\"title\":\"How fast were we", "ADVICE\",\"title\":\"What should we change" }) {
             rest("POST", "rfx/" + survey + "/questionnaire/" + questionnaire + "/question/text", "{\"answerType\":\"STRING_TYPE\",\"code\":\"" + question
                     + "\",\"required\":true,\"hiddenType\":\"BUYERWRITE_SUPPLIERWRITE\"}");
@@ -182,9 +184,15 @@ public class NotificationWalkPagesTest {
         submit(admin, "en/detail_message_template_configuration.jsp" + template, "detail_message_template_configuration", "enabled", "1");
         submit(admin, "en/detail_message_template_content.jsp" + template, "detail_message_template_content", "subject", "Our survey", "body",
                 "Please answer: notification.invitation.externaluser.Link");
-        submit(admin, "en/wiz_rfx_unapproval_surveyrole.jsp?approval_scope=1&ncx=rfq" + survey, "nonApprovalForm", "description",
-                "carol@survey.localhost, dave@survey.localhost");
+        submit(admin, "en/wiz_rfx_unapproval_surveyrole.jsp?approval_scope=1&ncx=rfq" + survey, "nonApprovalForm", "description", addresses);
         rest("POST", "rfx/" + survey + "/schedule/open-now", "{}");
+        return survey;
+    }
+
+    @Test
+    public void theSurveyUsersInvitedByTheirAddressesAnswerThroughTheLinksOfTheirMails() throws Exception {
+        String survey = survey("MAIL-SURVEY", "carol@survey.localhost, dave@survey.localhost");
+        String questionnaire = id(rest("GET", "rfx/" + survey + "/questionnaire", null));
         String invited = rest("GET", "rfx/" + survey, null);
         assertTrue(invited, invited.contains("\"supplierInvitedCount\":2"));
 
@@ -203,6 +211,23 @@ public class NotificationWalkPagesTest {
     public void aSurveyLinkWithAWrongTokenSaysItIsInvalid() throws Exception {
         String answer = client.get(null, "en/buyer_survey.jsp?token=W38bogus&orgId=11").body;
         assertTrue(answer, answer.contains("err.form.survey_only_user_invalid_link"));
+    }
+
+    @Test
+    public void aSurveyUsersProfilePageShowsHisAddressAndSavesItChanged() throws Exception {
+        survey("MAIL-PROFILE", "erin@survey.localhost");
+        Matcher link = Pattern.compile("href=\"http://localhost:\\d+/sourcing/(en/buyer_survey\\.jsp\\?token=[^\"]+)\"")
+                .matcher(mailsTo("erin@survey.localhost").get(0));
+        assertTrue(link.find());
+        String user = client.get(null, link.group(1)).cookie;
+        // the edit profile link of the survey's head (detail_rfq_cap_bs); the invited address is the only one it takes, its case changed here
+        String profile = "en/surveyrole_edit_profile.jsp?jspAction=-1";
+        String page = client.get(user, profile).body;
+        assertTrue(page, page.contains("form.EPASSUiAdminServices.header.businessUser.email") && page.contains("name=\"_uda_emailAddress\""));
+        String saved = submit(user, profile, "editProfileForm", "_uda_emailAddress", "Erin@Survey.localhost").body;
+        assertTrue(saved, saved.contains("value=\"Erin@Survey.localhost\"") && saved.contains("extResponsePage"));
+        assertEquals("Erin@Survey.localhost", ServiceManager.getOrganizationService().findBusinessUserByLoginName(
+                ServiceManager.getSessionManager().acquireSystemSession(), "erin@survey.localhost").getEmailAddress());
     }
 
     /** An opened RFQ whose one bidder, the new supplier of the code, got the message of the subject from the host; the RFQ. */
@@ -245,6 +270,42 @@ public class NotificationWalkPagesTest {
             form.addAll(Arrays.asList("_uda_recipientGroupId2", recipient));
         }
         return client.post(cookie, form.remove(0).replaceFirst("^/sourcing/", ""), form.toArray(new String[form.size()])).body;
+    }
+
+    @Test
+    public void aFileAttachedToAMessageReachesTheSupplierWithItsMail() throws Exception {
+        String rfq = rfqWithAMessage("ATTACH-ACME", "Samples due");
+        List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(client.get(admin, "en/detail_message_create.jsp?ncx=rfq" + rfq).body,
+                "editMessageStruct")));
+        // the message's attachments popup (OWNER_TYPE 13, the draft the page made): its upload page's save, multipart, the file in its first row
+        String[] upload = PageClient.form(client.get(admin, "en/attachment/jsp/upload_attachments.jsp?OWNER_TYPE=13&OWNER_ID="
+                + form.get(form.indexOf("_uda_id") + 1)).body, "uploadAttachmentForm");
+        String boundary = "----walk" + System.nanoTime();
+        StringBuilder body = new StringBuilder();
+        for (int i = 1; i < upload.length; i += 2) {
+            boolean file = upload[i].startsWith("FILE_UPLOAD"), chosen = upload[i].equals("FILE_UPLOAD[0]");
+            body.append("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + upload[i] + "\""
+                    + (file ? "; filename=\"" + (chosen ? "drawing.txt" : "") + "\"\r\nContent-Type: text/plain" : "") + "\r\n\r\n"
+                    + (file ? (chosen ? "Bolts M6 x 20" : "") : upload[i].equals("jspAction") ? "4" : upload[i + 1]) + "\r\n");
+        }
+        HttpURLConnection post = (HttpURLConnection) new URL("http://localhost:" + client.tomcat.getConnector().getLocalPort() + upload[0]).openConnection();
+        post.setRequestProperty("Cookie", admin);
+        post.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
+        post.setDoOutput(true);
+        post.getOutputStream().write((body + "--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
+        assertTrue(new Scanner(post.getInputStream(), "UTF-8").useDelimiter("\\A").next().contains("Changes_Saved"));
+        form.set(form.indexOf("_uda_subject") + 1, "Drawing attached");
+        form.set(form.indexOf("selected_suppliers") + 1, "group_3");
+        form.addAll(Arrays.asList("_uda_body", "Quote to the drawing."));
+        client.post(admin, form.remove(0).replaceFirst("^/sourcing/", ""), form.toArray(new String[form.size()]));
+        String attached = null;
+        for (MimeMessage mail : smtp.findReceivedMessages(user -> "attach-acme@localhost".equals(user.getEmail()), mail -> true).toArray(MimeMessage[]::new)) {
+            for (int i = 0; mail.getContent() instanceof Multipart && i < ((Multipart) mail.getContent()).getCount(); i++) {
+                BodyPart part = ((Multipart) mail.getContent()).getBodyPart(i);
+                attached = "drawing.txt".equals(part.getFileName()) ? new String(part.getInputStream().readAllBytes(), StandardCharsets.UTF_8) : attached;
+            }
+        }
+        assertEquals("Bolts M6 x 20", attached);
     }
 
     /** The id the message popup's script gives the first user of the list of the letter (X the RFx's bidders, H its hosts, I the item's). */

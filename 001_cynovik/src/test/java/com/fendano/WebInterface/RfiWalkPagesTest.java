@@ -52,7 +52,8 @@ import org.junit.Test;
  * offers his response buttons, and an RFQ's his bid buttons), the buyer
  * (the lead of its scoring team) scores, compares and ranks their responses, imports a score,
  * shortlists the respondents for a new event
- * and writes to them; an imported RFx is made as the REST API makes one.
+ * and writes to them; an imported RFx is made as the REST API makes one, an imported English auction with the wizard's
+ * soft close.
  */
 public class RfiWalkPagesTest {
 
@@ -305,6 +306,16 @@ public class RfiWalkPagesTest {
                 + " RFxType=\"integration.AuctionType.rfi\" RFxCategoryCode=\"system\"/></createRFx></RFxRequest>");
         assertEquals(JobResultCode.NORMALWITHRESULTS, job.getResultCode());
         assertEquals(2, rest("GET", "/rfx?where=code=%22WLK-IMP%22", null).get("data").get(0).get("decimalPlaces").asInt());
+    }
+
+    @Test
+    public void anImportedEnglishAuctionHasTheSoftCloseTheWizardGivesOne() throws Exception {
+        JobStruct job = transmit("<RFxRequest><createRFx><RFx OrganizationCode=\"system\" RFxCode=\"WLK-EA\" RFxName=\"Imported auction\""
+                + " RFxType=\"integration.AuctionType.descending_price\" RFxCategoryCode=\"system\"/></createRFx></RFxRequest>");
+        assertEquals(JobResultCode.NORMALWITHRESULTS, job.getResultCode());
+        JsonNode auction = rest("GET", "/rfx/reverse-auction/english-auction?where=code=%22WLK-EA%22", null).get("data").get(0);
+        assertEquals(auction.toString(), 300, auction.get("extensionSecs").asInt());
+        assertEquals(300, auction.get("gracePeriodSecs").asInt());
     }
 
     @Test

@@ -61,7 +61,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
  * them: an approval form of an RFQ made by its job (40) through wiz_approval_forms, a supplier's
  * proposal on an RFP created through create_proposal with a value of the RFP's own proposal
  * attribute (one without a name refused), a supplier's details shown and saved through
- * detail_supplier, a supplier's response to an RFI's questionnaire saved through detail_response
+ * detail_supplier, an imported supplier's home page opened once he has logged in, a supplier's response to an RFI's questionnaire saved through detail_response
  * and found there again by him, by the buyer reviewing it and on list_bid_rfi, and its score shown
  * with its scorer's name on detail_team_scores; a supplier's proposal shown in an RFP's bidding hall
  * and signed in there by him; the suppliers' invitation page after the quick bid page and an RFP's item
@@ -202,6 +202,17 @@ public class RfpAndSupplierPagesTest {
         PartnerProfileStruct changed = ServiceManager.getPartnerService().findPartnerProfileById(host, profile.getId());
         assertEquals(saved, "DET-SUP Ltd", changed.getPartnerName());
         assertEquals("Ghent", changed.getAttribute("contactCity"));
+    }
+
+    @Test
+    public void anImportedSuppliersUserOpensHisHomePageWithoutTheProfileUpdatePrompt() throws Exception {
+        importSuppliers(7631, "HOME-SUP");
+        String cookie = client.logIn("home-sup", "secret");
+        client.get(cookie, "en/index.jsp");
+        // the index's control panel, whose start script loads the home page once he has logged in
+        String panel = client.get(cookie, "en/control_panel.jsp").body;
+        assertTrue(panel, panel.contains("NAV_ReloadMain(top, '\\x2Fsourcing\\x2Fen\\x2Flist_welcome.jsp');")
+                && !panel.contains("form.mainMenu.redirect.profile"));
     }
 
     @Test

@@ -99,6 +99,9 @@ public class SurveyHelper {
         user.setNumberFormat(info.getSelectedNumberFormat());
         user.setDateFormat(info.getSelectedDateFormat());
         user.setAttribute(BusinessUserStruct.PREFERREDTIMEZONE, info.getSelectedTimeZone());
+        if (info.getEmailAddress() != null) {
+            user.setEmailAddress(info.getEmailAddress());
+        }
         ServiceManager.getOrganizationService().updateBusinessUser(session, user);
     }
 }
