@@ -218,6 +218,43 @@ public class RfqWalkPagesTest {
     }
 
     @Test
+    public void theAdministratorsRfxListListsHisRfxsUnderTheirStatusWithTheirPrimaryContactAndDeletesADraftChecked() throws Exception {
+        int rfq = rfq("RW-CENTER-RFQ", "Washer M6");
+        int rfp = event("rfp", "RW-CENTER-RFP");
+        int rfi = event("rfi", "RW-CENTER-RFI");
+        open(rfq, "RW-CENTER-OPEN");
+        String created = client.get(admin, "en/list_rfq.jsp?_uda_status=6").body;
+        assertTrue(created, created.contains(">RW-CENTER-RFP<") && created.contains(">RW-CENTER-RFI<") && !created.contains(">RW-CENTER-RFQ<")
+                && created.matches("(?s).*TD_" + rfp + "_\\d+ *><nobr><span EPTooltip = \"System Administrator\".*")
+                && created.contains("NAV_ExecuteMenu(top, 'createRFQ')"));
+        String opened = client.get(admin, "en/list_rfq.jsp?_uda_status=2").body;
+        assertTrue(opened, opened.contains(">RW-CENTER-RFQ<") && !opened.contains(">RW-CENTER-RFP<"));
+        List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(created, "rfq_list")));
+        form.set(form.indexOf("jspAction") + 1, "5");
+        form.addAll(Arrays.asList("EPASS_SEL_OBJ", String.valueOf(rfi)));
+        String deleted = client.post(admin, "en/" + form.get(0), form.subList(1, form.size()).toArray(new String[form.size() - 1])).body;
+        assertTrue(deleted, deleted.contains(">RW-CENTER-RFP<") && !deleted.contains(">RW-CENTER-RFI<"));
+    }
+
+    @Test
+    public void aSupplierFindsTheRfxsHeIsInvitedToInHisBidCenterAcceptsOneAndOpensHisResponse() throws Exception {
+        int rfq = rfq("RW-BID-CENTER", "Washer M6");
+        String supplier = open(rfq, "RW-BID-CENTER-A")[0];
+        String other = open(rfq("RW-BID-CENTER-2", "Bolt M6"), "RW-BID-CENTER-B")[0];
+        String unacknowledged = client.get(supplier, "en/list_rfq_seller.jsp?rfqSubscriptionStatus=1").body;
+        assertTrue(unacknowledged, unacknowledged.contains(">RW-BID-CENTER<") && unacknowledged.contains("form.listRfq.tab.event_status_unacknowledged"));
+        assertFalse(client.get(other, "en/list_rfq_seller.jsp?rfqSubscriptionStatus=1").body.contains(">RW-BID-CENTER<"));
+        List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(unacknowledged, "rfq_seller")));
+        form.set(form.indexOf("_rfq_subscribe_parameter") + 1, "3");
+        form.set(form.indexOf("EPASS_SEL_OBJ") + 1, String.valueOf(rfq));
+        client.post(supplier, "en/" + form.get(0), form.subList(1, form.size()).toArray(new String[form.size() - 1]));
+        String accepted = client.get(supplier, "en/list_rfq_seller.jsp?rfqSubscriptionStatus=3").body;
+        assertTrue(accepted, accepted.contains("IMG" + rfq + "APPROVED") && accepted.contains("gotoResponse(" + rfq + ", false)"));
+        assertTrue(client.get(supplier, "en/frames_rfq_view.jsp?_eps_=Y&ncx=rfq" + rfq).body.contains("list_rfq_seller.jsp"));
+        assertTrue(client.get(supplier, "en/list_item_router.jsp?_eps_=Y").body.contains("createBid"));
+    }
+
+    @Test
     public void aSupplierBidsOnHisQuickBidSheet() throws Exception {
         int rfq = rfq("RW-QUICK", "Washer M6", "Bolt M6");
         String supplier = open(rfq, "RW-QUICK-SUP")[0];

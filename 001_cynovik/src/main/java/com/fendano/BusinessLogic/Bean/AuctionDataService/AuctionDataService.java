@@ -40,6 +40,7 @@ import com.fendano.Struct.AttachmentStruct;
 import com.fendano.Struct.AuctionPolicyStruct;
 import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.BidStruct;
+import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Struct.ItemStruct;
 import com.fendano.Struct.ItemUserLinkStruct;
 import com.fendano.Struct.ManualAwardStruct;
@@ -388,6 +389,11 @@ public class AuctionDataService implements AuctionDataServiceIntf {
             AuctionStruct auction = (AuctionStruct) it.next();
             if (AuctionStatus.TEMPLATE.equals(auction.getStatus()) == templates
                     && AuctionBusinessRules.getInstance(false).canReadAuction(session, auction)) {
+                if (session.isSupplierSession()) {
+                    // the status of the supplier's invitation, which his lists show (the subscription column, a new event's status)
+                    auction.setSubscriptionStatus(ServiceManager.getAuthorizationService().getSubscriptionStatus(session,
+                            new AuctionKeyImpl(auction.getId())));
+                }
                 result.add(auction);
             }
         }
@@ -412,6 +418,24 @@ public class AuctionDataService implements AuctionDataServiceIntf {
             }
             if (bidCounts != null) {
                 auctions[i].setAttribute(AuctionStruct.VALIDBIDCOUNT, _count(bidCounts.get(auctions[i].getId())));
+            }
+        }
+    }
+
+    /**
+     * Gives the events the names the criteria asks for: their business unit's, and their primary contact's (his first
+     * and last name) under RFX_PRIMARY_CONTACT, the attribute the RFx list's column reads.
+     */
+    private void _setNames(SessionService session, AuctionStruct[] auctions, RFxCriteria criteria) throws EPASSApplicationException {
+        for (int i = 0; criteria != null && i < auctions.length; i++) {
+            if (criteria.isBusinessUnitNameIncluded() && auctions[i].getBusinessUnitId() != null) {
+                auctions[i].setBusinessUnitName(_getOrganizationService().getOrganization(session,
+                        new OrganizationKeyImpl(auctions[i].getBusinessUnitId())).getName());
+            }
+            if (criteria.isPrimaryContactNameIncluded() && auctions[i].getPrimaryContactId() != null) {
+                BusinessUserStruct contact = _getOrganizationService().getBusinessUser(session,
+                        new BusinessUserKeyImpl(auctions[i].getPrimaryContactId()));
+                auctions[i].setAttribute("RFX_PRIMARY_CONTACT", contact.getFirstName() + " " + contact.getLastName());
             }
         }
     }
@@ -465,6 +489,7 @@ public class AuctionDataService implements AuctionDataServiceIntf {
             RFxCriteria criteria) throws EPASSApplicationException {
         AuctionStruct[] auctions = _findAuctions(session, query, false);
         _setCounts(session, auctions, includeItemCounts, getValidBidCounts);
+        _setNames(session, auctions, criteria);
         return auctions;
     }
 
@@ -491,6 +516,7 @@ public class AuctionDataService implements AuctionDataServiceIntf {
             Collection fieldsToGet) throws EPASSApplicationException {
         AuctionStruct[] auctions = _findAuctions(session, query, false);
         _setCounts(session, auctions, false, getValidBidCounts);
+        _setNames(session, auctions, criteria);
         return auctions;
     }
 

@@ -15,8 +15,8 @@ import com.fendano.WebInterface.SessionTracker;
 /* This InputControl class writes the filter of a list: a SELECT, or a row of tabs, of the options
  * (EPASSAttribute of display text and Integer value); picking one reloads the page's link with the
  * filter's field set to the value, or runs the script or opens the link mapped to the value. The
- * value is the request's field, else the one kept in the session under the filter's name (a
- * FilterContextHelper), else the default; it is kept in the session again.
+ * value is the request's field (or the one of the filter's name), else the one kept in the session
+ * under the filter's name (a FilterContextHelper), else the default; it is kept in the session again.
  */
 public class EPASSHTMLFilterSelect extends EPASSInputControl
 {
@@ -206,11 +206,13 @@ public class EPASSHTMLFilterSelect extends EPASSInputControl
     }
 
     /**
-     * The request's text of the filter, or null.
+     * The request's text of the filter, under its name, else under the name it is kept by (the filter name that the
+     * pages' links set, e.g. TAB_FILTER), or null.
      */
     protected String getRequestValue()
     {
-        return _req == null ? null : _req.getParameter(getName());
+        String value = _req == null ? null : _req.getParameter(getName());
+        return value != null || _req == null ? value : _req.getParameter(getKey());
     }
 
     public Integer getFilterValue()

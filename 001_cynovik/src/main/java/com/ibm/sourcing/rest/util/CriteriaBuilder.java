@@ -16,6 +16,7 @@ import com.fendano.WebInterface.forms.search.SearchManager;
 import com.ibm.sourcing.api.GenericService;
 import com.ibm.sourcing.exception.ESPApplicationException;
 import com.ibm.sourcing.objects.BaseObject;
+import com.ibm.sourcing.objects.BuyerOrganization;
 import com.ibm.sourcing.objects.BuyerUser;
 import com.ibm.sourcing.objects.PaginatedObjectCollection;
 import com.ibm.sourcing.objects.criteria.AttributeCompoundTerm;
@@ -57,13 +58,16 @@ public abstract class CriteriaBuilder {
 	}
 
 	/**
-	 * @return a criteria on the meta class for the page's user, selecting every attribute
+	 * @return a criteria on the meta class for the page's user (of his organization, which the services read), selecting
+	 *         every attribute
 	 */
 	protected Criteria newCriteria(Class<? extends BaseObject> metaClass) throws EPASSApplicationException {
 		BuyerUser user = new BuyerUser();
 		user.setId(new Integer(ref.getUserContext().userId));
 		user.setLoginName(ref.getUserContext().userLogin);
 		user.setOrganizationId(new Integer(ref.getUserContext().orgId));
+		user.setOrganization(new BuyerOrganization());
+		user.getOrganization().setId(user.getOrganizationId());
 		user.setRoleId(ref.getBusinessUserRole());
 		user.setSessionService(ref.sessionService);
 		Criteria result = new Criteria(metaClass, user);

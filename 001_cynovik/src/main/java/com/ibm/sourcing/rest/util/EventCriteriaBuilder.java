@@ -12,6 +12,7 @@ import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.StringUtility;
 import com.fendano.WebInterface.EPASSReferences;
+import com.fendano.WebInterface.EPASSUiRFQServices;
 import com.fendano.WebInterface.forms.search.SearchManager;
 import com.ibm.sourcing.api.RFxEventService;
 import com.ibm.sourcing.objects.BaseObject;
@@ -86,6 +87,8 @@ public class EventCriteriaBuilder extends CriteriaBuilder {
 		List<AuctionStruct> structs = new ArrayList<AuctionStruct>();
 		for (BaseObject object : objects.getData()) {
 			structs.add(AuctionStructUtility.create().convertRFxEventToAuctionStruct((RFxEvent)object, null, null));
+			// the primary contact's name under the attribute the RFx list's column reads
+			structs.get(structs.size() - 1).setAttribute(EPASSUiRFQServices.RFX_PRIMARY_CONTACT, ((RFxEvent)object).getPrimaryContact());
 		}
 		return structs.toArray(new AuctionStruct[structs.size()]);
 	}
