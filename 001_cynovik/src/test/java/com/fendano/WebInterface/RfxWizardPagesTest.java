@@ -178,16 +178,17 @@ public class RfxWizardPagesTest {
     }
 
     @Test
-    public void anRfqIsMadeFromTheMenuEntryTheListsCreateButtonCallsAndFoundByTheRFxSearch() throws Exception {
+    public void anRfqIsMadeFromTheMenuEntryTheListsCreateButtonCallsAndListedOnTheRfxList() throws Exception {
         // the RFx list's create calls NAV_ExecuteMenu(top, 'createRFQ'); the type page's create (callStartPage('6', 2))
         // sends its jspAction and template field to the start page
+        assertTrue(client.get(admin, "en/list_rfq.jsp").body.contains("NAV_ExecuteMenu(top, 'createRFQ')"));
         List<String> type = Arrays.asList(PageClient.form(client.menuEntry(admin, "createRFQ").body, "auctionForm"));
         String start = "en/wiz_rfx_start.jsp?jspAction=" + type.get(type.indexOf("jspAction") + 1) + "&_uda_template="
                 + type.get(type.indexOf("_uda_template") + 1) + "&_isRFXWizardParam_=1";
         String id = posted(submit(start, "auctionForm", "jspAction", "4", "_uda_type", "1", "_uda_name", "WIZ-MENU event", "_uda_code", "WIZ-MENU",
                 "_uda_categoryId", "11"), "auctionForm", "_uda_id");
-        String listed = client.get(admin, "en/list_rfq_search.jsp?jspAction=25").body;
-        assertTrue(listed, listed.contains("WIZ-MENU") && listed.contains("value=\"" + id + "\""));
+        String listed = client.get(admin, "en/list_rfq.jsp?_uda_status=6").body;
+        assertTrue(listed, listed.contains(">WIZ-MENU event<") && listed.contains("value=\"" + id + "\""));
     }
 
     @Test
