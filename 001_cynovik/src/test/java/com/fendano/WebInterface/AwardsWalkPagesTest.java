@@ -646,4 +646,73 @@ public class AwardsWalkPagesTest {
         String bid = client.get(admin, "en/detail_bid_japanese.jsp?SUPPLIER_ORG_ID=" + org + "&SUPPLIER_USER_ID=" + user.group(1)).body;
         assertEquals(bid, "/sourcing/en/detail_bid_japanese.jsp", PageClient.form(bid, "BidForm")[0]);
     }
+
+    /** A draft English auction made through REST with items of the names given; its id. */
+    private static int draftAuction(String code, String... items) throws Exception {
+        int id = rest("POST", "rfx/reverse-auction/english-auction", "{\"categoryId\":11,\"name\":\"" + code + "\",\"code\":\"" + code + "\"}").get("id").asInt();
+        for (String item : items) {
+            rest("POST", "rfx/" + id + "/item", "{\"name\":\"" + item + "\",\"minQuantity\":10}");
+        }
+        return id;
+    }
+
+    @Test
+    public void anAuctionsItemsOrderIsSavedFromTheSequenceEditorItsItemListOpens() throws Exception {
+        int id = draftAuction("AW-SEQ", "first", "second", "third");
+        // the item list (the router includes itembasedrfxkernel/jsp/list_item.jsp), its order button's script
+        String list = client.get(admin, "en/list_item_router.jsp?ncx=rfq" + id).body;
+        Matcher editor = Pattern.compile("var url = \"(sequence_editor\\.jsp\\?)\" \\+\\s*\"(SEQUENCER_TYPE=)\" \\+ \"(\\d+)\" \\+ \"&\" \\+\\s*"
+                + "\"(sequence_editor_scope=)\" \\+ \"(\\d+)\"").matcher(list);
+        assertTrue(list, list.contains("ONCLICK=\"editItemSequence()\"") && editor.find());
+        String[] form = PageClient.form(client.get(admin, "en/" + editor.group(1) + editor.group(2) + editor.group(3) + "&" + editor.group(4)
+                + editor.group(5)).body, "sequence_editor");
+        List<String> fields = new ArrayList<String>(Arrays.asList(fill(form)));
+        for (int i = 0, n = 3; i < fields.size(); i += 2) {
+            if (fields.get(i).startsWith("SEQUENCE_")) {
+                fields.set(i + 1, String.valueOf(n--));
+            }
+        }
+        client.post(admin, form[0].replace("/sourcing/", ""), fields.toArray(new String[fields.size()]));
+        list = client.get(admin, "en/list_item_router.jsp?ncx=rfq" + id).body;
+        int third = list.indexOf(">&nbsp;third&nbsp;<");
+        assertTrue(list, third > 0 && third < list.indexOf(">&nbsp;second&nbsp;<") && list.indexOf(">&nbsp;second&nbsp;<") < list.indexOf(">&nbsp;first&nbsp;<"));
+    }
+
+    @Test
+    public void anAuctionsItemIsCopiedFromItsItemList() throws Exception {
+        int id = draftAuction("AW-COPY", "rod");
+        EPASSConfig.getInstance().setProperty("epass.list_item.show_copy_item", "true");
+        String list;
+        try {
+            list = client.get(admin, "en/list_item_router.jsp?ncx=rfq" + id).body;
+        } finally {
+            EPASSConfig.getInstance().setProperty("epass.list_item.show_copy_item", "false");
+        }
+        // a row's copy link, and the load of saveCopyItem with the name and count typed in its box
+        Matcher copy = Pattern.compile("onclick=\"copyItem\\((\\d+), 'rod'\\);\"").matcher(list);
+        Matcher save = Pattern.compile("\\.load\\(\"(save_copy_item\\.jsp\\?itemid=)\"\\+curCopyItem\\+\"(&itemname=)\"\\+val\\+\"(&itemcount=)\"\\+count").matcher(list);
+        assertTrue(list, copy.find() && save.find());
+        client.get(admin, "en/" + save.group(1) + copy.group(1) + save.group(2) + "rod%20copy" + save.group(3) + "1");
+        list = client.get(admin, "en/list_item_router.jsp?ncx=rfq" + id).body;
+        assertTrue(list, list.contains(">&nbsp;rod&nbsp;<") && list.contains(">&nbsp;rod copy_0&nbsp;<"));
+    }
+
+    @Test
+    public void aSubFoldersErrorPageSendsASupplierWhoMayNoLongerReadHisAuctionToTheStartPage() throws Exception {
+        List<Object> auction = event("reverse-auction/english-auction", "\"name\":\"AW-REVOKE\",\"code\":\"AW-REVOKE\"", new int[] {10}, "AW-REVOKE-A");
+        int id = (Integer) auction.get(0);
+        // the participants list's revokeOrg posts its form with 5 and the organization
+        String participants = "en/list_theatre_participants.jsp?_eps_=Y&ncx=rfq" + id;
+        client.post(admin, participants, fill(PageClient.form(client.get(admin, participants).body, "list_participants"), "jspAction", "5", "delete_id",
+                ((List<Integer>) auction.get(2)).get(0).toString()));
+        // logged in again, his item's attachments list (the frame of list_attachment_frame), once with the auction in his context
+        String supplier = client.logIn("aw-revoke-a", "aw-revoke-a");
+        String attachments = "en/attachment/jsp/list_attachment.jsp?OWNER_TYPE=9&OWNER_ID=" + ((List<Integer>) auction.get(1)).get(0);
+        client.get(supplier, attachments + "&ncx=rfq" + id);
+        String page = client.get(supplier, attachments).body;
+        Matcher start = Pattern.compile("NAV_GetTopPanel\\(top\\)\\.location = \"([^\"]*)\"").matcher(page);
+        assertTrue(page, page.contains("alert( \"epass.tail.noLongerApproved\"") && start.find());
+        PageClient.Answer index = client.get(supplier, URI.create("/sourcing/" + attachments).resolve(start.group(1)).toString().substring(10));
+        assertTrue(index.toString(), index.status == 200 && index.body.contains("<iframe src=\"/sourcing/en/main_menu.jsp?_eps_=Y\""));
+    }
 }
