@@ -40,7 +40,6 @@ import com.fendano.Struct.AttachmentStruct;
 import com.fendano.Struct.AuctionPolicyStruct;
 import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.BidStruct;
-import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Struct.ItemStruct;
 import com.fendano.Struct.ItemUserLinkStruct;
 import com.fendano.Struct.ManualAwardStruct;
@@ -433,9 +432,8 @@ public class AuctionDataService implements AuctionDataServiceIntf {
                         new OrganizationKeyImpl(auctions[i].getBusinessUnitId())).getName());
             }
             if (criteria.isPrimaryContactNameIncluded() && auctions[i].getPrimaryContactId() != null) {
-                BusinessUserStruct contact = _getOrganizationService().getBusinessUser(session,
-                        new BusinessUserKeyImpl(auctions[i].getPrimaryContactId()));
-                auctions[i].setAttribute("RFX_PRIMARY_CONTACT", contact.getFirstName() + " " + contact.getLastName());
+                auctions[i].setAttribute("RFX_PRIMARY_CONTACT", _getOrganizationService().getBusinessUser(session,
+                        new BusinessUserKeyImpl(auctions[i].getPrimaryContactId())).getFullName());
             }
         }
     }
