@@ -169,6 +169,24 @@ public class RestServletTest {
     }
 
     @Test
+    public void anRFQsItemsAreNarrowedSortedAndDeletedByTheirNameCodeAndQuantity() throws Exception {
+        String items = "/rfx/rfq/" + createRFQ("REST-WHERE") + "/item";
+        call("POST", items, "{\"name\":\"alpha\",\"code\":\"A-1\",\"minQuantity\":5}", 200);
+        int beta = call("POST", items, "{\"name\":\"beta\",\"code\":\"B-1\",\"minQuantity\":50}", 200).get("id").asInt();
+        for (String[] where : new String[][] { { "name='alpha'", "alpha" }, { "code='B-1'", "beta" }, { "minQuantity>10", "beta" } }) {
+            JsonNode list = get(items + "?where=" + URLEncoder.encode(where[0], "UTF-8"), 200);
+            assertEquals(where[0], 1, list.get("totalCount").asInt());
+            assertEquals(where[1], list.get("data").get(0).get("name").asText());
+        }
+        assertEquals("beta", get(items + "?orderBy=-name", 200).get("data").get(0).get("name").asText());
+        call("DELETE", items + "?where=" + URLEncoder.encode("name='alpha'", "UTF-8"), null, 200);
+        assertEquals(60.0, call("PUT", items + "/" + beta, "{\"minQuantity\":60}", 200).get("minQuantity").asDouble(), 0);
+        JsonNode left = get(items, 200);
+        assertEquals(1, left.get("totalCount").asInt());
+        assertEquals("beta", left.get("data").get(0).get("name").asText());
+    }
+
+    @Test
     public void aSupplierIsInvitedAndABuyerJoinsTheTeam() throws Exception {
         int rfq = createRFQ("REST-TEAM");
         DataAccessManager dam = DataAccessManager.getInstance();

@@ -25,6 +25,7 @@ import com.ibm.sourcing.objects.Item;
 import com.ibm.sourcing.objects.SequencePosition;
 import com.ibm.sourcing.objects.UdaSpecs;
 import com.ibm.sourcing.objects.criteria.Criteria;
+import com.ibm.sourcing.objects.criteria.CriteriaUtils;
 import com.ibm.sourcing.objects.enums.ItemType;
 import com.ibm.sourcing.objects.enums.ObjectType;
 
@@ -47,13 +48,14 @@ public class ItemServiceImpl extends EventPartServiceImpl<Item, ItemBean> implem
 		mapReferencedDescriptor.put("lot", RequisitionBean.class);
 	}
 
+	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public Class<Item> getResourceClass(Criteria criteria) {
-		return Item.class;
+		return (Class) ItemMetaClass.class;
 	}
 
 	/**
 	 * @param id the category whose item attributes are added, null for the event's own
-	 * @return the item attributes of the event
+	 * @return the item attributes of the event that are no columns of the item row
 	 */
 	public UdaSpecs getUdaList(Integer rfxId, Integer id) {
 		UdaSpecs udaList = new UdaSpecs();
@@ -62,6 +64,9 @@ public class ItemServiceImpl extends EventPartServiceImpl<Item, ItemBean> implem
 			EPASSAttributeDefStruct[] attributeDefs = id == null ? ServiceManager.getAuctionDataService().getItemAttributeDefs(session, new AuctionKeyImpl(rfxId))
 					: ServiceManager.getAuctionDataService().getItemAttributeDefs(session, new AuctionKeyImpl(rfxId), new CategoryKeyImpl(id));
 			for (EPASSAttributeDefStruct attributeDef : attributeDefs) {
+				if (CriteriaUtils.getInstance().getMetaClassField(ItemMetaClass.class, attributeDef.getCode()) != null) {
+					continue;
+				}
 				UdaSpecs.UdaSpec spec = udaList.getSpecBuilder();
 				spec.setId(attributeDef.getId());
 				spec.setCode(attributeDef.getCode());
