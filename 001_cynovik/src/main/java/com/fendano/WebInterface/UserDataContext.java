@@ -759,4 +759,11 @@ public class UserDataContext implements Serializable, Cloneable {
     public void setOkToSendAuditEvent(boolean value) {
         _okToSendAuditEvent = value;
     }
+
+    /**
+     * The ids set in the context, one a line under their context codes, as in "rfq42\nrit7".
+     */
+    public String toString() {
+        return ContextSupport.getCurrentContextCodes(this).replace(',', '\n');
+    }
 }

@@ -6,18 +6,25 @@ import static org.junit.Assert.assertTrue;
 
 import com.fendano.Utility.EPASSConfig;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
+
 /**
  * The shell of the pages for the administrator logged in: index.jsp with its frames and user
  * panel, the menu of EPassMenuAll.xml and the creation forms of its entries, the quick search, a
  * search form, and the portal's layout editor and tiles, the spend tile with the view the spend
- * server's stand-in gives of the bookmark chosen in its editor.
+ * server's stand-in gives of the bookmark chosen in its editor; a list's column refresh script and the
+ * ids the navigation context page lists once its form is posted.
  */
 public class ShellPagesTest {
 
@@ -127,5 +134,35 @@ public class ShellPagesTest {
                 "bookmarkCode", "GONE");
         PageClient.Answer refused = client.get(cookie, tile);
         assertTrue(refused.body, refused.body.contains("No bookmark GONE of admin"));
+    }
+
+    @Test
+    public void aListDefinesItsColumnRefreshInAScript() throws Exception {
+        PageClient.Answer list = client.get(cookie, "en/list_org.jsp");
+        assertTrue(list.body, list.body.contains("<script>\nfunction refreshOnCustomize() { location.reload(); }\n</script>"));
+    }
+
+    /** The id in the answer of the REST post as the administrator. */
+    private static int rest(String path, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:" + client.tomcat.getConnector().getLocalPort()
+                + "/sourcing/rest/" + path).openConnection();
+        connection.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString("admin:admin".getBytes(StandardCharsets.UTF_8)));
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        assertEquals(path, 200, connection.getResponseCode());
+        return new ObjectMapper().readTree(connection.getInputStream()).get("id").asInt();
+    }
+
+    @Test
+    public void theContextPageListsTheIdsSetAndAnotherRfxDropsTheItem() throws Exception {
+        int rfq = rest("rfx/rfq", "{\"name\":\"C-1\",\"code\":\"C-1\",\"categoryId\":11}");
+        int item = rest("rfx/" + rfq + "/item", "{\"name\":\"Washer\",\"code\":\"C-1-1\",\"minQuantity\":100}");
+        int other = rest("rfx/rfq", "{\"name\":\"C-2\",\"code\":\"C-2\",\"categoryId\":11}");
+        String session = client.logIn("admin", "admin");
+        PageClient.Answer set = client.post(session, "en/epass_context.jsp", "nav", "UPDATE", "ncx", "rfq" + rfq + ",rit" + item, "nck", "");
+        assertTrue(set.toString(), set.body.contains("After context update:\nrfq" + rfq + "<br>rit" + item + "\n"));
+        PageClient.Answer again = client.post(session, "en/epass_context.jsp", "nav", "UPDATE", "ncx", "rfq" + other, "nck", "");
+        assertTrue(again.body, again.body.contains("After context update:\nrfq" + other + "\n"));
     }
 }

@@ -116,6 +116,6 @@ public class ColumnCustomizerHelper
      */
     public String getRefreshScriptHandler()
     {
-        return "function refreshOnCustomize() { location.reload(); }\n";
+        return "<script>\nfunction refreshOnCustomize() { location.reload(); }\n</script>\n";
     }
 }
