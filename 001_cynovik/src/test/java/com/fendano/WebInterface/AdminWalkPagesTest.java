@@ -42,8 +42,9 @@ import org.junit.Test;
  * The administration's jobs as a user walks them, each form posted as its page renders it: a
  * category and a product made and read back, an organization's and a user's details, a project (one
  * in the popup of the menu's create entry) and a template, the suspension list without an event, a
- * supplier's attachment uploaded and downloaded, and the largest file the terms and conditions page
- * takes.
+ * supplier's attachment uploaded and downloaded, the largest file the terms and conditions page
+ * takes, the supplier center's search popup, a project's invitation by the scope chosen, the system
+ * organization's unassigned users and the project list's table script.
  */
 public class AdminWalkPagesTest {
 
@@ -324,6 +325,71 @@ public class AdminWalkPagesTest {
     public void theTermsAndConditionsPageNamesTheLargestFileItTakes() throws Exception {
         String page = client.get(cookie, "en/config/jsp/tncConfig.jsp").body;
         assertTrue(page, page.contains("var maxAllowedFileSize = \"5\";"));
+    }
+
+    @Test
+    public void theSupplierCentersSearchPopupListsTheSupplierWhoseNameIsTypedAndAllWithout() throws Exception {
+        EventFixture.createSupplier(host, "SRCH-ACME");
+        EventFixture.createSupplier(host, "SRCH-BOLT");
+        String form = client.get(cookie, "en/detail_search_form.jsp?searchObject=5&results_frame=list_supplier_tree_view.jsp"
+                + "&title_image=img/title/search/search.gif").body;
+        // the name's control, which onChangeSearchField reads by its number, and the data type and operator of its expression
+        Matcher name = Pattern.compile("name=\"_(\\d+)_SEARCH_INPUTS\" onchange=\"onChangeSearchField\\('partnerName', \\1\\)\">.*?"
+                + "SEARCH_DATATYPES\" value=\"(\\d+)\">.*?SEARCH_OPERATORS\" value=\"(\\d+)\"").matcher(form);
+        assertTrue(form, name.find() && form.contains("eval('document.searchFormName._' + n + '_SEARCH_INPUTS')"));
+        // the list as submitSearchForm asks for it, with the expression the script builds of the name typed, and with none
+        String found = client.get(cookie, "en/list_supplier_tree_view.jsp?searchObject=5&jspAction=25&QUERY_INPUT="
+                + URLEncoder.encode(name.group(2) + "XexEpartnerNameXexE" + name.group(3) + "XexESRCH-ACME", "UTF-8")).body;
+        String all = client.get(cookie, "en/list_supplier_tree_view.jsp?searchObject=5&jspAction=25").body;
+        assertTrue(found, found.contains("<nobr>SRCH-ACME</nobr>") && !found.contains("SRCH-BOLT"));
+        assertTrue(all, all.contains("<nobr>SRCH-ACME</nobr>") && all.contains("<nobr>SRCH-BOLT</nobr>"));
+    }
+
+    @Test
+    public void aProjectsInvitationListsTheScopeChosenFromItsSelect() throws Exception {
+        String acme = "id=\"EPASS_SEL_OBJ\" value=\"" + EventFixture.createSupplier(host, "SCOPE-ACME").getBusinessUserKey().getID() + "\"";
+        String bolt = "id=\"EPASS_SEL_OBJ\" value=\"" + EventFixture.createSupplier(host, "SCOPE-BOLT").getBusinessUserKey().getID() + "\"";
+        // SCOPE-ACME checked on the supplier center's search list and added to favorites
+        PageClient.Answer center = client.post(cookie, "en/list_supplier_tree_view.jsp", "jspAction", "25", "QUERY_INPUT", "");
+        Matcher row = Pattern.compile("<nobr>SCOPE-ACME</nobr></TD>(?:(?!</TR>).)*name=\"EPASS_SEL_OBJ\"[^>]*value=\"(\\d+)\"").matcher(center.body);
+        assertTrue(center.body, row.find());
+        submit(cookie, center, "LIST_SUPPLIER_TREE_VIEW", "jspAction", "5010", "EPASS_SEL_OBJ", row.group(1));
+        submit(cookie, client.get(cookie, "en/detail_project.jsp?jspAction=6"), "pjmForm", "_uda_name", "P-Scope");
+        String project = projects().get("P-Scope");
+        String page = client.get(cookie, "en/wiz_pjm_unapproval_supplier.jsp?ncx=pjt" + project + "&cur_id=" + project).body;
+        // the pages the handlers of the scope select's Favorites and All open; All lists on its search
+        String favorites = client.get(cookie, "en/" + scopeLink(page, "5")).body;
+        String all = client.post(cookie, "en/" + scopeLink(page, "7"), "jspAction", "25", "QUERY_INPUT", "").body;
+        assertTrue(favorites, favorites.contains(acme) && !favorites.contains(bolt));
+        assertTrue(all, all.contains(acme) && all.contains(bolt));
+    }
+
+    /** The link the handler of the rendered scope select's option opens. */
+    private static String scopeLink(String page, String scope) {
+        Matcher link = Pattern.compile("<OPTION VALUE=\"" + scope + "\" handler=\"location.href='([^']*)'").matcher(page);
+        assertTrue(page, link.find());
+        return link.group(1);
+    }
+
+    @Test
+    public void theSystemOrganizationsUnassignedUsersPopupListsNone() throws Exception {
+        // the popup of list_assigned_manager and the list it frames
+        Matcher popup = Pattern.compile("(frames_unassigned_manager_popup.jsp)\\\\x3F_eps_").matcher(client.get(cookie, "en/list_assigned_manager.jsp").body);
+        assertTrue(popup.find());
+        Matcher frame = Pattern.compile("src=['\"](list_unassigned_manager.jsp[^'\"]*)").matcher(client.get(cookie, "en/" + popup.group(1) + "?_eps_=Y").body);
+        assertTrue(frame.find());
+        PageClient.Answer list = client.get(cookie, "en/" + frame.group(1));
+        assertTrue(list.body, list.body.contains("form.list_unassigned_manager.Usersfor &#x3a; System &#x28;0&#x29;"));
+    }
+
+    @Test
+    public void theProjectListsTableScriptIsWholeInScriptBlocks() throws Exception {
+        submit(cookie, client.get(cookie, "en/detail_project.jsp?jspAction=6"), "pjmForm", "_uda_name", "P-Table");
+        String page = client.get(cookie, "en/list_pjm_project.jsp").body;
+        // as a browser reads the page: a script element ends at the first </script>
+        Matcher table = Pattern.compile("(?is)<script\\b[^>]*>((?:(?!</script).)*function startTable\\(\\)(?:(?!</script).)*)</script").matcher(page);
+        assertTrue(page, table.find() && table.group(1).contains("_allowSaveSysConfiguration = "));
+        assertFalse(page, page.replaceAll("(?is)<script\\b[^>]*>.*?</script\\s*>", "").contains("tableStarted"));
     }
 
     /** An RFQ started in the project on the wizard (its script fills in project_id): a task of the project. */

@@ -32,7 +32,7 @@ import org.junit.Test;
 
 /**
  * The mails of the notifications, as an SMTP server on this machine receives them: a message the buyer writes from
- * an RFx to its bidders, with a file attached or not, and the invitations of a buyer survey made, its survey users
+ * an RFx to its bidders, with a file attached or not, or without text, and the invitations of a buyer survey made, its survey users
  * invited by their addresses and opened through the pages, whose links open the survey to each of them to register and
  * answer, or to change the address on his profile page; the buyer reads the answers; a link whose token is wrong says so.
  */
@@ -148,6 +148,14 @@ public class NotificationWalkPagesTest {
         for (String address : new String[] { "mail-acme@localhost", "mail-bolt@localhost" }) {
             assertTrue(mailsTo(address).toString(), mailsTo(address).stream().anyMatch(mail -> mail.startsWith("Two chosen\n")));
         }
+    }
+
+    @Test
+    public void aMessageWithASubjectAndNoTextReachesTheSupplierAsAMail() throws Exception {
+        String rfq = rfqWithAMessage("BLANK-ACME", "Samples sent");
+        submit(admin, "en/detail_message_create.jsp?ncx=rfq" + rfq, "editMessageStruct", "_uda_subject", "Samples received?", "selected_suppliers",
+                "group_3", "_uda_body", "");
+        assertTrue(mailsTo("blank-acme@localhost").toString(), mailsTo("blank-acme@localhost").contains("Samples received?\n"));
     }
 
     /** Follows the survey link of the user's one invitation mail: registers, answers and is thanked. */

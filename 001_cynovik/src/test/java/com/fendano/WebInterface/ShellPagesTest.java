@@ -82,7 +82,7 @@ public class ShellPagesTest {
         PageClient.Answer form = client.get(cookie, "en/detail_search_form.jsp?searchObject=5&results_frame=list_supplier.jsp"
                 + "&title_image=img/title/search/search.gif&REQUIRED_FIELDS_NAME=partnerName");
         assertEquals(form.toString(), 200, form.status);
-        assertTrue(form.body, form.body.contains("<tr><td>term.partnerProfile.partnerName</td><td><input type=\"text\" name=\"_2_partnerName\" "
+        assertTrue(form.body, form.body.contains("<tr><td>term.partnerProfile.partnerName</td><td><input type=\"text\" name=\"_2_SEARCH_INPUTS\" "
                 + "onchange=\"onChangeSearchField('partnerName', 2)\"><input type=\"hidden\" name=\"SEARCH_EXPRESSIONS\" value=\"\">"
                 + "<input type=\"hidden\" name=\"SEARCH_DATATYPES\" value=\"1\"><input type=\"hidden\" name=\"SEARCH_OPERATORS\" value=\"6\">"));
         assertTrue(form.body, form.body.contains("\tif( exFields[2].value == '' ){"));

@@ -83,7 +83,7 @@ public class OrganizationAuthorizationHelper {
 
     public static void checkForPerform(SessionService session, ActionType actionType, OrganizationStruct organization)
             throws EPASSApplicationException {
-        if (!canPerform(session, actionType, organization)) {
+        if (organization != null && !canPerform(session, actionType, organization)) {
             throw securityException(actionType, "term.organization", organization.getId());
         }
     }

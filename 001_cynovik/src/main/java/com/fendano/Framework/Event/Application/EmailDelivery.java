@@ -66,11 +66,11 @@ public class EmailDelivery {
 		}
 
 		if (_attachFileData == null) {
-			mail.setContent(msg.getBody(), "text/html; charset=UTF-8");
+			mail.setContent(msg.getBody() == null ? "" : msg.getBody(), "text/html; charset=UTF-8");
 		} else {
 			MimeMultipart content = new MimeMultipart();
 			MimeBodyPart body = new MimeBodyPart();
-			body.setContent(msg.getBody(), "text/html; charset=UTF-8");
+			body.setContent(msg.getBody() == null ? "" : msg.getBody(), "text/html; charset=UTF-8");
 			content.addBodyPart(body);
 			MimeBodyPart attachment = new MimeBodyPart();
 			InputStream in = _attachFileData.getTemporayStore().getInputStream();

@@ -164,10 +164,10 @@ public class EPASSDHTMLTable implements EPASSControl
         if (_scroller != null)
             out.write("<div id='" + tblId + "_pager' class='SCROLL_CONTROL'>" + _scroller.toHTMLString(true) + "</div>");
         out.write("</div>");
+        out.write(_tableModel.getJSCreateRowsMapFunction(tblId));
         out.write("<SCRIPT>\n");
         try
         {
-            out.write(_tableModel.getJSCreateRowsMapFunction(tblId));
             out.write(_tableModel.getTableJSInfo(tblId, _rowHighlightAlgorithm != null));
         }
         catch (RemoteException e)

@@ -278,7 +278,7 @@ public class EPASSHTMLFilterSelect extends EPASSInputControl
             return _isJavascriptHandler ? alt.toString() : "location.href='" + EPASSQPretty.makeJavascriptSafe(alt.toString()) + "'";
         String link = _link == null ? "" : _link;
         return "location.href='" + EPASSQPretty.makeJavascriptSafe(link + (link.indexOf('?') > -1 ? "&" : "?") + getName() + "="
-            + value + _additionalParams) + "'";
+            + value + (_additionalParams.length() == 0 || _additionalParams.startsWith("&") ? "" : "&") + _additionalParams) + "'";
     }
 
     public String toString()

@@ -17,7 +17,7 @@ import org.owasp.esapi.ESAPI;
 
 /**
  * The fields of a search form: those the query info of the search object offers (that of the
- * organizations or of the partner profiles), each written as its value control (_[number]_[code])
+ * organizations or of the partner profiles), each written as its value control (_[number]_SEARCH_INPUTS)
  * beside the hidden expression, data type and operator (SEARCH_EXPRESSIONS, SEARCH_DATATYPES,
  * SEARCH_OPERATORS) that the form's script fills and sends. The fields the form requires
  * (REQUIRED_FIELDS_NAME) are checked by the script getValidateRequiredScript writes.
@@ -75,7 +75,7 @@ public class SearchForm {
         StringBuffer sb = new StringBuffer();
         for (int n = 0; n < _fields.size(); n++) {
             EPASSFieldInfo field = _fields.get(n);
-            String name = "_" + n + "_" + field.getCode();
+            String name = "_" + n + "_" + SearchManager.SEARCH_INPUTS;
             String onChange = "onChangeSearchField('" + ESAPI.encoder().encodeForJavaScript(field.getCode()) + "', " + n + ")";
             sb.append("<tr><td>").append(ESAPI.encoder().encodeForHTML(_ref.convertLiteral(field.getName()))).append("</td><td>");
             if (field.isEnumerated()) {
