@@ -3,13 +3,15 @@
      from the compiled page, on the user's session as the compiled pages take it: the tabs of his invitations' status, the
      status filter, the RFxs he is invited to with their invitation status and their view and respond buttons, and the
      buttons of the tab, in one form that posts them; a post with _rfq_subscribe_parameter sets that status on the RFx
-     in EPASS_SEL_OBJ. --%><%@
+     in EPASS_SEL_OBJ. The page's own script, moved from its compiled page, is what the rows' links and check boxes and
+     the buttons call. --%><%@
     page contentType="text/html; charset=UTF-8" import="com.fendano.ApplicationServices.SessionService,
     com.fendano.BusinessLogic.Constant.AuctionStatus, com.fendano.BusinessLogic.Constant.SubscriptionStatus,
     com.fendano.Struct.AuctionStruct, com.fendano.Utility.EPASSConfig, com.fendano.Utility.EPASSQPrettyBase,
     com.fendano.Utility.Exception.EPASSApplicationException, com.fendano.Utility.StringUtility,
     com.fendano.WebInterface.EPASSReferences, com.fendano.WebInterface.EPASSUiRFQServices, com.fendano.WebInterface.NavSupport,
     com.fendano.WebInterface.ServletBase, com.fendano.WebInterface.SessionTracker, com.fendano.WebInterface.UserDataContext,
+    com.fendano.WebInterface.tree.EPassTree,
     com.fendano.WebInterface.Utility.HTML.EPASSAttribute, com.fendano.WebInterface.Utility.HTML.EPASSButtonDivControl,
     com.fendano.WebInterface.Utility.HTML.EPASSFieldName, com.fendano.WebInterface.Utility.HTML.EPASSHTMLFilterSelect,
     com.fendano.WebInterface.Utility.HTML.EPASSHTMLFilterSelectTabs, com.fendano.WebInterface.Utility.HTML.EPASSLink,
@@ -353,17 +355,156 @@
         EPASSUiRFQServices.convertEndDateAttr(rfxs, refs, ParticipantSide.BIDDER, false);
         setGoToResponseLinks(refs, rfxs);
         String title = getApprovalButtons(refs, toolbar, filter.getFilterValue().intValue(), invitationStatus, rfxs.length);
+        ArrayList model = createRFQTableModel(refs, false);
+        model.add(0, new EPASSTableColumnModel("&nbsp;", 1, "id"));
         EPASSTableViewControl table = new EPASSTableViewControl(refs, "rfq_seller", refs.getUserPath() + "list_rfq_seller.jsp",
-                refs.getUserPath() + "detail_rfq.jsp", false, createRFQTableModel(refs, false), rfxs, "RFQ_SELLER_VIEW_CONTEXT", null,
+                refs.getUserPath() + "detail_rfq.jsp", false, model, rfxs, "RFQ_SELLER_VIEW_CONTEXT", null,
                 "name", refs.getCollator(), true, true, true, true);
         table.constructTable();
 %><html>
 <body>
+<script>
+
+// The following javascript variables indicate to the navigation system(Nav.java)
+// what the page is listing and what the page is dependent upon. The NAV_DEP variable
+// can include several dependencies separated by comma. When a page (detail or list)
+// changes one of the dependency types, all pages with this type of dependency will be
+// forced to refresh. In this case, the page lists RFQs and depends on no other pages.
+
+var NAV_LIST='rfq'+'';
+var NAV_DEP='';							// I am not dependent on any other list refresh
+
+// This static api supports the context sensitive logic in the main menu. Should
+// be called by every page that has has NAV_LIST or NAV_DEP defined.
+
+		//------------------------------------------------------------------------
+		function viewAwards(rfqId){
+
+			rptUrl = "frames_supplier_award_view.jsp?_eps_=Y&rfq_id=" + rfqId +
+                     "&isPopup_param=true";
+			NAV_Popup( top, -1, rptUrl, -3 , -3);
+		}
+		//-------------------------------------------------------------------------------
+		function submitReset ()
+		{
+			var actionField = document.rfq_seller.jspAction;
+			actionField.value = -1;
+			displayWaitScreenCSSDefault();
+            document.rfq_seller.submit ();
+		}
+
+	//-----------------------------------------------------------------------------
+	function checkSelection (msgConfirm){
+
+		if ( EPASSCheckbox.checkRequired (
+			document.rfq_seller.EPASS_SEL_OBJ,
+            "<%= refs.convertLiteral("form.listRfq.message.none_selected") %>" ) ) {
+            var conf = confirm ( msgConfirm);
+        	return conf;
+        }
+		 else {
+        	return false;
+		}
+	}
+
+	//------------------------------------------------------------------------------
+	function NAV_HandleEvent(var1, var2)
+	{
+        if (var1 == "SetMessage"){
+			document.rfq_seller.MessageToSend.value = var2;
+		}
+
+		else if(var1 == 'query_list_rfq_seller.jsp'){
+			NAV_ReloadMainArea( top, var2);
+		} else if( var1 == "_NavigationEvent_" )
+		{
+	   		var splitted  = var2.split( ";" );
+	   		var goToDir   = splitted[0];
+   			var goToParam = (splitted.length == 2)? splitted[1]: "";
+
+        	if( goToDir.indexOf( '_back_' ) == 0
+   	        	||
+				goToDir.indexOf( '_next_' ) == 0
+			  )
+   	   	    {
+                <% if (userDataContext.getWizTreeName() != null) { %>
+       	   	    <%= EPassTree.getInstance(refs, userDataContext.getWizTreeName()).getReRenderTreeJS("goToDir", "goToParam") %>
+                    <% } %>
+            }
+			else
+			{
+				<%= EPassTree.getNotificationEventJSFunctionCall("_OnNodeExternalySelectedEvent_", "goToDir", "goToParam") %>
+            }
+		}
+
+	}
+//--------------------------------------------------------------------------------------------------
+function gotoResponse(id, isAdvanced){
+	if(isAdvanced){
+		NAV_NewWorkAndCtx(top, 'rfq' + id + ',req,rit,bid,scn', '<%= refs.getUserPath() %>frames_supplier_bidding_view.jsp?_eps_=Y', 
+			'4067','*', '#ffffff','(JSP)detail_rfq_cap.jsp')
+            }
+	else{
+		NAV_NewWorkAndCtx(top, 'rfq' + id + ',req,rit,bid,scn', '<%= refs.getUserPath() %>frames_rfq_view.jsp?_eps_=Y', 
+			'4063','*', '#ffffff','(JSP)detail_rfq_cap.jsp')
+	}
+
+	}
+
+function gotoResponseDutch(id, isAdvanced){
+    NAV_NewWorkAndCtx(top, 'rfq' + id + ',req,rit,bid,scn', '<%= refs.getUserPath() %>frames_supplier_dutch.jsp?_eps_=Y',
+        '4067','*', '#ffffff','(JSP)detail_rfq_cap.jsp')
+
+}
+
+
+function gotoResponseJapanese(id, isAdvanced){
+    NAV_NewWorkAndCtx(top, 'rfq' + id + ',req,rit,bid,scn', '<%= refs.getUserPath() %>frames_supplier_japanese.jsp?_eps_=Y',
+        '4067','*', '#ffffff','(JSP)detail_rfq_cap.jsp')
+
+}
+
+
+	//------------------------------------------------------------------------------
+	function doSubscribe ()
+	{
+		acceptOrReject(true);
+	}
+	
+	function getCommentPopupUrl(action){
+		var url = "";
+		if(action == 'reject'){
+			url = "detail_invitation_comment.jsp?jspAction="+79+"&rfq_id=";
+		}else{
+			url = "detail_invitation_comment.jsp?jspAction="+80+"&rfq_id=";
+		}         
+		var selectedValues = EPASSCheckbox.getValues(document.rfq_seller.EPASS_SEL_OBJ);
+		var finalUrl = '<%= refs.getUserPath() %>' + url + selectedValues[0];
+		return finalUrl;
+	}
+
+	//------------------------------------------------------------------------------
+	function doReject ()
+	{
+		acceptOrReject(false);
+	}
+	function acceptOrReject(isAccept){
+		if ( EPASSCheckbox.checkRequired (document.rfq_seller.EPASS_SEL_OBJ,
+	        '<%= refs.convertLiteral("form.listRfq.message.none_selected") %>' ) ) {
+	        
+	        if(EPASSCheckbox.validateSingleSelection(document.rfq_seller.EPASS_SEL_OBJ, 
+	        '<%= refs.convertLiteral("form.listRfq.message.one_selected_required") %>')){
+					var url = getCommentPopupUrl(isAccept? 'accept' : 'reject');
+					NAV_Popup( top, 1, url, 780, 640 );
+			}
+		}
+	}
+
+</script>
 <%= refs.getMessageDisplay() %>
 <form name="rfq_seller" method="POST" action="list_rfq_seller.jsp">
 <input type="hidden" name="MessageToSend" value="">
 <input type="hidden" name="<%= EPASSUiRFQServices.RFQ_SUBSCRIBE_PARAMETER %>" value="">
-<input type="hidden" name="EPASS_SEL_OBJ" value="">
 <input type="hidden" name="rfqSubscriptionStatus" value="<%= invitationStatus %>">
 <table><tr><%= toolbar.toLeftHtml() %><td><%= title %></td><%= toolbar %></tr></table>
 <%= table %>

@@ -93,6 +93,20 @@ public class DutchJapaneseAuctionPagesTest {
     }
 
     @Test
+    public void aSuppliersBidCenterOpensHisDutchAuctionsFramesAndTheirMessageFrame() throws Exception {
+        SessionService supplier = EventFixture.createSupplier(host, "DUTCH-CENTER");
+        ServiceManager.getOrganizationService().setTermsAndConditions(supplier, host.getOrganizationKey(), true);
+        Integer id = EventFixture.auctionOf(host, openAuction(AuctionType.DUTCH_REVERSE_AUCTION, "DUTCH-CENTER-AUCTION", supplier)).getID();
+        String cookie = client.logIn("dutch-center", "dutch-center");
+
+        String center = client.get(cookie, "en/list_rfq_seller.jsp?rfqSubscriptionStatus=1").body;
+        assertTrue(center, center.contains("gotoResponseDutch(" + id + ", ") && center.contains("'/sourcing/en/frames_supplier_dutch.jsp?_eps_=Y'"));
+        String frames = client.get(cookie, "en/frames_supplier_dutch.jsp?_eps_=Y&ncx=rfq" + id).body;
+        assertTrue(frames, frames.contains("detail_auction_message_wrapper.jsp"));
+        assertEquals(200, client.get(cookie, "en/detail_auction_message_wrapper.jsp?_eps_=Y").status);
+    }
+
+    @Test
     public void aBuyerPicksTheSupplierAndUserHeBidsFor() throws Exception {
         SessionService supplier = EventFixture.createSupplier(host, "SURROGATE-ONE");
         String context = contextOf(openAuction(AuctionType.DUTCH_REVERSE_AUCTION, "SURROGATE-AUCTION", supplier));

@@ -249,6 +249,35 @@ public class NoticeWizardPagesTest {
     }
 
     @Test
+    public void theObjectOfContractsScriptTakesTheCpvCodeChosenInTheTreeWhichReadsBackOnceSaved() throws Exception {
+        Connection con = ((DataSource) new InitialContext().lookup("java:comp/env/DefaultDS")).getConnection();
+        try {
+            con.prepareStatement("insert into ojeu_cpv (id, code) values (1, '45221111')").executeUpdate();
+        } finally {
+            con.close();
+        }
+        String admin = client.logIn("admin", "admin");
+        String page = "en/ojeu/jsp/wiz_object_of_contract.jsp?ncx=oje" + makeNotice(admin, "Road bridge", "NOTICE-PAGES-10", "2", "-1");
+        String form = client.get(admin, page).body;
+        assertTrue(form, form.contains("function showLotInformation(){") && form.contains("function validateOjeuCostField(field){")
+                && form.contains("document.object_of_contract.CPVCODE.value=tmpArray[1];")
+                && form.contains("document.object_of_contract.jspAction.value='10';"));
+        // the tree's choice as the script's refresh posts it, then its save
+        String refreshed = submitForm(admin, form, "object_of_contract", "jspAction", "10", "CPVCODE", "45221111", "_uda_title", "Bridge deck",
+                "_uda_divisionInLots", "false");
+        submitForm(admin, refreshed, "object_of_contract", "jspAction", "4");
+        List<String> saved = Arrays.asList(PageClient.form(client.get(admin, page).body, "object_of_contract"));
+        assertEquals("45221111", saved.get(saved.indexOf("CPVCODE") + 1));
+    }
+
+    @Test
+    public void theStartPagesScriptSavesFromTheWizardFrameAndAsksForTheName() throws Exception {
+        String start = startPage(client.logIn("admin", "admin"), "70015", "70015");
+        assertTrue(start, start.contains("else if( goToDir.indexOf( '_save_' ) == 0 )") && start.contains("function onClickSaveForm()")
+                && start.contains("_isEmpty(document.noticeForm._uda_name)) {\n\t\t\tvar noticeNameMsg = 'form.listNotice.header.notice_name';"));
+    }
+
+    @Test
     public void aPriorInformationNoticeTakesItsObjectOfContractOnItsOwnPage() throws Exception {
         String admin = client.logIn("admin", "admin");
         Integer made = makeNotice(admin, "Road works", "NOTICE-PAGES-3", "1", "1");

@@ -255,14 +255,24 @@ public class RfqWalkPagesTest {
         String unacknowledged = client.get(supplier, "en/list_rfq_seller.jsp?rfqSubscriptionStatus=1").body;
         assertTrue(unacknowledged, unacknowledged.contains(">RW-BID-CENTER<") && unacknowledged.contains("form.listRfq.tab.event_status_unacknowledged"));
         assertFalse(client.get(other, "en/list_rfq_seller.jsp?rfqSubscriptionStatus=1").body.contains(">RW-BID-CENTER<"));
-        List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(unacknowledged, "rfq_seller")));
-        form.set(form.indexOf("_rfq_subscribe_parameter") + 1, "3");
-        form.set(form.indexOf("EPASS_SEL_OBJ") + 1, String.valueOf(rfq));
-        client.post(supplier, "en/" + form.get(0), form.subList(1, form.size()).toArray(new String[form.size() - 1]));
+        // the row's check box and the popup its Accept opens (doSubscribe), whose form is posted as rendered
+        assertTrue(unacknowledged, unacknowledged.contains("name=\"EPASS_SEL_OBJ\" id=\"EPASS_SEL_OBJ\" value=\"" + rfq + "\"")
+                && unacknowledged.contains("url = \"detail_invitation_comment.jsp?jspAction=\"+80+\"&rfq_id=\";"));
+        String[] comment = PageClient.form(client.get(supplier, "en/detail_invitation_comment.jsp?jspAction=80&rfq_id=" + rfq).body, "frm_comment");
+        client.post(supplier, comment[0].replaceFirst("^/sourcing/", ""), Arrays.copyOfRange(comment, 1, comment.length));
         String accepted = client.get(supplier, "en/list_rfq_seller.jsp?rfqSubscriptionStatus=3").body;
         assertTrue(accepted, accepted.contains("IMG" + rfq + "APPROVED") && accepted.contains("gotoResponse(" + rfq + ", false)"));
         assertTrue(client.get(supplier, "en/frames_rfq_view.jsp?_eps_=Y&ncx=rfq" + rfq).body.contains("list_rfq_seller.jsp"));
         assertTrue(client.get(supplier, "en/list_item_router.jsp?_eps_=Y").body.contains("createBid"));
+    }
+
+    @Test
+    public void theStartPageServedInASubFolderOpensItsLinksThere() throws Exception {
+        String start = client.get(admin, "en/ojeu/jsp/index.jsp").body;
+        assertTrue(start, start.contains("NAV_NewWork(top, 'list_message.jsp\\x3FmsgViewContext\\x3D8'"));
+        for (String link : new String[] {"list_message.jsp?msgViewContext=8", "list_menu_commands.jsp?q=", "zissou_view_all.jsp?q="}) {
+            assertEquals(link, 200, client.get(admin, "en/ojeu/jsp/" + link).status);
+        }
     }
 
     @Test
