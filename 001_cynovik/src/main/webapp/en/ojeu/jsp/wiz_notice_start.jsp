@@ -1,5 +1,6 @@
 <%@ page contentType="text/html; charset=UTF-8" import="com.fendano.Struct.BusinessUserStruct, com.fendano.WebInterface.EPASSReferences,
-    com.fendano.WebInterface.EPASSUiAdminServices, com.fendano.WebInterface.EPASSUiAttributeDefServices, com.fendano.WebInterface.tree.EPassTree,
+    com.fendano.WebInterface.EPASSUiAdminServices, com.fendano.WebInterface.EPASSUiAttributeDefServices,
+    com.fendano.WebInterface.tree.EPassTree,
     com.fendano.WebInterface.Utility.HTML.EPASSFieldName, com.fendano.WebInterface.Utility.HTML.EPASSHTMLForm,
     com.fendano.WebInterface.Utility.HTML.EPASSInputControl, com.fendano.WebInterface.Utility.HTML.EPASSInputSimpleSelect,
     com.melnenix.app.ojeu.common.constant.NoticeType, com.melnenix.app.ojeu.common.struct.NoticeStruct, com.melnenix.app.ojeu.webClient.model.NoticeBasicInfoPageBean" %><%
