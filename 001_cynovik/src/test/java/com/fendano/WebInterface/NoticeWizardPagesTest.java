@@ -154,7 +154,7 @@ public class NoticeWizardPagesTest {
         }
         String tree = client.get(client.logIn("admin", "admin"), "en/ojeu/jsp/tree_search_form.jsp?searchObject=" + ObjectType.NUTS.getIntegerValue()
                 + "&CACHED_SEARCH_ID=BASIC_NUTS_SEARCH&" + context).body;
-        assertTrue(tree, tree.contains("selectCpvVocNuts('BE234\\x3B\\x3BArr.\\x20Gent"));
+        assertTrue(tree, tree.contains("selectCpvVocNuts('2\\x3B\\x3BBE234\\x3B\\x3BArr.\\x20Gent"));
         assertTrue(tree, tree.contains("BE234 Arr. Gent</a>"));
     }
 

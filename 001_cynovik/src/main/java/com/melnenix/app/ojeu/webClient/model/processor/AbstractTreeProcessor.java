@@ -24,7 +24,7 @@ import org.owasp.esapi.ESAPI;
 /**
  * The tree of a code list of the notices (tree_search_form): the CPV, VOC or NUTS codes
  * (searchObject, the object type's id; CPV by default), each under its parent. Choosing a code
- * fires selectCpvVocNuts with "code;;name;;name;;search id" (CACHED_SEARCH_ID), which the page
+ * fires selectCpvVocNuts with "id;;code;;name;;search id" (CACHED_SEARCH_ID), which the page
  * that opened the search reads.
  */
 public abstract class AbstractTreeProcessor {
@@ -156,7 +156,7 @@ public abstract class AbstractTreeProcessor {
 			Object bean = beans.get(i);
 			String code = getCode(bean);
 			String name = getName(bean, language);
-			String choice = code + ";;" + name + ";;" + name + ";;" + _searchId;
+			String choice = getId(bean) + ";;" + code + ";;" + name + ";;" + _searchId;
 			out.write("<li><a href=\"javascript:void selectCpvVocNuts('" + ESAPI.encoder().encodeForJavaScript(choice) + "')\">"
 					+ EPASSQPrettyBase.escapeForXSS(code) + " " + EPASSQPrettyBase.escapeForXSS(name) + "</a>");
 			List<Object> children = _children.get(getId(bean));
