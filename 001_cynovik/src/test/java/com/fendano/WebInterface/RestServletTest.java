@@ -187,6 +187,23 @@ public class RestServletTest {
     }
 
     @Test
+    public void anRFQsItemsAreNarrowedAndDeletedByAnItemAttribute() throws Exception {
+        int rfq = createRFQ("REST-UDA-WHERE");
+        String items = "/rfx/rfq/" + rfq + "/item";
+        call("POST", "/attribute/rfxitem?rfxId=" + rfq, "{\"code\":\"shade\",\"name\":\"Shade\",\"dataType\":\"STRING_TYPE\"}", 200);
+        call("POST", items, "{\"name\":\"alpha\",\"minQuantity\":5,\"shade\":\"red\"}", 200);
+        call("POST", items, "{\"name\":\"beta\",\"minQuantity\":5,\"shade\":\"blue\"}", 200);
+        JsonNode red = get(items + "?where=" + URLEncoder.encode("shade='red'", "UTF-8"), 200);
+        assertEquals(1, red.get("totalCount").asInt());
+        assertEquals("alpha", red.get("data").get(0).get("name").asText());
+        assertEquals(0, get(items + "?where=" + URLEncoder.encode("shade='nope'", "UTF-8"), 200).get("totalCount").asInt());
+        call("DELETE", items + "?where=" + URLEncoder.encode("shade='red'", "UTF-8"), null, 200);
+        JsonNode left = get(items, 200);
+        assertEquals(1, left.get("totalCount").asInt());
+        assertEquals("beta", left.get("data").get(0).get("name").asText());
+    }
+
+    @Test
     public void aSupplierIsInvitedAndABuyerJoinsTheTeam() throws Exception {
         int rfq = createRFQ("REST-TEAM");
         DataAccessManager dam = DataAccessManager.getInstance();

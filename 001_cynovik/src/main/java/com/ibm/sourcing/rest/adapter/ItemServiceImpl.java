@@ -22,6 +22,7 @@ import com.ibm.sourcing.api.ItemService;
 import com.ibm.sourcing.exception.ESPApplicationException;
 import com.ibm.sourcing.objects.BusinessUser;
 import com.ibm.sourcing.objects.Item;
+import com.ibm.sourcing.objects.PaginatedObjectCollection;
 import com.ibm.sourcing.objects.SequencePosition;
 import com.ibm.sourcing.objects.UdaSpecs;
 import com.ibm.sourcing.objects.criteria.Criteria;
@@ -77,6 +78,16 @@ public class ItemServiceImpl extends EventPartServiceImpl<Item, ItemBean> implem
 			throw new RuntimeException(e);
 		}
 		return udaList;
+	}
+
+	/**
+	 * The where is read with the item attributes the resource gave the criteria, so that a term on one of
+	 * them narrows the list.
+	 */
+	@Override
+	public PaginatedObjectCollection<Item> list(Criteria criteria) throws ESPApplicationException {
+		criteria.addWhere().setUdaList(criteria.getUdaList());
+		return super.list(criteria);
 	}
 
 	@Override

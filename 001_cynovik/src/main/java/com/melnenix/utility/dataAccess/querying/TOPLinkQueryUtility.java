@@ -359,7 +359,10 @@ public class TOPLinkQueryUtility {
                         || AttributeDefDataType.CURRENCY_TYPE.equals(dataType)) {
                     value = attribute.get("numValue");
                 } else {
-                    value = attribute.get("stringValue");
+                    // the auction, item and bid attributes map their text as "value"
+                    ClassDescriptor attributes = DataAccessManager.getInstance().getServerSession().getDescriptor(builder.getQueryClass())
+                            .getMappingForAttributeName("attributes").getReferenceDescriptor();
+                    value = attribute.get(attributes.getMappingForAttributeName("stringValue") == null ? "value" : "stringValue");
                 }
                 return attribute.get("code").equal(field.getName()).and(compare(value, oqlExpression));
             }
