@@ -104,6 +104,14 @@ public class DutchJapaneseAuctionPagesTest {
         String frames = client.get(cookie, "en/frames_supplier_dutch.jsp?_eps_=Y&ncx=rfq" + id).body;
         assertTrue(frames, frames.contains("detail_auction_message_wrapper.jsp"));
         assertEquals(200, client.get(cookie, "en/detail_auction_message_wrapper.jsp?_eps_=Y").status);
+        // the buyer's message to him, posted as the auction's message panel posts it, is on the panel the wrapper opens beside it
+        String admin = client.logIn("admin", "admin");
+        String to = supplier.getBusinessUserKey().getID().toString();
+        assertTrue(client.get(admin, "en/rfxkernel/jsp/detail_auction_message.jsp?ncx=rfq" + id).body.contains("addCheckBox(\"" + to + "\""));
+        client.post(admin, "en/theater_message_create.jsp", "jspAction", "4", "_uda_recipientGroupId2", to, "recipient", to, "_uda_body",
+                "Dutch prices drop at noon", "_uda_recipientGroupId", "2", "_uda_contextId", id.toString(), "OWNER_ID", id.toString(), "message_type", "3", "id", "");
+        PageClient.Answer panel = client.get(cookie, "en/detail_auction_message.jsp");
+        assertTrue(panel.body, panel.status == 200 && panel.body.contains(">Dutch prices drop at noon<"));
     }
 
     @Test

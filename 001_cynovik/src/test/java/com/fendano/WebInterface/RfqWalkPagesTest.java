@@ -267,6 +267,22 @@ public class RfqWalkPagesTest {
     }
 
     @Test
+    public void theRfqHeDeclinedIsListedUnderTheDeclinedTabWhereHeSubscribesToIt() throws Exception {
+        int rfq = rfq("RW-DECLINED", "Washer M6");
+        String supplier = open(rfq, "RW-DECLINED-A")[0];
+        // Reject (79) and then Subscribe (80) through the comment popup each opens, its form posted as rendered; the tab after each
+        String[] tabs = new String[2];
+        for (int i = 0; i < 2; i++) {
+            String[] comment = PageClient.form(client.get(supplier, "en/detail_invitation_comment.jsp?jspAction=" + (79 + i) + "&rfq_id=" + rfq).body, "frm_comment");
+            client.post(supplier, comment[0].replaceFirst("^/sourcing/", ""), Arrays.copyOfRange(comment, 1, comment.length));
+            tabs[i] = client.get(supplier, "en/list_rfq_seller.jsp?_eps_=Y&rfqSubscriptionStatus=" + (2 + i)).body;
+        }
+        assertTrue(tabs[0], tabs[0].contains("name=\"EPASS_SEL_OBJ\" id=\"EPASS_SEL_OBJ\" value=\"" + rfq + "\"") && tabs[0].contains("&nbsp; (1)")
+                && tabs[0].contains("id=\"SubscribeRfq\""));
+        assertTrue(tabs[1], tabs[1].contains("IMG" + rfq + "APPROVED"));
+    }
+
+    @Test
     public void theStartPageServedInASubFolderOpensItsLinksThere() throws Exception {
         String start = client.get(admin, "en/ojeu/jsp/index.jsp").body;
         assertTrue(start, start.contains("NAV_NewWork(top, 'list_message.jsp\\x3FmsgViewContext\\x3D8'"));
