@@ -19,7 +19,7 @@
     com.fendano.WebInterface.Utility.HTML.EPASSTableViewControl, com.fendano.WebInterface.Utility.HTML.EPASSToolbarItems,
     com.melnenix.framework.authorization.common.constant.ParticipantSide, java.io.UnsupportedEncodingException,
     java.net.URLEncoder, java.rmi.RemoteException, java.util.ArrayList, java.util.HashMap" %><%!
-	ArrayList createRFQTableModel(EPASSReferences ref, boolean seller_folder, String subscribe_column) throws EPASSApplicationException, RemoteException {
+	ArrayList createRFQTableModel(EPASSReferences ref, boolean seller_folder) throws EPASSApplicationException, RemoteException {
 		ArrayList table = new ArrayList();
 		EPASSTableColumnModel col = null;
 		EPASSTableColumnModel id_col = null;
@@ -56,13 +56,13 @@
 		col.setDetailLinkTruncation(36);
 		col.setCanSortColumn(false);
 		table.add(col);
-		// The Accept and Select columns appear only outside the seller folder. Their keys (the
-		// decline column on the declined tab, as convertSubscribeAttr fills it) and "SELECT_LINK"
-		// must have matching attributes on each row.
+		// The Accept and Select columns appear only outside the seller folder. Their
+		// "_rfq_subscribe_column" and "SELECT_LINK" keys must have matching attributes on each
+		// row.
 		if (!seller_folder) {
 			s = ref.convertLiteral("form.listRfq.header.Accept");
-			col = new EPASSTableColumnModel(s, 7, subscribe_column);
-			EPASSTableColumnModel custom_link = new EPASSTableColumnModel("", 9, subscribe_column);
+			col = new EPASSTableColumnModel(s, 7, "_rfq_subscribe_column");
+			EPASSTableColumnModel custom_link = new EPASSTableColumnModel("", 9, "_rfq_subscribe_column");
 			col.setCustomLinkHTMLSource(custom_link);
 			col.setAttribute("align", "center");
 			table.add(col);
@@ -347,6 +347,12 @@
         AuctionStruct[] rfxs = EPASSUiRFQServices.filterOnStatus(refs, filter.getFilterValue(),
                 EPASSUiRFQServices.getAuctionsBySubscrStatus(refs, invitationStatus));
         EPASSUiRFQServices.convertSubscribeAttr(refs, rfxs);
+        if (SubscriptionStatus.REJECTED.equals(invitationStatus)) {
+            // a declined invitation's mark is in the decline column; the Accept column reads the subscribe one
+            for (AuctionStruct rfx : rfxs) {
+                rfx.setAttribute(EPASSUiRFQServices.RFQ_SUBSCRIBE_COLUMN, rfx.getAttribute(EPASSUiRFQServices.RFQ_DECLINE_COLUMN));
+            }
+        }
         EPASSUiRFQServices.addSupplierRfxBidIcons(refs, rfxs);
         EPASSUiRFQServices.convertStyleAttr(rfxs, refs);
         EPASSUiRFQServices.convertStatusAttr(rfxs, refs);
@@ -355,7 +361,7 @@
         EPASSUiRFQServices.convertEndDateAttr(rfxs, refs, ParticipantSide.BIDDER, false);
         setGoToResponseLinks(refs, rfxs);
         String title = getApprovalButtons(refs, toolbar, filter.getFilterValue().intValue(), invitationStatus, rfxs.length);
-        ArrayList model = createRFQTableModel(refs, false, SubscriptionStatus.REJECTED.equals(invitationStatus) ? EPASSUiRFQServices.RFQ_DECLINE_COLUMN : EPASSUiRFQServices.RFQ_SUBSCRIBE_COLUMN);
+        ArrayList model = createRFQTableModel(refs, false);
         model.add(0, new EPASSTableColumnModel("&nbsp;", 1, "id"));
         EPASSTableViewControl table = new EPASSTableViewControl(refs, "rfq_seller", refs.getUserPath() + "list_rfq_seller.jsp",
                 refs.getUserPath() + "detail_rfq.jsp", false, model, rfxs, "RFQ_SELLER_VIEW_CONTEXT", null,
