@@ -347,6 +347,12 @@
         AuctionStruct[] rfxs = EPASSUiRFQServices.filterOnStatus(refs, filter.getFilterValue(),
                 EPASSUiRFQServices.getAuctionsBySubscrStatus(refs, invitationStatus));
         EPASSUiRFQServices.convertSubscribeAttr(refs, rfxs);
+        if (SubscriptionStatus.REJECTED.equals(invitationStatus)) {
+            // a declined invitation's mark is in the decline column; the Accept column reads the subscribe one
+            for (AuctionStruct rfx : rfxs) {
+                rfx.setAttribute(EPASSUiRFQServices.RFQ_SUBSCRIBE_COLUMN, rfx.getAttribute(EPASSUiRFQServices.RFQ_DECLINE_COLUMN));
+            }
+        }
         EPASSUiRFQServices.addSupplierRfxBidIcons(refs, rfxs);
         EPASSUiRFQServices.convertStyleAttr(rfxs, refs);
         EPASSUiRFQServices.convertStatusAttr(rfxs, refs);
