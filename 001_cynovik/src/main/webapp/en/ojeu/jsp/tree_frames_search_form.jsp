@@ -1,0 +1,23 @@
+<%@ page contentType="text/html; charset=UTF-8" import="org.owasp.esapi.ESAPI" %><%
+    // The frames of a notice's code search (SearchManager.TREE_FRAMES_SEARCH_FORM), as frames_search_form frames its search:
+    // the tree the search icon names (tree_frame), the search form of the codes, its results (results_frame), the codes
+    // chosen there and the tree's buttons, each given the request's parameters.
+    String query = request.getQueryString();
+    String tree = "../../" + request.getParameter("tree_frame") + "?" + query;
+    String search = "tree_detail_search_form.jsp?" + query;
+    String results = request.getParameter("results_frame") + "?IN_SEARCH_FRAMES=true&" + query;
+    String selected = "compound_selected_search_list.jsp?IN_SEARCH_FRAMES=true&" + query;
+    String buttons = "tree_search_form_bottom_buttons.jsp?" + query;
+%><html>
+<frameset rows="*,40">
+  <frameset cols="40%,60%">
+    <frame name="tree_frame" src="<%= ESAPI.encoder().encodeForHTMLAttribute(tree) %>"/>
+    <frameset rows="35%,40%,25%">
+      <frame name="main_search" src="<%= ESAPI.encoder().encodeForHTMLAttribute(search) %>"/>
+      <frame name="search_results" src="<%= ESAPI.encoder().encodeForHTMLAttribute(results) %>"/>
+      <frame name="selected_results" src="<%= ESAPI.encoder().encodeForHTMLAttribute(selected) %>"/>
+    </frameset>
+  </frameset>
+  <frame name="buttons" scrolling="no" src="<%= ESAPI.encoder().encodeForHTMLAttribute(buttons) %>"/>
+</frameset>
+</html>
