@@ -12,16 +12,16 @@ import com.melnenix.app.ojeu.common.struct.NoticeStruct;
 import com.melnenix.app.ojeu.service.componentinterface.NoticeFacadeFactory;
 import com.melnenix.base.constant.ObjectType;
 
+import java.net.URI;
 import java.net.URLEncoder;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
-import javax.naming.InitialContext;
-import javax.sql.DataSource;
 
+import org.apache.commons.lang.StringEscapeUtils;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -134,27 +134,9 @@ public class NoticeWizardPagesTest {
 
     @Test
     public void theNutsTreeFindsARegion() throws Exception {
-        Connection con = ((DataSource) new InitialContext().lookup("java:comp/env/DefaultDS")).getConnection();
-        try {
-            PreparedStatement insert = con.prepareStatement("insert into ojeu_nuts (id, code, code_level, name, parent_id) values (?, ?, ?, ?, ?)");
-            insert.setInt(1, 1);
-            insert.setString(2, "BE2");
-            insert.setInt(3, 1);
-            insert.setString(4, "Vlaams Gewest");
-            insert.setNull(5, java.sql.Types.INTEGER);
-            insert.executeUpdate();
-            insert.setInt(1, 2);
-            insert.setString(2, "BE234");
-            insert.setInt(3, 3);
-            insert.setString(4, "Arr. Gent");
-            insert.setInt(5, 1);
-            insert.executeUpdate();
-        } finally {
-            con.close();
-        }
         String tree = client.get(client.logIn("admin", "admin"), "en/ojeu/jsp/tree_search_form.jsp?searchObject=" + ObjectType.NUTS.getIntegerValue()
                 + "&CACHED_SEARCH_ID=BASIC_NUTS_SEARCH&" + context).body;
-        assertTrue(tree, tree.contains("selectCpvVocNuts('2\\x3B\\x3BBE234\\x3B\\x3BArr.\\x20Gent"));
+        assertTrue(tree, tree.contains("selectCpvVocNuts('6\\x3B\\x3BBE234\\x3B\\x3BArr.\\x20Gent"));
         assertTrue(tree, tree.contains("BE234 Arr. Gent</a>"));
     }
 
@@ -250,12 +232,6 @@ public class NoticeWizardPagesTest {
 
     @Test
     public void theObjectOfContractsScriptTakesTheCpvCodeChosenInTheTreeWhichReadsBackOnceSaved() throws Exception {
-        Connection con = ((DataSource) new InitialContext().lookup("java:comp/env/DefaultDS")).getConnection();
-        try {
-            con.prepareStatement("insert into ojeu_cpv (id, code) values (1, '45221111')").executeUpdate();
-        } finally {
-            con.close();
-        }
         String admin = client.logIn("admin", "admin");
         String page = "en/ojeu/jsp/wiz_object_of_contract.jsp?ncx=oje" + makeNotice(admin, "Road bridge", "NOTICE-PAGES-10", "2", "-1");
         String form = client.get(admin, page).body;
@@ -268,6 +244,32 @@ public class NoticeWizardPagesTest {
         submitForm(admin, refreshed, "object_of_contract", "jspAction", "4");
         List<String> saved = Arrays.asList(PageClient.form(client.get(admin, page).body, "object_of_contract"));
         assertEquals("45221111", saved.get(saved.indexOf("CPVCODE") + 1));
+    }
+
+    @Test
+    public void theCpvIconOpensTheTreesFramesWhichListTheShippedCodesUnderTheirParents() throws Exception {
+        String admin = client.logIn("admin", "admin");
+        String form = client.get(admin, "en/ojeu/jsp/wiz_object_of_contract.jsp?ncx=oje" + makeNotice(admin, "Viaduct", "NOTICE-PAGES-11", "2", "-1")).body;
+        Matcher icon = Pattern.compile("NAV_Popup\\( top, -1, '/sourcing/([^']*tree_frames_search_form\\.jsp[^']*BASIC_CPV_SEARCH[^']*)'").matcher(form);
+        assertTrue(form, icon.find());
+        String frames = client.get(admin, icon.group(1).replace("\\x2F", "/")).body;
+        Matcher tree = Pattern.compile("name=\"tree_frame\" src=\"([^\"]*)\"").matcher(frames);
+        assertTrue(frames, tree.find() && frames.contains("name=\"main_search\" src=\"tree_detail_search_form.jsp")
+                && frames.contains("name=\"buttons\" scrolling=\"no\" src=\"tree_search_form_bottom_buttons.jsp"));
+        String page = URI.create("en/ojeu/jsp/").resolve(StringEscapeUtils.unescapeHtml(tree.group(1))).toString();
+        String codes = client.get(admin, page).body;
+        assertTrue(codes, codes.contains("45221110 Bridge construction work</a><ul><li><a href=\"javascript:void selectCpvVocNuts('7\\x3B\\x3B45221111"));
+    }
+
+    @Test
+    public void theContractingAuthoritysNutsRegionChosenInTheTreeReadsBackOnceSaved() throws Exception {
+        String admin = client.logIn("admin", "admin");
+        String page = "en/ojeu/jsp/wiz_contracting_authority.jsp?ncx=oje" + makeNotice(admin, "Ghent quays", "NOTICE-PAGES-12", "2", "-1");
+        // the tree's choice of Arr. Gent as the page's script writes it, then its save
+        submitForm(admin, client.get(admin, page).body, "contractAuthorityForm", "jspAction", "4", "_uda_organizationTitle", "City of Ghent",
+                "_uda_nutsId", "6", "_uda_nutsCode", "BE234", "_uda_nutsName", "Arr. Gent");
+        List<String> saved = Arrays.asList(PageClient.form(client.get(admin, page).body, "contractAuthorityForm"));
+        assertEquals("BE234", saved.get(saved.indexOf("_uda_nutsCode") + 1));
     }
 
     @Test
