@@ -360,6 +360,22 @@ public class NoticeWizardPagesTest {
     }
 
     @Test
+    public void theDescriptionsAdditionalCpvChosenInTheTreeReadsBackOnceSaved() throws Exception {
+        String admin = client.logIn("admin", "admin");
+        Integer made = makeNotice(admin, "Bridge deck", "NOTICE-PAGES-13", "2", "-1");
+        submit(admin, "en/ojeu/jsp/wiz_object_of_contract.jsp?ncx=oje" + made, "object_of_contract", "_uda_title", "Bridge deck works",
+                "_uda_divisionInLots", "false");
+        // the tree's choice of 45221110 as the page's script refreshes with it, then its save
+        String refreshed = submit(admin, "en/ojeu/jsp/notice_detail_description.jsp?jspAction=6&ncx=oje" + made, "annexbForm", "jspAction", "25", "ADDITIONAL_CPV_CODES", "45221110",
+                "selectCpvVocNutsResult", "6;;45221110;;Bridge construction work;;ADDITIONAL_CPV_SEARCH");
+        List<String> lot = Arrays.asList(PageClient.form(submitForm(admin, refreshed, "annexbForm", "jspAction", "4"), "annexbForm"));
+        // reopened as the descriptions' list opens it
+        List<String> saved = Arrays.asList(PageClient.form(client.get(admin, "en/ojeu/jsp/notice_detail_description.jsp?jspAction=2&cur_id="
+                + lot.get(lot.indexOf("_uda_id") + 1)).body, "annexbForm"));
+        assertEquals("45221110", saved.get(saved.indexOf("_uda_addObjectCpv[0]45221110") + 1));
+    }
+
+    @Test
     public void aLotSavedOnItsPageIsListedOnAnnexBAndDeletedThere() throws Exception {
         String admin = client.logIn("admin", "admin");
         Integer made = makeNotice(admin, "Canal bridge", "NOTICE-PAGES-9", "2", "-1");

@@ -5,7 +5,10 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.rmi.RemoteException;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.Enumeration;
+import java.util.TreeMap;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -29,11 +32,11 @@ import com.melnenix.utility.dataAccess.profiling.DataAccessProfiler;
 
 /**
  * The action behind a page: execute makes the page's bean for the request's user (and has it
- * prepare itself, init), fills its fieldValue properties from the posted fields (and has it take
- * its form's fields, populateFormProperties), runs the processAction overload of the page's
- * jspAction (EPASSJSPActionTypes.getActionType of the jspAction parameter, the default view when
- * none is sent) between beforeProcessAction and afterProcessAction, and leaves the bean in the
- * request as "bean" for the page.
+ * prepare itself, init), fills its fieldValue properties and listValue collections from the
+ * posted fields (and has it take its form's fields, populateFormProperties), runs the
+ * processAction overload of the page's jspAction (EPASSJSPActionTypes.getActionType of the
+ * jspAction parameter, the default view when none is sent) between beforeProcessAction and
+ * afterProcessAction, and leaves the bean in the request as "bean" for the page.
  */
 public abstract class AbstractAction<B extends AbstractUIBean>
 {
@@ -72,6 +75,7 @@ public abstract class AbstractAction<B extends AbstractUIBean>
         request.setAttribute(BEAN, bean);
         bean.init();
         bindFields(request, bean);
+        bindLists(request, bean);
         bean.populateFormProperties(request);
 
         EPASSJSPActionTypes.JSPActionType action = getActionType(request);
@@ -185,6 +189,43 @@ public abstract class AbstractAction<B extends AbstractUIBean>
                         m.invoke(bean, toInteger(text));
                     else if (type == Date.class)
                         m.invoke(bean, I18NFormats.toDate(text, ref.getLocale(), ref.getTimeZone()));
+                }
+            }
+            catch (Exception e)
+            {
+                LOGGER.warn("cannot set " + property + " of " + bean.getClass().getName(), e);
+            }
+        }
+    }
+
+    /**
+     * Sets each listValue collection of the bean from the request fields its listName constant
+     * names: the field of that very name and those named name[i]..., one entry a field in the
+     * order of i, an empty field giving a null entry. Lists the request lacks are left as they are.
+     */
+    private void bindLists(HttpServletRequest request, B bean)
+    {
+        for (Field field : bean.getClass().getFields())
+        {
+            if (!field.getName().startsWith("listName") || field.getType() != String.class
+                || !Modifier.isStatic(field.getModifiers()))
+                continue;
+            String property = "setListValue" + field.getName().substring("listName".length());
+            try
+            {
+                String name = (String) field.get(null);
+                TreeMap<Integer, String> values = new TreeMap<Integer, String>();
+                for (Enumeration<String> e = request.getParameterNames(); e.hasMoreElements();)
+                {
+                    String param = e.nextElement();
+                    if (param.equals(name) || param.startsWith(name + "["))
+                        values.put(param.equals(name) ? -1 : Integer.valueOf(param.substring(name.length() + 1,
+                            param.indexOf(']'))), request.getParameter(param).length() == 0 ? null : request.getParameter(param));
+                }
+                for (Method m : bean.getClass().getMethods())
+                {
+                    if (!values.isEmpty() && m.getName().equalsIgnoreCase(property) && m.getParameterTypes().length == 1)
+                        m.invoke(bean, new ArrayList<String>(values.values()));
                 }
             }
             catch (Exception e)
