@@ -1,10 +1,14 @@
 package com.fendano.WebInterface.forms.search;
 
+import com.fendano.BusinessLogic.Helper.query.providers.IABasedBuyerUserFieldInfoProvider;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Query.EPASSFieldInfo;
 import com.fendano.Utility.Query.EPASSQueryContext;
 import com.fendano.Utility.Query.EPASSQueryInfo;
+import com.fendano.Utility.Query.factory.EPASSQueryInfoFactory;
+import com.fendano.Utility.Query.factory.FieldInfoProvider;
 import com.fendano.WebInterface.EPASSReferences;
+import com.fendano.WebInterface.ServletBase;
 import com.melnenix.base.constant.ObjectType;
 
 import java.rmi.RemoteException;
@@ -17,7 +21,8 @@ import org.owasp.esapi.ESAPI;
 
 /**
  * The fields of a search form: those the query info of the search object offers (that of the
- * organizations or of the partner profiles), each written as its value control (_[number]_SEARCH_INPUTS)
+ * organizations, of the partner profiles or of the business users, by the query context the
+ * opening page keeps in the session), each written as its value control (_[number]_SEARCH_INPUTS)
  * beside the hidden expression, data type and operator (SEARCH_EXPRESSIONS, SEARCH_DATATYPES,
  * SEARCH_OPERATORS) that the form's script fills and sends. The fields the form requires
  * (REQUIRED_FIELDS_NAME) are checked by the script getValidateRequiredScript writes.
@@ -58,6 +63,11 @@ public class SearchForm {
             }
             if (ObjectType.PartnerProfile.equals(type)) {
                 return ref.serviceRef.getPartnerServiceIntf(ref).getPartnerQueryInfo(ref.sessionService, new EPASSQueryContext());
+            }
+            if (ObjectType.BusinessUser.equals(type)) {
+                FieldInfoProvider provider = new IABasedBuyerUserFieldInfoProvider();
+                provider.setQueryContext((EPASSQueryContext) ServletBase.getSessionTracker().getValue(ref.req, ref.req.getParameter(SearchManager.QUERY_CONTEXT)));
+                return EPASSQueryInfoFactory.getInstance().makeQueryInfo(ref.sessionService, null, null, provider);
             }
         }
         return null;
