@@ -527,4 +527,18 @@ public class BusinessUserStruct extends WrapperObjectStruct implements HasPrivil
         }
         return ObjectType.BusinessUser;
     }
+
+    /**
+     * The same user when the ids are the same: the pages find the users of one list in another
+     * (contains).
+     */
+    public boolean equals(Object obj)
+    {
+        return obj instanceof BusinessUserStruct && getId() != null ? getId().equals(((BusinessUserStruct) obj).getId()) : this == obj;
+    }
+
+    public int hashCode()
+    {
+        return getId() != null ? getId().hashCode() : System.identityHashCode(this);
+    }
 }

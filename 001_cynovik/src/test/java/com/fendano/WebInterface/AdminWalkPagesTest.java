@@ -346,6 +346,37 @@ public class AdminWalkPagesTest {
     }
 
     @Test
+    public void anImportedSuppliersUsersSearchPopupOffersTheLastNameField() throws Exception {
+        // a supplier with two users, the import page's form posted to the gateway as its Save posts it, XML chosen
+        String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<!DOCTYPE ePASSRequest SYSTEM \"ePASS3.dtd\">\n<ePASSRequest requestID=\"users\""
+                + " submitterOrganization=\"system\" submitterUser=\"admin\"><SupplierProfileRequest><updateSupplierProfile><SupplierProfile"
+                + " SupplierName=\"USR-SRCH\" SupplierProfileCode=\"USR-SRCH\" SupplierProfileID=\"7701\"><BusinessUser BusinessUserLoginName=\"usr-ashford\""
+                + " BusinessUserPassword=\"secret\" BusinessUserFirstName=\"Sam\" BusinessUserLastName=\"Ashford\" BusinessUserEmail=\"ashford@localhost\"/>"
+                + "<BusinessUser BusinessUserLoginName=\"usr-barlow\" BusinessUserPassword=\"secret\" BusinessUserFirstName=\"Kim\" BusinessUserLastName=\"Barlow\""
+                + " BusinessUserEmail=\"barlow@localhost\"/></SupplierProfile></updateSupplierProfile></SupplierProfileRequest></ePASSRequest>";
+        String[] form = PageClient.form(client.get(cookie, "en/detail_import.jsp?jspAction=2").body, "editImport");
+        String boundary = "----users" + System.nanoTime();
+        StringBuilder body = new StringBuilder();
+        for (int i = 1; i < form.length; i += 2) {
+            String value = "importType".equals(form[i]) ? "8" : "fileType".equals(form[i]) ? "0" : "FILE_UPLOAD".equals(form[i]) ? xml : form[i + 1];
+            body.append("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + form[i] + "\""
+                    + ("FILE_UPLOAD".equals(form[i]) ? "; filename=\"users.xml\"" : "") + "\r\n\r\n" + value + "\r\n");
+        }
+        body.append("--" + boundary + "--\r\n");
+        assertTrue(gateway("multipart/form-data; boundary=" + boundary, body.toString().getBytes(StandardCharsets.UTF_8)).endsWith("usrMsg=OK"));
+        JobControllerLock.getInstance().releaseLock();
+        for (int i = 0; i < 120 && rows("select id from partner_profile where partner_code = ?", "USR-SRCH").isEmpty(); i++) {
+            Thread.sleep(500);
+        }
+        // the profile's users list and its search button's popup, whose form frame has the parameters of the button's call
+        String page = client.get(cookie, "en/wiz_sp_list_users.jsp?ncx=ptn" + rows("select id from partner_profile where partner_code = ?", "USR-SRCH").get(0)).body;
+        Matcher call = Pattern.compile("'frames_search_form_popup\\.jsp\\?([^']*searchObject=1005[^']*)'").matcher(page);
+        assertTrue(page, call.find());
+        String popup = client.get(cookie, "en/detail_search_form.jsp?_eps_=Y" + call.group(1).replace("\\x2F", "/")).body;
+        assertTrue(popup, Pattern.compile("name=\"_(\\d+)_SEARCH_INPUTS\" onchange=\"onChangeSearchField\\('lastName', \\1\\)\">").matcher(popup).find());
+    }
+
+    @Test
     public void aProjectsInvitationListsTheScopeChosenFromItsSelect() throws Exception {
         String acme = "id=\"EPASS_SEL_OBJ\" value=\"" + EventFixture.createSupplier(host, "SCOPE-ACME").getBusinessUserKey().getID() + "\"";
         String bolt = "id=\"EPASS_SEL_OBJ\" value=\"" + EventFixture.createSupplier(host, "SCOPE-BOLT").getBusinessUserKey().getID() + "\"";

@@ -50,6 +50,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.ejb.CreateException;
 
@@ -298,6 +300,24 @@ public class RfxPagesTest {
         client.post(admin, "en/" + form.get(0), form.subList(1, form.size()).toArray(new String[form.size() - 1]));
         String team = client.get(admin, "en/wiz_rfx_list_team.jsp").body;
         assertTrue(team, team.contains("value=\"" + member + "\""));
+    }
+
+    @Test
+    public void theTeamsAddMembersSearchPopupFindsTheUserByTheLastNameTypedInItsFieldAndNoneByAnother() throws Exception {
+        AuctionKeyImpl auctionKey = rfq("RFX-FIND");
+        Integer member = buyer("findmate");
+        String page = "en/rfxkernel/jsp/wiz_rfx_assign_team.jsp?ncx=rfq" + auctionKey.getID();
+        String call = client.get(admin, page).body.replaceFirst("(?s).*NAV_Popup\\( top, -1, 'frames_search_form_popup\\.jsp\\?([^']*)'.*", "$1");
+        // the popup's form frame, as the popup frames it with the search button's parameters
+        String form = client.get(admin, "en/detail_search_form.jsp?_eps_=Y" + call.replace("\\x2F", "/")).body;
+        Matcher name = Pattern.compile("name=\"_(\\d+)_SEARCH_INPUTS\" onchange=\"onChangeSearchField\\('lastName', \\1\\)\">.*?"
+                + "SEARCH_DATATYPES\" value=\"(\\d+)\">.*?SEARCH_OPERATORS\" value=\"(\\d+)\"").matcher(form);
+        assertTrue(form, name.find());
+        String user = "value=\"" + member + "\"";
+        String found = client.get(admin, page + "&jspAction=25&QUERY_INPUT=" + name.group(2) + "XexElastNameXexE" + name.group(3) + "XexEfindmate").body;
+        String other = client.get(admin, page + "&jspAction=25&QUERY_INPUT=" + name.group(2) + "XexElastNameXexE" + name.group(3) + "XexENobody").body;
+        assertTrue(found, found.contains(user));
+        assertFalse(other, other.contains(user));
     }
 
     @Test
