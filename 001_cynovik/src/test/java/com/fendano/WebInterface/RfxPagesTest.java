@@ -58,6 +58,7 @@ import javax.ejb.CreateException;
 import org.apache.commons.httpclient.HttpClient;
 import org.apache.commons.httpclient.UsernamePasswordCredentials;
 import org.apache.commons.httpclient.auth.AuthScope;
+import org.apache.commons.lang.StringEscapeUtils;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -308,8 +309,9 @@ public class RfxPagesTest {
         Integer member = buyer("findmate");
         String page = "en/rfxkernel/jsp/wiz_rfx_assign_team.jsp?ncx=rfq" + auctionKey.getID();
         String call = client.get(admin, page).body.replaceFirst("(?s).*NAV_Popup\\( top, -1, 'frames_search_form_popup\\.jsp\\?([^']*)'.*", "$1");
-        // the popup's form frame, as the popup frames it with the search button's parameters
-        String form = client.get(admin, "en/detail_search_form.jsp?_eps_=Y" + call.replace("\\x2F", "/")).body;
+        // the popup beside the page, and its form frame
+        String frames = client.get(admin, "en/rfxkernel/jsp/frames_search_form_popup.jsp?" + call.replace("\\x2F", "/")).body;
+        String form = client.get(admin, StringEscapeUtils.unescapeHtml(frames).replaceFirst("(?s).*src='/sourcing/([^']*detail_search_form\\.jsp[^']*)'.*", "$1")).body;
         Matcher name = Pattern.compile("name=\"_(\\d+)_SEARCH_INPUTS\" onchange=\"onChangeSearchField\\('lastName', \\1\\)\">.*?"
                 + "SEARCH_DATATYPES\" value=\"(\\d+)\">.*?SEARCH_OPERATORS\" value=\"(\\d+)\"").matcher(form);
         assertTrue(form, name.find());
