@@ -10,6 +10,7 @@ import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.DataAccess.Query.PartnerQueryBean;
 import com.fendano.DataAccess.Query.QueryBeanLookup;
 import com.fendano.Utility.EPASSConfig;
+import com.fendano.Utility.EPASSQPrettyBase;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Exception.EPASSInternalException;
 import com.fendano.Utility.Exception.EPASSObjectNotFoundException;
@@ -229,11 +230,15 @@ public class EPASSUiFactorServices {
     }
 
     /**
-     * Marks the users the user may change the role of.
+     * Marks the users the user may change the role of, and gives each its last name as the link
+     * (LAST_NAME_LINK) that opens the user with the page's viewUser: the page's table draws no row
+     * without it.
      */
     public static BusinessUserStruct[] createDisplayCols(EPASSReferences ref, BusinessUserStruct[] users, boolean canUpdateUserRole) {
         for (int i = 0; users != null && i < users.length; i++) {
             users[i].setAttribute("canUpdateUserRole", Boolean.valueOf(canUpdateUserRole));
+            users[i].setAttribute("LAST_NAME_LINK", "<A HREF=\"javascript:void 0\" ONCLICK=\"viewUser(" + users[i].getId() + ", "
+                    + canUpdateUserRole + "); return false;\">" + EPASSQPrettyBase.escapeForXSS(users[i].getLastName()) + "</A>");
         }
         return users;
     }

@@ -63,8 +63,9 @@ public class OrganizationUiBusinessRules {
     }
 
     /**
-     * @return the role ids the session's user may give users of the organization (those of its
-     *         kind that are not above his own role), the administrator's first
+     * @return no role (null), which the users' lists drop before they search by the rest, then the
+     *         role ids the session's user may give users of the organization (those of its kind that
+     *         are not above his own role)
      */
     public List getOrganizationRoleCodes(SessionService session, OrganizationStruct organization) throws EPASSApplicationException {
         Integer type = organization.getOrganizationType();
@@ -74,6 +75,7 @@ public class OrganizationUiBusinessRules {
         Object sessionRole = session.getBusinessUserKey() == null ? null : RoleReader.getInstance().getUserRole(session, session.getBusinessUserKey());
         Integer sessionRoleId = sessionRole instanceof WrapperObjectStruct ? ((WrapperObjectStruct) sessionRole).getId() : null;
         List<Integer> result = new ArrayList<Integer>();
+        result.add(null);
         for (String role : roles.split("\\s*,\\s*")) {
             if (role.length() == 0) {
                 continue;
