@@ -346,7 +346,7 @@ public class AdminWalkPagesTest {
     }
 
     @Test
-    public void anImportedSuppliersUsersSearchPopupOffersTheLastNameField() throws Exception {
+    public void anImportedSuppliersUsersListIsNarrowedByTheLastNameTypedInItsSearchPopup() throws Exception {
         // a supplier with two users, the import page's form posted to the gateway as its Save posts it, XML chosen
         String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<!DOCTYPE ePASSRequest SYSTEM \"ePASS3.dtd\">\n<ePASSRequest requestID=\"users\""
                 + " submitterOrganization=\"system\" submitterUser=\"admin\"><SupplierProfileRequest><updateSupplierProfile><SupplierProfile"
@@ -373,7 +373,20 @@ public class AdminWalkPagesTest {
         Matcher call = Pattern.compile("'frames_search_form_popup\\.jsp\\?([^']*searchObject=1005[^']*)'").matcher(page);
         assertTrue(page, call.find());
         String popup = client.get(cookie, "en/detail_search_form.jsp?_eps_=Y" + call.group(1).replace("\\x2F", "/")).body;
-        assertTrue(popup, Pattern.compile("name=\"_(\\d+)_SEARCH_INPUTS\" onchange=\"onChangeSearchField\\('lastName', \\1\\)\">").matcher(popup).find());
+        Matcher name = Pattern.compile("name=\"_(\\d+)_SEARCH_INPUTS\" onchange=\"onChangeSearchField\\('lastName', \\1\\)\">.*?"
+                + "SEARCH_DATATYPES\" value=\"(\\d+)\">.*?SEARCH_OPERATORS\" value=\"(\\d+)\"").matcher(popup);
+        assertTrue(popup, name.find());
+        // the search the popup's form sends back to the list: the last name typed, none, one no user holds
+        String search = "en/wiz_sp_list_users.jsp?jspAction=25&CACHED_SEARCH_ID=BASIC_SUPPLIER_USER_SEARCH";
+        String typed = "&QUERY_INPUT=" + name.group(2) + "XexElastNameXexE" + name.group(3) + "XexE";
+        String ashford = "viewUser(" + rows("select id from business_user where login_name = ?", "usr-ashford").get(0) + ",";
+        String barlow = "viewUser(" + rows("select id from business_user where login_name = ?", "usr-barlow").get(0) + ",";
+        String one = client.get(cookie, search + typed + "Ashford").body;
+        String both = client.get(cookie, search).body;
+        String none = client.get(cookie, search + typed + "Nobody").body;
+        assertTrue(one, one.contains(ashford) && !one.contains(barlow));
+        assertTrue(both, both.contains(ashford) && both.contains(barlow));
+        assertTrue(none, !none.contains(ashford) && !none.contains(barlow) && none.contains("no_data_available"));
     }
 
     @Test
