@@ -31,8 +31,8 @@ public class OrganizationUiBusinessRules {
     private static final Logger _log = Logger.getLogger(OrganizationUiBusinessRules.class);
 
     /**
-     * The role ids the users of an organization of a kind may have, comma separated, its
-     * administrator's first: epass.organization.roles.buyer, .seller, .system and .business_unit.
+     * The role ids the users of an organization of a kind may have, comma separated:
+     * epass.organization.roles.buyer, .seller, .system and .business_unit.
      */
     public static final String ROLES_PREFIX = "epass.organization.roles.";
 
