@@ -218,13 +218,16 @@ public abstract class AbstractAction<B extends AbstractUIBean>
                 for (Enumeration<String> e = request.getParameterNames(); e.hasMoreElements();)
                 {
                     String param = e.nextElement();
+                    String value = request.getParameter(param);
                     if (param.equals(name) || param.startsWith(name + "["))
                         values.put(param.equals(name) ? -1 : Integer.valueOf(param.substring(name.length() + 1,
-                            param.indexOf(']'))), request.getParameter(param).length() == 0 ? null : request.getParameter(param));
+                            param.indexOf(']'))), value.length() == 0 ? null : value);
                 }
+                if (values.isEmpty())
+                    continue;
                 for (Method m : bean.getClass().getMethods())
                 {
-                    if (!values.isEmpty() && m.getName().equalsIgnoreCase(property) && m.getParameterTypes().length == 1)
+                    if (m.getName().equalsIgnoreCase(property) && m.getParameterTypes().length == 1)
                         m.invoke(bean, new ArrayList<String>(values.values()));
                 }
             }
