@@ -204,6 +204,21 @@ public class RestServletTest {
     }
 
     @Test
+    public void anItemsDecimalAttributeTakesAWholeNumberAndNarrowsTheItems() throws Exception {
+        int rfq = createRFQ("REST-UDA-NUMBER");
+        String items = "/rfx/rfq/" + rfq + "/item";
+        call("POST", "/attribute/rfxitem?rfxId=" + rfq, "{\"code\":\"weight\",\"name\":\"Weight\",\"dataType\":\"DOUBLE_TYPE\"}", 200);
+        call("POST", "/attribute/rfxitem?rfxId=" + rfq, "{\"code\":\"pieces\",\"name\":\"Pieces\",\"dataType\":\"INTEGER_TYPE\"}", 200);
+        int alpha = call("POST", items, "{\"name\":\"alpha\",\"minQuantity\":5,\"weight\":5,\"pieces\":3}", 200).get("id").asInt();
+        call("POST", items, "{\"name\":\"beta\",\"minQuantity\":5,\"weight\":50.5,\"pieces\":30}", 200);
+        JsonNode read = get(items + "/" + alpha, 200);
+        assertEquals(5.0, read.get("weight").asDouble(), 0);
+        assertEquals(3, read.get("pieces").asInt());
+        assertEquals(7.0, call("PUT", items + "/" + alpha, "{\"weight\":7}", 200).get("weight").asDouble(), 0);
+        assertEquals(2, get(items + "?where=" + URLEncoder.encode("weight>6", "UTF-8"), 200).get("totalCount").asInt());
+    }
+
+    @Test
     public void aSupplierIsInvitedAndABuyerJoinsTheTeam() throws Exception {
         int rfq = createRFQ("REST-TEAM");
         DataAccessManager dam = DataAccessManager.getInstance();

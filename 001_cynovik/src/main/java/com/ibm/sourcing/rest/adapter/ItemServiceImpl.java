@@ -27,6 +27,7 @@ import com.ibm.sourcing.objects.SequencePosition;
 import com.ibm.sourcing.objects.UdaSpecs;
 import com.ibm.sourcing.objects.criteria.Criteria;
 import com.ibm.sourcing.objects.criteria.CriteriaUtils;
+import com.ibm.sourcing.objects.enums.AttributeDefDataType;
 import com.ibm.sourcing.objects.enums.ItemType;
 import com.ibm.sourcing.objects.enums.ObjectType;
 
@@ -72,6 +73,7 @@ public class ItemServiceImpl extends EventPartServiceImpl<Item, ItemBean> implem
 				spec.setId(attributeDef.getId());
 				spec.setCode(attributeDef.getCode());
 				spec.setName(attributeDef.getName());
+				spec.setDataTypeClass(AttributeDefDataType.getDataTypeClass(attributeDef.getDataType()));
 				spec.build();
 			}
 		} catch (EPASSApplicationException e) {
@@ -173,16 +175,19 @@ public class ItemServiceImpl extends EventPartServiceImpl<Item, ItemBean> implem
 
 	/**
 	 * Writes the item's fields and attributes that hold a value over the struct, each of the
-	 * struct's own type of it; an item without category takes the RFx's, as an imported one does.
+	 * struct's own type of it, an item attribute of the RFx of the type of its data type; an item
+	 * without category takes the RFx's, as an imported one does.
 	 */
 	private Item save(Item item, ItemStruct struct, BusinessUser login) throws ESPApplicationException {
 		ItemStruct changes = new ItemStruct();
 		AuctionStructUtility.create().convertItemToItemStruct(item, changes);
+		UdaSpecs udaList = getUdaList(item.getRfxEventId(), null);
 		for (Iterator it = changes.getAttributeNames().iterator(); it.hasNext();) {
 			String name = (String) it.next();
 			ObjectAttribute attribute = StructSchemaManager.getSchema(ItemStruct.class).getAttribute(name);
 			if (changes.getAttribute(name) != null) {
-				struct.setAttribute(name, attribute == null ? changes.getAttribute(name) : convertValue(changes.getAttribute(name), attribute.getAttributeClass()));
+				struct.setAttribute(name, convertValue(changes.getAttribute(name), attribute != null ? attribute.getAttributeClass()
+						: udaList.hasUdaSpec(name) ? udaList.getUdaSpec(name).getDataTypeClass() : Object.class));
 			}
 		}
 		StructUtilityHelper.copyTranslationToStruct(item.getNameTranslation(), struct, ItemStruct.NAME);
