@@ -35,7 +35,8 @@ import org.junit.Test;
  * deleted there, and take their object of contract
  * (a prior information notice's on its own page), description, annex B's lots and complementary
  * information through their pages; one without a name is not made, one is made from a template
- * made through the pages, and one is copied from another.
+ * made through the pages, and one is copied from another. A corrigendum's CPV change takes the codes
+ * chosen in the trees its "instead of" and "read" icons open.
  */
 public class NoticeWizardPagesTest {
 
@@ -373,6 +374,36 @@ public class NoticeWizardPagesTest {
         List<String> saved = Arrays.asList(PageClient.form(client.get(admin, "en/ojeu/jsp/notice_detail_description.jsp?jspAction=2&cur_id="
                 + lot.get(lot.indexOf("_uda_id") + 1)).body, "annexbForm"));
         assertEquals("45221110", saved.get(saved.indexOf("_uda_addObjectCpv[0]45221110") + 1));
+    }
+
+    @Test
+    public void aCorrigendumsCpvChangeTakesTheCodesChosenInTheTreesOfItsInsteadOfAndReadIconsWhichReadBackOnceSaved() throws Exception {
+        String admin = client.logIn("admin", "admin");
+        client.get(admin, "en/ojeu/jsp/list_corrigendum_changes.jsp?ncx=oje" + makeNotice(admin, "Bridge corrigendum", "NOTICE-PAGES-14", "4", "-1"));
+        // change type 2 as the select's script refreshes with it, then each icon's tree's choice as the page's script posts it
+        String page = submit(admin, "en/ojeu/jsp/notice_detail_corrigendum_changes.jsp?jspAction=-1&isCreate=true", "NoticeCorrigendumForm",
+                "jspAction", "10", "_uda_changeType", "2");
+        page = submitForm(admin, page, "NoticeCorrigendumForm", "jspAction", "25", "selectCpvVocNutsResult", treeChoice(admin, page, "insteadOf", "45221110"));
+        page = submitForm(admin, page, "NoticeCorrigendumForm", "jspAction", "25", "selectCpvVocNutsResult", treeChoice(admin, page, "read", "45221111"));
+        List<String> change = Arrays.asList(PageClient.form(submitForm(admin, page, "NoticeCorrigendumForm", "jspAction", "4", "_uda_sectionNumber",
+                "II.1.6"), "NoticeCorrigendumForm"));
+        List<String> saved = Arrays.asList(PageClient.form(client.get(admin, "en/ojeu/jsp/notice_detail_corrigendum_changes.jsp?jspAction=2&cur_id="
+                + change.get(change.indexOf("_uda_id") + 1)).body, "NoticeCorrigendumForm"));
+        assertEquals("45221110", saved.get(saved.indexOf("_uda_insteadOfAddObjCPV[0]45221110") + 1));
+        assertEquals("45221111", saved.get(saved.indexOf("_uda_readAddObjCPV[0]45221111") + 1));
+    }
+
+    /** The choice the tree opened by the page's search icon of that state gives for the code, as its link fires it. */
+    private static String treeChoice(String admin, String page, String state, String code) throws Exception {
+        Matcher icon = Pattern.compile("NAV_Popup\\( top, -1, '/sourcing/([^']*tree_frames_search_form\\.jsp[^']*stateScsC" + state + "[^']*)'").matcher(page);
+        assertTrue(page, icon.find());
+        String frames = client.get(admin, icon.group(1).replace("\\x2F", "/")).body;
+        Matcher tree = Pattern.compile("name=\"tree_frame\" src=\"([^\"]*)\"").matcher(frames);
+        assertTrue(frames, tree.find());
+        String codes = client.get(admin, URI.create("en/ojeu/jsp/").resolve(StringEscapeUtils.unescapeHtml(tree.group(1))).toString()).body;
+        Matcher link = Pattern.compile("selectCpvVocNuts\\('([^']*)'\\)\">" + code + " ").matcher(codes);
+        assertTrue(codes, link.find());
+        return StringEscapeUtils.unescapeJavaScript(link.group(1).replace("\\x", "\\u00"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.melnenix.app.ojeu.webClient.model.processor;
 import com.fendano.Utility.EPASSQPrettyBase;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.WebInterface.EPASSReferences;
+import com.fendano.WebInterface.forms.search.SearchManager;
 import com.melnenix.app.ojeu.dataAccess.internal.bean.CPV;
 import com.melnenix.app.ojeu.dataAccess.internal.bean.NUTS;
 import com.melnenix.app.ojeu.dataAccess.internal.bean.VOC;
@@ -24,14 +25,17 @@ import org.owasp.esapi.ESAPI;
 /**
  * The tree of a code list of the notices (tree_search_form): the CPV, VOC or NUTS codes
  * (searchObject, the object type's id; CPV by default), each under its parent. Choosing a code
- * fires selectCpvVocNuts with "id;;code;;name;;search id" (CACHED_SEARCH_ID), which the page
- * that opened the search reads.
+ * fires selectCpvVocNuts with "id;;code;;name;;search id;;NUTS contact name;;state" (CACHED_SEARCH_ID,
+ * then the search icon's nutsContactName and state, which the tree's frames hand on), which the
+ * page that opened the search reads.
  */
 public abstract class AbstractTreeProcessor {
 
 	private final EPASSReferences _ref;
 	private final Class _beanClass;
 	private String _searchId;
+	private String _nutsContactName;
+	private String _state;
 	private Map<Integer, List<Object>> _children;
 
 	protected AbstractTreeProcessor(EPASSReferences ref, Class beanClass) {
@@ -114,6 +118,8 @@ public abstract class AbstractTreeProcessor {
 
 	public void init() {
 		_searchId = _ref.req.getParameter("CACHED_SEARCH_ID");
+		_nutsContactName = _ref.req.getParameter(SearchManager.NUTS_CONTACT_NAME);
+		_state = _ref.req.getParameter(SearchManager.STATE);
 	}
 
 	/**
@@ -156,7 +162,7 @@ public abstract class AbstractTreeProcessor {
 			Object bean = beans.get(i);
 			String code = getCode(bean);
 			String name = getName(bean, language);
-			String choice = getId(bean) + ";;" + code + ";;" + name + ";;" + _searchId;
+			String choice = getId(bean) + ";;" + code + ";;" + name + ";;" + _searchId + ";;" + _nutsContactName + ";;" + _state;
 			out.write("<li><a href=\"javascript:void selectCpvVocNuts('" + ESAPI.encoder().encodeForJavaScript(choice) + "')\">"
 					+ EPASSQPrettyBase.escapeForXSS(code) + " " + EPASSQPrettyBase.escapeForXSS(name) + "</a>");
 			List<Object> children = _children.get(getId(bean));
