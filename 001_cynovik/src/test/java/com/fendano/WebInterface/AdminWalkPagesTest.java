@@ -348,37 +348,13 @@ public class AdminWalkPagesTest {
     @Test
     public void anImportedSuppliersUsersListIsNarrowedByTheLastNameTypedInItsSearchPopup() throws Exception {
         // a supplier with two users, the import page's form posted to the gateway as its Save posts it, XML chosen
-        String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<!DOCTYPE ePASSRequest SYSTEM \"ePASS3.dtd\">\n<ePASSRequest requestID=\"users\""
-                + " submitterOrganization=\"system\" submitterUser=\"admin\"><SupplierProfileRequest><updateSupplierProfile><SupplierProfile"
-                + " SupplierName=\"USR-SRCH\" SupplierProfileCode=\"USR-SRCH\" SupplierProfileID=\"7701\"><BusinessUser BusinessUserLoginName=\"usr-ashford\""
-                + " BusinessUserPassword=\"secret\" BusinessUserFirstName=\"Sam\" BusinessUserLastName=\"Ashford\" BusinessUserEmail=\"ashford@localhost\"/>"
-                + "<BusinessUser BusinessUserLoginName=\"usr-barlow\" BusinessUserPassword=\"secret\" BusinessUserFirstName=\"Kim\" BusinessUserLastName=\"Barlow\""
-                + " BusinessUserEmail=\"barlow@localhost\"/></SupplierProfile></updateSupplierProfile></SupplierProfileRequest></ePASSRequest>";
-        String[] form = PageClient.form(client.get(cookie, "en/detail_import.jsp?jspAction=2").body, "editImport");
-        String boundary = "----users" + System.nanoTime();
-        StringBuilder body = new StringBuilder();
-        for (int i = 1; i < form.length; i += 2) {
-            String value = "importType".equals(form[i]) ? "8" : "fileType".equals(form[i]) ? "0" : "FILE_UPLOAD".equals(form[i]) ? xml : form[i + 1];
-            body.append("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + form[i] + "\""
-                    + ("FILE_UPLOAD".equals(form[i]) ? "; filename=\"users.xml\"" : "") + "\r\n\r\n" + value + "\r\n");
-        }
-        body.append("--" + boundary + "--\r\n");
-        assertTrue(gateway("multipart/form-data; boundary=" + boundary, body.toString().getBytes(StandardCharsets.UTF_8)).endsWith("usrMsg=OK"));
-        JobControllerLock.getInstance().releaseLock();
-        for (int i = 0; i < 120 && rows("select id from partner_profile where partner_code = ?", "USR-SRCH").isEmpty(); i++) {
-            Thread.sleep(500);
-        }
-        // the profile's users list and its search button's popup, whose form frame has the parameters of the button's call
-        String page = client.get(cookie, "en/wiz_sp_list_users.jsp?ncx=ptn" + rows("select id from partner_profile where partner_code = ?", "USR-SRCH").get(0)).body;
-        Matcher call = Pattern.compile("'frames_search_form_popup\\.jsp\\?([^']*searchObject=1005[^']*)'").matcher(page);
-        assertTrue(page, call.find());
-        String popup = client.get(cookie, "en/detail_search_form.jsp?_eps_=Y" + call.group(1).replace("\\x2F", "/")).body;
-        Matcher name = Pattern.compile("name=\"_(\\d+)_SEARCH_INPUTS\" onchange=\"onChangeSearchField\\('lastName', \\1\\)\">.*?"
-                + "SEARCH_DATATYPES\" value=\"(\\d+)\">.*?SEARCH_OPERATORS\" value=\"(\\d+)\"").matcher(popup);
-        assertTrue(popup, name.find());
+        Object profile = importSupplier("USR-SRCH", "7701", "<BusinessUser BusinessUserLoginName=\"usr-ashford\" BusinessUserPassword=\"secret\""
+                + " BusinessUserFirstName=\"Sam\" BusinessUserLastName=\"Ashford\" BusinessUserEmail=\"ashford@localhost\"/><BusinessUser"
+                + " BusinessUserLoginName=\"usr-barlow\" BusinessUserPassword=\"secret\" BusinessUserFirstName=\"Kim\" BusinessUserLastName=\"Barlow\""
+                + " BusinessUserEmail=\"barlow@localhost\"/>");
         // the search the popup's form sends back to the list: the last name typed, none, one no user holds
         String search = "en/wiz_sp_list_users.jsp?jspAction=25&CACHED_SEARCH_ID=BASIC_SUPPLIER_USER_SEARCH";
-        String typed = "&QUERY_INPUT=" + name.group(2) + "XexElastNameXexE" + name.group(3) + "XexE";
+        String typed = lastNameTyped(profile);
         String ashford = "viewUser(" + rows("select id from business_user where login_name = ?", "usr-ashford").get(0) + ",";
         String barlow = "viewUser(" + rows("select id from business_user where login_name = ?", "usr-barlow").get(0) + ",";
         String one = client.get(cookie, search + typed + "Ashford").body;
@@ -387,6 +363,23 @@ public class AdminWalkPagesTest {
         assertTrue(one, one.contains(ashford) && !one.contains(barlow));
         assertTrue(both, both.contains(ashford) && both.contains(barlow));
         assertTrue(none, !none.contains(ashford) && !none.contains(barlow) && none.contains("no_data_available"));
+    }
+
+    @Test
+    public void anImportedSuppliersSalesAgentIsListedWithItsOtherUserFoundByHisLastNameAndLogsIn() throws Exception {
+        Object profile = importSupplier("AGENT", "7702", "<BusinessUser BusinessUserLoginName=\"agent-sales\" BusinessUserPassword=\"secret\""
+                + " BusinessUserFirstName=\"Ann\" BusinessUserLastName=\"Agentson\" BusinessUserEmail=\"agent@localhost\""
+                + " BusinessUserRole=\"integration.BusinessUserRole.sales_agent\"/><BusinessUser BusinessUserLoginName=\"agent-admin\""
+                + " BusinessUserPassword=\"secret\" BusinessUserFirstName=\"Kim\" BusinessUserLastName=\"Keeper\" BusinessUserEmail=\"keeper@localhost\"/>");
+        String agent = "viewUser(" + rows("select id from business_user where login_name = ? and role_id = 122", "agent-sales").get(0) + ",";
+        String keeper = "viewUser(" + rows("select id from business_user where login_name = ? and role_id = 102", "agent-admin").get(0) + ",";
+        String list = client.get(cookie, "en/wiz_sp_list_users.jsp?ncx=ptn" + profile).body;
+        assertTrue(list, list.contains(agent) && list.contains(keeper));
+        String found = client.get(cookie, "en/wiz_sp_list_users.jsp?jspAction=25&CACHED_SEARCH_ID=BASIC_SUPPLIER_USER_SEARCH"
+                + lastNameTyped(profile) + "Agentson").body;
+        assertTrue(found, found.contains(agent) && !found.contains(keeper));
+        String home = client.get(client.logIn("agent-sales", "secret"), "en/index.jsp").body;
+        assertTrue(home, home.contains("src=\"/sourcing/en/control_panel.jsp"));
     }
 
     @Test
@@ -514,6 +507,47 @@ public class AdminWalkPagesTest {
             }
         }
         return rows;
+    }
+
+    /**
+     * Posts a supplier profile of the users given through the import page's form to the gateway, as its Save posts it
+     * (XML chosen); the profile's id once the job made it.
+     */
+    private static Object importSupplier(String code, String profileId, String users) throws Exception {
+        String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<!DOCTYPE ePASSRequest SYSTEM \"ePASS3.dtd\">\n<ePASSRequest requestID=\"" + code
+                + "\" submitterOrganization=\"system\" submitterUser=\"admin\"><SupplierProfileRequest><updateSupplierProfile><SupplierProfile"
+                + " SupplierName=\"" + code + "\" SupplierProfileCode=\"" + code + "\" SupplierProfileID=\"" + profileId + "\">" + users
+                + "</SupplierProfile></updateSupplierProfile></SupplierProfileRequest></ePASSRequest>";
+        String[] form = PageClient.form(client.get(cookie, "en/detail_import.jsp?jspAction=2").body, "editImport");
+        String boundary = "----users" + System.nanoTime();
+        StringBuilder body = new StringBuilder();
+        for (int i = 1; i < form.length; i += 2) {
+            String value = "importType".equals(form[i]) ? "8" : "fileType".equals(form[i]) ? "0" : "FILE_UPLOAD".equals(form[i]) ? xml : form[i + 1];
+            body.append("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + form[i] + "\""
+                    + ("FILE_UPLOAD".equals(form[i]) ? "; filename=\"users.xml\"" : "") + "\r\n\r\n" + value + "\r\n");
+        }
+        body.append("--" + boundary + "--\r\n");
+        assertTrue(gateway("multipart/form-data; boundary=" + boundary, body.toString().getBytes(StandardCharsets.UTF_8)).endsWith("usrMsg=OK"));
+        JobControllerLock.getInstance().releaseLock();
+        for (int i = 0; i < 120 && rows("select id from partner_profile where partner_code = ?", code).isEmpty(); i++) {
+            Thread.sleep(500);
+        }
+        return rows("select id from partner_profile where partner_code = ?", code).get(0);
+    }
+
+    /**
+     * The search of the profile's users list as its search button's popup sends it, up to the last name typed: the
+     * popup's form frame asked for with the parameters of the button's call.
+     */
+    private static String lastNameTyped(Object profileId) throws Exception {
+        String page = client.get(cookie, "en/wiz_sp_list_users.jsp?ncx=ptn" + profileId).body;
+        Matcher call = Pattern.compile("'frames_search_form_popup\\.jsp\\?([^']*searchObject=1005[^']*)'").matcher(page);
+        assertTrue(page, call.find());
+        String popup = client.get(cookie, "en/detail_search_form.jsp?_eps_=Y" + call.group(1).replace("\\x2F", "/")).body;
+        Matcher name = Pattern.compile("name=\"_(\\d+)_SEARCH_INPUTS\" onchange=\"onChangeSearchField\\('lastName', \\1\\)\">.*?"
+                + "SEARCH_DATATYPES\" value=\"(\\d+)\">.*?SEARCH_OPERATORS\" value=\"(\\d+)\"").matcher(popup);
+        assertTrue(popup, name.find());
+        return "&QUERY_INPUT=" + name.group(2) + "XexElastNameXexE" + name.group(3) + "XexE";
     }
 
     /** The fields of the form (PageClient.form) as a browser encodes them. */
