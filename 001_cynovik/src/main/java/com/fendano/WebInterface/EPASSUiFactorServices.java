@@ -5,6 +5,7 @@ import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
 import com.fendano.Struct.AuctionStruct;
+import com.fendano.BusinessLogic.Constant.BusinessUserRole;
 import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.DataAccess.Query.PartnerQueryBean;
@@ -230,13 +231,15 @@ public class EPASSUiFactorServices {
     }
 
     /**
-     * Marks the users the user may change the role of, and gives each its last name as the link
-     * (LAST_NAME_LINK) that opens the user with the page's viewUser: the page's table draws no row
-     * without it.
+     * Marks the users the user may change the role of, and gives each its role's name (user_role_label)
+     * and its last name as the link (LAST_NAME_LINK) that opens the user with the page's viewUser: the
+     * page's table draws no row without it.
      */
-    public static BusinessUserStruct[] createDisplayCols(EPASSReferences ref, BusinessUserStruct[] users, boolean canUpdateUserRole) {
+    public static BusinessUserStruct[] createDisplayCols(EPASSReferences ref, BusinessUserStruct[] users, boolean canUpdateUserRole)
+            throws EPASSApplicationException {
         for (int i = 0; users != null && i < users.length; i++) {
             users[i].setAttribute("canUpdateUserRole", Boolean.valueOf(canUpdateUserRole));
+            users[i].setAttribute("user_role_label", ref.convertLiteral(BusinessUserRole.getDisplayCode(users[i].getRoleId())));
             users[i].setAttribute("LAST_NAME_LINK", "<A HREF=\"javascript:void 0\" ONCLICK=\"viewUser(" + users[i].getId() + ", "
                     + canUpdateUserRole + "); return false;\">" + EPASSQPrettyBase.escapeForXSS(users[i].getLastName()) + "</A>");
         }

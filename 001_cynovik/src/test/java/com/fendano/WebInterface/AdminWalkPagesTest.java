@@ -374,7 +374,8 @@ public class AdminWalkPagesTest {
         String agent = "viewUser(" + rows("select id from business_user where login_name = ? and role_id = 122", "agent-sales").get(0) + ",";
         String keeper = "viewUser(" + rows("select id from business_user where login_name = ? and role_id = 102", "agent-admin").get(0) + ",";
         String list = client.get(cookie, "en/wiz_sp_list_users.jsp?ncx=ptn" + profile).body;
-        assertTrue(list, list.contains(agent) && list.contains(keeper));
+        assertTrue(list, list.contains(agent) && list.contains(keeper) && list.contains("term.userroles.description.role.122")
+                && list.contains("term.userroles.description.role.102"));
         String found = client.get(cookie, "en/wiz_sp_list_users.jsp?jspAction=25&CACHED_SEARCH_ID=BASIC_SUPPLIER_USER_SEARCH"
                 + lastNameTyped(profile) + "Agentson").body;
         assertTrue(found, found.contains(agent) && !found.contains(keeper));
