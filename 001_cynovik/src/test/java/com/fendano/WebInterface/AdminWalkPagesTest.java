@@ -346,6 +346,33 @@ public class AdminWalkPagesTest {
     }
 
     @Test
+    public void theOrganizationListsSearchPopupListsTheOrganizationWhoseNameIsTypedAndAllWithout() throws Exception {
+        String list = client.get(cookie, "en/list_org.jsp").body;
+        Matcher call = Pattern.compile("'frames_search_form_popup\\.jsp\\?([^']*searchObject=1&[^']*)'").matcher(list);
+        assertTrue(list, call.find());
+        String popup = client.get(cookie, "en/detail_search_form.jsp?_eps_=Y" + call.group(1).replace("\\x2F", "/")).body;
+        Matcher name = Pattern.compile("name=\"_(\\d+)_SEARCH_INPUTS\" onchange=\"onChangeSearchField\\('name', \\1\\)\">.*?"
+                + "SEARCH_DATATYPES\" value=\"(\\d+)\">.*?SEARCH_OPERATORS\" value=\"(\\d+)\"").matcher(popup);
+        assertTrue(popup, name.find());
+        // the search submitSearchForm fires at the list: the name typed, none, one no organization holds
+        String search = "en/list_org.jsp?searchObject=1&CACHED_SEARCH_ID=BASIC_ORG_SEARCH&jspAction=25";
+        String typed = "&QUERY_INPUT=" + name.group(2) + "XexEnameXexE" + name.group(3) + "XexE";
+        assertEquals(Arrays.asList("System"), organizations(client.get(cookie, search + typed + "System").body));
+        assertEquals(organizations(list), organizations(client.get(cookie, search).body));
+        assertEquals(new ArrayList<String>(), organizations(client.get(cookie, search + typed + "Nobody").body));
+        assertTrue(list, organizations(list).contains("System"));
+    }
+
+    /** The names of a list_org page's rows. */
+    private static List<String> organizations(String page) {
+        List<String> names = new ArrayList<String>();
+        for (Matcher row = Pattern.compile("return _T_D2\\('\\d+'\\)[^>]*>&nbsp;([^<]*)&nbsp;</A>").matcher(page); row.find();) {
+            names.add(row.group(1));
+        }
+        return names;
+    }
+
+    @Test
     public void anImportedSuppliersUsersListIsNarrowedByTheLastNameTypedInItsSearchPopup() throws Exception {
         // a supplier with two users, the import page's form posted to the gateway as its Save posts it, XML chosen
         String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<!DOCTYPE ePASSRequest SYSTEM \"ePASS3.dtd\">\n<ePASSRequest requestID=\"users\""

@@ -58,6 +58,11 @@ public class TOPLinkQueryUtility {
     private static Boolean _db2;
 
     public static Expression In(Expression expression, Set values) {
+        if (values.contains(null)) {
+            Set others = new LinkedHashSet(values);
+            others.remove(null);
+            return others.isEmpty() ? expression.isNull() : expression.isNull().or(In(expression, others));
+        }
         if (values.isEmpty()) {
             return expression.getBuilder().value(1).equal(0);
         }
