@@ -283,6 +283,54 @@ public class RfqWalkPagesTest {
     }
 
     @Test
+    public void anImportedSalesAgentAgreesToTheTermsAcceptsTheRfqOfHisBidCenterBidsOnItsItemsAndRejectsAnother() throws Exception {
+        // the supplier and its sales agent, the import page's form posted to the gateway as its Save posts it (profiles, XML)
+        String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<!DOCTYPE ePASSRequest SYSTEM \"ePASS3.dtd\">\n<ePASSRequest requestID=\"RW-AGENT\""
+                + " submitterOrganization=\"system\" submitterUser=\"admin\"><SupplierProfileRequest><updateSupplierProfile><SupplierProfile"
+                + " SupplierName=\"RW-AGENT\" SupplierProfileCode=\"RW-AGENT\" SupplierProfileID=\"7801\"><BusinessUser BusinessUserLoginName=\"rw-agent\""
+                + " BusinessUserPassword=\"secret\" BusinessUserFirstName=\"Sal\" BusinessUserLastName=\"Agent\" BusinessUserEmail=\"agent@localhost\""
+                + " BusinessUserRole=\"integration.BusinessUserRole.sales_agent\"/></SupplierProfile></updateSupplierProfile></SupplierProfileRequest></ePASSRequest>";
+        List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(client.get(admin, "en/detail_import.jsp?jspAction=2").body, "editImport")));
+        form.set(form.indexOf("importType") + 1, "8");
+        form.set(form.indexOf("fileType") + 1, "0");
+        String boundary = "----agent" + System.nanoTime();
+        assertTrue(gateway("admin", "multipart/form-data; boundary=" + boundary, multipartBody(boundary, form.subList(1, form.size()), "FILE_UPLOAD",
+                "agent.xml", xml.getBytes(StandardCharsets.UTF_8))).endsWith("usrMsg=OK"));
+        JobControllerLock.getInstance().releaseLock();
+        String user = "business-user/supplier?where=" + URLEncoder.encode("loginName='rw-agent'", "UTF-8");
+        for (int i = 0; i < 120 && rest("GET", user, null).get("data").size() == 0; i++) {
+            Thread.sleep(500);
+        }
+        String invited = "[{\"userId\":" + rest("GET", user, null).get("data").get(0).get("id").asInt() + "}]";
+        int rfq = rfq("RW-AGENT-1", "Washer M6", "Bolt M6"), other = rfq("RW-AGENT-2", "Nut M6");
+        for (int event : new int[] { rfq, other }) {
+            rest("POST", "rfx/" + event + "/supplier-participant", invited);
+            rest("POST", "rfx/" + event + "/schedule/open-now", "{}");
+        }
+        String agent = client.logIn("rw-agent", "secret");
+        List<String> terms = new ArrayList<String>(Arrays.asList(PageClient.form(client.get(agent, "en/detail_terms_of_use.jsp?ncx=rfq" + rfq).body, "ndaForm")));
+        terms.set(terms.indexOf("agree") + 1, "1");
+        client.post(agent, terms.get(0).replaceFirst("^/sourcing/", ""), terms.subList(1, terms.size()).toArray(new String[terms.size() - 1]));
+        // Accept (80) and Reject (79) through the comment popup each opens, its form posted as rendered
+        for (int event : new int[] { rfq, other }) {
+            String[] comment = PageClient.form(client.get(agent, "en/detail_invitation_comment.jsp?jspAction=" + (event == rfq ? 80 : 79) + "&rfq_id="
+                    + event).body, "frm_comment");
+            client.post(agent, comment[0].replaceFirst("^/sourcing/", ""), Arrays.copyOfRange(comment, 1, comment.length));
+        }
+        assertEquals("ACCEPTED", rest("GET", "rfx/" + rfq + "/supplier-participant", null).get("data").get(0).get("eventSubscriptionStatus").asText());
+        assertEquals("REJECTED", rest("GET", "rfx/" + other + "/supplier-participant", null).get("data").get(0).get("eventSubscriptionStatus").asText());
+        String center = client.menuEntry(agent, "supplierViewRFxs").body;
+        assertTrue(center, center.contains("IMG" + rfq + "APPROVED") && center.contains("gotoResponse(" + rfq + ", false)"));
+        assertTrue(client.get(agent, "en/frames_rfq_view.jsp?_eps_=Y&ncx=rfq" + rfq).body.contains("list_rfq_seller.jsp"));
+        assertTrue(client.get(agent, "en/list_item_router.jsp?_eps_=Y").body.contains("createBid('" + items(rfq).get(0) + "')"));
+        assertTrue(quickBid(agent, rfq, "0.25", "0.40").contains("updateRows[5] = 'Y|"));
+        String bids = client.get(admin, "en/list_bid_reverse.jsp?ncx=rfq" + rfq + "&allRfqBids=Y").body;
+        for (String price : new String[] { "0.25", "0.40" }) {
+            assertTrue(bids, Pattern.compile(">&nbsp;RW-AGENT&nbsp;<((?!</TR>).)*&nbsp;" + price + "&nbsp;", Pattern.DOTALL).matcher(bids).find());
+        }
+    }
+
+    @Test
     public void theStartPageServedInASubFolderOpensItsLinksThere() throws Exception {
         String start = client.get(admin, "en/ojeu/jsp/index.jsp").body;
         assertTrue(start, start.contains("NAV_NewWork(top, 'list_message.jsp\\x3FmsgViewContext\\x3D8'"));
