@@ -1,10 +1,13 @@
-<%@ page contentType="text/html; charset=UTF-8" import="com.fendano.WebInterface.EPASSReferences, com.fendano.WebInterface.Utility.HTML.EPASSHTMLForm,
-    com.fendano.WebInterface.Utility.HTML.EPASSInputControl, com.fendano.WebInterface.Utility.HTML.EPASSInputControlDateTime,
+<%@ page contentType="text/html; charset=UTF-8" import="com.fendano.Utility.Exception.EPASSApplicationException,
+    com.fendano.Utility.Query.EPASSQueryContext, com.fendano.WebInterface.EPASSReferences, com.fendano.WebInterface.Utility.HTML.EPASSHTMLForm,
+    com.fendano.WebInterface.Utility.HTML.EPASSInputCompoundControl, com.fendano.WebInterface.Utility.HTML.EPASSInputControl,
+    com.fendano.WebInterface.Utility.HTML.EPASSInputControlDateTime, com.fendano.WebInterface.Utility.HTML.EPASSInputGenericString,
     com.fendano.WebInterface.Utility.HTML.EPASSInputRadioButtons, com.fendano.WebInterface.Utility.HTML.EPASSInputSimpleSelect,
     com.fendano.WebInterface.Utility.HTML.EPASSInputSingleCheckBox, com.fendano.WebInterface.Utility.HTML.EPASSTextAreaControl,
+    com.fendano.WebInterface.forms.search.SearchManager, com.fendano.WebInterface.tree.EPassTree,
     com.melnenix.app.ojeu.common.constant.PriorInformationNoticeType, com.melnenix.app.ojeu.common.struct.AwardCriterionStruct,
-    com.melnenix.app.ojeu.common.struct.NoticeStruct, com.melnenix.app.ojeu.webClient.model.NoticeDetailLotPageBean, java.util.Map,
-    java.util.TreeMap" %><%!
+    com.melnenix.app.ojeu.common.struct.NoticeStruct, com.melnenix.app.ojeu.webClient.model.NoticeDetailLotPageBean,
+    com.melnenix.base.constant.ObjectType, java.util.ArrayList, java.util.List, java.util.Map, java.util.TreeMap" %><%!
     private static String text(Object value) {
         return value == null ? "" : value.toString();
     }
@@ -23,6 +26,22 @@
             numbers.append(numbers.length() == 0 ? "" : ",").append(row.getKey());
         }
         form.addHidden(rowsName, numbers.toString());
+    }
+
+    /** The NUTS search icon, as the description's page (_notice_5F_detail_5F_description.addNutsButton) makes it. */
+    private static String addNutsButton(EPASSReferences references, String searchListCodes) throws EPASSApplicationException {
+        SearchManager manager = new SearchManager(ObjectType.NUTS.getIntegerValue(), references.getUserPath() + "ojeu/jsp/tree_frames_search_form.jsp",
+                "ojeu/jsp/tree_search_form.jsp", "compound_search_list_nuts.jsp");
+        manager.setCachedSearchId("BASIC_NUTS_SEARCH");
+        EPASSQueryContext context = new EPASSQueryContext();
+        context.setContext("orgKey", references.getOrgKey());
+        manager.setQueryContext(references, "_query_context_BASIC_NUTS_SEARCH", context);
+        manager.setCustomParameter("DISPATCH_COMPOUND_QUERY", "2YvyVnutsYvyVfalseYvyVtrue");
+        manager.setCustomParameter(SearchManager.MULTISELECT_IN_RESULT_PAGE, Boolean.FALSE);
+        if (searchListCodes != null) {
+            manager.setCustomParameter("searchListCodes", searchListCodes);
+        }
+        return manager.getStandAloneButton(references);
     }
 %><%
     // A lot of the notice in context (the compiled page stays out of the build): the form of the bean NoticeDetailLot gives,
@@ -44,6 +63,39 @@
             text(bean.getFieldValueNUMBER()), 20, 100), editable);
     form.addControl(ref.convertLiteral("ojeu.form.detail.lot.hdr.title"), new EPASSInputControl("TEXT", NoticeDetailLotPageBean.fieldNameTITLE,
             text(bean.getFieldValueTITLE()), 20, 200), editable);
+    // the lot's codes as the compiled page builds them: the vocabularies' header, the main and additional objects' CPV and
+    // vocabulary rows, the NUTS code and name with its search icon and the place of performance's further NUTS rows
+    String space = "&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;";
+    String label = "<span class=POPFORMLABEL style=\"align:center;BACKGROUND-COLOR: white\">";
+    List<EPASSInputGenericString> header = new ArrayList<EPASSInputGenericString>();
+    header.add(new EPASSInputGenericString(label + ref.convertLiteral("ojeu.form.detail.lot.hdr.main_vocabulary") + "</span>" + label + space + label
+            + ref.convertLiteral("ojeu.form.detail.lot.hdr.voc_description") + "</span>" + space + space
+            + ref.convertLiteral("ojeu.form.detail.lot.hdr.supp_vocabulary") + "</span>" + space + label
+            + ref.convertLiteral("ojeu.form.detail.lot.hdr.voc_description") + "</span>"));
+    form.addControl("", new EPASSInputCompoundControl(header, ref));
+    List<EPASSInputCompoundControl> objects = new ArrayList<EPASSInputCompoundControl>();
+    bean.setAdditionalObjectsControls(objects);
+    for (int i = 0; i < objects.size(); i++) {
+        form.addControl(i == 0 ? ref.convertLiteral("ojeu.form.detail.lot.hdr.main_obj") : "", objects.get(i));
+    }
+    EPASSInputCompoundControl nuts = new EPASSInputCompoundControl(ref);
+    EPASSInputControl nutsCode = new EPASSInputControl("TEXT", NoticeDetailLotPageBean.fieldNameNUTSCODE, text(bean.getFieldValueNUTSCODE()), 10, 80, false);
+    nutsCode.setAttribute("disabled", true);
+    nuts.add(nutsCode);
+    nuts.add(new EPASSInputGenericString("&nbsp;"));
+    EPASSInputControl nutsName = new EPASSInputControl("TEXT", NoticeDetailLotPageBean.fieldNameNUTSNAME, text(bean.getFieldValueNUTSNAME()), 30, 80, false);
+    nutsName.setAttribute("disabled", true);
+    nuts.add(nutsName);
+    nuts.add(new EPASSInputGenericString("&nbsp;"));
+    if (editable) {
+        nuts.add(new EPASSInputGenericString(addNutsButton(ref, bean.getFieldValueNUTSCODE())));
+    }
+    form.addControl(ref.convertLiteral("ojeu.form.detail.lot.hdr.nutsCodeAndName"), nuts);
+    List<EPASSInputCompoundControl> places = new ArrayList<EPASSInputCompoundControl>();
+    bean.setNutsObjectsControls(places);
+    for (int i = 0; i < places.size(); i++) {
+        form.addControl(i == 0 ? ref.convertLiteral("ojeu.form.detail.lot.hdr.nutsCodeAndName") : "", places.get(i));
+    }
     form.addControl(ref.convertLiteral("ojeu.form.detail.lot.hdr.placeOfPerformance"), new EPASSTextAreaControl(
             NoticeDetailLotPageBean.fieldNameMAINSITE, bean.getFieldValueMAINSITE()), editable);
     form.addControl(ref.convertLiteral("ojeu.form.detail.lot.title.quantity_or_scope"), new EPASSTextAreaControl(
@@ -126,11 +178,86 @@
     form.addHidden(NoticeDetailLotPageBean.fieldNameNUTSID, bean.getFieldValueNUTSID());
     form.addHidden("NUTSCODE", bean.getFieldValueNUTSCODE());
     form.addHidden("NUTSNAME", bean.getFieldValueNUTSNAME());
+    form.addHidden("IS_FORM_DIRTY", request.getParameter("IS_FORM_DIRTY"));
     if (editable) {
         form.addPlainHTMLRow("<input type=\"submit\">");
     }
 %><html>
-<head><title><%= ref.convertLiteral("epass.title") %></title></head>
+<head><title><%= ref.convertLiteral("epass.title") %></title>
+<script type="text/javascript">
+
+var NAV_LIST='oje';
+var NAV_DEP ="";
+
+var SEARCH_LINK='<%= ref.getUserPath() %>'+'ojeu/jsp/tree_frames_search_form.jsp?&title_image=img/title/cpv/select_main_object.gif&results_frame=compound_search_list_cpv.jsp&tree_frame=ojeu/jsp/tree_search_form.jsp&_query_context_=_query_context_BASIC_CPV_SEARCH&searchObject=2002016&CACHED_SEARCH_ID=BASIC_CPV_SEARCH&custom_parameters=ScsCDISPATCH_COMPOUND_QUERYScsC2YvyVcpvYvyV30YvyVtrueScsCmultiselectInResultPageScsCfalseScsCsearchListCodesScsC';
+//-------------------------------------------------------------------------------
+var addObjInput='<input type=\'text\' disabled=\'true\'';
+
+function NAV_HandleEvent(var1, var2)
+{
+	if( var1 =='selectCpvVocNuts')
+	{
+		//alert(var2);
+		var tmpArray = new Array();
+		tmpArray =  var2.split(";;");
+		//alert(tmpArray[0]);
+		//alert('inside nuts codes : '+tmpArray[0]+', names : '+tmpArray[1]+', desc : '+tmpArray[2]+' Context Code'+tmpArray[3]);
+		if(tmpArray[3].indexOf('BASIC_NUTS_SEARCH') != -1)
+		{
+			setFormDirty( document.annexbForm.NUTSCODE.value, tmpArray[1]);	
+			document.annexbForm.<%= NoticeDetailLotPageBean.fieldNameNUTSID %>.value=tmpArray[0];
+			
+		}
+		else if(tmpArray[3].indexOf('BASIC_CPV_SEARCH') != -1){
+				setFormDirty( document.annexbForm.CPVCODE.value, tmpArray[1]);
+				document.annexbForm.CPVCODE.value=tmpArray[1];
+				
+		}
+		else if (tmpArray[3].indexOf('BASIC_VOC_SEARCH')!=-1)
+		{
+			setFormDirty( document.annexbForm.MAIN_VOC_CODES.value, tmpArray[1]);
+			document.annexbForm.MAIN_VOC_CODES.value= tmpArray[1];
+			
+		}
+		else if (tmpArray[3].indexOf('ADDITIONAL_VOC_SEARCH')!=-1)
+		{
+			setFormDirty( document.annexbForm.ADDITIONAL_VOC_CODES.value, tmpArray[1]);
+			document.annexbForm.ADDITIONAL_VOC_CODES.value= tmpArray[1];
+			
+		}
+		else if(tmpArray[3].indexOf('ADDITIONAL_CPV_SEARCH') != -1){
+			setFormDirty( document.annexbForm.ADDITIONAL_CPV_CODES.value, tmpArray[1]);
+			document.annexbForm.ADDITIONAL_CPV_CODES.value=tmpArray[1];
+			
+		} 
+		else
+		{
+			document.annexbForm.IS_FORM_DIRTY.value = '';
+		}
+		
+		document.annexbForm.selectCpvVocNutsResult.value=var2;
+		document.annexbForm.jspAction.value = '25';
+	    document.annexbForm.submit(); 
+		//refresh();
+		//return;
+	}
+	//TODO remove no navigation event
+	if( var1 == "_NavigationEvent_" )
+	{
+		<%= EPassTree.getNotificationEventJSFunctionCall("_OnNodeExternalySelectedEvent_", "var2", "''") %>
+	}
+
+}
+
+function setFormDirty( oldValue, newValue)
+{		//alert('oldValue : '+oldValue+', newValue : '+newValue+', oldValue != newValue : '+(oldValue != newValue));
+		if( oldValue != newValue)
+		{
+			document.annexbForm.IS_FORM_DIRTY.value = 'true';
+		}	
+}
+</script>
+</head>
 <body>
 <%= ref.getMessage() %>
 <%= form %>

@@ -2,11 +2,12 @@
     // The frames of a notice's code search (SearchManager.TREE_FRAMES_SEARCH_FORM), as frames_search_form frames its search:
     // the tree the search icon names (tree_frame), the search form of the codes, its results (results_frame), the codes
     // chosen there and the tree's buttons, each given the request's parameters and, as parameters of their own, the
-    // icon's custom NUTS contact name and state that the tree and the chosen codes hand back with the choice.
+    // icon's custom NUTS contact name and state that the tree and the chosen codes hand back with the choice, and its object
+    // (objId, e.g. the row of a vocabulary code) that the tree writes before the choice's search id.
     String query = request.getQueryString();
     String[] custom = StringUtility.stringToArray(request.getParameter(SearchManager.CUSTOM_PARAMETERS), SearchManager.CUSTOM_PARAMETERS_SEPARATOR);
     for (int i = 0; custom != null && i < custom.length - 1; i += 2) {
-        if (SearchManager.NUTS_CONTACT_NAME.equals(custom[i]) || SearchManager.STATE.equals(custom[i])) {
+        if (SearchManager.NUTS_CONTACT_NAME.equals(custom[i]) || SearchManager.STATE.equals(custom[i]) || "objId".equals(custom[i])) {
             query += "&" + custom[i] + "=" + URLEncoder.encode(custom[i + 1], "UTF-8");
         }
     }

@@ -36,7 +36,8 @@ import org.junit.Test;
  * (a prior information notice's on its own page), description, annex B's lots and complementary
  * information through their pages; one without a name is not made, one is made from a template
  * made through the pages, and one is copied from another. A corrigendum's CPV change takes the codes
- * chosen in the trees its "instead of" and "read" icons open.
+ * chosen in the trees its "instead of" and "read" icons open, and a lot those of its CPV, vocabulary
+ * and NUTS icons.
  */
 public class NoticeWizardPagesTest {
 
@@ -383,8 +384,8 @@ public class NoticeWizardPagesTest {
         // change type 2 as the select's script refreshes with it, then each icon's tree's choice as the page's script posts it
         String page = submit(admin, "en/ojeu/jsp/notice_detail_corrigendum_changes.jsp?jspAction=-1&isCreate=true", "NoticeCorrigendumForm",
                 "jspAction", "10", "_uda_changeType", "2");
-        page = submitForm(admin, page, "NoticeCorrigendumForm", "jspAction", "25", "selectCpvVocNutsResult", treeChoice(admin, page, "insteadOf", "45221110"));
-        page = submitForm(admin, page, "NoticeCorrigendumForm", "jspAction", "25", "selectCpvVocNutsResult", treeChoice(admin, page, "read", "45221111"));
+        page = submitForm(admin, page, "NoticeCorrigendumForm", "jspAction", "25", "selectCpvVocNutsResult", treeChoice(admin, page, "stateScsCinsteadOf", "45221110"));
+        page = submitForm(admin, page, "NoticeCorrigendumForm", "jspAction", "25", "selectCpvVocNutsResult", treeChoice(admin, page, "stateScsCread", "45221111"));
         List<String> change = Arrays.asList(PageClient.form(submitForm(admin, page, "NoticeCorrigendumForm", "jspAction", "4", "_uda_sectionNumber",
                 "II.1.6"), "NoticeCorrigendumForm"));
         List<String> saved = Arrays.asList(PageClient.form(client.get(admin, "en/ojeu/jsp/notice_detail_corrigendum_changes.jsp?jspAction=2&cur_id="
@@ -393,9 +394,9 @@ public class NoticeWizardPagesTest {
         assertEquals("45221111", saved.get(saved.indexOf("_uda_readAddObjCPV[0]45221111") + 1));
     }
 
-    /** The choice the tree opened by the page's search icon of that state gives for the code, as its link fires it. */
-    private static String treeChoice(String admin, String page, String state, String code) throws Exception {
-        Matcher icon = Pattern.compile("NAV_Popup\\( top, -1, '/sourcing/([^']*tree_frames_search_form\\.jsp[^']*stateScsC" + state + "[^']*)'").matcher(page);
+    /** The choice the tree opened by the page's first search icon whose link holds that text gives for the code, as its link fires it. */
+    private static String treeChoice(String admin, String page, String search, String code) throws Exception {
+        Matcher icon = Pattern.compile("NAV_Popup\\( top, -1, '/sourcing/([^']*tree_frames_search_form\\.jsp[^']*" + search + "[^']*)'").matcher(page);
         assertTrue(page, icon.find());
         String frames = client.get(admin, icon.group(1).replace("\\x2F", "/")).body;
         Matcher tree = Pattern.compile("name=\"tree_frame\" src=\"([^\"]*)\"").matcher(frames);
@@ -404,6 +405,27 @@ public class NoticeWizardPagesTest {
         Matcher link = Pattern.compile("selectCpvVocNuts\\('([^']*)'\\)\">" + code + " ").matcher(codes);
         assertTrue(codes, link.find());
         return StringEscapeUtils.unescapeJavaScript(link.group(1).replace("\\x", "\\u00"));
+    }
+
+    @Test
+    public void aLotsCodesChosenInTheTreesOfItsIconsReadBackWhenItIsReopened() throws Exception {
+        String admin = client.logIn("admin", "admin");
+        Integer made = makeNotice(admin, "Lock bridges", "NOTICE-PAGES-15", "2", "-1");
+        submit(admin, "en/ojeu/jsp/wiz_object_of_contract.jsp?ncx=oje" + made, "object_of_contract", "_uda_title", "Lock bridge works",
+                "_uda_divisionInLots", "true");
+        client.get(admin, "en/ojeu/jsp/wiz_notice_annexb.jsp?ncx=oje" + made);
+        // the main object's CPV, its vocabulary code and the NUTS region, each from its icon's tree as the page's script posts it
+        String page = client.get(admin, "en/ojeu/jsp/notice_detail_lot.jsp?jspAction=6").body;
+        page = submitForm(admin, page, "annexbForm", "_uda_number", "1", "jspAction", "25", "selectCpvVocNutsResult",
+                treeChoice(admin, page, "CACHED_SEARCH_ID=ADDITIONAL_CPV_SEARCH", "45221110"));
+        page = submitForm(admin, page, "annexbForm", "jspAction", "25", "selectCpvVocNutsResult", treeChoice(admin, page, "ADDITIONAL_VOC_SEARCH", "AA01"));
+        page = submitForm(admin, page, "annexbForm", "jspAction", "25", "selectCpvVocNutsResult", treeChoice(admin, page, "BASIC_NUTS_SEARCH", "BE234"));
+        List<String> lot = Arrays.asList(PageClient.form(submitForm(admin, page, "annexbForm", "jspAction", "4"), "annexbForm"));
+        List<String> saved = Arrays.asList(PageClient.form(client.get(admin, "en/ojeu/jsp/notice_detail_lot.jsp?jspAction=2&cur_id="
+                + lot.get(lot.indexOf("_uda_id") + 1)).body, "annexbForm"));
+        assertEquals("45221110", saved.get(saved.indexOf("_uda_addObjectCpv[0]45221110") + 1));
+        assertEquals("AA01", saved.get(saved.indexOf("_uda_addObjSuppVocabulary[0]45221110") + 1));
+        assertEquals("BE234", saved.get(saved.indexOf("_uda_nutsObject[0]BE234") + 1));
     }
 
     @Test

@@ -26,8 +26,8 @@ import org.owasp.esapi.ESAPI;
  * The tree of a code list of the notices (tree_search_form): the CPV, VOC or NUTS codes
  * (searchObject, the object type's id; CPV by default), each under its parent. Choosing a code
  * fires selectCpvVocNuts with "id;;code;;name;;search id;;NUTS contact name;;state" (CACHED_SEARCH_ID,
- * then the search icon's nutsContactName and state, which the tree's frames hand on), which the
- * page that opened the search reads.
+ * after the search icon's objId and '_' when it has one, then the icon's nutsContactName and state,
+ * which the tree's frames hand on), which the page that opened the search reads.
  */
 public abstract class AbstractTreeProcessor {
 
@@ -36,6 +36,7 @@ public abstract class AbstractTreeProcessor {
 	private String _searchId;
 	private String _nutsContactName;
 	private String _state;
+	private String _objId;
 	private Map<Integer, List<Object>> _children;
 
 	protected AbstractTreeProcessor(EPASSReferences ref, Class beanClass) {
@@ -120,6 +121,7 @@ public abstract class AbstractTreeProcessor {
 		_searchId = _ref.req.getParameter("CACHED_SEARCH_ID");
 		_nutsContactName = _ref.req.getParameter(SearchManager.NUTS_CONTACT_NAME);
 		_state = _ref.req.getParameter(SearchManager.STATE);
+		_objId = _ref.req.getParameter("objId");
 	}
 
 	/**
@@ -162,7 +164,8 @@ public abstract class AbstractTreeProcessor {
 			Object bean = beans.get(i);
 			String code = getCode(bean);
 			String name = getName(bean, language);
-			String choice = getId(bean) + ";;" + code + ";;" + name + ";;" + _searchId + ";;" + _nutsContactName + ";;" + _state;
+			String choice = getId(bean) + ";;" + code + ";;" + name + ";;" + (_objId == null ? "" : _objId + "_") + _searchId + ";;"
+					+ _nutsContactName + ";;" + _state;
 			out.write("<li><a href=\"javascript:void selectCpvVocNuts('" + ESAPI.encoder().encodeForJavaScript(choice) + "')\">"
 					+ EPASSQPrettyBase.escapeForXSS(code) + " " + EPASSQPrettyBase.escapeForXSS(name) + "</a>");
 			List<Object> children = _children.get(getId(bean));
