@@ -137,7 +137,7 @@ public class NoticeWizardPagesTest {
     @Test
     public void theNutsTreeFindsARegion() throws Exception {
         String tree = client.get(client.logIn("admin", "admin"), "en/ojeu/jsp/tree_search_form.jsp?searchObject=" + ObjectType.NUTS.getIntegerValue()
-                + "&CACHED_SEARCH_ID=BASIC_NUTS_SEARCH&" + context).body;
+                + "&CACHED_SEARCH_ID=BASIC_NUTS_SEARCH&custom_parameters=ScsCmultiselectInResultPageScsCfalse&" + context).body;
         assertTrue(tree, tree.contains("selectCpvVocNuts('6\\x3B\\x3BBE234\\x3B\\x3BArr.\\x20Gent"));
         assertTrue(tree, tree.contains("BE234 Arr. Gent</a>"));
     }
@@ -394,17 +394,38 @@ public class NoticeWizardPagesTest {
         assertEquals("45221111", saved.get(saved.indexOf("_uda_readAddObjCPV[0]45221111") + 1));
     }
 
-    /** The choice the tree opened by the page's first search icon whose link holds that text gives for the code, as its link fires it. */
-    private static String treeChoice(String admin, String page, String search, String code) throws Exception {
+    /**
+     * The choice the tree opened by the page's first search icon whose link holds that text gives for the codes: a code's
+     * link's own, or in a search of several codes the chosen codes' frame's, once each code's link has added it there
+     * (submitSelectFromTree's post), as its OK (submitSelectedObjects) fires them.
+     */
+    private static String treeChoice(String admin, String page, String search, String... codes) throws Exception {
         Matcher icon = Pattern.compile("NAV_Popup\\( top, -1, '/sourcing/([^']*tree_frames_search_form\\.jsp[^']*" + search + "[^']*)'").matcher(page);
         assertTrue(page, icon.find());
         String frames = client.get(admin, icon.group(1).replace("\\x2F", "/")).body;
         Matcher tree = Pattern.compile("name=\"tree_frame\" src=\"([^\"]*)\"").matcher(frames);
-        assertTrue(frames, tree.find());
-        String codes = client.get(admin, URI.create("en/ojeu/jsp/").resolve(StringEscapeUtils.unescapeHtml(tree.group(1))).toString()).body;
-        Matcher link = Pattern.compile("selectCpvVocNuts\\('([^']*)'\\)\">" + code + " ").matcher(codes);
-        assertTrue(codes, link.find());
-        return StringEscapeUtils.unescapeJavaScript(link.group(1).replace("\\x", "\\u00"));
+        Matcher selected = Pattern.compile("name=\"selected_results\" src=\"([^\"]*)\"").matcher(frames);
+        assertTrue(frames, tree.find() && selected.find());
+        String links = client.get(admin, URI.create("en/ojeu/jsp/").resolve(StringEscapeUtils.unescapeHtml(tree.group(1))).toString()).body;
+        String chosen = client.get(admin, "en/ojeu/jsp/" + StringEscapeUtils.unescapeHtml(selected.group(1))).body;
+        for (String code : codes) {
+            Matcher link = Pattern.compile("selectCpvVocNuts\\('([^']*)'\\)\">" + code + " ").matcher(links);
+            if (link.find()) {
+                return StringEscapeUtils.unescapeJavaScript(link.group(1).replace("\\x", "\\u00"));
+            }
+            assertTrue(links, links.contains("submitSelectFromTree('" + code + "', "));
+            List<String> fields = new ArrayList<String>(Arrays.asList(PageClient.form(chosen, "compound_selected_search_list")));
+            String action = fields.remove(0);
+            fields.set(fields.indexOf("addSearchFormTree") + 1, "true");
+            fields.set(fields.indexOf("treeSelectionObject") + 1, code);
+            chosen = client.post(admin, "en/ojeu/jsp/" + action, fields.toArray(new String[fields.size()])).body;
+        }
+        List<String> fields = Arrays.asList(PageClient.form(chosen, "compound_selected_search_list"));
+        StringBuilder choice = new StringBuilder();
+        for (String name : new String[] {"searchListIds", "searchListCodes", "searchListNames", "_query_context_", "nutsContactName", "state"}) {
+            choice.append(choice.length() == 0 ? "" : ";;").append(fields.get(fields.indexOf(name) + 1));
+        }
+        return choice.toString();
     }
 
     @Test
@@ -414,16 +435,20 @@ public class NoticeWizardPagesTest {
         submit(admin, "en/ojeu/jsp/wiz_object_of_contract.jsp?ncx=oje" + made, "object_of_contract", "_uda_title", "Lock bridge works",
                 "_uda_divisionInLots", "true");
         client.get(admin, "en/ojeu/jsp/wiz_notice_annexb.jsp?ncx=oje" + made);
-        // the main object's CPV, its vocabulary code and the NUTS region, each from its icon's tree as the page's script posts it
+        // the main object's CPV, an additional one after it, the main object's vocabulary code and the NUTS region, each from
+        // its icon's tree as the page's script posts it
         String page = client.get(admin, "en/ojeu/jsp/notice_detail_lot.jsp?jspAction=6").body;
         page = submitForm(admin, page, "annexbForm", "_uda_number", "1", "jspAction", "25", "selectCpvVocNutsResult",
                 treeChoice(admin, page, "CACHED_SEARCH_ID=ADDITIONAL_CPV_SEARCH", "45221110"));
+        page = submitForm(admin, page, "annexbForm", "jspAction", "25", "selectCpvVocNutsResult",
+                treeChoice(admin, page, "CACHED_SEARCH_ID=ADDITIONAL_CPV_SEARCH", "45221100"));
         page = submitForm(admin, page, "annexbForm", "jspAction", "25", "selectCpvVocNutsResult", treeChoice(admin, page, "ADDITIONAL_VOC_SEARCH", "AA01"));
         page = submitForm(admin, page, "annexbForm", "jspAction", "25", "selectCpvVocNutsResult", treeChoice(admin, page, "BASIC_NUTS_SEARCH", "BE234"));
         List<String> lot = Arrays.asList(PageClient.form(submitForm(admin, page, "annexbForm", "jspAction", "4"), "annexbForm"));
         List<String> saved = Arrays.asList(PageClient.form(client.get(admin, "en/ojeu/jsp/notice_detail_lot.jsp?jspAction=2&cur_id="
                 + lot.get(lot.indexOf("_uda_id") + 1)).body, "annexbForm"));
         assertEquals("45221110", saved.get(saved.indexOf("_uda_addObjectCpv[0]45221110") + 1));
+        assertEquals("45221100", saved.get(saved.indexOf("_uda_addObjectCpv[1]45221100") + 1));
         assertEquals("AA01", saved.get(saved.indexOf("_uda_addObjSuppVocabulary[0]45221110") + 1));
         assertEquals("BE234", saved.get(saved.indexOf("_uda_nutsObject[0]BE234") + 1));
     }

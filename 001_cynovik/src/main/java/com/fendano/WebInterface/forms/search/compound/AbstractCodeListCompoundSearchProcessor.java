@@ -4,8 +4,10 @@ import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Query.EPASSExpression;
 import com.fendano.Utility.Query.EPASSQuery;
+import com.fendano.Utility.StringUtility;
 import com.fendano.WebInterface.EPASSReferences;
 import com.fendano.WebInterface.Utility.HTML.EPASSTableColumnModel;
+import com.fendano.WebInterface.forms.search.SearchManager;
 import com.melnenix.utility.dataAccess.DataAccessManager;
 
 import java.util.ArrayList;
@@ -35,7 +37,41 @@ public abstract class AbstractCodeListCompoundSearchProcessor extends AbstractCo
     }
 
     /**
-     * Reads the entries by the query's filters on id (in), code (equal or like, * and % standing
+     * Reads the ids the list holds from the request, then adds those of the codes it shows (searchListCodes,
+     * as its page posts them or, before, as the search icon presets them in its custom parameters) and
+     * of the code chosen in the tree (treeSelectionObject, when addSearchFormTree is 'true'), in turn.
+     */
+    public void init() throws EPASSApplicationException {
+        super.init();
+        String posted = _ref.req.getParameter("searchListCodes");
+        List<String> codes = new ArrayList<String>(StringUtility.stringToList(posted != null ? posted
+                : SearchManager.getCustomParameter(_ref, "searchListCodes"), ID_SEPARATOR));
+        if ("true".equals(_ref.req.getParameter("addSearchFormTree"))) {
+            codes.add(_ref.req.getParameter("treeSelectionObject"));
+        }
+        if (!codes.isEmpty()) {
+            EPASSQuery query = new EPASSQuery();
+            query.addToFilter(new EPASSExpression("code", IN, codes));
+            WrapperObjectStruct[] found = findObjects(query);
+            for (String code : codes) {
+                for (WrapperObjectStruct struct : found) {
+                    if (code.equals(struct.getAttribute("code")) && !_ids.contains(struct.getAttribute("id"))) {
+                        _ids.add((Integer) struct.getAttribute("id"));
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * A search without criteria (the chosen codes' page posts none) leaves the list to the codes it holds.
+     */
+    public void setQuery(EPASSQuery query) {
+        super.setQuery(query == null || query.getFilterList().isEmpty() ? null : query);
+    }
+
+    /**
+     * Reads the entries by the query's filters on id (in), code (in, equal or like, * and % standing
      * for any text) and name (like), in the order of their codes.
      */
     protected WrapperObjectStruct[] findObjects(EPASSQuery query) {
@@ -45,8 +81,8 @@ public abstract class AbstractCodeListCompoundSearchProcessor extends AbstractCo
         for (Iterator it = query.getFilterList().iterator(); it.hasNext();) {
             EPASSExpression filter = (EPASSExpression) it.next();
             Expression expression = null;
-            if ("id".equals(filter.getCode()) && filter.getLogicalOperator() == IN) {
-                expression = builder.get("id").in(new Vector((Collection) filter.getValue()));
+            if (("id".equals(filter.getCode()) || "code".equals(filter.getCode())) && filter.getLogicalOperator() == IN) {
+                expression = builder.get(filter.getCode()).in(new Vector((Collection) filter.getValue()));
             } else if ("code".equals(filter.getCode()) && filter.getLogicalOperator() == EQUAL) {
                 expression = builder.get("code").equal(filter.getValue());
             } else if ("code".equals(filter.getCode()) && filter.getLogicalOperator() == LIKE) {

@@ -16,6 +16,7 @@ import com.fendano.WebInterface.forms.search.SearchManager;
 import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -139,7 +140,8 @@ public abstract class AbstractCompoundSearchProcessor extends ListPageAdapter {
     }
 
     /**
-     * Reads the objects the list shows and builds its table and buttons.
+     * Reads the objects the list shows (those it holds in the order they were added) and builds its
+     * table and buttons.
      */
     public void prepareData() throws EPASSApplicationException, RemoteException {
         WrapperObjectStruct[] data = new WrapperObjectStruct[0];
@@ -149,6 +151,11 @@ public abstract class AbstractCompoundSearchProcessor extends ListPageAdapter {
             EPASSQuery query = new EPASSQuery();
             query.addToFilter(new EPASSExpression("id", 9, _ids));
             data = findObjects(query);
+            Arrays.sort(data, new Comparator<WrapperObjectStruct>() {
+                public int compare(WrapperObjectStruct a, WrapperObjectStruct b) {
+                    return _ids.indexOf(a.getAttribute("id")) - _ids.indexOf(b.getAttribute("id"));
+                }
+            });
         }
         setData(data);
         _tableModelData = createTableModel();

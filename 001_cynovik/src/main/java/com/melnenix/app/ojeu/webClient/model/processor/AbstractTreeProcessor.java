@@ -26,8 +26,9 @@ import org.owasp.esapi.ESAPI;
  * The tree of a code list of the notices (tree_search_form): the CPV, VOC or NUTS codes
  * (searchObject, the object type's id; CPV by default), each under its parent. Choosing a code
  * fires selectCpvVocNuts with "id;;code;;name;;search id;;NUTS contact name;;state" (CACHED_SEARCH_ID,
- * after the search icon's objId and '_' when it has one, then the icon's nutsContactName and state,
- * which the tree's frames hand on), which the page that opened the search reads.
+ * then the search icon's nutsContactName and state, which the tree's frames hand on), which the page
+ * that opened the search reads; in a search of several codes (its icon's multiselectInResultPage not
+ * false) it adds the code to those chosen in the frame beside it (submitSelectFromTree).
  */
 public abstract class AbstractTreeProcessor {
 
@@ -36,7 +37,7 @@ public abstract class AbstractTreeProcessor {
 	private String _searchId;
 	private String _nutsContactName;
 	private String _state;
-	private String _objId;
+	private boolean _isMultiSelect;
 	private Map<Integer, List<Object>> _children;
 
 	protected AbstractTreeProcessor(EPASSReferences ref, Class beanClass) {
@@ -121,7 +122,7 @@ public abstract class AbstractTreeProcessor {
 		_searchId = _ref.req.getParameter("CACHED_SEARCH_ID");
 		_nutsContactName = _ref.req.getParameter(SearchManager.NUTS_CONTACT_NAME);
 		_state = _ref.req.getParameter(SearchManager.STATE);
-		_objId = _ref.req.getParameter("objId");
+		_isMultiSelect = !"false".equals(SearchManager.getCustomParameter(_ref, SearchManager.MULTISELECT_IN_RESULT_PAGE));
 	}
 
 	/**
@@ -164,9 +165,10 @@ public abstract class AbstractTreeProcessor {
 			Object bean = beans.get(i);
 			String code = getCode(bean);
 			String name = getName(bean, language);
-			String choice = getId(bean) + ";;" + code + ";;" + name + ";;" + (_objId == null ? "" : _objId + "_") + _searchId + ";;"
-					+ _nutsContactName + ";;" + _state;
-			out.write("<li><a href=\"javascript:void selectCpvVocNuts('" + ESAPI.encoder().encodeForJavaScript(choice) + "')\">"
+			String choice = getId(bean) + ";;" + code + ";;" + name + ";;" + _searchId + ";;" + _nutsContactName + ";;" + _state;
+			String select = _isMultiSelect ? "parent.frames['selected_results'].submitSelectFromTree('" + ESAPI.encoder().encodeForJavaScript(code)
+					+ "', '" + getId(bean) + "')" : "selectCpvVocNuts('" + ESAPI.encoder().encodeForJavaScript(choice) + "')";
+			out.write("<li><a href=\"javascript:void " + select + "\">"
 					+ EPASSQPrettyBase.escapeForXSS(code) + " " + EPASSQPrettyBase.escapeForXSS(name) + "</a>");
 			List<Object> children = _children.get(getId(bean));
 			if (children != null) {
