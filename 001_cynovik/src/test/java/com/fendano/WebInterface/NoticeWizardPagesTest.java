@@ -443,7 +443,9 @@ public class NoticeWizardPagesTest {
         page = submitForm(admin, page, "annexbForm", "jspAction", "25", "selectCpvVocNutsResult",
                 treeChoice(admin, page, "CACHED_SEARCH_ID=ADDITIONAL_CPV_SEARCH", "45221100"));
         page = submitForm(admin, page, "annexbForm", "jspAction", "25", "selectCpvVocNutsResult", treeChoice(admin, page, "ADDITIONAL_VOC_SEARCH", "AA01"));
-        page = submitForm(admin, page, "annexbForm", "jspAction", "25", "selectCpvVocNutsResult", treeChoice(admin, page, "BASIC_NUTS_SEARCH", "BE234"));
+        // the NUTS code and name's icon (the first of BASIC_NUTS_SEARCH), whose choice's id the script also writes in _uda_nutsId
+        String nuts = treeChoice(admin, page, "BASIC_NUTS_SEARCH", "BE234");
+        page = submitForm(admin, page, "annexbForm", "jspAction", "25", "selectCpvVocNutsResult", nuts, "_uda_nutsId", nuts.split(";;")[0]);
         List<String> lot = Arrays.asList(PageClient.form(submitForm(admin, page, "annexbForm", "jspAction", "4"), "annexbForm"));
         List<String> saved = Arrays.asList(PageClient.form(client.get(admin, "en/ojeu/jsp/notice_detail_lot.jsp?jspAction=2&cur_id="
                 + lot.get(lot.indexOf("_uda_id") + 1)).body, "annexbForm"));
@@ -451,6 +453,8 @@ public class NoticeWizardPagesTest {
         assertEquals("45221100", saved.get(saved.indexOf("_uda_addObjectCpv[1]45221100") + 1));
         assertEquals("AA01", saved.get(saved.indexOf("_uda_addObjSuppVocabulary[0]45221110") + 1));
         assertEquals("BE234", saved.get(saved.indexOf("_uda_nutsObject[0]BE234") + 1));
+        assertEquals("BE234", saved.get(saved.indexOf("_uda_nutsCode") + 1));
+        assertEquals("Arr. Gent", saved.get(saved.indexOf("_uda_nutsName") + 1));
     }
 
     @Test

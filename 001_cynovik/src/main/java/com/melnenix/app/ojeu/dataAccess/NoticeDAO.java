@@ -1260,6 +1260,8 @@ public class NoticeDAO implements NoticeDAOIntf {
 			throw new EPASSApplicationException(
 					"NoticeDAO.saveLot()- problem while converting from lot struct to bean", null,e);
 		}
+		NUTS nuts = NUTSQuery.getInstance().getNUTSById(lotStruct.getNutsId());
+		lotObject.setNuts(nuts);
 
 		// Registered before the associations are set, and passed with true to mark it as new.
 		Lot clonedLot = (Lot) dataAccessUtils.registerNewObject(lotObject);
@@ -1329,6 +1331,8 @@ public class NoticeDAO implements NoticeDAOIntf {
 		} catch (Exception e) {
 			throw new EPASSApplicationException("NoticeDAO.updateLot() exception ", null,e);
 		}
+		NUTS nuts = NUTSQuery.getInstance().getNUTSById(lotStruct.getNutsId());
+		lotObject.setNuts(nuts);
 		// Set the value from the association objects;
 		NoticeLotStructUtilityImpl.getInstance().setAssoObjFromStructToBean(
 				languageCode, lotObject, isSave, lotStruct);
