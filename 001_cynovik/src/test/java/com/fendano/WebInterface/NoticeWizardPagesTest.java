@@ -37,7 +37,7 @@ import org.junit.Test;
  * information through their pages; one without a name is not made, one is made from a template
  * made through the pages, and one is copied from another. A corrigendum's CPV change takes the codes
  * chosen in the trees its "instead of" and "read" icons open, and a lot those of its CPV, vocabulary
- * and NUTS icons.
+ * and NUTS icons; a code checked in a lot's chosen codes' frame is taken out of those its OK sends.
  */
 public class NoticeWizardPagesTest {
 
@@ -392,6 +392,41 @@ public class NoticeWizardPagesTest {
                 + change.get(change.indexOf("_uda_id") + 1)).body, "NoticeCorrigendumForm"));
         assertEquals("45221110", saved.get(saved.indexOf("_uda_insteadOfAddObjCPV[0]45221110") + 1));
         assertEquals("45221111", saved.get(saved.indexOf("_uda_readAddObjCPV[0]45221111") + 1));
+    }
+
+    @Test
+    public void aCodeCheckedInALotsChosenCodesFrameIsRemovedFromThoseItsOkSends() throws Exception {
+        String admin = client.logIn("admin", "admin");
+        Integer made = makeNotice(admin, "Weir bridges", "NOTICE-PAGES-16", "2", "-1");
+        submit(admin, "en/ojeu/jsp/wiz_object_of_contract.jsp?ncx=oje" + made, "object_of_contract", "_uda_title", "Weir bridge works",
+                "_uda_divisionInLots", "true");
+        client.get(admin, "en/ojeu/jsp/wiz_notice_annexb.jsp?ncx=oje" + made);
+        String page = client.get(admin, "en/ojeu/jsp/notice_detail_lot.jsp?jspAction=6").body;
+        page = submitForm(admin, page, "annexbForm", "jspAction", "25", "selectCpvVocNutsResult",
+                treeChoice(admin, page, "CACHED_SEARCH_ID=ADDITIONAL_CPV_SEARCH", "45221110", "45221111", "45221100"));
+        // the icon's chosen codes' frame, preselecting the three: a check box for each and the remove button
+        Matcher icon = Pattern.compile("NAV_Popup\\( top, -1, '/sourcing/([^']*ADDITIONAL_CPV_SEARCH[^']*)'").matcher(page);
+        assertTrue(page, icon.find());
+        String frames = client.get(admin, StringEscapeUtils.unescapeJavaScript(icon.group(1).replace("\\x", "\\u00"))).body;
+        Matcher frame = Pattern.compile("name=\"selected_results\" src=\"([^\"]*)\"").matcher(frames);
+        assertTrue(frames, frame.find());
+        String chosen = client.get(admin, "en/ojeu/jsp/" + StringEscapeUtils.unescapeHtml(frame.group(1))).body;
+        List<String> fields = new ArrayList<String>(Arrays.asList(PageClient.form(chosen, "compound_selected_search_list")));
+        List<String> ids = Arrays.asList(fields.get(fields.indexOf("searchListIds") + 1).split(";"));
+        List<String> boxes = new ArrayList<String>();
+        for (Matcher box = Pattern.compile("<input[^>]*EPASS_SEL_OBJ[^>]*>", Pattern.CASE_INSENSITIVE).matcher(chosen); box.find();) {
+            boxes.add(box.group().replaceAll(".*value=['\"]?([^'\" >]*).*", "$1"));
+        }
+        assertEquals("45221110;45221111;45221100", fields.get(fields.indexOf("searchListCodes") + 1));
+        assertEquals(ids, boxes);
+        assertTrue(chosen, chosen.contains("removeFromSearchId"));
+        // 45221100 checked and removed as doRemoveFromSearch posts it: OK sends the other two
+        String action = fields.remove(0);
+        fields.set(fields.indexOf("jspAction") + 1, "5");
+        fields.addAll(Arrays.asList("EPASS_SEL_OBJ", ids.get(2)));
+        chosen = client.post(admin, "en/ojeu/jsp/" + action, fields.toArray(new String[fields.size()])).body;
+        fields = Arrays.asList(PageClient.form(chosen, "compound_selected_search_list"));
+        assertEquals("45221110;45221111", fields.get(fields.indexOf("searchListCodes") + 1));
     }
 
     /**

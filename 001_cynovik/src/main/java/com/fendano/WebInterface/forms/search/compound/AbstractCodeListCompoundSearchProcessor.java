@@ -43,6 +43,7 @@ public abstract class AbstractCodeListCompoundSearchProcessor extends AbstractCo
      */
     public void init() throws EPASSApplicationException {
         super.init();
+        setIsRead(false);
         String posted = _ref.req.getParameter("searchListCodes");
         List<String> codes = new ArrayList<String>(StringUtility.stringToList(posted != null ? posted
                 : SearchManager.getCustomParameter(_ref, "searchListCodes"), ID_SEPARATOR));
