@@ -405,9 +405,7 @@ public class NoticeWizardPagesTest {
         page = submitForm(admin, page, "annexbForm", "jspAction", "25", "selectCpvVocNutsResult",
                 treeChoice(admin, page, "CACHED_SEARCH_ID=ADDITIONAL_CPV_SEARCH", "45221110", "45221111", "45221100"));
         // the icon's chosen codes' frame, preselecting the three: a check box for each and the remove button
-        Matcher icon = Pattern.compile("NAV_Popup\\( top, -1, '/sourcing/([^']*ADDITIONAL_CPV_SEARCH[^']*)'").matcher(page);
-        assertTrue(page, icon.find());
-        String frames = client.get(admin, StringEscapeUtils.unescapeJavaScript(icon.group(1).replace("\\x", "\\u00"))).body;
+        String frames = iconFrames(admin, page, "ADDITIONAL_CPV_SEARCH");
         Matcher frame = Pattern.compile("name=\"selected_results\" src=\"([^\"]*)\"").matcher(frames);
         assertTrue(frames, frame.find());
         String chosen = client.get(admin, "en/ojeu/jsp/" + StringEscapeUtils.unescapeHtml(frame.group(1))).body;
@@ -429,15 +427,20 @@ public class NoticeWizardPagesTest {
         assertEquals("45221110;45221111", fields.get(fields.indexOf("searchListCodes") + 1));
     }
 
+    /** The frames (tree_frames_search_form) the page's first search icon whose link holds that text opens. */
+    private static String iconFrames(String admin, String page, String search) throws Exception {
+        Matcher icon = Pattern.compile("NAV_Popup\\( top, -1, '/sourcing/([^']*tree_frames_search_form\\.jsp[^']*" + search + "[^']*)'").matcher(page);
+        assertTrue(page, icon.find());
+        return client.get(admin, StringEscapeUtils.unescapeJavaScript(icon.group(1).replace("\\x", "\\u00"))).body;
+    }
+
     /**
      * The choice the tree opened by the page's first search icon whose link holds that text gives for the codes: a code's
      * link's own, or in a search of several codes the chosen codes' frame's, once each code's link has added it there
      * (submitSelectFromTree's post), as its OK (submitSelectedObjects) fires them.
      */
     private static String treeChoice(String admin, String page, String search, String... codes) throws Exception {
-        Matcher icon = Pattern.compile("NAV_Popup\\( top, -1, '/sourcing/([^']*tree_frames_search_form\\.jsp[^']*" + search + "[^']*)'").matcher(page);
-        assertTrue(page, icon.find());
-        String frames = client.get(admin, icon.group(1).replace("\\x2F", "/")).body;
+        String frames = iconFrames(admin, page, search);
         Matcher tree = Pattern.compile("name=\"tree_frame\" src=\"([^\"]*)\"").matcher(frames);
         Matcher selected = Pattern.compile("name=\"selected_results\" src=\"([^\"]*)\"").matcher(frames);
         assertTrue(frames, tree.find() && selected.find());
