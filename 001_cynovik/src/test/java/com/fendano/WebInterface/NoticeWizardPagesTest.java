@@ -378,6 +378,22 @@ public class NoticeWizardPagesTest {
     }
 
     @Test
+    public void aReopenedDescriptionsPageHoldsTheCalendarButtonsOfItsDatesWhichItsScriptSwitches() throws Exception {
+        String admin = client.logIn("admin", "admin");
+        Integer made = makeNotice(admin, "Sluice", "NOTICE-PAGES-17", "2", "-1");
+        submit(admin, "en/ojeu/jsp/wiz_object_of_contract.jsp?ncx=oje" + made, "object_of_contract", "_uda_title", "Sluice repair",
+                "_uda_divisionInLots", "false");
+        List<String> lot = Arrays.asList(PageClient.form(submit(admin, "en/ojeu/jsp/notice_detail_description.jsp?jspAction=6&ncx=oje" + made,
+                "annexbForm", "jspAction", "4", "_uda_quantityOrScopeDescription", "Repair of the sluice."), "annexbForm"));
+        String reopened = client.get(admin, "en/ojeu/jsp/notice_detail_description.jsp?jspAction=2&cur_id=" + lot.get(lot.indexOf("_uda_id") + 1)).body;
+        for (String date : new String[] {"_uda_startingDate", "_uda_completionDate"}) {
+            assertTrue(reopened, reopened.contains("<A id = \"" + date + "_calendar\" HREF=\"javascript:void 0\" onClick=\"javascript: "
+                    + "EPASSInputControlDatePopup('dom" + date + "_textDate'); return false; \"><IMG SRC=\"/sourcing/en/img/calendar_ico.gif\" "
+                    + "BORDER=\"0\" ID=\"" + date + "_calendarIcon\""));
+        }
+    }
+
+    @Test
     public void aCorrigendumsCpvChangeTakesTheCodesChosenInTheTreesOfItsInsteadOfAndReadIconsWhichReadBackOnceSaved() throws Exception {
         String admin = client.logIn("admin", "admin");
         client.get(admin, "en/ojeu/jsp/list_corrigendum_changes.jsp?ncx=oje" + makeNotice(admin, "Bridge corrigendum", "NOTICE-PAGES-14", "4", "-1"));

@@ -3,10 +3,13 @@ package com.fendano.WebInterface.Utility.HTML;
 import java.util.Date;
 
 import com.fendano.WebInterface.EPASSReferences;
+import com.fendano.WebInterface.Constants.Image;
 
 /* This InputControl class writes a date and time typed in the user's pattern and time zone; the
- * field's id is "dom" + name + "_textDate", as the form's change monitor looks it up. A now link,
- * showing the time the page was made, fills that time in; disabled and visible, the field shows read-only.
+ * field's id is "dom" + name + "_textDate", as the form's change monitor looks it up. An enabled field
+ * is followed by its calendar button (name + "_calendar", its image name + "_calendarIcon") unless that
+ * is turned off. A now link, showing the time the page was made, fills that time in; disabled and
+ * visible, the field shows read-only.
  */
 public class EPASSInputControlDateTime extends EPASSInputControlDate
 {
@@ -35,7 +38,6 @@ public class EPASSInputControlDateTime extends EPASSInputControlDate
     {
         super(name, value, ref, showTime);
         setId("dom" + name + "_textDate");
-        _calendarButton = calendarButton;
         _now = format(ref, new Date(), showTime);
     }
 
@@ -75,6 +77,10 @@ public class EPASSInputControlDateTime extends EPASSInputControlDate
         if (_disabledAndVisible)
             setAttribute("READONLY", "");
         StringBuffer sb = new StringBuffer(super.toString());
+        if (_calendarButton && getEnabled())
+            sb.append("&nbsp;<A id = \"").append(getName()).append("_calendar\" HREF=\"javascript:void 0\" onClick=\"javascript: EPASSInputControlDatePopup('dom").append(getName())
+                .append("_textDate'); return false; \"><IMG SRC=\"").append(getRef().getUserPath()).append("img/").append(Image.CALENDAR_ICON)
+                .append("\" BORDER=\"0\" ID=\"").append(getName()).append("_calendarIcon\" align=\"absmiddle\"></A>");
         if (_nowButton && getEnabled() && !_disabledAndVisible)
             sb.append("&nbsp;<A HREF=\"javascript:void 0\" ONCLICK=\"document.getElementById('dom").append(getName())
                 .append("_textDate').value='").append(EPASSQPretty.makeJavascriptSafe(_now)).append("'; return false;\">")
