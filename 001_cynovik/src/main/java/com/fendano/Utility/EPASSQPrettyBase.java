@@ -88,10 +88,11 @@ public class EPASSQPrettyBase {
     }
 
     /**
-     * The answers a form posts are the same in every language of the user.
+     * The answers a form posts are the same in every language of the user; a pair of radio buttons
+     * posts 1 for its first answer (yes) and 2 for its second (no).
      */
     public static Boolean toBoolean(String value, EPASSLocales locales, Boolean defaultValue) {
-        return toBoolean(value, defaultValue);
+        return "2".equals(value) ? Boolean.FALSE : toBoolean(value, defaultValue);
     }
 
     /**

@@ -378,14 +378,18 @@ public class NoticeWizardPagesTest {
     }
 
     @Test
-    public void aReopenedDescriptionsPageHoldsTheCalendarButtonsOfItsDatesWhichItsScriptSwitches() throws Exception {
+    public void aDescriptionsPeriodReadsBackWithTheCalendarButtonsOfItsDatesWhichItsScriptSwitches() throws Exception {
         String admin = client.logIn("admin", "admin");
         Integer made = makeNotice(admin, "Sluice", "NOTICE-PAGES-17", "2", "-1");
         submit(admin, "en/ojeu/jsp/wiz_object_of_contract.jsp?ncx=oje" + made, "object_of_contract", "_uda_title", "Sluice repair",
                 "_uda_divisionInLots", "false");
+        // the period's radio (2) and its dates, as the page posts them once its script has enabled them
         List<String> lot = Arrays.asList(PageClient.form(submit(admin, "en/ojeu/jsp/notice_detail_description.jsp?jspAction=6&ncx=oje" + made,
-                "annexbForm", "jspAction", "4", "_uda_quantityOrScopeDescription", "Repair of the sluice."), "annexbForm"));
+                "annexbForm", "jspAction", "4", "_uda_quantityOrScopeDescription", "Repair of the sluice.", "_uda_durOfContract", "2",
+                "_uda_startingDate", "03/01/2027", "_uda_completionDate", "02/29/2028"), "annexbForm"));
         String reopened = client.get(admin, "en/ojeu/jsp/notice_detail_description.jsp?jspAction=2&cur_id=" + lot.get(lot.indexOf("_uda_id") + 1)).body;
+        List<String> fields = Arrays.asList(PageClient.form(reopened, "annexbForm"));
+        assertEquals("03/01/2027", fields.get(fields.indexOf("_uda_startingDate") + 1));
         for (String date : new String[] {"_uda_startingDate", "_uda_completionDate"}) {
             assertTrue(reopened, reopened.contains("<A id = \"" + date + "_calendar\" HREF=\"javascript:void 0\" onClick=\"javascript: "
                     + "EPASSInputControlDatePopup('dom" + date + "_textDate'); return false; \"><IMG SRC=\"/sourcing/en/img/calendar_ico.gif\" "
