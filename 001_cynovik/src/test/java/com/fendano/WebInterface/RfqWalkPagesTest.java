@@ -541,6 +541,19 @@ public class RfqWalkPagesTest {
     }
 
     @Test
+    public void theQuickBidSheetsDeliveryDateButtonOpensTheCalendarOnItsCellsField() throws Exception {
+        int rfq = rfq("RW-CALENDAR", "Washer M6");
+        String supplier = open(rfq, "RW-CALENDAR-SUP")[0];
+        accept(supplier, rfq);
+        String sheet = client.get(supplier, "en/list_quick_bid.jsp?ncx=rfq" + rfq).body;
+        String date = "_" + items(rfq).get(0) + "_deliveryDate";
+        Matcher field = Pattern.compile("name=\"" + date + "\" id=\"(\\w+)\"").matcher(sheet);
+        assertTrue(sheet, field.find());
+        assertTrue(sheet, sheet.contains("<A id = \"" + date + "_calendar\" HREF=\"javascript:void 0\" onClick=\"javascript: "
+                + "EPASSInputControlDatePopup('" + field.group(1) + "'); return false; \">"));
+    }
+
+    @Test
     public void anRfpsQuickBidSheetAndAllBidsTabHoldItsItemsAndTheirBidsBesideItsAnsweredQuestionnaire() throws Exception {
         int rfp = event("rfp", "RW-RFP-Q", "Washer M6", "Bolt M6");
         int questionnaire = rest("POST", "rfx/" + rfp + "/questionnaire", "{\"name\":\"Quality\",\"code\":\"RW-RFP-QQ\"}").get("id").asInt();

@@ -7,9 +7,9 @@ import com.fendano.WebInterface.Constants.Image;
 
 /* This InputControl class writes a date and time typed in the user's pattern and time zone; the
  * field's id is "dom" + name + "_textDate", as the form's change monitor looks it up. An enabled field
- * is followed by its calendar button (name + "_calendar", its image name + "_calendarIcon") unless that
- * is turned off. A now link, showing the time the page was made, fills that time in; disabled and
- * visible, the field shows read-only.
+ * is followed by its calendar button (name + "_calendar", its image name + "_calendarIcon"), which opens
+ * the calendar on the field's id, whatever id the page gave it, unless that is turned off. A now link,
+ * showing the time the page was made, fills that time in; disabled and visible, the field shows read-only.
  */
 public class EPASSInputControlDateTime extends EPASSInputControlDate
 {
@@ -78,8 +78,8 @@ public class EPASSInputControlDateTime extends EPASSInputControlDate
             setAttribute("READONLY", "");
         StringBuffer sb = new StringBuffer(super.toString());
         if (_calendarButton && getEnabled())
-            sb.append("&nbsp;<A id = \"").append(getName()).append("_calendar\" HREF=\"javascript:void 0\" onClick=\"javascript: EPASSInputControlDatePopup('dom").append(getName())
-                .append("_textDate'); return false; \"><IMG SRC=\"").append(getRef().getUserPath()).append("img/").append(Image.CALENDAR_ICON)
+            sb.append("&nbsp;<A id = \"").append(getName()).append("_calendar\" HREF=\"javascript:void 0\" onClick=\"javascript: EPASSInputControlDatePopup('").append(getAttributeValue("id"))
+                .append("'); return false; \"><IMG SRC=\"").append(getRef().getUserPath()).append("img/").append(Image.CALENDAR_ICON)
                 .append("\" BORDER=\"0\" ID=\"").append(getName()).append("_calendarIcon\" align=\"absmiddle\"></A>");
         if (_nowButton && getEnabled() && !_disabledAndVisible)
             sb.append("&nbsp;<A HREF=\"javascript:void 0\" ONCLICK=\"document.getElementById('dom").append(getName())
