@@ -776,6 +776,22 @@ public class RfqWalkPagesTest {
     }
 
     @Test
+    public void anAttachmentsDetailsSavedWithATypedDateReadItBackOnItsPageAndItsList() throws Exception {
+        int rfq = rfq("RW-ATTACH-DATE", "Washer M6");
+        String owner = "OWNER_TYPE=9&OWNER_ID=" + items(rfq).get(0);
+        String[] upload = PageClient.form(client.get(admin, "en/attachment/jsp/upload_attachments.jsp?" + owner).body, "uploadAttachmentForm");
+        assertTrue(multipart(admin, upload, "FILE_UPLOAD[0]", "dated.txt", "dated.txt", "jspAction", "4").contains("Changes_Saved"));
+        client.get(admin, "en/list_item.jsp?ncx=rfq" + rfq);
+        String list = "en/attachment/jsp/list_attachment.jsp?" + owner;
+        String detail = attachmentRows(client.get(admin, list).body).get("dated.txt");
+        String[] form = PageClient.form(client.get(admin, detail).body, "editAtachment");
+        assertTrue(multipart(admin, form, "FILE_UPLOAD", "", "", "_uda_lastModifiedDate", "01/02/2027").contains("window.close()"));
+        List<String> saved = Arrays.asList(PageClient.form(client.get(admin, detail).body, "editAtachment"));
+        assertEquals("01/02/2027", saved.get(saved.indexOf("_uda_lastModifiedDate") + 1));
+        assertTrue(client.get(admin, list).body.contains("01/02/2027"));
+    }
+
+    @Test
     public void theUploadPagesRowsAreKeptWithTheirTypedNamesAndItsUrlRowAsItsAddress() throws Exception {
         int rfq = rfq("RW-UPLOAD");
         String owner = "OWNER_TYPE=7&OWNER_ID=" + rfq;

@@ -38,6 +38,10 @@ public class AttachmentStructUtility {
     public AttachmentStruct convertAttachmentBeanToStruct(AttachmentBean bean) {
         AttachmentStruct struct = new AttachmentStruct();
         AuctionStructUtility.copyColumnsToStruct(bean, struct, ATTACHMENT_NAMES);
+        // the details page reads the user's date as lastModifiedDate
+        if (struct.getUserDate() != null) {
+            struct.setLastModifiedDate(struct.getUserDate());
+        }
         return struct;
     }
 

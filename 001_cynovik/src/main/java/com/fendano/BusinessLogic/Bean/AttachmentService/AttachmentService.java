@@ -174,6 +174,10 @@ public class AttachmentService implements AttachmentServiceIntf {
                 bean = AttachmentStructUtility.lookupAttachmentHome().findByPrimaryKey(attachment.getKey());
             }
             attachment.setAttribute(AttachmentStruct.LASTMODIFIEDBY, userId);
+            // the date the details page posts as lastModifiedDate is the user's date
+            if (attachment.getUserDate() == null && attachment.getLastModifiedDate() != null) {
+                attachment.setAttribute(AttachmentStruct.USERDATE, attachment.getLastModifiedDate());
+            }
             attachment.setAttribute(AttachmentStruct.LASTMODIFIEDDATE, new Date());
             if (content != null) {
                 attachment.setAttachmentContentId(_saveContent(content));
