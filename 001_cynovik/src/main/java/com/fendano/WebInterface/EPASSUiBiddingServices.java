@@ -18,6 +18,7 @@ import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Exception.EPASSInternalException;
 import com.fendano.WebInterface.Utility.HTML.EPASSAttribute;
 import com.fendano.WebInterface.Utility.HTML.EPASSHTMLFilterSelect;
+import com.melnenix.app.itembasedrfxkernel.common.helper.BidHelper;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 
@@ -117,11 +118,13 @@ public class EPASSUiBiddingServices {
     }
 
     /**
-     * The bids on the item, ranked as the event ranks them.
+     * The bids on the item, ranked as the event ranks them, each with its unit price in the event's
+     * primary currency.
      */
     public static BidStruct[] getAllItemBids(EPASSReferences ref, Integer itemId) throws EPASSApplicationException, RemoteException {
-        return BiddingHelper.setBidRanking(AuctionDataHelper.findAuctionStruct(AuctionDataHelper.findItemStruct(new ItemKeyImpl(itemId)).getAuctionId()),
-                _service(ref).getAllBids(ref.sessionService, new ItemKeyImpl(itemId)));
+        AuctionStruct rfx = AuctionDataHelper.findAuctionStruct(AuctionDataHelper.findItemStruct(new ItemKeyImpl(itemId)).getAuctionId());
+        return BidHelper.getInstance().setConvertedUnitCosts(ref.sessionService, rfx,
+                BiddingHelper.setBidRanking(rfx, _service(ref).getAllBids(ref.sessionService, new ItemKeyImpl(itemId))));
     }
 
     public static BidStruct[] getAllItemBids(EPASSReferences ref, Integer itemId, Integer status)
@@ -130,11 +133,13 @@ public class EPASSUiBiddingServices {
     }
 
     /**
-     * The bids on all items of the item's event.
+     * The bids on all items of the item's event, each with its unit price in the event's primary
+     * currency.
      */
     public static BidStruct[] getAllItemRFQBids(EPASSReferences ref, Integer itemId) throws EPASSApplicationException, RemoteException {
         ItemStruct item = ref.serviceRef.getAuctionDataService(ref).getItem(ref.sessionService, new ItemKeyImpl(itemId));
-        return _service(ref).getAllBids(ref.sessionService, new AuctionKeyImpl(item.getAuctionId()));
+        return BidHelper.getInstance().setConvertedUnitCosts(ref.sessionService, AuctionDataHelper.findAuctionStruct(item.getAuctionId()),
+                _service(ref).getAllBids(ref.sessionService, new AuctionKeyImpl(item.getAuctionId())));
     }
 
     /**

@@ -6,6 +6,7 @@ import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.Utility.I18NFormats;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.melnenix.base.constant.ObjectType;
+import com.melnenix.framework.currency.common.CurrencyUtility;
 import com.melnenix.framework.currency.common.struct.CurrencyExchangeGroupStruct;
 import com.melnenix.framework.currency.common.struct.CurrencyInfoStruct;
 
@@ -68,24 +69,25 @@ public class EPASSUiCurrencyService {
 
     /**
      * Stores the exchange rates the form posted for the event in context, from the effective date
-     * it posted, as its active exchange group.
+     * it posted, as its active exchange group; a rate that is not a number leaves the currency's
+     * rate as it was.
      */
     public static void getExchangeRates(EPASSReferences ref) throws EPASSApplicationException {
         Integer rfxId = ref.userDataContext.getRfqId();
         CurrencyInfoStruct info = ServiceManager.getCurrencyService().getCurrencyInfo(rfxId);
         String primary = info.getPrimaryCurrencyCode();
-        Map<String, Map<String, Double>> rates = new HashMap<String, Map<String, Double>>();
-        for (Enumeration names = ref.req.getParameterNames(); names.hasMoreElements();) {
-            String name = (String) names.nextElement();
-            if (name.startsWith(RATE_FIELD)) {
-                Map<String, Double> toPrimary = new HashMap<String, Double>();
-                toPrimary.put(primary, I18NFormats.toDouble(ref.req.getParameter(name), ref.getLocale()));
-                rates.put(name.substring(RATE_FIELD.length()), toPrimary);
-            }
-        }
         CurrencyExchangeGroupStruct group = info.getActiveExchangeGroup();
         if (group == null) {
             group = new CurrencyExchangeGroupStruct();
+        }
+        Map<String, Map<String, Double>> rates = group.getExchangeRates() == null ? new HashMap<String, Map<String, Double>>() : group
+                .getExchangeRates();
+        for (Enumeration names = ref.req.getParameterNames(); names.hasMoreElements();) {
+            String name = (String) names.nextElement();
+            if (name.startsWith(RATE_FIELD)) {
+                CurrencyUtility.getInstance().setExchangeRate(rates, name.substring(RATE_FIELD.length()), primary,
+                        I18NFormats.toDouble(ref.req.getParameter(name), ref.getLocale()));
+            }
         }
         group.setExchangeRates(rates);
         String effectiveDate = ref.req.getParameter(EFFECTIVE_DATE_FIELD);

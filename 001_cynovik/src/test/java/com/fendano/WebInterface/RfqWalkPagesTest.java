@@ -371,6 +371,38 @@ public class RfqWalkPagesTest {
     }
 
     @Test
+    public void aEuroBidShowsItsCostInDollarsAtTheRateSavedOnTheCurrencyStepInTheBuyersBidList() throws Exception {
+        int rfq = rfq("RW-EURO", "Washer M6");
+        String step = "en/wiz_rfx_currency_choice.jsp?jspAction=2&ncx=rfq" + rfq;
+        client.get(admin, step);
+        client.post(admin, "en/detail_define_currency.jsp", "jspAction", "1002", "AvailableCurrencies", "|EUR|GBP|");
+        List<String> rates = new ArrayList<String>(Arrays.asList(PageClient.form(client.get(admin, step).body, "editCurrencyRates")));
+        rates.set(rates.indexOf("_exch_curr_EUR") + 1, "1.20");
+        rates.set(rates.indexOf("EffectiveDate") + 1, "12/31/2099 09:00");
+        client.post(admin, "en/wiz_rfx_currency_choice.jsp", rates.subList(1, rates.size()).toArray(new String[rates.size() - 1]));
+        String supplier = open(rfq, "RW-EURO-A")[0];
+        accept(supplier, rfq);
+        quickBidIn(supplier, rfq, "10", "EUR");
+        String list = client.get(admin, "en/list_bid_reverse.jsp?ncx=rfq" + rfq + "&cur_id=" + items(rfq).get(0)).body;
+        assertTrue(list, list.matches("(?s).*<nobr>12.00</nobr></TD><TD[^>]*><nobr>10.00&nbsp;EUR</nobr>.*"));
+    }
+
+    /** The supplier's price of the RFQ's first item in the currency, his quick bid sheet posted as quickBid posts it. */
+    private static void quickBidIn(String cookie, int rfq, String price, String currency) throws Exception {
+        String[] form = PageClient.form(client.get(cookie, "en/list_quick_bid.jsp?ncx=rfq" + rfq).body, "item_quickbid");
+        String item = String.valueOf(items(rfq).get(0));
+        List<String> fields = new ArrayList<String>(Arrays.asList("jspAction", "4", "IDS_CHANGED", item));
+        for (int i = 1; i < form.length; i += 2) {
+            if (form[i].matches("_x?\\d+_.+")) {
+                fields.add(form[i]);
+                fields.add(form[i].equals("_" + item + "_baseVariableCost") ? price : form[i].equals("_" + item + "_currencyCode") ? currency
+                        : form[i].matches("_\\d+_id") ? "" : form[i + 1]);
+            }
+        }
+        client.post(cookie, "en/savequickbid.jsp", fields.toArray(new String[fields.size()]));
+    }
+
+    @Test
     public void theSortableColumnsOfTheItemListAllBidsTabAndAttachmentListAreTitledWithoutNull() throws Exception {
         int rfq = rfq("RW-TITLES", "Washer M6", "Bolt M6");
         String[] suppliers = open(rfq, "RW-TITLES-A", "RW-TITLES-B");

@@ -2,6 +2,7 @@ package com.fendano.WebInterface.forms.auction;
 
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.Struct.AuctionStruct;
+import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.StringUtility;
 import com.fendano.WebInterface.EPASSReferences;
@@ -14,13 +15,16 @@ import com.fendano.WebInterface.Utility.HTML.EPASSMultipleSelectControl;
 import com.melnenix.base.constant.ObjectType;
 import com.melnenix.framework.currency.common.CurrencyType;
 import com.melnenix.framework.currency.common.CurrencyUtility;
+import com.melnenix.framework.currency.common.struct.CurrencyExchangeGroupStruct;
 import com.melnenix.framework.currency.common.struct.CurrencyInfoStruct;
 
 import java.rmi.RemoteException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The currencies of the event in context (its currency settings): the primary currency and the
@@ -156,9 +160,11 @@ public class DefineRfxCurrencyPageProcessor implements IDefineCurrencyPageProces
     }
 
     /**
-     * Saves the currencies; a refusal is shown as the page's message.
+     * Saves the currencies, and the RFx's optional currencies (comma-separated) and a rate to the
+     * primary currency for each in its exchange rate table in use (1 until one is set), which the
+     * currency step (wiz_rfx_currency_choice) reads; a refusal is shown as the page's message.
      */
-    private void _save() throws EPASSApplicationException {
+    private void _save() throws EPASSApplicationException, RemoteException {
         if (!getCanUpdateRFQ()) {
             _ref.setErrorMessage(new EPASSApplicationException("err.AuctionConfigureService.cannot_update", null, null));
             return;
@@ -168,6 +174,22 @@ public class DefineRfxCurrencyPageProcessor implements IDefineCurrencyPageProces
         info.setPrimaryCurrencyCode(_primary);
         info.setCurrencyOptions(new HashSet<CurrencyType>(_types(_options)));
         ServiceManager.getCurrencyService().saveCurrencyInfo(_ref.sessionService, ObjectType.RFX.intValue(), _rfx.getId(), info);
+        _ref.structs.auctionStruct = (AuctionStruct) WrapperObjectStruct.makeCopy(EPASSUiRFQServices.getRFQ(_ref, _rfx.getId()));
+        _ref.structs.auctionStruct.setOptionalCurrencies(StringUtility.join(_options, ","));
+        EPASSUiRFQServices.updateAuction(_ref);
+        CurrencyExchangeGroupStruct table = info.getActiveExchangeGroup() == null ? new CurrencyExchangeGroupStruct() : info
+                .getActiveExchangeGroup();
+        Map<String, Map<String, Double>> rates = table.getExchangeRates() == null ? new HashMap<String, Map<String, Double>>() : table
+                .getExchangeRates();
+        for (Iterator<String> it = _options.iterator(); it.hasNext();) {
+            String code = it.next();
+            if (table.getExchangeRate(code, _primary) == null) {
+                CurrencyUtility.getInstance().setExchangeRate(rates, code, _primary, Double.valueOf(1d));
+            }
+        }
+        table.setName("RfxCurrencyExchangeTable");
+        table.setExchangeRates(rates);
+        ServiceManager.getCurrencyService().saveCurrencyExchangeGroup(_ref.sessionService, ObjectType.RFX.intValue(), _rfx.getId(), table);
     }
 
     private List<String> _picked(String field) {

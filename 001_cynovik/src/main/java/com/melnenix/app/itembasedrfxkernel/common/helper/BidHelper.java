@@ -12,6 +12,7 @@ import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.BidStruct;
 import com.fendano.Struct.ItemStruct;
 import com.fendano.Struct.RequisitionStruct;
+import com.fendano.Utility.I18NFormats;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.melnenix.app.itembasedrfxkernel.common.constant.RFxBidType;
 import com.melnenix.app.itembasedrfxkernel.common.struct.RFxBidStruct;
@@ -23,9 +24,11 @@ import com.melnenix.app.itembasedrfxkernel.service.model.bidkernel.ForcedLotBid;
 import com.melnenix.app.itembasedrfxkernel.service.model.bidkernel.SimpleBid;
 import com.melnenix.app.itembasedrfxkernel.service.model.kernel.ItemBasedRFxObject;
 import com.melnenix.app.rfxkernel.common.struct.RFxStruct;
+import com.melnenix.app.rfxkernel.service.model.multiCurrencyKernel.RFxMultiCurrencyConverter;
 import com.melnenix.app.rfxkernel.service.model.multiCurrencyKernel.RFxMultiCurrencyHelper;
 
 import java.rmi.RemoteException;
+import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -45,6 +48,9 @@ public class BidHelper {
     public static final String ITEM_SEQUENCE = "ITEM_SEQUENCE";
     public static final String LOT_NAME = "LOT_NAME";
     public static final String LOT_SEQUENCE = "LOT_SEQUENCE";
+
+    /** the attribute setConvertedUnitCosts sets on each bid */
+    public static final String CONVERTED_UNIT_COST = "COL_CONV_CURR_UNIT_COST";
 
     private static final BidHelper _instance = new BidHelper();
 
@@ -79,8 +85,8 @@ public class BidHelper {
     public Collection<BidStruct> getBidsWithRanks(SessionService session, Integer rfxId, Boolean isSupplier) throws EPASSApplicationException {
         AuctionStruct rfx = AuctionDataHelper.findAuctionStruct(rfxId);
         List<BidStruct> bids = QueryBeanLookup.getAuctionQuery(rfxId).getAllOpenBidsForAuction(rfxId, null, false, false);
-        BiddingHelper.setBidRanking(rfx, bids.toArray(new BidStruct[bids.size()]),
-                RFxMultiCurrencyHelper.isRFxMultiCurrencyEnabled(session, new RFxStruct(rfx)));
+        setConvertedUnitCosts(session, rfx, BiddingHelper.setBidRanking(rfx, bids.toArray(new BidStruct[bids.size()]),
+                RFxMultiCurrencyHelper.isRFxMultiCurrencyEnabled(session, new RFxStruct(rfx))));
         if (!Boolean.TRUE.equals(isSupplier)) {
             return bids;
         }
@@ -91,6 +97,22 @@ public class BidHelper {
             }
         }
         return own;
+    }
+
+    /**
+     * Gives each bid its unit price in the RFx's primary currency at the RFx's exchange rates, written
+     * as the RFx's bid amounts are (CONVERTED_UNIT_COST).
+     *
+     * @return the bids
+     */
+    public BidStruct[] setConvertedUnitCosts(SessionService session, AuctionStruct rfx, BidStruct[] bids) throws EPASSApplicationException {
+        RFxMultiCurrencyConverter converter = RFxMultiCurrencyHelper.getInstance().getRFxMultiCurrencyConverter(rfx);
+        NumberFormat format = I18NFormats.getBidDisplayFormat(session.getEPASSLocales(), new RFxStruct(rfx));
+        for (int i = 0; bids != null && i < bids.length; i++) {
+            Double cost = converter.convertCurrencyValueToPrimaryCurrency(bids[i].getVariableCost(), bids[i].getCurrencyCode());
+            bids[i].setAttribute(CONVERTED_UNIT_COST, cost == null ? null : format.format(cost));
+        }
+        return bids;
     }
 
     /**

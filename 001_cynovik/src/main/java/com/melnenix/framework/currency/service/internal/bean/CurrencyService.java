@@ -140,7 +140,8 @@ public class CurrencyService implements CurrencyServiceIntf {
 	}
 
 	/**
-	 * Saves the exchange rate table of the owner with its rates.
+	 * Saves the exchange rate table of the owner with its rates; an event's becomes the table in use
+	 * of its currency settings, as the RFx import makes it.
 	 *
 	 * @return its id
 	 */
@@ -184,6 +185,13 @@ public class CurrencyService implements CurrencyServiceIntf {
 					exchanges.add((CurrencyExchangeDO) _getUtils().registerNewObject(exchange));
 				}
 			}
+		}
+		AuctionBean rfx = ObjectType.AUCTION.intValue() == ownerType && ownerId != null ? (AuctionBean) _getUtils().getMutableObject(
+				ownerId.intValue(), AuctionBean.class) : null;
+		Object info = rfx == null || rfx.getCurrencyInfoId() == null ? null : _getUtils().getMutableObject(rfx.getCurrencyInfoId().intValue(),
+				CurrencyInfoDO.class);
+		if (info != null) {
+			_set(info, "activeExchangeGroupId", group.getId());
 		}
 		exchangeGroup.setId(group.getId());
 		return group.getId();
