@@ -377,6 +377,7 @@ public class RfqWalkPagesTest {
         client.get(admin, step);
         client.post(admin, "en/detail_define_currency.jsp", "jspAction", "1002", "AvailableCurrencies", "|EUR|GBP|");
         List<String> rates = new ArrayList<String>(Arrays.asList(PageClient.form(client.get(admin, step).body, "editCurrencyRates")));
+        assertTrue(rates.toString(), rates.contains("domEffectiveDate_listHourMinute"));
         rates.set(rates.indexOf("_exch_curr_EUR") + 1, "1.20");
         rates.set(rates.indexOf("EffectiveDate") + 1, "12/31/2099 09:00");
         client.post(admin, "en/wiz_rfx_currency_choice.jsp", rates.subList(1, rates.size()).toArray(new String[rates.size() - 1]));

@@ -10,6 +10,8 @@ import com.fendano.WebInterface.Constants.Image;
  * is followed by its calendar button (name + "_calendar", its image name + "_calendarIcon"), which opens
  * the calendar on the field's id, whatever id the page gave it, unless that is turned off. A now link,
  * showing the time the page was made, fills that time in; disabled and visible, the field shows read-only.
+ * The time is typed in the field itself; the hidden hour field ("dom" + name + "_listHourMinute", 0:00)
+ * is there for the scripts that look it up beside the date, as the form's change monitor does.
  */
 public class EPASSInputControlDateTime extends EPASSInputControlDate
 {
@@ -85,6 +87,8 @@ public class EPASSInputControlDateTime extends EPASSInputControlDate
             sb.append("&nbsp;<A HREF=\"javascript:void 0\" ONCLICK=\"document.getElementById('dom").append(getName())
                 .append("_textDate').value='").append(EPASSQPretty.makeJavascriptSafe(_now)).append("'; return false;\">")
                 .append(_now).append("</A>");
+        sb.append("<INPUT type=\"HIDDEN\" value=\"0:00\" name=\"dom").append(getName()).append("_listHourMinute\" id=\"dom").append(getName())
+            .append("_listHourMinute\">");
         return sb.toString();
     }
 }
