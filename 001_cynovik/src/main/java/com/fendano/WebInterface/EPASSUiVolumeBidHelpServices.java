@@ -10,10 +10,14 @@ import com.fendano.Utility.Exception.EPASSBiddingRuleException;
 import com.fendano.WebInterface.Utility.HTML.EPASSFieldName;
 import com.fendano.WebInterface.Utility.HTML.EPASSHTMLForm;
 import com.fendano.WebInterface.Utility.HTML.EPASSInputSingleCheckBox;
+import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 
 import java.rmi.RemoteException;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The volume discount bid of an item as its form edits it: the bid's header fields
@@ -146,6 +150,16 @@ public class EPASSUiVolumeBidHelpServices extends EPASSUiSimpleBidHelpServices {
         header.setOrganizationId(_ref.sessionService.getOrganizationKey().getID());
         header.setBidType(BidType.VOLUME_BID);
         header.setStepVolumeDiscount(Boolean.TRUE.equals(header.isStepVolumeDiscount()));
+        // the bid attributes the page draws (_uda_<code>) but the sets' fields, converted once the item is known
+        EPASSAttributeDefStruct[] udas = EPASSUiAttributeDefServices.getItemBidAttributeDefs(_ref, _item.getId(), header.getOrganizationId());
+        Map<String, String> posted = new HashMap<String, String>();
+        for (EPASSAttributeDefStruct uda : udas) {
+            String value = _ref.req.getParameter(EPASSFieldName.addPrefix(uda.getCode()));
+            if (value != null && !Arrays.asList(SET_FIELDS).contains(uda.getCode())) {
+                posted.put(uda.getCode(), value);
+            }
+        }
+        RequestUtility.convertToStruct(StructSchemaManager.getSchema(BidStruct.class), posted, header, _ref.getLocale(), _ref.getTimeZone(), udas);
         String count = _ref.req.getParameter(TERM_COUNT);
         List<BidStruct> tiers = new ArrayList<BidStruct>();
         for (int set = 1; !StringUtility.isEmpty(count) && set <= Integer.parseInt(count.trim()); set++) {

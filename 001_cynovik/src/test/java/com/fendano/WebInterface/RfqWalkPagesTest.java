@@ -352,6 +352,33 @@ public class RfqWalkPagesTest {
     }
 
     @Test
+    public void aSuppliersQuickBidKeepsTheBidAttributesMadeThroughRestFilledOrLeftEmptyAndHisSheetReopens() throws Exception {
+        int rfq = rfq("RW-ATTRIBUTES", "Washer M6");
+        rest("POST", "attribute/bid?rfxId=" + rfq, "{\"code\":\"lot\",\"name\":\"Lot\",\"dataType\":\"INTEGER_TYPE\",\"hiddenType\":\"BUYERREAD_SUPPLIERWRITE\"}");
+        rest("POST", "attribute/bid?rfxId=" + rfq, "{\"code\":\"ship\",\"name\":\"Ship\",\"dataType\":\"DATE_TYPE\",\"hiddenType\":\"BUYERREAD_SUPPLIERWRITE\"}");
+        String supplier = open(rfq, "RW-ATTRIBUTES-SUP")[0];
+        accept(supplier, rfq);
+        int item = items(rfq).get(0);
+        assertTrue(quickBidTyping(supplier, rfq, "_" + item + "_baseVariableCost", "0.25", "_" + item + "_lot", "4711").contains("updateRows[3] = 'Y|"));
+        String sheet = client.get(supplier, "en/list_quick_bid.jsp?ncx=rfq" + rfq).body;
+        assertTrue(sheet, sheet.contains("<nobr>4,711</nobr>"));
+    }
+
+    /** The supplier's quick bid sheet posted as quickBid posts it, with the fields named typed (name, value, ...). */
+    private static String quickBidTyping(String cookie, int rfq, String... typed) throws Exception {
+        String[] form = PageClient.form(client.get(cookie, "en/list_quick_bid.jsp?ncx=rfq" + rfq).body, "item_quickbid");
+        List<String> values = Arrays.asList(typed);
+        List<String> fields = new ArrayList<String>(Arrays.asList("jspAction", "4", "IDS_CHANGED", items(rfq).toString().replaceAll("[\\[\\] ]", "")));
+        for (int i = 1; i < form.length; i += 2) {
+            if (form[i].matches("_x?\\d+_.+")) {
+                fields.add(form[i]);
+                fields.add(form[i].matches("_\\d+_id") ? "" : values.contains(form[i]) ? values.get(values.indexOf(form[i]) + 1) : form[i + 1]);
+            }
+        }
+        return client.post(cookie, "en/savequickbid.jsp", fields.toArray(new String[fields.size()])).body;
+    }
+
+    @Test
     public void theBuyerSeesBothSuppliersBidsWithTheirPricesInTheListsAndABidsHistory() throws Exception {
         int rfq = rfq("RW-BIDS", "Washer M6", "Bolt M6");
         String[] suppliers = open(rfq, "RW-BIDS-A", "RW-BIDS-B");

@@ -26,6 +26,16 @@ class VolumeDiscountBidManipulator extends BidSetManipulator {
     }
 
     /**
+     * Saves the next version, its header with the definitions of its item's bid attributes, whose
+     * values it holds.
+     */
+    protected void _persistAndLoadNewVersion() throws EPASSApplicationException {
+        BidStruct header = _getNextHeaderBid();
+        header.attachAttributeDefs(BiddingService._getAttributeDefStructs(getSessionService(), getAuctionKey().getID(), header.getLineItemId(), header));
+        super._persistAndLoadNewVersion();
+    }
+
+    /**
      * Creates the volume discount bid of the tiers under the header.
      */
     public BidKeyImpl create(BidStruct headerBid, Collection tiers) throws EPASSApplicationException {

@@ -145,6 +145,10 @@ public class AttributeDefinitionServiceImpl extends AttributeDefServiceImpl<Attr
 			throws ESPApplicationException {
 		try {
 			EPASSAttributeDefStruct struct = toStruct(attributeDefinition);
+			// a new bid attribute given without scopes is one of the RFx, as the predefined ones are
+			if (!AttributeDefType.RFX_ITEM.equals(ownerType) && struct.getId() == null && struct.getScope() == null) {
+				struct.setScope(AttributeDefScope.BID_RFX.getValue());
+			}
 			AuctionKeyImpl auctionKey = new AuctionKeyImpl(ownerId);
 			EPASSAttributeDefKeyImpl key = AttributeDefType.RFX_ITEM.equals(ownerType)
 					? auctionData().saveItemAttributeDef(getSession(requestor), auctionKey, struct)

@@ -1084,10 +1084,15 @@ public class EPASSAttributeDefStruct extends WrapperObjectStruct
 
     /**
      * The value of a multi-select attribute: the enumeration values of the ids, in the order of
-     * the ids; ids the definition does not have are left out.
+     * the ids; ids the definition does not have are left out. Without ids, a definition that is
+     * no multi-select has no value.
      */
     public MultiValueListInterface createEnumList(List ids)
     {
+        if (ids.isEmpty() && !isMultiSelection())
+        {
+            return null;
+        }
         MultiValueListInterface result = MultiValueList.createList();
         for (Iterator it = ids.iterator(); it.hasNext();)
         {
