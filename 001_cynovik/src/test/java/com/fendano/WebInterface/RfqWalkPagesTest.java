@@ -865,6 +865,22 @@ public class RfqWalkPagesTest {
     }
 
     @Test
+    public void anAttachmentsDetailsSavedWithANewFileGiveTheNewFilesBytes() throws Exception {
+        int rfq = rfq("RW-ATTACH-FILE", "Washer M6");
+        String owner = "OWNER_TYPE=9&OWNER_ID=" + items(rfq).get(0);
+        String[] upload = PageClient.form(client.get(admin, "en/attachment/jsp/upload_attachments.jsp?" + owner).body, "uploadAttachmentForm");
+        assertTrue(multipart(admin, upload, "FILE_UPLOAD[0]", "drawing.txt", "rev B", "jspAction", "4").contains("Changes_Saved"));
+        client.get(admin, "en/list_item.jsp?ncx=rfq" + rfq);
+        String detail = attachmentRows(client.get(admin, "en/attachment/jsp/list_attachment.jsp?" + owner).body).get("drawing.txt");
+        String[] form = PageClient.form(client.get(admin, detail).body, "editAtachment");
+        assertTrue(multipart(admin, form, "FILE_UPLOAD", "drawing-c.txt", "rev C").contains("window.close()"));
+        HttpURLConnection download = (HttpURLConnection) new URL("http://localhost:" + client.tomcat.getConnector().getLocalPort()
+                + "/sourcing/servlet/ViewAttachment?cur_id=" + detail.substring(detail.lastIndexOf('=') + 1) + "&" + owner).openConnection();
+        download.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString("admin:admin".getBytes(StandardCharsets.UTF_8)));
+        assertEquals("rev C", new String(SystemStartupServletTest.read(download.getInputStream()), StandardCharsets.UTF_8));
+    }
+
+    @Test
     public void theUploadPagesRowsAreKeptWithTheirTypedNamesAndItsUrlRowAsItsAddress() throws Exception {
         int rfq = rfq("RW-UPLOAD");
         String owner = "OWNER_TYPE=7&OWNER_ID=" + rfq;

@@ -1,5 +1,6 @@
 package com.fendano.DataAccess.Attachment;
 
+import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -46,9 +47,9 @@ public class Content implements Serializable {
     }
 
     /**
-     * @return a new stream over the content; the caller closes it
+     * @return a new stream over the content, which supports mark and reset; the caller closes it
      */
     public InputStream getContentStream() throws IOException {
-        return new FileInputStream(tempFile);
+        return new BufferedInputStream(new FileInputStream(tempFile));
     }
 }
