@@ -74,7 +74,7 @@ public class EPASSUiCurrencyService {
      */
     public static void getExchangeRates(EPASSReferences ref) throws EPASSApplicationException {
         Integer rfxId = ref.userDataContext.getRfqId();
-        CurrencyInfoStruct info = ServiceManager.getCurrencyService().getCurrencyInfo(rfxId);
+        CurrencyInfoStruct info = ServiceManager.getCurrencyService().getCurrencyInfo(EPASSUiRFQServices.getRFQ(ref, rfxId).getCurrencyInfoId());
         String primary = info.getPrimaryCurrencyCode();
         CurrencyExchangeGroupStruct group = info.getActiveExchangeGroup();
         if (group == null) {

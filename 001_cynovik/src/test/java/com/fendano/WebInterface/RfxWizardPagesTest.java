@@ -192,6 +192,29 @@ public class RfxWizardPagesTest {
     }
 
     @Test
+    public void anRfqMadeFromATemplateMadeThroughTheWizardHasTheTemplatesItems() throws Exception {
+        // the menu's create template: the type page's create sends its template field (true) to the start page
+        List<String> type = Arrays.asList(PageClient.form(client.menuEntry(admin, "createRfxTemplate").body, "auctionForm"));
+        String start = "en/wiz_rfx_start.jsp?jspAction=" + type.get(type.indexOf("jspAction") + 1) + "&_uda_template="
+                + type.get(type.indexOf("_uda_template") + 1) + "&_isRFXWizardParam_=1";
+        String template = posted(submit(start, "auctionForm", "jspAction", "4", "_uda_type", "1", "_uda_name", "WIZ-TPL template", "_uda_code",
+                "WIZ-TPL", "_uda_categoryId", "11"), "auctionForm", "_uda_id");
+        for (String item : new String[] { "Bolts", "Nuts" }) {
+            submit("en/detail_item.jsp?jspAction=6&ItemTypePassed=1", "itemForm", "jspAction", "4", "_uda_name", item, "_uda_categoryId", "11",
+                    "_uda_minQuantity", "100");
+        }
+        // the template tab's 116 on the template checked opens the wizard on it (126), whose save posts 19
+        assertTrue(submit("en/list_rfq.jsp?_uda_ViewType=3", "rfq_list", "jspAction", "116", "EPASS_SEL_OBJ", template).contains("jspAction\\x3D126"));
+        assertTrue(submit("en/wiz_rfx_start.jsp?jspAction=126", "auctionForm", "_uda_name", "WIZ-FROMTPL event", "_uda_code", "WIZ-FROMTPL")
+                .contains("Changes_Saved"));
+        String event = rest("GET", "rfx/rfq?where=code='WIZ-FROMTPL'", null, 200);
+        Matcher id = Pattern.compile("\"id\":(\\d+)").matcher(event);
+        assertTrue(event, event.contains("\"template\":false") && id.find() && !id.group(1).equals(template));
+        String items = rest("GET", "rfx/rfq/" + id.group(1) + "/item", null, 200);
+        assertTrue(items, items.contains("\"totalCount\":2") && items.contains("\"name\":\"Bolts\"") && items.contains("\"name\":\"Nuts\""));
+    }
+
+    @Test
     public void theStartPageRefusesAnEmptyName() throws Exception {
         String refused = submit("en/wiz_rfx_start.jsp?jspAction=6&_uda_template=false&_isRFXWizardParam_=1", "auctionForm", "jspAction", "4",
                 "_uda_type", "1", "_uda_name", "", "_uda_code", "WIZ-EMPTY", "_uda_categoryId", "11");

@@ -386,7 +386,8 @@ public class AuctionDataService implements AuctionDataServiceIntf {
         List<AuctionStruct> result = new ArrayList<AuctionStruct>();
         for (Iterator it = auctions.iterator(); it.hasNext();) {
             AuctionStruct auction = (AuctionStruct) it.next();
-            if (AuctionStatus.TEMPLATE.equals(auction.getStatus()) == templates
+            // a template deleted from its list is cancelled
+            if (auction.isTemplate().booleanValue() == templates && !(templates && AuctionStatus.CANCELED.equals(auction.getStatus()))
                     && AuctionBusinessRules.getInstance(false).canReadAuction(session, auction)) {
                 if (session.isSupplierSession()) {
                     // the status of the supplier's invitation, which his lists show (the subscription column, a new event's status)
@@ -549,7 +550,7 @@ public class AuctionDataService implements AuctionDataServiceIntf {
         List<AuctionStruct> result = new ArrayList<AuctionStruct>();
         for (int i = 0; i < templates.length; i++) {
             String name = templates[i].getName();
-            if (startsWith == null || (name != null && name.toLowerCase().startsWith(startsWith.toLowerCase()))) {
+            if (startsWith == null || (name != null && name.toLowerCase().startsWith(startsWith.replaceFirst("%$", "").toLowerCase()))) {
                 result.add(templates[i]);
             }
         }

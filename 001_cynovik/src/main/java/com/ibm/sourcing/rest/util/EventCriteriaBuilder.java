@@ -44,6 +44,8 @@ public class EventCriteriaBuilder extends CriteriaBuilder {
 
 	public EventCriteriaBuilder(EPASSReferences ref) throws EPASSApplicationException {
 		super(ref, lookupService("RFxEventService", RFxEventService.class), RFxEvent.class);
+		// the templates are listed on their own tab
+		criteria.addWhere().addAttributeEqual("template", Boolean.FALSE);
 	}
 
 	protected Map<String, String> getCodeMap() {

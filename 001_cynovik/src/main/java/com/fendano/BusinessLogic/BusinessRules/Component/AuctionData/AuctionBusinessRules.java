@@ -101,8 +101,7 @@ public class AuctionBusinessRules {
 
     public boolean canCreateAuctionFromTemplate(SessionService session, AuctionStruct template, AuctionStruct auction)
             throws EPASSApplicationException {
-        return canCreateAuction(session, auction)
-                && check(AuctionStatus.TEMPLATE.equals(template.getStatus()), "err.AuctionBusinessRules.not_a_template");
+        return canCreateAuction(session, auction);
     }
 
     public boolean canCreateTheaterAuction(SessionService session, AuctionStruct theaterAuction) throws EPASSApplicationException {
@@ -149,7 +148,7 @@ public class AuctionBusinessRules {
      * An event is filed under a main category.
      */
     public boolean validateMainCategory(SessionService session, AuctionStruct auction) throws EPASSApplicationException {
-        return check(AuctionStatus.TEMPLATE.equals(auction.getStatus()) || auction.getCategoryId() != null,
+        return check(auction.isTemplate() || auction.getCategoryId() != null,
                 "err.AuctionBusinessRules.main_category_required");
     }
 
@@ -183,7 +182,7 @@ public class AuctionBusinessRules {
      */
     public boolean canOpenAuction(SessionService session, AuctionStruct auction, Integer noOfRequisitions, Integer noOfItems,
             Integer noOfBidders) throws EPASSApplicationException {
-        return checkUpdate(session, auction, hasStatus(auction, NOT_OPENED) && !AuctionStatus.TEMPLATE.equals(auction.getStatus()),
+        return checkUpdate(session, auction, hasStatus(auction, NOT_OPENED) && !auction.isTemplate(),
                 "err.AuctionBusinessRules.cannot_open")
                 && check(noOfRequisitions == null || noOfRequisitions.intValue() > 0, "err.AuctionBusinessRules.no_requisitions")
                 && check(noOfItems == null || noOfItems.intValue() > 0, "err.AuctionBusinessRules.no_items")
@@ -211,7 +210,7 @@ public class AuctionBusinessRules {
 
     public boolean canCancelAuction(SessionService session, AuctionStruct auction) throws EPASSApplicationException {
         return checkUpdate(session, auction, !AuctionStatus.AWARDED.equals(auction.getStatus())
-                && !AuctionStatus.CANCELED.equals(auction.getStatus()) && !AuctionStatus.TEMPLATE.equals(auction.getStatus()),
+                && !AuctionStatus.CANCELED.equals(auction.getStatus()),
                 "err.AuctionBusinessRules.cannot_cancel");
     }
 

@@ -192,7 +192,7 @@ public class AuctionUiBusinessRules {
     }
 
     public boolean canShowAllowArchive(EPASSReferences ref, AuctionStruct auction) throws EPASSApplicationException {
-        return isHost(ref, auction) && !AuctionStatus.TEMPLATE.equals(auction.getStatus());
+        return isHost(ref, auction) && !auction.isTemplate();
     }
 
     public boolean canShowTestUseFlag(EPASSReferences ref) throws EPASSApplicationException {
@@ -566,7 +566,7 @@ public class AuctionUiBusinessRules {
 
     public boolean canCreateAuctionMessage(EPASSReferences ref, AuctionStruct auction) throws EPASSApplicationException {
         return (isHost(ref, auction) || isBidder(ref, auction)) && !AuctionStatus.CANCELED.equals(auction.getStatus())
-                && !AuctionStatus.TEMPLATE.equals(auction.getStatus());
+                && !auction.isTemplate();
     }
 
     public boolean canSendRFxMessage(EPASSReferences ref) throws EPASSApplicationException {
@@ -583,7 +583,7 @@ public class AuctionUiBusinessRules {
      * The host previews an event as its suppliers see it, except a buyer's own survey.
      */
     public boolean canViewSupplierPreview(AuctionStruct auction) {
-        return auction != null && !auction.isBuyerRFI() && !AuctionStatus.TEMPLATE.equals(auction.getStatus());
+        return auction != null && !auction.isBuyerRFI() && !auction.isTemplate();
     }
 
     public boolean canViewSupplierPreviewAction(EPASSReferences ref, int auctionId) throws EPASSApplicationException {

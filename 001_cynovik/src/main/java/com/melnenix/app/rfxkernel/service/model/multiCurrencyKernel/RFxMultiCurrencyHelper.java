@@ -336,6 +336,7 @@ public class RFxMultiCurrencyHelper {
 			return;
 		}
 		CurrencyInfoStruct info = new CurrencyInfoStruct();
+		info.setId(AuctionDAO.getInstance().getRFxById(newRfxId).getCurrencyInfoId());
 		info.setPrimaryCurrencyCode(oldInfo.getPrimaryCurrencyCode());
 		info.setCurrencyOptionsString(oldInfo.getCurrencyOptionsString());
 		CurrencyExchangeGroupStruct oldTable = oldInfo.getActiveExchangeGroup();
