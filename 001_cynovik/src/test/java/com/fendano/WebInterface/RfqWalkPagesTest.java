@@ -379,6 +379,21 @@ public class RfqWalkPagesTest {
     }
 
     @Test
+    public void aQuickBidWithTwoChoicesOfAMultiSelectBidAttributeMadeThroughRestReadsBothBackOnTheSheet() throws Exception {
+        int rfq = rfq("RW-CHOICES", "Washer M6");
+        JsonNode choices = rest("POST", "attribute/bid?rfxId=" + rfq, "{\"code\":\"finish\",\"name\":\"Finish\",\"dataType\":\"ENUMERATION_TYPE_MULTI\","
+                + "\"hiddenType\":\"BUYERREAD_SUPPLIERWRITE\",\"useEnumeration\":true,\"selections\":[{\"value\":\"red\"},{\"value\":\"green\"},{\"value\":\"blue\"}]}")
+                .get("selections");
+        String supplier = open(rfq, "RW-CHOICES-SUP")[0];
+        accept(supplier, rfq);
+        int item = items(rfq).get(0);
+        assertTrue(quickBidTyping(supplier, rfq, "_" + item + "_baseVariableCost", "0.25", "_" + item + "_finish",
+                choices.get(0).get("id") + "|" + choices.get(2).get("id")).contains("updateRows[3] = 'Y|"));
+        String sheet = client.get(supplier, "en/list_quick_bid.jsp?ncx=rfq" + rfq).body;
+        assertTrue(sheet, sheet.contains("<nobr>red, blue</nobr>"));
+    }
+
+    @Test
     public void theBuyerSeesBothSuppliersBidsWithTheirPricesInTheListsAndABidsHistory() throws Exception {
         int rfq = rfq("RW-BIDS", "Washer M6", "Bolt M6");
         String[] suppliers = open(rfq, "RW-BIDS-A", "RW-BIDS-B");

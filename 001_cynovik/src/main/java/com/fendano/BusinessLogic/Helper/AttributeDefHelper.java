@@ -326,13 +326,14 @@ public class AttributeDefHelper {
         if (value == null) {
             return null;
         }
-        if (AttributeDefDataType.ENUMERATION_TYPE.equals(attributeDef.getDataType()) && value instanceof Integer) {
-            return attributeDef.getEnumKeyValueFromID((Integer) value);
+        if (AttributeDefDataType.ENUMERATION_TYPE.equals(attributeDef.getDataType())) {
+            return attributeDef.getEnumKeyValueFromID(Integer.valueOf(value.toString()));
         }
         if (AttributeDefDataType.ENUMERATION_TYPE_MULTI.equals(attributeDef.getDataType()) && value instanceof MultiValueListInterface) {
             StringBuffer result = new StringBuffer();
             for (Iterator it = ((MultiValueListInterface) value).iterator(); it.hasNext();) {
-                Object id = it.next();
+                Object choice = it.next();
+                Object id = choice instanceof EPASSAttributeDefEnumStruct ? ((EPASSAttributeDefEnumStruct) choice).getId() : choice;
                 String key = id instanceof Integer ? attributeDef.getEnumKeyValueFromID((Integer) id) : String.valueOf(id);
                 if (key != null) {
                     result.append(result.length() == 0 ? "" : ", ").append(key);

@@ -98,6 +98,10 @@ public class EPASSAttributeDef extends PersistentObject {
         return id;
     }
 
+    public Collection getEnums() {
+        return (Collection) enums.getValue();
+    }
+
     public EPASSAttributeDefStruct getStructValue() {
         EPASSAttributeDefStruct struct = new EPASSAttributeDefStruct();
         StructCopier.copyToStruct(this, struct, "parentId");

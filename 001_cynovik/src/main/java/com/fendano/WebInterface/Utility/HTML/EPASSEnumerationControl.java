@@ -53,6 +53,14 @@ public class EPASSEnumerationControl extends EPASSInputSimpleSelect
     }
 
     /**
+     * The id of the value; disabled, the text it shows, as a static cell writes it.
+     */
+    public String getValue()
+    {
+        return getEnabled() ? super.getValue() : getDisplayOf(super.getValue());
+    }
+
+    /**
      * The id the choice of no value posts.
      */
     public void setDefaultNoneValue(String value)

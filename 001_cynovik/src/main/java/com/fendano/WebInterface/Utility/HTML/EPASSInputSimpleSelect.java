@@ -224,7 +224,7 @@ public class EPASSInputSimpleSelect extends EPASSInputControl
 
     private boolean isSelected(String value)
     {
-        String current = getValue();
+        String current = super.getValue();
         if (current == null)
             return false;
         if (!_multiple)
@@ -256,7 +256,7 @@ public class EPASSInputSimpleSelect extends EPASSInputControl
                 result.append("<span id='").append(name).append("_display'>").append(shown).append("</span>");
             }
             result.append("<INPUT TYPE=\"HIDDEN\" NAME=\"").append(name).append("\" VALUE=\"")
-                .append(EPASSQPretty.toUQString(getValue()).replace("\"", "&quot;")).append("\">");
+                .append(EPASSQPretty.toUQString(super.getValue()).replace("\"", "&quot;")).append("\">");
         }
         else
         {

@@ -87,8 +87,7 @@ public abstract class AttributeDefServiceImpl<T extends BaseObject, K extends EP
 	}
 
 	/**
-	 * Adds the selection to the enumerated values of the definition, or changes the one of its id
-	 * (the values are stored anew, under new ids).
+	 * Adds the selection to the enumerated values of the definition, or changes the one of its id.
 	 *
 	 * @return the value as stored
 	 */

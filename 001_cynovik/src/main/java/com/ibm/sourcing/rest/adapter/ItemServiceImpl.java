@@ -13,10 +13,13 @@ import com.fendano.DataAccess.StructUtility.StructUtilityHelper;
 import com.fendano.Struct.ItemStruct;
 import com.fendano.Struct.ObjectAttribute;
 import com.fendano.Struct.StructSchemaManager;
+import com.fendano.Struct.compoundValues.MultiValueListInterface;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.oql.OQLExpression;
 import com.fendano.Utility.oql.OQLQuery;
+import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefEnumStruct;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
+import com.melnenix.framework.attribute.service.clientInterface.IAHelper;
 import com.melnenix.framework.catalog.common.key.CategoryKeyImpl;
 import com.ibm.sourcing.api.ItemService;
 import com.ibm.sourcing.exception.ESPApplicationException;
@@ -149,6 +152,16 @@ public class ItemServiceImpl extends EventPartServiceImpl<Item, ItemBean> implem
 			try {
 				ItemStruct struct = AuctionStructUtility.create().convertItemBeanToStruct(bean, true, true);
 				Item item = AuctionStructUtility.create().convertItemStructToItem(struct, new Item());
+				for (Iterator it = struct.getAttributeNames().iterator(); it.hasNext();) {
+					String name = (String) it.next();
+					if (struct.getAttribute(name) instanceof MultiValueListInterface) {
+						List<Integer> ids = new ArrayList<Integer>();
+						for (Iterator choices = ((MultiValueListInterface) struct.getAttribute(name)).iterator(); choices.hasNext();) {
+							ids.add(((EPASSAttributeDefEnumStruct) choices.next()).getId());
+						}
+						item.setUdaAttributeValue(name, ids);
+					}
+				}
 				item.removeUdaAttribute(ItemStruct.ITEMTYPE);
 				item.setType(ItemType.getEnum(struct.getItemType()));
 				StructUtilityHelper.convertTranslationKeys(item, getTranslationLocale(criteria));
@@ -186,8 +199,9 @@ public class ItemServiceImpl extends EventPartServiceImpl<Item, ItemBean> implem
 			String name = (String) it.next();
 			ObjectAttribute attribute = StructSchemaManager.getSchema(ItemStruct.class).getAttribute(name);
 			if (changes.getAttribute(name) != null) {
-				struct.setAttribute(name, convertValue(changes.getAttribute(name), attribute != null ? attribute.getAttributeClass()
-						: udaList.hasUdaSpec(name) ? udaList.getUdaSpec(name).getDataTypeClass() : Object.class));
+				Object value = convertValue(changes.getAttribute(name), attribute != null ? attribute.getAttributeClass()
+						: udaList.hasUdaSpec(name) ? udaList.getUdaSpec(name).getDataTypeClass() : Object.class);
+				struct.setAttribute(name, attribute == null && udaList.hasUdaSpec(name) ? toChoices(value, udaList.getUdaSpec(name).getId()) : value);
 			}
 		}
 		StructUtilityHelper.copyTranslationToStruct(item.getNameTranslation(), struct, ItemStruct.NAME);
@@ -204,5 +218,31 @@ public class ItemServiceImpl extends EventPartServiceImpl<Item, ItemBean> implem
 		} catch (EPASSApplicationException e) {
 			throw new ESPApplicationException(e.getMessage(), e);
 		}
+	}
+
+	/**
+	 * @return the value of a list attribute as the attribute factory takes it: a choice's id, or the choices of the ids
+	 *         of a multi-select; another attribute's value as it is
+	 * @throws ESPApplicationException for an id that is none of the attribute's choices
+	 */
+	private Object toChoices(Object value, Integer attributeDefId) throws ESPApplicationException {
+		EPASSAttributeDefStruct attributeDef;
+		try {
+			attributeDef = IAHelper.getAttributeDef(attributeDefId);
+		} catch (EPASSApplicationException e) {
+			throw new ESPApplicationException(e.getMessage(), e);
+		}
+		if (!AttributeDefDataType.ENUMERATION_TYPE.getValue().equals(attributeDef.getDataType()) && !attributeDef.isMultiSelection()) {
+			return value;
+		}
+		List<Object> ids = new ArrayList<Object>();
+		for (Object id : value instanceof List ? (List<?>) value : Arrays.asList(value)) {
+			ids.add(convertValue(id, Integer.class));
+		}
+		MultiValueListInterface choices = attributeDef.createEnumList(ids);
+		if (choices.size() != ids.size()) {
+			throw new ESPApplicationException("err.Metadata.Attribute.Value.invalid_enum_id", new Object[] { attributeDef.getName() });
+		}
+		return attributeDef.isMultiSelection() ? choices : value;
 	}
 }

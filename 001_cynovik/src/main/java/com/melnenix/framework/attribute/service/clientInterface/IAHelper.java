@@ -268,14 +268,23 @@ public class IAHelper {
         set(bean, "enumFlag", attributeDef.isEnum());
         DataAccessManager.getInstance().getActiveUnitOfWork().assignSequenceNumber(bean);
         Integer id = (Integer) get(bean, "id");
-        for (Iterator it = read(EPASSAttributeDefEnum.class, new ExpressionBuilder().get("attributeDefId").equal(id)).iterator(); it.hasNext();) {
-            delete(it.next());
-        }
+        // the definition holds its values, so that it reads them once it is kept; a value of a
+        // stored id is changed in place, so that the answers which chose it keep it
+        Collection enums = ((EPASSAttributeDef) bean).getEnums();
+        List stored = new ArrayList(enums);
+        enums.clear();
         for (EPASSAttributeDefEnumStruct enumStruct : attributeDef.getEnumList()) {
-            enumStruct.removeAttribute("id");
-            Object enumBean = DataAccessUtils.getInstance().registerNewObject(new EPASSAttributeDefEnum());
+            Object enumBean = DataAccessUtils.getInstance().getObjectById(enumStruct.getId(), EPASSAttributeDefEnum.class);
+            if (!stored.remove(enumBean)) {
+                enumStruct.removeAttribute("id");
+                enumBean = DataAccessUtils.getInstance().registerNewObject(new EPASSAttributeDefEnum());
+            }
             StructCopier.copyFromStruct(enumStruct, enumBean);
             set(enumBean, "attributeDefId", id);
+            enums.add(enumBean);
+        }
+        for (Iterator it = stored.iterator(); it.hasNext();) {
+            delete(it.next());
         }
         return new EPASSAttributeDefKeyImpl(id);
     }
