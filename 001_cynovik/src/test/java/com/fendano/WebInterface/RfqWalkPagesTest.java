@@ -394,6 +394,18 @@ public class RfqWalkPagesTest {
     }
 
     @Test
+    public void anItemsDetailsPageShowsATextAttributesValueSetThroughRest() throws Exception {
+        int rfq = rfq("RW-ITEM-INFO", "Washer M6");
+        rest("POST", "attribute/rfxitem?rfxId=" + rfq, "{\"code\":\"grade\",\"name\":\"Grade\",\"dataType\":\"STRING_TYPE\"}");
+        int item = items(rfq).get(0);
+        rest("PUT", "rfx/rfq/" + rfq + "/item/" + item, "{\"id\":" + item + ",\"grade\":\"A2 stainless\"}");
+        String supplier = open(rfq, "RW-ITEM-INFO-SUP")[0];
+        accept(supplier, rfq);
+        String info = client.get(supplier, "en/detail_item_info.jsp?_eps_=Y&cur_id=" + item).body;
+        assertTrue(info, info.contains("<span id='_uda_grade_display'>A2 stainless</span>"));
+    }
+
+    @Test
     public void theBuyerSeesBothSuppliersBidsWithTheirPricesInTheListsAndABidsHistory() throws Exception {
         int rfq = rfq("RW-BIDS", "Washer M6", "Bolt M6");
         String[] suppliers = open(rfq, "RW-BIDS-A", "RW-BIDS-B");

@@ -5,6 +5,7 @@ import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 import com.fendano.Struct.BidStruct;
+import com.fendano.Struct.ItemStruct;
 import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.WebInterface.EPASSReferences;
@@ -15,6 +16,7 @@ import com.melnenix.framework.attribute.common.key.EPASSAttributeDefKeyImpl;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 import com.melnenix.framework.attribute.common.struct.EPASSDictionaryStruct;
 import com.melnenix.framework.authorization.service.AuthorizationValidationHelper;
+import com.melnenix.framework.catalog.common.key.CategoryKeyImpl;
 
 /**
  * The domains of user-defined attributes, one an owner type (the owner type's code is its
@@ -79,6 +81,14 @@ public class DomainFactory
             {
                 Integer itemId = ((BidStruct) struct).getLineItemId();
                 return itemId == null ? EPASSAttributeDefStruct.EMPTYARRAY : getAttributeDefs(session, itemId);
+            }
+            if (Misc.OWNER_ITEM.equals(ownerType) && struct instanceof ItemStruct)
+            {
+                // an item's are the item definitions of its event, with its category's where it has one
+                ItemStruct item = (ItemStruct) struct;
+                AuctionKeyImpl auctionKey = new AuctionKeyImpl(item.getAuctionId());
+                return item.getCategoryId() == null ? ServiceManager.getAuctionDataService().getItemAttributeDefs(session, auctionKey)
+                        : ServiceManager.getAuctionDataService().getItemAttributeDefs(session, auctionKey, new CategoryKeyImpl(item.getCategoryId()));
             }
             return getAttributeDefs(session, struct.getId());
         }
