@@ -19,6 +19,8 @@ import com.fendano.Utility.Exception.EPASSInternalException;
 import com.fendano.WebInterface.Utility.HTML.EPASSAttribute;
 import com.fendano.WebInterface.Utility.HTML.EPASSHTMLFilterSelect;
 import com.melnenix.app.itembasedrfxkernel.common.helper.BidHelper;
+import com.melnenix.app.rfxkernel.common.struct.RFxStruct;
+import com.melnenix.app.rfxkernel.service.model.multiCurrencyKernel.RFxMultiCurrencyHelper;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 
@@ -118,13 +120,14 @@ public class EPASSUiBiddingServices {
     }
 
     /**
-     * The bids on the item, ranked as the event ranks them, each with its unit price in the event's
-     * primary currency.
+     * The bids on the item, each with its unit price in the event's primary currency, ranked as the
+     * event ranks them (a multi-currency one on that price).
      */
     public static BidStruct[] getAllItemBids(EPASSReferences ref, Integer itemId) throws EPASSApplicationException, RemoteException {
         AuctionStruct rfx = AuctionDataHelper.findAuctionStruct(AuctionDataHelper.findItemStruct(new ItemKeyImpl(itemId)).getAuctionId());
-        return BidHelper.getInstance().setConvertedUnitCosts(ref.sessionService, rfx,
-                BiddingHelper.setBidRanking(rfx, _service(ref).getAllBids(ref.sessionService, new ItemKeyImpl(itemId))));
+        return BiddingHelper.setBidRanking(rfx, BidHelper.getInstance().setConvertedUnitCosts(ref.sessionService, rfx,
+                _service(ref).getAllBids(ref.sessionService, new ItemKeyImpl(itemId))), RFxMultiCurrencyHelper.isRFxMultiCurrencyEnabled(ref.sessionService,
+                new RFxStruct(rfx)));
     }
 
     public static BidStruct[] getAllItemBids(EPASSReferences ref, Integer itemId, Integer status)

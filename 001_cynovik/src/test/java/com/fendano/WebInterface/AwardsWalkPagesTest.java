@@ -112,6 +112,11 @@ public class AwardsWalkPagesTest {
 
     /** The supplier's prices of the items posted as his quick bid sheet's save frame posts them. */
     private static void quickBid(String cookie, int event, List<Integer> items, String... prices) throws Exception {
+        quickBidIn(cookie, event, items, null, prices);
+    }
+
+    /** The same in the currency chosen on the sheet's rows (as rendered when null). */
+    private static void quickBidIn(String cookie, int event, List<Integer> items, String currency, String... prices) throws Exception {
         String[] form = PageClient.form(client.get(cookie, "en/list_quick_bid.jsp?ncx=rfq" + event).body, "item_quickbid");
         List<String> fields = new ArrayList<String>();
         for (int i = 1; i < form.length; i += 2) {
@@ -122,6 +127,9 @@ public class AwardsWalkPagesTest {
         }
         for (int i = 0; i < prices.length; i++) {
             fields.set(fields.indexOf("_" + items.get(i) + "_baseVariableCost") + 1, prices[i]);
+            if (currency != null) {
+                fields.set(fields.indexOf("_" + items.get(i) + "_currencyCode") + 1, currency);
+            }
         }
         fields.addAll(Arrays.asList("jspAction", "4", "IDS_CHANGED", items.toString().replaceAll("[\\[\\] ]", "")));
         client.post(cookie, "en/savequickbid.jsp", fields.toArray(new String[fields.size()]));
@@ -449,6 +457,24 @@ public class AwardsWalkPagesTest {
         JsonNode awarded = rest("GET", "rfx/rfq/" + id, null);
         assertEquals("AWARDED", awarded.get("status").asText());
         assertEquals(scenario, awarded.get("awardScenarioId").asText());
+    }
+
+    @Test
+    public void aPriceScenarioAwardsTheBidCheaperInDollarsAtTheRateSavedOnTheCurrencyStepOverAEuroBidOfLowerFigure() throws Exception {
+        List<Object> rfq = event("rfq", "\"name\":\"AW-EUR\",\"code\":\"AW-EUR\"", new int[] {100}, "AW-EUR-A", "AW-EUR-B");
+        int id = (Integer) rfq.get(0);
+        // EUR added on the definition page and its rate to USD saved on the currency step, as RfqWalkPagesTest's euro bid has them
+        String step = "en/wiz_rfx_currency_choice.jsp?jspAction=2&ncx=rfq" + id;
+        client.get(admin, step);
+        client.post(admin, "en/detail_define_currency.jsp", "jspAction", "1002", "AvailableCurrencies", "|EUR|");
+        client.post(admin, "en/wiz_rfx_currency_choice.jsp", fill(PageClient.form(client.get(admin, step).body, "editCurrencyRates"), "_exch_curr_EUR", "1.20",
+                "EffectiveDate", "12/31/2099 09:00"));
+        List<String> cookies = (List<String>) rfq.get(3);
+        quickBidIn(cookies.get(0), id, (List<Integer>) rfq.get(1), "EUR", "10");
+        quickBid(cookies.get(1), id, (List<Integer>) rfq.get(1), "11");
+        rest("POST", "rfx/" + id + "/schedule/close-now", "{}");
+        String summary = client.get(admin, "en/list_scnro_smry.jsp?viewType=1&ncx=rfq" + id + ",scn" + runScenarios(id).get(0)).body;
+        assertTrue(summary, summary.contains("AW-EUR-B") && !summary.contains("AW-EUR-A") && summary.contains("&nbsp;1,100&nbsp;"));
     }
 
     @Test

@@ -10,6 +10,8 @@ import com.fendano.Struct.ItemStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Pair;
 import com.fendano.WebInterface.EPASSReferences;
+import com.melnenix.app.rfxkernel.service.model.multiCurrencyKernel.RFxMultiCurrencyConverter;
+import com.melnenix.app.rfxkernel.service.model.multiCurrencyKernel.RFxMultiCurrencyHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -219,7 +221,8 @@ public class TheatreViewControl {
 
     /**
      * The bids of an auction as the theatre reads them: its line items, its valid bids (in the
-     * order they came) and its preliminary bids.
+     * order they came) and its preliminary bids, their prices in the auction's primary currency at
+     * its exchange rates.
      */
     static class AuctionBids {
 
@@ -239,9 +242,12 @@ public class TheatreViewControl {
                 }
             }
             Collection valid = QueryBeanLookup.getAuctionQuery(auctionKey.getID()).getValidBidsForAucton(auctionKey, null, null, false);
+            RFxMultiCurrencyConverter converter = RFxMultiCurrencyHelper.getInstance().getRFxMultiCurrencyConverter(auction);
             for (Iterator it = valid.iterator(); it.hasNext();) {
                 BidStruct bid = (BidStruct) it.next();
                 if (itemsById.containsKey(bid.getLineItemId())) {
+                    bid.setVariableCost(converter.convertCurrencyValueToPrimaryCurrency(bid.getVariableCost(), bid.getCurrencyCode()));
+                    bid.setFixedCost(converter.convertCurrencyValueToPrimaryCurrency(bid.getFixedCost(), bid.getCurrencyCode()));
                     (bid.isPreliminary() ? preliminaryBids : bids).add(bid);
                 }
             }

@@ -1261,10 +1261,10 @@ public class BiddingService implements BiddingServiceIntf {
             Double rate = bids[i].getCurrencyCode() == null ? null : (Double) rates.get(bids[i].getCurrencyCode());
             if (rate != null && rate.doubleValue() != 0 && !bids[i].getCurrencyCode().equals(primary)) {
                 if (bids[i].getVariableCost() != null) {
-                    bids[i].setVariableCost(Double.valueOf(bids[i].getVariableCost().doubleValue() / rate.doubleValue()));
+                    bids[i].setVariableCost(Double.valueOf(bids[i].getVariableCost().doubleValue() * rate.doubleValue()));
                 }
                 if (bids[i].getFixedCost() != null) {
-                    bids[i].setFixedCost(Double.valueOf(bids[i].getFixedCost().doubleValue() / rate.doubleValue()));
+                    bids[i].setFixedCost(Double.valueOf(bids[i].getFixedCost().doubleValue() * rate.doubleValue()));
                 }
                 bids[i].setAttribute(BidStruct.CURRENCYCODE, primary);
             }
@@ -1284,7 +1284,7 @@ public class BiddingService implements BiddingServiceIntf {
             for (Iterator it = values.entrySet().iterator(); it.hasNext();) {
                 Map.Entry entry = (Map.Entry) it.next();
                 if (entry.getValue() instanceof Double) {
-                    result.put(entry.getKey(), Double.valueOf(((Double) entry.getValue()).doubleValue() / rate.doubleValue()));
+                    result.put(entry.getKey(), Double.valueOf(((Double) entry.getValue()).doubleValue() * rate.doubleValue()));
                 }
             }
         }

@@ -10,6 +10,8 @@ import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.BidStruct;
 import com.fendano.Struct.ItemStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
+import com.melnenix.app.rfxkernel.service.model.multiCurrencyKernel.RFxMultiCurrencyConverter;
+import com.melnenix.app.rfxkernel.service.model.multiCurrencyKernel.RFxMultiCurrencyHelper;
 import com.melnenix.app.scenario.common.constant.ScenarioStatusType;
 import com.melnenix.app.scenario.common.key.ScenarioKeyImpl;
 import com.melnenix.app.scenario.common.struct.ScenarioAssignmentStruct;
@@ -38,8 +40,9 @@ import org.apache.log4j.Logger;
  * Runs the scenarios of an event: each item in a scenario's scope goes to its best valid bids (the
  * lowest cost in a buying event, the highest in a selling one), each taking what it offers when
  * the scenario includes the bid quantities, else the whole quantity. A bid's cost is its price
- * and fixed cost, and the costs that the scenario's supplier cost rules not set aside (enforced
- * false) give its supplier on the item, unless the scenario excludes its business rules. A run
+ * and fixed cost, in the event's primary currency at the event's exchange rates, and the costs
+ * that the scenario's supplier cost rules not set aside (enforced false) give its supplier on the
+ * item, unless the scenario excludes its business rules. A run
  * marks the scenario done at the time it ran; its assignments follow from the bids and rules then
  * (ScenarioDataService), so they stand until a bid or rule changes after the run.
  */
@@ -94,11 +97,14 @@ public class ScenarioOptimizationService implements ScenarioOptimizationServiceI
         }
         final boolean transform = Boolean.TRUE.equals(scenario.isTransformPrice());
         boolean bidQuantities = Boolean.TRUE.equals(scenario.isBidQuantitiesIncluded());
+        RFxMultiCurrencyConverter converter = RFxMultiCurrencyHelper.getInstance().getRFxMultiCurrencyConverter(auction);
         Map<Integer, List<BidStruct>> bidsByItem = new HashMap<Integer, List<BidStruct>>();
         for (BidStruct bid : QueryBeanLookup.getAuctionQuery().getValidBidsForAucton(auctionKey, null, null, false)) {
             if (bid.getLineItemId() == null || bid.getParentBid() != null || _unitPrice(bid, transform) == null) {
                 continue;
             }
+            bid.setVariableCost(converter.convertCurrencyValueToPrimaryCurrency(bid.getVariableCost(), bid.getCurrencyCode()));
+            bid.setFixedCost(converter.convertCurrencyValueToPrimaryCurrency(bid.getFixedCost(), bid.getCurrencyCode()));
             if (!bidsByItem.containsKey(bid.getLineItemId())) {
                 bidsByItem.put(bid.getLineItemId(), new ArrayList<BidStruct>());
             }

@@ -22,6 +22,7 @@ import com.melnenix.app.awardkernel.common.struct.AwardConfigurationStruct;
 import com.melnenix.app.awardkernel.common.struct.AwardStruct;
 import com.melnenix.app.awardkernel.service.internal.bean.AwardKernelServiceManager;
 import com.melnenix.app.awardkernel.webClient.model.ListItemAwardingBean;
+import com.melnenix.app.rfxkernel.service.model.multiCurrencyKernel.RFxMultiCurrencyHelper;
 import com.melnenix.app.scenario.common.key.ScenarioKeyImpl;
 import com.melnenix.app.scenario.common.struct.ScenarioAssignmentStruct;
 
@@ -211,7 +212,8 @@ public class ListItemAwardingPageProcessor {
         row.setAttribute("id", bid.getId());
         row.setAttribute(FIELD_ITEM, item.getName());
         row.setAttribute(FIELD_SUPPLIER, EPASSUiAdminServices.getOrganizationName(_ref, bid.getOrganizationId()));
-        row.setAttribute(BidStruct.VARIABLECOST, bid.getVariableCost());
+        row.setAttribute(BidStruct.VARIABLECOST, RFxMultiCurrencyHelper.getInstance().getRFxMultiCurrencyConverter(_rfxId.intValue())
+                .convertCurrencyValueToPrimaryCurrency(bid.getVariableCost(), bid.getCurrencyCode()));
         row.setAttribute(FIELD_PENDING, _pending.get(bid.getId()));
         row.setAttribute(FIELD_POSTED, _posted.get(bid.getId()));
         row.setAttribute(FIELD_SUGGESTED, _suggested.get(bid.getId()));

@@ -14,6 +14,7 @@ import com.fendano.WebInterface.Utility.HTML.EPASSToolbarItems;
 import com.melnenix.app.awardkernel.common.helper.AwardHelper;
 import com.melnenix.app.awardkernel.common.struct.AwardStruct;
 import com.melnenix.app.awardkernel.dataAccess.internal.bean.AwardCommentDO;
+import com.melnenix.app.rfxkernel.service.model.multiCurrencyKernel.RFxMultiCurrencyHelper;
 
 import java.rmi.RemoteException;
 import java.util.ArrayList;
@@ -64,9 +65,11 @@ public class SupplierAwardViewPageProcessor {
             row.setAttribute(FIELD_ITEM, AuctionDataHelper.findItemStruct(bid.getLineItemId()).getName());
             row.setAttribute(FIELD_SUPPLIER, EPASSUiAdminServices.getOrganizationName(_ref, bid.getOrganizationId()));
             row.setAttribute(AwardStruct.POSTED_QUANTITY, award.getPostedQuantity());
-            row.setAttribute(BidStruct.VARIABLECOST, bid.getVariableCost());
-            if (award.getPostedQuantity() != null && bid.getVariableCost() != null) {
-                row.setAttribute(FIELD_TOTAL, Double.valueOf(award.getPostedQuantity().doubleValue() * bid.getVariableCost().doubleValue()));
+            Double price = RFxMultiCurrencyHelper.getInstance().getRFxMultiCurrencyConverter(rfxId.intValue())
+                    .convertCurrencyValueToPrimaryCurrency(bid.getVariableCost(), bid.getCurrencyCode());
+            row.setAttribute(BidStruct.VARIABLECOST, price);
+            if (award.getPostedQuantity() != null && price != null) {
+                row.setAttribute(FIELD_TOTAL, Double.valueOf(award.getPostedQuantity().doubleValue() * price.doubleValue()));
             }
             StringBuffer comments = new StringBuffer();
             for (AwardCommentDO comment : AwardingCommentsPageProcessor.getComments(award.getBidId())) {

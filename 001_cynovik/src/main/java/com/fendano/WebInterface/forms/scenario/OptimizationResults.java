@@ -13,6 +13,8 @@ import com.fendano.WebInterface.EPASSUiScenarioServices;
 import com.fendano.WebInterface.HttpSessionTracker;
 import com.fendano.WebInterface.Utility.HTML.EPASSLink;
 import com.fendano.WebInterface.Utility.HTML.EPASSTableViewControl;
+import com.melnenix.app.rfxkernel.service.model.multiCurrencyKernel.RFxMultiCurrencyConverter;
+import com.melnenix.app.rfxkernel.service.model.multiCurrencyKernel.RFxMultiCurrencyHelper;
 import com.melnenix.app.scenario.common.key.ScenarioKeyImpl;
 import com.melnenix.app.scenario.common.struct.ScenarioAssignmentStruct;
 import com.melnenix.app.scenario.common.struct.ScenarioStruct;
@@ -27,9 +29,9 @@ import javax.servlet.http.HttpServletRequest;
 
 /**
  * What the reasoning pages of an optimized scenario share: the rows of an item (one a bid on it, with
- * what the scenario assigned to it, nothing for a bid it left out), their display values, the reasoning
- * ids kept in the session, and the table and help link of the page. Each page's class gives its
- * columns and title, and may keep only some of the rows.
+ * what the scenario assigned to it, nothing for a bid it left out, at its price in the event's primary
+ * currency), their display values, the reasoning ids kept in the session, and the table and help
+ * link of the page. Each page's class gives its columns and title, and may keep only some of the rows.
  */
 public abstract class OptimizationResults {
 
@@ -68,6 +70,7 @@ public abstract class OptimizationResults {
             }
         }
         ItemStruct item = AuctionDataHelper.findItemStruct(itemId);
+        RFxMultiCurrencyConverter converter = RFxMultiCurrencyHelper.getInstance().getRFxMultiCurrencyConverter(item.getAuctionId().intValue());
         List<ScenarioAssignmentStruct> rows = new ArrayList<ScenarioAssignmentStruct>();
         for (BidStruct bid : EPASSUiBiddingServices.getAllItemBids(ref, itemId, BidStatusType.NORMAL)) {
             if (bundleParts ? !BidType.BUNDLE_CHILDBID.equals(bid.getBidType()) : bid.getParentBid() != null) {
@@ -83,8 +86,8 @@ public abstract class OptimizationResults {
                 row.setOrganizationId(bid.getOrganizationId());
                 row.setAwardQuantity(Double.valueOf(0));
                 row.setPerUnitCost(Boolean.TRUE.equals(scenario.isTransformPrice()) && bid.getTransformedPPU() != null ? bid.getTransformedPPU()
-                        : bid.getVariableCost());
-                row.setFixedCost(bid.getFixedCost());
+                        : converter.convertCurrencyValueToPrimaryCurrency(bid.getVariableCost(), bid.getCurrencyCode()));
+                row.setFixedCost(converter.convertCurrencyValueToPrimaryCurrency(bid.getFixedCost(), bid.getCurrencyCode()));
             }
             row.setAttribute(FIELD_ITEM, item.getName());
             row.setAttribute(FIELD_BID, bid);

@@ -85,8 +85,8 @@ public class BidHelper {
     public Collection<BidStruct> getBidsWithRanks(SessionService session, Integer rfxId, Boolean isSupplier) throws EPASSApplicationException {
         AuctionStruct rfx = AuctionDataHelper.findAuctionStruct(rfxId);
         List<BidStruct> bids = QueryBeanLookup.getAuctionQuery(rfxId).getAllOpenBidsForAuction(rfxId, null, false, false);
-        setConvertedUnitCosts(session, rfx, BiddingHelper.setBidRanking(rfx, bids.toArray(new BidStruct[bids.size()]),
-                RFxMultiCurrencyHelper.isRFxMultiCurrencyEnabled(session, new RFxStruct(rfx))));
+        BiddingHelper.setBidRanking(rfx, setConvertedUnitCosts(session, rfx, bids.toArray(new BidStruct[bids.size()])),
+                RFxMultiCurrencyHelper.isRFxMultiCurrencyEnabled(session, new RFxStruct(rfx)));
         if (!Boolean.TRUE.equals(isSupplier)) {
             return bids;
         }
@@ -101,7 +101,8 @@ public class BidHelper {
 
     /**
      * Gives each bid its unit price in the RFx's primary currency at the RFx's exchange rates, written
-     * as the RFx's bid amounts are (CONVERTED_UNIT_COST).
+     * as the RFx's bid amounts are (CONVERTED_UNIT_COST), and as the number a multi-currency RFx's
+     * bids are ranked on (transformedPureMCPPU).
      *
      * @return the bids
      */
@@ -111,6 +112,7 @@ public class BidHelper {
         for (int i = 0; bids != null && i < bids.length; i++) {
             Double cost = converter.convertCurrencyValueToPrimaryCurrency(bids[i].getVariableCost(), bids[i].getCurrencyCode());
             bids[i].setAttribute(CONVERTED_UNIT_COST, cost == null ? null : format.format(cost));
+            bids[i].setAttribute("transformedPureMCPPU", cost);
         }
         return bids;
     }
