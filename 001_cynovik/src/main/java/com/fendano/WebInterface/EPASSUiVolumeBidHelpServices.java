@@ -114,10 +114,11 @@ public class EPASSUiVolumeBidHelpServices extends EPASSUiSimpleBidHelpServices {
     }
 
     /**
-     * Adds the header's step flag and the values of the sets to the form.
+     * Adds the header's step flag, the values of the sets and the bidRequestTime its Save writes to the form.
      */
     public void setupForm(EPASSHTMLForm form) throws EPASSApplicationException, RemoteException {
         super.setupForm(form);
+        form.addHidden("bidRequestTime", "");
         form.addHidden(fieldNameISSTEPVDB, String.valueOf(_currBid != null && Boolean.TRUE.equals(_currBid.isStepVolumeDiscount())));
         form.addHidden(TERM_COUNT, String.valueOf(_subBids.size()));
         form.addHidden(CURRENT_SET, String.valueOf(getCurrentSetNumber()));

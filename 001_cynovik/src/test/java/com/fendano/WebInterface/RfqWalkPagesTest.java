@@ -46,7 +46,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 /**
  * An RFQ as its buyer and its suppliers run it: made through REST with two items given no category, its
  * suppliers invited and the RFQ opened and closed through REST, everything else on the pages: the item lists
- * and the RFQ's detail, the suppliers' invitations, detail pages, quick bid sheet, bundles and award view, the buyer's
+ * and the RFQ's detail, the suppliers' invitations, detail pages, quick bid sheet, bundles, volume bid form and award view, the buyer's
  * bid lists, bid history and awarding; and the rank of the bids of a Japanese auction made so. Items posted on
  * detail_item without their quantity are refused, but for an RFI's; an item's edit form saves its changes. A supplier's
  * offline bid popup gives his bid template, which, filled with prices, imports as his bids, and the RFx's workbook; the
@@ -533,6 +533,24 @@ public class RfqWalkPagesTest {
         form.set(form.indexOf("jspAction") + 1, "5");
         form.addAll(Arrays.asList("EPASS_SEL_OBJ", detail.replaceAll("(?s).*name=\"EPASS_SEL_OBJ\" id=\"EPASS_SEL_OBJ\" value=\"(\\d+)\".*", "$1")));
         bundlePopup(supplier, client.post(supplier, "en/" + form.get(0), form.subList(1, form.size()).toArray(new String[form.size() - 1])).body, 2);
+    }
+
+    @Test
+    public void theVolumeBidFormHoldsEveryFieldItsSaveScriptWrites() throws Exception {
+        int rfq = rfq("RW-VOLUME", "Washer M6");
+        String supplier = open(rfq, "RW-VOLUME-SUP")[0];
+        accept(supplier, rfq);
+        String page = client.get(supplier, "en/detail_volume_bid.jsp?jspAction=6&_bid_r_param=true&_it_id=" + items(rfq).get(0) + "&ncx=rfq" + rfq).body;
+        List<String> form = Arrays.asList(PageClient.form(page, "volumeBid"));
+        // the fields the page's Save (validateForm) writes before it submits the form
+        Matcher written = Pattern.compile("document\\.volumeBid\\.(\\w+)\\.value = ").matcher(page.substring(page.indexOf("function validateForm()"),
+                page.indexOf("function validateEditor()")));
+        List<String> fields = new ArrayList<String>();
+        while (written.find()) {
+            fields.add(written.group(1));
+        }
+        assertEquals(Arrays.asList("jspAction", "bidRequestTime"), fields);
+        assertTrue(form.toString(), form.containsAll(fields));
     }
 
     @Test
