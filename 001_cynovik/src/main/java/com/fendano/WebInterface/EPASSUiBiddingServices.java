@@ -121,13 +121,24 @@ public class EPASSUiBiddingServices {
 
     /**
      * The bids on the item, each with its unit price in the event's primary currency, ranked as the
-     * event ranks them (a multi-currency one on that price).
+     * event ranks them (a multi-currency one on that price); a bidder's own among all open bids on it.
      */
     public static BidStruct[] getAllItemBids(EPASSReferences ref, Integer itemId) throws EPASSApplicationException, RemoteException {
         AuctionStruct rfx = AuctionDataHelper.findAuctionStruct(AuctionDataHelper.findItemStruct(new ItemKeyImpl(itemId)).getAuctionId());
-        return BiddingHelper.setBidRanking(rfx, BidHelper.getInstance().setConvertedUnitCosts(ref.sessionService, rfx,
+        BidStruct[] bids = BiddingHelper.setBidRanking(rfx, BidHelper.getInstance().setConvertedUnitCosts(ref.sessionService, rfx,
                 _service(ref).getAllBids(ref.sessionService, new ItemKeyImpl(itemId))), RFxMultiCurrencyHelper.isRFxMultiCurrencyEnabled(ref.sessionService,
                 new RFxStruct(rfx)));
+        if (ref.sessionService.isSupplierSession()) {
+            for (BidStruct ranked : BidHelper.getInstance().getBidsWithRanks(ref.sessionService, rfx.getId(), Boolean.TRUE)) {
+                for (int i = 0; i < bids.length; i++) {
+                    if (ranked.getId().equals(bids[i].getId())) {
+                        bids[i].setAttribute("rank", ranked.getAttribute("rank"));
+                        bids[i].setAttribute("transformedRank", ranked.getAttribute("transformedRank"));
+                    }
+                }
+            }
+        }
+        return bids;
     }
 
     public static BidStruct[] getAllItemBids(EPASSReferences ref, Integer itemId, Integer status)

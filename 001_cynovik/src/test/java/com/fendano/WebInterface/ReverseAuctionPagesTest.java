@@ -31,7 +31,8 @@ import org.junit.Test;
 /**
  * A running advanced reverse auction with two invited suppliers, on the host: a supplier bids
  * through detail_advanced_reverse_bid, and the theatre pages show the participants, the ranks, the
- * figures and the supplier's last bid; a supplier cancels his bid through his bid list's form; a
+ * figures and the supplier's last bid; a supplier's bid list of the item ranks his bid among all bids
+ * on it; a supplier cancels his bid through his bid list's form; a
  * supplier not invited is sent away by the page and his bid is not kept; the buyer links an invited
  * supplier to the item as its incumbent and unlinks him; the buyer's item list of an English auction
  * made through REST.
@@ -97,6 +98,26 @@ public class ReverseAuctionPagesTest {
         String lastBid = client.get(client.logIn("rev-first", "rev-first"), "en/lastbid.jsp?ITEM_ID=" + itemKey.getID() + "&" + context).body;
         assertTrue(lastBid, lastBid.contains("<data name=\"variableCost\" value=\"12.5\">"));
         assertTrue(lastBid, lastBid.contains("parent.loadLastBid("));
+    }
+
+    @Test
+    public void aSuppliersBidListOfTheItemRanksHisBidAmongAllBidsOnIt() throws Exception {
+        ItemKeyImpl item = EventFixture.createEventWithItem(host, EventFixture.createCategory(host, "REV-RANK"), AuctionType.DESCENDING_PRICE,
+                "REV-RANK");
+        String rfx = "ncx=rfq" + EventFixture.auctionOf(host, item).getID() + ",rit" + item.getID();
+        String admin = client.logIn("admin", "admin");
+        client.post(admin, "en/auctionkernel/jsp/detail_auction_bidding_rules.jsp?" + rfx, "jspAction", "4", "_uda_gracePeriodSecs", "5",
+                "_uda_tieBreakerStatus", "1", "_uda_displayFeedbackAtItemLevel", "true");
+        EventFixture.invite(host, item, first);
+        EventFixture.invite(host, item, second);
+        EventFixture.open(host, item);
+        EventFixture.bid(host, first, item, 12.5);
+        EventFixture.bid(host, second, item, 10.0);
+        String cookie = client.logIn("rev-first", "rev-first");
+        client.get(cookie, "en/detail_terms_of_use.jsp?" + rfx);
+        client.post(cookie, "en/detail_terms_of_use.jsp", "jspAction", "4", "agree", "1");
+        String list = client.get(cookie, "en/list_bid_reverse.jsp?" + rfx + "&cur_id=" + item.getID()).body;
+        assertTrue(list, Pattern.compile("ALIGN=\"RIGHT\" NOWRAP><nobr>(<font[^>]*>)?&nbsp;2&nbsp;").matcher(list).find());
     }
 
     @Test
