@@ -22,6 +22,7 @@ import com.melnenix.app.awardkernel.common.struct.AwardConfigurationStruct;
 import com.melnenix.app.awardkernel.common.struct.AwardStruct;
 import com.melnenix.app.awardkernel.service.internal.bean.AwardKernelServiceManager;
 import com.melnenix.app.awardkernel.webClient.model.ListItemAwardingBean;
+import com.melnenix.app.rfxkernel.service.model.multiCurrencyKernel.RFxMultiCurrencyConverter;
 import com.melnenix.app.rfxkernel.service.model.multiCurrencyKernel.RFxMultiCurrencyHelper;
 import com.melnenix.app.scenario.common.key.ScenarioKeyImpl;
 import com.melnenix.app.scenario.common.struct.ScenarioAssignmentStruct;
@@ -173,9 +174,10 @@ public class ListItemAwardingPageProcessor {
             }
         }
         List<WrapperObjectStruct> rows = new ArrayList<WrapperObjectStruct>();
+        RFxMultiCurrencyConverter converter = RFxMultiCurrencyHelper.getInstance().getRFxMultiCurrencyConverter(_rfxId.intValue());
         for (BidStruct bid : getBids()) {
             _listedBidIds.add(bid.getId());
-            rows.add(makeRow(AuctionDataHelper.findItemStruct(bid.getLineItemId()), bid));
+            rows.add(makeRow(AuctionDataHelper.findItemStruct(bid.getLineItemId()), bid, converter));
         }
         _itemTable = new EPASSTableViewControl(_ref, getFormName(), _ref.getUserPath() + getPageName(), null,
                 false, getColumns(), rows.toArray(new WrapperObjectStruct[rows.size()]), "LIST_ITEM_AWARDING", null, null, null, true, false, true,
@@ -207,13 +209,12 @@ public class ListItemAwardingPageProcessor {
         return "awardkernel/jsp/list_item_awarding.jsp";
     }
 
-    protected WrapperObjectStruct makeRow(ItemStruct item, BidStruct bid) throws EPASSApplicationException, RemoteException {
+    protected WrapperObjectStruct makeRow(ItemStruct item, BidStruct bid, RFxMultiCurrencyConverter converter) throws EPASSApplicationException, RemoteException {
         WrapperObjectStruct row = new WrapperObjectStruct();
         row.setAttribute("id", bid.getId());
         row.setAttribute(FIELD_ITEM, item.getName());
         row.setAttribute(FIELD_SUPPLIER, EPASSUiAdminServices.getOrganizationName(_ref, bid.getOrganizationId()));
-        row.setAttribute(BidStruct.VARIABLECOST, RFxMultiCurrencyHelper.getInstance().getRFxMultiCurrencyConverter(_rfxId.intValue())
-                .convertCurrencyValueToPrimaryCurrency(bid.getVariableCost(), bid.getCurrencyCode()));
+        row.setAttribute(BidStruct.VARIABLECOST, converter.convertCurrencyValueToPrimaryCurrency(bid.getVariableCost(), bid.getCurrencyCode()));
         row.setAttribute(FIELD_PENDING, _pending.get(bid.getId()));
         row.setAttribute(FIELD_POSTED, _posted.get(bid.getId()));
         row.setAttribute(FIELD_SUGGESTED, _suggested.get(bid.getId()));

@@ -14,6 +14,7 @@ import com.fendano.WebInterface.Utility.HTML.EPASSToolbarItems;
 import com.melnenix.app.awardkernel.common.helper.AwardHelper;
 import com.melnenix.app.awardkernel.common.struct.AwardStruct;
 import com.melnenix.app.awardkernel.dataAccess.internal.bean.AwardCommentDO;
+import com.melnenix.app.rfxkernel.service.model.multiCurrencyKernel.RFxMultiCurrencyConverter;
 import com.melnenix.app.rfxkernel.service.model.multiCurrencyKernel.RFxMultiCurrencyHelper;
 
 import java.rmi.RemoteException;
@@ -55,6 +56,7 @@ public class SupplierAwardViewPageProcessor {
         Integer rfxId = Integer.valueOf(_ref.req.getParameter("cur_id"));
         Integer organizationId = _ref.isUserSeller() ? _ref.getOrgKey().getID() : null;
         List<WrapperObjectStruct> rows = new ArrayList<WrapperObjectStruct>();
+        RFxMultiCurrencyConverter converter = RFxMultiCurrencyHelper.getInstance().getRFxMultiCurrencyConverter(rfxId.intValue());
         for (AwardStruct award : AwardHelper.getInstance().getPostedAwards(rfxId)) {
             if (organizationId != null && !organizationId.equals(award.getAttribute(AwardStruct.SUPPLIER_ID))) {
                 continue;
@@ -65,8 +67,7 @@ public class SupplierAwardViewPageProcessor {
             row.setAttribute(FIELD_ITEM, AuctionDataHelper.findItemStruct(bid.getLineItemId()).getName());
             row.setAttribute(FIELD_SUPPLIER, EPASSUiAdminServices.getOrganizationName(_ref, bid.getOrganizationId()));
             row.setAttribute(AwardStruct.POSTED_QUANTITY, award.getPostedQuantity());
-            Double price = RFxMultiCurrencyHelper.getInstance().getRFxMultiCurrencyConverter(rfxId.intValue())
-                    .convertCurrencyValueToPrimaryCurrency(bid.getVariableCost(), bid.getCurrencyCode());
+            Double price = converter.convertCurrencyValueToPrimaryCurrency(bid.getVariableCost(), bid.getCurrencyCode());
             row.setAttribute(BidStruct.VARIABLECOST, price);
             if (award.getPostedQuantity() != null && price != null) {
                 row.setAttribute(FIELD_TOTAL, Double.valueOf(award.getPostedQuantity().doubleValue() * price.doubleValue()));
