@@ -151,7 +151,7 @@ public class EPASSUiVolumeBidHelpServices extends EPASSUiSimpleBidHelpServices {
         header.setOrganizationId(_ref.sessionService.getOrganizationKey().getID());
         header.setBidType(BidType.VOLUME_BID);
         header.setStepVolumeDiscount(Boolean.TRUE.equals(header.isStepVolumeDiscount()));
-        // the bid attributes the page draws (_uda_<code>) but the sets' fields, converted once the item is known
+        // the bid attributes the page draws (_uda_<code>) but the sets' fields, converted once the item is known, on the header and each set
         EPASSAttributeDefStruct[] udas = EPASSUiAttributeDefServices.getItemBidAttributeDefs(_ref, _item.getId(), header.getOrganizationId());
         Map<String, String> posted = new HashMap<String, String>();
         for (EPASSAttributeDefStruct uda : udas) {
@@ -167,6 +167,7 @@ public class EPASSUiVolumeBidHelpServices extends EPASSUiSimpleBidHelpServices {
             BidStruct tier = new BidStruct();
             RequestUtility.convertToStruct(StructSchemaManager.getSchema(BidStruct.class), _ref.req, tier, getSetPrefix(set), _ref.getLocale(),
                     _ref.getTimeZone());
+            RequestUtility.convertToStruct(StructSchemaManager.getSchema(BidStruct.class), posted, tier, _ref.getLocale(), _ref.getTimeZone(), udas);
             completeSingleBid(_ref, tier, _auction, _item);
             tier.setLineItemId(_item.getId());
             tier.setAuction(_item.getAuctionId());

@@ -581,6 +581,27 @@ public class RfqWalkPagesTest {
     }
 
     @Test
+    public void aVolumeBidsHistoryShowsATextBidAttributeGivenWithTheBidForEachSet() throws Exception {
+        int rfq = rfq("RW-VOLUME-NOTE", "Washer M6");
+        rest("POST", "attribute/bid?rfxId=" + rfq, "{\"code\":\"note\",\"name\":\"Note\",\"dataType\":\"STRING_TYPE\",\"hiddenType\":\"BUYERREAD_SUPPLIERWRITE\"}");
+        String supplier = open(rfq, "RW-VOLUME-NOTE-SUP")[0];
+        accept(supplier, rfq);
+        int item = items(rfq).get(0);
+        // the form as rendered, with the two sets its set editor writes and the Save's jspAction
+        List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(client.get(supplier, "en/detail_volume_bid.jsp?jspAction=6&_bid_r_param=true&_it_id="
+                + item + "&ncx=rfq" + rfq).body, "volumeBid")));
+        form.set(form.indexOf("jspAction") + 1, "13");
+        form.set(form.indexOf("TERM_COUNT") + 1, "2");
+        form.set(form.indexOf("_uda_note") + 1, "bolt note");
+        form.addAll(Arrays.asList("_uda_volume_1_minCapacity", "1", "_uda_volume_1_maxCapacity", "100", "_uda_volume_1_baseVariableCost", "0.29",
+                "_uda_volume_2_minCapacity", "101", "_uda_volume_2_maxCapacity", "1000", "_uda_volume_2_baseVariableCost", "0.27"));
+        client.post(supplier, "en/detail_volume_bid.jsp", form.subList(1, form.size()).toArray(new String[form.size() - 1]));
+        int header = rest("GET", "rfx/" + rfq + "/bid", null).get("data").get(0).get("id").asInt();
+        String history = client.get(admin, "en/detail_bid_history.jsp?ncx=rfq" + rfq + ",rit" + item + "&BID_ID=" + header).body;
+        assertTrue(history, history.contains("<TD CLASS=POPFORMFIELD>Note</TD><TD CLASS=POPFORMFIELD>bolt note</TD><TD CLASS=POPFORMFIELD>bolt note</TD>"));
+    }
+
+    @Test
     public void anItemPostedWithoutItsQuantityIsRefusedAndKeptOnTheFormAndWithOneItIsSaved() throws Exception {
         int rfq = rfq("RW-QUANTITY");
         String refused = item(rfq, "Washer M6", "");
