@@ -581,9 +581,10 @@ public class RfqWalkPagesTest {
     }
 
     @Test
-    public void aVolumeBidsHistoryShowsATextBidAttributeGivenWithTheBidForEachSet() throws Exception {
+    public void aVolumeBidsHistoryShowsTheTextAndIntegerBidAttributesGivenWithTheBidForEachSet() throws Exception {
         int rfq = rfq("RW-VOLUME-NOTE", "Washer M6");
         rest("POST", "attribute/bid?rfxId=" + rfq, "{\"code\":\"note\",\"name\":\"Note\",\"dataType\":\"STRING_TYPE\",\"hiddenType\":\"BUYERREAD_SUPPLIERWRITE\"}");
+        rest("POST", "attribute/bid?rfxId=" + rfq, "{\"code\":\"lot\",\"name\":\"Lot\",\"dataType\":\"INTEGER_TYPE\",\"hiddenType\":\"BUYERREAD_SUPPLIERWRITE\"}");
         String supplier = open(rfq, "RW-VOLUME-NOTE-SUP")[0];
         accept(supplier, rfq);
         int item = items(rfq).get(0);
@@ -593,12 +594,14 @@ public class RfqWalkPagesTest {
         form.set(form.indexOf("jspAction") + 1, "13");
         form.set(form.indexOf("TERM_COUNT") + 1, "2");
         form.set(form.indexOf("_uda_note") + 1, "bolt note");
+        form.set(form.indexOf("_uda_lot") + 1, "1400");
         form.addAll(Arrays.asList("_uda_volume_1_minCapacity", "1", "_uda_volume_1_maxCapacity", "100", "_uda_volume_1_baseVariableCost", "0.29",
                 "_uda_volume_2_minCapacity", "101", "_uda_volume_2_maxCapacity", "1000", "_uda_volume_2_baseVariableCost", "0.27"));
         client.post(supplier, "en/detail_volume_bid.jsp", form.subList(1, form.size()).toArray(new String[form.size() - 1]));
         int header = rest("GET", "rfx/" + rfq + "/bid", null).get("data").get(0).get("id").asInt();
         String history = client.get(admin, "en/detail_bid_history.jsp?ncx=rfq" + rfq + ",rit" + item + "&BID_ID=" + header).body;
         assertTrue(history, history.contains("<TD CLASS=POPFORMFIELD>Note</TD><TD CLASS=POPFORMFIELD>bolt note</TD><TD CLASS=POPFORMFIELD>bolt note</TD>"));
+        assertTrue(history, history.contains("<TD CLASS=POPFORMFIELD>Lot</TD><TD CLASS=POPFORMFIELD>1,400</TD><TD CLASS=POPFORMFIELD>1,400</TD>"));
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.fendano.WebInterface.Utility.HTML;
 
+import java.text.NumberFormat;
+
+import com.fendano.Utility.I18NFormats;
 import com.fendano.WebInterface.EPASSReferences;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 
@@ -68,7 +71,8 @@ public class EPASSIntegerInput extends EPASSInputControl
      */
     public EPASSIntegerInput(EPASSAttributeDefStruct attr, Object value, String prefix)
     {
-        this(EPASSFieldName.addPrefix(prefix, attr.getCode()), value == null ? "" : value.toString());
+        this(EPASSFieldName.addPrefix(prefix, attr.getCode()), value == null ? "" : value instanceof Number ? String.valueOf(((Number) value).longValue())
+            : value.toString());
         setExtendedText(attr.getExtendedText());
         _entityName = attr.getName() == null ? "" : attr.getName();
         if (attr.getMinValueDouble() != null)
@@ -124,6 +128,16 @@ public class EPASSIntegerInput extends EPASSInputControl
     {
         _useGrouping = useGrouping;
         setAttribute("useGrouping", String.valueOf(useGrouping));
+        String value = getValue();
+        if (value == null || value.length() == 0 || getRef() == null)
+            return;
+        Double number = I18NFormats.toDouble(value, getRef().getLocale());
+        if (number != null)
+        {
+            NumberFormat format = I18NFormats.getNumberFormat(getRef().getLocale(), 0);
+            format.setGroupingUsed(_useGrouping);
+            setValue(format.format(number));
+        }
     }
 
     public void setEntityName(String entityName)
