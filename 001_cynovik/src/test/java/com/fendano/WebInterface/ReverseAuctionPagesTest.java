@@ -32,7 +32,8 @@ import org.junit.Test;
  * A running advanced reverse auction with two invited suppliers, on the host: a supplier bids
  * through detail_advanced_reverse_bid, and the theatre pages show the participants, the ranks, the
  * figures and the supplier's last bid; a supplier's bid list of the item ranks his bid among all bids
- * on it; a supplier cancels his bid through his bid list's form; a
+ * on it, also at the primary currency's value where the auction transforms prices in two currencies; a
+ * supplier cancels his bid through his bid list's form; a
  * supplier not invited is sent away by the page and his bid is not kept; the buyer links an invited
  * supplier to the item as its incumbent and unlinks him; the buyer's item list of an English auction
  * made through REST.
@@ -238,6 +239,38 @@ public class ReverseAuctionPagesTest {
         }
         assertEquals(path, 200, connection.getResponseCode());
         return new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+    }
+
+    @Test
+    public void aSuppliersBidListOfATransformingAuctionInTwoCurrenciesRanksTheBidLowerInThePrimaryCurrencyFirst() throws Exception {
+        String id = restPost("rfx/reverse-auction/english-auction", "{\"name\":\"REV-EUR\",\"code\":\"REV-EUR\",\"categoryId\":11,\"allowPriceTransformation\":true}");
+        String item = restPost("rfx/" + id + "/item", "{\"name\":\"Washers\",\"minQuantity\":100}");
+        rest("PUT", "rfx/" + id + "/currency", "[{\"id\":\"USD\",\"isPrimary\":true},{\"id\":\"EUR\",\"rate\":1.2}]");
+        String rules = "en/auctionkernel/jsp/detail_auction_bidding_rules.jsp?ncx=rfq" + id;
+        String admin = client.logIn("admin", "admin");
+        List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(client.get(admin, rules).body, "detailAuctionBiddingRules")));
+        form.addAll(Arrays.asList("_uda_displayFeedbackAtItemLevel", "true"));
+        client.post(admin, rules, form.subList(1, form.size()).toArray(new String[0]));
+        restPost("rfx/" + id + "/supplier-participant", "[{\"userId\":" + first.getBusinessUserKey().getID() + "},{\"userId\":"
+                + second.getBusinessUserKey().getID() + "}]");
+        rest("POST", "rfx/" + id + "/schedule/open-now", "{}");
+        for (String[] bid : new String[][] { { "rev-second", "11.50", "USD" }, { "rev-first", "10", "EUR" } }) {
+            String cookie = client.logIn(bid[0], bid[0]);
+            client.get(cookie, "en/detail_terms_of_use.jsp?ncx=rfq" + id);
+            client.post(cookie, "en/detail_terms_of_use.jsp", "jspAction", "4", "agree", "1");
+            client.get(cookie, "en/list_rfq_subscription.jsp?As=22&rfqSubscriptionStatus=1&EPASS_SEL_OBJ=" + id);
+            String page = "en/rfxkernel/jsp/detail_bid_theater.jsp";
+            form = new ArrayList<String>(Arrays.asList(PageClient.form(client.get(cookie, page + "?jspAction=6&_uda_lineItemId=" + item + "&ncx=rfq"
+                    + id).body, "BidForm")));
+            form.set(form.indexOf("submittedIds") + 1, item);
+            form.set(form.indexOf("_" + item + "_baseVariableCost") + 1, bid[1]);
+            form.set(form.indexOf("_" + item + "__uda_currencyCode") + 1, bid[2]);
+            assertTrue(client.post(cookie, page, form.subList(1, form.size()).toArray(new String[0])).body.contains("form.bid.bids_submit_successful"));
+        }
+        // 10 EUR at 1.20 is 12.00 USD, above the other's 11.50 USD: the first supplier's bid ranks second
+        String list = client.get(client.logIn("rev-first", "rev-first"), "en/list_bid_reverse.jsp?ncx=rfq" + id + ",rit" + item + "&cur_id="
+                + item).body;
+        assertTrue(list, Pattern.compile("ALIGN=\"RIGHT\" NOWRAP><nobr>(<font[^>]*>)?&nbsp;2&nbsp;").matcher(list).find());
     }
 
     @Test

@@ -370,6 +370,11 @@ public class BiddingService implements BiddingServiceIntf {
         _setUDAsOnStruct(session, bid, itemIBAs == null ? null : new ArrayList(itemIBAs), isImport);
         if (auction.getStructValue().transformPrice()) {
             BidPriceTransformer.getInstance().transformBid(session, bid);
+            BidStruct primaryBid = new BidStruct(bid);
+            primaryBid.setBaseVariableCost(RFxMultiCurrencyHelper.getInstance().getRFxMultiCurrencyConverter(auction.getStructValue())
+                    .convertCurrencyValueToPrimaryCurrency(bid.getBaseVariableCost(), bid.getCurrencyCode()));
+            BidPriceTransformer.getInstance().transformBid(session, primaryBid);
+            bid.setTransformedPPU(primaryBid.getTransformedPPU());
         }
         if (!skipRules) {
             doAuctionBidIBAValidation(session, auction, bid, itemIBAs == null ? null
@@ -701,10 +706,12 @@ public class BiddingService implements BiddingServiceIntf {
     }
 
     /**
-     * @return the valid bid of the lowest price on the item, null when there is none
+     * @return the valid bid of the lowest price on the item among all organizations' bids, its prices
+     *         in the RFx's primary currency; null when there is none
      */
     public BidStruct getLowestBid(SessionService session, ItemKeyImpl itemKey) throws EPASSApplicationException {
-        List<BidStruct> bids = _bidsOnItem(session, itemKey, true, false);
+        List<BidStruct> bids = Arrays.asList(convertBidsToPrimaryCurrency(session, new AuctionKeyImpl(AuctionDataHelper.findItemStruct(itemKey).getAuctionId()),
+                _toArray(_itemBids(itemKey, Collections.singleton(BidStatusType.NORMAL)))));
         return bids.isEmpty() ? null : Collections.min(bids, _PRICE);
     }
 
