@@ -32,7 +32,8 @@ import org.junit.Test;
  * A running advanced reverse auction with two invited suppliers, on the host: a supplier bids
  * through detail_advanced_reverse_bid, and the theatre pages show the participants, the ranks, the
  * figures and the supplier's last bid; a supplier's bid list of the item ranks his bid among all bids
- * on it, also at the primary currency's value where the auction transforms prices in two currencies; a
+ * on it, also at the primary currency's value where the auction transforms prices in two currencies, and
+ * his quick bid sheet shows the lowest bid, of another currency, in the primary currency; a
  * supplier cancels his bid through his bid list's form; a
  * supplier not invited is sent away by the page and his bid is not kept; the buyer links an invited
  * supplier to the item as its incumbent and unlinks him; the buyer's item list of an English auction
@@ -243,7 +244,31 @@ public class ReverseAuctionPagesTest {
 
     @Test
     public void aSuppliersBidListOfATransformingAuctionInTwoCurrenciesRanksTheBidLowerInThePrimaryCurrencyFirst() throws Exception {
-        String id = restPost("rfx/reverse-auction/english-auction", "{\"name\":\"REV-EUR\",\"code\":\"REV-EUR\",\"categoryId\":11,\"allowPriceTransformation\":true}");
+        String[] auction = transformingAuctionInTwoCurrencies("REV-EUR", "");
+        theatreBid(auction[3], auction[0], auction[1], "11.50", "USD");
+        theatreBid(auction[2], auction[0], auction[1], "10", "EUR");
+        // 10 EUR at 1.20 is 12.00 USD, above the other's 11.50 USD: the first supplier's bid ranks second
+        String list = client.get(auction[2], "en/list_bid_reverse.jsp?ncx=rfq" + auction[0] + ",rit" + auction[1] + "&cur_id=" + auction[1]).body;
+        assertTrue(list, Pattern.compile("ALIGN=\"RIGHT\" NOWRAP><nobr>(<font[^>]*>)?&nbsp;2&nbsp;").matcher(list).find());
+    }
+
+    @Test
+    public void aSuppliersQuickBidSheetShowsAnotherCurrencysLowestBidInThePrimaryCurrency() throws Exception {
+        String[] auction = transformingAuctionInTwoCurrencies("REV-LOW", ",\"supplierBidViewScope\":\"ALLBIDS\",\"subType\":\"THEATER\"");
+        theatreBid(auction[3], auction[0], auction[1], "11.50", "USD");
+        theatreBid(auction[2], auction[0], auction[1], "9", "EUR");
+        // 9 EUR at 1.20 is 10.80 USD, the item's lowest bid
+        String sheet = client.get(auction[3], "en/list_quick_bid.jsp?ncx=rfq" + auction[0]).body;
+        assertTrue(sheet, sheet.contains("_COL_LOWEST'>10.80</span>"));
+    }
+
+    /**
+     * An English auction made through REST that transforms prices, in USD with EUR at 1.20, item-level feedback ticked on its
+     * rules page, open, with both suppliers invited and accepted: its id, its item and the first and second suppliers' sessions.
+     */
+    private static String[] transformingAuctionInTwoCurrencies(String code, String fields) throws Exception {
+        String id = restPost("rfx/reverse-auction/english-auction", "{\"name\":\"" + code + "\",\"code\":\"" + code
+                + "\",\"categoryId\":11,\"allowPriceTransformation\":true" + fields + "}");
         String item = restPost("rfx/" + id + "/item", "{\"name\":\"Washers\",\"minQuantity\":100}");
         rest("PUT", "rfx/" + id + "/currency", "[{\"id\":\"USD\",\"isPrimary\":true},{\"id\":\"EUR\",\"rate\":1.2}]");
         String rules = "en/auctionkernel/jsp/detail_auction_bidding_rules.jsp?ncx=rfq" + id;
@@ -254,23 +279,24 @@ public class ReverseAuctionPagesTest {
         restPost("rfx/" + id + "/supplier-participant", "[{\"userId\":" + first.getBusinessUserKey().getID() + "},{\"userId\":"
                 + second.getBusinessUserKey().getID() + "}]");
         rest("POST", "rfx/" + id + "/schedule/open-now", "{}");
-        for (String[] bid : new String[][] { { "rev-second", "11.50", "USD" }, { "rev-first", "10", "EUR" } }) {
-            String cookie = client.logIn(bid[0], bid[0]);
+        String[] auction = { id, item, client.logIn("rev-first", "rev-first"), client.logIn("rev-second", "rev-second") };
+        for (String cookie : new String[] { auction[2], auction[3] }) {
             client.get(cookie, "en/detail_terms_of_use.jsp?ncx=rfq" + id);
             client.post(cookie, "en/detail_terms_of_use.jsp", "jspAction", "4", "agree", "1");
             client.get(cookie, "en/list_rfq_subscription.jsp?As=22&rfqSubscriptionStatus=1&EPASS_SEL_OBJ=" + id);
-            String page = "en/rfxkernel/jsp/detail_bid_theater.jsp";
-            form = new ArrayList<String>(Arrays.asList(PageClient.form(client.get(cookie, page + "?jspAction=6&_uda_lineItemId=" + item + "&ncx=rfq"
-                    + id).body, "BidForm")));
-            form.set(form.indexOf("submittedIds") + 1, item);
-            form.set(form.indexOf("_" + item + "_baseVariableCost") + 1, bid[1]);
-            form.set(form.indexOf("_" + item + "__uda_currencyCode") + 1, bid[2]);
-            assertTrue(client.post(cookie, page, form.subList(1, form.size()).toArray(new String[0])).body.contains("form.bid.bids_submit_successful"));
         }
-        // 10 EUR at 1.20 is 12.00 USD, above the other's 11.50 USD: the first supplier's bid ranks second
-        String list = client.get(client.logIn("rev-first", "rev-first"), "en/list_bid_reverse.jsp?ncx=rfq" + id + ",rit" + item + "&cur_id="
-                + item).body;
-        assertTrue(list, Pattern.compile("ALIGN=\"RIGHT\" NOWRAP><nobr>(<font[^>]*>)?&nbsp;2&nbsp;").matcher(list).find());
+        return auction;
+    }
+
+    /** The supplier's bid on the theatre page's BidForm, posted as rendered with the item, the price and the currency. */
+    private static void theatreBid(String cookie, String id, String item, String price, String currency) throws Exception {
+        String page = "en/rfxkernel/jsp/detail_bid_theater.jsp";
+        List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(client.get(cookie, page + "?jspAction=6&_uda_lineItemId=" + item
+                + "&ncx=rfq" + id).body, "BidForm")));
+        form.set(form.indexOf("submittedIds") + 1, item);
+        form.set(form.indexOf("_" + item + "_baseVariableCost") + 1, price);
+        form.set(form.indexOf("_" + item + "__uda_currencyCode") + 1, currency);
+        assertTrue(client.post(cookie, page, form.subList(1, form.size()).toArray(new String[0])).body.contains("form.bid.bids_submit_successful"));
     }
 
     @Test

@@ -1273,6 +1273,9 @@ public class BiddingService implements BiddingServiceIntf {
                 if (bids[i].getFixedCost() != null) {
                     bids[i].setFixedCost(Double.valueOf(bids[i].getFixedCost().doubleValue() * rate.doubleValue()));
                 }
+                if (bids[i].getBaseVariableCost() != null) {
+                    bids[i].setBaseVariableCost(Double.valueOf(bids[i].getBaseVariableCost().doubleValue() * rate.doubleValue()));
+                }
                 bids[i].setAttribute(BidStruct.CURRENCYCODE, primary);
             }
         }
