@@ -262,6 +262,27 @@ public class ReverseAuctionPagesTest {
         assertTrue(sheet, sheet.contains("_COL_LOWEST'>10.80</span>"));
     }
 
+    @Test
+    public void theTheatreOfATransformingAuctionInTwoCurrenciesTotalsABidWithAnAdderAtItsTransformedPrice() throws Exception {
+        String[] auction = transformingAuctionInTwoCurrencies("REV-ADD", "");
+        String admin = client.logIn("admin", "admin");
+        List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(client.get(admin, "en/list_ppu_transform.jsp?ncx=rfq" + auction[0]
+                + ",r2t").body, "ppuTransformForm")));
+        List<String> rows = new ArrayList<String>();
+        for (int i = 1; i < form.size(); i += 2) {
+            if ("SUPPLIER_IDS".equals(form.get(i))) {
+                rows.add(form.get(i + 1));
+            }
+        }
+        form.set(form.indexOf("ADDER_SPECIFIC" + rows.indexOf(first.getOrganizationKey().getID().toString())) + 1, "1");
+        client.post(admin, "en/list_ppu_transform.jsp", form.subList(1, form.size()).toArray(new String[0]));
+        theatreBid(auction[3], auction[0], auction[1], "10.70", "USD");
+        theatreBid(auction[2], auction[0], auction[1], "8", "EUR");
+        // 8 EUR at 1.20 is 9.60 USD, with the adder 10.60 USD, below the other's 10.70: both totals are 1,060.00
+        String statistics = client.get(admin, "en/list_theatre_statistics.jsp?ncx=rfq" + auction[0]).body;
+        assertTrue(statistics, statistics.contains("USD 1,060.00") && !statistics.contains("1,070.00"));
+    }
+
     /**
      * An English auction made through REST that transforms prices, in USD with EUR at 1.20, item-level feedback ticked on its
      * rules page, open, with both suppliers invited and accepted: its id, its item and the first and second suppliers' sessions.

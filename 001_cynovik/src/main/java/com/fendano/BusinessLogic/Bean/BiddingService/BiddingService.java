@@ -46,6 +46,7 @@ import com.fendano.Utility.oql.OQLQuery;
 import com.ibm.sourcing.objects.RFxEvent;
 import com.melnenix.app.itembasedrfxkernel.common.helper.BidPriceTransformer;
 import com.melnenix.app.itembasedrfxkernel.service.extensions.attribute.AuctionDataIAHelper;
+import com.melnenix.app.rfxkernel.service.model.multiCurrencyKernel.RFxMultiCurrencyConverter;
 import com.melnenix.app.rfxkernel.service.model.multiCurrencyKernel.RFxMultiCurrencyHelper;
 import com.melnenix.app.scenario.common.key.ScenarioKeyImpl;
 import com.melnenix.app.scenario.common.struct.ScenarioAssignmentStruct;
@@ -369,12 +370,14 @@ public class BiddingService implements BiddingServiceIntf {
         bid.setSubmitDate(new Date());
         _setUDAsOnStruct(session, bid, itemIBAs == null ? null : new ArrayList(itemIBAs), isImport);
         if (auction.getStructValue().transformPrice()) {
-            BidPriceTransformer.getInstance().transformBid(session, bid);
+            RFxMultiCurrencyConverter converter = RFxMultiCurrencyHelper.getInstance().getRFxMultiCurrencyConverter(auction.getStructValue());
             BidStruct primaryBid = new BidStruct(bid);
-            primaryBid.setBaseVariableCost(RFxMultiCurrencyHelper.getInstance().getRFxMultiCurrencyConverter(auction.getStructValue())
-                    .convertCurrencyValueToPrimaryCurrency(bid.getBaseVariableCost(), bid.getCurrencyCode()));
+            primaryBid.setBaseVariableCost(converter.convertCurrencyValueToPrimaryCurrency(bid.getBaseVariableCost(), bid.getCurrencyCode()));
             BidPriceTransformer.getInstance().transformBid(session, primaryBid);
             bid.setTransformedPPU(primaryBid.getTransformedPPU());
+            if (bid.getTransformedPPU() != null) {
+                bid.setVariableCost(converter.convertValueFromPrimary(bid.getTransformedPPU(), bid.getCurrencyCode()));
+            }
         }
         if (!skipRules) {
             doAuctionBidIBAValidation(session, auction, bid, itemIBAs == null ? null
