@@ -135,7 +135,8 @@ public class EPASSIntegerInput extends EPASSInputControl
         if (number != null)
         {
             NumberFormat format = I18NFormats.getNumberFormat(getRef().getLocale(), 0);
-            format.setGroupingUsed(_useGrouping);
+            if (!_useGrouping)
+                format.setGroupingUsed(false);
             setValue(format.format(number));
         }
     }
