@@ -1094,7 +1094,30 @@ public class AuctionDataService implements AuctionDataServiceIntf {
 
     public ItemStruct[] getItemsWithBidIndicators(SessionService session, AuctionKeyImpl auctionKey, boolean excludeDraftBids)
             throws EPASSApplicationException {
-        return setItemValidBidCountsAndBidIndicators(session, auctionKey, getItems(session, auctionKey));
+        ItemStruct[] items = setItemValidBidCountsAndBidIndicators(session, auctionKey, getItems(session, auctionKey));
+        for (int i = 0; session.isSupplierSession() && i < items.length; i++) {
+            _setBidPrices(session, auctionKey, items[i], session.getOrganizationKey().getID());
+        }
+        return items;
+    }
+
+    /**
+     * Gives the item the lowest valid bid's price (LOWEST_BID) and, where the organization has a bid on it, that bid's price
+     * (YOUR_BID), the price that takes the lead (NEXT_BID) and whether his is the lowest bid (WINNING), in the primary currency.
+     */
+    private void _setBidPrices(SessionService session, AuctionKeyImpl auctionKey, ItemStruct item, Integer organizationId)
+            throws EPASSApplicationException {
+        BidStruct lowest = _getBiddingService().getLowestBid(session, item.getKey());
+        BidStruct mine = _getBiddingService().getMyLastBid(session, item.getKey(), organizationId);
+        if (lowest != null) {
+            item.setAttribute("LOWEST_BID", lowest.getVariableCost());
+        }
+        if (mine != null) {
+            mine = _getBiddingService().convertBidsToPrimaryCurrency(session, auctionKey, new BidStruct[] { mine })[0];
+            item.setAttribute("YOUR_BID", mine.getVariableCost());
+            item.setAttribute("NEXT_BID", _getBiddingService().getTakeLeadBid(session, mine));
+            item.setAttribute("WINNING", Boolean.valueOf(lowest != null && organizationId.equals(lowest.getOrganizationId())));
+        }
     }
 
     public ItemStruct[] getItemStructs(SessionService session, Integer auctionId, Set<Integer> itemIds) throws EPASSApplicationException {
