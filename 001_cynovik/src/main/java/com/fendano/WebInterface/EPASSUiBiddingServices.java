@@ -147,13 +147,13 @@ public class EPASSUiBiddingServices {
     }
 
     /**
-     * The bids on all items of the item's event, each with its unit price in the event's primary
-     * currency.
+     * The open bids on all items of the item's event, ranked and with their unit prices in the event's
+     * primary currency as the view of all bids without an item reads them (a bidder's own).
      */
     public static BidStruct[] getAllItemRFQBids(EPASSReferences ref, Integer itemId) throws EPASSApplicationException, RemoteException {
         ItemStruct item = ref.serviceRef.getAuctionDataService(ref).getItem(ref.sessionService, new ItemKeyImpl(itemId));
-        return BidHelper.getInstance().setConvertedUnitCosts(ref.sessionService, AuctionDataHelper.findAuctionStruct(item.getAuctionId()),
-                _service(ref).getAllBids(ref.sessionService, new AuctionKeyImpl(item.getAuctionId())));
+        return BidHelper.getInstance().getBidsWithRanks(ref.sessionService, item.getAuctionId(),
+                Boolean.valueOf(EPASSReferences.isUserBidder(ref, item.getAuctionId()))).toArray(new BidStruct[0]);
     }
 
     /**

@@ -32,8 +32,8 @@ import org.junit.Test;
  * A running advanced reverse auction with two invited suppliers, on the host: a supplier bids
  * through detail_advanced_reverse_bid, and the theatre pages show the participants, the ranks, the
  * figures and the supplier's last bid; a supplier's bid list of the item ranks his bid among all bids
- * on it, also at the primary currency's value where the auction transforms prices in two currencies, and
- * his quick bid sheet shows the lowest bid, of another currency, in the primary currency; a
+ * on it, also at the primary currency's value where the auction transforms prices in two currencies, as
+ * does his all-bids view with the item in context, and his quick bid sheet shows the lowest bid, of another currency, in the primary currency; a
  * supplier cancels his bid through his bid list's form; a
  * supplier not invited is sent away by the page and his bid is not kept; the buyer links an invited
  * supplier to the item as its incumbent and unlinks him; the buyer's item list of an English auction
@@ -249,6 +249,15 @@ public class ReverseAuctionPagesTest {
         theatreBid(auction[2], auction[0], auction[1], "10", "EUR");
         // 10 EUR at 1.20 is 12.00 USD, above the other's 11.50 USD: the first supplier's bid ranks second
         String list = client.get(auction[2], "en/list_bid_reverse.jsp?ncx=rfq" + auction[0] + ",rit" + auction[1] + "&cur_id=" + auction[1]).body;
+        assertTrue(list, Pattern.compile("ALIGN=\"RIGHT\" NOWRAP><nobr>(<font[^>]*>)?&nbsp;2&nbsp;").matcher(list).find());
+    }
+
+    @Test
+    public void aSuppliersAllBidsViewWithAnItemInContextRanksHisBidAsWithoutIt() throws Exception {
+        String[] auction = transformingAuctionInTwoCurrencies("REV-ALL", "");
+        theatreBid(auction[3], auction[0], auction[1], "11.50", "USD");
+        theatreBid(auction[2], auction[0], auction[1], "10", "EUR");
+        String list = client.get(auction[2], "en/list_bid_reverse.jsp?_eps_=Y&allRfqBids=Y&ncx=rfq" + auction[0] + "&cur_id=" + auction[1]).body;
         assertTrue(list, Pattern.compile("ALIGN=\"RIGHT\" NOWRAP><nobr>(<font[^>]*>)?&nbsp;2&nbsp;").matcher(list).find());
     }
 
