@@ -37,7 +37,7 @@ import org.junit.Test;
  * supplier cancels his bid through his bid list's form; a
  * supplier not invited is sent away by the page and his bid is not kept; the buyer links an invited
  * supplier to the item as its incumbent and unlinks him; the buyer's item list of an English auction
- * made through REST.
+ * made through REST; the theatre's lot row shows the minimum bid change saved on the rules page.
  */
 public class ReverseAuctionPagesTest {
 
@@ -318,6 +318,26 @@ public class ReverseAuctionPagesTest {
         form.set(form.indexOf("_" + item + "_baseVariableCost") + 1, price);
         form.set(form.indexOf("_" + item + "__uda_currencyCode") + 1, currency);
         assertTrue(client.post(cookie, page, form.subList(1, form.size()).toArray(new String[0])).body.contains("form.bid.bids_submit_successful"));
+    }
+
+    @Test
+    public void theTheatreOfAnEnglishAuctionWithAMinimumBidChangeOnItsRulesShowsItOnTheLotRow() throws Exception {
+        String id = restPost("rfx/reverse-auction/english-auction", "{\"name\":\"REV-MINCHANGE\",\"code\":\"REV-MINCHANGE\",\"categoryId\":11}");
+        String item = restPost("rfx/" + id + "/item", "{\"name\":\"Washers\",\"minQuantity\":100}");
+        String rules = "en/auctionkernel/jsp/detail_auction_bidding_rules.jsp?ncx=rfq" + id;
+        String admin = client.logIn("admin", "admin");
+        List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(client.get(admin, rules).body, "detailAuctionBiddingRules")));
+        form.set(form.indexOf("_uda_minBidChangeValue") + 1, "0.10");
+        form.addAll(Arrays.asList("_uda_minBidChangeType", "2"));
+        client.post(admin, rules, form.subList(1, form.size()).toArray(new String[0]));
+        restPost("rfx/" + id + "/supplier-participant", "[{\"userId\":" + first.getBusinessUserKey().getID() + "}]");
+        rest("POST", "rfx/" + id + "/schedule/open-now", "{}");
+        String cookie = client.logIn("rev-first", "rev-first");
+        client.get(cookie, "en/detail_terms_of_use.jsp?ncx=rfq" + id);
+        client.post(cookie, "en/detail_terms_of_use.jsp", "jspAction", "4", "agree", "1");
+        PageClient.Answer theatre = client.get(cookie, "en/rfxkernel/jsp/detail_bid_theater.jsp?jspAction=6&_uda_lineItemId=" + item + "&ncx=rfq" + id);
+        assertEquals(theatre.toString(), 200, theatre.status);
+        assertTrue(theatre.body, theatre.body.contains("<span EPTooltip = '0.10USD' >0.10USD</span>"));
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.melnenix.app.itembasedrfxkernel.dataAccess.query;
 
+import com.fendano.DataAccess.Auction.AuctionBean;
 import com.fendano.DataAccess.Auction.ItemBean;
 import com.fendano.DataAccess.Auction.RequisitionBean;
+import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.RequisitionStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.melnenix.app.itembasedrfxkernel.common.struct.RFxLotStruct;
@@ -24,7 +26,7 @@ public class LotQuery {
 	}
 
 	/**
-	 * @return the lot of the id, null when there is none.
+	 * @return the lot of the id with its RFx's minimum bid change (the lot record has none), null when there is none.
 	 */
 	public RFxLotStruct findLotStructById(Integer lotId) throws EPASSApplicationException {
 		RequisitionBean lot = lotId != null ? (RequisitionBean) DataAccessUtils.getInstance().getObjectById(lotId, RequisitionBean.class) : null;
@@ -37,6 +39,9 @@ public class LotQuery {
 			String name = (String) it.next();
 			lotStruct.setAttribute(name, struct.getAttribute(name));
 		}
+		AuctionStruct rfx = ((AuctionBean) lot.getAuction()).getGenericeStructValueWithoutIAs();
+		lotStruct.setMinBidChangeType(rfx.getMinBidChangeType());
+		lotStruct.setMinBidChangeValue(rfx.getMinBidChangeValue());
 		return lotStruct;
 	}
 
