@@ -33,7 +33,8 @@ import org.junit.Test;
  * through detail_advanced_reverse_bid, and the theatre pages show the participants, the ranks, the
  * figures and the supplier's last bid; a supplier's bid list of the item ranks his bid among all bids
  * on it, also at the primary currency's value where the auction transforms prices in two currencies, and
- * his quick bid sheet shows the lowest bid, of another currency, in the primary currency; a
+ * his quick bid sheet shows the lowest bid, of another currency, in the primary currency, and the buyer's quick bid
+ * page of such an auction draws its items; a
  * supplier cancels his bid through his bid list's form; a
  * supplier not invited is sent away by the page and his bid is not kept; the buyer links an invited
  * supplier to the item as its incumbent and unlinks him; the buyer's item list of an English auction
@@ -260,6 +261,13 @@ public class ReverseAuctionPagesTest {
         // 9 EUR at 1.20 is 10.80 USD, the item's lowest bid
         String sheet = client.get(auction[3], "en/list_quick_bid.jsp?ncx=rfq" + auction[0]).body;
         assertTrue(sheet, sheet.contains("_COL_LOWEST'>10.80</span>"));
+    }
+
+    @Test
+    public void theBuyersQuickBidPageOfATransformingAuctionDrawsItsItems() throws Exception {
+        String[] auction = transformingAuctionInTwoCurrencies("REV-QUICK", "");
+        String sheet = client.get(client.logIn("admin", "admin"), "en/list_quick_bid.jsp?ncx=rfq" + auction[0]).body;
+        assertTrue(sheet, sheet.contains("void showItem(" + auction[1] + ")\" > Washers</a>"));
     }
 
     @Test

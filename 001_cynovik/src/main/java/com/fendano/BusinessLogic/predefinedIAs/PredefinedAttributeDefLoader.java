@@ -15,7 +15,8 @@ import java.util.Map;
 
 /**
  * The store of the predefined attribute definitions, by the type of object that holds them: the
- * bid attributes that stand for the columns of a bid (asked on every item), and those of a
+ * bid attributes that stand for the columns of a bid (asked on every item, in their preferred
+ * order as listed), and those of a
  * proposal on an RFP's bidding data sheet (its name, price and currency, discount and security
  * deposit, and the buyer's adjustment and evaluation price, which the supplier does not see). Each
  * look-up hands out a copy.
@@ -32,6 +33,8 @@ public class PredefinedAttributeDefLoader
     private PredefinedAttributeDefLoader()
     {
         addBidAttributeDef("baseVariableCost", AttributeDefDataType.CURRENCY_TYPE, AttributeDefVisibility.EXPOSED_EXPOSED);
+        // the total price per unit, transformed where the event transforms prices: the buyer's alone
+        addBidAttributeDef("variableCost", AttributeDefDataType.CURRENCY_TYPE, AttributeDefVisibility.EXPOSED_ABSENT);
         addBidAttributeDef("baseFixedCost", AttributeDefDataType.CURRENCY_TYPE, AttributeDefVisibility.EXPOSED_EXPOSED);
         addBidAttributeDef("minCapacity", AttributeDefDataType.DOUBLE_TYPE, AttributeDefVisibility.EXPOSED_EXPOSED);
         addBidAttributeDef("maxCapacity", AttributeDefDataType.DOUBLE_TYPE, AttributeDefVisibility.EXPOSED_EXPOSED);
@@ -61,7 +64,9 @@ public class PredefinedAttributeDefLoader
 
     private void addBidAttributeDef(String code, Integer dataType, Integer hiddenType)
     {
-        addAttributeDef(ObjectType.BID, code, dataType, hiddenType).setScope(AttributeDefScope.BID_RFQ_SCOPE);
+        EPASSAttributeDefStruct attributeDef = addAttributeDef(ObjectType.BID, code, dataType, hiddenType);
+        attributeDef.setScope(AttributeDefScope.BID_RFQ_SCOPE);
+        attributeDef.setPreferredOrder(Double.valueOf(attributeDefs.get(ObjectType.BID).size()));
     }
 
     private void addProposalAttributeDef(String code, Integer dataType, Integer hiddenType)
