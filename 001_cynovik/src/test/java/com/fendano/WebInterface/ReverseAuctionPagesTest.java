@@ -34,7 +34,7 @@ import org.junit.Test;
  * figures and the supplier's last bid; a supplier's bid list of the item ranks his bid among all bids
  * on it, also at the primary currency's value where the auction transforms prices in two currencies, as
  * does his all-bids view with the item in context, and his quick bid sheet and his item list show the lowest bid,
- * of another currency, in the primary currency; a
+ * of another currency, in the primary currency, and the buyer's quick bid page of such an auction draws its items; a
  * supplier cancels his bid through his bid list's form; a
  * supplier not invited is sent away by the page and his bid is not kept; the buyer links an invited
  * supplier to the item as its incumbent and unlinks him; the buyer's item list of an English auction
@@ -280,6 +280,13 @@ public class ReverseAuctionPagesTest {
         // his 11.50 USD; the lowest, 9 EUR at 1.20, is 10.80 USD
         String list = client.get(auction[3], "en/list_item_reverse.jsp?ncx=rfq" + auction[0]).body;
         assertTrue(list, list.contains(">&nbsp;USD 11.50&nbsp;</span>") && list.contains(">&nbsp;USD 10.80&nbsp;</span>"));
+    }
+
+    @Test
+    public void theBuyersQuickBidPageOfATransformingAuctionDrawsItsItems() throws Exception {
+        String[] auction = transformingAuctionInTwoCurrencies("REV-QUICK", "");
+        String sheet = client.get(client.logIn("admin", "admin"), "en/list_quick_bid.jsp?ncx=rfq" + auction[0]).body;
+        assertTrue(sheet, sheet.contains("void showItem(" + auction[1] + ")\" > Washers</a>"));
     }
 
     @Test
