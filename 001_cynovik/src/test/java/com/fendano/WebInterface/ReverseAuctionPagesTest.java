@@ -33,7 +33,8 @@ import org.junit.Test;
  * through detail_advanced_reverse_bid, and the theatre pages show the participants, the ranks, the
  * figures and the supplier's last bid; a supplier's bid list of the item ranks his bid among all bids
  * on it, also at the primary currency's value where the auction transforms prices in two currencies, and
- * his quick bid sheet shows the lowest bid, of another currency, in the primary currency; a
+ * his quick bid sheet shows the lowest bid, of another currency, in the primary currency; a supplier's
+ * proxy bid saved on the theatre bids for him below a lower bid; a
  * supplier cancels his bid through his bid list's form; a
  * supplier not invited is sent away by the page and his bid is not kept; the buyer links an invited
  * supplier to the item as its incumbent and unlinks him; the buyer's item list of an English auction
@@ -281,6 +282,25 @@ public class ReverseAuctionPagesTest {
         // 8 EUR at 1.20 is 9.60 USD, with the adder 10.60 USD, below the other's 10.70: both totals are 1,060.00
         String statistics = client.get(admin, "en/list_theatre_statistics.jsp?ncx=rfq" + auction[0]).body;
         assertTrue(statistics, statistics.contains("USD 1,060.00") && !statistics.contains("1,070.00"));
+    }
+
+    @Test
+    public void aProxyBidSavedOnTheTheatreBidsBelowALowerCompetingBid() throws Exception {
+        String[] auction = transformingAuctionInTwoCurrencies("REV-PROXY", ",\"allowProxy\":true,\"minBidChangeType\":\"AMOUNT\",\"minBidChangeValue\":0.1");
+        theatreBid(auction[2], auction[0], auction[1], "10", "USD");
+        // his proxy bid with the floor 8, as the theatre page's save of proxies posts its form (jspAction 9000)
+        String page = "en/rfxkernel/jsp/detail_bid_theater.jsp";
+        List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(client.get(auction[2], page + "?jspAction=6&_uda_lineItemId="
+                + auction[1] + "&ncx=rfq" + auction[0]).body, "BidForm")));
+        form.set(form.indexOf("jspAction") + 1, "9000");
+        form.set(form.indexOf("submittedIds") + 1, auction[1]);
+        form.set(form.indexOf("_" + auction[1] + "_proxy_status") + 1, "1");
+        form.set(form.indexOf("_" + auction[1] + "_proxy_floorPrice") + 1, "8");
+        client.post(auction[2], page, form.subList(1, form.size()).toArray(new String[0]));
+        theatreBid(auction[3], auction[0], auction[1], "9.50", "USD");
+        // his proxy bids for him the next price below 9.50 by the minimum change
+        String lastBid = client.get(auction[2], "en/lastbid.jsp?ITEM_ID=" + auction[1] + "&ncx=rfq" + auction[0]).body;
+        assertTrue(lastBid, lastBid.contains("<data name=\"variableCost\" value=\"9.4\">"));
     }
 
     /**

@@ -438,9 +438,6 @@ public class BiddingService implements BiddingServiceIntf {
         Collection ibas = _getAttributeDefStructs(session, auctionStruct.getId(), item.getId(), bid);
         BidKeyImpl bidKey = _createOrUpdateBid(session, auction, null, item, bid, oldBid, oldBid == null, false, null, null,
                 Boolean.valueOf(_isDraftBidsSupported(session, auctionKey, false)), ibas, triggerNotification, true, false);
-        if (ProxyBidHelper.canTriggerProxyBidding(session, item, auctionStruct, false)) {
-            createProxyBids(session, item, auctionStruct, bid, false);
-        }
         return bidKey;
     }
 
@@ -1708,11 +1705,45 @@ public class BiddingService implements BiddingServiceIntf {
     public void createProxyBidsTX(SessionService session, ItemStruct item, AuctionStruct auction, boolean keepOnGoingWithError)
             throws EPASSApplicationException {
         try {
-            new CreateProxyBids(session, item, auction, keepOnGoingWithError).generateTrailOfProxyBidsByTopDownApproach();
+            CreateProxyBids proxyBids = new CreateProxyBids(session, item, auction, keepOnGoingWithError);
+            proxyBids.generateTrailOfProxyBidsByTopDownApproach();
+            _placeProxyBids(session, item, auction, proxyBids);
         } catch (EPASSApplicationException e) {
             throw e;
         } catch (Exception e) {
             throw ExceptionHandler.handle(session, "term.proxy_bid", item.getId(), "createProxyBids", e);
+        }
+    }
+
+    /**
+     * Places the trail of proxy bids: each a new version of its bidder's last bid, with the status the trail gives it;
+     * cancels the bids the trail replaces and tells each supplier whose proxy bid could not bid that it failed.
+     */
+    private void _placeProxyBids(SessionService session, ItemStruct item, AuctionStruct auctionStruct, CreateProxyBids proxyBids) throws Exception {
+        if (proxyBids.getGeneratedTrailOfProxyBids() == null) {
+            return;
+        }
+        Auction auction = AuctionDataHelper.findAuction(auctionStruct.getId());
+        Map lastBids = new HashMap(proxyBids.getOriginalSourceBidMap());
+        for (Iterator it = proxyBids.getGeneratedTrailOfProxyBids().iterator(); it.hasNext();) {
+            BidStruct bid = (BidStruct) it.next();
+            Integer status = bid.getStatus();
+            _createOrUpdateBid(session, auction, null, item, bid, (BidStruct) lastBids.get(bid.getOrganizationId()), false, true, null,
+                    Collections.singletonMap(bid.getBidderId(), new OrganizationKeyImpl(bid.getOrganizationId())), Boolean.FALSE, null, false, false, false);
+            bid.setSubmitterId(bid.getBidderId());
+            bid.setStatus(status);
+            bid.setId(auction.setBidInStruct(bid).getId());
+            lastBids.put(bid.getOrganizationId(), bid);
+        }
+        _cancelBids(session, proxyBids.getBidsToBeCanceled());
+        for (Iterator it = proxyBids.getProxyFailedNotificationMap().keySet().iterator(); it.hasNext();) {
+            OrganizationKeyImpl organizationKey = (OrganizationKeyImpl) it.next();
+            Integer proxyBidId = ((ProxyBidStruct) proxyBids.getProxyBidMap().get(organizationKey.getID())).getId();
+            ProxyBidStruct update = new ProxyBidStruct();
+            update.setAttribute("id", proxyBidId);
+            update.setAttribute("status", ProxyBidStatus.FAILED);
+            AuctionStructUtility.create().convertStructToObject(update, AuctionStructUtility.create().findOrCreate(ProxyBid.class, proxyBidId));
+            EventHelper.sendProxyBidFailedEvent(session, auctionStruct.getKey(), new ProxyBidKeyImpl(proxyBidId), item.getKey(), organizationKey);
         }
     }
 

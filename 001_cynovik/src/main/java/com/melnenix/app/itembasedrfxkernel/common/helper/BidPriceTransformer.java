@@ -10,6 +10,8 @@ import com.fendano.Struct.ItemStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Pair;
 import com.melnenix.app.itembasedrfxkernel.service.extensions.attribute.SupplierSpecificIAHelper;
+import com.melnenix.app.rfxkernel.service.model.multiCurrencyKernel.RFxMultiCurrencyConverter;
+import com.melnenix.app.rfxkernel.service.model.multiCurrencyKernel.RFxMultiCurrencyHelper;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 
@@ -148,13 +150,15 @@ public class BidPriceTransformer {
     }
 
     /**
-     * Turns the bid's prices, as the buyer sees them, into the bidder's own: each price less the
-     * adder, divided by the multiplier of the bidder's organization for the bid's item.
+     * Turns the bid's prices, as the buyer sees them (in the RFx's primary currency), into the
+     * bidder's own: each price less the adder, divided by the multiplier of the bidder's
+     * organization for the bid's item, in the bid's currency at the RFx's rates.
      */
     public void transformBidForBidder(SessionService session, BidStruct bid) throws EPASSApplicationException {
         Pair multiplierAdder = _getMultiplierAdder(session, bid.getAuction(), bid.getLineItemId(), bid.getOrganizationId());
-        bid.setVariableCost(_reverse(bid.getVariableCost(), multiplierAdder));
-        bid.setBaseVariableCost(_reverse(bid.getBaseVariableCost(), multiplierAdder));
+        RFxMultiCurrencyConverter converter = RFxMultiCurrencyHelper.getInstance().getRFxMultiCurrencyConverter(bid.getAuction().intValue());
+        bid.setVariableCost(converter.convertValueFromPrimary(_reverse(bid.getVariableCost(), multiplierAdder), bid.getCurrencyCode()));
+        bid.setBaseVariableCost(converter.convertValueFromPrimary(_reverse(bid.getBaseVariableCost(), multiplierAdder), bid.getCurrencyCode()));
     }
 
     /**
