@@ -1728,6 +1728,7 @@ public class BiddingService implements BiddingServiceIntf {
         for (Iterator it = proxyBids.getGeneratedTrailOfProxyBids().iterator(); it.hasNext();) {
             BidStruct bid = (BidStruct) it.next();
             Integer status = bid.getStatus();
+            bid.setTransformedPPU(null);
             _createOrUpdateBid(session, auction, null, item, bid, (BidStruct) lastBids.get(bid.getOrganizationId()), false, true, null,
                     Collections.singletonMap(bid.getBidderId(), new OrganizationKeyImpl(bid.getOrganizationId())), Boolean.FALSE, null, false, false, false);
             bid.setSubmitterId(bid.getBidderId());
