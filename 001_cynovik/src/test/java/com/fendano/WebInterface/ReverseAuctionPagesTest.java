@@ -265,8 +265,28 @@ public class ReverseAuctionPagesTest {
     @Test
     public void theTheatreOfATransformingAuctionInTwoCurrenciesTotalsABidWithAnAdderAtItsTransformedPrice() throws Exception {
         String[] auction = transformingAuctionInTwoCurrencies("REV-ADD", "");
+        String admin = firstSuppliersAdder(auction[0], "1");
+        theatreBid(auction[3], auction[0], auction[1], "10.70", "USD");
+        theatreBid(auction[2], auction[0], auction[1], "8", "EUR");
+        // 8 EUR at 1.20 is 9.60 USD, with the adder 10.60 USD, below the other's 10.70: the transformed total is 1,060.00
+        String statistics = client.get(admin, "en/list_theatre_statistics.jsp?ncx=rfq" + auction[0]).body;
+        assertTrue(statistics, statistics.contains("USD 1,060.00") && !statistics.contains("1,070.00"));
+    }
+
+    @Test
+    public void aSuppliersQuickBidSheetOfATransformingAuctionShowsThePriceHeBidWithAnAdderSavedForHim() throws Exception {
+        String[] auction = transformingAuctionInTwoCurrencies("REV-OWN", ",\"subType\":\"THEATER\"");
+        firstSuppliersAdder(auction[0], "1");
+        theatreBid(auction[2], auction[0], auction[1], "10", "EUR");
+        // his 10 EUR, not its transformed price (10 x 1.20 + 1 = 13.00 USD) in euros
+        String sheet = client.get(auction[2], "en/list_quick_bid.jsp?ncx=rfq" + auction[0]).body;
+        assertTrue(sheet, sheet.contains("_" + auction[1] + "COL_CUR_BID_UNIT'>10.00</span>"));
+    }
+
+    /** The first supplier's adder saved on the auction's list_ppu_transform as its form is rendered: the administrator's session. */
+    private static String firstSuppliersAdder(String id, String adder) throws Exception {
         String admin = client.logIn("admin", "admin");
-        List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(client.get(admin, "en/list_ppu_transform.jsp?ncx=rfq" + auction[0]
+        List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(client.get(admin, "en/list_ppu_transform.jsp?ncx=rfq" + id
                 + ",r2t").body, "ppuTransformForm")));
         List<String> rows = new ArrayList<String>();
         for (int i = 1; i < form.size(); i += 2) {
@@ -274,13 +294,9 @@ public class ReverseAuctionPagesTest {
                 rows.add(form.get(i + 1));
             }
         }
-        form.set(form.indexOf("ADDER_SPECIFIC" + rows.indexOf(first.getOrganizationKey().getID().toString())) + 1, "1");
+        form.set(form.indexOf("ADDER_SPECIFIC" + rows.indexOf(first.getOrganizationKey().getID().toString())) + 1, adder);
         client.post(admin, "en/list_ppu_transform.jsp", form.subList(1, form.size()).toArray(new String[0]));
-        theatreBid(auction[3], auction[0], auction[1], "10.70", "USD");
-        theatreBid(auction[2], auction[0], auction[1], "8", "EUR");
-        // 8 EUR at 1.20 is 9.60 USD, with the adder 10.60 USD, below the other's 10.70: both totals are 1,060.00
-        String statistics = client.get(admin, "en/list_theatre_statistics.jsp?ncx=rfq" + auction[0]).body;
-        assertTrue(statistics, statistics.contains("USD 1,060.00") && !statistics.contains("1,070.00"));
+        return admin;
     }
 
     /**

@@ -375,9 +375,6 @@ public class BiddingService implements BiddingServiceIntf {
             primaryBid.setBaseVariableCost(converter.convertCurrencyValueToPrimaryCurrency(bid.getBaseVariableCost(), bid.getCurrencyCode()));
             BidPriceTransformer.getInstance().transformBid(session, primaryBid);
             bid.setTransformedPPU(primaryBid.getTransformedPPU());
-            if (bid.getTransformedPPU() != null) {
-                bid.setVariableCost(converter.convertValueFromPrimary(bid.getTransformedPPU(), bid.getCurrencyCode()));
-            }
         }
         if (!skipRules) {
             doAuctionBidIBAValidation(session, auction, bid, itemIBAs == null ? null
@@ -713,8 +710,9 @@ public class BiddingService implements BiddingServiceIntf {
      *         in the RFx's primary currency; null when there is none
      */
     public BidStruct getLowestBid(SessionService session, ItemKeyImpl itemKey) throws EPASSApplicationException {
-        List<BidStruct> bids = Arrays.asList(convertBidsToPrimaryCurrency(session, new AuctionKeyImpl(AuctionDataHelper.findItemStruct(itemKey).getAuctionId()),
-                _toArray(_itemBids(itemKey, Collections.singleton(BidStatusType.NORMAL)))));
+        AuctionKeyImpl auctionKey = new AuctionKeyImpl(AuctionDataHelper.findItemStruct(itemKey).getAuctionId());
+        List<BidStruct> bids = Arrays.asList(_inBuyersView(auctionKey, convertBidsToPrimaryCurrency(session, auctionKey,
+                _toArray(_itemBids(itemKey, Collections.singleton(BidStatusType.NORMAL))))));
         return bids.isEmpty() ? null : Collections.min(bids, _PRICE);
     }
 
@@ -1318,7 +1316,21 @@ public class BiddingService implements BiddingServiceIntf {
                 bids.add(bid);
             }
         }
-        return convertBidsToPrimaryCurrency(session, auctionKey, _toArray(bids));
+        return _inBuyersView(auctionKey, convertBidsToPrimaryCurrency(session, auctionKey, _toArray(bids)));
+    }
+
+    /**
+     * @return the bids, those of an RFx that transforms prices with their transformed price as their
+     *         price per unit, as the buyer sees it (BidPriceTransformer.transformBid)
+     */
+    private static BidStruct[] _inBuyersView(AuctionKeyImpl auctionKey, BidStruct[] bids) throws EPASSApplicationException {
+        boolean transformed = AuctionDataHelper.findAuctionStruct(auctionKey).transformPrice();
+        for (int i = 0; transformed && i < bids.length; i++) {
+            if (bids[i].getTransformedPPU() != null) {
+                bids[i].setVariableCost(bids[i].getTransformedPPU());
+            }
+        }
+        return bids;
     }
 
     public BidStruct[] getAllOpenBidsOnItemInPrimaryCurrency(SessionService session, AuctionKeyImpl auctionKey, ItemKeyImpl itemKey)
