@@ -375,9 +375,6 @@ public class BiddingService implements BiddingServiceIntf {
             primaryBid.setBaseVariableCost(converter.convertCurrencyValueToPrimaryCurrency(bid.getBaseVariableCost(), bid.getCurrencyCode()));
             BidPriceTransformer.getInstance().transformBid(session, primaryBid);
             bid.setTransformedPPU(primaryBid.getTransformedPPU());
-            if (bid.getTransformedPPU() != null) {
-                bid.setVariableCost(converter.convertValueFromPrimary(bid.getTransformedPPU(), bid.getCurrencyCode()));
-            }
         }
         if (!skipRules) {
             doAuctionBidIBAValidation(session, auction, bid, itemIBAs == null ? null
@@ -438,9 +435,6 @@ public class BiddingService implements BiddingServiceIntf {
         Collection ibas = _getAttributeDefStructs(session, auctionStruct.getId(), item.getId(), bid);
         BidKeyImpl bidKey = _createOrUpdateBid(session, auction, null, item, bid, oldBid, oldBid == null, false, null, null,
                 Boolean.valueOf(_isDraftBidsSupported(session, auctionKey, false)), ibas, triggerNotification, true, false);
-        if (ProxyBidHelper.canTriggerProxyBidding(session, item, auctionStruct, false)) {
-            createProxyBids(session, item, auctionStruct, bid, false);
-        }
         return bidKey;
     }
 
@@ -713,8 +707,9 @@ public class BiddingService implements BiddingServiceIntf {
      *         in the RFx's primary currency; null when there is none
      */
     public BidStruct getLowestBid(SessionService session, ItemKeyImpl itemKey) throws EPASSApplicationException {
-        List<BidStruct> bids = Arrays.asList(convertBidsToPrimaryCurrency(session, new AuctionKeyImpl(AuctionDataHelper.findItemStruct(itemKey).getAuctionId()),
-                _toArray(_itemBids(itemKey, Collections.singleton(BidStatusType.NORMAL)))));
+        AuctionKeyImpl auctionKey = new AuctionKeyImpl(AuctionDataHelper.findItemStruct(itemKey).getAuctionId());
+        List<BidStruct> bids = Arrays.asList(_inBuyersView(auctionKey, convertBidsToPrimaryCurrency(session, auctionKey,
+                _toArray(_itemBids(itemKey, Collections.singleton(BidStatusType.NORMAL))))));
         return bids.isEmpty() ? null : Collections.min(bids, _PRICE);
     }
 
@@ -1318,7 +1313,21 @@ public class BiddingService implements BiddingServiceIntf {
                 bids.add(bid);
             }
         }
-        return convertBidsToPrimaryCurrency(session, auctionKey, _toArray(bids));
+        return _inBuyersView(auctionKey, convertBidsToPrimaryCurrency(session, auctionKey, _toArray(bids)));
+    }
+
+    /**
+     * @return the bids, those of an RFx that transforms prices with their transformed price as their
+     *         price per unit, as the buyer sees it (BidPriceTransformer.transformBid)
+     */
+    private static BidStruct[] _inBuyersView(AuctionKeyImpl auctionKey, BidStruct[] bids) throws EPASSApplicationException {
+        boolean transformed = AuctionDataHelper.findAuctionStruct(auctionKey).transformPrice();
+        for (int i = 0; transformed && i < bids.length; i++) {
+            if (bids[i].getTransformedPPU() != null) {
+                bids[i].setVariableCost(bids[i].getTransformedPPU());
+            }
+        }
+        return bids;
     }
 
     public BidStruct[] getAllOpenBidsOnItemInPrimaryCurrency(SessionService session, AuctionKeyImpl auctionKey, ItemKeyImpl itemKey)
@@ -1708,11 +1717,46 @@ public class BiddingService implements BiddingServiceIntf {
     public void createProxyBidsTX(SessionService session, ItemStruct item, AuctionStruct auction, boolean keepOnGoingWithError)
             throws EPASSApplicationException {
         try {
-            new CreateProxyBids(session, item, auction, keepOnGoingWithError).generateTrailOfProxyBidsByTopDownApproach();
+            CreateProxyBids proxyBids = new CreateProxyBids(session, item, auction, keepOnGoingWithError);
+            proxyBids.generateTrailOfProxyBidsByTopDownApproach();
+            _placeProxyBids(session, item, auction, proxyBids);
         } catch (EPASSApplicationException e) {
             throw e;
         } catch (Exception e) {
             throw ExceptionHandler.handle(session, "term.proxy_bid", item.getId(), "createProxyBids", e);
+        }
+    }
+
+    /**
+     * Places the trail of proxy bids: each a new version of its bidder's last bid, with the status the trail gives it;
+     * cancels the bids the trail replaces and tells each supplier whose proxy bid could not bid that it failed.
+     */
+    private void _placeProxyBids(SessionService session, ItemStruct item, AuctionStruct auctionStruct, CreateProxyBids proxyBids) throws Exception {
+        if (proxyBids.getGeneratedTrailOfProxyBids() == null) {
+            return;
+        }
+        Auction auction = AuctionDataHelper.findAuction(auctionStruct.getId());
+        Map lastBids = new HashMap(proxyBids.getOriginalSourceBidMap());
+        for (Iterator it = proxyBids.getGeneratedTrailOfProxyBids().iterator(); it.hasNext();) {
+            BidStruct bid = (BidStruct) it.next();
+            Integer status = bid.getStatus();
+            bid.setTransformedPPU(null);
+            _createOrUpdateBid(session, auction, null, item, bid, (BidStruct) lastBids.get(bid.getOrganizationId()), false, true, null,
+                    Collections.singletonMap(bid.getBidderId(), new OrganizationKeyImpl(bid.getOrganizationId())), Boolean.FALSE, null, false, false, false);
+            bid.setSubmitterId(bid.getBidderId());
+            bid.setStatus(status);
+            bid.setId(auction.setBidInStruct(bid).getId());
+            lastBids.put(bid.getOrganizationId(), bid);
+        }
+        _cancelBids(session, proxyBids.getBidsToBeCanceled());
+        for (Iterator it = proxyBids.getProxyFailedNotificationMap().keySet().iterator(); it.hasNext();) {
+            OrganizationKeyImpl organizationKey = (OrganizationKeyImpl) it.next();
+            Integer proxyBidId = ((ProxyBidStruct) proxyBids.getProxyBidMap().get(organizationKey.getID())).getId();
+            ProxyBidStruct update = new ProxyBidStruct();
+            update.setAttribute("id", proxyBidId);
+            update.setAttribute("status", ProxyBidStatus.FAILED);
+            AuctionStructUtility.create().convertStructToObject(update, AuctionStructUtility.create().findOrCreate(ProxyBid.class, proxyBidId));
+            EventHelper.sendProxyBidFailedEvent(session, auctionStruct.getKey(), new ProxyBidKeyImpl(proxyBidId), item.getKey(), organizationKey);
         }
     }
 
