@@ -151,6 +151,15 @@ public class NotificationWalkPagesTest {
     }
 
     @Test
+    public void theMessagePageDeclaresTheListsItsOnloadAndArrowsUse() throws Exception {
+        String rfq = id(rest("POST", "rfx/rfq", "{\"name\":\"Lists RFQ\",\"code\":\"LISTS-RFQ\",\"categoryId\":11}"));
+        String page = client.get(admin, "en/detail_message_create.jsp?ncx=rfq" + rfq).body;
+        // the onload (adaptToMultiSelect) pushes the recipients into toList_srce; the picker's arrows move between both lists
+        assertTrue(page, page.contains("toList_srce.push(o);") && page.contains(",toList_srce,toList_slctd,")
+                && page.contains("<SCRIPT>var toList_srce = new Array(); var toList_slctd = new Array();</SCRIPT>"));
+    }
+
+    @Test
     public void aMessageWithASubjectAndNoTextReachesTheSupplierAsAMail() throws Exception {
         String rfq = rfqWithAMessage("BLANK-ACME", "Samples sent");
         submit(admin, "en/detail_message_create.jsp?ncx=rfq" + rfq, "editMessageStruct", "_uda_subject", "Samples received?", "selected_suppliers",

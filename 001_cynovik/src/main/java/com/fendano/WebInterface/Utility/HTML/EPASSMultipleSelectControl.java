@@ -11,7 +11,8 @@ import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefEnumStruc
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 
 /* This InputControl class writes two lists, the values not picked ({name}_SOURCE) and the picked ones
- * ({name}_SELECTED), with the images that move values between them, and the hidden field of the name
+ * ({name}_SELECTED), with the images that move values between them, the script arrays of their entries
+ * that the images name ({name}_srce and {name}_slctd), and the hidden field of the name
  * that posts the picked values joined as "|a|b|". An id set on the control replaces the hidden field's id.
  */
 public class EPASSMultipleSelectControl extends EPASSInputControl
@@ -234,17 +235,24 @@ public class EPASSMultipleSelectControl extends EPASSInputControl
         StringBuffer chosen = new StringBuffer();
         StringBuffer source = new StringBuffer();
         StringBuffer selected = new StringBuffer();
+        StringBuffer srce = new StringBuffer();
+        StringBuffer slctd = new StringBuffer();
         for (int i = 0; i < _values.size(); i++)
         {
             String value = _values.get(i);
             String option = "<OPTION VALUE=\"" + value.replace("\"", "&quot;") + "\">" + cut(_displays.get(i)) + "</OPTION>";
+            String entry = "{dsply:'" + EPASSQPretty.makeJavascriptSafe(cut(_displays.get(i))) + "', val:'" + EPASSQPretty.makeJavascriptSafe(value) + "', linked:[]}";
             if (_selected.contains(value))
             {
                 chosen.append(chosen.length() == 0 ? "|" : "").append(value).append("|");
                 selected.append(option);
+                slctd.append(slctd.length() > 0 ? "," : "").append(entry);
             }
             else
+            {
                 source.append(option);
+                srce.append(srce.length() > 0 ? "," : "").append(entry);
+            }
         }
         StringBuffer result = new StringBuffer(200);
         if (!getEnabled())
@@ -257,6 +265,8 @@ public class EPASSMultipleSelectControl extends EPASSInputControl
             String rest = "," + limit + ",'" + message("epass.multislectcontrol.message.limit_exceeded") + "'," + limit + ",'"
                 + message("epass.multislectcontrol.message.limit_move_exceeded") + "',true); multipleSelectWriteHidden(document.getElementById('"
                 + name + "_SELECTED'),document.getElementById('" + hiddenId + "'));";
+            result.append("<SCRIPT>var ").append(name).append("_srce = new Array(").append(srce).append("); var ").append(name)
+                .append("_slctd = new Array(").append(slctd).append(");</SCRIPT>");
             result.append("<TABLE><TR><TD>").append(_sourceTitle != null ? _sourceTitle : "").append("</TD><TD></TD><TD>")
                 .append(_selectedTitle != null ? _selectedTitle : "").append("</TD></TR><TR><TD>").append(list(name + "_SOURCE", source, null))
                 .append("</TD><TD>").append(image("btn_move_listright_up.gif", "epass.multiselectcontrol.alt.arrow_toright", boxes + "true" + rest))
