@@ -379,6 +379,21 @@ public class RfqWalkPagesTest {
     }
 
     @Test
+    public void aBidsHistoryShowsTheBidsPriceWithItsDecimalPlaces() throws Exception {
+        int rfq = rfq("RW-DECIMALS", "Washer M6", "Bolt M6");
+        String supplier = open(rfq, "RW-DECIMALS-SUP")[0];
+        accept(supplier, rfq);
+        quickBid(supplier, rfq, "0.30", "1234.5");
+        List<Integer> items = items(rfq);
+        for (JsonNode bid : rest("GET", "rfx/" + rfq + "/bid", null).get("data")) {
+            boolean washer = bid.get("unitCost").asDouble() == 0.3;
+            String history = client.get(admin, "en/detail_bid_history.jsp?ncx=rfq" + rfq + ",rit" + items.get(washer ? 0 : 1) + "&BID_ID="
+                    + bid.get("id").asInt()).body;
+            assertTrue(history, history.matches("(?s).*predefinedIA.baseVariableCost</TD><TD[^>]*>" + (washer ? "0.30" : "1,234.50") + " USD</TD>.*"));
+        }
+    }
+
+    @Test
     public void aQuickBidWithTwoChoicesOfAMultiSelectBidAttributeMadeThroughRestReadsBothBackOnTheSheet() throws Exception {
         int rfq = rfq("RW-CHOICES", "Washer M6");
         JsonNode choices = rest("POST", "attribute/bid?rfxId=" + rfq, "{\"code\":\"finish\",\"name\":\"Finish\",\"dataType\":\"ENUMERATION_TYPE_MULTI\","

@@ -3,8 +3,10 @@ package com.fendano.WebInterface.Utility.HTML;
 import java.text.NumberFormat;
 
 import com.fendano.Utility.I18NFormats;
+import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.WebInterface.CurrencyContainer;
 import com.fendano.WebInterface.EPASSReferences;
+import com.fendano.WebInterface.EPASSUiRFQServices;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 
 /* This InputControl class writes an amount of money: a number input (keys checked by
@@ -62,9 +64,25 @@ public class EPASSCurrencyInput extends EPASSRealInput
             setValue(formatter.format(number));
     }
 
-    public void setUseGrouping(boolean useGrouping)
+    /**
+     * Writes the value again in the user's format, with or without group separators, with the
+     * attribute's decimals, else those of the event in the user's context.
+     */
+    public void setUseGrouping(boolean useGrouping) throws EPASSApplicationException
     {
         setAttribute("useGrouping", String.valueOf(useGrouping));
+        String value = getValue();
+        if (value == null || value.length() == 0 || getRef() == null)
+            return;
+        Double number = I18NFormats.toDouble(value, getRef().getLocale());
+        if (number != null)
+        {
+            NumberFormat format = I18NFormats.getCurrencyFormat(getRef().getLocale(), getDecimals().intValue() >= 0 ? getDecimals().intValue()
+                : EPASSUiRFQServices.getRFQ(getRef(), getRef().userDataContext.getRfqId()).getDecimalPlaces().intValue());
+            if (!useGrouping)
+                format.setGroupingUsed(false);
+            setValue(format.format(number));
+        }
     }
 
     /**
