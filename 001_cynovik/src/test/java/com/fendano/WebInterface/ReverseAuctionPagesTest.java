@@ -38,7 +38,8 @@ import org.junit.Test;
  * supplier cancels his bid through his bid list's form; a
  * supplier not invited is sent away by the page and his bid is not kept; the buyer links an invited
  * supplier to the item as its incumbent and unlinks him; the buyer's item list of an English auction
- * made through REST; the theatre's lot row shows the minimum bid change saved on the rules page.
+ * made through REST; the theatre's lot row shows the minimum bid change saved on the rules page, and its
+ * item row offers it after a bid.
  */
 public class ReverseAuctionPagesTest {
 
@@ -341,14 +342,14 @@ public class ReverseAuctionPagesTest {
     }
 
     @Test
-    public void theTheatreOfAnEnglishAuctionWithAMinimumBidChangeOnItsRulesShowsItOnTheLotRow() throws Exception {
+    public void theTheatreOfAnEnglishAuctionWithAMinimumBidChangeOnItsRulesShowsItOnTheLotRowAndOffersItOnTheItemAfterABid() throws Exception {
         String id = restPost("rfx/reverse-auction/english-auction", "{\"name\":\"REV-MINCHANGE\",\"code\":\"REV-MINCHANGE\",\"categoryId\":11}");
         String item = restPost("rfx/" + id + "/item", "{\"name\":\"Washers\",\"minQuantity\":100}");
         String rules = "en/auctionkernel/jsp/detail_auction_bidding_rules.jsp?ncx=rfq" + id;
         String admin = client.logIn("admin", "admin");
         List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(client.get(admin, rules).body, "detailAuctionBiddingRules")));
         form.set(form.indexOf("_uda_minBidChangeValue") + 1, "0.10");
-        form.addAll(Arrays.asList("_uda_minBidChangeType", "2"));
+        form.addAll(Arrays.asList("_uda_minBidChangeType", "2", "_uda_displayFeedbackAtItemLevel", "true"));
         client.post(admin, rules, form.subList(1, form.size()).toArray(new String[0]));
         restPost("rfx/" + id + "/supplier-participant", "[{\"userId\":" + first.getBusinessUserKey().getID() + "}]");
         rest("POST", "rfx/" + id + "/schedule/open-now", "{}");
@@ -358,6 +359,11 @@ public class ReverseAuctionPagesTest {
         PageClient.Answer theatre = client.get(cookie, "en/rfxkernel/jsp/detail_bid_theater.jsp?jspAction=6&_uda_lineItemId=" + item + "&ncx=rfq" + id);
         assertEquals(theatre.toString(), 200, theatre.status);
         assertTrue(theatre.body, theatre.body.contains("<span EPTooltip = '0.10USD' >0.10USD</span>"));
+        // after his bid the item's row offers the take-lead and minimum-change suggestions with the event's 0.10
+        theatreBid(cookie, id, item, "10.00", "USD");
+        String row = client.get(cookie, "en/rfxkernel/jsp/detail_bid_theater.jsp?jspAction=6&_uda_lineItemId=" + item + "&ncx=rfq" + id).body;
+        assertTrue(row, row.contains("onclick='takeLead(" + item + ", ") && row.contains(" onclick='minChange(" + item + ", "));
+        assertTrue(row, row.contains("value=\"0.10\" MAXLENGTH=\"16\" max__length=\"16\" SIZE=\"16\" name=\"_" + item + "_MINCHANGE\""));
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.melnenix.app.itembasedrfxkernel.service.model.kernel;
 
+import com.fendano.BusinessLogic.Constant.MinBidChangeType;
+import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.ItemStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.melnenix.app.itembasedrfxkernel.common.struct.RFxItemStruct;
@@ -24,7 +26,19 @@ public class LineItemAssembler {
         return item == null ? null : assembleLineItemObject(rfx, new RFxItemStruct(item));
     }
 
+    /**
+     * An item without its own minimum bid change gets its RFx's in the struct, which is never saved.
+     */
     public LineItemObject assembleLineItemObject(ItemBasedRFxObject rfx, RFxItemStruct item) {
+        AuctionStruct event = (AuctionStruct) rfx.getStruct();
+        if (item.getMinBidChangeType() == null && event.getMinBidChangeType() != null && event.getMinBidChangeValue() != null) {
+            item.setMinBidChangeType(event.getMinBidChangeType());
+            if (MinBidChangeType.PERCENT.equals(event.getMinBidChangeType())) {
+                item.setMinBidChangePercentage(event.getMinBidChangeValue());
+            } else {
+                item.setMinBidChangeAmount(event.getMinBidChangeValue());
+            }
+        }
         LineItemObject lineItem = new LineItemObject(rfx);
         lineItem.setStruct(item);
         return lineItem;
