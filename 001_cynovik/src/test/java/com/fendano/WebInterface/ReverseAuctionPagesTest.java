@@ -331,19 +331,34 @@ public class ReverseAuctionPagesTest {
     public void aProxyBidSavedOnTheTheatreBidsBelowALowerCompetingBid() throws Exception {
         String[] auction = transformingAuctionInTwoCurrencies("REV-PROXY", ",\"allowProxy\":true,\"minBidChangeType\":\"AMOUNT\",\"minBidChangeValue\":0.1");
         theatreBid(auction[2], auction[0], auction[1], "10", "USD");
-        // his proxy bid with the floor 8, as the theatre page's save of proxies posts its form (jspAction 9000)
+        proxyOnTheTheatre(auction, "8");
+        theatreBid(auction[3], auction[0], auction[1], "9.50", "USD");
+        // his proxy bids for him the next price below 9.50 by the minimum change
+        String lastBid = client.get(auction[2], "en/lastbid.jsp?ITEM_ID=" + auction[1] + "&ncx=rfq" + auction[0]).body;
+        assertTrue(lastBid, lastBid.contains("<data name=\"variableCost\" value=\"9.4\">"));
+    }
+
+    @Test
+    public void aProxyBidInEurosBidsBelowALowerCompetingBidInDollarsByTheMinimumChange() throws Exception {
+        String[] auction = transformingAuctionInTwoCurrencies("REV-PROXY-EUR", ",\"allowProxy\":true,\"minBidChangeType\":\"AMOUNT\",\"minBidChangeValue\":0.1");
+        theatreBid(auction[2], auction[0], auction[1], "10", "EUR");
+        proxyOnTheTheatre(auction, "8");
+        theatreBid(auction[3], auction[0], auction[1], "11.50", "USD");
+        // 11.50 USD less the minimum change of 0.10 USD is 11.40 USD, 9.50 EUR at 1.20
+        String lastBid = client.get(auction[2], "en/lastbid.jsp?ITEM_ID=" + auction[1] + "&ncx=rfq" + auction[0]).body;
+        assertTrue(lastBid, lastBid.contains("<data name=\"variableCost\" value=\"9.5\">"));
+    }
+
+    /** The first supplier's proxy bid with the floor, as the theatre page's save of proxies posts its form (jspAction 9000). */
+    private static void proxyOnTheTheatre(String[] auction, String floor) throws Exception {
         String page = "en/rfxkernel/jsp/detail_bid_theater.jsp";
         List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(client.get(auction[2], page + "?jspAction=6&_uda_lineItemId="
                 + auction[1] + "&ncx=rfq" + auction[0]).body, "BidForm")));
         form.set(form.indexOf("jspAction") + 1, "9000");
         form.set(form.indexOf("submittedIds") + 1, auction[1]);
         form.set(form.indexOf("_" + auction[1] + "_proxy_status") + 1, "1");
-        form.set(form.indexOf("_" + auction[1] + "_proxy_floorPrice") + 1, "8");
+        form.set(form.indexOf("_" + auction[1] + "_proxy_floorPrice") + 1, floor);
         client.post(auction[2], page, form.subList(1, form.size()).toArray(new String[0]));
-        theatreBid(auction[3], auction[0], auction[1], "9.50", "USD");
-        // his proxy bids for him the next price below 9.50 by the minimum change
-        String lastBid = client.get(auction[2], "en/lastbid.jsp?ITEM_ID=" + auction[1] + "&ncx=rfq" + auction[0]).body;
-        assertTrue(lastBid, lastBid.contains("<data name=\"variableCost\" value=\"9.4\">"));
     }
 
     /**

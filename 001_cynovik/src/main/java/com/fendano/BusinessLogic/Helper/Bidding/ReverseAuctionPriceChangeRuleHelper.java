@@ -6,12 +6,14 @@ import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.BidStruct;
 import com.fendano.Struct.ItemStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
+import com.melnenix.app.rfxkernel.service.model.multiCurrencyKernel.RFxMultiCurrencyHelper;
 
 /**
  * The minimum change of a bid's price in a reverse auction: the item's own minimum change, else
- * the auction's. An amount is taken as it is (for a bidder of an auction that transforms prices,
- * as transformed back for the bidder's organization); a percentage (as entered, 5 for 5%) is
- * taken of the bid's price, else of the item's start price.
+ * the auction's. An amount, kept in the RFx's primary currency, is given in the bid's currency
+ * (for a bidder of an auction that transforms prices, as transformed back for the bidder's
+ * organization); a percentage (as entered, 5 for 5%) is taken of the bid's price, else of the
+ * item's start price.
  */
 public class ReverseAuctionPriceChangeRuleHelper {
 
@@ -33,6 +35,9 @@ public class ReverseAuctionPriceChangeRuleHelper {
             if (transformed != null) {
                 amount = transformed;
             }
+        }
+        if (amount != null && bid != null) {
+            amount = RFxMultiCurrencyHelper.getInstance().getRFxMultiCurrencyConverter(auction).convertValueFromPrimary(amount, bid.getCurrencyCode());
         }
         return amount == null ? 0.0 : amount.doubleValue();
     }
