@@ -350,6 +350,26 @@ public class ReverseAuctionPagesTest {
         assertTrue(lastBid, lastBid.contains("<data name=\"variableCost\" value=\"9.5\">"));
     }
 
+    @Test
+    public void aProxyBidBidsBelowALowerBidPlacedOnTheQuickBidSheet() throws Exception {
+        String[] auction = transformingAuctionInTwoCurrencies("REV-PROXY-QB", ",\"allowProxy\":true,\"minBidChangeType\":\"AMOUNT\",\"minBidChangeValue\":0.1");
+        theatreBid(auction[2], auction[0], auction[1], "10", "USD");
+        proxyOnTheTheatre(auction, "8");
+        // the second supplier's 9.50 on his quick bid sheet, posted as the sheet's save frame posts its form
+        String[] sheet = PageClient.form(client.get(auction[3], "en/list_quick_bid.jsp?ncx=rfq" + auction[0]).body, "item_quickbid");
+        List<String> fields = new ArrayList<String>();
+        for (int i = 1; i < sheet.length; i += 2) {
+            if (sheet[i].matches("_x?\\d+_.+")) {
+                fields.addAll(Arrays.asList(sheet[i], sheet[i].equals("_" + auction[1] + "_baseVariableCost") ? "9.50"
+                        : sheet[i].matches("_\\d+_id") ? "" : sheet[i + 1]));
+            }
+        }
+        fields.addAll(Arrays.asList("jspAction", "4", "IDS_CHANGED", auction[1]));
+        client.post(auction[3], "en/savequickbid.jsp", fields.toArray(new String[0]));
+        String lastBid = client.get(auction[2], "en/lastbid.jsp?ITEM_ID=" + auction[1] + "&ncx=rfq" + auction[0]).body;
+        assertTrue(lastBid, lastBid.contains("<data name=\"variableCost\" value=\"9.4\">"));
+    }
+
     /** The first supplier's proxy bid with the floor, as the theatre page's save of proxies posts its form (jspAction 9000). */
     private static void proxyOnTheTheatre(String[] auction, String floor) throws Exception {
         String page = "en/rfxkernel/jsp/detail_bid_theater.jsp";

@@ -2,9 +2,11 @@ package com.fendano.WebInterface.forms.bidding.quickbid;
 
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.BusinessLogic.Bean.AuctionDataService.AuctionDataHelper;
+import com.fendano.BusinessLogic.Bean.BiddingService.ProxyBidHelper;
 import com.fendano.BusinessLogic.Key.BidKeyImpl;
 import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.BidStruct;
+import com.fendano.Struct.ItemStruct;
 import com.fendano.Struct.StructSchemaManager;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.WebInterface.EPASSReferences;
@@ -116,8 +118,14 @@ public class QuickBidServices {
         RequestUtility.convertToStruct(StructSchemaManager.getSchema(BidStruct.class), _ref.req, bid, "_" + itemId + "_",
                 _ref.getLocale(), _ref.getTimeZone());
         bid.setLineItemId(itemId);
-        EPASSUiSimpleBidHelpServices.completeSingleBid(_ref, bid, _rfq, AuctionDataHelper.findItemStruct(itemId));
-        return ServiceManager.getBiddingService().saveBidTX(_ref.sessionService, bid);
+        ItemStruct item = AuctionDataHelper.findItemStruct(itemId);
+        EPASSUiSimpleBidHelpServices.completeSingleBid(_ref, bid, _rfq, item);
+        BidKeyImpl bidKey = ServiceManager.getBiddingService().saveBidTX(_ref.sessionService, bid);
+        // a bid runs the proxies of the item, as the theatre's (SaveBidHelper) does
+        if (ProxyBidHelper.canTriggerProxyBidding(_ref.sessionService, item, _rfq, false)) {
+            ServiceManager.getBiddingService().createProxyBidsTX(_ref.sessionService, item, _rfq, true);
+        }
+        return bidKey;
     }
 
     private void _addRow(Integer row, String marker) {
