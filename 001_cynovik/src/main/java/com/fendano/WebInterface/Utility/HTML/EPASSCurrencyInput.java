@@ -74,15 +74,11 @@ public class EPASSCurrencyInput extends EPASSRealInput
         String value = getValue();
         if (value == null || value.length() == 0 || getRef() == null)
             return;
-        Double number = I18NFormats.toDouble(value, getRef().getLocale());
-        if (number != null)
-        {
-            NumberFormat format = I18NFormats.getCurrencyFormat(getRef().getLocale(), getDecimals().intValue() >= 0 ? getDecimals().intValue()
-                : EPASSUiRFQServices.getRFQ(getRef(), getRef().userDataContext.getRfqId()).getDecimalPlaces().intValue());
-            if (!useGrouping)
-                format.setGroupingUsed(false);
-            setValue(format.format(number));
-        }
+        NumberFormat format = I18NFormats.getCurrencyFormat(getRef().getLocale(), getDecimals().intValue() >= 0 ? getDecimals().intValue()
+            : EPASSUiRFQServices.getRFQ(getRef(), getRef().userDataContext.getRfqId()).getDecimalPlaces().intValue());
+        if (!useGrouping)
+            format.setGroupingUsed(false);
+        setFormatter(format);
     }
 
     /**
