@@ -12,6 +12,9 @@ import com.fendano.BusinessLogic.Constant.AuctionType;
 import com.fendano.BusinessLogic.Constant.BidStatusType;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 import com.fendano.Struct.BidStruct;
+import com.fendano.Utility.EPASSConfig;
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetupTest;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -24,6 +27,8 @@ import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import jakarta.mail.internet.MimeMessage;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,7 +40,7 @@ import org.junit.Test;
  * on it, also at the primary currency's value where the auction transforms prices in two currencies, as
  * does his all-bids view with the item in context, and his quick bid sheet and his item list show the lowest bid,
  * of another currency, in the primary currency, and the buyer's quick bid page of such an auction draws its items; a
- * supplier's proxy bid saved on the theatre bids for him below a lower bid; a
+ * supplier's proxy bid saved on the theatre bids for him below a lower bid, and one that can't fails and mails him; a
  * supplier cancels his bid through his bid list's form; a
  * supplier not invited is sent away by the page and his bid is not kept; the buyer links an invited
  * supplier to the item as its incumbent and unlinks him; the buyer's item list of an English auction
@@ -368,6 +373,40 @@ public class ReverseAuctionPagesTest {
         client.post(auction[3], "en/savequickbid.jsp", fields.toArray(new String[0]));
         String lastBid = client.get(auction[2], "en/lastbid.jsp?ITEM_ID=" + auction[1] + "&ncx=rfq" + auction[0]).body;
         assertTrue(lastBid, lastBid.contains("<data name=\"variableCost\" value=\"9.4\">"));
+    }
+
+    @Test
+    public void aProxyBidThatCannotGoBelowALowerBidFailsAndItsSupplierGetsTheProxyFailedMail() throws Exception {
+        GreenMail smtp = new GreenMail(ServerSetupTest.SMTP.dynamicPort());
+        smtp.start();
+        try {
+            EPASSConfig.getInstance().setProperty("epass.email.smtp.port", String.valueOf(smtp.getSmtp().getPort()));
+            // the system organization sends the notification of a failed proxy bid (status 4), as its template pages post it
+            String admin = client.logIn("admin", "admin");
+            String page = "en/detail_message_template_%s.jsp?eventCode=ProxyBid&eventSubCode=4&jspAction=2";
+            List<String> form = new ArrayList<String>(Arrays.asList(PageClient.form(client.get(admin, String.format(page, "configuration")).body,
+                    "detail_message_template_configuration")));
+            form.addAll(Arrays.asList("enabled", "1"));
+            client.post(admin, form.remove(0).replaceFirst("^/sourcing/", ""), form.toArray(new String[0]));
+            form = new ArrayList<String>(Arrays.asList(PageClient.form(client.get(admin, String.format(page, "content")).body,
+                    "detail_message_template_content")));
+            form.set(form.indexOf("subject") + 1, "Proxy failed");
+            form.addAll(Arrays.asList("body", "Your proxy bid stopped at its floor."));
+            client.post(admin, form.remove(0).replaceFirst("^/sourcing/", ""), form.toArray(new String[0]));
+            String[] auction = transformingAuctionInTwoCurrencies("REV-PROXY-FAIL", ",\"allowProxy\":true,\"minBidChangeType\":\"AMOUNT\",\"minBidChangeValue\":0.1");
+            theatreBid(auction[2], auction[0], auction[1], "10", "USD");
+            proxyOnTheTheatre(auction, "8");
+            theatreBid(auction[3], auction[0], auction[1], "7.50", "USD");
+            // 7.40 is below his floor: his proxy bids nothing, fails, and he is told
+            String lastBid = client.get(auction[2], "en/lastbid.jsp?ITEM_ID=" + auction[1] + "&ncx=rfq" + auction[0]).body;
+            assertTrue(lastBid, lastBid.contains("<data name=\"variableCost\" value=\"10.0\">"));
+            MimeMessage[] mails = smtp.findReceivedMessages(user -> "rev-first@localhost".equals(user.getEmail()), mail -> true)
+                    .toArray(MimeMessage[]::new);
+            assertEquals(1, mails.length);
+            assertEquals("Proxy failed", mails[0].getSubject());
+        } finally {
+            smtp.stop();
+        }
     }
 
     /** The first supplier's proxy bid with the floor, as the theatre page's save of proxies posts its form (jspAction 9000). */

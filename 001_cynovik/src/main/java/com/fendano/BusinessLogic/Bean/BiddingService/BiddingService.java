@@ -1729,15 +1729,27 @@ public class BiddingService implements BiddingServiceIntf {
 
     /**
      * Places the trail of proxy bids: each a new version of its bidder's last bid, with the status the trail gives it;
-     * cancels the bids the trail replaces and tells each supplier whose proxy bid could not bid that it failed.
+     * cancels the bids the trail replaces and tells each supplier whose proxy bid could not bid that it failed: those of the
+     * failure map, or, where no proxy bid could bid at all, each one not holding the lowest bid.
      */
     private void _placeProxyBids(SessionService session, ItemStruct item, AuctionStruct auctionStruct, CreateProxyBids proxyBids) throws Exception {
-        if (proxyBids.getGeneratedTrailOfProxyBids() == null) {
+        Map failed = proxyBids.getProxyFailedNotificationMap();
+        if (failed == null) {
             return;
+        }
+        Collection trail = proxyBids.getGeneratedTrailOfProxyBids();
+        if (trail == null) {
+            trail = Collections.EMPTY_LIST;
+            for (Iterator it = proxyBids.getOriginalSourceBidMap().keySet().iterator(); it.hasNext();) {
+                Integer organizationId = (Integer) it.next();
+                if (!organizationId.equals(proxyBids.getOriginalLowestBid().getOrganizationId())) {
+                    failed.put(new OrganizationKeyImpl(organizationId), null);
+                }
+            }
         }
         Auction auction = AuctionDataHelper.findAuction(auctionStruct.getId());
         Map lastBids = new HashMap(proxyBids.getOriginalSourceBidMap());
-        for (Iterator it = proxyBids.getGeneratedTrailOfProxyBids().iterator(); it.hasNext();) {
+        for (Iterator it = trail.iterator(); it.hasNext();) {
             BidStruct bid = (BidStruct) it.next();
             Integer status = bid.getStatus();
             bid.setTransformedPPU(null);
@@ -1748,8 +1760,8 @@ public class BiddingService implements BiddingServiceIntf {
             bid.setId(auction.setBidInStruct(bid).getId());
             lastBids.put(bid.getOrganizationId(), bid);
         }
-        _cancelBids(session, proxyBids.getBidsToBeCanceled());
-        for (Iterator it = proxyBids.getProxyFailedNotificationMap().keySet().iterator(); it.hasNext();) {
+        _cancelBids(session, trail.isEmpty() ? trail : proxyBids.getBidsToBeCanceled());
+        for (Iterator it = failed.keySet().iterator(); it.hasNext();) {
             OrganizationKeyImpl organizationKey = (OrganizationKeyImpl) it.next();
             Integer proxyBidId = ((ProxyBidStruct) proxyBids.getProxyBidMap().get(organizationKey.getID())).getId();
             ProxyBidStruct update = new ProxyBidStruct();

@@ -1,6 +1,8 @@
 package com.melnenix.app.rfxkernel.service.extensions.event.application;
 
+import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
+import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 import com.fendano.BusinessLogic.Key.ProxyBidKeyImpl;
 import com.fendano.DataAccess.Query.QueryBeanLookup;
@@ -10,6 +12,8 @@ import com.fendano.Framework.Event.EventAuctionIntf;
 import com.fendano.Struct.ProxyBidStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
+
+import java.util.Collections;
 
 import javax.ejb.ObjectNotFoundException;
 
@@ -29,8 +33,11 @@ public class ProxyBidEvent extends ActivityEvent implements EventAuctionIntf
 
 	private OrganizationKeyImpl _supplierOrgKey;
 
+	/**
+	 * The event's notification goes to its recipients (USER_LIST): the supplier who set the proxy bid up.
+	 */
 	public ProxyBidEvent(AuctionKeyImpl auctionKey, ItemKeyImpl itemKey, ProxyBidKeyImpl proxyBidKey, Integer proxyBidStatus,
-			OrganizationKeyImpl supplierOrgKey, ActivityEventData activityData)
+			OrganizationKeyImpl supplierOrgKey, ActivityEventData activityData) throws EPASSApplicationException
 	{
 		super("ProxyBid", activityData);
 		_auctionKey = auctionKey;
@@ -38,6 +45,8 @@ public class ProxyBidEvent extends ActivityEvent implements EventAuctionIntf
 		_proxyBidKey = proxyBidKey;
 		_proxyBidStatus = proxyBidStatus;
 		_supplierOrgKey = supplierOrgKey;
+		setObject("USER_LIST", Collections.singletonList(ServiceManager.getOrganizationService().getBusinessUser(
+				ServiceManager.getSessionManager().acquireSystemSession(), new BusinessUserKeyImpl(getProxyBidStruct().getBidderId()))));
 	}
 
 	/**
