@@ -11,14 +11,18 @@ import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.EventFixture;
 import com.fendano.BusinessLogic.Constant.AuctionType;
 import com.fendano.BusinessLogic.Constant.BidStatusType;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
+import com.fendano.Framework.JobController.JobControllerLock;
 import com.fendano.Struct.BidStruct;
 import com.fendano.Utility.EPASSConfig;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetupTest;
+import com.melnenix.utility.importexport.SDK_GWHttpTransmitter;
 
+import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -40,7 +44,8 @@ import org.junit.Test;
  * on it, also at the primary currency's value where the auction transforms prices in two currencies, as
  * does his all-bids view with the item in context, and his quick bid sheet and his item list show the lowest bid,
  * of another currency, in the primary currency, and the buyer's quick bid page of such an auction draws its items; a
- * supplier's proxy bid saved on the theatre bids for him below a lower bid, and one that can't fails and mails him; a
+ * supplier's proxy bid saved on the theatre bids for him below a lower bid, also one imported through the client, and one
+ * that can't fails and mails him; a
  * supplier cancels his bid through his bid list's form; a
  * supplier not invited is sent away by the page and his bid is not kept; the buyer links an invited
  * supplier to the item as its incumbent and unlinks him; the buyer's item list of an English auction
@@ -409,6 +414,31 @@ public class ReverseAuctionPagesTest {
         }
     }
 
+    @Test
+    public void aBidImportedThroughTheClientIntoAnEnglishAuctionIsPlacedAndLetsTheProxiesBid() throws Exception {
+        String[] auction = transformingAuctionInTwoCurrencies("REV-IMPORT", ",\"allowProxy\":true,\"minBidChangeType\":\"AMOUNT\",\"minBidChangeValue\":0.1");
+        theatreBid(auction[2], auction[0], auction[1], "10", "USD");
+        proxyOnTheTheatre(auction, "8");
+        // the second supplier's 9.50 as the import client sends it, for him, as the administrator
+        File request = File.createTempFile("bids", ".xml");
+        Files.write(request.toPath(), ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<!DOCTYPE ePASSRequest SYSTEM \"ePASS3.dtd\">\n<ePASSRequest requestID=\"bids\""
+                + " submitterOrganization=\"system\" submitterUser=\"admin\"><RFxRequest><createBids OrganizationCode=\"system\" RFxCode=\"REV-IMPORT\">"
+                + "<Bid BidLineItemCode=\"REV-IMPORT-1\" BidderLoginName=\"rev-second\" BidPricePerUnit=\"9.5\"/></createBids></RFxRequest></ePASSRequest>")
+                .getBytes(StandardCharsets.UTF_8));
+        new SDK_GWHttpTransmitter("http", "localhost", String.valueOf(client.tomcat.getConnector().getLocalPort()), HTTPTransmitter.NAME, null, null)
+                .transmit(request.getPath(), null, "admin", "", "admin", "en", "en", "false", "0", "admin@localhost");
+        JobControllerLock.getInstance().releaseLock();
+        String lastBid = "";
+        for (int i = 0; i < 120 && !lastBid.contains("value=\"9.4\""); i++) {
+            Thread.sleep(500);
+            lastBid = client.get(auction[2], "en/lastbid.jsp?ITEM_ID=" + auction[1] + "&ncx=rfq" + auction[0]).body;
+        }
+        // his proxy bid below the imported bid by the minimum change
+        assertTrue(lastBid, lastBid.contains("<data name=\"variableCost\" value=\"9.4\">"));
+        lastBid = client.get(auction[3], "en/lastbid.jsp?ITEM_ID=" + auction[1] + "&ncx=rfq" + auction[0]).body;
+        assertTrue(lastBid, lastBid.contains("<data name=\"variableCost\" value=\"9.5\">"));
+    }
+
     /** The first supplier's proxy bid with the floor, as the theatre page's save of proxies posts its form (jspAction 9000). */
     private static void proxyOnTheTheatre(String[] auction, String floor) throws Exception {
         String page = "en/rfxkernel/jsp/detail_bid_theater.jsp";
@@ -428,7 +458,7 @@ public class ReverseAuctionPagesTest {
     private static String[] transformingAuctionInTwoCurrencies(String code, String fields) throws Exception {
         String id = restPost("rfx/reverse-auction/english-auction", "{\"name\":\"" + code + "\",\"code\":\"" + code
                 + "\",\"categoryId\":11,\"allowPriceTransformation\":true" + fields + "}");
-        String item = restPost("rfx/" + id + "/item", "{\"name\":\"Washers\",\"minQuantity\":100}");
+        String item = restPost("rfx/" + id + "/item", "{\"name\":\"Washers\",\"code\":\"" + code + "-1\",\"minQuantity\":100}");
         rest("PUT", "rfx/" + id + "/currency", "[{\"id\":\"USD\",\"isPrimary\":true},{\"id\":\"EUR\",\"rate\":1.2}]");
         String rules = "en/auctionkernel/jsp/detail_auction_bidding_rules.jsp?ncx=rfq" + id;
         String admin = client.logIn("admin", "admin");

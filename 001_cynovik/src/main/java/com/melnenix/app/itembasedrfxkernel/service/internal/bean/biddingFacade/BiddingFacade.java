@@ -5,11 +5,13 @@ import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Bean.AuctionDataService.AuctionDataHelper;
 import com.fendano.BusinessLogic.Bean.BiddingService.BiddingHelper;
+import com.fendano.BusinessLogic.Bean.BiddingService.ProxyBidHelper;
 import com.fendano.BusinessLogic.Constant.BidStatusType;
 import com.fendano.BusinessLogic.Helper.Bidding.SaveBidHelper;
 import com.fendano.BusinessLogic.Key.BidKeyImpl;
 import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.BidStruct;
+import com.fendano.Struct.ItemStruct;
 import com.fendano.Struct.ProxyBidStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Pair;
@@ -139,6 +141,18 @@ public class BiddingFacade implements BiddingFacadeIntf {
         } else {
             bid.setId(null);
             key = biddingService.saveBidTX(session, bid);
+        }
+        if (hasExternalLocksTransaction) {
+            // under the caller's locks the bid runs the item's proxies as SaveBidHelper.saveBid does
+            ItemStruct item = AuctionDataHelper.findItemStruct(bid.getLineItemId());
+            try {
+                SaveBidHelper.modifyProxyStatus(session, rfx, bid.getOrganizationId(), item.getId());
+            } catch (RemoteException e) {
+                throw new EPASSApplicationException(null, null, e);
+            }
+            if (ProxyBidHelper.canTriggerProxyBidding(session, item, rfx, false)) {
+                biddingService.createProxyBidsTX(session, item, rfx, true);
+            }
         }
         result.put(bid.getLineItemId(), key.getID());
         return result;
