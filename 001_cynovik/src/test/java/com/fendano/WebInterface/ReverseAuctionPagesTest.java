@@ -435,8 +435,9 @@ public class ReverseAuctionPagesTest {
         }
         // his proxy bid below the imported bid by the minimum change
         assertTrue(lastBid, lastBid.contains("<data name=\"variableCost\" value=\"9.4\">"));
-        lastBid = client.get(auction[3], "en/lastbid.jsp?ITEM_ID=" + auction[1] + "&ncx=rfq" + auction[0]).body;
-        assertTrue(lastBid, lastBid.contains("<data name=\"variableCost\" value=\"9.5\">"));
+        // his bid on the buyer's list at the price he gave
+        String list = client.get(client.logIn("admin", "admin"), "en/list_bid_reverse.jsp?allRfqBids=Y&ncx=rfq" + auction[0]).body;
+        assertTrue(list, list.contains("<nobr>9.50&nbsp;USD</nobr>"));
     }
 
     /** The first supplier's proxy bid with the floor, as the theatre page's save of proxies posts its form (jspAction 9000). */
