@@ -13,6 +13,8 @@ import com.melnenix.framework.organization.common.constant.OrganizationType;
 import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 import com.melnenix.framework.organization.common.struct.OrganizationStruct;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 
 /**
@@ -197,6 +199,11 @@ public class SessionService implements Serializable {
 
     public void setJobInfo(JobInfo jobInfo) {
         _jobInfo = jobInfo;
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        _jobInfo = new DummyJobInfo();
     }
 
     /**
