@@ -179,10 +179,22 @@ public class AttachmentService implements AttachmentServiceIntf {
                 attachment.setAttribute(AttachmentStruct.USERDATE, attachment.getLastModifiedDate());
             }
             attachment.setAttribute(AttachmentStruct.LASTMODIFIEDDATE, new Date());
+            Integer oldContentId = attachment.getId() == null ? null : bean.getStructValue().getAttachmentContentId();
             if (content != null) {
                 attachment.setAttachmentContentId(_saveContent(content));
             }
             bean.setStructValue(attachment);
+            if (content != null && oldContentId != null) {
+                // an event copied from another shares its attachments' content rows
+                DataModifyQuery delete = new DataModifyQuery("DELETE FROM attachment_content WHERE id = #ID"
+                        + " AND NOT EXISTS (SELECT 1 FROM attachment WHERE attachment_content_id = #ID AND id <> #ATTACHMENTID)");
+                delete.addArgument("ID");
+                delete.addArgument("ATTACHMENTID");
+                Vector args = new Vector();
+                args.add(oldContentId);
+                args.add(attachment.getId());
+                DataAccessManager.getInstance().getSessionOrUnitOfWork().executeQuery(delete, args);
+            }
             return new AttachmentKeyImpl(bean.getId());
         } catch (Exception e) {
             throw ExceptionHandler.handle(session, "term.attachment", attachment.getId(), "saveAttachment", e);
