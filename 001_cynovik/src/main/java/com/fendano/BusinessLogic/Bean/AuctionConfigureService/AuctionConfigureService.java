@@ -4678,6 +4678,7 @@ public class AuctionConfigureService
               AuctionApprovalStruct oldApproval = 
                   (AuctionApprovalStruct) iter.next ();
               
+              approvableKey = null;
               // Don't copy implicit Approvals, regardless of any flags
               if (InvitationType.isImplicit(oldApproval.getInvitationType()))
                   continue;
@@ -4872,6 +4873,9 @@ public class AuctionConfigureService
                       }
                   }
               }
+              
+              if (approvableKey == null)
+                  continue;
               
               if (isBidder)
               {
@@ -5238,12 +5242,15 @@ public class AuctionConfigureService
                         // update line item filter
                         if(expr != null)
                         {
-                            _getItemScopeIds(clone);
+                            // the clone's lots are the new auction's, so their items are looked up there
+                            ScenarioConstraintStruct newScope = (ScenarioConstraintStruct) clone.makeClone();
+                            newScope.setAuctionId(newAuctionKey.getID());
+                            Collection<Integer> newItemIds = _getItemScopeIds(newScope);
                             query.removeFilter("lineItemId");
                             query.addToFilter(new EPASSExpression(
                                     "lineItemId",
                                     9, 
-                                    Utility.getIdsFromKeyCollectin(scopeKeys)));
+                                    newItemIds));
                         }
                         
                     // The lineItemId filter was replaced on query just above, so the loop copies
@@ -5296,7 +5303,8 @@ public class AuctionConfigureService
  	
     /**
      * Maps stored enum selections from one attribute definition to another. Each entry is a
-     * numeric string and becomes the string ID of the matching enum in newDef, in the same order.
+     * numeric string and becomes the string ID of the matching enum in newDef, in the same order;
+     * an entry with no match in newDef is dropped.
      * A non-numeric entry throws NumberFormatException, and empty input returns an empty Vector.
      */
     private Vector _migrateQuerySelection(EPASSAttributeDefStruct oldDef, EPASSAttributeDefStruct newDef, Vector oldValue){
@@ -5306,7 +5314,8 @@ public class AuctionConfigureService
     	while(iter.hasNext()){
     		Integer oldSelection = Integer.parseInt((String)iter.next());
     		enumStruct = _findMatchingEnum(oldSelection, oldDef, newDef);
-    		result.add(enumStruct.getId().toString());
+    		if (enumStruct != null)
+    			result.add(enumStruct.getId().toString());
     	}
     	return result;
     	
