@@ -1539,7 +1539,12 @@ public class AuctionDataService implements AuctionDataServiceIntf {
     @TransactionAttribute(TransactionAttributeType.REQUIRED)
     public void removeManualAward(SessionService session, ManualAwardKeyImpl manualAwardKey) throws EPASSApplicationException {
         for (Iterator it = AuctionStructUtility.readAll(ManualAward.class, "id", manualAwardKey.getID()).iterator(); it.hasNext();) {
-            DataAccessManager.getInstance().getActiveUnitOfWork().deleteObject(it.next());
+            Object bean = it.next();
+            ManualAwardStruct award = (ManualAwardStruct) _getStructUtility().convertObjectToStruct(bean);
+            Integer auctionId = award.getAuction() != null ? award.getAuction()
+                    : AuctionDataHelper.findItemStruct(award.getItemId()).getAuctionId();
+            _getAuctionBusinessRules().canAwardAuction(session, AuctionDataHelper.findAuctionStruct(auctionId));
+            DataAccessManager.getInstance().getActiveUnitOfWork().deleteObject(bean);
         }
     }
 
@@ -1733,6 +1738,7 @@ public class AuctionDataService implements AuctionDataServiceIntf {
     public void removeItemBidAttributeDef(SessionService session, ItemKeyImpl itemKey, EPASSAttributeDefKeyImpl attributeDefKey)
             throws EPASSApplicationException {
         ItemStruct item = AuctionDataHelper.findItemStruct(itemKey);
+        _getAuctionBusinessRules().canUpdateItem(session, AuctionDataHelper.findAuctionStruct(item.getAuctionId()), null, item);
         AuctionDataIAHelper.removeItemBidAttributeDef(session, new AuctionKeyImpl(item.getAuctionId()), itemKey, attributeDefKey);
     }
 
@@ -1855,7 +1861,14 @@ public class AuctionDataService implements AuctionDataServiceIntf {
     }
 
     public AttachmentStruct[] getBidAttachments(SessionService session, BidKeyImpl bidKey) throws EPASSApplicationException {
-        return _getAttachmentService().findAttachmentsByOwner(session, null, ObjectType.BID, bidKey.getID());
+        AttachmentStruct[] attachments = _getAttachmentService().findAttachmentsByOwner(session, null, ObjectType.BID, bidKey.getID());
+        List<AttachmentStruct> result = new ArrayList<AttachmentStruct>();
+        for (int i = 0; attachments != null && i < attachments.length; i++) {
+            if (canReadAttachment(session, attachments[i].getKey())) {
+                result.add(attachments[i]);
+            }
+        }
+        return result.toArray(new AttachmentStruct[result.size()]);
     }
 
     public AttachmentStruct[] getPartnerProfileAttachments(SessionService session, PartnerProfileKeyImpl partnerProfileKey, boolean global)
@@ -1915,7 +1928,15 @@ public class AuctionDataService implements AuctionDataServiceIntf {
     @TransactionAttribute(TransactionAttributeType.REQUIRED)
     public AttachmentKeyImpl saveItemAttachment(SessionService session, ApprovableObjectKey itemKey, AttachmentStruct attachment)
             throws EPASSApplicationException {
-        _inEventGroup(session, AuctionDataHelper.getAuctionId(session, itemKey), attachment);
+        Integer auctionId = AuctionDataHelper.getAuctionId(session, itemKey);
+        _getAuctionBusinessRules().canUserManageEventAttachments(AuctionDataHelper.findAuctionStruct(auctionId));
+        if (attachment.getId() != null) {
+            AuctionStruct owner = _auctionOf(_getAttachmentService().getAttachment(session, attachment.getKey()));
+            if (owner == null || !auctionId.equals(owner.getId())) {
+                throw new EPASSWriteSecurityException("term.attachment", attachment.getId(), null, null);
+            }
+        }
+        _inEventGroup(session, auctionId, attachment);
         // one saved before keeps its owner (an item's list edits the event's attachments too)
         return attachment.getId() != null ? _getAttachmentService().saveAttachment(session, attachment)
                 : _saveAttachment(session, ObjectType.ITEM, itemKey.getID(), attachment);
