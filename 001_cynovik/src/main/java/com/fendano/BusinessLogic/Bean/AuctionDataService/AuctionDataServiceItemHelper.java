@@ -1045,7 +1045,6 @@ class AuctionDataServiceItemHelper {
                         try {
                             identifier = itemStruct.getAttribute( "TEMP_ID" );
                             itemStruct.removeAttribute( "TEMP_ID" );
-                            this._saveIncumbents( incumbents, session, itemKey );
                             // Set the sequence number of the item
                             sequenceNumber = new Double(sequenceNumber.longValue() + spacing);
                             requestContext.setSequenceNumber( sequenceNumber );
@@ -1057,6 +1056,8 @@ class AuctionDataServiceItemHelper {
                                                                        requestContext );
 
                             itemKeys.put( identifier, kidKey );
+
+                            this._saveIncumbents( incumbents, session, kidKey );
                         } catch ( Exception e ) {
                             // A failed child is recorded under its own TEMP_ID and does not stop
                             // its siblings.
@@ -1815,7 +1816,7 @@ class AuctionDataServiceItemHelper {
                 // value if their capacity is at least that value or equals the old minimum. With
                 // old 10 and new 20: capacity 25 becomes 20, capacity 10 becomes 20, and capacity
                 // 15 stays unchanged.
-                if ( (newMinQty != null) && (newMinQty.compareTo( origMinQty ) != 0) ) {
+                if ( (newMinQty != null) && ((origMinQty == null) || (newMinQty.compareTo( origMinQty ) != 0)) ) {
                     final BidStruct[] bids = this._ads._getBiddingService().getAllOpenBids( session,
                                                                                                     itemKey );
 
@@ -1829,7 +1830,7 @@ class AuctionDataServiceItemHelper {
 
                             if ( (bidMaxCapacity != null) &&
                                  ((newMinQty <= bidMaxCapacity) ||
-                                  (bidMaxCapacity.doubleValue() == origMinQty.doubleValue())) ) {
+                                  ((origMinQty != null) && (bidMaxCapacity.doubleValue() == origMinQty.doubleValue()))) ) {
                                 final BidStruct updateBid = new BidStruct();
                                 updateBid.setId( bid.getId() );
                                 updateBid.setAuction( bid.getAuction() );
