@@ -1682,6 +1682,9 @@ public class AuctionWorkflowApprovalHelper {
             throws EPASSApplicationException, RemoteException {
         Integer             roleId      = AuctionApprovalHelper.getInstance().getRoleId( auctionKey.getID(), struct,
                                                                                          approveeKey.getID(), side );
+        if (roleId == null) {
+            return null;
+        }
         RoleKeyImpl         roleKey     = new RoleKeyImpl( roleId );
         return roleKey;
     }
@@ -4398,10 +4401,11 @@ public class AuctionWorkflowApprovalHelper {
             ItemKeyImpl[] itemKeys = _findItemsFromCategory(session,auctionKey, categoryKey);
             AuctionWorkflowService.sendApprovalNotificationsForCategory(session, usersToSendNotification, auctionKey, categoryKey,
                     itemKeys, approved, participantSide, isCopyingOfUserApprovals);
-        }
-        BaseKeyImpl key = ObjectType.getKey(objectType, objectId);
-        if(key instanceof ApprovableObjectKey){
-            AuctionWorkflowService.sendApprovalNotifications(session, usersToSendNotification, (ApprovableObjectKey)key, approved, participantSide, isCopyingOfUserApprovals);
+        }else{
+            BaseKeyImpl key = ObjectType.getKey(objectType, objectId);
+            if(key instanceof ApprovableObjectKey){
+                AuctionWorkflowService.sendApprovalNotifications(session, usersToSendNotification, (ApprovableObjectKey)key, approved, participantSide, isCopyingOfUserApprovals);
+            }
         }
     }
 
