@@ -235,6 +235,10 @@ abstract class BidSetManipulator {
         _doSendNotification = true;
         _doCheckTermAndCondition = true;
         _remoteAuction = null;
+        _auctionStruct = null;
+        _BIsDraftBidSupported = null;
+        _auctionId = null;
+        _auctionKey = null;
         resetAndKeepContext();
     }
 
