@@ -458,6 +458,7 @@ public class BiddingService implements BiddingServiceIntf {
     public BidKeyImpl savePreliminaryBidWithAttachment(SessionService session, BidStruct bid, BidKeyImpl sourceBidKey)
             throws EPASSApplicationException, EPASSBiddingRuleException {
         bid.setPreliminary(Boolean.TRUE);
+        _readBid(session, sourceBidKey);
         BidKeyImpl bidKey = _saveBid(session, bid, false);
         Map sourceToTarget = new HashMap();
         sourceToTarget.put(sourceBidKey.getID(), bidKey.getID());
@@ -964,7 +965,7 @@ public class BiddingService implements BiddingServiceIntf {
         }
         List<BidKeyImpl> result = new ArrayList<BidKeyImpl>();
         for (BidStruct bid : _bidsOnItem(session, itemKey, true, false)) {
-            if (!scoredIds.contains(bid.getId())) {
+            if (scoredIds.contains(bid.getId())) {
                 result.add(bid.getKey());
             }
         }
@@ -1465,7 +1466,7 @@ public class BiddingService implements BiddingServiceIntf {
         BidStruct[] bids = items == null || items.isEmpty() ? getAllOpenBids(session, auctionKey) : getBids(session, auctionKey, new ArrayList(items), null);
         Collection result = new ArrayList();
         for (int i = 0; i < bids.length; i++) {
-            if (_matches(bids[i], query)) {
+            if ((items == null || items.isEmpty() || _isOpen(bids[i])) && _matches(bids[i], query)) {
                 result.add(bids[i]);
             }
         }
@@ -1646,8 +1647,22 @@ public class BiddingService implements BiddingServiceIntf {
             throw new EPASSBiddingRuleException("err.BiddingService.proxyBid.not_enabled", null, null);
         }
         BiddingBusinessRules.create().isAuctionBiddable(session, auction, true);
-        proxyBid.setAttribute("organizationId", _sessionOrganizationId(session));
-        proxyBid.setAttribute("bidderId", session.getBusinessUserKey().getID());
+        Object organizationId = _sessionOrganizationId(session);
+        Object bidderId = session.getBusinessUserKey().getID();
+        if (proxyBid.getId() != null) {
+            ProxyBidStruct existing = getProxyBidSetup(session, new ProxyBidKeyImpl(proxyBid.getId()));
+            Object owner = existing.getAttribute("organizationId");
+            if (owner != null && !owner.equals(organizationId)) {
+                // the event's host moves a bidder's proxy bid on (a bid placed for the bidder): it stays the bidder's
+                if (organizationId == null || !organizationId.equals(auction.getOrganizationId())) {
+                    throw new EPASSReadSecurityException("term.proxy_bid", proxyBid.getId(), null, null);
+                }
+                organizationId = owner;
+                bidderId = existing.getAttribute("bidderId");
+            }
+        }
+        proxyBid.setAttribute("organizationId", organizationId);
+        proxyBid.setAttribute("bidderId", bidderId);
         if (proxyBid.getAttribute("status") == null) {
             proxyBid.setAttribute("status", ProxyBidStatus.ACTIVE);
         }
