@@ -84,6 +84,7 @@ class CreateBidsHelper {
     private Map mItemKeyToIBAsMap;
     private BiddingService mBiddingService;
     private Map mItemStructMap;
+    private boolean mRunOptimize;
     private static final Logger logger = Logger.getLogger(CreateBidsHelper.class);
 
     public CreateBidsHelper(SessionService psession, Collection pbidStructs, boolean pkeepOnGoingWithError, Map ibaMap, BiddingService pBiddingService) {
@@ -135,6 +136,7 @@ class CreateBidsHelper {
             } else {
 
                 saveNonAuctionSimpleBids(auctionStruct, result, auction, userParticipantSideMap, userOrgKeyMap, runOptimize, isImport);
+                runOptimize = this.mRunOptimize;
 
             }
 
@@ -375,7 +377,7 @@ class CreateBidsHelper {
                 }
 
                 if ((bidStruct.getParentBid() == null) && (!bidStruct.isDraftBid()))
-                    runOptimize = true;
+                    this.mRunOptimize = true;
             }
         } finally {
             // Runs on every exit path, so locks are released even when a bid error propagates.
@@ -719,11 +721,12 @@ class CreateBidsHelper {
 
                 // PERCENTAGE: base 200 with discount 10 gives 200 - 20 = 180. CURRENCY: base 200
                 // with discount 15 gives 185. Any other type leaves variableCost at 0.0.
-                if (newRfxBidStruct.getVariableCostDiscountType().equals(DiscountType.PERCENTAGE)) {
-                    value = newRfxBidStruct.getBaseVariableCost().doubleValue() * newRfxBidStruct.getVariableCostDiscountValue().doubleValue() / 100.0D;
+                double discountValue = (newRfxBidStruct.getVariableCostDiscountValue() != null) ? newRfxBidStruct.getVariableCostDiscountValue().doubleValue() : 0.0D;
+                if ((newRfxBidStruct.getVariableCostDiscountType() != null) && (newRfxBidStruct.getVariableCostDiscountType().equals(DiscountType.PERCENTAGE))) {
+                    value = newRfxBidStruct.getBaseVariableCost().doubleValue() * discountValue / 100.0D;
                     variableCost = newRfxBidStruct.getBaseVariableCost().doubleValue() - value;
-                } else if (newRfxBidStruct.getVariableCostDiscountType().equals(DiscountType.CURRENCY)) {
-                    variableCost = newRfxBidStruct.getBaseVariableCost().doubleValue() - newRfxBidStruct.getVariableCostDiscountValue().doubleValue();
+                } else if ((newRfxBidStruct.getVariableCostDiscountType() != null) && (newRfxBidStruct.getVariableCostDiscountType().equals(DiscountType.CURRENCY))) {
+                    variableCost = newRfxBidStruct.getBaseVariableCost().doubleValue() - discountValue;
                 }
 
                 newRfxBidStruct.setVariableCost(variableCost);
@@ -938,7 +941,7 @@ class CreateBidsHelper {
                 } else {
                     // Cancelled sub-bids are not counted. Added plus updated sub-bids must reach
                     // two unless both counts are zero.
-                    checkBundledBidCriterion(addSubBidStructs, updateSubBidStructs, cancelSubBidStructs);
+                    checkBundledBidCriterion((addSubBidStructs != null) ? addSubBidStructs : newSubBidStructs, updateSubBidStructs, cancelSubBidStructs);
 
                     bbManipulator.resetAndKeepContext();
 
