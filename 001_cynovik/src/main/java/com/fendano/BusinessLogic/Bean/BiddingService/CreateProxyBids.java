@@ -689,8 +689,10 @@ class CreateProxyBids implements Serializable {
                             newOrgBid = _createNewOrgBid( lowestProxyBid.getOrganizationId(), newPPU, sourceBidMap);
                             lowestProxyBid = tmpProxyBid;
                         }
-                        newOrgBid.setPreliminary(Boolean.FALSE);
-                        newOrgBid.setSubmitDate(new Date());
+                        if (newOrgBid != null) {
+                            newOrgBid.setPreliminary(Boolean.FALSE);
+                            newOrgBid.setSubmitDate(new Date());
+                        }
                         _addNewBid(proxyBidTrailList, newOrgBid, sourceBidMap, lowestBidinSystem);
                     } else if ( _getEffectiveFloorPPU(tmpProxyBid).compareTo(lowestProxyFloorPPU) < 0) {
                         // tmp wins
@@ -779,6 +781,9 @@ class CreateProxyBids implements Serializable {
      * @return boolean
      */
     private boolean _addNewBid(List proxyBidTrailList, BidStruct newBid, Map sourceBidMap, BidStruct lowestBid ) {
+        if (newBid == null) {
+            return false;
+        }
         BidStruct existingBid = (BidStruct)sourceBidMap.get(newBid.getOrganizationId());
         // A bid is rejected unless it is strictly lower than the bidder's current bid in
         // sourceBidMap. The bidder must have an entry in that map, and the map is not updated
@@ -846,7 +851,9 @@ class CreateProxyBids implements Serializable {
             throws RemoteException, EPASSApplicationException {
         Double newPPU = (Double)_getEffectiveFloorPPU((ProxyBidStruct)proxyBid);
         BidStruct newOrgBid = _createNewOrgBid(proxyBid.getOrganizationId(), newPPU, sourceBidMap);
-        newOrgBid.setPreliminary(Boolean.FALSE);
+        if (newOrgBid != null) {
+            newOrgBid.setPreliminary(Boolean.FALSE);
+        }
         return newOrgBid;
     }
 
@@ -861,6 +868,9 @@ class CreateProxyBids implements Serializable {
      */
     private BidStruct _createNewOrgBid(Integer orgId, Double newPPU, Map sourceBidMap) throws RemoteException, EPASSApplicationException {
         BidStruct currentOrgBid = (BidStruct) sourceBidMap.get(orgId);
+        if (currentOrgBid == null) {
+            return null;
+        }
         BidStruct newOrgBid = (BidStruct) currentOrgBid.clone();
         BidStruct tmpBid = new BidStruct();
         tmpBid.setVariableCost(newPPU);
@@ -880,7 +890,7 @@ class CreateProxyBids implements Serializable {
      */
     private void _calculateEffectiveFloorPPU(ProxyBidStruct proxyBid, Map sourceBidMap) throws RemoteException, EPASSApplicationException {
         Double effectiveFloorPPU = proxyBid.getFloorPrice();
-        if (_isTakeLead) {
+        if (_isTakeLead && sourceBidMap.get(proxyBid.getOrganizationId()) != null) {
             BidStruct currentBid = (BidStruct)sourceBidMap.get(proxyBid.getOrganizationId());
             BidStruct bidCopy= (BidStruct) currentBid.clone();
             // The floor price goes into the take-lead component of a copy, so the formula yields
