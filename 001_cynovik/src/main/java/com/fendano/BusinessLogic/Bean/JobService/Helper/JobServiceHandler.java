@@ -592,6 +592,7 @@ public class JobServiceHandler
             sb.append(" -->");
             sb.append(e);
             log.error(sb.toString(), e);
+            throw new EPASSApplicationException(new EPASSMessage(sb.toString()), e);
         }
 
         //get a list of the servers that will process jobs of type jobType
