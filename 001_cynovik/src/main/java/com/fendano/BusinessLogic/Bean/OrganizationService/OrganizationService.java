@@ -1421,7 +1421,7 @@ public class OrganizationService implements OrganizationServiceIntf
 				// A null value yields an expression comparing organizationType with null.
 				OQLExpression oqlExpression =
 					new OQLExpression(null, "organizationType",
-						orgType != null ? value : orgTypeCollection,
+						orgType != null ? orgType : orgTypeCollection,
 						oqlLogicalOperator);
 
 				result.addAndToFilter(oqlExpression);
@@ -1806,7 +1806,7 @@ public class OrganizationService implements OrganizationServiceIntf
 
 			// If the "allow so users" setting changed, then we need to mark the correct
 			// "notifyXXX" value on all so users in the org being updated.
-			if (soUsersAllowedOldVal != soUsersAllowedNewVal)
+			if (!soUsersAllowedOldVal.equals(soUsersAllowedNewVal))
 			{
 				toggleSurveyOnlyUsersNotificationEnabled(session, organizationStruct.getKey(), soUsersAllowedNewVal);
 			}
@@ -1915,7 +1915,7 @@ public class OrganizationService implements OrganizationServiceIntf
                   }
                   catch(Exception e)
                   {
-                          if(e instanceof RuntimeException)
+                          if(e instanceof RuntimeException && e.getCause() instanceof Exception)
                              e = (Exception)e.getCause();
                           throw ExceptionHandler.handle(session, "term.organization", null, "createOrganization", e);
                   }
@@ -4523,7 +4523,7 @@ public class OrganizationService implements OrganizationServiceIntf
             }
             else
             {
-                existUser = this.findBusinessUserByLoginName(session, loginName);
+                existUser = _findBusinessUserByLoginName(loginName);
             }
         }
         catch (EPASSObjectNotFoundException e)
@@ -4721,7 +4721,7 @@ public class OrganizationService implements OrganizationServiceIntf
             if (key != null)
             {
                 EPASSAttributeDefStruct existing = GlobalIAHelper.getAttributeDef(key);
-                IAValueHelper.validateUpdate(existing, struct, ObjectType.BusinessUser);
+                IAValueHelper.validateUpdate(existing, struct, ObjectType.Organization);
             }
             key = GlobalIAHelper.saveOrganizationAttributeDef(session, struct);
         }
@@ -4882,7 +4882,7 @@ public class OrganizationService implements OrganizationServiceIntf
     public EPASSAttributeDefStruct getOrganizationAttributeDef(SessionService session, EPASSAttributeDefKeyImpl attrKey) throws EPASSApplicationException
     {
         this._debug("Enter getOrganizationAttributeDef");
-        OrganizationAuthorizationHelper.checkFor(session, OrganizationActionType.DeleteField, ObjectType.Organization, null, null);
+        OrganizationAuthorizationHelper.checkFor(session, OrganizationActionType.ReadField, ObjectType.Organization, null, null);
 
         EPASSAttributeDefStruct attributeDef = null;
         try
@@ -5398,7 +5398,7 @@ public class OrganizationService implements OrganizationServiceIntf
            }
        }
        catch (Exception e) {
-           ExceptionHandler.handle(session, null, orgKey, "Error encountered while getting TnC for org with key " + orgKey.toString(), e);
+           throw ExceptionHandler.handle(session, null, orgKey, "Error encountered while getting TnC for org with key " + orgKey.toString(), e);
        }
 
        return retList;
@@ -5406,7 +5406,7 @@ public class OrganizationService implements OrganizationServiceIntf
 
    /**
     * Lists the organization keys whose terms this user accepted. The result is null when there are
-    * none, and ReadTermCondition on the user is required.
+    * none, or when the session lacks ReadTermCondition on the user.
     */
    public List getTermsAndConditions(SessionService session, BusinessUserKeyImpl buserKey)
            throws EPASSApplicationException {
@@ -5416,7 +5416,11 @@ public class OrganizationService implements OrganizationServiceIntf
        try {
            BusinessUser buserBean = _findBusinessUserByPrimaryKey(buserKey);
            BusinessUserStruct userStruct = buserBean.getStructValue();
-           OrganizationAuthorizationHelper.checkForPerform(session, OrganizationActionType.ReadTermCondition, userStruct);
+           // A session that may not read the acceptances gets none, as isTermsAndConditionsAccepted
+           // of the supplier pages expects.
+           if (!OrganizationAuthorizationHelper.canPerform(session, OrganizationActionType.ReadTermCondition, userStruct)) {
+               return null;
+           }
 
            Set tncOrgs = buserBean.getNDAOrganizations();
            if (tncOrgs != null && tncOrgs.size() > 0) {
@@ -5424,7 +5428,7 @@ public class OrganizationService implements OrganizationServiceIntf
            }
        }
        catch (Exception e) {
-           ExceptionHandler.handle(session, null, buserKey, "Error encountered while getting TnC for business user with key " + buserKey.toString(), e);
+           throw ExceptionHandler.handle(session, null, buserKey, "Error encountered while getting TnC for business user with key " + buserKey.toString(), e);
        }
 
        return retList;
@@ -5609,7 +5613,7 @@ public class OrganizationService implements OrganizationServiceIntf
         }
         catch (Exception e)
         {
-            ExceptionHandler.handle(session,
+            throw ExceptionHandler.handle(session,
                                     null,
                                     session.getBusinessUserKey(),
                                     "Error occured while accepting Terms and Conditions.",
@@ -6207,17 +6211,24 @@ public class OrganizationService implements OrganizationServiceIntf
 			// Tracking what happens to unassigned users
 			Collection<BusinessUserKeyImpl> orgSpecifcUserKeys = orgSpecificUserUnitMap
 					.keySet();
-			Iterator itr = orgSpecifcUserKeys.iterator();
-			Collection orgIds = (Collection) orgSpecificUserUnitMap
-					.get(itr.next());
 			Integer unAssignedBUId = _getUnassignedUnitId(orgId);
-			if (orgIds != null
-					&& orgIds.size() == 1
-					&& ((OrganizationKeyImpl) orgIds.iterator().next()).getID()
-							.equals(unAssignedBUId)) {
-				continue;
+			Collection<BusinessUserKeyImpl> revokeUserKeys = new ArrayList<BusinessUserKeyImpl>();
+			Iterator itr = orgSpecifcUserKeys.iterator();
+			while (itr.hasNext()) {
+				BusinessUserKeyImpl orgUserKey = (BusinessUserKeyImpl) itr.next();
+				Collection orgIds = (Collection) orgSpecificUserUnitMap
+						.get(orgUserKey);
+				if (orgIds != null
+						&& orgIds.size() == 1
+						&& ((OrganizationKeyImpl) orgIds.iterator().next()).getID()
+								.equals(unAssignedBUId)) {
+					continue;
+				}
+				revokeUserKeys.add(orgUserKey);
 			}
-			_checkRevokeForUnassigned(orgSpecifcUserKeys, orgId);
+			if (!revokeUserKeys.isEmpty()) {
+				_checkRevokeForUnassigned(revokeUserKeys, orgId);
+			}
 
 		}
 
@@ -7830,6 +7841,7 @@ public class OrganizationService implements OrganizationServiceIntf
             BusinessUserKeyImpl businessUserKey = new BusinessUserKeyImpl(id);
             BusinessUser businessUser = _findBusinessUserByPrimaryKey(businessUserKey);
             BusinessUserStruct existUserStruct = businessUser.getStructValue();
+            OrganizationAuthorizationHelper.checkForPerform(session, ActionType.Update, existUserStruct);
 
             Integer orgId = existUserStruct.getOrganization();
             Organization organization =
@@ -7929,7 +7941,7 @@ public class OrganizationService implements OrganizationServiceIntf
             if ((e instanceof TransactionRolledbackException) || (e instanceof SQLException)) {
                 throw new EPASSApplicationException("err.OrganizationService.One_or_more_email_ids_are_too_long", null, null);
             } else {
-                ExceptionHandler.handle(session, "term.business_user", null, "createAndInviteSurveyOnlyUsers", e);
+                throw ExceptionHandler.handle(session, "term.business_user", null, "createAndInviteSurveyOnlyUsers", e);
             }
         } finally {
             try {
