@@ -2109,9 +2109,9 @@ public class PartnerService implements PartnerServiceIntf
     private PartnerProfileKeyImpl __savePartnerProfile(SessionService session, PartnerProfileStruct partner, BusinessUserStruct bus, PartnerProfileStruct global)
             throws EPASSApplicationException 
     {
-        // A null user still becomes a one-element array, so the bus != null check further down is
-        // always true on this path and a supplier organization is created.
-        return __savePartnerProfile(session, partner, new BusinessUserStruct [] {bus} , global);
+        // A null user becomes a null array, so the bus != null check further down skips creating a
+        // supplier organization.
+        return __savePartnerProfile(session, partner, bus == null ? null : new BusinessUserStruct [] {bus} , global);
     }
 
     private PartnerProfileKeyImpl __savePartnerProfile(SessionService session, PartnerProfileStruct partner,
@@ -2553,6 +2553,7 @@ public class PartnerService implements PartnerServiceIntf
             OrganizationKeyImpl partnerOrgKey = new OrganizationKeyImpl(partner.getPartnerId());
             OrganizationStruct partnerOrg = _getOrganizationService().getOrganization(session, partnerOrgKey);
 
+            boolean hasParentProfileName = partner.hasAttribute("parentProfileName");
             partner.removeAttribute("parentProfileCode");
             partner.removeAttribute("parentProfileName");
             partner.removeAttribute("globalParentCode");
@@ -2577,7 +2578,7 @@ public class PartnerService implements PartnerServiceIntf
             PartnerDataAccessHelper.updatePartnerProfile(partner);
             EventHelper.sendSupplierOrganizationUpdateActivityLogEvent(session, existingPartnerStruct, partner);
             
-            if (partner.hasAttribute("parentProfileName"))
+            if (hasParentProfileName)
             {
                 SHHierarchyManager.getInstance().organizationUpdated(session, partnerOrg);
             }
@@ -5975,6 +5976,9 @@ public class PartnerService implements PartnerServiceIntf
         try{
     		// find the new profile
     		_findPartnerProfileByPrimaryKey(myProfileKey);
+    		linkCategoriesWithProfile(session,
+    				(CategoryKeyImpl[]) categoryKeys.toArray(new CategoryKeyImpl[categoryKeys.size()]),
+    				myProfileKey, true);
         }catch(Exception exception) {
             throw ExceptionHandler.handle(session,
                     "term.partner_profile",
@@ -7240,7 +7244,7 @@ public class PartnerService implements PartnerServiceIntf
     Collection users = null;
     boolean linkedOnly = false;
     Integer linkedOrgId = linkedOnly ? orgId : null;
-    users = _getPartnerQuery().findUnapprovedUsersFromProfileForProject(projectId, profileIds, orgId, null, false);
+    users = _getPartnerQuery().findUnapprovedUsersFromProfileForProject(projectId, profileIds, orgId, supOrgId, Boolean.TRUE.equals(wantAMS));
     // linkedOnly is fixed to false, so the users are always filtered by the session's buyer.
     if (!linkedOnly) {
       users = filterSupplierUsersByBuyer(session, users);
