@@ -1280,13 +1280,13 @@ public class BidReportQuery  extends ReportQuery  implements Calculable, IAHandl
                                             Logger.getLogger("LWR").error(" >> " + this.getClass().getName() + " >> " + e);
                                        }
                                 }
-                                if(primaryCurrencyCode == null)
+                                if(primaryCurrencyCode == null && auctionStruct != null)
                                     primaryCurrencyCode = auctionStruct.getPrimaryCurrencyCode();
                                // Rates are read as changeRateMap[bid currency][primary currency].
                                // A bid of 100 at rate 1.1 is ranked as 110. The converted value is
                                // written back into calculated, which the second loop needs so that
                                // ranks.get finds the converted key.
-                               if(primaryCurrencyCode != null && bidCurrencyCode != null && !primaryCurrencyCode.equals(bidCurrencyCode))
+                               if(primaryCurrencyCode != null && bidCurrencyCode != null && changeRateMap != null && !primaryCurrencyCode.equals(bidCurrencyCode))
                                     {
                                         Map<String,Double> currentBasedRate = changeRateMap.get(bidCurrencyCode);
                                         Double exchangeRate = currentBasedRate.get(primaryCurrencyCode);
@@ -1743,9 +1743,10 @@ The ranks holds the key as prices and values as the ranks
                 struct.setBidSetBidType(struct.getBidBidType());
                 struct.setBidSetVariableCostDiscountValue(struct.getBidVariableCostDiscountValue());
                 // low_cost_order is variable cost times min quantity plus fixed cost: 10 × 5 + 20
-                // = 70. Unboxing needs all three to be non-null on the first bid per key.
+                // = 70. Unboxing needs a non-null variable cost on the first bid per key; a missing
+                // min quantity or fixed cost counts as 0.
                 cost = struct.getBidVariableCost();
-                cost = cost*struct.getItemMinQuantity() + struct.getBidFixedCost();
+                cost = cost*(struct.getItemMinQuantity() == null ? 0.0 : struct.getItemMinQuantity()) + (struct.getBidFixedCost() == null ? 0.0 : struct.getBidFixedCost());
                 struct.setLowestCostOrder(new Double(cost));//set use to low cost order
                 map.put(key, struct);
             }
@@ -1968,8 +1969,8 @@ The ranks holds the key as prices and values as the ranks
 
     //RA based merging
     private void allowMerging(BidReportStruct struct, BidReportStruct prev, SessionService session, Integer primaryId){
-        // Any exception, including a null cost, currency, discount type or primaryId, is
-        // swallowed, and prev keeps whatever was set before it.
+        // Any exception, including a null cost, currency or primaryId, is
+        // logged, and prev keeps whatever was set before it.
         double cost = 0;
         try{
         RFxMultiCurrencyConverter currencyConverter = RFxMultiCurrencyHelper.getInstance().getRFxMultiCurrencyConverter( primaryId.intValue() );
@@ -1983,29 +1984,31 @@ The ranks holds the key as prices and values as the ranks
 
         Double convertedvariableCost = currencyConverter.convertCurrencyValueToPrimaryCurrency(variableCost, bidCurr);
         Double convertedvariableCostPrev = currencyConverter.convertCurrencyValueToPrimaryCurrency(variableCostPrev, bidCurrPrev);
+        Double convertedBidSetCostPrev = currencyConverter.convertCurrencyValueToPrimaryCurrency(prev.getBidSetVariableCost(), bidCurrPrev);
         // Costs are compared in the auction's primary currency. Cheaper costs are stored converted
         // into prev's bid currency so all figures on the kept row share one currency.
-        if(convertedvariableCost  < convertedvariableCostPrev){
+        if(convertedvariableCost  < convertedBidSetCostPrev){
             convertedvariableCost = currencyConverter.convertCurrencyValue(variableCost, bidCurr, bidCurrPrev);
             prev.setBidSetVariableCost(convertedvariableCost);
             prev.setBidSetBidType(struct.getBidBidType());
     	    // Only for discount type 3 is the discount value replaced by the converted variable
     	    // cost.
-    	    if(3 == discountType.intValue())
+    	    if(discountType != null && 3 == discountType.intValue())
                 discountValue = currencyConverter.convertCurrencyValue(variableCost, bidCurr,bidCurrPrev);
             prev.setBidVariableCostDiscountValue(discountValue);
             prev.setBidVariableCostDiscountType(discountType);
         }else if(convertedvariableCost  > convertedvariableCostPrev){
             convertedvariableCost = currencyConverter.convertCurrencyValue(variableCost, bidCurr, bidCurrPrev);
-            prev.setBidSetVariableCost(variableCostPrev);
             prev.setBidVariableCost(convertedvariableCost);
          }
          // Recomputed after every merge so low_cost_order matches the stored bid-set cost: cost
          // times min quantity plus fixed cost.
          cost = prev.getBidSetVariableCost();
-         cost = cost*prev.getItemMinQuantity() + prev.getBidFixedCost();
+         cost = cost*(prev.getItemMinQuantity() == null ? 0.0 : prev.getItemMinQuantity()) + (prev.getBidFixedCost() == null ? 0.0 : prev.getBidFixedCost());
          prev.setLowestCostOrder(new Double(cost));
-        }catch (Exception e){}
+        }catch (Exception e){
+            Logger.getLogger("LWR").error(" >> " + this.getClass().getName() + " >> " + e);
+        }
     }
 
     //FA based merging
@@ -2021,9 +2024,10 @@ The ranks holds the key as prices and values as the ranks
 
         Double convertedvariableCost = currencyConverter.convertCurrencyValueToPrimaryCurrency(variableCost, bidCurr);
         Double convertedvariableCostPrev = currencyConverter.convertCurrencyValueToPrimaryCurrency(variableCostPrev, bidCurrPrev);
+        Double convertedBidSetCostPrev = currencyConverter.convertCurrencyValueToPrimaryCurrency(prev.getBidSetVariableCost(), bidCurrPrev);
         // Mirror of allowMerging with the comparisons reversed: a higher bid replaces the bid-set
         // values, including both discount fields unconverted.
-        if(convertedvariableCost  > convertedvariableCostPrev){
+        if(convertedvariableCost  > convertedBidSetCostPrev){
             convertedvariableCost = currencyConverter.convertCurrencyValue(variableCost, bidCurr, bidCurrPrev);
             prev.setBidSetVariableCost(convertedvariableCost);
             prev.setBidSetBidType(struct.getBidBidType());
@@ -2031,7 +2035,6 @@ The ranks holds the key as prices and values as the ranks
             prev.setBidVariableCostDiscountType(struct.getBidVariableCostDiscountType());
         }else if(convertedvariableCost  < convertedvariableCostPrev){
             convertedvariableCost = currencyConverter.convertCurrencyValue(variableCost, bidCurr, bidCurrPrev);
-            prev.setBidSetVariableCost(variableCostPrev);
             prev.setBidVariableCost(convertedvariableCost);
         }
         cost = prev.getBidSetVariableCost();
