@@ -125,13 +125,14 @@ public class NoticeSummaryReportQuery<K, V> extends ReportQuery {
 
 		Session clientSession = DataAccessManager.getInstance()
 				.getSessionOrUnitOfWork();
-		Collection<ReportQueryResult> results = (Collection<ReportQueryResult>) clientSession
-				.executeQuery(query);
-		// The client session is released once the query has run and its result collection has been
-		// returned.
-		clientSession.release();
-
-		return results;
+		try {
+			Collection<ReportQueryResult> results = (Collection<ReportQueryResult>) clientSession
+					.executeQuery(query);
+			return results;
+		} finally {
+			// The client session is released once the query has run, whether or not it succeeded.
+			clientSession.release();
+		}
 	}
 
 	/**
