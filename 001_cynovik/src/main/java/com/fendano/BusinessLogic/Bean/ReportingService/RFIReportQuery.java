@@ -225,7 +225,7 @@ public class RFIReportQuery extends ReportQuery implements DynamicHandler {
             Collection<RFIReportStruct> sortedResults = null;
             // In cross-tab scope the results become the sorted list itself. Scores and selection
             // values written onto these row objects in place later are therefore seen by
-            // buildStructForCrossTab, which is given sortedResults. sortedResults stays null in
+            // buildStructForCrossTab, which is given a filtered copy of them. sortedResults stays null in
             // every scope other than cross tab, supplier and questionnaire.
             if (scope.equals(ReportScope.CROSS_TAB)) {
                 sortedResults = sortResults(results, "questionaire_StaggCloseSeqNumber",
@@ -276,7 +276,7 @@ public class RFIReportQuery extends ReportQuery implements DynamicHandler {
                 // Cross tab returns here. It therefore skips the not-responded rows and the
                 // cancelled buyer-RFI removal below. Literal conversion is done inside
                 // buildStructForCrossTab.
-                Collection<RFIReportStruct> crossTabResults = buildStructForCrossTab(session, sortedResults);
+                Collection<RFIReportStruct> crossTabResults = buildStructForCrossTab(session, groupedResults);
                 _typeCodeResolver.resolve(session, crossTabResults, attributes);
                 return sortResults(crossTabResults, "questionaire_StaggCloseSeqNumber",
                         "question_StaggCloseSeqNumber", null, true);
