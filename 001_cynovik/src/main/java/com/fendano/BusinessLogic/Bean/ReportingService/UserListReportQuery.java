@@ -551,7 +551,7 @@ public class UserListReportQuery extends ReportQuery {
             Integer buserId = reportStruct.getBuserId();
             Map<Integer, List<OrganizationStruct>> userIdBUsMap = userIdBUsMapMap.get(orgId);
             Set<OrganizationStruct> businessUnitSet = (HashSet<OrganizationStruct>) (userIdBUsMap.get(buserId));
-            if (businessUnitSet.size() > 0) {
+            if (businessUnitSet != null && businessUnitSet.size() > 0) {
                 for (OrganizationStruct businessUnit : businessUnitSet) {
                     if (selectBusinessUnitIds != null && selectBusinessUnitIds.contains(businessUnit.getId())) {
                         UserListReportStruct clonedStruct = (UserListReportStruct) reportStruct.clone();
