@@ -122,7 +122,13 @@ public class ScenarioOptimizationService implements ScenarioOptimizationServiceI
             Collections.sort(bids, new Comparator<BidStruct>() {
                 public int compare(BidStruct bid, BidStruct other) {
                     int order = Double.compare(_cost(bid, quantity, transform, supplierCosts), _cost(other, quantity, transform, supplierCosts));
-                    if (order == 0 && bid.getSubmitDate() != null && other.getSubmitDate() != null) {
+                    if (order == 0 && (bid.getSubmitDate() != null || other.getSubmitDate() != null)) {
+                        if (bid.getSubmitDate() == null) {
+                            return highestWins ? -1 : 1;
+                        }
+                        if (other.getSubmitDate() == null) {
+                            return highestWins ? 1 : -1;
+                        }
                         return highestWins ? other.getSubmitDate().compareTo(bid.getSubmitDate()) : bid.getSubmitDate().compareTo(other.getSubmitDate());
                     }
                     return order;
