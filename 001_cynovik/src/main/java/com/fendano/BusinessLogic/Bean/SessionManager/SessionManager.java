@@ -82,7 +82,7 @@ public class SessionManager implements SessionManagerIntf {
                 : new BusinessUserKeyImpl(Integer.valueOf(current.userId));
         BusinessUserStruct user = query.getAliasUserStructForUser(originalUserKey.getID(), organizationKey.getID());
         if (user == null) {
-            user = query.findBusinessUserByUserId(Integer.valueOf(current.userId));
+            user = query.findBusinessUserByUserId(originalUserKey.getID());
         }
         OrganizationStruct organization = query.getOrganizationStructById(organizationKey.getID());
         UserContext context = SessionService.createUserContext(user, organization);
