@@ -117,8 +117,9 @@ public class IAValueValidator
                             // A field with a default value counts as filled for the required-table
                             // check even when the cell is null.
                             boolean hasDefaultValue = fieldDef.getDefaultValue() != null;
+                            boolean fieldRequired = isRequired || Boolean.TRUE.equals(fieldDef.isRequired());
                             if (!hasRequiredFields) {
-                                hasRequiredFields = isRequired;
+                                hasRequiredFields = fieldRequired;
                             }
                             Iterator records = recordDefs.iterator();
 
@@ -146,7 +147,7 @@ public class IAValueValidator
                                     }
                                 }
                                 //This is a required field and is not empty (should not be if there is a default value)
-                                if (isRequired && (hasDefaultValue || cellValue != null)) {
+                                if (fieldRequired && (hasDefaultValue || cellValue != null)) {
                                     noValueInAllRequiredFields = false;
                                 }
                                 contextObject.remove(RECORD_ATTRIBUTE_DEF);
@@ -231,8 +232,10 @@ public class IAValueValidator
                     if (rate != null) {
                         double exchangeRate = rate.doubleValue();
                         double dblValue = ((Double) value).doubleValue() * exchangeRate;
-                        value = new Double(I18NFormats.roundDecimals(new Double(dblValue),
-                                _getPrecision(attributeDef, contextData).intValue()).doubleValue());
+                        Integer precision = _getPrecision(attributeDef, contextData);
+                        value = (precision == null) ? new Double(dblValue)
+                                : new Double(I18NFormats.roundDecimals(new Double(dblValue),
+                                precision.intValue()).doubleValue());
                     }
                     // When the object carried a bidAction attribute, the currency range check is
                     // skipped but precision is still checked.
@@ -460,8 +463,8 @@ public class IAValueValidator
                 return;
             }
             //The digits beyond the allowed precision must all be zero.
-            Integer intVal = new Integer(theRestThatShouldBe0);
-            if (intVal.intValue() != 0) {
+            BigDecimal intVal = new BigDecimal(theRestThatShouldBe0);
+            if (intVal.signum() != 0) {
                 throwException("invalid_precision", new Object[]{attributeDef, "" + precision}, contextData);
             }
         }
