@@ -67,6 +67,6 @@ public class MessagingUiBusinessRules {
             return true;
         }
         Object organizationId = message.getAttribute(MessageStruct.ORGANIZATION_ID);
-        return ref.isUserAdmin() && (organizationId == null || organizationId.equals(ref.getOrgID()));
+        return ref.isUserAdmin() && organizationId != null && organizationId.equals(ref.getOrgID());
     }
 }
