@@ -9,6 +9,7 @@ import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.WebInterface.EPASSReferences;
 import com.melnenix.base.constant.ActionType;
 import com.melnenix.base.constant.ObjectType;
+import com.melnenix.framework.authorization.common.key.RoleKeyImpl;
 import com.melnenix.framework.authorization.service.AuthorizationValidationHelper;
 import com.melnenix.framework.authorization.service.roleManagement.RoleHelper;
 import com.melnenix.framework.authorization.service.roleManagement.RoleReader;
@@ -87,10 +88,22 @@ public class OrganizationUiBusinessRules {
                 }
             } catch (EPASSApplicationException e) {
                 _log.warn("Role " + roleId + " not compared with role " + sessionRoleId + ": " + e.getMessage());
-                result.add(roleId);
+                // a role that is not stored grants nothing, so it is not above the user's own
+                if (!_isStored(roleId)) {
+                    result.add(roleId);
+                }
             }
         }
         return result;
+    }
+
+    private static boolean _isStored(Integer roleId) {
+        try {
+            RoleHelper.getInstance().findRole(new RoleKeyImpl(roleId));
+            return true;
+        } catch (EPASSApplicationException e) {
+            return false;
+        }
     }
 
     private static boolean can(EPASSReferences ref, ActionType action, ObjectType objectType, Integer organizationId)
@@ -102,7 +115,7 @@ public class OrganizationUiBusinessRules {
      * Members are assigned to the team of a business unit by those who may assign its team.
      */
     public boolean canAssignTeamMember(EPASSReferences ref, OrganizationKeyImpl unitKey) throws EPASSApplicationException {
-        return !ref.isUserSeller() && can(ref, OrganizationActionType.AssignTeam, ObjectType.BusinessUnit, null);
+        return !ref.isUserSeller() && can(ref, OrganizationActionType.AssignTeam, ObjectType.BusinessUnit, unitKey == null ? null : unitKey.getID());
     }
 
     public boolean canUnassignTeamMember(EPASSReferences ref, OrganizationKeyImpl unitKey) throws EPASSApplicationException {
