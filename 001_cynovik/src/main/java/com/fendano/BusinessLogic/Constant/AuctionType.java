@@ -41,7 +41,7 @@ public class AuctionType extends EPASSConstant {
         SEALED.toString(), ASCENDING_PRICE.toString(), DESCENDING_PRICE.toString(), RFI.toString(),
         DESCENDING_PRICE_ADVANCED.toString(), BUYER_RFI.toString(), RFP.toString(),
         DUTCH_REVERSE_AUCTION.toString(), DUTCH_FORWARD_AUCTION.toString(),
-        JAPANESE_REVERSE_AUCTION.toString(), JAPANESE_FORWARD_AUCTION.toString()
+        JAPANESE_REVERSE_AUCTION.toString(), JAPANESE_FORWARD_AUCTION.toString(), BINDER.toString()
     };
 
     static {
