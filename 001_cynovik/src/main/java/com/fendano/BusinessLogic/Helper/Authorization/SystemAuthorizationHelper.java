@@ -5,6 +5,7 @@ import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.melnenix.base.constant.ActionType;
 import com.melnenix.base.constant.ObjectType;
+import com.melnenix.base.constant.SystemActionType;
 import com.melnenix.framework.authorization.common.struct.PrivilegeStruct;
 import com.melnenix.framework.authorization.common.struct.RoleStruct;
 import com.melnenix.framework.authorization.service.AuthorizationValidationHelper;
@@ -53,7 +54,8 @@ public class SystemAuthorizationHelper {
     public static boolean canPerform(SessionService session, Integer userId, ActionType actionType, JobStruct job)
             throws EPASSApplicationException {
         Integer actingUserId = userId != null ? userId : session.getBusinessUserKey().getID();
-        if (actingUserId.equals(job.getCreatorBusinessUserId())) {
+        if (actingUserId.equals(job.getCreatorBusinessUserId())
+                && (ActionType.Read.equals(actionType) || SystemActionType.Cancel.equals(actionType))) {
             return true;
         }
         return canPerform(session, userId, actionType, ObjectType.DataManager, job, job.getCreatorOrganizationId());

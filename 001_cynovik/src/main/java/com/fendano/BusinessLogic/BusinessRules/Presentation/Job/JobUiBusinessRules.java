@@ -3,7 +3,7 @@ package com.fendano.BusinessLogic.BusinessRules.Presentation.Job;
 import com.fendano.BusinessLogic.Helper.Authorization.SystemAuthorizationHelper;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.WebInterface.EPASSReferences;
-import com.melnenix.base.constant.ActionType;
+import com.melnenix.base.constant.SystemActionType;
 import com.melnenix.framework.job.common.constant.JobStatus;
 import com.melnenix.framework.job.common.struct.JobStruct;
 
@@ -21,6 +21,6 @@ public class JobUiBusinessRules {
      */
     public boolean canJobBeCanceledByUser(EPASSReferences ref, JobStruct job) throws EPASSApplicationException {
         return job != null && !JobStatus.COMPLETE.equals(job.getStatus())
-                && SystemAuthorizationHelper.canPerform(ref.sessionService, null, ActionType.Update, job);
+                && SystemAuthorizationHelper.canPerform(ref.sessionService, null, SystemActionType.Cancel, job);
     }
 }
