@@ -199,7 +199,8 @@ public class SaveBidHelper {
 			}
      
 			// Locks are taken only after the close-date and suspension checks pass. If this call
-			// throws, bidLock stays null and cleanup releases nothing.
+			// throws, it has released the locks it took, bidLock stays null and cleanup releases
+			// nothing.
 			bidLock = getBidRequestLocks(session, auctionId, itemIds,
 					auctionStruct);
 
@@ -287,11 +288,14 @@ public class SaveBidHelper {
 
 			// Cleanup runs on both success and exception paths, so the request locks and any
 			// single-bid supplier locks are always handed back.
-			bidRequestCleanup(session, auctionStruct, itemIds, bidLock);
-			if (bidSupplierLocks != null) {
-				BidLockFactory.getInstance().releaseWriteLocks(session,
-						bidSupplierLocks,
-						ServiceManager.getLockManagerService());
+			try {
+				bidRequestCleanup(session, auctionStruct, itemIds, bidLock);
+			} finally {
+				if (bidSupplierLocks != null) {
+					BidLockFactory.getInstance().releaseWriteLocks(session,
+							bidSupplierLocks,
+							ServiceManager.getLockManagerService());
+				}
 			}
 		}
 		return bidKey;
@@ -514,6 +518,9 @@ public class SaveBidHelper {
 			} // end of pause or close scenario
 
 		} finally {
+			if (auctionReadlock != null && !allLocks.contains(auctionReadlock)) {
+				allLocks.add(auctionReadlock);
+			}
 			lockManager.releaseLocks(session, allLocks);
 		}
 
@@ -600,7 +607,15 @@ public class SaveBidHelper {
 					null);
 			// read locks
 
-			itemWriteLocks = lockManager.acquireLocks(session, null, itemList);
+			boolean writeLocksTaken = false;
+			try {
+				itemWriteLocks = lockManager.acquireLocks(session, null, itemList);
+				writeLocksTaken = true;
+			} finally {
+				if (!writeLocksTaken) {
+					releaseTakenLocks(session, lockManager, bidItemReadLocks, null);
+				}
+			}
 
 		}
 
@@ -610,8 +625,18 @@ public class SaveBidHelper {
 		// Every bid request holds a BidAuction read lock. Cleanup's no-wait BidAuction write lock
 		// can only be granted once no request holds it.
 		bidAuctionList.add("BidAuction" + "," + auctionId);
-		Collection bidAuctionReadLocks = lockManager.acquireLocks(session,
-				bidAuctionList, null);
+		Collection bidAuctionReadLocks = null;
+		boolean auctionLocksTaken = false;
+		try {
+			bidAuctionReadLocks = lockManager.acquireLocks(session,
+					bidAuctionList, null);
+			auctionLocksTaken = true;
+		} finally {
+			if (!auctionLocksTaken) {
+				releaseTakenLocks(session, lockManager, bidItemReadLocks,
+						itemWriteLocks);
+			}
+		}
 
 		// Constructor order is auction read locks, item read locks, item write locks, and
 		// bidRequestCleanup reads them back by name.
@@ -629,6 +654,19 @@ public class SaveBidHelper {
 
 	static void _debug(String method, String message) {
 		_logger.debug(method + ": " + message);
+	}
+
+	private static void releaseTakenLocks(SessionService session,
+			LockManagerServiceIntf lockManager, Collection first,
+			Collection second) throws EPASSApplicationException {
+		Collection taken = new ArrayList();
+		if (first != null) {
+			taken.addAll(first);
+		}
+		if (second != null) {
+			taken.addAll(second);
+		}
+		lockManager.releaseLocks(session, taken);
 	}
 
 	/**
@@ -677,6 +715,7 @@ public class SaveBidHelper {
 				.hasNext();) {
 			itemStruct = (ItemStruct) iterator.next();
 			itemId = itemStruct.getId();
+			bidLock = null;
 			ArrayList itemIds = new ArrayList(1);
 			itemIds.add(itemId);
 
