@@ -23,9 +23,14 @@ public class TxFactorsCacheManager {
     public static Map getTxFactorsFromCache(AuctionKeyImpl auctionKey) throws EPASSApplicationException {
         Map factors = _cache.get(auctionKey);
         if (factors == null) {
-            factors = new BidPriceTransformer().getPairItemIdOrgIdPairABMap(ServiceManager.getSessionManager().acquireSystemSession(),
-                    auctionKey);
-            _cache.put(auctionKey, factors);
+            synchronized (_cache) {
+                factors = _cache.get(auctionKey);
+                if (factors == null) {
+                    factors = new BidPriceTransformer().getPairItemIdOrgIdPairABMap(ServiceManager.getSessionManager().acquireSystemSession(),
+                            auctionKey);
+                    _cache.put(auctionKey, factors);
+                }
+            }
         }
         return factors;
     }
@@ -34,7 +39,9 @@ public class TxFactorsCacheManager {
      * Forgets the factors of the event, whose participants or factors changed.
      */
     public static void TxFactorsChanged(AuctionKeyImpl auctionKey) {
-        _cache.remove(auctionKey);
+        synchronized (_cache) {
+            _cache.remove(auctionKey);
+        }
         CacheControlTxFactors.getInstance().remove(auctionKey.getID().intValue());
     }
 }
