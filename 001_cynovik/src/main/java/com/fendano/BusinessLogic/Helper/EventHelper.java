@@ -829,7 +829,7 @@ public class EventHelper {
                     Double oldPriceChangeValue = (Double) oldStruct.getAttribute(attributeName);
                     Double newPriceChangeValue = (Double) newStruct.getAttribute(attributeName);
 
-                    if (!newPriceChangeValue.equals(oldPriceChangeValue)) {
+                    if (newPriceChangeValue == null ? oldPriceChangeValue != null : !newPriceChangeValue.equals(oldPriceChangeValue)) {
                         messageBundle = EPASSMessage.getMessageResource(locale);
                         String bidChangeValueLable = attributeName;
 
@@ -1519,7 +1519,7 @@ public class EventHelper {
         Integer activityType = ActivityType.BUSINESS_USER_CREATED;
         ActivityEventData activityData =
             new ActivityEventData(ActivityType.BUSINESS_USER_CREATED, null, businessUserStruct, null, null,
-                                  session, null);
+                                  session, additionalData);
         ActivityEvent activityEvent = new ActivityEvent("BusinessUserRegistration", activityData);
         _topicSender.sendApplicationEventToJMS(activityEvent);
     }
@@ -2534,7 +2534,7 @@ public class EventHelper {
         Integer activityType = ActivityType.AUCTION_MODIFY;
         Integer subType =
             AuctionConfigurationUpdateType.UPDATE_ITEM;
-        new ActivityEventData(activityType, subType, null, null,
+        ActivityEventData activityData = new ActivityEventData(activityType, subType, null, null,
                               auctionStruct, session, additionalData);
         LotUpdateEvent lotUpdateEvent = null;
 
@@ -2547,7 +2547,7 @@ public class EventHelper {
             new RequisitionKeyImpl(auctionKey, newStruct.getId().intValue());
         lotUpdateEvent =
                 new LotUpdateEvent(session.getBusinessUserKey(),
-                                   newStruct, auctionStruct, null);
+                                   newStruct, auctionStruct, activityData);
         lotUpdateEvent.setObject("AUCTION", auctionKey);
         lotUpdateEvent.setObject("BUSINESS_USER", actorKey);
         lotUpdateEvent.setObject("ACTOR", actorKey);
@@ -4867,6 +4867,7 @@ public class EventHelper {
 					session, auctionKey);
 		} catch (Exception e) {
 			System.out.println(e.getMessage());
+			throw new RuntimeException(e);
 		}
 
 		RFXScheduleDateChangeEvent scheduleChangeEvent = new RFXScheduleDateChangeEvent(
@@ -6432,20 +6433,20 @@ public class EventHelper {
     }
 
     /**
-     * Returns true if any of the given users has the survey only role.
+     * Returns true if all of the given users have the survey only role.
      */
     private static boolean areParticipantsSurveyOnlyUsers(Collection users)
     {
         // An empty collection gives false. Every element must be a BusinessUserStruct, or the cast
         // throws ClassCastException.
-        boolean result = false;
+        boolean result = !users.isEmpty();
         for (Iterator it = users.iterator(); it.hasNext();)
         {
             BusinessUserStruct user = (BusinessUserStruct)it.next();
-            if (AuthorizationHelper.SURVEY_ONLY_ROLE.equals(user.getRoleId()))
+            if (!AuthorizationHelper.SURVEY_ONLY_ROLE.equals(user.getRoleId()))
             {
-                result = true;
-                // Stops at the first survey-only user, since one match settles the result.
+                result = false;
+                // Stops at the first user without the survey-only role, since one such user settles the result.
                 break;
             }
         }
