@@ -186,8 +186,9 @@ public class RFIScoreHelper {
         header.setAttribute(BidStruct.AVGWEIGHTEDSCORE, _times(average, weight));
         header.setAttribute(BidStruct.OVERRIDDENSCORE, overridden);
         header.setAttribute(BidStruct.OVERRIDDENWEIGHTEDSCORE, _times(overridden, weight));
-        header.setAttribute(BidStruct.MYSCORESHOWSTOPPER, Boolean.valueOf(_anyTrue(questions, BidStruct.MYSCORESHOWSTOPPER)));
-        header.setAttribute(BidStruct.AVGSCORESHOWSTOPPER, Boolean.valueOf(_anyTrue(questions, BidStruct.AVGSCORESHOWSTOPPER)));
+        EPASSAttributeDefStruct questionnaire = definitions == null ? null : (EPASSAttributeDefStruct) definitions.get(header.getLineItemId());
+        header.setAttribute(BidStruct.MYSCORESHOWSTOPPER, Boolean.valueOf(_anyTrue(questions, BidStruct.MYSCORESHOWSTOPPER) || _showStopper(questionnaire, mine)));
+        header.setAttribute(BidStruct.AVGSCORESHOWSTOPPER, Boolean.valueOf(_anyTrue(questions, BidStruct.AVGSCORESHOWSTOPPER) || _showStopper(questionnaire, average)));
     }
 
     /**
