@@ -463,6 +463,10 @@ public class FormulaCalculator {
             chr = markUnary(chr);
         }
 
+        // The unary "+" (marked "") changes nothing and is not pushed.
+        if ("".equals(chr)) {
+            return;
+        }
         int rnk = _isOperator(chr);
         // Operators of equal or higher rank are popped, so equal ranks group left to right, "^"
         // included: 2^3^2 is (2^3)^2 = 64. The "(" has rank 0 and stops the popping.
