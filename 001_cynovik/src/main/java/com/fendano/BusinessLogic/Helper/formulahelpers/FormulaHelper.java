@@ -832,10 +832,10 @@ public abstract class FormulaHelper {
 			     dataType.equals( varAttr.getDataType() ) ) {
 				dependents.put( varId, varAttr );
 			}
-			// Nested formulas are expanded through the one-argument overload, so their dependents
-			// are not filtered by dataType.
+			// Nested formulas are expanded with the same dataType, so their dependents are
+			// filtered too.
 			if ( varAttr.isFormula() &&  topLevelOnly == false ) {
-				Map moreDependents = getFormulaDependentsMap( varAttr );
+				Map moreDependents = getFormulaDependentsMap( varAttr, dataType, topLevelOnly );
 				dependents.putAll( moreDependents );
 			}
 
