@@ -1005,7 +1005,7 @@ public class AuctionQueryBean extends AbstractQueryBase implements AuctionQueryL
         ExpressionBuilder builder = new ExpressionBuilder();
         Session session = getSessionOrUnitOfWork();
         Expression exp =
-            builder.get("lineItemId").equal(itemId).and (builder.get("totalRawScore").notNull());
+            builder.get("lineItemId").equal(itemId).and (builder.get("totalRawScore").isNull());
         ReadAllQuery raq = new ReadAllQuery(Bid.class, exp);
         // Results also reflect changes pending in the current unit of work. Matching new or
         // modified bids are included and deleted ones are excluded. The same applies to every
@@ -2237,7 +2237,6 @@ public class AuctionQueryBean extends AbstractQueryBase implements AuctionQueryL
 	               	Session session = getSessionOrUnitOfWork();
 	               	DataModifyQuery modifyQuery = new DataModifyQuery(sql);
 	               	session.executeQuery(modifyQuery);           
-	                   ctx.setRollbackOnly();
 	                   // Cached ItemBean instances would still show the old requisition id after
 	                   // the SQL update, so the ItemBean identity map is cleared.
 	                   session.getIdentityMapAccessor().initializeIdentityMap(ItemBean.class);
@@ -3641,7 +3640,7 @@ public Collection findAllLeads(Integer orgId) throws EPASSApplicationException
 
 
 		if (organizationId != null)
-			exp = exp.and(subBuilder.get("organizationId").equal(organizationId));
+			exp = exp.and(builder.get("organizationId").equal(organizationId));
 
 		return getStructUtility().convertBidObjectsToStructs(findDistinctObjects(exp, Bid.class, true));
 	}
