@@ -527,8 +527,9 @@ public class OrganizationQueryBean extends AbstractQueryBase implements Organiza
 		ExpressionBuilder builder = new ExpressionBuilder();
 		Session session = getSessionOrUnitOfWork();
 		// If several application system managers match, only the first is returned.
+		ExpressionBuilder orgBuilder = new ExpressionBuilder(OrganizationBean.class);
 		Expression exp = builder.get("roleId").equal(BusinessUserRole.APPLICATION_SYSTEM_MANAGER).and(
-				builder.get("organizationId").equal(orgCode));
+				builder.get("organizationId").equal(orgBuilder.get("id"))).and(orgBuilder.get("code").equal(orgCode));
 		ReadObjectQuery raq = new ReadObjectQuery(BusinessUserBean.class, exp);
 		raq.conformResultsInUnitOfWork();
 
@@ -1172,7 +1173,7 @@ public class OrganizationQueryBean extends AbstractQueryBase implements Organiza
 		exp = andExpression(exp, builder.get("organizationType").equal(type), type);
 		// Exclude any organization that is of type BuyerSelfService
 		if (type == null || OrganizationType.BUYER.equals(type)) {
-			exp = exp.and(excludeSelfServiceExpBuilder(builder));
+			exp = exp != null ? exp.and(excludeSelfServiceExpBuilder(builder)) : excludeSelfServiceExpBuilder(builder);
 		}
 		exp = andExpression(exp, builder.get("name").equal(name), name);
 		Collection orgs = findObjects(exp, OrganizationBean.class);
@@ -2101,7 +2102,11 @@ public class OrganizationQueryBean extends AbstractQueryBase implements Organiza
 		exp = exp.and(userBuilder.get("registered").equal(true));
 		// Only a registered user with this id is found. Otherwise, the lookup reports it as not
 		// found.
-		return (BusinessUser) CMPManager.getInstance().wrapBean((PseudoCMPEnabled) findObject(exp, BusinessUserBean.class));
+		PseudoCMPEnabled bean = (PseudoCMPEnabled) findObject(exp, BusinessUserBean.class);
+		if (bean == null) {
+			throw new ObjectNotFoundException();
+		}
+		return (BusinessUser) CMPManager.getInstance().wrapBean(bean);
 	}
 
 	/**
