@@ -142,7 +142,7 @@ public class PartnerQueryBean extends AbstractQueryBase implements PartnerQuery
       Iterator it = structs.iterator();
       while (it.hasNext()) {
         PerformanceFactorStruct factor = (PerformanceFactorStruct) it.next();
-        if(!factor.getType().equals(factorType)) {
+        if(factorType != null && !factor.getType().equals(factorType)) {
           it.remove();
         }
       }
@@ -203,7 +203,7 @@ public class PartnerQueryBean extends AbstractQueryBase implements PartnerQuery
     Vector results = (Vector)session.executeQuery(query);
     // A count query with no grouping returns exactly one row, so element 0 always exists.
     ReportQueryResult result = (ReportQueryResult)results.elementAt(0);
-    Integer count = (Integer)result.get("id");
+    Integer count = TOPLinkQueryUtility.getIntegerFromReportQueryResult(result, "id");
     if (0 == count.intValue()) {
       ReportQuery query1 = new ReportQuery(builder);    
       query1.conformResultsInUnitOfWork();
@@ -487,7 +487,7 @@ public class PartnerQueryBean extends AbstractQueryBase implements PartnerQuery
             break;
           case 7:
             if (caseInsentiveSearch) {
-              exp = exp.and(temp.notLike(((String) value).toUpperCase()));
+              exp = exp.and(temp.toUpperCase().notLike(((String) value).toUpperCase()));
             } else {
               exp = exp.and(temp.notLike((String) value));
             }
