@@ -237,7 +237,7 @@ public class WorkflowTaskQueryBean extends AbstractQueryBase implements Workflow
 
     public Collection getSubTasksFromRootWorkflowTask(WorkflowTaskKeyImpl taskKey) throws EPASSApplicationException {
         ExpressionBuilder builder = new ExpressionBuilder();
-        Expression exp = builder.get("root_task_id").equal(taskKey.getId());
+        Expression exp = builder.get("rootTaskId").equal(taskKey.getId());
         Collection tasks = this.findObjects(exp, WorkflowTask.class);
 
         return getWorkflowTaskStructUtility().convertWorkflowTaskObjectsToStructs(tasks);
