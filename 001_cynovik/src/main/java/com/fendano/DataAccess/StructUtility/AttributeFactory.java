@@ -332,7 +332,7 @@ public class AttributeFactory {
         return null;
     }
 
-    private static Map<Integer, Class<? extends IntelligentAttribute>> typeIdMap = new HashMap<Integer, Class<? extends IntelligentAttribute>>();
+    private static Map<Integer, Class<? extends IntelligentAttribute>> typeIdMap = Collections.synchronizedMap(new HashMap<Integer, Class<? extends IntelligentAttribute>>());
 
     /**
      * Descriptors without an object type are skipped. A later class for the same type replaces the
@@ -656,6 +656,7 @@ public class AttributeFactory {
                 // Removes every selection. Rows are deleted only for non-aggregate IA classes.
                 break;
             case 9:
+            case 14:
             case 2048:
                 Collection oldSelects = new ArrayList(attribute.getMultiSelects());
                 Iterator it = oldSelects.iterator();
@@ -945,7 +946,7 @@ public class AttributeFactory {
 
     // unit scalar attribute conversion
 
-    private static Collection<Unit> units = null;
+    private static volatile Collection<Unit> units = null;
     private static Map unitDescriptionMap;      // map unit desc -> id
     private static Map unitIdMap;               // map unit id -> desc
 
@@ -955,20 +956,23 @@ public class AttributeFactory {
      * wins in the description-to-id map.
      */
     private static void _readUnits() {
-        unitDescriptionMap = new HashMap();     // map unit desc -> id
-        unitIdMap = new HashMap();              // map unit id -> desc
+        Map descriptionMap = new HashMap();     // map unit desc -> id
+        Map idMap = new HashMap();              // map unit id -> desc
 
-        units = (Collection<Unit>) DataAccessManager.getInstance().getSessionOrUnitOfWork().readAllObjects(Unit.class);
+        Collection<Unit> readUnits = (Collection<Unit>) DataAccessManager.getInstance().getSessionOrUnitOfWork().readAllObjects(Unit.class);
 
 
-        for (Iterator<Unit> it = units.iterator(); it.hasNext();) {
+        for (Iterator<Unit> it = readUnits.iterator(); it.hasNext();) {
             Unit unit = it.next();
             Integer id = unit.getId();
             String description = unit.getDescription();
 
-            unitIdMap.put(id, description);
-            unitDescriptionMap.put(description, id);
+            idMap.put(id, description);
+            descriptionMap.put(description, id);
         }
+        unitDescriptionMap = descriptionMap;
+        unitIdMap = idMap;
+        units = readUnits;
     }
 
     public static  Collection<Unit> getUnits() {
