@@ -90,6 +90,9 @@ public class BulkAwardingJob extends AbstractJobProcessor
 		} catch (EPASSApplicationException e) {
 			resultCode = JobResultCode.ERRORS;
 			throw e;
+		} catch (RuntimeException e) {
+			resultCode = JobResultCode.ERRORS;
+			throw e;
 		} finally {
 			info.setResultCode(resultCode);
 		}
