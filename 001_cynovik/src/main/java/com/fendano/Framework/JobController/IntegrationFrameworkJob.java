@@ -58,6 +58,7 @@ public class IntegrationFrameworkJob extends AbstractJobProcessor
 			}
 			// an import that failed answers with its errors
 			boolean failedImport = gwResponse != null && !gwResponse.isStatusOK()
+					&& gwResponse.getDataFormat() != null
 					&& ImportExportType.IMPORT_CONTEXT.equals(gwResponse.getDataFormat().getIOContext());
 			resultCode = failedImport ? JobResultCode.ERRORS : JobResultCode.NORMAL;
 		} finally {
