@@ -317,7 +317,7 @@ public class JobServerParameters {
     private Map<Integer, JobType> _jobTypes = new HashMap<Integer, JobType>();
     private int _maxJobsAllowed;                        //maximum number of jobs allowed. 
 
-    private static JobServerParameters jobServerParameters = null;
+    private static volatile JobServerParameters jobServerParameters = null;
 
     /**
      * This reads from the global EPASSConfig and AuctionServerParameters. The protected
