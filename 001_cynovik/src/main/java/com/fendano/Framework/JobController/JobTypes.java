@@ -82,6 +82,7 @@ public class JobTypes {
             xStream.processAnnotations(new Class[] { JobTypes.class, JobType.class });
             xStream.allowTypes(new Class[] {JobTypes.class, JobType.class});
             coreJobs = (JobTypes)xStream.fromXML(reader);
+            reader.close();
             // The LinkedHashSet keeps file order and drops entries that JobType.equals treats as
             // duplicates.
             allJobs.addAll(coreJobs.getAllJobs());                
@@ -91,7 +92,7 @@ public class JobTypes {
             for (JobType jobType: allJobs) 
             {
             	Integer _jobTypeID = jobType.getTypeId();
-                if (_jobTypeID.intValue() < 0)
+                if (_jobTypeID.intValue() < 1 || _jobTypeID.intValue() > 100)
                 {
                 	logger.error("Invalid JobUniqueID [" + _jobTypeID + "]. Must be a positive number between 1 and 100");
                 }
@@ -150,6 +151,7 @@ public class JobTypes {
                 xStream.processAnnotations(new Class[] {JobTypes.class, JobType.class });
                 xStream.allowTypes(new Class[] {JobTypes.class, JobType.class});
                 customJobs = (JobTypes)xStream.fromXML(reader); 
+                reader.close();
                 
                 // This puts every custom type into the shared map before the range check below
                 // runs. The loop then puts the same entries again and appends them to allJobs.
@@ -172,7 +174,7 @@ public class JobTypes {
                     allJobs.add(customJobType);
                 }
             }          
-            catch (UnsupportedEncodingException ex)
+            catch (Exception ex)
             { 
                 logger.error("Error consuming classpath resource '" + _CustomJobsXML + " Will shut down server.", ex);
                 System.exit(1);
