@@ -76,8 +76,7 @@ public class OptimizationJob extends AbstractJobProcessor
 
 	public void process(JobInfo info) throws EPASSApplicationException,
 			RemoteException {
-		// CANCEL is the default. An unchecked exception from the run is not caught here, so
-		// finally records CANCEL for it.
+		// CANCEL is the default. A failure of the run records ERRORS, a job exception CANCEL.
 		Integer resultCode = JobResultCode.CANCEL;
 
 		String taskIDasString = (String) info.getInputValue(TASK_ID);
@@ -127,6 +126,12 @@ public class OptimizationJob extends AbstractJobProcessor
 		} catch (FinderException ex) {
 			resultCode = JobResultCode.ERRORS;
 			throw new EPASSInternalException(null, null, ex);
+		} catch (RemoteException re) {
+			resultCode = JobResultCode.ERRORS;
+			throw re;
+		} catch (RuntimeException re) {
+			resultCode = JobResultCode.ERRORS;
+			throw re;
 		} finally {
 			info.setResultCode(resultCode);
 			if(JobResultCode.ERRORSWITHRESULTS.equals(resultCode) ||
@@ -228,7 +233,7 @@ public class OptimizationJob extends AbstractJobProcessor
 		//Send JMS Event
 		PlatformTransactionManager txManager = ServiceManager.getTransactionManager();
     	// The event is sent inside a transaction. If naming or JMS fails, the transaction is
-    	// marked rollback-only, the error is logged and the job continues.
+    	// rolled back, the error is logged and the job continues.
     	TransactionStatus status = txManager.getTransaction(new DefaultTransactionDefinition());
 
 		try
@@ -265,6 +270,9 @@ public class OptimizationJob extends AbstractJobProcessor
 			/** Not serious enough to blow up the job */
 			_logger.warn("Error sending session monitor event:  ",e);
 			status.setRollbackOnly();
+		} finally {
+			if (!status.isCompleted())
+				txManager.rollback(status);
 		}
 
 		/** Stop the task */
