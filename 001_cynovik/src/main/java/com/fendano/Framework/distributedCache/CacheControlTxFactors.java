@@ -20,6 +20,8 @@ public class CacheControlTxFactors {
 
 	private final Map<Integer, Map> _factorsByRfx = new ConcurrentHashMap<Integer, Map>();
 
+	private long _removals;
+
 	public static CacheControlTxFactors getInstance() {
 		return _instance;
 	}
@@ -27,9 +29,17 @@ public class CacheControlTxFactors {
 	public Map getTxFactorsAtItem(int rfxId) throws EPASSApplicationException {
 		Map factors = _factorsByRfx.get(Integer.valueOf(rfxId));
 		if (factors == null) {
+			long removals;
+			synchronized (this) {
+				removals = _removals;
+			}
 			factors = BidPriceTransformer.getInstance().getPairItemIdOrgIdPairABMap(ServiceManager.getSessionManager().acquireSystemSession(),
 					new AuctionKeyImpl(Integer.valueOf(rfxId)));
-			_factorsByRfx.put(Integer.valueOf(rfxId), factors);
+			synchronized (this) {
+				if (_removals == removals) {
+					_factorsByRfx.put(Integer.valueOf(rfxId), factors);
+				}
+			}
 		}
 		return factors;
 	}
@@ -37,7 +47,8 @@ public class CacheControlTxFactors {
 	/**
 	 * Drops the cached factors of the RFx, when its suppliers or their factors change.
 	 */
-	public void remove(int rfxId) {
+	public synchronized void remove(int rfxId) {
+		_removals++;
 		_factorsByRfx.remove(Integer.valueOf(rfxId));
 	}
 }
