@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * <p>Description: Utility to produce a textual dump of a WrapperObjectStruct.</p>
@@ -41,7 +42,7 @@ public abstract class StructWriter {
      * Keyed by the concrete struct class. Each value is the one writer shared by all structs of
      * that class.
      */
-    private static Map _singletons = new HashMap();
+    private static Map _singletons = new ConcurrentHashMap();
 
     /**
      * The translator is built from the first struct seen for a class and reused for every later
