@@ -99,11 +99,12 @@ public class BidCalculator {
             while( curMatch ) {
                 String curConst = curRegExp.getParen(0);
                 // Example: "¿12.5" at an exchange rate of 2 becomes "25.0". The search restarts
-                // from the start of the text after each replacement, because replaceAll removes
-                // every copy of that constant.
+                // from the start of the text after each replacement, because only the matched
+                // occurrence of that constant is replaced.
                 double curValue = new Double(curRegExp.getParen(1)).doubleValue();
                 curValue *= _exchangeRate;
-                text = StringUtility.replaceAll(text, curConst, String.valueOf(curValue));
+                int curStart = curRegExp.getParenStart(0);
+                text = text.substring(0, curStart) + String.valueOf(curValue) + text.substring(curStart + curConst.length());
                 curMatch = curRegExp.match(text);
             }
         } catch (RESyntaxException e) {
@@ -157,6 +158,10 @@ public class BidCalculator {
                 // A formula attribute is inlined in parentheses and the scan restarts from the
                 // start of the text, so variables inside the inlined formula are resolved on later
                 // passes.
+                if (bidAttrHelp == null)
+                    bidAttrHelp = new BidAttributeHandler();
+                bidAttrHelp.mSession = service;
+                bidAttrHelp.mRfxKey = auctionKey;
                 EPASSAttributeDefStruct attr =  bidAttrHelp.getAttribute(attrKey.getID());
                 if( attr.isFormula() )
                 {
@@ -252,7 +257,7 @@ public class BidCalculator {
 
         // Replace the FORTRAN-style logical operators
         formula = StringUtility.replaceAll( formula, " AND ", " && " );
-        formula = StringUtility.replaceAll( formula, " OR ", " || " );
+        formula = StringUtility.replaceAll( formula, " OR ", " !! " );
         formula = StringUtility.replaceAll( formula, " NOT", " !" );
 
         // Reinsert string contents
@@ -388,7 +393,7 @@ public class BidCalculator {
             // Get the result of the condition and execute the expression if ok
             // The condition can be directly a boolean constant like " if (true) { ... }"
             // or the result of a calculation like : " if(2>3){...}"
-            RE boolReg = new RE( "(!)?[\\s]*(true|false)" );
+            RE boolReg = new RE( "^(!)?[\\s]*(true|false)$" );
             // A literal true or false, with an optional leading "!", is decided here without the
             // evaluator. Any other condition must evaluate to a Boolean.
             if( boolReg.match( ifCondition.trim() ) ) {
@@ -610,6 +615,8 @@ public class BidCalculator {
         // Unary operators do not raise opCount, which keeps "--3" unary twice.
         if( v.opCount == v.varCount )   // unar (+) ,(-) or (!)
             chr = markUnary( chr );
+        if( "".equals( chr ) )
+            return;
 
         // Otherwise, this MUST be an operator
         rnk = _isOperator( chr );
@@ -1170,10 +1177,10 @@ public class BidCalculator {
           calc1 = calc2;
           if (Math.abs(d) > tol1)
             bracket2 += d;
-          else if (tol1 >= 0.0D)
-            bracket2 += Math.abs(bracket1);
+          else if (xm >= 0.0D)
+            bracket2 += tol1;
           else
-            bracket2 -= Math.abs(bracket1);
+            bracket2 -= tol1;
           calc2 = _calcTakeLead(leadFormula, bracket2);
         }
         return null;
