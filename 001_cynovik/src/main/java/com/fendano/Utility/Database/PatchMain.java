@@ -397,6 +397,7 @@ public class PatchMain {
                 }
             }
 
+            stmt.close();
             // Each statement of the XML patches commits on its own from here on.
             con.setAutoCommit(true);
             // This call closes con in its finally block, so a fresh connection is taken below for
