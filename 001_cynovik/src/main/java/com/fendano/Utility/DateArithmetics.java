@@ -2,6 +2,7 @@ package com.fendano.Utility;
 
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Day arithmetics on dates, in the server's time zone.
@@ -17,7 +18,9 @@ public class DateArithmetics {
      * @return the whole days from the second date to the first; negative when the first is earlier.
      */
     public static int getDaysDifference(Date date, Date other) {
-        return (int) ((date.getTime() - other.getTime()) / MILLIS_PER_DAY);
+        TimeZone zone = TimeZone.getDefault();
+        return (int) ((date.getTime() + zone.getOffset(date.getTime())
+                - other.getTime() - zone.getOffset(other.getTime())) / MILLIS_PER_DAY);
     }
 
     public static Date addDays(Date date, int days) {
