@@ -86,8 +86,16 @@ public class EPASSQuery implements Serializable {
         return startRow;
     }
 
+    public void setStartRow(int startRow) {
+        this.startRow = startRow;
+    }
+
     public int getEndRow() {
         return endRow;
+    }
+
+    public void setEndRow(int endRow) {
+        this.endRow = endRow;
     }
 
     public int getMaximumRowcount() {
