@@ -753,7 +753,7 @@ public class RequestUtilityBase
 		// failure lands in the error list as a cell error.
 		switch (dataType) {
 		case 1:
-		    convertedValue = converter.getString(value, eLocale);
+		    convertedValue = _checkSafeValue(converter.getString(value, eLocale));
 		    break;
 		    
 		case 2:    
