@@ -371,7 +371,7 @@ public abstract class StringUtility {
      */
     // ================================================================================================
     public static String decodeHTML(String str) {
-        for (int i = 0; i < _html_chars.length; i++) {
+        for (int i = _html_chars.length - 1; i >= 0; i--) {
             str = replaceAll(str, _html_codes[i], _html_chars[i]);
         }
         return str;
@@ -735,12 +735,12 @@ public abstract class StringUtility {
 
         int rowsCount = 0;
 
-        // StringTokenizer treats each character of newLine as a delimiter and skips empty tokens,
+        // The whole newLine string is the delimiter and empty pieces are skipped,
         // so blank rows are not counted.
-        StringTokenizer stok = new StringTokenizer(wrapped, newLine);
-        while (stok.hasMoreTokens()) {
-            stok.nextToken();
-            rowsCount++;
+        for (String row : wrapped.split(Pattern.quote(newLine))) {
+            if (row.length() > 0) {
+                rowsCount++;
+            }
         }
         // Turn "~" into newLine, then restore "literalTilde" markers as "~"
         wrapped = replaceAll(wrapped, "~", newLine);
@@ -1315,8 +1315,8 @@ public abstract class StringUtility {
             return "";
         }
 
-        // The shorter string supplies the start characters. Only the first position of each
-        // distinct character in it is tried, tracked in seen. On a tie the first match found is
+        // The shorter string supplies the start characters. Every position in it is tried,
+        // tracked in seen. On a tie the first match found is
         // kept, since only a longer one replaces rslt. null on either side gives "".
         if (s1.length() > s2.length()) {
             String t = s1;
@@ -1331,10 +1331,10 @@ public abstract class StringUtility {
         String rslt = "";
         for (x = 0; x < c1.length; x++) {
             char c = c1[x];
-            if (seen.containsKey(new Integer(c))) {
+            if (seen.containsKey(new Integer(x))) {
                 continue;
             }
-            seen.put(new Integer(c), "");
+            seen.put(new Integer(x), "");
             // Start positions in the last mLen characters of c2 cannot give a longer match, so
             // they are not tried.
             int endCount = c2.length - mLen;
@@ -1342,7 +1342,7 @@ public abstract class StringUtility {
                 char b = c2[y];
                 if (c == b) {
                     int newMax = 0;
-                    for (z = y; z < endCount && (x + newMax) < c1.length && c2[z] == c1[x + newMax]; z++) {
+                    for (z = y; z < c2.length && (x + newMax) < c1.length && c2[z] == c1[x + newMax]; z++) {
                         newMax++;
                     }
                     if (newMax > mLen) {
