@@ -18,6 +18,7 @@ import java.text.DecimalFormat;
 import java.text.Format;
 import java.text.NumberFormat;
 import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -827,7 +828,7 @@ public abstract class Utility {
 			prop.load(new StringBufferInputStream(cTemp));
 		}
 		
-		Iterator iterator = prop.keySet().iterator();
+		Iterator iterator = new ArrayList(prop.keySet()).iterator();
 		while (iterator.hasNext()) {
 			String key = (String) iterator.next();			
 			// A postfix key fills in its base key only when the base key has no value of its own.
@@ -1290,9 +1291,9 @@ public abstract class Utility {
 	}
 
     public static Date getDateObjWithoutTime(Date dateObj) throws EPASSApplicationException {
-        // Formatting and then parsing with the default-locale SHORT date pattern drops the time
+        // Formatting and then parsing with DATE_FORMAT_WITH_NO_TIME_PATTERN drops the time
         // fields. The result is a new Date at local midnight, and the argument is left unchanged.
-        DateFormat dateFormatObjForValidWithNoTime = DateFormat.getDateInstance(DateFormat.SHORT);
+        DateFormat dateFormatObjForValidWithNoTime = new SimpleDateFormat(DATE_FORMAT_WITH_NO_TIME_PATTERN);
         Date resultDate = null;
 	    try {
 	        String dateStr = dateFormatObjForValidWithNoTime.format(dateObj);
@@ -1308,9 +1309,9 @@ public abstract class Utility {
     	
     	DecimalFormat formatter;
     	if (value != null) {
-    		// A positive fractional part selects two decimals, so 2.5 prints "2.50" and 3.0 prints
+    		// A nonzero fractional part selects two decimals, so 2.5 prints "2.50" and 3.0 prints
     		// "3".
-    		if (value - value.intValue() > 0) {
+    		if (value - value.intValue() != 0) {
     			formatter = new DecimalFormat("0.00");
     		}
     		else {
