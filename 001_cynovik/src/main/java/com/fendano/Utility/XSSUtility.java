@@ -21,13 +21,13 @@ public class XSSUtility {
         final String antisamyConfigFile = EPASSConfig.getInstance().getStringParameter("epass.antisamy.config.file");
 
         Policy policy = null;
-		// If the policy cannot be loaded, the PolicyException is dropped and no policy is set on
+		// If the policy cannot be loaded, the PolicyException is logged and no policy is set on
 		// antiSamy here.
 		antiSamy = new AntiSamy();
 		try {
 			policy = Policy.getInstance(XSSUtility.class.getResourceAsStream(antisamyConfigFile));
 		} catch (PolicyException e) {
-			
+			_logger.error("Could not load antisamy policy " + antisamyConfigFile, e);
 		}
 		if(policy != null){
 			antiSamy.setPolicy(policy);
@@ -44,7 +44,7 @@ public class XSSUtility {
         String returnString = str;
 		
 		CleanResults result = cleanWithAntisamyAndGetResults(str);
-		if ( result.getErrorMessages() != null && result.getErrorMessages().size() > 0)
+		if ( result == null || (result.getErrorMessages() != null && result.getErrorMessages().size() > 0))
 		{
 			returnString = "";
 		}
