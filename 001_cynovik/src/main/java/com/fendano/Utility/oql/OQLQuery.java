@@ -175,8 +175,9 @@ public class OQLQuery {
                 buffer.append(' ').append(term);
             }
         }
-        for (Object[] sort : sorts) {
-            buffer.append(" ORDER BY ").append(sort[0]).append(Boolean.TRUE.equals(sort[1]) ? " ASC" : " DESC");
+        for (int i = 0; i < sorts.size(); i++) {
+            Object[] sort = sorts.get(i);
+            buffer.append(i == 0 ? " ORDER BY " : ", ").append(sort[0]).append(Boolean.TRUE.equals(sort[1]) ? " ASC" : " DESC");
         }
         return buffer.toString();
     }
