@@ -255,10 +255,11 @@ public class EPASSReferences {
                     continue;
                 }
 
+                String encName = paramName;
                 if (utf8) {
                     try {
                         paramValue = URLEncoder.encode(paramValue, "UTF-8");
-                        paramName = URLEncoder.encode(paramName, "UTF-8");
+                        encName = URLEncoder.encode(encName, "UTF-8");
                     }
                     catch (UnsupportedEncodingException e) {
                         // ignore
@@ -266,13 +267,13 @@ public class EPASSReferences {
                 }
                 if (isFromLanguageRedirect) {
                     paramValue = URLEncoder.encode(paramValue);
-                    paramName = URLEncoder.encode(paramName);
+                    encName = URLEncoder.encode(encName);
                 }
 
                 if (res.length() > 0)
                     res.append("&");
 
-                res.append(paramName + "=" + (paramValue == null ? "" : paramValue));
+                res.append(encName + "=" + (paramValue == null ? "" : paramValue));
             }
         }
 
@@ -308,13 +309,13 @@ public class EPASSReferences {
                     continue;
                 }
 
-                paramName = URLEncoder.encode(paramName);
+                String encName = URLEncoder.encode(paramName);
                 paramValue = URLEncoder.encode(paramValue);
 
                 if (res.length() > 0)
                     res.append("&");
 
-                res.append(paramName + "=" + (paramValue == null ? "" : paramValue));
+                res.append(encName + "=" + (paramValue == null ? "" : paramValue));
             }
         }
         return res.toString();
@@ -1595,7 +1596,7 @@ public class EPASSReferences {
         boolean result = true;
         String synchornizerToken = req.getParameter(SYNCHRONIZER_TOKEN);
 
-        if (synchornizerToken != null && this.sessionService.getSynchronizerToken() != null) {
+        if (this.sessionService.getSynchronizerToken() != null) {
             result = this.sessionService.getSynchronizerToken().equals(synchornizerToken);
         }
 
