@@ -10,6 +10,7 @@ import com.fendano.Struct.WrapperObjectStruct;
 import com.fendano.Utility.EPASSQPrettyBase;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Exception.EPASSInternalException;
+import com.fendano.Utility.Exception.EPASSSecurityException;
 import com.fendano.Utility.Query.EPASSExpression;
 import com.fendano.Utility.Query.EPASSQuery;
 import com.fendano.WebInterface.Constants.Misc;
@@ -134,9 +135,15 @@ public class EPASSUiAdminServices {
     }
 
     public static boolean canViewUserProfile(EPASSReferences ref, Integer userId) throws EPASSApplicationException, RemoteException {
-        return ref.getBusinessUserKeyImpl().getID().equals(userId)
-                || AuthorizationValidationHelper.canPerform(ref.sessionService, null, ActionType.Read, ObjectType.BusinessUser, null,
-                        ref.getOrgID());
+        if (ref.getBusinessUserKeyImpl().getID().equals(userId)) {
+            return true;
+        }
+        try {
+            return AuthorizationValidationHelper.canPerform(ref.sessionService, null, ActionType.Read, ObjectType.BusinessUser, null,
+                    getBusinessUser(ref, userId).getOrganization());
+        } catch (EPASSSecurityException e) {
+            return false;
+        }
     }
 
     /**
