@@ -91,12 +91,6 @@ public class EPASSUiAttachmentServices {
 
 	public static AttachmentStruct[] getAttachments(EPASSReferences ref,Integer ownerType, Integer ownerID,Integer orgID) throws RemoteException, EPASSApplicationException
     {
-        // This checks ownerID, not ownerType. A non-null id equal to either constant is rejected
-        // before any lookup.
-        if(null != ownerID && (ownerID.equals(Misc.OWNER_AUCTION) || ownerID.equals(Misc.OWNER_REQUSITION))){
-            throw new EPASSApplicationException("Illegal use of function. Cannot be used for RFQ",null,null);
-        }
-
         return getAttachments(ref, ownerType, ownerID, orgID, null);
     }
 
@@ -1035,8 +1029,8 @@ public class EPASSUiAttachmentServices {
 
 		/**
 		 * Returns true for attachments from another organization. Owner types not listed below
-		 * return false. EPASSApplicationException and RemoteException are swallowed, so whatever
-		 * value was set before the failure is returned.
+		 * return false. EPASSApplicationException and RemoteException are swallowed, and the
+		 * attachment is then treated as read-only.
 		 */
 		public static boolean isReadOnlyAttachment(final AttachmentStruct attachmentStruct, final Integer ownerType, final EPASSReferences ref, Integer ownerID) {
 		boolean isReadOnly = false;
@@ -1070,9 +1064,9 @@ public class EPASSUiAttachmentServices {
 				isReadOnly = true;
 			}
 		} catch (com.fendano.Utility.Exception.EPASSApplicationException ex) {
-			//Do Nothing
+			isReadOnly = true;
 		} catch (RemoteException e) {
-			//Do Nothing
+			isReadOnly = true;
 		}
 
 		return isReadOnly;
