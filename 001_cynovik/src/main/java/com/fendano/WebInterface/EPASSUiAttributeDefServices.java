@@ -1897,7 +1897,7 @@ public class EPASSUiAttributeDefServices {
            {
               EPASSAttributeDefStruct uda = udaArray[i];
               Boolean isShownOnForm = uda.isShownOnForm();
-              if (uda.isRequired() && isBidFormReadOnly && 
+              if (uda.isRequired() && !isBidFormReadOnly && 
             		!AttributeDefDataType.CALCULATED_TYPE.equals( uda.getDataType() ) && 
                		(isShownOnForm ==  null || isShownOnForm )  &&
                		!uda.isSpacer() ) {
@@ -2070,7 +2070,7 @@ public class EPASSUiAttributeDefServices {
                                      int size) throws EPASSApplicationException, RemoteException {
 		Object value = AttributeDefHelper.getUdaValue( uda, struct, false );
 		value = TranslationUtility.translate(ref, value);
-        ObjectSchema schema = StructSchemaManager.getSchema(uda.getClass());
+        ObjectSchema schema = struct != null ? StructSchemaManager.getSchema(struct.getClass()) : null;
         return getUDAControl(ref, uda, value, prefix, size, schema);
     }
 
@@ -2374,7 +2374,7 @@ public class EPASSUiAttributeDefServices {
         } else {
            System.out.println("unexpected unexpected unexpected unexpected ");
         }
-        if(nonFormattedValue){
+        if(nonFormattedValue && o != null){
             ((EPASSInputControlInterface)o).setAttribute("nonFormattedValue", nonFormattedValue);
         }
         return (EPASSInputControlInterface) o;
@@ -2403,6 +2403,7 @@ public class EPASSUiAttributeDefServices {
 			break;
 		}
 		if (onEvent != null) {
+			udaName = new XSSUtility().encodeForJavaScript(udaName);
 
 			StringBuilder onEventValue = new StringBuilder();
 
