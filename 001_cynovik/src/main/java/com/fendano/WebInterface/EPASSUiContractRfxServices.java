@@ -118,7 +118,8 @@ public class EPASSUiContractRfxServices {
             throws EPASSApplicationException, RemoteException {
         List<ContractRfxStruct> history = new ArrayList<ContractRfxStruct>();
         for (ContractRfxStruct link : ServiceManager.getContractRfxManagementService().getContractRfxStructsByRfxId(rfxId)) {
-            if (link.getSupplierId().equals(supplierId) && String.valueOf(link.getCurrencyCode()).equals(String.valueOf(currencyCode))) {
+            if (link.getSupplierId() != null && link.getSupplierId().equals(supplierId)
+                    && String.valueOf(link.getCurrencyCode()).equals(String.valueOf(currencyCode))) {
                 link.setContractJobStatusString(getContractJobStatusKey(link.getContractJobStatus()));
                 history.add(0, link);
             }
