@@ -134,8 +134,8 @@ public class EPASSUiJobControllerServices {
 	 */
 	protected static Collection filterTheJobDependingOfTheTab(
 			Collection colJobs, String whatKindOfTab) {
-		// Null in gives null out. getJobs then fails on it further along and returns the empty
-		// array.
+		// Null in gives null out. getJobs then fails on it further along and passes the failure
+		// on.
 		if (colJobs == null)
 			return null;
 		Collection newCollection = new ArrayList();
@@ -193,8 +193,8 @@ public class EPASSUiJobControllerServices {
 		JobServiceIntf jobService = ServiceManager.getJobService();
 		try {
 			// A null status throws inside the try. Like any failure below it, the exception is
-			// printed and the empty array is returned. Status values other than the three filters
-			// fetch all jobs.
+			// printed and, if unchecked or declared, passed on to the caller. Status values other
+			// than the three filters fetch all jobs.
 			switch (intJobStatus.intValue()) {
 			case filter_status_ongoing:
 				// The cut-off is now minus one calendar day, so 09:30 today gives 09:30 yesterday.
@@ -224,6 +224,12 @@ public class EPASSUiJobControllerServices {
 			aJobs = (JobStruct[]) colJobs.toArray(new JobStruct[0]);
 		} catch (Exception e) {
 			e.printStackTrace();
+			if (e instanceof RemoteException)
+				throw (RemoteException) e;
+			if (e instanceof EPASSApplicationException)
+				throw (EPASSApplicationException) e;
+			if (e instanceof RuntimeException)
+				throw (RuntimeException) e;
 		}
 		return aJobs;
 	}
@@ -246,10 +252,10 @@ public class EPASSUiJobControllerServices {
 	 sPermServers = sPermServers.trim();
 	 // Example: " |srv1|srv2| " becomes "srv1,srv2". A value without the outer bars is only
 	 // trimmed and has its bars turned into commas.
-	 if (sPermServers.charAt(0) == '|') {
+	 if (sPermServers.startsWith("|")) {
 	 sPermServers = sPermServers.substring(1);
 	 }
-	 if (sPermServers.charAt(sPermServers.length() -1) == '|') {
+	 if (sPermServers.endsWith("|")) {
 	 sPermServers = sPermServers.substring(0, sPermServers.length() -1);
 	 }
 	 sPermServers = sPermServers.replace('|', ',');
@@ -646,6 +652,7 @@ public class EPASSUiJobControllerServices {
 				str = ref
 						.convertLiteral("epass.listJobs.job.status.cancelled");
 			} else if (JobResultCode.ERRORS.equals(jobResultCode)
+					|| JobResultCode.ERRORSTXERROR.equals(jobResultCode)
 					|| JobResultCode.NORMALWITHRESULTS.equals(jobResultCode)
 					|| JobResultCode.ERRORSWITHRESULTS.equals(jobResultCode)
 					|| JobResultCode.NORMALRESULTSTXERROR.equals(jobResultCode)
