@@ -31,13 +31,13 @@ public class EPASSUiQueryServices {
 
     /**
      * @return the script that declares the array of the first count values, e.g.
-     *         "var ProjectId = new Array(12,7);"
+     *         "var ProjectId = [12,7];"
      */
     public static String writeJavascriptArray(String name, int[] values, int count) {
-        StringBuffer sb = new StringBuffer("var ").append(name).append(" = new Array(");
+        StringBuffer sb = new StringBuffer("var ").append(name).append(" = [");
         for (int i = 0; i < count; i++) {
             sb.append(i > 0 ? "," : "").append(values[i]);
         }
-        return sb.append(");\n").toString();
+        return sb.append("];\n").toString();
     }
 }
