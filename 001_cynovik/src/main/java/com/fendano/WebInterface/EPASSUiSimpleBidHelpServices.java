@@ -917,7 +917,8 @@ public class EPASSUiSimpleBidHelpServices {
         }
         else {
             // Buyers, and sellers whose bid has no currency code, take _currBid's currency as is.
-            _selectedCurrencyCode = _currBid.getCurrencyCode();
+            // Buyers with no bid loaded take the RFx primary currency.
+            _selectedCurrencyCode = (_currBid != null) ? _currBid.getCurrencyCode() : _auction.getPrimaryCurrencyCode();
         }
         
         EPASSMultiCurrencyControl ic = new EPASSMultiCurrencyControl(
