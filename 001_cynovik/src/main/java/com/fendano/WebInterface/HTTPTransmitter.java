@@ -261,7 +261,7 @@ public class HTTPTransmitter extends HttpServlet implements Transmitter
 					{
 						// A leading "//" is reduced to "/", e.g. "//a/b" becomes "/a/b", so the
 						// target is not read as a scheme-relative host.
-						if (redirectURI.startsWith("//")) {
+						while (redirectURI.startsWith("//")) {
 							redirectURI = redirectURI.substring(1);
 						}
 						// Appends to an existing query string when present, otherwise starts one.
