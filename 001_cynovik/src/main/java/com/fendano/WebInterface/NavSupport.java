@@ -84,7 +84,7 @@ public class NavSupport {
         }
 
         if (userDataContext.getMenuColor() != null && userDataContext.getMenuColor().length() > 0) {
-            uriString.append(";color=" + userDataContext.getMenuColor());
+            uriString.append(";color=" + userDataContext.getMenuColor().replace("#", "%23"));
         }
 
         uriString.append(";ctxChange=" + ContextSupport.getCurrentContextCodes(userDataContext));
@@ -323,13 +323,14 @@ public class NavSupport {
                 String paramValue = paramValues[i];
 
                 // values containing a line feed are not passed on
+                boolean skipValue = ignore;
                 if (paramValue != null) {
                     if (paramValue.indexOf(10) > -1) {
-                        ignore = true;
+                        skipValue = true;
                     }
                 }
 
-                if (!ignore) {
+                if (!skipValue) {
 
                     sb.append("&");
 
