@@ -39,6 +39,7 @@ import java.lang.management.ManagementFactory;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
@@ -203,6 +204,13 @@ public class SystemStartupServlet extends HttpServlet {
 	                _logger.error("Error consuming classpath resource '"+_CustomJobsXML+" Will shut down server.", e );
 	                System.exit(1);
 	            }
+	            finally {
+	                try {
+	                    custmFileResourceAsStream.close();
+	                } catch (IOException e) {
+	                    _logger.warn("Unable to close classpath resource '"+_CustomJobsXML+"'", e);
+	                }
+	            }
 	        }
     	}
         // This runs even when no custom file was found, rewriting the same value.
@@ -265,16 +273,20 @@ public class SystemStartupServlet extends HttpServlet {
     {
         InitialContext ctx = new InitialContext();
         // findMBeanServer(null) returns every registered server, and the first one is used.
-        MBeanServer server = 
-            (MBeanServer) MBeanServerFactory.findMBeanServer(null).get(0);
+        List servers = MBeanServerFactory.findMBeanServer(null);
+        MBeanServer server = servers.isEmpty() ? null : (MBeanServer) servers.get(0);
         
         // Finding the MBeanServer like this is not guaranteed to return 
         // the server used to deploy and manage the Configuration 
         // MBeans.
         // If this is the case, then look it up by name instead.
         if (server == null) {
-            server = (MBeanServer) 
-                ctx.lookup("java:comp/jmx/runtime");
+            try {
+                server = (MBeanServer) 
+                    ctx.lookup("java:comp/jmx/runtime");
+            } catch (NamingException e) {
+                server = null;
+            }
         }
         
         // Lookup still can't find the MBeanServer so just register the
