@@ -584,6 +584,10 @@ public class UserDataContext implements Serializable, Cloneable {
         return _menuLevel;
     }
 
+    public void setMenuLevel(Integer value) {
+        _menuLevel = value;
+    }
+
     public void setMenuColor(String value) {
         _menuColor = value;
     }
