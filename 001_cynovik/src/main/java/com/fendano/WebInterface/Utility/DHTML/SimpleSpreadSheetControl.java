@@ -262,7 +262,7 @@ public class SimpleSpreadSheetControl
 									.append(" onmouseover=\"" + spName + ".showTooltip( event, this, null, 2 );\" ")
 									.append(" onmouseout=\"" + spName + ".hideTooltip(this);\" ")
 									.append(" onclick=\"" + spName + ".showTooltip( event, this, null, 2 );\" ")
-									.append(" >"+cell_inpt.toString()+"</div>");
+									.append(" >"+(cell_inpt != null ? cell_inpt.toString() : "")+"</div>");
 							
 							SpreadSheetCell staticCell = cell;
 							cell.setType( 3 );
