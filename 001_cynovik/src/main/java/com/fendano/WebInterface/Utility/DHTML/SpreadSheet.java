@@ -96,7 +96,7 @@ public class SpreadSheet
             if (inRow == 0)
                 out.write("<DIV CLASS=\"SP_ROW\">");
             out.write(cell.sHtml == null ? "" : cell.sHtml);
-            if (COLS > 0 && ++inRow == COLS)
+            if (++inRow == COLS)
             {
                 out.write("</DIV>\n");
                 inRow = 0;
