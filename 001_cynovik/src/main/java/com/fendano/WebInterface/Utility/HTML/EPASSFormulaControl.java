@@ -377,8 +377,8 @@ public class EPASSFormulaControl extends EPASSInputControl
          // If the formula has invalid syntax or has a null or empty variable
          // return an empty string.
          .append("   if(result == CALCULATION_ERROR && fldName){\n")
+         .append("      var fld = frm[fldName]; \n")
          .append("      if(fld != null && fld != 'undefined'){\n")
-         .append("         var fld = frm[fldName]; \n")
          .append("         fld.value = ''; \n")
          .append("         fld.focus(); \n")
          .append("      } \n")
@@ -428,7 +428,7 @@ public class EPASSFormulaControl extends EPASSInputControl
          .append("\n showError(frm.")
          .append(_displayValueFieldName)
          .append(",")
-         .append("'"+formulaErrorMessage+"'")
+         .append("'"+StringUtility.encodeForJavaScript(formulaErrorMessage)+"'")
          .append(");\n}\n")
          .append("\n else {\n clearError(frm.")
          .append(_displayValueFieldName)
@@ -603,7 +603,7 @@ public class EPASSFormulaControl extends EPASSInputControl
          {
             _logger.error(e);
          }
-         // The script is built at most once per control, however often toString runs.
+         // The script is built here only when processFormulaExternal has not already built it.
          if( !bFormulaProcessed )
          _addFormulaCalculation();
          super.setAttribute("value", getValue());
@@ -646,6 +646,8 @@ public class EPASSFormulaControl extends EPASSInputControl
             // the attribute's own text rather than the script.
             super.setExtendedText(_extendedText);
             String displayValueControl = super.toString();
+            // Put the script back so that a later render of the exact field still carries it.
+            _addFormulaCalculation();
 
             // Add the currency code only if it is a currency control and a
             // currency container exists.
@@ -723,7 +725,7 @@ public class EPASSFormulaControl extends EPASSInputControl
          // If the formula is read only, display its value and create a hidden
          // field to contain it in case it needs to be posted.
          result.append("<INPUT TYPE=\"HIDDEN\" NAME=\"")
-            .append(getAttributeValue("name"))
+            .append(_exactValueFieldName)
             .append("\" VALUE=\"")
                .append(_escapeAttribute(getValue()))
                .append("\">")
