@@ -329,10 +329,9 @@ public class EPASSInputControl implements EPASSInputControlInterface
     {
         _attributeList.setAttribute("type", "TEXT");
         setName(EPASSFieldName.addPrefix(prefix, attr.getCode()));
-        // String.valueOf turns a null value into the text "null", and that text becomes the field
-        // value.
-        setValue(String.valueOf(value));
-        _attributeList.setAttribute("value", String.valueOf(value));
+        // A null value becomes an empty field value.
+        setValue(value == null ? "" : String.valueOf(value));
+        _attributeList.setAttribute("value", value == null ? "" : String.valueOf(value));
 
         setExtendedText(attr.getExtendedText());
         _validationType = attr.getValidationType();        
@@ -668,7 +667,7 @@ public class EPASSInputControl implements EPASSInputControlInterface
 	{
 		StringBuffer sb = new StringBuffer();
 
-		if ( !StringUtility.isEmpty(url) &&  -1 == url.indexOf("://") ) 
+		if ( !StringUtility.isEmpty(url) &&  !url.matches("(?is)(https?|ftp)://.*") ) 
 		{
 			url = "http://" + url;
 		}
