@@ -79,7 +79,7 @@ public class EPASSInputControlDateTime extends EPASSInputControlDate
         if (_disabledAndVisible)
             setAttribute("READONLY", "");
         StringBuffer sb = new StringBuffer(super.toString());
-        if (_calendarButton && getEnabled())
+        if (_calendarButton && getEnabled() && !_disabledAndVisible)
             sb.append("&nbsp;<A id = \"").append(getName()).append("_calendar\" HREF=\"javascript:void 0\" onClick=\"javascript: EPASSInputControlDatePopup('").append(getAttributeValue("id"))
                 .append("'); return false; \"><IMG SRC=\"").append(getRef().getUserPath()).append("img/").append(Image.CALENDAR_ICON)
                 .append("\" BORDER=\"0\" ID=\"").append(getName()).append("_calendarIcon\" align=\"absmiddle\"></A>");
