@@ -598,7 +598,7 @@ public class EPASSLink implements EPASSControl
 
     public static String toAnchor(String url,String anchorText,EPASSAttributeList attributes,String statusMessage, String target,EPASSReferences ref, String toolTip, String style ) 
     {
-    	return toAnchor(url,anchorText,attributes,statusMessage,target,ref, null, null,false);
+    	return toAnchor(url,anchorText,attributes,statusMessage,target,ref, toolTip, style,false);
     }
         
     public static String toAnchor(String url,String anchorText,EPASSAttributeList attributes,String statusMessage, String target,EPASSReferences ref, String toolTip, String style, boolean isNobr ) 
