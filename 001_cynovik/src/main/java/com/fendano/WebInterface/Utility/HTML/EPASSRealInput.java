@@ -76,6 +76,7 @@ public class EPASSRealInput extends EPASSInputControl
             setLow(attr.getMinValueDouble(), !Boolean.FALSE.equals(attr.isMinInclusive()));
         if (attr.getMaxValueDouble() != null)
             setHigh(attr.getMaxValueDouble(), !Boolean.FALSE.equals(attr.isMaxInclusive()));
+        updateValidation();
     }
 
     /**
