@@ -81,7 +81,11 @@ public class EPASSTableColumnCurrency extends EPASSTableColumnModel
             && container.getPrimaryExchangeRates() != null && container.getPrimaryExchangeRates().get(container.getDisplayCode()) != null)
         {
             Object rate = container.getPrimaryExchangeRates().get(container.getDisplayCode());
-            value = new Double(((Number) value).doubleValue() * Double.parseDouble(rate.toString()));
+            Object ownRate = code == null ? null : container.getPrimaryExchangeRates().get(code);
+            double amount = ((Number) value).doubleValue();
+            if (ownRate != null)
+                amount = amount / Double.parseDouble(ownRate.toString());
+            value = new Double(amount * Double.parseDouble(rate.toString()));
             code = container.getDisplayCode();
         }
         Format format = getFormatter(ref.getLocale(), ref.getTimeZone());
