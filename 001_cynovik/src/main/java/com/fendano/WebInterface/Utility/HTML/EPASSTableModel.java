@@ -1177,7 +1177,7 @@ public class EPASSTableModel
 
                 if ((columnInfo.getType() == 1 && wrapperObj.getAttribute("no_cell_check_box") != null)
                         || (columnInfo.getType() == 8 && wrapperObj.getAttribute("no_cell_radio_button") != null)) {
-                    _row.addTDDirect(new EPASSTableData("&nbsp;", columnInfo.getAttributes()).toString());
+                    row.addTDDirect(new EPASSTableData("&nbsp;", columnInfo.getAttributes()).toString());
                     continue;
                 }
                 String rowData = getTableData(i, columnInfo, wrapperObj);
@@ -1239,9 +1239,9 @@ public class EPASSTableModel
                     noBrEnd = "</nobr>";
                 }
                 if (columnInfo.setCacheOnceForAll) {
-                    _row.addTDDirect(columnInfo.preTD);
+                    row.addTDDirect(columnInfo.preTD);
                 } else {
-                    _row.addTDDirect(columnInfo.preTD + noBr + rowData + noBrEnd + "</TD>");
+                    row.addTDDirect(columnInfo.preTD + noBr + rowData + noBrEnd + "</TD>");
                 }
             }
 
@@ -1249,10 +1249,10 @@ public class EPASSTableModel
             if (_rowName != null && !_isDynamicTable) {
                 // The name-based ID is used only for non-dynamic tables. Dynamic rows were already
                 // given ID_ plus their unique key.
-                _row.setAttribute("ID", "ID_" + _rowName);
+                row.setAttribute("ID", "ID_" + _rowName);
             }
 
-            return _row.toString();
+            return row.toString();
         } 
         catch (EPASSApplicationException aex){
             throw new EPassUIException();
@@ -2042,7 +2042,7 @@ public class EPASSTableModel
 	                cellVal = _ref.convertLiteral(cellVal.toString());
 	        }
         
-        	cellVal = EPASSQPretty.toUQString((String)cellVal);	        
+        	cellVal = EPASSQPretty.toUQString(cellVal.toString());
         
                 // An IS_DHTML reference attribute switches to the DHTML tooltip variant.
                 return _ref.getAttribute( "IS_DHTML" ) != null ? 
@@ -2319,7 +2319,7 @@ public class EPASSTableModel
 					sb.append(iColumnSource.cachedStrings[1]).append(checkboxLabel);
 					return sb.toString();
 				} else {
-					sb.append(iColumnSource.cachedStrings[0]).append(EPASSQPretty.toUQString( paramValue )).append(presentDisabled).append(checkBoxExtraAttributes);
+					sb.append(iColumnSource.cachedStrings[0]).append(EPASSQPretty.toUQString( paramValue )).append(treeValue).append(presentDisabled).append(checkBoxExtraAttributes);
 					setHighlightRowEventHandler(paramValue, sb);
 					sb.append(iColumnSource.cachedStrings[1]).append(checkboxLabel);
 					return sb.toString();
@@ -4237,7 +4237,7 @@ public class EPASSTableModel
 			} else {
 				val = preTag + "<span EPTooltip = '" + new XSSUtility().encodeForHTMLAttribute(anchorText) + "'></span></a>";
 			}
-		} else {
+		} else if (attrValue != null) {
 			String attrValueStr = StringUtility.replaceAll(attrValue.toString(),"'","&#39;");
 			attrValueStr = EPASSQPretty.makeJavascriptSafe(attrValueStr);
 			Matcher cjkMatcher = cjkPattern.matcher(attrValueStr);
