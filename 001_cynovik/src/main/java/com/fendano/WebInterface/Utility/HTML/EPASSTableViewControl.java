@@ -935,10 +935,8 @@ public class EPASSTableViewControl implements EPASSControl{
 						sortField = _ref.convertLiteral(sortField);
 
 					sortField = _getDisplayText(sortField);
-					// The value is JavaScript-encoded before the currency parse below. Any text
-					// that does not parse as a double becomes null and is shown as the blank
-					// placeholder.
-					sortField = ESAPI.encoder().encodeForJavaScript(sortField);
+					// Any text that does not parse as a double becomes null and is shown as the
+					// blank placeholder.
 					// format currency values with the column's format code
 					if (sortCol != null && "SMALL_CUR_FIELD".equals(sortCol.getColumnToSortOn())) {
 						try {
@@ -950,10 +948,12 @@ public class EPASSTableViewControl implements EPASSControl{
 						}
 					}
 					sortField = sortField != null ? StringUtility.getHTMLInnerText(sortField) : "&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;";
+					sortField = StringUtility.removeImagesFromText(sortField);
+					// The value is JavaScript-encoded once its display text is final.
+					sortField = ESAPI.encoder().encodeForJavaScript(sortField);
 					// Each entry is wrapped in single quotes, so quotes inside it are
 					// backslash-escaped.
 					sortField = StringUtility.replaceAll(sortField, "'", "\\'");
-					sortField = StringUtility.removeImagesFromText(sortField);
 					sb.append("'" + sortField + "'");
 					previousSortField = sortField;
 				} else {
@@ -1509,9 +1509,9 @@ public class EPASSTableViewControl implements EPASSControl{
       if (_idWasFound) {
         // Choose the row to reposition to on load, depending on the page size
         String repositionRow = null;
-        int pageSize = EPASSConfig.getInstance().getIntParameter("epass.table.scroller.lines_per_page", 50);
+        int pageSize = EPASSConfig.getInstance().getIntParameter("epass.table.scroller.lines_per_page", 100);
         // With more rows than fit on one page, repositioning uses _negFirstLevelPriorId; otherwise
-        // it uses _idBeforeSelectedRow. For example, 120 rows with the default 50 per page uses
+        // it uses _idBeforeSelectedRow. For example, 120 rows with the default 100 per page uses
         // _negFirstLevelPriorId.
         if (pageSize < _tableData.size())
           repositionRow = _negFirstLevelPriorId;
@@ -2276,10 +2276,11 @@ public class EPASSTableViewControl implements EPASSControl{
                 for (int i = 0; i < idArr.length; i++) {
                     checkedMap.put(idArr[i], ""); // automatically check them all
                 }
-            } else {
+            } else if (wrapperObjList != null) {
                 for (int i = 0; i < wrapperObjList.length; i++) {
                     // Rows flagged no_cell_check_box are never auto-checked.
-                    if (wrapperObjList[i].getAttribute("no_cell_check_box") !=
+                    if (wrapperObjList[i] == null ||
+                        wrapperObjList[i].getAttribute("no_cell_check_box") !=
                         null) {
                         continue;
                     }
@@ -3483,10 +3484,10 @@ public class EPASSTableViewControl implements EPASSControl{
 						if (_isTreeFormSubmit) {
 							// This opens the JS call with "( '" and the id. It is closed at the
 							// form-submit link below, so the two pieces must stay paired.
-							sOnClickParams += _treeDoCloseJSFuncName + "( '" + myParent.getAttribute(_treeIdKey);
+							sOnClickParams += _treeDoCloseJSFuncName + "( '" + _jsString(myParent.getAttribute(_treeIdKey));
 						}
 						else {
-							sLinkParams += ("&" + sTmpCloseNodeParam + "&");
+							sLinkParams += ("&" + "close_node" + "=" + _urlParam(myParent.getAttribute(_treeIdKey)) + "&");
 						}
 					}
 				}else{
@@ -3499,10 +3500,10 @@ public class EPASSTableViewControl implements EPASSControl{
 					String sTmpOpenNodeParam = "open_node" + "=" + myParent.getAttribute(_treeIdKey);
 					if (_extraTreeParameters.indexOf(sTmpOpenNodeParam) == -1) {
 						if (_isTreeFormSubmit) {
-							sOnClickParams += _treeDoOpenJSFuncName + "( '" + myParent.getAttribute(_treeIdKey);
+							sOnClickParams += _treeDoOpenJSFuncName + "( '" + _jsString(myParent.getAttribute(_treeIdKey));
 						}
 						else {
-							sLinkParams += ("&" + sTmpOpenNodeParam + "&");
+							sLinkParams += ("&" + "open_node" + "=" + _urlParam(myParent.getAttribute(_treeIdKey)) + "&");
 						}
 					}
 				}
@@ -4908,7 +4909,7 @@ public class EPASSTableViewControl implements EPASSControl{
 			isAscentSort = new Boolean(this._isAscendingSort);
 		}
 
-		if (scrollSize == null) {
+		if (scrollSize == null || scrollSize.intValue() <= 0) {
 			scrollSize = this._scrollSize;
 		}
 
