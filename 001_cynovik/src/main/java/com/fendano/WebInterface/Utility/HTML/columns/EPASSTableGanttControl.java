@@ -68,6 +68,6 @@ public class EPASSTableGanttControl extends EPASSTableColumnModel
         String title = I18NFormats.getDateFormat(ref.getLocale(), ref.getTimeZone()).format((Date) start) + " - "
             + I18NFormats.getDateFormat(ref.getLocale(), ref.getTimeZone()).format((Date) end);
         return "<div title=\"" + title + "\" style=\"margin-left:" + Math.max(0, from - today) + "px;width:"
-            + Math.max(1, to - Math.max(from, today)) + "px;height:10px;background-color:" + (color == null ? "gray" : color) + "\"></div>";
+            + Math.max(1, to - Math.max(from, today)) + "px;height:10px;background-color:" + (color == null ? "gray" : EPASSQPretty.escapeForXSS(color.toString())) + "\"></div>";
     }
 }
