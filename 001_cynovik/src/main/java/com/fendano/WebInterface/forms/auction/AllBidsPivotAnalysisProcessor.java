@@ -459,7 +459,7 @@ public class AllBidsPivotAnalysisProcessor {
             column.setAttribute("PaddingRightAsNBSP", "0");
             column.setPivotDataAttribute("variableCost");
             column.setPivotDataType(AttributeDefDataType.CURRENCY_TYPE);
-            column.setLabel(ref.convertLiteral("term.transformedPricePerUni"));
+            column.setLabel(ref.convertLiteral("term.transformedPricePerUnit"));
             column.setWidth("60");
             result.add(column);
         
