@@ -96,6 +96,10 @@ public class CreateProposalPageProcessor {
                 }
             }
             posted.setSupplierOrgId(_ref.getOrgKey().getID());
+            // the supplier's fields alone
+            for (int i = 4; i < VALUES.length; i++) {
+                posted.removeAttribute(VALUES[i]);
+            }
         } else {
             // the buyer's fields alone
             for (int i = 0; i < 4; i++) {
