@@ -78,10 +78,12 @@ public class DefineRfxCurrencyPageProcessor implements IDefineCurrencyPageProces
     }
 
     /**
-     * Makes the currency the request names (PrimaryCurrencyCode) the primary one.
+     * Makes the currency picked in the optional list the primary one, or, none picked, the one the
+     * request names (PrimaryCurrencyCode).
      */
     public void doSetAsPrimCurrencyAction() throws EPASSApplicationException, RemoteException {
-        String code = _ref.req.getParameter(fieldNamePRIMARYCURRENCYCODE);
+        List<String> picked = _picked(fieldNameOPTIONAL_CURRENCIES);
+        String code = picked.isEmpty() ? _ref.req.getParameter(fieldNamePRIMARYCURRENCYCODE) : picked.get(0);
         if (code == null || code.trim().length() == 0) {
             _ref.setErrorMessage(new EPASSApplicationException("err.currency.no_primary_currency", null, null));
             return;
