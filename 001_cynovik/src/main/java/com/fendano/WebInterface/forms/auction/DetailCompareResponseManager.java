@@ -450,7 +450,7 @@ public class DetailCompareResponseManager extends DetailRFIResponseManager {
 						sb.append(writeResponseRow(_question, _responses[i], i));
 						sb.append(writeCommentsRow(_question, i));
 						sb.append(writeScoreRow(_question, i));
-						if (i < _responses.length) {
+						if (i < _responses.length - 1) {
 							sb.append(getSeparator(6));
 						}
 					}
@@ -474,9 +474,9 @@ public class DetailCompareResponseManager extends DetailRFIResponseManager {
 		StringBuffer sb = new StringBuffer();
 		// get suppliers / user name
 		String orgName = null;
-		String bidderName = _respondentNamesMap.get(response.getBidderId());
+		String bidderName = escapeHtml(_respondentNamesMap.get(response.getBidderId()));
 		if (!_isBuyerRFI) {
-			orgName = _orgNamesMap.get(response.getOrganizationId());
+			orgName = escapeHtml(_orgNamesMap.get(response.getOrganizationId()));
 		}
 		sb.append("<tr>");
 		if (_isBuyerRFI) {
@@ -503,6 +503,22 @@ public class DetailCompareResponseManager extends DetailRFIResponseManager {
 		sb.append(writeResponseAttachment(i,false));
 		sb.append("</tr>");
 		return sb.toString();
+	}
+
+	private static String escapeHtml(String s) {
+		if (s == null) return null;
+		StringBuilder out = new StringBuilder(s.length());
+		for (char c : s.toCharArray()) {
+			switch (c) {
+				case '&': out.append("&amp;"); break;
+				case '<': out.append("&lt;"); break;
+				case '>': out.append("&gt;"); break;
+				case '"': out.append("&quot;"); break;
+				case '\'': out.append("&#39;"); break;
+				default: out.append(c);
+			}
+		}
+		return out.toString();
 	}
 
 	@Override
