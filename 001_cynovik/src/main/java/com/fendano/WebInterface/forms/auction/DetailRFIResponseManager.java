@@ -1522,8 +1522,8 @@ public class DetailRFIResponseManager
 		final NumberFormat nfScore = I18NFormats.getDecimalFormat("#0.00", _ref.getLocale());
 
 		if (!bAutoScored) {
-			final Double averageScore = (Double) bid.getAvgScore();
-			final Double overridenScore = (Double) bid.getOverRiddenScore();
+			final Double averageScore = bid == null ? null : (Double) bid.getAvgScore();
+			final Double overridenScore = bid == null ? null : (Double) bid.getOverRiddenScore();
 			String formattedAvgScore = "";
 
 			if (overridenScore != null && !canOverrideScore) {
@@ -1546,8 +1546,8 @@ public class DetailRFIResponseManager
 
 			sb.append("</td>");
 
-			final Double avgWeightedScore = (Double) bid.getAvgWeigtedScore();
-			final Double overridenWeightedScore = (Double) bid.getOverRiddenWeigtedScore();
+			final Double avgWeightedScore = bid == null ? null : (Double) bid.getAvgWeigtedScore();
+			final Double overridenWeightedScore = bid == null ? null : (Double) bid.getOverRiddenWeigtedScore();
 			String formattedWeightedScore = "";
 
 			if (overridenWeightedScore != null)
@@ -1570,14 +1570,14 @@ public class DetailRFIResponseManager
 						"form.detailResponse.header.team_scores"), -1, teamScoreLink.toString(), 480, 640, true, null, this._ref);
 
 				final EPASSInputControl teamScoreControl = new EPASSInputGenericString(sLink);
-				sb.append("<td align=cneter CLASS=\"POPFORMFIELD\">" +
+				sb.append("<td align=center CLASS=\"POPFORMFIELD\">" +
 						teamScoreControl.toString() + "</td>");
 			} else {
 				sb.append("<td align=center CLASS=\"POPFORMFIELD\">&nbsp;</td>");
 			}
 		} else {
 			sb.append("<td CLASS=\"POPFORMFIELD\"></td>");
-			final Double weightedScore = (Double) bid.getAvgWeigtedScore();
+			final Double weightedScore = bid == null ? null : (Double) bid.getAvgWeigtedScore();
 			String formattedWeightedScore = "";
 
 			if (weightedScore != null)
@@ -1629,7 +1629,7 @@ public class DetailRFIResponseManager
 		}
 
 		sb.append("</td>");
-		Double weightedScore = (Double) bid.getMyWeigtedScore();
+		Double weightedScore = bid == null ? null : (Double) bid.getMyWeigtedScore();
 
 		if (weightedScore != null)
 			weightedScore = I18NFormats.roundDecimals(weightedScore.doubleValue(), 2, 0);
@@ -2360,9 +2360,9 @@ public class DetailRFIResponseManager
 		String ret = "";
 		if (6 == Integer.parseInt(ref.req.getParameter(DetailRFIResponseManager.REFRESH_ACTION_PARAM))) {
 
-			popupImage = EPASSUiJSPServices.getSwappableImage(_ref, ImageType.getInstance().TITLE_RFX, true, new Integer(6));
+			ret = EPASSUiJSPServices.getSwappableImage(_ref, ImageType.getInstance().TITLE_RFX, true, new Integer(6));
 		} else {
-			popupImage = EPASSUiJSPServices.getSwappableImage(_ref, ImageType.getInstance().TITLE_RFX, true, new Integer(2));
+			ret = EPASSUiJSPServices.getSwappableImage(_ref, ImageType.getInstance().TITLE_RFX, true, new Integer(2));
 		}
 		return ret;
 	}
