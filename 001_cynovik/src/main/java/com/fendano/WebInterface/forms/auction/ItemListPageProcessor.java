@@ -315,9 +315,9 @@ public class ItemListPageProcessor extends ListPageAdapter {
         setGeneralModeInfo();
 
         if (null != _rfxId) {
-            _isRfxInCxt = true;
             _rfx = EPASSUiRFQServices.getCurrentRFQ(ref, _rfxId);
             if(null != _rfx) {
+                _isRfxInCxt = true;
                 setRfxModeInfo();
             }
         } 
@@ -3134,7 +3134,7 @@ public class ItemListPageProcessor extends ListPageAdapter {
    {
       boolean ret = true;
       String[] deletionArray = ref.req.getParameterValues("EPASS_SEL_OBJ");
-      for (int i=0;i<deletionArray.length && i < MAX_ITEM_DELETE.intValue();i++)
+      for (int i=0;deletionArray != null && i<deletionArray.length && i < MAX_ITEM_DELETE.intValue();i++)
       {
          try
          {
@@ -4058,7 +4058,7 @@ public class ItemListPageProcessor extends ListPageAdapter {
         NumberFormat f = null;
         f = I18NFormats.getNumberFormat(ref.getLocale());
         f.setMaximumFractionDigits(0);
-        f.format(new Double(text));
+        text = f.format(new Double(text));
         String grayedValue = "<font color =\"#999999\">" + text + "&nbsp" + "?" + "&nbsp" + "</font>";
         grayedValue = addTooltipToGrayedValue(ref, grayedValue);
         return grayedValue;
