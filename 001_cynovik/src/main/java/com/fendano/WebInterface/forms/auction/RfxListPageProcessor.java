@@ -68,6 +68,7 @@ import java.util.List;
 import javax.servlet.jsp.JspWriter;
 
 import org.apache.log4j.Logger;
+import org.owasp.esapi.ESAPI;
 
 public class RfxListPageProcessor implements Serializable {
 
@@ -605,10 +606,9 @@ public class RfxListPageProcessor implements Serializable {
 		ret.setMinRowHeight(MIN_ROW_HEIGHT);
 		ret.setScrollSize(getScrollSize());
 		SystemBusinessRules sRules = SystemBusinessRules.create();
-		sRules.canEditListPageConfig(_ref);
-		sRules.canSaveOwnListPageConfig(_ref);
-		sRules.canSaveOrgListPageConfig(_ref);
-		ret.allowAddDeleteColumns(true);
+		ret.allowAddDeleteColumns(sRules.canEditListPageConfig(_ref)
+				&& (sRules.canSaveOwnListPageConfig(_ref)
+				|| sRules.canSaveOrgListPageConfig(_ref)));
 		ret.usePaginationCache(false);
 		if (null != _ref.getAttribute("IS_DHTML")) {
 			if (_isSupplierProfileWizard) {
@@ -621,6 +621,8 @@ public class RfxListPageProcessor implements Serializable {
 				}
 			} else if (EPASSUiRFQServices.GANTT_TAB.equals(_tabValue)) {
 				ret.setViewVersion("1");
+			} else if (EPASSUiRFQServices.TEMPLATE_TAB.equals(_tabValue)) {
+				ret.setViewVersion("2");
 			} else if (EPASSUiRFQServices.LIST_TAB.equals(_tabValue)) {
 				ret.setViewVersion("3");
 			} else if (EPASSUiRFQServices.ARCHIVED_TAB.equals(_tabValue)) {
@@ -1757,7 +1759,7 @@ public class RfxListPageProcessor implements Serializable {
 				if (!canExport) {
 					String err = "<script>alert('"
 							+ _ref.convertLiteral("form.listRfq.message.nopriv_export")
-							+ " " + auctionStruct.getName() + "')</script>";
+							+ " " + ESAPI.encoder().encodeForJavaScript(auctionStruct.getName()) + "')</script>";
 
 					return err;
 				}
