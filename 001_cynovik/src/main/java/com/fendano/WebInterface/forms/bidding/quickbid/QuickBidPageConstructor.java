@@ -1250,7 +1250,7 @@ public class QuickBidPageConstructor {
             for (int i = 0; i < attrs.length; i++) {
                 EPASSAttributeDefStruct attr = attrs[i];
                 if(attr.isMessage()) {
-                    return;
+                    continue;
                 }
                 String colName = _ref.convertLiteral(attr.getName(), attr.getName());
                 String colCode = attr.getCode();
@@ -1497,7 +1497,7 @@ public class QuickBidPageConstructor {
 
                 Object userValue = null;
 
-                if(clearData){
+                if(!clearData){
                     userValue = _getUserValue(attr, lastBid, currentRow, actionType);
                 }
                 EPASSInputControlInterface ic = _getAttributeControl(attr, userValue, currentRow, lastBid);
