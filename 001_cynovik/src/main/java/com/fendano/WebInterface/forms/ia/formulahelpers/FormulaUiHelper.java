@@ -446,9 +446,11 @@ public abstract class FormulaUiHelper {
 			
 			DateFormat dateFormatter = I18NFormats.getDateFormat(eLocale, eLocale.getTimeZone());
 			
-			localDateStr = dateFormatter.format(americanDate);
-			
-			formula = StringUtility.replaceAll(formula, "Date(" + dateStr + ")",  "Date(" + localDateStr + ")");	
+			if (americanDate != null) {
+				localDateStr = dateFormatter.format(americanDate);
+				
+				formula = StringUtility.replaceAll(formula, "Date(" + dateStr + ")",  "Date(" + localDateStr + ")");	
+			}
 			
 			formulaCopy = formulaCopy.substring(dateClose, formulaCopy.length());
 			
@@ -530,6 +532,9 @@ public abstract class FormulaUiHelper {
 						  localizer.convertLiteral(attr.getName(), attr.getName()) + 
 						  reqSuffix + "\'";
 			}
+			else{
+				varName = typePrefix + ".\'" + attrId + "\'";
+			}
 		
 				localFormula = StringUtility.replaceAll(localFormula, variable, varName);   
 			
@@ -543,7 +548,7 @@ public abstract class FormulaUiHelper {
 			return localFormula;
 		}
 		
-		return emptyString;
+		return localFormula;
 	}
     
     /**
@@ -678,6 +683,7 @@ public abstract class FormulaUiHelper {
 						String listItemValue = ref.convertLiteral(enumStruct.getValue());
 						listItemValue = StringUtility.replaceAll(listItemValue, "\'", "\u2019");   
 						listItemValue = StringUtility.replaceAll(listItemValue, "`", "\u2019");   
+						listItemValue = StringUtility.encodeForJavaScript(listItemValue);
 						
 						listItems.append(listItemValue).append("|");    
                     }
@@ -880,7 +886,7 @@ public abstract class FormulaUiHelper {
 			.append("  for(var i = 0; i < frm.elements.length ; i++){\n")
 			.append("    if(frm.elements[i].type != 'hidden' && !frm.elements[i].disabled){\n")
 			.append("      if(IS_NS){\n")
-			.append("        frm.elements[i].addEventListener(\"onchange\", calculateFormulas, false); \n")
+			.append("        frm.elements[i].addEventListener(\"change\", calculateFormulas, false); \n")
 			.append("      }\n")
 			.append("      else{\n")
 			.append("        frm.elements[i].attachEvent(\"onchange\", calculateFormulas); \n")
