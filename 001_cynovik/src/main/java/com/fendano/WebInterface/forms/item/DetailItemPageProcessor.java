@@ -109,6 +109,7 @@ public class DetailItemPageProcessor {
             popupImage = EPASSUiJSPServices.getSwappableImage(ref, ImageType.getInstance().TITLE_RFX, true, Integer.valueOf(1));
         } catch (EPASSApplicationException e) {
             _logger.error(e.getMessage(), e);
+            ref.setErrorMessage(e);
         } catch (RemoteException e) {
             _logger.error(e.getMessage(), e);
         }
