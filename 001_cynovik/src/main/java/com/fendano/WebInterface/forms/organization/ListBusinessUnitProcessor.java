@@ -203,7 +203,9 @@ public class ListBusinessUnitProcessor extends ListPageAdapter {
             if (canAssign()) {
                 _addButton("AssignId", "assign", "popupAssignUserToUnit()");
             }
-            _addButton("RevokeId", "revoke", "doRevokeUserFromUnits()");
+            if (canRevoke()) {
+                _addButton("RevokeId", "revoke", "doRevokeUserFromUnits()");
+            }
         } else if (canCreate()) {
             _addButton("CreateId", "create", "doCreateBusinessUnit(" + _orgKey.getID() + ")");
         }
