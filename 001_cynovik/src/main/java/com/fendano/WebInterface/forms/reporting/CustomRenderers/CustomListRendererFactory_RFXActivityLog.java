@@ -49,7 +49,9 @@ public class CustomListRendererFactory_RFXActivityLog extends CustomListRenderer
       textBoxCtl.setEnabled( false );
       renderer.setControl( textBoxCtl );
       // The submitted value is the RFx id, not the name that is displayed.
-      renderer.setCurrentValue( _values[0].toString() );
+      if ( _values.length > 0 ) {
+        renderer.setCurrentValue( _values[0].toString() );
+      }
     }
   }
 }
