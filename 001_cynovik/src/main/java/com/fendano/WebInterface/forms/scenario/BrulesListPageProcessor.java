@@ -283,8 +283,8 @@ public class BrulesListPageProcessor extends ScenarioFormsPageProcessor {
             link.setParameter("jspAction", String.valueOf(_nameLinkAction));
             link.setParameter("cur_id", String.valueOf(constraint.getId()));
             link.setParameter("SCT_ID", String.valueOf(findScenarioId()));
-            String name = EPASSUiScenarioServices.escapeSingleQuote(String.valueOf(constraint.getName()));
-            String description = constraint.getDescription() != null ? " - " + constraint.getDescription() : "";
+            String name = EPASSUiScenarioServices.escapeSingleQuote(escapeHtml(String.valueOf(constraint.getName())));
+            String description = constraint.getDescription() != null ? " - " + escapeHtml(constraint.getDescription()) : "";
             constraint.setAttribute(FIELD_NAME_LINK, "<a href=\"" + link.toURL() + "\">" + name + "</a>" + description);
             constraint.setAttribute(EPASSUiScenarioServices.FIELD_SCOPE_NAME,
                     convertLiteral(BusinessConstraintType.ScopeType.getDisplayCode(constraint.getScopeType())));
@@ -298,7 +298,7 @@ public class BrulesListPageProcessor extends ScenarioFormsPageProcessor {
             constraint.setAttribute(EPASSUiScenarioServices.FIELD_ORGANIZATION, suppliers.toString());
             String bounds = bound(constraint.getLowerBound()) + " - " + bound(constraint.getUpperBound());
             boolean count = BusinessConstraintType.VENDOR_COUNT.equals(constraint.getConstraintType());
-            constraint.setAttribute(count ? FIELD_MIN_MAX_COUNT : FIELD_MIN_MAX, bounds);
+            constraint.setAttribute(count && showsCountColumn() ? FIELD_MIN_MAX_COUNT : FIELD_MIN_MAX, bounds);
             constraint.setAttribute(FIELD_RANGE, convertLiteral(Boolean.TRUE.equals(constraint.isRangedConstraint()) ? "term.yes" : "term.no"));
             boolean enforced = !Boolean.FALSE.equals(constraint.isEnforced());
             constraint.setAttribute(FIELD_ENFORCED, "<a href=\"javascript:" + (enforced ? "doDisableConstraint(" : "doEnableConstraint(") + findScenarioId()
@@ -315,7 +315,24 @@ public class BrulesListPageProcessor extends ScenarioFormsPageProcessor {
         _tableControl = null;
     }
 
+    /**
+     * Whether the table shows a count column of its own; else a count rule's bounds go to the min/max column.
+     */
+    private boolean showsCountColumn() {
+        for (int i = 0; _tableModel != null && i < _tableModel.size(); i++) {
+            Object column = _tableModel.get(i);
+            if (column instanceof EPASSTableColumnModel && FIELD_MIN_MAX_COUNT.equals(((EPASSTableColumnModel) column).getLinkedParamName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static String bound(Double value) {
         return value != null ? value.toString() : "";
+    }
+
+    private static String escapeHtml(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 }
