@@ -169,8 +169,12 @@ public class DetailBrulPageProcessor extends ScenarioFormsPageProcessor {
 		if (value == null || value.trim().length() == 0) {
 			return null;
 		}
+		Double number = I18NFormats.toDouble(value, ref.getLocale());
+		if (number == null) {
+			return null;
+		}
 		EPASSAttributeDefStruct copy = (EPASSAttributeDefStruct) WrapperObjectStruct.makeCopy(def);
-		copy.setDefaultNumValue(Double.valueOf(value.trim()));
+		copy.setDefaultNumValue(number);
 		return copy;
 	}
 
