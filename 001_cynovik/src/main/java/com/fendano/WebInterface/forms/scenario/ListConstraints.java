@@ -91,7 +91,11 @@ public class ListConstraints {
             Double current) {
         String posted = ref.req.getParameter(field + constraint.getId());
         if (posted != null && posted.trim().length() > 0) {
-            return Double.valueOf(posted.trim());
+            try {
+                return Double.valueOf(posted.trim());
+            } catch (NumberFormatException e) {
+                // not a number: the generated or current bound applies
+            }
         }
         Object generated = rule != null ? rule.getAttribute(field) : null;
         return generated instanceof Double ? (Double) generated : current;
