@@ -173,7 +173,7 @@ public abstract class OptimizationResults {
     }
 
     protected static double cost(Double quantity, Double perUnitCost, Double fixedCost) {
-        double total = fixedCost != null ? fixedCost.doubleValue() : 0;
+        double total = fixedCost != null && quantity != null && quantity.doubleValue() > 0 ? fixedCost.doubleValue() : 0;
         if (quantity != null && perUnitCost != null) {
             total += quantity.doubleValue() * perUnitCost.doubleValue();
         }
