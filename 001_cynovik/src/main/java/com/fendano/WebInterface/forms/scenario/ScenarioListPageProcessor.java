@@ -340,6 +340,7 @@ public class ScenarioListPageProcessor extends ScenarioFormsPageProcessor {
 				// returned. The first returned scenario then becomes the selected one.
 				if (scenarioStructs.length > 0 && selectedScenarioId == null) {
 					selectedScenarioId = scenarioStructs[0].getId();
+					scenarioIds.remove(selectedScenarioId);
 				}
 				Integer rfxId = ref.userDataContext.getRfqId();
 				addScenariosToAwardConfiguration(session, rfxId, selectedScenarioId, scenarioIds.toArray(new Integer[0]));
