@@ -49,7 +49,9 @@ public class ScenarioSummaryPageProcessor {
             ScenarioStatisticStruct[] ranked = statistics.clone();
             Arrays.sort(ranked, new Comparator<ScenarioStatisticStruct>() {
                 public int compare(ScenarioStatisticStruct a, ScenarioStatisticStruct b) {
-                    int order = Double.compare(a.getTotalCost().doubleValue(), b.getTotalCost().doubleValue());
+                    double costA = a.getTotalCost() != null ? a.getTotalCost().doubleValue() : 0;
+                    double costB = b.getTotalCost() != null ? b.getTotalCost().doubleValue() : 0;
+                    int order = Double.compare(costA, costB);
                     return highestFirst ? -order : order;
                 }
             });
