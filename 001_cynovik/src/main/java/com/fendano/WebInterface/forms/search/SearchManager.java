@@ -807,9 +807,9 @@ public class SearchManager {
 
         String cstmParameters = _getCombinedCustomParametersString();
 
-        // Only custom parameter strings shorter than 1500 characters go into the URL. Longer ones
+        // Only custom parameter strings of up to 1500 characters go into the URL. Longer ones
         // are written by the button methods as a script variable.
-        if (cstmParameters.length() < 1500) {
+        if (cstmParameters.length() <= 1500) {
             sb.append("&").append(CUSTOM_PARAMETERS).append("=").append(ESAPI.encoder().encodeForJavaScript(cstmParameters));
         }
 
@@ -1306,7 +1306,7 @@ public class SearchManager {
                     result = val != null ? df.parse(val.trim()) : null;
                 } catch (ParseException retry) {
                     // if time part is missing then add 0:00 at the end
-                    val += "0:00";
+                    val += " 0:00";
                     try {
                         result = val != null ? df.parse(val.trim()) : null;
                     } catch (ParseException e) {
@@ -1593,7 +1593,7 @@ public class SearchManager {
 
         String cstmParameters = _getCombinedCustomParametersString();
 
-        if (cstmParameters.length() < 1500) {
+        if (cstmParameters.length() <= 1500) {
             sb.append("&").append(CUSTOM_PARAMETERS).append("=").append(cstmParameters);
         }
 
