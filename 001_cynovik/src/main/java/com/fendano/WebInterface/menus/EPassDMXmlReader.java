@@ -109,6 +109,7 @@ public class EPassDMXmlReader {
 		dynamicMenu = new EPassDMXmlReader().parseAndBuildMenuURL(menuSource);
 
 		// loads customization menu.
+		synchronized (EPassDMXmlReader.class) {
 		EPassDMenu customMenu = EPassDMenu.getMenu("customization_menu.xml");
 		if (customMenu == null) {
 			URL customFileURL = EPassDMXmlReader.class.getClassLoader().getResource("customization_menu.xml");
@@ -139,6 +140,7 @@ public class EPassDMXmlReader {
 			} catch (URISyntaxException e) {
 				e.printStackTrace();
 			}
+		}
 		}
 
 		return dynamicMenu;
@@ -218,8 +220,11 @@ public class EPassDMXmlReader {
 		Document document = null;
 		try {
 			InputStream in = url.openStream(); // seg may be in jar file/http
-		    
-			document = parser.parse(new InputSource(in));
+			try {
+				document = parser.parse(new InputSource(in));
+			} finally {
+				in.close();
+			}
 			processTopMenu(document, menu);
 
 		} catch (Throwable ex) {
@@ -380,7 +385,7 @@ public class EPassDMXmlReader {
 					String title = getAttributeString("title", nn);
 					// Dropped when the user can't view the calendar. If the rule lookup throws,
 					// the item is kept.
-					if (title.equals("Rfx_calendar")) {
+					if ("Rfx_calendar".equals(title)) {
 						try {
 							if (!EPASSUiRFQServices.getAuctionUiBusinessRules().canViewCalendar()) {
 								continue;
