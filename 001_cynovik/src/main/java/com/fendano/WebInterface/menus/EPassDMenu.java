@@ -128,7 +128,7 @@ public class EPassDMenu
         throws EPASSApplicationException
     {
 		String theCommand = menuItem.getCommand();
-        if (theCommand == null) return theCommand;
+        if (theCommand == null || theCommand.length() == 0) return theCommand;
 		// Requires a non-empty command, since charAt(0) throws on "".
 		if (theCommand.charAt(0) != 'M') return theCommand;
 
