@@ -157,7 +157,7 @@ public class ZissouCommands {
 		for (Iterator iterator = zmc.getCommands().keySet().iterator(); iterator.hasNext();) {
 			String key = (String) iterator.next();
 			ZissouCommandBean zc = (ZissouCommandBean)zmc.getCommands().get(key);
-			ret.append("{ title: '").append(zc.getTitle()).append("', ");
+			ret.append("{ title: '").append(escapeJsString(zc.getTitle())).append("', ");
 			ret.append("command: '").append(zc.getCommand()).append("', ");
 			ret.append("internalMenuName: '").append(zc.getInternalMenuName()).append("' }");
 			i++;
@@ -169,6 +169,13 @@ public class ZissouCommands {
 		}
 		ret.append(" ]\n");
 		return ret.toString();
+	}
+
+	private static String escapeJsString(String s) {
+		if (s == null) {
+			return null;
+		}
+		return s.replace("\\", "\\\\").replace("'", "\\'").replace("\"", "\\\"");
 	}
 
 	/**
