@@ -42,7 +42,9 @@ public abstract class EventPartServiceImpl<T extends BaseObject, K extends Persi
 	}
 
 	public void delete(Integer rfxId, Integer id, Criteria criteria) throws ESPApplicationException {
-		delete(new Integer[] { id }, criteria.getUser());
+		if (get(rfxId, id, criteria) != null) {
+			delete(new Integer[] { id }, criteria.getUser());
+		}
 	}
 
 	/**
