@@ -186,7 +186,7 @@ public abstract class GenericServiceImpl<T extends BaseObject, K extends Persist
 		log("||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||");
 		log("||||     " + criteria.getMetaClass().getSimpleName());
 		log("||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||||");
-		OQLQuery oqlQueryCount = criteria.getContainsCount() ? createCountOQLQuery(criteria) : null;
+		OQLQuery oqlQueryCount = createCountOQLQuery(criteria);
 		return findBeansCount(oqlQueryCount, criteria);
 	}
 
@@ -1310,7 +1310,7 @@ public abstract class GenericServiceImpl<T extends BaseObject, K extends Persist
 						// "matrix<attributeDefId>". The first non-null hit wins.
 						field = object.getAvailableField(code);
 						if (field == null && code.endsWith("_l")) {
-							field = object.getAvailableField(code.substring(0, code.indexOf("_l")));
+							field = object.getAvailableField(code.substring(0, code.length() - 2));
 						}
 						
 						if (field == null) {
