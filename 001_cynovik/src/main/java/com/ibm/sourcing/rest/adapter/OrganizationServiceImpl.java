@@ -349,9 +349,9 @@ public class OrganizationServiceImpl extends
 			// in the current unit of work are seen and stale cached results are not reused.
 			ReadAllQuery query = TOPLinkQueryUtility
 					.convertToTOPLinkQuery(oqlQuery);
-			query.conformResultsInUnitOfWork();
-			query.doNotCacheQueryResults();
 			query.setCacheUsage(ReadAllQuery.DoNotCheckCache);
+			query.doNotCacheQueryResults();
+			query.conformResultsInUnitOfWork();
 			List<PartnerProfileBean> partners = (List<PartnerProfileBean>) session
 					.executeQuery(query);
 			log("---- fetch static reference sql end");
@@ -787,7 +787,7 @@ public class OrganizationServiceImpl extends
 				if (obj != null) {
 					for (ReportQueryResult rqr : obj) {
 						Integer profileId = TOPLinkQueryUtility
-								.getIntegerFromReportQueryResult(rqr, "id");
+								.getIntegerFromReportQueryResult(rqr, "profileId");
 						Integer count = TOPLinkQueryUtility
 								.getIntegerFromReportQueryResult(rqr, "count");
 						if (profileId != null) {
