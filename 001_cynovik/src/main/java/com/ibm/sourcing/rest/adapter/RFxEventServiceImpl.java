@@ -1152,7 +1152,7 @@ public class RFxEventServiceImpl extends UDASortableServiceImpl<RFxEvent, Auctio
             Vector<ReportQueryResult>  obj = (Vector<ReportQueryResult>) DataAccessManager.getInstance().getSessionOrUnitOfWork().executeQuery(query);
             if (obj != null) {
                 for(ReportQueryResult rqr: obj) {
-                    Integer auctionId = TOPLinkQueryUtility.getIntegerFromReportQueryResult(rqr, "id");
+                    Integer auctionId = TOPLinkQueryUtility.getIntegerFromReportQueryResult(rqr, "contextId");
                     Integer count = TOPLinkQueryUtility.getIntegerFromReportQueryResult(rqr, "count");
 
                     if (auctionId != null) {
