@@ -196,11 +196,13 @@ public class FieldValidation {
 	}
 	
 	/**
-	 * str must not be null.
+	 * A null str has no special character.
 	 */
 	private static boolean hasAnySpecialChar(String str) {
 		boolean status = false;
 		
+		if (str == null)
+			return false;
 		Matcher match = special_char_pattern.matcher(str);
 		if (match.find())
 			status = true;
@@ -215,61 +217,61 @@ public class FieldValidation {
 		boolean result = true;
 
 		if (result) {
-			result = result && hasAnySpecialChar(translation.getDe());
+			result = result && !hasAnySpecialChar(translation.getDe());
 		}
 		if (result) {
-			result = result && hasAnySpecialChar(translation.getE1());
+			result = result && !hasAnySpecialChar(translation.getE1());
 		}
 		if (result) {
-			result = result && hasAnySpecialChar(translation.getEn());
+			result = result && !hasAnySpecialChar(translation.getEn());
 		}
 		if (result) {
-			result = result && hasAnySpecialChar(translation.getEs());
+			result = result && !hasAnySpecialChar(translation.getEs());
 		}
 		if (result) {
-			result = result && hasAnySpecialChar(translation.getFr());
+			result = result && !hasAnySpecialChar(translation.getFr());
 		}
 		if (result) {
-			result = result && hasAnySpecialChar(translation.getIt());
+			result = result && !hasAnySpecialChar(translation.getIt());
 		}
 		if (result) {
-			result = result && hasAnySpecialChar(translation.getJa());
+			result = result && !hasAnySpecialChar(translation.getJa());
 		}
 		if (result) {
-			result = result && hasAnySpecialChar(translation.getKo());
+			result = result && !hasAnySpecialChar(translation.getKo());
 		}
 		if (result) {
-			result = result && hasAnySpecialChar(translation.getNl());
+			result = result && !hasAnySpecialChar(translation.getNl());
 		}
 		if (result) {
-			result = result && hasAnySpecialChar(translation.getPl());
+			result = result && !hasAnySpecialChar(translation.getPl());
 		}
 		if (result) {
-			result = result && hasAnySpecialChar(translation.getPt());
+			result = result && !hasAnySpecialChar(translation.getPt());
 		}
 		if (result) {
-			result = result && hasAnySpecialChar(translation.getRu());
+			result = result && !hasAnySpecialChar(translation.getRu());
 		}
 		if (result) {
-			result = result && hasAnySpecialChar(translation.getSl());
+			result = result && !hasAnySpecialChar(translation.getSl());
 		}
 		if (result) {
-			result = result && hasAnySpecialChar(translation.getSv());
+			result = result && !hasAnySpecialChar(translation.getSv());
 		}
 		if (result) {
-			result = result && hasAnySpecialChar(translation.getTr());
+			result = result && !hasAnySpecialChar(translation.getTr());
 		}
 		if (result) {
-			result = result && hasAnySpecialChar(translation.getXx());
+			result = result && !hasAnySpecialChar(translation.getXx());
 		}
 		if (result) {
-			result = result && hasAnySpecialChar(translation.getZ1());
+			result = result && !hasAnySpecialChar(translation.getZ1());
 		}
 		if (result) {
-			result = result && hasAnySpecialChar(translation.getZh());
+			result = result && !hasAnySpecialChar(translation.getZh());
 		}
 
-		return result;
+		return !result;
 	}
 
 	public static void validateAll(BaseObject object) throws ESPApplicationException {
@@ -418,7 +420,7 @@ public class FieldValidation {
 				}
 				else
 				{
-					// Every non-null locale except Xx is replaced in place with the result of
+					// Every non-null locale (Xx below) is replaced in place with the result of
 					// XSSUtility.makeSafeString, so validation changes the object passed in.
 					TranslatedValue tv = ((TranslatedValue) object.getAttributeValue(fld.getName()));
 					if (tv != null) {
@@ -440,12 +442,13 @@ public class FieldValidation {
 						if (tv.getZ1() != null) tv.setZ1(XSSUtility.makeSafeString(tv.getZ1()));
 						if (tv.getZh() != null) tv.setZh(XSSUtility.makeSafeString(tv.getZh()));
 
-						// Xx is only checked here. When XSSUtility.makeSafeString turns a
+						// Xx is replaced here. When XSSUtility.makeSafeString turns a
 						// non-blank value into an empty one, Xx is cleared to "" and the request
 						// is rejected only if JsonProperty marks the field required.
 						String defaultLocale = tv.getXx();
 						if(StringUtils.isNotBlank(defaultLocale)){
 							String defaultLocaleSafe = XSSUtility.makeSafeString(defaultLocale);
+							tv.setXx(defaultLocaleSafe);
 							boolean hasUnsafeString = StringUtils.isEmpty(defaultLocaleSafe);
 							boolean required =  mandatoryValidty != null && mandatoryValidty.required() ;
 							if(hasUnsafeString){
@@ -657,6 +660,7 @@ public class FieldValidation {
 		{
 			String str = XSSUtility.makeSafeString((String) value);
 			data.setUdaAttributeValue(spec.getName(), str);
+			value = str;
 		}
 		
 		verifyUdaRequired(spec, hasAttribute, value);
@@ -779,13 +783,13 @@ public class FieldValidation {
 			
 			// The decimal places are counted on toString(). For 12.345, '.' is at index 2 and the
 			// length is 6, so decimalPlaces is 3, and a precision of 2 rejects it. With a
-			// precision of 0, 5.0 passes because its decimal part is "0".
+			// precision of 0, 5.0 passes because it has no fractional part.
 			int integerPlaces = value.toString().indexOf('.');
 			int decimalPlaces = value.toString().length() - integerPlaces - 1;
 			if (spec.getDecimalPrecision() == 0) {
 				// numbers with "." and "0" in the decimal are accpetable
 				String decimalPart = value.toString().substring(integerPlaces + 1);
-				if (new Integer(decimalPart) != 0) {
+				if (Double.valueOf(value.toString()) % 1 != 0) {
 					throw new ESPApplicationException(getErrorMsg(spec.getName(), "Decimal place precision is invalid"));
 				}
 			} else if (spec.getDecimalPrecision() < decimalPlaces) {
