@@ -302,6 +302,7 @@ public class AwardDO extends PersistentObject {
 		struct.setCategoryId(categoryId);
 		struct.setSupplierId(supplierId);
 		struct.setBidId(bidId);
+		struct.setAttribute(AwardStruct.BID_TYPE, bidType);
 		struct.setScenarioId(scenarioId);
 		struct.setAttribute(AwardStruct.STATUS, status);
 		struct.setAttribute(AwardStruct.PENDING_QUANTITY, pendingQuantity);
