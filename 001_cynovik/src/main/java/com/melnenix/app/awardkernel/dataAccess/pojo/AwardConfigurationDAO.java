@@ -74,7 +74,7 @@ public class AwardConfigurationDAO {
 			return;
 		}
 		List<Integer> removed = Arrays.asList(removeScenarioIds);
-		List<Integer> scenarioIds = configuration.getOtherScenarios();
+		List<Integer> scenarioIds = new ArrayList<Integer>(configuration.getOtherScenarios());
 		scenarioIds.removeAll(removed);
 		configuration.setOtherScenarios(scenarioIds);
 		if (removed.contains(configuration.getSelectedScenarioId())) {
