@@ -459,7 +459,8 @@ public class AwardDAO {
 				}
 			}
 			else if (selectedBidsById.containsKey(awardToImport.getBidId())
-					&& awardToImport.getPendingQuantity().doubleValue() != 0D) {
+					&& (awardToImport.getPendingQuantity() == null
+							|| awardToImport.getPendingQuantity().doubleValue() != 0D)) {
 				//If there is no existing award and the bid has been selected to create,
 				//and the pending quantity is not zero
 				//then create a new pending award
