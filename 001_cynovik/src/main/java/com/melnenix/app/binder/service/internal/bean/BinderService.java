@@ -256,10 +256,12 @@ public class BinderService implements BinderServiceIntf {
 	}
 
 	public AuctionStruct[] getLinkedRFxs(SessionService session, BinderKeyImpl binderKey) throws EPASSApplicationException {
+		_findBinder(session, binderKey.getID());
 		return _select(_findLinkedObjects(binderKey), new AuctionStruct[0]);
 	}
 
 	public WorkflowTaskStruct[] getLinkedProjects(SessionService session, BinderKeyImpl binderKey) throws EPASSApplicationException {
+		_findBinder(session, binderKey.getID());
 		return _select(_findLinkedObjects(binderKey), new WorkflowTaskStruct[0]);
 	}
 
