@@ -105,8 +105,9 @@ public class BuyerSurveyNotificationListener extends RFxEventListener {
 			// A null selector adds no extra filtering to the topic subscription.
 			initTopicListener(name, args, appendToSelector);
 		} catch (Exception e) {
-			// Failures are only logged. The ready text is returned even when subscribing failed.
+			// Failures are logged and a failure text is returned instead of the ready text.
 			LoggingHelper.logEventHandlingException(e, "init");
+			return "Failed to subscribe for BuyerSurvey invitation Messages: " + e.getMessage();
 		}
 		return "Ready to receive BuyerSurvey invitation Messages";
 	}
