@@ -23,7 +23,7 @@ public class ContractErrorHelper {
 	 * Whether the service reported a fault of the terms or lines mapping.
 	 */
 	public static boolean isFault(ContractErrorFaults faults) {
-		return isMappingFaults(faults) || notEmpty(faults.getLineFieldValueFaults());
+		return isMappingFaults(faults) || (faults != null && notEmpty(faults.getLineFieldValueFaults()));
 	}
 
 	public static boolean isMappingFaults(ContractErrorFaults faults) {
