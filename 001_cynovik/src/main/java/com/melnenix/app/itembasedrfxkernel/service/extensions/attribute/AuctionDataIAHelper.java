@@ -1343,6 +1343,7 @@ public final class AuctionDataIAHelper extends IAHelper {
 		boolean result = true;
 		EPASSAttributeDefStruct parentAttributeDef = _getParentAttributeDef(auctionKey,existing);
 		List attrKeys = attributeDef.getAttributeNames();
+		Object noValue = new Object();
 		for (Iterator iter = attrKeys.iterator(); iter.hasNext();) {
 			String attributeName = (String)iter.next();
 			//Auction ID is set directly in the struct
@@ -1353,11 +1354,11 @@ public final class AuctionDataIAHelper extends IAHelper {
 			}
 			Object value1 = attributeDef.getAttribute(attributeName);
 			if (value1 == null) {
-				value1 = new Object();
+				value1 = noValue;
 			}
 			Object value2 = existing.getAttribute(attributeName);
 			if (value2 == null) {
-				value2 = new Object();
+				value2 = noValue;
 			}
 			if (!value1.equals(value2)) {
 				// The hidden settings of an overridden formula must not be altered
@@ -1674,9 +1675,9 @@ public final class AuctionDataIAHelper extends IAHelper {
 	}
 		
 	/**
-	 * Precedence here is the reverse of the four-argument overload and of
-	 * getAllAvailableAttributeDefs. Item definitions go into the map first and the root-category
-	 * definitions after them, so a category definition wins over an item definition with the same
+	 * Precedence here matches the four-argument overload and getAllAvailableAttributeDefs.
+	 * Root-category definitions go into the map first and the item definitions after them, so an
+	 * item definition wins over a category definition with the same
 	 * code. For an RFI the item definitions come back alone, in the array returned by
 	 * _getItemAttributeDefs.
 	 */
@@ -1693,14 +1694,14 @@ public final class AuctionDataIAHelper extends IAHelper {
 			EPASSAttributeDefStruct[] catalogAttrs = _getItemCategoryAttributeDefs(session, auctionKey, categoryKey);
 	
 			Map attributeMap = new HashMap();
-			if(itemSpecAttrs != null) {
-				for(int i = 0; i < itemSpecAttrs.length; i++) {
-					attributeMap.put(itemSpecAttrs[i].getCode(), itemSpecAttrs[i]);
-				}
-			}
 			if(catalogAttrs != null) {
 				for(int i = 0; i < catalogAttrs.length; i++) {
 					attributeMap.put(catalogAttrs[i].getCode(), catalogAttrs[i]);
+				}
+			}
+			if(itemSpecAttrs != null) {
+				for(int i = 0; i < itemSpecAttrs.length; i++) {
+					attributeMap.put(itemSpecAttrs[i].getCode(), itemSpecAttrs[i]);
 				}
 			}
 			result = (EPASSAttributeDefStruct[])(attributeMap.values().toArray(EPASSAttributeDefStruct.EMPTYARRAY));
@@ -1859,7 +1860,9 @@ public final class AuctionDataIAHelper extends IAHelper {
             EPASSAttributeDefLinkStruct linkStruct = (EPASSAttributeDefLinkStruct) it.next();
             Integer id = linkStruct.getAttributeDefId();
             EPASSAttributeDefStruct attributeDef = (EPASSAttributeDefStruct) idToItemAttributeMap.get(id);
-            codeToAttributeMap.put(attributeDef.getCode(),attributeDef);
+            if (attributeDef != null) {
+                codeToAttributeMap.put(attributeDef.getCode(),attributeDef);
+            }
         }
         
 		// add Suplier Overriden Attribute Defs
@@ -2316,7 +2319,7 @@ public final class AuctionDataIAHelper extends IAHelper {
                                 orgCurrencyIAConverter, parentOrgPrimaryCurrCode);
                     }
                     if (rfxCurrencyIAConverter != null) {
-                        tempStruct = RFxMultiCurrencyHelper.convertCurrencyIAToOwnerCurrency(attributeDef, 
+                        tempStruct = RFxMultiCurrencyHelper.convertCurrencyIAToOwnerCurrency(tempStruct, 
                                 rfxCurrencyIAConverter, auctionOrgPrimaryCurrCode);
                     }
                     categoryAttributeDefs[index] = tempStruct;
