@@ -76,8 +76,8 @@ public class AwardHelper extends HelperBase {
             if (awardStruct == null) {
                 awardStruct = buyerUpdatedAwardsByBidId.get(bidId);
             }
-            awardStruct.setUpdatedPricePerUnit(awardStruct.getPPUInRFxCcy());
-            awardStruct.setUpdatedOTC(awardStruct.getOTCInRFxCcy());
+            awardStruct.setUpdatedPricePerUnit(buyerUpdatedAwardsByBidId.get(bidId).getPPUInRFxCcy());
+            awardStruct.setUpdatedOTC(buyerUpdatedAwardsByBidId.get(bidId).getOTCInRFxCcy());
             existingAwardsByBidId.put(bidId, awardStruct);
         }
 
