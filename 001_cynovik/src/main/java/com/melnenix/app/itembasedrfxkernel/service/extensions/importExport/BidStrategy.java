@@ -413,8 +413,8 @@ public class BidStrategy extends StructStrategy {
 
         // a bundle bid needs a bundle name
         if (bidStruct.getBidType().equals(BidType.BUNDLE_BID)) {
-            // The name attribute must be non-null, because toString is called on it.
-            if (bidStruct.getAttribute("name").toString().equals("") || bidStruct.getAttribute("name").toString().length() <= 0) {
+            // A missing or empty name attribute is reported as an error.
+            if (bidStruct.getAttribute("name") == null || bidStruct.getAttribute("name").toString().equals("") || bidStruct.getAttribute("name").toString().length() <= 0) {
                 bidContext.getExceptionHandler().handleException(bidContext, null, new EPASSApplicationException("err.if.bid.template.bundlebid.bundledno.required", null, null));
             }
         }
@@ -811,10 +811,11 @@ public class BidStrategy extends StructStrategy {
             SessionService session = context.getSession();
 
             Integer itemId = bidStruct.getLineItemId();
-            // An item id of -9999 is reported with the fields-required error, and processing goes
-            // on with that id.
+            // An item id of -9999 is reported with the fields-required error, and no formulas are
+            // calculated for that id.
             if (itemId.intValue() == -9999) {
                 context.getExceptionHandler().handleException(context, null, new EPASSApplicationException("err.if.bid.template.bid.fieldsrequired", null, null));
+                return;
             }
             ItemKeyImpl itemKey = new ItemKeyImpl(itemId);
             // A copy of the item's IA list is handed to the formula helper.
