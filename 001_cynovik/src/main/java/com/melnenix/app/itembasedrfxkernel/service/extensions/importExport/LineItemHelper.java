@@ -764,10 +764,18 @@ public class LineItemHelper extends HelperBase {
                 String changeValue = null;
                 for(int i = 0; i < stepValueArray.length; i++){
                     String[] step_value = stepValueArray[i].split(",");
+                    if (step_value.length < 2) {
+                        throw new EPASSInvalidDataException("err.integration.invalid_price_change_steps",
+                                                            new Object[] {"LineItemPriceChangeValue"}, null);
+                    }
                     if("1".equals(step_value[0])){
                         changeValue = step_value[1];
                         break;
                     }
+                }
+                if (changeValue == null) {
+                    throw new EPASSInvalidDataException("err.integration.invalid_price_change_steps",
+                                                        new Object[] {"LineItemPriceChangeValue"}, null);
                 }
                 if (MinBidChangeType.PERCENT.equals(minBidChangeType)) {
                     itemStruct.setMinBidChangePercentage(Double.valueOf(changeValue));
