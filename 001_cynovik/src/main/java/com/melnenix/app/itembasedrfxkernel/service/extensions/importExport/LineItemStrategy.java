@@ -166,11 +166,11 @@ public class LineItemStrategy extends StructStrategy
 					if(isUpdate){
 						// getUpdateItemId also sets the existing item id on the imported struct
 						getUpdateItemId(childContext,childItem, existingItemsByName, auctionStruct);
-						// Existing children are looked up by convertLiteral of the name.
-						// getUpdateItemId looks them up by default-language name instead.
-						ItemStruct existingChildItemStruct = (ItemStruct) existingItemsByName.get(context.getLocalization().convertLiteral(childItem.getName()));
+						// Existing children are looked up by default-language name, as in
+						// getUpdateItemId.
+						ItemStruct existingChildItemStruct = (ItemStruct) existingItemsByName.get(TranslationUtility.getInstance().getDefaultValue(childItem, childItem.getName()));
 						if(existingChildItemStruct != null)
-						context.getHelperObject().checkCodeConfig(itemContext, childItem, existingChildItemStruct.getCode());
+						context.getHelperObject().checkCodeConfig(childContext, childItem, existingChildItemStruct.getCode());
 					}
 					childItems.add(childItem);	
 				}
@@ -210,7 +210,7 @@ public class LineItemStrategy extends StructStrategy
 		                    // Merging happens only when the existing description has more than one
 		                    // language. With a single language, the imported key keeps only what
 		                    // the import supplied.
-		                    if (descTrans.size() > 1) {
+		                    if (descTrans != null && descTrans.size() > 1) {
 		                    	String languageCode = TranslationUtility.convertLocale2LanguageCode(context.getLocalization().getLocale());
 		                    	String descFromImport = TranslationUtility.getInstance().getDefaultValue(itemStruct, newDescTransKey);
 		                    	for (String locale : descTrans.keySet()) {
@@ -271,11 +271,11 @@ public class LineItemStrategy extends StructStrategy
         // ...create the items and set the keys
 		if(KernelBasedRFxUtil.getInstance().isKernelBasedRFx(auctionId)){
            map = ItemBasedKernelServiceManager.getItemBasedKernelService().createLineItems(session,new RFxKeyImpl(auctionId),itemStructs,true,isUpdate,false);
-           setItemRestrictedCurrencies(session, map, itemStructs);
+           setItemRestrictedCurrencies(session, map, itemStructs, structIdentifier);
 		}
 		else{
 			map = ServiceManager.getAuctionDataService().createItems(session,new AuctionKeyImpl(auctionId),itemStructs,true,isUpdate);   
-			setItemRestrictedCurrencies(session, map, itemStructs);
+			setItemRestrictedCurrencies(session, map, itemStructs, structIdentifier);
 		}
 		for (Iterator iterator = allItems.iterator(); iterator.hasNext();)
 		{
@@ -673,7 +673,7 @@ public class LineItemStrategy extends StructStrategy
 
 	} 
 	
-	private void setItemRestrictedCurrencies(SessionService session, Map itemCodes, Collection<ItemStruct> itemStructs) throws EPASSApplicationException, RemoteException {
+	private void setItemRestrictedCurrencies(SessionService session, Map itemCodes, Collection<ItemStruct> itemStructs, String structIdentifier) throws EPASSApplicationException, RemoteException {
 		
 		if (null == itemStructs) {
 			return;
@@ -690,9 +690,9 @@ public class LineItemStrategy extends StructStrategy
 			struct = value;
 			currStruct = new CurrencyInfoStruct();
 
-			String itemName = TranslationUtility.getInstance().getDefaultValue(struct,struct.getName());
-			// Keys are looked up by default-language item name. Items not found under that name
-			// are skipped.
+			// Keys are looked up by the converted identifier, as TEMP_ID held it before the items
+			// were created. Items not found under that value are skipped.
+			String itemName = session.getLocalization().convertLiteral((String) struct.getAttribute(structIdentifier));
 			ItemKeyImpl key = (ItemKeyImpl) itemCodes.get(itemName);
 			if(key == null){
 				continue;
