@@ -32,6 +32,7 @@ public abstract class AbstractBidHistory<T extends Bid, U extends Biddable> impl
   protected ItemBasedRFxObject rfx;
   private Collection<T> leadingBids = null;
   protected Map<Integer, T> supplierToLastBidMap = new HashMap<Integer, T>();
+  private Map<Integer, T> supplierToLastDraftBidMap = new HashMap<Integer, T>();
 
   protected AbstractBidHistory(U biddable)
   {
@@ -158,20 +159,21 @@ public abstract class AbstractBidHistory<T extends Bid, U extends Biddable> impl
   public T getLastBidForSupplier(int orgId, boolean draft) throws EPASSApplicationException
   {
     T result = null;
-    // The cache is keyed by orgId alone, so on a hit the draft flag is not consulted. Misses are
+    // Draft and non-draft last bids are cached separately by orgId. Misses are
     // not cached and query again.
-    if (!supplierToLastBidMap.containsKey(orgId))
+    Map<Integer, T> bidMap = draft ? supplierToLastDraftBidMap : supplierToLastBidMap;
+    if (!bidMap.containsKey(orgId))
     {
       RFxBidStruct lastBid = findLastBidForSupplier(orgId, draft);
       if (lastBid != null)
       {
         result = (T)BidFactory.getInstance().createBid(rfx.getCurrentSession(), rfx, lastBid);
-        supplierToLastBidMap.put(orgId, result);
+        bidMap.put(orgId, result);
       }
     }
     else
     {
-      result = (T) supplierToLastBidMap.get(orgId);
+      result = (T) bidMap.get(orgId);
     }
     return result;
   }
