@@ -42,18 +42,18 @@ public class CorrigendumChangeType implements OJEUConstant{
     }
     
     /**
-     * Uses codeValue - 1 as the index with no check. A null value fails on unboxing.
+     * Uses codeValue as the index with no check. A null value fails on unboxing.
      */
     public static String getDisplayCode(Integer codeValue) {         
-        return  displayCodes[codeValue-1];            
+        return  displayCodes[codeValue];            
     } 
     
     @Override
     public void addDescription(XMLConversionContext conversionContext, Element element, 
             Integer forCodeValue) throws EPASSApplicationException {
-        // The index is forCodeValue - 1 with no bounds check, so the value must match a slot in
+        // The index is forCodeValue with no bounds check, so the value must match a slot in
         // displayCodes.
-        String literal =  getDisplayCodes()[forCodeValue - 1];
+        String literal =  getDisplayCodes()[forCodeValue];
         EPASSLocalization localization = conversionContext.getLocalization();
         String convertLiteral = localization.convertLiteral(literal);
         element.setAttribute("DESCRIPTION", convertLiteral);
