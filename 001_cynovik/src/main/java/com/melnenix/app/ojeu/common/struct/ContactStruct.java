@@ -458,7 +458,11 @@ public class ContactStruct extends WrapperObjectStruct {
 	 *  get contractLink property
 	 */
 	public Boolean getContractLink() {
-		return (Boolean)getAttribute(CONTRACT_LINK);
+		Object value = getAttribute(CONTRACT_LINK);
+		if (value instanceof String) {
+			return Boolean.valueOf((String) value);
+		}
+		return (Boolean) value;
 	}
 
 	/**
