@@ -342,7 +342,8 @@ public class ContractingAuthorityStruct extends WrapperObjectStruct
 	}
 	
 	public String getContactId() {
-		return (String)getAttribute("contactId");
+		Object contactId = getAttribute("contactId");
+		return contactId == null ? null : contactId.toString();
 	}
 	public void setContactId(String contactId) {
 		setAttribute("contactId",contactId);
