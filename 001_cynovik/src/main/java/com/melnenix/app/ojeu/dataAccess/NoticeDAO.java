@@ -1186,8 +1186,8 @@ public class NoticeDAO implements NoticeDAOIntf {
 			throws EPASSApplicationException {
 		
 		Procedure procedure= NoticeQuery.getInstance().getPocedureById(procedureStruct.getId());
-		procedure.setStructValue(procedureStruct);
 		Procedure clone = (Procedure) getUnitOfWork().registerExistingObject(procedure);
+		clone.setStructValue(procedureStruct);
 		
 		/** Return the procedure object*/
 		return clone.getId();
