@@ -23,6 +23,7 @@ public class NoticeIAReportingFieldsComputer extends DescriptorEventAdapter {
     private void computeAndUpdateReportingFields(DescriptorEvent event) {
         OjeuTenderNoticeAttribute attribute = (OjeuTenderNoticeAttribute) event.getObject();
         if (attribute.getMultiSelects().isEmpty()) {
+            event.updateAttributeWithObject("multiSelectAsString", "");
             return;
         }
         StringBuilder values = new StringBuilder();
