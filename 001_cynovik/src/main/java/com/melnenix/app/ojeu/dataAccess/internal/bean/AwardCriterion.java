@@ -256,7 +256,7 @@ public class AwardCriterion extends PersistentObject implements XMLNode, Compara
       // The number format groups digits, so a weight of 1000 prints as "1,000" in an English
       // locale.
       String template =   "id = {0}, lot = {1}, lotId = {2}, sequence = {3}, criterion = {4}, weight = {5,number}";
-      return MessageFormat.format(template, id, lot, lotId, sequence, criterion, weight); 
+      return MessageFormat.format(template, id, getLot(), lotId, sequence, criterion, weight); 
    }
 
    /**
