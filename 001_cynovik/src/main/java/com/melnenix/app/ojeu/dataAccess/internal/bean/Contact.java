@@ -604,7 +604,7 @@ public class Contact extends PersistentObject implements XMLNode
 
 		if( this.url != null && this.url.trim().length() > 0 )
 		{
-			retval.append( ", URL: " ).append( conversionContext.formatTelephoneNumber( this.url ));
+			retval.append( ", URL: " ).append( this.url );
 		}
 		
 		if( this.addrFax != null && this.addrFax.trim().length() > 0 )
