@@ -402,9 +402,11 @@ public class ContractAward extends PersistentObject implements XMLNode {
                     Element awardedToGroup = new Element("AWARDED_TO_GROUP");
                     isContractAwardedElement.addContent(awardedToGroup);
                     List<Contact> listOfOperators = new ArrayList<Contact>();
-                    // The awardee comes first, followed by the additional contacts in list order.
+                    // The awardee, when set, comes first, followed by the additional contacts in list order.
                     // Each one becomes its own CONTRACTOR.
-                    listOfOperators.add(getContractAwardee());
+                    if(getContractAwardee() != null){
+                        listOfOperators.add(getContractAwardee());
+                    }
                     listOfOperators.addAll(getCAAdditionalContacts());   
                     List<Content> contractorNodes = new ArrayList<Content>();
                     Element contractor = null;
