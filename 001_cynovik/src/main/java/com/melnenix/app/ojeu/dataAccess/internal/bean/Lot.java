@@ -49,7 +49,7 @@ public class Lot extends PersistentObject implements XMLNode, CPVContainer {
     private Integer awardCriteria;
     /**
      * These flags default to FALSE rather than null. Sections of getContents that test them
-     * against null therefore write their positive element unless a caller sets them to null.
+     * write their positive element only when the flag is true.
      */
     private Boolean isQualityCriterion = Boolean.FALSE;
     private Integer costCriterion;   
@@ -590,18 +590,18 @@ public class Lot extends PersistentObject implements XMLNode, CPVContainer {
         
 		//Only included in a contract award if not awarded or contractAward field = false;
 		if (!PriorInformationNoticeType.NoticeForPriorInfo.equals(notice.getPinNoticeType()) && !notice.isContractAward()) {
-			// For a PIN, renewal elements are written whenever the flag is non-null, and
+			// For a PIN, renewal elements are written whenever the flag is true, and
 			// NO_RENEWAL is never written. A contract notice falls back to NO_RENEWAL. Other
 			// notice types get neither.
 			if (notice.isPIN()) {
-				if (isContractRenewal != null) {
+				if (Boolean.TRUE.equals(isContractRenewal)) {
 					Element e = new Element("RENEWAL");
 					contents.add(e);
 					e = new Element("RENEWAL_DESCR");
 					contents.add(e.addContent(conversionContext.formatMultiLineText(descriptionOfRenewals)));
 				}
 			} else if (notice.isContract()) {
-				if (isContractRenewal != null) {
+				if (Boolean.TRUE.equals(isContractRenewal)) {
 					Element e = new Element("RENEWAL");
 					contents.add(e);
 					e = new Element("RENEWAL_DESCR");
@@ -621,8 +621,11 @@ public class Lot extends PersistentObject implements XMLNode, CPVContainer {
 		{
 			if (envsgNumOfCandidates == 1)
 			{
-				Element e = new Element("NB_ENVISAGED_CANDIDATE");
-				contents.add(e.addContent(numOfCandidates.toString()));
+				if (numOfCandidates != null)
+				{
+					Element e = new Element("NB_ENVISAGED_CANDIDATE");
+					contents.add(e.addContent(numOfCandidates.toString()));
+				}
 			} else {
 				if (minNumOfCandidates != null)
 				{
@@ -647,13 +650,13 @@ public class Lot extends PersistentObject implements XMLNode, CPVContainer {
 			// This follows the same pattern as renewals. A PIN writes ACCEPTED_VARIANTS or
 			// nothing. A contract notice falls back to NO_ACCEPTED_VARIANTS.
 			if (notice.isPIN()) {
-				if (isVariants != null) {
+				if (Boolean.TRUE.equals(isVariants)) {
 					Element e = new Element("ACCEPTED_VARIANTS");
 					contents.add(e);
 				}
 			}
 			else if (notice.isContract()) {
-				if (isVariants != null){
+				if (Boolean.TRUE.equals(isVariants)){
 					Element e = new Element("ACCEPTED_VARIANTS");
 					contents.add(e);
 				} else {
@@ -667,14 +670,14 @@ public class Lot extends PersistentObject implements XMLNode, CPVContainer {
 		// notice falls back to NO_OPTIONS.
 		if (!PriorInformationNoticeType.NoticeForPriorInfo.equals(notice.getPinNoticeType())) {
 			if(notice.isPIN()) {
-				if (isOptions != null) {
+				if (Boolean.TRUE.equals(isOptions)) {
 					Element e = new Element("OPTIONS");
 					contents.add(e);
 					e = new Element("OPTIONS_DESCR");
 					contents.add(e.addContent(conversionContext.formatMultiLineText(descriptionOfOptions)));
 				}
 			} else {
-				if (isOptions != null) {
+				if (Boolean.TRUE.equals(isOptions)) {
 					Element e = new Element("OPTIONS");
 					contents.add(e);
 					e = new Element("OPTIONS_DESCR");
