@@ -1481,18 +1481,19 @@ public class Notice extends PersistentObject implements XMLNode, HasStruct<Notic
 
     /**
      * Orders notices by name only. A null argument leaves the result at 0. A non-Notice argument
-     * or a null name on this notice throws, and the catch turns that into 0, so such pairs compare
-     * as equal.
+     * throws ClassCastException. Null names sort before non-null names.
      */
     @Override
     public int compareTo(Object obj) {
         int retValue = 0;
-        try {
-            Notice notice = (Notice) obj;
-            if (notice != null) {
-                retValue = this.name.compareTo(notice.getName());
+        Notice notice = (Notice) obj;
+        if (notice != null) {
+            String otherName = notice.getName();
+            if (this.name == null || otherName == null) {
+                retValue = (this.name == null ? 0 : 1) - (otherName == null ? 0 : 1);
+            } else {
+                retValue = this.name.compareTo(otherName);
             }
-        } catch (Exception e) {
         }
         return retValue;
     }
