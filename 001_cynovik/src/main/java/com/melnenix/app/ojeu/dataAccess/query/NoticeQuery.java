@@ -396,6 +396,7 @@ public class NoticeQuery extends AbstractQueryBase implements NoticeQueryIntf{
                 excludeStatusList.add(StatusType.Published);
                 oqlQuery.addOrToFilter(new OQLExpression(null,"status" , excludeStatusList, OQLExpression.NOT_IN));                                
                 oqlQuery.addToFilter(OQLGroupingOperator.getClose());
+                oqlQuery.addToFilter(OQLGroupingOperator.getClose());
             }
         }
 
@@ -1056,8 +1057,8 @@ public class NoticeQuery extends AbstractQueryBase implements NoticeQueryIntf{
         }   
         Collection<NoticeLotStruct> lotStructsOfContractObject = new ArrayList<NoticeLotStruct>();
         String[] requiredFields = new String[]{"id", "sequence","title", "number", "contractObjectId", "quantityOrScopeDescription"};    
-        // A conversion error is only logged at debug level. The caller gets the lots converted
-        // before the failure, with no exception.
+        // A conversion error is logged at debug level and rethrown unchecked, so the caller never
+        // gets only the lots converted before the failure.
         try{
             for (Lot lotObj : lotList) {
                 NoticeLotStruct lotStruct = new NoticeLotStruct();
@@ -1068,6 +1069,7 @@ public class NoticeQuery extends AbstractQueryBase implements NoticeQueryIntf{
               if(logger.isDebugEnabled()){
                    logger.debug("NoticeQuery.getNoticeLots() Exception while retriving lots by Notice -" + noticeId, e);
               }
+              throw new RuntimeException("NoticeQuery.getNoticeLots() could not convert lots of Notice -" + noticeId, e);
         }
         return lotStructsOfContractObject.toArray(new NoticeLotStruct[]{});    
     }
@@ -1114,8 +1116,8 @@ public class NoticeQuery extends AbstractQueryBase implements NoticeQueryIntf{
         corrigendumChangeList = noticeObj.getCorrigendumChanges();
         Collection<CorrigendumChangeStruct> corrigendumChangeStructs = new ArrayList<CorrigendumChangeStruct>();
         String[] requiredFields = new String[]{"id", "sequence","sectionNumber", "lotNo", "label", "changeType", "readMainObjCPVStruct"};    
-        // As with lots, an error here is logged at debug level and swallowed, so the array may
-        // hold only the changes converted before the failure.
+        // As with lots, an error here is logged at debug level and rethrown unchecked, so no
+        // array holding only the changes converted before the failure is returned.
         try{
             for (CorrigendumChange corrigendumChangeObj : corrigendumChangeList) {
                 CorrigendumChangeStruct corrigendumChangeStruct = new CorrigendumChangeStruct();
@@ -1129,6 +1131,7 @@ public class NoticeQuery extends AbstractQueryBase implements NoticeQueryIntf{
               if(logger.isDebugEnabled()){
                    logger.debug("NoticeQuery.getCorrigendumChanges() Exception while retriving corrigendumChanges by Notice -" + noticeId, e);
               }
+              throw new RuntimeException("NoticeQuery.getCorrigendumChanges() could not convert corrigendumChanges of Notice -" + noticeId, e);
         }
         return corrigendumChangeStructs.toArray(new CorrigendumChangeStruct[]{});
     }
@@ -1216,7 +1219,7 @@ public class NoticeQuery extends AbstractQueryBase implements NoticeQueryIntf{
             userCollection = (Collection<BusinessUserStruct>)ModuleAuthorizationHelper.filterUserStructByModuleAccess(userCollection, organizationKey.getID(), ObjectType.Notice);
         }
 
-        Map invitedUserIdMap = Utility.getIdMapFromStructCollectin(Arrays.asList(invitedBusinessUsers));
+        Map invitedUserIdMap = Utility.getIdMapFromStructCollectin(invitedBusinessUsers != null ? Arrays.asList(invitedBusinessUsers) : Collections.EMPTY_LIST);
         List<BusinessUserStruct> unInvitedBusinessUsers = new ArrayList<BusinessUserStruct>();
 
         //Don't invite users who are already a part of this notice
