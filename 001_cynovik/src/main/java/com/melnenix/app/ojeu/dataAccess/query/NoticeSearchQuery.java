@@ -59,12 +59,12 @@ public class NoticeSearchQuery extends BasicStructSearch implements NoticeSearch
 				criteria._query.addToFilter(oqlExpression);
 				oqlExpression = new OQLExpression(Notice.class.getSimpleName(), 
 						"noticeNumber.numberPart2", ((String)exp.getValue()).substring(6,9), EPASSExpression.getOQLOperator(exp));
-				// The part conditions are joined by OR inside the opened group, so matching any one
-				// part satisfies the group. The same operator applies to all three.
-				criteria._query.addOrToFilter(oqlExpression);
+				// The part conditions are joined by AND inside the opened group, so all three
+				// parts must match to satisfy the group. The same operator applies to all three.
+				criteria._query.addAndToFilter(oqlExpression);
 				oqlExpression = new OQLExpression(Notice.class.getSimpleName(), 
 						"noticeNumber.numberPart3", ((String)exp.getValue()).substring(10,16), EPASSExpression.getOQLOperator(exp));
-				criteria._query.addOrToFilter(oqlExpression);
+				criteria._query.addAndToFilter(oqlExpression);
 			}
 		}
 }
