@@ -324,6 +324,8 @@ public final class NoticeLotStructUtilityImpl
 		
 		lotStruct.setContractRenewal(lotObject.isContractRenewal());
 		
+		lotStruct.setElectronicCatalogues(lotObject.isElectronicCatalogues());
+		
 		if(lotObject.getNuts()!=null){
 		// The single NUTS reference is reloaded by its id so that code, id and name come from the
 		// same looked-up bean.
