@@ -790,7 +790,11 @@ public class NoticeStructUtility {
 		contractAwardObj.setContractLotIsNotAwarded(contractAwardStruct.getContractLotIsNotAwarded());	
 		// This writes the same "part1-part2" form that the reverse conversion splits, e.g. 12 and
 		// 345 become "12-345".
-		contractAwardObj.setNoticeReference(contractAwardStruct.getNoticeReferencePart1() + "-" + contractAwardStruct.getNoticeReferencePart2());
+		if (contractAwardStruct.getNoticeReferencePart1() != null && contractAwardStruct.getNoticeReferencePart2() != null) {
+			contractAwardObj.setNoticeReference(contractAwardStruct.getNoticeReferencePart1() + "-" + contractAwardStruct.getNoticeReferencePart2());
+		} else {
+			contractAwardObj.setNoticeReference(null);
+		}
 		
 		contractAwardObj.setNoOfTendersReceivedSME(contractAwardStruct.getNoOfTendersReceivedSME());
 		contractAwardObj.setNoOfTendersReceivedEU(contractAwardStruct.getNoOfTendersReceivedEU());
