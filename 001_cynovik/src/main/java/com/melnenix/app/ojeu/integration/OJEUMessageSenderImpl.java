@@ -17,6 +17,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.text.MessageFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -57,6 +58,8 @@ public class OJEUMessageSenderImpl implements OJEUMessageSender {
 		messageCount.setLastModifiedDate(dispatchDate);
 		File outbox = getOutbox();
 		OJEUNoticeXMLDocumentConverter converter = new OJEUNoticeXMLDocumentConverter();
+		List<Document> documents = new ArrayList<Document>();
+		List<String> fileNames = new ArrayList<String>();
 		for (Notice notice : notices) {
 			noticeCount.setNoticeNumber(noticeCount.getNoticeNumber() + 1);
 			noticeCount.setLastModifiedDate(dispatchDate);
@@ -70,6 +73,13 @@ public class OJEUMessageSenderImpl implements OJEUMessageSender {
 			validate(notice, document);
 			String fileName = MessageFormat.format("{0}-{1,date,yyyyMMdd}-{2}-{3}.xml", sender.getESenderLogin(), dispatchDate,
 			        String.valueOf(messageCount.getMessageNumber()), noticeNumber);
+			documents.add(document);
+			fileNames.add(fileName);
+		}
+		for (int i = 0; i < notices.size(); i++) {
+			Notice notice = notices.get(i);
+			Document document = documents.get(i);
+			String fileName = fileNames.get(i);
 			try {
 				new XMLUtility().jDOMToWriter(document, new OutputStreamWriter(new FileOutputStream(new File(outbox, fileName)), "utf-8"));
 			} catch (IOException e) {
