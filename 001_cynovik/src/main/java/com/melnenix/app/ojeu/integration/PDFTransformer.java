@@ -126,7 +126,14 @@ public class PDFTransformer implements NoticeTransformer {
 			// next to this class.
 			InputStream inputStream = this.getClass().getResourceAsStream("NoticeToPDF-fop.xsl");
 			Source xslSource = new StreamSource(inputStream);
-			Templates xslTemplate = transformerFactory.newTemplates(xslSource);
+			Templates xslTemplate;
+			try {
+				xslTemplate = transformerFactory.newTemplates(xslSource);
+			} finally {
+				if (inputStream != null) {
+					inputStream.close();
+				}
+			}
 			Transformer newTransformer = xslTemplate.newTransformer();
 
 			FopFactory fopFactory = FopFactory.newInstance();
@@ -325,7 +332,14 @@ public class PDFTransformer implements NoticeTransformer {
 		InputStream fopConfigStream = this.getClass().getResourceAsStream("FOPConfig.xml");
 
 		SAXBuilder builder = new SAXBuilder();
-		Document jdomDocument = builder.build(fopConfigStream);
+		Document jdomDocument;
+		try {
+			jdomDocument = builder.build(fopConfigStream);
+		} finally {
+			if (fopConfigStream != null) {
+				fopConfigStream.close();
+			}
+		}
 
 		Element rootElement = jdomDocument.getRootElement();
 		// Only the first renderers/renderer element is rewritten. A configuration that lacks
