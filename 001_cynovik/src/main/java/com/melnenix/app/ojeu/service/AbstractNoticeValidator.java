@@ -751,14 +751,14 @@ public class AbstractNoticeValidator implements NoticeValidator {
 
 	//For non-contract forms, additional information beyond 1000 characters raises a validation error.
 	if (compInfo != null && compInfo.getAddlInformation() != null && compInfo.getAddlInformation().length() > 1000 && !notice.isContract()) {
-	    String additionlaInfoExceeded = localization.convertLiteral("form.wiz.ojeu.compinfo.additionalnfo.size.exceeded");
+	    String additionlaInfoExceeded = "form.wiz.ojeu.compinfo.additionalnfo.size.exceeded";
 	    
 	    ((List<EPASSMessage>) result.getSectionWiseErrors().get(
 		    "form.noticetree.complementry_information.tooltip")).add(new EPASSMessage(
 			    additionlaInfoExceeded, new Object[] {  }));
     	}
     	
-	Contact appellateBodyContact = compInfo.getAppellateBody();
+	Contact appellateBodyContact = (compInfo != null ? compInfo.getAppellateBody() : null);
 	// Outside the PIN flow a missing appellate body yields one message and ends the method, so the
 	// mediation and appeals bodies are not checked. In the PIN flow a missing body is allowed and
 	// validation carries on.
@@ -818,7 +818,7 @@ public class AbstractNoticeValidator implements NoticeValidator {
 
 	// The mediation body is optional: its mandatory fields are checked only when it exists, and
 	// the format checks tolerate null.
-	Contact mediationBodyContact = compInfo.getMediationBody();
+	Contact mediationBodyContact = (compInfo != null ? compInfo.getMediationBody() : null);
 	subSectionName = localization.convertLiteral("form.wiz.ojeu.compinfo.body.mediation.procedures");
 
 	if(mediationBodyContact != null) {
@@ -857,7 +857,7 @@ public class AbstractNoticeValidator implements NoticeValidator {
 	validateEmail((mediationBodyContact !=null ? mediationBodyContact.getEMail() : null),result, "form.noticetree.complementry_information.tooltip", subSectionName, faultyEmailField, localization);	
 
 	// The lodging-appeals contact follows the same optional rules as the mediation body.
-	Contact lodgingAppealsContact = compInfo.getLodgingAppealsContact();
+	Contact lodgingAppealsContact = (compInfo != null ? compInfo.getLodgingAppealsContact() : null);
 	subSectionName = localization.convertLiteral("form.wiz.ojeu.compinfo.service");
 
 	if(lodgingAppealsContact != null) {
