@@ -435,7 +435,7 @@ public class ContractNoticeValidator extends AbstractNoticeValidator {
 			if((ProcedureType.Restricted.equals(procedureType)
 					||ProcedureType.Open.equals(procedureType)
 					||ProcedureType.CompetitiveProcedureWithNegotiation.equals(procedureType))
-					&& procedure.getIsAcceleratedProcedure()!=null)
+					&& Boolean.TRUE.equals(procedure.getIsAcceleratedProcedure()))
 				if(null == procedure.getJustification4Acceleration()
 						|| procedure.getJustification4Acceleration().trim().length()<=0)
 				{
