@@ -341,7 +341,7 @@ public class NoticeService implements NoticeServiceIntf {
                 else
                     userAuthorized = noticeBusinessRulesProxy.canDeleteNotice(session, noticeStruct);
                 if (userAuthorized) {
-                    NoticeDAO.getInstance().deleteNotice(noticeId);
+                    NoticeDAO.getInstance().deleteNotice(new Vector<Integer>(Arrays.asList(id)));
                     if (sendNotification) {
                         NoticeEventHelper.sendNoticeStatusChangeEvent(session, noticeStruct,
                                 noticeStruct.getStatus(), StatusType.Cancelled);
@@ -1067,9 +1067,9 @@ public class NoticeService implements NoticeServiceIntf {
         nDao.updateContractingAuthorityInfo(sessionService, caStruct);
 
         ContractingAuthorityStruct newCAStruct = noticeQuery.getContractingAuthorityStructByNoticeId(noticeId);
+        notice = (Notice) _DAU.getMutableObject(noticeId.intValue(), Notice.class);
         boolean noticeNumberIntroduced = notice.getNoticeNumber() != null
                 && notice.getNoticeNumber().isNotEmpty();
-        notice = (Notice) _DAU.getMutableObject(noticeId.intValue(), Notice.class);
         if (notice.isInSubmittedState() &&
                 noticeNumberAbsentBefore && noticeNumberIntroduced) {
             notice.setStatus(StatusType.Published);
@@ -1694,10 +1694,14 @@ public class NoticeService implements NoticeServiceIntf {
     @Override
     public Integer saveCorrigendumChange(SessionService sessionService, Integer noticeId, CorrigendumChangeStruct corrigendumChangeStruct) throws EPASSApplicationException {
         Integer corrigendumChangeId = corrigendumChangeStruct.getId();
-        getNoticeBusinessRules();
+        NoticeBusinessRulesIntf businessRulesIntf = getNoticeBusinessRules();
         boolean result = true;
         NoticeQueryIntf noticeQueryObj = getNoticeQuery();
         NoticeStruct noticeStructFromDB = noticeQueryObj.getNoticeStructbyId(noticeId);
+        result = businessRulesIntf.canUpdateNotice(sessionService, noticeStructFromDB);
+        if (!result) {
+            throw new EPASSApplicationException("err.notice.autorization.cannot_update_notice", null, null);
+        }
         noticeQueryObj.getNoticebyId(noticeId);
 
         CorrigendumChangeStruct before, after;
@@ -2321,8 +2325,9 @@ public class NoticeService implements NoticeServiceIntf {
         DefaultTransformationContext transformationContext = new DefaultTransformationContext(copyNotice, sessionService, eSender(sessionService));
 
         TemporaryStoreResult result = (TemporaryStoreResult) pdfTransformer.transform(transformationContext);
+        InputStream inputStream = null;
         try {
-            InputStream inputStream = result.getStore().getInputStream();
+            inputStream = result.getStore().getInputStream();
             byte[] pdfBytes = new byte[inputStream.available()];
             int numBytesRead = inputStream.read(pdfBytes, 0, pdfBytes.length);
             if (logger.isInfoEnabled()) {
@@ -2331,6 +2336,16 @@ public class NoticeService implements NoticeServiceIntf {
             return pdfBytes;
         } catch (IOException e) {
             throw new EPASSApplicationException("err.notice.pdf.conversion", new Object[]{}, e);
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    if (logger.isDebugEnabled()) {
+                        logger.debug("NoticeService.convertToPDF() Exception while closing stream - ", e);
+                    }
+                }
+            }
         }
     }
 
