@@ -91,7 +91,7 @@ public class PINNoticeValidator extends AbstractNoticeValidator {
             // Boolean.TRUE.equals treats a null division flag as "not divided", so no error is
             // raised.
             if (Boolean.TRUE.equals(objOfContract.isDivisionInLots())) {
-                if(!PriorInformationNoticeType.NoticeForPriorInfo.equals(notice.getPinNoticeType())){
+                if(PriorInformationNoticeType.NoticeForPriorInfo.equals(notice.getPinNoticeType())){
                 String title = objOfContract.getTitle();
                 if (title == null) {
                     EPASSMessage message = new EPASSMessage("ojeu.notice.lot.number_of_lots_for_ooc.PIN", new Object[]{objOfContract.getSequence()});
