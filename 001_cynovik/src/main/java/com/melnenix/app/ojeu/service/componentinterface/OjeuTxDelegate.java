@@ -172,7 +172,7 @@ public class OjeuTxDelegate implements OjeuTxDelegateIntf
                 catch (Exception e)
                 {
                 throw ExceptionHandler.handle(sessionService, "term.notice", null,
-                        "deleteContractLots", null);
+                        "deleteContractLots", e);
                 }
     }
 
@@ -211,7 +211,7 @@ public class OjeuTxDelegate implements OjeuTxDelegateIntf
                 catch (Exception e)
                 {
                 throw ExceptionHandler.handle(sessionService, "term.notice", null,
-                        "deleteCorrigendumChanges", null);
+                        "deleteCorrigendumChanges", e);
                 }
     }
 
@@ -311,7 +311,7 @@ public class OjeuTxDelegate implements OjeuTxDelegateIntf
             catch (Exception e)
             {
             throw ExceptionHandler.handle(sessionService, "term.notice", null,
-                    "saveContractAward", null);
+                    "saveContractAward", e);
             }
 	}
 
@@ -338,7 +338,7 @@ public class OjeuTxDelegate implements OjeuTxDelegateIntf
              catch (Exception e)
               {
               throw ExceptionHandler.handle(session, "term.notice", null,
-                    "deleteContractAwards", null);
+                    "deleteContractAwards", e);
               }
 		}
 
