@@ -716,6 +716,7 @@ public class NoticeFacade  implements NoticeFacadeIntf
 			delegate.removeNoticeAttachment(sessionService, attchmentKey);
 		}catch(Exception e){
 			_ctx.setRollbackOnly();
+			throw ExceptionHandler.handle(sessionService,  "term.notice",null ,  "removeAttachment",e);
 		}
 	
 	}
