@@ -58,7 +58,8 @@ public class ListCorrigendumChanges extends AbstractAction<ListCorrigendumChange
 
     /** This method retrieves the corrigendum changes for the notice */
 
-    private CorrigendumChangeStruct[] getCorrigendumsByNoticeID(ListCorrigendumChangesBean bean, Integer noticeId) {
+    private CorrigendumChangeStruct[] getCorrigendumsByNoticeID(ListCorrigendumChangesBean bean, Integer noticeId)
+            throws EPASSApplicationException {
 
         OjeuPojoDelegateIntf pojoDelegate = OjeuDelegateFactory.getInstance().getPojoDelegate();
 
@@ -83,7 +84,7 @@ public class ListCorrigendumChanges extends AbstractAction<ListCorrigendumChange
         }
 
         catch (EPASSApplicationException epassAppExp) {
-
+            throw epassAppExp;
         }
 
         return corrigendumChangeStructs;
@@ -233,7 +234,7 @@ public class ListCorrigendumChanges extends AbstractAction<ListCorrigendumChange
 
             String actionBarTitle = ref.convertLiteral("corrigendum.changes.listPage.title");
 
-            // A null array, as left by a failed lookup, still gives a title ending in "(0)".
+            // A null array still gives a title ending in "(0)".
             if (arr != null)
                 actionBarTitle = actionBarTitle + "(" + arr.length + ")";
             else
