@@ -5,13 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.fendano.ApplicationServices.ServiceManager;
+import com.fendano.BusinessLogic.Bean.AttachmentService.AttachmentService;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Constant.AuctionStatus;
 import com.fendano.BusinessLogic.Constant.AuctionType;
 import com.fendano.BusinessLogic.Constant.SubscriptionStatus;
+import com.fendano.BusinessLogic.Key.AttachmentKeyImpl;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.BidKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
+import com.fendano.DataAccess.Attachment.Content;
+import com.fendano.Struct.AttachmentStruct;
 import com.fendano.Struct.BidStruct;
 import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Struct.ItemStruct;
@@ -23,6 +27,11 @@ import com.melnenix.app.awardkernel.dataAccess.query.AwardQuery;
 import com.melnenix.framework.authorization.common.constant.ParticipantSide;
 import com.melnenix.utility.dataAccess.InMemoryDatabase;
 
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -156,5 +165,69 @@ public class SealedRFQTest {
         assertEquals(1, posted.size());
         assertEquals(bidKey.getID(), posted.get(0).getBidId());
         assertEquals(Double.valueOf(100), posted.get(0).getAttribute(AwardStruct.POSTED_QUANTITY));
+    }
+
+    @Test
+    public void theSupplierBidIsAmongTheUnscoredBidsOfTheItem() throws Exception {
+        ItemKeyImpl itemKey = createRFQWithItem("RFQ-UNSCORED");
+        SessionService supplier = inviteAndOpen(itemKey, "SUP-UNSCORED");
+        BidKeyImpl bidKey = bid(supplier, itemKey, 10.0);
+
+        BidKeyImpl[] unscored = ServiceManager.getBiddingService().getUnscoredBidKeysForItem(host, auctionOf(itemKey), itemKey);
+        assertEquals(1, unscored.length);
+        assertEquals(bidKey.getID(), unscored[0].getID());
+    }
+
+    private static Content content(String text) throws Exception {
+        Content content = Content.constructContentWithTempFile();
+        OutputStream out = new FileOutputStream(content.getTempFile());
+        try {
+            out.write(text.getBytes("UTF-8"));
+        } finally {
+            out.close();
+        }
+        return content;
+    }
+
+    private static int contentRows(Integer contentId) throws Exception {
+        Connection con = InMemoryDatabase.getDataSource().getConnection();
+        try {
+            PreparedStatement statement = con.prepareStatement("SELECT COUNT(*) FROM attachment_content WHERE id = ?");
+            statement.setInt(1, contentId.intValue());
+            ResultSet rs = statement.executeQuery();
+            rs.next();
+            return rs.getInt(1);
+        } finally {
+            con.close();
+        }
+    }
+
+    private static AttachmentStruct replaceContent(AuctionKeyImpl auctionKey, AttachmentKeyImpl key, String text) throws Exception {
+        AttachmentStruct attachment = ServiceManager.getAuctionDataService().getAttachment(host, key);
+        attachment.setAttribute(AttachmentService.ATTACHMENT_CONTENT, content(text));
+        ServiceManager.getAuctionDataService().saveAuctionAttachment(host, auctionKey, attachment);
+        return ServiceManager.getAuctionDataService().getAttachment(host, key);
+    }
+
+    /** An attachment given new content keeps no old content, unless a copy (as of a copied event) still shares it. */
+    @Test
+    public void anAttachmentGivenNewContentKeepsNoOldContent() throws Exception {
+        AuctionKeyImpl auctionKey = auctionOf(createRFQWithItem("RFQ-ATTACH"));
+        AttachmentStruct attachment = new AttachmentStruct();
+        attachment.setName("terms.txt");
+        attachment.setAttribute(AttachmentService.ATTACHMENT_CONTENT, content("first terms"));
+        AttachmentKeyImpl key = ServiceManager.getAuctionDataService().saveAuctionAttachment(host, auctionKey, attachment);
+        Integer firstContentId = ServiceManager.getAuctionDataService().getAttachment(host, key).getAttachmentContentId();
+        AttachmentStruct copy = new AttachmentStruct();
+        copy.setName("terms.txt");
+        copy.setAttachmentContentId(firstContentId);
+        AttachmentKeyImpl copyKey = ServiceManager.getAuctionDataService().saveAuctionAttachment(host, auctionKey, copy);
+
+        Integer secondContentId = replaceContent(auctionKey, key, "second terms").getAttachmentContentId();
+        assertEquals(1, contentRows(secondContentId));
+        assertEquals(1, contentRows(firstContentId));
+
+        replaceContent(auctionKey, copyKey, "third terms");
+        assertEquals(0, contentRows(firstContentId));
     }
 }
