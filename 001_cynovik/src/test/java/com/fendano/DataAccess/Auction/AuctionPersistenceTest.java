@@ -112,4 +112,46 @@ public class AuctionPersistenceTest {
         assertEquals(Boolean.FALSE, children[0].getAttribute("isDraftBid"));
         assertEquals(2, read.getOpenBidInStructs().size());
     }
+
+    @Test
+    public void theItemsOfALotMovedToAnotherLotStayThere() throws Exception {
+        dam.beginTransaction();
+        Auction auction = AuctionStructUtility.lookupAuctionHome().create();
+        AuctionStruct auctionStruct = new AuctionStruct();
+        auctionStruct.setName("move-items event");
+        auctionStruct.setCode("DA-EVENT-MOVE");
+        auctionStruct.setType(AuctionType.SEALED);
+        auctionStruct.setAttribute(AuctionStruct.STATUS, AuctionStatus.CREATED);
+        auctionStruct.setAttribute(AuctionStruct.ORGANIZATIONID, Integer.valueOf(1));
+        auctionStruct.setAttribute(AuctionStruct.TEMPLATE, Boolean.FALSE);
+        auction.setStructValue(auctionStruct);
+        Integer[] lotIds = new Integer[2];
+        for (int i = 0; i < lotIds.length; i++) {
+            Requisition lot = AuctionStructUtility.lookupRequisitionHome().create();
+            RequisitionStruct lotStruct = new RequisitionStruct();
+            lotStruct.setName("lot " + (i + 1));
+            lotStruct.setAuction(auction.getId());
+            lotStruct.setSequenceNumber(Double.valueOf(100 * (i + 1)));
+            lot.setStructValue(lotStruct);
+            lotIds[i] = lot.getId();
+        }
+        Item item = AuctionStructUtility.lookupItemHome().create();
+        ItemStruct itemStruct = new RFxItemStruct();
+        itemStruct.setName("copper wire");
+        itemStruct.setAuctionId(auction.getId());
+        itemStruct.setRequisition(lotIds[0]);
+        itemStruct.setItemType(ItemType.SINGLE_ITEM);
+        itemStruct.setSequenceNumber(Double.valueOf(300));
+        item.setStructValue(itemStruct);
+        dam.commitTransaction();
+
+        dam.beginTransaction();
+        new AuctionQueryBean().moveItems(lotIds[0], lotIds[1]);
+        dam.commitTransaction();
+        dam.getServerSession().getIdentityMapAccessor().initializeAllIdentityMaps();
+
+        AuctionBean read = (AuctionBean) TOPLinkQueryUtility.findObjectByPrimaryKey(AuctionBean.class, auction.getId());
+        assertEquals(0, read.getItemsInStruct(lotIds[0]).size());
+        assertEquals(1, read.getItemsInStruct(lotIds[1]).size());
+    }
 }
