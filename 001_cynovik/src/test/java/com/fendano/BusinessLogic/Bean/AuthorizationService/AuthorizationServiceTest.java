@@ -1,6 +1,7 @@
 package com.fendano.BusinessLogic.Bean.AuthorizationService;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.fendano.ApplicationServices.AuthorizationServiceIntf;
@@ -8,17 +9,23 @@ import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Constant.AuctionStatus;
 import com.fendano.BusinessLogic.Constant.AuctionType;
+import com.fendano.BusinessLogic.Constant.BusinessUserRole;
 import com.fendano.BusinessLogic.Constant.SubscriptionStatus;
+import com.fendano.BusinessLogic.Helper.Authorization.SystemAuthorizationHelper;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
 import com.fendano.DataAccess.Auction.Auction;
 import com.fendano.DataAccess.StructUtility.AuctionStructUtility;
 import com.fendano.Struct.AuctionApprovalStruct;
 import com.fendano.Struct.AuctionStruct;
+import com.fendano.Struct.BusinessUserStruct;
+import com.melnenix.app.partner.common.struct.PartnerProfileStruct;
 import com.melnenix.base.constant.ActionType;
 import com.melnenix.base.constant.ObjectType;
+import com.melnenix.base.constant.SystemActionType;
 import com.melnenix.framework.authorization.common.constant.InvitationType;
 import com.melnenix.framework.authorization.common.constant.ParticipantSide;
+import com.melnenix.framework.job.common.struct.JobStruct;
 import com.melnenix.utility.dataAccess.DataAccessManager;
 import com.melnenix.utility.dataAccess.InMemoryDatabase;
 
@@ -78,5 +85,32 @@ public class AuthorizationServiceTest {
 
         assertTrue(ServiceManager.getInternalAuthorizationService().getUserRole(session, session.getBusinessUserKey())
                 .canPerformAction(ActionType.Read, ObjectType.Auction));
+    }
+
+    @Test
+    public void theCreatorOfAJobReadsAndCancelsItButDoesNotDeleteIt() throws Exception {
+        SessionService host = ServiceManager.getSessionManager().acquireSystemSession();
+        // a sales agent, whose role gives him no right on jobs
+        PartnerProfileStruct profile = new PartnerProfileStruct();
+        profile.setOrganizationId(host.getOrganizationKey().getID());
+        profile.setPartnerName("AUTH-JOB-SUP");
+        profile.setPartnerCode("AUTH-JOB-SUP");
+        BusinessUserStruct user = new BusinessUserStruct();
+        user.setLoginName("auth-job-sup");
+        user.setAttribute(BusinessUserStruct.PASSWORD, "auth-job-sup");
+        user.setFirstName("Sam");
+        user.setLastName("AUTH-JOB-SUP");
+        user.setEmailAddress("auth-job-sup@localhost");
+        user.setRegistered(Boolean.TRUE);
+        user.setRoleId(BusinessUserRole.SALES_AGENT);
+        ServiceManager.getPartnerService().createPartnerProfile(host, profile, user);
+        SessionService creator = ServiceManager.getSessionManager().createSessionService("auth-job-sup");
+        JobStruct job = new JobStruct();
+        job.setCreatorBusinessUserId(creator.getBusinessUserKey().getID());
+        job.setCreatorOrganizationId(creator.getOrganizationKey().getID());
+
+        assertTrue(SystemAuthorizationHelper.canPerform(creator, null, ActionType.Read, job));
+        assertTrue(SystemAuthorizationHelper.canPerform(creator, null, SystemActionType.Cancel, job));
+        assertFalse(SystemAuthorizationHelper.canPerform(creator, null, ActionType.Delete, job));
     }
 }
