@@ -457,6 +457,17 @@ public class AdminWalkPagesTest {
         assertFalse(page, page.replaceAll("(?is)<script\\b[^>]*>.*?</script\\s*>", "").contains("tableStarted"));
     }
 
+    @Test
+    public void theProjectListsScriptArraysHoldTheListedProjectsIdsAndStatuses() throws Exception {
+        submit(cookie, client.get(cookie, "en/detail_project.jsp?jspAction=6"), "pjmForm", "_uda_name", "P-Array");
+        String project = String.valueOf(rows("select id from workflow_task where name = ? and parent_task_id is null", "P-Array").get(0));
+        String page = client.get(cookie, "en/list_pjm_project.jsp?projectView=1").body;
+        // a script's new Array(n) of one number is n empty places, not the number
+        Matcher ids = Pattern.compile("var ProjectId = \\[([\\d,]*)\\];").matcher(page);
+        assertTrue(page, ids.find() && Arrays.asList(ids.group(1).split(",")).contains(project));
+        assertTrue(page, Pattern.compile("var ProjectStatus = \\[[\\d,]*\\];").matcher(page).find());
+    }
+
     /** An RFQ started in the project on the wizard (its script fills in project_id): a task of the project. */
     private static void startRfq(String projectId, String name, String code) throws Exception {
         PageClient.Answer start = client.get(cookie, "en/wiz_rfx_start.jsp?jspAction=6&_uda_template=false&_isRFXWizardParam_=1&new_project_id=" + projectId);
