@@ -1239,7 +1239,7 @@ Boolean showMaxButton = null;
                 emTColCurr.setAttribute("CLASS", "LIST_CURRENCY_RIGHT");
                 emTColCurr.setFormatCode("EPASSSmallCurrencyFormat" + loAuctionStruct.getDecimalPlaces());
                 emTColCurr.setAttribute("PaddingRightAsNBSP", "0");
-                emTColCurr.setLabel(loReferences.convertLiteral("term.transformedPricePerUni"));
+                emTColCurr.setLabel(loReferences.convertLiteral("term.transformedPricePerUnit"));
                 laAG_SUPPLIER_columns.add(emTColCurr);
             } else {
                 emTColCurr = new EPASSTableColumnCurrency(loReferences.convertLiteral(loAttDef.getName()), ".variableCost", "currencyCode");
