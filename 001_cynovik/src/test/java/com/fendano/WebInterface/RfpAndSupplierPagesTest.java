@@ -1,6 +1,7 @@
 package com.fendano.WebInterface;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.fendano.ApplicationServices.ServiceManager;
@@ -13,6 +14,8 @@ import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.BidKeyImpl;
 import com.fendano.BusinessLogic.Key.ItemKeyImpl;
 import com.fendano.DataAccess.Auction.AuctionDataAccessHelper;
+import com.fendano.DataAccess.Organization.StructCopier;
+import com.fendano.DataAccess.StructUtility.AuctionStructUtility;
 import com.fendano.Framework.JobController.JobControllerLock;
 import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.BusinessUserStruct;
@@ -28,6 +31,7 @@ import com.melnenix.app.partner.common.struct.PartnerProfileStruct;
 import com.melnenix.app.rfp.common.constant.BiddingHallStatus;
 import com.melnenix.app.rfp.common.helper.ProposalHelper;
 import com.melnenix.app.rfp.common.struct.ProposalStruct;
+import com.melnenix.app.rfp.dataAccess.internal.ProposalDO;
 import com.melnenix.framework.attribute.common.constant.AttributeDefDataType;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 import com.melnenix.framework.attribute.service.clientInterface.DomainFactory;
@@ -152,6 +156,23 @@ public class RfpAndSupplierPagesTest {
         assertEquals("Bridge deck", proposals[0].getName());
         assertTrue(saved, saved.contains("value=\"" + proposals[0].getId() + "\"") && saved.contains("1,200"));
         assertTrue(saved, saved.contains("name=\"_uda_warranty\" value=\"Five years\""));
+    }
+
+    @Test
+    public void aSupplierSavingHisProposalSetsNoneOfTheBuyersEvaluationFields() throws Exception {
+        ItemKeyImpl item = EventFixture.createEventWithItem(host, categoryId, AuctionType.RFP, "OWN-RFP");
+        SessionService supplier = EventFixture.inviteAndOpen(host, item, "OWN-SUP");
+        AuctionKeyImpl rfp = EventFixture.auctionOf(host, item);
+        ServiceManager.getOrganizationService().setTermsAndConditions(supplier, host.getOrganizationKey(), true);
+        client.post(client.logIn("own-sup", "own-sup"), "en/create_proposal.jsp?ncx=rfq" + rfp.getID(), "jspAction", "6", "_uda_id", "null",
+                "_uda__rfxId", rfp.getID().toString(), "_uda_name", "Own deck", "_uda_biddingPrice", "1200", "_uda_currency", "USD",
+                "_uda_adjustmentAmount", "-300", "_uda_evaluationPrice", "900");
+        ProposalStruct saved = new ProposalStruct();
+        StructCopier.copyToStruct(AuctionStructUtility.readAll(ProposalDO.class, "rfxId", rfp.getID()).iterator().next(), saved, "biddingPrice",
+                "adjustmentAmount", "evaluationPrice");
+        assertEquals(1200, ((Number) saved.getAttribute("biddingPrice")).intValue());
+        assertNull(saved.getAttribute("adjustmentAmount"));
+        assertNull(saved.getAttribute("evaluationPrice"));
     }
 
     @Test
