@@ -364,6 +364,18 @@ public class RfqWalkPagesTest {
         assertTrue(sheet, sheet.contains("<nobr>4,711</nobr>"));
     }
 
+    @Test
+    public void aSuppliersReopenedQuickBidSheetHoldsTheBidAttributeHeEnteredInItsField() throws Exception {
+        int rfq = rfq("RW-REOPEN", "Washer M6");
+        rest("POST", "attribute/bid?rfxId=" + rfq, "{\"code\":\"lot\",\"name\":\"Lot\",\"dataType\":\"INTEGER_TYPE\",\"hiddenType\":\"BUYERREAD_SUPPLIERWRITE\"}");
+        String supplier = open(rfq, "RW-REOPEN-SUP")[0];
+        accept(supplier, rfq);
+        int item = items(rfq).get(0);
+        quickBidTyping(supplier, rfq, "_" + item + "_baseVariableCost", "0.25", "_" + item + "_lot", "4711");
+        List<String> sheet = Arrays.asList(PageClient.form(client.get(supplier, "en/list_quick_bid.jsp?ncx=rfq" + rfq).body, "item_quickbid"));
+        assertTrue(sheet.toString(), sheet.get(sheet.indexOf("_" + item + "_lot") + 1).matches("4,?711"));
+    }
+
     /** The supplier's quick bid sheet posted as quickBid posts it, with the fields named typed (name, value, ...). */
     private static String quickBidTyping(String cookie, int rfq, String... typed) throws Exception {
         String[] form = PageClient.form(client.get(cookie, "en/list_quick_bid.jsp?ncx=rfq" + rfq).body, "item_quickbid");
