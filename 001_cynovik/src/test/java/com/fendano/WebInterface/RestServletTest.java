@@ -187,6 +187,14 @@ public class RestServletTest {
     }
 
     @Test
+    public void anItemIsNotDeletedUnderAnotherRFQ() throws Exception {
+        String items = "/rfx/rfq/" + createRFQ("REST-ITEM-OWNER") + "/item";
+        int item = call("POST", items, "{\"name\":\"bolts\",\"minQuantity\":5}", 200).get("id").asInt();
+        call("DELETE", "/rfx/rfq/" + createRFQ("REST-ITEM-OTHER") + "/item/" + item, null, 500);
+        assertEquals("bolts", get(items + "/" + item, 200).get("name").asText());
+    }
+
+    @Test
     public void anRFQsItemsAreNarrowedAndDeletedByAnItemAttribute() throws Exception {
         int rfq = createRFQ("REST-UDA-WHERE");
         String items = "/rfx/rfq/" + rfq + "/item";
