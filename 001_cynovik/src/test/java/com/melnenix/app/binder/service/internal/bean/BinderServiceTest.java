@@ -3,9 +3,11 @@ package com.melnenix.app.binder.service.internal.bean;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.Bean.AuctionWorkflowService.EventFixture;
 import com.fendano.BusinessLogic.Constant.AuctionStatus;
 import com.fendano.BusinessLogic.Constant.AuctionType;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
@@ -13,6 +15,7 @@ import com.fendano.DataAccess.Auction.Auction;
 import com.fendano.DataAccess.Auction.AuctionDataAccessHelper;
 import com.fendano.DataAccess.StructUtility.AuctionStructUtility;
 import com.fendano.Struct.AuctionStruct;
+import com.fendano.Utility.Exception.EPASSObjectNotFoundException;
 import com.melnenix.app.binder.common.key.BinderKeyImpl;
 import com.melnenix.app.binder.common.struct.BinderStruct;
 import com.melnenix.app.binder.service.legacyInterface.BinderServiceIntf;
@@ -74,5 +77,26 @@ public class BinderServiceTest {
             rfxOffered |= rfxKey.getID().equals(toLink[i].getId());
         }
         assertTrue(rfxOffered);
+    }
+
+    @Test
+    public void theEventsLinkedToABinderAreNotListedToAnotherOrganization() throws Exception {
+        SessionService session = ServiceManager.getSessionManager().acquireSystemSession();
+        BinderServiceIntf binders = ServiceManager.getBinderService();
+        BinderStruct binder = new BinderStruct();
+        binder.setName("binder 2");
+        BinderKeyImpl binderKey = new BinderKeyImpl(Integer.valueOf(binders.addBinder(session, binder)));
+        assertEquals(0, binders.getLinkedRFxs(session, binderKey).length);
+        SessionService supplier = EventFixture.createSupplier(session, "BINDER-SUP");
+        try {
+            binders.getLinkedRFxs(supplier, binderKey);
+            fail("another organization's binder was read");
+        } catch (EPASSObjectNotFoundException expected) {
+        }
+        try {
+            binders.getLinkedProjects(supplier, binderKey);
+            fail("another organization's binder was read");
+        } catch (EPASSObjectNotFoundException expected) {
+        }
     }
 }
