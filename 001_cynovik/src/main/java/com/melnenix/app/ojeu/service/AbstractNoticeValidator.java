@@ -422,9 +422,9 @@ public class AbstractNoticeValidator implements NoticeValidator {
 		    || ProcedureType.Open.equals(procedureType)
 		    || ProcedureType.CompetitiveProcedureWithNegotiation
 		    .equals(procedureType)) {
-		// The justification is demanded whenever the acceleration flag is set at all, true or
-		// false; a blank or whitespace-only justification counts as missing.
-		if (procedure.getIsAcceleratedProcedure() != null 
+		// The justification is demanded only when the procedure is accelerated; a blank or
+		// whitespace-only justification counts as missing.
+		if (Boolean.TRUE.equals(procedure.getIsAcceleratedProcedure()) 
 			&& (null == procedure.getJustification4Acceleration() || (procedure.getJustification4Acceleration().trim().length() <= 0))) {
 		    errors.add(new EPASSMessage("ojeu.notice.validation.message.justification.accelerated.empty"
 			    ));
