@@ -663,15 +663,15 @@ public class NoticeFacade  implements NoticeFacadeIntf
 		
 		boolean rollBack  = true;
 		try{
-			// Any exception from the delegate is replaced by the one ExceptionHandler builds for
-			// "deleteContractAwards", with no cause passed in. The finally block still runs with
+			// Any exception from the delegate is passed to ExceptionHandler for
+			// "deleteContractAwards", which keeps it as the cause. The finally block still runs with
 			// rollBack true, so the transaction is also marked rollback-only. On success, the
 			// parameter is reassigned to the ids the delegate returns.
 			contractAwardIdsForDeletion = delegate.deleteContractAwards(session, noticeId, contractAwardIdsForDeletion );
 			rollBack = false;
 			return contractAwardIdsForDeletion;
 		} catch (Exception e) {
-			throw ExceptionHandler.handle(session,  "term.notice",null ,  "deleteContractAwards",null);
+			throw ExceptionHandler.handle(session,  "term.notice",null ,  "deleteContractAwards",e);
 		}
 		finally{
 			if(rollBack){
