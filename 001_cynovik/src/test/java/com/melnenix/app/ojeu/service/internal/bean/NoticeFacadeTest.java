@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
@@ -32,6 +33,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -125,5 +127,76 @@ public class NoticeFacadeTest {
 		assertTrue(xml, xml.contains("<OBJECT_DESCR ITEM=\"1\"><TITLE><P>Steel works</P></TITLE><LOT_NO>1</LOT_NO>"
 				+ "<SHORT_DESCR><P>replacing the steel girders</P></SHORT_DESCR>"));
 		assertTrue(xml, xml.contains("<PROCEDURE><PT_OPEN /></PROCEDURE>"));
+	}
+
+	@Test
+	public void aLotWithoutRenewalVariantsOrOptionsIsSentWithTheirNoElements() throws Exception {
+		SessionService session = ServiceManager.getSessionManager().acquireSystemSession();
+		NoticeLotStruct lot = new NoticeLotStruct();
+		lot.setTitle("Paint works");
+		lot.setNumber("1");
+		lot.setQuantityOrScopeDescription("painting the railings");
+		lot.setContractRenewal(Boolean.FALSE);
+		lot.setVariants(Boolean.FALSE);
+		lot.setOptions(Boolean.FALSE);
+		Notice notice = NoticeQuery.getInstance().getNoticebyId(saveNoticeWithLot(session, "NOTICE-FACADE-2", lot).intValue());
+
+		ESenderUserInformation sender = NoticeService.getInstance().eSender(session);
+		OJEUMessageSenderImpl.getInstance().send(session, sender, new TEDMessageCount(), new TEDNoticeCount(), Collections.singletonList(notice));
+		File[] sent = outbox.listFiles();
+		assertEquals(1, sent.length);
+		String xml = new String(Files.readAllBytes(sent[0].toPath()), StandardCharsets.UTF_8).replaceAll(">\\s+<", "><");
+		assertTrue(xml, xml.contains("<NO_RENEWAL />"));
+		assertTrue(xml, xml.contains("<NO_ACCEPTED_VARIANTS />"));
+		assertTrue(xml, xml.contains("<NO_OPTIONS />"));
+		assertFalse(xml, xml.contains("<RENEWAL"));
+		assertFalse(xml, xml.contains("<ACCEPTED_VARIANTS"));
+		assertFalse(xml, xml.contains("<OPTIONS"));
+	}
+
+	@Test
+	public void noNoticeOfAMessageIsWrittenWhenALaterNoticeCannotBeConverted() throws Exception {
+		SessionService session = ServiceManager.getSessionManager().acquireSystemSession();
+		Notice valid = NoticeQuery.getInstance().getNoticebyId(saveNoticeWithLot(session, "NOTICE-FACADE-3", steelWorks()).intValue());
+		Notice invalid = NoticeQuery.getInstance().getNoticebyId(saveNoticeWithLot(session, "NOTICE-FACADE-4", steelWorks()).intValue());
+		invalid.setTenderNoticeType(null);
+
+		ESenderUserInformation sender = NoticeService.getInstance().eSender(session);
+		try {
+			OJEUMessageSenderImpl.getInstance().send(session, sender, new TEDMessageCount(), new TEDNoticeCount(), Arrays.asList(valid, invalid));
+			fail("the notice without a notice type was sent");
+		} catch (Exception expected) {
+		}
+		assertEquals(0, outbox.listFiles().length);
+	}
+
+	private Integer saveNoticeWithLot(SessionService session, String code, NoticeLotStruct lot) throws Exception {
+		NoticeFacadeIntf notices = NoticeServiceManager.getNoticeService();
+		NoticeStruct struct = new NoticeStruct();
+		struct.setName("Notice " + code);
+		struct.setCode(code);
+		struct.setTenderFormType(NoticeType.ContractNotice);
+		struct.setTenderContractType(ContractType.Works);
+		struct.setTenderProcedureType(ProcedureType.Open);
+		struct.setBuyerOrgId(session.getOrganizationKey().getID());
+		struct.setTemplate(Boolean.FALSE);
+		Integer noticeId = notices.saveNotice(session, struct);
+
+		ObjectOfContractStruct contract = new ObjectOfContractStruct();
+		contract.setNoticeId(noticeId);
+		contract.setTitle("River bridge repair");
+		contract.setShortDescription("repair of the river bridge");
+		contract.setDivisionInLots(Boolean.TRUE);
+		notices.saveObjectOfContract(session, contract);
+		notices.saveLot(session, noticeId, lot);
+		return noticeId;
+	}
+
+	private NoticeLotStruct steelWorks() {
+		NoticeLotStruct lot = new NoticeLotStruct();
+		lot.setTitle("Steel works");
+		lot.setNumber("1");
+		lot.setQuantityOrScopeDescription("replacing the steel girders");
+		return lot;
 	}
 }
