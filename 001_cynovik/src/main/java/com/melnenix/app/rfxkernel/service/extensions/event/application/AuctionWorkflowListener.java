@@ -23,6 +23,7 @@ public class AuctionWorkflowListener extends RFxEventListener {
 			initTopicListener(name, args, null);
 		} catch (Exception e) {
 			LoggingHelper.logEventHandlingException(e, "init");
+			return "Failed to subscribe for Auction workflow Messages: " + e.getMessage();
 		}
 		return "Ready to receive Auction workflow Messages";
 	}
