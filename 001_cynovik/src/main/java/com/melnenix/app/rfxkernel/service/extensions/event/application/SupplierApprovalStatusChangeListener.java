@@ -44,9 +44,9 @@ public class SupplierApprovalStatusChangeListener extends RFxEventListener
         }
         catch (Exception e)
         {
-            // Setup failures are only logged, so the ready text is returned even when the topic
-            // listener did not start.
+            // Setup failures are logged and a failure text is returned instead of the ready text.
             LoggingHelper.logEventHandlingException(e, "init");
+            return "Failed to subscribe for Supplier approval status change Messages: " + e.getMessage();
         }
 
         return "Ready to receive Supplier approval status change Messages";
