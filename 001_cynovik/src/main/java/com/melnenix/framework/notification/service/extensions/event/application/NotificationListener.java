@@ -127,14 +127,15 @@ public class NotificationListener extends GenericEventListener {
 	 * @return workManagerDescription
 	 */
 	public String init(String appName, Hashtable env) {
-		// A failure is only logged, and the ready text is returned either way. If init() failed,
-		// _emailDelivery stays null.
+		// A failure is logged and a failure text is returned instead of the ready text. If init()
+		// failed, _emailDelivery stays null.
 		try {
 			String appendToSelector = null;
 			initQueueListener(appName, env, appendToSelector);
 			init();
 		} catch (Exception ex) {
 			LoggingHelper.logEventHandlingException(ex, "init");
+			return "Failed to subscribe for Notification Messages: " + ex.getMessage();
 		}
 
 		return "Ready to receive Notification Messages";
