@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import org.apache.log4j.Logger;
+import org.owasp.esapi.ESAPI;
 
 public class ZissouSearch {
 	private static final Logger _logger = Logger.getLogger(ZissouSearch.class);
@@ -458,25 +459,8 @@ public class ZissouSearch {
 				.append("', qryField: '").append(nameAttr)
 				.append("', legend: '").append(ZissouCommands.getMenuAreaLegend("view_all"))
 				.append("', className: '").append("view_all")
-				.append("', searchString: '").append(escapeForScriptString(q)).append("' }");
+				.append("', searchString: '").append(ESAPI.encoder().encodeForJavaScript(q)).append("' }");
 		return ret.toString();
-	}
-
-	private static String escapeForScriptString(String s) {
-		if (s == null) {
-			return null;
-		}
-		StringBuilder sb = new StringBuilder(s.length());
-		for (int i = 0; i < s.length(); i++) {
-			char c = s.charAt(i);
-			if (c < 0x20 || c == '\\' || c == '\'' || c == '"' || c == '<' || c == '>' || c == '&'
-					|| c == '\u2028' || c == '\u2029') {
-				sb.append(String.format("\\u%04x", (int) c));
-			} else {
-				sb.append(c);
-			}
-		}
-		return sb.toString();
 	}
 
 	public void addViewAllResults(StringBuffer data, String sectionName, String sectionKey, String nameAttr, String q)

@@ -1,6 +1,7 @@
 package com.fendano.WebInterface.menus;
 
 import com.fendano.Utility.EPASSLocalization;
+import com.fendano.Utility.EPASSQPrettyBase;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.WebInterface.EPASSReferences;
 
@@ -157,7 +158,7 @@ public class ZissouCommands {
 		for (Iterator iterator = zmc.getCommands().keySet().iterator(); iterator.hasNext();) {
 			String key = (String) iterator.next();
 			ZissouCommandBean zc = (ZissouCommandBean)zmc.getCommands().get(key);
-			ret.append("{ title: '").append(escapeJsString(zc.getTitle())).append("', ");
+			ret.append("{ title: '").append(EPASSQPrettyBase.makeJavascriptSafe(zc.getTitle())).append("', ");
 			ret.append("command: '").append(zc.getCommand()).append("', ");
 			ret.append("internalMenuName: '").append(zc.getInternalMenuName()).append("' }");
 			i++;
@@ -169,13 +170,6 @@ public class ZissouCommands {
 		}
 		ret.append(" ]\n");
 		return ret.toString();
-	}
-
-	private static String escapeJsString(String s) {
-		if (s == null) {
-			return null;
-		}
-		return s.replace("\\", "\\\\").replace("'", "\\'").replace("\"", "\\\"");
 	}
 
 	/**

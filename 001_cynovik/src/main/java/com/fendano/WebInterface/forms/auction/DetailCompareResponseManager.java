@@ -12,6 +12,7 @@ import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Struct.QuestionStruct;
 import com.fendano.Struct.QuestionnaireStruct;
 import com.fendano.Struct.StructSchemaManager;
+import com.fendano.Utility.EPASSQPrettyBase;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Exception.EPASSBiddingRuleException;
 import com.fendano.Utility.StringUtility;
@@ -474,9 +475,9 @@ public class DetailCompareResponseManager extends DetailRFIResponseManager {
 		StringBuffer sb = new StringBuffer();
 		// get suppliers / user name
 		String orgName = null;
-		String bidderName = escapeHtml(_respondentNamesMap.get(response.getBidderId()));
+		String bidderName = EPASSQPrettyBase.escapeForXSS(_respondentNamesMap.get(response.getBidderId()));
 		if (!_isBuyerRFI) {
-			orgName = escapeHtml(_orgNamesMap.get(response.getOrganizationId()));
+			orgName = EPASSQPrettyBase.escapeForXSS(_orgNamesMap.get(response.getOrganizationId()));
 		}
 		sb.append("<tr>");
 		if (_isBuyerRFI) {
@@ -503,22 +504,6 @@ public class DetailCompareResponseManager extends DetailRFIResponseManager {
 		sb.append(writeResponseAttachment(i,false));
 		sb.append("</tr>");
 		return sb.toString();
-	}
-
-	private static String escapeHtml(String s) {
-		if (s == null) return null;
-		StringBuilder out = new StringBuilder(s.length());
-		for (char c : s.toCharArray()) {
-			switch (c) {
-				case '&': out.append("&amp;"); break;
-				case '<': out.append("&lt;"); break;
-				case '>': out.append("&gt;"); break;
-				case '"': out.append("&quot;"); break;
-				case '\'': out.append("&#39;"); break;
-				default: out.append(c);
-			}
-		}
-		return out.toString();
 	}
 
 	@Override

@@ -1,6 +1,7 @@
 package com.fendano.WebInterface.forms.scenario;
 
 import com.fendano.BusinessLogic.Constant.BusinessConstraintType;
+import com.fendano.Utility.EPASSQPrettyBase;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.WebInterface.EPASSReferences;
 import com.fendano.WebInterface.EPASSUiAdminServices;
@@ -283,8 +284,8 @@ public class BrulesListPageProcessor extends ScenarioFormsPageProcessor {
             link.setParameter("jspAction", String.valueOf(_nameLinkAction));
             link.setParameter("cur_id", String.valueOf(constraint.getId()));
             link.setParameter("SCT_ID", String.valueOf(findScenarioId()));
-            String name = EPASSUiScenarioServices.escapeSingleQuote(escapeHtml(String.valueOf(constraint.getName())));
-            String description = constraint.getDescription() != null ? " - " + escapeHtml(constraint.getDescription()) : "";
+            String name = EPASSUiScenarioServices.escapeSingleQuote(EPASSQPrettyBase.escapeForXSS(String.valueOf(constraint.getName())));
+            String description = constraint.getDescription() != null ? " - " + EPASSQPrettyBase.escapeForXSS(constraint.getDescription()) : "";
             constraint.setAttribute(FIELD_NAME_LINK, "<a href=\"" + link.toURL() + "\">" + name + "</a>" + description);
             constraint.setAttribute(EPASSUiScenarioServices.FIELD_SCOPE_NAME,
                     convertLiteral(BusinessConstraintType.ScopeType.getDisplayCode(constraint.getScopeType())));
@@ -330,9 +331,5 @@ public class BrulesListPageProcessor extends ScenarioFormsPageProcessor {
 
     private static String bound(Double value) {
         return value != null ? value.toString() : "";
-    }
-
-    private static String escapeHtml(String s) {
-        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 }
