@@ -318,7 +318,7 @@ public class ListNotice extends AbstractAction<NoticeListBean> {
 			throws EPASSApplicationException, RemoteException {
 		EPASSReferences _ref = null;
 		_ref = bean.getRef();
-		NoticeStruct[] noticeStructs = bean.getStruct();
+		NoticeStruct[] noticeStructs = bean.getStruct() != null ? bean.getStruct() : new NoticeStruct[0];
 		bean.createSummary(noticeStructs, _ref);
 
 		NoticeFacadeIntf noticeService = NoticeServiceManager.getNoticeService();
@@ -338,9 +338,9 @@ public class ListNotice extends AbstractAction<NoticeListBean> {
 				if (noticeStructs[i].getStatus() != null) {
 					noticeStructs[i].setStatusString(createStatusImage(_ref, noticeStructs[i]));
 				}
-				// A set is used so each creator is looked up only once, even when many notices
-				// share a creator.
-				primaryContactKeys.add(new BusinessUserKeyImpl(noticeStructs[i].getCreatorId()));
+				// A set is used so each primary contact is looked up only once, even when many
+				// notices share a primary contact.
+				primaryContactKeys.add(new BusinessUserKeyImpl(noticeStructs[i].getPrimaryContactId()));
 
 				noticeStructs[i].setNoticeString(_ref.convertLiteral(NoticeType.getNoticeTypeString(noticeStructs[i]
 						.getTenderFormType())));
@@ -666,13 +666,13 @@ public class ListNotice extends AbstractAction<NoticeListBean> {
 		}
 
 		// Delete reads "select_status_control" rather than FILTER. A value found there is saved
-		// under "select_status_control", while the fallback reads "noticeFILTER".
+		// under "noticeFILTER", which the fallback also reads.
 		String strFilterValue = request
 				.getParameter("select_status_control");
 		if (strFilterValue != null) {
 			filterValue = new Integer(strFilterValue).intValue();
 			_ref.sessionTracker.setValue(_ref.req,
-					"select_status_control", filterValue);
+					"noticeFILTER", filterValue);
 		} else if (_ref.sessionTracker.getValue(_ref.req,
 				"noticeFILTER") != null) {
 			filterValue = new Integer(_ref.sessionTracker
