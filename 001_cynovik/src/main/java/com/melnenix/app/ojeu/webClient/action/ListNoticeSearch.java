@@ -312,7 +312,7 @@ public class ListNoticeSearch extends AbstractAction<NoticeListBean>
 	   // Each selected value must be a decimal integer; new Integer throws NumberFormatException
 	   // otherwise.
 	   String[] notices			= request.getParameterValues("EPASS_SEL_OBJ");
-	   Integer[] noticeIds			= new Integer[notices.length];
+	   Integer[] noticeIds			= new Integer[notices != null ? notices.length : 0];
 	   
 	   for( int i=0;i<noticeIds.length;i++ ){
 		   noticeIds[i]		= new Integer(notices[i]);
@@ -409,6 +409,7 @@ public class ListNoticeSearch extends AbstractAction<NoticeListBean>
 					// check if the description matches the searched condition
 					if (compiledPattern.matcher(description).matches()) {
 						noticeList.add(struct);// add if found for any ooc
+						break;
 					}
 				}
 			} catch (Exception e) {
