@@ -128,6 +128,9 @@ public class ListObjectOfContractDescription extends AbstractAction<ObjectOfCont
 		// Ids come from the selected checkboxes. One non-numeric id throws NumberFormatException
 		// before the delete call is made, so nothing is deleted.
 		String[] selectedLotIds = request.getParameterValues("EPASS_SEL_OBJ");
+		if (selectedLotIds == null) {
+			return;
+		}
 		Integer[] selLotIdsForDelete = new Integer[selectedLotIds.length];
 		int i = 0;
 		for (String idStr : selectedLotIds) {
