@@ -112,11 +112,12 @@ public class NoticeDetailContractAward extends AbstractAction<NoticeDetailContra
 
 	public void processAction(EPASSJSPActionTypes.SaveCreateNew action, HttpServletRequest request, HttpServletResponse response,
 			NoticeDetailContractAwardPageBean bean) {
-		_saveContractAward(request, bean);
+		ContractAwardStruct contractAwardStruct = _saveContractAward(request, bean);
 
-		// The form is cleared even when the save failed, because the error is only recorded on
-		// ref.
-		bean.clearBeanProperties();
+		// The form is cleared only when the save returned an id, so entered data is kept when the
+		// save failed.
+		if (contractAwardStruct.getId() != null)
+			bean.clearBeanProperties();
 
 		bean.setNextAction(4);
 		bean.setNotifyOfUpdate(true);
@@ -143,12 +144,13 @@ public class NoticeDetailContractAward extends AbstractAction<NoticeDetailContra
 					contractAwardStruct, ref.getLocale(), ref.getTimeZone());
 			ContactStruct contactStruct=new ContactStruct();
 			// The awardee contact is read and attached only when the lot is marked as awarded.
-			// NUTSID must then be numeric, or Integer.valueOf throws and the catch below records
-			// the error before anything is saved.
+			// An empty NUTSID leaves the id null; otherwise it must be numeric, or Integer.valueOf
+			// throws and the catch below records the error before anything is saved.
 			if(contractAwardStruct.getContractLotIsAwarded()){
 				RequestUtility.convertToStruct(StructSchemaManager.getSchema(ContactStruct.class), request,
 						contactStruct, ref.getLocale(), ref.getTimeZone());
-			    contactStruct.setNutsId(Integer.valueOf(request.getParameter("NUTSID")));
+			    String nutsIdParam = request.getParameter("NUTSID");
+			    contactStruct.setNutsId(StringUtility.isEmpty(nutsIdParam) ? null : Integer.valueOf(nutsIdParam));
 			    contractAwardStruct.SetContractAwardee(contactStruct);
 			}
 			contractAwardStruct.setContractAwardList(contractAwardList);
