@@ -78,7 +78,7 @@ public class NoticeDetailCorrigendumChanges extends AbstractAction<NoticeDetailC
 				.getParameter(NoticeDetailCorrigendumChangesPageBean.ID_PARAM) : corrigendumChangeId;
 		EPASSReferences ref = bean.getRef();
 		try {
-			if (corrigendumChangeId != null) { // existing corrigendum changes
+			if (corrigendumChangeId != null && !corrigendumChangeId.equals("null") && !corrigendumChangeId.equals("")) { // existing corrigendum changes
 												// id
 				CorrigendumChangeStruct corrigendumChangeStruct = pojoDelegate.getCorrigendumChange(bean.getSession(),
 						Integer.parseInt(corrigendumChangeId));
@@ -99,11 +99,15 @@ public class NoticeDetailCorrigendumChanges extends AbstractAction<NoticeDetailC
 
 	public void processAction(EPASSJSPActionTypes.SaveCreateNew action, HttpServletRequest request, HttpServletResponse response,
 			NoticeDetailCorrigendumChangesPageBean bean) {
-		_saveCorrigendumChange(request, bean);
+		CorrigendumChangeStruct corrigendumChangeStruct = _saveCorrigendumChange(request, bean);
 
-		bean.clearBeanProperties();
-		// The change type is reset as well, so the next entry starts without one.
-		bean.setFieldValueCHANGETYPE(null);
+		if (corrigendumChangeStruct.getId() != null) {
+			bean.clearBeanProperties();
+			// The change type is reset as well, so the next entry starts without one.
+			bean.setFieldValueCHANGETYPE(null);
+		} else {
+			bean.populateBeanFromStruct(corrigendumChangeStruct);
+		}
 
 		bean.setNextAction(4);
 		EPASSReferences ref = bean.getRef();
