@@ -88,7 +88,7 @@ public class NoticeDetailDescription extends AbstractAction<NoticeDetailDescript
       EPASSReferences ref = bean.getRef();
       try{
           // Without a lot id, only the notice struct is loaded and no lot is put in the bean.
-          if( lotId != null ) {
+          if( lotId != null && !lotId.equals("null") && !lotId.equals("") ) {
               NoticeLotStruct lotStruct = pojoDelegate.getLot(bean.getSession(), Integer.parseInt(lotId));
               bean.setContractTitle(getContractTitle(ref, lotStruct));
               bean.populateBeanFromStruct(lotStruct, 2);
@@ -345,7 +345,7 @@ public class NoticeDetailDescription extends AbstractAction<NoticeDetailDescript
           for (ObjectOfContractStruct objectOfContractStruct : oOcList) {
               // The loop does not stop at a match, so if several entries share the id, the last
               // one wins.
-              if(lotStruct.getContractObjectId().equals(objectOfContractStruct.getId())) {
+              if(lotStruct.getContractObjectId() != null && lotStruct.getContractObjectId().equals(objectOfContractStruct.getId())) {
                   displayOocTitle = " " + objectOfContractStruct.getSequence();
                   final String title = objectOfContractStruct.getTitle();
                   if(StringUtility.isEmpty(title))
