@@ -149,11 +149,14 @@ public class NoticeDetailLot extends AbstractAction<NoticeDetailLotPageBean> {
 			final NoticeDetailLotPageBean bean) {
 
 		
-				// The returned struct is ignored. The bean is cleared so the form starts empty for
-				// the next lot.
-				_saveLot(request, bean);
+				// The returned struct tells whether the lot was saved. Only then is the bean cleared
+				// so the form starts empty for the next lot.
+				NoticeLotStruct lotStruct = _saveLot(request, bean);
+				boolean saved = lotStruct.getId() != null;
 				
-				bean.clearBeanProperties();
+				if (saved) {
+					bean.clearBeanProperties();
+				}
 				bean.setNextAction(4);
 				EPASSReferences ref=bean.getRef();
 					try {
@@ -161,7 +164,9 @@ public class NoticeDetailLot extends AbstractAction<NoticeDetailLotPageBean> {
 					} catch (EPASSApplicationException e) {
 						ref.setErrorMessage(e);
 					}				
-				bean.setNotifyOfUpdate(true);
+				if (saved) {
+					bean.setNotifyOfUpdate(true);
+				}
 
 	}
 	
