@@ -90,7 +90,8 @@ public class WizComplementaryInfo extends
 			pageBean.setNoticeStruct(noticeStruct);
 
 		} catch (EPASSApplicationException e) {
-			e.printStackTrace();
+			logger.error("error", e);
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -155,6 +156,7 @@ public class WizComplementaryInfo extends
 					noticeId, "processAction -> saveNew", e);
 		} catch (Throwable th) {
 			logger.error("error", th);
+			throw (Error) th;
 		}
 
 	}
