@@ -107,8 +107,8 @@ public class WizCorrigendumChanges extends AbstractAction<CorrigendumChangesBean
 		} 
 		catch (EPASSApplicationException e1) 
 		{
-			// Application errors are recorded on ref and not rethrown; with the JMS and naming
-			// cases below, only a remote error leaves this method by exception.
+			// Application errors are recorded on ref and not rethrown; remote, JMS and naming
+			// errors leave this method by exception.
 			ref.setErrorMessage(e1);
 		} 
 		catch (RemoteException e) 
@@ -118,11 +118,13 @@ public class WizCorrigendumChanges extends AbstractAction<CorrigendumChangesBean
 		}
 		catch (JMSException e) 
 		{
-			e.printStackTrace();
+			throw ExceptionHandler.handle(ref.sessionService, "term.notice",
+					ref.getUserDataContext().getNoticeId(), "processAction -> saveNew", e);
 		}
 		catch (NamingException e) 
 		{
-			e.printStackTrace();
+			throw ExceptionHandler.handle(ref.sessionService, "term.notice",
+					ref.getUserDataContext().getNoticeId(), "processAction -> saveNew", e);
 		}
 	}
 }
