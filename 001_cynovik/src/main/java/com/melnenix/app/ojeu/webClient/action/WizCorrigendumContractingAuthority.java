@@ -70,6 +70,7 @@ public class WizCorrigendumContractingAuthority extends AbstractAction<Corrigend
 		try 
 		{
 			RequestUtility.convertToStruct(StructSchemaManager.getSchema(ContractingAuthorityStruct.class), request, caStruct, ref.getLocale(), ref.getTimeZone());
+			caStruct.setNoticeId(noticeId);
 
 			NoticeFacadeIntf noticeFacade = NoticeFacadeFactory.getInstance().getTxFacade();
 			noticeFacade.updateContractingAuthorityInfo(ref.sessionService, caStruct);
