@@ -51,8 +51,7 @@ public class WizNoticeAnnexd extends AbstractAction<WizNoticeAnnexdBean> {
 
 		NoticePojoFacadeIntf noticePojoFacade  = NoticeFacadeFactory.getInstance().getPojoFacade();
 		
-		// Load failures are printed and not rethrown, so the view still renders with whichever
-		// structs were set before the failure.
+		// Load failures are printed and rethrown, wrapped by ExceptionHandler with the notice id.
 		try {
 			NoticeAnnexdStruct annexdStruct = noticePojoFacade.getNoticeAnnexdByNoticeId(noticeId);
 			bean.setAnnexdStruct(annexdStruct);
@@ -61,6 +60,7 @@ public class WizNoticeAnnexd extends AbstractAction<WizNoticeAnnexdBean> {
 		}
 		catch(EPASSApplicationException e) {
 			e.printStackTrace();
+			throw ExceptionHandler.handle(ref.sessionService, "term.notice", noticeId, "processAction -> defaultView",e);
 		}
 	}
 	
@@ -145,9 +145,13 @@ public class WizNoticeAnnexd extends AbstractAction<WizNoticeAnnexdBean> {
 			logger.error("error",e);
 			throw ExceptionHandler.handle(sessionService, "term.notice", noticeId, "processAction -> saveNew",e);
 		} catch(Throwable th){
-			// Errors and other Throwables are only logged, so the action then returns as if the
-			// save had completed.
+			// Errors and other Throwables are logged and rethrown, so the save does not appear
+			// to have completed.
 			logger.error("error",th);
+			if (th instanceof Error) {
+				throw (Error) th;
+			}
+			throw new RuntimeException(th);
 		}
 		
 	}
