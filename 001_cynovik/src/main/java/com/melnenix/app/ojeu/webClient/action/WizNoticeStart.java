@@ -849,8 +849,8 @@ public class WizNoticeStart extends AbstractAction<NoticeBasicInfoPageBean> {
 				// The stored tender form type is one lower than the notice type value on the page,
 				// so one is added before comparing. A stored value of 0 matches a page value of
 				// "1", and 2 matches "3".
-				Integer tenderFormType = notice[i].getTenderFormType()
-						.intValue() + 1;
+				Integer tenderFormType = notice[i].getTenderFormType() != null ? notice[i]
+						.getTenderFormType().intValue() + 1 : null;
 				if (tenderFormType != null
 						&& tenderFormType.toString().equals(
 								bean.getFieldValueNoticeType())) {
@@ -862,7 +862,7 @@ public class WizNoticeStart extends AbstractAction<NoticeBasicInfoPageBean> {
 			bean.setNoticeNames((String[]) noticesNames1.toArray(new String[0]));
 
 		} catch (EPASSApplicationException e) {
-			e.printStackTrace();
+			ref.setErrorMessage(e);
 		}
 	}
 
@@ -902,7 +902,7 @@ public class WizNoticeStart extends AbstractAction<NoticeBasicInfoPageBean> {
 			bean.setNoticeNames((String[]) noticesNames1.toArray(new String[0]));
 
 		} catch (EPASSApplicationException e) {
-			e.printStackTrace();
+			ref.setErrorMessage(e);
 		}
 	}
 
