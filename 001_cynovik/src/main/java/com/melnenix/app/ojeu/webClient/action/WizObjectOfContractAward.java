@@ -248,7 +248,7 @@ public class WizObjectOfContractAward extends AbstractAction<ObjectOfContractPin
 			oocStruct.setEstValue(oocStruct.getOptionValue());
 			oocStruct.setEstimatedValueCurrency(oocStruct.getOptCurrency());
 			// Empty or missing values keep the struct's current NUTS id. A non-numeric value
-			// throws NumberFormatException, which the generic catch logs, and nothing is saved.
+			// throws NumberFormatException, which the generic catch logs and shows, and nothing is saved.
 			if( request.getParameter("NUTSCODE")!=null && !"".equals(request.getParameter("NUTSCODE"))){
 				oocStruct.setNutsId(Integer.parseInt(request.getParameter("NUTSCODE")));
 			}
@@ -300,17 +300,22 @@ public class WizObjectOfContractAward extends AbstractAction<ObjectOfContractPin
 		}
 		catch (EPASSApplicationException e)
 		{
-			// Application errors are shown on the page. Other exceptions are only logged.
+			// Application errors are shown on the page. Other exceptions are logged and shown.
 			ref.setErrorMessage(e);
 
 		} 
 		catch (RemoteException e) 
 		{
+			logger.error("error", e);
+			ref.setErrorMessage(new EPASSApplicationException(new EPASSMessage("error"), e));
+			return;
 		} catch (Exception e) {
 			logger.error("error", e);
+			ref.setErrorMessage(new EPASSApplicationException(new EPASSMessage("error"), e));
+			return;
 		}
 
-		// Runs whether or not the save succeeded.
+		// Skipped only when a remote or unexpected error stops the save.
 		pageBean.setNotifyOfUpdate(true);
 	}
 
@@ -411,8 +416,11 @@ public class WizObjectOfContractAward extends AbstractAction<ObjectOfContractPin
 		}
 		catch (RemoteException e)
 		{
+			logger.error("error", e);
+			ref.setErrorMessage(new EPASSApplicationException(new EPASSMessage("error"), e));
 		} catch (Exception e) {
 			logger.error("error", e);
+			ref.setErrorMessage(new EPASSApplicationException(new EPASSMessage("error"), e));
 		}			
 
 			}
