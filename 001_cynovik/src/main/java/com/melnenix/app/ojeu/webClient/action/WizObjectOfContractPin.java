@@ -136,7 +136,7 @@ public class WizObjectOfContractPin
             Integer noticeId = ref.getUserDataContext().getNoticeId();
             NoticeQuery.getInstance().getNoticebyId(noticeId);
 
-            if (actionType.equals(-1) && isCreate.equals("true") || actionType.equals(10))
+            if (actionType.equals(-1) && "true".equals(isCreate) || actionType.equals(10))
             {
                 if (oocStruct == null)
                 {
@@ -149,9 +149,13 @@ public class WizObjectOfContractPin
             {
 
                 oocStruct = noticePojoFacade.getObjectOfContractStructByNoticeId(ref.sessionService, noticeId);
-                if (oocStruct == null)
+                if (oocStruct == null && currentID != null)
                 {
                     oocStruct = noticePojoFacade.getObjectOfStructById(ref.sessionService, notice.getId(), new Integer(currentID));
+                }
+                else if (oocStruct == null)
+                {
+                    oocStruct = new ObjectOfContractStruct();
                 }
             }
 
@@ -322,6 +326,7 @@ public class WizObjectOfContractPin
         }
         catch (RemoteException e)
         {
+            throw new EPASSApplicationException(new EPASSMessage("error"), e);
         }
         catch (Exception e)
         {
@@ -418,10 +423,12 @@ public class WizObjectOfContractPin
         }
         catch (RemoteException e)
         {
+            throw e;
         }
         catch (Exception e)
         {
             logger.error("error", e);
+            throw new EPASSApplicationException(new EPASSMessage("error"), e);
         }
     }
 
