@@ -1059,18 +1059,24 @@ public class NoticeDetailCorrigendumChangesPageBean extends AbstractUIBean {
 				
 				if( INSTEAD_OF.equals(state)){
 					// The list fields are cast to List here, so they must hold List instances
-					// whenever this branch runs. The condition leaves out the entry at
-					// vocArrayIndex, and the code and description copies are built side by side.
+					// whenever this branch runs. The entry at vocArrayIndex becomes null so later
+					// entries keep their rows, and the code and description copies are built side
+					// by side.
 					List< String > modifiedAddVocList = new ArrayList< String >( listValueINSTEADOFADDOBJSUPPVOC.size()); 
 					List< String > modifiedAddVocDescList = new ArrayList< String >( listValueINSTEADOFADDOBJSUPVOCDESC.size()); 
 					for( int index = 0 ; index < listValueINSTEADOFADDOBJSUPPVOC.size(); index++ ){
 						if( index != vocArrayIndex ){
 							modifiedAddVocList.add(index,((List< String >)listValueINSTEADOFADDOBJSUPPVOC).get(index));
 							modifiedAddVocDescList.add(index,((List< String >)listValueINSTEADOFADDOBJSUPVOCDESC).get(index));
+						}else{
+							modifiedAddVocList.add(index, null);
+							modifiedAddVocDescList.add(index, null);
 						}
 					}
 					setListValueINSTEADOFADDOBJSUPPVOC(modifiedAddVocList);
 					setlistValueINSTEADOFADDOBJSUPVOCDESC(modifiedAddVocDescList);
+					getCtlIndexInsteadOfVocCodeMap().put(objIndex, EMPTY_STR);
+					getCtlIndexInsteadOfVocDescMap().put(objIndex, EMPTY_STR);
 				}else if( READ.equals(state)){
 					List< String > modifiedAddVocList = new ArrayList< String >( listValueREADADDOBJSUPPVOC.size()); 
 					List< String > modifiedAddVocDescList = new ArrayList< String >( listValueREADADDOBJSUPVOCDESC.size()); 
@@ -1078,10 +1084,15 @@ public class NoticeDetailCorrigendumChangesPageBean extends AbstractUIBean {
 						if( index != vocArrayIndex ){
 							modifiedAddVocList.add(index,((List< String >)listValueREADADDOBJSUPPVOC).get(index));
 							modifiedAddVocDescList.add(index,((List< String >)listValueREADADDOBJSUPVOCDESC).get(index));
+						}else{
+							modifiedAddVocList.add(index, null);
+							modifiedAddVocDescList.add(index, null);
 						}
 					}
 					setListValueREADADDOBJSUPPVOC(modifiedAddVocList);
 					setlistValueREADADDOBJSUPVOCDESC(modifiedAddVocDescList);
+					getCtlIndexReadVocCodeMap().put(objIndex, EMPTY_STR);
+					getCtlIndexReadVocDescMap().put(objIndex, EMPTY_STR);
 				}
 			
 			}
@@ -1656,15 +1667,15 @@ public class NoticeDetailCorrigendumChangesPageBean extends AbstractUIBean {
 			
 			boolean isVOCAvailable = false;
 			
-			if( listValueINSTEADOFADDOBJSUPPVOC != null ){
+			{
 				
-				// An empty VOC list falls back to the single blank row.
-				if( listValueINSTEADOFADDOBJSUPPVOC.size() == 0 ){
-					_setInsteadOfAdditionalCPVRow( formObj );
-				}else{
-					addVOCCodesArray = listValueINSTEADOFADDOBJSUPPVOC.toArray(new String[0]);
-					addVOCDescArray = listValueINSTEADOFADDOBJSUPVOCDESC.toArray(new String[0]);
-					isVOCAvailable = true;
+				// Without VOCs the rows are still rendered, with empty VOC fields.
+				{
+					if( listValueINSTEADOFADDOBJSUPPVOC != null ){
+						addVOCCodesArray = listValueINSTEADOFADDOBJSUPPVOC.toArray(new String[0]);
+						addVOCDescArray = listValueINSTEADOFADDOBJSUPVOCDESC.toArray(new String[0]);
+						isVOCAvailable = true;
+					}
 					
 					// Code, description and VOC arrays are read by the same position i, so the
 					// description list must be at least as long as the code list.
@@ -1870,15 +1881,15 @@ public class NoticeDetailCorrigendumChangesPageBean extends AbstractUIBean {
 			
 			boolean isVOCAvailable = false;
 			
-			if( listValueREADADDOBJSUPPVOC != null ){
+			{
 				
-				if( listValueREADADDOBJSUPPVOC.size() == 0){
-					_setReadAdditionalCPVRow( formObj );
-				}else{
+				{
 
-					addVOCCodesArray = listValueREADADDOBJSUPPVOC.toArray(new String[0]);
-					addVOCDescArray = listValueREADADDOBJSUPVOCDESC.toArray(new String[0]);
-					isVOCAvailable = true;
+					if( listValueREADADDOBJSUPPVOC != null ){
+						addVOCCodesArray = listValueREADADDOBJSUPPVOC.toArray(new String[0]);
+						addVOCDescArray = listValueREADADDOBJSUPVOCDESC.toArray(new String[0]);
+						isVOCAvailable = true;
+					}
 					
 					for ( int i = 0; i < addCPVCodesArray.length; i++ ){
 						ArrayList addObjControls = new ArrayList();
