@@ -1605,16 +1605,18 @@ public class NoticeDetailDescriptionPageBean extends AbstractUIBean
             boolean isVOCAvailable = false; // assume that user have not added the vocs yet.
             
             // An empty VOC list adds only the blank row even when CPV codes exist. A null VOC list
-            // matches neither branch and adds no rows.
+            // shows the CPV rows with VOCs taken from the maps only.
             if (listValueADDOBJSUPPVOC != null && listValueADDOBJSUPPVOC.size() == 0) { // the vocs not available for the cpvs. give the user option to add vocs.
                 
             	_setAdditionalCPVRow(addObjCompoundControls);
                 
-            } else if (listValueADDOBJSUPPVOC != null) { // this is going to get all the saved voc codes
+            } else { // this is going to get all the saved voc codes
                 
-                addVOCCodesArray = listValueADDOBJSUPPVOC.toArray(new String[]{});
-                addVOCDescArray = listValueADDOBJSUPVOCDESC.toArray(new String[]{});
-                isVOCAvailable = true;
+                isVOCAvailable = listValueADDOBJSUPPVOC != null;
+                if (isVOCAvailable) {
+                    addVOCCodesArray = listValueADDOBJSUPPVOC.toArray(new String[]{});
+                    addVOCDescArray = listValueADDOBJSUPVOCDESC.toArray(new String[]{});
+                }
 
                 for (int i = 0; i < addCPVCodesArray.length; i++) {
                     ArrayList addObjControls = new ArrayList();
@@ -1962,8 +1964,8 @@ public class NoticeDetailDescriptionPageBean extends AbstractUIBean
 
     /**
      * Duration is reset to "-1", not to empty text. The STARTINGDATE and COMPLETIONDATE setters
-     * touch only the string fields, so the Date fields read by their getters keep their values.
-     * The description lists, VOC lists, VOC maps and award criterion maps are not reset here.
+     * touch only the string fields, so the Date fields read by their getters are cleared directly.
+     * The award criterion maps are not reset here.
      */
     public void clearBeanProperties(){
     	setFieldValueADDITIONALINFORMATION("");
@@ -1987,6 +1989,14 @@ public class NoticeDetailDescriptionPageBean extends AbstractUIBean
         setListValueNUTSOBJ(null);
         setFieldValueVALUEBASISCURRCONTROL(null);
         setFieldValueBETANDCURRCONTROL(null);
+        setListValueADDOBJCPVDESC(null);
+        setListValueNUTSOBJDESC(null);
+        setListValueADDOBJSUPPVOC(null);
+        setlistValueADDOBJSUPVOCDESC(null);
+        setCtlIndexVocCodeMap(new HashMap<String, String>(4));
+        setCtlIndexVocDescMap(new HashMap<String, String>(4));
+        startingDate = null;
+        completionDate = null;
         
         setFieldValueNUTSID(null);
         setFieldValueNUTSNAME(null);
@@ -2189,16 +2199,21 @@ public class NoticeDetailDescriptionPageBean extends AbstractUIBean
 					
 					if(index != vocArrayIndex){
 						
-						modifiedAddVocList.add(index, ((List<String>) listValueADDOBJSUPPVOC).get(index));
+						modifiedAddVocList.add(((List<String>) listValueADDOBJSUPPVOC).get(index));
 						
-						modifiedAddVocDescList.add(index, ((List<String>) listValueADDOBJSUPVOCDESC).get(index));
+						modifiedAddVocDescList.add(((List<String>) listValueADDOBJSUPVOCDESC).get(index));
 						
+					} else {
+						modifiedAddVocList.add(null);
+						modifiedAddVocDescList.add(null);
 					}
 					
 				}
 				
 				setListValueADDOBJSUPPVOC(modifiedAddVocList);
 				setlistValueADDOBJSUPVOCDESC(modifiedAddVocDescList);
+				getCtlIndexVocCodeMap().remove(objIndex);
+				getCtlIndexVocDescMap().remove(objIndex);
 				
             } else if(isNUTSSearch) {            	
             	setListValueNUTSOBJ(null);
@@ -2483,10 +2498,9 @@ public class NoticeDetailDescriptionPageBean extends AbstractUIBean
         	addVOCList = new ArrayList<String>(addVOCs);
         	addVOCDescList = new ArrayList<String>(addVOCDesc);
         }
-    	// Only the first element is checked. A collection that is non-null but empty makes next()
-    	// throw NoSuchElementException.
+    	// Only the first element is checked. An empty collection counts as none selected.
     	boolean isAddCPVsAvailable = 
-			(addCPVs != null)?(addCPVs.iterator().next()!=null):false;
+			(addCPVs != null && !addCPVs.isEmpty())?(addCPVs.iterator().next()!=null):false;
         
         if (isAddCPVsAvailable) {
             
@@ -2508,12 +2522,12 @@ public class NoticeDetailDescriptionPageBean extends AbstractUIBean
                 }
                 if(addVOCList != null){
                 	
-                    // VOC entries are matched to CPVs by position, so the VOC list needs an entry
-                    // for every CPV. Each entry is a comma-joined string such as "V1,V2", with
+                    // VOC entries are matched to CPVs by position. A CPV past the end of the VOC
+                    // list gets no VOCs. Each entry is a comma-joined string such as "V1,V2", with
                     // descriptions "N1,N2" in the same order. VOCs held only in the ctlIndex maps
                     // are not read here.
-                    String vocCommaList = addVOCList.get(index);                   
-                    String addVOCCommaDesc = addVOCDescList.get(index);
+                    String vocCommaList = (index < addVOCList.size()) ? addVOCList.get(index) : null;
+                    String addVOCCommaDesc = (index < addVOCDescList.size()) ? addVOCDescList.get(index) : null;
                     
                 	String[] addVocArray = null;  
                 	String[] addVocDescArray = null;
@@ -2560,10 +2574,10 @@ public class NoticeDetailDescriptionPageBean extends AbstractUIBean
 		
         List<NUTSStruct> nutsStructList = null;
 
-        // Same first-element check as for the CPVs. A non-null but empty NUTS collection makes
-        // next() throw.
+        // Same first-element check as for the CPVs. An empty NUTS collection counts as none
+        // selected.
         boolean isNUTSAvailable = 
-			(nutsCodeList != null)?(nutsCodeList.iterator().next()!=null):false;
+			(nutsCodeList != null && !nutsCodeList.isEmpty())?(nutsCodeList.iterator().next()!=null):false;
         
         if (isNUTSAvailable) {
             
