@@ -1794,7 +1794,7 @@ public class NoticeDetailLotPageBean extends AbstractUIBean
 		    addVOCDescArray = (String[]) listValueADDOBJSUPVOCDESC.toArray(new String[0]);
 		    isVOCAvailable = true;
 		}
-		if (isVOCAvailable)
+		if (addCPVCodesArray.length > 0)
 		{
 		    for (int i = 0; i < addCPVCodesArray.length; i++)
 		    {
@@ -2341,7 +2341,7 @@ public class NoticeDetailLotPageBean extends AbstractUIBean
 		final int vocIndexLength = VOC_INDEX.length();
 		// objIndex must be VOC_INDEX followed by digits; for example "vocIndex1" gives 1, and
 		// anything else throws NumberFormatException. The entry at that position and its
-		// description are dropped, and later entries move down one place. Both VOC lists must be
+		// description become null, and later entries keep their places. Both VOC lists must be
 		// non-null Lists of equal length, since the casts and get calls below rely on it.
 		int vocArrayIndex = Integer.parseInt(objIndex.substring(vocIndexLength));
 	
@@ -2354,6 +2354,10 @@ public class NoticeDetailLotPageBean extends AbstractUIBean
 		    {
 			modifiedAddVocList.add(((List<String>) listValueADDOBJSUPPVOC).get(index));
 			modifiedAddVocDescList.add(((List<String>) listValueADDOBJSUPVOCDESC).get(index));
+		    } else
+		    {
+			modifiedAddVocList.add(null);
+			modifiedAddVocDescList.add(null);
 		    }
 		}
 		setListValueADDOBJSUPPVOC(modifiedAddVocList);
@@ -2585,7 +2589,7 @@ public class NoticeDetailLotPageBean extends AbstractUIBean
 	}
 	// Only the first code decides; a null first element leaves no additional CPVs on the lot
 	// struct.
-	boolean isAddCPVsAvailable = addCPVs != null ? addCPVs.iterator().next() != null : false;
+	boolean isAddCPVsAvailable = addCPVs != null && !addCPVs.isEmpty() ? addCPVs.iterator().next() != null : false;
 	if (isAddCPVsAvailable)
 	{
 	    addCPVStructList = new ArrayList<CPVStruct>();
@@ -2644,7 +2648,7 @@ public class NoticeDetailLotPageBean extends AbstractUIBean
 	Collection<String> nutsCodeList = getListValueNUTSOBJ();
 	Collection<String> nutsDescList = getListValueNUTSOBJDESC();
 	List<NUTSStruct> nutsStructList = null;
-	boolean isNUTSAvailable = nutsCodeList != null ? nutsCodeList.iterator().next() != null : false;
+	boolean isNUTSAvailable = nutsCodeList != null && !nutsCodeList.isEmpty() ? nutsCodeList.iterator().next() != null : false;
 	if (isNUTSAvailable)
 	{
 	    nutsStructList = new ArrayList<NUTSStruct>();
