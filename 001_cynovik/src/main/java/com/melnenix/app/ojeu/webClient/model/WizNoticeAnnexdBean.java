@@ -314,10 +314,13 @@ public class WizNoticeAnnexdBean extends AbstractUIBean {
     	
     	// The struct keeps the tenderer reasons as one string of digit codes. Each of "1", "2" and
     	// "3" is looked for on its own, so "13" or "1,3" sets both Technical and Connected while
-    	// Artistic keeps whatever it held before.
+    	// Artistic is left null.
     	String reasonsFor = annexdStruct.getReasonsForChoosingParticularTenderer();
-    	// These three fields are only ever set to "true" here and never reset to null, so a bean
-    	// given a second struct keeps any of these flags the first struct set.
+    	// These three fields are first reset to null and then set to "true" for each code present,
+    	// so a bean given a second struct shows only that struct's flags.
+    	setFieldValueReasonsForChoosingParticularTenderer_Technical(null);
+    	setFieldValueReasonsForChoosingParticularTenderer_Artistic(null);
+    	setFieldValueReasonsForChoosingParticularTenderer_Connected(null);
     	if(reasonsFor!=null && reasonsFor.contains("1"))
     	{
     		setFieldValueReasonsForChoosingParticularTenderer_Technical("true");
