@@ -265,6 +265,7 @@ public class PartnerProfileStrategy extends StructStrategy {
 								new EPASSApplicationException(
 										"err.integration.supplier_profile.global_profile_required",
 										new Object[] { partnerName }, null));
+				continue;
 			}
 			PartnerProfileStruct globalProfile = (PartnerProfileStruct) globalProfileList
 					.listIterator().next();
@@ -412,6 +413,13 @@ public class PartnerProfileStrategy extends StructStrategy {
 									new EPASSApplicationException(
 											"err.integration.supplier_profile.business_user_required",
 											new Object[] { partnerName }, null));
+				}
+				if (globalProfile == null) {
+					if (globalProfileList != null && !globalProfileList.isEmpty())
+						context.getExceptionHandler().handleException(context, null,
+								new EPASSApplicationException("err.integration.multiple.supplier.names",
+										new Object[] { partnerName }, null));
+					continue;
 				}
 				Set<String> updatedAttributes = partnerProfile
 						.getAllAttributeCodes();
