@@ -100,6 +100,9 @@ public class ScoreStrategy
 
         //determine the scorer user from the input parameter
         Integer scorerUserId = getUserId(context);
+        if (scorerUserId == null) {
+            scorerUserId = sessionUserId;
+        }
         boolean isSurrogateScoring = isSurrogateScoring(sessionUserId, scorerUserId);
 
         //validate
@@ -292,6 +295,12 @@ public class ScoreStrategy
                 }
             }
 
+            if (dbQStruct == null) {
+                context.getExceptionHandler().handleException(scoreContext, null,
+                        new EPASSApplicationException("err.rfiScore.cannotScore", null, null));
+                continue;
+            }
+
             Integer dbQId = dbQStruct.getId();
 
             //Check User Scoring Roles by Questionnaire
@@ -325,6 +334,11 @@ public class ScoreStrategy
                         dbQuestionStruct = (QuestionStruct) qStructByqNameMap.get(questionName);
                     }
                 }
+            }
+            if (dbQuestionStruct == null) {
+                context.getExceptionHandler().handleException(scoreContext, null,
+                        new EPASSApplicationException("err.rfiScore.cannotScore", null, null));
+                continue;
             }
             Integer dbQuestionId = dbQuestionStruct.getId();
 
@@ -655,8 +669,7 @@ public class ScoreStrategy
     }
 
     /**
-     * True whenever the two ids differ. A null scorer id, for example when no team member
-     * parameter was given, also counts as different.
+     * True whenever the two ids differ. A null scorer id also counts as different.
      */
     private boolean isSurrogateScoring(Integer sessionUserId, Integer scorerUserId)
     {
