@@ -183,6 +183,9 @@ public class LWRReportMainServlet extends HttpServlet
             HashMap tmpMap = new HashMap();
             tmpMap.put( "_ref_", ref );
             SREERepositorySessionMap.getInstance().putBoundRef( Thread.currentThread(), tmpMap );
+            boolean refBound = true;
+            try
+            {
 
             if( "true".equals( flag ) )
             {
@@ -204,11 +207,21 @@ public class LWRReportMainServlet extends HttpServlet
                 {
                     ref.cleanUp();
                 }
+                refBound = false;
 
                 if( "true".equals( flag ) )
                 {
                     PrintWriter outWriter = resp.getWriter();
                     outWriter.println( paramJSPURL );
+                }
+            }
+            }
+            finally
+            {
+                if( refBound )
+                {
+                    SREERepositorySessionMap.getInstance().removeBoundRef( Thread.currentThread() );
+                    ref.cleanUp();
                 }
             }
         }
@@ -387,7 +400,7 @@ public class LWRReportMainServlet extends HttpServlet
         StringBuffer result = new StringBuffer();
         result.append( "<P><B><FONT FACE='MS Sans Serif,Arial,Helvetica' SIZE=2 COLOR='#000000'>" );
         result.append( reportVO.getLocalizedReportGroupName() );
-        result.append( "</FONT><B></P>" );
+        result.append( "</FONT></B></P>" );
         EPASSTableData ed = new EPASSTableData( result );
         erow.addEntry( ed );
         EPASSTableRow blankrow = new EPASSTableRow();
