@@ -19,6 +19,7 @@ public class SQL implements ExpressionElement {
 	private boolean distinct;
 	private int pageOffset;
 	private int pageSize;
+	private boolean countDistinctRows;
 
 	public SQL(Table table) {
 		this.table = table;
@@ -129,9 +130,15 @@ public class SQL implements ExpressionElement {
 	 * Makes this statement count its rows instead of selecting them.
 	 */
 	public void convertToCountSQL() {
+		orderBy.clear();
+		if (distinct) {
+			countDistinctRows = true;
+			pageSize = 0;
+			pageOffset = 0;
+			return;
+		}
 		selects.clear();
 		selects.add("count(*)");
-		orderBy.clear();
 		distinct = false;
 		pageSize = 0;
 		pageOffset = 0;
@@ -141,6 +148,9 @@ public class SQL implements ExpressionElement {
 		boolean paged = pageSize > 0;
 		if (paged && builder.isDB2()) {
 			builder.append("SELECT * FROM (SELECT paged_.*, ROW_NUMBER() OVER() rownumber_ FROM (");
+		}
+		if (countDistinctRows) {
+			builder.append("SELECT count(*) FROM (");
 		}
 		builder.append(distinct ? "SELECT DISTINCT " : "SELECT ");
 		if (selects.isEmpty()) {
@@ -175,6 +185,9 @@ public class SQL implements ExpressionElement {
 				builder.append(" OFFSET ").append(new ParametrizedValue(pageOffset));
 				builder.append(" ROWS FETCH NEXT ").append(new ParametrizedValue(pageSize)).append(" ROWS ONLY");
 			}
+		}
+		if (countDistinctRows) {
+			builder.append(") count_");
 		}
 	}
 
