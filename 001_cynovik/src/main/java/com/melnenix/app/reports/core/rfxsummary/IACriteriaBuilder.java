@@ -71,7 +71,7 @@ public class IACriteriaBuilder {
 			SQL selected = new SQL(new Table("epass_attribute_multi_select", multiAlias)).select(multiAlias + ".id")
 				.setWhere(new EQ(new Variable(multiAlias + ".attribute_id"), new Variable(alias + ".id"))
 					.and(new IN(new Variable(multiAlias + ".enum_id"), toParameters(expression.getValue()), true)));
-			valueCondition = operator == 10 ? new NOT(new EXISTS(selected)) : new EXISTS(selected);
+			valueCondition = operator == 10 || operator == 8 ? new NOT(new EXISTS(selected)) : new EXISTS(selected);
 		} else if (def.isEnum().booleanValue()) {
 			IN in = new IN(new Variable(alias + ".enum_id"), toParameters(expression.getValue()), true);
 			valueCondition = operator == 10 || operator == 8 ? new NOT(in) : in;
