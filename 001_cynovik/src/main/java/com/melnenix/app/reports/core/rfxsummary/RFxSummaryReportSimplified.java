@@ -11,6 +11,7 @@ import com.fendano.Utility.EPASSConfig;
 import com.fendano.Utility.EPASSLocalization;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Query.EPASSExpression;
+import com.fendano.Utility.Query.MatrixSearchVO;
 import com.melnenix.app.reports.core.FormatHelper;
 import com.melnenix.app.reports.core.ReportSimplified;
 import com.melnenix.app.reports.core.querybuilder.AND;
@@ -55,6 +56,10 @@ import com.ibm.melnenix.sourcing.xltemplate.DefaultStyleCallback;
 import com.ibm.melnenix.sourcing.xltemplate.OutputGenerationContext;
 import com.ibm.melnenix.sourcing.xltemplate.WorkbookTemplate;
 import com.thoughtworks.xstream.XStream;
+import com.thoughtworks.xstream.security.ArrayTypePermission;
+import com.thoughtworks.xstream.security.NoTypePermission;
+import com.thoughtworks.xstream.security.NullPermission;
+import com.thoughtworks.xstream.security.PrimitiveTypePermission;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -287,6 +292,9 @@ public class RFxSummaryReportSimplified implements ReportSimplified {
 			if(sortMap.containsKey(sortBy)){
 				sortBy = sortMap.get(sortBy);
 			}
+			else if(!sortMap.containsValue(sortBy)){
+				sortBy = "name";
+			}
 		}
 		
 		
@@ -314,7 +322,7 @@ public class RFxSummaryReportSimplified implements ReportSimplified {
 				 * before we start consuming it
 				 */
 				
-				if("XLSX".equals(outputFormat)){
+				if("xlsx".equalsIgnoreCase(outputFormat) || "xls".equalsIgnoreCase(outputFormat)){
 				
 					for (String attDefCode : collection) {
 					
@@ -355,6 +363,13 @@ public class RFxSummaryReportSimplified implements ReportSimplified {
 		{
 			String rawCriteria = inputParameters.get("_RFX_SUMMARY_SEARCH_CRITERIA_").get(0);
 			XStream xStream = new XStream();
+			xStream.addPermission(NoTypePermission.NONE);
+			xStream.addPermission(NullPermission.NULL);
+			xStream.addPermission(PrimitiveTypePermission.PRIMITIVES);
+			xStream.addPermission(ArrayTypePermission.ARRAYS);
+			xStream.allowTypeHierarchy(Collection.class);
+			xStream.allowTypeHierarchy(EPASSExpression.class);
+			xStream.allowTypes(new Class[]{String.class, Date.class, MatrixSearchVO.class});
             xStream.processAnnotations(EPASSExpression.class);
             epassExpressions = (List<EPASSExpression>) xStream.fromXML(rawCriteria);
             
@@ -443,6 +458,12 @@ public class RFxSummaryReportSimplified implements ReportSimplified {
 		}finally{
 			if(closeable != null)
 				closeable.closeSilently();
+			if(stmt != null)
+				try { stmt.close(); } catch(SQLException e) { logger.error("Database exception", e); }
+			if(connection != null)
+				try { connection.close(); } catch(SQLException e) { logger.error("Database exception", e); }
+			if(sqlFile != null)
+				sqlFile.close();
 		}
 		
 		return rfxCount;
@@ -506,6 +527,10 @@ public class RFxSummaryReportSimplified implements ReportSimplified {
 		}finally{
 			for(StatementResultSet _closeable : closeables)
 				_closeable.closeSilently();
+			if(stmt != null)
+				try { stmt.close(); } catch(SQLException e) { logger.error("Database exception", e); }
+			if(connection != null)
+				try { connection.close(); } catch(SQLException e) { logger.error("Database exception", e); }
 		}
 	}
 		
@@ -1253,9 +1278,11 @@ public class RFxSummaryReportSimplified implements ReportSimplified {
 			if("xlsx".equalsIgnoreCase(outputFormat)){
 	            final InputStream resourceAsStream = getClass().getResourceAsStream("/RFxSummaryReport_Template.xlsx");
 	            workbook = new XSSFWorkbook(resourceAsStream);
+	            resourceAsStream.close();
 			}else{
             final InputStream resourceAsStream = getClass().getResourceAsStream("/RFxSummaryReport_Template.xls");
             workbook = new HSSFWorkbook(resourceAsStream);
+            resourceAsStream.close();
 			}
 			
 			
@@ -1342,9 +1369,11 @@ public class RFxSummaryReportSimplified implements ReportSimplified {
 		}
 		catch (IOException e) {
 			logger.error("Failed to get data source", e);
+			throw e;
 		}
 		catch (SQLException e) {
 			logger.error("Database exception", e);
+			throw new EPASSApplicationException();
 		}
 		finally{
 			
@@ -1636,7 +1665,7 @@ public class RFxSummaryReportSimplified implements ReportSimplified {
 				
 				where = _BSSupplierOrgCondition.getWhere();
 				
-				_BSSupplierOrgCondition.setWhere(where.and(new IN(new Variable("pp1.id"), constants, true)));
+				_BSSupplierOrgCondition.setWhere(where.and(new IN(new Variable("pp1.partner_id"), constants, true)));
 				
 				AND bsCondition = new AND(
 						new EQ(new Variable("a.type"), new ParametrizedValue(6)),
@@ -1685,7 +1714,7 @@ public class RFxSummaryReportSimplified implements ReportSimplified {
 				 sql.join(new Table("auction_approval", "aap"), "a.id = aap.auction_id")
 				 		.join(new Table("business_user", "bu"), "bu.id = aap.user_id");
 			 }
-			 EQ roleIdCondition = new EQ(new Variable("aap.role_id"),new ConstantValue(202));
+			 EQ roleIdCondition = new EQ(new Variable("aap.role_id"),new ConstantValue(201));
 	
 			 BooleanExpression otherCondition = null;
 			 
