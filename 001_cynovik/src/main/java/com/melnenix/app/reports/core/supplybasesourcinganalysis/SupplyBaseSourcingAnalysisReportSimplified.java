@@ -129,6 +129,8 @@ public class SupplyBaseSourcingAnalysisReportSimplified implements ReportSimplif
 		if (inputParameters.containsKey(SUPPLIER_PROFILE_REPORT_SEARCH_CRITERIA)) {
 			rawCriteria = inputParameters.get(SUPPLIER_PROFILE_REPORT_SEARCH_CRITERIA).get(0);
 			XStream xStream = new XStream();
+			XStream.setupDefaultSecurity(xStream);
+			xStream.allowTypesByWildcard(new String[] {"com.fendano.**"});
 			xStream.processAnnotations(EPASSExpression.class);
 
 			@SuppressWarnings("unchecked")
@@ -261,8 +263,10 @@ public class SupplyBaseSourcingAnalysisReportSimplified implements ReportSimplif
 			outputStream.flush();
 		} catch (IOException e) {
 			logger.error("Failed to get data source ", e);
+			throw e;
 		} catch (SQLException e) {
 			logger.error("Database exception ", e);
+			throw new EPASSApplicationException(null, e);
 		} finally {
 			for (StatementResultSet closeableResult : closeables) {
 				closeableResult.closeSilently();
