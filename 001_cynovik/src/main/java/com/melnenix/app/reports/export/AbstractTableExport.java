@@ -408,11 +408,12 @@ public abstract class AbstractTableExport {
 			logger.error("Cannot get the value of " + bindCol, e);
 			value = null;
 		}
+		value = round(value, column, tableData);
 		String prefix = column.getCustomAttribute1();
 		if (prefix != null && prefix.length() > 0 && struct.getAttribute(prefix) != null && value != null) {
 			value = struct.getAttribute(prefix) + " " + value;
 		}
-		return round(value, column, tableData);
+		return value;
 	}
 
 	/**
@@ -439,6 +440,7 @@ public abstract class AbstractTableExport {
 				TableColumnObject column = tableData.getTableColumnByName(bindCol);
 				BigDecimal result = null;
 				int count = 0;
+				int numbers = 0;
 				for (WrapperObjectStruct row : rows) {
 					Object value = column != null ? getColumnValue(column, row, rptTableData) : row.getAttribute(bindCol);
 					if (value == null || "".equals(value)) {
@@ -448,6 +450,7 @@ public abstract class AbstractTableExport {
 					if (!value.toString().trim().matches("-?\\d+(\\.\\d+)?([eE][-+]?\\d+)?")) {
 						continue;
 					}
+					numbers++;
 					BigDecimal number = new BigDecimal(value.toString().trim());
 					String function = summary.getFunction() != null ? summary.getFunction().toUpperCase() : "SUM";
 					if (result == null) {
@@ -465,7 +468,7 @@ public abstract class AbstractTableExport {
 					summaryRow.put(bindCol, String.valueOf(count));
 				} else if (result != null) {
 					if ("AVG".equals(function)) {
-						result = result.divide(BigDecimal.valueOf(count), 10, BigDecimal.ROUND_HALF_UP);
+						result = result.divide(BigDecimal.valueOf(numbers), 10, BigDecimal.ROUND_HALF_UP);
 					}
 					summaryRow.put(bindCol, result.stripTrailingZeros().toPlainString());
 				}
