@@ -1,6 +1,7 @@
 package com.melnenix.app.reports.export;
 import com.melnenix.app.reports.common.ReportDef;
 import java.io.OutputStream;
+import java.util.Arrays;
 import java.util.Map;
 
 import jxl.format.Pattern;
@@ -86,6 +87,7 @@ public class LWRXLSXExport extends AbstractTableExport {
 	public XSSFCellStyle dataFormat;
 
 	private XSSFCellStyle tableHeaderFormat;
+	private final Map<List<Object>, XSSFCellStyle> columnFormats = new HashMap<List<Object>, XSSFCellStyle>();
 
 	private XSSFCellStyle headerFormat;
 
@@ -1558,6 +1560,11 @@ public class LWRXLSXExport extends AbstractTableExport {
 		} catch (Exception e) {
 			// Any write failure is wrapped, and the message includes the cause's text.
 			throw new ReportExportException("Error generating XLS report : " + e);
+		} finally {
+			// Removes the temporary sheet files of the streaming workbook.
+			if (workbook != null) {
+				workbook.dispose();
+			}
 		}
 	}
 
@@ -1708,7 +1715,9 @@ public class LWRXLSXExport extends AbstractTableExport {
 
 			// The label spans the parent column and its children. For example, colPos 3 with 4
 			// children merges columns 3 to 6 of one row.
-			sheet.addMergedRegion(new CellRangeAddress(startPt.y, startPt.y, colPos, colPos + childColsList - 1));
+			if (childColsList > 1) {
+				sheet.addMergedRegion(new CellRangeAddress(startPt.y, startPt.y, colPos, colPos + childColsList - 1));
+			}
 
 			SXSSFCell cellData = sheet.getRow(startPt.y).createCell(colPos);
 
@@ -1830,7 +1839,7 @@ public class LWRXLSXExport extends AbstractTableExport {
 
 		try {
 			XSSFCellStyle formatBlankCell = (XSSFCellStyle) workbook.createCellStyle();
-			formatBlankCell.setFillBackgroundColor(new XSSFColor(new Color(0, 128, 128)));
+			formatBlankCell.setFillForegroundColor(new XSSFColor(new Color(0, 128, 128)));
 			formatBlankCell.setFillPattern(FillPatternType.SOLID_FOREGROUND);
 			formatBlankCell.setBorderBottom(BorderStyle.THIN);
 			formatBlankCell.setBottomBorderColor(IndexedColors.BLACK.getIndex());
@@ -2109,7 +2118,7 @@ public class LWRXLSXExport extends AbstractTableExport {
 
 	protected Object exportTempFile(Object exportMedium, String fileName, OutputStream os, boolean memoryOrCache,
 			String reportName) {
-		Workbook workbook = (XSSFWorkbook) exportMedium;
+		Workbook workbook = (Workbook) exportMedium;
 		SXSSFSheet sheet = (SXSSFSheet) workbook.getSheet(reportName);
 		if (sheet == null)
 			sheet = createSheet(workbook, reportName);
@@ -2197,7 +2206,13 @@ public class LWRXLSXExport extends AbstractTableExport {
 					if (data instanceof CellMetaData) {
 						CellMetaData metaData=(CellMetaData) data;
 						data=metaData.getDataValue();
-						cellData= (SXSSFCell) formatter.getFormattedValue(colPos, rowPos, data, service) ;
+						Object formattedData = formatter.getFormattedValue(colPos, rowPos, data, service);
+						cellData = (SXSSFCell) sheet.getRow(rowPos).createCell(colPos);
+						if (formattedData instanceof Number) {
+							cellData.setCellValue(new Double(formattedData.toString()).doubleValue());
+						} else {
+							cellData.setCellValue(formattedData.toString());
+						}
 						tableCol=setMetaDataOnColumnObject(tableCol,metaData.getMetaDataList());
 						hasBackColorMetaInfo=metaData.hasBackColorMetaData();
 						// Only metadata with a back color gets number formatting here, and shading
@@ -2328,17 +2343,23 @@ public class LWRXLSXExport extends AbstractTableExport {
 			try {
 				// POI column widths are in 1/256 of a character, so a width of 20 becomes 5120.
 				setColumnWidth(sheet, colPos, ((int)colData.getWidth() * 256));
-				if (isTableHeader)
-					cellFormat = tableHeaderFormat;
-				else
-					cellFormat = dataFormat;
-				cellFormat.setAlignment(formatter.getXLSXAlignment(colData.getAlign()));
-				formatter.formatCell(cellFormat, colData, false, workbook);
+				// The shared formats are copied once for each column, so each column keeps its own look.
+				List<Object> formatKey = Arrays.asList(colData, Boolean.valueOf(isTableHeader));
+				cellFormat = columnFormats.get(formatKey);
+				if (cellFormat == null) {
+					cellFormat = (XSSFCellStyle) workbook.createCellStyle();
+					cellFormat.cloneStyleFrom(isTableHeader ? tableHeaderFormat : dataFormat);
+					cellFormat.setAlignment(formatter.getXLSXAlignment(colData.getAlign()));
+					formatter.formatCell(cellFormat, colData, false, workbook);
+					columnFormats.put(formatKey, cellFormat);
+				}
 				// reuse the row so earlier columns of this row are kept
 				SXSSFRow row = (SXSSFRow) sheet.getRow(startPt.y);
 				if (row == null)
 					row = (SXSSFRow) sheet.createRow(startPt.y);
-				row.createCell(colPos).setCellValue(colLabel.toString());
+				SXSSFCell cell = row.createCell(colPos);
+				cell.setCellValue(colLabel.getContents());
+				cell.setCellStyle(cellFormat);
 				colPos++;
 			} catch (Exception e) {
 				logger.error(this.getClass().getName() + " >> ", e);
@@ -2500,9 +2521,9 @@ public class LWRXLSXExport extends AbstractTableExport {
 			cellFormat.setFont(formatter.getFont(fontName, fontSize, isFontBold, isFontItalic,null,workbook));
 			cellFormat.setFillForegroundColor(new XSSFColor((XLSXFormatter.getLWRColor(titlefont.nextToken()))));
 
-			SXSSFRow row = sheet.createRow(titleXpos);
+			SXSSFRow row = sheet.createRow(titleYpos);
 			 
-			SXSSFCell cell = row.createCell(titleXpos, titleYpos);
+			SXSSFCell cell = row.createCell(titleXpos);
 			cell.setCellStyle(cellFormat);
 			cell.setCellValue(getInternationalString(reportTitle));
 		
@@ -2571,7 +2592,10 @@ public class LWRXLSXExport extends AbstractTableExport {
 				setColumnWidth(sheet, (int) fld.getValueXaxis(),((int)fld.getValuewidth() * 256));
 			
 				
-				SXSSFRow row = sheet.createRow(rowPos);
+				SXSSFRow row = sheet.getRow(rowPos);
+				if (row == null) {
+					row = sheet.createRow(rowPos);
+				}
 				
 				SXSSFCell labelCell = row.createCell(colPos);
 				labelCell.setCellStyle(cellFormatLabel);
@@ -3072,7 +3096,7 @@ public class LWRXLSXExport extends AbstractTableExport {
 	}
 
 	private static double getDigitPlace(Object cellValue) {
-		double digits = Math.floor(Math.log10(new Double(cellValue.toString())));
+		double digits = Math.floor(Math.log10(Math.abs(new Double(cellValue.toString()))));
 		double place = Math.pow(10, digits);
 		return place;
 	}
