@@ -12,6 +12,8 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.text.ParsePosition;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.StringTokenizer;
 
@@ -43,6 +45,11 @@ public class XLSXFormatter extends AbstractFormater {
 	 * combinations share one workbook style.
 	 */
 	private Map<String,XSSFCellStyle>coloredCellFormats = new HashMap<String,XSSFCellStyle>();
+	/**
+	 * Non-numeric cell styles keyed by column or table object, unshaded and shaded.
+	 */
+	private Map<Object, XSSFCellStyle> textCellFormats = new IdentityHashMap<Object, XSSFCellStyle>();
+	private Map<Object, XSSFCellStyle> shadedTextCellFormats = new IdentityHashMap<Object, XSSFCellStyle>();
 	/**
 	 * Same keying as cellFormats, but used while isTableResponse is true.
 	 */
@@ -76,7 +83,7 @@ public class XLSXFormatter extends AbstractFormater {
 				decimalIndex = length-1;
 			}
 			
-			DecimalFormat format= (DecimalFormat) NumberFormat.getIntegerInstance();
+			DecimalFormat format= (DecimalFormat) NumberFormat.getIntegerInstance(Locale.US);
 			format.setParseIntegerOnly(false);
 			// Parsing to BigDecimal keeps the digits exactly as written instead of rounding
 			// through double.
@@ -94,7 +101,7 @@ public class XLSXFormatter extends AbstractFormater {
 			}
 
 		} else {
-			String cellData = cellValue.toString();
+			String cellData = cellValue == null ? "" : cellValue.toString();
 			// Only spreadsheet output is bounded by the cell limit; CSV text is passed through
 			// whole.
 			if(!isCsvExport) {
@@ -238,8 +245,13 @@ public class XLSXFormatter extends AbstractFormater {
 		} 
 		else {
 			
-			// Non-numeric cells get a new style on every call.
-			cellFormat = (XSSFCellStyle)workbook.createCellStyle();
+			// Non-numeric cells share one style per column or table object and shade flag.
+			Map<Object, XSSFCellStyle> textFormats = doShade ? shadedTextCellFormats : textCellFormats;
+			cellFormat = textFormats.get(tableColData);
+			if (cellFormat == null) {
+				cellFormat = (XSSFCellStyle)workbook.createCellStyle();
+				textFormats.put(tableColData, cellFormat);
+			}
 		}
 
 		
@@ -265,9 +277,9 @@ public class XLSXFormatter extends AbstractFormater {
 				isFontItalic = true;
 			}
 			alignment = ((TableColumnObject) tableColData).getAlign();
-			// With no background, 2 fractions, "right" alignment and doShade false, the key is
-			// "2rightfalse".
-			key = new StringBuilder(backgroundColor).append(fractions).append(alignment).append(doShade) .toString();	
+			// The key joins background, fractions, alignment, font name, font size, font style and
+			// doShade.
+			key = new StringBuilder(backgroundColor).append(fractions).append(alignment).append(colData.getFontname()).append(colData.getFontsize()).append(fontStyle).append(doShade) .toString();	
 			
 			if (cellData.getCellType() == 0) {
 			if(!"".equals(backgroundColor) && !doShade) {
@@ -275,6 +287,8 @@ public class XLSXFormatter extends AbstractFormater {
 					XSSFCellStyle t = (XSSFCellStyle) getParameter(fractions, doShade);
 					cellFormat = (XSSFCellStyle) workbook.createCellStyle();
 					cellFormat.setFillBackgroundColor(IndexedColors.WHITE.getIndex());
+					cellFormat.setDataFormat(t.getDataFormat());
+					formatCell(cellFormat, colData, doShade, workbook);
 					
 					
 					
@@ -290,6 +304,8 @@ public class XLSXFormatter extends AbstractFormater {
 				XSSFCellStyle t = (XSSFCellStyle) getParameter(fractions, doShade);
 				cellFormat = (XSSFCellStyle)workbook.createCellStyle();
 				cellFormat.setFillBackgroundColor(IndexedColors.WHITE.getIndex());
+				cellFormat.setDataFormat(t.getDataFormat());
+				formatCell(cellFormat, colData, doShade, workbook);
 				cellFormat.setAlignment(getXLSXAlignment(alignment));
 				coloredCellFormats.put(key, cellFormat);	
 				}
@@ -315,7 +331,7 @@ public class XLSXFormatter extends AbstractFormater {
 			boolean doShade, SXSSFWorkbook workbook) {
 		
 		  BorderStyle borderStyle = BorderStyle.THIN;
-		   Colour borderColour = Colour.BLACK;
+		   Color borderColour = Color.BLACK;
 		   Border borderType = Border.NONE;
 		try{
 		 
@@ -353,13 +369,18 @@ public class XLSXFormatter extends AbstractFormater {
 		
 		if(token.hasMoreElements()){
 			
-			borderColour = getJXLColour(token.nextToken());
+			borderColour = getLWRColor(token.nextToken());
 			
 		}
+		XSSFColor borderXSSFColour = new XSSFColor(borderColour);
 		cellFormat.setBorderLeft(borderStyle);
 		cellFormat.setBorderRight(borderStyle);
 		cellFormat.setBorderTop(borderStyle);
 		cellFormat.setBorderBottom(borderStyle);
+		cellFormat.setLeftBorderColor(borderXSSFColour);
+		cellFormat.setRightBorderColor(borderXSSFColour);
+		cellFormat.setTopBorderColor(borderXSSFColour);
+		cellFormat.setBottomBorderColor(borderXSSFColour);
 		}
 		
 		cellFormat.setVerticalAlignment(VerticalAlignment.CENTER);
@@ -390,8 +411,8 @@ public class XLSXFormatter extends AbstractFormater {
 				isFontItalic = true;
 			}
 			 cellFormat.setFont(getFont(colData.getFontname(), colData.getFontsize(),isFontBold,isFontItalic,null, workbook));
-        // Shaded cells get a solid light grey fill; other cells only have their background colour
-        // set.
+        // Shaded cells get a solid light grey fill; other cells get a solid fill of their background
+        // colour when one is given.
         if(doShade){
         	cellFormat.setFillForegroundColor(new XSSFColor(new Color(192, 192, 192)));
         	cellFormat.setFillPattern(FillPatternType.SOLID_FOREGROUND);	
@@ -399,7 +420,13 @@ public class XLSXFormatter extends AbstractFormater {
         }
         else 
         	
+        	{
         	cellFormat.setFillBackgroundColor(new XSSFColor(getLWRColor(colData.getBackgroundcolor())));
+        	if(!"".equals(colData.getBackgroundcolor())){
+        		cellFormat.setFillForegroundColor(new XSSFColor(getLWRColor(colData.getBackgroundcolor())));
+        		cellFormat.setFillPattern(FillPatternType.SOLID_FOREGROUND);
+        	}
+        	}
         
 		}catch (Exception e) {
 			logger.error(getClass().getName() + " >> ", e);
@@ -478,12 +505,17 @@ public class XLSXFormatter extends AbstractFormater {
           
 	   if (doShade) {
 		       
-			    cellFormat.setFillBackgroundColor(new XSSFColor(Color.GRAY));
+			    cellFormat.setFillForegroundColor(new XSSFColor(Color.GRAY));
+			    cellFormat.setFillPattern(FillPatternType.SOLID_FOREGROUND);
 			
 				
 			} else {
 				
 				cellFormat.setFillBackgroundColor(new XSSFColor(getLWRColor(tableData.getBackgroundcolor())));
+				if(!"".equals(tableData.getBackgroundcolor())){
+					cellFormat.setFillForegroundColor(new XSSFColor(getLWRColor(tableData.getBackgroundcolor())));
+					cellFormat.setFillPattern(FillPatternType.SOLID_FOREGROUND);
+				}
 			}
 	   }catch (Exception e) {
 			logger.error(getClass().getName() + " >> ", e);
@@ -649,6 +681,7 @@ public class XLSXFormatter extends AbstractFormater {
 			font.setColor(new XSSFColor(colour));
 		}
 	    // The size is taken as points and narrowed to short.
+	    font.setItalic(italic);
 	    font.setFontHeightInPoints((short)size);
 	    return font;
 	}
@@ -683,7 +716,7 @@ public class XLSXFormatter extends AbstractFormater {
 			alignment = HorizontalAlignment.RIGHT;
 		else if (align.equalsIgnoreCase("justify"))
 			alignment = HorizontalAlignment.JUSTIFY;
-		else if (align.equalsIgnoreCase("right"))
+		else if (align.equalsIgnoreCase("general"))
 			alignment = HorizontalAlignment.GENERAL;
 		else if (align.equalsIgnoreCase("fill"))
 			alignment = HorizontalAlignment.FILL;
