@@ -836,7 +836,7 @@ public class BidSummaryReportHelper {
 		itemIds.addAll(itemIdsSet);
 
 		Integer auctionId = (Integer) ((listOfStruts.size() > 0) ? listOfStruts.get(0).getAttribute("spauct_id") : null);
-		List<WrapperObjectStruct> invitedSuppliers = null;
+		List<WrapperObjectStruct> invitedSuppliers = Collections.emptyList();
 		try {
 			invitedSuppliers = findInvitedSuppliersForItem(auctionId, itemIds);
 		} catch (EPASSApplicationException e) {
@@ -1057,8 +1057,10 @@ public class BidSummaryReportHelper {
 			clearColorArray();
 		}
 		int count = 0;
-		// previousColors is indexed by supplier position and holds 40 entries. A 41st supplier
-		// would index past its end.
+		// previousColors is indexed by supplier position and grows to the number of suppliers.
+		if (previousColors.length < supplierSet.size()) {
+			previousColors = Arrays.copyOf(previousColors, supplierSet.size());
+		}
 		for (Iterator iterator = supplierSet.iterator(); iterator.hasNext();) {
 			String supplierName = (String) iterator.next();
 			previousColor = previousColors[count];
@@ -1387,7 +1389,8 @@ public class BidSummaryReportHelper {
 	/**
 	 * Tiers are taken in list order. Each tier whose maximum is at or below the required quantity
 	 * adds (max - min + 1) units at its price, up to the quantity still remaining. Anything left
-	 * is charged at the price of the last tier in the list. Example: quantity 250 with tiers 1-100
+	 * is charged at the price of the first tier above the required quantity, or of the last tier
+	 * if there is none. Example: quantity 250 with tiers 1-100
 	 * at 5, 101-200 at 4 and 201-300 at 3 gives 500 + 400, plus the remaining 50 at 3, for a total
 	 * of 1050. The fixed cost of the chosen tier is added, and only that tier holds the cost. The
 	 * other tiers get -1.
@@ -1407,7 +1410,7 @@ public class BidSummaryReportHelper {
 			}
 
 			if (minQuantity >= (Double) s.getAttribute("spbid_maxCapacity")) {
-				totalCapacity = (Double) s.getAttribute("spbid_maxCapacity") - ((Double) s.getAttribute("spbid_minCapacity")) + 1;
+				totalCapacity = (Double) s.getAttribute("spbid_maxCapacity") - (new Double(s.getAttribute("spbid_minCapacity").toString())) + 1;
 				if (totalCapacity < remainingQuantity) {
 					remainingQuantity = remainingQuantity - totalCapacity;
 
@@ -1419,6 +1422,10 @@ public class BidSummaryReportHelper {
 				extendedBidCost = extendedBidCost + (totalCapacity * lastSetVariableCost);
 
 			} else {
+				if (remainingQuantity != 0D) {
+					extendedBidCost = extendedBidCost + (remainingQuantity * lastSetVariableCost);
+					remainingQuantity = 0D;
+				}
 				continue;
 			}
 		}
