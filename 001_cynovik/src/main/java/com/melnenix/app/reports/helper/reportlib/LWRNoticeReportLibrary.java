@@ -20,6 +20,8 @@ import com.melnenix.utility.dataAccess.DataAccessUtils;
 
 import java.util.Map;
 
+import org.apache.log4j.Logger;
+
 /**
  * Column-value helpers for notice summary reports. Each method casts the row to
  * NoticeSummaryReportStruct, so it can only be bound to rows of that type. Otherwise the cast
@@ -75,6 +77,7 @@ public class LWRNoticeReportLibrary  extends LWRReportLibrary    {
                 }
                 return "";
             }catch (EPASSApplicationException epassAppExp) {
+                Logger.getLogger("LWR").error(this.getClass().getName() + " >> ", epassAppExp);
                 return "";
             }
 
