@@ -807,7 +807,7 @@ public String getRFIResponse(Map paramMap, SessionService service,
 		}
 		
 		// data type 6 is currency
-		if (Integer.parseInt(typeFlag) == 6) {
+		if (typeFlag != null && Integer.parseInt(typeFlag) == 6) {
 			Integer rfi_id = (Integer) currRowStruct
 					.getAttribute("rfi_Id");
 			precision = getAuctionDecimalPlaces(service, rfi_id, paramMap);
@@ -829,7 +829,7 @@ public String getRFIResponse(Map paramMap, SessionService service,
 		final int typeCurrency = 6;
 		final int typePercent = 7;
 		final int typeTable = 14;
-		final int typeExp = Integer.parseInt(typeFlag);
+		final int typeExp = typeFlag != null ? Integer.parseInt(typeFlag) : 0;
 		switch (typeExp) {
 
 		// The CLOB value wins whenever it is present. When both values are missing, the result is
@@ -1325,7 +1325,7 @@ public String getScorerName(Map paramMap, SessionService service,
 		fullName = fullName.append(scorerFirstName);
 	}
 	if (scorerLastName != null) {
-		fullName = fullName.append(scorerLastName);
+		fullName = fullName.append(scorerFirstName != null ? " " : "").append(scorerLastName);
 	}
 
 	result = fullName.toString();
@@ -1347,7 +1347,7 @@ public Object responder(Map paramMap, SessionService service,
 			.getAttribute("user_FirstName").toString() : "");
 	String lastName = (currRowStruct.getAttribute("user_LastName") != null ? currRowStruct
 			.getAttribute("user_LastName").toString() : "");
-	if (firstName == "" && lastName == "") {
+	if (firstName.equals("") && lastName.equals("")) {
 		return "";
 	} else {
 		return firstName + " " + lastName;
