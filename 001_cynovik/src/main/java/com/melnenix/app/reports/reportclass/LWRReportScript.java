@@ -157,7 +157,7 @@ public class LWRReportScript extends AbstractReport {
 
             String bidAttribute = epassLocale.convertLiteral("term.pricePerUnit");
 
-            if (summaryInfo != null) {
+            if (iaName != null && auction_Style.intValue() != 2 && auction_Style.intValue() != 3) {
                 bidAttribute = iaName;
             }
 
@@ -410,6 +410,7 @@ public class LWRReportScript extends AbstractReport {
         }
         catch (final EPASSApplicationException e) {
             Logger.getLogger("LWR").error(this.getClass().getName() + " >> ", e);
+            throw new LWRReportException(e);
         }
 
         final Integer auctionAttributeDefScope = auction.getAuctionAttributeScope();
@@ -417,7 +418,7 @@ public class LWRReportScript extends AbstractReport {
                 .filterAttributesByScope(attributes, auctionAttributeDefScope, false);
 
         final List<EPASSAttributeDefStruct> iaList = new ArrayList<EPASSAttributeDefStruct>(
-                attributes.length);
+                attributes != null ? attributes.length : 0);
 
         if (attributes != null && filteredAttributes.length > 0) {
             for (final EPASSAttributeDefStruct struct : filteredAttributes) {
