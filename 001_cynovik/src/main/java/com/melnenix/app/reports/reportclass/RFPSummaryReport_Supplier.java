@@ -18,6 +18,7 @@ import com.melnenix.framework.attribute.common.constant.AttributeDefDataType;
 import com.melnenix.framework.attribute.common.constant.AttributeDefVisibility;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
@@ -36,14 +37,20 @@ public class RFPSummaryReport_Supplier extends AbstractReport{
 	
 	
 	/**
-	 * Orders columns by owner type, then by preferred order within the same owner type. If either
-	 * column has a null owner type, or both share an owner type but either preferred order is
-	 * null, the pair compares as equal.
+	 * Orders the columns that have an owner type by owner type, then by preferred order within the
+	 * same owner type (a null preferred order after a non-null one). Columns without an owner type
+	 * keep their places.
 	 */
 	private void sortFieldsOnOwnerType(List<TableColumnObject> attributeList)  {
+		List<TableColumnObject> ownedColumns = new ArrayList<TableColumnObject>();
+		for (TableColumnObject column : attributeList) {
+			if (column.getOwnerType() != null) {
+				ownedColumns.add(column);
+			}
+		}
 		// Sort the list by owner type, then by preferred order, using an
 		// anonymous comparator
-		Collections.sort(attributeList, new Comparator<TableColumnObject>() {			
+		Collections.sort(ownedColumns, new Comparator<TableColumnObject>() {			
 			public int compare( TableColumnObject o1, TableColumnObject o2 ) {
 				int retValue=0;
 				Integer ownerType1 = (Integer) o1.getOwnerType();
@@ -57,15 +64,19 @@ public class RFPSummaryReport_Supplier extends AbstractReport{
 				    	if(preferedOrder1 != null && preferedOrder2 != null){
 				    		retValue = preferedOrder1.compareTo(preferedOrder2);
 				    	}else{
-				    		retValue = 0;
+				    		retValue = preferedOrder1 == null ? (preferedOrder2 == null ? 0 : 1) : -1;
 				    	}
 				    }
-				}else{
-					retValue = 0;
 				}
 				return retValue;
 			}
 		});
+		Iterator<TableColumnObject> sorted = ownedColumns.iterator();
+		for (int i = 0; i < attributeList.size(); i++) {
+			if (attributeList.get(i).getOwnerType() != null) {
+				attributeList.set(i, sorted.next());
+			}
+		}
 	}
 	
 	/**
@@ -354,6 +365,7 @@ public class RFPSummaryReport_Supplier extends AbstractReport{
 		boolean bundleBidFlag=false;
 		//***************************************HardCoded Header Rows Starts Here****************************************************************
 		List<String> iaList = Arrays.asList(ia_fieldvalues);
+		auctionId = !epassAttributedefStructList.isEmpty() ? (epassAttributedefStructList.get(0)).getAuctionId() : null;
 		for (EPASSAttributeDefStruct struct :epassAttributedefStructList) {
 			 
 			// Attributes whose supplier-side visibility (false side) is 3 get no column at all.
@@ -775,9 +787,8 @@ public class RFPSummaryReport_Supplier extends AbstractReport{
 			Logger.getLogger(this.getClass().getName()).error(this.getClass().getName() + " >> ", eas);
 		}
 		
-	         // Sorting runs after every column has been added, so the hard-coded columns below the
-	         // attribute loop are ordered along with the attribute columns. The getColumns path
-	         // never sorts and keeps insertion order.
+	         // Sorting runs after every column has been added; the columns without an owner type
+	         // keep their places. The getColumns path never sorts and keeps insertion order.
 	         sortFieldsOnOwnerType(tableColumnsList); 	
 		tableData.setTableDataCols(tableColumnsList); 
 		  
