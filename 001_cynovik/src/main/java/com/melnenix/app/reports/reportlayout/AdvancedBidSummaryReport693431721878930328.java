@@ -82,8 +82,8 @@ public class AdvancedBidSummaryReport693431721878930328 extends AbstractScriplet
 			tableObject.removeTableColumnByName("bid_Status");
 			tableObject.removeTableColumnByName("item_MaxQuantity");
 			tableObject.removeTableColumnByName("getBundleName");
-			// Capacity columns stay only when partial bids are allowed.
-			if(!auctionStruct.isAllowPartialBid())
+			// Capacity columns stay when partial bids are allowed or no AuctionStruct is found.
+			if(auctionStruct != null && !auctionStruct.isAllowPartialBid())
 			{
 				tableObject.removeTableColumnByName("getBidMinCapacity");			
 				tableObject.removeTableColumnByName("getBidMaxCapacity");
@@ -96,7 +96,7 @@ public class AdvancedBidSummaryReport693431721878930328 extends AbstractScriplet
 			tableObject.removeTableColumnByName("getCurrencyformatBidFixedCost");
 			tableObject.removeTableColumnByName("item_MaxQuantity");
 			tableObject.removeTableColumnByName("getBundleName");
-			if(!auctionStruct.isAllowPartialBid())
+			if(auctionStruct != null && !auctionStruct.isAllowPartialBid())
 			{
 				tableObject.removeTableColumnByName("getBidMinCapacity");			
 				tableObject.removeTableColumnByName("getBidMaxCapacity");
