@@ -107,7 +107,7 @@ public class AdvancedBidSummaryReport7498230310045230816 extends AbstractScriple
 			tableObject.removeTableColumnByName("getBundleName");
 			
 			// Capacity columns stay only when partial bids are allowed.
-			if( !rfxStruct.isAllowPartialBid() ) 
+			if( rfxStruct != null && !rfxStruct.isAllowPartialBid() ) 
 			{
 				tableObject.removeTableColumnByName("getBidMinCapacity");
 				tableObject.removeTableColumnByName("getBidMaxCapacity");
@@ -120,7 +120,7 @@ public class AdvancedBidSummaryReport7498230310045230816 extends AbstractScriple
 			tableObject.removeTableColumnByName("item_MaxQuantity");
 			tableObject.removeTableColumnByName("getBundleName");
 			
-			if(!rfxStruct.isAllowPartialBid())
+			if(rfxStruct != null && !rfxStruct.isAllowPartialBid())
 			{
 				tableObject.removeTableColumnByName("getBidMinCapacity");
 				tableObject.removeTableColumnByName("getBidMaxCapacity");
