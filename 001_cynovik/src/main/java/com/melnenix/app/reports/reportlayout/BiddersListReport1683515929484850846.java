@@ -58,7 +58,7 @@ public class BiddersListReport1683515929484850846 extends AbstractScriplet{
     table.setDisplayName(epasslocal.convertLiteral("term.reporting.preparedby")+completeName);
 		// This leaves at most the one kept row. If none was found, the list is emptied and the
 		// header shows only the literal.
-		reportList.retainAll(finalList); 
+		if (reportList != null) reportList.retainAll(finalList); 
 		return table;
 	}
 
