@@ -71,7 +71,10 @@ public class ScenarioComparisonReport8063488439347247339 extends AbstractScriple
       String itemSelectedName[] = (String[])((HashMap)getReportParamsMap()).get("rpt_item_Id");//id's of item
        if(itemSelectedName!=null)
        {
-        	savingList = Arrays.asList(itemSelectedName);
+        	for (int i = 0; i < itemSelectedName.length; i++)
+        	{
+        		savingList.add(itemDataMap.get(itemSelectedName[i].trim()));// item id -> item name
+        	}
        }
        
         Collection  rptCol = getReportDataList();
