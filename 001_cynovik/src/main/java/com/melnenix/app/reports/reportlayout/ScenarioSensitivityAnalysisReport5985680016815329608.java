@@ -58,7 +58,7 @@ public class ScenarioSensitivityAnalysisReport5985680016815329608 extends Abstra
 		auctionId=new Integer(this.getParameter("rpt_auction_Id"));
 
 		LWRReportLibrary lwrLib=(LWRReportLibrary)this.getLWRLib();
-		tableColObject.setName(itemName+"lab");
+		tableColObject.setName(itemName);
 
 		resultObject=tableObject;
 
