@@ -35,6 +35,7 @@ public class UserListReport4064112985172624287 extends AbstractScriplet {
 		try{	
 		resultTable = iaScript.getIAs(this.getTableObject(), iaFieldNames, addFieldNames, sessionService);
 		}catch(Exception e){
+			logger.error(this.getClass().getName() + " >> ", e);
 		
 		}
 			
