@@ -36,8 +36,10 @@ public class UserListReport7301172376018240898 extends AbstractScriplet {
 			rpt = rptObj;
 		}
 
-		// Needs at least one data row. With an empty list, rpt is still null here.
-		tableObject.setDisplayName(rpt.getCustomfield1());
+		// With an empty list, rpt is still null here and the display name is left as it is.
+		if (rpt != null) {
+			tableObject.setDisplayName(rpt.getCustomfield1());
+		}
 
 		return tableObject;
 	}
