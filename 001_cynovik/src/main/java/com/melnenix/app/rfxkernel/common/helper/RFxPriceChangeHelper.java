@@ -265,6 +265,10 @@ public class RFxPriceChangeHelper {
         while (startPrice>0 && step <= 50 ) { // Here, 50 is max totalIterationNo
 
             RFxPriceChangeStruct changeStruct = this.getMatchedChangeStep(step, priceChanges);  
+            if (changeStruct==null){
+            	changeStruct = new RFxPriceChangeStruct();
+            	changeStruct.setChangeType(MinBidChangeType.AMOUNT);
+            }
             if (changeStruct.getChangeValue() == null) {
                 changeStruct.setChangeValue(new Double(0));
             }              
@@ -398,6 +402,10 @@ public class RFxPriceChangeHelper {
         while (startPrice>0 && step <= 50 ) { // Here, 50 is max totalIterationNo
 
             RFxPriceChangeStruct changeStruct = this.getMatchedChangeStep(step, priceChanges);  
+            if (changeStruct==null){
+            	changeStruct = new RFxPriceChangeStruct();
+            	changeStruct.setChangeType(MinBidChangeType.AMOUNT);
+            }
             if (changeStruct.getChangeValue() == null) {
                 changeStruct.setChangeValue(new Double(0));
             }                
