@@ -975,6 +975,13 @@ public class RFxAttachmentContainer extends AbstractAttachmentContainer {
 		} catch (SQLException exception) {
 			logger.error(builder.getSqlBuilder());
 			logger.error("Error", exception);
+			try {
+				if (jdbcConnection != null) {
+					jdbcConnection.close();
+				}
+			} catch (SQLException e) {
+				logger.error("Error closing jdbcConnection", e);
+			}
 			throw new EPASSApplicationException();
 		} finally {
 			if (stmtRS != null) {
@@ -982,8 +989,8 @@ public class RFxAttachmentContainer extends AbstractAttachmentContainer {
 			}
 		}
 
-		// The count query runs on the connection opened above. The connection is closed only in
-		// this block's finally.
+		// The count query runs on the connection opened above. After a successful data query, the
+		// connection is closed only in this block's finally.
 		ExecutableSQLBuilder builder2 = newExecutableSQLBuilder();
 		try {
 			countSQL.accept(builder2);
@@ -1502,7 +1509,7 @@ public class RFxAttachmentContainer extends AbstractAttachmentContainer {
 				.leftJoin(t_item,"a.object_type = 9 and a.object_id = ali.id") //$NON-NLS-1$
 				.leftJoin(t_bid,"a.object_type = 10 and a.object_id = b.id") //$NON-NLS-1$
 				.leftJoin(t_bidItem,"b.line_item_id = bi.id") //$NON-NLS-1$
-				.leftJoin(t_epassAttributeDef,"at_def.owner_type=9 and at_def.parent_id is null and ( at_def.owner_id = ali.id and ali.item_type=7 ) or ( bi.item_type=7 and bi.id = at_def.owner_id ) ") //$NON-NLS-1$
+				.leftJoin(t_epassAttributeDef,"at_def.owner_type=9 and at_def.parent_id is null and ( ( at_def.owner_id = ali.id and ali.item_type=7 ) or ( bi.item_type=7 and bi.id = at_def.owner_id ) ) ") //$NON-NLS-1$
 				.leftJoin(t_epassAttributeDefClob,"at_def_clob.attribute_def_id = at_def.id "); //$NON-NLS-1$
 
 		// LEFT JOIN ON TRANSLATION
@@ -3561,6 +3568,7 @@ public class RFxAttachmentContainer extends AbstractAttachmentContainer {
             if (NOT_ATTACHMENT_OWNER.equalsIgnoreCase(e.getEPASSMessage().getMessageCode())) {
                 throw new AuctionBusinessRules.AuctionBusinessRulesException("err.AuctionDataService.attachment_remove.not_owner");
             }
+            throw e;
         }
         sendAttachmentActivityLogEvent(ref, null, attachment, getEntityModifyActivityType(), AuctionConfigurationUpdateType.REMOVE_ATTACHMENT);
     }
