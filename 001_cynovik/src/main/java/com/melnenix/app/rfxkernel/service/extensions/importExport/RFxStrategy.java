@@ -3187,7 +3187,9 @@ public class RFxStrategy extends StructStrategy {
 			AttributeDefHelper.loadAttributeVisibilityOptions(isDutchOrJapaneseEvent, 
 					dbCopy != null && dbCopy.isPredefined().booleanValue() ? dbCopy : attributeDefStruct ,
 					iaType, (ArrayList<Integer>) legalVisibilities, organizationType);
-		} catch (RemoteException e) {}
+		} catch (RemoteException e) {
+			throw new EPASSApplicationException(e.getMessage(), null, e);
+		}
 
 		// formula and message bid attributes also allow read-only/read-only
 		if(2 == iaType 
