@@ -480,13 +480,15 @@ public class SubscriptionHelper extends HelperBase
                         // Several local profiles share this name, so the name is resolved through
                         // getPartnerProfileByName and returned at once.
                         partnerProfileStruct = getPartnerProfileByName(context, organizationNameOrId);
-                        return partnerProfileStruct.getPartnerId();
+                        organizationId = partnerProfileStruct.getPartnerId();
+                        return organizationId;
                     }
                 }
                 partnerProfileStruct = getPartnerProfileByName(context, organizationNameOrId);
                 if (null != partnerProfileStruct)
                 {
-                    return partnerProfileStruct.getPartnerId();
+                    organizationId = partnerProfileStruct.getPartnerId();
+                    return organizationId;
                 }
                 else if (USE_BUYER_PROFILE){
                     //With epass.use_buyer_profile set, a missing profile is an error
@@ -520,7 +522,8 @@ public class SubscriptionHelper extends HelperBase
                 }
                 
                 organizationStruct = getOrganizationByName(context, organizationNameOrId);
-                return organizationStruct.getId();
+                organizationId = organizationStruct.getId();
+                return organizationId;
             }
             finally {
                 Object orgIdFromCode = context.getStruct().getAttribute("organizationId");
