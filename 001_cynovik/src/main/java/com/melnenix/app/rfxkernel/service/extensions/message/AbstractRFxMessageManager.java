@@ -520,9 +520,8 @@ public abstract class AbstractRFxMessageManager implements MessageContextManager
       messageTypeVal = messageType.intValue();
     }
     
-    // The recipient group id is unboxed without a null check, so a message with no recipient group
-    // fails here, after the authorization check has already run.
-    int recipientGroupTypeInt = messageRecipientGroupType.intValue();
+    // A null recipient group id stays -1, which never selects the host branch.
+    int recipientGroupTypeInt = (messageRecipientGroupType != null) ? messageRecipientGroupType.intValue() : -1;
     
     AuctionKeyImpl auctionKey = getAuctionContextKey(session, messageStruct);   
     boolean lookingForHosts = recipientGroupTypeInt == 2;
