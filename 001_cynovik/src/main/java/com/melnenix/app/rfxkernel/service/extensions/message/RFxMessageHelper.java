@@ -701,6 +701,9 @@ public class RFxMessageHelper {
 			userIdRoleIdMap = helper.getImplicitRoleIdMap(userIds,
 					(AuctionKeyImpl) auctionKey);
 		} catch (RemoteException e) {
+			if (exludeBuyerObservers) {
+				throw new EPASSApplicationException("Remote Exception", null, e);
+			}
 			e.printStackTrace();
 		}
 
