@@ -472,8 +472,8 @@ public class DetailBidJapanese extends AbstractAction<DetailBidJapaneseBean> {
                                  tooltip + "\" title=\"" + tooltip +
                                  "\" /></div></td></tr></table>");
         String quantityLiteral =
-            ref.convertLiteral(AuctionDataIAHelper.getPredefinedCategoryItemAttributeDef(bean.getRfxStruct().getId(),
-                                                                                         "minQuantity").getName());
+            AuctionDataIAHelper.getPredefinedCategoryItemAttributeDef(bean.getRfxStruct().getId(),
+                                                                      "minQuantity").getName();
         // With a partial quantity, the attribute name is swapped for a literal key, which is
         // translated when the row is added.
         if (bean.isPartQty())
@@ -487,7 +487,7 @@ public class DetailBidJapanese extends AbstractAction<DetailBidJapaneseBean> {
                                    "<td><div id=\"newPPUCurrencyCode\" class=\"currentPPU\"></div></td>" +
                                    "<td><div id=\"newPPUIconDiv\" style=\"" +
                                    vis +
-                                   "`padding-left: 5px; display: none; font-size: 14pt;  font-weight: bold; color: red\">" +
+                                   "padding-left: 5px; display: none; font-size: 14pt;  font-weight: bold; color: red\">" +
                                    "<img src=\"" + contextPath +
                                    "/dhtml_lib/icon/dutch_auction_delta_icon.gif\" + alt=\"" +
                                    tooltip + "\" title=\"" + tooltip +
