@@ -3044,6 +3044,7 @@ public class DetailBidTheater extends AbstractAction<DetailBidTheaterBean> {
 		boolean statusActiveFound = false;
 		for (Object obj : bidMap.values()) {
 			final BidStruct bid = (BidStruct) obj;
+			statusActiveFound = false;
 			final List<String> proxyAttrs = bid.getAttributeNamesPrefixedWith("proxy_");
 			
 			final RFxProxyBidStruct proxyStruct = new RFxProxyBidStruct();
