@@ -49,7 +49,7 @@ import org.apache.log4j.Logger;
 public class AjaxFileUploadServlet extends HttpServlet {
     private final static Logger LOGGER = Logger.getLogger(AjaxFileUploadServlet.class);
     private boolean bDebug = false;
-    private static Set<String> FILEEXTENSION_LIST = null;
+    private static volatile Set<String> FILEEXTENSION_LIST = null;
     private final static String DEFAULT_MIME_TYPES_ALLOWED = "all";
     private final static String DEFAULT_FILE_EXTENSION_ALLOWED = "all";
 
@@ -466,15 +466,20 @@ public class AjaxFileUploadServlet extends HttpServlet {
 			// and that it has atleast one byte!
 			if (!item.isFormField() && (item.getSize() > 0)) {
                 BufferedInputStream bis = new BufferedInputStream(item.getInputStream());
-                if (!validator.isContentAllowed(bis))
+                boolean contentAllowed;
+                try {
+                    contentAllowed = validator.isContentAllowed(bis);
+                } finally {
+                    bis.close();
+                }
+                if (!contentAllowed)
                 {
                     String filename = item.getName();
 					// get only the filename from the path,
 					// sometimes the whole path is included including the drive, etc
 					filename = filename.substring(filename.lastIndexOf("\\") + 1);
                     int pos = fieldName.lastIndexOf("[") + 1;
-                    int attachmentRowId = Integer.parseInt(fieldName
-                        .substring(pos, pos + 1)) + 1;
+                    int attachmentRowId = parseRowIndex(fieldName, pos) + 1;
                     errorJS.append("javascript:parent.showErrorIcon_InvalidMIMEType(").append(
                         (attachmentRowId - 1)).append(");");
 					errorCount++;
@@ -504,7 +509,7 @@ public class AjaxFileUploadServlet extends HttpServlet {
                 filename = filename.substring(filename.lastIndexOf("\\") + 1);
                 String extName = (String) filename.substring(filename.lastIndexOf(".") + 1);
                 int pos = fieldName.lastIndexOf("[") + 1;
-                int attachmentRowId = Integer.parseInt(fieldName.substring(pos,pos + 1)) + 1;
+                int attachmentRowId = parseRowIndex(fieldName, pos) + 1;
                 if (!isFileExtensionAllowed(extName)) {
                     errorJS.append("javascript:parent.showErrorIcon_InvalidFileExtension(")
                             .append((attachmentRowId - 1)).append(");");
@@ -522,8 +527,17 @@ public class AjaxFileUploadServlet extends HttpServlet {
     private void populateAllowedFileExtensionMap()  {
         String[] fileExtArray = EPASSConfig.getInstance().getStringListParameter(
                 EPASS_FILE_EXTENSION_ALLOWED, ",", null);
-        FILEEXTENSION_LIST = new HashSet<>(fileExtArray.length);
-        FILEEXTENSION_LIST.addAll(Arrays.asList(fileExtArray));
+        Set<String> fileExtSet = new HashSet<>(fileExtArray.length);
+        fileExtSet.addAll(Arrays.asList(fileExtArray));
+        FILEEXTENSION_LIST = fileExtSet;
+    }
+
+    private static int parseRowIndex(String fieldName, int pos) {
+        int end = pos;
+        while (end < fieldName.length() && Character.isDigit(fieldName.charAt(end))) {
+            end++;
+        }
+        return Integer.parseInt(fieldName.substring(pos, end));
     }
 
     private boolean isFileExtensionExist(String fileExt){
@@ -569,8 +583,7 @@ public class AjaxFileUploadServlet extends HttpServlet {
 					// sometimes the whole path is included including the drive, etc
 					filename = filename.substring(filename.lastIndexOf("\\") + 1);
                     int pos = fieldName.lastIndexOf("[") + 1;
-                    int attachmentRowId = Integer.parseInt(fieldName
-                        .substring(pos, pos + 1)) + 1;
+                    int attachmentRowId = parseRowIndex(fieldName, pos) + 1;
                     errorJS.append("javascript:parent.showErrorIcon(").append(
                         (attachmentRowId - 1)).append(");");
 					errorCount++;
