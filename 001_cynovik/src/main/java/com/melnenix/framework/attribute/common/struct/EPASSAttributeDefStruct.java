@@ -1239,9 +1239,18 @@ public class EPASSAttributeDefStruct extends WrapperObjectStruct
             for (Iterator it = ((MultiValueListInterface) value).iterator(); it.hasNext();)
             {
                 Object entry = it.next();
-                Integer id = entry instanceof EPASSAttributeDefEnumStruct ? ((EPASSAttributeDefEnumStruct) entry).getId() : null;
-                EPASSAttributeDefEnumStruct migrated = to.getEnumStructFromID(_migrateEnumId(from, to, id));
-                result = result.add(migrated != null ? migrated : entry);
+                boolean isStruct = entry instanceof EPASSAttributeDefEnumStruct;
+                Integer id = isStruct ? ((EPASSAttributeDefEnumStruct) entry).getId() : from.isMultiSelection() ? Integer.valueOf(entry.toString()) : null;
+                Integer newId = _migrateEnumId(from, to, id);
+                EPASSAttributeDefEnumStruct migrated = to.getEnumStructFromID(newId);
+                if (isStruct)
+                {
+                    result = result.add(migrated != null ? migrated : entry);
+                }
+                else
+                {
+                    result = result.add(newId == null ? entry : (entry instanceof Integer ? (Object) newId : newId.toString()));
+                }
             }
             return result;
         }
