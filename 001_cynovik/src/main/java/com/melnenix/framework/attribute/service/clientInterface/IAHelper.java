@@ -37,6 +37,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import java.util.regex.Pattern;
 
 import javax.ejb.ObjectNotFoundException;
 
@@ -115,8 +116,16 @@ public class IAHelper {
     public static Collection getLinkedByAttributeDefs(SessionService session, EPASSAttributeDefKeyImpl key) throws EPASSApplicationException {
         EPASSAttributeDefStruct def = getAttributeDef(key);
         ExpressionBuilder builder = new ExpressionBuilder();
-        return toStructs(read(EPASSAttributeDef.class, builder.get("formula").like("%" + def.getCode() + "%")
+        Collection beans = new ArrayList(read(EPASSAttributeDef.class, builder.get("formula").like("%" + def.getCode() + "%")
                 .and(builder.get("id").notEqual(key.getID()))));
+        Pattern codePattern = Pattern.compile("(?<![\\p{L}\\p{Nd}_])" + Pattern.quote(def.getCode()) + "(?![\\p{L}\\p{Nd}_])");
+        for (Iterator it = beans.iterator(); it.hasNext();) {
+            Object formula = get(it.next(), "formula");
+            if (formula == null || !codePattern.matcher(formula.toString()).find()) {
+                it.remove();
+            }
+        }
+        return toStructs(beans);
     }
 
     /**
