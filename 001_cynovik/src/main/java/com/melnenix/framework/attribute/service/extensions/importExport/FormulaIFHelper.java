@@ -35,12 +35,29 @@ public class FormulaIFHelper {
 		Map xads = context.getStrategy().getXADMap(context, false);
 		for (Iterator it = xads.values().iterator(); it.hasNext();) {
 			EPASSAttributeDefStruct xad = (EPASSAttributeDefStruct) it.next();
-			if (xad.getCode() != null && xad.getId() != null && formula.indexOf(xad.getCode()) >= 0) {
+			if (xad.getCode() != null && xad.getId() != null && refersTo(formula, xad.getCode())) {
 				ids.append(ids.length() > 0 ? "," : "").append(xad.getId());
 				codes.append(codes.length() > 0 ? "," : "").append(xad.getCode());
 			}
 		}
 		return new String[] { formula, formula, ids.toString(), String.valueOf(iaType), DEFAULT_PRECISION, codes.toString() };
+	}
+
+	/**
+	 * Whether the code occurs in the formula as a whole code, not as part of a longer one.
+	 */
+	private static boolean refersTo(String formula, String code) {
+		for (int i = formula.indexOf(code); i >= 0; i = i < formula.length() ? formula.indexOf(code, i + 1) : -1) {
+			int end = i + code.length();
+			if ((i == 0 || !isCodeChar(formula.charAt(i - 1))) && (end >= formula.length() || !isCodeChar(formula.charAt(end)))) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	private static boolean isCodeChar(char c) {
+		return Character.isLetterOrDigit(c) || c == '_';
 	}
 
 	/**
