@@ -944,6 +944,9 @@ public class XadHelper extends HelperBase {
 			int iaType = 2;
 			FormulaIFHelper formulaIFHelper = FormulaIFHelper.getInstance(iaType);
 			String strFormula = (String)formula;
+			if (strFormula == null) {
+				throw new EPASSApplicationException("err.integration.formula_error", null, null);
+			}
 
 			// Any required symbol in the text is rewritten by checkRequiredSymbolInFormula before
 			// evaluation.
@@ -951,7 +954,6 @@ public class XadHelper extends HelperBase {
 				strFormula = checkRequiredSymbolInFormula(strFormula);
 			}
 			String[] results = formulaIFHelper.evaluateFormulaExpression(context, strFormula);
-			FormulaIFHelper.validateFormula(results[1]);
 
 			int resultsSize = results == null ? 0 : results.length;
 			// Evaluation must give exactly six results: index 1 is the translated formula, index 2
@@ -963,6 +965,7 @@ public class XadHelper extends HelperBase {
 							     "err.integration.formula_error";
 				throw new EPASSApplicationException(message, null, null);
 			}
+			FormulaIFHelper.validateFormula(results[1]);
 
 			String translatedFormula = results[1];
 			List dependentIds = StringUtility.stringToList(results[2], ",");
