@@ -36,7 +36,7 @@ public class AuthorizationValidationHelper {
         if (role == null || !role.canPerformAction(actionType, objectType)) {
             return false;
         }
-        if (orgId == null || session.getOrganizationKey() == null || orgId.equals(session.getOrganizationKey().getID())) {
+        if (orgId == null || (session.getOrganizationKey() != null && orgId.equals(session.getOrganizationKey().getID()))) {
             return true;
         }
         for (PrivilegeStruct privilege : role.getPrivileges()) {
