@@ -205,7 +205,7 @@ public class RoleHelper {
     public void UserRoleChanged(BusinessUserKeyImpl userKey, Integer oldRoleId, Integer newRoleId, OrganizationKeyImpl orgKey) {
         boolean linked = false;
         for (UserRoleLink link : findLinks(userKey.getID(), orgKey.getID())) {
-            if (oldRoleId.equals(link.getRoleId())) {
+            if (oldRoleId != null && oldRoleId.equals(link.getRoleId())) {
                 setAttribute(DataAccessUtils.getInstance().getMutableObject(link), "roleId", newRoleId);
                 linked = true;
             }
