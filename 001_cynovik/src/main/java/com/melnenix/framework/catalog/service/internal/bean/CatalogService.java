@@ -132,7 +132,9 @@ public class CatalogService implements CatalogServiceIntf {
 		_copyAttributeDefs(session, Misc.OWNER_CATALOG, sourceCatalogKey.getID(), targetCatalogKey.getID());
 		Map<Integer, Integer> copies = new HashMap<Integer, Integer>();
 		CategoryStruct sourceRoot = getRootCategory(session, sourceCatalogKey);
-		copies.put(sourceRoot.getId(), getRootCategory(session, targetCatalogKey).getId());
+		Integer targetRootId = getRootCategory(session, targetCatalogKey).getId();
+		copies.put(sourceRoot.getId(), targetRootId);
+		_copyAttributeDefs(session, ObjectType.CATEGORY, sourceRoot.getId(), targetRootId);
 		for (CategoryStruct category : getDescendentCategories(session, sourceRoot.getKey())) {
 			CategoryStruct copy = (CategoryStruct) category.makeClone();
 			copy.setId(null);
