@@ -34,6 +34,9 @@ public class ExtensionPointTriggerProxy {
         return Proxy.newProxyInstance(triggerInterface.getClassLoader(), new Class[] {triggerInterface}, new InvocationHandler() {
             public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
                 if (method.getDeclaringClass() == Object.class) {
+                    if ("equals".equals(method.getName())) {
+                        return proxy == args[0];
+                    }
                     return method.invoke(this, args);
                 }
                 Object result = defaultValue(method.getReturnType());
