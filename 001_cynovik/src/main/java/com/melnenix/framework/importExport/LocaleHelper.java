@@ -77,11 +77,11 @@ public class LocaleHelper {
          firstTime = false;
       }
       if (standalone) {
-         bundle = EPASSResourceBundle.getBundle("EPASS_Resource", EPASSLocaleSupport.convertEPassLanguageToLocale(language), true);
+         bundle = EPASSResourceBundle.getBundle("EPASS_Resource", EPASSLocaleSupport.convertEPassLanguageToLocale(this.language), true);
       }
       else {
          localization = EPASSLocalization.getInstance(_systemSession);
-         localization.setLocale(language,null);
+         localization.setLocale(this.language,null);
       }
 
    }
@@ -464,7 +464,7 @@ public class LocaleHelper {
 
       ParsePosition pp = new ParsePosition(0);
       Number number = decimalFormat.parse(formattedNumber, pp);
-      if (pp.getIndex()>=formattedNumber.length()) {
+      if (number != null && pp.getIndex()>=formattedNumber.length()) {
          ret = number.doubleValue();
       }
       else {
@@ -485,7 +485,10 @@ public class LocaleHelper {
     */
    public static String javaDate(double excelDate) {
       java.util.Date javaDate = HSSFDateUtil.getJavaDate(excelDate);
-      String ret = javaDate==null? null : dateFormat.format(javaDate);
+      String ret;
+      synchronized (dateFormat) {
+         ret = javaDate==null? null : dateFormat.format(javaDate);
+      }
       return ret;
    }
 
@@ -627,7 +630,7 @@ public class LocaleHelper {
    public static String getSubValue(String language, String cellValue) {
       if(cellValue != null) {
          int index = cellValue.indexOf(":");
-         cellValue = cellValue.substring(index+2);
+         cellValue = index < 0 ? cellValue : cellValue.substring(Math.min(index+2, cellValue.length()));
       }
       return cellValue;
    }
