@@ -311,6 +311,7 @@ public class ImportExportHelper
 		} 
 		catch(SAXParseException ex) 
 		{
+			throw new EPASSApplicationException(ex.getMessage(),null,ex);
 		}
 		catch (Exception ex) 
 		{
