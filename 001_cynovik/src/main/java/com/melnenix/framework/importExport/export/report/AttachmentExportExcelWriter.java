@@ -56,12 +56,12 @@ public class AttachmentExportExcelWriter {
 
 
 	/**
-	 * These are static but are rebuilt from this workbook by setStyles on every processReport.
+	 * These belong to this writer and are rebuilt from its workbook by setStyles on every processReport.
 	 * They are null until then.
 	 */
-	private static CellStyle HEADER_STYLE;
-	private static CellStyle DEFFAULT_STYLE;
-	private static CellStyle HYPERLINK_STYLE;
+	private CellStyle HEADER_STYLE;
+	private CellStyle DEFFAULT_STYLE;
+	private CellStyle HYPERLINK_STYLE;
 	private static final String NOTE = "integration.detailExport.report.attachment.note";
 
 	private static String FOLDER_CELL_COMMENT_STRING = "integration.detailExport.report.attachment.folderComment";
@@ -173,6 +173,8 @@ public class AttachmentExportExcelWriter {
 		} catch (Exception e) {
 			_logger.error("Attachment export report generation failed", e);
 			throw new EPASSApplicationException(new EPASSMessage(e.getMessage()), e);
+		} finally {
+			((SXSSFWorkbook) workbook).dispose();
 		}
 	}
 
