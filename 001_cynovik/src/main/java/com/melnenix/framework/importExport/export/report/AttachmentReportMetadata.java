@@ -74,7 +74,9 @@ public class AttachmentReportMetadata implements Serializable
                 entityDescription.append(levelName).append(" / ");
             }
         }
-        String orgFolder = AttachmentExportUtility.truncateName(orgName, FOLDER_NAME_LENGTH);
+        String orgFolder = names.findUniqueTruncatedFolderName(orgName,
+            context.isExportStructureBySupplier() ? "" : levelFolders.toString(),
+            AttachmentExportUtility.truncateName(orgName, FOLDER_NAME_LENGTH), eventName);
         folders.append(eventFolder).append('/');
         if (context.isExportStructureBySupplier())
         {
