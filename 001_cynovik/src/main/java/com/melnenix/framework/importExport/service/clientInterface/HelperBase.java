@@ -2905,7 +2905,7 @@ public abstract class HelperBase implements StrategyLocatorIntf {
     
     protected String convertUnassignedBusinessUnitName(Context context, String buName)
     {
-        String translatedBuName = context.getSession().getLocalization().convertLiteral("");
+        String translatedBuName = context.getSession().getLocalization().convertLiteral("term.business_unit.unassigned");
 
         if (translatedBuName.equals(buName))
         {
