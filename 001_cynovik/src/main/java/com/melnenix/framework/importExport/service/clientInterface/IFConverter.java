@@ -48,6 +48,10 @@ public class IFConverter implements Converter
     public Integer getInteger(String value, EPASSLocales locales) throws EPASSApplicationException
     {
         Number number = parse(value, NumberFormat.getIntegerInstance(locales.getNumberLocale()));
+        if (number != null && number.longValue() != number.intValue())
+        {
+            throw new EPASSApplicationException("err.GatewayService.invalid_character_found", new Object[] { value }, null);
+        }
         return number == null ? null : Integer.valueOf(number.intValue());
     }
 
@@ -64,7 +68,7 @@ public class IFConverter implements Converter
         double result = number.doubleValue();
         if (precision != null)
         {
-            result = new java.math.BigDecimal(result).setScale(precision.intValue(), java.math.RoundingMode.HALF_UP).doubleValue();
+            result = java.math.BigDecimal.valueOf(result).setScale(precision.intValue(), java.math.RoundingMode.HALF_UP).doubleValue();
         }
         return Double.valueOf(result);
     }
