@@ -1006,6 +1006,7 @@ public class MappingUtility
            if(recordCode == null ) {
                context.getExceptionHandler().handleException(context, null,
                new EPASSApplicationException("err.integration.matrix_missing_record_code",new Object[]{matrixCode}, null), false);
+               continue;
            }
            oldName = xaName;
            xaName = matrixCode;
@@ -1026,7 +1027,7 @@ public class MappingUtility
                  if( null == key )
                      continue;
                  String value = localization.convertLiteral(key.toString(), (String)null);
-                 if(xaName.indexOf('\'') > -1){
+                 if(xaName.indexOf('’') > -1){
                     // match names written with the typographic apostrophe
                     value = StringUtility.replaceAll(value, "'", "’");
                  }
