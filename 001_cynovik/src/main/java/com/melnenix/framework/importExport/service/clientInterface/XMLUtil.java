@@ -409,7 +409,7 @@ public abstract class XMLUtil {
   private static org.apache.oro.text.regex.Pattern phonePattern;
   public static final String EMAIL_PATTERN = "^.+@(.+\\.)+.{2,3}$";
   private static org.apache.oro.text.regex.Pattern emailPattern;
-  public static final String ZIPCODE_PATTERN = "^.+@(.+\\.)+.{2,3}$";
+  public static final String ZIPCODE_PATTERN = "^[A-Za-z0-9][A-Za-z0-9 -]*$";
   private static org.apache.oro.text.regex.Pattern zipcodePattern;
   public static final String CODE_PATTERN = "^[A-Za-z_][\\w_]*$"; // starts with a letter
   private static org.apache.oro.text.regex.Pattern codePattern;
@@ -830,7 +830,7 @@ public abstract class XMLUtil {
     // and 0xd. (0xb, 0xc are also ignored)
     while (off < len) {
       code = value.charAt(off);
-      if ((code >= 20 && code <= 0x7f)
+      if ((code >= 0x20 && code <= 0x7f)
           || ((!inEntity || !inAttribute) && (Character.isWhitespace((char) code)))) {
         if (hiSurrogate > 0) {
           appendEntity(ret, REPLACEMENT_CHAR);
@@ -1449,18 +1449,18 @@ public abstract class XMLUtil {
             strb.append(OR_DELIMITER).append(aList.get(i));
           }          
           strb.append("\" ");
-        }
         
-        String[] supplierIds = req.getParameterValues("SupplierIds");        
-        if (supplierIds != null && supplierIds.length > 0) {
-          strb.append("SupplierIds").append("=\"");
-          strb.append(validXMLFromString(StringUtility.join(supplierIds, OR_DELIMITER))).append("\" ");
-        }
+          String[] supplierIds = req.getParameterValues("SupplierIds");        
+          if (supplierIds != null && supplierIds.length > 0) {
+            strb.append("SupplierIds").append("=\"");
+            strb.append(validXMLFromString(StringUtility.join(supplierIds, OR_DELIMITER))).append("\" ");
+          }
                         
-        strb.append("TeamMemberIds").append("=\"");
-        strb.append(validXMLFromString(teamMemberId)).append("\"");
+          strb.append("TeamMemberIds").append("=\"");
+          strb.append(validXMLFromString(teamMemberId)).append("\"");
         
-        strb.append("/>");
+          strb.append("/>");
+        }
         strb.append("</").append(GET_RFX).append(">");
         strb.append("</").append(RFX_REQUEST).append(">");
       }
@@ -1482,20 +1482,20 @@ public abstract class XMLUtil {
           strb.append(OR_DELIMITER).append(aList.get(i));
         }
         strb.append("\" ");
-      }        
   
-      String[] supplierIds = req.getParameterValues("SupplierIds");
-      if (supplierIds != null && supplierIds.length > 0) {
-        strb.append("SupplierIds").append("=\"").
-             append(validXMLFromString(StringUtility.join(supplierIds, OR_DELIMITER))).append("\" ");
-      }
+        String[] supplierIds = req.getParameterValues("SupplierIds");
+        if (supplierIds != null && supplierIds.length > 0) {
+          strb.append("SupplierIds").append("=\"").
+               append(validXMLFromString(StringUtility.join(supplierIds, OR_DELIMITER))).append("\" ");
+        }
       
-      String[] questionIds = req.getParameterValues("QuestionnaireIds");
-      if (questionIds != null && questionIds.length > 0) {
-        strb.append("QuestionnaireIds").append("=\"").
-        append(validXMLFromString(StringUtility.join(questionIds, OR_DELIMITER))).append("\"");        
-      }
-      strb.append("/>");
+        String[] questionIds = req.getParameterValues("QuestionnaireIds");
+        if (questionIds != null && questionIds.length > 0) {
+          strb.append("QuestionnaireIds").append("=\"").
+          append(validXMLFromString(StringUtility.join(questionIds, OR_DELIMITER))).append("\"");        
+        }
+        strb.append("/>");
+      }        
       strb.append("</").append(GET_RFX).append(">");
       strb.append("</").append(RFX_REQUEST).append(">");
     }
@@ -2091,7 +2091,7 @@ public abstract class XMLUtil {
       sdf.setTimeZone(timeZone);
       dateFormatters.put(timeZone, sdf);
     }
-    return sdf;
+    return (SimpleDateFormat) sdf.clone();
   } // getDateFormat(timeZone)
 
   // date format for the time zone of the session's user
@@ -2119,7 +2119,7 @@ public abstract class XMLUtil {
       decimalFormat.setGroupingSize(3); // set 3 digits for the grouping size
       decimalFormatters.put(lookupKey, decimalFormat);
     }
-    return decimalFormat;
+    return (DecimalFormat) decimalFormat.clone();
   } // getDecimalFormat(eLocale,;precision)
 
   /**
@@ -2742,6 +2742,7 @@ public abstract class XMLUtil {
       }
       return domainValues;
     } catch (EPASSApplicationException ae) {
+      logger.error(ae.getMessage(), ae);
       return null;
     }
   } // getAllKeyValues
