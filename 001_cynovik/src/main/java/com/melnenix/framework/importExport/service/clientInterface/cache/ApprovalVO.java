@@ -82,7 +82,13 @@ public class ApprovalVO
         Integer subscriptionType = approvable instanceof AuctionStruct ? SubscriptionType.RFX
                 : approvable instanceof QuestionnaireStruct ? SubscriptionType.QUESTIONNAIRE : SubscriptionType.ITEM;
         List<AuctionApprovalStruct> bidders = getApprovals(approvable, ParticipantSide.BIDDER);
-        bidders.addAll(getApprovals(approvable, ParticipantSide.RESPONDENT));
+        for (AuctionApprovalStruct approval : getApprovals(approvable, ParticipantSide.RESPONDENT))
+        {
+            if (!ParticipantSide.BOTH.equals(approval.getParticipantSide()))
+            {
+                bidders.add(approval);
+            }
+        }
         Collection<SubscriptionStruct> result = new ArrayList<SubscriptionStruct>();
         for (AuctionApprovalStruct approval : bidders)
         {
