@@ -113,8 +113,8 @@ public class XMLMappingManager
 	}
 
 	/**
-	 * Needs an exception handler with a file type set, and a session whose job info carries a job
-	 * key, because the uploaded file is looked up by job id.
+	 * Needs an exception handler with a file type set. The uploaded file is looked up by job id
+	 * only when the session's job info carries a job key.
 	 */
 	private static void runCustomizationTriggerPostImport(
 			Context importContext) throws EPASSApplicationException {
@@ -138,7 +138,9 @@ public class XMLMappingManager
 		
 		customizationContext.setImportType(exceptionHandler.getImportType()); 
 		customizationContext.setFileType(exceptionHandler.getFileType());
-		customizationContext.setImportStream(getImportFileInputStream(session,session.getJobInfo().getJobKey().getId()));
+		if (session.getJobInfo() != null && session.getJobInfo().getJobKey() != null) {
+			customizationContext.setImportStream(getImportFileInputStream(session,session.getJobInfo().getJobKey().getId()));
+		}
 		
 		GenericImportTrigger importTrigger = 
 			(GenericImportTrigger) ExtensionPointTriggerProxy
