@@ -187,6 +187,7 @@ public class GatewayService implements
 			if ((System.currentTimeMillis() - _lastAccess) > (60 * 60 * 1000)) {
 				_codeMap = Collections
 						.synchronizedMap(new HashMap<BusinessUserKeyImpl, String>());
+				_lastAccess = System.currentTimeMillis();
 			}
 
 			if (_codeMap.containsKey(key))
@@ -349,7 +350,7 @@ public class GatewayService implements
 								String[] split = attachmentFilter.split("\\|");
 								for (String _id : split) {
 									if (_id.trim().length() > 0) {
-										attachmentIDs.add(Integer.valueOf(_id));
+										attachmentIDs.add(Integer.valueOf(_id.trim()));
 									}
 
 								}
@@ -569,13 +570,13 @@ public class GatewayService implements
 
 			} finally {
 				// remove attachMap from AttachmentControl
-				NDC.pop();
 				ac.removeRequest(acKey);
 				level0.endEvent();
 			}
 
 			return gwResponse;
 		} finally {
+			NDC.pop();
 			PerformanceOptimization.remove();
 		}
 	}
@@ -601,7 +602,7 @@ public class GatewayService implements
 
 			Document requestDoc = null;
 			try {
-				xmlRequestPayload = new String(first.getByteContent(), "UTF-8");
+				xmlRequestPayload = new String(fData.getByteContent(), "UTF-8");
 				requestDoc = getDocumentFromPayload(xmlRequestPayload);
 
 				if (requestDoc != null) {
