@@ -121,7 +121,7 @@ public class Converter {
 
 
 
-  private static boolean IS_RFX_WITH_SOURCING_ANALYTICS = false;
+  private boolean IS_RFX_WITH_SOURCING_ANALYTICS = false;
   // if parseEPASSRequestOrResponse has not run, the old template is assumed
   boolean oldTemplateInUse = true;
 
@@ -517,8 +517,8 @@ public class Converter {
   }
 
   private void setMode(Document document) {
-    // This flag is static, so conversionOptions on any instance sees the value from the most
-    // recent setMode call. Each call resets it to false first.
+    // This flag is per instance, so conversionOptions sees the value from the most recent
+    // setMode call on this instance. Each call resets it to false first.
     IS_RFX_WITH_SOURCING_ANALYTICS = false;
     // A document without exactly one Options element, or without a matching option, converts in
     // POI mode. Only RFxWithSourcingAnalytics with a value of "true" (any case) switches to JXL.
@@ -1635,10 +1635,10 @@ public class Converter {
             doubleQuoted = false;
           } else {
 
-            doubleQuotedValue.append(XMLUtil.validXMLFromString(token) + delim);
+            doubleQuotedValue.append(token + delim);
           }
         } else {
-          doubleQuotedValue.append(XMLUtil.validXMLFromString(token) + delim);
+          doubleQuotedValue.append(token + delim);
         }
       } else if (token.charAt(0) == '"') {
 
@@ -1763,10 +1763,12 @@ public class Converter {
 
           throw new IOException(EXCEL_COLUMN_OVERFLOW);
         }
+        throw wrapException(se);
       } catch (Exception e) {
         log.error(e.getMessage(), e);
 
         e.printStackTrace();
+        throw wrapException(e);
       } finally {
         is.close();
       }
@@ -1791,10 +1793,10 @@ public class Converter {
 
           throw new IOException(EXCEL_COLUMN_OVERFLOW);
         }
-
+        throw wrapException(se);
       } catch (Exception e) {
         log.error(e.getMessage(), e);
-
+        throw wrapException(e);
       } finally {
         is.close();
       }
@@ -1908,6 +1910,7 @@ public class Converter {
       log.error(e.getMessage(), e);
 
       e.printStackTrace();
+      throw new IOException(e.getMessage(), e);
     }
     _debug("convertGXML2CSV", "took (ms): " + (System.currentTimeMillis() - startTime));
     ed.endEvent();
@@ -2290,7 +2293,7 @@ public class Converter {
 
   public static final String ESC = new String(new char[] {'\u001b'});
 
-  private static SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+  private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
   public static final int MAX_COLUMNS_XLS = 256;
   public static final int MAX_COLUMNS_XLSX = 16384;
@@ -2371,7 +2374,7 @@ public class Converter {
 
     try {
       // Check usage.
-      if (argv.length < 5) {
+      if (argv.length < 6) {
         usage(System.out);
       } else {
         XMLUtil.createTransformerFactory();
