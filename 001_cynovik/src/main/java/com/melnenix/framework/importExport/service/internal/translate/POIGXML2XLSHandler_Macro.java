@@ -301,7 +301,7 @@ public class POIGXML2XLSHandler_Macro extends DefaultHandler {
                 if (attrValue == null) {
                     headerRow = false;
                 } else {
-                    if (new Boolean(attrValue)) headerRow = true;
+                    headerRow = new Boolean(attrValue).booleanValue();
                 }
                 String sectionHeader = atts.getValue("", "sectionHeader");
                 isSectionHeader = (sectionHeader == null) ? false : new Boolean(sectionHeader).booleanValue();
@@ -429,7 +429,7 @@ public class POIGXML2XLSHandler_Macro extends DefaultHandler {
     public void characters(char[] ch, int start, int length) {
         // SAX may deliver one text node in several chunks, so each chunk is appended to the value
         // the cell already holds.
-        if (cell != null && length != start) {
+        if (cell != null && length > 0) {
             StringBuilder data = new StringBuilder();
             data.append(ch, start, length);
 
