@@ -371,17 +371,17 @@ public class PoiGXML2ExcelHandler extends DefaultHandler {
 
 	/**
 	 * Fixed-range validation for numeric cells without min or max. Operator 0 is BETWEEN. Datatype
-	 * matching here is case-sensitive. On bid sheets the constraint is kept per column whatever
+	 * matching here ignores case. On bid sheets the constraint is kept per column whatever
 	 * differentValidationForEachRow says.
 	 */
 	protected void applyNumberValidation(DataValidationHelper dataValidationHelper,
 			Cell cell) {
 		DataValidationConstraint dataValidationConstraint = null;
-		if (datatype.equals("Currency") || datatype.equals("Decimal")) {
+		if ("Currency".equalsIgnoreCase(datatype) || "Decimal".equalsIgnoreCase(datatype)) {
 			dataValidationConstraint = dataValidationHelper
 					.createDecimalConstraint(0, "-1000000000001.0",
 							"1000000000000.0");
-		} else if (datatype.equals("Integer")) {
+		} else if ("Integer".equalsIgnoreCase(datatype)) {
 			dataValidationConstraint = dataValidationHelper
 					.createIntegerConstraint(0, "-2147483647", "2147483647");
 		}
@@ -1080,16 +1080,16 @@ public class PoiGXML2ExcelHandler extends DefaultHandler {
 			if (localName.equals("row")) {
 				if (atts != null) {
 					String rowStr = atts.getValue("row");
-					// In absolute or mixed mode, the row attribute moves the cursor, and the POI
-					// row is created at the 0-based index: row="5" gives index 4. In relative mode
-					// no row is created here.
+					// In absolute or mixed mode, the row attribute moves the cursor. The POI row
+					// is created at the cursor's 0-based index: row="5" gives index 4. In relative
+					// mode the cursor alone decides the row.
 					if (acceptSpecifiedRowColumnNumbers()) {
 						if (rowStr != null && rowStr.length() != 0) {
 							int row = Integer.parseInt(rowStr);
 							rowColumn.setRow(row);
 						}
-						this.row = ws.createRow(rowColumn.getRow() - 1);
 					}
+					this.row = ws.createRow(rowColumn.getRow() - 1);
 
 					// header and font are row-wide. They stay set for every cell of the row until
 					// endElement for row clears them.
@@ -1953,7 +1953,7 @@ public class PoiGXML2ExcelHandler extends DefaultHandler {
 		Double numberCell = I18NFormats.toDouble(valuetodisplay, eLocale);
 		cell.setCellValue(numberCell.doubleValue());
 
-		if(datatype.equalsIgnoreCase("Integer")){
+		if("Integer".equalsIgnoreCase(datatype)){
 			if (editable) {
 				cell.setCellStyle(editableNumberFormat);
 			} else if ("iteminfo".equals(font) || "questioninfo".equals(font)) {
@@ -2289,7 +2289,7 @@ public class PoiGXML2ExcelHandler extends DefaultHandler {
 						+ truncationMessage;
 			}
 			chardata = value;
-		} else {
+		} else if (chardata == null) {
 			chardata = newContent;
 		}
 	}
