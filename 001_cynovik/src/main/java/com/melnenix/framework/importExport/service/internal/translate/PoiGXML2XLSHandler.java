@@ -278,7 +278,9 @@ public class PoiGXML2XLSHandler extends DefaultHandler {
                     int rn = row.getRowNum();
                     // The merged region runs from c to c + s - 1 on the same row; span 3 at index
                     // 2 covers columns 2 to 4.
-                    sheet.addMergedRegion(new CellRangeAddress(rn, rn, c, (short) (c + s - 1)));
+                    if (s > 1) {
+                        sheet.addMergedRegion(new CellRangeAddress(rn, rn, c, (short) (c + s - 1)));
+                    }
                 }
                 else if (doHeader) // header
                 {
@@ -343,7 +345,7 @@ public class PoiGXML2XLSHandler extends DefaultHandler {
     public void characters(char ch[], int start, int length)
     {
         // skip if there is no current cell
-        if (cell == null || length == start)
+        if (cell == null || length == 0)
         {
             return;
         }
