@@ -179,6 +179,8 @@ public class BrowserResponseHandler implements ResponseHandler
                 if (gwResponse.getResponseFileData() != null)
                     FileUtility.writeDataFromFileToStream(gwResponse.getResponseFileData(), outs);
 
+                if (zip)
+                    ((ZipOutputStream) outs).finish();
                 outs.flush();
             }
         }
@@ -216,6 +218,11 @@ public class BrowserResponseHandler implements ResponseHandler
             if (!zip)
             {
                 response.setContentType("text/html");
+            }
+            else
+            {
+                ((ZipOutputStream) outs).putNextEntry(new ZipEntry(fileName));
+                fileName += ".zip";
             }
             response.setHeader(CONTENT_DISPOSITION, "attachment;filename=\"" + fileName + "\"");
             // The bytes use the platform default charset. The stream is closed afterwards, so
