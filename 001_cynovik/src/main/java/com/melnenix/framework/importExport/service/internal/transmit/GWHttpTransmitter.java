@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.StringTokenizer;
 
 import org.apache.commons.httpclient.HttpClient;
+import org.apache.commons.httpclient.HttpStatus;
 import org.apache.commons.httpclient.UsernamePasswordCredentials;
 import org.apache.commons.httpclient.auth.AuthScope;
 import org.apache.commons.httpclient.methods.PostMethod;
@@ -69,8 +70,8 @@ public class GWHttpTransmitter
     private boolean zip = false;
     /**
      * These initialisers run for each new instance before the constructor body. The constructor
-     * then always replaces exportURL and exportPort with its response host and port arguments,
-     * even when those are null.
+     * then replaces exportURL and exportPort with its response host and port arguments when
+     * those are not null.
      */
     EPASSConfig conf = EPASSConfig.getInstance();
 	String exportURL = conf.getStringParameter(INTEGRATION_EXPORT_ASSIGNMENT_URL);
@@ -145,8 +146,8 @@ public class GWHttpTransmitter
         remoteURL = protocol + "://" +remoteHost + ":" + _port + "/" + _servlet;
         importtype = _importtype;
         exporttype = _exporttype;
-        exportURL = _responseHost;
-        exportPort = _responsePort;
+        exportURL = _responseHost == null ? exportURL : _responseHost;
+        exportPort = _responsePort == null ? exportPort : _responsePort;
     }
 
     public void transmit(String filename, String attachment, String ssoContext, String userName, String orgName, String password, String language, String numberLang, String collectErrors, String destination, String email) throws IOException
@@ -155,7 +156,7 @@ public class GWHttpTransmitter
     	exportEmail = email;
     	Map<String, Object> params =  setupParameters(filename, userName, orgName, password, language, numberLang, collectErrors, destination);
         // The filename goes in first with no map. The attachment call then passes that map, so in
-        // zip mode any non-empty attachment makes setupFile exit the JVM.
+        // zip mode any non-empty attachment makes setupFile throw an IllegalArgumentException.
         Map<String, String> file = setupFile(filename, null);
         file = setupFile(attachment, file);
         HttpClient httpclient = new HttpClient();
@@ -187,9 +188,20 @@ public class GWHttpTransmitter
         	parts[n++] = filePart;
         }
         postMethod.setRequestEntity(new MultipartRequestEntity(parts, postMethod.getParams()));
-        httpclient.executeMethod(postMethod);
-        String responseBody = postMethod.getResponseBodyAsString();
-        System.out.println(responseBody);
+        try
+        {
+            int status = httpclient.executeMethod(postMethod);
+            String responseBody = postMethod.getResponseBodyAsString();
+            System.out.println(responseBody);
+            if (status >= HttpStatus.SC_BAD_REQUEST)
+            {
+                throw new IOException("Transmission failed with HTTP status " + status);
+            }
+        }
+        finally
+        {
+            postMethod.releaseConnection();
+        }
     }
     
     /********************************************************
@@ -304,11 +316,11 @@ public class GWHttpTransmitter
         // none.
         StringTokenizer tok = new StringTokenizer(filename, "|");
         // In zip mode exactly one file is allowed across the filename and the attachment. Anything
-        // more logs a message and ends the whole JVM with status 1.
+        // more logs a message and throws an IllegalArgumentException.
         if (zip && (fileMap != null || tok.countTokens() > 1))
         {
             ImportExportLogger.getInstance().info("When zipped, all files and attachments must be in one archive\n");
-            System.exit(1);
+            throw new IllegalArgumentException("When zipped, all files and attachments must be in one archive");
         }
 
         while (tok.hasMoreElements())
