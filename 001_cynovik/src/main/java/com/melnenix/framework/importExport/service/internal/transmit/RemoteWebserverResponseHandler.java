@@ -92,7 +92,7 @@ public class RemoteWebserverResponseHandler implements ResponseHandler, Serializ
       return DEFAULT_REDIRECT_URI;
     }
     // Reject protocol-relative URLs such as '//www.facebook.com'
-    else if (rdParam.startsWith("//")) {
+    else if (rdParam.startsWith("//") || rdParam.startsWith("/\\")) {
       throw new SecurityException("Parameters are manipulated");
     }
     else if (!rdParam.startsWith("/")) {
@@ -388,9 +388,17 @@ public class RemoteWebserverResponseHandler implements ResponseHandler, Serializ
 
       // get an output stream
       DataOutputStream out = new DataOutputStream(conn.getOutputStream());
-      writeOutputData(out);
+      try {
+        writeOutputData(out);
 
-      out.flush();
+        out.flush();
+      } catch (IOException ioe) {
+        if (conn instanceof HttpURLConnection) {
+          ((HttpURLConnection) conn).disconnect();
+        }
+        out.close();
+        throw ioe;
+      }
 
       // Try getting the response, but don't wait longer
       // than the timeout period
@@ -419,6 +427,11 @@ public class RemoteWebserverResponseHandler implements ResponseHandler, Serializ
         } catch (IOException ioe) {
           // Problem fetching input, so rethrow below
            ie = ioe;
+          try {
+            in.close();
+          } catch (IOException closeEx) {
+            // ignore close failure
+          }
         }
         Debug.debug(10, ret.toString());
       }
