@@ -437,7 +437,8 @@ public class JobStruct
         // known name with a null value throws NullPointerException.
         String attrType = (String)JobStructMeta.get(attrName);
         if ( attrType != null )
-            return attrValue.getClass().getName().equals(attrType);
+            return attrValue.getClass().getName().equals(attrType)
+                || attrValue.getClass().getName().equals("java.lang." + attrType);
         return false;
     }
 
