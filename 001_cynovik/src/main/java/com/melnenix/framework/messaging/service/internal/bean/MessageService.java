@@ -452,7 +452,7 @@ public class MessageService implements MessageServiceIntf {
 		MessageStruct message = _find(new MessageKeyImpl(attachment.getObjectId())).getStructValue();
 		Integer userId = session.getBusinessUserKey().getID();
 		return userId.equals(message.getSenderId()) || !_getRecipients(message.getId(), userId).isEmpty()
-				|| MessageType.BROADCAST.equals(message.getMessageType()) || MessageType.BULLETIN_BOARD.equals(message.getMessageType());
+				|| MessageType.BROADCAST.equals(message.getMessageType());
 	}
 
 	/**
