@@ -545,7 +545,9 @@ public class EPASSUiMessageServices {
         // If the session user is not among the fetched recipients, findUserName gets null and the
         // unknown text is shown.
         String name = findUserName(ref, (BusinessUserStruct) userIdStructMap.get(sessionUserKey.getID()));
-        sbRecipients.append(name);
+        if (name != null) {
+          sbRecipients.append(name);
+        }
       } else {
         List recipients = message.getRecipientList();
         List<String> userNames = new ArrayList<String>();
@@ -1145,7 +1147,7 @@ public class EPASSUiMessageServices {
 
         // "<" is a break-after delimiter. Moving the break back one keeps it at the start of the
         // next line, together with the text that follows it.
-        if (sIn.charAt(iEnd - 1) == '<') {
+        if (iEnd - 1 > iBegin && sIn.charAt(iEnd - 1) == '<') {
           iEnd--;
         }
 
