@@ -108,7 +108,9 @@ public class NotificationListener extends GenericEventListener {
 				System.out.println("unable to open log file: " + e);
 			}
 		}
-		_logWriter.print(2, message + "\n");
+		if (_logWriter != null) {
+			_logWriter.print(2, message + "\n");
+		}
 	}
 
 	/** source identifier */
@@ -261,10 +263,11 @@ public class NotificationListener extends GenericEventListener {
 		// Attachments are added unless the attribute is exactly Boolean.FALSE, so an absent or
 		// null value counts as visible. The file data is set once on the delivery before the
 		// locale loop, so every locale's mail carries the same attachment.
+		NotificationFileData attachFileData = null;
 		if (!Boolean.FALSE.equals(msg.getOptionalAttribute("isMsgAttachmentsVisible"))) {
-			NotificationFileData attachFileData = getAttachmentFileData(session, msg);
-			emailDelivery.setAttachFileData(attachFileData);
+			attachFileData = getAttachmentFileData(session, msg);
 		}
+		emailDelivery.setAttachFileData(attachFileData);
 
 		try {
 			// Localized messages send one mail per locale, each with its own subject, body and
@@ -316,13 +319,16 @@ public class NotificationListener extends GenericEventListener {
 							Content content = attachmentContentStruct.getContent();
 							is = content.getContentStream();
 							OutputStream outputStream = zipStreamStore.getOutputStream();
-							FileUtility.writeDataFromStreamToStream(is, outputStream);
-							if (isAttachmentSizeValid(selAttachment.getAttachmentSize())) {
-								attachFileData = createNotificationFileData(zipStreamStore, selAttachment.getAttachmentUrl(),
-										selAttachment.getAttachmentType());
+							try {
+								FileUtility.writeDataFromStreamToStream(is, outputStream);
+								if (isAttachmentSizeValid(selAttachment.getAttachmentSize())) {
+									attachFileData = createNotificationFileData(zipStreamStore, selAttachment.getAttachmentUrl(),
+											selAttachment.getAttachmentType());
+								}
+								outputStream.flush();
+							} finally {
+								outputStream.close();
 							}
-							outputStream.flush();
-							outputStream.close();
 						}
 					} else {
 						// The archive name comes from the session's resource bundle, so it follows
