@@ -220,7 +220,7 @@ public class NotificationRenderer {
 		body = XSSUtility.getCleanDataWithAntisamy(body);
 		messageInfo.setBody(body);
 		if (standardText != null) {
-			messageInfo.setStandardTextWithBody(standardText + '\n' + body);
+			messageInfo.setStandardTextWithBody(body);
 		}
 
 		messageInfo.setLocale(locales.toString());
