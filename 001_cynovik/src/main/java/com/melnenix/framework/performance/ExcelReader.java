@@ -41,6 +41,9 @@ public class ExcelReader {
 				fis = new FileInputStream(file);
 				fis.read(inputBytes);
 			}
+			else {
+				throw new IOException("Not an existing file: " + inputFile);
+			}
 			return inputBytes;
 		}
 		catch(IOException ie) {
