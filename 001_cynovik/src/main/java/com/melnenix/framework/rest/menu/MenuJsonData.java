@@ -199,9 +199,9 @@ public class MenuJsonData {
           menuNode.setDisabled(true);
         }
       }
-      // This assignment overwrites the context check's result in both directions.
-      if (requires != null) {
-        menuNode.setDisabled(!Requires.getInstance().isRequiresMultiple(requires, this.ref));
+      // A failed requires check disables the item; a passing one keeps the context check's result.
+      if (requires != null && !Requires.getInstance().isRequiresMultiple(requires, this.ref)) {
+        menuNode.setDisabled(true);
       }
 
       // Checked last, so supplier preview mode disables every item whatever the earlier checks
