@@ -9,6 +9,7 @@ import com.melnenix.framework.shortCut.service.legacyInterface.ShortCutServiceIn
 import com.melnenix.utility.dataAccess.DataAccessManager;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -31,6 +32,8 @@ import org.eclipse.persistence.sessions.Session;
 public class ShortCutService implements ShortCutServiceIntf {
 
 	private static final String COLUMNS = "id, description, short_cut_string, object_type, scope, owner_type, owner_id";
+
+	private static final String OWNED = " AND ((owner_type = #USERTYPE AND owner_id = #USER) OR (owner_type = #ORGTYPE AND owner_id = #ORG))";
 
 	/**
 	 * @return the user's own shortcuts and those of his organization
@@ -68,7 +71,7 @@ public class ShortCutService implements ShortCutServiceIntf {
 				shortCut.setId(id);
 			} else {
 				_update("UPDATE short_cut SET description = #DESCR, short_cut_string = #STRING, object_type = #OBJTYPE, scope = #SCOPE,"
-						+ " owner_type = #OWNERTYPE, owner_id = #OWNER WHERE id = #ID", _values(id, shortCut));
+						+ " owner_type = #OWNERTYPE, owner_id = #OWNER WHERE id = #ID" + OWNED, _withOwners(session, _values(id, shortCut)));
 			}
 			keys.add(new ShortCutKeyImpl(id));
 		}
@@ -77,13 +80,21 @@ public class ShortCutService implements ShortCutServiceIntf {
 
 	public void removeShortCuts(SessionService session, Collection shortCutKeys) throws EPASSApplicationException {
 		for (Iterator it = shortCutKeys.iterator(); it.hasNext();) {
-			_update("DELETE FROM short_cut WHERE id = #ID", "ID", ((ShortCutKeyImpl) it.next()).getID());
+			_update("DELETE FROM short_cut WHERE id = #ID" + OWNED, _withOwners(session, "ID", ((ShortCutKeyImpl) it.next()).getID()));
 		}
 	}
 
 	private static Object[] _values(Integer id, ShortCutStruct shortCut) {
 		return new Object[] { "ID", id, "DESCR", shortCut.getDescription(), "STRING", shortCut.getShortCutString(), "OBJTYPE",
 				shortCut.getObjectType(), "SCOPE", shortCut.getScope(), "OWNERTYPE", shortCut.getOwnerType(), "OWNER", shortCut.getOwnerId() };
+	}
+
+	private static Object[] _withOwners(SessionService session, Object... namesAndValues) throws EPASSApplicationException {
+		Object[] owners = { "USERTYPE", ObjectType.BUSINESS_USER, "USER", session.getBusinessUserKey().getID(), "ORGTYPE",
+				ObjectType.ORGANIZATION, "ORG", session.getOrganizationKey().getID() };
+		Object[] all = Arrays.copyOf(namesAndValues, namesAndValues.length + owners.length);
+		System.arraycopy(owners, 0, all, namesAndValues.length, owners.length);
+		return all;
 	}
 
 	private static Integer _toInteger(Object value) {

@@ -58,7 +58,7 @@ public class ShortCutServiceTest {
     @Test
     public void aUserSeesHisOwnAndHisOrganizationsShortCuts() throws Exception {
         ShortCutServiceIntf shortCutService = ServiceManager.getShortCutService();
-        SessionService user = session(660101, 660001);
+        final SessionService user = session(660101, 660001);
         save(shortCut("mine", ObjectType.BUSINESS_USER, Integer.valueOf(660101)), shortCut("ours", ObjectType.ORGANIZATION, Integer.valueOf(660001)),
                 shortCut("theirs", ObjectType.BUSINESS_USER, Integer.valueOf(660102)));
 
@@ -70,7 +70,7 @@ public class ShortCutServiceTest {
         final Collection removed = Arrays.asList(available[0].getKey());
         TransactionUtility.runInTransaction(new TransactionUtility.RunnableWithResult<Object>() {
             public Object run() throws EPASSApplicationException {
-                ServiceManager.getShortCutService().removeShortCuts(null, removed);
+                ServiceManager.getShortCutService().removeShortCuts(user, removed);
                 return null;
             }
         });
