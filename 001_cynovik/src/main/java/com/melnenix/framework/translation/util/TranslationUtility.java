@@ -201,7 +201,9 @@ public class TranslationUtility {
      * text under it; one holding text gets a new key with that text as default and the given one.
      */
     public void setTranslationFromProperty(WrapperObjectStruct struct, String attributeName, Object text) {
-        String locale = DEFAULT_LOCALE;
+        String originalName = getOriginalAttributeName(attributeName);
+        String locale = originalName.equals(attributeName) ? DEFAULT_LOCALE : attributeName.substring(originalName.length() + 1);
+        attributeName = originalName;
         Object current = struct.getAttribute(attributeName);
         String key = current instanceof String && isTranslationKey((String) current) ? (String) current : null;
         if (key == null) {
