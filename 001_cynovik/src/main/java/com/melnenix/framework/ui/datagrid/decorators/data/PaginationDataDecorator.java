@@ -1,5 +1,6 @@
 package com.melnenix.framework.ui.datagrid.decorators.data;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,11 +34,11 @@ public class PaginationDataDecorator implements DataGridToken.DataDecorator
         int page = 1;
         String asked = token.getPageContext().getRequest().getParameter(token.makeId("page"));
         if (asked != null && asked.matches("\\d+"))
-            page = Math.max(1, Integer.parseInt(asked));
+            page = Math.max(1, new BigInteger(asked).min(BigInteger.valueOf(Integer.MAX_VALUE)).intValue());
         token.setAttribute(ROW_COUNT, Integer.valueOf(rows.size()));
         token.setAttribute(SCROLL_SIZE, Integer.valueOf(_scrollSize));
         token.setAttribute(PAGE, Integer.valueOf(page));
-        int from = Math.min(rows.size(), (page - 1) * _scrollSize);
+        int from = (int) Math.min(rows.size(), (long) (page - 1) * _scrollSize);
         token.setRows(new ArrayList<AttributeContainer>(rows.subList(from, Math.min(rows.size(), from + _scrollSize))));
     }
 }
