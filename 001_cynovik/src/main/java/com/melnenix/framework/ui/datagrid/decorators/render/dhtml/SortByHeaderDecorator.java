@@ -21,12 +21,24 @@ public class SortByHeaderDecorator implements DataGridToken.RenderDecorator
         HttpServletRequest request = (HttpServletRequest) token.getPageContext().getRequest();
         String parameter = token.makeId(SortDataDecorator.SORT);
         String query = PageSelectionDecorator.query(request, parameter);
+        String sorted = request.getParameter(parameter);
+        String first = null;
+        boolean named = false;
+        for (DataGridToken.Column column : token.getColumns())
+        {
+            if (first == null)
+                first = column.getId();
+            if (column.getId().equals(sorted))
+                named = true;
+        }
+        if (!named)
+            sorted = first;
         html.append("<div id=\"").append(token.makeId("sorts")).append("\" class=\"datagrid_sorts\">");
         for (DataGridToken.Column column : token.getColumns())
         {
             if (!column.isSet(SORTABLE))
                 continue;
-            if (column.getId().equals(request.getParameter(parameter)))
+            if (column.getId().equals(sorted))
                 html.append("<span>").append(column.getDisplay()).append("</span> ");
             else
                 html.append("<a href=\"").append(DataGridToken.toHtml(request.getRequestURI() + "?" + query + parameter + "=" + column.getId()))
