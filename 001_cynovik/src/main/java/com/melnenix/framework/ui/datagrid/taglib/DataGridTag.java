@@ -271,7 +271,7 @@ public class DataGridTag extends BodyTagSupport
                 if (boxed == Integer.class)
                     return new Object[] { Integer.valueOf(number.intValue()) };
                 if (boxed == Long.class)
-                    return new Object[] { Long.valueOf(number.longValue()) };
+                    return new Object[] { Long.valueOf(value instanceof String ? toLong(text, number) : number.longValue()) };
                 if (boxed == Double.class)
                     return new Object[] { Double.valueOf(number.doubleValue()) };
                 if (boxed == Float.class)
@@ -313,6 +313,18 @@ public class DataGridTag extends BodyTagSupport
             return value;
         Object[] converted = convert(value, type);
         return converted == null ? value : converted[0];
+    }
+
+    private static long toLong(String text, Number number)
+    {
+        try
+        {
+            return Long.parseLong(text);
+        }
+        catch (NumberFormatException e)
+        {
+            return number.longValue();
+        }
     }
 
     private static Class<?> box(Class<?> type)
