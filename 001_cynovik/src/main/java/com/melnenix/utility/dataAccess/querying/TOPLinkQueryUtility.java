@@ -75,6 +75,11 @@ public class TOPLinkQueryUtility {
     }
 
     public static Expression NotIn(Expression expression, Set values) {
+        if (values.contains(null)) {
+            Set others = new LinkedHashSet(values);
+            others.remove(null);
+            return others.isEmpty() ? expression.notNull() : expression.notNull().and(NotIn(expression, others));
+        }
         if (values.isEmpty()) {
             return expression.getBuilder().value(1).equal(1);
         }
