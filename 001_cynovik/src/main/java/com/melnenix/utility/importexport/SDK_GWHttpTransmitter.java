@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.URL;
 import java.net.UnknownHostException;
@@ -236,6 +237,7 @@ public class SDK_GWHttpTransmitter {
 		System.out.println("Added input parameter information and content in multipart request\n");
 		postMethod.setRequestEntity(requestEntity);
 
+		try {
 		int status = httpclient.executeMethod(postMethod);
 		System.out.println("\nPosted the request and received status code "
 				+ status);
@@ -257,6 +259,9 @@ public class SDK_GWHttpTransmitter {
 
 		System.out.println("\nHTTP Response Status Code :" + status);		
 		System.out.println("HTTP Response :" + responseBody);
+		} finally {
+			postMethod.releaseConnection();
+		}
 	}
 
 	/**
@@ -300,7 +305,7 @@ public class SDK_GWHttpTransmitter {
     			// resource found get the property file from the resource url
     			file = new File(resource.getFile());
     		}
-	    	FileInputStream fileInput = new FileInputStream(file);
+	    	InputStream fileInput = (resource == null) ? new FileInputStream(file) : resource.openStream();
 	    	Properties properties = new Properties();
 	    	//load properties file
 	    	properties.load(fileInput);
@@ -484,7 +489,11 @@ public class SDK_GWHttpTransmitter {
 		String username 	  = args[4];
 		String password 	  = args[5];
 		String email		  = args[6];
-		validateEmailField(email);
+		// the address is used only when the response goes to the smtp host
+		if (!validateEmailField(email) && DESTINATION_SMTP_HOST.toString().equals(args[12])) {
+			System.out.println("Invalid email address :"+email);
+			System.exit(-1);
+		}
 		String errorReporting = args[7];
 		validateBoolean(errorReporting);
 		String importType = args[8];
