@@ -146,7 +146,7 @@ public final class _aboutUs extends com.ibm.ws.jsp.runtime.HttpJspBase
 
 	EPASSReferences references = null;
 
-    // references stay null if the session cannot be resolved
+    // if the session cannot be resolved, the error goes to the page's error handling
     try
     {
 	Object sessionPlaceHolder = null;
@@ -160,7 +160,9 @@ public final class _aboutUs extends com.ibm.ws.jsp.runtime.HttpJspBase
 
     }
     catch( Exception ex)
-    {   }
+    {
+    if (references == null) throw ex;
+    }
 
 
 	// This only takes effect if it runs before the request's parameters or body are read.
