@@ -841,9 +841,9 @@ public final class _alertmessage extends HttpJspBase
           rfx = EPASSUiRFQServices.getCurrentRFQ(refs, refs.userDataContext.getRfqId());
 
           if (rfx != null) {
-            // Backslashes are escaped before single quotes. In the reverse order, the backslash
-            // added in front of each quote would itself be doubled.
-            name = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfx.getName())));
+            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+            // the quoted script string.
+            name = EPASSQPrettyBase.toUQString(rfx.getName());
             // Start and end times use the user's locale and time zone, followed by the zone name.
             // A missing date gives an empty string.
             openTime = rfx.getStartDate() != null ? EPASSQPretty.toUQString(rfx.getStartDate(),
