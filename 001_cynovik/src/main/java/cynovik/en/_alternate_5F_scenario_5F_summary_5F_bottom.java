@@ -466,7 +466,7 @@ public final class _alternate_5F_scenario_5F_summary_5F_bottom extends HttpJspBa
         jqueryJsMid = "/dhtml_lib/js/ext/jquery/jquery.js\"></script>\n<script type=\"text/javascript\" src=\"".toCharArray();
         jqueryCornerMid = "/dhtml_lib/js/ext/jquery/jquery.corner.js\"></script>\n<script type=\"text/javascript\" src=\"".toCharArray();
         hotkeysScriptEnd = "/dhtml_lib/js/ext/jquery/jquery.hotkeys-0.7.9.min.js\"></script>\n\n".toCharArray();
-        resetHiddenFieldsScript = "\n<script type=\"text/javascript\">\n\t//ESP-44709:Firefox change, firefox does not reset hidden fields by default    \n\tfunction resetHiddenFields(form,monitoredFields)\n\t{\t\n\t\n\t\tfor( var ct in monitoredFields )\n\t\t{\t\n\t\t\tif( typeof( monitoredFields[ ct ] ) != 'undefined' && typeof( frm.elements[ct] ) != 'undefined' &&\n\t\t\t   form.elements[ct].type == 'hidden')\t\t\t    \n\t\t\t   {\t\t\t\t\n\t\t\t\t\tvar originalVal = \"\" + monitoredFields[ct] ;\n\t\t\t\t \tform.elements[ct].value = originalVal; \n\t\t\t\t}\n\t\t}\n\t}\n\t\n\t// function to remove all the error messages on reset\n\tfunction removeAllError()\n\t{\t\n\t\t// We already have implemented function to remove all errors, using that. Fix for ESP-54368.\n\t\tclearAllErrors();\n\t}\n\t    \n</script>\n\n\n".toCharArray();
+        resetHiddenFieldsScript = "\n<script type=\"text/javascript\">\n\t//ESP-44709:Firefox change, firefox does not reset hidden fields by default    \n\tfunction resetHiddenFields(form,monitoredFields)\n\t{\t\n\t\n\t\tfor( var ct in monitoredFields )\n\t\t{\t\n\t\t\tif( typeof( monitoredFields[ ct ] ) != 'undefined' && typeof( form.elements[ct] ) != 'undefined' &&\n\t\t\t   form.elements[ct].type == 'hidden')\t\t\t    \n\t\t\t   {\t\t\t\t\n\t\t\t\t\tvar originalVal = \"\" + monitoredFields[ct] ;\n\t\t\t\t \tform.elements[ct].value = originalVal; \n\t\t\t\t}\n\t\t}\n\t}\n\t\n\t// function to remove all the error messages on reset\n\tfunction removeAllError()\n\t{\t\n\t\t// We already have implemented function to remove all errors, using that. Fix for ESP-54368.\n\t\tclearAllErrors();\n\t}\n\t    \n</script>\n\n\n".toCharArray();
         zissouScript = "\n\n<script type=\"text/javascript\">\n\nvar keyOpenZissou = function(evt){\n        evt = (typeof evt != 'undefined') ? evt : event;\n        var key = (navigator.appName == \"Netscape\") ? evt.which : evt.keyCode;\n\n        if (navigator.appName == \"Netscape\" && key != 6 /* crazy IE/Chrome */) {\n            if (evt.shiftKey && evt.ctrlKey && key == 70 ) {\n                top.Zissou.show();\n            }\n        } else {\n            if (evt.shiftKey && evt.ctrlKey && key == 6 /* crazy IE/Chrome */) {\n                top.Zissou.show();\n            }\n        }\n};\n\nUtil.addEvent( document, \"keypress\", keyOpenZissou );\n\n//\n// Fix IE8 short-cut. Works with FireFox too. ctrl+shift+v will be the new shortcut.\n//\nvar keyOpenZissou_IE8_Fix = function(evt){ try {\n    top.Zissou.show();\n    return Util.cancelBubble(evt);\n} catch(e){/* if this fails show no error */ } };\n\n$(document).bind('keydown', 'ctrl+shift+v', keyOpenZissou_IE8_Fix);\n\n</script>\n".toCharArray();
         supplierPreviewStart = "\n<script type=\"text/javascript\">\n    NAV_alert = function(){}; // hide nav error msgs for supplier preview mode.\n\n    function doSupplierPreviewMode() {\n        alert( \"".toCharArray();
         supplierPreviewEnd = "\");\n    }\n</script>\n".toCharArray();
@@ -1013,15 +1013,15 @@ public final class _alternate_5F_scenario_5F_summary_5F_bottom extends HttpJspBa
                     boolean backToWork = false;
 
                     // Pages that may still be shown before the NDA or terms are accepted
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
                         backToWork = true;
-                    // The pages are matched by substring anywhere in the URI, so any URI
-                    // containing one of these fragments is let through.
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1)
+                    // The pages are matched by substring in the servlet path, which excludes
+                    // path parameters and extra path information.
+                    if (request.getServletPath().indexOf("/frame_pop") > -1)
                         backToWork = true;
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
                         backToWork = true;
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1)
                         backToWork = true;
 
                     // Any other page is forwarded to logout while the NDA or terms are
@@ -1250,9 +1250,10 @@ public final class _alternate_5F_scenario_5F_summary_5F_bottom extends HttpJspBa
                 boolean activeLogin = true;
                 boolean goToIndex = true;
 
-                // Unless the configuration says otherwise, a security exception is not rethrown to
-                // the error page. The user sees an alert and is sent to the index instead.
-                if ( !showSecurityEx && e instanceof EPASSSecurityException )
+                // Unless the configuration says otherwise, a security exception raised once
+                // references is set is not rethrown to the error page. The user sees an alert and
+                // is sent to the index instead.
+                if ( !showSecurityEx && e instanceof EPASSSecurityException && references != null )
                 {
                     activeLogin = false;
                 }
@@ -1278,8 +1279,8 @@ public final class _alternate_5F_scenario_5F_summary_5F_bottom extends HttpJspBa
                     throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : null) + "<br>", e);
                 }
 
-                // This path assumes references was set. A security exception raised before that
-                // point reaches these lines with references still null.
+                // This path is reached only with references set. A security exception raised
+                // before that point is rethrown above.
                 ContextSupport.clearContext(references);
 
                 references.userDataContext.setJustLoggedIn(true); // force menu reload
