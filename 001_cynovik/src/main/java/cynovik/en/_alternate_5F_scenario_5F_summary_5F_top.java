@@ -764,7 +764,7 @@ public final class _alternate_5F_scenario_5F_summary_5F_top extends HttpJspBase
                 if(reportException)
                 {
                     error("", e);
-                    throw new EPASSServletException((new StringBuilder()).append("Exception occurred in request: ").append(request.getRequestURI()).append(" Parms: ").append(ref.getQueryString()).append("<br>").toString(), e);
+                    throw new EPASSServletException((new StringBuilder()).append("Exception occurred in request: ").append(request.getRequestURI()).append(" Parms: ").append(ref != null ? ref.getQueryString() : "").append("<br>").toString(), e);
                 }
                 // On the unreported path the navigation context is reset and the user is flagged
                 // as just logged in. An alert then shows a JavaScript-encoded message, and the top
@@ -1497,7 +1497,7 @@ public final class _alternate_5F_scenario_5F_summary_5F_top extends HttpJspBase
     private static final char JQUERY_NEXT[] = "/dhtml_lib/js/ext/jquery/jquery.js\"></script>\n<script type=\"text/javascript\" src=\"".toCharArray();
     private static final char JQUERY_CORNER_NEXT[] = "/dhtml_lib/js/ext/jquery/jquery.corner.js\"></script>\n<script type=\"text/javascript\" src=\"".toCharArray();
     private static final char JQUERY_HOTKEYS_END[] = "/dhtml_lib/js/ext/jquery/jquery.hotkeys-0.7.9.min.js\"></script>\n\n".toCharArray();
-    private static final char RESET_FIELDS_SCRIPT[] = "\n<script type=\"text/javascript\">\n\t//ESP-44709:Firefox change, firefox does not reset hidden fields by default    \n\tfunction resetHiddenFields(form,monitoredFields)\n\t{\t\n\t\n\t\tfor( var ct in monitoredFields )\n\t\t{\t\n\t\t\tif( typeof( monitoredFields[ ct ] ) != 'undefined' && typeof( frm.elements[ct] ) != 'undefined' &&\n\t\t\t   form.elements[ct].type == 'hidden')\t\t\t    \n\t\t\t   {\t\t\t\t\n\t\t\t\t\tvar originalVal = \"\" + monitoredFields[ct] ;\n\t\t\t\t \tform.elements[ct].value = originalVal; \n\t\t\t\t}\n\t\t}\n\t}\n\t\n\t// function to remove all the error messages on reset\n\tfunction removeAllError()\n\t{\t\n\t\t// We already have implemented function to remove all errors, using that. Fix for ESP-54368.\n\t\tclearAllErrors();\n\t}\n\t    \n</script>\n\n\n".toCharArray();
+    private static final char RESET_FIELDS_SCRIPT[] = "\n<script type=\"text/javascript\">\n\t//ESP-44709:Firefox change, firefox does not reset hidden fields by default    \n\tfunction resetHiddenFields(form,monitoredFields)\n\t{\t\n\t\n\t\tfor( var ct in monitoredFields )\n\t\t{\t\n\t\t\tif( typeof( monitoredFields[ ct ] ) != 'undefined' && typeof( form.elements[ct] ) != 'undefined' &&\n\t\t\t   form.elements[ct].type == 'hidden')\t\t\t    \n\t\t\t   {\t\t\t\t\n\t\t\t\t\tvar originalVal = \"\" + monitoredFields[ct] ;\n\t\t\t\t \tform.elements[ct].value = originalVal; \n\t\t\t\t}\n\t\t}\n\t}\n\t\n\t// function to remove all the error messages on reset\n\tfunction removeAllError()\n\t{\t\n\t\t// We already have implemented function to remove all errors, using that. Fix for ESP-54368.\n\t\tclearAllErrors();\n\t}\n\t    \n</script>\n\n\n".toCharArray();
     private static final char ZISSOU_KEY_SCRIPT[] = "\n\n<script type=\"text/javascript\">\n\nvar keyOpenZissou = function(evt){\n        evt = (typeof evt != 'undefined') ? evt : event;\n        var key = (navigator.appName == \"Netscape\") ? evt.which : evt.keyCode;\n\n        if (navigator.appName == \"Netscape\" && key != 6 /* crazy IE/Chrome */) {\n            if (evt.shiftKey && evt.ctrlKey && key == 70 ) {\n                top.Zissou.show();\n            }\n        } else {\n            if (evt.shiftKey && evt.ctrlKey && key == 6 /* crazy IE/Chrome */) {\n                top.Zissou.show();\n            }\n        }\n};\n\nUtil.addEvent( document, \"keypress\", keyOpenZissou );\n\n//\n// Fix IE8 short-cut. Works with FireFox too. ctrl+shift+v will be the new shortcut.\n//\nvar keyOpenZissou_IE8_Fix = function(evt){ try {\n    top.Zissou.show();\n    return Util.cancelBubble(evt);\n} catch(e){/* if this fails show no error */ } };\n\n$(document).bind('keydown', 'ctrl+shift+v', keyOpenZissou_IE8_Fix);\n\n</script>\n".toCharArray();
     /**
      * Ends inside alert("; the localized message printed next completes the string.
@@ -1522,7 +1522,7 @@ public final class _alternate_5F_scenario_5F_summary_5F_top extends HttpJspBase
     /**
      * Opens a table cell that HTML_FOOTER closes, together with the rest of the document.
      */
-    private static final char RFQ_APPROVE_HEADER[] = "\n\n<br>\n<table>\n\t<tr>\n\t\t<td class='QBAPPROVEHEADER' style=\\\"text-align:left;color:red;\\\"> ".toCharArray();
+    private static final char RFQ_APPROVE_HEADER[] = "\n\n<br>\n<table>\n\t<tr>\n\t\t<td class='QBAPPROVEHEADER' style=\"text-align:left;color:red;\"> ".toCharArray();
     private static final char SPACE[] = " ".toCharArray();
     private static final char HTML_FOOTER[] = "</td>\n\t</tr>\n</table>\n</body>\n</html>\n".toCharArray();
     /**
