@@ -1124,7 +1124,7 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 					// outer catch, which clears the buffer and hands it to errorpage.jsp.
 					throw new com.fendano.Utility.EPASSServletException(
 							"Exception occurred in request: " + request.getRequestURI() + " Parms: "
-									+ prefs.getQueryString() + "<br>",
+									+ (prefs != null ? prefs.getQueryString() : null) + "<br>",
 							e);
 				}
 
