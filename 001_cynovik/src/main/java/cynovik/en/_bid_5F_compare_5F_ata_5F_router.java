@@ -614,7 +614,7 @@ public final class _bid_5F_compare_5F_ata_5F_router extends HttpJspBase implemen
                 ((JspWriter)out).write("/dhtml_lib/js/ext/jquery/jquery.corner.js\"></script>\n<script type=\"text/javascript\" src=\"");
                 ((JspWriter)out).print(request.getContextPath());
                 ((JspWriter)out).write("/dhtml_lib/js/ext/jquery/jquery.hotkeys-0.7.9.min.js\"></script>\n\n");
-                ((JspWriter)out).write("\n<script type=\"text/javascript\">\n\t//ESP-44709:Firefox change, firefox does not reset hidden fields by default    \n\tfunction resetHiddenFields(form,monitoredFields)\n\t{\t\n\t\n\t\tfor( var ct in monitoredFields )\n\t\t{\t\n\t\t\tif( typeof( monitoredFields[ ct ] ) != 'undefined' && typeof( frm.elements[ct] ) != 'undefined' &&\n\t\t\t   form.elements[ct].type == 'hidden')\t\t\t    \n\t\t\t   {\t\t\t\t\n\t\t\t\t\tvar originalVal = \"\" + monitoredFields[ct] ;\n\t\t\t\t \tform.elements[ct].value = originalVal; \n\t\t\t\t}\n\t\t}\n\t}\n\t\n\t// function to remove all the error messages on reset\n\tfunction removeAllError()\n\t{\t\n\t\t// We already have implemented function to remove all errors, using that. Fix for ESP-54368.\n\t\tclearAllErrors();\n\t}\n\t    \n</script>\n\n\n");
+                ((JspWriter)out).write("\n<script type=\"text/javascript\">\n\t//ESP-44709:Firefox change, firefox does not reset hidden fields by default    \n\tfunction resetHiddenFields(form,monitoredFields)\n\t{\t\n\t\n\t\tfor( var ct in monitoredFields )\n\t\t{\t\n\t\t\tif( typeof( monitoredFields[ ct ] ) != 'undefined' && typeof( form.elements[ct] ) != 'undefined' &&\n\t\t\t   form.elements[ct].type == 'hidden')\t\t\t    \n\t\t\t   {\t\t\t\t\n\t\t\t\t\tvar originalVal = \"\" + monitoredFields[ct] ;\n\t\t\t\t \tform.elements[ct].value = originalVal; \n\t\t\t\t}\n\t\t}\n\t}\n\t\n\t// function to remove all the error messages on reset\n\tfunction removeAllError()\n\t{\t\n\t\t// We already have implemented function to remove all errors, using that. Fix for ESP-54368.\n\t\tclearAllErrors();\n\t}\n\t    \n</script>\n\n\n");
                 ((JspWriter)out).write(_jspx_html_char_array_instance_3);
                 // The keyboard shortcut script is left out in supplier preview mode. It can also
                 // be switched off by configuration, where it defaults to enabled.
@@ -892,7 +892,7 @@ public final class _bid_5F_compare_5F_ata_5F_router extends HttpJspBase implemen
                     // outer catch sends it to the error page. The message includes the request URI
                     // and the query string.
                     error("", e2);
-                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + refs.getQueryString() + "<br>", e2);
+                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + ((refs != null) ? refs.getQueryString() : request.getQueryString()) + "<br>", e2);
                 }
             }
             finally {
