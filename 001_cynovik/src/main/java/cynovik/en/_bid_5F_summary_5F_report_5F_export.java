@@ -471,21 +471,21 @@ if (sessionService.needsTnC() && references.getBuyerBranding().isBranding()) {
 // is forwarded to logout.jsp before any report work is done.
 if( b == 1 || sessionService.needsNDA() )// We need to enforce the NDA:
 {
-	// The tests below are substring matches anywhere in the request URI. Any URI that contains one
-	// of these fragments passes, whatever comes before or after it, and a match on several
-	// fragments changes nothing.
+	// The tests below are substring matches anywhere in the servlet path, which carries no path
+	// parameters. Any servlet path that contains one of these fragments passes, whatever comes
+	// before or after it, and a match on several fragments changes nothing.
 	int iAllowed = 0;
 	//pages that stay reachable until the NDA or terms are accepted
-	if( request.getRequestURI().indexOf("/detail_nda.jsp") > -1 ){
+	if( request.getServletPath().indexOf("/detail_nda.jsp") > -1 ){
 		iAllowed = 1;
 	}
-	if( request.getRequestURI().indexOf("/frame_pop") > -1 ){
+	if( request.getServletPath().indexOf("/frame_pop") > -1 ){
 		iAllowed = 1;
 	}
-	if( request.getRequestURI().indexOf("/detail_terms_of_use") > -1 ){
+	if( request.getServletPath().indexOf("/detail_terms_of_use") > -1 ){
 		iAllowed = 1;
 	}
-	if( request.getRequestURI().indexOf("/logout.jsp") > -1 ){
+	if( request.getServletPath().indexOf("/logout.jsp") > -1 ){
 		iAllowed = 1;
 	}
 
@@ -3491,8 +3491,8 @@ catch (Exception e)
   {
     // The wrapped exception leaves through the outer catch, which clears the buffer and hands the
     // exception to errorpage.jsp. Its message carries the request URI and the query string held by
-    // references.
-    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", e);
+    // references, or the request's own query string when references was never built.
+    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : request.getQueryString()) + "<br>", e);
   } 
   // Only reached when the exception is absorbed. The partly written page stays in the buffer, and
   // the closing script after the finally block is still written.
