@@ -520,7 +520,7 @@ private static ProtectedFunctionMapper _jspx_fnmap;
         _jsp_string25 =
             "/dhtml_lib/js/ext/jquery/jquery.hotkeys-0.7.9.min.js\"></script>\n\n".toCharArray();
         _jsp_string26 =
-            "\n<script type=\"text/javascript\">\n\t//ESP-44709:Firefox change, firefox does not reset hidden fields by default    \n\tfunction resetHiddenFields(form,monitoredFields)\n\t{\t\n\t\n\t\tfor( var ct in monitoredFields )\n\t\t{\t\n\t\t\tif( typeof( monitoredFields[ ct ] ) != 'undefined' && typeof( frm.elements[ct] ) != 'undefined' &&\n\t\t\t   form.elements[ct].type == 'hidden')\t\t\t    \n\t\t\t   {\t\t\t\t\n\t\t\t\t\tvar originalVal = \"\" + monitoredFields[ct] ;\n\t\t\t\t \tform.elements[ct].value = originalVal; \n\t\t\t\t}\n\t\t}\n\t}\n\t\n\t// function to remove all the error messages on reset\n\tfunction removeAllError()\n\t{\t\n\t\t// We already have implemented function to remove all errors, using that. Fix for ESP-54368.\n\t\tclearAllErrors();\n\t}\n\t    \n</script>\n\n\n".toCharArray();
+            "\n<script type=\"text/javascript\">\n\t//ESP-44709:Firefox change, firefox does not reset hidden fields by default    \n\tfunction resetHiddenFields(form,monitoredFields)\n\t{\t\n\t\n\t\tfor( var ct in monitoredFields )\n\t\t{\t\n\t\t\tif( typeof( monitoredFields[ ct ] ) != 'undefined' && typeof( form.elements[ct] ) != 'undefined' &&\n\t\t\t   form.elements[ct].type == 'hidden')\t\t\t    \n\t\t\t   {\t\t\t\t\n\t\t\t\t\tvar originalVal = \"\" + monitoredFields[ct] ;\n\t\t\t\t \tform.elements[ct].value = originalVal; \n\t\t\t\t}\n\t\t}\n\t}\n\t\n\t// function to remove all the error messages on reset\n\tfunction removeAllError()\n\t{\t\n\t\t// We already have implemented function to remove all errors, using that. Fix for ESP-54368.\n\t\tclearAllErrors();\n\t}\n\t    \n</script>\n\n\n".toCharArray();
         // The three-argument bind with a key string relies on the hotkeys plugin loaded in
         // _jsp_string25. Without that plugin, jQuery treats the string as event data and the
         // handler runs on every keydown. Key 70 is the code of 'F', so the first branch fires on
@@ -5258,7 +5258,7 @@ private static ProtectedFunctionMapper _jspx_fnmap;
                     // The wrapped exception carries the request URI and the query string from
                     // references, to aid diagnosis.
                     throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI()
-                            + " Parms: " + references.getQueryString() + "<br>", e);
+                            + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);
                 }
                 // When the error is not rethrown, the navigation context is cleared and the user
                 // is treated as just logged in. A security exception shows "not authorized", and
