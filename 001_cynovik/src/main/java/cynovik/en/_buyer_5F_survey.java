@@ -645,7 +645,7 @@ public final class _buyer_5F_survey extends HttpJspBase implements JspClassInfor
 					// panel to index.jsp.
 					if (showDetailError) {
 						throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI()
-								+ " Parms: " + rf.getQueryString() + "<br>" , e);
+								+ " Parms: " + (rf != null ? rf.getQueryString() : null) + "<br>" , e);
 					}
 					else {
 						ContextSupport.clearContext( rf);
@@ -688,7 +688,7 @@ public final class _buyer_5F_survey extends HttpJspBase implements JspClassInfor
 		            }
 	
 					// Thermal mode output
-					if(rf.isThermalMode() )
+					if(rf != null && rf.isThermalMode() )
 					{
 						out.write(whitespace);
 						out.write(blankLines2);
