@@ -1195,7 +1195,7 @@ boolean mobile = false;
   if( showError ) {
     error( "", e );
     throw new EPASSServletException( "Exception occurred in request: " +
-                                      request.getRequestURI() + " Parms: " + reqRef.getQueryString() + "<br>",
+                                      request.getRequestURI() + " Parms: " + (reqRef != null ? reqRef.getQueryString() : request.getQueryString()) + "<br>",
                                       e );
   } else {
     // A hidden error clears the navigation context, marks the user as just logged in, shows an
