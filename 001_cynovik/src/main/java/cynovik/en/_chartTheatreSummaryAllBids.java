@@ -126,7 +126,7 @@ public final class _chartTheatreSummaryAllBids extends HttpJspBase implements Js
 			.toCharArray();
 	private static final char[] TEXT_25 = "/dhtml_lib/js/ext/jquery/jquery.hotkeys-0.7.9.min.js\"></script>\n\n"
 			.toCharArray();
-	private static final char[] TEXT_26 = "\n<script type=\"text/javascript\">\n\t//ESP-44709:Firefox change, firefox does not reset hidden fields by default    \n\tfunction resetHiddenFields(form,monitoredFields)\n\t{\t\n\t\n\t\tfor( var ct in monitoredFields )\n\t\t{\t\n\t\t\tif( typeof( monitoredFields[ ct ] ) != 'undefined' && typeof( frm.elements[ct] ) != 'undefined' &&\n\t\t\t   form.elements[ct].type == 'hidden')\t\t\t    \n\t\t\t   {\t\t\t\t\n\t\t\t\t\tvar originalVal = \"\" + monitoredFields[ct] ;\n\t\t\t\t \tform.elements[ct].value = originalVal; \n\t\t\t\t}\n\t\t}\n\t}\n\t\n\t// function to remove all the error messages on reset\n\tfunction removeAllError()\n\t{\t\n\t\t// We already have implemented function to remove all errors, using that. Fix for ESP-54368.\n\t\tclearAllErrors();\n\t}\n\t    \n</script>\n\n\n"
+	private static final char[] TEXT_26 = "\n<script type=\"text/javascript\">\n\t//ESP-44709:Firefox change, firefox does not reset hidden fields by default    \n\tfunction resetHiddenFields(form,monitoredFields)\n\t{\t\n\t\n\t\tfor( var ct in monitoredFields )\n\t\t{\t\n\t\t\tif( typeof( monitoredFields[ ct ] ) != 'undefined' && typeof( form.elements[ct] ) != 'undefined' &&\n\t\t\t   form.elements[ct].type == 'hidden')\t\t\t    \n\t\t\t   {\t\t\t\t\n\t\t\t\t\tvar originalVal = \"\" + monitoredFields[ct] ;\n\t\t\t\t \tform.elements[ct].value = originalVal; \n\t\t\t\t}\n\t\t}\n\t}\n\t\n\t// function to remove all the error messages on reset\n\tfunction removeAllError()\n\t{\t\n\t\t// We already have implemented function to remove all errors, using that. Fix for ESP-54368.\n\t\tclearAllErrors();\n\t}\n\t    \n</script>\n\n\n"
 					.toCharArray();
 	private static final char[] TEXT_27 = "\n\n<script type=\"text/javascript\">\n\nvar keyOpenZissou = function(evt){\n        evt = (typeof evt != 'undefined') ? evt : event;\n        var key = (navigator.appName == \"Netscape\") ? evt.which : evt.keyCode;\n\n        if (navigator.appName == \"Netscape\" && key != 6 /* crazy IE/Chrome */) {\n            if (evt.shiftKey && evt.ctrlKey && key == 70 ) {\n                top.Zissou.show();\n            }\n        } else {\n            if (evt.shiftKey && evt.ctrlKey && key == 6 /* crazy IE/Chrome */) {\n                top.Zissou.show();\n            }\n        }\n};\n\nUtil.addEvent( document, \"keypress\", keyOpenZissou );\n\n//\n// Fix IE8 short-cut. Works with FireFox too. ctrl+shift+v will be the new shortcut.\n//\nvar keyOpenZissou_IE8_Fix = function(evt){ try {\n    top.Zissou.show();\n    return Util.cancelBubble(evt);\n} catch(e){/* if this fails show no error */ } };\n\n$(document).bind('keydown', 'ctrl+shift+v', keyOpenZissou_IE8_Fix);\n\n</script>\n"
 					.toCharArray();
@@ -535,18 +535,18 @@ public final class _chartTheatreSummaryAllBids extends HttpJspBase implements Js
 
 				// While terms or an NDA are pending, only the NDA, terms, popup-frame and logout
 				// pages may render; any other page is sent to logout. Matching is by substring
-				// anywhere in the URI.
+				// anywhere in the servlet path.
 				if (needsForceTnC || ss.needsNDA()) {
 
 					boolean permitPageView = false;
-					if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+					if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
 						permitPageView = true;
-					if (request.getRequestURI().indexOf("/frame_pop") > -1)
+					if (request.getServletPath().indexOf("/frame_pop") > -1)
 						permitPageView = true;
-					if (request.getRequestURI().indexOf(
+					if (request.getServletPath().indexOf(
 							"/detail_terms_of_use") > -1)
 						permitPageView = true;
-					if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+					if (request.getServletPath().indexOf("/logout.jsp") > -1)
 						permitPageView = true;
 
 					if (!permitPageView) {
@@ -847,7 +847,7 @@ public final class _chartTheatreSummaryAllBids extends HttpJspBase implements Js
 				if (t != null && ref != null)
 					ref.userDataContext.setErrorMessage(e, ref);
 
-				if (showSessionMsg) {
+				if (showSessionMsg || ref == null) {
 					error("", e);
 
 					// The wrapped exception carries the URI and the ref's query string. It reaches
