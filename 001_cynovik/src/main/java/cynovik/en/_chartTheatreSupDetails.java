@@ -1157,9 +1157,9 @@ for ( int ctA = 0; ctA < vs.getChildren().size(); ctA++ ){
 
 	buff.append(",");
         String supName = (String)subLevel1.getAttribute("COL_NAME");
-	supName.replace('~',' ');
-	supName.replace(',',' ');
-	supName.replace('"',' ');
+	supName = supName.replace('~',' ');
+	supName = supName.replace(',',' ');
+	supName = supName.replace('"',' ');
 	buff.append(supName);
 
 	alSupplierIds.add(subLevel1.getId().toString());
@@ -1548,7 +1548,7 @@ if (servletTime != null) { servletTime.endEvent(); }
                 // errors.
                 if (show) {
                     error("", e);
-                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + re.getQueryString() +"<br>", e);                                        
+                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (re != null ? re.getQueryString() : request.getQueryString()) +"<br>", e);                                        
                 }
                 // For hidden errors, the context is reset and the user is marked as just logged
                 // in. An alert then shows a not-authorized or a no-longer-approved message, and
