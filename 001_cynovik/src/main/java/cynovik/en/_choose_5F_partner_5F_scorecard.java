@@ -595,16 +595,16 @@ public final class _choose_5F_partner_5F_scorecard extends HttpJspBase implement
 					// logout unless it's a page to accept NDA or TandC.
 					boolean invalidPageForTandC = false;
 
-					if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+					if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 						invalidPageForTandC = true;
 					}
-					if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+					if (request.getServletPath().indexOf("/frame_pop") > -1) {
 						invalidPageForTandC = true;
 					}
-					if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+					if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 						invalidPageForTandC = true;
 					}
-					if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+					if (request.getServletPath().indexOf("/logout.jsp") > -1) {
 						invalidPageForTandC = true;
 					}
 
@@ -1005,8 +1005,7 @@ public final class _choose_5F_partner_5F_scorecard extends HttpJspBase implement
 						String endTime = "";
 						String endTimeMilli = "";
 						if (auction != null) {
-							eventName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase
-									.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(auction.getName())));
+							eventName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
 							startTime = (auction.getStartDate() != null) ? (EPASSQPretty.toUQString(
 									auction.getStartDate(), _head_refs.getLocale(), _head_refs.getTimeZone(), true,
 									false) + " " + _head_refs.getTimeZoneDisplay()) : "";
@@ -1674,7 +1673,7 @@ public final class _choose_5F_partner_5F_scorecard extends HttpJspBase implement
 	 * getCurrentTime pads single-digit minutes, so 9:05 shows as "9:05" instead of "9:5". The
 	 * time-zone label is appended after it.
 	 */
-	private static final char[] TEXT_73 = ")\n        {\n            return \"n/a\";\n        } else if (timeLeft > 0 && typeof(displayTime != \"undefined\")) {\n            return (displayTime += (timeLeft + \"s\"));\n        } else {\n            return (timeLeft + \"s\");\n        }\n}\nfunction getCurrentTime()\n{\n    //var currentDate = new Date(NAV_getServerTime().getTime());\n    var currentDate = new Date();\n    var minutes = new String(NAV_getServerTime().getMinutes());\n    if (minutes.length == 1)\n    {\n        minutes = \"0\" + minutes;\n    }\n    return NAV_getServerTime().getHours() + \":\" + minutes + \" \" + '"
+	private static final char[] TEXT_73 = ")\n        {\n            return \"n/a\";\n        } else if (timeLeft > 0 && typeof(displayTime != \"undefined\")) {\n            return (displayTime += (timeLeft + \"s\"));\n        } else {\n            return (displayTime != '' ? displayTime : (timeLeft + \"s\"));\n        }\n}\nfunction getCurrentTime()\n{\n    //var currentDate = new Date(NAV_getServerTime().getTime());\n    var currentDate = new Date();\n    var minutes = new String(NAV_getServerTime().getMinutes());\n    if (minutes.length == 1)\n    {\n        minutes = \"0\" + minutes;\n    }\n    return NAV_getServerTime().getHours() + \":\" + minutes + \" \" + '"
 			.toCharArray();
 	private static final char[] TEXT_74 = "';\n}\n\n</script>\n".toCharArray();
 	private static final char[] TEXT_75 = "\n\t".toCharArray();
