@@ -793,7 +793,7 @@ public final class _constraint_5F_status_5F_change extends HttpJspBase implement
 					error("",ex);
 					// The rethrown exception goes to errorpage.jsp through the page context's
 					// error handling. Nothing past this point runs.
-					throw new EPASSServletException("Exception occurred in request: "+request.getRequestURI()+" Parms: "+references.getQueryString()+"<br>",ex);
+					throw new EPASSServletException("Exception occurred in request: "+request.getRequestURI()+" Parms: "+(references!=null?references.getQueryString():request.getQueryString())+"<br>",ex);
 				}
 				// From here on the current context is cleared. The user is flagged as just logged
 				// in and gets an alert instead of the error page.
