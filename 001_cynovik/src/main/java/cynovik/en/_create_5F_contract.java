@@ -328,11 +328,7 @@ public final class _create_5F_contract extends HttpJspBase implements JspClassIn
         return query;
     }
 
-    boolean isFormModified = false;
     boolean isFromSummary = false;
-    String auctionType = "";
-    ContractErrorFaults contractError = null;
-    ContractRfxStruct contractRFXStruct = null;
 
     private ExpressionFactory _el_expressionfactory;
 
@@ -690,6 +686,10 @@ public final class _create_5F_contract extends HttpJspBase implements JspClassIn
                 String baseCurrency = null;
                 Boolean isTemplate = null;
                 Integer supplierId = null;
+                boolean isFormModified = false;
+                String auctionType = "";
+                ContractErrorFaults contractError = null;
+                ContractRfxStruct contractRFXStruct = null;
 
                 HttpSessionTracker cookieTracker = new HttpSessionTracker();
 
@@ -764,8 +764,9 @@ public final class _create_5F_contract extends HttpJspBase implements JspClassIn
                     case 10: {  // refresh the page
                         contractStruct = ContractStruct.createNewContract(null);
 
-                        if (contractingPartyParam != null && contractingPartyParam.length() > 0) {
-                            supplierId = Integer.valueOf(references.req.getParameter(contractingPartyParam));
+                        String contractingPartyValue = references.req.getParameter(contractingPartyParam);
+                        if (contractingPartyValue != null && contractingPartyValue.length() > 0 && !"null".equals(contractingPartyValue)) {
+                            supplierId = Integer.valueOf(contractingPartyValue);
                         }
 
                         templateName = getContractTemplateName(references);
@@ -1943,7 +1944,7 @@ public final class _create_5F_contract extends HttpJspBase implements JspClassIn
 
                 if (userWasDeroled) {
                     error("", e);
-                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", e);
+                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);
                 }
 
                 ContextSupport.clearContext(references);
