@@ -1340,7 +1340,7 @@ ref.writeJSCode((Writer) out);
 		// By default, a security exception is not shown as an error page. The user's context is
 		// cleared and they are sent back to the index instead. For other failures, whether the
 		// error page appears depends on whether the user can still read the current RFQ and item.
-		if(!showSecurityExceptionInUI && (e instanceof EPASSSecurityException))
+		if(!showSecurityExceptionInUI && (e instanceof EPASSSecurityException) && ref != null)
 			userConfirmed = false;		
 		else if(ref != null) 
 			userConfirmed = ref.canUserReadCurrentRfqAndItem();
@@ -1353,7 +1353,7 @@ ref.writeJSCode((Writer) out);
 		if(userConfirmed) {
 			error("",e);
 			// Rethrowing sends the failure to the outer handler, which passes it to errorpage.jsp.
-			throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + ref.getQueryString() + "<br>", e);		
+			throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : request.getQueryString()) + "<br>", e);		
 		}
 		
 			//Clear session and redirect user to index.jsp
