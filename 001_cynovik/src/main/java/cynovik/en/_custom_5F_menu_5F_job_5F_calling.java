@@ -794,7 +794,7 @@ rfs.writeJSCode(out);
         boolean runExceptionsHandler = true;
         boolean rfxNotApprovedForBuyer = true;
 
-        if ( !showSecurityException && ex instanceof EPASSSecurityException )
+        if ( !showSecurityException && ex instanceof EPASSSecurityException && rfs != null )
         {
             runExceptionsHandler = false;
         }
@@ -812,7 +812,7 @@ rfs.writeJSCode(out);
         
             throw new EPASSServletException("Exception occurred in request: " +
                                        req.getRequestURI() + " Parms: " +
-                                       rfs.getQueryString() +
+                                       (rfs != null ? rfs.getQueryString() : req.getQueryString()) +
                                        "<br>", ex);               
             
         }
