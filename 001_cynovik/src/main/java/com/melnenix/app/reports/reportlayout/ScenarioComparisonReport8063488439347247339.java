@@ -62,8 +62,7 @@ public class ScenarioComparisonReport8063488439347247339 extends AbstractScriple
         String label = (String)itemDataMap.get(itemDisplay);//itemname value according to id
         LWRReportLibrary lWRReportLibrary = (LWRReportLibrary) getLWRLib();
         
-       // The suffix is appended with no space, e.g. "Bolt" gives "Boltlab".
-       colObj.setName(label + "lab");
+       colObj.setName(label);
         
       List savingList = new ArrayList();
       // Read as a String array from the params map, while getParameter above yields a single
