@@ -64,4 +64,26 @@ public class QueryBuilderTest {
 		}
 		connection.close();
 	}
+
+	@Test
+	public void countOfADistinctStatementIsTheNumberOfItsRows() throws Exception {
+		Connection connection = DriverManager.getConnection("jdbc:h2:mem:querycount;MODE=DB2");
+		Statement ddl = connection.createStatement();
+		ddl.execute("create table auction (id int, name varchar(40))");
+		ddl.execute("create table auction_line_item (id int, auction_id int)");
+		ddl.execute("insert into auction values (1, 'one'), (2, 'two')");
+		ddl.execute("insert into auction_line_item values (1, 1), (2, 1), (3, 2)");
+		SQL sql = new SQL(new Table("auction", "a")).join(new Table("auction_line_item", "ali"), "ali.auction_id = a.id")
+			.select("a.id, a.name").setDistinct(true).orderBy("a.id");
+		sql.convertToCountSQL();
+		ExecutableSQLBuilder builder = new ExecutableSQLBuilder();
+		sql.accept(builder);
+		StatementResultSet result = builder.executeQuery(connection);
+		ResultSet rs = result.getRs();
+		rs.next();
+		// two auctions, though the join gives three rows
+		assertEquals(2, rs.getInt(1));
+		result.closeSilently();
+		connection.close();
+	}
 }
