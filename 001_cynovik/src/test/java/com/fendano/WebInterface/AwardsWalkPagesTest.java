@@ -207,6 +207,35 @@ public class AwardsWalkPagesTest {
     }
 
     @Test
+    public void aProxySavedWithoutItsStatusBesideAnActiveOneOnTheTheatreStaysOff() throws Exception {
+        List<Object> auction = event("reverse-auction/english-auction", "\"name\":\"AW-PROXY2\",\"code\":\"AW-PROXY2\",\"allowProxy\":true",
+                new int[] {100, 100}, "AW-PROXY2-A");
+        List<Integer> items = (List<Integer>) auction.get(1);
+        // the item the save handles first has its proxy switched on, the other only a floor
+        Map<Integer, Object> order = new HashMap<Integer, Object>();
+        order.put(items.get(0), null);
+        order.put(items.get(1), null);
+        String on = order.keySet().iterator().next().toString();
+        String off = items.get(0).toString().equals(on) ? items.get(1).toString() : items.get(0).toString();
+        String cookie = ((List<String>) auction.get(3)).get(0);
+        String theatre = "en/rfxkernel/jsp/detail_bid_theater.jsp";
+        String both = items.get(0) + "%7C" + items.get(1);
+        String[] form = PageClient.form(client.get(cookie, theatre + "?jspAction=6&_uda_bundleBidItemIds=" + both + "&ncx=rfq" + auction.get(0)).body, "BidForm");
+        List<String> fields = new ArrayList<String>();
+        for (int i = 1; i < form.length; i += 2) {
+            if (!form[i].matches("jspAction|submittedIds|_uda_bundleBidItemIds|_\\d+_proxy_(status|floorPrice)")) {
+                fields.addAll(Arrays.asList(form[i], form[i + 1]));
+            }
+        }
+        fields.addAll(Arrays.asList("jspAction", "9000", "submittedIds", on + "," + off, "_uda_bundleBidItemIds", both.replace("%7C", "|"),
+                "_" + on + "_proxy_status", "1", "_" + on + "_proxy_floorPrice", "8", "_" + off + "_proxy_floorPrice", "8"));
+        client.post(cookie, theatre, fields.toArray(new String[fields.size()]));
+        client.get(cookie, "en/list_quick_bid.jsp?ncx=rfq" + auction.get(0));
+        String monitor = client.get(cookie, "en/list_quick_bid_proxy_monitor.jsp").body;
+        assertTrue(monitor, monitor.contains("var proxyEnabledItemIds = new Array('" + on + "')"));
+    }
+
+    @Test
     public void theContractPartnersOfAClosedRfqWithoutPostedAwardsAreAnEmptyList() throws Exception {
         int id = (Integer) event("rfq", "\"name\":\"AW-CM\",\"code\":\"AW-CM\"", new int[] {10}, "AW-CM-A").get(0);
         rest("POST", "rfx/" + id + "/schedule/close-now", "{}");
