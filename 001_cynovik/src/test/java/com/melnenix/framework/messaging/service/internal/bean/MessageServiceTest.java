@@ -14,6 +14,7 @@ import com.melnenix.framework.messaging.common.constant.RecipientType;
 import com.melnenix.framework.messaging.common.struct.MessageStruct;
 import com.melnenix.framework.messaging.common.struct.RecipientStruct;
 import com.melnenix.framework.messaging.service.legacyInterface.MessageServiceIntf;
+import com.melnenix.framework.messaging.webClient.EPASSUiMessageServices;
 import com.melnenix.utility.dataAccess.InMemoryDatabase;
 
 import org.junit.BeforeClass;
@@ -84,5 +85,11 @@ public class MessageServiceTest {
         });
         assertEquals(0, messageService.findMessageByReceiver(receiver, true, false, true).length);
         assertEquals(1, messageService.findMessageByReceiver(sender, true, true, false).length);
+    }
+
+    @Test(timeout = 10000)
+    public void aBodyWhoseLineOpensWithALessThanSignAndASpaceIsWrappedForTheDetailPage() {
+        String link = "https://files.localhost/tenders/harbour-dredging/drawings/quay-wall-b2.pdf";
+        assertEquals("<\n " + link, EPASSUiMessageServices.formatBody("< " + link));
     }
 }
