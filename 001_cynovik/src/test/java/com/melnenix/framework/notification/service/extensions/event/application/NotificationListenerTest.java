@@ -5,17 +5,21 @@ import static org.junit.Assert.assertTrue;
 
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.Bean.AttachmentService.AttachmentService;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
+import com.fendano.DataAccess.Attachment.Content;
 import com.fendano.DataAccess.Organization.BusinessUser;
 import com.fendano.DataAccess.Organization.OrganizationDataAccessHelper;
 import com.fendano.DataAccess.StructUtility.OrganizationStructUtility;
+import com.fendano.Struct.AttachmentStruct;
 import com.fendano.Struct.BusinessUserStruct;
 import com.fendano.Utility.EPASSConfig;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.TransactionUtility;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetupTest;
+import com.melnenix.base.constant.ObjectType;
 import com.melnenix.app.ojeu.common.constant.NoticeType;
 import com.melnenix.app.ojeu.common.struct.NoticeStruct;
 import com.melnenix.app.ojeu.service.NoticeServiceManager;
@@ -34,6 +38,9 @@ import com.melnenix.utility.dataAccess.DataAccessManager;
 import com.melnenix.utility.dataAccess.InMemoryDatabase;
 
 import jakarta.mail.internet.MimeMessage;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -151,5 +158,52 @@ public class NotificationListenerTest {
 		String mail = mailTo("nora.contact@localhost");
 		assertTrue(mail, mail.contains("Subject: Invited to Harbour dredging"));
 		assertTrue(mail, mail.contains("You host the notice NOTICE-MAIL-1."));
+	}
+
+	@Test
+	public void aMessageWhoseAttachmentsAreNotVisibleIsMailedWithoutTheAttachmentOfTheMessageBefore() throws Exception {
+		final SessionService session = ServiceManager.getSessionManager().acquireSystemSession();
+		Integer firstId = createUser(session.getOrganizationKey(), "drawing-recipient", "dora.drawing@localhost");
+		Integer secondId = createUser(session.getOrganizationKey(), "samples-recipient", "sam.samples@localhost");
+		final MessageServiceIntf messages = ServiceManager.getMessageService();
+		final MessageStruct withDrawing = messages.createMessage(session, MessageContextType.AUCTION, new AuctionKeyImpl(Integer.valueOf(990102)), "Quay wall");
+		withDrawing.setSubject("Drawing of the quay wall");
+		withDrawing.setBody("The drawing is attached.");
+		withDrawing.addRecipient(new RecipientStruct(RecipientType.TO, new BusinessUserKeyImpl(firstId)));
+		final File drawing = File.createTempFile("quay-wall", ".txt");
+		FileOutputStream out = new FileOutputStream(drawing);
+		out.write("quay wall, section A".getBytes("UTF-8"));
+		out.close();
+		TransactionUtility.runInTransaction(new TransactionUtility.RunnableWithResult<Object>() {
+			public Object run() throws EPASSApplicationException {
+				messages.sendMessage(session, withDrawing);
+				AttachmentStruct attachment = new AttachmentStruct();
+				attachment.setObjectType(ObjectType.MESSAGE);
+				attachment.setObjectId(withDrawing.getId());
+				attachment.setAttachmentType("text/plain");
+				attachment.setAttachmentUrl("quay-wall.txt");
+				attachment.setAttachmentSize(Long.valueOf(drawing.length()));
+				attachment.setAttribute(AttachmentService.ATTACHMENT_CONTENT, new Content(drawing));
+				ServiceManager.getAttachmentService().saveAttachment(session, attachment);
+				return null;
+			}
+		});
+		mailTo("dora.drawing@localhost");
+
+		final MessageStruct withoutAttachments = messages.createMessage(session, MessageContextType.AUCTION, new AuctionKeyImpl(Integer.valueOf(990102)),
+				"Quay wall");
+		withoutAttachments.setSubject("Samples of the stone");
+		withoutAttachments.setBody("Please bring the samples.");
+		withoutAttachments.addRecipient(new RecipientStruct(RecipientType.TO, new BusinessUserKeyImpl(secondId)));
+		withoutAttachments.setOptionalAttribute("isMsgAttachmentsVisible", Boolean.FALSE);
+		TransactionUtility.runInTransaction(new TransactionUtility.RunnableWithResult<Object>() {
+			public Object run() throws EPASSApplicationException {
+				messages.sendMessage(session, withoutAttachments);
+				return null;
+			}
+		});
+
+		String mail = mailTo("sam.samples@localhost");
+		assertTrue(mail, mail.contains("Please bring the samples."));
 	}
 }
