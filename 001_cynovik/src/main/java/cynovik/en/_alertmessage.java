@@ -187,7 +187,7 @@ public final class _alertmessage extends HttpJspBase
   private final static char _jspx_inner_24[] = "/dhtml_lib/js/ext/jquery/jquery.hotkeys-0.7.9.min.js\"></script>\n\n"
       .toCharArray();
 
-  private final static char _jspx_inner_25[] = "\n<script type=\"text/javascript\">\n\t//ESP-44709:Firefox change, firefox does not reset hidden fields by default    \n\tfunction resetHiddenFields(form,monitoredFields)\n\t{\t\n\t\n\t\tfor( var ct in monitoredFields )\n\t\t{\t\n\t\t\tif( typeof( monitoredFields[ ct ] ) != 'undefined' && typeof( frm.elements[ct] ) != 'undefined' &&\n\t\t\t   form.elements[ct].type == 'hidden')\t\t\t    \n\t\t\t   {\t\t\t\t\n\t\t\t\t\tvar originalVal = \"\" + monitoredFields[ct] ;\n\t\t\t\t \tform.elements[ct].value = originalVal; \n\t\t\t\t}\n\t\t}\n\t}\n\t\n\t// function to remove all the error messages on reset\n\tfunction removeAllError()\n\t{\t\n\t\t// We already have implemented function to remove all errors, using that. Fix for ESP-54368.\n\t\tclearAllErrors();\n\t}\n\t    \n</script>\n\n\n"
+  private final static char _jspx_inner_25[] = "\n<script type=\"text/javascript\">\n\t//ESP-44709:Firefox change, firefox does not reset hidden fields by default    \n\tfunction resetHiddenFields(form,monitoredFields)\n\t{\t\n\t\n\t\tfor( var ct in monitoredFields )\n\t\t{\t\n\t\t\tif( typeof( monitoredFields[ ct ] ) != 'undefined' && typeof( form.elements[ct] ) != 'undefined' &&\n\t\t\t   form.elements[ct].type == 'hidden')\t\t\t    \n\t\t\t   {\t\t\t\t\n\t\t\t\t\tvar originalVal = \"\" + monitoredFields[ct] ;\n\t\t\t\t \tform.elements[ct].value = originalVal; \n\t\t\t\t}\n\t\t}\n\t}\n\t\n\t// function to remove all the error messages on reset\n\tfunction removeAllError()\n\t{\t\n\t\t// We already have implemented function to remove all errors, using that. Fix for ESP-54368.\n\t\tclearAllErrors();\n\t}\n\t    \n</script>\n\n\n"
       .toCharArray();
 
   private final static char _jspx_inner_26[] = "\n\n<script type=\"text/javascript\">\n\nvar keyOpenZissou = function(evt){\n        evt = (typeof evt != 'undefined') ? evt : event;\n        var key = (navigator.appName == \"Netscape\") ? evt.which : evt.keyCode;\n\n        if (navigator.appName == \"Netscape\" && key != 6 /* crazy IE/Chrome */) {\n            if (evt.shiftKey && evt.ctrlKey && key == 70 ) {\n                top.Zissou.show();\n            }\n        } else {\n            if (evt.shiftKey && evt.ctrlKey && key == 6 /* crazy IE/Chrome */) {\n                top.Zissou.show();\n            }\n        }\n};\n\nUtil.addEvent( document, \"keypress\", keyOpenZissou );\n\n//\n// Fix IE8 short-cut. Works with FireFox too. ctrl+shift+v will be the new shortcut.\n//\nvar keyOpenZissou_IE8_Fix = function(evt){ try {\n    top.Zissou.show();\n    return Util.cancelBubble(evt);\n} catch(e){/* if this fails show no error */ } };\n\n$(document).bind('keydown', 'ctrl+shift+v', keyOpenZissou_IE8_Fix);\n\n</script>\n"
@@ -544,18 +544,18 @@ public final class _alertmessage extends HttpJspBase
             && refs.getBuyerBranding().isBranding()
             && !(EPASSUiAdminServices.isTermsAndConditionsAccepted(refs,
                 refs.getBuyerBranding().getBuyerOrgKey()));
-        // These URIs are matched by substring. They let the user reach the NDA and terms pages,
+        // These servlet paths are matched by substring. They let the user reach the NDA and terms pages,
         // popup frames, and logout itself without being forwarded to logout again.
         if (tncAcceptanceNeeded || ss.needsNDA()) {
           boolean okToForward = false;
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
             okToForward = true;
-          if (request.getRequestURI().indexOf("/frame_pop") > -1)
+          if (request.getServletPath().indexOf("/frame_pop") > -1)
             okToForward = true;
-          if (request.getRequestURI()
+          if (request.getServletPath()
               .indexOf("/detail_terms_of_use") > -1)
             okToForward = true;
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+          if (request.getServletPath().indexOf("/logout.jsp") > -1)
             okToForward = true;
 
           if (!okToForward) {
@@ -711,9 +711,8 @@ public final class _alertmessage extends HttpJspBase
         // This decides between rethrowing and showing an alert. When security exceptions are
         // hidden from the UI, a security exception always leads to the alert. Otherwise, if refs
         // exists, the exception is rethrown only while the user can still read the current RFQ and
-        // item. When refs is null and the exception is not a hidden security exception, it is
-        // rethrown.
-        if (!showExceptionToUser && e instanceof EPASSSecurityException) {
+        // item. When refs is null, the exception is rethrown.
+        if (!showExceptionToUser && e instanceof EPASSSecurityException && refs != null) {
           isSecuritySearchException = false;
         } else if (refs != null) {
           isSecuritySearchException = refs
