@@ -495,21 +495,21 @@ public final class _alternate_5F_scenario_5F_summary_5F_top extends HttpJspBase
                 {
                     showTnC = !EPASSUiAdminServices.isTermsAndConditionsAccepted(ref, ref.getBuyerBranding().getBuyerOrgKey());
                 }
-                // While terms or an NDA are outstanding, only URIs containing one of these
+                // While terms or an NDA are outstanding, only servlet paths containing one of these
                 // fragments render; every other page is forwarded to logout.jsp. The test is a
-                // substring match, so any URI containing "/frame_pop" passes, wherever the
+                // substring match, so any servlet path containing "/frame_pop" passes, wherever the
                 // fragment appears.
                 if(showTnC || sessionService.needsNDA())
                 {
                     boolean ok = false;
-                    String s = request.getRequestURI();
+                    String s = request.getServletPath();
                     if(s.indexOf("/detail_nda.jsp") > -1)
                         ok = true;
-                    if(request.getRequestURI().indexOf("/frame_pop") > -1)
+                    if(request.getServletPath().indexOf("/frame_pop") > -1)
                         ok = true;
-                    if(request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+                    if(request.getServletPath().indexOf("/detail_terms_of_use") > -1)
                         ok = true;
-                    if(request.getRequestURI().indexOf("/logout.jsp") > -1)
+                    if(request.getServletPath().indexOf("/logout.jsp") > -1)
                         ok = true;
                     if(!ok)
                     {
@@ -753,7 +753,7 @@ public final class _alternate_5F_scenario_5F_summary_5F_top extends HttpJspBase
                 // only if the user can still read the current RFQ and item, and it is always
                 // reported when ref was never set. Reporting rethrows it as EPASSServletException.
                 // The inner finally runs first, then the outer catch sends it to the error page.
-                if(!EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false) && (e instanceof EPASSSecurityException))
+                if(!EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false) && (e instanceof EPASSSecurityException) && ref != null)
                 {
                     reportException = false;
                 } else
