@@ -140,7 +140,7 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 	private static final char[] _jsp_string24 = "/dhtml_lib/js/ext/jquery/jquery.corner.js\"></script>\n<script type=\"text/javascript\" src=\""
 			.toCharArray();
 	private static final char[] _jsp_string25 = "/dhtml_lib/js/ext/jquery/jquery.hotkeys-0.7.9.min.js\"></script>\n\n".toCharArray();
-	private static final char[] _jsp_string26 = "\n<script type=\"text/javascript\">\n\t//ESP-44709:Firefox change, firefox does not reset hidden fields by default    \n\tfunction resetHiddenFields(form,monitoredFields)\n\t{\t\n\t\n\t\tfor( var ct in monitoredFields )\n\t\t{\t\n\t\t\tif( typeof( monitoredFields[ ct ] ) != 'undefined' && typeof( frm.elements[ct] ) != 'undefined' &&\n\t\t\t   form.elements[ct].type == 'hidden')\t\t\t    \n\t\t\t   {\t\t\t\t\n\t\t\t\t\tvar originalVal = \"\" + monitoredFields[ct] ;\n\t\t\t\t \tform.elements[ct].value = originalVal; \n\t\t\t\t}\n\t\t}\n\t}\n\t\n\t// function to remove all the error messages on reset\n\tfunction removeAllError()\n\t{\t\n\t\t// We already have implemented function to remove all errors, using that. Fix for ESP-54368.\n\t\tclearAllErrors();\n\t}\n\t    \n</script>\n\n\n"
+	private static final char[] _jsp_string26 = "\n<script type=\"text/javascript\">\n\t//ESP-44709:Firefox change, firefox does not reset hidden fields by default    \n\tfunction resetHiddenFields(form,monitoredFields)\n\t{\t\n\t\n\t\tfor( var ct in monitoredFields )\n\t\t{\t\n\t\t\tif( typeof( monitoredFields[ ct ] ) != 'undefined' && typeof( form.elements[ct] ) != 'undefined' &&\n\t\t\t   form.elements[ct].type == 'hidden')\t\t\t    \n\t\t\t   {\t\t\t\t\n\t\t\t\t\tvar originalVal = \"\" + monitoredFields[ct] ;\n\t\t\t\t \tform.elements[ct].value = originalVal; \n\t\t\t\t}\n\t\t}\n\t}\n\t\n\t// function to remove all the error messages on reset\n\tfunction removeAllError()\n\t{\t\n\t\t// We already have implemented function to remove all errors, using that. Fix for ESP-54368.\n\t\tclearAllErrors();\n\t}\n\t    \n</script>\n\n\n"
 			.toCharArray();
 	private static final char[] _jsp_string27 = "\n\n<script type=\"text/javascript\">\n\nvar keyOpenZissou = function(evt){\n        evt = (typeof evt != 'undefined') ? evt : event;\n        var key = (navigator.appName == \"Netscape\") ? evt.which : evt.keyCode;\n\n        if (navigator.appName == \"Netscape\" && key != 6 /* crazy IE/Chrome */) {\n            if (evt.shiftKey && evt.ctrlKey && key == 70 ) {\n                top.Zissou.show();\n            }\n        } else {\n            if (evt.shiftKey && evt.ctrlKey && key == 6 /* crazy IE/Chrome */) {\n                top.Zissou.show();\n            }\n        }\n};\n\nUtil.addEvent( document, \"keypress\", keyOpenZissou );\n\n//\n// Fix IE8 short-cut. Works with FireFox too. ctrl+shift+v will be the new shortcut.\n//\nvar keyOpenZissou_IE8_Fix = function(evt){ try {\n    top.Zissou.show();\n    return Util.cancelBubble(evt);\n} catch(e){/* if this fails show no error */ } };\n\n$(document).bind('keydown', 'ctrl+shift+v', keyOpenZissou_IE8_Fix);\n\n</script>\n"
 			.toCharArray();
@@ -659,22 +659,22 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 					// only these pages may be shown until the terms are accepted
 					boolean isOkToDisplayPage = false;
 
-					// indexOf matches anywhere in the URI, so any URI containing one of these
-					// fragments passes. For example, "/frame_popup.jsp" passes as well as
-					// "/frame_pop.jsp".
-					if (true == (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)) {
+					// indexOf matches anywhere in the servlet path, so any servlet path containing
+					// one of these fragments passes. For example, "/frame_popup.jsp" passes as well
+					// as "/frame_pop.jsp".
+					if (true == (request.getServletPath().indexOf("/detail_nda.jsp") > -1)) {
 						isOkToDisplayPage = true;
 					}
 
-					if (true == (request.getRequestURI().indexOf("/frame_pop") > -1)) {
+					if (true == (request.getServletPath().indexOf("/frame_pop") > -1)) {
 						isOkToDisplayPage = true;
 					}
 
-					if (true == (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)) {
+					if (true == (request.getServletPath().indexOf("/detail_terms_of_use") > -1)) {
 						isOkToDisplayPage = true;
 					}
 
-					if (true == (request.getRequestURI().indexOf("/logout.jsp") > -1)) {
+					if (true == (request.getServletPath().indexOf("/logout.jsp") > -1)) {
 						isOkToDisplayPage = true;
 					}
 
@@ -1106,7 +1106,7 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 				// Security exceptions are hidden unless epass.tail.showSecurityExceptionInUI is
 				// true (default false). Other errors are shown only if the user may still read the
 				// current event and item. With no prefs, they are always shown.
-				if (false == displayDetails && (e instanceof com.fendano.Utility.Exception.EPASSSecurityException)) {
+				if (false == displayDetails && (e instanceof com.fendano.Utility.Exception.EPASSSecurityException) && prefs != null) {
 					showError = false;
 				} else if (prefs != null) {
 					showError = prefs.canUserReadCurrentRfqAndItem();
