@@ -535,20 +535,20 @@ public final class _bid_5F_compare_5F_ata_5F_router extends HttpJspBase implemen
                 final boolean needsTermsOfUse = needsTandC || ss.needsNDA();
                 if (needsTermsOfUse) {
                     boolean mayPass = false;
-                    // While terms are still pending, only pages whose URI contains one of these
-                    // fragments may load. The match is on a substring of the whole URI, so any URI
-                    // containing "/frame_pop" passes too. Every other page is forwarded to the
+                    // While terms are still pending, only pages whose servlet path contains one of
+                    // these fragments may load. The match is on a substring of the servlet path, so
+                    // any servlet path containing "/frame_pop" passes too. Every other page is forwarded to the
                     // logout page.
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         mayPass = true;
                     }
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) {
                         mayPass = true;
                     }
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         mayPass = true;
                     }
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                         mayPass = true;
                     }
                     if (!mayPass) {
@@ -820,7 +820,7 @@ public final class _bid_5F_compare_5F_ata_5F_router extends HttpJspBase implemen
                 // A security exception always counts as a permission failure unless the flag above
                 // is set. Other exceptions count as one only when the user can no longer read the
                 // current event and item. When refs was never built, jspPerms stays true.
-                if (!catchAllExceptions && e2 instanceof EPASSSecurityException) {
+                if (!catchAllExceptions && e2 instanceof EPASSSecurityException && refs != null) {
                     jspPerms = false;
                     redirect = true;
                 }
