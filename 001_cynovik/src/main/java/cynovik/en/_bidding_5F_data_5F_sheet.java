@@ -1008,26 +1008,26 @@ public final class _bidding_5F_data_5F_sheet
           showTAndC = !EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey());
         }
         
-        // While terms or the NDA are outstanding, only URIs containing one of these four fragments
+        // While terms or the NDA are outstanding, only servlet paths containing one of these four fragments
         // may render; every other page forwards to logout.jsp. The test is a substring match, so
-        // any URI that contains "/frame_pop" passes.
+        // any servlet path that contains "/frame_pop" passes.
         if ((showTAndC) || (sessionService.needsNDA()))
         {
           boolean allowedURI = false;
          
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
             allowedURI = true;
           }
           
-          if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+          if (request.getServletPath().indexOf("/frame_pop") > -1) {
             allowedURI = true;
           }
           
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
             allowedURI = true;
           }
           
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+          if (request.getServletPath().indexOf("/logout.jsp") > -1) {
             allowedURI = true;
           }
           
@@ -1693,8 +1693,8 @@ public final class _bidding_5F_data_5F_sheet
           
         // Security exceptions stay out of the page unless epass.tail.showSecurityExceptionInUI is
         // on (the default is off). Other errors are shown only while the user may still read the
-        // current event and item.
-        if ( !showSecurityExceptionInUI && e instanceof EPASSSecurityException )
+        // current event and item. Without refs, every error is shown.
+        if ( !showSecurityExceptionInUI && e instanceof EPASSSecurityException && refs != null )
           showErrorMsgInPage = false;
         else if ( refs != null) 
         {
