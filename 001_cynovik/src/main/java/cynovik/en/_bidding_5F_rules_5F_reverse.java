@@ -1290,18 +1290,18 @@ private static ProtectedFunctionMapper _jspx_fnmap;
                 if (hasUnsignedTermsAndConditions || sessionService.needsNDA()) {
                     boolean permitTC = false;
                     // Users with unsigned terms or a pending NDA may only reach the NDA,
-                    // popup-frame, terms-of-use and logout pages. The URI is matched by substring,
-                    // so any URI containing one of these fragments passes.
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    // popup-frame, terms-of-use and logout pages. The servlet path is matched by
+                    // substring, so any servlet path containing one of these fragments passes.
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         permitTC = true;
                     }
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) {
                         permitTC = true;
                     }
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         permitTC = true;
                     }
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                         permitTC = true;
                     }
                     // Any other page is forwarded to logout. By this point references and
@@ -5243,7 +5243,7 @@ private static ProtectedFunctionMapper _jspx_fnmap;
                 // epass.tail.showSecurityExceptionInUI is on. Any other exception is rethrown only
                 // if the user can still read the current RFQ and item. Without references, it is
                 // always rethrown.
-                if (!showSecurityExceptionInUI && e instanceof EPASSSecurityException) {
+                if (!showSecurityExceptionInUI && e instanceof EPASSSecurityException && references != null) {
                     rethrowException = false;
                 } else if (references != null) {
                     rethrowException = references.canUserReadCurrentRfqAndItem();
