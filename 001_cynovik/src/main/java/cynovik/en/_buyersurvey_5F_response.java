@@ -728,13 +728,13 @@ public final class _buyersurvey_5F_response
         {
           // let the NDA page through - they need to see it!
           boolean leaveIt = false;
-          // These are plain substring tests on the URI, so any path containing one of the
+          // These are plain substring tests on the servlet path, so any path containing one of the
           // fragments passes, wherever the fragment appears. Every other page is forwarded to
           // logout while an NDA or terms acceptance is pending.
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1 ||
-              request.getRequestURI().indexOf("/frame_pop") > -1 ||
-              request.getRequestURI().indexOf("/detail_terms_of_use") > -1 ||
-              request.getRequestURI().indexOf("/logout.jsp") > -1)
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1 ||
+              request.getServletPath().indexOf("/frame_pop") > -1 ||
+              request.getServletPath().indexOf("/detail_terms_of_use") > -1 ||
+              request.getServletPath().indexOf("/logout.jsp") > -1)
             leaveIt = true;
 
           if (!leaveIt)
@@ -949,7 +949,7 @@ public final class _buyersurvey_5F_response
         // Security exceptions are kept out of the UI unless epass.tail.showSecurityExceptionInUI
         // is true (default false). Other exceptions are rethrown only while the user can still
         // read the current RFQ and item.
-        if (!showSecurityException && (e instanceof EPASSSecurityException))
+        if (!showSecurityException && (e instanceof EPASSSecurityException) && ref != null)
         {
           doTail = false;
         }
@@ -971,7 +971,7 @@ public final class _buyersurvey_5F_response
           // Rethrowing hands control to the outer handler, which clears the buffer and passes the
           // exception to errorpage.jsp.
           throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " +
-                                          ref.getQueryString() + "<br>", e);
+                                          (ref != null ? ref.getQueryString() : request.getQueryString()) + "<br>", e);
         }
         else
         {
