@@ -807,15 +807,15 @@ public final class _calendar_5F_header  extends com.ibm.ws.jsp.runtime.HttpJspBa
 			if ((tncAcceptanceRequired) || (sessionService.needsNDA())) { 
 				// skip the logout redirection for these pages
 				boolean skipNDAForPDFPrintExcel = false;
-				// Each test is a substring match anywhere in the URI, so "/frame_pop" also covers
+				// Each test is a substring match anywhere in the servlet path, so "/frame_pop" also covers
 				// paths such as "/frame_popup.jsp".
-				if ( req.getRequestURI().indexOf("/detail_nda.jsp")>-1 ) 
+				if ( req.getServletPath().indexOf("/detail_nda.jsp")>-1 ) 
 					skipNDAForPDFPrintExcel = true;					
-				if(req.getRequestURI().indexOf("/frame_pop")>-1)
+				if(req.getServletPath().indexOf("/frame_pop")>-1)
 					skipNDAForPDFPrintExcel = true;
-				if(req.getRequestURI().indexOf("/detail_terms_of_use")>-1)
+				if(req.getServletPath().indexOf("/detail_terms_of_use")>-1)
 					skipNDAForPDFPrintExcel = true;
-				if(req.getRequestURI().indexOf("/logout.jsp")>-1)
+				if(req.getServletPath().indexOf("/logout.jsp")>-1)
 					skipNDAForPDFPrintExcel = true;
 					
 				if( skipNDAForPDFPrintExcel == false ) {
@@ -1052,7 +1052,7 @@ public final class _calendar_5F_header  extends com.ibm.ws.jsp.runtime.HttpJspBa
     boolean isSecurityExceptionDisplay = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
     boolean displayExceptionPage = true;
     boolean redirectUserToAppropriatePage = true;
-    if(!isSecurityExceptionDisplay && e instanceof EPASSSecurityException) {
+    if(!isSecurityExceptionDisplay && e instanceof EPASSSecurityException && ref != null) {
         displayExceptionPage = false;
     } else if(ref != null){
         displayExceptionPage = ref.canUserReadCurrentRfqAndItem();
