@@ -5370,10 +5370,9 @@ private static ProtectedFunctionMapper _jspx_fnmap;
                     String endTimeMillis = "";
                     String statusText = "";
                     if (currentRFQ != null) {
-                        // Backslashes are escaped before single quotes so that the backslashes
-                        // added for quotes are not doubled. For a name a'b, this order gives a\'b,
-                        // while the reverse order would give a\\'b.
-                        rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+                        // The name is left unescaped here. The JavaScript encoding tag below escapes
+                        // it for the quoted script string.
+                        rfxName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
                         startDate = currentRFQ.getStartDate() != null
                                 ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), references.getLocale(),
                                 references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";
