@@ -31,6 +31,17 @@ public class ConverterMainTest {
         assertEquals(csv, new String(Files.readAllBytes(new File(dir, "back.csv").toPath()), StandardCharsets.UTF_8));
     }
 
+    @Test
+    public void aQuotedCsvValueHoldingDelimitersAndAnAmpersandKeepsItsText() throws Throwable {
+        File dir = Files.createTempDirectory("converter").toFile();
+        String csv = "Name,Code\n\"Nuts, bolts & washers, steel\",N-1\n";
+        Files.write(new File(dir, "items.csv").toPath(), csv.getBytes(StandardCharsets.UTF_8));
+
+        convert("CSV2GXML", dir, "items.csv", "items.gxml");
+        String gxml = new String(Files.readAllBytes(new File(dir, "items.gxml").toPath()), StandardCharsets.UTF_8);
+        assertTrue(gxml, gxml.contains("<cell column=\"1\">Nuts, bolts &amp; washers, steel</cell>"));
+    }
+
     private static void convert(String convertType, File dir, String input, String output) throws Throwable {
         Converter.main(new String[] {"createRFQ", "en", "en", convertType, new File(dir, input).getPath(),
                 new File(dir, output).getPath()});
