@@ -191,7 +191,7 @@ public final class _chartTheatreSupDetails extends HttpJspBase implements JspCla
 	private final static char []_jspx_html_data22 =
 	"/dhtml_lib/js/ext/jquery/jquery.hotkeys-0.7.9.min.js\"></script>\n\n".toCharArray();
 	private final static char []_jspx_html_data23 =
-	"\n<script type=\"text/javascript\">\n\t//ESP-44709:Firefox change, firefox does not reset hidden fields by default    \n\tfunction resetHiddenFields(form,monitoredFields)\n\t{\t\n\t\n\t\tfor( var ct in monitoredFields )\n\t\t{\t\n\t\t\tif( typeof( monitoredFields[ ct ] ) != 'undefined' && typeof( frm.elements[ct] ) != 'undefined' &&\n\t\t\t   form.elements[ct].type == 'hidden')\t\t\t    \n\t\t\t   {\t\t\t\t\n\t\t\t\t\tvar originalVal = \"\" + monitoredFields[ct] ;\n\t\t\t\t \tform.elements[ct].value = originalVal; \n\t\t\t\t}\n\t\t}\n\t}\n\t\n\t// function to remove all the error messages on reset\n\tfunction removeAllError()\n\t{\t\n\t\t// We already have implemented function to remove all errors, using that. Fix for ESP-54368.\n\t\tclearAllErrors();\n\t}\n\t    \n</script>\n\n\n".toCharArray();
+	"\n<script type=\"text/javascript\">\n\t//ESP-44709:Firefox change, firefox does not reset hidden fields by default    \n\tfunction resetHiddenFields(form,monitoredFields)\n\t{\t\n\t\n\t\tfor( var ct in monitoredFields )\n\t\t{\t\n\t\t\tif( typeof( monitoredFields[ ct ] ) != 'undefined' && typeof( form.elements[ct] ) != 'undefined' &&\n\t\t\t   form.elements[ct].type == 'hidden')\t\t\t    \n\t\t\t   {\t\t\t\t\n\t\t\t\t\tvar originalVal = \"\" + monitoredFields[ct] ;\n\t\t\t\t \tform.elements[ct].value = originalVal; \n\t\t\t\t}\n\t\t}\n\t}\n\t\n\t// function to remove all the error messages on reset\n\tfunction removeAllError()\n\t{\t\n\t\t// We already have implemented function to remove all errors, using that. Fix for ESP-54368.\n\t\tclearAllErrors();\n\t}\n\t    \n</script>\n\n\n".toCharArray();
 	private final static char []_jspx_html_data24 =
 	"\n\n<script type=\"text/javascript\">\n\nvar keyOpenZissou = function(evt){\n        evt = (typeof evt != 'undefined') ? evt : event;\n        var key = (navigator.appName == \"Netscape\") ? evt.which : evt.keyCode;\n\n        if (navigator.appName == \"Netscape\" && key != 6 /* crazy IE/Chrome */) {\n            if (evt.shiftKey && evt.ctrlKey && key == 70 ) {\n                top.Zissou.show();\n            }\n        } else {\n            if (evt.shiftKey && evt.ctrlKey && key == 6 /* crazy IE/Chrome */) {\n                top.Zissou.show();\n            }\n        }\n};\n\nUtil.addEvent( document, \"keypress\", keyOpenZissou );\n\n//\n// Fix IE8 short-cut. Works with FireFox too. ctrl+shift+v will be the new shortcut.\n//\nvar keyOpenZissou_IE8_Fix = function(evt){ try {\n    top.Zissou.show();\n    return Util.cancelBubble(evt);\n} catch(e){/* if this fails show no error */ } };\n\n$(document).bind('keydown', 'ctrl+shift+v', keyOpenZissou_IE8_Fix);\n\n</script>\n".toCharArray();
 	private final static char []_jspx_html_data25 =
@@ -334,7 +334,7 @@ public final class _chartTheatreSupDetails extends HttpJspBase implements JspCla
 	private final static char []_jspx_html_data85 =
 	"\n}\n\nfunction getTimeLeft(rfqCloseTime)\n{\n\t\tvar timeLeft = parseInt((rfqCloseTime - NAV_getServerTime().getTime())/1000);\n        var displayTime = '';\n        if(timeLeft < 0) timeLeft = 0;\n\n        var days = (timeLeft - (timeLeft%86400))/86400;\n        if(days > 0){\n            displayTime += (days + \"d \");\n            timeLeft -= (days*86400);\n        }\n        var hours = (timeLeft - timeLeft%3600)/3600;\n        if(hours > 0){\n            displayTime += (hours + \"hr \");\n            timeLeft -= (hours*3600);\n        }\n        var minutes = (timeLeft - timeLeft%60)/60;\n        if(minutes > 0){\n            displayTime += (minutes + \"m \");\n            timeLeft -= (minutes*60);\n        }\n\n        if(".toCharArray();
 	private final static char []_jspx_html_data86 =
-	")\n        {\n            return \"n/a\";\n        } else if (timeLeft > 0 && typeof(displayTime != \"undefined\")) {\n            return (displayTime += (timeLeft + \"s\"));\n        } else {\n            return (timeLeft + \"s\");\n        }\n}\nfunction getCurrentTime()\n{\n    //var currentDate = new Date(NAV_getServerTime().getTime());\n    var currentDate = new Date();\n    var minutes = new String(NAV_getServerTime().getMinutes());\n    if (minutes.length == 1)\n    {\n        minutes = \"0\" + minutes;\n    }\n    return NAV_getServerTime().getHours() + \":\" + minutes + \" \" + '".toCharArray();
+	")\n        {\n            return \"n/a\";\n        } else if (timeLeft > 0 && typeof(displayTime != \"undefined\")) {\n            return (displayTime += (timeLeft + \"s\"));\n        } else {\n            return (displayTime + timeLeft + \"s\");\n        }\n}\nfunction getCurrentTime()\n{\n    //var currentDate = new Date(NAV_getServerTime().getTime());\n    var currentDate = new Date();\n    var minutes = new String(NAV_getServerTime().getMinutes());\n    if (minutes.length == 1)\n    {\n        minutes = \"0\" + minutes;\n    }\n    return NAV_getServerTime().getHours() + \":\" + minutes + \" \" + '".toCharArray();
 	private final static char []_jspx_html_data87 =
 	"';\n}\n\n</script>\n".toCharArray();
 	private final static char []_jspx_html_data88 =
@@ -860,26 +860,26 @@ _jspx_page_context.forward(path); return;
 	} 
 
 	// While terms or an NDA are pending, every page except those listed here is forwarded to
-	// logout.jsp. The checks are substring matches anywhere in the URI, and logout.jsp is allowed
-	// so the forward does not repeat.
+	// logout.jsp. The checks are substring matches anywhere in the servlet path, and logout.jsp is
+	// allowed so the forward does not repeat.
 	if (displayTandAPage || ss.needsNDA() ) {
 
 		boolean showRealPage = false;
 
-		if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+		if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 			showRealPage = true;
 		}
 
-		if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+		if (request.getServletPath().indexOf("/frame_pop") > -1) {
 			showRealPage = true;
 		}
 
 				
-		if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+		if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 			showRealPage = true;	
 		}
 	
-		if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+		if (request.getServletPath().indexOf("/logout.jsp") > -1) {
 			showRealPage = true;
 		}
 
@@ -1535,7 +1535,7 @@ if (servletTime != null) { servletTime.endEvent(); }
                 boolean showTrace = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI",false);
                 boolean show = true;
                 boolean useTopIndex = true;
-                if(!showTrace && e instanceof EPASSSecurityException) {
+                if(!showTrace && e instanceof EPASSSecurityException && re != null) {
                         show = false;
                 } else if(re != null)  {                        
                     show = re.canUserReadCurrentRfqAndItem();                                      
@@ -1678,9 +1678,9 @@ if(EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info",false) &
 
 	if ( auctionStruct != null )
 	{
-		// Backslashes are escaped before single quotes, so the backslashes added for quotes are
-		// not doubled. The name ends up inside a single-quoted JavaScript argument.
-		eventName = EPASSQPrettyBase.toUQString( com.fendano.Utility.EPASSQPrettyBase.escapeSingleQuote(com.fendano.Utility.EPASSQPrettyBase.escapeBackSlash( auctionStruct.getName() ) ));
+		// The name is encoded for HTML because the print box inserts it as markup; the encode tag
+		// below adds the JavaScript encoding for the single-quoted argument.
+		eventName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML( auctionStruct.getName() ) );
 		eventStartDate = auctionStruct.getStartDate() != null ? EPASSQPretty.toUQString( auctionStruct.getStartDate(), re.getLocale(), re.getTimeZone(),
 			true, false ) + " " + re.getTimeZoneDisplay() : "";
 		biddingEndDate = auctionStruct.getEndDate() != null ? EPASSQPretty.toUQString( auctionStruct.getEndDate(), re.getLocale(), re.getTimeZone(),
