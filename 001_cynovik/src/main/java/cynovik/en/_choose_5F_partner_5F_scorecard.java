@@ -587,8 +587,8 @@ public final class _choose_5F_partner_5F_scorecard extends HttpJspBase implement
 							_head_refs.getBuyerBranding().getBuyerOrgKey());
 				}
 
-				// True here means the URI is one of the pages still allowed while acceptance is
-				// pending. The checks match substrings, so "/frame_popup.jsp" also passes the
+				// True here means the servlet path is one of the pages still allowed while acceptance
+				// is pending. The checks match substrings, so "/frame_popup.jsp" also passes the
 				// "/frame_pop" test.
 				if (isInvalidTermsAndConditions || _head_session.needsNDA()) {
 					// The user needs to accept TandC or NDA >>> redirect to
@@ -826,13 +826,13 @@ public final class _choose_5F_partner_5F_scorecard extends HttpJspBase implement
 			} catch (Exception e) {
 				error("Exception in JSP", e);
 				// When this setting is off, which is the default, a security exception is never
-				// shown in the page. In every other case the decision depends on whether the user
-				// can still read the current event and item.
+				// shown in the page once _head_refs exists. In every other case the decision depends
+				// on whether the user can still read the current event and item.
 				boolean printException = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
 				
 				boolean displayInPage = true;
 				boolean useJavaScript = true;
-				if( (!printException) && ( e instanceof EPASSSecurityException) )
+				if( (!printException) && ( e instanceof EPASSSecurityException) && _head_refs != null)
 				{
 				    displayInPage = false;
 				}
@@ -1597,7 +1597,7 @@ public final class _choose_5F_partner_5F_scorecard extends HttpJspBase implement
 			.toCharArray();
 	private static final char[] TEXT_25 = "/dhtml_lib/js/ext/jquery/jquery.hotkeys-0.7.9.min.js\"></script>\n\n"
 			.toCharArray();
-	private static final char[] TEXT_26 = "\n<script type=\"text/javascript\">\n\t//ESP-44709:Firefox change, firefox does not reset hidden fields by default    \n\tfunction resetHiddenFields(form,monitoredFields)\n\t{\t\n\t\n\t\tfor( var ct in monitoredFields )\n\t\t{\t\n\t\t\tif( typeof( monitoredFields[ ct ] ) != 'undefined' && typeof( frm.elements[ct] ) != 'undefined' &&\n\t\t\t   form.elements[ct].type == 'hidden')\t\t\t    \n\t\t\t   {\t\t\t\t\n\t\t\t\t\tvar originalVal = \"\" + monitoredFields[ct] ;\n\t\t\t\t \tform.elements[ct].value = originalVal; \n\t\t\t\t}\n\t\t}\n\t}\n\t\n\t// function to remove all the error messages on reset\n\tfunction removeAllError()\n\t{\t\n\t\t// We already have implemented function to remove all errors, using that. Fix for ESP-54368.\n\t\tclearAllErrors();\n\t}\n\t    \n</script>\n\n\n"
+	private static final char[] TEXT_26 = "\n<script type=\"text/javascript\">\n\t//ESP-44709:Firefox change, firefox does not reset hidden fields by default    \n\tfunction resetHiddenFields(form,monitoredFields)\n\t{\t\n\t\n\t\tfor( var ct in monitoredFields )\n\t\t{\t\n\t\t\tif( typeof( monitoredFields[ ct ] ) != 'undefined' && typeof( form.elements[ct] ) != 'undefined' &&\n\t\t\t   form.elements[ct].type == 'hidden')\t\t\t    \n\t\t\t   {\t\t\t\t\n\t\t\t\t\tvar originalVal = \"\" + monitoredFields[ct] ;\n\t\t\t\t \tform.elements[ct].value = originalVal; \n\t\t\t\t}\n\t\t}\n\t}\n\t\n\t// function to remove all the error messages on reset\n\tfunction removeAllError()\n\t{\t\n\t\t// We already have implemented function to remove all errors, using that. Fix for ESP-54368.\n\t\tclearAllErrors();\n\t}\n\t    \n</script>\n\n\n"
 			.toCharArray();
 	private static final char[] TEXT_27 = "\n\n<script type=\"text/javascript\">\n\nvar keyOpenZissou = function(evt){\n        evt = (typeof evt != 'undefined') ? evt : event;\n        var key = (navigator.appName == \"Netscape\") ? evt.which : evt.keyCode;\n\n        if (navigator.appName == \"Netscape\" && key != 6 /* crazy IE/Chrome */) {\n            if (evt.shiftKey && evt.ctrlKey && key == 70 ) {\n                top.Zissou.show();\n            }\n        } else {\n            if (evt.shiftKey && evt.ctrlKey && key == 6 /* crazy IE/Chrome */) {\n                top.Zissou.show();\n            }\n        }\n};\n\nUtil.addEvent( document, \"keypress\", keyOpenZissou );\n\n//\n// Fix IE8 short-cut. Works with FireFox too. ctrl+shift+v will be the new shortcut.\n//\nvar keyOpenZissou_IE8_Fix = function(evt){ try {\n    top.Zissou.show();\n    return Util.cancelBubble(evt);\n} catch(e){/* if this fails show no error */ } };\n\n$(document).bind('keydown', 'ctrl+shift+v', keyOpenZissou_IE8_Fix);\n\n</script>\n"
 			.toCharArray();
