@@ -667,22 +667,22 @@ public final class _close_5F_bottom extends HttpJspBase implements JspClassInfor
                 if (sessionService.needsTnC() && references.getBuyerBranding().isBranding()) {
                     hasNotAcceptedTerms = !EPASSUiAdminServices.isTermsAndConditionsAccepted(references, references.getBuyerBranding().getBuyerOrgKey());
                 }
-                // The exempt pages are matched as substrings of the request URI, so any URI
+                // The exempt pages are matched as substrings of the servlet path, so any path
                 // containing one of these fragments passes. For example, "/frame_pop" also matches
                 // "/frame_popup.jsp". Without the exemptions, the terms, NDA and logout pages
                 // would themselves be forwarded to logout.
                 if (hasNotAcceptedTerms || sessionService.needsNDA()) {
                     boolean allowWithoutEULA = false;
-                    if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         allowWithoutEULA = true;
                     }
-                    if (req.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (req.getServletPath().indexOf("/frame_pop") > -1) {
                         allowWithoutEULA = true;
                     }
-                    if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         allowWithoutEULA = true;
                     }
-                    if (req.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/logout.jsp") > -1) {
                         allowWithoutEULA = true;
                     }
                     // Forwarding to logout.jsp and returning ends this page. The finally block
@@ -947,7 +947,7 @@ public final class _close_5F_bottom extends HttpJspBase implements JspClassInfor
                         String prEndTimeMilli = "";
                         String statusCode = "";
                         if (rfq != null) {
-                            rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq.getName())));
+                            rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
                             // Dates use the user's locale and time zone, followed by the zone
                             // display name. A missing date gives an empty string.
                             prStartTime = rfq.getStartDate() != null ? EPASSQPretty.toUQString(rfq.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";
@@ -1477,7 +1477,7 @@ public final class _close_5F_bottom extends HttpJspBase implements JspClassInfor
         // hour (125 s over), then 2 minutes (5 s over), so it shows "1hr 2m 5s". A negative
         // remaining time is clamped to 0 and shows "0s".
         text62 = "\n}\n\nfunction getTimeLeft(rfqCloseTime)\n{\n\t\tvar timeLeft = parseInt((rfqCloseTime - NAV_getServerTime().getTime())/1000);\n        var displayTime = '';\n        if(timeLeft < 0) timeLeft = 0;\n\n        var days = (timeLeft - (timeLeft%86400))/86400;\n        if(days > 0){\n            displayTime += (days + \"d \");\n            timeLeft -= (days*86400);\n        }\n        var hours = (timeLeft - timeLeft%3600)/3600;\n        if(hours > 0){\n            displayTime += (hours + \"hr \");\n            timeLeft -= (hours*3600);\n        }\n        var minutes = (timeLeft - timeLeft%60)/60;\n        if(minutes > 0){\n            displayTime += (minutes + \"m \");\n            timeLeft -= (minutes*60);\n        }\n\n        if(".toCharArray();
-        text63 = ")\n        {\n            return \"n/a\";\n        } else if (timeLeft > 0 && typeof(displayTime != \"undefined\")) {\n            return (displayTime += (timeLeft + \"s\"));\n        } else {\n            return (timeLeft + \"s\");\n        }\n}\nfunction getCurrentTime()\n{\n    //var currentDate = new Date(NAV_getServerTime().getTime());\n    var currentDate = new Date();\n    var minutes = new String(NAV_getServerTime().getMinutes());\n    if (minutes.length == 1)\n    {\n        minutes = \"0\" + minutes;\n    }\n    return NAV_getServerTime().getHours() + \":\" + minutes + \" \" + '".toCharArray();
+        text63 = ")\n        {\n            return \"n/a\";\n        } else if (timeLeft > 0 && typeof(displayTime != \"undefined\")) {\n            return (displayTime += (timeLeft + \"s\"));\n        } else {\n            return (displayTime + timeLeft + \"s\");\n        }\n}\nfunction getCurrentTime()\n{\n    //var currentDate = new Date(NAV_getServerTime().getTime());\n    var currentDate = new Date();\n    var minutes = new String(NAV_getServerTime().getMinutes());\n    if (minutes.length == 1)\n    {\n        minutes = \"0\" + minutes;\n    }\n    return NAV_getServerTime().getHours() + \":\" + minutes + \" \" + '".toCharArray();
         text64 = "';\n}\n\n</script>\n".toCharArray();
         text65 = "\n\t".toCharArray();
         text66 = "\n<script>\n\n\t//Get the name of the hidden variable that holds hma code\n\tvar hmaCodeName = \"".toCharArray();
