@@ -573,7 +573,7 @@ public final class _cluster_5F_health extends HttpJspBase implements JspClassInf
 	private static final char _jsp_string72[];
 
 	static {
-		_jsp_string72 = ")\n        {\n            return \"n/a\";\n        } else if (timeLeft > 0 && typeof(displayTime != \"undefined\")) {\n            return (displayTime += (timeLeft + \"s\"));\n        } else {\n            return (timeLeft + \"s\");\n        }\n}\nfunction getCurrentTime()\n{\n    //var currentDate = new Date(NAV_getServerTime().getTime());\n    var currentDate = new Date();\n    var minutes = new String(NAV_getServerTime().getMinutes());\n    if (minutes.length == 1)\n    {\n        minutes = \"0\" + minutes;\n    }\n    return NAV_getServerTime().getHours() + \":\" + minutes + \" \" + '"
+		_jsp_string72 = ")\n        {\n            return \"n/a\";\n        } else if (timeLeft > 0 && typeof(displayTime != \"undefined\")) {\n            return (displayTime += (timeLeft + \"s\"));\n        } else {\n            return (displayTime + timeLeft + \"s\");\n        }\n}\nfunction getCurrentTime()\n{\n    //var currentDate = new Date(NAV_getServerTime().getTime());\n    var currentDate = new Date();\n    var minutes = new String(NAV_getServerTime().getMinutes());\n    if (minutes.length == 1)\n    {\n        minutes = \"0\" + minutes;\n    }\n    return NAV_getServerTime().getHours() + \":\" + minutes + \" \" + '"
 				.toCharArray();
 	}
 
@@ -827,21 +827,21 @@ public final class _cluster_5F_health extends HttpJspBase implements JspClassInf
 
 					// Pages used to read and accept the agreements are let through, and so is
 					// logout itself. Any other page sends the user to logout. Each test is a
-					// substring match on the full request URI.
+					// substring match on the servlet path.
 					if (needsTnC || sessionService.needsNDA()) {
 
 						boolean isOKToContinue = false;
 
-						if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+						if (req.getServletPath().indexOf("/detail_nda.jsp") > -1)
 							isOKToContinue = true;
 
-						if (req.getRequestURI().indexOf("/frame_pop") > -1) // either frame_pop.jsp or frame_pop_event.jsp
+						if (req.getServletPath().indexOf("/frame_pop") > -1) // either frame_pop.jsp or frame_pop_event.jsp
 							isOKToContinue = true;
 
-						if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+						if (req.getServletPath().indexOf("/detail_terms_of_use") > -1)
 							isOKToContinue = true;
 
-						if (req.getRequestURI().indexOf("/logout.jsp") > -1)
+						if (req.getServletPath().indexOf("/logout.jsp") > -1)
 							isOKToContinue = true;
 
 						if (!isOKToContinue) {
@@ -1063,7 +1063,7 @@ public final class _cluster_5F_health extends HttpJspBase implements JspClassInf
 				boolean showingStack = true;
 				boolean displayActionLink = true;
 
-				if (viewStackTraceInBrower == false && e instanceof EPASSSecurityException) {
+				if (viewStackTraceInBrower == false && e instanceof EPASSSecurityException && references != null) {
 					// don't display gigantic stack trace
 					showingStack = false;
 				} else if (references != null) {
@@ -1229,10 +1229,9 @@ public final class _cluster_5F_health extends HttpJspBase implements JspClassInf
 					String rfqCloseTimeMilli = "";
 					String rfqStatus = "";
 					if (auction != null) {
-						// Backslashes are escaped before single quotes. In the reverse order, the
-						// backslash put in front of each quote would be doubled again. For
-						// example, it's becomes it\'s rather than it\\'s.
-						rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(auction.getName())));
+						// The name is encoded for HTML because the print box inserts it as markup;
+						// the encode tag below adds the JavaScript encoding.
+						rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
 						rfqOpenTime = (auction.getStartDate() != null
 								? EPASSQPretty.toUQString(auction.getStartDate(),
 										references.getLocale(), references.getTimeZone(), true,
