@@ -512,7 +512,7 @@ Boolean showMaxButton = null;
   private static final char[] chunk158= "\" + getTimeLeft(endTimeMilli);\n\t}catch(e){}\n\t\n\treturn elemdiv;\n}\n\nfunction removePrintInfo()\n{\n    ".toCharArray();
   private static final char[] chunk159= "\n        var cntrl = document.getElementById('print_info');\n        if (null != cntrl && typeof(cntrl) != \"undefined\")\n        {\n            cntrl.innerHTML='';\n        }\n    ".toCharArray();
   private static final char[] chunk160= "\n}\n\nfunction getTimeLeft(rfqCloseTime)\n{\n\t\tvar timeLeft = parseInt((rfqCloseTime - NAV_getServerTime().getTime())/1000);\n        var displayTime = '';\n        if(timeLeft < 0) timeLeft = 0;\n\n        var days = (timeLeft - (timeLeft%86400))/86400;\n        if(days > 0){\n            displayTime += (days + \"d \");\n            timeLeft -= (days*86400);\n        }\n        var hours = (timeLeft - timeLeft%3600)/3600;\n        if(hours > 0){\n            displayTime += (hours + \"hr \");\n            timeLeft -= (hours*3600);\n        }\n        var minutes = (timeLeft - timeLeft%60)/60;\n        if(minutes > 0){\n            displayTime += (minutes + \"m \");\n            timeLeft -= (minutes*60);\n        }\n\n        if(".toCharArray();
-  private static final char[] chunk161= ")\n        {\n            return \"n/a\";\n        } else if (timeLeft > 0 && typeof(displayTime != \"undefined\")) {\n            return (displayTime += (timeLeft + \"s\"));\n        } else {\n            return (timeLeft + \"s\");\n        }\n}\nfunction getCurrentTime()\n{\n    //var currentDate = new Date(NAV_getServerTime().getTime());\n    var currentDate = new Date();\n    var minutes = new String(NAV_getServerTime().getMinutes());\n    if (minutes.length == 1)\n    {\n        minutes = \"0\" + minutes;\n    }\n    return NAV_getServerTime().getHours() + \":\" + minutes + \" \" + '".toCharArray();
+  private static final char[] chunk161= ")\n        {\n            return \"n/a\";\n        } else if (timeLeft > 0 && typeof(displayTime != \"undefined\")) {\n            return (displayTime += (timeLeft + \"s\"));\n        } else {\n            return (displayTime + timeLeft + \"s\");\n        }\n}\nfunction getCurrentTime()\n{\n    //var currentDate = new Date(NAV_getServerTime().getTime());\n    var currentDate = new Date();\n    var minutes = new String(NAV_getServerTime().getMinutes());\n    if (minutes.length == 1)\n    {\n        minutes = \"0\" + minutes;\n    }\n    return NAV_getServerTime().getHours() + \":\" + minutes + \" \" + '".toCharArray();
   private static final char[] chunk162= "';\n}\n\n</script>\n".toCharArray();
   private static final char[] chunk163= "\n\t".toCharArray();
   private static final char[] chunk164= "\n<script>\n\n\t//Get the name of the hidden variable that holds hma code\n\tvar hmaCodeName = \"".toCharArray();
@@ -804,30 +804,30 @@ out.write(chunk5);
                   }
               }
 
-              // The NDA check does not depend on branding. Pages whose URI contains one of the
+              // The NDA check does not depend on branding. Pages whose path contains one of the
               // fragments below are exempt, so the NDA, terms and logout pages themselves, and
               // frame popups, can still load. Any other page is forwarded to logout.jsp. The match
-              // is a plain substring test anywhere in the URI.
+              // is a plain substring test anywhere in the servlet path.
               if ( shouldShowTnCAtLogin || sessionService.needsNDA())
               {
                   boolean bNeedsLogoutPage = true ;
 
-                  if (references.req.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+                  if (references.req.getServletPath().indexOf("/detail_nda.jsp") > -1)
                   {
                       bNeedsLogoutPage = false;
                   }
-                  if (references.req.getRequestURI().indexOf("/frame_pop") > -1)
+                  if (references.req.getServletPath().indexOf("/frame_pop") > -1)
                   {
                       bNeedsLogoutPage = false;
 
                   }
 
-                  if (references.req.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+                  if (references.req.getServletPath().indexOf("/detail_terms_of_use") > -1)
                   {
                       bNeedsLogoutPage = false;
                   }
 
-                  if (references.req.getRequestURI().indexOf("/logout.jsp") > -1)
+                  if (references.req.getServletPath().indexOf("/logout.jsp") > -1)
                   {
                       bNeedsLogoutPage = false;
 
@@ -1700,9 +1700,9 @@ boolean bShowException = EPASSConfig.getInstance().getBooleanParameter( "epass.t
 	boolean toIndex = true;
 	// When logout ends up true, the exception is rethrown wrapped as EPASSServletException.
 	// Otherwise the user context is cleared and a script shows an alert and navigates away. A
-	// security exception with bShowException off always takes the alert path; with no references,
-	// logout stays true.
-	if((!bShowException) && (e instanceof com.fendano.Utility.Exception.EPASSSecurityException))
+	// security exception with bShowException off takes the alert path once references exist; with
+	// no references, logout stays true.
+	if((!bShowException) && (e instanceof com.fendano.Utility.Exception.EPASSSecurityException) && references != null)
 		logout = false;
 	else if( references != null )		
 			logout =  references.canUserReadCurrentRfqAndItem();
@@ -1857,11 +1857,9 @@ if (  !EPASSUiHelpServices.isTutorialMode(references)
 									     
 								if( auc != null )
 								{	
-									// Backslashes are escaped before single quotes. This way the
-									// backslash added in front of a quote is not doubled again: '
-									// becomes \', whereas the reverse order would turn it into
-									// \\'. The result is then JavaScript-encoded when printed.
-									aucName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(auc.getName())));
+									// The name is encoded for HTML because the print box inserts it
+									// as markup. The result is then JavaScript-encoded when printed.
+									aucName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auc.getName()));
 									// Dates are formatted in the user's locale and time zone, with
 									// the zone label appended. A missing date gives an empty
 									// string.
