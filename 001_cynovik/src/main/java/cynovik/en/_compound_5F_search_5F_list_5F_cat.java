@@ -298,21 +298,21 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
                     tcNotAccepted = !(EPASSUiAdminServices.isTermsAndConditionsAccepted(eps, eps.getBuyerBranding().getBuyerOrgKey()));
                 }
                 // While terms or an NDA are pending, only the NDA, popup frame, terms of use and
-                // logout pages may render; any other URI is forwarded to logout. The tests are
-                // substring matches on the URI, so "/frame_pop" also admits a path such as
+                // logout pages may render; any other page is forwarded to logout. The tests are
+                // substring matches on the servlet path, so "/frame_pop" also admits a path such as
                 // "/frame_popup.jsp".
                 if (tcNotAccepted || (sessionService.needsNDA())) {
                     boolean acceptedPages = false;
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         acceptedPages = true;
                     }
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) {
                         acceptedPages = true;
                     }
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         acceptedPages = true;
                     }
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                         acceptedPages = true;
                     }
                     if (!acceptedPages) {
@@ -793,7 +793,7 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
                         out.write(text97);
                         out.print("actionbar_form");
                         out.write(text98);
-                        if (eps.userDataContext.isNetscape()) out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+                        if (eps.userDataContext.isNetscape()) out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                         else out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                         out.write(text99);
                         out.print(eps.getUserPath() + "img/");
@@ -1108,9 +1108,9 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
                     final AuctionStruct currentRFQ = EPASSUiRFQServices.getCurrentRFQ(eps, eps.userDataContext.getRfqId());
                     String strCurrentRfq = "";
                     if (currentRFQ != null) {
-                        // The name is escaped for backslashes, then for single quotes, and the
-                        // JavaScript encoder runs on it again when it is written.
-                        strCurrentRfq = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+                        // The name is encoded for HTML because the print box inserts it as markup,
+                        // and the JavaScript encoder runs on it when it is written.
+                        strCurrentRfq = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
                         strTime = (currentRFQ.getStartDate() != null ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), eps.getLocale(), eps.getTimeZone(), true, false) + " " + eps.getTimeZoneDisplay() : "");
                         strEndDateTime = (currentRFQ.getEndDate() != null ? EPASSQPretty.toUQString(currentRFQ.getEndDate(), eps.getLocale(), eps.getTimeZone(), true, false) + " " + eps.getTimeZoneDisplay() : "");
                         bEndTime = currentRFQ.getEndDate() != null;
