@@ -534,7 +534,7 @@ public final class _compound_5F_search_5F_list_5F_object extends HttpJspBase
     text24 = temp.toCharArray();
     temp = "/dhtml_lib/js/ext/jquery/jquery.hotkeys-0.7.9.min.js\"></script>\n\n";
     text25 = temp.toCharArray();
-    temp = "\n<script type=\"text/javascript\">\n\t//ESP-44709:Firefox change, firefox does not reset hidden fields by default    \n\tfunction resetHiddenFields(form,monitoredFields)\n\t{\t\n\t\n\t\tfor( var ct in monitoredFields )\n\t\t{\t\n\t\t\tif( typeof( monitoredFields[ ct ] ) != 'undefined' && typeof( frm.elements[ct] ) != 'undefined' &&\n\t\t\t   form.elements[ct].type == 'hidden')\t\t\t    \n\t\t\t   {\t\t\t\t\n\t\t\t\t\tvar originalVal = \"\" + monitoredFields[ct] ;\n\t\t\t\t \tform.elements[ct].value = originalVal; \n\t\t\t\t}\n\t\t}\n\t}\n\t\n\t// function to remove all the error messages on reset\n\tfunction removeAllError()\n\t{\t\n\t\t// We already have implemented function to remove all errors, using that. Fix for ESP-54368.\n\t\tclearAllErrors();\n\t}\n\t    \n</script>\n\n\n";
+    temp = "\n<script type=\"text/javascript\">\n\t//ESP-44709:Firefox change, firefox does not reset hidden fields by default    \n\tfunction resetHiddenFields(form,monitoredFields)\n\t{\t\n\t\n\t\tfor( var ct in monitoredFields )\n\t\t{\t\n\t\t\tif( typeof( monitoredFields[ ct ] ) != 'undefined' && typeof( form.elements[ct] ) != 'undefined' &&\n\t\t\t   form.elements[ct].type == 'hidden')\t\t\t    \n\t\t\t   {\t\t\t\t\n\t\t\t\t\tvar originalVal = \"\" + monitoredFields[ct] ;\n\t\t\t\t \tform.elements[ct].value = originalVal; \n\t\t\t\t}\n\t\t}\n\t}\n\t\n\t// function to remove all the error messages on reset\n\tfunction removeAllError()\n\t{\t\n\t\t// We already have implemented function to remove all errors, using that. Fix for ESP-54368.\n\t\tclearAllErrors();\n\t}\n\t    \n</script>\n\n\n";
     text26 = temp.toCharArray();
     temp = "\n\n<script type=\"text/javascript\">\n\nvar keyOpenZissou = function(evt){\n        evt = (typeof evt != 'undefined') ? evt : event;\n        var key = (navigator.appName == \"Netscape\") ? evt.which : evt.keyCode;\n\n        if (navigator.appName == \"Netscape\" && key != 6 /* crazy IE/Chrome */) {\n            if (evt.shiftKey && evt.ctrlKey && key == 70 ) {\n                top.Zissou.show();\n            }\n        } else {\n            if (evt.shiftKey && evt.ctrlKey && key == 6 /* crazy IE/Chrome */) {\n                top.Zissou.show();\n            }\n        }\n};\n\nUtil.addEvent( document, \"keypress\", keyOpenZissou );\n\n//\n// Fix IE8 short-cut. Works with FireFox too. ctrl+shift+v will be the new shortcut.\n//\nvar keyOpenZissou_IE8_Fix = function(evt){ try {\n    top.Zissou.show();\n    return Util.cancelBubble(evt);\n} catch(e){/* if this fails show no error */ } };\n\n$(document).bind('keydown', 'ctrl+shift+v', keyOpenZissou_IE8_Fix);\n\n</script>\n";
     text27 = temp.toCharArray();
@@ -946,7 +946,7 @@ public final class _compound_5F_search_5F_list_5F_object extends HttpJspBase
     text180 = temp.toCharArray();
     temp = "\n}\n\nfunction getTimeLeft(rfqCloseTime)\n{\n\t\tvar timeLeft = parseInt((rfqCloseTime - NAV_getServerTime().getTime())/1000);\n        var displayTime = '';\n        if(timeLeft < 0) timeLeft = 0;\n\n        var days = (timeLeft - (timeLeft%86400))/86400;\n        if(days > 0){\n            displayTime += (days + \"d \");\n            timeLeft -= (days*86400);\n        }\n        var hours = (timeLeft - timeLeft%3600)/3600;\n        if(hours > 0){\n            displayTime += (hours + \"hr \");\n            timeLeft -= (hours*3600);\n        }\n        var minutes = (timeLeft - timeLeft%60)/60;\n        if(minutes > 0){\n            displayTime += (minutes + \"m \");\n            timeLeft -= (minutes*60);\n        }\n\n        if(";
     text181 = temp.toCharArray();
-    temp = ")\n        {\n            return \"n/a\";\n        } else if (timeLeft > 0 && typeof(displayTime != \"undefined\")) {\n            return (displayTime += (timeLeft + \"s\"));\n        } else {\n            return (timeLeft + \"s\");\n        }\n}\nfunction getCurrentTime()\n{\n    //var currentDate = new Date(NAV_getServerTime().getTime());\n    var currentDate = new Date();\n    var minutes = new String(NAV_getServerTime().getMinutes());\n    if (minutes.length == 1)\n    {\n        minutes = \"0\" + minutes;\n    }\n    return NAV_getServerTime().getHours() + \":\" + minutes + \" \" + '";
+    temp = ")\n        {\n            return \"n/a\";\n        } else if (timeLeft > 0 && typeof(displayTime != \"undefined\")) {\n            return (displayTime += (timeLeft + \"s\"));\n        } else {\n            return (displayTime + timeLeft + \"s\");\n        }\n}\nfunction getCurrentTime()\n{\n    //var currentDate = new Date(NAV_getServerTime().getTime());\n    var currentDate = new Date();\n    var minutes = new String(NAV_getServerTime().getMinutes());\n    if (minutes.length == 1)\n    {\n        minutes = \"0\" + minutes;\n    }\n    return NAV_getServerTime().getHours() + \":\" + minutes + \" \" + '";
     text182 = temp.toCharArray();
     temp = "';\n}\n\n</script>\n";
     text183 = temp.toCharArray();
@@ -1216,15 +1216,15 @@ public final class _compound_5F_search_5F_list_5F_object extends HttpJspBase
 
     // Pages that may still be shown while NDA or terms of use are pending
     if (bTNC || sessionService.needsNDA() ) {
-        // Pages whose URI contains one of these substrings stay reachable while terms of use or an
+        // Pages whose path contains one of these substrings stay reachable while terms of use or an
         // NDA are pending. Every other page is forwarded to logout.jsp. The match is a plain
-        // substring test anywhere in the URI.
+        // substring test anywhere in the servlet path.
         boolean resetSession = true;
 
-        if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)         resetSession = false;
-        if (request.getRequestURI().indexOf("/frame_pop") > -1)             resetSession = false;
-        if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)   resetSession = false;
-        if (request.getRequestURI().indexOf("/logout.jsp") > -1)            resetSession = false;
+        if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)         resetSession = false;
+        if (request.getServletPath().indexOf("/frame_pop") > -1)             resetSession = false;
+        if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)   resetSession = false;
+        if (request.getServletPath().indexOf("/logout.jsp") > -1)            resetSession = false;
 
         if (resetSession) {
       out.write(text7);
@@ -2197,7 +2197,7 @@ out.write(text93);
 
         // Security exceptions hide their details unless epass.tail.showSecurityExceptionInUI is
         // true. Other exceptions show details when the user may read the current RFx and item.
-        if (!showExcept && (ex instanceof EPASSSecurityException)) {
+        if (!showExcept && (ex instanceof EPASSSecurityException) && refs != null) {
             showDetails = false;
         }
         else {
@@ -2331,11 +2331,10 @@ _jspx_th_esapi_encodeForJavaScript_8.release();
                                       String rfqEndTimeLong = "";
                                       String rfxStatus = "";
                                       if (rfqStruct != null) {
-                                        // Backslashes are escaped before single quotes. In the
-                                        // other order, the backslash added in front of each quote
-                                        // would be doubled again.
-                                        rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(
-                                                EPASSQPrettyBase.escapeBackSlash(rfqStruct.getName())));
+                                        // The name is encoded for HTML because the print box
+                                        // inserts it as markup; the encode tag below adds the
+                                        // JavaScript encoding.
+                                        rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfqStruct.getName()));
                                         // Start and end times include seconds but not the zone.
                                         // The zone display name is appended after a space. Each
                                         // value is empty when its date is missing.
