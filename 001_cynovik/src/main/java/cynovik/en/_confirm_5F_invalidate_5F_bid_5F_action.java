@@ -704,21 +704,21 @@ public String buildQueryStringFromRequestParams( EPASSReferences ref, String cur
 				if( needsTC || sessionService.needsNDA() ) {
                     boolean gotoLogout = true;
 
-                    // These tests match the fragment anywhere in the URI, so any path containing
-                    // one of them is let through.
-                    if( req.getRequestURI().indexOf( "/detail_nda.jsp" ) > -1 ) {
+                    // These tests match the fragment anywhere in the servlet path, so any path
+                    // containing one of them is let through.
+                    if( req.getServletPath().indexOf( "/detail_nda.jsp" ) > -1 ) {
                         gotoLogout = false; // show nda page
                     }
 
-                    if( req.getRequestURI().indexOf( "/frame_pop" ) > -1 ) {
+                    if( req.getServletPath().indexOf( "/frame_pop" ) > -1 ) {
                         gotoLogout = false; // allow nda page to open and display dom popup toolbar.
                     }
 
-                    if( req.getRequestURI().indexOf( "/detail_terms_of_use" ) > -1 ) {
+                    if( req.getServletPath().indexOf( "/detail_terms_of_use" ) > -1 ) {
                         gotoLogout = false;
                     }
 
-                    if( req.getRequestURI().indexOf( "/logout.jsp" ) > -1 ) {
+                    if( req.getServletPath().indexOf( "/logout.jsp" ) > -1 ) {
                         gotoLogout = false; // allow logout -- we are already in needsNDA logout post processing.
                     }
 			                if( gotoLogout ) {
@@ -968,14 +968,14 @@ public String buildQueryStringFromRequestParams( EPASSReferences ref, String cur
 
 		error("Exception in JSP", throwable);
         // With epass.tail.showSecurityExceptionInUI off, which is the default, a security
-        // exception always takes the no-read path: an alert and a reload of the top panel instead
-        // of the error page. Other exceptions, and any exception when the setting is on, go to the
-        // error page only when the user can still read the current RFQ and item. If ref is null,
-        // canRead stays true.
+        // exception takes the no-read path once ref exists: an alert and a reload of the top
+        // panel instead of the error page. Other exceptions, and any exception when the setting is
+        // on, go to the error page only when the user can still read the current RFQ and item. If
+        // ref is null, canRead stays true.
         boolean debug = EPASSConfig.getInstance().getBooleanParameter( "epass.tail.showSecurityExceptionInUI", false );
 		boolean canRead = true;
 		boolean rfxOptions = true;
-        if(!debug && throwable instanceof EPASSSecurityException)
+        if(!debug && throwable instanceof EPASSSecurityException && ref != null)
             canRead = false;
 		else if(ref != null)	{
 			canRead = ref.canUserReadCurrentRfqAndItem();
@@ -1126,7 +1126,7 @@ public String buildQueryStringFromRequestParams( EPASSReferences ref, String cur
 				String rfqCloseTimeInMilli = "";
 				String rfqStatus = "";
 				if( auction != null ) {
-					rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(auction.getName())));
+					rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
 					rfqOpenTime = auction.getStartDate() != null ? (EPASSQPretty.toUQString(auction.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay()) : "";
 					rfqCloseTime = auction.getEndDate() != null ? (EPASSQPretty.toUQString(auction.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay()) : "";
 					closedateisinvalid = auction.getEndDate() != null ? false : true;
