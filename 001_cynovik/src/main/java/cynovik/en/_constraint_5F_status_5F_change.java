@@ -387,7 +387,7 @@ public final class _constraint_5F_status_5F_change extends HttpJspBase implement
 		_jsp_string23="/dhtml_lib/js/ext/jquery/jquery.js\"></script>\n<script type=\"text/javascript\" src=\"".toCharArray();
 		_jsp_string24="/dhtml_lib/js/ext/jquery/jquery.corner.js\"></script>\n<script type=\"text/javascript\" src=\"".toCharArray();
 		_jsp_string25="/dhtml_lib/js/ext/jquery/jquery.hotkeys-0.7.9.min.js\"></script>\n\n".toCharArray();
-		_jsp_string26="\n<script type=\"text/javascript\">\n\t//ESP-44709:Firefox change, firefox does not reset hidden fields by default    \n\tfunction resetHiddenFields(form,monitoredFields)\n\t{\t\n\t\n\t\tfor( var ct in monitoredFields )\n\t\t{\t\n\t\t\tif( typeof( monitoredFields[ ct ] ) != 'undefined' && typeof( frm.elements[ct] ) != 'undefined' &&\n\t\t\t   form.elements[ct].type == 'hidden')\t\t\t    \n\t\t\t   {\t\t\t\t\n\t\t\t\t\tvar originalVal = \"\" + monitoredFields[ct] ;\n\t\t\t\t \tform.elements[ct].value = originalVal; \n\t\t\t\t}\n\t\t}\n\t}\n\t\n\t// function to remove all the error messages on reset\n\tfunction removeAllError()\n\t{\t\n\t\t// We already have implemented function to remove all errors, using that. Fix for ESP-54368.\n\t\tclearAllErrors();\n\t}\n\t    \n</script>\n\n\n".toCharArray();
+		_jsp_string26="\n<script type=\"text/javascript\">\n\t//ESP-44709:Firefox change, firefox does not reset hidden fields by default    \n\tfunction resetHiddenFields(form,monitoredFields)\n\t{\t\n\t\n\t\tfor( var ct in monitoredFields )\n\t\t{\t\n\t\t\tif( typeof( monitoredFields[ ct ] ) != 'undefined' && typeof( form.elements[ct] ) != 'undefined' &&\n\t\t\t   form.elements[ct].type == 'hidden')\t\t\t    \n\t\t\t   {\t\t\t\t\n\t\t\t\t\tvar originalVal = \"\" + monitoredFields[ct] ;\n\t\t\t\t \tform.elements[ct].value = originalVal; \n\t\t\t\t}\n\t\t}\n\t}\n\t\n\t// function to remove all the error messages on reset\n\tfunction removeAllError()\n\t{\t\n\t\t// We already have implemented function to remove all errors, using that. Fix for ESP-54368.\n\t\tclearAllErrors();\n\t}\n\t    \n</script>\n\n\n".toCharArray();
 		_jsp_string27="\n\n<script type=\"text/javascript\">\n\nvar keyOpenZissou = function(evt){\n        evt = (typeof evt != 'undefined') ? evt : event;\n        var key = (navigator.appName == \"Netscape\") ? evt.which : evt.keyCode;\n\n        if (navigator.appName == \"Netscape\" && key != 6 /* crazy IE/Chrome */) {\n            if (evt.shiftKey && evt.ctrlKey && key == 70 ) {\n                top.Zissou.show();\n            }\n        } else {\n            if (evt.shiftKey && evt.ctrlKey && key == 6 /* crazy IE/Chrome */) {\n                top.Zissou.show();\n            }\n        }\n};\n\nUtil.addEvent( document, \"keypress\", keyOpenZissou );\n\n//\n// Fix IE8 short-cut. Works with FireFox too. ctrl+shift+v will be the new shortcut.\n//\nvar keyOpenZissou_IE8_Fix = function(evt){ try {\n    top.Zissou.show();\n    return Util.cancelBubble(evt);\n} catch(e){/* if this fails show no error */ } };\n\n$(document).bind('keydown', 'ctrl+shift+v', keyOpenZissou_IE8_Fix);\n\n</script>\n".toCharArray();
 		_jsp_string28="\n<script type=\"text/javascript\">\n    NAV_alert = function(){}; // hide nav error msgs for supplier preview mode.\n\n    function doSupplierPreviewMode() {\n        alert( \"".toCharArray();
 		_jsp_string29="\");\n    }\n</script>\n".toCharArray();
@@ -425,7 +425,7 @@ public final class _constraint_5F_status_5F_change extends HttpJspBase implement
 		// getTimeLeft works in whole seconds and clamps negative values to 0. For example, 90061
 		// seconds shows as 1d 1hr 1m 1s, and a past close time shows 0s.
 		_jsp_string61="\n}\n\nfunction getTimeLeft(rfqCloseTime)\n{\n\t\tvar timeLeft = parseInt((rfqCloseTime - NAV_getServerTime().getTime())/1000);\n        var displayTime = '';\n        if(timeLeft < 0) timeLeft = 0;\n\n        var days = (timeLeft - (timeLeft%86400))/86400;\n        if(days > 0){\n            displayTime += (days + \"d \");\n            timeLeft -= (days*86400);\n        }\n        var hours = (timeLeft - timeLeft%3600)/3600;\n        if(hours > 0){\n            displayTime += (hours + \"hr \");\n            timeLeft -= (hours*3600);\n        }\n        var minutes = (timeLeft - timeLeft%60)/60;\n        if(minutes > 0){\n            displayTime += (minutes + \"m \");\n            timeLeft -= (minutes*60);\n        }\n\n        if(".toCharArray();
-		_jsp_string62=")\n        {\n            return \"n/a\";\n        } else if (timeLeft > 0 && typeof(displayTime != \"undefined\")) {\n            return (displayTime += (timeLeft + \"s\"));\n        } else {\n            return (timeLeft + \"s\");\n        }\n}\nfunction getCurrentTime()\n{\n    //var currentDate = new Date(NAV_getServerTime().getTime());\n    var currentDate = new Date();\n    var minutes = new String(NAV_getServerTime().getMinutes());\n    if (minutes.length == 1)\n    {\n        minutes = \"0\" + minutes;\n    }\n    return NAV_getServerTime().getHours() + \":\" + minutes + \" \" + '".toCharArray();
+		_jsp_string62=")\n        {\n            return \"n/a\";\n        } else if (timeLeft > 0 && typeof(displayTime != \"undefined\")) {\n            return (displayTime += (timeLeft + \"s\"));\n        } else {\n            return (displayTime + timeLeft + \"s\");\n        }\n}\nfunction getCurrentTime()\n{\n    //var currentDate = new Date(NAV_getServerTime().getTime());\n    var currentDate = new Date();\n    var minutes = new String(NAV_getServerTime().getMinutes());\n    if (minutes.length == 1)\n    {\n        minutes = \"0\" + minutes;\n    }\n    return NAV_getServerTime().getHours() + \":\" + minutes + \" \" + '".toCharArray();
 		_jsp_string63="';\n}\n\n</script>\n".toCharArray();
 		_jsp_string64="\n\t".toCharArray();
 		_jsp_string65="\n<script>\n\n\t//Get the name of the hidden variable that holds hma code\n\tvar hmaCodeName = \"".toCharArray();
@@ -628,19 +628,19 @@ public final class _constraint_5F_status_5F_change extends HttpJspBase implement
 				}
 				// While terms or an NDA are pending, only the NDA page, popup frames, the terms
 				// page and logout may load. Every other page, this one included, forwards to
-				// logout.jsp. The tests are substring matches anywhere in the URI.
+				// logout.jsp. The tests are substring matches anywhere in the servlet path.
 				if((needTOU==true)||(sessionService.needsNDA()==true)){
 					boolean isOkay=false;
-					if(request.getRequestURI().indexOf("/detail_nda.jsp")>-1){
+					if(request.getServletPath().indexOf("/detail_nda.jsp")>-1){
 						isOkay=true;
 					}
-					if(request.getRequestURI().indexOf("/frame_pop")>-1){
+					if(request.getServletPath().indexOf("/frame_pop")>-1){
 						isOkay=true;
 					}
-					if(request.getRequestURI().indexOf("/detail_terms_of_use")>-1){
+					if(request.getServletPath().indexOf("/detail_terms_of_use")>-1){
 						isOkay=true;
 					}
-					if(request.getRequestURI().indexOf("/logout.jsp")>-1){
+					if(request.getServletPath().indexOf("/logout.jsp")>-1){
 						isOkay=true;
 					}
 					if(isOkay==false){
@@ -777,7 +777,7 @@ public final class _constraint_5F_status_5F_change extends HttpJspBase implement
 				java.lang.Boolean isErrorMessdgeShow=EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI",false);
 				boolean showErrInRft=true;
 				boolean showIndex=true;
-				if((isErrorMessdgeShow==false)&&(ex instanceof EPASSSecurityException)){
+				if((isErrorMessdgeShow==false)&&(ex instanceof EPASSSecurityException)&&(references!=null)){
 					showErrInRft=false;
 				}else{
 					if(references!=null){
@@ -913,9 +913,9 @@ public final class _constraint_5F_status_5F_change extends HttpJspBase implement
 					if(print_now){
 						AuctionStruct rfx_data=EPASSUiRFQServices.getCurrentRFQ(references,references.userDataContext.getRfqId());
 						if(rfx_data!=null){
-							// Backslashes are escaped before single quotes. Swapping the order
-							// would also escape any backslash the quote step adds.
-							rfx_name=com.fendano.Utility.EPASSQPrettyBase.toUQString(com.fendano.Utility.EPASSQPrettyBase.escapeSingleQuote(com.fendano.Utility.EPASSQPrettyBase.escapeBackSlash(rfx_data.getName())));
+							// The name is encoded for HTML because the print box inserts it as
+							// markup; the encode tag below adds the JavaScript encoding.
+							rfx_name=com.fendano.Utility.EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(rfx_data.getName()));
 							// Empty when the RFQ has no start date. Otherwise the formatted date
 							// is followed by a space and the time zone display.
 							rfx_open_time=(rfx_data.getStartDate()!=null?EPASSQPretty.toUQString(rfx_data.getStartDate(),references.getLocale(),references.getTimeZone(),true,false)+" "+references.getTimeZoneDisplay():"");
