@@ -1032,7 +1032,7 @@ public final class _control_5F_panel extends HttpJspBase implements JspClassInfo
                 // epass.tail.showSecurityExceptionInUI is true. Other errors are hidden only when
                 // the user can no longer read the current RFQ and item. If refs is null, ret stays
                 // true and the error is rethrown.
-                if (!showErrorToUser && e instanceof EPASSSecurityException) {
+                if (!showErrorToUser && e instanceof EPASSSecurityException && refs != null) {
                     ret = false;
                 }
                 else if (refs != null) {
