@@ -726,29 +726,29 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 
 				// Pages that belong to the NDA, terms-of-use or logout flow, and popup frames, are
 				// exempt from the forward to logout.jsp so they can still be shown. Matching is a
-				// substring test on the URI, so any URI that contains one of these fragments is
-				// exempt.
+				// substring test on the servlet path, so any path that contains one of these
+				// fragments is exempt.
 				if (blockRFQ || ss.needsNDA()) {
 					boolean skip = false;
 					/*
 					 * skip if already on detail_nda.jsp
 					 */
-					if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+					if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 						skip = true;
 					}
-					if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+					if (request.getServletPath().indexOf("/frame_pop") > -1) {
 						skip = true;
 					}
 					/*
 					 * skip cause we were on terms of use page
 					 */
-					if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+					if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 						skip = true;
 					}
 					/*
 					 * skip already on logout page
 					 */
-					if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+					if (request.getServletPath().indexOf("/logout.jsp") > -1) {
 						skip = true;
 					}
 
@@ -1815,7 +1815,7 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 						.getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
 				boolean showError = true;
 				boolean DO_RESYNC = true; // true if should sync the top panel
-				if (!showJustError && (e instanceof EPASSSecurityException)) {
+				if (!showJustError && (e instanceof EPASSSecurityException) && f != null) {
 					showError = false;
 				} else {
 					// For other exceptions, the error is shown only if the user may still read the
@@ -1836,7 +1836,7 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 					error("", e);
 					throw new EPASSServletException(
 							"Exception occurred in request: " + request.getRequestURI() + " Parms: "
-									+ f.getQueryString() + "<br>",
+									+ (f != null ? f.getQueryString() : request.getQueryString()) + "<br>",
 							e);
 				} else {
 					ContextSupport.clearContext(f);
@@ -1965,10 +1965,9 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 							// print header shows blanks.
 							if (curRfq != null) {
 
-								// Backslashes are escaped before single quotes. The reverse order
-								// would double the backslashes added in front of the quotes.
-								rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase
-										.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(curRfq.getName())));
+								// The name is encoded for HTML because the print box inserts it
+								// as markup; the encode tag below adds the JavaScript encoding.
+								rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(curRfq.getName()));
 
 								startString = curRfq.getStartDate() != null
 										? EPASSQPretty.toUQString(curRfq.getStartDate(), f.getLocale(),
@@ -2707,7 +2706,7 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 		// time in the past is clamped to 0 s.
 		_jsp_string135 = "\n}\n\nfunction getTimeLeft(rfqCloseTime)\n{\n\t\tvar timeLeft = parseInt((rfqCloseTime - NAV_getServerTime().getTime())/1000);\n        var displayTime = '';\n        if(timeLeft < 0) timeLeft = 0;\n\n        var days = (timeLeft - (timeLeft%86400))/86400;\n        if(days > 0){\n            displayTime += (days + \"d \");\n            timeLeft -= (days*86400);\n        }\n        var hours = (timeLeft - timeLeft%3600)/3600;\n        if(hours > 0){\n            displayTime += (hours + \"hr \");\n            timeLeft -= (hours*3600);\n        }\n        var minutes = (timeLeft - timeLeft%60)/60;\n        if(minutes > 0){\n            displayTime += (minutes + \"m \");\n            timeLeft -= (minutes*60);\n        }\n\n        if("
 				.toCharArray();
-		_jsp_string136 = ")\n        {\n            return \"n/a\";\n        } else if (timeLeft > 0 && typeof(displayTime != \"undefined\")) {\n            return (displayTime += (timeLeft + \"s\"));\n        } else {\n            return (timeLeft + \"s\");\n        }\n}\nfunction getCurrentTime()\n{\n    //var currentDate = new Date(NAV_getServerTime().getTime());\n    var currentDate = new Date();\n    var minutes = new String(NAV_getServerTime().getMinutes());\n    if (minutes.length == 1)\n    {\n        minutes = \"0\" + minutes;\n    }\n    return NAV_getServerTime().getHours() + \":\" + minutes + \" \" + '"
+		_jsp_string136 = ")\n        {\n            return \"n/a\";\n        } else if (timeLeft > 0 && typeof(displayTime != \"undefined\")) {\n            return (displayTime += (timeLeft + \"s\"));\n        } else {\n            return (displayTime + timeLeft + \"s\");\n        }\n}\nfunction getCurrentTime()\n{\n    //var currentDate = new Date(NAV_getServerTime().getTime());\n    var currentDate = new Date();\n    var minutes = new String(NAV_getServerTime().getMinutes());\n    if (minutes.length == 1)\n    {\n        minutes = \"0\" + minutes;\n    }\n    return NAV_getServerTime().getHours() + \":\" + minutes + \" \" + '"
 				.toCharArray();
 		_jsp_string137 = "';\n}\n\n</script>\n".toCharArray();
 		_jsp_string138 = "\n\t".toCharArray();
