@@ -281,6 +281,14 @@ public class ScenarioPagesTest {
     }
 
     @Test
+    public void theContractPageRefreshedBeforeASupplierIsChosenIsShownAgain() throws Exception {
+        String admin = client.logIn("admin", "admin");
+        PageClient.Answer refreshed = client.post(admin, "en/create_contract.jsp?ncx=rfq" + EventFixture.auctionOf(host, itemKey).getID(), "jspAction", "10",
+                "contractRFXLinkId", "1", "_uda_contractingPartyId", "null", "_uda_primaryCurrencyCode", "USD");
+        assertTrue(refreshed.toString() + refreshed.body, refreshed.status == 200 && refreshed.body.contains("create_contract_form"));
+    }
+
+    @Test
     public void aSupplierCostRuleIsSetAsideAndEnforcedAgainFromItsEnforcedColumnOnTheRulesList() throws Exception {
         ScenarioKeyImpl costs = scenario(EventFixture.auctionOf(host, itemKey).getID(), "set aside");
         String ofCosts = "ncx=rfq" + EventFixture.auctionOf(host, itemKey).getID() + ",scn" + costs.getID();
