@@ -126,7 +126,7 @@ public class NoticeDetailLot extends AbstractAction<NoticeDetailLotPageBean> {
 		EPASSReferences ref=bean.getRef();
 			
 				try {
-					if (lotId != null) {
+					if (lotId != null && !lotId.equals("null") && !lotId.equals("")) {
 						// A non-numeric id throws NumberFormatException, which the catch below
 						// does not handle.
 						NoticeLotStruct lotStruct = pojoDelegate.getLot(bean.getSession(), Integer.parseInt(lotId));
