@@ -110,11 +110,14 @@ public class NoticeDetailDescription extends AbstractAction<NoticeDetailDescript
   
   public void processAction(EPASSJSPActionTypes.SaveCreateNew action, HttpServletRequest request,
           HttpServletResponse response, NoticeDetailDescriptionPageBean bean) {    
-      _saveLot(request, bean);
+      NoticeLotStruct lotStruct = _saveLot(request, bean);
+      boolean saved = lotStruct.getId() != null;
       
-      // The form is cleared after saving so another lot can be entered. The notice struct is then
-      // reloaded to include the saved lot.
-      bean.clearBeanProperties();
+      // The form is cleared only after a successful save so another lot can be entered. The
+      // notice struct is then reloaded to include the saved lot.
+      if (saved) {
+          bean.clearBeanProperties();
+      }
       
       bean.setNextAction(4);
       
@@ -127,7 +130,9 @@ public class NoticeDetailDescription extends AbstractAction<NoticeDetailDescript
       }    
       
       
-      bean.setNotifyOfUpdate(true);
+      if (saved) {
+          bean.setNotifyOfUpdate(true);
+      }
       
   }    
 
