@@ -121,6 +121,7 @@ public class WizComplementaryInfo extends
 			TimeZone timeZone = ref.getTimeZone();
 			RequestUtility.convertToStruct(complInfoStructSchema, request,
 					compInfoStruct, locale, timeZone);
+			compInfoStruct.setNoticeId(noticeId);
 
 			// get noticeFacade
 			NoticeFacadeIntf noticeFacade = NoticeFacadeFactory.getInstance()
