@@ -168,6 +168,7 @@ public class WizContractAwardAdditionalContact extends
 					.getSchema(ContactStruct.class);
 			RequestUtility.convertToStruct(schema, request, contactStruct, ref
 					.getLocale(), ref.getTimeZone());
+			contactStruct.setNoticeId(noticeId);
 
 			NoticeFacadeIntf noticeFacade = NoticeFacadeFactory.getInstance()
 					.getTxFacade();
