@@ -61,12 +61,13 @@ public class WizContractingAuthority extends AbstractAction<ContractingAuthority
 		pageBean.setNoticeStruct(noticeStruct);
 
 		// The struct starts empty and is filled only from the request, with the notice id set
-		// before the request fields are copied in.
+		// again after the request fields are copied in, so no request field can override it.
 		ContractingAuthorityStruct caStruct = new ContractingAuthorityStruct();
 		caStruct.setNoticeId(noticeId);
 		try
 		{
 			RequestUtility.convertToStruct(StructSchemaManager.getSchema(ContractingAuthorityStruct.class), request, caStruct, ref.getLocale(), ref.getTimeZone());
+			caStruct.setNoticeId(noticeId);
 
 			NoticeFacadeIntf noticeFacade = NoticeFacadeFactory.getInstance().getTxFacade();
 			noticeFacade.updateContractingAuthorityInfo(ref.sessionService, caStruct);
