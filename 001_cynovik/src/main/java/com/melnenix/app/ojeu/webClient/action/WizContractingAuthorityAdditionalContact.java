@@ -152,6 +152,7 @@ public class WizContractingAuthorityAdditionalContact extends AbstractAction<Con
 		try 
 		{
 			RequestUtility.convertToStruct(StructSchemaManager.getSchema(ContactStruct.class), request, contactStruct, ref.getLocale(), ref.getTimeZone());
+			contactStruct.setNoticeId(noticeId);
 			NoticeFacadeIntf noticeFacade = NoticeFacadeFactory.getInstance().getTxFacade();
 
 			// The NUTS values are applied after convertToStruct, so non-empty request values win
