@@ -33,6 +33,7 @@ public class WizLegalFinancialTechInfo extends AbstractAction<LegalFinancialTech
 		try {
 			RequestUtility.convertToStruct(StructSchemaManager.getSchema(LegalFinancialTechInfoStruct.class), request, leftiStruct, ref.getLocale(),
 					ref.getTimeZone());
+			leftiStruct.setNoticeId(ref.userDataContext.getNoticeId());
 			NoticeFacadeFactory.getInstance().getTxFacade().updateLegalFinancialTechInfo(ref.sessionService, leftiStruct);
 		} catch (EPASSApplicationException e) {
 			ref.setErrorMessage(e);
