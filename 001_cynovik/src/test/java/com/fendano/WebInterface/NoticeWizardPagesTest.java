@@ -533,4 +533,17 @@ public class NoticeWizardPagesTest {
         assertFalse(deleted, deleted.contains("Bridge deck"));
         assertEquals(0, NoticeFacadeFactory.getInstance().getPojoFacade().getNoticeLots(host, made).length);
     }
+
+    @Test
+    public void deletingOnAnnexBWithNoLotTickedKeepsThePageAndItsLots() throws Exception {
+        String admin = client.logIn("admin", "admin");
+        Integer made = makeNotice(admin, "Dock bridge", "NOTICE-PAGES-18", "2", "-1");
+        submit(admin, "en/ojeu/jsp/wiz_object_of_contract.jsp?ncx=oje" + made, "object_of_contract", "_uda_title", "Dock bridge works",
+                "_uda_divisionInLots", "true");
+        client.get(admin, "en/ojeu/jsp/wiz_notice_annexb.jsp?ncx=oje" + made);
+        submit(admin, "en/ojeu/jsp/notice_detail_lot.jsp?jspAction=6", "annexbForm", "_uda_number", "1", "_uda_title", "Dock gate");
+        String page = submit(admin, "en/ojeu/jsp/wiz_notice_annexb.jsp?ncx=oje" + made, "annexbForm", "jspAction", "5");
+        assertTrue(page, page.contains("Dock gate"));
+        assertEquals(1, NoticeFacadeFactory.getInstance().getPojoFacade().getNoticeLots(host, made).length);
+    }
 }
