@@ -116,8 +116,8 @@ public class AjaxFileUploadUtil {
 			}
 		}
 		for (FileItem item : items) {
-			try {
-				if (!validator.isContentFilteringOff() && !validator.isContentAllowed(new BufferedInputStream(item.getInputStream()))) {
+			try (BufferedInputStream bis = new BufferedInputStream(item.getInputStream())) {
+				if (!validator.isContentFilteringOff() && !validator.isContentAllowed(bis)) {
 					throw new EPASSApplicationException("form.detailAttachment.save_unsupported_content", null, null);
 				}
 			} catch (IOException e) {
