@@ -661,7 +661,7 @@ public final class _ajax_5F_upload_5F_attachments extends HttpJspBase
                 .toCharArray();
         _jsp_string85 = "showstopper_alert_icon.gif' border=0 alt='' title='' />\";\n\telse\n\t\treturn \"<input id='"
                 .toCharArray();
-        _jsp_string86 = "[\" + idx + \"]' type='text' value='' autocomplete='off' maxlength='2000' onChange='return specURLValidate( this, true )'>\" +\n\t\t\t\"<input id='FILE_UPLOAD[\" + idx + \"]' name='FILE_UPLOAD[\" + idx + \"]' type='hidden' value=''>\"\n}\n\nfunction changeLocationType(location) {\n\tvar div = location.parentNode;\n\tvar divId = div.id;\n\tvar start = divId.indexOf('[') + 1;\n\tvar idx = divId.substring(start, start + 1);\n\tvar name = document.getElementById(\""
+        _jsp_string86 = "[\" + idx + \"]' type='text' value='' autocomplete='off' maxlength='2000' onChange='return specURLValidate( this, true )'>\" +\n\t\t\t\"<input id='FILE_UPLOAD[\" + idx + \"]' name='FILE_UPLOAD[\" + idx + \"]' type='hidden' value=''>\"\n}\n\nfunction changeLocationType(location) {\n\tvar div = location.parentNode;\n\tvar divId = div.id;\n\tvar start = divId.indexOf('[') + 1;\n\tvar idx = divId.substring(start, divId.indexOf(']', start));\n\tvar name = document.getElementById(\""
                 .toCharArray();
         _jsp_string87 = "[\" + idx + \"]\");\n\tvar folderValue = \"\";\n\t".toCharArray();
         _jsp_string88 = "\n\tif(document.getElementById(\"".toCharArray();
