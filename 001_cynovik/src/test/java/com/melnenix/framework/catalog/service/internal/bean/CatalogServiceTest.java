@@ -1,12 +1,18 @@
 package com.melnenix.framework.catalog.service.internal.bean;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.DataAccess.Query.QueryBeanLookup;
 import com.fendano.Utility.EPASSConfig;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.TransactionUtility;
+import com.melnenix.base.constant.ObjectType;
+import com.melnenix.framework.attribute.common.constant.AttributeDefDataType;
+import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
+import com.melnenix.framework.attribute.common.struct.EPASSDictionaryStruct;
+import com.melnenix.framework.attribute.service.clientInterface.IAHelper;
 import com.melnenix.framework.catalog.common.constant.CategoryStatus;
 import com.melnenix.framework.catalog.common.key.CatalogKeyImpl;
 import com.melnenix.framework.catalog.common.struct.CatalogStruct;
@@ -99,5 +105,32 @@ public class CatalogServiceTest {
             }
         }
         assertEquals(CategoryStatus.ACTIVE, catalogService.getCatalog(null, target).getStatus());
+    }
+
+    @Test
+    public void aCatalogCopyKeepsTheAttributeDefinitionsOfItsRootCategory() throws Exception {
+        final CatalogServiceIntf catalogService = ServiceManager.getCatalogService();
+        final CatalogKeyImpl source = saveCatalog("CAT-ROOT-SRC");
+        final Integer sourceRootId = catalogService.getRootCategory(null, source).getId();
+        final CatalogKeyImpl target = saveCatalog("CAT-ROOT-TGT");
+        TransactionUtility.runInTransaction(new TransactionUtility.RunnableWithResult<Object>() {
+            public Object run() throws EPASSApplicationException {
+                EPASSAttributeDefStruct grade = new EPASSAttributeDefStruct();
+                grade.setCode("grade");
+                grade.setName("Grade");
+                grade.setDataType(AttributeDefDataType.STRING_TYPE);
+                IAHelper.saveAttributeDef(null, IAHelper.getDictionary(ObjectType.CATEGORY, sourceRootId).getId(), ObjectType.CATEGORY,
+                        sourceRootId, grade);
+                catalogService.copyCatalog(null, source, target);
+                return null;
+            }
+        });
+
+        Integer targetRootId = catalogService.getRootCategory(null, target).getId();
+        EPASSDictionaryStruct dictionary = IAHelper.getDictionary(ObjectType.CATEGORY, targetRootId);
+        assertNotNull("the target root has no attribute definitions", dictionary);
+        EPASSAttributeDefStruct[] defs = IAHelper.getAttributeDefs(dictionary.getId(), ObjectType.CATEGORY, targetRootId);
+        assertEquals(1, defs.length);
+        assertEquals("grade", defs[0].getCode());
     }
 }
