@@ -408,7 +408,7 @@ public final class _filterlist_5F_bid_5F_ia_5F_search extends HttpJspBase implem
           + "\t\n"
           + "\t\tfor( var ct in monitoredFields )\n"
           + "\t\t{\t\n"
-          + "\t\t\tif( typeof( monitoredFields[ ct ] ) != 'undefined' && typeof( frm.elements[ct] ) != 'undefined' &&\n"
+          + "\t\t\tif( typeof( monitoredFields[ ct ] ) != 'undefined' && typeof( form.elements[ct] ) != 'undefined' &&\n"
           + "\t\t\t   form.elements[ct].type == 'hidden')\t\t\t    \n"
           + "\t\t\t   {\t\t\t\t\n"
           + "\t\t\t\t\tvar originalVal = \"\" + monitoredFields[ct] ;\n"

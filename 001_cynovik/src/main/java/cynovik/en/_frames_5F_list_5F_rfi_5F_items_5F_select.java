@@ -181,7 +181,7 @@ public final class _frames_5F_list_5F_rfi_5F_items_5F_select extends HttpJspBase
 			"\t\n" + //
 			"\t\tfor( var ct in monitoredFields )\n" + //
 			"\t\t{\t\n" + //
-			"\t\t\tif( typeof( monitoredFields[ ct ] ) != 'undefined' && typeof( frm.elements[ct] ) != 'undefined' &&\n" + //
+			"\t\t\tif( typeof( monitoredFields[ ct ] ) != 'undefined' && typeof( form.elements[ct] ) != 'undefined' &&\n" + //
 			"\t\t\t   form.elements[ct].type == 'hidden')\t\t\t    \n" + //
 			"\t\t\t   {\t\t\t\t\n" + //
 			"\t\t\t\t\tvar originalVal = \"\" + monitoredFields[ct] ;\n" + //

@@ -130,7 +130,7 @@ public final class _supplier_5F_award_5F_view extends HttpJspBase implements Jsp
     private static final  char[] resetFieldsScript = ("\n<script type=\"text/javascript\">\n\t"+
                 "//ESP-44709:Firefox change, firefox does not reset hidden fields by default    \n"+
                 "\tfunction resetHiddenFields(form,monitoredFields)\n\t{\t\n\t\n"+"\t\tfor( var ct in monitoredFields )\n"+
-                "\t\t{\t\n\t\t\tif( typeof( monitoredFields[ ct ] ) != 'undefined' && typeof( frm.elements[ct] ) != 'undefined' "+
+                "\t\t{\t\n\t\t\tif( typeof( monitoredFields[ ct ] ) != 'undefined' && typeof( form.elements[ct] ) != 'undefined' "+
                 "&&\n\t\t\t   form.elements[ct].type == 'hidden')\t\t\t    \n\t\t\t   {\t\t\t\t\n"+
                 "\t\t\t\t\tvar originalVal = \"\" + monitoredFields[ct] ;".toString()+"\n"+
                 "\t\t\t\t \tform.elements[ct].value = originalVal; \n\t\t\t\t}\n\t\t}\n\t}\n\t\n\t"+        	

@@ -271,7 +271,7 @@ public final class _list_5F_dutch_5F_bid_5F_history extends HttpJspBase
 "\t\n" +
 "\t\tfor( var ct in monitoredFields )\n" +
 "\t\t{\t\n" +
-"\t\t\tif( typeof( monitoredFields[ ct ] ) != 'undefined' && typeof( frm.elements[ct] ) != 'undefined' &&\n" +
+"\t\t\tif( typeof( monitoredFields[ ct ] ) != 'undefined' && typeof( form.elements[ct] ) != 'undefined' &&\n" +
 "\t\t\t   form.elements[ct].type == 'hidden')\t\t\t    \n" +
 "\t\t\t   {\t\t\t\t\n" +
 "\t\t\t\t\tvar originalVal = \"\" + monitoredFields[ct] ;\n" +
