@@ -496,19 +496,19 @@ public final class __20_panel_5F_cat_5F_linked_5F_choicer_5F_pm extends HttpJspB
       if (termsNotAccepted || sessionService.needsNDA()) {
           // only these pages may be shown while terms of use or NDA are pending
           boolean allowedPage = false;
-          // While terms of use or the NDA are pending, only URIs containing one of these fragments
+          // While terms of use or the NDA are pending, only servlet paths containing one of these fragments
           // may render. The match is a substring match, so any path that contains the fragment
           // passes.
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
               allowedPage = true;
           }
-          if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+          if (request.getServletPath().indexOf("/frame_pop") > -1) {
               allowedPage = true;
           }
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
               allowedPage = true;
           }
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+          if (request.getServletPath().indexOf("/logout.jsp") > -1) {
               allowedPage = true;
           }
           if (!allowedPage) {

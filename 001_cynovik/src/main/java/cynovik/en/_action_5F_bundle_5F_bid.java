@@ -700,27 +700,27 @@ pageContext.forward(  sPage );
 
     // A user who still owes an NDA, or the terms of a branded buyer, may only reach the NDA,
     // frame_pop, terms-of-use and logout pages; every other page forwards to logout. The match is
-    // a substring test anywhere in the URI.
+    // a substring test anywhere in the servlet path.
     if( forceTC || ss.needsNDA() )
     {
 	boolean isDetailNDAPage = false;
 
-	if( request.getRequestURI().indexOf( "/detail_nda.jsp" ) > -1 )
+	if( request.getServletPath().indexOf( "/detail_nda.jsp" ) > -1 )
 	{
 		isDetailNDAPage = true;
 	}
 
-	if( request.getRequestURI().indexOf( "/frame_pop" ) > -1 )
+	if( request.getServletPath().indexOf( "/frame_pop" ) > -1 )
     {
 		isDetailNDAPage = true;
     }
 
- 	if( request.getRequestURI().indexOf( "/detail_terms_of_use" ) > -1 )
+ 	if( request.getServletPath().indexOf( "/detail_terms_of_use" ) > -1 )
     {
 		isDetailNDAPage = true;
     }
 
-          if( request.getRequestURI().indexOf( "/logout.jsp" ) > -1 )
+          if( request.getServletPath().indexOf( "/logout.jsp" ) > -1 )
         {
             isDetailNDAPage = true;
         }

@@ -875,18 +875,18 @@ out.write(text5);
 			{
 				// The forward to logout.jsp is skipped for the NDA, terms-of-use and pop-up frame
 				// pages, and for logout.jsp itself, which would otherwise forward to itself.
-				// Matching is by substring anywhere in the URI.
+				// Matching is by substring anywhere in the servlet path.
 				boolean redirect = true;
-				if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+				if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 					redirect = false;
 				}
-				if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+				if (request.getServletPath().indexOf("/frame_pop") > -1) {
 					redirect = false;
 				}
-				if(request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+				if(request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 					redirect = false;
 				}
-				if(request.getRequestURI().indexOf("/logout.jsp") > -1) {
+				if(request.getServletPath().indexOf("/logout.jsp") > -1) {
 					redirect = false;
 				}
 				if(redirect){

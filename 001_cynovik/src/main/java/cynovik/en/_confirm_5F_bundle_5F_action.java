@@ -802,21 +802,21 @@ public final class _confirm_5F_bundle_5F_action extends HttpJspBase
     	}
     	// While terms are unaccepted or an NDA is pending, only the NDA, terms-of-use, logout and
     	// frame_pop pages may load, and every other page is forwarded to logout.jsp. The test is a
-    	// substring search on the request URI, so any URI containing one of these fragments
+    	// substring search on the servlet path, so any servlet path containing one of these fragments
     	// passes.
     	if (tcNotAccepted || sessionService.needsNDA()) {
 			boolean allowPage = false;
 			// run through the skip list
-			if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+			if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 				allowPage = true;
 			}
-			if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+			if (request.getServletPath().indexOf("/frame_pop") > -1) {
 				allowPage = true;
 			}
-			if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+			if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 				allowPage = true;
 			}
-			if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+			if (request.getServletPath().indexOf("/logout.jsp") > -1) {
 				allowPage = true;
 			}
 			if (!allowPage) {

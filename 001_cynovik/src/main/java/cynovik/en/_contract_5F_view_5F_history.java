@@ -809,24 +809,24 @@ try {
             termsAndConditionsPending = (!EPASSUiAdminServices.isTermsAndConditionsAccepted(ref, ref.getBuyerBranding().getBuyerOrgKey()));
         }
 // While terms or an NDA are pending, every page except the NDA detail, popup frames, terms of use
-// and logout is replaced by a forward to logout.jsp. Matching is by substring of the request URI,
-// so any URI containing "/frame_pop" is exempt.
+// and logout is replaced by a forward to logout.jsp. Matching is by substring of the servlet path,
+// so any servlet path containing "/frame_pop" is exempt.
 if (termsAndConditionsPending || sessionService.needsNDA()) // Do we have NDA stuff?
 {
 
 	    boolean ndaException = false;
 
 	// Pages that stay reachable while terms or NDA are pending
-	if ((request.getRequestURI()).indexOf("/detail_nda.jsp") > -1)
+	if ((request.getServletPath()).indexOf("/detail_nda.jsp") > -1)
 	{ ndaException = true; }
 
-        if ((request.getRequestURI()).indexOf("/frame_pop") > -1)
+        if ((request.getServletPath()).indexOf("/frame_pop") > -1)
         { ndaException = true; }
 
-	if ((request.getRequestURI()).indexOf("/detail_terms_of_use") > -1)
+	if ((request.getServletPath()).indexOf("/detail_terms_of_use") > -1)
         { ndaException = true; }
 
-        if ((request.getRequestURI()).indexOf("/logout.jsp") > -1)
+        if ((request.getServletPath()).indexOf("/logout.jsp") > -1)
         { ndaException = true; }
 
 	if (!ndaException)

@@ -591,27 +591,27 @@ public final class _date_5F_selector extends HttpJspBase
                             .getBuyerBranding().getBuyerOrgKey());
                 }
 
-                // While terms or an NDA are outstanding, only URIs containing one of the four
+                // While terms or an NDA are outstanding, only servlet paths containing one of the four
                 // fragments below may render; any other page forwards to logout.jsp. The test is a
-                // substring match anywhere in the URI, so "/frame_pop" also admits longer names
+                // substring match anywhere in the servlet path, so "/frame_pop" also admits longer names
                 // that begin with it.
                 if (!blnTncAccepted || nav_sessionService.needsNDA()) {
 
                     boolean bTest = false;
 
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         bTest = true;
                     }
 
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) {
                         bTest = true;
                     }
 
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         bTest = true;
                     }
 
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                         bTest = true;
                     }
 

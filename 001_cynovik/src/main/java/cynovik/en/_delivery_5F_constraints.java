@@ -1247,23 +1247,23 @@ public final class _delivery_5F_constraints extends HttpJspBase implements
 				}
 				
 				// While terms or an NDA are outstanding, only the pages checked below may render;
-				// any other URI is forwarded to logout.jsp. Matching is by substring anywhere in
-				// the URI, so "/frame_pop" admits every URI that contains that text.
+				// any other servlet path is forwarded to logout.jsp. Matching is by substring anywhere in
+				// the servlet path, so "/frame_pop" admits every servlet path that contains that text.
 				if (isTNCRequired || sessionService.needsNDA())
 				{
 					boolean ok = false;
 
-					if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+					if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
 						ok = true;
 					// ok, if we're opening a pop-up Frame
-					if (request.getRequestURI().indexOf("/frame_pop") > -1)
+					if (request.getServletPath().indexOf("/frame_pop") > -1)
 						ok = true;
 
 					// ok, if we're on the Terms of Use page already
-					if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+					if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
 						ok = true;
 
-					if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+					if (request.getServletPath().indexOf("/logout.jsp") > -1)
 						ok = true;
 
 					if (!ok) {

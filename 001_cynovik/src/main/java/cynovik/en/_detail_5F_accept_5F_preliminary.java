@@ -758,8 +758,8 @@ if(sessionService.needsTnC()){ // Need to check if TnC's are pending
 if(tncRequired || sessionService.needsNDA() ) {
 	boolean servingNDA = false;
 	String uri;
-	uri = request.getRequestURI();
-	// These checks match substrings anywhere in the URI. The NDA, terms, pop-up frame and logout
+	uri = request.getServletPath();
+	// These checks match substrings anywhere in the servlet path. The NDA, terms, pop-up frame and logout
 	// pages stay reachable while terms or an NDA are pending, and any other page forwards to
 	// logout.
 	if(uri.indexOf("/detail_nda.jsp") > -1 )

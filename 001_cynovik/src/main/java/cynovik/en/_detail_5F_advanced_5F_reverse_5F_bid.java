@@ -556,24 +556,24 @@ if ( ! isTermsSigned || sessionService.needsNDA() )
 	// Pages that may still be shown while the terms of use are pending; any other page logs the user out.
 	boolean exemptPage = false;
 
-	// Matching is by substring anywhere in the URI, so any path containing one of these fragments
+	// Matching is by substring anywhere in the servlet path, so any path containing one of these fragments
 	// is exempt.
-	if ( request.getRequestURI().indexOf( "/detail_nda.jsp" ) > -1 )
+	if ( request.getServletPath().indexOf( "/detail_nda.jsp" ) > -1 )
 	{
 		exemptPage = true;
 	}
 
-	if ( request.getRequestURI().indexOf( "/frame_pop" ) > -1 )
+	if ( request.getServletPath().indexOf( "/frame_pop" ) > -1 )
 	{
 		exemptPage = true;
 	}
 
-	if ( request.getRequestURI().indexOf( "/detail_terms_of_use" ) > -1 )
+	if ( request.getServletPath().indexOf( "/detail_terms_of_use" ) > -1 )
 	{
 		exemptPage = true;
 	}
 
-	if ( request.getRequestURI().indexOf( "/logout.jsp" ) > -1 )
+	if ( request.getServletPath().indexOf( "/logout.jsp" ) > -1 )
 	{
 		exemptPage = true;
 	}

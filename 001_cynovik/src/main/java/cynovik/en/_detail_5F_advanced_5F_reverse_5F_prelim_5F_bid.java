@@ -855,19 +855,19 @@ request.setAttribute( "_PAGE_COUNTED_", Boolean.TRUE );
   	
   	// While terms or an NDA are outstanding, only the NDA, pop-up frame, terms-of-use and logout
   	// pages may render; every other page is forwarded to logout. Each check is a substring match
-  	// anywhere in the URI.
+  	// anywhere in the servlet path.
   	boolean allowedPage=false;
-  	if(request.getRequestURI().indexOf("/detail_nda.jsp")>-1){
+  	if(request.getServletPath().indexOf("/detail_nda.jsp")>-1){
   	allowedPage=true;
   	}	
-  	if(request.getRequestURI().indexOf("/frame_pop")>-1){
+  	if(request.getServletPath().indexOf("/frame_pop")>-1){
   	allowedPage=true;
   	}
-  	if(request.getRequestURI().indexOf("/detail_terms_of_use")>-1){
+  	if(request.getServletPath().indexOf("/detail_terms_of_use")>-1){
   	allowedPage=true;
   	}
   	
-  	if(request.getRequestURI().indexOf("/logout.jsp")>-1){
+  	if(request.getServletPath().indexOf("/logout.jsp")>-1){
   	allowedPage=true;
   	}
 	

@@ -898,27 +898,27 @@ public final class _detail_5F_aggregate_5F_items extends HttpJspBase implements 
 
                 if (termsNotAccepted || sessionService.needsNDA()) {
 
-                    // Allowed pages are matched by substring anywhere in the URI, so any page
+                    // Allowed pages are matched by substring anywhere in the servlet path, so any page
                     // whose path contains one of these fragments gets through. This page's own
-                    // path contains none of them, unless the context path does. So whenever terms
+                    // path contains none of them. So whenever terms
                     // are unaccepted or an NDA is needed, this page forwards to logout.jsp, and
                     // the forward discards the buffered output.
                     boolean allowed = false;
                     // Check which page is allowed to be rendered.
 
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         allowed = true;
                     }
 
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) {
                         allowed = true;
                     }
 
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         allowed = true;
                     }
 
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                         allowed = true;
                     }
 

@@ -358,27 +358,27 @@ public final class _detail_5F_aggregate_5F_rfq_5F_buttons extends HttpJspBase
 				}
 
 				// When terms or an NDA are pending, every page forwards to logout.jsp except those
-				// whose URI contains one of the listed fragments. The match is a substring test
-				// anywhere in the URI, so for example "/frame_popup.jsp" also matches
+				// whose servlet path contains one of the listed fragments. The match is a substring test
+				// anywhere in the servlet path, so for example "/frame_popup.jsp" also matches
 				// "/frame_pop".
 				if (termsNeedToBeAcceptd == true || cs.needsNDA()) {
 					// check for pages exclusion - T&C and NDA can be accepted in this page
 					boolean isExclusion = false;
 
 					// check first if for NDA page
-					if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+					if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 						isExclusion = true;
 					}
 					// no terms for exclusions
-					if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+					if (request.getServletPath().indexOf("/frame_pop") > -1) {
 						isExclusion = true;
 					}
 					// no terms for exclusions
-					if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+					if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 						isExclusion = true;
 					}
 					// no terms for exclusions
-					if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+					if (request.getServletPath().indexOf("/logout.jsp") > -1) {
 						isExclusion = true;
 					}
 

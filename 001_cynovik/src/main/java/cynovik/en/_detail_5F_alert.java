@@ -326,22 +326,22 @@ com.melnenix.utility.dataAccess.profiling.DataAccessProfiler.setProfilingContext
 		}
 	}
 	
-	// Missing terms acceptance is handled the same way as a required NDA. The URI checks are
-	// substring matches anywhere in the request URI. For example "/ctx/en/frame_popup.jsp" also
+	// Missing terms acceptance is handled the same way as a required NDA. The servlet path checks are
+	// substring matches anywhere in the servlet path. For example "/en/frame_popup.jsp" also
 	// counts as a "/frame_pop" page and is let through. The logout exemption keeps logout.jsp from
 	// forwarding to itself.
 	if( redirectToTermsAndConditionsPage || zSession1.needsNDA() ){
 		redirectToNDAPage = true;
-		if( request.getRequestURI().indexOf("/detail_nda.jsp") > -1 ){
+		if( request.getServletPath().indexOf("/detail_nda.jsp") > -1 ){
 			redirectToNDAPage = false;
 		}
-		if( request.getRequestURI().indexOf("/frame_pop") > -1 ){
+		if( request.getServletPath().indexOf("/frame_pop") > -1 ){
 			redirectToNDAPage = false;
 		}
-		if( request.getRequestURI().indexOf("/detail_terms_of_use") > -1 ){
+		if( request.getServletPath().indexOf("/detail_terms_of_use") > -1 ){
 			redirectToNDAPage = false;
 		}
-		if( request.getRequestURI().indexOf("/logout.jsp") > -1 ) {
+		if( request.getServletPath().indexOf("/logout.jsp") > -1 ) {
 			redirectToNDAPage = false;
 		}
 		if( redirectToNDAPage ){

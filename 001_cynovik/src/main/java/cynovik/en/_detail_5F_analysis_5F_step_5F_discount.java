@@ -305,19 +305,19 @@ implements JspClassInformation {
 				// page is forwarded to logout.
 				if (tandcsNotAccepted || sessionService.needsNDA()){
 					boolean isValidPage = false;
-					// The checks below are substring matches anywhere in the request URI, not
-					// exact path matches. Any URI that contains one of these fragments counts as
+					// The checks below are substring matches anywhere in the servlet path, not
+					// exact path matches. Any servlet path that contains one of these fragments counts as
 					// allowed.
-					if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+					if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 						isValidPage = true;	
 					}   
-					if (req.getRequestURI().indexOf("/frame_pop") > -1) {
+					if (req.getServletPath().indexOf("/frame_pop") > -1) {
 						isValidPage = true;                 	 			
 					}
-					if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+					if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 						isValidPage = true;
 					}
-					if (req.getRequestURI().indexOf("/logout.jsp") > -1) {
+					if (req.getServletPath().indexOf("/logout.jsp") > -1) {
 						isValidPage = true;                 	 			
 					}
 					if (!isValidPage) {

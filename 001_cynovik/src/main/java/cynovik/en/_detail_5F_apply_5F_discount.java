@@ -933,19 +933,19 @@ try {
     if (  needsAcceptTC || sessionService.needsNDA() ) 
     {
 		boolean redirect = true;
-		// These URI substring checks exempt the agreement pages, popup frames and logout itself.
+		// These servlet path substring checks exempt the agreement pages, popup frames and logout itself.
 		// Without them, the forward to logout.jsp would redirect its own target. Because indexOf
-		// is used, any URI that contains one of these fragments is exempt.
-		if( request.getRequestURI().indexOf("/detail_nda.jsp") > -1 ) {
+		// is used, any servlet path that contains one of these fragments is exempt.
+		if( request.getServletPath().indexOf("/detail_nda.jsp") > -1 ) {
 			redirect = false;
 		}
-        if( request.getRequestURI().indexOf("/frame_pop") > -1 ) {
+        if( request.getServletPath().indexOf("/frame_pop") > -1 ) {
 			redirect = false;
 		}
-		if( request.getRequestURI().indexOf("/detail_terms_of_use") > -1 ) {
+		if( request.getServletPath().indexOf("/detail_terms_of_use") > -1 ) {
 		    redirect = false;
 		}
-		if( request.getRequestURI().indexOf("/logout.jsp") > -1) {
+		if( request.getServletPath().indexOf("/logout.jsp") > -1) {
             redirect = false;
         }
 		if (redirect) {

@@ -1098,19 +1098,19 @@ public final class _detail_5F_attachment extends HttpJspBase
 
                 if (terms || sessionService.needsNDA()) {
                     boolean exemptedPage = false;
-                    if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         exemptedPage = true;
                     }
 
-                    if (req.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (req.getServletPath().indexOf("/frame_pop") > -1) {
                         exemptedPage = true;
                     }
 
-                    if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         exemptedPage = true;
                     }
 
-                    if (req.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/logout.jsp") > -1) {
                         exemptedPage = true;
                     }
 

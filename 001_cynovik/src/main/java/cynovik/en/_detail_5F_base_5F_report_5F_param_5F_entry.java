@@ -1306,23 +1306,23 @@ public final class _detail_5F_base_5F_report_5F_param_5F_entry extends HttpJspBa
                             references.getBuyerBranding().getBuyerOrgKey());
                 }
 
-                // While terms or an NDA are pending, only URIs containing one of the listed
-                // fragments may render; every other URI is forwarded to logout.jsp. The match is a
-                // substring test on the URI, not an exact page match. This page's own URI contains
+                // While terms or an NDA are pending, only servlet paths containing one of the listed
+                // fragments may render; every other servlet path is forwarded to logout.jsp. The match is a
+                // substring test on the servlet path, not an exact page match. This page's own servlet path contains
                 // none of the fragments, so with terms or an NDA pending every request for it ends
                 // at logout.jsp.
                 if (termsPending || sess.needsNDA()) {
                     boolean allowedPage = false;
-                    if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         allowedPage = true;
                     }
-                    if (req.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (req.getServletPath().indexOf("/frame_pop") > -1) {
                         allowedPage = true;
                     }
-                    if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         allowedPage = true;
                     }
-                    if (req.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/logout.jsp") > -1) {
                         allowedPage = true;
                     }
                     if (!allowedPage) {

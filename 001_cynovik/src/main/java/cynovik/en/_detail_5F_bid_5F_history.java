@@ -672,19 +672,19 @@ DataAccessProfiler.setProfilingContext( req.getRequestURI() + "   " + new Date()
 
 
     // While terms or an NDA are pending, only the NDA, frame_pop, terms-of-use and logout pages
-    // may render; any other page forwards to logout.jsp. Matching is by substring of the URI, so
+    // may render; any other page forwards to logout.jsp. Matching is by substring of the servlet path, so
     // "/frame_pop" admits every page whose name starts with frame_pop.
     if (tncPending || sessionService.needsNDA())
     {
         boolean pageFound = false;
 
         // allow them to visit the following 
-        if(  req.getRequestURI().indexOf("/detail_nda.jsp") > -1 ) pageFound = true;
-        if( req.getRequestURI().indexOf("/frame_pop") > -1 ) pageFound = true;
-        if( req.getRequestURI().indexOf("/detail_terms_of_use") > -1 ) pageFound = true;
+        if(  req.getServletPath().indexOf("/detail_nda.jsp") > -1 ) pageFound = true;
+        if( req.getServletPath().indexOf("/frame_pop") > -1 ) pageFound = true;
+        if( req.getServletPath().indexOf("/detail_terms_of_use") > -1 ) pageFound = true;
 
         // allow them to logout from here!
-        if( req.getRequestURI().indexOf("/logout.jsp") > -1 ) pageFound = true;
+        if( req.getServletPath().indexOf("/logout.jsp") > -1 ) pageFound = true;
 
         if( !pageFound ){
             out.write(text7);

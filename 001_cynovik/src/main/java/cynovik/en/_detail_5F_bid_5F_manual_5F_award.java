@@ -644,13 +644,13 @@ public final class _detail_5F_bid_5F_manual_5F_award extends HttpJspBase impleme
                //but only if the user is not on some pages
                boolean doNDA = true;
                
-               if ( request.getRequestURI().indexOf("/detail_nda.jsp") > -1 )
+               if ( request.getServletPath().indexOf("/detail_nda.jsp") > -1 )
                   doNDA = false;
-               if ( request.getRequestURI().indexOf("/frame_pop") > -1 )
+               if ( request.getServletPath().indexOf("/frame_pop") > -1 )
                   doNDA = false;
-               if ( request.getRequestURI().indexOf("/detail_terms_of_use") > -1 )
+               if ( request.getServletPath().indexOf("/detail_terms_of_use") > -1 )
                   doNDA = false;
-               if ( request.getRequestURI().indexOf("/logout.jsp") > -1 )
+               if ( request.getServletPath().indexOf("/logout.jsp") > -1 )
                   doNDA = false;
                
                if ( doNDA ) {

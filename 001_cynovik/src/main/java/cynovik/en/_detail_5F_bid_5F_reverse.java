@@ -1317,11 +1317,11 @@ public final class _detail_5F_bid_5F_reverse
         {
           boolean allowedThroughFilter = false;
           // Only the NDA page, popup frames, terms of use and logout stay reachable until the
-          // terms or NDA are accepted. The match is a substring test on the URI.
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) allowedThroughFilter = true;
-          if (request.getRequestURI().indexOf("/frame_pop") > -1) allowedThroughFilter = true;
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) allowedThroughFilter = true;
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1) allowedThroughFilter = true;
+          // terms or NDA are accepted. The match is a substring test on the servlet path.
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) allowedThroughFilter = true;
+          if (request.getServletPath().indexOf("/frame_pop") > -1) allowedThroughFilter = true;
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) allowedThroughFilter = true;
+          if (request.getServletPath().indexOf("/logout.jsp") > -1) allowedThroughFilter = true;
 
           if (!allowedThroughFilter)
           {

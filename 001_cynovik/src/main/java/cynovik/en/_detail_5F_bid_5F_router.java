@@ -449,14 +449,14 @@ public final class _detail_5F_bid_5F_router extends HttpJspBase implements JspCl
                 }
 
                 // While NDA or terms acceptance is pending, only these pages may be shown, and any
-                // other page goes to logout.jsp. A match is a substring anywhere in the URI.
+                // other page goes to logout.jsp. A match is a substring anywhere in the servlet path.
                 if ((needApprove) || (sessionService.needsNDA())) {
                     boolean allowedPage = false;
 
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) allowedPage = true;
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) allowedPage = true;
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) allowedPage = true;
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) allowedPage = true;
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) allowedPage = true;
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) allowedPage = true;
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) allowedPage = true;
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) allowedPage = true;
                     if (allowedPage == false) {
                         out.write("\n\t\t\t\t");
                         pageContext.forward("logout.jsp");

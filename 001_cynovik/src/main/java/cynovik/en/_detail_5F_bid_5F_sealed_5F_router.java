@@ -424,23 +424,23 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
              }
            }
  
-           // The URI checks are plain substring matches. Any URI containing one of these fragments
+           // The servlet path checks are plain substring matches. Any servlet path containing one of these fragments
            // is allowed through, so that the user can still reach the NDA, terms, popup and logout
            // pages. Every other page is sent to logout.jsp.
            if ((tnc) || (session1.needsNDA()))
            {
              boolean gotoLogout = true;
  
-             if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+             if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                gotoLogout = false;
              }
-             if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+             if (request.getServletPath().indexOf("/frame_pop") > -1) {
                gotoLogout = false;
              }
-             if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+             if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                gotoLogout = false;
              }
-             if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+             if (request.getServletPath().indexOf("/logout.jsp") > -1)
              {
                gotoLogout = false;
              }

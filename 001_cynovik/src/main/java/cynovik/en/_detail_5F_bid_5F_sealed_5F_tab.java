@@ -665,22 +665,22 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
                     }
                 }
 
-                // Requests whose URI contains any of these four fragments are exempt and render
-                // normally. Matching is by substring anywhere in the URI, so "/frame_pop" also
+                // Requests whose servlet path contains any of these four fragments are exempt and render
+                // normally. Matching is by substring anywhere in the servlet path, so "/frame_pop" also
                 // exempts a path such as ".../frame_popup.jsp".
                 if (sendToTnC || sess.needsNDA()) {
                     boolean programatic = false;
 
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         programatic = true;
                     }
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) {
                         programatic = true;
                     }
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         programatic = true;
                     }
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                         programatic = true;
                     }
 

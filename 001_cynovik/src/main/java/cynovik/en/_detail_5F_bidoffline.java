@@ -838,23 +838,23 @@ public final class _detail_5F_bidoffline extends HttpJspBase implements JspClass
         }
     }  
     
-    // Pages whose URI contains one of these fragments are exempt. Every other page, this one
+    // Pages whose servlet path contains one of these fragments are exempt. Every other page, this one
     // included, forwards to logout.jsp while terms or an NDA are pending. The match is a plain
-    // substring test on the whole URI.
+    // substring test on the whole servlet path.
     if (termsNotAccepted || ss.needsNDA())
     {
         boolean favourablePage = false;
 
-        if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1 )
+        if (request.getServletPath().indexOf("/detail_nda.jsp") > -1 )
             favourablePage = true;  
 
-        if (request.getRequestURI().indexOf("/frame_pop") > -1 )
+        if (request.getServletPath().indexOf("/frame_pop") > -1 )
             favourablePage = true;  
             
-        if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1 )
+        if (request.getServletPath().indexOf("/detail_terms_of_use") > -1 )
             favourablePage = true;  
             
-        if (request.getRequestURI().indexOf("/logout.jsp") > -1 )
+        if (request.getServletPath().indexOf("/logout.jsp") > -1 )
             favourablePage = true;
 
         // pages excepted from the forced logout

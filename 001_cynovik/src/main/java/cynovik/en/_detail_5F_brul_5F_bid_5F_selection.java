@@ -1747,17 +1747,17 @@ public final class _detail_5F_brul_5F_bid_5F_selection extends HttpJspBase imple
                // The NDA page, popup frames, the terms-of-use page and logout.jsp itself are
                // exempt. The user must still be able to reach the pages that settle terms or NDA,
                // and logout.jsp is the forward target. Matching is by substring anywhere in the
-               // URI.
-               if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+               // servlet path.
+               if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                   noForwardOK = 1;
                }
-               if (req.getRequestURI().indexOf("/frame_pop") > -1) {
+               if (req.getServletPath().indexOf("/frame_pop") > -1) {
                   noForwardOK = 1;
                }
-               if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+               if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                   noForwardOK = 1;
                }
-               if (req.getRequestURI().indexOf("/logout.jsp") > -1) {
+               if (req.getServletPath().indexOf("/logout.jsp") > -1) {
                   noForwardOK = 1;
                }
                // The forward and return must stay together, as on the timeout path above.

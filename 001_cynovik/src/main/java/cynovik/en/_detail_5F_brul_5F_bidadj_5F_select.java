@@ -1387,20 +1387,20 @@ extends HttpJspBase implements JspClassInformation
                 // users with pending terms or NDA may only reach these pages
                 if (bNeedTnC || sessionService.needsNDA()) {
                     boolean bAllow = false;
-                    // These URI checks are substring matches, so any URI containing "/frame_pop",
+                    // These servlet path checks are substring matches, so any servlet path containing "/frame_pop",
                     // such as one ending in "/frame_popup.jsp", is allowed. A request for this
                     // page matches none of them, so a user with pending terms or NDA is forwarded
                     // to logout.jsp.
-                    if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         bAllow = true;
                     }
-                    if (req.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (req.getServletPath().indexOf("/frame_pop") > -1) {
                         bAllow = true;
                     }
-                    if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         bAllow = true;
                     }
-                    if (req.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/logout.jsp") > -1) {
                         bAllow = true;
                     }
                     if (!bAllow) {

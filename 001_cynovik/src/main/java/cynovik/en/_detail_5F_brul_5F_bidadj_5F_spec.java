@@ -1359,18 +1359,18 @@ public final class _detail_5F_brul_5F_bidadj_5F_spec extends HttpJspBase impleme
                 // A user who still owes terms acceptance or an NDA is forwarded to logout.jsp,
                 // except on the pages that must stay reachable to settle that: the NDA page, the
                 // terms of use page, popup frames and logout itself. Forwarding from those pages
-                // would loop. The checks are substring matches on the request URI, so any URI
+                // would loop. The checks are substring matches on the servlet path, so any servlet path
                 // containing one of these fragments is exempt.
                 if (!isTermsAndCondsAccepted || sessionService.needsNDA()) {
                     boolean forwardToPage = true;
 
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
                         forwardToPage = false;
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1)
+                    if (request.getServletPath().indexOf("/frame_pop") > -1)
                         forwardToPage = false;
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
                         forwardToPage = false;
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1)
                         forwardToPage = false;
 
                     if (forwardToPage) {

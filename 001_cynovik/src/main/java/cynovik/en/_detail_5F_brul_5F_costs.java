@@ -1287,20 +1287,20 @@ private static final JspFactory _jspxFactory = JspFactory
                 }
                 // When terms or an NDA still need accepting, the request goes to the logout page.
                 // The exceptions are the NDA page, popup frames, the terms-of-use page and the
-                // logout page itself, matched as substrings of the URI. Exempting logout.jsp keeps
+                // logout page itself, matched as substrings of the servlet path. Exempting logout.jsp keeps
                 // the forward from looping onto itself.
                 if (mustAcceptTC || sessionService.needsNDA()) {
                     boolean redirectToLogout = true;
-                    if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         redirectToLogout = false;
                     }
-                    if (req.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (req.getServletPath().indexOf("/frame_pop") > -1) {
                         redirectToLogout = false;
                     }
-                    if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         redirectToLogout = false;
                     }
-                    if (req.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/logout.jsp") > -1) {
                         redirectToLogout = false;
                     }
                     if (redirectToLogout) {

@@ -905,20 +905,20 @@ throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteE
 					tandc = !EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey());
 				}
 				if (tandc || sessionService.needsNDA()) {
-					// The gate matches substrings of the URI, so these pages, and any URI
+					// The gate matches substrings of the servlet path, so these pages, and any servlet path
 					// containing one of the fragments, stay reachable. Every other page is
 					// forwarded to logout.jsp.
 					boolean whiteListedURL = false;
-					if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+					if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 						whiteListedURL = true;
 					}
-					if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+					if (request.getServletPath().indexOf("/frame_pop") > -1) {
 						whiteListedURL = true;
 					}
-					if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+					if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 						whiteListedURL = true;
 					}
-					if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+					if (request.getServletPath().indexOf("/logout.jsp") > -1) {
 						whiteListedURL = true;
 					}
 					if (!whiteListedURL) {

@@ -924,18 +924,18 @@ try {
 	if(tncNotAccepted || sessionService.needsNDA()) {
 		boolean allowOptions = false;
 
-		// These are plain substring tests on the request URI. Any URI containing "/frame_pop"
+		// These are plain substring tests on the servlet path. Any servlet path containing "/frame_pop"
 		// anywhere is let through, which also covers the frame popups.
-		if( request.getRequestURI().indexOf("/detail_nda.jsp") > -1 )
+		if( request.getServletPath().indexOf("/detail_nda.jsp") > -1 )
 			allowOptions = true;
 
-		if( request.getRequestURI().indexOf("/frame_pop") > -1 ) // this also covers frame popups
+		if( request.getServletPath().indexOf("/frame_pop") > -1 ) // this also covers frame popups
 			allowOptions = true;
 
-		if( request.getRequestURI().indexOf("/detail_terms_of_use") > -1 )
+		if( request.getServletPath().indexOf("/detail_terms_of_use") > -1 )
 			allowOptions = true;
 
-		if( request.getRequestURI().indexOf("/logout.jsp") > -1 )
+		if( request.getServletPath().indexOf("/logout.jsp") > -1 )
 			allowOptions = true;
 
 

@@ -1139,22 +1139,22 @@ public static void _fixFieldsForRequestUtility( EPASSReferences refs ) {
        termsNotAccepted = (EPASSUiAdminServices.isTermsAndConditionsAccepted(references,references.getBuyerBranding().getBuyerOrgKey()) == false);
     }
 
-    // Exemption is decided by substring match on the request URI. A URI containing any of the four
+    // Exemption is decided by substring match on the servlet path. A servlet path containing any of the four
     // fragments below renders normally even while terms or the NDA are outstanding. For example,
     // ".../detail_terms_of_use.jsp" contains "/detail_terms_of_use" and is not forwarded.
     if (termsNotAccepted || sessionService.needsNDA()) {
         boolean skipRedirection = false;
 
-        if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+        if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
             skipRedirection = true;
         }
-        if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+        if (request.getServletPath().indexOf("/frame_pop") > -1) {
             skipRedirection = true;
         }
-        if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+        if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
             skipRedirection = true;
         }
-        if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+        if (request.getServletPath().indexOf("/logout.jsp") > -1) {
             skipRedirection = true;
         }
 

@@ -1552,16 +1552,16 @@ public final class _detail_5F_brul_5F_step3 extends HttpJspBase
 							references.getBuyerBranding().getBuyerOrgKey());
 				}
 
-				// Until terms are accepted or while an NDA is pending, only pages whose URI
-				// contains one of these fragments may render. indexOf matches anywhere in the URI,
+				// Until terms are accepted or while an NDA is pending, only pages whose servlet path
+				// contains one of these fragments may render. indexOf matches anywhere in the servlet path,
 				// so any path containing "/frame_pop" also passes. Every other page forwards to
 				// logout.
 				if (!termsAndConditionsAccepted || sessionService.needsNDA()) {
 					boolean allowed = false;
-					if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) allowed = true;
-					if (req.getRequestURI().indexOf("/frame_pop") > -1) allowed = true;
-					if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) allowed = true;
-					if (req.getRequestURI().indexOf("/logout.jsp") > -1) allowed = true;
+					if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) allowed = true;
+					if (req.getServletPath().indexOf("/frame_pop") > -1) allowed = true;
+					if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) allowed = true;
+					if (req.getServletPath().indexOf("/logout.jsp") > -1) allowed = true;
 					if (!allowed) {
 						out.write(_jsp_string7);
 						context.forward("logout.jsp");

@@ -782,17 +782,17 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
     }
     // Check terms and conditions and NDA.
     if (tncNotAccepted || epass_sessionService.needsNDA()) {
-      // While terms or NDA are pending, only URIs containing one of these fragments may render.
+      // While terms or NDA are pending, only servlet paths containing one of these fragments may render.
       // This page matches none of them, so in that state it always forwards to logout.jsp and
       // stops.
       boolean allowPage = false;
-      if (request.getRequestURI().indexOf("/detail_nda.jsp") >-1)
+      if (request.getServletPath().indexOf("/detail_nda.jsp") >-1)
         allowPage = true;
-      if (request.getRequestURI().indexOf("/frame_pop") >-1)
+      if (request.getServletPath().indexOf("/frame_pop") >-1)
         allowPage = true;
-      if (request.getRequestURI().indexOf("/detail_terms_of_use") >-1)
+      if (request.getServletPath().indexOf("/detail_terms_of_use") >-1)
         allowPage = true;
-      if (request.getRequestURI().indexOf("/logout.jsp") >-1)
+      if (request.getServletPath().indexOf("/logout.jsp") >-1)
         allowPage = true;
       if (!allowPage) {
         out.write(text7);

@@ -810,23 +810,23 @@ public final class _detail_5F_cat extends HttpJspBase implements JspClassInforma
               {
                 // Only these pages may be shown until the agreements are accepted
                 boolean allowedPage = false;
-                if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+                if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
                   {
                     allowedPage = true;
                   }
-                if (request.getRequestURI().indexOf("/frame_pop") > -1)
+                if (request.getServletPath().indexOf("/frame_pop") > -1)
                   {
                     allowedPage = true;
                   }
-                if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+                if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
                   {
                     allowedPage = true;
                   }
-                if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+                if (request.getServletPath().indexOf("/logout.jsp") > -1)
                   {
                     allowedPage = true;
                   }
-                // Any other URI, matched by substring anywhere in the request URI, is forwarded to
+                // Any other servlet path, matched by substring anywhere in the servlet path, is forwarded to
                 // logout.jsp while terms or NDA are outstanding.
                 if (!allowedPage)
                   {

@@ -538,22 +538,22 @@ try {
 
     // An unaccepted terms-of-use agreement or a pending NDA sends the user to logout. The
     // exception is the pages that show or accept those documents, which must still load or they
-    // could never be accepted. The checks are substring matches on the whole URI, so any URI
+    // could never be accepted. The checks are substring matches on the whole servlet path, so any servlet path
     // containing one of these fragments is exempt.
     if (needsTandC || ss.needsNDA()) {
       // we dont show the popup NDA Iframe again itself, so that we dont enter an infinite loop.
       boolean showRequestedPage = false;
-      if( request.getRequestURI().indexOf( "/detail_nda.jsp" ) > -1 ) {
+      if( request.getServletPath().indexOf( "/detail_nda.jsp" ) > -1 ) {
           showRequestedPage = true;
       }
-      if( request.getRequestURI().indexOf( "/frame_pop" ) > -1 ) {
+      if( request.getServletPath().indexOf( "/frame_pop" ) > -1 ) {
           showRequestedPage = true;
       }
-      if( request.getRequestURI().indexOf( "/detail_terms_of_use" ) > -1 ) {
+      if( request.getServletPath().indexOf( "/detail_terms_of_use" ) > -1 ) {
           showRequestedPage = true;
       }
       // logout.jsp is expected to be reachable
-      if( request.getRequestURI().indexOf( "/logout.jsp" ) > -1 ) {
+      if( request.getServletPath().indexOf( "/logout.jsp" ) > -1 ) {
           showRequestedPage = true;
       }
       

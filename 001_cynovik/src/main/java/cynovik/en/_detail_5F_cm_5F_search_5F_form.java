@@ -798,21 +798,21 @@ public final class _detail_5F_cm_5F_search_5F_form extends HttpJspBase
                 if ((tNCneeded) || (ss.needsNDA())) {
                     boolean nosend = false;
 
-                    // These are substring matches against the whole request URI, so any path
+                    // These are substring matches against the whole servlet path, so any path
                     // containing these fragments is also exempt.
-                    if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         nosend = true;
                     }
 
-                    if (req.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (req.getServletPath().indexOf("/frame_pop") > -1) {
                         nosend = true;
                     }
 
-                    if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         nosend = true;
                     }
 
-                    if (req.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/logout.jsp") > -1) {
                         nosend = true;
                     }
 

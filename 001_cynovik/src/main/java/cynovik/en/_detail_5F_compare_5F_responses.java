@@ -1458,10 +1458,10 @@ out.write(chunk5);
 
             boolean isOkToSendRedirect = false;
 
-            // These are substring tests, so a URI containing any of these fragments anywhere may
+            // These are substring tests, so a servlet path containing any of these fragments anywhere may
             // continue. Every other page forwards to logout.jsp while terms or an NDA are still
             // owed.
-            String reqURI = request.getRequestURI();
+            String reqURI = request.getServletPath();
             if ( reqURI.indexOf( "/detail_nda.jsp" ) > -1 ) {
                 isOkToSendRedirect = true;
             }

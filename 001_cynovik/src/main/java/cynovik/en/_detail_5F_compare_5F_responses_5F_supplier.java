@@ -557,16 +557,16 @@ request.setCharacterEncoding("UTF-8");
 	    
 	    if (buyerTnCNeeded || ss.needsNDA()) {
 	    	boolean forward = true;
-	    	if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+	    	if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 	          forward = false;
 	        }
-	    	if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+	    	if (request.getServletPath().indexOf("/frame_pop") > -1) {
 	          forward = false;
 	        }
-	        if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+	        if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 	          forward = false;
 	        }
-	        if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+	        if (request.getServletPath().indexOf("/logout.jsp") > -1) {
 	          forward = false;
 	        }
 	

@@ -1731,21 +1731,21 @@ public Integer checkItemChangeEvent(EPASSReferences refs,String paramName)
                 // Users who still have to accept the Terms and Conditions or the NDA are logged out,
                 // unless they are on one of the pages that lets them do so.
                 if (toAcceptTC || sessionService.needsNDA()) {
-                    // These exemptions use substring matches on the URI, so any page whose path
+                    // These exemptions use substring matches on the servlet path, so any page whose path
                     // contains one of these fragments is exempt too. The NDA, terms, popup-frame
                     // and logout pages must stay exempt, or users could never accept the terms or
                     // leave.
                     boolean skipTC = false;
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         skipTC = true;
                     }
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) {
                         skipTC = true;
                     }
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         skipTC = true;
                     }
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                         skipTC = true;
                     }
 

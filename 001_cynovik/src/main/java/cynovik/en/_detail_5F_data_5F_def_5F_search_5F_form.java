@@ -782,25 +782,25 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
 
         // Unaccepted terms or a pending NDA forces a forward to logout.jsp. The exceptions are the
         // NDA, terms-of-use, logout and frame_pop pages, so those stay reachable while terms or
-        // the NDA are pending. Pages are matched by substring of the request URI.
+        // the NDA are pending. Pages are matched by substring of the servlet path.
         if ((((T_AND_C_NDA_REQUIRES_ACCEPTING) && (!isTermsAccepted)) || (sessionService.needsNDA())) && 
           (!innerFrameShowsOwnMessage)) {
           boolean tnAcancelled = false;
 
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
           {
             tnAcancelled = true;
           }
 
-          if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+          if (request.getServletPath().indexOf("/frame_pop") > -1) {
             tnAcancelled = true;
           }
 
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
             tnAcancelled = true;
           }
 
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+          if (request.getServletPath().indexOf("/logout.jsp") > -1) {
             tnAcancelled = true;
           }
           if (!tnAcancelled) {

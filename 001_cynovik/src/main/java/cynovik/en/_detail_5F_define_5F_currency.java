@@ -941,18 +941,18 @@ public final class _detail_5F_define_5F_currency extends HttpJspBase implements 
               if (needTNCAcceptance || sessionService.needsNDA()) {
                 // pages that stay reachable before the terms or NDA are accepted
                 boolean exception = false;
-                // These are substring tests on the whole URI, so any URI that contains one of the
+                // These are substring tests on the whole servlet path, so any servlet path that contains one of the
                 // fragments passes.
-                if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                   exception = true;
                 }
-                if (req.getRequestURI().indexOf("/frame_pop") > -1) {
+                if (req.getServletPath().indexOf("/frame_pop") > -1) {
                   exception = true;
                 }
-                if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                   exception = true;
                 }
-                if (req.getRequestURI().indexOf("/logout.jsp") > -1) {
+                if (req.getServletPath().indexOf("/logout.jsp") > -1) {
                   exception = true;
                 }
                 // Any other page logs the user out while terms or the NDA are pending. The return

@@ -497,17 +497,17 @@ response.setContentType("text/html; charset=UTF-8");
 			
 			// While terms or an NDA are pending, only the NDA, popup frame, terms-of-use and
 			// logout pages may render; any other page forwards to logout. The match is a substring
-			// test on the URI.
+			// test on the servlet path.
 			if( needsToAcceptTnC || ss.needsNDA() ) {
 				 
 				boolean allowPage = false;
-				if ( request.getRequestURI().indexOf("/detail_nda.jsp") > -1 )
+				if ( request.getServletPath().indexOf("/detail_nda.jsp") > -1 )
 					allowPage = true;
-				if ( request.getRequestURI().indexOf("/frame_pop") > -1 )
+				if ( request.getServletPath().indexOf("/frame_pop") > -1 )
 					allowPage = true;
-				if ( request.getRequestURI().indexOf("/detail_terms_of_use") > -1 )
+				if ( request.getServletPath().indexOf("/detail_terms_of_use") > -1 )
 					allowPage = true;
-				if ( request.getRequestURI().indexOf("/logout.jsp") > -1 )
+				if ( request.getServletPath().indexOf("/logout.jsp") > -1 )
 					allowPage = true;
 
 				if ( allowPage == false ) {

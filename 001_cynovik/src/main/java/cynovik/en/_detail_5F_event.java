@@ -818,20 +818,20 @@ public final class _detail_5F_event extends HttpJspBase implements JspClassInfor
 				displayNDA = !EPASSUiAdminServices.isTermsAndConditionsAccepted( refs, refs.getBuyerBranding().getBuyerOrgKey());
 			}
 			// While terms and conditions or an NDA are still pending, only these pages may be
-			// shown. The match is a substring anywhere in the URI, so "/frame_pop" admits every
-			// URI containing that text. Every other page forwards to logout.
+			// shown. The match is a substring anywhere in the servlet path, so "/frame_pop" admits every
+			// servlet path containing that text. Every other page forwards to logout.
 			if( displayNDA || sessionService.needsNDA()){
 				boolean displayPage = false;
-				if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+				if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 		   			displayPage = true;
 		   		}
-				if (req.getRequestURI().indexOf("/frame_pop") > -1) {
+				if (req.getServletPath().indexOf("/frame_pop") > -1) {
 		   			displayPage = true;
 		   		}
-				if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+				if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 		   			displayPage = true;
 		   		}
-				if (req.getRequestURI().indexOf("/logout.jsp") > -1) {
+				if (req.getServletPath().indexOf("/logout.jsp") > -1) {
 		   			displayPage = true;
 		   		}
 				if( !displayPage ) {

@@ -648,19 +648,19 @@ if	(jspLogger == null && loggerName == null){
         // pages that are exempt from the logout redirect
         boolean noNDAReDirectPage = false;
 
-        // Exemptions are substring matches on the URI, so any path containing one of these
-        // fragments is exempt. This page's own URI matches none of them, so a pending NDA or terms
+        // Exemptions are substring matches on the servlet path, so any path containing one of these
+        // fragments is exempt. This page's own servlet path matches none of them, so a pending NDA or terms
         // acceptance always sends it to logout.jsp.
-        if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+        if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
             noNDAReDirectPage = true;
         }
-        if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+        if (request.getServletPath().indexOf("/frame_pop") > -1) {
             noNDAReDirectPage = true;
         }
-        if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+        if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
             noNDAReDirectPage = true;
         }
-        if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+        if (request.getServletPath().indexOf("/logout.jsp") > -1) {
             // logout link check
             noNDAReDirectPage = true;
         }

@@ -896,17 +896,17 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 		{
 			boolean excludeLogout = false;
 			
-			if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+			if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 				excludeLogout = true;
 			}
 			
-			if ( request.getRequestURI().indexOf("/frame_pop") > -1) {
+			if ( request.getServletPath().indexOf("/frame_pop") > -1) {
 				excludeLogout = true;
 			}
-			if ( request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+			if ( request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 				excludeLogout = true;
 			}
-			if ( request.getRequestURI().indexOf("/logout.jsp") > -1) {
+			if ( request.getServletPath().indexOf("/logout.jsp") > -1) {
 				excludeLogout = true;
 			}
 			if(!excludeLogout)

@@ -749,19 +749,19 @@ public final class _detail_5F_extend_5F_rfq extends HttpJspBase implements JspCl
                     boolean NDAoK = false;
 
                     // Make sure they don't get stuck on the NDA page
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
-                        // Any URI that merely contains one of these fragments passes. Every other
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
+                        // Any servlet path that merely contains one of these fragments passes. Every other
                         // page, this one included, sends a user with a pending NDA or unaccepted
                         // terms to logout.jsp.
                         NDAoK = true;
                     }
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) {
                         NDAoK = true;
                     }
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         NDAoK = true;
                     }
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                         NDAoK = true;
                     }
 

@@ -1041,23 +1041,23 @@ public final class _detail_5F_host_5F_disapproval_5F_reason extends HttpJspBase
         }
         // While terms or an NDA are pending, only the NDA page, frame popups, terms of use and
         // logout may render. Any other page logs the user out. Matching is a substring test
-        // anywhere in the request URI, so any URI containing one of these fragments passes.
+        // anywhere in the servlet path, so any servlet path containing one of these fragments passes.
         if( brandingTC || sesv.needsNDA() )
         {
           boolean isOk = false;
-          if( request.getRequestURI().indexOf( "/detail_nda.jsp" ) > -1 )
+          if( request.getServletPath().indexOf( "/detail_nda.jsp" ) > -1 )
           {
             isOk = true;
           }
-          if( request.getRequestURI().indexOf( "/frame_pop" ) > -1 )
+          if( request.getServletPath().indexOf( "/frame_pop" ) > -1 )
           {
             isOk = true;
           }
-          if( request.getRequestURI().indexOf( "/detail_terms_of_use" ) > -1 )
+          if( request.getServletPath().indexOf( "/detail_terms_of_use" ) > -1 )
           {
             isOk = true;
           }
-          if( request.getRequestURI().indexOf( "/logout.jsp" ) > -1 )
+          if( request.getServletPath().indexOf( "/logout.jsp" ) > -1 )
           {
             isOk = true;
           }

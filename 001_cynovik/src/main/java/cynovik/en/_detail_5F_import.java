@@ -1459,22 +1459,22 @@ public final class _detail_5F_import
 
                     boolean exempt = false;
 
-                    // Matching is by substring anywhere in the URI, so a fragment such as
+                    // Matching is by substring anywhere in the servlet path, so a fragment such as
                     // "/frame_pop" also admits any longer page name that contains it.
-                    if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         exempt = true;
                     }
 
-                    if (req.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (req.getServletPath().indexOf("/frame_pop") > -1) {
                         exempt = true;
                     }
 
-                    if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         exempt = true;
                     }
 
                     // must be able to logout
-                    if (req.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/logout.jsp") > -1) {
                         exempt = true;
                     }
 

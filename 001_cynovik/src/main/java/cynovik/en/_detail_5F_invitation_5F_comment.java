@@ -758,16 +758,16 @@ public final class _detail_5F_invitation_5F_comment
 		
 		boolean inAllowedPage = false;
 
-		if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+		if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 			inAllowedPage = true;
 		}
-		if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+		if (request.getServletPath().indexOf("/frame_pop") > -1) {
 			inAllowedPage = true;
 		}
-		if(request.getRequestURI().indexOf("/detail_terms_of_use") > -1){
+		if(request.getServletPath().indexOf("/detail_terms_of_use") > -1){
 			inAllowedPage = true;
 		}
-		if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+		if (request.getServletPath().indexOf("/logout.jsp") > -1) {
 			inAllowedPage = true;
 		}
 		if (!inAllowedPage) {

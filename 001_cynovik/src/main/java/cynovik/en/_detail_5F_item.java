@@ -810,22 +810,22 @@ out.write(_jsp_string6);
     if(sessionService.needsTnC() && refs.getBuyerBranding().isBranding()) {
         userMustReacceptT_CAndNDA = !EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey());
     }
-    // The four URI checks are substring matches, so any URI containing one of those fragments is
+    // The four servlet path checks are substring matches, so any servlet path containing one of those fragments is
     // let through. They keep the NDA, terms and logout pages reachable while acceptance is
     // pending.
     if (userMustReacceptT_CAndNDA || sessionService.needsNDA()) {
         // forward to the logout page unless the request is already for one of the allowed pages
         boolean redir = true;
-        if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+        if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
             redir = false;
         }
-        if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+        if (request.getServletPath().indexOf("/frame_pop") > -1) {
             redir = false;
         }
-        if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+        if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
             redir = false;
         }
-        if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+        if (request.getServletPath().indexOf("/logout.jsp") > -1) {
             redir = false;
         }
         if (redir) {

@@ -711,29 +711,29 @@ out.write(text5);
 					                                                                     ref.getBuyerBranding().getBuyerOrgKey() ) ? false : true;
 				}
 				
-				// The allowed pages are matched as substrings of the URI, so any URI containing
+				// The allowed pages are matched as substrings of the servlet path, so any servlet path containing
 				// one of these fragments is let through. Every other page is forwarded to logout.
 				if( needsAcceptance || sessionService.needsNDA() )
 				{
 				
 					// Figure out if this is a terms of use or NDA url, if so then continue
 					boolean continueRequested = false;
-					if( req.getRequestURI().indexOf( "/detail_nda.jsp" ) > -1 )
+					if( req.getServletPath().indexOf( "/detail_nda.jsp" ) > -1 )
 					{
 						continueRequested = true;
 					}
 
-					if( req.getRequestURI().indexOf( "/frame_pop" ) > -1 )
+					if( req.getServletPath().indexOf( "/frame_pop" ) > -1 )
 					{
 						continueRequested = true;
 					}
 
-					if( req.getRequestURI().indexOf( "/detail_terms_of_use" ) > -1 )
+					if( req.getServletPath().indexOf( "/detail_terms_of_use" ) > -1 )
 					{
 						continueRequested = true;
 					}
 					
-					if( req.getRequestURI().indexOf( "/logout.jsp" ) > -1 )
+					if( req.getServletPath().indexOf( "/logout.jsp" ) > -1 )
 					{
 						continueRequested = true;
 					}

@@ -916,16 +916,16 @@ public final class _detail_5F_item_5F_edit_5F_min_5F_quantity extends HttpJspBas
 				if ( needsTerms || sessionService.needsNDA() ) {
 					int ok = 0;
 
-					if ( request.getRequestURI().indexOf( "/detail_nda.jsp" ) > -1 ) {
+					if ( request.getServletPath().indexOf( "/detail_nda.jsp" ) > -1 ) {
 						ok = 1;
 					}
-					if ( request.getRequestURI().indexOf( "/frame_pop" ) > -1 ) {
+					if ( request.getServletPath().indexOf( "/frame_pop" ) > -1 ) {
 						ok = 1;
 					}
-					if ( request.getRequestURI().indexOf( "/detail_terms_of_use" ) > -1 ) {
+					if ( request.getServletPath().indexOf( "/detail_terms_of_use" ) > -1 ) {
 						ok = 1;
 					}
-					if ( request.getRequestURI().indexOf( "/logout.jsp" ) > -1 ) {
+					if ( request.getServletPath().indexOf( "/logout.jsp" ) > -1 ) {
 						ok = 1;
 					}
 					if ( ok == 0 ) {

@@ -1081,12 +1081,12 @@ public String buildQueryStringFromRequestParams(EPASSReferences refs, String cur
 					boolean allowed = false;
 
 					// These pages stay reachable so the user can sign the agreement, accept terms,
-					// open a popup frame or log out. Matching is by substring anywhere in the URI.
+					// open a popup frame or log out. Matching is by substring anywhere in the servlet path.
 					// Every other page forwards to logout.jsp.
-					if( request.getRequestURI().indexOf("/detail_nda.jsp") > -1 ) allowed = true;
-					if( request.getRequestURI().indexOf("/frame_pop") > -1 ) allowed = true;
-					if( request.getRequestURI().indexOf("/detail_terms_of_use") > -1 ) allowed = true;
-					if( request.getRequestURI().indexOf("/logout.jsp") > -1 ) allowed = true;
+					if( request.getServletPath().indexOf("/detail_nda.jsp") > -1 ) allowed = true;
+					if( request.getServletPath().indexOf("/frame_pop") > -1 ) allowed = true;
+					if( request.getServletPath().indexOf("/detail_terms_of_use") > -1 ) allowed = true;
+					if( request.getServletPath().indexOf("/logout.jsp") > -1 ) allowed = true;
 
 					if( ! allowed ){
 						out.write(text7);

@@ -654,16 +654,16 @@ public final class _detail_5F_item_5F_manual_5F_award extends HttpJspBase implem
 
 				if (displayTnCPage || sessionService.needsNDA()) {
 					boolean isIncludeNDA = false;
-					if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+					if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 						isIncludeNDA = true;
 					}
-					if (req.getRequestURI().indexOf("/frame_pop") > -1) {
+					if (req.getServletPath().indexOf("/frame_pop") > -1) {
 						isIncludeNDA = true;
 					}
-					if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+					if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 						isIncludeNDA = true;
 					}
-					if (req.getRequestURI().indexOf("/logout.jsp") > -1) {
+					if (req.getServletPath().indexOf("/logout.jsp") > -1) {
 						isIncludeNDA = true;
 					}
 					if (!isIncludeNDA) {

@@ -895,18 +895,18 @@ public final class _detail_5F_item_5F_name_5F_config extends HttpJspBase impleme
 
 					boolean pageExclusion = false;
 
-					// Exclusions match the path anywhere in the request URI, not only as the whole
-					// page name. Any URI containing "/frame_pop" is therefore exempt.
-					if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+					// Exclusions match the path anywhere in the servlet path, not only as the whole
+					// page name. Any servlet path containing "/frame_pop" is therefore exempt.
+					if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
 						pageExclusion = true;
 
-					if (request.getRequestURI().indexOf("/frame_pop") > -1)
+					if (request.getServletPath().indexOf("/frame_pop") > -1)
 						pageExclusion = true;
 
-					if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+					if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
 						pageExclusion = true;
 
-					if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+					if (request.getServletPath().indexOf("/logout.jsp") > -1)
 						pageExclusion = true;
 
 					// The forward happens before any page markup is written. Only whitespace has

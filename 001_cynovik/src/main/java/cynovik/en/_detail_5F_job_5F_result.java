@@ -684,19 +684,19 @@ ss.getUserContext();
                               // While terms are unaccepted or an NDA is pending, only the NDA,
                               // frame_pop, terms-of-use and logout pages may render; every other
                               // page is forwarded to logout.jsp. indexOf matches the text anywhere
-                              // in the URI, so any URI containing "/frame_pop" is admitted.
+                              // in the servlet path, so any servlet path containing "/frame_pop" is admitted.
                               if( !tncAccepted || ss.needsNDA()) {
                                       boolean goodPage = false;
-                                      if(request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                                      if(request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                                               goodPage = true;
                                       }
-                                      if(request.getRequestURI().indexOf("/frame_pop") > -1) {
+                                      if(request.getServletPath().indexOf("/frame_pop") > -1) {
                                               goodPage = true;
                                       }
-                                      if(request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                                      if(request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                                               goodPage = true;
                                       }
-                                      if(request.getRequestURI().indexOf("/logout.jsp") > -1) {
+                                      if(request.getServletPath().indexOf("/logout.jsp") > -1) {
                                               goodPage = true;
                                       }
 

@@ -843,22 +843,22 @@ public final class _detail_5F_lot extends HttpJspBase implements JspClassInforma
                     needsAgreement = EPASSUiAdminServices.isTermsAndConditionsAccepted(ref, ref.getBuyerBranding().getBuyerOrgKey()) ? 0 : 1;
                 }
 
-                // The allowed pages are matched by substring anywhere in the request URI. This
-                // page's URI contains none of them, so a user who still owes terms or an NDA is
+                // The allowed pages are matched by substring anywhere in the servlet path. This
+                // page's servlet path contains none of them, so a user who still owes terms or an NDA is
                 // forwarded to logout.jsp here.
                 if (needsAgreement != 0 || sessionService.needsNDA()) {
                     // Only allow the nda page to pass - or we will get an infinite redirect
                     int allowed = 0;
-                    if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         allowed = 1;
                     }
-                    if (req.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (req.getServletPath().indexOf("/frame_pop") > -1) {
                         allowed = 1;
                     }
-                    if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         allowed = 1;
                     }
-                    if (req.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/logout.jsp") > -1) {
                         allowed = 1;
                     }
                     if (allowed == 0) {

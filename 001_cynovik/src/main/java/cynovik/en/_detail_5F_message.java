@@ -935,16 +935,16 @@ if (jspLogger == null && loggerName == null)
         // Check if the current page is an allowed page for this state.
         // If not bounce them to a page that meets this requirement.
         boolean allowedPage = false;
-        // These are substring tests, not exact matches. Any URI that contains a fragment passes;
-        // for example "/en/frame_popup.jsp" contains "/frame_pop". A URI with none of the
+        // These are substring tests, not exact matches. Any servlet path that contains a fragment passes;
+        // for example "/en/frame_popup.jsp" contains "/frame_pop". A servlet path with none of the
         // fragments is forwarded to logout.jsp while terms or an NDA are pending.
-        if (-1 < req.getRequestURI().indexOf("/detail_nda.jsp"))
+        if (-1 < req.getServletPath().indexOf("/detail_nda.jsp"))
             allowedPage = true;
-        if (-1 < req.getRequestURI().indexOf("/frame_pop"))
+        if (-1 < req.getServletPath().indexOf("/frame_pop"))
             allowedPage = true;
-        if (-1 < req.getRequestURI().indexOf("/detail_terms_of_use"))
+        if (-1 < req.getServletPath().indexOf("/detail_terms_of_use"))
             allowedPage = true;
-        if (-1 < req.getRequestURI().indexOf("/logout.jsp"))
+        if (-1 < req.getServletPath().indexOf("/logout.jsp"))
             allowedPage = true;
 
         if (!allowedPage) {

@@ -1939,12 +1939,12 @@ public final class _detail_5F_message_5F_create extends HttpJspBase implements J
                 if (hasPendingAcceptance || sess.needsNDA()) {
                     boolean isAccessAllowed = false;
 
-                    // The URI checks are substring matches. Any URI that contains one of these
+                    // The servlet path checks are substring matches. Any servlet path that contains one of these
                     // fragments is let through.
-                    if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) isAccessAllowed = true;
-                    if (req.getRequestURI().indexOf("/frame_pop") > -1) isAccessAllowed = true;
-                    if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) isAccessAllowed = true;
-                    if (req.getRequestURI().indexOf("/logout.jsp") > -1) isAccessAllowed = true;
+                    if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) isAccessAllowed = true;
+                    if (req.getServletPath().indexOf("/frame_pop") > -1) isAccessAllowed = true;
+                    if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) isAccessAllowed = true;
+                    if (req.getServletPath().indexOf("/logout.jsp") > -1) isAccessAllowed = true;
 
                     // Every other page sends the user to logout until the NDA or the terms are
                     // accepted.

@@ -812,21 +812,21 @@ res.setContentType("text/html; charset=UTF-8");
 	if( sService.needsTnC() && references.getBuyerBranding().isBranding()){
 		termsAndConditionsPending = !EPASSUiAdminServices.isTermsAndConditionsAccepted(references, references.getBuyerBranding().getBuyerOrgKey());
   }
-	// While terms or an NDA are pending, only URIs containing one of these fragments may render,
-	// and any other page forwards to logout.jsp. Matching is by substring anywhere in the URI.
+	// While terms or an NDA are pending, only servlet paths containing one of these fragments may render,
+	// and any other page forwards to logout.jsp. Matching is by substring anywhere in the servlet path.
 	if( termsAndConditionsPending || sService.needsNDA() ){
 
 			boolean allowThrough = false;
-			if( req.getRequestURI().indexOf("/detail_nda.jsp") > -1 ){
+			if( req.getServletPath().indexOf("/detail_nda.jsp") > -1 ){
 					allowThrough = true;
 			}
-			if( req.getRequestURI().indexOf("/frame_pop") > -1 ){
+			if( req.getServletPath().indexOf("/frame_pop") > -1 ){
 					allowThrough = true;
 			}
-			if( req.getRequestURI().indexOf("/detail_terms_of_use") > -1 ){
+			if( req.getServletPath().indexOf("/detail_terms_of_use") > -1 ){
 					allowThrough = true;
 			}
-			if( req.getRequestURI().indexOf("/logout.jsp") > -1 ){
+			if( req.getServletPath().indexOf("/logout.jsp") > -1 ){
 					allowThrough = true;
 			}
 			if( !allowThrough ){

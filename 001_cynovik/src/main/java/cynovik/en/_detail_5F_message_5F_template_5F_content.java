@@ -780,18 +780,18 @@ private static final String LAZY_LOGGER_CONSTRUCTION_DEFAULT = "true";
 				if (logoutPage || s_local.needsNDA()) {
 					boolean pageIsStillOK = false;
 					//check if we are in the term and conditions page
-					if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+					if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 						pageIsStillOK = true;
 					}
-					if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+					if (request.getServletPath().indexOf("/frame_pop") > -1) {
 						pageIsStillOK = true;
 					}
 					//check if we are in the detail_terms_of_use.jsp page
-					if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+					if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 						pageIsStillOK = true;
 					}
 					//check if we are in the logout.jsp page
-					if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+					if (request.getServletPath().indexOf("/logout.jsp") > -1) {
 						pageIsStillOK = true;
 					}
 					if (!pageIsStillOK) {

@@ -999,21 +999,21 @@ if(jspLogger == null && loggerName == null)
 			acceptanceMissing = !EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey());
 		}
 	}
-	// Pages whose URI contains one of the fragments below are allowed through. Every other page,
+	// Pages whose servlet path contains one of the fragments below are allowed through. Every other page,
 	// this one included, forwards to logout.jsp. The match is a substring test anywhere in the
-	// URI.
+	// servlet path.
 	if ( acceptanceMissing || sessionService.needsNDA()) {
 		boolean isRequestToAllowedPage = false;
-		if(request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+		if(request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 			isRequestToAllowedPage=true;
 		}
-		if(request.getRequestURI().indexOf("/frame_pop") > -1) {
+		if(request.getServletPath().indexOf("/frame_pop") > -1) {
 			isRequestToAllowedPage=true;
 		}
-		if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+		if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 			isRequestToAllowedPage=true;
 		}
-		if(request.getRequestURI().indexOf("/logout.jsp") > -1) {
+		if(request.getServletPath().indexOf("/logout.jsp") > -1) {
 		isRequestToAllowedPage=true;
 		}
 		if(!isRequestToAllowedPage) {

@@ -337,20 +337,20 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 							references.getBuyerBranding().getBuyerOrgKey());
 				}
 				// Pages that handle terms, the NDA, popup frames and logout are matched by
-				// substring of the URI, so any URI containing those texts is exempt from the
+				// substring of the servlet path, so any servlet path containing those texts is exempt from the
 				// redirect.
 				if ((redirectToLegal) || sessionService.needsNDA()) {
 					boolean redirect = true;
-					if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+					if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 						redirect = false;
 					}
-					if (req.getRequestURI().indexOf("/frame_pop") > -1) {
+					if (req.getServletPath().indexOf("/frame_pop") > -1) {
 						redirect = false;
 					}
-					if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+					if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 						redirect = false;
 					}
-					if (req.getRequestURI().indexOf("/logout.jsp") > -1) {
+					if (req.getServletPath().indexOf("/logout.jsp") > -1) {
 						redirect = false;
 					}
 					if (redirect) {

@@ -844,23 +844,23 @@ pageContext.forward(timeOutPageUrl);
       }
   }
 
-  // A user with pending terms or NDA is forwarded to logout.jsp, unless the URI contains one of
-  // the allowed path fragments. The match is a substring test, so any URI containing "/frame_pop"
+  // A user with pending terms or NDA is forwarded to logout.jsp, unless the servlet path contains one of
+  // the allowed path fragments. The match is a substring test, so any servlet path containing "/frame_pop"
   // also passes.
   if (needAcceptTnC || sessionService.needsNDA())
   {
     // forward to logout unless the user is already on one of the allowed pages
     boolean isOnProperPage = false;
-    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {  // check if we are on the NDA page
+    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {  // check if we are on the NDA page
         isOnProperPage = true;
     }
-    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+    if (request.getServletPath().indexOf("/frame_pop") > -1) {
         isOnProperPage = true;
     }
-    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {  // check if we are on the Terms of Use page
+    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {  // check if we are on the Terms of Use page
         isOnProperPage = true;
     }
-    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {	// check if we are logging out
+    if (request.getServletPath().indexOf("/logout.jsp") > -1) {	// check if we are logging out
         isOnProperPage = true;
     }
     if (!isOnProperPage)

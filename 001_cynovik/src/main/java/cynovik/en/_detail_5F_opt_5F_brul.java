@@ -1047,8 +1047,8 @@ debug( "Request Parameters: ====================================================
 			if( redirectToAccept ){
 				// pages that stay reachable while terms or NDA are not accepted
 				boolean allowTheRedirectAnyway = false;
-				String tomcatRequestURI = request.getRequestURI();
-				// These are substring matches on the URI, so any path containing one of these
+				String tomcatRequestURI = request.getServletPath();
+				// These are substring matches on the servlet path, so any path containing one of these
 				// fragments stays reachable before acceptance. Everything else is sent to logout.
 				if( tomcatRequestURI.indexOf( "/detail_nda.jsp" ) > -1 ){
 					allowTheRedirectAnyway = true;

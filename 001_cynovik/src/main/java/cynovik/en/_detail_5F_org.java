@@ -531,10 +531,10 @@ public String buildQueryStringFromRequestParams(EPASSReferences references, Stri
 
       if (redirectToTC || sessionService.needsNDA()) {
           boolean ok = false;
-	      if (request.getRequestURI().indexOf("/detail_nda.jsp")> -1 ) ok = true;
-          if (request.getRequestURI().indexOf("/frame_pop")> -1 ) ok = true;
-          if (request.getRequestURI().indexOf("/detail_terms_of_use")> -1 ) ok = true;
-          if (request.getRequestURI().indexOf("/logout.jsp")> -1 ) ok = true;        	 
+	      if (request.getServletPath().indexOf("/detail_nda.jsp")> -1 ) ok = true;
+          if (request.getServletPath().indexOf("/frame_pop")> -1 ) ok = true;
+          if (request.getServletPath().indexOf("/detail_terms_of_use")> -1 ) ok = true;
+          if (request.getServletPath().indexOf("/logout.jsp")> -1 ) ok = true;        	 
           if ( ok == false) {
               out.write("\n\t\t\t\t");
               

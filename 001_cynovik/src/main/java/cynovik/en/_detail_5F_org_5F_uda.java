@@ -1045,17 +1045,17 @@ public final class _detail_5F_org_5F_uda extends HttpJspBase implements JspClass
                     boolean masterpage=false;
                     // The NDA, terms-of-use and logout pages and popup frames are exempt. Without
                     // this, a user with pending terms would be sent to logout before reaching the
-                    // page that accepts them. Matching is by substring of the request URI.
-                    if( request.getRequestURI().indexOf("/detail_nda.jsp") > -1 ) {
+                    // page that accepts them. Matching is by substring of the servlet path.
+                    if( request.getServletPath().indexOf("/detail_nda.jsp") > -1 ) {
                         masterpage=true;
                     }
-                    if( request.getRequestURI().indexOf( "/frame_pop" ) > -1 ) {
+                    if( request.getServletPath().indexOf( "/frame_pop" ) > -1 ) {
                         masterpage=true;
                     }
-                    if( request.getRequestURI().indexOf( "/detail_terms_of_use" ) > -1 ) {
+                    if( request.getServletPath().indexOf( "/detail_terms_of_use" ) > -1 ) {
                         masterpage=true;
                     }
-                    if( request.getRequestURI().indexOf("/logout.jsp") > -1 ) {
+                    if( request.getServletPath().indexOf("/logout.jsp") > -1 ) {
                         masterpage=true;
                     }
                     if( ! masterpage ){

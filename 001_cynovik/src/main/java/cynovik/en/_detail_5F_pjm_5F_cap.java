@@ -1049,17 +1049,17 @@ public final class _detail_5F_pjm_5F_cap extends HttpJspBase implements JspClass
          must_accept_tnc = !EPASSUiAdminServices.isTermsAndConditionsAccepted(epuref, epuref.getBuyerBranding().getBuyerOrgKey());
     }
 
-  // Until the NDA or the terms are accepted, only URIs containing one of the fragments below are
-  // served; every other page forwards to logout.jsp. The match is by substring, so any URI
+  // Until the NDA or the terms are accepted, only servlet paths containing one of the fragments below are
+  // served; every other page forwards to logout.jsp. The match is by substring, so any servlet path
   // containing e.g. "/frame_pop" passes.
   if ( must_accept_tnc || sessionService.needsNDA() ) { 
         boolean allow_page = false;
         
         // add to this list any pages that will still be available without accepting the NDA 
-        if (request.getRequestURI().indexOf("/detail_nda.jsp")>-1)                  allow_page = true;
-        if (request.getRequestURI().indexOf("/frame_pop")>-1)                       allow_page = true;
-        if (request.getRequestURI().indexOf("/detail_terms_of_use")>-1)             allow_page = true;
-        if (request.getRequestURI().indexOf("/logout.jsp")>-1)                      allow_page = true;
+        if (request.getServletPath().indexOf("/detail_nda.jsp")>-1)                  allow_page = true;
+        if (request.getServletPath().indexOf("/frame_pop")>-1)                       allow_page = true;
+        if (request.getServletPath().indexOf("/detail_terms_of_use")>-1)             allow_page = true;
+        if (request.getServletPath().indexOf("/logout.jsp")>-1)                      allow_page = true;
 
         if ( !allow_page ) {
 

@@ -875,23 +875,23 @@ ServletBase.dumpParameters( req, res );
 	{
             boolean allowed = false;
 
-            // indexOf matches any URI that contains the fragment anywhere, not just an exact page
+            // indexOf matches any servlet path that contains the fragment anywhere, not just an exact page
             // name.
-            if ( req.getRequestURI().indexOf("/detail_nda.jsp") > -1 ) {
+            if ( req.getServletPath().indexOf("/detail_nda.jsp") > -1 ) {
                     allowed = true;
             }
-            if ( req.getRequestURI().indexOf("/frame_pop") > -1 ) {
+            if ( req.getServletPath().indexOf("/frame_pop") > -1 ) {
                     allowed = true;
             }
-            if ( req.getRequestURI().indexOf("/detail_terms_of_use") > -1 ) {
+            if ( req.getServletPath().indexOf("/detail_terms_of_use") > -1 ) {
                     allowed = true;
             }
             // Allow logout...
-            if ( req.getRequestURI().indexOf("/logout.jsp") > -1 ) {
+            if ( req.getServletPath().indexOf("/logout.jsp") > -1 ) {
                     allowed = true;
             }
     	    
-            // This page's own URI is not on the list, so a pending NDA or unaccepted terms always
+            // This page's own servlet path is not on the list, so a pending NDA or unaccepted terms always
             // sends it to logout.jsp.
             if (allowed == false)
             {		

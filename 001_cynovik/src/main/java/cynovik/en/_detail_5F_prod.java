@@ -942,23 +942,23 @@ public final class _detail_5F_prod extends HttpJspBase
 
         boolean ok = false;
 
-        // Exemptions match by substring of the request URI, so any URI containing one of these
+        // Exemptions match by substring of the servlet path, so any servlet path containing one of these
         // fragments passes. For example, a path containing "/frame_pop" matches. Every other page
         // is forwarded to logout.jsp while terms or the NDA are outstanding.
-        if( request.getRequestURI().indexOf("/detail_nda.jsp") > -1 ) {
+        if( request.getServletPath().indexOf("/detail_nda.jsp") > -1 ) {
             ok = true;
         }
 
-        if( request.getRequestURI().indexOf("/frame_pop") > -1 ) {
+        if( request.getServletPath().indexOf("/frame_pop") > -1 ) {
             ok = true;
         }
 
-        if( request.getRequestURI().indexOf("/detail_terms_of_use") > -1 ) {
+        if( request.getServletPath().indexOf("/detail_terms_of_use") > -1 ) {
             ok = true;
         }
 
     //Logout page should be exempted from this
-        if( request.getRequestURI().indexOf("/logout.jsp") > -1 ) {
+        if( request.getServletPath().indexOf("/logout.jsp") > -1 ) {
             ok = true;
         }
 		

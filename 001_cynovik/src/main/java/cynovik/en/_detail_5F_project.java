@@ -1236,16 +1236,16 @@ public String buildQueryStringFromRequestParams(EPASSReferences er, String qStri
         if (sessionService.needsTnC() && references.getBuyerBranding().isBranding()) {
           needtnc = (!EPASSUiAdminServices.isTermsAndConditionsAccepted(references, references.getBuyerBranding().getBuyerOrgKey())) ? true : false;
         }
-        // While NDA or terms acceptance is pending, only pages whose URI contains one of the
+        // While NDA or terms acceptance is pending, only pages whose servlet path contains one of the
         // listed fragments may render. Every other page is forwarded to logout.jsp. Matching is by
-        // substring, so any URI containing "/frame_pop" passes, wherever it appears.
+        // substring, so any servlet path containing "/frame_pop" passes, wherever it appears.
         if (needtnc || sessionService.needsNDA()) {
           /*  Pages that stay reachable while NDA or TnC are pending*/
           boolean securityForm = false;
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) securityForm = true;
-          if (request.getRequestURI().indexOf("/frame_pop") > -1) securityForm = true;
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) securityForm = true;
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1) securityForm = true;
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) securityForm = true;
+          if (request.getServletPath().indexOf("/frame_pop") > -1) securityForm = true;
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) securityForm = true;
+          if (request.getServletPath().indexOf("/logout.jsp") > -1) securityForm = true;
           if (!securityForm) {
             out.write(_jsp_string7);
             pageContext.forward("logout.jsp");

@@ -930,22 +930,22 @@ public final class _detail_5F_rejection_5F_comments extends HttpJspBase
         {
           // pages that stay reachable while terms or NDA are pending
           boolean redirect = false;
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
             redirect = true;
           }
-          if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+          if (request.getServletPath().indexOf("/frame_pop") > -1) {
             redirect = true;
           }
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
             redirect = true;
           }
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+          if (request.getServletPath().indexOf("/logout.jsp") > -1) {
             redirect = true;
           }
 
-          // redirect is true when the URI contains one of the listed paths. Only a page that
+          // redirect is true when the servlet path contains one of the listed paths. Only a page that
           // matches none of them is forwarded to logout.jsp. The tests are plain substring
-          // matches, so any URI containing "/frame_pop", such as "/en/frame_popup_x.jsp", stays
+          // matches, so any servlet path containing "/frame_pop", such as "/en/frame_popup_x.jsp", stays
           // reachable.
           if (!redirect) {
             out.write(_jspx_html_6);

@@ -974,16 +974,16 @@ if (justLoggedIn || sessionService.needsNDA())
 {
     // only these pages may be shown until the terms are accepted
     boolean allowGo = false;
-    // These are plain substring checks on the whole URI, so each token may match anywhere in the
-    // path. This page's own URI is not in the list. While the gate is active, the page forwards to
-    // logout.jsp unless its URI happens to contain one of these tokens.
-    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+    // These are plain substring checks on the whole servlet path, so each token may match anywhere in the
+    // path. This page's own servlet path is not in the list. While the gate is active, the page forwards to
+    // logout.jsp unless its servlet path happens to contain one of these tokens.
+    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
         allowGo = true;
-    if (request.getRequestURI().indexOf("/frame_pop") > -1)
+    if (request.getServletPath().indexOf("/frame_pop") > -1)
         allowGo = true;
-    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) 
+    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) 
         allowGo = true;
-    if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+    if (request.getServletPath().indexOf("/logout.jsp") > -1)
         allowGo = true;
 
     if (!allowGo)

@@ -732,19 +732,19 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
         // only these pages are allowed until then
 
         boolean allowedPage = false;
-        // URIs are matched by substring, so any URI containing one of these fragments counts as
+        // servlet paths are matched by substring, so any servlet path containing one of these fragments counts as
         // allowed. Until the terms or NDA are accepted, every other page, this one included, is
         // forwarded to logout.jsp.
-        if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+        if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
             allowedPage = true;
         }
-        if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+        if (request.getServletPath().indexOf("/frame_pop") > -1) {
             allowedPage = true;
         }
-        if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+        if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
             allowedPage = true;
         }
-        if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+        if (request.getServletPath().indexOf("/logout.jsp") > -1) {
             allowedPage = true;
         }
 

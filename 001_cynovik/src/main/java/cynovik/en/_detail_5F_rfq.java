@@ -1513,15 +1513,15 @@ public String buildQueryStringFromRequestParams(EPASSReferences refs, String FOR
                 if ((redirectPage) || (sessionService.needsNDA())) {
                     // these pages stay reachable while terms of use or an NDA are still pending
                     boolean isBypassPage = false;
-                    // Matching uses indexOf on the full request URI, so each fragment may appear
+                    // Matching uses indexOf on the full servlet path, so each fragment may appear
                     // anywhere in it.
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
                         isBypassPage = true;
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1)
+                    if (request.getServletPath().indexOf("/frame_pop") > -1)
                         isBypassPage = true;
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
                         isBypassPage = true;
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1)
                         isBypassPage = true;
                     // Any other page is replaced by logout.jsp while terms or an NDA are pending.
                     if (!isBypassPage) {

@@ -831,21 +831,21 @@ pageContext.forward(page);
       //has the user approved the NDA for this Item?
       boolean needsTermsAndConditions=(sessionService.needsTnC() && pageX.getBuyerBranding().isBranding())?!(EPASSUiAdminServices.isTermsAndConditionsAccepted(pageX , pageX.getBuyerBranding().getBuyerOrgKey())):false;
       
-      // Exempt pages are matched by substring of the URI, so any URI containing, for example,
+      // Exempt pages are matched by substring of the servlet path, so any servlet path containing, for example,
       // "/frame_pop" passes. logout.jsp is itself exempt, matching the forward target below.
       if( needsTermsAndConditions || sessionService.needsNDA() ) {
         boolean bypassPage = false;
         // The following pages does not need to obey the terms and conditions.
-        if ( request.getRequestURI().indexOf("/detail_nda.jsp") > -1 ) {
+        if ( request.getServletPath().indexOf("/detail_nda.jsp") > -1 ) {
         	bypassPage = true;
         }
-        if ( request.getRequestURI().indexOf("/frame_pop") > -1 ) {
+        if ( request.getServletPath().indexOf("/frame_pop") > -1 ) {
         	bypassPage = true;
         }
-        if ( request.getRequestURI().indexOf("/detail_terms_of_use") > -1 ) {
+        if ( request.getServletPath().indexOf("/detail_terms_of_use") > -1 ) {
         	bypassPage = true;
         }
-        if ( request.getRequestURI().indexOf("/logout.jsp") > -1 ) {
+        if ( request.getServletPath().indexOf("/logout.jsp") > -1 ) {
         	bypassPage = true;
         }
         

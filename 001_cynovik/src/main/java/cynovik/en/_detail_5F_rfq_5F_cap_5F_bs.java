@@ -895,24 +895,24 @@ pageContext.forward(sPageTimedOut);
 			// list of resources where TNC/NDA must not be verified.
 			boolean doForward = false;
 			
-			// Pages exempt from the TnC and NDA redirect are matched by substring of the request
-			// URI, so any URI containing these fragments is exempt. Every other page forwards to
+			// Pages exempt from the TnC and NDA redirect are matched by substring of the
+			// servlet path, so any servlet path containing these fragments is exempt. Every other page forwards to
 			// logout.jsp and stops.
-			if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+			if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 				// set doforward to false. Allow the user to read NDA
 				doForward = false;
 			} else doForward = true;
 			
-			if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+			if (request.getServletPath().indexOf("/frame_pop") > -1) {
 				// set doforward to false.
 				doForward = false;
 			}
 			
 			// Allow users to read the Terms of use. 
-			if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {			
+			if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {			
 				doForward = false;
 			}			
-			if (request.getRequestURI().indexOf("/logout.jsp") > -1) {			
+			if (request.getServletPath().indexOf("/logout.jsp") > -1) {			
 				doForward = false;
 			}			
 			

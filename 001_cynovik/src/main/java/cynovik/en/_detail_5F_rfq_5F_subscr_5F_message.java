@@ -1205,24 +1205,24 @@ if( mustAcceptTerms  || sessionService.needsNDA())
    boolean forward = false;
    
 	// avoiding redirection twice
-	if( request.getRequestURI().indexOf( "/detail_nda.jsp" ) > -1 )
+	if( request.getServletPath().indexOf( "/detail_nda.jsp" ) > -1 )
 	{
-		// The matches are plain substring tests on the URI without its query string, so
+		// The matches are plain substring tests on the servlet path without its query string, so
 		// "/en/frame_popup_x.jsp" also passes because it contains "/frame_pop".
 		forward = true;
 	}
 
-	if( request.getRequestURI().indexOf( "/frame_pop" ) > -1 )
+	if( request.getServletPath().indexOf( "/frame_pop" ) > -1 )
 	{
 		forward = true;
 	}
 	
-	if( request.getRequestURI().indexOf( "/detail_terms_of_use" ) > -1 )
+	if( request.getServletPath().indexOf( "/detail_terms_of_use" ) > -1 )
 	{
 		forward = true;
 	}
 	
-	if( request.getRequestURI().indexOf( "/logout.jsp" ) > -1 )
+	if( request.getServletPath().indexOf( "/logout.jsp" ) > -1 )
 	{
 		forward = true;
 	}

@@ -857,23 +857,23 @@ public final class _detail_5F_rfq_5F_supplier extends HttpJspBase implements Jsp
 					needsTermsOfUse = !EPASSUiAdminServices.isTermsAndConditionsAccepted(references, references.getBuyerBranding().getBuyerOrgKey());
 				}
 
-				// The URI tests are substring matches anywhere in the URI, so
+				// The servlet path tests are substring matches anywhere in the servlet path, so
 				// "/en/frame_popup.jsp" is exempt too, through "/frame_pop". Every other page is
 				// forwarded to logout.jsp while an NDA or a terms acceptance is pending.
 				if (needsTermsOfUse || sessionService.needsNDA()) {
 					boolean ndaExempt = false;
 
 					// check to see if this page is OK
-					if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+					if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 						ndaExempt = true;
 					}
-					if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+					if (request.getServletPath().indexOf("/frame_pop") > -1) {
 						ndaExempt = true;
 					}
-					if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+					if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 						ndaExempt = true;
 					}
-					if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+					if (request.getServletPath().indexOf("/logout.jsp") > -1) {
 						ndaExempt = true;
 					}
 

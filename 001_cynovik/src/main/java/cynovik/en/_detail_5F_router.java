@@ -637,20 +637,20 @@ try {
   if (redirectToNDAPage || sessionService.needsNDA()) {
     boolean redirected = false;
 
-    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
       redirected = true;
     }
 
-    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+    if (request.getServletPath().indexOf("/frame_pop") > -1) {
       redirected = true;
     }
 
     // If user tries to access terms of use, then they should be able to accept.
-    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
       redirected = true;
     }
 
-    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+    if (request.getServletPath().indexOf("/logout.jsp") > -1) {
       redirected = true;
     }
 

@@ -1229,17 +1229,17 @@ public final class _detail_5F_score_5F_comment extends HttpJspBase implements Js
                 if (showTCPG || ss.needsNDA())
                 {
                     boolean inCorrectPage = false;
-                    // These are substring tests on the URI, not exact matches. Any URI containing
+                    // These are substring tests on the servlet path, not exact matches. Any servlet path containing
                     // "/frame_pop", such as "/en/frame_popup.jsp", counts as an allowed page.
-                    if (request.getRequestURI().indexOf(
+                    if (request.getServletPath().indexOf(
                             "/detail_nda.jsp") > -1)
                         inCorrectPage = true;
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1)
+                    if (request.getServletPath().indexOf("/frame_pop") > -1)
                         inCorrectPage = true;
-                    if (request.getRequestURI().indexOf(
+                    if (request.getServletPath().indexOf(
                             "/detail_terms_of_use") > -1)
                         inCorrectPage = true;
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1)
                         inCorrectPage = true;
                     if (!inCorrectPage)
                     {

@@ -935,21 +935,21 @@ if ( needsTC || uds.needsNDA() ) {
     
     // Be sure to allow the while the user is in the middle of initial registration/remediation
     boolean forceLogout = true;
-    // These are substring checks on the URI, so any path that contains one of these fragments is
+    // These are substring checks on the servlet path, so any path that contains one of these fragments is
     // let through.
-    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1 ) {
+    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1 ) {
         // this is our remediation page
         forceLogout = false;
     } 
-    if (request.getRequestURI().indexOf("/frame_pop") > -1 ) {
+    if (request.getServletPath().indexOf("/frame_pop") > -1 ) {
         // allow any popups in remediation as well       
         forceLogout = false;
     }
-    if (request.getRequestURI().indexOf("/detail_terms_of_use")> -1 ) {
+    if (request.getServletPath().indexOf("/detail_terms_of_use")> -1 ) {
         // allow terms of use in remediation as well
         forceLogout = false;
     }
-    if (request.getRequestURI().indexOf("/logout.jsp")> -1 ) {
+    if (request.getServletPath().indexOf("/logout.jsp")> -1 ) {
         // needed for logout from T&C remedation
         forceLogout = false;
     }

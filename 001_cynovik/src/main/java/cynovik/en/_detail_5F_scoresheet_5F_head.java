@@ -630,17 +630,17 @@ pageContext.setAttribute("_jspx_ExpressionFactoryImplObject", _el_expressionfact
       //If Url is any of these, then allow to proceed
       boolean proceed = false;
       
-      // indexOf matches these fragments anywhere in the URI, not only as the page name.
-      if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+      // indexOf matches these fragments anywhere in the servlet path, not only as the page name.
+      if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
         proceed = true;
       }
-      if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+      if (request.getServletPath().indexOf("/frame_pop") > -1) {
         proceed = true;
       }
-      if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+      if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
         proceed = true;
       }
-      if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+      if (request.getServletPath().indexOf("/logout.jsp") > -1) {
         proceed = true;
       }
       if (!proceed) {

@@ -787,19 +787,19 @@ public final class _detail_5F_search_5F_form
                 if (termsPending || sessionService.needsNDA()) {
                     boolean allow = false;
 
-                    // While terms or an NDA are pending, only URIs containing one of these
+                    // While terms or an NDA are pending, only servlet paths containing one of these
                     // fragments may render. Matching is by substring, so any path containing
                     // "/frame_pop" passes. Every other page is forwarded to logout.jsp.
-                    if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         allow = true;
                     }
-                    if (req.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (req.getServletPath().indexOf("/frame_pop") > -1) {
                         allow = true;
                     }
-                    if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         allow = true;
                     }
-                    if (req.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/logout.jsp") > -1) {
                         allow = true;
                     }
 

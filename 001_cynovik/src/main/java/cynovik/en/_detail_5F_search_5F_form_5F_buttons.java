@@ -1048,17 +1048,17 @@ public final class _detail_5F_search_5F_form_5F_buttons extends HttpJspBase
         // Pending terms or NDA acceptance sends the user to logout, except on the pages that handle it
         if ((termsCheck) || (sessionService.needsNDA()))
         {
-          // URIs are matched by substring, so any URI containing one of these fragments is exempt.
+          // servlet paths are matched by substring, so any servlet path containing one of these fragments is exempt.
           // The exemptions keep the NDA, terms, popup and logout pages from forwarding to logout
           // themselves.
           boolean redirect = true;
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
             redirect = false;
-          if (request.getRequestURI().indexOf("/frame_pop") > -1)
+          if (request.getServletPath().indexOf("/frame_pop") > -1)
             redirect = false;
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
             redirect = false;
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+          if (request.getServletPath().indexOf("/logout.jsp") > -1)
             redirect = false;
           if (redirect) {
             ((JspWriter)out).write(TEXT_7);

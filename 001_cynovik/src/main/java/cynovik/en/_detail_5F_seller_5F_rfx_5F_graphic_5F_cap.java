@@ -563,21 +563,21 @@ public final class _detail_5F_seller_5F_rfx_5F_graphic_5F_cap extends HttpJspBas
 	} 
 
 	// While terms or an NDA are pending, only the NDA page, pop-up frames, terms of use and logout
-	// may render. Any other page forwards to logout.jsp. These are substring matches on the URI,
+	// may render. Any other page forwards to logout.jsp. These are substring matches on the servlet path,
 	// so any path containing one of these fragments passes.
 	if (checkTCAccept || sessionService.needsNDA()) {
 		boolean gotoNda=false;	
-		if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+		if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 		    gotoNda = true;
 		}
 		
-		if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+		if (request.getServletPath().indexOf("/frame_pop") > -1) {
 			gotoNda = true;
 		}	
-	  if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) { //Allow terms of use
+	  if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) { //Allow terms of use
 			gotoNda = true;
 		}
-	  if (request.getRequestURI().indexOf("/logout.jsp") > -1) { 
+	  if (request.getServletPath().indexOf("/logout.jsp") > -1) { 
 			gotoNda = true;
 		}	
 		if (!gotoNda) {

@@ -743,19 +743,19 @@ public final class _detail_5F_spd_5F_cap extends HttpJspBase implements JspClass
 		{
             boolean exemptPage = false;
             
-			// Exemption is by substring of the request URI, so any URI containing one of these
+			// Exemption is by substring of the servlet path, so any servlet path containing one of these
 			// fragments is let through. The logout check keeps a user who must accept terms from
 			// being trapped.
-			if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+			if (req.getServletPath().indexOf("/detail_nda.jsp") > -1)
 				exemptPage = true; 
 				
-			if (req.getRequestURI().indexOf("/frame_pop") > -1)
+			if (req.getServletPath().indexOf("/frame_pop") > -1)
 				exemptPage = true; 
 			
-			if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+			if (req.getServletPath().indexOf("/detail_terms_of_use") > -1)
 				exemptPage = true; 
 			
-			if (req.getRequestURI().indexOf("/logout.jsp") > -1)
+			if (req.getServletPath().indexOf("/logout.jsp") > -1)
 				exemptPage = true; 
 			
               if (exemptPage == false)

@@ -954,22 +954,22 @@ public String buildQueryStringFromRequestParams (EPASSReferences thisRequest, St
 
                 // pending terms of use or NDA: only the pages that handle them may be shown
                 if (termsAndConditionsNeeded || sessionService.needsNDA()) {
-                    // While terms or an NDA are pending, only URIs containing one of these
+                    // While terms or an NDA are pending, only servlet paths containing one of these
                     // fragments may render; anything else is forwarded to logout. The match is a
-                    // plain substring anywhere in the URI, so "/frame_pop" admits every page whose
-                    // name starts with it. This page's own URI matches none of them, so in that
+                    // plain substring anywhere in the servlet path, so "/frame_pop" admits every page whose
+                    // name starts with it. This page's own servlet path matches none of them, so in that
                     // state it always forwards to logout.
                     boolean isNDAPage = false;
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         isNDAPage = true;
                     }
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) {
                         isNDAPage = true;
                     }
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         isNDAPage = true;
                     }
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                         isNDAPage = true;
                     }
                     // The forward replaces the buffered output. return ends this page, and the

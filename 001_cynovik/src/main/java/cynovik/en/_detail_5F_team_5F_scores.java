@@ -1066,7 +1066,7 @@ public final class _detail_5F_team_5F_scores extends HttpJspBase implements JspC
                             .getBuyerOrgKey());
                 }
 
-                // While T&C or an NDA is pending, only URIs containing one of the markers below
+                // While T&C or an NDA is pending, only servlet paths containing one of the markers below
                 // may render. Everything else is forwarded to logout.jsp. Reached as
                 // detail_team_scores.jsp, this page matches none of them, so a pending T&C or NDA
                 // ends the request at logout.jsp.
@@ -1074,16 +1074,16 @@ public final class _detail_5F_team_5F_scores extends HttpJspBase implements JspC
 
                     boolean allow = false;
 
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
                         allow = true; // Allow because this is NDA page.
 
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1)
+                    if (request.getServletPath().indexOf("/frame_pop") > -1)
                         allow = true; // Allow because this is popup.
 
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
                         allow = true; // Allow because this is popup.
 
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1)
                         allow = true; // Allow logout.
 
                     if (!allow) {

@@ -657,22 +657,22 @@ public final class _detail_5F_terms_5F_of_5F_use extends HttpJspBase
 
     		boolean ignore = false;
     			
-    		// The matches are plain substring tests on the request URI, so any URI that merely
+    		// The matches are plain substring tests on the servlet path, so any servlet path that merely
     		// contains one of these fragments is also let through.
-    		if ( (request.getRequestURI().indexOf("/detail_nda.jsp")) > -1 ) {
+    		if ( (request.getServletPath().indexOf("/detail_nda.jsp")) > -1 ) {
 	  	    	  ignore = true;
     		    }
     			
     			
-    		    if ( (request.getRequestURI().indexOf("/frame_pop")) > -1 ) {
+    		    if ( (request.getServletPath().indexOf("/frame_pop")) > -1 ) {
     		    	ignore = true;
         		}
     			
-    		    if ( (request.getRequestURI().indexOf("/detail_terms_of_use")) > -1 ) {
+    		    if ( (request.getServletPath().indexOf("/detail_terms_of_use")) > -1 ) {
     		    	ignore = true;
         		}
 
-                    if ( (request.getRequestURI().indexOf("/logout.jsp")) > -1 ) {
+                    if ( (request.getServletPath().indexOf("/logout.jsp")) > -1 ) {
                         ignore = true;
                     }
 

@@ -419,14 +419,14 @@ try { // OuterWrapper
         		    // terms page and logout may load. Every other page is sent to logout.
         		    boolean allowAccess = false;
         		
-        		    // These are substring matches on the request URI. Any URI that contains one of
+        		    // These are substring matches on the servlet path. Any servlet path that contains one of
         		    // these fragments is allowed, wherever the fragment appears.
-        		    if (request.getRequestURI().indexOf("/detail_nda.jsp") >  -1   ) {  allowAccess = true ; }
-        		    if (request.getRequestURI().indexOf("/frame_pop"     ) >  -1   ) {  allowAccess = true ; }
-        		    // This page's own URI contains "/detail_terms_of_use", so it always passes
+        		    if (request.getServletPath().indexOf("/detail_nda.jsp") >  -1   ) {  allowAccess = true ; }
+        		    if (request.getServletPath().indexOf("/frame_pop"     ) >  -1   ) {  allowAccess = true ; }
+        		    // This page's own servlet path contains "/detail_terms_of_use", so it always passes
         		    // this check.
-        		    if (request.getRequestURI().indexOf("/detail_terms_of_use") >  -1   ) {  allowAccess = true ; }
-        		    if (request.getRequestURI().indexOf("/logout.jsp") >  -1   ) {  allowAccess = true ; }
+        		    if (request.getServletPath().indexOf("/detail_terms_of_use") >  -1   ) {  allowAccess = true ; }
+        		    if (request.getServletPath().indexOf("/logout.jsp") >  -1   ) {  allowAccess = true ; }
         		
         		    if (allowAccess == false) {
         		    

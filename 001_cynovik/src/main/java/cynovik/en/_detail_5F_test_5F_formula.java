@@ -657,21 +657,21 @@ public final class _detail_5F_test_5F_formula extends HttpJspBase implements Jsp
                 if (ss.needsTnC() && refs.getBuyerBranding().isBranding()) {
                     bBuyerT_C_Alert = !EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey());
                 }
-                // While terms or an NDA are outstanding, only URIs containing one of these
-                // substrings may render. Matching is by substring anywhere in the URI. This page's
-                // own URI matches none, so it always goes to logout.jsp in that state.
+                // While terms or an NDA are outstanding, only servlet paths containing one of these
+                // substrings may render. Matching is by substring anywhere in the servlet path. This page's
+                // own servlet path matches none, so it always goes to logout.jsp in that state.
                 if (bBuyerT_C_Alert || ss.needsNDA()) {
                     boolean allowedPage = false;
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         allowedPage = true;
                     }
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) {
                         allowedPage = true;
                     }
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         allowedPage = true;
                     }
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                         allowedPage = true;
                     }
                     if (!allowedPage) {

@@ -774,11 +774,11 @@ public final class _detail_5F_theatre_5F_auction_5F_rfq_5F_buyer extends HttpJsp
 				if (needTnC || ss.needsNDA()) {
 
 					boolean forceLogoff = true;
-					String targetUri = request.getRequestURI();
+					String targetUri = request.getServletPath();
 
 					// These pages must stay reachable while acceptance is outstanding: the NDA and
 					// terms pages, popup frames, and logout itself. Forwarding logout.jsp to
-					// logout.jsp would otherwise loop. The match is a substring test on the URI.
+					// logout.jsp would otherwise loop. The match is a substring test on the servlet path.
 					if (targetUri.indexOf("/detail_nda.jsp") > -1) {
 						forceLogoff = false;
 					}

@@ -849,25 +849,25 @@ public final class _detail_5F_tree_5F_search_5F_form_5F_buttons extends HttpJspB
                 }
                 // 2. Current logged in buyer
                 if (buyerTncFlag || sessionService.needsNDA()) {
-                    // While terms of use or an NDA are pending, only four URI fragments may pass.
-                    // The match is a substring test anywhere in the URI, and anything else is sent
+                    // While terms of use or an NDA are pending, only four servlet path fragments may pass.
+                    // The match is a substring test anywhere in the servlet path, and anything else is sent
                     // to logout.
                     boolean buyerFlag = false;
 
                     // Disallow navigation if the resource requested isn't detail_nda.jsp
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         buyerFlag = true;
                     }
                     // Allow frame_pop pages through
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) {
                         buyerFlag = true;
                     }
                     // Allow them to read the terms of use too!
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         buyerFlag = true;
                     }
                     // Allow logout always...
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                         buyerFlag = true;
                     }
                     if (!buyerFlag) {

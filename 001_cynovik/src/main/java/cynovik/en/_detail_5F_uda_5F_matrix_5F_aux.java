@@ -808,11 +808,11 @@ temp.setCode(code);
     {
       boolean exclude = false;
 
-      if ( request.getRequestURI().indexOf("/detail_nda.jsp") > -1) exclude = true;
-      if ( request.getRequestURI().indexOf("/frame_pop") > -1) exclude = true;
-      if ( request.getRequestURI().indexOf("/detail_terms_of_use") > -1) exclude = true;
+      if ( request.getServletPath().indexOf("/detail_nda.jsp") > -1) exclude = true;
+      if ( request.getServletPath().indexOf("/frame_pop") > -1) exclude = true;
+      if ( request.getServletPath().indexOf("/detail_terms_of_use") > -1) exclude = true;
       // Allow logout.jsp to ensure users can always logout.
-      if ( request.getRequestURI().indexOf("/logout.jsp") > -1) exclude = true;
+      if ( request.getServletPath().indexOf("/logout.jsp") > -1) exclude = true;
 
       if (! exclude) {
         out.write(_jsp_string7);

@@ -1050,22 +1050,22 @@ implements JspClassInformation {
                     needToAcceptTandC = !EPASSUiAdminServices.isTermsAndConditionsAccepted(references,
                             references.getBuyerBranding().getBuyerOrgKey());
                 }
-                // While terms or an NDA are pending, only URIs containing one of the four
+                // While terms or an NDA are pending, only servlet paths containing one of the four
                 // fragments below may render. Any other page forwards to logout.jsp.
                 if (needToAcceptTandC || sessionService.needsNDA()) {
                     boolean ndaPermitted = false;
-                    // These are substring matches, so any URI containing the fragment is allowed.
+                    // These are substring matches, so any servlet path containing the fragment is allowed.
                     // For example, "/frame_popup.jsp" passes the "/frame_pop" test.
-                    if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         ndaPermitted = true;
                     }
-                    if (req.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (req.getServletPath().indexOf("/frame_pop") > -1) {
                         ndaPermitted = true;
                     }
-                    if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         ndaPermitted = true;
                     }
-                    if (req.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/logout.jsp") > -1) {
                         ndaPermitted = true;
                     }
                     if (!ndaPermitted) {

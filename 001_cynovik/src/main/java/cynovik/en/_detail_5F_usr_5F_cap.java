@@ -627,22 +627,22 @@ private static final String LAZY_LOGGER_CONSTRUCTION_DEFAULT = "true";
           /** If the user still has to accept the T&C or the NDA, forward to logout.jsp unless already on one of the allowed pages. **/
           boolean tncsRequired = sessSvc.needsTnC() && ePASS.getBuyerBranding().isBranding() && 
               !(EPASSUiAdminServices.isTermsAndConditionsAccepted( ePASS, ePASS.getBuyerBranding().getBuyerOrgKey()));
-          // URIs are matched by substring, so any path containing one of these fragments is
+          // servlet paths are matched by substring, so any path containing one of these fragments is
           // allowed through. The terms, NDA and logout pages can therefore be reached without
           // being forwarded to logout.jsp again.
           if (tncsRequired || sessSvc.needsNDA()) 
           { // check if we have executed a terms and conditions page
             boolean okToContinue = false;
-            if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+            if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
               okToContinue = true;
             }
-            if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+            if (request.getServletPath().indexOf("/frame_pop") > -1) {
               okToContinue = true;
             }
-            if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+            if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
               okToContinue = true;
             }
-            if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+            if (request.getServletPath().indexOf("/logout.jsp") > -1) {
               okToContinue = true;
             }
             if (!okToContinue) {

@@ -814,19 +814,19 @@ public final class _detail_5F_vdb_5F_currency_5F_choice extends HttpJspBase impl
 							references.getBuyerBranding().getBuyerOrgKey());
 					}
 				}
-				// While terms or an NDA are pending, only URIs containing one of these fragments
+				// While terms or an NDA are pending, only servlet paths containing one of these fragments
 				// may render. Anything else, this page included, is forwarded to logout.jsp. The
-				// checks are substring matches, so any URI containing /frame_pop passes, for
+				// checks are substring matches, so any servlet path containing /frame_pop passes, for
 				// example.
 				if (requireTC || sessionService.needsNDA()) {
 					boolean allowPage = false;
-					if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+					if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
 						allowPage = true;
-					if (request.getRequestURI().indexOf("/frame_pop") > -1)
+					if (request.getServletPath().indexOf("/frame_pop") > -1)
 						allowPage = true;
-					if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+					if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
 						allowPage = true;
-					if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+					if (request.getServletPath().indexOf("/logout.jsp") > -1)
 						allowPage = true;
 					if (!allowPage) {
 						String forwardPage = "logout.jsp";

@@ -1004,7 +1004,7 @@ public final class _detail_5F_volume_5F_bid extends HttpJspBase
          *******************************************************************/
         boolean redirectPage = false;
         // A redirect is needed when branded terms apply and are not accepted, or when an NDA is
-        // still needed. The exempt pages are matched as substrings of the URI, so any URI
+        // still needed. The exempt pages are matched as substrings of the servlet path, so any servlet path
         // containing one of those fragments also passes.
         if (sessionService.needsTnC() && r.getBuyerBranding().isBranding()) {
           redirectPage = !EPASSUiAdminServices.isTermsAndConditionsAccepted(r, r
@@ -1019,17 +1019,17 @@ public final class _detail_5F_volume_5F_bid extends HttpJspBase
           //
           // Check for the NDA page
           //
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
             allowPage = true;
           }
-          if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+          if (request.getServletPath().indexOf("/frame_pop") > -1) {
             allowPage = true;
           }
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
             allowPage = true;
           }
           // The logout page itself is exempt from the redirect
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+          if (request.getServletPath().indexOf("/logout.jsp") > -1) {
             allowPage = true;
           }
           //

@@ -564,20 +564,20 @@ if ((jspLogger == null && loggerName == null) ) // only establish a logger link 
 
    if (needToAcceptTnc || sessionService.needsNDA())
    {
-    // URIs are matched by substring. Any URI containing "/frame_pop" or "/detail_terms_of_use"
+    // servlet paths are matched by substring. Any servlet path containing "/frame_pop" or "/detail_terms_of_use"
     // passes, not just one page. A request outside the four patterns is forwarded to logout.jsp
     // while an acceptance is still owed.
     boolean pageWhiteListCheck = false;
-    if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+    if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
      pageWhiteListCheck = true;
    }
-   if (req.getRequestURI().indexOf("/frame_pop") > -1) {
+   if (req.getServletPath().indexOf("/frame_pop") > -1) {
     pageWhiteListCheck = true;
    }
-   if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+   if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
     pageWhiteListCheck = true;
    }
-   if (req.getRequestURI().indexOf("/logout.jsp") > -1) {
+   if (req.getServletPath().indexOf("/logout.jsp") > -1) {
     pageWhiteListCheck = true;
    }
       if (!pageWhiteListCheck) {

@@ -950,18 +950,18 @@ public final class _dummy_5F_affected_5F_bid extends HttpJspBase implements JspC
 				}
 				if (tncTCnCheckFailed || userSession.needsNDA()) {
 					boolean pass = false;
-					// URIs are matched by substring, so any path containing one of these fragments
+					// servlet paths are matched by substring, so any path containing one of these fragments
 					// passes. For example, "/en/frame_popup.jsp" matches "/frame_pop".
 					// "/logout.jsp" has to pass, or the logout page reached by the forward below
 					// would forward to itself again.
-					if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+					if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
 						pass = true;
 					// pages used to accept the agreements are let through
-					if (request.getRequestURI().indexOf("/frame_pop") > -1)
+					if (request.getServletPath().indexOf("/frame_pop") > -1)
 						pass = true;
-					if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+					if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
 						pass = true;
-					if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+					if (request.getServletPath().indexOf("/logout.jsp") > -1)
 						pass = true;
 
 					if (pass == false) {

@@ -263,21 +263,21 @@ public final class _dummy_5F_current_5F_rfq
             references.getBuyerBranding().getBuyerOrgKey());
         }
         // Until the terms or NDA are accepted, every other page is forwarded to logout.jsp. Each
-        // check is a substring test on the whole URI, so any URI containing one of these fragments
+        // check is a substring test on the whole servlet path, so any servlet path containing one of these fragments
         // passes. A page whose name starts with frame_pop is one example.
         if (termsNotAccepted || sessionService.needsNDA()) {
           // pages that remain reachable before the terms / NDA are accepted
           boolean allowedPage = false;
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
             allowedPage = true;
           }
-          if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+          if (request.getServletPath().indexOf("/frame_pop") > -1) {
             allowedPage = true;
           }
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
             allowedPage = true;
           }
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+          if (request.getServletPath().indexOf("/logout.jsp") > -1) {
             allowedPage = true;
           }
           if (!allowedPage) {

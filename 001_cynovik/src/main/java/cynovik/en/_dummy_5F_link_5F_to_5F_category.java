@@ -749,14 +749,14 @@ if ( userDataContext == null ) {
             termsAndConditionsPending = !EPASSUiAdminServices.isTermsAndConditionsAccepted(references, references.getBuyerBranding().getBuyerOrgKey());
         }
         // While NDA or terms acceptance is pending, only the pages listed here may render. The
-        // check is a substring match on the URI, so any path containing one of these fragments
+        // check is a substring match on the servlet path, so any path containing one of these fragments
         // passes. Every other page forwards to logout.
         if (termsAndConditionsPending || sessionService.needsNDA()) { // Whenever NDA or TnC  are pending...
             boolean isPendingPageRequest = false;  // which are pages that must be requested before one can proceed.
-            if ( request.getRequestURI().indexOf( "/detail_nda.jsp" ) > -1 ) isPendingPageRequest = true;
-            if ( request.getRequestURI().indexOf( "/frame_pop" ) > -1 ) isPendingPageRequest = true;
-            if ( request.getRequestURI().indexOf( "/detail_terms_of_use" ) > -1 ) isPendingPageRequest = true;
-            if ( request.getRequestURI().indexOf( "/logout.jsp" ) > -1 ) isPendingPageRequest = true;
+            if ( request.getServletPath().indexOf( "/detail_nda.jsp" ) > -1 ) isPendingPageRequest = true;
+            if ( request.getServletPath().indexOf( "/frame_pop" ) > -1 ) isPendingPageRequest = true;
+            if ( request.getServletPath().indexOf( "/detail_terms_of_use" ) > -1 ) isPendingPageRequest = true;
+            if ( request.getServletPath().indexOf( "/logout.jsp" ) > -1 ) isPendingPageRequest = true;
             if ( !isPendingPageRequest ) {            // THIS IS WHERE WE FORCE THE NDA ACCEPTANCE/LOGOUT
                 out.write(_jsp_seg7);
                 pageContext.forward( "logout.jsp" );

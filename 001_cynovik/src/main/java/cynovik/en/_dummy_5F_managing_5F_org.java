@@ -634,15 +634,15 @@ public final class _dummy_5F_managing_5F_org extends HttpJspBase implements JspC
     		}
     		
     		// While terms or an NDA are pending, every page except the listed ones logs the user
-    		// out. The checks match substrings of the URI, so any URI containing "/frame_pop" is
+    		// out. The checks match substrings of the servlet path, so any servlet path containing "/frame_pop" is
     		// also left reachable.
     		if (bNeedsToAcceptTermsAndConditions || services.needsNDA()) 
     		{ // Pages that must stay reachable while terms or NDA are pending
     			boolean bIsExcludedPage = false;
-	    		if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) bIsExcludedPage=true;
-	    		if (req.getRequestURI().indexOf("/frame_pop") > -1) bIsExcludedPage=true;
-		    	if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) bIsExcludedPage=true;
-		    	if (req.getRequestURI().indexOf("/logout.jsp") > -1) bIsExcludedPage=true;
+	    		if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) bIsExcludedPage=true;
+	    		if (req.getServletPath().indexOf("/frame_pop") > -1) bIsExcludedPage=true;
+		    	if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) bIsExcludedPage=true;
+		    	if (req.getServletPath().indexOf("/logout.jsp") > -1) bIsExcludedPage=true;
 	    	
 				if (bIsExcludedPage==false){ 						
 					 

@@ -705,21 +705,21 @@ public final class _dummy_5F_selected_5F_org extends HttpJspBase implements JspC
         if (sessionService.needsTnC() && REFER.getBuyerBranding().isBranding()) {
             needsNewTermsAndConditions = !EPASSUiAdminServices.isTermsAndConditionsAccepted(REFER,REFER.getBuyerBranding().getBuyerOrgKey());
         }
-        // While terms and conditions or an NDA are pending, only pages whose URI contains one of
+        // While terms and conditions or an NDA are pending, only pages whose servlet path contains one of
         // the four fragments below may render; every other page is forwarded to logout.jsp. The
-        // match is a substring anywhere in the URI, so "/en/logout.jsp?x=1" counts.
+        // match is a substring anywhere in the servlet path, so "/en/logout.jsp?x=1" counts.
         if (needsNewTermsAndConditions || sessionService.needsNDA()) {
             boolean allowPage = false;
-            if (request.getRequestURI().indexOf("/detail_nda.jsp")>-1 ) {
+            if (request.getServletPath().indexOf("/detail_nda.jsp")>-1 ) {
                 allowPage = true;
             }
-            if (request.getRequestURI().indexOf("/frame_pop")>-1 ) {
+            if (request.getServletPath().indexOf("/frame_pop")>-1 ) {
                 allowPage = true;
             }
-            if (request.getRequestURI().indexOf("/detail_terms_of_use")>-1) {
+            if (request.getServletPath().indexOf("/detail_terms_of_use")>-1) {
                 allowPage = true;
             }
-            if (request.getRequestURI().indexOf("/logout.jsp")>-1) {
+            if (request.getServletPath().indexOf("/logout.jsp")>-1) {
                 allowPage = true;
             }
             if (allowPage==false) {

@@ -559,22 +559,22 @@ out.write(text5);
                 isFarbenEnable = EPASSUiAdminServices.isTermsAndConditionsAccepted(references, references.getBuyerBranding().getBuyerOrgKey()) ? false : true;
             }
             // While terms or an NDA are pending, every page except the signing, popup, terms and
-            // logout pages forwards to logout.jsp. The match is a substring test on the URI, so
-            // any URI containing one of those fragments passes. This page's own URI is not among
+            // logout pages forwards to logout.jsp. The match is a substring test on the servlet path, so
+            // any servlet path containing one of those fragments passes. This page's own servlet path is not among
             // them.
             if (isFarbenEnable || ss.needsNDA() )
             {
                 boolean isSingingPage=false;
-                if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                     isSingingPage=true;
                 }
-                if (request.getRequestURI().indexOf("/frame_pop")  > -1) {
+                if (request.getServletPath().indexOf("/frame_pop")  > -1) {
                     isSingingPage=true;
                 }
-                if (request.getRequestURI().indexOf("/detail_terms_of_use")  > -1) {
+                if (request.getServletPath().indexOf("/detail_terms_of_use")  > -1) {
                     isSingingPage=true;
                 }
-                if (request.getRequestURI().indexOf("/logout.jsp")  > -1) {
+                if (request.getServletPath().indexOf("/logout.jsp")  > -1) {
                     isSingingPage=true;
                 }
 

@@ -680,27 +680,27 @@ public final class _epass_5F_menu extends HttpJspBase implements JspClassInforma
              redirectToTCPage = !EPASSUiAdminServices.isTermsAndConditionsAccepted(ref, ref.getBuyerBranding().getBuyerOrgKey());
         }
 
-        // While terms or an NDA are still pending, only URIs that contain one of the allowed
+        // While terms or an NDA are still pending, only servlet paths that contain one of the allowed
         // fragments may proceed. Every other page forwards to logout. The match is a substring
-        // test, so any URI that contains "/logout.jsp" passes.
+        // test, so any servlet path that contains "/logout.jsp" passes.
         if( redirectToTCPage || sess.needsNDA() )
         {
             boolean hitNDA = false;
 
             // This will tell us if we are going the NDA page
-            if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+            if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
                hitNDA = true;
 
             // Pop-up pages are exceptions to the NDA rule
-            if (request.getRequestURI().indexOf("/frame_pop") > -1)
+            if (request.getServletPath().indexOf("/frame_pop") > -1)
                hitNDA = true;
 
             // The Terms of Use page is allowed as well
-            if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+            if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
                hitNDA = true;
 
             // Adding the logout.jsp so that users can click that
-            if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+            if (request.getServletPath().indexOf("/logout.jsp") > -1)
                hitNDA = true;
 
             if (hitNDA == false)

@@ -647,21 +647,21 @@ public final class _errorMessage extends HttpJspBase implements JspClassInformat
           needagreed = !(EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey()));
         }
 
-        // While terms or an NDA are outstanding, only pages whose URI contains one of the listed
+        // While terms or an NDA are outstanding, only pages whose servlet path contains one of the listed
         // fragments may render. Every other page is forwarded to logout.jsp. The match is a
-        // substring test anywhere in the URI.
+        // substring test anywhere in the servlet path.
         if (needagreed || ss.needsNDA()) {
           boolean NDA = false;
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
             NDA = true;
           }
-          if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+          if (request.getServletPath().indexOf("/frame_pop") > -1) {
             NDA = true;
           }
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
             NDA = true;
           }
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+          if (request.getServletPath().indexOf("/logout.jsp") > -1) {
             NDA = true;
           }
 

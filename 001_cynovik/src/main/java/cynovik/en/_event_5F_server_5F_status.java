@@ -738,14 +738,14 @@ public final class _event_5F_server_5F_status
                 }
             }
 
-            // The URI tests are substring matches, so any URI that contains one of these fragments
+            // The servlet path tests are substring matches, so any servlet path that contains one of these fragments
             // stays reachable. This page matches none of them and is always sent to logout.jsp
             // while terms or an NDA are outstanding.
             if ((tcRequired) || (session2.needsNDA() )) {
               boolean okJSP = false;
 
               // only these pages stay reachable until the terms are accepted
-              String method = request.getRequestURI();
+              String method = request.getServletPath();
               if ( method.indexOf("/detail_nda.jsp") > -1 ) {
                 okJSP = true;
               }

@@ -1577,16 +1577,16 @@ public final class _filterlist_5F_bid_5F_ia_5F_search extends HttpJspBase implem
     	// there and logout does not forward to itself.
     	if ( needsTCorNDA == 1 || sessionObject.needsNDA()) {
         int redirectToLogout = 0;
-            if ( request.getRequestURI().indexOf( "/detail_nda.jsp" ) > -1 ) {
+            if ( request.getServletPath().indexOf( "/detail_nda.jsp" ) > -1 ) {
                 redirectToLogout = 1;
     	    }
-            if ( request.getRequestURI().indexOf( "/frame_pop" ) > -1 ) {
+            if ( request.getServletPath().indexOf( "/frame_pop" ) > -1 ) {
                 redirectToLogout = 1;
             }
-            if ( request.getRequestURI().indexOf( "/detail_terms_of_use" ) > -1 ) {
+            if ( request.getServletPath().indexOf( "/detail_terms_of_use" ) > -1 ) {
                 redirectToLogout = 1;
             }
-            if ( request.getRequestURI().indexOf( "/logout.jsp" ) > -1 ) {
+            if ( request.getServletPath().indexOf( "/logout.jsp" ) > -1 ) {
                 redirectToLogout = 1;
             }
             if (redirectToLogout == 0) {

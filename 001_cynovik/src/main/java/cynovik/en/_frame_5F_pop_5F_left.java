@@ -331,22 +331,22 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
             if (session_service.needsTnC() && epassRef.getBuyerBranding().isBranding()) {
                 tncReq = !EPASSUiAdminServices.isTermsAndConditionsAccepted(epassRef,epassRef.getBuyerBranding().getBuyerOrgKey());
             }
-            // While terms or an NDA are pending, only the NDA page, any URI containing
+            // While terms or an NDA are pending, only the NDA page, any servlet path containing
             // "/frame_pop", the terms-of-use page and logout may render. Every other page is
-            // forwarded to logout.jsp. The checks are substring matches, so any URI containing one
+            // forwarded to logout.jsp. The checks are substring matches, so any servlet path containing one
             // of these fragments passes.
             if (tncReq || session_service.needsNDA()) {
                 // indexOf returns -1 when the fragment is absent, so "> -1" means the fragment
-                // occurs anywhere in the URI.
-                boolean navigationAllowed = (request.getRequestURI().indexOf("/detail_nda.jsp") > -1);
+                // occurs anywhere in the servlet path.
+                boolean navigationAllowed = (request.getServletPath().indexOf("/detail_nda.jsp") > -1);
                 /* Popup page. */
-                if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+                if (request.getServletPath().indexOf("/frame_pop") > -1) {
                     navigationAllowed = true;
                 }
-                if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                     navigationAllowed = true;
                 }
-                if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+                if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                     navigationAllowed = true;
                 }
 

@@ -720,20 +720,20 @@ public final class _frame_5F_pop_5F_top extends HttpJspBase implements JspClassI
                 if (redirectToTnC || sessionService.needsNDA()) {
                     // Pages that may still be shown while terms or an NDA are pending.
                     boolean showTC = false;
-                    // Matching is by substring of the request URI, so any URI containing one of
+                    // Matching is by substring of the servlet path, so any servlet path containing one of
                     // these fragments is let through while terms or an NDA are pending. A page
-                    // added to this list needs a fragment that no other page's URI contains by
+                    // added to this list needs a fragment that no other page's servlet path contains by
                     // accident.
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         showTC = true;
                     }
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) {
                         showTC = true;
                     }
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         showTC = true;
                     }
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                         showTC = true;
                     }
                     // Any page not listed is replaced by the logout page; the inner finally still

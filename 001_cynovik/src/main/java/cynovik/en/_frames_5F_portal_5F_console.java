@@ -589,23 +589,23 @@ public final class _frames_5F_portal_5F_console extends HttpJspBase implements J
             }
 
             // With terms or an NDA pending, any other page is forwarded to logout.jsp. The match
-            // is by substring, so any URI containing one of the listed fragments is let through.
+            // is by substring, so any servlet path containing one of the listed fragments is let through.
             if (needsTnc || ss.needsNDA()) {
                // set when the current page may still be shown despite pending terms or NDA
                boolean notOK = false;
-               if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+               if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                   notOK = true;
                }
 
-               if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+               if (request.getServletPath().indexOf("/frame_pop") > -1) {
                   notOK = true;
                }
 
-               if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+               if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                   notOK = true;
                }
 
-               if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+               if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                   notOK = true;
                }
 

@@ -813,9 +813,9 @@ public String buildQueryStringFromRequestParams(EPASSReferences references, Stri
                 }                
       	    }
 
-    	    // While terms are pending or an NDA is required, only URIs containing one of the
+    	    // While terms are pending or an NDA is required, only servlet paths containing one of the
     	    // substrings below may render. Any other page, this one included, is forwarded to
-    	    // logout.jsp. The match is a plain substring test, so any URI containing "/frame_pop"
+    	    // logout.jsp. The match is a plain substring test, so any servlet path containing "/frame_pop"
     	    // passes.
     	    if (termsReadPending || sessionService.needsNDA() )
     	    {
@@ -824,7 +824,7 @@ public String buildQueryStringFromRequestParams(EPASSReferences references, Stri
     		    //
     		    // checking for the concerned page.
     		    //
-    		    if ( request.getRequestURI().indexOf( "/detail_nda.jsp" ) > -1 )
+    		    if ( request.getServletPath().indexOf( "/detail_nda.jsp" ) > -1 )
     		    {
     			    isNdaRelatedPageAccessed = true;
     		    }
@@ -832,7 +832,7 @@ public String buildQueryStringFromRequestParams(EPASSReferences references, Stri
     		    //
     		    // check for the popup window under NDA..
     		    //
-    		    if ( request.getRequestURI().indexOf( "/frame_pop" ) > -1 )
+    		    if ( request.getServletPath().indexOf( "/frame_pop" ) > -1 )
     		    {
     			    isNdaRelatedPageAccessed = true;
     		    }
@@ -840,7 +840,7 @@ public String buildQueryStringFromRequestParams(EPASSReferences references, Stri
     		    //
     		    // remove the nda check for terms_of_use.jsp page
     		    //
-    		    if ( request.getRequestURI().indexOf( "/detail_terms_of_use" ) > -1 )
+    		    if ( request.getServletPath().indexOf( "/detail_terms_of_use" ) > -1 )
     		    {
     			    isNdaRelatedPageAccessed = true;
     		    }
@@ -848,7 +848,7 @@ public String buildQueryStringFromRequestParams(EPASSReferences references, Stri
     		    //
     		    // remove the nda check for logout.jsp page
     		    //
-    		    if ( request.getRequestURI().indexOf( "/logout.jsp" ) > -1 )
+    		    if ( request.getServletPath().indexOf( "/logout.jsp" ) > -1 )
     		    {
     			    isNdaRelatedPageAccessed = true;
     		    }

@@ -735,13 +735,13 @@ pageContext.forward(destination );return;
       // Pending terms of use or NDA log the user out unless this is one of the excluded pages
       if( needTnC || sessionService.needsNDA() )
       {
-        // Substring matches on the URI, so any URI containing one of these fragments is exempt
+        // Substring matches on the servlet path, so any servlet path containing one of these fragments is exempt
         // from the forced logout.
         boolean excludedPage = false;
-        if( req.getRequestURI().indexOf("/detail_nda.jsp") > -1 ) excludedPage = true;
-        if( req.getRequestURI().indexOf("/frame_pop") > -1 ) excludedPage = true;
-        if( req.getRequestURI().indexOf("/detail_terms_of_use") > -1 ) excludedPage = true;
-        if( req.getRequestURI().indexOf("/logout.jsp") > -1 ) excludedPage = true;
+        if( req.getServletPath().indexOf("/detail_nda.jsp") > -1 ) excludedPage = true;
+        if( req.getServletPath().indexOf("/frame_pop") > -1 ) excludedPage = true;
+        if( req.getServletPath().indexOf("/detail_terms_of_use") > -1 ) excludedPage = true;
+        if( req.getServletPath().indexOf("/logout.jsp") > -1 ) excludedPage = true;
 
         if( ! excludedPage )
         {

@@ -558,9 +558,9 @@ public final class _frames_5F_reasoning_5F_top extends HttpJspBase
 
         boolean notAcctTnC = false;
         // Acceptance of the terms is checked only for branded buyers, while an NDA requirement
-        // applies to every user. When either is outstanding, only URIs containing one of the four
+        // applies to every user. When either is outstanding, only servlet paths containing one of the four
         // fragments below may render, and any other page is forwarded to logout.jsp. The match is
-        // by substring anywhere in the URI.
+        // by substring anywhere in the servlet path.
         if (sessionService.needsTnC()) {
           if (references.getBuyerBranding().isBranding()) {
             notAcctTnC = !EPASSUiAdminServices.isTermsAndConditionsAccepted(references,
@@ -570,19 +570,19 @@ public final class _frames_5F_reasoning_5F_top extends HttpJspBase
         if (notAcctTnC || sessionService.needsNDA()) {
           boolean knownDestination = false;
 
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
             knownDestination = true;
           }
 
-          if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+          if (request.getServletPath().indexOf("/frame_pop") > -1) {
             knownDestination = true;
           }
 
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
             knownDestination = true;
           }
 
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+          if (request.getServletPath().indexOf("/logout.jsp") > -1) {
             knownDestination = true;
           }
 

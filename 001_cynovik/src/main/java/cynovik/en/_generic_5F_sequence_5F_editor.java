@@ -1294,21 +1294,21 @@ pageContext.forward(roleTimeOutPage);
 	*/
 	if (validationFailed == 1 || sessionService.needsNDA())
 	{	boolean shouldIgnore = false;
-		// Exemptions match a substring anywhere in the URI, so any path containing one of these
+		// Exemptions match a substring anywhere in the servlet path, so any path containing one of these
 		// fragments is let through rather than sent to logout.
-		if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+		if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
 		{
 			shouldIgnore = true;
 		}
-		if (request.getRequestURI().indexOf("/frame_pop") > -1)
+		if (request.getServletPath().indexOf("/frame_pop") > -1)
 		{
 			shouldIgnore = true;
 		}
-		if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+		if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
 		{
 			shouldIgnore = true;
 		}
-		if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+		if (request.getServletPath().indexOf("/logout.jsp") > -1)
 		{
 			shouldIgnore = true;
 		}

@@ -670,8 +670,8 @@ pageContext.forward(loginTargetJSP); return;
     {
       isTACPending = !EPASSUiAdminServices.isTermsAndConditionsAccepted(epassRef, epassRef.getBuyerBranding().getBuyerOrgKey());
     }
-    // A pending terms or NDA agreement forwards to logout, except on the URIs listed below.
-    // Matching is by substring of the request URI, so any URI containing one of these fragments is
+    // A pending terms or NDA agreement forwards to logout, except on the servlet paths listed below.
+    // Matching is by substring of the servlet path, so any servlet path containing one of these fragments is
     // exempt. logout.jsp itself is exempt so that the forward does not run this check again and
     // loop.
     if ((isTACPending) || (sessionService.needsNDA()))
@@ -679,19 +679,19 @@ pageContext.forward(loginTargetJSP); return;
 
       // add URL exceptions here that need to allow access to the page before proceeding..
       boolean skipLogout = false;
-      if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+      if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
       {
         skipLogout = true;
       }
-      if (request.getRequestURI().indexOf("/frame_pop") > -1)
+      if (request.getServletPath().indexOf("/frame_pop") > -1)
       {
         skipLogout = true;
       }
-      if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+      if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
       {
         skipLogout = true;
       }
-      if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+      if (request.getServletPath().indexOf("/logout.jsp") > -1)
       {
         skipLogout = true;
       }

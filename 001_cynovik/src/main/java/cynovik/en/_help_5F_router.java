@@ -299,16 +299,16 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
         }
 
         // While terms or the NDA are pending, only the NDA, terms, popup-frame and logout pages
-        // may load. Matching is by substring, so any URI containing one of these fragments passes.
+        // may load. Matching is by substring, so any servlet path containing one of these fragments passes.
         if (isTandCsNotAccepted || sessionService.needsNDA()) {
             boolean doability = false;
-            if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+            if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
                 doability = true;
-            if (request.getRequestURI().indexOf("/frame_pop") > -1)
+            if (request.getServletPath().indexOf("/frame_pop") > -1)
                 doability = true;
-            if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+            if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
                 doability = true;
-            if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+            if (request.getServletPath().indexOf("/logout.jsp") > -1)
                 doability = true;
             if (!doability) {
                 // pages other than the NDA / terms pages go to logout

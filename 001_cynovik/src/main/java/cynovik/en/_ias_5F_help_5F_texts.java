@@ -641,23 +641,23 @@ public final class _ias_5F_help_5F_texts extends HttpJspBase implements JspClass
                     redirectToDetailNDA = !EPASSUiAdminServices.isTermsAndConditionsAccepted( references, references.getBuyerBranding().getBuyerOrgKey() );
                 }
 
-                // While terms or an NDA are outstanding, only URIs containing one of the four
+                // While terms or an NDA are outstanding, only servlet paths containing one of the four
                 // fragments below may render; every other page is forwarded to logout.jsp. The
-                // match is a plain substring test, so any URI that contains /frame_pop passes.
+                // match is a plain substring test, so any servlet path that contains /frame_pop passes.
                 if( redirectToDetailNDA || sessionService.needsNDA()) {
 
                     boolean pass = false;
 
-                    if( request.getRequestURI().indexOf( "/detail_nda.jsp" ) > -1 )
+                    if( request.getServletPath().indexOf( "/detail_nda.jsp" ) > -1 )
                         pass = true;
 
-                    if( request.getRequestURI().indexOf( "/frame_pop" ) > -1)
+                    if( request.getServletPath().indexOf( "/frame_pop" ) > -1)
                         pass = true;
 
-					if( request.getRequestURI().indexOf( "/detail_terms_of_use" ) > -1)
+					if( request.getServletPath().indexOf( "/detail_terms_of_use" ) > -1)
                         pass = true;
 
-                    if( request.getRequestURI().indexOf( "/logout.jsp" ) > -1)
+                    if( request.getServletPath().indexOf( "/logout.jsp" ) > -1)
                         pass = true;
 
                     if ( !pass ){

@@ -684,25 +684,25 @@ public String buildQueryStringFromRequestParams(EPASSReferences ref, String quer
 		}
 	}
 
-	// A page whose URI contains one of these substrings may still be shown, so the user can read
+	// A page whose servlet path contains one of these substrings may still be shown, so the user can read
 	// the documents or log out; any other page is forwarded to logout.jsp. The test is a plain
 	// substring match, so a path containing "/frame_pop" anywhere is exempt.
 	if( legalDocsToBeAccepted || sessionService.needsNDA() ) {
 		boolean ndaException = false;
 
-		if( request.getRequestURI().indexOf("/detail_nda.jsp") > -1 ) {
+		if( request.getServletPath().indexOf("/detail_nda.jsp") > -1 ) {
 			ndaException = true;
 		}
 
-		if( request.getRequestURI().indexOf("/frame_pop") > -1 ) {
+		if( request.getServletPath().indexOf("/frame_pop") > -1 ) {
 			ndaException = true;
 		}
 
-		if( request.getRequestURI().indexOf("/detail_terms_of_use") > -1 ) {
+		if( request.getServletPath().indexOf("/detail_terms_of_use") > -1 ) {
 			ndaException = true;
 		}
 
-		if( request.getRequestURI().indexOf("/logout.jsp") > -1 ) {
+		if( request.getServletPath().indexOf("/logout.jsp") > -1 ) {
 			ndaException = true;
 		}
 

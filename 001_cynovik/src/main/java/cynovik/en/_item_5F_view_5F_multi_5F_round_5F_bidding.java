@@ -715,19 +715,19 @@ try
    if (termsPending || sessionService.needsNDA())
    {
 
-       // These URIs stay reachable while terms or an NDA are pending; the match is a substring
-       // test anywhere in the URI, and any other page is forwarded to logout.
+       // These servlet paths stay reachable while terms or an NDA are pending; the match is a substring
+       // test anywhere in the servlet path, and any other page is forwarded to logout.
        boolean isOkay = false;
-       if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+       if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
            isOkay = true;
 
-       if (request.getRequestURI().indexOf("/frame_pop") > -1)
+       if (request.getServletPath().indexOf("/frame_pop") > -1)
            isOkay = true;
 
-       if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+       if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
            isOkay = true;
 
-       if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+       if (request.getServletPath().indexOf("/logout.jsp") > -1)
            isOkay = true;
 
        if (!isOkay)

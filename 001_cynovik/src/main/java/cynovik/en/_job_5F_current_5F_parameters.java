@@ -598,16 +598,16 @@ if (sessionService.needsTnC() && refs.getBuyerBranding().isBranding()) {
 if (redirectNeeded || (sessionService.needsNDA())) {
     // these pages stay reachable while the NDA or terms are not accepted
     boolean bransPage = false;
-    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
         bransPage = true;
     }
-    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+    if (request.getServletPath().indexOf("/frame_pop") > -1) {
         bransPage = true;
     }
-    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
         bransPage = true;
     }
-    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+    if (request.getServletPath().indexOf("/logout.jsp") > -1) {
         bransPage = true;
     }
     if (!bransPage) {

@@ -678,15 +678,15 @@ static String createHelpAlt(EPASSReferences ref,  String pageName) throws EPASSA
 		if( needsTermsAccept || sessionService.needsNDA() )
 		{
 			boolean allowNda = false;
-			String requestStr = request.getRequestURI();
+			String requestStr = request.getServletPath();
 			//Handle Popups
             if ((requestStr.indexOf("/detail_nda.jsp") > -1))
                allowNda = true;
-            if(request.getRequestURI().indexOf("/frame_pop")>-1)
+            if(request.getServletPath().indexOf("/frame_pop")>-1)
 			   allowNda = true;
 			if ((requestStr.indexOf("/detail_terms_of_use") > -1))
                allowNda = true;
-            if(request.getRequestURI().indexOf("/logout.jsp")>-1)
+            if(request.getServletPath().indexOf("/logout.jsp")>-1)
 			   allowNda = true;
 			
 			if( !allowNda )

@@ -768,19 +768,19 @@ public final class _lastbidtotal extends HttpJspBase
 				if (needsTerms || sessionService.needsNDA())
 				{
 					boolean exclude = false;
-					if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+					if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
 					{
 						exclude = true;
 					}
-					if (request.getRequestURI().indexOf("/frame_pop") > -1)
+					if (request.getServletPath().indexOf("/frame_pop") > -1)
 					{
 						exclude = true;
 					}
-					if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+					if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
 					{
 						exclude = true;
 					}
-					if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+					if (request.getServletPath().indexOf("/logout.jsp") > -1)
 					{
 						exclude = true;
 					}

@@ -756,21 +756,21 @@ out.write(text5);
 		needsToAccepteTandC = !EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey());
 	} 
 	// Users who still owe terms and conditions or an NDA are forced to logout.jsp. The NDA, terms,
-	// popup frame and logout pages are let through, matched by substring anywhere in the URI, so
+	// popup frame and logout pages are let through, matched by substring anywhere in the servlet path, so
 	// the user can still accept or leave instead of looping.
 	if (needsToAccepteTandC || session.needsNDA()) {
 		//needs to force the user to a ToS, TPA or logout.jsp where appropriate.
 		boolean freepass=false;
-		if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+		if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 			freepass = true;
 		}
-		if (req.getRequestURI().indexOf("/frame_pop") > -1) {
+		if (req.getServletPath().indexOf("/frame_pop") > -1) {
 			freepass = true;
 		}
-		if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+		if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 			freepass = true;
 		}
-		if (req.getRequestURI().indexOf("/logout.jsp") > -1) {
+		if (req.getServletPath().indexOf("/logout.jsp") > -1) {
 			freepass = true;
 		}
 		if (!freepass) {

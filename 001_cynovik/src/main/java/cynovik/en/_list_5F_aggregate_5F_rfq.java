@@ -820,18 +820,18 @@ referenceArrayHead.setRfxSubString();
 	}	
 	if( hasNotAcceptedToC || sessionServiceHead.needsNDA())
 	{
-		// Pages needed to accept terms or to leave are let through by substring match on the URI.
+		// Pages needed to accept terms or to leave are let through by substring match on the servlet path.
 		// Every other page sends the user to logout.jsp.
 		boolean allowCurrentRequestContinue = false;
 
 		// let's allow nda pages through and logout stuff
-		if(request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+		if(request.getServletPath().indexOf("/detail_nda.jsp") > -1)
 			allowCurrentRequestContinue = true;
-		if(request.getRequestURI().indexOf("/frame_pop") > -1)
+		if(request.getServletPath().indexOf("/frame_pop") > -1)
 			allowCurrentRequestContinue = true;
-		if(request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+		if(request.getServletPath().indexOf("/detail_terms_of_use") > -1)
 			allowCurrentRequestContinue = true;
-		if(request.getRequestURI().indexOf("/logout.jsp") > -1)
+		if(request.getServletPath().indexOf("/logout.jsp") > -1)
 			allowCurrentRequestContinue = true;
 		
 		if(!allowCurrentRequestContinue)	

@@ -778,21 +778,21 @@ implements JspClassInformation {
             areTnCAccepted =  EPASSUiAdminServices.isTermsAndConditionsAccepted( _refs, _refs.getBuyerBranding().getBuyerOrgKey() ) ;
         }
         // While terms are unaccepted or an NDA is pending, only these pages stay reachable. Each
-        // test is a substring match anywhere in the URI. Any other page is forwarded to logout.jsp
+        // test is a substring match anywhere in the servlet path. Any other page is forwarded to logout.jsp
         // and returns, so no further processing happens.
         if ( !areTnCAccepted || sessionService.needsNDA() ){
             // these pages stay reachable while terms or NDA are still pending
             boolean isSupportPage = false;
-            if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+            if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                 isSupportPage = true;
             }
-            if (req.getRequestURI().indexOf("/frame_pop") > -1) {
+            if (req.getServletPath().indexOf("/frame_pop") > -1) {
                 isSupportPage = true;
             }
-            if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+            if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                 isSupportPage = true;
             }
-            if (req.getRequestURI().indexOf("/logout.jsp") > -1) {
+            if (req.getServletPath().indexOf("/logout.jsp") > -1) {
                 isSupportPage = true;
             }
 

@@ -1231,23 +1231,23 @@ public final class _list_5F_assign_5F_to_5F_event extends HttpJspBase implements
                 if (tNcPending || sessionService.needsNDA()) {
                     // While terms or an NDA are pending, every page forwards to logout.jsp except
                     // the NDA page, the terms page, framed popups and the logout page itself.
-                    // These are substring tests on the URI, so any path containing "/frame_pop" or
+                    // These are substring tests on the servlet path, so any path containing "/frame_pop" or
                     // "/detail_terms_of_use" anywhere also passes.
                     boolean redirectPage = true;
 
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         redirectPage = false;
                     }
 
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) {
                         redirectPage = false;
                     }
 
-                    if ((request.getRequestURI().indexOf("/detail_terms_of_use") > -1)) {
+                    if ((request.getServletPath().indexOf("/detail_terms_of_use") > -1)) {
                         redirectPage = false;
                     }
 
-                    if ((request.getRequestURI().indexOf("/logout.jsp") > -1)) {
+                    if ((request.getServletPath().indexOf("/logout.jsp") > -1)) {
                         redirectPage = false;
                     }
 

@@ -990,20 +990,20 @@ public final class _list_5F_assigned_5F_manager extends HttpJspBase
           termsAndCondsRequired = !(EPASSUiAdminServices.isTermsAndConditionsAccepted(references, references.getBuyerBranding().getBuyerOrgKey()));
         }
 
-        // Pages that need terms or an NDA are forwarded to logout.jsp unless the URI is one of the
+        // Pages that need terms or an NDA are forwarded to logout.jsp unless the servlet path is one of the
         // pages that lets the user accept or leave.
         if ((termsAndCondsRequired) || (sSession.needsNDA()))
         {
           boolean exemptNDAPage = false;
-          // These are substring checks. Any URI containing "/frame_pop", for example a frame_popup
+          // These are substring checks. Any servlet path containing "/frame_pop", for example a frame_popup
           // page, is also exempt.
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
             exemptNDAPage = true;
-          if (request.getRequestURI().indexOf("/frame_pop") > -1)
+          if (request.getServletPath().indexOf("/frame_pop") > -1)
             exemptNDAPage = true;
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
             exemptNDAPage = true;
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+          if (request.getServletPath().indexOf("/logout.jsp") > -1)
             exemptNDAPage = true;
           if (false == exemptNDAPage) {
             out.write(text8);

@@ -646,18 +646,18 @@ try{
     }
 	if (needsTermsAcceptance || sessionService.needsNDA()) {
 		boolean bypassNDA = false;
-		// These are substring matches on the URI, so any page whose URI contains one of these
+		// These are substring matches on the servlet path, so any page whose servlet path contains one of these
 		// paths bypasses the check. Every other page is forwarded to logout.jsp.
-		if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+		if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 			bypassNDA = true;
 		}
-		if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+		if (request.getServletPath().indexOf("/frame_pop") > -1) {
 			bypassNDA = true;
 		}
-		if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+		if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 			bypassNDA = true;
 		}
-		if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+		if (request.getServletPath().indexOf("/logout.jsp") > -1) {
 			bypassNDA = true;
 		}
 		if (!bypassNDA) {

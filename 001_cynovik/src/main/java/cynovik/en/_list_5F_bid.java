@@ -721,21 +721,21 @@ userDataContext.updateInfo( sessionService );
       if (needToLogout || sessionService.needsNDA() )
       {
 	    boolean canContinue = false;
-	    // Each check matches a substring anywhere in the request URI. Any URI containing one of
+	    // Each check matches a substring anywhere in the servlet path. Any servlet path containing one of
 	    // these fragments is let through while the TnC or NDA is outstanding.
-	    if( request.getRequestURI().indexOf("/detail_nda.jsp") > -1 ) // Allows all NDA Pages through
+	    if( request.getServletPath().indexOf("/detail_nda.jsp") > -1 ) // Allows all NDA Pages through
             {
                 canContinue = true;
             }
-            if( request.getRequestURI().indexOf("/frame_pop") > -1 ) // No NDA or TNC required to view any pop up frame level pages
+            if( request.getServletPath().indexOf("/frame_pop") > -1 ) // No NDA or TNC required to view any pop up frame level pages
             {
                 canContinue = true;
             }
-            if( request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+            if( request.getServletPath().indexOf("/detail_terms_of_use") > -1)
             {
                 canContinue = true;
             }
-            if( request.getRequestURI().indexOf("/logout.jsp") > -1 ) //allows users to logout
+            if( request.getServletPath().indexOf("/logout.jsp") > -1 ) //allows users to logout
             {
                 canContinue = true;
             }

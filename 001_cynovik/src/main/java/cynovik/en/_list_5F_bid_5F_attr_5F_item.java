@@ -954,19 +954,19 @@ public final class _list_5F_bid_5F_attr_5F_item extends HttpJspBase
         if ((needsTnC) || (session.needsNDA())) {
           boolean bypassTnC = false;
 
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
             bypassTnC = true;
           }
 
-          if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+          if (request.getServletPath().indexOf("/frame_pop") > -1) {
             bypassTnC = true;
           }
 
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
             bypassTnC = true;
           }
 
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+          if (request.getServletPath().indexOf("/logout.jsp") > -1) {
             bypassTnC = true;
           }
           if (!bypassTnC) {

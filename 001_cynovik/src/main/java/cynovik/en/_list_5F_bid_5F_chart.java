@@ -711,12 +711,12 @@ if (sessionService.needsTnC() && refs.getBuyerBranding().isBranding()){
 // them, popups and logout itself. Without those exceptions, logout.jsp would forward to itself.
 if ( showTermsAndConditions || sessionService.needsNDA() ) {
 	boolean bypass = false;
-	// Each check is a substring match on the URI, so any path containing these fragments is
+	// Each check is a substring match on the servlet path, so any path containing these fragments is
 	// exempt.
-	if (request.getRequestURI().indexOf("/detail_nda.jsp")>-1) bypass = true;
-	if (request.getRequestURI().indexOf("/frame_pop")>-1) bypass = true;
-	if (request.getRequestURI().indexOf("/detail_terms_of_use")>-1) bypass = true;
-	if (request.getRequestURI().indexOf("/logout.jsp")>-1) bypass = true;
+	if (request.getServletPath().indexOf("/detail_nda.jsp")>-1) bypass = true;
+	if (request.getServletPath().indexOf("/frame_pop")>-1) bypass = true;
+	if (request.getServletPath().indexOf("/detail_terms_of_use")>-1) bypass = true;
+	if (request.getServletPath().indexOf("/logout.jsp")>-1) bypass = true;
 	if (!bypass) {
       out.write(_jspx_chunk9);
 		        

@@ -1852,20 +1852,20 @@ throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteE
                             references.getBuyerBranding().getBuyerOrgKey());
                 }
                 // While terms or an NDA are still open, only the NDA, pop-up frame, terms and
-                // logout pages may be served. The check is a substring match anywhere in the URI.
+                // logout pages may be served. The check is a substring match anywhere in the servlet path.
                 // Every other page, this one included, is forwarded to logout.jsp.
                 if (needsTC || sessionService.needsNDA()) {
                     boolean urlHit = false;
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         urlHit = true;
                     }
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) {
                         urlHit = true;
                     }
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         urlHit = true;
                     }
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                         urlHit = true;
                     }
                     if (!urlHit) {

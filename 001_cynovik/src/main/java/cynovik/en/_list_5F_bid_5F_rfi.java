@@ -1053,13 +1053,13 @@ public final class _list_5F_bid_5F_rfi extends HttpJspBase implements JspClassIn
 		{
 			// Only the NDA / terms pages and logout are allowed until the user has accepted
 			boolean allowJSP = false;
-			// Matching is by substring of the request URI, so any URI containing one of these
+			// Matching is by substring of the servlet path, so any servlet path containing one of these
 			// fragments passes. Every other page logs the user out until the NDA or the terms are
 			// accepted.
-			if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)		allowJSP = true;
-			if ( request.getRequestURI().indexOf("/frame_pop") > -1 )	        allowJSP = true;
-			if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)    allowJSP = true;
-			if (request.getRequestURI().indexOf("/logout.jsp") > -1)            allowJSP = true;
+			if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)		allowJSP = true;
+			if ( request.getServletPath().indexOf("/frame_pop") > -1 )	        allowJSP = true;
+			if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)    allowJSP = true;
+			if (request.getServletPath().indexOf("/logout.jsp") > -1)            allowJSP = true;
 			
 			if ( ! allowJSP)
 			{

@@ -973,12 +973,12 @@ static String ALERT(final Object message, final Object value)  {
                     }
 
                     boolean doneBuyerTerms = false;
-                    // While terms or an NDA are pending, only URIs containing one of the four
+                    // While terms or an NDA are pending, only servlet paths containing one of the four
                     // substrings below may render. Any other page forwards to logout.jsp. The test
-                    // is a substring match, so any URI containing "/frame_pop" anywhere passes.
+                    // is a substring match, so any servlet path containing "/frame_pop" anywhere passes.
                     if (needsATerms || session_service.needsNDA()) {
                         doneBuyerTerms = false;
-                        String URI = request.getRequestURI();
+                        String URI = request.getServletPath();
                         if (URI.indexOf("/detail_nda.jsp") > -1) {
                             doneBuyerTerms = true;
                         }

@@ -792,10 +792,10 @@ public final class _list_5F_bid_5F_suggestions extends HttpJspBase
                     boolean pageToBeShown = false;
 
                     // check pages on which NDA will not be shown.
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) pageToBeShown = true;
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) pageToBeShown = true;
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) pageToBeShown = true;
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) pageToBeShown = true;
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) pageToBeShown = true;
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) pageToBeShown = true;
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) pageToBeShown = true;
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) pageToBeShown = true;
 
                     if (!pageToBeShown) {
                         _jspx_0_out.write(text7);

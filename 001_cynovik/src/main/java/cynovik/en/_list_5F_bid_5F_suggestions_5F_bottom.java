@@ -474,18 +474,18 @@ public final class _list_5F_bid_5F_suggestions_5F_bottom extends HttpJspBase imp
 	
 	// While T&C or NDA are pending, only the NDA, popup, terms and logout pages are allowed
 	if( tandcRequired || sessionService.needsNDA()){
-	    // Matching is by substring anywhere in the request URI, not by exact page.
-	    boolean ndaPages =  (req.getRequestURI().indexOf( "/detail_nda.jsp") > -1);
+	    // Matching is by substring anywhere in the servlet path, not by exact page.
+	    boolean ndaPages =  (req.getServletPath().indexOf( "/detail_nda.jsp") > -1);
 	    
-		if( req.getRequestURI().indexOf( "/frame_pop") > -1 )
+		if( req.getServletPath().indexOf( "/frame_pop") > -1 )
 		    ndaPages = true;
 		
 	    // Check if a link has been clicked to display the Terms of Use
-	    if( req.getRequestURI().indexOf( "/detail_terms_of_use") > -1 )
+	    if( req.getServletPath().indexOf( "/detail_terms_of_use") > -1 )
 		ndaPages = true;
 	    
 	    // Check if a link has been clicked to logout
-	    if( req.getRequestURI().indexOf( "/logout.jsp") > -1 )
+	    if( req.getServletPath().indexOf( "/logout.jsp") > -1 )
 		ndaPages = true;
 	    
 	    // Any other page is sent to logout while T&C or NDA are pending.

@@ -822,20 +822,20 @@ try
     {
         boolean notmandatory = false;
         // these pages stay reachable; every other page logs the user out
-        if ( request.getRequestURI().indexOf("/detail_nda.jsp") > -1 )
+        if ( request.getServletPath().indexOf("/detail_nda.jsp") > -1 )
         {
             notmandatory = true;
         }
-        // Matching is by substring of the URI, so any URI containing "/frame_pop" is let through.
-        if ( request.getRequestURI().indexOf("/frame_pop") > -1 )
+        // Matching is by substring of the servlet path, so any servlet path containing "/frame_pop" is let through.
+        if ( request.getServletPath().indexOf("/frame_pop") > -1 )
         {
             notmandatory = true;
         }
-        if ( request.getRequestURI().indexOf("/detail_terms_of_use") > -1 )
+        if ( request.getServletPath().indexOf("/detail_terms_of_use") > -1 )
         {
             notmandatory = true;
         }
-        if( request.getRequestURI().indexOf("/logout.jsp") > -1 )
+        if( request.getServletPath().indexOf("/logout.jsp") > -1 )
         {
             notmandatory = true;
         }

@@ -653,24 +653,24 @@ try {
 		redirectToTNC=true;
 	}
 	
-	// A pending terms or NDA acceptance sends the user to logout.jsp unless the URI contains one
-	// of the exempt fragments. indexOf matches substrings, so any URI containing "/frame_pop", for
+	// A pending terms or NDA acceptance sends the user to logout.jsp unless the servlet path contains one
+	// of the exempt fragments. indexOf matches substrings, so any servlet path containing "/frame_pop", for
 	// instance, passes.
 	if (redirectToTNC || sessionService.needsNDA())
 	{
 	        boolean passNDA = false;
 
-	        if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) 
+	        if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) 
 	            passNDA = true;
 
-	        if (request.getRequestURI().indexOf("/frame_pop") > -1) 
+	        if (request.getServletPath().indexOf("/frame_pop") > -1) 
 	            passNDA = true;
 
 
-            if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) 
+            if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) 
                 passNDA = true;
 
-	        if (request.getRequestURI().indexOf("/logout.jsp") > -1) 
+	        if (request.getServletPath().indexOf("/logout.jsp") > -1) 
 	            passNDA = true;
 
 	        if (!passNDA) {

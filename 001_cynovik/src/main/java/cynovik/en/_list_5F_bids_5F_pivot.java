@@ -795,13 +795,13 @@ DataAccessProfiler.setProfilingContext(
                 }
                 if (needsTnC || sessionService.needsNDA()) {
                     boolean isOk=false;
-                    // Pages whose URI contains one of these substrings are let through while terms
+                    // Pages whose servlet path contains one of these substrings are let through while terms
                     // or an NDA are pending. logout.jsp is among them, so the forward below does
                     // not loop.
-                    if(request.getRequestURI().indexOf("/detail_nda.jsp") > -1) isOk=true;
-                    if(request.getRequestURI().indexOf("/frame_pop") > -1) isOk=true;
-                    if(request.getRequestURI().indexOf("/detail_terms_of_use") > -1) isOk=true;
-                    if(request.getRequestURI().indexOf("/logout.jsp") > -1) isOk=true;
+                    if(request.getServletPath().indexOf("/detail_nda.jsp") > -1) isOk=true;
+                    if(request.getServletPath().indexOf("/frame_pop") > -1) isOk=true;
+                    if(request.getServletPath().indexOf("/detail_terms_of_use") > -1) isOk=true;
+                    if(request.getServletPath().indexOf("/logout.jsp") > -1) isOk=true;
                     if(isOk == false) {
                         out.write(NEWLINE_TABS_4);
                         pageContext.forward("logout.jsp");

@@ -1072,16 +1072,16 @@ final public class _list_5F_binder_5F_add extends HttpJspBase
     // those pages can still be shown to such a user.
     if (gotoTnCLogout || sessionService.needsNDA()){
         boolean ndaRedir = false;
-        if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+        if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
             ndaRedir = true;
         }
-        if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+        if (request.getServletPath().indexOf("/frame_pop") > -1) {
             ndaRedir = true;
         }
-        if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+        if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
             ndaRedir = true;
         }
-        if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+        if (request.getServletPath().indexOf("/logout.jsp") > -1) {
             ndaRedir = true;
         }
         if (ndaRedir == false){

@@ -803,24 +803,24 @@ public final class _list_5F_bruls
 							  isNDANeeded = !EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey());
 						}
 
-						// While acceptance is pending, only URIs containing one of these four
+						// While acceptance is pending, only servlet paths containing one of these four
 						// substrings may render. Every other page forwards to logout.jsp. The
-						// match is a plain substring test, so any URI containing "/frame_pop" also
+						// match is a plain substring test, so any servlet path containing "/frame_pop" also
 						// passes.
 						if (isNDANeeded || ss.needsNDA()) {
 							boolean isNDAPage = false;
 							{
 
-								if (request.getRequestURI().indexOf(
+								if (request.getServletPath().indexOf(
 										"/detail_nda.jsp") > -1) {
 									isNDAPage = true;
-								} else if (request.getRequestURI().indexOf(
+								} else if (request.getServletPath().indexOf(
 										"/frame_pop") > -1) {
 									isNDAPage = true;
-								} else if (request.getRequestURI().indexOf(
+								} else if (request.getServletPath().indexOf(
 										"/detail_terms_of_use") > -1) {
 									isNDAPage = true;
-								} else if (request.getRequestURI().indexOf(
+								} else if (request.getServletPath().indexOf(
 										"/logout.jsp") > -1) {									
 									isNDAPage = true;
 								}

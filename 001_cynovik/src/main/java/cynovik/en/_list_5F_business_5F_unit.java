@@ -1289,18 +1289,18 @@ public final class _list_5F_business_5F_unit extends com.ibm.ws.jsp.runtime.Http
                 // stay reachable or the forward would loop.
                 if (terms_conditions_not_accepted || session_service.needsNDA()) {
                     boolean forwarding_to_nda = false;
-                    // Each check is a substring match anywhere in the URI, not an exact path
+                    // Each check is a substring match anywhere in the servlet path, not an exact path
                     // comparison.
-                    if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         forwarding_to_nda = true;
                     }
-                    if (req.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (req.getServletPath().indexOf("/frame_pop") > -1) {
                         forwarding_to_nda = true;
                     }
-                    if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         forwarding_to_nda = true;
                     }
-                    if (req.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/logout.jsp") > -1) {
                         forwarding_to_nda = true;
                     }
                     if (!forwarding_to_nda) {

@@ -1579,22 +1579,22 @@ public final class _list_5F_buyers_5F_in_5F_category  extends HttpJspBase
 					}
 				}
 
-				// While terms or an NDA are pending, only URIs containing one of these substrings
+				// While terms or an NDA are pending, only servlet paths containing one of these substrings
 				// may render, and every other page forwards to logout. The checks match the
-				// substring anywhere in the URI.
+				// substring anywhere in the servlet path.
 				if (showTermsAndConditions || sessionService.needsNDA()) {
 					boolean ok = false;
 
-					if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+					if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
 						ok = true;
 
-					if (request.getRequestURI().indexOf("/frame_pop") > -1)
+					if (request.getServletPath().indexOf("/frame_pop") > -1)
 						ok = true;
 
-					if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+					if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
 						ok = true;
 
-					if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+					if (request.getServletPath().indexOf("/logout.jsp") > -1)
 						ok = true;
 
 					if (!ok) {

@@ -811,16 +811,16 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 	// Pending terms or NDA: only the agreement related pages may be shown
 	if (needTermsAndConditionsSigned || sSvc.needsNDA() ) {
 		    boolean underNDAMode = false;
-			if (request.getRequestURI().indexOf( "/detail_nda.jsp" ) > -1 ) {
+			if (request.getServletPath().indexOf( "/detail_nda.jsp" ) > -1 ) {
 				underNDAMode = true;
 			}
-			if (request.getRequestURI().indexOf( "/frame_pop" ) > -1 ) {
+			if (request.getServletPath().indexOf( "/frame_pop" ) > -1 ) {
 				underNDAMode = true;
 			}
-			if (request.getRequestURI().indexOf( "/detail_terms_of_use" ) > -1 ) {
+			if (request.getServletPath().indexOf( "/detail_terms_of_use" ) > -1 ) {
 				underNDAMode = true;
 			}
-			if (request.getRequestURI().indexOf( "/logout.jsp" ) > -1 ) {
+			if (request.getServletPath().indexOf( "/logout.jsp" ) > -1 ) {
 				underNDAMode = true;
 			}
 

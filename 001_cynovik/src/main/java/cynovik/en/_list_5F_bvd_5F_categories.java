@@ -910,16 +910,16 @@ boolean tabActive = false;
   	if( needsTnCAndBuyerHasIt || ss.needsNDA() ){
 	    // pages that stay reachable until terms / NDA are accepted
 	    boolean needsNDA = false;
-	    if( request.getRequestURI().indexOf( "/detail_nda.jsp" ) > -1 )	{
+	    if( request.getServletPath().indexOf( "/detail_nda.jsp" ) > -1 )	{
 	      needsNDA = true;
 	    }
-	    if( request.getRequestURI().indexOf( "/frame_pop" ) > -1 ) {
+	    if( request.getServletPath().indexOf( "/frame_pop" ) > -1 ) {
 	      needsNDA = true;
 	    }
-	    if( request.getRequestURI().indexOf( "/detail_terms_of_use" ) > -1 ) {
+	    if( request.getServletPath().indexOf( "/detail_terms_of_use" ) > -1 ) {
 	      needsNDA = true;
 	    }
-	    if( request.getRequestURI().indexOf( "/logout.jsp" ) > -1 ){
+	    if( request.getServletPath().indexOf( "/logout.jsp" ) > -1 ){
 	      needsNDA = true;
 	    }
 	    if( needsNDA == false ){

@@ -1128,26 +1128,26 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 				}
 
 				// While terms or an NDA are outstanding, only the NDA page, popup frames, the
-				// terms-of-use page and logout may render. Any other URI forwards to logout.jsp.
-				// The checks are substring matches on the request URI, so any path containing one
+				// terms-of-use page and logout may render. Any other servlet path forwards to logout.jsp.
+				// The checks are substring matches on the servlet path, so any path containing one
 				// of these fragments passes.
 				if ((shouldAcceptTC) || (ss.needsNDA())) {
 					boolean nda = false;
 
-					if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+					if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 						nda = true;
 					}
 
-					if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+					if (request.getServletPath().indexOf("/frame_pop") > -1) {
 						nda = true;
 					}
 
-					if (request.getRequestURI().indexOf(
+					if (request.getServletPath().indexOf(
 							"/detail_terms_of_use") > -1) {
 						nda = true;
 					}
 
-					if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+					if (request.getServletPath().indexOf("/logout.jsp") > -1) {
 						nda = true;
 					}
 

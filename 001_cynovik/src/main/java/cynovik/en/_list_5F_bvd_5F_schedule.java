@@ -863,24 +863,24 @@ public final class _list_5F_bvd_5F_schedule extends HttpJspBase implements JspCl
         }
         // While blocked or while an NDA is pending, only the NDA, popup frame, terms-of-use and
         // logout pages may render. Any other page is forwarded to logout. The tests are substring
-        // matches on the URI.
+        // matches on the servlet path.
         if (isBlocked || sessionService.needsNDA()){
             boolean valid_pass=false;
 
-            if ( request.getRequestURI().indexOf("/detail_nda.jsp") > -1 ){
+            if ( request.getServletPath().indexOf("/detail_nda.jsp") > -1 ){
 
                 valid_pass= true;
             }
 
-            if ( request.getRequestURI().indexOf("/frame_pop") > - 1){
+            if ( request.getServletPath().indexOf("/frame_pop") > - 1){
                 valid_pass = true;
             }
 
-            if ( request.getRequestURI().indexOf("/detail_terms_of_use") > - 1){
+            if ( request.getServletPath().indexOf("/detail_terms_of_use") > - 1){
                 valid_pass = true;
             }
 
-            if ( request.getRequestURI().indexOf("/logout.jsp") > -1 ){
+            if ( request.getServletPath().indexOf("/logout.jsp") > -1 ){
                 valid_pass = true;
             }
             

@@ -673,16 +673,16 @@ public final class _list_5F_calendar extends HttpJspBase
         // process those forms are exempt, because otherwise they could never be reached.
         if ((needsTnC) || (ss.needsNDA())) {
           boolean redirected = false;
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
             redirected = true;
           }
-          if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+          if (request.getServletPath().indexOf("/frame_pop") > -1) {
             redirected = true;
           }
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
             redirected = true;
           }
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+          if (request.getServletPath().indexOf("/logout.jsp") > -1) {
             redirected = true;
           }
           if (!(redirected)) {

@@ -578,14 +578,14 @@ if(sessionService.needsTnC() )
     }
 
 // A pending terms or NDA acceptance sends the user to logout.jsp. The exception is the pages used
-// to show or accept them, and logout itself. The tests are substring matches, so any URI
+// to show or accept them, and logout itself. The tests are substring matches, so any servlet path
 // containing one of these fragments passes.
 if(displayTNC || sessionService.needsNDA()) {
   boolean letpass=false;
-  if(request.getRequestURI().indexOf("/detail_nda.jsp")>-1) letpass=true;
-  if(request.getRequestURI().indexOf("/frame_pop")>-1) letpass=true;
-  if(request.getRequestURI().indexOf("/detail_terms_of_use")>-1) letpass=true;
-  if(request.getRequestURI().indexOf("/logout.jsp")>-1) letpass=true;
+  if(request.getServletPath().indexOf("/detail_nda.jsp")>-1) letpass=true;
+  if(request.getServletPath().indexOf("/frame_pop")>-1) letpass=true;
+  if(request.getServletPath().indexOf("/detail_terms_of_use")>-1) letpass=true;
+  if(request.getServletPath().indexOf("/logout.jsp")>-1) letpass=true;
   if(!letpass) {
 
 		  out.write(text8);

@@ -1600,20 +1600,20 @@ public final class _list_5F_cat extends HttpJspBase implements JspClassInformati
 
                     // These pages are let through so the user can still read and accept the NDA or
                     // terms, open popup frames and log out; every other page forwards to
-                    // logout.jsp. Matching is by substring anywhere in the URI.
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    // logout.jsp. Matching is by substring anywhere in the servlet path.
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         exemptFromNDA = true;
                     }
 
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) {
                         exemptFromNDA = true;
                     }
 
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         exemptFromNDA = true;
                     }
 
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                         exemptFromNDA = true;
                     }
 

@@ -1078,26 +1078,26 @@ public final class _list_5F_cat_5F_pm
                     needsTandC = false;
                }
 
-               // A user who still owes terms acceptance or an NDA may load only pages whose URI
+               // A user who still owes terms acceptance or an NDA may load only pages whose servlet path
                // contains one of the four fragments below. Every other page writes a newline,
                // forwards to logout.jsp and stops. The match is a plain substring anywhere in the
-               // URI, so "/frame_pop" also admits "/en/frame_popup_x.jsp".
+               // servlet path, so "/frame_pop" also admits "/en/frame_popup_x.jsp".
                if (needsTandC || sessionService.needsNDA()) {
                   boolean allowedToStay = false;
 
-                  if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                  if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                     allowedToStay=true;
                   }
 
-                  if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+                  if (request.getServletPath().indexOf("/frame_pop") > -1) {
                     allowedToStay=true;
                   }
 
-                  if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                  if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                     allowedToStay=true;
                   }
 
-                  if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+                  if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                     allowedToStay=true;
                   }
 

@@ -840,7 +840,7 @@ public final class _list_5F_category extends HttpJspBase
         // the user can accept, and logout.jsp must not forward to itself again.
         if ( viewTermsAndConditions || service.needsNDA()) {
           boolean needsRedirect = true;
-          String NDA_reqUri = request.getRequestURI();
+          String NDA_reqUri = request.getServletPath();
           if( NDA_reqUri.indexOf( "/detail_nda.jsp" ) > -1 ) {
             needsRedirect = false;
           }

@@ -1300,24 +1300,24 @@ public final class _list_5F_cm_5F_partners
                 }
 
                 // Either pending agreement sends the user to logout.jsp unless the request is for
-                // one of the pages below. Matching is by substring of the URI, so any URI
+                // one of the pages below. Matching is by substring of the servlet path, so any servlet path
                 // containing "/frame_pop" is exempt.
                 if (forcingTOU || session.needsNDA()) {
                     // Pages that may be shown before the agreement is accepted
                     boolean exempted = false;
-                    if (_request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (_request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         exempted = true;
                     }
 
-                    if (_request.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (_request.getServletPath().indexOf("/frame_pop") > -1) {
                         exempted = true;
                     }
 
-                    if (_request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (_request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         exempted = true;
                     }
 
-                    if (_request.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (_request.getServletPath().indexOf("/logout.jsp") > -1) {
                         exempted = true;
                     }
 

@@ -628,19 +628,19 @@ public final class _list_5F_common_5F_feasibility extends HttpJspBase implements
 				if (bTncNotAccepted || sessionService.needsNDA()) {
 					boolean bContinue = false;
 					// only the NDA, terms of use, popup frame and logout pages stay reachable
-					if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+					if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 						bContinue = true;
 					}
 
-					if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+					if (request.getServletPath().indexOf("/frame_pop") > -1) {
 						bContinue = true;
 					}
 
-					if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+					if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 						bContinue = true;
 					}
 
-					if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+					if (request.getServletPath().indexOf("/logout.jsp") > -1) {
 						bContinue = true;
 					}
 

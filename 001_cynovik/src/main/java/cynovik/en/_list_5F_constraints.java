@@ -830,7 +830,7 @@ public final class _list_5F_constraints extends HttpJspBase implements JspClassI
 				// logout pages may render. Any other page forwards to logout.
 				if (forwardToLogin || Session.needsNDA()) {
 					boolean allowNDA = false;
-					String page = request.getRequestURI();
+					String page = request.getServletPath();
 
 					if (page.indexOf("/detail_nda.jsp") > -1) {
 						allowNDA = true;

@@ -701,29 +701,29 @@ public final class _list_5F_constraints_5F_footer extends HttpJspBase
           termsNotAccepted = !EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey());
         }
 
-        // While terms of use are unaccepted or an NDA is pending, only pages whose URI contains
+        // While terms of use are unaccepted or an NDA is pending, only pages whose servlet path contains
         // one of these fragments may render. Every other page is forwarded to logout.jsp. The test
-        // is a substring match anywhere in the URI.
+        // is a substring match anywhere in the servlet path.
         if ((termsNotAccepted) || (localSessionService.needsNDA()))
         {
           boolean allowedPage = false;
 
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
           {
             allowedPage = true;
           }
 
-          if (request.getRequestURI().indexOf("/frame_pop") > -1)
+          if (request.getServletPath().indexOf("/frame_pop") > -1)
           {
             allowedPage = true;
           }
 
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
           {
             allowedPage = true;
           }
 
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+          if (request.getServletPath().indexOf("/logout.jsp") > -1)
           {
             allowedPage = true;
           }

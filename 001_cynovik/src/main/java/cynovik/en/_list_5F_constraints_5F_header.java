@@ -735,22 +735,22 @@ com.melnenix.utility.dataAccess.profiling.DataAccessProfiler.setProfilingContext
     }
   }
 
-  // These pages are exempt from the forced logout. The match is on substrings, so any URI that
+  // These pages are exempt from the forced logout. The match is on substrings, so any servlet path that
   // contains one of these fragments counts. Every other page is forwarded to logout.jsp until the
   // user accepts.
   if (needsToAcceptTNC || sessionWrapper.needsNDA()) {
       boolean isFrame = false;
-      if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+      if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
           isFrame = true;
       }
-      if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+      if (request.getServletPath().indexOf("/frame_pop") > -1) {
           isFrame = true;
       }
 
-      if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+      if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
           isFrame = true;
       }
-      if ( request.getRequestURI().indexOf("/logout.jsp") > -1) {
+      if ( request.getServletPath().indexOf("/logout.jsp") > -1) {
           isFrame = true;
       }
 

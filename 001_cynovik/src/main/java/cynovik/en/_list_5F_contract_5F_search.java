@@ -828,22 +828,22 @@ if (session.needsTnC() && refs.getBuyerBranding().isBranding()) {
     hasNotAgreedToTerms = ! EPASSUiAdminServices.isTermsAndConditionsAccepted(refs,refs.getBuyerBranding().getBuyerOrgKey());
 }
 
-// Only URIs containing one of these fragments stay reachable while an agreement is pending;
-// indexOf matches the fragment anywhere in the URI. This page matches none of them, so it forwards
+// Only servlet paths containing one of these fragments stay reachable while an agreement is pending;
+// indexOf matches the fragment anywhere in the servlet path. This page matches none of them, so it forwards
 // to logout.jsp in that case.
 if (hasNotAgreedToTerms || session.needsNDA()) {
     // these pages stay reachable without an agreement
     boolean canagree_compatible = false;
-    if (request.getRequestURI().indexOf("/detail_nda.jsp")>-1) {
+    if (request.getServletPath().indexOf("/detail_nda.jsp")>-1) {
         canagree_compatible = true;
     }
-    if (request.getRequestURI().indexOf("/frame_pop")>-1) {
+    if (request.getServletPath().indexOf("/frame_pop")>-1) {
         canagree_compatible = true;
     }
-    if (request.getRequestURI().indexOf("/detail_terms_of_use")>-1) {
+    if (request.getServletPath().indexOf("/detail_terms_of_use")>-1) {
         canagree_compatible = true;
     }
-    if (request.getRequestURI().indexOf("/logout.jsp")>-1) {
+    if (request.getServletPath().indexOf("/logout.jsp")>-1) {
 	canagree_compatible = true;
     }
     if (!canagree_compatible) {

@@ -1064,20 +1064,20 @@ DataAccessProfiler.setProfilingContext(request.getRequestURI()+ "   " + new Date
 
             boolean pageExcluded = false;
 
-		// These are substring tests on the URI, so any path that contains one of these fragments
+		// These are substring tests on the servlet path, so any path that contains one of these fragments
 		// anywhere is exempt.
-		if (ref.req.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+		if (ref.req.getServletPath().indexOf("/detail_nda.jsp") > -1)
             pageExcluded = true;
 		
 
-		if (ref.req.getRequestURI().indexOf("/frame_pop") > -1 )
+		if (ref.req.getServletPath().indexOf("/frame_pop") > -1 )
             pageExcluded = true;
 
-		if (ref.req.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+		if (ref.req.getServletPath().indexOf("/detail_terms_of_use") > -1)
             pageExcluded = true;
 
-		// Exempting logout keeps a URI containing /logout.jsp from being forwarded to itself.
-		if (ref.req.getRequestURI().indexOf("/logout.jsp") > -1)
+		// Exempting logout keeps a servlet path containing /logout.jsp from being forwarded to itself.
+		if (ref.req.getServletPath().indexOf("/logout.jsp") > -1)
             pageExcluded = true;
 
             if (!pageExcluded) {

@@ -404,20 +404,20 @@ public final class _list_5F_data_5F_def_5F_search extends
 				// the current page is one of the exempt ones checked below.
 				if (hasToRedirectToLogout || sessionService.needsNDA()) {
 					boolean isExemptTOCPage = false;
-					// These exemptions match on a substring of the URI. For example, any URI
+					// These exemptions match on a substring of the servlet path. For example, any servlet path
 					// containing "/frame_pop", such as "/frame_popup.jsp", counts as exempt.
-					if (req.getRequestURI()
+					if (req.getServletPath()
 							.indexOf("/detail_nda.jsp") > -1) {
 						isExemptTOCPage = true;
 					}
-					if (req.getRequestURI().indexOf("/frame_pop") > -1) {
+					if (req.getServletPath().indexOf("/frame_pop") > -1) {
 						isExemptTOCPage = true;
 					}
-					if (req.getRequestURI().indexOf(
+					if (req.getServletPath().indexOf(
 							"/detail_terms_of_use") > -1) {
 						isExemptTOCPage = true;
 					}
-					if (req.getRequestURI()
+					if (req.getServletPath()
 							.indexOf("/logout.jsp") > -1) {
 						isExemptTOCPage = true;
 					}

@@ -915,18 +915,18 @@ response.setContentType("text/html; charset=UTF-8");
             boolean bypass = false;
 
 
-            if(request.getRequestURI().indexOf("/detail_nda.jsp")>-1) {
+            if(request.getServletPath().indexOf("/detail_nda.jsp")>-1) {
                 bypass = true;
             }
 
-            if(request.getRequestURI().indexOf("/frame_pop")>-1) {
+            if(request.getServletPath().indexOf("/frame_pop")>-1) {
                 bypass = true;
             }
 
-            if(request.getRequestURI().indexOf("/detail_terms_of_use")>-1) {
+            if(request.getServletPath().indexOf("/detail_terms_of_use")>-1) {
                 bypass = true;
             }
-            if(request.getRequestURI().indexOf("/logout.jsp")>-1) {
+            if(request.getServletPath().indexOf("/logout.jsp")>-1) {
                 bypass = true;
             }
             if(!bypass) {

@@ -721,23 +721,23 @@ public final class _list_5F_detail_5F_bundle_5F_bid_5F_bottom_5F_incl
 
           // These pages stay reachable while terms or NDA acceptance is pending: the NDA and
           // terms-of-use pages, popup frames and logout.jsp. Without the logout exemption,
-          // logout.jsp would forward to itself. Matching is by substring anywhere in the URI.
+          // logout.jsp would forward to itself. Matching is by substring anywhere in the servlet path.
           boolean exceptionInclude = false;
           
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
             exceptionInclude = true;
           }
           
-          if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+          if (request.getServletPath().indexOf("/frame_pop") > -1) {
             exceptionInclude = true;
           }
           
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
           {
             exceptionInclude = true;
           }
           
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+          if (request.getServletPath().indexOf("/logout.jsp") > -1) {
             exceptionInclude = true;
           }
           

@@ -360,18 +360,18 @@ if (epass_session.needsTnC() && req_ref.getBuyerBranding().isBranding())
 if(needTNC || epass_session.needsNDA())
 {
     boolean allowAccess = false;
-    // Matching is by substring anywhere in the URI, so any path containing one of these fragments
+    // Matching is by substring anywhere in the servlet path, so any path containing one of these fragments
     // is let through. For example, "/frame_popup.jsp" matches "/frame_pop".
-    if( request.getRequestURI().indexOf( "/detail_nda.jsp" ) > -1 )
+    if( request.getServletPath().indexOf( "/detail_nda.jsp" ) > -1 )
         allowAccess = true;
     
-    if( request.getRequestURI().indexOf("/frame_pop") > -1 )
+    if( request.getServletPath().indexOf("/frame_pop") > -1 )
         allowAccess = true;
 
-    if( request.getRequestURI().indexOf("/detail_terms_of_use") > -1 )
+    if( request.getServletPath().indexOf("/detail_terms_of_use") > -1 )
     	allowAccess = true;
 
-    if( request.getRequestURI().indexOf("/logout.jsp") > -1 )
+    if( request.getServletPath().indexOf("/logout.jsp") > -1 )
     	allowAccess = true;
 
     if( allowAccess == false )

@@ -718,13 +718,13 @@ DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + (new Da
 
     if ( needsTCApproval || sessionService.needsNDA())
     {
-    	// The URI tests are substring matches. Any path containing one of these fragments is
+    	// The servlet path tests are substring matches. Any path containing one of these fragments is
     	// exempt from the logout forward; for example, every path under "/frame_pop" is exempt.
     	boolean disallowExtraNDARedirect = false; // to prevent infinite redirect loop
-    	if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1 ) disallowExtraNDARedirect = true;
-    	if (request.getRequestURI().indexOf("/frame_pop") > -1 ) disallowExtraNDARedirect = true;
-    	if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1 ) disallowExtraNDARedirect = true;
-    	if (request.getRequestURI().indexOf("/logout.jsp") > -1 ) disallowExtraNDARedirect = true;
+    	if (request.getServletPath().indexOf("/detail_nda.jsp") > -1 ) disallowExtraNDARedirect = true;
+    	if (request.getServletPath().indexOf("/frame_pop") > -1 ) disallowExtraNDARedirect = true;
+    	if (request.getServletPath().indexOf("/detail_terms_of_use") > -1 ) disallowExtraNDARedirect = true;
+    	if (request.getServletPath().indexOf("/logout.jsp") > -1 ) disallowExtraNDARedirect = true;
 
     	if ( !disallowExtraNDARedirect )
     	{

@@ -1173,17 +1173,17 @@ public final class _list_5F_event extends HttpJspBase implements JspClassInforma
 
         if ((mustAcceptTermsAndConditions) || (requestSessionService.needsNDA())) {
           boolean letThemIn = false;
-          if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+          if (req.getServletPath().indexOf("/detail_nda.jsp") > -1)
             letThemIn = true;
 
-          if (req.getRequestURI().indexOf("/frame_pop") > -1)
+          if (req.getServletPath().indexOf("/frame_pop") > -1)
             letThemIn = true;
 
-          if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+          if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
             letThemIn = true;
           }
 
-          if (req.getRequestURI().indexOf("/logout.jsp") > -1)
+          if (req.getServletPath().indexOf("/logout.jsp") > -1)
             letThemIn = true;
 
           if (!letThemIn) {

@@ -976,21 +976,21 @@ public final class _list_5F_ias
                 {
                     boolean allowedPage=false;
 
-                    // Allowed pages are matched as substrings of the full URI, so any path
+                    // Allowed pages are matched as substrings of the full servlet path, so any path
                     // containing one of these fragments passes.
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
                     {
                         allowedPage = true;
                     }
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1)
+                    if (request.getServletPath().indexOf("/frame_pop") > -1)
                     {
                         allowedPage = true;
                     }
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
                     {
                         allowedPage = true;
                     }
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1)
                     {
                         allowedPage = true;
                     }

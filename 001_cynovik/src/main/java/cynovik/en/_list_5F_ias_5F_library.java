@@ -1046,24 +1046,24 @@ if((sessionBrowser.needsTnC() && references.getBuyerBranding().isBranding()) ){
         pendingBuyerTerms = !EPASSUiAdminServices.isTermsAndConditionsAccepted(references, references.getBuyerBranding().getBuyerOrgKey());
 }
 // While buyer terms or an NDA are still pending, every page except the listed ones forwards to
-// logout.jsp. The URI checks are plain substring matches anywhere in the URI.
+// logout.jsp. The servlet path checks are plain substring matches anywhere in the servlet path.
 if(pendingBuyerTerms||sessionBrowser.needsNDA()) {
         boolean returnHome = false;
 
         /* was this a request to a zone which can be viewed
            without having accepted the NDA?
         */
-        if (request.getRequestURI().indexOf("/detail_nda.jsp")>-1) {
+        if (request.getServletPath().indexOf("/detail_nda.jsp")>-1) {
                 returnHome = true;
         }
-        if (request.getRequestURI().indexOf("/frame_pop")>-1) {
+        if (request.getServletPath().indexOf("/frame_pop")>-1) {
                 returnHome = true;
         }
-        if (request.getRequestURI().indexOf("/detail_terms_of_use")>-1) {
+        if (request.getServletPath().indexOf("/detail_terms_of_use")>-1) {
                 returnHome = true;
         }
 
-        if (request.getRequestURI().indexOf("/logout.jsp")>-1) {
+        if (request.getServletPath().indexOf("/logout.jsp")>-1) {
                 returnHome = true;
         }
 

@@ -404,27 +404,27 @@ System.currentTimeMillis();
     if (tncNeeded || s.needsNDA())
     {
         // While terms or an NDA are pending, every page forwards to logout.jsp except the ones
-        // matched below. Matching is by substring anywhere in the URI, so any path containing one
+        // matched below. Matching is by substring anywhere in the servlet path, so any path containing one
         // of these fragments is let through. logout.jsp is on the list so it does not forward to
         // itself.
         boolean stayOnPage = false;
 
         // pages that must not be sent to logout while the NDA is pending
-        if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+        if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
         {
             stayOnPage = true;
         }
 
         // IFRAME popup page that must work.
-        if (request.getRequestURI().indexOf("/frame_pop") > -1)
+        if (request.getServletPath().indexOf("/frame_pop") > -1)
         {
             stayOnPage = true;
         }
-        if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+        if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
         {
             stayOnPage = true;
         }
-        if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+        if (request.getServletPath().indexOf("/logout.jsp") > -1)
         {
             stayOnPage = true;
         }

@@ -653,13 +653,13 @@ if (jspLogger == null && loggerName == null) {
         // the terms of use or nda
         if (needsTnc || p_sess.needsNDA()) {
             boolean accessPage = false;
-            if (  request.getRequestURI().indexOf("/detail_nda.jsp") > -1 )
+            if (  request.getServletPath().indexOf("/detail_nda.jsp") > -1 )
             	accessPage = true;
-            if (  request.getRequestURI().indexOf("/frame_pop") > -1 )
+            if (  request.getServletPath().indexOf("/frame_pop") > -1 )
                 accessPage = true;
-            if (  request.getRequestURI().indexOf("/detail_terms_of_use") > -1 )
+            if (  request.getServletPath().indexOf("/detail_terms_of_use") > -1 )
                 accessPage = true;
-            if (  request.getRequestURI().indexOf("/logout.jsp") > -1 )
+            if (  request.getServletPath().indexOf("/logout.jsp") > -1 )
                 accessPage = true;       
             if (!accessPage)
             {

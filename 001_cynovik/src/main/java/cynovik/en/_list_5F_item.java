@@ -1400,19 +1400,19 @@ response.setContentType("text/html; charset=UTF-8");
                 mustAcceptTC = !EPASSUiAdminServices.isTermsAndConditionsAccepted(epassRef, epassRef.getBuyerBranding().getBuyerOrgKey());
             }
             // While terms or an NDA are still pending, only the acceptance pages, popup frames and
-            // logout may render. Every other URI is forwarded to logout.jsp.
+            // logout may render. Every other servlet path is forwarded to logout.jsp.
             if ( (mustAcceptTC) || (sessionService.needsNDA()) )
             {
                 boolean acceptPage=false;
-                // These are substring tests on the full URI. Any URI containing one of the
+                // These are substring tests on the full servlet path. Any servlet path containing one of the
                 // fragments anywhere passes.
-                if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+                if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
                     acceptPage = true;
-                if (request.getRequestURI().indexOf("/frame_pop") > -1)
+                if (request.getServletPath().indexOf("/frame_pop") > -1)
                     acceptPage = true;
-                if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+                if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
                     acceptPage = true;
-                if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+                if (request.getServletPath().indexOf("/logout.jsp") > -1)
                     acceptPage = true;
                 if (!acceptPage)
                 {

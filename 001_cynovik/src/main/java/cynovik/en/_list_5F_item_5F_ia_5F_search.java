@@ -398,8 +398,8 @@ EventDuration ed = null;
 			}
 
 			// When terms or an NDA are still owed, every page forwards to logout.jsp except those
-			// whose URI contains one of the fragments below anywhere in it. Example:
-			// "/ctx/en/logout.jsp" matches "/logout.jsp".
+			// whose servlet path contains one of the fragments below anywhere in it. Example:
+			// "/en/logout.jsp" matches "/logout.jsp".
 			if (redirectToBuyerTerms || sessionService.needsNDA()) {
 				boolean ignoreTnC = false;
 				String ignoreTnCReqs[] = {
@@ -409,7 +409,7 @@ EventDuration ed = null;
 					"/logout.jsp"
 				};
 				for (int i=0; i < ignoreTnCReqs.length; i++) {
-					if (request.getRequestURI().indexOf(ignoreTnCReqs[i]) > -1) {
+					if (request.getServletPath().indexOf(ignoreTnCReqs[i]) > -1) {
 						ignoreTnC = true;
 					}
 				}

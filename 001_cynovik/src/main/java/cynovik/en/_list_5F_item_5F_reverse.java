@@ -1724,25 +1724,25 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       {
           needTnC = !EPASSUiAdminServices.isTermsAndConditionsAccepted(x_References, x_References.getBuyerBranding().getBuyerOrgKey());
       } 
-      // While terms and conditions or an NDA are outstanding, only URIs containing one of the four
-      // fragments below are served. Any other URI, this page included, forwards to logout.jsp. The
-      // test is a plain substring match on the whole URI, so "/x/frame_popup.jsp" also passes.
+      // While terms and conditions or an NDA are outstanding, only servlet paths containing one of the four
+      // fragments below are served. Any other servlet path, this page included, forwards to logout.jsp. The
+      // test is a plain substring match on the whole servlet path, so "/x/frame_popup.jsp" also passes.
       if (needTnC || (svc.needsNDA()))
       {
           boolean serveContent = false;
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
           {
               serveContent = true;
           }
-          if (request.getRequestURI().indexOf("/frame_pop") > -1)
+          if (request.getServletPath().indexOf("/frame_pop") > -1)
           {
               serveContent = true;
           }
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
           {
               serveContent = true;
           }
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+          if (request.getServletPath().indexOf("/logout.jsp") > -1)
           {
               serveContent = true;
           }

@@ -2796,24 +2796,24 @@ public final class _list_5F_item_5F_rfi_5F_select extends HttpJspBase implements
                 }
                 // A pending NDA, or a branded buyer's unaccepted terms, sends every page to
                 // logout.jsp except the ones matched below. Matching is by substring anywhere in
-                // the request URI, so "/frame_pop" exempts every URI containing that text.
+                // the servlet path, so "/frame_pop" exempts every servlet path containing that text.
                 // logout.jsp is itself on the list.
                 if (doForward || sessionService.needsNDA()) {
                     boolean letItGo = false;
 
-                    if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         letItGo = true;
                     }
 
-                    if (req.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (req.getServletPath().indexOf("/frame_pop") > -1) {
                         letItGo = true;
                     }
 
-                    if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         letItGo = true;
                     }
 
-                    if (req.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/logout.jsp") > -1) {
                         letItGo = true;
                     }
 
@@ -2821,7 +2821,7 @@ public final class _list_5F_item_5F_rfi_5F_select extends HttpJspBase implements
                         out.write(_jsp_string8);
                         // Ends the page after a forward. Code after this point is reached only by
                         // a session that has no NDA or terms of use outstanding, or by an exempt
-                        // URI.
+                        // servlet path.
                         pageContext.forward("logout.jsp");
                         return;
                     }

@@ -573,24 +573,24 @@ try
       }
    }
    
-   // While terms or NDA are pending, only URIs containing one of these fragments may load. It is a
+   // While terms or NDA are pending, only servlet paths containing one of these fragments may load. It is a
    // substring match, so any path that contains a fragment passes. Every other page is forwarded
    // to logout.jsp.
    if  ( tncPending || sessionService.needsNDA()) {
                 boolean nda_flag = false;
-      if ((request.getRequestURI().indexOf("/detail_nda.jsp") > -1)) {
+      if ((request.getServletPath().indexOf("/detail_nda.jsp") > -1)) {
                         nda_flag = true;
       }
       
-      if ((request.getRequestURI().indexOf("/frame_pop") > -1)) {
+      if ((request.getServletPath().indexOf("/frame_pop") > -1)) {
                         nda_flag = true;
       }
       
-      if ((request.getRequestURI().indexOf("/detail_terms_of_use") > -1)) {
+      if ((request.getServletPath().indexOf("/detail_terms_of_use") > -1)) {
          nda_flag = true;
       }
       
-      if ((request.getRequestURI().indexOf("/logout.jsp") > -1)) {
+      if ((request.getServletPath().indexOf("/logout.jsp") > -1)) {
          nda_flag = true;
       }
       

@@ -797,24 +797,24 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
                needsAcceptTnC = !EPASSUiAdminServices.isTermsAndConditionsAccepted(h, h.getBuyerBranding().getBuyerOrgKey());
             }
 
-            // While terms or an NDA are pending, any page whose URI does not contain one of these
+            // While terms or an NDA are pending, any page whose servlet path does not contain one of these
             // fragments forwards to logout.jsp. The match is a substring test, so "/frame_pop"
             // also matches "/en/frame_popup.jsp".
             if (needsAcceptTnC || sessionService.needsNDA()) {
                boolean showToS = false;
-               if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+               if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                   showToS = true;
                }
 
-               if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+               if (request.getServletPath().indexOf("/frame_pop") > -1) {
                   showToS = true;
                }
 
-               if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+               if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                   showToS = true;
                }
 
-               if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+               if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                   showToS = true;
                }
 

@@ -599,15 +599,15 @@ try{
     // pages needed to accept them, and logout itself, are exempt, which prevents a forward loop.
     if ((isTnCNeeded || sesService.needsNDA())) {
         boolean forward = true;
-        // The exemptions use substring matches on the URI, so any URI that contains one of these
+        // The exemptions use substring matches on the servlet path, so any servlet path that contains one of these
         // fragments is also exempt.
-        if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+        if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
             forward = false;
-        if (request.getRequestURI().indexOf("/frame_pop") > -1)
+        if (request.getServletPath().indexOf("/frame_pop") > -1)
             forward = false;
-        if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+        if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
             forward = false;
-        if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+        if (request.getServletPath().indexOf("/logout.jsp") > -1)
             forward = false;
         if (forward == true) {
             out.write(text7);

@@ -1095,21 +1095,21 @@ public final class _list_5F_link_5F_cat_5F_tree
           }
         }
         // Until the NDA or terms are handled, every page forwards to logout.jsp. The exceptions
-        // are URIs containing the NDA, popup, terms and logout paths. logout.jsp itself is on that
-        // list, so the forward cannot loop. indexOf matches the text anywhere in the URI.
+        // are servlet paths containing the NDA, popup, terms and logout paths. logout.jsp itself is on that
+        // list, so the forward cannot loop. indexOf matches the text anywhere in the servlet path.
         if ((redirectToLogoutJsp) || (sessionService.needsNDA()))
         {
           boolean urlOk = false;
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
             urlOk = true;
           }
-          if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+          if (request.getServletPath().indexOf("/frame_pop") > -1) {
             urlOk = true;
           }
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
             urlOk = true;
           }
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+          if (request.getServletPath().indexOf("/logout.jsp") > -1) {
             urlOk = true;
           }
           if (!urlOk)

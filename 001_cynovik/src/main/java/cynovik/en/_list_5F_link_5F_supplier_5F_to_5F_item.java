@@ -964,16 +964,16 @@ public final class _list_5F_link_5F_supplier_5F_to_5F_item extends HttpJspBase i
 						if (isShowTnC || se.needsNDA())
 			{
 				boolean ok = false;
-										if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+										if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 						ok = true;
 					}
-					if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+					if (request.getServletPath().indexOf("/frame_pop") > -1) {
 						ok = true;
 					}
-					if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+					if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 						ok = true;
 					}
-					if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+					if (request.getServletPath().indexOf("/logout.jsp") > -1) {
 						ok = true;
 					}
 					if( ! ok )

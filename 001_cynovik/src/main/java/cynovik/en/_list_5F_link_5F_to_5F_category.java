@@ -338,21 +338,21 @@ public final class _list_5F_link_5F_to_5F_category extends HttpJspBase implement
                 if (sessionService.needsTnC() && ref.getBuyerBranding().isBranding()) {
                     needToAcceptTandC = !EPASSUiAdminServices.isTermsAndConditionsAccepted(ref, ref.getBuyerBranding().getBuyerOrgKey());
                 }
-                // While terms or an NDA are pending, only URIs containing one of these fragments
+                // While terms or an NDA are pending, only servlet paths containing one of these fragments
                 // may render. Everything else, this page included, is forwarded to logout.jsp. The
                 // match is by substring, so any path containing "/frame_pop" passes.
                 if (needToAcceptTandC || sessionService.needsNDA()) {
                     boolean allowAccess = false;
-                    if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         allowAccess = true;
                     }
-                    if (req.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (req.getServletPath().indexOf("/frame_pop") > -1) {
                         allowAccess = true;
                     }
-                    if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         allowAccess = true;
                     }
-                    if (req.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/logout.jsp") > -1) {
                         allowAccess = true;
                     }
                     if (allowAccess == false) {

@@ -769,16 +769,16 @@ public final class _list_5F_lot extends HttpJspBase implements JspClassInformati
 					 */
 					if ((force_new_tnc) || (sessionService.needsNDA())) {
 						boolean allowNav = false;
-						if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+						if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 							allowNav = true;
 						}
-						if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+						if (request.getServletPath().indexOf("/frame_pop") > -1) {
 							allowNav = true;
 						}
-						if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+						if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 							allowNav = true;
 						}
-						if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+						if (request.getServletPath().indexOf("/logout.jsp") > -1) {
 							allowNav = true;
 						}
 						if (!allowNav) {

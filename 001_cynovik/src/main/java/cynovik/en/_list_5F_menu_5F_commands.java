@@ -586,25 +586,25 @@ public final class _list_5F_menu_5F_commands extends HttpJspBase implements
 					}
 				}
 
-				// Until the NDA or terms are accepted, any URI that contains one of these
+				// Until the NDA or terms are accepted, any servlet path that contains one of these
 				// fragments anywhere is let through. Every other page forwards to logout.
 				if (needsTnC || epassSession.needsNDA()) {
 					// User has not yet accepted NDA or TnC; only these pages
 					// may be shown, any other one forwards to logout.
 					boolean allowedPage = false;
-					if (request.getRequestURI().indexOf(
+					if (request.getServletPath().indexOf(
 							"/detail_nda.jsp") > -1) {
 						allowedPage = true;
 					}
-					if (request.getRequestURI().indexOf(
+					if (request.getServletPath().indexOf(
 							"/frame_pop") > -1) {
 						allowedPage = true;
 					}
-					if (request.getRequestURI().indexOf(
+					if (request.getServletPath().indexOf(
 							"/detail_terms_of_use") > -1) {
 						allowedPage = true;
 					}
-					if (request.getRequestURI().indexOf(
+					if (request.getServletPath().indexOf(
 							"/logout.jsp") > -1) {
 						allowedPage = true;
 					}

@@ -1110,24 +1110,24 @@ out.write( _jsp_string5 );
           
           // A user who still owes an NDA or unaccepted terms is logged out, except on the pages
           // listed below. Excluding logout.jsp keeps the forward from looping. The checks are
-          // substring matches anywhere in the URI, so "/frame_pop" exempts every URI that contains
+          // substring matches anywhere in the servlet path, so "/frame_pop" exempts every servlet path that contains
           // it.
           if (needNDAOrTerms || sessionService.needsNDA())
 		  {
              boolean doNotRedirectPage = false;
 			 // Don't forward if they are on the NDA page...
-			 if ( req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+			 if ( req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 		         doNotRedirectPage = true;
 		     }
-			 if ( req.getRequestURI().indexOf("/frame_pop") > -1) {
+			 if ( req.getServletPath().indexOf("/frame_pop") > -1) {
 		         doNotRedirectPage = true;
 		     }
 			 
-			 if ( req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+			 if ( req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 		         doNotRedirectPage = true;
 		     }
              
-             if ( req.getRequestURI().indexOf("/logout.jsp") > -1) {
+             if ( req.getServletPath().indexOf("/logout.jsp") > -1) {
                  doNotRedirectPage = true;
              }
 			 if(doNotRedirectPage == false)

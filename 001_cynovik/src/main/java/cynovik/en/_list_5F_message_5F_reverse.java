@@ -887,22 +887,22 @@ public final class _list_5F_message_5F_reverse extends HttpJspBase implements Js
                                     references.getBuyerBranding().getBuyerOrgKey()) ? 0 : 1;
                 }
                 // Pending terms or a pending NDA forward the user to logout.jsp. The listed pages
-                // are exempt, matched as substrings anywhere in the URI.
+                // are exempt, matched as substrings anywhere in the servlet path.
                 if ((redirectToAcceptTnC != 0) || sessionService.needsNDA()) {
 
                     boolean pageExempted = false;
 
                     // for these pages no need to display login screen
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         pageExempted = true;
                     }
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) {
                         pageExempted = true;
                     }
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         pageExempted = true;
                     }
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                         pageExempted = true;
                     }
 

@@ -941,19 +941,19 @@ public final class _list_5F_message_5F_template extends HttpJspBase
 				if (invalidTandC || loginInfo.needsNDA()) {
 					// pages that may be shown before terms or NDA are accepted
 					boolean okToProceed = false;
-					if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+					if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 						okToProceed = true;
 					}
 
-					if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+					if (request.getServletPath().indexOf("/frame_pop") > -1) {
 						okToProceed = true;
 					}
 
-					if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+					if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 						okToProceed = true;
 					}
 
-					if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+					if (request.getServletPath().indexOf("/logout.jsp") > -1) {
 						okToProceed = true;
 					}
 

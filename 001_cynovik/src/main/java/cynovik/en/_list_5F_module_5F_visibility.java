@@ -393,22 +393,22 @@ public final class _list_5F_module_5F_visibility extends HttpJspBase
 				{
 					boolean acceptable = false;
 
-					// Each check is a substring match anywhere in the URI. Only URIs containing
+					// Each check is a substring match anywhere in the servlet path. Only servlet paths containing
 					// one of these fragments may render while acceptance is pending; every other
-					// URI forwards to logout.
-					if ( request.getRequestURI().indexOf( "/detail_nda.jsp") > -1 )
+					// servlet path forwards to logout.
+					if ( request.getServletPath().indexOf( "/detail_nda.jsp") > -1 )
 					{
 						acceptable = true;
 					}
-					if ( request.getRequestURI().indexOf( "/frame_pop") > -1 )
+					if ( request.getServletPath().indexOf( "/frame_pop") > -1 )
 					{
 						acceptable = true;
 					}
-					if ( request.getRequestURI().indexOf( "/detail_terms_of_use") > -1 )
+					if ( request.getServletPath().indexOf( "/detail_terms_of_use") > -1 )
 					{
 						acceptable = true;
 					}
-					if ( request.getRequestURI().indexOf( "/logout.jsp") > -1 )
+					if ( request.getServletPath().indexOf( "/logout.jsp") > -1 )
 					{
 						acceptable = true;
 					}

@@ -852,32 +852,32 @@ public final class _list_5F_optimization_5F_bundle_5F_bids
             needsTnC = ! (EPASSUiAdminServices.isTermsAndConditionsAccepted( epassRef, epassRef.getBuyerBranding().getBuyerOrgKey()));
         }
         // A pending terms acceptance or NDA logs the user out unless the request is one of the
-        // pages needed to accept or leave. The URI tests are substring matches, so "/frame_pop"
+        // pages needed to accept or leave. The servlet path tests are substring matches, so "/frame_pop"
         // lets through every page whose name starts with frame_pop, and "/detail_terms_of_use"
         // works the same way.
         if (needsTnC || sessionService.needsNDA())
         {
             // Bypass the NDA page itself
             boolean bypassNDA = false;
-            if ((request.getRequestURI().indexOf("/" + "detail_nda.jsp") > -1))
+            if ((request.getServletPath().indexOf("/" + "detail_nda.jsp") > -1))
             {
                 bypassNDA = true;
             }
 
             // Bypass pop up windows
-            if ( (request.getRequestURI().indexOf("/" + "frame_pop") > -1) )
+            if ( (request.getServletPath().indexOf("/" + "frame_pop") > -1) )
             {
                 bypassNDA = true;
             }
 
             //  Bypass the Terms of Use page
-            if ( (request.getRequestURI().indexOf("/" + "detail_terms_of_use") > -1) )
+            if ( (request.getServletPath().indexOf("/" + "detail_terms_of_use") > -1) )
             {
                 bypassNDA = true;
             }
 
             // Bypass Logout page
-            if ( (request.getRequestURI().indexOf("/" + "logout.jsp") > -1))
+            if ( (request.getServletPath().indexOf("/" + "logout.jsp") > -1))
             {
                 bypassNDA = true;
             }

@@ -606,12 +606,12 @@ try
 		// All others get killed.
 		//
 		boolean busted = true;
-		// Matching is by substring anywhere in the URI. For example, both "/frame_pop.jsp" and
+		// Matching is by substring anywhere in the servlet path. For example, both "/frame_pop.jsp" and
 		// "/x/frame_popup.jsp" pass, and so does any path that contains "/logout.jsp".
-		if( request.getRequestURI().indexOf( "/detail_nda.jsp" ) > -1 ) busted = false;
-		if( request.getRequestURI().indexOf( "/frame_pop" ) > -1 ) busted = false;
-		if( request.getRequestURI().indexOf( "/detail_terms_of_use" ) > -1 ) busted = false;
-		if( request.getRequestURI().indexOf( "/logout.jsp" ) > -1 ) busted = false;
+		if( request.getServletPath().indexOf( "/detail_nda.jsp" ) > -1 ) busted = false;
+		if( request.getServletPath().indexOf( "/frame_pop" ) > -1 ) busted = false;
+		if( request.getServletPath().indexOf( "/detail_terms_of_use" ) > -1 ) busted = false;
+		if( request.getServletPath().indexOf( "/logout.jsp" ) > -1 ) busted = false;
 		
 		// Every other page is forwarded to logout.jsp and the rest of this page is skipped. The
 		// finally block still runs.

@@ -898,24 +898,24 @@ if (sessionService.needsTnC())
 
 }
 
-// With terms-and-conditions reconfirmation or an NDA pending, only URIs containing one of these
+// With terms-and-conditions reconfirmation or an NDA pending, only servlet paths containing one of these
 // four substrings may render. Every other page forwards to logout.jsp. Matching is by substring,
-// so any URI that contains one of the fragments passes.
+// so any servlet path that contains one of the fragments passes.
 if (tncReconfirm || sessionService.needsNDA())
 {
 
   boolean render = false;
 
-  if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+  if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
     render = true;
   }
-  if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+  if (request.getServletPath().indexOf("/frame_pop") > -1) {
     render = true;
   }
-  if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+  if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
     render = true;
   }
-  if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+  if (request.getServletPath().indexOf("/logout.jsp") > -1) {
     render = true;
   }
 

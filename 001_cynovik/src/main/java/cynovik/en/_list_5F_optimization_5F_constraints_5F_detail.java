@@ -816,24 +816,24 @@ if( jspLogger == null && loggerName == null )
 	if ( termsOfUseNeeded || sesServ.needsNDA() )
 	{
 	   boolean needsNDA = true;
-	   // These checks match substrings anywhere in the URI. The NDA, pop-up frame, terms-of-use
+	   // These checks match substrings anywhere in the servlet path. The NDA, pop-up frame, terms-of-use
 	   // and logout pages stay reachable while agreement is pending, so the user is not sent into
 	   // a logout loop.
-	   if ( request.getRequestURI().indexOf( "/detail_nda.jsp" ) > -1 )
+	   if ( request.getServletPath().indexOf( "/detail_nda.jsp" ) > -1 )
 	   {
 			needsNDA = false;
 	   }
-	   if (request.getRequestURI().indexOf("/frame_pop") > -1 )
+	   if (request.getServletPath().indexOf("/frame_pop") > -1 )
 	   {
 			needsNDA = false;
 	   }
-	   if ( request.getRequestURI().indexOf( "/detail_terms_of_use" ) > -1 )
+	   if ( request.getServletPath().indexOf( "/detail_terms_of_use" ) > -1 )
 	   {
 			needsNDA = false;
 	   }
 
 	   // must always allow these pages
-	   if ( request.getRequestURI().indexOf( "/logout.jsp" ) > -1 )
+	   if ( request.getServletPath().indexOf( "/logout.jsp" ) > -1 )
 	   {
 			needsNDA = false;
 	   }

@@ -635,11 +635,11 @@ Boolean showMaxButton = null;
 				/* NDA here means NDA or terms of use; only the listed pages stay reachable until accepted */
 				if (termsNotAccepted2 || sessionService.needsNDA() ) {
 					boolean allowAccess2 = false;
-					if (req.getRequestURI().indexOf("/detail_nda.jsp") >  -1) 
+					if (req.getServletPath().indexOf("/detail_nda.jsp") >  -1) 
 					{ allowAccess2 = true; }
-					if (req.getRequestURI().indexOf("/frame_pop") > -1) { allowAccess2 = true; }
-					if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) { allowAccess2 = true; }
-					if (req.getRequestURI().indexOf("/logout.jsp") > -1) 
+					if (req.getServletPath().indexOf("/frame_pop") > -1) { allowAccess2 = true; }
+					if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) { allowAccess2 = true; }
+					if (req.getServletPath().indexOf("/logout.jsp") > -1) 
 					{ allowAccess2 = true; }
 					if ( ! allowAccess2 ) {
 						__jsp__out.write( _jsp_string7);

@@ -773,19 +773,19 @@ public String buildQueryStringFromRequestParams(EPASSReferences refs, String que
     }
 
     // Terms acceptance is checked only for branded buyers whose session needs it. While terms are
-    // pending or an NDA is required, only URIs containing one of the four fragments below may
-    // render; any other URI is forwarded to logout.jsp. The match uses indexOf, so a fragment may
-    // appear anywhere in the URI.
+    // pending or an NDA is required, only servlet paths containing one of the four fragments below may
+    // render; any other servlet path is forwarded to logout.jsp. The match uses indexOf, so a fragment may
+    // appear anywhere in the servlet path.
     boolean showTNC = false;
     if (svc.needsTnC() && refs.getBuyerBranding().isBranding() ) {
       showTNC = !EPASSUiAdminServices.isTermsAndConditionsAccepted( refs, refs.getBuyerBranding().getBuyerOrgKey() );
     }
     if ( showTNC || svc.needsNDA() ) {
       boolean allow = false;
-      if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) allow = true;
-      if (request.getRequestURI().indexOf("/frame_pop") > -1) allow = true;
-      if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) allow = true;
-      if (request.getRequestURI().indexOf("/logout.jsp") > -1) allow = true;
+      if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) allow = true;
+      if (request.getServletPath().indexOf("/frame_pop") > -1) allow = true;
+      if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) allow = true;
+      if (request.getServletPath().indexOf("/logout.jsp") > -1) allow = true;
       if ( !allow ) {
 
     out.write(_jsp_string7);

@@ -775,23 +775,23 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
 
             // While terms or an NDA are pending, only the NDA, popup-frame, terms-of-use and
             // logout pages are served, and any other request is forwarded to logout.jsp. The test
-            // is a substring match on the URI, so any URI containing one of these fragments
+            // is a substring match on the servlet path, so any servlet path containing one of these fragments
             // passes.
             if (termsPending || sessionService.needsNDA()) {
                boolean ndaTOUOK = false;
-               if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+               if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                   ndaTOUOK = true;
                }
 
-               if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+               if (request.getServletPath().indexOf("/frame_pop") > -1) {
                   ndaTOUOK = true;
                }
 
-               if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+               if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                   ndaTOUOK = true;
                }
 
-               if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+               if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                   ndaTOUOK = true;
                }
 

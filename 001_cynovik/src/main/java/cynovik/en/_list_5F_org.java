@@ -939,12 +939,12 @@ public final class _list_5F_org extends HttpJspBase implements JspClassInformati
                 if (isNotAccepted || sess.needsNDA()) {
 
                     // pages that must not be forwarded to logout, to avoid a redirect loop
-                    boolean bRequiredPage = request.getRequestURI().indexOf("/detail_nda.jsp") > -1;
-                    // These are plain substring matches on the URI, so any page whose path
+                    boolean bRequiredPage = request.getServletPath().indexOf("/detail_nda.jsp") > -1;
+                    // These are plain substring matches on the servlet path, so any page whose path
                     // contains "/frame_pop" is also exempt from the logout forward.
-                    bRequiredPage |= request.getRequestURI().indexOf("/frame_pop") > -1;
-                    bRequiredPage |= request.getRequestURI().indexOf("/detail_terms_of_use") > -1;
-                    bRequiredPage |= request.getRequestURI().indexOf("/logout.jsp") > -1;
+                    bRequiredPage |= request.getServletPath().indexOf("/frame_pop") > -1;
+                    bRequiredPage |= request.getServletPath().indexOf("/detail_terms_of_use") > -1;
+                    bRequiredPage |= request.getServletPath().indexOf("/logout.jsp") > -1;
 
                     if (!bRequiredPage) {
                         out.write(_jsp_string7);

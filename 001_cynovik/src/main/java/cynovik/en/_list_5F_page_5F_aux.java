@@ -628,13 +628,13 @@ public void _jspInit() {
     if (tncRequired || sessionService.needsNDA())
     {
       boolean skipTNC = false;
-      if (request.getRequestURI().indexOf("/detail_nda.jsp")>-1)
+      if (request.getServletPath().indexOf("/detail_nda.jsp")>-1)
         skipTNC = true;
-      if (request.getRequestURI().indexOf("/frame_pop")>-1)
+      if (request.getServletPath().indexOf("/frame_pop")>-1)
         skipTNC = true;
-      if (request.getRequestURI().indexOf("/detail_terms_of_use")>-1)
+      if (request.getServletPath().indexOf("/detail_terms_of_use")>-1)
         skipTNC = true;
-      if (request.getRequestURI().indexOf("/logout.jsp")>-1)
+      if (request.getServletPath().indexOf("/logout.jsp")>-1)
         skipTNC = true;
       if (!skipTNC)
       {

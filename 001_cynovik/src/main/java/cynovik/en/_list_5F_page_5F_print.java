@@ -790,10 +790,10 @@ request.setCharacterEncoding("UTF-8");
               boolean isFound=false;
               // These pages are exempt so the user can still reach the NDA and terms pages, and a
               // request already for logout.jsp is not forwarded there again.
-              if (request.getRequestURI().indexOf("/detail_nda.jsp")>-1) isFound=true;
-              if (request.getRequestURI().indexOf("/frame_pop")>-1) isFound=true;
-              if (request.getRequestURI().indexOf("/detail_terms_of_use")>-1) isFound=true;
-              if (request.getRequestURI().indexOf("/logout.jsp")>-1) isFound=true;
+              if (request.getServletPath().indexOf("/detail_nda.jsp")>-1) isFound=true;
+              if (request.getServletPath().indexOf("/frame_pop")>-1) isFound=true;
+              if (request.getServletPath().indexOf("/detail_terms_of_use")>-1) isFound=true;
+              if (request.getServletPath().indexOf("/logout.jsp")>-1) isFound=true;
               if (!isFound) {
 
           out.write(_jsp_string8);

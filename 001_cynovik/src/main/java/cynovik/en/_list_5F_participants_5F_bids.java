@@ -470,7 +470,7 @@ if (bss.needsTnC() && refs.getBuyerBranding().isBranding()) {
 }
 if (tandcaccepted || bss.needsNDA()) {
     // forward if not trying to access the TnC page
-    String fwd = request.getRequestURI();
+    String fwd = request.getServletPath();
     boolean passed = false;
     if (fwd.indexOf("/detail_nda.jsp") > -1) passed = true;
     if (fwd.indexOf("/frame_pop") > -1) passed = true;

@@ -726,20 +726,20 @@ private static final char text1[] = "\n\n".toCharArray(), text2[] = "\n"
                                                                          refs.getBuyerBranding().getBuyerOrgKey()) ? false : true;
           }
 
-          // The NDA, terms, popup frame and logout pages are exempt by URI substring. Forcing them
+          // The NDA, terms, popup frame and logout pages are exempt by servlet path substring. Forcing them
           // here would send those pages to logout in a loop.
           if ( forceTNC || sess.needsNDA() )
           {
               boolean ignoreIt=false;
-              if ( request.getRequestURI().indexOf("/detail_nda.jsp") > -1 ){
+              if ( request.getServletPath().indexOf("/detail_nda.jsp") > -1 ){
                   ignoreIt = true;
               }
-              if ( request.getRequestURI().indexOf("/frame_pop") > -1 ){
+              if ( request.getServletPath().indexOf("/frame_pop") > -1 ){
                   ignoreIt = true;
               }
-              if ( request.getRequestURI().indexOf("/detail_terms_of_use") > -1 ){
+              if ( request.getServletPath().indexOf("/detail_terms_of_use") > -1 ){
                   ignoreIt = true;
-              }if ( request.getRequestURI().indexOf("/logout.jsp") > -1 )
+              }if ( request.getServletPath().indexOf("/logout.jsp") > -1 )
               ignoreIt=true;
 
               if(!ignoreIt)

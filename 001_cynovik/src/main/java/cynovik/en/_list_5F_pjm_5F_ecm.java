@@ -896,25 +896,25 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 					}
 					// Terms and conditions are enforced only for branded buyers whose session
 					// needs them. The NDA requirement applies regardless of branding. Either one
-					// sends the user to logout unless the URI is on the allowed list.
+					// sends the user to logout unless the servlet path is on the allowed list.
 					if (accepttermsandcond || ss.needsNDA()) {
 						boolean isAllowedNavigation = false;
 
-						// These are substring matches, so any URI containing one of the fragments
+						// These are substring matches, so any servlet path containing one of the fragments
 						// anywhere is allowed through.
-						if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+						if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
 						{
 							isAllowedNavigation = true;
 						}
-						if (request.getRequestURI().indexOf("/frame_pop") > -1)
+						if (request.getServletPath().indexOf("/frame_pop") > -1)
 						{
 							isAllowedNavigation = true;
 						}
-						if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+						if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
 						{
 							isAllowedNavigation = true;
 						}
-						if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+						if (request.getServletPath().indexOf("/logout.jsp") > -1)
 						{
 							isAllowedNavigation = true;
 						}

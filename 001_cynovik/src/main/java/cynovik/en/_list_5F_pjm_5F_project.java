@@ -1523,23 +1523,23 @@ public String createProjectFromTemplate(EPASSReferences E) throws
                 }
 
                 // A session that still owes terms or an NDA is sent to logout.jsp unless the
-                // request URI contains one of the listed fragments. Matching is by substring, so
-                // any URI containing "/frame_pop" anywhere is exempt.
+                // servlet path contains one of the listed fragments. Matching is by substring, so
+                // any servlet path containing "/frame_pop" anywhere is exempt.
                 if (needsTandC || sessionService.needsNDA()) {
                     boolean isException = false;
 
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         isException = true;
                     }
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
-                        isException = true;
-                    }
-
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) {
                         isException = true;
                     }
 
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
+                        isException = true;
+                    }
+
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                         isException = true;
                     }
 

@@ -1400,18 +1400,18 @@ public final class _list_5F_pjm_5F_task extends HttpJspBase implements JspClassI
                 // users who still have to accept the terms or an NDA may only reach these pages
                 if ((needTnC) || (sessionService.needsNDA())) {
                     boolean okMenu = false;
-                    // Matching is by substring of the URI, so any path containing one of these
+                    // Matching is by substring of the servlet path, so any path containing one of these
                     // fragments passes. Every other page forwards to logout.
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         okMenu = true;
                     }
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) {
                         okMenu = true;
                     }
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         okMenu = true;
                     }
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                         okMenu = true;
                     }
 

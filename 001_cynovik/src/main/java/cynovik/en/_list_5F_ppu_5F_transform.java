@@ -541,20 +541,20 @@ public final class _list_5F_ppu_5F_transform extends HttpJspBase implements JspC
         }
 
         // While terms or an NDA are pending, only these pages may render; any other page is sent
-        // to logout.jsp. The checks are substring matches on the URI, so "/frame_pop" admits every
+        // to logout.jsp. The checks are substring matches on the servlet path, so "/frame_pop" admits every
         // page whose path contains it.
         if (termsNConditionsPending || session1.needsNDA()) {
             boolean pageSupported = false;
-            if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+            if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                 pageSupported = true;
             }
-            if (req.getRequestURI().indexOf("/frame_pop") > -1) {
+            if (req.getServletPath().indexOf("/frame_pop") > -1) {
                 pageSupported = true;
             }
-            if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+            if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                 pageSupported = true;
             }
-            if (req.getRequestURI().indexOf("/logout.jsp") > -1) {
+            if (req.getServletPath().indexOf("/logout.jsp") > -1) {
                 pageSupported = true;
             }
             if (pageSupported == false) {

@@ -687,10 +687,10 @@ public final class _list_5F_questions extends HttpJspBase implements JspClassInf
 	
 	// The NDA, terms, popup frame and logout pages are exempt. Redirecting from them would loop or
 	// block the user from accepting.
-	if (req.getRequestURI().indexOf("/detail_nda.jsp")>-1) nd_isExemptedFromRedirection = true;
-	if (req.getRequestURI().indexOf("/frame_pop")>-1) nd_isExemptedFromRedirection = true;
-	if (req.getRequestURI().indexOf("/detail_terms_of_use")>-1) nd_isExemptedFromRedirection = true;
-	if (req.getRequestURI().indexOf("/logout.jsp")>-1) nd_isExemptedFromRedirection = true;
+	if (req.getServletPath().indexOf("/detail_nda.jsp")>-1) nd_isExemptedFromRedirection = true;
+	if (req.getServletPath().indexOf("/frame_pop")>-1) nd_isExemptedFromRedirection = true;
+	if (req.getServletPath().indexOf("/detail_terms_of_use")>-1) nd_isExemptedFromRedirection = true;
+	if (req.getServletPath().indexOf("/logout.jsp")>-1) nd_isExemptedFromRedirection = true;
 
 	if (!nd_isExemptedFromRedirection)
 	{

@@ -1005,20 +1005,20 @@ public final class _list_5F_quick_5F_bid extends HttpJspBase implements JspClass
                 if((tAndCFlag==true || sess.needsNDA()) ){
                     boolean pageType =  false;
                     // terms of use, nda, popup and logout pages stay reachable while acceptance is pending
-                    if(req.getRequestURI().indexOf("/detail_nda.jsp")>-1) {
+                    if(req.getServletPath().indexOf("/detail_nda.jsp")>-1) {
                         pageType =  true;
                     }
-                    if(req.getRequestURI().indexOf("/frame_pop")>-1) {
+                    if(req.getServletPath().indexOf("/frame_pop")>-1) {
                         pageType =   true;
                     }
-                    if(req.getRequestURI().indexOf("/detail_terms_of_use")>-1) {
+                    if(req.getServletPath().indexOf("/detail_terms_of_use")>-1) {
                         pageType = true;
                     }
-                    if(req.getRequestURI().indexOf("/logout.jsp")>-1) {
+                    if(req.getServletPath().indexOf("/logout.jsp")>-1) {
                         pageType = true;
                     }
-                    // The URI fragments are matched as substrings anywhere in the full request
-                    // URI, including the context path. A page whose URI contains none of them is
+                    // The fragments are matched as substrings anywhere in the servlet path, which
+                    // excludes the context path and path parameters. A page whose servlet path contains none of them is
                     // forwarded to logout.jsp. As with the timeout forward, the markup written
                     // just before is discarded.
                     if ( pageType==false ) {

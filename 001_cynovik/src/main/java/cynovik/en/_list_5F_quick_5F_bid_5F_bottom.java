@@ -710,16 +710,16 @@ pageContext.setAttribute("_jspx_ExpressionFactoryImplObject",elExpressionFactory
 	// Users who still owe terms of use or an NDA are logged out, except on the pages that handle them
 	if (termsRequired|| sessionService.needsNDA() ) {
 			boolean exemptNDA = false;
-			if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+			if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 				exemptNDA = true;
 			}
-			if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+			if (request.getServletPath().indexOf("/frame_pop") > -1) {
 				exemptNDA = true;
 			}
-			if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+			if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 				exemptNDA = true;
 			}
-			if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+			if (request.getServletPath().indexOf("/logout.jsp") > -1) {
 				exemptNDA = true;
 			}
 			if (!exemptNDA) {

@@ -707,23 +707,23 @@ public final class _list_5F_quick_5F_bid_5F_proxy_5F_monitor extends HttpJspBase
 
           // While terms or an NDA are still pending, every page is forwarded to logout.jsp except
           // the pages listed below. Those must stay reachable, or accepting the terms or logging
-          // out could never complete. The match is a substring test on the request URI.
+          // out could never complete. The match is a substring test on the servlet path.
           if ((showTnC) || (sessionService.needsNDA()))
           {
             boolean ignore = false;
-            if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+            if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
             {
               ignore = true;
             }
-            if (request.getRequestURI().indexOf("/frame_pop") > -1)
+            if (request.getServletPath().indexOf("/frame_pop") > -1)
             {
               ignore = true;
             }
-            if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+            if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
             {
               ignore = true;
             }
-            if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+            if (request.getServletPath().indexOf("/logout.jsp") > -1)
             {
               ignore = true;
             }

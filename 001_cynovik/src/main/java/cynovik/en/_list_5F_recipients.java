@@ -999,17 +999,17 @@ request.setCharacterEncoding("UTF-8");
     	boolean avoidRedirect = false;
     	// The pages that show or handle terms, NDA, pop-up frames and logout are exempt. Without
     	// this, logout.jsp would forward to itself. The match is a plain substring test on the
-    	// URI.
-    	if(request.getRequestURI().indexOf("/detail_nda.jsp") > -1 ){
+    	// servlet path.
+    	if(request.getServletPath().indexOf("/detail_nda.jsp") > -1 ){
     		avoidRedirect = true;
     	}
-    	if(request.getRequestURI().indexOf("/frame_pop") > -1 ){
+    	if(request.getServletPath().indexOf("/frame_pop") > -1 ){
     		avoidRedirect = true;
     	}
-    	if(request.getRequestURI().indexOf("/detail_terms_of_use") > -1 ){
+    	if(request.getServletPath().indexOf("/detail_terms_of_use") > -1 ){
     		avoidRedirect = true;
     	}
-    	if(request.getRequestURI().indexOf("/logout.jsp") > -1 ){
+    	if(request.getServletPath().indexOf("/logout.jsp") > -1 ){
     		avoidRedirect = true;
     	}
     	// The forward discards the buffered output, as with the timeout forward above.

@@ -630,10 +630,10 @@ public final class _list_5F_req extends HttpJspBase implements JspClassInformati
 				}
 				if ( hasTNC  || ( sessionService.needsNDA() ) ) {
 					boolean mustNotCheck = false;
-					if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) { mustNotCheck = true;  }
-					if (request.getRequestURI().indexOf("/frame_pop") > -1) { mustNotCheck = true;  }
-					if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) { mustNotCheck = true;  }
-					if (request.getRequestURI().indexOf("/logout.jsp") > -1) { mustNotCheck = true; }
+					if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) { mustNotCheck = true;  }
+					if (request.getServletPath().indexOf("/frame_pop") > -1) { mustNotCheck = true;  }
+					if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) { mustNotCheck = true;  }
+					if (request.getServletPath().indexOf("/logout.jsp") > -1) { mustNotCheck = true; }
 					if (mustNotCheck == false) {
 						writer.write( text7 );
 						_jspx_page_context.forward("logout.jsp");

@@ -938,16 +938,16 @@ public String buildQueryStringFromRequestParams(
         if (askTERMS || sessionService.needsNDA()) {
             boolean isSafeURI = false;
 
-            if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+            if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
               isSafeURI = true;
             }
-            if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+            if (request.getServletPath().indexOf("/frame_pop") > -1) {
               isSafeURI = true;
             }
-            if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+            if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
               isSafeURI = true;
             }
-            if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+            if (request.getServletPath().indexOf("/logout.jsp") > -1) {
               isSafeURI = true;
             }
 

@@ -697,16 +697,16 @@ EPASSTableViewControl table = null;
   if (ss.needsTnC() && ref.getBuyerBranding().isBranding()) {
     termsAndConditionsPending = (EPASSUiAdminServices.isTermsAndConditionsAccepted(ref, ref.getBuyerBranding().getBuyerOrgKey()) == true) ? false : true;
   }
-  // While terms or an NDA are pending, only URIs containing one of the listed fragments may
+  // While terms or an NDA are pending, only servlet paths containing one of the listed fragments may
   // render. Matching is by substring, so any path that contains the fragment passes. Every other
   // page forwards to logout.jsp.
   if (termsAndConditionsPending || ss.needsNDA())
   {
     boolean isAllowed = false;
-    if ( request.getRequestURI().indexOf("/detail_nda.jsp") > -1) isAllowed = true;
-    if ( request.getRequestURI().indexOf("/frame_pop") > -1 ) isAllowed = true;
-    if ( request.getRequestURI().indexOf("/detail_terms_of_use") > -1) isAllowed = true;
-    if ( request.getRequestURI().indexOf("/logout.jsp") > -1) isAllowed = true;
+    if ( request.getServletPath().indexOf("/detail_nda.jsp") > -1) isAllowed = true;
+    if ( request.getServletPath().indexOf("/frame_pop") > -1 ) isAllowed = true;
+    if ( request.getServletPath().indexOf("/detail_terms_of_use") > -1) isAllowed = true;
+    if ( request.getServletPath().indexOf("/logout.jsp") > -1) isAllowed = true;
     if (isAllowed == false)
     {
       out.write(textChunk7);

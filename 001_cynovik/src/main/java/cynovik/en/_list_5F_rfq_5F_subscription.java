@@ -943,19 +943,19 @@ if (userShouldAccessCondition || ss.needsNDA())
 	// Use Request Parameters to see if we are on the ToU page or on the NDA page
 	boolean ndaPage = false;
 	
-	// Matching is by substring of the request URI, so any URI that contains one of these fragments
+	// Matching is by substring of the servlet path, so any servlet path that contains one of these fragments
 	// counts as allowed.
-	if(request.getRequestURI().indexOf( "/detail_nda.jsp" ) > -1)
+	if(request.getServletPath().indexOf( "/detail_nda.jsp" ) > -1)
 		ndaPage = true;
 		
-	if(request.getRequestURI().indexOf( "/frame_pop" ) > -1)
+	if(request.getServletPath().indexOf( "/frame_pop" ) > -1)
 		ndaPage = true;
 	
-	if (request.getRequestURI().indexOf( "/detail_terms_of_use" ) > -1)
+	if (request.getServletPath().indexOf( "/detail_terms_of_use" ) > -1)
 		ndaPage = true;
 			
 	// Logging out means to have access to the logout page
-	if(request.getRequestURI().indexOf( "/logout.jsp" ) > -1)
+	if(request.getServletPath().indexOf( "/logout.jsp" ) > -1)
 		ndaPage = true;
 	
 	if ( !ndaPage )

@@ -911,21 +911,21 @@ public final class _list_5F_rfx_5F_formulas extends HttpJspBase implements JspCl
                 boolean tncPending = false;
                 if ( sessionService.needsTnC() && references.getBuyerBranding().isBranding() ) {
                     tncPending = false == EPASSUiAdminServices.isTermsAndConditionsAccepted(references,references.getBuyerBranding().getBuyerOrgKey());                    }
-                // The exempt pages are matched by substring on the request URI. Any URI containing
+                // The exempt pages are matched by substring on the servlet path. Any servlet path containing
                 // one of these fragments is exempt, so "/en/frame_popup.jsp" passes through
                 // "/frame_pop".
                 if (tncPending || sessionService.needsNDA()) {
                     boolean pageIsExempt = false;
-                    if (request.getRequestURI().indexOf( "/detail_nda.jsp" ) > -1) {
+                    if (request.getServletPath().indexOf( "/detail_nda.jsp" ) > -1) {
                         pageIsExempt = true;
                     }
-                    if (request.getRequestURI().indexOf( "/frame_pop" ) > -1) {
+                    if (request.getServletPath().indexOf( "/frame_pop" ) > -1) {
                         pageIsExempt = true;
                     }
-                    if (request.getRequestURI().indexOf( "/detail_terms_of_use" ) > -1) {
+                    if (request.getServletPath().indexOf( "/detail_terms_of_use" ) > -1) {
                         pageIsExempt = true;
                     }
-                    if (request.getRequestURI().indexOf( "/logout.jsp" ) > -1) {
+                    if (request.getServletPath().indexOf( "/logout.jsp" ) > -1) {
                         pageIsExempt = true;
                     }
                     // A page that is not exempt is forwarded to logout.jsp and stops rendering.

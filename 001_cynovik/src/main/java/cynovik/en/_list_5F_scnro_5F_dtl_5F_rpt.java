@@ -1147,22 +1147,22 @@ public final class _list_5F_scnro_5F_dtl_5F_rpt extends com.ibm.ws.jsp.runtime.H
                 if (ss.needsTnC() && referenceObj.getBuyerBranding().isBranding()) {
                     showNeedsTnC = !EPASSUiAdminServices.isTermsAndConditionsAccepted(referenceObj, referenceObj.getBuyerBranding().getBuyerOrgKey());
                 }
-                // While terms or an NDA are outstanding, only URIs containing one of these four
+                // While terms or an NDA are outstanding, only servlet paths containing one of these four
                 // fragments may render; any other page, this one included, writes its fragment and
                 // forwards to logout.jsp. The tests are substring matches, so "/frame_pop" also
                 // admits any longer name that contains it.
                 if (showNeedsTnC || ss.needsNDA()) {
                     boolean okay = false;
-                    if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         okay = true;
                     }
-                    if (req.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (req.getServletPath().indexOf("/frame_pop") > -1) {
                         okay = true;
                     }
-                    if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         okay = true;
                     }
-                    if (req.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/logout.jsp") > -1) {
                         okay = true;
                     }
                     if (!okay) {

@@ -726,18 +726,18 @@ if (jspLogger == null && loggerName == null) {
             {
                 boolean skip = false;
      		// These pages stay reachable while terms or an NDA are pending; any other page
-     		// forwards to logout.jsp. Matching is by substring of the request URI, so any URI
+     		// forwards to logout.jsp. Matching is by substring of the servlet path, so any servlet path
      		// containing one of these fragments is exempt.
-     		if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+     		if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
         		skip = true;
 
-     		if (request.getRequestURI().indexOf("/frame_pop") > -1)
+     		if (request.getServletPath().indexOf("/frame_pop") > -1)
         		skip = true;
 
-        	if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+        	if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
         		skip = true;
 
-     		if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+     		if (request.getServletPath().indexOf("/logout.jsp") > -1)
         		skip = true;
 
                 if (!skip)

@@ -908,26 +908,26 @@ request.setAttribute("_REQUEST_REF_", refs);
   // Users who still owe terms of use or an NDA may only reach these pages.
   if(terms_ndaRequired || usc.needsNDA())
   {
-    // The allowed pages are matched by substring of the request URI, so any URI containing one of
-    // these fragments passes. This page's own URI matches none, so a user who still owes terms or
+    // The allowed pages are matched by substring of the servlet path, so any servlet path containing one of
+    // these fragments passes. This page's own servlet path matches none, so a user who still owes terms or
     // an NDA is sent to logout.jsp.
     boolean pagePassed = false;
-    if(request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+    if(request.getServletPath().indexOf("/detail_nda.jsp") > -1)
     {
       pagePassed = true;
     }
 
-    if (request.getRequestURI().indexOf("/frame_pop") > -1)
+    if (request.getServletPath().indexOf("/frame_pop") > -1)
     {
       pagePassed = true;
     }
 
-    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
     {
           pagePassed = true;
     }
 
-    if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+    if (request.getServletPath().indexOf("/logout.jsp") > -1)
     {
       pagePassed = true;
     }

@@ -1274,19 +1274,19 @@ public final class _list_5F_score_5F_summary extends HttpJspBase implements JspC
 					showTnC = !EPASSUiAdminServices.isTermsAndConditionsAccepted(REF, REF.getBuyerBranding().getBuyerOrgKey());
 				}
 
-				// Pending terms or an NDA send every page to logout.jsp, except pages whose URI
+				// Pending terms or an NDA send every page to logout.jsp, except pages whose servlet path
 				// contains one of these fragments. Excluding logout.jsp itself stops a forward
 				// loop. The match is a plain substring test.
 				if (showTnC || se.needsNDA()) {
 					boolean forwardToLogout = true;
 
-					if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+					if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
 						forwardToLogout = false;
-					if (request.getRequestURI().indexOf("/frame_pop") > -1)
+					if (request.getServletPath().indexOf("/frame_pop") > -1)
 						forwardToLogout = false; 
-					if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+					if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
 						forwardToLogout = false;
-					if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+					if (request.getServletPath().indexOf("/logout.jsp") > -1)
 						forwardToLogout = false;
 
 					if (forwardToLogout) {

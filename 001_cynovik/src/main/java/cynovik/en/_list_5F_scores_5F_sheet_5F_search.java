@@ -640,25 +640,25 @@ if (srvs.needsTnC() && req.getBuyerBranding().isBranding()) {
 	showTermsAndCond = !termsAccepted;
 }
 // While terms are unaccepted or an NDA is pending, every page other than the listed ones forwards
-// to logout. Matching is by substring, so any URI containing one of these fragments passes.
+// to logout. Matching is by substring, so any servlet path containing one of these fragments passes.
 // Without the logout.jsp entry, logout.jsp running this check would forward to itself.
 if (showTermsAndCond || srvs.needsNDA())
 {
 	// Pages that are allowed without completing the NDA
 	boolean allowedRedirect = false;
-	if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+	if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
 	{
 		allowedRedirect = true;
 	}
-	if (request.getRequestURI().indexOf("/frame_pop") > -1)
+	if (request.getServletPath().indexOf("/frame_pop") > -1)
 	{
 		allowedRedirect = true;
 	}
-	if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+	if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
 	{
 		allowedRedirect = true;
 	}
-	if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+	if (request.getServletPath().indexOf("/logout.jsp") > -1)
 	{
 		allowedRedirect = true;
 	}

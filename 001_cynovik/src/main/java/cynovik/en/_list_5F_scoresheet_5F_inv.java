@@ -745,16 +745,16 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
 	if ( termsAndConditionsPending || sos.needsNDA() ) {
 		boolean ndaOnly = false;
 
-		if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+		if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
 			ndaOnly = true;
 
-		if (request.getRequestURI().indexOf("/frame_pop") > -1)
+		if (request.getServletPath().indexOf("/frame_pop") > -1)
 			ndaOnly = true;
 
-		if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+		if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
 			ndaOnly = true;
 
-		if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+		if (request.getServletPath().indexOf("/logout.jsp") > -1)
 			ndaOnly = true;
 
 		if (ndaOnly == false) {

@@ -1146,14 +1146,14 @@ public final class _list_5F_search_5F_by_5F_category extends HttpJspBase
             isTCPendingAcceptance = !EPASSUiAdminServices.isTermsAndConditionsAccepted(ref, ref.getBuyerBranding().getBuyerOrgKey());
         }
         if ( isTCPendingAcceptance || session.needsNDA() ) {
-			// Substring match on the request URI, so any path containing one of these fragments
+			// Substring match on the servlet path, so any path containing one of these fragments
 			// counts as a page that handles the pending terms or NDA and stays.
 			boolean stayhere = false;
             // get the page that the user has requested.
-            if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) stayhere = true;
-            if (request.getRequestURI().indexOf("/frame_pop") > -1) stayhere = true;
-            if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) stayhere = true;
-            if (request.getRequestURI().indexOf("/logout.jsp") > -1) stayhere = true;
+            if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) stayhere = true;
+            if (request.getServletPath().indexOf("/frame_pop") > -1) stayhere = true;
+            if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) stayhere = true;
+            if (request.getServletPath().indexOf("/logout.jsp") > -1) stayhere = true;
 	    // Any other page is forwarded to logout while terms or NDA are pending, and nothing after
 	    // the forward may run.
 	    if( stayhere == false ){

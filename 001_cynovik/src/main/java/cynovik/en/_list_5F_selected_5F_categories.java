@@ -1025,18 +1025,18 @@ public String _ACTIONBAR_createTabItem ( String title, JspWriter out, boolean is
 
 	        boolean needToGo = true;
 
-            // The exempt pages are matched by substring of the request URI. Any URI containing
+            // The exempt pages are matched by substring of the servlet path. Any servlet path containing
             // "/frame_pop" or "/detail_terms_of_use" is exempt, not just one page.
-            if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+            if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                 needToGo = false;
             }
-            if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+            if (request.getServletPath().indexOf("/frame_pop") > -1) {
                 needToGo = false;
             }
-            if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+            if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
             	needToGo = false;
             }
-	        if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+	        if (request.getServletPath().indexOf("/logout.jsp") > -1) {
 	            needToGo = false;
 	        }
 

@@ -541,22 +541,22 @@ public final class _list_5F_selected_5F_items extends HttpJspBase implements Jsp
                 }
                 // While terms or an NDA are pending, every page except the NDA, terms-of-use,
                 // frame_pop and logout pages forwards to logout.jsp. Each check is a substring
-                // match anywhere in the URI.
+                // match anywhere in the servlet path.
                 if ((needIsAcceptTerms) || (sessionService.needsNDA())) {
                     boolean nondaPageFound = false;
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         nondaPageFound = true;
                     }
 
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) {
                         nondaPageFound = true;
                     }
 
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         nondaPageFound = true;
                     }
 
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                         nondaPageFound = true;
                     }
 

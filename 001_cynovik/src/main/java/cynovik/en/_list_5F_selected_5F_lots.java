@@ -942,19 +942,19 @@ out.write(_jsp_string5 );_jspxPageContext.forward(timeoutUrl);
 	    if (needsTnC != 0 || sessionService.needsNDA())
 	    {
 	      boolean ndaAllowedPage = false;
-	      if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+	      if (req.getServletPath().indexOf("/detail_nda.jsp") > -1)
 	      {
 	        ndaAllowedPage = true;
 	      }
-	      if (req.getRequestURI().indexOf("/frame_pop") > -1)
+	      if (req.getServletPath().indexOf("/frame_pop") > -1)
 	      {
 	        ndaAllowedPage = true;
 	      }
-	      if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+	      if (req.getServletPath().indexOf("/detail_terms_of_use") > -1)
 	      {
 	        ndaAllowedPage = true;
 	      }
-	      if (req.getRequestURI().indexOf("/logout.jsp") > -1)
+	      if (req.getServletPath().indexOf("/logout.jsp") > -1)
 	      {
 	        ndaAllowedPage = true;
 	      }

@@ -845,19 +845,19 @@ out.write(jspText2);
 
 				boolean inTnC = false;
 
-			// These URI substrings let the terms, NDA, popup and logout pages load while
+			// These servlet path substrings let the terms, NDA, popup and logout pages load while
 			// acceptance is pending. Without this list, logout.jsp would forward to itself. The
-			// match is a substring test, so any URI containing one of them qualifies.
-			if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+			// match is a substring test, so any servlet path containing one of them qualifies.
+			if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 					inTnC = true;
 			}
-			if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+			if (request.getServletPath().indexOf("/frame_pop") > -1) {
 					inTnC = true;
 			}
-			if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+			if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 				inTnC = true;
 			}
-			if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+			if (request.getServletPath().indexOf("/logout.jsp") > -1) {
 				inTnC = true;
 			}
 

@@ -836,9 +836,9 @@ public final class _list_5F_supplier_5F_bruls extends HttpJspBase implements Jsp
 
                 // A user with pending terms or NDA is logged out. The exception is the pages that
                 // accept or reject those terms, and logout itself, matched by substring anywhere
-                // in the request URI.
+                // in the servlet path.
                 if(needsToAcceptTnC || sessionService.needsNDA()) {
-                    String nxtPage = request.getRequestURI();
+                    String nxtPage = request.getServletPath();
                     // bypass if this page will accept or reject the acceptance
                     boolean bypass = false;
                     if (nxtPage.indexOf("/detail_nda.jsp") > -1) bypass = true;

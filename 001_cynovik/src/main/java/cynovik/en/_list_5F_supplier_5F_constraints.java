@@ -691,14 +691,14 @@ response.setContentType("text/html; charset=UTF-8");
       {
         boolean NDApage_Allowed= false;
         // allowed if the detailNDA was already set up.
-        if ( request.getRequestURI().indexOf("/detail_nda.jsp") >-1) 
+        if ( request.getServletPath().indexOf("/detail_nda.jsp") >-1) 
           NDApage_Allowed= true;
         // allowed if the popup frame was just created.
-        if ( request.getRequestURI().indexOf("/frame_pop") >-1) 
+        if ( request.getServletPath().indexOf("/frame_pop") >-1) 
           NDApage_Allowed = true;      
-        if ( request.getRequestURI().indexOf("/detail_terms_of_use") >-1) 
+        if ( request.getServletPath().indexOf("/detail_terms_of_use") >-1) 
           NDApage_Allowed= true;
-        if  (request.getRequestURI().indexOf("/logout.jsp") >-1) 
+        if  (request.getServletPath().indexOf("/logout.jsp") >-1) 
           NDApage_Allowed= true;
         
         // if the page requested does not belong to the 

@@ -305,16 +305,16 @@ public final class _list_5F_supplier_5F_ia_5F_search
         
         if ((mustSeeBuyerTAndC) || (localSessionService.needsNDA())) {
           boolean bOK = false;
-          if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+          if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
             bOK = true;
           }
-          if (req.getRequestURI().indexOf("/frame_pop") > -1) {
+          if (req.getServletPath().indexOf("/frame_pop") > -1) {
             bOK = true;
           }
-          if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+          if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
             bOK = true;
           }
-          if (req.getRequestURI().indexOf("/logout.jsp") > -1) {
+          if (req.getServletPath().indexOf("/logout.jsp") > -1) {
             bOK = true;
           }
           if (!bOK) {

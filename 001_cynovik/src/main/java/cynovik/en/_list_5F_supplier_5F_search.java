@@ -963,19 +963,19 @@ public final class _list_5F_supplier_5F_search extends HttpJspBase
 
         if ((!hasAccepted_TnC) || (_services.needsNDA()))
         {
-          // Pages whose URI contains one of these fragments are let through, so the agreement
+          // Pages whose servlet path contains one of these fragments are let through, so the agreement
           // pages and logout.jsp itself are not sent to logout.jsp again.
           boolean NDAPage = false;
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
             NDAPage = true;
           }
-          if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+          if (request.getServletPath().indexOf("/frame_pop") > -1) {
             NDAPage = true;
           }
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
             NDAPage = true;
           }
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+          if (request.getServletPath().indexOf("/logout.jsp") > -1) {
             NDAPage = true;
           }
           if (!NDAPage)

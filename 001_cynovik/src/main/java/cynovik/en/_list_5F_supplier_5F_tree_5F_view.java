@@ -790,18 +790,18 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
  	{
  		boolean allowPage	=	false;
  		
- 			if( request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+ 			if( request.getServletPath().indexOf("/detail_nda.jsp") > -1)
  			{
  				allowPage = true;
  			}
- 			if( request.getRequestURI().indexOf("/frame_pop") > -1)
+ 			if( request.getServletPath().indexOf("/frame_pop") > -1)
  			{
  				allowPage = true;
  			}
- 			if( request.getRequestURI().indexOf("/detail_terms_of_use") > -1){
+ 			if( request.getServletPath().indexOf("/detail_terms_of_use") > -1){
  				allowPage = true;
  			}
-			if( request.getRequestURI().indexOf("/logout.jsp") > -1)
+			if( request.getServletPath().indexOf("/logout.jsp") > -1)
  			{
  				allowPage = true;
  			}

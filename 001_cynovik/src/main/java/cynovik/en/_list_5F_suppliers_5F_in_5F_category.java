@@ -895,18 +895,18 @@ return ;
         showTnC = true;
     }
 
-    // While terms or an NDA are pending, only URIs containing one of these fragments may render.
-    // The match is a plain substring test, so any URI containing "/frame_pop" passes. Every other
+    // While terms or an NDA are pending, only servlet paths containing one of these fragments may render.
+    // The match is a plain substring test, so any servlet path containing "/frame_pop" passes. Every other
     // page is forwarded to logout.
     if( showTnC || epassSessionService.needsNDA() ) {
        boolean ok = false;
-       if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+       if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
           ok = true;
-       if (request.getRequestURI().indexOf("/frame_pop") > -1)
+       if (request.getServletPath().indexOf("/frame_pop") > -1)
           ok = true;
-       if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+       if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
           ok = true;
-       if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+       if (request.getServletPath().indexOf("/logout.jsp") > -1)
           ok = true;
        if( ok == false ){
           

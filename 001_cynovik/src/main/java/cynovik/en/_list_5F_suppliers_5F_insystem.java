@@ -727,24 +727,24 @@ static String ALERT(Object key, Object value)
     forwardRequest = !(EPASSUiAdminServices.isTermsAndConditionsAccepted(epassReferences, epassReferences.getBuyerBranding().getBuyerOrgKey()));
   }
   // From here on forwardRequest has the opposite meaning. Above, true meant the buyer's terms are
-  // not yet accepted. Here it is reset and set to true only when the request URI contains one of
+  // not yet accepted. Here it is reset and set to true only when the servlet path contains one of
   // the listed page fragments, which may still be shown while terms or an NDA are pending. The
-  // match is a plain substring test, so any URI containing "/frame_pop" anywhere passes. This
-  // page's own URI matches none of them, so a user with pending terms or NDA is always forwarded
+  // match is a plain substring test, so any servlet path containing "/frame_pop" anywhere passes. This
+  // page's own servlet path matches none of them, so a user with pending terms or NDA is always forwarded
   // to logout.jsp.
   if (forwardRequest || sessionService.needsNDA()) {
     // pages that may still be shown while the NDA or terms are pending
     forwardRequest = false;
-    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
       forwardRequest = true;
     }
-    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+    if (request.getServletPath().indexOf("/frame_pop") > -1) {
       forwardRequest = true;
     }
-    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
       forwardRequest = true;
     }
-    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+    if (request.getServletPath().indexOf("/logout.jsp") > -1) {
       forwardRequest = true;
     }
     if (!forwardRequest) {

@@ -861,22 +861,22 @@ public final class _list_5F_suspend_5F_suppliers extends HttpJspBase implements 
 		
 				// When terms of use are pending for a branded buyer, or an NDA is pending, the
 				// page forwards to logout.jsp. The NDA, terms-of-use, logout and frame_pop pages
-				// are exempt, matched by a substring of the URI.
+				// are exempt, matched by a substring of the servlet path.
 				if (showTCPage || session.needsNDA()) { // check for NDA
 					boolean nda_exempt = false;
-					if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+					if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 						nda_exempt = true;
 					}
 					
-					if(request.getRequestURI().indexOf("/frame_pop")>-1){
+					if(request.getServletPath().indexOf("/frame_pop")>-1){
 						nda_exempt = true;
 					}
 
-					if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+					if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 						nda_exempt = true;
 					}
 
-					if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+					if (request.getServletPath().indexOf("/logout.jsp") > -1) {
 						nda_exempt = true;
 					}
 		

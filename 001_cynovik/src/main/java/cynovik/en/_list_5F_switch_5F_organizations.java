@@ -867,21 +867,21 @@ private final String MANAGE_NOW_LINK = "MANAGE_NOW";
                             references.getBuyerBranding().getBuyerOrgKey()) ? 0 : 1;
                 }
                 // Until the terms or the NDA are accepted, only these pages may load. The test is
-                // a substring match on the URI, so any path containing one of these parts passes.
+                // a substring match on the servlet path, so any path containing one of these parts passes.
                 // Every other page forwards to logout.jsp.
                 if (needsTerms != 0 || sessionService.needsNDA()) {
                     // only these pages may be shown before the terms or NDA are accepted
                     int allowedPage = 0;
-                    if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         allowedPage = 1;
                     }
-                    if (req.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (req.getServletPath().indexOf("/frame_pop") > -1) {
                         allowedPage = 1;
                     }
-                    if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         allowedPage = 1;
                     }
-                    if (req.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/logout.jsp") > -1) {
                         allowedPage = 1;
                     }
                     if (allowedPage == 0) {

@@ -610,19 +610,19 @@ public final class _list_5F_theatre_5F_message extends HttpJspBase implements Js
 		}
 		if (isNdaRedirect || sessionService.needsNDA() ) {
 			boolean includePage = false;
-			// Matching is by substring anywhere in the URI, so any path containing one of these
+			// Matching is by substring anywhere in the servlet path, so any path containing one of these
 			// fragments is let through. This page's own path matches none of them, so a user with
 			// pending terms or NDA is always sent to logout.jsp from here.
-			if (request.getRequestURI ().indexOf ("/detail_nda.jsp") > -1) { // not redirect these JSPs
+			if (request.getServletPath ().indexOf ("/detail_nda.jsp") > -1) { // not redirect these JSPs
 				includePage = true;
 			}
-			if (request.getRequestURI ().indexOf ("/frame_pop") > -1) {
+			if (request.getServletPath ().indexOf ("/frame_pop") > -1) {
 				includePage = true;
 			}
-			if (request.getRequestURI ().indexOf ("/detail_terms_of_use") > -1) { // not redirect these JSPs
+			if (request.getServletPath ().indexOf ("/detail_terms_of_use") > -1) { // not redirect these JSPs
 				includePage = true;
 			}
-			if (request.getRequestURI ().indexOf ("/logout.jsp") > -1) {
+			if (request.getServletPath ().indexOf ("/logout.jsp") > -1) {
 				includePage = true;
 			}
 			if (!includePage) {

@@ -669,19 +669,19 @@ public final class _list_5F_theatre_5F_statistics extends HttpJspBase
           verifyNDATnC = !EPASSUiAdminServices.isTermsAndConditionsAccepted(ref, ref.getBuyerBranding().getBuyerOrgKey());
         }
 
-        // A user who still owes an NDA or terms acceptance is sent to logout.jsp, unless the URI
+        // A user who still owes an NDA or terms acceptance is sent to logout.jsp, unless the servlet path
         // contains one of the NDA, popup, terms-of-use or logout paths. Those pages must still
         // render, or the user could never accept. The check is a substring match anywhere in the
-        // URI.
+        // servlet path.
         if ((verifyNDATnC) || (ss.needsNDA())) {
           boolean check = false;
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
             check = true;
-          if (request.getRequestURI().indexOf("/frame_pop") > -1)
+          if (request.getServletPath().indexOf("/frame_pop") > -1)
             check = true;
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
             check = true;
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+          if (request.getServletPath().indexOf("/logout.jsp") > -1) {
             check = true;
           }
           if (!check) {

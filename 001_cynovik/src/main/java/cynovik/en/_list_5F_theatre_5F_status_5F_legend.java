@@ -681,13 +681,13 @@ public final class _list_5F_theatre_5F_status_5F_legend extends HttpJspBase impl
         if ( (termsAndConditionNotAccepted) || sessionService.needsNDA() ) {
             // only these pages may be shown until the terms or the NDA are accepted
         	boolean allowed = false;
-        	// Matching is by substring of the request URI, so any URI containing one of these
+        	// Matching is by substring of the servlet path, so any servlet path containing one of these
         	// fragments passes, for example "/en/frame_pop_x.jsp". Every other page is forwarded
         	// to logout.jsp.
-        	if(request.getRequestURI().indexOf("/detail_nda.jsp") > -1) allowed = true;
-        	if(request.getRequestURI().indexOf("/frame_pop") > -1) allowed = true;
-        	if(request.getRequestURI().indexOf("/detail_terms_of_use") > -1) allowed = true;
-        	if(request.getRequestURI().indexOf("/logout.jsp") > -1) allowed = true;
+        	if(request.getServletPath().indexOf("/detail_nda.jsp") > -1) allowed = true;
+        	if(request.getServletPath().indexOf("/frame_pop") > -1) allowed = true;
+        	if(request.getServletPath().indexOf("/detail_terms_of_use") > -1) allowed = true;
+        	if(request.getServletPath().indexOf("/logout.jsp") > -1) allowed = true;
         	if ( !allowed ) {
         		out.write(outputText7);
                 pageContext.forward( "logout.jsp" );

@@ -1008,19 +1008,19 @@ debug("Request Parameters: =====================================================
 
                         boolean okToGo = false;
 
-                        // These are URI substrings, not exact paths: any URI containing one of
+                        // These are servlet path substrings, not exact paths: any servlet path containing one of
                         // them is let through. logout.jsp is on the list, so a request for it is
                         // never forwarded to itself.
-                        if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                        if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                             okToGo = true;
                             }
-                        else if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+                        else if (request.getServletPath().indexOf("/frame_pop") > -1) {
                             okToGo = true;
                             }
-                        else if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                        else if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                             okToGo = true;
                             }
-                        else if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+                        else if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                             okToGo = true;
                             } 
                             

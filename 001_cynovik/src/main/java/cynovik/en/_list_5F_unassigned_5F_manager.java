@@ -647,21 +647,21 @@ public String _ACTIONBAR_createTabItemACTIVE(String label, JspWriter out ) {
                 }
                 // Until the agreements are accepted, only the NDA page, pop-up frames, the
                 // terms-of-use page and logout may render. Everything else is forwarded to
-                // logout.jsp. The check is a substring test on the URI, so any URI containing one
+                // logout.jsp. The check is a substring test on the servlet path, so any servlet path containing one
                 // of these fragments passes.
                 if (needsTermsAndConditions || sessionService.needsNDA()) {
                     // Only these pages may be shown before the agreements are accepted
                     boolean allowedPage = false;
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         allowedPage = true;
                     }
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) {
                         allowedPage = true;
                     }
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         allowedPage = true;
                     }
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                         allowedPage = true;
                     }
                     if (!allowedPage) {

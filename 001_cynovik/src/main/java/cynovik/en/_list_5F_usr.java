@@ -912,17 +912,17 @@ public String getServletInfo()
 			needsTerms = (!EPASSUiAdminServices.isTermsAndConditionsAccepted(ref, ref.getBuyerBranding().getBuyerOrgKey()));
 		}
 		// While terms or an NDA are pending, every page except the NDA, terms, popup frame and
-		// logout pages is forwarded to logout.jsp. The tests are substring matches on the URI, so
-		// any URI containing one of these fragments passes.
+		// logout pages is forwarded to logout.jsp. The tests are substring matches on the servlet path, so
+		// any servlet path containing one of these fragments passes.
 		if (needsTerms || sess.needsNDA()) {
 			boolean keepGoing = false;
-			if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+			if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 				keepGoing = true;
-			} else if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+			} else if (request.getServletPath().indexOf("/frame_pop") > -1) {
 				keepGoing = true;
-			} else if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+			} else if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 				keepGoing = true;
-			} else if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+			} else if (request.getServletPath().indexOf("/logout.jsp") > -1) {
 				keepGoing = true;
 			}
 			if (!keepGoing) {

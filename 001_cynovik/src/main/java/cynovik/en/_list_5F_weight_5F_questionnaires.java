@@ -513,17 +513,17 @@ pageContext.forward(forward);
     
     boolean isNDAPage = false;
     
-    if( request.getRequestURI().indexOf( "/detail_nda.jsp" ) > -1) {
+    if( request.getServletPath().indexOf( "/detail_nda.jsp" ) > -1) {
       isNDAPage = true;
     }
-    if( request.getRequestURI().indexOf( "/frame_pop" ) > -1 ) {
+    if( request.getServletPath().indexOf( "/frame_pop" ) > -1 ) {
       isNDAPage = true;
     }   
     
-    if( request.getRequestURI().indexOf( "/detail_terms_of_use" ) > -1) {
+    if( request.getServletPath().indexOf( "/detail_terms_of_use" ) > -1) {
       isNDAPage = true;
     }   
-    if( request.getRequestURI().indexOf( "/logout.jsp" ) > -1) {
+    if( request.getServletPath().indexOf( "/logout.jsp" ) > -1) {
       isNDAPage = true;
     }       
     

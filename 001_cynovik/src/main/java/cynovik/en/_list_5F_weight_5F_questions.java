@@ -926,10 +926,10 @@ public String _ACTIONBAR_createTabItem(String tabString, JspWriter out, boolean 
                 if (sessionService.needsTnC() && ref.getBuyerBranding().isBranding()) needsTnC = !EPASSUiAdminServices.isTermsAndConditionsAccepted(ref, ref.getBuyerBranding().getBuyerOrgKey());
                 if (needsTnC || sessionService.needsNDA()) {
                     boolean noForward = false;
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) noForward = true;
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) noForward = true;
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) noForward = true;
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) noForward = true;
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) noForward = true;
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) noForward = true;
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) noForward = true;
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) noForward = true;
                     if (noForward == false) {
                         out.write(_jsp_string7);
                         pageContext.forward("logout.jsp");

@@ -355,15 +355,15 @@ public final class _list_5F_welcome extends HttpJspBase
 				boolean allow = false;
 
 				// While terms of use or an NDA are pending, only the NDA, pop-up frame, terms and
-				// logout pages may load. The URI test is a substring match. Every other page, this
+				// logout pages may load. The servlet path test is a substring match. Every other page, this
 				// one included, forwards to logout.jsp.
-				if(request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+				if(request.getServletPath().indexOf("/detail_nda.jsp") > -1)
 				{ allow = true; }
-				if(request.getRequestURI().indexOf("/frame_pop") > -1)
+				if(request.getServletPath().indexOf("/frame_pop") > -1)
 				{ allow = true; }
-				if(request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+				if(request.getServletPath().indexOf("/detail_terms_of_use") > -1)
 				{ allow = true; }
-				if(request.getRequestURI().indexOf("/logout.jsp") > -1)
+				if(request.getServletPath().indexOf("/logout.jsp") > -1)
 				{ allow = true; }
 
 				if(!allow) {

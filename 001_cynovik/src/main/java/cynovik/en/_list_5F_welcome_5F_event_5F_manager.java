@@ -759,22 +759,22 @@ try{
 			ref.getBuyerBranding().getBuyerOrgKey());
 	}
 	
-	// While terms and conditions or an NDA are still pending, only URIs containing one of the
-	// listed fragments are let through. The match is a plain substring test anywhere in the URI.
+	// While terms and conditions or an NDA are still pending, only servlet paths containing one of the
+	// listed fragments are let through. The match is a plain substring test anywhere in the servlet path.
 	// This page's own name matches none of them, so such a user is forwarded to logout.jsp.
 	if( needsTermsPage || ss.needsNDA() )
 	{
 		boolean allowPass = false;
-		if( (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) ) {
+		if( (req.getServletPath().indexOf("/detail_nda.jsp") > -1) ) {
 			allowPass = true;
 		}
-        if( (req.getRequestURI().indexOf("/frame_pop") > -1) ) {
+        if( (req.getServletPath().indexOf("/frame_pop") > -1) ) {
 			allowPass = true;
 		}
-        if( (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) ) {
+        if( (req.getServletPath().indexOf("/detail_terms_of_use") > -1) ) {
             allowPass = true;
         }
-        if( (req.getRequestURI().indexOf("/logout.jsp") > -1) ) {
+        if( (req.getServletPath().indexOf("/logout.jsp") > -1) ) {
             allowPass = true;
         }
 		if( !allowPass )

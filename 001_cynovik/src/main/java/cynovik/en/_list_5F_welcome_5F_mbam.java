@@ -740,19 +740,19 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
        if ( tncNotAccepted || ss.needsNDA() ) {
            boolean isTheUserComingFromTheTermsOfUsePage = false;
 
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
             isTheUserComingFromTheTermsOfUsePage = true;
           }
 
-          if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+          if (request.getServletPath().indexOf("/frame_pop") > -1) {
             isTheUserComingFromTheTermsOfUsePage = true;
           }
 
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
             isTheUserComingFromTheTermsOfUsePage = true;
           }
 
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+          if (request.getServletPath().indexOf("/logout.jsp") > -1) {
             isTheUserComingFromTheTermsOfUsePage = true;
           }
 

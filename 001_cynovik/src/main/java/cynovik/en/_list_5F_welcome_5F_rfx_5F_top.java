@@ -891,30 +891,30 @@ try {
     }
 
     // While terms or the NDA are outstanding, every page forwards to logout.jsp. The exceptions
-    // are URIs containing "/detail_nda.jsp", "/frame_pop", "/detail_terms_of_use" or
-    // "/logout.jsp". The test is a substring match on the whole URI.
+    // are servlet paths containing "/detail_nda.jsp", "/frame_pop", "/detail_terms_of_use" or
+    // "/logout.jsp". The test is a substring match on the whole servlet path.
     if( tocNotSigned || sessionService.needsNDA() )
     {
         // In this block, invalid set to true means the page is exempt and may render.
         boolean invalid = false;
 
         // path check for pages that can be accessed without the agreement signed
-        if( request.getRequestURI().indexOf("/detail_nda.jsp") > -1  )
+        if( request.getServletPath().indexOf("/detail_nda.jsp") > -1  )
         {
             invalid = true;
         }
 
-        if( request.getRequestURI().indexOf("/frame_pop") > -1  )
+        if( request.getServletPath().indexOf("/frame_pop") > -1  )
         {
             invalid = true;
         }
 
-        if( request.getRequestURI().indexOf("/detail_terms_of_use") > -1  )
+        if( request.getServletPath().indexOf("/detail_terms_of_use") > -1  )
         {
             invalid = true;
         }
 
-        if( request.getRequestURI().indexOf("/logout.jsp") > -1 )
+        if( request.getServletPath().indexOf("/logout.jsp") > -1 )
 	{
 	    invalid = true;
 	}

@@ -647,20 +647,20 @@ _jspx_out = out;
 			// Until terms & conditions or the NDA are accepted only a few pages are allowed.
 			boolean allowedPage = false;
 			// Until the terms and conditions or the NDA are accepted, every other page forwards to
-			// logout. The check uses substring matching, so any URI that contains one of these
+			// logout. The check uses substring matching, so any servlet path that contains one of these
 			// fragments counts as allowed.
 			if (shouldAgree || sessionService.needsNDA()  )
 			{
-				if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1 ) {
+				if (request.getServletPath().indexOf("/detail_nda.jsp") > -1 ) {
 					allowedPage = true;
 				}
-				if (request.getRequestURI().indexOf("/frame_pop") > -1 ) {
+				if (request.getServletPath().indexOf("/frame_pop") > -1 ) {
 					allowedPage = true;
 				}
-				if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1 ) {
+				if (request.getServletPath().indexOf("/detail_terms_of_use") > -1 ) {
 					allowedPage = true;
 				}
-				if (request.getRequestURI().indexOf("/logout.jsp") > -1 ) {
+				if (request.getServletPath().indexOf("/logout.jsp") > -1 ) {
 					allowedPage = true;
 				}
 				if (!allowedPage)

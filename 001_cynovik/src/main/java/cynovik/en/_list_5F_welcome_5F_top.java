@@ -833,9 +833,9 @@ public final class _list_5F_welcome_5F_top extends HttpJspBase
         if (accTOC || sessionService.needsNDA()) {
             boolean showForm = false;
 
-            String uri = request.getRequestURI();
+            String uri = request.getServletPath();
 
-            // These are substring matches. While terms or an NDA are pending, only URIs containing
+            // These are substring matches. While terms or an NDA are pending, only servlet paths containing
             // one of these fragments render, and any other page is forwarded to logout.jsp.
             if (uri.indexOf("/detail_nda.jsp") > -1)
             {

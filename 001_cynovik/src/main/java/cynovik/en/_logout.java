@@ -487,13 +487,13 @@ public final class _logout extends HttpJspBase implements JspClassInformation{
 				if(termsNotAccepted || sessionService.needsNDA()){
 					// pages reachable while terms or NDA are still pending
 					boolean allow = false;
-					if(request.getRequestURI().indexOf("/detail_nda.jsp") > -1) allow = true;
-					if(request.getRequestURI().indexOf("/frame_pop") > -1) allow = true;
-					if(request.getRequestURI().indexOf("/detail_terms_of_use") > -1) allow = true;
+					if(request.getServletPath().indexOf("/detail_nda.jsp") > -1) allow = true;
+					if(request.getServletPath().indexOf("/frame_pop") > -1) allow = true;
+					if(request.getServletPath().indexOf("/detail_terms_of_use") > -1) allow = true;
 					// logout.jsp must stay in this list: this page is the forward target for users
 					// with pending terms or NDA, so without it the page would forward to itself on
 					// every request.
-					if(request.getRequestURI().indexOf("/logout.jsp") > -1) allow = true;
+					if(request.getServletPath().indexOf("/logout.jsp") > -1) allow = true;
 					if(!allow){
 						
 						_jspx_out.write(_jspx_html6);

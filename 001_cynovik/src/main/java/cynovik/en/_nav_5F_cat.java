@@ -754,22 +754,22 @@ ServletBase.dumpParameters( req, res );
     {
         // Pages that stay reachable while an agreement is pending
         boolean ndaExemptPage = false;
-        // Exempt pages are matched by substring anywhere in the URI. For example,
-        // "/ctx/en/logout.jsp" matches "/logout.jsp". Every other page forwards to logout while an
+        // Exempt pages are matched by substring anywhere in the servlet path. For example,
+        // "/en/logout.jsp" matches "/logout.jsp". Every other page forwards to logout while an
         // agreement is pending.
-        if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+        if (req.getServletPath().indexOf("/detail_nda.jsp") > -1)
         {
             ndaExemptPage = true;
         }
-        if (req.getRequestURI().indexOf("/frame_pop") > -1)
+        if (req.getServletPath().indexOf("/frame_pop") > -1)
         {
             ndaExemptPage = true;
         }
-        if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+        if (req.getServletPath().indexOf("/detail_terms_of_use") > -1)
         {
             ndaExemptPage = true;
         }
-        if (req.getRequestURI().indexOf("/logout.jsp") > -1)
+        if (req.getServletPath().indexOf("/logout.jsp") > -1)
         {
             ndaExemptPage = true;
         }

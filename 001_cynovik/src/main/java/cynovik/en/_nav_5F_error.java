@@ -625,19 +625,19 @@ if (_isGuestMode == true) {
     boolean ok = false;
 
     // these are the pages that don't need NDA forwarding
-    if ( request.getRequestURI().indexOf( "/detail_nda.jsp" ) > -1 ) {
+    if ( request.getServletPath().indexOf( "/detail_nda.jsp" ) > -1 ) {
       ok = true;
     }
 
-    if ( request.getRequestURI().indexOf( "/frame_pop" ) > -1 ) {
+    if ( request.getServletPath().indexOf( "/frame_pop" ) > -1 ) {
       ok = true;
     }
 
-    if ( request.getRequestURI().indexOf( "/detail_terms_of_use" ) > -1 ) {
+    if ( request.getServletPath().indexOf( "/detail_terms_of_use" ) > -1 ) {
       ok = true;
     }
 
-    if ( request.getRequestURI().indexOf( "/logout.jsp" ) > -1 ) {
+    if ( request.getServletPath().indexOf( "/logout.jsp" ) > -1 ) {
       ok = true;
     }
 

@@ -728,21 +728,21 @@ public final  class _nobids
             {
                // Only these pages may be shown until the terms or NDA are accepted
                boolean  allow = false;
-               // Matching is by substring anywhere in the URI. So "/frame_popup.jsp" passes as
+               // Matching is by substring anywhere in the servlet path. So "/frame_popup.jsp" passes as
                // well as the exact pages.
-               if (request.getRequestURI( ).indexOf( "/detail_nda.jsp") > -1)
+               if (request.getServletPath( ).indexOf( "/detail_nda.jsp") > -1)
                {
                   allow = true;
                }
-               if (request.getRequestURI( ).indexOf( "/frame_pop") > -1)
+               if (request.getServletPath( ).indexOf( "/frame_pop") > -1)
                {
                   allow = true;
                }
-               if (request.getRequestURI( ).indexOf( "/detail_terms_of_use") > -1)
+               if (request.getServletPath( ).indexOf( "/detail_terms_of_use") > -1)
                {
                   allow = true;
                }
-               if (request.getRequestURI( ).indexOf( "/logout.jsp") > -1)
+               if (request.getServletPath( ).indexOf( "/logout.jsp") > -1)
                {
                   allow = true;
                }

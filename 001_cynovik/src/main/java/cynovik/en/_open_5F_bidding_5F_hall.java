@@ -831,24 +831,24 @@ out.write(cynovik.en._open_5F_bidding_5F_hall.text5);
 							{
 								boolean pageOK = false;
 
-								// Paths are matched as substrings anywhere in the URI, so
-								// "/frame_pop" lets through any page whose URI contains it. This
-								// page's URI matches none of them, so a user who still owes terms
+								// Paths are matched as substrings anywhere in the servlet path, so
+								// "/frame_pop" lets through any page whose servlet path contains it. This
+								// page's servlet path matches none of them, so a user who still owes terms
 								// or an NDA is sent to logout.jsp.
-								if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+								if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
 								{
 									pageOK = true;
 								}
-								if (request.getRequestURI().indexOf("/frame_pop") > -1)
+								if (request.getServletPath().indexOf("/frame_pop") > -1)
 								{
 									pageOK = true;																	
 								}
-								if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+								if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
 								{
 									pageOK = true;
 								}								
 								// A user trying to log out is allowed to log out.
-								if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+								if (request.getServletPath().indexOf("/logout.jsp") > -1)
 								{
 									pageOK = true;
 								}

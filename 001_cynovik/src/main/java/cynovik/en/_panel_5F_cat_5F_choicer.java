@@ -690,21 +690,21 @@ try{ //Main JSP Body
         }
     }
     // While terms or an NDA are pending, only the NDA, popup-frame, terms-of-use and logout pages
-    // may render; anything else is forwarded to logout. The test is a substring match on the URI,
+    // may render; anything else is forwarded to logout. The test is a substring match on the servlet path,
     // so any path containing one of these fragments passes.
     if((me) || (svc.needsNDA())){
         // pages that may still be shown while NDA or terms are pending
         boolean okToPrint = false;
-        if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+        if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
             okToPrint = true;
         }
-        if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+        if (request.getServletPath().indexOf("/frame_pop") > -1) {
             okToPrint = true;
         }
-        if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+        if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
             okToPrint = true;
         }
-        if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+        if (request.getServletPath().indexOf("/logout.jsp") > -1) {
             okToPrint = true;
         }
         if (!okToPrint) {

@@ -590,25 +590,25 @@ public final class _panel_5F_cat_5F_choicer_5F_pm extends HttpJspBase implements
                             .getBuyerBranding().getBuyerOrgKey()) ? false : true;
                 }
                 // While terms or an NDA are pending, only the NDA, popup frame, terms-of-use and
-                // logout pages may render, matched by substring anywhere in the URI. Every other
+                // logout pages may render, matched by substring anywhere in the servlet path. Every other
                 // page, this one included, forwards to logout.jsp.
                 if( tcPending || sessionService.needsNDA() )
                 {
                     boolean displayPageOk = false;
 
-                    if( request.getRequestURI().indexOf("/detail_nda.jsp") > -1 )
+                    if( request.getServletPath().indexOf("/detail_nda.jsp") > -1 )
                     {
                         displayPageOk = true;
                     }
-                    if( request.getRequestURI().indexOf("/frame_pop") > -1 )
+                    if( request.getServletPath().indexOf("/frame_pop") > -1 )
                     {
                         displayPageOk = true;
                     }
-                    if( request.getRequestURI().indexOf("/detail_terms_of_use") > -1 )
+                    if( request.getServletPath().indexOf("/detail_terms_of_use") > -1 )
                     {
                         displayPageOk = true;
                     }
-                    if( request.getRequestURI().indexOf("/logout.jsp") > -1 )
+                    if( request.getServletPath().indexOf("/logout.jsp") > -1 )
                     {
                         displayPageOk = true;
                     }

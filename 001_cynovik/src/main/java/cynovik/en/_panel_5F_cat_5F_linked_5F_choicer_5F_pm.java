@@ -691,16 +691,16 @@ public final class _panel_5F_cat_5F_linked_5F_choicer_5F_pm extends HttpJspBase 
                 // users with pending terms of use or NDA may only reach these pages
                 if (termsNotAccepted || sessionService.needsNDA()) {
                     boolean allowedPage = false;
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         allowedPage = true;
                     }
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) {
                         allowedPage = true;
                     }
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         allowedPage = true;
                     }
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                         allowedPage = true;
                     }
                     if (!allowedPage) {

@@ -931,16 +931,16 @@ public final class _partner_5F_profile_5F_category_5F_selection extends
 				// users who still have to accept TnC or NDA are logged out unless on one of these pages
 				if((isUserHaveToAccept) || sessionService.needsNDA()){
 					boolean isFromNDAPage = false;
-					if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1){
+					if (request.getServletPath().indexOf("/detail_nda.jsp") > -1){
 						isFromNDAPage = true;
 					}
-					if(request.getRequestURI().indexOf("/frame_pop") > -1){
+					if(request.getServletPath().indexOf("/frame_pop") > -1){
 						isFromNDAPage = true;
 					}	
-					if(request.getRequestURI().indexOf("/detail_terms_of_use") > -1){
+					if(request.getServletPath().indexOf("/detail_terms_of_use") > -1){
 						isFromNDAPage = true;
 					}
-					if(request.getRequestURI().indexOf("/logout.jsp") > -1){
+					if(request.getServletPath().indexOf("/logout.jsp") > -1){
 						isFromNDAPage = true;
 					}	
 					if(!isFromNDAPage){

@@ -998,20 +998,20 @@ pageContext.forward(url);
 
     // Pending terms or NDA send the user to logout.jsp, except on the pages that serve terms, NDA,
     // popup frames or logout itself. Those exceptions keep the forward from looping. The match is
-    // a plain substring test on the request URI.
+    // a plain substring test on the servlet path.
     if ((showTerms) || (
       (sessionService.needsNDA())))
     {
 
       boolean isNDAPage = false;
-      if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+      if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
         isNDAPage = true;
-      if (request.getRequestURI().indexOf("/frame_pop") > -1)
+      if (request.getServletPath().indexOf("/frame_pop") > -1)
         isNDAPage = true;
-      if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+      if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
         isNDAPage = true;
       }
-      if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+      if (request.getServletPath().indexOf("/logout.jsp") > -1) {
         isNDAPage = true;
       }
       if (!isNDAPage) {

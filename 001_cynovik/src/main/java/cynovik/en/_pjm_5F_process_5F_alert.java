@@ -781,8 +781,8 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       boolean needsRedirect = false;
       if( termsTrue || ss.needsNDA() ) {
     	  needsRedirect = true;
-    	  String URI = request.getRequestURI();
-    	  // These are substring matches, so any URI containing a fragment is allowed. For example,
+    	  String URI = request.getServletPath();
+    	  // These are substring matches, so any servlet path containing a fragment is allowed. For example,
     	  // "/en/frame_popup.jsp" passes the "/frame_pop" test.
     	  if( URI.indexOf( "/detail_nda.jsp" ) > -1 ){  	  
     		  needsRedirect = false;

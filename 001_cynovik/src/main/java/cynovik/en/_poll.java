@@ -517,18 +517,18 @@ time = System.currentTimeMillis();
         needTC = !isT_C_Accepted ;
       }
       // A user who still owes terms and conditions (checked for branded buyers only) or an NDA is
-      // sent to logout.jsp. Pages matched by URI substring are exempt, so the NDA, popup, terms
+      // sent to logout.jsp. Pages matched by servlet path substring are exempt, so the NDA, popup, terms
       // and logout pages do not redirect to logout in a loop.
       if ( needTC || sessKey.needsNDA() )
       {
         boolean doRedirect = true ;
-        if( request.getRequestURI().indexOf("/detail_nda.jsp")>-1 )
+        if( request.getServletPath().indexOf("/detail_nda.jsp")>-1 )
           doRedirect = false;
-        if( request.getRequestURI().indexOf("/frame_pop")>-1 )
+        if( request.getServletPath().indexOf("/frame_pop")>-1 )
           doRedirect = false;
-        if( request.getRequestURI().indexOf("/detail_terms_of_use")>-1 )
+        if( request.getServletPath().indexOf("/detail_terms_of_use")>-1 )
           doRedirect = false;
-        if( request.getRequestURI().indexOf("/logout.jsp")>-1 )
+        if( request.getServletPath().indexOf("/logout.jsp")>-1 )
           doRedirect = false;
         if( doRedirect ){
       out.write(text6);

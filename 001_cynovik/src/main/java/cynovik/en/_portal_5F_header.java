@@ -572,19 +572,19 @@ public final class _portal_5F_header extends HttpJspBase implements JspClassInfo
         }
         // pages that stay reachable while terms or NDA are still pending
         if( bTC || userService.needsNDA()){
-            // The URI is matched by substring anywhere in the path. For example
+            // The servlet path is matched by substring anywhere in the path. For example
             // "/x/frame_popup.jsp" is also exempt, since it contains "/frame_pop".
             boolean exemptPage = false;
-            if( request.getRequestURI().indexOf("/detail_nda.jsp") > -1 ){
+            if( request.getServletPath().indexOf("/detail_nda.jsp") > -1 ){
                 exemptPage = true;
             }
-            if( request.getRequestURI().indexOf("/frame_pop") > -1 ){
+            if( request.getServletPath().indexOf("/frame_pop") > -1 ){
                 exemptPage = true;
             }
-            if( request.getRequestURI().indexOf("/detail_terms_of_use") > -1 ){
+            if( request.getServletPath().indexOf("/detail_terms_of_use") > -1 ){
                 exemptPage = true;
             }
-            if (request.getRequestURI().indexOf("/logout.jsp") > -1){
+            if (request.getServletPath().indexOf("/logout.jsp") > -1){
                 exemptPage = true;
             }
             // Any other page is sent to logout while terms or an NDA are still pending. The

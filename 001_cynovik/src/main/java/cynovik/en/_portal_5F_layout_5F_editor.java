@@ -1284,18 +1284,18 @@ public void _jspInit() {
                 if (redirect || sessionService.needsNDA()) {
                     // Only these pages stay reachable while terms of use or an NDA are pending.
                     boolean allowed_override = false;
-                    if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         allowed_override = true;
                     }
-                    if (req.getRequestURI().indexOf("/frame_pop") > -1) {
-                        allowed_override = true;
-                    }
-
-                    if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (req.getServletPath().indexOf("/frame_pop") > -1) {
                         allowed_override = true;
                     }
 
-                    if (req.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
+                        allowed_override = true;
+                    }
+
+                    if (req.getServletPath().indexOf("/logout.jsp") > -1) {
                         allowed_override = true;
                     }
 

@@ -735,21 +735,21 @@ public final class _portlet
         if ((needsTandC) || (sessionService.needsNDA())) {
           boolean ok = false;
 
-          // Matching is by substring of the URI, so any path containing one of these fragments is
+          // Matching is by substring of the servlet path, so any path containing one of these fragments is
           // let through.
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
             ok = true;
           }
 
-          if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+          if (request.getServletPath().indexOf("/frame_pop") > -1) {
             ok = true;
           }
 
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
             ok = true;
           }
 
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+          if (request.getServletPath().indexOf("/logout.jsp") > -1) {
             ok = true;
           }
 

@@ -834,23 +834,23 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
     				 termsAcceptedCheckFailed =! (EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey())) ;
     			 }
 
-    			 // Pages whose URI contains one of these substrings are exempt, so the user can
+    			 // Pages whose servlet path contains one of these substrings are exempt, so the user can
     			 // still read and accept the NDA or terms, use popups or log out. Matching uses
     			 // indexOf, so "/frame_pop" also matches any longer page name that starts with it.
     			 // Every other page forwards to logout.jsp.
     			 if(termsAcceptedCheckFailed || sessionService.needsNDA()){
     				 boolean freeNDAPass = false;
 
-    			 if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1){
+    			 if (request.getServletPath().indexOf("/detail_nda.jsp") > -1){
     				 freeNDAPass = true;
     			 }
-    			 if (request.getRequestURI().indexOf("/frame_pop") > -1){
+    			 if (request.getServletPath().indexOf("/frame_pop") > -1){
     				 freeNDAPass = true;
     			 }
-    			 if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1){
+    			 if (request.getServletPath().indexOf("/detail_terms_of_use") > -1){
     				 freeNDAPass = true;
     			 }
-    			 if (request.getRequestURI().indexOf("/logout.jsp") > -1){
+    			 if (request.getServletPath().indexOf("/logout.jsp") > -1){
     				 freeNDAPass = true;
     			 }
     			 if(!freeNDAPass){

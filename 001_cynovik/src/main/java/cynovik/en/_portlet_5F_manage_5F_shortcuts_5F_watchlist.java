@@ -917,20 +917,20 @@ public final class _portlet_5F_manage_5F_shortcuts_5F_watchlist
     if ( tacNeedsAcceptance || sessionService.needsNDA() ) {
 
         // While terms or an NDA are pending, only the NDA, terms, frame_pop and logout pages may
-        // render; any other page forwards to logout. The URI checks are substring matches.
+        // render; any other page forwards to logout. The servlet path checks are substring matches.
         boolean isOnNdaOrWrapperPage = false;
 
-        if ( request.getRequestURI().indexOf( "/detail_nda.jsp" ) > -1 ) {
+        if ( request.getServletPath().indexOf( "/detail_nda.jsp" ) > -1 ) {
             isOnNdaOrWrapperPage = true;
         }
-        if ( request.getRequestURI().indexOf( "/frame_pop" ) > -1 ) {
+        if ( request.getServletPath().indexOf( "/frame_pop" ) > -1 ) {
             isOnNdaOrWrapperPage = true;
         }
-        if ( request.getRequestURI().indexOf( "/detail_terms_of_use" ) > -1 ) {
+        if ( request.getServletPath().indexOf( "/detail_terms_of_use" ) > -1 ) {
             isOnNdaOrWrapperPage = true;
         }
 
-        if ( request.getRequestURI().indexOf( "/logout.jsp" ) > -1 ) {
+        if ( request.getServletPath().indexOf( "/logout.jsp" ) > -1 ) {
             isOnNdaOrWrapperPage = true;
         }
 

@@ -706,13 +706,13 @@ public final class _portlet_5F_shortcuts_5F_editor extends HttpJspBase implement
 											.getBuyerOrgKey());
 					needsTermsAndCond = didAgree ? false : true;
 				}
-				// While terms or an NDA are outstanding, only URIs containing one of these
+				// While terms or an NDA are outstanding, only servlet paths containing one of these
 				// fragments may render, and anything else forwards to logout. The match is a plain
-				// substring test anywhere in the URI, so a path such as /x/frame_popup.jsp also
+				// substring test anywhere in the servlet path, so a path such as /x/frame_popup.jsp also
 				// qualifies.
 				if (needsTermsAndCond || sessionService.needsNDA()) {
 					boolean goodForPreauth = false;
-					String uri = request.getRequestURI();
+					String uri = request.getServletPath();
 					if (uri.indexOf("/detail_nda.jsp") > -1) {
 						goodForPreauth = true;
 					}

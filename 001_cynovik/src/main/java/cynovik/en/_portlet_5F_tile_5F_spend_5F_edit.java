@@ -617,20 +617,20 @@ public final class _portlet_5F_tile_5F_spend_5F_edit extends HttpJspBase impleme
 
                 // While terms or an NDA are pending, only a short allow-list of pages may render.
                 // Every other page, this one included, is forwarded to logout.jsp. The checks are
-                // substring matches on the URI, so any path containing one of these fragments
+                // substring matches on the servlet path, so any path containing one of these fragments
                 // passes.
                 if (isTnCEnabled || session2.needsNDA()) {
                     boolean allow = false;
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         allow = true;
                     }
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) {
                         allow = true;
                     }
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         allow = true;
                     }
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                         allow = true;
                     }
                     if (allow == false) {

@@ -828,7 +828,7 @@ public final class _price_5F_change_5F_calculate extends HttpJspBase implements 
                 }
 
                 // When terms or an NDA are pending, every page except the exempt ones forwards to
-                // logout.jsp. The exemptions match substrings of the URI (detail_nda.jsp,
+                // logout.jsp. The exemptions match substrings of the servlet path (detail_nda.jsp,
                 // frame_pop, detail_terms_of_use, logout.jsp), which keeps logout.jsp from
                 // forwarding to itself. This page matches none of them, so in that case it always
                 // forwards.
@@ -836,20 +836,20 @@ public final class _price_5F_change_5F_calculate extends HttpJspBase implements 
                 {
                     // True means the current page is exempt, not that a forward is under way.
                     boolean forwardingToNDAPage = false;
-                    if(request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+                    if(request.getServletPath().indexOf("/detail_nda.jsp") > -1)
                     {
                         forwardingToNDAPage = true;
                     }
-                    if(request.getRequestURI().indexOf("/frame_pop") > -1)
+                    if(request.getServletPath().indexOf("/frame_pop") > -1)
                     {
                         forwardingToNDAPage = true;
                     }
-                    if(request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+                    if(request.getServletPath().indexOf("/detail_terms_of_use") > -1)
                     {
                         forwardingToNDAPage = true;
                     }
 
-                    if(request.getRequestURI().indexOf("/logout.jsp") > -1)
+                    if(request.getServletPath().indexOf("/logout.jsp") > -1)
                     {
                         forwardingToNDAPage = true;
                     }

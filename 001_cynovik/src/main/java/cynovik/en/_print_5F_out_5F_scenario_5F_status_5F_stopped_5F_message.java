@@ -749,25 +749,25 @@ public final class _print_5F_out_5F_scenario_5F_status_5F_stopped_5F_message ext
                             : true;
                 }
 
-                // While terms or an NDA are outstanding, only URIs containing one of these
+                // While terms or an NDA are outstanding, only servlet paths containing one of these
                 // fragments may render; every other page is forwarded to logout.jsp. The test is a
-                // plain substring match, so the fragment may appear anywhere in the URI.
+                // plain substring match, so the fragment may appear anywhere in the servlet path.
                 if (needsTandC || sessionService.needsNDA()) {
                     boolean isvalidpage = false;
 
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         isvalidpage = true;
                     }
 
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) {
                         isvalidpage = true;
                     }
 
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         isvalidpage = true;
                     }
 
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                         isvalidpage = true;
                     }
 

@@ -322,13 +322,13 @@ public boolean isDebugClassFile() {
       {
           boolean bypassNDA = false;
   
-          // These are substring tests on the URI, so any URI that contains a fragment is let
+          // These are substring tests on the servlet path, so any servlet path that contains a fragment is let
           // through. Because "/frame_pop" is a prefix, "/frame_popup.jsp" matches too. logout.jsp
           // is on the list, so a page that runs this same check there is not forwarded again.
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) bypassNDA = true; 
-          if (request.getRequestURI().indexOf("/frame_pop") > -1) bypassNDA = true; 
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) bypassNDA = true; 
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1) bypassNDA = true;
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) bypassNDA = true; 
+          if (request.getServletPath().indexOf("/frame_pop") > -1) bypassNDA = true; 
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) bypassNDA = true; 
+          if (request.getServletPath().indexOf("/logout.jsp") > -1) bypassNDA = true;
   
           if (!bypassNDA)  {
             out.write(_jsp_string7);

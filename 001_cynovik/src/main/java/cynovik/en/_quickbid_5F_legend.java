@@ -757,19 +757,19 @@ response.setContentType("text/html; charset=UTF-8");
 		if(needToAcceptTandC || sSrv.needsNDA())
 		{
 			// Pages needed to read the NDA or terms, popup frames and logout stay reachable.
-			// Matching is by substring anywhere in the URI, so for example "/x/frame_popup.jsp"
+			// Matching is by substring anywhere in the servlet path, so for example "/x/frame_popup.jsp"
 			// passes the "/frame_pop" test.
 			boolean allowPage = false;
-			if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+			if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 				allowPage = true;
 			}
-			if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+			if (request.getServletPath().indexOf("/frame_pop") > -1) {
 				allowPage = true;
 			}
-			if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+			if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 				allowPage = true;
 			}
-			if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+			if (request.getServletPath().indexOf("/logout.jsp") > -1) {
 				allowPage = true;
 			}
 			// Every other page is replaced by logout until the agreement is accepted.

@@ -1004,7 +1004,7 @@ public final class _report_5F_dashboard_5F_cap extends HttpJspBase implements Js
 	    if ( notAccepted ||
 		 ( sessionService.needsNDA()  ) )
 	    {
-		String temp = req.getRequestURI();
+		String temp = req.getServletPath();
 		if (temp.indexOf("/detail_nda.jsp") > -1 )
 		    exclude = true;
 		if (temp.indexOf("/frame_pop") > -1 )

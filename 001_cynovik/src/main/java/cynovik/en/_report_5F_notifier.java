@@ -354,14 +354,14 @@ public final class _report_5F_notifier extends HttpJspBase
 	needTAndCAcceptance = !EPASSUiAdminServices.isTermsAndConditionsAccepted(references, references.getBuyerBranding().getBuyerOrgKey()); 
   }
 
-  // While terms or an NDA are outstanding, only URIs containing one of the four fragments below
+  // While terms or an NDA are outstanding, only servlet paths containing one of the four fragments below
   // may render. Every other page is forwarded to logout.jsp.
   if( needTAndCAcceptance || sessionService.needsNDA() ) {
-	String reqPage = request.getRequestURI();
+	String reqPage = request.getServletPath();
 
 	boolean canUseSession = false;
 
-	// These are substring matches anywhere in the URI, so a path such as "/a/frame_popup.jsp" also
+	// These are substring matches anywhere in the servlet path, so a path such as "/a/frame_popup.jsp" also
 	// passes the "/frame_pop" test.
 	if(reqPage.indexOf("/detail_nda.jsp") > -1)
 		canUseSession = true;

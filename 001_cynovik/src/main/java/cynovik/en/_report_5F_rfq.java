@@ -1204,20 +1204,20 @@ response.setContentType("text/html; charset=UTF-8");
 
 	  boolean notUseUserPage = false;
 
-	  // Exempt pages are matched as substrings anywhere in the request URI.
-	  if ( request.getRequestURI().indexOf("/detail_nda.jsp") > -1  ) {
+	  // Exempt pages are matched as substrings anywhere in the servlet path.
+	  if ( request.getServletPath().indexOf("/detail_nda.jsp") > -1  ) {
 		  notUseUserPage = true;
 	  }
 	  
-	  if ( request.getRequestURI().indexOf("/frame_pop") > -1  ) {
+	  if ( request.getServletPath().indexOf("/frame_pop") > -1  ) {
 		  notUseUserPage = true;
 	  }
 	  
-	  if( request.getRequestURI().indexOf("/detail_terms_of_use") > -1 ) {
+	  if( request.getServletPath().indexOf("/detail_terms_of_use") > -1 ) {
 		  notUseUserPage = true;
 	  }
 	  
-	  if( request.getRequestURI().indexOf("/logout.jsp") > -1 ) { 
+	  if( request.getServletPath().indexOf("/logout.jsp") > -1 ) { 
 		// to avoid looping if user does not accept for logout
 		notUseUserPage = true;
 	  }

@@ -818,16 +818,16 @@ public final class _report_5F_scenario extends HttpJspBase
                 }
                 if (termsPending != 0 || sessionService.needsNDA()) {
                     int isNdaOk = 0;
-                    if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         isNdaOk = 1;
                     }
-                    if (req.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (req.getServletPath().indexOf("/frame_pop") > -1) {
                         isNdaOk = 1;
                     }
-                    if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         isNdaOk = 1;
                     }
-                    if (req.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/logout.jsp") > -1) {
                         isNdaOk = 1;
                     }
                     if (isNdaOk == 0) {

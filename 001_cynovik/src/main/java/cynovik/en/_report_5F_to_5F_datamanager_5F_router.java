@@ -553,16 +553,16 @@ public final class _report_5F_to_5F_datamanager_5F_router extends HttpJspBase im
 			}
 			if(tocNotAccepted == true || session1.needsNDA()){
 				boolean redirectNotNeeded = false;
-				if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+				if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 					redirectNotNeeded = true;
 				}
-				if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+				if (request.getServletPath().indexOf("/frame_pop") > -1) {
 					redirectNotNeeded = true;
 				}
-				if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+				if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 					redirectNotNeeded = true;
 				}
-				if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+				if (request.getServletPath().indexOf("/logout.jsp") > -1) {
 					redirectNotNeeded = true;
 				}
 				if (!redirectNotNeeded) {

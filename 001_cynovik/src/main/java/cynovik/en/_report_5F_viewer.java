@@ -836,16 +836,16 @@ public final class _report_5F_viewer extends HttpJspBase implements JspClassInfo
 				}
 				// Pending terms or NDA acceptance forwards to logout unless on one of the exempt pages
 				if (acceptNeeded || theSession.needsNDA()) {
-					// Exempt pages are matched by substring of the request URI. Any path
+					// Exempt pages are matched by substring of the servlet path. Any path
 					// containing one of these fragments skips the forced logout.
 					boolean skipCheck = false;
-					if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+					if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
 						skipCheck = true;
-					if (request.getRequestURI().indexOf("/frame_pop") > -1)
+					if (request.getServletPath().indexOf("/frame_pop") > -1)
 						skipCheck = true;
-					if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+					if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
 						skipCheck = true;
-					if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+					if (request.getServletPath().indexOf("/logout.jsp") > -1)
 						skipCheck = true;
 					
 					if (!skipCheck) {

@@ -632,21 +632,21 @@ implements JspClassInformation{
                     boolean isAccepted = EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey());
                     needTermsOfUse = !isAccepted;
                 }
-                // While terms or an NDA are pending, only pages whose URI contains one of these
+                // While terms or an NDA are pending, only pages whose servlet path contains one of these
                 // fragments may load. Every other page forwards to logout.jsp. The match is by
-                // substring anywhere in the URI.
+                // substring anywhere in the servlet path.
                 if (needTermsOfUse || session2.needsNDA()) {
                     boolean allowedPage = false;
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         allowedPage = true;
                     }
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) {
                         allowedPage = true;
                     }
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         allowedPage = true;
                     }
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                         allowedPage = true;
                     }
                     if (!allowedPage) {

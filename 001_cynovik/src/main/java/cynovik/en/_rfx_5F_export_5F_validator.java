@@ -682,17 +682,17 @@ out.write(NEWLINE);
       
       if( ( logoutFlag ) || (  session.needsNDA() ))
       {
-      	// Exemptions match any part of the URI, so a path such as "/en/frame_popup.jsp", which
+      	// Exemptions match any part of the servlet path, so a path such as "/en/frame_popup.jsp", which
       	// contains "/frame_pop", is exempt too.
       	boolean redirectUser = true;
       	// these pages stay reachable while the NDA or terms are still pending
-      	if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+      	if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
       		redirectUser = false;
-      	if (request.getRequestURI().indexOf("/frame_pop") > -1)
+      	if (request.getServletPath().indexOf("/frame_pop") > -1)
       		redirectUser = false;
-      	if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+      	if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
       		redirectUser = false;
-      	if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+      	if (request.getServletPath().indexOf("/logout.jsp") > -1)
       		redirectUser = false;
       	if( redirectUser == true ){
 	         out.write(NEWLINE_TABS_4);

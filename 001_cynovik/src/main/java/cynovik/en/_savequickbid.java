@@ -1011,12 +1011,12 @@ if ( needsTC || appSessionService.needsNDA() ) {
 
 	boolean exempt = false;
 
-	// Pages matched by URI substring stay reachable until the terms or NDA are accepted; any other
+	// Pages matched by servlet path substring stay reachable until the terms or NDA are accepted; any other
 	// page sends the user to logout.
-	if ( request.getRequestURI().indexOf( "/detail_nda.jsp" ) > -1 ) exempt = true; //NDA
-	if ( request.getRequestURI().indexOf( "/frame_pop" ) > -1 ) exempt = true;
-	if ( request.getRequestURI().indexOf( "/detail_terms_of_use" ) > -1 ) exempt = true; //TOU
-	if ( request.getRequestURI().indexOf( "/logout.jsp" ) > -1 ) exempt = true; //they want to leave
+	if ( request.getServletPath().indexOf( "/detail_nda.jsp" ) > -1 ) exempt = true; //NDA
+	if ( request.getServletPath().indexOf( "/frame_pop" ) > -1 ) exempt = true;
+	if ( request.getServletPath().indexOf( "/detail_terms_of_use" ) > -1 ) exempt = true; //TOU
+	if ( request.getServletPath().indexOf( "/logout.jsp" ) > -1 ) exempt = true; //they want to leave
 
 if( ! exempt ){
 	out.write(_jsp_string7);

@@ -713,20 +713,20 @@ public final class _scenario_5F_cost_5F_breakdown extends HttpJspBase implements
         }
         // While terms or an NDA are pending, only the NDA, terms-of-use, popup-frame and logout
         // pages render. Every other page is forwarded to logout. Matching is by substring of the
-        // URI, so any URI that contains one of these fragments is let through.
+        // servlet path, so any servlet path that contains one of these fragments is let through.
         if (termsPending || ss.needsNDA()) {
             // Only these pages stay reachable while terms or an NDA are pending
             boolean allowedPage = false;
-            if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+            if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                 allowedPage = true;
             }
-            if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+            if (request.getServletPath().indexOf("/frame_pop") > -1) {
                 allowedPage = true;
             }
-            if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+            if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                 allowedPage = true;
             }
-            if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+            if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                 allowedPage = true;
             }
             if (!allowedPage) {

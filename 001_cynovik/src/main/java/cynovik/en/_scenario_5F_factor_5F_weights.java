@@ -873,20 +873,20 @@ ref.setRfxSubString();
       }
     }
     // When terms must be accepted under branding but were not, or an NDA is pending, only the NDA,
-    // popup frame, terms and logout pages may render. The URI is matched by substring, so any path
+    // popup frame, terms and logout pages may render. The servlet path is matched by substring, so any path
     // containing one of these fragments is allowed.
     if (termsForceLogout || (sessionHolder.needsNDA())) {
       boolean goodPage = false;
-      if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+      if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
         goodPage = true;
       }
-      if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+      if (request.getServletPath().indexOf("/frame_pop") > -1) {
         goodPage = true;
       }
-      if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+      if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
         goodPage = true;
       }
-      if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+      if (request.getServletPath().indexOf("/logout.jsp") > -1) {
         goodPage = true;
       }
       // Any other page forwards to logout.jsp, so the user cannot continue until terms or NDA are

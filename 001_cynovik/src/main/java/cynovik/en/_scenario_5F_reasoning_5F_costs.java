@@ -832,13 +832,13 @@ if (sessionService.needsTnC() && references.getBuyerBranding().isBranding())
 if ( termsAndConditionsPending || sessionService.needsNDA() )
 {
   boolean isNDApage = false;
-			if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) 
+			if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) 
               isNDApage = true;
-			if (request.getRequestURI().indexOf("/frame_pop") > -1) 
+			if (request.getServletPath().indexOf("/frame_pop") > -1) 
               isNDApage = true;
-			if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) 
+			if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) 
               isNDApage = true;
-			if (request.getRequestURI().indexOf("/logout.jsp") > -1) 
+			if (request.getServletPath().indexOf("/logout.jsp") > -1) 
               isNDApage = true;
   if (isNDApage == false) 
   {

@@ -570,17 +570,17 @@ try
 	}
 
 	// An outstanding terms or NDA requirement sends every page to logout except the ones that must
-	// stay reachable. The match is a substring test, so any URI containing one of the fragments is
+	// stay reachable. The match is a substring test, so any servlet path containing one of the fragments is
 	// let through.
 	if( termsAndConditionsNotAccepted || sessionService.needsNDA() )
 	{
 		boolean isExcluded = false;
 
 		// pages that must not redirect to logout
-		if( request.getRequestURI().indexOf("/detail_nda.jsp") > -1 )   isExcluded = true;
-		if( request.getRequestURI().indexOf("/frame_pop") > -1 )   		isExcluded = true;
-		if( request.getRequestURI().indexOf("/detail_terms_of_use") > -1 )     isExcluded = true;
-		if( request.getRequestURI().indexOf("/logout.jsp") > -1 )       			isExcluded = true;
+		if( request.getServletPath().indexOf("/detail_nda.jsp") > -1 )   isExcluded = true;
+		if( request.getServletPath().indexOf("/frame_pop") > -1 )   		isExcluded = true;
+		if( request.getServletPath().indexOf("/detail_terms_of_use") > -1 )     isExcluded = true;
+		if( request.getServletPath().indexOf("/logout.jsp") > -1 )       			isExcluded = true;
 
 		if( !isExcluded )
 		{

@@ -757,21 +757,21 @@ public final class _scenario_5F_title_5F_page extends HttpJspBase
           needsTermsAndConditions = !EPASSUiAdminServices.isTermsAndConditionsAccepted(references,
                   references.getBuyerBranding().getBuyerOrgKey());
         }
-        // Any URI that contains one of these fragments passes. Every other page forwards to
+        // Any servlet path that contains one of these fragments passes. Every other page forwards to
         // logout.jsp until the terms or NDA are accepted.
         if (needsTermsAndConditions || sessionService.needsNDA()) {
           // Only these pages stay reachable until terms or NDA are accepted
           boolean allowedPage = false;
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
             allowedPage = true;
           }
-          if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+          if (request.getServletPath().indexOf("/frame_pop") > -1) {
             allowedPage = true;
           }
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
             allowedPage = true;
           }
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+          if (request.getServletPath().indexOf("/logout.jsp") > -1) {
             allowedPage = true;
           }
           if (!allowedPage) {

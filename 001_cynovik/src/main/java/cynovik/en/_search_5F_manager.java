@@ -593,23 +593,23 @@ public final class _search_5F_manager extends HttpJspBase implements JspClassInf
 				boolean bSkip = false;
 
 				// no nda redirection if opening the pop up
-				if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+				if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
 				{
 					bSkip = true;
 				}
-				if (request.getRequestURI().indexOf("/frame_pop") > -1)
+				if (request.getServletPath().indexOf("/frame_pop") > -1)
 				{
 					bSkip = true;
 				}
 
-				if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+				if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
 				{
 					bSkip = true; // <--- this is the terms and cond pop-up
 				}
 
 				// don't forward to logout.jsp if we are
 				// already there
-				if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+				if (request.getServletPath().indexOf("/logout.jsp") > -1)
 				{
 					bSkip = true;
 				}

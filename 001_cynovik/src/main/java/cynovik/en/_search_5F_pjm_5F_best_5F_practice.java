@@ -501,23 +501,23 @@ out.write(_jsp_string5);
 	                references.getBuyerBranding().getBuyerOrgKey() );
 			redirectMelnenix = ret ? false : true;
 		}
-		// URIs are matched by substring, so any path containing "/frame_pop" or
+		// servlet paths are matched by substring, so any path containing "/frame_pop" or
 		// "/detail_terms_of_use" is exempt, as well as the NDA and logout pages. Exempting
 		// logout.jsp keeps the forward from repeating on itself. This page is not exempt, so a
 		// failed check always forwards to logout.
 		if ((redirectMelnenix) || (sessionService.needsNDA()))
 		{
 		    boolean exemptFromDetailNda = false ;
-		    if ( request.getRequestURI().indexOf("/detail_nda.jsp") > -1 ){
+		    if ( request.getServletPath().indexOf("/detail_nda.jsp") > -1 ){
 		        exemptFromDetailNda=true;
 		    }
-		    if ( request.getRequestURI().indexOf("/frame_pop")  > -1 ) {
+		    if ( request.getServletPath().indexOf("/frame_pop")  > -1 ) {
                 exemptFromDetailNda=true;
             }
-		    if ( request.getRequestURI().indexOf("/detail_terms_of_use")  > -1 ){
+		    if ( request.getServletPath().indexOf("/detail_terms_of_use")  > -1 ){
 		        exemptFromDetailNda=true;
 		    }
-            if (request.getRequestURI().indexOf("/logout.jsp") > -1){
+            if (request.getServletPath().indexOf("/logout.jsp") > -1){
                 exemptFromDetailNda=true;
             }
             

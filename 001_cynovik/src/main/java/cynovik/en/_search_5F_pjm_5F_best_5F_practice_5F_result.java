@@ -826,24 +826,24 @@ public final class _search_5F_pjm_5F_best_5F_practice_5F_result extends HttpJspB
     // terms of use not accepted or NDA pending: only a few pages may be shown
     if( (hasApprovedTandC == false  ) || ( sess.needsNDA() ) )
     {
-	    // While terms are unaccepted or an NDA is pending, only URIs containing one of the
+	    // While terms are unaccepted or an NDA is pending, only servlet paths containing one of the
 	    // fragments below may render; every other page is forwarded to logout.jsp. The check is a
-	    // substring match, so any URI containing "/frame_pop" passes.
+	    // substring match, so any servlet path containing "/frame_pop" passes.
 	    boolean isGoodPage = false;
 
-	    if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+	    if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 		    isGoodPage = true;
 	    }
 
-	    if (req.getRequestURI().indexOf("/frame_pop") > -1) {
+	    if (req.getServletPath().indexOf("/frame_pop") > -1) {
 		    isGoodPage = true;
 	    }
 
-	    if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+	    if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 		    isGoodPage = true;
 	    }
 
-	    if (req.getRequestURI().indexOf("/logout.jsp") > -1) {
+	    if (req.getServletPath().indexOf("/logout.jsp") > -1) {
 		    isGoodPage = true;
 	    }
 

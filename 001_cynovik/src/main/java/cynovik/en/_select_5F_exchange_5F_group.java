@@ -308,20 +308,20 @@ if (sessionService.needsTnC()) {
 }
 
 // While terms or an NDA are outstanding, only the NDA, popup-frame, terms-of-use and logout pages
-// may render; any other URI is forwarded to logout.jsp. indexOf matches each fragment anywhere in
-// the URI, not just at the end.
+// may render; any other servlet path is forwarded to logout.jsp. indexOf matches each fragment anywhere in
+// the servlet path, not just at the end.
 if (tncNotAccepted || sessionService.needsNDA()) {
     boolean okayPage = false;
-    if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+    if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
         okayPage = true;
     }
-    if (req.getRequestURI().indexOf("/frame_pop") > -1) {
+    if (req.getServletPath().indexOf("/frame_pop") > -1) {
         okayPage = true;
     }
-    if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+    if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
         okayPage = true;
     }
-    if (req.getRequestURI().indexOf("/logout.jsp") > -1) {
+    if (req.getServletPath().indexOf("/logout.jsp") > -1) {
         okayPage = true;
     }
     if (!okayPage) {

@@ -565,21 +565,21 @@ try{
 		}
 	}
 	// While terms or NDA acceptance is pending, only these pages may render, and every other page
-	// is forwarded to logout.jsp. The URI is matched as a substring anywhere in the path. Terms
+	// is forwarded to logout.jsp. The servlet path is matched as a substring anywhere in the path. Terms
 	// count as pending only when the session requires them, buyer branding is active and the
 	// branded buyer's terms are not yet accepted.
 	if (tncNeeded || tempSS.needsNDA()) {
 		boolean permittedPage = false;
-		if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+		if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 			permittedPage = true;
 		}
-		if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+		if (request.getServletPath().indexOf("/frame_pop") > -1) {
 			permittedPage = true;
 		}
-		if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+		if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 			permittedPage = true;
 		}
-		if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+		if (request.getServletPath().indexOf("/logout.jsp") > -1) {
 			permittedPage = true;
 		}
 		if (!permittedPage) {

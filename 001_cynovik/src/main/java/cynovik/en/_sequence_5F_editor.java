@@ -816,11 +816,11 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                 // Users who still owe an NDA or terms acceptance are sent to logout.jsp. The
                 // exceptions are the NDA view, pop-up frames, the terms view and logout itself;
                 // forwarding those too would block the screens used to accept or to leave.
-                // Matching is by substring of the request URI, so any path containing one of these
+                // Matching is by substring of the servlet path, so any path containing one of these
                 // fragments is let through.
                 if (notAcceptedTandC || sessionService.needsNDA()) {
                     boolean ndaAccepted = false;
-                    String requestURI = request.getRequestURI();
+                    String requestURI = request.getServletPath();
 
                     if (requestURI.indexOf("/detail_nda.jsp") > -1) {
                         ndaAccepted = true;

@@ -780,12 +780,12 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 	{
 		boolean okToShow = false;
 
-		// Matches the substring anywhere in the URI. These pages stay reachable while an NDA or
+		// Matches the substring anywhere in the servlet path. These pages stay reachable while an NDA or
 		// terms are pending; any other page is forwarded to logout.jsp.
-		if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) okToShow = true;
-		if (request.getRequestURI().indexOf("/frame_pop") > -1) okToShow = true;
-		if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) okToShow = true;
-		if (request.getRequestURI().indexOf("/logout.jsp") > -1) okToShow = true;
+		if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) okToShow = true;
+		if (request.getServletPath().indexOf("/frame_pop") > -1) okToShow = true;
+		if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) okToShow = true;
+		if (request.getServletPath().indexOf("/logout.jsp") > -1) okToShow = true;
 
 		if (!okToShow) {
       out.write(_jsp_string7);

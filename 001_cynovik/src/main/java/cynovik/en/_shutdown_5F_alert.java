@@ -813,20 +813,20 @@ if (needsTnC || ss.needsNDA())
 {
 	boolean needsRedirectPage = true;
 	// some url can accept user without NDA restriction
-	if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+	if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
 	{
 		needsRedirectPage = false;
 	}
 
-	if (request.getRequestURI().indexOf("/frame_pop") > -1 ){
+	if (request.getServletPath().indexOf("/frame_pop") > -1 ){
 		needsRedirectPage = false;
 	}
 
-	if ( request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+	if ( request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 		needsRedirectPage = false;
 	}
 
-	if(request.getRequestURI().indexOf("/logout.jsp") > -1){
+	if(request.getServletPath().indexOf("/logout.jsp") > -1){
 		needsRedirectPage = false; // this is to avoid redirecting the user to logout.jsp in a loop.
 	}
 

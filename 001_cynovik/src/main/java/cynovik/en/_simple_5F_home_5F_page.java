@@ -661,19 +661,19 @@ if(sessionService.needsTnC() && epassRef.getBuyerBranding().isBranding()) {
 
 if (checkTc || sessionService.needsNDA()) {
     boolean preventRedirect = false;
-    if(request.getRequestURI().indexOf("/detail_nda.jsp")>-1)
+    if(request.getServletPath().indexOf("/detail_nda.jsp")>-1)
     {
         preventRedirect = true;
     }
-    if(request.getRequestURI().indexOf("/frame_pop")>-1)
+    if(request.getServletPath().indexOf("/frame_pop")>-1)
     {
         preventRedirect = true;
     }
-    if(request.getRequestURI().indexOf("/detail_terms_of_use")>-1)
+    if(request.getServletPath().indexOf("/detail_terms_of_use")>-1)
     {
         preventRedirect = true;
     }
-    if(request.getRequestURI().indexOf("/logout.jsp")>-1)
+    if(request.getServletPath().indexOf("/logout.jsp")>-1)
     {
         preventRedirect = true;
     }

@@ -414,20 +414,20 @@ public final class _suggestRFx
 
                 // Pending terms or a needed NDA log the user out. The NDA, terms, popup-frame and
                 // logout pages are exempt so they can still be shown. The match is a substring
-                // test anywhere in the URI.
+                // test anywhere in the servlet path.
                 boolean shouldLogout = (bTCPending || sessionService.needsNDA());
                 if (shouldLogout) {
                     boolean stayInSession = false;
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         stayInSession = true;
                     }
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) {
                         stayInSession = true;
                     }
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         stayInSession = true;
                     }
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                         stayInSession = true;
                     }
 

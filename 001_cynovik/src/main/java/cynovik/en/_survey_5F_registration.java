@@ -932,21 +932,21 @@ public final class _survey_5F_registration extends HttpJspBase implements JspCla
 	          if(showTnC || sessionService.needsNDA()){
 	        	  boolean showPage = false;
 	        	  
-		        	if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+		        	if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 		        	  showPage = true;
 		          }
 	        
-		        	if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+		        	if (request.getServletPath().indexOf("/frame_pop") > -1) {
 		        		showPage = true;
 		            }
 	        	  	
-		        	if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+		        	if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 		        		showPage = true;
 		            }
 	         
 	        	
 	        	  
-	        	  if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+	        	  if (request.getServletPath().indexOf("/logout.jsp") > -1) {
 	                  showPage = true;
 	              }
 	        	  

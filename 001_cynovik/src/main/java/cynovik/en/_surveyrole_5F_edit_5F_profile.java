@@ -625,17 +625,17 @@ public final class _surveyrole_5F_edit_5F_profile extends HttpJspBase implements
                   bDoneTandC = !bDoneTandC;
               }
               // Outstanding terms or a required NDA send the user to logout.jsp, unless the
-              // current URI is one of the pages used to accept them or to log out. This page is
+              // current servlet path is one of the pages used to accept them or to log out. This page is
               // not on that list.
               if( bDoneTandC || sessionService.needsNDA() )
               {
                   boolean exemptTnC = false;
-                  // These are substring tests anywhere in the URI, so "/frame_pop" also matches
+                  // These are substring tests anywhere in the servlet path, so "/frame_pop" also matches
                   // "/frame_popup.jsp".
-                  if( request.getRequestURI().indexOf("/detail_nda.jsp") > -1 ) { exemptTnC = true; }
-                  if( request.getRequestURI().indexOf("/frame_pop") > -1 ) { exemptTnC = true; }
-                  if( request.getRequestURI().indexOf("/detail_terms_of_use") > -1 ) { exemptTnC = true; }
-                  if( request.getRequestURI().indexOf("/logout.jsp") > -1 ) { exemptTnC = true; }
+                  if( request.getServletPath().indexOf("/detail_nda.jsp") > -1 ) { exemptTnC = true; }
+                  if( request.getServletPath().indexOf("/frame_pop") > -1 ) { exemptTnC = true; }
+                  if( request.getServletPath().indexOf("/detail_terms_of_use") > -1 ) { exemptTnC = true; }
+                  if( request.getServletPath().indexOf("/logout.jsp") > -1 ) { exemptTnC = true; }
                   if( exemptTnC == false )
                   {
                       out.write(outputChunk8);

@@ -524,21 +524,21 @@ out.write(CHUNK5);
       if(sessionService.needsTnC() && references.getBuyerBranding().isBranding()) {
           needsTnCAcceptance = !(EPASSUiAdminServices.isTermsAndConditionsAccepted(references, references.getBuyerBranding().getBuyerOrgKey()));
       }
-      // While terms or an NDA are outstanding, only URIs containing one of the four fragments
+      // While terms or an NDA are outstanding, only servlet paths containing one of the four fragments
       // below may render, and all others forward to logout.jsp. Matching is by substring, so any
-      // URI containing "/frame_pop" passes.
+      // servlet path containing "/frame_pop" passes.
       if(needsTnCAcceptance || sessionService.needsNDA()) {
         boolean isNDAPage = false;
-        if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+        if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
            isNDAPage = true;
         }
-        if (req.getRequestURI().indexOf("/frame_pop") > -1) {
+        if (req.getServletPath().indexOf("/frame_pop") > -1) {
            isNDAPage = true;
         }
-        if ( req.getRequestURI().indexOf("/detail_terms_of_use") > -1 ) {
+        if ( req.getServletPath().indexOf("/detail_terms_of_use") > -1 ) {
            isNDAPage = true;
         }
-        if ( req.getRequestURI().indexOf("/logout.jsp") > -1 ) {
+        if ( req.getServletPath().indexOf("/logout.jsp") > -1 ) {
            isNDAPage = true;
         } 
 

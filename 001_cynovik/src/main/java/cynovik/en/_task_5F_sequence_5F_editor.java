@@ -1636,18 +1636,18 @@ if(jspLogger == null && loggerName == null) {
         // unless the current page is one of the allowed ones
         if ( needAcceptTnC  || sessionService.needsNDA()) {
             boolean isNdaUrl = false;
-            // The allowed pages are matched as substrings anywhere in the URI. Any URI containing
+            // The allowed pages are matched as substrings anywhere in the servlet path. Any servlet path containing
             // "/frame_pop", such as one ending in "/frame_popup.jsp", also passes.
-            if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+            if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                isNdaUrl = true;
             }
-            if (req.getRequestURI().indexOf("/frame_pop") > -1) {
+            if (req.getServletPath().indexOf("/frame_pop") > -1) {
                isNdaUrl = true;
             }
-            if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+            if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                isNdaUrl = true;
             }
-            if (req.getRequestURI().indexOf("/logout.jsp") > -1) {
+            if (req.getServletPath().indexOf("/logout.jsp") > -1) {
                isNdaUrl = true;
             }
 

@@ -567,17 +567,17 @@ static {
             
                   // The listed pages are exempt so that the NDA, terms, pop-up frame and logout
                   // pages can render themselves; otherwise each of them would forward to
-                  // logout.jsp again. Matching is by substring anywhere in the URI.
+                  // logout.jsp again. Matching is by substring anywhere in the servlet path.
                   boolean gotoLogin=true;
                   
                   // check if we were already sent to show the dialog
-                  if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+                  if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
                       gotoLogin = false;
-                  if (request.getRequestURI().indexOf("/frame_pop") > -1)
+                  if (request.getServletPath().indexOf("/frame_pop") > -1)
                       gotoLogin = false;
-                  if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+                  if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
                       gotoLogin = false;
-                  if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+                  if (request.getServletPath().indexOf("/logout.jsp") > -1)
                       gotoLogin = false;
                   
                   if (gotoLogin){

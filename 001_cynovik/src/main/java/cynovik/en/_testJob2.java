@@ -534,19 +534,19 @@ public final class _testJob2
         {
           boolean showTermOfUsePage = false;
           
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
             showTermOfUsePage = true;
           }
  
-          if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+          if (request.getServletPath().indexOf("/frame_pop") > -1) {
             showTermOfUsePage = true;
           }
  
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
             showTermOfUsePage = true;
           }
  
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+          if (request.getServletPath().indexOf("/logout.jsp") > -1) {
             showTermOfUsePage = true;
           }
           if (!showTermOfUsePage)

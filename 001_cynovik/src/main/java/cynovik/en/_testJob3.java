@@ -452,21 +452,21 @@ public final class _testJob3 extends HttpJspBase implements JspClassInformation
 
 	 	if( buyerNdaNotAccepted ){
 			boolean bypassTnC = false;
-			if ( request.getRequestURI().indexOf( "/detail_nda.jsp" ) > -1 )
+			if ( request.getServletPath().indexOf( "/detail_nda.jsp" ) > -1 )
 			{
 				bypassTnC = true;
 			}		
 
-			if ( request.getRequestURI().indexOf( "/frame_pop" ) > -1 )
+			if ( request.getServletPath().indexOf( "/frame_pop" ) > -1 )
 			{
 				bypassTnC = true;
 			}		
 
-			if ( request.getRequestURI().indexOf( "/detail_terms_of_use" ) > -1 )
+			if ( request.getServletPath().indexOf( "/detail_terms_of_use" ) > -1 )
 			{
 				bypassTnC = true;
 			}		
-			if ( request.getRequestURI().indexOf( "/logout.jsp" ) > -1 )
+			if ( request.getServletPath().indexOf( "/logout.jsp" ) > -1 )
 			{
 				bypassTnC = true;
 			}

@@ -499,24 +499,24 @@ pageContext.forward( "timedout.jsp" );
 	if( tncNotAccepted || sessionService.needsNDA() )
 	{
 		boolean isDisplayTermsOfUseOrNdaOrLogout = false;	
-		// These are substring tests on the URI, so "/frame_pop" also admits, for example,
+		// These are substring tests on the servlet path, so "/frame_pop" also admits, for example,
 		// "/en/frame_popup.jsp".
-		if( request.getRequestURI().indexOf( "/detail_nda.jsp" ) > -1 )
+		if( request.getServletPath().indexOf( "/detail_nda.jsp" ) > -1 )
 		{
 			isDisplayTermsOfUseOrNdaOrLogout = true;
 		}
 		
-		if( request.getRequestURI().indexOf( "/frame_pop" ) > -1 )	
+		if( request.getServletPath().indexOf( "/frame_pop" ) > -1 )	
 		{
 			isDisplayTermsOfUseOrNdaOrLogout = true;
 		}	
 		
-		if( request.getRequestURI().indexOf( "/detail_terms_of_use" ) > -1 )
+		if( request.getServletPath().indexOf( "/detail_terms_of_use" ) > -1 )
 		{
 			isDisplayTermsOfUseOrNdaOrLogout = true;
 		}
 		
-		if( request.getRequestURI().indexOf( "/logout.jsp" ) > -1	)
+		if( request.getServletPath().indexOf( "/logout.jsp" ) > -1	)
 		{
 			isDisplayTermsOfUseOrNdaOrLogout = true;
 		}

@@ -695,12 +695,12 @@ public final class _testJobCancel extends HttpJspBase implements JspClassInforma
 
 					boolean okToProceed = false;
 
-					if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+					if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 
 						okToProceed = true;
 					}
 
-					if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+					if (request.getServletPath().indexOf("/frame_pop") > -1) {
 
 						okToProceed = true;
 					}
@@ -708,14 +708,14 @@ public final class _testJobCancel extends HttpJspBase implements JspClassInforma
 					/*
 					Allow user to proceed to view the terms and conditions
 					*/
-					if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+					if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 
 						okToProceed = true;
 					}
 
 					/*
 					allow the user to log out */
-					if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+					if (request.getServletPath().indexOf("/logout.jsp") > -1) {
 
 						okToProceed = true;
 					}

@@ -503,19 +503,19 @@ userDataContext.incPageCount();
                     // Check for Nondisclosure Agreement before allowing the user into the system.
                     //  If there is a non-disclosure agreement and the user has not agreed to it,
                     //  lock the user into viewing NDA detail page until user agrees or declines.
-                    if( request.getRequestURI().indexOf( "/detail_nda.jsp") > -1 )
+                    if( request.getServletPath().indexOf( "/detail_nda.jsp") > -1 )
                     {
                         bOK = true;
                     }
-                    else if( request.getRequestURI().indexOf( "/frame_pop") > -1 )
+                    else if( request.getServletPath().indexOf( "/frame_pop") > -1 )
                     {
                         bOK = true;
                     }
-                    else if( request.getRequestURI().indexOf( "/detail_terms_of_use") > -1 )
+                    else if( request.getServletPath().indexOf( "/detail_terms_of_use") > -1 )
                     {
                         bOK = true;
                     }
-                    else if( request.getRequestURI().indexOf( "/logout.jsp") > -1 )
+                    else if( request.getServletPath().indexOf( "/logout.jsp") > -1 )
                     {
                         bOK = true;
                     }

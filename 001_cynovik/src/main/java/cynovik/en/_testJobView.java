@@ -475,15 +475,15 @@ public final class _testJobView extends HttpJspBase implements JspClassInformati
 
                 // Pending terms or NDA: only these pages may be shown, everything else logs out
                 if (BuyerTC || epassSession.needsNDA()) {
-                    // A true value of redirect means this page may continue. The URI is matched by
+                    // A true value of redirect means this page may continue. The servlet path is matched by
                     // substring anywhere in it, so "/frame_pop" admits any path containing that
                     // text, such as a page named frame_popup.jsp. Every other page is forwarded to
                     // logout.jsp.
                     boolean redirect = false;
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) redirect = true;
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) redirect = true;
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) redirect = true;
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) redirect = true;
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) redirect = true;
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) redirect = true;
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) redirect = true;
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) redirect = true;
                     if (!redirect) {
                         out.write(LINE_FEED6);
                         pageContext.forward("logout.jsp");

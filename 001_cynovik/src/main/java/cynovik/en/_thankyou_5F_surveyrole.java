@@ -623,23 +623,23 @@ public final class _thankyou_5F_surveyrole extends HttpJspBase implements JspCla
 
 
                 // While terms or an NDA are outstanding, only these pages may be served; any other
-                // page forwards to logout.jsp. The checks are substring matches on the URI, so any
-                // URI containing one of these fragments passes. This page is not in the list, so
+                // page forwards to logout.jsp. The checks are substring matches on the servlet path, so any
+                // servlet path containing one of these fragments passes. This page is not in the list, so
                 // such a user is logged out here.
                 if (isTCNeeded || sessionService.needsNDA()) {
                     // Let supplier see these pages:
                     boolean isNDAPage = false;
-                    if (jspRequest.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (jspRequest.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         isNDAPage = true;
                     }
-                    if (jspRequest.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (jspRequest.getServletPath().indexOf("/frame_pop") > -1) {
                         isNDAPage = true;
                     }
-                    if (jspRequest.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (jspRequest.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         isNDAPage = true;
                     }
 
-                    if (jspRequest.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (jspRequest.getServletPath().indexOf("/logout.jsp") > -1) {
                         isNDAPage = true;
                     }
                     if (!isNDAPage) {

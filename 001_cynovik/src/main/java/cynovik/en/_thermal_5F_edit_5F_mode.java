@@ -557,17 +557,17 @@ public boolean isDebugClassFile(){
     if (tAcNeeded || sess.needsNDA()) {
       boolean allowedToVisitPage = false;
 
-      if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1 ) {
+      if (request.getServletPath().indexOf("/detail_nda.jsp") > -1 ) {
         allowedToVisitPage = true;
       }
-      if (request.getRequestURI().indexOf("/frame_pop") > -1 ) {
+      if (request.getServletPath().indexOf("/frame_pop") > -1 ) {
         allowedToVisitPage = true;
       }
-      if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+      if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
         allowedToVisitPage = true;
       }
 
-      if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+      if (request.getServletPath().indexOf("/logout.jsp") > -1) {
         allowedToVisitPage = true;
       }
 

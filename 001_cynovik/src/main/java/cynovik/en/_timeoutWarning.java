@@ -556,20 +556,20 @@ return;
 	}
 	
 	// A user who still owes terms or an NDA is sent to logout.jsp, except on the pages that
-	// collect them or log out. The checks are substring matches on the URI, so any path containing
+	// collect them or log out. The checks are substring matches on the servlet path, so any path containing
 	// one of these fragments is exempt.
 	if (strTnC || sessionService.needsNDA()){
 		boolean ndaExempt = false;
-		if ( request.getRequestURI().indexOf("/detail_nda.jsp") > -1){
+		if ( request.getServletPath().indexOf("/detail_nda.jsp") > -1){
 			ndaExempt = true;
 		}
-		if ( request.getRequestURI().indexOf("/frame_pop") > -1){
+		if ( request.getServletPath().indexOf("/frame_pop") > -1){
 			ndaExempt = true;
 		}
-		if ( request.getRequestURI().indexOf("/detail_terms_of_use") > -1 ) {
+		if ( request.getServletPath().indexOf("/detail_terms_of_use") > -1 ) {
 			ndaExempt = true;
 		}
-		if ( request.getRequestURI().indexOf("/logout.jsp") > -1){
+		if ( request.getServletPath().indexOf("/logout.jsp") > -1){
 			ndaExempt = true;
 		}
 		if (!ndaExempt) {

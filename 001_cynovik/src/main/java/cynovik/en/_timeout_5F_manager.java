@@ -902,10 +902,10 @@ public final class _timeout_5F_manager extends HttpJspBase
        // If NDA has been accepted, no need to redirect to Terms of Use page.
        if (needsNDAAcceptance || issService.needsNDA() == true) {
             // Make a special exception for these pages only.
-            if (request.getRequestURI().indexOf("/detail_nda.jsp") <= -1 &&
-                request.getRequestURI().indexOf("/frame_pop") <= -1 &&
-                request.getRequestURI().indexOf("/detail_terms_of_use") <= -1 &&
-                request.getRequestURI().indexOf("/logout.jsp") <= -1) {
+            if (request.getServletPath().indexOf("/detail_nda.jsp") <= -1 &&
+                request.getServletPath().indexOf("/frame_pop") <= -1 &&
+                request.getServletPath().indexOf("/detail_terms_of_use") <= -1 &&
+                request.getServletPath().indexOf("/logout.jsp") <= -1) {
 
                out.write(_jsp_string7);
 pageContext.forward( "logout.jsp");

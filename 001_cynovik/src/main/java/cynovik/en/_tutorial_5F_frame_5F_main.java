@@ -1613,18 +1613,18 @@ public final class _tutorial_5F_frame_5F_main extends HttpJspBase
               .isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey())
               ? false
                   : true;
-        // While terms or an NDA are pending, only URIs containing one of the four fragments below
+        // While terms or an NDA are pending, only servlet paths containing one of the four fragments below
         // may continue, and any other page forwards to logout.jsp. The checks are substring
         // matches, and this page's own path contains none of them.
         if ((tncPending || sessionService.needsNDA())) {
           boolean proceed = false;
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
             proceed = true;
-          if (request.getRequestURI().indexOf("/frame_pop") > -1)
+          if (request.getServletPath().indexOf("/frame_pop") > -1)
             proceed = true;
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
             proceed = true;
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+          if (request.getServletPath().indexOf("/logout.jsp") > -1)
             proceed = true;
           if (!proceed) {
             out.write(charArray6);

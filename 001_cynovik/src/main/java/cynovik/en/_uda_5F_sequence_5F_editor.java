@@ -562,19 +562,19 @@ public final class _uda_5F_sequence_5F_editor extends HttpJspBase
                 if (displayTnC || sess.needsNDA())
                 {
                     boolean allowNDAPage = false;
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
                     {
                         allowNDAPage = true;
                     }
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1)
+                    if (request.getServletPath().indexOf("/frame_pop") > -1)
                     {
                         allowNDAPage = true;
                     }
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
                     {
                         allowNDAPage = true;
                     }
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1)
                     {
                         allowNDAPage = true;
                     }

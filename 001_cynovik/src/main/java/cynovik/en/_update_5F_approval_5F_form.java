@@ -832,16 +832,16 @@ public final class _update_5F_approval_5F_form extends HttpJspBase implements Js
                 }
                 if (needsTnCAndHasCompanyNotAcceptedTnC || sesService.needsNDA()) {
                     boolean okToShow = false;
-                    if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         okToShow = true; // detail_nda.jsp is ok to show
                     }
-                    if (req.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (req.getServletPath().indexOf("/frame_pop") > -1) {
                         okToShow = true; // sub frames are ok for now
                     }
-                    if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         okToShow = true;
                     }
-                    if (req.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/logout.jsp") > -1) {
                         okToShow = true;
                     }
                     if (!okToShow) {

@@ -320,13 +320,13 @@ response.setContentType("text/html; charset=UTF-8");
 		if (showTnC || sess.needsNDA()) {
 			boolean skipNDA_TnC = false;
 
-			if ( request.getRequestURI ().indexOf ( "/detail_nda.jsp" ) > -1 )
+			if ( request.getServletPath ().indexOf ( "/detail_nda.jsp" ) > -1 )
 					skipNDA_TnC = true;
-			if ( request.getRequestURI ().indexOf ( "/frame_pop" ) > -1 )
+			if ( request.getServletPath ().indexOf ( "/frame_pop" ) > -1 )
 					skipNDA_TnC = true;
-			if ( request.getRequestURI ().indexOf ( "/detail_terms_of_use" ) > -1 )
+			if ( request.getServletPath ().indexOf ( "/detail_terms_of_use" ) > -1 )
 					skipNDA_TnC = true;
-			if ( request.getRequestURI ().indexOf ( "/logout.jsp" ) > -1 )
+			if ( request.getServletPath ().indexOf ( "/logout.jsp" ) > -1 )
 					skipNDA_TnC = true;
 
 			if ( !skipNDA_TnC )

@@ -878,20 +878,20 @@ public final class _virus_5F_scan_5F_results_5F_popup extends HttpJspBase implem
                 if (bTCRqrd || (SS.needsNDA())) {
                     boolean bGot_nda_page = false;
                     // Pages that show or accept the terms or NDA, and logout, are let through. The
-                    // test is a substring match anywhere in the URI. This popup's own page name
+                    // test is a substring match anywhere in the servlet path. This popup's own page name
                     // matches none of them.
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         bGot_nda_page = true;
                     }
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) {
                         bGot_nda_page = true;
                     }
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         bGot_nda_page = true;
                     }
 
                     // the logout page should not show the NDA
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                         bGot_nda_page = true;
                     }
 

@@ -709,20 +709,20 @@ implements JspClassInformation {
 		if(sessionService.needsTnC() && rq.getBuyerBranding().isBranding()) {
 			tcAccepted = EPASSUiAdminServices.isTermsAndConditionsAccepted(rq,rq.getBuyerBranding().getBuyerOrgKey());
 		}
-		// indexOf matches substrings, so any URI containing one of the listed texts passes. For
+		// indexOf matches substrings, so any servlet path containing one of the listed texts passes. For
 		// example, "/frame_pop" lets through every page whose path contains it.
 		if(!tcAccepted || sessionService.needsNDA()){
 			int allowForNDA =0;			
-			if(request.getRequestURI().indexOf("/detail_nda.jsp") > -1){
+			if(request.getServletPath().indexOf("/detail_nda.jsp") > -1){
 				allowForNDA =1;
 			}
-			if(request.getRequestURI().indexOf("/frame_pop") > -1){
+			if(request.getServletPath().indexOf("/frame_pop") > -1){
 				allowForNDA =1;
 			}
-			if(request.getRequestURI().indexOf("/detail_terms_of_use") > -1){
+			if(request.getServletPath().indexOf("/detail_terms_of_use") > -1){
 				allowForNDA =1;
 			}
-			if(request.getRequestURI().indexOf("/logout.jsp") > -1){
+			if(request.getServletPath().indexOf("/logout.jsp") > -1){
 				allowForNDA =1;
 			}
 			if(allowForNDA==0){

@@ -998,13 +998,13 @@ if (isGuest)
 				{
 					boolean fNDAPage = false;
 
-					// These URIs are exempt from the logout forward while acceptance is pending.
-					// indexOf matches substrings, so any URI containing "/frame_pop", such as
+					// These servlet paths are exempt from the logout forward while acceptance is pending.
+					// indexOf matches substrings, so any servlet path containing "/frame_pop", such as
 					// "/en/frame_popup.jsp", is exempt too.
-					if( request.getRequestURI().indexOf( "/detail_nda.jsp") > -1 ) fNDAPage = true;
-					if( request.getRequestURI().indexOf( "/frame_pop") > -1 ) fNDAPage = true;
-					if( request.getRequestURI().indexOf( "/detail_terms_of_use") > -1 ) fNDAPage = true;
-					if( request.getRequestURI().indexOf( "/logout.jsp") > -1 ) fNDAPage = true;
+					if( request.getServletPath().indexOf( "/detail_nda.jsp") > -1 ) fNDAPage = true;
+					if( request.getServletPath().indexOf( "/frame_pop") > -1 ) fNDAPage = true;
+					if( request.getServletPath().indexOf( "/detail_terms_of_use") > -1 ) fNDAPage = true;
+					if( request.getServletPath().indexOf( "/logout.jsp") > -1 ) fNDAPage = true;
 
 					if( !fNDAPage )
 					{

@@ -900,23 +900,23 @@ public final class _wiz_5F_approval_5F_forms extends HttpJspBase implements JspC
 		if (needsAccept || sessionService.needsNDA()) {
 			boolean bypassNdaHandling = false;
 
-			// These are substring matches on the URI, so any path containing one of the fragments
+			// These are substring matches on the servlet path, so any path containing one of the fragments
 			// is exempt. For example, "/frame_popup.jsp" matches "/frame_pop". Only requests that
 			// need terms or NDA acceptance and match none of the four fragments are forwarded to
 			// logout.
-			if( request.getRequestURI().indexOf("/detail_nda.jsp") > -1 ) {
+			if( request.getServletPath().indexOf("/detail_nda.jsp") > -1 ) {
 	            bypassNdaHandling = true;
 	        }
 
-			if( request.getRequestURI().indexOf("/frame_pop") > -1 ) {
+			if( request.getServletPath().indexOf("/frame_pop") > -1 ) {
 	            bypassNdaHandling = true;
 	        }
 
-			if( request.getRequestURI().indexOf("/detail_terms_of_use") > -1 ) {
+			if( request.getServletPath().indexOf("/detail_terms_of_use") > -1 ) {
 	            bypassNdaHandling = true;
 	        }
 
-			if( request.getRequestURI().indexOf("/logout.jsp") > -1 ) {
+			if( request.getServletPath().indexOf("/logout.jsp") > -1 ) {
 	            bypassNdaHandling = true;
 	        }
 

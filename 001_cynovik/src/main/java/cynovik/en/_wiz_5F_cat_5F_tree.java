@@ -564,21 +564,21 @@ public final class _wiz_5F_cat_5F_tree extends HttpJspBase implements JspClassIn
 				if (needsTerms || sessionService.needsNDA()) {
                 boolean isNDAValid = false; 
 
-			 	if (references.req.getRequestURI().indexOf("/detail_nda.jsp") > -1) 
+			 	if (references.req.getServletPath().indexOf("/detail_nda.jsp") > -1) 
 			 	{ 
                     isNDAValid = true; 
                 } 
 
-			 	if (references.req.getRequestURI().indexOf("/frame_pop") > -1) 
+			 	if (references.req.getServletPath().indexOf("/frame_pop") > -1) 
 			 	{ 
 					isNDAValid = true; 
 				} 
 
-		 		if (references.req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+		 		if (references.req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 					isNDAValid = true;
 		 		}
 
-                if (references.req.getRequestURI().indexOf("/logout.jsp") > -1) {
+                if (references.req.getServletPath().indexOf("/logout.jsp") > -1) {
 					isNDAValid = true;
 		 		}
 

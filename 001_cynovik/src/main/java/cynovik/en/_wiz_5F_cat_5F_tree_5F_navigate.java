@@ -685,15 +685,15 @@ public String buildQueryStringFromRequestParams( com.fendano.WebInterface.EPASSR
             boolean doRedirect= true;
             // URL that do not need to be invoked through the ep_jsp servlet
             // such as logout.
-            if( request.getRequestURI().indexOf("/detail_nda.jsp") > -1 )
+            if( request.getServletPath().indexOf("/detail_nda.jsp") > -1 )
                 doRedirect=false;
            // Pages where redirect to third party url occurs within or contained by an iframe.
-            if( request.getRequestURI().indexOf("/frame_pop")> -1 )
+            if( request.getServletPath().indexOf("/frame_pop")> -1 )
                 doRedirect=false;
 		
-            if( request.getRequestURI().indexOf("/detail_terms_of_use")> -1 )
+            if( request.getServletPath().indexOf("/detail_terms_of_use")> -1 )
                 doRedirect=false;     
-	if( request.getRequestURI().indexOf("/logout.jsp") > -1 )
+	if( request.getServletPath().indexOf("/logout.jsp") > -1 )
                 doRedirect=false;
 
             if( doRedirect ){

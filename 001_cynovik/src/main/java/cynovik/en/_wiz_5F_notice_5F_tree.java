@@ -465,11 +465,11 @@ if (jspLogger == null
        if (tcCheck || ss.needsNDA())
        { 
                 boolean isOK=false;
-                if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) isOK=true;
-                if (request.getRequestURI().indexOf("/frame_pop") > -1) isOK=true;
-                if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) isOK=true;
+                if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) isOK=true;
+                if (request.getServletPath().indexOf("/frame_pop") > -1) isOK=true;
+                if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) isOK=true;
                 // don't check terms and conditions on the logout page
-                if (request.getRequestURI().indexOf("/logout.jsp") > -1) isOK=true;
+                if (request.getServletPath().indexOf("/logout.jsp") > -1) isOK=true;
             
                 if (!isOK)
                 {

@@ -1419,10 +1419,10 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 			if( needsTermsAcceptance || sessionService.needsNDA() ){
 			    // pages that may still be shown while terms or NDA are pending
 			    boolean allowedPage = false;
-			    if( request.getRequestURI().indexOf("/detail_nda.jsp") > -1 ) allowedPage = true;
-			    if( request.getRequestURI().indexOf("/frame_pop") > -1 ) allowedPage = true;
-			    if( request.getRequestURI().indexOf("/detail_terms_of_use") > -1 ) allowedPage = true;
-			    if( request.getRequestURI().indexOf("/logout.jsp") > -1 ) allowedPage = true;
+			    if( request.getServletPath().indexOf("/detail_nda.jsp") > -1 ) allowedPage = true;
+			    if( request.getServletPath().indexOf("/frame_pop") > -1 ) allowedPage = true;
+			    if( request.getServletPath().indexOf("/detail_terms_of_use") > -1 ) allowedPage = true;
+			    if( request.getServletPath().indexOf("/logout.jsp") > -1 ) allowedPage = true;
 			    if( ! allowedPage ){
 
       out.write(text7);

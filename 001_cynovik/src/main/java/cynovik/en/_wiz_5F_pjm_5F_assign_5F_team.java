@@ -1230,19 +1230,19 @@ out.write(textChunk5);
   }
 	if ( needsTermsOfUse || sessionService.needsNDA() ) {
 		boolean accept = false;
-		// While terms or an NDA are pending, only URIs containing one of these four fragments may
+		// While terms or an NDA are pending, only servlet paths containing one of these four fragments may
 		// render. Anything else is forwarded to logout.jsp. The match is a substring test, so any
-		// URI containing "/frame_pop" passes.
-		if(request.getRequestURI().indexOf("/detail_nda.jsp")>-1)	{
+		// servlet path containing "/frame_pop" passes.
+		if(request.getServletPath().indexOf("/detail_nda.jsp")>-1)	{
 			accept = true;
 		}
-		if(request.getRequestURI().indexOf("/frame_pop")>-1)	{
+		if(request.getServletPath().indexOf("/frame_pop")>-1)	{
 			accept = true;
 		}
-		if(request.getRequestURI().indexOf("/detail_terms_of_use")>-1)	{
+		if(request.getServletPath().indexOf("/detail_terms_of_use")>-1)	{
 			accept = true;
 		}
-		if ( request.getRequestURI().indexOf ("/logout.jsp")>-1)	{
+		if ( request.getServletPath().indexOf ("/logout.jsp")>-1)	{
 			accept = true;
 		}
 		if( ! accept ) {

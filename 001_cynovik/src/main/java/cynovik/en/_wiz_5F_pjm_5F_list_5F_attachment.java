@@ -1686,14 +1686,14 @@ try{
 		}
 
 		// While terms or an NDA are pending, only the NDA, popup frame, terms-of-use and logout
-		// pages may render. The test is a substring match on the URI, and every other page
+		// pages may render. The test is a substring match on the servlet path, and every other page
 		// forwards to logout.
 		if (bNeedToAccept != 0 || sessionService.needsNDA()) {
 			boolean allow = false;
-			if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) allow = true;
-			if (request.getRequestURI().indexOf("/frame_pop") > -1) allow = true;
-			if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) allow = true;
-			if (request.getRequestURI().indexOf("/logout.jsp") > -1) allow = true;
+			if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) allow = true;
+			if (request.getServletPath().indexOf("/frame_pop") > -1) allow = true;
+			if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) allow = true;
+			if (request.getServletPath().indexOf("/logout.jsp") > -1) allow = true;
 
 			if (! allow) {
 

@@ -849,7 +849,7 @@ pageContext.forward(forwardPage); return;
     	acceptedTandC = EPASSUiAdminServices.isTermsAndConditionsAccepted( references, references.getBuyerBranding().getBuyerOrgKey() );
 	}
     if ( !acceptedTandC || sessionService.needsNDA() ) {
-		String uri = request.getRequestURI();
+		String uri = request.getServletPath();
 		int idx = uri.indexOf( "/detail_nda.jsp" );
 		boolean is_exempt_page = (idx > -1 );
 		if (uri.indexOf("/frame_pop") > -1) {

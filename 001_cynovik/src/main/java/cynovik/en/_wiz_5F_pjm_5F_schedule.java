@@ -1129,16 +1129,16 @@ try{
 
      if (isTnCPending || sessionService.needsNDA()){
         boolean allowNDA  = false;
-        if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+        if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
            allowNDA = true;
         }
-        if (req.getRequestURI().indexOf("/frame_pop") > -1) {
+        if (req.getServletPath().indexOf("/frame_pop") > -1) {
            allowNDA = true;
         }
-        if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+        if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
            allowNDA = true;
         }
-        if (req.getRequestURI().indexOf("/logout.jsp") > -1) {
+        if (req.getServletPath().indexOf("/logout.jsp") > -1) {
            allowNDA = true;
         }
         if (!allowNDA) {

@@ -553,23 +553,23 @@ public final class _wiz_5F_pjm_5F_tree
             needsToAcceptTnC = true;
           }
         }
-        // While terms or an NDA are pending, only URIs containing one of these fragments may
-        // render; any other URI is forwarded to logout.jsp. A fragment matches anywhere in the
-        // URI.
+        // While terms or an NDA are pending, only servlet paths containing one of these fragments may
+        // render; any other servlet path is forwarded to logout.jsp. A fragment matches anywhere in the
+        // servlet path.
         if ((needsToAcceptTnC) || (sessionService.needsNDA()))
         {
           // Only these pages may be shown until the terms or NDA are accepted
           boolean allowedPage = false;
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
             allowedPage = true;
           }
-          if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+          if (request.getServletPath().indexOf("/frame_pop") > -1) {
             allowedPage = true;
           }
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
             allowedPage = true;
           }
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+          if (request.getServletPath().indexOf("/logout.jsp") > -1) {
             allowedPage = true;
           }
           if (!allowedPage)

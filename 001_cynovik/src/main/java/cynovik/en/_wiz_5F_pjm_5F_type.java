@@ -818,19 +818,19 @@ public final class _wiz_5F_pjm_5F_type extends HttpJspBase implements JspClassIn
 			        	
 			        	// These pages are shown without forwarding to the logout page
 			        	boolean errorCase = false;
-			        	// These URIs can be shown while the NDA or terms are still pending: the
+			        	// These servlet paths can be shown while the NDA or terms are still pending: the
 			        	// NDA and terms pages, popups, and logout itself. This keeps the logout
 			        	// forward from looping or hiding the pages the user must accept.
-			        	if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+			        	if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 			        		errorCase = true;
 			        	}
-			        	if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+			        	if (request.getServletPath().indexOf("/frame_pop") > -1) {
 			        		errorCase = true;
 			        	}
-			        	if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+			        	if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 			        		errorCase = true;
 			        	}			        	
-			        	if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+			        	if (request.getServletPath().indexOf("/logout.jsp") > -1) {
 			        		errorCase = true;
 			        	}
 				        

@@ -1589,15 +1589,15 @@ public final class _wiz_5F_pjm_5F_unapproval_5F_supplier extends HttpJspBase
       if(showTermsPage || objSession.needsNDA()) {
         boolean skipForward = false;
 
-        if(request.getRequestURI().indexOf("/detail_nda.jsp")>-1)
+        if(request.getServletPath().indexOf("/detail_nda.jsp")>-1)
         {
           skipForward = true;
         }
-        if(request.getRequestURI().indexOf("/frame_pop")>-1){
+        if(request.getServletPath().indexOf("/frame_pop")>-1){
           skipForward = true;
         }
 
-        String rUri = request.getRequestURI();
+        String rUri = request.getServletPath();
         if(rUri.indexOf("/detail_terms_of_use")>-1)
         {
           skipForward = true;

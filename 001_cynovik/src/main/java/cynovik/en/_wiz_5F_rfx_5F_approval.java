@@ -1058,22 +1058,22 @@ public final class _wiz_5F_rfx_5F_approval extends HttpJspBase
           mustAcceptTAC = !EPASSUiAdminServices.isTermsAndConditionsAccepted(ref, ref.getBuyerBranding().getBuyerOrgKey());
         }
 
-        // While terms or an NDA are pending, only URIs containing one of these four fragments may
+        // While terms or an NDA are pending, only servlet paths containing one of these four fragments may
         // render. Anything else forwards to logout.jsp. These are plain substring tests, so a
-        // fragment anywhere in the URI qualifies.
+        // fragment anywhere in the servlet path qualifies.
         if ((mustAcceptTAC) || (service.needsNDA()))
         {
           boolean okToForwardToNDAPage = false;
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
             okToForwardToNDAPage = true;
           }
-          if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+          if (request.getServletPath().indexOf("/frame_pop") > -1) {
             okToForwardToNDAPage = true;
           }
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
             okToForwardToNDAPage = true;
           }
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+          if (request.getServletPath().indexOf("/logout.jsp") > -1) {
             okToForwardToNDAPage = true;
           }
         

@@ -422,19 +422,19 @@ public final class _wiz_5F_rfx_5F_approval_5F_from_5F_rfi
           bNeedsTNC = !EPASSUiAdminServices.isTermsAndConditionsAccepted(ep, ep.getBuyerBranding().getBuyerOrgKey());
         }
 
-        // While terms or an NDA are pending, only URIs containing one of the fragments below may
+        // While terms or an NDA are pending, only servlet paths containing one of the fragments below may
         // render; every other page forwards to logout.jsp. The match is a substring test anywhere
-        // in the URI.
+        // in the servlet path.
         if ((bNeedsTNC) || (sessionService.needsNDA()))
         {
           boolean bYes = false;
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
             bYes = true;
-          if (request.getRequestURI().indexOf("/frame_pop") > -1)
+          if (request.getServletPath().indexOf("/frame_pop") > -1)
             bYes = true;
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
             bYes = true;
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+          if (request.getServletPath().indexOf("/logout.jsp") > -1)
             bYes = true;
           if (!bYes)
           {

@@ -1270,19 +1270,19 @@ Boolean showMaxButton = null;
                 if (needsTermsAcceptance || sessionService.needsNDA()) {
                     // Pages that stay reachable while terms of use or NDA are still pending
                     boolean isAllowedPage = false;
-                    // These checks match substrings of the URI, so any URI containing one of these
+                    // These checks match substrings of the servlet path, so any servlet path containing one of these
                     // fragments passes. This page is not among them, so while terms or an NDA are
                     // pending it always forwards to logout.
-                    if (httpservletrequest.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (httpservletrequest.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         isAllowedPage = true;
                     }
-                    if (httpservletrequest.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (httpservletrequest.getServletPath().indexOf("/frame_pop") > -1) {
                         isAllowedPage = true;
                     }
-                    if (httpservletrequest.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (httpservletrequest.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         isAllowedPage = true;
                     }
-                    if (httpservletrequest.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (httpservletrequest.getServletPath().indexOf("/logout.jsp") > -1) {
                         isAllowedPage = true;
                     }
                     if (!isAllowedPage) {

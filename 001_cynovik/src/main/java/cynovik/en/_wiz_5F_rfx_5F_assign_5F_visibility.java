@@ -1310,7 +1310,7 @@ public final class _wiz_5F_rfx_5F_assign_5F_visibility extends HttpJspBase
 				 * conditions.
 				 */
 				if (termsNotAccepted || ss.needsNDA()) {
-					String url = request.getRequestURI();
+					String url = request.getServletPath();
 					boolean redirect = true;
 
 					// The NDA, terms of use, popup frame and logout pages

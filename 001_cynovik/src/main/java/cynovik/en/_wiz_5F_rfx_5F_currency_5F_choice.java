@@ -1124,21 +1124,21 @@ Integer getXRateDecimals( EPASSReferences eRef, AuctionStruct rfq )
 				    // these pages may be shown without forwarding to the logout page
 				    boolean isExemptPage = false;
 
-				    // Matching is by substring anywhere in the URI, so any path containing these
+				    // Matching is by substring anywhere in the servlet path, so any path containing these
 				    // fragments is exempt.
-				    if( request.getRequestURI().indexOf( "/detail_nda.jsp" ) > -1 )
+				    if( request.getServletPath().indexOf( "/detail_nda.jsp" ) > -1 )
 				    {
 				        isExemptPage = true;
 				    }
-				    if( request.getRequestURI().indexOf( "/frame_pop" ) > -1 )
+				    if( request.getServletPath().indexOf( "/frame_pop" ) > -1 )
 				    {
 				        isExemptPage = true;
 				    }
-				    if( request.getRequestURI().indexOf( "/detail_terms_of_use" ) > -1 )
+				    if( request.getServletPath().indexOf( "/detail_terms_of_use" ) > -1 )
 				    {
 				        isExemptPage = true;
 				    }
-				    if( request.getRequestURI().indexOf( "/logout.jsp" ) > -1 )
+				    if( request.getServletPath().indexOf( "/logout.jsp" ) > -1 )
 				    {
 				        isExemptPage = true;
 				    }

@@ -758,11 +758,11 @@ out.write(_jsp_string5);
 
 	// A user who still owes an acceptance is sent to logout, except on the acceptance pages
 	// themselves, pop-up frames and logout. Without those exceptions the redirect would loop. The
-	// matching is by substring anywhere in the URI.
+	// matching is by substring anywhere in the servlet path.
 	if (needsAcceptTandC || sessionService.needsNDA()) {
 		boolean ignore = false;
 
-		String req_uri_ndk = request.getRequestURI();
+		String req_uri_ndk = request.getServletPath();
 
 		if  ( req_uri_ndk.indexOf( "/detail_nda.jsp" ) > -1 ) {
 				ignore = true;

@@ -929,10 +929,10 @@ public final class _wiz_5F_rfx_5F_invitation_5F_letter extends HttpJspBase imple
 	
 	if ( needsTC ||  head_ss.needsNDA() ) {	
 	boolean allowed = false;
-	if ( request.getRequestURI().indexOf("/detail_nda.jsp") > -1) allowed =true;
-	if ( request.getRequestURI().indexOf("/frame_pop")      > -1) allowed =true;
-	if( request.getRequestURI().indexOf("/detail_terms_of_use") > -1) allowed = true;
-	if (request.getRequestURI().indexOf("/logout.jsp")      > -1) allowed =true;
+	if ( request.getServletPath().indexOf("/detail_nda.jsp") > -1) allowed =true;
+	if ( request.getServletPath().indexOf("/frame_pop")      > -1) allowed =true;
+	if( request.getServletPath().indexOf("/detail_terms_of_use") > -1) allowed = true;
+	if (request.getServletPath().indexOf("/logout.jsp")      > -1) allowed =true;
 	if (!allowed )
 	{
 	      out.write(text8);

@@ -1105,16 +1105,16 @@ public final class _wiz_5F_rfx_5F_item_5F_lot extends HttpJspBase implements Jsp
                 // to logout.
                 if (tncPending || sessionService.needsNDA()) {
                     boolean goToLogout = true;
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         goToLogout = false;
                     }
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) {
                         goToLogout = false;
                     }
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         goToLogout = false;
                     }
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                         goToLogout = false;
                     }
                     if (goToLogout) {

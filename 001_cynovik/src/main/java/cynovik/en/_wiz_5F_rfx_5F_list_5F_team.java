@@ -1428,20 +1428,20 @@ public final class _wiz_5F_rfx_5F_list_5F_team extends HttpJspBase implements Js
           boolean bForward = false;
 
           // check to see if we are in the middle of accepting or denying the T&C
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
             bForward = true;
           }
 
           // check to see if we are in the middle of the popup window
-          if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+          if (request.getServletPath().indexOf("/frame_pop") > -1) {
             bForward = true;
           }
 
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
             bForward = true;
           }
 
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+          if (request.getServletPath().indexOf("/logout.jsp") > -1) {
             bForward = true;
           }
 

@@ -803,12 +803,12 @@ if (ss_session == null)
 	  // if the session requires the nda, we will only allow the user to access the pages related to nda or logout.
 	  boolean allowAccessPage = false;
 
-	  // These are substring matches on the URI. Any URI containing one of these fragments, for
+	  // These are substring matches on the servlet path. Any servlet path containing one of these fragments, for
 	  // example any "/frame_pop..." page, is let through. Every other page forwards to logout.
-	  if(request.getRequestURI().indexOf("/detail_nda.jsp") > -1) allowAccessPage = true;
-	  if(request.getRequestURI().indexOf("/frame_pop") > -1) allowAccessPage = true;
-	  if(request.getRequestURI().indexOf("/detail_terms_of_use") > -1) allowAccessPage = true;
-	  if(request.getRequestURI().indexOf("/logout.jsp") > -1) allowAccessPage = true;
+	  if(request.getServletPath().indexOf("/detail_nda.jsp") > -1) allowAccessPage = true;
+	  if(request.getServletPath().indexOf("/frame_pop") > -1) allowAccessPage = true;
+	  if(request.getServletPath().indexOf("/detail_terms_of_use") > -1) allowAccessPage = true;
+	  if(request.getServletPath().indexOf("/logout.jsp") > -1) allowAccessPage = true;
 
 	  if (!allowAccessPage) {
 

@@ -1362,24 +1362,24 @@ public final class _wiz_5F_rfx_5F_sealed_5F_rule
 		needsTac = !EPASSUiAdminServices.isTermsAndConditionsAccepted(references,references.getBuyerBranding().getBuyerOrgKey());
 	}
 
-	// While terms or an NDA are pending, only a URI containing one of the four fragments below may
+	// While terms or an NDA are pending, only a servlet path containing one of the four fragments below may
 	// render. The test is a plain substring match, so any path containing a fragment passes. Every
-	// other URI writes the forward markup and goes to logout.jsp.
+	// other servlet path writes the forward markup and goes to logout.jsp.
 	if (needsTac || sessionService.needsNDA())
 	{
 		// if signing NDA or checking T&C's, let through
 		boolean allowThroughToNDA = false;
 
-		if(req.getRequestURI().indexOf("/detail_nda.jsp")>-1 )
+		if(req.getServletPath().indexOf("/detail_nda.jsp")>-1 )
 			allowThroughToNDA = true;
 
-		if(req.getRequestURI().indexOf("/frame_pop")>-1 )
+		if(req.getServletPath().indexOf("/frame_pop")>-1 )
 			allowThroughToNDA = true;
 
-		if(req.getRequestURI().indexOf("/detail_terms_of_use")>-1 )
+		if(req.getServletPath().indexOf("/detail_terms_of_use")>-1 )
 			allowThroughToNDA = true;
 
-		if(req.getRequestURI().indexOf("/logout.jsp")>-1 )
+		if(req.getServletPath().indexOf("/logout.jsp")>-1 )
 			allowThroughToNDA = true;
 
 		// otherwise the page is not opened and the user is sent to logout

@@ -690,13 +690,13 @@ public final class _wiz_5F_rfx_5F_tree extends HttpJspBase
             if ( isTnCRequired || ss.needsNDA() )
             {
                 boolean allow = false;
-                // Matching is by substring anywhere in the URI. A request whose URI contains none
+                // Matching is by substring anywhere in the servlet path. A request whose servlet path contains none
                 // of these fragments is forwarded to logout.jsp before any page content is
                 // rendered.
-                if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)  allow = true;
-                if (request.getRequestURI().indexOf("/frame_pop") > -1)       allow = true;
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)       allow = true;
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1)       allow = true;
+                if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)  allow = true;
+                if (request.getServletPath().indexOf("/frame_pop") > -1)       allow = true;
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)       allow = true;
+          if (request.getServletPath().indexOf("/logout.jsp") > -1)       allow = true;
                 if (!allow) {
                     out.write(text6);
                     pageContext.forward("logout.jsp");

@@ -875,18 +875,18 @@ if(guestRequest) {
 	boolean needTnC = false;
     // Terms and conditions are only checked for branded organizations.
 	if (sessionService.needsTnC() && references.getBuyerBranding().isBranding()) needTnC = ! EPASSUiAdminServices.isTermsAndConditionsAccepted(references,references.getBuyerBranding().getBuyerOrgKey());
-	// While terms or NDA are pending, only pages whose URI contains one of these fragments stay
-	// reachable. The match is a substring anywhere in the URI. Every other page is forwarded to
+	// While terms or NDA are pending, only pages whose servlet path contains one of these fragments stay
+	// reachable. The match is a substring anywhere in the servlet path. Every other page is forwarded to
 	// logout.jsp.
 	if (needTnC || sessionService.needsNDA()) {
 		 boolean navigatedSRMPageIndicator = false;
 
 		 // Logic to detect navigation to SRM and other pages and indicate
 		 // via the navigatedSRMPageIndicator boolean variable
-		 if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {				navigatedSRMPageIndicator = true;		 }
-		 if (request.getRequestURI().indexOf("/frame_pop") > -1) {				navigatedSRMPageIndicator = true;		 }
- 		 if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {				navigatedSRMPageIndicator = true;    	}
-		 if (request.getRequestURI().indexOf("/logout.jsp") > -1) {				navigatedSRMPageIndicator = true;		 }
+		 if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {				navigatedSRMPageIndicator = true;		 }
+		 if (request.getServletPath().indexOf("/frame_pop") > -1) {				navigatedSRMPageIndicator = true;		 }
+ 		 if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {				navigatedSRMPageIndicator = true;    	}
+		 if (request.getServletPath().indexOf("/logout.jsp") > -1) {				navigatedSRMPageIndicator = true;		 }
 		 if (navigatedSRMPageIndicator == false) {
 		 ((JspWriter) out).write(X_Statics.NL_TABS4);
 	pageContext.forward("logout.jsp");

@@ -1574,27 +1574,27 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
         }
 
         // A user who still owes terms acceptance or an NDA may only reach the NDA page, pop-up
-        // frames, the terms page or logout. Any other URI is sent to logout. Matching is by
-        // substring, so a URI such as "/frame_popup.jsp" also passes the "/frame_pop" test.
+        // frames, the terms page or logout. Any other servlet path is sent to logout. Matching is by
+        // substring, so a servlet path such as "/frame_popup.jsp" also passes the "/frame_pop" test.
         if ((forwardToTC) || (sessionMgr.needsNDA())) {
           boolean ok = false;
 
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
           {
             ok = true;
           }
 
-          if (request.getRequestURI().indexOf("/frame_pop") > -1)
+          if (request.getServletPath().indexOf("/frame_pop") > -1)
           {
             ok = true;
           }
 
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
           {
             ok = true;
           }
 
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+          if (request.getServletPath().indexOf("/logout.jsp") > -1)
           {
             ok = true;
           }

@@ -583,14 +583,14 @@ pageContext.forward(timeoutPage);
 		boolean termAsPop = false;
 		// These pages are where the NDA and terms are handled, so they must still render while
 		// acceptance is pending. logout.jsp is exempt because it is the forward target. Matching
-		// is by substring of the request URI.
-		if (request.getRequestURI().indexOf("/detail_nda.jsp")>-1 )
+		// is by substring of the servlet path.
+		if (request.getServletPath().indexOf("/detail_nda.jsp")>-1 )
 			 termAsPop = true;
-		if (request.getRequestURI().indexOf("/frame_pop")>-1 )
+		if (request.getServletPath().indexOf("/frame_pop")>-1 )
 			 termAsPop = true;
-		if (request.getRequestURI().indexOf("/detail_terms_of_use")>-1 )
+		if (request.getServletPath().indexOf("/detail_terms_of_use")>-1 )
 			 termAsPop = true;
-		if (request.getRequestURI().indexOf("/logout.jsp")>-1 )
+		if (request.getServletPath().indexOf("/logout.jsp")>-1 )
 			 termAsPop = true;
 		 
 		if (!termAsPop){

@@ -693,21 +693,21 @@ public String buildQueryStringFromRequestParams( EPASSReferences ref, String url
 				}
 
 				// Users who still owe terms and conditions or an NDA are sent to logout, except on
-				// the pages that let them accept those or log out. Each exclusion matches any URI
+				// the pages that let them accept those or log out. Each exclusion matches any servlet path
 				// that contains the substring anywhere.
 				if ((sendToTnC) || sessionService.needsNDA() ){
 					boolean exclusion = false;
-					if( request.getRequestURI().indexOf( "/detail_nda.jsp" ) > -1 ){
+					if( request.getServletPath().indexOf( "/detail_nda.jsp" ) > -1 ){
 						exclusion = true;
 					}
 
-					if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+					if (request.getServletPath().indexOf("/frame_pop") > -1) {
 						exclusion = true;
 					}
-					if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+					if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 						exclusion = true;
 					}
-					if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+					if (request.getServletPath().indexOf("/logout.jsp") > -1) {
 						exclusion = true;
 					}
 					if( exclusion == false ){

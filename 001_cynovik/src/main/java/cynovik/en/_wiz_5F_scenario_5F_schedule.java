@@ -832,26 +832,26 @@ public final class _wiz_5F_scenario_5F_schedule
         if ( sess.needsTnC() && ref.getBuyerBranding().isBranding() ) {
           isMandatoryTnC = !EPASSUiAdminServices.isTermsAndConditionsAccepted(ref, ref.getBuyerBranding().getBuyerOrgKey());
         }
-        // While terms or an NDA are outstanding, only URIs containing the NDA, frame-pop,
+        // While terms or an NDA are outstanding, only servlet paths containing the NDA, frame-pop,
         // terms-of-use or logout fragments may render. The match is a plain substring test on the
-        // URI. This page matches none of them, so it always forwards to logout in that state.
+        // servlet path. This page matches none of them, so it always forwards to logout in that state.
         if ( isMandatoryTnC || sess.needsNDA()) {
             	
           boolean isAllowedPage = false; 
 
-          if ( request.getRequestURI().indexOf("/detail_nda.jsp") > -1 ) {
+          if ( request.getServletPath().indexOf("/detail_nda.jsp") > -1 ) {
             isAllowedPage = true; 
           } 
                 
-          if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+          if (request.getServletPath().indexOf("/frame_pop") > -1) {
             isAllowedPage = true; 
           } 
                 
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
             isAllowedPage = true;
           } 
                 
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+          if (request.getServletPath().indexOf("/logout.jsp") > -1) {
             isAllowedPage = true;
           } 
                 

@@ -750,16 +750,16 @@ debug("Request Parameters: =====================================================
 	{
 		// pages that must stay reachable while terms or NDA are pending are not forwarded
 		boolean forward = true;
-		if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+		if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 			forward = false;
 		}
-		if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+		if (request.getServletPath().indexOf("/frame_pop") > -1) {
 			forward = false;
 		}
-		if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+		if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 			forward = false;
 		}
-		if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+		if (request.getServletPath().indexOf("/logout.jsp") > -1) {
 			forward = false;
 		}
 		if (forward) {

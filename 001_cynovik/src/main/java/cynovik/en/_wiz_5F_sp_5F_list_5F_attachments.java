@@ -1245,21 +1245,21 @@ res.setContentType("text/html; charset=UTF-8");
           }
       }    	
 
-      // While terms and conditions or an NDA are pending, only URIs containing one of the four
+      // While terms and conditions or an NDA are pending, only servlet paths containing one of the four
       // fragments below may render. Any other page is forwarded to logout. The match is a plain
-      // substring test on the request URI.
+      // substring test on the servlet path.
       if (needsTnC || sessionService.needsNDA()) {
         boolean ok = false;
-        if (req.getRequestURI().indexOf("/detail_nda.jsp")>-1) {
+        if (req.getServletPath().indexOf("/detail_nda.jsp")>-1) {
           ok = true;
         }
-        if (req.getRequestURI().indexOf("/frame_pop")>-1) {
+        if (req.getServletPath().indexOf("/frame_pop")>-1) {
           ok = true;
         }
-        if (req.getRequestURI().indexOf("/detail_terms_of_use")>-1) {
+        if (req.getServletPath().indexOf("/detail_terms_of_use")>-1) {
          ok = true;
         }
-        if (req.getRequestURI().indexOf("/logout.jsp")>-1) {
+        if (req.getServletPath().indexOf("/logout.jsp")>-1) {
          ok = true;
   	    }
   	    if (!ok) {

@@ -1360,18 +1360,18 @@ public final class _wiz_5F_sp_5F_list_5F_performance_5F_evaluation extends HttpJ
                 if (termsNotAccepted != 0 || sessionService.needsNDA()) {
                     // Pages that stay reachable while terms or NDA are still pending
                     int allowedPage = 0;
-                    // Matching is by substring anywhere in the URI, so any path containing one of
+                    // Matching is by substring anywhere in the servlet path, so any path containing one of
                     // these fragments passes.
-                    if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         allowedPage = 1;
                     }
-                    if (req.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (req.getServletPath().indexOf("/frame_pop") > -1) {
                         allowedPage = 1;
                     }
-                    if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         allowedPage = 1;
                     }
-                    if (req.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/logout.jsp") > -1) {
                         allowedPage = 1;
                     }
                     if (allowedPage == 0) {

@@ -688,14 +688,14 @@ public final class _wiz_5F_sp_5F_list_5F_rfx extends HttpJspBase implements JspC
 	    	// logout pages without being forwarded to logout.jsp again.
 	    	boolean noRedirect = false; 
 	    	
-	        if(request.getRequestURI().indexOf("/detail_nda.jsp")>-1)
+	        if(request.getServletPath().indexOf("/detail_nda.jsp")>-1)
 	         	noRedirect=true;
-            if(request.getRequestURI().indexOf("/frame_pop")>-1)
+            if(request.getServletPath().indexOf("/frame_pop")>-1)
 	                noRedirect=true;    
            
-            if(request.getRequestURI().indexOf("/detail_terms_of_use")>-1)
+            if(request.getServletPath().indexOf("/detail_terms_of_use")>-1)
                 noRedirect=true;      
-            if(request.getRequestURI().indexOf("/logout.jsp")>-1)
+            if(request.getServletPath().indexOf("/logout.jsp")>-1)
               noRedirect=true;
 	    	    
 		    if ( !noRedirect )

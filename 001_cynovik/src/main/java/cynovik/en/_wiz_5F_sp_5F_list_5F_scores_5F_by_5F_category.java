@@ -841,20 +841,20 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                                   ? false : true);
                 }
                 // While terms or an NDA are pending, only the NDA, pop-up frame, terms-of-use and
-                // logout pages may load. The test is a substring match anywhere in the URI. Every
+                // logout pages may load. The test is a substring match anywhere in the servlet path. Every
                 // other page forwards to logout.jsp.
                 if (isBuyerTnc || n.needsNDA()) {
                     boolean ok = false;
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         ok = true;
                     }
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) {
                         ok = true;
                     }
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         ok = true;
                     }
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                         ok = true;
                     }
     

@@ -892,16 +892,16 @@ needTnStandard = (sessionService.needsTnC() && ref.getBuyerBranding().isBranding
 
 if(needTnStandard || sessionService.needsNDA())
 {
-  if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+  if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
     logoutPage = true;
   
-  if (request.getRequestURI().indexOf("/frame_pop") > -1)
+  if (request.getServletPath().indexOf("/frame_pop") > -1)
     logoutPage = true;
 	
-  if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+  if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
 	logoutPage = true;
 
-  if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+  if (request.getServletPath().indexOf("/logout.jsp") > -1)
     logoutPage = true;
      
   if (!logoutPage) 

@@ -726,24 +726,24 @@ public final class _wiz_5F_sp_5F_scorecard extends HttpJspBase implements JspCla
 			{
 				boolean needsFurtherProcessing = false;
 
-				// These are substring matches on the URI, so any path containing one of these
+				// These are substring matches on the servlet path, so any path containing one of these
 				// fragments is let through while terms or NDA are pending.
-				if( request.getRequestURI().indexOf("/detail_nda.jsp") > -1 )
+				if( request.getServletPath().indexOf("/detail_nda.jsp") > -1 )
 				{
 					needsFurtherProcessing = true;
 				}
 
-				if( request.getRequestURI().indexOf("/frame_pop") > -1 )
+				if( request.getServletPath().indexOf("/frame_pop") > -1 )
 				{
 					needsFurtherProcessing = true;
 				}
 
-				if( request.getRequestURI().indexOf("/detail_terms_of_use") > -1 )
+				if( request.getServletPath().indexOf("/detail_terms_of_use") > -1 )
 				{
 					needsFurtherProcessing = true;
 				}
 
-				if( request.getRequestURI().indexOf("/logout.jsp") > -1 )
+				if( request.getServletPath().indexOf("/logout.jsp") > -1 )
 				{
 					needsFurtherProcessing = true;
 				}

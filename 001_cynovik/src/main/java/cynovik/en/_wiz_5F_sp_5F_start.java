@@ -1840,23 +1840,23 @@ if (jspLogger == null && loggerName == null) {
 	     tncRequired = true;
      }
      
-     // While terms or an NDA are pending, only URIs containing one of these four fragments may
-     // render. The match is a substring test anywhere in the URI. Every other page is forwarded to
+     // While terms or an NDA are pending, only servlet paths containing one of these four fragments may
+     // render. The match is a substring test anywhere in the servlet path. Every other page is forwarded to
      // logout.jsp.
      if(tncRequired || sessionService.needsNDA()) {
 
 	   // Session has not agreed to the NDA: allow only the NDA, popup frame, terms of use and logout pages
 	   boolean notNDA = false;
-	   if(request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+	   if(request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 	    notNDA = true;
 	   }
-	   if(request.getRequestURI().indexOf("/frame_pop") > -1) {
+	   if(request.getServletPath().indexOf("/frame_pop") > -1) {
 	    notNDA = true;
 	   }
-	   if(request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+	   if(request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 		notNDA = true;
 	   }	  
-	   if(request.getRequestURI().indexOf("/logout.jsp") > -1) {
+	   if(request.getServletPath().indexOf("/logout.jsp") > -1) {
 	     notNDA = true;
 	   }
 

@@ -660,26 +660,26 @@ EventDuration ev = null; if (request.getAttribute("_PAGE_COUNTED_") == null) {
 		    
 		    boolean toForward = false;
 		    
-		    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+		    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 			/*
 			 * We are in detail_nda.jsp so let things pass
 			 */
 			toForward = true;
 		    }
 		    
-		    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+		    if (request.getServletPath().indexOf("/frame_pop") > -1) {
 			toForward = true;
 		    }
 		    
 		    /*
 		     * The page should be allowed to forward to detail_terms_of_use.jsp
 		     * */
-		    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+		    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 			
 			toForward = true;
 		    }
 		    
-		    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+		    if (request.getServletPath().indexOf("/logout.jsp") > -1) {
 
 			toForward = true;
 		    }

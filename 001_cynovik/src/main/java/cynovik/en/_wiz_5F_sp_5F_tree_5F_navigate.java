@@ -617,14 +617,14 @@ public final class _wiz_5F_sp_5F_tree_5F_navigate extends HttpJspBase
                 // A user who still owes terms or an NDA is sent to logout, except on the pages
                 // that must stay reachable to accept them or to log out. Without this exemption
                 // the forward from logout.jsp would go to itself. Matching is by substring of the
-                // URI, so any path that contains "/frame_pop" is exempt.
+                // servlet path, so any path that contains "/frame_pop" is exempt.
                 if( ( needsTnC != 0 ) || sess.needsNDA())
                 {
                     boolean ignorePage = false;
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) ignorePage = true;
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) ignorePage = true;
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) ignorePage = true;
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) ignorePage = true;
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) ignorePage = true;
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) ignorePage = true;
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) ignorePage = true;
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) ignorePage = true;
         
                     if (ignorePage == false) {
                         out.write(text7);

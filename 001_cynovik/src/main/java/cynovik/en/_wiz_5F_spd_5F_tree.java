@@ -440,20 +440,20 @@ public final class _wiz_5F_spd_5F_tree extends HttpJspBase implements JspClassIn
         displayed_accept_tnc = !EPASSUiAdminServices.isTermsAndConditionsAccepted(ref, ref.getBuyerBranding().getBuyerOrgKey());
     }
     // While terms or an NDA are outstanding, only the NDA, popup frame, terms-of-use and logout
-    // pages may render. The URI tests are substring matches. This page's own path matches none of
+    // pages may render. The servlet path tests are substring matches. This page's own path matches none of
     // them, so it always forwards to logout in that state.
     if(displayed_accept_tnc || sess.needsNDA() ) {
         boolean is_viewing_NDA=false;
-        if ( request.getRequestURI().indexOf("/detail_nda.jsp") > -1  ) {
+        if ( request.getServletPath().indexOf("/detail_nda.jsp") > -1  ) {
            is_viewing_NDA=true;
         }
-        if ( request.getRequestURI().indexOf("/frame_pop") > -1  ) {
+        if ( request.getServletPath().indexOf("/frame_pop") > -1  ) {
            is_viewing_NDA=true;
         }
-        if ( request.getRequestURI().indexOf("/detail_terms_of_use") > -1  ) {
+        if ( request.getServletPath().indexOf("/detail_terms_of_use") > -1  ) {
            is_viewing_NDA=true;
         }
-        if ( request.getRequestURI().indexOf("/logout.jsp") > -1  ) {
+        if ( request.getServletPath().indexOf("/logout.jsp") > -1  ) {
            is_viewing_NDA=true;
         }
         if ( !is_viewing_NDA ) {

@@ -577,15 +577,15 @@ pageContext.forward(forwardToPage);                     return;
         if( needTermsAndConditions || sessionService.needsNDA() )
         {
         	boolean isNDA = false;
-	        // Any URI containing one of these fragments is exempt. These are substring matches, so
+	        // Any servlet path containing one of these fragments is exempt. These are substring matches, so
 	        // any path that merely contains "/frame_pop" also passes. Every other page forwards to
 	        // logout.jsp while terms or an NDA are outstanding.
-	        if ( request.getRequestURI().indexOf("/detail_nda.jsp")>-1 ) isNDA = true;
+	        if ( request.getServletPath().indexOf("/detail_nda.jsp")>-1 ) isNDA = true;
 	        // page initiated the open dialog
-	        if ( request.getRequestURI().indexOf("/frame_pop")>-1 ) isNDA = true;
+	        if ( request.getServletPath().indexOf("/frame_pop")>-1 ) isNDA = true;
 	        // page containg the terms for NDA
-	        if ( request.getRequestURI().indexOf("/detail_terms_of_use")>-1 ) isNDA = true;
-	        if ( request.getRequestURI().indexOf("/logout.jsp")>-1 ) isNDA = true;
+	        if ( request.getServletPath().indexOf("/detail_terms_of_use")>-1 ) isNDA = true;
+	        if ( request.getServletPath().indexOf("/logout.jsp")>-1 ) isNDA = true;
 	        if( isNDA == false )
 	        {
       out.write(__chars7);

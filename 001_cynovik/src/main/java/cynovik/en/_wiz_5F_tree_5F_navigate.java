@@ -699,22 +699,22 @@ public final class _wiz_5F_tree_5F_navigate extends HttpJspBase implements JspCl
                     bDisplayTNC_JS = !EPASSUiAdminServices.isTermsAndConditionsAccepted(pageBase,
                             pageBase.getBuyerBranding().getBuyerOrgKey());
                 }
-                // While terms or an NDA are outstanding, only URIs containing one of these four
+                // While terms or an NDA are outstanding, only servlet paths containing one of these four
                 // fragments may render. Every other page forwards to logout.jsp. The tests are
                 // substring matches, so "/frame_pop" also admits any longer name that starts with
                 // it.
                 if (bDisplayTNC_JS || sessionService.needsNDA()) {
                     boolean bAllow = false;
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         bAllow = true;
                     }
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) {
                         bAllow = true;
                     }
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         bAllow = true;
                     }
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                         bAllow = true;
                     }
                     if (!bAllow) {

@@ -547,18 +547,18 @@ public final class _wiz_5F_usr_5F_linking_5F_bottom extends HttpJspBase
                   references.getBuyerBranding().getBuyerOrgKey());
         }
         // While terms of use or an NDA are pending, only the NDA, popup-frame, terms-of-use and
-        // logout pages may render. Any other URI is forwarded to logout.jsp. Matching is by
-        // substring anywhere in the URI.
+        // logout pages may render. Any other servlet path is forwarded to logout.jsp. Matching is by
+        // substring anywhere in the servlet path.
         if( termsPending || sessionService.needsNDA() ) {
           // pages that stay reachable while terms of use or NDA are pending
           boolean allowedPage = false;
-          if( request.getRequestURI().indexOf("/detail_nda.jsp") > -1 )
+          if( request.getServletPath().indexOf("/detail_nda.jsp") > -1 )
             allowedPage = true;
-          if( request.getRequestURI().indexOf("/frame_pop") > -1 )
+          if( request.getServletPath().indexOf("/frame_pop") > -1 )
             allowedPage = true;
-          if( request.getRequestURI().indexOf("/detail_terms_of_use") > -1 )
+          if( request.getServletPath().indexOf("/detail_terms_of_use") > -1 )
             allowedPage = true;
-          if( request.getRequestURI().indexOf("/logout.jsp") > -1 )
+          if( request.getServletPath().indexOf("/logout.jsp") > -1 )
             allowedPage = true;
           if( !allowedPage ) {
             out.write(_jspx_char_array_7);

@@ -579,10 +579,10 @@ out.write(_jsp_string_3);
                 // The NDA, frame_pop, terms-of-use and logout pages are exempt, so a user who
                 // still has to accept can reach them without being sent to logout again. indexOf
                 // returns -1 when the fragment is absent.
-                if (request.getRequestURI().indexOf("/detail_nda.jsp") <= -1
-            && request.getRequestURI().indexOf("/frame_pop") <= -1
-            && request.getRequestURI().indexOf("/detail_terms_of_use") <= -1
-            && request.getRequestURI().indexOf("/logout.jsp") <= -1
+                if (request.getServletPath().indexOf("/detail_nda.jsp") <= -1
+            && request.getServletPath().indexOf("/frame_pop") <= -1
+            && request.getServletPath().indexOf("/detail_terms_of_use") <= -1
+            && request.getServletPath().indexOf("/logout.jsp") <= -1
                     )
                 {
 out.write(_jsp_string_5);

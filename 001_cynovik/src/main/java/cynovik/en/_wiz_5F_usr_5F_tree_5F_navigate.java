@@ -649,21 +649,21 @@ public final class _wiz_5F_usr_5F_tree_5F_navigate extends HttpJspBase implement
                 }
 
                 // A user who still owes terms acceptance or an NDA is forwarded to logout.jsp. The
-                // exceptions are URIs containing one of the four listed substrings, which are the
+                // exceptions are servlet paths containing one of the four listed substrings, which are the
                 // pages that resolve or end that state. Matching is by substring anywhere in the
-                // URI.
+                // servlet path.
                 if (needsTc || ss.needsNDA()) {
                     boolean excluded = false;
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         excluded = true;
                     }
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) {
                         excluded = true;
                     }
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         excluded = true;
                     }
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                         excluded = true;
                     }
                     if (!excluded) {

@@ -575,20 +575,20 @@ public final class _zissou_5F_view_5F_all extends HttpJspBase implements JspClas
                 }
                 // While terms or an NDA are outstanding, only the NDA, popup-frame, terms-of-use
                 // and logout pages may render. Any other page forwards to logout.jsp. The tests
-                // are substring matches on the request URI, so any URI containing one of those
+                // are substring matches on the servlet path, so any servlet path containing one of those
                 // fragments passes.
                 if (redirectForTnC || sessionService.needsNDA()) {
                     boolean canDisplayPage = false;
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         canDisplayPage = true;
                     }
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) {
                         canDisplayPage = true;
                     }
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         canDisplayPage = true;
                     }
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                         canDisplayPage = true;
                     }
                     if (!canDisplayPage) {

@@ -521,23 +521,23 @@ request.setAttribute( "_PAGE_COUNTED_", Boolean.TRUE );
 	if( showTnC || session.needsNDA() ) {
                 
         boolean isExempt = false;
-        if( request.getRequestURI().indexOf("/detail_nda.jsp") > -1 ) {
+        if( request.getServletPath().indexOf("/detail_nda.jsp") > -1 ) {
                 isExempt = true;
         }
-       if( request.getRequestURI().indexOf("/frame_pop")>-1 ) {
+       if( request.getServletPath().indexOf("/frame_pop")>-1 ) {
    	 	isExempt = true;
        }
-   	 if( request.getRequestURI().indexOf("/detail_terms_of_use")>-1 ){
+   	 if( request.getServletPath().indexOf("/detail_terms_of_use")>-1 ){
    		 isExempt = true;
    	 }
-   	 if( request.getRequestURI().indexOf("/logout.jsp")>-1 ){
+   	 if( request.getServletPath().indexOf("/logout.jsp")>-1 ){
    		 isExempt = true;
    	 } 
 
 		if( !isExempt ) {
       out.write("\n\t\t\t\t");
-      // Any page whose URI does not contain one of the exempt fragments is sent to logout while
-      // terms or NDA acceptance is pending. The match is a plain substring test, so any URI
+      // Any page whose servlet path does not contain one of the exempt fragments is sent to logout while
+      // terms or NDA acceptance is pending. The match is a plain substring test, so any servlet path
       // containing a fragment is exempt.
       pageContext.forward( "logout.jsp" );
       return;

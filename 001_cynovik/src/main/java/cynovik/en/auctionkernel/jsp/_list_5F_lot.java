@@ -1069,25 +1069,25 @@ public final class _list_5F_lot extends HttpJspBase
 				}
 
 				// While terms or an NDA are pending, only these pages stay reachable; every other
-				// page forwards to logout.jsp. The URI is matched by substring, so any URI that
+				// page forwards to logout.jsp. The servlet path is matched by substring, so any servlet path that
 				// contains "/frame_pop" counts.
 				if (termsNotAccepted || sn.needsNDA())
 				{
 					// pages that stay reachable until the terms are accepted
 					boolean isExemptPage = false;
-					if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+					if (req.getServletPath().indexOf("/detail_nda.jsp") > -1)
 					{
 						isExemptPage = true;
 					}
-					if (req.getRequestURI().indexOf("/frame_pop") > -1)
+					if (req.getServletPath().indexOf("/frame_pop") > -1)
 					{
 						isExemptPage = true;
 					}
-					if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+					if (req.getServletPath().indexOf("/detail_terms_of_use") > -1)
 					{
 						isExemptPage = true;
 					}
-					if (req.getRequestURI().indexOf("/logout.jsp") > -1)
+					if (req.getServletPath().indexOf("/logout.jsp") > -1)
 					{
 						isExemptPage = true;
 					}

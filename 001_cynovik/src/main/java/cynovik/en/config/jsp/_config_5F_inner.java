@@ -468,18 +468,18 @@ public final class _config_5F_inner extends HttpJspBase
         if ((forwardToTNC) || (sessionService.needsNDA())) {
           boolean ok = false;
 
-          // These are substring matches anywhere in the URI. For example, "/frame_pop" also
+          // These are substring matches anywhere in the servlet path. For example, "/frame_pop" also
           // matches "/x/frame_popup.jsp".
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
             ok = true;
           }
-          if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+          if (request.getServletPath().indexOf("/frame_pop") > -1) {
             ok = true;
           }
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
             ok = true;
           }
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+          if (request.getServletPath().indexOf("/logout.jsp") > -1) {
             ok = true;
           }
           if (!ok) {

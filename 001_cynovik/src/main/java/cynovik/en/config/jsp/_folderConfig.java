@@ -686,21 +686,21 @@ public final class _folderConfig extends HttpJspBase
           boolean skipForward = false;
 
           // These pages stay reachable before terms or NDA are accepted. Matching is by substring
-          // anywhere in the URI, so any path containing "/frame_pop" also passes. Any other page
+          // anywhere in the servlet path, so any path containing "/frame_pop" also passes. Any other page
           // forwards to logout.jsp. Adding a page to this list means adding another indexOf test.
-          if ( request.getRequestURI().indexOf("/detail_nda.jsp") > -1 ) {
+          if ( request.getServletPath().indexOf("/detail_nda.jsp") > -1 ) {
             skipForward = true;
           }
 
           // The NDA page, terms page and logout page are exempt as well, so a user who must accept
           // can still reach them or leave.
-          if ( request.getRequestURI().indexOf("/frame_pop") > -1 ) {
+          if ( request.getServletPath().indexOf("/frame_pop") > -1 ) {
             skipForward = true;
           }
-          if ( request.getRequestURI().indexOf("/detail_terms_of_use") > -1 ) {
+          if ( request.getServletPath().indexOf("/detail_terms_of_use") > -1 ) {
             skipForward = true;
           }
-          if ( request.getRequestURI().indexOf("/logout.jsp") > -1 ) {
+          if ( request.getServletPath().indexOf("/logout.jsp") > -1 ) {
             skipForward = true;
           }
 

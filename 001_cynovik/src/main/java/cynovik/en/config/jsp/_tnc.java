@@ -734,25 +734,25 @@ if (ses.needsTnC() && ref.getBuyerBranding().isBranding())
 }
 if (!isTermsAndConditionsAccepted || ses.needsNDA()) {
 	boolean bypass=false;
-	// Bypass is a substring match anywhere in the URI. These pages must stay reachable so the user
+	// Bypass is a substring match anywhere in the servlet path. These pages must stay reachable so the user
 	// can view the terms or NDA, or log out, without looping back to logout.jsp.
-	if (request.getRequestURI().indexOf("/detail_nda.jsp")>-1) {
+	if (request.getServletPath().indexOf("/detail_nda.jsp")>-1) {
 		bypass=true;
 	}
-	if (request.getRequestURI().indexOf("/frame_pop")>-1) {
+	if (request.getServletPath().indexOf("/frame_pop")>-1) {
 		bypass=true;
 	}
-	if(request.getRequestURI().indexOf("/detail_terms_of_use")>-1){
+	if(request.getServletPath().indexOf("/detail_terms_of_use")>-1){
 		bypass=true;
 	}
-	if (request.getRequestURI().indexOf("/logout.jsp")>-1) {
+	if (request.getServletPath().indexOf("/logout.jsp")>-1) {
 		bypass=true;
 	}
 	if (!bypass) {
 
 		out.write(text12);
 
-		// This page's own URI matches none of the bypass strings. A user who still owes terms or
+		// This page's own servlet path matches none of the bypass strings. A user who still owes terms or
 		// an NDA is therefore forwarded to logout.jsp before any content is written.
 		pageContext.forward("logout.jsp");
 		return;

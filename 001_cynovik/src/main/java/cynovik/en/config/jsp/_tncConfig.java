@@ -883,18 +883,18 @@ public final class _tncConfig extends HttpJspBase implements JspClassInformation
 
                     // These pages must stay reachable while terms or an NDA are pending: the NDA
                     // page, popup frames, the terms-of-use page and logout itself. Each check
-                    // matches a substring anywhere in the URI. Because "/logout.jsp" is in this
+                    // matches a substring anywhere in the servlet path. Because "/logout.jsp" is in this
                     // list, the forward to logout.jsp below cannot send the user round in a loop.
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         ignoreNDA = true;
                     }
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) {
                         ignoreNDA = true;
                     }
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         ignoreNDA = true;
                     }
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                         ignoreNDA = true;
                     }
 

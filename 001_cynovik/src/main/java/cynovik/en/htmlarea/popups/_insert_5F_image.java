@@ -649,20 +649,20 @@ public final class _insert_5F_image
         }
         if ((queryTC) || (sessionService.needsNDA()))
         {
-          // While terms or an NDA are still outstanding, only URIs containing the NDA,
+          // While terms or an NDA are still outstanding, only servlet paths containing the NDA,
           // terms-of-use, popup-frame or logout paths may render. Every other request is forwarded
           // to logout.jsp and the page returns.
           boolean okay = false;
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
             okay = true;
           }
-          if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+          if (request.getServletPath().indexOf("/frame_pop") > -1) {
             okay = true;
           }
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
             okay = true;
           }
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+          if (request.getServletPath().indexOf("/logout.jsp") > -1) {
             okay = true;
           }
           if (!okay)

@@ -549,17 +549,17 @@ public void _jspService(HttpServletRequest request, HttpServletResponse  respons
 	     */
 	    if (isTcv10RelAndBeforeTnCAcceptance || sessionServiceX.needsNDA()) {
 	        boolean saveAcceptNDAAttrs = false;
-	        if (request.getRequestURI().indexOf( "/detail_nda.jsp" ) > -1) {
+	        if (request.getServletPath().indexOf( "/detail_nda.jsp" ) > -1) {
 	        	saveAcceptNDAAttrs = true;
 	        }
-	        if (request.getRequestURI().indexOf( "/frame_pop" ) > -1) {
+	        if (request.getServletPath().indexOf( "/frame_pop" ) > -1) {
 	        	saveAcceptNDAAttrs = true;
 	        }
-	        if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+	        if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 	        	saveAcceptNDAAttrs = true;
 	        }
 			// don't redirect to logout.jsp when already on it
-	        if( request.getRequestURI().indexOf("/logout.jsp") > -1 ){
+	        if( request.getServletPath().indexOf("/logout.jsp") > -1 ){
 	        	saveAcceptNDAAttrs = true;
 	        }
 	        if ( !saveAcceptNDAAttrs ) {

@@ -1519,18 +1519,18 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
         if (needNDA || sessionSvc.needsNDA()) {
           // these pages stay reachable before the agreement is accepted
           boolean ndaExempt = false;
-          // The checks are substring matches on the URI, so any path containing one of these
+          // The checks are substring matches on the servlet path, so any path containing one of these
           // fragments is exempt, wherever it appears.
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
             ndaExempt = true;
           }
-          if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+          if (request.getServletPath().indexOf("/frame_pop") > -1) {
             ndaExempt = true;
           }
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
             ndaExempt = true;
           }
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+          if (request.getServletPath().indexOf("/logout.jsp") > -1) {
             ndaExempt = true;
           }
           if (!ndaExempt) {

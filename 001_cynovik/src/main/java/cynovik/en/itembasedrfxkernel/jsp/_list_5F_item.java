@@ -1642,21 +1642,21 @@ public final class _list_5F_item extends HttpJspBase implements JspClassInformat
 
                 // A pending terms acceptance or NDA sends the user to logout.jsp, except on the
                 // NDA, popup frame, terms and logout pages. The checks are substring matches on
-                // the request URI, so any URI containing one of these fragments is exempt. These
+                // the servlet path, so any servlet path containing one of these fragments is exempt. These
                 // pages stay reachable while terms or an NDA are pending.
                 if (terms || ses.needsNDA()) {
                     boolean bForward = true;
 
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         bForward = false;
                     }
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) {
                         bForward = false;
                     }
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         bForward = false;
                     }
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) {
                         bForward = false;
                     }
                     if (bForward) {

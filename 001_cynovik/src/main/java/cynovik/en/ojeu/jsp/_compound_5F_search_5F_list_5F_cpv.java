@@ -842,10 +842,10 @@ public final class _compound_5F_search_5F_list_5F_cpv extends HttpJspBase implem
       {
     	  boolean forwardToLogout = true;
     	  
-    	  // These are plain substring matches on the URI, so any path containing one of the
+    	  // These are plain substring matches on the servlet path, so any path containing one of the
     	  // fragments is exempt. Without the exemptions, the pages that let the user accept terms
     	  // or an NDA, and logout itself, would keep forwarding to logout.
-    	  String uri = request.getRequestURI();
+    	  String uri = request.getServletPath();
     	  if(uri.indexOf("/detail_nda.jsp") > -1)
     	  {
     		  forwardToLogout = false;

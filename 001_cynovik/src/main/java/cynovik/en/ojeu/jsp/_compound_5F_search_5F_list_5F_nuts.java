@@ -763,21 +763,21 @@ if (needsEula || sessionService.needsNDA())
 {
     // these pages stay reachable while the agreement is pending
     boolean showEULA = false;
-    // Matching is a substring search on the whole URI, so any path containing one of these
+    // Matching is a substring search on the whole servlet path, so any path containing one of these
     // fragments stays reachable.
-    if( req.getRequestURI().indexOf("/detail_nda.jsp") > -1 )
+    if( req.getServletPath().indexOf("/detail_nda.jsp") > -1 )
     {
         showEULA = true;
     }
-    if (req.getRequestURI().indexOf("/frame_pop") > -1)
+    if (req.getServletPath().indexOf("/frame_pop") > -1)
     {
         showEULA = true;
     }
-    if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+    if (req.getServletPath().indexOf("/detail_terms_of_use") > -1)
     {
         showEULA = true;
     }
-    if (req.getRequestURI().indexOf("/logout.jsp") > -1)
+    if (req.getServletPath().indexOf("/logout.jsp") > -1)
     {
         showEULA = true;
     }

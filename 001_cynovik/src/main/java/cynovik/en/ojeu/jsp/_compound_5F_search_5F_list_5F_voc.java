@@ -851,22 +851,22 @@ public final class _compound_5F_search_5F_list_5F_voc extends HttpJspBase implem
                     }
                 }
 
-                // A session that still owes terms acceptance or an NDA may only reach URIs
+                // A session that still owes terms acceptance or an NDA may only reach servlet paths
                 // containing one of the four fragments below. The matches are plain substring
-                // tests, so any URI containing "/frame_pop" passes. This page's own URI matches
+                // tests, so any servlet path containing "/frame_pop" passes. This page's own servlet path matches
                 // none of them, so such a session is always forwarded to logout.jsp.
                 if ( showTnC || sessionService.needsNDA() ) {
                     boolean bDisplay = false;
-                    if ( httpservletrequest.getRequestURI().indexOf( "/detail_nda.jsp" ) > -1 ) {
+                    if ( httpservletrequest.getServletPath().indexOf( "/detail_nda.jsp" ) > -1 ) {
                         bDisplay = true;
                     }
-                    if ( httpservletrequest.getRequestURI().indexOf( "/frame_pop" ) > -1 ) {
+                    if ( httpservletrequest.getServletPath().indexOf( "/frame_pop" ) > -1 ) {
                         bDisplay = true;
                     }
-                    if ( httpservletrequest.getRequestURI().indexOf( "/detail_terms_of_use" ) > -1 ) {
+                    if ( httpservletrequest.getServletPath().indexOf( "/detail_terms_of_use" ) > -1 ) {
                         bDisplay = true;
                     }
-                    if ( httpservletrequest.getRequestURI().indexOf( "/logout.jsp" ) > -1 ) {
+                    if ( httpservletrequest.getServletPath().indexOf( "/logout.jsp" ) > -1 ) {
                         bDisplay = true;
                     }
 

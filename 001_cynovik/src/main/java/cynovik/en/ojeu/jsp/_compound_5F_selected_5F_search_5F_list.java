@@ -1628,17 +1628,17 @@ pageContext.forward(page);
     if(tncPending || qss.needsNDA())
     {
 		boolean handleit=false;
-		// These are substring matches on the URI. A request for the NDA, terms-of-use or logout
+		// These are substring matches on the servlet path. A request for the NDA, terms-of-use or logout
 		// page, or any frame_pop page, passes through. Every other page, this one included, is
 		// forwarded to logout.jsp while terms or an NDA are pending.
-		if(request.getRequestURI().indexOf("/detail_nda.jsp")>-1)
+		if(request.getServletPath().indexOf("/detail_nda.jsp")>-1)
 			handleit=true;
-		if(request.getRequestURI().indexOf("/frame_pop")>-1)
+		if(request.getServletPath().indexOf("/frame_pop")>-1)
 			handleit=true;
 
-    	if(request.getRequestURI().indexOf("/detail_terms_of_use")>-1)
+    	if(request.getServletPath().indexOf("/detail_terms_of_use")>-1)
     		handleit=true;
-		if(request.getRequestURI().indexOf("/logout.jsp")>-1)
+		if(request.getServletPath().indexOf("/logout.jsp")>-1)
     		handleit=true;
 		if(!handleit)
 		{

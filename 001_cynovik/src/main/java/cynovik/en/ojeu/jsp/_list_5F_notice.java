@@ -771,15 +771,15 @@ public final class _list_5F_notice extends HttpJspBase implements JspClassInform
          if (needToPromptForTnC || ss.needsNDA()) {
              // Don't redirect if this page is the page that actually does the prompting
              boolean doRedirect = true;
-             // These are substring tests on the URI. "/frame_pop" also matches any longer name
+             // These are substring tests on the servlet path. "/frame_pop" also matches any longer name
              // that starts with it, for example "/frame_popup.jsp".
-             if (request.getRequestURI().indexOf("/detail_nda.jsp")>-1) {
+             if (request.getServletPath().indexOf("/detail_nda.jsp")>-1) {
                 doRedirect = false;
-             } else if (request.getRequestURI().indexOf("/frame_pop")>-1) {
+             } else if (request.getServletPath().indexOf("/frame_pop")>-1) {
                 doRedirect = false;
-             } else if (request.getRequestURI().indexOf("/detail_terms_of_use")>-1) {
+             } else if (request.getServletPath().indexOf("/detail_terms_of_use")>-1) {
                 doRedirect = false;
-             } else if (request.getRequestURI().indexOf("/logout.jsp")>-1) {
+             } else if (request.getServletPath().indexOf("/logout.jsp")>-1) {
                 doRedirect = false;
              }
              if (doRedirect) {

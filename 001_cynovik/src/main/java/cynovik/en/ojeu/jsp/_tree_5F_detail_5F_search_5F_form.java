@@ -1022,20 +1022,20 @@ if( jspLogger == null && loggerName == null )
             }
             
             // Users who still owe terms or an NDA are logged out, except on the pages matched
-            // below. The matching is a substring test on the URI, so any URI that contains one of
+            // below. The matching is a substring test on the servlet path, so any servlet path that contains one of
             // these fragments is excluded.
             if( showTsAndCs || sessionService.needsNDA()) {
                 boolean isExcludedFromNDA = false;
-                if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                 isExcludedFromNDA = true;
                 }
-                if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+                if (request.getServletPath().indexOf("/frame_pop") > -1) {
                 isExcludedFromNDA = true;
                 }
-                if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                 	isExcludedFromNDA = true;
                 } 
-        		if ( request.getRequestURI().indexOf("/logout.jsp") > -1) {
+        		if ( request.getServletPath().indexOf("/logout.jsp") > -1) {
         			isExcludedFromNDA = true;
         		}
                 if(!isExcludedFromNDA ) {

@@ -575,15 +575,15 @@ public final class _tree_5F_search_5F_form extends HttpJspBase implements JspCla
               boolean allowed = false;
               
               //allow the T&C urls 
-              if (request.getRequestURI().indexOf( "/detail_nda.jsp" ) > -1)
+              if (request.getServletPath().indexOf( "/detail_nda.jsp" ) > -1)
                   allowed = true;            
-              if (request.getRequestURI().indexOf( "/frame_pop" ) > -1)
+              if (request.getServletPath().indexOf( "/frame_pop" ) > -1)
                   allowed = true;
-              if (request.getRequestURI().indexOf( "/detail_terms_of_use" ) > -1)
+              if (request.getServletPath().indexOf( "/detail_terms_of_use" ) > -1)
                   allowed = true; 
               
               //allow the logout url
-              if (request.getRequestURI().indexOf( "/logout.jsp" ) > -1)
+              if (request.getServletPath().indexOf( "/logout.jsp" ) > -1)
                   allowed = true;
                           
               // Every other page forwards to logout.jsp while terms or NDA are still outstanding.

@@ -834,19 +834,19 @@ request.setAttribute( "_REQUEST_REF_", refs );
 		boolean ignore = false;
 		// These pages are exempt so that a user who still owes terms or an NDA can reach the
 		// accept and logout pages. Forwarding from them would loop. indexOf matches the text
-		// anywhere in the URI.
-		if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+		// anywhere in the servlet path.
+		if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
 		{
 			ignore = true;
 		}
-		if (request.getRequestURI().indexOf("/frame_pop") > -1)
+		if (request.getServletPath().indexOf("/frame_pop") > -1)
 		{
 			ignore = true;
 		}
-		if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1){
+		if (request.getServletPath().indexOf("/detail_terms_of_use") > -1){
 			ignore = true;
 		}
-		if (request.getRequestURI().indexOf("/logout.jsp") > -1){
+		if (request.getServletPath().indexOf("/logout.jsp") > -1){
 			ignore = true;
 		}
 		if (!ignore)

@@ -834,17 +834,17 @@ public final class _wiz_5F_notice_5F_summary extends HttpJspBase
         }
 
         // A user who still owes the terms and conditions or an NDA may only reach the NDA, terms,
-        // popup-frame and logout pages. Every other URI is forwarded to logout.jsp. indexOf
-        // matches the fragment anywhere in the URI, not just at the end.
+        // popup-frame and logout pages. Every other servlet path is forwarded to logout.jsp. indexOf
+        // matches the fragment anywhere in the servlet path, not just at the end.
         if (requiresTC || sessionService.needsNDA()) {
           boolean allowPassThrough = false;
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
             allowPassThrough = true;
-          if (request.getRequestURI().indexOf("/frame_pop") > -1)
+          if (request.getServletPath().indexOf("/frame_pop") > -1)
             allowPassThrough = true;
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
             allowPassThrough = true;
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+          if (request.getServletPath().indexOf("/logout.jsp") > -1)
             allowPassThrough = true;
 
           if (!allowPassThrough) {

@@ -821,22 +821,22 @@ private static final char[] _jsp_string148 = "\";\n\n\t//Add the hidden variable
               usr_ref.getBuyerBranding().getBuyerOrgKey());
         }
 
-        // URIs are matched by substring, so any URI containing one of these fragments stays
-        // reachable. Every other URI, this page included, forwards to logout.jsp while terms or an
+        // servlet paths are matched by substring, so any servlet path containing one of these fragments stays
+        // reachable. Every other servlet path, this page included, forwards to logout.jsp while terms or an
         // NDA are pending.
         if (sessionNeedsTnC || sessionService.needsNDA()) {
           // pages that stay reachable while terms or NDA are still pending
           boolean needTnC = true;
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
             needTnC = false;
           }
-          if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+          if (request.getServletPath().indexOf("/frame_pop") > -1) {
             needTnC = false;
           }
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
             needTnC = false;
           }
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+          if (request.getServletPath().indexOf("/logout.jsp") > -1) {
             needTnC = false;
           }
           if (needTnC) {

@@ -363,19 +363,19 @@ pageContext.forward(timedout);
 		// every other page forwards to the logout page.
 		boolean canSupplierAccessWithoutAgreeTnC = false;
 		
-		if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1 )
+		if (req.getServletPath().indexOf("/detail_nda.jsp") > -1 )
 		{
 			canSupplierAccessWithoutAgreeTnC = true;
 		}
-		if (req.getRequestURI().indexOf("/frame_pop") > -1 )
+		if (req.getServletPath().indexOf("/frame_pop") > -1 )
 		{
 			canSupplierAccessWithoutAgreeTnC = true;
 		}
-		if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1 )
+		if (req.getServletPath().indexOf("/detail_terms_of_use") > -1 )
 		{
 			canSupplierAccessWithoutAgreeTnC = true;
 		}
-		if (req.getRequestURI().indexOf("/logout.jsp") > -1 )
+		if (req.getServletPath().indexOf("/logout.jsp") > -1 )
 		{
 			canSupplierAccessWithoutAgreeTnC = true;
 		}

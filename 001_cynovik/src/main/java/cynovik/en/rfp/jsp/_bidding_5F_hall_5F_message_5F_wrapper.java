@@ -672,18 +672,18 @@ public final class _bidding_5F_hall_5F_message_5F_wrapper extends HttpJspBase im
                     boolean nda = false;
                     // The pages where the NDA or terms are accepted, plus logout itself, are
                     // exempt. Otherwise forwarding to logout.jsp would loop, or the user could
-                    // never accept. Matching is by substring, so any URI containing one of these
+                    // never accept. Matching is by substring, so any servlet path containing one of these
                     // fragments is exempt.
-                    if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         nda = true;
                     }
-                    if (req.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (req.getServletPath().indexOf("/frame_pop") > -1) {
                         nda = true;
                     }
-                    if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         nda = true;
                     }
-                    if (req.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/logout.jsp") > -1) {
                         nda = true;
                     }
 

@@ -631,24 +631,24 @@ public final class _detail_5F_auction_5F_message_5F_wrapper extends HttpJspBase 
     
                          // Sessions that still owe terms acceptance or an NDA are forwarded to
                          // logout.jsp. The exceptions are the NDA, terms-of-use, popup-frame and
-                         // logout pages, matched by substring of the request URI. Excluding
+                         // logout pages, matched by substring of the servlet path. Excluding
                          // logout.jsp stops the forward from repeating once there.
                          if(needToRedirect || (sessionService.needsNDA()))
                          {
                              boolean notGoingToTouNDA = false;
                                  
-                             if((req.getRequestURI()).indexOf("/detail_nda.jsp") > -1){
+                             if((req.getServletPath()).indexOf("/detail_nda.jsp") > -1){
                                  notGoingToTouNDA = true;
                              }
                              
-                             if((req.getRequestURI()).indexOf("/frame_pop") > -1){
+                             if((req.getServletPath()).indexOf("/frame_pop") > -1){
                                  notGoingToTouNDA = true;
                              }
                              
-                             if((req.getRequestURI()).indexOf("/detail_terms_of_use") > -1){
+                             if((req.getServletPath()).indexOf("/detail_terms_of_use") > -1){
                                  notGoingToTouNDA = true;
                              }
-                             if((req.getRequestURI()).indexOf("/logout.jsp") > -1){
+                             if((req.getServletPath()).indexOf("/logout.jsp") > -1){
                                  notGoingToTouNDA = true;
                              }
                              

@@ -324,13 +324,13 @@ public final class _frames_5F_preliminary_5F_bid extends HttpJspBase implements 
                 if ((isTNCNotAccepted || sessionService.needsNDA())) {
                     // Check to make sure we are not already on the NDA page, and prevent nda page from forwarding to itself!
                     boolean NDA_ok = false;
-                    // These are substring matches anywhere in the URI. The listed pages,
+                    // These are substring matches anywhere in the servlet path. The listed pages,
                     // logout.jsp among them, are exempt so that they are not forwarded to
                     // logout.jsp again.
-                    if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) NDA_ok = true;
-                    if (request.getRequestURI().indexOf("/frame_pop") > -1) NDA_ok = true;
-                    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) NDA_ok = true;
-                    if (request.getRequestURI().indexOf("/logout.jsp") > -1) NDA_ok = true;
+                    if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) NDA_ok = true;
+                    if (request.getServletPath().indexOf("/frame_pop") > -1) NDA_ok = true;
+                    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) NDA_ok = true;
+                    if (request.getServletPath().indexOf("/logout.jsp") > -1) NDA_ok = true;
 
                     if (NDA_ok == false) {
                         String logoutJSP = "logout.jsp";

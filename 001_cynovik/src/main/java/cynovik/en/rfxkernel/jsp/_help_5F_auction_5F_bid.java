@@ -666,25 +666,25 @@ EPASSReferences ref = null;
         {
             needTos = !(EPASSUiAdminServices.isTermsAndConditionsAccepted(ref, ref.getBuyerBranding().getBuyerOrgKey())); 
         }
-        // While terms or an NDA are pending, only URIs containing one of these four fragments may
+        // While terms or an NDA are pending, only servlet paths containing one of these four fragments may
         // render. Every other page is forwarded to logout. The match is by substring, so any path
         // containing "/frame_pop" passes.
         if ( needTos || service.needsNDA() )
         {
             boolean userCanAccess = false;
-            if( request.getRequestURI().indexOf("/detail_nda.jsp") > -1 )
+            if( request.getServletPath().indexOf("/detail_nda.jsp") > -1 )
             {
                 userCanAccess = true;
             }
-            if( request.getRequestURI().indexOf("/frame_pop") > -1 )
+            if( request.getServletPath().indexOf("/frame_pop") > -1 )
             {
                 userCanAccess = true;
             }
-            if( request.getRequestURI().indexOf("/detail_terms_of_use") > -1 )
+            if( request.getServletPath().indexOf("/detail_terms_of_use") > -1 )
             {
                 userCanAccess = true;
             }
-            if( request.getRequestURI().indexOf("/logout.jsp") > -1 )
+            if( request.getServletPath().indexOf("/logout.jsp") > -1 )
             {
                 userCanAccess = true;
             }

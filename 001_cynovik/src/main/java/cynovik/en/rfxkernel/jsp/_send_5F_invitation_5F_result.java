@@ -615,19 +615,19 @@ pageContext.forward(nextPageAfterLogOut);
     if (termsNotAccepted || iss.needsNDA())
     {
         boolean dontForward = false;
-        if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+        if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
         {
             dontForward = true;
         }
-        if (request.getRequestURI().indexOf("/frame_pop") > -1)
+        if (request.getServletPath().indexOf("/frame_pop") > -1)
         {
             dontForward = true;
         }
-        if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+        if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
         {
             dontForward = true;
         }
-        if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+        if (request.getServletPath().indexOf("/logout.jsp") > -1)
         {
             dontForward = true;
         }

@@ -981,17 +981,17 @@ public String _ACTIONBAR_createTabItemACTIVE( String r5 , JspWriter out ) {
 	{
 	    // pages that stay reachable while acceptance is pending
 	    boolean acceptAllowed = false;
-	    // These are substring tests on the request URI, so any URI containing one of the fragments
+	    // These are substring tests on the servlet path, so any servlet path containing one of the fragments
 	    // passes, wherever the fragment occurs. This page matches none of them, so while terms or
 	    // an NDA are pending it always goes to logout.jsp.
-	    if ( request.getRequestURI().indexOf("/detail_nda.jsp") > -1 ) acceptAllowed = true;
-	    if (request.getRequestURI().indexOf("/frame_pop") > -1) {
+	    if ( request.getServletPath().indexOf("/detail_nda.jsp") > -1 ) acceptAllowed = true;
+	    if (request.getServletPath().indexOf("/frame_pop") > -1) {
 	      acceptAllowed = true;
 	    }
-	    if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+	    if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) {
 	      acceptAllowed = true;
 	    }
-	    if (request.getRequestURI().indexOf("/logout.jsp") > -1) {
+	    if (request.getServletPath().indexOf("/logout.jsp") > -1) {
 	      acceptAllowed = true;
 	    }
 	    if ( !acceptAllowed )

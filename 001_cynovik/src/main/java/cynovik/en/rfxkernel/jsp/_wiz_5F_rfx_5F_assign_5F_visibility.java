@@ -1125,16 +1125,16 @@ boolean lazyLoggerConstruction = EPASSConfig.getInstance().getBooleanParameter(L
       {
           boolean nda_nav_for_these_urls = false;
 
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
               nda_nav_for_these_urls = true;
 
-          if (request.getRequestURI().indexOf("/frame_pop") > -1)
+          if (request.getServletPath().indexOf("/frame_pop") > -1)
               nda_nav_for_these_urls = true;
 
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
               nda_nav_for_these_urls = true;
 
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+          if (request.getServletPath().indexOf("/logout.jsp") > -1)
               nda_nav_for_these_urls = true;
             
           if (nda_nav_for_these_urls == false) 

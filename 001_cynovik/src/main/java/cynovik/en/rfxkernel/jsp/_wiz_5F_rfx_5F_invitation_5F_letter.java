@@ -611,13 +611,13 @@ public final class _wiz_5F_rfx_5F_invitation_5F_letter extends HttpJspBase imple
 	}
 	if ( needsTnC || sessionService.needsNDA() ) {
 		boolean redirectPage = false;
-		if(request.getRequestURI().indexOf("/detail_nda.jsp") > -1) 
+		if(request.getServletPath().indexOf("/detail_nda.jsp") > -1) 
 			redirectPage = true;
-		if(request.getRequestURI().indexOf("/frame_pop") > -1) 
+		if(request.getServletPath().indexOf("/frame_pop") > -1) 
 			redirectPage = true;
-		if(request.getRequestURI().indexOf("/detail_terms_of_use") > -1) 
+		if(request.getServletPath().indexOf("/detail_terms_of_use") > -1) 
 			redirectPage = true;
-		if(request.getRequestURI().indexOf("/logout.jsp") > -1) 
+		if(request.getServletPath().indexOf("/logout.jsp") > -1) 
 			redirectPage = true;
 			
 		if (redirectPage == false) {

@@ -1279,13 +1279,13 @@ public final class _wiz_5F_rfx_5F_list_5F_team extends HttpJspBase
         if ((!isTermsAndConditionsAcceptedByOrg) || sessionService.needsNDA() ) {
 
           // These pages stay reachable while the NDA or terms are pending. Matching is by
-          // substring of the URI, so any URI containing one of these fragments passes. Every other
+          // substring of the servlet path, so any servlet path containing one of these fragments passes. Every other
           // page forwards to logout.jsp.
           boolean ndaPage = false;
-          if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1) ndaPage = true;
-          if (request.getRequestURI().indexOf("/frame_pop") > -1) ndaPage = true;
-          if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1) ndaPage = true;
-          if (request.getRequestURI().indexOf("/logout.jsp") > -1) ndaPage = true;
+          if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) ndaPage = true;
+          if (request.getServletPath().indexOf("/frame_pop") > -1) ndaPage = true;
+          if (request.getServletPath().indexOf("/detail_terms_of_use") > -1) ndaPage = true;
+          if (request.getServletPath().indexOf("/logout.jsp") > -1) ndaPage = true;
 
           if (!ndaPage) {
             out.write(_jsp_string7);

@@ -1170,27 +1170,27 @@ out.write(_jsp_string2);
        
        // Only the NDA, terms-of-use, popup-frame and logout pages may load while terms or an NDA
        // are outstanding; any other page forwards to logout.jsp. The matching uses indexOf, so any
-       // URI that merely contains one of these fragments is also let through.
+       // servlet path that merely contains one of these fragments is also let through.
        if ( licenseAgreementFlag || sessionRef.needsNDA() )
        {
                boolean tncRedirectToLogin = false;
                
-               if (request.getRequestURI().indexOf("/detail_nda.jsp") > -1)
+               if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
                {
                    tncRedirectToLogin = true; 
                }
                
-               if (request.getRequestURI().indexOf("/frame_pop") > -1)
+               if (request.getServletPath().indexOf("/frame_pop") > -1)
                {
                    tncRedirectToLogin = true;
                }
 
-               if (request.getRequestURI().indexOf("/detail_terms_of_use") > -1)
+               if (request.getServletPath().indexOf("/detail_terms_of_use") > -1)
                {
                    tncRedirectToLogin = true;
                }
 
-               if (request.getRequestURI().indexOf("/logout.jsp") > -1)
+               if (request.getServletPath().indexOf("/logout.jsp") > -1)
                {
                    tncRedirectToLogin = true;
                }

@@ -1248,19 +1248,19 @@ public final class _wiz_5F_rfx_5F_unapproval_5F_supplier extends HttpJspBase imp
                     // Despite its name, redirect == true means the current page may be shown. Only
                     // the NDA, pop-up frame, terms-of-use and logout pages pass, which keeps
                     // logout.jsp from forwarding to itself. The test is a substring match, so any
-                    // URI containing one of these fragments passes.
+                    // servlet path containing one of these fragments passes.
                     boolean redirect = false;
 
-                    if (req.getRequestURI().indexOf("/detail_nda.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         redirect = true;
                     }
-                    if (req.getRequestURI().indexOf("/frame_pop") > -1) {
+                    if (req.getServletPath().indexOf("/frame_pop") > -1) {
                         redirect = true;
                     }
-                    if (req.getRequestURI().indexOf("/detail_terms_of_use") > -1) {
+                    if (req.getServletPath().indexOf("/detail_terms_of_use") > -1) {
                         redirect = true;
                     }
-                    if (req.getRequestURI().indexOf("/logout.jsp") > -1) {
+                    if (req.getServletPath().indexOf("/logout.jsp") > -1) {
                         redirect = true;
                     }
 
