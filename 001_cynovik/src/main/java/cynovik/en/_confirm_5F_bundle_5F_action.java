@@ -1285,9 +1285,9 @@ if(allowAltBids){
           // A missing RFQ leaves the name, times and status as empty strings, and hasEndTime stays
           // false.
           if (currentRFQ != null) {
-            // The name is escaped for backslashes and single quotes here, and the tags below
-            // JavaScript-encode it again.
-            curRFQName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+            // the quoted script string.
+            curRFQName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
               if (currentRFQ.getStartDate() != null) {
                   // Times are formatted in the user's locale and time zone, followed by the time
                   // zone label.

@@ -1503,9 +1503,9 @@ if (!EPASSUiHelpServices.isTutorialMode(ref) && (ref.userDataContext.getRfqId() 
 	String sCloseDateMilli = "";
 	String sStatus = "";
 	if (rfx != null) {
-		// Backslashes are escaped before single quotes, so the escape added in front of a quote is
-		// not escaped a second time.
-		sName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfx.getName())));
+		// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+		// the quoted script string.
+		sName = EPASSQPrettyBase.toUQString(rfx.getName());
 		// Dates are formatted in the user's locale and time zone with the zone name appended. A
 		// missing start or end date gives an empty string.
 		sOpenDate = (rfx.getStartDate() != null) ? EPASSQPretty.toUQString(rfx.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";

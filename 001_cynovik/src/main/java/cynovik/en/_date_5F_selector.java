@@ -1020,13 +1020,9 @@ public final class _date_5F_selector extends HttpJspBase
                         AuctionStruct _rfqStruct = EPASSUiRFQServices.getCurrentRFQ(nav_references, nav_references
                                 .userDataContext.getRfqId());
                         if (_rfqStruct != null) {
-                            // Order matters if the quote escape adds backslashes. If
-                            // escapeSingleQuote turned a'b into a\'b, escaping backslashes
-                            // afterwards would give a\\'b, which ends the JavaScript string just
-                            // after the backslash. Escaping backslashes first leaves the quote's
-                            // escape intact.
-                            rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase
-                                    .escapeBackSlash(_rfqStruct.getName())));
+                            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                            // the quoted script string.
+                            rfxName = EPASSQPrettyBase.toUQString(_rfqStruct.getName());
                             // Dates are formatted in the user's locale and time zone, with the
                             // zone's display name appended. A missing date becomes an empty
                             // string, so the script shows nothing rather than the text null.

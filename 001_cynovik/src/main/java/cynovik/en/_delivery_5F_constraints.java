@@ -2664,9 +2664,9 @@ if (!EPASSUiHelpServices.isTutorialMode(ref) && ref.userDataContext.getRfqId() !
 	String closeTimeMillis = "";
 	String status = "";
 	if(auctionStruct != null){
-		// Backslashes are escaped before single quotes, and the result goes through toUQString. It
-		// is JavaScript-encoded again when written.
-		title = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(auctionStruct.getName())));	
+		// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+		// the quoted script string.
+		title = EPASSQPrettyBase.toUQString(auctionStruct.getName());	
 		
 		// Start and end are shown in the user's locale and time zone, followed by the zone's
 		// display text. A missing date gives an empty string.

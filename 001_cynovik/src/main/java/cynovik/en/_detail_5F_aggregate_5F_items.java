@@ -2199,10 +2199,9 @@ public final class _detail_5F_aggregate_5F_items extends HttpJspBase implements 
                             AuctionStruct rfqStruct = EPASSUiRFQServices.getCurrentRFQ(ref, ref.userDataContext.getRfqId());
                             if (rfqStruct != null) {
 
-                                // The name is escaped for backslashes and then single quotes. The
-                                // JavaScript encoding is applied on top of that when the name is
-                                // written.
-                                rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfqStruct.getName())));
+                                // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                                // the quoted script string.
+                                rfxName = EPASSQPrettyBase.toUQString(rfqStruct.getName());
                                 // Start and end times are formatted in the user's locale and time
                                 // zone, with the zone's display name appended. A missing date
                                 // gives an empty string.

@@ -741,9 +741,9 @@ public final class _detail_5F_aggregate_5F_rfq_5F_buttons extends HttpJspBase
 							String rfqStatus = "";
 
 							if (form != null) {
-								// Backslashes are escaped before single quotes, so any backslash
-								// the quote step adds is not escaped a second time.
-								rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(form.getName())));
+								// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+								// the quoted script string.
+								rfqName = EPASSQPrettyBase.toUQString(form.getName());
 
 								if (form.getStartDate() != null) {
 									rfqStartTime = EPASSQPretty.toUQString(form.getStartDate(), references.getLocale(), references.getTimeZone(), true, false)

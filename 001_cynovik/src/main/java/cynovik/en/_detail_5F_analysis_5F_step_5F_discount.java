@@ -832,10 +832,9 @@ implements JspClassInformation {
 						String auctionName  = "";
 
 						if (auction != null) {
-							// Backslashes are escaped first, then single quotes, and the result
-							// then passes through toUQString. Swapping the first two steps changes
-							// the result whenever the quote pass inserts backslashes.
-							auctionName = com.fendano.Utility.EPASSQPrettyBase.toUQString(com.fendano.Utility.EPASSQPrettyBase.escapeSingleQuote(com.fendano.Utility.EPASSQPrettyBase.escapeBackSlash( auction.getName())));
+							// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+							// the quoted script string.
+							auctionName = com.fendano.Utility.EPASSQPrettyBase.toUQString(auction.getName());
 							startTime = auction.getStartDate() != null ? EPASSQPretty.toUQString(auction.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
 							endTime = auction.getEndDate() != null ? EPASSQPretty.toUQString(auction.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
 							// hasEndDate is declared outside this block and decides, at 755,

@@ -2225,9 +2225,9 @@ if( !EPASSUiHelpServices.isTutorialMode(as) && (as.userDataContext.getRfqId() !=
       String rfxEndDateMilli = "";
       String rfxStatusDisplay = "";
       if( rfxStruct != null ) {
-        // Backslashes are escaped before single quotes, so the backslashes added for the quotes
-        // are not escaped a second time.
-        rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfxStruct.getName())));
+        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+        // the quoted script string.
+        rfxName = EPASSQPrettyBase.toUQString(rfxStruct.getName());
         rfxStartDate = rfxStruct.getStartDate() != null ? (EPASSQPretty.toUQString(rfxStruct.getStartDate(), as.getLocale(), as.getTimeZone(), true, false) + " " + as.getTimeZoneDisplay() ) : "";
         rfxEndDate = rfxStruct.getEndDate() != null ? (EPASSQPretty.toUQString(rfxStruct.getEndDate(), as.getLocale(), as.getTimeZone(), true, false) + " " + as.getTimeZoneDisplay() ) : "";
         if (rfxStruct.getEndDate() != null) {

@@ -3477,8 +3477,7 @@ public final class _detail_5F_attachment extends HttpJspBase
                     String endTimeMills = "";
                     String epassStatus = "";
                     if (currentRFQ != null) {
-                        rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase
-                                .escapeBackSlash(currentRFQ.getName())));
+                        rfqName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
                         rfqStartDate = currentRFQ.getStartDate() != null ? EPASSQPretty.toUQString(currentRFQ.getStartDate(),
                                 references.getLocale(), references.getTimeZone(), true, false)
                                 + (new StringBuilder(" ")).append(references.getTimeZoneDisplay()).toString() : "";

@@ -2160,8 +2160,7 @@ DataAccessProfiler.setProfilingContext( null );
             String status = ""; 
     
             if( null != rfq ){		
-                RFxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(
-                                                        EPASSQPrettyBase.escapeBackSlash(rfq.getName())));
+                RFxName = EPASSQPrettyBase.toUQString(rfq.getName());
                 openDate = (rfq.getStartDate() != null) ? 
                             EPASSQPretty.toUQString(rfq.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
                 endDate  = (rfq.getEndDate() != null) ? 

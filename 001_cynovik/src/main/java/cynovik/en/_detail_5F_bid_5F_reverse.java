@@ -6375,9 +6375,9 @@ public final class _detail_5F_bid_5F_reverse
 
           if (rfq != null)
           {
-            // Backslash escaping runs before single-quote escaping. Swapping the calls changes the
-            // result for names that contain both characters.
-            rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq.getName())));
+            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+            // the quoted script string.
+            rfqName = EPASSQPrettyBase.toUQString(rfq.getName());
             rfqStart = rfq.getStartDate() != null ? EPASSQPretty.toUQString(rfq.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";
             rfqEnd = rfq.getEndDate() != null ? EPASSQPretty.toUQString(rfq.getEndDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";
             if (rfq.getEndDate() != null) {

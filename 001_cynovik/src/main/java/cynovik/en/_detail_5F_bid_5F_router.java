@@ -841,9 +841,9 @@ public final class _detail_5F_bid_5F_router extends HttpJspBase implements JspCl
                     String endTime = "";
                     String status = "";
                     if (currentRFQ != null) {
-                        // Backslashes are escaped before single quotes, and the result is then
-                        // emitted inside single-quoted JS strings.
-                        rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                        // the quoted script string.
+                        rfqName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
                         startDate = currentRFQ.getStartDate() != null ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";
 
                         endDate = currentRFQ.getEndDate() != null ? EPASSQPretty.toUQString(currentRFQ.getEndDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";

@@ -778,10 +778,9 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
            String rfqCloseDate = "";String rfqCloseDateMilli = "";
            String rfqStatus = "";
            if (rfqStruct != null) {
-             // Backslashes are escaped before single quotes so the backslash added for a quote is
-             // not doubled. For example, a\b'c becomes a\\b'c and then a\\b\'c. The reverse order
-             // would give a\\b\\'c.
-             rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfqStruct.getName())));
+             // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+             // the quoted script string.
+             rfqName = EPASSQPrettyBase.toUQString(rfqStruct.getName());
              if (rfqStruct.getStartDate() != null) {
                rfqOpenDate = new StringBuilder().append(EPASSQPretty.toUQString(rfqStruct.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false)).append(" ").append(ref.getTimeZoneDisplay()).toString();
              }

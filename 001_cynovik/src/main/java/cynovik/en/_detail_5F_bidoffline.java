@@ -2319,10 +2319,9 @@ if(true)
         String rfqStatus = "";
         if (auction != null)
         {
-            // The RFQ name is made empty when the auction is missing. Otherwise its backslashes
-            // and single quotes are escaped before it is also encoded for JavaScript at print
-            // time.
-            rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(auction.getName())));
+            // The RFQ name is made empty when the auction is missing. Otherwise it is left
+            // unescaped here and encoded for JavaScript at print time.
+            rfqName = EPASSQPrettyBase.toUQString(auction.getName());
 
             // The start and end times are formatted in the user's locale and time zone with the
             // zone name appended. They are empty when the auction has no such date.

@@ -3712,11 +3712,9 @@ extends HttpJspBase implements JspClassInformation
                     String rfqStatus = "";
                     AuctionStruct auctionStruct = EPASSUiRFQServices.getCurrentRFQ(ref, ref.userDataContext.getRfqId());
                     if (auctionStruct != null) {
-                        // Backslashes are escaped before single quotes. If both escapes insert
-                        // backslashes, the order matters: a'b\c becomes a'b\\c and then a\'b\\c.
-                        // In the reverse order the backslash added for the quote would itself be
-                        // doubled, giving a\\'b\\c.
-                        rfqSummaryTitle = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(auctionStruct.getName())));
+                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                        // the quoted script string.
+                        rfqSummaryTitle = EPASSQPrettyBase.toUQString(auctionStruct.getName());
                         // Start and end dates carry the user's time-zone suffix, or are empty when
                         // the date is missing.
                         rfqStartDate = auctionStruct.getStartDate() != null ? EPASSQPretty.toUQString(auctionStruct.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";

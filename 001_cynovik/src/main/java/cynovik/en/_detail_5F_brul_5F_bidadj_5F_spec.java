@@ -3580,7 +3580,7 @@ public final class _detail_5F_brul_5F_bidadj_5F_spec extends HttpJspBase impleme
 
                     if (currentRFQ != null) {
 
-                        curRFQName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+                        curRFQName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
 
                         // Start and end times are formatted with the user's locale and time zone,
                         // followed by the time zone display. A missing date gives an empty string.

@@ -3140,9 +3140,9 @@ private static final JspFactory _jspxFactory = JspFactory
                     String rfqStatus = "";
 
                     if (currentRFQ != null) {
-                        // Backslashes are escaped before single quotes. Reversing the order would
-                        // double any backslash that the quote escaping adds.
-                        featureName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                        // the quoted script string.
+                        featureName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
 
                         fromDate = currentRFQ.getStartDate() != null
                                 ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay()

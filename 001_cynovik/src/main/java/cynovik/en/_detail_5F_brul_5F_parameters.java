@@ -3127,9 +3127,9 @@ throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteE
 					String statusName = "";
 
 					if (currentRfq != null) {
-						// Backslashes are escaped before quotes; in the reverse order, the
-						// backslash added before each quote would be escaped again.
-						rfqNameU = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRfq.getName())));
+						// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+						// the quoted script string.
+						rfqNameU = EPASSQPrettyBase.toUQString(currentRfq.getName());
 						rfqStartDateText = currentRfq.getStartDate() != null
 								? EPASSQPretty.toUQString(currentRfq.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "";
 						rfqEndDateText = currentRfq.getEndDate() != null

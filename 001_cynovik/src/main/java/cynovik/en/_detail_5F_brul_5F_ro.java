@@ -2582,9 +2582,9 @@ switch ( references.getAction() ) {
 		String rfxEndTimeMillis = "";
 		String eventStatus = "";
 		if (currentRFQ != null) {
-			// Backslashes are escaped before single quotes. Doing it the other way round would
-			// double the backslash that escaping the quote had just added.
-			rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+			// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+			// the quoted script string.
+			rfxName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
 			// Start and end times use the user's locale and time zone, followed by the zone's
 			// display name. A null date gives an empty string.
 			rfxStartTime = currentRFQ.getStartDate() != null

@@ -2100,10 +2100,9 @@ int rfqHasEndDate = 0;
 
         if ( auction != null )
         {
-            // Backslashes are escaped before single quotes. If escapeSingleQuote adds a backslash,
-            // for example turning a'b into a\'b, running the backslash pass second would double it
-            // into a\\'b.
-            rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(auction.getName())));
+            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+            // the quoted script string.
+            rfqName = EPASSQPrettyBase.toUQString(auction.getName());
             // Both times use the user's locale and time zone, followed by the zone display text. A
             // missing date gives an empty string.
             rfqOpenTime = auction.getStartDate()!=null ? EPASSQPretty.toUQString(auction.getStartDate(), PAGE.getLocale(), PAGE.getTimeZone(), true, false) + " " + PAGE.getTimeZoneDisplay() : "";

@@ -1779,10 +1779,10 @@ public final class _detail_5F_cm_5F_search_5F_form extends HttpJspBase
                     AuctionStruct rfq = EPASSUiRFQServices.getCurrentRFQ(ref, ref.userDataContext.getRfqId());
 
                     if (rfq != null) {
-                        // Backslashes are escaped before single quotes. Reversing the order would
-                        // escape again the backslashes added for the quotes.
+                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                        // the quoted script string.
                         rfxId = EPASSQPrettyBase
-                                .toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq.getName())));
+                                .toUQString(rfq.getName());
                         startTime = rfq.getStartDate() != null ? EPASSQPretty.toUQString(rfq.getStartDate(), ref.getLocale(),
                                 ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
                         endTime = rfq.getEndDate() != null ? EPASSQPretty.toUQString(rfq.getEndDate(), ref.getLocale(),

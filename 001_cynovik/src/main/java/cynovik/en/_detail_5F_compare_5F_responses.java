@@ -3005,8 +3005,6 @@ out.write(chunk159);
        {
             rfqName = RFQ.getName();
 
-            rfqName = EPASSQPrettyBase.escapeBackSlash(rfqName);
-            rfqName = EPASSQPrettyBase.escapeSingleQuote(rfqName);
 
             rfqName = EPASSQPrettyBase.toUQString(rfqName);
 

@@ -1918,8 +1918,7 @@ out.write(text94);
             if (tStruct != null) {
                 rfxName = EPASSQPrettyBase.
                     toUQString( 
-                            EPASSQPrettyBase.
-                            escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(tStruct.getName())));
+                            tStruct.getName());
                 startTime = tStruct.getStartDate() != null ? 
                             ( EPASSQPretty.toUQString( tStruct.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay()) : "";
                 endTime = tStruct.getEndDate() != null ? 

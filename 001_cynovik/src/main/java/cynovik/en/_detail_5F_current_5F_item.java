@@ -2847,10 +2847,9 @@ public Integer checkItemChangeEvent(EPASSReferences refs,String paramName)
                     String endTimeMillis = "";
                     String currentStatus = "";
                     if (rfqStruct != null) {
-                        // Backslashes are escaped before single quotes. Reversed, the backslash
-                        // added before each quote would be doubled. For example, a'b\c becomes
-                        // a\'b\\c.
-                        rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfqStruct.getName())));
+                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                        // the quoted script string.
+                        rfqName = EPASSQPrettyBase.toUQString(rfqStruct.getName());
                         startTime = rfqStruct.getStartDate() != null
                                 ? EPASSQPretty.toUQString(rfqStruct.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay()
                                 : "";

@@ -1023,9 +1023,9 @@ if ( !EPASSUiHelpServices.isTutorialMode(pageReferences) && pageReferences.userD
 		String rfqStatus = "";	
 
         if (rfq != null) {
-            // Backslashes are escaped before single quotes. The other order would double the
-            // backslash that quote escaping adds: a'b must become a\'b, not a\\'b.
-            rfqName  = EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote( EPASSQPrettyBase.escapeBackSlash(rfq.getName() ) ));
+            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+            // the quoted script string.
+            rfqName  = EPASSQPrettyBase.toUQString( rfq.getName());
             rfqStart = (rfq.getStartDate() != null) ? ( EPASSQPretty.toUQString( rfq.getStartDate(), pageReferences.getLocale(), pageReferences.getTimeZone(), true, false) + " " + pageReferences.getTimeZoneDisplay() ) : ""; 
             rfqEnd   = (rfq.getEndDate() != null) ? ( EPASSQPretty.toUQString( rfq.getEndDate(), pageReferences.getLocale(), pageReferences.getTimeZone(), true, false) + " " + pageReferences.getTimeZoneDisplay() )  : "";  
             if (rfq.getEndDate() != null) {

@@ -1841,10 +1841,9 @@ refs.writeJSCode(out);
         String evStatus = "";
 
         if (rfqStruct != null) {
-         // escapeBackSlash must run before escapeSingleQuote. For the name A'B the result is A\'B.
-         // Escaping the quote first would give A\'B and then A\\'B, because the backslash just
-         // added would be escaped again.
-         rfqName    = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfqStruct.getName())));
+         // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+         // the quoted script string.
+         rfqName    = EPASSQPrettyBase.toUQString(rfqStruct.getName());
          rfqStart  = rfqStruct.getStartDate() != null   ? EPASSQPretty.toUQString(rfqStruct.getStartDate(),refs.getLocale(),refs.getTimeZone(), true, false)+" "+refs.getTimeZoneDisplay() : "";
          rfqClose   = rfqStruct.getEndDate() != null   ? EPASSQPretty.toUQString(rfqStruct.getEndDate(),refs.getLocale(),refs.getTimeZone(), true, false)+" "+refs.getTimeZoneDisplay() : "";
          // With no end date, the close strings stay empty and this flag stays false, which makes

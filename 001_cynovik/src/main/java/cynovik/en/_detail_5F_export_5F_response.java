@@ -2014,9 +2014,9 @@ if (showHeader) {
 						String strEventStatus = "";
 						
 						if (auction != null) {
-							// Backslash escaping is applied before single-quote escaping. The
-							// result is encoded again for JavaScript where it is printed.
-							rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(auction.getName())));
+							// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+							// the quoted script string.
+							rfxName = EPASSQPrettyBase.toUQString(auction.getName());
 							strStartDate = (auction.getStartDate() != null ? EPASSQPretty.toUQString(auction.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "" );
 							strEndTime = (auction.getEndDate() != null ? EPASSQPretty.toUQString(auction.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "" );
 							endDateIsNull = auction.getEndDate() != null ? 1:0;

@@ -2008,8 +2008,9 @@ public final class _detail_5F_extend_5F_rfq extends HttpJspBase implements JspCl
                     String status = "";
 
                     if (rStruct != null) {
-                        // escape quotes and backslashes so that the script won't break
-                        rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rStruct.getName())));
+                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                        // the quoted script string.
+                        rfqName = EPASSQPrettyBase.toUQString(rStruct.getName());
                         startDate = (rStruct.getStartDate() != null) ? EPASSQPretty.toUQString(rStruct
                                 .getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false)
                                 + " " + ref.getTimeZoneDisplay() : "";

@@ -2262,12 +2262,10 @@ out.write(_jsp_string204);
 		String eventStatus = "";
 
 		if (rfqStruct != null) {              
-                // The name ends up inside JavaScript string literals in the print script, so
-                // backslashes and single quotes are escaped before it is used.
+                // The name ends up inside JavaScript string literals in the print script. It is left
+                // unescaped here; the JavaScript encoding tag below escapes it.
                 rfxName = EPASSQPrettyBase.toUQString(
-                EPASSQPrettyBase.escapeSingleQuote(
-                EPASSQPrettyBase.escapeBackSlash(
-                rfqStruct.getName())));
+                rfqStruct.getName());
                 // Dates are formatted in the user's locale and time zone, with the zone name
                 // appended. A missing start date gives an empty string, and the end date is
                 // handled the same way.

@@ -1577,11 +1577,9 @@ int defaultTabIndex = 0;
 
 	                                           if (rfx != null)
 	                                           {
-	                                                   // The calls run innermost first: escapeBackSlash,
-	                                                   // then escapeSingleQuote, then toUQString. The
-	                                                   // result is JavaScript-encoded again where it is
-	                                                   // printed.
-	                                                   name = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfx.getName())));
+	                                                   // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+	                                                   // the quoted script string.
+	                                                   name = EPASSQPrettyBase.toUQString(rfx.getName());
 	                                                  // A missing start or end date gives an empty string.
 	                                                  // A present one is formatted in the user's locale
 	                                                  // and time zone, followed by the zone's display

@@ -1546,10 +1546,9 @@ int rfxEndTimeFlag = 0;
         String markStatus = "";
 
         if (RFQ != null) {
-            // Backslashes are escaped before single quotes, so the backslashes added for quotes
-            // are not doubled. a\b'c becomes a\\b'c and then a\\b\'c. The result is
-            // JavaScript-encoded again when it is written out.
-            rfqName = EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote( EPASSQPrettyBase.escapeBackSlash( RFQ.getName())));
+            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+            // the quoted script string.
+            rfqName = EPASSQPrettyBase.toUQString( RFQ.getName());
             // Formatted in the user's locale and time zone, followed by the zone display text. A
             // missing date gives an empty string.
             rfqStartTime = ( (RFQ.getStartDate() != null) ? (EPASSQPretty.toUQString(RFQ.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay()) : "");

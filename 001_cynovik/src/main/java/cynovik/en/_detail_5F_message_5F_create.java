@@ -4884,9 +4884,9 @@ public final class _detail_5F_message_5F_create extends HttpJspBase implements J
                     String status = "";
 
                     if (rfq != null) {
-                        // The name is escaped for a quoted JavaScript string before the encode tag
-                        // prints it.
-                        name = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq.getName())));
+                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                        // the quoted script string.
+                        name = EPASSQPrettyBase.toUQString(rfq.getName());
                         // Dates are shown in the user's locale and time zone, with the zone name
                         // added. A missing date gives "".
                         startDate = (rfq.getStartDate() != null) ? EPASSQPretty.toUQString(rfq.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";

@@ -1756,9 +1756,9 @@ _jspx_th_esapi_encodeForJavaScript_6.release();
 				   = EPASSUiRFQServices.getCurrentRFQ( references, references.userDataContext.getRfqId() );
 
 			if (myRFXInfo != null) {
-				// Backslashes are escaped before single quotes. The other order would double the
-				// backslashes added in front of the quotes.
-				rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(myRFXInfo.getName())));
+				// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+				// the quoted script string.
+				rfqName = EPASSQPrettyBase.toUQString(myRFXInfo.getName());
 
 				formattedOpenDate = (myRFXInfo.getStartDate() != null ?
 					(EPASSQPretty.toUQString( myRFXInfo.getStartDate(), references.getLocale(), references.getTimeZone(), true, false ) + " " + references.getTimeZoneDisplay() ) :

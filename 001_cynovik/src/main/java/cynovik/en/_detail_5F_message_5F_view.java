@@ -2108,10 +2108,9 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
 		String endTimeMilli = "";
 		String status = "";
 		if (rfx != null) {
-			// Backslashes are escaped before single quotes. Escaping quotes adds backslashes, and
-			// those would be doubled if the order were reversed. For a'b\c the backslash step
-			// gives a'b\\c, then the quote step gives a\'b\\c.
-			rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfx.getName())));
+			// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+			// the quoted script string.
+			rfxName = EPASSQPrettyBase.toUQString(rfx.getName());
 			openTime = rfx.getStartDate() != null ? EPASSQPretty.toUQString(rfx.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "";
 			endTime = rfx.getEndDate() != null ? EPASSQPretty.toUQString(rfx.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "";
 			// This records whether an end date exists. The script uses it to choose "n/a" over a

@@ -1527,10 +1527,9 @@ _jspx_out.write(text116);
       String endDateMSStr = "";
       String rfxStatus = "";
       if(myRfq != null) {
-    	  // Backslashes are escaped before single quotes. Reversing the order would double the
-    	  // backslash added in front of each quote. The result is escaped again by the JavaScript
-    	  // encoding tag when printed.
-    	  rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(myRfq.getName())));
+    	  // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+    	  // the quoted script string.
+    	  rfxName = EPASSQPrettyBase.toUQString(myRfq.getName());
     	  startDataStr = (myRfq.getStartDate() != null) ? (EPASSQPretty.toUQString(myRfq.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay()) : "";
     	  endDataStr = (myRfq.getEndDate() != null) ? (EPASSQPretty.toUQString(myRfq.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay()) : "";
     	  if (myRfq.getEndDate() != null) {

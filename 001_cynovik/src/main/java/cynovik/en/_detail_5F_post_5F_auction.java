@@ -2356,10 +2356,9 @@ boolean hideHelpButton = Boolean.FALSE.equals(ref.getAttribute ("ShowHelpButton"
 
                   if(rfq != null)
                   {
-                    // Backslashes are escaped before single quotes, so the backslashes added for
-                    // quotes are not escaped a second time. The name then goes through
-                    // encodeForJavaScript as well.
-                    rfxName = EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote( EPASSQPrettyBase.escapeBackSlash(rfq.getName() )));
+                    // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                    // the quoted script string.
+                    rfxName = EPASSQPrettyBase.toUQString( rfq.getName());
                     // Start and end times include the date and time zone name and are empty when
                     // missing.
                     startDate = (rfq.getStartDate() != null)?EPASSQPretty.toUQString(rfq.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay():"";

@@ -2699,9 +2699,9 @@ public String buildQueryStringFromRequestParams(EPASSReferences er, String qStri
           String auctionEndDateTimeStamp = "";
           String strRfqStatus = "";
           if (auctionStruct != null) {
-            // Backslashes are escaped before single quotes. If quote escaping adds backslashes,
-            // the reverse order would escape those a second time.
-            strRfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(auctionStruct.getName())));
+            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+            // the quoted script string.
+            strRfqName = EPASSQPrettyBase.toUQString(auctionStruct.getName());
             // Start and end times are shown in the user's locale and time zone, followed by the
             // zone display name. A missing date gives an empty string.
             strRfqStart = (auctionStruct.getStartDate() != null) ? EPASSQPretty.toUQString(auctionStruct.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";

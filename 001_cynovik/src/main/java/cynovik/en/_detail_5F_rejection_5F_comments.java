@@ -2133,10 +2133,9 @@ public final class _detail_5F_rejection_5F_comments extends HttpJspBase
               String endTimeMilli = "";
               String eventStatus = "";
               if (struct != null) {
-                // Backslashes are escaped before single quotes. If escapeSingleQuote adds a
-                // backslash before each quote, running it first would let escapeBackSlash double
-                // that backslash.
-                rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(struct.getName())));
+                // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                // the quoted script string.
+                rfxName = EPASSQPrettyBase.toUQString(struct.getName());
 
                 openTime = struct.getStartDate() != null ? new StringBuilder(String.valueOf(EPASSQPretty.toUQString(struct.getStartDate(), references.getLocale(), references.getTimeZone(), true, false))).append(" ").append(references.getTimeZoneDisplay()).toString() : "";
 

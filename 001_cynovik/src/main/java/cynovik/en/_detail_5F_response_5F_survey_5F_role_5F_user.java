@@ -1269,12 +1269,9 @@ catch (Exception javaEx)
             String endTimeMillis = "";
             String eventStatus = "";
             if (currentRFQ != null) {
-                // Backslashes are escaped before single quotes so that the backslash added in
-                // front of each quote is not doubled again. For example, O'Neil\ becomes
-                // O\'Neil\\. With the steps reversed, the quote's new backslash would be escaped
-                // too, giving O\\'Neil\\, and the quote would then end the JavaScript string
-                // early.
-                rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+                // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                // the quoted script string.
+                rfqName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
                 // Times are formatted in the user's locale and time zone, with the zone's display
                 // name appended. A missing date gives an empty string.
                 openTime = currentRFQ.getStartDate() != null

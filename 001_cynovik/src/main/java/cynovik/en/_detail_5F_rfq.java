@@ -4073,10 +4073,9 @@ public String buildQueryStringFromRequestParams(EPASSReferences refs, String FOR
                     String _endDateFull = "";
                     String _status = "";
                     if (currentRFQ != null) {
-                        // The name is escaped for backslashes first and single quotes second. It
-                        // is then passed again through the JavaScript encoder where it is printed.
-                        _rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase
-                                .escapeBackSlash(currentRFQ.getName())));
+                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                        // the quoted script string.
+                        _rfqName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
                         _startDate = (currentRFQ.getStartDate() != null) ? EPASSQPretty.toUQString(
                                 currentRFQ.getStartDate(), epassRef.getLocale(), epassRef.getTimeZone(), true, false)
                                 + " " + epassRef.getTimeZoneDisplay() : "";

@@ -1884,7 +1884,7 @@ out.write(text156);
 	
                 if (event != null)
                 {
-					rfxEventName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(event.getName())));
+					rfxEventName = EPASSQPrettyBase.toUQString(event.getName());
 					
 					// A missing start or end date gives an empty string rather than a formatted
 					// date with the zone name.

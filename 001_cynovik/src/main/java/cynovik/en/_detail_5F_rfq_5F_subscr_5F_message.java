@@ -1793,9 +1793,9 @@ if ((EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false
 		String rfqStatus = "";
 		if( rfq != null )
 		{
-			// Backslashes are escaped before single quotes, so the backslash added in front of a
-			// quote is not doubled. The result is JavaScript-encoded again when printed.
-			rfqName = EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote( EPASSQPrettyBase.escapeBackSlash(rfq.getName())));
+			// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+			// the quoted script string.
+			rfqName = EPASSQPrettyBase.toUQString( rfq.getName());
 			// Both times are formatted in the user's locale and time zone, followed by the zone
 			// label. A missing date gives an empty string.
 			rfqOpenTime = ( rfq.getStartDate() != null ? EPASSQPretty.toUQString( rfq.getStartDate(), references.getLocale(), references.getTimeZone(), true, false )+ " " + references.getTimeZoneDisplay() : "" );

@@ -1089,13 +1089,12 @@ if( (!EPASSUiHelpServices.isTutorialMode(ref)) && ref.userDataContext.getRfqId()
 {            
   curRfq = EPASSUiRFQServices.getCurrentRFQ(ref, ref.userDataContext.getRfqId());
 
-  // The name goes into a single-quoted JavaScript argument. Backslashes are escaped before quotes
-  // so that the backslashes added for quotes are not doubled. For example O'Neil\X becomes
-  // O'Neil\\X and then O\'Neil\\X.
+  // The name goes into a single-quoted JavaScript argument. It is left unescaped here; the
+  // JavaScript encoding tag below escapes it.
   if(curRfq != null)
   {
     // Get the RFX title, dates and status
-    lblRfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(curRfq.getName())));
+    lblRfqName = EPASSQPrettyBase.toUQString(curRfq.getName());
     // Dates are formatted in the user's locale and time zone, with the zone label appended. A
     // missing date gives an empty string.
     lblRfqOpenDate = (curRfq.getStartDate() != null) ? (EPASSQPretty.toUQString(curRfq.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false ) + " " + ref.getTimeZoneDisplay() ) : "";

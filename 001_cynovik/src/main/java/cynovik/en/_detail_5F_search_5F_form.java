@@ -1942,8 +1942,9 @@ public final class _detail_5F_search_5F_form
                         String rfqStatus = "";
 
                         if (currentRfq != null) {
-                            // Escape backslashes and single quotes in the name
-                            rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRfq.getName())));
+                            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                            // the quoted script string.
+                            rfqName = EPASSQPrettyBase.toUQString(currentRfq.getName());
 
                             rfqOpen = (currentRfq.getStartDate() != null)
                                     ? EPASSQPretty.toUQString(currentRfq.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay()

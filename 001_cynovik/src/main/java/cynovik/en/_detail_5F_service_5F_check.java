@@ -725,7 +725,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
         String sEndTimeMilli = "";
         String sStatus = "";
         if( rfq != null ) {
-            sRfqName = EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote( EPASSQPrettyBase.escapeBackSlash( rfq.getName() ) ) );
+            sRfqName = EPASSQPrettyBase.toUQString( rfq.getName() );
             //in order to get the time with time zone
             
             sStartTime = (rfq.getStartDate() != null) ? (EPASSQPretty.toUQString(rfq.getStartDate(),

@@ -1725,10 +1725,9 @@ public final class _detail_5F_test_5F_formula extends HttpJspBase implements Jsp
                     String rfqCloseTimeInMillisecond = "";
                     String wizStatus = "";
                     if (rfq != null) {
-                        // Backslashes are escaped before single quotes. If the quote step escapes
-                        // with a backslash, running it first would let the backslash step double
-                        // that escape. The name ends up inside a quoted JavaScript argument.
-                        wizName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq.getName())));
+                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                        // the quoted script string.
+                        wizName = EPASSQPrettyBase.toUQString(rfq.getName());
                         // Open and close times use the user's locale and time zone, followed by
                         // the zone label. A missing date gives an empty string, not an error.
                         wizOpenTime = ((rfq.getStartDate() != null) ? (EPASSQPretty.toUQString(rfq.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay()) : "");

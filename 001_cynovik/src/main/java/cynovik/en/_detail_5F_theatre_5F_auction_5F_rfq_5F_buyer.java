@@ -1713,8 +1713,9 @@ public final class _detail_5F_theatre_5F_auction_5F_rfq_5F_buyer extends HttpJsp
 					rfxStatus = "";
 
 					if (rfq != null) {
-						// escape the name for use inside a JavaScript string
-						rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq.getName())));
+						// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+						// the quoted script string.
+						rfxName = EPASSQPrettyBase.toUQString(rfq.getName());
 
 						startTimeTemp = (rfq.getStartDate() != null) ? EPASSQPretty.toUQString(rfq.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay()
 								: "";

@@ -2567,10 +2567,9 @@ implements JspClassInformation {
                     String endDateLong = "";
                     String statusDisplay = "";
                     if (rfq != null) {
-                        // Backslashes are escaped before single quotes, so the backslashes added
-                        // by quote escaping are not escaped again. The result is then
-                        // JavaScript-encoded once more by the tag below.
-                        rfqTitle = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq.getName())));
+                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                        // the quoted script string.
+                        rfqTitle = EPASSQPrettyBase.toUQString(rfq.getName());
                         // Both dates are formatted in the user's locale and time zone, with the
                         // zone's display name appended after a space. A missing date gives an
                         // empty string rather than a zone name alone.

@@ -1057,11 +1057,9 @@ if (!EPASSUiHelpServices.isTutorialMode(ePASS) && (ePASS.userDataContext.getRfqI
   AuctionStruct rfqStruct = EPASSUiRFQServices.getCurrentRFQ( ePASS, ePASS.userDataContext.getRfqId());
   if( null != rfqStruct )
   {
-    // Backslashes and single quotes are escaped before the name also passes through the JavaScript
-    // encoding tag further down.
+    // The name is left unescaped here. The JavaScript encoding tag further down escapes it.
     rfqName = EPASSQPrettyBase.toUQString( 
-                      EPASSQPrettyBase.escapeSingleQuote(
-                                EPASSQPrettyBase.escapeBackSlash( rfqStruct.getName())));
+                      rfqStruct.getName());
                          
     // Dates use the user's locale and time zone, with the zone's display name appended; the value
     // stays empty when the date is unset.

@@ -2173,13 +2173,11 @@ public final class _detail_5F_volume_5F_bid extends HttpJspBase
           String rfxEndTime = "";
           String rfxEndTimeMilli = "";
           String status = "";
-          // Backslashes are escaped before single quotes, so the backslashes added for quotes are
-          // not doubled. The start and end times add the user's time zone label and stay empty
-          // when a date is missing.
+          // The name is left unescaped here; the JavaScript encoding tag below escapes it. The start
+          // and end times add the user's time zone label and stay empty when a date is missing.
           if (rfq != null) {
             // print info here
-            rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase
-                .escapeBackSlash(rfq.getName())));
+            rfxName = EPASSQPrettyBase.toUQString(rfq.getName());
             rfxStartTime = (rfq.getStartDate() != null ? (EPASSQPretty.toUQString(rfq
                 .getStartDate(), r.getLocale(), r.getTimeZone(), true, false) + " " + r
                 .getTimeZoneDisplay()) : "");

@@ -715,8 +715,7 @@ if ( EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false
                 // empty values.
                 if (rfq != null) { 
     
-                    strEventName  = EPASSQPrettyBase.escapeBackSlash(rfq.getName());
-                    strEventName  = EPASSQPrettyBase.escapeSingleQuote(strEventName);
+                    strEventName  = rfq.getName();
                     strEventName  = EPASSQPrettyBase.toUQString(strEventName);
                     // Formatted in the user's locale and time zone, with the zone label appended;
                     // empty when there is no start date.

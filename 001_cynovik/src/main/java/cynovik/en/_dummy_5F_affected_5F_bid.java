@@ -1331,11 +1331,9 @@ public final class _dummy_5F_affected_5F_bid extends HttpJspBase implements JspC
 					String rfxStatus = "";
 
 					if (currentRFQ != null) {
-						// Backslashes are escaped before single quotes, so the backslash added for
-						// each quote is not doubled. For the name O'Brien\ this gives O\'Brien\\.
-						// In the other order it would give O\\'Brien\\, and the quote would end
-						// the JavaScript string.
-						rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+						// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+						// the quoted script string.
+						rfxName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
 
 						// Empty when the RFQ has no start date. Otherwise it holds the formatted
 						// date, a space and the user's time-zone label.

@@ -608,9 +608,9 @@ public final class _dummy_5F_current_5F_rfq
           String closeTimeMillis = "";
           String eventStatus = "";
           if (currentRFQ != null) {
-            // escapeBackSlash runs before escapeSingleQuote. If the quote pass adds backslashes,
-            // the reverse order would escape those added backslashes a second time.
-            rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+            // the quoted script string.
+            rfqName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
             // A missing date becomes an empty string. A present date is formatted in the user's
             // locale and time zone and followed by the zone label.
             openTime = currentRFQ.getStartDate() != null

@@ -1010,11 +1010,10 @@ String stStatus = "";
 			stStatus = "";
 			completed =  false;
 			if(curRFQ != null){
-				// Backslashes are escaped before single quotes. In the other order, O'Brien would
-				// first become O\'Brien and then O\\'Brien, and the quote would end the JavaScript
-				// string early.
+				// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+				// the quoted script string.
 				curRfqName = 		    	    		
-		    	    		EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(curRFQ.getName())) );
+		    	    		EPASSQPrettyBase.toUQString( curRFQ.getName() );
 		    	    		
 		    	    	stStartDate = curRFQ.getStartDate() == null ? "" 
 		    	    							: EPASSQPretty.toUQString(curRFQ.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay();

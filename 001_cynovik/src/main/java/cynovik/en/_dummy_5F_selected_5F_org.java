@@ -1057,9 +1057,9 @@ out.write(_jsp_string50);
         		AuctionStruct curRFQ = EPASSUiRFQServices.getCurrentRFQ( REFER,REFER.userDataContext.getRfqId());
                 if (curRFQ != null) {
                     int status = 0;
-                    // The name is escaped for backslashes, then single quotes, and then
-                    // JavaScript-encoded again when printed.
-                    rfqName = EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote( EPASSQPrettyBase.escapeBackSlash ( curRFQ.getName() ) ) );
+                    // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                    // the quoted script string.
+                    rfqName = EPASSQPrettyBase.toUQString( curRFQ.getName() );
                     // Dates are formatted in the user's locale and time zone, with the zone label
                     // appended. A missing date gives an empty string.
                     rfqStart = curRFQ.getStartDate()!=null? EPASSQPretty.toUQString( curRFQ.getStartDate(),REFER.getLocale(),REFER.getTimeZone(),true,false)+" "+REFER.getTimeZoneDisplay(): "";

@@ -976,10 +976,9 @@ out.write(text54);
                 // receives five arguments.
                 if( rfx != null )
                 {
-                    // Backslashes are handled before single quotes. Swapping the two calls would
-                    // make the backslash step also process whatever the quote step inserts into
-                    // the name.
-                    rfxNoQuotes = EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote( EPASSQPrettyBase.escapeBackSlash( rfx.getName() ) ) );
+                    // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                    // the quoted script string.
+                    rfxNoQuotes = EPASSQPrettyBase.toUQString( rfx.getName() );
                     // Empty string when there is no start date; otherwise the date is formatted in
                     // the user's locale and time zone, followed by the zone display name. The same
                     // applies to the end time.

@@ -955,10 +955,9 @@ public final class _errorMessage extends HttpJspBase implements JspClassInformat
             String status = "";
 
             if (rfqStruct != null) {
-              // Backslashes are escaped before single quotes, so any backslash the quote step
-              // inserts is not escaped a second time. The name is placed inside single-quoted
-              // JavaScript.
-              rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfqStruct.getName())));
+              // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+              // the quoted script string.
+              rfqName = EPASSQPrettyBase.toUQString(rfqStruct.getName());
               startTime = rfqStruct.getStartDate() != null ? EPASSQPretty.toUQString(rfqStruct.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "";
               endTime = rfqStruct.getEndDate() != null ? EPASSQPretty.toUQString(rfqStruct.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "";
               // True only when the RFQ has an end date. That alone decides whether the countdown

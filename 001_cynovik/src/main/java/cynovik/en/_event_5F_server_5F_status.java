@@ -1165,9 +1165,9 @@ annotationHelper.doPreDestroy(_jspx_th_e_EncodeForJavaScript_0);_jspx_th_e_Encod
                       String rfxEndTimeMilli = "";
                       String rfxStatusLitStr = "";
                       if(rfxStruct != null){
-                    	// The name has backslashes and single quotes escaped, and is later also
-                    	// JavaScript-encoded by the tag when written.
-                    	rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfxStruct.getName())));
+                    	// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                    	// the quoted script string.
+                    	rfxName = EPASSQPrettyBase.toUQString(rfxStruct.getName());
                         rfxStartTime = rfxStruct.getStartDate() != null ? EPASSQPretty.toUQString(rfxStruct.getStartDate(),ref.getLocale(),ref.getTimeZone(),true,false)+" "+ref.getTimeZoneDisplay():"";
                         rfxEndTime = rfxStruct.getEndDate() != null ? EPASSQPretty.toUQString(rfxStruct.getEndDate(),ref.getLocale(),ref.getTimeZone(),true,false)+" "+ref.getTimeZoneDisplay():"";
                         // isRfhObject becomes true only for an RFQ with an end date. It decides

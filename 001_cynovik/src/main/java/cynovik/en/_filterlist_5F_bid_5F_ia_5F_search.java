@@ -2100,9 +2100,7 @@ if (epassRefs.isSupplierPreviewMode()) {
             if (rfqStruct != null)
             {
                 currentrfxName = EPASSQPrettyBase.toUQString(
-                		EPASSQPrettyBase.escapeSingleQuote(
-                				EPASSQPrettyBase.escapeBackSlash(rfqStruct.getName())
-		        	    	)
+                		rfqStruct.getName()
 	        	    	);
                 
                 currentrfxStartTime =

@@ -632,9 +632,9 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
             String closeTimeMillis = "";
             String statusName = "";
             if (currentRFQ != null) {
-                // The name is escaped for backslashes and then for single quotes before it goes
-                // into the script.
-                rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+                // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                // the quoted script string.
+                rfxName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
                 openTime = currentRFQ.getStartDate() != null
                         ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), epassRef.getLocale(), epassRef.getTimeZone(), true, false)
                                 + " " + epassRef.getTimeZoneDisplay()

@@ -1605,9 +1605,9 @@ public final class _frame_5F_pop_5F_top extends HttpJspBase implements JspClassI
                     // A null RFQ leaves all five strings empty, and the script is still written
                     // with empty values.
                     if (currentRFQ != null) {
-                        // Backslashes are escaped before single quotes. If the quote escape adds
-                        // backslashes, this order keeps those from being escaped a second time.
-                        currentRFQ_name = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                        // the quoted script string.
+                        currentRFQ_name = EPASSQPrettyBase.toUQString(currentRFQ.getName());
                         currentRFQ_start = currentRFQ.getStartDate() != null
                                 ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), _ref.getLocale(),
                                 _ref.getTimeZone(), true, false) + " " + _ref.getTimeZoneDisplay() : "";

@@ -1152,10 +1152,9 @@ out.write(ADD_PRINT_INFO_START);
 
           if ( null != siteData)
           {
-            // The name is placed inside single-quoted JavaScript strings in the emitted calls.
-            // Backslashes are escaped before single quotes, so the backslash added for a quote is
-            // not itself doubled.
-            rfxName = EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote( EPASSQPrettyBase.escapeBackSlash( siteData.getName() ) ) );
+            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+            // the quoted script string.
+            rfxName = EPASSQPrettyBase.toUQString( siteData.getName() );
             
             if ( null != siteData.getStartDate() )
             {

@@ -1237,8 +1237,9 @@ public final class _frames_5F_reasoning_5F_top extends HttpJspBase
           AuctionStruct struct = EPASSUiRFQServices.getCurrentRFQ(references, references.userDataContext.getRfqId());
 
           if (struct != null) {
-            // The name is escaped here and encoded again by the JavaScript tag when it is written.
-            rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(struct.getName())));
+            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+            // the quoted script string.
+            rfxName = EPASSQPrettyBase.toUQString(struct.getName());
 
             openTime = struct.getStartDate() != null ? EPASSQPretty.toUQString(
                 struct.getStartDate(),

@@ -1098,11 +1098,9 @@ if(viewContracts){
 			String rfxStatus = "";
 			if (rfxResp != null)
 			{
-				// Backslashes are escaped before single quotes, and that order matters. A name a'b
-				// becomes a\'b. In the other order the backslash added for the quote would be
-				// doubled again, giving a\\'b, which ends the JavaScript string at the quote. The
-				// result is also passed through the JavaScript encoding tag where it is printed.
-				rfqName   = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfxResp.getName())));
+				// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+				// the quoted script string.
+				rfqName   = EPASSQPrettyBase.toUQString(rfxResp.getName());
 				startDate = ((rfxResp.getStartDate() != null) ? ( EPASSQPretty.toUQString(rfxResp.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " +ref.getTimeZoneDisplay() ) : "" );
 				endDate = ((rfxResp.getEndDate() != null) ? ( EPASSQPretty.toUQString(rfxResp.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " +ref.getTimeZoneDisplay() ) : "" );
 				if(rfxResp.getEndDate() != null) isRfxActive = 1;

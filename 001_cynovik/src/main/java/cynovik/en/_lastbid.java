@@ -1013,9 +1013,9 @@ if ( defaultEventDuration != null ) defaultEventDuration.endEvent();
 			String endTimeMilli = "";
 			String rfxStatus = "";
 			if (rfq != null) {
-				// Backslashes are escaped before single quotes. In the other order, the backslash
-				// added for each quote would be doubled.
-				rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq.getName())));
+				// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+				// the quoted script string.
+				rfxName = EPASSQPrettyBase.toUQString(rfq.getName());
 				openTime = rfq.getStartDate() != null? EPASSQPretty.toUQString(rfq.getStartDate(), ref.getLocale(),  ref.getTimeZone() , true, false) +" "+ ref.getTimeZoneDisplay(): "";
 				endTime = rfq.getEndDate() != null? EPASSQPretty.toUQString(rfq.getEndDate(), ref.getLocale(),  ref.getTimeZone(), true, false) +" "+ ref.getTimeZoneDisplay() : "";
 				hasEndTime = rfq.getEndDate() != null;

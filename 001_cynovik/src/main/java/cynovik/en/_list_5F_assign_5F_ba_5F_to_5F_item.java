@@ -1568,9 +1568,9 @@ if (!EPASSUiHelpServices.isTutorialMode(_refs) && _refs.userDataContext.getRfqId
 		AuctionStruct rfqStruct = EPASSUiRFQServices.getCurrentRFQ(_refs, _refs.userDataContext.getRfqId());
 
 		if(rfqStruct != null) {
-			// Backslashes are escaped before single quotes, so the backslashes added in front of
-			// quotes are not doubled again.
-			eventName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfqStruct.getName())));
+			// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+			// the quoted script string.
+			eventName = EPASSQPrettyBase.toUQString(rfqStruct.getName());
 
 			// Dates are shown in the user's locale and time zone with the zone name appended. A
 			// missing date gives an empty string.

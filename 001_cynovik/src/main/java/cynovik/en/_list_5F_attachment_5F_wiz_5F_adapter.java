@@ -990,9 +990,9 @@ if( EPASSConfig.getInstance().getBooleanParameter( "epass.print.rfx_info", false
 			
 				rfxDetail = EPASSUiRFQServices.getCurrentRFQ( references, references.userDataContext.getRfqId());
 				if( rfxDetail != null ) {
-					// Backslashes are escaped before single quotes, and the result is also
-					// JS-encoded by the tag below.
-					rfqName = EPASSQPrettyBase.toUQString((EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfxDetail.getName()))));
+					// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+					// the quoted script string.
+					rfqName = EPASSQPrettyBase.toUQString((rfxDetail.getName()));
 					if ( rfxDetail.getStartDate() != null ) {
 						openTimeString = EPASSQPretty.toUQString( rfxDetail.getStartDate(), references.getLocale(), references.getTimeZone(), true , false ) +
 								" " + references.getTimeZoneDisplay();

@@ -1451,10 +1451,9 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
         String eventStatus = "";
         if(auction!=null)
         {
-            // Backslashes are handled before single quotes. If the quote step adds a backslash,
-            // running the backslash step afterwards would also escape the added one. The result is
-            // then encoded again for JavaScript where it is written out.
-            rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(auction.getName())));
+            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+            // the quoted script string.
+            rfqName = EPASSQPrettyBase.toUQString(auction.getName());
 			startDate = (auction.getStartDate()!=null ? EPASSQPretty.toUQString(auction.getStartDate(),refs.getLocale(),refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "");
 			endDate = (auction.getEndDate()!=null? EPASSQPretty.toUQString(auction.getEndDate(),refs.getLocale(),refs.getTimeZone(),true, false) + " " + refs.getTimeZoneDisplay() : "");
 

@@ -2316,7 +2316,7 @@ static String ALERT(final Object message, final Object value)  {
                 if (!EPASSUiHelpServices.isTutorialMode(references) && references.userDataContext.getRfqId() != null && EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(references, new AuctionKeyImpl(references.userDataContext.getRfqId()))) {
                     AuctionStruct currentRFQ2 = EPASSUiRFQServices.getCurrentRFQ(references, references.userDataContext.getRfqId());
                     if (currentRFQ2 != null) {
-                        rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRFQ2.getName())));
+                        rfxName = EPASSQPrettyBase.toUQString(currentRFQ2.getName());
                         startDate = currentRFQ2.getStartDate() != null ? EPASSQPretty.toUQString(currentRFQ2.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";
                         expirationDate = currentRFQ2.getEndDate() != null ? EPASSQPretty.toUQString(currentRFQ2.getEndDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";
                         if (currentRFQ2.getEndDate() != null) {

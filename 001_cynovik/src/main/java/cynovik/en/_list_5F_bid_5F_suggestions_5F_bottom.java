@@ -800,11 +800,9 @@ public final class _list_5F_bid_5F_suggestions_5F_bottom extends HttpJspBase imp
 						
 						if(rfqStruct != null) {
 							
-							// Backslashes are escaped before single quotes so the backslash put in
-							// front of each quote is not doubled. For a\b'c the result is a\\b\'c.
-							// In the other order it would be a\\b\\'c, which ends the JavaScript
-							// string early.
-							rfxName = EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfqStruct.getName()) ));
+							// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+							// the quoted script string.
+							rfxName = EPASSQPrettyBase.toUQString( rfqStruct.getName());
 							rfxStart = (rfqStruct.getStartDate() != null?
 								EPASSQPretty.toUQString(rfqStruct.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay():"");
 							

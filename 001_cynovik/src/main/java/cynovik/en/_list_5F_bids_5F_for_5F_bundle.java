@@ -1846,9 +1846,9 @@ if ( indexRedirect == false ){
 
             if ( rfx_obj != null )
             {
-                // The name goes into a single-quoted script string. It is escaped here and
-                // JavaScript-encoded again where it is printed.
-                rfx_name_str  = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfx_obj.getName())));
+                // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                // the quoted script string.
+                rfx_name_str  = EPASSQPrettyBase.toUQString(rfx_obj.getName());
                 open_time_str = rfx_obj.getStartDate() != null
                         ? EPASSQPretty.toUQString(rfx_obj.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay()
                         : "";

@@ -1417,9 +1417,9 @@ out.write(ADD_PRINT_INFO_FUNCTION_OPEN);
         String rfqStatus = "";
 
         if (rfq != null) {
-			// Backslashes are escaped before single quotes. Reversing the two calls would also
-			// escape any backslash that the quote step inserts.
-			name = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq.getName())));
+			// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+			// the quoted script string.
+			name = EPASSQPrettyBase.toUQString(rfq.getName());
 
 			// Empty when the RFQ has no start date; otherwise the date in the user's locale and
 			// time zone, followed by the zone name.

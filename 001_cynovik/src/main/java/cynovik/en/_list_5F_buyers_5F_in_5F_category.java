@@ -2568,9 +2568,9 @@ if( isNavEnabled == true ) {
 			String status_display = "";
 
 			if ( auctionStruct != null ) {
-				// Backslashes are escaped before single quotes so the backslashes added for the
-				// quotes are not doubled.
-				rfxTitle              = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash( auctionStruct.getName() )));
+				// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+				// the quoted script string.
+				rfxTitle              = EPASSQPrettyBase.toUQString(auctionStruct.getName());
 				start_ts              = auctionStruct.getStartDate() != null   ?  EPASSQPretty.toUQString(auctionStruct.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
 				end_ts                = auctionStruct.getEndDate()   != null   ?  EPASSQPretty.toUQString(auctionStruct.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
 				// Without an end date the remaining-time script shows "n/a".

@@ -892,10 +892,9 @@ if(displayTNC || sessionService.needsNDA()) {
 
 				AuctionStruct currentRfq = EPASSUiRFQServices.getCurrentRFQ(ref, ref.userDataContext.getRfqId());
 				if (currentRfq != null) {
-					// The name gets backslash and single-quote escaping here, then JavaScript
-					// encoding again where it is printed. It therefore passes through both
-					// escapes.
-					rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRfq.getName())));
+					// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+					// the quoted script string.
+					rfqName = EPASSQPrettyBase.toUQString(currentRfq.getName());
 					// A missing start or end date gives an empty string. Otherwise the date is
 					// formatted in the user's locale and time zone, followed by the zone's display
 					// name.

@@ -2733,10 +2733,9 @@ public final class _list_5F_cat extends HttpJspBase implements JspClassInformati
                     currentRFX = EPASSUiRFQServices.getCurrentRFQ(ref,
                             ref.userDataContext.getRfqId());
                     if (currentRFX != null) {
-                        // Backslashes are escaped before single quotes. In the other order, the
-                        // backslashes added for the quotes would be escaped again.
-                        rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(
-                                EPASSQPrettyBase.escapeBackSlash(currentRFX.getName())));
+                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                        // the quoted script string.
+                        rfqName = EPASSQPrettyBase.toUQString(currentRFX.getName());
                         openPrint
                                 = (currentRFX.getStartDate() != null ? EPASSQPretty.toUQString(
                                 currentRFX.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false)

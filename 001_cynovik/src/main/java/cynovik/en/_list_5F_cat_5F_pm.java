@@ -2103,7 +2103,7 @@ public final class _list_5F_cat_5F_pm
 
           if (rfx != null)
           {
-            rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfx.getName())));
+            rfxName = EPASSQPrettyBase.toUQString(rfx.getName());
 
             // Start and end times are formatted in the user's locale and time zone, with the zone
             // name appended. A missing date leaves an empty string.

@@ -1023,9 +1023,9 @@ public final class _list_5F_constraints_5F_footer extends HttpJspBase
           String rfqStatus = "";
 
           if (currentRFQ != null) {
-            // The name is escaped for backslashes first and single quotes second, because it ends
-            // up inside single-quoted JavaScript arguments.
-            rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+            // the quoted script string.
+            rfqName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
 
             // Each time has the user's time zone label appended. It stays empty when the RFQ has
             // no such date.

@@ -2165,10 +2165,9 @@ else
                               String rfqStatus = "";
         
 	if ( rfq  != null ) {
-            // Backslashes are escaped before single quotes. Doing it the other way round would
-            // double the backslashes just added for the quotes. For example, the name a'b\c
-            // becomes a'b\\c and then a\'b\\c.
-            reqTitle = EPASSQPrettyBase.toUQString((EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq.getName()))));
+            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+            // the quoted script string.
+            reqTitle = EPASSQPrettyBase.toUQString((rfq.getName()));
                                 rfqStartDate = ( rfq.getStartDate() != null ) ? 
                EPASSQPretty.toUQString(rfq.getStartDate(),ref.getLocale(),
                                                       ref.getTimeZone(),

@@ -1993,9 +1993,9 @@ if( references != null ) {
                 String rfxEndMilli = "";
                 String rfxStatus = "";
                 if (auction != null) {
-                // The RFX name is escaped for backslashes and single quotes before being placed in
-                // a script string.
-                rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(auction.getName())));
+                // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                // the quoted script string.
+                rfxName = EPASSQPrettyBase.toUQString(auction.getName());
                 // Start and end times are formatted in the user's locale and time zone, followed
                 // by the time zone label. A missing date gives an empty string.
                 rfxStart = (auction.getStartDate() != null) ? EPASSQPretty.toUQString(auction.getStartDate(),references.getLocale(),references.getTimeZone(),true,false) + " " +

@@ -1227,9 +1227,9 @@ if (startOfBodyTag != 0)
 
 	                    if (valRFQ != null)
 	                    {
-	                        // Backslashes and single quotes are escaped because the name ends up
-	                        // inside a quoted JavaScript string.
-	                        rfxNameForPrint = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(valRFQ.getName())));
+	                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+	                        // the quoted script string.
+	                        rfxNameForPrint = EPASSQPrettyBase.toUQString(valRFQ.getName());
 	                        openTimeForPrint = (valRFQ.getStartDate() != null ?
 	                                       EPASSQPretty.toUQString(valRFQ.getStartDate(), g.getLocale(), g.getTimeZone(), true, false) + " " + g.getTimeZoneDisplay() : "");
 	                        endTimeForPrint = (valRFQ.getEndDate() != null ?

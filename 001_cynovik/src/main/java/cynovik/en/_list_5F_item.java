@@ -3604,9 +3604,9 @@ if (as2 != null && list.getIsStaggered()) {
         AuctionStruct rfiRFQ = EPASSUiRFQServices.getCurrentRFQ(epassRef, epassRef.userDataContext.getRfqId());
 
           if (rfiRFQ != null) {
-              // The RFx name goes through the three escaping helpers before being placed in the
-              // script, and is JavaScript-encoded again by the tag where it is printed.
-              rfiRFQName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfiRFQ.getName())));
+              // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+              // the quoted script string.
+              rfiRFQName = EPASSQPrettyBase.toUQString(rfiRFQ.getName());
               rfiRFQStart = (rfiRFQ.getStartDate() != null) ? 
                   (EPASSQPretty.toUQString(rfiRFQ.getStartDate(), epassRef.getLocale(), epassRef.getTimeZone(), true, false) + " " + epassRef.getTimeZoneDisplay()) : 
                       "";

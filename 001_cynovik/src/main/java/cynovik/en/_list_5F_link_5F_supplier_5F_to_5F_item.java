@@ -1901,10 +1901,9 @@ public final class _list_5F_link_5F_supplier_5F_to_5F_item extends HttpJspBase i
 						
 						if(rfq != null)
 						{
-							// Backslashes are escaped before single quotes, so the backslashes
-							// added for the quotes are not doubled again. For example, the name
-							// A\B's becomes A\\B\'s inside the quoted JavaScript string.
-							rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq.getName())));
+							// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+							// the quoted script string.
+							rfqName = EPASSQPrettyBase.toUQString(rfq.getName());
 							if(rfq.getStartDate() != null) startDate = EPASSQPretty.toUQString(rfq.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay();
 							if(rfq.getEndDate() != null) endDate = EPASSQPretty.toUQString(rfq.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay();
 							if(rfq.getEndDate() != null) displayEndDateFlag = true;

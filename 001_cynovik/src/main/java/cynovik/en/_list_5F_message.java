@@ -2134,9 +2134,9 @@ out.write( _jsp_string142 );
         int nStatus;
 
         if(rfq != null){
-            // Backslashes are escaped before single quotes, so the backslashes added for the
-            // quotes are not doubled.
-            rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq.getName())));
+            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+            // the quoted script string.
+            rfxName = EPASSQPrettyBase.toUQString(rfq.getName());
             // Dates are shown in the user's locale and time zone with the zone label appended. A
             // missing date gives an empty string.
             rfqOpenTime = (rfq.getStartDate() != null) ? EPASSQPretty.toUQString(rfq.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";

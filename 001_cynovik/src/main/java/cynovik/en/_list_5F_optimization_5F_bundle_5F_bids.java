@@ -1659,7 +1659,7 @@ if ( printRfxInfo && epassRef.isPrintRfxInfo()){
 
       // Without a matching RFQ the empty defaults above are written into the print script.
       if(selectedRFQ != null){
-        rfxName = EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(selectedRFQ.getName()));
+        rfxName = selectedRFQ.getName();
         rfxName = EPASSQPrettyBase.toUQString(rfxName);
 
         startDate = (selectedRFQ.getStartDate() != null ? (EPASSQPretty.toUQString(selectedRFQ.getStartDate(), epassRef.getLocale(), epassRef.getTimeZone(), true, false) + " " + epassRef.getTimeZoneDisplay()) : "");

@@ -1599,9 +1599,9 @@ boolean hasEndDate = false;
 
      if ( auction != null )
      {
-            // The name is later written inside single-quoted script strings, so backslashes and
-            // single quotes are escaped here before the JavaScript encoding tags run.
-            ratename =  EPASSQPrettyBase.toUQString(  EPASSQPrettyBase.escapeSingleQuote( EPASSQPrettyBase.escapeBackSlash( auction.getName() ) ) );
+            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+            // the quoted script string.
+            ratename =  EPASSQPrettyBase.toUQString(  auction.getName() );
             // A missing start or end date gives an empty string. A present date is formatted in
             // the user's locale and time zone, and the zone's display name is appended.
             formattedStartTime = (auction.getStartDate() != null) ? EPASSQPretty.toUQString( auction.getStartDate() , er.getLocale(),er.getTimeZone(), true, false) + " " + er.getTimeZoneDisplay() : "";

@@ -1558,10 +1558,9 @@ finally {
        String js_endTimeMilli = "";
        String statusKey = "";
        if ( auctionStruct != null) {
-         // Backslashes are escaped before single quotes; in the reverse order, the backslash added
-         // for each quote would be escaped again. The name ends up inside a single-quoted
-         // JavaScript argument.
-         js_rfxName = EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote( EPASSQPrettyBase.escapeBackSlash ( auctionStruct.getName() ) ) );
+         // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+         // the quoted script string.
+         js_rfxName = EPASSQPrettyBase.toUQString( auctionStruct.getName() );
          js_startTime = (auctionStruct.getStartDate() != null) ?
            EPASSQPretty.toUQString( auctionStruct.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false ) + " " + refs.getTimeZoneDisplay() : "";
          js_endTime = (auctionStruct.getEndDate() != null) ?

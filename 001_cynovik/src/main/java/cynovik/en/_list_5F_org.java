@@ -2195,11 +2195,10 @@ public final class _list_5F_org extends HttpJspBase implements JspClassInformati
                     String sStatus = "";
 
                     if (interval != null) {
-                        // Backslashes are escaped before single quotes. If quotes were escaped
-                        // first, the backslashes added for them would be doubled again and break
-                        // the JavaScript string.
+                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                        // the quoted script string.
                         sName = EPASSQPrettyBase.toUQString(
-                                EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(interval.getName())));
+                                interval.getName());
                         sStartDate = interval.getStartDate() != null ? EPASSQPretty.toUQString(interval.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
                         sEndDate = interval.getEndDate() != null ? EPASSQPretty.toUQString(interval.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
                         if (interval.getEndDate() != null) {

@@ -1498,10 +1498,9 @@ if (pageDuration != null ) {
     
                 if (currentRFQ != null)
                 {
-                    // Backslashes are escaped before single quotes. The other order would double
-                    // the backslash that quote-escaping adds and break the string literal in the
-                    // print script.
-                    rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+                    // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                    // the quoted script string.
+                    rfxName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
                     readableStartDate = currentRFQ.getStartDate() != null ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + ' ' + refs.getTimeZoneDisplay() : "";
                     readableEndDate = currentRFQ.getEndDate() != null ? EPASSQPretty.toUQString(currentRFQ.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false) + ' ' + refs.getTimeZoneDisplay() : "";
                     if(currentRFQ.getEndDate() != null) noEnd = false;            

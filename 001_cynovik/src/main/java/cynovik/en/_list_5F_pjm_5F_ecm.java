@@ -1675,10 +1675,9 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
  	String rfxEndTimeMilli = "";
  	String currentRFXStatus = "";
  	if(rfqStruct != null){
- 		// Backslashes are escaped before single quotes. Reversing the order would double the
- 		// backslash added for each quote. In this order, a'b becomes a\'b. In the reverse order it
- 		// would become a\\'b, and the quote would end the JavaScript string early.
- 		rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfqStruct.getName())));
+ 		// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+ 		// the quoted script string.
+ 		rfxName = EPASSQPrettyBase.toUQString(rfqStruct.getName());
  		rfxStartTime = rfqStruct.getStartDate() != null?EPASSQPretty.toUQString(rfqStruct.getStartDate(),ref.getLocale(),ref.getTimeZone(),true,false) + " " + ref.getTimeZoneDisplay():"";
  		rfxEndTime = rfqStruct.getEndDate() != null?EPASSQPretty.toUQString(rfqStruct.getEndDate(),ref.getLocale(),ref.getTimeZone(),true,false) + " " + ref.getTimeZoneDisplay():"";
  		if (rfqStruct.getEndDate() != null) {

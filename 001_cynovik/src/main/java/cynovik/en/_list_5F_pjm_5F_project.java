@@ -3025,10 +3025,9 @@ public String createProjectFromTemplate(EPASSReferences E) throws
                         AuctionStruct st = EPASSUiRFQServices.getCurrentRFQ(references, references.userDataContext.getRfqId());
 
                         if (null != st) {
-                            // Backslashes are escaped before quotes, so the backslashes added for
-                            // quotes are not doubled: a\b'c becomes a\\b'c and then a\\b\'c.
-                            name = EPASSQPrettyBase.escapeBackSlash(st.getName());
-                            name = EPASSQPrettyBase.escapeSingleQuote(name);
+                            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                            // the quoted script string.
+                            name = st.getName();
                             name = EPASSQPrettyBase.toUQString(name);
 
                             // Each time reads as the formatted date in the user's locale and time

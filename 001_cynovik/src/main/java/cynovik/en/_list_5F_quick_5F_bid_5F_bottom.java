@@ -1094,9 +1094,9 @@ if (sendToIndex == false) {
 		String rfqEndMillis = "";
 		String rfqStatus = "";
 		if (rfx != null) {
-			// Backslashes are escaped before single quotes, so the backslashes added for quotes
-			// are not doubled. Reversed, "O'B" would become "O\\'B" instead of "O\'B".
-			rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfx.getName())));
+			// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+			// the quoted script string.
+			rfqName = EPASSQPrettyBase.toUQString(rfx.getName());
 			rfqStart = (rfx.getStartDate() != null) ?
 							(EPASSQPretty.toUQString(rfx.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay()) :"";
 			rfqEnd = (rfx.getEndDate() != null) ?

@@ -1737,9 +1737,9 @@ public final class _list_5F_rfx_5F_formulas extends HttpJspBase implements JspCl
 
                     if(struct != null)
                     {
-                        // Backslashes are escaped before single quotes, so that a backslash added
-                        // by the quote pass is not doubled again.
-                        rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(struct.getName())));
+                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                        // the quoted script string.
+                        rfqName = EPASSQPrettyBase.toUQString(struct.getName());
                         // The date is formatted in the user's locale and time zone, followed by a
                         // space and the zone display. With no start date the value stays empty.
                         rfqStart = struct.getStartDate() != null ?  (EPASSQPretty.toUQString(struct.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay()) : "";

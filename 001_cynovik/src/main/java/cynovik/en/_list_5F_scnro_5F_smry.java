@@ -2516,11 +2516,9 @@ out.write(_jsp_string159);
             String s_rfqEndTimeMil  = "";
             String s_rfqStatus      = "";
             if (rfxStruct != null) {
-                // Backslashes are escaped before single quotes, so the backslashes added for the
-                // quotes are not escaped a second time. The JavaScript encode tag below encodes
-                // the value again when it is written.
-                s_rfqName       = EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote(
-                       EPASSQPrettyBase.escapeBackSlash(rfxStruct.getName())) );
+                // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                // the quoted script string.
+                s_rfqName       = EPASSQPrettyBase.toUQString( rfxStruct.getName() );
                 // Each time has the user's time zone text appended. A missing date gives an empty
                 // string.
                 s_rfqStartTime  = rfxStruct.getStartDate() != null ? EPASSQPretty.toUQString(

@@ -2087,10 +2087,9 @@ public final class _list_5F_score_5F_summary extends HttpJspBase implements JspC
 					String eetimemillis = "";
 					String eState = "";
 					if (rfq != null) {
-						// Backslashes are doubled before single quotes are escaped. In the other
-						// order the backslash added for each quote would be doubled too. Example:
-						// a\b'c becomes a\\b\'c.
-						ename = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq.getName())));
+						// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+						// the quoted script string.
+						ename = EPASSQPrettyBase.toUQString(rfq.getName());
 						// Start and end times use the user's locale and time zone, with the zone
 						// name appended. A missing date gives "".
 						ebtime = rfq.getStartDate() != null ? EPASSQPretty.toUQString(rfq.getStartDate(), REF.getLocale(), REF.getTimeZone(), true, false) + " "

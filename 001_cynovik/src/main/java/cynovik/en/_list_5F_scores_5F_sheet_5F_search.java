@@ -991,10 +991,9 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
 		            Integer status;
 				
 		            if (currentRfqStruct != null) {
-		                // Backslashes are escaped before single quotes. In the other order the
-		                // backslash added for a quote would itself be doubled, so "a'b" would
-		                // become "a\\'b" instead of "a\'b".
-		                rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRfqStruct.getName()))); 
+		                // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+		                // the quoted script string.
+		                rfxName = EPASSQPrettyBase.toUQString(currentRfqStruct.getName()); 
 
 					    // Start and end times use the user's locale and time zone, with the zone
 					    // name appended. A missing date gives an empty string.

@@ -1491,10 +1491,9 @@ if (logOut==false) {
         String status = "";
 
         if(auctionStruct != null) {
-            // Backslashes are escaped before single quotes. Doing it the other way round would
-            // double the backslash that quote escaping adds, so a name like O'Neil would no longer
-            // come out as O\'Neil inside the quoted JavaScript string.
-            name = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(auctionStruct.getName())));
+            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+            // the quoted script string.
+            name = EPASSQPrettyBase.toUQString(auctionStruct.getName());
             startTime = (auctionStruct.getStartDate() != null) ? EPASSQPretty.toUQString(auctionStruct.getStartDate(), ea.getLocale(), ea.getTimeZone(), true, false) + " " + ea.getTimeZoneDisplay(): "" ;
             endTime = (auctionStruct.getEndDate() != null) ? EPASSQPretty.toUQString(auctionStruct.getEndDate(), ea.getLocale(), ea.getTimeZone(), true, false) + " " + ea.getTimeZoneDisplay() : "";
             if (auctionStruct.getEndDate() != null) {

@@ -1646,9 +1646,9 @@ boolean hasCloseTime = false;
 
 				// With no auction, every field stays an empty string and hasCloseTime stays false.
 				if (auction != null){
-					// The auction name is later printed inside a single-quoted JavaScript string,
-					// and the tag at 1517 or 1664 encodes it again for JavaScript.
-					rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(auction.getName())));
+					// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+					// the quoted script string.
+					rfqName = EPASSQPrettyBase.toUQString(auction.getName());
 					// Open and close times are formatted in the user's locale and time zone, with
 					// the zone's display name appended. A missing date gives an empty string
 					// instead of a formatted value.

@@ -1763,10 +1763,9 @@ public final class _list_5F_supplier_5F_bruls extends HttpJspBase implements Jsp
                     String rfxStatus = "";
 
                     if (rfqStruct != null) {
-                        // Backslashes are escaped before single quotes, and the result is placed
-                        // inside single-quoted JavaScript.
-                        rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(
-                                            EPASSQPrettyBase.escapeBackSlash(rfqStruct.getName())));
+                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                        // the quoted script string.
+                        rfxName = EPASSQPrettyBase.toUQString(rfqStruct.getName());
 
                         rfxStartTime = "";
                         if (rfqStruct.getStartDate() != null)

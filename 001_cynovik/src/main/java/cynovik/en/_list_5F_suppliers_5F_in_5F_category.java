@@ -2032,8 +2032,7 @@ out.write(textChunk189);
              
              if( currentRfq != null )
              {
-                 RFQPrintName  = EPASSQPrettyBase.escapeBackSlash(currentRfq.getName());
-                 RFQPrintName  = EPASSQPrettyBase.escapeSingleQuote(RFQPrintName);
+                 RFQPrintName  = currentRfq.getName();
                  RFQPrintName  = EPASSQPrettyBase.toUQString(RFQPrintName);
                  
                  if(currentRfq.getStartDate() != null)

@@ -1466,10 +1466,9 @@ public String _ACTIONBAR_createTabItemACTIVE(String label, JspWriter out ) {
                     String closeTimeMillis = "";
                     String eventStatus = "";
                     if (currentRFQ != null) {
-                        // The name is escaped for backslashes and single quotes before it is
-                        // placed inside single-quoted script arguments, and it is then also passed
-                        // through an ESAPI JavaScript-encode tag.
-                        rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                        // the quoted script string.
+                        rfxName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
                         openTime = currentRFQ.getStartDate() != null
                                 ? new StringBuilder(String.valueOf(EPASSQPretty.toUQString(currentRFQ.getStartDate(),
                                 references.getLocale(), references.getTimeZone(), true, false))).append(" ")

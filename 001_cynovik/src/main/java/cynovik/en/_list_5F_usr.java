@@ -1981,10 +1981,9 @@ _jspx_out.write(chunk42);
 						
 			if ( auction != null )
 			{
-				// Backslashes are escaped before single quotes, so the backslashes added for
-				// quotes are not doubled again. The result is also JavaScript-encoded when
-				// written.
-				title = EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote( EPASSQPrettyBase.escapeBackSlash( auction.getName() ) ) ) ;
+				// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+				// the quoted script string.
+				title = EPASSQPrettyBase.toUQString( auction.getName() ) ;
 				
 				if ( auction.getStartDate() != null )
 				{

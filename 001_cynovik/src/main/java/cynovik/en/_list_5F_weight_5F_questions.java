@@ -1869,7 +1869,7 @@ public String _ACTIONBAR_createTabItem(String tabString, JspWriter out, boolean 
                     String endDateTime = "";
                     String rfqStatus = "";
                     if (rfq != null) {
-                        rfqName = EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote( EPASSQPrettyBase.escapeBackSlash(rfq.getName() ) ) );
+                        rfqName = EPASSQPrettyBase.toUQString( rfq.getName() );
                         startDate = rfq.getStartDate() != null ? EPASSQPretty.toUQString(rfq.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
                         endDate = rfq.getEndDate() != null ? EPASSQPretty.toUQString(rfq.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
                         if (rfq.getEndDate() != null) isEndDate = true;

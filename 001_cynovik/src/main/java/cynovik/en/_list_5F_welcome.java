@@ -1512,9 +1512,9 @@ public final class _list_5F_welcome extends HttpJspBase
         String rfqEndTimeMilli = "";
         String rfqCreationStatus = "";
         if( rfqCreationStruct != null ) {
-            // Backslashes are escaped before single quotes, so the backslashes added for the
-            // quotes are not doubled again.
-            rfqCreationName = EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote( EPASSQPrettyBase.escapeBackSlash( rfqCreationStruct.getName() ) ) ) ;
+            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+            // the quoted script string.
+            rfqCreationName = EPASSQPrettyBase.toUQString( rfqCreationStruct.getName() ) ;
             rfqStartTime = rfqCreationStruct.getStartDate() != null ?
                 EPASSQPretty.toUQString( rfqCreationStruct.getStartDate(),
                 references.getLocale(), references.getTimeZone(), true, false ) + " " + references.getTimeZoneDisplay() : "";

@@ -1175,9 +1175,9 @@ if( !EPASSUiHelpServices.isTutorialMode( references ) && references.userDataCont
 
 	if ( currentRFQ != null )
 	{
-		// The RFQ name is escaped for the single-quoted script strings and then encoded again by
-		// the tags below.
-		name = 	EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote( EPASSQPrettyBase.escapeBackSlash( currentRFQ.getName() ) ) );					
+		// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+		// the quoted script string.
+		name = 	EPASSQPrettyBase.toUQString( currentRFQ.getName() );					
 		// Dates use the user's locale and time zone with the zone label appended. A missing date
 		// becomes an empty string, which the script prints as is.
 		startDate = ( currentRFQ.getStartDate() != null ? EPASSQPretty.toUQString( currentRFQ.getStartDate(), references.getLocale(), references.getTimeZone(), true, false ) + " " + references.getTimeZoneDisplay() : "" );

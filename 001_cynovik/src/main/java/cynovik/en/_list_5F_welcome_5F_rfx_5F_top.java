@@ -1402,10 +1402,9 @@ int isEndDateSet = 0;
 
            		     if (rfqst != null)
            	        {
-           	          // Backslashes are escaped before single quotes. Otherwise the backslash
-           	          // added in front of each quote would itself be doubled. For example, a\b'c
-           	          // becomes a\\b\'c.
-           	          rfxName = EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash( rfqst.getName() ) ) );
+           	          // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+           	          // the quoted script string.
+           	          rfxName = EPASSQPrettyBase.toUQString( rfqst.getName() );
            	          openTime = rfqst.getStartDate() != null ? EPASSQPretty.toUQString(rfqst.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "" ;
            	          closeTime = rfqst.getEndDate() != null ? EPASSQPretty.toUQString(rfqst.getEndDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";
            	          if (rfqst.getEndDate() != null)

@@ -1116,9 +1116,9 @@ tag1.release();
 					String rfxStatus = "";
 					if (auction != null)
 					{
-						// Backslashes are escaped before single quotes, so that the name can sit
-						// inside a quoted client-side string.
-						rfxName = EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(auction.getName())));
+						// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+						// the quoted script string.
+						rfxName = EPASSQPrettyBase.toUQString( auction.getName());
  						rfqOpenTime = auction.getStartDate() != null ? EPASSQPretty.toUQString(auction.getStartDate(),
 												r.getLocale(), r.getTimeZone(), true, false) + " " + r.getTimeZoneDisplay() : "";
  						rfqCloseTime = auction.getEndDate() != null ? EPASSQPretty.toUQString(auction.getEndDate(),

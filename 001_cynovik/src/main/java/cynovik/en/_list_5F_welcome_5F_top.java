@@ -1344,9 +1344,9 @@ public final class _list_5F_welcome_5F_top extends HttpJspBase
             String rfqStatus = "";
             if(info != null)
             {
-              // Backslashes are escaped before single quotes, so the backslashes added for the
-              // quotes are not doubled.
-              rfx_name = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(info.getName())));
+              // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+              // the quoted script string.
+              rfx_name = EPASSQPrettyBase.toUQString(info.getName());
               rfqStartDate = (info.getStartDate() != null ?
                               (EPASSQPretty.toUQString(info.getStartDate(),
                                                        refs.getLocale(),

@@ -908,11 +908,9 @@ public final class _main_5F_menu extends HttpJspBase implements JspClassInformat
 						String rfqStatus_dhtml = "";
 
 						if (rfq != null) {
-							// Backslashes are escaped before single quotes, and the order matters.
-							// a\b'c first becomes a\\b'c, then a\\b\'c. In the reverse order, the
-							// backslash added in front of the quote would itself be doubled to \\'
-							// and end the JavaScript string early.
-							rfqName_dhtml = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq.getName())));
+							// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+							// the quoted script string.
+							rfqName_dhtml = EPASSQPrettyBase.toUQString(rfq.getName());
 							rfqStartDate_dhtml = ((rfq.getStartDate() != null) ? EPASSQPretty.toUQString(rfq.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "");
 							rfqEndDate_dhtml = ((rfq.getEndDate() != null) ? EPASSQPretty.toUQString(rfq.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "");
 							if (rfq.getEndDate() != null) {

@@ -1058,9 +1058,9 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
 	
 			rfxStruct = EPASSUiRFQServices.getCurrentRFQ(references, references.userDataContext.getRfqId());
 			if (rfxStruct != null){
-				// Backslashes are escaped before single quotes, because the reverse order would
-				// double the backslash just added. For a'b this gives a\'b, not a\\'b.
-				eventName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfxStruct.getName())));
+				// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+				// the quoted script string.
+				eventName = EPASSQPrettyBase.toUQString(rfxStruct.getName());
 				eventOpenTime  = rfxStruct.getStartDate() != null ? (EPASSQPretty.toUQString(rfxStruct.getStartDate(), references.getLocale() , references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay()) : "";
 				eventEndTime = rfxStruct.getEndDate() != null ? (EPASSQPretty.toUQString(rfxStruct.getEndDate(), references.getLocale() , references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay()) : "";
 				if (rfxStruct.getEndDate() != null){

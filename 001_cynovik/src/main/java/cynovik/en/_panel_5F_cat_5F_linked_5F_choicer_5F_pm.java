@@ -1165,10 +1165,9 @@ public final class _panel_5F_cat_5F_linked_5F_choicer_5F_pm extends HttpJspBase 
                     String milliReportEndTime = "";
                     String rfqStatus = "";
                     if(rfq != null) {
-                        // Backslashes are escaped before single quotes. Example: O'Brien\x becomes
-                        // O'Brien\\x, then O\'Brien\\x. In the other order the added \' would
-                        // become \\' and end the JavaScript string early.
-                        rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq.getName())));
+                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                        // the quoted script string.
+                        rfqName = EPASSQPrettyBase.toUQString(rfq.getName());
                         
                         // Dates use the user's locale and time zone, with the zone name appended.
                         // A missing date gives an empty string.

@@ -1964,13 +1964,10 @@ public final class _partner_5F_profile_5F_category_5F_selection extends
 						String endTimeMillis="";
 						String status="";
 						if(null != currrentAuc){
-							// The name has backslashes escaped, then single quotes, and is then
-							// JavaScript-encoded again when written. Both steps are needed because
-							// it ends up inside quoted script strings.
+							// The name is left unescaped here. It ends up inside quoted script strings, and the
+							// JavaScript encoding tag escapes it when written.
 							rfxName = EPASSQPrettyBase.toUQString(
-									EPASSQPrettyBase.escapeSingleQuote(
-											EPASSQPrettyBase.escapeBackSlash
-												(currrentAuc.getName())));
+									currrentAuc.getName());
 							
 							startTimeValue = (null != currrentAuc.getStartDate()) 
 									? (EPASSQPretty.toUQString(currrentAuc.getStartDate(),

@@ -2417,10 +2417,9 @@ out.write(_jspx_html_seg_144);
 
 		if(currentRFQ != null)
 		{
-			// The backslash escape must run before the quote escape. Otherwise the backslashes
-			// added in front of quotes would be doubled again. Example: a'b\c becomes a'b\\c, then
-			// a\'b\\c. The result is later printed through the JavaScript encoding tag as well.
-			rfqName      = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+			// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+			// the quoted script string.
+			rfqName      = EPASSQPrettyBase.toUQString(currentRFQ.getName());
 			// Each time is formatted in the user's locale and time zone, followed by a space and
 			// the zone display. A missing date gives an empty string.
 			rfqStartTime = currentRFQ.getStartDate() != null ? (EPASSQPretty.toUQString(currentRFQ.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay()) : "";

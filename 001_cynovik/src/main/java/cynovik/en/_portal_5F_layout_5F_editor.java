@@ -2636,8 +2636,7 @@ public void _jspInit() {
                     String myStatus = "";
                     if (myrfq != null) {
                         myRfqName = EPASSQPrettyBase.toUQString(
-                                EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(myrfq
-                                        .getName())));
+                                myrfq.getName());
                         myStartDate =
                                 (myrfq.getStartDate() != null) ? (EPASSQPretty.toUQString(myrfq.getStartDate(), references
                                         .getLocale(), references.getTimeZone(), true, false)

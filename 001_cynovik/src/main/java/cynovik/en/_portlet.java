@@ -1072,9 +1072,9 @@ public final class _portlet
           String auctionStatus = "";
 
           if (rfqStruct != null) {
-            // The name is written between single quotes in the script and also passes through the
-            // JavaScript-encoding tag.
-            name = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfqStruct.getName())));
+            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+            // the quoted script string.
+            name = EPASSQPrettyBase.toUQString(rfqStruct.getName());
 
             // Dates are formatted in the user's locale and time zone, followed by the zone
             // display. A missing date gives an empty string.

@@ -1529,9 +1529,9 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
 
                 if (mainRFQ!=null)
                 {
-                    // Backslashes are escaped before single quotes, so the backslash added for
-                    // each quote is not doubled.
-                    rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(mainRFQ.getName())));
+                    // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                    // the quoted script string.
+                    rfqName = EPASSQPrettyBase.toUQString(mainRFQ.getName());
 
                     if (mainRFQ.getStartDate() != null)
                         rfqOpenTime = EPASSQPretty.toUQString(mainRFQ.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay();

@@ -2000,10 +2000,9 @@ public final class _portlet_5F_shortcuts_5F_editor extends HttpJspBase implement
 
 					if (auction != null) {
 
-						// Backslashes are escaped before single quotes, so the backslashes added
-						// in front of quotes are not doubled by the first step.
-						rfqName = EPASSQPrettyBase.escapeBackSlash(auction.getName());
-						rfqName = EPASSQPrettyBase.escapeSingleQuote(rfqName);
+						// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+						// the quoted script string.
+						rfqName = auction.getName();
 						rfqName = EPASSQPrettyBase.toUQString(rfqName);
 
 						// Dates are formatted in the user's locale and time zone, with the time

@@ -1157,11 +1157,9 @@ public final class _print_5F_out_5F_scenario_5F_status_5F_stopped_5F_message ext
                     String rfqCloseTimeMilliSecond = "";
                     String rfqStatus = "";
                     if (rfq != null) {
-                        // The name is placed inside a single-quoted JavaScript string. The
-                        // backslash step runs before the single-quote step, so escape characters
-                        // added for quotes are not processed a second time.
-                        rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase
-                                .escapeBackSlash(rfq.getName())));
+                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                        // the quoted script string.
+                        rfxName = EPASSQPrettyBase.toUQString(rfq.getName());
                         // The open and close times are formatted in the user's locale and time
                         // zone. Each has the time zone display text appended, and each is empty
                         // when the date is missing.

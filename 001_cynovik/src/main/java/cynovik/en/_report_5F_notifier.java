@@ -1414,9 +1414,9 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info",false))
 			String eventEndTimeMilli = "";
 			String status = "";
 			if(auction != null) {
-				// The name is escaped for backslashes first and single quotes second before it is
-				// placed in the script.
-				eventName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(auction.getName())));
+				// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+				// the quoted script string.
+				eventName = EPASSQPrettyBase.toUQString(auction.getName());
 				// Missing start or end dates give empty strings, so the script always receives a
 				// string argument.
 				eventOpenTime = auction.getStartDate() != null ? EPASSQPretty.toUQString(auction.getStartDate(),references.getLocale(),references.getTimeZone(),true,false) + " " + references.getTimeZoneDisplay() : "";

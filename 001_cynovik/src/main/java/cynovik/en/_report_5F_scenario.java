@@ -4042,7 +4042,7 @@ public final class _report_5F_scenario extends HttpJspBase
                     String endTimeMillis = "";
                     String statusText = "";
                     if (currentRFQ != null) {
-                        rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+                        rfqName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
                         startTime = currentRFQ.getStartDate() != null
                                 ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), references.getLocale(),
                                 references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";

@@ -871,8 +871,9 @@ finally {
 						String endTimeMilli = "";
 						String status = "";
 						if (rfqDetails != null) {
-							// Escape special characters in the event name
-							rfqName = EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote( EPASSQPrettyBase.escapeBackSlash( rfqDetails.getName() )) );
+							// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+							// the quoted script string.
+							rfqName = EPASSQPrettyBase.toUQString( rfqDetails.getName() );
 
 							if (rfqDetails.getStartDate() != null){
 								startTime = EPASSQPretty.toUQString(rfqDetails.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay();

@@ -1200,9 +1200,9 @@ public final class _report_5F_viewer extends HttpJspBase implements JspClassInfo
 					String rfqStatus = "";
 					
 					if (rfq != null) {
-						// Escape quotes and backslashes since the name is written into a JavaScript string
-						rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq
-								.getName())));
+						// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+						// the quoted script string.
+						rfqName = EPASSQPrettyBase.toUQString(rfq.getName());
 						if (rfq.getStartDate() == null) {
 							rfqStartTime = "";
 						} else {

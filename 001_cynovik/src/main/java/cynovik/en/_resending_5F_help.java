@@ -933,9 +933,9 @@ implements JspClassInformation{
                         String endTimeMilli = "";
                         String status = "";
                         if (auction != null) {
-                            // Backslashes are escaped before single quotes. The name is later
-                            // placed inside a single-quoted JavaScript argument.
-                            rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(auction.getName())));
+                            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                            // the quoted script string.
+                            rfqName = EPASSQPrettyBase.toUQString(auction.getName());
                             // A missing start or end date leaves an empty string. Dates use the
                             // user's locale and time zone, with the zone name appended.
                             rfqStartTime = auction.getStartDate() != null ? EPASSQPretty.toUQString(auction.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "";

@@ -1057,10 +1057,9 @@ if ( EPASSConfig.getInstance().getBooleanParameter( "epass.print.rfx_info", fals
         
           if( rfq != null )
           {
-            // Backslashes are escaped before single quotes, so backslashes added while escaping
-            // quotes are not escaped a second time. The result goes inside single-quoted
-            // JavaScript strings.
-            sName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq.getName())));
+            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+            // the quoted script string.
+            sName = EPASSQPrettyBase.toUQString(rfq.getName());
             // Dates use the user's locale and time zone, with the zone's display name appended. An
             // RFQ without a start or end date yields an empty string.
             sOpen = ( rfq.getStartDate() != null ) ? EPASSQPretty.toUQString( rfq.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false ) + " " + refs.getTimeZoneDisplay() : "";

@@ -2290,13 +2290,10 @@ public final class _scenario_5F_cost_5F_breakdown extends HttpJspBase implements
             String rfqStatus = "";
             if( null != rfqStruct)
             {     
-                // Backslashes are escaped before single quotes. The other order would double the
-                // backslash just added for each quote, so "a'b" would end up as "a\\'b" instead of
-                // "a\'b".
+                // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                // the quoted script string.
                 rfqName = EPASSQPrettyBase.toUQString( 
-                                    EPASSQPrettyBase.escapeSingleQuote(
-                                    EPASSQPrettyBase.escapeBackSlash(
-                                        rfqStruct.getName())) );
+                                    rfqStruct.getName() );
 
                 // The start time is followed by the time zone display. It is empty when the RFQ
                 // has no start date, and the end time below is handled the same way.

@@ -1225,9 +1225,9 @@ boolean hasEndTime = false;
 
             if( rfqStruct != null )
             {
-				// Backslashes are escaped before single quotes. The reverse order would double the
-				// backslash added in front of each quote.
-				rfqName= EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash( rfqStruct.getName())) );
+				// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+				// the quoted script string.
+				rfqName= EPASSQPrettyBase.toUQString( rfqStruct.getName() );
 				rfqStartDate = (rfqStruct.getStartDate() == null ?
 									"" :
 									EPASSQPretty.toUQString( rfqStruct.getStartDate(),

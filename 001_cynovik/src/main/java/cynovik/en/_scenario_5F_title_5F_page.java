@@ -1113,12 +1113,11 @@ if( EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
 		java.lang.String eventStatus = "";
 		if ( rfq != null )
 		{
-			// Backslashes are escaped before single quotes. Example: a'b becomes a\'b. Escaping
-			// quotes first would give a\\'b, and the quote would end the JavaScript string.
+			// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+			// the quoted script string.
 			rfqName = EPASSQPrettyBase.toUQString
 				(
-					EPASSQPrettyBase.escapeSingleQuote(
-						EPASSQPrettyBase.escapeBackSlash(rfq.getName()) ) );
+					rfq.getName() );
 			openDateStr = rfq.getStartDate()!=null? EPASSQPretty.toUQString(rfq.getStartDate(), references.getLocale(),
 								references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay():"";
 			endDateStr = rfq.getEndDate()!=null? EPASSQPretty.toUQString(rfq.getEndDate(), references.getLocale(),

@@ -1226,9 +1226,9 @@ out.write(_jsp_string144);
 	    	AuctionStruct currentRfxStruct = EPASSUiRFQServices.getCurrentRFQ(references, references.userDataContext.getRfqId());
 	    	if (currentRfxStruct != null)
 			{
-		    	// Backslashes are escaped before single quotes, so any backslash added by the
-		    	// quote step is not doubled by the backslash step.
-		    	rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote( EPASSQPrettyBase.escapeBackSlash(currentRfxStruct.getName() )));
+		    	// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+		    	// the quoted script string.
+		    	rfqName = EPASSQPrettyBase.toUQString(currentRfxStruct.getName());
 
 		    	startsAt = "";
 		    	if (currentRfxStruct.getStartDate() != null)

@@ -1681,10 +1681,9 @@ boolean infinite = true;
 					String auctionStatus = "";
 
 					if( printRfq != null ) {
-						// Backslashes are escaped before single quotes. Reversing the order would
-						// double the backslash that was just added in front of each quote. For
-						// example, O'Brien must become O\'Brien, not O\\'Brien.
-						rfqName = EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(printRfq.getName()) ) );
+						// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+						// the quoted script string.
+						rfqName = EPASSQPrettyBase.toUQString( printRfq.getName() );
 						startTime = ( printRfq.getStartDate() != null ? (EPASSQPretty.toUQString(printRfq.getStartDate(),ref.getLocale(),ref.getTimeZone(),true,false) + " " + ref.getTimeZoneDisplay()) : "" );
 						endTime = ( printRfq.getEndDate() != null ? (EPASSQPretty.toUQString(printRfq.getEndDate(),ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay()) : "" );
 						// infinite stays true when there is no end date. It is printed into

@@ -981,7 +981,7 @@ if (htmlHead ) out2.println( NavSupport.buildMenu(ref));
 				AuctionStruct currentRfq = EPASSUiRFQServices.getCurrentRFQ(ref,ref.userDataContext.getRfqId());
 				if (currentRfq != null)
 				{
-					rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRfq.getName())));
+					rfqName = EPASSQPrettyBase.toUQString(currentRfq.getName());
 					startTimeStr = currentRfq.getStartDate() != null ? EPASSQPretty.toUQString(currentRfq.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
 					endTimeStr = currentRfq.getEndDate() != null ? EPASSQPretty.toUQString(currentRfq.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
 					

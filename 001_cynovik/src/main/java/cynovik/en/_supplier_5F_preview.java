@@ -1039,11 +1039,10 @@ public final class _supplier_5F_preview
                    
                	if( rfq != null ) {
                		
-               		// Backslashes are escaped before single quotes. Doing it the other way round
-               		// would double the backslash added for each quote: O'Neil must become O\'Neil,
-               		// not O\\'Neil, which would end the JavaScript string early.
+               		// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+               		// the quoted script string.
                		rfxEvtTitle = EPASSQPrettyBase.toUQString(
-               		        EPASSQPrettyBase.escapeSingleQuote( EPASSQPrettyBase.escapeBackSlash( rfq.getName() ) ) );
+               		        rfq.getName() );
                		
                		// Start Date:
                            rfxOpenTime = ( 

@@ -1701,9 +1701,9 @@ if( !navActive )
                         
                     if( auction != null )
                    {
-                    // Backslashes are escaped before single quotes, so the backslashes added in
-                    // front of quotes are not doubled a second time.
-                    rfqPrintName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(auction.getName())));
+                    // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                    // the quoted script string.
+                    rfqPrintName = EPASSQPrettyBase.toUQString(auction.getName());
                     rfqStartDate = (auction.getStartDate() != null) ? EPASSQPretty.toUQString(auction.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";
                     rfqEndDate   = (auction.getEndDate() != null) ? EPASSQPretty.toUQString(auction.getEndDate(), references.getLocale(), references.getTimeZone(), true, false) + " " +references.getTimeZoneDisplay() : "";
                     if( auction.getEndDate() != null )  hasEndDate = true;

@@ -946,9 +946,9 @@ out.write(CHUNK51);
 
                     if(struct !=null )
                     {
-                        // Backslashes are escaped before single quotes, so the first pass never
-                        // acts on what the second inserts.
-                        rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(struct.getName())));
+                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                        // the quoted script string.
+                        rfxName = EPASSQPrettyBase.toUQString(struct.getName());
 
                         // Empty when the date is null. Otherwise it is the formatted date followed
                         // by the user's time zone label.

@@ -938,9 +938,9 @@ static {
                            if (auctionStruct != null)
                            {
                                
-                               // escape the RFX name so that quotes in it do not
-                               // break up the header on the print page
-                               sRfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(auctionStruct.getName())));
+                               // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                               // the quoted script string.
+                               sRfqName = EPASSQPrettyBase.toUQString(auctionStruct.getName());
     
                                // Start and end times use the user's locale and time zone and end
                                // with the zone label. A missing date gives an empty string.

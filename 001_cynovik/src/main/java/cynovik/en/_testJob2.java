@@ -832,8 +832,7 @@ public final class _testJob2
           if (a != null)
           {
             rfqName = EPASSQPrettyBase.toUQString(
-              EPASSQPrettyBase.escapeSingleQuote(
-              EPASSQPrettyBase.escapeBackSlash(a.getName())));
+              a.getName());
             if (a.getStartDate() != null)
             {
               openTime = EPASSQPretty.toUQString(

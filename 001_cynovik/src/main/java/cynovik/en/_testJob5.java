@@ -828,9 +828,9 @@ out.write(_jsp_string35);
 		String curStatus = "";
 		if (rfqData != null)
 		{
-			// Backslashes are escaped before single quotes. If the quote step inserts backslashes,
-			// doing it first would get those escaped again.
-			rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfqData.getName())));
+			// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+			// the quoted script string.
+			rfxName = EPASSQPrettyBase.toUQString(rfqData.getName());
 			startDate = rfqData.getStartDate()!=null?(EPASSQPretty.toUQString( 
 					rfqData.getStartDate(), references.getLocale(), references.getTimeZone(), true, false ) + " " 
 					+ references.getTimeZoneDisplay()):"";

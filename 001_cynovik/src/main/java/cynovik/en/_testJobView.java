@@ -777,10 +777,9 @@ public final class _testJobView extends HttpJspBase implements JspClassInformati
                     String currentRfxStatus = "";
 
                     if (currentRfqStruct != null) {
-                        // The name is placed inside single-quoted JavaScript string arguments
-                        // below. Backslashes are escaped before quotes, and the value passes
-                        // through the JavaScript encoding tag again when it is written.
-                        currentRfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRfqStruct.getName())));
+                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                        // the quoted script string.
+                        currentRfqName = EPASSQPrettyBase.toUQString(currentRfqStruct.getName());
                         if (currentRfqStruct.getStartDate() != null)
                             currentRfqStartDate = EPASSQPretty.toUQString(currentRfqStruct.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay();
                         if (currentRfqStruct.getEndDate() != null)

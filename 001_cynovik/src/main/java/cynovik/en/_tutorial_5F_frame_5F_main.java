@@ -2021,11 +2021,10 @@ public final class _tutorial_5F_frame_5F_main extends HttpJspBase
           String endDateTime = "";
           String auctionStatus = "";
           if (rfq != null) {
-            // Backslashes are escaped before single quotes, so that the backslashes added in front
-            // of quotes are not doubled again. The result is then JavaScript-encoded once more by
-            // the tag below.
+            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+            // the quoted script string.
             name = EPASSQPrettyBase
-                .toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq.getName())));
+                .toUQString(rfq.getName());
             // Dates are formatted in the user's locale and time zone, with the zone's display name
             // appended; a missing date gives "".
             startDate = rfq.getStartDate() != null ? EPASSQPretty

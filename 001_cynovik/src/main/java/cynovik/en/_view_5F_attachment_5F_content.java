@@ -676,9 +676,9 @@ response.setContentType("text/html; charset=UTF-8");
                         // print block still renders, with blanks.
                         if (currentRFQ != null)
                         {
-                            // The name gets backslash and single-quote escaping here and is
-                            // JavaScript-encoded again by the tag when printed.
-                            rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+                            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                            // the quoted script string.
+                            rfxName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
                             // Dates use the user's locale and time zone, with the zone label
                             // appended after a space. A null date gives an empty string.
                             rfxStartDateStr =  (currentRFQ.getStartDate() != null)? EPASSQPretty.toUQString(currentRFQ.getStartDate(),

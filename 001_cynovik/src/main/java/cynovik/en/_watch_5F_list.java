@@ -1057,9 +1057,9 @@ implements JspClassInformation {
     	String endTimeStr = "";
     	String status = "";
     	if (rfq != null) {
-    		// The name is escaped for backslashes and then single quotes. It is JavaScript-encoded
-    		// again when written.
-    		rfxTitle = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq.getName())));
+    		// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+    		// the quoted script string.
+    		rfxTitle = EPASSQPrettyBase.toUQString(rfq.getName());
 
     		// The start and end strings carry the user's time zone display. Each is empty when its
     		// date is missing.

@@ -1866,9 +1866,9 @@ if(com.fendano.Utility.EPASSConfig.getInstance().getBooleanParameter("epass.prin
 		// When no auction is found, every field stays an empty string and the print block still
 		// renders with blank values.
 		if(auction != null){
-			// Backslashes are escaped before single quotes. Reversing the order would double the
-			// backslashes that were just added in front of each quote.
-			rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(auction.getName())));
+			// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+			// the quoted script string.
+			rfxName = EPASSQPrettyBase.toUQString(auction.getName());
 			rfxStartTime = (auction.getStartDate() == null) ? "" : EPASSQPretty.toUQString(auction.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay();
 			rfxEndTime = (auction.getEndDate() == null) ? "" : EPASSQPretty.toUQString(auction.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay();
 			

@@ -1142,7 +1142,7 @@ public String buildQueryStringFromRequestParams( com.fendano.WebInterface.EPASSR
 
     if (currentRFQ != null)
     {
-      rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+      rfqName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
 
       rfqStartText = (currentRFQ.getStartDate() != null) ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), requestRef.getLocale(), requestRef.getTimeZone(), true, false) + " " + requestRef.getTimeZoneDisplay() : "";
 

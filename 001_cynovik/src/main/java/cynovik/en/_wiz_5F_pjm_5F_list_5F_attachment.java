@@ -2833,9 +2833,9 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
 		String rfqsStatus = "";
 
 			if (RFQ != null){
-				// The name is placed inside a single-quoted JavaScript string, so backslashes and
-				// single quotes are escaped.
-				rfqName = EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(RFQ.getName()));
+				// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+				// the quoted script string.
+				rfqName = RFQ.getName();
 				rfqName = EPASSQPrettyBase.toUQString(rfqName);
 
 				// Dates are formatted in the user's locale and time zone, with the zone name

@@ -1545,9 +1545,9 @@ public final class _wiz_5F_pjm_5F_type extends HttpJspBase implements JspClassIn
 				String activeLastTime = "";
 				String status = "";
 				if ( auction != null ) {
-					// The name has backslashes escaped, then single quotes, then goes through
-					// toUQString. It is also JavaScript-encoded when printed.
-					rfqName = EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote( EPASSQPrettyBase.escapeBackSlash(auction.getName() ) ) );
+					// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+					// the quoted script string.
+					rfqName = EPASSQPrettyBase.toUQString( auction.getName() );
 					startTime = auction.getStartDate() != null ? EPASSQPretty.toUQString( auction.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
 					endTime = auction.getEndDate() != null ? EPASSQPretty.toUQString( auction.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " +  ref.getTimeZoneDisplay(): "";
 					// Only an end date makes the auction active. Without one, the printed flag on

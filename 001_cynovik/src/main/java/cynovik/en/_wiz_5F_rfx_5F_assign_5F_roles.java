@@ -2618,9 +2618,9 @@ Boolean showMaxButton = null;
                     String endDateMillis = "";
                     String rfqStatus = "";
                     if (currentRFQ != null) {
-                        // Backslashes are escaped before single quotes. Swapping the order would
-                        // escape a second time any backslash added while escaping quotes.
-                        rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                        // the quoted script string.
+                        rfqName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
                         // Dates are formatted in the user's locale and time zone and followed by
                         // the zone name; a missing date gives an empty string.
                         rfqStartDate = currentRFQ.getStartDate() != null

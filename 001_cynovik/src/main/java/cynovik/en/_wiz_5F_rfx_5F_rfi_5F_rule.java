@@ -1840,9 +1840,9 @@ out.println( NavSupport.buildMenu(ref) );
         if (printobj != null)
         {
 
-        // Backslashes are escaped before single quotes. Done the other way round, the backslashes
-        // added for the quotes would be doubled again.
-        rfx_name_print = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(printobj.getName())));
+        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+        // the quoted script string.
+        rfx_name_print = EPASSQPrettyBase.toUQString(printobj.getName());
 
         startDate_print = printobj.getStartDate() == null ?  "" :  EPASSQPretty.toUQString(printobj.getStartDate(), ref.getLocale(), ref.getTimeZone(), true,false) + " " + ref.getTimeZoneDisplay()  ;
         endDate_print = printobj.getEndDate() == null ?  "": EPASSQPretty.toUQString(printobj.getEndDate(), ref.getLocale(), ref.getTimeZone(), true,false) + " "+ ref.getTimeZoneDisplay() ;

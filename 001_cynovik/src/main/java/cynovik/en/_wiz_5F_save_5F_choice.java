@@ -1113,10 +1113,9 @@ _jspx_th_esapi_EncodeForJavaScript_0.release();
 		            String status = "";
 		            // When no RFQ struct comes back, every field stays an empty string.
 		            if( as != null ){
-		                // The order matters if quote escaping inserts backslashes: running the
-		                // backslash pass second would escape those added backslashes too and leave
-		                // the quotes unescaped.
-		                rfxName = EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote( EPASSQPrettyBase.escapeBackSlash( as.getName() ) ) );
+		                // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+		                // the quoted script string.
+		                rfxName = EPASSQPrettyBase.toUQString( as.getName() );
 		                timeOpen = as.getStartDate() != null
 		                    ? EPASSQPretty.toUQString(as.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay()
 		                    : "";

@@ -2185,10 +2185,9 @@ public final class _wiz_5F_scenario_5F_schedule
           String statusStr = "";
           	
           if (rfqCapStruct != null) {
-            // Backslashes are escaped before single quotes because the name ends up inside a
-            // single-quoted JavaScript string. It also passes through the JavaScript encoder when
-            // printed.
-            rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfqCapStruct.getName())));
+            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+            // the quoted script string.
+            rfxName = EPASSQPrettyBase.toUQString(rfqCapStruct.getName());
            
             // Each time is formatted in the user's locale and time zone with the zone label
             // appended; a missing date gives an empty string.

@@ -2500,9 +2500,9 @@ if ( serviceDuration != null) {
 		String aStatus = "";
 			
 			if ( rfxStruct != null ) {				
-				// Backslashes are escaped before single quotes. Reversing the order would double
-				// the backslash added for each quote: "it's" must become "it\'s", not "it\\'s".
-				titleRFQ = 	EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash( rfxStruct.getName() )));
+				// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+				// the quoted script string.
+				titleRFQ = 	EPASSQPrettyBase.toUQString(rfxStruct.getName());
 				astartTime = (rfxStruct.getStartDate())!= null ?  (EPASSQPretty.toUQString(rfxStruct.getStartDate(), references.getLocale(), references.getTimeZone(), true, false )+ " " + references.getTimeZoneDisplay()) : ""; 
 				aendTime = ((rfxStruct.getEndDate())!= null) ?  (EPASSQPretty.toUQString(rfxStruct.getEndDate(), references.getLocale(), references.getTimeZone() , true, false ) + " " + references.getTimeZoneDisplay()) : ""; 
 				if ((rfxStruct.getEndDate())!= null)

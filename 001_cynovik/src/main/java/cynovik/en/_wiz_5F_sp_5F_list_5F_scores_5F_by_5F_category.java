@@ -1640,9 +1640,9 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                     String status = "";
                     
                     if(RfqStruct != null) {
-                        // Backslashes are escaped before single quotes. Done the other way round,
-                        // the backslash added in front of each quote would be doubled again.
-                        name =  EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(RfqStruct.getName())));
+                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                        // the quoted script string.
+                        name =  EPASSQPrettyBase.toUQString(RfqStruct.getName());
                         // Times are formatted in the user's locale and time zone, followed by the
                         // zone's display name. A missing date gives an empty string.
                         startTime = (RfqStruct.getStartDate() != null ? EPASSQPretty.toUQString(RfqStruct.getStartDate(), f.getLocale(), f.getTimeZone(), true, false) + " " + f.getTimeZoneDisplay() : "");

@@ -1155,10 +1155,9 @@ if (refs.isSupplierPreviewMode()){
 					String endTimeInLong="";	
 					String status ="";
 					if(rfx != null){
-						// Backslashes are escaped before single quotes. Reversing the order would
-						// double the backslashes added in front of the quotes.
-						rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(
-														EPASSQPrettyBase.escapeBackSlash(rfx.getName() )));
+						// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+						// the quoted script string.
+						rfxName = EPASSQPrettyBase.toUQString(rfx.getName());
 						
 						
 						// Each time is formatted in the user's locale and time zone and followed

@@ -979,10 +979,9 @@ public final class _wiz_5F_sp_5F_tree_5F_navigate extends HttpJspBase
                     String sEndMilli = "";
                     String sStatus = "";
                     if(currentRfx != null){
-                        // The name goes through escapeBackSlash before escapeSingleQuote. Swapping
-                        // the two would feed the quote escaper's output into the backslash
-                        // escaper.
-                        sTitle = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRfx.getName())));
+                        // The name is left unescaped here. The JavaScript encoder below escapes it for the
+                        // quoted script string.
+                        sTitle = EPASSQPrettyBase.toUQString(currentRfx.getName());
                         sStart = (currentRfx.getStartDate() != null) ? EPASSQPretty.toUQString(currentRfx.getStartDate(),
                             ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
                         sEnd = (currentRfx.getEndDate() != null) ? EPASSQPretty.toUQString(currentRfx.getEndDate(),

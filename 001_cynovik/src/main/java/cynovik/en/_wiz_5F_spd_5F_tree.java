@@ -741,9 +741,9 @@ if ( !EPASSUiHelpServices.isTutorialMode(ref) && ref.userDataContext.getRfqId() 
 	auctionStruct = EPASSUiRFQServices.getCurrentRFQ(ref, ref.userDataContext.getRfqId());
 	Integer temp;
 	if ( auctionStruct != null) {
-		// The name is inserted into a single-quoted script string. Backslashes are handled before
-		// single quotes so the quote handling is not undone.
-		rfxName = EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(auctionStruct.getName()));
+		// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+		// the quoted script string.
+		rfxName = auctionStruct.getName();
 		rfxName = EPASSQPrettyBase.toUQString(rfxName);
 		rfxStart = (auctionStruct.getStartDate()!=null)
             ? EPASSQPretty.toUQString(auctionStruct.getStartDate(),  ref.getLocale(), ref.getTimeZone(), true, false ) + " " + ref.getTimeZoneDisplay()

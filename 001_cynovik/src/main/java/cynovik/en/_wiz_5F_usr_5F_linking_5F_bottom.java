@@ -875,10 +875,9 @@ public final class _wiz_5F_usr_5F_linking_5F_bottom extends HttpJspBase
             
             if( auctionStruct != null ) {
                 
-                // Backslashes are escaped before single quotes, so the backslashes added for
-                // quotes are not doubled. For example, a\b'c becomes a\\b\'c. In the reverse order
-                // it would become a\\b\\'c.
-                rfx_Name = EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash( auctionStruct.getName() )) );
+                // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                // the quoted script string.
+                rfx_Name = EPASSQPrettyBase.toUQString( auctionStruct.getName() );
                 
                 // Dates are formatted in the user's locale and time zone, with the zone label
                 // appended. A missing date gives an empty string, not a placeholder.

@@ -935,9 +935,9 @@ if (!EPASSUiHelpServices.isTutorialMode(references) && references.userDataContex
 
         rfqStruct = EPASSUiRFQServices.getCurrentRFQ( references, references.userDataContext.getRfqId() );
         if (rfqStruct != null ) {
-        // Backslashes are escaped first, then single quotes. The result is encoded for JavaScript
-        // again when it is written into the print script.
-        rfqName = EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote( EPASSQPrettyBase.escapeBackSlash( rfqStruct.getName()) ));
+        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+        // the quoted script string.
+        rfqName = EPASSQPrettyBase.toUQString( rfqStruct.getName());
         // Formatted in the user's locale and time zone, with the time-zone display name appended.
         // Empty when the RFQ has no start date.
         rfqStartDate = (rfqStruct.getStartDate() != null) ? EPASSQPretty.toUQString(rfqStruct.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay():"";

@@ -879,11 +879,9 @@ public final class _zissou_5F_view_5F_all extends HttpJspBase implements JspClas
                 if (!EPASSUiHelpServices.isTutorialMode(refs) && refs.userDataContext.getRfqId() != null && EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(refs, new AuctionKeyImpl(refs.userDataContext.getRfqId()))) {
                     final AuctionStruct auctionStruct = EPASSUiRFQServices.getCurrentRFQ(refs, refs.userDataContext.getRfqId());
                     if (auctionStruct != null) {
-                        // The backslash pass runs before the single-quote pass. With a quote
-                        // escape that prefixes a backslash, the reverse order would double the new
-                        // backslash and the quote would end the script string. For example,
-                        // O'Neil\Co becomes O\'Neil\\Co.
-                        nameOfRFx = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(auctionStruct.getName())));
+                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                        // the quoted script string.
+                        nameOfRFx = EPASSQPrettyBase.toUQString(auctionStruct.getName());
                         // A missing start or end date prints as an empty string. A present one is
                         // formatted in the user's locale and time zone, followed by the zone's
                         // display name.

@@ -1872,9 +1872,9 @@ public final class _list_5F_lot extends HttpJspBase
 
 					if (rfq != null)
 					{
-						// Backslashes are escaped before single quotes. Done the other way round,
-						// the backslash added for each quote would itself be doubled.
-						_curRfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq.getName())));
+						// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+						// the quoted script string.
+						_curRfqName = EPASSQPrettyBase.toUQString(rfq.getName());
 
 						rfqStartTimeStr = rfq.getStartDate() != null ? EPASSQPretty.toUQString(rfq.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
 

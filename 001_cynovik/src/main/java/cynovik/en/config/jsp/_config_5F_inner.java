@@ -829,10 +829,9 @@ public final class _config_5F_inner extends HttpJspBase
           (references.userDataContext.getRfqId() != null) && (EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(references, new AuctionKeyImpl(references.userDataContext.getRfqId())))) {
           AuctionStruct currentRFQ = EPASSUiRFQServices.getCurrentRFQ(references, references.userDataContext.getRfqId());
           if (currentRFQ != null) {
-            // Backslashes are escaped before single quotes. If this order were swapped, and these
-            // calls add backslashes, the backslashes inserted in front of quotes would be doubled
-            // again.
-            rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+            // the quoted script string.
+            rfxName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
 
             // A missing start or end date leaves the display string empty. Otherwise it is the
             // formatted time followed by the zone display.

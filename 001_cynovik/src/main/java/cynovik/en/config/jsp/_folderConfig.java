@@ -992,9 +992,9 @@ public final class _folderConfig extends HttpJspBase
         String status_m = "";
 
         if (thisRfq != null) {
-            // The name is escaped here and passed again through the JavaScript encoder tag where
-            // it is printed.
-            rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(thisRfq.getName())));
+            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+            // the quoted script string.
+            rfxName = EPASSQPrettyBase.toUQString(thisRfq.getName());
             rfqOpenTime = (thisRfq.getStartDate() != null) ? (EPASSQPretty.toUQString(thisRfq.getStartDate(),
                     pageReferences.getLocale(),
                     pageReferences.getTimeZone(),

@@ -2993,8 +2993,9 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
           // null.
           if (aDO != null) {
 
-            // the name is escaped for use inside script string literals
-            rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(aDO.getName())));
+            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+            // the quoted script string.
+            rfqName = EPASSQPrettyBase.toUQString(aDO.getName());
 
             // Start and end are shown in the user's locale and time zone, with the zone name
             // appended. A null date gives an empty string.

@@ -2057,10 +2057,9 @@ if (!EPASSUiHelpServices.isTutorialMode(refs)
             String closeDateMilli = "";
             String rfqStatus = "";
         	if (rfq!=null){
-                // Backslashes are escaped before single quotes, so that the backslashes added for
-                // the quotes are not doubled. The result is JavaScript-encoded again when it is
-                // written.
-                rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq.getName())));
+                // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                // the quoted script string.
+                rfqName = EPASSQPrettyBase.toUQString(rfq.getName());
                 // Each date is formatted in the user's locale and time zone, followed by the time
                 // zone name. A missing date gives an empty string.
                 openDate = rfq.getStartDate() != null ? EPASSQPretty.toUQString(rfq.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "";

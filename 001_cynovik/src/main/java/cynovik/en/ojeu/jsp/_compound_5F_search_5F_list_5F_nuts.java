@@ -1570,10 +1570,9 @@ boolean isFixed = false;
 	    String displayStatus = "";
 	    if( rfxSDO != null )
 	    {
-		// Backslashes are escaped before single quotes. In the other order, the backslash added in
-		// front of each quote would itself be doubled. The result is passed through JavaScript
-		// encoding again when it is written out.
-		rfxName = EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote( EPASSQPrettyBase.escapeBackSlash( rfxSDO.getName() ) ) );
+		// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+		// the quoted script string.
+		rfxName = EPASSQPrettyBase.toUQString( rfxSDO.getName() );
 		displayStartTime = rfxSDO.getStartDate() != null?EPASSQPretty.toUQString( rfxSDO.getStartDate(), ec.getLocale(), ec.getTimeZone(), true, false)+" "+ec.getTimeZoneDisplay():"";
 		displayEndTime = rfxSDO.getEndDate() != null?EPASSQPretty.toUQString( rfxSDO.getEndDate(), ec.getLocale(), ec.getTimeZone(), true, false)+" "+ec.getTimeZoneDisplay():"";
 		if( rfxSDO.getEndDate() != null ) isFixed = true;

@@ -1956,9 +1956,9 @@ if (eventDuration != null) {
 		if (rfq != null )
 		{
 			
-			// Backslashes are escaped first. Reversing the two steps would also process whatever
-			// the quote escaping inserts.
-			rfqName = EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash( rfq.getName() ))); 
+			// The name is left unescaped here. The JavaScript encoding tag below escapes it for
+			// the quoted script string.
+			rfqName = EPASSQPrettyBase.toUQString( rfq.getName()); 
 			
 			openTime = ( rfq.getStartDate() != null ) ? EPASSQPretty.toUQString( rfq.getStartDate(), references.getLocale(), references.getTimeZone(), true, false ) + " " + references.getTimeZoneDisplay() : "";
 			endTime = ( rfq.getEndDate() != null ) ? EPASSQPretty.toUQString( rfq.getEndDate(), references.getLocale(), references.getTimeZone(), true, false ) + " " + references.getTimeZoneDisplay() : "";

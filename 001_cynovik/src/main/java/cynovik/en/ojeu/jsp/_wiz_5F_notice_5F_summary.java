@@ -2423,13 +2423,12 @@ public final class _wiz_5F_notice_5F_summary extends HttpJspBase
             EPASSUiRFQServices.getAuctionUiBusinessRules()
                 .canReadRFQ(references, new AuctionKeyImpl(references.userDataContext.getRfqId()))) {
 
-          // The RFX name is escaped for backslashes and single quotes before display. It is
-          // JavaScript-encoded again when written below.
+          // The RFX name is left unescaped here. It is JavaScript-encoded when written below.
           AuctionStruct auction = EPASSUiRFQServices.getCurrentRFQ(references, references.userDataContext.getRfqId());
           String rfxName = "", startTime = "", endTime = "", endTimeMillis = "", rfxStatus = "";
 
           if (auction != null) {
-            rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(auction.getName())));
+            rfxName = EPASSQPrettyBase.toUQString(auction.getName());
             startTime = auction.getStartDate() != null
                 ? EPASSQPretty.toUQString(auction.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay()
                 : "";

@@ -1565,9 +1565,9 @@ private static final char[] _jsp_string148 = "\";\n\n\t//Add the hidden variable
           String jsRFQCloseDateLong = "";
           String jsRFQStatus = "";
           if (rfx != null) {
-            // Backslashes are escaped before single quotes, so the backslashes added for the
-            // quotes are not doubled.
-            jsRFXName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfx.getName())));
+            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+            // the quoted script string.
+            jsRFXName = EPASSQPrettyBase.toUQString(rfx.getName());
             // Start and end dates use the user's locale and time zone, with the zone name
             // appended. A missing date gives an empty string.
             jsRFQOpenDate = rfx.getStartDate() != null

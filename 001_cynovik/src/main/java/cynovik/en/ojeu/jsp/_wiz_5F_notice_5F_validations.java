@@ -1161,7 +1161,7 @@ _jspx_out.write(jspText148);
  
         	if (rfx != null)
         	{
-        		rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfx.getName())));
+        		rfxName = EPASSQPrettyBase.toUQString(rfx.getName());
 
 				Date dt = rfx.getStartDate();
 				if (dt != null) {

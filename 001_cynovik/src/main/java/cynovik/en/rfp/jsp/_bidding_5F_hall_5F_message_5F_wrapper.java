@@ -1041,10 +1041,9 @@ public final class _bidding_5F_hall_5F_message_5F_wrapper extends HttpJspBase im
                     rfx = EPASSUiRFQServices.getCurrentRFQ(ref,
                         ref.userDataContext.getRfqId());
                     if (rfx != null) {
-                        // Backslashes are escaped before single quotes, so the backslash added
-                        // before a quote is not escaped a second time. The name lands inside a
-                        // single-quoted JavaScript string.
-                        rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfx.getName())));
+                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+                        // the quoted script string.
+                        rfxName = EPASSQPrettyBase.toUQString(rfx.getName());
                         initialStartTimeString = (rfx.getStartDate() != null) ? EPASSQPretty.toUQString(rfx.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : ("");
                         endTimeString = (rfx.getEndDate() != null) ? EPASSQPretty.toUQString(rfx.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : ("");
                         if (rfx.getEndDate() != null) {

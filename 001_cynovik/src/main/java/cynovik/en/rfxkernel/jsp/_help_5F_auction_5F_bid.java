@@ -1079,9 +1079,9 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
         // arguments.
         if (rfq != null)
         {
-            // Backslashes are escaped before single quotes so the quote escapes are not doubled.
-            // For example, a'b\c becomes a\'b\\c.
-            rfqNameUQ = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq.getName())));
+            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+            // the quoted script string.
+            rfqNameUQ = EPASSQPrettyBase.toUQString(rfq.getName());
             rfqOpenTime = ((rfq.getStartDate() == null) ? "" : (EPASSQPretty.toUQString(rfq.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay()));
             endTimeStr = ((rfq.getEndDate() == null) ? "" : (EPASSQPretty.toUQString(rfq.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay()));
             if(rfq.getEndDate() != null)

@@ -2537,10 +2537,9 @@ out.write(_jsp_string177);
         String auctionStatus = "";
         
         if (rfxStruct != null) {
-            // Backslashes are escaped before single quotes so the backslash added in front of a
-            // quote is not doubled. For example, a'b\c becomes a'b\\c and then a\'b\\c; the
-            // reverse order would give a\\'b\\c.
-            rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfxStruct.getName())));
+            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
+            // the quoted script string.
+            rfxName = EPASSQPrettyBase.toUQString(rfxStruct.getName());
             startDate = (rfxStruct.getStartDate() != null)
                 ? (EPASSQPretty.toUQString(rfxStruct.getStartDate(),
                     access.getLocale(), access.getTimeZone(),

@@ -3192,7 +3192,7 @@ public final class _wiz_5F_rfx_5F_unapproval_5F_supplier extends HttpJspBase imp
                     AuctionStruct currentRFQ = EPASSUiRFQServices.getCurrentRFQ(references, references.userDataContext.getRfqId());
                     // With no current RFX all values stay empty strings.
                     if (currentRFQ != null) {
-                        auctionName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+                        auctionName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
 
                         // Times are formatted with the user's locale and time zone, then a space
                         // and the zone name. A missing date gives an empty string.
