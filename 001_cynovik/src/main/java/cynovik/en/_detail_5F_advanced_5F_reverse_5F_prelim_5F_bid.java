@@ -1492,7 +1492,7 @@ if( !( references.isPrintPage()) ) {
       out.write(_jsp_string125);
   String tbltag = "actiontitleborder";
 	if(references.userDataContext.isNetscape()) { 
-      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=");
+      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='");
       out.print(tbltag);
       out.write('\'');
       out.write('>');

@@ -5982,7 +5982,7 @@ public final class _detail_5F_bid_5F_reverse
             out.write(_jsp_string400);
             if (references.userDataContext.isNetscape())
             {
-              out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+              out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
             }
             else
             {

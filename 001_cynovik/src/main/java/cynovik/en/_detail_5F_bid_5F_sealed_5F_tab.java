@@ -976,7 +976,7 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
                         if (m.userDataContext.isNetscape()) {
 
                             out.write(
-                                    "<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+                                    "<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                         } else {
                             out.write(
                                     "<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");

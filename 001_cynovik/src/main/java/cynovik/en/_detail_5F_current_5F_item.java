@@ -2507,7 +2507,7 @@ public Integer checkItemChangeEvent(EPASSReferences refs,String paramName)
                         out.print("actionbar_form");
                         out.write(_jsp_string147);
                         if (refs.userDataContext.isNetscape()) {
-                            out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+                            out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                         } else {
                             out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                         }

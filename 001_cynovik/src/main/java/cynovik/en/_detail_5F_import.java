@@ -2973,7 +2973,7 @@ public final class _detail_5F_import
                             out.print("actionbar_form");
                             out.write(_jsp_string162);
                             if (references.userDataContext.isNetscape()) {
-                                out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+                                out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                             } else {
                                 out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                             }

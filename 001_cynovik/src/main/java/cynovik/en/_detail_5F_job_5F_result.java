@@ -1107,7 +1107,7 @@ int defaultTabIndex = 0;
 
                     if ( udc.isNetscape() )
                     {
-                      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+                      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                     }
                     else
                     {

@@ -1338,7 +1338,7 @@ _jspx_th_esapi_encodeForJavaScript_5.release();
 
  if( references.userDataContext.isNetscape() ){
  
-   out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+   out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 
  }else{
  

@@ -1179,7 +1179,7 @@ _jspx_out.write(text74);
   if (refs.userDataContext.isNetscape()) {
 
 // Netscape and other browsers get separately written table openings for the action bar.
-_jspx_out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+_jspx_out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                                         }
     else {
 _jspx_out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");

@@ -1280,7 +1280,7 @@ if (ref.getAttribute("IS_DHTML") == null ) {
 	// Netscape and other browsers get separate table opening tags.
 	if (ref.userDataContext.isNetscape()){
 
-      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='"+cellpadding+"' class=actiontitleborder'>");
+      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='"+cellpadding+"' class='actiontitleborder'>");
 
 	}else{
 

@@ -1417,7 +1417,7 @@ public final class _detail_5F_tree_5F_search_5F_form_5F_buttons extends HttpJspB
                         }
                         out.write(_detail_5F_tree_5F_search_5F_form_5F_buttons.text68);
                         if (ep.userDataContext.isNetscape()) {
-                            out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+                            out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                         } else {
                             out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                         }

@@ -1729,10 +1729,10 @@ public final class _list_5F_assign_5F_to_5F_event extends HttpJspBase implements
                         out.write(DEBUG_RULERS_DIV);
                         out.print("actionbar_form");
                         out.write(DEBUG_RULERS_DIV_END);
-                        // isNetscape() browsers get a different opening table tag and skip the
+                        // isNetscape() browsers get their own opening table tag and skip the
                         // shade and ruler rows below.
                         if (refs.userDataContext.isNetscape()) {
-                            out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+                            out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                         } else {
                             out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                         }

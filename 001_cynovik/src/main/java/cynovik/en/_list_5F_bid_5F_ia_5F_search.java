@@ -1231,7 +1231,7 @@ public final class _list_5F_bid_5F_ia_5F_search
                 out.print("actionbar_form");
                 out.write(_jsp_string78);
                 if (ep.userDataContext.isNetscape()) {
-                    out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+                    out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                 } else {
                     out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                 }

@@ -2997,7 +2997,7 @@ throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteE
                         out.print("actionbar_form");
                         out.write(_jsp_string127);
                         if (references.userDataContext.isNetscape()) {
-                            out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+                            out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                         } else {
                             out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                         }

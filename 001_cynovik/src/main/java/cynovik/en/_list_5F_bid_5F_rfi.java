@@ -1952,7 +1952,7 @@ public final class _list_5F_bid_5F_rfi extends HttpJspBase implements JspClassIn
     out.write(_jsp_string104);
 
     if (ep.userDataContext.isNetscape())
-        out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+        out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
     else
         out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
     out.write(_jsp_string105);

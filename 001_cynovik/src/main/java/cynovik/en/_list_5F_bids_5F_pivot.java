@@ -1063,7 +1063,7 @@ out.write(DEBUG_RULERS_DIV_ONMOUSEOVER);
 out.write(DEBUG_RULERS_DIV_ELSE_END);
                 if (ref.userDataContext.isNetscape())
             {
-out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
             }
             else
             {

@@ -1798,7 +1798,7 @@ if (ref.getAttribute("IS_DHTML") == null){
         out.print(htmlFilterObject == null ? "actionbar_form" : "actionbar_form");
         out.write(_jsp_part97);
           if (ref.userDataContext.isNetscape()) {
-          out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=");
+          out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='");
           out.write("actiontitleborder");
           out.write("'>");
         }

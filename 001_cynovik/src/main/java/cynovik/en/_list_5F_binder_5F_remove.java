@@ -1260,7 +1260,7 @@ public final class _list_5F_binder_5F_remove
             out.write(TEXT_93);
             
             if (references.userDataContext.isNetscape()) {
-              out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+              out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
             }
             else
             {

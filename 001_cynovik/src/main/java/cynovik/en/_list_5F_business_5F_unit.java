@@ -2003,7 +2003,7 @@ public final class _list_5F_business_5F_unit extends com.ibm.ws.jsp.runtime.Http
                         ((JspWriter)out).print("actionbar_form");
                         ((JspWriter)out).write(_list_5F_business_5F_unit._jsp_string154);
                         if (reference.userDataContext.isNetscape()) {
-                            ((JspWriter)out).write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+                            ((JspWriter)out).write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                         }
                         else {
                             ((JspWriter)out).write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");

@@ -1849,7 +1849,7 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 						// string to disable overflow in Mac/FF
 						if (RFx.userDataContext.isNetscape()) {
 							out
-									.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+									.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 						} else {
 							out
 									.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");

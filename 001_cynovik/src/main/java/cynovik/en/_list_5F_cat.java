@@ -2336,7 +2336,7 @@ public final class _list_5F_cat extends HttpJspBase implements JspClassInformati
                         out.print("actionbar_form");
                         out.write(_jspx_html_98);
                         if (ref.userDataContext.isNetscape()) {
-                            out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+                            out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                         } else {
                             out.write(
                                     "<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");

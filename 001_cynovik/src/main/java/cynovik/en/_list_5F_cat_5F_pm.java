@@ -1705,7 +1705,7 @@ public final class _list_5F_cat_5F_pm
                 out.write(_jsp_string99);
 
             if (references.userDataContext.isNetscape()) {
-                out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+                out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
             } else {
                 out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
             }

@@ -1394,7 +1394,7 @@ public final class _list_5F_category extends HttpJspBase
             out.write(_jsp_string123);
 
             if ( reference.userDataContext.isNetscape() ) {
-              out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+              out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
             } else {
               out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
             }

@@ -1405,7 +1405,7 @@ public final class _list_5F_constraints extends HttpJspBase implements JspClassI
 
 						if (ref.userDataContext.isNetscape()) {
 							out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0'"
-									+ " class=actiontitleborder'>");
+									+ " class='actiontitleborder'>");
 						} else {
 							out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0'"
 									+ " class='actiontitleborder'>");

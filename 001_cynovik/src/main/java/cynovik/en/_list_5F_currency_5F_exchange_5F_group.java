@@ -1766,7 +1766,7 @@ if (!ref.isPrintPage()) {
     out.write( _jsp_string104);
 	
 	if ( userDataContext.isNetscape() ){
-		out.write( "<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+		out.write( "<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 	} else {
 		out.write( "<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 	}

@@ -1135,7 +1135,7 @@ public final class _list_5F_data_5F_def_5F_search extends
 						out.write(_list_5F_data_5F_def_5F_search.TEXT_95);
 
 						if (references.userDataContext.isNetscape()) {
-							out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+							out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 						} else {
 							out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 						}

@@ -1585,7 +1585,7 @@ _jspx_th__jspx_TagHandler_4.release();
 
                 if( references.userDataContext.isNetscape() ){
                 
-            _jspx_out.write( "<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>" );
+            _jspx_out.write( "<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>" );
             
                 }else{
                 

@@ -1867,7 +1867,7 @@ public final class _list_5F_event extends HttpJspBase implements JspClassInforma
             out.write(_jsp_string112);
             if (references.userDataContext.isNetscape())
             {
-              out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+              out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
             }
             else
             {

@@ -1055,7 +1055,7 @@ if (jspLogger == null && loggerName == null) {
         out.write(text79);
      if ( ref.userDataContext.isNetscape() )
     { 
-          out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");  
+          out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");  
     }
     else
     {

@@ -3113,7 +3113,7 @@ if(epassRef.getAttribute("IS_DHTML") == null) {
       out.print("actionbar_form");
     out.write(_jsp_string240);
       if (epassRef.userDataContext.isNetscape()) { 
-    out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>"); 
+    out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>"); 
       } 
       else { 
     out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>" ); 

@@ -1132,7 +1132,7 @@ formName = "actionbar_form";
 			out.print( formName );
 			out.write(_jsp_string108);
  if (references.userDataContext.isNetscape()) {
-			out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+			out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 } else {
 			out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 }

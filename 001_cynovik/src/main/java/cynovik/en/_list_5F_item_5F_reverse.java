@@ -2528,7 +2528,7 @@ out.print("rit");
       out.write(_jsp_string109);
   if (x_References.userDataContext.isNetscape())
   {
-      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
       }
 else
 {

@@ -1130,7 +1130,7 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
                   out.print("actionbar_form");
                   out.write(".debugRulers.value' >\" );\n    } else {\n        document.write( \"<div id='actionbar' class='actionbar'  style='visiblity:hidden;z-index:2;'>\" );\n    }\n}\n</script>\n");
                   if (h.userDataContext.isNetscape()) {
-                     out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+                     out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                   } else {
                      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                   }

@@ -1077,7 +1077,7 @@ out.print("actionbar_form");
 out.write(text86);
 out.print("actionbar_form");
 out.write(text87);
-if (references.userDataContext.isNetscape()) { out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>"); } else { out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>"); }
+if (references.userDataContext.isNetscape()) { out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>"); } else { out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>"); }
 out.write(text88);
 out.print(references.getUserPath() + "img/");
 out.write(text89);

@@ -1500,7 +1500,7 @@ public final class _list_5F_link_5F_supplier_5F_to_5F_item extends HttpJspBase i
 						out.print(formName);
 						out.write(_jsp_string84);
 						if (ref.userDataContext.isNetscape()) {
-							out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+							out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 						} else {
 							out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 						}

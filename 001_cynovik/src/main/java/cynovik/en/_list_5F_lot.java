@@ -1198,7 +1198,7 @@ public final class _list_5F_lot extends HttpJspBase implements JspClassInformati
 							out.print("actionbar_form");
 							out.write(TEXT_95);
 							if (epassRef.userDataContext.isNetscape()) {
-								out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+								out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 							} else {
 								out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 							}

@@ -1672,7 +1672,7 @@ out.write( _jsp_string97 );
 out.print( "actionbar_form" );
 out.write( _jsp_string98 );
 if( ref.userDataContext.isNetscape() ){                    
-     out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+     out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 }else{
     out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 }

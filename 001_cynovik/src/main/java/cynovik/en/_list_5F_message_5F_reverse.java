@@ -1696,7 +1696,7 @@ public final class _list_5F_message_5F_reverse extends HttpJspBase implements Js
                         out.print("actionbar_form");
                         out.write(_jsp_string97);
                         if (references.userDataContext.isNetscape()) {
-                            out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+                            out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                         } else {
                             out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                         }

@@ -1538,7 +1538,7 @@ public final class _list_5F_message_5F_template extends HttpJspBase
 						out.write(_jsp_string99);
 						if (refs.userDataContext.isNetscape()) {
 							out
-									.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+									.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 						} else {
 							out
 									.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");

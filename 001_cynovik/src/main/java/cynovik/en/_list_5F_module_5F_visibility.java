@@ -811,7 +811,7 @@ public final class _list_5F_module_5F_visibility extends HttpJspBase
 
 						if (references.userDataContext.isNetscape())
 						{
-							out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+							out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 						}
 						else
 						{

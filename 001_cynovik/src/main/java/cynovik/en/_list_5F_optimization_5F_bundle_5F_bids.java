@@ -1251,7 +1251,7 @@ out.write(NEWLINE);
                 out.write(ACTIONBAR_DIV_SCRIPT_END);
                 if (epassRef.userDataContext.isNetscape())
                 {
-                    out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+                    out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                 }
                 else
                 {

@@ -935,7 +935,7 @@ int activeTabIndex = 0;
 		
 		if( epassRefs.userDataContext.isNetscape() )
 		{
-			out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+			out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 		}
 		else
 		{

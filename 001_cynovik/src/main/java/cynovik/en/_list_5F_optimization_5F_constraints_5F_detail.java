@@ -1201,7 +1201,7 @@ if(er.getAttribute("IS_DHTML") == null)
 
           if (er.userDataContext.isNetscape())
           {
-                out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+                out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
           }
           else
           {

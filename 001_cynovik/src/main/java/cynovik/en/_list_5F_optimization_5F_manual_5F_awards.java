@@ -917,7 +917,7 @@ Boolean showMaxButton = null;
 						__jsp__out.print( "actionbar_form");
 						__jsp__out.write( _jsp_string88);
 						if ( references.userDataContext.isNetscape() ){ 
-							__jsp__out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+							__jsp__out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 						}else{
 							__jsp__out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 						}

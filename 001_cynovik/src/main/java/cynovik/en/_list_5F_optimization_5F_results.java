@@ -1163,7 +1163,7 @@ if ( !refs.isPrintPage() ) {
 
 if ( refs.userDataContext.isNetscape() ) {
 
-    out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+    out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 
 }
 else {

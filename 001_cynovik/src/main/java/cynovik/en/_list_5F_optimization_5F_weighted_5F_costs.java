@@ -1125,7 +1125,7 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
                   ((JspWriter)out).print("actionbar_form");
                   ((JspWriter)out).write(literal88);
                   if (global.userDataContext.isNetscape()) {
-                     ((JspWriter)out).write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+                     ((JspWriter)out).write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                   } else {
                      ((JspWriter)out).write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                   }

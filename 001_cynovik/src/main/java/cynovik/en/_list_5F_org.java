@@ -1875,7 +1875,7 @@ public final class _list_5F_org extends HttpJspBase implements JspClassInformati
                         out.print("actionbar_form");
                         out.write(_jsp_string105);
                         if (ref.userDataContext.isNetscape()) {
-                            out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+                            out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                         } else {
                             out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                         }

@@ -1133,7 +1133,7 @@ out.write(_XSP_101);
 
 if (refs.userDataContext.isNetscape()) {
 
-out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' ");out.write("class=actiontitleborder'>");
+out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' ");out.write("class='actiontitleborder'>");
 } else {
 out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' ");out.write("class='actiontitleborder'>");
 }

@@ -1304,7 +1304,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
     out.write( _jsp_string84 );
 
 		if(ref.userDataContext.isNetscape()) {
-			out.write( "<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>" );
+			out.write( "<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>" );
 		} else {
 			out.write( "<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>" );
 		}

@@ -1286,7 +1286,7 @@ if(!references.isPrintPage()) { 		// not printing page
  out.write(_jsp_string101);
 
 			if (references.userDataContext.isNetscape()) {
- out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+ out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 			} else {
  out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 			}

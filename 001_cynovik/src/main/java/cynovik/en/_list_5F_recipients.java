@@ -1463,7 +1463,7 @@ request.setCharacterEncoding("UTF-8");
       out.print ("actionbar_form");
       out.write(_jsp_string90);
  if ( ref.userDataContext.isNetscape() ) { 
-      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
  } else { 
       out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
  } 

@@ -1326,7 +1326,7 @@ if (refs.getAttribute("IS_DHTML") == null) {
 
             // Both branches open the same action bar table. Netscape gets its own literal.
             if (refs.userDataContext.isNetscape()) {
-      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
             } else {
       out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
             }

@@ -1205,7 +1205,7 @@ if ( !ref.isPrintPage())
             out.print("actionbar_form");
       out.write(textChunk98);
 
-    if (ref.userDataContext.isNetscape()) out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+    if (ref.userDataContext.isNetscape()) out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
     else out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 
       out.write(textChunk99);

@@ -2055,7 +2055,7 @@ out.print("actionbar_form");
 out.write(_jsp_string115);
   if( refs.userDataContext.isNetscape() )
       {
-out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
       }
       else
       {

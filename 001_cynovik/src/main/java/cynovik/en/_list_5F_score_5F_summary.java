@@ -1749,7 +1749,7 @@ public final class _list_5F_score_5F_summary extends HttpJspBase implements JspC
 						out.print("actionbar_form");
 						out.write(_jsp_string77);
 						if (REF.userDataContext.isNetscape()) {
-							out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+							out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 						} else {
 							out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 						}

@@ -1163,7 +1163,7 @@ if ( ea.getAttribute("IS_DHTML") == null ){
       out.print((String)"actionbar_form");
       out.write(_jsp_string84);
 if (ea.userDataContext.isNetscape()) {
-      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 }else{
       out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 }

@@ -1052,7 +1052,7 @@ public final class _list_5F_selected_5F_items extends HttpJspBase implements Jsp
                         out.print("actionbar_form");
                         out.write(_jsp_string81);
                         if (userDataContext.isNetscape()) {
-                            out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+                            out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                         } else out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                         out.write(_jsp_string82);
                         out.print(epassReferences.getUserPath() + "img/");

@@ -1244,7 +1244,7 @@ out.write(_jsp_string66 );out.print("img/");out.write(_jsp_string67 );out.print(
 out.write(_jsp_string78 );out.print("actionbar_form");out.write(_jsp_string79 );out.print("actionbar_form");out.write(_jsp_string80 );out.print("actionbar_form");out.write(_jsp_string81 );
 		if (_EPASS_THIS.userDataContext.isNetscape())
 		{ 
-			out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+			out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 		}
 		else
 		{

@@ -1241,7 +1241,7 @@ if( !references.isPrintPage() ) {
 			out.print("actionbar_form");
 			out.write(jspText81);
 if (references.userDataContext.isNetscape()) {
-				out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+				out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 	}
 	else {
 					out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");

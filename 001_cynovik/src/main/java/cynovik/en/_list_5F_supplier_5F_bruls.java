@@ -1374,7 +1374,7 @@ public final class _list_5F_supplier_5F_bruls extends HttpJspBase implements Jsp
                         if (references.userDataContext.isNetscape())
                         {
                             // Netscape users get this variant of the toolbar table opening tag.
-                            out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+                            out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                         }
                         else
                         {

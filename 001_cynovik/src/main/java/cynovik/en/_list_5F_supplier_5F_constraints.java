@@ -1309,7 +1309,7 @@ if( st.getValue( request, "INNER_PAGE" ) != null )
 	out.write(_jspx_html_98);
 	
                     if (userReferences.userDataContext.isNetscape()) {
-        out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+        out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
     } else {
         out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
     }

@@ -838,7 +838,7 @@ public final class _list_5F_supplier_5F_ia_5F_search
 
             boolean bnetscape = r.userDataContext.isNetscape();
             if (bnetscape) {
-              out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+              out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
             } else {
               out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
             }

@@ -1528,7 +1528,7 @@ public final class _list_5F_supplier_5F_search extends HttpJspBase
             out.print("actionbar_form");out.write(_jspx_html96);out.print("actionbar_form");
             out.write(_jspx_html97);out.print("actionbar_form");out.write(_jspx_html98);
             if (_ref.userDataContext.isNetscape())
-              out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+              out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
             else {
               out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
             }

@@ -1612,7 +1612,7 @@ if (profileProcessor.bCurrentItemDeleted)
       out.write(text124);
             if (rf.userDataContext.isNetscape())
             {
-                out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+                out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
             }
             else
             {

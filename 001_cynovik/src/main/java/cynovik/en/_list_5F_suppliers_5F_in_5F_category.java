@@ -1648,7 +1648,7 @@ out.print("actionbar_form");
 out.write(textChunk146);
  if ( ep.userDataContext.isNetscape() ) 
       { 
-out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
  } 
      else
  { 

@@ -1357,7 +1357,7 @@ public final class _list_5F_suspend_5F_suppliers extends HttpJspBase implements 
 						out.write(text89);
 					
 						if ( references.userDataContext.isNetscape() ) {
-							out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+							out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 						} else {
 							out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 						}

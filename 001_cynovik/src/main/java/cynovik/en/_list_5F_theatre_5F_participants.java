@@ -965,7 +965,7 @@ public final class _list_5F_theatre_5F_participants extends HttpJspBase implemen
                         _jspx_out.print("actionbar_form");
                         _jspx_out.write(_jsp_string115);
                         if (refs.userDataContext.isNetscape()) {
-                            _jspx_out.write("<table width='100%\' height='25\' border='0\' cellspacing='0\' cellpadding='0\' class=actiontitleborder'>");
+                            _jspx_out.write("<table width='100%\' height='25\' border='0\' cellspacing='0\' cellpadding='0\' class='actiontitleborder'>");
                         } else {
                             _jspx_out.write("<table width='100%\' height='25\' border='0\' cellspacing='0\' cellpadding='0\' class='actiontitleborder'>");
                         }

@@ -1372,7 +1372,7 @@ out.print("actionbar_form");
 out.print("actionbar_form");
 			out.write(literal88);
 			if (prf.userDataContext.isNetscape()) {
-				out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+				out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 			} else {
 				out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 			}

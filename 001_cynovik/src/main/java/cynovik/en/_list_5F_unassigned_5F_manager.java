@@ -1138,7 +1138,7 @@ public String _ACTIONBAR_createTabItemACTIVE(String label, JspWriter out ) {
                         out.print("actionbar_form");
                         out.write(_jsp_string90);
                         if (references.userDataContext.isNetscape()) {
-                            out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+                            out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                         } else {
                             out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                         }

@@ -1590,7 +1590,7 @@ _jspx_out.write(chunk42);
 	_jspx_out.print("actionbar_form");
 	_jspx_out.write(chunk90);
 	if (ref.userDataContext.isNetscape()) {
-            _jspx_out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+            _jspx_out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                     } else {
             _jspx_out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");                                           
                     }

@@ -1135,11 +1135,11 @@ try{
       out.print("actionbar_form");
       out.write(".debugRulers.value' >\" );\n    } else {\n        document.write( \"<div id='actionbar' class='actionbar'  style='visiblity:hidden;z-index:2;'>\" );\n    }\n}\n</script>\n");
 
-      // Netscape gets a table tag with a different class attribute. It also skips the shade row,
+      // Netscape gets its own table tag. It also skips the shade row,
       // the user action rows and the header ruler script below.
       if (ref.userDataContext.isNetscape()) 
       {
-      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
       }
       else
       {

@@ -1603,9 +1603,8 @@ public final class _partner_5F_profile_5F_category_5F_selection extends
 						out.print("actionbar_form");
 						out.write(_jspx_html_text_101);
 						if (refs.userDataContext.isNetscape()) {
-							// Both table variants have the same layout and differ only in the
-							// class attribute markup for Netscape.
-							out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+							// Both table variants write the same markup.
+							out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 						} else {
 							out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 						}

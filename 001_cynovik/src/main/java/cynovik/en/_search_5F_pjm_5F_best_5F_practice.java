@@ -916,7 +916,7 @@ out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpaddin
 	    }
 		else {
  
-out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=" );}
+out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='" );}
 
 out.write("actiontitleborder'>" ); 
 out.write(_jsp_string103); out.print( references.getUserPath() + "img/" ); out.write(_jsp_string104); out.print( layerName ); out.write(_jsp_string105); 

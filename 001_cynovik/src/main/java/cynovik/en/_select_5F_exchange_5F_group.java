@@ -815,7 +815,7 @@ if (!references.isPrintPage()) {
 
 if (references.userDataContext.isNetscape()) {
 
-                out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+                out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 
 } else {
 

@@ -1329,7 +1329,7 @@ if (ref.getAttribute("IS_DHTML") == null) {
 			out.write(_jsp_string87);
 			
 	if(ref.userDataContext.isNetscape()) {
-			out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+			out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 	} else {
 			out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 	}

@@ -1943,7 +1943,7 @@ out.print("actionbar_form");
 out.write(textChunk106);
 
 	if(userDataContext.isNetscape()) {
-		out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+		out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 	} else {
 		out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 	}

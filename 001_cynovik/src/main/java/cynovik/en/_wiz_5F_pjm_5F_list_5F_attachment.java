@@ -2455,7 +2455,7 @@ if(  ! references.isPrintPage() ){
 
 	// This opens the action bar table; the markup depends on the browser flag in the user context.
 	if(references.userDataContext.isNetscape()) {
-		(out).write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+		(out).write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 	} else {
 		(out).write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 	}

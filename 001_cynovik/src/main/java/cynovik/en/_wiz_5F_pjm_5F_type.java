@@ -1191,7 +1191,7 @@ public final class _wiz_5F_pjm_5F_type extends HttpJspBase implements JspClassIn
 		out.write(_jsp_string80);
 	
 								if (ref.userDataContext.isNetscape()){
-		out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+		out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 		}else{
 		out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 		}

@@ -2295,7 +2295,7 @@ public final class _wiz_5F_pjm_5F_unapproval_5F_supplier extends HttpJspBase
       out.print( "actionbar_form" );
       out.write(_jsp_string161, 0,_jsp_string161.length);
   if (ref.userDataContext.isNetscape()) {
-      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
   } else {
       out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
   }

@@ -2776,7 +2776,7 @@ public final class _wiz_5F_rfx_5F_approval extends HttpJspBase
               out.print("actionbar_form");
               out.write(_jsp_string167);
               if (ref.userDataContext.isNetscape())
-                out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+                out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
               else {
                 out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
               }

@@ -1047,7 +1047,7 @@ public final class _wiz_5F_rfx_5F_approval_5F_from_5F_rfi
             out.write(text83);
 
             if (ep.userDataContext.isNetscape() ) {
-              out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+              out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
             }
             else {
               out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");

@@ -2279,7 +2279,7 @@ Boolean showMaxButton = null;
                         jspwriter.print("actionbar_form");
                         jspwriter.write(_jsp_string211);
                         if (references.userDataContext.isNetscape()) {
-                            jspwriter.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+                            jspwriter.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                         } else {
                             jspwriter.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                         }

@@ -1875,7 +1875,7 @@ Integer getXRateDecimals( EPASSReferences eRef, AuctionStruct rfq )
 				        out.print("actionbar_form");
 				        out.write(_jsp_string121);
 				        if (eRef.userDataContext.isNetscape()) {
-				            out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+				            out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 				        } else {
 				            out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 				        }

@@ -1473,7 +1473,7 @@ String editorWidthAlert = ESAPI.encoder().encodeForJavaScript(references.convert
 	      out.write(text79);
 	if( references.userDataContext.isNetscape() )
 	{
-	      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+	      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 	}
 	else
 	{

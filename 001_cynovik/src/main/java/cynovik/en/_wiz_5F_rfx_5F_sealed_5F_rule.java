@@ -2189,7 +2189,7 @@ public final class _wiz_5F_rfx_5F_sealed_5F_rule
 
 	if (references.userDataContext.isNetscape()){
 
-			out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+			out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 
 	}else{
 

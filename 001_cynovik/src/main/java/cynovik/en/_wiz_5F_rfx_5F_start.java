@@ -5500,7 +5500,7 @@ public String _ACTIONBAR_createTabItemACTIVE(String name_old, JspWriter writer)
                             out.write(_jsp_string279);
 
                             if (refs.userDataContext.isNetscape()) {
-                                out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+                                out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                             } else {
                                 out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                             }

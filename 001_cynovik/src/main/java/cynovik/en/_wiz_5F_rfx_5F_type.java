@@ -1374,7 +1374,7 @@ if (references.getAttribute("IS_DHTML") == null) {
 	((JspWriter) out).write(X_Statics.DEBUG_RULERS_DIV_END);
 
 		if (userDataContext.isNetscape()){
-	((JspWriter) out).write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+	((JspWriter) out).write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 	
 		}
 		else{

@@ -1072,7 +1072,7 @@ AuditManager.getInstance().initAuditContext(sessionService);
 		if(userDataContext.isNetscape()){
 
 	      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' " +
-	                                    "class=actiontitleborder'>");
+	                                    "class='actiontitleborder'>");
 
 		}else{
 

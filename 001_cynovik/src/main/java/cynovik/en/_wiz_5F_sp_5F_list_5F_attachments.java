@@ -2120,7 +2120,7 @@ if (references.getAttribute("IS_DHTML") == null) {
 
 		if ( references.userDataContext.isNetscape() ) { 
 			
-      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 
 		} else { 
 			

@@ -1222,7 +1222,7 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                         out.write(_jsp__76);
         
                         if (f.userDataContext.isNetscape()) {
-                            out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder\'>");
+                            out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder\'>");
                         } else {
                             out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                         }

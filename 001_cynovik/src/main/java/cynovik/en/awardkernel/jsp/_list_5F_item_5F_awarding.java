@@ -1943,7 +1943,7 @@ public final class _list_5F_item_5F_awarding extends HttpJspBase implements JspC
 			out.write(TEXT_177);
 			if (ref.userDataContext.isNetscape())
 					{
-			out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+			out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 	
 			} else { 
 			out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");

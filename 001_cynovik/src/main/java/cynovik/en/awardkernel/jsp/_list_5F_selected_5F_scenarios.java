@@ -1183,7 +1183,7 @@ if ( ref.getAttribute("IS_DHTML") == null ) {
 	// Chooses the table opening tag for the action bar depending on whether the user's browser is
 	// reported as Netscape.
 	if ( ref.userDataContext.isNetscape() ) {
-		out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+		out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 	} else {
 		out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 	}

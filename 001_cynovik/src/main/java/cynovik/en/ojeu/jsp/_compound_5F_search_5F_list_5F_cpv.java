@@ -1668,7 +1668,7 @@ if (!refs.isPrintPage() ){
       out.print( "actionbar_form" );
       out.write(text111);
 if ( refs.userDataContext.isNetscape() ){
-      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
  }else{
       out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
  }

@@ -1237,7 +1237,7 @@ if( !ec.isPrintPage() ) {
       out.write(actionbarEnd);
 
 if( ec.userDataContext.isNetscape() ) {
-      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 } else {
       out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 }

@@ -1805,7 +1805,7 @@ Boolean userRealName = globalData.getGuest();
       out.print( "actionbar_form" );
       out.write(_jspxp_const_block_100);
       if (ref.userDataContext.isNetscape()) {
-      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
       } else {
       out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
       }     

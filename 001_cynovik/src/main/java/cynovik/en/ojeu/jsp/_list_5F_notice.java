@@ -1185,7 +1185,7 @@ annotationHelper.doPreDestroy(_jspx_th_esapi_encodeForHTMLAttribute_0);
     out.print("actionbar_form");
     out.write(TEXT_70);
   
-            if( ref.userDataContext.isNetscape() ) out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+            if( ref.userDataContext.isNetscape() ) out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
             else out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 
     out.write(TEXT_71);

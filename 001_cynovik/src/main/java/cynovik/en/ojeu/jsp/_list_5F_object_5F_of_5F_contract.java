@@ -875,7 +875,7 @@ public final class _list_5F_object_5F_of_5F_contract extends HttpJspBase impleme
                         out.write(DEBUG_RULERS_DIV_TAIL);
                         if (ref.userDataContext.isNetscape()) {
                             out
-                                    .write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+                                    .write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                         } else {
                             out
                                     .write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");

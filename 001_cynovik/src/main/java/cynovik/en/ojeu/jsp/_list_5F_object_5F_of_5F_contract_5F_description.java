@@ -1390,7 +1390,7 @@ _jspx_th_esapi_005fencodeForHTMLAttribute_005f0.release();
             out.print( "actionbar_form" );
             out.write(_jsp_string81);
  if(epassRef.userDataContext.isNetscape()){ 
-            out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+            out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
  } else {
             out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
  } 

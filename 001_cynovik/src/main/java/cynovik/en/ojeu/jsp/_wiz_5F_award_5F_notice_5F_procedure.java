@@ -1211,10 +1211,9 @@ if ( ref.getAttribute("IS_DHTML") == null ) {
       out.write(_jsp_string83);
       out.print( "actionbar_form" );
       out.write(_jsp_string84);
-      // The Netscape branch writes a table tag whose class attribute is quoted differently.
-      // Everything else in the two branches is the same.
+      // The two branches write the same table tag.
       if (ref.userDataContext.isNetscape()) {
-          out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+          out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
       } else {
           out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
       }

@@ -1449,7 +1449,7 @@ public final class _wiz_5F_complementary_5F_info extends HttpJspBase
       out.print( "actionbar_form" ); out.write(text120);
       out.print( "actionbar_form" ); out.write(text121);
     if (ref.userDataContext.isNetscape()){
-      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
     } else {
       out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
     }

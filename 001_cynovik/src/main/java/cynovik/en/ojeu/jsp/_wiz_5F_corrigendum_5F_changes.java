@@ -1173,7 +1173,7 @@ public java.lang.String _ACTIONBAR_createTabItem(java.lang.String title, javax.s
           out.print("actionbar_form");
           out.write(text95);
           if (ref.userDataContext.isNetscape()) {
-            out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+            out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
           } else {
             out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
           }

@@ -1407,7 +1407,7 @@ epassForm.setAddSizerTDs(false);
     out.print("actionbar_form");
     out.write(_html_120);
     if(ref.userDataContext.isNetscape()){
-    out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+    out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
     }else{
     out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
     }

@@ -992,7 +992,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 
 					if( ref.userDataContext.isNetscape() ) 
 					{
-						out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+						out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 					}
 					else
 					{

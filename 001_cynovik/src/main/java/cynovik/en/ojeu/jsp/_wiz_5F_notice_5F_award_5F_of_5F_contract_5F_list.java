@@ -1042,7 +1042,7 @@ response.setContentType("text/html; charset=UTF-8");
         
             // Netscape gets its own table tag
             if (ref.userDataContext.isNetscape()) {
-        ((JspWriter)(out)).write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+        ((JspWriter)(out)).write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
             } else {
         ((JspWriter)(out)).write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
             }

@@ -1221,7 +1221,7 @@ private static final char[] _jsp_string148 = "\";\n\n\t//Add the hidden variable
             _jspx_out.write(_jsp_string81);
 
             if (usr_ref.userDataContext.isNetscape()) {
-              _jspx_out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+              _jspx_out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
             } else {
               _jspx_out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
             }

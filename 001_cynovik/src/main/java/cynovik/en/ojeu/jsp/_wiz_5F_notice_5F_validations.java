@@ -747,7 +747,7 @@ _jspx_out.write(jspText89);
 out.print("actionbar_form");
 _jspx_out.write(jspText90);
 if (ec.userDataContext.isNetscape()){
-_jspx_out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+_jspx_out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 }else{
 _jspx_out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 }

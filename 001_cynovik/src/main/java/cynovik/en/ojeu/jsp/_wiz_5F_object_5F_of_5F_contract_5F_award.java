@@ -2001,7 +2001,7 @@ out.write(text197);
 out.print("actionbar_form");
 out.write(text198);
   if (ref.userDataContext.isNetscape())
-        out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+        out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
   else
         out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 out.write(text199);

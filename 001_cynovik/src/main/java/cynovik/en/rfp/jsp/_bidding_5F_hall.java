@@ -646,7 +646,7 @@ String NAV_DEP = "evt";
       out.print(actionBarId);
       out.write(actionbarDebugValueEnd);
        if (ref.userDataContext.isNetscape()) { 
-      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
     } else { 
       out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
     } 

@@ -743,7 +743,7 @@ int actionBarActiveCellIndex = 0;
                 _jspx_out.print("actionbar_form");
                 _jspx_out.write(text61);
  if (ref.userDataContext.isNetscape()) {
-                _jspx_out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+                _jspx_out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 } else {
                 _jspx_out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 } 

@@ -1038,7 +1038,7 @@ out.print(ref.convertLiteral("form.actionbar.togglescroll"));out.write(_jspx__li
 out.write(_jspx__literal105);out.print("actionbar_form");out.write(_jspx__literal106);out.print("actionbar_form");out.write(_jspx__literal107);out.print("actionbar_form");out.write(_jspx__literal108);
 
   if( ref.userDataContext.isNetscape() ){
-	 out.write( "<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>" );
+	 out.write( "<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>" );
   }
   else{
 	 out.write( "<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>" );

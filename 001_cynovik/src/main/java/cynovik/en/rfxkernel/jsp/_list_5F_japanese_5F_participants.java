@@ -994,7 +994,7 @@ if ( !ref.isPrintPage() ){
           out.print("actionbar_form");
           out.write(debugRulersEnd);
   if (ref.userDataContext.isNetscape()){
-          out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class=actiontitleborder'>");
+          out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
           } else {
           out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
           }
