@@ -337,7 +337,7 @@ public final class _detail_5F_vdb_5F_currency_5F_choice extends HttpJspBase impl
 	 * getCurrentTime pads the minutes to two digits but not the hours, so 9:05 server time prints
 	 * as "9:05" followed by the time zone label written at 2172.
 	 */
-	private static final char[] _jspx_cr_h_143 = ")\n        {\n            return \"n/a\";\n        } else if (timeLeft > 0 && typeof(displayTime != \"undefined\")) {\n            return (displayTime += (timeLeft + \"s\"));\n        } else {\n            return (timeLeft + \"s\");\n        }\n}\nfunction getCurrentTime()\n{\n    //var currentDate = new Date(NAV_getServerTime().getTime());\n    var currentDate = new Date();\n    var minutes = new String(NAV_getServerTime().getMinutes());\n    if (minutes.length == 1)\n    {\n        minutes = \"0\" + minutes;\n    }\n    return NAV_getServerTime().getHours() + \":\" + minutes + \" \" + '"
+	private static final char[] _jspx_cr_h_143 = ")\n        {\n            return \"n/a\";\n        } else if (timeLeft > 0 && typeof(displayTime != \"undefined\")) {\n            return (displayTime += (timeLeft + \"s\"));\n        } else {\n            return (displayTime + timeLeft + \"s\");\n        }\n}\nfunction getCurrentTime()\n{\n    //var currentDate = new Date(NAV_getServerTime().getTime());\n    var currentDate = new Date();\n    var minutes = new String(NAV_getServerTime().getMinutes());\n    if (minutes.length == 1)\n    {\n        minutes = \"0\" + minutes;\n    }\n    return NAV_getServerTime().getHours() + \":\" + minutes + \" \" + '"
 					.toCharArray();
 	private static final char[] _jspx_cr_h_144 = "';\n}\n\n</script>\n".toCharArray();
 	private static final char[] _jspx_cr_h_145 = "\n\t".toCharArray();

@@ -692,7 +692,7 @@ public final class _filterlist_5F_bid_5F_ia_5F_search extends HttpJspBase implem
           + "        } else if (timeLeft > 0 && typeof(displayTime != \"undefined\")) {\n"
           + "            return (displayTime += (timeLeft + \"s\"));\n"
           + "        } else {\n"
-          + "            return (timeLeft + \"s\");\n"
+          + "            return (displayTime + timeLeft + \"s\");\n"
           + "        }\n"
           + "}\n"
           + "function getCurrentTime()\n"
