@@ -935,9 +935,9 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
         String statusStr = "";
 
         if(rfqStruct != null){
-            // Backslashes are handled before single quotes. In the other order, the backslashes
-            // added for quotes would be escaped again.
-            rfxName = EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash( rfqStruct.getName() )) );
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
+            rfxName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML( rfqStruct.getName() ) );
             // Both times are rendered in the user's locale and time zone, followed by the zone
             // label. A missing date gives "".
             rfxStartTime = (rfqStruct.getStartDate() != null) ? EPASSQPretty.toUQString( rfqStruct.getStartDate(), references.getLocale(), references.getTimeZone(), true, false ) + " " + references.getTimeZoneDisplay() : "";

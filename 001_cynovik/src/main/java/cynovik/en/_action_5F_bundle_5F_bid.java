@@ -1151,7 +1151,7 @@ boolean endDateFound = false;
                 String rfxStatus="";
                 if( currentRFQ!=null )
                 {
-                    rfxName =  EPASSQPrettyBase.toUQString( currentRFQ.getName());
+                    rfxName =  EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
                     // A missing start date gives an empty string. Otherwise the value is the date
                     // with time in the user's locale and time zone, followed by
                     // ref.getTimeZoneDisplay().

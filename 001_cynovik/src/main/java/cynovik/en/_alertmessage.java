@@ -840,9 +840,9 @@ public final class _alertmessage extends HttpJspBase
           rfx = EPASSUiRFQServices.getCurrentRFQ(refs, refs.userDataContext.getRfqId());
 
           if (rfx != null) {
-            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-            // the quoted script string.
-            name = EPASSQPrettyBase.toUQString(rfx.getName());
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
+            name = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfx.getName()));
             // Start and end times use the user's locale and time zone, followed by the zone name.
             // A missing date gives an empty string.
             openTime = rfx.getStartDate() != null ? EPASSQPretty.toUQString(rfx.getStartDate(),

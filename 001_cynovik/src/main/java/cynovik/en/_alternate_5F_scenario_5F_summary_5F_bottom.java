@@ -1416,9 +1416,9 @@ public final class _alternate_5F_scenario_5F_summary_5F_bottom extends HttpJspBa
                     // Without an RFQ, all five values stay empty strings. The page then prints
                     // blank fields, and getTimeLeft returns "n/a".
                     if (rfqStruct != null) {
-                        // Backslashes are escaped before single quotes. In the other order, the
-                        // backslash added for each quote would be escaped a second time.
-                        rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfqStruct.getName())));
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
+                        rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfqStruct.getName()));
                         rfqOpenTime = (rfqStruct.getStartDate()!= null) ?
                                 EPASSQPretty.toUQString(rfqStruct.getStartDate(), references.getLocale(), references.getTimeZone(),true,false)+" "+references.getTimeZoneDisplay() : "";
                         rfqCloseTime = (rfqStruct.getEndDate()!= null) ?

@@ -885,10 +885,9 @@ public final class _alternate_5F_scenario_5F_summary_5F_top extends HttpJspBase
                     String rfqStatus = "";
                     if(rfq != null)
                     {
-                        // Backslashes are escaped before single quotes, so the backslashes added
-                        // for quotes are not doubled again. A name "a'b" becomes "a\'b", not
-                        // "a\\'b".
-                        rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq.getName())));
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
+                        rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
                         // Dates use the user's locale and time zone, followed by the zone label. A
                         // null date leaves the string empty.
                         startDate = rfq.getStartDate() == null ? "" : (new StringBuilder()).append(EPASSQPretty.toUQString(rfq.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false)).append(" ").append(ref.getTimeZoneDisplay()).toString();

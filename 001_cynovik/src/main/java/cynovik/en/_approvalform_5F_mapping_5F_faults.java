@@ -1282,8 +1282,7 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 
 					if (null != rfq) {
 
-						eventName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase
-								.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq.getName())));
+						eventName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
 
 						// Dates are formatted in the user's locale and time zone, followed by the
 						// zone display name. A missing date gives an empty string.

@@ -2083,7 +2083,7 @@ out.write(text114);
 				if( rfqInfo != null )
 				{
 					rfqName = EPASSQPrettyBase.toUQString(
-							rfqInfo.getName());
+							ESAPI.encoder().encodeForHTML(rfqInfo.getName()));
 					rfqOpenDate = (rfqInfo.getStartDate() != null)?EPASSQPretty.toUQString(rfqInfo.getStartDate(), res.getLocale(),
 							res.getTimeZone(), true,false) + " " + res.getTimeZoneDisplay():"";
 					rfqEndDate = (rfqInfo.getEndDate() != null)?EPASSQPretty.toUQString(rfqInfo.getEndDate(), res.getLocale(),

@@ -950,7 +950,7 @@ public final class _bid_5F_compare_5F_ata_5F_router extends HttpJspBase implemen
                     String rfxEndMilli = "";
                     String rfxStatus = "";
                     if (rfq != null) {
-                        rfxName = EPASSQPrettyBase.toUQString(rfq.getName());
+                        rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
                         rfxStart = ((rfq.getStartDate() != null) ? (EPASSQPretty.toUQString(rfq.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay()) : "");
                         rfxEnd = ((rfq.getEndDate() != null) ? (EPASSQPretty.toUQString(rfq.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay()) : "");
                         // Any event with an end date sets this flag. The countdown script below

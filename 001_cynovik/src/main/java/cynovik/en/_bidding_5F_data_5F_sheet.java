@@ -1838,10 +1838,9 @@ public final class _bidding_5F_data_5F_sheet
             // Empty defaults keep the printed script valid when rfq is null.
             if (rfq != null)
             {   
-              // Backslashes are escaped before single quotes, so the backslash added in front of
-              // each quote is not doubled again. For example, a\b'c becomes a\\b'c and then
-              // a\\b\'c. The result is JavaScript-encoded again by the tags below.
-              auctionName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq.getName())));
+              // The name is encoded for HTML because the print box inserts it as markup;
+              // the encode tag below adds the JavaScript encoding.
+              auctionName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
               // Times are formatted for the user's locale and time zone, followed by the zone
               // label. A missing date gives "".
               auctionStartTime = rfq.getStartDate() != null ? EPASSQPretty.toUQString(rfq.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "";

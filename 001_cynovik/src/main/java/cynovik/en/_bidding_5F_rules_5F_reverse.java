@@ -5370,9 +5370,9 @@ private static ProtectedFunctionMapper _jspx_fnmap;
                     String endTimeMillis = "";
                     String statusText = "";
                     if (currentRFQ != null) {
-                        // The name is left unescaped here. The JavaScript encoding tag below escapes
-                        // it for the quoted script string.
-                        rfxName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
+                        rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
                         startDate = currentRFQ.getStartDate() != null
                                 ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), references.getLocale(),
                                 references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";

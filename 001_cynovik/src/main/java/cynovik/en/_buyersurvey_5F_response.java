@@ -1142,7 +1142,7 @@ public final class _buyersurvey_5F_response
         if( !EPASSUiHelpServices.isTutorialMode(ref) && ref.userDataContext.getRfqId() != null && EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(ref, new AuctionKeyImpl(ref.userDataContext.getRfqId()))){
              AuctionStruct as = EPASSUiRFQServices.getCurrentRFQ(ref, ref.userDataContext.getRfqId());
              if( as != null ){
-                 rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(as.getName())));
+                 rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(as.getName()));
                  rfqStartDate = as.getStartDate()!=null?(EPASSQPretty.toUQString(as.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay()):"";
                  rfqEndDate = as.getEndDate()!=null?(EPASSQPretty.toUQString(as.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay()):"";
                  if(as.getEndDate() != null)

@@ -1204,13 +1204,11 @@ public final class _calendar_5F_header  extends com.ibm.ws.jsp.runtime.HttpJspBa
                         String rfqEndTime_ms = "";
                         String rfqEventStatus = "";
                         // A missing RFQ leaves every field as an empty string and endTimeIsValid
-                        // false. The name ends up inside a single-quoted JavaScript string, which
-                        // is why backslashes and single quotes are escaped before the tag encodes
-                        // it.
+                        // false.
                         if(currentRfq != null){
-                            // escape the name for use inside a JavaScript string
-                            rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase
-                                .escapeBackSlash(currentRfq.getName())));
+                            // The name is encoded for HTML because the print box inserts it as markup;
+                            // the encode tag below adds the JavaScript encoding.
+                            rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRfq.getName()));
                             // Start and end times use the user's locale and time zone, with the
                             // zone label appended; a null date yields "".
                             rfqStartTime = currentRfq.getStartDate() != null ? EPASSQPretty.toUQString(

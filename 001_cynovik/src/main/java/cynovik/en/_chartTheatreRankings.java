@@ -1334,9 +1334,9 @@ out.write(_jsp_string63);
 
             if ( auction != null)
             {
-                // Backslashes are escaped before single quotes. The other order would escape the
-                // backslashes that quote escaping adds.
-                RFQ_NAME =EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote( EPASSQPrettyBase.escapeBackSlash(auction.getName()))); // need to escape back slash too
+                // The name is encoded for HTML because the print box inserts it as markup;
+                // the encode tag below adds the JavaScript encoding.
+                RFQ_NAME =EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
 
                 if ( null != auction.getStartDate()) {
                     opentime = EPASSQPretty.toUQString(auction.getStartDate(), reqRef.getLocale(), reqRef.getTimeZone(), true, false ) +

@@ -1019,9 +1019,9 @@ public final class _chartTheatreSummaryAllBids extends HttpJspBase implements Js
 	currentRFQ = com.fendano.WebInterface.EPASSUiRFQServices.getCurrentRFQ(ref, ref.userDataContext.getRfqId());
 	if (currentRFQ != null)
 	{
-		// Backslashes are escaped before quotes. Swapping the order would double any backslash the
-		// quote escaping adds. The result is JavaScript-encoded again when it is written out.
-		eventName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+		// The name is encoded for HTML because the print box inserts it as markup;
+		// the encode tag below adds the JavaScript encoding.
+		eventName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
 
 
 		// Empty when the event has no start date. Otherwise it is the date in the user's locale

@@ -1285,9 +1285,9 @@ if(allowAltBids){
           // A missing RFQ leaves the name, times and status as empty strings, and hasEndTime stays
           // false.
           if (currentRFQ != null) {
-            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-            // the quoted script string.
-            curRFQName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
+            curRFQName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
               if (currentRFQ.getStartDate() != null) {
                   // Times are formatted in the user's locale and time zone, followed by the time
                   // zone label.

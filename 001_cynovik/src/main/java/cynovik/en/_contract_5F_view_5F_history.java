@@ -1503,9 +1503,9 @@ if (!EPASSUiHelpServices.isTutorialMode(ref) && (ref.userDataContext.getRfqId() 
 	String sCloseDateMilli = "";
 	String sStatus = "";
 	if (rfx != null) {
-		// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-		// the quoted script string.
-		sName = EPASSQPrettyBase.toUQString(rfx.getName());
+		// The name is encoded for HTML because the print box inserts it as markup;
+		// the encode tag below adds the JavaScript encoding.
+		sName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfx.getName()));
 		// Dates are formatted in the user's locale and time zone with the zone name appended. A
 		// missing start or end date gives an empty string.
 		sOpenDate = (rfx.getStartDate() != null) ? EPASSQPretty.toUQString(rfx.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";

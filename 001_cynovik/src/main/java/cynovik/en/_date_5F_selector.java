@@ -1020,9 +1020,9 @@ public final class _date_5F_selector extends HttpJspBase
                         AuctionStruct _rfqStruct = EPASSUiRFQServices.getCurrentRFQ(nav_references, nav_references
                                 .userDataContext.getRfqId());
                         if (_rfqStruct != null) {
-                            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                            // the quoted script string.
-                            rfxName = EPASSQPrettyBase.toUQString(_rfqStruct.getName());
+                            // The name is encoded for HTML because the print box inserts it as markup;
+                            // the encode tag below adds the JavaScript encoding.
+                            rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(_rfqStruct.getName()));
                             // Dates are formatted in the user's locale and time zone, with the
                             // zone's display name appended. A missing date becomes an empty
                             // string, so the script shows nothing rather than the text null.

@@ -2664,9 +2664,9 @@ if (!EPASSUiHelpServices.isTutorialMode(ref) && ref.userDataContext.getRfqId() !
 	String closeTimeMillis = "";
 	String status = "";
 	if(auctionStruct != null){
-		// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-		// the quoted script string.
-		title = EPASSQPrettyBase.toUQString(auctionStruct.getName());	
+		// The name is encoded for HTML because the print box inserts it as markup;
+		// the encode tag below adds the JavaScript encoding.
+		title = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auctionStruct.getName()));	
 		
 		// Start and end are shown in the user's locale and time zone, followed by the zone's
 		// display text. A missing date gives an empty string.

@@ -1308,7 +1308,7 @@ else if( EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(references, n
                     if ( s != null )
                     {
 
-                                rfqClosedOrExpired =  EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(s.getName())));
+                                rfqClosedOrExpired =  EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(s.getName()));
                                 openTime  =  s.getStartDate()!= null ? EPASSQPretty.toUQString(s.getStartDate(),references.getLocale(), references.getTimeZone(), true, false)  + " " + references.getTimeZoneDisplay() : "";
                                 closeTime =  s.getEndDate()!= null ? EPASSQPretty.toUQString(s.getEndDate(),references.getLocale(), references.getTimeZone(), true, false)  + " " + references.getTimeZoneDisplay() : "";
                                // refreshInfo is set only when an end date exists. It is written as

@@ -1683,10 +1683,9 @@ if  ( EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", fals
 
 			if( auction != null) {
 
-				// Backslashes are escaped before single quotes, so the backslash added for a quote
-				// is not doubled. The name ends up inside single-quoted JavaScript arguments.
-				name = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(
-						EPASSQPrettyBase.escapeBackSlash(auction.getName()) ) );
+				// The name is encoded for HTML because the print box inserts it as markup;
+				// the encode tag below adds the JavaScript encoding.
+				name = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()) );
 				startTime = auction.getStartDate()!=null? EPASSQPretty.toUQString(auction.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";
 				endTime = auction.getEndDate()!=null? EPASSQPretty.toUQString(auction.getEndDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";
 

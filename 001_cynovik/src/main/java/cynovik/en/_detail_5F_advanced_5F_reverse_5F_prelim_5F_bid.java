@@ -1905,7 +1905,7 @@ boolean hasEndDate = false;
 	if ( rfqCapabilities != null ) {
 	
 		 rfxUq_event_name = EPASSQPrettyBase.toUQString( 
-		 		rfqCapabilities.getName());
+		 		ESAPI.encoder().encodeForHTML(rfqCapabilities.getName()));
 		 // Times are formatted in the user's locale and time zone and followed by the zone's
 		 // display name. A missing date gives an empty string.
 		 rfxUq_event_startTime = rfqCapabilities.getStartDate() == null ? "" : EPASSQPretty.toUQString(rfqCapabilities.getStartDate(), references.getLocale(), references.getTimeZone(),true, false) + " " + references.getTimeZoneDisplay();

@@ -2199,9 +2199,9 @@ public final class _detail_5F_aggregate_5F_items extends HttpJspBase implements 
                             AuctionStruct rfqStruct = EPASSUiRFQServices.getCurrentRFQ(ref, ref.userDataContext.getRfqId());
                             if (rfqStruct != null) {
 
-                                // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                                // the quoted script string.
-                                rfxName = EPASSQPrettyBase.toUQString(rfqStruct.getName());
+                                // The name is encoded for HTML because the print box inserts it as markup;
+                                // the encode tag below adds the JavaScript encoding.
+                                rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfqStruct.getName()));
                                 // Start and end times are formatted in the user's locale and time
                                 // zone, with the zone's display name appended. A missing date
                                 // gives an empty string.

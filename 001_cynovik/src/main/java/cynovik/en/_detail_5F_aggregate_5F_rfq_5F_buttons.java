@@ -741,9 +741,9 @@ public final class _detail_5F_aggregate_5F_rfq_5F_buttons extends HttpJspBase
 							String rfqStatus = "";
 
 							if (form != null) {
-								// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-								// the quoted script string.
-								rfqName = EPASSQPrettyBase.toUQString(form.getName());
+								// The name is encoded for HTML because the print box inserts it as markup;
+								// the encode tag below adds the JavaScript encoding.
+								rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(form.getName()));
 
 								if (form.getStartDate() != null) {
 									rfqStartTime = EPASSQPretty.toUQString(form.getStartDate(), references.getLocale(), references.getTimeZone(), true, false)

@@ -1687,10 +1687,9 @@ if ( !com.fendano.WebInterface.EPASSUiHelpServices.isTutorialMode(references)
 		String rfxStatusRaw = "";
 		
 		if (currentRFQ != null) {
-			// Backslashes are escaped before single quotes. The other order would double the
-			// backslash placed in front of each quote. For example a'b\c first becomes a'b\\c and
-			// then a\'b\\c. The tag that prints it also JavaScript-encodes the result.
-			rfxName = com.fendano.Utility.EPASSQPrettyBase.toUQString(com.fendano.Utility.EPASSQPrettyBase.escapeSingleQuote(com.fendano.Utility.EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+			// The name is encoded for HTML because the print box inserts it as markup;
+			// the encode tag below adds the JavaScript encoding.
+			rfxName = com.fendano.Utility.EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
 			// Dates use the user's locale and time zone and are followed by the time zone display
 			// text. A missing date gives an empty string.
 			rfxOpenTime = currentRFQ.getStartDate() != null ? com.fendano.WebInterface.Utility.HTML.EPASSQPretty.toUQString(currentRFQ.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";

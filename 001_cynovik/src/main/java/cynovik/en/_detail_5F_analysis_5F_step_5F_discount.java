@@ -832,9 +832,9 @@ implements JspClassInformation {
 						String auctionName  = "";
 
 						if (auction != null) {
-							// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-							// the quoted script string.
-							auctionName = com.fendano.Utility.EPASSQPrettyBase.toUQString(auction.getName());
+							// The name is encoded for HTML because the print box inserts it as markup;
+							// the encode tag below adds the JavaScript encoding.
+							auctionName = com.fendano.Utility.EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(auction.getName()));
 							startTime = auction.getStartDate() != null ? EPASSQPretty.toUQString(auction.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
 							endTime = auction.getEndDate() != null ? EPASSQPretty.toUQString(auction.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
 							// hasEndDate is declared outside this block and decides, at 755,

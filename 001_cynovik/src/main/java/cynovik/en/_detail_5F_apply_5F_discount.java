@@ -2225,9 +2225,9 @@ if( !EPASSUiHelpServices.isTutorialMode(as) && (as.userDataContext.getRfqId() !=
       String rfxEndDateMilli = "";
       String rfxStatusDisplay = "";
       if( rfxStruct != null ) {
-        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-        // the quoted script string.
-        rfxName = EPASSQPrettyBase.toUQString(rfxStruct.getName());
+        // The name is encoded for HTML because the print box inserts it as markup;
+        // the encode tag below adds the JavaScript encoding.
+        rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfxStruct.getName()));
         rfxStartDate = rfxStruct.getStartDate() != null ? (EPASSQPretty.toUQString(rfxStruct.getStartDate(), as.getLocale(), as.getTimeZone(), true, false) + " " + as.getTimeZoneDisplay() ) : "";
         rfxEndDate = rfxStruct.getEndDate() != null ? (EPASSQPretty.toUQString(rfxStruct.getEndDate(), as.getLocale(), as.getTimeZone(), true, false) + " " + as.getTimeZoneDisplay() ) : "";
         if (rfxStruct.getEndDate() != null) {

@@ -3477,7 +3477,7 @@ public final class _detail_5F_attachment extends HttpJspBase
                     String endTimeMills = "";
                     String epassStatus = "";
                     if (currentRFQ != null) {
-                        rfqName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
+                        rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
                         rfqStartDate = currentRFQ.getStartDate() != null ? EPASSQPretty.toUQString(currentRFQ.getStartDate(),
                                 references.getLocale(), references.getTimeZone(), true, false)
                                 + (new StringBuilder(" ")).append(references.getTimeZoneDisplay()).toString() : "";

@@ -3050,7 +3050,7 @@ public final class _detail_5F_base_5F_report_5F_param_5F_entry extends HttpJspBa
                     String endDateU = "";
                     String statusString = "";
                     if (rfqDetails != null) {
-                        rfqTitle = EPASSQPrettyBase.toUQString(rfqDetails.getName());
+                        rfqTitle = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfqDetails.getName()));
                         // Start and end dates are formatted with the user's locale and time zone,
                         // with the time zone display text appended. Each is an empty string when
                         // the date is null.

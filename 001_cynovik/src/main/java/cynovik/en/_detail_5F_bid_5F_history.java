@@ -2160,7 +2160,7 @@ DataAccessProfiler.setProfilingContext( null );
             String status = ""; 
     
             if( null != rfq ){		
-                RFxName = EPASSQPrettyBase.toUQString(rfq.getName());
+                RFxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
                 openDate = (rfq.getStartDate() != null) ? 
                             EPASSQPretty.toUQString(rfq.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
                 endDate  = (rfq.getEndDate() != null) ? 

@@ -1486,7 +1486,7 @@ if (!EPASSUiHelpServices.isTutorialMode(ref) && ref.userDataContext.getRfqId() !
                String timeLeft = "";
                String eventStatus = "";
                if ( rfx != null ) {
-                  englishRfqName = EPASSQPrettyBase.toUQString(rfx.getName());
+                  englishRfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfx.getName()));
                   openTime = (rfx.getStartDate()!=null?EPASSQPretty.toUQString(rfx.getStartDate(), ref.getLocale(), ref.getTimeZone(), true,false) + " " + ref.getTimeZoneDisplay():"");
                   close_time = (rfx.getEndDate()!=null?EPASSQPretty.toUQString(rfx.getEndDate(), ref.getLocale(), ref.getTimeZone(), true,false) + " " + ref.getTimeZoneDisplay():"");
                   if (rfx.getEndDate() != null) {

@@ -841,9 +841,9 @@ public final class _detail_5F_bid_5F_router extends HttpJspBase implements JspCl
                     String endTime = "";
                     String status = "";
                     if (currentRFQ != null) {
-                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                        // the quoted script string.
-                        rfqName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
+                        rfqName = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
                         startDate = currentRFQ.getStartDate() != null ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";
 
                         endDate = currentRFQ.getEndDate() != null ? EPASSQPretty.toUQString(currentRFQ.getEndDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";

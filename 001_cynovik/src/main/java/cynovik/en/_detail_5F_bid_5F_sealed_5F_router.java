@@ -778,9 +778,9 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
            String rfqCloseDate = "";String rfqCloseDateMilli = "";
            String rfqStatus = "";
            if (rfqStruct != null) {
-             // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-             // the quoted script string.
-             rfqName = EPASSQPrettyBase.toUQString(rfqStruct.getName());
+             // The name is encoded for HTML because the print box inserts it as markup;
+             // the encode tag below adds the JavaScript encoding.
+             rfqName = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(rfqStruct.getName()));
              if (rfqStruct.getStartDate() != null) {
                rfqOpenDate = new StringBuilder().append(EPASSQPretty.toUQString(rfqStruct.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false)).append(" ").append(ref.getTimeZoneDisplay()).toString();
              }

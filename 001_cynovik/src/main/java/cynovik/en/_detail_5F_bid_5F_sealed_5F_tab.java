@@ -1367,10 +1367,9 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
                     // A null RFQ leaves all five values as empty strings, so the print script
                     // still runs with blank fields.
                     if (rfq != null) {
-                        // Backslashes and single quotes in the name are escaped here, and the tag
-                        // below encodes the result again for JavaScript.
-                        name = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase
-                                .escapeBackSlash(rfq.getName())));
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
+                        name = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
                         // Start and end times use the user's locale and time zone, followed by a
                         // space and the zone display. A missing date gives an empty string, not a
                         // bare zone name.

@@ -2319,9 +2319,9 @@ if(true)
         String rfqStatus = "";
         if (auction != null)
         {
-            // The RFQ name is made empty when the auction is missing. Otherwise it is left
-            // unescaped here and encoded for JavaScript at print time.
-            rfqName = EPASSQPrettyBase.toUQString(auction.getName());
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
+            rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
 
             // The start and end times are formatted in the user's locale and time zone with the
             // zone name appended. They are empty when the auction has no such date.

@@ -4304,9 +4304,9 @@ public final class _detail_5F_brul_5F_bid_5F_selection extends HttpJspBase imple
                      String rfxStatus = "";
 
                      if (curAuction != null) {
-                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                        // the quoted script string.
-                        rfxName = EPASSQPrettyBase.toUQString(curAuction.getName());
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
+                        rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(curAuction.getName()));
 
                         // Start and end are shown in the user's locale and time zone, followed by
                         // the time zone display name. Each is "" when the date is missing.

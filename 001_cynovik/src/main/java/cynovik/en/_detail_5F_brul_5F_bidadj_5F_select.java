@@ -3712,9 +3712,9 @@ extends HttpJspBase implements JspClassInformation
                     String rfqStatus = "";
                     AuctionStruct auctionStruct = EPASSUiRFQServices.getCurrentRFQ(ref, ref.userDataContext.getRfqId());
                     if (auctionStruct != null) {
-                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                        // the quoted script string.
-                        rfqSummaryTitle = EPASSQPrettyBase.toUQString(auctionStruct.getName());
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
+                        rfqSummaryTitle = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auctionStruct.getName()));
                         // Start and end dates carry the user's time-zone suffix, or are empty when
                         // the date is missing.
                         rfqStartDate = auctionStruct.getStartDate() != null ? EPASSQPretty.toUQString(auctionStruct.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";

@@ -3140,9 +3140,9 @@ private static final JspFactory _jspxFactory = JspFactory
                     String rfqStatus = "";
 
                     if (currentRFQ != null) {
-                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                        // the quoted script string.
-                        featureName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
+                        featureName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
 
                         fromDate = currentRFQ.getStartDate() != null
                                 ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay()

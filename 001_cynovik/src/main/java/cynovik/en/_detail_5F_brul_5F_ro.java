@@ -2582,9 +2582,9 @@ switch ( references.getAction() ) {
 		String rfxEndTimeMillis = "";
 		String eventStatus = "";
 		if (currentRFQ != null) {
-			// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-			// the quoted script string.
-			rfxName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
+			// The name is encoded for HTML because the print box inserts it as markup;
+			// the encode tag below adds the JavaScript encoding.
+			rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
 			// Start and end times use the user's locale and time zone, followed by the zone's
 			// display name. A null date gives an empty string.
 			rfxStartTime = currentRFQ.getStartDate() != null

@@ -3349,7 +3349,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
                 String rfx_status = "";
                 if ( rfx != null ) 
                 {
-                    rfx_name      = EPASSQPrettyBase.toUQString( rfx.getName() );
+                    rfx_name      = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(rfx.getName()) );
                     rfx_start_time = rfx.getStartDate()   != null ? EPASSQPretty.toUQString (rfx.getStartDate(), references.getLocale(),references.getTimeZone(),true,false) + " " +  references.getTimeZoneDisplay() : "";
                     rfx_end_time   = rfx.getEndDate()     != null ? EPASSQPretty.toUQString (rfx.getEndDate()  , references.getLocale(),references.getTimeZone(),true,false) + " " + references.getTimeZoneDisplay()   : "";
                     if(rfx.getEndDate()     != null)

@@ -3725,7 +3725,7 @@ public final class _detail_5F_brul_5F_step3 extends HttpJspBase
 					String rfqEndDateForCounter = "";
 					String rfqStatusString = "";
 					if (rfq != null) {
-						rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq.getName())));
+						rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
 						rfqStartDate = rfq.getStartDate() != null ? EPASSQPretty.toUQString(rfq.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";
 						rfqEndDate = rfq.getEndDate() != null ? EPASSQPretty.toUQString(rfq.getEndDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";
 						if (rfq.getEndDate() != null) {

@@ -2100,9 +2100,9 @@ int rfqHasEndDate = 0;
 
         if ( auction != null )
         {
-            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-            // the quoted script string.
-            rfqName = EPASSQPrettyBase.toUQString(auction.getName());
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
+            rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
             // Both times use the user's locale and time zone, followed by the zone display text. A
             // missing date gives an empty string.
             rfqOpenTime = auction.getStartDate()!=null ? EPASSQPretty.toUQString(auction.getStartDate(), PAGE.getLocale(), PAGE.getTimeZone(), true, false) + " " + PAGE.getTimeZoneDisplay() : "";

@@ -2559,9 +2559,9 @@ public final class _detail_5F_cat extends HttpJspBase implements JspClassInforma
                 String statusText = "";
                 if (currentRFQ != null)
                   {
-                    // The RFQ name, both times and the millisecond value are all JS-encoded again
-                    // when written into the quoted script arguments below.
-                    rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+                    // The name is encoded for HTML because the print box inserts it as markup;
+                    // the encode tag below adds the JavaScript encoding.
+                    rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
                     openTime = currentRFQ.getStartDate() != null
                             ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";
                     closeTime = currentRFQ.getEndDate() != null

@@ -981,7 +981,7 @@ endTime = "";
 Integer status = null; 
 int statusDes = 0; 
 if( rfq != null ) {
-    rfqName = EPASSQPrettyBase.toUQString(rfq.getName());
+    rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
     
 	// Start and end are formatted in the user's locale and time zone, followed by the zone
 	// display. Each is empty when its date is missing.

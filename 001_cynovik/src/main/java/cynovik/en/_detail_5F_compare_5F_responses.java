@@ -3006,7 +3006,7 @@ out.write(chunk159);
             rfqName = RFQ.getName();
 
 
-            rfqName = EPASSQPrettyBase.toUQString(rfqName);
+            rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfqName));
 
             // The start and end times are formatted in the user's locale and time zone and
             // followed by the zone display name. Each is empty when that date is unset.

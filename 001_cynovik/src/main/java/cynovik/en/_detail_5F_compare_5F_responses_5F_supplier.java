@@ -1918,7 +1918,7 @@ out.write(text94);
             if (tStruct != null) {
                 rfxName = EPASSQPrettyBase.
                     toUQString( 
-                            tStruct.getName());
+                            ESAPI.encoder().encodeForHTML(tStruct.getName()));
                 startTime = tStruct.getStartDate() != null ? 
                             ( EPASSQPretty.toUQString( tStruct.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay()) : "";
                 endTime = tStruct.getEndDate() != null ? 

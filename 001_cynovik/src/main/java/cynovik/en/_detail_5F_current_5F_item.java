@@ -2847,9 +2847,9 @@ public Integer checkItemChangeEvent(EPASSReferences refs,String paramName)
                     String endTimeMillis = "";
                     String currentStatus = "";
                     if (rfqStruct != null) {
-                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                        // the quoted script string.
-                        rfqName = EPASSQPrettyBase.toUQString(rfqStruct.getName());
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
+                        rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfqStruct.getName()));
                         startTime = rfqStruct.getStartDate() != null
                                 ? EPASSQPretty.toUQString(rfqStruct.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay()
                                 : "";

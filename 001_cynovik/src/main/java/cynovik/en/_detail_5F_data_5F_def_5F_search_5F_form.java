@@ -1598,7 +1598,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
           String rfxStatus = "";
 
           if (rfqStruct != null) {
-            rfxName = com.fendano.Utility.EPASSQPrettyBase.toUQString(rfqStruct.getName());
+            rfxName = com.fendano.Utility.EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(rfqStruct.getName()));
             rfxStartDate = rfqStruct.getStartDate() != null ? EPASSQPretty.toUQString(rfqStruct.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";
 
             rfxEndDate = rfqStruct.getEndDate() != null ? EPASSQPretty.toUQString(rfqStruct.getEndDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";

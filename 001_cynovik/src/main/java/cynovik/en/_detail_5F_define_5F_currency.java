@@ -2245,9 +2245,9 @@ public final class _detail_5F_define_5F_currency extends HttpJspBase implements 
                    ( EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(references, new AuctionKeyImpl(references.userDataContext.getRfqId() ))) ) {
                   AuctionStruct auctionStruct = EPASSUiRFQServices.getCurrentRFQ(references, references.userDataContext.getRfqId());
                   if( auctionStruct != null ) {
-                      // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                      // the quoted script string.
-                      rfqName = EPASSQPrettyBase.toUQString(auctionStruct.getName());
+                      // The name is encoded for HTML because the print box inserts it as markup;
+                      // the encode tag below adds the JavaScript encoding.
+                      rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auctionStruct.getName()));
                       // Formatted in the user's locale and time zone, with the zone name appended.
                       // A missing date gives an empty string.
                       rfqStartTime = auctionStruct.getStartDate() != null ? (EPASSQPretty.toUQString(auctionStruct.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay()) : "";

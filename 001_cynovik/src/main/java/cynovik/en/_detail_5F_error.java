@@ -1023,9 +1023,9 @@ if ( !EPASSUiHelpServices.isTutorialMode(pageReferences) && pageReferences.userD
 		String rfqStatus = "";	
 
         if (rfq != null) {
-            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-            // the quoted script string.
-            rfqName  = EPASSQPrettyBase.toUQString( rfq.getName());
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
+            rfqName  = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(rfq.getName()));
             rfqStart = (rfq.getStartDate() != null) ? ( EPASSQPretty.toUQString( rfq.getStartDate(), pageReferences.getLocale(), pageReferences.getTimeZone(), true, false) + " " + pageReferences.getTimeZoneDisplay() ) : ""; 
             rfqEnd   = (rfq.getEndDate() != null) ? ( EPASSQPretty.toUQString( rfq.getEndDate(), pageReferences.getLocale(), pageReferences.getTimeZone(), true, false) + " " + pageReferences.getTimeZoneDisplay() )  : "";  
             if (rfq.getEndDate() != null) {

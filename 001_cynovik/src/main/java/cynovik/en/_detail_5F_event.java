@@ -1493,8 +1493,7 @@ if( !EPASSUiHelpServices.isTutorialMode(refs)   && refs.userDataContext.getRfqId
 	
 	if( rfx != null )
 	{
-		rfxName = EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote( 
-		          EPASSQPrettyBase.escapeBackSlash( rfx.getName() )));
+		rfxName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML( rfx.getName() ));
 
 		rfxStartDate = ( rfx.getStartDate() == null ? "" : EPASSQPretty.toUQString(
 						rfx.getStartDate(), refs.getLocale(),

@@ -1841,9 +1841,9 @@ refs.writeJSCode(out);
         String evStatus = "";
 
         if (rfqStruct != null) {
-         // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-         // the quoted script string.
-         rfqName    = EPASSQPrettyBase.toUQString(rfqStruct.getName());
+         // The name is encoded for HTML because the print box inserts it as markup;
+         // the encode tag below adds the JavaScript encoding.
+         rfqName    = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfqStruct.getName()));
          rfqStart  = rfqStruct.getStartDate() != null   ? EPASSQPretty.toUQString(rfqStruct.getStartDate(),refs.getLocale(),refs.getTimeZone(), true, false)+" "+refs.getTimeZoneDisplay() : "";
          rfqClose   = rfqStruct.getEndDate() != null   ? EPASSQPretty.toUQString(rfqStruct.getEndDate(),refs.getLocale(),refs.getTimeZone(), true, false)+" "+refs.getTimeZoneDisplay() : "";
          // With no end date, the close strings stay empty and this flag stays false, which makes

@@ -2014,9 +2014,9 @@ if (showHeader) {
 						String strEventStatus = "";
 						
 						if (auction != null) {
-							// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-							// the quoted script string.
-							rfxName = EPASSQPrettyBase.toUQString(auction.getName());
+							// The name is encoded for HTML because the print box inserts it as markup;
+							// the encode tag below adds the JavaScript encoding.
+							rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
 							strStartDate = (auction.getStartDate() != null ? EPASSQPretty.toUQString(auction.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "" );
 							strEndTime = (auction.getEndDate() != null ? EPASSQPretty.toUQString(auction.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "" );
 							endDateIsNull = auction.getEndDate() != null ? 1:0;

@@ -2008,9 +2008,9 @@ public final class _detail_5F_extend_5F_rfq extends HttpJspBase implements JspCl
                     String status = "";
 
                     if (rStruct != null) {
-                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                        // the quoted script string.
-                        rfqName = EPASSQPrettyBase.toUQString(rStruct.getName());
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
+                        rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rStruct.getName()));
                         startDate = (rStruct.getStartDate() != null) ? EPASSQPretty.toUQString(rStruct
                                 .getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false)
                                 + " " + ref.getTimeZoneDisplay() : "";

@@ -2429,7 +2429,7 @@ public final class _detail_5F_host_5F_disapproval_5F_reason extends HttpJspBase
           String rfqStatus = "";
           if( rfq != null )
           {
-            rfqName = EPASSQPrettyBase.toUQString( rfq.getName() );
+            rfqName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(rfq.getName()) );
             // Dates are formatted in the user's locale and time zone, with the zone name appended.
             // A missing date gives an empty string.
             rfqStart = (rfq.getStartDate() != null) ? EPASSQPretty.toUQString( rfq.getStartDate(),

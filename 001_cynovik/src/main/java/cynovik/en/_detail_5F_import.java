@@ -3334,13 +3334,11 @@ public final class _detail_5F_import
                     String rfqEndDateText = "";
                     String rfqEndDateInMs = "";
                     String rfqStatus = "";
-                    // Backslashes are escaped before single quotes, so the backslashes added by
-                    // quote escaping are not doubled again. For example, O'Brien\X becomes
-                    // O'Brien\\X and then O\'Brien\\X.
+                    // The name is encoded for HTML because the print box inserts it as markup;
+                    // the encode tag below adds the JavaScript encoding.
                     if (auction != null) {
                         String temp = auction.getName();
-                        temp = EPASSQPrettyBase.escapeBackSlash(temp);
-                        temp = EPASSQPrettyBase.escapeSingleQuote(temp);
+                        temp = ESAPI.encoder().encodeForHTML(temp);
                         temp = EPASSQPrettyBase.toUQString(temp);
                         rfqName = temp;
                         // Dates are formatted in the user's locale and time zone, with the zone's

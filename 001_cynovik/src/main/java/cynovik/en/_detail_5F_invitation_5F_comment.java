@@ -2192,7 +2192,7 @@ if(showPopupFrame){
    
 			 if(currentRFQ != null)
 			  {
-				auctionName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
+				auctionName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
 				startDateStr = currentRFQ.getStartDate( ) != null ? EPASSQPretty.toUQString(currentRFQ.getStartDate(),ref.getLocale(),ref.getTimeZone(),true,false) + " " + ref.getTimeZoneDisplay() : "";
 				endDateStr = currentRFQ.getEndDate( ) != null ? EPASSQPretty.toUQString(currentRFQ.getEndDate(),ref.getLocale(),ref.getTimeZone(),true,false) + " " + ref.getTimeZoneDisplay() : "";
 				isTimedRfqActive = currentRFQ.getEndDate() != null?true:false;

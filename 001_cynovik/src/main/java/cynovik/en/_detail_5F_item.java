@@ -2262,10 +2262,10 @@ out.write(_jsp_string204);
 		String eventStatus = "";
 
 		if (rfqStruct != null) {              
-                // The name ends up inside JavaScript string literals in the print script. It is left
-                // unescaped here; the JavaScript encoding tag below escapes it.
+                // The name is encoded for HTML because the print box inserts it as markup;
+                // the encode tag below adds the JavaScript encoding.
                 rfxName = EPASSQPrettyBase.toUQString(
-                rfqStruct.getName());
+                ESAPI.encoder().encodeForHTML(rfqStruct.getName()));
                 // Dates are formatted in the user's locale and time zone, with the zone name
                 // appended. A missing start date gives an empty string, and the end date is
                 // handled the same way.

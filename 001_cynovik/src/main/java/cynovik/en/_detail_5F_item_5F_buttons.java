@@ -1099,7 +1099,7 @@ out.write(text46);
 
 			if (as != null) {
 
-				rfqName =  EPASSQPrettyBase.toUQString( as.getName() );
+				rfqName =  EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(as.getName()) );
 
 				rfqOpenTime = ( as.getStartDate() != null )? EPASSQPretty.toUQString( as.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false ) + " " + ref.getTimeZoneDisplay(): "";
 

@@ -2438,7 +2438,7 @@ public final class _detail_5F_item_5F_edit_5F_min_5F_quantity extends HttpJspBas
 					String RFQEndTime = "";
 					String RFQStatus = "";
 					if(auction != null){
-						RFQName = EPASSQPrettyBase.toUQString(auction.getName());
+						RFQName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
 						RFQStart = (auction.getStartDate() == null ? "" : EPASSQPretty.toUQString(auction.getStartDate(),references.getLocale(),references.getTimeZone(),true,false) + " " +references.getTimeZoneDisplay());
 						RFQEnd = (auction.getEndDate() == null ? "" : EPASSQPretty.toUQString(auction.getEndDate(),references.getLocale(),references.getTimeZone(),true,false) + " "+ references.getTimeZoneDisplay());
 						hasEndDate = auction.getEndDate() == null ? 0 : 1;

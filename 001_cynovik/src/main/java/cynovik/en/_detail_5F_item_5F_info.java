@@ -2251,7 +2251,7 @@ public String buildQueryStringFromRequestParams(EPASSReferences refs, String cur
 					// A missing RFQ leaves name, dates, end time and status as empty strings.
 					if( currentRFX != null )
 					{
-						rfxName = EPASSQPrettyBase.toUQString(currentRFX.getName());
+						rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFX.getName()));
 
 						// Dates are formatted in the user's locale and time zone and followed by
 						// the time zone label. A missing date gives an empty string.

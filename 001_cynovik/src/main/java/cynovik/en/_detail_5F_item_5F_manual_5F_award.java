@@ -1360,7 +1360,7 @@ public final class _detail_5F_item_5F_manual_5F_award extends HttpJspBase implem
 					String rfqStatus = "";
 
 					if (rfqStruct != null) {
-						rfqName = EPASSQPrettyBase.toUQString(rfqStruct.getName());
+						rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfqStruct.getName()));
 						rfqOpenTime = (rfqStruct.getStartDate() != null ? EPASSQPretty.toUQString(rfqStruct.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "");
 						rfqCloseTime = rfqStruct.getEndDate() != null ? EPASSQPretty.toUQString(rfqStruct.getEndDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";
 						hasRfqEndDate = (rfqStruct.getEndDate() != null);

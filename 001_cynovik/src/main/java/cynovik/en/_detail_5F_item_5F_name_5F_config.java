@@ -2187,10 +2187,10 @@ public final class _detail_5F_item_5F_name_5F_config extends HttpJspBase impleme
 					// A null header leaves every field as an empty string, so the print block
 					// shows labels without values.
 					if (null != rfqHdr) {
-						// The name is left unescaped here. It is passed through the JavaScript encoder when
-						// printed.
+						// The name is encoded for HTML because the print box inserts it as markup;
+						// the encode tag below adds the JavaScript encoding.
 						rfxName = EPASSQPrettyBase
-								.toUQString(rfqHdr.getName());
+								.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(rfqHdr.getName()));
 						// Dates are formatted in the user's locale and time zone, followed by one
 						// space and the time-zone display text. A missing date becomes "".
 						rfxStartDate = (rfqHdr.getStartDate() != null

@@ -1577,9 +1577,9 @@ int defaultTabIndex = 0;
 
 	                                           if (rfx != null)
 	                                           {
-	                                                   // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-	                                                   // the quoted script string.
-	                                                   name = EPASSQPrettyBase.toUQString(rfx.getName());
+	                                                   // The name is encoded for HTML because the print box inserts it as markup;
+	                                                   // the encode tag below adds the JavaScript encoding.
+	                                                   name = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfx.getName()));
 	                                                  // A missing start or end date gives an empty string.
 	                                                  // A present one is formatted in the user's locale
 	                                                  // and time zone, followed by the zone's display

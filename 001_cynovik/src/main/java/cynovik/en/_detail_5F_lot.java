@@ -1636,9 +1636,9 @@ public final class _detail_5F_lot extends HttpJspBase implements JspClassInforma
                     String rfxEndDateMillis = "";
                     String rfxStatus = "";
                     if ( curAuction != null ) {
-                        // Backslashes are escaped before single quotes, so any escaping added for
-                        // quotes is not escaped a second time.
-                        rfxName = EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote( EPASSQPrettyBase.escapeBackSlash(curAuction.getName()) ) );
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
+                        rfxName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(curAuction.getName()) );
 
                         // Dates use the user's locale and time zone with the zone label appended.
                         // A missing date gives an empty string.

@@ -1546,9 +1546,9 @@ int rfxEndTimeFlag = 0;
         String markStatus = "";
 
         if (RFQ != null) {
-            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-            // the quoted script string.
-            rfqName = EPASSQPrettyBase.toUQString( RFQ.getName());
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
+            rfqName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(RFQ.getName()));
             // Formatted in the user's locale and time zone, followed by the zone display text. A
             // missing date gives an empty string.
             rfqStartTime = ( (RFQ.getStartDate() != null) ? (EPASSQPretty.toUQString(RFQ.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay()) : "");

@@ -4884,9 +4884,9 @@ public final class _detail_5F_message_5F_create extends HttpJspBase implements J
                     String status = "";
 
                     if (rfq != null) {
-                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                        // the quoted script string.
-                        name = EPASSQPrettyBase.toUQString(rfq.getName());
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
+                        name = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
                         // Dates are shown in the user's locale and time zone, with the zone name
                         // added. A missing date gives "".
                         startDate = (rfq.getStartDate() != null) ? EPASSQPretty.toUQString(rfq.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";

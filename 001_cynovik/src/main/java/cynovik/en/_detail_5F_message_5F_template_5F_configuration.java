@@ -1756,9 +1756,9 @@ _jspx_th_esapi_encodeForJavaScript_6.release();
 				   = EPASSUiRFQServices.getCurrentRFQ( references, references.userDataContext.getRfqId() );
 
 			if (myRFXInfo != null) {
-				// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-				// the quoted script string.
-				rfqName = EPASSQPrettyBase.toUQString(myRFXInfo.getName());
+				// The name is encoded for HTML because the print box inserts it as markup;
+				// the encode tag below adds the JavaScript encoding.
+				rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(myRFXInfo.getName()));
 
 				formattedOpenDate = (myRFXInfo.getStartDate() != null ?
 					(EPASSQPretty.toUQString( myRFXInfo.getStartDate(), references.getLocale(), references.getTimeZone(), true, false ) + " " + references.getTimeZoneDisplay() ) :

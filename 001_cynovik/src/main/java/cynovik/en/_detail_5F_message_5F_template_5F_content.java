@@ -1627,7 +1627,7 @@ int messageContentValueMaxLength = EPASSConfig.getInstance().getIntParameter("fo
 							String rfxStatus = "";
 							
 							if (rfxInfo != null) {
-								rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfxInfo.getName())));
+								rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfxInfo.getName()));
 								rfxStartTime = rfxInfo.getStartDate() != null ? (EPASSQPretty.toUQString(rfxInfo.getStartDate(), refer.getLocale(), refer.getTimeZone(), true, false) + " " + refer.getTimeZoneDisplay()) : "";
 								rfxEndTime =  rfxInfo.getEndDate() != null ? (EPASSQPretty.toUQString(rfxInfo.getEndDate(), refer.getLocale(), refer.getTimeZone(), true, false) + " " + refer.getTimeZoneDisplay()) : "";
 								// timedBid marks an RFx with an end date. When it is false, the

@@ -2108,9 +2108,9 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
 		String endTimeMilli = "";
 		String status = "";
 		if (rfx != null) {
-			// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-			// the quoted script string.
-			rfxName = EPASSQPrettyBase.toUQString(rfx.getName());
+			// The name is encoded for HTML because the print box inserts it as markup;
+			// the encode tag below adds the JavaScript encoding.
+			rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfx.getName()));
 			openTime = rfx.getStartDate() != null ? EPASSQPretty.toUQString(rfx.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "";
 			endTime = rfx.getEndDate() != null ? EPASSQPretty.toUQString(rfx.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "";
 			// This records whether an end date exists. The script uses it to choose "n/a" over a

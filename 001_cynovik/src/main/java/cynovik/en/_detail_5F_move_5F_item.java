@@ -1515,12 +1515,10 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 					String endDateMillis = "";
 					String statusText = "";
 					if (auction != null) {
-						// Backslashes are escaped before single quotes. For a'b\c this gives
-						// a\'b\\c. In the other order the backslash added before the quote would
-						// be doubled again, giving a\\'b\\c, which ends the JavaScript string
-						// early.
+						// The name is encoded for HTML because the print box inserts it as markup;
+						// the encode tag below adds the JavaScript encoding.
 						name = EPASSQPrettyBase
-								.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(auction.getName())));
+								.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
 						startDateText = auction.getStartDate() != null
 								? EPASSQPretty.toUQString(auction.getStartDate(), references.getLocale(),
 										references.getTimeZone(), true, false) + " "

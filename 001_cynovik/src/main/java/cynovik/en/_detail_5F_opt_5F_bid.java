@@ -1527,9 +1527,9 @@ _jspx_out.write(text116);
       String endDateMSStr = "";
       String rfxStatus = "";
       if(myRfq != null) {
-    	  // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-    	  // the quoted script string.
-    	  rfxName = EPASSQPrettyBase.toUQString(myRfq.getName());
+    	  // The name is encoded for HTML because the print box inserts it as markup;
+    	  // the encode tag below adds the JavaScript encoding.
+    	  rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(myRfq.getName()));
     	  startDataStr = (myRfq.getStartDate() != null) ? (EPASSQPretty.toUQString(myRfq.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay()) : "";
     	  endDataStr = (myRfq.getEndDate() != null) ? (EPASSQPretty.toUQString(myRfq.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay()) : "";
     	  if (myRfq.getEndDate() != null) {

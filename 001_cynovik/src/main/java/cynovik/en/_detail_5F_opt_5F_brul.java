@@ -1741,11 +1741,10 @@ return;
 				// Without an auction record every field stays empty. timeLeftExists stays false,
 				// and the remaining time then shows "n/a".
 				if (null != auctionRecord) {
-					// Backslashes are escaped before single quotes. In the other order, the
-					// backslash added for a quote would be escaped again.
+					// The name is encoded for HTML because the print box inserts it as markup;
+					// the encode tag below adds the JavaScript encoding.
 					rfxName = 
-						EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote( EPASSQPrettyBase
-								.escapeBackSlash( auctionRecord.getName() ) ) );
+						EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML( auctionRecord.getName() ) );
 								
 					openTime = (null != auctionRecord.getStartDate()) ? EPASSQPretty.toUQString( auctionRecord.getStartDate(),
 									_head_ref.getLocale(), _head_ref.getTimeZone(), true, false ) + " " + _head_ref.getTimeZoneDisplay() : "";

@@ -1231,7 +1231,7 @@ public String buildQueryStringFromRequestParams(EPASSReferences references, Stri
 		String rfqCloseTimeMillis = "";
 		String rfqStatus = "";
 			if ( tempRfq != null ) {
-				rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(tempRfq.getName())));
+				rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(tempRfq.getName()));
 			rfqOpenTime = tempRfq.getStartDate()!= null ?
           			      EPASSQPretty.toUQString(tempRfq.getStartDate(),references.getLocale(), references.getTimeZone(),true,false) + " " + references.getTimeZoneDisplay(): "";
           		rfqCloseTime = tempRfq.getEndDate() != null ?

@@ -1918,11 +1918,9 @@ public final class _detail_5F_org_5F_uda extends HttpJspBase implements JspClass
                         String eventStatus = "";
 
                         if(rfqStruct != null) {
-                            // The name passes through escapeBackSlash first and escapeSingleQuote
-                            // second, because it goes into a single-quoted script string. Swapping
-                            // the two would run the backslash step over the quote step's output.
-                            rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote
-                                    (EPASSQPrettyBase.escapeBackSlash(rfqStruct.getName())));
+                            // The name is encoded for HTML because the print box inserts it as markup;
+                            // the encode tag below adds the JavaScript encoding.
+                            rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfqStruct.getName()));
 
                             rfqStartTime = rfqStruct.getStartDate() != null ? EPASSQPretty.toUQString(
                                 rfqStruct.getStartDate(), references.getLocale(), references.getTimeZone(), true, false)

@@ -1639,9 +1639,9 @@ if(strProject != null)
           String status = "";
           if (currentRFQ != null)
           { 
-              // Backslashes are escaped before single quotes, so the backslash placed in front of
-              // a quote is not doubled afterwards.
-              description = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+              // The name is encoded for HTML because the print box inserts it as markup;
+              // the encode tag below adds the JavaScript encoding.
+              description = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
               startTime = currentRFQ.getStartDate() == null ? "" : EPASSQPretty.toUQString(currentRFQ.getStartDate(), epuref.getLocale(), epuref.getTimeZone(), true, false) + " " +  epuref.getTimeZoneDisplay();
               endTime = currentRFQ.getEndDate() == null ? "" : EPASSQPretty.toUQString(currentRFQ.getEndDate(), epuref.getLocale(), epuref.getTimeZone(), true, false) + " " +  epuref.getTimeZoneDisplay();
               // "true" only when the RFQ has an end date; the value is later turned into a script

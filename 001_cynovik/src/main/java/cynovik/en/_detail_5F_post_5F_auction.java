@@ -2356,9 +2356,9 @@ boolean hideHelpButton = Boolean.FALSE.equals(ref.getAttribute ("ShowHelpButton"
 
                   if(rfq != null)
                   {
-                    // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                    // the quoted script string.
-                    rfxName = EPASSQPrettyBase.toUQString( rfq.getName());
+                    // The name is encoded for HTML because the print box inserts it as markup;
+                    // the encode tag below adds the JavaScript encoding.
+                    rfxName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(rfq.getName()));
                     // Start and end times include the date and time zone name and are empty when
                     // missing.
                     startDate = (rfq.getStartDate() != null)?EPASSQPretty.toUQString(rfq.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay():"";

@@ -2162,7 +2162,7 @@ pEPASSReferences.writeJSCode((Writer)out);
                 String statusText = "";
 
                 if (auction != null) {
-                    rfxName = EPASSQPrettyBase.toUQString(auction.getName());
+                    rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
                     rfxStartTime = auction.getStartDate() != null ? new StringBuilder(String.valueOf(EPASSQPretty.toUQString(auction.getStartDate(), pEPASSReferences.getLocale(), pEPASSReferences.getTimeZone(), true, false))).append(" ").append(pEPASSReferences.getTimeZoneDisplay()).toString() : "";
                     rfxEndTime = auction.getEndDate() != null ? new StringBuilder(String.valueOf(EPASSQPretty.toUQString(auction.getEndDate(), pEPASSReferences.getLocale(), pEPASSReferences.getTimeZone(), true, false))).append(" ").append(pEPASSReferences.getTimeZoneDisplay()).toString() : "";
                     if (auction.getEndDate() != null) {

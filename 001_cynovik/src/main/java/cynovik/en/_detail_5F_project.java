@@ -2699,9 +2699,9 @@ public String buildQueryStringFromRequestParams(EPASSReferences er, String qStri
           String auctionEndDateTimeStamp = "";
           String strRfqStatus = "";
           if (auctionStruct != null) {
-            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-            // the quoted script string.
-            strRfqName = EPASSQPrettyBase.toUQString(auctionStruct.getName());
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
+            strRfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auctionStruct.getName()));
             // Start and end times are shown in the user's locale and time zone, followed by the
             // zone display name. A missing date gives an empty string.
             strRfqStart = (auctionStruct.getStartDate() != null) ? EPASSQPretty.toUQString(auctionStruct.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";

@@ -2133,9 +2133,9 @@ public final class _detail_5F_rejection_5F_comments extends HttpJspBase
               String endTimeMilli = "";
               String eventStatus = "";
               if (struct != null) {
-                // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                // the quoted script string.
-                rfxName = EPASSQPrettyBase.toUQString(struct.getName());
+                // The name is encoded for HTML because the print box inserts it as markup;
+                // the encode tag below adds the JavaScript encoding.
+                rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(struct.getName()));
 
                 openTime = struct.getStartDate() != null ? new StringBuilder(String.valueOf(EPASSQPretty.toUQString(struct.getStartDate(), references.getLocale(), references.getTimeZone(), true, false))).append(" ").append(references.getTimeZoneDisplay()).toString() : "";
 

@@ -2838,10 +2838,9 @@ out.write(text166);
                     
                 if( rfq != null )
                 {
-                    // Backslashes are escaped before single quotes so that the backslash added for
-                    // a quote is not doubled. a\b becomes a\\b and it's becomes it\'s; in the
-                    // other order, it's would end up as it\\'s.
-                    rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq.getName())));
+                    // The name is encoded for HTML because the print box inserts it as markup;
+                    // the encode tag below adds the JavaScript encoding.
+                    rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
                     sDate = rfq.getStartDate() != null
                             ? EPASSQPretty.toUQString( rfq.getStartDate(), 
                                                         references.getLocale(),  

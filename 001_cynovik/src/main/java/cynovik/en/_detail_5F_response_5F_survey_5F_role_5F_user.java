@@ -1269,9 +1269,9 @@ catch (Exception javaEx)
             String endTimeMillis = "";
             String eventStatus = "";
             if (currentRFQ != null) {
-                // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                // the quoted script string.
-                rfqName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
+                // The name is encoded for HTML because the print box inserts it as markup;
+                // the encode tag below adds the JavaScript encoding.
+                rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
                 // Times are formatted in the user's locale and time zone, with the zone's display
                 // name appended. A missing date gives an empty string.
                 openTime = currentRFQ.getStartDate() != null

@@ -4073,9 +4073,9 @@ public String buildQueryStringFromRequestParams(EPASSReferences refs, String FOR
                     String _endDateFull = "";
                     String _status = "";
                     if (currentRFQ != null) {
-                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                        // the quoted script string.
-                        _rfqName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
+                        _rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
                         _startDate = (currentRFQ.getStartDate() != null) ? EPASSQPretty.toUQString(
                                 currentRFQ.getStartDate(), epassRef.getLocale(), epassRef.getTimeZone(), true, false)
                                 + " " + epassRef.getTimeZoneDisplay() : "";

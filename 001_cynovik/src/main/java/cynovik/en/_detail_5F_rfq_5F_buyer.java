@@ -1411,9 +1411,9 @@ if ( (!EPASSUiHelpServices.isTutorialMode(pageX)) &&
             
             if ( curRfqStruct != null )
             {
-	        // Backslashes are escaped before single quotes. Reversing the order would double the
-	        // backslash placed in front of each quote.
-	        curRfqName = EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote( EPASSQPrettyBase.escapeBackSlash( curRfqStruct.getName()) ) );
+	        // The name is encoded for HTML because the print box inserts it as markup;
+	        // the encode tag below adds the JavaScript encoding.
+	        curRfqName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML( curRfqStruct.getName()) );
 	        // A missing start or end date becomes an empty string. The end date is also passed as
 	        // epoch milliseconds for the countdown, or as an empty string when absent.
 	        uqOpenDate = ((curRfqStruct.getStartDate()!=null)? (EPASSQPretty.toUQString(curRfqStruct.getStartDate(),pageX.getLocale(),pageX.getTimeZone(),true,false) + " " + pageX.getTimeZoneDisplay()):"");

@@ -1884,7 +1884,7 @@ out.write(text156);
 	
                 if (event != null)
                 {
-					rfxEventName = EPASSQPrettyBase.toUQString(event.getName());
+					rfxEventName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(event.getName()));
 					
 					// A missing start or end date gives an empty string rather than a formatted
 					// date with the zone name.

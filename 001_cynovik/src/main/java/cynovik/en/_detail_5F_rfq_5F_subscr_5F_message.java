@@ -1793,9 +1793,9 @@ if ((EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false
 		String rfqStatus = "";
 		if( rfq != null )
 		{
-			// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-			// the quoted script string.
-			rfqName = EPASSQPrettyBase.toUQString( rfq.getName());
+			// The name is encoded for HTML because the print box inserts it as markup;
+			// the encode tag below adds the JavaScript encoding.
+			rfqName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(rfq.getName()));
 			// Both times are formatted in the user's locale and time zone, followed by the zone
 			// label. A missing date gives an empty string.
 			rfqOpenTime = ( rfq.getStartDate() != null ? EPASSQPretty.toUQString( rfq.getStartDate(), references.getLocale(), references.getTimeZone(), true, false )+ " " + references.getTimeZoneDisplay() : "" );

@@ -1611,7 +1611,7 @@ public final class _detail_5F_rfq_5F_supplier extends HttpJspBase implements Jsp
 							String status = "";
 
 							if (event != null) {
-								eventName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(event.getName())));
+								eventName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(event.getName()));
 
 								tmpEvOpenTime = ((event.getStartDate() != null) ? EPASSQPretty.toUQString(event.getStartDate(), references.getLocale(),
 										references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "");

@@ -988,7 +988,7 @@ boolean printTimeLeft = false;
 		&& EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(r, new AuctionKeyImpl(r.userDataContext.getRfqId()))) {
 		AuctionStruct aa = EPASSUiRFQServices.getCurrentRFQ(r, r.userDataContext.getRfqId() );
 		if (aa != null) {
-			rfx_name = EPASSQPrettyBase.toUQString(aa.getName());
+			rfx_name = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(aa.getName()));
             rfqOpenTime = (aa.getStartDate() != null) ? (EPASSQPretty.toUQString(aa.getStartDate(), r.getLocale(), r.getTimeZone(), true, false) + " " + r.getTimeZoneDisplay()) : "";
             rfqCloseTime = (aa.getEndDate() != null) ? (EPASSQPretty.toUQString(aa.getEndDate(), r.getLocale(), r.getTimeZone(), true, false) + " " + r.getTimeZoneDisplay()) : "";
             printTimeLeft = (aa.getEndDate() != null);

@@ -3342,14 +3342,11 @@ public final class _detail_5F_score_5F_comment extends HttpJspBase implements Js
                     // printout then shows empty values and "n/a" for the time left.
                     if (currentRfqData != null)
                     {
-                        // Backslashes are escaped before single quotes. The escaping of quotes
-                        // therefore is not itself escaped again, and the name can sit inside a
-                        // single-quoted JavaScript string.
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
                         rfxName = EPASSQPrettyBase
-                                .toUQString(EPASSQPrettyBase
-                                        .escapeSingleQuote(EPASSQPrettyBase
-                                                .escapeBackSlash(currentRfqData
-                                                        .getName())));
+                                .toUQString(ESAPI.encoder().encodeForHTML(currentRfqData
+                                                        .getName()));
                         // Start and end times are formatted in the user's locale and time zone,
                         // followed by the time zone name. A missing date gives an empty string.
                         if (currentRfqData.getStartDate() != null)

@@ -1674,7 +1674,7 @@ if(!EPASSUiHelpServices.isTutorialMode(ref) && ref.userDataContext.getRfqId() !=
 	
 	// When the RFQ lookup returns null, every field, including the status text, stays empty.
 	if (rfx != null){
-		rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(  EPASSQPrettyBase.escapeBackSlash (rfx.getName())));
+		rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfx.getName()));
 		rfxStartTime = rfx.getStartDate()!= null? EPASSQPretty.toUQString( rfx.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false ) + " " + ref.getTimeZoneDisplay() : "";
 		rfxEndTime = rfx.getEndDate()!= null?EPASSQPretty.toUQString( rfx.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false ) + " " + ref.getTimeZoneDisplay() : "";
 		rfxEnd = rfx.getEndDate()!= null ? 1 : 0; // 1 means yes, it has an end time

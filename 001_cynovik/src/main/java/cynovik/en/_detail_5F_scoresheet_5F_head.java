@@ -1089,12 +1089,12 @@ if( (!EPASSUiHelpServices.isTutorialMode(ref)) && ref.userDataContext.getRfqId()
 {            
   curRfq = EPASSUiRFQServices.getCurrentRFQ(ref, ref.userDataContext.getRfqId());
 
-  // The name goes into a single-quoted JavaScript argument. It is left unescaped here; the
-  // JavaScript encoding tag below escapes it.
+  // The name is encoded for HTML because the print box inserts it as markup;
+  // the encode tag below adds the JavaScript encoding.
   if(curRfq != null)
   {
     // Get the RFX title, dates and status
-    lblRfqName = EPASSQPrettyBase.toUQString(curRfq.getName());
+    lblRfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(curRfq.getName()));
     // Dates are formatted in the user's locale and time zone, with the zone label appended. A
     // missing date gives an empty string.
     lblRfqOpenDate = (curRfq.getStartDate() != null) ? (EPASSQPretty.toUQString(curRfq.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false ) + " " + ref.getTimeZoneDisplay() ) : "";

@@ -1942,9 +1942,9 @@ public final class _detail_5F_search_5F_form
                         String rfqStatus = "";
 
                         if (currentRfq != null) {
-                            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                            // the quoted script string.
-                            rfqName = EPASSQPrettyBase.toUQString(currentRfq.getName());
+                            // The name is encoded for HTML because the print box inserts it as markup;
+                            // the encode tag below adds the JavaScript encoding.
+                            rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRfq.getName()));
 
                             rfqOpen = (currentRfq.getStartDate() != null)
                                     ? EPASSQPretty.toUQString(currentRfq.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay()

@@ -1757,9 +1757,9 @@ public final class _detail_5F_search_5F_form_5F_buttons extends HttpJspBase
           // Without an RFx, all five values stay empty strings.
           if (rfq != null)
           {
-            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-            // the quoted script string.
-            rfxName = EPASSQPrettyBase.toUQString(rfq.getName());
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
+            rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
             // Start and end times use the user's locale and time zone, followed by the zone's
             // display name. A missing date gives an empty string.
             rfxOpenTime = rfq.getStartDate() != null ? new StringBuilder(String.valueOf(EPASSQPretty.toUQString(rfq.getStartDate(), references.getLocale(), references.getTimeZone(), true, false))).append(" ").append(references.getTimeZoneDisplay()).toString() : "";

@@ -922,7 +922,7 @@ auditManager.initAuditContext(sessionService);
         // Every field defaults to an empty string, so a missing RFx or missing date still produces
         // a valid quoted script argument.
         if (currentRFQ != null) {
-          rfxName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
+          rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
           openTime = currentRFQ.getStartDate() != null
               ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay()
               : "";

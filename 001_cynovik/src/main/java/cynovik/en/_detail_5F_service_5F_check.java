@@ -725,7 +725,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
         String sEndTimeMilli = "";
         String sStatus = "";
         if( rfq != null ) {
-            sRfqName = EPASSQPrettyBase.toUQString( rfq.getName() );
+            sRfqName = EPASSQPrettyBase.toUQString( org.owasp.esapi.ESAPI.encoder().encodeForHTML(rfq.getName()) );
             //in order to get the time with time zone
             
             sStartTime = (rfq.getStartDate() != null) ? (EPASSQPretty.toUQString(rfq.getStartDate(),

@@ -1180,10 +1180,9 @@ boolean printRfqInfoEnabled =
 
 			if ( currRFQ != null )
 			{
-			    // The name is escaped for backslashes and single quotes before it is passed to the
-			    // script encoder.
-			    rfqName = EPASSQPrettyBase.escapeBackSlash(currRFQ.getName());
-			    rfqName = EPASSQPrettyBase.escapeSingleQuote(rfqName);
+			    // The name is encoded for HTML because the print box inserts it as markup;
+			    // the encode tag below adds the JavaScript encoding.
+			    rfqName = ESAPI.encoder().encodeForHTML(currRFQ.getName());
 			    rfqName = EPASSQPrettyBase.toUQString(rfqName); 
 				// Start and end are formatted in the user's locale and time zone with the zone
 				// name appended, or left empty when the date is missing.

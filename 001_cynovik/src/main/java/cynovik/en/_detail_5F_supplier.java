@@ -2883,7 +2883,7 @@ public String buildQueryStringFromRequestParams (EPASSReferences thisRequest, St
                     String endDateStrL = "";
                     String rfxStatus = "";
                     if (currentRfq != null) {
-                        rfqName = EPASSQPrettyBase.toUQString(currentRfq.getName());
+                        rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRfq.getName()));
                         // Start and end are shown in the user's locale and time zone, with the
                         // zone name appended. A missing date gives an empty string.
                         startDateStr = (currentRfq.getStartDate() != null) ? EPASSQPretty.toUQString(currentRfq.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";

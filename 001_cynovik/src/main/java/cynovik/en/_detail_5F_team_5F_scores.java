@@ -2545,10 +2545,9 @@ public final class _detail_5F_team_5F_scores extends HttpJspBase implements JspC
                     String status = "";
 
                     if (currentRFQ != null) {
-                        // Backslashes are escaped before single quotes. That way the backslashes
-                        // added in front of quotes are not themselves doubled. The name then sits
-                        // inside a single-quoted JS string in the print script.
-                        name = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
+                        name = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
 
                         startDate = (currentRFQ.getStartDate() != null) ? EPASSQPretty.toUQString(
                                 currentRFQ.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false)

@@ -1343,9 +1343,9 @@ out.write(TEXT_55);
                             AuctionStruct curRFQ = EPASSUiRFQServices.getCurrentRFQ(pZ, pZ.userDataContext.getRfqId());
                             
                             if( curRFQ != null) {
-                            // Backslashes in the RFQ name are escaped before single quotes, and
-                            // the result is then placed inside a single-quoted script string.
-                            name = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(curRFQ.getName())));
+                            // The name is encoded for HTML because the print box inserts it as markup;
+                            // the encode tag below adds the JavaScript encoding.
+                            name = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(curRFQ.getName()));
                             rfqOpenTime = (curRFQ.getStartDate()!=null?
                             		EPASSQPretty.toUQString(curRFQ.getStartDate(),pZ.getLocale(),pZ.getTimeZone(),true,false)+" "+pZ.getTimeZoneDisplay():"");
 

@@ -836,10 +836,9 @@ if( EPASSConfig.getInstance().getBooleanParameter( "epass.print.rfx_info", false
 		String endTimeMilli = "";
 		String status = ""; 
 		if (null != currentRFQStruct){
-		    // The name is placed in a single-quoted JavaScript argument of the status functions.
-		    // Backslashes and single quotes are escaped here, and the value is JavaScript-encoded
-		    // again when printed.
-		    name = EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote( EPASSQPrettyBase.escapeBackSlash( currentRFQStruct.getName())));
+		    // The name is encoded for HTML because the print box inserts it as markup;
+		    // the encode tag below adds the JavaScript encoding.
+		    name = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML( currentRFQStruct.getName()));
 			// Start and end times use the user's locale and time zone, with the zone display
 			// appended. A missing date leaves an empty string.
 			startTime = currentRFQStruct.getStartDate() != null ? EPASSQPretty.toUQString(currentRFQStruct.getStartDate(),references.getLocale(),references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";

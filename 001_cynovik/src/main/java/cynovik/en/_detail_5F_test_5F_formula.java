@@ -1725,9 +1725,9 @@ public final class _detail_5F_test_5F_formula extends HttpJspBase implements Jsp
                     String rfqCloseTimeInMillisecond = "";
                     String wizStatus = "";
                     if (rfq != null) {
-                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                        // the quoted script string.
-                        wizName = EPASSQPrettyBase.toUQString(rfq.getName());
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
+                        wizName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
                         // Open and close times use the user's locale and time zone, followed by
                         // the zone label. A missing date gives an empty string, not an error.
                         wizOpenTime = ((rfq.getStartDate() != null) ? (EPASSQPretty.toUQString(rfq.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay()) : "");

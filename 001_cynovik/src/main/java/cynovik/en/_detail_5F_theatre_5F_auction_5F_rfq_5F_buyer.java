@@ -1713,9 +1713,9 @@ public final class _detail_5F_theatre_5F_auction_5F_rfq_5F_buyer extends HttpJsp
 					rfxStatus = "";
 
 					if (rfq != null) {
-						// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-						// the quoted script string.
-						rfxName = EPASSQPrettyBase.toUQString(rfq.getName());
+						// The name is encoded for HTML because the print box inserts it as markup;
+						// the encode tag below adds the JavaScript encoding.
+						rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
 
 						startTimeTemp = (rfq.getStartDate() != null) ? EPASSQPretty.toUQString(rfq.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay()
 								: "";

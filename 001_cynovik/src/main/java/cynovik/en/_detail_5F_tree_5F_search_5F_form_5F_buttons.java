@@ -1869,7 +1869,7 @@ public final class _detail_5F_tree_5F_search_5F_form_5F_buttons extends HttpJspB
                         String rfqEndTimeMilliseconds = "";  // Will contain End time ONLY in milliseconds
                         rfqName = rfqStatus = "";
                         if (rfqInfo != null) {
-                            rfqName = EPASSQPrettyBase.toUQString(rfqInfo.getName());
+                            rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfqInfo.getName()));
                             rfqStartTime = (rfqInfo.getStartDate() != null)
                                     ? EPASSQPretty.toUQString(rfqInfo.getStartDate(), ep.getLocale(), ep.getTimeZone(), true, false) + " " + ep.getTimeZoneDisplay()
                                     : "";

@@ -1376,7 +1376,7 @@ if (!EPASSUiHelpServices.isTutorialMode(ref) && ref.userDataContext.getRfqId() !
     String rfqTmpStatus = "";
     if (a != null)
     {
-      rfxName = EPASSQPrettyBase.toUQString(a.getName());
+      rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(a.getName()));
 
       rfqStartTime = (a.getStartDate() == null ? "" : (EPASSQPretty.toUQString(a.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay()));
       rfqEndTime = (a.getEndDate() == null ? "" : (EPASSQPretty.toUQString(a.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay()));

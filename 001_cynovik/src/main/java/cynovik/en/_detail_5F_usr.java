@@ -2567,9 +2567,9 @@ implements JspClassInformation {
                     String endDateLong = "";
                     String statusDisplay = "";
                     if (rfq != null) {
-                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                        // the quoted script string.
-                        rfqTitle = EPASSQPrettyBase.toUQString(rfq.getName());
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
+                        rfqTitle = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
                         // Both dates are formatted in the user's locale and time zone, with the
                         // zone's display name appended after a space. A missing date gives an
                         // empty string rather than a zone name alone.

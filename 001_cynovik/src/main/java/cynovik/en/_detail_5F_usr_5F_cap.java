@@ -1057,9 +1057,10 @@ if (!EPASSUiHelpServices.isTutorialMode(ePASS) && (ePASS.userDataContext.getRfqI
   AuctionStruct rfqStruct = EPASSUiRFQServices.getCurrentRFQ( ePASS, ePASS.userDataContext.getRfqId());
   if( null != rfqStruct )
   {
-    // The name is left unescaped here. The JavaScript encoding tag further down escapes it.
+    // The name is encoded for HTML because the print box inserts it as markup;
+    // the encode tag below adds the JavaScript encoding.
     rfqName = EPASSQPrettyBase.toUQString( 
-                      rfqStruct.getName());
+                      ESAPI.encoder().encodeForHTML(rfqStruct.getName()));
                          
     // Dates use the user's locale and time zone, with the zone's display name appended; the value
     // stays empty when the date is unset.

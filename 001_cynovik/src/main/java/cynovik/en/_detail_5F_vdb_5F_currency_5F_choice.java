@@ -1948,7 +1948,7 @@ public final class _detail_5F_vdb_5F_currency_5F_choice extends HttpJspBase impl
 					String status = "";
 
 					if (rfq != null) {
-						name = EPASSQPrettyBase.toUQString(rfq.getName());
+						name = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
 
 						if (rfq.getStartDate() != null)
 							start_time = EPASSQPretty.toUQString(rfq.getStartDate(), references.getLocale(),

@@ -2173,11 +2173,11 @@ public final class _detail_5F_volume_5F_bid extends HttpJspBase
           String rfxEndTime = "";
           String rfxEndTimeMilli = "";
           String status = "";
-          // The name is left unescaped here; the JavaScript encoding tag below escapes it. The start
+          // The name is encoded for HTML because the print box inserts it as markup. The start
           // and end times add the user's time zone label and stay empty when a date is missing.
           if (rfq != null) {
             // print info here
-            rfxName = EPASSQPrettyBase.toUQString(rfq.getName());
+            rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
             rfxStartTime = (rfq.getStartDate() != null ? (EPASSQPretty.toUQString(rfq
                 .getStartDate(), r.getLocale(), r.getTimeZone(), true, false) + " " + r
                 .getTimeZoneDisplay()) : "");

@@ -1046,9 +1046,9 @@ if (!EPASSUiHelpServices.isTutorialMode(references)) {
 		String rfqClosingTime = "";
 		String rfqOpeningTime = "";
 		if (rfq != null) {
-			// The name goes through escapeBackSlash before escapeSingleQuote. Keep that order:
-			// swapped, the output of the quote step would be fed through the backslash step.
-			rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq.getName())));
+			// The name is encoded for HTML because the print box inserts it as markup;
+			// the encode tag below adds the JavaScript encoding.
+			rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
 			// Start and end are shown in the user's locale and time zone, with the zone name
 			// appended. A missing date gives an empty string.
 			rfqOpeningTime = (rfq.getStartDate() != null) ? (EPASSQPretty.toUQString(rfq.getStartDate(), references.getLocale(), references.getTimeZone(),

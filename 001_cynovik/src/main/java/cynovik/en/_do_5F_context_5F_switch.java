@@ -716,7 +716,7 @@ if ( EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false
                 if (rfq != null) { 
     
                     strEventName  = rfq.getName();
-                    strEventName  = EPASSQPrettyBase.toUQString(strEventName);
+                    strEventName  = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(strEventName));
                     // Formatted in the user's locale and time zone, with the zone label appended;
                     // empty when there is no start date.
                     strEventStart = ( (rfq.getStartDate() == null) ? "" : EPASSQPretty.toUQString(rfq.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() );

@@ -1331,9 +1331,9 @@ public final class _dummy_5F_affected_5F_bid extends HttpJspBase implements JspC
 					String rfxStatus = "";
 
 					if (currentRFQ != null) {
-						// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-						// the quoted script string.
-						rfxName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
+						// The name is encoded for HTML because the print box inserts it as markup;
+						// the encode tag below adds the JavaScript encoding.
+						rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
 
 						// Empty when the RFQ has no start date. Otherwise it holds the formatted
 						// date, a space and the user's time-zone label.

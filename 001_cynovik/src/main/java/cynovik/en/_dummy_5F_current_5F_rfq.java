@@ -608,9 +608,9 @@ public final class _dummy_5F_current_5F_rfq
           String closeTimeMillis = "";
           String eventStatus = "";
           if (currentRFQ != null) {
-            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-            // the quoted script string.
-            rfqName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
+            rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
             // A missing date becomes an empty string. A present date is formatted in the user's
             // locale and time zone and followed by the zone label.
             openTime = currentRFQ.getStartDate() != null

@@ -1087,9 +1087,9 @@ out.write(_jsp_seg49);
                     String rfqCloseTimeMiliSeconds = "";
                     String status = "";
                     if (auctionRet != null ) {
-                      // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                      // the quoted script string.
-                      rfqName = (EPASSQPrettyBase.toUQString(auctionRet.getName()));
+                      // The name is encoded for HTML because the print box inserts it as markup;
+                      // the encode tag below adds the JavaScript encoding.
+                      rfqName = (EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auctionRet.getName())));
                       // Start and end times are formatted in the user's locale and time zone, with
                       // the time-zone label appended. A missing date gives an empty string.
                       rfqOpenTime = ( auctionRet.getStartDate() != null ) ? (EPASSQPretty.toUQString(auctionRet.getStartDate(),references.getLocale(),references.getTimeZone(),true,false)+" "+references.getTimeZoneDisplay()) : "";

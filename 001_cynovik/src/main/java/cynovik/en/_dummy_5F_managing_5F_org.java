@@ -1010,10 +1010,10 @@ String stStatus = "";
 			stStatus = "";
 			completed =  false;
 			if(curRFQ != null){
-				// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-				// the quoted script string.
+				// The name is encoded for HTML because the print box inserts it as markup;
+				// the encode tag below adds the JavaScript encoding.
 				curRfqName = 		    	    		
-		    	    		EPASSQPrettyBase.toUQString( curRFQ.getName() );
+		    	    		EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(curRFQ.getName()) );
 		    	    		
 		    	    	stStartDate = curRFQ.getStartDate() == null ? "" 
 		    	    							: EPASSQPretty.toUQString(curRFQ.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay();

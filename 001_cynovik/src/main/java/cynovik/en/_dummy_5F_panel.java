@@ -792,9 +792,9 @@ if ( !showIndexLink){
              String endTimeMillis = "";
              String rfxStatus = "";
              if (rfx != null) {
-                // The name is later placed inside a single-quoted JavaScript string argument,
-                // after the backslash and single-quote escaping done here.
-                rfxName = com.fendano.Utility.EPASSQPrettyBase.toUQString(com.fendano.Utility.EPASSQPrettyBase.escapeSingleQuote(com.fendano.Utility.EPASSQPrettyBase.escapeBackSlash(rfx.getName())));
+                // The name is encoded for HTML because the print box inserts it as markup;
+                // the encode tag below adds the JavaScript encoding.
+                rfxName = com.fendano.Utility.EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(rfx.getName()));
 
 				// Empty when there is no start date. Otherwise it is the formatted date, a space,
 				// and the user's time zone label.

@@ -1057,9 +1057,9 @@ out.write(_jsp_string50);
         		AuctionStruct curRFQ = EPASSUiRFQServices.getCurrentRFQ( REFER,REFER.userDataContext.getRfqId());
                 if (curRFQ != null) {
                     int status = 0;
-                    // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                    // the quoted script string.
-                    rfqName = EPASSQPrettyBase.toUQString( curRFQ.getName() );
+                    // The name is encoded for HTML because the print box inserts it as markup;
+                    // the encode tag below adds the JavaScript encoding.
+                    rfqName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(curRFQ.getName()) );
                     // Dates are formatted in the user's locale and time zone, with the zone label
                     // appended. A missing date gives an empty string.
                     rfqStart = curRFQ.getStartDate()!=null? EPASSQPretty.toUQString( curRFQ.getStartDate(),REFER.getLocale(),REFER.getTimeZone(),true,false)+" "+REFER.getTimeZoneDisplay(): "";

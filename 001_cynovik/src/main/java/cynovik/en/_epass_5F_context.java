@@ -976,9 +976,9 @@ out.write(text54);
                 // receives five arguments.
                 if( rfx != null )
                 {
-                    // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                    // the quoted script string.
-                    rfxNoQuotes = EPASSQPrettyBase.toUQString( rfx.getName() );
+                    // The name is encoded for HTML because the print box inserts it as markup;
+                    // the encode tag below adds the JavaScript encoding.
+                    rfxNoQuotes = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(rfx.getName()) );
                     // Empty string when there is no start date; otherwise the date is formatted in
                     // the user's locale and time zone, followed by the zone display name. The same
                     // applies to the end time.

@@ -1146,9 +1146,9 @@ finally
         
             AuctionStruct aStruct = EPASSUiRFQServices.getCurrentRFQ(ref, ref.userDataContext.getRfqId());
             if (aStruct != null){
-	            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-	            // the quoted script string.
-	            rfxName = EPASSQPrettyBase.toUQString(aStruct.getName());
+	            // The name is encoded for HTML because the print box inserts it as markup;
+	            // the encode tag below adds the JavaScript encoding.
+	            rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(aStruct.getName()));
 	            startDate = aStruct.getStartDate() != null ? EPASSQPretty.toUQString(aStruct.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
 	            endDate = aStruct.getEndDate() != null ? EPASSQPretty.toUQString(aStruct.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
 	            // True when an end date exists, despite the name. The print-script condition

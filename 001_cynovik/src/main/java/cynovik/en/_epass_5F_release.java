@@ -872,12 +872,10 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 					String endTimeMilli = "";
 					String eventStatus = "";
 					if (rfq != null) {
-						// Backslashes are escaped before single quotes. If escapeSingleQuote adds
-						// backslashes, swapping the order would escape them a second time.
+						// The name is encoded for HTML because the print box inserts it as markup;
+						// the encode tag below adds the JavaScript encoding.
 						rfxName = EPASSQPrettyBase
-								.toUQString(EPASSQPrettyBase
-										.escapeSingleQuote(EPASSQPrettyBase
-												.escapeBackSlash(rfq.getName())));
+								.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(rfq.getName()));
 
 						// Formatted in the user's locale and time zone, followed by a space and
 						// ref.getTimeZoneDisplay(). A missing start date gives "".

@@ -955,9 +955,9 @@ public final class _errorMessage extends HttpJspBase implements JspClassInformat
             String status = "";
 
             if (rfqStruct != null) {
-              // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-              // the quoted script string.
-              rfqName = EPASSQPrettyBase.toUQString(rfqStruct.getName());
+              // The name is encoded for HTML because the print box inserts it as markup;
+              // the encode tag below adds the JavaScript encoding.
+              rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfqStruct.getName()));
               startTime = rfqStruct.getStartDate() != null ? EPASSQPretty.toUQString(rfqStruct.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "";
               endTime = rfqStruct.getEndDate() != null ? EPASSQPretty.toUQString(rfqStruct.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "";
               // True only when the RFQ has an end date. That alone decides whether the countdown

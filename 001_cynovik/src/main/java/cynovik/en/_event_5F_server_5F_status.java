@@ -1165,9 +1165,9 @@ annotationHelper.doPreDestroy(_jspx_th_e_EncodeForJavaScript_0);_jspx_th_e_Encod
                       String rfxEndTimeMilli = "";
                       String rfxStatusLitStr = "";
                       if(rfxStruct != null){
-                    	// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                    	// the quoted script string.
-                    	rfxName = EPASSQPrettyBase.toUQString(rfxStruct.getName());
+                    	// The name is encoded for HTML because the print box inserts it as markup;
+                    	// the encode tag below adds the JavaScript encoding.
+                    	rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfxStruct.getName()));
                         rfxStartTime = rfxStruct.getStartDate() != null ? EPASSQPretty.toUQString(rfxStruct.getStartDate(),ref.getLocale(),ref.getTimeZone(),true,false)+" "+ref.getTimeZoneDisplay():"";
                         rfxEndTime = rfxStruct.getEndDate() != null ? EPASSQPretty.toUQString(rfxStruct.getEndDate(),ref.getLocale(),ref.getTimeZone(),true,false)+" "+ref.getTimeZoneDisplay():"";
                         // isRfhObject becomes true only for an RFQ with an end date. It decides

@@ -2100,7 +2100,7 @@ if (epassRefs.isSupplierPreviewMode()) {
             if (rfqStruct != null)
             {
                 currentrfxName = EPASSQPrettyBase.toUQString(
-                		rfqStruct.getName()
+                		ESAPI.encoder().encodeForHTML(rfqStruct.getName())
 	        	    	);
                 
                 currentrfxStartTime =

@@ -632,9 +632,9 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
             String closeTimeMillis = "";
             String statusName = "";
             if (currentRFQ != null) {
-                // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                // the quoted script string.
-                rfxName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
+                // The name is encoded for HTML because the print box inserts it as markup;
+                // the encode tag below adds the JavaScript encoding.
+                rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
                 openTime = currentRFQ.getStartDate() != null
                         ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), epassRef.getLocale(), epassRef.getTimeZone(), true, false)
                                 + " " + epassRef.getTimeZoneDisplay()

@@ -1605,9 +1605,9 @@ public final class _frame_5F_pop_5F_top extends HttpJspBase implements JspClassI
                     // A null RFQ leaves all five strings empty, and the script is still written
                     // with empty values.
                     if (currentRFQ != null) {
-                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                        // the quoted script string.
-                        currentRFQ_name = EPASSQPrettyBase.toUQString(currentRFQ.getName());
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
+                        currentRFQ_name = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
                         currentRFQ_start = currentRFQ.getStartDate() != null
                                 ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), _ref.getLocale(),
                                 _ref.getTimeZone(), true, false) + " " + _ref.getTimeZoneDisplay() : "";

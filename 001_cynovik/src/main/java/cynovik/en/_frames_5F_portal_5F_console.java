@@ -935,7 +935,7 @@ public final class _frames_5F_portal_5F_console extends HttpJspBase implements J
                String sPrintRFXCloseTime_millis = "";
                String sPrintRFXStatus = "";
                if (currentRFQ != null) {
-                  sPrintRFXName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
+                  sPrintRFXName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
                   // Times are formatted in the user's locale and time zone, with the zone's
                   // display name appended. A missing date gives an empty string.
                   sPrintRFXOpenTime = currentRFQ.getStartDate() != null ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";

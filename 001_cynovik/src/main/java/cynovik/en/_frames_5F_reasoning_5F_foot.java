@@ -1246,9 +1246,9 @@ public String buildQueryStringFromRequestParams(EPASSReferences references, Stri
         	
         	if ( rfq != null  ) {
 
-                	// Backslashes are escaped before single quotes. Reversing the order would
-                	// double the backslashes that were just added in front of the quotes.
-                	name = EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq.getName())) );
+                	// The name is encoded for HTML because the print box inserts it as markup;
+                	// the encode tag below adds the JavaScript encoding.
+                	name = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(rfq.getName()) );
                 	
 	                if (rfq.getStartDate() != null) {
 	                    String timeZoneDisplay = references.getTimeZoneDisplay();

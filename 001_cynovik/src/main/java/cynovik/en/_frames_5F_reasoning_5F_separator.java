@@ -1152,9 +1152,9 @@ out.write(ADD_PRINT_INFO_START);
 
           if ( null != siteData)
           {
-            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-            // the quoted script string.
-            rfxName = EPASSQPrettyBase.toUQString( siteData.getName() );
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
+            rfxName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(siteData.getName()) );
             
             if ( null != siteData.getStartDate() )
             {

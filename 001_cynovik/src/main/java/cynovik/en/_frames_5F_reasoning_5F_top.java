@@ -1237,9 +1237,9 @@ public final class _frames_5F_reasoning_5F_top extends HttpJspBase
           AuctionStruct struct = EPASSUiRFQServices.getCurrentRFQ(references, references.userDataContext.getRfqId());
 
           if (struct != null) {
-            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-            // the quoted script string.
-            rfxName = EPASSQPrettyBase.toUQString(struct.getName());
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
+            rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(struct.getName()));
 
             openTime = struct.getStartDate() != null ? EPASSQPretty.toUQString(
                 struct.getStartDate(),

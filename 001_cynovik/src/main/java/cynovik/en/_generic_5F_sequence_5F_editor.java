@@ -2700,7 +2700,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
 		String status = "";
 
 		if (auctionStruct != null) {
-			rfqName = EPASSQPrettyBase.toUQString(auctionStruct.getName());
+			rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auctionStruct.getName()));
 
 			// Start and end are formatted in the user's locale and time zone, followed by the time
 			// zone display name. A missing date gives an empty string.

@@ -1040,7 +1040,7 @@ if (!EPASSUiHelpServices.isTutorialMode(epassRef)) {
 
         if( rfq != null )
         {
-            rfqName =  EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote( EPASSQPrettyBase.escapeBackSlash( rfq.getName() )));
+            rfqName =  EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML( rfq.getName() ));
 
             // Start and end times use the user's locale and time zone with the zone label
             // appended; a missing date gives an empty string.

@@ -695,7 +695,7 @@ tag.release(); }
         	String rfxStatus = "";
 
         	if(rfqInfoStruct != null){
-        		rfxName = EPASSQPrettyBase.toUQString(rfqInfoStruct.getName());
+        		rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfqInfoStruct.getName()));
         		if(rfqInfoStruct.getStartDate() != null)
         			rfxStartTime = EPASSQPretty.toUQString(rfqInfoStruct.getStartDate(),references.getLocale(),references.getTimeZone(),true,false) + " " +references.getTimeZoneDisplay();
         		if(rfqInfoStruct.getEndDate() != null)

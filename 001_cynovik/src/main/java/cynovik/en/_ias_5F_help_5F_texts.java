@@ -986,7 +986,7 @@ public final class _ias_5F_help_5F_texts extends HttpJspBase implements JspClass
                     AuctionStruct rfq = EPASSUiRFQServices.getCurrentRFQ(references, references.userDataContext.getRfqId());
 
                     if (rfq != null) {
-                        rfqName = EPASSQPrettyBase.toUQString(rfq.getName());
+                        rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
                         startTime = rfq.getStartDate() != null ? EPASSQPretty.toUQString(rfq.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";
                         endTime = rfq.getEndDate() != null ? EPASSQPretty.toUQString(rfq.getEndDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";
                         hasEndTime = rfq.getEndDate() != null ? true : false;

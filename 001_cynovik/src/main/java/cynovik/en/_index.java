@@ -2115,7 +2115,7 @@ public final class _index extends HttpJspBase implements JspClassInformation {
 					// When the RFx cannot be loaded, all texts stay empty and the status stays
 					// blank.
 					if (rfqStruct != null) {
-						rfqName = EPASSQPrettyBase.toUQString(rfqStruct.getName());
+						rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfqStruct.getName()));
 
 						// Start and end times are formatted in the user's locale and time zone,
 						// followed by the time zone label. Each is an empty string when its date

@@ -1098,9 +1098,9 @@ if(viewContracts){
 			String rfxStatus = "";
 			if (rfxResp != null)
 			{
-				// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-				// the quoted script string.
-				rfqName   = EPASSQPrettyBase.toUQString(rfxResp.getName());
+				// The name is encoded for HTML because the print box inserts it as markup;
+				// the encode tag below adds the JavaScript encoding.
+				rfqName   = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfxResp.getName()));
 				startDate = ((rfxResp.getStartDate() != null) ? ( EPASSQPretty.toUQString(rfxResp.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " +ref.getTimeZoneDisplay() ) : "" );
 				endDate = ((rfxResp.getEndDate() != null) ? ( EPASSQPretty.toUQString(rfxResp.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " +ref.getTimeZoneDisplay() ) : "" );
 				if(rfxResp.getEndDate() != null) isRfxActive = 1;

@@ -1075,9 +1075,9 @@ finally
 
         if(currentRFQ != null)
         {
-            // Backslashes are escaped before single quotes so the backslashes added for quotes are
-            // not doubled: a'b becomes a\'b, whereas the reverse order would give a\\'b.
-            rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
+            rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
             startDate = (currentRFQ.getStartDate() != null) ? EPASSQPretty.toUQString(
                 currentRFQ.getStartDate(), 
                 refs.getLocale(),

@@ -1736,7 +1736,7 @@ finally{
                 String rfqStatus = "";
 
                 if (auctionStruct != null) {
-                    rfqName = EPASSQPrettyBase.toUQString(auctionStruct.getName());
+                    rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auctionStruct.getName()));
                     rfqOpenTime = auctionStruct.getStartDate() != null ? (EPASSQPretty.toUQString(auctionStruct.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay()) : "";
                     rfqCloseTime = auctionStruct.getEndDate() != null ? (EPASSQPretty.toUQString(auctionStruct.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay()) : "";
                     hideRfxInfo = auctionStruct.getEndDate() == null;

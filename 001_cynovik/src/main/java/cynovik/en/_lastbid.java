@@ -1013,9 +1013,9 @@ if ( defaultEventDuration != null ) defaultEventDuration.endEvent();
 			String endTimeMilli = "";
 			String rfxStatus = "";
 			if (rfq != null) {
-				// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-				// the quoted script string.
-				rfxName = EPASSQPrettyBase.toUQString(rfq.getName());
+				// The name is encoded for HTML because the print box inserts it as markup;
+				// the encode tag below adds the JavaScript encoding.
+				rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
 				openTime = rfq.getStartDate() != null? EPASSQPretty.toUQString(rfq.getStartDate(), ref.getLocale(),  ref.getTimeZone() , true, false) +" "+ ref.getTimeZoneDisplay(): "";
 				endTime = rfq.getEndDate() != null? EPASSQPretty.toUQString(rfq.getEndDate(), ref.getLocale(),  ref.getTimeZone(), true, false) +" "+ ref.getTimeZoneDisplay() : "";
 				hasEndTime = rfq.getEndDate() != null;

@@ -1091,10 +1091,10 @@ public final class _lastbidtotal extends HttpJspBase
 					String status = "";
 					if (auctStruct != null)
 					{
-						// Backslashes are escaped before single quotes; the other order would
-						// double the backslashes added for the quotes.
+						// The name is encoded for HTML because the print box inserts it as markup;
+						// the encode tag below adds the JavaScript encoding.
 						rfqName = EPASSQPrettyBase
-								.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(auctStruct.getName())));
+								.toUQString(ESAPI.encoder().encodeForHTML(auctStruct.getName()));
 						rfqStartTime = ((auctStruct.getStartDate() != null) ? (String.valueOf(EPASSQPretty.toUQString(
 								auctStruct.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false)) + " "
 								+ ref.getTimeZoneDisplay()) : "");

@@ -1190,7 +1190,7 @@ out.write(text57);
 			String status = "";
 			
 			if ( rfqStruct != null ) {
-				rfqName = EPASSQPrettyBase.toUQString(rfqStruct.getName());
+				rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfqStruct.getName()));
 				startTime = rfqStruct.getStartDate() != null ? EPASSQPretty.toUQString(rfqStruct.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "";
 				endTime = rfqStruct.getEndDate() != null ? EPASSQPretty.toUQString(rfqStruct.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "";
 				if (rfqStruct.getEndDate() != null) {

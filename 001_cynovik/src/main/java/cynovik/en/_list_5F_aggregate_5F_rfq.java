@@ -1791,7 +1791,7 @@ if ( ! EPASSUiHelpServices.isTutorialMode( referenceArrayHead ) && referenceArra
         
         if( aucStruct!=null )
         {
-            rfqName = EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash( aucStruct.getName() ) ) );
+            rfqName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML( aucStruct.getName() ) );
 			rfqStartTime = aucStruct.getStartDate() != null ? EPASSQPretty.toUQString(aucStruct.getStartDate(), referenceArrayHead.getLocale(), referenceArrayHead.getTimeZone(),true, false)+" "+referenceArrayHead.getTimeZoneDisplay() : "";
             rfqEndTime =  aucStruct.getEndDate() != null ? EPASSQPretty.toUQString(aucStruct.getEndDate(), referenceArrayHead.getLocale(), referenceArrayHead.getTimeZone(),true, false)+" "+referenceArrayHead.getTimeZoneDisplay() : "";
             rfqEndTimeIsNA = ( aucStruct.getEndDate() == null );

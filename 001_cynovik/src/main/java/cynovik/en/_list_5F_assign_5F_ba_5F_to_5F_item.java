@@ -1568,9 +1568,9 @@ if (!EPASSUiHelpServices.isTutorialMode(_refs) && _refs.userDataContext.getRfqId
 		AuctionStruct rfqStruct = EPASSUiRFQServices.getCurrentRFQ(_refs, _refs.userDataContext.getRfqId());
 
 		if(rfqStruct != null) {
-			// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-			// the quoted script string.
-			eventName = EPASSQPrettyBase.toUQString(rfqStruct.getName());
+			// The name is encoded for HTML because the print box inserts it as markup;
+			// the encode tag below adds the JavaScript encoding.
+			eventName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfqStruct.getName()));
 
 			// Dates are shown in the user's locale and time zone with the zone name appended. A
 			// missing date gives an empty string.

@@ -2099,7 +2099,7 @@ public final class _list_5F_assign_5F_to_5F_event extends HttpJspBase implements
 
                     if (rfq != null) {
 
-                        rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq.getName())));
+                        rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
 
                         // Start and end are formatted in the user's locale and time zone, followed
                         // by the time-zone display text; a missing date leaves an empty string.

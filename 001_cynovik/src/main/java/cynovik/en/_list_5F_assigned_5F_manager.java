@@ -2054,7 +2054,7 @@ public final class _list_5F_assigned_5F_manager extends HttpJspBase
             rfxStruct = EPASSUiRFQServices.getCurrentRFQ(references, references.userDataContext.getRfqId());
 
             if (rfxStruct != null) {
-              rfxName = EPASSQPrettyBase.toUQString(rfxStruct.getName());
+              rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfxStruct.getName()));
               rfxStartDate = (rfxStruct.getStartDate() != null) ? (EPASSQPretty.toUQString(rfxStruct.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay()) : "";
               rfxEndDate = (rfxStruct.getEndDate() != null) ? (EPASSQPretty.toUQString(rfxStruct.getEndDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay()) : "";
 

@@ -990,9 +990,9 @@ if( EPASSConfig.getInstance().getBooleanParameter( "epass.print.rfx_info", false
 			
 				rfxDetail = EPASSUiRFQServices.getCurrentRFQ( references, references.userDataContext.getRfqId());
 				if( rfxDetail != null ) {
-					// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-					// the quoted script string.
-					rfqName = EPASSQPrettyBase.toUQString((rfxDetail.getName()));
+					// The name is encoded for HTML because the print box inserts it as markup;
+					// the encode tag below adds the JavaScript encoding.
+					rfqName = EPASSQPrettyBase.toUQString((ESAPI.encoder().encodeForHTML(rfxDetail.getName())));
 					if ( rfxDetail.getStartDate() != null ) {
 						openTimeString = EPASSQPretty.toUQString( rfxDetail.getStartDate(), references.getLocale(), references.getTimeZone(), true , false ) +
 								" " + references.getTimeZoneDisplay();

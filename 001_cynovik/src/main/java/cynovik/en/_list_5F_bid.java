@@ -1126,7 +1126,7 @@ out.write(ADD_PRINT_INFO_START);
 								String endTimeMilli = "";
 
 								if ( currentRFX != null ) {
-									rfxName = EPASSQPrettyBase.toUQString(currentRFX.getName());
+									rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFX.getName()));
 
 									startTime = currentRFX.getStartDate() != null ? EPASSQPretty.toUQString(currentRFX.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "";
 									endTime = currentRFX.getEndDate() != null ? EPASSQPretty.toUQString(currentRFX.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "";

@@ -1916,7 +1916,7 @@ public final class _list_5F_bid_5F_attr_5F_item extends HttpJspBase
           String rfxStatus = "";
 
           if (rfx != null) {
-            rfxName = EPASSQPrettyBase.toUQString(rfx.getName());
+            rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfx.getName()));
 
             sDate = rfx.getStartDate() != null ? new StringBuilder().append(EPASSQPretty.toUQString(rfx.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false)).append(" ").append(refs.getTimeZoneDisplay()).toString() : "";
 

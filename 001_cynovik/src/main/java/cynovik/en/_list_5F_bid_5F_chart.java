@@ -1451,9 +1451,9 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
         String eventStatus = "";
         if(auction!=null)
         {
-            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-            // the quoted script string.
-            rfqName = EPASSQPrettyBase.toUQString(auction.getName());
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
+            rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
 			startDate = (auction.getStartDate()!=null ? EPASSQPretty.toUQString(auction.getStartDate(),refs.getLocale(),refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "");
 			endDate = (auction.getEndDate()!=null? EPASSQPretty.toUQString(auction.getEndDate(),refs.getLocale(),refs.getTimeZone(),true, false) + " " + refs.getTimeZoneDisplay() : "");
 

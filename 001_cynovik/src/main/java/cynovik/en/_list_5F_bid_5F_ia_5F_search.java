@@ -1558,7 +1558,7 @@ public final class _list_5F_bid_5F_ia_5F_search
                         String endDateMilliseconds = "";
                         String status = "";
                         if (auction != null) {
-                            rfqName = EPASSQPrettyBase.toUQString(auction.getName());
+                            rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
                             startDate = ((auction.getStartDate() != null) ? EPASSQPretty.toUQString(auction.getStartDate(), ep.getLocale(), ep.getTimeZone(), true, false) + " " + ep.getTimeZoneDisplay(): "");
                             endDate = ((auction.getEndDate() != null) ? EPASSQPretty.toUQString(auction.getEndDate(), ep.getLocale(), ep.getTimeZone(), true, false) + " " + ep.getTimeZoneDisplay(): "");
                             if (auction.getEndDate() != null) {

@@ -3300,7 +3300,7 @@ throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteE
                     String endTimeMillis = "";
                     String statusText = "";
                     if (currentRFQ != null) {
-                        rfqName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
+                        rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
                         startTime = currentRFQ.getStartDate() != null
                                 ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), references.getLocale(),
                                 references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";

@@ -2350,9 +2350,9 @@ public final class _list_5F_bid_5F_rfi extends HttpJspBase implements JspClassIn
 		String curOpenRFTimeMillis = "";		// Milli-seconds of the close/end time
 		String defaultStatusMsg = "";
 		if ( curRFXStruct != null ){
-			// Backslashes are escaped before single quotes, so the backslash placed in front of a
-			// quote is not escaped a second time. For example, it's becomes it\'s, not it\\'s.
-			rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(curRFXStruct.getName())));
+			// The name is encoded for HTML because the print box inserts it as markup;
+			// the encode tag below adds the JavaScript encoding.
+			rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(curRFXStruct.getName()));
     		openTimeFormatted = (curRFXStruct.getStartDate()!=null) ? "" + EPASSQPretty.toUQString(curRFXStruct.getStartDate(), ep.getLocale(), ep.getTimeZone(), true, false)+" "+ep.getTimeZoneDisplay() : "";
     		closeTimeFormatted = (curRFXStruct.getEndDate()!=null) ? "" + EPASSQPretty.toUQString(curRFXStruct.getEndDate(), ep.getLocale(), ep.getTimeZone(), true, false)+" "+ep.getTimeZoneDisplay() : "";
     		

@@ -1654,7 +1654,7 @@ public final class _list_5F_bid_5F_suggestions extends HttpJspBase
                     // Get Data
                     if (displayRfxStruct != null) {
                         buildScriptRfxName = EPASSQPrettyBase.toUQString(
-                                displayRfxStruct.getName()
+                                ESAPI.encoder().encodeForHTML(displayRfxStruct.getName())
                         );
 
                         buildScriptRfxStart = displayRfxStruct.getStartDate() != null ?

@@ -800,9 +800,9 @@ public final class _list_5F_bid_5F_suggestions_5F_bottom extends HttpJspBase imp
 						
 						if(rfqStruct != null) {
 							
-							// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-							// the quoted script string.
-							rfxName = EPASSQPrettyBase.toUQString( rfqStruct.getName());
+							// The name is encoded for HTML because the print box inserts it as markup;
+							// the encode tag below adds the JavaScript encoding.
+							rfxName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(rfqStruct.getName()));
 							rfxStart = (rfqStruct.getStartDate() != null?
 								EPASSQPretty.toUQString(rfqStruct.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay():"");
 							

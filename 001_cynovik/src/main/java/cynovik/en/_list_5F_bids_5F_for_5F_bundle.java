@@ -1846,9 +1846,9 @@ if ( indexRedirect == false ){
 
             if ( rfx_obj != null )
             {
-                // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                // the quoted script string.
-                rfx_name_str  = EPASSQPrettyBase.toUQString(rfx_obj.getName());
+                // The name is encoded for HTML because the print box inserts it as markup;
+                // the encode tag below adds the JavaScript encoding.
+                rfx_name_str  = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfx_obj.getName()));
                 open_time_str = rfx_obj.getStartDate() != null
                         ? EPASSQPretty.toUQString(rfx_obj.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay()
                         : "";

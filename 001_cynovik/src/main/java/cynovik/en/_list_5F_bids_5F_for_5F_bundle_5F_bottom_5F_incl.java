@@ -996,7 +996,7 @@ if (!EPASSUiHelpServices.isTutorialMode(refs) && (refs.userDataContext.getRfqId(
 	String itemStatus = "";
 	
 	if(detailHeader != null) {
-		rfqName = EPASSQPrettyBase.toUQString(detailHeader.getName());
+		rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(detailHeader.getName()));
 
 		// Dates use the user's locale and time zone, with the zone label appended. A missing date
 		// gives "".

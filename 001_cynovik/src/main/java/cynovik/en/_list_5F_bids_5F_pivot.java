@@ -1417,9 +1417,9 @@ out.write(ADD_PRINT_INFO_FUNCTION_OPEN);
         String rfqStatus = "";
 
         if (rfq != null) {
-			// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-			// the quoted script string.
-			name = EPASSQPrettyBase.toUQString(rfq.getName());
+			// The name is encoded for HTML because the print box inserts it as markup;
+			// the encode tag below adds the JavaScript encoding.
+			name = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
 
 			// Empty when the RFQ has no start date; otherwise the date in the user's locale and
 			// time zone, followed by the zone name.

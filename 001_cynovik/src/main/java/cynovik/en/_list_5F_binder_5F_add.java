@@ -2146,9 +2146,9 @@ if (ref.getAttribute("IS_DHTML") == null){
                 //check if the RFQ is populated with values
                 //if it is then populate the print window with those values.
                 if( c_rfq != null){
-                    // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                    // the quoted script string.
-                    rfqNameStr = EPASSQPrettyBase.toUQString(c_rfq.getName());
+                    // The name is encoded for HTML because the print box inserts it as markup;
+                    // the encode tag below adds the JavaScript encoding.
+                    rfqNameStr = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(c_rfq.getName()));
                     if (c_rfq.getStartDate() == null){
                         rfqStartTimeStr = "";
                     } else{

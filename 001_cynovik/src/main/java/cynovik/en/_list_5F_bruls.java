@@ -2077,12 +2077,10 @@ out.write(_jspx_string_140);
 
 			if( rfqStruct != null )
 			{
-			   // Backslashes are escaped before single quotes. Reversing the order would double
-			   // the backslash just added for a quote: a'b would become a\\'b instead of a\'b. The
-			   // JavaScript tag encodes the result again when it is printed.
+			   // The name is encoded for HTML because the print box inserts it as markup;
+			   // the encode tag below adds the JavaScript encoding.
 			   name = EPASSQPrettyBase.toUQString( 
-		            EPASSQPrettyBase.escapeSingleQuote(
-		                EPASSQPrettyBase.escapeBackSlash( rfqStruct.getName() )));
+		            ESAPI.encoder().encodeForHTML( rfqStruct.getName() ));
 
 				  // The start and end times are formatted in the user's locale and time zone,
 				  // followed by the time zone display name. A missing date leaves the string

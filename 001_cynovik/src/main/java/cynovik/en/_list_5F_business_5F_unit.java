@@ -2334,7 +2334,7 @@ public final class _list_5F_business_5F_unit extends com.ibm.ws.jsp.runtime.Http
                     String status = "";
                     // A null auction leaves every value empty, so the panel still renders.
                     if (auction != null) {
-                        rfx_name = EPASSQPrettyBase.toUQString(auction.getName());
+                        rfx_name = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(auction.getName()));
                         // Dates use the user's locale and time zone, followed by the zone display
                         // text. A missing date gives an empty string.
                         start_date_time = ((auction.getStartDate() != null) ? (String.valueOf(EPASSQPretty.toUQString(auction.getStartDate(), reference.getLocale(), reference.getTimeZone(), true, false)) + " " + reference.getTimeZoneDisplay()) : "");

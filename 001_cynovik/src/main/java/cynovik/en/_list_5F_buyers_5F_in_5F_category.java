@@ -2568,9 +2568,9 @@ if( isNavEnabled == true ) {
 			String status_display = "";
 
 			if ( auctionStruct != null ) {
-				// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-				// the quoted script string.
-				rfxTitle              = EPASSQPrettyBase.toUQString(auctionStruct.getName());
+				// The name is encoded for HTML because the print box inserts it as markup;
+				// the encode tag below adds the JavaScript encoding.
+				rfxTitle              = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auctionStruct.getName()));
 				start_ts              = auctionStruct.getStartDate() != null   ?  EPASSQPretty.toUQString(auctionStruct.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
 				end_ts                = auctionStruct.getEndDate()   != null   ?  EPASSQPretty.toUQString(auctionStruct.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
 				// Without an end date the remaining-time script shows "n/a".

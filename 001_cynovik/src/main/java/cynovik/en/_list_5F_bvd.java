@@ -1703,7 +1703,7 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 					String rfqEndMillis = "";
 					String rfqStatusText = "";
 					if (rfqStruct != null) {
-						currentRfqValue = EPASSQPrettyBase.toUQString(rfqStruct.getName());
+						currentRfqValue = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfqStruct.getName()));
 						rfqStartTime = rfqStruct.getStartDate() != null ? EPASSQPretty.toUQString(rfqStruct.getStartDate(),
 								_EPASSReferences.getLocale(), _EPASSReferences.getTimeZone(), true, false) + " "
 								+ _EPASSReferences.getTimeZoneDisplay() : "";

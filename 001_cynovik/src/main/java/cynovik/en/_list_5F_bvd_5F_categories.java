@@ -2093,7 +2093,7 @@ int openRFX = 0;
 					String status = "";
 
 					if( rfq != null ){
-					name = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash( rfq.getName() )));
+					name = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML( rfq.getName() ));
 													
 					startTime = rfq.getStartDate() != null
 						? EPASSQPretty.toUQString(rfq.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay()

@@ -2294,13 +2294,11 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 					String rfxStatus = "";
 
 					if (fixedRFx != null) {
-						// Backslashes are escaped before single quotes in the name. The tag below
-						// JavaScript-encodes the result again when it is printed.
+						// The name is encoded for HTML because the print box inserts it as markup;
+						// the encode tag below adds the JavaScript encoding.
 						name = EPASSQPrettyBase
-								.toUQString(EPASSQPrettyBase
-										.escapeSingleQuote(EPASSQPrettyBase
-												.escapeBackSlash(fixedRFx
-														.getName())));
+								.toUQString(ESAPI.encoder().encodeForHTML(fixedRFx
+														.getName()));
 
 						// A missing start or end date leaves its display string empty. Each shown
 						// date is followed by the user's time zone label.

@@ -2079,7 +2079,7 @@ public final class _list_5F_bvd_5F_schedule extends HttpJspBase implements JspCl
             String documentNameString = "";
         
             if(struc != null){
-                documentNameString =   EPASSQPrettyBase.toUQString( struc.getName() );
+                documentNameString =   EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(struc.getName()) );
                 startTimeString= (struc.getStartDate() != null) ? (EPASSQPretty.toUQString(struc.getStartDate(),rev.getLocale(), rev.getTimeZone(), true, false) + " " + rev.getTimeZoneDisplay()) : "";
                 endTimeString= (struc.getEndDate() != null) ? (EPASSQPretty.toUQString(struc.getEndDate(),rev.getLocale(), rev.getTimeZone(), true, false) + " " + rev.getTimeZoneDisplay()) : "";
                 if(struc.getEndDate() != null)timeLeftAvailable = true;

@@ -1194,9 +1194,9 @@ public final class _list_5F_calendar extends HttpJspBase
             {
               AuctionStruct auct = EPASSUiRFQServices.getCurrentRFQ(args, args.userDataContext.getRfqId());
               if (auct != null) {
-                // Backslashes are escaped before single quotes. Doing it the other way round would
-                // double the backslashes that the quote escaping just added.
-                rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(auct.getName())));
+                // The name is encoded for HTML because the print box inserts it as markup;
+                // the encode tag below adds the JavaScript encoding.
+                rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auct.getName()));
                 // The start and end dates use the user's locale and time zone, with the zone label
                 // added. Both are empty strings when the date is missing.
                 rfqStartDate = auct.getStartDate() != null?new StringBuilder().append(EPASSQPretty.toUQString(auct.getStartDate(), args.getLocale(), args.getTimeZone(), true, false)).append(" ").append(args.getTimeZoneDisplay()).toString():"";

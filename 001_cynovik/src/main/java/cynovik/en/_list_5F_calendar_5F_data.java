@@ -892,9 +892,9 @@ if(displayTNC || sessionService.needsNDA()) {
 
 				AuctionStruct currentRfq = EPASSUiRFQServices.getCurrentRFQ(ref, ref.userDataContext.getRfqId());
 				if (currentRfq != null) {
-					// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-					// the quoted script string.
-					rfqName = EPASSQPrettyBase.toUQString(currentRfq.getName());
+					// The name is encoded for HTML because the print box inserts it as markup;
+					// the encode tag below adds the JavaScript encoding.
+					rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRfq.getName()));
 					// A missing start or end date gives an empty string. Otherwise the date is
 					// formatted in the user's locale and time zone, followed by the zone's display
 					// name.

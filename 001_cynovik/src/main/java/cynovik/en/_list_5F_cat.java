@@ -2733,9 +2733,9 @@ public final class _list_5F_cat extends HttpJspBase implements JspClassInformati
                     currentRFX = EPASSUiRFQServices.getCurrentRFQ(ref,
                             ref.userDataContext.getRfqId());
                     if (currentRFX != null) {
-                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                        // the quoted script string.
-                        rfqName = EPASSQPrettyBase.toUQString(currentRFX.getName());
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
+                        rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFX.getName()));
                         openPrint
                                 = (currentRFX.getStartDate() != null ? EPASSQPretty.toUQString(
                                 currentRFX.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false)

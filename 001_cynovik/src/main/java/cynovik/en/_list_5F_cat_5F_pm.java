@@ -2103,7 +2103,7 @@ public final class _list_5F_cat_5F_pm
 
           if (rfx != null)
           {
-            rfxName = EPASSQPrettyBase.toUQString(rfx.getName());
+            rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfx.getName()));
 
             // Start and end times are formatted in the user's locale and time zone, with the zone
             // name appended. A missing date leaves an empty string.

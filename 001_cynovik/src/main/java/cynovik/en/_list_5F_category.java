@@ -1759,7 +1759,7 @@ public final class _list_5F_category extends HttpJspBase
 
           // The values are placed in javascript; the JavaScript encoding tag escapes them when written.
           if (rfqStructObj != null) {
-            rfqTitle = EPASSQPrettyBase.toUQString( rfqStructObj.getName() );
+            rfqTitle = EPASSQPrettyBase.toUQString( org.owasp.esapi.ESAPI.encoder().encodeForHTML(rfqStructObj.getName()) );
             rfqStartTime = (rfqStructObj.getStartDate() != null ? EPASSQPretty.toUQString( rfqStructObj.getStartDate(), reference.getLocale(), reference.getTimeZone(), true, false) + " " + reference.getTimeZoneDisplay() : "");
             rfqEndTime = (rfqStructObj.getEndDate() != null ? EPASSQPretty.toUQString( rfqStructObj.getEndDate(), reference.getLocale(), reference.getTimeZone(), true, false) + " " + reference.getTimeZoneDisplay() : "");
             // Set only when there is an end date. Without one, the countdown script prints n/a.

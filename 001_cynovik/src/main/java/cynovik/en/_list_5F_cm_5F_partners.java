@@ -2308,7 +2308,7 @@ public final class _list_5F_cm_5F_partners
                     String sEndTimeMillis = "";
                     String sStatus = "";
                     if (auctionStruct != null) {
-                        sName = EPASSQPrettyBase.toUQString(auctionStruct.getName());
+                        sName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auctionStruct.getName()));
                         sStartTime = auctionStruct.getStartDate() != null ? EPASSQPretty.toUQString(auctionStruct.getStartDate(), pe.getLocale(), pe.getTimeZone(), true, false) + " " + pe.getTimeZoneDisplay() : "";
                         eEndTime = auctionStruct.getEndDate() != null ? EPASSQPretty.toUQString(auctionStruct.getEndDate(), pe.getLocale(), pe.getTimeZone(), true, false) + " " + pe.getTimeZoneDisplay() : "";
                         if (auctionStruct.getEndDate() != null) {

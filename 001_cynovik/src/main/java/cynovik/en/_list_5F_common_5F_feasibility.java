@@ -1810,7 +1810,7 @@ public final class _list_5F_common_5F_feasibility extends HttpJspBase implements
 							AuctionStruct rfx = EPASSUiRFQServices.getCurrentRFQ(references2,
 									references2.userDataContext.getRfqId());
 							if (rfx != null) {
-								strName = EPASSQPrettyBase.toUQString(rfx.getName());
+								strName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfx.getName()));
 								strStartTime = (rfx.getStartDate() != null) ? (EPASSQPretty.toUQString(rfx.getStartDate(),
 										references2.getLocale(), references2.getTimeZone(), true, false) + " "
 										+ references2.getTimeZoneDisplay()) : "";

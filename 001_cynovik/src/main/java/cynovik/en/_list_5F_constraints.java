@@ -1787,10 +1787,9 @@ public final class _list_5F_constraints extends HttpJspBase implements JspClassI
 					String rfx_status = "";
 
 					if (auctStruct != null) {
-						// The name is placed inside a single-quoted JavaScript string. Backslashes
-						// are escaped before quotes.
-						rfx_name = EPASSQPrettyBase.toUQString(EPASSQPrettyBase
-								.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(auctStruct.getName())));
+						// The name is encoded for HTML because the print box inserts it as markup;
+						// the encode tag below adds the JavaScript encoding.
+						rfx_name = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auctStruct.getName()));
 						// Missing dates become empty strings. Present dates are formatted in the
 						// user's locale and time zone and followed by the zone name.
 						rfx_start = auctStruct.getStartDate() != null

@@ -1023,9 +1023,9 @@ public final class _list_5F_constraints_5F_footer extends HttpJspBase
           String rfqStatus = "";
 
           if (currentRFQ != null) {
-            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-            // the quoted script string.
-            rfqName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
+            rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
 
             // Each time has the user's time zone label appended. It stays empty when the RFQ has
             // no such date.

@@ -1261,10 +1261,9 @@ if ( ed != null ) ed.endEvent();
                 if ( auctionStruct != null )
                 {
 
-                    // Backslashes are escaped before single quotes, so any backslash the quote
-                    // step adds is not processed a second time. The result is still JavaScript
-                    // encoded again where it is printed.
-                    rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(auctionStruct.getName())));
+                    // The name is encoded for HTML because the print box inserts it as markup;
+                    // the encode tag below adds the JavaScript encoding.
+                    rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auctionStruct.getName()));
 
                     // The start and end times are formatted in the user's locale and time zone,
                     // followed by the zone's display name. Each is empty when its date is null.

@@ -2032,9 +2032,9 @@ out.write(text138);
         String rfxEndDateMilli = "";
         String rfxStatus = "";
         if (auction != null) {
-            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-            // the quoted script string.
-            rfx = EPASSQPrettyBase.toUQString(auction.getName());
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
+            rfx = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
             // Dates use the user's locale and time zone, followed by the zone label. A missing
             // date gives "".
             rfxStartDate = auction.getStartDate() != null ? EPASSQPretty.toUQString(auction.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false)+" "+refs.getTimeZoneDisplay() : "";

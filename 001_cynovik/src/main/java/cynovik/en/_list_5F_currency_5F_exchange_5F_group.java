@@ -2165,9 +2165,9 @@ else
                               String rfqStatus = "";
         
 	if ( rfq  != null ) {
-            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-            // the quoted script string.
-            reqTitle = EPASSQPrettyBase.toUQString((rfq.getName()));
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
+            reqTitle = EPASSQPrettyBase.toUQString((ESAPI.encoder().encodeForHTML(rfq.getName())));
                                 rfqStartDate = ( rfq.getStartDate() != null ) ? 
                EPASSQPretty.toUQString(rfq.getStartDate(),ref.getLocale(),
                                                       ref.getTimeZone(),

@@ -1533,9 +1533,7 @@ public final class _list_5F_data_5F_def_5F_search extends
 					if (rfqStruct != null) {
 						final String header = rfqStruct.getName();
 						rfxName = EPASSQPrettyBase
-								.toUQString(EPASSQPrettyBase
-										.escapeSingleQuote(EPASSQPrettyBase
-												.escapeBackSlash(header)));
+								.toUQString(ESAPI.encoder().encodeForHTML(header));
 						rfxHead = (rfqStruct.getStartDate() != null) ? (EPASSQPretty
 								.toUQString(rfqStruct.getStartDate(),
 										references.getLocale(),

@@ -1992,7 +1992,7 @@ _jspx_th__jspx_TagHandler_5.release();
 
         if (rfq != null)
         {
-        rfxLabel = EPASSQPrettyBase.toUQString(rfq.getName());
+        rfxLabel = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
         rfqOpenTime = rfq.getStartDate() != null ? EPASSQPretty.toUQString(rfq.getStartDate(), references.getLocale(),
         references.getTimeZone(), true, false)+" "+references.getTimeZoneDisplay() : "";
         rfqCloseTime = rfq.getEndDate() != null ? EPASSQPretty.toUQString(rfq.getEndDate(), references.getLocale(),

@@ -1218,10 +1218,10 @@ public final class _list_5F_detail_5F_bundle_5F_bid_5F_bottom_5F_incl
           
           if (currentRFQ != null)
           {
-            // Backslashes are escaped before single quotes. The reverse order would escape again
-            // any backslash the quote step adds.
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
             rfxName = EPASSQPrettyBase.toUQString(
-              EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+              ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
             
             // Formatted in the user's locale and time zone, followed by the zone name. It is empty
             // when there is no start date.

@@ -960,7 +960,7 @@ if ( req_ref.isSupplierPreviewMode() )
 	        
 	    AuctionStruct currentAuction =  tempAucMsg;
 	        	
-	        auctionName = EPASSQPrettyBase.toUQString( currentAuction.getName() );
+	        auctionName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(currentAuction.getName()) );
             openTime = currentAuction.getStartDate() != null? (EPASSQPretty.toUQString( currentAuction.getStartDate(), req_ref.getLocale(), req_ref.getTimeZone(), true, false ) + " " + req_ref.getTimeZoneDisplay()): "";
 	        closeTime = currentAuction.getEndDate() != null? (EPASSQPretty.toUQString( currentAuction.getEndDate(), req_ref.getLocale(), req_ref.getTimeZone(), true, false ) + " " + req_ref.getTimeZoneDisplay()): "";
 	        curRfxUnavailable = (currentAuction.getEndDate() != null ? false : true);

@@ -1585,7 +1585,7 @@ if ( printRfxInfo && refs.isPrintRfxInfo()){
             if (rfq != null)
             {
 
-                    l_rfxName = EPASSQPrettyBase.toUQString(rfq.getName());
+                    l_rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
 
                     l_rfxStartDate = (rfq.getStartDate() != null) ? EPASSQPretty.toUQString(rfq.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "";
 

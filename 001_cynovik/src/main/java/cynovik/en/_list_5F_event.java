@@ -2191,7 +2191,7 @@ public final class _list_5F_event extends HttpJspBase implements JspClassInforma
             String endDateTime = "";
             String status = "";
             if (mRFQ != null) {
-              nameRFQ = EPASSQPrettyBase.toUQString(mRFQ.getName());
+              nameRFQ = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(mRFQ.getName()));
               startDate = mRFQ.getStartDate() != null ? EPASSQPretty.toUQString(mRFQ.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";
 
               endDate = mRFQ.getEndDate() != null ? EPASSQPretty.toUQString(mRFQ.getEndDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";

@@ -2030,9 +2030,9 @@ public final class _list_5F_ias
                     String rfqEndTimeInMilli = "";
                     String rfqStatus = "";
                     if (currentRFQ != null) {
-                        // Backslashes are escaped before single quotes, so the backslash added in
-                        // front of each quote is not doubled.
-                        rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
+                        rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
 
                         // Start and end are formatted in the user's locale and time zone, with the
                         // zone label appended. A missing date leaves the string empty.

@@ -1993,9 +1993,9 @@ if( references != null ) {
                 String rfxEndMilli = "";
                 String rfxStatus = "";
                 if (auction != null) {
-                // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                // the quoted script string.
-                rfxName = EPASSQPrettyBase.toUQString(auction.getName());
+                // The name is encoded for HTML because the print box inserts it as markup;
+                // the encode tag below adds the JavaScript encoding.
+                rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
                 // Start and end times are formatted in the user's locale and time zone, followed
                 // by the time zone label. A missing date gives an empty string.
                 rfxStart = (auction.getStartDate() != null) ? EPASSQPretty.toUQString(auction.getStartDate(),references.getLocale(),references.getTimeZone(),true,false) + " " +

@@ -1227,9 +1227,9 @@ if (startOfBodyTag != 0)
 
 	                    if (valRFQ != null)
 	                    {
-	                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-	                        // the quoted script string.
-	                        rfxNameForPrint = EPASSQPrettyBase.toUQString(valRFQ.getName());
+	                        // The name is encoded for HTML because the print box inserts it as markup;
+	                        // the encode tag below adds the JavaScript encoding.
+	                        rfxNameForPrint = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(valRFQ.getName()));
 	                        openTimeForPrint = (valRFQ.getStartDate() != null ?
 	                                       EPASSQPretty.toUQString(valRFQ.getStartDate(), g.getLocale(), g.getTimeZone(), true, false) + " " + g.getTimeZoneDisplay() : "");
 	                        endTimeForPrint = (valRFQ.getEndDate() != null ?

@@ -1367,7 +1367,7 @@ out.print("actionbar_form");
 		String rfxState = "";
 		AuctionStruct rfq = EPASSUiRFQServices.getCurrentRFQ(ref, ref.userDataContext.getRfqId());
 		if (rfq != null) {
-			rfxname = EPASSQPrettyBase.toUQString(rfq.getName());
+			rfxname = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
 			formattedStart = rfq.getStartDate() != null ? EPASSQPretty.toUQString(rfq.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
 			formattedEnd = rfq.getEndDate() != null ? EPASSQPretty.toUQString(rfq.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
 			if (rfq.getEndDate() != null) {

@@ -3604,9 +3604,9 @@ if (as2 != null && list.getIsStaggered()) {
         AuctionStruct rfiRFQ = EPASSUiRFQServices.getCurrentRFQ(epassRef, epassRef.userDataContext.getRfqId());
 
           if (rfiRFQ != null) {
-              // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-              // the quoted script string.
-              rfiRFQName = EPASSQPrettyBase.toUQString(rfiRFQ.getName());
+              // The name is encoded for HTML because the print box inserts it as markup;
+              // the encode tag below adds the JavaScript encoding.
+              rfiRFQName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfiRFQ.getName()));
               rfiRFQStart = (rfiRFQ.getStartDate() != null) ? 
                   (EPASSQPretty.toUQString(rfiRFQ.getStartDate(), epassRef.getLocale(), epassRef.getTimeZone(), true, false) + " " + epassRef.getTimeZoneDisplay()) : 
                       "";

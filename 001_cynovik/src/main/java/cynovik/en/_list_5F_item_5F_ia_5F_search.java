@@ -1456,9 +1456,9 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
 			String exposureStatus = "";
 			if (currentRFx!=null)
 			{
-				// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-				// the quoted script string.
-				rfxName = EPASSQPrettyBase.toUQString(currentRFx.getName());
+				// The name is encoded for HTML because the print box inserts it as markup;
+				// the encode tag below adds the JavaScript encoding.
+				rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFx.getName()));
 				// The times are formatted in the user's locale and time zone, followed by the
 				// zone's display name. A missing date gives an empty string.
 				openTime = currentRFx.getStartDate() != null

@@ -2926,7 +2926,7 @@ else
             String x_CurrentTimeMillis="";String x_BDFAuctionStatus="";
             if ( x_CurrentAuction1 != null)
             {
-  		    x_RFQName = EPASSQPrettyBase.toUQString(x_CurrentAuction1.getName());
+  		    x_RFQName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(x_CurrentAuction1.getName()));
   		    x_RFQStartTime = x_CurrentAuction1.getStartDate() != null? 
   		    			EPASSQPretty.toUQString(x_CurrentAuction1.getStartDate(), x_References.getLocale(), x_References.getTimeZone(),true,false)
   		    		    + " " + x_References.getTimeZoneDisplay() :"";

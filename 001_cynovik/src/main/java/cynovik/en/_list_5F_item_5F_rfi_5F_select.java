@@ -6244,7 +6244,7 @@ public final class _list_5F_item_5F_rfi_5F_select extends HttpJspBase implements
                     String _rfqEndDateMillis = "";
                     String _rfqStatus = "";
                     if (rfq != null) {
-                        _rfqName = EPASSQPrettyBase.toUQString(rfq.getName());
+                        _rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
                         _rfqStartDate = rfq.getStartDate() != null ? EPASSQPretty.toUQString(rfq.getStartDate(),
                                 references.getLocale(), references.getTimeZone(), true, false)
                                 + " " + references.getTimeZoneDisplay() : "";

@@ -898,7 +898,7 @@ if ( jspDuration != null )
            
             if(null != rfq)
             {    
-                name = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq.getName())));
+                name = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(rfq.getName()));
                 // Dates are shown in the user's locale and time zone with the zone name added. A
                 // missing date gives an empty string.
                 startDate = (null!= rfq.getStartDate()) ? 

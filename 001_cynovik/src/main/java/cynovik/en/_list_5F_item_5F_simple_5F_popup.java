@@ -1429,7 +1429,7 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
                String milli = "";
                String status = "";
                if (currentRFQ != null) {
-                  rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+                  rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
                   openTime = currentRFQ.getStartDate() != null ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), h.getLocale(), h.getTimeZone(), true, false) + " " + h.getTimeZoneDisplay() : "";
                   closeTime = currentRFQ.getEndDate() != null ? EPASSQPretty.toUQString(currentRFQ.getEndDate(), h.getLocale(), h.getTimeZone(), true, false) + " " + h.getTimeZoneDisplay() : "";
                   if (currentRFQ.getEndDate() != null) {

@@ -1456,9 +1456,9 @@ if( !EPASSUiHelpServices.isTutorialMode(references) && references.userDataContex
           String endMilliSeconds = "";
           String statusStr = "";
           if ( currAuction != null ) {
-              // Backslashes are escaped before single quotes. Doing it the other way round would
-              // double the backslashes just added for the quotes and break the JavaScript string.
-              name = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote( EPASSQPrettyBase.escapeBackSlash(currAuction.getName())));
+              // The name is encoded for HTML because the print box inserts it as markup;
+              // the encode tag below adds the JavaScript encoding.
+              name = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currAuction.getName()));
               startTimeStr = currAuction.getStartDate() != null ? EPASSQPretty.toUQString(currAuction.getStartDate(), references.getLocale(),
                     references.getTimeZone(), true, false)+ " " + references.getTimeZoneDisplay() : "" ;
               endTimeStr = currAuction.getEndDate() != null ? EPASSQPretty.toUQString(currAuction.getEndDate(), references.getLocale(),

@@ -2225,9 +2225,9 @@ public final class _list_5F_link_5F_cat_5F_tree
           String status = "";
           if (auctionStruct != null)
           {
-            // Backslashes are escaped before single quotes, so the backslash added for each quote
-            // is not escaped a second time. The result is JavaScript-encoded again when written.
-            name = EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(auctionStruct.getName()));
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
+            name = ESAPI.encoder().encodeForHTML(auctionStruct.getName());
             name = EPASSQPrettyBase.toUQString(name);
             
             startDate = auctionStruct.getStartDate() != null ? EPASSQPretty.toUQString(auctionStruct.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";

@@ -1901,9 +1901,9 @@ public final class _list_5F_link_5F_supplier_5F_to_5F_item extends HttpJspBase i
 						
 						if(rfq != null)
 						{
-							// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-							// the quoted script string.
-							rfqName = EPASSQPrettyBase.toUQString(rfq.getName());
+							// The name is encoded for HTML because the print box inserts it as markup;
+							// the encode tag below adds the JavaScript encoding.
+							rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
 							if(rfq.getStartDate() != null) startDate = EPASSQPretty.toUQString(rfq.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay();
 							if(rfq.getEndDate() != null) endDate = EPASSQPretty.toUQString(rfq.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay();
 							if(rfq.getEndDate() != null) displayEndDateFlag = true;

@@ -1170,9 +1170,9 @@ public final class _list_5F_link_5F_to_5F_category extends HttpJspBase implement
                     String endDateInMilli = "";
                     String auctionStatus = "";
                     if (auction != null) {
-                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                        // the quoted script string.
-                        auctionName = EPASSQPrettyBase.toUQString(auction.getName());
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
+                        auctionName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
                         // Both times are shown in the user's locale and time zone, with the zone
                         // label appended. Each is "" when the auction has no such date.
                         startDate = ((auction.getStartDate() != null) ? (EPASSQPretty.toUQString(auction.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay()) : "");

@@ -1553,7 +1553,7 @@ public final class _list_5F_lot extends HttpJspBase implements JspClassInformati
 									auctionStruct = EPASSUiRFQServices.getCurrentRFQ(epassRef, epassRef.userDataContext.getRfqId());
 									if (auctionStruct != null) {
 
-										rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(auctionStruct.getName())));
+										rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auctionStruct.getName()));
 										// Dates are formatted in the user's locale and time zone,
 										// followed by the zone label. A missing date gives an
 										// empty string.

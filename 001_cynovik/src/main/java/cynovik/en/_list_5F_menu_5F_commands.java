@@ -956,8 +956,7 @@ public final class _list_5F_menu_5F_commands extends HttpJspBase implements
 
 						if (currentRFQ != null) {
 							rfxname = EPASSQPrettyBase.toUQString(
-									EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase
-											.escapeBackSlash(currentRFQ.getName())));
+									ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
 
 							// Missing start or end dates leave empty strings, which the browser
 							// shows as blank times. Set dates carry the user's time zone label.

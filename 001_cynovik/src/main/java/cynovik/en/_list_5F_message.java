@@ -2134,9 +2134,9 @@ out.write( _jsp_string142 );
         int nStatus;
 
         if(rfq != null){
-            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-            // the quoted script string.
-            rfxName = EPASSQPrettyBase.toUQString(rfq.getName());
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
+            rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
             // Dates are shown in the user's locale and time zone with the zone label appended. A
             // missing date gives an empty string.
             rfqOpenTime = (rfq.getStartDate() != null) ? EPASSQPretty.toUQString(rfq.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";

@@ -2044,11 +2044,10 @@ public final class _list_5F_message_5F_reverse extends HttpJspBase implements Js
                         String rfpStatus = "";
 
                         if (rfqStruct != null) {
-                            // Backslashes are escaped before single quotes. In the other order,
-                            // the backslashes added for the quotes would be doubled.
+                            // The name is encoded for HTML because the print box inserts it as markup;
+                            // the encode tag below adds the JavaScript encoding.
                             title =
-                                    EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.
-                                            escapeBackSlash(rfqStruct.getName())));
+                                    EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfqStruct.getName()));
                             startTime = (rfqStruct.getStartDate() != null ?
                                     (EPASSQPretty.toUQString(rfqStruct.getStartDate(), references.getLocale(),
                                             references.getTimeZone(), true, false) + " " +

@@ -1887,7 +1887,7 @@ public final class _list_5F_message_5F_template extends HttpJspBase
 					String rfqStatus = "";
 
 					if (currentRFQ != null) {
-						rfqName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
+						rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
 						rfqStartDate = currentRFQ.getStartDate() != null ? EPASSQPretty
 								.toUQString(currentRFQ.getStartDate(), refs
 										.getLocale(), refs.getTimeZone(), true,

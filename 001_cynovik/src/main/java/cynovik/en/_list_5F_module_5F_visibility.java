@@ -1199,9 +1199,9 @@ public final class _list_5F_module_5F_visibility extends HttpJspBase
 
 					if( rfqStruct != null )
 					{
-						// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-						// the quoted script string.
-						rfqName = EPASSQPrettyBase.toUQString(rfqStruct.getName());
+						// The name is encoded for HTML because the print box inserts it as markup;
+						// the encode tag below adds the JavaScript encoding.
+						rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfqStruct.getName()));
 						startDate = rfqStruct.getStartDate()!=null? EPASSQPretty.toUQString( rfqStruct.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";
 						endDate = rfqStruct.getEndDate()!=null? EPASSQPretty.toUQString( rfqStruct.getEndDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";
 						if( rfqStruct.getEndDate() != null )

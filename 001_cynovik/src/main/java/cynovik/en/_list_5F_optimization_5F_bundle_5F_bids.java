@@ -1660,7 +1660,7 @@ if ( printRfxInfo && epassRef.isPrintRfxInfo()){
       // Without a matching RFQ the empty defaults above are written into the print script.
       if(selectedRFQ != null){
         rfxName = selectedRFQ.getName();
-        rfxName = EPASSQPrettyBase.toUQString(rfxName);
+        rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfxName));
 
         startDate = (selectedRFQ.getStartDate() != null ? (EPASSQPretty.toUQString(selectedRFQ.getStartDate(), epassRef.getLocale(), epassRef.getTimeZone(), true, false) + " " + epassRef.getTimeZoneDisplay()) : "");
         endDate = (selectedRFQ.getEndDate() != null ? (EPASSQPretty.toUQString(selectedRFQ.getEndDate(), epassRef.getLocale(), epassRef.getTimeZone(), true, false) + " " + epassRef.getTimeZoneDisplay()) : "");

@@ -1335,9 +1335,9 @@ DataAccessProfiler.setProfilingContext( null );
 		    String rfxStatusStr        = "";		    
             
 		    if (auctionStruct != null) {
-                // Backslashes and single quotes in the name are escaped here. The name is
-                // JavaScript-encoded again when it is written out.
-                rfxName         = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(auctionStruct.getName())));
+                // The name is encoded for HTML because the print box inserts it as markup;
+                // the encode tag below adds the JavaScript encoding.
+                rfxName         = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auctionStruct.getName()));
                 rfxStartTimeStr = (auctionStruct.getStartDate() != null )?
                     new StringBuilder()
                         .append( EPASSQPretty.toUQString( auctionStruct.getStartDate(), epassRefs.getLocale(), epassRefs.getTimeZone(), true, false ))

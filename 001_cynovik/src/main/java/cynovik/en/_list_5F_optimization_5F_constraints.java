@@ -1631,7 +1631,7 @@ if(eventDuration != null)
                 // script then shows empty values and "n/a" for remaining time.
                 if (currentRFQ != null)
                 {
-                    title = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+                    title = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
                     startTime = currentRFQ.getStartDate() != null ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), pageRef.getLocale(), pageRef.getTimeZone(), true, false) + " " + pageRef.getTimeZoneDisplay() : "";
                     endTime = currentRFQ.getEndDate() != null ? EPASSQPretty.toUQString(currentRFQ.getEndDate(), pageRef.getLocale(), pageRef.getTimeZone(), true, false) + " " + pageRef.getTimeZoneDisplay() : "";
                     latenessOn = (currentRFQ.getEndDate() != null);

@@ -1599,9 +1599,9 @@ boolean hasEndDate = false;
 
      if ( auction != null )
      {
-            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-            // the quoted script string.
-            ratename =  EPASSQPrettyBase.toUQString(  auction.getName() );
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
+            ratename =  EPASSQPrettyBase.toUQString(  ESAPI.encoder().encodeForHTML(auction.getName()) );
             // A missing start or end date gives an empty string. A present date is formatted in
             // the user's locale and time zone, and the zone's display name is appended.
             formattedStartTime = (auction.getStartDate() != null) ? EPASSQPretty.toUQString( auction.getStartDate() , er.getLocale(),er.getTimeZone(), true, false) + " " + er.getTimeZoneDisplay() : "";

@@ -1202,7 +1202,7 @@ Boolean showMaxButton = null;
 					String endDateMillisStr5 = "";
 					String statusStr5 = "";
 					if (rfq5 != null) {
-						rfqName5 = EPASSQPrettyBase.toUQString(rfq5.getName() );
+						rfqName5 = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq5.getName()) );
 
 						startDateStr5 = (rfq5.getStartDate() != null) ? EPASSQPretty.toUQString( rfq5.getStartDate(), references.getLocale(),references.getTimeZone(), true, false ) + " "+references.getTimeZoneDisplay() : "";
 						endDateStr5 = (rfq5.getEndDate() != null) ? EPASSQPretty.toUQString( rfq5.getEndDate(), references.getLocale(), references.getTimeZone(), true, false ) + " "+references.getTimeZoneDisplay() : "";

@@ -1558,9 +1558,9 @@ finally {
        String js_endTimeMilli = "";
        String statusKey = "";
        if ( auctionStruct != null) {
-         // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-         // the quoted script string.
-         js_rfxName = EPASSQPrettyBase.toUQString( auctionStruct.getName() );
+         // The name is encoded for HTML because the print box inserts it as markup;
+         // the encode tag below adds the JavaScript encoding.
+         js_rfxName = EPASSQPrettyBase.toUQString( org.owasp.esapi.ESAPI.encoder().encodeForHTML(auctionStruct.getName()) );
          js_startTime = (auctionStruct.getStartDate() != null) ?
            EPASSQPretty.toUQString( auctionStruct.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false ) + " " + refs.getTimeZoneDisplay() : "";
          js_endTime = (auctionStruct.getEndDate() != null) ?

@@ -1485,9 +1485,9 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
                String rfqCloseTimeMilli = "";
                String rfqStatus = "";
                if (auction != null) {
-                  // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                  // the quoted script string.
-                  rfqName = EPASSQPrettyBase.toUQString(auction.getName());
+                  // The name is encoded for HTML because the print box inserts it as markup;
+                  // the encode tag below adds the JavaScript encoding.
+                  rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
                   rfqOpenTime = auction.getStartDate() != null ? EPASSQPretty.toUQString(auction.getStartDate(), global.getLocale(), global.getTimeZone(), true, false) + " " + global.getTimeZoneDisplay() : "";
                   rfqCloseTime = auction.getEndDate() != null ? EPASSQPretty.toUQString(auction.getEndDate(), global.getLocale(), global.getTimeZone(), true, false) + " " + global.getTimeZoneDisplay() : "";
                   if (auction.getEndDate() != null) {

@@ -2195,10 +2195,10 @@ public final class _list_5F_org extends HttpJspBase implements JspClassInformati
                     String sStatus = "";
 
                     if (interval != null) {
-                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                        // the quoted script string.
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
                         sName = EPASSQPrettyBase.toUQString(
-                                interval.getName());
+                                ESAPI.encoder().encodeForHTML(interval.getName()));
                         sStartDate = interval.getStartDate() != null ? EPASSQPretty.toUQString(interval.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
                         sEndDate = interval.getEndDate() != null ? EPASSQPretty.toUQString(interval.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
                         if (interval.getEndDate() != null) {

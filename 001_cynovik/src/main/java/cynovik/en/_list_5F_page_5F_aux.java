@@ -1027,7 +1027,7 @@ if (ref.isSupplierPreviewMode()) {
       if (currentRFQ != null)
       {
         rfqName =
-                EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+                EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
 
 
         rfqOpenTime = currentRFQ.getStartDate() != null ?

@@ -1158,7 +1158,7 @@ request.setCharacterEncoding("UTF-8");
         // With no RFQ record, name, dates and status stay empty strings, but the status script is
         // still written with them.
         if (rfx != null) {
-            rfxName = EPASSQPrettyBase.toUQString(rfx.getName());
+            rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfx.getName()));
             // Dates use the user's locale and time zone, with the zone label appended. A missing
             // date stays an empty string.
             rfxStartDate = (rfx.getStartDate() != null ? EPASSQPretty.toUQString(rfx.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "");

@@ -1502,7 +1502,7 @@ if( EPASSUiHelpServices.isTutorialMode(refs) == false && refs.userDataContext.ge
     String status = "";
     if(curRFQ != null)
     {
-        rfqName = EPASSQPrettyBase.toUQString(curRFQ.getName());
+        rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(curRFQ.getName()));
         startTime = (curRFQ.getStartDate()!= null)?EPASSQPretty.toUQString(curRFQ.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false)+ " " + refs.getTimeZoneDisplay() : "";
         endTime = (curRFQ.getEndDate()!= null)? EPASSQPretty.toUQString(curRFQ.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false)+ " " + refs.getTimeZoneDisplay() : "";
         isEndTimeInfinity = curRFQ.getEndDate()!= null?false:true;

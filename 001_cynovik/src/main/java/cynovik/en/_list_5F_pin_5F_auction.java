@@ -1498,9 +1498,9 @@ if (pageDuration != null ) {
     
                 if (currentRFQ != null)
                 {
-                    // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                    // the quoted script string.
-                    rfxName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
+                    // The name is encoded for HTML because the print box inserts it as markup;
+                    // the encode tag below adds the JavaScript encoding.
+                    rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
                     readableStartDate = currentRFQ.getStartDate() != null ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + ' ' + refs.getTimeZoneDisplay() : "";
                     readableEndDate = currentRFQ.getEndDate() != null ? EPASSQPretty.toUQString(currentRFQ.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false) + ' ' + refs.getTimeZoneDisplay() : "";
                     if(currentRFQ.getEndDate() != null) noEnd = false;            

@@ -1675,9 +1675,9 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
  	String rfxEndTimeMilli = "";
  	String currentRFXStatus = "";
  	if(rfqStruct != null){
- 		// The name is left unescaped here. The JavaScript encoding tag below escapes it for
- 		// the quoted script string.
- 		rfxName = EPASSQPrettyBase.toUQString(rfqStruct.getName());
+ 		// The name is encoded for HTML because the print box inserts it as markup;
+ 		// the encode tag below adds the JavaScript encoding.
+ 		rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfqStruct.getName()));
  		rfxStartTime = rfqStruct.getStartDate() != null?EPASSQPretty.toUQString(rfqStruct.getStartDate(),ref.getLocale(),ref.getTimeZone(),true,false) + " " + ref.getTimeZoneDisplay():"";
  		rfxEndTime = rfqStruct.getEndDate() != null?EPASSQPretty.toUQString(rfqStruct.getEndDate(),ref.getLocale(),ref.getTimeZone(),true,false) + " " + ref.getTimeZoneDisplay():"";
  		if (rfqStruct.getEndDate() != null) {

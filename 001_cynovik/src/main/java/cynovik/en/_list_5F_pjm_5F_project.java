@@ -3025,10 +3025,10 @@ public String createProjectFromTemplate(EPASSReferences E) throws
                         AuctionStruct st = EPASSUiRFQServices.getCurrentRFQ(references, references.userDataContext.getRfqId());
 
                         if (null != st) {
-                            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                            // the quoted script string.
+                            // The name is encoded for HTML because the print box inserts it as markup;
+                            // the encode tag below adds the JavaScript encoding.
                             name = st.getName();
-                            name = EPASSQPrettyBase.toUQString(name);
+                            name = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(name));
 
                             // Each time reads as the formatted date in the user's locale and time
                             // zone, a space and the time zone display. A missing date leaves an

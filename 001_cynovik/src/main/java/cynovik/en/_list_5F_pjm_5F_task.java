@@ -2601,7 +2601,7 @@ public final class _list_5F_pjm_5F_task extends HttpJspBase implements JspClassI
                     String myRfqStatus = "";
 
                     if (_rfq != null) {
-                        rfqName = EPASSQPrettyBase.toUQString(_rfq.getName());
+                        rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(_rfq.getName()));
 
                         startTimeStr = _rfq.getStartDate() != null ? EPASSQPretty.toUQString(_rfq.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
 

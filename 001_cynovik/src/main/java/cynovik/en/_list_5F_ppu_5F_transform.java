@@ -1399,7 +1399,7 @@ if((EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info",false))
 		String enddateMilliseconds = "";
 		
 		if(auction != null){
-			rfqName = EPASSQPrettyBase.toUQString(auction.getName());
+			rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
 			if(auction.getStartDate() != null) {
 				startDate = EPASSQPretty.toUQString(auction.getStartDate(), references.getLocale(),references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay();
 			}

@@ -1627,7 +1627,7 @@ boolean sToggleButton = (showToggleButton != null) ? showToggleButton.booleanVal
  			AuctionStruct auction = EPASSUiRFQServices.getCurrentRFQ(references, references.userDataContext.getRfqId());
 
  			if (auction != null) {
- 				auctionName = EPASSQPrettyBase.toUQString(auction.getName());
+ 				auctionName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
  				openDate    = auction.getStartDate() != null ? EPASSQPretty.toUQString(auction.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " +references.getTimeZoneDisplay() : "";
  				closeDateLong = auction.getEndDate() != null ? EPASSQPretty.toUQString(auction.getEndDate(), references.getLocale(), references.getTimeZone(), true, false) + " "+references.getTimeZoneDisplay() : "";
  				timerNeeded = auction.getEndDate() != null;

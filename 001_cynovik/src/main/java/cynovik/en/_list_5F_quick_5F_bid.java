@@ -2351,9 +2351,9 @@ public final class _list_5F_quick_5F_bid extends HttpJspBase implements JspClass
                         && EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(refs, new AuctionKeyImpl(refs.userDataContext.getRfqId())) ) {
                     AuctionStruct rfqStruct = EPASSUiRFQServices.getCurrentRFQ( refs, refs.userDataContext.getRfqId());
                     if(rfqStruct != null){
-                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                        // the quoted script string.
-                        rfqName0 = EPASSQPrettyBase.toUQString(rfqStruct.getName());
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
+                        rfqName0 = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfqStruct.getName()));
                         // Start and end are formatted in the user's locale and time zone, with the
                         // zone label appended. A null date gives an empty string.
                         rfqStartDate = rfqStruct.getStartDate() != null ? EPASSQPretty.toUQString(rfqStruct.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() :"" ;

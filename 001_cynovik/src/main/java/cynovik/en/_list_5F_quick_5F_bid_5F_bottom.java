@@ -1094,9 +1094,9 @@ if (sendToIndex == false) {
 		String rfqEndMillis = "";
 		String rfqStatus = "";
 		if (rfx != null) {
-			// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-			// the quoted script string.
-			rfqName = EPASSQPrettyBase.toUQString(rfx.getName());
+			// The name is encoded for HTML because the print box inserts it as markup;
+			// the encode tag below adds the JavaScript encoding.
+			rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfx.getName()));
 			rfqStart = (rfx.getStartDate() != null) ?
 							(EPASSQPretty.toUQString(rfx.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay()) :"";
 			rfqEnd = (rfx.getEndDate() != null) ?

@@ -1158,11 +1158,9 @@ public final class _list_5F_quick_5F_bid_5F_proxy_5F_monitor extends HttpJspBase
 
           if (oRFQ != null)
           {
-            // Backslashes are escaped before single quotes so the backslashes added by the quote
-            // escape are not doubled again. A name a\b'c becomes a\\b'c and then a\\b\'c. In the
-            // reverse order the quote's escape would itself be doubled and the quote would end the
-            // script string early.
-            rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(oRFQ.getName())));
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
+            rfqName = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(oRFQ.getName()));
 
             // Start and end times are formatted in the user's locale and time zone, followed by
             // the time zone display name. A missing date gives an empty string.

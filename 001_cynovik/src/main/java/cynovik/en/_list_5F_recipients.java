@@ -1832,9 +1832,9 @@ request.setCharacterEncoding("UTF-8");
 			    	AuctionStruct rfq = null;
 				rfq = EPASSUiRFQServices.getCurrentRFQ(ref, ref.userDataContext.getRfqId());
 				if (rfq != null) {
-				    // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-				    // the quoted script string.
-				    rfqName = EPASSQPrettyBase.toUQString(rfq.getName());
+				    // The name is encoded for HTML because the print box inserts it as markup;
+				    // the encode tag below adds the JavaScript encoding.
+				    rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
 					startTime = rfq.getStartDate()!=null?EPASSQPretty.toUQString(rfq.getStartDate(),ref.getLocale(),ref.getTimeZone(),true,false) + " " + ref.getTimeZoneDisplay():"";
 					endTime = rfq.getEndDate()!=null   ?EPASSQPretty.toUQString(rfq.getEndDate(),ref.getLocale(),ref.getTimeZone(),true,false) + " " + ref.getTimeZoneDisplay():"";
 				    // An RFx with no end date counts as unlimited. Its end time and end millis

@@ -1077,7 +1077,7 @@ public final class _list_5F_req extends HttpJspBase implements JspClassInformati
 
 					if (currentRFQ != null)
 					{
-						rfxName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
+						rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
 						rfxOpenTime = currentRFQ.getStartDate() != null ? EPASSQPretty.toUQString(currentRFQ.getStartDate(),refs.getLocale(),refs.getTimeZone(),true,false) + " " + refs.getTimeZoneDisplay() : "";
 						rfxCloseTime = currentRFQ.getEndDate() != null ? EPASSQPretty.toUQString(currentRFQ.getEndDate(),refs.getLocale(),refs.getTimeZone(),true,false) + " " + refs.getTimeZoneDisplay()  : "";
 						if (currentRFQ.getEndDate() != null) {

@@ -1671,10 +1671,9 @@ if (pageContext.getAttribute("ADD_ACTIONBAR") != null) {
 			String rfqStatus = "";
 			if( rfq != null )
 			{
-				// Backslashes are escaped before single quotes. For a name a'b\c this gives a'b\\c
-				// and then a\'b\\c. In the other order the backslash added for the quote would be
-				// doubled as well, giving a\\'b\\c, which ends the JavaScript string early.
-				rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq.getName())));
+				// The name is encoded for HTML because the print box inserts it as markup;
+				// the encode tag below adds the JavaScript encoding.
+				rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
 				rfqOpenTime = ((rfq.getStartDate()!=null)?EPASSQPretty.toUQString(rfq.getStartDate(), refs.getLocale(), refs.getTimeZone(),true, false)
 + " " + refs.getTimeZoneDisplay():"");
 				rfqCloseTime = ((rfq.getEndDate()!=null)?EPASSQPretty.toUQString(rfq.getEndDate(), refs.getLocale(), refs.getTimeZone(),true, false)

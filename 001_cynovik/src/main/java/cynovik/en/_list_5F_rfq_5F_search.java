@@ -1537,7 +1537,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
 
             if (auctionStruct != null)
             {
-                rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(auctionStruct.getName())));
+                rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auctionStruct.getName()));
                 rfqStartTime = (auctionStruct.getStartDate() == null ? "" : EPASSQPretty.toUQString(auctionStruct.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false)+" "+ref.getTimeZoneDisplay());
                 rfqEndTime = (auctionStruct.getEndDate() == null ? "" : EPASSQPretty.toUQString(auctionStruct.getEndDate(), ref.getLocale(), ref.getTimeZone(), true , false)+" "+ref.getTimeZoneDisplay());
                 if(auctionStruct.getEndDate() != null)

@@ -2045,7 +2045,7 @@ if( !EPASSUiHelpServices.isTutorialMode(refs) && refs.userDataContext.getRfqId()
     // time prints as n/a.
     if (rfq != null)
     {
-        currRfqName = EPASSQPrettyBase.toUQString( rfq.getName() );
+        currRfqName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(rfq.getName()) );
         rfqSDate = (rfq.getStartDate() != null)?(EPASSQPretty.toUQString( rfq.getStartDate(), refs.getLocale(), refs.getTimeZone(), true,  false ) + " " + refs.getTimeZoneDisplay()): "";
         rfqEDate = (rfq.getEndDate() != null)?(EPASSQPretty.toUQString( rfq.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false ) + " " + refs.getTimeZoneDisplay()): "";
         showRemainingTime = (rfq.getEndDate() != null);

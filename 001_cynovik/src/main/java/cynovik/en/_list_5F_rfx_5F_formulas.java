@@ -1737,9 +1737,9 @@ public final class _list_5F_rfx_5F_formulas extends HttpJspBase implements JspCl
 
                     if(struct != null)
                     {
-                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                        // the quoted script string.
-                        rfqName = EPASSQPrettyBase.toUQString(struct.getName());
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
+                        rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(struct.getName()));
                         // The date is formatted in the user's locale and time zone, followed by a
                         // space and the zone display. With no start date the value stays empty.
                         rfqStart = struct.getStartDate() != null ?  (EPASSQPretty.toUQString(struct.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay()) : "";

@@ -2698,7 +2698,7 @@ public final class _list_5F_scnro_5F_dtl_5F_rpt extends com.ibm.ws.jsp.runtime.H
                     String js_endDateMillis = "";
                     String js_rfqStatus = "";
                     if (auction != null) {
-                        js_rfqName = EPASSQPrettyBase.toUQString(auction.getName());
+                        js_rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
                         // Dates are formatted in the user's locale and time zone and followed by
                         // the time zone display text; a missing date gives an empty string.
                         js_startDate = ((auction.getStartDate() != null) ? (String.valueOf(EPASSQPretty.toUQString(auction.getStartDate(), referenceObj.getLocale(), referenceObj.getTimeZone(), true, false)) + " " + referenceObj.getTimeZoneDisplay()) : "");

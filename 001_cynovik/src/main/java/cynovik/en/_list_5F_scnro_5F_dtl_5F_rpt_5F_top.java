@@ -1391,7 +1391,7 @@ boolean isPrintRfxInfo = EPASSConfig.getInstance().getBooleanParameter("epass.pr
 
 			if (rfqStruct != null)
 			{
-				rfxName = EPASSQPrettyBase.toUQString(rfqStruct.getName());
+				rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfqStruct.getName()));
 
 
 				// Start and end dates are formatted in the user's locale and time zone with the

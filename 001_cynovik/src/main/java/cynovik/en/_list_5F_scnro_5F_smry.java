@@ -2516,9 +2516,9 @@ out.write(_jsp_string159);
             String s_rfqEndTimeMil  = "";
             String s_rfqStatus      = "";
             if (rfxStruct != null) {
-                // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                // the quoted script string.
-                s_rfqName       = EPASSQPrettyBase.toUQString( rfxStruct.getName() );
+                // The name is encoded for HTML because the print box inserts it as markup;
+                // the encode tag below adds the JavaScript encoding.
+                s_rfqName       = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(rfxStruct.getName()) );
                 // Each time has the user's time zone text appended. A missing date gives an empty
                 // string.
                 s_rfqStartTime  = rfxStruct.getStartDate() != null ? EPASSQPretty.toUQString(

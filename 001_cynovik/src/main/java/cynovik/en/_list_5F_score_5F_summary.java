@@ -2087,9 +2087,9 @@ public final class _list_5F_score_5F_summary extends HttpJspBase implements JspC
 					String eetimemillis = "";
 					String eState = "";
 					if (rfq != null) {
-						// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-						// the quoted script string.
-						ename = EPASSQPrettyBase.toUQString(rfq.getName());
+						// The name is encoded for HTML because the print box inserts it as markup;
+						// the encode tag below adds the JavaScript encoding.
+						ename = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
 						// Start and end times use the user's locale and time zone, with the zone
 						// name appended. A missing date gives "".
 						ebtime = rfq.getStartDate() != null ? EPASSQPretty.toUQString(rfq.getStartDate(), REF.getLocale(), REF.getTimeZone(), true, false) + " "

@@ -991,9 +991,9 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
 		            Integer status;
 				
 		            if (currentRfqStruct != null) {
-		                // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-		                // the quoted script string.
-		                rfxName = EPASSQPrettyBase.toUQString(currentRfqStruct.getName()); 
+		                // The name is encoded for HTML because the print box inserts it as markup;
+		                // the encode tag below adds the JavaScript encoding.
+		                rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRfqStruct.getName())); 
 
 					    // Start and end times use the user's locale and time zone, with the zone
 					    // name appended. A missing date gives an empty string.

@@ -1491,9 +1491,9 @@ if (logOut==false) {
         String status = "";
 
         if(auctionStruct != null) {
-            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-            // the quoted script string.
-            name = EPASSQPrettyBase.toUQString(auctionStruct.getName());
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
+            name = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auctionStruct.getName()));
             startTime = (auctionStruct.getStartDate() != null) ? EPASSQPretty.toUQString(auctionStruct.getStartDate(), ea.getLocale(), ea.getTimeZone(), true, false) + " " + ea.getTimeZoneDisplay(): "" ;
             endTime = (auctionStruct.getEndDate() != null) ? EPASSQPretty.toUQString(auctionStruct.getEndDate(), ea.getLocale(), ea.getTimeZone(), true, false) + " " + ea.getTimeZoneDisplay() : "";
             if (auctionStruct.getEndDate() != null) {

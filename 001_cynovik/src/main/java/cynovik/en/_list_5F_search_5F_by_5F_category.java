@@ -2053,9 +2053,9 @@ boolean hasEndDate = false;
 			String statusCode = "";
 			// With no RFQ struct, every value stays empty and hasEndDate stays false.
 			if ( rfqStruct != null ) {
-				// The order of the two escapes matters: reversing it would run the backslash pass
-				// over the output of the quote pass.
-				eventName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfqStruct.getName())));
+				// The name is encoded for HTML because the print box inserts it as markup;
+				// the encode tag below adds the JavaScript encoding.
+				eventName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfqStruct.getName()));
 				startDate = (rfqStruct.getStartDate() != null ) ? (EPASSQPretty.toUQString(rfqStruct.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay()) : "";
 				endDate	  = (rfqStruct.getEndDate() != null ) ? (EPASSQPretty.toUQString(rfqStruct.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay()) : "";
 				hasEndDate = rfqStruct.getEndDate() != null;

@@ -1782,7 +1782,7 @@ if (!EPASSUiHelpServices.isTutorialMode(ref) &&
 
     if(null!=auction)
     {
-        rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(auction.getName())));
+        rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
         rfqOpenTime = (auction.getStartDate() != null ?
                 EPASSQPretty.toUQString(auction.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "");
         rfqCloseTime = (auction.getEndDate() != null ?

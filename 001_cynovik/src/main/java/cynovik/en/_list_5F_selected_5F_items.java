@@ -1403,7 +1403,7 @@ public final class _list_5F_selected_5F_items extends HttpJspBase implements Jsp
                     String statusString = "";
 
                     if (auction != null) {
-                        rfxNameString = EPASSQPrettyBase.toUQString(auction.getName());
+                        rfxNameString = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
                         // Start and end times use the user's locale and time zone, followed by the
                         // zone's display name; each is empty when its date is missing.
                         staptimeString = auction.getStartDate() != null ?

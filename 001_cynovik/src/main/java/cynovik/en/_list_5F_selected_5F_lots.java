@@ -1588,7 +1588,7 @@ out.write(_jsp_string124 );if (!EPASSUiHelpServices.isTutorialMode(_EPASS_THIS) 
 		
 		if (rs != null)
 		{
-			rfxName = EPASSQPrettyBase.toUQString(rs.getName());
+			rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rs.getName()));
 			rfqOpenDate = ((rs.getStartDate() != null) ? (EPASSQPretty.toUQString(rs.getStartDate(),_EPASS_THIS.getLocale(),_EPASS_THIS.getTimeZone(),true,false) + " " + _EPASS_THIS.getTimeZoneDisplay()) : "");
 			rfqCloseDate = ((rs.getEndDate() != null) ? (EPASSQPretty.toUQString(rs.getEndDate(),_EPASS_THIS.getLocale(),_EPASS_THIS.getTimeZone(),true,false) + " " + _EPASS_THIS.getTimeZoneDisplay()) : "");
 			if (rs.getEndDate() != null)

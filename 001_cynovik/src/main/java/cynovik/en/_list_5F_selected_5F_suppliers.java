@@ -1646,9 +1646,9 @@ boolean hasCloseTime = false;
 
 				// With no auction, every field stays an empty string and hasCloseTime stays false.
 				if (auction != null){
-					// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-					// the quoted script string.
-					rfqName = EPASSQPrettyBase.toUQString(auction.getName());
+					// The name is encoded for HTML because the print box inserts it as markup;
+					// the encode tag below adds the JavaScript encoding.
+					rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
 					// Open and close times are formatted in the user's locale and time zone, with
 					// the zone's display name appended. A missing date gives an empty string
 					// instead of a formatted value.

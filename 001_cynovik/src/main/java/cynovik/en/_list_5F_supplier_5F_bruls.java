@@ -1763,9 +1763,9 @@ public final class _list_5F_supplier_5F_bruls extends HttpJspBase implements Jsp
                     String rfxStatus = "";
 
                     if (rfqStruct != null) {
-                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                        // the quoted script string.
-                        rfxName = EPASSQPrettyBase.toUQString(rfqStruct.getName());
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
+                        rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfqStruct.getName()));
 
                         rfxStartTime = "";
                         if (rfqStruct.getStartDate() != null)

@@ -1651,8 +1651,7 @@ if( st.getValue( request, "INNER_PAGE" ) != null )
 		if (rfq != null)
 		{
 			rfqName = EPASSQPrettyBase.toUQString( 
-                  EPASSQPrettyBase.escapeSingleQuote(
-                          EPASSQPrettyBase.escapeBackSlash(rfq.getName())));
+                  ESAPI.encoder().encodeForHTML(rfq.getName()));
 			rfqOpenTime = (rfq.getStartDate() != null ? EPASSQPretty.toUQString(rfq.getStartDate(), userReferences.getLocale(), 
 															userReferences.getTimeZone(), true, false) + 
                                                                                         " " + userReferences.getTimeZoneDisplay() : "");

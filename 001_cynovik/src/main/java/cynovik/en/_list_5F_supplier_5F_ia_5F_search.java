@@ -1179,7 +1179,7 @@ public final class _list_5F_supplier_5F_ia_5F_search
           String statusName = "";
           if (rfx != null)
           {
-            rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfx.getName())));
+            rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfx.getName()));
             
 
 

@@ -1891,7 +1891,7 @@ public final class _list_5F_supplier_5F_search extends HttpJspBase
           String endDateForJS = "";
           String rfxStatus = "";
           if (currentRFQ != null) {
-            rfxName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
+            rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
             startDate = (currentRFQ.getStartDate() != null) ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), _ref.getLocale(), _ref.getTimeZone(), true, false) + " " + _ref.getTimeZoneDisplay() : "";
 
             endDate = (currentRFQ.getEndDate() != null) ? EPASSQPretty.toUQString(currentRFQ.getEndDate(), _ref.getLocale(), _ref.getTimeZone(), true, false) + " " + _ref.getTimeZoneDisplay() : "";

@@ -1951,11 +1951,9 @@ if (showIndex  ==  false) {
 		
 		            if (rfqStruct != null)
 		            {
-				  	    // Backslashes are escaped before single quotes, so the backslash added for
-				  	    // a quote is not doubled again. For example, the name O'Neil\x first
-				  	    // becomes O'Neil\\x and then O\'Neil\\x. Reversing the two calls would
-				  	    // turn the quote into O\\'Neil and end the JavaScript string early.
-				  	    rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfqStruct.getName())));
+				  	    // The name is encoded for HTML because the print box inserts it as markup;
+				  	    // the encode tag below adds the JavaScript encoding.
+				  	    rfqName = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(rfqStruct.getName()));
 				        rfqOpenTime = rfqStruct.getStartDate() == null ? "" : EPASSQPretty.toUQString (
 				                                 rfqStruct.getStartDate(),
 				                                 rf.getLocale(), rf.getTimeZone(),

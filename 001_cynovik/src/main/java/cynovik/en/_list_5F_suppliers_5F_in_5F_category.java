@@ -2033,7 +2033,7 @@ out.write(textChunk189);
              if( currentRfq != null )
              {
                  RFQPrintName  = currentRfq.getName();
-                 RFQPrintName  = EPASSQPrettyBase.toUQString(RFQPrintName);
+                 RFQPrintName  = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(RFQPrintName));
                  
                  if(currentRfq.getStartDate() != null)
                  {

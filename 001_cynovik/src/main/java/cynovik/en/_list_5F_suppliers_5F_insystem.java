@@ -1566,11 +1566,9 @@ finally
 			AuctionStruct j_rfqStruct = EPASSUiRFQServices.getCurrentRFQ(epassReferences, epassReferences.userDataContext.getRfqId());
 			String s_rfqStartDate=""; String s_rfqEndDate=""; String s_rfqName=""; String s_rfqEndTimestamp=""; String s_rfqStatus="";
 			if ( j_rfqStruct!=null ){
-				// Backslashes must be escaped before single quotes. Example: a\b'c becomes
-				// a\\b\'c. In the other order the quote step gives a\b\'c and the backslash step
-				// then doubles the new backslash to a\\b\\'c, which ends the JavaScript string
-				// early.
-				s_rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(j_rfqStruct.getName())));
+				// The name is encoded for HTML because the print box inserts it as markup;
+				// the encode tag below adds the JavaScript encoding.
+				s_rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(j_rfqStruct.getName()));
 				s_rfqStartDate=(j_rfqStruct.getStartDate()!=null)?EPASSQPretty.toUQString(j_rfqStruct.getStartDate(), epassReferences.getLocale(), epassReferences.getTimeZone(), true, false)+" "+epassReferences.getTimeZoneDisplay():"";
 				s_rfqEndDate=(j_rfqStruct.getEndDate()!=null)?EPASSQPretty.toUQString(j_rfqStruct.getEndDate(), epassReferences.getLocale(), epassReferences.getTimeZone(), true, false)+" "+epassReferences.getTimeZoneDisplay():"";
 				// isRFxTabOnTop is true only when an end date exists. It is written into

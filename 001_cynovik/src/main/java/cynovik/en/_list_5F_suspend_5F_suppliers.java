@@ -1693,7 +1693,7 @@ public final class _list_5F_suspend_5F_suppliers extends HttpJspBase implements 
 					String remainingTimeStr = "";
 					String rfxStatus = "";
 					if(rfxStruct!=null){
-						rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfxStruct.getName())));
+						rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfxStruct.getName()));
 						rfxStartTimeStr = rfxStruct.getStartDate()!=null? EPASSQPretty.toUQString(rfxStruct.getStartDate(), references.getLocale(), references.getTimeZone(), true, false)+" "+references.getTimeZoneDisplay():"";
 						rfxEndTimeStr = rfxStruct.getEndDate()!=null? EPASSQPretty.toUQString(rfxStruct.getEndDate(), references.getLocale(), references.getTimeZone(), true, false)+" "+references.getTimeZoneDisplay():"";
 						if(rfxStruct.getEndDate()!=null){

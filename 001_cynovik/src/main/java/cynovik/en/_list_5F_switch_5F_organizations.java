@@ -1726,7 +1726,7 @@ private final String MANAGE_NOW_LINK = "MANAGE_NOW";
                     String eventStatus = "";
                     // If no RFQ is found, the empty strings above are what gets printed.
                     if (currentRFQ != null) {
-                        rfxName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
+                        rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
                         openTime = currentRFQ.getStartDate() != null
                                 ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), references.getLocale(),
                                 references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";

@@ -1509,7 +1509,7 @@ public final class _list_5F_taskscheduler
                         String eventEndDate = "";
                         String negStatusForPrint = "";
                         if (detailRfqStruct != null) {
-                            rfxNameForPrint = EPASSQPrettyBase.toUQString(detailRfqStruct.getName());
+                            rfxNameForPrint = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(detailRfqStruct.getName()));
                             eventStartDateForPrint = detailRfqStruct.getStartDate() != null ? EPASSQPretty.toUQString(detailRfqStruct.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) +
                                     " " + refs.getTimeZoneDisplay() : "";
                             eventEndDateForPrint = detailRfqStruct.getEndDate() != null ? EPASSQPretty.toUQString(detailRfqStruct.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false) +

@@ -1637,11 +1637,9 @@ public final class _list_5F_theatre_5F_message extends HttpJspBase implements Js
 	            String rfqEndMillis = "";   
 	            String rfxStatus = "";
 	            if (rfq != null) {
-	            	// Backslashes are escaped before single quotes, so the backslashes added for
-	            	// quotes are not doubled. O'Brien\x becomes O'Brien\\x and then O\'Brien\\x;
-	            	// in the other order the quote would end up as \\' and close the script
-	            	// string.
-	            	rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq.getName())));
+	            	// The name is encoded for HTML because the print box inserts it as markup;
+	            	// the encode tag below adds the JavaScript encoding.
+	            	rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
 	                rfqStart = (rfq.getStartDate() != null) ? EPASSQPretty.toUQString(rfq.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false ) + " " + refs.getTimeZoneDisplay() : "";
 	                rfqEnd = (rfq.getEndDate() != null) ? EPASSQPretty.toUQString(rfq.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false ) + " " + refs.getTimeZoneDisplay(): "";
 	            	// An RFQ without an end date counts as open. isOpen is written into the if of

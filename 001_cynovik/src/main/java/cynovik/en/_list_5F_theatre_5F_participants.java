@@ -1283,7 +1283,7 @@ public final class _list_5F_theatre_5F_participants extends HttpJspBase implemen
                         String eventStatus = "";
 
                         if (auction != null) {
-                            eventName = EPASSQPrettyBase.toUQString(auction.getName());
+                            eventName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
                             eventStartTime = (auction.getStartDate() != null) ?
                                     EPASSQPretty.toUQString(auction.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false)
                                             + " " + refs.getTimeZoneDisplay() : "";

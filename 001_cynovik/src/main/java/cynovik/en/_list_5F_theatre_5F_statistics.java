@@ -1579,7 +1579,7 @@ public final class _list_5F_theatre_5F_statistics extends HttpJspBase
           String endTimeMilli = "";
           String status = "";
           if (currenRfqInfo != null) {
-            rfxTypeName = EPASSQPrettyBase.toUQString(currenRfqInfo.getName());
+            rfxTypeName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currenRfqInfo.getName()));
 
             startTime = currenRfqInfo.getStartDate() != null ? new StringBuilder().append(EPASSQPretty.toUQString(currenRfqInfo.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false)).append(" ").append(ref.getTimeZoneDisplay()).toString() : "";
 

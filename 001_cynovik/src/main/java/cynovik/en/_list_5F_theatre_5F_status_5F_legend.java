@@ -1842,7 +1842,7 @@ public final class _list_5F_theatre_5F_status_5F_legend extends HttpJspBase impl
         if (!EPASSUiHelpServices.isTutorialMode(ref) && ref.userDataContext.getRfqId()!= null && EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(ref,(new AuctionKeyImpl(ref.userDataContext.getRfqId())))) {
             AuctionStruct currentAuctionStruct = EPASSUiRFQServices.getCurrentRFQ(ref, ref.userDataContext.getRfqId());
                     if (currentAuctionStruct != null) {
-                    rfqName = EPASSQPrettyBase.toUQString(currentAuctionStruct.getName());
+                    rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentAuctionStruct.getName()));
                     // Start and end are formatted in the user's locale and time zone, with the
                     // zone's display name appended. A missing date gives an empty string.
                     rfqStartTime = (currentAuctionStruct.getStartDate() == null) ? "" : EPASSQPretty.toUQString(currentAuctionStruct.getStartDate(),ref.getLocale(),ref.getTimeZone(),true,false) + " " + ref.getTimeZoneDisplay();

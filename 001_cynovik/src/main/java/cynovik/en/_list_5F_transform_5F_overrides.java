@@ -1655,10 +1655,9 @@ out.print(prf.encodeURL("index.jsp"));
 			String closeTimeMillis = "";
 			String statusText = "";
 			if (currentRFQ != null) {
-				// Backslashes are escaped before single quotes. In the other order, the
-				// backslashes added for the quotes would be doubled.
-				rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(
-						EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+				// The name is encoded for HTML because the print box inserts it as markup;
+				// the encode tag below adds the JavaScript encoding.
+				rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
 				openTime = currentRFQ.getStartDate() != null
 						? EPASSQPretty.toUQString(currentRFQ.getStartDate(), prf.getLocale(), prf.getTimeZone(), true, false)
 								+ " " + prf.getTimeZoneDisplay()

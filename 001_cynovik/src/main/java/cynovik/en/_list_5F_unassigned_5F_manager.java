@@ -1466,9 +1466,9 @@ public String _ACTIONBAR_createTabItemACTIVE(String label, JspWriter out ) {
                     String closeTimeMillis = "";
                     String eventStatus = "";
                     if (currentRFQ != null) {
-                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                        // the quoted script string.
-                        rfxName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
+                        rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
                         openTime = currentRFQ.getStartDate() != null
                                 ? new StringBuilder(String.valueOf(EPASSQPretty.toUQString(currentRFQ.getStartDate(),
                                 references.getLocale(), references.getTimeZone(), true, false))).append(" ")

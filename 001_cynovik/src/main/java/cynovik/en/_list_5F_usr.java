@@ -1981,9 +1981,9 @@ _jspx_out.write(chunk42);
 						
 			if ( auction != null )
 			{
-				// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-				// the quoted script string.
-				title = EPASSQPrettyBase.toUQString( auction.getName() ) ;
+				// The name is encoded for HTML because the print box inserts it as markup;
+				// the encode tag below adds the JavaScript encoding.
+				title = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(auction.getName()) ) ;
 				
 				if ( auction.getStartDate() != null )
 				{

@@ -1585,7 +1585,7 @@ out.print(references.encodeURL("index.jsp"));
         String rfqStatus = "";
         if( currRfq != null) {
           // info available
-          rfqName = EPASSQPrettyBase.toUQString(currRfq.getName());
+          rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currRfq.getName()));
           openTime = (currRfq.getStartDate() != null ? EPASSQPretty.toUQString(currRfq.getStartDate(),references.getLocale(),references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "");
           endTime = (currRfq.getEndDate() != null ? EPASSQPretty.toUQString(currRfq.getEndDate(),references.getLocale(),references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "");
           hasRemTime = (currRfq.getEndDate() != null);

@@ -1512,9 +1512,9 @@ public final class _list_5F_welcome extends HttpJspBase
         String rfqEndTimeMilli = "";
         String rfqCreationStatus = "";
         if( rfqCreationStruct != null ) {
-            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-            // the quoted script string.
-            rfqCreationName = EPASSQPrettyBase.toUQString( rfqCreationStruct.getName() ) ;
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
+            rfqCreationName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(rfqCreationStruct.getName()) ) ;
             rfqStartTime = rfqCreationStruct.getStartDate() != null ?
                 EPASSQPretty.toUQString( rfqCreationStruct.getStartDate(),
                 references.getLocale(), references.getTimeZone(), true, false ) + " " + references.getTimeZoneDisplay() : "";

@@ -1501,9 +1501,9 @@ boolean NDActr = false;
 			String rfqCloseTimeMilli = "";
 			String rfqStatusName = "";
 			if(auc != null){
-				// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-				// the quoted script string.
-				rfqName = EPASSQPrettyBase.toUQString(auc.getName());
+				// The name is encoded for HTML because the print box inserts it as markup;
+				// the encode tag below adds the JavaScript encoding.
+				rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auc.getName()));
 				rfqOpenTime = ((auc.getStartDate() == null) ? "" : (EPASSQPretty.toUQString( auc.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false ) + " " + ref.getTimeZoneDisplay()));
 				rfqCloseTime = ((auc.getEndDate() == null) ? "" : (EPASSQPretty.toUQString( auc.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false ) + " " + ref.getTimeZoneDisplay()));
 				if (auc.getEndDate() != null) {

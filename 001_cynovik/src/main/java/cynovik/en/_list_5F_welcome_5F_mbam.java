@@ -1175,9 +1175,9 @@ if( !EPASSUiHelpServices.isTutorialMode( references ) && references.userDataCont
 
 	if ( currentRFQ != null )
 	{
-		// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-		// the quoted script string.
-		name = 	EPASSQPrettyBase.toUQString( currentRFQ.getName() );					
+		// The name is encoded for HTML because the print box inserts it as markup;
+		// the encode tag below adds the JavaScript encoding.
+		name = 	EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(currentRFQ.getName()) );					
 		// Dates use the user's locale and time zone with the zone label appended. A missing date
 		// becomes an empty string, which the script prints as is.
 		startDate = ( currentRFQ.getStartDate() != null ? EPASSQPretty.toUQString( currentRFQ.getStartDate(), references.getLocale(), references.getTimeZone(), true, false ) + " " + references.getTimeZoneDisplay() : "" );

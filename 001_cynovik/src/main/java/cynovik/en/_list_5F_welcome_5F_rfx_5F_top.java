@@ -1402,9 +1402,9 @@ int isEndDateSet = 0;
 
            		     if (rfqst != null)
            	        {
-           	          // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-           	          // the quoted script string.
-           	          rfxName = EPASSQPrettyBase.toUQString( rfqst.getName() );
+           	          // The name is encoded for HTML because the print box inserts it as markup;
+           	          // the encode tag below adds the JavaScript encoding.
+           	          rfxName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(rfqst.getName()) );
            	          openTime = rfqst.getStartDate() != null ? EPASSQPretty.toUQString(rfqst.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "" ;
            	          closeTime = rfqst.getEndDate() != null ? EPASSQPretty.toUQString(rfqst.getEndDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";
            	          if (rfqst.getEndDate() != null)

@@ -1116,9 +1116,9 @@ tag1.release();
 					String rfxStatus = "";
 					if (auction != null)
 					{
-						// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-						// the quoted script string.
-						rfxName = EPASSQPrettyBase.toUQString( auction.getName());
+						// The name is encoded for HTML because the print box inserts it as markup;
+						// the encode tag below adds the JavaScript encoding.
+						rfxName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(auction.getName()));
  						rfqOpenTime = auction.getStartDate() != null ? EPASSQPretty.toUQString(auction.getStartDate(),
 												r.getLocale(), r.getTimeZone(), true, false) + " " + r.getTimeZoneDisplay() : "";
  						rfqCloseTime = auction.getEndDate() != null ? EPASSQPretty.toUQString(auction.getEndDate(),

@@ -1344,9 +1344,9 @@ public final class _list_5F_welcome_5F_top extends HttpJspBase
             String rfqStatus = "";
             if(info != null)
             {
-              // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-              // the quoted script string.
-              rfx_name = EPASSQPrettyBase.toUQString(info.getName());
+              // The name is encoded for HTML because the print box inserts it as markup;
+              // the encode tag below adds the JavaScript encoding.
+              rfx_name = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(info.getName()));
               rfqStartDate = (info.getStartDate() != null ?
                               (EPASSQPretty.toUQString(info.getStartDate(),
                                                        refs.getLocale(),

@@ -907,7 +907,7 @@ static boolean allowUser( java.lang.String headerAttrValue )
       String rfqStatus = "";
       if(null != auctionStruct)
       {
-        rfqName = EPASSQPrettyBase.toUQString(auctionStruct.getName());
+        rfqName = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(auctionStruct.getName()));
           rfqOpenTime = auctionStruct.getStartDate() != null ? EPASSQPretty.toUQString( auctionStruct.getStartDate(), eppRequestRef.getLocale(), eppRequestRef.getTimeZone(), true, false ) + " " + eppRequestRef.getTimeZoneDisplay() : "";
           rfqCloseTime = auctionStruct.getEndDate() != null ? EPASSQPretty.toUQString( auctionStruct.getEndDate(), eppRequestRef.getLocale(), eppRequestRef.getTimeZone(), true, false ) + " " + eppRequestRef.getTimeZoneDisplay() : "";
           if( auctionStruct.getEndDate() != null )

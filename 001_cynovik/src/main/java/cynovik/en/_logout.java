@@ -805,9 +805,9 @@ public final class _logout extends HttpJspBase implements JspClassInformation{
 						String auctionName = "";
 						
 						if (auction != null) {
-							// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-							// the quoted script string.
-							auctionName = EPASSQPrettyBase.toUQString(auction.getName() );
+							// The name is encoded for HTML because the print box inserts it as markup;
+							// the encode tag below adds the JavaScript encoding.
+							auctionName = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(auction.getName()) );
 							addr_start = auction.getStartDate() != null ? EPASSQPretty.toUQString(auction.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
 							addr_end = auction.getEndDate() != null ? EPASSQPretty.toUQString(auction.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
 							nullEndDate = auction.getEndDate() != null;

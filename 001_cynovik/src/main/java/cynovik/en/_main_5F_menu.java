@@ -908,9 +908,9 @@ public final class _main_5F_menu extends HttpJspBase implements JspClassInformat
 						String rfqStatus_dhtml = "";
 
 						if (rfq != null) {
-							// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-							// the quoted script string.
-							rfqName_dhtml = EPASSQPrettyBase.toUQString(rfq.getName());
+							// The name is encoded for HTML because the print box inserts it as markup;
+							// the encode tag below adds the JavaScript encoding.
+							rfqName_dhtml = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
 							rfqStartDate_dhtml = ((rfq.getStartDate() != null) ? EPASSQPretty.toUQString(rfq.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "");
 							rfqEndDate_dhtml = ((rfq.getEndDate() != null) ? EPASSQPretty.toUQString(rfq.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "");
 							if (rfq.getEndDate() != null) {

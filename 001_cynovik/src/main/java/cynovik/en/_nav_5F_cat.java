@@ -1184,9 +1184,9 @@ finally {
         String rfx_milisec_time = "";
         String rfxStatus = "";
         if(auctionStruct != null){
-            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-            // the quoted script string.
-            rfxUName = EPASSQPrettyBase.toUQString(auctionStruct.getName());
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
+            rfxUName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auctionStruct.getName()));
             start_time = (auctionStruct.getStartDate() != null)? EPASSQPretty.toUQString(auctionStruct.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "";
             end_time = (auctionStruct.getEndDate() != null)?EPASSQPretty.toUQString(auctionStruct.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "";
             if (auctionStruct.getEndDate() != null) {

@@ -1857,7 +1857,7 @@ boolean thereIsRFQEnd = false;
 		      EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(references, new AuctionKeyImpl(references.userDataContext.getRfqId()))){
 		    rfq = EPASSUiRFQServices.getCurrentRFQ(references, references.userDataContext.getRfqId());
 			if (rfq != null) {
-				escapedName = EPASSQPrettyBase.escapeSingleQuote( EPASSQPrettyBase.escapeBackSlash(rfq.getName()) );
+				escapedName = ESAPI.encoder().encodeForHTML(rfq.getName());
 				findRFQ = EPASSQPrettyBase.toUQString(escapedName);
 				// Start and end are formatted in the user's locale and time zone, with the zone
 				// name appended. A missing date gives an empty string, which the script shows

@@ -1058,9 +1058,9 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
 	
 			rfxStruct = EPASSUiRFQServices.getCurrentRFQ(references, references.userDataContext.getRfqId());
 			if (rfxStruct != null){
-				// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-				// the quoted script string.
-				eventName = EPASSQPrettyBase.toUQString(rfxStruct.getName());
+				// The name is encoded for HTML because the print box inserts it as markup;
+				// the encode tag below adds the JavaScript encoding.
+				eventName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfxStruct.getName()));
 				eventOpenTime  = rfxStruct.getStartDate() != null ? (EPASSQPretty.toUQString(rfxStruct.getStartDate(), references.getLocale() , references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay()) : "";
 				eventEndTime = rfxStruct.getEndDate() != null ? (EPASSQPretty.toUQString(rfxStruct.getEndDate(), references.getLocale() , references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay()) : "";
 				if (rfxStruct.getEndDate() != null){

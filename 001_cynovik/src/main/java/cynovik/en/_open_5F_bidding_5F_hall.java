@@ -2167,7 +2167,7 @@ out.write(cynovik.en._open_5F_bidding_5F_hall.text114);
 		final AuctionStruct rfq=EPASSUiRFQServices.getCurrentRFQ(ref,ref.userDataContext.getRfqId());
 
 		if(rfq!=null){
-		  title=EPASSQPrettyBase.toUQString(rfq.getName());
+		  title=EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
 
 		  if (rfq.getStartDate() != null)
 			{

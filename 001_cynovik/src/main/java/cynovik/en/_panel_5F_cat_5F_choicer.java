@@ -1172,7 +1172,7 @@ if (productId != null) {
 	    		String endDateMilli = "";
 	    		String status = "";
                 		if (rfq != null) {
-	    		    		rfqName = EPASSQPrettyBase.toUQString(rfq.getName());
+	    		    		rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
 	    		    		startDate = rfq.getStartDate() != null ? EPASSQPretty.toUQString(rfq.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
 	    		    		endDate = rfq.getEndDate() != null ? EPASSQPretty.toUQString(rfq.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay(): "";
 	    		    		// hasEndDate later controls whether getTimeLeft returns "n/a". With no

@@ -1211,8 +1211,7 @@ public final class _panel_5F_cat_5F_choicer_5F_pm extends HttpJspBase implements
                         // With no auction form, every field stays an empty string.
                         if( auctionForm != null )
                         {
-                            name = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase
-                                    .escapeBackSlash(auctionForm.getName())));
+                            name = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auctionForm.getName()));
                             start = auctionForm.getStartDate() != null ? EPASSQPretty.toUQString(
                                     auctionForm.getStartDate(), references.getLocale(), references.getTimeZone(), true,
                                     false)

@@ -1165,9 +1165,9 @@ public final class _panel_5F_cat_5F_linked_5F_choicer_5F_pm extends HttpJspBase 
                     String milliReportEndTime = "";
                     String rfqStatus = "";
                     if(rfq != null) {
-                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                        // the quoted script string.
-                        rfqName = EPASSQPrettyBase.toUQString(rfq.getName());
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
+                        rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
                         
                         // Dates use the user's locale and time zone, with the zone name appended.
                         // A missing date gives an empty string.

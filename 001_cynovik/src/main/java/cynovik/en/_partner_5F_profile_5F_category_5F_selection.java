@@ -1963,10 +1963,10 @@ public final class _partner_5F_profile_5F_category_5F_selection extends
 						String endTimeMillis="";
 						String status="";
 						if(null != currrentAuc){
-							// The name is left unescaped here. It ends up inside quoted script strings, and the
-							// JavaScript encoding tag escapes it when written.
+							// The name is encoded for HTML because the print box inserts it as markup;
+							// the encode tag below adds the JavaScript encoding.
 							rfxName = EPASSQPrettyBase.toUQString(
-									currrentAuc.getName());
+									ESAPI.encoder().encodeForHTML(currrentAuc.getName()));
 							
 							startTimeValue = (null != currrentAuc.getStartDate()) 
 									? (EPASSQPretty.toUQString(currrentAuc.getStartDate(),

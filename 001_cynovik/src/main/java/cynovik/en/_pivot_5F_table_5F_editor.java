@@ -2417,9 +2417,9 @@ out.write(_jspx_html_seg_144);
 
 		if(currentRFQ != null)
 		{
-			// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-			// the quoted script string.
-			rfqName      = EPASSQPrettyBase.toUQString(currentRFQ.getName());
+			// The name is encoded for HTML because the print box inserts it as markup;
+			// the encode tag below adds the JavaScript encoding.
+			rfqName      = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
 			// Each time is formatted in the user's locale and time zone, followed by a space and
 			// the zone display. A missing date gives an empty string.
 			rfqStartTime = currentRFQ.getStartDate() != null ? (EPASSQPretty.toUQString(currentRFQ.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay()) : "";

@@ -1217,7 +1217,7 @@ if( EPASSConfig.getInstance().getBooleanParameter( "epass.print.rfx_info", false
 		// If getCurrentRFQ returns null, all five values stay empty strings and needRemainingTime
 		// stays false.
 		if( currentRFQContext != null ) {
-			name = EPASSQPrettyBase.toUQString( currentRFQContext.getName() );
+			name = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(currentRFQContext.getName()) );
 			
 			// A null start or end date gives an empty string. A present date is formatted in the
 			// user's locale and time zone, followed by the zone display text.

@@ -890,10 +890,9 @@ time = System.currentTimeMillis();
           
           if( ai != null )
           {
-            // Backslashes are escaped before single quotes because the other order would double
-            // the backslashes added for the quotes. The name ends up inside a single-quoted script
-            // string.
-            rfxStrValue = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(ai.getName() )) );
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
+            rfxStrValue = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(ai.getName() ) );
   
             if( ai.getStartDate() != null ){
               timeStrValue = EPASSQPretty.toUQString( ai.getStartDate(), references.getLocale(), references.getTimeZone(), true, false )+" "+references.getTimeZoneDisplay();

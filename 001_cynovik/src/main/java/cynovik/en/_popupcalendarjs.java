@@ -876,7 +876,7 @@ boolean printAuctionEndTimeInfo = false;
 
         
         if(currRfq != null) {
-            rfxName = EPASSQPrettyBase.toUQString(currRfq.getName());
+            rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currRfq.getName()));
             rfxDateS  =(currRfq.getStartDate() != null) ? EPASSQPretty.toUQString(currRfq.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
             rfxDateE  = (currRfq.getEndDate() != null) ? EPASSQPretty.toUQString(currRfq.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
             

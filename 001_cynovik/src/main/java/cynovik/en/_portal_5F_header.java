@@ -1017,7 +1017,7 @@ boolean showEndtime=false;
                   // With no RFQ struct, all five values stay empty strings and the script shows
                   // blanks.
                   if(rfqStru!=null){
-                      target = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfqStru.getName())));
+                      target = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfqStru.getName()));
                       openTimeStr = (rfqStru.getStartDate()!=null?EPASSQPretty.toUQString(rfqStru.getStartDate(), eppsrefs.getLocale(), eppsrefs.getTimeZone(), true, false)+" "+eppsrefs.getTimeZoneDisplay():"");
                       closeTimeStr = (rfqStru.getEndDate()!=null?EPASSQPretty.toUQString(rfqStru.getEndDate(), eppsrefs.getLocale(), eppsrefs.getTimeZone(), true, false) +" "+eppsrefs.getTimeZoneDisplay():"");
                       if (rfqStru.getEndDate()!= null) {

@@ -2636,7 +2636,7 @@ public void _jspInit() {
                     String myStatus = "";
                     if (myrfq != null) {
                         myRfqName = EPASSQPrettyBase.toUQString(
-                                myrfq.getName());
+                                ESAPI.encoder().encodeForHTML(myrfq.getName()));
                         myStartDate =
                                 (myrfq.getStartDate() != null) ? (EPASSQPretty.toUQString(myrfq.getStartDate(), references
                                         .getLocale(), references.getTimeZone(), true, false)

@@ -1072,9 +1072,9 @@ public final class _portlet
           String auctionStatus = "";
 
           if (rfqStruct != null) {
-            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-            // the quoted script string.
-            name = EPASSQPrettyBase.toUQString(rfqStruct.getName());
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
+            name = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfqStruct.getName()));
 
             // Dates are formatted in the user's locale and time zone, followed by the zone
             // display. A missing date gives an empty string.

@@ -1800,8 +1800,7 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
             String rfqStatus = "";
             if(eventForStatus != null) 
             {
-                rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(
-                        EPASSQPrettyBase.escapeBackSlash(eventForStatus.getName())));
+                rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(eventForStatus.getName()));
                 rfqStart = eventForStatus.getStartDate() != null ? EPASSQPretty.toUQString(
                         eventForStatus.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) +
                             " " + refs.getTimeZoneDisplay() : "";

@@ -1529,9 +1529,9 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
 
                 if (mainRFQ!=null)
                 {
-                    // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                    // the quoted script string.
-                    rfqName = EPASSQPrettyBase.toUQString(mainRFQ.getName());
+                    // The name is encoded for HTML because the print box inserts it as markup;
+                    // the encode tag below adds the JavaScript encoding.
+                    rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(mainRFQ.getName()));
 
                     if (mainRFQ.getStartDate() != null)
                         rfqOpenTime = EPASSQPretty.toUQString(mainRFQ.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay();

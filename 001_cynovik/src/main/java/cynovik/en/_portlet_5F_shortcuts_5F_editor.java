@@ -2000,10 +2000,10 @@ public final class _portlet_5F_shortcuts_5F_editor extends HttpJspBase implement
 
 					if (auction != null) {
 
-						// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-						// the quoted script string.
+						// The name is encoded for HTML because the print box inserts it as markup;
+						// the encode tag below adds the JavaScript encoding.
 						rfqName = auction.getName();
-						rfqName = EPASSQPrettyBase.toUQString(rfqName);
+						rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfqName));
 
 						// Dates are formatted in the user's locale and time zone, with the time
 						// zone label appended. A missing date gives an empty string.

@@ -2084,10 +2084,8 @@ public final class _price_5F_change_5F_calculate extends HttpJspBase implements 
                         // gets the auction name
                         eventName = auctionStruct.getName();
 
-                        // escape back slashes and single quotes in the name
-                        eventName = EPASSQPrettyBase.toUQString(
-                                EPASSQPrettyBase.escapeSingleQuote(
-                                        EPASSQPrettyBase.escapeBackSlash(eventName)));
+                        // encode the name for HTML, the print box inserts it as markup
+                        eventName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(eventName));
                         // Start and end times are formatted in the user's locale and time zone,
                         // with the zone name appended. Each is "" when its date is null.
                         openTime =  auctionStruct.getStartDate() !=null? EPASSQPretty.toUQString(

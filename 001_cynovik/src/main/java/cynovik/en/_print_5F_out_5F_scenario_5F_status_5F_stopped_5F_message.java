@@ -1157,9 +1157,9 @@ public final class _print_5F_out_5F_scenario_5F_status_5F_stopped_5F_message ext
                     String rfqCloseTimeMilliSecond = "";
                     String rfqStatus = "";
                     if (rfq != null) {
-                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                        // the quoted script string.
-                        rfxName = EPASSQPrettyBase.toUQString(rfq.getName());
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
+                        rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
                         // The open and close times are formatted in the user's locale and time
                         // zone. Each has the time zone display text appended, and each is empty
                         // when the date is missing.

@@ -655,7 +655,7 @@ if ( !EPASSUiHelpServices.isTutorialMode(references) && references.userDataConte
       String rfqCloseDateMilli = "";
       String auctionStatus = "";
       if(auctionStruct != null) {
-        rfqName = EPASSQPrettyBase.toUQString(auctionStruct.getName());
+        rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auctionStruct.getName()));
         // Start and end times are formatted in the user's locale and time zone, followed by the
         // time zone display text. A null date gives an empty string.
         rfqOpenDate = auctionStruct.getStartDate() != null ? EPASSQPretty.toUQString(auctionStruct.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) +

@@ -1884,9 +1884,9 @@ response.setContentType("text/html; charset=UTF-8");
 						
 			// A null RFQ leaves name, times and status as empty strings.
 			if (currentRFQ != null) {
-				// Backslashes are escaped before single quotes. Reversing the order would also
-				// double any backslashes that quote escaping adds.
-				name = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+				// The name is encoded for HTML because the print box inserts it as markup;
+				// the encode tag below adds the JavaScript encoding.
+				name = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
 				openTime = ((currentRFQ.getStartDate() != null) ? (EPASSQPretty.toUQString(currentRFQ.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay()) : "");
 				closeTime = ((currentRFQ.getEndDate() != null) ? (EPASSQPretty.toUQString(currentRFQ.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay()) : "");
 							

@@ -1473,11 +1473,9 @@ refs.writeJSCode(out);
 			AuctionStruct rfq = EPASSUiRFQServices.getCurrentRFQ( refs, refs.userDataContext.getRfqId() );
 			if ( rfq != null )
 			{
-				// Backslashes are escaped before single quotes so the backslash put in front of
-				// each quote is not doubled again. Example: O'Brien\ becomes O\'Brien\\. In the
-				// other order it would become O\\'Brien\\, and the quote would then close the
-				// JavaScript string.
-				name = EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash( rfq.getName() ) ) );
+				// The name is encoded for HTML because the print box inserts it as markup;
+				// the encode tag below adds the JavaScript encoding.
+				name = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML( rfq.getName() ) );
 				// Start and end are formatted in the user's locale and time zone, followed by the
 				// zone label. A missing date gives an empty string.
 				start = (rfq.getStartDate()!= null) ? EPASSQPretty.toUQString(rfq.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " "+refs.getTimeZoneDisplay() : "";

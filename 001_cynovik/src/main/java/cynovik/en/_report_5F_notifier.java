@@ -1414,9 +1414,9 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info",false))
 			String eventEndTimeMilli = "";
 			String status = "";
 			if(auction != null) {
-				// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-				// the quoted script string.
-				eventName = EPASSQPrettyBase.toUQString(auction.getName());
+				// The name is encoded for HTML because the print box inserts it as markup;
+				// the encode tag below adds the JavaScript encoding.
+				eventName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
 				// Missing start or end dates give empty strings, so the script always receives a
 				// string argument.
 				eventOpenTime = auction.getStartDate() != null ? EPASSQPretty.toUQString(auction.getStartDate(),references.getLocale(),references.getTimeZone(),true,false) + " " + references.getTimeZoneDisplay() : "";

@@ -871,9 +871,9 @@ finally {
 						String endTimeMilli = "";
 						String status = "";
 						if (rfqDetails != null) {
-							// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-							// the quoted script string.
-							rfqName = EPASSQPrettyBase.toUQString( rfqDetails.getName() );
+							// The name is encoded for HTML because the print box inserts it as markup;
+							// the encode tag below adds the JavaScript encoding.
+							rfqName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(rfqDetails.getName()) );
 
 							if (rfqDetails.getStartDate() != null){
 								startTime = EPASSQPretty.toUQString(rfqDetails.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay();

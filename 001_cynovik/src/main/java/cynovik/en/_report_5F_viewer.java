@@ -1200,9 +1200,9 @@ public final class _report_5F_viewer extends HttpJspBase implements JspClassInfo
 					String rfqStatus = "";
 					
 					if (rfq != null) {
-						// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-						// the quoted script string.
-						rfqName = EPASSQPrettyBase.toUQString(rfq.getName());
+						// The name is encoded for HTML because the print box inserts it as markup;
+						// the encode tag below adds the JavaScript encoding.
+						rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
 						if (rfq.getStartDate() == null) {
 							rfqStartTime = "";
 						} else {

@@ -933,9 +933,9 @@ implements JspClassInformation{
                         String endTimeMilli = "";
                         String status = "";
                         if (auction != null) {
-                            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                            // the quoted script string.
-                            rfqName = EPASSQPrettyBase.toUQString(auction.getName());
+                            // The name is encoded for HTML because the print box inserts it as markup;
+                            // the encode tag below adds the JavaScript encoding.
+                            rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
                             // A missing start or end date leaves an empty string. Dates use the
                             // user's locale and time zone, with the zone name appended.
                             rfqStartTime = auction.getStartDate() != null ? EPASSQPretty.toUQString(auction.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "";

@@ -1057,9 +1057,9 @@ if ( EPASSConfig.getInstance().getBooleanParameter( "epass.print.rfx_info", fals
         
           if( rfq != null )
           {
-            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-            // the quoted script string.
-            sName = EPASSQPrettyBase.toUQString(rfq.getName());
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
+            sName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
             // Dates use the user's locale and time zone, with the zone's display name appended. An
             // RFQ without a start or end date yields an empty string.
             sOpen = ( rfq.getStartDate() != null ) ? EPASSQPretty.toUQString( rfq.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false ) + " " + refs.getTimeZoneDisplay() : "";

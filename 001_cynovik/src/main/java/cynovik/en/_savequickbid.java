@@ -1785,9 +1785,9 @@ if ( !(EPASSUiHelpServices.isTutorialMode(ref)) && ref.userDataContext.getRfqId(
 	String endTimeMilliseconds = "";
 	String rfxStatus = "";
 	if ( rfq != null ) {
-		// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-		// the quoted script string.
-		rfxName = EPASSQPrettyBase.toUQString(rfq.getName() );
+		// The name is encoded for HTML because the print box inserts it as markup;
+		// the encode tag below adds the JavaScript encoding.
+		rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()) );
 		startTime = (rfq.getStartDate() != null) ? EPASSQPretty.toUQString(rfq.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false )+" "+ref.getTimeZoneDisplay() : "";
 		endTime = (rfq.getEndDate() != null) ? EPASSQPretty.toUQString(rfq.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false )+" "+ref.getTimeZoneDisplay()  : "";
 		// The time-left line is computed only when there is an end date, and endTimeMilliseconds

@@ -2290,10 +2290,10 @@ public final class _scenario_5F_cost_5F_breakdown extends HttpJspBase implements
             String rfqStatus = "";
             if( null != rfqStruct)
             {     
-                // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                // the quoted script string.
+                // The name is encoded for HTML because the print box inserts it as markup;
+                // the encode tag below adds the JavaScript encoding.
                 rfqName = EPASSQPrettyBase.toUQString( 
-                                    rfqStruct.getName() );
+                                    ESAPI.encoder().encodeForHTML(rfqStruct.getName()) );
 
                 // The start time is followed by the time zone display. It is empty when the RFQ
                 // has no start date, and the end time below is handled the same way.

@@ -1756,10 +1756,10 @@ if(!showRelogin) {
 
       // Get data for printing
       if (auction != null) {
-        // The name has its backslashes escaped before its single quotes, so the escapes added for
-        // quotes are not doubled again. It is also JavaScript-encoded when written.
+        // The name is encoded for HTML because the print box inserts it as markup;
+        // the encode tag below adds the JavaScript encoding.
         rfx_name_info =
-    EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(auction.getName())));
+    EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
         // time display includes the timezone
         rfx_start_time_info =
             auction.getStartDate() !=

@@ -2585,7 +2585,7 @@ if ( references != null )
         String rfqStatus = "";
         if (auction != null)
         {
-        	rfqName = EPASSQPrettyBase.toUQString(auction.getName());
+        	rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
 	        rfqStartDate = (auction.getStartDate() != null ? ( EPASSQPretty.toUQString( auction.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay()) : "" );
 	        rfqEndDate = (auction.getEndDate() != null ? ( EPASSQPretty.toUQString( auction.getEndDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay()) : "" );
 	        if (auction.getEndDate() != null)

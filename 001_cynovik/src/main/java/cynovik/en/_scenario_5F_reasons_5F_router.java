@@ -1225,9 +1225,9 @@ boolean hasEndTime = false;
 
             if( rfqStruct != null )
             {
-				// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-				// the quoted script string.
-				rfqName= EPASSQPrettyBase.toUQString( rfqStruct.getName() );
+				// The name is encoded for HTML because the print box inserts it as markup;
+				// the encode tag below adds the JavaScript encoding.
+				rfqName= EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(rfqStruct.getName()) );
 				rfqStartDate = (rfqStruct.getStartDate() == null ?
 									"" :
 									EPASSQPretty.toUQString( rfqStruct.getStartDate(),

@@ -1113,11 +1113,11 @@ if( EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
 		java.lang.String eventStatus = "";
 		if ( rfq != null )
 		{
-			// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-			// the quoted script string.
+			// The name is encoded for HTML because the print box inserts it as markup;
+			// the encode tag below adds the JavaScript encoding.
 			rfqName = EPASSQPrettyBase.toUQString
 				(
-					rfq.getName() );
+					ESAPI.encoder().encodeForHTML(rfq.getName()) );
 			openDateStr = rfq.getStartDate()!=null? EPASSQPretty.toUQString(rfq.getStartDate(), references.getLocale(),
 								references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay():"";
 			endDateStr = rfq.getEndDate()!=null? EPASSQPretty.toUQString(rfq.getEndDate(), references.getLocale(),

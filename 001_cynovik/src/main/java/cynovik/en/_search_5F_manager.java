@@ -1020,9 +1020,9 @@ public final class _search_5F_manager extends HttpJspBase implements JspClassInf
 				            String status = "";
 
 			                if (rfqStruct != null){
-			                	// Backslashes are handled before single quotes. Swapping the two
-			                	// calls would also process whatever the quote step inserts.
-			                	rfxName = EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfqStruct.getName())) );
+			                	// The name is encoded for HTML because the print box inserts it as markup;
+			                	// the encode tag below adds the JavaScript encoding.
+			                	rfxName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(rfqStruct.getName()) );
 
 			                	rfxStartTime = rfqStruct.getStartDate() != null? EPASSQPretty.toUQString(rfqStruct.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay(): "";
 			                	rfxEndTime = rfqStruct.getEndDate() != null? EPASSQPretty.toUQString(rfqStruct.getEndDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay(): "";

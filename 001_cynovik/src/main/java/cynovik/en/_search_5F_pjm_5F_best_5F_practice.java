@@ -1226,9 +1226,9 @@ out.write(_jsp_string144);
 	    	AuctionStruct currentRfxStruct = EPASSUiRFQServices.getCurrentRFQ(references, references.userDataContext.getRfqId());
 	    	if (currentRfxStruct != null)
 			{
-		    	// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-		    	// the quoted script string.
-		    	rfqName = EPASSQPrettyBase.toUQString(currentRfxStruct.getName());
+		    	// The name is encoded for HTML because the print box inserts it as markup;
+		    	// the encode tag below adds the JavaScript encoding.
+		    	rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRfxStruct.getName()));
 
 		    	startsAt = "";
 		    	if (currentRfxStruct.getStartDate() != null)

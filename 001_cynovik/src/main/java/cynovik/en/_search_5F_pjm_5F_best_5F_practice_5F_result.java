@@ -1681,9 +1681,9 @@ boolean infinite = true;
 					String auctionStatus = "";
 
 					if( printRfq != null ) {
-						// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-						// the quoted script string.
-						rfqName = EPASSQPrettyBase.toUQString( printRfq.getName() );
+						// The name is encoded for HTML because the print box inserts it as markup;
+						// the encode tag below adds the JavaScript encoding.
+						rfqName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(printRfq.getName()) );
 						startTime = ( printRfq.getStartDate() != null ? (EPASSQPretty.toUQString(printRfq.getStartDate(),ref.getLocale(),ref.getTimeZone(),true,false) + " " + ref.getTimeZoneDisplay()) : "" );
 						endTime = ( printRfq.getEndDate() != null ? (EPASSQPretty.toUQString(printRfq.getEndDate(),ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay()) : "" );
 						// infinite stays true when there is no end date. It is printed into

@@ -1277,7 +1277,7 @@ if (!EPASSUiHelpServices.isTutorialMode(references)) {
 
         AuctionStruct rfq = EPASSUiRFQServices.getCurrentRFQ(references, references.userDataContext.getRfqId());
         if (rfq != null) {
-            rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq.getName())));
+            rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
             // Start and end are formatted in the user's locale and time zone, with the zone label
             // appended. A missing date leaves its string unset.
             rfxInfo_StartTime   = rfq.getStartDate() != null ? EPASSQPretty.toUQString(rfq.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";

@@ -981,7 +981,7 @@ if (htmlHead ) out2.println( NavSupport.buildMenu(ref));
 				AuctionStruct currentRfq = EPASSUiRFQServices.getCurrentRFQ(ref,ref.userDataContext.getRfqId());
 				if (currentRfq != null)
 				{
-					rfqName = EPASSQPrettyBase.toUQString(currentRfq.getName());
+					rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRfq.getName()));
 					startTimeStr = currentRfq.getStartDate() != null ? EPASSQPretty.toUQString(currentRfq.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
 					endTimeStr = currentRfq.getEndDate() != null ? EPASSQPretty.toUQString(currentRfq.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
 					

@@ -2020,10 +2020,10 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                     String rfqEndMillis = "";
                     String rfqStatus = "";
                     if (currentAuction != null) {
-                        // Backslashes are escaped before single quotes because the name is printed
-                        // inside single-quoted JavaScript arguments.
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
                         rfqName =
-                                EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentAuction.getName())));
+                                EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentAuction.getName()));
                         rfqstartDate =
                                 (currentAuction.getStartDate() != null ? EPASSQPretty.toUQString(currentAuction.getStartDate(),
                                         pr.getLocale(),

@@ -1086,7 +1086,7 @@ out = pageContext.getOut();
 
 		if( rfq != null )
 		{
-			rfqName = EPASSQPrettyBase.toUQString(rfq.getName());
+			rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
 			rfqOpenTime = rfq.getStartDate() != null ? EPASSQPretty.toUQString(rfq.getStartDate(),
 					references.getLocale(), references.getTimeZone(), true, false)
 					+ " " + references.getTimeZoneDisplay() : "";

@@ -590,7 +590,7 @@ if (!emptyNav) {
 	String infoStatus = "";
 	if(rfxStruct != null){
 		
-		infoRFQ = EPASSQPrettyBase.toUQString(rfxStruct.getName());
+		infoRFQ = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(rfxStruct.getName()));
 		infoOpenTime = rfxStruct.getStartDate() != null ? EPASSQPretty.toUQString(rfxStruct.getStartDate(), refDat.getLocale(),refDat.getTimeZone(),true,false)+ " " +refDat.getTimeZoneDisplay() : "";
 		infoCloseTime = rfxStruct.getEndDate() != null ? EPASSQPretty.toUQString(rfxStruct.getEndDate(), refDat.getLocale(),refDat.getTimeZone(),true,false)+ " " +refDat.getTimeZoneDisplay() : "";
 		if(rfxStruct.getEndDate() != null) {

@@ -1173,11 +1173,9 @@ out.write(text59);
                                                                     String eStatus = "";
                                                                     AuctionStruct rfq =  EPASSUiRFQServices.getCurrentRFQ( references, references.userDataContext.getRfqId() );
                                                                     if( rfq != null ){
-                                                                         // The backslash is escaped before the single quote;
-                                                                         // the other order would double the backslash added
-                                                                         // in front of each quote. The result is then
-                                                                         // JavaScript-encoded again where it is printed.
-                                                                         rfxTitle = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq.getName())));
+                                                                         // The name is encoded for HTML because the print box inserts it as markup;
+                                                                         // the encode tag below adds the JavaScript encoding.
+                                                                         rfxTitle = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
                                                                          sDate = rfq.getStartDate() != null ? (EPASSQPretty.toUQString(rfq.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) +  " " + references.getTimeZoneDisplay() ): "";
                                                                          eDate = rfq.getEndDate() != null ? (EPASSQPretty.toUQString(rfq.getEndDate(), references.getLocale(), references.getTimeZone(), true, false) +  " " + references.getTimeZoneDisplay() ) : "";
                                                                          if( rfq.getEndDate() != null ){

@@ -949,7 +949,7 @@ if( EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
         String eventStatus = "";
         if( currentRFQ != null )
         {
-            rfxName = EPASSQPrettyBase.toUQString( currentRFQ.getName() );
+            rfxName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(currentRFQ.getName()) );
             openTime = currentRFQ.getStartDate() != null
                     ? EPASSQPretty.toUQString( currentRFQ.getStartDate(), epassRef.getLocale(), epassRef.getTimeZone(), true, false )
                             + " " + epassRef.getTimeZoneDisplay()

@@ -958,7 +958,7 @@ public final class _sourcing_5F_redirect extends HttpJspBase implements JspClass
 
                     if(strct != null)
                     {
-                        name = EPASSQPrettyBase.toUQString(strct.getName());
+                        name = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(strct.getName()));
                         start = (strct.getStartDate() != null) ? EPASSQPretty.toUQString(strct.getStartDate(), refService.getLocale(), refService.getTimeZone(), true, false) + " " + refService.getTimeZoneDisplay() : "";
                         // openTime holds the formatted end date, while start holds the start date.
                         // In the script, start is written as rfqOpenTime and openTime as

@@ -1948,7 +1948,7 @@ public final class _suggestRFx
                     String rfxStatus = "";
                     if (auctionStruct != null) {
 
-                        rfxName = EPASSQPrettyBase.toUQString(auctionStruct.getName());
+                        rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auctionStruct.getName()));
                         rfxStart = auctionStruct.getStartDate() != null ? EPASSQPretty.toUQString(auctionStruct.getStartDate(), req.getLocale(), req.getTimeZone(), true, false) + " " + req.getTimeZoneDisplay() : "";
                         rfxEnd = auctionStruct.getEndDate() != null ? EPASSQPretty.toUQString(auctionStruct.getEndDate(), req.getLocale(), req.getTimeZone(), true, false) + " " + req.getTimeZoneDisplay() : "";
                         if (auctionStruct.getEndDate() != null)

@@ -1039,10 +1039,10 @@ public final class _supplier_5F_preview
                    
                	if( rfq != null ) {
                		
-               		// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-               		// the quoted script string.
+               		// The name is encoded for HTML because the print box inserts it as markup;
+               		// the encode tag below adds the JavaScript encoding.
                		rfxEvtTitle = EPASSQPrettyBase.toUQString(
-               		        rfq.getName() );
+               		        org.owasp.esapi.ESAPI.encoder().encodeForHTML(rfq.getName()) );
                		
                		// Start Date:
                            rfxOpenTime = ( 

@@ -1701,9 +1701,9 @@ if( !navActive )
                         
                     if( auction != null )
                    {
-                    // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                    // the quoted script string.
-                    rfqPrintName = EPASSQPrettyBase.toUQString(auction.getName());
+                    // The name is encoded for HTML because the print box inserts it as markup;
+                    // the encode tag below adds the JavaScript encoding.
+                    rfqPrintName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
                     rfqStartDate = (auction.getStartDate() != null) ? EPASSQPretty.toUQString(auction.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";
                     rfqEndDate   = (auction.getEndDate() != null) ? EPASSQPretty.toUQString(auction.getEndDate(), references.getLocale(), references.getTimeZone(), true, false) + " " +references.getTimeZoneDisplay() : "";
                     if( auction.getEndDate() != null )  hasEndDate = true;

@@ -1236,7 +1236,7 @@ public final class _surveyrole_5F_edit_5F_profile extends HttpJspBase implements
                   // A missing RFQ leaves all five values empty.
                   if(rfqStruct != null)
                   {
-                      rfqName = EPASSQPrettyBase.toUQString(rfqStruct.getName());
+                      rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfqStruct.getName()));
                       // Start and end times use the user's locale and time zone, with the zone's
                       // display name appended; a missing date gives an empty string.
                       rfqOpenTime = rfqStruct.getStartDate() != null ? (EPASSQPretty.toUQString(rfqStruct.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() ) : "";

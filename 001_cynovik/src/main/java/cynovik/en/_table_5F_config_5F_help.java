@@ -946,9 +946,9 @@ out.write(CHUNK51);
 
                     if(struct !=null )
                     {
-                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                        // the quoted script string.
-                        rfxName = EPASSQPrettyBase.toUQString(struct.getName());
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
+                        rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(struct.getName()));
 
                         // Empty when the date is null. Otherwise it is the formatted date followed
                         // by the user's time zone label.

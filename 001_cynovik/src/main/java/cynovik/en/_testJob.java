@@ -890,7 +890,7 @@ if (o_st != null && o_ref != null && o_ref.sessionService != null)
 
 	if (a_locked != null) {
 			
-			printRfxName = EPASSQPrettyBase.toUQString(a_locked.getName());
+			printRfxName = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(a_locked.getName()));
 			printOpenTime = (a_locked.getStartDate() != null) ? EPASSQPretty.toUQString(a_locked
 							.getStartDate(), o_ref.getLocale(), o_ref.getTimeZone(), true, false)
 							+ " " + o_ref.getTimeZoneDisplay() : "";

@@ -938,9 +938,9 @@ static {
                            if (auctionStruct != null)
                            {
                                
-                               // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                               // the quoted script string.
-                               sRfqName = EPASSQPrettyBase.toUQString(auctionStruct.getName());
+                               // The name is encoded for HTML because the print box inserts it as markup;
+                               // the encode tag below adds the JavaScript encoding.
+                               sRfqName = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(auctionStruct.getName()));
     
                                // Start and end times use the user's locale and time zone and end
                                // with the zone label. A missing date gives an empty string.

@@ -832,7 +832,7 @@ public final class _testJob2
           if (a != null)
           {
             rfqName = EPASSQPrettyBase.toUQString(
-              a.getName());
+              org.owasp.esapi.ESAPI.encoder().encodeForHTML(a.getName()));
             if (a.getStartDate() != null)
             {
               openTime = EPASSQPretty.toUQString(

@@ -695,7 +695,7 @@ public final class _testJob3 extends HttpJspBase implements JspClassInformation
 	String eventClosingTimeMillis = "";
 	String eventStatus = "";
 	if (auctionStruct != null){
-		eventName = EPASSQPrettyBase.toUQString(auctionStruct.getName());
+		eventName = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(auctionStruct.getName()));
 		eventStartTime = auctionStruct.getStartDate() != null ? ( EPASSQPretty.toUQString( auctionStruct.getStartDate(), mref.getLocale(), mref.getTimeZone(), true, false ) + " " + mref.getTimeZoneDisplay() ) : "";
 		eventClosingTime = auctionStruct.getEndDate() != null ? ( EPASSQPretty.toUQString( auctionStruct.getEndDate(), mref.getLocale(), mref.getTimeZone(), true, false ) + " " + mref.getTimeZoneDisplay() ) : "";
 		end_time_exists = auctionStruct.getEndDate() != null;

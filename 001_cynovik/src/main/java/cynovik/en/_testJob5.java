@@ -828,9 +828,9 @@ out.write(_jsp_string35);
 		String curStatus = "";
 		if (rfqData != null)
 		{
-			// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-			// the quoted script string.
-			rfxName = EPASSQPrettyBase.toUQString(rfqData.getName());
+			// The name is encoded for HTML because the print box inserts it as markup;
+			// the encode tag below adds the JavaScript encoding.
+			rfxName = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(rfqData.getName()));
 			startDate = rfqData.getStartDate()!=null?(EPASSQPretty.toUQString( 
 					rfqData.getStartDate(), references.getLocale(), references.getTimeZone(), true, false ) + " " 
 					+ references.getTimeZoneDisplay()):"";

@@ -1079,9 +1079,7 @@ public final class _testJobCancel extends HttpJspBase implements JspClassInforma
 
 					if (rfq_struct != null) {
 						rfxName = EPASSQPrettyBase
-								.toUQString(EPASSQPrettyBase
-										.escapeSingleQuote(EPASSQPrettyBase
-												.escapeBackSlash(rfq_struct.getName())));
+								.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(rfq_struct.getName()));
 
 						if (rfq_struct.getStartDate() != null) {
 							rfqOpenTime = EPASSQPretty.toUQString(rfq_struct

@@ -796,7 +796,7 @@ if (!EPASSUiHelpServices.isTutorialMode(references) && references.userDataContex
                         // Every value starts as an empty string, so a null auction still writes
                         // well-formed script with empty fields.
                         if( auction != null ) {
-                            rfxName = EPASSQPrettyBase.toUQString( auction.getName() );
+                            rfxName = EPASSQPrettyBase.toUQString( org.owasp.esapi.ESAPI.encoder().encodeForHTML(auction.getName()) );
                             startDate= ( auction.getStartDate() != null ) ? EPASSQPretty.toUQString(auction.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";
                             endDate= ( auction.getEndDate() != null ) ? EPASSQPretty.toUQString(auction.getEndDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";
                             endDateIsSet  = ( auction.getEndDate() != null) ? 1 : 0;

@@ -777,9 +777,9 @@ public final class _testJobView extends HttpJspBase implements JspClassInformati
                     String currentRfxStatus = "";
 
                     if (currentRfqStruct != null) {
-                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                        // the quoted script string.
-                        currentRfqName = EPASSQPrettyBase.toUQString(currentRfqStruct.getName());
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
+                        currentRfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRfqStruct.getName()));
                         if (currentRfqStruct.getStartDate() != null)
                             currentRfqStartDate = EPASSQPretty.toUQString(currentRfqStruct.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay();
                         if (currentRfqStruct.getEndDate() != null)

@@ -1087,7 +1087,7 @@ public final class _thankyou_5F_surveyrole extends HttpJspBase implements JspCla
                             if (currentRFQ != null) {
 
                                 rfxname =
-                                        EPASSQPrettyBase.toUQString(com.fendano.Utility.EPASSQPrettyBase.escapeSingleQuote(com.fendano.Utility.EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+                                        EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
 
                                 // The start and end times are formatted in the user's locale and
                                 // time zone, followed by the zone name. Each is empty when the RFQ

@@ -775,7 +775,7 @@ public boolean isDebugClassFile(){
       String closeTimeMillis = "";
       String eventStatus = "";
       if (currentRFQ != null) {
-        rfxName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
+        rfxName = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
         openTime = currentRFQ.getStartDate() != null
             ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), params.getLocale(), params.getTimeZone(), true, false)
                 + " " + params.getTimeZoneDisplay() : "";

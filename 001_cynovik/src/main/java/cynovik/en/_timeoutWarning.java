@@ -1017,9 +1017,9 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
 		// Now assemble the information for the print header
 		if(selectedAuctionData != null)
 		{
-			// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-			// the quoted script string.
-			rfqName = EPASSQPrettyBase.toUQString( selectedAuctionData.getName() );
+			// The name is encoded for HTML because the print box inserts it as markup;
+			// the encode tag below adds the JavaScript encoding.
+			rfqName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(selectedAuctionData.getName()) );
 			// Open and close times are formatted in the user's locale and time zone, followed by
 			// the zone name. A missing date gives an empty string.
 			openTime = (selectedAuctionData.getStartDate() != null ? EPASSQPretty.toUQString(selectedAuctionData.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : ""); 

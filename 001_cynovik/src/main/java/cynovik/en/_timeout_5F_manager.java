@@ -1201,12 +1201,9 @@ if(EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false) 
 
                 if (acst != null)
            		{				
-					// Backslashes are escaped before single quotes, and the order matters. The
-					// name a'b\c becomes a'b\\c and then a\'b\\c. In the reverse order the
-					// backslash added for the quote would be doubled, giving a\\'b\\c, which ends
-					// the JavaScript string early.
-					rfxName = EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote(
-						EPASSQPrettyBase.escapeBackSlash(acst.getName())));
+					// The name is encoded for HTML because the print box inserts it as markup;
+					// the encode tag below adds the JavaScript encoding.
+					rfxName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(acst.getName()));
 					if (acst.getStartDate() != null)
 					{
 						// The formatted start time is followed by a space and the user's time-zone

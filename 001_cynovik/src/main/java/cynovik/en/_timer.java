@@ -681,7 +681,7 @@ ed.endEvent();
  java.lang.String auctionStatus = ""; 
  if ( rfq != null ) 
    { 
-     auctionName = EPASSQPrettyBase.toUQString(rfq.getName()); 
+     auctionName = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(rfq.getName())); 
      if ( rfq.getStartDate() != null ) { 
        startTime = EPASSQPretty.toUQString(rfq.getStartDate(), ref.getLocale(), ref.getTimeZone(),true, false) + " " + ref.getTimeZoneDisplay();
      } 

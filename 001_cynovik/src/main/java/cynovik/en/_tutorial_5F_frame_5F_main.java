@@ -2021,10 +2021,10 @@ public final class _tutorial_5F_frame_5F_main extends HttpJspBase
           String endDateTime = "";
           String auctionStatus = "";
           if (rfq != null) {
-            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-            // the quoted script string.
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
             name = EPASSQPrettyBase
-                .toUQString(rfq.getName());
+                .toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
             // Dates are formatted in the user's locale and time zone, with the zone's display name
             // appended; a missing date gives "".
             startDate = rfq.getStartDate() != null ? EPASSQPretty

@@ -1846,7 +1846,7 @@ public final class _uda_5F_sequence_5F_editor extends HttpJspBase
                         EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(refs, new AuctionKeyImpl(refs.userDataContext.getRfqId()))) {
                     AuctionStruct currentRfq = EPASSUiRFQServices.getCurrentRFQ(refs, refs.userDataContext.getRfqId());
                     if (currentRfq != null) {
-                        rfxName = EPASSQPrettyBase.toUQString(currentRfq.getName());
+                        rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRfq.getName()));
                         start_time  =(currentRfq.getStartDate() != null)?EPASSQPretty.toUQString(currentRfq.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay():"";
                         end_time = (currentRfq.getEndDate() != null)?EPASSQPretty.toUQString(currentRfq.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay():"";
                         if (currentRfq.getEndDate() != null)

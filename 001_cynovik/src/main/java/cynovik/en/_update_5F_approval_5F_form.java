@@ -1945,7 +1945,7 @@ public final class _update_5F_approval_5F_form extends HttpJspBase implements Js
                     String toTimeMillis = "";
                     String statusText = "";
                     if (curRFQ != null) {
-                        name = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(curRFQ.getName())));
+                        name = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(curRFQ.getName()));
                         fromTime = curRFQ.getStartDate() != null
                                 ? EPASSQPretty.toUQString(curRFQ.getStartDate(), refs.getLocale(), refs.getTimeZone(),
                                 true, false) + " " + refs.getTimeZoneDisplay() : "";

@@ -676,9 +676,9 @@ response.setContentType("text/html; charset=UTF-8");
                         // print block still renders, with blanks.
                         if (currentRFQ != null)
                         {
-                            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                            // the quoted script string.
-                            rfxName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
+                            // The name is encoded for HTML because the print box inserts it as markup;
+                            // the encode tag below adds the JavaScript encoding.
+                            rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
                             // Dates use the user's locale and time zone, with the zone label
                             // appended after a space. A null date gives an empty string.
                             rfxStartDateStr =  (currentRFQ.getStartDate() != null)? EPASSQPretty.toUQString(currentRFQ.getStartDate(),

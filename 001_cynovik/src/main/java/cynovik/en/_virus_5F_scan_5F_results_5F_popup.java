@@ -2186,7 +2186,7 @@ public final class _virus_5F_scan_5F_results_5F_popup extends HttpJspBase implem
                     String eventStatus = "";
                     // Empty strings stand in when no RFQ comes back, and bHasEndDate stays false.
                     if (currentRFQ != null) {
-                        rfxName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
+                        rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
                         // Dates use the user's locale and time zone followed by the zone's display
                         // name; a missing date gives "".
                         openTime = currentRFQ.getStartDate() != null

@@ -1057,9 +1057,9 @@ implements JspClassInformation {
     	String endTimeStr = "";
     	String status = "";
     	if (rfq != null) {
-    		// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-    		// the quoted script string.
-    		rfxTitle = EPASSQPrettyBase.toUQString(rfq.getName());
+    		// The name is encoded for HTML because the print box inserts it as markup;
+    		// the encode tag below adds the JavaScript encoding.
+    		rfxTitle = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
 
     		// The start and end strings carry the user's time zone display. Each is empty when its
     		// date is missing.

@@ -2600,8 +2600,9 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
         String rfqStatusText = "";
         if (rfqStruct != null)
         {            
-            // The name is escaped here and JavaScript-encoded again where it is printed.
-            rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfqStruct.getName())));
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
+            rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfqStruct.getName()));
             rfqStartDateText = rfqStruct.getStartDate() != null ? EPASSQPretty.toUQString(rfqStruct.getStartDate(), u_.getLocale(), u_.getTimeZone(), true, false) + " " + u_.getTimeZoneDisplay() : "";
             rfqEndDateText = rfqStruct.getEndDate() != null ? EPASSQPretty.toUQString(rfqStruct.getEndDate(), u_.getLocale(), u_.getTimeZone(), true, false) + " " + u_.getTimeZoneDisplay() : "";
             if (rfqStruct.getEndDate() != null)

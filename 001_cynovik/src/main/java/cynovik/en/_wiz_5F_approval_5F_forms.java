@@ -1866,9 +1866,9 @@ if(com.fendano.Utility.EPASSConfig.getInstance().getBooleanParameter("epass.prin
 		// When no auction is found, every field stays an empty string and the print block still
 		// renders with blank values.
 		if(auction != null){
-			// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-			// the quoted script string.
-			rfxName = EPASSQPrettyBase.toUQString(auction.getName());
+			// The name is encoded for HTML because the print box inserts it as markup;
+			// the encode tag below adds the JavaScript encoding.
+			rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
 			rfxStartTime = (auction.getStartDate() == null) ? "" : EPASSQPretty.toUQString(auction.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay();
 			rfxEndTime = (auction.getEndDate() == null) ? "" : EPASSQPretty.toUQString(auction.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay();
 			

@@ -929,9 +929,9 @@ public final class _wiz_5F_cat_5F_tree extends HttpJspBase implements JspClassIn
 		        	auction = EPASSUiRFQServices.getCurrentRFQ(references, references.userDataContext.getRfqId());
 
 	        		if (auction != null) {
-	            		// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-	            		// the quoted script string.
-	            		auctionName = EPASSQPrettyBase.toUQString(auction.getName());
+	            		// The name is encoded for HTML because the print box inserts it as markup;
+	            		// the encode tag below adds the JavaScript encoding.
+	            		auctionName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
 	            		// Start and end are formatted in the user's locale and time zone, followed
 	            		// by the zone label. When a date is missing, the value is an empty string.
 	            		auctionStart = (auction.getStartDate()!= null)?EPASSQPretty.toUQString(auction.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";

@@ -1142,7 +1142,7 @@ public String buildQueryStringFromRequestParams( com.fendano.WebInterface.EPASSR
 
     if (currentRFQ != null)
     {
-      rfqName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
+      rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
 
       rfqStartText = (currentRFQ.getStartDate() != null) ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), requestRef.getLocale(), requestRef.getTimeZone(), true, false) + " " + requestRef.getTimeZoneDisplay() : "";
 

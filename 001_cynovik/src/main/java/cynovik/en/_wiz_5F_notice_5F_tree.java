@@ -811,7 +811,7 @@ if ( worker.isSupplierPreviewMode() ) {
           String closeTimeMilli = "";
           String eventStatus = "";
           if (currentRFQ != null) {
-              rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+              rfxName = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
               openTime = currentRFQ.getStartDate() != null
                       ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), worker.getLocale(), worker.getTimeZone(), true, false)
                               + " " + worker.getTimeZoneDisplay() : "";

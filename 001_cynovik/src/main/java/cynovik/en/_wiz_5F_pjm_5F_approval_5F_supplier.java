@@ -2381,7 +2381,7 @@ if( showMenu ){
 					String rfqEndDateMilli = "";
 	                String rfqStatus = "";
 			            if ( rfq != null ) {
-			            	rfqName = EPASSQPrettyBase.toUQString( rfq.getName());
+			            	rfqName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(rfq.getName()));
 			            	rfqStartDate = rfq.getStartDate() != null ? EPASSQPretty.toUQString( rfq.getStartDate(), epass_ref_in.getLocale(), epass_ref_in.getTimeZone(), true, false ) + " " + epass_ref_in.getTimeZoneDisplay() : "";
 			            	rfqEndDate = ( rfq.getEndDate() != null ? EPASSQPretty.toUQString( rfq.getEndDate(), epass_ref_in.getLocale(), epass_ref_in.getTimeZone(), true, false ) + " " + epass_ref_in.getTimeZoneDisplay() : "" );
 							if( rfq.getEndDate() != null ){ hasEndDate = 1; }

@@ -2134,7 +2134,7 @@ static{
                     String endTimeMillis = "";
                     String statusText = "";
                     if (currentRFQ != null) {
-                        rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+                        rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
                         startTime = currentRFQ.getStartDate() != null
                                 ? new StringBuilder(String.valueOf(EPASSQPretty.toUQString(currentRFQ.getStartDate(),
                                 references.getLocale(), references.getTimeZone(), true, false))).append(" ")

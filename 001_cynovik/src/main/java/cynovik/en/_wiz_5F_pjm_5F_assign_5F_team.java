@@ -2379,10 +2379,9 @@ AuctionStruct rfq = EPASSUiRFQServices.getCurrentRFQ( references, references.use
 	String RFQ_end_ms   = "";
 	String RFQ_status	= "";
 	if( rfq != null ){
-				// Backslashes are escaped before single quotes, and the result is placed inside a
-				// single-quoted script string. Swapping the two calls changes how quotes in the
-				// name come out.
-				RFQ_name	= EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq.getName())) );
+				// The name is encoded for HTML because the print box inserts it as markup;
+				// the encode tag below adds the JavaScript encoding.
+				RFQ_name	= EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(rfq.getName()) );
 				RFQ_start = (rfq.getStartDate() != null) ? (EPASSQPretty.toUQString(rfq.getStartDate(),references.getLocale(),references.getTimeZone(),true,false)) + " " + references.getTimeZoneDisplay() : "";
 				RFQ_end = (rfq.getEndDate() != null) ? (EPASSQPretty.toUQString(rfq.getEndDate(),references.getLocale(),references.getTimeZone(),true,false)) + " " + references.getTimeZoneDisplay() : "";
 

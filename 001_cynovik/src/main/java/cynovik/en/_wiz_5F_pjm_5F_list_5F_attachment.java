@@ -2833,10 +2833,10 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
 		String rfqsStatus = "";
 
 			if (RFQ != null){
-				// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-				// the quoted script string.
+				// The name is encoded for HTML because the print box inserts it as markup;
+				// the encode tag below adds the JavaScript encoding.
 				rfqName = RFQ.getName();
-				rfqName = EPASSQPrettyBase.toUQString(rfqName);
+				rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfqName));
 
 				// Dates are formatted in the user's locale and time zone, with the zone name
 				// appended. A null date gives an empty string.

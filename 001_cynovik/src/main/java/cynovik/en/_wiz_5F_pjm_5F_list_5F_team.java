@@ -1572,7 +1572,7 @@ out.write(jspString129);
        
     	if (struct != null) 
 		{
-    		strName = EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote( EPASSQPrettyBase.escapeBackSlash( struct.getName() ) ) );
+    		strName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML( struct.getName() ) );
         	strStartTime = struct.getStartDate() != null  ? 
             (EPASSQPretty.toUQString( struct.getStartDate(), references.getLocale(), references.getTimeZone(), true, false ) + " " + references.getTimeZoneDisplay()) 
             						  : "";    	

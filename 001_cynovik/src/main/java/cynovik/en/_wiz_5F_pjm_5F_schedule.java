@@ -3134,7 +3134,7 @@ if (showMenu) {
 	     String rfid = "";
 	     String rfxStatus = "";
 	     if (auction != null) {
-		rfxparms = EPASSQPrettyBase.toUQString( auction.getName());
+		rfxparms = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(auction.getName()));
 	    	if (auction.getStartDate() != null) {
                     rfxSince = EPASSQPretty.toUQString( auction.getStartDate() , references.getLocale(), references.getTimeZone(), true, false ) + " "+ references.getTimeZoneDisplay();
                 } else {

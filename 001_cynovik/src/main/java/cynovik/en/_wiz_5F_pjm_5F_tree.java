@@ -907,7 +907,7 @@ public final class _wiz_5F_pjm_5F_tree
           String eventName = "";String eventStart = ""; String eventEnd = ""; String eventEndMillis = "";String eventStatusName = "";
           if (auction != null)
           {
-            eventName = EPASSQPrettyBase.toUQString(auction.getName());
+            eventName = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(auction.getName()));
             eventStart = auction.getStartDate() != null ? EPASSQPretty.toUQString(auction.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
             eventEnd = auction.getEndDate() != null ? EPASSQPretty.toUQString(auction.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
             // isActive depends only on the presence of an end date; the status plays no part.

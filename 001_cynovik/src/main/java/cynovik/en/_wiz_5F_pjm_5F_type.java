@@ -1545,9 +1545,9 @@ public final class _wiz_5F_pjm_5F_type extends HttpJspBase implements JspClassIn
 				String activeLastTime = "";
 				String status = "";
 				if ( auction != null ) {
-					// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-					// the quoted script string.
-					rfqName = EPASSQPrettyBase.toUQString( auction.getName() );
+					// The name is encoded for HTML because the print box inserts it as markup;
+					// the encode tag below adds the JavaScript encoding.
+					rfqName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(auction.getName()) );
 					startTime = auction.getStartDate() != null ? EPASSQPretty.toUQString( auction.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
 					endTime = auction.getEndDate() != null ? EPASSQPretty.toUQString( auction.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " +  ref.getTimeZoneDisplay(): "";
 					// Only an end date makes the auction active. Without one, the printed flag on

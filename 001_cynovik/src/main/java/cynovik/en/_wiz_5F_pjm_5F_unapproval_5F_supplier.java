@@ -2701,9 +2701,9 @@ if (!EPASSUiHelpServices.isTutorialMode(ref) && ref.userDataContext.getRfqId() !
       String status="";
       if(rfq !=null)
       {
-        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-        // the quoted script string.
-        name = EPASSQPrettyBase.toUQString(rfq.getName());
+        // The name is encoded for HTML because the print box inserts it as markup;
+        // the encode tag below adds the JavaScript encoding.
+        name = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
         start = (rfq.getStartDate() != null) ? EPASSQPretty.toUQString(rfq.getStartDate(),ref.getLocale(),ref.getTimeZone(),true,false) + " "+ref.getTimeZoneDisplay() : "";
         end = (rfq.getEndDate() != null) ? EPASSQPretty.toUQString(rfq.getEndDate(), ref.getLocale(), ref.getTimeZone(), true,false) + " "+ref.getTimeZoneDisplay() : "";
         // This flag is true when an end date exists. The negated value is printed below, so the

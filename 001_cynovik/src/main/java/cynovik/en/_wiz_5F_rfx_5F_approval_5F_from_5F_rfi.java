@@ -1480,9 +1480,9 @@ public final class _wiz_5F_rfx_5F_approval_5F_from_5F_rfi
           String status = "";
 
           if (currentRfx != null) {
-            // Backslashes are escaped before single quotes, so the backslashes added for the
-            // quotes are not doubled again.
-            name = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRfx.getName())));
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
+            name = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRfx.getName()));
             // Times are formatted in the user's locale and time zone, with the zone name appended;
             // a missing date gives an empty string.
             startTime = (currentRfx.getStartDate() != null ? EPASSQPretty.toUQString(currentRfx.getStartDate(), ep.getLocale(), ep.getTimeZone(), true, false) + " " + ep.getTimeZoneDisplay() : "");

@@ -2750,7 +2750,7 @@ public final class _wiz_5F_rfx_5F_assign_5F_visibility extends HttpJspBase
 					String endTimeMillis = "";
 					String auctionStatus = "";
 					if (current_rfq_struct != null) {
-						name_value = EPASSQPrettyBase.toUQString(current_rfq_struct.getName());
+						name_value = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(current_rfq_struct.getName()));
 						startDate = current_rfq_struct.getStartDate() != null
 								? EPASSQPretty.toUQString(current_rfq_struct.getStartDate(), references.getLocale(),
 										references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay()

@@ -2238,7 +2238,7 @@ Integer getXRateDecimals( EPASSReferences eRef, AuctionStruct rfq )
 				    String endTimeMilli = "";
 				    String rfxStatusStr = "";
 				    if (currentRFQ != null) {
-				        rfxName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRFQ.getName())));
+				        rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
 				        startDate = currentRFQ.getStartDate() != null
 				                ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), eRef.getLocale(), eRef.getTimeZone(), true, false)
 				                + " " + eRef.getTimeZoneDisplay() : "";

@@ -1284,9 +1284,9 @@ out.write(_jsp_string83);
 		String rfqStatus = "";
 		if (rfq != null)
 		{
-			// The name has backslashes escaped first and single quotes second, before the encoder
-			// tag runs.
-			rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq.getName())));
+			// The name is encoded for HTML because the print box inserts it as markup;
+			// the encode tag below adds the JavaScript encoding.
+			rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
 			
 			d_start = (rfq.getStartDate() != null)?(EPASSQPretty.toUQString(rfq.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay()):("");
 			d_end = (rfq.getEndDate() != null)?(EPASSQPretty.toUQString(rfq.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay()):("");

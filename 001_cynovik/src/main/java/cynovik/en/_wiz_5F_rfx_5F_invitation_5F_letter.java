@@ -1906,7 +1906,7 @@ AssignmentSetCache.disableCache();
 	
 		if (auctionStruct != null)
 		{
-			rfqName = EPASSQPrettyBase.toUQString(auctionStruct.getName());
+			rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auctionStruct.getName()));
 			startDate = (auctionStruct.getStartDate() != null) ? (EPASSQPretty.toUQString(auctionStruct.getStartDate(),references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay()) : ("");
 			endDate = (auctionStruct.getEndDate() != null) ? (EPASSQPretty.toUQString(auctionStruct.getEndDate(),references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay()) : ("");
 			if (auctionStruct.getEndDate() != null) {

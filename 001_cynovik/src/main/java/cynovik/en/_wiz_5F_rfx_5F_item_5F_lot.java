@@ -1908,9 +1908,9 @@ public final class _wiz_5F_rfx_5F_item_5F_lot extends HttpJspBase implements Jsp
                     String sEndTimeMilisec = "";
                     String sStatus = "";
                     if (auction != null) {
-                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                        // the quoted script string.
-                        sRFxName = EPASSQPrettyBase.toUQString(auction.getName());
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
+                        sRFxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
                         // Start and end times are formatted in the user's locale and time zone,
                         // with the zone name appended. A missing date becomes an empty string.
                         sStartTime = auction.getStartDate() != null

@@ -1840,9 +1840,9 @@ out.println( NavSupport.buildMenu(ref) );
         if (printobj != null)
         {
 
-        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-        // the quoted script string.
-        rfx_name_print = EPASSQPrettyBase.toUQString(printobj.getName());
+        // The name is encoded for HTML because the print box inserts it as markup;
+        // the encode tag below adds the JavaScript encoding.
+        rfx_name_print = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(printobj.getName()));
 
         startDate_print = printobj.getStartDate() == null ?  "" :  EPASSQPretty.toUQString(printobj.getStartDate(), ref.getLocale(), ref.getTimeZone(), true,false) + " " + ref.getTimeZoneDisplay()  ;
         endDate_print = printobj.getEndDate() == null ?  "": EPASSQPretty.toUQString(printobj.getEndDate(), ref.getLocale(), ref.getTimeZone(), true,false) + " "+ ref.getTimeZoneDisplay() ;

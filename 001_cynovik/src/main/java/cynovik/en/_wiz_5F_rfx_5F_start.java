@@ -6012,7 +6012,7 @@ public String _ACTIONBAR_createTabItemACTIVE(String name_old, JspWriter writer)
                     String rfx_status = "";
 
                     if (auction != null) {
-                        rfx_name = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(auction.getName())));
+                        rfx_name = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
                         rfx_start_date = (auction.getStartDate() != null) ? (EPASSQPretty.toUQString(auction.getStartDate(),
                                 refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay()) : "";
                         rfx_end_date = (auction.getEndDate() != null) ? (EPASSQPretty.toUQString(auction.getEndDate(),

@@ -1100,7 +1100,7 @@ public final class _wiz_5F_rfx_5F_tree extends HttpJspBase
           String status = "";
           if (currentRFXStruct != null)
           {
-            rfxName = EPASSQPrettyBase.toUQString(currentRFXStruct.getName());
+            rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFXStruct.getName()));
             // Times are formatted in the user's locale and time zone with the zone label appended;
             // a missing date gives an empty string.
             openTime = currentRFXStruct.getStartDate() != null ? EPASSQPretty.toUQString(currentRFXStruct.getStartDate(),

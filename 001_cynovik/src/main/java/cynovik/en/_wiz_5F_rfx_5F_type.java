@@ -1758,7 +1758,7 @@ if (true) {
 
 			if (rfqStruct != null)
 			{
-				rfqName = EPASSQPrettyBase.toUQString(rfqStruct.getName());
+				rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfqStruct.getName()));
 				// An empty string stands for a missing date. Otherwise the formatted date is
 				// followed by the time zone display name.
 				rfqStartTime = (rfqStruct.getStartDate() == null) ? "" : EPASSQPretty.toUQString(rfqStruct.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay();

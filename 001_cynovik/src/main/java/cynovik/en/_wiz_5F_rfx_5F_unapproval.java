@@ -3401,7 +3401,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
           String statusLabel = "";
 
           if (auction != null) {
-            auctionName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(auction.getName())));
+            auctionName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
 
             auctionStartDate = auction.getStartDate() != null ? new StringBuilder().append(EPASSQPretty.toUQString(auction.getStartDate(), attributeEPASSReferences.getLocale(), attributeEPASSReferences.getTimeZone(), true, false)).append(" ").append(attributeEPASSReferences.getTimeZoneDisplay()).toString() : "";
 

@@ -1800,7 +1800,7 @@ _jspx_out.write(_wcljsp_text109);
          // Each field stays an empty string when the RFx lookup returns null or the matching date
          // is missing.
          if (rfxInfo != null) {
-            rfxName = EPASSQPrettyBase.toUQString(rfxInfo.getName());
+            rfxName = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(rfxInfo.getName()));
             rfxOpenTime = (rfxInfo.getStartDate() != null) ? EPASSQPretty.toUQString(rfxInfo.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay(): "";
             rfxEndTime = (rfxInfo.getEndDate() != null) ? EPASSQPretty.toUQString(rfxInfo.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay(): "";
 	    // rfxEndTimeMilli is the end date's Date.getTime() value in milliseconds. getTimeLeft in

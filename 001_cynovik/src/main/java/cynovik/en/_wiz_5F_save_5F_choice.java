@@ -1113,9 +1113,9 @@ _jspx_th_esapi_EncodeForJavaScript_0.release();
 		            String status = "";
 		            // When no RFQ struct comes back, every field stays an empty string.
 		            if( as != null ){
-		                // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-		                // the quoted script string.
-		                rfxName = EPASSQPrettyBase.toUQString( as.getName() );
+		                // The name is encoded for HTML because the print box inserts it as markup;
+		                // the encode tag below adds the JavaScript encoding.
+		                rfxName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(as.getName()) );
 		                timeOpen = as.getStartDate() != null
 		                    ? EPASSQPretty.toUQString(as.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay()
 		                    : "";

@@ -2185,9 +2185,9 @@ public final class _wiz_5F_scenario_5F_schedule
           String statusStr = "";
           	
           if (rfqCapStruct != null) {
-            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-            // the quoted script string.
-            rfxName = EPASSQPrettyBase.toUQString(rfqCapStruct.getName());
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
+            rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfqCapStruct.getName()));
            
             // Each time is formatted in the user's locale and time zone with the zone label
             // appended; a missing date gives an empty string.

@@ -895,7 +895,7 @@ public final class _wiz_5F_scenario_5F_tree extends HttpJspBase
                         String endTimeMillis = "";
                         String status = "";
                         if (rfq != null) {
-                            rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfq.getName())));
+                            rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
 
                             startTime = rfq.getStartDate() != null ? new StringBuilder().append(EPASSQPretty.toUQString(rfq.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false)).append(" ").append(refs.getTimeZoneDisplay()).toString() : "";
 

@@ -1409,7 +1409,7 @@ if(headDuration!=null) headDuration.endEvent();
 	          String endTimeMillis = "";
 	          String eventStatus = "";
 	          if (currentRFQ != null) {
-	              rfxName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
+	              rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
 	              startTime = currentRFQ.getStartDate() != null
 	                      ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), e.getLocale(), e.getTimeZone(), true, false) + " " + e.getTimeZoneDisplay()
 	                      : "";

@@ -2500,9 +2500,9 @@ if ( serviceDuration != null) {
 		String aStatus = "";
 			
 			if ( rfxStruct != null ) {				
-				// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-				// the quoted script string.
-				titleRFQ = 	EPASSQPrettyBase.toUQString(rfxStruct.getName());
+				// The name is encoded for HTML because the print box inserts it as markup;
+				// the encode tag below adds the JavaScript encoding.
+				titleRFQ = 	EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfxStruct.getName()));
 				astartTime = (rfxStruct.getStartDate())!= null ?  (EPASSQPretty.toUQString(rfxStruct.getStartDate(), references.getLocale(), references.getTimeZone(), true, false )+ " " + references.getTimeZoneDisplay()) : ""; 
 				aendTime = ((rfxStruct.getEndDate())!= null) ?  (EPASSQPretty.toUQString(rfxStruct.getEndDate(), references.getLocale(), references.getTimeZone() , true, false ) + " " + references.getTimeZoneDisplay()) : ""; 
 				if ((rfxStruct.getEndDate())!= null)

@@ -2099,9 +2099,9 @@ public final class _wiz_5F_sp_5F_list_5F_performance_5F_evaluation extends HttpJ
                     String endMilliSeconds = "";
                     String status = "";
                     if (currentRFQ != null) {
-                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                        // the quoted script string.
-                        rfxName = EPASSQPrettyBase.toUQString(currentRFQ.getName());
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
+                        rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
                         // Start and end are formatted in the user's locale and time zone, followed
                         // by a space and the time zone display name. A missing date gives an empty
                         // string.

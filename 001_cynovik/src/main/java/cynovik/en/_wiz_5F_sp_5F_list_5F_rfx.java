@@ -1023,7 +1023,7 @@ public final class _wiz_5F_sp_5F_list_5F_rfx extends HttpJspBase implements JspC
 		        
 		        if (null!=rfqStruct)
 		        {
-		            rfqName= EPASSQPrettyBase.toUQString(rfqStruct.getName());
+		            rfqName= EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfqStruct.getName()));
 		            startTime= rfqStruct.getStartDate()!=null?
 		                    EPASSQPretty.toUQString(rfqStruct.getStartDate(),references.getLocale(),references.getTimeZone(),true,false)+" "+references.getTimeZoneDisplay() :"";
 		            endTime= rfqStruct.getEndDate()!=null?

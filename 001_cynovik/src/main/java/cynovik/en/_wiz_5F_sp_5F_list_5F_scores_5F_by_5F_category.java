@@ -1640,9 +1640,9 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                     String status = "";
                     
                     if(RfqStruct != null) {
-                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                        // the quoted script string.
-                        name =  EPASSQPrettyBase.toUQString(RfqStruct.getName());
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
+                        name =  EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(RfqStruct.getName()));
                         // Times are formatted in the user's locale and time zone, followed by the
                         // zone's display name. A missing date gives an empty string.
                         startTime = (RfqStruct.getStartDate() != null ? EPASSQPretty.toUQString(RfqStruct.getStartDate(), f.getLocale(), f.getTimeZone(), true, false) + " " + f.getTimeZoneDisplay() : "");

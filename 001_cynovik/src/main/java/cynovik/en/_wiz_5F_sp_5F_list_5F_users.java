@@ -1768,7 +1768,7 @@ if(!EPASSUiHelpServices.isTutorialMode(ref) && ref.userDataContext.getRfqId() !=
     String statusCode = "";
    
     if(rfq != null){
-		rfxName = EPASSQPrettyBase.toUQString(rfq.getName());
+		rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
 		 
 	    openDate   = rfq.getStartDate() != null ? (EPASSQPretty.toUQString(rfq.getStartDate(), ref.getLocale(), ref.getTimeZone(),true,false) + " " + ref.getTimeZoneDisplay()): "";
     	endDate   = rfq.getEndDate() != null ? (EPASSQPretty.toUQString(rfq.getEndDate(), ref.getLocale(), ref.getTimeZone(),true,false) + " " + ref.getTimeZoneDisplay()): "";

@@ -1155,9 +1155,9 @@ if (refs.isSupplierPreviewMode()){
 					String endTimeInLong="";	
 					String status ="";
 					if(rfx != null){
-						// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-						// the quoted script string.
-						rfxName = EPASSQPrettyBase.toUQString(rfx.getName());
+						// The name is encoded for HTML because the print box inserts it as markup;
+						// the encode tag below adds the JavaScript encoding.
+						rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfx.getName()));
 						
 						
 						// Each time is formatted in the user's locale and time zone and followed

@@ -3371,7 +3371,7 @@ if(!EPASSUiHelpServices.isTutorialMode(references) && references.userDataContext
 							String strRfxName = "", strRfxStartDate = "", strRfxEndDate = "", strRfxEndDateJS = "", strRfxStatus ="";
 
 							if(rfx_h != null) {
-								strRfxName = EPASSQPrettyBase.toUQString(rfx_h.getName());
+								strRfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfx_h.getName()));
 							
 								// Empty when the date is missing. Otherwise it is the formatted
 								// date followed by the user's time zone label.

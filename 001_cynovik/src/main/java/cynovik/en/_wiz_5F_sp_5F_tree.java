@@ -1079,7 +1079,7 @@ if (!EPASSUiHelpServices.isTutorialMode(ref) && ref.userDataContext.getRfqId() !
 	String rfqName = "";
 	String status = "";
 	if (rfq != null) {
-		rfqName = EPASSQPrettyBase.toUQString(rfq .getName());
+		rfqName = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(rfq .getName()));
 		// Dates are formatted in the user's locale and time zone, with the zone label appended. A
 		// missing date becomes an empty string, which the script prints as is.
 		start = rfq.getStartDate() != null ? (EPASSQPretty.toUQString(rfq.getStartDate(), ref.getLocale(),ref.getTimeZone(), true, false) + " "+ ref.getTimeZoneDisplay()): "";

@@ -979,9 +979,9 @@ public final class _wiz_5F_sp_5F_tree_5F_navigate extends HttpJspBase
                     String sEndMilli = "";
                     String sStatus = "";
                     if(currentRfx != null){
-                        // The name is left unescaped here. The JavaScript encoder below escapes it for the
-                        // quoted script string.
-                        sTitle = EPASSQPrettyBase.toUQString(currentRfx.getName());
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
+                        sTitle = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRfx.getName()));
                         sStart = (currentRfx.getStartDate() != null) ? EPASSQPretty.toUQString(currentRfx.getStartDate(),
                             ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
                         sEnd = (currentRfx.getEndDate() != null) ? EPASSQPretty.toUQString(currentRfx.getEndDate(),

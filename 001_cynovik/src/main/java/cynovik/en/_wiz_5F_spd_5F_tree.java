@@ -741,10 +741,10 @@ if ( !EPASSUiHelpServices.isTutorialMode(ref) && ref.userDataContext.getRfqId() 
 	auctionStruct = EPASSUiRFQServices.getCurrentRFQ(ref, ref.userDataContext.getRfqId());
 	Integer temp;
 	if ( auctionStruct != null) {
-		// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-		// the quoted script string.
+		// The name is encoded for HTML because the print box inserts it as markup;
+		// the encode tag below adds the JavaScript encoding.
 		rfxName = auctionStruct.getName();
-		rfxName = EPASSQPrettyBase.toUQString(rfxName);
+		rfxName = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(rfxName));
 		rfxStart = (auctionStruct.getStartDate()!=null)
             ? EPASSQPretty.toUQString(auctionStruct.getStartDate(),  ref.getLocale(), ref.getTimeZone(), true, false ) + " " + ref.getTimeZoneDisplay()
             : "";

@@ -957,7 +957,7 @@ if( !showIndexPage )        {
 		AuctionStruct auction = EPASSUiRFQServices.getCurrentRFQ(r, r.userDataContext.getRfqId());
 		if ( auction != null )
 		{
-			name = EPASSQPrettyBase.toUQString( auction.getName());
+			name = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(auction.getName()));
 		
 			// Dates are shown in the user's locale and time zone, followed by the zone's display
 			// text. A missing date gives an empty string.

@@ -1145,7 +1145,7 @@ public final class _wiz_5F_tree_5F_navigate extends HttpJspBase implements JspCl
                         // When the RFQ cannot be loaded, the calls below are still written, but
                         // with empty strings.
                         if (rfqStruct != null) {
-                            rfxName = EPASSQPrettyBase.toUQString(rfqStruct.getName());
+                            rfxName = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(rfqStruct.getName()));
                             // Start and end are shown in the user's locale and time zone, followed
                             // by the zone label. A missing date gives an empty string.
                             startDateStr = (rfqStruct.getStartDate() != null ? EPASSQPretty.toUQString(

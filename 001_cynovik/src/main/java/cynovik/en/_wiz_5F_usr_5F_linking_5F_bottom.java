@@ -875,9 +875,9 @@ public final class _wiz_5F_usr_5F_linking_5F_bottom extends HttpJspBase
             
             if( auctionStruct != null ) {
                 
-                // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                // the quoted script string.
-                rfx_Name = EPASSQPrettyBase.toUQString( auctionStruct.getName() );
+                // The name is encoded for HTML because the print box inserts it as markup;
+                // the encode tag below adds the JavaScript encoding.
+                rfx_Name = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(auctionStruct.getName()) );
                 
                 // Dates are formatted in the user's locale and time zone, with the zone label
                 // appended. A missing date gives an empty string, not a placeholder.

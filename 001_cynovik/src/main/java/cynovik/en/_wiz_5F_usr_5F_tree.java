@@ -935,9 +935,9 @@ if (!EPASSUiHelpServices.isTutorialMode(references) && references.userDataContex
 
         rfqStruct = EPASSUiRFQServices.getCurrentRFQ( references, references.userDataContext.getRfqId() );
         if (rfqStruct != null ) {
-        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-        // the quoted script string.
-        rfqName = EPASSQPrettyBase.toUQString( rfqStruct.getName());
+        // The name is encoded for HTML because the print box inserts it as markup;
+        // the encode tag below adds the JavaScript encoding.
+        rfqName = EPASSQPrettyBase.toUQString( org.owasp.esapi.ESAPI.encoder().encodeForHTML(rfqStruct.getName()));
         // Formatted in the user's locale and time zone, with the time-zone display name appended.
         // Empty when the RFQ has no start date.
         rfqStartDate = (rfqStruct.getStartDate() != null) ? EPASSQPretty.toUQString(rfqStruct.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay():"";

@@ -1094,9 +1094,9 @@ public final class _wiz_5F_usr_5F_tree_5F_navigate extends HttpJspBase implement
                         String endTimeMilli = "";
                         String eventStatus = "";
                         if (currentRfqStruct != null) {
-                            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                            // the quoted script string.
-                            eventName = EPASSQPrettyBase.toUQString(currentRfqStruct.getName());
+                            // The name is encoded for HTML because the print box inserts it as markup;
+                            // the encode tag below adds the JavaScript encoding.
+                            eventName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRfqStruct.getName()));
                             if (currentRfqStruct.getStartDate() != null) {
                                 startTime = EPASSQPretty.toUQString(currentRfqStruct.getStartDate(), r.getLocale(), r.getTimeZone(), true, false) + " " + r.getTimeZoneDisplay();
                             }

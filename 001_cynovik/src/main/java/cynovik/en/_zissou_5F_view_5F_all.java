@@ -879,9 +879,9 @@ public final class _zissou_5F_view_5F_all extends HttpJspBase implements JspClas
                 if (!EPASSUiHelpServices.isTutorialMode(refs) && refs.userDataContext.getRfqId() != null && EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(refs, new AuctionKeyImpl(refs.userDataContext.getRfqId()))) {
                     final AuctionStruct auctionStruct = EPASSUiRFQServices.getCurrentRFQ(refs, refs.userDataContext.getRfqId());
                     if (auctionStruct != null) {
-                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                        // the quoted script string.
-                        nameOfRFx = EPASSQPrettyBase.toUQString(auctionStruct.getName());
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
+                        nameOfRFx = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auctionStruct.getName()));
                         // A missing start or end date prints as an empty string. A present one is
                         // formatted in the user's locale and time zone, followed by the zone's
                         // display name.

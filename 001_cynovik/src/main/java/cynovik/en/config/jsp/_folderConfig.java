@@ -992,9 +992,9 @@ public final class _folderConfig extends HttpJspBase
         String status_m = "";
 
         if (thisRfq != null) {
-            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-            // the quoted script string.
-            rfxName = EPASSQPrettyBase.toUQString(thisRfq.getName());
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
+            rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(thisRfq.getName()));
             rfqOpenTime = (thisRfq.getStartDate() != null) ? (EPASSQPretty.toUQString(thisRfq.getStartDate(),
                     pageReferences.getLocale(),
                     pageReferences.getTimeZone(),

@@ -1038,7 +1038,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
 					endTimeMilli = "";
 					rfxStatus = "";
 					if( auctionStruct != null ){
-						rfqName = EPASSQPrettyBase.toUQString(auctionStruct.getName());
+						rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auctionStruct.getName()));
 						startTime =  (auctionStruct.getStartDate()==null?"":EPASSQPretty.toUQString(auctionStruct.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false)+" "+ref.getTimeZoneDisplay());
 						endTime =    (auctionStruct.getEndDate()==null?"":EPASSQPretty.toUQString(auctionStruct.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false)+" "+ref.getTimeZoneDisplay());
 						hasEndDate = auctionStruct.getEndDate()!=null;

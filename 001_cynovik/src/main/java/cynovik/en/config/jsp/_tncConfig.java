@@ -1241,8 +1241,7 @@ public final class _tncConfig extends HttpJspBase implements JspClassInformation
 
                     if (currentRfq != null) {
                         rfxName =
-                                EPASSQPrettyBase.toUQString(EPASSQPrettyBase
-                                        .escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(currentRfq.getName())));
+                                EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRfq.getName()));
 
                         // Start and end times are formatted in the user's locale and time zone and
                         // followed by the zone display. A missing date gives an empty string.

@@ -834,7 +834,7 @@ public final class _a_5F_console_5F_component
           String eventEndDateMilliSec = "";
           String eventStatus = "";
           if (auctionStruct != null) {
-            eventName = EPASSQPrettyBase.toUQString(auctionStruct.getName());
+            eventName = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(auctionStruct.getName()));
             eventStartDate = auctionStruct.getStartDate() != null ? EPASSQPretty.toUQString(auctionStruct.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";
             eventEndDate = auctionStruct.getEndDate() != null ? EPASSQPretty.toUQString(auctionStruct.getEndDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";
             hasEndDate = auctionStruct.getEndDate() != null;

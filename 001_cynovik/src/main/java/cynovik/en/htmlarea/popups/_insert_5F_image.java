@@ -989,9 +989,9 @@ public final class _insert_5F_image
           String status = "";
           if (rfqData != null)
           {
-            // Backslashes are escaped before single quotes. The reverse order would double the
-            // backslash just added in front of each quote.
-            rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(rfqData.getName())));
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
+            rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfqData.getName()));
             
             openTime = rfqData.getStartDate() != null ? EPASSQPretty.toUQString(rfqData.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
             

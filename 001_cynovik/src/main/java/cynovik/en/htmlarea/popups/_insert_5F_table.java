@@ -878,7 +878,7 @@ if( refs.isSupplierPreviewMode() ) {
 					strRfxEndDate = "";
 					strRfxEndTimeMilli = "";
 					if(rfq != null){
-						strRfxName = EPASSQPrettyBase.toUQString(rfq.getName());
+						strRfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
 
 		    			strRfxStartDate = rfq.getStartDate() != null ? (EPASSQPretty.toUQString(rfq.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay()) : "";
 

@@ -2993,9 +2993,9 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
           // null.
           if (aDO != null) {
 
-            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-            // the quoted script string.
-            rfqName = EPASSQPrettyBase.toUQString(aDO.getName());
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
+            rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(aDO.getName()));
 
             // Start and end are shown in the user's locale and time zone, with the zone name
             // appended. A null date gives an empty string.

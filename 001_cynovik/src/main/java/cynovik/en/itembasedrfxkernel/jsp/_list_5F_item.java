@@ -3877,7 +3877,7 @@ public final class _list_5F_item extends HttpJspBase implements JspClassInformat
                     String status = "";
                     if (rfq != null) {
                         rfqName = EPASSQPrettyBase.toUQString(
-                                rfq.getName());
+                                ESAPI.encoder().encodeForHTML(rfq.getName()));
                         // Dates use the user's locale and time zone, followed by a space and the
                         // time zone display text. A missing date gives an empty string.
                         startDate = rfq.getStartDate() != null

@@ -2057,9 +2057,9 @@ if (!EPASSUiHelpServices.isTutorialMode(refs)
             String closeDateMilli = "";
             String rfqStatus = "";
         	if (rfq!=null){
-                // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                // the quoted script string.
-                rfqName = EPASSQPrettyBase.toUQString(rfq.getName());
+                // The name is encoded for HTML because the print box inserts it as markup;
+                // the encode tag below adds the JavaScript encoding.
+                rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
                 // Each date is formatted in the user's locale and time zone, followed by the time
                 // zone name. A missing date gives an empty string.
                 openDate = rfq.getStartDate() != null ? EPASSQPretty.toUQString(rfq.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "";

@@ -1570,9 +1570,9 @@ boolean isFixed = false;
 	    String displayStatus = "";
 	    if( rfxSDO != null )
 	    {
-		// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-		// the quoted script string.
-		rfxName = EPASSQPrettyBase.toUQString( rfxSDO.getName() );
+		// The name is encoded for HTML because the print box inserts it as markup;
+		// the encode tag below adds the JavaScript encoding.
+		rfxName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(rfxSDO.getName()) );
 		displayStartTime = rfxSDO.getStartDate() != null?EPASSQPretty.toUQString( rfxSDO.getStartDate(), ec.getLocale(), ec.getTimeZone(), true, false)+" "+ec.getTimeZoneDisplay():"";
 		displayEndTime = rfxSDO.getEndDate() != null?EPASSQPretty.toUQString( rfxSDO.getEndDate(), ec.getLocale(), ec.getTimeZone(), true, false)+" "+ec.getTimeZoneDisplay():"";
 		if( rfxSDO.getEndDate() != null ) isFixed = true;

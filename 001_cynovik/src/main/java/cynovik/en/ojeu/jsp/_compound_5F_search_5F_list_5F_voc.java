@@ -2379,10 +2379,9 @@ public final class _compound_5F_search_5F_list_5F_voc extends HttpJspBase implem
                     String rfxCloseTimeMilli = "";
                     String eventStatus = "";
                     if (as != null) {
-                        // Backslashes are escaped before single quotes. Doing it the other way
-                        // round would double the backslash just added in front of each quote. The
-                        // result is still JavaScript-encoded when printed.
-                        name = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(as.getName())));
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
+                        name = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(as.getName()));
                         // Times are formatted in the user's locale and time zone, followed by the
                         // zone's display text, or left empty when the date is missing.
                         rfxOpenTime = as.getStartDate() != null ? EPASSQPretty.toUQString(as.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";

@@ -3015,9 +3015,9 @@ boolean bShowToggleButton = (showToggleButton!=null)   ?showToggleButton.boolean
 
 			AuctionStruct as = EPASSUiRFQServices.getCurrentRFQ(refs ,refs.userDataContext.getRfqId());
 			if (as != null) {
-				// Backslashes are escaped before single quotes. In the opposite order, any
-				// backslash the quote step inserts would be escaped a second time.
-				rfxName = EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(as.getName()));
+				// The name is encoded for HTML because the print box inserts it as markup;
+				// the encode tag below adds the JavaScript encoding.
+				rfxName = ESAPI.encoder().encodeForHTML(as.getName());
 				rfxName = EPASSQPrettyBase.toUQString(rfxName);
 				// A null start or end date leaves its string empty. Set dates are formatted in the
 				// user's locale and time zone, followed by the time zone display text.

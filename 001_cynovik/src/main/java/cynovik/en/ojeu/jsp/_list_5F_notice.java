@@ -1573,7 +1573,7 @@ finally {
 // A missing RFQ leaves all values as empty strings, so the script still gets well-formed literals.
 if( rfxInfo != null ){
 
-    rfxName = EPASSQPrettyBase.toUQString( rfxInfo.getName() );
+    rfxName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(rfxInfo.getName()) );
 
     // Times use the user's locale and time zone with the zone label appended. A missing date gives
     // an empty string.

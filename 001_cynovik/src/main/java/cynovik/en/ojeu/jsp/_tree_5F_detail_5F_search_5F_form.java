@@ -1956,9 +1956,9 @@ if (eventDuration != null) {
 		if (rfq != null )
 		{
 			
-			// The name is left unescaped here. The JavaScript encoding tag below escapes it for
-			// the quoted script string.
-			rfqName = EPASSQPrettyBase.toUQString( rfq.getName()); 
+			// The name is encoded for HTML because the print box inserts it as markup;
+			// the encode tag below adds the JavaScript encoding.
+			rfqName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(rfq.getName())); 
 			
 			openTime = ( rfq.getStartDate() != null ) ? EPASSQPretty.toUQString( rfq.getStartDate(), references.getLocale(), references.getTimeZone(), true, false ) + " " + references.getTimeZoneDisplay() : "";
 			endTime = ( rfq.getEndDate() != null ) ? EPASSQPretty.toUQString( rfq.getEndDate(), references.getLocale(), references.getTimeZone(), true, false ) + " " + references.getTimeZoneDisplay() : "";

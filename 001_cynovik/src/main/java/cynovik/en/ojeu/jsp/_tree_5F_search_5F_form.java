@@ -1012,7 +1012,7 @@ public final class _tree_5F_search_5F_form extends HttpJspBase implements JspCla
       String status = "";
       // If no RFQ struct is returned, name, times and status all stay as empty strings.
       if(as != null){
-         simpleName = EPASSQPrettyBase.toUQString(as.getName());
+         simpleName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(as.getName()));
          startTime = (as.getStartDate() != null) ? (EPASSQPretty.toUQString(as.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay()) : "";
          endTime = as.getEndDate() != null ? (EPASSQPretty.toUQString(as.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false)+ " " + refs.getTimeZoneDisplay()) : "";
          // userEnded is later printed negated into the script's getTimeLeft condition. With an end

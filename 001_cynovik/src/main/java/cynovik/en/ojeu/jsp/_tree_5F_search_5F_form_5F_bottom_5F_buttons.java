@@ -1164,7 +1164,7 @@ if( EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info",false) 
 	String eventStatus = "";
 	
 	if( rfq != null){
-		rfxName = EPASSQPrettyBase.toUQString( rfq.getName() );
+		rfxName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(rfq.getName()) );
 		// Start and end times are formatted in the user's locale and time zone with the zone name
 		// appended. A missing date gives an empty string.
 		openTime = (rfq.getStartDate() != null) ? (EPASSQPretty.toUQString(rfq.getStartDate(), refs.getLocale(), refs.getTimeZone(),  true, false) + " " + refs.getTimeZoneDisplay() ) : "";

@@ -1565,9 +1565,9 @@ private static final char[] _jsp_string148 = "\";\n\n\t//Add the hidden variable
           String jsRFQCloseDateLong = "";
           String jsRFQStatus = "";
           if (rfx != null) {
-            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-            // the quoted script string.
-            jsRFXName = EPASSQPrettyBase.toUQString(rfx.getName());
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
+            jsRFXName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfx.getName()));
             // Start and end dates use the user's locale and time zone, with the zone name
             // appended. A missing date gives an empty string.
             jsRFQOpenDate = rfx.getStartDate() != null

@@ -1161,7 +1161,7 @@ _jspx_out.write(jspText148);
  
         	if (rfx != null)
         	{
-        		rfxName = EPASSQPrettyBase.toUQString(rfx.getName());
+        		rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfx.getName()));
 
 				Date dt = rfx.getStartDate();
 				if (dt != null) {

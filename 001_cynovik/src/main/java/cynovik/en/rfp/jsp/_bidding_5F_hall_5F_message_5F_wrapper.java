@@ -1041,9 +1041,9 @@ public final class _bidding_5F_hall_5F_message_5F_wrapper extends HttpJspBase im
                     rfx = EPASSUiRFQServices.getCurrentRFQ(ref,
                         ref.userDataContext.getRfqId());
                     if (rfx != null) {
-                        // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-                        // the quoted script string.
-                        rfxName = EPASSQPrettyBase.toUQString(rfx.getName());
+                        // The name is encoded for HTML because the print box inserts it as markup;
+                        // the encode tag below adds the JavaScript encoding.
+                        rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfx.getName()));
                         initialStartTimeString = (rfx.getStartDate() != null) ? EPASSQPretty.toUQString(rfx.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : ("");
                         endTimeString = (rfx.getEndDate() != null) ? EPASSQPretty.toUQString(rfx.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : ("");
                         if (rfx.getEndDate() != null) {

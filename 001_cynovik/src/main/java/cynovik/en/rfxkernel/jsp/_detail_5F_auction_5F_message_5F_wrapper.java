@@ -927,9 +927,9 @@ public final class _detail_5F_auction_5F_message_5F_wrapper extends HttpJspBase 
                 String endDateMilli = "";
                 String eventStatus = "";
 		if(rfqObj != null){
-		    // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-		    // the quoted script string.
-		    eventName = EPASSQPrettyBase.toUQString(rfqObj.getName());
+		    // The name is encoded for HTML because the print box inserts it as markup;
+		    // the encode tag below adds the JavaScript encoding.
+		    eventName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfqObj.getName()));
                     
                     startDate = rfqObj.getStartDate() != null ? EPASSQPretty.toUQString(rfqObj.getStartDate(), ref.getLocale(), ref.getTimeZone(),  true, false) + " " + ref.getTimeZoneDisplay() : "";
                     endDate = rfqObj.getEndDate() != null ? EPASSQPretty.toUQString(rfqObj.getEndDate(), ref.getLocale(), ref.getTimeZone(),  true, false) + " " + ref.getTimeZoneDisplay() : "";

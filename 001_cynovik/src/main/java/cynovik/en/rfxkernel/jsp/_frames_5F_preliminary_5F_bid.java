@@ -810,10 +810,10 @@ public final class _frames_5F_preliminary_5F_bid extends HttpJspBase implements 
                     String rfxInfoEndTimeInMilisecs = "";
                     String rfxInfoStatus = "";
                     // If the RFx lookup returns null, all five values stay empty strings. The name
-                    // is left unescaped here; the JavaScript encoding tag escapes it when written.
+                    // is encoded for HTML because the print box inserts it as markup.
                     if (rfq != null) {
                         // Setup the rfx info values
-                        rfxInfoAAName = EPASSQPrettyBase.toUQString(rfq.getName());
+                        rfxInfoAAName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
                         // Times use the user's locale and time zone with the zone name appended,
                         // and a missing date gives an empty string.
                         rfxInfoStartTime = rfq.getStartDate() != null ? EPASSQPretty.toUQString(rfq.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";

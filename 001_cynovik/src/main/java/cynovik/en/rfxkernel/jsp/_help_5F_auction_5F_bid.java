@@ -1079,9 +1079,9 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
         // arguments.
         if (rfq != null)
         {
-            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-            // the quoted script string.
-            rfqNameUQ = EPASSQPrettyBase.toUQString(rfq.getName());
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
+            rfqNameUQ = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfq.getName()));
             rfqOpenTime = ((rfq.getStartDate() == null) ? "" : (EPASSQPretty.toUQString(rfq.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay()));
             endTimeStr = ((rfq.getEndDate() == null) ? "" : (EPASSQPretty.toUQString(rfq.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay()));
             if(rfq.getEndDate() != null)

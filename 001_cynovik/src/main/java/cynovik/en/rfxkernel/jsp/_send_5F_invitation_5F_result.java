@@ -1104,7 +1104,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
 		    if (currentRFQ != null)
 		    {	    
 		      shortName = currentRFQ.getName();
-		      shortName = EPASSQPrettyBase.toUQString(shortName);
+		      shortName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(shortName));
 		
 		      startTime = (currentRFQ.getStartDate() != null) ? 
 				   EPASSQPretty.toUQString(currentRFQ.getStartDate(), eq.getLocale(), eq.getTimeZone(), true, false) + " " + eq.getTimeZoneDisplay()

@@ -2195,7 +2195,7 @@ if ( EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false
 		String rfxStatus = "";
 
 		if ( currentRFQ != null ) {
-			rfxName 	= EPASSQPrettyBase.toUQString( EPASSQPrettyBase.escapeSingleQuote( EPASSQPrettyBase.escapeBackSlash(currentRFQ .getName()) ));
+			rfxName 	= EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(currentRFQ .getName()));
 			rfxStartTime 	= currentRFQ.getStartDate() != null ? EPASSQPretty.toUQString( currentRFQ.getStartDate(), references.getLocale(), references.getTimeZone(), true, false ) + " " + references.getTimeZoneDisplay() : "";
 			rfxEndTime 	= currentRFQ.getEndDate() != null ? EPASSQPretty.toUQString( currentRFQ.getEndDate(), references.getLocale(), references.getTimeZone(), true, false ) + " " + references.getTimeZoneDisplay() : "";
 			if (currentRFQ.getEndDate() != null) {

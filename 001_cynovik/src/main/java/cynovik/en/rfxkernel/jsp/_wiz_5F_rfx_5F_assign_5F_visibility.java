@@ -2160,7 +2160,7 @@ if (showPageHeader) {
 
             if (printRfq != null)
             {
-                rfqName = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(printRfq.getName())));
+                rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(printRfq.getName()));
                 startTime = (printRfq.getStartDate()!=null) ? EPASSQPretty.toUQString(printRfq.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";
                 endTime = (printRfq.getEndDate()!=null) ? EPASSQPretty.toUQString((printRfq.getEndDate()), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";
 				if (printRfq.getEndDate()!=null) hasCloseDate = true; 

@@ -1607,7 +1607,7 @@ public final class _wiz_5F_rfx_5F_invitation_5F_letter extends HttpJspBase imple
 			String strEndDate = "";
 			String status = "";
 			if (auctionStruct != null) {
-				currentRFxName = EPASSQPrettyBase.toUQString( auctionStruct.getName() );
+				currentRFxName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(auctionStruct.getName()) );
 				startDate = auctionStruct.getStartDate() != null
 						? EPASSQPretty.toUQString(auctionStruct.getStartDate(), references.getLocale(), references.getTimeZone(), true, false)+" " + references.getTimeZoneDisplay() : "";
 				endDate = auctionStruct.getEndDate() != null

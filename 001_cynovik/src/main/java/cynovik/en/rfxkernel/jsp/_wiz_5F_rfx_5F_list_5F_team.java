@@ -2472,7 +2472,7 @@ if(TOOLBAR_ACTIVETABFIRST){
 
 	          //Retrieve the rfq name to be displayed
 	          if(auction != null ){
-	              rfqname = EPASSQPrettyBase.toUQString(EPASSQPrettyBase.escapeSingleQuote(EPASSQPrettyBase.escapeBackSlash(auction.getName())));
+	              rfqname = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
 
 	              //Retrieve the start date to be displayed
 	              startDateDisplay = auction.getStartDate() != null ? EPASSQPretty.toUQString(auction.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay(): "";

@@ -2537,9 +2537,9 @@ out.write(_jsp_string177);
         String auctionStatus = "";
         
         if (rfxStruct != null) {
-            // The name is left unescaped here. The JavaScript encoding tag below escapes it for
-            // the quoted script string.
-            rfxName = EPASSQPrettyBase.toUQString(rfxStruct.getName());
+            // The name is encoded for HTML because the print box inserts it as markup;
+            // the encode tag below adds the JavaScript encoding.
+            rfxName = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(rfxStruct.getName()));
             startDate = (rfxStruct.getStartDate() != null)
                 ? (EPASSQPretty.toUQString(rfxStruct.getStartDate(),
                     access.getLocale(), access.getTimeZone(),
