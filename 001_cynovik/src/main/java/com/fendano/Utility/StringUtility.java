@@ -10,10 +10,8 @@ import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 import java.util.Properties;
 import java.util.StringTokenizer;
 import java.util.TreeSet;
@@ -1315,8 +1313,8 @@ public abstract class StringUtility {
             return "";
         }
 
-        // The shorter string supplies the start characters. Every position in it is tried,
-        // tracked in seen. On a tie the first match found is
+        // The shorter string supplies the start characters. Every position in it is tried.
+        // On a tie the first match found is
         // kept, since only a longer one replaces rslt. null on either side gives "".
         if (s1.length() > s2.length()) {
             String t = s1;
@@ -1326,15 +1324,10 @@ public abstract class StringUtility {
         char[] c1, c2;
         c1 = s1.toCharArray();
         c2 = s2.toCharArray();
-        Map<Integer, String> seen = new HashMap<Integer, String>();
         int mLen = 0, x = 0, y = 0, z = 0;
         String rslt = "";
         for (x = 0; x < c1.length; x++) {
             char c = c1[x];
-            if (seen.containsKey(new Integer(x))) {
-                continue;
-            }
-            seen.put(new Integer(x), "");
             // Start positions in the last mLen characters of c2 cannot give a longer match, so
             // they are not tried.
             int endCount = c2.length - mLen;

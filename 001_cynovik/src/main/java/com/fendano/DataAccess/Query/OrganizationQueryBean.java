@@ -1173,7 +1173,7 @@ public class OrganizationQueryBean extends AbstractQueryBase implements Organiza
 		exp = andExpression(exp, builder.get("organizationType").equal(type), type);
 		// Exclude any organization that is of type BuyerSelfService
 		if (type == null || OrganizationType.BUYER.equals(type)) {
-			exp = exp != null ? exp.and(excludeSelfServiceExpBuilder(builder)) : excludeSelfServiceExpBuilder(builder);
+			exp = andExpression(exp, excludeSelfServiceExpBuilder(builder));
 		}
 		exp = andExpression(exp, builder.get("name").equal(name), name);
 		Collection orgs = findObjects(exp, OrganizationBean.class);

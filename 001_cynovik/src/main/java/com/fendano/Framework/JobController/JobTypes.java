@@ -8,7 +8,6 @@ import com.thoughtworks.xstream.annotations.XStreamOmitField;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
-import java.io.UnsupportedEncodingException;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.LinkedHashSet;

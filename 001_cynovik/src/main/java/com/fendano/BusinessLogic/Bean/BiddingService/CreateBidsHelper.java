@@ -84,7 +84,6 @@ class CreateBidsHelper {
     private Map mItemKeyToIBAsMap;
     private BiddingService mBiddingService;
     private Map mItemStructMap;
-    private boolean mRunOptimize;
     private static final Logger logger = Logger.getLogger(CreateBidsHelper.class);
 
     public CreateBidsHelper(SessionService psession, Collection pbidStructs, boolean pkeepOnGoingWithError, Map ibaMap, BiddingService pBiddingService) {
@@ -135,8 +134,7 @@ class CreateBidsHelper {
 
             } else {
 
-                saveNonAuctionSimpleBids(auctionStruct, result, auction, userParticipantSideMap, userOrgKeyMap, runOptimize, isImport);
-                runOptimize = this.mRunOptimize;
+                runOptimize = saveNonAuctionSimpleBids(auctionStruct, result, auction, userParticipantSideMap, userOrgKeyMap, runOptimize, isImport);
 
             }
 
@@ -173,7 +171,7 @@ class CreateBidsHelper {
         }
     }
 
-    private void saveNonAuctionSimpleBids(AuctionStruct auctionStruct, Map result,
+    private boolean saveNonAuctionSimpleBids(AuctionStruct auctionStruct, Map result,
             Auction auction,
             Map userParticipantSideMap,
             Map userOrgKeyMap,
@@ -377,7 +375,7 @@ class CreateBidsHelper {
                 }
 
                 if ((bidStruct.getParentBid() == null) && (!bidStruct.isDraftBid()))
-                    this.mRunOptimize = true;
+                    runOptimize = true;
             }
         } finally {
             // Runs on every exit path, so locks are released even when a bid error propagates.
@@ -386,6 +384,7 @@ class CreateBidsHelper {
                         itemSupplierOrgWriteLocks, ServiceManager.getLockManagerService());
             }
         }
+        return runOptimize;
     }
 
     private void noExistingBidChangeActionToNew(String BID_ACTION_NEW, BidStruct bidStruct) {

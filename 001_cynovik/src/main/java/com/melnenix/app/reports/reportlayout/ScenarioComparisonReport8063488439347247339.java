@@ -9,7 +9,6 @@ import com.melnenix.app.reports.exceptions.LWRReportException;
 import com.melnenix.app.reports.helper.LWRReportLibrary;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;

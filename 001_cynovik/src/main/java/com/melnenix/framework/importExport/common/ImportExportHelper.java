@@ -45,7 +45,6 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
-import org.xml.sax.SAXParseException;
 
 /**
  * Builds export contexts from a gateway request by translating the payload to XML and reading its
@@ -309,13 +308,9 @@ public class ImportExportHelper
 			// encoding declaration does not change how they are decoded.
 			doc = parser.parse(new InputSource(new InputStreamReader(new ByteArrayInputStream(bytes),"UTF-8")));
 		} 
-		catch(SAXParseException ex) 
-		{
-			throw new EPASSApplicationException(ex.getMessage(),null,ex);
-		}
 		catch (Exception ex) 
 		{
-			// Any other failure is wrapped, and its message is used as the error key.
+			// Any failure is wrapped, and its message is used as the error key.
 			throw new EPASSApplicationException(ex.getMessage(),null,ex);
 		} 
 
