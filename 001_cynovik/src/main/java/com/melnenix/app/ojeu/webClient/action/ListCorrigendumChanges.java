@@ -72,12 +72,11 @@ public class ListCorrigendumChanges extends AbstractAction<ListCorrigendumChange
 
             for (CorrigendumChangeStruct struct : corrigendumChangeStructs) {
 
-                // The stored change type is shifted by one before the display lookup, so type 0
-                // looks up display code 1. A change with a null type gets no label, and its cell
-                // has no value.
+                // The stored change type is the display lookup's index. A change with a null type
+                // gets no label, and its cell has no value.
                 if (struct.getChangeType() != null)
                     struct.setAttribute("ChangeTypeName", _ref.convertLiteral(CorrigendumChangeType
-                            .getDisplayCode(struct.getChangeType() + 1)));
+                            .getDisplayCode(struct.getChangeType())));
 
             }
 
