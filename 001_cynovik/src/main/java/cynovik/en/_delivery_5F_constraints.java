@@ -2523,7 +2523,7 @@ ref.writeJSCode((Writer)out);
 					
 					error("", e);
 					
-					throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + ref.getQueryString() + "<br>", e);
+					throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>", e);
 				}
 				
 				// Silent path: the navigation context is cleared and the user is marked as just
