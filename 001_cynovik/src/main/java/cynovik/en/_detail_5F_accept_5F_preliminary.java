@@ -1158,7 +1158,7 @@ if (showMenu != 0) {
 
 
 
-		throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>",ex );
+		throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>",ex );
 	}//end if
 	else {
 
