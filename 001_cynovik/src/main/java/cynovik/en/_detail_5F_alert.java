@@ -1528,7 +1528,7 @@ if ( _epass_page_performance != null ){
 		error( "", y );
 		// The wrapped exception passes through the finally block below and then the outer
 		// Throwable handler. That handler clears unflushed output and hands over to errorpage.jsp.
-		throw new com.fendano.Utility.EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", y);
+		throw new com.fendano.Utility.EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : request.getQueryString()) + "<br>", y);
 	} else {
 		// The navigation context is cleared and the user is marked as just logged in before the
 		// alert script is written.
