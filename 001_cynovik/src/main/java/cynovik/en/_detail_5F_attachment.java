@@ -1407,7 +1407,7 @@ public final class _detail_5F_attachment extends HttpJspBase
                             AttachmentContext context1 = new AttachmentContext(ownerType, ownerId);
                             context1.setAttachmentOrgID(references.getUserContext().orgId);
                             context1.setSaveAsUserAttachment(saveAsUser);
-                            container.saveAttachment(references.structs.attachmentStruct);
+                            context1.getContainer(references).saveAttachment(references.structs.attachmentStruct);
                         }
                     } catch (EPASSApplicationException err) {
                         if (err.getEPASSMessage().getMessageCode().equals(
@@ -2223,6 +2223,8 @@ public final class _detail_5F_attachment extends HttpJspBase
                                 ((JspWriter) out).println((new StringBuilder("<script>alert('")).append(
                                         references.convertLiteral("form.detail_attachment.message.save_attachment_auction_closed"))
                                         .append("')</script>").toString());
+                                ((JspWriter) out).flush();
+                                return;
                             }
                         }
                     }
@@ -2519,7 +2521,7 @@ public final class _detail_5F_attachment extends HttpJspBase
                 ((JspWriter) out).print(NavSupport.notifyOfUpdate("att", notify));
                 ((JspWriter) out).write(_jsp_string107);
                 ((JspWriter) out)
-                        .print(Long.valueOf(EPASSConfig.getInstance().getIntParameter("epass.recommended.attachment.size", 5)) * 1024L * 1024L);
+                        .print((long) (recommendedMb.doubleValue() * 1000000.0D));
                 ((JspWriter) out).write(_jsp_string108);
                 {
                     // encodeforjavascript
