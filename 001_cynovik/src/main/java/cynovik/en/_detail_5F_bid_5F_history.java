@@ -967,8 +967,8 @@ DataAccessProfiler.setProfilingContext( req.getRequestURI() + "   " + new Date()
                   // the attribute lives on the object the table reads later.
                   bids[i] = (BidStruct) bids[i].getLocalVersion();
                   if (showSupplier) {
-                      bids[i].setAttribute("BIDDER_NAME",
-                              bidder.getAttribute("firstName") + " " + bidder.getAttribute("lastName"));
+                      bids[i].setAttribute("BIDDER_NAME", ESAPI.encoder().encodeForHTML(
+                              bidder.getAttribute("firstName") + " " + bidder.getAttribute("lastName")));
                   } else {
                       bids[i].setAttribute("BIDDER_NAME", ref.convertLiteral("form.listBid.hidden_bidders"));
                   }
@@ -2011,7 +2011,7 @@ DataAccessProfiler.setProfilingContext( req.getRequestURI() + "   " + new Date()
         if( bCanReadUser ){
             error("", exc);
             throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI()
-                                            + " Parms: " + ref.getQueryString() + "<br>", exc);
+                                            + " Parms: " + (ref != null ? ref.getQueryString() : req.getQueryString()) + "<br>", exc);
         }
         else{
             ContextSupport.clearContext( ref );
