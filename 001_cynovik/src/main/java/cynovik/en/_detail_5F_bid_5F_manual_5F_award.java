@@ -910,7 +910,7 @@ public final class _detail_5F_bid_5F_manual_5F_award extends HttpJspBase impleme
                         if (bidStruct != null) {
                            mas.setVariableCost(bidStruct.getVariableCost());
                            mas.setFixedCost(bidStruct.getFixedCost());
-                           mas.setMinQuantity(bidStruct.getMinCapacity());
+                           mas.setMinQuantity(bidStruct.getMinCapacity() != null ? bidStruct.getMinCapacity() : new Double(0));
                            mas.setMaxQuantity(bidStruct.getMaxCapacity());
                            mas.setDescription(bidStruct.getDescription());
                         }
@@ -933,7 +933,7 @@ public final class _detail_5F_bid_5F_manual_5F_award extends HttpJspBase impleme
                         if (bidStruct != null) {
                            mas.setVariableCost(bidStruct.getVariableCost());
                            mas.setFixedCost(bidStruct.getFixedCost());
-                           mas.setMinQuantity(bidStruct.getMinCapacity());
+                           mas.setMinQuantity(bidStruct.getMinCapacity() != null ? bidStruct.getMinCapacity() : new Double(0));
                            mas.setMaxQuantity(bidStruct.getMaxCapacity());
                            mas.setDescription(bidStruct.getDescription());
                         }
@@ -1368,7 +1368,7 @@ public final class _detail_5F_bid_5F_manual_5F_award extends HttpJspBase impleme
                   }
                   if ( showDetail ) {
                      error("",e);
-                     throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + ref.getQueryString() + "<br>", e);
+                     throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>", e);
                   } else {
                      
                      // clear the session context in this JVM
