@@ -1852,14 +1852,14 @@ public final class _detail_5F_bid_5F_reverse
         }
 
         // With no line chosen yet, the user context's item is used. Failing that, the first item
-        // is stored in the context and a re-read is forced, while lastActiveLine itself stays
-        // null.
+        // is stored in the context, taken as the line, and a re-read is forced.
         if (lastActiveLine == null) {
           if (references.userDataContext.getRfqItemId() != null) {
             lastActiveLine = references.userDataContext.getRfqItemId();
           } else if (sortedItems != null)
           {
             references.userDataContext.setRfqItemId(sortedItems[0].getId());
+            lastActiveLine = sortedItems[0].getId();
             forceReRead = true;
           }
         }
@@ -6253,7 +6253,7 @@ public final class _detail_5F_bid_5F_reverse
         if (showDetails)
         {
           error("", e);
-          throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", e);
+          throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);
         }
 
         // Without details, the RFQ context is cleared and the user is treated as just logged in
