@@ -645,7 +645,7 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
          boolean showToAdmin = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
  
          boolean canUserReadCurrentRfqAndItem = true;
-         if ((!showToAdmin) && (e instanceof EPASSSecurityException)) {
+         if ((!showToAdmin) && (e instanceof EPASSSecurityException) && (ref != null)) {
            canUserReadCurrentRfqAndItem = false;
          } else if (ref != null) {
            canUserReadCurrentRfqAndItem = ref.canUserReadCurrentRfqAndItem();
@@ -659,7 +659,7 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
          // shown, the context is cleared and the user goes back to index.jsp.
          if (canUserReadCurrentRfqAndItem) {
            error("", e);
-           throw new EPASSServletException(new StringBuilder().append("Exception occurred in request: ").append(request.getRequestURI()).append(" Parms: ").append(ref.getQueryString()).append("<br>").toString(), e);
+           throw new EPASSServletException(new StringBuilder().append("Exception occurred in request: ").append(request.getRequestURI()).append(" Parms: ").append(ref != null ? ref.getQueryString() : request.getQueryString()).append("<br>").toString(), e);
          }
  
          ContextSupport.clearContext(ref);
