@@ -39,6 +39,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -188,7 +189,7 @@ public final class _detail_5F_bid_5F_standard_5F_reverse_5F_supplier extends Htt
                         // No grouping, so the numbers come out as plain numeric literals in the
                         // script. Values with more than 12 integer digits lose their high-order
                         // digits, and fractions are cut to 10 places.
-                        NumberFormat nFormat = NumberFormat.getNumberInstance();
+                        NumberFormat nFormat = NumberFormat.getNumberInstance(Locale.US);
                         nFormat.setMaximumIntegerDigits(12);
                         nFormat.setMaximumFractionDigits(10);
                         nFormat.setGroupingUsed(false);
@@ -246,8 +247,8 @@ public final class _detail_5F_bid_5F_standard_5F_reverse_5F_supplier extends Htt
 	   
 	   protected EPASSAttributeDefStruct[] modifyUDAsForBuyerBidding(EPASSAttributeDefStruct[] variantAttrs)
 	    {
-	        WrapperObjectStruct.filterRemoveAttributes(variantAttrs, "code", "basePpuAfterDiscount");
-	        List attrList = WrapperObjectStruct.filterRemoveAttributes(variantAttrs, "code", "variableCost");
+	        List attrList = WrapperObjectStruct.filterRemoveAttributes(variantAttrs, "code", "basePpuAfterDiscount");
+	        attrList = WrapperObjectStruct.filterRemoveAttributes((EPASSAttributeDefStruct[])attrList.toArray(EPASSAttributeDefStruct.EMPTYARRAY), "code", "variableCost");
 	        for(Iterator attrIterator = attrList.iterator(); attrIterator.hasNext();)
 	        {
 	            EPASSAttributeDefStruct attr = (EPASSAttributeDefStruct)attrIterator.next();
