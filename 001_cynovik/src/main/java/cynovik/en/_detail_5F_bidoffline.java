@@ -2122,7 +2122,7 @@ if ( pageETE != null )
 
         if(!showSecurityExceptionInUI)
         {
-            if(e instanceof EPASSSecurityException)
+            if(e instanceof EPASSSecurityException && references != null)
             {
                 canReadCurrentRFQ = false;
             }
