@@ -1308,7 +1308,7 @@ public final class _detail_5F_brul_5F_bid_5F_selection extends HttpJspBase imple
         for (int i = 0; i < len; i++) {
             Integer org = (Integer)orgs[i];
             if (org.equals(ZERO) == false) {
-               String val = EPASSUiAdminServices.getOrganization(refs, org).getName();
+               String val = EPASSQPrettyBase.escapeForXSS(EPASSUiAdminServices.getOrganization(refs, org).getName());
                value[newLen++] = val;
             } 
         } 
@@ -1344,7 +1344,7 @@ public final class _detail_5F_brul_5F_bid_5F_selection extends HttpJspBase imple
                 CategoryStruct catStruct = EPASSUiRFQServices.getCategory(refs, category);
 
                 if (catStruct != null && catStruct.getName() != null) {
-                    String val = catStruct.getName();
+                    String val = EPASSQPrettyBase.escapeForXSS(catStruct.getName());
                     value[newLen++] = val;
                 } // end of inner if
             } 
@@ -1386,9 +1386,11 @@ public final class _detail_5F_brul_5F_bid_5F_selection extends HttpJspBase imple
                 if (struct != null) {
                     name = struct.getName();
                     // Names that are translation keys are resolved through convertLiteral and
-                    // escaped for XSS; other names are used as they are.
+                    // escaped for XSS; other names are escaped as they are.
                     if (name != null && TranslationUtility.isTranslationKey(name)) {
                         name = EPASSQPrettyBase.escapeForXSS(refs.convertLiteral(name));
+                    } else if (name != null) {
+                        name = EPASSQPrettyBase.escapeForXSS(name);
                     }
                     
                     name = new String(name);
@@ -2285,9 +2287,12 @@ public final class _detail_5F_brul_5F_bid_5F_selection extends HttpJspBase imple
                   }
 
                   bidQuery = SearchManager.getRequestQuery(references);
-                  // The constraint comes only from the session here. If the session lost it, the
-                  // null check below skips the read-back and the defaults supply the locals.
+                  // The constraint comes only from the session here. If the session lost it, a
+                  // new constraint is started and the defaults supply the locals.
                   references.structs.scenarioConstraintStruct = (ScenarioConstraintStruct) sessionTrack.getValue(references.req, "SCENARIO_CONSTRAINT");
+                  if (references.structs.scenarioConstraintStruct == null) {
+                     references.structs.scenarioConstraintStruct = ScenarioConstraintStruct.createNewScenarioConstraint(attributeList);
+                  }
 
                   // The search's query replaces the cached one, so the next render of this page
                   // reuses it.
@@ -2439,6 +2444,12 @@ public final class _detail_5F_brul_5F_bid_5F_selection extends HttpJspBase imple
             if (applyToAllOrganization == null)
                applyToAllOrganization = Boolean.FALSE;
 
+            if (organizationIds == null)
+               organizationIds = new Integer[0];
+
+            if (bidAdjustmentFields == null)
+               bidAdjustmentFields = new String[0];
+
             if (unitType == null) {
                // constraintType is already non-null here because of the defaulting just above, so
                // that block must stay ahead of this one. Capacity defaults to an absolute unit.
@@ -2494,7 +2505,7 @@ public final class _detail_5F_brul_5F_bid_5F_selection extends HttpJspBase imple
 
             // count the bids selected by the query within the scope
             Integer bidCount = null;
-            if (bidQuery != null) {
+            if (bidQuery != null && auctionStruct_1 != null) {
                // The cached query may still hold the scope of an earlier render. Scopes are
                // therefore removed before the current scope list is added, and this order must be
                // kept. The count is fetched only when a query exists; otherwise bidCount stays
@@ -2726,10 +2737,12 @@ public final class _detail_5F_brul_5F_bid_5F_selection extends HttpJspBase imple
 
             EPASSQueryContext _cntConstraintSearchQueryContext = new EPASSQueryContext();
 
-            // The search context is keyed to the current auction and the same scope list used for
-            // the count, so searched bids match the counted ones.
-            AuctionKeyImpl bidAuctionKey = new AuctionKeyImpl(auctionStruct_1.getId());
-            _cntConstraintSearchQueryContext.setContext("auctionKey", bidAuctionKey);
+            // The search context is keyed to the current auction, when there is one, and the same
+            // scope list used for the count, so searched bids match the counted ones.
+            if (auctionStruct_1 != null) {
+               AuctionKeyImpl bidAuctionKey = new AuctionKeyImpl(auctionStruct_1.getId());
+               _cntConstraintSearchQueryContext.setContext("auctionKey", bidAuctionKey);
+            }
             _cntConstraintSearchQueryContext.setContext("scope", scope);
             _cntConstraintSearchQueryContext.setContext("includeCodes", hset);
             _cntConstraintSearchQueryContext.setContext("excludeCodes", excludeHset);
@@ -4170,7 +4183,8 @@ public final class _detail_5F_brul_5F_bid_5F_selection extends HttpJspBase imple
                error("", e);
                // The wrapped exception reaches the outer catch, which clears the buffer and hands
                // it to the error page.
-               throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", e);
+               throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: "
+                     + (references != null ? references.getQueryString() : req.getQueryString()) + "<br>", e);
             } else {
                // first clear out context objects.
                ContextSupport.clearContext(references);

@@ -165,6 +165,13 @@ public class ScenarioPagesTest {
         assertEquals("supplier costs", ServiceManager.getScenarioDataService().getConstraints(host, scheduled)[0].getName());
     }
 
+    @Test
+    public void theBidSelectionBackFromItsSearchStartsARuleWhenTheSessionHoldsNone() throws Exception {
+        String bids = client.get(client.logIn("admin", "admin"),
+                "en/detail_brul_bid_selection.jsp?jspAction=25&custom_parameters=PARAM_CUR_ACTIONScsC6&" + context).body;
+        assertTrue(bids, bids.contains("BusinessConstraintType.Capacity") && bids.contains("detail_brul_step4.jsp"));
+    }
+
     /** Posts the form of the page as rendered (to its action unless "action" is given), with the given fields set. */
     private static String submit(String cookie, String page, String formName, String... changes) throws Exception {
         List<String> fields = new ArrayList<String>(Arrays.asList(PageClient.form(page, formName)));
