@@ -817,6 +817,10 @@ public final class _detail_5F_brul_5F_bidadj_5F_spec extends HttpJspBase impleme
             name = EPASSQPrettyBase.escapeForXSS(session
                     .convertLiteral(name));
           }
+          else if (name != null)
+          {
+            name = EPASSQPrettyBase.escapeForXSS(name);
+          }
           lotName = new String(name);
         }
         namesBuffer.append(lotName);
