@@ -984,7 +984,7 @@ private static final JspFactory _jspxFactory = JspFactory
 
         // A category that cannot be found or has no name is left out, the same way a -1 id is.
         if (cat != null && cat.getName() != null)
-          sortedCategoryNamesArray[numCategories++] = cat.getName();
+          sortedCategoryNamesArray[numCategories++] = EPASSQPrettyBase.escapeForXSS(cat.getName());
       }
     }
 
@@ -1046,7 +1046,7 @@ private static final JspFactory _jspxFactory = JspFactory
 		          tmpRfqName = epassRef.convertLiteral(tmpRfqName);
 	          if (tmpRfqName != null)
 		          tmpRfqName = EPASSQPrettyBase.escapeForXSS(tmpRfqName);
-	          tmpRfqName = new String(tmpRfqName);
+	          tmpRfqName = new String(tmpRfqName != null ? tmpRfqName : unknownLotName);
 	        }
 
 	        lotBuffer.append( tmpRfqName );
@@ -1977,7 +1977,7 @@ private static final JspFactory _jspxFactory = JspFactory
                 form.addHidden(coverAllField, requestCoverAllInScope);
                 form.addHidden(applyToAllOrganizationField, requestApplyToAllOrganization);
                 form.addHidden(binaryConstraintField, requestBinaryConstraint);
-                for (int i = 0; i < organizationIds.length; i++) {
+                for (int i = 0; organizationIds != null && i < organizationIds.length; i++) {
                     form.addHidden(organizationIdsField, UQ(references, organizationIds[i]));
                 }
                 form.addHidden(selectionTypeField, UQ(references, selectionType));
@@ -3029,12 +3029,12 @@ private static final JspFactory _jspxFactory = JspFactory
                     references.userDataContext.setErrorMessage(e, references);
                 }
 
-                if (viewPage) {
+                if (viewPage || references == null) {
                     error("", e);
                     // The wrapped message carries the request URI, the query string and a trailing
                     // "<br>".
                     throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI()
-                            + " Parms: " + references.getQueryString() + "<br>", e);
+                            + " Parms: " + (references != null ? references.getQueryString() : req.getQueryString()) + "<br>", e);
                 }
                 ContextSupport.clearContext(references);
                 references.userDataContext.setJustLoggedIn(true);
