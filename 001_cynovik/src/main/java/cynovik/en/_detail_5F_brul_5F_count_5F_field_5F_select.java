@@ -211,6 +211,63 @@ public final class _detail_5F_brul_5F_count_5F_field_5F_select extends HttpJspBa
     private static final char[] _jsp_string117;
     private static final char[] _jsp_string118;
     private static final char[] _jsp_string119;
+    private static final char[] _jsp_string120;
+    private static final char[] _jsp_string121;
+    private static final char[] _jsp_string122;
+    private static final char[] _jsp_string123;
+    private static final char[] _jsp_string124;
+    private static final char[] _jsp_string125;
+    private static final char[] _jsp_string126;
+    private static final char[] _jsp_string127;
+    private static final char[] _jsp_string128;
+    private static final char[] _jsp_string129;
+    private static final char[] _jsp_string130;
+    private static final char[] _jsp_string131;
+    private static final char[] _jsp_string132;
+    private static final char[] _jsp_string133;
+    private static final char[] _jsp_string134;
+    private static final char[] _jsp_string135;
+    private static final char[] _jsp_string136;
+    private static final char[] _jsp_string137;
+    private static final char[] _jsp_string138;
+    private static final char[] _jsp_string139;
+    private static final char[] _jsp_string140;
+    private static final char[] _jsp_string141;
+    private static final char[] _jsp_string142;
+    private static final char[] _jsp_string143;
+    private static final char[] _jsp_string144;
+    private static final char[] _jsp_string145;
+    private static final char[] _jsp_string146;
+    private static final char[] _jsp_string147;
+    private static final char[] _jsp_string148;
+    private static final char[] _jsp_string149;
+    private static final char[] _jsp_string150;
+    private static final char[] _jsp_string151;
+    private static final char[] _jsp_string152;
+    private static final char[] _jsp_string153;
+    private static final char[] _jsp_string154;
+    private static final char[] _jsp_string155;
+    private static final char[] _jsp_string156;
+    private static final char[] _jsp_string157;
+    private static final char[] _jsp_string158;
+    private static final char[] _jsp_string159;
+    private static final char[] _jsp_string160;
+    private static final char[] _jsp_string161;
+    private static final char[] _jsp_string162;
+    private static final char[] _jsp_string163;
+    private static final char[] _jsp_string164;
+    private static final char[] _jsp_string165;
+    private static final char[] _jsp_string166;
+    private static final char[] _jsp_string167;
+    private static final char[] _jsp_string168;
+    private static final char[] _jsp_string169;
+    private static final char[] _jsp_string170;
+    private static final char[] _jsp_string171;
+    private static final char[] _jsp_string172;
+    private static final char[] _jsp_string173;
+    private static final char[] _jsp_string174;
+    private static final char[] _jsp_string175;
+    private static Object _jspx_fnmap;
     static {
         _jsp_string1 = "\n\n".toCharArray();
         _jsp_string2 = "\n".toCharArray();
@@ -812,10 +869,10 @@ public final class _detail_5F_brul_5F_count_5F_field_5F_select extends HttpJspBa
                     }
                     lotName = new String(lotName);
                 }
-                selectedLots.append(lotName);
-                if (counter < Ids.length - 1) {
+                if (selectedLots.length() > 0) {
                     selectedLots.append(", ");
                 }
+                selectedLots.append(lotName);
             }
         }
         return selectedLots.toString();
