@@ -1328,7 +1328,7 @@ throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteE
 							EPASSQuery constraintQuery = scenarioDataSvc.getConstraintQuery(refs.sessionService,
 									refs.structs.scenarioConstraintStruct.getKey(), rfq.getKey(), finalList);
 							strIncludeString = constraintQuery != null && constraintQuery.isExcluding() ? excludeValue : includeValue;
-							query = addScopesToQuery(refs, removeScopesFromQuery(constraintQuery), finalList);
+							query = addScopesToQuery(refs, removeScopesFromQuery(constraintQuery != null ? constraintQuery : new EPASSQuery()), finalList);
 							st.setValue(refs.req, "CONSTRAINT_QUERY", query);
 							break;
 						}
@@ -3001,7 +3001,7 @@ throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteE
 				if (sessionTracker != null && refs != null) {
 					refs.userDataContext.setErrorMessage(e, refs);
 				}
-				if (showError) {
+				if (showError || refs == null) {
 					error("", e);
 					// The rethrow leaves handling to the outer catch, which clears the buffer and
 					// passes the exception to errorpage.jsp.
