@@ -2455,7 +2455,7 @@ switch ( references.getAction() ) {
     if ( bReportInUI ) {
     	error("", e);
         throw new EPASSServletException(
-        	"Exception occurred in request: " + request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", e
+        	"Exception occurred in request: " + request.getRequestURI() + " Parms: " + ( references != null ? references.getQueryString() : request.getQueryString() ) + "<br>", e
         );
     } else {
 		// In the non-reportable case the user is sent back to the index instead. The context is
