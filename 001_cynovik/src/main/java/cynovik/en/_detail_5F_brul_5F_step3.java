@@ -1271,7 +1271,7 @@ public final class _detail_5F_brul_5F_step3 extends HttpJspBase
 						} catch (EPASSObjectNotFoundException e) {
 						}
 						String lotName = new String(references.convertLiteral("form.detailBrulStep3.header.unknown"));
-						if (lot != null) {
+						if (lot != null && lot.getName() != null) {
 							lotName = lot.getName();
 							if(lotName != null && TranslationUtility.isTranslationKey(lotName)) {
 								lotName = EPASSQPrettyBase.escapeForXSS(references.convertLiteral(lotName));
@@ -3574,8 +3574,8 @@ public final class _detail_5F_brul_5F_step3 extends HttpJspBase
 					event.endEvent();
 				}
 			} catch (Exception e) {
-				// Failures inside the page body end here rather than at the outer catch. A
-				// security exception is hidden unless epass.tail.showSecurityExceptionInUI
+				// Failures inside the page body end here rather than at the outer catch. Once
+				// references exist, a security exception is hidden unless epass.tail.showSecurityExceptionInUI
 				// (default false) forces it. Other exceptions are shown only when the user can
 				// still read the current rfx and item. Shown errors are rethrown and reach the
 				// error page. Hidden ones render a short message with a login link, and rendering
@@ -3584,7 +3584,7 @@ public final class _detail_5F_brul_5F_step3 extends HttpJspBase
 				boolean forceShowError = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
 				boolean showError = true;
 				boolean renderLoginHyperlink = true;
-				if (!forceShowError && e instanceof EPASSSecurityException) {
+				if (!forceShowError && e instanceof EPASSSecurityException && references != null) {
 					showError = false;
 				} else if (references != null) {
 					showError = references.canUserReadCurrentRfqAndItem();
@@ -3603,7 +3603,7 @@ public final class _detail_5F_brul_5F_step3 extends HttpJspBase
 					// clears the buffer and shows the error page. The finally block below still
 					// runs first.
 					throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() +
-							" Parms: " + references.getQueryString() + "<br>", e);
+							" Parms: " + (references != null ? references.getQueryString() : req.getQueryString()) + "<br>", e);
 				}
 				// Hidden-error path. The navigation context is cleared and the user is flagged as
 				// just logged in, then a message chosen by exception type is written. Security
