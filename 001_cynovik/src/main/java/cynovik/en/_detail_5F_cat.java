@@ -1031,6 +1031,7 @@ public final class _detail_5F_cat extends HttpJspBase implements JspClassInforma
                 RequestUtility.convertToStruct(StructSchemaManager.getSchema(CategoryStruct.class), references.req, references.structs.categoryStruct, references.getLocale(), references.getTimeZone());
                 ServiceManager.getCatalogService();
                 references.serviceRef.getCatalogServiceIntf(references).saveCategory(references.sessionService, references.structs.categoryStruct);
+                notifyUpdate = true;
                 break;
               default:
                 break;
@@ -2419,7 +2420,7 @@ public final class _detail_5F_cat extends HttpJspBase implements JspClassInforma
                 error("", e);
                 // Wraps the cause with the request URI and the query string so the error page can
                 // show where it happened.
-                throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", e);
+                throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : request.getQueryString()) + "<br>", e);
               }
             // On the alert path the navigation context is cleared and the user is flagged as just
             // logged in before the redirect to index.jsp.

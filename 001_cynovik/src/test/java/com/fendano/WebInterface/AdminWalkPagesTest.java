@@ -77,6 +77,15 @@ public class AdminWalkPagesTest {
     }
 
     @Test
+    public void aCategorySavedOnItsEditPageTellsTheNavigationItChanged() throws Exception {
+        submit(cookie, client.get(cookie, "en/detail_cat.jsp?ncx=ctg11&jspAction=6"), "editCategory", "_uda_name", "M-Washers", "_uda_code", "M-W");
+        Object category = rows("select id from category where code = ?", "M-W").get(0);
+        PageClient.Answer saved = submit(cookie, client.get(cookie, "en/detail_cat.jsp?jspAction=2&cur_id=" + category), "editCategory",
+                "jspAction", "4", "_uda_description", "flat");
+        assertTrue(saved.body, saved.body.contains("NAV_Updated(top, 'ctg')"));
+    }
+
+    @Test
     public void aProductKeepsTheDescriptionItsFormPosts() throws Exception {
         int mark = client.logSize();
         submit(cookie, client.get(cookie, "en/detail_prod.jsp?ncx=ctg11&jspAction=6"), "editProduct", "_uda_name", "Hex bolt", "_uda_code", "HB-1",
