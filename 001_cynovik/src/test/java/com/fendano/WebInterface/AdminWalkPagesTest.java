@@ -86,6 +86,12 @@ public class AdminWalkPagesTest {
     }
 
     @Test
+    public void theCategoryCaptionAnswersWithNoCategoryInContext() throws Exception {
+        PageClient.Answer caption = client.get(client.logIn("admin", "admin"), "en/detail_cat_cap.jsp");
+        assertTrue(caption.body, caption.body.contains("form.navCat.status"));
+    }
+
+    @Test
     public void aProductKeepsTheDescriptionItsFormPosts() throws Exception {
         int mark = client.logSize();
         submit(cookie, client.get(cookie, "en/detail_prod.jsp?ncx=ctg11&jspAction=6"), "editProduct", "_uda_name", "Hex bolt", "_uda_code", "HB-1",
