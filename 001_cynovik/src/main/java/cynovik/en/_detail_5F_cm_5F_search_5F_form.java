@@ -281,15 +281,6 @@ public final class _detail_5F_cm_5F_search_5F_form extends HttpJspBase
   }
   
   /**
-   * One page instance serves many requests, so this field and contractCategoryValue are shared by
-   * every request that the instance handles.
-   */
-    /**
-     * Holds the contract class names for the class drop-down. When it is null, the drop-down gets
-     * no options beyond the default entry.
-     */
-  String[] contractClasses = null;  
-  /**
    * This is static and final, so it is fixed once per class load, and a change in configuration
    * takes effect only when the class is loaded again.
    */
@@ -960,6 +951,7 @@ public final class _detail_5F_cm_5F_search_5F_form extends HttpJspBase
                 // For example, a counter value of 7 gives "processDispatchedResults7". Once the
                 // counter reaches 100, every request uses "processDispatchedResults100".
                 String formhandler = "processDispatchedResults" + searchFormId;
+                String[] contractClasses = null;
 
                 // A failed contract class lookup must not stop the search form from rendering.
                 // Every exception is caught here, and the page continues without new class
@@ -1646,7 +1638,7 @@ public final class _detail_5F_cm_5F_search_5F_form extends HttpJspBase
                     error("", e);
 
                     String detailmsg = "Exception occurred in request: " + req.getRequestURI() + " Parms: "
-                            + ref.getQueryString() + "<br>";
+                            + ((ref != null) ? ref.getQueryString() : req.getQueryString()) + "<br>";
 
                     throw new EPASSServletException(detailmsg, e);
                 }
