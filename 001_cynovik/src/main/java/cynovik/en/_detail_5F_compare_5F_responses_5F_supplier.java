@@ -739,7 +739,7 @@ request.setCharacterEncoding("UTF-8");
                 weight = questionnaire.getWeight();
                 questionnaireName = questionnaire.getName();
                 
-                if (rfx.isBuyerRFI()) {
+                if (rfx != null && rfx.isBuyerRFI()) {
                     attrDefsFiltered = (EPASSAttributeDefStruct[])WrapperObjectStruct.filterRemoveAttributes(
                             AttributeDefHelper.changeVisibilityForDCRespondent(
                                     EPASSUiRFIServices.getQuestionnaireAttributeDefs(references, questionnaire.getId(), null),
@@ -817,7 +817,7 @@ request.setCharacterEncoding("UTF-8");
             {
                 for( int j = 0; j < bids.length; j++ )
                 {
-                    if ( bids[j] != null ) {
+                    if ( bids[j] != null && bidResponses != null ) {
                     	setResponseHeaderSkeletonIndicator(bids[j],bidResponses[j]);
                     	// this creates wrappers for the answers' labels.
 						EPASSUiRFIServices.addQuestionControlsToForm( references, attrDefsFiltered,  bidResponses[ j ], form2, questionInd, ata_prefix + j + "_", false, false, rfx);
@@ -870,7 +870,7 @@ request.setCharacterEncoding("UTF-8");
                             magicNum = 3;
                         }
                         
-                        temp_table.append( "<TD CLASS=POPFORMLABELCENTER colspan=" + magicNum + ">" + bids[j].getAttribute("ORGNAME") + "</TD>" );
+                        temp_table.append( "<TD CLASS=POPFORMLABELCENTER colspan=" + magicNum + ">" + ESAPI.encoder().encodeForHTML( String.valueOf( bids[j].getAttribute("ORGNAME") ) ) + "</TD>" );
                     }
                 }
             }
@@ -899,7 +899,7 @@ request.setCharacterEncoding("UTF-8");
                                 references.serviceRef.getOrganizationService(references).getBusinessUser(ss, buKey);
                             last_name = bbus.getAttribute( "firstName") + " " + bbus.getAttribute( "lastName");
                             temp_table.append(
-                                  "<TD CLASS=POPFORMFIELD>" + last_name
+                                  "<TD CLASS=POPFORMFIELD>" + ESAPI.encoder().encodeForHTML( last_name )
                                 + "</TD>" );
                                 
                             temp_table.append(
@@ -924,7 +924,7 @@ request.setCharacterEncoding("UTF-8");
                     java.text.NumberFormat valueFormat = null;
                     int decimalPlaces = 0;
                     valueFormat = I18NFormats.getNumberFormat( references.getLocale() );
-                    decimalPlaces = rfx.getDecimalPlaces().intValue();
+                    if ( rfx != null ) decimalPlaces = rfx.getDecimalPlaces().intValue();
                     for( int i = 0; i < attrDefsFiltered.length; i++ ) {
                         
                         EPASSAttributeDefStruct attrDef_i = attrDefsFiltered[i];
@@ -1799,7 +1799,7 @@ out.write(text94);
             error( "", e );
             throw new EPASSServletException(
                           "Exception occurred in request: " + request.getRequestURI() +
-                          " Parms: " + references.getQueryString() +
+                          " Parms: " + ( references != null ? references.getQueryString() : "" ) +
                           "<br>", e);
         } else {
             ContextSupport.clearContext( references );
