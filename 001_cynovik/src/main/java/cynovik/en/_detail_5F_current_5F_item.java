@@ -1895,7 +1895,7 @@ public Integer checkItemChangeEvent(EPASSReferences refs,String paramName)
                 Integer lineItemId = checkItemChangeEvent(refs, lineItems);
                 if (lineItemId == null) {
                     // no item was picked, so fall back to the first item
-                    if ((refs.userDataContext.getRfqItemId() == null) && (huge != null)) {
+                    if ((refs.userDataContext.getRfqItemId() == null) && (huge != null) && (huge.length > 0)) {
                         // The first element in the sorted, bidable order becomes the default item
                         // and is remembered in the user context for later requests.
                         refs.userDataContext.setRfqItemId(huge[0].getId());
@@ -2020,7 +2020,7 @@ public Integer checkItemChangeEvent(EPASSReferences refs,String paramName)
 
                 // Disabled: the currency is shown for information only and cannot be changed from
                 // this view.
-                EPASSCurrencySelectionControl cntrlCurrency = new EPASSCurrencySelectionControl(refs, currencyCode, suggestedCurrencyCode, formx.getFormName().toString(), currentRFQ.getId(), true);
+                EPASSCurrencySelectionControl cntrlCurrency = new EPASSCurrencySelectionControl(refs, currencyCode, suggestedCurrencyCode, formx.getFormName().toString(), currentRFQ != null ? currentRFQ.getId() : null, true);
                 cntrlCurrency.setEnabled(false);
                 formx.addControl(currencyCode, refs.convertLiteral("form.detailSimpleBid.header.CurrencyType"), cntrlCurrency);
 
@@ -2054,7 +2054,7 @@ public Integer checkItemChangeEvent(EPASSReferences refs,String paramName)
                 // Stagger interval converted to milliseconds, the unit of getEndDate().getTime()
                 // used by the clock script. The 1000L literal forces long arithmetic, so large
                 // intervals cannot overflow int.
-                long staggerInterval = currentRFQ.getStaggerInterval() * 1000L;
+                long staggerInterval = currentRFQ != null ? currentRFQ.getStaggerInterval() * 1000L : 0;
 
                 if ((huge != null) && (huge.length > 0)) {
                     for (int i = 0; i < huge.length; i++) {
