@@ -2126,12 +2126,13 @@ public final class _detail_5F_define_5F_currency extends HttpJspBase implements 
                   references.userDataContext.setErrorMessage(t, references);
               }
 
-              // Users who still have access get the error page: the exception is wrapped and
-              // rethrown, and the outer handler clears the buffer and forwards to errorpage.jsp.
+              // Users who still have access, and failures before references exist, get the error
+              // page: the exception is wrapped and rethrown, and the outer handler clears the
+              // buffer and forwards to errorpage.jsp.
               // The print-info and CSRF script after the finally block are then not written.
-              if ( isCurrentUserAuthObjPreReqSatisfied ) {
+              if ( isCurrentUserAuthObjPreReqSatisfied || references == null ) {
                   error( "", t );
-                  throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", t);
+                  throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : req.getQueryString()) + "<br>", t);
               }
 
               // Invalidate user data context so the next rfx gets a new context
