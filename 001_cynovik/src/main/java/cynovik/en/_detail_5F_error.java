@@ -913,7 +913,7 @@ if ( closable ) {
 				// This propagates to the outer catch after the finally block has run, and there it
 				// goes to the error page.
 				throw new EPASSServletException("Exception occurred in request: " +
-				 request.getRequestURI() + " Parms: " + pageReferences.getQueryString() + "<br>", e);
+				 request.getRequestURI() + " Parms: " + (pageReferences != null ? pageReferences.getQueryString() : request.getQueryString()) + "<br>", e);
 
 			}
 			
