@@ -1722,7 +1722,7 @@ refs.writeJSCode(out);
 
 	  // If system has thrown exception fallback to default behaviour.
          error("", e);
-         throw new com.fendano.Utility.EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + refs.getQueryString() + "<br>", e);
+         throw new com.fendano.Utility.EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : request.getQueryString()) + "<br>", e);
     } else {
      // Hidden errors clear the context, mark the user as just logged in, and show a short alert
      // before moving the top panel away. The message distinguishes "not authorized" from "no
