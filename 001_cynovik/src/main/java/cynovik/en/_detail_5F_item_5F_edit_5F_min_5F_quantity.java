@@ -1124,7 +1124,9 @@ public final class _detail_5F_item_5F_edit_5F_min_5F_quantity extends HttpJspBas
 									if ( !creatUser ) {
 										supplierTotal += qtyUser.getQuantity().intValue();
 									}
-									userInput = user_quantity_string;
+									if ( creatUser ) {
+										userInput = user_quantity_string;
+									}
 								}
 								EPASSControl input = null;
 								if ( creatUser ) {
@@ -2322,7 +2324,7 @@ public final class _detail_5F_item_5F_edit_5F_min_5F_quantity extends HttpJspBas
 
 				if (removed) {
 					error("", ex);
-					throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", ex);
+					throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references == null ? "" : references.getQueryString()) + "<br>", ex);
 				} else {
 
 					// clear the context before the script that closes the popup is written
