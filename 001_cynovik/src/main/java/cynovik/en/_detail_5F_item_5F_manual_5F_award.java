@@ -1255,7 +1255,7 @@ public final class _detail_5F_item_5F_manual_5F_award extends HttpJspBase implem
 				if (showDetails) {
 					error("", e);
 					throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI()
-							+ " Parms: " + references.getQueryString() + "<br>", e);
+							+ " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);
 				}
 
 				ContextSupport.clearContext(references);
