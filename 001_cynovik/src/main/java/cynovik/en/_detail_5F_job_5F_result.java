@@ -1424,7 +1424,7 @@ int defaultTabIndex = 0;
                 // the context is cleared and a script alert is written in place of the page.
                 if(authorized==true) {
                     error("", e);
-                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + ref.getQueryString() + "<br>", e);
+                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + ((ref != null) ? ref.getQueryString() : "") + "<br>", e);
                 }
                 else
                 {
