@@ -994,7 +994,7 @@ private static final String LAZY_LOGGER_CONSTRUCTION_DEFAULT = "true";
   if( refer.userDataContext.getOrganizationId().equals( new Integer( EPASSConfig.getInstance().getIntParameter("epass.organization.id.system"))) ) {
 
       out.write(_jsp_string52);
-      out.print(EPASSQPretty.escapeSingleQuote(refer.convertLiteral("form.detail_message_template.message.confirm_save", new Object[]{ orgName }) ) );
+      out.print(ESAPI.encoder().encodeForJavaScript(refer.convertLiteral("form.detail_message_template.message.confirm_save", new Object[]{ orgName }) ) );
       out.write(_jsp_string53);
   } else {
 
@@ -1514,11 +1514,12 @@ int messageContentValueMaxLength = EPASSConfig.getInstance().getIntParameter("fo
 				boolean showApplication = true;
 
 				// Security exceptions are hidden by default: unless
-				// epass.tail.showSecurityExceptionInUI is true, they never reach the container.
+				// epass.tail.showSecurityExceptionInUI is true, they reach the container only when
+				// no references exist yet.
 				// Other exceptions are rethrown only when the user can still read the current RFQ
 				// and item. Otherwise the user is sent away with a message.
 				if (!showSecurityException && (e instanceof EPASSSecurityException)) {
-				failed = false;
+				failed = (refer == null);
 				} else if (refer != null) {
 					failed = refer.canUserReadCurrentRfqAndItem();
 				}
@@ -1535,7 +1536,7 @@ int messageContentValueMaxLength = EPASSConfig.getInstance().getIntParameter("fo
 					// Rethrown so that the outer catch hands it to errorpage.jsp; the finally
 					// block below runs first.
 					throw new EPASSServletException(new StringBuilder("Exception occurred in request: ").append(
-							request.getRequestURI()).append(" Parms: ").append(refer.getQueryString()).append("<br>").toString(), e);
+							request.getRequestURI()).append(" Parms: ").append(refer != null ? refer.getQueryString() : request.getQueryString()).append("<br>").toString(), e);
 				}
 				// Clear all Rfq information from the session
 				ContextSupport.clearContext(refer);
