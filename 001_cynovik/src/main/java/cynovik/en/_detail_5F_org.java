@@ -788,7 +788,7 @@ public String buildQueryStringFromRequestParams(EPASSReferences references, Stri
           throw new EPASSSecurityException();
         }
         if (orgId != null) {
-          if (!EPASSUiAdminServices.getOrganizationUiBusinessRules()
+          if (nextAction != -1 && !EPASSUiAdminServices.getOrganizationUiBusinessRules()
                   .canUpdateOrganization(references, references.structs.organizationStruct)
                   && !references.isUserSystem()) {
             throw new EPASSSecurityException();
@@ -1141,7 +1141,7 @@ public String buildQueryStringFromRequestParams(EPASSReferences references, Stri
 
           throw new EPASSServletException("Exception occurred in request: " 
 			+ request.getRequestURI()
-            + " Parms: " + references.getQueryString() + "<br>", e);
+            + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);
         }
 
       	  // Clear the contexts so they do not flow to the next request
