@@ -1800,7 +1800,7 @@ public final class _detail_5F_org_5F_uda extends HttpJspBase implements JspClass
                 // epass.tail.showSecurityExceptionInUI is true. For other errors, references
                 // decides whether the user may still read the current RFQ and item. With
                 // references null, the user counts as allowed and the error is rethrown.
-                if(!showException && e instanceof EPASSSecurityException) {
+                if(!showException && e instanceof EPASSSecurityException && references != null) {
                     userIsAllowed = false;
                 } else if(references != null) {
                     userIsAllowed = references.canUserReadCurrentRfqAndItem();
@@ -1850,7 +1850,7 @@ public final class _detail_5F_org_5F_uda extends HttpJspBase implements JspClass
                     // written.
                     throw new EPASSServletException(new StringBuilder().append(
                         "Exception occurred in request: ").append(request.getRequestURI()).append(" Parms: ").append(
-                        references.getQueryString()).append("<br>").toString(), e);
+                        references != null ? references.getQueryString() : "").append("<br>").toString(), e);
                 }
             } finally {
                 // clear the audit ctx
