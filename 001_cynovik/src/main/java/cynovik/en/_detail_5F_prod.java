@@ -2032,7 +2032,7 @@ pEPASSReferences.writeJSCode((Writer)out);
       // index.jsp.
       if( reportError ) {
         error( "", e );
-        throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + pEPASSReferences.getQueryString() + "<br>", e );
+        throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + ( pEPASSReferences != null ? pEPASSReferences.getQueryString() : request.getQueryString() ) + "<br>", e );
       } else {
       	
               ContextSupport.clearContext(pEPASSReferences);
