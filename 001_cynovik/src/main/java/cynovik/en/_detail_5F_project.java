@@ -2592,7 +2592,7 @@ public String buildQueryStringFromRequestParams(EPASSReferences er, String qStri
         }
         if (fatalExceptionFlag) {
           error("", e);
-          throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", e);
+          throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : request.getQueryString()) + "<br>", e);
         }
         // For a non-fatal error the navigation context is cleared and the user is treated as
         // freshly logged in. The script below then shows the reason and sends the browser to
