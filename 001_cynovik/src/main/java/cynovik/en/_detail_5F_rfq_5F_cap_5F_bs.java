@@ -632,9 +632,8 @@ public final class _detail_5F_rfq_5F_cap_5F_bs extends HttpJspBase implements Js
 		sortedDescriptions.add(defaultDescription);
 		sortedDescriptions.addAll(descriptions);
 		String[] labels = sortedDescriptions.toArray(new String[0]);
-		// Sized from the available IDs while labels may be shorter. Any trailing slots are left
-		// null.
-		String[] ids = new String[availableIDs.length];
+		// Sized from the labels so that every label has a matching id slot.
+		String[] ids = new String[labels.length];
 		for (int i = 0; i < labels.length; i++) {
 			ids[i] = descriptionToId.get(labels[i]);
 		}
