@@ -1682,7 +1682,7 @@ catch ( Exception e )
 	error("", e);
 	// The rethrown exception reaches the outer catch, which clears the buffer and hands it to the
 	// page's error page.
-	throw new EPASSServletException ("Exception occurred in request: " + request.getRequestURI()+" Parms: " + references.getQueryString( ) + "<br>",e);
+	throw new EPASSServletException ("Exception occurred in request: " + request.getRequestURI()+" Parms: " + ( references != null ? references.getQueryString( ) : request.getQueryString( ) ) + "<br>",e);
 	} 
 
 		// Clear the context info from the current session so the user
