@@ -3138,7 +3138,9 @@ public final class _detail_5F_score_5F_comment extends HttpJspBase implements Js
                             "Exception occurred in request: "
                                     + request.getRequestURI()
                                     + " Parms: "
-                                    + refs.getQueryString() + "<br>", e);
+                                    + (refs != null ? refs.getQueryString()
+                                            : request.getQueryString())
+                                    + "<br>", e);
                 }
                 else
                 {
