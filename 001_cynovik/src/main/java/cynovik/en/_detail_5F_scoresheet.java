@@ -1582,7 +1582,7 @@ if (ref.getAttribute("IS_DHTML") == null ) {
 		    // Logged again and rethrown wrapped. The outer catch clears the buffer and hands the
 		    // exception to errorpage.jsp.
 		    error( "", ex );
-		    throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + ref.getQueryString() + "<br>", ex );
+		    throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : request.getQueryString()) + "<br>", ex );
 		}
 	} // *** end 2nd Begin catch ***
 	finally{	// *** begin finally ***
