@@ -792,7 +792,7 @@ auditManager.initAuditContext(sessionService);
     {
       error( "", ee );
       throw new EPASSServletException(
-          "Exception occurred in request: " + request.getRequestURI() + " Parms: " + ref.getQueryString()
+          "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : request.getQueryString())
             + "<br>", ee );
     }
     
