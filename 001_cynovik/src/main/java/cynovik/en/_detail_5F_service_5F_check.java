@@ -577,11 +577,11 @@ catch( Exception eec2 )
     }
 
 
-    if( shouldLogOutOnException == true ) {
+    if( shouldLogOutOnException == true || ref2 == null ) {
 
         error("", eec2);
 
-        throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: "+ ref2.getQueryString() + "<br>", eec2);
+        throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: "+ (ref2 != null ? ref2.getQueryString() : request.getQueryString()) + "<br>", eec2);
     }
     else {
 
