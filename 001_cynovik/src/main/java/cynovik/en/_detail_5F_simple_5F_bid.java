@@ -549,8 +549,7 @@ public final class _detail_5F_simple_5F_bid extends HttpJspBase
 
         for (int i=0; i<items.length; i++)
         {
-          // Substitution items and children of an all-or-none parent are never returned and never
-          // trigger the wrap.
+          // Substitution items and children of an all-or-none parent are never returned.
           if ((!ItemType.SUBSTITUTION.equals(items[i].getItemType())) && (!isAllorNoneChild(refs, items[i])))
           {
 	        // After a wrap, the first qualifying item is returned, even if it is the current item
@@ -580,6 +579,12 @@ public final class _detail_5F_simple_5F_bid extends HttpJspBase
                   i= -1;
                 }
         		
+          }
+          if (isCurrentItemEncounterd && !startNextCycle && i+1 == items.length)
+          {
+            // The current item was the last qualifying item, so the scan wraps to the start.
+            startNextCycle = true;
+            i= -1;
           }
           
         }
