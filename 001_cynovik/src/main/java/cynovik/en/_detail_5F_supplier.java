@@ -1390,7 +1390,7 @@ public String buildQueryStringFromRequestParams (EPASSReferences thisRequest, St
                 }
                 EPASSHTMLForm form = new EPASSHTMLForm(references, "editPartnerProfileStruct",
                         "POST", references.getUserPath() + "detail_supplier.jsp", true);
-                form.setReadOnly(true);
+                form.setReadOnly(references.isReadOnly());
 
                 EPASSHTMLSelect organizationWP = new EPASSHTMLSelect(references, partnerId,
                     "name", "id",
@@ -1451,7 +1451,7 @@ public String buildQueryStringFromRequestParams (EPASSReferences thisRequest, St
 
                 // Each contact field below appears only when its code is visible to this user type
                 // in the definitions gathered above.
-                if (visibleAttrCodes.contains("partnerName")) {
+                if (visibleAttrCodes.contains("contactDisplayName")) {
                     EPASSInputControl eic = null;
                     form.addControl("PRF_CONTACT_NAME", references.convertLiteral("form.detailSupplier.header.contact") + isManatory, eic = new EPASSInputControl(
                         "TEXT",
@@ -1626,8 +1626,8 @@ public String buildQueryStringFromRequestParams (EPASSReferences thisRequest, St
                 // Attachment controls are added when a stored profile is loaded (actions 1 and 2),
                 // or after a save or redisplay. Otherwise a single informational text takes their
                 // place.
-                if (references.getAction().intValue() == 2 ||
-                    references.getAction().intValue() == 1 || isRefresh) {
+                if (action1.intValue() == 2 ||
+                    action1.intValue() == 1 || isRefresh) {
                     int height = 480;
                     int width = 800;
 
@@ -1637,7 +1637,7 @@ public String buildQueryStringFromRequestParams (EPASSReferences thisRequest, St
                     // One control per attachment group, named ATTACH_ID0, ATTACH_ID1 and so on.
                     // Only the first row carries the label, so the groups read as one block. Each
                     // control is enabled and its enabled flag locked before it joins the form,
-                    // which was set read-only above.
+                    // which may have been set read-only above.
                     for (int cnt = 0; cnt < groupIds.length; cnt++) {
                         Pair pair = EPASSUiAttachmentServices.getPartnerProfileAttachmentLinkForGroup(references, references.structs.partnerProfileStruct.getId(),
                             references.convertLiteral("form.detailSupplier.header.Supplier_Attachments"),
