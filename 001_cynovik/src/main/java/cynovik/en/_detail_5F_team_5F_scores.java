@@ -269,8 +269,8 @@ public final class _detail_5F_team_5F_scores extends HttpJspBase implements JspC
         models.add(colName);
 
         String keyword = "form.detailTeamScores.header.raw_score";
-        // This key must match the attribute set on each row in the render loop. A row without it,
-        // such as the last one when override is allowed, gets an empty cell.
+        // This key must match the attribute set on each row in the render loop. A row without it
+        // gets an empty cell.
         colName = new EPASSTableColumnModel(refs.convertLiteral(keyword), 9, "_RAW_SCORE");
         models.add(colName);
 
@@ -1234,7 +1234,7 @@ public final class _detail_5F_team_5F_scores extends HttpJspBase implements JspC
                         .getQuestion(refs.sessionService, new QuestionKeyImpl(questionId)).getEpassAttributeDefStruct();
                 RfxScoreStruct[] teamScores = null;
                 // The override flag both adds the overridden score to the fetch criteria and
-                // removes the raw score cell from the last row.
+                // makes the last row's raw score cell an editable override input.
                 boolean overrideScore = EPASSUiRFIServices.getRFIUiBusinessRules().canOverrideScore(refs, rfx, quest);
                 // The form posts back to this same page. Its name is the one the page script and
                 // the comment fields rely on.
@@ -1345,8 +1345,11 @@ public final class _detail_5F_team_5F_scores extends HttpJspBase implements JspC
                         // one given in createTableModel.
                         teamScores[it].setAttribute("_WEIGHTED_SCORE", getFormattedWeightedScore(refs,
                                 teamScores[it], decimalFormat));
-                        // the last row of an overridable score gets no raw score cell
-                        if (!(overrideScore && it == teamScores.length - 1))
+                        // the last row of an overridable score gets an editable override input
+                        if (overrideScore && it == teamScores.length - 1)
+                            teamScores[it].setAttribute("_RAW_SCORE", getOverrideScore(refs,
+                                    teamScores[it], decimalFormat, it, teamScores.length, overrideScore));
+                        else
                             teamScores[it].setAttribute("_RAW_SCORE", getFormattedRawScore(refs,
                                     teamScores[it], decimalFormat, it, teamScores.length, overrideScore));
                     }
