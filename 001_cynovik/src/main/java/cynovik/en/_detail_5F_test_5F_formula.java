@@ -1609,7 +1609,7 @@ public final class _detail_5F_test_5F_formula extends HttpJspBase implements Jsp
                     // This is the shown-error path. The wrapped exception leaves the inner try,
                     // and the inner finally runs before the outer catch (Throwable) clears the
                     // buffer and hands off to the error page.
-                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + refs.getQueryString() + "<br>", e);
+                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + ((refs != null) ? refs.getQueryString() : "") + "<br>", e);
                 }
                 // Hidden-error path: the context is cleared and the user is marked as just logged
                 // in. A script then alerts the message and sends the top panel to index.jsp
