@@ -1027,6 +1027,7 @@ public final class _detail_5F_theatre_5F_auction_5F_rfq_5F_buyer extends HttpJsp
 									// below reflect the state after the call, not the state read
 									// at the top.
 									rfq = EPASSUiRFQServices.getCurrentRFQ(ref, rfqKey);
+									capNameText = ref.convertServicesLiteral(AuctionStatus.getAuctionStatusResource(rfq));
 									globalPageAction = true;
 								} catch (EPASSApplicationException ck) {
 									// The error is kept on ref for display and the page still
@@ -1575,11 +1576,11 @@ public final class _detail_5F_theatre_5F_auction_5F_rfq_5F_buyer extends HttpJsp
 				}
 
 				// By default we show the normal exception
-				if (showNormalExceptionPopup) {
+				if (showNormalExceptionPopup || ref == null) {
 					error("", e);
 
 					// Rethrown so that the outer handler passes it to errorpage.jsp.
-					throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + ref.getQueryString() + "<br>", e);
+					throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>", e);
 				} else {
 					// The RFQ context is cleared and the user is marked as just logged in, so the
 					// next page rebuilds the context instead of reopening the RFQ that failed.
