@@ -75,8 +75,9 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
 
 /**
  * A page servlet that renders the search form's button bar. It writes the page head and scripts,
- * then a toolbar with submit and clear search buttons and one title tab, then the menu, optional
- * print info for the current RFQ, and the CSRF token script.
+ * then a toolbar with submit and clear search buttons, outside link mode a submit-selected button,
+ * and one title tab, then the menu, optional print info for the current RFQ, and the CSRF token
+ * script.
  */
 public final class _detail_5F_tree_5F_search_5F_form_5F_buttons extends HttpJspBase implements JspClassInformation {
     //JSP metadata
@@ -1086,7 +1087,7 @@ public final class _detail_5F_tree_5F_search_5F_form_5F_buttons extends HttpJspB
                 }
 
                 if (!isfsbThruLink) {
-                    String queryCtx = ep.req.getParameter("_query_context_");
+                    String queryCtx = ep.req.getParameter("_query_context_") != null ? ep.req.getParameter("_query_context_") : "";
                     String dataListStr = ep.convertLiteral("form.listCpv.tooltip.submitCpv");
                     // contains() matches anywhere in the context string, and the VOC markers are
                     // tested before the NUTS marker. A context carrying both markers therefore
@@ -1103,6 +1104,7 @@ public final class _detail_5F_tree_5F_search_5F_form_5F_buttons extends HttpJspB
                             "return top.frames['selected_results'].submitSelectedObjects()",
                             dataListStr);
                     button.setAttribute("id", "cancelSearchBtn");
+                    menu.addControl((EPASSInputControlInterface) button);
                 }
 
                 // Toolbar titebars for search criterias
@@ -1730,7 +1732,7 @@ public final class _detail_5F_tree_5F_search_5F_form_5F_buttons extends HttpJspB
                     // and reaches the outer catch, which clears the buffer and hands it to the
                     // error page.
                     throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() +
-                            " Parms: " + ep.getQueryString() + "<br>", ex);
+                            " Parms: " + (ep != null ? ep.getQueryString() : request.getQueryString()) + "<br>", ex);
                 }
 
                 // Without read access, the navigation context is cleared and the user is marked as

@@ -97,6 +97,13 @@ public class ShellPagesTest {
     }
 
     @Test
+    public void theTreeSearchButtonsWithoutAQueryContextOfferTheSubmitSelectedButton() throws Exception {
+        PageClient.Answer buttons = client.get(cookie, "en/detail_tree_search_form_buttons.jsp");
+        assertEquals(buttons.toString(), 200, buttons.status);
+        assertTrue(buttons.body, buttons.body.contains("cancelSearchBtn"));
+    }
+
+    @Test
     public void theLayoutEditorKeepsALayoutOfTheOfferedTilesOnly() throws Exception {
         PageClient.Answer editor = client.get(cookie, "en/portal_layout_editor.jsp");
         assertEquals(editor.toString(), 200, editor.status);
