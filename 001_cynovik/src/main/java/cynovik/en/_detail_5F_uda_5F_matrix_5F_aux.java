@@ -1253,7 +1253,7 @@ temp.setCode(code);
           error("", e);
 
           throw new EPASSServletException(
-            "Exception occurred in request: " + request.getRequestURI() + " Parms: " + ref.getQueryString() + "<br>"
+            "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : request.getQueryString()) + "<br>"
             , e);
         } else {
 
