@@ -1834,7 +1834,8 @@ public final class _detail_5F_vdb_5F_currency_5F_choice extends HttpJspBase impl
 				if (redirect) {
 					error("", t);
 					throw new EPASSServletException(new StringBuilder("Exception occurred in request: ")
-							.append(request.getRequestURI()).append(" Parms: ").append(references.getQueryString())
+							.append(request.getRequestURI()).append(" Parms: ")
+							.append(references != null ? references.getQueryString() : request.getQueryString())
 							.append("<br>").toString(), t);
 				} else {
 					// The navigation context is cleared and the just-logged-in flag is set before
