@@ -814,8 +814,8 @@ if ((jspLogger == null && loggerName == null) ) // only establish a logger link 
                     .append("</A>")
             ;
 
-        // With a bid, the pair comes from the attachment button, and both parts are printed. It is
-        // created only when the user may create bid attachments for that bid. Without a bid, the
+        // With a bid, the pair comes from the attachment button, and both parts are printed when it
+        // exists. It is created only when the user may create bid attachments for that bid. Without a bid, the
         // pair holds just the message literal, and only that first part is printed.
         Pair attachImage = null;
         boolean appendBidAttachLink = false;
@@ -842,13 +842,13 @@ if ((jspLogger == null && loggerName == null) ) // only establish a logger link 
       out.write(_jsp_string47);
       out.print(itemDescBuf);
       out.write(_jsp_string48);
- if(appendBidAttachLink){
+ if(appendBidAttachLink && attachImage != null){
       out.write(_jsp_string49);
       out.print(attachImage.getFirst());
       out.write(_jsp_string50);
       out.print(attachImage.getSecond());
       out.write(_jsp_string51);
- }else{
+ }else if(!appendBidAttachLink){
       out.write(_jsp_string52);
       out.print(attachImage.getFirst());
       out.write(_jsp_string51);
