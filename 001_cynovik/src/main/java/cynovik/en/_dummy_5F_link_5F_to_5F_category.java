@@ -955,7 +955,7 @@ out.println(NavSupport.buildMenu(references));
         error("", e);
         // throw our special servlet exception (otherwise get the HttpJspBase Servlet Error Page)
         throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() +
-            " Parms: " + references.getQueryString() + "<br>", e);
+            " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);
     }
 
         // The user should not get a long list of technical error details. Replace all the errors
