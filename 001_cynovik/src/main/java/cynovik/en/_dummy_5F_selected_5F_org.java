@@ -926,7 +926,7 @@ public final class _dummy_5F_selected_5F_org extends HttpJspBase implements JspC
 
 	if (canRead) {
 	    error("", e);
-		String sb = "Exception occurred in request: " + request.getRequestURI() + " Parms: " + REFER.getQueryString() + "<br>"; 	
+		String sb = "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (REFER != null ? REFER.getQueryString() : request.getQueryString()) + "<br>"; 	
 	    // The wrapped exception leaves through the outer Throwable handler. That handler clears
 	    // the buffer and passes it to the page's error page.
 	    throw new EPASSServletException(sb, e);
