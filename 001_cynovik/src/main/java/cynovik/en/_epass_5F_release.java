@@ -706,7 +706,7 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 									"Exception occurred in request: ")
 									.append(request.getRequestURI())
 									.append(" Parms: ")
-									.append(ref.getQueryString())
+									.append(ref != null ? ref.getQueryString() : request.getQueryString())
 									.append("<br>").toString(), e);
 				}
 				// An unauthorized user loses the current context and is flagged as just logged in.
