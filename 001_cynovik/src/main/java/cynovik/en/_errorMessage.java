@@ -821,7 +821,7 @@ public final class _errorMessage extends HttpJspBase implements JspClassInformat
         if (throwException) {
           error("", e);
           throw new EPASSServletException("Exception occurred in request: " +
-                  request.getRequestURI() + " Parms: " + refs.getQueryString() + "<br>", e);
+                  request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>", e);
         }
 
         // On the non-throwing path the navigation context is cleared and the user is marked as
