@@ -914,7 +914,7 @@ public final class _filterlist_5F_bid_5F_ia_5F_search extends HttpJspBase implem
              orgNames[idx++] = name;
          }
      }
-     Arrays.sort(orgNames);
+     Arrays.sort(orgNames, 0, idx);
 
      // Build the sorted string.
      StringBuffer organizationList = new StringBuffer();
@@ -950,7 +950,7 @@ public final class _filterlist_5F_bid_5F_ia_5F_search extends HttpJspBase implem
              }
          }
      }
-     Arrays.sort(catgNames);
+     Arrays.sort(catgNames, 0, idx);
      // Build the sorted string.
      StringBuffer categoryList = new StringBuffer();
      for (int i=0; i<catgNames.length && catgNames[i]!=null; i++) {
@@ -1801,7 +1801,7 @@ if (epassRefs.isSupplierPreviewMode()) {
 	    // status filters. The status filter is removed here too and comes back as NORMAL only.
 	    origQueryObj = addScopesToQuery(epassRefs,removeScopesFromQuery(origQueryObj), scopeColl);
 	}
-    List filterList = origQueryObj.getFilterList();
+    List filterList = (origQueryObj != null) ? origQueryObj.getFilterList() : new ArrayList();
 
       out.write(_jspx_inited20);
       out.write(_jspx_inited55);
@@ -1871,7 +1871,7 @@ if (epassRefs.isSupplierPreviewMode()) {
       out.write(_jspx_inited68);
       out.print(epassRefs.convertLiteral("form.filterlistbidiasearch.title.search_criteria.help"));
       out.write(_jspx_inited69);
-      out.print(origQueryObj.isExcluding() ? epassRefs.convertLiteral("form.listbidiasearch.label.exclude") : epassRefs.convertLiteral("form.listbidiasearch.label.include"));
+      out.print((origQueryObj != null && origQueryObj.isExcluding()) ? epassRefs.convertLiteral("form.listbidiasearch.label.exclude") : epassRefs.convertLiteral("form.listbidiasearch.label.include"));
       out.write(_jspx_inited70);
 
 	boolean isOrgSelected = false;
@@ -1960,7 +1960,7 @@ if (epassRefs.isSupplierPreviewMode()) {
     	    // A reported error is rethrown, so it reaches the outer catch and then errorpage.jsp.
     	    throw new EPASSServletException(
     		    "Exception occurred in request: " + request.getRequestURI() +
-    		    " Parms: " + epassRefs.getQueryString() + "<br>", ex );
+    		    " Parms: " + (epassRefs != null ? epassRefs.getQueryString() : request.getQueryString()) + "<br>", ex );
     	} else {
     	    // An unreported error clears the context and shows a message instead of the error
     	    // page.
