@@ -185,7 +185,6 @@ public final class _frame_5F_aggregate_5F_rfqs extends HttpJspBase
       out.write(_jspx_text2);
       out.write(_jspx_text2);
       out.write(_jspx_text1);
-      out.flush();
       out.write(_jspx_text1);
       out.write(_jspx_text1);
       out.write(_jspx_text2);
@@ -430,6 +429,8 @@ if( ss != null && crtFrame != null )
 				out.write(_jspx_text38);
 				out.print(ref.encodeURL("index.jsp"));
 				out.write(_jspx_text39);
+	} else {
+		throw new EPASSServletException(request.getRequestURI(), e);
 	}
  } finally {
 
