@@ -505,7 +505,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 
             if(ok) {
                 error("", e);
-                throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + epassRef.getQueryString() + "<br>" , e) ;
+                throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (epassRef != null ? epassRef.getQueryString() : request.getQueryString()) + "<br>" , e) ;
             } else {
                 // The context is cleared and the user is marked as just logged in before the alert
                 // is written. The message key depends on whether this was a security exception.
