@@ -548,6 +548,10 @@ catch (Exception ee)
                  out.print(epr.encodeURL ("index.jsp"));
                  out.write(_jspx_html38);
           }
+          else
+          {
+              throw new EPASSServletException(request.getRequestURI(), ee);
+          }
 
 }
  finally {
