@@ -627,6 +627,9 @@ public final class _frames_5F_add_5F_to_5F_event extends HttpJspBase implements 
                     }
                 }
             } catch (Exception e) {
+                if (references == null) {
+                    throw new ServletException(e);
+                }
                 boolean isCurrentRFQItemValid = true;
                 if(references != null)
                     isCurrentRFQItemValid = references.canUserReadCurrentRfqAndItem();
