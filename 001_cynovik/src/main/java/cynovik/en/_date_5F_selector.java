@@ -863,7 +863,7 @@ public final class _date_5F_selector extends HttpJspBase
                 // exception, or a security exception when that flag is on, goes to the error page
                 // only while the user can still read the current RFQ and item. Without references
                 // it always goes to the error page.
-                if ((!showSecurityException) && (e instanceof EPASSSecurityException)) {
+                if ((!showSecurityException) && (e instanceof EPASSSecurityException) && nav_references != null) {
                     isValidException = false;
                 } else if (nav_references != null) {
                     isValidException = nav_references.canUserReadCurrentRfqAndItem();
@@ -882,7 +882,8 @@ public final class _date_5F_selector extends HttpJspBase
                     // exception to errorpage.jsp. The message carries the URI and the query
                     // string.
                     throw (new EPASSServletException("Exception occurred in request: "
-                            + request.getRequestURI() + " Parms: " + nav_references.getQueryString() + "<br>", e));
+                            + request.getRequestURI() + " Parms: "
+                            + (nav_references != null ? nav_references.getQueryString() : "") + "<br>", e));
                 } else {
                     // Unauthorized for this page: handle it here and let the
                     // user navigate back to a valid page.
