@@ -1563,11 +1563,11 @@ error("Exception in JSP", e);
 					references.userDataContext.setErrorMessage( e, references );
 			}
 
-				if ( showFullDetail )
+				if ( showFullDetail || references == null )
 				{
 					error("", e);
 					throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() +
-				" Parms: " +references.getQueryString() + "<br>", e);
+				" Parms: " +(references != null ? references.getQueryString() : "") + "<br>", e);
 				}
 
 	// The navigation context is cleared and the user is flagged as just logged in, so the next
