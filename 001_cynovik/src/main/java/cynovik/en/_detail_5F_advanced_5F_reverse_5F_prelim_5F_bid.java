@@ -1764,7 +1764,7 @@ if( toolbarITEMS instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbarITEM
             // is rethrown wrapped. The outer handler passes it on to errorpage.jsp.
             if( canUserReadRFQ ) {
             	error("", ex );
-    			throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>",  ex);
+    			throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>",  ex);
             }            
             // Access is lost: the context is cleared and the user is treated as just logged in. An
             // alert then explains why and the top panel is sent to index.jsp.
