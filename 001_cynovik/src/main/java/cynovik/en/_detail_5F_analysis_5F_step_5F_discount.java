@@ -734,7 +734,7 @@ implements JspClassInformation {
 					// This exception leaves the inner try and is caught by the outer catch at 785.
 					// That clears the buffer and hands the error to errorpage.jsp, the error page
 					// named at 103.
-					throw new com.fendano.Utility.EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: " + ref.getQueryString() + "<br>", _ex);
+					throw new com.fendano.Utility.EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : req.getQueryString()) + "<br>", _ex);
 				}else{
 					// In the hidden-details branch the navigation context is cleared and the user
 					// is marked as just logged in. The page then writes only a script that alerts
