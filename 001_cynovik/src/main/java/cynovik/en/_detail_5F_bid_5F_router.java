@@ -597,6 +597,7 @@ public final class _detail_5F_bid_5F_router extends HttpJspBase implements JspCl
 
                             nextForward = "detail_display_bid.jsp?" + rfxBasedKeys.toString();
                             response.sendRedirect(nextForward);
+                            return;
                         } else {
                             nextForward = "detail_simple_bid.jsp?" + rfxBasedKeys.toString();
                         }
@@ -636,6 +637,7 @@ public final class _detail_5F_bid_5F_router extends HttpJspBase implements JspCl
                             rfxBasedKeys.append("&").append("bidId").append("=").append(curBid.getId());
                             nextForward = "detail_display_bid.jsp?" + rfxBasedKeys.toString();
                             response.sendRedirect(nextForward);
+                            return;
                         }
 
                         break;
@@ -700,7 +702,7 @@ public final class _detail_5F_bid_5F_router extends HttpJspBase implements JspCl
                 if (accessAllowed) {
                     error("", e);
 
-                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", e);
+                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);
                 } else {
                     // The context is cleared and the user is marked as just logged in before the
                     // alert, so the next page starts fresh.
