@@ -1226,7 +1226,7 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
                     // catch. That catch clears the buffered output and hands the exception to
                     // errorpage.jsp. The message carries the request URI and m's query string.
                     throw new EPASSServletException("Exception occurred in request: "
-                            + request.getRequestURI() + " Parms: " + m.getQueryString() + "<br>", e);
+                            + request.getRequestURI() + " Parms: " + (m != null ? m.getQueryString() : null) + "<br>", e);
                 } else {
                     // On the alert path the navigation context is cleared and the user is marked
                     // as just logged in. A script then alerts notAuthorized for security
