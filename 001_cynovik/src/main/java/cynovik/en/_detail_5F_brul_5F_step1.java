@@ -1771,7 +1771,7 @@ out.write(_jsp_string4);
             arrayStrings[i] = references.convertLiteral("form.EPASSReferences.label." + arrayConstraintTypessCodes[i]);
             typeIds[i] = "id_ct" + (i + 1);
     
-            x.setAttribute("ONCLICK", "onConstraintTypeChanged()");
+            x.setAttribute("ONCLICK", "javascript: resetUnits(); onConstraintTypeChanged()");
                                 form.addControl(typeIds[i], references.convertServicesLiteral(arrayConstraintTypessCodes[i]), x);
         }
     }
@@ -3207,7 +3207,7 @@ out.write(_jsp_string4);
         // The wrapping EPASSServletException escapes to the outer catch. That catch clears the
         // buffer and passes the exception to the page context's error handling.
         throw new EPASSServletException ("Exception occurred in request: " + request.getRequestURI()
-                                         + " Parms: " + references.getQueryString() + "<br>",e);			
+                                         + " Parms: " + (references != null ? references.getQueryString() : request.getQueryString()) + "<br>",e);			
     }
         // On this path the context is cleared and the user is flagged as just logged in. The page
         // then writes an error message with a link to index.jsp.
