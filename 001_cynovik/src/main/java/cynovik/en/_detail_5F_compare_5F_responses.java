@@ -2877,7 +2877,7 @@ out.write(chunk1);
         error("", e);
         throw new EPASSServletException("Exception occurred in request: "
                 + request.getRequestURI() + " Parms: "
-                + refs.getQueryString() + "<br>", e);
+                + (refs != null ? refs.getQueryString() : request.getQueryString()) + "<br>", e);
     }
     // For a hidden error, the context is cleared and the user is treated as just logged in before
     // the alert and the redirect.
