@@ -1469,7 +1469,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
         // in the outer catch. The finally block below runs before that.
         if (showErrorPage) {
           error("", e);
-          throw new com.fendano.Utility.EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", e);
+          throw new com.fendano.Utility.EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);
         }
 
         // Silent path: the context is cleared and the user is treated as just logged in. An alert
