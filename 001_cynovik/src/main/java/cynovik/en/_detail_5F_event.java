@@ -1027,6 +1027,8 @@ public final class _detail_5F_event extends HttpJspBase implements JspClassInfor
 						refs.getQueryString());
 			}
 
+			if (refs.structs.binderStruct == null) refs.structs.binderStruct = new BinderStruct();
+
 			//------------------
 			// Build the Form
 			//------------------
@@ -1395,7 +1397,7 @@ egs.setText(refs.convertLiteral(LABEL_FIELD));
         // string, so it reaches the error page.
         if (showStackExceptionToUser) {
         	error("",e);
-            throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: " + refs.getQueryString() + "<br>", e);
+            throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : req.getQueryString()) + "<br>", e);
         } else {
 
     	// Otherwise the navigation context is cleared, the user is flagged as just logged in, and
