@@ -381,6 +381,9 @@ public final class _detail_5F_export extends HttpJspBase implements JspClassInfo
 
   private ExpressionFactory _el_expressionfactory;
    private static String radioExportFileType_name;
+   private static char _jsp_string120[], _jsp_string121[], _jsp_string122[], _jsp_string123[], _jsp_string124[], _jsp_string125[], _jsp_string126[], _jsp_string127[], _jsp_string128[], _jsp_string129[], _jsp_string130[], _jsp_string131[], _jsp_string132[], _jsp_string133[], _jsp_string134[], _jsp_string135[], _jsp_string136[], _jsp_string137[], _jsp_string138[], _jsp_string139[], _jsp_string140[], _jsp_string141[], _jsp_string142[], _jsp_string143[], _jsp_string144[], _jsp_string145[], _jsp_string146[], _jsp_string147[], _jsp_string148[], _jsp_string149[], _jsp_string150[], _jsp_string151[], _jsp_string152[], _jsp_string153[], _jsp_string154[], _jsp_string155[], _jsp_string156[], _jsp_string157[];
+   private static String textRemoteUserName_name, textRemotePassword_name, textRemoteURL_name, textRemotePort_name, textRemoteServlet_name, hiddenObjectType_name, radioExportDestinationMethod_name, hiddenListIDs_name, textExportFileName_name, chkboxSurrogateScoring_name, hiddenEpassUserID_name, hiddenRequestMode_value, hiddenGetScenario_value, hiddenGetBidTemplate_name, hidden_businessUser_name, exportKpiHistory_name;
+   private static Object _jspx_fnmap;
    private static SimpleDateFormat dateFormat;
    private static String hiddenScenarioAwarded_name;
   /**
@@ -497,7 +500,7 @@ public final class _detail_5F_export extends HttpJspBase implements JspClassInfo
     String companyName = userCtx.orgName;
     String userName = userCtx.userLogin;
     Date dateExport = new Date(System.currentTimeMillis());
-    String dateExportString = dateFormat.format(dateExport);
+    String dateExportString = ((SimpleDateFormat) dateFormat.clone()).format(dateExport);
     // The login and the formatted export date are joined by an underscore, for example
     // "userLogin_" followed by the date text.
     exportFileName = userName + "_" + dateExportString;
