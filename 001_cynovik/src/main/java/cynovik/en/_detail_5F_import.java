@@ -3212,7 +3212,7 @@ public final class _detail_5F_import
                 if (isAuthorized) {
                     error("", iuException);
                     throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI()
-                            + " Parms: " + references.getQueryString() + "<br>", iuException);
+                            + " Parms: " + (references != null ? references.getQueryString() : req.getQueryString()) + "<br>", iuException);
                 }
                 // An unauthorized user has the navigation context cleared and is marked as just
                 // logged in before the message is shown.
