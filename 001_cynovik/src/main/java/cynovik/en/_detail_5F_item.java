@@ -2119,7 +2119,7 @@ out.write(_jsp_string3);
 		        // the outer Throwable handler. That handler drops the unflushed output and hands
 		        // the exception to errorpage.jsp. The print-info, thermal-edit and CSRF output
 		        // after this block is skipped.
-		        throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + refs.getQueryString() + "<br>" ,e );
+		        throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>" ,e );
 	        }
 
             ContextSupport.clearContext( refs );
