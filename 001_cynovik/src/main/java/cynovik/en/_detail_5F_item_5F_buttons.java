@@ -961,7 +961,7 @@ out.write(text1);
                 if( canReadRfq )
                 {
                 	error( "" , jspException );
-                        throw new EPASSServletException( "Exception occurred in request: " + req.getRequestURI() + " Parms: " + ref.getQueryString( ) + "<br>", jspException );
+                        throw new EPASSServletException( "Exception occurred in request: " + req.getRequestURI() + " Parms: " + ( ref != null ? ref.getQueryString( ) : "" ) + "<br>", jspException );
                 }
                 else
                 {
