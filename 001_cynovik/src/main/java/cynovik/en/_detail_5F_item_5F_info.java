@@ -2043,9 +2043,9 @@ public String buildQueryStringFromRequestParams(EPASSReferences refs, String cur
 							// first part of the parsed item name. Every other attribute shows the
 							// control's string form.
 							if (exposedAttributeDefs[i].getCode().equals("name")) {
-								value = EPASSQPretty.toUQString(item.getParsedItemName()[0]);
+								value = EPASSQPrettyBase.escapeForXSS(EPASSQPretty.toUQString(item.getParsedItemName()[0]));
 							} else if (exposedAttributeDefs[i].getCode().equals("description")) {
-								value = EPASSQPretty.toUQString(item.getDescription());
+								value = EPASSQPrettyBase.escapeForXSS(EPASSQPretty.toUQString(item.getDescription()));
 							} else {
 								value = String.valueOf(udaControls[i]);
 							}
