@@ -217,7 +217,7 @@ public final class _detail_5F_lot extends HttpJspBase implements JspClassInforma
     final private static char[] text48 = ".".toCharArray();
     final private static char[] text49 = ".value = '".toCharArray();
     final private static char[] text50 = "';\n\t\tif (!validate(document.".toCharArray();
-    final private static char[] text51 = "))\n\t\treturn false;\n\t}\n\t\n\tfunction initTranslation(){\n\t\tvar localeIDs = "
+    final private static char[] text51 = "))\n\t\treturn false;\n\t\tisNavBlocked = true;\n\t\tdocument.lotForm.submit();\n\t}\n\t\n\tfunction initTranslation(){\n\t\tvar localeIDs = "
             .toCharArray();
     final private static char[] text52 = ";\n\t\tvar availableLocales = ".toCharArray();
     final private static char[] text53 = ";\n\t\t\n\t\t".toCharArray();
@@ -1548,9 +1548,10 @@ public final class _detail_5F_lot extends HttpJspBase implements JspClassInforma
                 if (sessionTracker != null && ref != null) {
                     ref.userDataContext.setErrorMessage( except, ref );
                 }
-                // If the user can still read the RFx, the exception is rethrown wrapped with the
-                // request URI and query string. The outer catch then hands it to errorpage.jsp.
-                if (canUserReadCurrentRfx) {
+                // If the user can still read the RFx, or there is no ref yet, the exception is
+                // rethrown wrapped with the request URI and query string. The outer catch then
+                // hands it to errorpage.jsp.
+                if (canUserReadCurrentRfx || ref == null) {
                     error("", except);
                     throw new EPASSServletException( "Exception occurred in request: " + req.getRequestURI() +
                             " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>",
