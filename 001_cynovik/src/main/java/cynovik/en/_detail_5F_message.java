@@ -1477,7 +1477,7 @@ else
             // This reaches the outer catch. There the unflushed buffer is cleared and the
             // exception is handed to errorpage.jsp.
             throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() +
-                                                " Parms: " + references.getQueryString() +
+                                                " Parms: " + (references != null ? references.getQueryString() : null) +
                                                 "<br>", ex);
         }
       } finally { 
