@@ -518,7 +518,7 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 						// Each id is loaded, edited on the object returned by makeCopy rather than
 						// on currentItem, and saved on its own. An id that finds no current item
 						// is skipped but still sets doClose.
-						for (int i = 0; i < parentItemIDs.length; i++) {
+						for (int i = 0; (parentItemIDs != null) && (i < parentItemIDs.length); i++) {
 							ItemStruct currentItem = EPASSUiRFQServices.getCurrentRFQItem(references,
 									new Integer(parentItemIDs[i]));
 							if (currentItem != null) {
@@ -1403,7 +1403,7 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 				if (error) {
 					error("", ex);
 					throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: "
-							+ references.getQueryString() + "<br>", ex);
+							+ (references != null ? references.getQueryString() : "") + "<br>", ex);
 				}
 				String ageoops = "index.jsp";
 				// The current context is cleared and the user is marked as just logged in before
