@@ -1414,7 +1414,7 @@ _jspx_out.write(text1);
         if(showErrorPage){
 
             error("", _jsp_ex1) ; //Print Stack trace
-            throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + refs.getQueryString() + "<br>",_jsp_ex1);
+            throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : request.getQueryString()) + "<br>",_jsp_ex1);
         }
 
             // When the error page is suppressed, the context is cleared and the user is marked as
