@@ -1616,7 +1616,7 @@ return;
         if ( rethrow ) {
           error( "", e );
           throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI()
-              + " Parms: " + _head_ref.getQueryString() + "<br>", e );
+              + " Parms: " + ( _head_ref != null ? _head_ref.getQueryString() : null ) + "<br>", e );
         }
         ContextSupport.clearContext( _head_ref );
         _head_ref.userDataContext.setJustLoggedIn( true );
