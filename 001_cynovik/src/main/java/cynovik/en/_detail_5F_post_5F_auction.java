@@ -1188,7 +1188,7 @@ ServletBase.dumpParameters( req, res );
 		// The time zone name follows the localized sent-time message, joined by a non-breaking
 		// space.
 		formattedHTML = formattedHTML + "&nbsp;" + ref.getTimeZoneDisplay();
-		EPASSQPretty.replaceAll( formattedHTML, " ", "&nbsp;" );
+		formattedHTML = EPASSQPretty.replaceAll( formattedHTML, " ", "&nbsp;" );
 
 		button.setAttribute( "disabled", "" );
 		button.setExtendedText( "<table><tr><td>"+ formattedHTML + "</td></tr></table>" );
@@ -2196,7 +2196,7 @@ boolean hideHelpButton = Boolean.FALSE.equals(ref.getAttribute ("ShowHelpButton"
 		if (throwExceptionToUI)
 		{
 			error("", pge);
-			throw new EPASSServletException( "Exception occurred in request: " + req.getRequestURI() + " Parms: " + ref.getQueryString() + "<br>", pge );
+			throw new EPASSServletException( "Exception occurred in request: " + req.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : req.getQueryString()) + "<br>", pge );
 		}
 		else
 		{
