@@ -1998,8 +1998,9 @@ public final class _detail_5F_rejection_5F_comments extends HttpJspBase
         }
 
         // The flag is true when the user can still read the current item, or when no check was
-        // possible. In both cases the error page handles the exception instead of the alert.
-        if (cannotReadCurrentRfxOrItem) {
+        // possible. In both cases, and whenever references was never set, the error page handles
+        // the exception instead of the alert.
+        if ((cannotReadCurrentRfxOrItem) || (references == null)) {
           error("", e);
           throw new EPASSServletException(new StringBuilder("Exception occurred in request: ").append(request.getRequestURI()).append(" Parms: ").append(references != null ? references.getQueryString() : "").append("<br>").toString(), e);
         }
