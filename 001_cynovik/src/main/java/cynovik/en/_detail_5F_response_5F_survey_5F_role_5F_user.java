@@ -932,7 +932,7 @@ if ( ref.isSupplierPreviewMode() )
           }
 
           // reload the survey form for display
-          if ((jspAction != 142) || (jspAction != 4))
+          if ((jspAction != 142) && (jspAction != 4))
           {
               bsrm.getFormTitleImage(stepAction);
               bsrm.setUpForm();
@@ -1146,7 +1146,7 @@ catch (Exception javaEx)
         error("", javaEx);
         // The rethrown exception reaches the outer Throwable handler. That handler clears the
         // buffer and passes the exception to the error page configured for this page.
-        throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: "+ ref.getQueryString() + "<br>", javaEx);
+        throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: "+ (ref != null ? ref.getQueryString() : "") + "<br>", javaEx);
     }
 
     boolean logout = false;  // false forces user back to home page
