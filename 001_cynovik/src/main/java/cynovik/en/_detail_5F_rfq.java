@@ -3689,8 +3689,10 @@ public String buildQueryStringFromRequestParams(EPASSReferences refs, String FOR
                         EPASSInputButton supplierbutton = EPASSUiInvitationServices
                                 .addSendInvitationButtonForSupplier(epassRef, auction);
                         if ((coHostbutton != null) || (supplierbutton != null)) {
-                            out.println(coHostbutton.toString());
-                            out.println(supplierbutton.toString());
+                            if (coHostbutton != null)
+                                out.println(coHostbutton.toString());
+                            if (supplierbutton != null)
+                                out.println(supplierbutton.toString());
                         }
                     }
                     out.write(_jsp_string1);
