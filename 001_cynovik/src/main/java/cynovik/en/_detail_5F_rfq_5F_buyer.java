@@ -1155,7 +1155,8 @@ if( EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable",true) ) 
     _jspx_out.write(detailsCellNext );
 	// Buyer-side attachment button; the supplier-side one follows in the next row. An attachment
 	// error is recorded on pageX instead of aborting the page.
-	_jspx_out.print(getAttachmentLink(pageX, rfqId, true));
+	String buyerAttachmentLink = getAttachmentLink(pageX, rfqId, true);
+	_jspx_out.print(buyerAttachmentLink != null ? buyerAttachmentLink : "");
     _jspx_out.write(detailsTableRowTwo );
 	_jspx_out.print(pageX.convertLiteral("form.detailRfqSupplier.header.staggered_close"));
     _jspx_out.write("&nbsp;");
@@ -1169,7 +1170,8 @@ if( EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable",true) ) 
 	_jspx_out.write(fontClose );
 	_jspx_out.print(pageX.convertLiteral("form.detailRfqSupplier.header.dollars"));
     _jspx_out.write(detailsCellNext );
-	_jspx_out.print(getAttachmentLink(pageX, rfqId, false));
+	String supplierAttachmentLink = getAttachmentLink(pageX, rfqId, false);
+	_jspx_out.print(supplierAttachmentLink != null ? supplierAttachmentLink : "");
     _jspx_out.write(detailsRowThree );
 	_jspx_out.print(pageX.convertLiteral("form.detailRfqSupplier.header.overtime"));
     _jspx_out.write("&nbsp;");
@@ -1278,11 +1280,11 @@ _jspx_out.println( NavSupport.buildMenu( pageX ) );
 			pageX.userDataContext.setErrorMessage(exception, pageX);
            	    }
 
-		if ( displayAllowedInGUI ) {	
+		if ( displayAllowedInGUI || pageX == null ) {	
 			error("", exception);
 			// The wrapper carries the request URI and query string into the message for the error
 			// page.
-			throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + pageX.getQueryString() + "<br>", exception );
+			throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (pageX != null ? pageX.getQueryString() : "") + "<br>", exception );
 		}
 
 		// For hidden errors, the navigation context is reset and the user is marked as just logged
