@@ -1107,7 +1107,7 @@ public final class _detail_5F_rfq_5F_supplier extends HttpJspBase implements Jsp
 
 				// Polling scripts are added only for standard auctions. They receive this page's
 				// name, the user context's RFQ id and the time this request started.
-				if(rfq.isStandardAuction()){
+				if(rfq != null && rfq.isStandardAuction()){
 					out.println(Poll.getPollScripts(initialTime, "detail_rfq_supplier.jsp", new String[]{"Rfq"}, new String[]{udc.getRfqId() + ""}, 10000));	
 				}
 				
@@ -1374,7 +1374,7 @@ public final class _detail_5F_rfq_5F_supplier extends HttpJspBase implements Jsp
 				out.write(text65);
 				// The bidding rules link is shown only for reverse auctions. Others get a
 				// non-breaking space so the cell is not empty.
-				if (rfq.isReverseAuction()) {
+				if (rfq != null && rfq.isReverseAuction()) {
 					out.write(text2);
 					
 					out.print(getBiddingRulesLink(references, rfq));
@@ -1384,9 +1384,10 @@ public final class _detail_5F_rfq_5F_supplier extends HttpJspBase implements Jsp
 				}
 				out.write(text62);
 				// Permission is checked for every event type but only used for reverse auctions.
-				boolean hasPermissionToViewBids = auctionBusinessRules.canReadBidHistory(references.sessionService, rfqKey, null);
+				// Without a current RFQ there is no bid history to read.
+				boolean hasPermissionToViewBids = rfqKey != null && auctionBusinessRules.canReadBidHistory(references.sessionService, rfqKey, null);
 
-				if (rfq.isReverseAuction() && hasPermissionToViewBids) {
+				if (rfq != null && rfq.isReverseAuction() && hasPermissionToViewBids) {
 					out.write(text6);
 					out.print(getBidHistoryLink(references, rfq));
 					out.write(text2);
@@ -1471,7 +1472,7 @@ public final class _detail_5F_rfq_5F_supplier extends HttpJspBase implements Jsp
 					// the outer handler discards buffered output and hands the exception to
 					// errorpage.jsp.
 					throw (new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: "
-							+ references.getQueryString() + "<br>", exception));
+							+ (references != null ? references.getQueryString() : request.getQueryString()) + "<br>", exception));
 				} else {
 					String exceptionMessage = null;
 					// Hidden errors clear the navigation context and mark the user as just logged
