@@ -757,7 +757,7 @@ if(r.isSupplierPreviewMode())
 StringBuffer passOptionsBuf = new StringBuffer(r.getQueryString());
 String frame_based = r.req.getParameter("frame_based");
 
-String cur_id_string = new String(request.getParameter("cur_id"));
+String cur_id_string = request.getParameter("cur_id");
 Integer cur_id = null;
 int cur_id_type = -1; // one of: -1 Unknown, 1 - Event, 2 - Project, 3 - RFx
 
@@ -809,7 +809,9 @@ switch(cur_id_type)
 } // switch(cur_id_type)
 
       out.write(text1);
+if (targetPage != null) {
       org.apache.jasper.runtime.JspRuntimeLibrary.include(request, response, targetPage, out, false);
+}
       out.write(text3);
       out.write(text1);
       out.write(text2);
@@ -856,7 +858,7 @@ if (ed != null)
   if (showError) {
     this.error("", e);
 
-    String s = "Exception occurred in request: " + request.getRequestURI() + " Parms: " + r.getQueryString() + "<br>";
+    String s = "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (r != null ? r.getQueryString() : request.getQueryString()) + "<br>";
     throw new EPASSServletException(s, e);
   } else {
 
