@@ -1807,7 +1807,7 @@ public final class _detail_5F_search_5F_form
                 if (reThrowException) {
                     error("", e);
                     throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI()
-                            + " Parms: " + references.getQueryString() + "<br>", e);
+                            + " Parms: " + (references != null ? references.getQueryString() : req.getQueryString()) + "<br>", e);
                 }
                 // Without a rethrow, the page clears the context, flags a fresh login, shows the
                 // not-authorized or no-longer-approved message in an alert and then moves the top
