@@ -690,12 +690,12 @@ if (pageDurationEvent != null) {
 	if ( contextTracker != null && references != null) {
 	    references.userDataContext.setErrorMessage(e, references);
     }
-    if ( isRFQReadable )
+    if ( isRFQReadable || references == null )
     {
         error("", e);
         // The wrapped exception passes through the finally block and reaches the Throwable handler
         // at the end of the method, which routes it to errorpage.jsp.
-        throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", e );
+        throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e );
     }
 
     // an unreadable event logs the customer out: clear the contexts and alert
