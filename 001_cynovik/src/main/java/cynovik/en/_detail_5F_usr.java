@@ -2448,7 +2448,7 @@ implements JspClassInformation {
                 if (showErrorDetails) {
                     error("", e);
                     throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: "
-                            + references.getQueryString() + "<br>", e);
+                            + (references != null ? references.getQueryString() : "") + "<br>", e);
                 }
                 // On the quiet path the navigation context is cleared and the user is flagged as
                 // just logged in before the message is drawn.
