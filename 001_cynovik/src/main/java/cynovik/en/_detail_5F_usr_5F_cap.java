@@ -926,10 +926,10 @@ if (useMenuFrame ==1) {
         if (tracker != null && ePASS != null) {
           ePASS.userDataContext.setErrorMessage(ex, ePASS);
         }
-        if (displayMessage == true) {
+        if (displayMessage == true || ePASS == null) {
           error("", ex);
           throw new EPASSServletException(
-                  "Exception occurred in request: " + request.getRequestURI() + " Parms: " + ePASS.getQueryString() + "<br>", ex);
+                  "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (ePASS != null ? ePASS.getQueryString() : "") + "<br>", ex);
         } 
         else 
         {
