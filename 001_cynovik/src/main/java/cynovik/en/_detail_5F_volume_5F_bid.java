@@ -317,7 +317,7 @@ public final class _detail_5F_volume_5F_bid extends HttpJspBase
       .toCharArray();
   private static final char[] text92 = ";\n\n    ////////////////////////////////////////////////////////////////////////////////////\n\t//----------------\n\tfunction getUserSelectedCurrency(){\n\t\tvar dhtmlObj = document."
       .toCharArray();
-  private static final char[] text93 = ";\n        if(dhtmlObj != null){\n            var selIndex = dhtmlObj.selectedIndex;\n            return dhtmlObj.options[selIndex].value;\n        } else { //if the form is readonly there is no selection box but get it from the hidden field \n            document.volumeBid."
+  private static final char[] text93 = ";\n        if(dhtmlObj != null){\n            var selIndex = dhtmlObj.selectedIndex;\n            return dhtmlObj.options[selIndex].value;\n        } else { //if the form is readonly there is no selection box but get it from the hidden field \n            return document.volumeBid."
       .toCharArray();
   private static final char[] text94 = ".value;\n        }\n    }\n\t\n\t\n\tfunction changeSet(frm)\n\t{\n\t\tclearAllErrors();\n\t\t//Dana MC 40440 -assigned selected currency value \n\t\tvar dhtmlObj = document."
       .toCharArray();
@@ -2018,7 +2018,8 @@ public final class _detail_5F_volume_5F_bid extends HttpJspBase
           error("", e);
           // Rethrowing reaches the outer catch, which hands the exception to the error page.
           throw new EPASSServletException("Exception occurred in request: "
-              + request.getRequestURI() + " Parms: " + r.getQueryString() + "<br>", e);
+              + request.getRequestURI() + " Parms: "
+              + (r != null ? r.getQueryString() : request.getQueryString()) + "<br>", e);
         } else {
 
           //-- clear context
