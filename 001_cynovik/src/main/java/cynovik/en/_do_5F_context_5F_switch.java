@@ -571,7 +571,7 @@ catch (Exception ex)
     {
         error("", ex);
         throw new EPASSServletException("Exception occurred in request: " +  request.getRequestURI() 
-                + " Parms: " + references.getQueryString() 
+                + " Parms: " + (references != null ? references.getQueryString() : "") 
                 + "<br>", ex);
     }
     // The no-rethrow path clears the context and marks the user as just logged in. It then shows a
