@@ -1197,7 +1197,7 @@ public final class _dummy_5F_affected_5F_bid extends HttpJspBase implements JspC
 				if (canRead) {
 					error("", e);
 					// rethrow the exception so that the container's error handling takes over
-					throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + er.getQueryString() + "<br>", e);
+					throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (er != null ? er.getQueryString() : request.getQueryString()) + "<br>", e);
 				}
 				//user can no longer read desired content. send them to a useful place.
 				else {
