@@ -496,10 +496,10 @@ public final class _dummy_5F_current_5F_rfq
         if (tracker != null && references != null) {
           references.userDataContext.setErrorMessage(e, references);
         }
-        if (rethrow) {
+        if (rethrow || references == null) {
           error("", e);
           throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI()
-            + " Parms: " + references.getQueryString() + "<br>", e);
+            + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);
         }
         ContextSupport.clearContext(references);
         references.userDataContext.setJustLoggedIn(true);
