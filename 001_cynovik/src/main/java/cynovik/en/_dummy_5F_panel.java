@@ -628,7 +628,7 @@ catch (Exception t)
     // epass.tail.showSecurityExceptionInUI is true. Other failures are rethrown only while the
     // user can still read the current RFQ and item. Otherwise the alert runs and the top panel is
     // sent to index.jsp.
-    if( !showSecurityException && t instanceof EPASSSecurityException )
+    if( !showSecurityException && t instanceof EPASSSecurityException && refs != null )
     {
         throwIt = false;
     }
@@ -649,7 +649,7 @@ catch (Exception t)
 	    // errorpage.jsp. The session-management finally block runs first.
 	    throw new com.fendano.Utility.EPASSServletException("Exception occurred in request: " 
 	    		+ request.getRequestURI()
-	    		+ " Parms: " + refs.getQueryString()  + "<br>", t );
+	    		+ " Parms: " + (refs != null ? refs.getQueryString() : request.getQueryString())  + "<br>", t );
 	}
 
     	/**
