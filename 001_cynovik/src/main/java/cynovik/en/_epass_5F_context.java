@@ -832,13 +832,13 @@ catch(Exception e)
         references.userDataContext.setErrorMessage(e, references); // error will be displayed on next JSP for client display
     }
 
-    if( showTailsFlag )
+    if( showTailsFlag || references == null )
     {
             error( "", e);
 
             // The wrapped exception leaves this try, passes through the finally, and reaches the
             // outer catch, which hands it to errorpage.jsp.
-            throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", e);
+            throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);
     }
 
 		// clean up context (to forget the real cause)
