@@ -1014,7 +1014,7 @@ catch( Exception exception )
     if ( showError )
     {
         error("", exception);
-        throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + ref.getQueryString() + "<br>", exception);
+        throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>", exception);
     }
 
         // Marking the user as just logged in after clearing the context makes the next page start
