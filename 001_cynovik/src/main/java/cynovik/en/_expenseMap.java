@@ -445,6 +445,8 @@ public final class _expenseMap
           ((JspWriter)out).write(REDIRECT_ALERT_LOCATION_PREFIX);
           ((JspWriter)out).print(references.encodeURL("index.jsp"));
           ((JspWriter)out).write(REDIRECT_ALERT_SUFFIX);
+        } else {
+          throw new EPASSServletException(String.valueOf(request.getRequestURI()), e);
         }
         
       }
