@@ -1486,7 +1486,7 @@ public final class _frame_5F_pop_5F_top extends HttpJspBase implements JspClassI
                 if (showError) {
                     error("", e);
                     throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI()
-                            + " Parms: " + _ref.getQueryString() + "<br>", e);
+                            + " Parms: " + (_ref != null ? _ref.getQueryString() : request.getQueryString()) + "<br>", e);
                 }
 
                 // Otherwise the user sees an alert and the top panel is sent back to index.jsp,
