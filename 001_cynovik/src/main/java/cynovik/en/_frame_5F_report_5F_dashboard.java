@@ -431,8 +431,8 @@ public final class _frame_5F_report_5F_dashboard extends HttpJspBase implements 
 				}
 			} catch (Exception e) {
 
-				// Defaults to reporting the error when no references exist. In that case no branch
-				// below runs, so the exception is neither rethrown nor written to the page.
+				// Defaults to reporting the error when no references exist. In that case the
+				// exception is rethrown wrapped, so the error page reports it.
 				boolean reportProblem = true;
 
 				if (references != null) {
@@ -466,6 +466,8 @@ public final class _frame_5F_report_5F_dashboard extends HttpJspBase implements 
 						out.print(references.encodeURL("index.jsp"));
 						out.write(text30);
 					}
+				} else {
+					throw new ServletException(e);
 				}
 			} finally {
 				// The inner finally runs on every return inside the try, including the timeout
