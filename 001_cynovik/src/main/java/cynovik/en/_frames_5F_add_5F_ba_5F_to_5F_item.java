@@ -372,7 +372,10 @@ public final class _frames_5F_add_5F_ba_5F_to_5F_item extends HttpJspBase implem
             } catch (Exception e) {
                 // have_user defaults to true, so any failure with refs built is rethrown unless
                 // the user has lost read access to the current rfx and item. When refs is null,
-                // nothing is rethrown or reported here and the page goes on to write its tail.
+                // the exception is wrapped and passed on to the error page.
+                if (refs == null) {
+                    throw new ServletException(e);
+                }
                 boolean have_user = true;
                 if (refs != null) {
                     have_user = refs.canUserReadCurrentRfqAndItem();
