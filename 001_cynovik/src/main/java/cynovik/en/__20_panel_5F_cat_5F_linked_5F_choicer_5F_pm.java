@@ -768,7 +768,7 @@ catch (Exception de_exception)
 
     boolean e_flagShowLink = true;
 
-    if (!showSecurityException  && de_exception instanceof EPASSSecurityException) {
+    if (!showSecurityException  && de_exception instanceof EPASSSecurityException && references != null) {
         e_flagPrintExcp = false;
     } else if ( references != null ) {
         e_flagPrintExcp = references.canUserReadCurrentRfqAndItem();

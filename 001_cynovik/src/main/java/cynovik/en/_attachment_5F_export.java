@@ -1954,7 +1954,7 @@ out.write(text2);
 			boolean showSecurityException = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
 			boolean displayError = true;
 			boolean showContracts = false;
-			if( !showSecurityException && (e instanceof EPASSSecurityException ) )
+			if( !showSecurityException && (e instanceof EPASSSecurityException ) && res != null )
 				displayError = false;
 			else if( res != null ){
 				displayError = res.canUserReadCurrentRfqAndItem();

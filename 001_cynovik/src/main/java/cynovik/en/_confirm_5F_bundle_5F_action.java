@@ -1121,7 +1121,7 @@ if(allowAltBids){
         boolean showException = true;
         boolean indexPage = true;
 
-        if (!displayExceptionInUI && (ce instanceof EPASSSecurityException)) {
+        if (!displayExceptionInUI && (ce instanceof EPASSSecurityException) && references != null) {
           showException = false;
         } else if (references != null) {
           if (references.canUserReadCurrentRfqAndItem() == true) {

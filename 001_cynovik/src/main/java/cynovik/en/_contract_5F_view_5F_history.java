@@ -1355,7 +1355,7 @@ if (ed != null) {
     boolean canShowError = true;
     boolean loginOnError = true;
 
-    if (!show && (t instanceof EPASSSecurityException)) {
+    if (!show && (t instanceof EPASSSecurityException) && ref != null) {
         canShowError = false;
     }
     else if (ref != null) {

@@ -2501,7 +2501,7 @@ ref.writeJSCode((Writer)out);
 				boolean showErrorPage       = true;
 				boolean redirectToIndex     = true;
 				
-				if (!showExceptionInUI && (e instanceof EPASSSecurityException))	{
+				if (!showExceptionInUI && (e instanceof EPASSSecurityException) && ref != null)	{
 					
 					showErrorPage       = false;
 				}

@@ -1141,7 +1141,7 @@ if (showMenu != 0) {
 
 	// Security exceptions stay out of the error page unless epass.tail.showSecurityExceptionInUI
 	// is true. Other errors show it only when the user can still read the current RFQ and item.
-	if (!error_oa_enable && (ex instanceof EPASSSecurityException) ) {
+	if (!error_oa_enable && (ex instanceof EPASSSecurityException) && references != null) {
 		errorPageEnabled = false;
 	}else {
 		if(references != null)

@@ -1749,7 +1749,7 @@ if( toolbarITEMS instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbarITEM
 			// epass.tail.showSecurityExceptionInUI is true. Otherwise the outcome depends on
 			// whether the user can still read the current RFx and item; without references the
 			// flag stays true.
-			if( !showSecEx 	&& ( ex instanceof EPASSSecurityException ) ) {
+			if( !showSecEx 	&& ( ex instanceof EPASSSecurityException ) && references != null ) {
 				canUserReadRFQ = false;
 			} else if ( references != null ) {
 				canUserReadRFQ = references.canUserReadCurrentRfqAndItem();

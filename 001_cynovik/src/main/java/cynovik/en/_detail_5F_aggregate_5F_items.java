@@ -2033,7 +2033,7 @@ public final class _detail_5F_aggregate_5F_items extends HttpJspBase implements 
                 // treated like any other exception. Other exceptions take the second path when the
                 // user cannot read the current RFQ and item, and always take the first path when
                 // ref was never created.
-                if (!logErrorOutToScreen && ex instanceof EPASSSecurityException) {
+                if (!logErrorOutToScreen && ex instanceof EPASSSecurityException && ref != null) {
                     print = false; // if a security error, don't print the error
                                     // to screen
                 } else if (ref != null) {

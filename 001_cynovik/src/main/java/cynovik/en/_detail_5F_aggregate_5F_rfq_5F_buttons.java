@@ -578,7 +578,7 @@ public final class _detail_5F_aggregate_5F_rfq_5F_buttons extends HttpJspBase
 				boolean showExpInTail = true;
 				boolean canViewBackButton = true;
 				if( CONFIG_showSecurityExceptioninUI == false &&
-		        		exp instanceof EPASSSecurityException  ) {
+		        		exp instanceof EPASSSecurityException  && references != null ) {
 					//When the user throws a security exception and
 					//the config entry does not ask to show details about
 					//the security exception, it is only logged but not shown in UI

@@ -1503,16 +1503,17 @@ if ( _epass_page_performance != null ){
 } catch( Exception y) {
 	error( "Exception in JSP", y );
 	
-	// By default a security exception is not rethrown; it ends in an alert instead. Setting
-	// epass.tail.showSecurityExceptionInUI to true sends it on like any other exception. For other
-	// exceptions the outcome depends on whether the user can still read the current RFQ and item.
+	// By default a security exception is not rethrown once references exist; it ends in an alert
+	// instead. Setting epass.tail.showSecurityExceptionInUI to true sends it on like any other
+	// exception. For other exceptions the outcome depends on whether the user can still read the
+	// current RFQ and item.
 	// If so, the exception is rethrown. If not, the user gets an alert.
 	boolean sendException = true;
 	
 	 //This might be a SessionTimeoutException that wasn't caught elsewhere...
 	boolean showSecurityExceptionInUI = com.fendano.Utility.EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI",false);
 	
-	if(!showSecurityExceptionInUI && ( y instanceof EPASSSecurityException) ){
+	if(!showSecurityExceptionInUI && ( y instanceof EPASSSecurityException) && references != null ){
 		sendException = false;
 	} else if( references != null ){
 		sendException = references.canUserReadCurrentRfqAndItem();

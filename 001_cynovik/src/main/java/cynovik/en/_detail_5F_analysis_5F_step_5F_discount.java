@@ -717,8 +717,8 @@ implements JspClassInformation {
 				// epass.tail.showSecurityExceptionInUI is true. For every other exception the
 				// details are shown when no references object exists yet, or when the user may
 				// read the current RFQ and item. Example: an EPASSSecurityException with the flag
-				// at its default of false gives showDetails false.
-				boolean showDetails = (!showSecurityExceptionDetails && _ex instanceof EPASSSecurityException)
+				// at its default of false gives showDetails false once ref exists.
+				boolean showDetails = (!showSecurityExceptionDetails && _ex instanceof EPASSSecurityException && ref != null)
 				? false
 						: ref!= null? ref.canUserReadCurrentRfqAndItem(): true;
 				boolean gotoErrorPage = true;		 

@@ -2918,7 +2918,7 @@ public final class _detail_5F_base_5F_report_5F_param_5F_entry extends HttpJspBa
                 // exception is rethrown when references is still null, or when the user can still
                 // read the current RFQ and item. In every other case the exception is turned into
                 // an on-page message.
-                if (!showSecurityExceptionInUI && e instanceof EPASSSecurityException) {
+                if (!showSecurityExceptionInUI && e instanceof EPASSSecurityException && references != null) {
                     rethrowException = false;
                 } else if (references != null) {
                     rethrowException = references.canUserReadCurrentRfqAndItem();

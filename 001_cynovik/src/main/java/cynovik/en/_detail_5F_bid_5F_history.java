@@ -1993,7 +1993,7 @@ DataAccessProfiler.setProfilingContext( req.getRequestURI() + "   " + new Date()
         // A security exception counts as unreadable unless epass.tail.showSecurityExceptionInUI is
         // true; it defaults to false. For any other exception ref is asked. With no ref at all,
         // bCanReadUser stays true and the rethrow path is taken.
-        if( ( bShowSecurityError == false ) && exc instanceof EPASSSecurityException )
+        if( ( bShowSecurityError == false ) && exc instanceof EPASSSecurityException && ref != null )
         {
             bCanReadUser = false;
         }

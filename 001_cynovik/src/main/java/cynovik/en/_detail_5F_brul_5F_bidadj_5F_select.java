@@ -3589,7 +3589,7 @@ extends HttpJspBase implements JspClassInformation
                 boolean showExceptionMessage = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
                 boolean sendException = true;
                 boolean showLogin = true;
-                if (!showExceptionMessage && e instanceof EPASSSecurityException) {
+                if (!showExceptionMessage && e instanceof EPASSSecurityException && ref != null) {
                     sendException = false;
                 } else if (ref != null) {
                     sendException = ref.canUserReadCurrentRfqAndItem();

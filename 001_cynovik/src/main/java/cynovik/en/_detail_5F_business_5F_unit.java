@@ -1914,7 +1914,7 @@ catch (Exception e)
     // when unset). Any other exception shows the error page only if the user can still read the
     // current RFQ and item. With no PAGE, it shows it.
     if ( !EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false ) &&
-         e instanceof EPASSSecurityException )
+         e instanceof EPASSSecurityException && PAGE != null )
     {
       showErrorPage = false;
     }

@@ -1872,7 +1872,7 @@ if (showHeader) {
 	// which case it is rethrown. For any other exception, it is rethrown when refs is null or when
 	// the user can still read the current RFQ and item. Otherwise an alert and redirect are
 	// written.
-	if (showException == false && e instanceof EPASSSecurityException) {
+	if (showException == false && e instanceof EPASSSecurityException && refs != null) {
 		renderPage = false;
 	} else {
 		if(refs != null ) {					

@@ -1860,7 +1860,7 @@ public final class _detail_5F_extend_5F_rfq extends HttpJspBase implements JspCl
 
                 // A hidden security exception takes the quiet path below even when ref is set,
                 // because the else branch is skipped.
-                if (!showExceptionInUI && (e instanceof EPASSSecurityException)) {
+                if (!showExceptionInUI && (e instanceof EPASSSecurityException) && ref != null) {
                     notifyUI = false;
                 }
                 else if (ref != null) {

@@ -2052,7 +2052,7 @@ if(showPopupFrame){
 		
 		boolean showOriginalException = true;
 		
-		if ((showSecurityExceptions) || (!(ex instanceof EPASSSecurityException))) {
+		if ((showSecurityExceptions) || (!(ex instanceof EPASSSecurityException)) || ref == null) {
 			if (ref != null) {
 				
 				showOriginalException = ref.canUserReadCurrentRfqAndItem();

@@ -4736,7 +4736,7 @@ public final class _detail_5F_message_5F_create extends HttpJspBase implements J
                 // shown as an exception page. Any other error is shown only if the user may still
                 // read the current rfq and item. If references was never built, the flag keeps its
                 // default of true.
-                if (!showSecurityExceptionInUI && e instanceof EPASSSecurityException) {
+                if (!showSecurityExceptionInUI && e instanceof EPASSSecurityException && references != null) {
                     securityExceptionToBeDisplayed = false;
                 } else if (references != null) {
                     securityExceptionToBeDisplayed = references.canUserReadCurrentRfqAndItem();

@@ -2678,7 +2678,7 @@ references.writeJSCode(out);
             boolean authorized = true;
             boolean useIndexLinkForInfo = true;
             
-            if(!securityExcInUI && exc instanceof EPASSSecurityException){
+            if(!securityExcInUI && exc instanceof EPASSSecurityException && references != null){
             	authorized = false;
             }
             else if (references != null) {

@@ -930,7 +930,7 @@ ref.writeJSCode(out);
       
     // Any other exception, or a security exception when showing is enabled, rethrows only if the
     // user can still read the current RFQ and item. With no ref the answer is true.
-    if( showSecurityError || ! (ex instanceof EPASSSecurityException) ) {
+    if( showSecurityError || ! (ex instanceof EPASSSecurityException) || ref == null ) {
       queryCanRead = ref != null ? ref.canUserReadCurrentRfqAndItem() : true;
     } else {
       // security exceptions are not shown in the UI

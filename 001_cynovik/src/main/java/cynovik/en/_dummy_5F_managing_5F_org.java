@@ -844,7 +844,7 @@ if (showMenu) {
         boolean printSecurityException = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
 	    boolean appException = true;
 	    boolean bReset = true;
-	    if (!printSecurityException && (e instanceof EPASSSecurityException)) {
+	    if (!printSecurityException && (e instanceof EPASSSecurityException) && refs != null) {
 	    	appException = false;
 	    }
 	    else if (refs != null) {

@@ -1940,7 +1940,7 @@ if (epassRefs.isSupplierPreviewMode()) {
     	// Other errors are reported only if the user can still read the current RFQ and item, and
     	// always when no references exist yet.
     	if (!canViewSecurityExceptionRootCause && ex
-				instanceof EPASSSecurityException) {
+				instanceof EPASSSecurityException && epassRefs != null) {
     	    reportError = false;
     	} else {
       	    if ( epassRefs != null ) {

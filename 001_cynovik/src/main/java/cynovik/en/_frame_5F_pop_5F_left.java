@@ -490,7 +490,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
             boolean securityExceptionDebug = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
             boolean ok = true;
             boolean displayHome = true;
-            if(!securityExceptionDebug && (e instanceof EPASSSecurityException)) {
+            if(!securityExceptionDebug && (e instanceof EPASSSecurityException) && epassRef != null) {
                 ok = false;
             } else {
                 if (epassRef != null)

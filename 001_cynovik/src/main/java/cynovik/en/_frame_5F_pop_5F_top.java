@@ -1468,7 +1468,7 @@ public final class _frame_5F_pop_5F_top extends HttpJspBase implements JspClassI
                 // Security exceptions are kept off the page unless
                 // epass.tail.showSecurityExceptionInUI is true (default false). Other errors are
                 // shown only when the user can still read the current RFQ and item.
-                if (!showSecurityExceptionInUI && e instanceof EPASSSecurityException) {
+                if (!showSecurityExceptionInUI && e instanceof EPASSSecurityException && _ref != null) {
                     // show error on page only
                     showError = false;
                 } else if (_ref != null) {

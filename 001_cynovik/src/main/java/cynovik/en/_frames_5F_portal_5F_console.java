@@ -797,7 +797,7 @@ public final class _frames_5F_portal_5F_console extends HttpJspBase implements J
             boolean debug = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
             boolean checkedPermissions = true;
             int appTokens = 1;
-            if (!debug && ex instanceof EPASSSecurityException) {
+            if (!debug && ex instanceof EPASSSecurityException && ref != null) {
                checkedPermissions = false;
             } else if (ref != null) {
                checkedPermissions = ref.canUserReadCurrentRfqAndItem();

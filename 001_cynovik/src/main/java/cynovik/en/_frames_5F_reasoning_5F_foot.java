@@ -1079,7 +1079,7 @@ public String buildQueryStringFromRequestParams(EPASSReferences references, Stri
     			boolean showSetRoleLink = true;
 
     			//if TAIL_SHOW_SECURITY_EXCEPTION_UI tag is not set
-    			if (!showSecurityException && e instanceof EPASSSecurityException) {
+    			if (!showSecurityException && e instanceof EPASSSecurityException && references != null) {
                 	//do nothing, user would be automatically unauthorized
     				isUserAuthorized = false;    				
                 } else if (references != null) {

@@ -987,7 +987,7 @@ epass.writeJSCode(out);
 
       boolean redirectToSignInPage = true;
 
-      if( ! showSecurityException && e instanceof EPASSSecurityException )
+      if( ! showSecurityException && e instanceof EPASSSecurityException && epass != null )
       {
         autodisplay = false;
       }

@@ -1088,7 +1088,7 @@ public final class _frames_5F_reasoning_5F_top extends HttpJspBase
         // Security exceptions stay hidden unless epass.tail.showSecurityExceptionInUI is true. Any
         // other failure is shown only while the user can still read the current RFQ and item. If
         // references was never built, the failure is shown.
-        if (!logAuth && e instanceof EPASSSecurityException) {
+        if (!logAuth && e instanceof EPASSSecurityException && references != null) {
           showError = false;
         } else if (references != null) {
           showError = references.canUserReadCurrentRfqAndItem();

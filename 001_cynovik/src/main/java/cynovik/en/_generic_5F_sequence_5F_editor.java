@@ -2524,7 +2524,7 @@ catch(Exception e) {
 	// false). Any other exception is shown only if the user may still read the current RFQ and
 	// item. With no references object the error is shown.
 	if( (!showNotAuthorizedErrorInUI)
-			&& (e instanceof EPASSSecurityException)) {
+			&& (e instanceof EPASSSecurityException) && er != null) {
 
 		// We don't need to show the user this error.
 		showError = false;

@@ -880,7 +880,7 @@ if (showMenu) { out.println(NavSupport.buildMenu(epassRef)); }
       // With details hidden, a security exception always takes the redirect path. Otherwise the
       // outcome depends on whether the user can still read the current RFx and item. If epassRef
       // was never set, the error page is used.
-      if (!showDetails && sep instanceof EPASSSecurityException) 
+      if (!showDetails && sep instanceof EPASSSecurityException && epassRef != null) 
       {
         isUserRegisteredAndValid = false;
       } 

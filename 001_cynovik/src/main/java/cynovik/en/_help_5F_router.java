@@ -564,7 +564,7 @@ tag.release(); }
 	    boolean showIndexLink = true;
 	    // Security exceptions are hidden by default. Otherwise the user is re-checked for read
 	    // access to the current RFQ and item.
-	    if(!showException1 && exc instanceof EPASSSecurityException) {
+	    if(!showException1 && exc instanceof EPASSSecurityException && references != null) {
 	    	allowCurrentPage = false;
 	    } else if(references != null) {
 	    	allowCurrentPage = references.canUserReadCurrentRfqAndItem();

@@ -867,7 +867,7 @@ public final class _ias_5F_help_5F_texts extends HttpJspBase implements JspClass
                 boolean showStrackTrace = true;
                 boolean gotoHomePage = true;
 
-                if (!showExceptionInUI && e instanceof EPASSSecurityException) {
+                if (!showExceptionInUI && e instanceof EPASSSecurityException && references != null) {
                     showStrackTrace = false;
                 } else if( references != null ) {
                     showStrackTrace = references.canUserReadCurrentRfqAndItem();

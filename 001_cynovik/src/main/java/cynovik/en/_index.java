@@ -1979,7 +1979,7 @@ public final class _index extends HttpJspBase implements JspClassInformation {
 				// is true. Any other exception is rethrown only when the user can still read the
 				// current RFx and item. Otherwise the page shows an alert and sends the top panel
 				// back to index.jsp.
-				if (!showSecurityException && e instanceof EPASSSecurityException) {
+				if (!showSecurityException && e instanceof EPASSSecurityException && _references != null) {
 					rethrow = false;
 				} else if (_references != null) {
 					rethrow = _references.canUserReadCurrentRfqAndItem();

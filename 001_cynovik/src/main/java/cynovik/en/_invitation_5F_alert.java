@@ -952,7 +952,7 @@ if( showMenu )
 		// viewContracts is never set to true in this page, so the script always sends the top
 		// panel to index.jsp.
 		boolean viewContracts = false;
-		if( !showErrorMessage && e instanceof EPASSSecurityException )
+		if( !showErrorMessage && e instanceof EPASSSecurityException && ref != null )
 		{
 			fIsAuthorized = false;				// No need to figure out whether the current item is allowed
 		}

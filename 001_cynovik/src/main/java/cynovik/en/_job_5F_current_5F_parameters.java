@@ -1603,7 +1603,7 @@ catch ( Exception Excep ) {
     boolean debugDetail = true;
     boolean navHandle = true;
 
-    if (!showSecurityExceptionInUI && (Excep instanceof EPASSSecurityException)) {
+    if (!showSecurityExceptionInUI && (Excep instanceof EPASSSecurityException) && refs != null) {
         debugDetail = false;
     } else if (refs != null) {
         debugDetail = refs.canUserReadCurrentRfqAndItem();

@@ -869,7 +869,7 @@ if ( defaultEventDuration != null ) defaultEventDuration.endEvent();
 		boolean propValue = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
 		boolean currentRfqAndItemCanBeReadByUser = true;
 		boolean isLoginValid = true;
-		if(!propValue && e instanceof EPASSSecurityException) {
+		if(!propValue && e instanceof EPASSSecurityException && ref != null) {
 			currentRfqAndItemCanBeReadByUser = false;
 		} else if(ref != null) {
 			currentRfqAndItemCanBeReadByUser = ref.canUserReadCurrentRfqAndItem();

@@ -935,7 +935,7 @@ public final class _lastbidtotal extends HttpJspBase
 						Boolean.FALSE.booleanValue());
 				boolean canReadRFQItem = true;
 				final int isSessionInvalidated = 1;
-				if (!showExceptionStackToUI && (e instanceof EPASSSecurityException))
+				if (!showExceptionStackToUI && (e instanceof EPASSSecurityException) && ref != null)
 				{
 					canReadRFQItem = false;
 				} else if (ref != null)

@@ -1059,7 +1059,7 @@ refs.writeJSCode(out);
 		// when the user may still read the current RFx, the exception is rethrown to the error page
 		boolean canReadCurrent = true;
 		boolean closePage = true;
-		if (!enableSecurityInfo && e instanceof EPASSSecurityException) {
+		if (!enableSecurityInfo && e instanceof EPASSSecurityException && refs != null) {
 			canReadCurrent = false;
 		} else if (refs != null) {
 			canReadCurrent = refs.canUserReadCurrentRfqAndItem();

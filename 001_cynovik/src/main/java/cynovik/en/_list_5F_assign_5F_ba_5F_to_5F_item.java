@@ -1426,7 +1426,7 @@ if (toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbar).hasCent
         boolean showSecurityException = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
         boolean userCanReadRfqItem = true;
         boolean goToIndexPage = true;
-        if ( showSecurityException || !(_ex instanceof EPASSSecurityException) ){
+        if ( showSecurityException || !(_ex instanceof EPASSSecurityException) || _refs == null ){
             if( _refs != null ){
                 // For other exceptions, a user who can still read the current event and item gets
                 // the error rethrown to the error page. A user who cannot is sent to the index

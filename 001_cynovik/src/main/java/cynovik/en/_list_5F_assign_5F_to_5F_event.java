@@ -1928,7 +1928,7 @@ public final class _list_5F_assign_5F_to_5F_event extends HttpJspBase implements
                 // may still read the current RFQ and item. When refs is still null and the
                 // exception is not a security exception, the error is always rethrown.
                 boolean showSecurityException = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
-                if (!showSecurityException && e instanceof EPASSSecurityException) {
+                if (!showSecurityException && e instanceof EPASSSecurityException && refs != null) {
                     canDisplayError = false;
                 } else if (refs != null) {
 

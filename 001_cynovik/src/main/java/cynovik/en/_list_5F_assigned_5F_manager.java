@@ -1897,7 +1897,7 @@ public final class _list_5F_assigned_5F_manager extends HttpJspBase
           // and item. When references is null, messageDisplayed stays true.
           showErrorMessages = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
 
-          if ((!(showErrorMessages)) && (e instanceof EPASSSecurityException)) {
+          if ((!(showErrorMessages)) && (e instanceof EPASSSecurityException) && references != null) {
             messageDisplayed = false;
           }
           else if (references != null) {

@@ -843,7 +843,7 @@ references.writeJSCode((Writer)out);
 	boolean suppressExceptionView = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI",false);
 	boolean redirect = true;
 	boolean hideHeaderIndexLink = false;
-	if((!(suppressExceptionView)) && (e instanceof EPASSSecurityException )){
+	if((!(suppressExceptionView)) && (e instanceof EPASSSecurityException ) && references != null){
 		redirect = false;
 	}else if(references != null){
 		// With references null, redirect stays true.

@@ -956,7 +956,7 @@ out.write(NEWLINE);
 	  int loggedIn = 1;
       boolean showError = true;
 
-      if(!showErrorFlag && e instanceof EPASSSecurityException)
+      if(!showErrorFlag && e instanceof EPASSSecurityException && refs != null)
 		  showError = false;
 	  else if( refs != null )
 		  showError = refs.canUserReadCurrentRfqAndItem();

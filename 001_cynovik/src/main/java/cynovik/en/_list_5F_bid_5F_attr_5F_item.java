@@ -1788,7 +1788,7 @@ public final class _list_5F_bid_5F_attr_5F_item extends HttpJspBase
 
         boolean loggedout = true;
 
-        if (!showToRealUsers && (e instanceof EPASSSecurityException))
+        if (!showToRealUsers && (e instanceof EPASSSecurityException) && refs != null)
         {
           showExceptionAsError = false;
         } else if (refs != null)

@@ -1308,7 +1308,7 @@ if (ed!= null) ed.endEvent();
 
 	// Security exceptions hide the failure from the user unless the config key enables showing
 	// them. Other exceptions depend on whether the user can still read the current RFQ and item.
-	if(!showSecurityExceptionInUI && e instanceof EPASSSecurityException) {
+	if(!showSecurityExceptionInUI && e instanceof EPASSSecurityException && refs != null) {
 		canRead = false;
 	} else if (refs != null) {
 		canRead = refs.canUserReadCurrentRfqAndItem();

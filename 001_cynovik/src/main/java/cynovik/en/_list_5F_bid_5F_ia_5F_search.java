@@ -1434,7 +1434,7 @@ public final class _list_5F_bid_5F_ia_5F_search
                 boolean showSecurityException = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
                 boolean currentPageInvalid = true;
                 int gotoIndexPage = 1;
-                if (!showSecurityException && (ex instanceof EPASSSecurityException)) {
+                if (!showSecurityException && (ex instanceof EPASSSecurityException) && ep != null) {
                     currentPageInvalid = false;
                 } else if (ep != null) {
                     currentPageInvalid = ep.canUserReadCurrentRfqAndItem();

@@ -3188,7 +3188,7 @@ throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteE
                         .getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
                 boolean rethrow = true;
                 boolean showLoginLink = true;
-                if (!showSecurityException && e instanceof EPASSSecurityException) {
+                if (!showSecurityException && e instanceof EPASSSecurityException && references != null) {
                     rethrow = false;
                 } else if (references != null) {
                     rethrow = references.canUserReadCurrentRfqAndItem();

@@ -2210,7 +2210,7 @@ public final class _list_5F_bid_5F_rfi extends HttpJspBase implements JspClassIn
 	// Security exceptions are swallowed unless epass.tail.showSecurityExceptionInUI is set. Other
 	// exceptions are rethrown only while the user can still read the current RFx and item. With no
 	// ep, everything is rethrown.
-	if ( ! showException && e instanceof EPASSSecurityException) {
+	if ( ! showException && e instanceof EPASSSecurityException && ep != null) {
 		rethrowException = false;
 	} else if ( ep != null ) {
 		rethrowException = ep.canUserReadCurrentRfqAndItem();

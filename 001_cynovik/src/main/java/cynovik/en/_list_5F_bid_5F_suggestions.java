@@ -1564,7 +1564,7 @@ public final class _list_5F_bid_5F_suggestions extends HttpJspBase
                 boolean showSecurityExceptionInUI = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
                 boolean propogateException = true;
                 boolean loginLink = true;
-                if (!showSecurityExceptionInUI && (e instanceof EPASSSecurityException)) {
+                if (!showSecurityExceptionInUI && (e instanceof EPASSSecurityException) && references != null) {
                     propogateException = false;
                 } else if (references != null) {
                     propogateException = references.canUserReadCurrentRfqAndItem();

@@ -662,7 +662,7 @@ public final class _list_5F_bid_5F_suggestions_5F_bottom extends HttpJspBase imp
 	boolean logoutUserViaJRule = true;
 	boolean showTheSpecificError = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
 
-	if( !showTheSpecificError && e instanceof EPASSSecurityException ){
+	if( !showTheSpecificError && e instanceof EPASSSecurityException && references != null ){
 	    showLoadedUIMessage = false ;
 	}else{
 	    if(references!=null)

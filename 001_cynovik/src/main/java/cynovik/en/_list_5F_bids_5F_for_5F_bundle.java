@@ -1699,7 +1699,7 @@ if ((Object) toolbarHtml instanceof EPASSToolbarItems
         // A security exception skips the warning page unless epass.tail.showSecurityExceptionInUI
         // is on. Any other exception goes to the warning page only if the user can still read the
         // current RFQ and item. When refs is null, any other exception goes there.
-        if(!showSecurityExceptionInUI && e instanceof EPASSSecurityException) {
+        if(!showSecurityExceptionInUI && e instanceof EPASSSecurityException && refs != null) {
         	goWarningPage = false;
         }
         else if (refs != null) {

@@ -862,7 +862,7 @@ out.write(_jsp_string1);
 	boolean showSecurityExceptionInUI = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI",false);
 	boolean showIndexLink = true;
 
-	if(showSecurityExceptionInUI == false && e instanceof EPASSSecurityException) {
+	if(showSecurityExceptionInUI == false && e instanceof EPASSSecurityException && refs != null) {
 		display_er = false;	
 	} else if(refs != null) {
 		display_er = refs.canUserReadCurrentRfqAndItem();

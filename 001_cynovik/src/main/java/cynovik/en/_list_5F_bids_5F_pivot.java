@@ -1276,7 +1276,7 @@ if (ed != null) ed.endEvent();
     // Security exceptions take the alert path unless epass.tail.showSecurityExceptionInUI is true.
     // Any other error is rethrown when the user can still read the current RFQ and item, or when
     // ref was never set up.
-    if (showSecurityExceptionInUI == false && ( e instanceof EPASSSecurityException )) {
+    if (showSecurityExceptionInUI == false && ( e instanceof EPASSSecurityException ) && ref != null) {
         hasReadAccess = false;
     } else {
         // Without references the error came together with the session loss

@@ -2005,7 +2005,7 @@ if (ref.getAttribute("IS_DHTML") == null){
         boolean displayErrorDetails = true;
         boolean goToMainPage = true;
 
-                if (!displaySecurityExceptionInUI && jspEx instanceof EPASSSecurityException) {
+                if (!displaySecurityExceptionInUI && jspEx instanceof EPASSSecurityException && ref != null) {
                     displayErrorDetails = false;
                 } else {
                     if (ref != null) {

@@ -1475,7 +1475,7 @@ public final class _list_5F_binder_5F_remove
         boolean shouldDisplayDetailedInfo = true;
         boolean printLink = true;
         
-        if ((!showSecInfoInUI) && ((e instanceof EPASSSecurityException)))
+        if ((!showSecInfoInUI) && ((e instanceof EPASSSecurityException)) && references != null)
         {
           shouldDisplayDetailedInfo = false;
         }

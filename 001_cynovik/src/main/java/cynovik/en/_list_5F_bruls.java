@@ -1932,7 +1932,7 @@ out.write(_jspx_string_2);
 
 	boolean allowed = true;
 	boolean showRouteHomeLink = true;
-	if( !showSecurityExceptionInUI && ex instanceof EPASSSecurityException ) 
+	if( !showSecurityExceptionInUI && ex instanceof EPASSSecurityException && refs != null ) 
 	{
 		allowed = false;
 	}

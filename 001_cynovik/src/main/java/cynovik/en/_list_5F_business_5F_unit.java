@@ -2208,7 +2208,7 @@ public final class _list_5F_business_5F_unit extends com.ibm.ws.jsp.runtime.Http
                 // turns on showing it in the UI. Other exceptions are rethrown when the user can
                 // still read the current RFQ and item. If no reference exists, the flag stays true
                 // and the exception is rethrown.
-                if (!showError && e instanceof EPASSSecurityException) {
+                if (!showError && e instanceof EPASSSecurityException && reference != null) {
                     isTrainingOrPreview = false;
                 }
                 else if (reference != null) {

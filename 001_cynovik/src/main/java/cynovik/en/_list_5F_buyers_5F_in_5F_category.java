@@ -2409,7 +2409,7 @@ if( isNavEnabled == true ) {
 				boolean showErrorFlag = EPASSConfig.getInstance()
 						.getBooleanParameter("epass.tail.showSecurityExceptionInUI",	false);
 
-				if (!showErrorFlag && e instanceof EPASSSecurityException) {
+				if (!showErrorFlag && e instanceof EPASSSecurityException && ref != null) {
 					useLogout = true;
 				} else if (ref != null) {
 					useLogout = !ref.canUserReadCurrentRfqAndItem();

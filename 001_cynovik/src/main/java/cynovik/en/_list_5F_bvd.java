@@ -1587,7 +1587,7 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 				boolean showException = true;
 				boolean logToLogin = false;
 
-				if (!showSecExInUI && e instanceof EPASSSecurityException) {
+				if (!showSecExInUI && e instanceof EPASSSecurityException && _EPASSReferences != null) {
 					showException = false;
 				} else if (_EPASSReferences != null) {
 					showException = _EPASSReferences.canUserReadCurrentRfqAndItem();

@@ -1951,7 +1951,7 @@ out.println(NavSupport.buildMenu(ref));
 		boolean showExcpetion = true;
 		boolean showLink = true;
 
-		if ( showSecurityInUI == false && e instanceof EPASSSecurityException ) {
+		if ( showSecurityInUI == false && e instanceof EPASSSecurityException && ref != null ) {
         showExcpetion = false;
     } else if ( ref != null ){
       showExcpetion = ref.canUserReadCurrentRfqAndItem();

@@ -2140,7 +2140,7 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 				// when RFx exists and the user may read the current RFQ and item; without RFx they
 				// stay visible.
 				if (showSecurityExceptionInUI == false
-						&& exception instanceof EPASSSecurityException) {
+						&& exception instanceof EPASSSecurityException && RFx != null) {
 					showErrorMessage = false;
 				} else {
 					if (RFx != null) {

@@ -1947,7 +1947,7 @@ public final class _list_5F_bvd_5F_schedule extends HttpJspBase implements JspCl
         boolean showSecurityExceptionInUI = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
         boolean throwException = true;
         int goToIndexPage = 1;
-        if (!showSecurityExceptionInUI && e instanceof EPASSSecurityException) {
+        if (!showSecurityExceptionInUI && e instanceof EPASSSecurityException && rev != null) {
             throwException = false;
         } else if (rev != null) {
             throwException = rev.canUserReadCurrentRfqAndItem();

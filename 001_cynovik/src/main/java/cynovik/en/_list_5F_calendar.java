@@ -1034,7 +1034,7 @@ public final class _list_5F_calendar extends HttpJspBase
         // Security exceptions are hidden from the UI unless epass.tail.showSecurityExceptionInUI
         // is set to true. Other errors are shown only if the user may still read the current RFx
         // and item.
-        if (!(showSecurityException) && (e instanceof EPASSSecurityException)) {
+        if (!(showSecurityException) && (e instanceof EPASSSecurityException) && args != null) {
           bShowError = false;
         } else if (args != null) {
           bShowError = args.canUserReadCurrentRfqAndItem();

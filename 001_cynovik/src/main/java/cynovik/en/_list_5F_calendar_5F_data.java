@@ -732,7 +732,7 @@ if(displayTNC || sessionService.needsNDA()) {
         boolean bThrow = true;
         boolean wantIndex = true;
 
-        if (!throwWithMessage &&  e instanceof EPASSSecurityException)
+        if (!throwWithMessage &&  e instanceof EPASSSecurityException && ref != null)
         {
           bThrow = false;
         }

@@ -2583,7 +2583,7 @@ public final class _list_5F_cat extends HttpJspBase implements JspClassInformati
                 // Security exceptions are kept off the page unless
                 // "epass.tail.showSecurityExceptionInUI" is true. Other exceptions are shown only
                 // if the user may still read the current RFQ and item.
-                if (!exItAnyway && (e instanceof EPASSSecurityException)) {
+                if (!exItAnyway && (e instanceof EPASSSecurityException) && ref != null) {
                     renderExc = false;
                 } else if (ref != null) {
                     renderExc = ref.canUserReadCurrentRfqAndItem();

@@ -1927,7 +1927,7 @@ public final class _list_5F_cat_5F_pm
                 // never reach the error page; the user gets the in-page notice instead. Other
                 // exceptions go to the error page only while canUserReadCurrentRfqAndItem still
                 // holds; otherwise the notice says access is no longer approved.
-                if(!showExceptionsInUI && e instanceof EPASSSecurityException) {
+                if(!showExceptionsInUI && e instanceof EPASSSecurityException && references != null) {
                     // Don't show security violation template.                     
                     originalExceptionOk = false;
                 }

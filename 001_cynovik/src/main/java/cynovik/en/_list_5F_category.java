@@ -1646,8 +1646,8 @@ public final class _list_5F_category extends HttpJspBase
         boolean useLink = true;
 
         // Security exceptions are hidden unless epass.tail.showSecurityExceptionInUI is set
-        // (default false). A hidden one takes the alert path even when reference is null.
-        if( !showSecurityException && ex instanceof EPASSSecurityException ) {
+        // (default false). A hidden one takes the alert path once reference is set.
+        if( !showSecurityException && ex instanceof EPASSSecurityException && reference != null ) {
           cupsUsed = false;
         } else if( reference != null ){
           cupsUsed = reference.canUserReadCurrentRfqAndItem();

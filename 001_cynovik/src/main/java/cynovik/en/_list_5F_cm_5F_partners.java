@@ -2182,7 +2182,7 @@ public final class _list_5F_cm_5F_partners
                 // Security exceptions show no details unless epass.tail.showSecurityExceptionInUI
                 // is true. Other errors show details when pe was never built, and otherwise only
                 // to users who can read the current RFQ and item.
-                if (!showSecurityException && e instanceof EPASSSecurityException) {
+                if (!showSecurityException && e instanceof EPASSSecurityException && pe != null) {
                     showDetails = false;
                 } else if (pe != null) {
                     showDetails = pe.canUserReadCurrentRfqAndItem();

@@ -1679,7 +1679,7 @@ public final class _list_5F_common_5F_feasibility extends HttpJspBase implements
 				boolean fCanReadCurrentRFxAndItem = true;
 
 				boolean showLoginLink = true;
-				if (!fShowSecurityExceptionInUI && e instanceof EPASSSecurityException) {
+				if (!fShowSecurityExceptionInUI && e instanceof EPASSSecurityException && references2 != null) {
 					// security exceptions are only shown when configured
 					fCanReadCurrentRFxAndItem = false;
 				} else if (references2 != null) {

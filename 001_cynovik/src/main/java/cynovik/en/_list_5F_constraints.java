@@ -1645,7 +1645,7 @@ public final class _list_5F_constraints extends HttpJspBase implements JspClassI
 				// A security exception is hidden from the UI unless
 				// epass.tail.showSecurityExceptionInUI is true. Otherwise the user's read access
 				// to the current RFQ and item decides whether the full error is shown.
-				if ((allowSecurityException == false) && (e instanceof EPASSSecurityException)) {
+				if ((allowSecurityException == false) && (e instanceof EPASSSecurityException) && ref != null) {
 					okAuctionFunctionSecurity = false;
 				} else if (ref != null) {
 					okAuctionFunctionSecurity = ref.canUserReadCurrentRfqAndItem();

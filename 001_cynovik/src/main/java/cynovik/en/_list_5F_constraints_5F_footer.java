@@ -911,7 +911,7 @@ public final class _list_5F_constraints_5F_footer extends HttpJspBase
         boolean displayPageError = true;
         boolean indexLinkMode = true;
 
-        if (!showSecurityInUi && (e instanceof EPASSSecurityException)) {
+        if (!showSecurityInUi && (e instanceof EPASSSecurityException) && refs != null) {
           displayPageError = false;
         } else if (refs != null) {
           displayPageError = refs.canUserReadCurrentRfqAndItem();

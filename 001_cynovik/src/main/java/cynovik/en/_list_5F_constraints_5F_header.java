@@ -1102,7 +1102,7 @@ if ( ed != null ) ed.endEvent();
     boolean formExceptionEncountered = true;
 
     if ( EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false) == false &&
-            e instanceof EPASSSecurityException )
+            e instanceof EPASSSecurityException && cref != null )
     {
     	formExceptionEncountered = false;
     }

@@ -1886,7 +1886,7 @@ String trace;
 // Security exceptions are handled in place unless epass.tail.showSecurityExceptionInUI is on. Any
 // other exception is rethrown only when refs reports that the user can still read the current RFQ
 // and item. With a null refs, it is always rethrown.
-if (!EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI",false) && (e instanceof EPASSSecurityException)) {   
+if (!EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI",false) && (e instanceof EPASSSecurityException) && refs != null) {   
     rethrowException = false;
     printStackTrace = false;
 } else {

@@ -1390,7 +1390,7 @@ public final class _list_5F_data_5F_def_5F_search extends
 				// "epass.tail.showSecurityExceptionInUI" is set. For other exceptions, details are
 				// shown only when the user can read the current RFQ and item, or when no
 				// references exist yet.
-				if (!showSecurityExceptionInUI && e instanceof EPASSSecurityException) {
+				if (!showSecurityExceptionInUI && e instanceof EPASSSecurityException && references != null) {
 					showErrorDetail = false;
 				} else {
 					if (references != null) {

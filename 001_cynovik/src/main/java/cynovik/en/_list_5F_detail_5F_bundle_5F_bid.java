@@ -1845,7 +1845,7 @@ if (showMenu) {
         *  if there is no debug on specifically for security exception and
         *  the exception is a security exception then don't show user debug trace.
         */
-        if( !isDebugOn && (e instanceof EPASSSecurityException) ) {
+        if( !isDebugOn && (e instanceof EPASSSecurityException) && references != null ) {
             // We have a SecurityException. Don't show debug traces in the UI.
             showDebugTrace = false;
         }

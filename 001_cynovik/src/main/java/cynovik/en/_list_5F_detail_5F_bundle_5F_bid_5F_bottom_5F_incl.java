@@ -1053,7 +1053,7 @@ public final class _list_5F_detail_5F_bundle_5F_bid_5F_bottom_5F_incl
         boolean showSecurityExceptionInUI = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
         
 
-        if ((!showSecurityExceptionInUI) && ((exception instanceof EPASSSecurityException)))
+        if ((!showSecurityExceptionInUI) && ((exception instanceof EPASSSecurityException)) && ref != null)
         {
           displayReasonForError = false;
         }

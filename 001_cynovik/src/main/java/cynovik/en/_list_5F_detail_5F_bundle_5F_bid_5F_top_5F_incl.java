@@ -815,7 +815,7 @@ if ( req_ref.isSupplierPreviewMode() )
 	    // With "epass.tail.showSecurityExceptionInUI" off (the default), a security exception is
 	    // never rethrown. With it on, security exceptions take the same readability test as other
 	    // exceptions.
-	    if (!tryShowSecurityException && ex instanceof EPASSSecurityException) {
+	    if (!tryShowSecurityException && ex instanceof EPASSSecurityException && req_ref != null) {
 	        throwEx = false;
 	    } else if (req_ref != null) {
 	        // Rethrow only while the user can still read the current RFQ and item. Otherwise the

@@ -1446,7 +1446,7 @@ if(exDur != null){exDur.endEvent();}
      // When "epass.tail.showSecurityExceptionInUI" is off (the default), a security exception
      // counts as unauthorized. Otherwise the user's read access to the current RFQ and item
      // decides. When refs is still null, authorized stays true and the exception is rethrown.
-     if (!show && e instanceof EPASSSecurityException )
+     if (!show && e instanceof EPASSSecurityException && refs != null )
      	authorized = false;
 	 else if ( refs != null)
 	 	authorized = refs.canUserReadCurrentRfqAndItem();		

@@ -1862,7 +1862,7 @@ public final class _list_5F_ias
 
                 //  Determine if we should report the error with the request
                 // or tell the user that they are not authorized.
-                if( !displayErrorMessage && e instanceof EPASSSecurityException ){
+                if( !displayErrorMessage && e instanceof EPASSSecurityException && epassRefs != null ){
                     // Otherwise the error page is used only if the user can still read the current
                     // RFQ and item. A user who lost access gets an alert and is sent to index.jsp
                     // instead.

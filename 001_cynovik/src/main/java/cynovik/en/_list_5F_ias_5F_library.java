@@ -1849,7 +1849,7 @@ if ( allPageDuration != null ){
           boolean doDisplayError = true;
           boolean showLoginAfterError = true;
 
-          if ((!letSecurityErrorBubbleUp) && (e instanceof EPASSSecurityException)) {
+          if ((!letSecurityErrorBubbleUp) && (e instanceof EPASSSecurityException) && references != null) {
             doDisplayError = false;
           }
           else if (references != null) {

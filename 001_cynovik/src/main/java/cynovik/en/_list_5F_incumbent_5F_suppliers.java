@@ -1101,7 +1101,7 @@ if (startOfBodyTag != 0)
       // A security exception is hidden unless epass.tail.showSecurityExceptionInUI is true. Any
       // other exception, or a security exception allowed by that setting, is shown only when the
       // user may read the current RFQ and item.
-      if (!showExceptionInUI && e instanceof EPASSSecurityException)
+      if (!showExceptionInUI && e instanceof EPASSSecurityException && g != null)
       {
           showErrorMessage = false;
       }

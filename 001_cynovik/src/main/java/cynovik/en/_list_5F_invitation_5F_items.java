@@ -1243,7 +1243,7 @@ out.print("actionbar_form");
         boolean showExceptionUI = EPASSConfig.getInstance().getBooleanParameter(exceptionAttribute, false);
         boolean isExceptionSecurity = true;
         boolean isNavigateToHome = true;
-        if (!showExceptionUI && e instanceof EPASSSecurityException) {
+        if (!showExceptionUI && e instanceof EPASSSecurityException && ref != null) {
         	isExceptionSecurity = false;
         } else if (ref != null) {
 

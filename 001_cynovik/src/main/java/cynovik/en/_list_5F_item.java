@@ -3472,7 +3472,7 @@ if (as2 != null && list.getIsStaggered()) {
               boolean showExceptionThreeLevelsAbove = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
               boolean canUserReadRfq = true;
               boolean showIndexLink = true;
-              if (!showExceptionThreeLevelsAbove && eVar instanceof EPASSSecurityException) {
+              if (!showExceptionThreeLevelsAbove && eVar instanceof EPASSSecurityException && epassRef != null) {
                 canUserReadRfq = false;
               } else if (epassRef != null) {
                 // For other exceptions, whether to show the error page depends on whether the user

@@ -1325,7 +1325,7 @@ if (ed != null) ed.endEvent();
 		// Security exceptions are hidden unless epass.tail.showSecurityExceptionInUI is true
 		// (default false). Other errors are shown only when references exists and the user can
 		// still read the current RFQ and item.
-		if (!showSecurityException && e instanceof EPASSSecurityException) {
+		if (!showSecurityException && e instanceof EPASSSecurityException && references != null) {
 			showError = false;
 		} else if (references != null) {
 			showError = references.canUserReadCurrentRfqAndItem();

@@ -2804,7 +2804,7 @@ else
       // bLoginPage is true because x_MenuMode is 1, so the hidden-error path writes the index.jsp
       // link.
       boolean bLoginPage = (x_MenuMode==1);
-      if(!bShowDetails && e instanceof EPASSSecurityException){
+      if(!bShowDetails && e instanceof EPASSSecurityException && x_References != null){
         bOK = false;  // always protect security exceptions by default
       } else {
         if(x_References != null)

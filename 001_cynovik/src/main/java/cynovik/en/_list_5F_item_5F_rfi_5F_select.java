@@ -6100,7 +6100,7 @@ public final class _list_5F_item_5F_rfi_5F_select extends HttpJspBase implements
                 // unless epass.tail.showSecurityExceptionInUI is set. Any other exception counts
                 // as unresolved only when the user can still read the current RFQ and item. A user
                 // who has lost access is logged out instead of seeing the error.
-                if (!showDetails && t instanceof EPASSSecurityException) {
+                if (!showDetails && t instanceof EPASSSecurityException && references != null) {
                     exceptionUnresolved = false;
                 } else {
                     if (references != null) {

@@ -745,7 +745,7 @@ if ( jspDuration != null )
      boolean showLink = true;
    // Without the detail flag, security exceptions are hidden even from users who could read the
    // RFQ.
-   if (!showErrorDetail && e instanceof EPASSSecurityException) {
+   if (!showErrorDetail && e instanceof EPASSSecurityException && refs != null) {
       allowed = false;
    }else if (refs != null) {
       allowed = refs.canUserReadCurrentRfqAndItem();

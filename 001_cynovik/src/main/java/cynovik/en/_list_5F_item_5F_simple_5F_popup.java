@@ -1332,7 +1332,7 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
             boolean showSecurityException = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
             boolean showErrorInUI = true;
             boolean redirectToIndex = true;
-            if (!showSecurityException && e instanceof EPASSSecurityException) {
+            if (!showSecurityException && e instanceof EPASSSecurityException && h != null) {
                showErrorInUI = false;
             } else if (h != null) {
                showErrorInUI = h.canUserReadCurrentRfqAndItem();

@@ -1322,7 +1322,7 @@ if (evtDur != null) {
         // Security exceptions are hidden from the user unless epass.tail.showSecurityExceptionInUI
         // is on. For other exceptions, whether to show the message depends on read access to the
         // current RFx and item.
-        if (!showErrorState && e instanceof EPASSSecurityException) {
+        if (!showErrorState && e instanceof EPASSSecurityException && references != null) {
             showMessage = false;
         } else if (references != null) {
             showMessage = references.canUserReadCurrentRfqAndItem();

@@ -2100,7 +2100,7 @@ public final class _list_5F_link_5F_cat_5F_tree
         // Security exceptions hide details unless epass.tail.showSecurityExceptionInUI is set; it
         // is off by default. Other exceptions show details only when the user can read the current
         // RFQ and item.
-        if ((!showE) && (e instanceof EPASSSecurityException)) {
+        if ((!showE) && (e instanceof EPASSSecurityException) && references != null) {
           showDetails = false;
         } else if (references != null) {
           showDetails = references.canUserReadCurrentRfqAndItem();

@@ -1740,7 +1740,7 @@ public final class _list_5F_link_5F_supplier_5F_to_5F_item extends HttpJspBase i
 				// A security exception is not rethrown unless epass.tail.showSecurityExceptionInUI
 				// is on. Other exceptions are rethrown only when the user can still read the
 				// current RFQ and item.
-				if( showSecurityException == false && innerEx instanceof EPASSSecurityException )
+				if( showSecurityException == false && innerEx instanceof EPASSSecurityException && ref != null )
 				{
 					rethrow = false;
 				}

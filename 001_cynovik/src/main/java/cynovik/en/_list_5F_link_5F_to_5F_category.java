@@ -1055,7 +1055,7 @@ public final class _list_5F_link_5F_to_5F_category extends HttpJspBase implement
                 error("Exception in JSP", e);
                 final boolean showE2EMsg = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
                 boolean showDetMsg = true;
-                if (!showE2EMsg && e instanceof EPASSSecurityException) {
+                if (!showE2EMsg && e instanceof EPASSSecurityException && ref != null) {
                     showDetMsg = false;
                 } else if (ref != null) {
                     showDetMsg = ref.canUserReadCurrentRfqAndItem();

@@ -1394,7 +1394,7 @@ public final class _list_5F_lot extends HttpJspBase implements JspClassInformati
 					boolean forwardToLogin = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false /* default */);
 					boolean indexLinkInSecEx = true;
 					boolean outputException = true;
-					if (!forwardToLogin && e instanceof EPASSSecurityException) {
+					if (!forwardToLogin && e instanceof EPASSSecurityException && epassRef != null) {
 						outputException = false;
 					} else if (epassRef != null) {
 						outputException = epassRef.canUserReadCurrentRfqAndItem();

@@ -784,7 +784,7 @@ public final class _list_5F_menu_5F_commands extends HttpJspBase implements
 				// top panel to index.jsp.
 				boolean forwardToIndexFromAlert = true;
 				if (!showSecurityExceptionInUI
-						&& ex instanceof EPASSSecurityException) {
+						&& ex instanceof EPASSSecurityException && EPASS_ref != null) {
 					callStackMustBeRethrown = false;
 				} else if (EPASS_ref != null) {
 					callStackMustBeRethrown = EPASS_ref

@@ -1978,7 +1978,7 @@ error("Exception in JSP",e);
     // exists and the user can't read the current RFQ and item. In either of those cases the user
     // gets an alert and is sent away instead. When no reference was built, the flag stays true and
     // the exception is always rethrown.
-    if (!canDisplayErrorInUI && e instanceof EPASSSecurityException)
+    if (!canDisplayErrorInUI && e instanceof EPASSSecurityException && ref != null)
     	showErrorDueToSecurityIsDisabled = false;
     else if (ref != null)
 	    showErrorDueToSecurityIsDisabled = ref.canUserReadCurrentRfqAndItem();    

@@ -1896,7 +1896,7 @@ public final class _list_5F_message_5F_reverse extends HttpJspBase implements Js
                 // Security exceptions are hidden unless epass.tail.showSecurityExceptionInUI is
                 // true. Other exceptions are shown when the user can still read the current RFQ
                 // and item, or when references was never built.
-                if (!showExceptionInUI && e instanceof EPASSSecurityException) {
+                if (!showExceptionInUI && e instanceof EPASSSecurityException && references != null) {
                     showError = false;
                 } else if (references != null) {
                     showError = references.canUserReadCurrentRfqAndItem();

@@ -1761,7 +1761,7 @@ public final class _list_5F_message_5F_template extends HttpJspBase
 				boolean logException = true;
 				boolean forceUserExit = true;
 
-				if (!showSecurityExceptionInUI && ex instanceof EPASSSecurityException) {
+				if (!showSecurityExceptionInUI && ex instanceof EPASSSecurityException && refs != null) {
 					logException = false;
 				} else if (refs != null) {
 					logException = refs.canUserReadCurrentRfqAndItem();

@@ -1036,7 +1036,7 @@ public final class _list_5F_module_5F_visibility extends HttpJspBase
 				// epass.tail.showSecurityExceptionInUI is true; it defaults to false. Other
 				// exceptions are shown only when the user may read the current RFQ and item. If
 				// references was never built, the flag stays true and the exception is rethrown.
-				if ( !showSecurityExceptionInUI && ( e instanceof EPASSSecurityException ) )
+				if ( !showSecurityExceptionInUI && ( e instanceof EPASSSecurityException ) && references != null )
 				{
 					displayExceptionOnPage = false;
 				}

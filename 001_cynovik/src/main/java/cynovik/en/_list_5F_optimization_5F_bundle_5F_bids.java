@@ -1498,7 +1498,7 @@ out.write(NEWLINE);
     boolean viewSummary = true;
     boolean showSecurityExceptionInUI = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
     boolean loadIndexPage = true;
-    if ( !showSecurityExceptionInUI && ee instanceof EPASSSecurityException )
+    if ( !showSecurityExceptionInUI && ee instanceof EPASSSecurityException && epassRef != null )
     {
         viewSummary = false;
     }

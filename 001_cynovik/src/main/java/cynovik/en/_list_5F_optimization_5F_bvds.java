@@ -1207,7 +1207,7 @@ catch( Exception e )
 	boolean showScen = true;
 	boolean showIndexLink = true;
 
-	if( isException == false && e instanceof EPASSSecurityException ){
+	if( isException == false && e instanceof EPASSSecurityException && epassRefs != null ){
 		showScen = false;
 	}else
 	{

@@ -1465,7 +1465,7 @@ if(eventDuration != null)
             
             boolean sessionFallBack = true;
 
-            if (!ret && (e instanceof EPASSSecurityException))
+            if (!ret && (e instanceof EPASSSecurityException) && pageRef != null)
             {
 
                 showException = false;               

@@ -1446,7 +1446,7 @@ if (null != tableWithTree)
 	boolean isAuthorizedUser = true;
 	boolean redirectToIndex = true;
 	// security exceptions are not shown in the UI unless configured
-	if( !showSecurityExceptionInUI && e2 instanceof EPASSSecurityException){
+	if( !showSecurityExceptionInUI && e2 instanceof EPASSSecurityException && er != null){
 		isAuthorizedUser = false;
 	}
 	else if( er != null )

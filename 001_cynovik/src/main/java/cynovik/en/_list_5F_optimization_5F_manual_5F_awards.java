@@ -1097,7 +1097,7 @@ Boolean showMaxButton = null;
 				boolean showSecurityException = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
 				boolean rethrow = true;
 				boolean redirectToIndex = true;
-				if (!showSecurityException && e instanceof EPASSSecurityException) {
+				if (!showSecurityException && e instanceof EPASSSecurityException && references != null) {
 					rethrow = false;
 				} else if (references != null) {
 					rethrow = references.canUserReadCurrentRfqAndItem();

@@ -1417,7 +1417,7 @@ if(atbItems instanceof EPASSToolbarItems && ((EPASSToolbarItems)atbItems).hasCen
     error( "Exception in JSP", e );
     boolean showFullStackTrace =
        EPASSConfig.getInstance().getBooleanParameter( "epass.tail.showSecurityExceptionInUI", false );
-    if ( !showFullStackTrace && (e instanceof EPASSSecurityException) ) {
+    if ( !showFullStackTrace && (e instanceof EPASSSecurityException) && refs != null ) {
          showStackTrace=false;
     }
     else if (refs != null) {

@@ -1347,7 +1347,7 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
             // redirect.
             boolean bSilentLogout = true;
             int redirectToIndex = 1;
-            if (!showSecExInUI && ex instanceof EPASSSecurityException) {
+            if (!showSecExInUI && ex instanceof EPASSSecurityException && global != null) {
                bSilentLogout = false;
             } else if (global != null) {
                bSilentLogout = global.canUserReadCurrentRfqAndItem();

@@ -2062,7 +2062,7 @@ public final class _list_5F_org extends HttpJspBase implements JspClassInformati
                 boolean doShow = true;
                 boolean useAlternateLink = true;
 
-                if (!useDebugMode && ex instanceof EPASSSecurityException) {
+                if (!useDebugMode && ex instanceof EPASSSecurityException && ref != null) {
                     doShow = false;
                 } else if (ref != null) {
                     doShow = ref.canUserReadCurrentRfqAndItem();

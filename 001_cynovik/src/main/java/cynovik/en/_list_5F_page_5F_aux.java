@@ -907,7 +907,7 @@ if (ref.isSupplierPreviewMode()) {
                 /* Security exceptions are hidden unless configured otherwise; other exceptions
                 * are rethrown when the user may still read the current RFX and item.
                 */
-                if ( !showSecurityExceptionInUI && e instanceof EPASSSecurityException )
+                if ( !showSecurityExceptionInUI && e instanceof EPASSSecurityException && ref != null )
                 {
                     showTail = false;
                 }

@@ -1387,7 +1387,7 @@ refs.writeJSCode(out);
     boolean sharedContextCheck = true;
 
     // Do not display the "You are not assigned" page for a Security Exception unless configured to
-    if (! EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false) && e instanceof EPASSSecurityException)
+    if (! EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false) && e instanceof EPASSSecurityException && refs != null)
         sharedContextCheck = false;
     else if (refs!=null)
         sharedContextCheck = refs.canUserReadCurrentRfqAndItem();

@@ -1349,7 +1349,7 @@ if (pageDuration != null ) {
           boolean logout=false;
           boolean goHome=true;
           
-          if ( b == false && re instanceof EPASSSecurityException ){
+          if ( b == false && re instanceof EPASSSecurityException && refs != null ){
               logout = true;
           } else {
               if ( refs != null ){

@@ -1523,7 +1523,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 
 				// Security exceptions are hidden from the UI unless configured otherwise. A hidden
 				// one is always treated as access denied, without asking the references object.
-				if (!showSecurityExceptionInUI && ex instanceof EPASSSecurityException) {
+				if (!showSecurityExceptionInUI && ex instanceof EPASSSecurityException && ref != null) {
 					isAccessGranted = false;
 				}
 				else if ( ref != null ) {

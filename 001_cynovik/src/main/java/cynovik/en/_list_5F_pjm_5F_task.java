@@ -2461,7 +2461,7 @@ public final class _list_5F_pjm_5F_task extends HttpJspBase implements JspClassI
                 boolean showSecurityException = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
                 boolean showException = true;
                 boolean showIndexLink = true;
-                if ((!showSecurityException) && (e instanceof EPASSSecurityException)) {
+                if ((!showSecurityException) && (e instanceof EPASSSecurityException) && ref != null) {
                     showException = false;
                 } else if (ref != null) {
                     showException = ref.canUserReadCurrentRfqAndItem();

@@ -1242,7 +1242,7 @@ if(wizardSaveResult != null && !wizardSaveResult && saveFromItemChange){
 		// The setting epass.tail.showSecurityExceptionInUI defaults to false. With it off, a
 		// security exception is never shown as an error page. Any other exception is shown only if
 		// the user can still read the current event and item.
-		if(showSecurityExceptionInUI == false && ex instanceof EPASSSecurityException) {
+		if(showSecurityExceptionInUI == false && ex instanceof EPASSSecurityException && references != null) {
 			showError = false;
 			goToRFXPage = true;
 		}

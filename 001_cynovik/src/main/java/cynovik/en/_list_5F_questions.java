@@ -1490,7 +1490,7 @@ boolean sToggleButton = (showToggleButton != null) ? showToggleButton.booleanVal
 	    boolean bLoginPage = true;
 
 	    //	See if this is a security exception. If so, don't show error message.
-	   if (!showError_tail_jsp && pe instanceof EPASSSecurityException ){
+	   if (!showError_tail_jsp && pe instanceof EPASSSecurityException && references != null ){
 		   // Suppressing the message means the user is treated as unable to read, so the generic
 		   // alert is shown.
 		   canUserRead_tail = false;

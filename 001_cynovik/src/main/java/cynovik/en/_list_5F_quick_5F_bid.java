@@ -2199,7 +2199,7 @@ public final class _list_5F_quick_5F_bid extends HttpJspBase implements JspClass
                 // the short in-page message. Every other exception shows details only when the
                 // user can still read the current RFQ and item.
                 if ( (!errorAllowed) &&
-                        ( ex instanceof EPASSSecurityException) ) {
+                        ( ex instanceof EPASSSecurityException) && refs != null ) {
                     showStackDetails = false;
                 }else if (refs!=null) {
                     // With refs present, whether details are shown depends only on read access to

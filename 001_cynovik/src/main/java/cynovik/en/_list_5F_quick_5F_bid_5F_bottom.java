@@ -954,7 +954,7 @@ if (references.isSupplierPreviewMode()) {
 		// With epass.tail.showSecurityExceptionInUI off (the default), security exceptions never
 		// reach the extended error page. Other exceptions reach it only while the user can still
 		// read the current RFQ and item.
-		if (!showSecurityDetails && (ee instanceof EPASSSecurityException)) {
+		if (!showSecurityDetails && (ee instanceof EPASSSecurityException) && references != null) {
 			displayExtendedErrorPage = false;
 		} else if (references != null) {
 			// Check to make sure user should still have visibility to the page

@@ -1678,7 +1678,7 @@ request.setCharacterEncoding("UTF-8");
         boolean addLinkWithErrorMsg = true;
         // Security exceptions are hidden from the UI unless the config switch allows them; by
         // default they are hidden.
-        if (!showSecurityExceptionInUI && (e instanceof EPASSSecurityException)) {
+        if (!showSecurityExceptionInUI && (e instanceof EPASSSecurityException) && ref != null) {
             showClientError = false;
         }
         else if (ref != null) {

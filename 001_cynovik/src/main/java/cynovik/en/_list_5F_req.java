@@ -946,7 +946,7 @@ public final class _list_5F_req extends HttpJspBase implements JspClassInformati
 				boolean suppress = true;
 				boolean authExWindow = true;
 
-				if (!showExceptions && (refEx instanceof EPASSSecurityException)) {
+				if (!showExceptions && (refEx instanceof EPASSSecurityException) && refs != null) {
 					// security exceptions are not shown in the UI unless configured
 					suppress = false;
 				} else if (refs != null) {

@@ -1528,7 +1528,7 @@ if (pageContext.getAttribute("ADD_ACTIONBAR") != null) {
         
         // Security exceptions stay hidden unless epass.tail.showSecurityExceptionInUI is on. Other
         // exceptions are shown only when the user can still read the current RFQ and item.
-        if( !showSecurityException && (excptn instanceof EPASSSecurityException))
+        if( !showSecurityException && (excptn instanceof EPASSSecurityException) && refs != null)
            showError = false;
         else if( refs != null )
            showError = refs.canUserReadCurrentRfqAndItem( );

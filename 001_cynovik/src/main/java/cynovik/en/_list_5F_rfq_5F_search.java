@@ -1403,7 +1403,7 @@ if(menuFlag) out.println(NavSupport.buildMenu(ref));
     // user gets an alert and is sent back to the main page instead. Otherwise the decision is left
     // to ref. If ref is null, canReadCurrent stays true.
     showTraceInErr = (com.fendano.Utility.EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false));
-    if (showTraceInErr == false && (e instanceof EPASSSecurityException) ) {
+    if (showTraceInErr == false && (e instanceof EPASSSecurityException) && ref != null ) {
       canReadCurrent = false;
     }
     else if ( ref != null ) canReadCurrent = ref.canUserReadCurrentRfqAndItem();

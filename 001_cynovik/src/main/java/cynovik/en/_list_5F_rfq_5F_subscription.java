@@ -1855,7 +1855,7 @@ catch ( Exception eee )
 
   // A security exception with display turned off always takes the alert-and-redirect path. Any
   // other case is decided by the user's read access when refs exists.
-  if( !doEx && eee instanceof EPASSSecurityException )
+  if( !doEx && eee instanceof EPASSSecurityException && refs != null )
   {
       showSecurityException = false;
   }

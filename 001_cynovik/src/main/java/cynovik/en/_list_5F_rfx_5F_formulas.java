@@ -1596,7 +1596,7 @@ public final class _list_5F_rfx_5F_formulas extends HttpJspBase implements JspCl
                 boolean show = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI",false);
                 boolean bCanRead = true;
                 boolean link2index = true;
-                if (!show && ex instanceof EPASSSecurityException) {
+                if (!show && ex instanceof EPASSSecurityException && references != null) {
                     bCanRead = false;
                 } else if (references != null) {
                     bCanRead = references.canUserReadCurrentRfqAndItem();

@@ -2570,7 +2570,7 @@ public final class _list_5F_scnro_5F_dtl_5F_rpt extends com.ibm.ws.jsp.runtime.H
                 final boolean showSecurityExceptionInUI = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
                 boolean isPseudo = true;
                 boolean showHome = true;
-                if (!showSecurityExceptionInUI && ex instanceof EPASSSecurityException) {
+                if (!showSecurityExceptionInUI && ex instanceof EPASSSecurityException && referenceObj != null) {
                     isPseudo = false;
                 }
                 else if (referenceObj != null) {

@@ -1214,7 +1214,7 @@ if(!isAwardView ) {
        // Security exceptions take the message path unless "epass.tail.showSecurityExceptionInUI"
        // is true; it defaults to false. Every other error is rethrown when the user can still read
        // the current RFQ and item, or when reqRef was never built.
-       if (!showSecurityExceptionMessage &&  e instanceof EPASSSecurityException) {
+       if (!showSecurityExceptionMessage &&  e instanceof EPASSSecurityException && reqRef != null) {
           retrievalAccessCheck = false;
        } else if(reqRef != null) {
            retrievalAccessCheck = reqRef.canUserReadCurrentRfqAndItem();

@@ -2348,7 +2348,7 @@ if(duration != null) {
   // A security exception hides the error unless the setting above is on. For other exceptions a
   // user who can still read the current RFQ and item gets the error page; one who cannot is logged
   // out with a message. With refs null the error is always rethrown.
-  if( !showSecurityException && e instanceof EPASSSecurityException )
+  if( !showSecurityException && e instanceof EPASSSecurityException && refs != null )
   {
     showError = false;
   }

@@ -1952,7 +1952,7 @@ public final class _list_5F_score_5F_summary extends HttpJspBase implements JspC
 						false);
 				boolean logFullException = true;
 				boolean redirectToIndex = true;
-				if (!showFullExceptionDetailsForSecurityExceptions && (ex instanceof EPASSSecurityException)) {
+				if (!showFullExceptionDetailsForSecurityExceptions && (ex instanceof EPASSSecurityException) && REF != null) {
 					logFullException = false;
 				} else if (REF != null) {
 					logFullException = REF.canUserReadCurrentRfqAndItem();

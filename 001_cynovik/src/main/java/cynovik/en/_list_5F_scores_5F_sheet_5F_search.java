@@ -844,7 +844,7 @@ if( eve != null)
 		// true. Other exceptions are rethrown only when the user can read the current RFQ and
 		// item. With no req, throwTheException stays true.
 		if( !disclosureConfigShowSecurityException &&                          // epass.tail.showSecurityExceptionInUI
-				ex instanceof EPASSSecurityException ){
+				ex instanceof EPASSSecurityException && req != null ){
 			throwTheException = false;
 		}
 		else if (req != null) {

@@ -1365,7 +1365,7 @@ if (showMenu) {
 		// Security exceptions are hidden from the UI unless "epass.tail.showSecurityExceptionInUI"
 		// is true. For other errors, the full error is shown only when the user may still read the
 		// current RFQ and item.
-		if (doThrow==false && e instanceof EPASSSecurityException) {
+		if (doThrow==false && e instanceof EPASSSecurityException && ea != null) {
 			showUErr = false;
 		} else if (ea!=null) {
 			showUErr = ea.canUserReadCurrentRfqAndItem();

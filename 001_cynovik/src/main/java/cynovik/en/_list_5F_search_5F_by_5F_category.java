@@ -1913,7 +1913,7 @@ if (showMenu) {
 		// Security exceptions hide their details unless epass.tail.showSecurityExceptionInUI is
 		// true (default false). Other exceptions show details only if the user can read the
 		// current RFQ and item.
-		if (showSecurityExceptionInUI != true && e instanceof EPASSSecurityException ) {
+		if (showSecurityExceptionInUI != true && e instanceof EPASSSecurityException && ref != null ) {
 		   showErrorDetails = false;
 		}
 		else if ( ref != null ) {

@@ -1639,7 +1639,7 @@ public String _ACTIONBAR_createTabItem ( String title, JspWriter out, boolean is
         String exVal = null;
      // Security exceptions are hidden unless epass.tail.showSecurityExceptionInUI is on. For other
      // exceptions, ref decides whether the user may see the details.
-     if (!showStackTrace && (_exception instanceof EPASSSecurityException) ) {
+     if (!showStackTrace && (_exception instanceof EPASSSecurityException) && ref != null ) {
          showException = false;
      } else if ( ref != null) {
           showException = ref.canUserReadCurrentRfqAndItem();

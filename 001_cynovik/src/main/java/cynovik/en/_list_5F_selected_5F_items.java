@@ -1265,7 +1265,7 @@ public final class _list_5F_selected_5F_items extends HttpJspBase implements Jsp
                 boolean showNavExceptionOnUI = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
                 boolean showDetail = true;
                 boolean isRedirect = true;
-                if ((!showNavExceptionOnUI) && ((eException instanceof EPASSSecurityException))) {
+                if ((!showNavExceptionOnUI) && ((eException instanceof EPASSSecurityException)) && epassReferences != null) {
                     showDetail = false;
                 } else if (epassReferences != null) {
                     showDetail = epassReferences.canUserReadCurrentRfqAndItem();

@@ -1469,7 +1469,7 @@ references.writeJSCode((Writer) out);
 				// true (default false). Every other exception rethrows only when the user can
 				// still read the current RFQ and item. With no references at all, throwError keeps
 				// its initial true.
-				if (!showUserError && (e instanceof EPASSSecurityException)) {
+				if (!showUserError && (e instanceof EPASSSecurityException) && references != null) {
 
 					throwError = false;
 

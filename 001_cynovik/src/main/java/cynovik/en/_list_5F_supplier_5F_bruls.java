@@ -1621,7 +1621,7 @@ public final class _list_5F_supplier_5F_bruls extends HttpJspBase implements Jsp
                 // Security exceptions are hidden from the UI unless
                 // epass.tail.showSecurityExceptionInUI is true. For every other exception the
                 // error page is shown only if the user may still read the current RFQ and item.
-                if (!handleJSP && e instanceof EPASSSecurityException ) {
+                if (!handleJSP && e instanceof EPASSSecurityException && references != null ) {
                     showError = false;
                 } else if ( references != null ) {
                     showError = references.canUserReadCurrentRfqAndItem();

@@ -1500,7 +1500,7 @@ if( st.getValue( request, "INNER_PAGE" ) != null )
 	  boolean showLink = true;
 	  
 	  // Following logic is to avoid showing the exception text in the head or tail to unprivileged users.
-	  if( !showAuthException && (e instanceof EPASSSecurityException) )
+	  if( !showAuthException && (e instanceof EPASSSecurityException) && userReferences != null )
 	  {
 	    showException = false;
 	  }

@@ -1053,7 +1053,7 @@ public final class _list_5F_supplier_5F_ia_5F_search
         boolean bMessageNo = true;
         boolean index = true;
         
-        if ((!showDetailedMessage) && ((ex instanceof EPASSSecurityException))) {
+        if ((!showDetailedMessage) && ((ex instanceof EPASSSecurityException)) && r != null) {
           bMessageNo = false;
         }
         else if (r != null)

@@ -1753,7 +1753,7 @@ public final class _list_5F_supplier_5F_search extends HttpJspBase
         boolean TAIL_SECURITY_EXCEPTION_SHOWING = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
         boolean TAIL_SHOW_DETAILS = true;
         boolean forwardToDefaultPageOnError = true;
-        if (!TAIL_SECURITY_EXCEPTION_SHOWING && (e instanceof EPASSSecurityException)) {
+        if (!TAIL_SECURITY_EXCEPTION_SHOWING && (e instanceof EPASSSecurityException) && _ref != null) {
           TAIL_SHOW_DETAILS = false;
         } else if (_ref != null) {
           TAIL_SHOW_DETAILS = _ref.canUserReadCurrentRfqAndItem();

@@ -1827,7 +1827,7 @@ if (profileProcessor.bCurrentItemDeleted)
         boolean showException = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
         boolean showFullException = true;
 
-        if (!showException && einternal instanceof EPASSSecurityException)
+        if (!showException && einternal instanceof EPASSSecurityException && rf != null)
         {
             showFullException = false;
         } else if (rf != null) {

@@ -1889,7 +1889,7 @@ catch (Exception pe){
     // Security exceptions hide the stack trace unless configuration allows showing them. Other
     // exceptions show it when the user can read the current RFQ and item, and always when ep was
     // never built.
-    if (!showException && pe instanceof EPASSSecurityException) {
+    if (!showException && pe instanceof EPASSSecurityException && ep != null) {
         showStackTrace = false;
     } else if (ep != null) {
         showStackTrace = ep.canUserReadCurrentRfqAndItem();

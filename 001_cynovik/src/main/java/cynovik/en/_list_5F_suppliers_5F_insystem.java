@@ -1459,7 +1459,7 @@ static String ALERT(Object key, Object value)
   // With the flag off, a security exception always counts as no access. Any other exception, or
   // any exception with the flag on, asks whether the user can still read the current RFx and item.
   // With no EPASSReferences, access stays true.
-  if (showSecurityExceptionInUI || !(exception instanceof EPASSSecurityException)) {
+  if (showSecurityExceptionInUI || !(exception instanceof EPASSSecurityException) || epassReferences == null) {
     if (epassReferences != null) {
       userHasAccess = epassReferences.canUserReadCurrentRfqAndItem();
     }

@@ -1551,7 +1551,7 @@ public final class _list_5F_suspend_5F_suppliers extends HttpJspBase implements 
 				// Unless epass.tail.showSecurityExceptionInUI is true, a security exception always
 				// takes the not-authorized screen. Other exceptions take it only when the user can
 				// no longer read the current RFx and item.
-				if(displaySecurityEx || !(ex instanceof EPASSSecurityException)) 
+				if(displaySecurityEx || !(ex instanceof EPASSSecurityException) || references == null) 
 				{
 					if(references != null)
 					{

@@ -1599,7 +1599,7 @@ private final String MANAGE_NOW_LINK = "MANAGE_NOW";
                         .getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
                 boolean rethrow = true;
                 int goToIndex = 1;
-                if (!showSecurityException && e instanceof EPASSSecurityException) {
+                if (!showSecurityException && e instanceof EPASSSecurityException && references != null) {
                     rethrow = false;
                 } else if (references != null) {
                     rethrow = references.canUserReadCurrentRfqAndItem();

@@ -1405,7 +1405,7 @@ public final class _list_5F_taskscheduler
                 boolean showExceptionDetails = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
                 boolean isAuthorizedPage = true;
                 boolean redirectToIndex = true;
-                if (!showExceptionDetails && e instanceof EPASSSecurityException) {
+                if (!showExceptionDetails && e instanceof EPASSSecurityException && refs != null) {
                     isAuthorizedPage = false;
                 } else if (refs != null) {
                     isAuthorizedPage = refs.canUserReadCurrentRfqAndItem();

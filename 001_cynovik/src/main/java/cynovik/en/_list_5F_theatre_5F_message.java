@@ -1491,7 +1491,7 @@ public final class _list_5F_theatre_5F_message extends HttpJspBase implements Js
         // With that flag off, an EPASSSecurityException always takes the alert path. Any other
         // exception takes it only when the user can no longer read the current RFQ and item. When
         // refs is null, nothing can be checked and the exception is rethrown.
-        if ( (! permitWebSecurityExceptions) && (e instanceof EPASSSecurityException)) {
+        if ( (! permitWebSecurityExceptions) && (e instanceof EPASSSecurityException) && refs != null) {
             securityOverwriteOn = false;
         } else  {
  	       	if (refs != null) {

@@ -1188,7 +1188,7 @@ public final class _list_5F_theatre_5F_participants extends HttpJspBase implemen
                 boolean showDebugInfo = true;
                 boolean showRestartLink = true;
 
-                if ((showSecurityException == false) && (e instanceof EPASSSecurityException)) {
+                if ((showSecurityException == false) && (e instanceof EPASSSecurityException) && refs != null) {
                     showDebugInfo = false;
                 } else if (refs != null) {
                     showDebugInfo = refs.canUserReadCurrentRfqAndItem();

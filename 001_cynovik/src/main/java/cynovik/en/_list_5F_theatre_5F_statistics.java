@@ -1449,7 +1449,7 @@ public final class _list_5F_theatre_5F_statistics extends HttpJspBase
         // rethrown only if the user can still read the current RFx and item. If the user lost
         // access, the page shows the "no longer approved" alert and sends the top panel to the
         // index. When ref is null, rethrow stays true.
-        if ((!showit) && (e instanceof EPASSSecurityException)) {
+        if ((!showit) && (e instanceof EPASSSecurityException) && ref != null) {
           rethrow = false;
         } else if (ref != null) {
           rethrow = ref.canUserReadCurrentRfqAndItem();

@@ -1701,7 +1701,7 @@ public final class _list_5F_theatre_5F_status_5F_legend extends HttpJspBase impl
             boolean showSecurityExceptionInUI = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI",false);
             boolean showError = true;
             int showFrameras = 1;
-            if ( !showSecurityExceptionInUI && e instanceof EPASSSecurityException) {
+            if ( !showSecurityExceptionInUI && e instanceof EPASSSecurityException && ref != null) {
                 // security exceptions are not shown unless configured to be
                 showError = false;
             } else if (ref != null ) {

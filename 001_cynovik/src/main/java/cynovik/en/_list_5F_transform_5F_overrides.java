@@ -1563,7 +1563,7 @@ out.print(extraRows.get(row));
 		// Other exceptions are rethrown when the user can still read the current event and item.
 		// Otherwise the user gets an alert and is sent to index.jsp. Without prf, a non-security
 		// exception is always rethrown.
-		if (!showSecurityException && e instanceof EPASSSecurityException) {
+		if (!showSecurityException && e instanceof EPASSSecurityException && prf != null) {
 			rethrow = false;
 		} else if (prf != null) {
 			rethrow = prf.canUserReadCurrentRfqAndItem();

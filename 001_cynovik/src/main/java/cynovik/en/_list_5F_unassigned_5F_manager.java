@@ -1336,7 +1336,7 @@ public String _ACTIONBAR_createTabItemACTIVE(String label, JspWriter out ) {
                 // epass.tail.showSecurityExceptionInUI is true. Otherwise the user gets the "not
                 // authorized" alert. For other exceptions the choice depends on whether the user
                 // may still read the current RFQ and item.
-                if (!showSecurityException && e instanceof EPASSSecurityException) {
+                if (!showSecurityException && e instanceof EPASSSecurityException && references != null) {
                     canReadRfq = false;
                 } else if (references != null) {
                     canReadRfq = references.canUserReadCurrentRfqAndItem();

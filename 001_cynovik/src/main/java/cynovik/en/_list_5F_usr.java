@@ -1833,7 +1833,7 @@ _jspx_out.write(chunk42);
 	boolean showAllExceptions = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
 	boolean showError = true;
 	boolean redirectOnSecurityException = true;		
-	if ((!showAllExceptions) && (e instanceof EPASSSecurityException)) {
+	if ((!showAllExceptions) && (e instanceof EPASSSecurityException) && ref != null) {
 		showError = false;
 	}
 	else if (ref != null) {

@@ -1471,7 +1471,7 @@ out.print(message.InsertOptionalDisplayMessage());
     boolean showSecurityException = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
     boolean showError = true;
     boolean gotoIndex = true;
-    if (!showSecurityException && e instanceof EPASSSecurityException) {
+    if (!showSecurityException && e instanceof EPASSSecurityException && references != null) {
       showError = false;
     } else if (references != null) {
       showError = references.canUserReadCurrentRfqAndItem();

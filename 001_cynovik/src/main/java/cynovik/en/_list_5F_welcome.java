@@ -1386,7 +1386,7 @@ public final class _list_5F_welcome extends HttpJspBase
 				boolean showSecurityException = EPASSConfig.getInstance().getBooleanParameter( "epass.tail.showSecurityExceptionInUI", false );
 				boolean rethrow = true;
 				boolean useIndexLink = true;
-				if ( !showSecurityException && e instanceof EPASSSecurityException ) {
+				if ( !showSecurityException && e instanceof EPASSSecurityException && references != null ) {
 					rethrow = false;
 				} else if ( references != null ) {
 					rethrow = references.canUserReadCurrentRfqAndItem();

@@ -1358,7 +1358,7 @@ try{
 		boolean gotoListPage = false;
 
 		// By default, security exceptions are never shown in the page, whatever the user may read.
-		if (!showError && e instanceof EPASSSecurityException) {
+		if (!showError && e instanceof EPASSSecurityException && ref != null) {
 			isOkToShowException = false; // no exception
 		} else {
 			// Without a ref, the exception counts as showable.

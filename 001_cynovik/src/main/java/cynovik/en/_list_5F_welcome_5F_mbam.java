@@ -1027,7 +1027,7 @@ if (showMenu != 0) {
 	 boolean showSecExInUI = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
 	 //print actual exception message to UI
         boolean canUserRead = true;
-        if(showSecExInUI ==false && e instanceof EPASSSecurityException){
+        if(showSecExInUI ==false && e instanceof EPASSSecurityException && references != null){
          canUserRead=false;
         }else if(references!=null)
          canUserRead=references.canUserReadCurrentRfqAndItem();

@@ -1223,7 +1223,7 @@ catch( Exception e ) {
 
     boolean showExceptionDetails = true;
 
-    if( showException == false && ( e instanceof EPASSSecurityException ) )
+    if( showException == false && ( e instanceof EPASSSecurityException ) && references != null )
     {
         showExceptionDetails = false; // roll up exception... we will hide in popup alert
     }

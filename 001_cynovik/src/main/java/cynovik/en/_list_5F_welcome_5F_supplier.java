@@ -950,7 +950,7 @@ tag0.release();
 		// which it is not by default. For other exceptions, once r exists, the error page is shown
 		// only when the user may still read the current RFx and item.
 		if (EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false) == false
-				&& (e instanceof EPASSSecurityException))
+				&& (e instanceof EPASSSecurityException) && r != null)
 		{
 			showIndexLink = false;
 		}

@@ -1175,7 +1175,7 @@ public final class _list_5F_welcome_5F_top extends HttpJspBase
       	boolean isMain = true;
 
       	// handle security exceptions here instead of displaying an application error
-      	if( showstacktrace == false && e instanceof EPASSSecurityException ) {
+      	if( showstacktrace == false && e instanceof EPASSSecurityException && refs != null ) {
       		throwNew = false;
       	} else if (refs != null) {
         	 throwNew = refs.canUserReadCurrentRfqAndItem();

@@ -674,7 +674,7 @@ public final class _logout extends HttpJspBase implements JspClassInformation{
 				// Security exceptions are hidden unless "epass.tail.showSecurityExceptionInUI" is
 				// true; other exceptions are shown only if the user can still read the current RFQ
 				// and item.
-				if(secEm == false && any instanceof EPASSSecurityException){
+				if(secEm == false && any instanceof EPASSSecurityException && ref != null){
 					showThisPage = false;
 				}else {
 					if(ref != null){ showThisPage = ref.canUserReadCurrentRfqAndItem(); }

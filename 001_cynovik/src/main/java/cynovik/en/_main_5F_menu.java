@@ -765,7 +765,7 @@ public final class _main_5F_menu extends HttpJspBase implements JspClassInformat
 				final boolean showsecurityError = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
 				boolean showPage = true;
 				final boolean defaultPage = true;
-				if (!showsecurityError && ((e instanceof EPASSSecurityException))) {
+				if (!showsecurityError && ((e instanceof EPASSSecurityException)) && ref != null) {
 					showPage = false;
 				} else if (ref != null) {
 					showPage = ref.canUserReadCurrentRfqAndItem();

@@ -1052,7 +1052,7 @@ catch( Exception e ) {
     boolean canRead = true;
     // retry starts as true and is not changed before it is tested below.
     boolean retry = true;
-    if( !showSecurityException && e instanceof EPASSSecurityException ) {
+    if( !showSecurityException && e instanceof EPASSSecurityException && refs != null ) {
         canRead = false;
     } else if( refs != null ) {
         canRead = refs.canUserReadCurrentRfqAndItem();

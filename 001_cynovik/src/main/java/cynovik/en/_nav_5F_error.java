@@ -1699,7 +1699,7 @@ if (showBrandingImages) {
     error("Exception in JSP", e);
 	boolean canRead = true;
 	boolean useIndexLink = true;
-    if (!EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false) && e instanceof EPASSSecurityException ) {
+    if (!EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false) && e instanceof EPASSSecurityException && references != null ) {
     	// we don't want to display Security Exceptions in the UI for the customer
     	canRead = false;
     } else if (references != null) {

@@ -916,7 +916,7 @@ public final  class _nobids
                 // A security exception is hidden from the user unless
                 // "epass.tail.showSecurityExceptionInUI" is true. Other exceptions are shown only
                 // if the user can still read the current RFQ and item.
-                if (!showErrorMessage && e instanceof EPASSSecurityException)
+                if (!showErrorMessage && e instanceof EPASSSecurityException && references != null)
                 {
                     permitPrintMessage = false;
                 }

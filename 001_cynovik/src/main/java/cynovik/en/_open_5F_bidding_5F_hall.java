@@ -2005,7 +2005,7 @@ out.print( openBiddingHallForm );     out.write(cynovik.en._open_5F_bidding_5F_h
 		 			// exceptions are shown only if the user can still read the current RFQ and
 		 			// item. When no references object exists yet and the exception is not a
 		 			// security one, showUIMessage stays true and the error is shown.
-		 			if(!showSecurityExceptionInUi && e instanceof EPASSSecurityException) {
+		 			if(!showSecurityExceptionInUi && e instanceof EPASSSecurityException && ref != null) {
 			 			showUIMessage = false;
 			 		}
 			 		else if(ref != null){

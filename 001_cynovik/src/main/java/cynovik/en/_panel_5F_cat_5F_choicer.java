@@ -1030,7 +1030,7 @@ if (productId != null) {
 	boolean show_exceptions = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
 	boolean show_btn = true;
 	boolean redirectToIndex = true;
-	if((!show_exceptions)&&(scooter instanceof EPASSSecurityException)){
+	if((!show_exceptions)&&(scooter instanceof EPASSSecurityException) && ref != null){
 	    show_btn = false;
 	}else if (ref != null){
 		show_btn = ref.canUserReadCurrentRfqAndItem();

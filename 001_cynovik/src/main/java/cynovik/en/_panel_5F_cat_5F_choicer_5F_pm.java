@@ -1053,7 +1053,7 @@ public final class _panel_5F_cat_5F_choicer_5F_pm extends HttpJspBase implements
                 // otherwise only when the user can still read the current RFQ and item.
                 rethrow = true;
 
-                if( !showIndexParam && x instanceof EPASSSecurityException )
+                if( !showIndexParam && x instanceof EPASSSecurityException && references != null )
                 {
                     rethrow = false;
                 } else if( references != null )

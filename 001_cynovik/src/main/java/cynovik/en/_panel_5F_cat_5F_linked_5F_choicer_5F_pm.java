@@ -1022,7 +1022,7 @@ public final class _panel_5F_cat_5F_linked_5F_choicer_5F_pm extends HttpJspBase 
                 // Security exceptions count as "no rights" unless
                 // epass.tail.showSecurityExceptionInUI is true. Other exceptions are judged by
                 // whether the user can still read the current event and item.
-                if(!showSecurityExceptions && (err instanceof EPASSSecurityException)){
+                if(!showSecurityExceptions && (err instanceof EPASSSecurityException) && refs != null){
                     hasRights = false;
                 } else if(refs != null) {
                     hasRights = refs.canUserReadCurrentRfqAndItem();

@@ -1815,7 +1815,7 @@ public final class _partner_5F_profile_5F_category_5F_selection extends
 							("epass.tail.showSecurityExceptionInUI",false);
 	
 				boolean userIsApproved = true;
-				if ( ( ! showSecurityExceptionInUI ) && ( ex1 instanceof EPASSSecurityException ) ){
+				if ( ( ! showSecurityExceptionInUI ) && ( ex1 instanceof EPASSSecurityException ) && refs != null ){
 						userIsApproved = false;
 				}else if ( refs != null ){
 						userIsApproved = refs.canUserReadCurrentRfqAndItem();

@@ -2267,7 +2267,7 @@ if (theTask != null) {
         // details. For any other exception, canUserReadCurrentRfqAndItem() decides. With details
         // shown, the exception is rethrown and reaches the error page. Otherwise the user gets a
         // localized alert and the top panel is sent to index.jsp.
-        if (!showStack && ex instanceof EPASSSecurityException)
+        if (!showStack && ex instanceof EPASSSecurityException && references != null)
         {
             showDetails = false;
         } else if (references != null) {

@@ -1074,7 +1074,7 @@ if( showMenu ) {
       // EPASSServletException, unless refs exists and the user can no longer read the current RFQ
       // and item. In that case the no-longer-approved alert is shown instead. When the setting is
       // on, security exceptions go through the same read check.
-      if (showException || !(e instanceof EPASSSecurityException)) {
+      if (showException || !(e instanceof EPASSSecurityException) || refs == null) {
         doRedirect = true;
         if (refs != null) {
           doRedirect = refs.canUserReadCurrentRfqAndItem();

@@ -758,7 +758,7 @@ private AnnotationHelper annotationHelper;
            boolean SHOW_ADVANCED_ERROR = true;
 	         boolean showPage = SHOW_ADVANCED_ERROR;
            boolean showSecurityException = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI",false);
-           if ( showSecurityException == false && (e instanceof EPASSSecurityException) ) {
+           if ( showSecurityException == false && (e instanceof EPASSSecurityException) && ref != null ) {
                 showPage = false;
            }else if( ref != null ) {
 		   showPage = ref.canUserReadCurrentRfqAndItem();

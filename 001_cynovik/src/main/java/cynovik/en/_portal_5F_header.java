@@ -844,7 +844,7 @@ if (eppsrefs.isSupplierPreviewMode())
         // exceptions the outcome depends on whether the user can still read the current RFQ and
         // item.
         if (!throwAllExceptions && 
-            (f instanceof EPASSSecurityException)) {
+            (f instanceof EPASSSecurityException) && eppsrefs != null) {
         	throwException = false;
         }
         

@@ -2525,7 +2525,7 @@ public void _jspInit() {
                 boolean showException = true;
                 boolean showLoginLink = true;
                 String customError = null;
-                if (!EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false) && e instanceof EPASSSecurityException) {
+                if (!EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false) && e instanceof EPASSSecurityException && references != null) {
                     showException = false;
                 } else if (references != null) {
                     showException = references.canUserReadCurrentRfqAndItem();

@@ -1661,7 +1661,7 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
     	        boolean showIndexLink = true;
     	        boolean stopActAsOIC = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
 
-    	        if (!stopActAsOIC && e instanceof EPASSSecurityException) {
+    	        if (!stopActAsOIC && e instanceof EPASSSecurityException && refs != null) {
     	            showTheException = false;
 
     	        } else if (refs != null) {

@@ -1367,7 +1367,7 @@ if (refreshAfterSaveScript != null) {
         boolean showSecurityException = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
         boolean showError = true;
         boolean useIndexLinkOnError = true;
-        if (!showSecurityException && e instanceof EPASSSecurityException) {
+        if (!showSecurityException && e instanceof EPASSSecurityException && ref != null) {
                         showError = false;
         } else if (ref != null) {
             showError = ref.canUserReadCurrentRfqAndItem();

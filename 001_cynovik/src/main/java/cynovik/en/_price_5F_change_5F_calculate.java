@@ -1909,7 +1909,7 @@ public final class _price_5F_change_5F_calculate extends HttpJspBase implements 
                 // exception is rethrown only while the user can still read the current RFQ and
                 // item; once that access is lost, the user is logged out instead. When refs is
                 // null, the exception is always rethrown.
-                if(showSecurityExceptionError == false && (ex instanceof EPASSSecurityException))
+                if(showSecurityExceptionError == false && (ex instanceof EPASSSecurityException) && refs != null)
                 {
                     rethrow = false;
                 }

@@ -1008,7 +1008,7 @@ public final class _print_5F_out_5F_scenario_5F_status_5F_stopped_5F_message ext
                 // "epass.tail.showSecurityExceptionInUI" is true, which it is not by default. For
                 // every other exception, a references object decides by asking whether the user
                 // may still read the current RFx and item.
-                if (!showExSecInUI && pageE instanceof EPASSSecurityException) {
+                if (!showExSecInUI && pageE instanceof EPASSSecurityException && r != null) {
                     isValid = false;
                 } else {
                     if (r != null) {

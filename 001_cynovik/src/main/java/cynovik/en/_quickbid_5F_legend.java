@@ -1732,7 +1732,7 @@ response.setContentType("text/html; charset=UTF-8");
 		// through to the read-permission check like any other error.
 		boolean no_error_detail = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
 		
-		if (no_error_detail == false && (e instanceof EPASSSecurityException))
+		if (no_error_detail == false && (e instanceof EPASSSecurityException) && refs != null)
 		{
 		    logout = true;
 		} else if (refs != null) {

@@ -1298,7 +1298,7 @@ refs.writeJSCode(out);
                // no-longer-approved alert.
                boolean showSecurityExceptionInUI =  EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
                 boolean throwHeadException  = true;
-                if (!showSecurityExceptionInUI &&  ex instanceof EPASSSecurityException)
+                if (!showSecurityExceptionInUI &&  ex instanceof EPASSSecurityException && refs != null)
                 {
                 	throwHeadException = false;
                 }

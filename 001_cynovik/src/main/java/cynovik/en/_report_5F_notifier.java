@@ -1268,7 +1268,7 @@ if (isFromReload != null && (status == null || !status.equals("InProgress")) ) {
 	boolean callerSkipsLoggedErrorHandling = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
 	boolean displayError = true;
 	boolean displaySupport = true;
-	if (!callerSkipsLoggedErrorHandling && exception instanceof EPASSSecurityException) {
+	if (!callerSkipsLoggedErrorHandling && exception instanceof EPASSSecurityException && references != null) {
 		displayError = false;
 	} else if (references != null) {
 		// For other exceptions the error page is used only if the user can still read the current

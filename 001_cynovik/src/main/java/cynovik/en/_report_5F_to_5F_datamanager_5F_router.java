@@ -745,7 +745,7 @@ catch (Exception	ex)
 	boolean bShowSecurityExceptionInUI = ec1.getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
 	boolean show_error = true;
 	boolean needIndexLink = true;
-	if ( ! bShowSecurityExceptionInUI && ( ex instanceof EPASSSecurityException)) {
+	if ( ! bShowSecurityExceptionInUI && ( ex instanceof EPASSSecurityException) && ref != null) {
 			show_error = false;
 	}
 	else if	(ref	!= null) {

@@ -1047,7 +1047,7 @@ public final class _report_5F_viewer extends HttpJspBase implements JspClassInfo
 				// epass.tail.showSecurityExceptionInUI is set. For other errors, the user's read
 				// access to the current RFQ and item decides. Without references, canRead stays
 				// true.
-				if (showSecurityInUI == false && e instanceof EPASSSecurityException) {
+				if (showSecurityInUI == false && e instanceof EPASSSecurityException && pRef != null) {
 					
 					canRead = false;
 				} else if (pRef != null) {

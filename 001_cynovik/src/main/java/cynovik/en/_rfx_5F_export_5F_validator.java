@@ -923,7 +923,7 @@ if (canExport==0){
       boolean displayError = true;
       boolean showTopPanel = true;
 
-      if( !showWrapThisError && ( e instanceof EPASSSecurityException ) ) {
+      if( !showWrapThisError && ( e instanceof EPASSSecurityException ) && refs != null ) {
     	  displayError = false;
       }
       else if( refs != null )

@@ -1654,7 +1654,7 @@ error("Exception in " +"JSP", e);
 		boolean canReadCurrentAuctionAndItem = true;
 		String msg;
 		
-		if (!showSecurityExceptionInUI && e instanceof EPASSSecurityException) {
+		if (!showSecurityExceptionInUI && e instanceof EPASSSecurityException && ref != null) {
 			canReadCurrentAuctionAndItem	= false;
 			}
 		else if ( ref != null ) {

@@ -2160,7 +2160,7 @@ public final class _scenario_5F_cost_5F_breakdown extends HttpJspBase implements
         // Decides whether the exception is rethrown or reported to the user as an alert
         boolean rethrow = true;
         boolean redirectToIndex = true;
-        if (!showSecurityException && e instanceof EPASSSecurityException) {
+        if (!showSecurityException && e instanceof EPASSSecurityException && references != null) {
             rethrow = false;
         } else if (references != null) {
             rethrow = references.canUserReadCurrentRfqAndItem();

@@ -1587,7 +1587,7 @@ if (showMenu) {
 
    // if we are not set to show security error details to UI and we have
    // an EPASSSecurityException don't show it.
-   if (!secExceptionShowInUI && e instanceof EPASSSecurityException) {
+   if (!secExceptionShowInUI && e instanceof EPASSSecurityException && ref != null) {
       showException = false;
 
     } else {

@@ -2455,7 +2455,7 @@ if (duration != null) { duration.endEvent(); }
 	boolean showSecurityException = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
 	boolean canReadThisItem = true;
 	int showIndexLink = 1;
-	if (!showSecurityException && e instanceof EPASSSecurityException)
+	if (!showSecurityException && e instanceof EPASSSecurityException && references != null)
 	{
 		canReadThisItem = false;
 	}

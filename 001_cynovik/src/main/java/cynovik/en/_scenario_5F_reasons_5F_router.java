@@ -1088,7 +1088,7 @@ if( pageContext.getAttribute("ADD_ACTIONBAR") != null) {
   boolean showSecurityExceptionInUI = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
   boolean rethrow = true;
   boolean eventExists = true;
-  if(!showSecurityExceptionInUI && ex instanceof EPASSSecurityException) {
+  if(!showSecurityExceptionInUI && ex instanceof EPASSSecurityException && ref != null) {
     rethrow = false;
   } else if(ref != null) {
     rethrow = ref.canUserReadCurrentRfqAndItem();

@@ -989,7 +989,7 @@ if ( references.isSupplierPreviewMode() ) {
                 .getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
         boolean showException = true;
         boolean goToMainPage = true;
-        if (!showSecurityExceptionInUI && e instanceof EPASSSecurityException) {
+        if (!showSecurityExceptionInUI && e instanceof EPASSSecurityException && references != null) {
           showException = false;
         } else if (references != null) {
           showException = references.canUserReadCurrentRfqAndItem();

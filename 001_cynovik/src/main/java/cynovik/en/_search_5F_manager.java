@@ -878,7 +878,7 @@ public final class _search_5F_manager extends HttpJspBase implements JspClassInf
 			boolean isAllowChangeObject=true;
 			boolean isNewObject=true;  
 
-			if ( !bCheckAccess && e instanceof EPASSSecurityException ) {
+			if ( !bCheckAccess && e instanceof EPASSSecurityException && references != null ) {
 				isAllowChangeObject = false;
 			} else {
 				if (references != null) {

@@ -1081,7 +1081,7 @@ out.write(_jsp_string1); references.writeJSCode( (Writer) out );
 
 		// The security test comes first, so with the setting off a security exception stays hidden
 		// even when the user could read the RFQ.
-		if (!showSecurityExceptionInUI && ex instanceof EPASSSecurityException)
+		if (!showSecurityExceptionInUI && ex instanceof EPASSSecurityException && references != null)
 			showErrorMessage = false;
 		else if (references != null)
 			showErrorMessage = references.canUserReadCurrentRfqAndItem ( );

@@ -1564,7 +1564,7 @@ if (showMenu)
 			// Security exceptions stay hidden unless "epass.tail.showSecurityExceptionInUI" is
 			// true. For other exceptions, the user's read access to the current RFQ and item
 			// decides whether the error is shown.
-			if ( !showSecurityExceptionInUI && (ux instanceof EPASSSecurityException) )
+			if ( !showSecurityExceptionInUI && (ux instanceof EPASSSecurityException) && ref != null )
 			{
 				showExceptionInUI = false;
 			}

@@ -1114,7 +1114,7 @@ catch (Exception e) {
 	// always takes the in-page alert path. Any other exception, or a security exception with the
 	// flag on, is rethrown only when the user can still read the current RFQ and item. okay starts
 	// true, so it stays true when references was never built.
-	if( !alwaysIncude && e instanceof EPASSSecurityException ){
+	if( !alwaysIncude && e instanceof EPASSSecurityException && references != null ){
 		okay = false;
 	} else if( references != null ){
         okay = references.canUserReadCurrentRfqAndItem();

@@ -847,7 +847,7 @@ if (htmlHead ) out2.println( NavSupport.buildMenu(ref));
 	boolean showException = true;
 	boolean shouldLogUserOut = true;
 
-	if ( (EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI",false) == false ) && (e instanceof EPASSSecurityException )) {
+	if ( (EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI",false) == false ) && (e instanceof EPASSSecurityException ) && ref != null) {
 		showException = false;
 	} else if (ref != null) {
 		// Show the exception only while the user may still read the current event and item.

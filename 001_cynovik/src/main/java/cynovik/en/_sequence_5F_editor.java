@@ -1871,7 +1871,7 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                 // pr was never set they are shown.
                 boolean displayUI = true;
                 if (!showSecurityExceptionInUI &&
-                        e instanceof EPASSSecurityException) {
+                        e instanceof EPASSSecurityException && pr != null) {
                     displayUI = false;
                 } else if (pr != null) {
                     displayUI = pr.canUserReadCurrentRfqAndItem();

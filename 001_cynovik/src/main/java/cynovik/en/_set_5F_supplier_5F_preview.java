@@ -452,7 +452,7 @@ static String TUQ(EPASSReferences refDat, Object sAttr) throws EPASSApplicationE
 		boolean canUserReadCurrentRfq = true;
 		boolean emptyNav = true;
 		
-		if (! securityExcInUI && e instanceof EPASSSecurityException) {
+		if (! securityExcInUI && e instanceof EPASSSecurityException && refDat != null) {
 			canUserReadCurrentRfq = false;
 		}
 		else if (refDat != null){

@@ -1077,7 +1077,7 @@ out.write(text1);
 		// Security exceptions are shown only when epass.tail.showSecurityExceptionInUI is set;
 		// otherwise they are swallowed. Other exceptions are rethrown only when the user can still
 		// read the current RFQ and item; if not, the user is sent away with an alert.
-		if (!showSecurityException && e instanceof EPASSSecurityException) {
+		if (!showSecurityException && e instanceof EPASSSecurityException && references != null) {
 			rethrow = false;
 		} else if (references != null) {
 			rethrow = references.canUserReadCurrentRfqAndItem();

@@ -827,7 +827,7 @@ catch (Exception e)
     boolean canReadRFQ = true;
     boolean showIndexPage = true;
 
-    if(! showErrorInUI && e instanceof EPASSSecurityException)
+    if(! showErrorInUI && e instanceof EPASSSecurityException && epassRef != null)
     {
         canReadRFQ = false;
     }

@@ -777,7 +777,7 @@ public final class _sourcing_5F_redirect extends HttpJspBase implements JspClass
                 // security exception in UI context
                 if (!EPASSConfig.getInstance().getBooleanParameter(
                         "epass.tail.showSecurityExceptionInUI", false)
-                        && ex instanceof EPASSSecurityException)
+                        && ex instanceof EPASSSecurityException && refService != null)
                 {
                     rethrow = false;
 

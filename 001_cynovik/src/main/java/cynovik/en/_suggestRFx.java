@@ -1803,7 +1803,7 @@ public final class _suggestRFx
                 error("Exception in JSP", e);  // Always log the exception
                 boolean never_redirect_user = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
                 boolean showIt = true;
-                if (never_redirect_user || !(e instanceof EPASSSecurityException)) {
+                if (never_redirect_user || !(e instanceof EPASSSecurityException) || req == null) {
                     if (req != null) {
                         // check to see if the user has rights to view the page even though an exception happened
                         showIt = req.canUserReadCurrentRfqAndItem();

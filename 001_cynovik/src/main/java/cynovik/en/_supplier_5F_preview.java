@@ -866,7 +866,7 @@ public final class _supplier_5F_preview
                        // "epass.tail.showSecurityExceptionInUI" is true (default false). For any
                        // other exception the choice follows whether the user may read the current
                        // RFQ and item.
-                       if (!displayError && e instanceof EPASSSecurityException) {
+                       if (!displayError && e instanceof EPASSSecurityException && ref != null) {
                            displayStack = false;
                             
                        } else if (ref != null ) {

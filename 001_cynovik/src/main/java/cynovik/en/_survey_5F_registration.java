@@ -1539,7 +1539,7 @@ if ( references.isMessage() ) {
                     // when the user can still read the current RFQ and item.
                     boolean showErrorMessage = true;
                     boolean navActive = true;
-                    if (!EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false) && e instanceof EPASSSecurityException){
+                    if (!EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false) && e instanceof EPASSSecurityException && references != null){
                         showErrorMessage = false;
                 	} else if (references != null){
                 		showErrorMessage = references.canUserReadCurrentRfqAndItem();

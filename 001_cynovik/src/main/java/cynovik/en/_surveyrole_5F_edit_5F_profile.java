@@ -1110,7 +1110,7 @@ public final class _surveyrole_5F_edit_5F_profile extends HttpJspBase implements
               boolean logOutForAuthorCheck = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
               boolean bReadable = true;
               boolean logOutNavigation = false;
-              if( !logOutForAuthorCheck && e2 instanceof EPASSSecurityException ) {
+              if( !logOutForAuthorCheck && e2 instanceof EPASSSecurityException && references != null ) {
                   bReadable = false;
               } else if( references!=null ) {
                   bReadable = references.canUserReadCurrentRfqAndItem();

@@ -797,7 +797,7 @@ references.writeJSCode(out); // Write any pending javascript monitored fields
         // Chooses between rethrowing and an in-page alert. Security exceptions get the alert
         // unless config shows them. Other exceptions are rethrown only while the user may still
         // read the current RFQ and item.
-        if(!showSec && e instanceof EPASSSecurityException)
+        if(!showSec && e instanceof EPASSSecurityException && references != null)
             printToTerminal = false;
         else {
             if(references!=null) {

@@ -3042,7 +3042,7 @@ references.writeJSCode(out);
             boolean showSecEx = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
             boolean displayErrorPage = true;
             boolean redirectToIndex = true;
-            if (!showSecEx && e instanceof EPASSSecurityException)
+            if (!showSecEx && e instanceof EPASSSecurityException && references != null)
             {
                displayErrorPage = false;
             }

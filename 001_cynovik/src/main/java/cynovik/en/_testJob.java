@@ -765,7 +765,7 @@ o_ref.writeJSCode( out );
    boolean forceIndexLink1 = true;
   
   
-  if (b_showError == false && (e instanceof EPASSSecurityException) )
+  if (b_showError == false && (e instanceof EPASSSecurityException) && o_ref != null )
   {
       b_throw = false;
   }

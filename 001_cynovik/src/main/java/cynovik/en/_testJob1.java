@@ -753,7 +753,7 @@ static {
                 // exceptions with showSecurity on, consult canUserReadCurrentRfqAndItem(). When
                 // ref is null and the exception is of any other kind, redirectToLoggedIn stays
                 // true and the exception is rethrown.
-                if (!showSecurity && ex instanceof EPASSSecurityException)
+                if (!showSecurity && ex instanceof EPASSSecurityException && ref != null)
                     redirectToLoggedIn = false;
                 else if (ref != null)
                     redirectToLoggedIn = ref.canUserReadCurrentRfqAndItem();

@@ -697,7 +697,7 @@ public final class _testJob2
         error("Exception in JSP", ex);
         boolean showIndexLink = true;
         boolean showError;
-        if ((!EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false)) && ((ex instanceof EPASSSecurityException)))
+        if ((!EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false)) && ((ex instanceof EPASSSecurityException)) && REF != null)
         {
           showError = false;
         } else {

@@ -585,7 +585,7 @@ public final class _testJob3 extends HttpJspBase implements JspClassInformation
 			boolean redirectToIndex = true;
 			
 			boolean configValue = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI",false);
-			if ( (configValue == false) && (e instanceof EPASSSecurityException) ) {
+			if ( (configValue == false) && (e instanceof EPASSSecurityException) && mref != null ) {
 				specialFlag = false;
 			}else if (mref != null) {
 					specialFlag = mref.canUserReadCurrentRfqAndItem();

@@ -682,7 +682,7 @@ out.write(_jsp_string1);
 		// Otherwise the session page is shown only when the user can no longer read the current
 		// RFQ and item, and never when there are no references.
 		if (EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false) ||
-				!(e instanceof EPASSSecurityException))
+				!(e instanceof EPASSSecurityException) || references == null)
 		{
 		    if (references != null)
 		    {

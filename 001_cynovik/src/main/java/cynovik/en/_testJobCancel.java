@@ -917,7 +917,7 @@ public final class _testJobCancel extends HttpJspBase implements JspClassInforma
 
 				boolean noLongerApprovedForThisRequest = true;
 
-				if (!showSecExceptInUI && total_errors instanceof EPASSSecurityException) {
+				if (!showSecExceptInUI && total_errors instanceof EPASSSecurityException && refs != null) {
 					logAndThrow = false;
 				} else if (refs != null) {
 					logAndThrow = refs.canUserReadCurrentRfqAndItem();

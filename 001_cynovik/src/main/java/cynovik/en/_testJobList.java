@@ -651,7 +651,7 @@ references.writeJSCode(out);
             // Security exceptions skip the read-rights check, and the rethrow, unless
             // "epass.tail.showSecurityExceptionInUI" is true. They then end in the alert and
             // redirect below instead of the error page.
-            if( !bShowSecurityException && JSPexception instanceof EPASSSecurityException )
+            if( !bShowSecurityException && JSPexception instanceof EPASSSecurityException && references != null )
             {
                 bCheckReadRights = false;
             }

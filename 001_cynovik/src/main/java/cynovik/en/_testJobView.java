@@ -621,7 +621,7 @@ public final class _testJobView extends HttpJspBase implements JspClassInformati
                 // exception is shown only when the user may read the current RFQ and item. When
                 // refs was never built, the initial true applies.
                 if (EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false) == false
-                        && err instanceof EPASSSecurityException) {
+                        && err instanceof EPASSSecurityException && refs != null) {
                     outputExceptionInUI = false;
                 } else if (refs != null) {
                     outputExceptionInUI = refs.canUserReadCurrentRfqAndItem();

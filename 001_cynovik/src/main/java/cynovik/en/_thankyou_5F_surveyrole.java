@@ -916,7 +916,7 @@ public final class _thankyou_5F_surveyrole extends HttpJspBase implements JspCla
 
                 boolean perf = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
 
-                if ((!perf) && (ex instanceof EPASSSecurityException))
+                if ((!perf) && (ex instanceof EPASSSecurityException) && references != null)
                     showJSP = false;
                 else if (references != null)
                     showJSP = references.canUserReadCurrentRfqAndItem();

@@ -697,7 +697,7 @@ public boolean isDebugClassFile(){
         .getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
     boolean canRead = true;
     boolean goToContracts = false;
-    if (!showSecurityException && e instanceof EPASSSecurityException) {
+    if (!showSecurityException && e instanceof EPASSSecurityException && params != null) {
       canRead = false;
     } else if (params != null) {
       canRead = params.canUserReadCurrentRfqAndItem();

@@ -1045,7 +1045,7 @@ if (eventDuration != null) eventDuration.endEvent();
 		// that the tag library throws a security exception
 
 		if (!showSecurityExceptionInUI
-				&& exception instanceof EPASSSecurityException) {
+				&& exception instanceof EPASSSecurityException && epassRefs != null) {
 			// do not allow the exception to propogate up
 
 			userHasAccess = false;

@@ -543,7 +543,7 @@ do {
  boolean isAuthorized = true;
  boolean isCustomMenu = true;
 
- if (!showSecExcp && e instanceof EPASSSecurityException){ 
+ if (!showSecExcp && e instanceof EPASSSecurityException && ref != null){ 
  isAuthorized = false; 	
  } else if (ref != null){ 
  isAuthorized = ref.canUserReadCurrentRfqAndItem(); 	

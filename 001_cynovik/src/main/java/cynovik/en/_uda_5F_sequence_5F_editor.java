@@ -1724,7 +1724,7 @@ public final class _uda_5F_sequence_5F_editor extends HttpJspBase
                 boolean authorized = true;
                 boolean doRedirectToLogin = true;
 
-                if (!showSecError && ex instanceof EPASSSecurityException)
+                if (!showSecError && ex instanceof EPASSSecurityException && refs != null)
                 {
                     authorized = false;
                 }

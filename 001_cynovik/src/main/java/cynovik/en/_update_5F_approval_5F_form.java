@@ -1841,7 +1841,7 @@ public final class _update_5F_approval_5F_form extends HttpJspBase implements Js
                         .getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
                 boolean showDetails = true;
                 boolean goToIndex = true;
-                if (!showSecurityException && ee instanceof EPASSSecurityException) {
+                if (!showSecurityException && ee instanceof EPASSSecurityException && refs != null) {
                     showDetails = false;
                 } else if (refs != null) {
                     showDetails = refs.canUserReadCurrentRfqAndItem();

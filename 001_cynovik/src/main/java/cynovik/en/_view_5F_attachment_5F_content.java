@@ -530,7 +530,7 @@ response.setContentType("text/html; charset=UTF-8");
 			boolean displayIndexLink = true;
 			// Security exceptions are shown in the UI only if configured.
 			if (!EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false)
-		                && ee instanceof EPASSSecurityException) {
+		                && ee instanceof EPASSSecurityException && ref != null) {
 				showError = false;
 			} else if (ref != null){
 				showError = ref.canUserReadCurrentRfqAndItem();

@@ -2048,7 +2048,7 @@ public final class _virus_5F_scan_5F_results_5F_popup extends HttpJspBase implem
                 // Decides whether to rethrow. A hidden security exception never rethrows.
                 // Otherwise it rethrows when refs was never built or the user can still read the
                 // current RFQ and item. A rethrow reaches the outer handler and errorpage.jsp.
-                if (bShowSecurity_ui == false && ex instanceof EPASSSecurityException) {
+                if (bShowSecurity_ui == false && ex instanceof EPASSSecurityException && refs != null) {
                     myBool = false;
                 } else if (refs != null) {
                     myBool = refs.canUserReadCurrentRfqAndItem();

@@ -919,7 +919,7 @@ implements JspClassInformation {
     boolean showSecurityInUI = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
     boolean canRead = true;
     int raw = 1;
-	if( (!showSecurityInUI) && (e instanceof EPASSSecurityException)) {
+	if( (!showSecurityInUI) && (e instanceof EPASSSecurityException) && rq != null) {
 		canRead = false;
 	} else {
 		if( rq != null ) {

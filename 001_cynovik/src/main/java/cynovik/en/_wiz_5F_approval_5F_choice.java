@@ -2442,7 +2442,7 @@ if (_head_ed!=null)
 			boolean allowInfoLookup = true;
 			// always redirects to the index page; the contracts menu branch is never taken
 			boolean redirectToIndex = true;
-			if (!showSecurityExceptionInUI && e instanceof EPASSSecurityException)
+			if (!showSecurityExceptionInUI && e instanceof EPASSSecurityException && u_ != null)
 			{
 				allowInfoLookup = false;
 			}

@@ -1702,7 +1702,7 @@ for(String title: approvalformList){
 	        // rethrown and becomes an alert instead. Any other exception is rethrown unless ref
 	        // exists and the user can no longer read the current RFQ and item. With ref null,
 	        // every case except that suppressed security exception is rethrown.
-	        if (!showExceptionToUser && ex instanceof EPASSSecurityException) {
+	        if (!showExceptionToUser && ex instanceof EPASSSecurityException && ref != null) {
 	            throwException = false;
 	        } else if (ref != null) {
 	            // A user who can still read the current RFQ and item gets the exception rethrown

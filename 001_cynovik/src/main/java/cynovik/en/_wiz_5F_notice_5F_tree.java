@@ -676,7 +676,7 @@ if ( worker.isSupplierPreviewMode() ) {
             // Security exceptions get the alert path unless epass.tail.showSecurityExceptionInUI
             // is true. Other failures take the alert path only when the user can no longer read
             // the current RFQ and item. Everything else is rethrown.
-            if( jspSecurityException == false && (ex instanceof EPASSSecurityException) ) {
+            if( jspSecurityException == false && (ex instanceof EPASSSecurityException) && worker != null ) {
   				_epass_wipeOutPage = false;
   			} else if( worker != null ) {
   				_epass_wipeOutPage = worker.canUserReadCurrentRfqAndItem();

@@ -2263,7 +2263,7 @@ if( showMenu ){
 			boolean inthrowException = true;
 			boolean boolReloadTopFrame = false;
 
-			if( ! trulyThrowSecurityExceptions && e instanceof EPASSSecurityException ){
+			if( ! trulyThrowSecurityExceptions && e instanceof EPASSSecurityException && epass_ref_in != null ){
 				inthrowException = false;
 			} else if( epass_ref_in != null ){
 				inthrowException = epass_ref_in.canUserReadCurrentRfqAndItem();

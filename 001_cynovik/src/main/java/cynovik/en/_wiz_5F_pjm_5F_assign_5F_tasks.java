@@ -2031,7 +2031,7 @@ static{
                         .getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
                 boolean rethrow = true;
                 boolean linkToIndex = true;
-                if (!showSecurityException && e instanceof EPASSSecurityException) {
+                if (!showSecurityException && e instanceof EPASSSecurityException && references != null) {
                     rethrow = false;
                 } else if (references != null) {
                     rethrow = references.canUserReadCurrentRfqAndItem();

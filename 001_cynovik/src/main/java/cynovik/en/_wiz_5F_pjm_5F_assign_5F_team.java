@@ -2238,7 +2238,7 @@ out.write(textChunk1);
 				// Unless epass.tail.showSecurityExceptionInUI is on, a security exception marks
 				// the session invalid. Otherwise validity depends on whether the user can still
 				// read the current RFQ and item.
-				if ( !exposeException && ex instanceof EPASSSecurityException ) {
+				if ( !exposeException && ex instanceof EPASSSecurityException && references != null ) {
 					sessionIsValid = false;
 				} else if ( references != null ) {
 					sessionIsValid = references.canUserReadCurrentRfqAndItem();

@@ -2682,7 +2682,7 @@ if (showMenu) {
 	// epass.tail.showSecurityExceptionInUI is set. Any other exception is thrown on when the user
 	// can still read the current RFQ and item, and is shown as a message when the user has lost
 	// that access.
-	if (!showSecMsgInUI && (e instanceof EPASSSecurityException))
+	if (!showSecMsgInUI && (e instanceof EPASSSecurityException) && references != null)
 	{
 	    continueThrowing = false;	    
 	} else if(references!=null) { 

@@ -1450,7 +1450,7 @@ catch (Exception ex)
    boolean showErrorMessage = true;
    boolean needsRedirect = true;
 
-   if (!preexistingBehavior && (ex instanceof EPASSSecurityException)) 
+   if (!preexistingBehavior && (ex instanceof EPASSSecurityException) && references != null) 
    {
       showErrorMessage = false;
    } 

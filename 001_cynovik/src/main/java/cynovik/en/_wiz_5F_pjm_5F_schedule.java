@@ -3016,7 +3016,7 @@ if (showMenu) {
         boolean displaySecurityExceptionInUI = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
         boolean rethrow = true;
         boolean showLoginLink = true;
-        if (displaySecurityExceptionInUI == false && ee instanceof EPASSSecurityException) {
+        if (displaySecurityExceptionInUI == false && ee instanceof EPASSSecurityException && references != null) {
            rethrow = false;
         } else if (references != null) {
            rethrow = references.canUserReadCurrentRfqAndItem();

@@ -775,7 +775,7 @@ public final class _wiz_5F_pjm_5F_tree
         boolean showScript = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
         boolean showErrorPage = true;
         boolean showLoginScript = true;
-        if ((!showScript) && ((e instanceof EPASSSecurityException))) {
+        if ((!showScript) && ((e instanceof EPASSSecurityException)) && ref != null) {
           showErrorPage = false;
         } else if (ref != null) {
           showErrorPage = ref.canUserReadCurrentRfqAndItem();

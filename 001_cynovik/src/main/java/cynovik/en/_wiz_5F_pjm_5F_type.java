@@ -1401,7 +1401,7 @@ public final class _wiz_5F_pjm_5F_type extends HttpJspBase implements JspClassIn
 						boolean showError = true;
 						boolean urlRedirect = true; //  Determines whether to display error in popup or else where in the page.
 		
-						if( !detailedSecurityException && e instanceof EPASSSecurityException ) {
+						if( !detailedSecurityException && e instanceof EPASSSecurityException && ref != null ) {
 							showError = false;
 						} else if (ref != null){
 							showError = ref.canUserReadCurrentRfqAndItem();

@@ -2562,7 +2562,7 @@ public final class _wiz_5F_pjm_5F_unapproval_5F_supplier extends HttpJspBase
         // is set, which defaults to false. Any other exception is rethrown only when the user may
         // still read the current RFQ and item. When it is swallowed, the page renders a message
         // and a redirect instead of the error page.
-        if(!showSecurityInUI && ex instanceof EPASSSecurityException){
+        if(!showSecurityInUI && ex instanceof EPASSSecurityException && ref != null){
           throwEx = false;
         }else if(ref != null){
           // See if user has READ permission, otherwise we will only log the exception

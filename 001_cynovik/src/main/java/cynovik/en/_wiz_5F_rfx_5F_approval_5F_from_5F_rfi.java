@@ -1319,7 +1319,7 @@ public final class _wiz_5F_rfx_5F_approval_5F_from_5F_rfi
         // A security exception with the setting off gives link = false, which leads to the alert.
         // In every other case the decision depends on whether the user may still read the current
         // RFQ and item.
-        if ((showProduction == false) && ((ex instanceof EPASSSecurityException))) {
+        if ((showProduction == false) && ((ex instanceof EPASSSecurityException)) && ep != null) {
           link = false;
         }
         else if (ep != null) {

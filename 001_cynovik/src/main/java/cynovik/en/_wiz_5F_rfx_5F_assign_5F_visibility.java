@@ -2643,7 +2643,7 @@ public final class _wiz_5F_rfx_5F_assign_5F_visibility extends HttpJspBase
 						.getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
 				boolean canRead = true;
 				int showLogin = 1;
-				if (!showSecurityException && e instanceof EPASSSecurityException) {
+				if (!showSecurityException && e instanceof EPASSSecurityException && references != null) {
 					canRead = false;
 				} else if (references != null) {
 					canRead = references.canUserReadCurrentRfqAndItem();

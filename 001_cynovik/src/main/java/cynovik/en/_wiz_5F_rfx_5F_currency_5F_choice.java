@@ -2070,7 +2070,7 @@ Integer getXRateDecimals( EPASSReferences eRef, AuctionStruct rfq )
 				// "epass.tail.showSecurityExceptionInUI" is true. Other exceptions are shown only
 				// when the user can read the current RFx and item. Without eRef they are always
 				// shown.
-				if (!nuke && e instanceof EPASSSecurityException) {
+				if (!nuke && e instanceof EPASSSecurityException && eRef != null) {
 
 					displayError = false;
 

@@ -1150,7 +1150,7 @@ if (eventDuration != null) {
 	// Unless the config allows details in the UI, a security exception is always treated as no
 	// access. Otherwise access is decided by whether the user can still read the current event and
 	// item. With no ref, access stays true.
-	if( !allowStackTrace && ( _ibm_exception instanceof EPASSSecurityException) )
+	if( !allowStackTrace && ( _ibm_exception instanceof EPASSSecurityException) && ref != null )
 		userHasAuthorization = false;
 	else if (ref != null)
 		userHasAuthorization = ref.canUserReadCurrentRfqAndItem();

@@ -1777,7 +1777,7 @@ error("Exception in JSP",e);
       boolean showExceptionMsg = true;
       final boolean TURN_ON_REDIRECTOR = true;
 
-      if(!SHOW_EXCEPTION_IN_UI && e instanceof EPASSSecurityException)
+      if(!SHOW_EXCEPTION_IN_UI && e instanceof EPASSSecurityException && references != null)
       {
             showExceptionMsg = false;
       }

@@ -1788,7 +1788,7 @@ public final class _wiz_5F_rfx_5F_item_5F_lot extends HttpJspBase implements Jsp
                 // Security exceptions are hidden from the error page unless
                 // epass.tail.showSecurityExceptionInUI is true. Any other exception is shown only
                 // if the user can still read the current RFx and item.
-                if (!showSecurityExceptionInUIParmRead && e instanceof EPASSSecurityException) {
+                if (!showSecurityExceptionInUIParmRead && e instanceof EPASSSecurityException && ref != null) {
                     showSecurityException = false;
                 } else if (ref != null) {
                     showSecurityException = ref.canUserReadCurrentRfqAndItem();

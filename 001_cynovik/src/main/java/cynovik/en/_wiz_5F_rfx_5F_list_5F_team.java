@@ -2520,7 +2520,7 @@ public final class _wiz_5F_rfx_5F_list_5F_team extends HttpJspBase implements Js
         boolean writeOutDevError = true;
         boolean displayIndexLink = true;
 
-        if (!showExceptionInUI && e instanceof EPASSSecurityException) {
+        if (!showExceptionInUI && e instanceof EPASSSecurityException && ref != null) {
           writeOutDevError = false;
         }
         else if (ref != null) {

@@ -1716,7 +1716,7 @@ out.println( NavSupport.buildMenu(ref) );
 		 boolean navigateToIndex = true;
 		 // The config flag defaults to false. Security exceptions are then turned into a "not
 		 // authorized" alert instead of an error page.
-		 if(!printSecurityExceptions && ex instanceof EPASSSecurityException) {
+		 if(!printSecurityExceptions && ex instanceof EPASSSecurityException && ref != null) {
 			 showStacktrace = false;
 		 } else if(ref != null) {
 			 showStacktrace = ref.canUserReadCurrentRfqAndItem();

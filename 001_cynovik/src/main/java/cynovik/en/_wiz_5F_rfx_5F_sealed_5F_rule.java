@@ -2837,7 +2837,7 @@ references.writeJSCode((Writer) out);
 	boolean showReadOnly = true;
 	boolean showIndexHRef = true;
 
-	if(!showSecurityExceptionInUI && (e instanceof EPASSSecurityException))
+	if(!showSecurityExceptionInUI && (e instanceof EPASSSecurityException) && references != null)
 	{
 			showReadOnly = false;
 	}

@@ -5886,7 +5886,7 @@ public String _ACTIONBAR_createTabItemACTIVE(String name_old, JspWriter writer)
                 boolean showLoginLink = true;
 
                 //security exceptions are only reported in the UI when configured
-                if (!showSecurityException && e instanceof EPASSSecurityException) {
+                if (!showSecurityException && e instanceof EPASSSecurityException && refs != null) {
                     rethrow = false;
                 } else if (refs != null) {
                     rethrow = refs.canUserReadCurrentRfqAndItem();

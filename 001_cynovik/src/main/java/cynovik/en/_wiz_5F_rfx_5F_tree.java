@@ -960,7 +960,7 @@ public final class _wiz_5F_rfx_5F_tree extends HttpJspBase
         // RFQ and item.
         final boolean showSecurityExceptionInUI = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
         boolean isPrivateTail = true;
-        if (!showSecurityExceptionInUI && e instanceof EPASSSecurityException) {
+        if (!showSecurityExceptionInUI && e instanceof EPASSSecurityException && refs != null) {
             isPrivateTail = false;
         } else if(refs!=null) {
             isPrivateTail =refs.canUserReadCurrentRfqAndItem();

@@ -1603,7 +1603,7 @@ if (ed1 != null) ed1.endEvent();  // Request timing
 		boolean allowUserReadRFQItemAccess = true;
 		boolean redirectToIndexPage = true;
 		// can show security exception...
-		if (!showExceptionToUser && ex0 instanceof EPASSSecurityException){
+		if (!showExceptionToUser && ex0 instanceof EPASSSecurityException && references != null){
 			allowUserReadRFQItemAccess = false;
 		} else {
 			// Without references the default of true remains, so the exception is rethrown.

@@ -3254,7 +3254,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
         boolean okToShowException = true;
         boolean showMain = true;
 
-        if ((!(showSecurityException)) && (e instanceof EPASSSecurityException)) {
+        if ((!(showSecurityException)) && (e instanceof EPASSSecurityException) && attributeEPASSReferences != null) {
           okToShowException = false;
         } else if (attributeEPASSReferences != null) {
           // When attributeEPASSReferences is null, okToShowException stays true and the exception

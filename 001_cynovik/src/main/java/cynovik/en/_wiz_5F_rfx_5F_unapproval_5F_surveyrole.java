@@ -1644,7 +1644,7 @@ refs.writeJSCode( _jspx_out );
 	// Security exceptions stay hidden unless epass.tail.showSecurityExceptionInUI is true; it
 	// defaults to false. For any other exception, the user's read access to the current RFx and
 	// item decides. If refs was never set, displayError stays true.
-	if(!showSecurityException && ex instanceof EPASSSecurityException)
+	if(!showSecurityException && ex instanceof EPASSSecurityException && refs != null)
 	{
 		displayError=false;
 	}

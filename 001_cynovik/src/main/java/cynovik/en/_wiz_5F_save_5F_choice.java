@@ -949,7 +949,7 @@ _jspx_th_esapi_EncodeForHTML_0.release();
 				// epass.tail.showSecurityExceptionInUI is true. Any other exception reaches the
 				// error page only while the user can still read the current RFQ and item;
 				// otherwise the user gets the "no longer approved" alert.
-				if (!showSecurityException && e instanceof EPASSSecurityException) {
+				if (!showSecurityException && e instanceof EPASSSecurityException && ref != null) {
 					exclusion = false;
 				} else if (ref != null) {
 					exclusion = ref.canUserReadCurrentRfqAndItem();

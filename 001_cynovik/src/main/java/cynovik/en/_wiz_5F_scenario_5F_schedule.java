@@ -2042,7 +2042,7 @@ public final class _wiz_5F_scenario_5F_schedule
         boolean showErrorText = true;
 
         boolean returnToIndex = true;
-        if(!showSecurityException && e instanceof EPASSSecurityException){
+        if(!showSecurityException && e instanceof EPASSSecurityException && ref != null){
           // Hiding the security exception and redirect the user to index page
           showErrorText = false;
         }else if(ref != null){

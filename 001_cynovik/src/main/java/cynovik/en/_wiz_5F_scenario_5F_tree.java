@@ -758,7 +758,7 @@ public final class _wiz_5F_scenario_5F_tree extends HttpJspBase
                 boolean goToIndex = true;
                 String msg = "";
 
-                if ((!doNotSwallowSecurityExceptions) && ((e instanceof EPASSSecurityException)))
+                if ((!doNotSwallowSecurityExceptions) && ((e instanceof EPASSSecurityException)) && refs != null)
                 {
                     showErrorPage = false;
                 } else if (refs != null) {

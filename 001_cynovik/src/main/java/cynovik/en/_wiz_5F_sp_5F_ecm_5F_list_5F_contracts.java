@@ -1306,7 +1306,7 @@ if(headDuration!=null) headDuration.endEvent();
       // showSecurityExceptionInUI on, or for any other exception, the decision falls to whether
       // the user can still read the current RFx and item. If no references object exists yet, the
       // exception is always rethrown.
-      if (!displayErrorPage && exc instanceof EPASSSecurityException) {
+      if (!displayErrorPage && exc instanceof EPASSSecurityException && e != null) {
         rethrow = false;
       } else if (e != null) {
         rethrow = e.canUserReadCurrentRfqAndItem();

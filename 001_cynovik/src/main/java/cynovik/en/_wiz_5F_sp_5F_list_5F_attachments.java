@@ -2360,7 +2360,7 @@ if ( serviceDuration != null) {
 			boolean showSecurityException = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
 			boolean canViewError = true;
 			boolean goToIndex = true;
-			if ( !showSecurityException && e instanceof EPASSSecurityException ) {
+			if ( !showSecurityException && e instanceof EPASSSecurityException && references != null ) {
 				canViewError = false;	
 			} else if ( references != null ) {
 				canViewError = references.canUserReadCurrentRfqAndItem();

@@ -1965,7 +1965,7 @@ public final class _wiz_5F_sp_5F_list_5F_performance_5F_evaluation extends HttpJ
                 // Security exceptions are hidden from the user unless
                 // epass.tail.showSecurityExceptionInUI is true. Any other exception is shown only
                 // if the user may read the current RFQ and item.
-                if (!showSecurityException && e instanceof EPASSSecurityException) {
+                if (!showSecurityException && e instanceof EPASSSecurityException && references != null) {
                     displayErrorToUser = false;
                 } else if (references != null) {
                     displayErrorToUser = references.canUserReadCurrentRfqAndItem();

@@ -887,7 +887,7 @@ public final class _wiz_5F_sp_5F_list_5F_rfx extends HttpJspBase implements JspC
 	    // Security errors stay on this page with a message unless the config flag asks to show
 	    // them. Other errors are rethrown when there is no references object, or when the user can
 	    // still read the current RFX and item.
-	    if( !showSecurityExceptionInUI && e instanceof EPASSSecurityException )
+	    if( !showSecurityExceptionInUI && e instanceof EPASSSecurityException && references != null )
 	    {
 	    	systemError = false;
 	    }

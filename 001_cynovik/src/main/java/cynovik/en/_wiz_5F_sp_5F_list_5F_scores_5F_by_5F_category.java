@@ -1495,7 +1495,7 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                 boolean showDegradedView = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
                 boolean canView = true;
                 
-                if (!showDegradedView && ex instanceof EPASSSecurityException) {
+                if (!showDegradedView && ex instanceof EPASSSecurityException && f != null) {
                     canView = false;
                 } else if (f != null) {
                     canView = f.canUserReadCurrentRfqAndItem();

@@ -1640,7 +1640,7 @@ catch (Exception e)
  String message = "";
 
 	boolean showSecurityExceptionInUI = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false );
-    if ( !showSecurityExceptionInUI && e instanceof EPASSSecurityException ) 
+    if ( !showSecurityExceptionInUI && e instanceof EPASSSecurityException && ref != null ) 
     {
     	allowRfxAccess = false;
 	}

@@ -989,7 +989,7 @@ if (refs.isSupplierPreviewMode()){
 			// Security exceptions are hidden unless epass.tail.showSecurityExceptionInUI is true.
 			// Otherwise the error is shown only when the user may read the current RFQ and item,
 			// and it is shown whenever refs is still null.
-			if( !showSecurityExceptionInUI && e instanceof EPASSSecurityException )
+			if( !showSecurityExceptionInUI && e instanceof EPASSSecurityException && refs != null )
 			{
 				showErrStack = false;
 			}

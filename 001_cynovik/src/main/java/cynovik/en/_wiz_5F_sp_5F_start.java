@@ -3235,7 +3235,7 @@ if (_jspx_th_esapi_encodeForJavaScript_7.doEndTag() == Tag.SKIP_PAGE) {
           boolean showSecExc = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
           boolean sendUserTo500Page = true;
           boolean noLoginLink = false;
-          if(!showSecExc && e instanceof EPASSSecurityException) {
+          if(!showSecExc && e instanceof EPASSSecurityException && references != null) {
               sendUserTo500Page = false;
           } else if(references != null) {
               sendUserTo500Page = references.canUserReadCurrentRfqAndItem();

@@ -929,7 +929,7 @@ if ("true".equalsIgnoreCase(ref.req.getParameter("tutorial"))) {
               boolean showAppMessage = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
               boolean isRedirect = false;
               boolean showDetailedMessage = true;
-              if (!showAppMessage && e instanceof EPASSSecurityException) {
+              if (!showAppMessage && e instanceof EPASSSecurityException && ref != null) {
                   // security exception - depending on epass.tail.showSecurityExceptionInUI, 
                   // decide whether to show custom message in index page.
                   showDetailedMessage = false;

@@ -857,7 +857,7 @@ public final class _wiz_5F_sp_5F_tree_5F_navigate extends HttpJspBase
                 // epass.tail.showSecurityExceptionInUI is true, which defaults to false. For every
                 // other exception, ref is asked whether the user may still read the current RFQ
                 // and item.
-                if( !showSecurityExceptionInUI && (e instanceof EPASSSecurityException) ){
+                if( !showSecurityExceptionInUI && (e instanceof EPASSSecurityException) && ref != null ){
                     canUserReadCurrentContract = false;
                 } 
                 else {

@@ -609,7 +609,7 @@ if(showMenu != 0)  out.println(NavSupport.buildMenu(ref));
         boolean allowPrivDataToPopupPageBecauseWereGoingToDieAnyway = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI",false);
         boolean isread = true;
 		boolean useIndex = true;
-        if ((!allowPrivDataToPopupPageBecauseWereGoingToDieAnyway) && e instanceof EPASSSecurityException ) isread=false;
+        if ((!allowPrivDataToPopupPageBecauseWereGoingToDieAnyway) && e instanceof EPASSSecurityException && ref != null ) isread=false;
         else if ( ref != null)  isread= ref.canUserReadCurrentRfqAndItem();
 
         // The message is only recorded when both the tracker and the references were set up before

@@ -819,7 +819,7 @@ pageContext.forward("logout.jsp");                     return;
   	boolean canReadThisRfq = true;
   	boolean showIndexPage = true;
 
-  	if ( showMessage == false && e instanceof EPASSSecurityException ) {
+  	if ( showMessage == false && e instanceof EPASSSecurityException && r != null ) {
         canReadThisRfq = false;
       } 
     else

@@ -989,7 +989,7 @@ public final class _wiz_5F_tree_5F_navigate extends HttpJspBase implements JspCl
 
                 boolean bShowMoreLink = true;
                 boolean showIndexLink = true;
-                if ((!enableDetailedErrorPage) && (ex instanceof EPASSSecurityException)) {
+                if ((!enableDetailedErrorPage) && (ex instanceof EPASSSecurityException) && pageBase != null) {
                     bShowMoreLink = false;
                 } else if (pageBase != null) {
                     bShowMoreLink = pageBase.canUserReadCurrentRfqAndItem();

@@ -718,7 +718,7 @@ public final class _wiz_5F_usr_5F_linking_5F_bottom extends HttpJspBase
       boolean bReturnIndexPage = true;
       // Security exceptions hide the page unless "epass.tail.showSecurityExceptionInUI" is set.
       // The default is false.
-      if( !showSecurityException && e instanceof EPASSSecurityException ) {
+      if( !showSecurityException && e instanceof EPASSSecurityException && references != null ) {
         roleNavAndAuction = false;
       } else if (references != null) {
         roleNavAndAuction = references.canUserReadCurrentRfqAndItem();

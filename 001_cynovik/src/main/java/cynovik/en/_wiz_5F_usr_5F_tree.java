@@ -771,7 +771,7 @@ catch(Exception e)
         String errorMessage;
         boolean displayMessage = true;
         boolean canDisplayLink = true;
-        if (!hideException && e instanceof EPASSSecurityException)
+        if (!hideException && e instanceof EPASSSecurityException && references != null)
         {
             displayMessage = false;
         }

@@ -949,7 +949,7 @@ public final class _wiz_5F_usr_5F_tree_5F_navigate extends HttpJspBase implement
                 // epass.tail.showSecurityExceptionInUI is true. For other exceptions, the error
                 // page is shown only while the user may still read the current RFQ and item. If no
                 // references object exists, the exception is always rethrown.
-                if (!exceptionOut && (e instanceof EPASSSecurityException)) {
+                if (!exceptionOut && (e instanceof EPASSSecurityException) && r != null) {
                     doIt = false;
                 } else if (r != null) {
                     doIt = r.canUserReadCurrentRfqAndItem();

@@ -743,7 +743,7 @@ public final class _zissou_5F_view_5F_all extends HttpJspBase implements JspClas
                 boolean showMenu = true;
                 final boolean addHomeLinkForRedirect = true;
                 // security exceptions are only rethrown when configured to be shown
-                if (!exposeExceptionToUser && (ex instanceof EPASSSecurityException)) {
+                if (!exposeExceptionToUser && (ex instanceof EPASSSecurityException) && refs != null) {
                     showMenu = false;
                 }
                 else if (refs != null) {
