@@ -149,6 +149,12 @@ public class ShellPagesTest {
         assertTrue(list.body, list.body.contains("<script>\nfunction refreshOnCustomize() { location.reload(); }\n</script>"));
     }
 
+    @Test
+    public void theDemandAggregationFrameSendsARequestWithoutASessionToTheTimeoutPage() throws Exception {
+        PageClient.Answer frame = client.get(null, "en/frame_aggregate_rfqs.jsp");
+        assertTrue(frame.toString(), frame.body.contains("/sourcing/login.jsp\""));
+    }
+
     /** The id in the answer of the REST post as the administrator. */
     private static int rest(String path, String json) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL("http://localhost:" + client.tomcat.getConnector().getLocalPort()
