@@ -1010,7 +1010,7 @@ extends HttpJspBase implements JspClassInformation
 			if (!tmpId.equals(nilKey)) {
 				String orgName = EPASSUiAdminServices.getOrganization(refs,
 						tmpId).getName();
-				bAddresses[jx++] = orgName;
+				bAddresses[jx++] = EPASSQPrettyBase.escapeForXSS(orgName);
 			}
 		}
 		// only the filled entries are sorted; unused slots stay null at the end
@@ -1050,7 +1050,7 @@ extends HttpJspBase implements JspClassInformation
 				if (categoryStruct != null
 						&& categoryStruct.getName() != null) {
 					String catName = categoryStruct.getName();
-					catAddresses[jx++] = catName;
+					catAddresses[jx++] = EPASSQPrettyBase.escapeForXSS(catName);
 				}
 			}
 		}
@@ -1090,9 +1090,11 @@ extends HttpJspBase implements JspClassInformation
 				{
 					lotName = lotStruct.getName();
 					// A lot name that is a translation key is replaced by its converted literal,
-					// escaped with escapeForXSS. Other names are appended as returned.
+					// escaped with escapeForXSS. Other names are escaped as returned.
 					if(lotName!= null && TranslationUtility.isTranslationKey(lotName))
 					  lotName = EPASSQPrettyBase.escapeForXSS(refs.convertLiteral(lotName));
+					else if(lotName != null)
+					  lotName = EPASSQPrettyBase.escapeForXSS(lotName);
 					lotName = new String(lotName);
 				}
 				incomingLots.append(lotName);

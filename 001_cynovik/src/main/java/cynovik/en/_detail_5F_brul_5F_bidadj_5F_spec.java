@@ -740,7 +740,7 @@ public final class _detail_5F_brul_5F_bidadj_5F_spec extends HttpJspBase impleme
                         orgId).getName();
                 // i counts the names filled in, so only orgsnames[0..i) is set. Any slots left at
                 // the end stay null.
-                orgsnames[i++] = orgname;
+                orgsnames[i++] = EPASSQPrettyBase.escapeForXSS(orgname);
             }
         }
         // Sorts only the filled prefix, so the trailing null slots are never compared.
@@ -771,7 +771,7 @@ public final class _detail_5F_brul_5F_bidadj_5F_spec extends HttpJspBase impleme
             if (!catId.equals(noselectOptionCatId)) {
                 CategoryStruct cat =EPASSUiRFQServices.getCategory(references,catId);
                 if (cat != null && cat.getName() != null)
-                    categoriesnames[index++] = cat.getName();
+                    categoriesnames[index++] = EPASSQPrettyBase.escapeForXSS(cat.getName());
             }
         }
         java.util.Arrays.sort(categoriesnames, 0, index);

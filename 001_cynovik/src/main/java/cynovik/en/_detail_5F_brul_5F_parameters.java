@@ -430,7 +430,7 @@ String  getSortedCategories ( EPASSReferences eRef, Integer[] categoryIds ) thro
 		CategoryStruct cS = EPASSUiRFQServices.getCategory(eRef, id);
 		if( cS != null && cS.getName() != null)
 		{
-			catgs[j++] = cS.getName();
+			catgs[j++] = EPASSQPrettyBase.escapeForXSS(cS.getName());
 		}
    }
    // Categories that are missing or have no name leave null slots, just like skipped -1 ids, so

@@ -1225,7 +1225,7 @@ public final class _detail_5F_brul_5F_step3 extends HttpJspBase
 							
 							if (CATname != null) {
 								
-								CATnameArray[numOfGoodRecords++] = CATname; 
+								CATnameArray[numOfGoodRecords++] = EPASSQPrettyBase.escapeForXSS(CATname); 
 							}
 						}
 						
@@ -1275,6 +1275,8 @@ public final class _detail_5F_brul_5F_step3 extends HttpJspBase
 							lotName = lot.getName();
 							if(lotName != null && TranslationUtility.isTranslationKey(lotName)) {
 								lotName = EPASSQPrettyBase.escapeForXSS(references.convertLiteral(lotName));
+							} else {
+								lotName = EPASSQPrettyBase.escapeForXSS(lotName);
 							}
 							lotName = new String(lotName);
 						}
