@@ -1383,7 +1383,7 @@ public final class _detail_5F_brul_5F_bid_5F_selection extends HttpJspBase imple
 
                 String name = new String(refs.convertLiteral("form.detailBrulStep3.header.unknown"));
 
-                if (struct != null) {
+                if (struct != null && struct.getName() != null) {
                     name = struct.getName();
                     // Names that are translation keys are resolved through convertLiteral and
                     // escaped for XSS; other names are escaped as they are.

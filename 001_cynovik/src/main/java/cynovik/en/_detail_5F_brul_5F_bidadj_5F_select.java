@@ -1086,7 +1086,7 @@ extends HttpJspBase implements JspClassInformation
 				// the "unknown" literal is used when the lot is not found
 				String lotName = new String(
 						refs.convertLiteral("form.detailBrulStep3.header.unknown"));
-				if (lotStruct != null)
+				if (lotStruct != null && lotStruct.getName() != null)
 				{
 					lotName = lotStruct.getName();
 					// A lot name that is a translation key is replaced by its converted literal,

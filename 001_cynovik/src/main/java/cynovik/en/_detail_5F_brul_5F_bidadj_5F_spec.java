@@ -809,7 +809,7 @@ public final class _detail_5F_brul_5F_bidadj_5F_spec extends HttpJspBase impleme
         String lotName = new String(session
                 .convertLiteral("form.detailBrulStep3.header.unknown"));
 
-        if (lotStruct != null)
+        if ((lotStruct != null) && (lotStruct.getName() != null))
         {
           String name = lotStruct.getName();
           if ((name != null) && TranslationUtility.isTranslationKey(name))

@@ -459,7 +459,7 @@ String  getSelectedLots ( EPASSReferences eRef, Integer[] lotIds ) throws java.r
 		// A lot that is not found keeps the "unknown" literal instead of failing the whole list.
 		try { l = EPASSUiRFQServices.getRequisitionStruct(eRef,id); } catch ( EPASSObjectNotFoundException e ) {}
    	String lotName = new String(eRef.convertLiteral("form.detailBrulStep3.header.unknown"));
-   	if ( l!= null ) {
+   	if ( l!= null && l.getName() != null ) {
    		lotName = l.getName();
    		// translate names that are translation keys
    		if( lotName != null && TranslationUtility.isTranslationKey(lotName))
