@@ -1395,9 +1395,10 @@ throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteE
 						query = addScopesToQuery(refs, removeScopesFromQuery(SearchManager.getRequestQuery(refs)), finalList);
 						st.setValue(refs.req, "CONSTRAINT_QUERY", query);
 						// The constraint saved in the session by the previous render replaces the
-						// one built from the request, and curId follows it. This only works if
-						// that render ran in the same session before the search was opened.
-						refs.structs.scenarioConstraintStruct = (ScenarioConstraintStruct) st.getValue(refs.req, "SCENARIO_CONSTRAINT");
+						// one built from the request, and curId follows it. If the session lost
+						// it, the one built from the request is kept.
+						if (st.getValue(refs.req, "SCENARIO_CONSTRAINT") != null)
+							refs.structs.scenarioConstraintStruct = (ScenarioConstraintStruct) st.getValue(refs.req, "SCENARIO_CONSTRAINT");
 						curId = refs.structs.scenarioConstraintStruct.getId();
 						break;
 
