@@ -595,6 +595,14 @@ public class RfxPagesTest {
     }
 
     @Test
+    public void savingTheMoveOfNoItemClosesThePopup() throws Exception {
+        AuctionKeyImpl auctionKey = rfq("RFX-MOVE");
+        open(auctionKey);
+        PageClient.Answer saved = client.post(admin, "en/detail_move_item.jsp", "jspAction", "4");
+        assertTrue(saved.body, saved.body.contains("NAV_Updated( top, 'rit')"));
+    }
+
+    @Test
     public void anAttachmentIsListedAndRemoved() throws Exception {
         HttpClient http = new HttpClient();
         http.getState().setCredentials(AuthScope.ANY, new UsernamePasswordCredentials("admin", "admin"));
