@@ -122,6 +122,15 @@ public class AuctionTheatrePagesTest {
         assertTrue(sheet.body, sheet.status == 200 && sheet.body.contains("4500.0"));
     }
 
+    @Test
+    public void theBuyersTheatrePageShowsTheStatusOfTheAuctionHePaused() throws Exception {
+        ItemKeyImpl item = openAuction("THEATRE-PAUSE");
+        String admin = client.logIn("admin", "admin");
+        String paused = client.post(admin, "en/detail_theatre_auction_rfq_buyer.jsp", "ncx", "rfq" + EventFixture.auctionOf(host, item).getID(),
+                "jspAction", "93").body;
+        assertTrue(paused, Pattern.compile("cap_status_state\">[^<]*Paused").matcher(paused).find());
+    }
+
     /** The source of the page's frame of the given id or class (as the page writes it). */
     private static String frame(String page, String name) {
         Matcher frame = Pattern.compile("<iframe[^>]*(?:id|class)=\"" + name + "\"[^>]*src=\"([^\"]*)\"").matcher(page);

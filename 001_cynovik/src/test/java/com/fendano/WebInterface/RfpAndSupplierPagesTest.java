@@ -226,6 +226,12 @@ public class RfpAndSupplierPagesTest {
     }
 
     @Test
+    public void aNewSuppliersProfileOpensWithFieldsToFillIn() throws Exception {
+        String form = client.get(client.logIn("admin", "admin"), "en/detail_supplier.jsp?jspAction=6").body;
+        assertTrue(form, Pattern.compile("<INPUT[^>]* type=\"TEXT\"[^>]* name=\"_uda_partnerName\"").matcher(form).find());
+    }
+
+    @Test
     public void anImportedSuppliersUserOpensHisHomePageWithoutTheProfileUpdatePrompt() throws Exception {
         importSuppliers(7631, "HOME-SUP");
         String cookie = client.logIn("home-sup", "secret");
