@@ -1000,7 +1000,7 @@ if (viewDetailedSecurityExceptions == true)
 	_jspx_error( "", dskex );
 	throw new EPASSServletException
 	    ( "Exception occurred in request: "+request.getRequestURI()+
-	      " Parms: "+ref.getQueryString()+"<br>", dskex );
+	      " Parms: "+(ref!=null?ref.getQueryString():"")+"<br>", dskex );
 }
 
 // Only reached when details are hidden. The message list is cleared, and the next page treats the

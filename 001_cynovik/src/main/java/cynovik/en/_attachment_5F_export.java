@@ -1969,7 +1969,7 @@ out.write(text2);
 				error("",e);
 				throw new EPASSServletException( "Exception occurred in request: " +
 						request.getRequestURI() +
-						" Parms: " + res.getQueryString() + "<br>", e);
+						" Parms: " + (res != null ? res.getQueryString() : "") + "<br>", e);
 			}
 			// clear the context; the user goes on as if nothing happened
 			ContextSupport.clearContext(res);

@@ -3606,7 +3606,7 @@ extends HttpJspBase implements JspClassInformation
                     // The wrapped exception passes through the inner finally and reaches the outer
                     // catch. That catch discards buffered output and hands the exception to the
                     // error page named in getPageContext.
-                    throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: " + ref.getQueryString() + "<br>", e);
+                    throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>", e);
                 }
                 // When the user has lost access, the context is cleared and the session is marked
                 // as just logged in before the message is written.

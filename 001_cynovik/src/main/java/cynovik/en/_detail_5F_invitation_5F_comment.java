@@ -2075,7 +2075,7 @@ if(showPopupFrame){
 					"Exception occurred in request: " +
 					request.getRequestURI() +
 					" Parms: " +
-					ref.getQueryString() +
+					(ref != null ? ref.getQueryString() : "") +
 					"<br>",
 					ex
 					);

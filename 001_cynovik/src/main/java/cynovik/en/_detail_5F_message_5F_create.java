@@ -4754,7 +4754,7 @@ public final class _detail_5F_message_5F_create extends HttpJspBase implements J
                     // Rethrowing sends the error to the outer catch, which clears the buffer and
                     // hands it to errorpage.jsp. This happens after the error has been stored in
                     // the user data context.
-                    throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", e);
+                    throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);
                 }
 
                 // When the exception is not shown, the navigation context is cleared and the user

@@ -812,7 +812,7 @@ public final class _frames_5F_portal_5F_console extends HttpJspBase implements J
             if (checkedPermissions) {
                StringBuilder sb = new StringBuilder();
                error("", ex);
-               sb.append("Exception occurred in request: ").append(request.getRequestURI()).append(" Parms: ").append(ref.getQueryString()).append("<br>");
+               sb.append("Exception occurred in request: ").append(request.getRequestURI()).append(" Parms: ").append(ref != null ? ref.getQueryString() : "").append("<br>");
                throw new EPASSServletException(sb.toString(), ex);
             }
 

@@ -1098,7 +1098,7 @@ public String buildQueryStringFromRequestParams(EPASSReferences references, Stri
     			{
     	        	//throw the exception to JSP error page, since there are useful test info
     	        	error("", e);
-    	        	EPASSServletException ex = new EPASSServletException("Exception occurred in request: " + request.getRequestURI()+ " Parms: " + references.getQueryString() + "<br>", e);
+    	        	EPASSServletException ex = new EPASSServletException("Exception occurred in request: " + request.getRequestURI()+ " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);
     	        	throw ex;
     	        }
     	        

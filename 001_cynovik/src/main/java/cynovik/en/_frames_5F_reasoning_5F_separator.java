@@ -1008,7 +1008,7 @@ epass.writeJSCode(out);
                 // The rethrown servlet exception leaves through the outer catch, which clears the
                 // buffer and hands it to errorpage.jsp.
                 throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI()
-                    + " Parms: " + epass.getQueryString() + "<br>", e);
+                    + " Parms: " + (epass != null ? epass.getQueryString() : "") + "<br>", e);
 		}
 
       // Reached only when the error is not shown: the user context is reset and flagged as just

@@ -1105,7 +1105,7 @@ public final class _frames_5F_reasoning_5F_top extends HttpJspBase
           throw new EPASSServletException(
               "Exception occurred in request: " +
                   request.getRequestURI() +
-                  " Parms: " + references.getQueryString() + "<br>",
+                  " Parms: " + (references != null ? references.getQueryString() : "") + "<br>",
               e);
         }
 

@@ -2549,7 +2549,7 @@ catch(Exception e) {
 		// The wrapped exception leaves through the outer catch, which discards buffered output and
 		// hands it to errorpage.jsp.
 		throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() +
-		     " Parms: " + er.getQueryString() + "<br>", e);
+		     " Parms: " + (er != null ? er.getQueryString() : "") + "<br>", e);
 	}
 	else {
 

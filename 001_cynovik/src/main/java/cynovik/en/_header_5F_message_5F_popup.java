@@ -897,7 +897,7 @@ if (showMenu) { out.println(NavSupport.buildMenu(epassRef)); }
     if (isUserRegisteredAndValid)
     {
           error("", sep);
-          throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + epassRef.getQueryString() + "<br>", sep);
+          throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (epassRef != null ? epassRef.getQueryString() : "") + "<br>", sep);
     }
     else
     {

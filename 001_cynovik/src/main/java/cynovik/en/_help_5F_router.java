@@ -579,7 +579,7 @@ tag.release(); }
         if (allowCurrentPage) {
             error("", exc);
             throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI()
-                    + " Parms: " + references.getQueryString()
+                    + " Parms: " + (references != null ? references.getQueryString() : "")
                     + "<br>", exc);
         }
 

@@ -885,7 +885,7 @@ public final class _ias_5F_help_5F_texts extends HttpJspBase implements JspClass
                 if (showStrackTrace) {
                     error("",e);
                     throw new EPASSServletException (("Exception occurred in request: " + request.getRequestURI() +
-                            " Parms: " + references.getQueryString() + "<br>"), e);
+                            " Parms: " + (references != null ? references.getQueryString() : "") + "<br>"), e);
                 } else {
 
                     // This path replaces the failed page with an alert and a redirect of the top

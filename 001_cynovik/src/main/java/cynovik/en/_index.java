@@ -1994,7 +1994,7 @@ public final class _index extends HttpJspBase implements JspClassInformation {
 					// The wrapped exception reaches the outer catch, which clears the buffer and
 					// hands it to the error page.
 					throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI()
-							+ " Parms: " + _references.getQueryString() + "<br>", e);
+							+ " Parms: " + (_references != null ? _references.getQueryString() : "") + "<br>", e);
 				}
 				// The context is cleared and the user is marked as just logged in before the
 				// script reloads index.jsp, so the reload starts from a clean context.

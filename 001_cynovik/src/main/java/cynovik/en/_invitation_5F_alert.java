@@ -976,7 +976,7 @@ if( showMenu )
 			// Item being deleted.
 			this.error( "", e );
 
-			throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + ref.getQueryString() + "<br>", e );
+			throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>", e );
 		}
 
 		// Item is no longer approved, logon again or we will later throw an error when a user with this

@@ -971,7 +971,7 @@ catch(Exception e)
 	  // Common Logging
       this.error("", e);
       
-      throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() +" Parms: " + refs.getQueryString() + "<br>", e);
+      throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() +" Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>", e);
    }
    else
    {

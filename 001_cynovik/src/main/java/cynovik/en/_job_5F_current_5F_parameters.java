@@ -1616,7 +1616,7 @@ catch ( Exception Excep ) {
     if (debugDetail) {
         error ("", Excep);
         throw new EPASSServletException(
-                "Exception occurred in request: " + request.getRequestURI() + " Parms: " + refs.getQueryString() + "<br>",
+                "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>",
                 Excep);
     }
 

@@ -883,7 +883,7 @@ if ( defaultEventDuration != null ) defaultEventDuration.endEvent();
     	// with the request URI and parameters.
     	if (currentRfqAndItemCanBeReadByUser) {
     		error("", e);
-            throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: "+ ref.getQueryString() + "<br>", e);
+            throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: "+ (ref != null ? ref.getQueryString() : "") + "<br>", e);
         }
         	ContextSupport.clearContext(ref);
         	ref.userDataContext.setJustLoggedIn(true);

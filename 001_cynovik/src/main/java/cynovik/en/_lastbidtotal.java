@@ -952,7 +952,7 @@ public final class _lastbidtotal extends HttpJspBase
 				{
 					error("", e);
 					throw new EPASSServletException(new StringBuilder("Exception occurred in request: ").append(request.getRequestURI())
-							.append(" Parms: ").append(ref.getQueryString()).append("<br>").toString(), e);
+							.append(" Parms: ").append(ref != null ? ref.getQueryString() : "").append("<br>").toString(), e);
 				}
 				// The context is cleared and the user is marked as just logged in before the
 				// redirect to index.jsp.

@@ -1659,7 +1659,7 @@ error( "Exception in JSP", e );
 	// dropping unflushed output.
 	if( noExceptionLogging ) {
 		error( "", e );
-			throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + referenceArrayHead.getQueryString() + "<br>", e );
+			throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (referenceArrayHead != null ? referenceArrayHead.getQueryString() : "") + "<br>", e );
 	} else {
 		ContextSupport.clearContext(referenceArrayHead);
 		referenceArrayHead.userDataContext.setJustLoggedIn( true );

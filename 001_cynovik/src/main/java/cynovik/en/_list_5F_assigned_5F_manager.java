@@ -1914,7 +1914,7 @@ public final class _list_5F_assigned_5F_manager extends HttpJspBase
           if (messageDisplayed) {
             error("", e);
 
-            throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", e);
+            throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);
           }
 
           // Hidden errors reset the navigation context and mark the user as just logged in. They

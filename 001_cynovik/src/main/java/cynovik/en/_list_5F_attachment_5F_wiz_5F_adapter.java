@@ -859,7 +859,7 @@ references.writeJSCode((Writer)out);
 	// alert and sends the top panel to index.jsp.
 	if ( redirect ) {
 		error("",e);
-		throw new EPASSServletException( "Exception occurred in request: "+request.getRequestURI()+" Parms: "+references.getQueryString()+"<br>",e);
+		throw new EPASSServletException( "Exception occurred in request: "+request.getRequestURI()+" Parms: "+(references!=null?references.getQueryString():"")+"<br>",e);
 	} else {
 		ContextSupport.clearContext(references);
 		// Context is cleared and the user is flagged as just logged in, so the next page starts

@@ -1040,7 +1040,7 @@ out.write(NEWLINE);
                 error("", e);
                 // The finally block below runs first. The outer handler then passes this exception
                 // to errorpage.jsp.
-                throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + refs.getQueryString() + "<br>",e);				
+                throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>",e);				
 			  }
     }
         finally

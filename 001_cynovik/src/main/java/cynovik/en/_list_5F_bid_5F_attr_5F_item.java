@@ -1803,7 +1803,7 @@ public final class _list_5F_bid_5F_attr_5F_item extends HttpJspBase
         if (showExceptionAsError) {
           error("", e);
 
-          throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + refs.getQueryString() + "<br>", e);
+          throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>", e);
         }
 
         ContextSupport.clearContext(refs);

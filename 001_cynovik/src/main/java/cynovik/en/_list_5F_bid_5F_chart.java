@@ -1322,7 +1322,7 @@ if (ed!= null) ed.endEvent();
 	if(canRead) {
 		error("", e);
 		// Goes to the outer catch, which clears the buffer and hands off to the error page.
-		throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + refs.getQueryString() + "<br>", e);
+		throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>", e);
 	}
 	else {
 		// A user who may no longer read the RFQ gets the context cleared, an alert, and the top

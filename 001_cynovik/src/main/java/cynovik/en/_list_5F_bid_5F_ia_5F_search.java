@@ -1449,7 +1449,7 @@ public final class _list_5F_bid_5F_ia_5F_search
                 if (generalException == true) {
                     error("", ex);
                     throw new EPASSServletException("Exception occurred in request: "
-                            + req.getRequestURI() + " Parms: " + ep.getQueryString() + "<br>", ex);
+                            + req.getRequestURI() + " Parms: " + (ep != null ? ep.getQueryString() : "") + "<br>", ex);
                 } else {
                     //redirect the user to the home page with a message
                     ContextSupport.clearContext(ep);

@@ -3199,7 +3199,7 @@ throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteE
                 if (rethrow) {
                     error("", e);
                     throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI()
-                            + " Parms: " + references.getQueryString() + "<br>", e);
+                            + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);
                 }
                 // Clearing the context keeps the next page from reopening an RFQ or item the user
                 // can no longer read.

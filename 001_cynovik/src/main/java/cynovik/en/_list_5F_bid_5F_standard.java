@@ -2202,7 +2202,7 @@ static String ALERT(final Object message, final Object value)  {
                 // string. The outer catch then sends it to the error page.
                 if (isCanAccessRFQ) {
                     this.error("", e);
-                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", e);
+                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);
                 } else {
                     // If the user has lost access, the context is cleared and the user is treated
                     // as just logged in. A JavaScript-encoded popup explains why, and a link to

@@ -1574,7 +1574,7 @@ public final class _list_5F_bid_5F_suggestions extends HttpJspBase
                 if (propogateException) {
                     error("", e);
                     throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI()
-                            + " Parms: " + references.getQueryString() + "<br>", e);
+                            + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);
                 } else {
                     ContextSupport.clearContext(references);
                     references.userDataContext.setJustLoggedIn(true);

@@ -682,7 +682,7 @@ public final class _list_5F_bid_5F_suggestions_5F_bottom extends HttpJspBase imp
 	{
 	    error("", e);
 	    throw new EPASSServletException( "Exception occurred in request: " + req.getRequestURI() + " Parms: "
-			    + references.getQueryString() + "<br>", e );
+			    + (references != null ? references.getQueryString() : "") + "<br>", e );
 	} else {
 	    ContextSupport.clearContext( references );
 	    references.userDataContext.setJustLoggedIn(true);

@@ -879,7 +879,7 @@ out.write(_jsp_string1);
     	error("", e);
 	    // The outer Throwable handler catches the wrapped exception, discards unflushed output and
 	    // passes the exception to errorpage.jsp.
-	    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + refs.getQueryString() + "<br>", e);
+	    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>", e);
 	}
 	else {
 		// The user context is cleared and marked as just logged in. An alert with the

@@ -1296,7 +1296,7 @@ if (ed != null) ed.endEvent();
         error("",e);
         // The rethrown exception reaches the outer Throwable catch, which hands it to the page's
         // error page.
-        throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + ref.getQueryString() + "<br>", e);
+        throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>", e);
     }
     else
     {

@@ -2019,7 +2019,7 @@ if (ref.getAttribute("IS_DHTML") == null){
 
                 if (displayErrorDetails) {
                     error("", jspEx);
-                    throw new EPASSServletException(new StringBuilder().append("Exception occurred in request: ").append(request.getRequestURI()).append(" Parms: ").append(ref.getQueryString()).append("<br>").toString(), jspEx);
+                    throw new EPASSServletException(new StringBuilder().append("Exception occurred in request: ").append(request.getRequestURI()).append(" Parms: ").append(ref != null ? ref.getQueryString() : "").append("<br>").toString(), jspEx);
                 }
 
             // The user may not see this page: clear the context and alert the user

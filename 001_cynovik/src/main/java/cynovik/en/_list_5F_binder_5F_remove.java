@@ -1488,7 +1488,7 @@ public final class _list_5F_binder_5F_remove
         }
         if (shouldDisplayDetailedInfo) {
           error("", e);
-          throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", e);
+          throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);
         }
         
         ContextSupport.clearContext(references);

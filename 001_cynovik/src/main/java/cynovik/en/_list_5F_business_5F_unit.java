@@ -2223,7 +2223,7 @@ public final class _list_5F_business_5F_unit extends com.ibm.ws.jsp.runtime.Http
                     this.error("", e);
                     // The wrapped exception reaches the outer catch, which clears the buffer and
                     // hands it to errorpage.jsp.
-                    throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: " + reference.getQueryString() + "<br>", (Throwable)e);
+                    throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: " + (reference != null ? reference.getQueryString() : "") + "<br>", (Throwable)e);
                 }
                 // The user is sent back to a clean context and marked as just logged in before the
                 // message page is written.

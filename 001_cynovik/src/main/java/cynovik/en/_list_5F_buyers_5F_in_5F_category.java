@@ -2496,7 +2496,7 @@ if( isNavEnabled == true ) {
 						"Exception occurred in request: " +
 						request.getRequestURI() +
 						" Parms: " +
-						ref.getQueryString() +
+						(ref != null ? ref.getQueryString() : "") +
 						"<br>",
 						e);
 				} // end Logout for all exceptions

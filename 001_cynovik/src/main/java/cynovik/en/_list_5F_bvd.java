@@ -1602,7 +1602,7 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 					throw new EPASSServletException(
 							"Exception occurred in request: "
 									+ request.getRequestURI() + " Parms: "
-									+ _EPASSReferences.getQueryString()
+									+ (_EPASSReferences != null ? _EPASSReferences.getQueryString() : "")
 									+ "<br>", e);
 				}
 

@@ -2161,7 +2161,7 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 					throw new EPASSServletException(
 							"Exception occurred in request: "
 									+ request.getRequestURI() + " Parms: "
-									+ RFx.getQueryString() + "<br>", exception);
+									+ (RFx != null ? RFx.getQueryString() : "") + "<br>", exception);
 				}
 
 				// A hidden error clears the context and marks the user as just logged in. It then

@@ -1962,7 +1962,7 @@ public final class _list_5F_bvd_5F_schedule extends HttpJspBase implements JspCl
             // Rethrowing hands the error to the outer Throwable handler. That handler discards
             // unflushed output and passes the error to errorpage.jsp.
             throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI()
-                    + " Parms: " + rev.getQueryString() + "<br>", e);
+                    + " Parms: " + (rev != null ? rev.getQueryString() : "") + "<br>", e);
         }
         // the user may no longer see the current event: reset the context and send a message
         ContextSupport.clearContext(rev);

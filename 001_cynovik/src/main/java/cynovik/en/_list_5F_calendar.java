@@ -1050,7 +1050,7 @@ public final class _list_5F_calendar extends HttpJspBase
         // handler passes it to errorpage.jsp.
         if (bShowError) {
           error("",  e);
-          throw new EPASSServletException(new StringBuilder().append("Exception occurred in request: ").append(request.getRequestURI()).append(" Parms: ").append(args.getQueryString()).append("<br>").toString(), e);
+          throw new EPASSServletException(new StringBuilder().append("Exception occurred in request: ").append(request.getRequestURI()).append(" Parms: ").append(args != null ? args.getQueryString() : "").append("<br>").toString(), e);
         }
         // On the alert path the navigation context is cleared and the user is marked as just
         // logged in before the top panel is sent back to index.jsp.

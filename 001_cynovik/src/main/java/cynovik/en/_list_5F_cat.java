@@ -2604,7 +2604,7 @@ public final class _list_5F_cat extends HttpJspBase implements JspClassInformati
                             "Exception occurred in request: "
                                     + request.getRequestURI()
                                     + " Parms: "
-                                    + ref.getQueryString()
+                                    + (ref != null ? ref.getQueryString() : "")
                                     + "<br>",
                             e);
                 }

@@ -1664,7 +1664,7 @@ public final class _list_5F_category extends HttpJspBase
         // alert and sends the top panel to index.jsp.
         if( cupsUsed ){
           error( "", ex);
-          throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + reference.getQueryString() + "<br>", ex);
+          throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (reference != null ? reference.getQueryString() : "") + "<br>", ex);
         }
         // Clears the navigation context and flags the user as just logged in before the alert
         // redirects to index.jsp.

@@ -2198,7 +2198,7 @@ public final class _list_5F_cm_5F_partners
                     // The outer catch clears the unflushed output and passes this exception to
                     // errorpage.jsp.
                     throw new EPASSServletException("Exception occurred in request: " + _request.getRequestURI() +
-                            " Parms: " + pe.getQueryString() + "<br>", e);
+                            " Parms: " + (pe != null ? pe.getQueryString() : "") + "<br>", e);
                 }
                 // Without details, the navigation context is reset and the user is marked as just
                 // logged in before being sent to index.jsp.

@@ -1694,7 +1694,7 @@ public final class _list_5F_common_5F_feasibility extends HttpJspBase implements
 					// show the original exception in the default page
 					error("", e);
 					throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI()
-							+ " Parms: " + references2.getQueryString() + "<br>", e);
+							+ " Parms: " + (references2 != null ? references2.getQueryString() : "") + "<br>", e);
 				} else {
 					// block the error page rendering from going on. Clear the page
 					// render context for this thread and show the not authorized message.

@@ -1658,7 +1658,7 @@ public final class _list_5F_constraints extends HttpJspBase implements JspClassI
 				if (okAuctionFunctionSecurity) {
 					error("", e);
 					String url = "Exception occurred in request: " + request.getRequestURI() + " Parms: "
-							+ ref.getQueryString() + "<br>";
+							+ (ref != null ? ref.getQueryString() : "") + "<br>";
 
 					// Rethrown so the outer catch hands it to handlePageException and
 					// errorpage.jsp.

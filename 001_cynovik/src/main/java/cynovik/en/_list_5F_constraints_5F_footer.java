@@ -927,7 +927,7 @@ public final class _list_5F_constraints_5F_footer extends HttpJspBase
         // there.
         if (displayPageError) {
           error("", e);
-          throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + refs.getQueryString() + "<br>", e);
+          throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>", e);
         }
 
         // A hidden error instead clears the navigation context, marks the user as just logged in,

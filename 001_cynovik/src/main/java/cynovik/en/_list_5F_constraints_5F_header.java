@@ -1119,7 +1119,7 @@ if ( ed != null ) ed.endEvent();
 
 	if ( formExceptionEncountered == true ) {
 		error("",e);
-		throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + cref.getQueryString() + "<br>",e);
+		throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (cref != null ? cref.getQueryString() : "") + "<br>",e);
 	}
 
     // Clear the context and let the client return to index.jsp.

@@ -1906,7 +1906,7 @@ if (rethrowException) {
     if (printStackTrace) {
         error("",e);
     }
-    trace = "Exception occurred in request: " + request.getRequestURI() + " Parms: " + refs.getQueryString() + "<br>";
+    trace = "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>";
     throw new EPASSServletException(trace ,e);
 
 } else { // alert the user and return to the top page

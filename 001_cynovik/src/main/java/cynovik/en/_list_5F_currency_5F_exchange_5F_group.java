@@ -2011,7 +2011,7 @@ ref.writeJSCode(out);
                     error("", ex); // Log it.
 
             throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI()
-                                       + " Parms: " + ref.getQueryString() + "<br>"
+                                       + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>"
                                        , ex);
             }
 

@@ -1865,7 +1865,7 @@ if (showMenu) {
             throw new EPASSServletException("Exception occurred in request: "
                                         + request.getRequestURI()
                                         + " Parms: "
-                                        + references.getQueryString()
+                                        + (references != null ? references.getQueryString() : "")
                                         + "<br>"
                                         , e);
         }

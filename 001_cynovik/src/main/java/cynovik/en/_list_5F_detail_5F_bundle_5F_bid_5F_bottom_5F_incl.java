@@ -1146,7 +1146,7 @@ public final class _list_5F_detail_5F_bundle_5F_bid_5F_bottom_5F_incl
           // output and hands it to errorpage.jsp.
           error("", exception);
           throw 
-            new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + ref.getQueryString() + "<br>", exception);
+            new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>", exception);
         }
       }
       finally {

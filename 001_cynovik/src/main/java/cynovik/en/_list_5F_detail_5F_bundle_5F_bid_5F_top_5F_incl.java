@@ -831,7 +831,7 @@ if ( req_ref.isSupplierPreviewMode() )
 	    if( throwEx ) {
 	        error("", ex);
 	        // The wrapped exception reaches the outer catch, which passes it to the error page.
-	        throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + req_ref.getQueryString() + "<br>", ex);
+	        throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (req_ref != null ? req_ref.getQueryString() : "") + "<br>", ex);
 	    }
 	    
 	    // the user may no longer see the current data, so clear the context

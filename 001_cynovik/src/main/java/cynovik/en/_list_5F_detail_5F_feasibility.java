@@ -1465,7 +1465,7 @@ if(exDur != null){exDur.endEvent();}
      
         // Rethrown, so the outer catch discards the buffered output and hands the exception to the
         // error page.
-        throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + refs.getQueryString() + "<br>", e);
+        throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>", e);
      }
 
      // Unauthorized: clear the context and alert the user

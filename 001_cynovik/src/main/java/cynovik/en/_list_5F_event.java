@@ -2088,8 +2088,8 @@ public final class _list_5F_event extends HttpJspBase implements JspClassInforma
 
         if (canUserReadCurrentRfqAndItem) {
           error("", exception);
-          throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: " + references
-            .getQueryString() + "<br>", exception);
+          throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: " + (references != null ? references
+            .getQueryString() : "") + "<br>", exception);
         }
 
         ContextSupport.clearContext(references);

@@ -1881,7 +1881,7 @@ public final class _list_5F_ias
                     error( "", e);
                     // Rethrown to the outer handler. The inner finally block runs first, then the
                     // buffer is cleared and the error page is shown.
-                    EPASSServletException ese = new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + epassRefs.getQueryString() +
+                    EPASSServletException ese = new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (epassRefs != null ? epassRefs.getQueryString() : "") +
                             "<br>", e );
                     throw ese;
                 }

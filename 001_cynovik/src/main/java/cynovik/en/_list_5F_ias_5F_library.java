@@ -1870,7 +1870,7 @@ if ( allPageDuration != null ){
          // The exception is rethrown wrapped. It then reaches the outer Throwable handler, which
          // clears buffered output and passes it to the error page.
          throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI()
-                                                + " Parms: "  + references.getQueryString() + "<br>", e);
+                                                + " Parms: "  + (references != null ? references.getQueryString() : "") + "<br>", e);
          }
         /* clean up the context left behind by the failed page */
         ContextSupport.clearContext( references );

@@ -1122,7 +1122,7 @@ if (startOfBodyTag != 0)
       {
           error("",e);
           String errMsg = "Exception occurred in request: " + request.getRequestURI() +
-                  " Parms: " + g.getQueryString() + "<br>";
+                  " Parms: " + (g != null ? g.getQueryString() : "") + "<br>";
 
           throw new EPASSServletException(errMsg, e);
       }

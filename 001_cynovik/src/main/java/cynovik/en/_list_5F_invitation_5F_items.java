@@ -1257,7 +1257,7 @@ out.print("actionbar_form");
         
         if (isExceptionSecurity) {
             error("", e);   // inform log file of exception
-            throw (new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + ref.getQueryString() + "<br>" , e)); 
+            throw (new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>" , e)); 
         } else {
                 ContextSupport.clearContext(ref);     // clear the context, prevent un-authorized access
                 ref.userDataContext.setJustLoggedIn(true);  // flag for clearing later

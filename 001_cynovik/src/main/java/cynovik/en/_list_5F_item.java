@@ -3488,7 +3488,7 @@ if (as2 != null && list.getIsStaggered()) {
             // which sends it to errorpage.jsp.
             if (canUserReadRfq) {
   error("", eVar);
-                  throw new EPASSServletException("Exception occurred in request: "+request.getRequestURI()+" Parms: "+epassRef.getQueryString()+"<br>", eVar);
+                  throw new EPASSServletException("Exception occurred in request: "+request.getRequestURI()+" Parms: "+(epassRef!=null?epassRef.getQueryString():"")+"<br>", eVar);
             } 
 
               // When the user may no longer see the RFx, the context is cleared and the session is

@@ -1339,7 +1339,7 @@ if (ed != null) ed.endEvent();
 		// handler then sends it to errorpage.jsp.
 		if (showError) {
 			error("", e);
-			throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", e);
+			throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);
 		}
 		// A hidden error clears the context and marks the user as just logged in. It then writes a
 		// script that alerts a localized message and moves the top panel to index.jsp.

@@ -2816,7 +2816,7 @@ else
       if(bOK) {
         this.error("", e);
         throw new EPASSServletException(("Exception occurred in request: " + request.getRequestURI() + 
-            " Parms: " + x_References.getQueryString() +
+            " Parms: " + (x_References != null ? x_References.getQueryString() : "") +
             "<br>"), e);
       } else {
         ContextSupport.clearContext(x_References);

@@ -6118,7 +6118,7 @@ public final class _list_5F_item_5F_rfi_5F_select extends HttpJspBase implements
                     error("", t);
                     // An unresolved exception is rethrown with the request URI and query string.
                     // The outer catch then passes it to errorpage.jsp.
-                    throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", t);
+                    throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", t);
                 } else {
                     //
                     // Clear out the user's context, they need to login again

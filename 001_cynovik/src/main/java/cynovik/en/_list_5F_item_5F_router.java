@@ -761,7 +761,7 @@ if ( jspDuration != null )
       error("",e);
       // Rethrown so that the container's error handling, with errorpage.jsp from getPageContext,
       // produces the response.
-      throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + refs.getQueryString() + "<br>", e);
+      throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>", e);
    }
 
       ContextSupport.clearContext(refs);

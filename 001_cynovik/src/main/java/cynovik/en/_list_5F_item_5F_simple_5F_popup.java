@@ -1348,7 +1348,7 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
                error("", e);
                // The original exception is kept as the cause, and the message carries the URI and
                // query string.
-               throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + h.getQueryString() + "<br>", e);
+               throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (h != null ? h.getQueryString() : "") + "<br>", e);
             }
 
             ContextSupport.clearContext(h);

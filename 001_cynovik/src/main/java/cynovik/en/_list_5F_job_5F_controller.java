@@ -1335,7 +1335,7 @@ if (evtDur != null) {
         // is rendered through errorpage.jsp.
         if(showMessage ){
             error ("", e);
-            throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", e);
+            throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);
         }
 
         // On the quiet path, the user's navigation context is cleared and the user is marked as

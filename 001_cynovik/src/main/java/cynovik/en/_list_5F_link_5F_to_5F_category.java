@@ -1068,7 +1068,7 @@ public final class _list_5F_link_5F_to_5F_category extends HttpJspBase implement
                 // message.
                 if (showDetMsg) {
                     error("", e);
-                    throw new EPASSServletException(new StringBuilder("Exception occurred in request: ").append(req.getRequestURI()).append(" Parms: ").append(ref.getQueryString()).append("<br>").toString(), e);
+                    throw new EPASSServletException(new StringBuilder("Exception occurred in request: ").append(req.getRequestURI()).append(" Parms: ").append(ref != null ? ref.getQueryString() : "").append("<br>").toString(), e);
                 }
                 ContextSupport.clearContext(ref);
                 ref.userDataContext.setJustLoggedIn(true);

@@ -802,7 +802,7 @@ public final class _list_5F_menu_5F_commands extends HttpJspBase implements
 					throw new EPASSServletException(
 							"Exception occurred in request: "
 									+ request.getRequestURI() + " Parms: "
-									+ EPASS_ref.getQueryString() + "<br>", ex);
+									+ (EPASS_ref != null ? EPASS_ref.getQueryString() : "") + "<br>", ex);
 
 				} else {
 					ContextSupport.clearContext(EPASS_ref);

@@ -1996,7 +1996,7 @@ error("Exception in JSP",e);
 			error("",e);
   
 	        throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI()
-	                                + " Parms: " + ref.getQueryString() + "<br>",e);
+	                                + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>",e);
     }
 
 		// On the alert path, the navigation context is cleared and the user is marked as just

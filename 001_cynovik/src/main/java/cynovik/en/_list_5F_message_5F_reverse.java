@@ -1913,7 +1913,7 @@ public final class _list_5F_message_5F_reverse extends HttpJspBase implements Js
                 if (showError) {
                     error("", e);
                     throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() +
-                            " Parms: " + references.getQueryString() +
+                            " Parms: " + (references != null ? references.getQueryString() : "") +
                             "<br>", e);
                 }
 

@@ -1776,7 +1776,7 @@ public final class _list_5F_message_5F_template extends HttpJspBase
 					throw new EPASSServletException(
 							"Exception occurred in request: "
 									+ request.getRequestURI() + " Parms: "
-									+ refs.getQueryString() + "<br>", ex);
+									+ (refs != null ? refs.getQueryString() : "") + "<br>", ex);
 				}
 
 				// the user is not allowed here: reset the context and send him back to the start page

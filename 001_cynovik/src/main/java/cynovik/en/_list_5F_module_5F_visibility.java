@@ -1058,7 +1058,7 @@ public final class _list_5F_module_5F_visibility extends HttpJspBase
 					// The rethrow runs the finally block below and then reaches the outer
 					// Throwable handler, which clears the buffer and passes the error to
 					// errorpage.jsp.
-					throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + references.getQueryString() +"<br>",e);
+					throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") +"<br>",e);
 				}
 
 				ContextSupport.clearContext( references );

@@ -1588,7 +1588,7 @@ __tag.release();
         // The wrapped exception carries the URI and query string. It leaves through the outer
         // catch, which clears unflushed output and passes it to errorpage.jsp; the print block
         // after the finally is skipped.
-        throw new EPASSServletException("Exception occurred in request: "+request.getRequestURI()+ " Parms: " + epassRef.getQueryString()+"<br>",ee);
+        throw new EPASSServletException("Exception occurred in request: "+request.getRequestURI()+ " Parms: " + (epassRef != null ? epassRef.getQueryString() : "")+"<br>",ee);
     }
 } finally {
     AuditManager.getInstance().clearAuditContext();

@@ -1227,8 +1227,8 @@ catch( Exception e )
 	// script alert then shows the encoded message and sends the top panel to index.jsp.
 	if( showScen ){
 		error( "", e );
-		throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + epassRefs
-                    .getQueryString() + "<br>", e );
+		throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (epassRefs != null ? epassRefs
+                    .getQueryString() : "") + "<br>", e );
 	}else {
         ContextSupport.clearContext(epassRefs);
         

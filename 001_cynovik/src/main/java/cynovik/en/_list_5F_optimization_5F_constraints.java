@@ -1492,7 +1492,7 @@ if(eventDuration != null)
             {
                 error( "", e );
                 throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() +" Parms: " +
-                    pageRef.getQueryString() + "<br>", e);
+                    (pageRef != null ? pageRef.getQueryString() : "") + "<br>", e);
             }
             else
             {

@@ -1361,7 +1361,7 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
             if (bSilentLogout) {
                error("", ex);
                // The message carries the URI, the query string and an HTML line break.
-               throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + global.getQueryString() + "<br>", ex);
+               throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (global != null ? global.getQueryString() : "") + "<br>", ex);
             }
 
             ContextSupport.clearContext(global);

@@ -2079,7 +2079,7 @@ public final class _list_5F_org extends HttpJspBase implements JspClassInformati
                 if (doShow) {
                     error("", ex);
                     throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI()
-                            + " Parms: " + ref.getQueryString() + "<br>", ex);
+                            + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>", ex);
                 }
                 // On the hidden path, the navigation context is cleared and the user is marked as
                 // just logged in before the alert. The following redirect then starts from a fresh

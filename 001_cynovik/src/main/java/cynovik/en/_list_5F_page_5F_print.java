@@ -1017,7 +1017,7 @@ request.setCharacterEncoding("UTF-8");
                // errorpage.jsp. The code after this block runs only when the user is denied.
                if (allowContinue) {
                    error("", ex);
-                   ServletException se = new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + ref.getQueryString() + "<br>", ex);
+                   ServletException se = new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>", ex);
                    throw se;
                }
 

@@ -1361,7 +1361,7 @@ if (pageDuration != null ) {
           if(sTracker != null && refs != null ) refs.userDataContext.setErrorMessage(re, refs);
           if ( !logout )          {
                     error("", re);
-                    throw new EPASSServletException("Exception occurred in request: "+request.getRequestURI()+" Parms: "+ refs.getQueryString()+"<br>", re);
+                    throw new EPASSServletException("Exception occurred in request: "+request.getRequestURI()+" Parms: "+ (refs != null ? refs.getQueryString() : "")+"<br>", re);
           } else {
                    // On logout the context is cleared and the user is marked just logged in before
                    // the alert script is written.

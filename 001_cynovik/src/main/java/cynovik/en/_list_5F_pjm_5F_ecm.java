@@ -1548,7 +1548,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
  					throw new EPASSServletException( "Exception occurred in request: " +
 								request.getRequestURI() +
 								" Parms: " +
-					            		ref.getQueryString() + "<br>", ex );
+					            		(ref != null ? ref.getQueryString() : "") + "<br>", ex );
 				}
 
  					// Clearing the context and marking the user as just logged in makes the next

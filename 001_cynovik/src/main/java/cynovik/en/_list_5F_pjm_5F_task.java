@@ -2480,7 +2480,7 @@ public final class _list_5F_pjm_5F_task extends HttpJspBase implements JspClassI
                     // exception to the error page.
                     throw new EPASSServletException("Exception occurred in request: " +
                             request.getRequestURI() + " Parms: " +
-                            ref.getQueryString() + "<br>", e);
+                            (ref != null ? ref.getQueryString() : "") + "<br>", e);
                 }
 
                 // For errors that are not shown, the context is cleared and the user is marked as

@@ -1260,7 +1260,7 @@ if(wizardSaveResult != null && !wizardSaveResult && saveFromItemChange){
 			error("", ex);
 			// This rethrows to the outer catch. The inner finally runs first, then
 			// handlePageException sends the request to errorpage.jsp.
-			throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: " + references.getQueryString() +"<br>", ex);
+			throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") +"<br>", ex);
 		}else{
 			
 			

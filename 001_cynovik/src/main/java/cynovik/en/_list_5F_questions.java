@@ -1508,7 +1508,7 @@ boolean sToggleButton = (showToggleButton != null) ? showToggleButton.booleanVal
 		// outer catch then sends it to the error page instead of showing the alert.
 		if (canUserRead_tail) {
 			error( "", pe );
-			throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", pe );
+			throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", pe );
 		}
 
 		// Otherwise the user's context is cleared and flagged as just logged in. The alert below

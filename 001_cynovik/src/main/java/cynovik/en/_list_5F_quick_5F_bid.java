@@ -2217,7 +2217,7 @@ public final class _list_5F_quick_5F_bid extends HttpJspBase implements JspClass
                     // The wrapped exception carries the request URI and query string. It is caught
                     // by the outer catch, which clears the unflushed output and hands it to
                     // errorpage.jsp through handlePageException.
-                    throw new EPASSServletException("Exception occurred in request: "+req.getRequestURI()+" Parms: "+refs.getQueryString()+"<br>",ex);
+                    throw new EPASSServletException("Exception occurred in request: "+req.getRequestURI()+" Parms: "+(refs!=null?refs.getQueryString():"")+"<br>",ex);
                 }else{
                     // On the message path the current context is cleared and the user is flagged
                     // as just logged in before the message is shown. The text depends on the

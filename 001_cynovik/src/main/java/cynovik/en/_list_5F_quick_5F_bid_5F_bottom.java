@@ -972,7 +972,7 @@ if (references.isSupplierPreviewMode()) {
 	        .append("Exception occurred in request: ")
 	        .append(request.getRequestURI())
 	        .append(" Parms: ")
-	        .append(references.getQueryString())
+	        .append(references != null ? references.getQueryString() : "")
 	        .append("<br>")
 	        .toString(), ee);
 	    } else {

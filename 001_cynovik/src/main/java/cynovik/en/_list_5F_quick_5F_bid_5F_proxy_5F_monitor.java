@@ -1017,7 +1017,7 @@ public final class _list_5F_quick_5F_bid_5F_proxy_5F_monitor extends HttpJspBase
           error("", e);
           // The exception is thrown with the request URI and query string. It reaches
           // errorpage.jsp through handlePageException in the outer catch.
-          throw new EPASSServletException(new StringBuilder("Exception occurred in request: ").append(request.getRequestURI()).append(" Parms: ").append(references.getQueryString()).append("<br>").toString(), e);
+          throw new EPASSServletException(new StringBuilder("Exception occurred in request: ").append(request.getRequestURI()).append(" Parms: ").append(references != null ? references.getQueryString() : "").append("<br>").toString(), e);
         }
 
         // Before the alert and redirect, the navigation context is cleared and the user is marked

@@ -1697,7 +1697,7 @@ request.setCharacterEncoding("UTF-8");
         // page.
         if (showClientError) {
             error("", e);
-            throw (new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + ref.getQueryString() + "<br>", e));
+            throw (new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>", e));
         }
         else {
             // The user is sent back to the start page instead. The context is cleared and the next

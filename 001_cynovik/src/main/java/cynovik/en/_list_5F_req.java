@@ -960,7 +960,7 @@ public final class _list_5F_req extends HttpJspBase implements JspClassInformati
 				if (suppress) {
 					error("", refEx);
 					throw new EPASSServletException(
-						"Exception occurred in request: " + request.getRequestURI() + " Parms: " + refs.getQueryString() + "<br>",
+						"Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>",
 						refEx);
 				}
 

@@ -1540,7 +1540,7 @@ if (pageContext.getAttribute("ADD_ACTIONBAR") != null) {
         // exception to errorpage.jsp.
         if(showError) {
            error( "", excptn );
-           throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + refs.getQueryString( ) + "<br>",
+           throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString( ) : "") + "<br>",
         excptn );
         }
         

@@ -1418,7 +1418,7 @@ if(menuFlag) out.println(NavSupport.buildMenu(ref));
       error("", e);
       StringBuilder buf = new StringBuilder(512);
       buf.append("Exception occurred in request: ").append(request.getRequestURI());
-      buf.append(" Parms: ").append(ref.getQueryString());
+      buf.append(" Parms: ").append(ref != null ? ref.getQueryString() : "");
 
       buf.append("<br>");
       // The rethrown exception reaches the outer catch, which clears the buffer and passes it to

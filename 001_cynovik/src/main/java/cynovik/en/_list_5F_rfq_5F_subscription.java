@@ -1879,7 +1879,7 @@ catch ( Exception eee )
       // The rethrown exception leaves through the outer catch. The buffered output is discarded
       // and the request goes to errorpage.jsp.
       throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI()
-                + " Parms: " + refs.getQueryString() + "<br>", eee );
+                + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>", eee );
   }
 
   // Clearing the context and marking the user just logged in sends the next request back through

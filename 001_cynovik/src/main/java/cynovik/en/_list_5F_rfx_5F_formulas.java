@@ -1610,7 +1610,7 @@ public final class _list_5F_rfx_5F_formulas extends HttpJspBase implements JspCl
                 // outer handler then sends it to errorpage.jsp.
                 if (bCanRead) {
                     error("",ex);
-                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>",ex);
+                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>",ex);
                   } else {
                     // Without read rights, the page context is cleared and marked as just logged
                     // in. The script then shows the reason and sends the top panel to the index

@@ -2585,7 +2585,7 @@ public final class _list_5F_scnro_5F_dtl_5F_rpt extends com.ibm.ws.jsp.runtime.H
                     this.error("", (Throwable)ex);
                     // The message carries the request URI and the reference object's query string,
                     // followed by "<br>".
-                    throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: " + referenceObj.getQueryString() + "<br>", ex);
+                    throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: " + (referenceObj != null ? referenceObj.getQueryString() : "") + "<br>", ex);
                 }
                 // From here the user is treated as logged out of the current context: the context
                 // is cleared, the just-logged-in flag is set, and a not-authorized or

@@ -1230,7 +1230,7 @@ if(!isAwardView ) {
            // The rethrown exception passes through the finally below and then reaches the outer
            // Throwable handler. That handler clears unflushed output and hands the error to
            // errorpage.jsp.
-           throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI()+ " Parms: " + reqRef.getQueryString()+ "<br>", e);
+           throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI()+ " Parms: " + (reqRef != null ? reqRef.getQueryString() : "")+ "<br>", e);
        }  
 
           // the user may not read the current RFX: reset the context and tell the user

@@ -1928,7 +1928,7 @@ if (showMenu) {
 			// The wrapped exception passes through the finally below and reaches the outer catch,
 			// which hands it to errorpage.jsp.
 			throw new EPASSServletException( "Exception occurred in request: " +
-				request.getRequestURI() + " Parms: " + ref.getQueryString() + "<br>", e );
+				request.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>", e );
         }
             	// Without details, the user context is cleared and flagged as just logged in. The
             	// user is then shown an alert and sent to index.jsp in the top panel.

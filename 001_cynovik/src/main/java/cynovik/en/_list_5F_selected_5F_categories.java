@@ -1657,7 +1657,7 @@ public String _ACTIONBAR_createTabItem ( String title, JspWriter out, boolean is
         // to the error page.
         throw new EPASSServletException("Exception occurred in request: "
                                         + request.getRequestURI()
-                                        + " Parms: " + ref.getQueryString ()
+                                        + " Parms: " + (ref != null ? ref.getQueryString () : "")
                                         + "<br>", _exception);
      }
      else {

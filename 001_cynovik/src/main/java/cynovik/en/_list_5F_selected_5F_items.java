@@ -1277,7 +1277,7 @@ public final class _list_5F_selected_5F_items extends HttpJspBase implements Jsp
                 }
                 if (showDetail) {
                     error("", eException);
-                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + epassReferences.getQueryString() + "<br>", eException);
+                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (epassReferences != null ? epassReferences.getQueryString() : "") + "<br>", eException);
                 }
 
                 // Otherwise the navigation context is cleared and the user is marked as just

@@ -1491,7 +1491,7 @@ references.writeJSCode((Writer) out);
 				if (throwError) {
 					error("", e);
 
-					throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", e);
+					throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);
 
 				} else {
 

@@ -1638,7 +1638,7 @@ public final class _list_5F_supplier_5F_bruls extends HttpJspBase implements Jsp
                     // Logged a second time just before the rethrow, with an empty message.
                     error( "", e );
                     throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " +
-                            references.getQueryString() +"<br>", e);
+                            (references != null ? references.getQueryString() : "") +"<br>", e);
                 }
                 // On the quiet path the navigation context is cleared and the user is marked as
                 // just logged in before the alert and redirect script is written.

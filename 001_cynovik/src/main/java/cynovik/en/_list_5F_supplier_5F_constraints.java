@@ -1516,7 +1516,7 @@ if( st.getValue( request, "INNER_PAGE" ) != null )
 	  {
 	     error("", e);
 	     throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + 
-				" Parms: " + userReferences.getQueryString() + "<br>", e);
+				" Parms: " + (userReferences != null ? userReferences.getQueryString() : "") + "<br>", e);
 	  }      
 	  ContextSupport.clearContext(userReferences);
 	  userReferences.userDataContext.setJustLoggedIn(true);

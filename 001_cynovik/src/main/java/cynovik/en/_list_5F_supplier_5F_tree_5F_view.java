@@ -1845,7 +1845,7 @@ if (profileProcessor.bCurrentItemDeleted)
     		// Rethrowing sends the request through the page-level handler, which goes on to
     		// errorpage.jsp.
     		throw new EPASSServletException ("Exception occurred in request: " + request.getRequestURI() + " Parms: " +
-                                            			rf.getQueryString() + "<br>", einternal);
+                                            			(rf != null ? rf.getQueryString() : "") + "<br>", einternal);
 		} else {
     		// In the hidden case the context is cleared, the user is treated as just logged in,
     		// and an alert is shown before the page moves on.

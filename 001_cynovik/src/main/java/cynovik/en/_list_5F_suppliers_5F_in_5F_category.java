@@ -1905,7 +1905,7 @@ catch (Exception pe){
 	// page's error page.
 	throw new EPASSServletException
 	    ("Exception occurred in request: " + request.getRequestURI() +
-	     " Parms: " + ep.getQueryString() + "<br>", pe);
+	     " Parms: " + (ep != null ? ep.getQueryString() : "") + "<br>", pe);
     }
 
     /* User not allowed to see the error: display a custom message and bounce */

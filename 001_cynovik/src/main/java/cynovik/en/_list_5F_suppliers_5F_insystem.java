@@ -1476,7 +1476,7 @@ static String ALERT(Object key, Object value)
     error("", exception);
     // The wrapped exception leaves this catch and reaches the outer Throwable handler, which
     // clears the buffer and calls handlePageException.
-    throw new EPASSServletException("Exception occurred in request: "+request.getRequestURI()+" Parms: "+epassReferences.getQueryString()+"<br>", exception);
+    throw new EPASSServletException("Exception occurred in request: "+request.getRequestURI()+" Parms: "+(epassReferences!=null?epassReferences.getQueryString():"")+"<br>", exception);
   }
 
     ContextSupport.clearContext(epassReferences); //clear the context so the menu works

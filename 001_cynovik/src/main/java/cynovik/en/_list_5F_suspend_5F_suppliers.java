@@ -1574,7 +1574,7 @@ public final class _list_5F_suspend_5F_suppliers extends HttpJspBase implements 
 				if(isAuthorized)
 				{
 					error("", ex);
-					throw new EPASSServletException(("Exception occurred in request: " + request.getRequestURI() + " Parms: " + references.getQueryString()) + "<br>",ex);
+					throw new EPASSServletException(("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "")) + "<br>",ex);
 				}
 
 				//Display a screen that user does not have necessary permissions to access the rfx/item. 

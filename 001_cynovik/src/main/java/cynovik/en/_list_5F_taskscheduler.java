@@ -1416,7 +1416,7 @@ public final class _list_5F_taskscheduler
                     throw new EPASSServletException(new StringBuilder().append("Exception occurred in request: ")
                             .append(request.getRequestURI())
                             .append(" Parms: ")
-                            .append(refs.getQueryString())
+                            .append(refs != null ? refs.getQueryString() : "")
                             .append("<br>").toString(), e);
                 }
                 // cancel all updates to context

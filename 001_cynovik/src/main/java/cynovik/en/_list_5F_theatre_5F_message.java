@@ -1510,7 +1510,7 @@ public final class _list_5F_theatre_5F_message extends HttpJspBase implements Js
             throw new EPASSServletException(
                                "Exception occurred in request: " +
                                request.getRequestURI() + " Parms: " +
-                               refs.getQueryString() +
+                               (refs != null ? refs.getQueryString() : "") +
                                "<br>", e);
         }
 		// On the alert path, the navigation context is cleared and the user is treated as just

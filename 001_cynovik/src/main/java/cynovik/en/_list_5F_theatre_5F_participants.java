@@ -1200,7 +1200,7 @@ public final class _list_5F_theatre_5F_participants extends HttpJspBase implemen
 
                 if (showDebugInfo) {
                     error("", e);
-                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + refs.getQueryString() + "<br>", e);
+                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>", e);
                 }
 
                 // clear context below...

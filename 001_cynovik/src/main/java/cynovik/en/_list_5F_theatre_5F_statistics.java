@@ -1464,7 +1464,7 @@ public final class _list_5F_theatre_5F_statistics extends HttpJspBase
           // The wrapped exception passes through the inner finally block and is then handled by
           // the outer Throwable catch. That catch clears the unflushed buffer and hands off to
           // errorpage.jsp.
-          throw new EPASSServletException(new StringBuilder().append("Exception occurred in request: ").append(request.getRequestURI()).append(" Parms: ").append(ref.getQueryString()).append("<br>").toString(), e);
+          throw new EPASSServletException(new StringBuilder().append("Exception occurred in request: ").append(request.getRequestURI()).append(" Parms: ").append(ref != null ? ref.getQueryString() : "").append("<br>").toString(), e);
         }
 
         // This runs only on the alert path. The context is cleared and the user is flagged as just

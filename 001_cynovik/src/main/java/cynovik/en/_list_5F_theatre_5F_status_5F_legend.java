@@ -1720,7 +1720,7 @@ public final class _list_5F_theatre_5F_status_5F_legend extends HttpJspBase impl
             if (showError) {
                 error("",e);
                 throw new EPASSServletException("Exception occurred in request: " +
-                        request.getRequestURI() + " Parms: " + ref.getQueryString() + "<br>",e);
+                        request.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>",e);
             }
             // if they cannot read still must clear session
             ContextSupport.clearContext(ref);

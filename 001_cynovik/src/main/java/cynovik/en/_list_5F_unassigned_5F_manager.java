@@ -1352,7 +1352,7 @@ public String _ACTIONBAR_createTabItemACTIVE(String label, JspWriter out ) {
                 if (canReadRfq) {
                     error("", e);
                     throw new EPASSServletException(new StringBuilder("Exception occurred in request: ")
-                            .append(request.getRequestURI()).append(" Parms: ").append(references.getQueryString())
+                            .append(request.getRequestURI()).append(" Parms: ").append(references != null ? references.getQueryString() : "")
                             .append("<br>").toString(), e);
                 }
                 // Otherwise the navigation context is cleared and the user is flagged as just

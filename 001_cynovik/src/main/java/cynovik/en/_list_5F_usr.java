@@ -1852,7 +1852,7 @@ _jspx_out.write(chunk42);
 	// error page.
 	if (showError) {
 		error("", e);
-		throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + ref.getQueryString() + "<br>", e);
+		throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>", e);
 	} // endif
 	
 

@@ -1481,7 +1481,7 @@ out.print(message.InsertOptionalDisplayMessage());
     }
     if (showError) {
       error("", e);
-      throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", e);
+      throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);
     }
     ContextSupport.clearContext(references);
     references.userDataContext.setJustLoggedIn(true);

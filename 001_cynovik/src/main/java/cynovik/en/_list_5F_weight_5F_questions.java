@@ -1831,7 +1831,7 @@ public String _ACTIONBAR_createTabItem(String tabString, JspWriter out, boolean 
                     out.write(_jsp_string179);
                 } else {
                     error("", e);
-                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + ref.getQueryString() + "<br>", e);
+                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>", e);
                 }
             } finally {
                 AuditManager.getInstance().clearAuditContext();

@@ -1399,7 +1399,7 @@ public final class _list_5F_welcome extends HttpJspBase
 				if ( rethrow ) {
 					error( "", e );
 					throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI()
-							+ " Parms: " + references.getQueryString() + "<br>", e );
+							+ " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e );
 				}
 				// The context is cleared and the user is flagged as just logged in before the
 				// alert is written. The alert script then sends the top panel to the entry page.

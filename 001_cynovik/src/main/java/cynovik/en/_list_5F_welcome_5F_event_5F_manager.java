@@ -1379,7 +1379,7 @@ try{
 		{
 			error( "", e );
 			throw new EPASSServletException( 
-							"Exception occurred in request: " + req.getRequestURI() + " Parms: " + ref.getQueryString() + "<br>", e );
+							"Exception occurred in request: " + req.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>", e );
 		}
 
 		/* Security or other exception. Sign off... */

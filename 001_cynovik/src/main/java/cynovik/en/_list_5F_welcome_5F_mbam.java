@@ -1043,7 +1043,7 @@ if (showMenu != 0) {
 	    {
            error("", e);
            throw new EPASSServletException("Exception occurred in request: " + request. getRequestURI() + " Parms: "
-                  +references.getQueryString() + "<br>", e);
+                  +(references != null ? references.getQueryString() : "") + "<br>", e);
 	    }else{
 
 	    // Otherwise the navigation context is cleared, the next page is treated as a fresh login,

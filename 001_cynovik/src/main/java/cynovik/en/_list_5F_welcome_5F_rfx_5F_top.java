@@ -1252,7 +1252,7 @@ catch( Exception e ) {
     if( showExceptionDetails )
     {
         error( "", e );
-        throw new EPASSServletException(("Exception occurred in request: " + request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>"), e);
+        throw new EPASSServletException(("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>"), e);
     }
 
         // log out user and return back to login page with message...

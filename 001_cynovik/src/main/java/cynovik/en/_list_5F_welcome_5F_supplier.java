@@ -972,7 +972,7 @@ tag0.release();
 			error("", e);
 
 			throw new EPASSServletException("Exception occurred in request: "
-				+ request.getRequestURI() + " Parms: " + r.getQueryString() + "<br>", e);
+				+ request.getRequestURI() + " Parms: " + (r != null ? r.getQueryString() : "") + "<br>", e);
 		}
 		else
 		{

@@ -1195,7 +1195,7 @@ public final class _list_5F_welcome_5F_top extends HttpJspBase
           // request to the error page.
           throw new EPASSServletException("Exception occurred in request: " +
                                           request.getRequestURI() + " Parms: " +
-                                          refs.getQueryString() + "<br>", e);
+                                          (refs != null ? refs.getQueryString() : "") + "<br>", e);
         }
         else
         {

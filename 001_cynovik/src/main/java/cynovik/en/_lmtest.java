@@ -821,7 +821,7 @@ static boolean allowUser( java.lang.String headerAttrValue )
                               error("", e);
                               throw new EPASSServletException( "Exception occurred in request: " +
                                   request.getRequestURI() +
-                                  " Parms: " + eppRequestRef.getQueryString() +
+                                  " Parms: " + (eppRequestRef != null ? eppRequestRef.getQueryString() : "") +
                                   "<br>", e );
                           }
 

@@ -842,7 +842,7 @@ public final class _main_5F_menu extends HttpJspBase implements JspClassInformat
 
 					// A visible error is wrapped and rethrown. The outer catch then clears the
 					// buffered output and forwards to errorpage.jsp.
-					throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + ref.getQueryString() + "<br>", e);
+					throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>", e);
 				}
 
 			} finally {

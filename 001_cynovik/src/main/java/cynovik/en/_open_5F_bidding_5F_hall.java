@@ -2022,7 +2022,7 @@ out.print( openBiddingHallForm );     out.write(cynovik.en._open_5F_bidding_5F_h
 			 		// the finally block.
 			 		if(showUIMessage) {
 			 		    error( "", e );
-			                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + ref.getQueryString() + "<br>", e);
+			                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>", e);
 			 		}else {
 			 			ContextSupport.clearContext(ref);
 			 			ref.userDataContext.setJustLoggedIn(true);

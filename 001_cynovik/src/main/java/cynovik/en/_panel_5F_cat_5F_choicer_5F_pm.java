@@ -1072,7 +1072,7 @@ public final class _panel_5F_cat_5F_choicer_5F_pm extends HttpJspBase implements
                     // errorpage.jsp.
                     throw new EPASSServletException(
                             "Exception occurred in request: " + request.getRequestURI() + " Parms: "
-                                    + references.getQueryString() + "<br>", x);
+                                    + (references != null ? references.getQueryString() : "") + "<br>", x);
                 } else
                 {
                     // On the alert path the navigation context is cleared and the user is treated

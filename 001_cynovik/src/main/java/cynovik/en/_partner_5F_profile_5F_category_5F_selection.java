@@ -1837,7 +1837,7 @@ public final class _partner_5F_profile_5F_category_5F_selection extends
 	
 					throw new EPASSServletException(
 							"Exception occurred in request: "+request.getRequestURI()+
-							" Parms: "+refs.getQueryString()+"<br>", ex1);
+							" Parms: "+(refs!=null?refs.getQueryString():"")+"<br>", ex1);
 				}else{
 					ContextSupport.clearContext(refs);
 					refs.userDataContext.setJustLoggedIn(true);

@@ -1095,7 +1095,7 @@ if( showMenu ) {
         // The rethrown exception passes through the finally block below and then reaches the outer
         // Throwable handler, which hands it to errorpage.jsp.
         throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI()
-                        + " Parms: " + refs.getQueryString() + "<br>", e );
+                        + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>", e );
       }
 
       ContextSupport.clearContext(refs);

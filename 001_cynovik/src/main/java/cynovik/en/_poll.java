@@ -769,7 +769,7 @@ time = System.currentTimeMillis();
         references.userDataContext.setErrorMessage( e, references );
       if (showErrorMessage) {
         _poll.error("", e);
-        throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI()+" Parms: " +references.getQueryString()+ "<br>", e);
+        throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI()+" Parms: " +(references!=null?references.getQueryString():"")+ "<br>", e);
       }
       else
       {

@@ -771,7 +771,7 @@ private AnnotationHelper annotationHelper;
 	   
 	   if ( showPage == true ){
 	       error("",e);
-	       throw new EPASSServletException("Exception occurred in request: "+request.getRequestURI() + " Parms: " + ref.getQueryString() + "<br>",e);
+	       throw new EPASSServletException("Exception occurred in request: "+request.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>",e);
            }else{
                 
                 ContextSupport.clearContext( ref );

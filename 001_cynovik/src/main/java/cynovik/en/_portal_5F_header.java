@@ -866,7 +866,7 @@ if (eppsrefs.isSupplierPreviewMode())
         // then hands it to errorpage.jsp.
         if(throwException) {
 	        error("", f);
-            throw new EPASSServletException("Exception occurred in request: "+request.getRequestURI() + " Parms: "+eppsrefs.getQueryString()+"<br>", f);
+            throw new EPASSServletException("Exception occurred in request: "+request.getRequestURI() + " Parms: "+(eppsrefs!=null?eppsrefs.getQueryString():"")+"<br>", f);
         } else {
     	    // The context is cleared and the user is marked as just logged in before the alert.
     	    // This way the home page starts fresh.

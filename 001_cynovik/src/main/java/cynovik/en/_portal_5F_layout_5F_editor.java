@@ -2537,7 +2537,7 @@ public void _jspInit() {
                 if (showException) {
                     error("", e);
                     throw new EPASSServletException("Exception occurred in request: " + req
-                            .getRequestURI() + " Parms: " + references.getQueryString() + "<br>", e);
+                            .getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);
                 }
 
                 ContextSupport.clearContext(references);

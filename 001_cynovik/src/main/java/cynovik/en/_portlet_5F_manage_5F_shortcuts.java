@@ -1681,7 +1681,7 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
     	             // The rethrow reaches the outer Throwable catch. The inner finally runs
     	             // first, then the buffer is cleared and the exception goes to the page's
     	             // error page.
-    	             throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI()+" Parms: "+refs.getQueryString()+"<br>", e);
+    	             throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI()+" Parms: "+(refs!=null?refs.getQueryString():"")+"<br>", e);
     	        }
     	          // In the hidden case the context is cleared and the user is treated as just
     	          // logged in. The page then shows an alert and moves on instead of failing.

@@ -1919,7 +1919,7 @@ public final class _portlet_5F_shortcuts_5F_editor extends HttpJspBase implement
 					throw new EPASSServletException(
 							"Exception occurred in request: "
 									+ request.getRequestURI() + " Parms: "
-									+ references.getQueryString() + "<br>", ex);
+									+ (references != null ? references.getQueryString() : "") + "<br>", ex);
 
 				}
 			} finally {

@@ -2217,7 +2217,7 @@ public final class _portlet_5F_tile_5F_spend_5F_edit extends HttpJspBase impleme
 
                     // Rethrowing sends the exception to the outer catch, which discards the
                     // buffered output and hands it to errorpage.jsp.
-                    throw (new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + ref.getQueryString() + "<br>" + "", e));
+                    throw (new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>" + "", e));
                 }
 
             } finally {

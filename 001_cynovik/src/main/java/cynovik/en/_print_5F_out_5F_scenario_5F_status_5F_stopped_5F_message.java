@@ -1027,7 +1027,7 @@ public final class _print_5F_out_5F_scenario_5F_status_5F_stopped_5F_message ext
                 if (isValid) {
                     error("", pageE);
                     throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: "
-                            + r.getQueryString() + "<br>", pageE);
+                            + (r != null ? r.getQueryString() : "") + "<br>", pageE);
 
                 } else {
                     /* User is Unauthorized. Prepare parms to forward to landing page */

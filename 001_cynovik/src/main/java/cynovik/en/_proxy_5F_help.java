@@ -534,7 +534,7 @@ public boolean isDebugClassFile() {
       if ( showError ) {
          error("", head_mainException);
          throw new com.fendano.Utility.EPASSServletException("Exception occurred in request: " +
-	    request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>",
+	    request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>",
                                                              head_mainException);
       }
       // When the error is not shown, the context is cleared and the user is marked as just logged

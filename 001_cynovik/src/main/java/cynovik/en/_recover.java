@@ -617,7 +617,7 @@ out.write(text2);
                     "Exception occurred in request: "
                     + request.getRequestURI()
                     + " Parms: "
-                    + resources.getQueryString()
+                    + (resources != null ? resources.getQueryString() : "")
                     + "<br>"
                     , caughtException );
 		}

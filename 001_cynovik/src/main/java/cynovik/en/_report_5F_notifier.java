@@ -1290,7 +1290,7 @@ if (isFromReload != null && (status == null || !status.equals("InProgress")) ) {
 		throw new EPASSServletException( "Exception occurred in request: " +
 											request.getRequestURI()  +
 											" Parms: " +
-											references.getQueryString() +
+											(references != null ? references.getQueryString() : "") +
 											"<br>", 
 											exception );
 	}

@@ -3791,7 +3791,7 @@ if( duration != null )
     error("", e);
     throw new EPASSServletException
        ("Exception occurred in request: " + request.getRequestURI()
-        + " Parms: " + ref.getQueryString() + "<br>", e);
+        + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>", e);
   }
 	  // For a non-viewable exception the navigation context is cleared, the user is treated as
 	  // just logged in, and a short message is written instead of the error.

@@ -3948,7 +3948,7 @@ public final class _report_5F_scenario extends HttpJspBase
                 if (showErrorPage) {
                     error("", e);
                     throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: "
-                            + references.getQueryString() + "<br>", e);
+                            + (references != null ? references.getQueryString() : "") + "<br>", e);
                 }
                 ContextSupport.clearContext(references);
                 references.userDataContext.setJustLoggedIn(true);

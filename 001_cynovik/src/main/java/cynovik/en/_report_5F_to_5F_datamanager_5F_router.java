@@ -760,7 +760,7 @@ catch (Exception	ex)
 		throw new	EPASSServletException("Exception occurred in request: "
                 + request.getRequestURI()
                 + " Parms: "
-                + ref.getQueryString()
+                + (ref != null ? ref.getQueryString() : "")
                 + "<br>", ex);
 	}
 	else {

@@ -1064,7 +1064,7 @@ public final class _report_5F_viewer extends HttpJspBase implements JspClassInfo
 					
 					error("", e);
 					throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: "
-							+ pRef.getQueryString() + "<br>", e);
+							+ (pRef != null ? pRef.getQueryString() : "") + "<br>", e);
 				} else {
 					
 					// Without read access, the context is cleared and a localized alert is shown.

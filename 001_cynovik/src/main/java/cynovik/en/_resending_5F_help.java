@@ -828,7 +828,7 @@ implements JspClassInformation{
                 // passes that to handlePageException, which goes to errorpage.jsp.
                 if (showDetails) {
                     _resending_5F_help.error((Object)"", t);
-                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + refs.getQueryString() + "<br>", t);
+                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>", t);
                 }
                 // Without details, the user is not sent to the error page. The context is cleared,
                 // the user is marked as just logged in, and an alert is written, followed by

@@ -936,7 +936,7 @@ if (canExport==0){
       if( displayError )
       {
         error("", e );
-        throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + refs.getQueryString()+ "<br>", e);
+        throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : "")+ "<br>", e);
       }
       else
       {  

@@ -1669,7 +1669,7 @@ error("Exception in " +"JSP", e);
 		//If not, then assume that they are no longer allowed to access this Auction_item
 		if (canReadCurrentAuctionAndItem) {
 			error("" , e);
-			throw new EPASSServletException ("Exception occurred in request: "+ request.getRequestURI() +" Parms: " + ref.getQueryString() + "<br>", e);
+			throw new EPASSServletException ("Exception occurred in request: "+ request.getRequestURI() +" Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>", e);
 		}
 		
 		// Lost access clears the navigation context and marks the user as just logged in before

@@ -1609,7 +1609,7 @@ if (showMenu) {
         throw new EPASSServletException("Exception occurred in " +
                                       "request: " +
                                       request.getRequestURI() + " " + "Parms: " +
-                                      ref.getQueryString() + "<br>",
+                                      (ref != null ? ref.getQueryString() : "") + "<br>",
                                       e);
     } else {
 

@@ -2473,7 +2473,7 @@ if (duration != null) { duration.endEvent(); }
 	{
 		error("", e);
 		throw (new EPASSServletException("Exception occurred in request: " + 
-        	          request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>",e)); 
+        	          request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>",e)); 
 	}
 
 	ContextSupport.clearContext(references);

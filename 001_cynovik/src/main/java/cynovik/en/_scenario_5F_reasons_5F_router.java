@@ -1102,7 +1102,7 @@ if( pageContext.getAttribute("ADD_ACTIONBAR") != null) {
   if(rethrow) {
     error("",ex);
     // The wrapped exception carries the URI and query string.
-    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + ref.getQueryString() + "<br>", ex);
+    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>", ex);
   }
 
   // reset the event/rfx/item context and send the user back to the index page

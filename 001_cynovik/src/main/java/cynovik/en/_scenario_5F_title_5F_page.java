@@ -1004,7 +1004,7 @@ if ( references.isSupplierPreviewMode() ) {
           // The wrapped exception reaches the outer catch, which discards buffered output and
           // hands over to errorpage.jsp.
           throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI()
-                  + " Parms: " + references.getQueryString() + "<br>", e);
+                  + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);
         }
         // Silent path: the context is cleared and the user is flagged as just logged in. An alert
         // is written, and the top panel is sent to index.jsp. Execution then continues past the

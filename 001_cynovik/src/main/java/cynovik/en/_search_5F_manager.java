@@ -900,7 +900,7 @@ public final class _search_5F_manager extends HttpJspBase implements JspClassInf
 				error("", e); 
 				throw new EPASSServletException
 				(	"Exception occurred in request: " + 
-					request.getRequestURI() + " Parms: " + references.getQueryString() + 
+					request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + 
 					"<br>"
 					, 
 					e

@@ -1095,7 +1095,7 @@ out.write(_jsp_string1); references.writeJSCode( (Writer) out );
 		if (showErrorMessage)
 		{
 			error("", ex);
-			throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", ex);
+			throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", ex);
 		}
 		ContextSupport.clearContext(references);
 		// After a hidden error the context is cleared and the user is marked as just logged in

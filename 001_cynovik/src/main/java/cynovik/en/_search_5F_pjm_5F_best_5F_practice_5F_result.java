@@ -1585,7 +1585,7 @@ if (showMenu)
 				error("", ux);
 				// Rethrowing sends the request to the error page through the outer handler. The
 				// inner finally runs first.
-				throw new EPASSServletException( new StringBuilder().append("Exception occurred in request: ").append(req.getRequestURI()).append(" Parms: ").append(ref.getQueryString()).append("<br>").toString(), ux );
+				throw new EPASSServletException( new StringBuilder().append("Exception occurred in request: ").append(req.getRequestURI()).append(" Parms: ").append(ref != null ? ref.getQueryString() : "").append("<br>").toString(), ux );
 			}
 
 				// On the hidden path, the context is cleared and the user is flagged as just

@@ -1135,7 +1135,7 @@ catch (Exception e) {
 		// kept as its cause.
 		throw new EPASSServletException( "Exception occurred in request: " +
 								   req.getRequestURI() + " Parms: " +
-								   references.getQueryString() + "<br>", e );
+								   (references != null ? references.getQueryString() : "") + "<br>", e );
 	}
 
 	// Reached only when okay is false. The context is cleared and the user is marked as just

@@ -863,7 +863,7 @@ if (htmlHead ) out2.println( NavSupport.buildMenu(ref));
 		error("", e);
 		// Rethrowing lets the outer Throwable handler discard buffered output and pass the error
 		// to errorpage.jsp. The finally block of this try runs first.
-		throw new EPASSServletException("Exception occurred in request: " +request.getRequestURI() +" Parms: " +ref.getQueryString()+"<br>", e);
+		throw new EPASSServletException("Exception occurred in request: " +request.getRequestURI() +" Parms: " +(ref!=null?ref.getQueryString():"")+"<br>", e);
 	}
 	else
 	{

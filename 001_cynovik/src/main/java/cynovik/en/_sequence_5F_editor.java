@@ -1889,7 +1889,7 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                     // there is no recovering from an exception - raise it up
                     throw new EPASSServletException("Exception occurred in request: " +
                             request.getRequestURI() +
-                            " Parms: " + pr.getQueryString() +
+                            " Parms: " + (pr != null ? pr.getQueryString() : "") +
                             "<br>", e);
                 } else {
                     // The hidden path clears the navigation context and marks the user as just

@@ -964,7 +964,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 				"Exception occurred in request: "
 				+ request.getRequestURI()
 				+ " Parms: "
-				+ references.getQueryString() + "<br>",
+				+ (references != null ? references.getQueryString() : "") + "<br>",
 				e);
 
 		} else {

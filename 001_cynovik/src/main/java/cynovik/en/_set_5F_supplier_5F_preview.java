@@ -467,7 +467,7 @@ static String TUQ(EPASSReferences refDat, Object sAttr) throws EPASSApplicationE
 			// If one can access the RFQ then just throw the exception
 			error("", e);
 			throw new EPASSServletException("Exception occurred in request: " + 
-				request.getRequestURI() + " Parms: " + refDat.getQueryString() + "<br>" , e);
+				request.getRequestURI() + " Parms: " + (refDat != null ? refDat.getQueryString() : "") + "<br>" , e);
 			} 
 		else {
 			// else force a clear of the context and set the just login flag

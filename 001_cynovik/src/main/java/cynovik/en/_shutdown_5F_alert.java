@@ -1089,7 +1089,7 @@ out.write(text1);
 		}
 		if (rethrow) {
 			error("", e);
-			throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", e);
+			throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);
 		}
 		// The navigation context is cleared and the user is marked as just logged in before
 		// returning to index.jsp.

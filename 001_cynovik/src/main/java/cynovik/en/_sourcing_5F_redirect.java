@@ -808,7 +808,7 @@ public final class _sourcing_5F_redirect extends HttpJspBase implements JspClass
                     throw new EPASSServletException(
                             "Exception occurred in request: "
                                     + request.getRequestURI() + " Parms: "
-                                    + refService.getQueryString() + "<br>", ex);
+                                    + (refService != null ? refService.getQueryString() : "") + "<br>", ex);
                 }
                 else
                 {

@@ -884,7 +884,7 @@ public final class _supplier_5F_preview
                            error("", e);
                            // This wrapped exception leaves the inner try. The finally below still
                            // runs, and the outer catch then hands it to the page's error page.
-                           throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + ref.getQueryString() + "<br>", e);
+                           throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>", e);
                            
                        } else {
                         // The quiet path: the navigation context is cleared, and the user data

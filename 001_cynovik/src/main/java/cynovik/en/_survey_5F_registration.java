@@ -1558,7 +1558,7 @@ if ( references.isMessage() ) {
                          "Exception occurred in request: " +
                           request.getRequestURI() +
                           " Parms: " +
-                          references.getQueryString() + "<br>", e );
+                          (references != null ? references.getQueryString() : "") + "<br>", e );
                      
                       throw se;
                     }

@@ -1122,7 +1122,7 @@ public final class _surveyrole_5F_edit_5F_profile extends HttpJspBase implements
               }
               if( bReadable ) {
                   error( "", e2 );
-                  throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", e2);
+                  throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e2);
               }
               // Not authorized: clear the context and send the user back to the start page.
               ContextSupport.clearContext(references);

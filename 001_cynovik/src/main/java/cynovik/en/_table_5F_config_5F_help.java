@@ -812,7 +812,7 @@ references.writeJSCode(out); // Write any pending javascript monitored fields
           error("", e);
           // Rethrown wrapped in EPASSServletException. The outer catch then clears the buffer and
           // hands it to errorpage.jsp.
-          throw new EPASSServletException("Exception occurred in request: " +req.getRequestURI()+ " Parms: " + references.getQueryString() + "<br>" , e);
+          throw new EPASSServletException("Exception occurred in request: " +req.getRequestURI()+ " Parms: " + (references != null ? references.getQueryString() : "") + "<br>" , e);
         }
         else {
           // Later pages then start without the RFQ and item that just failed the read check.

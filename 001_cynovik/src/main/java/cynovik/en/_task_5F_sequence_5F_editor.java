@@ -3063,7 +3063,7 @@ references.writeJSCode(out);
                 // the error page. The message carries the URI and the query string.
                 throw new EPASSServletException("Exception occurred in request: "
                                                 + req.getRequestURI() + " Parms: "
-                                                + references.getQueryString() + "<br>", e );
+                                                + (references != null ? references.getQueryString() : "") + "<br>", e );
             }
 
             // This point is reached only when the error page is withheld. The context is cleared

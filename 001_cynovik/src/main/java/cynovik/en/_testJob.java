@@ -784,7 +784,7 @@ o_ref.writeJSCode( out );
   {
       //throw it to the error handling page so it shows the proper error
       error("", e);
-      throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + o_ref.getQueryString() + "<br>", e);
+      throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (o_ref != null ? o_ref.getQueryString() : "") + "<br>", e);
   }
   else
   {

@@ -595,7 +595,7 @@ public final class _testJob3 extends HttpJspBase implements JspClassInformation
 			}
 			if (specialFlag) {
 				error("", e);
-				throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + mref.getQueryString() + "<br>", e);
+				throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (mref != null ? mref.getQueryString() : "") + "<br>", e);
 			}
 					ContextSupport.clearContext(mref);
 					mref.userDataContext.setJustLoggedIn(true);

@@ -746,7 +746,7 @@ out.print( references.encodeURL( "index.jsp" ));
 		// errorpage.jsp.
 		throw new EPASSServletException(
 			"Exception occurred in request: " + request.getRequestURI() + " Parms: " +
-			references.getQueryString() + "<br>", e);
+			(references != null ? references.getQueryString() : "") + "<br>", e);
 
 		}
 	}

@@ -670,7 +670,7 @@ references.writeJSCode(out);
             {
                 error( "", JSPexception );
                 throw new EPASSServletException ("Exception occurred in request: " +
-                      request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", JSPexception);
+                      request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", JSPexception);
             }
             // The context is cleared and the user is flagged as just logged in, so the index page
             // starts from a fresh state.

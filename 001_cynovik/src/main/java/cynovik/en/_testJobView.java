@@ -638,7 +638,7 @@ public final class _testJobView extends HttpJspBase implements JspClassInformati
                     // buffer and passes it to errorpage.jsp.
                     throw new EPASSServletException(
                             "Exception occurred in request: " + request.getRequestURI() +
-                                    " Parms: " + refs.getQueryString() + "<br>", err);
+                                    " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>", err);
                 } else {
                     // On this path the navigation context is cleared and the user is marked as
                     // just logged in, then an alert replaces the page. The literal shown depends

@@ -876,7 +876,7 @@ catch (Exception e) {
 		error("",e);
 		// Rethrown wrapped, so after the finally block the outer handler clears the buffer and
 		// hands the error to errorpage.jsp.
-		throw new EPASSServletException( "Exception occurred in request: "+ request.getRequestURI() +" Parms: "+ref.getQueryString()+"<br>", e);
+		throw new EPASSServletException( "Exception occurred in request: "+ request.getRequestURI() +" Parms: "+(ref!=null?ref.getQueryString():"")+"<br>", e);
 	}
 	else // don't display e.getMessage if it is security exception.
 	{

@@ -555,7 +555,7 @@ do {
  // and redirect below.
  if (isAuthorized){ 
  error("", e);
- throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + ref.getQueryString() + "<br>", (Throwable)e); 
+ throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>", (Throwable)e); 
  } 
  // Clear context, throw user to home page. 
  ContextSupport.clearContext( ref ); 

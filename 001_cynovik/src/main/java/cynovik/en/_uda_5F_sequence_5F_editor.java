@@ -1739,7 +1739,7 @@ public final class _uda_5F_sequence_5F_editor extends HttpJspBase
                 if (authorized)
                 {
                     error("", ex);
-                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + refs.getQueryString() + "<br>", ex);
+                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>", ex);
                 }
                 // The user has no rights on the page: alert and leave it
                 ContextSupport.clearContext(refs);

@@ -1852,7 +1852,7 @@ public final class _update_5F_approval_5F_form extends HttpJspBase implements Js
                 if (showDetails) {
                     error("", ee);
                     throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI()
-                            + " Parms: " + refs.getQueryString() + "<br>", ee);
+                            + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>", ee);
                 }
                 // do not expose the security exception: clear the context and go back to the start page
                 ContextSupport.clearContext(refs);

@@ -542,7 +542,7 @@ response.setContentType("text/html; charset=UTF-8");
 			// outer catch and are rendered by errorpage.jsp.
 			if (showError){
 				error ( "", ee );
-				throw new EPASSServletException ("Exception occurred in request: " + request.getRequestURI() + " Parms: " + ref.getQueryString() + "<br>", ee);
+				throw new EPASSServletException ("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>", ee);
 			}else{
 				// Hidden errors clear the navigation context and flag the user as just logged in.
 				// A script then alerts a localized message: the not-authorized text for security

@@ -2063,7 +2063,7 @@ public final class _virus_5F_scan_5F_results_5F_popup extends HttpJspBase implem
                 if (myBool) {
                     // rethrow the exception
                     error("", ex);
-                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + refs.getQueryString() + "<br>", ex);
+                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>", ex);
                 }
 
                 // Without a rethrow, the context is cleared and the UDC marked as just logged in.

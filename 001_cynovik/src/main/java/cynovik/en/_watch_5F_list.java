@@ -936,7 +936,7 @@ implements JspClassInformation {
     // gets an alert and is sent back to the start page.
     if ( canRead ) { 
 		error("",e);
-    	throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + rq.getQueryString() + "<br>", e);
+    	throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (rq != null ? rq.getQueryString() : "") + "<br>", e);
 	}
     
     ContextSupport.clearContext(rq);

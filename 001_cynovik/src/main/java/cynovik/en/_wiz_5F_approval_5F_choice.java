@@ -2459,7 +2459,7 @@ if (_head_ed!=null)
 			if (allowInfoLookup)
 			{
 				error("", e);
-				String msg = "Exception occurred in request: " + request.getRequestURI() + " Parms: " + u_.getQueryString() + "<br>";
+				String msg = "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (u_ != null ? u_.getQueryString() : "") + "<br>";
 				throw new EPASSServletException(msg, e);
 			}
 				// Clears the RFx context and flags the user as just logged in before the redirect

@@ -803,7 +803,7 @@ public final class _wiz_5F_cat_5F_tree extends HttpJspBase implements JspClassIn
                  error("", e);
                  // The wrapped exception reaches the outer Throwable catch. That catch clears the
                  // buffer and passes it to errorpage.jsp.
-                 throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", e);
+                 throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);
         }
         else
         {

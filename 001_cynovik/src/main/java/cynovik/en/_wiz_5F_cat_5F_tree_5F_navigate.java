@@ -1032,7 +1032,7 @@ public String buildQueryStringFromRequestParams( com.fendano.WebInterface.EPASSR
                 error("",e);
                 // This rethrow leaves the page. The outer catch then clears the buffer and hands
                 // the exception to the error page, so nothing after this line runs on that path.
-                throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + requestRef.getQueryString() + "<br>", e);      		         
+                throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (requestRef != null ? requestRef.getQueryString() : "") + "<br>", e);      		         
             }
             // Delete wizard memory when error in epass
             com.fendano.WebInterface.ContextSupport.clearContext(requestRef);

@@ -750,7 +750,7 @@ if ( worker.isSupplierPreviewMode() ) {
     			    
     			// Rethrown wrapped, so the outer Throwable handler clears the buffer and passes it
     			// to errorpage.jsp.
-    			throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + worker.getQueryString() + "<br>", _epass_unhandled_exception );
+    			throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (worker != null ? worker.getQueryString() : "") + "<br>", _epass_unhandled_exception );
     		  }
    		} finally {
         // Runs on every exit, including early returns, so the audit context, assignment-set cache

@@ -2042,7 +2042,7 @@ static{
                 if (rethrow) {
                     error("", e);
                     throw new EPASSServletException(new StringBuilder("Exception occurred in request: ")
-                            .append(req.getRequestURI()).append(" Parms: ").append(references.getQueryString())
+                            .append(req.getRequestURI()).append(" Parms: ").append(references != null ? references.getQueryString() : "")
                             .append("<br>").toString(), e);
                 }
                 ContextSupport.clearContext(references);

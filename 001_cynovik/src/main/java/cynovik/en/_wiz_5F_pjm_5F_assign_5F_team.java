@@ -2252,7 +2252,7 @@ out.write(textChunk1);
 					error( "", ex );
 					// Valid sessions rethrow. The exception reaches the Throwable handler at 2415,
 					// which hands it to errorpage.jsp.
-					throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", ex );
+					throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", ex );
 				}
         // if we make it here, we assume a serious problem
 				// so lets clear all context out

@@ -1468,7 +1468,7 @@ catch (Exception ex)
    {
    error("",ex);
       throw new EPASSServletException("Exception occurred in request: " +
-		request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", ex);
+		request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", ex);
    }
    else
    {

@@ -3027,7 +3027,7 @@ if (showMenu) {
         }
         if(rethrow) {
           error("", ee);
-          throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", ee);
+          throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", ee);
         }
 
 	     ContextSupport.clearContext(references);

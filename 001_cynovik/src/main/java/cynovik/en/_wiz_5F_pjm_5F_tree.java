@@ -790,7 +790,7 @@ public final class _wiz_5F_pjm_5F_tree
           error("", e);
           // The exception is rethrown so the outer catch hands it to handlePageException and
           // errorpage.jsp. The print block after the finally is then skipped.
-          throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + ref.getQueryString() + "<br>", e);
+          throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>", e);
         }
         // On this path the context is cleared and the user is marked as just logged in. The user
         // then gets an alert with the JavaScript-encoded message, and the top panel is sent to

@@ -2579,7 +2579,7 @@ public final class _wiz_5F_pjm_5F_unapproval_5F_supplier extends HttpJspBase
           error("", ex);
           // This throw leaves the inner try. The inner finally still runs its per-request cleanup,
           // and then the outer catch passes the wrapped exception to errorpage.jsp.
-          throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + ref.getQueryString() + "<br>", ex);
+          throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>", ex);
         }
         // This path runs only for swallowed exceptions. The context is cleared and the user is
         // flagged as just logged in before the message script and the index.jsp redirect are

@@ -2990,7 +2990,7 @@ public final class _wiz_5F_rfx_5F_approval extends HttpJspBase
         {
           // Logged a second time, with no message, just before rethrowing.
           error("", e);
-          throw new EPASSServletException(new StringBuffer().append("Exception occurred in request: ").append(request.getRequestURI()).append(" Parms: ").append(ref.getQueryString()).append("<br>").toString(), e);
+          throw new EPASSServletException(new StringBuffer().append("Exception occurred in request: ").append(request.getRequestURI()).append(" Parms: ").append(ref != null ? ref.getQueryString() : "").append("<br>").toString(), e);
         }
 
         String theMessage = "";

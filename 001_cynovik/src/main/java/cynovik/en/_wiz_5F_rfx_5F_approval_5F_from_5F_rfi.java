@@ -1334,7 +1334,7 @@ public final class _wiz_5F_rfx_5F_approval_5F_from_5F_rfi
         // hands over to errorpage.jsp.
         if (link) {
           error("", ex);
-          throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + ep.getQueryString() + "<br>", ex);
+          throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (ep != null ? ep.getQueryString() : "") + "<br>", ex);
         }
 
         ContextSupport.clearContext(ep);

@@ -2512,7 +2512,7 @@ Boolean showMaxButton = null;
                 if (canUserSeeCurrentRfq) {
                     error("", e);
                     throw new EPASSServletException("Exception occurred in request: " + httpservletrequest.getRequestURI()
-                            + " Parms: " + references.getQueryString() + "<br>", e);
+                            + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);
                 }
                 // This is reached only when the user may no longer see the RFx, and references
                 // must exist by this point.

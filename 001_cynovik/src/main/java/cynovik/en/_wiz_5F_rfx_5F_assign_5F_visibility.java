@@ -2654,7 +2654,7 @@ public final class _wiz_5F_rfx_5F_assign_5F_visibility extends HttpJspBase
 				if (canRead) {
 					error("", e);
 					throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI()
-							+ " Parms: " + references.getQueryString() + "<br>", e);
+							+ " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);
 				}
 				ContextSupport.clearContext(references);
 				references.userDataContext.setJustLoggedIn(true);

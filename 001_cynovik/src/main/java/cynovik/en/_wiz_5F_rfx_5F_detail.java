@@ -1165,7 +1165,7 @@ if (eventDuration != null) {
 	// error page.
 	if(userHasAuthorization){
 		error("", _ibm_exception);
-		throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + ref.getQueryString() + "<br>", _ibm_exception );
+		throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>", _ibm_exception );
 	}
 
 	// A user without access has the context cleared and is treated as just logged in. An alert

@@ -1803,7 +1803,7 @@ public final class _wiz_5F_rfx_5F_item_5F_lot extends HttpJspBase implements Jsp
                     // When rethrown, the exception reaches the outer handler, which clears the
                     // buffer and hands it to errorpage.jsp.
                     throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI()
-                            + " Parms: " + ref.getQueryString() + "<br>", e);
+                            + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>", e);
                 }
                 // report the error and remove all assignments from the context
                 ContextSupport.clearContext(ref);

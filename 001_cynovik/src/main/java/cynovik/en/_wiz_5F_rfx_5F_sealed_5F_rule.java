@@ -2858,7 +2858,7 @@ references.writeJSCode((Writer) out);
 	{
 			error("",e);
 			throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: " +
-								references.getQueryString() + "<br>", e);
+								(references != null ? references.getQueryString() : "") + "<br>", e);
 	}
 	else {
         	// update the UDC to remove RFQ id

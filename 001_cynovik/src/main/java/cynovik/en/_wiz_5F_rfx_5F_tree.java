@@ -980,7 +980,7 @@ public final class _wiz_5F_rfx_5F_tree extends HttpJspBase
             throw new EPASSServletException(
                 "Exception occurred in request: "
                 + request.getRequestURI() + " Parms: "
-                + refs.getQueryString() + "<br>"
+                + (refs != null ? refs.getQueryString() : "") + "<br>"
                 , e);
 
         } else {

@@ -3271,7 +3271,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
         if (okToShowException) {
           error("", e);
 
-          throw new EPASSServletException(new StringBuilder().append("Exception occurred in request: ").append(request.getRequestURI()).append(" Parms: ").append(attributeEPASSReferences.getQueryString()).append("<br>").toString(), e);
+          throw new EPASSServletException(new StringBuilder().append("Exception occurred in request: ").append(request.getRequestURI()).append(" Parms: ").append(attributeEPASSReferences != null ? attributeEPASSReferences.getQueryString() : "").append("<br>").toString(), e);
         }
 
         // The context is cleared and the user marked as just logged in, so later pages do not

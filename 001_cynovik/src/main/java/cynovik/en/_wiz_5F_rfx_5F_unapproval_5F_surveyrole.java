@@ -1667,7 +1667,7 @@ refs.writeJSCode( _jspx_out );
         error("", ex);
         throw new com.fendano.Utility.EPASSServletException(  "Exception occurred in request: " +
                                      request.getRequestURI() + " Parms: " +
-                    refs.getQueryString() + "<br>", ex  );
+                    (refs != null ? refs.getQueryString() : "") + "<br>", ex  );
     }
 	else
 	{

@@ -1034,7 +1034,7 @@ _jspx_th_esapi_EncodeForJavaScript_0.release();
 					// Caught by the outer handler, which clears the unflushed buffer and hands the
 					// exception to errorpage.jsp.
 					throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() //$NON-NLS-1$
-							+ " Parms: " + ref.getQueryString() + "<br>",e); //$NON-NLS-1$ //$NON-NLS-2$
+							+ " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>",e); //$NON-NLS-1$ //$NON-NLS-2$
 				}
 
 			} finally {

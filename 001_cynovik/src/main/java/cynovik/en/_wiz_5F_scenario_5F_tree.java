@@ -772,7 +772,7 @@ public final class _wiz_5F_scenario_5F_tree extends HttpJspBase
                 if (showErrorPage)
                 {
                     error("", e);
-                    throw new EPASSServletException(new StringBuilder().append("Exception occurred in request: ").append(request.getRequestURI()).append(" Parms: ").append(refs.getQueryString()).append("<br>").toString(), e);
+                    throw new EPASSServletException(new StringBuilder().append("Exception occurred in request: ").append(request.getRequestURI()).append(" Parms: ").append(refs != null ? refs.getQueryString() : "").append("<br>").toString(), e);
                 }
 
                 ContextSupport.clearContext(refs);

@@ -1979,7 +1979,7 @@ public final class _wiz_5F_sp_5F_list_5F_performance_5F_evaluation extends HttpJ
                 if (displayErrorToUser) {
                     error("", e);
                     throw new EPASSServletException(new StringBuilder("Exception occurred in request: ")
-                            .append(req.getRequestURI()).append(" Parms: ").append(references.getQueryString())
+                            .append(req.getRequestURI()).append(" Parms: ").append(references != null ? references.getQueryString() : "")
                             .append("<br>").toString(), e);
                 }
                 // A hidden error instead clears the navigation context, marks the user as just

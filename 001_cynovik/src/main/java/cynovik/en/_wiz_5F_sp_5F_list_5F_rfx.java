@@ -910,7 +910,7 @@ public final class _wiz_5F_sp_5F_list_5F_rfx extends HttpJspBase implements JspC
 	    	throw new EPASSServletException( "Exception occurred in request: "
 										   + request.getRequestURI()
 	    		                           + " Parms: " 
-										   + references.getQueryString()
+										   + (references != null ? references.getQueryString() : "")
 										   + "<br>", e );
 	    }
 

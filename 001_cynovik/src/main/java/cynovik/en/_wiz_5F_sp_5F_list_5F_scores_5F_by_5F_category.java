@@ -1511,7 +1511,7 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                 // handler, which sends it to errorpage.jsp.
                 if (canView) {
                     error("", ex );
-                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + f.getQueryString() + "<br>", ex );
+                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (f != null ? f.getQueryString() : "") + "<br>", ex );
                 } else {
                     //forward the user to the index page with a message when they get there
                     ContextSupport.clearContext(f);

@@ -1661,7 +1661,7 @@ catch (Exception e)
 	error("", e);
 
  	throw new EPASSServletException(
- 		"Exception occurred in request: " + request.getRequestURI() + " Parms: " + ref.getQueryString() + "<br>"
+ 		"Exception occurred in request: " + request.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>"
  		,e);
  }
   ContextSupport.clearContext(ref);

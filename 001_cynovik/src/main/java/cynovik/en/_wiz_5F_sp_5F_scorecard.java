@@ -1009,7 +1009,7 @@ if (refs.isSupplierPreviewMode()){
 				// error handling then takes over, and the alert below is not written.
 				error("", e);
 				throw  new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: "
-				+  refs.getQueryString()+"<br>", e );
+				+  (refs != null ? refs.getQueryString() : "")+"<br>", e );
 			}
 
 			// On the hidden-error path the context is cleared and the user is marked as just

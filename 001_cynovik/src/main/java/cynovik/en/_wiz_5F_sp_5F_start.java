@@ -3253,7 +3253,7 @@ if (_jspx_th_esapi_encodeForJavaScript_7.doEndTag() == Tag.SKIP_PAGE) {
 	    error("", e);
 	    // Thrown on to the outer catch, which clears buffered output and hands the exception to
 	    // the error page.
-	    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + references.getQueryString()
+	    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "")
 					  + "<br>", e);
 	    }  else {
             ContextSupport.clearContext(references);

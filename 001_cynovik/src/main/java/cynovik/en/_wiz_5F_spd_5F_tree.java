@@ -623,7 +623,7 @@ if(showMenu != 0)  out.println(NavSupport.buildMenu(ref));
                 throw new EPASSServletException( "Exception occurred in request: " 
                                                  + request.getRequestURI() 
                                                  + " Parms: " 
-                                                 + ref.getQueryString() 
+                                                 + (ref != null ? ref.getQueryString() : "") 
                                                  + "<br>" 
                                                  , e 
                                                  );

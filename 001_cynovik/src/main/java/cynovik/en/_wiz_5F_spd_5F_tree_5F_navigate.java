@@ -835,7 +835,7 @@ pageContext.forward("logout.jsp");                     return;
   		error("", e);
                 // A readable RFQ means a genuine error. It is wrapped with the request URI and
                 // query string, and it reaches the outer catch and the error page.
-                throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + r.getQueryString() + "<br>", e);
+                throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (r != null ? r.getQueryString() : "") + "<br>", e);
   	} else {
 		// Here access is lost. The context is cleared and the user is marked as just logged in, so
 		// the next page starts fresh.

@@ -1004,7 +1004,7 @@ public final class _wiz_5F_tree_5F_navigate extends HttpJspBase implements JspCl
                 if (bShowMoreLink) {
                     error("", ex);
                     throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI()
-                            + " Parms: " + pageBase.getQueryString() + "<br>", ex);
+                            + " Parms: " + (pageBase != null ? pageBase.getQueryString() : "") + "<br>", ex);
                 } else {
                     // The alert path resets the navigation context and marks the user as just
                     // logged in before the message is shown.

@@ -796,7 +796,7 @@ catch(Exception e)
 
                 // The wrapped exception leaves through the outer catch, which clears buffered
                 // output and hands it to errorpage.jsp; the finally block below runs first.
-                throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", e );
+                throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e );
                 
         }
         else

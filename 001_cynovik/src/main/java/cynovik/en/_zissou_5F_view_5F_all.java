@@ -758,7 +758,7 @@ public final class _zissou_5F_view_5F_all extends HttpJspBase implements JspClas
                     error("", ex);
                     // The wrapped exception passes through the finally below. The outer handler
                     // then clears the buffered output and hands the exception to errorpage.jsp.
-                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + refs.getQueryString() + "<br>", ex);
+                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>", ex);
                 }
                 // The navigation context is cleared and the user is marked as just logged in
                 // before being sent to the home page.

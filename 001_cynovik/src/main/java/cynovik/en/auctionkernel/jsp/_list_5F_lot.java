@@ -1746,7 +1746,7 @@ public final class _list_5F_lot extends HttpJspBase
 					error("", ex);
 					// Rethrown as a servlet exception, which the outer catch passes to
 					// handlePageException and so to errorpage.jsp.
-					throw new EPASSServletException("Exception occurred in request: "+req.getRequestURI()+" Parms: "+ ref.getQueryString() + "<br>", ex);
+					throw new EPASSServletException("Exception occurred in request: "+req.getRequestURI()+" Parms: "+ (ref != null ? ref.getQueryString() : "") + "<br>", ex);
 				}
 
 				// clear the context so that no transient invalid values remain

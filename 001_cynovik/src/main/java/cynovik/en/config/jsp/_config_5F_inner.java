@@ -686,7 +686,7 @@ public final class _config_5F_inner extends HttpJspBase
           error("", e);
           // The wrapped exception carries the request URI and query string. The outer catch passes
           // it on to errorpage.jsp.
-          throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", e);
+          throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);
         }
 
         ContextSupport.clearContext(references);

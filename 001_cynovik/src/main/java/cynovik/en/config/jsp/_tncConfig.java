@@ -1071,7 +1071,7 @@ public final class _tncConfig extends HttpJspBase implements JspClassInformation
                     // through handlePageException.
                     throw new EPASSServletException(
                             "Exception occurred in request: " + request.getRequestURI()
-                                    + " Parms: " + ref.getQueryString() + "<br>",
+                                    + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>",
                             e);
                 }
 

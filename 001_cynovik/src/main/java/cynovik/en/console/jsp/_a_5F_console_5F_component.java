@@ -732,7 +732,7 @@ public final class _a_5F_console_5F_component
         if (canRead)
         {
           error("", ex);
-          throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", ex);
+          throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", ex);
         }
 
         ContextSupport.clearContext(references);

@@ -924,7 +924,7 @@ public final class _insert_5F_image
         else
         {
           error("", ex);
-          throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + ref.getQueryString() + "<br>", ex);
+          throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>", ex);
         }
       }
       finally

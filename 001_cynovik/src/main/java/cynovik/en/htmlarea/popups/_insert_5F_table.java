@@ -812,7 +812,7 @@ if( refs.isSupplierPreviewMode() ) {
 				} else {
 					error("", e);
 					throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI()
-							+ " Parms: " + refs.getQueryString() + "<br>", e);
+							+ " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>", e);
 				}
 
 	} finally {

@@ -3758,7 +3758,7 @@ public final class _list_5F_item extends HttpJspBase implements JspClassInformat
                 if (allowUnmaskingStackTrace) {
                     error("", e);
                     throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI()
-                            + " Parms: " + refs.getQueryString() + "<br>", e);
+                            + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>", e);
                 }
 
                 // A masked error resets the navigation context and marks the user as just logged

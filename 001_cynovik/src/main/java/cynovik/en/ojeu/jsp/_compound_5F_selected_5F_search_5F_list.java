@@ -2905,7 +2905,7 @@ boolean bShowToggleButton = (showToggleButton!=null)   ?showToggleButton.boolean
     {
         error("", mainExc);
 
-        throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() +" Parms: " + refs.getQueryString()+"<br>" , mainExc);
+        throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() +" Parms: " + (refs != null ? refs.getQueryString() : "")+"<br>" , mainExc);
     }
 		  // This is reached only when detail is withheld. The context is cleared and the user is
 		  // marked as just logged in before the message and the link back are written.

@@ -1821,7 +1821,7 @@ if (eventDuration != null) {
 			// which clears the page buffer and hands it to the error page.
 			if( showErrorDetailsToUser ) {
                error( "", e );
-				throw new EPASSServletException( "Exception occurred in request: "	+ request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", e );
+				throw new EPASSServletException( "Exception occurred in request: "	+ request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e );
 			}
 
 			// Clear the context; the user no longer has access to it.

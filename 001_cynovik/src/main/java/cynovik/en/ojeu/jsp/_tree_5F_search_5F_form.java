@@ -895,7 +895,7 @@ public final class _tree_5F_search_5F_form extends HttpJspBase implements JspCla
             // error page.
             if (showException) {
                 error("",ex);
-                throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + refs.getQueryString() + "<br>",ex);
+                throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>",ex);
             } else {
                 // clear the context
                 ContextSupport.clearContext(refs);

@@ -2311,7 +2311,7 @@ public final class _wiz_5F_notice_5F_summary extends HttpJspBase
           // clears the buffer and hands it to pageContext.handlePageException, which uses
           // errorpage.jsp.
           throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI()
-              + " Parms: " + references.getQueryString() + "<br>", e);
+              + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);
         }
         ContextSupport.clearContext(references);
         // After a hidden error the navigation context is cleared and the user is treated as just

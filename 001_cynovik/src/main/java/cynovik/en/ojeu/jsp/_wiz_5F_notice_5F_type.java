@@ -1451,7 +1451,7 @@ private static final char[] _jsp_string148 = "\";\n\n\t//Add the hidden variable
           error("", e);
 
           throw new EPASSServletException("Exception occurred in request: "
-              + request.getRequestURI() + " Parms: " + usr_ref.getQueryString()
+              + request.getRequestURI() + " Parms: " + (usr_ref != null ? usr_ref.getQueryString() : "")
               + "<br>", e);
         }
         // final clean up

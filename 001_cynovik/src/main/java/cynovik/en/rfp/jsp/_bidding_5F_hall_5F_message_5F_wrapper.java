@@ -898,7 +898,7 @@ public final class _bidding_5F_hall_5F_message_5F_wrapper extends HttpJspBase im
                 if (unknownException) {
                     error("", allE);
                     throw new EPASSServletException(
-                        "Exception occurred in request: " + req.getRequestURI() + " Parms: " + ref.getQueryString() + "<br>",
+                        "Exception occurred in request: " + req.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>",
                         allE);
                 }
 

@@ -688,7 +688,7 @@ public final class _frames_5F_preliminary_5F_bid extends HttpJspBase implements 
                 if (canView == true) {
                     error("", e);
                     throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() +
-                            " Parms: " + ref.getQueryString() + "<br>", e);
+                            " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>", e);
                 }
 
                 /* reset the auction context */

@@ -999,7 +999,7 @@ _jspx_th_esapi_encodeForJavaScript_0.release();
            error( "", e );
            // The wrapped exception reaches the outer catch, which clears the buffer and hands it
            // to errorpage.jsp. The message carries the request URI and ref's query string.
-           throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + ref.getQueryString() + "<br>",e); 
+           throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>",e); 
         }
     } finally{
         // Audit was init at the beginning of JSP

@@ -1037,7 +1037,7 @@ out.print(eq.encodeURL("index.jsp"));
         error("", e);
         throw new EPASSServletException(
                 "Exception occurred in request: " + request.getRequestURI() +
-                " Parms: " + eq.getQueryString() +  
+                " Parms: " + (eq != null ? eq.getQueryString() : "") +  
                 "<br>", e);
     }   
 }

@@ -2067,7 +2067,7 @@ _jspx_th_esapi_005fencodeForJavaScript_005f2.setParent(null);
 	  			// buffered output and hands the error to errorpage.jsp.
 	  			throw new EPASSServletException( 
 										"Exception occurred in request: " + request.getRequestURI()+
-										" Parms: " + references.getQueryString() + "<br>",e );
+										" Parms: " + (references != null ? references.getQueryString() : "") + "<br>",e );
 			}
 			else{
                 //Need to do more cleanup here, since thrown before final page

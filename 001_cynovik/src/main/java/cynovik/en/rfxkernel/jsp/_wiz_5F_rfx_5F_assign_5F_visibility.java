@@ -2075,7 +2075,7 @@ if (showPageHeader) {
         throw new EPASSServletException(
            "Exception occurred in request: " + 
            request.getRequestURI() + 
-           " Parms: " + references.getQueryString() + "<br>",
+           " Parms: " + (references != null ? references.getQueryString() : "") + "<br>",
            ex);
     }
         ContextSupport.clearContext(references);

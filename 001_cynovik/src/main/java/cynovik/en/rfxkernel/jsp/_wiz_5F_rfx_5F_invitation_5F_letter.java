@@ -1509,7 +1509,7 @@ public final class _wiz_5F_rfx_5F_invitation_5F_letter extends HttpJspBase imple
 		 
 		  throw new EPASSServletException(
 			   "Exception occurred in request: "+
-			   request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", excp);
+			   request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", excp);
 		}
 	          ContextSupport.clearContext(references); // to clear userBean after getting userName from userBean
 		  references.userDataContext.setJustLoggedIn(true);

@@ -2356,7 +2356,7 @@ if(TOOLBAR_ACTIVETABFIRST){
       if( showDetail ) {
           error("", e);
           throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI()
-                    + " Parms: " + references.getQueryString() + "<br>", e);
+                    + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);
       }
           // Without details, the RFx context is cleared, the user is marked as just logged in, and
           // a not-authorized or no-longer-approved message is shown with a link back to index.jsp.

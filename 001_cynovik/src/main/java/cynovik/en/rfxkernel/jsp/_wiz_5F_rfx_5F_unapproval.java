@@ -2415,7 +2415,7 @@ out.write(_jsp_string2);
        if (showMessage) {
            error("", e);
            throw new EPASSServletException(
-                   "Exception occurred in request: " + request.getRequestURI() + " Parms: " + access.getQueryString() + "<br>", e);
+                   "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (access != null ? access.getQueryString() : "") + "<br>", e);
        } else {
            // When the user may not see the RFx, the context is cleared so the next page does not
            // reopen it, and a not-authorized or no-longer-approved message is written instead.

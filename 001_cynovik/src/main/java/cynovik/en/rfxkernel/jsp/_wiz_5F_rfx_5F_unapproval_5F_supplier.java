@@ -3064,7 +3064,7 @@ public final class _wiz_5F_rfx_5F_unapproval_5F_supplier extends HttpJspBase imp
                 // the JSP error page.
                 if (SECURITY_ERROR_WHEN_NOT_ENABLED) {
                     error("", ee);
-                    throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", ee);
+                    throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", ee);
                 }
 
                 // When the user lost access, the RFX context is cleared and the user is treated as
