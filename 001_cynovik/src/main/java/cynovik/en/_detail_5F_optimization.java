@@ -656,8 +656,9 @@ if (sess != null && edDoPost != null)
 	}
 	catch ( Exception e )
 	{
-		// Stays true when refs was never built. In that case neither the rethrow nor the
-		// no-longer-approved script runs.
+		if (refs == null) {
+			throw new EPASSServletException(request.getRequestURI(), e);
+		}
 		boolean fullPriv = true;
 		if ( refs != null )
 		{

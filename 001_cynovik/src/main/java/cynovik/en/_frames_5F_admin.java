@@ -428,6 +428,9 @@ public final class _frames_5F_admin extends com.ibm.ws.jsp.runtime.HttpJspBase i
 						secondaryTime.endEvent();
 				}
 			} catch (Exception e) {
+				if (refs == null) {
+					throw new com.fendano.Utility.EPASSServletException(request.getRequestURI(), e);
+				}
 				boolean canReadRFQ = true;
 				if (refs != null)
 					canReadRFQ = refs.canUserReadCurrentRfqAndItem();

@@ -534,6 +534,9 @@ out.write(_text34);
             perfEvent.endEvent();
         }
 } catch (Exception e) {
+  if (ers == null) {
+      throw new EPASSServletException(request.getRequestURI(), e);
+  }
   // Did we get a clean context
   boolean hasRfqAndItem = true;    // careful; it is a guard var (i.e. optimistic)
   if (ers!=null) {
@@ -546,8 +549,7 @@ out.write(_text34);
    if (sessionTracker!=null && ers!=null) {
       ers.userDataContext.setErrorMessage(e, ers);
    }
-   // When ers was never built, no error message is set and nothing is rethrown. The exception ends
-   // here, and the page goes on to its tail.
+   // When ers was never built, the exception was rethrown above.
    if (ers != null) {
    
     // The guard starts out true, so if the read check itself could not run, the failure is still

@@ -474,8 +474,10 @@ String queryStr = er.getQueryString() +
     }
 	catch (Exception e)
 	{
-    	// Defaults to true so the exception is rethrown when the check cannot be made. When er is
-    	// null nothing is rethrown or written, and processing continues after the finally block.
+    	if (er == null) {
+    		throw new EPASSServletException(request.getRequestURI(), e);
+    	}
+    	// Defaults to true so the exception is rethrown when the check cannot be made.
     	boolean canUserReadCurreRfqAndItem = true;
     	if(er != null){
 			// Check if user can still read the current rfq/item.

@@ -467,6 +467,9 @@ out.print("usr_list");
     // is left open.
     if (ss != null && event != null) event.endEvent();
 	    } catch( Exception e ) {
+      if (refs == null) {
+          throw new EPASSServletException(request.getRequestURI(), e);
+      }
       /* determine if user can still read */
       boolean canRead = true;
       // Read access defaults to true when refs was never built.

@@ -714,6 +714,9 @@ static String TUQ( Object obj )
       }
       catch (Exception e)
       {
+        if (references == null) {
+            throw new EPASSServletException(request.getRequestURI(), e);
+        }
         // If references was never built, request details may be included. Otherwise they are
         // included only when the user can still read the current RFx and item.
         boolean writeRequestParameters = true;

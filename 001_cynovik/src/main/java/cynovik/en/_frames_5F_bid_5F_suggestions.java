@@ -475,7 +475,9 @@ out.write(text33);
         if (ss != null && totalPageProcessing != null) totalPageProcessing.endEvent();
 
 		} catch (Exception t) {
-		    // If refs was never built, has_access stays true but nothing is rethrown or written.
+		    if (refs == null) {
+		    	throw new EPASSServletException(request.getRequestURI(), t);
+		    }
 		    // With refs, a user who may still read the current RFx and item gets the wrapped
 		    // exception, and everyone else is sent to the start page.
 		    boolean has_access =true;

@@ -511,6 +511,9 @@ public final class _frames_5F_binder_5F_add extends HttpJspBase implements JspCl
     } 
     catch (Exception oops)
     {
+         if (refs == null) {
+             throw new EPASSServletException(request.getRequestURI(), oops);
+         }
          // Stays true when refs was never built, so the access check is skipped and only the
          // rethrow branch applies once refs exists.
          boolean canReadRFX = true;

@@ -561,8 +561,10 @@ if (er.isSupplierPreviewMode()) {
 	if (sessionService != null && srvlt != null)
 		srvlt.endEvent();
  } catch (Exception ex) {
-         // Access defaults to true. With er still null, neither branch below runs and rendering
-         // continues after the finally block.
+         if (er == null) {
+             throw new EPASSServletException(request.getRequestURI(), ex);
+         }
+         // Access defaults to true.
          boolean viewHasEventItem=true;
          if (er!=null)
          	viewHasEventItem=er.canUserReadCurrentRfqAndItem();

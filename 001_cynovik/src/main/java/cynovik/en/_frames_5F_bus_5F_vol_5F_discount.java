@@ -543,8 +543,9 @@ EPASSLink leftElementHref
       }
       catch (Exception e)
       {
-        // Without references there is nothing to check, so permission stays true. The exception is
-        // then neither rethrown nor written to the page.
+        if (references == null) {
+            throw new EPASSServletException(request.getRequestURI(), e);
+        }
         boolean havePermissionBool = true;
         if ( references != null )
         {

@@ -554,6 +554,9 @@ public final class _frames_5F_bus_5F_vol_5F_discount_5F_supplier
       }
       catch (Exception e)
       {
+        if (context == null) {
+            throw new EPASSServletException(request.getRequestURI(), e);
+        }
 
         boolean shouldLogout = true;
         if (context != null) {

@@ -602,9 +602,11 @@ public final class _frames_5F_buyer_5F_view extends HttpJspBase implements JspCl
           }
         }
       } catch (Exception requestException) {
-        // Any failure in the page body lands here. bPermissionIsOk starts as true, so when
-        // epassReference was never built nothing is rethrown and output simply resumes after the
-        // finally block. Once references exist, a user who can still read the current Rfq and item
+        if (epassReference == null) {
+            throw new EPASSServletException(request.getRequestURI(), requestException);
+        }
+        // Any failure in the page body lands here. When epassReference was never built, it is
+        // rethrown above. Once references exist, a user who can still read the current Rfq and item
         // gets the failure rethrown. Otherwise the context is cleared and a script alerts the user
         // and sends the top panel to index.jsp.
         boolean bPermissionIsOk = true;

@@ -463,6 +463,9 @@ tail = references.encodeURL(tail);
 
 		if (sessionService != null && totals != null) totals.endEvent();
 } catch (Exception e) {
+	if (references == null) {
+		throw new EPASSServletException(request.getRequestURI(), e);
+	}
 	// The page fails normally unless the user can no longer read the current RFx and item.
 	boolean useQ = true;
 	if(references != null) {

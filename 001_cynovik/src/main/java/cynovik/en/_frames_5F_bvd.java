@@ -725,6 +725,9 @@ public final class _frames_5F_bvd extends HttpJspBase implements JspClassInforma
 				}
 			}
 			catch (Exception e) {
+				if (references == null) {
+					throw new EPASSServletException(request.getRequestURI(), e);
+				}
 				// Only a user who may still read the current request gets the wrapped exception,
 				// which goes on to the error page. Otherwise the context is cleared, the user is
 				// marked as just logged in, and a script alerts and sends the top panel to

@@ -475,8 +475,10 @@ out.print("prod_list");
 if (ss != null && eventDuration != null) eventDuration.endEvent();
 }
 catch (Exception e) {
-    // Defaults to true, so when ref is null no branch below runs. The exception is then swallowed
-    // and the page tail is still written.
+    if (ref == null) {
+        throw new com.fendano.Utility.EPASSServletException(request.getRequestURI(), e);
+    }
+    // Defaults to true.
     boolean userIsApproved = true;
     if (ref != null)
         userIsApproved = ref.canUserReadCurrentRfqAndItem();

@@ -661,6 +661,9 @@ public final class _frames_5F_cat_5F_popup extends HttpJspBase implements
 					event.endEvent();
 
 			} catch (Exception e) {
+				if (localRef == null) {
+					throw new EPASSServletException(request.getRequestURI(), e);
+				}
 
 				// Without a localRef, the user is treated as allowed.
 				boolean justLogin = true;

@@ -633,6 +633,9 @@ String img = "";
 	}
       
 	} catch (Exception e) {
+		if (epassRefs == null) {
+			throw new EPASSServletException(request.getRequestURI(), e);
+		}
 		
 		// Stays true when epassRefs was never built, so only a confirmed loss of read access takes
 		// the redirect branch.

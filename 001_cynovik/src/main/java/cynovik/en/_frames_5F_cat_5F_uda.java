@@ -472,6 +472,9 @@ private boolean isJspInitialized = false;
 	}
 	catch (Exception e) 
 	{
+		if (reference == null) {
+			throw new EPASSServletException(request.getRequestURI(), e);
+		}
 		// The error is rethrown, with a localized prefix, the request URI and the query string,
 		// only when the user may still read the current Rfq and item; the outer catch then hands
 		// it to errorpage.jsp. Otherwise the context is cleared, the user is marked just logged

@@ -434,6 +434,9 @@ public final class _frames_5F_cm_5F_partners extends HttpJspBase
             }
             catch(Exception e)
             {
+                if (r == null) {
+                    throw new EPASSServletException(request.getRequestURI(), e);
+                }
                 // If the user can still read the current RFQ and item, the failure is rethrown
                 // with the URI and query string for the error page. Otherwise the context is
                 // cleared and a script alerts the user and sends the top panel back to index.jsp.

@@ -510,6 +510,9 @@ out.write(text24);
 			}
 		}
  } catch( Exception e ) {
+			if (refs == null) {
+				throw new EPASSServletException(request.getRequestURI(), e);
+			}
 			boolean authz = true;
 			if ( refs != null ) {
 				authz = refs.canUserReadCurrentRfqAndItem();

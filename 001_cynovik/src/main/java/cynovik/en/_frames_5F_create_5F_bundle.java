@@ -570,6 +570,9 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       t.endEvent();
 
     } catch (Exception r) {
+      if (refs == null) {
+          throw new EPASSServletException(request.getRequestURI(), r);
+      }
     
       // Permission is assumed when refs was never built.
       boolean    approved = true;

@@ -587,6 +587,9 @@ public final class _frames_5F_data_5F_def_5F_search_5F_form extends com.ibm.ws.j
 	
 	
 	catch(Exception e) {		
+		if (refs == null) {
+			throw new EPASSServletException(request.getRequestURI(), e);
+		}
 		boolean bcanReadCurRfq = true;
 		if( refs != null ){
 			bcanReadCurRfq = refs.canUserReadCurrentRfqAndItem();

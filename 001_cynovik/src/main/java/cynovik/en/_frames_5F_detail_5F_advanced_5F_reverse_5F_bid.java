@@ -639,11 +639,12 @@ if (auction != null && allowProxy != null && allowProxy &&
       }
 
       } catch(Exception ex) {
+      if (webInfo == null) {
+          throw new EPASSServletException(request.getRequestURI(), ex);
+      }
       // This defaults to true, so any failure is rethrown as an error page unless the user has
       // lost read access to the current RFQ.
       boolean currentRfqAndLineItemCanRead = true;
-      // When webInfo is null, the exception is neither rethrown nor reported, and rendering
-      // continues after the finally block.
       if( webInfo != null )
         currentRfqAndLineItemCanRead = webInfo.canUserReadCurrentRfqAndItem();
         

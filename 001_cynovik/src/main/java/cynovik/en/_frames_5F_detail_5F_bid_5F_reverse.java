@@ -560,6 +560,9 @@ EPASSLink templ2 = new EPASSLink( refs.getUserPath() + "frame_pop_left.jsp", ref
       }//end of try - outer try
       catch ( Exception e)
       {
+        if (refs == null) {
+            throw new EPASSServletException(request.getRequestURI(), e);
+        }
         // The exception is rethrown only while the user can still read the current RFQ and item.
         // Otherwise the user is sent back to the index page with a notice instead of an error
         // page.

@@ -449,6 +449,9 @@ public final class _frames_5F_detail_5F_bid_5F_sealed
         }
         
           } catch (Exception ex) {
+            if (local == null) {
+                throw new EPASSServletException(request.getRequestURI(), ex);
+            }
             
             boolean canReadRfqAndItem = true;
             if(local != null ){

@@ -611,9 +611,10 @@ String resultsUrlBottom = refs.encodeURL( "list_detail_bundle_bid_bottom_incl.js
   }
 
      }  catch ( Exception ex ) { 
+           if (refs == null) {
+               throw new EPASSServletException(request.getRequestURI(), ex);
+           }
          
-           // If refs was never built, actionIsOk stays true, but nothing is rethrown and nothing
-           // is written, because both later branches need refs.
            boolean actionIsOk = true;
            if ( refs!= null ) actionIsOk = refs.canUserReadCurrentRfqAndItem();
            

@@ -500,6 +500,9 @@ public final class _frames_5F_detail_5F_simple_5F_bid
 
                 if ((sessionService != null) && (tempDuration != null)) tempDuration.endEvent();
             } catch (Exception epassSvEx) {
+                if (refs == null) {
+                    throw new EPASSServletException(request.getRequestURI(), epassSvEx);
+                }
                 // Defaults to true so that, without refs, the user is not treated as having lost
                 // read access.
                 boolean canRead = true;

@@ -643,6 +643,9 @@ public final class _frames_5F_detail_5F_volume_5F_bid extends com.ibm.ws.jsp.run
             }
           catch (Exception e)
             {
+              if (references == null) {
+                  throw new com.fendano.Utility.EPASSServletException(request.getRequestURI(), e);
+              }
               // Read access defaults to true, so the exception is rethrown unless references
               // exists and reports that the user can no longer read the current RFx and item.
               boolean hasReadAccess = true; // show error or log out
@@ -679,8 +682,7 @@ public final class _frames_5F_detail_5F_volume_5F_bid extends com.ibm.ws.jsp.run
                     {
                       // When access has been lost, the context is cleared and the user is marked
                       // as just logged in. The page then alerts and sends the top panel to
-                      // index.jsp instead of raising an error. If references is null, the
-                      // exception ends here and the page carries on after this try.
+                      // index.jsp instead of raising an error.
                       com.fendano.WebInterface.ContextSupport
                           .clearContext(references);
                       references.userDataContext.setJustLoggedIn(

@@ -581,8 +581,9 @@ return;
   if (sessionService != null && edF != null) edF.endEvent();
   
 } catch(Exception ex) {
-    // When the failure happens before jsprefs exists, nothing is rethrown and rendering continues
-    // after the finally block.
+    if (jsprefs == null) {
+        throw new EPASSServletException(request.getRequestURI(), ex);
+    }
     boolean showException = true;
     if( jsprefs!=null ){
         // A user who can no longer read the current rfq and item gets the alert and redirect below

@@ -586,6 +586,9 @@ public final class _frames_5F_item_5F_view_5F_multi_5F_round_5F_bidding extends 
 			
 			catch (Exception ex)
 			{
+				if (ref == null) {
+					throw new com.fendano.Utility.EPASSServletException(request.getRequestURI(), ex);
+				}
 				boolean localOnly = true;
 				
 				if ( ref != null )

@@ -562,6 +562,9 @@ public final class _frames_5F_job_5F_list extends HttpJspBase
           }
         }
         catch (Exception ex) {
+          if (refs == null) {
+              throw new EPASSServletException(request.getRequestURI(), ex);
+          }
           // If the user may still read the current RFQ and item, the failure is rethrown with the
           // URI and query string. Otherwise the context is cleared and the browser is sent to
           // index.jsp with an alert.
@@ -576,8 +579,6 @@ public final class _frames_5F_job_5F_list extends HttpJspBase
             refs.userDataContext.setErrorMessage(ex, refs);
           }
 
-          // When the failure happened before refs was built, nothing is reported or rethrown, and
-          // rendering continues after the finally block.
           if (refs != null)
           {
             if (canReadTenderOrItem) {

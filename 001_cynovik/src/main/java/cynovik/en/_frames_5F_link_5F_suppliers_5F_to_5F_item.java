@@ -529,10 +529,11 @@ EPASSLink link2 = new EPASSLink(references.getUserPath() + "frame_pop_left.jsp",
 
   } // end-try
   catch (Exception ex) {
+      if (references == null) {
+          throw new EPASSServletException(request.getRequestURI(), ex);
+      }
 
-      // can_read starts true, but it only matters when references exists; if the failure came
-      // before references was built, the exception is neither rethrown nor recorded and rendering
-      // continues after the finally.
+      // can_read starts true, but it only matters when references exists.
       boolean can_read = true;
       //don't throw exception if current RFx or item is not accessible
       if (references != null) {

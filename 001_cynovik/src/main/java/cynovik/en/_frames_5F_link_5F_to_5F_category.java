@@ -589,6 +589,9 @@ out.print(epassContext.encodeURL("list_link_to_category.jsp") + attrEncode(cParm
 	}
 
 }catch( Exception e) {
+		if (epassContext == null) {
+			throw new EPASSServletException(request.getRequestURI(), e);
+		}
 		// Defaults to true, so an error before epassContext exists is never treated as lost
 		// access.
 		boolean findRFQoK = true;

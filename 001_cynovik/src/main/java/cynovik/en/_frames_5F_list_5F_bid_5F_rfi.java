@@ -622,8 +622,10 @@ public final class _frames_5F_list_5F_bid_5F_rfi extends HttpJspBase implements 
     }
     }catch (Exception e) 
     {   
+		if (references == null) {
+			throw new EPASSServletException(request.getRequestURI(), e);
+		}
     
-		// With no references, ok stays true but nothing below it runs.
 		boolean ok = true;
 		if(references != null) 
 			ok = references.canUserReadCurrentRfqAndItem();

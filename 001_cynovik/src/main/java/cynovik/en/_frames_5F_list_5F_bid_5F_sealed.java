@@ -439,9 +439,11 @@ if (sess != null && edFrame != null) {
 }
 
 } catch (Exception theException) {
+	if (epassReferences == null) {
+		throw new EPASSServletException(request.getRequestURI(), theException);
+	}
 
-	// Defaults to true, so the exception is rethrown when the read check cannot run; when
-	// epassReferences is null nothing is thrown here and rendering continues after the finally.
+	// Defaults to true, so the exception is rethrown when the read check cannot run.
 	boolean userReadPermission = true;
 	if(epassReferences != null)
       {

@@ -458,6 +458,9 @@ static boolean stringNotEmpty( String val )
 		}
  } catch( Exception e) 
  	 {
+			if (userReferences == null) {
+				throw new EPASSServletException(request.getRequestURI(), e);
+			}
 			// canRead stays true unless references exist to ask.
 			boolean canRead = true;
 			if ( userReferences != null ) {

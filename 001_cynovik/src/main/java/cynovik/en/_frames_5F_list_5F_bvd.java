@@ -550,11 +550,13 @@ out.print(ESAPI.encoder().encodeForHTMLAttribute(ref.encodeURL("list_bvd.jsp?"+q
   }
 
 } catch (Exception e) {
+    if (ref == null) {
+        throw new EPASSServletException(request.getRequestURI(), e);
+    }
 
     // If the user can still read the current RFQ and item, the exception is wrapped and rethrown
     // to the error page. Otherwise the context is cleared and an alert script sends the top panel
-    // to index.jsp. When ref is null, neither branch runs and the page carries on to the closing
-    // output.
+    // to index.jsp.
     boolean noImplicitFail = true;
 	
 	if (ref != null) {

@@ -610,8 +610,9 @@ public final class _frames_5F_list_5F_invitation_5F_items extends HttpJspBase im
 		duration.endEvent();
     } 
 } catch( Exception ex ){
-		// When References is null, none of the branches below run, so the exception is dropped and
-		// the rest of the page is still written.
+		if (References == null) {
+			throw new EPASSServletException(request.getRequestURI(), ex);
+		}
 		boolean validRFX = true;    
 		if (References != null)
 		    validRFX = References.canUserReadCurrentRfqAndItem();

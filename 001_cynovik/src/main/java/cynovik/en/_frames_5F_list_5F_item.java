@@ -463,8 +463,10 @@ pageContext.forward(to); return;
     }
 
     } catch (Exception e) {  
-        // Defaults to true. When ref is null neither branch below runs, so the exception is not
-        // rethrown and rendering continues with the tail output.
+        if (ref == null) {
+            throw new EPASSServletException(request.getRequestURI(), e);
+        }
+        // Defaults to true.
         boolean isPreviouslyApprovedRfq = true;
         if (ref != null) {
             isPreviouslyApprovedRfq = ref.canUserReadCurrentRfqAndItem();     

@@ -790,8 +790,9 @@ public final class _frames_5F_list_5F_rfi_5F_items_5F_select extends HttpJspBase
 					search.endEvent();
 
 			} catch (Exception e) {
-				// When references was never built, validRfx stays true and nothing below runs. The
-				// exception is then dropped, and the page tail is still written.
+				if (references == null) {
+					throw new EPASSServletException(request.getRequestURI(), e);
+				}
 				boolean validRfx = true;
 				if (references != null)
 					validRfx = references.canUserReadCurrentRfqAndItem();

@@ -343,6 +343,9 @@ com.fendano.WebInterface.Utility.HTML.EPASSLink top =
       }
     }
     catch(Exception exc)  { 
+     if (refs == null) {
+         throw new com.fendano.Utility.EPASSServletException(request.getRequestURI(), exc);
+     }
      boolean userCanReadRfqAndItem=true;
      if (refs!=null) {
        userCanReadRfqAndItem=refs.canUserReadCurrentRfqAndItem();

@@ -759,9 +759,10 @@ public final class _frames_5F_list_5F_selected_5F_items extends HttpJspBase impl
 			}
 			// catch all errors
 			catch (Exception except) {
+				if (references == null) {
+					throw new EPASSServletException(request.getRequestURI(), except);
+				}
 
-				// If references was never built, the exception is not rethrown and rendering
-				// continues after the finally.
 				boolean print = true;
 				if (references != null) {
 					print = references.canUserReadCurrentRfqAndItem();

@@ -580,8 +580,11 @@ out.write(_jspx_html_32,0,_jspx_html_32.length);
 	if (ss != null && ed != null)
 		ed.endEvent();
 	} catch (Exception e) {
+		if (ref == null) {
+			throw new EPASSServletException(request.getRequestURI(), e);
+		}
 
-		// Defaults to true, so when ref is null nothing in the catch block acts on the exception.
+		// Defaults to true.
 		boolean userCanReadCurrentRfqAndItem = true;
 		if (ref != null) {
 			userCanReadCurrentRfqAndItem = ref.canUserReadCurrentRfqAndItem();

@@ -559,6 +559,9 @@ public final class _frames_5F_list_5F_selected_5F_suppliers extends com.ibm.ws.j
   }
   catch( Exception e )
   {
+      if (theRef == null) {
+          throw new com.fendano.Utility.EPASSServletException(request.getRequestURI(), e);
+      }
       // Readability defaults to true, so a failure before theRef exists is never turned into the
       // not-approved alert. It reaches the outer catch instead.
       boolean b_user_can_read = true;

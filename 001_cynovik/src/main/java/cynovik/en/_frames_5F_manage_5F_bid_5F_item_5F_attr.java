@@ -628,6 +628,9 @@ implements JspClassInformation {
 			out.write(_jsp_string42);
  if (ss != null && ed != null) { ed.endEvent(); }
 	} catch(Exception e2) { 
+		if (refs == null) {
+			throw new EPASSServletException(request.getRequestURI(), e2);
+		}
 		boolean isAuthorized = true;
 		if (refs != null) isAuthorized = refs.canUserReadCurrentRfqAndItem();
 

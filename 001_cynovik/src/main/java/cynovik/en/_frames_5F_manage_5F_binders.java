@@ -412,8 +412,10 @@ public final class _frames_5F_manage_5F_binders extends HttpJspBase implements J
               duration.endEvent();
           }
       } catch (Exception e) {
-          // Defaults to readable, so without epRef the error is not rethrown and nothing is
-          // written here; the page goes on after the finally block.
+          if (epRef == null) {
+              throw new EPASSServletException(request.getRequestURI(), e);
+          }
+          // Defaults to readable.
           boolean canRead = true;
           if (epRef != null) {
               canRead = epRef.canUserReadCurrentRfqAndItem();

@@ -410,6 +410,9 @@ if (show_events) {
 	}
 	
 } catch (Exception nn) {
+	if (refs == null) {
+		throw new EPASSServletException(request.getRequestURI(), nn);
+	}
 	// Stays true when refs was never built, so only a confirmed loss of read access takes the
 	// redirect branch.
 	boolean okToRead = true;

@@ -461,8 +461,11 @@ public final class _frames_5F_manage_5F_item_5F_incumbent_5F_supplier extends Ht
           return;
         }
       } catch (Exception e) {
+        if (R == null) {
+            throw new EPASSServletException(request.getRequestURI(), e);
+        }
         // If R was never built, for example because the failure happened before the session was
-        // resolved, this handler does nothing and the rest of the page still renders.
+        // resolved, the exception is rethrown above.
         boolean canDisplayCurrentPage = true;
 
         if (R != null) {

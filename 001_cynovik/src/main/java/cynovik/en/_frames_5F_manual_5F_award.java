@@ -460,6 +460,9 @@ public final class _frames_5F_manual_5F_award extends com.ibm.ws.jsp.runtime.Htt
 	}	
 	catch( Exception e)
 	{         
+		if (references == null) {
+			throw new EPASSServletException(request.getRequestURI(), e);
+		}
 		// Defaults to true, so the exception is rethrown unless the references say the user can no
 		// longer read the current RFx and item.
 		boolean	userCanSeeIt = true;

@@ -519,6 +519,9 @@ public final class _frames_5F_message_5F_search extends HttpJspBase implements J
             }
                 catch( Exception e_exception )
                 {
+                 if (references == null) {
+                     throw new EPASSServletException(request.getRequestURI(), e_exception);
+                 }
                  // Defaults to rethrowing. Only a failed read-permission check on the current item
                  // changes the outcome.
                  boolean bGoAhead = true;
@@ -530,8 +533,6 @@ public final class _frames_5F_message_5F_search extends HttpJspBase implements J
                      references.userDataContext.setErrorMessage(e_exception,references);
                  }
 
-                  // If references is still null, the exception is not rethrown. It is swallowed
-                  // and output continues after the finally block.
                   if ( references != null ) {
 
                     // A user who can still read the item gets the wrapped exception, with URI and

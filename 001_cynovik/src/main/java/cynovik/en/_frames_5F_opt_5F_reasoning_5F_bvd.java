@@ -449,8 +449,9 @@ public final class _frames_5F_opt_5F_reasoning_5F_bvd extends HttpJspBase implem
 				}
 
 			} catch (Exception exception) {
-				// canUser stays true when references was never built. In that case neither branch
-				// below runs, so the exception produces no output here.
+				if (references == null) {
+					throw new EPASSServletException(request.getRequestURI(), exception);
+				}
 				boolean canUser = true;
 				if (null != references) {
 					canUser = references.canUserReadCurrentRfqAndItem();

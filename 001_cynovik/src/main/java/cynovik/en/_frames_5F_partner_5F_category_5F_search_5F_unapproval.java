@@ -497,10 +497,11 @@ out.write(_jsp_string1);out.write(_jsp_string32);
 	}
 
 	} catch (Exception e) {
+		if (n == null) {
+			throw new EPASSServletException(request.getRequestURI(), e);
+		}
 		// report the failure, or send the user back to the index page when the current item may no longer be read
 		boolean canRead = true;
-		// canRead stays true when n was never built, and such a failure is not rethrown. Nothing
-		// is written, and rendering carries on after the finally block.
 		if (n != null) {
 			canRead = n.canUserReadCurrentRfqAndItem();
 		}

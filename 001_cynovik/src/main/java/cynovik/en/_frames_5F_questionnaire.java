@@ -455,8 +455,10 @@ _jsp_dependants[5] = "/en/include/csrf.inc^1524494173000^Mon Apr 23 10:36:13 EDT
     	}
 	catch (Exception e)
 	{
-		// This defaults to true. When references is null, no branch below runs, the exception is
-		// not rethrown, and the page carries on.
+		if (references == null) {
+			throw new com.fendano.Utility.EPASSServletException(request.getRequestURI(), e);
+		}
+		// This defaults to true.
 		boolean errOnItemLevelAction = true;
 		if(references != null)
 			errOnItemLevelAction = references.canUserReadCurrentRfqAndItem();

@@ -538,6 +538,9 @@ if (WrappedRequestHelper.sendRedirectJS( erefs )) {
         timer.endEvent();
  }
  catch (Exception e) {
+    if (erefs == null) {
+        throw new EPASSServletException(request.getRequestURI(), e);
+    }
     // canRead defaults to true, so when erefs is null no read check is made.
     boolean canRead = true;
     if (erefs != null)

@@ -541,9 +541,10 @@ public final class _frames_5F_quick_5F_bid extends HttpJspBase implements JspCla
       }
 		}
 		catch( Exception e ){
+		  if (epRefs == null) {
+		  	throw new EPASSServletException(request.getRequestURI(), e);
+		  }
 		  
-		  // Access is assumed when epRefs was never built. In that case none of the branches below
-		  // run, and rendering continues after the finally block.
 		  boolean currentUserCanAccessRfq = true;
 
 		  if( epRefs!= null ) {

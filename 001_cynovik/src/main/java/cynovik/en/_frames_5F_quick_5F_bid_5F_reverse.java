@@ -347,6 +347,9 @@ public final class _frames_5F_quick_5F_bid_5F_reverse extends HttpJspBase implem
       }
       catch (Exception ex)
       {
+        if (references == null) {
+            throw new EPASSServletException(request.getRequestURI(), ex);
+        }
         // Defaults to true, so a failure before references exists is treated as a case where
         // permission is still held.
         boolean hadItemViewPermission = true;

@@ -1021,9 +1021,11 @@ public final class _frames_5F_reasoning extends HttpJspBase
       }
 
   } catch( Exception ex  ) {
+      if (refs == null) {
+          throw new EPASSServletException(request.getRequestURI(), ex);
+      }
       boolean outputEnabled = true;
 
-      // If refs was never built, output stays enabled, but nothing further is done below.
       if( refs != null ) {
           outputEnabled = refs.canUserReadCurrentRfqAndItem();
       }

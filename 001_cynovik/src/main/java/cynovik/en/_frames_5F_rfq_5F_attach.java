@@ -432,8 +432,10 @@ try{ //outermost try block to ensure full cleanup in all conditions
 
 //Exception handler...
 } catch (Exception e) {
-      // Defaults to true. When r is null neither branch below runs, so the exception is swallowed
-      // and the page goes on after the finally block.
+      if (r == null) {
+          throw new EPASSServletException(request.getRequestURI(), e);
+      }
+      // Defaults to true.
       boolean tJIP = true;
 
       if(r != null){

@@ -395,6 +395,9 @@ public final class _frames_5F_rfq_5F_view extends com.ibm.ws.jsp.runtime.HttpJsp
                     baseDataContext.endEvent();
 
             } catch (Exception __ex) {
+                if (r == null) {
+                    throw new EPASSServletException(request.getRequestURI(), __ex);
+                }
                 // This stays true when r is null. Only a built r can report that the user has lost
                 // read access.
                 boolean canReadCurrentRfqAndItem = true;

@@ -451,9 +451,10 @@ public final class _frames_5F_rfq_5F_view_5F_approval extends
 
             } // try
             catch (Exception e) {
-                // Defaults to visible, so a failure before references exists is treated as an
-                // ordinary error. If references is null, nothing below runs, the exception is not
-                // rethrown, and the page goes on to write its tail.
+                if (references == null) {
+                    throw new EPASSServletException(request.getRequestURI(), e);
+                }
+                // Defaults to visible.
                 boolean itemVisible = true;
 
                 if (references != null) {

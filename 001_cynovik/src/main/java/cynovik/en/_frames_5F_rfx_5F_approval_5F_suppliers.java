@@ -517,9 +517,10 @@ public final class _frames_5F_rfx_5F_approval_5F_suppliers extends HttpJspBase  
                 }
                 catch(Exception e)
                 {
+                    if (refs == null) {
+                        throw new EPASSServletException(request.getRequestURI(), e);
+                    }
                     
-                    // Read access is assumed when refs was never built. In that case the exception
-                    // is neither rethrown nor reported, and the trailing output is still written.
                     boolean userHasReadAccess = true;
                     if (refs != null) {
                         userHasReadAccess = refs.canUserReadCurrentRfqAndItem();

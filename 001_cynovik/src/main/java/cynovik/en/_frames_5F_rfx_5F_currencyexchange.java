@@ -567,6 +567,9 @@ out.write(_jsp_string_33);
     }
 
 }catch (Exception ex) {
+   if (PRM == null) {
+       throw new EPASSServletException(request.getRequestURI(), ex);
+   }
    // If the user's permission hasn't been modified recently, throw the
    // exception, otherwise send them back to the home screen.
     

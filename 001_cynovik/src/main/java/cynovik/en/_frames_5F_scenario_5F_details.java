@@ -526,6 +526,9 @@ public final class _frames_5F_scenario_5F_details extends HttpJspBase implements
                 }
             }
             catch (Exception e) {
+                if (references == null) {
+                    throw new EPASSServletException(request.getRequestURI(), e);
+                }
                 // Defaults to true, so any failure that happens before references exist is not
                 // treated as a lost-permission case.
                 boolean canRead = true;

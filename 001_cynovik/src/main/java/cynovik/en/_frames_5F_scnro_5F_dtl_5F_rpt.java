@@ -588,12 +588,13 @@ out.write(_jsp_string37);
 	}
     }
 } catch ( Exception exxx ) {
+	if (refs == null) {
+		throw new EPASSServletException(request.getRequestURI(), exxx);
+	}
 
 	// try to recover so that something is still displayed
 	boolean headDisplay = true;
-	// headDisplay stays true unless the user can no longer read the current RFQ and item. When
-	// refs was never built, the exception is dropped and output continues with the trailing
-	// markup.
+	// headDisplay stays true unless the user can no longer read the current RFQ and item.
 	if ( refs != null )
 		headDisplay = refs.canUserReadCurrentRfqAndItem();
 

@@ -494,8 +494,9 @@ public final class _frames_5F_scnro_5F_smry_5F_rpt extends HttpJspBase
           eventDuration.endEvent();
       }
       catch (Exception e) {
-        // If no context was built, the exception is neither rethrown nor reported here, and the
-        // page goes on to write its trailing output.
+        if (context == null) {
+            throw new EPASSServletException(request.getRequestURI(), e);
+        }
         boolean iCanKeepGoing = true;
         if (context != null) {
           // Only a user who can still read the current RFQ and item gets the exception rethrown.

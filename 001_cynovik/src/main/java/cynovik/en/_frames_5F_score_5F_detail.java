@@ -477,6 +477,9 @@ static String TUQ( Object pObj )  {
         ed.endEvent();
       }
       }catch( Exception e) {
+    	  if (ler == null) {
+    	  	throw new EPASSServletException(request.getRequestURI(), e);
+    	  }
     	  // Rights default to true, so an error that occurs before ler exists is never treated as
     	  // lost access.
     	  boolean rights = true;

@@ -518,6 +518,9 @@ String st = references.encodeURL("list_score_summary.jsp?" + queryString);
  // The duration event is only ended on the normal path; a thrown exception leaves it unended.
  if (sessionService != null && event != null) {event.endEvent(); } 
 	} catch (Exception e) {
+    if (references == null) {
+        throw new EPASSServletException(request.getRequestURI(), e);
+    }
     
     // Stays true when there are no references, so without references the user is never sent to the
     // index page.

@@ -776,6 +776,9 @@ public final class _frames_5F_search
       }
       catch (Exception e)
       {
+        if (ref == null) {
+            throw new EPASSServletException(request.getRequestURI(), e);
+        }
         // Stays true when ref was never built. With ref, true means the user can still read the
         // current RFQ and item, and the error is rethrown with the URI and query string for the
         // error page. Otherwise the context is cleared and the user is alerted and sent to

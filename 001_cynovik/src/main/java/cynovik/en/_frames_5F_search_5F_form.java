@@ -545,6 +545,9 @@ DataAccessProfiler.setProfilingContext( request.getRequestURI() + "   " + new Da
 }
 
     } catch (Exception e) {
+    if (refs == null) {
+        throw new EPASSServletException(request.getRequestURI(), e);
+    }
 
     boolean _can_read_current_rfx_and_item = true;
     if( refs != null ){

@@ -609,6 +609,9 @@ if( epass.isSupplierPreviewMode() ) {
    }
    catch (Exception e)
    {
+     if (epass == null) {
+         throw new EPASSServletException(request.getRequestURI(), e);
+     }
      // Record the error, then either rethrow it or send the user back to the index page.
      boolean defValue = true;
   // The exception is rethrown, wrapped with the request URI and query string, while the user may

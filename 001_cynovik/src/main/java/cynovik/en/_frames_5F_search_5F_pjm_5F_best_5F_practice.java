@@ -308,9 +308,11 @@ public final class _frames_5F_search_5F_pjm_5F_best_5F_practice extends HttpJspB
                     event.endEvent();
                 }
             } catch (Exception ex) {
+                if (references == null) {
+                    throw new EPASSServletException(request.getRequestURI(), ex);
+                }
                 // This defaults to true, so the exception is rethrown unless references reports
-                // the user can no longer read the current item. When references is null, nothing
-                // is rethrown and rendering continues after the finally block.
+                // the user can no longer read the current item.
                 boolean approvedToRead = true; //NOPMD
                 if (references != null) {
                     approvedToRead = references.canUserReadCurrentRfqAndItem();

@@ -518,6 +518,9 @@ if (EPASSUiRFQServices.isRFQAccepted(fr_REF, EPASSUiRFQServices.getCurrentRFQ(fr
 				eventDuration.endEvent();
 	}
 	catch( Exception e ) { // CATCH BLOCK//
+		if (fr_REF == null) {
+			throw new com.fendano.Utility.EPASSServletException(request.getRequestURI(), e);
+		}
 		
 		// ktU defaults to true, so a failure before fr_REF exists only sets no error message. A
 		// user who can still read the current RFQ and item gets a wrapped exception naming the URI

@@ -565,6 +565,9 @@ out.write(text31);out.write(text32);out.write(text1);out.write(text1);out.write(
 				ed.endEvent();
 			}
 		} catch (Exception ex) {
+			if (references == null) {
+				throw new EPASSServletException(request.getRequestURI(), ex);
+			}
 		
 		  
 

@@ -581,8 +581,9 @@ public void _jspInit()
     }
   } catch (Exception ex)
   {
-    // If references is still null (failure before it was built), this catch neither rethrows nor
-    // writes anything, and rendering continues with the trailer.
+    if (references == null) {
+        throw new EPASSServletException(request.getRequestURI(), ex);
+    }
     boolean fWriteBackText = true;
     
     if ( null!=references ){

@@ -524,10 +524,11 @@ public final class _frames_5F_supplier_5F_view
             }
             catch( Exception ex )
             {
+                if (references == null) {
+                    throw new EPASSServletException(request.getRequestURI(), ex);
+                }
 
-                // The detailed error defaults to on. If references was never built, nothing here
-                // runs, the exception is swallowed, and the rest of the page below the finally
-                // block is still written.
+                // The detailed error defaults to on.
                 boolean showDetailedErrorMsg = true;
                 if(references!=null)
                 {

@@ -483,6 +483,9 @@ public final class _frames_5F_suppliers_5F_in_5F_category extends HttpJspBase
       }
       catch (Exception ex)
       {
+        if (REFS == null) {
+            throw new EPASSServletException(request.getRequestURI(), ex);
+        }
         boolean isPublicView = true;
 
         if (REFS != null) {

@@ -356,8 +356,9 @@ out.write("\n\n\t\t\n");
 if (oSession != null && duration != null){ duration.endEvent(); }
 
 	} catch (Exception e) {
-		// Read access is assumed when oReferences was never built. In that case the exception is
-		// neither reported nor rethrown, and the page goes on to its closing output.
+		if (oReferences == null) {
+			throw new com.fendano.Utility.EPASSServletException(request.getRequestURI(), e);
+		}
 		boolean lCheckRead = true;
 		if (oReferences != null) {
       lCheckRead = oReferences.canUserReadCurrentRfqAndItem();

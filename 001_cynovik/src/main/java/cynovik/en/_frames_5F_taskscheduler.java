@@ -615,8 +615,10 @@ String    sImageFileName = "img/title/utilities/task_scheduler.gif";
 			  	parentEvent.endEvent();
 			}
   } catch ( Exception e ) {
-                // Defaults to rethrowing. When fServer is null, nothing is rethrown, no message is
-                // written, and rendering continues after the finally block.
+                if (fServer == null) {
+                    throw new EPASSServletException(request.getRequestURI(), e);
+                }
+                // Defaults to rethrowing.
                 boolean enablePermissionCheck = true;
                 if( fServer != null ) {
                     // If the user can still read the current item, the exception is wrapped with

@@ -440,6 +440,9 @@ try {
 
 }
 catch( Exception _ex ) { // the typical exception handler
+	if (references == null) {
+		throw new EPASSServletException(request.getRequestURI(), _ex);
+	}
 
 	boolean refreshAccess = true;
 	if ( references != null ) refreshAccess = references.canUserReadCurrentRfqAndItem();

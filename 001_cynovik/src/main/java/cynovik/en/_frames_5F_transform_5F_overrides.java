@@ -640,8 +640,9 @@ out.write(TEXT_29);
 }
   catch( Exception rfqe )
   {
-    // When ep is null, this block neither rethrows nor writes anything, so the exception is
-    // dropped and rendering continues after the finally.
+    if (ep == null) {
+        throw new EPASSServletException(request.getRequestURI(), rfqe);
+    }
     boolean canCurrUserRead = true;
     if( ep != null )
     {

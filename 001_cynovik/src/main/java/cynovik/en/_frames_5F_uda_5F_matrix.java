@@ -446,6 +446,9 @@ SessionService sessionService = null;
           requestDuration.endEvent();
       }
       } catch(Exception e) {
+                if (ref == null) {
+                    throw new EPASSServletException(request.getRequestURI(), e);
+                }
                 // Read permission is assumed when ref was never built. If ref exists and the user
                 // can no longer read the current item, the context is cleared and the browser is
                 // sent to index.jsp with an alert. Any other failure with ref present is rethrown

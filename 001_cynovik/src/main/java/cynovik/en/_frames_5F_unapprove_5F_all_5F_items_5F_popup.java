@@ -488,6 +488,9 @@ if( session != null && event != null ) event.endEvent();
 
  } catch( Exception ex )
  {
+     if (references == null) {
+         throw new EPASSServletException(request.getRequestURI(), ex);
+     }
      // This stays true when references was never built. The method call replaces it once
      // references exists.
      boolean currentReadOnly = true; // Assume the current is readonly...
@@ -502,8 +505,6 @@ if( session != null && event != null ) event.endEvent();
      }
 
 
-    // When references is null, the exception stops here and the page goes on past the finally
-    // block with no error output.
     if( references != null ){
          if( currentReadOnly )
          {

@@ -646,9 +646,11 @@ public final class _frames_5F_unapprove_5F_all_5F_questionnaires_5F_popup extend
 
 			} // ------------BEGIN CATCH--------
 			catch (Exception e) {
+				if (guts == null) {
+					throw new EPASSServletException(request.getRequestURI(), e);
+				}
 				// approved starts true. When guts exists, the outcome depends on
-				// canUserReadCurrentRfqAndItem. When guts was never built, none of the branches
-				// below run, the exception ends here, and the page goes on to its trailing output.
+				// canUserReadCurrentRfqAndItem.
 				boolean approved = true;
 
 				if (guts != null) {

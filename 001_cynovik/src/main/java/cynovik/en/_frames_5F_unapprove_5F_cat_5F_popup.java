@@ -623,6 +623,9 @@ if(sessionService!=null&&event1!=null)event1.endEvent();
 
 
 catch ( Exception e )  {
+	if (references == null) {
+		throw new EPASSServletException(request.getRequestURI(), e);
+	}
 	boolean canReadCurrentItem = true;
 	if (references != null) {
 		canReadCurrentItem = references.canUserReadCurrentRfqAndItem();

@@ -535,9 +535,10 @@ public final class _frames_5F_unapprove_5F_item_5F_popup extends HttpJspBase
     }
     catch( Exception e )
     {
+      if (epassRef == null) {
+          throw new EPASSServletException(request.getRequestURI(), e);
+      }
       // Defaults to true, so when the authorization check cannot be made the error is rethrown.
-      // When epassRef was never built, nothing is rethrown or written here and the page carries on
-      // past this block.
       boolean userStillAuthorized = true;
       if ( epassRef != null )
       {

@@ -454,9 +454,10 @@ if( ! ref.isSupplierPreviewMode() && EPASSConfig.getInstance().
 
 }
   catch( Exception e )    { boolean canRead = true;
-      // When ref is null, canRead stays true but none of the branches below run, so the exception
-      // is not rethrown and rendering continues after the finally block. When ref is set, the
-      // error message is stored first. The request then either fails, or, if the user can no
+      if (ref == null) {
+          throw new EPASSServletException(request.getRequestURI(), e);
+      }
+      // The error message is stored first. The request then either fails, or, if the user can no
       // longer read the current RFQ and item, is sent back to index.jsp.
       if( ref != null )
 

@@ -526,8 +526,10 @@ public final class _frames_5F_unapprove_5F_pjm_5F_popup extends HttpJspBase impl
 		}
 	}
     catch (Exception E) {
-        // The default is true, so when no references were built the exception is not swallowed
-        // here.
+        if (AMART_LOCAL_REFERENCES == null) {
+            throw new EPASSServletException(request.getRequestURI(), E);
+        }
+        // The default is true.
         boolean canUserReadCurrentRfqAndItem = true;
         if (AMART_LOCAL_REFERENCES != null) {
             canUserReadCurrentRfqAndItem = AMART_LOCAL_REFERENCES.canUserReadCurrentRfqAndItem();

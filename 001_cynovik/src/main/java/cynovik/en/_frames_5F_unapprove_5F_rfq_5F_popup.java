@@ -707,9 +707,11 @@ out.write(chunk38);
 		}
 		catch (Exception exc) 
 		{
+			if (refs == null) {
+				throw new EPASSServletException(request.getRequestURI(), exc);
+			}
 		
-			// Any exception from the page body lands here. If refs was never built, the exception
-			// is swallowed and the page tail below is still written after the partial output.
+			// Any exception from the page body lands here.
 			boolean propertyAllowsDisplay = true;
 
 			if ( refs != null)

@@ -425,8 +425,10 @@ public final class _frames_5F_unassigned_5F_manager_5F_popup
                     pageDuration.endEvent();
                 }
             } catch (Exception ex) {
-                // canRead defaults to true. While refs is null, nothing below runs, so the
-                // exception is neither rethrown nor written out.
+                if (refs == null) {
+                    throw new EPASSServletException(request.getRequestURI(), ex);
+                }
+                // canRead defaults to true.
                 boolean canRead = true;
                 if (refs != null) {
                     canRead = refs.canUserReadCurrentRfqAndItem();

@@ -590,9 +590,10 @@ response.setContentType("text/html; charset=UTF-8");
 	}
       
 	} catch (Exception e) {
+		if (myRef == null) {
+			throw new EPASSServletException(request.getRequestURI(), e);
+		}
 
-		// Failures before myRef was built are not rethrown, and the page goes on to its trailing
-		// output.
 		boolean userCanSeeLink = true;
 			
 		if(myRef!=null){

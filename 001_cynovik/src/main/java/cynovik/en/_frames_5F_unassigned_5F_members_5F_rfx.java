@@ -507,9 +507,11 @@ out.write(_jsp_string33);
 }
 catch( Exception e )
 {
+    if (refs == null) {
+        throw new EPASSServletException(request.getRequestURI(), e);
+    }
     // The user counts as approved unless refs exists and denies read access to the current RFx and
-    // item. When refs is null, nothing is rethrown, so the exception goes no further and rendering
-    // continues after this block.
+    // item.
     boolean approved = true;  
     if( refs != null )  
 	approved = refs.canUserReadCurrentRfqAndItem();

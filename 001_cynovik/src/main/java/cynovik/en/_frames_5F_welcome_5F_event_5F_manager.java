@@ -382,6 +382,9 @@ public final class _frames_5F_welcome_5F_event_5F_manager extends HttpJspBase im
                 }
             }
             catch (Exception e) {
+                if (epassRef == null) {
+                    throw new EPASSServletException(request.getRequestURI(), e);
+                }
                 boolean userCanRead = true;
                 if (epassRef != null) {
                     userCanRead = epassRef.canUserReadCurrentRfqAndItem();

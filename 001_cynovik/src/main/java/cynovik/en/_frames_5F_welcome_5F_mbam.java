@@ -547,9 +547,11 @@ pageContext.setAttribute("_jspx_ExpressionFactoryImplObject", _el_expressionfact
 		}
 		}
 		catch(Exception ex){
+			if (mb == null) {
+				throw new EPASSServletException(request.getRequestURI(), ex);
+			}
 
-			// Defaults to approved, so without an mb nothing below runs. The exception is then
-			// neither rethrown nor shown, and rendering continues after the finally.
+			// Defaults to approved.
 			boolean isApprovedUser = true;
 			
 			if(mb != null)

@@ -412,9 +412,10 @@ public final class _frames_5F_welcome_5F_supplier extends HttpJspBase implements
                 }
             }
             catch (Exception exc) {
-                // refreshBanners stays true unless refs exists. If refs is null because the
-                // failure came before it was built, the exception is neither rethrown nor
-                // recorded, and the rest of the page is still written.
+                if (refs == null) {
+                    throw new EPASSServletException(request.getRequestURI(), exc);
+                }
+                // refreshBanners stays true unless refs exists.
                 boolean refreshBanners = true;
                 if (refs != null) {
                     refreshBanners = refs.canUserReadCurrentRfqAndItem();

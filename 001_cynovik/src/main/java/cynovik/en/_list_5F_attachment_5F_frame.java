@@ -421,8 +421,10 @@ public final class _list_5F_attachment_5F_frame extends HttpJspBase implements J
 
 
 			} catch (Exception e) {
+				if (ec == null) {
+					throw new EPASSServletException(request.getRequestURI(), e);
+				}
 				// Access is assumed to be allowed until ec can check the current RFQ and item.
-				// With no ec, nothing is rethrown and the page goes on after this block.
 				boolean okayAccess = true;     // be optimistic
 
 				if ( ec != null ) {

@@ -454,9 +454,10 @@ out.write(text24);
        resp.endEvent();
     }
 } catch ( Exception e ) {
+	if (reference == null) {
+		throw new EPASSServletException(request.getRequestURI(), e);
+	}
 
-	// With reference null neither branch below runs, so the exception is neither rethrown nor
-	// shown here and output continues after the try.
 	boolean allowLoggedIn = true;
 	if (reference != null) {
 		allowLoggedIn = reference.canUserReadCurrentRfqAndItem();

@@ -512,9 +512,10 @@ public final class _supplier_5F_tutorial_5F_redirect extends
             }
             catch ( Exception e )
             {
-                // Viewing is assumed allowed unless refs exists and says otherwise. If the failure
-                // came before refs was built, nothing is thrown or written here, and rendering
-                // continues after the finally block.
+                if (refs == null) {
+                    throw new EPASSServletException(request.getRequestURI(), e);
+                }
+                // Viewing is assumed allowed unless refs exists and says otherwise.
                 pageCanBeViewed = true;
                 if ( refs != null )
                     pageCanBeViewed = refs.canUserReadCurrentRfqAndItem();

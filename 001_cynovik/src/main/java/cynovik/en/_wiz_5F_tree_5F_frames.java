@@ -473,6 +473,9 @@ out.write(          _jspx_html2 );
 
   }catch (Exception handledException)
   {
+      if (references == null) {
+          throw new EPASSServletException(request.getRequestURI(), handledException);
+      }
       boolean justLoggingIn = true;
       if (references != null)
          justLoggingIn = references.canUserReadCurrentRfqAndItem();

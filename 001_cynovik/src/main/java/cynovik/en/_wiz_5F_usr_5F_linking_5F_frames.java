@@ -542,6 +542,9 @@ EPASSLink lNav = new EPASSLink(userContext.getUserPath() +
 
     }// global try
     catch (Exception e)  {
+    if (userContext == null) {
+        throw new EPASSServletException(request.getRequestURI(), e);
+    }
 	 
     // canReadRfx stays true unless a user context exists to check against.
     boolean canReadRfx = true;
@@ -553,8 +556,7 @@ EPASSLink lNav = new EPASSLink(userContext.getUserPath() +
     if ( sessionTracker != null && userContext != null)
         userContext.userDataContext.setErrorMessage(e, userContext);
     
-    // When userContext is null, the exception is not rethrown, and output continues with the
-    // trailer below. When the RFx is still readable, the wrapped exception reaches the outer catch
+    // When the RFx is still readable, the wrapped exception reaches the outer catch
     // and the error page.
     if(userContext != null)
     {

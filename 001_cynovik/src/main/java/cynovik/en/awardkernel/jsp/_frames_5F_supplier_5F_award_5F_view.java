@@ -566,9 +566,11 @@ public final class _frames_5F_supplier_5F_award_5F_view extends HttpJspBase impl
 					duration.endEvent();
 				}
 			} catch (Exception ex) {
+				if (references == null) {
+					throw new EPASSServletException(request.getRequestURI(), ex);
+				}
 				// This defaults to true so that any failure after references exists is rethrown
-				// unless the permission check says otherwise. When references was never built,
-				// nothing is rethrown or written here.
+				// unless the permission check says otherwise.
 				boolean b2 = true;
 				if (references != null) {
 					b2 = references.canUserReadCurrentRfqAndItem();

@@ -563,9 +563,11 @@ leftHREF = new EPASSLink(references.getUserPath()+"frame_pop_left.jsp", referenc
 		}
 	catch (Exception e)
 	{
+		if (references == null) {
+			throw new EPASSServletException(request.getRequestURI(), e);
+		}
 		// Defaults to true, so the exception is wrapped and rethrown unless the user is shown to
-		// have lost read access to the current RFQ or item. If references is null, nothing is
-		// rethrown and the page carries on after the finally.
+		// have lost read access to the current RFQ or item.
 		boolean canReadRfqItem = true;
 		if ( references != null  )
 		{

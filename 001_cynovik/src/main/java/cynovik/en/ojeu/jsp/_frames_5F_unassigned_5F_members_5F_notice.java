@@ -478,6 +478,9 @@ if ( sessionService != null && duration!=null ) {
 }
 
     }catch( Exception ex ) {
+		if (refs == null) {
+			throw new EPASSServletException(request.getRequestURI(), ex);
+		}
 
 		// canRead starts true, so the exception is wrapped and rethrown unless refs exists and the
 		// user has lost read access to the current rfx and item.

@@ -584,8 +584,10 @@ if (_jspx_meth_esapi_htmlatt_0(pageContext)) {
 }
     catch (Exception e)
     {
-        // This defaults to true, so nothing is thrown when refs is null. In that case the
-        // exception is dropped and the page goes on to write its tail.
+        if (refs == null) {
+            throw new EPASSServletException(request.getRequestURI(), e);
+        }
+        // This defaults to true.
         boolean isApprover = true;
         if ( refs != null){
             isApprover = refs.canUserReadCurrentRfqAndItem();
