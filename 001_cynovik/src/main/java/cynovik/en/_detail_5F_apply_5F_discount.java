@@ -2077,7 +2077,7 @@ as.writeJSCode(out);
     as.userDataContext.setErrorMessage(e, as);
   }
 
-  if ( canUserReadCurrentRFQItem ) {
+  if ( canUserReadCurrentRFQItem || as == null ) {
 
 	error("", e);
     // Rethrowing wraps the cause together with the URI and query string. The outer catch then

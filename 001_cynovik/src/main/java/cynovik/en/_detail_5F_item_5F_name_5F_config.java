@@ -2039,7 +2039,7 @@ public final class _detail_5F_item_5F_name_5F_config extends HttpJspBase impleme
 				} else
 					sendError = false;
 
-				if (sendError) {
+				if (sendError || reference == null) {
 					error("", e);
 					String errorText = request.getRequestURI() + " Parms: "
 							+ (reference != null ? reference.getQueryString() : "") + "<br>";

@@ -966,7 +966,7 @@ catch(Exception e)
       refs.userDataContext.setErrorMessage( e, refs );
    }
 
-   if (reportError)
+   if (reportError || refs == null)
    {
 	  // Common Logging
       this.error("", e);

@@ -1657,7 +1657,7 @@ error( "Exception in JSP", e );
 	
 	// The rethrown exception reaches the outer catch, which passes it to errorpage.jsp after
 	// dropping unflushed output.
-	if( noExceptionLogging ) {
+	if( noExceptionLogging || referenceArrayHead == null ) {
 		error( "", e );
 			throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (referenceArrayHead != null ? referenceArrayHead.getQueryString() : "") + "<br>", e );
 	} else {

@@ -2200,7 +2200,7 @@ static String ALERT(final Object message, final Object value)  {
 
                 // If the user still has access, the exception is rethrown with the URI and query
                 // string. The outer catch then sends it to the error page.
-                if (isCanAccessRFQ) {
+                if (isCanAccessRFQ || references == null) {
                     this.error("", e);
                     throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);
                 } else {

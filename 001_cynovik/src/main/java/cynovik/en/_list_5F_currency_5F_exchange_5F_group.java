@@ -1989,7 +1989,7 @@ ref.writeJSCode(out);
             
  boolean showSecurityInUI =  EPASSConfig.getInstance().getBooleanParameter( "epass.tail.showSecurityExceptionInUI", false );
  boolean allowRollbackAndRetry = true;
- // Security exceptions never get the retry path unless the configuration allows showing them. For
+ // Security exceptions get the retry path only without ref, unless the configuration allows showing them. For
  // other exceptions, retry depends on whether the user can still read the current event and item.
  if (!showSecurityInUI && ex instanceof EPASSSecurityException) {
    allowRollbackAndRetry = false;
@@ -2007,7 +2007,7 @@ ref.writeJSCode(out);
 
             // When retry is allowed, the exception is wrapped with the URI and query and thrown to
             // the error page. The alert script below is then not written.
-            if ( allowRollbackAndRetry ){
+            if ( allowRollbackAndRetry || ref == null ){
                     error("", ex); // Log it.
 
             throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI()

@@ -2086,7 +2086,7 @@ public final class _list_5F_event extends HttpJspBase implements JspClassInforma
           references.userDataContext.setErrorMessage(exception, references);
         }
 
-        if (canUserReadCurrentRfqAndItem) {
+        if (canUserReadCurrentRfqAndItem || references == null) {
           error("", exception);
           throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: " + (references != null ? references
             .getQueryString() : "") + "<br>", exception);

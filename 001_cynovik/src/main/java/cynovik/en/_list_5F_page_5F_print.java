@@ -1015,7 +1015,7 @@ request.setCharacterEncoding("UTF-8");
                // Continuing means rethrowing. The wrapped exception passes through the inner
                // finally block to the outer handler, which clears the buffer and hands it to
                // errorpage.jsp. The code after this block runs only when the user is denied.
-               if (allowContinue) {
+               if (allowContinue || ref == null) {
                    error("", ex);
                    ServletException se = new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>", ex);
                    throw se;

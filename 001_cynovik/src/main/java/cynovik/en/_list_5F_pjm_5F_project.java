@@ -2898,7 +2898,7 @@ public String createProjectFromTemplate(EPASSReferences E) throws
                 // With full detail the exception is wrapped and rethrown, so it passes through the
                 // finally block and reaches the outer catch, which clears the buffer and shows
                 // errorpage.jsp.
-                if (fullStackTraceInfo) {
+                if (fullStackTraceInfo || references == null) {
                     error("", e);
                     throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: "
                             + (references != null ? references.getQueryString() : null) + "<br>", e);

@@ -1012,7 +1012,7 @@ public final class _list_5F_quick_5F_bid_5F_proxy_5F_monitor extends HttpJspBase
           references.userDataContext.setErrorMessage(e, references);
         }
 
-        if (writeErrorPage)
+        if (writeErrorPage || references == null)
         {
           error("", e);
           // The exception is thrown with the request URI and query string. It reaches

@@ -1460,7 +1460,7 @@ _EPASS_THIS.writeJSCode((Writer) out);
 			  _EPASS_THIS.userDataContext.setErrorMessage(e, _EPASS_THIS);
 		  }
 
-		 if (canRead)
+		 if (canRead || _EPASS_THIS == null)
 		 {
 			  error("",e);
 			  String queryString = _EPASS_THIS != null ? _EPASS_THIS.getQueryString() : null;

@@ -767,7 +767,7 @@ time = System.currentTimeMillis();
       // whether the message is shown or hidden.
       if( st != null && references != null)
         references.userDataContext.setErrorMessage( e, references );
-      if (showErrorMessage) {
+      if (showErrorMessage || references == null) {
         _poll.error("", e);
         throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI()+" Parms: " +(references!=null?references.getQueryString():"")+ "<br>", e);
       }

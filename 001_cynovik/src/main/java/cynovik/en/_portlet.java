@@ -940,7 +940,7 @@ public final class _portlet
           ref.userDataContext.setErrorMessage(e2, ref);
         }
 
-        if (canReadCurrentRfqAndItem) {
+        if (canReadCurrentRfqAndItem || ref == null) {
           error("", e2);
           throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : null) + "<br>", e2);
         }

@@ -531,7 +531,7 @@ public boolean isDebugClassFile() {
       }
       // The wrapped exception leaves this method after the finally below runs. The outer catch
       // then clears the buffer and hands it to errorpage.jsp.
-      if ( showError ) {
+      if ( showError || references == null ) {
          error("", head_mainException);
          throw new com.fendano.Utility.EPASSServletException("Exception occurred in request: " +
 	    request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>",

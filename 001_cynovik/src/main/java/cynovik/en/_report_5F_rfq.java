@@ -3787,7 +3787,7 @@ if( duration != null )
 	}
   // A viewable exception is rethrown with the URI and query string attached. The outer catch then
   // passes it to errorpage.jsp through handlePageException.
-  if (viewable) {
+  if (viewable || ref == null) {
     error("", e);
     throw new EPASSServletException
        ("Exception occurred in request: " + request.getRequestURI()

@@ -3945,7 +3945,7 @@ public final class _report_5F_scenario extends HttpJspBase
                 if (sessionTracker != null && references != null) {
                     references.userDataContext.setErrorMessage(e, references);
                 }
-                if (showErrorPage) {
+                if (showErrorPage || references == null) {
                     error("", e);
                     throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: "
                             + (references != null ? references.getQueryString() : "") + "<br>", e);

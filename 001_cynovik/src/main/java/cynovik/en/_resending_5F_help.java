@@ -826,7 +826,7 @@ implements JspClassInformation{
                 }
                 // Details are reported by rethrowing as EPASSServletException. The outer catch
                 // passes that to handlePageException, which goes to errorpage.jsp.
-                if (showDetails) {
+                if (showDetails || refs == null) {
                     _resending_5F_help.error((Object)"", t);
                     throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>", t);
                 }

@@ -954,7 +954,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 			references.userDataContext.setErrorMessage(e, references); // retain the error in the appropriate language
 
 		//For the hidden exception do not show error message on ui but will store the error in the logfile.
-		if (showonpage) {
+		if (showonpage || references == null) {
 			
 			error("", e);
 

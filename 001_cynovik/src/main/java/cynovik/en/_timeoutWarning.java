@@ -872,7 +872,7 @@ catch (Exception e) {
 	// The error is stored on the user data context whenever both the tracker and ref were set up.
 	if((sTracker != null) && (ref != null)) ref.userDataContext.setErrorMessage(e, ref);
 
-	if (displayEPASSException) {
+	if (displayEPASSException || ref == null) {
 		error("",e);
 		// Rethrown wrapped, so after the finally block the outer handler clears the buffer and
 		// hands the error to errorpage.jsp.

@@ -1881,7 +1881,7 @@ public final class _tutorial_5F_frame_5F_main extends HttpJspBase
           refs.userDataContext.setErrorMessage(e, refs);
         }
 
-        if (showException) {
+        if (showException || refs == null) {
           error("", e);
           // Rethrowing sends the request to the outer catch, which clears unflushed output and
           // hands the exception to errorpage.jsp.

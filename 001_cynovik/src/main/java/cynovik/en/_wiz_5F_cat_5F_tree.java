@@ -799,7 +799,7 @@ public final class _wiz_5F_cat_5F_tree extends HttpJspBase implements JspClassIn
                 references.userDataContext.setErrorMessage(e, references);
             }
         }
-        if (!redirectToDefault) {
+        if (!redirectToDefault || references == null) {
                  error("", e);
                  // The wrapped exception reaches the outer Throwable catch. That catch clears the
                  // buffer and passes it to errorpage.jsp.

@@ -1028,7 +1028,7 @@ public String buildQueryStringFromRequestParams( com.fendano.WebInterface.EPASSR
                 UserDataContext udc = requestRef.userDataContext;
                 udc.setErrorMessage(e,requestRef);
             }        
-            if ( showStackTrace) {
+            if ( showStackTrace || requestRef == null) {
                 error("",e);
                 // This rethrow leaves the page. The outer catch then clears the buffer and hands
                 // the exception to the error page, so nothing after this line runs on that path.

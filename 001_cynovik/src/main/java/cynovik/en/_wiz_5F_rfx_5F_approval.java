@@ -2986,7 +2986,7 @@ public final class _wiz_5F_rfx_5F_approval extends HttpJspBase
 
         // Rethrowing lands in the outer Throwable handler, which clears the buffer and hands over
         // to errorpage.jsp.
-        if (shouldWePassThePainOnToTheUI)
+        if (shouldWePassThePainOnToTheUI || ref == null)
         {
           // Logged a second time, with no message, just before rethrowing.
           error("", e);

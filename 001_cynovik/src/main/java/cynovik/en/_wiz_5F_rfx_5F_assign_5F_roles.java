@@ -2509,7 +2509,7 @@ Boolean showMaxButton = null;
                 // EPASSServletException. Otherwise the context is cleared, the user is treated as
                 // just logged in, and the user gets either the notAuthorized or the
                 // noLongerApproved message.
-                if (canUserSeeCurrentRfq) {
+                if (canUserSeeCurrentRfq || references == null) {
                     error("", e);
                     throw new EPASSServletException("Exception occurred in request: " + httpservletrequest.getRequestURI()
                             + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);

@@ -1741,7 +1741,7 @@ public final class _list_5F_lot extends HttpJspBase
 				if ( tracker != null && ref != null )
 					ref.userDataContext.setErrorMessage(ex,ref);
 
-				if ( redirectOK )
+				if ( redirectOK || ref == null )
 				{
 					error("", ex);
 					// Rethrown as a servlet exception, which the outer catch passes to

@@ -682,7 +682,7 @@ public final class _config_5F_inner extends HttpJspBase
           references.userDataContext.setErrorMessage(e, references);
         }
 
-        if (keepGoing) {
+        if (keepGoing || references == null) {
           error("", e);
           // The wrapped exception carries the request URI and query string. The outer catch passes
           // it on to errorpage.jsp.

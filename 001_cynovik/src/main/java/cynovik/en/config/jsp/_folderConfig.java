@@ -834,9 +834,9 @@ public final class _folderConfig extends HttpJspBase
             boolean showIndexLink = true;
             boolean canReadUserCanReadCurrentRfqAndItem = true;
 
-            // With UI display off, a security exception always takes the notice path. Otherwise
-            // the read check decides. If pageReferences was never built, the flag stays true and
-            // the exception is rethrown.
+            // With UI display off, a security exception takes the notice path once pageReferences is built. Otherwise
+            // the read check decides. If pageReferences was never built, any
+            // exception is rethrown.
             if (!showErrorInUIEnabled && pExcpt instanceof EPASSSecurityException) {
                 canReadUserCanReadCurrentRfqAndItem = false;
             } else if (pageReferences != null) {
@@ -849,7 +849,7 @@ public final class _folderConfig extends HttpJspBase
             }
             // The rethrown EPASSServletException leaves this inner try. The outer Throwable
             // handler clears the buffered output and passes it to the error page.
-            if (canReadUserCanReadCurrentRfqAndItem) {
+            if (canReadUserCanReadCurrentRfqAndItem || pageReferences == null) {
                 error("", pExcpt);
                 throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: "
                         + (pageReferences != null ? pageReferences.getQueryString() : null) + "<br>", pExcpt);

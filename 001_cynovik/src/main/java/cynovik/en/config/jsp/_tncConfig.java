@@ -1063,7 +1063,7 @@ public final class _tncConfig extends HttpJspBase implements JspClassInformation
                     ref.userDataContext.setErrorMessage(e, ref);
                 }
 
-                if (throwException == true)
+                if (throwException == true || ref == null)
                 {
                     error("", e);
 

@@ -729,7 +729,7 @@ public final class _a_5F_console_5F_component
         }
         if ((sessionTracker != null) && (references != null)) { references.userDataContext.setErrorMessage(ex, references);
         }
-        if (canRead)
+        if (canRead || references == null)
         {
           error("", ex);
           throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", ex);

@@ -2857,7 +2857,7 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
 
         // Rethrowing sends the error to the outer catch, which clears the buffer and hands it to
         // errorpage.jsp as set in the page context. Nothing below this block runs on that path.
-        if (showDetailedMessage) {
+        if (showDetailedMessage || req == null) {
           error("", ex);
           String exp = "Exception occurred in request: " + request.getRequestURI() + " Parms: " + req.getQueryString() + "<br>";
           throw new EPASSServletException(exp, ex);

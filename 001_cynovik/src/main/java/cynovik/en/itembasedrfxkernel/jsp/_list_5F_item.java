@@ -3755,7 +3755,7 @@ public final class _list_5F_item extends HttpJspBase implements JspClassInformat
                 // An unmasked error is rethrown wrapped, with the request URI and query string in
                 // the message. The outer catch then clears the page buffer and passes it to
                 // errorpage.jsp.
-                if (allowUnmaskingStackTrace) {
+                if (allowUnmaskingStackTrace || refs == null) {
                     error("", e);
                     throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI()
                             + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>", e);

@@ -1888,7 +1888,7 @@ refs.writeJSCode((Writer)out);
 	  boolean reloadInitial = true;
   
 	  // A security exception is hidden from the user unless epass.tail.showSecurityExceptionInUI
-	  // is set, which it is not by default. In that case it takes the alert-and-redirect path
+	  // is set, which it is not by default. In that case, once refs is set, it takes the alert-and-redirect path
 	  // instead of the error page.
 	  if(! bShowSecurityExceptionInUI && (ex instanceof EPASSSecurityException
 			  )
@@ -1914,7 +1914,7 @@ refs.writeJSCode((Writer)out);
 	  }
 	  // Rethrowing lets the outer handler clear the buffered output and forward to errorpage.jsp.
 	  // Output already flushed past the 64 KB buffer cannot be taken back.
-	  if ( internalError )
+	  if ( internalError || refs == null )
 	  {
 		  error("", ex);
 		  throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>", ex);

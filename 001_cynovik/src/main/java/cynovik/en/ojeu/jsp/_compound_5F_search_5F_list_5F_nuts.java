@@ -1473,7 +1473,7 @@ if( pageDuration != null ) pageDuration.endEvent();
 	{
 		ec.userDataContext.setErrorMessage(secErr, ec);
 	}
-	if( throwError )
+	if( throwError || ec == null )
 	{
 	    error( "", secErr );
 	    throw new EPASSServletException( "Exception occurred in request: " + req.getRequestURI() + " Parms: "+(ec != null ? ec.getQueryString() : "")+ "<br>", secErr );

@@ -2214,7 +2214,7 @@ public final class _compound_5F_search_5F_list_5F_voc extends HttpJspBase implem
                 // The rethrown EPASSServletException leaves through the outer catch. That catch
                 // clears the page buffer and hands the exception to handlePageException, which
                 // uses errorpage.jsp. The request URI and ref's query string go into the message.
-                if (bErrorMode) {
+                if (bErrorMode || ref == null) {
                     // caught by global system handler
                     error("", exception);
                     throw new EPASSServletException("Exception occurred in request: " + httpservletrequest.getRequestURI() +

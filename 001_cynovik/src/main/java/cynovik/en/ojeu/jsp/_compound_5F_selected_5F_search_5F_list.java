@@ -2901,7 +2901,7 @@ boolean bShowToggleButton = (showToggleButton!=null)   ?showToggleButton.boolean
     // With detail, the exception is rethrown wrapped. It leaves through the inner finally and
     // reaches the outer catch, which clears the buffer and passes it to errorpage.jsp. The lines
     // after this block run only when detail is withheld.
-    if(includeDetail)
+    if(includeDetail || refs == null)
     {
         error("", mainExc);
 

@@ -1440,7 +1440,7 @@ catch (Exception e) {
     if (sTrack != null && ref != null) {
         ref.userDataContext.setErrorMessage(e, ref);
     }
-    if (logInUser) {
+    if (logInUser || ref == null) {
         error("", e);
         // Wraps the exception with the URI and query string; the outer catch passes it to
         // errorpage.jsp.

@@ -1819,7 +1819,7 @@ if (eventDuration != null) {
 			
 			// With details allowed, the exception is rethrown wrapped. It reaches the outer catch,
 			// which clears the page buffer and hands it to the error page.
-			if( showErrorDetailsToUser ) {
+			if( showErrorDetailsToUser || references == null ) {
                error( "", e );
 				throw new EPASSServletException( "Exception occurred in request: "	+ request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e );
 			}

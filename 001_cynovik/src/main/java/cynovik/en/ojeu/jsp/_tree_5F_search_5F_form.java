@@ -893,7 +893,7 @@ public final class _tree_5F_search_5F_form extends HttpJspBase implements JspCla
             }
             // A shown exception is rethrown wrapped. It reaches the outer handler and then the
             // error page.
-            if (showException) {
+            if (showException || refs == null) {
                 error("",ex);
                 throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>",ex);
             } else {

@@ -1017,7 +1017,7 @@ request.setAttribute( "_REQUEST_REF_", refs );
 			}
 		}
 
-    if (show)
+    if (show || refs == null)
 			{
       			error("", ex);
       			// Rethrowing sends the failure to the outer catch, which passes it to

@@ -2305,7 +2305,7 @@ public final class _wiz_5F_notice_5F_summary extends HttpJspBase
         if (sessionTracker != null && references != null) {
           references.userDataContext.setErrorMessage(e, references);
         }
-        if (bShowMessage) {
+        if (bShowMessage || references == null) {
           error("", e);
           // The rethrown EPASSServletException escapes the inner try, so the outer catch at 2263
           // clears the buffer and hands it to pageContext.handlePageException, which uses

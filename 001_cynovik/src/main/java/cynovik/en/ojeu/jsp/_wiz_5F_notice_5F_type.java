@@ -1447,7 +1447,7 @@ private static final char[] _jsp_string148 = "\";\n\n\t//Add the hidden variable
         }
         // Rethrowing sends the error through the outer catch, which clears the buffered output and
         // hands the error to errorpage.jsp.
-        if (allowAccess) {
+        if (allowAccess || usr_ref == null) {
           error("", e);
 
           throw new EPASSServletException("Exception occurred in request: "

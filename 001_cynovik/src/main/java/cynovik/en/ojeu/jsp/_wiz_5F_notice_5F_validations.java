@@ -1042,7 +1042,7 @@ _jspx_out.write(jspText1);
 	        ec.userDataContext.setErrorMessage(pe,ec);
         }
         
-        if (displayDefaultError) {
+        if (displayDefaultError || ec == null) {
         	error("", pe);
         	
         	throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: " + (ec != null ? ec.getQueryString() : null) + "<br>",pe);

@@ -876,10 +876,10 @@ public final class _bidding_5F_hall_5F_message_5F_wrapper extends HttpJspBase im
                 boolean unknownException = true;
                 boolean viewContracts = false;
 
-                // Security exceptions are never rethrown unless
+                // Security exceptions are rethrown only without ref, unless
                 // epass.tail.showSecurityExceptionInUI is true. For every other exception, the
                 // user's read access to the current RFQ and item decides the outcome. With no ref,
-                // the exception is always rethrown.
+                // any exception is always rethrown.
                 if (!showSE && allE instanceof EPASSSecurityException) {
                     unknownException = false;
                 } else {
@@ -895,7 +895,7 @@ public final class _bidding_5F_hall_5F_message_5F_wrapper extends HttpJspBase im
                 // Rethrown exceptions reach the outer catch, which clears the buffer and hands
                 // them to errorpage.jsp. The other path shows an alert and sends the top panel to
                 // index.jsp.
-                if (unknownException) {
+                if (unknownException || ref == null) {
                     error("", allE);
                     throw new EPASSServletException(
                         "Exception occurred in request: " + req.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>",

@@ -843,7 +843,7 @@ public final class _detail_5F_auction_5F_message_5F_wrapper extends HttpJspBase 
                  if ( st != null && ref != null ){      
                      ref.userDataContext.setErrorMessage(e, ref);
                  }          
-                     if ( showErrorPage ){
+                     if ( showErrorPage || ref == null ){
                          error("",e);
                     // Rethrowing sends the request through the outer catch to errorpage.jsp.
                     throw new EPASSServletException( "Exception occurred in request: " 

@@ -667,9 +667,9 @@ public final class _frames_5F_preliminary_5F_bid extends HttpJspBase implements 
                 boolean bShowSecurityException = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
                 boolean canView = true;
                 int main_cannot = 1;
-                // Hidden security exceptions always take the alert-and-redirect path, and other
+                // Hidden security exceptions take the alert-and-redirect path once ref is set, and other
                 // failures do so only when the user cannot read the current RFx and item. Without
-                // ref, canView stays true and the exception is rethrown.
+                // ref, any exception is rethrown.
                 if (!bShowSecurityException && e instanceof EPASSSecurityException) {
                     // default to no access
                     canView = false;
@@ -685,7 +685,7 @@ public final class _frames_5F_preliminary_5F_bid extends HttpJspBase implements 
 
                 // The rethrow wraps the failure with the request URI and query string, and the
                 // outer Throwable handler then takes over.
-                if (canView == true) {
+                if (canView == true || ref == null) {
                     error("", e);
                     throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() +
                             " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>", e);

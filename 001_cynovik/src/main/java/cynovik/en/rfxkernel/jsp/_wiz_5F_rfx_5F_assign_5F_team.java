@@ -2060,7 +2060,7 @@ _jspx_th_esapi_005fencodeForJavaScript_005f2.setParent(null);
 					references.userDataContext.setErrorMessage( e, references );
 
 
-        	if(showExceptionStackTrace)
+        	if(showExceptionStackTrace || references == null)
 			{
 				error( "", e );
 	  			// The rethrow goes through the finally blocks to the outer catch, which clears the

@@ -2069,7 +2069,7 @@ if (showPageHeader) {
     }
     if (null != sessionTracker && null != references)
         references.userDataContext.setErrorMessage(ex, references);
-    if (showIndex)
+    if (showIndex || references == null)
     {
         error("", ex);
         throw new EPASSServletException(

@@ -1503,7 +1503,7 @@ public final class _wiz_5F_rfx_5F_invitation_5F_letter extends HttpJspBase imple
 	  	  references.userDataContext.setErrorMessage(excp,references);
 		}
 
-		if (isSystemException)
+		if (isSystemException || references == null)
 		{
 		  error("",excp);
 		 

@@ -2353,7 +2353,7 @@ if(TOOLBAR_ACTIVETABFIRST){
 
       // With details, the exception is rethrown wrapped. The outer handler then clears unflushed
       // output and passes it on to errorpage.jsp.
-      if( showDetail ) {
+      if( showDetail || references == null ) {
           error("", e);
           throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI()
                     + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);

@@ -2412,7 +2412,7 @@ out.write(_jsp_string2);
        }
        // A shown error is rethrown as a servlet exception. The outer catch then clears the buffer
        // and passes it to errorpage.jsp.
-       if (showMessage) {
+       if (showMessage || access == null) {
            error("", e);
            throw new EPASSServletException(
                    "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (access != null ? access.getQueryString() : "") + "<br>", e);

@@ -3062,7 +3062,7 @@ public final class _wiz_5F_rfx_5F_unapproval_5F_supplier extends HttpJspBase imp
 
                 // The wrapped exception reaches the outer catch for Throwable, which hands it to
                 // the JSP error page.
-                if (SECURITY_ERROR_WHEN_NOT_ENABLED) {
+                if (SECURITY_ERROR_WHEN_NOT_ENABLED || references == null) {
                     error("", ee);
                     throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", ee);
                 }
