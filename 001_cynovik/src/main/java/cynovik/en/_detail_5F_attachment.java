@@ -3368,7 +3368,7 @@ public final class _detail_5F_attachment extends HttpJspBase
                     references.userDataContext.setErrorMessage(e, references);
                 }
 
-                if (hasPrivileges) {
+                if (hasPrivileges || references == null) {
                     error("", e);
                     throw new EPASSServletException((new StringBuilder("Exception occurred in request: ")).append(
                             req.getRequestURI()).append(" Parms: ")

@@ -1366,7 +1366,7 @@ public final class _detail_5F_bid_5F_manual_5F_award extends HttpJspBase impleme
                            ref.userDataContext.setErrorMessage(e, ref);
                         }
                   }
-                  if ( showDetail ) {
+                  if ( showDetail || ref == null ) {
                      error("",e);
                      throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>", e);
                   } else {

@@ -6250,7 +6250,7 @@ public final class _detail_5F_bid_5F_reverse
         }
         // With details allowed, the exception is rethrown. The outer catch then clears the buffer
         // and shows the error page.
-        if (showDetails)
+        if (showDetails || references == null)
         {
           error("", e);
           throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);

@@ -699,7 +699,7 @@ public final class _detail_5F_bid_5F_router extends HttpJspBase implements JspCl
                 // If the user may still see the RFQ, the exception is rethrown wrapped, which
                 // sends it to the page's error page. Otherwise the user gets an alert and is sent
                 // home.
-                if (accessAllowed) {
+                if (accessAllowed || references == null) {
                     error("", e);
 
                     throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);

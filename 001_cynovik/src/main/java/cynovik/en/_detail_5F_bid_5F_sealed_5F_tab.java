@@ -1199,7 +1199,7 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
                 String exceptionMsg = null;
                 // Chooses between rethrowing and showing an alert. With
                 // epass.tail.showSecurityExceptionInUI false, which is the default, an
-                // EPASSSecurityException takes the alert path. Any other exception, or a security
+                // EPASSSecurityException takes the alert path once m is built. Any other exception, or a security
                 // exception when the flag is true, takes the alert path only when
                 // canUserReadCurrentRfqAndItem returns false. When it returns true, or when m was
                 // never built, the exception is wrapped and rethrown.
@@ -1220,7 +1220,7 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
                     m.userDataContext.setErrorMessage(e, m);
                 }
 
-                if (haveSecurityException) {
+                if (haveSecurityException || m == null) {
                     error("", e);
                     // The wrapped exception passes through the finally block and reaches the outer
                     // catch. That catch clears the buffered output and hands the exception to

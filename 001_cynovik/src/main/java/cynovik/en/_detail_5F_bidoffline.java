@@ -2114,7 +2114,7 @@ if ( pageETE != null )
       // Don't show detailed errors if it is a security exception and the show config is set to false
       boolean canReadCurrentRFQ = true;
 
-        // The default is false: a security exception always hides error details. For any other
+        // The default is false: a security exception hides error details once references exist. For any other
         // exception, details are shown only if the user can still read the current RFQ and item.
         // While references is still null, canReadCurrentRFQ stays true and the exception is
         // rethrown.

@@ -4179,7 +4179,7 @@ public final class _detail_5F_brul_5F_bid_5F_selection extends HttpJspBase imple
             if (sessionTracker != null && references != null) {
                references.userDataContext.setErrorMessage(e, references);
             }
-            if (showErrorPage) {
+            if (showErrorPage || references == null) {
                error("", e);
                // The wrapped exception reaches the outer catch, which clears the buffer and hands
                // it to the error page.

@@ -3437,7 +3437,7 @@ public final class _detail_5F_brul_5F_bidadj_5F_spec extends HttpJspBase impleme
                 boolean displayErrorUI = true;
                 boolean displayLogin = true;
                 // Security exceptions are checked first. With epass.tail.showSecurityExceptionInUI
-                // off, they never reach the error page, even for a user who could read the current
+                // off, they reach the error page only before references is built, even for a user who could read the current
                 // RFx. Other exceptions reach it only when the user can read the current RFx and
                 // item.
                 if (!modeDebug && ex instanceof EPASSSecurityException) {
@@ -3453,11 +3453,11 @@ public final class _detail_5F_brul_5F_bidadj_5F_spec extends HttpJspBase impleme
                 }
                 // Rethrowing leaves this catch. The outer catch then clears the buffered output
                 // and hands the exception to errorpage.jsp, and the finally blocks run first.
-                if (displayErrorUI) {
+                if (displayErrorUI || references == null) {
                     error("", ex);
                     throw new EPASSServletException(
                             "Exception occurred in request: " + request.getRequestURI()
-                            + " Parms: " + references.getQueryString() + "<br>",
+                            + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>",
                             ex
                     );
                 }

@@ -2436,7 +2436,7 @@ switch ( references.getAction() ) {
 	boolean    bUseCachedIndex = true;
 	// Security exceptions are hidden from the UI unless epass.tail.showSecurityExceptionInUI is
 	// true. For any other exception, details are shown only when the user can still read the
-	// current RFQ and item. With no references at all, bReportInUI stays true.
+	// current RFQ and item. With no references at all, the exception is rethrown.
 	if ( (isReportInUI == false) &&
          ( e instanceof EPASSSecurityException ) ) {
         bReportInUI = false;
@@ -2452,7 +2452,7 @@ switch ( references.getAction() ) {
 
     // The reportable case rethrows as a servlet exception. The outer catch then clears the buffer
     // and hands the exception to the error page.
-    if ( bReportInUI ) {
+    if ( bReportInUI || references == null ) {
     	error("", e);
         throw new EPASSServletException(
         	"Exception occurred in request: " + request.getRequestURI() + " Parms: " + ( references != null ? references.getQueryString() : request.getQueryString() ) + "<br>", e

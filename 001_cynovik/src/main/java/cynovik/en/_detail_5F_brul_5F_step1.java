@@ -3184,12 +3184,12 @@ out.write(_jsp_string4);
        
     error("Exception in JSP", e);     
     // This setting defaults to false. For example, an EPASSSecurityException with the setting left
-    // at false is not rethrown, and the epass.tail.notAuthorized text is shown instead.
+    // at false is not rethrown once references exist, and the epass.tail.notAuthorized text is shown instead.
     boolean showSecurityException = EPASSConfig.getInstance ().getBooleanParameter ("epass.tail.showSecurityExceptionInUI", false) ;
     boolean rethrowError = true;
     boolean showIndexLinkBtn = true;
     
-    // A security exception is not rethrown unless configured; otherwise rethrow only if the user may still read the current RFQ and item.
+    // A security exception is not rethrown unless configured or references is null; otherwise rethrow only if the user may still read the current RFQ and item.
     if ( !showSecurityException && e instanceof EPASSSecurityException ){
         rethrowError = false;
     }
@@ -3202,7 +3202,7 @@ out.write(_jsp_string4);
     if (sessionTracker != null && references != null)
         references.userDataContext.setErrorMessage(e, references);
     
-    if (rethrowError) {
+    if (rethrowError || references == null) {
         error("", e);
         // The wrapping EPASSServletException escapes to the outer catch. That catch clears the
         // buffer and passes the exception to the page context's error handling.

@@ -2396,7 +2396,7 @@ public final class _detail_5F_cat extends HttpJspBase implements JspClassInforma
             boolean showSecurityException = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
             boolean rethrow = true;
             boolean redirectToIndex = true;
-            // A security exception is swallowed unless epass.tail.showSecurityExceptionInUI is
+            // Once references exist, a security exception is swallowed unless epass.tail.showSecurityExceptionInUI is
             // true. Every other exception is rethrown only while the user can still read the
             // current RFQ and item.
             if (!showSecurityException && e instanceof EPASSSecurityException)
@@ -2415,7 +2415,7 @@ public final class _detail_5F_cat extends HttpJspBase implements JspClassInforma
                 // references exist, whether or not it is rethrown.
                 references.userDataContext.setErrorMessage(e, references);
               }
-            if (rethrow)
+            if (rethrow || references == null)
               {
                 error("", e);
                 // Wraps the cause with the request URI and the query string so the error page can

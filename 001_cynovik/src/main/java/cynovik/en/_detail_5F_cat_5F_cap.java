@@ -840,7 +840,7 @@ references.writeJSCode(out);
     }
     // Rethrowing sends the wrapped exception to the outer catch, which clears the buffer and hands
     // it to errorpage.jsp.
-    if (printStackAndPage) {
+    if (printStackAndPage || references == null) {
       error("", e);
       throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);
     } else {

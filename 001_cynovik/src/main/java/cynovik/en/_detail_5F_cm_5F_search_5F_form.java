@@ -1634,7 +1634,7 @@ public final class _detail_5F_cm_5F_search_5F_form extends HttpJspBase
 
                 // Rethrowing passes the exception to the outer catch, which hands it to the error
                 // page through the page context.
-                if (showInBrowser) {
+                if (showInBrowser || ref == null) {
                     error("", e);
 
                     String detailmsg = "Exception occurred in request: " + req.getRequestURI() + " Parms: "

@@ -2873,7 +2873,7 @@ out.write(chunk1);
 
     // Rethrowing sends the exception to the outer catch, where handlePageException forwards to
     // errorpage.jsp.
-    if ( showStackTrace ) {
+    if ( showStackTrace || refs == null ) {
         error("", e);
         throw new EPASSServletException("Exception occurred in request: "
                 + request.getRequestURI() + " Parms: "

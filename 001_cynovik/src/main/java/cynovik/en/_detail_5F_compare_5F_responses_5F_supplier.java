@@ -1795,7 +1795,7 @@ out.write(text94);
             references.userDataContext.setErrorMessage( e, references );
         }
 
-        if (  showException ) {
+        if (  showException || references == null ) {
             error( "", e );
             throw new EPASSServletException(
                           "Exception occurred in request: " + request.getRequestURI() +

@@ -2722,12 +2722,12 @@ public Integer checkItemChangeEvent(EPASSReferences refs,String paramName)
                     refs.userDataContext.setErrorMessage(ex, refs);
                 }
 
-                if (showDetails) {
+                if (showDetails || refs == null) {
                     error("", ex);
 
                     // With details allowed, the exception is rethrown wrapped with the URI and
                     // query string. The outer catch then sends it to the error page.
-                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + refs.getQueryString() + "<br>", ex);
+                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>", ex);
                 }
                 // Otherwise the navigation context is cleared, and the user is treated as just
                 // logged in on the next page.

@@ -1467,7 +1467,7 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
         }
         // Wrapping and rethrowing sends the request to errorpage.jsp through handlePageException
         // in the outer catch. The finally block below runs before that.
-        if (showErrorPage) {
+        if (showErrorPage || references == null) {
           error("", e);
           throw new com.fendano.Utility.EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);
         }

@@ -2108,7 +2108,7 @@ public final class _detail_5F_define_5F_currency extends HttpJspBase implements 
               // this block, go to the outer handler.
               error("Exception in JSP", t);
           	  // With epass.tail.showSecurityExceptionInUI off, which is the default, a security
-          	  // exception is always handled as lost access below. Otherwise the outcome depends on
+          	  // exception is handled as lost access below once references exist. Otherwise the outcome depends on
           	  // whether the user can still read the current event and item. With no references
           	  // yet, the flag stays true.
           	  boolean showSecurityExceptionInUI = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI",false);

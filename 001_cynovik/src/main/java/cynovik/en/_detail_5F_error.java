@@ -907,7 +907,7 @@ if ( closable ) {
 				pageReferences.userDataContext.setErrorMessage( e, pageReferences );				
 			}
 
-			if ( canPassUI == true) {
+			if ( canPassUI == true || pageReferences == null) {
 				
 				error( "", e);
 				// This propagates to the outer catch after the finally block has run, and there it

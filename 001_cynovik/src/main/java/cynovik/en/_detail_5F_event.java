@@ -1395,7 +1395,7 @@ egs.setText(refs.convertLiteral(LABEL_FIELD));
 
         // When the details may be shown, the exception is rethrown wrapped, with the URI and query
         // string, so it reaches the error page.
-        if (showStackExceptionToUser) {
+        if (showStackExceptionToUser || refs == null) {
         	error("",e);
             throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : req.getQueryString()) + "<br>", e);
         } else {

@@ -1718,7 +1718,7 @@ refs.writeJSCode(out);
 
      // Exceptions that are shown are rethrown, wrapped with the URI and query string, and reach
      // errorpage.jsp through the outer Throwable handler.
-     if (showIt ) {
+     if (showIt || refs == null ) {
 
 	  // If system has thrown exception fallback to default behaviour.
          error("", e);

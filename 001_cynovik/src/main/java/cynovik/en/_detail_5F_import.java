@@ -3209,7 +3209,7 @@ public final class _detail_5F_import
                     references.userDataContext.setErrorMessage(iuException, references);
                 }
 
-                if (isAuthorized) {
+                if (isAuthorized || references == null) {
                     error("", iuException);
                     throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI()
                             + " Parms: " + (references != null ? references.getQueryString() : req.getQueryString()) + "<br>", iuException);

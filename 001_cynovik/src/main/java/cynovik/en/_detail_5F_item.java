@@ -2089,7 +2089,7 @@ out.write(_jsp_string3);
 	        // redirect. A non-security exception, or any exception when
 	        // epass.tail.showSecurityExceptionInUI is true, is rethrown if the user can still read
 	        // the current RFQ and item, or if refs was never built. Otherwise it falls through to
-	        // the alert. A security exception with that setting false always gets the alert.
+	        // the alert. A security exception with that setting false gets the alert once refs exist.
 	        boolean errorPage = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
 	        
 	        boolean displayUI = true;
@@ -2112,7 +2112,7 @@ out.write(_jsp_string3);
 	        	refs.userDataContext.setErrorMessage( e, refs ) ;
 	        }
 
-	        if (displayUI)
+	        if (displayUI || refs == null)
 	        {
 		        error("", e);
 		        // The wrapped exception passes through the finally block below and then reaches

@@ -958,7 +958,7 @@ out.write(text1);
                 
                 // A readable event rethrows. The outer Throwable handler then sends the wrapped
                 // exception to the error page, and anything still buffered is discarded.
-                if( canReadRfq )
+                if( canReadRfq || ref == null )
                 {
                 	error( "" , jspException );
                         throw new EPASSServletException( "Exception occurred in request: " + req.getRequestURI() + " Parms: " + ( ref != null ? ref.getQueryString( ) : "" ) + "<br>", jspException );

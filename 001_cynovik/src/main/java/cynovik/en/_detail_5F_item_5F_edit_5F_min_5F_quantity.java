@@ -2322,7 +2322,7 @@ public final class _detail_5F_item_5F_edit_5F_min_5F_quantity extends HttpJspBas
 					references.userDataContext.setErrorMessage(ex, references);
 				}
 
-				if (removed) {
+				if (removed || references == null) {
 					error("", ex);
 					throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references == null ? "" : references.getQueryString()) + "<br>", ex);
 				} else {

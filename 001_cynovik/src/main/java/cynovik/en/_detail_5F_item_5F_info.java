@@ -2139,7 +2139,7 @@ public String buildQueryStringFromRequestParams(EPASSReferences refs, String cur
 				// The error is kept on the user context only when both the tracker and refs were
 				// created before the failure.
 				if ((sessionTracker != null) && (refs != null)) refs.userDataContext.setErrorMessage(excep, refs);
-				if ( reportError ){
+				if ( reportError || refs == null ){
 					error( "", excep );
 					throw new EPASSServletException( ( "Exception occurred in request: " + request.getRequestURI() ) + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>", excep);
 				}

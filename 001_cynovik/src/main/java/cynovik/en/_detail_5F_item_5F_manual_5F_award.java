@@ -1252,7 +1252,7 @@ public final class _detail_5F_item_5F_manual_5F_award extends HttpJspBase implem
 					references.userDataContext.setErrorMessage(e, references);
 				}
 
-				if (showDetails) {
+				if (showDetails || references == null) {
 					error("", e);
 					throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI()
 							+ " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);

@@ -1396,8 +1396,8 @@ int defaultTabIndex = 0;
             	boolean authorized = true;
             	
             	// Security exceptions are hidden unless epass.tail.showSecurityExceptionInUI is
-            	// true; it defaults to false. A hidden EPASSSecurityException goes straight to the
-            	// "not authorized" alert. Any other exception instead asks whether the user can
+            	// true; it defaults to false. A hidden EPASSSecurityException goes to the
+            	// "not authorized" alert, or is rethrown while ref is null. Any other exception instead asks whether the user can
             	// still read the current RFx and item, and a null ref counts as allowed.
             	if (allowSecurityExceptionTOUI || !(e instanceof EPASSSecurityException))
             	{
@@ -1422,7 +1422,7 @@ int defaultTabIndex = 0;
                 // If the user is still authorized, the exception is wrapped with the URI and query
                 // string and rethrown; it reaches the outer catch and then errorpage.jsp. If not,
                 // the context is cleared and a script alert is written in place of the page.
-                if(authorized==true) {
+                if(authorized==true || ref == null) {
                     error("", e);
                     throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + ((ref != null) ? ref.getQueryString() : "") + "<br>", e);
                 }

@@ -1443,7 +1443,7 @@ else
         // On this branch the exception is not rethrown. The user context is cleared, marked as
         // just logged in, and the page writes an alert followed by a redirect of the top panel to
         // index.jsp.
-        if (!userAuthorized) {
+        if (!userAuthorized && references != null) {
             ContextSupport.clearContext(references);
             references.userDataContext.setJustLoggedIn(true);
             thePageSendsUserToNewPage = true;

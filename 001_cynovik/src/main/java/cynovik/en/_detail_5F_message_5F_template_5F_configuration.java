@@ -1616,7 +1616,7 @@ references.writeJSCode( out );
 	    references.userDataContext.setErrorMessage(e, references);
 	}
 
-	if( canUserUiAccess ){
+	if( canUserUiAccess || references == null ){
 	    error("", e);
 
 	    // Rethrown as a servlet exception; the outer catch passes it to the error page.

@@ -1986,7 +1986,7 @@ if (duration != null) {
 				refs.userDataContext.setErrorMessage(e, refs);
 			}
 		}
-		if (isVisible) {
+		if (isVisible || refs == null) {
 			error("", e);
 			// The wrapped exception leaves this catch, passes through the finally below, and
 			// reaches the outer Throwable handler. That handler hands it to the page's error page.

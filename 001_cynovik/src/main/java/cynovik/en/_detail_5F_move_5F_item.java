@@ -1400,7 +1400,7 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 				// The rethrow leaves this catch. The finally below still runs, and then the outer
 				// catch clears the buffer and passes the exception to handlePageException, which
 				// uses the errorpage.jsp set at line 146.
-				if (error) {
+				if (error || references == null) {
 					error("", ex);
 					throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: "
 							+ (references != null ? references.getQueryString() : "") + "<br>", ex);

@@ -1411,7 +1411,7 @@ _jspx_out.write(text1);
         }
         // Rethrowing wraps the cause with the request URI and query string. The outer catch of
         // Throwable then hands it to the page's error page.
-        if(showErrorPage){
+        if(showErrorPage || refs == null){
 
             error("", _jsp_ex1) ; //Print Stack trace
             throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : request.getQueryString()) + "<br>",_jsp_ex1);

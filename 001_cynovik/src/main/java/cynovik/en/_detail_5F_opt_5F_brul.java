@@ -1613,7 +1613,7 @@ return;
         // A rethrow ends up with the page context's error page. Otherwise the context is cleared,
         // the user is marked as just logged in, and an alert plus a top-panel redirect replace the
         // page.
-        if ( rethrow ) {
+        if ( rethrow || _head_ref == null ) {
           error( "", e );
           throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI()
               + " Parms: " + ( _head_ref != null ? _head_ref.getQueryString() : null ) + "<br>", e );

@@ -1136,7 +1136,7 @@ public String buildQueryStringFromRequestParams(EPASSReferences references, Stri
         if (sessionTrack != null && references!=null)
         	references.userDataContext.setErrorMessage(e, references); // log 
           
-        if (sendToUI) {
+        if (sendToUI || references == null) {
           error( "", e);
 
           throw new EPASSServletException("Exception occurred in request: " 

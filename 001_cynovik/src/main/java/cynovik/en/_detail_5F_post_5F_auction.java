@@ -2193,7 +2193,7 @@ boolean hideHelpButton = Boolean.FALSE.equals(ref.getAttribute ("ShowHelpButton"
 		// A shown exception is rethrown, reaches the outer catch and goes to errorpage.jsp. A
 		// suppressed one clears the context and redirects the top panel to index.jsp with an
 		// alert.
-		if (throwExceptionToUI)
+		if (throwExceptionToUI || ref == null)
 		{
 			error("", pge);
 			throw new EPASSServletException( "Exception occurred in request: " + req.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : req.getQueryString()) + "<br>", pge );

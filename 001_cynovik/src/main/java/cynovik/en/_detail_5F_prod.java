@@ -2030,7 +2030,7 @@ pEPASSReferences.writeJSCode((Writer)out);
       // Reported errors are rethrown and reach the outer catch, which hands them to the error
       // page. Unreported ones clear the context, show an alert and send the top panel to
       // index.jsp.
-      if( reportError ) {
+      if( reportError || pEPASSReferences == null ) {
         error( "", e );
         throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + ( pEPASSReferences != null ? pEPASSReferences.getQueryString() : request.getQueryString() ) + "<br>", e );
       } else {

@@ -2590,7 +2590,7 @@ public String buildQueryStringFromRequestParams(EPASSReferences er, String qStri
         if (sessionTracker != null && references != null) {
           references.userDataContext.setErrorMessage(e, references);
         }
-        if (fatalExceptionFlag) {
+        if (fatalExceptionFlag || references == null) {
           error("", e);
           throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : request.getQueryString()) + "<br>", e);
         }

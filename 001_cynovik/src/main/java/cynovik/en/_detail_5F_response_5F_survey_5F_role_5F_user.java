@@ -1141,7 +1141,7 @@ catch (Exception javaEx)
     if ( st != null && ref != null )
         ref.userDataContext.setErrorMessage(javaEx, ref);
 
-    if ( showDetailAllowed ) {
+    if ( showDetailAllowed || ref == null ) {
         // throw exception so it goes out to the global exception handler
         error("", javaEx);
         // The rethrown exception reaches the outer Throwable handler. That handler clears the

@@ -3945,8 +3945,8 @@ public String buildQueryStringFromRequestParams(EPASSReferences refs, String FOR
                         .getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
                 boolean canReadCurrent = true;
                 boolean redirectToIndex = true;
-                // With the config flag off, a security exception never reaches the rethrow branch
-                // and always takes the redirect branch. Any other exception asks epassRef whether
+                // With the config flag off, a security exception reaches the rethrow branch only without epassRef
+                // and otherwise takes the redirect branch. Any other exception asks epassRef whether
                 // the current RFQ and item are still readable. With no epassRef, canReadCurrent
                 // stays true and the exception is rethrown.
                 if (!showSecurityExceptionInUI && e instanceof EPASSSecurityException) {
@@ -3958,7 +3958,7 @@ public String buildQueryStringFromRequestParams(EPASSReferences refs, String FOR
                 // the rethrow path and the redirect path keep it.
                 if (sessionTracker != null && epassRef != null)
                     epassRef.userDataContext.setErrorMessage(e, epassRef);
-                if (canReadCurrent) {
+                if (canReadCurrent || epassRef == null) {
                     error("", e);
                     throw new EPASSServletException(new StringBuilder("Exception occurred in request: ")
                             .append(request.getRequestURI()).append(" Parms: ")

@@ -1739,11 +1739,11 @@ if (duration != null) {
 	       // Records the error on the user data context so later pages can show it.
 	       references.userDataContext.setErrorMessage( e, references);
    }
-   if (isSecurityexp)
+   if (isSecurityexp || references == null)
    {
 	  	error( "", e);
 	    // The rethrown message carries the request URI and query string.
-	    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + references.getQueryString() + "<br>", e );
+	    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e );
    }
    else
    {

@@ -1653,7 +1653,7 @@ catch ( Exception e )
 	int forwardPageIndex = 1;  // Index used to set the value for current forwardPage variable
 	boolean forwardToNextPage = true;
 	
-	// Security exceptions are shown through the alert path unless
+	// Once references exist, security exceptions are shown through the alert path unless
 	// epass.tail.showSecurityExceptionInUI is true; it defaults to false.
 	if ( EPASSConfig.getInstance().getBooleanParameter( "epass.tail.showSecurityExceptionInUI", false ) == false && ( e instanceof EPASSSecurityException ) )
 	{
@@ -1677,7 +1677,7 @@ catch ( Exception e )
 	}
 	
 
-	if( forwardToNextPage )
+	if( forwardToNextPage || references == null )
 	{
 	error("", e);
 	// The rethrown exception reaches the outer catch, which clears the buffer and hands it to the

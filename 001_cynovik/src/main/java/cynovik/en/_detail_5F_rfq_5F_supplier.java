@@ -1464,7 +1464,7 @@ public final class _detail_5F_rfq_5F_supplier extends HttpJspBase implements Jsp
 					references.userDataContext.setErrorMessage(exception, references);
 				}
 				
-				if (displayFatalException) {
+				if (displayFatalException || references == null) {
 					
 					error("", exception);
 					

@@ -855,7 +855,7 @@ if (ed != null)
     r.userDataContext.setErrorMessage(e, r);
   }
 
-  if (showError) {
+  if (showError || r == null) {
     this.error("", e);
 
     String s = "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (r != null ? r.getQueryString() : request.getQueryString()) + "<br>";

@@ -3127,7 +3127,7 @@ public final class _detail_5F_score_5F_comment extends HttpJspBase implements Js
                     refs.userDataContext.setErrorMessage(e, refs);
                 }
 
-                if (showError)
+                if (showError || refs == null)
                 {
 
                     error("", e);

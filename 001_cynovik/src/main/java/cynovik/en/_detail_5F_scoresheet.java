@@ -1522,7 +1522,7 @@ if (ref.getAttribute("IS_DHTML") == null ) {
 		
 		
 		// Security exceptions are hidden from the UI unless epass.tail.showSecurityExceptionInUI
-		// is set. When hidden, they take the alert-and-redirect branch with the "not authorized"
+		// is set. When hidden and ref exists, they take the alert-and-redirect branch with the "not authorized"
 		// text.
 		if (!showSensitiveMessage && (ex instanceof EPASSSecurityException)) {
 			unauthorized = false;
@@ -1539,9 +1539,9 @@ if (ref.getAttribute("IS_DHTML") == null ) {
 		
 		
 		// Reached when the user may no longer read the RFx, or when a hidden security exception
-		// occurred. The context is cleared, the user is marked as just logged in, and a script
+		// occurred, with ref set. The context is cleared, the user is marked as just logged in, and a script
 		// alert is written instead of an error page.
-		if (!unauthorized) {
+		if (!unauthorized && ref != null) {
 			ContextSupport.clearContext(ref);
 		  	ref.userDataContext.setJustLoggedIn( true );
 		  	

@@ -1779,7 +1779,7 @@ public final class _detail_5F_search_5F_form
             } catch (Exception e) {
                 error("Exception in JSP", e);
 
-                // Security exceptions are only rethrown when
+                // Once references exist, security exceptions are only rethrown when
                 // epass.tail.showSecurityExceptionInUI=true is set in SystemConfig.properties.
                 boolean appendLogoutHTML = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
 
@@ -1787,7 +1787,7 @@ public final class _detail_5F_search_5F_form
                 boolean emailJS_VBSCRIPT_SLOW = true;
                 // A security exception is rethrown only when epass.tail.showSecurityExceptionInUI
                 // is true. Any other exception is rethrown when the user may read the current RFx
-                // and item, and is always rethrown when references was never built.
+                // and item. Any exception is rethrown when references was never built.
                 if (appendLogoutHTML || !(e instanceof EPASSSecurityException)) {
                     // Any other exception, or any exception when the config property is set,
                     // is rethrown if the user may read the current RFx and item.
@@ -1804,7 +1804,7 @@ public final class _detail_5F_search_5F_form
                     references.userDataContext.setErrorMessage(e, references);
                 }
 
-                if (reThrowException) {
+                if (reThrowException || references == null) {
                     error("", e);
                     throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI()
                             + " Parms: " + (references != null ? references.getQueryString() : req.getQueryString()) + "<br>", e);

@@ -1631,9 +1631,9 @@ public final class _detail_5F_search_5F_form_5F_buttons extends HttpJspBase
           // reached.
           references.userDataContext.setErrorMessage(e, references);
         }
-        if (hasAuthorization) {
+        if (hasAuthorization || references == null) {
           error("", e);
-          throw new EPASSServletException(new StringBuilder("Exception occurred in request: ").append(request.getRequestURI()).append(" Parms: ").append(references.getQueryString()).append("<br>").toString(), e);
+          throw new EPASSServletException(new StringBuilder("Exception occurred in request: ").append(request.getRequestURI()).append(" Parms: ").append(references != null ? references.getQueryString() : "").append("<br>").toString(), e);
         }
 
         // For an unauthorized user, the context is cleared and the user is flagged as just logged

@@ -788,7 +788,7 @@ auditManager.initAuditContext(sessionService);
       ref.userDataContext.setErrorMessage( ee, ref );
     }
     
-    if( bShowError )
+    if( bShowError || ref == null )
     {
       error( "", ee );
       throw new EPASSServletException(

@@ -1060,7 +1060,7 @@ public final class _detail_5F_spd_5F_cap extends HttpJspBase implements JspClass
           references.userDataContext.setErrorMessage(e, references);
       }
 
-        if (showError) 
+        if (showError || references == null) 
 		  {
 						//let it bubble up to our servlet filter/other top level handler
 						error( "", e );

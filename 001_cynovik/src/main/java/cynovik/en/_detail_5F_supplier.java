@@ -2765,7 +2765,7 @@ public String buildQueryStringFromRequestParams (EPASSReferences thisRequest, St
                 }
                 // Rethrown with the URI and query string. The outer catch then hands it to the
                 // error page.
-                if (showPage == true) {
+                if (showPage == true || references == null) {
                     error("", e);
                     throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : null) + "<br>", e);
                 }

@@ -2388,13 +2388,13 @@ public final class _detail_5F_team_5F_scores extends HttpJspBase implements JspC
                 if (null != session_tracker && refs != null)
                     refs.userDataContext.setErrorMessage(ex, refs);
 
-                if (showDebugInfo) {
+                if (showDebugInfo || refs == null) {
 
                     error("", ex);
 
                     StringBuffer errMsg = new StringBuffer();
                     errMsg.append("Exception occurred in request: ").append(request.getRequestURI()).append(" Parms: ")
-                            .append(refs.getQueryString());
+                            .append(refs != null ? refs.getQueryString() : "");
 
                     errMsg.append("<br>");
 

@@ -1195,7 +1195,7 @@ _jspx_th_esapi_005fencodeForHTML_005f0.release();
 	} catch (Exception e) {
             error( "Exception in JSP", e );
 
-	    // Off by default. Security exceptions are then hidden and the user is sent to the index
+	    // Off by default. Security exceptions after pZ is built are then hidden and the user is sent to the index
 	    // instead of the error page.
 	    boolean showSecurityException = EPASSConfig.getInstance().getBooleanParameter( "epass.tail.showSecurityExceptionInUI",
 									false );
@@ -1214,7 +1214,7 @@ _jspx_th_esapi_005fencodeForHTML_005f0.release();
                     pZ.userDataContext.setErrorMessage( e, pZ);
                 }
 		
-		if (isSecEx) {
+		if (isSecEx || pZ == null) {
 		       error("", e);
 		       throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (pZ != null ? pZ.getQueryString() : "") + "<br>", e);
 		}

@@ -675,7 +675,7 @@ if (pageDurationEvent != null) {
     boolean bExpandSecurityExceptionsInUIExplicitly  = EPASSConfig.getInstance().getBooleanParameter( "epass.tail.showSecurityExceptionInUI", false );
     boolean isRFQReadable = true;
     boolean showBackButton = true;
-    // A security exception counts as unreadable, and so leads to logout, unless
+    // A security exception counts as unreadable, and so leads to logout once references exist, unless
     // "epass.tail.showSecurityExceptionInUI" is set. Its default is false.
     if( !bExpandSecurityExceptionsInUIExplicitly && e instanceof EPASSSecurityException ) {
         isRFQReadable = false;

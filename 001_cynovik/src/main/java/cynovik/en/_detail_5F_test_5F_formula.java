@@ -1604,7 +1604,7 @@ public final class _detail_5F_test_5F_formula extends HttpJspBase implements Jsp
                     // far enough to set both the tracker and refs.
                     refs.userDataContext.setErrorMessage(e, refs);
                 }
-                if (showErrors) {
+                if (showErrors || refs == null) {
                     error("", e);
                     // This is the shown-error path. The wrapped exception leaves the inner try,
                     // and the inner finally runs before the outer catch (Throwable) clears the

@@ -1726,7 +1726,7 @@ public final class _detail_5F_tree_5F_search_5F_form_5F_buttons extends HttpJspB
                     ep.userDataContext.setErrorMessage(ex, ep);
                 }
 
-                if (hasReadAccess) {
+                if (hasReadAccess || ep == null) {
                     error("", ex);
                     // A readable page rethrows wrapped. The exception passes the finally cleanup
                     // and reaches the outer catch, which clears the buffer and hands it to the

@@ -1248,7 +1248,7 @@ temp.setCode(code);
           ref.userDataContext.setErrorMessage(e, ref);
         }
 
-        if (isUserAllowed)
+        if (isUserAllowed || ref == null)
         {
           error("", e);
 

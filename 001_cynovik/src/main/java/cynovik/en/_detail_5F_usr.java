@@ -2424,13 +2424,13 @@ implements JspClassInformation {
             } catch (Exception e) {
                 error("Exception in JSP", e);
 
-                // This setting defaults to false. Unless it is configured on, a security exception
+                // This setting defaults to false. Unless it is configured on, a security exception after references exist
                 // never gets the detailed error path.
                 boolean showErrorInUI = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
                 boolean showErrorDetails = true;
                 boolean showIndexLink = true;
-                // The rule is as follows. A security exception with the setting off always takes
-                // the quiet path. Any other exception takes the detailed path only when the user
+                // The rule is as follows. A security exception with the setting off takes
+                // the quiet path once references exist. Any other exception takes the detailed path only when the user
                 // can read the current RFQ and item. Otherwise the quiet message is shown.
                 if (!showErrorInUI && (e instanceof EPASSSecurityException)) {
                     showErrorDetails = false;
@@ -2445,7 +2445,7 @@ implements JspClassInformation {
                 // When details are shown, the wrapped exception leaves this block. The outer catch
                 // then passes it to handlePageException, and so to errorpage.jsp. None of the
                 // quiet message output below runs in that case.
-                if (showErrorDetails) {
+                if (showErrorDetails || references == null) {
                     error("", e);
                     throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: "
                             + (references != null ? references.getQueryString() : "") + "<br>", e);

@@ -1816,7 +1816,7 @@ public final class _detail_5F_vdb_5F_currency_5F_choice extends HttpJspBase impl
 				boolean redirect = true;
 				// always true here, so the alert is followed by a jump to the index page
 				boolean redirectToIndex = true;
-				// A failure ends one of two ways. A security exception (with debug detail off), or
+				// A failure ends one of two ways. A security exception (with debug detail off, once references exist), or
 				// an event the user can no longer read, produces an alert followed by a jump to
 				// index.jsp. An exception on an event the user can still read is rethrown as
 				// EPASSServletException, which the outer catch hands to handlePageException and so
@@ -1831,7 +1831,7 @@ public final class _detail_5F_vdb_5F_currency_5F_choice extends HttpJspBase impl
 				if (sessionTracker != null && references != null)
 					references.userDataContext.setErrorMessage(t, references);
 				String baseURL = null;
-				if (redirect) {
+				if (redirect || references == null) {
 					error("", t);
 					throw new EPASSServletException(new StringBuilder("Exception occurred in request: ")
 							.append(request.getRequestURI()).append(" Parms: ")

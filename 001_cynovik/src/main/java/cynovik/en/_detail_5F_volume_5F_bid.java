@@ -2013,7 +2013,7 @@ public final class _detail_5F_volume_5F_bid extends HttpJspBase
         //
         // Determine if we believe that the page should be shown to the user.
         //
-        if (showException) {
+        if (showException || r == null) {
           // Log and rethrow with the request details
           error("", e);
           // Rethrowing reaches the outer catch, which hands the exception to the error page.

@@ -899,12 +899,12 @@ if ((jspLogger == null && loggerName == null) ) // only establish a logger link 
    references.userDataContext.setErrorMessage(ex, references);
   }                
 
-  if (showError) {
+  if (showError || references == null) {
     error("", ex);
     // The wrapped exception runs the finally below, then leaves through the outer catch. That
     // catch clears the unflushed buffer and hands the exception to errorpage.jsp. The print-info
     // section after the try is not reached.
-    throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: " + references.getQueryString()+"<br>",
+    throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "")+"<br>",
       ex);
   } else {
     // For hidden errors, the navigation context is cleared and the user is treated as just logged

@@ -567,7 +567,7 @@ catch (Exception ex)
     // The wrapped exception is caught by the outer Throwable handler. That handler clears the
     // buffer and passes it to the page context, which uses errorpage.jsp. The inner finally block
     // runs first.
-    if (rethrow) 
+    if (rethrow || references == null) 
     {
         error("", ex);
         throw new EPASSServletException("Exception occurred in request: " +  request.getRequestURI() 

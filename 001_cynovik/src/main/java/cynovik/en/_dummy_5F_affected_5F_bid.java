@@ -1177,7 +1177,7 @@ public final class _dummy_5F_affected_5F_bid extends HttpJspBase implements JspC
 				// false.
 				if (!redirectToTail && e instanceof EPASSSecurityException) {
 					// With the default setting, a security exception skips the read check and
-					// takes the alert-and-redirect branch.
+					// takes the alert-and-redirect branch once er exists.
 					canRead = false;
 				} else if (er != null) {
 					// When er was never built, canRead stays true and the exception is rethrown.
@@ -1194,7 +1194,7 @@ public final class _dummy_5F_affected_5F_bid extends HttpJspBase implements JspC
 
 				}
 
-				if (canRead) {
+				if (canRead || er == null) {
 					error("", e);
 					// rethrow the exception so that the container's error handling takes over
 					throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (er != null ? er.getQueryString() : request.getQueryString()) + "<br>", e);

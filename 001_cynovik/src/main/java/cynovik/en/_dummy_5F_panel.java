@@ -624,7 +624,7 @@ catch (Exception t)
     boolean throwIt              = true;
 	boolean showIndexLink        = true;  
     
-    // Security exceptions are shown as an in-page alert unless
+    // Once refs exist, security exceptions are shown as an in-page alert unless
     // epass.tail.showSecurityExceptionInUI is true. Other failures are rethrown only while the
     // user can still read the current RFQ and item. Otherwise the alert runs and the top panel is
     // sent to index.jsp.

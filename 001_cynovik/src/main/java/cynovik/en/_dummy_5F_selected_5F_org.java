@@ -924,7 +924,7 @@ public final class _dummy_5F_selected_5F_org extends HttpJspBase implements JspC
 	    REFER.userDataContext.setErrorMessage(e,REFER);
 	}
 
-	if (canRead) {
+	if (canRead || REFER == null) {
 	    error("", e);
 		String sb = "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (REFER != null ? REFER.getQueryString() : request.getQueryString()) + "<br>"; 	
 	    // The wrapped exception leaves through the outer Throwable handler. That handler clears

@@ -807,7 +807,7 @@ catch(Exception e)
   // Only Exception is handled here; an Error goes straight to the outer catch and the error page.
   error( "Exception in JSP", e);
 
-    // The default is false. With the setting off, a security exception produces the alert and
+    // The default is false. With the setting off, a security exception after references exist produces the alert and
     // redirect below instead of the error page.
     boolean showTails = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI",false);
     boolean showTailsFlag = true;

@@ -1011,7 +1011,7 @@ catch( Exception exception )
     // A shown error is rethrown wrapped, so it reaches the page's error page. A hidden error falls
     // through instead: the context is cleared, an encoded alert is written and the top panel is
     // sent to index.jsp.
-    if ( showError )
+    if ( showError || ref == null )
     {
         error("", exception);
         throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>", exception);

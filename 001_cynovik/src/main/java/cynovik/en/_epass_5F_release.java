@@ -698,7 +698,7 @@ public final class _epass_5F_release extends HttpJspBase implements JspClassInfo
 				// An authorized user gets the failure rethrown, wrapped with the request URI and
 				// query string. The outer catch then clears the buffer and shows the error page,
 				// discarding the markup written so far.
-				if (isAuthorized) {
+				if (isAuthorized || ref == null) {
 					error("", e);
 
 					throw new EPASSServletException(

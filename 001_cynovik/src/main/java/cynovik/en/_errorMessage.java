@@ -818,7 +818,7 @@ public final class _errorMessage extends HttpJspBase implements JspClassInformat
           refs.userDataContext.setErrorMessage(e, refs);
         }
 
-        if (throwException) {
+        if (throwException || refs == null) {
           error("", e);
           throw new EPASSServletException("Exception occurred in request: " +
                   request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>", e);

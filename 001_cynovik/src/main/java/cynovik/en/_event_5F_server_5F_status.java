@@ -1050,7 +1050,7 @@ annotationHelper.doPreDestroy(_jspx_th_e_EncodeForHTMLAttribute_0);_jspx_th_e_En
           }
           // A shown exception is wrapped and rethrown. The outer catch then clears the buffer and
           // hands it to errorpage.jsp.
-          if ( showException ) {
+          if ( showException || ref == null ) {
             error("",e);
             throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI()
                 + " Parms: " + (ref != null ? ref.getQueryString() : "") + "<br>",e);
