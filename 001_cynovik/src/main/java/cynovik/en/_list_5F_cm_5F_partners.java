@@ -388,7 +388,7 @@ public final class _list_5F_cm_5F_partners
     private final String SUPPLIER_ID = "SUPPLIER_ID";
     /**
      * These two hold key names. The default template values themselves are in the fields below,
-     * filled from the awarded view's contracts.
+     * cleared on each request and filled from the awarded view's contracts.
      */
     String DEFAULT_TEMPLATE_NAME = "DEFAULT_TEMPLATE_NAME";
     String DEFAULT_TEMPLATE_UUID = "DEFAULT_TEMPLATE_UUID";
@@ -1476,6 +1476,8 @@ public final class _list_5F_cm_5F_partners
                 }
 
                 OrganizationStruct[] awardedOrgsArray;
+                defaultTemplateName = null;
+                defaultTemplateUUId = null;
                 switch (jspAction) {
                     // Awarded view: one row per awarded supplier and currency, with the rows
                     // created on the first visit.

@@ -2203,8 +2203,8 @@ if( references != null
 	}
 
     /**
-     * Per-request state. getStatistics fills these fields and the resume-link scripts read them
-     * later in the same request. rfx is loaded only when resumeRFQId is set.
+     * Per-request state. getStatistics clears and fills these fields and the resume-link scripts
+     * read them later in the same request. rfx is loaded only when resumeRFQId is set.
      */
     Integer thisId = null;
     Integer resumeRFQId = null;
@@ -2263,6 +2263,11 @@ if( references != null
   String getStatistics(EPASSReferences references) throws EPASSApplicationException, RemoteException {
     StringBuffer buffer = new StringBuffer("");
     String previousWorkedStr = EPASSUiFactorServices.getLastWorkedOn(references);
+    resumeRFQId = null;
+    resumeItemId = null;
+    resumeBidId = null;
+    fieldValueItemNAME = null;
+    rfx = null;
     if( previousWorkedStr !=null ) {
 	  // The try sits inside the null check, so any failure while reading the value is logged and
 	  // the partial buffer is returned. The page does not fail. A bad RFQ or item id that
@@ -2270,10 +2275,6 @@ if( references != null
 	  try {
 	    final String cookieValue = previousWorkedStr;
     
-        resumeRFQId = null;
-        resumeItemId = null;
-        resumeBidId = null;
-        
         
         StringTokenizer cookieTokenizer;
         String currentToken = null;

@@ -450,7 +450,8 @@ public String buildQueryStringFromRequestParams(EPASSReferences references, Stri
   }
 
         /**
-         * Written by getStatistics and read later in _jspService during the same request.
+         * Cleared and written by getStatistics and read later in _jspService during the same
+         * request.
          */
         Integer thisId = null;
         Integer resumeRFQId = null;
@@ -478,6 +479,10 @@ public String buildQueryStringFromRequestParams(EPASSReferences references, Stri
 
     String lastWorkedOn;
     lastWorkedOn = EPASSUiFactorServices.getLastWorkedOn(references);
+    resumeRFQId = null;
+    resumeItemId = null;
+    resumeBidId = null;
+    fieldValueItemNAME = null;
 
     // tokens separated by "_": [rfq]_[rfq id]_[item id]
 
@@ -488,10 +493,6 @@ public String buildQueryStringFromRequestParams(EPASSReferences references, Stri
           final String DELIM = "_";
 
           String s_id = lastWorkedOn;
-
-        resumeRFQId = null;
-        resumeItemId = null;
-        resumeBidId = null;
 
         if( s_id != null )
         {
