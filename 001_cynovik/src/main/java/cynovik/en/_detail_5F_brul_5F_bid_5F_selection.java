@@ -1389,7 +1389,7 @@ public final class _detail_5F_brul_5F_bid_5F_selection extends HttpJspBase imple
                     // escaped for XSS; other names are escaped as they are.
                     if (name != null && TranslationUtility.isTranslationKey(name)) {
                         name = EPASSQPrettyBase.escapeForXSS(refs.convertLiteral(name));
-                    } else if (name != null) {
+                    } else {
                         name = EPASSQPrettyBase.escapeForXSS(name);
                     }
                     

@@ -1093,7 +1093,7 @@ extends HttpJspBase implements JspClassInformation
 					// escaped with escapeForXSS. Other names are escaped as returned.
 					if(lotName!= null && TranslationUtility.isTranslationKey(lotName))
 					  lotName = EPASSQPrettyBase.escapeForXSS(refs.convertLiteral(lotName));
-					else if(lotName != null)
+					else
 					  lotName = EPASSQPrettyBase.escapeForXSS(lotName);
 					lotName = new String(lotName);
 				}

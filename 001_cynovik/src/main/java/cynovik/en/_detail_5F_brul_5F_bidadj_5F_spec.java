@@ -817,7 +817,7 @@ public final class _detail_5F_brul_5F_bidadj_5F_spec extends HttpJspBase impleme
             name = EPASSQPrettyBase.escapeForXSS(session
                     .convertLiteral(name));
           }
-          else if (name != null)
+          else
           {
             name = EPASSQPrettyBase.escapeForXSS(name);
           }
