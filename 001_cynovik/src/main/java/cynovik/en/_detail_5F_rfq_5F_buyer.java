@@ -548,11 +548,11 @@ public java.lang.String getFormat(com.fendano.WebInterface.EPASSReferences pageX
 }
 
 /**
- * Returns null when rfqId is null or when building the button fails; the failure is stored on
- * pageX. A RemoteException still propagates.
+ * Returns an empty string when rfqId is null or when building the button fails; the failure is
+ * stored on pageX. A RemoteException still propagates.
  */
 public java.lang.String getAttachmentLink(com.fendano.WebInterface.EPASSReferences pageX,java.lang.Integer rfqId,boolean isBuyerSide) throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteException {
-    String attachmentButton = null;
+    String attachmentButton = "";
 
     try {
        if (rfqId != null) {
@@ -1155,8 +1155,7 @@ if( EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable",true) ) 
     _jspx_out.write(detailsCellNext );
 	// Buyer-side attachment button; the supplier-side one follows in the next row. An attachment
 	// error is recorded on pageX instead of aborting the page.
-	String buyerAttachmentLink = getAttachmentLink(pageX, rfqId, true);
-	_jspx_out.print(buyerAttachmentLink != null ? buyerAttachmentLink : "");
+	_jspx_out.print(getAttachmentLink(pageX, rfqId, true));
     _jspx_out.write(detailsTableRowTwo );
 	_jspx_out.print(pageX.convertLiteral("form.detailRfqSupplier.header.staggered_close"));
     _jspx_out.write("&nbsp;");
@@ -1170,8 +1169,7 @@ if( EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable",true) ) 
 	_jspx_out.write(fontClose );
 	_jspx_out.print(pageX.convertLiteral("form.detailRfqSupplier.header.dollars"));
     _jspx_out.write(detailsCellNext );
-	String supplierAttachmentLink = getAttachmentLink(pageX, rfqId, false);
-	_jspx_out.print(supplierAttachmentLink != null ? supplierAttachmentLink : "");
+	_jspx_out.print(getAttachmentLink(pageX, rfqId, false));
     _jspx_out.write(detailsRowThree );
 	_jspx_out.print(pageX.convertLiteral("form.detailRfqSupplier.header.overtime"));
     _jspx_out.write("&nbsp;");

@@ -480,13 +480,13 @@ public final class _wiz_5F_rfx_5F_detail
     }
 
     /**
-     * Returns null when rfqId is null or when the button cannot be built. In the second case the
-     * error is recorded on ref instead of being thrown. The flag picks host or supplier
-     * attachments.
+     * Returns an empty string when rfqId is null or when the button cannot be built. In the
+     * second case the error is recorded on ref instead of being thrown. The flag picks host or
+     * supplier attachments.
      */
     public String getAttachmentLink(EPASSReferences ref, Integer rfqId, boolean hostAttachments)
             throws EPASSApplicationException, RemoteException {
-        String link = null;
+        String link = "";
         try {
             if (rfqId != null) {
                 EPASSAttachmentButton button = new EPASSAttachmentButton(ref, Misc.OWNER_AUCTION, rfqId);
@@ -1053,8 +1053,7 @@ out.write("&nbsp;: ");
 out.write(_jsp_string56);
 out.print(minDecrement);
 out.write(_jsp_string57);
-String hostAttachmentLink = getAttachmentLink(ref, rfqId, true);
-out.print(hostAttachmentLink != null ? hostAttachmentLink : "");
+out.print(getAttachmentLink(ref, rfqId, true));
 out.write(_jsp_string58);
 out.write("Staggered Close");
 out.write("&nbsp;");
@@ -1066,8 +1065,7 @@ out.write(_jsp_string61);
 out.write("Currency");
 out.write("&nbsp;: ");
 out.write(_jsp_string62);
-String supplierAttachmentLink = getAttachmentLink(ref, rfqId, false);
-out.print(supplierAttachmentLink != null ? supplierAttachmentLink : "");
+out.print(getAttachmentLink(ref, rfqId, false));
 out.write(_jsp_string63);
 out.write("Overtime Extensions");
 out.write("&nbsp;");
