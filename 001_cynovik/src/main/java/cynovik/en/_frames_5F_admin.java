@@ -373,25 +373,25 @@ public final class _frames_5F_admin extends com.ibm.ws.jsp.runtime.HttpJspBase i
 								.getAttribute("organizationType");
 						Boolean approved = (Boolean) org
 								.getAttribute("registered");
-						if (orgType.equals("displayBuyers")) {
+						if ("displayBuyers".equals(orgType)) {
 							if (!type.equals(OrganizationType.BUYER)) {
 								showOrg = false;
 							}
-						} else if (orgType.equals("displaySuppliers")) {
+						} else if ("displaySuppliers".equals(orgType)) {
 							if (!type.equals(OrganizationType.SELLER)) {
 								showOrg = false;
 							}
-						} else if (orgType.equals("displayTraders")) {
+						} else if ("displayTraders".equals(orgType)) {
 							if (!type.equals(OrganizationType.TRADER)) {
 								showOrg = false;
 							}
 						}
 
-						if (approvedStatus.equals("true")) {
+						if ("true".equals(approvedStatus)) {
 							if (!org.isRegistered()) {
 								showOrg = false;
 							}
-						} else if (approvedStatus.equals("false")) {
+						} else if ("false".equals(approvedStatus)) {
 							if (org.isRegistered()) {
 								showOrg = false;
 							}

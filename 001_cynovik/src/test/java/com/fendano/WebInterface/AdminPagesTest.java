@@ -207,6 +207,12 @@ public class AdminPagesTest {
     }
 
     @Test
+    public void theAdministrationFramesOpenWithoutAnOrganizationFilter() throws Exception {
+        PageClient.Answer frames = client.get(cookie, "en/frames_admin.jsp");
+        assertTrue(frames.body, frames.body.contains("name=org_list>"));
+    }
+
+    @Test
     public void aSupplierSuspendedFromAnEventIsListedSuspended() throws Exception {
         ItemKeyImpl itemKey = EventFixture.createEventWithItem(host, EventFixture.createCategory(host, "SUSP-CAT"), AuctionType.SEALED, "SUSP-RFQ");
         SessionService supplier = EventFixture.createSupplier(host, "SUSP-SUP");
