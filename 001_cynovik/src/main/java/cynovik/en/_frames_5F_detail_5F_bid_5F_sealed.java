@@ -379,7 +379,7 @@ public final class _frames_5F_detail_5F_bid_5F_sealed
         
               _l_top.appendParameter("HELP", key     );
               _l_top.appendParameter("IMAGE", image   );
-              if(printButton){
+              if(!printButton){
                  _l_top.appendParameter("NOPRINT","X");
               }
               if(!setTitle){
