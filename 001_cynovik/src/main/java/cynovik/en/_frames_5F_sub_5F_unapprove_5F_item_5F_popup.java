@@ -420,17 +420,17 @@ if( isRFP ){
                 } catch (Exception ex) {
                     boolean canUserRead = true;
                     if (references != null) {
-                        // canUserRead stays true when references is null, so the rethrow branch is
-                        // never chosen without references.
+                        // canUserRead stays true when references is null.
                         canUserRead = references.canUserReadCurrentRfqAndItem(); // save this BEFORE setErrorMessage
                     }
                     if (sessionTracker != null && references != null) {
                         references.userDataContext.setErrorMessage(ex, references);
                     }
-                    // When references is null the exception is not rethrown. Output continues with
-                    // the tail below, and its CSRF block is skipped because references is null.
+                    // When references is null the exception is wrapped with the request URI only
+                    // and passed on to the error page.
                     if (references == null) {
                         // References constructor itself may throw exception, so audit details are unknown
+                        throw new EPASSServletException(request.getRequestURI(), ex);
                     } else if (canUserRead) {
                         // The wrapped exception reaches the Throwable catch at 437, which clears
                         // buffered output and passes it to errorpage.jsp, the error page set at
