@@ -522,7 +522,7 @@ if (EPASSUiRFQServices.isRFQAccepted(fr_REF, EPASSUiRFQServices.getCurrentRFQ(fr
 			throw new com.fendano.Utility.EPASSServletException(request.getRequestURI(), e);
 		}
 		
-		// ktU defaults to true, so a failure before fr_REF exists only sets no error message. A
+		// A failure before fr_REF exists sets no error message and is rethrown to the error page. A
 		// user who can still read the current RFQ and item gets a wrapped exception naming the URI
 		// and query string, which reaches the error page. Any other user is logged out and sent to
 		// index.jsp.
