@@ -977,7 +977,7 @@ out.write(text38);
   out.print(message); 
 out.write(text39);
 
-							for (int i = 0; i < dependentAttributes.length; i++) {
+							for (int i = 0; dependentAttributes != null && i < dependentAttributes.length; i++) {
 								String iaTypeName= refs.convertLiteral(IATypes.getIATypeName(AttributeDefHelper.getAttributeIAType(dependentAttributes[i])));
 							
 out.write(text40);
