@@ -314,8 +314,6 @@ public final class _list_5F_bids_5F_for_5F_bundle extends HttpJspBase implements
     }
 
 
-    StructComparator structComparator;
-
     /**
      * This is the main method to initialize the table and add headers.
      */
@@ -328,10 +326,10 @@ public final class _list_5F_bids_5F_for_5F_bundle extends HttpJspBase implements
 
         col         = new EPASSTableColumnModel( colTitle, 9, "tree_link" );
         col.setAllowNBSPName(false);
-        // The comparator is kept in a field instead of being returned because _jspService reads it
-        // after this method to sort the bid array. It is keyed on requistionSeqNo, with udaDouble1
-        // added. requistionSeqNo is also the default sort column passed to the table control.
-        structComparator = new StructComparator("requistionSeqNo");
+        // The comparator is keyed on requistionSeqNo, with udaDouble1 added; _jspService sorts the
+        // bid array on the same keys. requistionSeqNo is also the default sort column passed to the
+        // table control.
+        StructComparator structComparator = new StructComparator("requistionSeqNo");
         structComparator.add("udaDouble1");
         col.setSortingComparator(structComparator);
         col.setColumnToSortOn("requistionSeqNo");
@@ -995,7 +993,9 @@ List                            allowedActions  = new ArrayList( 2 );
     BidStruct[] bsaList                     = EPASSUiBundleBidHelpServices.getItemBidListProcessedData( refs, curBidKey, linkBuf );
     ArrayList   tableModel                  = createBidTableModel( refs, allBidLink );
     int         itemsCount                  = EPASSUiBundleBidHelpServices.getItemsCount( bsaList );
-    if (bsaList != null && structComparator != null) {
+    if (bsaList != null) {
+        StructComparator structComparator = new StructComparator("requistionSeqNo");
+        structComparator.add("udaDouble1");
         List l = Arrays.asList(bsaList);
         Collections.sort(l, structComparator);
         bsaList = (BidStruct[]) l.toArray(new BidStruct[] {});
