@@ -588,7 +588,7 @@ public final class _frames_5F_list_5F_bid_5F_rfi extends HttpJspBase implements 
     out.write(_jsp_string28);
     		// The list frame gets the same query plus viewHistory=true. The encoded URL is
     		// HTML-attribute-encoded because it goes inside a src attribute.
-    		String urlListMessage = references.encodeURL("list_bid_rfi.jsp?"+passQueryString+"&viewHistory=true");
+    		String urlListMessage = references.encodeURL("list_bid_rfi.jsp?"+(passQueryString != null ? passQueryString+"&" : "")+"viewHistory=true");
      		out.print(ESAPI.encoder().encodeForHTMLAttribute(urlListMessage));
      
     out.write(_jsp_string29);

@@ -174,6 +174,12 @@ public class RfiWalkPagesTest {
     }
 
     @Test
+    public void theHistoryFramesOpenedWithoutAQueryStringStillAskTheirListForTheHistory() throws Exception {
+        String frames = client.get(admin, "en/frames_list_bid_rfi.jsp").body;
+        assertTrue(frames, frames.contains("src=\"list_bid_rfi.jsp&#x3f;viewHistory&#x3d;true\""));
+    }
+
+    @Test
     public void aSuppliersItemListOffersHisResponseButtonsOnceHeAcceptsAndEditAndHistoryOnceHeAnswered() throws Exception {
         int event = rest("POST", "/rfx/rfi", "{\"name\":\"Listed RFI\",\"code\":\"WLK-LIST\",\"categoryId\":11}").get("id").asInt();
         int listed = rest("POST", "/rfx/" + event + "/questionnaire", "{\"name\":\"Sites\",\"code\":\"WLK-LQ\",\"weight\":5}").get("id").asInt();
