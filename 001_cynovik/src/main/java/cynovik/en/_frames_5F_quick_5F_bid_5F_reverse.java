@@ -527,7 +527,7 @@ public final class _frames_5F_quick_5F_bid_5F_reverse extends HttpJspBase implem
   private static final char[] framesetStart = "\n<frameset rows='*,50,100' frameborder=\"1\" border=\"1\" marginwidth=\"5\">\n\t\t<frame frameborder=\"0\" border=\"0\" scrolling=\"auto\"\n\t\t\tsrc='".toCharArray();
   private static final char[] quickBidFrameEnd = "' name=quick_bid onload=\"NAV_FireEvent(top, 'refresh_detail_rfq_cap', 'tab,quickbid');\">\n\t\t<frame frameborder=\"1\" border=\"1\" src=\"".toCharArray();
   private static final char[] quickBidSubmitFrameStart = "\"  name=quick_bid_submit>\n\t\t<frame frameborder=\"1\" border=\"1\" src=\"".toCharArray();
-  private static final char[] msgFrameEnd = " &msgViewContext=1\"  name=msg>\n</frameset>\n".toCharArray();
+  private static final char[] msgFrameEnd = "&msgViewContext=1\"  name=msg>\n</frameset>\n".toCharArray();
   private static final char[] blankLines = "\n\n\t\t\n".toCharArray();
   private static final char[] noLongerApprovedAlertStart = "\n\t\t<script>\n\t\t\talert( \"".toCharArray();
   private static final char[] noLongerApprovedRedirect = "\"  );\n\t\t\tNAV_GetTopPanel(top).location = \"".toCharArray();
