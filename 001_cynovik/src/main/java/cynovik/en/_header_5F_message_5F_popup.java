@@ -870,16 +870,17 @@ if (showMenu) { out.println(NavSupport.buildMenu(epassRef)); }
       // Any Exception from setup or rendering lands here. It is logged before the code decides
       // between the error page and a redirect.
       error("Exception in JSP", sep);
-      // Off by default. While off, a security exception is never shown as an error.
+      // Off by default. While off, a security exception is not shown as an error once the
+      // references exist.
       boolean showDetails = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
 
       // A hidden security error, or a user who may no longer read the current RFx,
       // is sent back instead of seeing the error
       boolean isUserRegisteredAndValid = true;
       boolean showIndexLink = true;
-      // With details hidden, a security exception always takes the redirect path. Otherwise the
-      // outcome depends on whether the user can still read the current RFx and item. If epassRef
-      // was never set, the error page is used.
+      // With details hidden, a security exception takes the redirect path when the references
+      // exist. Otherwise the outcome depends on whether the user can still read the current RFx
+      // and item. If epassRef was never set, the error page is used.
       if (!showDetails && sep instanceof EPASSSecurityException && epassRef != null) 
       {
         isUserRegisteredAndValid = false;
