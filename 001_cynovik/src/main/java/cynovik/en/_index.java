@@ -280,12 +280,14 @@ public final class _index extends HttpJspBase implements JspClassInformation {
 	 * argument is only printed to standard output, when the log file cannot be opened.
 	 */
 	void logPrint(EPASSReferences _references, String msg) throws Exception {
-		if (indexLog == null) {
-			try {
-				indexLog = new LogWriter("index.log", true);
-			} catch (Exception e) {
-				System.out.println("unable to print to log file in index.jsp: " + msg);
-				return;
+		synchronized (_index.class) {
+			if (indexLog == null) {
+				try {
+					indexLog = new LogWriter("index.log", true);
+				} catch (Exception e) {
+					System.out.println("unable to print to log file in index.jsp: " + msg);
+					return;
+				}
 			}
 		}
 		Cookie[] c = _references.req.getCookies();
@@ -1654,7 +1656,7 @@ public final class _index extends HttpJspBase implements JspClassInformation {
 				BusinessUserStruct businessUserStruct = _references.getBusinessUserStruct();
 				// Both names go through string concatenation, so a null first or last name shows
 				// up as the text "null" and welcomeUserStd is never null.
-				String welcomeUserStd = businessUserStruct.getFirstName() + " " + businessUserStruct.getLastName();
+				String welcomeUserStd = businessUserStruct == null ? "" : businessUserStruct.getFirstName() + " " + businessUserStruct.getLastName();
 
 				String welcomeUser = welcomeUserStd;
 
@@ -1920,7 +1922,7 @@ public final class _index extends HttpJspBase implements JspClassInformation {
 				if (_references.isLoggedIn()) {
 					targetUrl = _references.encodeURLwUP("blank.html");
 				} else {
-					_references.encodeURLwUP(_references.getUserPath() + "login.jsp");
+					targetUrl = _references.encodeURLwUP(_references.getUserPath() + "login.jsp");
 				}
 				out.write(TEXT_203);
 				out.write(TEXT_204);

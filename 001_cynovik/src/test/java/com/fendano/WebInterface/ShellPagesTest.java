@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -51,6 +52,12 @@ public class ShellPagesTest {
             assertTrue(frame, index.body.contains("<iframe src=\"/sourcing/en/" + frame));
         }
         assertTrue(index.body, index.body.contains("System Administrator"));
+    }
+
+    @Test
+    public void indexWithoutASessionLoadsTheLoginInItsMainFrame() throws Exception {
+        PageClient.Answer index = client.get(null, "en/index.jsp");
+        assertTrue(index.toString(), Pattern.compile("<iframe src=\"/sourcing/en/login.jsp[^\"]*\" id=\"mainData\"").matcher(index.body).find());
     }
 
     @Test
