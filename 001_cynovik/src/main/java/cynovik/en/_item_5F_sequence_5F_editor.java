@@ -1116,7 +1116,10 @@ private static ProtectedFunctionMapper _jspx_fnmap;
          ItemStruct item = (ItemStruct)childList.get(j);
          // Items in childList always have a parent, so the equals call has a non-null receiver.
          if(item !=null && item.getParentItem().equals(parent.getId()))
+         {
           regrouped.add(item);
+          addChildItems(regrouped, childList, item);
+         }
        }     
        
      }
@@ -1131,6 +1134,20 @@ private static ProtectedFunctionMapper _jspx_fnmap;
   }
     
   
+  // Adds the descendants of parent, each directly after its own parent.
+  private void addChildItems(List regrouped, List childList, ItemStruct parent)
+  {
+    for(int j =0; j< childList.size(); j++)
+    {
+      ItemStruct item = (ItemStruct)childList.get(j);
+      if(item !=null && item.getParentItem().equals(parent.getId()))
+      {
+        regrouped.add(item);
+        addChildItems(regrouped, childList, item);
+      }
+    }
+  }
+
   /**
    * Numbers items hierarchically and relies on each parent coming before its children, as
    * reorderItems arranges. Top-level items, keyed under a null parent, get "1", "2", …; a child of
