@@ -286,7 +286,9 @@ public final class _list_5F_attachment_5F_frame extends HttpJspBase implements J
 
 				// Each owner type maps to its own title image, and any other type falls back to
 				// the generic RFQ attachment image. The image is passed to the top frame as IMAGE.
-				if (ownerType.equals(Misc.OWNER_AUCTION)) {
+				if (ownerType == null) {
+					swappable_image = paperclipDefaultImage;
+				} else if (ownerType.equals(Misc.OWNER_AUCTION)) {
 					swappable_image = paperclipRfqDefaultImg;
 					// For auctions, the image is swapped only when a current RFQ key is set and
 					// that RFQ is an RFI or RFP.
@@ -625,6 +627,7 @@ public final class _list_5F_attachment_5F_frame extends HttpJspBase implements J
 			if (minSizeStr.length() <= 0) break;
 			if (minSizeStr.equals("null") == true) break;
 			resultValue = true;
+			break;
 		} while( true );
 
 		return resultValue;
