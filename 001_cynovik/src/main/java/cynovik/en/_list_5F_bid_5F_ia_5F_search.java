@@ -994,6 +994,8 @@ public final class _list_5F_bid_5F_ia_5F_search
                 Integer auctionId = null;
                 if (auctionIdAttr != null) {
                     auctionId = Integer.valueOf(auctionIdAttr);
+                } else {
+                    auctionId = ep.userDataContext.getRfqId();
                 }
 
                 if (auctionId != null) {
