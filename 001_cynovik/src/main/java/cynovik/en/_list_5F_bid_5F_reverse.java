@@ -1026,7 +1026,7 @@ throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteE
     // The delete column appears only to buyers on bid-level lists that are not in print mode, and
     // only for the ALL or NORMAL status filter.
     if (!isSupplier && !isItemLevel
-      && !isActionPrint
+      && !"Y".equals(references.req.getParameter("printPage"))
       && (BidStatusType.ALL.equals(listStatus)
       || BidStatusType.NORMAL.equals(listStatus))) {
       /**
@@ -2019,7 +2019,7 @@ throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteE
                 boolean dutchAuction = rfqStruct.isDutchAuction();
                 boolean japaneseAuction = rfqStruct.isJapaneseAuction();
                 if ("Y".equals(request.getParameter("ITEM_DETAIL_MULTIROUNDBIDDING"))) {
-                    linkParams = linkParams + "&ITEM_DETAIL_MULTIROUNDBIDDING=Y";
+                    linkParams = (linkParams != null ? linkParams : "") + "&ITEM_DETAIL_MULTIROUNDBIDDING=Y";
                 }
                 boolean bidAction = false;
                 String groupStatus = EPASSFieldName.addPrefix("status");
@@ -2428,7 +2428,7 @@ throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteE
                 if (info != null) {
                     bids = null;
                 }
-                sortBids(references, bids, isActionPrint);
+                sortBids(references, bids, pureDiscountEnabledAuction);
                 if (rfqStruct.isDiscountBiddingEnabled()) {
                     setDiscountColumn(references, itemsMap, bids);
                 }
@@ -2902,8 +2902,9 @@ throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteE
                 out.write(_jsp_string98);
                 // The print header needs an item and no status message.
                 if (info == null && item != null) {
-                    setPrintTitle(pageTitle + "&nbsp;&nbsp;&nbsp;&nbsp;RFQ:&nbsp;" + rfqStruct.getName()
-                            + "&nbsp;&nbsp;&nbsp;Item:&nbsp;&nbsp;" + item.getName());
+                    String printTitle = pageTitle + "&nbsp;&nbsp;&nbsp;&nbsp;RFQ:&nbsp;" + rfqStruct.getName()
+                            + "&nbsp;&nbsp;&nbsp;Item:&nbsp;&nbsp;" + item.getName();
+                    setPrintTitle(printTitle);
                     out.write(_jsp_string5);
                     out.write(_jsp_string99);
                     out.write(_jsp_string100);
