@@ -1171,7 +1171,8 @@ static String ALERT(final Object message, final Object value)  {
                         try {
                             currentRFQ = EPASSUiRFQServices.getCurrentRFQ(references);
                         } catch (Exception e) {
-                            // no current RFQ; the page continues without one
+                            // no current RFQ could be read; the error goes to the page's handler
+                            throw e;
                         }
                     }
 
@@ -1862,15 +1863,16 @@ static String ALERT(final Object message, final Object value)  {
                     // part is HTML-encoded before being joined with the fixed markup.
                     if (noBidReason == null && currentRFQItem != null) {
                         // The print header says "RFQ:" and "Item:" around the encoded names.
-                        this.setPrintTitle(ESAPI.encoder().encodeForHTML(pageTitle) + "&nbsp;&nbsp;&nbsp;&nbsp;RFQ:&nbsp;" + ESAPI.encoder().encodeForHTML(currentRFQ.getName()) + "&nbsp;&nbsp;&nbsp;Item:&nbsp;&nbsp;" + ESAPI.encoder().encodeForHTML(currentRFQItem.getName()));
+                        String pagePrintTitle = ESAPI.encoder().encodeForHTML(pageTitle) + "&nbsp;&nbsp;&nbsp;&nbsp;RFQ:&nbsp;" + ESAPI.encoder().encodeForHTML(currentRFQ.getName()) + "&nbsp;&nbsp;&nbsp;Item:&nbsp;&nbsp;" + ESAPI.encoder().encodeForHTML(currentRFQItem.getName());
+                        this.setPrintTitle(pagePrintTitle);
                         out.write(_jsp_string5);
                         out.write(_jsp_string94);
                         out.write(_jsp_string95);
                         if (references.isPrintPage() && references.getAttribute("IS_DHTML") == null) {
                             out.write(_jsp_string96);
                             out.write(_jsp_string97);
-                            if (this.printTitle != null) {
-                                message = "<th class=\"actiontitlecell\" nowrap>" + this.printTitle + "</th>";
+                            if (pagePrintTitle != null) {
+                                message = "<th class=\"actiontitlecell\" nowrap>" + pagePrintTitle + "</th>";
                                 out.println(message);
                             } else {
                                 out.println("<th class=\"actiontitlecell\" nowrap>&nbsp;</th>");
