@@ -430,8 +430,8 @@ public final class _frames_5F_reasoning extends HttpJspBase
       }
 
         // The return value is discarded, so the call only matters for whether it throws. An
-        // exception here reaches the catch below while refs is still null. The catch then writes
-        // nothing and rethrows nothing, and the finally skips the session save.
+        // exception here reaches the catch below while refs is still null. The catch then rethrows
+        // it wrapped, and the finally skips the session save.
         ss.getUserContext();  // test method
 
       // ----------------------------------------------------------------
