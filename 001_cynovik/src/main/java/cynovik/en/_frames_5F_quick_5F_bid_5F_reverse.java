@@ -281,7 +281,7 @@ public final class _frames_5F_quick_5F_bid_5F_reverse extends HttpJspBase implem
         _jspx_out.write(newline);
         
 
-        String query = new StringBuilder().append(references.req.getQueryString()).toString();
+        String query = references.req.getQueryString() != null ? references.req.getQueryString() : "";
         
         // A missing START starts at record 1. A non-numeric START or SIZE throws
         // NumberFormatException, which the catch below handles.
