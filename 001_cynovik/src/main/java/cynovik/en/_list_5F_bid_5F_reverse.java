@@ -451,10 +451,6 @@ throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteE
 		model.setColumnToSortOn( "SMALL_CUR_FIELD" );
     }
 
-    /**
-     * Reset at the start of each request, then set again from the printPage parameter.
-     */
-    private boolean isActionPrint=false;
 
     /**
      * Returns a new array of the non-draft bids in their original order. A null input gives an
@@ -1620,8 +1616,6 @@ throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteE
        _jspx_isJspInited = true;
     }
 
-    String printTitle = null;
-
     /**
      * Null means the toggle button is shown.
      */
@@ -1631,10 +1625,6 @@ throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteE
      * Null means the maximize button is shown.
      */
     Boolean showMaxButton = null;
-
-    void setPrintTitle(String printTitle) {
-        this.printTitle = printTitle;
-    }
 
     /**
      * Marks each bid (WINNING, yes or no) by whether the event's optimization feedback scenario
@@ -1958,7 +1948,6 @@ throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteE
                 out.write(_jsp_string1);
                 ArrayList customColumns = new ArrayList<>();
                 BiddingBusinessRules reverseBBR = BiddingBusinessRules.create();
-                isActionPrint = false;
                 Integer bidStatusFilter = BidStatusType.NORMAL;
                 String fromCapParam = references.req.getParameter("FROM_CAP");
                 boolean fromCap = fromCapParam != null && fromCapParam.equals("Y");
@@ -2049,10 +2038,6 @@ throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteE
                 boolean showPrint = false;
                 boolean showCancelOnBidLine = EPASSConfig.getInstance()
                         .getBooleanParameter("epass.bidHistory.buyer.showCancelOnBidLine");
-                String printPageParam = references.req.getParameter("printPage");
-                if (printPageParam != null && printPageParam.equals("Y")) {
-                    isActionPrint = true;
-                }
                 boolean canViewItemBids = true;
                 boolean canViewRfqBids = true;
                 // Buyers can always read bid history. Suppliers need canReadBidHistory for the
@@ -2904,7 +2889,6 @@ throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteE
                 if (info == null && item != null) {
                     String printTitle = pageTitle + "&nbsp;&nbsp;&nbsp;&nbsp;RFQ:&nbsp;" + rfqStruct.getName()
                             + "&nbsp;&nbsp;&nbsp;Item:&nbsp;&nbsp;" + item.getName();
-                    setPrintTitle(printTitle);
                     out.write(_jsp_string5);
                     out.write(_jsp_string99);
                     out.write(_jsp_string100);

@@ -546,11 +546,6 @@ static String ALERT(final Object message, final Object value)  {
   private static final char[] _jsp_string93;
   private static final char[] _jsp_string94;
 
-    /**
-     * Title used when printing the page.
-     */
-        String printTitle = null;
-
   private static final char[] _jsp_string95;
   private static final char[] _jsp_string96;
   private static final char[] _jsp_string97;
@@ -573,15 +568,6 @@ static String ALERT(final Object message, final Object value)  {
          private final static boolean
         TOOLBAR_ACTIVETABFIRST,
         TOOLBAR_USETABIMAGES;
-
-    /**
-     * Sets the title used when printing the page.
-     */
-        void setPrintTitle(String descriptor) {
-        // The title is per instance and stays set for later uses of the same page object until it
-        // is replaced.
-        printTitle = descriptor;
-    }
 
     /**
      * These are boxed so they can hold null as well as true and false.
@@ -1864,7 +1850,6 @@ static String ALERT(final Object message, final Object value)  {
                     if (noBidReason == null && currentRFQItem != null) {
                         // The print header says "RFQ:" and "Item:" around the encoded names.
                         String pagePrintTitle = ESAPI.encoder().encodeForHTML(pageTitle) + "&nbsp;&nbsp;&nbsp;&nbsp;RFQ:&nbsp;" + ESAPI.encoder().encodeForHTML(currentRFQ.getName()) + "&nbsp;&nbsp;&nbsp;Item:&nbsp;&nbsp;" + ESAPI.encoder().encodeForHTML(currentRFQItem.getName());
-                        this.setPrintTitle(pagePrintTitle);
                         out.write(_jsp_string5);
                         out.write(_jsp_string94);
                         out.write(_jsp_string95);
