@@ -1146,6 +1146,9 @@ if (stringNotEmpty(request.getParameter("jspAction"))){
 
   boolean AllCategory = true;
 
+  if (categories == null){
+    categories = new CategoryStruct[0];
+  }
   for (int i=0;i<categories.length;i++){
 	Integer courrentId = categories[i].getId();
   	if (!DiscountSegmentRange.All_CATEGORY_ID.equals(courrentId)){
