@@ -721,7 +721,7 @@ if ( req_ref.isSupplierPreviewMode() )
 		}
 	}
 
-	EPASSInputControl nameControl = new EPASSInputControl("TEXT", EPASSFieldName.addPrefix("name"), headBid.getName());
+	EPASSInputControl nameControl = new EPASSInputControl("TEXT", EPASSFieldName.addPrefix("name"), headBid != null ? headBid.getName() : "");
 	// The field is editable only in edit mode; otherwise the name is shown but not editable.
 	nameControl.setEnabled(requestedLoginError);
 	// The form posts back to this same page.
