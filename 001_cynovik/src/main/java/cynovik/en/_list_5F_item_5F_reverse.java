@@ -2034,7 +2034,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
         // item was found. With none found, curIdx1 stays -1 and the table keeps its default start.
         if ( request.getParameter("jspAction") != null){
         	if (curIdx1 > 1)
-        		curIdx1 = curIdx1--;
+        		curIdx1--;
         	if (curIdx1 > 0 )
         		table_control_model.setScrollStart(curIdx1);
         }
