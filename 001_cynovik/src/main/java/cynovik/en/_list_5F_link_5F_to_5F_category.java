@@ -718,9 +718,9 @@ public final class _list_5F_link_5F_to_5F_category extends HttpJspBase implement
                 // Example: 12 unlinked categories give "<title> (12)". With rfqArray null the
                 // count shows 0.
                 actionTitle = actionTitle + " (" + ((rfqArray != null) ? rfqArray.length : 0) + ")";
-                // the toolbar is rendered to its HTML string here; the include below still checks it as a toolbar object
+                // the toolbar object is passed on as is; the include below checks it as a toolbar object
                 Object menu = null;
-                menu = toolbar.toString();
+                menu = toolbar;
                 out.write(_jsp_string1);
                 out.write(_jsp_string1);
                 out.write(_jsp_string2);
