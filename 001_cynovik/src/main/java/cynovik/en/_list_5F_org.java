@@ -1070,9 +1070,10 @@ public final class _list_5F_org extends HttpJspBase implements JspClassInformati
                     inSearchFrames = false;
                 }
 
-                // Action -1 is the filtered general view and 25 is the search-result view. Any
-                // other action leaves pageViewType null, and the code below calls equals on it.
+                // Action 25 is the search-result view. Action -1 and any other action give the
+                // filtered general view.
                 switch (ref.getAction()) {
+                    default:
                     case -1: {
                         pageViewType = "generalView";
                         // The organization type falls back from the request parameter to the
@@ -1127,8 +1128,6 @@ public final class _list_5F_org extends HttpJspBase implements JspClassInformati
                         ref.userDataContext.setQuery(ObjectType.ORGANIZATION, q);
                         filterTitle = ref.convertLiteral("form.listorg.lable.organizations_by_query");
                         isGeneralView = false;
-                        break;
-                    default:
                         break;
                 }
 

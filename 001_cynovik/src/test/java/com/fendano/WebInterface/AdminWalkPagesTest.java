@@ -378,6 +378,13 @@ public class AdminWalkPagesTest {
         assertTrue(list, organizations(list).contains("System"));
     }
 
+    @Test
+    public void theOrganizationListPostedAsItsDeleteButtonPostsItShowsTheListAgain() throws Exception {
+        // the form as its delete posts it, with the action 5 it always carries
+        PageClient.Answer posted = submit(cookie, client.get(cookie, "en/list_org.jsp"), "org_list");
+        assertTrue(posted.toString(), organizations(posted.body).contains("System"));
+    }
+
     /** The names of a list_org page's rows. */
     private static List<String> organizations(String page) {
         List<String> names = new ArrayList<String>();
