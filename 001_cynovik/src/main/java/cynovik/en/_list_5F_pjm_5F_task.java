@@ -591,7 +591,7 @@ public final class _list_5F_pjm_5F_task extends HttpJspBase implements JspClassI
                 tableColumnModel.add(new EPASSTableColumnModel(titleName, 9, "COMPLETE_LINK"));
             }                        
             if (processType != 509) {
-                String goTitle = "<img src=\"" + references.getUserPath() + "img/btns/up/" + "btn_go_up.gif" + "\"" ;
+                String goTitle = "<img src=\"" + references.getUserPath() + "img/btns/up/" + "btn_go_up.gif" + "\">" ;
                 EPASSTableColumnModel gotoTaskCol ;
                 gotoTaskCol = new EPASSTableColumnModel(goTitle, 9, "GO_LINK");
                 gotoTaskCol.setAllowNBSPName(false);
@@ -1781,7 +1781,7 @@ public final class _list_5F_pjm_5F_task extends HttpJspBase implements JspClassI
                 // The watch-list button needs all of these: the full view, a non-observer user,
                 // watch-list permission, delete permission, an action other than 509, and a
                 // non-template project.
-                if ((!isTabbedView) && (!ref.isUserBuyerObserver()) && (WatchListBusinessRules.getInstance().canPerformWatchListAction(ref.sessionService)) && (actionNum.intValue() != 509) && (canDeleteTask) && (!project.isTemplate())) {
+                if ((!isTabbedView) && (!ref.isUserBuyerObserver()) && (WatchListBusinessRules.getInstance().canPerformWatchListAction(ref.sessionService)) && (actionNum.intValue() != 509) && (canDeleteTask) && (!isTemplate)) {
                     EPASSButtonDivControl addMyList = EPASSButtonDivControl.getSingleTaskTextButton(ref, "MyListId", ref.convertLiteral("form.list_pjm_task.button.button.my_list"), "addMyList()", ref.convertLiteral("form.list_pjm_task.button.tooltip.my_list"));
 
                     toolbar.addControl(String.valueOf(addMyList));
