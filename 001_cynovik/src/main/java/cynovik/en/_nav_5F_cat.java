@@ -802,6 +802,7 @@ return;
     if ( sessionTracker.getValue( req, "INNER_PAGE") != null )
     {
       sessionTracker.removeValue( req, "INNER_PAGE" );
+      displayMenuBar = false;
      }
 
       NavSupport.checkShutdownMessage(refs);
@@ -1072,7 +1073,7 @@ catch( Exception e ) {
         errMsg.append("Exception occurred in request: ");
         errMsg.append(req.getRequestURI());
         errMsg.append(" Parms: ");
-        errMsg.append(refs.getQueryString());
+        errMsg.append((refs != null) ? refs.getQueryString() : "");
         errMsg.append("<br>");
         // The wrapped exception reaches the outer catch, which clears the buffer and hands it to
         // errorpage.jsp.
