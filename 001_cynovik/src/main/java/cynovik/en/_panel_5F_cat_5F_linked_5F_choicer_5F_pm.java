@@ -915,7 +915,7 @@ public final class _panel_5F_cat_5F_linked_5F_choicer_5F_pm extends HttpJspBase 
                     _jspx_th_esapi_encodeForJavaScript_0.release();
                 }
                 out.write(_jspt_string_44);
-                out.print(noCategoryMsg);
+                out.print(ESAPI.encoder().encodeForJavaScript(noCategoryMsg));
                 out.write(_jspt_string_45);
                 out.write(_jspt_string_46);
                 out.print(EPASSUiHelpServices.getHelpDirectionString(refs, direction));
