@@ -430,7 +430,9 @@ public final class _pivot_5F_table_5F_editor extends HttpJspBase
     private static final char[] _jspx_html_seg_129 =
 "\" onclick = \"pivotTableManager.hideSaveView()\" >\n      </div>\n  </div>\n\n  <div id = 'deleteViewsContainer' style = 'position:absolute;border:1px solid black;background:#fefefe;visibility:hidden'>\n  <div  id = 'deleteViews' style = 'position:absolute;left:5'>\n  </div>\n\n  <div  id = 'deleteViewsButtons' style = 'position:absolute;height:25;width:100%;text-align:center'><nobr>\n      <input type = 'button' value = \"".toCharArray();
     private static final char[] _jspx_html_seg_130 =
-"\" onclick = \"pivotTableManager.deleteViews(7934, 8011)\" >\n      <input type = 'button' value = \"".toCharArray();
+"\" onclick = \"pivotTableManager.deleteViews(".toCharArray();
+    private static final char[] _jspx_html_seg_130_1 =
+")\" >\n      <input type = 'button' value = \"".toCharArray();
     private static final char[] _jspx_html_seg_131 =
 "\" onclick = \"pivotTableManager.hideDeleteViewsArea()\" ></nobr>\n      </div>\n</div>\n\n</form>\n\n".toCharArray();
     private static final char[] _jspx_html_seg_132 =
@@ -2192,6 +2194,8 @@ String saveView = "pivotTableManager.saveView(" + references.getOrgID() + ", " +
         annotationHelper.doPreDestroy(_jspx_th_esapi_encodeForHTMLAttribute_25);
         _jspx_th_esapi_encodeForHTMLAttribute_25.release();
     out.write(_jspx_html_seg_130);
+out.print(ESAPI.encoder().encodeForHTMLAttribute(references.getOrgID() + ", " + references.getBusinessUserKeyImpl().getID()));
+    out.write(_jspx_html_seg_130_1);
         EncodeForHTMLAttributeTag _jspx_th_esapi_encodeForHTMLAttribute_26 = new EncodeForHTMLAttributeTag();
         annotationHelper.inject(_jspx_th_esapi_encodeForHTMLAttribute_26);
         annotationHelper.doPostConstruct(_jspx_th_esapi_encodeForHTMLAttribute_26);
