@@ -540,7 +540,7 @@ public final class _portlet_5F_manage_5F_shortcuts_5F_watchlist
   */
  private static final char[] text102 = "\n\telse if (isOverHidden){\n\n\t\t".toCharArray();
  private static final char[] text103 = "\n\t\tvar draggedMatch = draggedId.match(/^(\\w+)Cell_(\\d+)_0$/);\n\t\tvar draggedLocation = parseInt(draggedMatch[2]);\n\t\t".toCharArray();
- private static final char[] text104 = "\n\t\tdraggedLocation += visibleTile.scrollStart;\n\n\t\t".toCharArray();
+ private static final char[] text104 = "\n\t\tdraggedLocation += (visibleTile.scrollStart + visibleTileOffset);\n\n\t\t".toCharArray();
  private static final char[] text105 = "\n\t\thiddenDataObjects[hiddenDataObjects.length] = visibleDataObjects[draggedLocation];\n\t\t".toCharArray();
  /**
   * The visible array is changed only after the item has been copied to the hidden one, so the
@@ -571,7 +571,7 @@ public final class _portlet_5F_manage_5F_shortcuts_5F_watchlist
   * among the visible items, and visibleTileIndex records its position there.
   */
  private static final char[] text113 = "\n\tif(editedId >= 0){\n\n\t\t".toCharArray();
- private static final char[] text114 = "\n\t\tshNames.length = 0;\n\n\t\tfor(var i = 0; i < visibleDataObjects.length; i++){\n\t\t\tshNames[shNames.length] = visibleDataObjects[i].name;\n\t\t\tif(visibleDataObjects[i].id == shId){\n\t\t\t\tvisibleDataObjects[i].name = shName\n\t\t\t\tshNames[shNames.length] = shName;\n\t\t\t\tisInHiddenTile = false\n\t\t\t\tvisibleTileIndex = i;\n\t\t\t}\n\t\t\telse{\n\t\t\t\tshNames[shNames.length] = visibleDataObjects[i].name;\n\t\t\t}\n\t\t}\n\n\t\tfor(var i = 0; i < hiddenDataObjects.length; i++){\n\t\t\tif(hiddenDataObjects[i].id == shId){\n\t\t\t\thiddenDataObjects[i].name = shName\n\t\t\t\tshNames[shNames.length] = shName;\n\t\t\t}\n\t\t\telse{\n\t\t\t\tshNames[shNames.length] = hiddenDataObjects[i].name;\n\t\t\t}\n\t\t}\n\t}\n\n\t".toCharArray();
+ private static final char[] text114 = "\n\t\tshNames.length = 0;\n\n\t\tfor(var i = 0; i < visibleDataObjects.length; i++){\n\t\t\tif(visibleDataObjects[i].id == shId){\n\t\t\t\tvisibleDataObjects[i].name = shName\n\t\t\t\tshNames[shNames.length] = shName;\n\t\t\t\tisInHiddenTile = false\n\t\t\t\tvisibleTileIndex = i;\n\t\t\t}\n\t\t\telse{\n\t\t\t\tshNames[shNames.length] = visibleDataObjects[i].name;\n\t\t\t}\n\t\t}\n\n\t\tfor(var i = 0; i < hiddenDataObjects.length; i++){\n\t\t\tif(hiddenDataObjects[i].id == shId){\n\t\t\t\thiddenDataObjects[i].name = shName\n\t\t\t\tshNames[shNames.length] = shName;\n\t\t\t}\n\t\t\telse{\n\t\t\t\tshNames[shNames.length] = hiddenDataObjects[i].name;\n\t\t\t}\n\t\t}\n\t}\n\n\t".toCharArray();
  /**
   * An id not seen before becomes a new hidden item with type 3 and no sequence or watchlist id. It
   * gets a sequence only when dragged into the watchlist.
