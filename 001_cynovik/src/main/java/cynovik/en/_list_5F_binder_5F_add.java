@@ -1365,7 +1365,8 @@ final public class _list_5F_binder_5F_add extends HttpJspBase
   }
 
   // The "to link" lists are loaded only when no RFx query is active. The selectionLinkPath chosen
-  // here is the link target used by formatAuction and formatProject and by the grid.
+  // here, or with the search results below, is the link target used by formatAuction and
+  // formatProject and by the grid.
   if (qryToExecute == null){
       if(c_filter == 2){
           selectionLinkPath = "wiz_pjm_start.jsp?isPopup_param=true&jspAction=1&cur_id=";
@@ -1430,6 +1431,7 @@ final public class _list_5F_binder_5F_add extends HttpJspBase
       // Runs only for the RFx filter. The binderRfxSearch flag is added to the query before it is
       // run, and the results are appended after any rows already collected.
       if(qryToExecute != null) {
+          selectionLinkPath = "wiz_rfx_start.jsp?isPopup_param=true&jspAction=1&cur_id=";
           qryToExecute.setUseAuctionListCache(true);
           qryToExecute.addToFilter(new EPASSExpression("binderRfxSearch", 3, Boolean.TRUE));
           rfqResult = ref.serviceRef.getBinderService(ref).getRFxsToLink(ref.sessionService, qryToExecute);
@@ -1459,6 +1461,7 @@ final public class _list_5F_binder_5F_add extends HttpJspBase
       // isProjectQuery is only set together with prjQryToExecute, by action -1 or action 25. The
       // query is narrowed to the user's organization before it is run.
       if(isProjectQuery){
+          selectionLinkPath = "wiz_pjm_start.jsp?isPopup_param=true&jspAction=1&cur_id=";
           prjQryToExecute.addToFilter(new EPASSExpression("binderProjectSearch", 3, Boolean.TRUE));
           prjQryToExecute.addToFilter(new EPASSExpression("organizationId", 3, ref.getOrgKey().getID()));
           projListToLink = ref.serviceRef.getBinderService(ref).getProjectsToLink(ref.sessionService, prjQryToExecute);
