@@ -909,7 +909,7 @@ public final class _list_5F_binder_5F_remove
           {
             String[] idsToDelete = request.getParameterValues("EPASS_SEL_OBJ");
             
-            BinderKeyImpl[] binderKeys = new BinderKeyImpl[idsToDelete.length];
+            BinderKeyImpl[] binderKeys = new BinderKeyImpl[idsToDelete != null ? idsToDelete.length : 0];
             for (int idx = 0; (idsToDelete != null) && (idx < idsToDelete.length); idx++) {
               binderKeys[idx] = new BinderKeyImpl(new Integer(idsToDelete[idx]));
             }
