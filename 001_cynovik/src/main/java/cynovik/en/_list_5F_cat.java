@@ -2016,7 +2016,7 @@ public final class _list_5F_cat extends HttpJspBase implements JspClassInformati
                         }
                     } else if (ref.userDataContext.getRfqId() != null) {
                         // Without an auction id, categories stay null here as well. Failures
-                        // inside are swallowed, so the table then shows no rows and a count of 0.
+                        // inside are logged, and the table then shows no rows and a count of 0.
                         try {
 
                             if ((searchQuery != null) && (searchQuery.getFilterList() != null)
@@ -2040,6 +2040,7 @@ public final class _list_5F_cat extends HttpJspBase implements JspClassInformati
 
                         } catch (Exception e) {
                             // categories stay unset when the auction lookup fails
+                            error("Loading the auction categories failed", e);
                         }
                     }
                 } else {
