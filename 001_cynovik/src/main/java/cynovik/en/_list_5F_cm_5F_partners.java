@@ -1591,7 +1591,7 @@ public final class _list_5F_cm_5F_partners
                 ArrayList headerList = createPartnerTableModel(pe, isAwardedView);
 
                 // Rows without a contract name show no template name.
-                for (ContractRfxStruct temp : contracts) {
+                for (ContractRfxStruct temp : (contracts != null ? contracts : new ContractRfxStruct[0])) {
                     if ((temp.getContractName() == null) || temp.getContractName().equals("")) {
                         temp.setTemplateName("");
                     }

@@ -246,6 +246,16 @@ public class AwardsWalkPagesTest {
     }
 
     @Test
+    public void theContractPartnersOpenedWithoutTheAwardedViewListTheContractingOrganizations() throws Exception {
+        int id = (Integer) event("rfq", "\"name\":\"AW-CMO\",\"code\":\"AW-CMO\"", new int[] {10}, "AW-CMO-A").get(0);
+        rest("POST", "rfx/" + id + "/schedule/close-now", "{}");
+        assertTrue(client.get(admin, "en/list_scenario.jsp?ncx=rfq" + id).body.contains("term.scenario.price_only"));
+        // without jspAction 6 the page shows its default view, the contracting organizations
+        String partners = client.get(admin, "en/list_cm_partners.jsp?_eps_=Y").body;
+        assertTrue(partners, partners.contains("form.list_cm_partners.title.organizations"));
+    }
+
+    @Test
     public void theClosedRfqsScenarioIsListedFromTheMenuRunKeptOnMyListAndDeleted() throws Exception {
         List<Object> rfq = event("rfq", "\"name\":\"AW-LIST\",\"code\":\"AW-LIST\"", new int[] {10}, "AW-LIST-A");
         int id = (Integer) rfq.get(0);
