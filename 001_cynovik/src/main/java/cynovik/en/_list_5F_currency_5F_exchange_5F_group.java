@@ -1642,6 +1642,7 @@ if(orgStruct != null){
       } else {
                 tabs[0]= ref.convertLiteral("form.list_business_unit.title.exchange_tab");
       }
+                if (listControl != null) {
                 out.write( _jsp_string70);
                 // The ruler image names and header contents written here are read by the emitted
                 // column-header script that builds the action bar headings.
@@ -1649,6 +1650,7 @@ if(orgStruct != null){
                 out.write( _jsp_string71);
                 out.print(listControl.getJSArrayOfHeaderContents() );
                 out.write( _jsp_string72);
+                }
 
                 out.write( _jsp_string1);
                 out.write( _jsp_string2);
@@ -1694,7 +1696,7 @@ iTotalRows = iTotalRows + 1;
     out.write( _jsp_string80);
     out.print("currency_exchange_group_list");
     out.write( _jsp_string81);
-    out.print(listControl);
+    out.print(listControl != null ? listControl : "");
     out.write( _jsp_string82);
     out.write( _jsp_string83);
     out.print("jspAction" );
