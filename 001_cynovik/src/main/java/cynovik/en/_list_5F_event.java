@@ -271,10 +271,11 @@ public final class _list_5F_event extends HttpJspBase implements JspClassInforma
 	private static final char[] _jsp_string55 = "\" ) )\n         {\n            return confirm( \"".toCharArray();
 	private static final char[] _jsp_string56 = "\" );\n         } else {\n            return false;\n         }\n}\n\nfunction isUnused ( eventId ) {\n\tvar sIDs = document.".toCharArray();
     /**
-     * isUnused matches against the comma-joined unusedEvents hidden field. With the value ",4,9",
-     * id 4 is found via ",4," and id 9 via ",9" at the end.
+     * isUnused matches against the comma-joined unusedEvents hidden field, with a comma added at the
+     * end. With the value ",4,9", id 4 is found via ",4," and id 9 via ",9,"; id 4 is not found in
+     * ",45".
      */
-	private static final char[] _jsp_string57 = ".unusedEvents.value;\n\tif ( sIDs.indexOf( \",\"+eventId+\",\") < 0 && sIDs.indexOf( \",\"+eventId ) < 0 ) {\n\t\treturn false;\n\t}\n\treturn true;\n}\n\nfunction clearCheck( id ){\n\tvar checkbox = document.".toCharArray();
+	private static final char[] _jsp_string57 = ".unusedEvents.value;\n\tif ( sIDs.indexOf( \",\"+eventId+\",\") < 0 && (sIDs+\",\").indexOf( \",\"+eventId+\",\" ) < 0 ) {\n\t\treturn false;\n\t}\n\treturn true;\n}\n\nfunction clearCheck( id ){\n\tvar checkbox = document.".toCharArray();
     /**
      * clearCheck unchecks only the box whose value equals the id. Other selections stay as they
      * are.
@@ -1369,7 +1370,7 @@ public final class _list_5F_event extends HttpJspBase implements JspClassInforma
         case 5:
           String[] deleteIds = req.getParameterValues("EPASS_SEL_OBJ");
 
-          BinderKeyImpl[] delKeys = new BinderKeyImpl[deleteIds.length];
+          BinderKeyImpl[] delKeys = new BinderKeyImpl[deleteIds == null ? 0 : deleteIds.length];
           for (int i = 0; (deleteIds != null) && (i < deleteIds.length); i++) {
             String eventAndProjId = deleteIds[i];
 
