@@ -1207,7 +1207,7 @@ switch(references.getAction()){
             ((LibraryListPageManager) libraryPage).processCopyAction();
             out.println(NavSupport.sendUpdateAndClose("atr" , references));
         }catch(EPASSApplicationException e){
-            out.println(NavSupport.sendUpdateAndClose("atr" , references, "alert('"+ StringUtility.replaceAll(e.getMessage(),"\"","\\\"") + "')"));
+            out.println(NavSupport.sendUpdateAndClose("atr" , references, "alert('"+ ESAPI.encoder().encodeForJavaScript(e.getMessage()) + "')"));
         }
         break;
     default:
