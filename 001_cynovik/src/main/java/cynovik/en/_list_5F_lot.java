@@ -1129,7 +1129,9 @@ public final class _list_5F_lot extends HttpJspBase implements JspClassInformati
 					out.print(processor.getHiddenFields());
 					out.write(TEXT_1);
 					out.write(TEXT_74);
-					processor.getTableControl().stream(out);
+					if (processor.getTableControl() != null) {
+						processor.getTableControl().stream(out);
+					}
 					out.write(TEXT_75);
 					out.write(TEXT_1);
 					out.write(TEXT_2);
