@@ -1427,10 +1427,13 @@ public final class _list_5F_message_5F_reverse extends HttpJspBase implements Js
                     }
 
                 } catch (EPASSApplicationException e) {
-                    // A table setup error is recorded, read-only is cleared, and the page goes on
-                    // rendering.
+                    // A table setup error is recorded and read-only is cleared. The page goes on
+                    // rendering when the table was built; otherwise the error is passed on.
                     references.setErrorMessage(e);
                     references.setReadOnly(false);
+                    if (tableViewControl == null) {
+                        throw e;
+                    }
                 }
 
                 // There is only one tab and index 0 is active, so both tab loops below produce
