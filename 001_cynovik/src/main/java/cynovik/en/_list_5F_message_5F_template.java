@@ -1361,7 +1361,7 @@ public final class _list_5F_message_5F_template extends HttpJspBase
 				}
 				if (!NotificationUiBusinessRules.create().canViewAllNotification(
 						refs.sessionService) &&
-						(!org.useSystemCurrency())) {
+						(org != null && !org.useSystemCurrency())) {
 					request.getRequestDispatcher(
 							refs.getLocalization().getUserLanguageCode()
 									+ "list_currency_exchange_group.jsp")
