@@ -48,6 +48,7 @@ import com.ibm.wsspi.webcontainer.annotation.AnnotationHelperManager;
 import java.io.IOException;
 import java.io.Writer;
 import java.rmi.RemoteException;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
@@ -921,7 +922,7 @@ public final class _list_5F_quick_5F_bid_5F_proxy_5F_monitor extends HttpJspBase
             // bid state.
             List itemIds = (List)enabledProxies.get(references.getOrgKey().getID());
             boolean foundActive = false;
-            Iterator itemIdItr = itemIds.iterator();
+            Iterator itemIdItr = (itemIds != null ? itemIds : Collections.EMPTY_LIST).iterator();
             while (itemIdItr.hasNext())
             {
               Pair entry = (Pair)itemIdItr.next();
