@@ -875,7 +875,7 @@ public final class _list_5F_req extends HttpJspBase implements JspClassInformati
 						case 5:
 						{
 							String[] sendObjs = request.getParameterValues("EPASS_SEL_OBJ");
-							for (int i = 0; i < sendObjs.length ; i++){
+							for (int i = 0; sendObjs != null && i < sendObjs.length ; i++){
 								int delobj = Integer.parseInt(sendObjs[i]);
 								EPASSUiRFQServices.removeRequisition(refs, new RequisitionKeyImpl(delobj));
 							}
