@@ -1328,7 +1328,7 @@ public final class _list_5F_scnro_5F_dtl_5F_rpt extends com.ibm.ws.jsp.runtime.H
                     if (currentRfqId != null) {
                         exportLink.setParameter("listIDs", currentRfqId);
                         // True when the scenario shown is the auction's award scenario.
-                        exportLink.setParameter("isScenarioAward", new Boolean(currentScenId.equals(referenceObj.structs.auctionStruct.getAwardScenarioId())));
+                        exportLink.setParameter("isScenarioAward", new Boolean(currentScenId != null && currentScenId.equals(referenceObj.structs.auctionStruct.getAwardScenarioId())));
                     }
                 }
                 EPASSLink awardLink = null;
