@@ -970,6 +970,7 @@ if (jspLogger == null && loggerName == null) {
         String tooltipText = "";
         EPASSLink el = null;
         String transformedPriceLabel = "";
+        String flexiblePpuLabel = "";
         // The scenario is loaded only outside award view. In award view scenarioName stays "", and
         // the scenario-name and price-basis rows are not printed.
         if(!isAwardView ) {
@@ -1007,11 +1008,11 @@ if (jspLogger == null && loggerName == null) {
                     el = new EPASSLink("#anchor", reqRef, false,tooltipText,"color:black",true);
                     el.setAnchor(tagText);
                     
-                    transformedPriceLabel = el.toAnchor();
+                    flexiblePpuLabel = el.toAnchor();
         
                 } catch (Exception e) {
                      error(e.getMessage(),e);
-                     transformedPriceLabel = "";
+                     flexiblePpuLabel = "";
                 }
                 
             } 
@@ -1167,7 +1168,7 @@ if(!isAwardView ) {
    // Both price-basis rows exist only outside award view, and each has its own flag.
    if (alternatePpuIncluded ) {  
       out.write(_jsp_string56);
-      out.print(transformedPriceLabel);
+      out.print(flexiblePpuLabel);
       out.write(_jsp_string57);
       out.print(ESAPI.encoder().encodeForHTML(alternatePpuName));
       out.write(_jsp_string58);
