@@ -1073,6 +1073,7 @@ public final class _list_5F_supplier_5F_bruls extends HttpJspBase implements Jsp
                 selectGraphCol.setAttribute("align", "center");
                 selectGraphCol.setAttribute("callback", "javascript: toggleRangeConstraint(id)");
                 selectGraphCol.setAttribute("event", "onclick");
+                columns.add(selectGraphCol);
                 columns.add(processor.getConstraintSpecifiedByCol());
                 columns.add(processor.getScopeCol());
                 if (showCopy) {
