@@ -842,7 +842,7 @@ if( st.getValue( request, "INNER_PAGE" ) != null )
 	{
 		scen = new ScenarioStruct();
 	}
-	userReferences.userDataContext.setScenarioId(scen.getId());
+	userReferences.userDataContext.setScenarioId(scen != null ? scen.getId() : null);
 
 	boolean users_view_only = true;
 	Integer status = EPASSUiRFQServices.getRFQStatus(userReferences, rfq.getId());
@@ -1045,7 +1045,7 @@ if( st.getValue( request, "INNER_PAGE" ) != null )
 	
 	ListSupplierBrulsPageProcessor pageInit = new ListSupplierBrulsPageProcessor(userReferences);
 	
-	pageInit.setScenarioId(scen.getId());
+	pageInit.setScenarioId(scen != null ? scen.getId() : null);
 	ArrayList listTableColumns = new ArrayList();
 	
 	col1 = pageInit.getCheckboxCol();
@@ -1082,7 +1082,7 @@ if( st.getValue( request, "INNER_PAGE" ) != null )
 	out.write(_jspx_html_58);
 	out.print(userReferences.convertLiteral("form.listRfq.message.none_selected"));
 	out.write(_jspx_html_59);
-	userReferences.userDataContext.setScenarioId(scen.getId());
+	userReferences.userDataContext.setScenarioId(scen != null ? scen.getId() : null);
 	if( users_view_only == false )
 	{
 	  
@@ -1090,7 +1090,7 @@ if( st.getValue( request, "INNER_PAGE" ) != null )
 	  items.addControl( button );
 	}
 	out.write(_jspx_html_60);
-	out.print(( getConstraintDetailLink( userReferences, scen.getId() ).toURL() ) );
+	out.print(( getConstraintDetailLink( userReferences, scen != null ? scen.getId() : null ).toURL() ) );
 	out.write(_jspx_html_61);
 	}
 	if( users_view_only == false )
