@@ -1161,7 +1161,7 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
 					   {
 				           // A failed query search is reported as a browser alert, and the page
 				           // goes on to render with the partners it already has.
-				           out.println("<script>alert('" + e.getLocalizedMessage(rf.getLocale().getLanguageLocale()) + "')</script>");
+				           out.println("<script>alert('" + org.owasp.esapi.ESAPI.encoder().encodeForJavaScript(e.getLocalizedMessage(rf.getLocale().getLanguageLocale())) + "')</script>");
 					   }			        		 
 			   }//end if of query mode	 
 	    }// end of if of scope_nothing
