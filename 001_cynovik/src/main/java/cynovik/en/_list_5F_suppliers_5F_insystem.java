@@ -220,16 +220,6 @@ public final class _list_5F_suppliers_5F_insystem extends HttpJspBase implements
 		return allColumns;
 	}//end createTableModel()
 	
-	//string to display in the title bar when printing
-	String printTitle = null;
-
-	// Used to display Print title 
-	void setPrintTitle(String title) {
-		// printTitle is an instance field shared by all requests on this servlet instance. This
-		// page sets it just before the print header reads it.
-		this.printTitle = title;
-	}
-	
 	/**
 	 * Left null here, which the action bar treats as showing both buttons.
 	 */
@@ -1049,13 +1039,13 @@ static String ALERT(Object key, Object value)
 									}
 						}//end for loop
 
-						// Rows are compacted only when at least one entry was counted as
-						// non-seller. The first pass counts the filled slots and the second copies
+						// Rows are compacted whenever structs was allocated. The first pass
+						// counts the filled slots and the second copies
 						// them in order into an array of that size. Example: 5 entries, 2
 						// non-seller and 1 hidden by the visibility rule give 2 filled slots and a
 						// 2-element array. When no slot is filled, structs becomes null, which the
 						// table renders with the no-data message and the title count shows as 0.
-						if(nonSellerCount > 0){
+						if(structs != null){
 								// drop the empty rows left by skipped entries
 								int structsLength = 0;
 								for(int counter = 0; counter < structs.length; counter++){
@@ -1169,7 +1159,7 @@ static String ALERT(Object key, Object value)
       out.write(text57);
       out.print(EPASSHTMLForm.getSessionHiddenField(epassReferences));
       out.write(text58);
-      setPrintTitle( epassReferences.convertLiteral("form.listActiveSuppliers.title.print_title") );
+      String printTitle = epassReferences.convertLiteral("form.listActiveSuppliers.title.print_title");
       out.write(text59);
       out.write(text60);
       out.write(text61);
