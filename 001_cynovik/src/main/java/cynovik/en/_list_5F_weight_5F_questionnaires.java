@@ -198,7 +198,7 @@ public final class _list_5F_weight_5F_questionnaires extends HttpJspBase
   private static final char[] textChunk55 = "\") {\n    var frm = document.".toCharArray();
   private static final char[] textChunk56 = ";\n    var splitted = var2.split( \";\" );\n    var goToDir = splitted[0];\n    var goToParam = (splitted.length == 2) ? splitted[1] : \"\";\n\n    ".toCharArray();
   private static final char[] textChunk57 = "\n    if (goToDir.indexOf('".toCharArray();
-  private static final char[] textChunk58 = " ') == 0) {\n      NAV_ExecuteMenu(top, '".toCharArray();
+  private static final char[] textChunk58 = "') == 0) {\n      NAV_ExecuteMenu(top, '".toCharArray();
   private static final char[] textChunk59 = "');\n    }\n\n    ".toCharArray();
   private static final char[] textChunk60 = "') == 0) {\n      if (confirm(\"".toCharArray();
   private static final char[] textChunk61 = "\")) {\n        frm.reset();\n      }\n    }\n\n\n    ".toCharArray();
