@@ -1108,7 +1108,7 @@ public String _ACTIONBAR_createTabItem(String tabString, JspWriter out, boolean 
                     }
                 }
                 ArrayList colDescriptions = createTableModel(ref);
-                EPASSTableViewControl reqTable = new EPASSTableViewControl(ref, null, ref.getUserPath() + "list_weight_qustions.jsp", ref.getUserPath() + "list_weight_qustions.jsp", true, colDescriptions, epassQuestionAttributes, "rfi_weights", null, "udaDouble1", ref.getCollator(), true, true, true, true);
+                EPASSTableViewControl reqTable = new EPASSTableViewControl(ref, null, ref.getUserPath() + "list_weight_questions.jsp", ref.getUserPath() + "list_weight_questions.jsp", true, colDescriptions, epassQuestionAttributes, "rfi_weights", null, "udaDouble1", ref.getCollator(), true, true, true, true);
                 reqTable.constructTable();
                 String renderedTable = StringUtility.replaceAll(reqTable.toString(), "tOtAlS", "<span style='font-size:12px;font-weight:bold;color:black'>" + ref.convertLiteral("form.listWeightQuestionnaire.totals") + "</span>");
                 out.write(_jsp_string33);
@@ -1466,7 +1466,7 @@ public String _ACTIONBAR_createTabItem(String tabString, JspWriter out, boolean 
                                 _jspx_th_esapi_encodeForHTML_1.doInitBody();
                             }
                             do {
-                                out.print(questionnaire.getCode());
+                                out.print(questionnaire != null ? questionnaire.getCode() : "");
                             } while (_jspx_th_esapi_encodeForHTML_1.doAfterBody() == 2);
                             if (_jspx_eval_esapi_encodeForHTML_1 != 1) out = pageContext.popBody();
                         }
