@@ -508,7 +508,15 @@ public final class _list_5F_welcome extends HttpJspBase
 		welcomeMessage = welcomeMessage + "." + "&nbsp;" + references.convertLiteral("form.list_welcome.manage_organization")
 				+ "&nbsp;" + ESAPI.encoder().encodeForHTML(references.getOrganizationStruct().getName()) + ".";
 	}
-	String statistics = getStatistics(references);
+	String statistics;
+	Integer resumeRFQId;
+	Integer resumeItemId;
+	synchronized (this) {
+		statistics = getStatistics(references);
+		resumeRFQId = this.resumeRFQId;
+		resumeItemId = this.resumeItemId;
+	}
+	AuctionStruct rfx = null;
 
 			out.write('\n');
 			out.write("\n<html lang=\"");
@@ -811,10 +819,10 @@ public final class _list_5F_welcome extends HttpJspBase
 	String itemAreaId = references.isUserSeller() ? areaId
 			: EPassArea.getAreaInstance("" + EPassArea.RFQ_CAP, references).getAttribute(1);
 
- // Non-sellers with no RFQ, or with a sealed auction or an RFP, fall back to resumeRFQWork. The
- // null test comes first, so rfx is not read when nothing is resumed. Everyone else opens itemView
- // with the context "rfq<id>,rit<itemId>".
- if ( !references.isUserSeller() && (resumeRFQId == null || rfx.isSealedAuction() || rfx.isRFP()) ){
+ // Non-sellers with no RFQ, an RFQ that is not found, a sealed auction or an RFP fall back to
+ // resumeRFQWork. The null tests come first, so rfx is not read when nothing is resumed. Everyone
+ // else opens itemView with the context "rfq<id>,rit<itemId>".
+ if ( !references.isUserSeller() && (resumeRFQId == null || rfx == null || rfx.isSealedAuction() || rfx.isRFP()) ){
 				out.write("\n\t\t\t\tresumeRFQWork('");
 				out.print(resumeRFQId);
 				out.write("');\n");
@@ -2203,8 +2211,9 @@ if( references != null
 	}
 
     /**
-     * Per-request state. getStatistics clears and fills these fields and the resume-link scripts
-     * read them later in the same request. rfx is loaded only when resumeRFQId is set.
+     * Per-request state. getStatistics clears and fills these fields and the page copies the
+     * resume ids for its resume-link scripts in the same request. The page loads its own rfx only
+     * when resumeRFQId is set.
      */
     Integer thisId = null;
     Integer resumeRFQId = null;
@@ -2365,10 +2374,10 @@ if( references != null
                     thisId = new Integer(Integer.parseInt(currentToken));
                     references.structs.itemStruct = EPASSUiRFQServices.getCurrentRFQItem(references, thisId);
                   }
-                  // This checks the RFQ struct, not the item struct. The RFQ struct holds whatever
+                  // This checks the RFQ struct and the item struct. The RFQ struct holds whatever
                   // case 1 loaded; after a "nullid" RFQ token it keeps any value that references
                   // held before this call. resumeItemId is set only on this path.
-                  if ( references.structs.auctionStruct != null) {
+                  if ( references.structs.auctionStruct != null && references.structs.itemStruct != null) {
                     fieldValueItemNAME = (String)references.structs.itemStruct.getAttribute( "name" );
                     if(fieldValueItemNAME != null && TranslationUtility.isTranslationKey( fieldValueItemNAME ) )
                     {fieldValueItemNAME = references.convertLiteral(fieldValueItemNAME);}
