@@ -450,8 +450,8 @@ public String buildQueryStringFromRequestParams(EPASSReferences references, Stri
   }
 
         /**
-         * Cleared and written by getStatistics and read later in _jspService during the same
-         * request.
+         * Cleared and written by getStatistics. _jspService calls it under a lock on this page
+         * and reads its own copy of resumeRFQId, so requests do not share them.
          */
         Integer thisId = null;
         Integer resumeRFQId = null;
@@ -547,7 +547,7 @@ public String buildQueryStringFromRequestParams(EPASSReferences references, Stri
                             {
                                 thisId = new Integer( Integer.parseInt( st_next ) );
                                 references.structs.itemStruct = EPASSUiRFQServices.getCurrentRFQItem(references,thisId);
-                                if( references.structs.auctionStruct != null )
+                                if( references.structs.itemStruct != null )
                                 {
                                     fieldValueItemNAME = (String)references.structs.itemStruct.getAttribute( "name" );
                                     resumeItemId = thisId;
@@ -1036,7 +1036,12 @@ try {
     String welcomeMessage = references.convertLiteral("form.list_welcome_projects_top.welcome_msg_begin") + "&nbsp;"+ getUserName(references, bStruct) + ", "+roleDisplayCode;
     // getStatistics must run before the area selection below, because it sets resumeRFQId, which
     // decides between the bidder and host branches.
-    String statistics = getStatistics(references);
+    String statistics;
+    Integer resumeRFQId;
+    synchronized (this) {
+      statistics = getStatistics(references);
+      resumeRFQId = this.resumeRFQId;
+    }
     String imageDir = "img/welcomescreens/";
 
             out.write(chunk1);
