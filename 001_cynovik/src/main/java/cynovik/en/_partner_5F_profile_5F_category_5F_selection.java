@@ -680,10 +680,10 @@ public final class _partner_5F_profile_5F_category_5F_selection extends
 					str += "<input type=hidden name=QuerySearchAdditionalParameters value=\""
 							+ val + "\" >";
 				}
-				// the whole name=value pair is kept for the view type
+				// only the value is kept for the view type
 				if (queryStrings[i].indexOf("viewType") > -1) {
 					str += "<input type=hidden name=viewType value=\""
-						+ ESAPI.encoder().encodeForHTMLAttribute(queryStrings[i]) + "\" >";
+						+ val + "\" >";
 				}
 			}
 		}
@@ -1416,7 +1416,7 @@ public final class _partner_5F_profile_5F_category_5F_selection extends
 				}
 	
 				/* add total count to the title */
-				String title =	refs.convertLiteral("form.listCat.title.categories") + " (" + ((categories!=null)?categories.length:0) + ")";
+				String title =	title1 + " (" + ((categories!=null)?categories.length:0) + ")";
 	
 				EPASSToolbarItems itemToolbar = null;
 				itemToolbar = cur_actionbarItems;
