@@ -1374,13 +1374,14 @@ static final String LAZY_LOGGER_CONSTRUCTION = "jsp.lazy.logger.construction";
 boolean lazyLoggerConstruction = EPASSConfig.getInstance().getBooleanParameter(LAZY_LOGGER_CONSTRUCTION, Boolean.parseBoolean(LAZY_LOGGER_CONSTRUCTION_DEFAULT));
 
 /**
- * Writes the BODY tag through the ESAPI JavaScript encoder.
+ * Writes the BODY tag unencoded while running the ESAPI JavaScript encoder tag.
  * @return true if the rest of the page must be skipped
  */
 private boolean renderEncodedScript(PageContext pageContext)
   throws Throwable
 {
   JspWriter out = pageContext.getOut();
+  JspWriter pageWriter = out;
   EncodeForJavaScriptTag _jspx_th_EncodeJS_EncodeForJavaScriptInput_0 = new EncodeForJavaScriptTag();
   annotationHelper.inject(_jspx_th_EncodeJS_EncodeForJavaScriptInput_0);
   annotationHelper.doPostConstruct(_jspx_th_EncodeJS_EncodeForJavaScriptInput_0);
@@ -1395,7 +1396,7 @@ private boolean renderEncodedScript(PageContext pageContext)
       _jspx_th_EncodeJS_EncodeForJavaScriptInput_0.doInitBody();
     }
     do {
-      out.write(text51);
+      pageWriter.write(text51);
     } while (_jspx_th_EncodeJS_EncodeForJavaScriptInput_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
     if (evalDoStartTag != Tag.EVAL_BODY_INCLUDE) {
       out = pageContext.popBody();
