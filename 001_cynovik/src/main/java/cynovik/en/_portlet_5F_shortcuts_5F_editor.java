@@ -328,7 +328,7 @@ public final class _portlet_5F_shortcuts_5F_editor extends HttpJspBase implement
 				.toCharArray();
 		TEXT_40 = ". \";\n\t\tvar shortcutsConfirm = edited == null ?\n\t\t\t\t\t\"".toCharArray();
 		TEXT_41 = ". \" : \n\t\t\t\t\t\"".toCharArray();
-		TEXT_42 = " \" + edited +\". \"\n\t\t\t\t\t\n\t\tif(window.watchlistFrame.isWatchlistDirty() && window.shortcutsFrame.isShortcutFormDirty()){\n\t\t\tconfirmMessage = watchlistConfirm + shortcutsConfirm;\n\t\t}\n\t\telse if(window.watchlistFrame.isWatchlistDirty()){\n\t\t\tconfirmMessage = watchlistConfirm ;\n\t\t}\n\t\tif(window.shortcutsFrame.isShortcutFormDirty()){\n\t\t\tconfirmMessage = shortcutsConfirm;\n\t\t}\n\n\t\tif(confirmMessage != null){\n\t\t\tif(confirm("
+		TEXT_42 = " \" + edited +\". \"\n\t\t\t\t\t\n\t\tif(window.watchlistFrame.isWatchlistDirty() && window.shortcutsFrame.isShortcutFormDirty()){\n\t\t\tconfirmMessage = watchlistConfirm + shortcutsConfirm;\n\t\t}\n\t\telse if(window.watchlistFrame.isWatchlistDirty()){\n\t\t\tconfirmMessage = watchlistConfirm ;\n\t\t}\n\t\telse if(window.shortcutsFrame.isShortcutFormDirty()){\n\t\t\tconfirmMessage = shortcutsConfirm;\n\t\t}\n\n\t\tif(confirmMessage != null){\n\t\t\tif(confirm("
 				.toCharArray();
 		// TEXT_43 is the bare JavaScript name confirmMessage. writeConfirmMessageName sends it
 		// through the JavaScript encoder, so the emitted call reads confirm(confirmMessage + "\n"
