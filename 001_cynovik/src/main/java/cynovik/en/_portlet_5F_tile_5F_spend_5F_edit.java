@@ -822,7 +822,7 @@ public final class _portlet_5F_tile_5F_spend_5F_edit extends HttpJspBase impleme
                         // Each value goes inside single quotes in the script, so it is passed
                         // through escapeJavaScript first.
                         bookmarkCodesString.append("'").append(EPASSQPretty.escapeJavaScript(bookmarkCode)).append("'");
-                        bookmarkTitleString.append("'").append(EPASSQPretty.escapeJavaScript(bookmarkTitle)).append("'");
+                        bookmarkTitleString.append("'").append(EPASSQPretty.escapeJavaScript(ESAPI.encoder().encodeForHTML(bookmarkTitle))).append("'");
 
 
 
