@@ -657,7 +657,7 @@ out.write(text34);
 			}
 		}
 			
-		if(resources.isThermalMode()){
+		if(resources != null && resources.isThermalMode()){
 
 out.write(text35);
 out.write(text1);
