@@ -336,7 +336,7 @@ static java.lang.String loggerName = null;
   private static final char[] _jsp_string102 = "\n\t\tvar ppuFld = eval('fsrc.' + '_' + itmId + '_' + 'baseVariableCost');\n\t\tvar ppu = typeof ppuFld != 'undefined' ? i18n.textToNumber(ppuFld.value) : 0;\n\t\tvar otcFld =  eval('fsrc.' + '_' + itmId + '_' + 'baseFixedCost')\n\t\tvar otc = typeof otcFld != 'undefined' ? i18n.textToNumber(otcFld.value) : 0;\n\n\t\tvar maxQtyFld =  eval('fsrc.' + '_' + itmId + '_' + 'maxCapacity');\n\t\tvar minQtyFld =  eval('fsrc.' + '_' + itmId + '_' + 'minCapacity');\n\t\tvar itemQtyFld =  eval('fsrc.' + '__' + itmId + '_' + 'minQuantity');\n\t\tvar qtyStr =0;\n\t\t\n\t\t"
           .toCharArray();
   private static final char[] _jsp_string103 = "\n\t\t\tqtyStr = itemQtyFld.value;\n\t\t".toCharArray();
-  private static final char[] _jsp_string104 = "\n\t\tif(typeof maxQtyFld != 'undefined' && maxQtyFld.value != '') {\n\t\t\tqtyStr = maxQtyFld.value;\n\t\t}\n\t\telse if(typeof minQtyFld != 'undefined' && minQtyFld.value != '') {\n\t\t\tqtyStr = minQtyFld.value;\n\t\t}\n\t\telse{\n\t\t\tvar itemQuanFldValueTemp = itemQtyFld.value; \n\t\t\t//PR#80913# When bid is submitted first time on multibid page, application creates new row by copying the submitted row\n\t\t\t//This causes the item quantity field is created twice and I.E. doesn't recognize the array value.\n\t\t\t//Hence assigning value of first element.\n\t\t\tif ( typeof (itemQuanFldValueTemp) == 'undefined') \n\t\t\t\titemQuanFldValueTemp = itemQtyFld[0].value; \n\t\t\t}\n\t\t\tqtyStr = itemQuanFldValueTemp;\n\t\t}\n\t\t\n        "
+  private static final char[] _jsp_string104 = "\n\t\tif(typeof maxQtyFld != 'undefined' && maxQtyFld.value != '') {\n\t\t\tqtyStr = maxQtyFld.value;\n\t\t}\n\t\telse if(typeof minQtyFld != 'undefined' && minQtyFld.value != '') {\n\t\t\tqtyStr = minQtyFld.value;\n\t\t}\n\t\telse{\n\t\t\tvar itemQuanFldValueTemp = itemQtyFld.value; \n\t\t\t//PR#80913# When bid is submitted first time on multibid page, application creates new row by copying the submitted row\n\t\t\t//This causes the item quantity field is created twice and I.E. doesn't recognize the array value.\n\t\t\t//Hence assigning value of first element.\n\t\t\tif ( typeof (itemQuanFldValueTemp) == 'undefined') {\n\t\t\t\titemQuanFldValueTemp = itemQtyFld[0].value; \n\t\t\t}\n\t\t\tqtyStr = itemQuanFldValueTemp;\n\t\t}\n\t\t\n        "
           .toCharArray();
   private static final char[] _jsp_string105 = "\n\t\tif(typeof minQtyFld != 'undefined' && minQtyFld.value != '') {\n\t\t\tqtyStr = minQtyFld.value;\n\t\t}\n\t\telse{\n\t\t\tvar itemQuanFldValueTemp = itemQtyFld.value;\n\t\t\t//PR#80913# When bid is submitted first time on multibid page, application creates new row by copying the submitted row\n\t\t\t//This causes the item quantity field is created twice and I.E. doesn't recognize the array value. \n\t\t\t//Hence assigning value of first element.\n\t\t\tif ( typeof (itemQuanFldValueTemp) == 'undefined') {\n\t\t\t\titemQuanFldValueTemp = itemQtyFld[0].value; \n\t\t\t}\n\t\t\tqtyStr = itemQuanFldValueTemp;\n\t\t}\n\t\t"
           .toCharArray();
@@ -1177,7 +1177,7 @@ for ( Object entryObject : itemBidMap.entrySet() ) {
 				// biddedLowestPPUs = [12.5,0.0];
 				if ( ppu != null && ppu < 0.0 ) ppu = new Double(0.0);
 
-				priceParam.append( ppu.toString() ).append( "," );
+				priceParam.append( ppu ).append( "," );
 			}
 
 			// Every element was appended with a trailing comma. Cutting the last character removes
