@@ -1089,7 +1089,7 @@ switch(ref.getAction() ) {
                 // rows still counts as saved.
                 dbl_val =  helper.saveFactors( scnKey, factor_weight_list);
                 if ( dbl_val != null ) {
-                    priceWeightStr = dbl_val.toString();
+                    priceWeight = dbl_val.doubleValue();
                 }
             }
             bSaved = true;
@@ -1243,7 +1243,7 @@ for ( int i = 0; i < factor_pool_array.length; i++ ) {
 
         List popUpList = new ArrayList();
 
-        ScenarioFactorWeightStruct[] scenario_factor_weights = null;
+        ScenarioFactorWeightStruct[] scenario_factor_weights = new ScenarioFactorWeightStruct[0];
 
         if ( scnKey != null ) {
             // Stored weights are read only for an existing scenario.
@@ -1256,8 +1256,10 @@ for ( int i = 0; i < factor_pool_array.length; i++ ) {
         // The id must stay 0 to match the generalized bid rank pool entry built above. Its weight
         // comes from the scenario itself, not from the stored factor weights.
         genBiFieldFactorWght.setFactorId( new Integer(0) );
-        ScenarioStruct scn_str = ref.serviceRef.getScenarioDataService( ref ).getScenario( ref.sessionService, scnKey );
-        genBiFieldFactorWght.setFactorWeight( scn_str.getGeneralizedBidRankWeight() );
+        ScenarioStruct scn_str = scnKey != null ? ref.serviceRef.getScenarioDataService( ref ).getScenario( ref.sessionService, scnKey ) : null;
+        if ( scn_str != null ) {
+            genBiFieldFactorWght.setFactorWeight( scn_str.getGeneralizedBidRankWeight() );
+        }
 
         // Copied into an ArrayList because the list returned by Arrays.asList has a fixed size and
         // the bid rank entry has to be appended to it.

@@ -118,6 +118,13 @@ public class ScenarioPagesTest {
     }
 
     @Test
+    public void theFactorWeightsAskForAScenarioWhenTheContextHoldsNone() throws Exception {
+        String weights = client.get(client.logIn("admin", "admin"),
+                "en/scenario_factor_weights.jsp?ncx=rfq" + EventFixture.auctionOf(host, itemKey).getID()).body;
+        assertTrue(weights, weights.contains("Please create and SAVE a scenario"));
+    }
+
+    @Test
     public void theScenariosBusinessRulesAreListedToggledDisabledAndDeleted() throws Exception {
         ScenarioConstraintStruct rule = new ScenarioConstraintStruct();
         rule.setName("at most two suppliers");
