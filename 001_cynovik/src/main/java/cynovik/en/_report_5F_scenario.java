@@ -3065,6 +3065,10 @@ public final class _report_5F_scenario extends HttpJspBase
                                                 int firstColon = factorEntry.indexOf(58);
                                                 String remainder = factorEntry.substring(firstColon + 1, factorEntry.length());
                                                 int secondColon = remainder.indexOf(58);
+                                                if (secondColon == -1) {
+                                                    remainder = remainder + ":";
+                                                    secondColon = remainder.indexOf(58);
+                                                }
                                                 int length = remainder.length();
                                                 String factorIdText = factorEntry.substring(0, firstColon);
                                                 remainder.substring(0, secondColon);
