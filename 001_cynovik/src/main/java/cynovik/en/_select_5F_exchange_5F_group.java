@@ -658,6 +658,7 @@ _jspx_th_esapi_017_encodeForJavaScript_017_10.release();
                 out.write(text3);
                 out.write(text1);
                 out.write(text3);
+                if (table != null) {
                 out.write(text53);
                 // The ruler-image and header arrays written here are read by the action bar
                 // scripts further down.
@@ -665,6 +666,7 @@ _jspx_th_esapi_017_encodeForJavaScript_017_10.release();
                 out.write(text54);
                 out.print(table.getJSArrayOfHeaderContents());
                 out.write(text55);
+                }
                 out.write(text3);
                 out.write(text1);
 
@@ -702,7 +704,7 @@ if (!references.isPrintPage() && references.getAttribute("IS_DHTML") == null) {
                 out.print("currency_exchange_group_list");
                 out.write(text62);
                 // The table is written through its toString, inside the form named above.
-                out.print( table );
+                out.print( table != null ? table : "" );
                 out.write(text63);
                 out.write(text64);
                 out.print("jspAction");
