@@ -3045,10 +3045,11 @@ String MAXQ = "&MAXQ=";
     out.write(_jsp_string1);
     out.print(SearchManager.captureSearchEventFunction(epassRef, true) );
     out.write(_jsp_string5);
-      // Here the table control must be non-null. A null throws and is handled by the catch block
-      // below. The table is streamed straight into the current writer, so no tag body may be
-      // pushed at this point.
-      list.getTableControl().stream((Writer) out);
+      // The table is streamed straight into the current writer, so no tag body may be pushed at
+      // this point.
+      if (list.getTableControl() != null) {
+        list.getTableControl().stream((Writer) out);
+      }
     out.write(_jsp_string220);
     out.write(_jsp_string1);
     out.write(_jsp_string2);

@@ -1445,7 +1445,9 @@ public final class _list_5F_lot extends HttpJspBase
 				out.print(processor.getHiddenFields());
 				out.write(_jsp_string1);
 				out.write(_jsp_string74);
-				processor.getTableControl().stream(out);
+				if (processor.getTableControl() != null) {
+					processor.getTableControl().stream(out);
+				}
 				out.write(_jsp_string75);
 				out.write(_jsp_string1);
 				out.write(_jsp_string2);

@@ -3256,7 +3256,9 @@ public final class _list_5F_item extends HttpJspBase implements JspClassInformat
                 out.write(_jsp_string2);
                 out.print(processor.getColumnCustomizerRefreshScript());
                 out.write(_jsp_string210);
-                processor.getTableControl().stream(out);
+                if (processor.getTableControl() != null) {
+                    processor.getTableControl().stream(out);
+                }
                 out.write(_jsp_string211);
                 out.write(_jsp_string1);
                 out.write(_jsp_string2);
