@@ -1051,6 +1051,9 @@ public final class _list_5F_theatre_5F_message extends HttpJspBase implements Js
             {
                 refs.setErrorMessage(e);
                 refs.setReadOnly(false);
+                if (messageListTable == null) {
+                    throw e;
+                }
 			}
 
 		// There is only one tab, so index 0 is always the active one.
