@@ -558,12 +558,6 @@ static String loggerName = null;
 		return retQueryString;
 	}
 
-  String printTitle = null;
-
-  void setPrintTitle(String printTitle) {
-    this.printTitle = printTitle;
-  }
-
 // Tabs config props for toolbar
 private static final boolean TOOLBAR_USE_ACTIONGRIP = EPASSConfig.getInstance().getBooleanParameter("epass.toolbar.actionGrip",false);
 /**
@@ -1259,7 +1253,7 @@ private final String MANAGE_NOW_LINK = "MANAGE_NOW";
                 out.write(_jsp_string57);
                 // This must come before the print header below, which reads printTitle. A null
                 // title prints a non-breaking space instead.
-                setPrintTitle(pageTitle);
+                String printTitle = pageTitle;
                 out.write(_jsp_string58);
                 out.write(_jsp_string59);
                 out.write(_jsp_string60);
