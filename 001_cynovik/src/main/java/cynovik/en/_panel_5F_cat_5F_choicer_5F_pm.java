@@ -1048,8 +1048,8 @@ public final class _panel_5F_cat_5F_choicer_5F_pm extends HttpJspBase implements
                         "epass.tail.showSecurityExceptionInUI", false);
 
                 // Decides between rethrowing to the error page and showing a plain alert. When
-                // epass.tail.showSecurityExceptionInUI is false, a security exception always
-                // becomes an alert. Any other case is rethrown when references is null, and
+                // epass.tail.showSecurityExceptionInUI is false and references is set, a security
+                // exception becomes an alert. Any other case is rethrown when references is null, and
                 // otherwise only when the user can still read the current RFQ and item.
                 rethrow = true;
 
