@@ -839,7 +839,7 @@ if (eppsrefs.isSupplierPreviewMode())
         boolean throwException = true;
         boolean autoRedirectToHome = true;
         
-        // Security exceptions are kept out of the error page unless
+        // Once the references exist, security exceptions are kept out of the error page unless
         // epass.tail.showSecurityExceptionInUI is true; that setting defaults to false. For other
         // exceptions the outcome depends on whether the user can still read the current RFQ and
         // item.
