@@ -1728,7 +1728,7 @@ response.setContentType("text/html; charset=UTF-8");
 
 		boolean	logout = false;
 		// Holds the value of "epass.tail.showSecurityExceptionInUI" (default false). While it is
-		// false, a security exception forces logout. When it is true, security exceptions fall
+		// false, a security exception forces logout if refs exists. When it is true, security exceptions fall
 		// through to the read-permission check like any other error.
 		boolean no_error_detail = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
 		
