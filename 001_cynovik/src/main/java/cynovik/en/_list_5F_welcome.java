@@ -2222,7 +2222,6 @@ if( references != null
     String fieldValueNAME = null;
     String fieldValueItemNAME = null;
     String indent = "&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;";
-    AuctionStruct rfx = null;
 
   /**
    * Falls back to the translated unknown label, or to "Unknown" if that lookup throws. First and
@@ -2276,7 +2275,6 @@ if( references != null
     resumeItemId = null;
     resumeBidId = null;
     fieldValueItemNAME = null;
-    rfx = null;
     if( previousWorkedStr !=null ) {
 	  // The try sits inside the null check, so any failure while reading the value is logged and
 	  // the partial buffer is returned. The page does not fail. A bad RFQ or item id that
