@@ -2895,11 +2895,7 @@ throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteE
                     if (references.isPrintPage() && references.getAttribute("IS_DHTML") == null) {
                         out.write(_jsp_string101);
                         out.write(_jsp_string102);
-                        if (printTitle != null) {
-                            out.println("<th class=\"actiontitlecell\" nowrap>" + printTitle + "</th>");
-                        } else {
-                            out.println("<th class=\"actiontitlecell\" nowrap>&nbsp;</th>");
-                        }
+                        out.println("<th class=\"actiontitlecell\" nowrap>" + printTitle + "</th>");
                         out.write(_jsp_string103);
                     }
                     out.write(_jsp_string104);

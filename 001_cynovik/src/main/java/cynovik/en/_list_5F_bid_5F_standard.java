@@ -1856,12 +1856,8 @@ static String ALERT(final Object message, final Object value)  {
                         if (references.isPrintPage() && references.getAttribute("IS_DHTML") == null) {
                             out.write(_jsp_string96);
                             out.write(_jsp_string97);
-                            if (pagePrintTitle != null) {
-                                message = "<th class=\"actiontitlecell\" nowrap>" + pagePrintTitle + "</th>";
-                                out.println(message);
-                            } else {
-                                out.println("<th class=\"actiontitlecell\" nowrap>&nbsp;</th>");
-                            }
+                            message = "<th class=\"actiontitlecell\" nowrap>" + pagePrintTitle + "</th>";
+                            out.println(message);
 
                             out.write(_jsp_string98);
                         }
