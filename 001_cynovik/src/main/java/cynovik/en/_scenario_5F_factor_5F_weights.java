@@ -1071,7 +1071,6 @@ switch(ref.getAction() ) {
     // save action
     case 4:
 
-    Double dbl_val = null;
 
     // A fresh AuctionStruct is filled from the posted fields. A null result skips the factor save
     // and reports the error.
@@ -1087,10 +1086,7 @@ switch(ref.getAction() ) {
 
                 // The factors are saved only when hidden factor rows were posted. A save with no
                 // rows still counts as saved.
-                dbl_val =  helper.saveFactors( scnKey, factor_weight_list);
-                if ( dbl_val != null ) {
-                    priceWeight = dbl_val.doubleValue();
-                }
+                helper.saveFactors( scnKey, factor_weight_list);
             }
             bSaved = true;
             ref.setReadOnly(  false);
