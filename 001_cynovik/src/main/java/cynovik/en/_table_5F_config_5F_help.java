@@ -733,7 +733,7 @@ out.write(CHUNK2);
    } else { 
 
 out.write(CHUNK38);
-out.print(references.convertLiteral("form.detailUda.matrix.help.title_in_rows_rfi"));
+out.print(references.convertLiteral("form.detailUda.matrix.help.title_in_rows"));
 out.write(CHUNK2);
 
    }
@@ -750,7 +750,7 @@ out.write(CHUNK2);
    } else { 
 
 out.write(CHUNK38);
-out.print(references.convertLiteral("form.detailUda.matrix.help.title_in_columns_rfi"));
+out.print(references.convertLiteral("form.detailUda.matrix.help.title_in_columns"));
 out.write(CHUNK2);
 
    } 
