@@ -183,8 +183,8 @@ public final class _timeoutExpired extends HttpJspBase
       String language = "en";
       BusinessUserStruct user = null;
 
-      // Every step that renders the page sits in this try. Any Exception only logs its message and
-      // drops the rest of the markup, while whatever was already written stays in the response.
+      // Every step that renders the page sits in this try. Any Exception is logged with its stack
+      // trace and rethrown to the page exception handling below.
       try {
             SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
             if ( sessionService == null){
@@ -385,8 +385,9 @@ out.write(_jspxp_patchPointChars7);
         out.write(_jspxp_patchPointChars26);
         }
         catch(Exception e){
-        	// Only the message is logged, with no stack trace, and it may be null.
-        	log.error(e.getMessage());
+        	// The failure is logged with its stack trace and passed on to the page exception handling.
+        	log.error("timeoutExpired page failed", e);
+        	throw e;
         	
         	}finally{
         	// The session is always invalidated, whether rendering succeeded or failed. It happens
