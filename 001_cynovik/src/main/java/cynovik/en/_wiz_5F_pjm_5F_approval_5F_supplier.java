@@ -1598,10 +1598,11 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 			    tableModel = createPartnerTableModel( epass_ref_in, show_delete_button, isPJMWizardParam, statusBlk, calledFromConsole, viewAll );
 			} catch ( Exception ex ) {
 			    ex.printStackTrace();
+			    throw ex;
 			}
 
 			EPASSTableViewControl control;
-			if ( partnerList.length == 1 ) {
+			if ( partnerList == null || partnerList.length == 1 ) {
 			    control = new EPASSTableViewControl( epass_ref_in, "approval_list_pjm",
 			            epass_ref_in.getUserPath() + "wiz_pjm_approval_supplier.jsp",
 			            epass_ref_in.getUserPath() + "detail_org.jsp", false, tableModel, null,

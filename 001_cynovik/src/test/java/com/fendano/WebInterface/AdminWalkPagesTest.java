@@ -459,6 +459,12 @@ public class AdminWalkPagesTest {
     }
 
     @Test
+    public void theProjectsInvitedSuppliersAnswerWithNoProjectInContext() throws Exception {
+        PageClient.Answer invited = client.get(client.logIn("admin", "admin"), "en/wiz_pjm_approval_supplier.jsp");
+        assertTrue(invited.body, invited.body.contains(">form.wizpjmapprovalsupplier.tab.project_supplier "));
+    }
+
+    @Test
     public void theSystemOrganizationsUnassignedUsersPopupListsNone() throws Exception {
         // the popup of list_assigned_manager and the list it frames
         Matcher popup = Pattern.compile("(frames_unassigned_manager_popup.jsp)\\\\x3F_eps_").matcher(client.get(cookie, "en/list_assigned_manager.jsp").body);
