@@ -1311,6 +1311,7 @@ Integer getXRateDecimals( EPASSReferences eRef, AuctionStruct rfq )
 				            break;
 				        } catch (EPASSApplicationException e) {
 				            eRef.setErrorMessage(e);
+				            eRef.structs.auctionStruct = EPASSUiRFQServices.getRFQ(eRef, eRef.userDataContext.getRFQKey().getID());
 				            break;
 				        }
 				    default:
