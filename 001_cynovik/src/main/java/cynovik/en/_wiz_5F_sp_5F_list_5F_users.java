@@ -654,7 +654,7 @@ public final class _wiz_5F_sp_5F_list_5F_users extends HttpJspBase
             catch(Exception e)
             {
               
-                strRejected += (struct!=null)?struct.getAttribute("lastName")+"\\n":"";
+                strRejected += (struct!=null)?struct.getAttribute("lastName")+"\\n":sel[i]+"\\n";
                 error(e.getMessage(), e);
             }
 	    }
