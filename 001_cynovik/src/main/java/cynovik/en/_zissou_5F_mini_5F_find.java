@@ -824,7 +824,7 @@ public final class _zissou_5F_mini_5F_find extends HttpJspBase implements JspCla
 
         int qIndex = 0;
         while(qIndex < list_obj.size() && qIndex < max ){
-            data.append(((WrapperObjectStruct)list_obj.get(qIndex)).getAttribute(field)).append(":").append(section).append("ZdzD").append(createParam((WrapperObjectStruct)list_obj.get(qIndex),sectionName)).append("\n");
+            data.append(ESAPI.encoder().encodeForHTML(String.valueOf(((WrapperObjectStruct)list_obj.get(qIndex)).getAttribute(field)))).append(":").append(section).append("ZdzD").append(createParam((WrapperObjectStruct)list_obj.get(qIndex),sectionName)).append("\n");
             qIndex++;
         }
 
