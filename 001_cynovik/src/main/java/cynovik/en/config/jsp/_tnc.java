@@ -888,7 +888,7 @@ if (pageEvent!=null) {
 						attemptLogout = ref.canUserReadCurrentRfqAndItem();
 
 			}
-			else
+			else if( ref != null )
 				attemptLogout=false;
 
 				if ( st!=null && ref != null) {
