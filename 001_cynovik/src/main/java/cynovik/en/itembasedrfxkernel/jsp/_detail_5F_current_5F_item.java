@@ -158,6 +158,23 @@ public final class _detail_5F_current_5F_item extends com.ibm.ws.jsp.runtime.Htt
     private static final char [] _jsp_string117;
     private static final char [] _jsp_string118;
     private static final char [] _jsp_string119;
+    private static final char [] _jsp_string120, _jsp_string121, _jsp_string122, _jsp_string123, _jsp_string124,
+        _jsp_string125, _jsp_string126, _jsp_string127, _jsp_string128, _jsp_string129, _jsp_string130,
+        _jsp_string131, _jsp_string132, _jsp_string133, _jsp_string134, _jsp_string135, _jsp_string136,
+        _jsp_string137, _jsp_string138, _jsp_string139, _jsp_string140, _jsp_string141, _jsp_string142,
+        _jsp_string143, _jsp_string144, _jsp_string145, _jsp_string146, _jsp_string147, _jsp_string148,
+        _jsp_string149, _jsp_string150, _jsp_string151, _jsp_string152, _jsp_string153, _jsp_string154,
+        _jsp_string155, _jsp_string156, _jsp_string157, _jsp_string158, _jsp_string159, _jsp_string160,
+        _jsp_string161, _jsp_string162, _jsp_string163, _jsp_string164, _jsp_string165, _jsp_string166,
+        _jsp_string167, _jsp_string168, _jsp_string169, _jsp_string170, _jsp_string171, _jsp_string172,
+        _jsp_string173, _jsp_string174, _jsp_string175, _jsp_string176, _jsp_string177, _jsp_string178,
+        _jsp_string179, _jsp_string180, _jsp_string181, _jsp_string182, _jsp_string183, _jsp_string184,
+        _jsp_string185, _jsp_string186, _jsp_string187, _jsp_string188, _jsp_string189, _jsp_string190,
+        _jsp_string191, _jsp_string192, _jsp_string193, _jsp_string194, _jsp_string195, _jsp_string196,
+        _jsp_string197, _jsp_string198, _jsp_string199, _jsp_string200, _jsp_string201, _jsp_string202,
+        _jsp_string203, _jsp_string204, _jsp_string205, _jsp_string206, _jsp_string207, _jsp_string208,
+        _jsp_string209, _jsp_string210, _jsp_string211, _jsp_string212, _jsp_string213, _jsp_string214;
+    private static org.apache.jasper.runtime.ProtectedFunctionMapper _jspx_fnmap;
 
     static {
         // Exactly 15 slots, one per include or tag library below; adding an entry means growing
@@ -508,6 +525,8 @@ public final class _detail_5F_current_5F_item extends com.ibm.ws.jsp.runtime.Htt
 
 	// assigned in the class's static initializer
 	private static final boolean TOOLBAR_USETABIMAGES;
+	private static final boolean TOOLBAR_USE_ACTIONGRIP;
+	private static final boolean TOOLBAR_ACTIVETABFIRST;
 
 	private javax.el.ExpressionFactory _el_expressionfactory;
 
