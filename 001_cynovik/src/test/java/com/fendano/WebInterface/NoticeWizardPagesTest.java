@@ -143,6 +143,12 @@ public class NoticeWizardPagesTest {
     }
 
     @Test
+    public void theNoticesHeaderShowsItsName() throws Exception {
+        String cap = client.get(client.logIn("admin", "admin"), "en/ojeu/jsp/detail_notice_cap.jsp?" + context).body;
+        assertTrue(cap, cap.contains("<b><span class='cap_name'>Bridge repair notice</span>"));
+    }
+
+    @Test
     public void theValidationStepListsWhatTheNoticeLacks() throws Exception {
         String page = client.get(client.logIn("admin", "admin"), "en/ojeu/jsp/wiz_notice_validations.jsp?" + context).body;
         assertTrue(page, page.contains("ojeu.notice.integration.validation.error"));

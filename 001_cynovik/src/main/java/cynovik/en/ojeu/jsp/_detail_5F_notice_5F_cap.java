@@ -393,7 +393,7 @@ out.print(ref.getUserPath() + "js/" + "nav.js");
 			out.write(hruleRow);
 			out.write(detailsRowStart);
 			out.write(capBodyName);
-			out.print( contactColumn );
+			out.print( name );
 			out.write(capBodyTypeStart);
 			out.print( ref.convertLiteral("form.detailnoticecap.header.type") );
 			out.write(colonSpace);
