@@ -1035,6 +1035,7 @@ if( pageContext.getAttribute("ADD_ACTIONBAR") != null) {
 			// the config wizard. Both flags are removed right after it returns.
 			sessionTracker.setValue(request, "INNER_PAGE", "Y");
 			sessionTracker.setValue(request, "isConfigWizard", "Y");
+			try {
 
       out.write("\n\n        ");
       // The tab page writes into this page's writer without a flush first, so its output stays in
@@ -1042,8 +1043,10 @@ if( pageContext.getAttribute("ADD_ACTIONBAR") != null) {
       JspRuntimeLibrary.include(request, response, scenarioTabs[nextScenarioTab.intValue()], out, false);
       out.write("\n\n        ");
 
+			} finally {
 			sessionTracker.removeValue(request, "INNER_PAGE");
 			sessionTracker.removeValue(request, "isConfigWizard");
+			}
 
       out.write("\n        </TD></TR>\n    </TABLE>\n\n");
  }
@@ -1184,9 +1187,10 @@ if( pageContext.getAttribute("ADD_ACTIONBAR") != null) {
 			if( ref.userDataContext.isDirty() )
 			{
 				ref.userDataContext.setDirty(false);
-				sessionTracker.saveSession(request);
 				// Records a timing event for the session save.
-				new EventDuration("UDC: Saved Session").endEvent();
+				EventDuration saveEvent = new EventDuration("UDC: Saved Session");
+				sessionTracker.saveSession(request);
+				saveEvent.endEvent();
 			}
 		}
 		// ref must not be used for server work after cleanUp
