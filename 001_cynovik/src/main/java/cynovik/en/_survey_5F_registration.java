@@ -635,6 +635,7 @@ public final class _survey_5F_registration extends HttpJspBase implements JspCla
                                            EPASSLocales.DATE_FORMATS,
                                            disp,
                                            dateFormat);
+        list.setExtendedText( dateBanner );
 
         return list;
     }
