@@ -1038,8 +1038,8 @@ public final class _thankyou_5F_surveyrole extends HttpJspBase implements JspCla
                         references.userDataContext.setDirty(false);
 
                         // Trigger a save of the session.
-                        sessionTracker.saveSession(jspRequest);
                         EventDuration saveTime = new EventDuration("UDC: Saved Session");
+                        sessionTracker.saveSession(jspRequest);
                         saveTime.endEvent();
                     }
                 }
