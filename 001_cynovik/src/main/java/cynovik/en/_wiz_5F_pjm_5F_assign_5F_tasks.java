@@ -1159,13 +1159,16 @@ static{
                 }
                 String userIds = userIdsBuilder.toString();
                 references.setAttribute("IS_DHTML", Boolean.TRUE);
-                rowId = 0;
                 StringBuilder taskIdsBuilder = new StringBuilder();
-                WrapperObjectStruct[] structs = (WrapperObjectStruct[]) getTasksLayerStructs(references, assignmentInfo,
-                        rootTaskArray, userStructArray, "", 0, canUpdateProject, taskIdsBuilder)
-                        .toArray(new WrapperObjectStruct[0]);
+                WrapperObjectStruct[] structs;
+                synchronized (this) {
+                    rowId = 0;
+                    structs = (WrapperObjectStruct[]) getTasksLayerStructs(references, assignmentInfo,
+                            rootTaskArray, userStructArray, "", 0, canUpdateProject, taskIdsBuilder)
+                            .toArray(new WrapperObjectStruct[0]);
+                }
                 // drop the trailing separator
-                String taskIds = taskIdsBuilder.substring(0, taskIdsBuilder.length() - 1);
+                String taskIds = taskIdsBuilder.length() > 0 ? taskIdsBuilder.substring(0, taskIdsBuilder.length() - 1) : "";
                 String rootTaskIds = "";
                 if (rootTaskArray.length > 0) {
                     StringBuilder rootTaskIdsBuilder = new StringBuilder();
