@@ -1609,11 +1609,11 @@ if(!printPage) 	switch (references.getAction()) {
 						
 						// The upload and preview links are created only when the user may create
 						// attachments. They stay null otherwise, and are read only inside the same
-						// isCreatePartnerAttachment condition at 999.
+						// condition, with an owner, at 999.
 						if(isCreatePartnerAttachment) {
 
 								toolbarItems.addControl((EPASSInputControlInterface) EPASSButtonDivControl.getSingleTaskTextButton(references, "Add_Attachment_AltId", references.convertLiteral("form.EPASSUiAttachmentServices.button.add_attachment_alt"), "doAddAttachment()", references.convertLiteral("form.EPASSUiAttachmentServices.tooltip.add_attachment_alt")));
-								toolbarItems.addControl((EPASSInputControlInterface) EPASSButtonDivControl.getSingleTaskTextButton(references, "Add_Attachment_AltId", references.convertLiteral("form.EPASSUiAttachmentServices.button.update_attachment_alt"), "doEditAttachment()", references.convertLiteral("form.EPASSUiAttachmentServices.button.update_attachment_alt")));
+								toolbarItems.addControl((EPASSInputControlInterface) EPASSButtonDivControl.getSingleTaskTextButton(references, "Update_Attachment_AltId", references.convertLiteral("form.EPASSUiAttachmentServices.button.update_attachment_alt"), "doEditAttachment()", references.convertLiteral("form.EPASSUiAttachmentServices.button.update_attachment_alt")));
 
 
      EPASSLink nextResultLink = new EPASSLink( references.getUserPath() + "detail_attachment.jsp" , references);
@@ -1839,9 +1839,13 @@ if (!references.isPrintPage() && references.getAttribute("IS_DHTML") == null) {
       _jspx_iaHelper.doPreDestroy(batchTitleTag);
       batchTitleTag.release();
       out.write(_jsp_string60);
+      if (table != null) {
       out.print(table.getJSArrayOfRulerImageNames() );
+      }
       out.write(_jsp_string61);
+      if (table != null) {
       out.print(table.getJSArrayOfHeaderContents() );
+      }
       out.write(_jsp_string62);
       out.print("wiz_sp_list_attachments");
       out.write(_jsp_string63);
@@ -1887,7 +1891,7 @@ if (!references.isPrintPage() && references.getAttribute("IS_DHTML") == null) {
       out.write(_jsp_string68);
       out.print("wiz_sp_list_attachments");
       out.write(_jsp_string69);
-      if(isCreatePartnerAttachment) {
+      if(isCreatePartnerAttachment && ownerId != null) {
 
       out.write(_jsp_string70);
       out.write(_jsp_string71);

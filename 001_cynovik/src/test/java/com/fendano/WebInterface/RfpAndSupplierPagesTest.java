@@ -232,6 +232,12 @@ public class RfpAndSupplierPagesTest {
     }
 
     @Test
+    public void theProfilesAttachmentListWithNoSupplierChosenShowsItsHelp() throws Exception {
+        PageClient.Answer list = client.get(client.logIn("admin", "admin"), "en/wiz_sp_list_attachments.jsp");
+        assertTrue(list.body, list.status == 200 && list.body.contains("img/happy_help") && list.body.contains("function checkDeletion()"));
+    }
+
+    @Test
     public void anImportedSuppliersUserOpensHisHomePageWithoutTheProfileUpdatePrompt() throws Exception {
         importSuppliers(7631, "HOME-SUP");
         String cookie = client.logIn("home-sup", "secret");
