@@ -1179,7 +1179,7 @@ public final class _wiz_5F_sp_5F_start extends HttpJspBase implements JspClassIn
                 EPASSAttributeDefStruct aStruct = attributeDefs[i];
                 if(AttributeDefDataType.SPACER_TYPE.equals(aStruct.getDataType()))
                     spacerPosition = i;
-                else if(spacerPosition > 0 && Boolean.TRUE.equals(aStruct.isRequired()))
+                else if(spacerPosition >= 0 && Boolean.TRUE.equals(aStruct.isRequired()))
                 {
                     attributeDefs[spacerPosition].setDefaultValue((new StringBuilder()).append(refs.convertLiteral(attributeDefs[spacerPosition].getDefaultValue())).append("<span style = \"color:red;font-size:18px\">*</span>").toString());
                     spacerPosition = -1;
@@ -2403,7 +2403,7 @@ if (_jspx_th_esapi_encodeForJavaScript_0.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_out.write(_jsp_string48);
       _jspx_out.print(main_form.getInitMonitorJS());
       _jspx_out.write(_jsp_string49);
-  if(partnerProfileSupplier != null && PARENT_PROFILE_SECTION.equals(sectionId))
+  if(partnerProfileSupplier != null && globalProfileSupported && PARENT_PROFILE_SECTION.equals(sectionId))
 _jspx_out.write(_jsp_string50);        
       _jspx_out.write(_jsp_string51);
       _jspx_out.write(_jsp_string52);
@@ -2488,7 +2488,7 @@ if (_jspx_th_esapi_encodeForJavaScript_1.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_out.write(_jsp_string70);
       _jspx_out.print("editPartnerProfileStruct");
       _jspx_out.write(_jsp_string71);
-if(partnerProfileSupplier != null && PARENT_PROFILE_SECTION.equals(sectionId)) {
+if(partnerProfileSupplier != null && globalProfileSupported && PARENT_PROFILE_SECTION.equals(sectionId)) {
       _jspx_out.write(_jsp_string72);
       }
       _jspx_out.write(_jsp_string73);
