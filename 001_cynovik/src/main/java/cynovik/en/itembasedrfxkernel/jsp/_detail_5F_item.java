@@ -2859,7 +2859,7 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
         // errorpage.jsp as set in the page context. Nothing below this block runs on that path.
         if (showDetailedMessage || req == null) {
           error("", ex);
-          String exp = "Exception occurred in request: " + request.getRequestURI() + " Parms: " + req.getQueryString() + "<br>";
+          String exp = "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (req != null ? req.getQueryString() : "") + "<br>";
           throw new EPASSServletException(exp, ex);
         }
 
