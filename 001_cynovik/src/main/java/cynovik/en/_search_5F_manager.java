@@ -831,7 +831,7 @@ public final class _search_5F_manager extends HttpJspBase implements JspClassInf
 			// neither set, it shows the complete-set label. With only toValue set, the start is
 			// shown as 1. With only fromValue set, the end is shown as "end".
 			if ( fromValue.length() > 0 && toValue.length() > 0 ) {
-				out.println("Results range:" + "&nbsp;&nbsp;" + "From" + "&nbsp;" + ESAPI.encoder().encodeForHTML(fromValue) + "&nbsp;&nbsp;" + "to" + "&nbsp;&nbsp;" + ESAPI.encoder().encodeForHTML(toValue) );
+				out.println(ESAPI.encoder().encodeForHTML(references.convertLiteral("form.searchManager.label.results_range")) + ":" + "&nbsp;&nbsp;" + "From" + "&nbsp;" + ESAPI.encoder().encodeForHTML(fromValue) + "&nbsp;&nbsp;" + "to" + "&nbsp;&nbsp;" + ESAPI.encoder().encodeForHTML(toValue) );
 			} else if( fromValue.length() == 0 && toValue.length() == 0 ) {
 				out.println(ESAPI.encoder().encodeForHTML(references.convertLiteral("form.searchManager.label.results_range")) + ":" + 
 						  	"&nbsp;&nbsp;" + ESAPI.encoder().encodeForHTML(references.convertLiteral("form.searchManager.label.complete_set")));
