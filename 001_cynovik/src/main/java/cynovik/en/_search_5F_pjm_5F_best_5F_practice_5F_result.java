@@ -1243,9 +1243,7 @@ if(!ref.isPrintPage() && ref.getAttribute( "IS_DHTML" ) == null){
           // wizard utility.
           out.print( isPJMWizardParam ? "1" : "" );
           out.write(fragment81);
-          if (_jspx_meth_epass_005fencodeHTML_005f1(_jspx_page_context, tableHtml))
-          	return;
-          out = _jspx_page_context.getOut();
+          out.print(tableHtml);
           out.write(fragment82);
         out.write(fragment3);
         out.write(fragment1);
@@ -2033,42 +2031,6 @@ if (_jspx_meth_epass_005fencodeJS_005f14(_jspx_page_context, ref.getTimeZoneDisp
     }
     annotationHelper.doPreDestroy(_jspx_th_epass_005fencodeHTMLAttribute_005f2);
     _jspx_th_epass_005fencodeHTMLAttribute_005f2.release();
-    return false;
-  }
-
-  private boolean _jspx_meth_epass_005fencodeHTML_005f1(PageContext _jspx_page_context, Object value)
-          throws Throwable {
-    // Writes the result table markup through the HTML encoding tag.
-    JspWriter out = _jspx_page_context.getOut();
-    //  epass:encodeHTML
-    EncodeForHTMLTag _jspx_th_epass_005fencodeHTML_005f1 = new EncodeForHTMLTag();
-    annotationHelper.inject(_jspx_th_epass_005fencodeHTML_005f1);
-    annotationHelper.doPostConstruct(_jspx_th_epass_005fencodeHTML_005f1);
-    _jspx_th_epass_005fencodeHTML_005f1.setPageContext(_jspx_page_context);
-    _jspx_th_epass_005fencodeHTML_005f1.setParent(null);
-    int _jspx_eval_epass_005fencodeHTML_005f1 = _jspx_th_epass_005fencodeHTML_005f1.doStartTag();
-    if (_jspx_eval_epass_005fencodeHTML_005f1 != Tag.SKIP_BODY) {
-      if (_jspx_eval_epass_005fencodeHTML_005f1 != Tag.EVAL_BODY_INCLUDE) {
-	out = _jspx_page_context.pushBody();
-	_jspx_th_epass_005fencodeHTML_005f1.setBodyContent((BodyContent) out);
-	_jspx_th_epass_005fencodeHTML_005f1.doInitBody();
-      }
-      do {
-      	out.print(value);
-	int evalDoAfterBody = _jspx_th_epass_005fencodeHTML_005f1.doAfterBody();
-	if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
-	  break;
-      } while (true);
-      if (_jspx_eval_epass_005fencodeHTML_005f1 != Tag.EVAL_BODY_INCLUDE)
-	out = _jspx_page_context.popBody();
-    }
-    if (_jspx_th_epass_005fencodeHTML_005f1.doEndTag() == Tag.SKIP_PAGE) {
-      annotationHelper.doPreDestroy(_jspx_th_epass_005fencodeHTML_005f1);
-      _jspx_th_epass_005fencodeHTML_005f1.release();
-      return true;
-    }
-    annotationHelper.doPreDestroy(_jspx_th_epass_005fencodeHTML_005f1);
-    _jspx_th_epass_005fencodeHTML_005f1.release();
     return false;
   }
 

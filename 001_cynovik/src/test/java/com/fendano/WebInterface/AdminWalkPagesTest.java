@@ -149,6 +149,13 @@ public class AdminWalkPagesTest {
     }
 
     @Test
+    public void theTemplateSearchOfTheProjectWizardListsTheTemplatesInItsTable() throws Exception {
+        submit(cookie, client.get(cookie, "en/detail_project.jsp?jspAction=507"), "pjmForm", "_uda_name", "T-Listed");
+        String page = client.get(cookie, "en/search_pjm_best_practice_result.jsp?isPJMWizard=true").body;
+        assertTrue(page, page.contains(">T-Listed</"));
+    }
+
+    @Test
     public void theSuspensionListAnswersWithoutAnEvent() throws Exception {
         PageClient.Answer list = client.get(client.logIn("admin", "admin"), "en/list_suspend_suppliers.jsp");
         assertTrue(list.body, list.body.contains("form.list_suspend_suppliers.title.included_suppliers"));
