@@ -588,9 +588,9 @@ public final class _testJobView extends HttpJspBase implements JspClassInformati
                 // prints as the text "null".
                 out.print(ESAPI.encoder().encodeForHTML(String.valueOf(job)));
                 out.write(BODY);
-                out.print(ESAPI.encoder().encodeForHTML(String.valueOf(job.getErrorMessages())));
+                out.print(ESAPI.encoder().encodeForHTML(String.valueOf(job == null ? (Object) null : job.getErrorMessages())));
                 out.write(RESULTS);
-                out.print(ESAPI.encoder().encodeForHTML(String.valueOf(job.getResults())));
+                out.print(ESAPI.encoder().encodeForHTML(String.valueOf(job == null ? (Object) null : job.getResults())));
                 out.write(BODY2);
                 out.write(LINE_FEED);
                 out.write(LINE_FEED2);
