@@ -1279,6 +1279,7 @@ public final class _wiz_5F_rfx_5F_approval extends HttpJspBase
         }
         // The table works on this array. The collection itself is still iterated below for the
         // header count.
+        if (partners == null) partners = new ArrayList();
         partnerList = (WrapperObjectStruct[])partners.toArray(new WrapperObjectStruct[0]);
         
         if ((partnerList != null) && (consoleFlag)) {
