@@ -1005,7 +1005,7 @@ Boolean showMaxButton = null;
 		_jsp_string158 = "' ) this.value = '';\"\n        onclick=\"if (this.value == '".toCharArray();
 		// Pressing Enter (keyCode 13) runs doUserSearch with an empty id and returns false, so the
 		// key press does not also submit a form.
-		_jsp_string159 = "') this.value = '';\"\n\t\tonkeypress=\"if (event.keyCode == 13) {doUserSearch('',this.value);return false;}\"\n\t\tonfoucs=\"this.select();\"\n     />\n</span>\n\n</BODY>\n</HTML>\n\n".toCharArray();
+		_jsp_string159 = "') this.value = '';\"\n\t\tonkeypress=\"if (event.keyCode == 13) {doUserSearch('',this.value);return false;}\"\n\t\tonfocus=\"this.select();\"\n     />\n</span>\n\n</BODY>\n</HTML>\n\n".toCharArray();
 		_jsp_string160 = "\n\t\t<script>\n\t\t\talert( \"".toCharArray();
 		_jsp_string161 = "\"  );\n            ".toCharArray();
 		_jsp_string162 = "\n                NAV_ExecuteMenu(top, 'viewContracts');\n            ".toCharArray();
