@@ -234,11 +234,11 @@ public final class _a_5F_console_5F_component
     _authKey = "a_auth";
     _ipRegExp = null;
     _pwRegExp = null;
-    try { String ipPattern = EPASSConfig.getInstance().getStringParameter("epass.aconsole.ipregexp", "127.0.0.1|10.10.|203.0.113.162");
-      String pwPattern = EPASSConfig.getInstance().getStringParameter("epass.aconsole.pwregexp", "console_user:CHANGE_ME");
+    try { String ipPattern = EPASSConfig.getInstance().getStringParameter("epass.aconsole.ipregexp", "^(127\\.0\\.0\\.1|10\\.10\\.[0-9.]+|203\\.0\\.113\\.162)$");
+      String pwPattern = EPASSConfig.getInstance().getStringParameter("epass.aconsole.pwregexp", (String)null);
 
       _ipRegExp = new RE(ipPattern);
-      _pwRegExp = new RE(pwPattern);
+      _pwRegExp = pwPattern != null ? new RE(pwPattern) : null;
     } catch (Exception e) {
       error("", e);
     }
@@ -403,7 +403,7 @@ public final class _a_5F_console_5F_component
   static boolean allowUser(String authHeader) { if (authHeader == null) return false;
     if (!authHeader.toUpperCase().startsWith("BASIC ")) return false;
     String decoded = Base64.decode(authHeader.substring(6));
-    return _pwRegExp.match(decoded);
+    return _pwRegExp != null && _pwRegExp.match(decoded);
   }
 
   public void _jspInit()
@@ -595,12 +595,12 @@ public final class _a_5F_console_5F_component
         for (int i = 0; (i < _headerIPs.length) && (!authorized); i++) { String header = _headerIPs[i];
           String addr = header.equals("RemoteAddr") ? request.getRemoteAddr() : request.getHeader(header);
           if (addr != null) {
-            authorized = _ipRegExp.match(addr);
+            authorized = _ipRegExp != null && _ipRegExp.match(addr);
             break;
           } }
         if ((!authorized) && (session != null) && (session.getValue(_authKey) != null)) authorized = true;
         if (!authorized) {
-          if (request.getParameter(_authKey) != null) { authorized = _pwRegExp.match(request.getParameter(_authKey));
+          if (request.getParameter(_authKey) != null) { authorized = _pwRegExp != null && _pwRegExp.match(request.getParameter(_authKey));
             if (authorized) session.putValue(_authKey, "on");
           }
         }
