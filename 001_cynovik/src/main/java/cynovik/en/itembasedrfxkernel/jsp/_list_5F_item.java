@@ -3373,7 +3373,7 @@ public final class _list_5F_item extends HttpJspBase implements JspClassInformat
                             out.write(_jsp_string238);
                         }
                         out.write(_jsp_string241);
-                        out.print(toolBar.toString());
+                        out.print(toolBar != null ? toolBar.toString() : "");
                         out.write(_jsp_string242);
 
                         // A null showToggleButton or showMaxButton means the button is shown.
@@ -3474,7 +3474,7 @@ public final class _list_5F_item extends HttpJspBase implements JspClassInformat
                             out.write(_jsp_string259);
                         }
                         out.write(_jsp_string261);
-                        out.print(toolBar.toString());
+                        out.print(toolBar != null ? toolBar.toString() : "");
                         out.write(_jsp_string262);
                         out.write(_jsp_string2);
                         // ADD_ACTIONBAR is a page-scope list. Each entry is printed through its
