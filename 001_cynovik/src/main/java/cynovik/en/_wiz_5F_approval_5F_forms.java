@@ -1698,10 +1698,10 @@ for(String title: approvalformList){
 	        boolean throwException = true;
 	        boolean notAuthorized = true;
 	        String  error_msg = null;
-	        // With epass.tail.showSecurityExceptionInUI off, a security exception is never
-	        // rethrown and becomes an alert instead. Any other exception is rethrown unless ref
-	        // exists and the user can no longer read the current RFQ and item. With ref null,
-	        // every case except that suppressed security exception is rethrown.
+	        // With epass.tail.showSecurityExceptionInUI off and ref available, a security exception
+	        // is never rethrown and becomes an alert instead. Any other exception is rethrown unless
+	        // ref exists and the user can no longer read the current RFQ and item. With ref null,
+	        // every exception is rethrown.
 	        if (!showExceptionToUser && ex instanceof EPASSSecurityException && ref != null) {
 	            throwException = false;
 	        } else if (ref != null) {
