@@ -635,7 +635,7 @@ _jspx_th_esapi_017_encodeForJavaScript_017_10.release();
 }
 }
                 out.write(text45);
-                out.print(references.convertLiteral("message.currency.exchangeGroup.confirm_copy"));
+                out.print(ESAPI.encoder().encodeForJavaScript(references.convertLiteral("message.currency.exchangeGroup.confirm_copy")));
                 out.write(text46);
 {
                 // Writes the bare name msgConfirm rather than a quoted string, so confirm()
