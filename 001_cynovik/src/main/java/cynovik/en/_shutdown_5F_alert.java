@@ -231,10 +231,10 @@ public final class _shutdown_5F_alert extends HttpJspBase implements JspClassInf
      = ".".toCharArray();
 
     private static final char[] text41
-     = ".value = \"".toCharArray();
+     = ".value = document.shutdown_alert.RemoveNotify.checked ? \"".toCharArray();
 
     private static final char[] text42
-     = "\";\n\t\t//document.".toCharArray();
+     = "\" : \"\";\n\t\t//document.".toCharArray();
 
     private static final char[] text43
      = ".submit(); commented to fix PR 23555\n\t}\n\tfunction closeWindow()\n\t{\t//PR 23555 popup message box keep popping up \n\t\tdocument.".toCharArray();
@@ -1009,9 +1009,9 @@ out.write(text1);
         }
         // The writer is fetched again because the encoding tag can push and pop a body writer.
         out = pageContext.getOut();
-        // From here the script sets the hidden jspAction field to 534 whenever the checkbox is
-        // clicked, and nothing clears it again. Closing the window submits the form, so 534 is
-        // posted only after the checkbox has been clicked.
+        // From here the script sets the hidden jspAction field to 534 when the checkbox is
+        // ticked and clears it when it is unticked. Closing the window submits the form, so 534
+        // is posted only while the checkbox is ticked.
         out.write(text35);
         out.print(request.getContextPath());
         out.write(text36);
