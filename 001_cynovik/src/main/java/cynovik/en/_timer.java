@@ -642,9 +642,9 @@ do {
  if (ref.userDataContext.isDirty()) { 
 
  ref.userDataContext.setDirty(false); 
+EventDuration ed = new EventDuration("UDC: Saved Session");
  cStk.saveSession(request); 
 
-EventDuration ed = new EventDuration("UDC: Saved Session");
 ed.endEvent();
  } 
 
