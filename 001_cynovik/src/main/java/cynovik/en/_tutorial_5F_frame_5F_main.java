@@ -288,7 +288,7 @@ public final class _tutorial_5F_frame_5F_main extends HttpJspBase
 
   private static final char[] charArray66; // "\n        clearTimeout(hideAllTimer);\n\t\tonMenuDiv(evt);\n\t}\n    "
 
-  private static final char[] charArray67; // "\n    else{\n\t\thideAllTimer = setTimeout(\"hideAllSubBlocks()\",1000);\n\t}\n}\n//---------------------------------------------------------------------------------------------------------------------\n"
+  private static final char[] charArray67; // "\n    else{\n\t\tclearTimeout(hideAllTimer);\n\t\thideAllTimer = setTimeout(\"hideAllSubBlocks()\",1000);\n\t}\n}\n//---------------------------------------------------------------------------------------------------------------------\n"
 
   private static final char[] charArray68; // "\nfunction hideAllSubBlocks(){\n\n\tif(openedSubBlocks == 0) return;\n\n\tvar topMenus = menu.menus;\n\tfor(var i = 0; i < topMenus.length; i++){\n\t\thideSubBlocks(topMenus[i]);\n\t}\n}\n//----------------------------------------------------------------------------------------------------------------------\n"
 
@@ -719,7 +719,7 @@ public final class _tutorial_5F_frame_5F_main extends HttpJspBase
   static {
     // Leaving the menu area hides every open block after 1 second. Hovering any element whose id
     // starts with "menu_" cancels the pending hide.
-    charArray67 = "\n    else{\n\t\thideAllTimer = setTimeout(\"hideAllSubBlocks()\",1000);\n\t}\n}\n//---------------------------------------------------------------------------------------------------------------------\n"
+    charArray67 = "\n    else{\n\t\tclearTimeout(hideAllTimer);\n\t\thideAllTimer = setTimeout(\"hideAllSubBlocks()\",1000);\n\t}\n}\n//---------------------------------------------------------------------------------------------------------------------\n"
         .toCharArray();
   }
 
@@ -1350,10 +1350,11 @@ public final class _tutorial_5F_frame_5F_main extends HttpJspBase
         }
         logger.trace(
             (new StringBuilder("Preparing menu url for: ")).append(menuurl).toString());
-        builder.append(getMenuItem(refs, curcomp, parentPath, menuurl, menuId));
+        String menuItem = getMenuItem(refs, curcomp, parentPath, menuurl, menuId);
+        builder.append(menuItem);
         // Commas go between items only. A trailing comma after the last element would break the
         // array in older browsers that this page still targets.
-        if (i < comps.length - 1)
+        if (i < comps.length - 1 && menuItem.length() > 0)
           builder.append(",");
         builder.append("\n");
       }
@@ -1397,8 +1398,8 @@ public final class _tutorial_5F_frame_5F_main extends HttpJspBase
       String parentId) throws EPASSApplicationException, RemoteException {
     String folder = curcomp.substring(parentPath.length(), curcomp.length() - 1);
     int dot = folder.indexOf(".");
-    // A leaf folder without a dot yields "", which the caller still follows with a comma and
-    // newline when it is not last.
+    // A leaf folder without a dot yields "", which the caller follows with a newline but no
+    // comma.
     if (dot < 0)
       return "";
     StringBuilder builder = new StringBuilder();
