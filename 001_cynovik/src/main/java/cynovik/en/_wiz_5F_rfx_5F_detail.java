@@ -622,10 +622,11 @@ public final class _wiz_5F_rfx_5F_detail
 // leading two-character folder is removed: "/en/page.jsp" becomes "page.jsp", then "page", and the
 // logger is "JSP.page". For "/en/sub/page.jsp" the result is "sub.page".
 if(jspLogger == null && loggerName == null){
-	loggerName = "" + request.getServletPath();
-	loggerName = loggerName.replaceFirst("/../", "");
-	loggerName = loggerName.replaceAll("/",".");
-	loggerName = loggerName.replaceAll("\\.jsp","");
+	String pageLoggerName = "" + request.getServletPath();
+	pageLoggerName = pageLoggerName.replaceFirst("/../", "");
+	pageLoggerName = pageLoggerName.replaceAll("/",".");
+	pageLoggerName = pageLoggerName.replaceAll("\\.jsp","");
+	loggerName = pageLoggerName;
 	// With lazy construction on (the default), the logger is built on the first log call instead.
 	// Until then loggerName keeps the name, and that also stops later requests from recomputing
 	// it.
