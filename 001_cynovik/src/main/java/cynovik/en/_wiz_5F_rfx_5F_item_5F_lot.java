@@ -1249,11 +1249,12 @@ public final class _wiz_5F_rfx_5F_item_5F_lot extends HttpJspBase implements Jsp
                         break;
                     case 5:
                         // Delete does nothing when the page is already read-only or no id was
-                        // posted. The "saved" message is set whenever doDelete returns without
-                        // throwing.
+                        // posted. The "saved" message is set only when doDelete reports that a
+                        // lot was removed.
                         try {
-                            doDelete(ref, idField);
-                            savedMessageKey = "Changes_Saved";
+                            if (doDelete(ref, idField)) {
+                                savedMessageKey = "Changes_Saved";
+                            }
                         } catch (EPASSApplicationException e) {
                             ref.setErrorMessage(e);
                             ref.setReadOnly(false);

@@ -235,6 +235,19 @@ public class RfxWizardPagesTest {
     }
 
     @Test
+    public void aLotsDeleteSaysSavedOnlyWhenItRemovedTheLot() throws Exception {
+        String id = posted(submit("en/wiz_rfx_start.jsp?jspAction=6&_uda_template=false&_isRFXWizardParam_=1", "auctionForm", "jspAction", "4",
+                "_uda_type", "1", "_uda_name", "WIZ-DEL event", "_uda_code", "WIZ-DEL", "_uda_categoryId", "11"), "auctionForm", "_uda_id");
+        String page = "en/wiz_rfx_item_lot.jsp?ncx=rfq" + id;
+        Matcher lot = Pattern.compile("onClickDelete\\('(\\d+)'\\)").matcher(submit(page, "auctionForm", "_uda_name", "Spares", "_uda_code", "Spares"));
+        assertTrue(lot.find());
+        assertTrue(submit(page, "auctionForm", "jspAction", "5", "_uda_id", lot.group(1)).contains("Changes_Saved"));
+        assertFalse(rest("GET", "rfx/rfq/" + id + "/lot", null, 200).contains("\"name\":\"Spares\""));
+        // the same delete posted again, as a second click or a reload does, removes nothing
+        assertFalse(submit(page, "auctionForm", "jspAction", "5", "_uda_id", lot.group(1)).contains("Changes_Saved"));
+    }
+
+    @Test
     public void aTeamMembersVisibilityIsChosenByCategoryLotOrQuestionnaireAndReadBack() throws Exception {
         String[] category = new String[2];
         for (int i = 0; i < 2; i++) {
