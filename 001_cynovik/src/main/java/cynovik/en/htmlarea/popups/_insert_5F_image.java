@@ -850,8 +850,9 @@ public final class _insert_5F_image
           ref.userDataContext.setErrorMessage(ex, ref);
         }
         // A hidden error ends in an alert followed by sending the top panel to index.jsp. A shown
-        // error is rethrown wrapped, so the outer catch hands it to errorpage.jsp.
-        if (!displayError)
+        // error, or any error before ref exists, is rethrown wrapped, so the outer catch hands it
+        // to errorpage.jsp.
+        if ((!displayError) && (ref != null))
         {
           // The current context is cleared before the user is sent away from a page they may no
           // longer read.
