@@ -1475,14 +1475,15 @@ if(strProject != null)
           error("Exception in JSP", ex);
         boolean showExceptionDetail = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
 
-        // Security exceptions become an alert and redirect unless detail display is configured on.
+        // Security exceptions become an alert and redirect unless detail display is configured on
+        // or no EPASSReferences exists.
         // Any other exception is rethrown when the user can still read the current RFQ and item,
         // or when no EPASSReferences exists; otherwise the user sees the "no longer approved"
         // alert.
         boolean chuckAUser = true;
         boolean sendUserToCleanHomePage = true;
 
-        if (!showExceptionDetail && (ex instanceof EPASSSecurityException)) {
+        if (!showExceptionDetail && (ex instanceof EPASSSecurityException) && epuref != null) {
           // security exceptions are shown as a message unless detail display is enabled
           chuckAUser = false;
         } else if (epuref != null) {

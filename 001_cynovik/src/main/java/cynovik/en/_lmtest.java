@@ -740,7 +740,7 @@ static boolean allowUser( java.lang.String headerAttrValue )
                       boolean showIndex = true;
                   
   
-  if( !show_sec_exception && e instanceof EPASSSecurityException)
+  if( !show_sec_exception && e instanceof EPASSSecurityException && eppRequestRef != null)
     {
       showError = false;
     }

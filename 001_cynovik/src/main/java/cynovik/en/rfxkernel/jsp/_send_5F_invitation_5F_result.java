@@ -958,7 +958,7 @@ out.print(resultMessage);
     boolean showExInUI = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
     boolean allowedPage = true;
     boolean goToIndex = true; 
-    if (!showExInUI && e instanceof EPASSSecurityException)
+    if (!showExInUI && e instanceof EPASSSecurityException && eq != null)
     {
         allowedPage = false;
     } else if (eq != null) {  // for NPE protection
