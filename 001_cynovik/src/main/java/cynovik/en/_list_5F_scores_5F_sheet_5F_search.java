@@ -863,7 +863,7 @@ if( eve != null)
 			// passes it to the error page.
 			throw new EPASSServletException( 
 					"Exception occurred in request: " + request.getRequestURI() + " " +
-							"Parms: " + req.getQueryString() + "<br>",
+							"Parms: " + (req != null ? req.getQueryString() : "") + "<br>",
 							ex);
 		}
 		
