@@ -1603,10 +1603,11 @@ public Integer checkItemChangeEvent(EPASSReferences refs,String paramName)
             // "/en/detail_current_item.jsp" becomes "detail_current_item.jsp", and then
             // "detail_current_item" once slashes become dots and ".jsp" is removed.
             if (jspLogger == null && loggerName == null) {
-                loggerName = request.getServletPath();
-                loggerName = loggerName.replaceFirst("/../", "");
-                loggerName = loggerName.replaceAll("/", ".");
-                loggerName = loggerName.replaceAll("\\.jsp", "");
+                String pageLoggerName = request.getServletPath();
+                pageLoggerName = pageLoggerName.replaceFirst("/../", "");
+                pageLoggerName = pageLoggerName.replaceAll("/", ".");
+                pageLoggerName = pageLoggerName.replaceAll("\\.jsp", "");
+                loggerName = pageLoggerName;
 
                 // With lazy construction on (the default), the logger is only built when first
                 // used.

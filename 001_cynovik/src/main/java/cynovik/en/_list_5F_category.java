@@ -716,13 +716,14 @@ public final class _list_5F_category extends HttpJspBase
       // so the first request to get here names the logger for every instance of this page.
       if( jspLogger == null && loggerName == null ){
          // Derive the logger's name from the requested servlet path, path-like and without "jsp".
-         loggerName = request.getServletPath();
+         String pageLoggerName = request.getServletPath();
          // The dots in "/../" are regex wildcards, so this drops the first two-character segment
          // between slashes. For /en/list_category.jsp it leaves list_category.jsp; the next two
          // steps turn that into list_category, and the logger becomes JSP.list_category.
-         loggerName = loggerName.replaceFirst( "/../", "" );
-         loggerName = loggerName.replaceAll( "/", "." );
-         loggerName = loggerName.replaceAll( "\\.jsp", "" );
+         pageLoggerName = pageLoggerName.replaceFirst( "/../", "" );
+         pageLoggerName = pageLoggerName.replaceAll( "/", "." );
+         pageLoggerName = pageLoggerName.replaceAll( "\\.jsp", "" );
+         loggerName = pageLoggerName;
 
          // With lazy construction on (the default), the logger is built on the first log or level
          // check, using the pending name. With it off, the logger is built now.

@@ -414,19 +414,20 @@ public final class _list_5F_welcome_5F_projects_5F_top extends HttpJspBase imple
 
 				// derive a custom logger name for this
 				// page and store in loggerName var
-				loggerName = request.getServletPath();
+				String pageLoggerName = request.getServletPath();
 				// replaceFirst takes a regex, so each dot matches any character. For
 				// "/en/list_welcome_projects_top.jsp" it strips "/en/". The next two steps then
 				// give "list_welcome_projects_top", and the logger becomes
 				// "JSP.list_welcome_projects_top".
-				loggerName = loggerName.replaceFirst("/../", ""); // replace
+				pageLoggerName = pageLoggerName.replaceFirst("/../", ""); // replace
 				// /../
 				// relative
 				// servlet
 				// name
 				// request
-				loggerName = loggerName.replaceAll("/", ".");
-				loggerName = loggerName.replaceAll("\\.jsp", "");
+				pageLoggerName = pageLoggerName.replaceAll("/", ".");
+				pageLoggerName = pageLoggerName.replaceAll("\\.jsp", "");
+				loggerName = pageLoggerName;
 
 				// pre-emptively initialze static logger per jsp
 				if (!lazyLoggerConstruction) {

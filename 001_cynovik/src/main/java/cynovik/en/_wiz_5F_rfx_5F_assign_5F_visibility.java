@@ -1194,10 +1194,11 @@ public final class _wiz_5F_rfx_5F_assign_5F_visibility extends HttpJspBase
 			out.write(_jsp_string1);
 
 			if (jspLogger == null && loggerName == null) {
-				loggerName = request.getServletPath();
-				loggerName = loggerName.replaceFirst("/../", "");
-				loggerName = loggerName.replaceAll("/", ".");
-				loggerName = loggerName.replaceAll("\\.jsp", "");
+				String pageLoggerName = request.getServletPath();
+				pageLoggerName = pageLoggerName.replaceFirst("/../", "");
+				pageLoggerName = pageLoggerName.replaceAll("/", ".");
+				pageLoggerName = pageLoggerName.replaceAll("\\.jsp", "");
+				loggerName = pageLoggerName;
 				if (!lazyLoggerConstruction) {
 					initializeLogger();
 				}

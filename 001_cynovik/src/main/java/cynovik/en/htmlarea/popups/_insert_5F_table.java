@@ -424,8 +424,9 @@ public void _jspService(HttpServletRequest request, HttpServletResponse  respons
 // now only when lazy logger construction is turned off.
     if ((jspLogger == null) && (loggerName == null))
     {
-	   loggerName = request.getServletPath();
-     loggerName = loggerName.replaceFirst("/../", "").replaceAll("/", ".").replaceAll("\\.jsp", "");
+	   String pageLoggerName = request.getServletPath();
+     pageLoggerName = pageLoggerName.replaceFirst("/../", "").replaceAll("/", ".").replaceAll("\\.jsp", "");
+     loggerName = pageLoggerName;
 
      if (!lazyLoggerConstruction)
      {

@@ -1628,15 +1628,16 @@ Boolean guest = globals.getGuest();
 	            // /en/ojeu/jsp/notice_detail_description.jsp, the steps below give
 	            // "ojeu.notice_detail_description".
 	            if (jspLogger == null && loggerName == null) {
-	            	loggerName = request.getServletPath();
+	            	String pageLoggerName = request.getServletPath();
 	            	// This is a regex: each "." matches any character, so the first
 	            	// slash-two-characters-slash segment is removed, for example "/en/".
-	            	loggerName = loggerName.replaceFirst("/../", "");
-	            	loggerName = loggerName.replaceAll("/", ".");
+	            	pageLoggerName = pageLoggerName.replaceFirst("/../", "");
+	            	pageLoggerName = pageLoggerName.replaceAll("/", ".");
 	            	// Every ".jsp" is removed, both the file suffix and the ".jsp" package
 	            	// segment. So "ojeu.jsp.notice_detail_description.jsp" becomes
 	            	// "ojeu.notice_detail_description".
-	            	loggerName = loggerName.replaceAll("\\.jsp", "");
+	            	pageLoggerName = pageLoggerName.replaceAll("\\.jsp", "");
+	            	loggerName = pageLoggerName;
                      // With lazy construction (the default, true) only the name is stored here.
                      // loggerName is now non-null, so this block never runs again even if
                      // jspLogger stays null.

@@ -184,14 +184,15 @@ public final class _frames_5F_preliminary_5F_bid extends HttpJspBase implements 
             out.write(text1);
             // Derive the logger name from the servlet path
             if ((jspLogger == null) && (loggerName == null)) {
-                loggerName = request.getServletPath();
+                String pageLoggerName = request.getServletPath();
                 // Example: servlet path /en/app/jsp/page.jsp loses its first two-character
                 // segment, because the regex dot matches any character, giving app/jsp/page.jsp.
                 // That becomes app.jsp.page.jsp, and then every .jsp is removed, giving app.page
                 // and the logger JSP.app.page.
-                loggerName = loggerName.replaceFirst("/../", "");
-                loggerName = loggerName.replaceAll("/", ".");
-                loggerName = loggerName.replaceAll("\\.jsp", "");
+                pageLoggerName = pageLoggerName.replaceFirst("/../", "");
+                pageLoggerName = pageLoggerName.replaceAll("/", ".");
+                pageLoggerName = pageLoggerName.replaceAll("\\.jsp", "");
+                loggerName = pageLoggerName;
                 // With lazy construction (config default true) the name waits in loggerName until
                 // the first logging call builds the logger.
                 if (!lazy_logger_construction) {
