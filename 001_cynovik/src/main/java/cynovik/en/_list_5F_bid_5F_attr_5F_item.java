@@ -1348,7 +1348,7 @@ public final class _list_5F_bid_5F_attr_5F_item extends HttpJspBase
         out.write(jspText53);
         out.print(refs.convertLiteral("form.list_bidAttrItem.message.none_selected"));
         out.write(jspText54);
-        out.print(refs.convertLiteral("form.list_bidAttrItem.message.unlink_from_item"));
+        out.print(ESAPI.encoder().encodeForJavaScript(refs.convertLiteral("form.list_bidAttrItem.message.unlink_from_item")));
         out.write(jspText55);
 
         if (encodeMsgConfirmTag(pageContext))

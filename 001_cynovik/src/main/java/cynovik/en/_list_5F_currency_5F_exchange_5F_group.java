@@ -1345,7 +1345,7 @@ if(orgStruct != null){
     out.write( _jsp_string42);
     out.print("JSP_DETAIL_ORG_SAVED");
     out.write( _jsp_string43);
-    out.print(ref.convertLiteral("form.listRfq.message.confirm_export"));
+    out.print(ESAPI.encoder().encodeForJavaScript(ref.convertLiteral("form.listRfq.message.confirm_export")));
     out.write( _jsp_string44);
     // The form name and checkbox field must match the FORM written further down and the checkbox
     // name used by the table. Otherwise the emitted EPASSCheckbox calls find no values.
@@ -1569,7 +1569,7 @@ if(orgStruct != null){
     out.write( _jsp_string50);
     out.print(1000);
     out.write( _jsp_string57);
-    out.print(ref.convertLiteral("message.currency.exchangeGroup.confirm_delete"));
+    out.print(ESAPI.encoder().encodeForJavaScript(ref.convertLiteral("message.currency.exchangeGroup.confirm_delete")));
     out.write( _jsp_string58);
     // The encoded body here is the bare word msgConfirm, so checkSelection receives the script
     // variable declared just before it, not a quoted string. Encoding leaves letters unchanged, so

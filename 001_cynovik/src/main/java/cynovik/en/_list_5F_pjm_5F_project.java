@@ -2235,7 +2235,7 @@ public String createProjectFromTemplate(EPASSReferences E) throws
                 out.write(_jsp_string53);
                 out.print(-1);
                 out.write(_jsp_string57);
-                out.print(references.convertLiteral("form.search_pjm_best_practice_result.message.create_project"));
+                out.print(org.owasp.esapi.ESAPI.encoder().encodeForJavaScript(references.convertLiteral("form.search_pjm_best_practice_result.message.create_project")));
                 out.write(_jsp_string58);
                 out.print("project_list");
                 out.write(_jsp_string35);
@@ -2399,7 +2399,7 @@ public String createProjectFromTemplate(EPASSReferences E) throws
                 out.write(_jsp_string81);
                 out.print(frameName);
                 out.write(_jsp_string82);
-                out.print(references.convertLiteral("form.list_pjm_project.message.confirm_restore"));
+                out.print(org.owasp.esapi.ESAPI.encoder().encodeForJavaScript(references.convertLiteral("form.list_pjm_project.message.confirm_restore")));
                 out.write(_jsp_string83);
                 // The helper returns true when its tag ends with SKIP_PAGE, and the page then
                 // stops in the same way as the inline tag blocks.
@@ -2413,7 +2413,7 @@ public String createProjectFromTemplate(EPASSReferences E) throws
                 out.write(_jsp_string63);
                 out.print(frameName);
                 out.write(_jsp_string86);
-                out.print(references.convertLiteral("form.listRfq.message.confirm_export"));
+                out.print(org.owasp.esapi.ESAPI.encoder().encodeForJavaScript(references.convertLiteral("form.listRfq.message.confirm_export")));
                 out.write(_jsp_string87);
                 out.print(frameName);
                 out.write(_jsp_string35);

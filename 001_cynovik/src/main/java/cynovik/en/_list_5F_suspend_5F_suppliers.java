@@ -1163,7 +1163,7 @@ public final class _list_5F_suspend_5F_suppliers extends HttpJspBase implements 
 				// The generated suspend() and include() functions reference the form
 				// "suspend_suppliers_list" and its "jspAction" field. Both names must stay equal
 				// to the form and hidden input written further down.
-				out.print(references.convertLiteral("form.list_suspend_suppliers.message.confirm_suspend"));
+				out.print(ESAPI.encoder().encodeForJavaScript(references.convertLiteral("form.list_suspend_suppliers.message.confirm_suspend")));
 				out.write(text44);
 				out.print( "suspend_suppliers_list");
 				out.write(text45);
@@ -1173,7 +1173,7 @@ public final class _list_5F_suspend_5F_suppliers extends HttpJspBase implements 
 				out.write(text47);
 				out.print( "suspend_suppliers_list");
 				out.write(text48);
-				out.print(references.convertLiteral("form.list_suspend_suppliers.message.confirm_include"));
+				out.print(ESAPI.encoder().encodeForJavaScript(references.convertLiteral("form.list_suspend_suppliers.message.confirm_include")));
 				out.write(text44);
 				out.print( "suspend_suppliers_list");
 				out.write(text45);

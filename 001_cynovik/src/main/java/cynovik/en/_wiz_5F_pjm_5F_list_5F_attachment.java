@@ -2296,7 +2296,7 @@ if( !references.isPrintPage() && references.getAttribute("IS_DHTML")==null ){
       ((JspWriter)out).write(text70);
       ((JspWriter)out).print("attachment_list");
       ((JspWriter)out).write(text74);
-      ((JspWriter)out).print(references.convertLiteral("form.listRfq.message.confirm_export"));
+      ((JspWriter)out).print(ESAPI.encoder().encodeForJavaScript(references.convertLiteral("form.listRfq.message.confirm_export")));
       ((JspWriter)out).write(text75);
       ((JspWriter)out).print("attachment_list");
       ((JspWriter)out).write(text65);

@@ -854,7 +854,7 @@ ListAttachmentPageBean bean = (ListAttachmentPageBean) request.getAttribute("bea
             out.write(_jsp_string47);
             out.print(formName);
             out.write(_jsp_string48);
-            out.print(ref.convertLiteral("form.listRfq.message.confirm_export"));
+            out.print(ESAPI.encoder().encodeForJavaScript(ref.convertLiteral("form.listRfq.message.confirm_export")));
             out.write(_jsp_string49);
             out.print(formName);
             out.write(_jsp_string33);
