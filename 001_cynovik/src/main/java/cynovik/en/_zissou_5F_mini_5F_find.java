@@ -166,7 +166,7 @@ public final class _zissou_5F_mini_5F_find extends HttpJspBase implements JspCla
                  tmp_section = ESAPI.encoder().encodeForHTML(ref.txt("zissou_mini.search.select_category"));
                         for(int i = 0;  count < lst.size() && count < max ;  i++ ,count ++ ) {
                                String str= EPASSQPretty.toUQString(((CategoryStruct)lst.get(i)).getCode());
-				data.append(EPASSQPretty.toUQString(((CategoryStruct)lst.get(i)).getName()) + "&nbsp;(" + str + ")").append(":").append(tmp_section).append("ZdzD").append(createParam((WrapperObjectStruct)lst.get(i),tmp_section)).append("\n");
+				data.append(EPASSQPretty.toUQString(ESAPI.encoder().encodeForHTML(((CategoryStruct)lst.get(i)).getName())) + "&nbsp;(" + str + ")").append(":").append(tmp_section).append("ZdzD").append(createParam((WrapperObjectStruct)lst.get(i),tmp_section)).append("\n");
 			}
 
 		if (  count < lst.size() ) {
@@ -194,7 +194,7 @@ public final class _zissou_5F_mini_5F_find extends HttpJspBase implements JspCla
                 tmp_section = ESAPI.encoder().encodeForHTML(ref.txt("zissou_mini.search.select_category"));
                         for(int i = 0;  count < tempCat.size() && count < max ;  i++ ,count ++ ) {
                                 String str= EPASSQPretty.toUQString(((CategoryStruct)tempCat.get(i)).getCode());
-                                data.append(EPASSQPretty.toUQString(((CategoryStruct)tempCat.get(i)).getName()) + "&nbsp;(" + str + ")").append(":").append(tmp_section).append("ZdzD").append(createParam((WrapperObjectStruct)tempCat.get(i),tmp_section)).append("\n");
+                                data.append(EPASSQPretty.toUQString(ESAPI.encoder().encodeForHTML(((CategoryStruct)tempCat.get(i)).getName())) + "&nbsp;(" + str + ")").append(":").append(tmp_section).append("ZdzD").append(createParam((WrapperObjectStruct)tempCat.get(i),tmp_section)).append("\n");
 			}
 
 		if (  count < tempCat.size() ) {
@@ -273,8 +273,8 @@ public final class _zissou_5F_mini_5F_find extends HttpJspBase implements JspCla
 		String tmp_section="";
                 tmp_section = ESAPI.encoder().encodeForHTML(ref.txt("zissou_mini.search.select_binder"));
                                while(count < list_obj.size() && count < max) {
-                                String str= EPASSQPretty.toUQString(((BinderStruct)list_obj.get(count)).getCode());
-	                        String name = EPASSQPretty.toUQString(((BinderStruct)list_obj.get(count)).getName());
+                                String str= EPASSQPretty.toUQString(ESAPI.encoder().encodeForHTML(((BinderStruct)list_obj.get(count)).getCode()));
+	                        String name = EPASSQPretty.toUQString(ESAPI.encoder().encodeForHTML(((BinderStruct)list_obj.get(count)).getName()));
 				data.append(name + "&nbsp;(" + str + ")").append(":").append(tmp_section).append("ZdzD").append(createParam((WrapperObjectStruct)list_obj.get(count),tmp_section)).append("\n");
 				count ++;
 	                }
@@ -586,7 +586,7 @@ public final class _zissou_5F_mini_5F_find extends HttpJspBase implements JspCla
 		int case_a = 0;
 		int size = list_obj.size();
 		while(case_a < size && case_a < max ) {
-			data.append(EPASSQPretty.toUQString(((PartnerProfileStruct)list_obj.get(case_a)).getPartnerName() + "&nbsp;(" + ((PartnerProfileStruct)list_obj.get(case_a)).getVsmInternalId() + ")")).append(":").append(tmp_section).append("ZdzD").append(createOrgParam((PartnerProfileStruct)list_obj.get(case_a), tmp_section)).append("\n");
+			data.append(EPASSQPretty.toUQString(ESAPI.encoder().encodeForHTML(((PartnerProfileStruct)list_obj.get(case_a)).getPartnerName()) + "&nbsp;(" + ((PartnerProfileStruct)list_obj.get(case_a)).getVsmInternalId() + ")")).append(":").append(tmp_section).append("ZdzD").append(createOrgParam((PartnerProfileStruct)list_obj.get(case_a), tmp_section)).append("\n");
 			case_a ++;
 		}
 		if (  case_a < list_obj.size() ) {
@@ -753,11 +753,11 @@ public final class _zissou_5F_mini_5F_find extends HttpJspBase implements JspCla
 
         public String getSupplierDisplay(final BusinessUserStruct xbus) throws EPASSApplicationException, RemoteException {
                 StringBuffer destName = new StringBuffer();
-                String name = xbus.getFullName();
+                String name = ESAPI.encoder().encodeForHTML(xbus.getFullName());
                 destName.append(name + "&nbsp;/&nbsp;");
-                name = xbus.getEmailAddress();
+                name = ESAPI.encoder().encodeForHTML(xbus.getEmailAddress());
                 destName.append(name + "&nbsp;/&nbsp;");
-                name = xbus.getOrganizationName();
+                name = ESAPI.encoder().encodeForHTML(xbus.getOrganizationName());
                 destName.append(name);
                 return EPASSQPretty.toUQString(destName.toString());
         }
