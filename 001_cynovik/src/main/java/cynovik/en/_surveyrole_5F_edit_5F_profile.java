@@ -399,8 +399,9 @@ public final class _surveyrole_5F_edit_5F_profile extends HttpJspBase implements
       if (dateFormat == null) {
           dateFormat = "";
       }
+      String dateDefault = "";
       if ("".equals(dateFormat)) {
-          String dateDefault = "<span id = 'dateDefault'> (" + references.convertLiteral("epass.language.description.")
+          dateDefault = "<span id = 'dateDefault'> (" + references.convertLiteral("epass.language.description.")
                   + " = " + EPASSLocales.getDateFormatForlanguage(language) + ")</span>";
       }
       // DATE_FORMATS_DESC and DATE_FORMATS are parallel in the same way: label i describes value
@@ -409,8 +410,10 @@ public final class _surveyrole_5F_edit_5F_profile extends HttpJspBase implements
       for (int i = 0; i < EPASSLocales.DATE_FORMATS_DESC.length; i++) {
           labels[i] = references.convertLiteral(EPASSLocales.DATE_FORMATS_DESC[i], EPASSLocales.DATE_FORMATS_DESC[i]);
       }
-      return new EPASSInputSimpleSelect(EPASSFieldName.addPrefix("dateFormat"), EPASSLocales.DATE_FORMATS, labels,
+      EPASSInputSimpleSelect list = new EPASSInputSimpleSelect(EPASSFieldName.addPrefix("dateFormat"), EPASSLocales.DATE_FORMATS, labels,
               dateFormat);
+      list.setExtendedText(dateDefault);
+      return list;
   }
 
   private EPASSInputSimpleSelect getPreferredTimezone(EPASSReferences references, Object formName)
