@@ -636,7 +636,7 @@ public final class _compound_5F_search_5F_list_5F_object extends HttpJspBase
     text75 = temp.toCharArray();
     temp = "';\"\n        onclick=\"if (this.value == '";
     text76 = temp.toCharArray();
-    temp = "' ) this.value = '';this.select();\"\n\tonfoucs=\"this.select();\"\n     />\n</span>\n\n\n";
+    temp = "' ) this.value = '';this.select();\"\n\tonfocus=\"this.select();\"\n     />\n</span>\n\n\n";
     text77 = temp.toCharArray();
     temp = "\n<script type=\"text/javascript\">\na_list_or_url = \"zissou_mini_find.jsp?catSearch=true\";\n\nZissouMiniFormatter.getDataAction = function( dataObject ) {\n    return {\n        execute : function(){\n            var data;\n            var catId = dataObject.id;\n            var catName = this.specialText;\n\n            var idx = catName.indexOf(\"&nbsp;(\"); // clean it up\n            catName = catName.substr( 0, (idx == -1)? catName.length : idx );\n\n            data = catId + \"|\" + catName + \"||\";\n\n            NAV_FireEvent(top, \"SELECT_CAT_FROM_SEARCH_";
     text78 = temp.toCharArray();

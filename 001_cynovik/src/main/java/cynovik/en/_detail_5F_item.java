@@ -302,7 +302,7 @@ private final static char _jsp_string181[] = "\n<span id=\"zissou_mini_box\">\n 
 private final static char _jsp_string182[] = "\"\n        onkeydown=\"if (this.value == '".toCharArray();
 private final static char _jsp_string183[] = "' ) this.value = '';\"\n\tonblur=\"if (this.value == '' ) this.value = '".toCharArray();
 private final static char _jsp_string184[] = "';\"\n        onclick=\"if (this.value == '".toCharArray();
-private final static char _jsp_string185[] = "' ) this.value = '';this.select();\"\n\tonfoucs=\"this.select();\"\n     />\n</span>\n\n\n".toCharArray();
+private final static char _jsp_string185[] = "' ) this.value = '';this.select();\"\n\tonfocus=\"this.select();\"\n     />\n</span>\n\n\n".toCharArray();
 private final static char _jsp_string186[] = "\t\n".toCharArray();
 private final static char _jsp_string187[] = "\n\n\t\n\t</td>\n\t<td><img src=\"img/blank.gif\" width=\"25\"></td>\n  </tr>\n</table>\n".toCharArray();
 private final static char _jsp_string188[] = "\n</BODY>\n</HTML>\n\n<SCRIPT LANGUAGE=\"JavaScript\" >\n".toCharArray();

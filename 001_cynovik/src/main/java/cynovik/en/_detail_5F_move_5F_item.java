@@ -2552,7 +2552,7 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 		_jsp_string54 = "\"\n        onkeydown=\"if (this.value == '".toCharArray();
 		_jsp_string55 = "' ) this.value = '';\"\n\tonblur=\"if (this.value == '' ) this.value = '".toCharArray();
 		_jsp_string56 = "';\"\n        onclick=\"if (this.value == '".toCharArray();
-		_jsp_string57 = "' ) this.value = '';this.select();\"\n\tonfoucs=\"this.select();\"\n     />\n</span>\n\n\n"
+		_jsp_string57 = "' ) this.value = '';this.select();\"\n\tonfocus=\"this.select();\"\n     />\n</span>\n\n\n"
 				.toCharArray();
 		_jsp_string58 = "\r\n\r\n".toCharArray();
 		_jsp_string59 = "\r\n".toCharArray();

@@ -419,7 +419,7 @@ public final class _detail_5F_questionnaire extends HttpJspBase implements JspCl
         _jsp_string184 = "\"\n        onkeydown=\"if (this.value == '".toCharArray();
         _jsp_string185 = "' ) this.value = '';\"\n\tonblur=\"if (this.value == '' ) this.value = '".toCharArray();
         _jsp_string186 = "';\"\n        onclick=\"if (this.value == '".toCharArray();
-        _jsp_string187 = "' ) this.value = '';this.select();\"\n\tonfoucs=\"this.select();\"\n     />\n</span>\n\n\n".toCharArray();
+        _jsp_string187 = "' ) this.value = '';this.select();\"\n\tonfocus=\"this.select();\"\n     />\n</span>\n\n\n".toCharArray();
         _jsp_string188 = "\n<span id=\"zissou_mini_box2\">\n    <input type=\"text\" id=\"zissou_mini_input2\" autocomplete=\"off\" value=\"".toCharArray();
         _jsp_string189 = "' ) this.value = '';\"\n        onclick=\"if (this.value == '".toCharArray();
         _jsp_string190 = "' ) this.value = '';\"\n     />\n</span>\n".toCharArray();

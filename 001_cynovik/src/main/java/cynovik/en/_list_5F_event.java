@@ -326,7 +326,7 @@ public final class _list_5F_event extends HttpJspBase implements JspClassInforma
      * Enter sends the typed text as a binder name with an empty id and returns false, so the
      * browser does not also submit a form.
      */
-	private static final char[] _jsp_string82 = "') this.value = '';\"\n\t\tonkeypress=\"if (event.keyCode == 13) {updateBinder('',this.value);return false;}\"\n\t\tonfoucs=\"this.select();\"\n     />\n</span>\n<table width=\"100%\" cellpadding=0 cellspacing=0 border=0 >\n<FORM name=\"".toCharArray();
+	private static final char[] _jsp_string82 = "') this.value = '';\"\n\t\tonkeypress=\"if (event.keyCode == 13) {updateBinder('',this.value);return false;}\"\n\t\tonfocus=\"this.select();\"\n     />\n</span>\n<table width=\"100%\" cellpadding=0 cellspacing=0 border=0 >\n<FORM name=\"".toCharArray();
 	private static final char[] _jsp_string83 = "\" METHOD=\"POST\" ACTION=\"".toCharArray();
     /**
      * ONSUBMIT returns checkDeletion(), so a plain submit with nothing checked never leaves the

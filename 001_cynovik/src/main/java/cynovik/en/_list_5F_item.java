@@ -1062,7 +1062,7 @@ public final class _list_5F_item extends HttpJspBase
         // Enter (key code 13) runs doItemSearch with an empty id, and returning false stops the
         // key from submitting the surrounding form. The box is cleared on key or click only while
         // it still holds the inserted prompt text. Typed text is never cleared.
-        _jsp_string277 = "') this.value = '';\"\n\t\tonkeypress=\"if (event.keyCode == 13) {doItemSearch('',this.value);return false;}\"\n\t\tonfoucs=\"this.select();\"\n     />\n</span>\n\n\n</body>\n".toCharArray();
+        _jsp_string277 = "') this.value = '';\"\n\t\tonkeypress=\"if (event.keyCode == 13) {doItemSearch('',this.value);return false;}\"\n\t\tonfocus=\"this.select();\"\n     />\n</span>\n\n\n</body>\n".toCharArray();
         _jsp_string278 = "\n\n\n\n".toCharArray();
         _jsp_string279 = "\n\n\n<script>\nfunction NAV_PAGEUPDATE(parms){\n".toCharArray();
         _jsp_string280 = "\n\tNAV_Reload( this );\n}\n\n".toCharArray();

@@ -315,7 +315,7 @@ public final class _list_5F_suppliers_5F_in_5F_category extends HttpJspBase impl
     private static final char[] textChunk122 = "\"\n        onkeydown=\"if (this.value == '".toCharArray();
     private static final char[] textChunk123 = "' ) this.value = '';\"\n\tonblur=\"if (this.value == '' ) this.value = '".toCharArray();
     private static final char[] textChunk124 = "';\"\n        onclick=\"if (this.value == '".toCharArray();
-    private static final char[] textChunk125 = "' ) this.value = '';this.select();\"\n\tonfoucs=\"this.select();\"\n     />\n</span>\n\n\n"
+    private static final char[] textChunk125 = "' ) this.value = '';this.select();\"\n\tonfocus=\"this.select();\"\n     />\n</span>\n\n\n"
             .toCharArray();
     private static final char[] textChunk126 = "\n<script type=\"text/javascript\">\na_list_or_url = \"zissou_mini_find.jsp?supplierSearchNotLinkedToCategory=true&catId=\"+"
             .toCharArray();

@@ -582,7 +582,7 @@ public final class _wiz_5F_pjm_5F_approval_5F_supplier extends HttpJspBase
   }
   private static final char[] text103;
   static {
-      text103 = "' ) this.value = '';this.select();\"\n\tonfoucs=\"this.select();\"\n     />\n</span>\n\n\n"
+      text103 = "' ) this.value = '';this.select();\"\n\tonfocus=\"this.select();\"\n     />\n</span>\n\n\n"
               .toCharArray();
   }
   private static final char[] text104;

@@ -417,7 +417,7 @@ public final class _wiz_5F_pjm_5F_start extends HttpJspBase implements
 		_jsp_string135 = "\"\n        onkeydown=\"if (this.value == '".toCharArray();
 		_jsp_string136 = "' ) this.value = '';\"\n\tonblur=\"if (this.value == '' ) this.value = '".toCharArray();
 		_jsp_string137 = "';\"\n        onclick=\"if (this.value == '".toCharArray();
-		_jsp_string138 = "' ) this.value = '';this.select();\"\n\tonfoucs=\"this.select();\"\n     />\n</span>\n\n\n"
+		_jsp_string138 = "' ) this.value = '';this.select();\"\n\tonfocus=\"this.select();\"\n     />\n</span>\n\n\n"
 				.toCharArray();
 		_jsp_string139 = "\n<LINK REL=\"stylesheet\" HREF=\"".toCharArray();
 		_jsp_string140 = "/dhtml_lib/css/feature/zissou_mini_clean.css\">\n\n<script type=\"text/javascript\">\n// need this to search for categories\n//DTAG config categoryLinkingFlag=true, core categoryLinkingFlag=false\n\nvar catFlag="

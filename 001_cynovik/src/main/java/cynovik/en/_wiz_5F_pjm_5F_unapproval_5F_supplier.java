@@ -677,7 +677,7 @@ public final class _wiz_5F_pjm_5F_unapproval_5F_supplier extends HttpJspBase
 	private static final char _jsp_string116[] = "\"\n        onkeydown=\"if (this.value == '".toCharArray();
 	private static final char _jsp_string117[] = "' ) this.value = '';\"\n\tonblur=\"if (this.value == '' ) this.value = '".toCharArray();
 	private static final char _jsp_string118[] = "';\"\n        onclick=\"if (this.value == '".toCharArray();
-	private static final char _jsp_string119[] = "' ) this.value = '';this.select();\"\n\tonfoucs=\"this.select();\"\n     />\n</span>\n\n\n".toCharArray();
+	private static final char _jsp_string119[] = "' ) this.value = '';this.select();\"\n\tonfocus=\"this.select();\"\n     />\n</span>\n\n\n".toCharArray();
 	private static final char[] _jsp_string120;
 	private static final char[] _jsp_string121;
 	private static final char[] _jsp_string122;

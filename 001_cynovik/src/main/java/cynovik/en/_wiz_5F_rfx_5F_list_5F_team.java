@@ -1078,7 +1078,7 @@ public final class _wiz_5F_rfx_5F_list_5F_team extends HttpJspBase implements Js
 		_jsp_string162 = "\"\n        onkeydown=\"if (this.value == '".toCharArray();
 		_jsp_string163 = "' ) this.value = '';\"\n\tonblur=\"if (this.value == '' ) this.value = '".toCharArray();
 		_jsp_string164 = "';\"\n        onclick=\"if (this.value == '".toCharArray();
-		_jsp_string165 = "' ) this.value = '';this.select();\"\n\tonfoucs=\"this.select();\"\n     />\n</span>\n\n\n".toCharArray();
+		_jsp_string165 = "' ) this.value = '';this.select();\"\n\tonfocus=\"this.select();\"\n     />\n</span>\n\n\n".toCharArray();
 		_jsp_string166 = "\n\t\t<script>\n\t\t\talert( \"".toCharArray();
 		_jsp_string167 = "\"  );\n            ".toCharArray();
 		_jsp_string168 = "\n                NAV_ExecuteMenu(top, 'viewContracts');\n            ".toCharArray();

@@ -1778,7 +1778,7 @@ public String _ACTIONBAR_createTabItemACTIVE(String name_old, JspWriter writer)
     _jsp_string240 = "\"\n        onkeydown=\"if (this.value == '".toCharArray();
     _jsp_string241 = "' ) this.value = '';\"\n\tonblur=\"if (this.value == '' ) this.value = '".toCharArray();
     _jsp_string242 = "';\"\n        onclick=\"if (this.value == '".toCharArray();
-    _jsp_string243 = "' ) this.value = '';this.select();\"\n\tonfoucs=\"this.select();\"\n     />\n</span>\n\n\n".toCharArray();
+    _jsp_string243 = "' ) this.value = '';this.select();\"\n\tonfocus=\"this.select();\"\n     />\n</span>\n\n\n".toCharArray();
     _jsp_string244 = "\n    <span class=\"WARNINGMSG\">".toCharArray();
     _jsp_string245 = " <a href = '#' style = 'font-size:16;font-weight:bold;color:red' onclick = \"gotoTasksPage()\">\n    <span EPTooltip = \"".toCharArray();
     _jsp_string246 = "\"\n    onmouseover = \"ePassTooltip.show(event,50)\" onmouseout = \"ePassTooltip.hide(event)\" >\n    ".toCharArray();
@@ -1881,9 +1881,9 @@ public String _ACTIONBAR_createTabItemACTIVE(String name_old, JspWriter writer)
     _jsp_string319 = "\";\n\t   \t  var helpReport = window.open(url,'','height=200,width=250');\n\t\t  helpReport.document.write('</head><body bgcolor=\"#FFFFE1\"><form><font style=\"font-family:arial;font-size:12px;\">'); \n\t\t  helpReport.document.write(unescape(helpMessage.replace(/\\+/g, \" \")).replace(\"<\",\"&lt;\"));\n\t\t  //PR63022 fix resume ->\n\t\t  helpReport.document.write('</font><p><center><input type=\"button\" value=\"'+ close +'\" onclick=\"self.close()\"></p>');\n\t\t  //PR63022 fix end <-\n\t\t  helpReport.document.write('</form></body></html>'); \n    }\n\n</script>\n</BODY>\n</HTML>\n\n".toCharArray();
     _jsp_string320 = "\n<span id=\"zissou_mini_box2\">\n    <input type=\"text\" id=\"zissou_mini_input2\" autocomplete=\"off\" value=\"".toCharArray();
     _jsp_string321 = "' ) this.value = '';\"\n        onclick=\"if (this.value == '".toCharArray();
-    _jsp_string322 = "' ) this.value = '';this.select();\"\n\t\tonfoucs=\"this.select();\"        \n     />\n</span>\n".toCharArray();
+    _jsp_string322 = "' ) this.value = '';this.select();\"\n\t\tonfocus=\"this.select();\"        \n     />\n</span>\n".toCharArray();
     _jsp_string323 = "\n\n<span id=\"zissou_mini_box_MainCat\">\n    <input type=\"text\" id=\"zissou_mini_input_MainCat\" autocomplete=\"off\" value=\"".toCharArray();
-    _jsp_string324 = "' ) this.value = '';this.select();\"\n\t\tonfoucs=\"this.select();\"        \n     />\n</span>\n\n".toCharArray();
+    _jsp_string324 = "' ) this.value = '';this.select();\"\n\t\tonfocus=\"this.select();\"        \n     />\n</span>\n\n".toCharArray();
     _jsp_string325 = "\n<script>\n\tupdateTemplateName('".toCharArray();
     _jsp_string326 = "');\n</script>\n\n".toCharArray();
     _jsp_string327 = "\n<script>\n\tupdateProjectName('".toCharArray();

@@ -264,7 +264,7 @@ public final class _wiz_5F_rfx_5F_unapproval_5F_supplier extends HttpJspBase imp
 		_jsp_string131 = "\"\n        onkeydown=\"if (this.value == '".toCharArray();
 		_jsp_string132 = "' ) this.value = '';\"\n\tonblur=\"if (this.value == '' ) this.value = '".toCharArray();
 		_jsp_string133 = "';\"\n        onclick=\"if (this.value == '".toCharArray();
-		_jsp_string134 = "' ) this.value = '';this.select();\"\n\tonfoucs=\"this.select();\"\n     />\n</span>\n\n\n".toCharArray();
+		_jsp_string134 = "' ) this.value = '';this.select();\"\n\tonfocus=\"this.select();\"\n     />\n</span>\n\n\n".toCharArray();
 		// Unless ec.isNN4() is true, the spacer height is written into the image tag. The branch
 		// depends on whether rulerNames was defined earlier in the page.
 		_jsp_string135 = "\n\n<script language=\"javascript\">\n// Spacing table to separate Actionbar with Data List\n// if (parent != self ){\ndocument.write(\"<table border='0' width='100%' class='actiontitleborder' cellspacing='0' cellpadding='0'><tr>\");\n\t// if (document.all){\n\tif ( ! ec.isNN4() ){\n\t\tif (typeof(rulerNames) == \"undefined\"){\n\t\t\tdocument.write(\"<td><img name='spacerHeightMarker' src='".toCharArray();

@@ -270,7 +270,7 @@ public final class _wiz_5F_sp_5F_list_5F_category extends HttpJspBase implements
     private static final  char[] _jsp_string90 ="\"\n        onkeydown=\"if (this.value == '".toCharArray();
     private static final  char[] _jsp_string91 ="' ) this.value = '';\"\n\tonblur=\"if (this.value == '' ) this.value = '".toCharArray();
     private static final  char[] _jsp_string92 ="';\"\n        onclick=\"if (this.value == '".toCharArray();
-    private static final  char[] _jsp_string93 ="' ) this.value = '';this.select();\"\n\tonfoucs=\"this.select();\"\n     />\n</span>\n\n\n".toCharArray();
+    private static final  char[] _jsp_string93 ="' ) this.value = '';this.select();\"\n\tonfocus=\"this.select();\"\n     />\n</span>\n\n\n".toCharArray();
     private static final  char[] _jsp_string94 ="\n<script type=\"text/javascript\">\na_list_or_url = \"zissou_mini_find.jsp?CategorySearchNotLinkedToSupplier=true&partnerId=\"+".toCharArray();
     /**
      * The display name is cut at the first "&nbsp;(", so "Widgets&nbsp;(12)" becomes "Widgets". A

@@ -983,7 +983,7 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
     _jsp_string190 = "\"\n        onkeydown=\"if (this.value == '".toCharArray();
     _jsp_string191 = "' ) this.value = '';\"\n\tonblur=\"if (this.value == '' ) this.value = '".toCharArray();
     _jsp_string192 = "';\"\n        onclick=\"if (this.value == '".toCharArray();
-    _jsp_string193 = "' ) this.value = '';this.select();\"\n\tonfoucs=\"this.select();\"\n     />\n</span>\n\n\n".toCharArray();
+    _jsp_string193 = "' ) this.value = '';this.select();\"\n\tonfocus=\"this.select();\"\n     />\n</span>\n\n\n".toCharArray();
     _jsp_string194 = "\n\n<div id=\"refMsg\">\n".toCharArray();
     _jsp_string195 = "\n</div>\n".toCharArray();
     _jsp_string196 = "\t\n".toCharArray();

@@ -1230,7 +1230,7 @@ public final class _list_5F_item extends HttpJspBase implements JspClassInformat
         _jsp_string268 = "' ) this.value = '';\"\n        onclick=\"if (this.value == '".toCharArray();
         // Pressing Enter in the box runs doItemSearch and returns false, so the key press does not
         // also submit a form.
-        _jsp_string269 = "') this.value = '';\"\n\t\tonkeypress=\"if (event.keyCode == 13) {doItemSearch('',this.value);return false;}\"\n\t\tonfoucs=\"this.select();\"\n     />\n</span>\n\n<script type=\"text/javascript\">\n\nvar curCopyItem = null;\nfunction copyItem(itemId,itemName) {\n    curCopyItem = itemId;\n\n    Util.byId(\"copy_item_title\").innerHTML =  \""
+        _jsp_string269 = "') this.value = '';\"\n\t\tonkeypress=\"if (event.keyCode == 13) {doItemSearch('',this.value);return false;}\"\n\t\tonfocus=\"this.select();\"\n     />\n</span>\n\n<script type=\"text/javascript\">\n\nvar curCopyItem = null;\nfunction copyItem(itemId,itemName) {\n    curCopyItem = itemId;\n\n    Util.byId(\"copy_item_title\").innerHTML =  \""
                 .toCharArray();
         _jsp_string270 = "&nbsp;:&nbsp;\"+itemName;\n\n    // input\n    var c = Util.byId(\"copy_item\");\n    c.style.top = 60+ document.body.scrollTop;\n    c.style.left = Util.getAvailableWidth()/2 - 300;\n\n    // reponse\n    var cr = Util.byId(\"copy_item_response\");\n    cr.style.top = 60 + document.body.scrollTop;\n    cr.style.left = Util.getAvailableWidth()/2 - 300;\n\n    "
                 .toCharArray();

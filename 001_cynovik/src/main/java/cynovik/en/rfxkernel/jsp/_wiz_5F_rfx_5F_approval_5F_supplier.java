@@ -425,7 +425,7 @@ _jspx_classVersion = new String("8.5.5.6");
     _jsp_string159= ("\"\n        onkeydown=\"if (this.value == '").toCharArray();
     _jsp_string160= ("' ) this.value = '';\"\n\tonblur=\"if (this.value == '' ) this.value = '").toCharArray();
     _jsp_string161= ("';\"\n        onclick=\"if (this.value == '").toCharArray();
-    _jsp_string162= ("' ) this.value = '';this.select();\"\n\tonfoucs=\"this.select();\"\n     />\n</span>\n\n\n").toCharArray();
+    _jsp_string162= ("' ) this.value = '';this.select();\"\n\tonfocus=\"this.select();\"\n     />\n</span>\n\n\n").toCharArray();
     _jsp_string163= ("\n\n<script language=\"javascript\">\n// Spacing table to separate Actionbar with Data List\n// if (parent != self ){\ndocument.write(\"<table border='0' width='100%' class='actiontitleborder' cellspacing='0' cellpadding='0'><tr>\");\n\t// if (document.all){\n\tif ( ! ec.isNN4() ){\n\t\tif (typeof(rulerNames) == \"undefined\"){\n\t\t\tdocument.write(\"<td><img name='spacerHeightMarker' src='").toCharArray();
     _jsp_string164= ("blank.gif' width='100%' height='").toCharArray();
     _jsp_string165= ("'></td>\");\n\t\t} else {\n\t\t\tdocument.write(\"<td><img name='spacerHeightMarker' src='").toCharArray();

@@ -675,7 +675,7 @@ private final static char _jsp_string155[] = "\n</table>\n</div>\n\n".toCharArra
 private final static char _jsp_string156[] = "\n\n<span id=\"zissou_mini_box\">\n    <input type=\"text\" id=\"zissou_mini_input\" autocomplete=\"off\" value=\"".toCharArray();
 private final static char _jsp_string157[] = "\"\n        onkeydown=\"if (this.value == '".toCharArray();
 private final static char _jsp_string158[] = "' ) this.value = '';\"\n        onclick=\"if (this.value == '".toCharArray();
-private final static char _jsp_string159[] = "') this.value = '';\"\n\t\tonkeypress=\"if (event.keyCode == 13) {doUserSearch('',this.value);return false;}\"\n\t\tonfoucs=\"this.select();\"\n     />\n</span>\n\n</BODY>\n</HTML>\n\n".toCharArray();
+private final static char _jsp_string159[] = "') this.value = '';\"\n\t\tonkeypress=\"if (event.keyCode == 13) {doUserSearch('',this.value);return false;}\"\n\t\tonfocus=\"this.select();\"\n     />\n</span>\n\n</BODY>\n</HTML>\n\n".toCharArray();
 private final static char _jsp_string160[] = "\n\t\t<script>\n\t\t\talert( \"".toCharArray();
 private final static char _jsp_string161[] = "\"  );\n            ".toCharArray();
 private final static char _jsp_string162[] = "\n                NAV_ExecuteMenu(top, 'viewContracts');\n            ".toCharArray();

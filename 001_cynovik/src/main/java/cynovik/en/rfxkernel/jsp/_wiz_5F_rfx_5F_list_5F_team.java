@@ -888,7 +888,7 @@ public final class _wiz_5F_rfx_5F_list_5F_team extends HttpJspBase
 		_jsp_string106 = "\"\n        onkeydown=\"if (this.value == '".toCharArray();
 		_jsp_string107 = "' ) this.value = '';\"\n\tonblur=\"if (this.value == '' ) this.value = '".toCharArray();
 		_jsp_string108 = "';\"\n        onclick=\"if (this.value == '".toCharArray();
-		_jsp_string109 = "' ) this.value = '';this.select();\"\n\tonfoucs=\"this.select();\"\n     />\n</span>\n\n\n".toCharArray();
+		_jsp_string109 = "' ) this.value = '';this.select();\"\n\tonfocus=\"this.select();\"\n     />\n</span>\n\n\n".toCharArray();
 		_jsp_string110 = "\t\n\n".toCharArray();
 		_jsp_string111 = "\n\n<SCRIPT LANGUAGE=\"JavaScript\" SRC='".toCharArray();
 		_jsp_string112 = "'></SCRIPT>\n\n".toCharArray();

@@ -1659,7 +1659,7 @@ public final class _wiz_5F_rfx_5F_start extends HttpJspBase implements JspClassI
         _jsp_string254 = "\"\n        onkeydown=\"if (this.value == '".toCharArray();
         _jsp_string255 = "' ) this.value = '';\"\n\tonblur=\"if (this.value == '' ) this.value = '".toCharArray();
         _jsp_string256 = "';\"\n        onclick=\"if (this.value == '".toCharArray();
-        _jsp_string257 = "' ) this.value = '';this.select();\"\n\tonfoucs=\"this.select();\"\n     />\n</span>\n\n\n"
+        _jsp_string257 = "' ) this.value = '';this.select();\"\n\tonfocus=\"this.select();\"\n     />\n</span>\n\n\n"
                 .toCharArray();
         _jsp_string258 = "\n    <span class=\"WARNINGMSG\">".toCharArray();
         _jsp_string259 = " <a href = '#' style = 'font-size:16;font-weight:bold;color:red' onclick = \"gotoTasksPage()\">\n    <span EPTooltip = \""
@@ -1799,7 +1799,7 @@ public final class _wiz_5F_rfx_5F_start extends HttpJspBase implements JspClassI
                 .toCharArray();
         _jsp_string334 = "\"\n\t\t\tonkeydown=\"if (this.value == '".toCharArray();
         _jsp_string335 = "' ) this.value = '';\"\n\t\t\tonclick=\"if (this.value == '".toCharArray();
-        _jsp_string336 = "' ) this.value = '';this.select();\"\n\t\t\tonfoucs=\"this.select();\"        \n\t\t />\n\t</span>\n"
+        _jsp_string336 = "' ) this.value = '';this.select();\"\n\t\t\tonfocus=\"this.select();\"        \n\t\t />\n\t</span>\n"
                 .toCharArray();
         _jsp_string337 = "\n<script>\n\tupdateTemplateName('".toCharArray();
         _jsp_string338 = "');\n</script>\n\n".toCharArray();
