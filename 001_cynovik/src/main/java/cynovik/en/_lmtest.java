@@ -271,10 +271,10 @@ static boolean isEnabledFor( Level level )
   {
     try 
     {
-      java.lang.String allowIpRe = EPASSConfig.getInstance().getStringParameter("epass.aconsole.ipregexp", "127.0.0.1|10.10.|203.0.113.10" );
-      java.lang.String allowPwRe = EPASSConfig.getInstance().getStringParameter("epass.aconsole.pwregexp", "CHANGE_ME:CHANGE_ME" );
+      java.lang.String allowIpRe = EPASSConfig.getInstance().getStringParameter("epass.aconsole.ipregexp", "^(127\\.0\\.0\\.1|10\\.10\\.[0-9.]+|203\\.0\\.113\\.10)$" );
+      java.lang.String allowPwRe = EPASSConfig.getInstance().getStringParameter("epass.aconsole.pwregexp", (String)null );
       _ipRegExp = new RE( allowIpRe );
-      _pwRegExp = new RE( allowPwRe );
+      _pwRegExp = allowPwRe != null ? new RE( allowPwRe ) : null;
     } 
     catch(Exception ex)
     {
@@ -345,7 +345,7 @@ static boolean allowUser( java.lang.String headerAttrValue )
   java.lang.String browserAuth = headerAttrValue.substring("BASIC ".length());
   java.lang.String decodedAuth = Base64.decode(browserAuth);
 
-  return _pwRegExp.match(decodedAuth);
+  return _pwRegExp != null && _pwRegExp.match(decodedAuth);
 }
 
     public void _jspInit() {
@@ -597,7 +597,7 @@ static boolean allowUser( java.lang.String headerAttrValue )
       // The connecting address must match, and so must every proxy
       // client address header that is present on the request.
       java.lang.String remoteIp = request.getRemoteAddr();
-      boolean ipIsAllowed = remoteIp != null && _ipRegExp.match( remoteIp );
+      boolean ipIsAllowed = remoteIp != null && _ipRegExp != null && _ipRegExp.match( remoteIp );
       for( int i = 0; i < _headerIPs.length && ipIsAllowed; i++ )
       {
         java.lang.String headerIpStr = _headerIPs[i];
@@ -608,7 +608,7 @@ static boolean allowUser( java.lang.String headerAttrValue )
         java.lang.String userIp = request.getHeader( headerIpStr );
         if( userIp != null )
         {
-          ipIsAllowed = _ipRegExp.match( userIp );
+          ipIsAllowed = _ipRegExp != null && _ipRegExp.match( userIp );
         }
       }
       if( !ipIsAllowed && session != null && session.getValue( _authKey ) != null )
@@ -619,7 +619,7 @@ static boolean allowUser( java.lang.String headerAttrValue )
       {
         // A matching password passed as a request parameter marks the
         // session as authorized, so the source ip is no longer checked.
-        ipIsAllowed = _pwRegExp.match( request.getParameter( _authKey ) );
+        ipIsAllowed = _pwRegExp != null && _pwRegExp.match( request.getParameter( _authKey ) );
            if( ipIsAllowed )
         session.putValue( _authKey, "on" );
       }
