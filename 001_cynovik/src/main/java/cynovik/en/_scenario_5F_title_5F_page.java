@@ -1076,8 +1076,9 @@ if ( references.isSupplierPreviewMode() ) {
           // context changed during this request.
           if (references.userDataContext.isDirty()) {
             references.userDataContext.setDirty(false);
+            EventDuration saveDuration = new EventDuration("UDC: Saved Session");
             tracker.saveSession(request);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveDuration.endEvent();
           }
         }
         // Request-bound references are released last, after the session save and monitoring have
