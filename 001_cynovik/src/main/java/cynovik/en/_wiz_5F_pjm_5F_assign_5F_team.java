@@ -1107,8 +1107,8 @@ out.write(textChunk1);
 		// dots and ".jsp" is dropped, giving the logger "JSP.wiz_pjm_assign_team". The enclosing
 		// check lets this run only while neither the logger nor a name exists.
 		StringBuffer ln = new StringBuffer( request.getServletPath().replaceFirst("/../", "") );
-		loggerName = ln.toString().replaceAll("/", ".");
-		loggerName =  loggerName.replaceAll( "\\.jsp", "" );
+		String derivedName = ln.toString().replaceAll("/", ".");
+		loggerName =  derivedName.replaceAll( "\\.jsp", "" );
 		if( !lazyLoggerConstruction ){
 			initializeLogger();
 		}
