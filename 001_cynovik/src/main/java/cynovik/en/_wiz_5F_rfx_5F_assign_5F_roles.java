@@ -470,11 +470,6 @@ public final class _wiz_5F_rfx_5F_assign_5F_roles extends HttpJspBase
     String defaultRfxRoleName = epass_config.getStringParameter("epass.default.rfx_role");
 
     /**
-     * Starts as null. Code that reads it must handle the case where no default role has been set.
-     */
-    RoleStruct defaultRole = null;
-
-    /**
      * Suffix used to build a key name; USER_ROLE_DISPLAY below is used the same way.
      */
     final String RESTRICTED_ROLES = "_restricted_roles";
@@ -867,9 +862,9 @@ String getRoleJSArrays(EPASSReferences epassReferences, RoleStruct[] roles)
 String getRoleAbbrev(EPASSReferences epassReferences, RoleStruct[] roles, Integer roleId)
     throws EPASSApplicationException
 {
-    // Precondition: defaultRole must be set before this runs, because its abbreviation is computed
+    // Precondition: roles must contain the default role, because its abbreviation is computed
     // before any match. The loop has no break, so if IDs repeat, the last matching role wins.
-    String abbrev = getRoleAbbrev(epassReferences, defaultRole);
+    String abbrev = getRoleAbbrev(epassReferences, getDefaultRole(roles));
     for (int i = 0; i < roles.length; i++) {
         if (roles[i].getId().equals(roleId))
             abbrev = getRoleAbbrev(epassReferences, roles[i]);
@@ -881,12 +876,12 @@ RoleStruct getRoleFromAbbrev(EPASSReferences epassReferences, RoleStruct[] roles
     throws EPASSApplicationException
 {
     // The first role whose abbreviation equals the input wins. With no match the result is
-    // defaultRole, which may still be null.
+    // getDefaultRole(roles), which may be null.
     for (int i = 0; i < roles.length; i++) {
         if (getRoleAbbrev(epassReferences, roles[i]).equals(role))
             return roles[i];
     }
-    return defaultRole;
+    return getDefaultRole(roles);
 }
 RoleStruct getDefaultRole(RoleStruct[] roles)
 {
@@ -1392,10 +1387,9 @@ Boolean showMaxButton = null;
                 AuctionKeyImpl rfq_key = new AuctionKeyImpl(auction_id);
                 AuctionStruct rfq = EPASSUiRFQServices.getRFQ(references, auction_id);
                 RoleStruct[] roles = EPASSUiRFQServices.getRFxRoles(references, rfq);
-                // This is stored in a field of the page instance, not a local. It must be set
-                // here, before its id is read at 647, and the field holds whatever the latest
-                // request stored.
-                defaultRole = getDefaultRole(roles);
+                // This is a local of this request. It must be set here, before its id is read
+                // at 647.
+                RoleStruct defaultRole = getDefaultRole(roles);
                 String jspAction = httpservletrequest.getParameter("jspAction");
                 Integer iAction;
                 // An absent jspAction maps to -1, which matches no case, so a plain page load only
@@ -1456,7 +1450,7 @@ Boolean showMaxButton = null;
                                     userIDs.add(bu_key);
                                     roleToUsers.put(role_key, userIDs);
                                     // Ask for confirmation when the invitation role cannot simply be changed
-                                    if (iAction.intValue() == 4 && !EPASSUiRFQServices.getAuctionUiBusinessRules()
+                                    if (iAction.intValue() == 4 && permission_granted && !EPASSUiRFQServices.getAuctionUiBusinessRules()
                                             .canChangeInvitationRole(references, rfq, bu_key, roleId)) {
                                         // OK submits dummyForm by POST to the current parameters
                                         // with action 152. Cancel loads the same parameters with
@@ -1484,15 +1478,12 @@ Boolean showMaxButton = null;
                             if (!StringUtility.isEmpty(references.req.getParameter("EPASS_SEL_OBJ"))) {
                                 jspTC = Integer.valueOf(references.req.getParameter("EPASS_SEL_OBJ"));
                             }
-                            // When EPASS_SEL_OBJ is absent, jspTC is null, so an RFx that has a
-                            // primary contact counts as changed. The update below then receives
-                            // null as the contact.
-                            boolean primaryContactHasChanged = rfq.getPrimaryContactId().equals(jspTC) ? false : true;
-                            // Saving is skipped only when some user still needs confirmation and
-                            // the primary contact is unchanged. If the contact did change, the
-                            // update below still runs, and it carries every role mapping collected
-                            // above, including those of users who are still awaiting confirmation.
-                            if (!permission_granted && !primaryContactHasChanged) {
+                            // When EPASS_SEL_OBJ is absent, jspTC is null, and the update below
+                            // receives null as the contact.
+                            // Saving is skipped whenever some user still needs confirmation. The
+                            // confirmed repost with action 152 saves the roles and the primary
+                            // contact together.
+                            if (!permission_granted) {
                                 break;
                             }
                             // Update the Business User to role mappings and/or Primary Contact.
