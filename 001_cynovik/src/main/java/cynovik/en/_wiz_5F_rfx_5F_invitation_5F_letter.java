@@ -192,8 +192,6 @@ public final class _wiz_5F_rfx_5F_invitation_5F_letter extends HttpJspBase imple
 		public static final int pageModeHostInvite = 2;
 		public static final int pageModeSOUserInvite = 3;
 
-		// Registered/Guest tab changes
-		EPASSHTMLFilterSelect invitationFilter = null;
 		public static final String[] directionsArray = {
 				"unspecified", 
 				"form.wizrfxinvitationletter.direction","form.wizrfxinvitationletter.direction_host","form.wizrfxinvitationletter.direction_survey","form.wizrfxinvitationletter.direction_so_user" };
@@ -205,8 +203,6 @@ public final class _wiz_5F_rfx_5F_invitation_5F_letter extends HttpJspBase imple
 				MessageRecipientGroupType.BIDDERS,
 				MessageRecipientGroupType.AUCTIONHOST,
 				MessageRecipientGroupType.SO_USERS };
-		String unFormattedInvitationLink = "";
-		String formattedInvitationLink = "";
 
    private static final char[] text34= "\n\n<html lang=\"".toCharArray();
    private static final char[] text35= "\">\n<HEAD>\n<TITLE>".toCharArray();
@@ -1045,8 +1041,8 @@ public final class _wiz_5F_rfx_5F_invitation_5F_letter extends HttpJspBase imple
    String subject = null;
    String description = null;
 
-      unFormattedInvitationLink = references.convertLiteral("notification.invitation.externaluser.Link");
-      formattedInvitationLink = new StringBuilder("<FONT color=blue><U>").append(unFormattedInvitationLink).append("</U></FONT>").toString();
+      String unFormattedInvitationLink = references.convertLiteral("notification.invitation.externaluser.Link");
+      String formattedInvitationLink = new StringBuilder("<FONT color=blue><U>").append(unFormattedInvitationLink).append("</U></FONT>").toString();
 
   int inviteMode = pageModeSupplierInvite; 
   String jspActionTypeParam = request.getParameter("rfx_invite_mode");
@@ -1062,6 +1058,7 @@ public final class _wiz_5F_rfx_5F_invitation_5F_letter extends HttpJspBase imple
     }
   }
 
+  EPASSHTMLFilterSelect invitationFilter = null;
   if (isExternalInvitation)
   {
 	invitationFilter = buildActionBarTabs(references, inviteMode);
