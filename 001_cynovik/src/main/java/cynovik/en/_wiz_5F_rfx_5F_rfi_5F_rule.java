@@ -1058,6 +1058,7 @@ boolean sendNotification = true;
   }
 
 
+   if (ref.structs.auctionStruct != null)
    ref.serviceRef.getAuctionDataService(ref).isAnyNonPredefinedBidAttributeDefs(ref.sessionService, new AuctionKeyImpl(ref.structs.auctionStruct.getId()));
   
 	  out.write(text4);
@@ -1084,9 +1085,9 @@ if (ref.structs.auctionStruct != null) {
  formHandler.setFieldsMonitored(true); // Turns on dirty-field monitoring.
  formHandler.setUserInputWidth( "60%" );
 
- // Users who cannot update the event always get a read-only form. Otherwise the form is editable
+ // Without an event, or for users who cannot update it, the form is read-only. Otherwise it is editable
  // only in the listed statuses and read-only in every other status.
- if(!EPASSUiRFQServices.getAuctionUiBusinessRules().canUpdateRFQ(ref, ref.structs.auctionStruct.getKey()))
+ if(ref.structs.auctionStruct == null || !EPASSUiRFQServices.getAuctionUiBusinessRules().canUpdateRFQ(ref, ref.structs.auctionStruct.getKey()))
 	    	formHandler.setReadOnly( true );
 else if(AuctionStatus.CREATED.equals(ref.structs.auctionStruct.getStatus())
 		|| AuctionStatus.CLOSED.equals(ref.structs.auctionStruct.getStatus())

@@ -162,6 +162,13 @@ public class RfxWizardPagesTest {
     }
 
     @Test
+    public void theRfiRulesStepWithNoEventInContextShowsItsForm() throws Exception {
+        PageClient.Answer rules = client.get(client.logIn("admin", "admin"), "en/wiz_rfx_rfi_rule.jsp?jspAction=1");
+        assertEquals(rules.toString(), 200, rules.status);
+        assertTrue(rules.body, Pattern.compile("<form\\b[^>]*auctionForm", Pattern.CASE_INSENSITIVE).matcher(rules.body).find());
+    }
+
+    @Test
     public void anEnglishReverseAuctionIsCreatedThroughTheWizard() throws Exception {
         createThroughTheWizard("5", "WIZ-EA", "wiz_rfx_sealed_rule.jsp", "reverse-auction/english-auction");
         String listed = rest("GET", "rfx/reverse-auction/english-auction?where=code='WIZ-EA'", null, 200);
