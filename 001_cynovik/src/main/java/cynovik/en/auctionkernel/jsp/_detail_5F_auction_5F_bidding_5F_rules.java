@@ -1026,8 +1026,8 @@ public final class _detail_5F_auction_5F_bidding_5F_rules extends HttpJspBase im
 		_jsp_string343 = ") != 'undefined') {\n            var bidInformationShownToSupplier = frm.".toCharArray();
 		// A true argument means first display. In that case the checkbox value is left as loaded,
 		// and it is disabled only when optimization is on and it is already checked.
-		_jsp_string344 = " == bidInformationShownToSupplier)\n            {\n                partialBidCtl.checked  = true;\n            }\n        }\n        partialBidCtl.disabled = false;  // So that the value is transmitted\n        return true;\n    }\n    function enforceDisableDisplayRules(initDisplay) {\n        var isInitDisplay = initDisplay != 'undefined' && initDisplay == true;\n        if (!isReverseAuction ||\n             document.".toCharArray();
-		_jsp_string345 = " == 'undefined') {\n            return true;\n        }\n        var partialBidCtl = document.".toCharArray();
+		_jsp_string344 = " == bidInformationShownToSupplier)\n            {\n                partialBidCtl.checked  = true;\n            }\n        }\n        partialBidCtl.disabled = false;  // So that the value is transmitted\n        return true;\n    }\n    function enforceDisableDisplayRules(initDisplay) {\n        var isInitDisplay = initDisplay != 'undefined' && initDisplay == true;\n        if (!isReverseAuction ||\n             typeof(document.".toCharArray();
+		_jsp_string345 = ") == 'undefined') {\n            return true;\n        }\n        var partialBidCtl = document.".toCharArray();
 		_jsp_string346 = ";\n        var bidInformationShownToSupplier = document.".toCharArray();
 		_jsp_string347 = ".value;\n        var isOptimization = (".toCharArray();
 		_jsp_string348 = " == bidInformationShownToSupplier ||\n                              ".toCharArray();
@@ -2500,7 +2500,7 @@ out.print( rulesBean.getFieldNameMINBIDCHANGEVALUE() );
 out.write(_jsp_string253);
 out.print( rulesBean.getRef().convertLiteral( "form.wizConfigFormatReverse.message.percent_range" ) );
 out.write(_jsp_string288);
-out.print( rulesBean.getFieldNamePRICECHANGEVALUE() );
+out.print( rulesBean.getFieldNameMINBIDCHANGEVALUE() );
 out.write(_jsp_string289);
 out.print( rulesBean.getRFxStruct().getDecimalPlaces().intValue() );
 out.write(_jsp_string290);
