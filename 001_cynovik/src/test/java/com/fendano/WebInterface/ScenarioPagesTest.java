@@ -17,6 +17,7 @@ import com.fendano.Framework.JobController.JobControllerLock;
 import com.fendano.Framework.JobController.OptimizationJob;
 import com.fendano.Struct.AuctionStruct;
 import com.fendano.Struct.ContractRfxStruct;
+import com.fendano.Struct.ItemStruct;
 import com.fendano.Utility.Pair;
 import com.fendano.WebInterface.forms.ia.detailuda.managers.PPUTransformationManager;
 import com.melnenix.app.itembasedrfxkernel.common.helper.BidPriceTransformer;
@@ -231,6 +232,17 @@ public class ScenarioPagesTest {
         String top = client.get(supplier, "en/awardkernel/jsp/supplier_award_view_top.jsp?_eps_=Y&cur_id=" + rfxId).body;
         assertTrue(top, top.contains("SCN-RFQ"));
         assertTrue(client.get(supplier, "en/awardkernel/jsp/supplier_award_view_bottom.jsp?_eps_=Y&cur_id=" + rfxId).body.contains("top.close()"));
+    }
+
+    @Test
+    public void anItemNameWithAQuoteIsHandedToTheAwardingFramesEncodedOnce() throws Exception {
+        ItemKeyImpl quoted = EventFixture.createEventWithItem(host, EventFixture.createCategory(host, "SCN-QUOTE"), AuctionType.SEALED, "SCN-QUOTE");
+        ItemStruct item = ServiceManager.getAuctionDataService().getItem(host, quoted);
+        item.setName("O'Neil rods");
+        ServiceManager.getAuctionDataService().saveItem(host, item);
+        String select = client.get(client.logIn("admin", "admin"), "en/awardkernel/jsp/list_item_awarding_select.jsp?ncx=rfq"
+                + EventFixture.auctionOf(host, quoted).getID()).body;
+        assertTrue(select, select.contains("var item_" + quoted.getID() + " = ") && select.contains("O\\x27Neil"));
     }
 
     @Test

@@ -6,7 +6,6 @@ import com.fendano.Utility.EPASSQPrettyBase;
 import com.fendano.Utility.StringUtility;
 import com.fendano.WebInterface.Constants.Image;
 import com.fendano.WebInterface.EPASSReferences;
-import com.fendano.WebInterface.Utility.HTML.EPASSQPretty;
 import com.fendano.WebInterface.Utility.HTML.EPASSTableViewControl;
 import com.fendano.WebInterface.Utility.HTML.EPASSToolbarItems;
 import com.fendano.WebInterface.Utility.ThermalEdit;
@@ -214,15 +213,6 @@ public final class _list_5F_item_5F_awarding_5F_select extends HttpJspBase
       initializeLogger();
     }
     return jspLogger.isEnabledFor(level);
-  }
-
-  /**
-   * The backslash pass runs first and the quote pass runs on its result; swapping them changes the
-   * output for any value holding a quote. Callers still wrap the result in an encodeForJavaScript
-   * tag.
-   */
-  public String escapeSingleQuoteAndBackSlash(String value) {
-    return EPASSQPretty.escapeSingleQuote(EPASSQPretty.escapeBackSlash(value));
   }
 
   /**
@@ -675,8 +665,8 @@ public final class _list_5F_item_5F_awarding_5F_select extends HttpJspBase
           out.print((Object) item.getAttribute("id"));
           out.write(itemValueStart);
 
-          // Requisition and item names go through two escapes: the quote and backslash pass, then
-          // encodeForJavaScript. The value sits inside a single-quoted JavaScript literal.
+          // Requisition and item names go through encodeForJavaScript. The value sits inside a
+          // single-quoted JavaScript literal.
           EncodeForJavaScriptTag _jspx_th_esapi_encodeForJavaScript_3 = new EncodeForJavaScriptTag();
           annotationHelper.inject(_jspx_th_esapi_encodeForJavaScript_3);
           annotationHelper.doPostConstruct(_jspx_th_esapi_encodeForJavaScript_3);
@@ -691,7 +681,7 @@ public final class _list_5F_item_5F_awarding_5F_select extends HttpJspBase
               _jspx_th_esapi_encodeForJavaScript_3.doInitBody();
             }
             do {
-              out.print(escapeSingleQuoteAndBackSlash(ref.convertLiteral(item.getRequisitionName())));
+              out.print(ref.convertLiteral(item.getRequisitionName()));
             } while (_jspx_th_esapi_encodeForJavaScript_3.doAfterBody() == 2);
             if (_jspx_eval_esapi_encodeForJavaScript_3 != 1) {
               out = pageContext.popBody();
@@ -724,7 +714,7 @@ public final class _list_5F_item_5F_awarding_5F_select extends HttpJspBase
               _jspx_th_esapi_encodeForJavaScript_4.doInitBody();
             }
             do {
-              out.print(escapeSingleQuoteAndBackSlash(ref.convertLiteral(item.getName())));
+              out.print(ref.convertLiteral(item.getName()));
             } while (_jspx_th_esapi_encodeForJavaScript_4.doAfterBody() == 2);
             if (_jspx_eval_esapi_encodeForJavaScript_4 != 1) {
               out = pageContext.popBody();
