@@ -885,9 +885,10 @@ catch (Exception de_exception)
         if (references.userDataContext.isDirty() )  {
 
             references.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             sessionTracker.saveSession( request );
             
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
         }
     }
 

@@ -1102,8 +1102,9 @@ out.print(ref.encodeURL("index.jsp"));
 		// is cleared before the save.
 		if( udc.isDirty()  ){
 	    	udc.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             tracker.saveSession( request );
-            new EventDuration( "UDC: Saved Session" ).endEvent();
+            saveEvent.endEvent();
         }
     }
 

@@ -796,8 +796,9 @@ public final class _alertmessage extends HttpJspBase
             // The dirty flag is cleared before saving, so a later change in the same session marks
             // it dirty again.
             refs.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             sessionTracker.saveSession(request);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
           }
 
         }

@@ -1377,8 +1377,9 @@ public final class _alternate_5F_scenario_5F_summary_5F_bottom extends HttpJspBa
                     // reset first, so a later request saves again only after a new change.
                     if (references.userDataContext.isDirty()){
                         references.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
                 // cleanUp comes last because the steps above still use references.

@@ -847,8 +847,9 @@ public final class _alternate_5F_scenario_5F_summary_5F_top extends HttpJspBase
                     if(ref.userDataContext.isDirty())
                     {
                         ref.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
                 // switchServerProcessing and cleanUp run whenever ref exists, even when the

@@ -1227,9 +1227,10 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 
 						prefs.userDataContext.setDirty(false);
 
+						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						st.saveSession(request);
 
-						new EventDuration("UDC: Saved Session").endEvent();
+						saveEvent.endEvent();
 
 					}
 				}

@@ -2047,8 +2047,9 @@ out.write(text111);
 				if(res.userDataContext.isDirty())
 				{
 					res.userDataContext.setDirty(false);
+					EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 					tracker.saveSession(request);
-					new EventDuration("UDC: Saved Session").endEvent();
+					saveEvent.endEvent();
 				}
 			}
 			// switchServerProcessing and cleanUp run for any res, after the session work above

@@ -917,8 +917,9 @@ public final class _bid_5F_compare_5F_ata_5F_router extends HttpJspBase implemen
                     // the next page.
                     if (refs.userDataContext.isDirty()) {
                         refs.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         tracker.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
                 // This runs whenever refs was built, even when the session cleanup above was

@@ -3523,8 +3523,9 @@ finally
     if(references.userDataContext.isDirty())
     {
       references.userDataContext.setDirty(false);
+      EventDuration saveEvent = new EventDuration("UDC: Saved Session");
       sessionTracker.saveSession(request);
-      new EventDuration("UDC: Saved Session").endEvent();
+      saveEvent.endEvent();
     }
   }
   // Runs for every request that built references, even when the session block above was skipped

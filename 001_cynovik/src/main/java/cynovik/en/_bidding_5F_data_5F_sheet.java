@@ -1797,8 +1797,9 @@ public final class _bidding_5F_data_5F_sheet
           // context changed during this request.
           if (refs.userDataContext.isDirty()) {
             refs.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             sessionTracker.saveSession(request);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
           } 
         }
         if ( refs != null) {

@@ -5334,8 +5334,9 @@ private static ProtectedFunctionMapper _jspx_fnmap;
                         // not marked dirty. The save happens only when something changed during
                         // this request.
                         references.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
                 if (references != null) {

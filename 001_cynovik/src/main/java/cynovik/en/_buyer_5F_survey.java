@@ -682,8 +682,9 @@ public final class _buyer_5F_survey extends HttpJspBase implements JspClassInfor
 		                	rf.userDataContext.setDirty(false);
 		    				// The dirty bit is cleared before saving, so the saved copy is not
 		    				// marked as dirty. The session is saved only when the context changed.
+		    				EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 		    				tracker.saveSession(request);
-		    				new EventDuration("UDC: Saved Session").endEvent();
+		    				saveEvent.endEvent();
 		                } 
 		            }
 	

@@ -1095,10 +1095,10 @@ public final class _buyersurvey_5F_response
             ref.userDataContext.setDirty(false);
 
             // Save the session
+            EventDuration savedSessionOrgId = new EventDuration("UDC: Saved Session");
             sessionTracker.saveSession(request);
 
             // Allow performance monitor to track
-            EventDuration savedSessionOrgId = new EventDuration("UDC: Saved Session");
             savedSessionOrgId.endEvent();
           }
         }

@@ -1170,8 +1170,9 @@ public final class _calendar_5F_header  extends com.ibm.ws.jsp.runtime.HttpJspBa
         if (ref.userDataContext.isDirty()){
             // The flag is cleared before saving, so each change marked dirty is written once.
             ref.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             st.saveSession(req);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
         }
     }
     if(ref != null){

@@ -1285,8 +1285,8 @@ out.write(_jsp_string60);
             // dirty.
             reqRef.userDataContext.setDirty(false);
 
-            sessionTracker.saveSession( request );
             com.melnenix.util.performance.eventdurations.EventDuration ed2 =  new com.melnenix.util.performance.eventdurations.EventDuration( "UDC: Saved Session" );
+            sessionTracker.saveSession( request );
             ed2.endEvent();
         }
 

@@ -1634,8 +1634,9 @@ out.print(re.encodeURL("index.jsp"));
                     // flag is reset before saving.
                     if (re.userDataContext.isDirty()) {                 
                          re.userDataContext.setDirty(false);
+                         EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                          tracker.saveSession( request );
-                         new EventDuration("UDC: Saved Session").endEvent();
+                         saveEvent.endEvent();
                     }
                 }
                 

@@ -944,8 +944,9 @@ public final class _choose_5F_partner_5F_scorecard extends HttpJspBase implement
 
 					if (toSaveSession) {
 						_head_refs.userDataContext.setDirty(false);
+						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						_head_tracker.saveSession(request);
-						new EventDuration("UDC: Saved Session").endEvent();
+						saveEvent.endEvent();
 					}
 
 				}

@@ -914,8 +914,9 @@ public final class _close_5F_bottom extends HttpJspBase implements JspClassInfor
                     // clean.
                     if (references.userDataContext.isDirty()) {
                         references.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(req);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
                 // switchServerProcessing runs before cleanUp because it still takes the reference.

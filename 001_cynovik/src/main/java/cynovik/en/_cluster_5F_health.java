@@ -1185,8 +1185,9 @@ public final class _cluster_5F_health extends HttpJspBase implements JspClassInf
 					// context changed.
 					if (references.userDataContext.isDirty()) {
 						references.userDataContext.setDirty(false);
+						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						sessionTracker.saveSession(req);
-						new EventDuration("UDC: Saved Session").endEvent();
+						saveEvent.endEvent();
 					}
 				}
 				// Runs whenever references exists, with or without a session service.

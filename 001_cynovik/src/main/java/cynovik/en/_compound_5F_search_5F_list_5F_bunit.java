@@ -1810,8 +1810,9 @@ finally {
         // saving.
         if (references.userDataContext.isDirty()) {
             references.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             tracker.saveSession(request);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
         }
 
     }

@@ -1077,8 +1077,9 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
                     // is cleared first, so this path writes the session at most once per request.
                     if (eps.userDataContext.isDirty()) {
                         eps.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
                 if (eps != null) {

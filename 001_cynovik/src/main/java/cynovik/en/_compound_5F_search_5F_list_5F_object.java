@@ -2293,8 +2293,8 @@ _jspx_th_esapi_encodeForJavaScript_8.release();
         // A dirty user data context is marked clean first and then saved once for this request.
         if (refs.userDataContext.isDirty()) {
             refs.userDataContext.setDirty(false);
-            sessionTracker.saveSession(request);
             EventDuration e = new EventDuration("UDC: Saved Session");
+            sessionTracker.saveSession(request);
             e.endEvent();
         }
 

@@ -1240,8 +1240,9 @@ if(allowAltBids){
                         // The session is written back only when this request changed the user data
                         // context. The flag is reset first, so the next request starts clean.
                         references.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(request);
-                    new EventDuration("UDC: Saved Session").endEvent();
+                    saveEvent.endEvent();
                   }
               }
   

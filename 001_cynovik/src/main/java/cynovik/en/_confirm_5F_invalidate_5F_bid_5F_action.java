@@ -1085,8 +1085,9 @@ public String buildQueryStringFromRequestParams( EPASSReferences ref, String cur
 			if ( ref.userDataContext.isDirty() )
 			{
 				ref.userDataContext.setDirty( false );
+				EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 				st.saveSession( req );
-				new EventDuration("UDC: Saved Session").endEvent();
+				saveEvent.endEvent();
 			}
 		}
 		if ( ref != null )

@@ -877,8 +877,9 @@ public final class _constraint_5F_status_5F_change extends HttpJspBase implement
 						// cleared.
 						if(references.userDataContext.isDirty()){
 							references.userDataContext.setDirty(false);
+							EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 							tracker.saveSession(request);
-							new EventDuration("UDC: Saved Session").endEvent();
+							saveEvent.endEvent();
 						}
 					}
 				}

@@ -1465,9 +1465,10 @@ if (ed != null) {
                 // flag is reset before the save.
                 if ( ref.userDataContext.isDirty() ) {
                     ref.userDataContext.setDirty(false);
+                    EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                     sessionTracker.saveSession(request);
                     // A separate timing event records the session save.
-                    new EventDuration("UDC: Saved Session").endEvent();
+                    saveEvent.endEvent();
 		}
 	}
 

@@ -1124,8 +1124,9 @@ public final class _control_5F_panel extends HttpJspBase implements JspClassInfo
                         // The dirty flag is cleared before saving, so a save that throws still
                         // leaves the flag cleared.
                         refs.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
                 if (refs != null) {

@@ -2015,8 +2015,9 @@ public final class _create_5F_contract extends HttpJspBase implements JspClassIn
 
                     if (references.userDataContext.isDirty()) {  // only save if values have changed.
                         references.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         tracker.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
 

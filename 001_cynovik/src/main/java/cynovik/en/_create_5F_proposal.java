@@ -1414,8 +1414,9 @@ ref.writeJSCode((Writer) out);
 			// The dirty flag is cleared before the session is saved, so the stored copy is not
 			// marked dirty. The save happens only when something changed during rendering.
 			ref.userDataContext.setDirty(false);
+			EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 			sessionTracker.saveSession(request);
-			new EventDuration("UDC: Saved Session").endEvent();
+			saveEvent.endEvent();
 		}
 	}
 			

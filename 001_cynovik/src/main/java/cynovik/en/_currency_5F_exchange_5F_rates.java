@@ -1922,8 +1922,9 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 						// dirty, and the flag is reset before the save.
 						if (f.userDataContext.isDirty()) {
 							f.userDataContext.setDirty(false);
+							EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 							st.saveSession(request);
-							new EventDuration("UDC: Saved Session").endEvent();
+							saveEvent.endEvent();
 						}
 
 					}

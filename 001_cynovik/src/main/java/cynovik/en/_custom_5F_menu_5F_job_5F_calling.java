@@ -875,8 +875,9 @@ if (encodeForJavaScript(pageContext, msgToSee))
              if (rfs.userDataContext.isDirty())
                {
                   rfs.userDataContext.setDirty(false);
+                  EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                   sessionTracker.saveSession(req);
-                  new EventDuration("UDC: Saved Session").endEvent();
+                  saveEvent.endEvent();
                }
         }
 

@@ -2619,8 +2619,9 @@ out.write(staticText109);
 					// and the next request starts clean.
 					if (ref.userDataContext.isDirty()) {
 						ref.userDataContext.setDirty(false);
+						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						session1.saveSession(request);
-						new EventDuration("UDC: Saved Session").endEvent();
+						saveEvent.endEvent();
 					}
 				}
 	

@@ -1253,8 +1253,9 @@ if (showMenu != 0) {
 			if (references.userDataContext.isDirty())
 			{
                 references.userDataContext.setDirty( false );
+                EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                 tracker.saveSession(request);
-                new EventDuration( "UDC: Saved Session" ).endEvent();
+                saveEvent.endEvent();
             }
 	    }
 	    if( references != null ) 

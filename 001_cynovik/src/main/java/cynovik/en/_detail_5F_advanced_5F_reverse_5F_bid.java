@@ -1638,8 +1638,9 @@ error("Exception in JSP", e);
 				if ( references.userDataContext.isDirty() )
 				{
 					references.userDataContext.setDirty( false );
+					EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 					st.saveSession( request );
-					new EventDuration("UDC: Saved Session").endEvent();
+					saveEvent.endEvent();
 				}
 
 			}

@@ -1857,8 +1857,9 @@ if( toolbarITEMS instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbarITEM
 		// if needed, save user data context
 		if( references.userDataContext.isDirty() ) {
 			references.userDataContext.setDirty( false ); //reset dirty flag BEFORE save( not AFTER)
+		   	EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 		   	tracker.saveSession(request);
-		   	new EventDuration( "UDC: Saved Session" ).endEvent();
+		   	saveEvent.endEvent();
 		}
 		}
 		if ( references != null ) {

@@ -2148,9 +2148,10 @@ public final class _detail_5F_aggregate_5F_items extends HttpJspBase implements 
                         // marked dirty. The save comes after popAllUDC above, so changes from
                         // popped contexts are included.
                         ref.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         st.saveSession(request);
                         // Each save records its own timing event.
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
 
                 }

@@ -692,8 +692,9 @@ public final class _detail_5F_aggregate_5F_rfq_5F_buttons extends HttpJspBase
 						// The dirty flag is reset before saveSession. The next request saves again
 						// only if something marks the context dirty.
 						references.userDataContext.setDirty( false );
+						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						tracker.saveSession( request );
-						new EventDuration("UDC: Saved Session").endEvent();
+						saveEvent.endEvent();
 					}
 				}
 				// These run even when tracker is null, as long as references was created.

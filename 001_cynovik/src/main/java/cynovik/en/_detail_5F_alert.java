@@ -1636,13 +1636,12 @@ out.write(textChunk110);
 		// later page saves again only if something sets the flag.
 		if(references.userDataContext.isDirty()){
 			references.userDataContext.setDirty(false);
-			sessionTracker.saveSession( request );
 			
 			
 			com.melnenix.util.performance.eventdurations.EventDuration _epass_page_performance_save = null;
-			// This event is created and ended immediately after the save. It marks that a save
-			// happened rather than timing it.
+			// This event is created before the save and ended after it, so it times the save.
 			_epass_page_performance_save = new com.melnenix.util.performance.eventdurations.EventDuration("UDC: Saved Session");
+			sessionTracker.saveSession( request );
 
 			_epass_page_performance_save.endEvent();
 			

@@ -791,8 +791,9 @@ implements JspClassInformation {
 					// often a save happens.
 					if( ref.userDataContext.isDirty() ){
 						ref.userDataContext.setDirty( false );
+						com.melnenix.util.performance.eventdurations.EventDuration saveEvent = new com.melnenix.util.performance.eventdurations.EventDuration("UDC: Saved Session");
 						tracker.saveSession( req );
-						new com.melnenix.util.performance.eventdurations.EventDuration("UDC: Saved Session" ).endEvent();
+						saveEvent.endEvent();
 					}
 				}
 				// Runs for any request that got far enough to create or reuse the references

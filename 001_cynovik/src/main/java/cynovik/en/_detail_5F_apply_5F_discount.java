@@ -2181,8 +2181,9 @@ out.write(_jsp_string116);
         // The dirty flag is cleared before the session is saved, so one change to the user data
         // context causes exactly one save.
         as.userDataContext.setDirty(false);
+        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
         sessionTracker.saveSession(request);
-        new EventDuration("UDC: Saved Session").endEvent();        
+        saveEvent.endEvent();        
     }
   }
   // The server-side processing switch must happen before cleanUp, which is the last step taken on

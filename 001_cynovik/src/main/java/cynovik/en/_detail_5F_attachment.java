@@ -3446,8 +3446,8 @@ public final class _detail_5F_attachment extends HttpJspBase
                     if (references.userDataContext.isDirty()) {
                         references.userDataContext.setDirty(false);
 
-                        tracker.saveSession(req);
                         EventDuration saveEvent = new EventDuration("UDC: Saved Session");
+                        tracker.saveSession(req);
                         saveEvent.endEvent();
                     }
                 }

@@ -3014,8 +3014,9 @@ public final class _detail_5F_base_5F_report_5F_param_5F_entry extends HttpJspBa
                     // event.
                     if (references.userDataContext.isDirty()) {
                         references.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(req);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
                 // Server switching and cleanUp run whenever references exists, even without a

@@ -2117,8 +2117,8 @@ DataAccessProfiler.setProfilingContext( null );
         if (ref.userDataContext.isDirty())
         {
             ref.userDataContext.setDirty( false );
-            st.saveSession(req);
             EventDuration saveUDCEvent = new EventDuration("UDC: Saved Session");
+            st.saveSession(req);
             saveUDCEvent.endEvent();
         }
     }

@@ -1450,8 +1450,8 @@ public final class _detail_5F_bid_5F_manual_5F_award extends HttpJspBase impleme
                       }
                       if (ref.userDataContext.isDirty() ) {
                          ref.userDataContext.setDirty( false );
+                         EventDuration saveDur = new EventDuration("UDC: Saved Session");
                          tracker.saveSession( request );
-                        EventDuration saveDur = new EventDuration("UDC: Saved Session");
                         saveDur.endEvent();
                       }
                       }

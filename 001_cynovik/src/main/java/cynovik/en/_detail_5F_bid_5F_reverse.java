@@ -6336,8 +6336,9 @@ public final class _detail_5F_bid_5F_reverse
           // dirty flag is reset first.
           if (references.userDataContext.isDirty()) {
             references.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             sessionTracker.saveSession(request);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
           }
         }
 

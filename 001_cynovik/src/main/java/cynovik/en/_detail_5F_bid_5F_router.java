@@ -800,9 +800,10 @@ public final class _detail_5F_bid_5F_router extends HttpJspBase implements JspCl
                         // session at most once.
                         userDataContext.setDirty(false);
 
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         tracker.saveSession(request);
 
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
 

@@ -743,8 +743,9 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
            if (ref.userDataContext.isDirty())
            {
              ref.userDataContext.setDirty(false);
+             EventDuration saveEvent = new EventDuration("UDC: Saved Session");
              sessionTracker.saveSession(request);
-             new EventDuration("UDC: Saved Session").endEvent();
+             saveEvent.endEvent();
            }
          }
  

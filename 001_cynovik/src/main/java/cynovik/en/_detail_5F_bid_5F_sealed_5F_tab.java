@@ -1317,12 +1317,11 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
                         }
 
                         // The session is saved only when the data context is dirty, and the flag
-                        // is cleared before the save. The duration event that follows starts and
-                        // ends at once, marking the save.
+                        // is cleared before the save. The duration event times the save.
                         if (m.userDataContext.isDirty()) {
                             m.userDataContext.setDirty(false);
-                            tracker.saveSession(request);
                             EventDuration evDur = new EventDuration("UDC: Saved Session");
+                            tracker.saveSession(request);
                             evDur.endEvent();
                         }
 

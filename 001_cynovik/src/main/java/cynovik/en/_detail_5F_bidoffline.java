@@ -2268,11 +2268,10 @@ if(true)
           // we must have made changes
           references.userDataContext.setDirty( false );
           // The session is saved only after a change marked the UDC dirty.
+          EventDuration savingSession = new EventDuration( "UDC: Saved Session" );
           sessionTracker.saveSession( request );
     
-          // This event is started and ended at once, so it only records that a session save
-          // happened.
-          EventDuration savingSession = new EventDuration( "UDC: Saved Session" );
+          // This event runs from before the session save to here, so it times the save.
           savingSession.endEvent();
         }
     }

@@ -4277,8 +4277,9 @@ public final class _detail_5F_brul_5F_bid_5F_selection extends HttpJspBase imple
                // cleared first, so a repeated pass does not save again.
                if (references.userDataContext.isDirty()) {
                   references.userDataContext.setDirty(false);
+                  EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                   sessionTracker.saveSession(req);
-                  (new EventDuration("UDC: Saved Session")).endEvent();
+                  saveEvent.endEvent();
                }
             }
             if (references != null) {

@@ -3684,8 +3684,9 @@ extends HttpJspBase implements JspClassInformation
                     // this request. The dirty flag is reset before the save.
                     if (ref.userDataContext.isDirty()) {
                         ref.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         st.saveSession(req);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
                 // ref-level cleanup runs whenever ref exists, even when there was no session

@@ -3543,8 +3543,9 @@ public final class _detail_5F_brul_5F_bidadj_5F_spec extends HttpJspBase impleme
                     // only when something on the user context changed during this request.
                     if (references.userDataContext.isDirty()) {
                         references.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
 

@@ -3104,8 +3104,8 @@ private static final JspFactory _jspxFactory = JspFactory
                     }
                     if (references.userDataContext.isDirty()) {
                         references.userDataContext.setDirty(false);
-                        sessionTracker.saveSession(req);
                         EventDuration efSaveSession = new EventDuration("UDC: Saved Session");
+                        sessionTracker.saveSession(req);
                         efSaveSession.endEvent();
                     }
                 }

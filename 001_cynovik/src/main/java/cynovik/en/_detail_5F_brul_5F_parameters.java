@@ -3089,8 +3089,9 @@ throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteE
 					// the session is only saved when something changed.
 					if (refs.userDataContext.isDirty()) {
 						refs.userDataContext.setDirty(false);
+						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						sessionTracker.saveSession(request);
-						new EventDuration("UDC: Saved Session").endEvent();
+						saveEvent.endEvent();
 					}
 				}
 				// cleanUp runs last, whenever refs exists, after switchServerProcessing.

@@ -2547,8 +2547,9 @@ switch ( references.getAction() ) {
             // The dirty flag is cleared before saving, so the copy written to the session is not
             // itself marked dirty.
             references.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             sessionTracker.saveSession( request);
-            (new EventDuration("UDC: Saved Session")).endEvent();
+            saveEvent.endEvent();
         }
     }
 

@@ -3303,8 +3303,9 @@ finally {
 		if (references.userDataContext.isDirty())
 		{
             references.userDataContext.setDirty(false);
+			EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 			sessionTracker.saveSession(request);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
 		}  
 	}
 	// This runs whenever references exist, even without a session service.

@@ -3686,8 +3686,9 @@ public final class _detail_5F_brul_5F_step3 extends HttpJspBase
 					// context at most once. Pages that changed nothing cost no save.
 					if (references.userDataContext.isDirty()) {
 						references.userDataContext.setDirty(false);
+						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						trackerEP.saveSession(req);
-						new EventDuration("UDC: Saved Session").endEvent();
+						saveEvent.endEvent();
 					}
 				}
 

@@ -2051,8 +2051,8 @@ finally {
         // The dirty flag is cleared before the session is saved. Only a context changed during
         // this request is written back.
         PAGE.userDataContext.setDirty(false);
-        st.saveSession(request);
         EventDuration foo = new EventDuration("UDC: Saved Session");
+        st.saveSession(request);
         foo.endEvent();
       }
 

@@ -2521,8 +2521,9 @@ public final class _detail_5F_cat extends HttpJspBase implements JspClassInforma
                     // The flag is cleared before saving so the session stores the context as
                     // clean.
                     references.userDataContext.setDirty(false);
+                    EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                     tracker.saveSession(request);
-                    new EventDuration("UDC: Saved Session").endEvent();
+                    saveEvent.endEvent();
                   }
               }
             // Runs whenever references was built, even without a session service.

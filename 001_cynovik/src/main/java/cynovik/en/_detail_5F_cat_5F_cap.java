@@ -935,8 +935,9 @@ out.print( references.encodeURL("index.jsp") );
       // changed the user data context.
       if (references.userDataContext.isDirty()) {
         references.userDataContext.setDirty(false);
+        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
         sTracker.saveSession(request);
-        new EventDuration("UDC: Saved Session").endEvent();
+        saveEvent.endEvent();
       }
      }
     // process the switch server instructions.

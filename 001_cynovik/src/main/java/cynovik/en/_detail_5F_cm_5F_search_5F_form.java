@@ -1729,8 +1729,9 @@ public final class _detail_5F_cm_5F_search_5F_form extends HttpJspBase
                     if (ref.userDataContext.isDirty()) {
                         ref.userDataContext.setDirty(false);
 
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(req);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
 

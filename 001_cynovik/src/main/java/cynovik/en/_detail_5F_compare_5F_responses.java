@@ -2961,8 +2961,9 @@ finally {
             // dirty. A clean context is not written back at all.
             if ( refs.userDataContext.isDirty() ) {
                 refs.userDataContext.setDirty(false);
+    		    EventDuration saveEvent = new EventDuration("UDC: Saved Session");
     		    tracker.saveSession(request);
-                new EventDuration( "UDC: Saved Session" ).endEvent();
+                saveEvent.endEvent();
             }
         }
     }

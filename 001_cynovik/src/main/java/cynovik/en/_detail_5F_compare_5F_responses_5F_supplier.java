@@ -1873,8 +1873,9 @@ out.write(text94);
 						
             if ( references.userDataContext.isDirty() ) {
                 references.userDataContext.setDirty( false );
+                EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                 tracker.saveSession( request );
-                new EventDuration( "UDC: Saved Session" ).endEvent();
+                saveEvent.endEvent();
             }
         }
         

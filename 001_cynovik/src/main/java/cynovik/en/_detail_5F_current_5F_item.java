@@ -2813,8 +2813,9 @@ public Integer checkItemChangeEvent(EPASSReferences refs,String paramName)
                     // when something changed. The save itself is timed.
                     if (refs.userDataContext.isDirty()) {
                         refs.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sTrack.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
                 if (refs != null) {

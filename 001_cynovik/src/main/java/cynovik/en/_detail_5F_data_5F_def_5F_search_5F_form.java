@@ -1557,8 +1557,9 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
           // flag is reset before the save.
           if (references.userDataContext.isDirty()) {
             references.userDataContext.setDirty(false);
+            com.melnenix.util.performance.eventdurations.EventDuration saveEvent = new com.melnenix.util.performance.eventdurations.EventDuration("UDC: Saved Session");
             sessionTracker.saveSession(request);
-            new com.melnenix.util.performance.eventdurations.EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
           }
         }
 

@@ -2208,8 +2208,9 @@ public final class _detail_5F_define_5F_currency extends HttpJspBase implements 
                       // The flag is reset before saving, so the saved state already reads as
                       // clean. A context that is not dirty is not saved at all.
                       references.userDataContext.setDirty(false);
+                      EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                       sessionTracker.saveSession(req);
-                      new EventDuration("UDC: Saved Session").endEvent();
+                      saveEvent.endEvent();
                   }
               }
               // Runs whenever references exists, even when the session clean-up above was skipped.

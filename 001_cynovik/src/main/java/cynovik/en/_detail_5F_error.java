@@ -981,8 +981,9 @@ else
 				if ( pageReferences.userDataContext.isDirty()) {
 					pageReferences.userDataContext.setDirty(false);			
 
+					EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 					t.saveSession( request );
-					new EventDuration("UDC: Saved Session").endEvent();
+					saveEvent.endEvent();
 				}
 			}
 			

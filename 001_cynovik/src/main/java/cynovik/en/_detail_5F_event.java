@@ -1450,8 +1450,9 @@ egs.setText(refs.convertLiteral(LABEL_FIELD));
     		// request and only when the user data context changed.
     		if( refs.userDataContext.isDirty() ) {
     			refs.userDataContext.setDirty(false);
+    			EventDuration saveEvent = new EventDuration("UDC: Saved Session");
     			sTracker.saveSession(req);
-    			new EventDuration("UDC: Saved Session").endEvent();
+    			saveEvent.endEvent();
     		}
     	}
 

@@ -1805,8 +1805,9 @@ refs.writeJSCode(out);
       // skips the write entirely.
       if (refs.userDataContext.isDirty()) {
         refs.userDataContext.setDirty(false);
+        com.melnenix.util.performance.eventdurations.EventDuration saveEvent = new com.melnenix.util.performance.eventdurations.EventDuration("UDC: Saved Session");
         tr.saveSession(request);
-        new com.melnenix.util.performance.eventdurations.EventDuration("UDC: Saved Session")
+        saveEvent
           .endEvent();
       }
     }

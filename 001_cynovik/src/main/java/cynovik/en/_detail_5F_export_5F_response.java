@@ -1975,8 +1975,9 @@ if (showHeader) {
 			// The dirty flag is reset before saveSession is called.
 			if (refs.userDataContext.isDirty()) {
 				refs.userDataContext.setDirty(false);
+				EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 				session.saveSession(request);
-				new EventDuration("UDC: Saved Session").endEvent();
+				saveEvent.endEvent();
 			}
 		}
 		// switchServerProcessing and cleanUp run whenever refs exists, even when no session was

@@ -1964,8 +1964,9 @@ public final class _detail_5F_extend_5F_rfq extends HttpJspBase implements JspCl
                         // Skipping the save when nothing changed avoids writing the session on
                         // every page.
                         ref.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
 

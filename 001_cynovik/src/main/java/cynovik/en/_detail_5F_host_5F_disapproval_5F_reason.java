@@ -2387,8 +2387,9 @@ public final class _detail_5F_host_5F_disapproval_5F_reason extends HttpJspBase
           if( ref.userDataContext.isDirty() )
           {
             ref.userDataContext.setDirty( false );
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             clus.saveSession( request );
-            new EventDuration( "UDC: Saved Session" ).endEvent();
+            saveEvent.endEvent();
           }
         }
         // This block runs even when session setup stopped partway, as long as a references object

@@ -3297,8 +3297,9 @@ public final class _detail_5F_import
                     // context is not saved again by this request.
                     if (references.userDataContext.isDirty()) {
                         references.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(req);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
                 // Switch back server processing

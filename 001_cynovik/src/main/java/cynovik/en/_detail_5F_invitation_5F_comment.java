@@ -2155,8 +2155,9 @@ if(showPopupFrame){
 			
 			if (ref.userDataContext.isDirty()) {
 				ref.userDataContext.setDirty(false);
+				EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 				sessTrack.saveSession(request);
-		  (new EventDuration("UDC: Saved Session")).endEvent();
+		  saveEvent.endEvent();
 			}
 		}
 		

@@ -2213,9 +2213,10 @@ out.write(_jsp_string201);
 		// cleared before saveSession so that the stored copy is not marked dirty.
 		if ( refs.userDataContext.isDirty() ) {
 			refs.userDataContext.setDirty( false );
+        		EventDuration saveEvent = new EventDuration("UDC: Saved Session");
         		sessionTracker.saveSession( request );
         		
-        		new EventDuration( "UDC: Saved Session" ).endEvent();
+        		saveEvent.endEvent();
         	}   
     }
     

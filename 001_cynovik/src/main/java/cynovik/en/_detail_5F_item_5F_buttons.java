@@ -1053,9 +1053,10 @@ out.write(text43);
                         if( ref.userDataContext.isDirty() )
                         {
                             ref.userDataContext.setDirty( false );
+                            com.melnenix.util.performance.eventdurations.EventDuration saveEvent = new com.melnenix.util.performance.eventdurations.EventDuration("UDC: Saved Session");
                             sessionTracker.saveSession( req );
                             
-                            new com.melnenix.util.performance.eventdurations.EventDuration("UDC: Saved Session").endEvent();
+                            saveEvent.endEvent();
                         }
                     }
                     

@@ -2403,8 +2403,9 @@ public final class _detail_5F_item_5F_edit_5F_min_5F_quantity extends HttpJspBas
 					// persist the user data context when it was changed during the request
 					if ( references.userDataContext.isDirty() ) {
 						references.userDataContext.setDirty( false );
+						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						sessionTracker.saveSession( request );
-						new EventDuration( "UDC: Saved Session" ).endEvent();
+						saveEvent.endEvent();
 					}
 				}
 				if ( references != null ) {

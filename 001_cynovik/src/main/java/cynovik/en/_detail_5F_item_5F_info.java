@@ -2213,8 +2213,9 @@ public String buildQueryStringFromRequestParams(EPASSReferences refs, String cur
 					// The session is saved only when the user context changed during this request.
 					if( refs.userDataContext.isDirty() ) {
 						refs.userDataContext.setDirty( false ); // reset
+						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						sessionTracker.saveSession( request );
-						new EventDuration("UDC: Saved Session").endEvent();
+						saveEvent.endEvent();
 					}
 				}
 				// switchServerProcessing receives refs before cleanUp runs on it.

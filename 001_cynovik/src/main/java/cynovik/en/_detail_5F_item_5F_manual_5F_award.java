@@ -1325,8 +1325,9 @@ public final class _detail_5F_item_5F_manual_5F_award extends HttpJspBase implem
 					// Save the session if necessary
 					if (references.userDataContext.isDirty()) {
 						references.userDataContext.setDirty(false);
+						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						sessionTracker.saveSession(req);
-						new EventDuration("UDC: Saved Session").endEvent();
+						saveEvent.endEvent();
 					}
 				}
 

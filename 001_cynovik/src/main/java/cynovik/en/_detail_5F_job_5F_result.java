@@ -1527,8 +1527,9 @@ int defaultTabIndex = 0;
                           // The flag is cleared before saving, so if saveSession throws, the
                           // context is no longer marked dirty.
                           ref.userDataContext.setDirty(false);
+                          EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                           st.saveSession(request);
-                  new EventDuration("UDC: Saved Session").endEvent();
+                  saveEvent.endEvent();
                       }
                   }
                 }

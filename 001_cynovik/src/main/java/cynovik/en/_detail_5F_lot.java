@@ -1604,8 +1604,8 @@ public final class _detail_5F_lot extends HttpJspBase implements JspClassInforma
                     // saved only when something in the user context changed.
                     if ( ref.userDataContext.isDirty() ) {
                         ref.userDataContext.setDirty(false);
-                        sessionTracker.saveSession( req );
                         EventDuration saved = new EventDuration("UDC: Saved Session");
+                        sessionTracker.saveSession( req );
                         saved.endEvent();
                     }
                 }

@@ -1505,8 +1505,9 @@ else
 	        if (references.userDataContext.isDirty())
 	        {
 	            references.userDataContext.setDirty(false);
+	            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 	            sessionTracker.saveSession(req);
-	            new EventDuration("UDC: Saved Session").endEvent();
+	            saveEvent.endEvent();
 	        }
 	    }
 	    // switchServerProcessing must run before cleanUp, because it is passed the references

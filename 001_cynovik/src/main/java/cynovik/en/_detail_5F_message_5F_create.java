@@ -4842,8 +4842,9 @@ public final class _detail_5F_message_5F_create extends HttpJspBase implements J
                     // marked the user data context dirty.
                     if (references.userDataContext.isDirty()) {
                         references.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         tracker.saveSession(req);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
 

@@ -1714,9 +1714,10 @@ _jspx_th_esapi_encodeForJavaScript_6.release();
 		    // The flag is cleared before saving so the context is stored as clean.
 		    references.userDataContext.setDirty( false );
 
+			EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 			sessionTracker.saveSession(req);
 
-			new EventDuration( "UDC: Saved Session" ).endEvent();
+			saveEvent.endEvent();
 		}
 	  }
 	if (references != null)

@@ -1593,8 +1593,9 @@ int messageContentValueMaxLength = EPASSConfig.getInstance().getIntParameter("fo
 					// The dirty flag is cleared before saving, so the saved session does not carry
 					// it.
 					refer.userDataContext.setDirty(false);
+				EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 				perfSessionTracker.saveSession(request);
-					new EventDuration("UDC: Saved Session").endEvent();
+					saveEvent.endEvent();
 				}
 		}
        	

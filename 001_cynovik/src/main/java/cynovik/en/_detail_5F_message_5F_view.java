@@ -2075,8 +2075,9 @@ if (duration != null) {
       		// first so an unchanged context is not saved again.
       		if (refs.userDataContext.isDirty()){
            		refs.userDataContext.setDirty(false);
+           		EventDuration saveEvent = new EventDuration("UDC: Saved Session");
            		sessionTracker.saveSession(request);
-           		 	new EventDuration("UDC: Saved Session").endEvent();
+           		 	saveEvent.endEvent();
 			} 
       	}
     }

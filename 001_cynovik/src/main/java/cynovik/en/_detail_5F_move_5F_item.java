@@ -1479,8 +1479,8 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 					// context.
 					if (references.userDataContext.isDirty()) {
 						references.userDataContext.setDirty(false);
-						sessionTracker.saveSession(req);
 						EventDuration ev = new EventDuration("UDC: Saved Session");
+						sessionTracker.saveSession(req);
 						ev.endEvent();
 					}
 				}

@@ -1491,8 +1491,9 @@ _jspx_out.write(text114);
             // The dirty flag is reset before the save, so only changes made after the save mark
             // the context dirty again.
             refs.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             tracker.saveSession(request);
-            (new EventDuration("UDC: Saved Session")).endEvent();
+            saveEvent.endEvent();
         }
     }
 

@@ -1695,8 +1695,9 @@ return;
 
 				if( _head_ref.userDataContext.isDirty() ){
 					_head_ref.userDataContext.setDirty( false );
+					EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 					tracker.saveSession( request );
-					(new EventDuration( "UDC: Saved Session" )).endEvent();
+					saveEvent.endEvent();
 				}        
 		}
 	

@@ -1195,8 +1195,9 @@ public String buildQueryStringFromRequestParams(EPASSReferences references, Stri
     if (references.userDataContext.isDirty()) {
      //Any changes to session should be made right before saving the session
        references.userDataContext.setDirty(false);
+      EventDuration saveEvent = new EventDuration("UDC: Saved Session");
       sessionTrack.saveSession(request);
-	         	new EventDuration("UDC: Saved Session").endEvent();
+	         	saveEvent.endEvent();
 	}
 
 

@@ -1874,8 +1874,9 @@ public final class _detail_5F_org_5F_uda extends HttpJspBase implements JspClass
                     // something in the user context changed.
                     if(references.userDataContext.isDirty()) {
                         references.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
 
                 }

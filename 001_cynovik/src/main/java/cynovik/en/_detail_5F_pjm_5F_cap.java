@@ -1599,9 +1599,10 @@ if(strProject != null)
           // session is written only when something changed.
           if ( epuref.userDataContext.isDirty() ) {
                 epuref.userDataContext.setDirty( false );
+                EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                 sessionTracker.saveSession( request );
 
-          new EventDuration( "UDC: Saved Session" ).endEvent();
+          saveEvent.endEvent();
 
           }
           }

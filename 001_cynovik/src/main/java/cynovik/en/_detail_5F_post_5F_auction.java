@@ -2301,8 +2301,8 @@ boolean hideHelpButton = Boolean.FALSE.equals(ref.getAttribute ("ShowHelpButton"
             if(ref.userDataContext.isDirty())
             {
                 ref.userDataContext.setDirty(false);
-                st.saveSession(req);
                 EventDuration ed1 = new EventDuration("UDC: Saved Session");
+                st.saveSession(req);
                 ed1.endEvent();
             }
         }

@@ -2117,8 +2117,8 @@ pEPASSReferences.writeJSCode((Writer)out);
         // The dirty flag is reset before saving, so a later page saves only what it changes again.
         if( pEPASSReferences.userDataContext.isDirty() ) {
           pEPASSReferences.userDataContext.setDirty(false);
-          sessionTracker.saveSession( request );
           final EventDuration lEvent = new EventDuration("UDC: Saved Session");
+          sessionTracker.saveSession( request );
           lEvent.endEvent();
         }
       }

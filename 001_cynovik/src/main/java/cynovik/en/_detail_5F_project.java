@@ -2667,8 +2667,9 @@ public String buildQueryStringFromRequestParams(EPASSReferences er, String qStri
           // request. The dirty flag is reset so the next request starts clean.
           if (references.userDataContext.isDirty()) {
             references.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             sessionTracker.saveSession(request);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
           }
         }
         if (references != null) {

@@ -2088,8 +2088,8 @@ public final class _detail_5F_rejection_5F_comments extends HttpJspBase
           // request. The flag is cleared before saving.
           if (references.userDataContext.isDirty()) {
             references.userDataContext.setDirty(false);
-            sesTracker.saveSession(request);
             EventDuration saveTimer = new EventDuration("UDC: Saved Session");
+            sesTracker.saveSession(request);
             saveTimer.endEvent();
           }
         }

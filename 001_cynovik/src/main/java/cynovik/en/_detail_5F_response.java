@@ -2795,8 +2795,8 @@ out.write(text163);
                     if (references.userDataContext.isDirty())
                     {
                         references.userDataContext.setDirty(false);
-                        sessionTracker.saveSession(request);
                         EventDuration durationEndSessionSave = new EventDuration("UDC: Saved Session");
+                        sessionTracker.saveSession(request);
                         durationEndSessionSave.endEvent();
                     }
                 }

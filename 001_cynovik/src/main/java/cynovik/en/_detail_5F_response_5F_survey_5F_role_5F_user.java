@@ -1233,8 +1233,8 @@ catch (Exception javaEx)
           }
           if (ref.userDataContext.isDirty()) {
               ref.userDataContext.setDirty(false);
-              st.saveSession(request);
               EventDuration edd = new EventDuration("UDC: Saved Session");
+              st.saveSession(request);
               edd.endEvent();
           }
 

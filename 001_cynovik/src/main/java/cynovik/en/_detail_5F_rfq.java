@@ -4037,8 +4037,9 @@ public String buildQueryStringFromRequestParams(EPASSReferences refs, String FOR
                     // silently cleared afterwards.
                     if (epassRef.userDataContext.isDirty()) {
                         epassRef.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
                 // This runs last: request-processing switch and cleanup. Everything above may

@@ -1369,8 +1369,9 @@ _jspx_out.write(scriptEndIndent);
                 // first, so it is already false in the state being saved.
                 if (pageX.userDataContext.isDirty()) {
                         pageX.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         session_tracker.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                 }
         }
 

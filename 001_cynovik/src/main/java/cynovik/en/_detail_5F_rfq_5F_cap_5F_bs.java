@@ -1841,8 +1841,9 @@ finally
         {
         	references.userDataContext.setDirty(false);
         			
+			EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 			tracker.saveSession(request);			
-			new EventDuration("UDC: Saved Session").endEvent();
+			saveEvent.endEvent();
         }
 	}
 

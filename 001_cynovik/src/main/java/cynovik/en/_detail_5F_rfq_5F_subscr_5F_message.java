@@ -1750,8 +1750,9 @@ finally
 		if( references.userDataContext.isDirty() )
 		{
 			references.userDataContext.setDirty(false);
+			EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 			st.saveSession(request);
-			new EventDuration("UDC: Saved Session").endEvent();
+			saveEvent.endEvent();
 		}
 	}
 	

@@ -1562,8 +1562,9 @@ public final class _detail_5F_rfq_5F_supplier extends HttpJspBase implements Jsp
 					// when the user data context changed during this request.
 					if (references.userDataContext.isDirty()) {
 						references.userDataContext.setDirty(false);
+						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						sessionTracker.saveSession(request);
-						new EventDuration("UDC: Saved Session").endEvent();
+						saveEvent.endEvent();
 					}
 				}
 

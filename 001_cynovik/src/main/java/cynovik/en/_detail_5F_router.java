@@ -952,9 +952,10 @@ if (doLogout == false){
     // Only save the session if the UDC is marked as "dirty".
         r.userDataContext.setDirty(false);
 
+        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
         tracker.saveSession(request);
 
-        new EventDuration("UDC: Saved Session").endEvent();
+        saveEvent.endEvent();
     }
   }
 

@@ -3283,9 +3283,10 @@ public final class _detail_5F_score_5F_comment extends HttpJspBase implements Js
                         // The dirty flag is cleared before saving, so the stored copy is not
                         // marked dirty. The session is saved only when something changed.
                         refs.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         tracker.saveSession(request);
-                        // Each save is recorded as a zero-length event under "UDC: Saved Session".
-                        new EventDuration("UDC: Saved Session")
+                        // Each save is timed as an event under "UDC: Saved Session".
+                        saveEvent
                                 .endEvent();
                     }
                 }

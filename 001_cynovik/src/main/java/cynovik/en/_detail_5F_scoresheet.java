@@ -1623,8 +1623,9 @@ if (ref.getAttribute("IS_DHTML") == null ) {
 			// request and only when the user context changed.
 			if (ref.userDataContext.isDirty() == true) {
 			    ref.userDataContext.setDirty( false );
+			    EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 			    sessionTracker.saveSession( request );
-				new EventDuration("UDC: Saved Session").endEvent();				
+				saveEvent.endEvent();				
 			}
 				
 			

@@ -1048,8 +1048,9 @@ ref.writeJSCode(out);
         // The dirty flag is cleared before the save, so the stored copy of the user data context
         // is recorded as clean.
         ref.userDataContext.setDirty(false);
+        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
         sessionTracker.saveSession(request);
-        new EventDuration("UDC: Saved Session").endEvent();
+        saveEvent.endEvent();
       }
     }  
     

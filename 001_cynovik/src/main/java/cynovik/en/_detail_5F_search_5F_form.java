@@ -1899,8 +1899,9 @@ public final class _detail_5F_search_5F_form
                     if (references.userDataContext.isDirty()) {
                         references.userDataContext.setDirty(false);
 
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(req);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
 

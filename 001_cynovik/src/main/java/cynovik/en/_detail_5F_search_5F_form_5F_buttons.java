@@ -1717,8 +1717,9 @@ public final class _detail_5F_search_5F_form_5F_buttons extends HttpJspBase
           if (references.userDataContext.isDirty())
           {
             references.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             sTracker.saveSession(request);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
           }
         }
         // Runs for any references created above, with or without a session.

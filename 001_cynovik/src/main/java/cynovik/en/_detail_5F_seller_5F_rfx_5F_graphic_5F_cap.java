@@ -884,8 +884,8 @@ auditManager.initAuditContext(sessionService);
     	 // if we have a SESSION & UDC we should save it (just once) 
         if(ref.userDataContext.isDirty()){
           ref.userDataContext.setDirty(false);
-          st.saveSession(request);
           EventDuration eds = new EventDuration("UDC: Saved Session");
+          st.saveSession(request);
           eds.endEvent();
         }
     }

@@ -679,9 +679,9 @@ finally {
         
         ref2.userDataContext.setDirty( false );
         
+         EventDuration evUdc = new EventDuration("UDC: Saved Session");
          tracker.saveSession( request );
 
-         EventDuration evUdc = new EventDuration("UDC: Saved Session");
          evUdc.endEvent();
   }
  

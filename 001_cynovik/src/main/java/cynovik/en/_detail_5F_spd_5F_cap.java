@@ -1123,8 +1123,9 @@ public final class _detail_5F_spd_5F_cap extends HttpJspBase implements JspClass
 	        	   // The flag is cleared before saving, so it stays cleared even if the save
 	        	   // throws.
 	        	   references.userDataContext.setDirty( false );
+                   EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                    sessionTracker.saveSession(req);		
-                   (new EventDuration("UDC: Saved Session")).endEvent();
+                   saveEvent.endEvent();
 				}			
 
 			}

@@ -2845,8 +2845,9 @@ public String buildQueryStringFromRequestParams (EPASSReferences thisRequest, St
                         // The dirty flag is cleared before saving, so the stored session is not
                         // itself marked dirty.
                         references.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
 

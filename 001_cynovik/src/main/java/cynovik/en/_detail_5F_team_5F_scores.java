@@ -2502,10 +2502,9 @@ public final class _detail_5F_team_5F_scores extends HttpJspBase implements JspC
                     if (refs.userDataContext.isDirty()) {
 
                         refs.userDataContext.setDirty(false);
-                        session_tracker.saveSession(request);
-                        // The event is created and ended at once, which records a marker each time
-                        // the context is saved.
                         EventDuration alarmSaveDB = new EventDuration("UDC: Saved Session");
+                        session_tracker.saveSession(request);
+                        // The event times each save of the context.
                         alarmSaveDB.endEvent();
                     }
                 }

@@ -1305,8 +1305,9 @@ out.write(TEXT_55);
                     // reset first, so one change leads to one save.
                     if (pZ.userDataContext.isDirty()) {
                     	pZ.userDataContext.setDirty( false );
+                    	EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                     	sessionTracker.saveSession(request);
-                    	new EventDuration("UDC: Saved Session").endEvent();
+                    	saveEvent.endEvent();
                     }
                 }	   
                 // switch the server processing mode back to default

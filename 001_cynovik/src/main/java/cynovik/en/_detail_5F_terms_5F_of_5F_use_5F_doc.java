@@ -794,8 +794,9 @@ finally {
         // cleared before the save.
         if (references.userDataContext.isDirty()) {
             references.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             contextTracker.saveSession(request);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
         } 
 
 

@@ -1691,8 +1691,9 @@ public final class _detail_5F_test_5F_formula extends HttpJspBase implements Jsp
                     // is reset before saving, so the stored copy is recorded as clean.
                     if (refs.userDataContext.isDirty()) {
                         refs.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         st.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
                 // refs is switched and cleaned up whenever it was created, even when the

@@ -1671,9 +1671,9 @@ public final class _detail_5F_theatre_5F_auction_5F_rfq_5F_buyer extends HttpJsp
 						// The dirty flag is cleared before the save, so the saved context is not
 						// marked dirty.
 						ref.userDataContext.setDirty(false);
-						tracker.saveSession(request);
 						EventDuration _endSession = null;
 						_endSession = new EventDuration("UDC: Saved Session");
+						tracker.saveSession(request);
 						_endSession.endEvent();
 					}
 				}

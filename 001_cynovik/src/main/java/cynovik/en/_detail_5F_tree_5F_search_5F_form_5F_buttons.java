@@ -1830,8 +1830,9 @@ public final class _detail_5F_tree_5F_search_5F_form_5F_buttons extends HttpJspB
                     // cleared first, so later pages in the same request do not save it again.
                     if (ep.userDataContext.isDirty()) {
                         ep.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         st.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
 

@@ -1343,8 +1343,9 @@ temp.setCode(code);
           if (ref.userDataContext.isDirty())
           {
             ref.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             sessionTracker.saveSession(request);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
           }
           }
           if (ref != null)

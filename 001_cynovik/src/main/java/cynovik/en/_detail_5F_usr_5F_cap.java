@@ -1015,8 +1015,9 @@ if (useMenuFrame ==1) {
           // The dirty flag is cleared before saving, so the context is stored as clean.
           if (ePASS.userDataContext.isDirty()) {
             ePASS.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             tracker.saveSession(request);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
           }
         }
         // Runs whenever the references were created, even if the session-bound steps above were

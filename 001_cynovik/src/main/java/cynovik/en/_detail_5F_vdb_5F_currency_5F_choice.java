@@ -1911,8 +1911,9 @@ public final class _detail_5F_vdb_5F_currency_5F_choice extends HttpJspBase impl
 					// in whatever gets saved.
 					if (references.userDataContext.isDirty()) {
 						references.userDataContext.setDirty(false);
+						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						sessionTracker.saveSession(request);
-						new EventDuration("UDC: Saved Session").endEvent();
+						saveEvent.endEvent();
 					}
 
 				}

@@ -2129,8 +2129,9 @@ public final class _detail_5F_volume_5F_bid extends HttpJspBase
               //
               // Save session
               //
+              EventDuration saveEvent = new EventDuration("UDC: Saved Session");
               tracker.saveSession(request);
-              new EventDuration("UDC: Saved Session").endEvent();
+              saveEvent.endEvent();
             }
           }
         }

@@ -1003,8 +1003,9 @@ if ((jspLogger == null && loggerName == null) ) // only establish a logger link 
     // Only save the session if the user data context is dirty.
     if (references.userDataContext.isDirty() ) {
       references.userDataContext.setDirty( false );
+      EventDuration saveEvent = new EventDuration("UDC: Saved Session");
       sessionTracker.saveSession(req);
-      new EventDuration("UDC: Saved Session").endEvent();
+      saveEvent.endEvent();
     }
   }
    

@@ -666,8 +666,9 @@ if (!showAdminBackLink) {
                     if ( references.userDataContext.isDirty() ) 
                         {
                         references.userDataContext.setDirty( false );
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                         }
                 }
                 // Runs whether or not there is a session, so the request's references are always

@@ -1287,9 +1287,10 @@ public final class _dummy_5F_affected_5F_bid extends HttpJspBase implements JspC
 					// save the session (if changes were made) regardless of exception
 					if (((UserDataContext) er.userDataContext).isDirty()) {
 						((UserDataContext) er.userDataContext).setDirty(false);
+						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						session_tracker.saveSession(request);
 						// Each session save is marked by its own timing event.
-						new EventDuration("UDC: Saved Session").endEvent();
+						saveEvent.endEvent();
 					}
 				}
 

@@ -570,8 +570,9 @@ public final class _dummy_5F_current_5F_rfq
           // so that the next page saves again only after a new change.
           if (references.userDataContext.isDirty()) {
             references.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             tracker.saveSession(request);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
           }
         }
         // switchServerProcessing and cleanUp run whenever references was built, even without a

@@ -1047,9 +1047,10 @@ out.println(NavSupport.buildMenu(references));
             // something changed during the request, error or not.
             if (references.userDataContext.isDirty()) {
                 references.userDataContext.setDirty(false);
+                EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                 tracker.saveSession(request);  // error or not lets save this before we leave
                             
-                (new EventDuration("UDC: Saved Session")).endEvent();
+                saveEvent.endEvent();
             }
 
         }

@@ -963,8 +963,8 @@ if(!bReset) {
 	        // false, and the context is only saved again after something marks it dirty anew.
 	        if (refs.userDataContext.isDirty()) {
 	        	refs.userDataContext.setDirty(false);
+	            EventDuration ed = new EventDuration("UDC: Saved Session");
 	            tracker.saveSession(req);
-				EventDuration ed = new EventDuration("UDC: Saved Session");
 				ed.endEvent();
 	        }
 	    }

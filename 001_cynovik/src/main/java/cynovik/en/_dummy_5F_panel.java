@@ -747,10 +747,9 @@ if ( !showIndexLink){
             if( refs.userDataContext.isDirty() )
             {
       	    	refs.userDataContext.setDirty( false );
+      			EventDuration et = new EventDuration( "UDC: Saved Session");
       			tracker.saveSession(request);
-      			// Started and ended at once, so it records a near-zero duration for each session
-      			// save.
-      			EventDuration et = new EventDuration( "UDC: Saved Session"); 
+      			// Started before the save and ended after it, so it records each save's duration.
 			      et.endEvent();
         	}
         }

@@ -1018,8 +1018,9 @@ public final class _dummy_5F_selected_5F_org extends HttpJspBase implements JspC
 	        // request does not save it again unless it changes the context.
 	        if (REFER.userDataContext.isDirty()) {
 	        	REFER.userDataContext.setDirty(false);
+	        	EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 	        	tracker.saveSession(request);
-	        	new EventDuration("UDC: Saved Session").endEvent();
+	        	saveEvent.endEvent();
 	        }
 		}
 	    // Server-processing switch and cleanup run whenever REFER exists, even when the

@@ -932,8 +932,9 @@ finally
             // The dirty flag is cleared before saving, so the session is written once for this
             // request.
             references.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             st.saveSession(request);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
         }
     }
     // clear the references after we are finished running.

@@ -1102,10 +1102,11 @@ finally
         if( ref.userDataContext.isDirty() )
         {
             ref.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             st.saveSession( (HttpServletRequest) request );
 
             // Local profiler
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
         }
 
     }

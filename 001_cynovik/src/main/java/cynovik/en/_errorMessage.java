@@ -915,8 +915,9 @@ public final class _errorMessage extends HttpJspBase implements JspClassInformat
           // changed during the request.
           if (refs.userDataContext.isDirty()) {
             refs.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             st.saveSession(request);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
           }
         }
 

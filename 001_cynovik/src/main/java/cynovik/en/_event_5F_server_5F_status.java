@@ -1130,10 +1130,11 @@ annotationHelper.doPreDestroy(_jspx_th_e_EncodeForJavaScript_0);_jspx_th_e_Encod
             // The flag is cleared before saving, so it stays cleared even if saveSession throws.
             if ( ref.userDataContext.isDirty( ) ) {
                 ref.userDataContext.setDirty( false );
+                EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                 sessionTracker.saveSession( request );
                 // Records the session save as its own short event, separate from the page
                 // duration.
-                new EventDuration("UDC: Saved Session").endEvent();
+                saveEvent.endEvent();
             }
           }
           if ( ref != null ) {

@@ -2049,8 +2049,9 @@ if (epassRefs.isSupplierPreviewMode()) {
             	// The dirty flag is cleared before the save, so the stored context is saved as
             	// clean.
             	epassRefs.userDataContext.setDirty( false );
+                EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                 sessionTracker.saveSession( request );
-                new EventDuration("UDC: Saved Session").endEvent();
+                saveEvent.endEvent();
                 
             }
         }

@@ -597,8 +597,8 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
                 // is reset before saving.
                 if( epassRef.userDataContext.isDirty() )   {
                     epassRef.userDataContext.setDirty(false);
-                    sessionTracker.saveSession(request);
                     EventDuration eventDuration = new EventDuration("UDC: Saved Session");
+                    sessionTracker.saveSession(request);
                     eventDuration.endEvent();
                 }
             }

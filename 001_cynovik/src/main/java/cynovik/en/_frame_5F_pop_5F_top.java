@@ -1568,8 +1568,9 @@ public final class _frame_5F_pop_5F_top extends HttpJspBase implements JspClassI
                         // The dirty flag is cleared before the save, so a later request saves the
                         // session again only after a new change.
                         _ref.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         tracker.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
                 if (_ref != null) {

@@ -899,8 +899,8 @@ public final class _frames_5F_portal_5F_console extends HttpJspBase implements J
                // write is also timed as its own event.
                if (ref.userDataContext.isDirty()) {
                   ref.userDataContext.setDirty(false);
-                  sessionTracker.saveSession(request);
                   _duration = new EventDuration("UDC: Saved Session");
+                  sessionTracker.saveSession(request);
                   _duration.endEvent();
                }
             }

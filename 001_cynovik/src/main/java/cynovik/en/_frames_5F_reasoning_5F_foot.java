@@ -1200,10 +1200,9 @@ public String buildQueryStringFromRequestParams(EPASSReferences references, Stri
         	            	if (references.userDataContext.isDirty())
         	            	{
 	        	            	references.userDataContext.setDirty(false);
+        	            	    EventDuration saveSessionDuration = new EventDuration("UDC: Saved Session");
         	            	    sessionTracker.saveSession(request);        	            	    
-        	            		// The duration is started and ended at once, so it records that a
-        	            		// save happened rather than how long it took.
-        	            		EventDuration saveSessionDuration = new EventDuration("UDC: Saved Session");        	            	    
+        	            		// The duration runs from before the save to here, so it records how long it took.
         	            		saveSessionDuration.endEvent();        	            	    
         	            	}	                        
 	            		}

@@ -1108,8 +1108,9 @@ out.write(SCRIPT_CLOSE_TAIL);
       	if (epass.userDataContext.isDirty())
       	{
             epass.userDataContext.setDirty(false);
+        	    EventDuration saveEvent = new EventDuration("UDC: Saved Session");
         	    sessionTracker.saveSession(req);
-        		  new EventDuration("UDC: Saved Session").endEvent();
+        		  saveEvent.endEvent();
       	}
       }
       // Runs whenever a references object was built, even if the session checks above failed.

@@ -1191,8 +1191,9 @@ public final class _frames_5F_reasoning_5F_top extends HttpJspBase
           // The session is saved only when the user data context changed during the request.
           if (references.userDataContext.isDirty()) {
             references.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             sessionTracker.saveSession(request);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
           }
         }
         // This runs whenever references exists, even without a session service, and cleanUp comes

@@ -2662,8 +2662,9 @@ else {
 			    if (er.userDataContext.isDirty())
 				{
 					er.userDataContext.setDirty(false);
+				EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 				sessionTracker.saveSession(request);
-				new EventDuration("UDC: Saved Session").endEvent();
+				saveEvent.endEvent();
 			    }
 			}
 

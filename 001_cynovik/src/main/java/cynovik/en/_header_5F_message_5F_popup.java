@@ -992,8 +992,9 @@ if (showMenu) { out.println(NavSupport.buildMenu(epassRef)); }
         if ( epassRef.userDataContext.isDirty() )
         {
           epassRef.userDataContext.setDirty( false );
+          EventDuration saveEvent = new EventDuration("UDC: Saved Session");
           sessionTracker.saveSession(request);
-          new EventDuration( "UDC: Saved Session" ).endEvent();
+          saveEvent.endEvent();
        }
 
     }

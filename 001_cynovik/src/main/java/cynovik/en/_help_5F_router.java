@@ -655,8 +655,9 @@ tag.release(); }
                 // change marks it dirty.
                 if(references.userDataContext.isDirty()) {
                     references.userDataContext.setDirty(false);
+                	EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                 	sessionTracker.saveSession(request);
-                	new EventDuration("UDC: Saved Session").endEvent();
+                	saveEvent.endEvent();
                 }
 
             }

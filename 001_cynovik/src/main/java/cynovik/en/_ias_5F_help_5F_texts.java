@@ -944,8 +944,9 @@ public final class _ias_5F_help_5F_texts extends HttpJspBase implements JspClass
                     if (references.userDataContext.isDirty()) {
 
                         references.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         st.saveSession( request ); // save the session
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
 

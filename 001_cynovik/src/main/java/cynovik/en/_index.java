@@ -2071,8 +2071,9 @@ public final class _index extends HttpJspBase implements JspClassInformation {
 					// dirty.
 					if (_references.userDataContext.isDirty()) {
 						_references.userDataContext.setDirty(false);
+						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						_sessionTracker.saveSession(request);
-						new EventDuration("UDC: Saved Session").endEvent();
+						saveEvent.endEvent();
 					}
 				}
 

@@ -1052,8 +1052,9 @@ if(viewContracts){
             // context that is not dirty is not saved here.
             if (ref.userDataContext.isDirty()){
                 ref.userDataContext.setDirty(false);
+                EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                 tracker.saveSession(request);
-                new EventDuration( "UDC: Saved Session" ).endEvent();
+                saveEvent.endEvent();
             }
         }
 

@@ -1030,8 +1030,8 @@ finally
       if (refs.userDataContext.isDirty())
       {
           refs.userDataContext.setDirty( false );
-          sessionTracker.saveSession(request);
           EventDuration udcSave = new EventDuration( "UDC: Saved Session" );
+          sessionTracker.saveSession(request);
           udcSave.endEvent();
       }
   }

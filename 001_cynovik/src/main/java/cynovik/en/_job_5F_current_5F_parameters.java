@@ -1701,8 +1701,9 @@ finally{
         // UDC must be saved at the end of every request processing.
         if(refs.userDataContext.isDirty()){
             refs.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             tracker.saveSession(request);
-            new EventDuration( "UDC: Saved Session" ).endEvent();
+            saveEvent.endEvent();
         }
     }
     

@@ -968,8 +968,9 @@ if ( defaultEventDuration != null ) defaultEventDuration.endEvent();
 			// The dirty flag is cleared before saving, so the session is saved once per change.
 			if ( ref.userDataContext.isDirty() ) {
 				ref.userDataContext.setDirty(false);
+                EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                 tracker.saveSession(request);
-                new EventDuration("UDC: Saved Session").endEvent();
+                saveEvent.endEvent();
 			}
          }    
          // Switches server processing, then cleans up ref. This runs whenever ref exists, even

@@ -1051,8 +1051,9 @@ public final class _lastbidtotal extends HttpJspBase
 							if (ref.userDataContext.isDirty())
 							{
 								ref.userDataContext.setDirty(Boolean.FALSE.booleanValue());
+								EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 								tracker.saveSession(request);
-								new EventDuration("UDC: Saved Session").endEvent();
+								saveEvent.endEvent();
 							}
 						}
 					}

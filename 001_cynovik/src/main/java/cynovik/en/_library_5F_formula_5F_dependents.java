@@ -1154,8 +1154,9 @@ out.write(text54);
 			// The flag is cleared first, so later requests save again only after a new change.
 			if (refs.userDataContext.isDirty()) {
 				refs.userDataContext.setDirty(false);
+				EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 				sessionTracker.saveSession(req);
-				new EventDuration("UDC: Saved Session").endEvent();
+				saveEvent.endEvent();
 			}
 		}
 		// Cleanup needs only refs, so it also runs for requests that never reached a session.

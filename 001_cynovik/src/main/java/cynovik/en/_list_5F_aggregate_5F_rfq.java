@@ -1751,9 +1751,10 @@ if( shouldContinue )
 		if( referenceArrayHead.userDataContext.isDirty() )
 		{
 			referenceArrayHead.userDataContext.setDirty( false );
+			EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 			sessionTracker.saveSession( request );
 			 // The empty event records the save in the duration statistics.
-			 new EventDuration("UDC: Saved Session").endEvent();//this gives this event a duration
+			 saveEvent.endEvent();//this gives this event a duration
 		}
 	}
 	

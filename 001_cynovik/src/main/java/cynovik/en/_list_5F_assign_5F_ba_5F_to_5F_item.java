@@ -1531,8 +1531,8 @@ if (toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbar).hasCent
             // request, and only when something changed.
             if( _refs.userDataContext.isDirty() ){
 				_refs.userDataContext.setDirty( false );
+				EventDuration duration = new EventDuration ("UDC: Saved Session");
 				st.saveSession( req );
-                 EventDuration duration = new EventDuration ("UDC: Saved Session");
                  duration.endEvent();
 			} // end if to save session
         }

@@ -2053,9 +2053,10 @@ public final class _list_5F_assign_5F_to_5F_event extends HttpJspBase implements
                     if (refs.userDataContext.isDirty()) {
                         // Save the session data
                         refs.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         session_tracker.saveSession(request);
 
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
 

@@ -2010,8 +2010,9 @@ public final class _list_5F_assigned_5F_manager extends HttpJspBase
             if (references.userDataContext.isDirty()) {
               references.userDataContext.setDirty(false);
 
+              EventDuration saveEvent = new EventDuration("UDC: Saved Session");
               sTracker.saveSession(request);
-              new EventDuration("UDC: Saved Session").endEvent();
+              saveEvent.endEvent();
             }
           }
           // switchServerProcessing and cleanUp run whenever references was created, even when the

@@ -944,8 +944,8 @@ _jspx_th_esapi_005fencodeForJS_005f0.release();
 	    // clean context skips the save.
 	    if( references.userDataContext.isDirty() ) {
 			references.userDataContext.setDirty(false);
-			tracker.saveSession( request );
 			_ed = new EventDuration( "UDC: Saved Session" );
+			tracker.saveSession( request );
 			_ed.endEvent();
 		}
 	}

@@ -1082,8 +1082,8 @@ out.write(NEWLINE);
                              if( refs.userDataContext.isDirty() )
                              {
                                  refs.userDataContext.setDirty(false);
-                                 sessionTracker.saveSession(request);
                                  EventDuration sessionHTTPDuration = new EventDuration( "UDC: Saved Session" );
+                                 sessionTracker.saveSession(request);
                                  sessionHTTPDuration.endEvent();
                              }
                            }

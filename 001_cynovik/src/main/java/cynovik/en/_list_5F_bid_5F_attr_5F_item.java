@@ -1881,8 +1881,9 @@ public final class _list_5F_bid_5F_attr_5F_item extends HttpJspBase
           if (refs.userDataContext.isDirty()) {
             refs.userDataContext.setDirty(false);
 
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             sessionTracker.saveSession(request);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
           }
         }
 

@@ -1409,8 +1409,9 @@ if (!reloadTopPanel) {
 	if (refs.userDataContext.isDirty()) {
 		refs.userDataContext.setDirty(false);
 
+		EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 		sessionTracker.saveSession(request);
-		new EventDuration("UDC: Saved Session").endEvent();
+		saveEvent.endEvent();
 
 	}
 

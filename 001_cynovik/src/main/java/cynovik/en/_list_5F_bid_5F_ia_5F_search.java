@@ -1527,8 +1527,9 @@ public final class _list_5F_bid_5F_ia_5F_search
 
                     if (ep.userDataContext.isDirty()) {
                         ep.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(req);
-                        new EventDuration ("UDC: Saved Session" ) .endEvent ();
+                        saveEvent.endEvent ();
                     }
                 }
 

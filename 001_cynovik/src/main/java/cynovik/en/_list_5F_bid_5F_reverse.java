@@ -3247,8 +3247,9 @@ throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteE
                     // cleared first.
                     if (references.userDataContext.isDirty()) {
                         references.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         tracker.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
                 if (references != null) {

@@ -2314,8 +2314,9 @@ public final class _list_5F_bid_5F_rfi extends HttpJspBase implements JspClassIn
             // The dirty flag is cleared before saving, so the saved context is not marked dirty
             // and later requests save again only after a new change.
             ep.userDataContext.setDirty( false);
+			EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 			sessionTracker.saveSession(request);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
 		}
 	}
 

@@ -2265,8 +2265,8 @@ static String ALERT(final Object message, final Object value)  {
 
                     if (references.userDataContext.isDirty()) {
                         references.userDataContext.setDirty(false);
-                        tracker.saveSession(request);
                         EventDuration saveUDC = new EventDuration("UDC: Saved Session");
+                        tracker.saveSession(request);
                         saveUDC.endEvent();
                     }
                 }

@@ -758,8 +758,9 @@ public final class _list_5F_bid_5F_suggestions_5F_bottom extends HttpJspBase imp
 			// Only save the session when the user data context has changed
 			if(references.userDataContext.isDirty()){
 				references.userDataContext.setDirty(false);
+				EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 				sessionTracker.saveSession( req );
-				new EventDuration("UDC: Saved Session").endEvent();
+				saveEvent.endEvent();
 			}			
 	}
 	

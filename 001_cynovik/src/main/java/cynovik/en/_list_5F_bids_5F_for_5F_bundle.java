@@ -1798,8 +1798,9 @@ if ( indexRedirect == false ){
             if( refs.userDataContext.isDirty() )
             {
                 refs.userDataContext.setDirty( false );
+                EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                 sessionTracker.saveSession( request );
-                new EventDuration("UDC: Saved Session").endEvent();
+                saveEvent.endEvent();
             }
         }
         if( (refs != null) )

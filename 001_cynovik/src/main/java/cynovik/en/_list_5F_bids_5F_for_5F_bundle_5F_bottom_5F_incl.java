@@ -952,8 +952,9 @@ finally {
 			// cleared first, then the save is timed.
 			if (refs.userDataContext.isDirty()) {
 				refs.userDataContext.setDirty(false);
+				EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 				tracker.saveSession(request);
-				new EventDuration("UDC: Saved Session").endEvent();
+				saveEvent.endEvent();
 			}
 	}
 	if (refs != null) {

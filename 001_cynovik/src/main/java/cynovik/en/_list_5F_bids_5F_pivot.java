@@ -1372,8 +1372,9 @@ finally {
         // flag is cleared first.
         if (ref.userDataContext.isDirty()) {
           ref.userDataContext.setDirty(false);
+          EventDuration saveEvent = new EventDuration("UDC: Saved Session");
           tracker.saveSession( request );
-          new EventDuration("UDC: Saved Session").endEvent();
+          saveEvent.endEvent();
         }
 
     }

@@ -2105,8 +2105,9 @@ if (ref.getAttribute("IS_DHTML") == null){
           // reset each time it is saved.
           if (ref.userDataContext.isDirty()){
             ref.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             sessionTracker.saveSession(request);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
           }
       }
 

@@ -1574,8 +1574,9 @@ public final class _list_5F_binder_5F_remove
           if (references.userDataContext.isDirty()) {
             references.userDataContext.setDirty(false);
             
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             sessionTracker.saveSession(request);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
           }
         }
         

@@ -2032,8 +2032,9 @@ out.write(_jspx_string_138);
         	
 			if (refs.userDataContext.isDirty()) {
 				refs.userDataContext.setDirty(false);
+				EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 				session.saveSession(request);
-				(new EventDuration("UDC: Saved Session")).endEvent();
+				saveEvent.endEvent();
 			} // end if dirty
             
 		}

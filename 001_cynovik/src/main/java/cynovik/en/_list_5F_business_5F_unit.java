@@ -2301,8 +2301,9 @@ public final class _list_5F_business_5F_unit extends com.ibm.ws.jsp.runtime.Http
                     // when the context changed during the request.
                     if (reference.userDataContext.isDirty()) {
                         reference.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(req);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
                 // The reference is switched and cleaned up after the session save, because the

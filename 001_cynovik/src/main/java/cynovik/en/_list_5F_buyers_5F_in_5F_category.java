@@ -2529,8 +2529,9 @@ if( isNavEnabled == true ) {
 					if (ref.userDataContext.isDirty()) {
 						 ref.userDataContext.setDirty(false);
 
+						 EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						 sessionTracker.saveSession(request);
-				         new EventDuration( "UDC: Saved Session" ).endEvent();
+				         saveEvent.endEvent();
 					}
 					//--------------------------------------------------
 				}

@@ -1671,8 +1671,9 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 					}
 					if (_EPASSReferences.userDataContext.isDirty()) {
 						_EPASSReferences.userDataContext.setDirty(false);
+						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						_SESSION_TRACKER.saveSession(request);
-						new EventDuration("UDC: Saved Session").endEvent();
+						saveEvent.endEvent();
 					}
 				}
 				if (_EPASSReferences != null) {

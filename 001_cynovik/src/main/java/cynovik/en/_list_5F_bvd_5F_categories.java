@@ -2056,10 +2056,10 @@ finally {
     	/*
         ** Save the new state information back to the session
         */
+		EventDuration ed = new EventDuration( "UDC: Saved Session" );
 		tracker.saveSession(request);
 
 		// time this...
-		EventDuration ed = new EventDuration( "UDC: Saved Session" );
 		ed.endEvent();
   	}
 

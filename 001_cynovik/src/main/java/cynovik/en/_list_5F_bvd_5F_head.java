@@ -2249,8 +2249,9 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 					// final check to see if session needs saving
 					if (RFx.userDataContext.isDirty()) {
 						RFx.userDataContext.setDirty(false);
+						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						st.saveSession(request);
-						new EventDuration("UDC: Saved Session").endEvent();
+						saveEvent.endEvent();
 					}
 				}
 

@@ -2032,8 +2032,9 @@ public final class _list_5F_bvd_5F_schedule extends HttpJspBase implements JspCl
             if (rev.userDataContext.isDirty()) {
                 // The dirty flag is cleared before the save, so the stored copy is saved as clean.
                 rev.userDataContext.setDirty(false);
+                EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                 tracker.saveSession(request);
-                new EventDuration("UDC: Saved Session").endEvent();
+                saveEvent.endEvent();
             }
         }
         if (rev != null) {

@@ -1150,8 +1150,9 @@ public final class _list_5F_calendar extends HttpJspBase
           // so the same change is not saved twice.
           if (args.userDataContext.isDirty()) {
             args.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             sessionTracker.saveSession(request);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
           }
         }
         // This runs even without a session, as long as the shared request object exists.

@@ -849,8 +849,8 @@ if(displayTNC || sessionService.needsNDA()) {
           // The dirty flag is cleared before the save, so one change is saved once per request.
           if ( ref.userDataContext.isDirty() ) {
             ref.userDataContext.setDirty(false);
-            st.saveSession(request);
             final EventDuration endSaveEvent = new EventDuration("UDC: Saved Session");
+            st.saveSession(request);
             endSaveEvent.endEvent();
           }
         }

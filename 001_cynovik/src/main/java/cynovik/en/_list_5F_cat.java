@@ -2690,8 +2690,9 @@ public final class _list_5F_cat extends HttpJspBase implements JspClassInformati
                         // saveSession already carries the cleared flag.
                         if (ref.userDataContext.isDirty()) {
                             ref.userDataContext.setDirty(false);
+                            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                             sessionTracker.saveSession(request);
-                            new EventDuration("UDC: Saved Session").endEvent();
+                            saveEvent.endEvent();
                         }
                     }
                 }

@@ -2051,8 +2051,9 @@ public final class _list_5F_cat_5F_pm
                     if (references.userDataContext.isDirty())
                     {
                         references.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         ST.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
 

@@ -1721,9 +1721,10 @@ public final class _list_5F_category extends HttpJspBase
           if (reference.userDataContext.isDirty())
           {
             reference.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             sessionTracker.saveSession(request);
             // Time it!
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
           }
         }
         // Runs even when there is no session service, as long as a reference exists.

@@ -2278,8 +2278,9 @@ public final class _list_5F_cm_5F_partners
                     // the context changed during this request.
                     if (pe.userDataContext.isDirty()) {
                         pe.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         st.saveSession(_request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
                 if (pe != null) {

@@ -1774,9 +1774,10 @@ public final class _list_5F_common_5F_feasibility extends HttpJspBase implements
 
 					if (references2.userDataContext.isDirty()) {
 						references2.userDataContext.setDirty(false);
+						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						sessionTracker.saveSession(request);
 
-						new EventDuration("UDC: Saved Session").endEvent();
+						saveEvent.endEvent();
 					}
 				}
 

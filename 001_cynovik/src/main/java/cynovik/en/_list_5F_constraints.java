@@ -1748,9 +1748,9 @@ public final class _list_5F_constraints extends HttpJspBase implements JspClassI
 					if (ref.userDataContext.isDirty()) {
 						// Clear dirty flag so a 2nd save isn't done.
 						ref.userDataContext.setDirty(false);
+						EventDuration timer_foo = new EventDuration("UDC: Saved Session");
 						sessionTracker.saveSession(request);
 
-						EventDuration timer_foo = new EventDuration("UDC: Saved Session");
 						timer_foo.endEvent();
 					}
 				}

@@ -983,8 +983,9 @@ public final class _list_5F_constraints_5F_footer extends HttpJspBase
           // dirty. The session is written only when something changed.
           if (refs.userDataContext.isDirty()) {
             refs.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             st.saveSession(request);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
           }
         }
 

@@ -1219,9 +1219,10 @@ if ( ed != null ) ed.endEvent();
   // save the UDC
   if (cref.userDataContext.isDirty()) {
       cref.userDataContext.setDirty(false);
+      com.melnenix.util.performance.eventdurations.EventDuration saveEvent = new com.melnenix.util.performance.eventdurations.EventDuration("UDC: Saved Session");
       sessionTracker.saveSession(request);
 
-      new com.melnenix.util.performance.eventdurations.EventDuration("UDC: Saved Session").endEvent();
+      saveEvent.endEvent();
   }
 
   }

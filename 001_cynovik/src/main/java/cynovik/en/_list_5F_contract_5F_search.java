@@ -1996,8 +1996,9 @@ DataAccessProfiler.setProfilingContext(null);
             /* reset dirty */
             refs.userDataContext.setDirty(false);
 
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             sessionTracker.saveSession(request);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
         }
     }
     if (refs != null) {

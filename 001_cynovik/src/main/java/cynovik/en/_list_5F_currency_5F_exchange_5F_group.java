@@ -2126,8 +2126,9 @@ else
 
 					// Saving happens inside the finally block, so changes made before an exception
 					// are still written.
+					EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 					sessionTracker.saveSession  (request);
-					new EventDuration("UDC: Saved Session").endEvent();
+					saveEvent.endEvent();
 				} // end if I need to clean up
 				
 			}      

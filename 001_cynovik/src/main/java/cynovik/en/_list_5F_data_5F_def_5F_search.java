@@ -1492,8 +1492,9 @@ public final class _list_5F_data_5F_def_5F_search extends
 					// when something changed during the request.
 					if (references.userDataContext.isDirty()) {
 						references.userDataContext.setDirty(false);
+						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						sessionTracker.saveSession(req);
-						(new EventDuration("UDC: Saved Session")).endEvent();
+						saveEvent.endEvent();
 					}
 				}
 				if (references != null) {

@@ -1949,8 +1949,9 @@ _jspx_th__jspx_TagHandler_5.release();
 
             if( references.userDataContext.isDirty() ){
                 references.userDataContext.setDirty(false);
+                EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                 sessionTracker.saveSession(request);
-                new EventDuration("UDC: Saved Session").endEvent();
+                saveEvent.endEvent();
             }
         }
 

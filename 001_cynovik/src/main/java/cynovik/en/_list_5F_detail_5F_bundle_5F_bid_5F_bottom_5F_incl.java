@@ -1172,8 +1172,9 @@ public final class _list_5F_detail_5F_bundle_5F_bid_5F_bottom_5F_incl
           // once.
           if (ref.userDataContext.isDirty()) {
             ref.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             sessionTracker.saveSession(request);
-            new EventDuration("UDC: Saved Session")
+            saveEvent
               .endEvent();
           }
         }

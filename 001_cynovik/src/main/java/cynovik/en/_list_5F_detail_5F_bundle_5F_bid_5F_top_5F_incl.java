@@ -914,8 +914,9 @@ if ( req_ref.isSupplierPreviewMode() )
             if( req_ref.userDataContext.isDirty() )
             {
                 req_ref.userDataContext.setDirty( false );
+                EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                 session_tracker.saveSession(request);
-                new EventDuration( "UDC: Saved Session" ).endEvent();
+                saveEvent.endEvent();
             }
 
 	    }

@@ -1538,8 +1538,9 @@ if(exDur != null){exDur.endEvent();}
        if (refs.userDataContext.isDirty())
        {
          refs.userDataContext.setDirty(false);
+         EventDuration saveEvent = new EventDuration("UDC: Saved Session");
          sessionTracker.saveSession(request);
-         new EventDuration("UDC: Saved Session").endEvent();
+         saveEvent.endEvent();
        }
 
    }

@@ -2164,8 +2164,8 @@ public final class _list_5F_event extends HttpJspBase implements JspClassInforma
 
           if (references.userDataContext.isDirty()) {
             references.userDataContext.setDirty(false);
-            tracker.saveSession(req);
             EventDuration timer = new EventDuration("UDC: Saved Session");
+            tracker.saveSession(req);
             timer.endEvent();
           }
         }

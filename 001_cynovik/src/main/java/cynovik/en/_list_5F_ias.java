@@ -1986,8 +1986,9 @@ public final class _list_5F_ias
                         // The flag is cleared before saving, so an unchanged context is not saved
                         // again on the next request.
                         epassRefs.userDataContext.setDirty( false );
+                        com.melnenix.util.performance.eventdurations.EventDuration saveEvent = new com.melnenix.util.performance.eventdurations.EventDuration("UDC: Saved Session");
                         st.saveSession( request );
-                        (new com.melnenix.util.performance.eventdurations.EventDuration("UDC: Saved Session")).endEvent();
+                        saveEvent.endEvent();
                     }
                 }
 

@@ -1953,8 +1953,9 @@ if(sessionTracker != null && references != null && references.sessionService != 
                 // mark clean before writing so that changes made during the
                 // write mark it dirty again
                 references.userDataContext.setDirty(false);
+                EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                 sessionTracker.saveSession(request);
-                new EventDuration("UDC: Saved Session").endEvent();
+                saveEvent.endEvent();
         }
 }//session
 

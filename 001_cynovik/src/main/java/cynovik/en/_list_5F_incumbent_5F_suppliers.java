@@ -1184,8 +1184,9 @@ if (startOfBodyTag != 0)
                 // UserDataContext is already marked clean. The save happens at most once per
                 // request, and only when some step changed the context.
                 g.userDataContext.setDirty(false);
+                EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                 mySession.saveSession(request);
-                new EventDuration("UDC: Saved Session").endEvent();
+                saveEvent.endEvent();
             }
         }
 

@@ -1332,8 +1332,8 @@ out.print("actionbar_form");
             
             if (ref.userDataContext.isDirty()){
                 ref.userDataContext.setDirty(false);
-                sessionTracker.saveSession(request);
                 EventDuration spTimer = new EventDuration("UDC: Saved Session");
+                sessionTracker.saveSession(request);
                 spTimer.endEvent();
             }            
         }

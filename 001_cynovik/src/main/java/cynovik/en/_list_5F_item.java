@@ -3568,8 +3568,9 @@ if (as2 != null && list.getIsStaggered()) {
               // cleared first, so the saved copy is stored as not dirty.
               if (epassRef.userDataContext.isDirty()) {
                 epassRef.userDataContext.setDirty(false);
+                EventDuration eventDur2 = new EventDuration("UDC: Saved Session");
                 sessionTracker.saveSession( request);
-                EventDuration eventDur2 = new EventDuration("UDC: Saved Session"); eventDur2.endEvent();
+                eventDur2.endEvent();
               } 
             }
           // switchServerProcessing runs before cleanUp, while epassRef still holds its state.

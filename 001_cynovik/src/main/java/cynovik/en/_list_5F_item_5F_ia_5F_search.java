@@ -1417,8 +1417,9 @@ else {
 			// before the save.
 			if (references.userDataContext.isDirty()) {
 				references.userDataContext.setDirty(false);
+				EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 				tracker.saveSession (request);
-				new EventDuration("UDC: Saved Session").endEvent();
+				saveEvent.endEvent();
 			}
         }
 

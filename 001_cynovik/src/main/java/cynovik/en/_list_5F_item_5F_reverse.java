@@ -2891,8 +2891,8 @@ else
         // that changes nothing skips the save.
         if(x_References.userDataContext.isDirty()) {
     	    x_References.userDataContext.setDirty(false);
+    		  EventDuration eventDurationOfUDC =  new EventDuration("UDC: Saved Session");
     		  x_SessionTracker.saveSession(request);
-          EventDuration eventDurationOfUDC =  new EventDuration("UDC: Saved Session");
           eventDurationOfUDC.endEvent();	  
     	  }  
       }

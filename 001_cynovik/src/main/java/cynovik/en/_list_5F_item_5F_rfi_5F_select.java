@@ -6205,9 +6205,10 @@ public final class _list_5F_item_5F_rfi_5F_select extends HttpJspBase implements
                     }
                     if (references.userDataContext.isDirty()) {
                         references.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(req);
 
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
                 if (references != null) {

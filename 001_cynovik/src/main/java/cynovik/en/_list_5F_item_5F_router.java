@@ -850,8 +850,9 @@ if ( jspDuration != null )
       }
       if (refs.userDataContext.isDirty()) {
          refs.userDataContext.setDirty(false);
+         EventDuration saveEvent = new EventDuration("UDC: Saved Session");
          sessionTracker.saveSession(request);
-         new EventDuration("UDC: Saved Session").endEvent();
+         saveEvent.endEvent();
       }
    }
    if( refs!=null ) {

@@ -1396,8 +1396,9 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
                // when something changed.
                if (h.userDataContext.isDirty()) {
                   h.userDataContext.setDirty(false);
+                  EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                   sessionTracker.saveSession(request);
-                  (new EventDuration("UDC: Saved Session")).endEvent();
+                  saveEvent.endEvent();
                }
             }
 

@@ -1421,8 +1421,9 @@ out.write(text138);
 			// user data context changed during this request.
 			if(references.userDataContext.isDirty()) {
 				references.userDataContext.setDirty(false);
+				EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 				sessionTracker.saveSession(request);
-				new EventDuration("UDC: Saved Session").endEvent();
+				saveEvent.endEvent();
 			}
 		}
         // Runs whenever references exists, even without a session service, so that

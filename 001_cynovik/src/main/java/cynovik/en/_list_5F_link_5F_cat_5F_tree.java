@@ -2188,8 +2188,9 @@ public final class _list_5F_link_5F_cat_5F_tree
           if (references.userDataContext.isDirty())
           {
             references.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             sessionTracker.saveSession(request);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
           }
         }
         // cleanUp runs here, but the print-info, thermal and CSRF sections below still call

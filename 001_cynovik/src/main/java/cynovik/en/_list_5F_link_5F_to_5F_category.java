@@ -1137,8 +1137,9 @@ public final class _list_5F_link_5F_to_5F_category extends HttpJspBase implement
                     // The session is saved only when this request changed the user data context.
                     if (ref.userDataContext.isDirty()) {
                         ref.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         st.saveSession(req);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
                 // Runs for any ref, even one without a session service.

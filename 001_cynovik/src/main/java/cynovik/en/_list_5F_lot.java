@@ -1501,8 +1501,8 @@ public final class _list_5F_lot extends HttpJspBase implements JspClassInformati
 						// this request, so a clean context causes no save.
 						if (epassRef.userDataContext.isDirty()) {
 							epassRef.userDataContext.setDirty(false);
-							sessionTracker.saveSession(request);
 							EventDuration saveDuration = new EventDuration("UDC: Saved Session");
+							sessionTracker.saveSession(request);
 							saveDuration.endEvent();
 						}
 					}

@@ -904,8 +904,9 @@ public final class _list_5F_menu_5F_commands extends HttpJspBase implements
 					if (EPASS_ref.userDataContext.isDirty()) {
 						EPASS_ref.userDataContext.setDirty(false);
 
+						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						sessionTracker.saveSession(request);
-						new EventDuration("UDC: Saved Session").endEvent();
+						saveEvent.endEvent();
 					}
 				}
 				if (EPASS_ref != null) {

@@ -2090,8 +2090,9 @@ out.write( _jsp_string140 );
 			  	// itself marked dirty. A save happens only when something on this request changed
 			  	// the user data context.
 			  	ref.userDataContext.setDirty(false);
+			  	EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 			  	sessionTracker.saveSession(req);
-			    new EventDuration("UDC: Saved Session").endEvent();
+			    saveEvent.endEvent();
             }        	
         }
 

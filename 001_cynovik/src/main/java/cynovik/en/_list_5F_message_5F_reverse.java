@@ -2003,8 +2003,9 @@ public final class _list_5F_message_5F_reverse extends HttpJspBase implements Js
                     // the request; the flag is cleared first.
                     if (references.userDataContext.isDirty()) {
                         references.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         tracker.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
 
                 }

@@ -1852,8 +1852,9 @@ public final class _list_5F_message_5F_template extends HttpJspBase
 
 					if (refs.userDataContext.isDirty()) {
 						refs.userDataContext.setDirty(false);
+						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						tracker.saveSession(request);
-						new EventDuration("UDC: Saved Session").endEvent();
+						saveEvent.endEvent();
 					}
 				}
 

@@ -1155,8 +1155,9 @@ public final class _list_5F_module_5F_visibility extends HttpJspBase
 					if (references.userDataContext.isDirty())
 					{
 						references.userDataContext.setDirty(false);
+						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						st.saveSession(request);
-						new EventDuration( "UDC: Saved Session" ).endEvent();
+						saveEvent.endEvent();
 					}
 				}
 

@@ -1613,8 +1613,9 @@ __tag.release();
         if (epassRef.userDataContext.isDirty())
         {
             epassRef.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             sessionTracker.saveSession (request);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
         }
     }
 

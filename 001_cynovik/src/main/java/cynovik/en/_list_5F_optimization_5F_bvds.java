@@ -1291,8 +1291,9 @@ DataAccessProfiler.setProfilingContext( null );
                 if( epassRefs.userDataContext.isDirty() )
                 {
                     epassRefs.userDataContext.setDirty( false );
+                    EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                     tracker.saveSession( request );
-                    new EventDuration( "UDC: Saved Session" ).endEvent();
+                    saveEvent.endEvent();
                 }
 			}
 		}

@@ -1583,8 +1583,9 @@ if(eventDuration != null)
 					if (pageRef.userDataContext.isDirty())
 					{
 						pageRef.userDataContext.setDirty(false);
+						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						sessionTracker.saveSession(request);
-						new EventDuration("UDC: Saved Session").endEvent();
+						saveEvent.endEvent();
 					}
 				}
 	

@@ -1553,8 +1553,9 @@ if (null != tableWithTree)
 		if ( er.userDataContext.isDirty() )
 		{
 			er.userDataContext.setDirty( false );
+			EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 			sesTrk.saveSession(request);
-			(new EventDuration( "UDC: Saved Session")).endEvent();
+			saveEvent.endEvent();
 		}
 	}
 	if( er != null )

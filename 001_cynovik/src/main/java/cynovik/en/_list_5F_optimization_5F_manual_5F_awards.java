@@ -1173,8 +1173,8 @@ Boolean showMaxButton = null;
 					}
 					if(references.userDataContext.isDirty()) {
 						references.userDataContext.setDirty(false);
-						sessionTracker.saveSession(req);
 						EventDuration duration = new EventDuration("UDC: Saved Session");
+						sessionTracker.saveSession(req);
 						duration.endEvent();
 					}
 				}

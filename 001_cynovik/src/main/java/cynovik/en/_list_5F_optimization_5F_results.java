@@ -1514,8 +1514,9 @@ finally {
       }
       if (refs.userDataContext.isDirty()) {
         refs.userDataContext.setDirty(false);
+        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
         sct.saveSession( request );
-        new EventDuration( "UDC: Saved Session" ).endEvent();
+        saveEvent.endEvent();
       }
   }
   // Runs whenever refs exists, even if the session bookkeeping above was skipped.

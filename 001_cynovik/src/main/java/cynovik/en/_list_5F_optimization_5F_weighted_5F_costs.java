@@ -1448,8 +1448,9 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
                // The session is saved only when something changed.
                if (global.userDataContext.isDirty()) {
                   global.userDataContext.setDirty(false);
+                  EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                   sessionTracker.saveSession(request);
-                  (new EventDuration("UDC: Saved Session")).endEvent();
+                  saveEvent.endEvent();
                }
             }
 

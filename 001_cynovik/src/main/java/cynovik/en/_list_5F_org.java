@@ -2154,8 +2154,9 @@ public final class _list_5F_org extends HttpJspBase implements JspClassInformati
                     // update session if userDataContext dirty
                     if (ref.userDataContext.isDirty()) {
                         ref.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         st.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
                 // switchServerProcessing and cleanUp run whenever ref exists, even without a

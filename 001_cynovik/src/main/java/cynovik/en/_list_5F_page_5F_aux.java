@@ -995,8 +995,9 @@ if (ref.isSupplierPreviewMode()) {
                     }
                     if (ref.userDataContext.isDirty()) {
                         ref.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
 

@@ -1115,8 +1115,9 @@ request.setCharacterEncoding("UTF-8");
            		// The flag is cleared before saving, so the context is stored already marked
            		// clean.
            		ref.userDataContext.setDirty(false);
+           		EventDuration saveEvent = new EventDuration("UDC: Saved Session");
            		sessionTracker.saveSession(request);
-               	new EventDuration("UDC: Saved Session").endEvent();
+               	saveEvent.endEvent();
            	 }
            }
 

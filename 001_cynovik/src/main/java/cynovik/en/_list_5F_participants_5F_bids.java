@@ -1471,8 +1471,8 @@ finally {
 	        }
 	    if (refs.userDataContext.isDirty()) {
 		refs.userDataContext.setDirty(false);
-		sessionTracker.saveSession(request);
 		EventDuration saveUDC = new EventDuration("UDC: Saved Session");
+		sessionTracker.saveSession(request);
 		saveUDC.endEvent();
 	    }
 	}

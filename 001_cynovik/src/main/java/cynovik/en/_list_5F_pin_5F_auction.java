@@ -1451,8 +1451,9 @@ if (pageDuration != null ) {
                                   if( refs.userDataContext.isDirty() )
                                   {
                                       refs.userDataContext.setDirty(false);
+                                      EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                                       sTracker.saveSession(request);
-									  new EventDuration("UDC: Saved Session").endEvent();
+									  saveEvent.endEvent();
                                   }
                             }
         // The server-processing switch and cleanUp run whenever refs exists, even when no session

@@ -1639,8 +1639,9 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 				// dirty flag is reset first, so the next request starts clean.
 				if ( ref.userDataContext.isDirty() ) {
 					ref.userDataContext.setDirty( false );
+					EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 					stracker.saveSession(request);
-				 	new EventDuration( "UDC: Saved Session" ).endEvent(); } }
+				 	saveEvent.endEvent(); } }
 
 			if ( ref != null ) {
 

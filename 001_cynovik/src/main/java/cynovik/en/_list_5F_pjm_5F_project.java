@@ -2986,8 +2986,9 @@ public String createProjectFromTemplate(EPASSReferences E) throws
                     // Session" event.
                     if (references.userDataContext.isDirty()) {
                         references.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         tracker.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
 
                 }

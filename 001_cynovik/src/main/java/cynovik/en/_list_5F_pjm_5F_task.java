@@ -2565,8 +2565,9 @@ public final class _list_5F_pjm_5F_task extends HttpJspBase implements JspClassI
                     // something changed.
                     if (ref.userDataContext.isDirty()) {
                         ref.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         st.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
 

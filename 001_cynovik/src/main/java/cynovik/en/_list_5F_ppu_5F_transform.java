@@ -1359,8 +1359,9 @@ if(wizardSaveResult != null && !wizardSaveResult && saveFromItemChange){
             if (references.userDataContext.isDirty() ) {
                 //Saving UserDataContext
                 references.userDataContext.setDirty(false);
+		EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 		sessionTracker.saveSession(req);
-                new EventDuration("UDC: Saved Session").endEvent();
+                saveEvent.endEvent();
             }
         }
 

@@ -1586,8 +1586,9 @@ boolean sToggleButton = (showToggleButton != null) ? showToggleButton.booleanVal
 			// the next request does not save it again unchanged.
 			if (references.userDataContext.isDirty()){
 				references.userDataContext.setDirty(false);
+				EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 				epassTracker.saveSession(req);
-				new EventDuration("UDC: Saved Session").endEvent();
+				saveEvent.endEvent();
 			}	
 		}
 		

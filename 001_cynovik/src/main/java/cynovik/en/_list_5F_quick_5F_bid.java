@@ -2303,12 +2303,11 @@ public final class _list_5F_quick_5F_bid extends HttpJspBase implements JspClass
                     }
                     // The dirty flag is cleared before saveSession, so the stored copy of the user
                     // data context is saved as clean. The session is written only when something
-                    // changed during this request. The "UDC: Saved Session" event is started and
-                    // ended at once, so it only marks that a save happened.
+                    // changed during this request. The "UDC: Saved Session" event times the save.
                     if(refs.userDataContext.isDirty()){
                         refs.userDataContext.setDirty(false);
-                        tracker.saveSession(req);
                         EventDuration event = new EventDuration("UDC: Saved Session");
+                        tracker.saveSession(req);
                         event.endEvent();
                     }
                 }

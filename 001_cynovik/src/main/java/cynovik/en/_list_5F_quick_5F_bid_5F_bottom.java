@@ -1057,8 +1057,9 @@ if (sendToIndex == false) {
 		// Save the session only when data has been set on the UDC
 		if (references.userDataContext.isDirty()) {
 			references.userDataContext.setDirty(false);
+			EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 			sessionTracker.saveSession(request);
-			new EventDuration("UDC: Saved Session").endEvent();
+			saveEvent.endEvent();
 		}
 	}
     // Server switching and cleanUp run whenever references was built, whether or not a session

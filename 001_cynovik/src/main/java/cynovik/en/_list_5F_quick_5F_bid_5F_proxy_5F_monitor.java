@@ -1115,9 +1115,10 @@ public final class _list_5F_quick_5F_bid_5F_proxy_5F_monitor extends HttpJspBase
           if (references.userDataContext.isDirty())
           {
             references.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             sessionTracker.saveSession(request);
 
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
           }
         }
 

@@ -1786,8 +1786,8 @@ request.setCharacterEncoding("UTF-8");
             if (ref.userDataContext.isDirty()) {
                 // The flag is cleared before saving, so the saved copy is stored as not dirty.
                 ref.userDataContext.setDirty(false);
-                sessionTracker.saveSession(request);
                 EventDuration saveUDC = new EventDuration("UDC: Saved Session");
+                sessionTracker.saveSession(request);
                 saveUDC.endEvent();
             }
         }

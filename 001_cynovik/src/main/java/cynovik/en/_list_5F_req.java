@@ -1037,8 +1037,8 @@ public final class _list_5F_req extends HttpJspBase implements JspClassInformati
 
 					if (refs.userDataContext.isDirty()) {
 						refs.userDataContext.setDirty(false);
-						pSessionTracker.saveSession(request);
 						EventDuration saveSessionEvent = new EventDuration("UDC: Saved Session");
+						pSessionTracker.saveSession(request);
 						saveSessionEvent.endEvent();
 					}
 				}

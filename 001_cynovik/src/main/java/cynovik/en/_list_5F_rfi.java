@@ -1629,8 +1629,9 @@ if (pageContext.getAttribute("ADD_ACTIONBAR") != null) {
 					// The flag is cleared before saving, so the stored context is not marked dirty
 					// and is not saved again on the next request unless it changes.
 					refs.userDataContext.setDirty(false);
+					EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 					sessionTracker.saveSession(request);
-					new EventDuration("UDC: Saved Session").endEvent();
+					saveEvent.endEvent();
         		}
               }
           }

@@ -1503,8 +1503,9 @@ DataAccessProfiler.setProfilingContext(null);
       {
         // The flag is cleared before saving so that the stored context is not marked dirty.
         ref.userDataContext.setDirty(false);
+        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
         sessionTracker.saveSession(request);
-        new EventDuration("UDC: Saved Session").endEvent();
+        saveEvent.endEvent();
       }
     }
     if (null != ref) {

@@ -1993,9 +1993,9 @@ finally
 			if ( refs.userDataContext.isDirty() )
 			{
 				refs.userDataContext.setDirty( false );
+				EventDuration numb = new EventDuration("UDC: Saved Session");
 				tracker.saveSession( request );
 				// timing information for saving UDC
-				EventDuration numb = new EventDuration("UDC: Saved Session");
 				numb.endEvent();
 			}
 		}

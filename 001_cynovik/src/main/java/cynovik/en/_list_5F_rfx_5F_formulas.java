@@ -1693,8 +1693,9 @@ public final class _list_5F_rfx_5F_formulas extends HttpJspBase implements JspCl
                     // as a separate event.
                     if (references.userDataContext.isDirty()) {
                         references.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sTracker.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }                
                 // Releases the server binding for this request and then the references' own

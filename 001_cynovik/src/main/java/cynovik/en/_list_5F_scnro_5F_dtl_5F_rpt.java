@@ -2665,8 +2665,9 @@ public final class _list_5F_scnro_5F_dtl_5F_rpt extends com.ibm.ws.jsp.runtime.H
                     // flag is cleared before the save.
                     if (referenceObj.userDataContext.isDirty()) {
                         referenceObj.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         mySessionTracker.saveSession(req);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
                 // Server processing is switched and the reference object cleaned up whenever one

@@ -1341,8 +1341,9 @@ if(!isAwardView ) {
            if(reqRef.userDataContext.isDirty())
            {
 			reqRef.userDataContext.setDirty(false);
+			EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 			session_tracker.saveSession(request);
-                	new EventDuration("UDC: Saved Session").endEvent();			
+                	saveEvent.endEvent();			
 	   }
         }
 

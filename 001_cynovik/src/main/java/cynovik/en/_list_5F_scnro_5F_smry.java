@@ -2471,8 +2471,9 @@ out.write(_jsp_string157);
             // The flag is cleared before saving, so the saved context is not marked dirty for the
             // next request.
             refs.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             st.saveSession(request);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
           }
           }
           // Runs whenever references exist, even without a session service, so cluster processing

@@ -2054,8 +2054,9 @@ public final class _list_5F_score_5F_summary extends HttpJspBase implements JspC
 					// Saved only when something changed; the flag is cleared before the save.
 					if (REF.userDataContext.isDirty()) {
 						REF.userDataContext.setDirty(false);
+						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						m_st.saveSession(request);
-						new EventDuration("UDC: Saved Session").endEvent();
+						saveEvent.endEvent();
 					}
 				}
 				// cleanUp comes last because the steps above still use REF.

@@ -952,9 +952,10 @@ if( sTracker != null && req != null && req.sessionService != null ) {
     if( req.userDataContext.isDirty() ) {
         req.userDataContext.setDirty(false);
 
+        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
         sTracker.saveSession(request);
 
-        new EventDuration("UDC: Saved Session").endEvent();
+        saveEvent.endEvent();
     }
 }
 

@@ -1456,8 +1456,9 @@ if (logOut==false) {
 			// marked it dirty.
 			if (ea.userDataContext.isDirty()) {
                 ea.userDataContext.setDirty(false);
+			    EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 			    stracker.saveSession(request);
-			    new EventDuration("UDC: Saved Session").endEvent();
+			    saveEvent.endEvent();
 			}
         }
         if (ea != null) {

@@ -2011,8 +2011,9 @@ messageTag.release();
 			// The context is saved only when it changed. The dirty flag is cleared before saving.
 			if (ref.userDataContext.isDirty()) {
 				ref.userDataContext.setDirty(false);
+                                EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                                 tracker.saveSession(request); // save user data context
-                                new EventDuration("UDC: Saved Session").endEvent();
+                                saveEvent.endEvent();
                         }
                	}
 			if (ref != null) { 

@@ -1741,9 +1741,10 @@ public String _ACTIONBAR_createTabItem ( String title, JspWriter out, boolean is
                     // reset the dirty flag
                     ref.userDataContext.setDirty(false);
                     // save the session
+                    EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                     sessionTracker.saveSession(request);
                     
-                    new EventDuration("UDC: Saved Session").endEvent();
+                    saveEvent.endEvent();
                 }
         }
 

@@ -1362,9 +1362,10 @@ public final class _list_5F_selected_5F_items extends HttpJspBase implements Jsp
                     // first, so the saved copy is not marked dirty.
                     if (epassReferences.userDataContext.isDirty()) {
                         epassReferences.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(request);
 
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
 

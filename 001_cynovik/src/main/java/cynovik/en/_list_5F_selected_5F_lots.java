@@ -1551,8 +1551,9 @@ out.write(_jsp_string122 );
 		  if (_EPASS_THIS.userDataContext.isDirty())
 	  	  {
 		  	_EPASS_THIS.userDataContext.setDirty(false);
+			EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 			sTracker.saveSession(req);
-	  		new EventDuration("UDC: Saved Session").endEvent();
+	  		saveEvent.endEvent();
 	  	  }
 	  	}
                 

@@ -1599,9 +1599,10 @@ _jspx_th_owasp_encodeForJavaScript_0.release();
 				// clean. The session is written only when this request changed the user data
 				// context.
 				references.userDataContext.setDirty(false);
+				EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 				sessionTracker.saveSession(request);
 
-				new EventDuration("UDC: Saved Session").endEvent();
+				saveEvent.endEvent();
 			}
 		}
 	

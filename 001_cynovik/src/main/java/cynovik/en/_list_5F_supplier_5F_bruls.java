@@ -1724,9 +1724,9 @@ public final class _list_5F_supplier_5F_bruls extends HttpJspBase implements Jsp
                     // user context is written once per request.
                     if (references.userDataContext.isDirty()) {
                         references.userDataContext.setDirty(false);
-                        tracker.saveSession(request);
-                        // A separate duration event marks each session save.
                         final EventDuration eventDuration1 =  new EventDuration("UDC: Saved Session");
+                        tracker.saveSession(request);
+                        // A separate duration event times each session save.
                         eventDuration1.endEvent();
                     }
                 }

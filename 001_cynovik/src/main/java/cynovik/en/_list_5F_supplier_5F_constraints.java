@@ -1608,8 +1608,9 @@ if( st.getValue( request, "INNER_PAGE" ) != null )
 	    if( userReferences.userDataContext.isDirty() )
 	    {
 	      userReferences.userDataContext.setDirty( false );
+	      EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 	      st.saveSession( request );
-	      (new EventDuration("UDC: Saved Session")).endEvent();
+	      saveEvent.endEvent();
 	    }
 	  }
 	  if( userReferences != null )

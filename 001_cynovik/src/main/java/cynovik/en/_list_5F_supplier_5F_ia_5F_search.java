@@ -1134,8 +1134,9 @@ public final class _list_5F_supplier_5F_ia_5F_search
           if (r.userDataContext.isDirty())
           {
             r.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             t.saveSession(req);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
 
           }
           

@@ -1855,8 +1855,9 @@ public final class _list_5F_supplier_5F_search extends HttpJspBase
 
           if (_ref.userDataContext.isDirty()) {
             _ref.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             _sessionTracker.saveSession(request);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
           }
         }
 

@@ -1907,8 +1907,9 @@ if (showIndex  ==  false) {
 				// dirty flag is cleared first, so the save stores it as clean.
 				if ( rf.userDataContext.isDirty() ) {
 					rf.userDataContext.setDirty(false);
+					EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 					tracker.saveSession(request);
-					new EventDuration ("UDC: Saved Session").endEvent();
+					saveEvent.endEvent();
 				}
 
 			}

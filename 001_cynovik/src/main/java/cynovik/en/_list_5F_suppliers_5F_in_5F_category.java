@@ -1992,8 +1992,9 @@ finally{
             ep.userDataContext.setDirty( false );
             
             // Save the session if requested
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             sessionTracker.saveSession( request );
-            new EventDuration("UDC: Saved Session").endEvent(); 
+            saveEvent.endEvent(); 
         }
     }
 

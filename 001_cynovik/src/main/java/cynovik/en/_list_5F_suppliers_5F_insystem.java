@@ -1525,8 +1525,9 @@ finally
     // the session again.
     if (epassReferences.userDataContext.isDirty()){
       epassReferences.userDataContext.setDirty( false ); //false it so it won't get saved twice
+      EventDuration saveEvent = new EventDuration("UDC: Saved Session");
       sessionTracker.saveSession(request);
-      new EventDuration("UDC: Saved Session").endEvent();
+      saveEvent.endEvent();
     }//end if
   }
 

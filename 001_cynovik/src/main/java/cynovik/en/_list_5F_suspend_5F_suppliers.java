@@ -1656,8 +1656,9 @@ public final class _list_5F_suspend_5F_suppliers extends HttpJspBase implements 
 					// not seen as dirty again.
 					if(references.userDataContext.isDirty()){
 						references.userDataContext.setDirty(false);//clear dirty flag in case page is restored from cache
+						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						tracker.saveSession(request);
-						new EventDuration("UDC: Saved Session").endEvent();
+						saveEvent.endEvent();
 					}
 				}
 				// clean up the references object

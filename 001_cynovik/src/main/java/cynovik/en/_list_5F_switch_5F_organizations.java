@@ -1682,8 +1682,9 @@ private final String MANAGE_NOW_LINK = "MANAGE_NOW";
                     // request. The flag is reset before the save.
                     if (references.userDataContext.isDirty()) {
                         references.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         tracker.saveSession(req);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
                 // This runs even without a session service, so cleanUp is reached on every path

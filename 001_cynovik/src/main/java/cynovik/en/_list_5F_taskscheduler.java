@@ -1480,8 +1480,9 @@ public final class _list_5F_taskscheduler
 // only hit the repository if necessary, i.e. if the udc was updated
                     if (refs.userDataContext.isDirty()) {
                         refs.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
                 if (refs != null) {

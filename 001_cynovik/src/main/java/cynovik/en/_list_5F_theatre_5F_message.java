@@ -1607,8 +1607,9 @@ public final class _list_5F_theatre_5F_message extends HttpJspBase implements Js
       		if (refs.userDataContext.isDirty())
     		{ 
     			refs.userDataContext.setDirty(false);
+				EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 				sessionTracker.saveSession(request);
-				new EventDuration("UDC: Saved Session").endEvent();
+				saveEvent.endEvent();
 			}
        	}
    		// cleanUp comes last because switchServerProcessing still uses refs.

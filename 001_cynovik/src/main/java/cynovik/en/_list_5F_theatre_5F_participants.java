@@ -1247,8 +1247,8 @@ public final class _list_5F_theatre_5F_participants extends HttpJspBase implemen
 
                     if (refs.userDataContext.isDirty()) {
                         refs.userDataContext.setDirty(false);
-                        sessionTracker.saveSession(request); // saving the user information
                         EventDuration ts = new EventDuration("UDC: Saved Session");
+                        sessionTracker.saveSession(request); // saving the user information
                         ts.endEvent();
                     }
                 }

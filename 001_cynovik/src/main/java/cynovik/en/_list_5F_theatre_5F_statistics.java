@@ -1541,8 +1541,9 @@ public final class _list_5F_theatre_5F_statistics extends HttpJspBase
           // clean context is not written back.
           if (ref.userDataContext.isDirty()) {
             ref.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             st.saveSession(request);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
           }
         }
         // The request-processing switch and cleanUp run whenever references exist, even without a

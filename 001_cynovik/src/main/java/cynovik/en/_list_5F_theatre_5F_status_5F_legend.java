@@ -1804,8 +1804,8 @@ public final class _list_5F_theatre_5F_status_5F_legend extends HttpJspBase impl
 	            // reset before the save, so a later page saves again only after a new change.
 	            if (ref.userDataContext.isDirty()) {
 	                ref.userDataContext.setDirty(false);
-	                tracker.saveSession(request);
 	                EventDuration ed = new EventDuration("UDC: Saved Session");
+	                tracker.saveSession(request);
 	                ed.endEvent();
 	            }
 	        }

@@ -1623,8 +1623,9 @@ out.print(prf.encodeURL("index.jsp"));
 				// The dirty flag is cleared before the save. The session is written only when the
 				// user context changed.
 				prf.userDataContext.setDirty(false);
+				EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 				sessionTracker.saveSession(request);
-				new EventDuration("UDC: Saved Session").endEvent();
+				saveEvent.endEvent();
 			}
 		}
 		if (prf != null) {

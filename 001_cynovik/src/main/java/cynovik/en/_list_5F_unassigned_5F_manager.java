@@ -1430,8 +1430,9 @@ public String _ACTIONBAR_createTabItemACTIVE(String label, JspWriter out ) {
                     // something changed.
                     if (references.userDataContext.isDirty()) {
                         references.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         tracker.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
                 // Runs whenever references exists, even when no session was resolved.

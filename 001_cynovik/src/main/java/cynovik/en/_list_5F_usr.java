@@ -1927,8 +1927,9 @@ _jspx_out.write(chunk42);
 		// first so the same changes are not saved twice.
 		if (ref.userDataContext.isDirty()) {
 			ref.userDataContext.setDirty(false);
+			EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 			st.saveSession(request);
-			new EventDuration("UDC: Saved Session").endEvent();
+			saveEvent.endEvent();
 		}
 	
 	}

@@ -1552,8 +1552,9 @@ out.print(references.encodeURL("index.jsp"));
       if (references.userDataContext.isDirty()) {
         // save the session only when the udc has changed
         references.userDataContext.setDirty(false);
+        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
         sessionTracker.saveSession(request);      
-        new EventDuration("UDC: Saved Session").endEvent();
+        saveEvent.endEvent();
       }
     }
       if (references != null) {

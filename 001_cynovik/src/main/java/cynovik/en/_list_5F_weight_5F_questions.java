@@ -1843,8 +1843,8 @@ public String _ACTIONBAR_createTabItem(String tabString, JspWriter out, boolean 
                     if (!AuctionServerSupport.isPageExcludedFromCluster(request)) SessionMonitorControl.getInstance().sendSessionInfo(ref);
                     if (ref.userDataContext.isDirty()) {
                         ref.userDataContext.setDirty(false);
-                        sessionTracker.saveSession(request);
                         EventDuration dsSave = new EventDuration("UDC: Saved Session");
+                        sessionTracker.saveSession(request);
                         dsSave.endEvent();
                     }
                 }

@@ -1478,8 +1478,9 @@ public final class _list_5F_welcome extends HttpJspBase
                // The dirty flag is cleared before saveSession, so the saved state is not itself
                // marked dirty, and a later change sets the flag again.
                references.userDataContext.setDirty(false);
+               EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                sessionTracker.saveSession( request );
-			   (new EventDuration("UDC: Saved Session")).endEvent();
+			   saveEvent.endEvent();
            }
        }
 

@@ -1461,8 +1461,9 @@ try{
 				// clean. Saving only when the context is dirty skips a session write on pages that
 				// changed nothing.
 				ref.userDataContext.setDirty(false);
+				EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 				st.saveSession(req);
-				new EventDuration("UDC: Saved Session").endEvent();
+				saveEvent.endEvent();
 			}
 		}
 		// The server-processing switch and cleanup run whenever a ref exists, even when the

@@ -1132,8 +1132,9 @@ if(!redirectIndex){
 	        if (references.userDataContext.isDirty())
    	        {
       	 	    references.userDataContext.setDirty(false);
+         	    EventDuration saveEvent = new EventDuration("UDC: Saved Session");
          	    tracker.saveSession(request);
-	            (new EventDuration("UDC: Saved Session")).endEvent();
+	            saveEvent.endEvent();
             }
         }
         // Hands off any server switch and then cleans up references, whether or not a session

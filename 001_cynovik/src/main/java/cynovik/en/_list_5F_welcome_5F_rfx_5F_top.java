@@ -1363,8 +1363,9 @@ finally {
         if( references.userDataContext.isDirty() )
         {
             references.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             tracker.saveSession( request );
-            new EventDuration( "UDC: Saved Session" ).endEvent();
+            saveEvent.endEvent();
         }
     }
 

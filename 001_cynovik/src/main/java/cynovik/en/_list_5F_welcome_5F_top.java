@@ -1299,8 +1299,9 @@ public final class _list_5F_welcome_5F_top extends HttpJspBase
             // The flag is cleared before saving, so only a later change to the context triggers
             // another save.
             refs.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             myTracker.saveSession(request);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
           }
         }
         if (refs != null)

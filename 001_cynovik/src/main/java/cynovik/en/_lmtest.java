@@ -856,8 +856,8 @@ static boolean allowUser( java.lang.String headerAttrValue )
     if (eppRequestRef.userDataContext.isDirty()) {
       // Clear the dirty flag
       eppRequestRef.userDataContext.setDirty(false);
+      EventDuration saveSessionDfn = new EventDuration("UDC: Saved Session");
       sessTracker.saveSession(request);
-      EventDuration saveSessionDfn = new EventDuration("UDC: Saved Session");      
       saveSessionDfn.endEvent();
     }
 

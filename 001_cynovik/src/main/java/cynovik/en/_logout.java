@@ -764,8 +764,9 @@ public final class _logout extends HttpJspBase implements JspClassInformation{
 					if( ref.userDataContext.isDirty() )
 					{ 
 						ref.userDataContext.setDirty(false);
+						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						st.saveSession(request);
-						new EventDuration("UDC: Saved Session").endEvent();
+						saveEvent.endEvent();
 					}
 				}
 				

@@ -868,8 +868,9 @@ public final class _main_5F_menu extends HttpJspBase implements JspClassInformat
 					// flag is cleared before the save so the next request starts clean.
 					if (ref.userDataContext.isDirty()) {
 						ref.userDataContext.setDirty(false);
+						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						tracker.saveSession(request);
-						new EventDuration("UDC: Saved Session").endEvent();
+						saveEvent.endEvent();
 					}
 				}
 				if (ref != null) {

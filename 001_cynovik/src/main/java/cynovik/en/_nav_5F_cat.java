@@ -1145,9 +1145,10 @@ finally {
             refs.userDataContext.setDirty(false);
 
             // let the tracker deal with persistence requirements
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             sessionTracker.saveSession(req);
 
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
         }
     }
 	// Switching and cleanup run whenever refs exists, even when there was no session service.

@@ -1810,8 +1810,9 @@ if (showBrandingImages) {
 		// dirty flag is reset before the save. The EventDuration records how long the save took.
 		if (references.userDataContext.isDirty()){
 			references.userDataContext.setDirty(false);
+			EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 			sessionTracker.saveSession(request);
-			new EventDuration("UDC: Saved Session").endEvent();
+			saveEvent.endEvent();
 		}
 	}
   // This runs whether or not a session service existed. cleanUp comes after the last use of

@@ -1019,8 +1019,9 @@ public final  class _nobids
               		if ( references.userDataContext.isDirty())
                     {
                         references.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(request);
-                        new EventDuration( "UDC: Saved Session" ).endEvent( );
+                        saveEvent.endEvent( );
                     }
                 }
 

@@ -2123,8 +2123,8 @@ out.write(cynovik.en._open_5F_bidding_5F_hall.text114);
 							if( ref.userDataContext.isDirty() )
 							   {
 							      ref.userDataContext.setDirty(false);
-							      ses_trk.saveSession( request );
 							      EventDuration saveSessionTime = new EventDuration( "UDC: Saved Session" );
+							      ses_trk.saveSession( request );
 							      saveSessionTime.endEvent();
   						  }
 						}

@@ -1134,8 +1134,9 @@ if (productId != null) {
 		    // marked dirty. The session is saved only when something changed during this request.
 		    if (ref.userDataContext.isDirty()){
 		    	ref.userDataContext.setDirty(false);
+		    	EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 		    	tracker.saveSession(request); //save the dirty session
-			    new EventDuration("UDC: Saved Session").endEvent();
+			    saveEvent.endEvent();
 		    }
 		}
         if (ref != null)

@@ -1167,8 +1167,9 @@ public final class _panel_5F_cat_5F_choicer_5F_pm extends HttpJspBase implements
                         // The flag is cleared before the save so the stored copy is not marked
                         // dirty. The save happens only when something changed.
                         references.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
                 if( references != null )

@@ -1128,9 +1128,10 @@ public final class _panel_5F_cat_5F_linked_5F_choicer_5F_pm extends HttpJspBase 
                         // The flag is cleared before saveSession, so it stays false even if the
                         // save throws.
                         refs.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         st.saveSession(request);
                         // Records the session save as its own timed event.
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
                 

@@ -1919,9 +1919,10 @@ public final class _partner_5F_profile_5F_category_5F_selection extends
 					if ( refs.userDataContext.isDirty() ){
 						refs.userDataContext.setDirty(false);
 		
+						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						st.saveSession(request);
 		
-						new EventDuration("UDC: Saved Session").endEvent();
+						saveEvent.endEvent();
 		
 					}
 				} // end if tracker not null 

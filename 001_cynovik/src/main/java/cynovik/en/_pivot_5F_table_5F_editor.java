@@ -2375,9 +2375,10 @@ out.write(_jspx_html_seg_141);
           {
             references.userDataContext.setDirty(false);
 
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             sessionTracker.saveSession(request);
 
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
           }
         }
         if (references != null)

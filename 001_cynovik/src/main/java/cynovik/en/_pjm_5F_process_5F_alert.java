@@ -1174,8 +1174,9 @@ if( showMenu ) {
         // context.
         if( refs.userDataContext.isDirty() ) {
           refs.userDataContext.setDirty(false);
+          EventDuration saveEvent = new EventDuration("UDC: Saved Session");
           sessionTracker.saveSession(request);
-          new EventDuration( "UDC: Saved Session").endEvent();
+          saveEvent.endEvent();
         }
         
       }

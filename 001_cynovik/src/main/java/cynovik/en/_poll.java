@@ -839,8 +839,9 @@ time = System.currentTimeMillis();
           if ( references.userDataContext.isDirty() )
           {
             references.userDataContext.setDirty( false );      
+            com.melnenix.util.performance.eventdurations.EventDuration saveEvent = new com.melnenix.util.performance.eventdurations.EventDuration("UDC: Saved Session");
             st.saveSession( request );
-            new com.melnenix.util.performance.eventdurations.EventDuration( "UDC: Saved Session" ).endEvent();
+            saveEvent.endEvent();
           }
         }        
 

@@ -843,8 +843,8 @@ private AnnotationHelper annotationHelper;
                 
                 if(ref.userDataContext.isDirty() == true){
                     ref.userDataContext.setDirty(false);
-                    st.saveSession(request);
                     duration = new EventDuration( "UDC: Saved Session" );
+                    st.saveSession(request);
                     duration.endEvent();
                 }
             }

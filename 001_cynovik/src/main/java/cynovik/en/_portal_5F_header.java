@@ -978,8 +978,9 @@ if (eppsrefs.isSupplierPreviewMode())
           // changed during this request.
           if( eppsrefs.userDataContext.isDirty() ){
             eppsrefs.userDataContext.setDirty( false );
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             session1.saveSession(request);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
           }
         }
         if(eppsrefs != null)

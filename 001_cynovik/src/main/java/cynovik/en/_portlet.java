@@ -1032,9 +1032,10 @@ public final class _portlet
           // a later request saves again only after new changes.
           if (ref.userDataContext.isDirty()) {
             ref.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             session_tracker.saveSession(request);
 
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
           }
         }
 

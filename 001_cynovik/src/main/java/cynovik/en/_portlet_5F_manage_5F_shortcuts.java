@@ -1763,8 +1763,9 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
                 {
                    // set the whole object back into the session
                    refs.userDataContext.setDirty(false);
+                   EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                    sessionTracker.saveSession(request);
-                   new EventDuration("UDC: Saved Session").endEvent();
+                   saveEvent.endEvent();
                 }
                  }
 

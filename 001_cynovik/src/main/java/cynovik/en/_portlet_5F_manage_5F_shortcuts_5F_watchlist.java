@@ -1482,12 +1482,11 @@ if (refreshAfterSaveScript != null) {
      }
 
             // The session is saved only when the user data context was changed, and the dirty flag
-            // is reset first. The timing event is started and ended at once, so it marks that a
-            // save happened rather than measuring it.
+            // is reset first. The timing event is started before the save and ended after it.
             if ( ref.userDataContext.isDirty() ) {
                 ref.userDataContext.setDirty( false );
-                tracker.saveSession( request );
                 EventDuration edt_sss = new EventDuration("UDC: Saved Session");
+                tracker.saveSession( request );
                 edt_sss.endEvent() ;
             }
     }

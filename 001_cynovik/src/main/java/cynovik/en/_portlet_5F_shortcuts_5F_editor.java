@@ -1948,8 +1948,9 @@ public final class _portlet_5F_shortcuts_5F_editor extends HttpJspBase implement
 					if (references.userDataContext.isDirty()) {
 						// UDC is saved only when it is dirty
 						references.userDataContext.setDirty(false);
+						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						tracker.saveSession(request);
-						new EventDuration("UDC: Saved Session").endEvent();
+						saveEvent.endEvent();
 					}
 				}
 				// Runs whenever references was built, even without a tracker or session service.

@@ -2248,8 +2248,9 @@ public final class _portlet_5F_tile_5F_spend_5F_edit extends HttpJspBase impleme
                         // request, and the flag is cleared before the save.
                         if (ref.userDataContext.isDirty()) {
                             ref.userDataContext.setDirty(false);
+                            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                             myTracker.saveSession(request);
-                            new EventDuration("UDC: Saved Session").endEvent();
+                            saveEvent.endEvent();
                         }
                     }
 

@@ -2029,9 +2029,10 @@ public final class _price_5F_change_5F_calculate extends HttpJspBase implements 
                         // Reset before saving, so only a change made after this point marks the
                         // context dirty again and triggers the next save.
                         refs.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(request);
                         // Records a timing event for the session save.
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
 

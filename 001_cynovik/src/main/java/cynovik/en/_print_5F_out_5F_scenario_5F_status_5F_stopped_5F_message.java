@@ -1116,8 +1116,9 @@ public final class _print_5F_out_5F_scenario_5F_status_5F_stopped_5F_message ext
                     // Only save the session when the user data context has changed
                     if (r.userDataContext.isDirty()) {
                         r.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         st.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
 
                     }
 

@@ -617,8 +617,9 @@ if ( !showLink ) {
 	          if (references.userDataContext.isDirty())
 	          {
 	            references.userDataContext.setDirty(false);
+	            com.melnenix.util.performance.eventdurations.EventDuration saveEvent = new com.melnenix.util.performance.eventdurations.EventDuration("UDC: Saved Session");
 	            sessionTracker.saveSession(request);
-	            (new com.melnenix.util.performance.eventdurations.EventDuration("UDC: Saved Session")).endEvent();
+	            saveEvent.endEvent();
 	          }
           }
 	  // Server switching and cleanup come last, after the references have been used for the

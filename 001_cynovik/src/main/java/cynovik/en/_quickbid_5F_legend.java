@@ -1845,8 +1845,9 @@ response.setContentType("text/html; charset=UTF-8");
 			if (refs.userDataContext.isDirty())
 			{
 				refs.userDataContext.setDirty(false);
+				EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 				sTk.saveSession(request);
-				new EventDuration("UDC: Saved Session").endEvent();
+				saveEvent.endEvent();
 			}	      
 		}
 		// Last use of refs in this block: server-processing switch first, then cleanUp.

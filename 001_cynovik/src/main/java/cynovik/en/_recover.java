@@ -651,8 +651,8 @@ out.write(text34);
 			if( resources.userDataContext.isDirty() )
 			{
 				resources.userDataContext.setDirty( false );
-				sessionTracker.saveSession( request );
 				EventDuration s = new EventDuration( "UDC: Saved Session" );
+				sessionTracker.saveSession( request );
 				s.endEvent();
 			}
 		}

@@ -1432,8 +1432,8 @@ refs.writeJSCode(out);
 	            	// Set the flag as false so that UDC value remains as false across all the screens associated with the current request
 	        		refs.userDataContext.setDirty(false);
 
-				sessionTracker.saveSession(req);
 				EventDuration clEvDurUDC = new EventDuration("UDC: Saved Session");
+				sessionTracker.saveSession(req);
 				clEvDurUDC.endEvent();
 	        	}				
             }

@@ -1375,11 +1375,11 @@ if (!displaySupport) {
 			SessionMonitorControl.getInstance().sendSessionInfo( references );
 
 		// Only a changed context triggers a session save. The flag is reset before saveSession,
-		// and the zero-length event below records that a save happened.
+		// and the event below times the save.
 		if(references.userDataContext.isDirty()) {	
 			references.userDataContext.setDirty(false);
+			EventDuration duration = new EventDuration("UDC: Saved Session");
 			sessionTracker.saveSession(request);
-			EventDuration duration = new EventDuration("UDC: Saved Session"); 
 			duration.endEvent();		
 		}		
   }

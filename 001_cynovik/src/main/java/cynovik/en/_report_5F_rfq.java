@@ -3875,8 +3875,9 @@ if( duration != null )
 	if( ref.userDataContext.isDirty() )
 	{
 		ref.userDataContext.setDirty(false);
+		EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 		st.saveSession( request );
-		new EventDuration( "UDC: Saved Session" ).endEvent();
+		saveEvent.endEvent();
 	}
   }
   // Request switching and ref cleanup run whenever ref exists, even without a session service.

@@ -840,8 +840,9 @@ finally {
 
 		if (ref.userDataContext.isDirty()) {
 			ref.userDataContext.setDirty(false);
+			EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 			st.saveSession( request );
-			new EventDuration( "UDC: Saved Session" ).endEvent();
+			saveEvent.endEvent();
 		}
 	}
 	if (ref != null) {

@@ -1154,8 +1154,9 @@ public final class _report_5F_viewer extends HttpJspBase implements JspClassInfo
 					// is cleared before the save.
 					if (pRef.userDataContext.isDirty()) {
 						pRef.userDataContext.setDirty( false );
+						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						tracker.saveSession( request );
-						new EventDuration("UDC: Saved Session").endEvent();
+						saveEvent.endEvent();
 					}
 					
 				}

@@ -899,8 +899,9 @@ implements JspClassInformation{
                     // this page. The flag is reset before saving.
                     if (dirty = refs.userDataContext.isDirty()) {
                         refs.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         tracker.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
                 // This cleanup runs whenever refs was built, even without a session service.

@@ -1007,8 +1007,8 @@ if( !showTopPanel ) {
 				// Writes the session only when the user data context reports a change, so
 				// unchanged requests skip the save.
 				refs.userDataContext.setDirty( false );
-				sessionTracker.saveSession( request );
 				EventDuration _event = new EventDuration( "UDC: Saved Session" );
+				sessionTracker.saveSession( request );
 				_event.endEvent();
 			}
 			

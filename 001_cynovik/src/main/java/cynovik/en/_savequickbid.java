@@ -1749,9 +1749,10 @@ out.write(_jsp_string185);
 				if ( ref.userDataContext.isDirty() ) {
 	
 					ref.userDataContext.setDirty( false );
+					EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 					sessionTracker.saveSession(request);
 				
-					new EventDuration ( "UDC: Saved Session" ).endEvent();
+					saveEvent.endEvent();
 				}
 			}
 		

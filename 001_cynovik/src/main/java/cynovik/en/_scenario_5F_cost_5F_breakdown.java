@@ -2251,8 +2251,9 @@ public final class _scenario_5F_cost_5F_breakdown extends HttpJspBase implements
             // flag is reset before saveSession is called.
             if (references.userDataContext.isDirty()) {
                 references.userDataContext.setDirty(false);
+                EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                 sessionTracker.saveSession(request);
-                new EventDuration("UDC: Saved Session").endEvent();
+                saveEvent.endEvent();
             }
         }
         // Server-processing switch and cleanup run for any references, even when no session

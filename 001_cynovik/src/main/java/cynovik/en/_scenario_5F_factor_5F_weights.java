@@ -1704,8 +1704,9 @@ if(!showRelogin) {
       // request, and only when something changed it.
       if (ref.userDataContext.isDirty()) {
           ref.userDataContext.setDirty(false);
+          EventDuration saveEvent = new EventDuration("UDC: Saved Session");
           st.saveSession(request);
-          new EventDuration("UDC: Saved Session").endEvent();
+          saveEvent.endEvent();
       }
   }
 

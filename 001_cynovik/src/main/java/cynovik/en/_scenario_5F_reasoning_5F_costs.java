@@ -2553,8 +2553,9 @@ if ( sessionTracker != null && references != null && references.sessionService !
 	if ( references.userDataContext.isDirty() )
 	{
 		references.userDataContext.setDirty(false);
+		EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 		sessionTracker.saveSession(request);
-		new EventDuration("UDC: Saved Session").endEvent();
+		saveEvent.endEvent();
 	}
 }
 if ( references != null )

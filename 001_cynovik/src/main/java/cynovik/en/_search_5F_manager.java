@@ -973,8 +973,9 @@ public final class _search_5F_manager extends HttpJspBase implements JspClassInf
 				if (references.userDataContext.isDirty())
 				{
 					references.userDataContext.setDirty(false);
+					EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 					st.saveSession(request);
-					new EventDuration("UDC: Saved Session").endEvent();
+					saveEvent.endEvent();
 				}
 			}
 

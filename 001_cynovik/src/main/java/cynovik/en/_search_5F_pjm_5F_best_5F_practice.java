@@ -1185,10 +1185,11 @@ out.write(_jsp_string142);
 				{
 					references.userDataContext.setDirty( false );
 
+					EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 					tracker.saveSession( request );
 
 					// Time Stamp
-					( new EventDuration( "UDC: Saved Session" ) ).endEvent( );
+					saveEvent.endEvent( );
 				}
 			}
 		}

@@ -1641,8 +1641,9 @@ if (showMenu)
 			   // when this request changed the user data context.
 			   if( ref.userDataContext.isDirty()) {
 				   ref.userDataContext.setDirty(false);
+				   EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 				   _Tracker.saveSession( req );
-         			new EventDuration( "UDC: Saved Session" ).endEvent();
+         			saveEvent.endEvent();
    			}
 
 		   }

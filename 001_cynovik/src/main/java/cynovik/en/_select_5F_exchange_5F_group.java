@@ -1235,9 +1235,10 @@ DataAccessProfiler.setProfilingContext(null);
             // request. The flag is reset before saving, so the saved state carries it as clean.
             if( references.userDataContext.isDirty() ){
                 references.userDataContext.setDirty(false);
+                EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                 tracker.saveSession( req );
 
-                new EventDuration( "UDC: Saved Session" ).endEvent();
+                saveEvent.endEvent();
             }
         }
 

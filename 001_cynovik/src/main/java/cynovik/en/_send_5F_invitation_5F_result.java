@@ -945,8 +945,9 @@ if (htmlHead ) out2.println( NavSupport.buildMenu(ref));
 		}
 		if(ref.userDataContext.isDirty()) {
 			ref.userDataContext.setDirty(false);
+			EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 			sessionTracker.saveSession(request);			
-			new EventDuration("UDC: Saved Session").endEvent();
+			saveEvent.endEvent();
 		}
 	}
 	// Runs whenever references were built, even without a session service.

@@ -1979,8 +1979,9 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                         // only when isDirty reports true.
                         if (pr.userDataContext.isDirty() == true) {
                             pr.userDataContext.setDirty(false);
+                            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                             userContext.saveSession(request);
-                            new EventDuration("UDC: Saved Session").endEvent();
+                            saveEvent.endEvent();
                         }
 
 

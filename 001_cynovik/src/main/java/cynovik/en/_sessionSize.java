@@ -1034,8 +1034,9 @@ out = pageContext.getOut();
 	    	if ( references.userDataContext.isDirty() )
 	    	{
 	    		references.userDataContext.setDirty( false );
+	    		EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 	    		sessionTracker.saveSession( request );				
-	    		new EventDuration("UDC: Saved Session").endEvent();
+	    		saveEvent.endEvent();
 	    	}
 
 		}

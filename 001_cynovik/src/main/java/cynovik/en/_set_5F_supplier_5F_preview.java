@@ -555,8 +555,9 @@ if (!emptyNav) {
 			// Save Session every time UDC is marked dirty
 			if (refDat.userDataContext.isDirty()) {
 				refDat.userDataContext.setDirty(false);
+				EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 				st.saveSession(request);
-				new EventDuration("UDC: Saved Session").endEvent();
+				saveEvent.endEvent();
 			}
 		}
 		// have WrappedRequestHelper flush its state at point of exit

@@ -1132,8 +1132,9 @@ out.write(text1);
 			// cleared first.
 			if (references.userDataContext.isDirty()) {
 				references.userDataContext.setDirty(false);
+				EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 				st.saveSession(request);
-				new EventDuration("UDC: Saved Session").endEvent();
+				saveEvent.endEvent();
 			}
 		}
 		if (references != null) {

@@ -913,8 +913,9 @@ finally
         if( epassRef.userDataContext.isDirty() )
         {
             epassRef.userDataContext.setDirty( false );
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             sessionTracker.saveSession( request );
-            new EventDuration( "UDC: Saved Session" ).endEvent();
+            saveEvent.endEvent();
         }
     }
 

@@ -915,8 +915,9 @@ public final class _sourcing_5F_redirect extends HttpJspBase implements JspClass
                     {
                         // clear dirty flag before saving
                         refService.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(request);
-                        (new EventDuration("UDC: Saved Session")).endEvent();
+                        saveEvent.endEvent();
                     }
                 }
 

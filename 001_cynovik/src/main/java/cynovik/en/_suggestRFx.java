@@ -1906,8 +1906,9 @@ public final class _suggestRFx
                     // cleared before the save, so the stored copy is not marked dirty.
                     if (req.userDataContext.isDirty()) {
                         req.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         tracker.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
                 // Runs whenever req exists, for guest and failed requests as well.

@@ -990,8 +990,8 @@ public final class _supplier_5F_preview
 	                    	// Save the session if the user data context is dirty.
 	                    	if (ref.userDataContext.isDirty()) {
 	                    		ref.userDataContext.setDirty(false);
-	                    		tracker.saveSession(request);
 	                    		final EventDuration saveSession = new EventDuration("UDC: Saved Session");
+	                    		tracker.saveSession(request);
 	                    		saveSession.endEvent();
 	                    	}
                     }

@@ -1651,8 +1651,8 @@ if( !navActive )
                             if (references.userDataContext.isDirty())
                             {
                                 references.userDataContext.setDirty(false);
-                                sessionTracker.saveSession(request);
                                 EventDuration eventUDCSaveSession = new EventDuration("UDC: Saved Session");
+                                sessionTracker.saveSession(request);
                                 eventUDCSaveSession.endEvent();
                             }
                         }

@@ -1199,8 +1199,9 @@ public final class _surveyrole_5F_edit_5F_profile extends HttpJspBase implements
                       // The flag is cleared before saving, so the saved copy is stored as clean.
                       // If saveSession() throws, the flag stays cleared.
                       references.userDataContext.setDirty(false);
+                      EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                       tracker.saveSession(request);
-                      new EventDuration("UDC: Saved Session").endEvent();
+                      saveEvent.endEvent();
                   }
               }
               if( references != null )

@@ -901,8 +901,9 @@ out.write(CHUNK48);
                 // something changed.
                 if(references.userDataContext.isDirty() ){
                    references.userDataContext.setDirty(false);
+                   EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                    tracker.saveSession(req);
-                   new EventDuration("UDC: Saved Session").endEvent();
+                   saveEvent.endEvent();
                 }
           }
           // Runs whenever references were built, even without a session service.

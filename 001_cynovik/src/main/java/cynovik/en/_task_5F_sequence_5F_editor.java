@@ -3167,8 +3167,9 @@ else
            // first, and the save is timed as its own event.
            if (references.userDataContext.isDirty()) {
                references.userDataContext.setDirty(false);
+               EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                st.saveSession(req);
-               new EventDuration("UDC: Saved Session").endEvent();
+               saveEvent.endEvent();
            }
         }
         // after everything, reset references.

@@ -851,8 +851,9 @@ if (o_st != null && o_ref != null && o_ref.sessionService != null)
     if (o_ref.userDataContext.isDirty())
     {
         o_ref.userDataContext.setDirty( false );
+        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
         o_st.saveSession(request);
-        new EventDuration( "UDC: Saved Session" ).endEvent() ;
+        saveEvent.endEvent() ;
     }   
 }
 

@@ -882,8 +882,9 @@ static {
                   if (ref.userDataContext.isDirty() )
               {
                   ref.userDataContext.setDirty(false);
+                  EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                   st.saveSession(request);
-                  new EventDuration("UDC: Saved Session").endEvent();
+                  saveEvent.endEvent();
               }
                     
               }

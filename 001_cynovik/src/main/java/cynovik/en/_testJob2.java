@@ -790,10 +790,11 @@ public final class _testJob2
             REF.userDataContext.setDirty(false);
             
 
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             sessionTracker.saveSession(request);
             
 
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
           }
         }
         if (REF != null) {

@@ -665,8 +665,9 @@ public final class _testJob3 extends HttpJspBase implements JspClassInformation
 				if (mref.userDataContext.isDirty()){
 					mref.userDataContext.setDirty(false);
 					
+					EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 					st.saveSession(request);
-					new EventDuration("UDC: Saved Session").endEvent();
+					saveEvent.endEvent();
 				}				
 			}
 			

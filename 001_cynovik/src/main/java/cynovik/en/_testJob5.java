@@ -781,8 +781,8 @@ out.print( references.encodeURL( "index.jsp" ));
 	    		   // The flag is cleared before saving so that the saved context is not marked
 	    		   // dirty.
 	    		   references.userDataContext.setDirty(false);
-	    		   sessionTracker.saveSession(request);
 	    		   EventDuration saveEvent = new EventDuration("UDC: Saved Session");
+	    		   sessionTracker.saveSession(request);
 	    		   saveEvent.endEvent();
 	    	   }
 	       }

@@ -1028,9 +1028,10 @@ public final class _testJobCancel extends HttpJspBase implements JspClassInforma
 					if (refs.userDataContext.isDirty()) {
 						refs.userDataContext.setDirty(false);
 
+						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						stck.saveSession(request);
 
-						new EventDuration("UDC: Saved Session").endEvent();
+						saveEvent.endEvent();
 					}
 				}
 

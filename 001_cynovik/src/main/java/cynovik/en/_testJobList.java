@@ -757,8 +757,8 @@ references.writeJSCode(out);
                         if (references.userDataContext.isDirty())
                         {
                             references.userDataContext.setDirty( false );
-                            tracker.saveSession(request);
                             EventDuration ed = new EventDuration("UDC: Saved Session");
+                            tracker.saveSession(request);
                             ed.endEvent();
                         }
                     }

@@ -727,8 +727,9 @@ public final class _testJobView extends HttpJspBase implements JspClassInformati
                         // The dirty flag is reset before the save, so the session is written at
                         // most once per request and the next request starts with a clean flag.
                         refs.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         tracker.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
 

@@ -746,8 +746,9 @@ public boolean isDebugClassFile(){
       }
       if (params.userDataContext.isDirty()) {
         params.userDataContext.setDirty(false);
+        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
         sessionTracker.saveSession(request);
-        new EventDuration("UDC: Saved Session").endEvent();
+        saveEvent.endEvent();
       }
     }
     if (params != null) {

@@ -582,8 +582,9 @@ public final class _timedout extends HttpJspBase implements JspClassInformation 
                         // when something changed and a tracker and session service exist.
                         if (ref.userDataContext.isDirty()) {
                             ref.userDataContext.setDirty(false);
+                            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                             tracker.saveSession(request);
-                            new EventDuration("UDC: Saved Session").endEvent();
+                            saveEvent.endEvent();
                         }
                     }
                     if (ref != null && ref.isThermalMode()) {

@@ -973,8 +973,8 @@ finally {
 		if (ref.userDataContext.isDirty()){
 			// The flag is cleared before the save, so each change is saved once.
 			ref.userDataContext.setDirty(false); // reset the dirty flag
-			sTracker.saveSession(request);
 			EventDuration udc = new EventDuration("UDC: Saved Session");
+			sTracker.saveSession(request);
 			udc.endEvent();
 		}	
 	}

@@ -650,8 +650,9 @@ ref.writeJSCode((Writer) out);
 			// The flag is cleared before saving so the saved copy carries a clean flag and is
 			// written once per dirty request.
 			ref.userDataContext.setDirty(false);
+			EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 			tracker.saveSession( request);
-			new EventDuration( "UDC: Saved Session").endEvent();
+			saveEvent.endEvent();
 		}
 	}
 

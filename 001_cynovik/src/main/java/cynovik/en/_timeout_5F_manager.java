@@ -1151,10 +1151,11 @@ if (eventDuration != null) eventDuration.endEvent();
         	// marked clean and is not saved again until something marks it dirty.
         	epassRefs.userDataContext.setDirty(false);
 
+        	EventDuration saveEvent = new EventDuration("UDC: Saved Session");
         	st.saveSession(request);
 
         	// Log avg time to save session
-        	new EventDuration("UDC: Saved Session").endEvent();
+        	saveEvent.endEvent();
 
        	}
       }

@@ -1978,8 +1978,9 @@ public final class _tutorial_5F_frame_5F_main extends HttpJspBase
           // something marked it dirty.
           if (refs.userDataContext.isDirty()) {
             refs.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             sessionTracker.saveSession(request);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
           }
         }
         // Server-processing switch and cleanup run whenever refs exists, even if the session block

@@ -1814,8 +1814,9 @@ public final class _uda_5F_sequence_5F_editor extends HttpJspBase
                     if (refs.userDataContext.isDirty())
                     {
                         refs.userDataContext.setDirty( false );
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         st.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
                 if ( refs != null )

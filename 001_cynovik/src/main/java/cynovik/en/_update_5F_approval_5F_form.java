@@ -1917,8 +1917,9 @@ public final class _update_5F_approval_5F_form extends HttpJspBase implements Js
                     // save the session only when the user data context changed
                     if (refs.userDataContext.isDirty()) {
                         refs.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(req);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
                 if (refs != null) {

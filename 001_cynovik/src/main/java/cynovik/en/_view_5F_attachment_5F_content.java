@@ -633,9 +633,9 @@ response.setContentType("text/html; charset=UTF-8");
 			if (ref.userDataContext.isDirty())
             {
                 ref.userDataContext.setDirty(false);
+                EventDuration sessionWriteDuration = new EventDuration ("UDC: Saved Session");
                 tracker.saveSession (request);
 
-				EventDuration sessionWriteDuration = new EventDuration ("UDC: Saved Session");
 				sessionWriteDuration.endEvent();
 
 			}

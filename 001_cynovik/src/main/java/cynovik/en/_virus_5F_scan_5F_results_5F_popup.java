@@ -2150,8 +2150,9 @@ public final class _virus_5F_scan_5F_results_5F_popup extends HttpJspBase implem
                         // Saves only when this request changed the UDC; the flag is cleared before
                         // the save.
                         refs.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker2.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
 

@@ -1014,8 +1014,8 @@ implements JspClassInformation {
      // so a later request saves again only after a new change.
      if (rq.userDataContext.isDirty()) {     
          rq.userDataContext.setDirty(false);
-        st.saveSession(request);
         EventDuration eventDurationLocal = new EventDuration("UDC: Saved Session");
+        st.saveSession(request);
         eventDurationLocal.endEvent();
      }
              }

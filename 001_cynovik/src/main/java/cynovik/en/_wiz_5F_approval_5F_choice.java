@@ -2553,8 +2553,9 @@ if (_head_ed!=null)
 				if ( u_.userDataContext.isDirty() )
 				{
 					u_.userDataContext.setDirty( false );
+					EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 					currentSession.saveSession(request);
-					new EventDuration( "UDC: Saved Session").endEvent();
+					saveEvent.endEvent();
 				}
 			}
 			// Runs whenever references exist, with or without a session service.

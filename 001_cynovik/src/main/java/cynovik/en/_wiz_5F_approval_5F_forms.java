@@ -1823,8 +1823,9 @@ for(String title: approvalformList){
 		    // when something marked the context dirty.
 		    if ( ref.userDataContext.isDirty() ) { 
 		        ref.userDataContext.setDirty( false );
+		        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 		        sessionTracker.saveSession(request);
-	            new EventDuration("UDC: Saved Session").endEvent();
+	            saveEvent.endEvent();
 		    }
 		}
 	

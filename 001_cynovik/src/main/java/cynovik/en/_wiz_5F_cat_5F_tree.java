@@ -884,8 +884,9 @@ public final class _wiz_5F_cat_5F_tree extends HttpJspBase implements JspClassIn
 
             if(references.userDataContext.isDirty()) {
                 references.userDataContext.setDirty(false);
+                EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                 tracker.saveSession(request);
-                new EventDuration("UDC: Saved Session").endEvent();
+                saveEvent.endEvent();
             }
         }
         // Switching server processing and cleanUp run whenever references was created, even when

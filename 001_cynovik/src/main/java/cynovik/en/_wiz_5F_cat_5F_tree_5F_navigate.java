@@ -1093,8 +1093,8 @@ public String buildQueryStringFromRequestParams( com.fendano.WebInterface.EPASSR
                             com.fendano.WebInterface.sessionMonitor.SessionMonitorControl.getInstance().sendSessionInfo(requestRef);
      	                if (requestRef.userDataContext.isDirty()){
                             requestRef.userDataContext.setDirty(false);
-                            tracker.saveSession(request);
                             EventDuration eventDuration = new EventDuration("UDC: Saved Session");
+                            tracker.saveSession(request);
                             eventDuration.endEvent();
                 	}
                     }

@@ -776,8 +776,9 @@ if ( worker.isSupplierPreviewMode() ) {
           if (worker.userDataContext.isDirty()) {
            	//put UDC back in session 
           	worker.userDataContext.setDirty(false);
+          	EventDuration saveEvent = new EventDuration("UDC: Saved Session");
           	st.saveSession(request);
-          	new EventDuration("UDC: Saved Session").endEvent();
+          	saveEvent.endEvent();
           }	
         }
 		// Runs for any constructed worker, even when the session-bound block above was skipped.

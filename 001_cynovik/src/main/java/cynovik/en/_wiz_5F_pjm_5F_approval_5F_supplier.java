@@ -2351,8 +2351,9 @@ if( showMenu ){
                                 }
 				if ( epass_ref_in.userDataContext.isDirty() ) {
 	       	         		epass_ref_in.userDataContext.setDirty(false);
+					EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 					reqTracker.saveSession( request );
-					new EventDuration( "UDC: Saved Session" ).endEvent();
+					saveEvent.endEvent();
 				}
 			}
 			if ( epass_ref_in != null ) { 

@@ -2334,8 +2334,8 @@ out.write(textChunk146);
 			if ( references.userDataContext.isDirty() ) {
 				// deferred save session to when tail is used
 				references.userDataContext.setDirty (false);
-				tracker.saveSession( request );  
 				EventDuration __ed = new EventDuration("UDC: Saved Session");
+				tracker.saveSession( request );  
 				__ed.endEvent();
 			}
 		} // end if need to clean up UDC after processing

@@ -2795,8 +2795,9 @@ if (showMenu) {
 			// The dirty flag is reset before the save, so each change is saved once.
 			if (references.userDataContext.isDirty()) {
 				references.userDataContext.setDirty(false);
+				EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 				tracker.saveSession(request);
-	                        new EventDuration("UDC: Saved Session").endEvent();
+	                        saveEvent.endEvent();
 			}
 		}
 	// This runs whenever references exist, even when session work was skipped.

@@ -1529,8 +1529,8 @@ finally
            }
            if (references.userDataContext.isDirty()) {
            references.userDataContext.setDirty(false);
+		EventDuration ed = new EventDuration("UDC: Saved Session");
 		session_tracker.saveSession(request);
-           EventDuration ed = new EventDuration("UDC: Saved Session");
            ed.endEvent();
          }
        }

@@ -3102,8 +3102,9 @@ if (showMenu) {
               // save session if dirty
               if (references.userDataContext.isDirty()) {
    					    references.userDataContext.setDirty(false);
+                    EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                     st.saveSession(req);
-                    new EventDuration("UDC: Saved Session").endEvent();
+                    saveEvent.endEvent();
     		      }
             }
             if (references != null) {

@@ -877,8 +877,9 @@ public final class _wiz_5F_pjm_5F_tree
           if (ref.userDataContext.isDirty())
           {
             ref.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             sessionTracker.saveSession(request);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
           }
         }
         if (ref != null)

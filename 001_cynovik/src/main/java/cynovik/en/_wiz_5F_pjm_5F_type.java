@@ -1506,9 +1506,10 @@ public final class _wiz_5F_pjm_5F_type extends HttpJspBase implements JspClassIn
 				            if ( ref.userDataContext.isDirty())
 				            {
 				                ref.userDataContext.setDirty(false);					
+				                EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 				                tracker.saveSession(request);
 				
-				                new EventDuration( "UDC: Saved Session" ).endEvent();
+				                saveEvent.endEvent();
 				            }
 				        }	            
 	    

@@ -2664,8 +2664,9 @@ public final class _wiz_5F_pjm_5F_unapproval_5F_supplier extends HttpJspBase
                // save. Clean contexts are never written back.
                if(ref.userDataContext.isDirty()){
                  ref.userDataContext.setDirty(false);
+                 EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                  sessionTracker.saveSession(request);
-                 new EventDuration("UDC: Saved Session").endEvent();
+                 saveEvent.endEvent();
                }
        }
        // The server switch and ref cleanup run whenever ref exists, even if it has no session

@@ -3079,8 +3079,9 @@ public final class _wiz_5F_rfx_5F_approval extends HttpJspBase
           // tracker.saveSession throws.
           if (ref.userDataContext.isDirty()) {
             ref.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             tracker.saveSession(request);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
           }
         }
         if (ref != null) {

@@ -1434,8 +1434,9 @@ public final class _wiz_5F_rfx_5F_approval_5F_from_5F_rfi
           if (ep.userDataContext.isDirty())
           {
             ep.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             tracker.saveSession(request);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
           }
         }
 

@@ -2574,8 +2574,9 @@ Boolean showMaxButton = null;
                     // each request that changed the data context.
                     if (references.userDataContext.isDirty()) {
                         references.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(httpservletrequest);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
                 // This runs whenever references exists, even when there is no session service.

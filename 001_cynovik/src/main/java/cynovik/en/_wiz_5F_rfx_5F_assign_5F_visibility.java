@@ -2720,8 +2720,9 @@ public final class _wiz_5F_rfx_5F_assign_5F_visibility extends HttpJspBase
 					}
 					if (references.userDataContext.isDirty()) {
 						references.userDataContext.setDirty(false);
+						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						curSessionTracker.saveSession(request);
-						new EventDuration("UDC: Saved Session").endEvent();
+						saveEvent.endEvent();
 					}
 				}
 

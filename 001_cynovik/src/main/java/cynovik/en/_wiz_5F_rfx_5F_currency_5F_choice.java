@@ -2197,9 +2197,9 @@ Integer getXRateDecimals( EPASSReferences eRef, AuctionStruct rfq )
 				    if( eRef.userDataContext.isDirty() )
 				    {
 				        eRef.userDataContext.setDirty(false);
+				        EventDuration loggingSessionSaving = new EventDuration("UDC: Saved Session");
 				        theSessionTracker.saveSession( request );
 
-				        EventDuration loggingSessionSaving = new EventDuration("UDC: Saved Session");
 				        loggingSessionSaving.endEvent();
 				    }
 				}

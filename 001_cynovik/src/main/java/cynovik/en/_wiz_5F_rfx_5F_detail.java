@@ -1246,9 +1246,10 @@ out.write(_jsp_string80);
 		// before saving, so the saved copy is not marked dirty.
 		if (ref.userDataContext.isDirty()) {
 			ref.userDataContext.setDirty(false);
+			EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 			sessionTracker.saveSession(request);
 
-			new EventDuration( "UDC: Saved Session" ).endEvent();
+			saveEvent.endEvent();
 		}
 	}
 	// Cleanup runs whenever a ref was created, even without session bookkeeping.

@@ -1871,8 +1871,8 @@ AssignmentSetCache.disableCache();
 			if( references.userDataContext.isDirty() )
 			{			
 				references.userDataContext.setDirty( false );
-				sessionTracker.saveSession(request);
 				final EventDuration eventDuration2 = new EventDuration( "UDC: Saved Session" );
+				sessionTracker.saveSession(request);
 				eventDuration2.endEvent();
 			}
 		}

@@ -2626,9 +2626,9 @@ public final class _wiz_5F_rfx_5F_list_5F_team extends HttpJspBase implements Js
             // The dirty flag is cleared before saving, so the state persisted by saveSession
             // already carries the cleared flag.
             ref.userDataContext.setDirty(false);
+            ed = new EventDuration("UDC: Saved Session");
             sessionTracker.saveSession(request);
 
-            ed = new EventDuration("UDC: Saved Session");
             ed.endEvent();
           }
         }

@@ -1791,9 +1791,9 @@ out.println( NavSupport.buildMenu(ref) );
            if (ref.userDataContext.isDirty())
 		   {
 		     ref.userDataContext.setDirty(false);
+	     	 EventDuration leTime = new EventDuration("UDC: Saved Session");
 	     	 sessionTracker.saveSession(request);
 		     // The duration is ended right away, so it records only that a save took place.
-		     EventDuration leTime = new EventDuration("UDC: Saved Session");
 		     leTime.endEvent();
            }
          }

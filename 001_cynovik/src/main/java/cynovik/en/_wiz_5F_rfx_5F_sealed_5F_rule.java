@@ -2946,8 +2946,9 @@ references.writeJSCode((Writer) out);
 					if(references.userDataContext.isDirty())//Only save when changes made
 					{
 						references.userDataContext.setDirty(false);
+						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						sessionTracker.saveSession(req);
-						new EventDuration("UDC: Saved Session").endEvent();
+						saveEvent.endEvent();
 					}
 				}
 			}

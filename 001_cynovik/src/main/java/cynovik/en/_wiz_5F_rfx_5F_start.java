@@ -5981,8 +5981,9 @@ public String _ACTIONBAR_createTabItemACTIVE(String name_old, JspWriter writer)
                     //save the session if it has been marked dirty
                     if (refs.userDataContext.isDirty()) {
                         refs.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
 

@@ -1060,8 +1060,9 @@ public final class _wiz_5F_rfx_5F_tree extends HttpJspBase
                 {
                     // The flag is reset before saving, so the stored copy is not marked dirty.
                     refs.userDataContext.setDirty(false);
+                    EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                     sessionTracker.saveSession( request );
-                    ( new EventDuration( "UDC: Saved Session" ) ).endEvent();
+                    saveEvent.endEvent();
                 }
             }
 

@@ -1713,9 +1713,10 @@ if (true) {
 				// The flag is cleared before the save is attempted, so a failing save leaves it
 				// already cleared.
 				references.userDataContext.setDirty( false);
+				EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 				tracker.saveSession(request);
 				// Records an event named for the session save.
-				new EventDuration("UDC: Saved Session").endEvent();
+				saveEvent.endEvent();
 			}
 
 		}

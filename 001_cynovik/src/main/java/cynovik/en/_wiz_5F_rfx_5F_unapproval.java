@@ -3358,8 +3358,9 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
           // before the save, so a failing save is not tried again in this request.
           if (attributeEPASSReferences.userDataContext.isDirty()) {
             attributeEPASSReferences.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             sessionTracker.saveSession(request);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
           }
 
         }

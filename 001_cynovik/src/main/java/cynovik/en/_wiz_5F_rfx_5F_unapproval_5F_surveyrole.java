@@ -1759,8 +1759,8 @@ _jspx_out.write(_wcljsp_text106);
 		    if( refs.userDataContext.isDirty() )
 			{
 				refs.userDataContext.setDirty(false);
-				st.saveSession(request);
 				com.melnenix.util.performance.eventdurations.EventDuration tmpDur = new com.melnenix.util.performance.eventdurations.EventDuration("UDC: Saved Session");
+				st.saveSession(request);
 				tmpDur.endEvent();
 			}
 		}

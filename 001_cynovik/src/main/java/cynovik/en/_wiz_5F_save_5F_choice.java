@@ -1068,8 +1068,9 @@ _jspx_th_esapi_EncodeForJavaScript_0.release();
 					// once.
 					if (ref.userDataContext.isDirty()) {
 						ref.userDataContext.setDirty(false);
+						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						st.saveSession(request);
-						new EventDuration("UDC: Saved Session").endEvent();
+						saveEvent.endEvent();
 					}
 
 				}

@@ -2147,8 +2147,8 @@ public final class _wiz_5F_scenario_5F_schedule
           // before the save, and a timing event records the save.
           if ( ref.userDataContext.isDirty() ) {
             ref.userDataContext.setDirty(false);
-            sessTracker.saveSession(request);
             EventDuration event1 = new EventDuration("UDC: Saved Session");
+            sessTracker.saveSession(request);
             event1.endEvent();
           }
         }

@@ -859,9 +859,9 @@ public final class _wiz_5F_scenario_5F_tree extends HttpJspBase
 
                     if (refs.userDataContext.isDirty()) {
                         refs.userDataContext.setDirty(false);
+                        EventDuration timer = new EventDuration("UDC: Saved Session");
                         st.saveSession(request);
 
-                        EventDuration timer = new EventDuration("UDC: Saved Session");
                         timer.endEvent();
                     }
                 }

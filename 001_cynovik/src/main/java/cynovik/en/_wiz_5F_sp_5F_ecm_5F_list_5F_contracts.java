@@ -1374,8 +1374,9 @@ if(headDuration!=null) headDuration.endEvent();
     	    // request through this path.
     	    if(e.userDataContext.isDirty()){
     	    	e.userDataContext.setDirty(false);
+    	    	EventDuration saveEvent = new EventDuration("UDC: Saved Session");
     	    	stt.saveSession(request);
-    	    	new EventDuration("UDC: Saved Session").endEvent();
+    	    	saveEvent.endEvent();
     	    }
 
         }

@@ -2462,8 +2462,9 @@ if ( serviceDuration != null) {
         	// not save again.
         	if (references.userDataContext.isDirty()) {
         		references.userDataContext.setDirty(false);  	
+		    	EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 		    	st.saveSession(req);
-		    	 new EventDuration("UDC: Saved Session").endEvent();	
+		    	 saveEvent.endEvent();	
 		    }
 
 	    }

@@ -2061,8 +2061,9 @@ public final class _wiz_5F_sp_5F_list_5F_performance_5F_evaluation extends HttpJ
                     // and is timed as its own event.
                     if (references.userDataContext.isDirty()) {
                         references.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         tracker.saveSession(req);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
                 // This runs even without a session service, so references built for a request that

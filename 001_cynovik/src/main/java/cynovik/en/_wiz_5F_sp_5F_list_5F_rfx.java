@@ -979,8 +979,9 @@ public final class _wiz_5F_sp_5F_list_5F_rfx extends HttpJspBase implements JspC
 	        if( references.userDataContext.isDirty() ) 
 	        { 
 	            references.userDataContext.setDirty( false );
+	            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 	            sessionTracker.saveSession( request );
-	            new EventDuration( "UDC: Saved Session" ).endEvent();
+	            saveEvent.endEvent();
 	        }
 	    }
 		

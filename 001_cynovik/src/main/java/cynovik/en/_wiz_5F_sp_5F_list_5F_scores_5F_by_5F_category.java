@@ -1598,8 +1598,8 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                     if (f.userDataContext.isDirty())
                     {
                         f.userDataContext.setDirty(false);
-                        sessionTracker.saveSession(request);
                         EventDuration  satEvent = new EventDuration("UDC: Saved Session");
+                        sessionTracker.saveSession(request);
                         satEvent.endEvent();                    
                     }
                 }  

@@ -1735,8 +1735,9 @@ out.write(_jspx_inner_text_141);
 	        	if (ref.userDataContext.isDirty())
 	          	{// Neg impact on perf, only if needed
 	        		ref.userDataContext.setDirty(false);
+	            	EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 	            	session1.saveSession(request);
-					new EventDuration("UDC: Saved Session").endEvent();
+					saveEvent.endEvent();
 	          	}
 	        }
 			if ( ref != null )

@@ -1108,8 +1108,8 @@ if (refs.isSupplierPreviewMode()){
 						// The flag is cleared before the save, so the stored context is not marked
 						// dirty.
 						refs.userDataContext.setDirty( false );
-						sessionTracker.saveSession(request);
 						EventDuration savingUdcEvent = new EventDuration("UDC: Saved Session");
+						sessionTracker.saveSession(request);
 						savingUdcEvent.endEvent();
 				 	}
 				}

@@ -3335,8 +3335,9 @@ if (_jspx_th_esapi_encodeForJavaScript_8.doEndTag() == Tag.SKIP_PAGE) {
 	  // is cleared first, so the next request starts clean.
 	  if(references.userDataContext.isDirty())  {
 	    references.userDataContext.setDirty(false);
+	    EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 	    sessionTracker.saveSession(request);
-	    new EventDuration("UDC: Saved Session").endEvent();
+	    saveEvent.endEvent();
 	  }
 	  
 	}

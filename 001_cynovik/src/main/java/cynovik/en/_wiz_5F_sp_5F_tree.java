@@ -1042,8 +1042,9 @@ if ("true".equalsIgnoreCase(ref.req.getParameter("tutorial"))) {
 			    if (ref.userDataContext.isDirty()) {
 					// Save the session back to the SessionTracker
 					ref.userDataContext.setDirty(false);
+					EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 					sessionTracker.saveSession(request);
-					    new EventDuration("UDC: Saved Session").endEvent();
+					    saveEvent.endEvent();
 					}
 			      }
 						

@@ -938,8 +938,9 @@ public final class _wiz_5F_sp_5F_tree_5F_navigate extends HttpJspBase
                     // cleared before saving so the stored copy is not marked dirty.
                     if ( ref.userDataContext.isDirty() ) {
                         ref.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
                 // switch back the server processing to default.

@@ -690,8 +690,8 @@ if(showMenu != 0)  out.println(NavSupport.buildMenu(ref));
             // context changed during this request.
             if(ref.userDataContext.isDirty()) {
                 ref.userDataContext.setDirty(false);
-                tracker.saveSession(request);
                 EventDuration ed_session_save = new EventDuration("UDC: Saved Session");
+                tracker.saveSession(request);
                 ed_session_save.endEvent();
             }
         

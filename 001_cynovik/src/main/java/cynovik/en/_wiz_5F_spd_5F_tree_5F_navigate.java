@@ -916,8 +916,9 @@ if( !showIndexPage )        {
 			// The dirty flag is reset before saving, so the stored user data is not marked dirty.
 			if ( r.userDataContext.isDirty() ) {
 				r.userDataContext.setDirty(false);
+                EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                 sessionTracker.saveSession(request);
-				new EventDuration("UDC: Saved Session").endEvent();		
+				saveEvent.endEvent();		
 			}
 		}
   

@@ -1098,8 +1098,9 @@ public final class _wiz_5F_tree_5F_navigate extends HttpJspBase implements JspCl
                     // request. The dirty flag is cleared before the save.
                     if (pageBase.userDataContext.isDirty()) {
                         pageBase.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         tracker.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
 

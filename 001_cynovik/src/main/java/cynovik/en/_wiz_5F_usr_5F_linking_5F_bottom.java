@@ -828,8 +828,9 @@ public final class _wiz_5F_usr_5F_linking_5F_bottom extends HttpJspBase
           	// user context changed during this request.
           	if (references.userDataContext.isDirty()) {
           	  references.userDataContext.setDirty(false);
+                EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                 st.saveSession(request);
-                new EventDuration("UDC: Saved Session").endEvent();
+                saveEvent.endEvent();
 
           	}
 

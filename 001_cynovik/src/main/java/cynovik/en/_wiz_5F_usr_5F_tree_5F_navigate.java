@@ -1058,8 +1058,9 @@ public final class _wiz_5F_usr_5F_tree_5F_navigate extends HttpJspBase implement
                         // session at most once. A clean context is not saved at all.
                         if (r.userDataContext.isDirty()) {
                             r.userDataContext.setDirty(false);
+                            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                             stracker.saveSession(request);
-                            new EventDuration("UDC: Saved Session").endEvent();
+                            saveEvent.endEvent();
                         }
                     }
                 }

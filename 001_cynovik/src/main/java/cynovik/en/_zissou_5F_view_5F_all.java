@@ -845,8 +845,8 @@ public final class _zissou_5F_view_5F_all extends HttpJspBase implements JspClas
                     // is reset before saveSession is called.
                     if (refs.userDataContext.isDirty()) {
                         refs.userDataContext.setDirty(false);
-                        theSessionTracker.saveSession(request);
                         final EventDuration eventDuration = new EventDuration("UDC: Saved Session");
+                        theSessionTracker.saveSession(request);
                         eventDuration.endEvent();
                     }
                 }

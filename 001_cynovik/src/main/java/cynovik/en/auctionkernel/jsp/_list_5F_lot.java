@@ -1836,8 +1836,9 @@ public final class _list_5F_lot extends HttpJspBase
 					if( ref.userDataContext.isDirty() == true )
 					{
 						ref.userDataContext.setDirty( false );
+						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						tracker.saveSession(req);
-						(new EventDuration("UDC: Saved Session")).endEvent();
+						saveEvent.endEvent();
 					}
 				}
 				// Runs whenever ref exists, even after an error or early return.

@@ -789,9 +789,10 @@ public final class _config_5F_inner extends HttpJspBase
           // before saving so the stored copy is not marked dirty.
           if (references.userDataContext.isDirty()) {
             references.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             sessionTracker.saveSession(request);
 
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
           }
         }
 

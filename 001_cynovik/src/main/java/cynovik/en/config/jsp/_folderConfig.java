@@ -952,8 +952,9 @@ public final class _folderConfig extends HttpJspBase
                     // request. The dirty flag is reset before the save.
                     if (pageReferences.userDataContext.isDirty()){
                         pageReferences.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
             }

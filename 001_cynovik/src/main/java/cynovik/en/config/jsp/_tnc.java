@@ -990,9 +990,9 @@ out.write(text43);
 					// The flag is cleared before the save, so a later pass in the same request
 					// will not save the session again.
 					ref.userDataContext.setDirty( false ); //do not save it twice.
+					EventDuration sessCachingEvent = new EventDuration("UDC: Saved Session");
 					st.saveSession(request);
 
-					EventDuration sessCachingEvent = new EventDuration("UDC: Saved Session");
 					sessCachingEvent.endEvent();
 				}
 			}

@@ -1193,9 +1193,9 @@ public final class _tncConfig extends HttpJspBase implements JspClassInformation
                         // again only after a new change marks the context dirty.
                         ref.userDataContext.setDirty(false);
 
+                        EventDuration event = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(request);
 
-                        EventDuration event = new EventDuration("UDC: Saved Session");
                         event.endEvent();
                     }
                 }

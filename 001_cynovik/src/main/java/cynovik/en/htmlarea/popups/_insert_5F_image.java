@@ -954,9 +954,10 @@ public final class _insert_5F_image
           if (ref.userDataContext.isDirty())
           {
             ref.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             sessionTracker.saveSession(request);
             
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
           }
         }
         if (ref != null)

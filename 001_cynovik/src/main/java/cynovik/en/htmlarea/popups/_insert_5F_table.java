@@ -834,8 +834,8 @@ if( refs.isSupplierPreviewMode() ) {
 
 			if ((refs.userDataContext).isDirty()) {
 				(refs.userDataContext).setDirty(false);
+				EventDuration save_sess = new EventDuration("UDC: Saved Session");
 				sto.saveSession(request);
-				 EventDuration save_sess = new EventDuration("UDC: Saved Session");
 					save_sess.endEvent();
 			}
 		}

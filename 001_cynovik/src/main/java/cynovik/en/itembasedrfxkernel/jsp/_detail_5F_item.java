@@ -2949,8 +2949,9 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
           // does not save again for the same change.
           if (req.userDataContext.isDirty()) {
             req.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             sessionTracker.saveSession(request);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
           }
         }
 

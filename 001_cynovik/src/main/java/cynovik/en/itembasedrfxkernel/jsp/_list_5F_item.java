@@ -3843,8 +3843,9 @@ public final class _list_5F_item extends HttpJspBase implements JspClassInformat
                     // reports a change during this request.
                     if (refs.userDataContext.isDirty()) {
                         refs.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sesTracker.saveSession(request);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
 

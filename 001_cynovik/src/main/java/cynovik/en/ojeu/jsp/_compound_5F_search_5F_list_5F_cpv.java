@@ -2011,8 +2011,9 @@ refs.writeJSCode((Writer)out);
           if( refs.userDataContext.isDirty() )
           {
         	  refs.userDataContext.setDirty( false );
+    	      EventDuration saveEvent = new EventDuration("UDC: Saved Session");
     	      sessionTracker.saveSession(request);
-			  new EventDuration("UDC: Saved Session").endEvent();
+			  saveEvent.endEvent();
           }
       }
     	  

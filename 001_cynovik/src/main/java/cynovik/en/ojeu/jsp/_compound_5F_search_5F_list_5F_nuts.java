@@ -1524,8 +1524,9 @@ if( sessionTracker != null && ec != null && ec.sessionService != null ) {
 	// before the save.
 	if( ec.userDataContext.isDirty() ) {
 		ec.userDataContext.setDirty(false);
+		EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 		sessionTracker.saveSession( req );
-		new EventDuration("UDC: Saved Session").endEvent();
+		saveEvent.endEvent();
 	}
 }
 

@@ -2324,8 +2324,9 @@ public final class _compound_5F_search_5F_list_5F_voc extends HttpJspBase implem
                     // save session if necessary
                     if (ref.userDataContext.isDirty()) {
                         ref.userDataContext.setDirty( false );
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession( httpservletrequest );
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
 

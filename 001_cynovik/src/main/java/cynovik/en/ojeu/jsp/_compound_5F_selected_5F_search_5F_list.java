@@ -2980,8 +2980,9 @@ boolean bShowToggleButton = (showToggleButton!=null)   ?showToggleButton.boolean
       if (refs.userDataContext.isDirty())
       {
         refs.userDataContext.setDirty(false);
+        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
         tracker.saveSession(request);
-        new EventDuration("UDC: Saved Session").endEvent();
+        saveEvent.endEvent();
       }
     }
     if(refs!=null)

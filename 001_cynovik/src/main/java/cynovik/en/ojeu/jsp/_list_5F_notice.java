@@ -1528,8 +1528,9 @@ finally {
       // session is saved at most once per page.
       if (ref.userDataContext.isDirty()) {
         ref.userDataContext.setDirty(false);
+        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
         sTrack.saveSession(request);
-        new EventDuration("UDC: Saved Session").endEvent();
+        saveEvent.endEvent();
       }
   }
   // Runs whenever ref was created, even without a session service.

@@ -1914,8 +1914,9 @@ if (eventDuration != null) {
             // Save the user data context if it has unsaved changes
             if ( references.userDataContext.isDirty() ) {
                  references.userDataContext.setDirty(false);
+                 EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                  epassSessionTracker.saveSession( request );
-                 new EventDuration( "UDC: Saved Session" ).endEvent();
+                 saveEvent.endEvent();
             }
 
 

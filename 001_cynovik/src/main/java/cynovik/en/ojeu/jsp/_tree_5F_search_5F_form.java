@@ -975,8 +975,9 @@ public final class _tree_5F_search_5F_form extends HttpJspBase implements JspCla
                     // The flag is cleared before saving, so the session is written only when the
                     // context changed during this request.
                     uc.setDirty( false );
+                    EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                     tracker.saveSession(  request );
-                    new EventDuration ( "UDC: Saved Session" ).endEvent();
+                    saveEvent.endEvent();
                 }
             }
                 // restore the server if needed (WrappedRequests)

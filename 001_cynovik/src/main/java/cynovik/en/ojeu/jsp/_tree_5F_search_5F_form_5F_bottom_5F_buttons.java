@@ -1124,8 +1124,9 @@ if(!AuctionServerSupport.isPageExcludedFromCluster(request))
 				refs.userDataContext.setDirty(false);
 
 				// Write the modified UDC to the session
+				EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 				sessionTracker.saveSession(request);
-				new EventDuration("UDC: Saved Session").endEvent();
+				saveEvent.endEvent();
 			}
 		}
 

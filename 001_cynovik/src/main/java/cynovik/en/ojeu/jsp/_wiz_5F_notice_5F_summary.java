@@ -2394,8 +2394,9 @@ public final class _wiz_5F_notice_5F_summary extends HttpJspBase
           // this request.
           if (references.userDataContext.isDirty()) {
             references.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             sessionTracker.saveSession(request);
-            (new EventDuration("UDC: Saved Session")).endEvent();
+            saveEvent.endEvent();
           }
         }
         // cleanUp comes last because the steps above still read from references.

@@ -1531,8 +1531,9 @@ private static final char[] _jsp_string148 = "\";\n\n\t//Add the hidden variable
           // save the session if the user data context changed
           if (usr_ref.userDataContext.isDirty()) {
             usr_ref.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             st.saveSession(request);
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
           }
         }
         // The references are cleaned up whenever they were created, with or without a session.

@@ -1125,8 +1125,9 @@ _jspx_out.write(jspText146);
 			if (ec.userDataContext.isDirty())
 			{
 				ec.userDataContext.setDirty(false);
+				EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 				sessionTracker.saveSession(req);
-				new EventDuration("UDC: Saved Session").endEvent();		
+				saveEvent.endEvent();		
 			}
 
 			

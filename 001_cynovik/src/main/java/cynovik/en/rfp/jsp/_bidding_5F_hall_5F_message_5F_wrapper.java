@@ -992,9 +992,10 @@ public final class _bidding_5F_hall_5F_message_5F_wrapper extends HttpJspBase im
                     // unless something changes.
                     if (ref.userDataContext.isDirty()) {
                         ref.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(req);
 
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     } // if modifications in UDC
 
                 } // if ref not null

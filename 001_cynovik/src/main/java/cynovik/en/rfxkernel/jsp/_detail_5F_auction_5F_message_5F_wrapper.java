@@ -894,8 +894,9 @@ public final class _detail_5F_auction_5F_message_5F_wrapper extends HttpJspBase 
 			// save the session only when the user data context changed
 			if( ref.userDataContext.isDirty() ) {
 				ref.userDataContext.setDirty( false );
+				EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 				st.saveSession( req ); 
-				new EventDuration("UDC: Saved Session").endEvent();
+				saveEvent.endEvent();
 			}
 		}
                 if (ref!=null)   WrappedRequestHelper.switchServerProcessing(ref);

@@ -767,11 +767,11 @@ public final class _frames_5F_preliminary_5F_bid extends HttpJspBase implements 
                         SessionMonitorControl.getInstance().sendSessionInfo(ref);
                     }
                     // The dirty flag is cleared before the save, so only later changes mark the
-                    // context dirty again. An event marker is recorded right after the save.
+                    // context dirty again. An event times the save.
                     if (ref.userDataContext.isDirty() == true) {
                         ref.userDataContext.setDirty(false);
-                        sessionTracker.saveSession(request);
                         EventDuration top_method_event = new EventDuration("UDC: Saved Session");
+                        sessionTracker.saveSession(request);
                         top_method_event.endEvent();
                     }
                 }

@@ -1029,8 +1029,9 @@ _jspx_th_esapi_encodeForJavaScript_0.release();
             if ( ref.userDataContext.isDirty() )
             {
                 ref.userDataContext.setDirty(false);
+                EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                 sessionTracker.saveSession(request);
-                new EventDuration("UDC: Saved Session").endEvent();
+                saveEvent.endEvent();
             }
         }
         if ( ref != null )

@@ -1065,9 +1065,10 @@ finally
         if (eq.userDataContext.isDirty())
         {
             eq.userDataContext.setDirty(false);
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             st.saveSession(request);
             
-            new EventDuration("UDC: Saved Session").endEvent();
+            saveEvent.endEvent();
         }
 
     }

@@ -2156,8 +2156,9 @@ _jspx_th_esapi_005fencodeForJavaScript_005f3.setParent(null);
 	      		if ( references.userDataContext.isDirty() )
 	      		{
 					references.userDataContext.setDirty(false);
+					EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 					sessionTracker.saveSession( request );
-					new EventDuration("UDC: Saved Session").endEvent();
+					saveEvent.endEvent();
 		    	}
 		    }
 		    if ( references != null )

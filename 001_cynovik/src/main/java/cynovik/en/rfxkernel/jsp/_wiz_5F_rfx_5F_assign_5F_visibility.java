@@ -2128,8 +2128,9 @@ if (showPageHeader) {
            if (((UserDataContext)references.userDataContext).isDirty())
            {
                ((UserDataContext)references.userDataContext).setDirty(false);
+               EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                sessionTracker.saveSession(request);
-			new EventDuration("UDC: Saved Session").endEvent();
+			saveEvent.endEvent();
            }
        }
 

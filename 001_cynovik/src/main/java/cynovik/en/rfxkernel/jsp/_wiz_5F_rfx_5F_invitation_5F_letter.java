@@ -1577,8 +1577,9 @@ public final class _wiz_5F_rfx_5F_invitation_5F_letter extends HttpJspBase imple
       }
           if ( references.userDataContext.isDirty() ) {
               references.userDataContext.setDirty(false);
+              EventDuration saveEvent = new EventDuration("UDC: Saved Session");
               sessionTracker.saveSession(request);
-              new EventDuration("UDC: Saved Session").endEvent();
+              saveEvent.endEvent();
           }
       }
 

@@ -2434,8 +2434,8 @@ if(TOOLBAR_ACTIVETABFIRST){
 				// page views that changed nothing skip the save.
 				if (references.userDataContext.isDirty()) {
                     references.userDataContext.setDirty(false);
+				    EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 				    sessionTracker.saveSession(request);
-					EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 					saveEvent.endEvent();
                 }
 

@@ -2498,8 +2498,9 @@ out.write(_jsp_string175);
                 // Sessions that did not change are not saved.
                 if (access.userDataContext.isDirty()) {
                     access.userDataContext.setDirty(false);
+                    EventDuration end = new EventDuration("UDC: Saved Session");
                     tracker.saveSession(request);
-                    EventDuration end = new EventDuration("UDC: Saved Session"); end.endEvent();
+                    end.endEvent();
                 }
             }
             // The references object is cleaned up last, after everything that reads it.

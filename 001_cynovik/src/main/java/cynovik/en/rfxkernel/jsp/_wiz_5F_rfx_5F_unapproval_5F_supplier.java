@@ -3151,8 +3151,9 @@ public final class _wiz_5F_rfx_5F_unapproval_5F_supplier extends HttpJspBase imp
                         // The dirty flag is cleared before saving, so a later page saves again
                         // only if it changes the context once more.
                         references.userDataContext.setDirty(false);
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(req);
-                        new EventDuration("UDC: Saved Session").endEvent();
+                        saveEvent.endEvent();
                     }
                 }
 
