@@ -368,6 +368,12 @@ public class NoticeWizardPagesTest {
     }
 
     @Test
+    public void aDescriptionsVariantsBoxIsAmongTheFieldsItsPageWatchesForChanges() throws Exception {
+        String page = client.get(client.logIn("admin", "admin"), "en/ojeu/jsp/notice_detail_description.jsp?jspAction=6&" + context).body;
+        assertTrue(page, page.contains("monitoredFields['_uda_isVariants']"));
+    }
+
+    @Test
     public void theDescriptionsAdditionalCpvChosenInTheTreeReadsBackOnceSaved() throws Exception {
         String admin = client.logIn("admin", "admin");
         Integer made = makeNotice(admin, "Bridge deck", "NOTICE-PAGES-13", "2", "-1");

@@ -367,7 +367,7 @@ public final class _notice_5F_detail_5F_description extends HttpJspBase implemen
      * handled by the same instance.
      */
   /**
-   * These fields are rewritten at lines 340-341 on every request before they are read.
+   * _jspService works on local counters of the same names, so requests do not share these fields.
    */
     int rowNum = 1;
     int rowNum1 = 1;
@@ -1729,9 +1729,9 @@ if(editable) {
 }
 // This matches the number of rows the criteria loops render: the map size, or 1 when the map is
 // empty (0 entries gives 1, 4 gives 4). The value is written into the client script at line 1675.
-rowNum = pageBean.getQualityCriterionMap().size() == 0 ? 1 : pageBean.getQualityCriterionMap().size();
+int rowNum = pageBean.getQualityCriterionMap().size() == 0 ? 1 : pageBean.getQualityCriterionMap().size();
 // The cost-criterion counterpart of rowNum, written into the script at line 1683.
-rowNum1 = pageBean.getCostCriterionMap().size() == 0 ? 1 : pageBean.getCostCriterionMap().size();
+int rowNum1 = pageBean.getCostCriterionMap().size() == 0 ? 1 : pageBean.getCostCriterionMap().size();
 NoticeStruct noticeStruct = pageBean.getNoticeStruct();
 form.addCloseButton(CLOSE_BTN_ID,"javascript:onClose();");
 // This is the last border setting made, so it replaces the false set at line 327 and the form is
@@ -2049,7 +2049,7 @@ form.addControl( ref.convertLiteral("ojeu.form.detail.lot.hdr.desc.renewals"), r
 //variants
 EPASSInputSingleCheckBox variantsBox = new EPASSInputSingleCheckBox(NoticeDetailDescriptionPageBean.fieldNameVARIANTS, "true", pageBean.getFieldValueVARIANTS(), "", "", ref);
 variantsBox.setEnabled(editable);
-form.addControl(ref.convertLiteral("ojeu.form.detail.lot.title.variants"), ref.convertLiteral("ojeu.form.detail.lot.title.variants"), renewalBox);
+form.addControl(ref.convertLiteral("ojeu.form.detail.lot.title.variants"), ref.convertLiteral("ojeu.form.detail.lot.title.variants"), variantsBox);
 
 // Checking options calls enableDescOfOptions(). The options description below starts disabled.
 EPASSInputSingleCheckBox optionsBox = new EPASSInputSingleCheckBox(NoticeDetailDescriptionPageBean.fieldNameOPTIONS, "true", pageBean.getFieldValueOPTIONS(), "", "enableDescOfOptions()", ref);
