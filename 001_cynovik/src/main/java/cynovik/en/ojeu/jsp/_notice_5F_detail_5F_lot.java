@@ -360,7 +360,7 @@ public final class _notice_5F_detail_5F_lot extends HttpJspBase implements JspCl
     /**
      * the number of quality criterion rows (rowNum) and cost criterion rows (rowNum1), printed
      * into the client script. Each is the size of its map with a floor of 1, so an empty map gives
-     * 1 and a map of three gives 3. Both are set for each request before they are printed
+     * 1 and a map of three gives 3. Each request computes its own local counts of the same name
      */
   int rowNum = 1;
   int rowNum1 = 1;
@@ -1033,8 +1033,8 @@ public final class _notice_5F_detail_5F_lot extends HttpJspBase implements JspCl
 
                 // map size with a floor of 1. This equals the number of rows the quality loop
                 // below writes, because that loop always runs at least once
-                rowNum = bean.getQualityCriterionMap().size() == 0 ? 1 : bean.getQualityCriterionMap().size();
-                rowNum1 = bean.getCostCriterionMap().size() == 0 ? 1 : bean.getCostCriterionMap().size();
+                int rowNum = bean.getQualityCriterionMap().size() == 0 ? 1 : bean.getQualityCriterionMap().size();
+                int rowNum1 = bean.getCostCriterionMap().size() == 0 ? 1 : bean.getCostCriterionMap().size();
                 NoticeStruct noticeStruct = bean.getNoticeStruct();
                 // added whatever the edit state is, so a read-only page can still be closed
                 form.addCloseButton(CLOSE_BTN_ID, "javascript:onClose();");
