@@ -1037,7 +1037,7 @@ public final class _wiz_5F_complementary_5F_info extends HttpJspBase
     form.addHidden("jspAction", "4");
     form.addHidden("_next_page_param", "");
     form.addHidden("IS_FORM_DIRTY", "");
-    Object toolbarHtml = toolbarItems.toString();
+    Object toolbarHtml = toolbarItems;
     // This is written before the html element. The argument is true when the user cannot update
     // this page.
     out.write(TreeWizUtility.getNavHideSaveButtonJs(!pageBean.canUpdateComplementaryInfo()));
