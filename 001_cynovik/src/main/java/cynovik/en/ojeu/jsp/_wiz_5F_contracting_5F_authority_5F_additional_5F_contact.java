@@ -1157,7 +1157,7 @@ System.out.println( ref.getRawMessage()); out.write(_jspx_html_intern_2);
   out.write(_jspx_html_intern_143);
 
 
-if (ref.getMessage()!= null && ref.getMessage()!= ""){	
+if (ref.getMessage()!= null && !"".equals(ref.getMessage())){	
 	System.out.println( ref.getMessage());
 	out.println( ref.getMessage());
 	// After the message is written, the session value dataSaved is reset to an empty string.
