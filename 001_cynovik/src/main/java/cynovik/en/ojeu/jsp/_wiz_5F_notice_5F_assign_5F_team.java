@@ -707,7 +707,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 			 // must satisfy both types or a ClassCastException is thrown.
 			 WizNoticeAssignTeamBean listBean=(WizNoticeAssignTeamBean)request.getAttribute("bean");
 			boolean bQueryMode = listBean.bQueryMode;
-			listBean.getQuery();
+			EPASSQuery query = listBean.getQuery();
 			
 			int selIndex  = -1;
 			int action    = ref.getAction();
@@ -716,7 +716,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 		   BusinessUserStruct[] unAssignedUsers = listBean.getUnAssignedUsers();
 
 			boolean bSortQuery = false;
-			boolean isQueryByCategory = false;
+			boolean isQueryByCategory = isFilterByCategory( query );
 			ArrayList viewModel = null;
 
 			if( bQueryMode == true &&
@@ -734,7 +734,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 			EPASSTableViewControl usersModelTable = new EPASSTableViewControl( 
 											ref,
 											strFormName,
-											ref.getUserPath() + "ojeu/jsp/wiz_notices_assign_team.jsp",
+											ref.getUserPath() + "ojeu/jsp/wiz_notice_assign_team.jsp",
 											ref.getUserPath() + "detail_usr.jsp", 
 											false,
 											viewModel,
