@@ -1344,18 +1344,18 @@ out.write(_jsp_string67);
 		   									} // end for
   } 
 out.write(_jsp_string68);
-    if(((Object)toolbarItemsString) instanceof EPASSToolbarItems) { 
-    	if( ((EPASSToolbarItems)(Object)toolbarItemsString).hasLeftButtons()) {
+    if(((Object)toolbarItems) instanceof EPASSToolbarItems) { 
+    	if( ((EPASSToolbarItems)(Object)toolbarItems).hasLeftButtons()) {
     	
 		out.write(_jsp_string69);
-out.print(((EPASSToolbarItems)(Object)toolbarItemsString).toLeftHtml());
+out.print(((EPASSToolbarItems)(Object)toolbarItems).toLeftHtml());
 out.write(_jsp_string70);
 } }
 out.write(_jsp_string71);
- if(((Object)toolbarItemsString) instanceof EPASSToolbarItems) { 
-    	if( ((EPASSToolbarItems)(Object)toolbarItemsString).hasCenterButtons()) {
+ if(((Object)toolbarItems) instanceof EPASSToolbarItems) { 
+    	if( ((EPASSToolbarItems)(Object)toolbarItems).hasCenterButtons()) {
 out.write(_jsp_string72);
-out.print(((EPASSToolbarItems)(Object)toolbarItemsString).toCenterHtml());        	
+out.print(((EPASSToolbarItems)(Object)toolbarItems).toCenterHtml());        	
 out.write(_jsp_string70);
 }
 } 
@@ -1454,18 +1454,18 @@ out.write(_jsp_string88);
 		   									} // end for
   } 
 out.write(_jsp_string89);
-    if(((Object)toolbarItemsString) instanceof EPASSToolbarItems) { 
-    	if( ((EPASSToolbarItems)(Object)toolbarItemsString).hasLeftButtons()) {
+    if(((Object)toolbarItems) instanceof EPASSToolbarItems) { 
+    	if( ((EPASSToolbarItems)(Object)toolbarItems).hasLeftButtons()) {
     	
 		out.write(_jsp_string90);
-out.print(((EPASSToolbarItems)(Object)toolbarItemsString).toLeftHtml());
+out.print(((EPASSToolbarItems)(Object)toolbarItems).toLeftHtml());
 out.write(_jsp_string91);
 } }
 out.write(_jsp_string1);
- if(((Object)toolbarItemsString) instanceof EPASSToolbarItems) { 
-    	if( ((EPASSToolbarItems)(Object)toolbarItemsString).hasCenterButtons()) {
+ if(((Object)toolbarItems) instanceof EPASSToolbarItems) { 
+    	if( ((EPASSToolbarItems)(Object)toolbarItems).hasCenterButtons()) {
 out.write(_jsp_string92);
-out.print(((EPASSToolbarItems)(Object)toolbarItemsString).toCenterHtml());        	
+out.print(((EPASSToolbarItems)(Object)toolbarItems).toCenterHtml());        	
 out.write(_jsp_string91);
 }
 } 
