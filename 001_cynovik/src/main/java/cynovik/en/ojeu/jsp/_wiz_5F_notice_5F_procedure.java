@@ -273,7 +273,7 @@ public final class _wiz_5F_notice_5F_procedure extends HttpJspBase
    */
   Integer rowNum = 0;
   /**
-   * Replaced on every request in the request handler and rendered within that same request.
+   * Not set by the request handler, which builds and renders its own form for each request.
    */
   EPASSHTMLForm editForm;
   private static final char []_jsp_string24;
@@ -762,7 +762,7 @@ public final class _wiz_5F_notice_5F_procedure extends HttpJspBase
         
         // The form posts back to this same page. Its name "noticeProcedureForm" is repeated as a
         // literal in the script output further down and must stay identical there.
-        editForm = new EPASSHTMLForm(ref, "noticeProcedureForm", "POST", 
+        EPASSHTMLForm editForm = new EPASSHTMLForm(ref, "noticeProcedureForm", "POST", 
           ref.getUserPath() + "ojeu/jsp/wiz_notice_procedure.jsp", 
           true);
         editForm.setFieldsMonitored(true);
