@@ -1220,15 +1220,15 @@ if (ref.isSupplierPreviewMode()) {
             }
           }
       out.write("\n\t\t</tr>\n\t\t</table></td>\n        ");
-          if ((Object) toolbarText instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) toolbarText).hasLeftButtons()) {
+          if (toolbarItems.hasLeftButtons()) {
       out.write("<td class=\"vleft\" width='100%' align=\"left\"  nowrap>");
-      out.print(((EPASSToolbarItems) (Object) toolbarText).toLeftHtml());
+      out.print(toolbarItems.toLeftHtml());
       out.write("</td>");
           }
       out.write("\n        ");
-          if ((Object) toolbarText instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) toolbarText).hasCenterButtons()) {
+          if (toolbarItems.hasCenterButtons()) {
       out.write("<td class=\"vmiddle\" width='100%' align=\"center\"  nowrap>");
-      out.print(((EPASSToolbarItems) (Object) toolbarText).toCenterHtml());
+      out.print(toolbarItems.toCenterHtml());
       out.write("</td>");
           }
       out.write("\n\t\t<td align=\"right\" class=\"vmiddle\" nowrap><table cellpadding=\"0\" cellspacing=\"0\" border=\"0\" >\n\t\t<tr>\n\t\t<td>");
@@ -1307,15 +1307,15 @@ if (ref.isSupplierPreviewMode()) {
             }
           }
       out.write("\n\t</tr>\n\t</table></td>\n");
-          if ((Object) toolbarText instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) toolbarText).hasLeftButtons()) {
+          if (toolbarItems.hasLeftButtons()) {
       out.write("\n\t\t<td class=\"vleft\" width='100%' align=\"left\"  nowrap>");
-      out.print(((EPASSToolbarItems) (Object) toolbarText).toLeftHtml());
+      out.print(toolbarItems.toLeftHtml());
       out.write("</td>\n");
           }
       out.write("\n");
-          if ((Object) toolbarText instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) toolbarText).hasCenterButtons()) {
+          if (toolbarItems.hasCenterButtons()) {
       out.write("\n\t<td class=\"vmiddle\" width='100%' align=\"center\"  nowrap>");
-      out.print(((EPASSToolbarItems) (Object) toolbarText).toCenterHtml());
+      out.print(toolbarItems.toCenterHtml());
       out.write("</td>\n");
           }
       out.write("\n\t<td align=\"right\" class=\"vmiddle\" nowrap><table cellpadding=\"0\" cellspacing=\"0\" border=\"0\" >\n\t<tr>\n\t<td>");
