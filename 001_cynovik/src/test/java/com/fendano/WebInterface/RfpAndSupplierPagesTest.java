@@ -68,7 +68,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
  * detail_supplier, an imported supplier's home page opened once he has logged in, a supplier's response to an RFI's questionnaire saved through detail_response
  * and found there again by him, by the buyer reviewing it and on list_bid_rfi, and its score shown
  * with its scorer's name on detail_team_scores; a supplier's proposal shown in an RFP's bidding hall
- * and signed in there by him; the suppliers' invitation page after the quick bid page and an RFP's item
+ * and signed in there by him, its details asked without the loaded time answered with an error; the suppliers' invitation page after the quick bid page and an RFP's item
  * list, and the item lists after it; the supplier center as the menu opens it, its search.
  */
 public class RfpAndSupplierPagesTest {
@@ -203,6 +203,12 @@ public class RfpAndSupplierPagesTest {
         String signed = client.post(cookie, "en/" + fields.get(0), fields.subList(1, fields.size()).toArray(new String[fields.size() - 1])).body;
         assertEquals(signed, supplier.getBusinessUserKey().getID(),
                 ProposalHelper.getInstance().getSupplierOrgProposalStructs(rfp.getID(), supplier.getOrganizationKey().getID())[0].getSignInBy());
+    }
+
+    @Test
+    public void theBiddingHallsDetailsAskedWithoutTheLoadedTimeAnswerAnError() throws Exception {
+        PageClient.Answer details = client.get(client.logIn("admin", "admin"), "en/rfp/jsp/get_bidding_hall_details.jsp?rfxId=1");
+        assertEquals(details.toString(), 400, details.status);
     }
 
     @Test

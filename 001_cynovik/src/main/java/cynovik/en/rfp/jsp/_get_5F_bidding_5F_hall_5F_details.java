@@ -130,8 +130,8 @@ public final class _get_5F_bidding_5F_hall_5F_details extends HttpJspBase implem
 		}
 
 	try{
-		// A missing or non-numeric rfxId or loadedTime makes valueOf throw. The catch below only
-		// logs at debug level, and nothing is written.
+		// A missing or non-numeric rfxId or loadedTime makes valueOf throw. The catch below logs
+		// the error and answers with an error status.
 		String rfxId = request.getParameter("rfxId");
 		String loadedTime = request.getParameter("loadedTime");
 		// Replaces the text/html type set earlier, which works only while the response is not
@@ -189,7 +189,9 @@ public final class _get_5F_bidding_5F_hall_5F_details extends HttpJspBase implem
 			
 	} catch (Exception e)
 	{
-		getLogger().debug("JSP Logger , retriving signin and confirmby details failed", e);
+		getLogger().error("JSP Logger , retriving signin and confirmby details failed", e);
+		out.clearBuffer();
+		response.sendError(e instanceof NumberFormatException ? HttpServletResponse.SC_BAD_REQUEST : HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 	}
     } catch (Throwable t) {
       // A SkipPageException ends the page quietly, with no error page.
