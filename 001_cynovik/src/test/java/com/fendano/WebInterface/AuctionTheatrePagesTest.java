@@ -123,6 +123,23 @@ public class AuctionTheatrePagesTest {
     }
 
     @Test
+    public void theTheatrePageAsksForTheBuyersTermsUntilTheSupplierAcceptsThem() throws Exception {
+        SessionService supplier = EventFixture.createSupplier(host, "THEATRE-TERMS");
+        ItemKeyImpl item = EventFixture.createEventWithItem(host, categoryId, AuctionType.JAPANESE_REVERSE_AUCTION, "THEATRE-TERMS");
+        EventFixture.invite(host, item, supplier);
+        EventFixture.open(host, item);
+        String rfx = "ncx=rfq" + EventFixture.auctionOf(host, item).getID();
+        String page = "en/rfxkernel/jsp/detail_bid_theater.jsp?jspAction=6&_uda_lineItemId=" + item.getID() + "&" + rfx;
+        String cookie = client.logIn("theatre-terms", "theatre-terms");
+        client.get(cookie, "en/detail_terms_of_use.jsp?" + rfx);
+        String asked = client.get(cookie, page).body;
+        assertTrue(asked, asked.contains("var needsTnC = true;"));
+        client.post(cookie, "en/detail_terms_of_use.jsp", "jspAction", "4", "agree", "1");
+        String accepted = client.get(cookie, page).body;
+        assertTrue(accepted, accepted.contains("var needsTnC = false;"));
+    }
+
+    @Test
     public void theBuyersTheatrePageShowsTheStatusOfTheAuctionHePaused() throws Exception {
         ItemKeyImpl item = openAuction("THEATRE-PAUSE");
         String admin = client.logIn("admin", "admin");

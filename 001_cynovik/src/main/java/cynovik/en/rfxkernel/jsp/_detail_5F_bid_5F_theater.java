@@ -17,6 +17,7 @@ import javax.servlet.jsp.JspWriter;
 import com.fendano.Utility.EPASSQPrettyBase;
 import com.fendano.Utility.StringUtility;
 import com.fendano.WebInterface.EPASSReferences;
+import com.fendano.WebInterface.EPASSUiAdminServices;
 import com.fendano.WebInterface.EPASSUiHelpServices;
 import com.fendano.WebInterface.EPASSUiRFQServices;
 import com.fendano.WebInterface.Utility.HTML.EPASSFieldName;
@@ -2359,11 +2360,12 @@ public void _jspInit()  {
 					return;
 				}
 				out.write(_jsp_string55);
-				// Constant false, so the value printed below is always "false". The call inside
-				// the if statement does not change it.
-				final boolean na_var_currencyCode_mt = false;
-				if (!bean.isSurrogate() && !bean.isPreliminary()) {
-					bean.getRef().sessionService.isSupplierPreviewSimulatedTNA();
+				// False for surrogate or preliminary bids. Otherwise true while the session must
+				// accept the terms of the event's buyer and his organization has not accepted them
+				// yet (a simulated supplier preview counts as accepted).
+				boolean na_var_currencyCode_mt = false;
+				if (!bean.isSurrogate() && !bean.isPreliminary() && bean.getRef().sessionService.needsTnC() && ref.getBuyerBranding().isBranding()) {
+					na_var_currencyCode_mt = !EPASSUiAdminServices.isTermsAndConditionsAccepted(ref, ref.getBuyerBranding().getBuyerOrgKey());
 				}
 				out.print(na_var_currencyCode_mt);
 				out.write(_jsp_string56);
