@@ -1066,15 +1066,15 @@ out.write(_jspx__literal109);out.print(ref.getUserPath() + "img/");out.write(_js
 out.write(_jspx__literal112);
 
 /* prints the LEFTITEM template if set, as a cell, into the action bar */
-if ((Object) toolbarHtml instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) toolbarHtml).hasLeftButtons()){
-	out.write(_jspx__literal113);out.print(((EPASSToolbarItems) (Object) toolbarHtml).toLeftHtml());out.write(_jspx__literal114);
+if (toolbarItems.hasLeftButtons()){
+	out.write(_jspx__literal113);out.print(toolbarItems.toLeftHtml());out.write(_jspx__literal114);
 }
 
 out.write(_jspx__literal115);
 
 /* prints the CENTERITEM template if set, as a cell, into the action bar */
-if ((Object) toolbarHtml instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) toolbarHtml).hasCenterButtons()){
-	out.write(_jspx__literal116);out.print(((EPASSToolbarItems) (Object) toolbarHtml).toCenterHtml());out.write(_jspx__literal114);
+if (toolbarItems.hasCenterButtons()){
+	out.write(_jspx__literal116);out.print(toolbarItems.toCenterHtml());out.write(_jspx__literal114);
 }
 out.write(_jspx__literal117);
 			out.print(toolbarHtml.toString());
@@ -1138,15 +1138,15 @@ out.write(_jspx__literal131);out.print(ref.getUserPath() + "img/");out.write(_js
 out.write(_jspx__literal133);
 
 /* prints the LEFTITEM template if set, as a cell, into the action bar */
-if ((Object) toolbarHtml instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) toolbarHtml).hasLeftButtons()){
-	out.write(_jspx__literal134);out.print(((EPASSToolbarItems) (Object) toolbarHtml).toLeftHtml());out.write(_jspx__literal135);
+if (toolbarItems.hasLeftButtons()){
+	out.write(_jspx__literal134);out.print(toolbarItems.toLeftHtml());out.write(_jspx__literal135);
 }
 
 out.write(_jspx__literal2);
 
 /* prints the CENTERITEM template if set, as a cell, into the action bar */
-if ((Object) toolbarHtml instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) toolbarHtml).hasCenterButtons()){
-	out.write(_jspx__literal136);out.print(((EPASSToolbarItems) (Object) toolbarHtml).toCenterHtml());out.write(_jspx__literal135);
+if (toolbarItems.hasCenterButtons()){
+	out.write(_jspx__literal136);out.print(toolbarItems.toCenterHtml());out.write(_jspx__literal135);
 }
 out.write(_jspx__literal137);
 			out.print(toolbarHtml.toString());
