@@ -1332,15 +1332,15 @@ if(ref.isSupplierPreviewMode()) {
 						}
 
       out.write(_jsp_string68);
-      if ((Object) toolbarHtml instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) toolbarHtml).hasLeftButtons()) {
+      if (toolbar.hasLeftButtons()) {
       out.write(_jsp_string69);
-      out.print(((EPASSToolbarItems) (Object) toolbarHtml).toLeftHtml());
+      out.print(toolbar.toLeftHtml());
       out.write(_jsp_string70);
       }
       out.write(_jsp_string71);
-      if ((Object) toolbarHtml instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) toolbarHtml).hasCenterButtons()) {
+      if (toolbar.hasCenterButtons()) {
       out.write(_jsp_string72);
-      out.print(((EPASSToolbarItems) (Object) toolbarHtml).toCenterHtml());
+      out.print(toolbar.toCenterHtml());
       out.write(_jsp_string70);
       }
       out.write(_jsp_string73);
@@ -1425,15 +1425,15 @@ if(ref.isSupplierPreviewMode()) {
 						}
 
       out.write(_jsp_string89);
-      if ((Object) toolbarHtml instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) toolbarHtml).hasLeftButtons()) {
+      if (toolbar.hasLeftButtons()) {
       out.write(_jsp_string90);
-      out.print(((EPASSToolbarItems) (Object) toolbarHtml).toLeftHtml());
+      out.print(toolbar.toLeftHtml());
       out.write(_jsp_string91);
       }
       out.write(_jsp_string2);
-      if ((Object) toolbarHtml instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) toolbarHtml).hasCenterButtons()) {
+      if (toolbar.hasCenterButtons()) {
       out.write(_jsp_string92);
-      out.print(((EPASSToolbarItems) (Object) toolbarHtml).toCenterHtml());
+      out.print(toolbar.toCenterHtml());
       out.write(_jsp_string91);
       }
       out.write(_jsp_string93);
