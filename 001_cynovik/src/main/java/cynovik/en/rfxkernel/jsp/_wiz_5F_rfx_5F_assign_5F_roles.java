@@ -30,11 +30,93 @@ import org.apache.log4j.Logger;
 public final class _wiz_5F_rfx_5F_assign_5F_roles extends HttpJspBase
 	implements JspClassInformation {
 	int tabIndex = 0;
-	String defaultRfxRoleName = epass_config.getStringParameter("epass.default.rfx_role");
+	String defaultRfxRoleName = EPASSConfig.getInstance().getStringParameter("epass.default.rfx_role");
 	RoleStruct defaultRole = null;
 	private static final char[] _jsp_string202;
 	private static final char[] _jsp_string203;
 	private static final char[] _jsp_string204;
+	private static final char[] _jsp_string120;
+	private static final char[] _jsp_string121;
+	private static final char[] _jsp_string122;
+	private static final char[] _jsp_string123;
+	private static final char[] _jsp_string124;
+	private static final char[] _jsp_string125;
+	private static final char[] _jsp_string126;
+	private static final char[] _jsp_string127;
+	private static final char[] _jsp_string128;
+	private static final char[] _jsp_string129;
+	private static final char[] _jsp_string130;
+	private static final char[] _jsp_string131;
+	private static final char[] _jsp_string132;
+	private static final char[] _jsp_string133;
+	private static final char[] _jsp_string134;
+	private static final char[] _jsp_string135;
+	private static final char[] _jsp_string136;
+	private static final char[] _jsp_string137;
+	private static final char[] _jsp_string138;
+	private static final char[] _jsp_string139;
+	private static final char[] _jsp_string140;
+	private static final char[] _jsp_string141;
+	private static final char[] _jsp_string142;
+	private static final char[] _jsp_string143;
+	private static final char[] _jsp_string144;
+	private static final char[] _jsp_string145;
+	private static final char[] _jsp_string146;
+	private static final char[] _jsp_string147;
+	private static final char[] _jsp_string148;
+	private static final char[] _jsp_string149;
+	private static final char[] _jsp_string150;
+	private static final char[] _jsp_string151;
+	private static final char[] _jsp_string152;
+	private static final char[] _jsp_string153;
+	private static final char[] _jsp_string154;
+	private static final char[] _jsp_string155;
+	private static final char[] _jsp_string156;
+	private static final char[] _jsp_string157;
+	private static final char[] _jsp_string158;
+	private static final char[] _jsp_string159;
+	private static final char[] _jsp_string160;
+	private static final char[] _jsp_string161;
+	private static final char[] _jsp_string162;
+	private static final char[] _jsp_string163;
+	private static final char[] _jsp_string164;
+	private static final char[] _jsp_string165;
+	private static final char[] _jsp_string166;
+	private static final char[] _jsp_string167;
+	private static final char[] _jsp_string168;
+	private static final char[] _jsp_string169;
+	private static final char[] _jsp_string170;
+	private static final char[] _jsp_string171;
+	private static final char[] _jsp_string172;
+	private static final char[] _jsp_string173;
+	private static final char[] _jsp_string174;
+	private static final char[] _jsp_string175;
+	private static final char[] _jsp_string176;
+	private static final char[] _jsp_string177;
+	private static final char[] _jsp_string178;
+	private static final char[] _jsp_string179;
+	private static final char[] _jsp_string180;
+	private static final char[] _jsp_string181;
+	private static final char[] _jsp_string182;
+	private static final char[] _jsp_string183;
+	private static final char[] _jsp_string184;
+	private static final char[] _jsp_string185;
+	private static final char[] _jsp_string186;
+	private static final char[] _jsp_string187;
+	private static final char[] _jsp_string188;
+	private static final char[] _jsp_string189;
+	private static final char[] _jsp_string190;
+	private static final char[] _jsp_string191;
+	private static final char[] _jsp_string192;
+	private static final char[] _jsp_string193;
+	private static final char[] _jsp_string194;
+	private static final char[] _jsp_string195;
+	private static final char[] _jsp_string196;
+	private static final char[] _jsp_string197;
+	private static final char[] _jsp_string198;
+	private static final char[] _jsp_string199;
+	private static final char[] _jsp_string200;
+	private static final char[] _jsp_string201;
 	private static final boolean TOOLBAR_USE_ACTIONGRIP;
 	private static final boolean TOOLBAR_ACTIVETABFIRST;
     /**
@@ -98,6 +180,7 @@ public final class _wiz_5F_rfx_5F_assign_5F_roles extends HttpJspBase
 
 		if (i_users == null)
 			return;
+		int nextTabIndex = 0;
 		for (int i = 0; i < i_users.length; i++) {
 
 			// This writes the local version back into the caller's array, so the caller sees the
@@ -128,9 +211,8 @@ public final class _wiz_5F_rfx_5F_assign_5F_roles extends HttpJspBase
 			input_control.setAttribute("onfocus", "rfxAsgn.onFcs(event)");
 			input_control.setAttribute("onblur", "rfxAsgn.onExt(event)");
 
-			// tabIndex is an instance field, so numbering carries on across calls instead of
-			// restarting at 0.
-			input_control.setAttribute("tabIndex",String.valueOf(tabIndex++));
+			// The counter is local, so numbering restarts at 0 on each call.
+			input_control.setAttribute("tabIndex",String.valueOf(nextTabIndex++));
 
 			// This runs after setEnabled(i_allowEdit), so unchangeable invitations stay disabled
 			// even when editing is allowed.
