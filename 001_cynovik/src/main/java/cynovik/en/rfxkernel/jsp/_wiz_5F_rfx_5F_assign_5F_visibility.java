@@ -1812,7 +1812,8 @@ boolean lazyLoggerConstruction = EPASSConfig.getInstance().getBooleanParameter(L
 			out.write(pageText66);
 			out.print("id");
 			out.write(pageText67);
-			out.print(references.convertLiteral("form.wiz_rfx_assign_visibility.message.select_one"));
+			if (writeEncoded(new EncodeForJavaScriptTag(), pageContext, references.convertLiteral("form.wiz_rfx_assign_visibility.message.select_one")))
+				return;
 			out.write(pageText68);
 	
 		
