@@ -169,6 +169,13 @@ public class RfxWizardPagesTest {
     }
 
     @Test
+    public void theInvitationLetterWithNoEventInContextShowsItsForm() throws Exception {
+        PageClient.Answer letter = client.get(client.logIn("admin", "admin"), "en/rfxkernel/jsp/wiz_rfx_invitation_letter.jsp?jspAction=2");
+        assertEquals(letter.toString(), 200, letter.status);
+        assertTrue(letter.body, Pattern.compile("<form\\b[^>]*wiz_rfx_invitation_letter", Pattern.CASE_INSENSITIVE).matcher(letter.body).find());
+    }
+
+    @Test
     public void anEnglishReverseAuctionIsCreatedThroughTheWizard() throws Exception {
         createThroughTheWizard("5", "WIZ-EA", "wiz_rfx_sealed_rule.jsp", "reverse-auction/english-auction");
         String listed = rest("GET", "rfx/reverse-auction/english-auction?where=code='WIZ-EA'", null, 200);

@@ -744,7 +744,13 @@ public final class _wiz_5F_rfx_5F_invitation_5F_letter extends HttpJspBase imple
 
 	String strTab = toolbarItems.toString();
 	Map msgInasMap = new HashMap();
+	String subCode = null;
+	String subSubCode = null;
+	String notificationSubject = null;
+	String standardText = null;
+	String body = "";
 
+	if (rfqKey != null) {
 	msgInasMap.put("EntityName", auctionStruct.getName());
 
 	ActivityEventData ActivityEventDataStructure = EventHelper.createApprovalActivityData(references.sessionService, auctionStruct, true, 1, 2, msgInasMap);
@@ -786,17 +792,18 @@ public final class _wiz_5F_rfx_5F_invitation_5F_letter extends HttpJspBase imple
 	}
 
 
-		String subCode                    = evt.getNotificationCode();
-		String subSubCode                 = evt.getNotificationSubcode();
+		subCode                    = evt.getNotificationCode();
+		subSubCode                 = evt.getNotificationSubcode();
 		FormattedNotification formattedNotification = FormattedNotificationCreator.getFormattedNotification(evt, references.sessionService);
 
-		String notificationSubject = formattedNotification.getSubject();
-		String standardText = formattedNotification.getStandardText();
+		notificationSubject = formattedNotification.getSubject();
+		standardText = formattedNotification.getStandardText();
 		
 		Integer targetLanguage = ServletBase.getIntegerParameter(references.req, "FILTER",
 				NotificationLanguageType.getIntegerValue(references.getLocale().getLanguage()));
 
-		String body = EPASSUiNotificationServices.getNotificationContentData(references, auctionStruct.getOrganizationId(), subCode, subSubCode, targetLanguage).getBody();
+		body = EPASSUiNotificationServices.getNotificationContentData(references, auctionStruct.getOrganizationId(), subCode, subSubCode, targetLanguage).getBody();
+	}
 		  
 		switch (references.getAction()) {
 		case 1:
