@@ -172,7 +172,7 @@ public class PU {
 
 	protected void mergeInto(PU pu) {
 		// Skipping the same instance keeps a node from doubling its own totals.
-		if (pu != null && System.identityHashCode(this) != System.identityHashCode(pu)) {
+		if (pu != null && this != pu) {
 			pu.totalTime += this.totalTime;
 			pu.invocationCount += this.invocationCount;
 			pu.selfTime += this.selfTime;
@@ -210,7 +210,7 @@ public class PU {
 		if (!this.name.equals(that.name))
 			return;
 
-		if (System.identityHashCode(this) == System.identityHashCode(that))
+		if (this == that)
 			return;
 
 		// Copies totals only when names match, then recurses, creating detached target children
