@@ -29,6 +29,7 @@ public class RootPURegistry {
 		this.automaticWriter = new AutomaticSummaryWriter(this);
 		Runtime.getRuntime().addShutdownHook(hook);
 		Thread t = new Thread(this.automaticWriter);
+		t.setDaemon(true);
 		t.start();
 	}
 	
@@ -69,7 +70,7 @@ public class RootPURegistry {
 		return summaryFlushedAt;
 	}
 	
-	public void logAndMerge(PU thisRoot) {
+	public synchronized void logAndMerge(PU thisRoot) {
 		// Only nodes without a parent are logged; nested nodes reach the log through their root.
 		if (thisRoot.getParent() == null) {
 			RootPUDetails globalROOT = registerROOT(thisRoot);
@@ -79,7 +80,7 @@ public class RootPURegistry {
 		}
 	}
 
-	public void clearAll() {
+	public synchronized void clearAll() {
 		this.roots.clear();
 	}
 
@@ -93,14 +94,14 @@ public class RootPURegistry {
 		this.closeWriters();
 	}
 
-	public void logSummary(){
+	public synchronized void logSummary(){
 		for(RootPUDetails details:this.roots.values()){
 			details.logSummary();
 		}
 		this.summaryFlushedAt.set(System.currentTimeMillis());
 	}
 	
-	public void closeWriters(){
+	public synchronized void closeWriters(){
 		for(RootPUDetails details:this.roots.values()){
 			details.getLog().close();
 		}
@@ -141,7 +142,9 @@ public class RootPURegistry {
 		 */
 		public void shutdown(){
 			this.alive = false;
-			this.myThread.interrupt();
+			if (this.myThread != null) {
+				this.myThread.interrupt();
+			}
 		}
 		
 		public boolean isAlive() {
@@ -174,11 +177,13 @@ public class RootPURegistry {
 					// no root has been logged yet.
 					if (System.currentTimeMillis() - this.callback.getLastLogAt().get() > _20_minutes) {
 						System.out.println("RootPURegistry.AutomaticSummary Writer more than 20 minutes since the last request was captured. Writing Summary and clearing summary data.");
+                        synchronized (this.callback) {
                         this.callback.logSummary();
                         this.callback.closeWriters();
 						// Clearing after closing means the next root of a name gets a new
 						// RootPUDetails and a new log file.
 						this.callback.clearAll();
+						}
 					}
 					lastCheck = System.currentTimeMillis();
 				} catch (InterruptedException e) {
