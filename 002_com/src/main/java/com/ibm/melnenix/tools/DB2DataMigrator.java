@@ -353,6 +353,7 @@ public class DB2DataMigrator {
 					} catch (IOException e1) {
 						e1.printStackTrace();
 					}
+					if (tableLogs!=null) tableLogs.close();
 					this.tableLogs = new PrintWriter(out);
 
 					StringBuilder _SELECT_Builder = new StringBuilder("SELECT ");
@@ -448,13 +449,15 @@ public class DB2DataMigrator {
 						String _MAX_ID_SQL = "SELECT MIN("+uniqueIDColumn+"), MAX("+uniqueIDColumn+") FROM "+currentTableName;
 						logWriter.println("Will execute SQL ["+_MAX_ID_SQL+"]");
 						logWriter.flush();
-						rs = sourceConnection.createStatement().executeQuery(_MAX_ID_SQL);
+						Statement minMaxStmt = sourceConnection.createStatement();
+						rs = minMaxStmt.executeQuery(_MAX_ID_SQL);
 						rs.next();
 						Object _COUNT = rs.getObject(1);
 						int lowWaterMark = _COUNT!=null?((Number)_COUNT).intValue():0;
 						_COUNT = rs.getObject(2);
 						int highWaterMark = _COUNT!=null?((Number)_COUNT).intValue():0;
 						rs.close();
+						minMaxStmt.close();
 						String _IDS_SQL = "SELECT "+uniqueIDColumn+" FROM "+currentTableName+" WHERE "+uniqueIDColumn+ " BETWEEN ? and ? ";
 						
 						PreparedStatement leftStmt = sourceConnection.prepareStatement(_IDS_SQL);
@@ -531,6 +534,11 @@ public class DB2DataMigrator {
 						}
 						// Retry mode ends here for this table, skipping the regular watermark copy
 						// below.
+						leftStmt.close();
+						rightStmt.close();
+						readStmt.close();
+						insertStmt.close();
+						sSimpleStmt.close();
 						continue;
 					}
 					// For regular migration processing.
@@ -542,6 +550,10 @@ public class DB2DataMigrator {
 					if (tablesWithStringID.contains(currentTableName) || tablesWithoutUniqueID.contains(currentTableName)){
 						rs = sPreparedStmt.executeQuery();
 						readAndWrite(nextTable, uniqueIDColumn, rs, insertStmt);
+						rs.close();
+						sPreparedStmt.close();
+						insertStmt.close();
+						sSimpleStmt.close();
 						continue;
 					}
 					
@@ -555,11 +567,13 @@ public class DB2DataMigrator {
 					// id are read, so a rerun continues after the last copied row. An empty
 					// destination gives null, read as 0, so every row with an id above 0 is
 					// copied.
-					rs = destinationConnection.createStatement().executeQuery(_MAX_ID_SQL);
+					Statement maxIdStmt = destinationConnection.createStatement();
+					rs = maxIdStmt.executeQuery(_MAX_ID_SQL);
 					rs.next();
 					Object _COUNT = rs.getObject(1);
 					highWaterMark = _COUNT!=null?((Number)_COUNT).intValue():0;
 					rs.close();
+					maxIdStmt.close();
 					
 					logWriter.println("High water mark for ["+currentTableName+"] is ["+highWaterMark+"]");
 					logWriter.flush();
@@ -567,6 +581,10 @@ public class DB2DataMigrator {
 					sPreparedStmt.setInt(1, highWaterMark);
 					rs = sPreparedStmt.executeQuery();
 					readAndWrite(nextTable, uniqueIDColumn, rs, insertStmt);
+					rs.close();
+					sPreparedStmt.close();
+					insertStmt.close();
+					sSimpleStmt.close();
 
 				} catch (SQLException e) {
 					e.printStackTrace(logWriter);
@@ -625,14 +643,14 @@ public class DB2DataMigrator {
 						DatabaseType sourceDataType = column.getSourceDataType();
 						// LOBs are streamed across rather than converted. The choice uses the type
 						// name read from SYSCAT.COLUMNS, not the JDBC metadata.
-						if (sourceDataType.equals(DatabaseType.BLOB)){
+						if (DatabaseType.BLOB.equals(sourceDataType)){
 							if (!simulate){
 								InputStream binaryStream = rs.getBinaryStream(i+1);
 								dStmt.setBinaryStream(i+1, binaryStream);
 							}
 							
 						}
-						else if (sourceDataType.equals(DatabaseType.CLOB)){
+						else if (DatabaseType.CLOB.equals(sourceDataType)){
 							if (!simulate){
 								Reader asciiStream = rs.getCharacterStream(i+1);
 								dStmt.setCharacterStream(i+1, asciiStream);
@@ -643,7 +661,12 @@ public class DB2DataMigrator {
 							// of the insert parameters.
 							DatabaseType _TO = DatabaseType.valueOf(parameterType);
 							DatabaseType _FROM = DatabaseType.valueOf(sourceColumnType);
-							Object convertTo = _FROM.convertTo(object, _TO);
+							Object convertTo;
+							try{
+								convertTo = _FROM!=null ? _FROM.convertTo(object, _TO) : object;
+							}catch(IllegalArgumentException e){
+								throw new SQLException(e.getMessage(), e);
+							}
 						
 							if (!simulate){
 								try{
@@ -735,6 +758,14 @@ public class DB2DataMigrator {
 						logWriter.print(nextException.getMessage());	
 						nextException = nextException.getNextException();
 					}
+					tableLogs.println("BATCH INSERT FAILED FOR FOLLOWING IDS");
+					tableLogs.println("BEGIN");
+					for (Object id : batchIDs) {
+						tableLogs.println(id);
+					}
+					tableLogs.println("END");
+					tableLogs.flush();
+					this.destinationConnection.rollback();
 				}
 			}
 			logWriter.println(" Table ["+currentTableName+"] Inserted ["+totalRowCount+"] in ["+(System.currentTimeMillis()-start)+"] milliseconds");
@@ -835,9 +866,9 @@ public class DB2DataMigrator {
 		public static DatabaseType TIMESTAMP = new DatabaseType("TIMESTAMP", Types.TIMESTAMP);
 		/**
 		 * Registered under the name DECFLOAT with Types.OTHER. Integer targets receive intValue,
-		 * which drops any fraction (12.7 becomes 12); a BIGINT target also gets an Integer. Other
-		 * targets raise IllegalArgumentException, which is unchecked and not among the exceptions
-		 * the worker loop catches.
+		 * which drops any fraction (12.7 becomes 12); a BIGINT target gets longValue instead. Other
+		 * targets raise IllegalArgumentException, which readAndWrite rethrows as an SQLException
+		 * for the worker loop to catch.
 		 */
 		public static DatabaseType FLOAT = new DatabaseType("DECFLOAT", Types.OTHER){
 			@Override
@@ -845,6 +876,7 @@ public class DB2DataMigrator {
 				if (_TO.equals(FLOAT) || _TO.equals(DOUBLE)) return value;
 				if (value instanceof Number && (_TO.equals(INTEGER) || _TO.equals(SMALLINT) || _TO.equals(BIGINT))){
 					Number theNumber = (Number)value;
+					if (_TO.equals(BIGINT)) return theNumber.longValue();
 					Integer integerValue = theNumber.intValue();
 					return integerValue;
 				}

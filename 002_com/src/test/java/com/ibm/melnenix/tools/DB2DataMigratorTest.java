@@ -89,6 +89,19 @@ public class DB2DataMigratorTest {
 	}
 
 	@Test
+	public void copiesAColumnOfATypeNotListedAndTheTablesAfterIt() throws Exception {
+		String shift = "CREATE TABLE SHIFT(ID INTEGER PRIMARY KEY, STARTS TIME)";
+		String patch = "CREATE TABLE PATCH(PATCH_ID INTEGER PRIMARY KEY, NAME VARCHAR(40))";
+		execute("SOURCE", shift, patch, "INSERT INTO SHIFT VALUES(1, TIME '08:00:00')", "INSERT INTO PATCH VALUES(1, 'first')");
+		execute("TARGET", shift, patch);
+
+		migrate("SHIFT\nPATCH\n", false);
+
+		assertEquals(1, awaitCount("PATCH", 1));
+		assertEquals(1, count("SHIFT"));
+	}
+
+	@Test
 	public void retryCopiesMissingRowsOfTheLastIdWindow() throws Exception {
 		String patch = "CREATE TABLE PATCH(PATCH_ID INTEGER PRIMARY KEY, NAME VARCHAR(40))";
 		execute("SOURCE", patch, "INSERT INTO PATCH VALUES(1, 'first'), (50001, 'last')");
