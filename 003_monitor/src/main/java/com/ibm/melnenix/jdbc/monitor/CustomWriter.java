@@ -79,12 +79,12 @@ public class CustomWriter extends PrettyPrintWriter {
 
 
 	/**
-	 * Inside CDATA, text is written as is, without XML escaping.
+	 * Inside CDATA, text is written without XML escaping; a CDATA closing sequence is split across two sections.
 	 */
 	protected void writeText(QuickWriter writer, String text) {
 		if(writeAsCDATA) {
 			writer.write("<![CDATA[");
-			writer.write(text);
+			writer.write(text.replace("]]>", "]]]]><![CDATA[>"));
 			writer.write("]]>");			
 		} else {
 			super.writeText(writer, text);
