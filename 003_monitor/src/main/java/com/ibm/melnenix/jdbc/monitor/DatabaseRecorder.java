@@ -106,6 +106,7 @@ public class DatabaseRecorder implements Runnable, Recorder {
 				.toLowerCase();
 		PreparedStatement pStmtToCheckTablePresence = null;
 		Statement stmt = dataWriteConnection.createStatement();
+		try {
 		// Only Oracle and DB2 are recognised. For any other database no check statement exists, so
 		// tables are neither dropped nor created and recreateTables has no effect.
 		if (lowerCaseProductName.contains("oracle")) {
@@ -194,6 +195,11 @@ public class DatabaseRecorder implements Runnable, Recorder {
 					pStmt.close();
 			}
 		}
+		} finally {
+			stmt.close();
+			if (pStmtToCheckTablePresence != null)
+				pStmtToCheckTablePresence.close();
+		}
 	}
 
 	protected boolean tableNotPresent(PreparedStatement prepareStatement,
@@ -248,6 +254,7 @@ public class DatabaseRecorder implements Runnable, Recorder {
 					LOGGER.error("Failed to execute SQL [" + dropIndexSQL + "]",e);
 				}
 			}
+			createStatement.close();
 		} catch (SQLException e) {
 			LOGGER.error("Failed to create statement", e);
 		}
@@ -269,6 +276,7 @@ public class DatabaseRecorder implements Runnable, Recorder {
 					LOGGER.error("Failed to execute SQL [" + createIndexSQL + "]",e);
 				}
 			}
+			createStatement.close();
 		} catch (SQLException e) {
 			LOGGER.error("Failed to create statement", e);
 		}
@@ -380,6 +388,7 @@ public class DatabaseRecorder implements Runnable, Recorder {
 			sql = builder.toString();
 	
 			PreparedStatement pStmt = dataWriteConnection.prepareStatement(sql);
+			try {
 			int i = 1;
 			// Parameters are bound in the order they were added, which must match the order of the
 			// '?' placeholders above. Only String and Timestamp values are bound, so any filter
@@ -413,6 +422,9 @@ public class DatabaseRecorder implements Runnable, Recorder {
 			}
 			if (LOGGER.isDebugEnabled()) {
 				LOGGER.debug(" Query Inputs [" + inputs + "] results in SQL ["+sql + "] with parameters [" + parameters +"] Returned [" + rowCount + "] Rows");
+			}
+			} finally {
+				pStmt.close();
 			}
 		} catch (SQLException e) {
 			LOGGER.error("Failed to query logs using sql [" + sql + "] and parameters [" + parameters + "]", e);
@@ -562,9 +574,11 @@ public class DatabaseRecorder implements Runnable, Recorder {
 						HTTPContext httpContext = (HTTPContext) traceContext;
 						recordInternal(httpContext);
 					}
-					persistedContextIDs.put(traceContext.getId(), traceContext.getId());
+					rs = SQL_QUERY_CONTEXT_BY_ID.executeQuery();
+					if (rs.next())
+						persistedContextIDs.put(traceContext.getId(), "");
 				} else {
-					persistedContextIDs.put(traceContext.getId(), traceContext.getId());
+					persistedContextIDs.put(traceContext.getId(), "");
 				}
 			}
 		} catch (SQLException e) {
