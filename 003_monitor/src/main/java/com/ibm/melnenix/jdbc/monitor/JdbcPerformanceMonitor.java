@@ -182,6 +182,12 @@ public class JdbcPerformanceMonitor {
                 e.printStackTrace();
              } catch ( Exception e ) {
                  e.printStackTrace();
+             } finally {
+                 try {
+                     resourceAsStream.close();
+                 } catch (IOException e) {
+                     e.printStackTrace();
+                 }
              }
 
          }
@@ -322,7 +328,8 @@ public class JdbcPerformanceMonitor {
                                 long timeTaken = System.currentTimeMillis();
                                 // Only a running writer drains the queue; without one, put would
                                 // block for good once the queue is full.
-                                if (writerThread != null && writerThread.isAlive()) {
+                                Thread writer = writerThread;
+                                if (writer != null && writer.isAlive()) {
                                     buffer.put(context);
                                 }
 
@@ -421,8 +428,8 @@ public class JdbcPerformanceMonitor {
                         clearContext();
                         newContext.setContinuationOf(currentContext.getContinuationOf() != null ? currentContext.getContinuationOf() : currentContext.getId());
                         setContext(newContext);
-                        if ( !performanceRecord.getTraceContext().equals(currentContext)) {
-                            performanceRecord.setTraceContext(currentContext);
+                        if ( !performanceRecord.getTraceContext().equals(newContext)) {
+                            performanceRecord.setTraceContext(newContext);
                         }
                         newContext.addPerformanceRecord(performanceRecord);
                     } else {
