@@ -143,7 +143,6 @@ public class MonitoredCallableStatement extends MonitoredPreparedStatement imple
 
     @Override
     public Date getDate(String arg0, Calendar arg1) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
         return actualStatement.getDate(arg0, arg1);
     }
 
@@ -208,7 +207,6 @@ public class MonitoredCallableStatement extends MonitoredPreparedStatement imple
 
     @Override
     public Object getObject(String arg0, Map arg1) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
         return actualStatement.getObject(arg0, arg1);
     }
 
@@ -259,7 +257,6 @@ public class MonitoredCallableStatement extends MonitoredPreparedStatement imple
 
     @Override
     public Time getTime(String arg0, Calendar arg1) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
         return actualStatement.getTime(arg0, arg1);
     }
 
@@ -280,7 +277,6 @@ public class MonitoredCallableStatement extends MonitoredPreparedStatement imple
 
     @Override
     public Timestamp getTimestamp(String arg0, Calendar arg1) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
         return actualStatement.getTimestamp(arg0, arg1);
     }
 
