@@ -25,7 +25,7 @@ public class XMLFileRecorder implements Recorder, Runnable {
      */
     private static int maxFileSize = 10 * 1024 * 1024;
 
-    private boolean alive = true;
+    private volatile boolean alive = true;
     private PrintWriter printWriter;
     private File outputFile;
     private XStream xStream;
@@ -127,7 +127,7 @@ public class XMLFileRecorder implements Recorder, Runnable {
             printWriter.flush();
         }
         // check if we need to rotate the printWriter
-        if (this.outputFile.length() >= maxFileSize) {
+        if (this.outputFile != null && this.outputFile.length() >= maxFileSize) {
             rotateWriter();
         }
     }
@@ -157,6 +157,9 @@ public class XMLFileRecorder implements Recorder, Runnable {
     }
 
     private void closeWriter() {
+        if (this.printWriter == null) {
+            return;
+        }
         try {
             // Close the Root Element tag
             this.printWriter.println("\n</ROOT>");
