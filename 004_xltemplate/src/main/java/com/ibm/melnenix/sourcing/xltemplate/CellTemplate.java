@@ -207,6 +207,10 @@ public class CellTemplate implements TemplateElement {
 					Drawing drawing = context.getDrawingPatriarch();
 					CreationHelper factory = wb.getCreationHelper();
 					ClientAnchor anchor = factory.createClientAnchor();
+					anchor.setCol1(cell.getColumnIndex());
+					anchor.setCol2(cell.getColumnIndex() + 1);
+					anchor.setRow1(cell.getRowIndex());
+					anchor.setRow2(cell.getRowIndex() + 1);
 					Comment cellComment = drawing.createCellComment(anchor);
 					Row currentRow = cell.getRow();
 					cellComment.setRow(currentRow.getRowNum());
