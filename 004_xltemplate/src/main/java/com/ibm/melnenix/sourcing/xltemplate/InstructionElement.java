@@ -25,8 +25,8 @@ public class InstructionElement implements TemplateElement
 		}
 		catch (final ScriptException e)
 		{
-			// Script errors are printed and swallowed, so generation carries on.
-			e.printStackTrace();
+			// Script errors stop generation.
+			throw new IllegalStateException("Failed to evaluate instruction script", e);
 		}
 	}
 }
