@@ -146,10 +146,11 @@ public class SheetTemplate implements TemplateElement{
 						} 
 						if (stringCellValue.startsWith("<instruction")) {
 							InstructionElement instructionElement = buildInstruction (cell, stringCellValue);
-							// An instruction that is the first content of a row is attached at
-							// sheet level, and the rest of the row is skipped. Placed after
-							// content, it becomes part of that row.
-							if(nonEmptyCellCount == 0) {
+							// An instruction that is the first content of a row, with no block
+							// opened in the row, is attached at sheet level, and the rest of the
+							// row is skipped. Otherwise it becomes part of that row, or of its
+							// innermost open block.
+							if(nonEmptyCellCount == 0 && rowBlockConstructs.isEmpty()) {
 								if (sheetBlockConstructs.isEmpty()){
 									delegates.add(instructionElement);
 								} else  {
@@ -157,8 +158,10 @@ public class SheetTemplate implements TemplateElement{
 								}
 								ignoreThisRow = true;
 								break cellBlock;
-							} else {
+							} else if (rowBlockConstructs.isEmpty()) {
 								rowTemplate.getDelegates().add(instructionElement);
+							} else {
+								rowBlockConstructs.peek().include(cell, instructionElement);
 							}
 							
 						} else if (stringCellValue.startsWith("<loop")) {

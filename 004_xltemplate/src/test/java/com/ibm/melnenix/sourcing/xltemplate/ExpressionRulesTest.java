@@ -53,6 +53,24 @@ public class ExpressionRulesTest {
 	}
 
 	@Test
+	public void instructionInsideALoopRunsForEachEntry() throws Exception {
+		Map<String, Object> data = new HashMap<String, Object>();
+		data.put("names", Arrays.asList("a", "b"));
+
+		Sheet sheet = fill(template("\"S\"",
+				new String[] { "<loop each=\"n\" in=\"names\">", "<instruction executeCode=\"label = n + '!'\"/>" },
+				new String[] { "label" },
+				new String[] { "</loop>" },
+				new String[] { "<loop each=\"n\" in=\"names\" initialize=\"count = 0\">", "n",
+						"<instruction executeCode=\"count = count + 1\"/>", "</loop>", "count" }),
+				data, null).getSheetAt(0);
+
+		assertEquals("a!", sheet.getRow(0).getCell(0).getStringCellValue());
+		assertEquals("b!", sheet.getRow(1).getCell(0).getStringCellValue());
+		assertEquals(2, sheet.getRow(2).getCell(2).getNumericCellValue(), 0);
+	}
+
+	@Test
 	public void nameNotDefinedByDataTakesConvertedValue() throws Exception {
 		Map<String, Object> data = new HashMap<String, Object>();
 		data.put("known", "k");
