@@ -34,6 +34,7 @@ public class AttributeValueHandler
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			throw new IllegalStateException("Could not read enum value for attribute " + code, e);
 		}
 		
 		return value;
