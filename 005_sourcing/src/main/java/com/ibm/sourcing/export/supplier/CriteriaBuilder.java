@@ -188,7 +188,7 @@ public class CriteriaBuilder {
 	}
 
 	boolean hasMoreSuppliersToFetch() {
-		return toIndex >= idList.size();
+		return toIndex < idList.size();
 	}
 	
 	Integer getOffset(){
