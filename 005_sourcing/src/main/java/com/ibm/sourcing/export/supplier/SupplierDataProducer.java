@@ -111,7 +111,7 @@ public class SupplierDataProducer {
 			rowData = getRowData(supplierList);
 			// Stops when the service reports the last page or when the id range has reached the
 			// end of idList.
-			if (ExportUtility.isEndOfData(supplierList) || criteriaBuilder.hasMoreSuppliersToFetch()) {
+			if (ExportUtility.isEndOfData(supplierList) || !criteriaBuilder.hasMoreSuppliersToFetch()) {
 				this.setHasMoreData(Boolean.FALSE);
 			}
 		
