@@ -45,9 +45,11 @@ public class SupplierProcessor extends BaseProcessor {
 
 		Long startExportTime = System.currentTimeMillis();
 
+		SupplierDataProducer dataProducer = null;
+		boolean streamsClosed = false;
 		markThreadAsSupplierExport.set(true);
 		try{
-			SupplierDataProducer dataProducer = new SupplierDataProducer(getExportContext());
+			dataProducer = new SupplierDataProducer(getExportContext());
 			while (dataProducer.hasMoreData()) {
 				// Cancellation is checked before each batch, and not while the table data is
 				// written after the loop.
@@ -58,12 +60,17 @@ public class SupplierProcessor extends BaseProcessor {
 			}
 			// The table streams are closed before the temp store is read back and written after
 			// all supplier rows.
+			streamsClosed = true;
 			dataProducer.closeTableIAStreams();
 			writer.writeTableIAData((List)dataProducer.getTableIADataFromTempStore());
 			return writer.getFile();
 		}finally{
 			markThreadAsSupplierExport.set(false);
-			writer.close();
+			try {
+				if (dataProducer != null && !streamsClosed) dataProducer.closeTableIAStreams();
+			} finally {
+				writer.close();
+			}
 			_logger.info("Supplier Export, total time taken(s) " +(System.currentTimeMillis()-startExportTime)/1000);
 		}
 	}

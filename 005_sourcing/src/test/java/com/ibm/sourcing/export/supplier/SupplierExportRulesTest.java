@@ -16,6 +16,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.apache.poi.xssf.usermodel.XSSFRow;
@@ -103,6 +104,22 @@ public class SupplierExportRulesTest {
 		List<String> before = sheetFiles();
 		ExportFixture.export(11);
 		assertEquals(before, sheetFiles());
+	}
+
+	@Test
+	public void closesTheTableStreamsOfAFailedExport() throws Exception {
+		Collections.reverse(ExportFixture.attributes);
+		ExportFixture.attributes.get(1).setUseEnumeration(Boolean.TRUE);
+		try {
+			ExportFixture.export(11);
+			fail("a text value was exported as a list value");
+		} catch (ExportException e) {
+			assertFalse(e.isCancelled());
+		}
+		try (DirectoryStream<Path> descriptors = Files.newDirectoryStream(Paths.get("/proc/self/fd"))) {
+			for (Path descriptor : descriptors)
+				assertFalse(String.valueOf(readLink(descriptor)).contains("export_IA"));
+		}
 	}
 
 	private static Path readLink(Path descriptor) {
