@@ -38,10 +38,10 @@ public class ExcelWriter implements ExportWriter {
 
 	private File file;
 
-	private static CellStyle headerStyle;
-	private static CellStyle colorDateStyle;
-	private static CellStyle dateStyle;
-	private static CellStyle defaultStyle;
+	private CellStyle headerStyle;
+	private CellStyle colorDateStyle;
+	private CellStyle dateStyle;
+	private CellStyle defaultStyle;
 
 	public ExcelWriter(Locale numberLocale) {
 		this.numberLocale = numberLocale;
