@@ -336,15 +336,18 @@ public class XMLWriter implements ExportWriter {
 
 	@Override
 	public void close() throws IOException, Exception {
-		// Closes the response-type element first, then ePASSResponse, in reverse order of
-		// writeMeta.
-		writer.writeEndElement();
-		writer.writeEndElement();
-		writer.writeEndDocument();
-		writer.flush();
-		writer.close();
-		// closing the stream writer leaves the file stream open
-		outputStream.close();
+		try {
+			// Closes the response-type element first, then ePASSResponse, in reverse order of
+			// writeMeta.
+			writer.writeEndElement();
+			writer.writeEndElement();
+			writer.writeEndDocument();
+			writer.flush();
+			writer.close();
+		} finally {
+			// closing the stream writer leaves the file stream open
+			outputStream.close();
+		}
 	}
 
 	@Override
