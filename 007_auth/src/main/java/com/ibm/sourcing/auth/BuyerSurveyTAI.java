@@ -115,6 +115,12 @@ public class BuyerSurveyTAI implements TrustAssociationInterceptor
 				sub.getPublicCredentials().add(hashtable);
 				return (TAIResult.create(200, loginName, sub));
 			}
+			else if (responseString.length() == 0 || sb.toString().contains("~"))
+			{
+				//Empty or unrecognised response from the token validator
+				System.out.println("Token validator returned an unrecognised response");
+				return (TAIResult.create(HttpServletResponse.SC_UNAUTHORIZED));
+			}
 			else
 			{
 				//Token is valid and corresponds to a user

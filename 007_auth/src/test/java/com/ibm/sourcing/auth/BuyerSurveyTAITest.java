@@ -32,6 +32,7 @@ public class BuyerSurveyTAITest {
 		answers.put("token=t1&orgId=7", "buyer1");
 		answers.put("token=bad&orgId=7", "INVALID_TOKEN");
 		answers.put("token=t2&orgId=7", "UNAUTHORIZED_USER~buyer2");
+		answers.put("token=t3&orgId=7", "");
 		validator = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
 		validator.createContext("/validate", exchange -> {
 			byte[] body = answers.get(exchange.getRequestURI().getQuery()).getBytes("UTF-8");
@@ -89,6 +90,8 @@ public class BuyerSurveyTAITest {
 		TAIResult unauthorized = tai.negotiateValidateandEstablishTrust(request("/sourcing/en/buyer_survey.jsp", "t2"), null);
 		assertEquals("buyer2", unauthorized.getAuthenticatedPrincipal());
 		assertEquals("[ESP_BS_UNAUTHORIZED_USER]", groups(unauthorized));
+
+		assertEquals(401, tai.negotiateValidateandEstablishTrust(request("/sourcing/en/buyer_survey.jsp", "t3"), null).getStatus());
 
 		try {
 			initialized("/missing").negotiateValidateandEstablishTrust(request("/sourcing/en/buyer_survey.jsp", "t1"), null);
