@@ -35,11 +35,11 @@ public class ScheduleJaDa extends Schedule {
 		this.closeTime = closeTime;
 	}
 	
-	// Returns the before-open value, not the field the setter below writes to.
+	// Returns the before-close value, the field the setter below writes to.
 	@Override
 	@JsonIgnore
 	public String getReminderScheduleBeforeClose() {
-		return super.getReminderScheduleBeforeOpen();
+		return super.getReminderScheduleBeforeClose();
 	}
 
 
