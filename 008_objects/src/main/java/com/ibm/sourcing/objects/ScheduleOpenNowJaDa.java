@@ -26,12 +26,12 @@ public class ScheduleOpenNowJaDa extends ScheduleOpenNow {
 		super.setCloseTime(closeTime);
 	}
 	
-	// Returns the before-open value. The setter below still stores into the separate before-close
+	// Returns the before-close value that the setter below stores into the separate before-close
 	// field.
 	@Override
 	@JsonIgnore
 	public String getReminderScheduleBeforeClose() {
-		return super.getReminderScheduleBeforeOpen();
+		return super.getReminderScheduleBeforeClose();
 	}
 	
 	@Override
