@@ -145,6 +145,6 @@ public class AttributeCompound extends AttributeProperty {
 
 	@Override
 	public String toString() {
-		return property.getName() + "{" + attributes + "}";
+		return (property != null ? property.getName() : "") + "{" + attributes + "}";
 	}
 }
