@@ -182,6 +182,6 @@ public class AttributeCompoundSort extends AttributeSort {
 
 	@Override
 	public String toString() {
-		return property.getName() + "{" + attributeSorts + "}";
+		return (property == null ? "" : property.getName()) + "{" + attributeSorts + "}";
 	}
 }
