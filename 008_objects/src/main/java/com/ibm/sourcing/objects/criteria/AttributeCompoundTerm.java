@@ -180,11 +180,11 @@ public class AttributeCompoundTerm extends AttributeTerm {
 		if (term != null && term instanceof AttributeComparisonTerm &&
 				ComparisonTerm.Operator.EQUALS.equals(((AttributeComparisonTerm)term).getOperator()))
 		{
-			Object o = ((AttributeComparisonTerm)term).getOperand().value();
+			Object o = ((AttributeComparisonTerm)term).getOperand() == null ? null : ((AttributeComparisonTerm)term).getOperand().value();
 			// For Integer the operand must hold a BigDecimal. intValue drops any fraction and
 			// keeps only the low 32 bits, so 2.7 gives 2. Other types are cast unchecked, so a
 			// mismatch only shows up as a ClassCastException where the caller uses the value.
-			if (Integer.class.equals(c))
+			if (Integer.class.equals(c) && o != null)
 				result = (T) (Integer)((BigDecimal)o).intValue();
 			else
 				result = (T)o;
@@ -909,6 +909,6 @@ public class AttributeCompoundTerm extends AttributeTerm {
 	public String toString()
 	{
 		// Gives the property name with the children in braces, for example supplier{[...]}.
-		return property.getName() + "{" + attributeTerms + "}";
+		return (property == null ? "" : property.getName()) + "{" + attributeTerms + "}";
 	}
 }
