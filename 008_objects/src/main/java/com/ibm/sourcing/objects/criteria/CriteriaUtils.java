@@ -897,7 +897,7 @@ public class CriteriaUtils {
 	public boolean isFieldStringType(Class<? extends BaseObject> metaClass, List<?> optionsMetaClass, String property, UdaSpecs udaList) {
 		String fieldName = getFieldName(metaClass, property);
 		FieldDetails fieldDetails = getMetaClassField(metaClass, fieldName, udaList);
-		boolean result = null==fieldDetails?false:String.class.equals(fieldDetails.getField().getGenericType());
+		boolean result = null==fieldDetails||null==fieldDetails.getField()?false:String.class.equals(fieldDetails.getField().getGenericType());
 		
 		if (result) {
 			return true;
@@ -1448,7 +1448,7 @@ public class CriteriaUtils {
 
 
 		public boolean hasAnnotations() {
-			return annotations == null || annotations.length == 0;
+			return annotations != null && annotations.length > 0;
 		}
 		
 		public boolean isSearchable() {
@@ -1801,11 +1801,11 @@ public class CriteriaUtils {
 		
 		if (attributes != null) {
 			for (Attribute att : attributes) {
-				Class<? extends BaseObject> meta = getLinkedMetaClass(metaClass, att.getProperty().getName());
+				Class<? extends BaseObject> meta = getLinkedMetaClass(metaClass, attribute.getProperty().getName());
 				if (meta != null) {
 					this.validateSimpleProperty(meta, att, udaList);
 				} else {
-					throw new RuntimeException("Can not get linked meta-class of property: " + att.getProperty().getName() + ", for: " + metaClass);
+					throw new RuntimeException("Can not get linked meta-class of property: " + attribute.getProperty().getName() + ", for: " + metaClass);
 				}
 			}
 		}
@@ -1839,11 +1839,11 @@ public class CriteriaUtils {
 		
 		if (attributes != null) {
 			for (AttributeSort att : attributes) {
-				Class<? extends BaseObject> meta = getLinkedMetaClass(metaClass, att.getProperty().getName());
+				Class<? extends BaseObject> meta = getLinkedMetaClass(metaClass, sort.getProperty().getName());
 				if (meta != null) {
 					this.validateSimpleSort(meta, att, compound, udaList);
 				} else {
-					throw new RuntimeException("Can not get linked meta-class of property: " + att.getProperty().getName() + ", for: " + metaClass);
+					throw new RuntimeException("Can not get linked meta-class of property: " + sort.getProperty().getName() + ", for: " + metaClass);
 				}
 			}
 		}

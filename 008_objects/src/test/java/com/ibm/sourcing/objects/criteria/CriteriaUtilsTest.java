@@ -17,6 +17,7 @@ import com.ibm.sourcing.objects.query.ComparisonTerm.Operator;
 import com.ibm.sourcing.objects.query.DateValue;
 import com.ibm.sourcing.objects.query.ListValue;
 import com.ibm.sourcing.objects.query.ParseException;
+import com.ibm.sourcing.objects.query.PrefixName;
 import com.ibm.sourcing.objects.query.generated.EspWhereParser;
 
 import java.math.BigDecimal;
@@ -180,6 +181,20 @@ public class CriteriaUtilsTest {
 		} catch (RuntimeException e) {
 			assertTrue(e.getMessage().contains("Property of \"password\" is invalidated"));
 		}
+	}
+
+	@Test
+	public void checksANestedSelectAndSortOnTheLinkedClass() throws Exception {
+		Criteria criteria = new Criteria(SupplierUser.class);
+		AttributeCompound organization = new AttributeCompound(SupplierOrganization.class, new PrefixName("organization"), criteria.addSelect());
+		organization.addAttribute("name");
+		criteria.getSelect().addAttribute(organization);
+		AttributeCompoundSort sorted = new AttributeCompoundSort(SupplierOrganization.class, new PrefixName("organization"), criteria.addOrderBy());
+		sorted.addAttribute("name", false);
+		criteria.getOrderBy().addAttributeSort(sorted);
+
+		assertEquals("[organization{[name]}]", criteria.getSelect().getAttributes().toString());
+		assertEquals("[organization{[-name]}]", criteria.getOrderBy().getAttributeSorts().toString());
 	}
 
 	@Test
