@@ -58,11 +58,11 @@ public enum EventType {
 	
 	/**
 	 * Returns the first constant in declaration order whose code list contains the value; for
-	 * example, 8 gives REVERSE_AUCTION. Returns null for a null argument.
+	 * example, 8 gives REVERSE_AUCTION. Returns null for a null argument or for -1.
 	 */
 	public static EventType getEnum(Integer value) {
 
-		if (value == null) {
+		if (value == null || value.intValue() == -1) {
 			return null;
 		}
 
