@@ -34,7 +34,9 @@ public class BooleanValueImpl extends ValueImpl implements BooleanValue {
 	@Override
 	public boolean equals(Object o) {
 		if (o instanceof BooleanValueImpl) {
-			return value.equals(((BooleanValueImpl)o).value);
+			Boolean mine = value();
+			Boolean other = ((BooleanValueImpl)o).value();
+			return mine == null ? other == null : mine.equals(other);
 		}
 		else {
 			return false;
