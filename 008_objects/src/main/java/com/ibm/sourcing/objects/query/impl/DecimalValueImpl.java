@@ -4,6 +4,7 @@ import com.ibm.sourcing.objects.query.DecimalValue;
 import com.ibm.sourcing.objects.query.Value;
 
 import java.math.BigDecimal;
+import java.util.Objects;
 
 import org.antlr.runtime.tree.CommonTree;
 
@@ -36,7 +37,7 @@ public class DecimalValueImpl extends ValueImpl implements DecimalValue {
 	@Override
 	public boolean equals(Object o) {
 		if (o instanceof DecimalValueImpl) {
-			return value.equals(((DecimalValueImpl)o).value);
+			return Objects.equals(value(), ((DecimalValueImpl)o).value());
 		}
 		else {
 			return false;
