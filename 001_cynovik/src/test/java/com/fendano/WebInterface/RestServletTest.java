@@ -179,6 +179,7 @@ public class RestServletTest {
             assertEquals(where[1], list.get("data").get(0).get("name").asText());
         }
         assertEquals("beta", get(items + "?orderBy=-name", 200).get("data").get(0).get("name").asText());
+        call("DELETE", items + "?where=" + URLEncoder.encode("name=", "UTF-8"), null, 400);
         call("DELETE", items + "?where=" + URLEncoder.encode("name='alpha'", "UTF-8"), null, 200);
         assertEquals(60.0, call("PUT", items + "/" + beta, "{\"minQuantity\":60}", 200).get("minQuantity").asDouble(), 0);
         JsonNode left = get(items, 200);

@@ -20,6 +20,7 @@ import java.util.regex.Pattern;
 import javax.annotation.PostConstruct;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
+import javax.ws.rs.WebApplicationException;
 import javax.ws.rs.core.Context;
 import javax.ws.rs.core.HttpHeaders;
 import javax.ws.rs.core.Request;
@@ -80,6 +81,7 @@ public abstract class BaseResource<T extends BaseObject> {
 			servletResponse.setStatus(400);
 			servletResponse.getOutputStream().println(e.toString());
 			servletResponse.getOutputStream().close();
+			throw new WebApplicationException(e, 400);
 		}
 	}
 
