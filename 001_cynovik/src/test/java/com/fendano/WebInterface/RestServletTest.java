@@ -360,6 +360,7 @@ public class RestServletTest {
         assertEquals(3.0, get(itemTransformations, 200).get("data").get(0).get("multiplier").asDouble(), 0);
         call("DELETE", transformations + "/supplier/" + supplier, null, 204);
         assertEquals(0, get(transformations, 200).get("totalCount").asInt());
+        call("GET", transformations + "/supplier/" + supplier, null, 404);
     }
 
     @Test

@@ -14,8 +14,10 @@ import javax.ws.rs.PUT;
 import javax.ws.rs.Path;
 import javax.ws.rs.PathParam;
 import javax.ws.rs.Produces;
+import javax.ws.rs.WebApplicationException;
 import javax.ws.rs.core.Context;
 import javax.ws.rs.core.MultivaluedMap;
+import javax.ws.rs.core.Response;
 
 import org.apache.commons.lang.StringUtils;
 
@@ -71,8 +73,11 @@ public class BidTransformationResource extends BaseResource<BidTransformation>{
 	public BidTransformation getBidTransformation(@PathParam("rfxId") Integer rfxId,
 			@PathParam("supplierOrgId") Integer supplierOrgId) throws Exception{
 		PaginatedObjectCollection<BidTransformation> bidTransformations=bidTransformationService.list(rfxId,criteria,supplierOrgId);
-		// Returns the first transformation for the supplier. An empty result throws
-		// NoSuchElementException.
+		// Returns the first transformation for the supplier. An empty result yields a
+		// not-found response.
+		if (!bidTransformations.getData().iterator().hasNext()) {
+			throw new WebApplicationException(Response.Status.NOT_FOUND);
+		}
 		return bidTransformations.getData().iterator().next();
 	}
 	
