@@ -117,6 +117,7 @@ public class ProductResource  extends BaseResource<Product>{
             // resource class is resolved from it.
             criteria.addWhere().addAttributeEqual("categoryId", categoryId);
             beanClass = productService.getResourceClass(criteria);
+            criteria.setMetaClass(beanClass);
             // The where clause is switched to the resolved class so that category-specific
             // attributes can be filtered on.
             criteria.getWhere().setMetaClass(beanClass);
