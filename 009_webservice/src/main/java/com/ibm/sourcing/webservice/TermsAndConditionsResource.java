@@ -117,7 +117,15 @@ public class TermsAndConditionsResource extends BaseResource<TermsAndConditions>
 			// catch below wraps that.
 			FileItem file = fileItems.get(0);
 			InputStream inputStream = file.getInputStream();
-			tncService.saveDraftFileContent(criteria, file.getName(), inputStream, id);
+			try {
+				tncService.saveDraftFileContent(criteria, file.getName(), inputStream, id);
+			} finally {
+				try {
+					inputStream.close();
+				} finally {
+					file.delete();
+				}
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 			throw new ESPApplicationException("Error in browsed file content", e);
