@@ -71,17 +71,18 @@ public class ApprovalWorkflowConfigValidator extends StringConfigValidator {
 			// When the mapping property is absent, every enabled form is reported as lacking a
 			// template id.
 			if (approvalFormContractTempIdMapping != null) {
-				// '=' and ',' are both separators, so names and ids are read by position:
-				// "f1=t1,f2=t2" gives f1, t1, f2, t2.
+				// ',' separates pairs and '=' separates name from id within a pair:
+				// "f1=t1,f2=t2" gives (f1, t1), (f2, t2).
 				StringTokenizer tokens = new StringTokenizer(
-						approvalFormContractTempIdMapping, "=,");
+						approvalFormContractTempIdMapping, ",");
 				Map<String, String> formNameAndContTempNameMap = new HashMap<String, String>();
 
 				while (tokens.hasMoreTokens()) {
-					String formName = tokens.nextToken();
-					// A final name with no id after it is ignored.
-					if (tokens.hasMoreTokens()) {
-						String contractTemplateName = tokens.nextToken();
+					String[] pair = tokens.nextToken().split("=", -1);
+					String formName = pair[0];
+					// A name with no id after it is ignored.
+					if (pair.length > 1) {
+						String contractTemplateName = pair[1];
 						// only enabled forms with a non-empty contract
 						// template id are added to formNameAndContTempNameMap
 						if (enabledForms.contains(formName)&& !isEmpty(contractTemplateName)) {

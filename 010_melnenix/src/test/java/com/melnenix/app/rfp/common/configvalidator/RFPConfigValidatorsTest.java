@@ -42,6 +42,8 @@ public class RFPConfigValidatorsTest {
 		config.setProperty("epass.forms.enabled", "A=yes,B=YES,C=no");
 		config.setProperty("approvalformname.contract.templateid.mapping", "A=t1,B= ,C=t3");
 		assertError("Approval Forms[B]", validator.validateProperty(config, definition, "true"));
+		config.setProperty("approvalformname.contract.templateid.mapping", "A=,B=t2");
+		assertError("Approval Forms[A]", validator.validateProperty(config, definition, "true"));
 		config.setProperty("approvalformname.contract.templateid.mapping", "A=t1,B=t2");
 		assertNull(validator.validateProperty(config, definition, "true"));
 	}
