@@ -3,6 +3,7 @@ package com.melnenix.utility.configuration;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
@@ -24,6 +25,9 @@ public class ConfigDefManager {
 	/** The definitions of the pattern keys, by their prefix. */
 	private final Map<String, ConfigDefinition> patternDefinitions = new TreeMap<String, ConfigDefinition>();
 
+	/** While not null, the classes whose key parts are added once all pattern keys are known. */
+	private Map<Class<?>, Map<String, String>> deferredKeyParts;
+
 	/**
 	 * Collects the definitions from every class on the class path of the
 	 * context class loader that declares configuration keys.
@@ -36,6 +40,7 @@ public class ConfigDefManager {
 		ConfigClassScanner scanner = new ConfigClassScanner();
 		scanner.scan(loader);
 		ConfigDefManager configDefManager = new ConfigDefManager();
+		configDefManager.deferredKeyParts = new LinkedHashMap<Class<?>, Map<String, String>>();
 		for (Map.Entry<String, Map<String, String>> entry : scanner.getConstantsByClass().entrySet()) {
 			try {
 				configDefManager.addConfigDefinitions(Class.forName(entry.getKey(), false, loader), entry.getValue());
@@ -46,6 +51,11 @@ public class ConfigDefManager {
 			} catch (TypeNotPresentException e) {
 				logger.warn("Configuration keys of " + entry.getKey() + " are not loaded", e);
 			}
+		}
+		Map<Class<?>, Map<String, String>> keyParts = configDefManager.deferredKeyParts;
+		configDefManager.deferredKeyParts = null;
+		for (Map.Entry<Class<?>, Map<String, String>> entry : keyParts.entrySet()) {
+			configDefManager.addKeyParts(entry.getKey(), entry.getValue());
 		}
 		logger.info("Loaded " + configDefManager.definitions.size() + " configuration keys and "
 				+ configDefManager.patternDefinitions.size() + " pattern keys");
@@ -77,7 +87,15 @@ public class ConfigDefManager {
 				target.put(key, new ConfigDefinition(key, configKey, getDefault(field), getComment(field), newValidator(validatorClass)));
 			}
 		}
-		for (Field field : fields) {
+		if (deferredKeyParts != null) {
+			deferredKeyParts.put(declaringClass, constants);
+		} else {
+			addKeyParts(declaringClass, constants);
+		}
+	}
+
+	private void addKeyParts(Class<?> declaringClass, Map<String, String> constants) {
+		for (Field field : declaringClass.getDeclaredFields()) {
 			ConfigKeyPart keyPart = field.getAnnotation(ConfigKeyPart.class);
 			String suffix = constants.get(field.getName());
 			if (keyPart == null || suffix == null) {
