@@ -768,7 +768,7 @@ public final class _list_5F_notice_5F_search extends HttpJspBase
 
                 // Casts the attribute read above. A bean of another type throws
                 // ClassCastException, handled by the ExceptionHandler.
-                bean = (NoticeListBean) request.getAttribute("bean");
+                NoticeListBean bean = (NoticeListBean) request.getAttribute("bean");
                 EPASSReferences beanRef = bean.getRef();
 
                 SEARCH_PAGE = new StringBuilder(String.valueOf(beanRef.getUserPath())).append("frames_search_form_popup.jsp").toString();
