@@ -1171,7 +1171,11 @@ if( jspLogger == null && loggerName == null )
 	}
 	// Takes the shared counter before it is incremented, so this form gets the value as it stood
 	// at the start of the request.
-	SearchForm searchForm = new SearchForm( references, searchFormId );
+	int currentSearchFormId;
+	synchronized( _tree_5F_detail_5F_search_5F_form.class ) {
+		currentSearchFormId = searchFormId;
+	}
+	SearchForm searchForm = new SearchForm( references, currentSearchFormId );
 
 	request.getParameter( "title_image" );
 	references.getArea().getAttribute( 0 );
@@ -1181,10 +1185,12 @@ if( jspLogger == null && loggerName == null )
 	
 	// The counter is static and shared by every request to this page. It climbs to 100 and then
 	// stays there; for example, 99 becomes 100, and 100 becomes 101 and is set back to 100.
+	synchronized( _tree_5F_detail_5F_search_5F_form.class ) {
 	searchFormId++;
 	if( searchFormId > 100 )
 	{
 		searchFormId = 100; 
+	}
 	}
 
 			out.write(text33);
