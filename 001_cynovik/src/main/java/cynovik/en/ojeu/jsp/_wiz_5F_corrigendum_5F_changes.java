@@ -1206,17 +1206,17 @@ public java.lang.String _ACTIONBAR_createTabItem(java.lang.String title, javax.s
             }
           }
           out.write(text99);
-          if ((Object) toolbarHtml instanceof EPASSToolbarItems
-                  && ((EPASSToolbarItems) (Object) toolbarHtml).hasLeftButtons()) {
+          if (toolbarItems instanceof EPASSToolbarItems
+                  && toolbarItems.hasLeftButtons()) {
             out.write(text100);
-            out.print(((EPASSToolbarItems) (Object) toolbarHtml).toLeftHtml());
+            out.print(toolbarItems.toLeftHtml());
             out.write(text101);
           }
           out.write(text102);
-          if ((Object) toolbarHtml instanceof EPASSToolbarItems
-                  && ((EPASSToolbarItems) (Object) toolbarHtml).hasCenterButtons()) {
+          if (toolbarItems instanceof EPASSToolbarItems
+                  && toolbarItems.hasCenterButtons()) {
             out.write(text103);
-            out.print(((EPASSToolbarItems) (Object) toolbarHtml).toCenterHtml());
+            out.print(toolbarItems.toCenterHtml());
             out.write(text101);
           }
           out.write(text104);
@@ -1301,17 +1301,17 @@ public java.lang.String _ACTIONBAR_createTabItem(java.lang.String title, javax.s
             }
           }
           out.write(text120);
-          if ((Object) toolbarHtml instanceof EPASSToolbarItems
-                  && ((EPASSToolbarItems) (Object) toolbarHtml).hasLeftButtons()) {
+          if (toolbarItems instanceof EPASSToolbarItems
+                  && toolbarItems.hasLeftButtons()) {
             out.write(text121);
-            out.print(((EPASSToolbarItems) (Object) toolbarHtml).toLeftHtml());
+            out.print(toolbarItems.toLeftHtml());
             out.write(text122);
           }
           out.write(text4);
-          if ((Object) toolbarHtml instanceof EPASSToolbarItems
-                  && ((EPASSToolbarItems) (Object) toolbarHtml).hasCenterButtons()) {
+          if (toolbarItems instanceof EPASSToolbarItems
+                  && toolbarItems.hasCenterButtons()) {
             out.write(text123);
-            out.print(((EPASSToolbarItems) (Object) toolbarHtml).toCenterHtml());
+            out.print(toolbarItems.toCenterHtml());
             out.write(text122);
           }
           out.write(text124);
