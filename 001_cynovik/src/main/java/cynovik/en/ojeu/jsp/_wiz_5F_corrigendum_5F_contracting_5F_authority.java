@@ -949,8 +949,8 @@ epassForm.addHidden("_next_page_param", "");
 // setCpvDirty sets the first, and the navigation handler sets the second before a submit.
 epassForm.addHidden("IS_FORM_DIRTY", "");                                                                                             
 
-// The toolbar HTML is taken as a string once, so items added to toolbarItems after this line do
-// not appear in either action-bar branch.
+// The right side of the toolbar is taken as a string once, so items added to it after this line
+// do not appear in either action-bar branch.
 String actionbarHtml = toolbarItems.toString();
 
 epassForm.setUserLabelClass("OJEU_FORM_LABEL");
@@ -1440,15 +1440,15 @@ epassForm.setAddSizerTDs(false);
 
     }
     out.write(_html_124);
-    if(((Object) actionbarHtml) instanceof EPASSToolbarItems && ((EPASSToolbarItems)(Object)actionbarHtml).hasLeftButtons()){
+    if(toolbarItems.hasLeftButtons()){
     out.write(_html_125);
-    out.print(((EPASSToolbarItems)(Object)actionbarHtml).toLeftHtml());
+    out.print(toolbarItems.toLeftHtml());
     out.write(_html_126);
     }
     out.write(_html_127);
-    if(((Object) actionbarHtml) instanceof EPASSToolbarItems && ((EPASSToolbarItems)(Object)actionbarHtml).hasCenterButtons()){
+    if(toolbarItems.hasCenterButtons()){
     out.write(_html_128);
-    out.print(((EPASSToolbarItems)(Object)actionbarHtml).toCenterHtml());
+    out.print(toolbarItems.toCenterHtml());
     out.write(_html_126);
     }
     out.write(_html_129);
@@ -1542,15 +1542,15 @@ epassForm.setAddSizerTDs(false);
 
     }
     out.write(_html_145);
-    if(((Object) actionbarHtml) instanceof EPASSToolbarItems && ((EPASSToolbarItems)(Object)actionbarHtml).hasLeftButtons()){
+    if(toolbarItems.hasLeftButtons()){
     out.write(_html_146);
-    out.print(((EPASSToolbarItems)(Object)actionbarHtml).toLeftHtml());
+    out.print(toolbarItems.toLeftHtml());
     out.write(_html_147);
     }
     out.write(_html_2);
-    if(((Object) actionbarHtml) instanceof EPASSToolbarItems && ((EPASSToolbarItems)(Object)actionbarHtml).hasCenterButtons()){
+    if(toolbarItems.hasCenterButtons()){
     out.write(_html_148);
-    out.print(((EPASSToolbarItems)(Object)actionbarHtml).toCenterHtml());
+    out.print(toolbarItems.toCenterHtml());
     out.write(_html_147);
     }
     out.write(_html_149);
