@@ -769,7 +769,7 @@ java.lang.String formName = ObjectOfContractUIBean.FORM_NAME;
       out.write(text41);
       out.print( "_save_" );
       out.write(text42);
-      out.print( ref.convertLiteral("form.wizConfig.message.save")
+      out.print( org.owasp.esapi.ESAPI.encoder().encodeForJavaScript(ref.convertLiteral("form.wizConfig.message.save"))
  );
       out.write(text43);
       out.print( formName ); 
