@@ -607,8 +607,8 @@ _jspx_out.write(jspText42);
 	
 	String header = ec.convertLiteral("form.noticetree.notice_validations");
 	
-	// The action bar gets the rendered toolbar text, not the toolbar object itself
-	Object toolbarItemsHtml = toolItems.toString();
+	// The action bar gets the toolbar object itself
+	Object toolbarItemsHtml = toolItems;
 
 	
 _jspx_out.write(jspText43);
