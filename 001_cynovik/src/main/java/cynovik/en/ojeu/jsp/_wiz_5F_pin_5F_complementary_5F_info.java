@@ -893,7 +893,7 @@ public final class _wiz_5F_pin_5F_complementary_5F_info extends com.ibm.ws.jsp.r
 				form.setAddSizerTDs(false);
 				// The navigation save button is hidden when the user cannot update this section.
 				out.write(TreeWizUtility.getNavHideSaveButtonJs(!pageBean.canUpdateComplementaryInfo()));
-				Object scoreCards = toolbarItems.toString();
+				Object scoreCards = toolbarItems;
 				// The language comes from the request attribute, or "EN" when the attribute is
 				// absent.
 				out.write(_wiz_5F_pin_5F_complementary_5F_info.HTML_LANG_START);
