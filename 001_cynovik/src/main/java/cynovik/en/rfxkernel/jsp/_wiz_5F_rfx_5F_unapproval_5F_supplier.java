@@ -1376,7 +1376,7 @@ public final class _wiz_5F_rfx_5F_unapproval_5F_supplier extends HttpJspBase imp
                 String tmpAction = references.req.getParameter("PAGE_MODE");
                 action = StringUtility.isEmpty(tmpAction) ? SearchManager.getCustomParameter(references, "PAGE_MODE") : tmpAction;
                 action = StringUtility.isEmpty(action) ? "" : action;
-                action = EPASSQPrettyBase.escapeForXSS(references.req.getParameter("PAGE_MODE"));
+                action = EPASSQPrettyBase.escapeForXSS(action);
                 // Add-supplier mode only when PAGE_MODE is exactly "0". Null or any other value
                 // means false.
                 boolean isAddSupplier = "0".equals(action);
