@@ -651,7 +651,7 @@ public final class _japanese_5F_chart extends HttpJspBase
           json.registerObject("japaneseChartHelper", new JapaneseChartHelper(ref.sessionService, bean_jc.getRfxObject().getId(), bean_jc.getRFxItemStruct().getId(), ref));
 
           long minutes = bean_jc.getInterval() / 60000L;
-          long seconds = bean_jc.getInterval() % 60000L;
+          long seconds = (bean_jc.getInterval() % 60000L) / 1000L;
           interval = new StringBuffer().append(minutes).append(ref.txt("form.detailRfqCap.price_change.m")).append(" ").append(seconds).append(ref.txt("form.detailRfqCap.price_change.s"));
         }
 
