@@ -490,7 +490,7 @@ public final class _list_5F_japanese_5F_participants
               {
                 delete_id = ref.req.getParameter("delete_id");
                 // A blank or whitespace-only ID is reported as an error and no reset is attempted.
-                // Unlike cases 5 and 148, this case leaves jspAction unchanged.
+                // Like cases 5 and 148, this case sets jspAction to "-1" afterwards.
                 if ((delete_id != null) && (!"".equals(delete_id.trim()))){
                   try{
                     // A non-numeric ID fails here and its exception message becomes the page
@@ -503,6 +503,7 @@ public final class _list_5F_japanese_5F_participants
                 }else{
                     ref.setErrorMessage("ERROR: no user ID defined.");
                 }
+                jspAction = "-1";
                 break;
               }
               default:{}
