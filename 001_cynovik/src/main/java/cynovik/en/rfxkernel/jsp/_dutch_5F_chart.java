@@ -757,7 +757,7 @@ try {
 				
 					// Whole minutes of the interval in milliseconds, for example 150000 gives 2.
 					long timeLeft = dutchBean.getInterval() / (60 * 1000); 
-					long secondsLeft = (dutchBean.getInterval() % (60 * 1000)); 
+					long secondsLeft = (dutchBean.getInterval() % (60 * 1000)) / 1000; 
 	
 	    		    s = new StringBuffer()
 	    		            .append( timeLeft )
