@@ -666,7 +666,7 @@ switch (Integer.parseInt( jspAction ) )
 			    refs.setErrorMessage(e.getMessage());
 		    }
 		}
-
+		jspAction = "-1";
 		break;
        }
 }

@@ -643,6 +643,7 @@ public final class _list_5F_theatre_5F_participants extends HttpJspBase implemen
                         } else {
                             refs.setErrorMessage("ERROR: no user ID defined.");
                         }
+                        jspAction = "-1";
                     }
                     break;
 

@@ -681,8 +681,8 @@ out.write(_jspx__literal2);
             jspAction = "-1";
             break;
         }
-        // Unlike the revoke cases, jspAction keeps 114 here, so the hidden jspAction field below
-        // echoes 114. A missing or blank delete_id is reported as a page error, not thrown.
+        // Like the revoke cases, jspAction is set to -1 afterwards, so the hidden jspAction field
+        // below carries -1. A missing or blank delete_id is reported as a page error, not thrown.
         case 114:  // Reset supplier user password
         {
             String delUserId = ref.req.getParameter( "delete_id" );
@@ -703,7 +703,7 @@ out.write(_jspx__literal2);
             } else {
                 ref.setErrorMessage( "ERROR: no user ID defined." );
             }
-
+            jspAction = "-1";
             break;
         }
         default:
