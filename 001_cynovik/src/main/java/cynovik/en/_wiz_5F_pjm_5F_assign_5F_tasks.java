@@ -516,7 +516,7 @@ static{
 	private static final javax.servlet.jsp.JspFactory _jspxFactory =
             javax.servlet.jsp.JspFactory.getDefaultFactory();
 	/**
-	 * Both counters are fields and keep rising across calls. Nothing here resets them.
+	 * Both counters are fields, set back to 0 under the page's lock before each table is built.
 	 */
 	int rowId = 0;
 	int tabIndex = 0;
@@ -1163,6 +1163,7 @@ static{
                 WrapperObjectStruct[] structs;
                 synchronized (this) {
                     rowId = 0;
+                    tabIndex = 0;
                     structs = (WrapperObjectStruct[]) getTasksLayerStructs(references, assignmentInfo,
                             rootTaskArray, userStructArray, "", 0, canUpdateProject, taskIdsBuilder)
                             .toArray(new WrapperObjectStruct[0]);

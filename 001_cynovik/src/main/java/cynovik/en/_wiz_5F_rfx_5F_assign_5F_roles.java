@@ -721,6 +721,7 @@ void addRoleInfo(EPASSReferences epassReferences, BusinessUserStruct users[], bo
     Integer            roleId=null;
     String             roleName="";
     String             color="";
+    int                nextTabIndex=0;
     if(users!=null){
         // Each element is replaced in the caller's array by its local version, so the caller sees
         // the replaced objects after this returns.
@@ -747,10 +748,8 @@ void addRoleInfo(EPASSReferences epassReferences, BusinessUserStruct users[], bo
             inputCtrl.setAttribute("onkeypress","return rfxAsgn.keyPressed(event)");
             inputCtrl.setAttribute("onfocus","rfxAsgn.onFcs(event)");
             inputCtrl.setAttribute("onblur","rfxAsgn.onExt(event)");
-            // tabIndex is an instance field that nothing here resets, so numbering carries on
-            // across calls and across requests served by this page instance rather than restarting
-            // at 0.
-            inputCtrl.setAttribute("tabIndex",String.valueOf(tabIndex++));
+            // The counter is local, so numbering restarts at 0 on each call.
+            inputCtrl.setAttribute("tabIndex",String.valueOf(nextTabIndex++));
             // This must come after setEnabled(enabled); otherwise the caller's flag would enable a
             // field whose invitation type is locked.
             if((nInvitationType != null)&&(!InvitationType.isChangeble(nInvitationType))){
