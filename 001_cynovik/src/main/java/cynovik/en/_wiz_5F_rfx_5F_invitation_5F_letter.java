@@ -1036,7 +1036,7 @@ public final class _wiz_5F_rfx_5F_invitation_5F_letter extends HttpJspBase imple
 
       boolean canViewExternalInvitation = EPASSUiRFQServices.getAuctionUiBusinessRules().canViewExternalInvitation(references, references.structs.auctionStruct);
       boolean canUpdateExternalInvitation = EPASSUiRFQServices.getAuctionUiBusinessRules().canUpdateExternalInvitation(references, references.structs.auctionStruct);
-      boolean isExternalInvitation = references.structs.auctionStruct.isBuyerRFI() && references.getOrganizationStruct().isAllowExternalInvitation().booleanValue() && canViewExternalInvitation && canUpdateExternalInvitation;
+      boolean isExternalInvitation = rfqKey != null && references.structs.auctionStruct.isBuyerRFI() && references.getOrganizationStruct().isAllowExternalInvitation().booleanValue() && canViewExternalInvitation && canUpdateExternalInvitation;
 
    String subject = null;
    String description = null;
@@ -1077,6 +1077,12 @@ public final class _wiz_5F_rfx_5F_invitation_5F_letter extends HttpJspBase imple
 	String fixedTextString = "This is the standard text portion.";
    String toolbarItem = toolbarItems.toString();
 
+   String category = null;
+   String subcategory = null;
+   String notificationSubject = null;
+   String notificationStandardText = null;
+   String defaultDescription = "";
+   if (rfqKey != null) {
    Map entityParams = new HashMap<>();
    entityParams.put("EntityName", references.structs.auctionStruct.getName());
    ActivityEventData activityData = EventHelper.createApprovalActivityData(references.sessionService,
@@ -1105,8 +1111,6 @@ public final class _wiz_5F_rfx_5F_invitation_5F_letter extends HttpJspBase imple
    }
 
    FormattedNotification formattedNotification;
-   String category;
-   String subcategory;
    if (inviteMode == pageModeSOUserInvite) {
        formattedNotification = FormattedNotificationCreator.getFormattedNotification(surveyEvent, references.sessionService);
        category = surveyEvent.getNotificationCode();
@@ -1116,13 +1120,14 @@ public final class _wiz_5F_rfx_5F_invitation_5F_letter extends HttpJspBase imple
        category = event.getNotificationCode();
        subcategory = event.getNotificationSubcode();
    }
-   String notificationSubject = formattedNotification.getSubject();
-   String notificationStandardText = formattedNotification.getStandardText();
+   notificationSubject = formattedNotification.getSubject();
+   notificationStandardText = formattedNotification.getStandardText();
    Integer languageType = NotificationLanguageType.getIntegerValue(references.getLocale().getLanguage());
-   String defaultDescription = EPASSUiNotificationServices.getNotificationContentData(references,
+   defaultDescription = EPASSUiNotificationServices.getNotificationContentData(references,
            references.structs.auctionStruct.getOrganizationId(), category, subcategory, languageType).getBody();
    if (isExternalInvitation && inviteMode == pageModeSOUserInvite) {
        defaultDescription = defaultDescription.replaceFirst(unFormattedInvitationLink, formattedInvitationLink);
+   }
    }
 
 	switch (references.getAction()) {

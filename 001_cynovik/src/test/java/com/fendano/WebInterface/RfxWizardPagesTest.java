@@ -170,9 +170,12 @@ public class RfxWizardPagesTest {
 
     @Test
     public void theInvitationLetterWithNoEventInContextShowsItsForm() throws Exception {
-        PageClient.Answer letter = client.get(client.logIn("admin", "admin"), "en/rfxkernel/jsp/wiz_rfx_invitation_letter.jsp?jspAction=2");
-        assertEquals(letter.toString(), 200, letter.status);
-        assertTrue(letter.body, Pattern.compile("<form\\b[^>]*wiz_rfx_invitation_letter", Pattern.CASE_INSENSITIVE).matcher(letter.body).find());
+        String admin = client.logIn("admin", "admin");
+        for (String page : new String[] {"en/rfxkernel/jsp/wiz_rfx_invitation_letter.jsp?jspAction=2", "en/wiz_rfx_invitation_letter.jsp?jspAction=1"}) {
+            PageClient.Answer letter = client.get(admin, page);
+            assertEquals(letter.toString(), 200, letter.status);
+            assertTrue(letter.body, Pattern.compile("<form\\b[^>]*wiz_rfx_invitation_letter", Pattern.CASE_INSENSITIVE).matcher(letter.body).find());
+        }
     }
 
     @Test
