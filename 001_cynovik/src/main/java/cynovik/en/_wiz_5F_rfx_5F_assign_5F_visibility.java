@@ -1879,19 +1879,19 @@ public final class _wiz_5F_rfx_5F_assign_5F_visibility extends HttpJspBase
 						out.write(_jsp_string62);
 					}
 					out.write(_jsp_string63);
-					out.print(references.convertLiteral("form.wiz_rfx_assign_visibility.message.rfp_save_without_change"));
+					out.print(ESAPI.encoder().encodeForJavaScript(references.convertLiteral("form.wiz_rfx_assign_visibility.message.rfp_save_without_change")));
 					out.write(_jsp_string64);
 				} else if (approval_level_string != null && approval_level_string.equals(original_approval_level_str)) {
 					out.write(_jsp_string65);
 					out.print("original_approval_level");
 					out.write(_jsp_string66);
-					out.print(references.convertLiteral("form.wiz_rfx_assign_visibility.message.rfp_save_without_change"));
+					out.print(ESAPI.encoder().encodeForJavaScript(references.convertLiteral("form.wiz_rfx_assign_visibility.message.rfp_save_without_change")));
 					out.write(_jsp_string64);
 				}
 				out.write(_jsp_string67);
-				out.print(references.convertLiteral("form.wiz_rfx_assign_visibility.message.select_one"));
+				out.print(ESAPI.encoder().encodeForJavaScript(references.convertLiteral("form.wiz_rfx_assign_visibility.message.select_one")));
 				out.write(_jsp_string68);
-				out.print(references.convertLiteral("form.wiz_rfx_assign_visibility.message.select_one"));
+				out.print(ESAPI.encoder().encodeForJavaScript(references.convertLiteral("form.wiz_rfx_assign_visibility.message.select_one")));
 				out.write(_jsp_string69);
 				if (currentRFQ.isRFP()) {
 					out.write(_jsp_string70);
@@ -1903,11 +1903,11 @@ public final class _wiz_5F_rfx_5F_assign_5F_visibility extends HttpJspBase
 					out.write(_jsp_string71);
 					out.print(202);
 					out.write(_jsp_string73);
-					out.print(references.convertLiteral("form.wiz_rfx_assign_visibility.message.rfp_select_one"));
+					out.print(ESAPI.encoder().encodeForJavaScript(references.convertLiteral("form.wiz_rfx_assign_visibility.message.rfp_select_one")));
 					out.write(_jsp_string74);
 					out.print("item_approval_level");
 					out.write(_jsp_string66);
-					out.print(references.convertLiteral("form.wiz_rfx_assign_visibility.message.rfp_select_one"));
+					out.print(ESAPI.encoder().encodeForJavaScript(references.convertLiteral("form.wiz_rfx_assign_visibility.message.rfp_select_one")));
 					out.write(_jsp_string75);
 				}
 				out.write(_jsp_string76);
@@ -1951,9 +1951,9 @@ public final class _wiz_5F_rfx_5F_assign_5F_visibility extends HttpJspBase
 				out.write(_jsp_string81);
 				out.print("id");
 				out.write(_jsp_string82);
-				out.print(references.convertLiteral("form.wiz_rfx_assign_visibility.message.select_one"));
+				out.print(ESAPI.encoder().encodeForJavaScript(references.convertLiteral("form.wiz_rfx_assign_visibility.message.select_one")));
 				out.write(_jsp_string83);
-				out.print(references.convertLiteral("form.wiz_rfx_assign_visibility.message.select_one"));
+				out.print(ESAPI.encoder().encodeForJavaScript(references.convertLiteral("form.wiz_rfx_assign_visibility.message.select_one")));
 				out.write(_jsp_string84);
 				out.write(_jsp_string1);
 				out.write(_jsp_string2);
