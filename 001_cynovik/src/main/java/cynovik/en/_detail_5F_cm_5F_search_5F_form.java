@@ -943,14 +943,18 @@ public final class _detail_5F_cm_5F_search_5F_form extends HttpJspBase
 
                 // The form is built with the counter value before this request's increment. The
                 // handler name below uses the same value, so the two names match.
-                SearchForm sForm = new SearchForm(ref, searchFormId);
+                int currentSearchFormId;
+                synchronized (_detail_5F_cm_5F_search_5F_form.class) {
+                    currentSearchFormId = searchFormId;
+                }
+                SearchForm sForm = new SearchForm(ref, currentSearchFormId);
 
                 String titleImage = ref.req.getParameter("title_image");
                 ref.getArea().getAttribute(0);
 
                 // For example, a counter value of 7 gives "processDispatchedResults7". Once the
                 // counter reaches 100, every request uses "processDispatchedResults100".
-                String formhandler = "processDispatchedResults" + searchFormId;
+                String formhandler = "processDispatchedResults" + currentSearchFormId;
                 String[] contractClasses = null;
 
                 // A failed contract class lookup must not stop the search form from rendering.
@@ -1010,9 +1014,11 @@ public final class _detail_5F_cm_5F_search_5F_form extends HttpJspBase
 
                 // Advances the shared counter once per request and caps it. For example, 99
                 // becomes 100, and 100 stays 100.
-                searchFormId++;
-                if (searchFormId > 100) {
-                    searchFormId = 100;
+                synchronized (_detail_5F_cm_5F_search_5F_form.class) {
+                    searchFormId++;
+                    if (searchFormId > 100) {
+                        searchFormId = 100;
+                    }
                 }
 
                 out.write(_jsp_string33);

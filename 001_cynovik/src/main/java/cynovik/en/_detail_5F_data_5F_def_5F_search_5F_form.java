@@ -948,9 +948,12 @@ public final class _detail_5F_data_5F_def_5F_search_5F_form extends HttpJspBase
         String imageURL = references.req.getParameter("title_image");
         references.getArea().getAttribute(0);
         // each rendered form gets its own dispatch callback name; the counter stops at 100
-        String processDispatchCallback = "processDispatchedResults" + searchFormId;
-        ++searchFormId;
-        if (searchFormId > 100) searchFormId = 100;
+        String processDispatchCallback;
+        synchronized (_detail_5F_data_5F_def_5F_search_5F_form.class) {
+          processDispatchCallback = "processDispatchedResults" + searchFormId;
+          ++searchFormId;
+          if (searchFormId > 100) searchFormId = 100;
+        }
 
         out.write(text33);
 		// The language of the html tag comes from the PREFERRED_LANGUAGE_CODE attribute and

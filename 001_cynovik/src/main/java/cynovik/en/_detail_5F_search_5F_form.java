@@ -966,7 +966,11 @@ public final class _detail_5F_search_5F_form
                     }
                 }
 
-                SearchForm searchForm = new SearchForm(references, searchFormId);
+                int currentSearchFormId;
+                synchronized (_detail_5F_search_5F_form.class) {
+                    currentSearchFormId = searchFormId;
+                }
+                SearchForm searchForm = new SearchForm(references, currentSearchFormId);
 
                 String img = references.req.getParameter("title_image");
                 if (!NavSupport.isValidImagePath(img)) {
@@ -978,14 +982,16 @@ public final class _detail_5F_search_5F_form
                 // advanced, so a form and its processDispatchedResults function share one suffix.
                 // Example: with searchFormId at 0 the script defines processDispatchedResults0,
                 // and the counter moves on to 1.
-                String processDispatchedFunction = "processDispatchedResults" + searchFormId;
+                String processDispatchedFunction = "processDispatchedResults" + currentSearchFormId;
 
                 // Advance the id for the next search form on this page, capped at 100
-                searchFormId++;
                 // searchFormId is static, so this counter is shared by every request the class
                 // serves and is not reset per page. Once it reaches 100, every later render reuses
                 // 100 and defines processDispatchedResults100.
-                searchFormId = searchFormId > 100 ? 100 : searchFormId;
+                synchronized (_detail_5F_search_5F_form.class) {
+                    searchFormId++;
+                    searchFormId = searchFormId > 100 ? 100 : searchFormId;
+                }
                 out.write(chunk33);
                 out.print(req.getAttribute("PREFERRED_LANGUAGE_CODE") != null ? req.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN");
                 out.write(chunk34);
