@@ -1003,7 +1003,7 @@ bridge.registerObject(ctxMenuCallerName, new ContextMenuCaller());
     	// A NoticeListBean must be in the request under "bean" before this page runs. The page
     	// takes its tabs, buttons and table from it. listRef is the bean's own EPASSReferences,
     	// separate from ref.
-    	bean = (NoticeListBean)request.getAttribute("bean");
+    	NoticeListBean bean = (NoticeListBean)request.getAttribute("bean");
     	EPASSReferences listRef = bean.getRef();
     	SEARCH_PAGE = listRef.getUserPath() + "frames_search_form_popup.jsp" ;
     	listRef.getAction();
