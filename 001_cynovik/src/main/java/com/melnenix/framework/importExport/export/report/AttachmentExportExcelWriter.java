@@ -437,6 +437,10 @@ public class AttachmentExportExcelWriter {
 			drawings.put(sheet, drawing);
 		}
 		ClientAnchor anchor = creationHelper.createClientAnchor();
+		anchor.setCol1(cell.getColumnIndex());
+		anchor.setCol2(cell.getColumnIndex() + 1);
+		anchor.setRow1(cell.getRowIndex());
+		anchor.setRow2(cell.getRowIndex() + 1);
 		Comment comment = drawing.createCellComment(anchor);
 		comment.setColumn(cell.getColumnIndex());
 		comment.setRow(cell.getRowIndex());
