@@ -128,11 +128,12 @@ public class ApprovalWorkflowConfigValidator extends StringConfigValidator {
 		List<String> formList = new ArrayList<String>();
 		if (valueString != null) {
 			// find the formname and associated yes or no value
-			StringTokenizer tokens = new StringTokenizer(valueString, "=,");
+			StringTokenizer tokens = new StringTokenizer(valueString, ",");
 			while (tokens.hasMoreTokens()) {
-				String formName = tokens.nextToken();
-				if (tokens.hasMoreTokens()) {
-					String value = tokens.nextToken();
+				String[] pair = tokens.nextToken().split("=", -1);
+				String formName = pair[0];
+				if (pair.length > 1) {
+					String value = pair[1];
 					// if value is yes add the form to the list
 					if ("yes".equalsIgnoreCase(value)) {
 						formList.add(formName);
