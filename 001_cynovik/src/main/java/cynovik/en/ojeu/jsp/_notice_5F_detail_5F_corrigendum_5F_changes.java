@@ -2406,7 +2406,7 @@ String logoDeployTime = BrandingPropertiesReader.getInstance().getLogosDeployTim
 
   // The message is printed as raw markup. The session value "dataSaved" is then reset to empty
   // after the message has been shown.
-  if(ref.getMessage()!=null && ref.getMessage() != "")
+  if(ref.getMessage()!=null && !"".equals(ref.getMessage()))
   {
       System.out.println(ref.getMessage());
       out.println(ref.getMessage());

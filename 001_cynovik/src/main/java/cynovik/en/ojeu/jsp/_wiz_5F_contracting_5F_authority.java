@@ -2286,7 +2286,7 @@ System.out.println(ref.getRawMessage());
             out.write(_jsp_string1);
             out.write(_jsp_string186);
 
-	if (ref.getMessage()!= null && ref.getMessage()!="") {
+	if (ref.getMessage()!= null && !"".equals(ref.getMessage())) {
 				
 				System.out.println( ref.getMessage() );
 				out.println(ref.getMessage());

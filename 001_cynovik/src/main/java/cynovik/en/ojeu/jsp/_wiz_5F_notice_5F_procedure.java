@@ -1875,7 +1875,7 @@ public final class _wiz_5F_notice_5F_procedure extends HttpJspBase
         out.write(_jsp_string172);
         // After the message is shown, dataSaved in the session tracker is reset to an empty
         // string.
-        if ((ref.getMessage() != null) && (ref.getMessage() != ""))
+        if ((ref.getMessage() != null) && (!"".equals(ref.getMessage())))
         {
           System.out.println(ref.getMessage());
           out.println(ref.getMessage());
