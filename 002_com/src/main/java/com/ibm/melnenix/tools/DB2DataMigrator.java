@@ -200,7 +200,7 @@ public class DB2DataMigrator {
 	 */
 	public static class TableMoverWorker implements Runnable{
 		private BlockingQueue<Table> queue;
-		private boolean stayAlive = true;
+		private volatile boolean stayAlive = true;
 		private Connection sourceConnection;
 		private Connection destinationConnection;
 		private boolean simulate;

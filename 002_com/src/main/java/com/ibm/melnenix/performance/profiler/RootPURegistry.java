@@ -129,7 +129,7 @@ public class RootPURegistry {
 		
 		private long lastCheck;
 		
-		private boolean alive = true;
+		private volatile boolean alive = true;
 		
 		private Thread myThread;
 		

@@ -27,7 +27,7 @@ import org.apache.log4j.Logger;
 public class DatabaseRecorder implements Runnable, Recorder {
 
 	private static Logger LOGGER = Logger.getLogger("jdbc-performance-monitor");
-	private boolean alive;
+	private volatile boolean alive;
 	private BlockingQueue<TraceContext> buffer;
 	private boolean recreateTables;
 	private String jdbcURL;
