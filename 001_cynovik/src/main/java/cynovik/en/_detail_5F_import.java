@@ -3004,19 +3004,19 @@ public final class _detail_5F_import
                             }
 
                             out.write(_jsp_string166);
-                            if (((Object) toolbarHtml instanceof EPASSToolbarItems) && ((EPASSToolbarItems) (Object) toolbarHtml).hasLeftButtons()) {
+                            if ((toolbarItems instanceof EPASSToolbarItems) && toolbarItems.hasLeftButtons()) {
                                 // Do ToolBarItems with left alignment
                                 out.write(_jsp_string167);
-                                out.print(((EPASSToolbarItems) (Object) toolbarHtml).toLeftHtml());
+                                out.print(toolbarItems.toLeftHtml());
                                 out.write(_jsp_string168);
                             }
 
                             out.write(_jsp_string141);
 
-                            if (((Object) toolbarHtml instanceof EPASSToolbarItems) && ((EPASSToolbarItems) (Object) toolbarHtml).hasCenterButtons()) {
+                            if ((toolbarItems instanceof EPASSToolbarItems) && toolbarItems.hasCenterButtons()) {
                                 // Do ToolBarItems with center alignment
                                 out.write(_jsp_string169);
-                                out.print(((EPASSToolbarItems) (Object) toolbarHtml).toCenterHtml());
+                                out.print(toolbarItems.toCenterHtml());
                                 out.write(_jsp_string168);
                             }
 
@@ -3101,19 +3101,19 @@ public final class _detail_5F_import
                             }
 
                             out.write(_jsp_string186);
-                            if (((Object) toolbarHtml instanceof EPASSToolbarItems) && ((EPASSToolbarItems) (Object) toolbarHtml).hasLeftButtons()) {
+                            if ((toolbarItems instanceof EPASSToolbarItems) && toolbarItems.hasLeftButtons()) {
                                 // Do ToolBarItems with left alignment
                                 out.write(_jsp_string187);
-                                out.print(((EPASSToolbarItems) (Object) toolbarHtml).toLeftHtml());
+                                out.print(toolbarItems.toLeftHtml());
                                 out.write(_jsp_string188);
                             }
 
                             out.write(_jsp_string2);
 
-                            if (((Object) toolbarHtml instanceof EPASSToolbarItems) && ((EPASSToolbarItems) (Object) toolbarHtml).hasCenterButtons()) {
+                            if ((toolbarItems instanceof EPASSToolbarItems) && toolbarItems.hasCenterButtons()) {
                                 // Do ToolBarItems with center alignment
                                 out.write(_jsp_string189);
-                                out.print(((EPASSToolbarItems) (Object) toolbarHtml).toCenterHtml());
+                                out.print(toolbarItems.toCenterHtml());
                                 out.write(_jsp_string188);
                             }
 

@@ -2416,15 +2416,15 @@ public String buildQueryStringFromRequestParams(EPASSReferences er, String qStri
                 }
               }
               out.write(_jsp_string136);
-              if ((Object) notificationBarItems instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) notificationBarItems).hasLeftButtons()) {
+              if (actbarItems instanceof EPASSToolbarItems && actbarItems.hasLeftButtons()) {
                 out.write(_jsp_string137);
-                out.print(((EPASSToolbarItems) (Object) notificationBarItems).toLeftHtml());
+                out.print(actbarItems.toLeftHtml());
                 out.write(_jsp_string138);
               }
               out.write(_jsp_string106);
-              if ((Object) notificationBarItems instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) notificationBarItems).hasCenterButtons()) {
+              if (actbarItems instanceof EPASSToolbarItems && actbarItems.hasCenterButtons()) {
                 out.write(_jsp_string139);
-                out.print(((EPASSToolbarItems) (Object) notificationBarItems).toCenterHtml());
+                out.print(actbarItems.toCenterHtml());
                 out.write(_jsp_string138);
               }
               out.write(_jsp_string140);
@@ -2505,15 +2505,15 @@ public String buildQueryStringFromRequestParams(EPASSReferences er, String qStri
                 }
               }
               out.write(_jsp_string156);
-              if ((Object) notificationBarItems instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) notificationBarItems).hasLeftButtons()) {
+              if (actbarItems instanceof EPASSToolbarItems && actbarItems.hasLeftButtons()) {
                 out.write(_jsp_string157);
-                out.print(((EPASSToolbarItems) (Object) notificationBarItems).toLeftHtml());
+                out.print(actbarItems.toLeftHtml());
                 out.write(_jsp_string158);
               }
               out.write(_jsp_string2);
-              if ((Object) notificationBarItems instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) notificationBarItems).hasCenterButtons()) {
+              if (actbarItems instanceof EPASSToolbarItems && actbarItems.hasCenterButtons()) {
                 out.write(_jsp_string159);
-                out.print(((EPASSToolbarItems) (Object) notificationBarItems).toCenterHtml());
+                out.print(actbarItems.toCenterHtml());
                 out.write(_jsp_string158);
               }
               out.write(_jsp_string160);

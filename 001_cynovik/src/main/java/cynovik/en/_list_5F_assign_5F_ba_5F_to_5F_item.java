@@ -984,7 +984,7 @@ implements JspClassInformation {
         // The title ends with the row count, for example " (3)" for three attributes; a null array
         // counts as 0.
         String titleForActionBar = ( titleWithCount + " (" + ((defStructs != null)? defStructs.length : 0) + ")" );
-        Object toolbar = k1.toString();
+        Object toolbar = k1;
         out.write(text33);
         // Falls back to "EN" when no preferred language was stored in the request.
         out.print( req.getAttribute("PREFERRED_LANGUAGE_CODE") != null ? req.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN" );

@@ -1441,8 +1441,6 @@ public final class _list_5F_assign_5F_to_5F_event extends HttpJspBase implements
                 // parentheses; event "Fleet" with an empty array gives "Fleet: <title> (0)".
                 String eventTabTitle = (new StringBuilder()).append(event.getName()).append(": ").append(title).append(" (").append(rfqs != null ? rfqs.length : 0).append(")").toString();
 
-                String toolbarTxt = toolbarItems.toString();
-
                 out.write(HTML_LANG_START);
                 // The lang attribute falls back to "EN" when the request carries no preferred
                 // language code.
@@ -1681,9 +1679,7 @@ public final class _list_5F_assign_5F_to_5F_event extends HttpJspBase implements
                 out.write(ROLLOVER_SCRIPT_END);
                 out.write(NEWLINES_2);
 
-                // The toolbar is rendered as text; the button-area branches
-                // apply only when it is an EPASSToolbarItems object
-                Object toolbar = toolbarTxt;
+                Object toolbar = toolbarItems;
 
                 // The full action bar is written only for non-DHTML requests, and print pages get
                 // none of its frame-resize scripts or markup.

@@ -1242,7 +1242,7 @@ public final class _list_5F_bid_5F_attr_5F_item extends HttpJspBase
 
         optionHeader = new StringBuilder().append(optionHeader).append(" (").append(numRows).append(")").toString();
 
-        Object toolbarStuff = toolbarItems.toString();
+        Object toolbarStuff = toolbarItems;
 
         out.write(jspText33);
         out.print(request.getAttribute("PREFERRED_LANGUAGE_CODE") != null ? request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN");

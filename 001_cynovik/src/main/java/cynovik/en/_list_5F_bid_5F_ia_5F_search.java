@@ -1065,7 +1065,7 @@ public final class _list_5F_bid_5F_ia_5F_search
 
                 //Add Column Management button
                 items.addControl((EPASSInputControlInterface) colCust.getColumnMgrButton());
-                Object toolbarHtml = items.toString();
+                Object toolbarHtml = items;
 
                 new EPASSQueryInfo();
 

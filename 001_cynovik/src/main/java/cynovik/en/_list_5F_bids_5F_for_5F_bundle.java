@@ -1512,19 +1512,19 @@ if ( refs.userDataContext.isNetscape() == true ){
         }
 
     out.write(text109);
-if ((Object) toolbarHtml instanceof EPASSToolbarItems
-            && ((EPASSToolbarItems) (Object) toolbarHtml).hasLeftButtons() )
+if (toolbar instanceof EPASSToolbarItems
+            && toolbar.hasLeftButtons() )
         {
     out.write(text110);
-    out.print(((EPASSToolbarItems) (Object) toolbarHtml).toLeftHtml());
+    out.print(toolbar.toLeftHtml());
     out.write(text111);
 }
     out.write(text112);
-if ((Object) toolbarHtml instanceof EPASSToolbarItems
-            && ((EPASSToolbarItems) (Object) toolbarHtml).hasCenterButtons() )
+if (toolbar instanceof EPASSToolbarItems
+            && toolbar.hasCenterButtons() )
         {
     out.write(text113);
-    out.print(((EPASSToolbarItems) (Object) toolbarHtml).toCenterHtml());
+    out.print(toolbar.toCenterHtml());
     out.write(text111);
 }
     out.write(text114);
@@ -1622,19 +1622,19 @@ else
             }
 
     out.write(text130);
-if ((Object) toolbarHtml instanceof EPASSToolbarItems
-            && ((EPASSToolbarItems) (Object) toolbarHtml).hasLeftButtons() )
+if (toolbar instanceof EPASSToolbarItems
+            && toolbar.hasLeftButtons() )
         {
     out.write(text131);
-    out.print(((EPASSToolbarItems) (Object) toolbarHtml).toLeftHtml());
+    out.print(toolbar.toLeftHtml());
     out.write(text132);
 }
     out.write(text2);
-if ((Object) toolbarHtml instanceof EPASSToolbarItems
-            && ((EPASSToolbarItems) (Object) toolbarHtml).hasCenterButtons() )
+if (toolbar instanceof EPASSToolbarItems
+            && toolbar.hasCenterButtons() )
         {
     out.write(text133);
-    out.print(((EPASSToolbarItems) (Object) toolbarHtml).toCenterHtml());
+    out.print(toolbar.toCenterHtml());
     out.write(text132);
 }
     out.write(text134);

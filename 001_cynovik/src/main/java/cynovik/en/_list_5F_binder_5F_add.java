@@ -1842,15 +1842,15 @@ if (ref.getAttribute("IS_DHTML") == null){
 
         out.write(_jsp_part101);
 
-          if ( (Object) eventToolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) eventToolbar).hasLeftButtons() ) {
+          if ( toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasLeftButtons() ) {
           out.write(_jsp_part102);
-          out.print(((EPASSToolbarItems) (Object) eventToolbar).toLeftHtml());
+          out.print(toolbarItems.toLeftHtml());
           out.write(_jsp_part103);
           }
         out.write(_jsp_part104);
-          if ( (Object) eventToolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) eventToolbar).hasCenterButtons() ) {
+          if ( toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasCenterButtons() ) {
           out.write(_jsp_part105);
-          out.print(((EPASSToolbarItems) (Object) eventToolbar).toCenterHtml());
+          out.print(toolbarItems.toCenterHtml());
           out.write(_jsp_part103);
           }
         out.write(_jsp_part106);
@@ -1941,15 +1941,15 @@ if (ref.getAttribute("IS_DHTML") == null){
 
         out.write(_jsp_part122);
 
-          if ( (Object) eventToolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) eventToolbar).hasLeftButtons() ) {
+          if ( toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasLeftButtons() ) {
           out.write(_jsp_part123);
-          out.print(((EPASSToolbarItems) (Object) eventToolbar).toLeftHtml());
+          out.print(toolbarItems.toLeftHtml());
           out.write(_jsp_part124);
           }
         out.write(_jsp_part2);
-          if ( (Object) eventToolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) eventToolbar).hasCenterButtons() ) {
+          if ( toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasCenterButtons() ) {
           out.write(_jsp_part125);
-          out.print(((EPASSToolbarItems) (Object) eventToolbar).toCenterHtml());
+          out.print(toolbarItems.toCenterHtml());
           out.write(_jsp_part124);
           }
         out.write(_jsp_part126);

@@ -1299,16 +1299,16 @@ public final class _list_5F_binder_5F_remove
             
             out.write(TEXT_97);
             
-            if ((((Object)toolbarItemsStr instanceof EPASSToolbarItems)) && (((EPASSToolbarItems)(Object)toolbarItemsStr).hasLeftButtons())) {
+            if (((toolbarItems instanceof EPASSToolbarItems)) && (toolbarItems.hasLeftButtons())) {
               out.write(TEXT_98);
-              out.print(((EPASSToolbarItems)(Object)toolbarItemsStr).toLeftHtml());
+              out.print(toolbarItems.toLeftHtml());
               out.write(TEXT_99);
             }
             out.write(TEXT_100);
             
-            if ((((Object)toolbarItemsStr instanceof EPASSToolbarItems)) && (((EPASSToolbarItems)(Object)toolbarItemsStr).hasCenterButtons())) {
+            if (((toolbarItems instanceof EPASSToolbarItems)) && (toolbarItems.hasCenterButtons())) {
               out.write(TEXT_101);
-              out.print(((EPASSToolbarItems)(Object)toolbarItemsStr).toCenterHtml());
+              out.print(toolbarItems.toCenterHtml());
               out.write(TEXT_99);
             }
             
@@ -1409,16 +1409,16 @@ public final class _list_5F_binder_5F_remove
             
             out.write(TEXT_118);
             
-            if ((((Object)toolbarItemsStr instanceof EPASSToolbarItems)) && (((EPASSToolbarItems)(Object)toolbarItemsStr).hasLeftButtons())) {
+            if (((toolbarItems instanceof EPASSToolbarItems)) && (toolbarItems.hasLeftButtons())) {
               out.write(TEXT_119);
-              out.print(((EPASSToolbarItems)(Object)toolbarItemsStr).toLeftHtml());
+              out.print(toolbarItems.toLeftHtml());
               out.write(TEXT_120);
             }
             out.write(TEXT_2);
             
-            if ((((Object)toolbarItemsStr instanceof EPASSToolbarItems)) && (((EPASSToolbarItems)(Object)toolbarItemsStr).hasCenterButtons())) {
+            if (((toolbarItems instanceof EPASSToolbarItems)) && (toolbarItems.hasCenterButtons())) {
               out.write(TEXT_121);
-              out.print(((EPASSToolbarItems)(Object)toolbarItemsStr).toCenterHtml());
+              out.print(toolbarItems.toCenterHtml());
               out.write(TEXT_120);
             }
             

@@ -1221,7 +1221,7 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 				out.write(_jsp_string1);
 
 	String tabTitle = _containerTitle + " (" + (discountGroups != null ? discountGroups.length : 0) + ")";
-	Object toolbarContent = _EPASSToolbarItems.toString();
+	Object toolbarContent = _EPASSToolbarItems;
 
 				out.write(_jsp_string61);
 				out.write(_jsp_string1);

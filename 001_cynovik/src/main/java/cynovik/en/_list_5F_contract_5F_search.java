@@ -1177,8 +1177,8 @@ out.println("</script>");
     String titleContacts = listTitle + " (" + (elem != null ? elem.length : 0 ) + ")";
     String		title = new String(titleContacts);     //header title
 
-    // The toolbar markup is captured here. Controls added to items after this point would not be
-    // rendered.
+    // The right-hand toolbar markup is captured here. Controls added to its right side after this
+    // point would not be rendered.
     String toolbarHtml  = items.toString();
     
 out.write(text33);
@@ -1658,20 +1658,20 @@ out.println(_ACTIONBAR_createTabItem(searchTabTitle[i], out, inactiveTabsHighlig
 
 out.write(text98);
 
-    if ((Object) toolbarHtml instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) toolbarHtml).hasLeftButtons()) {
+    if (items instanceof EPASSToolbarItems && items.hasLeftButtons()) {
 
 out.write(text99);
-out.print(((EPASSToolbarItems) (Object) toolbarHtml).toLeftHtml());
+out.print(items.toLeftHtml());
 out.write(text100);
 
     }
 
 out.write(text101);
 
-    if ((Object) toolbarHtml instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) toolbarHtml).hasCenterButtons()) {
+    if (items instanceof EPASSToolbarItems && items.hasCenterButtons()) {
 
 out.write(text102);
-out.print(((EPASSToolbarItems) (Object) toolbarHtml).toCenterHtml());
+out.print(items.toCenterHtml());
 out.write(text100);
 
     }
@@ -1793,20 +1793,20 @@ out.println(_ACTIONBAR_createTabItem(searchTabTitle[i], out, inactiveTabsHighlig
 			
 out.write(text119);
 
-    if ((Object) toolbarHtml instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) toolbarHtml).hasLeftButtons()) {
+    if (items instanceof EPASSToolbarItems && items.hasLeftButtons()) {
 
 out.write(text120);
-out.print(((EPASSToolbarItems) (Object) toolbarHtml).toLeftHtml());
+out.print(items.toLeftHtml());
 out.write(text121);
 
     }
 
 out.write(text2);
 
-    if ((Object) toolbarHtml instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) toolbarHtml).hasCenterButtons()) {
+    if (items instanceof EPASSToolbarItems && items.hasCenterButtons()) {
 
 out.write(text122);
-out.print(((EPASSToolbarItems) (Object) toolbarHtml).toCenterHtml());
+out.print(items.toCenterHtml());
 out.write(text121);
 
     }

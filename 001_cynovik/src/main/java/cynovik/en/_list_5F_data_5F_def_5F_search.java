@@ -1185,20 +1185,20 @@ public final class _list_5F_data_5F_def_5F_search extends
 							}
 						}
 						out.write(_list_5F_data_5F_def_5F_search.TEXT_99);
-						if ((Object) toolbarHtml instanceof EPASSToolbarItems
-								&& ((EPASSToolbarItems) (Object) toolbarHtml)
+						if (toolbarItems instanceof EPASSToolbarItems
+								&& toolbarItems
 										.hasLeftButtons()) {
 							out.write(_list_5F_data_5F_def_5F_search.TEXT_100);
-							out.print(((EPASSToolbarItems) (Object) toolbarHtml)
+							out.print(toolbarItems
 									.toLeftHtml());
 							out.write(_list_5F_data_5F_def_5F_search.TEXT_101);
 						}
 						out.write(_list_5F_data_5F_def_5F_search.TEXT_102);
-						if ((Object) toolbarHtml instanceof EPASSToolbarItems
-								&& ((EPASSToolbarItems) (Object) toolbarHtml)
+						if (toolbarItems instanceof EPASSToolbarItems
+								&& toolbarItems
 										.hasCenterButtons()) {
 							out.write(_list_5F_data_5F_def_5F_search.TEXT_103);
-							out.print(((EPASSToolbarItems) (Object) toolbarHtml)
+							out.print(toolbarItems
 									.toCenterHtml());
 							out.write(_list_5F_data_5F_def_5F_search.TEXT_101);
 						}
@@ -1314,20 +1314,20 @@ public final class _list_5F_data_5F_def_5F_search extends
 							}
 						}
 						out.write(_list_5F_data_5F_def_5F_search.TEXT_120);
-						if ((Object) toolbarHtml instanceof EPASSToolbarItems
-								&& ((EPASSToolbarItems) (Object) toolbarHtml)
+						if (toolbarItems instanceof EPASSToolbarItems
+								&& toolbarItems
 										.hasLeftButtons()) {
 							out.write(_list_5F_data_5F_def_5F_search.TEXT_121);
-							out.print(((EPASSToolbarItems) (Object) toolbarHtml)
+							out.print(toolbarItems
 									.toLeftHtml());
 							out.write(_list_5F_data_5F_def_5F_search.TEXT_122);
 						}
 						out.write(_list_5F_data_5F_def_5F_search.TEXT_2);
-						if ((Object) toolbarHtml instanceof EPASSToolbarItems
-								&& ((EPASSToolbarItems) (Object) toolbarHtml)
+						if (toolbarItems instanceof EPASSToolbarItems
+								&& toolbarItems
 										.hasCenterButtons()) {
 							out.write(_list_5F_data_5F_def_5F_search.TEXT_123);
-							out.print(((EPASSToolbarItems) (Object) toolbarHtml)
+							out.print(toolbarItems
 									.toCenterHtml());
 							out.write(_list_5F_data_5F_def_5F_search.TEXT_122);
 						}

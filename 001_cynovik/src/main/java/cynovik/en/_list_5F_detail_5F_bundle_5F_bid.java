@@ -1632,15 +1632,15 @@ _jspx_th__jspx_TagHandler_4.release();
                             }
                 
             _jspx_out.write( _td107 );
-             if((Object) eToolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems)(Object) eToolbar).hasLeftButtons() ){
+             if(nToolbarItems instanceof EPASSToolbarItems && nToolbarItems.hasLeftButtons() ){
             _jspx_out.write( _td108 );
-            _jspx_out.print(( (EPASSToolbarItems )(Object) eToolbar).toLeftHtml());
+            _jspx_out.print(nToolbarItems.toLeftHtml());
             _jspx_out.write( _td109 );
              } 
             _jspx_out.write( _td46 );
-             if((Object) eToolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems)(Object) eToolbar).hasCenterButtons() ){
+             if(nToolbarItems instanceof EPASSToolbarItems && nToolbarItems.hasCenterButtons() ){
             _jspx_out.write( _td110 );
-            _jspx_out.print(((EPASSToolbarItems)(Object) eToolbar).toCenterHtml());
+            _jspx_out.print(nToolbarItems.toCenterHtml());
             _jspx_out.write( _td109 );
              } 
             _jspx_out.write( _td111 );
@@ -1760,15 +1760,15 @@ _jspx_th__jspx_TagHandler_4.release();
                             }
                 
             _jspx_out.write( _td127 );
-             if((Object) eToolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems)(Object) eToolbar).hasLeftButtons() ){
+             if(nToolbarItems instanceof EPASSToolbarItems && nToolbarItems.hasLeftButtons() ){
             _jspx_out.write( _td128 );
-            _jspx_out.print(((EPASSToolbarItems)(Object) eToolbar).toLeftHtml());
+            _jspx_out.print(nToolbarItems.toLeftHtml());
             _jspx_out.write( _td129 );
              } 
             _jspx_out.write( _td02 );
-             if((Object) eToolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems)(Object) eToolbar).hasCenterButtons() ){
+             if(nToolbarItems instanceof EPASSToolbarItems && nToolbarItems.hasCenterButtons() ){
             _jspx_out.write( _td130 );
-            _jspx_out.print(((EPASSToolbarItems)(Object) eToolbar).toCenterHtml());
+            _jspx_out.print(nToolbarItems.toCenterHtml());
             _jspx_out.write( _td129 );
              } 
             _jspx_out.write( _td131 );

@@ -1906,17 +1906,17 @@ public final class _list_5F_event extends HttpJspBase implements JspClassInforma
             }
 
             out.write(_jsp_string116);
-            if ((((Object)toolbarHtml instanceof EPASSToolbarItems)) && (((EPASSToolbarItems)(Object)toolbarHtml).hasLeftButtons()))
+            if (((tempToolbar instanceof EPASSToolbarItems)) && (tempToolbar.hasLeftButtons()))
             {
               out.write(_jsp_string117);
-              out.print(((EPASSToolbarItems)(Object)toolbarHtml).toLeftHtml());
+              out.print(tempToolbar.toLeftHtml());
               out.write(_jsp_string118);
             }
             out.write(_jsp_string119);
-            if ((((Object)toolbarHtml instanceof EPASSToolbarItems)) && (((EPASSToolbarItems)(Object)toolbarHtml).hasCenterButtons()))
+            if (((tempToolbar instanceof EPASSToolbarItems)) && (tempToolbar.hasCenterButtons()))
             {
               out.write(_jsp_string120);
-              out.print(((EPASSToolbarItems)(Object)toolbarHtml).toCenterHtml());
+              out.print(tempToolbar.toCenterHtml());
               out.write(_jsp_string118);
             }
             out.write(_jsp_string121);
@@ -2009,17 +2009,17 @@ public final class _list_5F_event extends HttpJspBase implements JspClassInforma
             }
 
             out.write(_jsp_string137);
-            if ((((Object)toolbarHtml instanceof EPASSToolbarItems)) && (((EPASSToolbarItems)(Object)toolbarHtml).hasLeftButtons()))
+            if (((tempToolbar instanceof EPASSToolbarItems)) && (tempToolbar.hasLeftButtons()))
             {
               out.write(_jsp_string138);
-              out.print(((EPASSToolbarItems)(Object)toolbarHtml).toLeftHtml());
+              out.print(tempToolbar.toLeftHtml());
               out.write(_jsp_string139);
             }
             out.write(_jsp_string2);
-            if ((((Object)toolbarHtml instanceof EPASSToolbarItems)) && (((EPASSToolbarItems)(Object)toolbarHtml).hasCenterButtons()))
+            if (((tempToolbar instanceof EPASSToolbarItems)) && (tempToolbar.hasCenterButtons()))
             {
               out.write(_jsp_string140);
-              out.print(((EPASSToolbarItems)(Object)toolbarHtml).toCenterHtml());
+              out.print(tempToolbar.toCenterHtml());
               out.write(_jsp_string139);
             }
             out.write(_jsp_string141);

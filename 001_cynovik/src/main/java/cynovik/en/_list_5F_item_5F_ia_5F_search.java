@@ -761,9 +761,9 @@ control.constructTable();
 // empty page shows "(0)".
 String titleWithCount = title + " (" + (items != null ? EPASSUiRFQServices.itemsCount(items, true, false) : 0) + ")";
 String trailHtml = new String(titleWithCount);
-// myButtons holds the toolbar's rendered HTML, which is written into the right-hand cell of the
+// myButtons holds the toolbar; its string form is written into the right-hand cell of the
 // action bar.
-Object myButtons = toolbar.toString();
+Object myButtons = toolbar;
 
 			out.write(_jsp_string33);
 			// The page language comes from the PREFERRED_LANGUAGE_CODE request attribute, with

@@ -2077,8 +2077,8 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 	                                   0) +
                           ")";
   	   
-  	   // The toolbar is rendered to a String once, here. Buttons added to qpToolbar after this
-  	   // line would not appear, so the action buttons and the quick bid tab must be added above
+  	   // The right side of the toolbar is rendered to a String once, here. Buttons added to it after
+  	   // this line would not appear, so the action buttons and the quick bid tab must be added above
   	   // it.
   	   String toolbarbuf = qpToolbar.toString();
       out.write(_jsp_string34);
@@ -2561,15 +2561,15 @@ else
      }
     }
       out.write(_jsp_string113);
-  if (((Object) toolbarbuf) instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) toolbarbuf).hasLeftButtons()) {
+  if (qpToolbar instanceof EPASSToolbarItems && qpToolbar.hasLeftButtons()) {
       out.write(_jsp_string114);
-      out.print( ((EPASSToolbarItems) (Object) toolbarbuf).toLeftHtml() );
+      out.print( qpToolbar.toLeftHtml() );
       out.write(_jsp_string115);
   }
       out.write(_jsp_string116);
-  if (((Object) toolbarbuf) instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) toolbarbuf).hasCenterButtons()) {
+  if (qpToolbar instanceof EPASSToolbarItems && qpToolbar.hasCenterButtons()) {
       out.write(_jsp_string117);
-      out.print( ((EPASSToolbarItems) (Object) toolbarbuf).toCenterHtml() );
+      out.print( qpToolbar.toCenterHtml() );
       out.write(_jsp_string115);
   }
       out.write(_jsp_string118);
@@ -2657,15 +2657,15 @@ else
      }
     }
       out.write(_jsp_string134);
-    if (((Object) toolbarbuf) instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) toolbarbuf).hasLeftButtons()) {
+    if (qpToolbar instanceof EPASSToolbarItems && qpToolbar.hasLeftButtons()) {
       out.write(_jsp_string135);
-      out.print( ((EPASSToolbarItems) (Object) toolbarbuf).toLeftHtml() );
+      out.print( qpToolbar.toLeftHtml() );
       out.write(_jsp_string136);
       }
       out.write(_jsp_string2);
-      if (((Object) toolbarbuf) instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) toolbarbuf).hasCenterButtons()) {
+      if (qpToolbar instanceof EPASSToolbarItems && qpToolbar.hasCenterButtons()) {
       out.write(_jsp_string137);
-      out.print( ((EPASSToolbarItems) (Object) toolbarbuf).toCenterHtml() );
+      out.print( qpToolbar.toCenterHtml() );
       out.write(_jsp_string136);
       }
       out.write(_jsp_string138);

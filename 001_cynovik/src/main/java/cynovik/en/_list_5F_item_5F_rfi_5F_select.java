@@ -5673,15 +5673,15 @@ public final class _list_5F_item_5F_rfi_5F_select extends HttpJspBase implements
                             }
                         }
                         out.write(_jsp_string208);
-                        if ((Object) toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) toolbar).hasLeftButtons()) {
+                        if (toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasLeftButtons()) {
                             out.write(_jsp_string209);
-                            out.print(((EPASSToolbarItems) (Object) toolbar).toLeftHtml());
+                            out.print(toolbarItems.toLeftHtml());
                             out.write(_jsp_string210);
                         }
                         out.write(_jsp_string211);
-                        if ((Object) toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) toolbar).hasCenterButtons()) {
+                        if (toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasCenterButtons()) {
                             out.write(_jsp_string212);
-                            out.print(((EPASSToolbarItems) (Object) toolbar).toCenterHtml());
+                            out.print(toolbarItems.toCenterHtml());
                             out.write(_jsp_string210);
                         }
                         out.write(_jsp_string213);
@@ -5768,15 +5768,15 @@ public final class _list_5F_item_5F_rfi_5F_select extends HttpJspBase implements
                             }
                         }
                         out.write(_jsp_string229);
-                        if ((Object) toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) toolbar).hasLeftButtons()) {
+                        if (toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasLeftButtons()) {
                             out.write(_jsp_string230);
-                            out.print(((EPASSToolbarItems) (Object) toolbar).toLeftHtml());
+                            out.print(toolbarItems.toLeftHtml());
                             out.write(_jsp_string231);
                         }
                         out.write(_jsp_string2);
-                        if ((Object) toolbar instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) toolbar).hasCenterButtons()) {
+                        if (toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasCenterButtons()) {
                             out.write(_jsp_string232);
-                            out.print(((EPASSToolbarItems) (Object) toolbar).toCenterHtml());
+                            out.print(toolbarItems.toCenterHtml());
                             out.write(_jsp_string231);
                         }
 

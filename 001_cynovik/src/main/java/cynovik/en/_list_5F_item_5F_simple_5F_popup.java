@@ -962,8 +962,7 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
             itemTable.constructTable();
             String pageTitle = title + " (" + (items != null ? EPASSUiRFQServices.itemsCount(items, true, false) : 0) + ")";
             String thisTabName = new String(pageTitle);
-            // The toolbar reaches the action bar as rendered HTML, so the button checks below never match.
-            Object actionbarTabsHtml = actionbarTabs.toString();
+            Object actionbarTabsHtml = actionbarTabs;
             out.write("\n\n<html lang=\"");
             out.print(request.getAttribute("PREFERRED_LANGUAGE_CODE") != null ? request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN");
             out.write("\">\n");

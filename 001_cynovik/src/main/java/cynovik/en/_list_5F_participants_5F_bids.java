@@ -1179,16 +1179,16 @@ out.write(_XSP_104);
         }
 out.write(_XSP_105);
 
-if ((Object) theToolbar instanceof EPASSToolbarItems  && ((EPASSToolbarItems)(Object)theToolbar).hasLeftButtons()) {
+if (tbItems instanceof EPASSToolbarItems  && tbItems.hasLeftButtons()) {
 out.write(_XSP_106);
-out.print(((EPASSToolbarItems)(Object)theToolbar).toLeftHtml());
+out.print(tbItems.toLeftHtml());
 out.write(_XSP_107);
 }
 
 out.write(_XSP_108);
-if ((Object) theToolbar instanceof EPASSToolbarItems  && ((EPASSToolbarItems)(Object)theToolbar).hasCenterButtons()) {
+if (tbItems instanceof EPASSToolbarItems  && tbItems.hasCenterButtons()) {
 out.write(_XSP_109);
-out.print(((EPASSToolbarItems)(Object)theToolbar).toCenterHtml());
+out.print(tbItems.toCenterHtml());
 out.write(_XSP_107);
 }
 
@@ -1311,16 +1311,16 @@ out.write(_XSP_125);
         }
 out.write(_XSP_126);
 
-if ((Object) theToolbar instanceof EPASSToolbarItems  && ((EPASSToolbarItems)(Object)theToolbar).hasLeftButtons()) {
+if (tbItems instanceof EPASSToolbarItems  && tbItems.hasLeftButtons()) {
 out.write(_XSP_127);
-out.print(((EPASSToolbarItems)(Object)theToolbar).toLeftHtml());
+out.print(tbItems.toLeftHtml());
 out.write(_XSP_128);
 }
 
 out.write(_XSP_2);
-if ((Object) theToolbar instanceof EPASSToolbarItems  && ((EPASSToolbarItems)(Object)theToolbar).hasCenterButtons()) {
+if (tbItems instanceof EPASSToolbarItems  && tbItems.hasCenterButtons()) {
 out.write(_XSP_129);
-out.print(((EPASSToolbarItems)(Object)theToolbar).toCenterHtml());
+out.print(tbItems.toCenterHtml());
 out.write(_XSP_128);
 }
 

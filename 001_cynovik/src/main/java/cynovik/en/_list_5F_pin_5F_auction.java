@@ -1157,15 +1157,15 @@ if (refs.getAttribute("IS_DHTML") == null){
 	} 
  } 
       out.write(text85);
-    if((Object)toolbarContent instanceof EPASSToolbarItems && ((EPASSToolbarItems)(Object)toolbarContent).hasLeftButtons() ) {
+    if(toolbar instanceof EPASSToolbarItems && toolbar.hasLeftButtons() ) {
       out.write(text86);
-      out.print(((EPASSToolbarItems)(Object)toolbarContent).toLeftHtml());
+      out.print(toolbar.toLeftHtml());
       out.write(text87);
     }
       out.write(text88);
-    if((Object)toolbarContent instanceof EPASSToolbarItems && ((EPASSToolbarItems)(Object)toolbarContent).hasCenterButtons() ) {
+    if(toolbar instanceof EPASSToolbarItems && toolbar.hasCenterButtons() ) {
       out.write(text89);
-      out.print(((EPASSToolbarItems)(Object)toolbarContent).toCenterHtml());
+      out.print(toolbar.toCenterHtml());
       out.write(text87);
     }
       out.write(text90);
@@ -1277,15 +1277,15 @@ if (refs.getAttribute("IS_DHTML") == null){
 	} 
  } 
       out.write(text106);
-    if((Object)toolbarContent instanceof EPASSToolbarItems && ((EPASSToolbarItems)(Object)toolbarContent).hasLeftButtons() ) {
+    if(toolbar instanceof EPASSToolbarItems && toolbar.hasLeftButtons() ) {
       out.write(text107);
-      out.print(((EPASSToolbarItems)(Object)toolbarContent).toLeftHtml());
+      out.print(toolbar.toLeftHtml());
       out.write(text108);
     }
       out.write(text2);
-    if((Object)toolbarContent instanceof EPASSToolbarItems && ((EPASSToolbarItems)(Object)toolbarContent).hasCenterButtons() ) {
+    if(toolbar instanceof EPASSToolbarItems && toolbar.hasCenterButtons() ) {
       out.write(text109);
-      out.print(((EPASSToolbarItems)(Object)toolbarContent).toCenterHtml());
+      out.print(toolbar.toCenterHtml());
       out.write(text108);
     }
       out.write(text110);

@@ -2713,19 +2713,19 @@ public String createProjectFromTemplate(EPASSReferences E) throws
                         }
 
                         out.write(_jsp_string152);
-                        if (((Object) buttonsInActionBarBlock) instanceof EPASSToolbarItems &&
-                                ((EPASSToolbarItems) (Object) buttonsInActionBarBlock).hasLeftButtons()) {
+                        if (epassToolbarItems instanceof EPASSToolbarItems &&
+                                epassToolbarItems.hasLeftButtons()) {
 
                             out.write(_jsp_string153);
-                            out.print(((EPASSToolbarItems) (Object) buttonsInActionBarBlock).toLeftHtml());
+                            out.print(epassToolbarItems.toLeftHtml());
                             out.write(_jsp_string154);
                         }
                         out.write(_jsp_string155);
-                        if (((Object) buttonsInActionBarBlock) instanceof EPASSToolbarItems &&
-                                ((EPASSToolbarItems) (Object) buttonsInActionBarBlock).hasCenterButtons()) {
+                        if (epassToolbarItems instanceof EPASSToolbarItems &&
+                                epassToolbarItems.hasCenterButtons()) {
 
                             out.write(_jsp_string156);
-                            out.print(((EPASSToolbarItems) (Object) buttonsInActionBarBlock).toCenterHtml());
+                            out.print(epassToolbarItems.toCenterHtml());
                             out.write(_jsp_string154);
                         }
                         out.write(_jsp_string157);
@@ -2815,19 +2815,19 @@ public String createProjectFromTemplate(EPASSReferences E) throws
                             }
                         }
                         out.write(_jsp_string173);
-                        if (((Object) buttonsInActionBarBlock) instanceof EPASSToolbarItems &&
-                                ((EPASSToolbarItems) (Object) buttonsInActionBarBlock).hasLeftButtons()) {
+                        if (epassToolbarItems instanceof EPASSToolbarItems &&
+                                epassToolbarItems.hasLeftButtons()) {
 
                             out.write(_jsp_string174);
-                            out.print(((EPASSToolbarItems) (Object) buttonsInActionBarBlock).toLeftHtml());
+                            out.print(epassToolbarItems.toLeftHtml());
                             out.write(_jsp_string175);
                         }
                         out.write(_jsp_string2);
-                        if (((Object) buttonsInActionBarBlock) instanceof EPASSToolbarItems &&
-                                ((EPASSToolbarItems) (Object) buttonsInActionBarBlock).hasCenterButtons()) {
+                        if (epassToolbarItems instanceof EPASSToolbarItems &&
+                                epassToolbarItems.hasCenterButtons()) {
 
                             out.write(_jsp_string176);
-                            out.print(((EPASSToolbarItems) (Object) buttonsInActionBarBlock).toCenterHtml());
+                            out.print(epassToolbarItems.toCenterHtml());
                             out.write(_jsp_string175);
                         }
                         out.write(_jsp_string177);

@@ -2309,17 +2309,17 @@ public final class _list_5F_pjm_5F_task extends HttpJspBase implements JspClassI
                             }
                         }
                         out.write(_jsp_string144);
-                        if ((Object) table_title instanceof EPASSToolbarItems
-                                && ((EPASSToolbarItems) (Object) table_title).hasLeftButtons()) {
+                        if (toolbar instanceof EPASSToolbarItems
+                                && toolbar.hasLeftButtons()) {
                             out.write(_jsp_string145);
-                            out.print(((EPASSToolbarItems) (Object) table_title).toLeftHtml());
+                            out.print(toolbar.toLeftHtml());
                             out.write(_jsp_string146);
                         }
                         out.write(_jsp_string147);
-                        if ((Object) table_title instanceof EPASSToolbarItems
-                                && ((EPASSToolbarItems) (Object) table_title).hasCenterButtons()) {
+                        if (toolbar instanceof EPASSToolbarItems
+                                && toolbar.hasCenterButtons()) {
                             out.write(_jsp_string148);
-                            out.print(((EPASSToolbarItems) (Object) table_title).toCenterHtml());
+                            out.print(toolbar.toCenterHtml());
                             out.write(_jsp_string146);
                         }
                         out.write(_jsp_string149);
@@ -2400,17 +2400,17 @@ public final class _list_5F_pjm_5F_task extends HttpJspBase implements JspClassI
                             }
                         }
                         out.write(_jsp_string165);
-                        if ((Object) table_title instanceof EPASSToolbarItems
-                                && ((EPASSToolbarItems) (Object) table_title).hasLeftButtons()) {
+                        if (toolbar instanceof EPASSToolbarItems
+                                && toolbar.hasLeftButtons()) {
                             out.write(_jsp_string166);
-                            out.print(((EPASSToolbarItems) (Object) table_title).toLeftHtml());
+                            out.print(toolbar.toLeftHtml());
                             out.write(_jsp_string167);
                         }
                         out.write(_jsp_string2);
-                        if ((Object) table_title instanceof EPASSToolbarItems
-                                && ((EPASSToolbarItems) (Object) table_title).hasCenterButtons()) {
+                        if (toolbar instanceof EPASSToolbarItems
+                                && toolbar.hasCenterButtons()) {
                             out.write(_jsp_string168);
-                            out.print(((EPASSToolbarItems) (Object) table_title).toCenterHtml());
+                            out.print(toolbar.toCenterHtml());
                             out.write(_jsp_string167);
                         }
                         out.write(_jsp_string169);

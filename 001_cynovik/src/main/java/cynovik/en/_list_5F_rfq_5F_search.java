@@ -970,8 +970,7 @@ String sortColModel = "name";
     headerStr = headerStr + " (" + (searchResultArray != null ? searchResultArray.length : 0) + ")";
 
    String forTitle = new String(headerStr);
-   // the toolbar markup as a string; the toolbar-item checks below never match it
-   Object _toolbarItems = tbi.toString();
+   Object _toolbarItems = tbi;
 
       out.write(textChunk33);
             // Falls back to "EN" when no preferred language is set for the request.

@@ -1477,15 +1477,15 @@ public String _ACTIONBAR_createTabItem ( String title, JspWriter out, boolean is
 		        } 
   }
       out.write(_jsp_string85);
-  if ((Object) etbiString instanceof EPASSToolbarItems && ((EPASSToolbarItems)(Object)etbiString).hasLeftButtons()) { 
+  if (etbi instanceof EPASSToolbarItems && etbi.hasLeftButtons()) { 
       out.write(_jsp_string86);
- out.print(((EPASSToolbarItems)(Object)etbiString).toLeftHtml()); 
+ out.print(etbi.toLeftHtml()); 
       out.write(_jsp_string87);
 }
       out.write(_jsp_string88);
-  if ((Object) etbiString instanceof EPASSToolbarItems && ((EPASSToolbarItems)(Object)etbiString).hasCenterButtons()) { 
+  if (etbi instanceof EPASSToolbarItems && etbi.hasCenterButtons()) { 
       out.write(_jsp_string89);
- out.print(((EPASSToolbarItems)(Object)etbiString).toCenterHtml()); 
+ out.print(etbi.toCenterHtml()); 
       out.write(_jsp_string87);
 }
       out.write(_jsp_string90);
@@ -1577,15 +1577,15 @@ public String _ACTIONBAR_createTabItem ( String title, JspWriter out, boolean is
   }
         } 
       out.write(_jsp_string106);
- if ((Object) etbiString instanceof EPASSToolbarItems && ((EPASSToolbarItems)(Object)etbiString).hasLeftButtons()) { 
+ if (etbi instanceof EPASSToolbarItems && etbi.hasLeftButtons()) { 
       out.write(_jsp_string107);
- out.print(((EPASSToolbarItems)(Object)etbiString).toLeftHtml()); 
+ out.print(etbi.toLeftHtml()); 
       out.write(_jsp_string108);
 }
       out.write(_jsp_string2);
- if ((Object) etbiString instanceof EPASSToolbarItems && ((EPASSToolbarItems)(Object)etbiString).hasCenterButtons()) { 
+ if (etbi instanceof EPASSToolbarItems && etbi.hasCenterButtons()) { 
       out.write(_jsp_string109);
- out.print(((EPASSToolbarItems)(Object)etbiString).toCenterHtml()); 
+ out.print(etbi.toCenterHtml()); 
       out.write(_jsp_string108);
 }
       out.write(_jsp_string110);

@@ -819,7 +819,7 @@ public final class _list_5F_selected_5F_items extends HttpJspBase implements Jsp
                 // example, 4 shown items plus 2 deleted ones put " (6)" after the header text.
                 String titleName = headerNameStr + " (" + (iArr != null ? iArr.length : 0) + ")";
                 String title = new String(titleName);
-                Object toolbar = actionbar.toString();
+                Object toolbar = actionbar;
 
                 out.write(_jsp_string33);
                 // Falls back to "EN" when no preferred language code was set on the request.

@@ -1290,13 +1290,13 @@ out.write(_jsp_string85 );
 /*----------------------------------------------------------------
   Optional left side buttons
 ----------------------------------------------------------------*/
-if((Object) _EPASS_navHGroup instanceof EPASSToolbarItems && ((EPASSToolbarItems)(Object) _EPASS_navHGroup).hasLeftButtons()) 
+if(items instanceof EPASSToolbarItems && items.hasLeftButtons()) 
 {
-out.write(_jsp_string86 );out.print(((EPASSToolbarItems)(Object) _EPASS_navHGroup).toLeftHtml());out.write(_jsp_string87 );
+out.write(_jsp_string86 );out.print(items.toLeftHtml());out.write(_jsp_string87 );
 }
-out.write(_jsp_string88 );if((Object) _EPASS_navHGroup instanceof EPASSToolbarItems && ((EPASSToolbarItems)(Object) _EPASS_navHGroup).hasCenterButtons())
+out.write(_jsp_string88 );if(items instanceof EPASSToolbarItems && items.hasCenterButtons())
 {
-out.write(_jsp_string89 );out.print(((EPASSToolbarItems)(Object) _EPASS_navHGroup).toCenterHtml());out.write(_jsp_string87 );
+out.write(_jsp_string89 );out.print(items.toCenterHtml());out.write(_jsp_string87 );
 }
 out.write(_jsp_string90 );out.print(_EPASS_navHGroup.toString());out.write(_jsp_string91 );
 /*----------------------------------------------------------------
@@ -1380,14 +1380,14 @@ out.write(_jsp_string106 );
 	/*----------------------------------------------------------------
     Optional left side buttons
 	----------------------------------------------------------------*/
-	if((Object) _EPASS_navHGroup instanceof EPASSToolbarItems && ((EPASSToolbarItems)(Object) _EPASS_navHGroup).hasLeftButtons()) 
+	if(items instanceof EPASSToolbarItems && items.hasLeftButtons()) 
 	{
-out.write(_jsp_string107 );out.print(((EPASSToolbarItems)(Object) _EPASS_navHGroup).toLeftHtml());out.write(_jsp_string108 );
+out.write(_jsp_string107 );out.print(items.toLeftHtml());out.write(_jsp_string108 );
 	}
 out.write(_jsp_string2 );
-	if((Object) _EPASS_navHGroup instanceof EPASSToolbarItems && ((EPASSToolbarItems)(Object) _EPASS_navHGroup).hasCenterButtons()) 
+	if(items instanceof EPASSToolbarItems && items.hasCenterButtons()) 
 	{
-out.write(_jsp_string109 );out.print(((EPASSToolbarItems)(Object) _EPASS_navHGroup).toCenterHtml());out.write(_jsp_string108 );
+out.write(_jsp_string109 );out.print(items.toCenterHtml());out.write(_jsp_string108 );
 	}
 out.write(_jsp_string110 );out.print(_EPASS_navHGroup.toString());out.write(_jsp_string111 );
    out.write(_jsp_string2 );

@@ -1026,8 +1026,7 @@ if (references.isSupplierPreviewMode()) {
 	// The tab shows the translated title and the row count. For example, a title "X" with three
 	// organizations gives "X (3)", and no organizations give "X (0)".
 	String tabName = buffer + " (" + (organizations != null ? organizations.length : 0) + ")";
-	// the action bar include works on the rendered toolbar markup
-	Object toolbarHtml = toolbar.toString();
+	Object toolbarHtml = toolbar;
 
 			out.write(jspText33);
 			// The html lang attribute falls back to "EN" when PREFERRED_LANGUAGE_CODE is not set.

@@ -1121,7 +1121,7 @@ public final class _list_5F_supplier_5F_bruls extends HttpJspBase implements Jsp
                 // Example: a base title of "Constraints" and a count of 3 give "Constraints (3)".
                 title = titleBase + " (" + processor.getConstraintCount() + ")";
                 jsTitle = new String(title);
-                toolbarObject = itemsObject.toString();
+                toolbarObject = itemsObject;
 
                 out.write(text33);
                 // The page language falls back to "EN" when no preferred language code is on the

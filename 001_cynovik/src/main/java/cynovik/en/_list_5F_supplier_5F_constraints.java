@@ -1111,7 +1111,7 @@ if( st.getValue( request, "INNER_PAGE" ) != null )
 	titleTable = titleTable + " (" +
 	(anyList!=null ? anyList.length : 0) + ")";
 	
-	Object toolbarContent = items.toString();
+	Object toolbarContent = items;
 	
 	out.write(_jspx_html_62);
 	out.write(_jspx_html_0);

@@ -876,18 +876,18 @@ public final class _list_5F_supplier_5F_ia_5F_search
             }
             out.write(_list_5F_supplier_5F_ia_5F_search.text100);
             
-            if ((((Object)action_items_string instanceof EPASSToolbarItems)) && (((EPASSToolbarItems)(Object)action_items_string).hasLeftButtons()))
+            if (((actionItems instanceof EPASSToolbarItems)) && (actionItems.hasLeftButtons()))
             {
               out.write(_list_5F_supplier_5F_ia_5F_search.text101);
-              out.print(((EPASSToolbarItems)(Object)action_items_string).toLeftHtml());
+              out.print(actionItems.toLeftHtml());
               out.write(_list_5F_supplier_5F_ia_5F_search.text102);
             }
             out.write(_list_5F_supplier_5F_ia_5F_search.text103);
             
-            if ((((Object)action_items_string instanceof EPASSToolbarItems)) && (((EPASSToolbarItems)(Object)action_items_string).hasCenterButtons()))
+            if (((actionItems instanceof EPASSToolbarItems)) && (actionItems.hasCenterButtons()))
             {
               out.write(_list_5F_supplier_5F_ia_5F_search.text104);
-              out.print(((EPASSToolbarItems)(Object)action_items_string).toCenterHtml());
+              out.print(actionItems.toCenterHtml());
               out.write(_list_5F_supplier_5F_ia_5F_search.text102);
             }
             out.write(_list_5F_supplier_5F_ia_5F_search.text105);
@@ -977,18 +977,18 @@ public final class _list_5F_supplier_5F_ia_5F_search
             }
             out.write(_list_5F_supplier_5F_ia_5F_search.text121);
             
-            if ((((Object)action_items_string instanceof EPASSToolbarItems)) && (((EPASSToolbarItems)(Object)action_items_string).hasLeftButtons()))
+            if (((actionItems instanceof EPASSToolbarItems)) && (actionItems.hasLeftButtons()))
             {
               out.write(_list_5F_supplier_5F_ia_5F_search.text122);
-              out.print(((EPASSToolbarItems)(Object)action_items_string).toLeftHtml());
+              out.print(actionItems.toLeftHtml());
               out.write(_list_5F_supplier_5F_ia_5F_search.text123);
             }
             out.write(_list_5F_supplier_5F_ia_5F_search.text2);
             
-            if ((((Object)action_items_string instanceof EPASSToolbarItems)) && (((EPASSToolbarItems)(Object)action_items_string).hasCenterButtons()))
+            if (((actionItems instanceof EPASSToolbarItems)) && (actionItems.hasCenterButtons()))
             {
               out.write(_list_5F_supplier_5F_ia_5F_search.text124);
-              out.print(((EPASSToolbarItems)(Object)action_items_string).toCenterHtml());
+              out.print(actionItems.toCenterHtml());
               out.write(_list_5F_supplier_5F_ia_5F_search.text123);
             }
             out.write(_list_5F_supplier_5F_ia_5F_search.text125);

@@ -1564,17 +1564,16 @@ public final class _list_5F_supplier_5F_search extends HttpJspBase
             }
 
             out.write(_jspx_html102);
-            // toolbarHtml is a String, so these toolbar checks never match
-            if ((((Object) toolbarHtml) instanceof EPASSToolbarItems) && (((EPASSToolbarItems)(Object)toolbarHtml).hasLeftButtons())) {
+            if ((toolbarItems instanceof EPASSToolbarItems) && (toolbarItems.hasLeftButtons())) {
               out.write(_jspx_html103);
-              out.print(((EPASSToolbarItems)(Object)toolbarHtml).toLeftHtml());
+              out.print(toolbarItems.toLeftHtml());
               out.write(_jspx_html104);
             }
 
             out.write(_jspx_html105);
-            if ((((Object) toolbarHtml) instanceof EPASSToolbarItems) && (((EPASSToolbarItems)(Object)toolbarHtml).hasCenterButtons())) {
+            if ((toolbarItems instanceof EPASSToolbarItems) && (toolbarItems.hasCenterButtons())) {
               out.write(_jspx_html106);
-              out.print(((EPASSToolbarItems)(Object)toolbarHtml).toCenterHtml());
+              out.print(toolbarItems.toCenterHtml());
               out.write(_jspx_html104);
             }
 
@@ -1670,15 +1669,15 @@ public final class _list_5F_supplier_5F_search extends HttpJspBase
 
             out.write(_jspx_html123);
 
-            if ((((Object) toolbarHtml) instanceof EPASSToolbarItems) && (((EPASSToolbarItems)(Object)toolbarHtml).hasLeftButtons())) {
+            if ((toolbarItems instanceof EPASSToolbarItems) && (toolbarItems.hasLeftButtons())) {
               out.write(_jspx_html124);
-              out.print(((EPASSToolbarItems)(Object)toolbarHtml).toLeftHtml());
+              out.print(toolbarItems.toLeftHtml());
               out.write(_jspx_html125);
             }
             out.write(_jspx_html1);
-            if ((((Object) toolbarHtml) instanceof EPASSToolbarItems) && (((EPASSToolbarItems)(Object)toolbarHtml).hasCenterButtons())) {
+            if ((toolbarItems instanceof EPASSToolbarItems) && (toolbarItems.hasCenterButtons())) {
               out.write(_jspx_html126);
-              out.print(((EPASSToolbarItems)(Object)toolbarHtml).toCenterHtml());
+              out.print(toolbarItems.toCenterHtml());
               out.write(_jspx_html125);
             }
 

@@ -1005,17 +1005,17 @@ public final class _list_5F_theatre_5F_participants extends HttpJspBase implemen
                         }
 
                         _jspx_out.write(_jsp_string119);
-                        if ((((Object) navBarTitle) instanceof EPASSToolbarItems) && ((EPASSToolbarItems) (Object) navBarTitle).hasLeftButtons()) {
+                        if ((tbi instanceof EPASSToolbarItems) && tbi.hasLeftButtons()) {
                             _jspx_out.write(_jsp_string120);
-                            _jspx_out.print(((EPASSToolbarItems) (Object) navBarTitle).toLeftHtml());
+                            _jspx_out.print(tbi.toLeftHtml());
                             _jspx_out.write(_jsp_string121);
                         }
 
                         _jspx_out.write(_jsp_string122);
 
-                        if ((((Object) navBarTitle) instanceof EPASSToolbarItems) && ((EPASSToolbarItems) (Object) navBarTitle).hasCenterButtons()) {
+                        if ((tbi instanceof EPASSToolbarItems) && tbi.hasCenterButtons()) {
                             _jspx_out.write(_jsp_string123);
-                            _jspx_out.print(((EPASSToolbarItems) (Object) navBarTitle).toCenterHtml());
+                            _jspx_out.print(tbi.toCenterHtml());
                             _jspx_out.write(_jsp_string121);
                         }
 
@@ -1118,17 +1118,17 @@ public final class _list_5F_theatre_5F_participants extends HttpJspBase implemen
                         }
 
                         _jspx_out.write(_jsp_string140);
-                        if ((((Object) navBarTitle) instanceof EPASSToolbarItems) && ((EPASSToolbarItems) (Object) navBarTitle).hasLeftButtons()) {
+                        if ((tbi instanceof EPASSToolbarItems) && tbi.hasLeftButtons()) {
                             _jspx_out.write(_jsp_string141);
-                            _jspx_out.print(((EPASSToolbarItems) (Object) navBarTitle).toLeftHtml());
+                            _jspx_out.print(tbi.toLeftHtml());
                             _jspx_out.write(_jsp_string142);
                         }
 
                         _jspx_out.write(_jsp_string2);
 
-                        if ((((Object) navBarTitle) instanceof EPASSToolbarItems) && ((EPASSToolbarItems) (Object) navBarTitle).hasCenterButtons()) {
+                        if ((tbi instanceof EPASSToolbarItems) && tbi.hasCenterButtons()) {
                             _jspx_out.write(_jsp_string143);
-                            _jspx_out.print(((EPASSToolbarItems) (Object) navBarTitle).toCenterHtml());
+                            _jspx_out.print(tbi.toCenterHtml());
                             _jspx_out.write(_jsp_string142);
                         }
 

@@ -1187,8 +1187,7 @@ out.write(literal1);
 	String listTitle = title + " ("
 			+ (parentItems != null ? EPASSUiRFQServices.itemsCount(parentItems, true, false) : 0) + ")";
 	String tabLabel = new String(listTitle);
-	// Taken once here; controls added to toolBar after this are not shown.
-	Object toolbarHtml = toolBar.toString();
+	Object toolbarHtml = toolBar;
 
 		out.write(literal33);
 // Falls back to EN when no preferred language is set.

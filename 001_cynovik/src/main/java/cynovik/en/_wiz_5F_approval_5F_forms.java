@@ -1364,15 +1364,15 @@ if(TOOLBAR_ACTIVETABFIRST) {
 		}
 	}
 			out.write(_jsp_string91);
-			if ((Object) buttonsHTML instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) buttonsHTML).hasLeftButtons()) {
+			if (tbItems instanceof EPASSToolbarItems && tbItems.hasLeftButtons()) {
 			out.write(_jsp_string92);
-				out.print( ((EPASSToolbarItems) (Object) buttonsHTML).toLeftHtml() );
+				out.print( tbItems.toLeftHtml() );
 			out.write(_jsp_string93);
 	}
 			out.write(_jsp_string94);
-			if ((Object) buttonsHTML instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) buttonsHTML).hasCenterButtons()) {
+			if (tbItems instanceof EPASSToolbarItems && tbItems.hasCenterButtons()) {
 			out.write(_jsp_string95);
-				out.print( ((EPASSToolbarItems) (Object) buttonsHTML).toCenterHtml() );
+				out.print( tbItems.toCenterHtml() );
 			out.write(_jsp_string93);
 	}
 			out.write(_jsp_string96);
@@ -1463,15 +1463,15 @@ if(TOOLBAR_ACTIVETABFIRST) {
 		}
 	}
 			out.write(_jsp_string112);
-			if ((Object) buttonsHTML instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) buttonsHTML).hasLeftButtons()) {
+			if (tbItems instanceof EPASSToolbarItems && tbItems.hasLeftButtons()) {
 			out.write(_jsp_string113);
-				out.print( ((EPASSToolbarItems) (Object) buttonsHTML).toLeftHtml() );
+				out.print( tbItems.toLeftHtml() );
 			out.write(_jsp_string114);
 	}
 			out.write(_jsp_string2);
-			if ((Object) buttonsHTML instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) buttonsHTML).hasCenterButtons()) {
+			if (tbItems instanceof EPASSToolbarItems && tbItems.hasCenterButtons()) {
 			out.write(_jsp_string115);
-				out.print( ((EPASSToolbarItems) (Object) buttonsHTML).toCenterHtml() );
+				out.print( tbItems.toCenterHtml() );
 			out.write(_jsp_string114);
 	}
 			out.write(_jsp_string116);

@@ -2492,22 +2492,22 @@ if(  ! references.isPrintPage() ){
 
       ((JspWriter)out).write(text113);
 
-		if ((Object) toolbarHtml instanceof EPASSToolbarItems
-	   	 	&& ((EPASSToolbarItems)(Object)toolbarHtml).hasLeftButtons()) {
+		if (toolbarItems instanceof EPASSToolbarItems
+	   	 	&& toolbarItems.hasLeftButtons()) {
 
       ((JspWriter)out).write(text114);
-      ((JspWriter)out).print(((EPASSToolbarItems)(Object)toolbarHtml).toLeftHtml());
+      ((JspWriter)out).print(toolbarItems.toLeftHtml());
       ((JspWriter)out).write(text115);
 
 		}
 
       ((JspWriter)out).write(text116);
 
-		if ((Object) toolbarHtml instanceof EPASSToolbarItems
-			&& ((EPASSToolbarItems)(Object)toolbarHtml).hasCenterButtons()) {
+		if (toolbarItems instanceof EPASSToolbarItems
+			&& toolbarItems.hasCenterButtons()) {
 
       ((JspWriter)out).write(text117);
-      ((JspWriter)out).print( ((EPASSToolbarItems)(Object)toolbarHtml).toCenterHtml() );
+      ((JspWriter)out).print( toolbarItems.toCenterHtml() );
       ((JspWriter)out).write(text115);
 
 		}
@@ -2603,22 +2603,22 @@ if(  ! references.isPrintPage() ){
 
       ((JspWriter)out).write(text134);
 
-		if ((Object) toolbarHtml instanceof EPASSToolbarItems && ((EPASSToolbarItems)(Object)toolbarHtml).hasLeftButtons()) {
+		if (toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasLeftButtons()) {
 
 
       ((JspWriter)out).write(text135);
-      ((JspWriter)out).print(((EPASSToolbarItems)(Object)toolbarHtml).toLeftHtml());
+      ((JspWriter)out).print(toolbarItems.toLeftHtml());
       ((JspWriter)out).write(text136);
 
 		}
 
       ((JspWriter)out).write(text1);
 
-		if ((Object) toolbarHtml instanceof EPASSToolbarItems && ((EPASSToolbarItems)(Object)toolbarHtml).hasCenterButtons()) {
+		if (toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasCenterButtons()) {
 
 
       ((JspWriter)out).write(text137);
-      ((JspWriter)out).print( ((EPASSToolbarItems)(Object)toolbarHtml).toCenterHtml() );
+      ((JspWriter)out).print( toolbarItems.toCenterHtml() );
       ((JspWriter)out).write(text136);
 
 		}

@@ -2558,22 +2558,22 @@ if (!references.isPrintPage()) {  //if not print mode.
   out.write( _jsp_string129);
 
 
-	if ((Object) toolbarHtml instanceof EPASSToolbarItems) {
-		if (((EPASSToolbarItems) (Object) toolbarHtml).hasLeftButtons()) {
+	if (items instanceof EPASSToolbarItems) {
+		if (items.hasLeftButtons()) {
 
   out.write( _jsp_string130);
-  out.print(((EPASSToolbarItems) (Object) toolbarHtml).toLeftHtml() );
+  out.print(items.toLeftHtml() );
   out.write( _jsp_string131);
   		}
                               }
 
   out.write( _jsp_string132);
 
-	if ((Object) toolbarHtml instanceof EPASSToolbarItems) {
-		if (((EPASSToolbarItems) (Object) toolbarHtml).hasCenterButtons()) {
+	if (items instanceof EPASSToolbarItems) {
+		if (items.hasCenterButtons()) {
 
   out.write( _jsp_string133);
-  out.print(((EPASSToolbarItems) (Object) toolbarHtml).toCenterHtml() );
+  out.print(items.toCenterHtml() );
   out.write( _jsp_string131);
    		}
  }
@@ -2662,21 +2662,21 @@ if (maximizeBtn) {
 
   out.write( _jsp_string150);
 
-	if ((Object) toolbarHtml instanceof EPASSToolbarItems) {
-		if (((EPASSToolbarItems) (Object) toolbarHtml).hasLeftButtons()) {
+	if (items instanceof EPASSToolbarItems) {
+		if (items.hasLeftButtons()) {
 
   out.write( _jsp_string151);
-  out.print(((EPASSToolbarItems) (Object) toolbarHtml).toLeftHtml() );
+  out.print(items.toLeftHtml() );
   out.write( _jsp_string152);
   		}
     }
   out.write( _jsp_string2);
 
-	if ((Object) toolbarHtml instanceof EPASSToolbarItems) {
-		if (((EPASSToolbarItems) (Object) toolbarHtml).hasCenterButtons()) {
+	if (items instanceof EPASSToolbarItems) {
+		if (items.hasCenterButtons()) {
 
   out.write( _jsp_string153);
-  out.print(((EPASSToolbarItems) (Object) toolbarHtml).toCenterHtml() );
+  out.print(items.toCenterHtml() );
   out.write( _jsp_string152);
    		}
  }

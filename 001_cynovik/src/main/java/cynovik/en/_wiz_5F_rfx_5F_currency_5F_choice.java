@@ -1260,7 +1260,7 @@ Integer getXRateDecimals( EPASSReferences eRef, AuctionStruct rfq )
 				eRef.getArea().getAttribute(0);
 				String successMessage = null;
 				String actionLabel = eRef.convertLiteral("form.wizrfxcurrencychoice.actionlabel");
-				Object toolbarHtml = toolbarItems.toString();
+				Object toolbarHtml = toolbarItems;
 
 				out.write(_jsp_string1);
 				out.write(_jsp_string2);

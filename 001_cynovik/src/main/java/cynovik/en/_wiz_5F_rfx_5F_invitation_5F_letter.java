@@ -1512,17 +1512,17 @@ String editorWidthAlert = ESAPI.encoder().encodeForJavaScript(references.convert
    } 
 
       out.write(text83);
-      if( (Object) toolbarItem instanceof EPASSToolbarItems && ((EPASSToolbarItems)(Object)toolbarItem).hasLeftButtons() )
+      if( toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasLeftButtons() )
 {
       out.write(text84);
-      out.print( ((EPASSToolbarItems)(Object)toolbarItem).toLeftHtml() );
+      out.print( toolbarItems.toLeftHtml() );
       out.write(text85);
 }
       out.write(text86);
-      if( (Object) toolbarItem instanceof EPASSToolbarItems && ((EPASSToolbarItems)(Object)toolbarItem).hasCenterButtons() )
+      if( toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasCenterButtons() )
 {
       out.write(text87);
-      out.print( ((EPASSToolbarItems)(Object)toolbarItem).toCenterHtml() );
+      out.print( toolbarItems.toCenterHtml() );
       out.write(text85);
 }
       out.write(text88);
@@ -1606,17 +1606,17 @@ if (showMaxButton !=  null ? showMaxButton.booleanValue(): true ) {
 	   }	
 
       out.write(text104);
-	      if( (Object) toolbarItem instanceof EPASSToolbarItems && ((EPASSToolbarItems)(Object)toolbarItem).hasLeftButtons() )
+	      if( toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasLeftButtons() )
 	{
 	      out.write(text105);
-	      out.print( ((EPASSToolbarItems)(Object)toolbarItem).toLeftHtml() );
+	      out.print( toolbarItems.toLeftHtml() );
 	      out.write(text106);
 	}
 	      out.write(text1);
-	      if( (Object) toolbarItem instanceof EPASSToolbarItems && ((EPASSToolbarItems)(Object)toolbarItem).hasCenterButtons() )
+	      if( toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasCenterButtons() )
 	{
 	      out.write(text107);
-	      out.print( ((EPASSToolbarItems)(Object)toolbarItem).toCenterHtml() );
+	      out.print( toolbarItems.toCenterHtml() );
 	      out.write(text106);
 	}
 	      out.write(text108);

@@ -1625,17 +1625,17 @@ public final class _wiz_5F_rfx_5F_item_5F_lot extends HttpJspBase implements Jsp
                             }
                         }
                         out.write(_jsp_string89);
-                        if ((Object) tbItems instanceof EPASSToolbarItems
-                                && ((EPASSToolbarItems) (Object) tbItems).hasLeftButtons()) {
+                        if (toolbarItems instanceof EPASSToolbarItems
+                                && toolbarItems.hasLeftButtons()) {
                             out.write(_jsp_string90);
-                            out.print(((EPASSToolbarItems) (Object) tbItems).toLeftHtml());
+                            out.print(toolbarItems.toLeftHtml());
                             out.write(_jsp_string91);
                         }
                         out.write(_jsp_string92);
-                        if ((Object) tbItems instanceof EPASSToolbarItems
-                                && ((EPASSToolbarItems) (Object) tbItems).hasCenterButtons()) {
+                        if (toolbarItems instanceof EPASSToolbarItems
+                                && toolbarItems.hasCenterButtons()) {
                             out.write(_jsp_string93);
-                            out.print(((EPASSToolbarItems) (Object) tbItems).toCenterHtml());
+                            out.print(toolbarItems.toCenterHtml());
                             out.write(_jsp_string91);
                         }
                         out.write(_jsp_string94);
@@ -1723,17 +1723,17 @@ public final class _wiz_5F_rfx_5F_item_5F_lot extends HttpJspBase implements Jsp
                             }
                         }
                         out.write(_jsp_string110);
-                        if ((Object) tbItems instanceof EPASSToolbarItems
-                                && ((EPASSToolbarItems) (Object) tbItems).hasLeftButtons()) {
+                        if (toolbarItems instanceof EPASSToolbarItems
+                                && toolbarItems.hasLeftButtons()) {
                             out.write(_jsp_string111);
-                            out.print(((EPASSToolbarItems) (Object) tbItems).toLeftHtml());
+                            out.print(toolbarItems.toLeftHtml());
                             out.write(_jsp_string112);
                         }
                         out.write(_jsp_string1);
-                        if ((Object) tbItems instanceof EPASSToolbarItems
-                                && ((EPASSToolbarItems) (Object) tbItems).hasCenterButtons()) {
+                        if (toolbarItems instanceof EPASSToolbarItems
+                                && toolbarItems.hasCenterButtons()) {
                             out.write(_jsp_string113);
-                            out.print(((EPASSToolbarItems) (Object) tbItems).toCenterHtml());
+                            out.print(toolbarItems.toCenterHtml());
                             out.write(_jsp_string112);
                         }
                         out.write(_jsp_string114);

@@ -1402,20 +1402,20 @@ if (ref.getAttribute("IS_DHTML") == null)
      	
       out.write(text76);
  	
-	if (((Object) toolbarActive instanceof EPASSToolbarItems) && ((EPASSToolbarItems) (Object) toolbarActive).hasLeftButtons())
+	if ((items instanceof EPASSToolbarItems) && items.hasLeftButtons())
  	{
      	
       out.write(text77);
- 	      out.print(((EPASSToolbarItems) (Object) toolbarActive).toLeftHtml());
+ 	      out.print(items.toLeftHtml());
  	      out.write(text78);
  	}
  	      out.write(text79);
  	
-	if (((Object) toolbarActive instanceof EPASSToolbarItems) && ((EPASSToolbarItems) (Object) toolbarActive).hasCenterButtons())
+	if ((items instanceof EPASSToolbarItems) && items.hasCenterButtons())
  	{
      	
       out.write(text80);
- 	      out.print(((EPASSToolbarItems) (Object) toolbarActive).toCenterHtml());
+ 	      out.print(items.toCenterHtml());
  	      out.write(text78);
  
  	}
@@ -1544,21 +1544,21 @@ else
      	
       out.write(text97);
  	
-	if (((Object) toolbarActive instanceof EPASSToolbarItems) && ((EPASSToolbarItems) (Object) toolbarActive).hasLeftButtons())
+	if ((items instanceof EPASSToolbarItems) && items.hasLeftButtons())
  	{
      	
       out.write(text98);
- 	      out.print(((EPASSToolbarItems) (Object) toolbarActive).toLeftHtml());
+ 	      out.print(items.toLeftHtml());
  	      out.write(text99);
  	}
      	
       out.write(text2);
  	
-	if (((Object) toolbarActive instanceof EPASSToolbarItems) && ((EPASSToolbarItems) (Object) toolbarActive).hasCenterButtons())
+	if ((items instanceof EPASSToolbarItems) && items.hasCenterButtons())
  	{
      	
       out.write(text100);
- 	      out.print(((EPASSToolbarItems) (Object) toolbarActive).toCenterHtml());
+ 	      out.print(items.toCenterHtml());
  	      out.write(text99);
   
  	}

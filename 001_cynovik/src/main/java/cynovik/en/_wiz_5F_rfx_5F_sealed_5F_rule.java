@@ -2224,12 +2224,12 @@ public final class _wiz_5F_rfx_5F_sealed_5F_rule
 	// the following code generates HTML code for buttons that appear on the left side
 	// of action bar -- all the way to the left.
 
-	if ((Object) toolbarFlags instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) toolbarFlags).hasLeftButtons())
+	if (tb instanceof EPASSToolbarItems && tb.hasLeftButtons())
 	{
 
 
 			out.write(_jsp_string77);
-			out.print( ((EPASSToolbarItems) (Object) toolbarFlags).toLeftHtml());
+			out.print( tb.toLeftHtml());
 			out.write(_jsp_string78);
 
 	}
@@ -2240,12 +2240,12 @@ public final class _wiz_5F_rfx_5F_sealed_5F_rule
 	// the following code generates HTML code for buttons that appear in the center
 	// of action bar.
 
-	if ((Object) toolbarFlags instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) toolbarFlags).hasCenterButtons())
+	if (tb instanceof EPASSToolbarItems && tb.hasCenterButtons())
 	{
 
 
 			out.write(_jsp_string80);
-			out.print( ((EPASSToolbarItems) (Object) toolbarFlags).toCenterHtml());
+			out.print( tb.toCenterHtml());
 			out.write(_jsp_string78);
 
 	}
@@ -2357,11 +2357,11 @@ public final class _wiz_5F_rfx_5F_sealed_5F_rule
 	// the following code generates HTML code for buttons that appear on the left side
 	// of action bar -- all the way to the left.
 
-	if ((Object) toolbarFlags instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) toolbarFlags).hasLeftButtons()){
+	if (tb instanceof EPASSToolbarItems && tb.hasLeftButtons()){
 
 
 			out.write(_jsp_string98);
-			out.print( ((EPASSToolbarItems) (Object) toolbarFlags).toLeftHtml());
+			out.print( tb.toLeftHtml());
 			out.write(_jsp_string99);
 
 	}
@@ -2372,11 +2372,11 @@ public final class _wiz_5F_rfx_5F_sealed_5F_rule
 	// the following code generates HTML code for buttons that appear in the center
 	// of action bar.
 
-	if ((Object) toolbarFlags instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) toolbarFlags).hasCenterButtons()){
+	if (tb instanceof EPASSToolbarItems && tb.hasCenterButtons()){
 
 
 			out.write(_jsp_string100);
-			out.print( ((EPASSToolbarItems) (Object) toolbarFlags).toCenterHtml());
+			out.print( tb.toCenterHtml());
 			out.write(_jsp_string99);
 
 	}

@@ -5533,16 +5533,16 @@ public String _ACTIONBAR_createTabItemACTIVE(String name_old, JspWriter writer)
                             }
                             out.write(_jsp_string283);
 
-                            if (((Object) toolbarStr instanceof EPASSToolbarItems) && (((EPASSToolbarItems) (Object) toolbarStr).hasLeftButtons())) {
+                            if ((toolbar instanceof EPASSToolbarItems) && (toolbar.hasLeftButtons())) {
                                 out.write(_jsp_string284);
-                                out.print(((EPASSToolbarItems) (Object) toolbarStr).toLeftHtml());
+                                out.print(toolbar.toLeftHtml());
                                 out.write(_jsp_string285);
                             }
 
                             out.write(_jsp_string286);
-                            if (((Object) toolbarStr instanceof EPASSToolbarItems) && (((EPASSToolbarItems) (Object) toolbarStr).hasCenterButtons())) {
+                            if ((toolbar instanceof EPASSToolbarItems) && (toolbar.hasCenterButtons())) {
                                 out.write(_jsp_string287);
-                                out.print(((EPASSToolbarItems) (Object) toolbarStr).toCenterHtml());
+                                out.print(toolbar.toCenterHtml());
                                 out.write(_jsp_string285);
                             }
 
@@ -5632,17 +5632,17 @@ public String _ACTIONBAR_createTabItemACTIVE(String name_old, JspWriter writer)
                             }
                             out.write(_jsp_string304);
 
-                            if (((Object) toolbarStr instanceof EPASSToolbarItems) && (((EPASSToolbarItems) (Object) toolbarStr).hasLeftButtons())) {
+                            if ((toolbar instanceof EPASSToolbarItems) && (toolbar.hasLeftButtons())) {
                                 out.write(_jsp_string305);
-                                out.print(((EPASSToolbarItems) (Object) toolbarStr).toLeftHtml());
+                                out.print(toolbar.toLeftHtml());
                                 out.write(_jsp_string306);
                             }
 
                             out.write(_jsp_string2);
 
-                            if (((Object) toolbarStr instanceof EPASSToolbarItems) && (((EPASSToolbarItems) (Object) toolbarStr).hasCenterButtons())) {
+                            if ((toolbar instanceof EPASSToolbarItems) && (toolbar.hasCenterButtons())) {
                                 out.write(_jsp_string307);
-                                out.print(((EPASSToolbarItems) (Object) toolbarStr).toCenterHtml());
+                                out.print(toolbar.toCenterHtml());
                                 out.write(_jsp_string306);
                             }
 

@@ -1019,8 +1019,7 @@ if(guestRequest) {
 	String tabTitleTemplate = references.convertLiteral("form.wizrfxtype.direction");
 	String createNew = references.convertLiteral("form.wizrfxtype.label.create_new");
 	references.req.getParameter("rfx_type");
-	// the toolbar markup as a string; never an EPASSToolbarItems, so the left and center sections stay empty
-	final Object toolbarHtml = tools.toString();
+	final Object toolbarHtml = tools;
 	// The first callStartPage argument becomes the jspAction sent to wiz_rfx_start.jsp, and the
 	// second is the tree node to go to. For jspAction 116 the template image and template tooltip
 	// replace the plain ones.

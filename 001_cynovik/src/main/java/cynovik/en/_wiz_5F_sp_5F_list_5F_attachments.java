@@ -1783,7 +1783,7 @@ if (!references.isPrintPage() && references.getAttribute("IS_DHTML") == null) {
       pglAttrTag.release();
 				
       out.write(_jsp_string53);
-      Object toolbarMain = toolbarItems.toString();
+      Object toolbarMain = toolbarItems;
 
     if(ownerId !=null){
 	

@@ -2283,8 +2283,8 @@ if (jspLogger == null && loggerName == null) {
     epassToolbarItems.addControl((EPASSInputControlInterface)EPASSButtonDivControl.getSingleTaskImageButton(references, "printId", references.getUserPath() + "img/btns/up/" + "btn_print_up.gif", "window.print()",references.convertLiteral("form.actionbar.print")));
 
     String _TAB_TITLE_ = globalProfileSupported ? references.convertLiteral("form.wizSpStart.title.administrator") : references.convertLiteral("form.wizSpStart.title.organization");
-    // Read after the print button is added. Controls added to epassToolbarItems after this point
-    // do not appear in the action bar.
+    // Read after the print button is added. Controls added to the right of epassToolbarItems after
+    // this point do not appear in the action bar.
     String _LHS_ACTIONBAR_ = epassToolbarItems.toString();
 	
 	
@@ -3001,15 +3001,15 @@ for(int _t = 0; _t < _TAB_TITLES_.length; _t++ )
       } 
  } 
       _jspx_out.write(_jsp_string161);
-if(((Object) _LHS_ACTIONBAR_) instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) _LHS_ACTIONBAR_).hasLeftButtons()) { 
+if(epassToolbarItems instanceof EPASSToolbarItems && epassToolbarItems.hasLeftButtons()) { 
       _jspx_out.write(_jsp_string162);
-      _jspx_out.print(((EPASSToolbarItems) (Object) _LHS_ACTIONBAR_).toLeftHtml());
+      _jspx_out.print(epassToolbarItems.toLeftHtml());
       _jspx_out.write(_jsp_string163);
  } 
       _jspx_out.write(_jsp_string164);
-if (((Object) _LHS_ACTIONBAR_) instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) _LHS_ACTIONBAR_).hasCenterButtons()) { 
+if (epassToolbarItems instanceof EPASSToolbarItems && epassToolbarItems.hasCenterButtons()) { 
       _jspx_out.write(_jsp_string165);
-      _jspx_out.print(((EPASSToolbarItems) (Object) _LHS_ACTIONBAR_).toCenterHtml());
+      _jspx_out.print(epassToolbarItems.toCenterHtml());
       _jspx_out.write(_jsp_string163);
  } 
       _jspx_out.write(_jsp_string166);
@@ -3109,15 +3109,15 @@ for(int _t = 0; _t < _TAB_TITLES_.length; _t++ ){
           }
 }
       _jspx_out.write(_jsp_string182);
-if(((Object) _LHS_ACTIONBAR_) instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) _LHS_ACTIONBAR_).hasLeftButtons()) { 
+if(epassToolbarItems instanceof EPASSToolbarItems && epassToolbarItems.hasLeftButtons()) { 
       _jspx_out.write(_jsp_string183);
-      _jspx_out.print(((EPASSToolbarItems) (Object) _LHS_ACTIONBAR_).toLeftHtml());
+      _jspx_out.print(epassToolbarItems.toLeftHtml());
       _jspx_out.write(_jsp_string184);
  } 
       _jspx_out.write(_jsp_string1);
-if (((Object) _LHS_ACTIONBAR_) instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) _LHS_ACTIONBAR_).hasCenterButtons()) { 
+if (epassToolbarItems instanceof EPASSToolbarItems && epassToolbarItems.hasCenterButtons()) { 
       _jspx_out.write(_jsp_string185);
-      _jspx_out.print(((EPASSToolbarItems) (Object) _LHS_ACTIONBAR_).toCenterHtml());
+      _jspx_out.print(epassToolbarItems.toCenterHtml());
       _jspx_out.write(_jsp_string184);
  } 
       _jspx_out.write(_jsp_string186);

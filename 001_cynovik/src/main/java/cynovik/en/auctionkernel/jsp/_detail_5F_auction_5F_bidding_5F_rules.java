@@ -1918,15 +1918,15 @@ out.println(_ACTIONBAR_createTabItem(theActionBarItems[j], out, useTitleCellClas
       	}
 	}
 out.write(_jsp_string144);
-if (((Object) toolbar instanceof EPASSToolbarItems) && ((EPASSToolbarItems)(Object)toolbar).hasLeftButtons()){
+if ((toolbarItems instanceof EPASSToolbarItems) && toolbarItems.hasLeftButtons()){
 out.write(_jsp_string145);
-out.print(((EPASSToolbarItems)(Object)toolbar).toLeftHtml());
+out.print(toolbarItems.toLeftHtml());
 out.write(_jsp_string146);
 }
 out.write(_jsp_string106);
-if (((Object) toolbar instanceof EPASSToolbarItems) && ((EPASSToolbarItems)(Object)toolbar).hasCenterButtons()){
+if ((toolbarItems instanceof EPASSToolbarItems) && toolbarItems.hasCenterButtons()){
 out.write(_jsp_string147);
-out.print(((EPASSToolbarItems)(Object)toolbar).toCenterHtml());
+out.print(toolbarItems.toCenterHtml());
 out.write(_jsp_string146);
 }
 out.write(_jsp_string148);
@@ -2029,15 +2029,15 @@ out.println(_ACTIONBAR_createTabItem(theActionBarItems[j], out, useTitleCellClas
 		}
 	}
 out.write(_jsp_string164);
-if (((Object) toolbar instanceof EPASSToolbarItems) && ((EPASSToolbarItems)(Object)toolbar).hasLeftButtons()){
+if ((toolbarItems instanceof EPASSToolbarItems) && toolbarItems.hasLeftButtons()){
 out.write(_jsp_string165);
-out.print(((EPASSToolbarItems)(Object)toolbar).toLeftHtml());
+out.print(toolbarItems.toLeftHtml());
 out.write(_jsp_string166);
 }
 out.write(_jsp_string1);
-if (((Object) toolbar instanceof EPASSToolbarItems) && ((EPASSToolbarItems)(Object)toolbar).hasCenterButtons()){
+if ((toolbarItems instanceof EPASSToolbarItems) && toolbarItems.hasCenterButtons()){
 out.write(_jsp_string167);
-out.print(((EPASSToolbarItems)(Object)toolbar).toCenterHtml());
+out.print(toolbarItems.toCenterHtml());
 out.write(_jsp_string166);
 }
 out.write(_jsp_string168);

@@ -482,9 +482,7 @@ ref.setAttribute("IS_DHTML",Boolean.TRUE);
             ref.userDataContext.getOrganizationId());
     
     String tableTitle = processor.getTableTitle();
-    // A string snapshot of the toolbar taken now. The action bar writes this text, not the live
-    // toolbarItems object.
-    Object toolbar = toolbarItems.toString();
+    Object toolbar = toolbarItems;
     
 	// Defaults to "EN" and is replaced only when the controller sets PREFERRED_LANGUAGE_CODE; the
 	// value goes into the html lang attribute.

@@ -281,8 +281,8 @@ toolbarItems.addControl((EPASSInputControlInterface) listBean.getDeleteButton())
 // The create and delete buttons are added to the shared toolbar, and the table configuration
 // button is turned off for this list.
 toolbarItems.setTableConfigButtonEnabled(false);
-// The toolbar HTML is captured here. Buttons must be added, and the config button disabled, before
-// this line; later changes to toolbarItems never reach the page.
+// The right-hand toolbar HTML is captured here. Buttons must be added, and the config button disabled,
+// before this line; later changes to its right side never reach the page.
 String toolbar = toolbarItems.toString();
 // This single name is used for the form tag and for every document.<name> reference in the
 // scripts. The form and the scripts stay in step only while all of them take it from this value.
@@ -571,15 +571,15 @@ if (TOOLBAR_ACTIVETABFIRST){
 }
 
       out.write(_jsp_string90);
- if (((Object) toolbar instanceof EPASSToolbarItems) && ((EPASSToolbarItems) (Object) toolbar).hasLeftButtons()) {
+ if ((toolbarItems instanceof EPASSToolbarItems) && toolbarItems.hasLeftButtons()) {
       out.write(_jsp_string91);
-      out.print(  ((EPASSToolbarItems) (Object) toolbar).toLeftHtml() );
+      out.print(  toolbarItems.toLeftHtml() );
       out.write(_jsp_string92);
 }
       out.write(_jsp_string93);
- if (((Object) toolbar instanceof EPASSToolbarItems) && ((EPASSToolbarItems) (Object) toolbar).hasCenterButtons()) {
+ if ((toolbarItems instanceof EPASSToolbarItems) && toolbarItems.hasCenterButtons()) {
       out.write(_jsp_string94);
-      out.print(  ((EPASSToolbarItems) (Object) toolbar).toCenterHtml() );
+      out.print(  toolbarItems.toCenterHtml() );
       out.write(_jsp_string92);
 }
       out.write(_jsp_string95);
@@ -682,15 +682,15 @@ if (TOOLBAR_ACTIVETABFIRST){
 }
 
       out.write(_jsp_string111);
- if (((Object) toolbar instanceof EPASSToolbarItems) && ((EPASSToolbarItems) (Object) toolbar).hasLeftButtons()) {
+ if ((toolbarItems instanceof EPASSToolbarItems) && toolbarItems.hasLeftButtons()) {
       out.write(_jsp_string112);
-      out.print(  ((EPASSToolbarItems) (Object) toolbar).toLeftHtml() );
+      out.print(  toolbarItems.toLeftHtml() );
       out.write(_jsp_string113);
 }
       out.write(_jsp_string3);
- if (((Object) toolbar instanceof EPASSToolbarItems) && ((EPASSToolbarItems) (Object) toolbar).hasCenterButtons()) {
+ if ((toolbarItems instanceof EPASSToolbarItems) && toolbarItems.hasCenterButtons()) {
       out.write(_jsp_string114);
-      out.print(  ((EPASSToolbarItems) (Object) toolbar).toCenterHtml() );
+      out.print(  toolbarItems.toCenterHtml() );
       out.write(_jsp_string113);
 }
       out.write(_jsp_string115);

@@ -881,10 +881,7 @@ public final class _list_5F_contracting_5F_authority extends HttpJspBase impleme
         actionBarItems.addControl( (EPASSInputControlInterface) listBean.getCreateButton());
         actionBarItems.addControl( (EPASSInputControlInterface) listBean.getDeleteButton());
         actionBarItems.setTableConfigButtonEnabled(false);
-        // The toolbar becomes a String here. The create and delete buttons must be added and the
-        // table-config button disabled before this line. Later changes to actionBarItems do not
-        // reach the page.
-        Object toolBarItems = actionBarItems.toString();
+        Object toolBarItems = actionBarItems;
         String FORM_NAME = listBean.FORM_NAME;
 
         ((JspWriter)out).write(_jsp_literal_0bytes);

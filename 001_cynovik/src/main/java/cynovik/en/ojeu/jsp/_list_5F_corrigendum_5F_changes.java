@@ -852,8 +852,8 @@ public final class _list_5F_corrigendum_5F_changes extends HttpJspBase implement
                 String actionBarTitle = listBean.getActionBarTitle();
 
                 // The buttons must be added and the table-config button disabled before toString.
-                // toolBarHtml is an immutable snapshot, so later changes to toolbar never reach
-                // the page.
+                // toolBarHtml is an immutable snapshot of the toolbar's right side, so later changes
+                // to that side never reach the page.
                 toolbar.addControl(listBean.getCreateButton());
                 toolbar.addControl(listBean.getDeleteButton());
                 toolbar.setTableConfigButtonEnabled(false);
@@ -1233,12 +1233,12 @@ public final class _list_5F_corrigendum_5F_changes extends HttpJspBase implement
                         //
                         // Left Buttons
                         //
-                        if (((Object) toolBarHtml) instanceof EPASSToolbarItems
-                                && ((EPASSToolbarItems) (Object) toolBarHtml)
+                        if (toolbar instanceof EPASSToolbarItems
+                                && toolbar
                                         .hasLeftButtons()) {
                             _jspx_out.write(text84);
 
-                            _jspx_out.print(((EPASSToolbarItems) (Object) toolBarHtml)
+                            _jspx_out.print(toolbar
                                     .toLeftHtml());
 
                             _jspx_out.write(text85);
@@ -1247,12 +1247,12 @@ public final class _list_5F_corrigendum_5F_changes extends HttpJspBase implement
                         //
                         // Center Buttons
                         //
-                        if (((Object) toolBarHtml) instanceof EPASSToolbarItems
-                                && ((EPASSToolbarItems) (Object) toolBarHtml)
+                        if (toolbar instanceof EPASSToolbarItems
+                                && toolbar
                                         .hasCenterButtons()) {
                             _jspx_out.write(text87);
 
-                            _jspx_out.print(((EPASSToolbarItems) (Object) toolBarHtml)
+                            _jspx_out.print(toolbar
                                     .toCenterHtml());
 
                             _jspx_out.write(text85);
@@ -1387,12 +1387,12 @@ public final class _list_5F_corrigendum_5F_changes extends HttpJspBase implement
                         //
                         // Left Buttons
                         //
-                        if (((Object) toolBarHtml) instanceof EPASSToolbarItems
-                                && ((EPASSToolbarItems) (Object) toolBarHtml)
+                        if (toolbar instanceof EPASSToolbarItems
+                                && toolbar
                                         .hasLeftButtons()) {
                             _jspx_out.write(text105);
 
-                            _jspx_out.print(((EPASSToolbarItems) (Object) toolBarHtml)
+                            _jspx_out.print(toolbar
                                     .toLeftHtml());
 
                             _jspx_out.write(text106);
@@ -1401,12 +1401,12 @@ public final class _list_5F_corrigendum_5F_changes extends HttpJspBase implement
                         //
                         // Center Buttons
                         //
-                        if (((Object) toolBarHtml) instanceof EPASSToolbarItems
-                                && ((EPASSToolbarItems) (Object) toolBarHtml)
+                        if (toolbar instanceof EPASSToolbarItems
+                                && toolbar
                                         .hasCenterButtons()) {
                             _jspx_out.write(text107);
 
-                            _jspx_out.print(((EPASSToolbarItems) (Object) toolBarHtml)
+                            _jspx_out.print(toolbar
                                     .toCenterHtml());
 
                             _jspx_out.write(text106);

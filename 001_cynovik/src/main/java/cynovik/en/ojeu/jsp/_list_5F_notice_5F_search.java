@@ -795,7 +795,7 @@ public final class _list_5F_notice_5F_search extends HttpJspBase
 
                 String label = new String("");
 
-                Object toolbarHtml = toolbarItems.toString();
+                Object toolbarHtml = toolbarItems;
                 out.write(text36);
                 out.write(text1);
                 out.write(text2);

@@ -588,10 +588,7 @@ public final class _list_5F_object_5F_of_5F_contract extends HttpJspBase impleme
                 toolbarItems.addControl((EPASSInputControlInterface) listBean.getDeleteButton());
                 toolbarItems.setTableConfigButtonEnabled(false);
 
-                // The toolbar HTML is captured once here. Buttons added to toolbarItems after this
-                // line never reach the page, which is why the create and delete buttons are added
-                // first.
-                Object toolbar = toolbarItems.toString();
+                Object toolbar = toolbarItems;
 
                 // FORM_NAME is written both as the form's name and into script as document.<name>,
                 // so it must be a valid JavaScript identifier.

@@ -814,7 +814,7 @@ WizAwardNoticeProcedureBean procedureBean = (WizAwardNoticeProcedureBean)request
 	// with the same flag.
 	editForm.setReadOnly(!canUpdateProcedure);
     String detailsHeader =ref.convertLiteral("form.WizNoticeProcudure.action_bar_header.details_of_procedure");
-	// This is a snapshot string of the toolbar. Items added to toolbarItems after this line do not
+	// This is a snapshot string of the toolbar's right side. Items added to it after this line do not
 	// appear in the action bar.
 	String toolbarHtm = toolbarItems.toString();
 
@@ -1243,15 +1243,15 @@ if (TOOLBAR_ACTIVETABFIRST) {
   }
 }
       out.write(_jsp_string88);
-if ( ((Object) toolbarHtm) instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) toolbarHtm).hasLeftButtons() ) { 
+if ( toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasLeftButtons() ) { 
       out.write(_jsp_string89);
-      out.print( ((EPASSToolbarItems) (Object) toolbarHtm).toLeftHtml() );
+      out.print( toolbarItems.toLeftHtml() );
       out.write(_jsp_string90);
 }
       out.write(_jsp_string91);
-if ( ((Object) toolbarHtm) instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) toolbarHtm).hasCenterButtons() ) { 
+if ( toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasCenterButtons() ) { 
       out.write(_jsp_string92);
-      out.print( ((EPASSToolbarItems) (Object) toolbarHtm).toCenterHtml() );
+      out.print( toolbarItems.toCenterHtml() );
       out.write(_jsp_string90);
 }
       out.write(_jsp_string93);
@@ -1333,15 +1333,15 @@ else {
     }
 }
       out.write(_jsp_string109);
-if ( ((Object) toolbarHtm) instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) toolbarHtm).hasLeftButtons() ) { 
+if ( toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasLeftButtons() ) { 
       out.write(_jsp_string110);
-      out.print( ((EPASSToolbarItems) (Object) toolbarHtm).toLeftHtml() );
+      out.print( toolbarItems.toLeftHtml() );
       out.write(_jsp_string111);
 }
       out.write(_jsp_string2);
-if ( ((Object) toolbarHtm) instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) toolbarHtm).hasCenterButtons() ) { 
+if ( toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasCenterButtons() ) { 
       out.write(_jsp_string112);
-      out.print( ((EPASSToolbarItems) (Object) toolbarHtm).toCenterHtml() );
+      out.print( toolbarItems.toCenterHtml() );
       out.write(_jsp_string111);
 }
       out.write(_jsp_string113);

@@ -2144,17 +2144,17 @@ System.out.println(ref.getRawMessage());
 			}
             } 
 			out.write(_jsp_string156);
-			if ((Object) navToolbar instanceof EPASSToolbarItems
-				&& ((EPASSToolbarItems) (Object) navToolbar).hasLeftButtons()) {
+			if (toolbarItems instanceof EPASSToolbarItems
+				&& toolbarItems.hasLeftButtons()) {
 			out.write(_jsp_string157);
-			out.print( ((EPASSToolbarItems) (Object) navToolbar).toLeftHtml()  );
+			out.print( toolbarItems.toLeftHtml()  );
 			out.write(_jsp_string158);
 			}
 			out.write(_jsp_string159);
-			if ((Object) navToolbar instanceof EPASSToolbarItems
-				&& ((EPASSToolbarItems) (Object) navToolbar).hasCenterButtons()) {
+			if (toolbarItems instanceof EPASSToolbarItems
+				&& toolbarItems.hasCenterButtons()) {
 			out.write(_jsp_string160);
-			out.print( ((EPASSToolbarItems) (Object) navToolbar).toCenterHtml()  );
+			out.print( toolbarItems.toCenterHtml()  );
 			out.write(_jsp_string158);
 			}
 			out.write(_jsp_string161);
@@ -2250,17 +2250,17 @@ System.out.println(ref.getRawMessage());
 			}
             } 
 			out.write(_jsp_string177);
-			if ((Object) navToolbar instanceof EPASSToolbarItems
-				&& ((EPASSToolbarItems) (Object) navToolbar).hasLeftButtons()) {
+			if (toolbarItems instanceof EPASSToolbarItems
+				&& toolbarItems.hasLeftButtons()) {
 			out.write(_jsp_string178);
-			out.print( ((EPASSToolbarItems) (Object) navToolbar).toLeftHtml()  );
+			out.print( toolbarItems.toLeftHtml()  );
 			out.write(_jsp_string179);
 			}
 			out.write(_jsp_string2);
-			if ((Object) navToolbar instanceof EPASSToolbarItems
-				&& ((EPASSToolbarItems) (Object) navToolbar).hasCenterButtons()) {
+			if (toolbarItems instanceof EPASSToolbarItems
+				&& toolbarItems.hasCenterButtons()) {
 			out.write(_jsp_string180);
-			out.print( ((EPASSToolbarItems) (Object) navToolbar).toCenterHtml()  );
+			out.print( toolbarItems.toCenterHtml()  );
 			out.write(_jsp_string179);
 			}
 			out.write(_jsp_string181);

@@ -914,8 +914,8 @@ form.addHidden("isPopup_param", isPopup != 0 ? "1" : "");
 // IS_FORM_DIRTY starts empty. setDirtyRadioBt sets it to 'true', and NAV_HandleEvent reads it.
 form.addHidden("IS_FORM_DIRTY", "");
 
-// Rendered toolbar markup for the action bar
-Object actionbarItems = toolbarItems.toString();
+// The toolbar items for the action bar
+Object actionbarItems = toolbarItems;
 
 // The wizard's save button is hidden when the page bean does not allow updates.
 out.write(TreeWizUtility.getNavHideSaveButtonJs(!pageBean.canUpdateLefti()));

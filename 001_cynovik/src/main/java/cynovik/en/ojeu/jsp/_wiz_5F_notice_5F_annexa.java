@@ -1685,22 +1685,22 @@ out.write(_jsp_string120);
 			
 	out.write(_jsp_string121);
 
-				if(( (Object) actionBarTabs instanceof EPASSToolbarItems ) && ((EPASSToolbarItems)(Object)actionBarTabs).hasLeftButtons() )
+				if(( toolbarItems instanceof EPASSToolbarItems ) && toolbarItems.hasLeftButtons() )
 				{
 					
 	out.write(_jsp_string122);
-out.print(((EPASSToolbarItems)(Object)actionBarTabs).toLeftHtml());
+out.print(toolbarItems.toLeftHtml());
 out.write(_jsp_string123);
 
 				}
 				
 	out.write(_jsp_string124);
 
-				if(  ( (Object) actionBarTabs instanceof EPASSToolbarItems ) && ((EPASSToolbarItems)(Object)actionBarTabs).hasCenterButtons() )
+				if(  ( toolbarItems instanceof EPASSToolbarItems ) && toolbarItems.hasCenterButtons() )
 				{
 					
 	out.write(_jsp_string125);
-out.print(((EPASSToolbarItems)(Object)actionBarTabs).toCenterHtml());
+out.print(toolbarItems.toCenterHtml());
 out.write(_jsp_string123);
 
 				}
@@ -1825,22 +1825,22 @@ out.write(_jsp_string141);
 	
 	out.write(_jsp_string142);
 
-						if(( (Object) actionBarTabs instanceof EPASSToolbarItems ) && ((EPASSToolbarItems)(Object)actionBarTabs).hasLeftButtons() )
+						if(( toolbarItems instanceof EPASSToolbarItems ) && toolbarItems.hasLeftButtons() )
 						{
 							
 	out.write(_jsp_string143);
-out.print(((EPASSToolbarItems)(Object)actionBarTabs).toLeftHtml());
+out.print(toolbarItems.toLeftHtml());
 out.write(_jsp_string144);
 
 						}
 						
 	out.write(_jsp_string2);
 
-						if(  ( (Object) actionBarTabs instanceof EPASSToolbarItems ) && ((EPASSToolbarItems)(Object)actionBarTabs).hasCenterButtons() )
+						if(  ( toolbarItems instanceof EPASSToolbarItems ) && toolbarItems.hasCenterButtons() )
 						{
 							
 	out.write(_jsp_string145);
-out.print(((EPASSToolbarItems)(Object)actionBarTabs).toCenterHtml());
+out.print(toolbarItems.toCenterHtml());
 out.write(_jsp_string144);
 
 						}

@@ -1848,15 +1848,15 @@ private static ProtectedFunctionMapper _jspx_fnmap;
                             }
                         }
                         out.write(_jsp_string148);
-                        if ((Object) join instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) join).hasLeftButtons()) {
+                        if (toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasLeftButtons()) {
                             out.write(_jsp_string149);
-                            out.print(((EPASSToolbarItems) (Object) join).toLeftHtml());
+                            out.print(toolbarItems.toLeftHtml());
                             out.write(_jsp_string150);
                         }
                         out.write(_jsp_string151);
-                        if ((Object) join instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) join).hasCenterButtons()) {
+                        if (toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasCenterButtons()) {
                             out.write(_jsp_string152);
-                            out.print(((EPASSToolbarItems) (Object) join).toCenterHtml());
+                            out.print(toolbarItems.toCenterHtml());
                             out.write(_jsp_string150);
                         }
                         out.write(_jsp_string153);
@@ -1938,15 +1938,15 @@ private static ProtectedFunctionMapper _jspx_fnmap;
                             }
                         }
                         out.write(_jsp_string169);
-                        if ((Object) join instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) join).hasLeftButtons()) {
+                        if (toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasLeftButtons()) {
                             out.write(_jsp_string170);
-                            out.print(((EPASSToolbarItems) (Object) join).toLeftHtml());
+                            out.print(toolbarItems.toLeftHtml());
                             out.write(_jsp_string171);
                         }
                         out.write(_jsp_string2);
-                        if ((Object) join instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) join).hasCenterButtons()) {
+                        if (toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasCenterButtons()) {
                             out.write(_jsp_string172);
-                            out.print(((EPASSToolbarItems) (Object) join).toCenterHtml());
+                            out.print(toolbarItems.toCenterHtml());
                             out.write(_jsp_string171);
                         }
                         out.write(_jsp_string173);

@@ -1703,21 +1703,21 @@ public final class _wiz_5F_notice_5F_procedure extends HttpJspBase
             
             out.write(_jsp_string142);
             
-            if ((((Object) hToolbarItems instanceof EPASSToolbarItems)) && 
-              (((EPASSToolbarItems)(Object) hToolbarItems).hasLeftButtons()))
+            if (((toolbarItems instanceof EPASSToolbarItems)) && 
+              (toolbarItems.hasLeftButtons()))
             {
               out.write(_jsp_string143);
-              out.print(((EPASSToolbarItems)(Object) hToolbarItems).toLeftHtml());
+              out.print(toolbarItems.toLeftHtml());
               out.write(_jsp_string144);
             }
             
             out.write(_jsp_string145);
             
-            if ((((Object) hToolbarItems instanceof EPASSToolbarItems)) && 
-              (((EPASSToolbarItems)(Object) hToolbarItems).hasCenterButtons()))
+            if (((toolbarItems instanceof EPASSToolbarItems)) && 
+              (toolbarItems.hasCenterButtons()))
             {
               out.write(_jsp_string146);
-              out.print(((EPASSToolbarItems)(Object) hToolbarItems).toCenterHtml());
+              out.print(toolbarItems.toCenterHtml());
               out.write(_jsp_string144);
             }
             
@@ -1831,21 +1831,21 @@ public final class _wiz_5F_notice_5F_procedure extends HttpJspBase
             out.write(_jsp_string163);
             
 
-            if ((((Object) hToolbarItems instanceof EPASSToolbarItems)) && 
-              (((EPASSToolbarItems)(Object) hToolbarItems).hasLeftButtons()))
+            if (((toolbarItems instanceof EPASSToolbarItems)) && 
+              (toolbarItems.hasLeftButtons()))
             {
               out.write(_jsp_string164);
-              out.print(((EPASSToolbarItems)(Object) hToolbarItems).toLeftHtml());
+              out.print(toolbarItems.toLeftHtml());
               out.write(_jsp_string165);
             }
             
 
             out.write(_jsp_string2);
-            if ((((Object) hToolbarItems instanceof EPASSToolbarItems)) && 
-              (((EPASSToolbarItems)(Object) hToolbarItems).hasCenterButtons()))
+            if (((toolbarItems instanceof EPASSToolbarItems)) && 
+              (toolbarItems.hasCenterButtons()))
             {
               out.write(_jsp_string166);
-              out.print(((EPASSToolbarItems)(Object) hToolbarItems).toCenterHtml());
+              out.print(toolbarItems.toCenterHtml());
               out.write(_jsp_string165);
             }
             

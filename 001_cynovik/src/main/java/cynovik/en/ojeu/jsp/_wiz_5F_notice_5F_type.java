@@ -947,7 +947,7 @@ private static final char[] _jsp_string148 = "\";\n\n\t//Add the hidden variable
         String actionBarTitle = usr_ref.convertLiteral("form.wiznoticetype.label.create_new");
         usr_ref.req.getParameter("rfx_type");
         String instructionText = usr_ref.convertLiteral("form.wiznoticetype.notice.direction");
-        Object eventStatus = tbi.toString();
+        Object eventStatus = tbi;
         // Each button calls callStartPage with its action code, so the code is sent as jspAction.
         // The second argument is the gotoNode value.
         String directions_createnotice = EPASSUiJSPServices.makeButton(usr_ref, "callStartPage('" + new Integer(70015).toString() + "', 2)", false, usr_ref.getUserPath() + "img/wizard/" + "btn_wiz_create_new_notice_up.gif", usr_ref.convertLiteral("form.wiznoticetype.tooltip.create_notice"));
@@ -1269,8 +1269,7 @@ private static final char[] _jsp_string148 = "\";\n\n\t//Add the hidden variable
               _jspx_out.write(_jsp_string87);
             }
             _jspx_out.write(_jsp_string90);
-            // eventStatus holds the text of tbi.toString(), which is written as the right-hand
-            // toolbar cell.
+            // eventStatus holds tbi, whose toString() is written as the right-hand toolbar cell.
             _jspx_out.print(eventStatus.toString());
             _jspx_out.write(_jsp_string91);
 

@@ -535,7 +535,7 @@ public final class _list_5F_japanese_5F_participants
             // or attachExpandButtons fails on a null node.
             toolbarItems.addControl("<span id='expand_btn_placeholder' style='width:24;'></span>");
 
-            // The toolbar HTML is captured here, so controls added after this line do not appear.
+            // The right-hand toolbar HTML is captured here, so controls added to it later do not appear.
             String toolbarHtml = toolbarItems.toString();
 
           out.write(nl2);
@@ -1028,15 +1028,15 @@ if (TOOLBAR_ACTIVETABFIRST){
   }
 }
           out.write(tabsRowEnd);
-if ((Object) toolbarHtml instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) toolbarHtml).hasLeftButtons()) {
+if (toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasLeftButtons()) {
           out.write(leftCellStart);
-          out.print(((EPASSToolbarItems) (Object) toolbarHtml).toLeftHtml());
+          out.print(toolbarItems.toLeftHtml());
           out.write(cellEnd);
 }
           out.write(spaceTd);
-if ((Object) toolbarHtml instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) toolbarHtml).hasCenterButtons()) {
+if (toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasCenterButtons()) {
           out.write(centerCellStart);
-          out.print(((EPASSToolbarItems) (Object) toolbarHtml).toCenterHtml());
+          out.print(toolbarItems.toCenterHtml());
           out.write(cellEnd);
 }
           out.write(rightCellStart);
@@ -1135,15 +1135,15 @@ if (TOOLBAR_ACTIVETABFIRST){
   }
 }
           out.write(toolbarTabsEnd);
-if ((Object) toolbarHtml instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) toolbarHtml).hasLeftButtons()) {
+if (toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasLeftButtons()) {
           out.write(toolbarLeftCellStart);
-          out.print(((EPASSToolbarItems) (Object) toolbarHtml).toLeftHtml());
+          out.print(toolbarItems.toLeftHtml());
           out.write(cellEndNl);
 }
           out.write(nl);
-if ((Object) toolbarHtml instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) toolbarHtml).hasCenterButtons()) {
+if (toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasCenterButtons()) {
           out.write(toolbarCenterCellStart);
-          out.print(((EPASSToolbarItems) (Object) toolbarHtml).toCenterHtml());
+          out.print(toolbarItems.toCenterHtml());
           out.write(cellEndNl);
 }
           out.write(toolbarRightCellStart);

@@ -683,16 +683,15 @@ implements JspClassInformation{
 	        } 
 	    } 
 	    out.write( _jsp_string59);
-	   // toolbarHtml is already a rendered String, so the left and center button checks never match
-	   if( ((Object) toolbarHtml) instanceof EPASSToolbarItems && ((EPASSToolbarItems)(Object)toolbarHtml).hasLeftButtons() ){ 
+	   if( toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasLeftButtons() ){ 
 	   out.write( _jsp_string60);
-	   out.print( ((EPASSToolbarItems)(Object)toolbarHtml).toLeftHtml());
+	   out.print( toolbarItems.toLeftHtml());
 	   out.write( _jsp_string61);
 	   }
 	   out.write( _jsp_string62);
-	   if( ((Object) toolbarHtml) instanceof EPASSToolbarItems && ((EPASSToolbarItems)(Object)toolbarHtml).hasCenterButtons() ){
+	   if( toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasCenterButtons() ){
 	   out.write( _jsp_string63);
-	   out.print( ((EPASSToolbarItems)(Object)toolbarHtml).toCenterHtml());
+	   out.print( toolbarItems.toCenterHtml());
 	   out.write( _jsp_string61);
 	   }
 	   out.write( _jsp_string64);
@@ -781,15 +780,15 @@ implements JspClassInformation{
 	        } 
 	    } 
 	    out.write( _jsp_string80);
-	   if( ((Object) toolbarHtml) instanceof EPASSToolbarItems && ((EPASSToolbarItems)(Object)toolbarHtml).hasLeftButtons() ){ 
+	   if( toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasLeftButtons() ){ 
 	   out.write( _jsp_string81);
-	   out.print( ((EPASSToolbarItems)(Object)toolbarHtml).toLeftHtml());
+	   out.print( toolbarItems.toLeftHtml());
 	   out.write( _jsp_string82);
 	   }
 	   out.write( _jsp_string2);
-	   if( ((Object) toolbarHtml) instanceof EPASSToolbarItems && ((EPASSToolbarItems)(Object)toolbarHtml).hasCenterButtons() ){
+	   if( toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasCenterButtons() ){
 	   out.write( _jsp_string83);
-	   out.print( ((EPASSToolbarItems)(Object)toolbarHtml).toCenterHtml());
+	   out.print( toolbarItems.toCenterHtml());
 	   out.write( _jsp_string82);
 	   }
 	   out.write( _jsp_string84);

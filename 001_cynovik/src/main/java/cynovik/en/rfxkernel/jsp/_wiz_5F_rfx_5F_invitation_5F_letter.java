@@ -1206,16 +1206,16 @@ public final class _wiz_5F_rfx_5F_invitation_5F_letter extends HttpJspBase imple
 				}
 	out.write(_jsp_string79);
 	
-    if ( (Object) strTab instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) strTab).hasLeftButtons() ) {
+    if ( toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasLeftButtons() ) {
 	out.write(_jsp_string80);
-	out.print( ((EPASSToolbarItems) (Object) strTab).toLeftHtml() );
+	out.print( toolbarItems.toLeftHtml() );
 	out.write(_jsp_string81);
 }
 	out.write(_jsp_string82);
 	
-	if ( (Object) strTab instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) strTab).hasCenterButtons() ) {
+	if ( toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasCenterButtons() ) {
 	out.write(_jsp_string83);
-	out.print( ((EPASSToolbarItems) (Object) strTab).toCenterHtml() );
+	out.print( toolbarItems.toCenterHtml() );
 	out.write(_jsp_string81);
 }
 	out.write(_jsp_string84);
@@ -1301,15 +1301,15 @@ public final class _wiz_5F_rfx_5F_invitation_5F_letter extends HttpJspBase imple
 					}
 				}
 	    out.write(_jsp_string100);
-	    if((Object) strTab instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) strTab).hasLeftButtons()){
+	    if(toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasLeftButtons()){
 	      out.write(_jsp_string101);
-	      out.print(((EPASSToolbarItems) (Object) strTab).toLeftHtml());
+	      out.print(toolbarItems.toLeftHtml());
 	      out.write(_jsp_string102);
 		}
 	    out.write(_jsp_string2);
-	    if((Object) strTab instanceof EPASSToolbarItems && ((EPASSToolbarItems) (Object) strTab).hasCenterButtons()){
+	    if(toolbarItems instanceof EPASSToolbarItems && toolbarItems.hasCenterButtons()){
 	      out.write(_jsp_string103);
-	      out.print(((EPASSToolbarItems) (Object) strTab).toCenterHtml());
+	      out.print(toolbarItems.toCenterHtml());
 	      out.write(_jsp_string102);
 		}
 	    out.write(_jsp_string104);
