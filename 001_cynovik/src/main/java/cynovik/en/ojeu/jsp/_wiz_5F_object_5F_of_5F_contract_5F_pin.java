@@ -312,6 +312,40 @@ public final class _wiz_5F_object_5F_of_5F_contract_5F_pin
 
     private static final char[] _jsp_string119;
 
+    private static final char[] _jsp_string120, _jsp_string121, _jsp_string122, _jsp_string123, _jsp_string124,
+            _jsp_string125, _jsp_string126, _jsp_string127, _jsp_string128, _jsp_string129,
+            _jsp_string130, _jsp_string131, _jsp_string132, _jsp_string133, _jsp_string134,
+            _jsp_string135, _jsp_string136, _jsp_string137, _jsp_string138, _jsp_string139,
+            _jsp_string140, _jsp_string141, _jsp_string142, _jsp_string143, _jsp_string144,
+            _jsp_string145, _jsp_string146, _jsp_string147, _jsp_string148, _jsp_string149,
+            _jsp_string150, _jsp_string151, _jsp_string152, _jsp_string153, _jsp_string154,
+            _jsp_string155, _jsp_string156, _jsp_string157, _jsp_string158, _jsp_string159,
+            _jsp_string160, _jsp_string161, _jsp_string162, _jsp_string163, _jsp_string164,
+            _jsp_string165, _jsp_string166, _jsp_string167, _jsp_string168, _jsp_string169,
+            _jsp_string170, _jsp_string171, _jsp_string172, _jsp_string173, _jsp_string174,
+            _jsp_string175, _jsp_string176, _jsp_string177, _jsp_string178, _jsp_string179,
+            _jsp_string180, _jsp_string181, _jsp_string182, _jsp_string183, _jsp_string184,
+            _jsp_string185, _jsp_string186, _jsp_string187, _jsp_string188, _jsp_string189,
+            _jsp_string190, _jsp_string191, _jsp_string192, _jsp_string193, _jsp_string194,
+            _jsp_string195, _jsp_string196, _jsp_string197, _jsp_string198, _jsp_string199,
+            _jsp_string200, _jsp_string201, _jsp_string202, _jsp_string203, _jsp_string204,
+            _jsp_string205, _jsp_string206, _jsp_string207, _jsp_string208, _jsp_string209,
+            _jsp_string210, _jsp_string211, _jsp_string212, _jsp_string213, _jsp_string214,
+            _jsp_string215, _jsp_string216, _jsp_string217, _jsp_string218, _jsp_string219,
+            _jsp_string220, _jsp_string221, _jsp_string222, _jsp_string223, _jsp_string224,
+            _jsp_string225, _jsp_string226, _jsp_string227, _jsp_string228, _jsp_string229,
+            _jsp_string230, _jsp_string231, _jsp_string232, _jsp_string233, _jsp_string234,
+            _jsp_string235, _jsp_string236, _jsp_string237, _jsp_string238, _jsp_string239,
+            _jsp_string240, _jsp_string241, _jsp_string242, _jsp_string243, _jsp_string244,
+            _jsp_string245, _jsp_string246, _jsp_string247, _jsp_string248, _jsp_string249,
+            _jsp_string250, _jsp_string251, _jsp_string252, _jsp_string253, _jsp_string254,
+            _jsp_string255, _jsp_string256, _jsp_string257, _jsp_string258, _jsp_string259,
+            _jsp_string260, _jsp_string261, _jsp_string262, _jsp_string263, _jsp_string264,
+            _jsp_string265, _jsp_string266, _jsp_string267, _jsp_string268, _jsp_string269,
+            _jsp_string270, _jsp_string271, _jsp_string272, _jsp_string273, _jsp_string274,
+            _jsp_string275, _jsp_string276, _jsp_string277, _jsp_string278, _jsp_string279,
+            _jsp_string280, _jsp_string281, _jsp_string282;
+
     /**
      * Null until _jspInit runs, so it must not be used before init.
      */
