@@ -441,12 +441,6 @@ public final class _wiz_5F_rfx_5F_assign_5F_roles extends HttpJspBase
 
     final String JS_OBJ_NAME = "rfxAsgn";
     /**
-     * Held on the servlet instance rather than per request, so its value carries over between
-     * requests served by this instance.
-     */
-    int tabIndex = 0;
-
-    /**
      * Prefix joined to an identifier to form a role key; USER below is the user counterpart.
      */
     final String ROLE = "role_";

@@ -551,7 +551,6 @@ public final class _list_5F_notice extends HttpJspBase implements JspClassInform
 
 
    private boolean jspInited = false;
-   NoticeListBean bean = null;
     final String formName = ListNotice.FORM_NAME;
    String SEARCH_PAGE = "";
 

@@ -473,7 +473,6 @@ public final class _list_5F_notice_5F_search extends HttpJspBase
      */
     boolean lazyLoggerConstruction = EPASSConfig.getInstance().getBooleanParameter(LAZY_LOGGER_CONSTRUCTION, Boolean.parseBoolean(LAZY_LOGGER_CONSTRUCTION_DEFAULT));
 
-    NoticeListBean bean = null;
 
     final String formName = ListNoticeSearch.FORM_NAME;
 

@@ -362,15 +362,6 @@ public final class _notice_5F_detail_5F_description extends HttpJspBase implemen
      * Attribute text added to controls that should render disabled.
      */
     String DISABLED = "disabled";
-    /**
-     * Both counters start at 1. As instance fields, their values carry over between requests
-     * handled by the same instance.
-     */
-  /**
-   * _jspService works on local counters of the same names, so requests do not share these fields.
-   */
-    int rowNum = 1;
-    int rowNum1 = 1;
 
     private static final char[] _jsp_string22;
     private static final char[] _jsp_string23;

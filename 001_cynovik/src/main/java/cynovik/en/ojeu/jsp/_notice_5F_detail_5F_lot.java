@@ -353,17 +353,6 @@ public final class _notice_5F_detail_5F_lot extends HttpJspBase implements JspCl
    * Value for the HTML disabled attribute.
    */
   String DISABLED = "disabled";
-  /**
-   * Instance fields that start at 1. They belong to the servlet instance rather than to a single
-   * request, so a value changed while one request is served is still there for the next.
-   */
-    /**
-     * the number of quality criterion rows (rowNum) and cost criterion rows (rowNum1), printed
-     * into the client script. Each is the size of its map with a floor of 1, so an empty map gives
-     * 1 and a map of three gives 3. Each request computes its own local counts of the same name
-     */
-  int rowNum = 1;
-  int rowNum1 = 1;
   private static final String LAZY_LOGGER_CONSTRUCTION_DEFAULT = "true";
   /**
    * The annotations describe this key for the configuration system: a boolean in

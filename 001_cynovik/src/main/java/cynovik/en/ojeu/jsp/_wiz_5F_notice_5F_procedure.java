@@ -272,10 +272,6 @@ public final class _wiz_5F_notice_5F_procedure extends HttpJspBase
    * Printed at the end of the page; the request handler never changes it from 0.
    */
   Integer rowNum = 0;
-  /**
-   * Not set by the request handler, which builds and renders its own form for each request.
-   */
-  EPASSHTMLForm editForm;
   private static final char []_jsp_string24;
   private static final char []_jsp_string25;
   private static final char []_jsp_string26;

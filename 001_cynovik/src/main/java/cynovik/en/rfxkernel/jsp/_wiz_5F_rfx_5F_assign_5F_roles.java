@@ -29,7 +29,6 @@ import org.apache.log4j.Logger;
 
 public final class _wiz_5F_rfx_5F_assign_5F_roles extends HttpJspBase
 	implements JspClassInformation {
-	int tabIndex = 0;
 	String defaultRfxRoleName = EPASSConfig.getInstance().getStringParameter("epass.default.rfx_role");
 	RoleStruct defaultRole = null;
 	private static final char[] _jsp_string202;
