@@ -3,6 +3,8 @@ package com.ibm.sourcing.objects.query.impl;
 import com.ibm.sourcing.objects.query.BooleanValue;
 import com.ibm.sourcing.objects.query.Value;
 
+import java.util.Objects;
+
 import org.antlr.runtime.tree.CommonTree;
 
 public class BooleanValueImpl extends ValueImpl implements BooleanValue {
@@ -34,9 +36,7 @@ public class BooleanValueImpl extends ValueImpl implements BooleanValue {
 	@Override
 	public boolean equals(Object o) {
 		if (o instanceof BooleanValueImpl) {
-			Boolean mine = value();
-			Boolean other = ((BooleanValueImpl)o).value();
-			return mine == null ? other == null : mine.equals(other);
+			return Objects.equals(value(), ((BooleanValueImpl)o).value());
 		}
 		else {
 			return false;
