@@ -25,9 +25,6 @@ public class ConfigDefManager {
 	/** The definitions of the pattern keys, by their prefix. */
 	private final Map<String, ConfigDefinition> patternDefinitions = new TreeMap<String, ConfigDefinition>();
 
-	/** While not null, the classes whose key parts are added once all pattern keys are known. */
-	private Map<Class<?>, Map<String, String>> deferredKeyParts;
-
 	/**
 	 * Collects the definitions from every class on the class path of the
 	 * context class loader that declares configuration keys.
@@ -40,10 +37,13 @@ public class ConfigDefManager {
 		ConfigClassScanner scanner = new ConfigClassScanner();
 		scanner.scan(loader);
 		ConfigDefManager configDefManager = new ConfigDefManager();
-		configDefManager.deferredKeyParts = new LinkedHashMap<Class<?>, Map<String, String>>();
+		// Key parts are added once every class's pattern keys are known.
+		Map<Class<?>, Map<String, String>> keyParts = new LinkedHashMap<Class<?>, Map<String, String>>();
 		for (Map.Entry<String, Map<String, String>> entry : scanner.getConstantsByClass().entrySet()) {
 			try {
-				configDefManager.addConfigDefinitions(Class.forName(entry.getKey(), false, loader), entry.getValue());
+				Class<?> declaringClass = Class.forName(entry.getKey(), false, loader);
+				configDefManager.addConfigDefinitions(declaringClass, entry.getValue());
+				keyParts.put(declaringClass, entry.getValue());
 			} catch (ClassNotFoundException e) {
 				logger.warn("Configuration keys of " + entry.getKey() + " are not loaded", e);
 			} catch (LinkageError e) {
@@ -52,8 +52,6 @@ public class ConfigDefManager {
 				logger.warn("Configuration keys of " + entry.getKey() + " are not loaded", e);
 			}
 		}
-		Map<Class<?>, Map<String, String>> keyParts = configDefManager.deferredKeyParts;
-		configDefManager.deferredKeyParts = null;
 		for (Map.Entry<Class<?>, Map<String, String>> entry : keyParts.entrySet()) {
 			configDefManager.addKeyParts(entry.getKey(), entry.getValue());
 		}
@@ -63,8 +61,8 @@ public class ConfigDefManager {
 	}
 
 	/**
-	 * Adds the keys that the fields of a class declare. A key declared before
-	 * keeps its first definition.
+	 * Adds the keys that the fields of a class declare, except its key parts,
+	 * which addKeyParts adds. A key declared before keeps its first definition.
 	 *
 	 * @param constants the class's String constants, field name to value
 	 */
@@ -86,11 +84,6 @@ public class ConfigDefManager {
 						: configKey.type().getValidatorClass();
 				target.put(key, new ConfigDefinition(key, configKey, getDefault(field), getComment(field), newValidator(validatorClass)));
 			}
-		}
-		if (deferredKeyParts != null) {
-			deferredKeyParts.put(declaringClass, constants);
-		} else {
-			addKeyParts(declaringClass, constants);
 		}
 	}
 
