@@ -567,15 +567,15 @@ public class DatabaseRecorder implements Runnable, Recorder {
 				SQL_QUERY_CONTEXT_BY_ID.setString(1, traceContext.getId());
 				ResultSet rs = SQL_QUERY_CONTEXT_BY_ID.executeQuery();
 				if (!rs.next()) {
+					boolean recorded;
 					if (traceContext instanceof BackgroundContext) {
 						BackgroundContext backgroundContext = (BackgroundContext) traceContext;
-						recordInternal(backgroundContext);
+						recorded = recordInternal(backgroundContext);
 					} else {
 						HTTPContext httpContext = (HTTPContext) traceContext;
-						recordInternal(httpContext);
+						recorded = recordInternal(httpContext);
 					}
-					rs = SQL_QUERY_CONTEXT_BY_ID.executeQuery();
-					if (rs.next())
+					if (recorded)
 						persistedContextIDs.put(traceContext.getId(), "");
 				} else {
 					persistedContextIDs.put(traceContext.getId(), "");
@@ -605,7 +605,7 @@ public class DatabaseRecorder implements Runnable, Recorder {
 		return string;
 	}
 
-	public void recordInternal(HTTPContext httpContext) {
+	public boolean recordInternal(HTTPContext httpContext) {
 		if (LOGGER.isDebugEnabled()) {
 			LOGGER.debug(" Recording HTTP Context with id [" + httpContext.getId() + "]");
 		}
@@ -627,13 +627,15 @@ public class DatabaseRecorder implements Runnable, Recorder {
 			SQL_CONTEXT_INSERT_STATEMENT.setLong(9, httpContext.getElapsedTime());
 
 			SQL_CONTEXT_INSERT_STATEMENT.executeUpdate();
+			return true;
 		} catch (Exception e) {
 			LOGGER.error("Error", e);
+			return false;
 		}
 
 	}
 
-	public void recordInternal(BackgroundContext backgroundContext) {
+	public boolean recordInternal(BackgroundContext backgroundContext) {
 		if (LOGGER.isDebugEnabled()) {
 			LOGGER.debug(" Recording Background Context with id [" + backgroundContext.getId() + "]");
 		}
@@ -655,8 +657,10 @@ public class DatabaseRecorder implements Runnable, Recorder {
 			SQL_CONTEXT_INSERT_STATEMENT.setLong(9, backgroundContext.getElapsedTime());
 
 			SQL_CONTEXT_INSERT_STATEMENT.executeUpdate();
+			return true;
 		} catch (Exception e) {
 			LOGGER.error("Error", e);
+			return false;
 		}
 
 	}
