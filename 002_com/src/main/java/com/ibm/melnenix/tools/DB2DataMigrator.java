@@ -698,21 +698,7 @@ public class DB2DataMigrator {
 								this.destinationConnection.commit();
 							}
 						}catch(SQLException e){
-							e.printStackTrace(logWriter);
-							logWriter.flush();
-							SQLException nextException = e.getNextException();
-							while (nextException!=null){
-								logWriter.print(nextException.getMessage());	
-								nextException = nextException.getNextException();
-							}
-							tableLogs.println("BATCH INSERT FAILED FOR FOLLOWING IDS");
-							tableLogs.println("BEGIN");
-							for (Object id : batchIDs) {
-								tableLogs.println(id);								
-							}
-							tableLogs.println("END");
-							tableLogs.flush();
-							this.destinationConnection.rollback();
+							batchFailed(e, batchIDs);
 						}
 						finally{
 							// Counters reset only at a batch boundary, after success or failure
@@ -751,25 +737,32 @@ public class DB2DataMigrator {
 					dStmt.executeBatch();
 					this.destinationConnection.commit();
 				}catch(SQLException e){
-					e.printStackTrace(logWriter);
-					logWriter.flush();
-					SQLException nextException = e.getNextException();
-					while (nextException!=null){
-						logWriter.print(nextException.getMessage());	
-						nextException = nextException.getNextException();
-					}
-					tableLogs.println("BATCH INSERT FAILED FOR FOLLOWING IDS");
-					tableLogs.println("BEGIN");
-					for (Object id : batchIDs) {
-						tableLogs.println(id);
-					}
-					tableLogs.println("END");
-					tableLogs.flush();
-					this.destinationConnection.rollback();
+					batchFailed(e, batchIDs);
 				}
 			}
 			logWriter.println(" Table ["+currentTableName+"] Inserted ["+totalRowCount+"] in ["+(System.currentTimeMillis()-start)+"] milliseconds");
 			logWriter.flush();
+		}
+		/**
+		 * Logs a failed batch insert with its chained exceptions, writes the batch's IDs to the
+		 * table log and rolls the batch back.
+		 */
+		private void batchFailed(SQLException e, Set<Object> batchIDs) throws SQLException{
+			e.printStackTrace(logWriter);
+			logWriter.flush();
+			SQLException nextException = e.getNextException();
+			while (nextException!=null){
+				logWriter.print(nextException.getMessage());	
+				nextException = nextException.getNextException();
+			}
+			tableLogs.println("BATCH INSERT FAILED FOR FOLLOWING IDS");
+			tableLogs.println("BEGIN");
+			for (Object id : batchIDs) {
+				tableLogs.println(id);
+			}
+			tableLogs.println("END");
+			tableLogs.flush();
+			this.destinationConnection.rollback();
 		}
 		protected void closeConnections(){
 			try {
