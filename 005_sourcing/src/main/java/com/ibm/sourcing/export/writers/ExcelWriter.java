@@ -90,11 +90,11 @@ public class ExcelWriter implements ExportWriter {
 				rowCount = 0;
 			}
 			// rowCount is always the next free row index in the current sheet.
-			Row mold = currentSheet.createRow(rowCount++);
+			Row dataRow = currentSheet.createRow(rowCount++);
 			Collection<RowData.ColumnData> columns = row.getColumns();
 			int columnCount = 0;
 			for (Iterator<RowData.ColumnData> iterator = columns.iterator(); iterator.hasNext();) {
-				Cell cell = mold.createCell(columnCount++);
+				Cell cell = dataRow.createCell(columnCount++);
 				RowData.ColumnData columnData = iterator.next();
 				if (columnData != null && columnData.getData() != null) {
 					String data = ExportHelper.format(columnData.getData(), columnData.getDataType(), getNumberLocale());
