@@ -103,15 +103,15 @@ public abstract class ExportContext
     public ExportWriter getWriter() throws Exception
     {
         // 11 = XLS, 3 = CSV, 0 = XML
-        if(getExportFormat().intValue() == 11)
+        if(getExportFormat().intValue() == ExportWriter.EXPORT_EXCEL)
         {
             return new ExcelWriter(getPreferredNumberLocale());
         } 
-        else if (getExportFormat().intValue() == 3)
+        else if (getExportFormat().intValue() == ExportWriter.EXPORT_CSV)
         {
             return new CSVWriter(getPreferredNumberLocale());
         }
-        else if (getExportFormat().intValue() == 0)
+        else if (getExportFormat().intValue() == ExportWriter.EXPORT_XML)
         {
 	    	return new XMLWriter(this);
 	    }

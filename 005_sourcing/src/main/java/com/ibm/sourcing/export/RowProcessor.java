@@ -2,6 +2,7 @@ package com.ibm.sourcing.export;
 
 import com.ibm.sourcing.datatype.DataTypeConstants;
 import com.ibm.sourcing.datatype.RowData;
+import com.ibm.sourcing.export.writers.ExportWriter;
 import com.ibm.sourcing.importexport.service.LocalizationService;
 import com.ibm.sourcing.objects.AttributeDefinition;
 import com.ibm.sourcing.objects.BaseObject;
@@ -143,7 +144,7 @@ public class RowProcessor {
 
 		rowList.addAll(valueList);
 		// Table data is flushed only when the export format is not 0.
-		if (!exportContext.getExportFormat().equals(0))
+		if (!exportContext.getExportFormat().equals(ExportWriter.EXPORT_XML))
 			udaProcessor.flushTableIAData(attributeDefHandler
 					.getAttributeDefinition(), (Collection) baseObjectList);
 		return rowList;

@@ -7,6 +7,7 @@ import com.ibm.sourcing.export.AttributeDefinitionHandlerIntf;
 import com.ibm.sourcing.export.ExportContext;
 import com.ibm.sourcing.export.ExportUtility;
 import com.ibm.sourcing.export.RowProcessor;
+import com.ibm.sourcing.export.writers.ExportWriter;
 import com.ibm.sourcing.importexport.exception.ExportException;
 import com.ibm.sourcing.importexport.service.ServiceManager;
 import com.ibm.sourcing.objects.BuyerUser;
@@ -87,7 +88,7 @@ public class SupplierDataProducer {
 	
 	public Collection<RowData> getTableIADataFromTempStore() throws Exception {
 		// Export format 0 returns null, so callers must handle a null result.
-		if(!(exportContext.getExportFormat().equals(0))){
+		if(!(exportContext.getExportFormat().equals(ExportWriter.EXPORT_XML))){
 			return supplierDetailRowProcessor.getTableIAData();
 		}
 		return null;

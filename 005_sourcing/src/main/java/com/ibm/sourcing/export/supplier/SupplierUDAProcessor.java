@@ -7,6 +7,7 @@ import com.ibm.sourcing.export.AttributeValueHandler;
 import com.ibm.sourcing.export.ExportContext;
 import com.ibm.sourcing.export.TableIAStrcture;
 import com.ibm.sourcing.export.UDAProcessor;
+import com.ibm.sourcing.export.writers.ExportWriter;
 import com.ibm.sourcing.importexport.service.LocalizationService;
 import com.ibm.sourcing.objects.AttributeDefinition;
 import com.ibm.sourcing.objects.BaseObject;
@@ -119,7 +120,7 @@ public class SupplierUDAProcessor implements UDAProcessor {
 		Object value;
 
 		// export format 0: return the table structure carrying this object's data
-		if (exportContext.getExportFormat().equals(0)) {
+		if (exportContext.getExportFormat().equals(ExportWriter.EXPORT_XML)) {
 			TableIAStrcture tableIAStruct = tableIAHandler.handleTableTypeIA(attributeDefinition, tableValue,
 					tableAttributeMetaCollection, (SupplierOrganization) baseObject,
 					isAttributeDefinitionEditable(attributeDefinition));
