@@ -1359,7 +1359,7 @@ public class OrganizationServiceImpl extends
 				OQLQuery queryAssignment = new OQLQuery(aliasAssignment);
 				queryAssignment.addAndToFilter(new OQLExpression(
 						aliasAssignment, "objectType",
-						1010, OQLExpression.EQ));
+						ObjectType.BusinessUnit.getIntegerValue(), OQLExpression.EQ));
 				queryAssignment
 						.addAndToFilter(new OQLExpression(aliasAssignment,
 								"assigneeId", user.getId(), OQLExpression.EQ));
@@ -1454,7 +1454,7 @@ public class OrganizationServiceImpl extends
 				OQLQuery queryAssignment = new OQLQuery(aliasAssignment);
 				queryAssignment.addAndToFilter(new OQLExpression(
 						aliasAssignment, "objectType",
-						1010, OQLExpression.EQ));
+						ObjectType.BusinessUnit.getIntegerValue(), OQLExpression.EQ));
 				queryAssignment.addAndToFilter(new OQLExpression(
 						aliasAssignment, "assigneeId", userId, OQLExpression.EQ));
 				queryAssignment.addOutputColumn(new OQLField(aliasAssignment,

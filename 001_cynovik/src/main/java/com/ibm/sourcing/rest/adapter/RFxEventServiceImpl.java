@@ -1926,7 +1926,7 @@ public class RFxEventServiceImpl extends UDASortableServiceImpl<RFxEvent, Auctio
                         && (!BusinessUserRole.CORPORATE_SOURCING_MANAGER_FS_PARACHUTE.equals(roleId)))
                 {
                     // linked to organizations
-                    if (implicitInvitation.getLinkedObjectType().equals(1010) == true)
+                    if (implicitInvitation.getLinkedObjectType().equals(ObjectType.BusinessUnit.getIntegerValue()) == true)
                     {
                         final String aliasApproval = AuctionApproval.class.getSimpleName();
                         final String aliasAssignment = Assignment.class.getSimpleName();
@@ -1937,7 +1937,7 @@ public class RFxEventServiceImpl extends UDASortableServiceImpl<RFxEvent, Auctio
                         // 1. Get assignment which this user is assigned
                         final OQLQuery queryAssignment = new OQLQuery(aliasAssignment);
                         queryAssignment
-                                .addAndToFilter(new OQLExpression(aliasAssignment, "objectType", Integer.valueOf(1010), OQLExpression.EQ));
+                                .addAndToFilter(new OQLExpression(aliasAssignment, "objectType", ObjectType.BusinessUnit.getIntegerValue(), OQLExpression.EQ));
                         queryAssignment.addAndToFilter(new OQLExpression(aliasAssignment, "assigneeId", user.getId(), OQLExpression.EQ));
                         queryAssignment.addOutputColumn(new OQLField(aliasAssignment, "objectId"));
                         // 2. Get all nests can be found from this assignment
@@ -1992,7 +1992,7 @@ public class RFxEventServiceImpl extends UDASortableServiceImpl<RFxEvent, Auctio
                         joinApproval = false;
                     }
                     // linked to categories
-                    else if (implicitInvitation.getLinkedObjectType().equals(3) == true)
+                    else if (implicitInvitation.getLinkedObjectType().equals(ObjectType.CATEGORY) == true)
                     {
                         // This section try to build up approach so that, with 2 hops assignment, user can see auction.
                         final String aliasUserCategoryLink = UserCategoryLink.class.getSimpleName();
@@ -3034,7 +3034,7 @@ public class RFxEventServiceImpl extends UDASortableServiceImpl<RFxEvent, Auctio
 		CurrencyExchangeGroupStruct exchangeGroup = new CurrencyExchangeGroupStruct();
 		exchangeGroup.setId(currencyStruct.getActiveExchangeGroupId());
 		exchangeGroup.setOwnerId(auction.getId());
-		exchangeGroup.setOwnerType(7);
+		exchangeGroup.setOwnerType(ObjectType.AUCTION);
 		exchangeGroup.setOwnerCode(auction.getCode());
 		exchangeGroup.setEffectiveStartDate(new Date());
 		exchangeGroup.setStatus(CurrencyExchangeGroupStatus.CURRENT);
