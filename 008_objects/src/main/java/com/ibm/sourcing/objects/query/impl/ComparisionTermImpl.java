@@ -4,6 +4,7 @@ import com.ibm.sourcing.objects.query.ComparisonTerm;
 import com.ibm.sourcing.objects.query.PrefixName;
 import com.ibm.sourcing.objects.query.SimpleTerm;
 import com.ibm.sourcing.objects.query.Value;
+import com.ibm.sourcing.objects.query.generated.EspWhereParser;
 
 import java.util.Map;
 
@@ -38,27 +39,27 @@ public class ComparisionTermImpl extends SimpleTermImpl implements ComparisonTer
 		if (operator != null) return operator;
 		// operator token types of the query grammar
 		switch(((CommonTree)tree.getChild(1)).getType()) {
-			case 16:
+			case EspWhereParser.LESS:
 				operator = Operator.LESS_THAN;
 				break;
 
-			case 17:
+			case EspWhereParser.LESS_EQUALS:
 				operator = Operator.LESS_EQUALS;
 				break;
 
-			case 11:
+			case EspWhereParser.EQUALS:
 				operator = Operator.EQUALS;
 				break;
 
-			case 21:
+			case EspWhereParser.NOT_EQUALS:
 				operator = Operator.NOT_EQUALS;
 				break;
 				
-			case 12:
+			case EspWhereParser.GREATER:
 				operator = Operator.GREATER_THAN;
 				break;
 				
-			case 18:
+			case EspWhereParser.LIKE:
 				operator = Operator.LIKE;
 				break;
 
@@ -90,16 +91,16 @@ public class ComparisionTermImpl extends SimpleTermImpl implements ComparisonTer
 		// literal token types of the query grammar
 		switch(treeOperand.getToken().getType()){
 
-			case 31: {
+			case EspWhereParser.STRING: {
 				return new StringValueImpl(treeOperand);
 			}
 
 
-			case 4: {
+			case EspWhereParser.BOOLEAN: {
 				return new BooleanValueImpl(treeOperand);
 			}
 
-			case 6: {
+			case EspWhereParser.DECIMAL: {
 				return new DecimalValueImpl(treeOperand);
 			}
 			default:

@@ -3,6 +3,7 @@ package com.ibm.sourcing.objects.query.impl;
 import com.ibm.sourcing.objects.query.CompoundProperty;
 import com.ibm.sourcing.objects.query.PrefixName;
 import com.ibm.sourcing.objects.query.SimpleProperty;
+import com.ibm.sourcing.objects.query.generated.EspSelectParser;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -53,11 +54,11 @@ public class CompoundPropertyImpl extends SimplePropertyImpl implements
 			// property token types of the query grammar
 			switch(child.getToken().getType()) {
 	
-				case 19:
+				case EspSelectParser.PROPERTY:
 					simpleProperty = new SimplePropertyImpl(child);
 					break;
 	
-				case 4: 
+				case EspSelectParser.COMPOUND: 
 					// The one-argument constructor passes a null prefix map to nested groups.
 					simpleProperty = new CompoundPropertyImpl(child);
 					break;

@@ -4,6 +4,7 @@ import com.ibm.sourcing.objects.query.CompoundSortTerm;
 import com.ibm.sourcing.objects.query.PrefixName;
 import com.ibm.sourcing.objects.query.SimpleProperty;
 import com.ibm.sourcing.objects.query.SimpleSortTerm;
+import com.ibm.sourcing.objects.query.generated.EspOrderByParser;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,11 +55,11 @@ public class CompoundSortTermImpl extends SimpleSortTermImpl implements
 			// sort term token types of the query grammar
 			switch(child.getToken().getType()) {
 	
-				case 20:
+				case EspOrderByParser.SORT_TERM:
 					simpleSortTerm = new SimpleSortTermImpl(child);
 					break;
 	
-				case 4: 
+				case EspOrderByParser.COMPOUND: 
 					// The one-argument constructor passes a null prefix map to nested groups.
 					simpleSortTerm = new CompoundSortTermImpl(child);
 					break;

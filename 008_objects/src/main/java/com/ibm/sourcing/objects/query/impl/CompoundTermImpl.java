@@ -3,6 +3,7 @@ package com.ibm.sourcing.objects.query.impl;
 import com.ibm.sourcing.objects.query.CompoundTerm;
 import com.ibm.sourcing.objects.query.PrefixName;
 import com.ibm.sourcing.objects.query.SimpleTerm;
+import com.ibm.sourcing.objects.query.generated.EspWhereParser;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -53,16 +54,16 @@ public class CompoundTermImpl extends SimpleTermImpl implements
 			// term token types of the query grammar
 			switch(child.getToken().getType()) {
 				
-				case 5: 
+				case EspWhereParser.COMPOUND: 
 					// The one-argument constructor passes a null prefix map to nested groups.
 					simpleTerm = new CompoundTermImpl(child);
 					break;
 					
-				case 30:
+				case EspWhereParser.COMPARISON:
 					simpleTerm = new ComparisionTermImpl(child);
 					break;
 					
-				case 14:
+				case EspWhereParser.IN:
 					simpleTerm = new InTermImpl(child);
 					break;
 	
