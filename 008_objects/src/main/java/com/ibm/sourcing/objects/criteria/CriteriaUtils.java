@@ -95,6 +95,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.antlr.runtime.RecognitionException;
+import org.antlr.runtime.Token;
 import org.antlr.runtime.tree.CommonErrorNode;
 import org.antlr.runtime.tree.CommonTree;
 import org.antlr.runtime.tree.Tree;
@@ -1602,7 +1603,7 @@ public class CriteriaUtils {
 			CommonTree rawTree = (CommonTree) resultTree.getTree();
 			// ANTLR reports a failed parse as a CommonErrorNode of token type 0. Its trapped
 			// exception is rethrown and wrapped below.
-			if (rawTree.getType() == 0) {
+			if (rawTree.getType() == Token.INVALID_TOKEN_TYPE) {
 				throw ((CommonErrorNode) rawTree).trappedException;
 			}
 			return new SelectClauseImpl(rawTree);
@@ -1715,7 +1716,7 @@ public class CriteriaUtils {
 			EspOrderByParser.esp_order_by_return resultTree = parser.esp_order_by();
 			checkErrors(parser.getErrors());
 			CommonTree rawTree = (CommonTree) resultTree.getTree();
-			if (rawTree.getType() == 0) {
+			if (rawTree.getType() == Token.INVALID_TOKEN_TYPE) {
 				throw ((CommonErrorNode) rawTree).trappedException;
 			}
 			return new OrderByClauseImpl(rawTree);
@@ -2178,7 +2179,7 @@ public class CriteriaUtils {
 			CommonTree rawTree = (CommonTree) resultTree.getTree();
 			// Here the error node appears as the first child rather than the root.
 			Tree child = rawTree.getChild(0);
-			if (child.getType() == 0) {
+			if (child.getType() == Token.INVALID_TOKEN_TYPE) {
 				throw ((CommonErrorNode) child).trappedException;
 			}
 			return new WhereClauseImpl(rawTree);
