@@ -33,6 +33,7 @@ import com.melnenix.app.reports.core.querybuilder.Table;
 import com.melnenix.app.reports.core.querybuilder.Variable;
 import com.melnenix.base.constant.ObjectType;
 import com.melnenix.framework.authorization.common.constant.ParticipantSide;
+import com.melnenix.framework.catalog.common.constant.CategoryLinkType;
 import com.melnenix.framework.organization.common.constant.OrganizationType;
 import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
 import com.melnenix.utility.JNDILookupHelper;
@@ -645,7 +646,7 @@ public class OrganizationServiceImpl extends
 				categoryQuery.addAndToFilter(new OQLExpression(categoryQuery.getAlias(), 
 						"profileId", partnerProfileIdsSuggested, OQLExpression.IN));
 				categoryQuery.addAndToFilter(new OQLExpression(categoryQuery.getAlias(),
-						"linkType", 1, OQLExpression.EQ));
+						"linkType", CategoryLinkType.ALL_LINK, OQLExpression.EQ));
 				categoryQuery.addOutputColumn(new OQLField(categoryQuery
 						.getAlias(), "profileId"));
 				categoryQuery.addOutputColumn(new OQLField(categoryQuery
@@ -676,7 +677,7 @@ public class OrganizationServiceImpl extends
 				categoryQuery.addAndToFilter(new OQLExpression(categoryQuery.getAlias(), 
 						"profileId", partnerProfileIdsApproved, OQLExpression.IN));
 				categoryQuery.addAndToFilter(new OQLExpression(categoryQuery.getAlias(),
-						"linkType", 1, OQLExpression.EQ));
+						"linkType", CategoryLinkType.ALL_LINK, OQLExpression.EQ));
 				categoryQuery.addOutputColumn(new OQLField(categoryQuery
 						.getAlias(), "profileId"));
 				categoryQuery.addOutputColumn(new OQLField(categoryQuery
@@ -769,7 +770,7 @@ public class OrganizationServiceImpl extends
 				categoryQuery.addAndToFilter(new OQLExpression(categoryQuery.getAlias(), 
 						"profileId", partnerProfileIdsApprovedOrSuggested, OQLExpression.IN));
 				categoryQuery.addAndToFilter(new OQLExpression(categoryQuery.getAlias(),
-						"linkType", 1, OQLExpression.EQ));
+						"linkType", CategoryLinkType.ALL_LINK, OQLExpression.EQ));
 				categoryQuery.addOutputColumn(new OQLField(categoryQuery
 						.getAlias(), "profileId"));
 				// Links are grouped by profileId and counted per group. setCategoriesNumber
@@ -980,7 +981,7 @@ public class OrganizationServiceImpl extends
 					joinBeans.add(linkAlias);
 				}
 				oqlQuery.addAndToFilter(new OQLExpression(linkAlias,
-						"linkType", 1, OQLExpression.EQ));
+						"linkType", CategoryLinkType.ALL_LINK, OQLExpression.EQ));
 				if("categoriesApproved".equals(property)) {
 					oqlQuery.addAndToFilter(new OQLExpression(profileAlias,
 							"organizationId", ((Organization)o).getId(), 
@@ -1178,7 +1179,7 @@ public class OrganizationServiceImpl extends
 					joinBeans.add(linkAlias);
 				}
 				oqlQuery.addAndToFilter(new OQLExpression(linkAlias,
-						"linkType", 1, OQLExpression.EQ));
+						"linkType", CategoryLinkType.ALL_LINK, OQLExpression.EQ));
 				// Sorting on categories applies the same owner restriction as filtering on them:
 				// approved uses the caller's organization, suggested uses organization 11.
 				if("categoriesApproved".equals(property)) {

@@ -144,6 +144,7 @@ import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.Framework.Event.AuctionExportHelper;
 import com.fendano.Utility.Exception.EPASSObjectNotFoundException;
 import com.melnenix.app.rfxkernel.common.struct.RFxStruct;
+import com.melnenix.app.rfxkernel.common.constant.InvitationStatus;
 import com.melnenix.app.rfxkernel.service.internal.bean.RFxServiceManager;
 import com.ibm.sourcing.exception.ResourceNotFoundException;
 import com.ibm.sourcing.objects.EnglishAuction;
@@ -1178,7 +1179,7 @@ public class RFxEventServiceImpl extends UDASortableServiceImpl<RFxEvent, Auctio
             suspendQuery.addToJoin(suspendQuery.getAlias(),"id", rfxRoundInvitationAlias, "rfxId");
             suspendQuery.addToJoin(suspendQuery.getAlias(),"rfxCurrentRoundId", rfxRoundInvitationAlias, "rfxRoundId");
             suspendQuery.addAndToFilter(new OQLExpression(rfxRoundInvitationAlias, "bidderOrgId", userOrgId, OQLExpression.EQ));
-            suspendQuery.addAndToFilter(new OQLExpression(rfxRoundInvitationAlias, "invitationStatus", Integer.valueOf(2), OQLExpression.EQ));  //suspended status
+            suspendQuery.addAndToFilter(new OQLExpression(rfxRoundInvitationAlias, "invitationStatus", InvitationStatus.SUSPENDED, OQLExpression.EQ));  //suspended status
             suspendQuery.addAndToFilter(new OQLExpression(rfxRoundInvitationAlias, "rfxId", rfxIds, OQLExpression.IN));
             suspendQuery.addOutputColumn(new OQLField(AuctionBean.class.getSimpleName(), "id"));
             ReadAllQuery query = (ReadAllQuery)TOPLinkQueryUtility.convertToTOPLinkQuery(suspendQuery);
@@ -1198,7 +1199,7 @@ public class RFxEventServiceImpl extends UDASortableServiceImpl<RFxEvent, Auctio
                     suspendQuery.addToJoin(suspendQuery.getAlias(),"rfxId", AuctionBean.class.getSimpleName(), "id");
                     suspendQuery.addToJoin(new OQLField(suspendQuery.getAlias(), "rfxRoundId"), new OQLField(AuctionBean.class.getSimpleName(), "rfxCurrentRoundId"), OQLExpression.LEQ);
                     suspendQuery.addAndToFilter(new OQLExpression(rfxRoundInvitationAlias, "bidderOrgId", userOrgId, OQLExpression.EQ));
-                    suspendQuery.addAndToFilter(new OQLExpression(rfxRoundInvitationAlias, "invitationStatus", Integer.valueOf(1), OQLExpression.EQ));
+                    suspendQuery.addAndToFilter(new OQLExpression(rfxRoundInvitationAlias, "invitationStatus", InvitationStatus.INVITED, OQLExpression.EQ));
                     suspendQuery.addAndToFilter(new OQLExpression(rfxRoundInvitationAlias, "rfxId", suspendRfxs, OQLExpression.IN));
                     ReportQuery report = (ReportQuery)TOPLinkQueryUtility.convertToReportQuery(suspendQuery);
                     report.addGrouping("rfxId");
