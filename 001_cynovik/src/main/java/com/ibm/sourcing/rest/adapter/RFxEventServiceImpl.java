@@ -34,6 +34,7 @@ import com.ibm.sourcing.objects.SupplierUser;
 import com.ibm.sourcing.objects.criteria.Criteria;
 import com.ibm.sourcing.objects.enums.AuctionStyle;
 import com.ibm.sourcing.objects.enums.EventType;
+import com.ibm.sourcing.objects.enums.EventSubType;
 import com.ibm.sourcing.rest.adapter.aspect.validation.BiddingRuleValidation;
 import java.util.List;
 import org.apache.log4j.Logger;
@@ -2522,7 +2523,7 @@ public class RFxEventServiceImpl extends UDASortableServiceImpl<RFxEvent, Auctio
                    // Only reverse auctions get subType 1. Forward auctions keep whatever subType
                    // they came with.
                    if (EventType.REVERSE_AUCTION.equals(rfx.getTypeEnum())) {
-                       rfx.setSubType(1);
+                       rfx.setSubType(EventSubType.THEATER.getValue());
                    }
 
                    Auction auction = (Auction) rfx;
