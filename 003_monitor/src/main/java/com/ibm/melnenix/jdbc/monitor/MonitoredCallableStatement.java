@@ -49,146 +49,146 @@ public class MonitoredCallableStatement extends MonitoredPreparedStatement imple
      * Getters by index and by name return driver results unchanged and record nothing.
      */
     @Override
-    public Array getArray(int arg0) throws SQLException {
-        return actualStatement.getArray(arg0);
+    public Array getArray(int parameterIndex) throws SQLException {
+        return actualStatement.getArray(parameterIndex);
     }
 
     @Override
-    public Array getArray(String arg0) throws SQLException {
-        return actualStatement.getArray(arg0);
+    public Array getArray(String parameterName) throws SQLException {
+        return actualStatement.getArray(parameterName);
     }
 
     @Override
-    public BigDecimal getBigDecimal(int arg0) throws SQLException {
-        return actualStatement.getBigDecimal(arg0);
+    public BigDecimal getBigDecimal(int parameterIndex) throws SQLException {
+        return actualStatement.getBigDecimal(parameterIndex);
     }
 
     /**
      * The second argument is the scale of the deprecated JDBC form. It is forwarded unchanged.
      */
     @Override
-    public BigDecimal getBigDecimal(int arg0, int arg1) throws SQLException {
-        return actualStatement.getBigDecimal(arg0, arg1);
+    public BigDecimal getBigDecimal(int parameterIndex, int scale) throws SQLException {
+        return actualStatement.getBigDecimal(parameterIndex, scale);
     }
 
     @Override
-    public BigDecimal getBigDecimal(String arg0) throws SQLException {
-        return actualStatement.getBigDecimal(arg0);
+    public BigDecimal getBigDecimal(String parameterName) throws SQLException {
+        return actualStatement.getBigDecimal(parameterName);
     }
 
     @Override
-    public Blob getBlob(int arg0) throws SQLException {
-        return actualStatement.getBlob(arg0);
+    public Blob getBlob(int parameterIndex) throws SQLException {
+        return actualStatement.getBlob(parameterIndex);
     }
 
     @Override
-    public Blob getBlob(String arg0) throws SQLException {
-        return actualStatement.getBlob(arg0);
+    public Blob getBlob(String parameterName) throws SQLException {
+        return actualStatement.getBlob(parameterName);
     }
 
     @Override
-    public boolean getBoolean(int arg0) throws SQLException {
-        return actualStatement.getBoolean(arg0);
+    public boolean getBoolean(int parameterIndex) throws SQLException {
+        return actualStatement.getBoolean(parameterIndex);
     }
 
     @Override
-    public boolean getBoolean(String arg0) throws SQLException {
-        return actualStatement.getBoolean(arg0);
+    public boolean getBoolean(String parameterName) throws SQLException {
+        return actualStatement.getBoolean(parameterName);
     }
 
     @Override
-    public byte getByte(int arg0) throws SQLException {
-        return actualStatement.getByte(arg0);
+    public byte getByte(int parameterIndex) throws SQLException {
+        return actualStatement.getByte(parameterIndex);
     }
 
     @Override
-    public byte getByte(String arg0) throws SQLException {
-        return actualStatement.getByte(arg0);
+    public byte getByte(String parameterName) throws SQLException {
+        return actualStatement.getByte(parameterName);
     }
 
     @Override
-    public byte[] getBytes(int arg0) throws SQLException {
-        return actualStatement.getBytes(arg0);
+    public byte[] getBytes(int parameterIndex) throws SQLException {
+        return actualStatement.getBytes(parameterIndex);
     }
 
     @Override
-    public byte[] getBytes(String arg0) throws SQLException {
-        return actualStatement.getBytes(arg0);
+    public byte[] getBytes(String parameterName) throws SQLException {
+        return actualStatement.getBytes(parameterName);
     }
 
     @Override
-    public Clob getClob(int arg0) throws SQLException {
-        return actualStatement.getClob(arg0);
+    public Clob getClob(int parameterIndex) throws SQLException {
+        return actualStatement.getClob(parameterIndex);
     }
 
     @Override
-    public Clob getClob(String arg0) throws SQLException {
-        return actualStatement.getClob(arg0);
+    public Clob getClob(String parameterName) throws SQLException {
+        return actualStatement.getClob(parameterName);
     }
 
     @Override
-    public Date getDate(int arg0) throws SQLException {
-        return actualStatement.getDate(arg0);
+    public Date getDate(int parameterIndex) throws SQLException {
+        return actualStatement.getDate(parameterIndex);
     }
 
     @Override
-    public Date getDate(int arg0, Calendar arg1) throws SQLException {
-        return actualStatement.getDate(arg0, arg1);
+    public Date getDate(int parameterIndex, Calendar cal) throws SQLException {
+        return actualStatement.getDate(parameterIndex, cal);
     }
 
     @Override
-    public Date getDate(String arg0) throws SQLException {
-        return actualStatement.getDate(arg0);
+    public Date getDate(String parameterName) throws SQLException {
+        return actualStatement.getDate(parameterName);
     }
 
     @Override
-    public Date getDate(String arg0, Calendar arg1) throws SQLException {
-        return actualStatement.getDate(arg0, arg1);
+    public Date getDate(String parameterName, Calendar cal) throws SQLException {
+        return actualStatement.getDate(parameterName, cal);
     }
 
     @Override
-    public double getDouble(int arg0) throws SQLException {
-        return actualStatement.getDouble(arg0);
+    public double getDouble(int parameterIndex) throws SQLException {
+        return actualStatement.getDouble(parameterIndex);
     }
 
     @Override
-    public double getDouble(String arg0) throws SQLException {
-        return actualStatement.getDouble(arg0);
+    public double getDouble(String parameterName) throws SQLException {
+        return actualStatement.getDouble(parameterName);
     }
 
     @Override
-    public float getFloat(int arg0) throws SQLException {
-        return actualStatement.getFloat(arg0);
+    public float getFloat(int parameterIndex) throws SQLException {
+        return actualStatement.getFloat(parameterIndex);
     }
 
     @Override
-    public float getFloat(String arg0) throws SQLException {
-        return actualStatement.getFloat(arg0);
+    public float getFloat(String parameterName) throws SQLException {
+        return actualStatement.getFloat(parameterName);
     }
 
     @Override
-    public int getInt(int arg0) throws SQLException {
-        return actualStatement.getInt(arg0);
+    public int getInt(int parameterIndex) throws SQLException {
+        return actualStatement.getInt(parameterIndex);
     }
 
     @Override
-    public int getInt(String arg0) throws SQLException {
-        return actualStatement.getInt(arg0);
+    public int getInt(String parameterName) throws SQLException {
+        return actualStatement.getInt(parameterName);
     }
 
     @Override
-    public long getLong(int arg0) throws SQLException {
-        return actualStatement.getLong(arg0);
+    public long getLong(int parameterIndex) throws SQLException {
+        return actualStatement.getLong(parameterIndex);
     }
 
     @Override
-    public long getLong(String arg0) throws SQLException {
-        return actualStatement.getLong(arg0);
+    public long getLong(String parameterName) throws SQLException {
+        return actualStatement.getLong(parameterName);
     }
 
     @Override
-    public Object getObject(int arg0) throws SQLException {
-        return actualStatement.getObject(arg0);
+    public Object getObject(int parameterIndex) throws SQLException {
+        return actualStatement.getObject(parameterIndex);
     }
 
     /**
@@ -196,141 +196,141 @@ public class MonitoredCallableStatement extends MonitoredPreparedStatement imple
      * or copying.
      */
     @Override
-    public Object getObject(int arg0, Map arg1) throws SQLException {
-        return actualStatement.getObject(arg0, arg1);
+    public Object getObject(int parameterIndex, Map map) throws SQLException {
+        return actualStatement.getObject(parameterIndex, map);
     }
 
     @Override
-    public Object getObject(String arg0) throws SQLException {
-        return actualStatement.getObject(arg0);
+    public Object getObject(String parameterName) throws SQLException {
+        return actualStatement.getObject(parameterName);
     }
 
     @Override
-    public Object getObject(String arg0, Map arg1) throws SQLException {
-        return actualStatement.getObject(arg0, arg1);
+    public Object getObject(String parameterName, Map map) throws SQLException {
+        return actualStatement.getObject(parameterName, map);
     }
 
     @Override
-    public Ref getRef(int arg0) throws SQLException {
-        return actualStatement.getRef(arg0);
+    public Ref getRef(int parameterIndex) throws SQLException {
+        return actualStatement.getRef(parameterIndex);
     }
 
     @Override
-    public Ref getRef(String arg0) throws SQLException {
-        return actualStatement.getRef(arg0);
+    public Ref getRef(String parameterName) throws SQLException {
+        return actualStatement.getRef(parameterName);
     }
 
     @Override
-    public short getShort(int arg0) throws SQLException {
-        return actualStatement.getShort(arg0);
+    public short getShort(int parameterIndex) throws SQLException {
+        return actualStatement.getShort(parameterIndex);
     }
 
     @Override
-    public short getShort(String arg0) throws SQLException {
-        return actualStatement.getShort(arg0);
+    public short getShort(String parameterName) throws SQLException {
+        return actualStatement.getShort(parameterName);
     }
 
     @Override
-    public String getString(int arg0) throws SQLException {
-        return actualStatement.getString(arg0);
+    public String getString(int parameterIndex) throws SQLException {
+        return actualStatement.getString(parameterIndex);
     }
 
     @Override
-    public String getString(String arg0) throws SQLException {
-        return actualStatement.getString(arg0);
+    public String getString(String parameterName) throws SQLException {
+        return actualStatement.getString(parameterName);
     }
 
     @Override
-    public Time getTime(int arg0) throws SQLException {
-        return actualStatement.getTime(arg0);
+    public Time getTime(int parameterIndex) throws SQLException {
+        return actualStatement.getTime(parameterIndex);
     }
 
     @Override
-    public Time getTime(int arg0, Calendar arg1) throws SQLException {
-        return actualStatement.getTime(arg0, arg1);
+    public Time getTime(int parameterIndex, Calendar cal) throws SQLException {
+        return actualStatement.getTime(parameterIndex, cal);
     }
 
     @Override
-    public Time getTime(String arg0) throws SQLException {
-        return actualStatement.getTime(arg0);
+    public Time getTime(String parameterName) throws SQLException {
+        return actualStatement.getTime(parameterName);
     }
 
     @Override
-    public Time getTime(String arg0, Calendar arg1) throws SQLException {
-        return actualStatement.getTime(arg0, arg1);
+    public Time getTime(String parameterName, Calendar cal) throws SQLException {
+        return actualStatement.getTime(parameterName, cal);
     }
 
     @Override
-    public Timestamp getTimestamp(int arg0) throws SQLException {
-        return actualStatement.getTimestamp(arg0);
+    public Timestamp getTimestamp(int parameterIndex) throws SQLException {
+        return actualStatement.getTimestamp(parameterIndex);
     }
 
     @Override
-    public Timestamp getTimestamp(int arg0, Calendar arg1) throws SQLException {
-        return actualStatement.getTimestamp(arg0, arg1);
+    public Timestamp getTimestamp(int parameterIndex, Calendar cal) throws SQLException {
+        return actualStatement.getTimestamp(parameterIndex, cal);
     }
 
     @Override
-    public Timestamp getTimestamp(String arg0) throws SQLException {
-        return actualStatement.getTimestamp(arg0);
+    public Timestamp getTimestamp(String parameterName) throws SQLException {
+        return actualStatement.getTimestamp(parameterName);
     }
 
     @Override
-    public Timestamp getTimestamp(String arg0, Calendar arg1) throws SQLException {
-        return actualStatement.getTimestamp(arg0, arg1);
+    public Timestamp getTimestamp(String parameterName, Calendar cal) throws SQLException {
+        return actualStatement.getTimestamp(parameterName, cal);
     }
 
     @Override
-    public URL getURL(int arg0) throws SQLException {
-        return actualStatement.getURL(arg0);
+    public URL getURL(int parameterIndex) throws SQLException {
+        return actualStatement.getURL(parameterIndex);
     }
 
     @Override
-    public URL getURL(String arg0) throws SQLException {
-        return actualStatement.getURL(arg0);
+    public URL getURL(String parameterName) throws SQLException {
+        return actualStatement.getURL(parameterName);
     }
 
     @Override
-    public void registerOutParameter(int arg0, int arg1) throws SQLException {
-        actualStatement.registerOutParameter(arg0, arg1);
+    public void registerOutParameter(int parameterIndex, int sqlType) throws SQLException {
+        actualStatement.registerOutParameter(parameterIndex, sqlType);
     }
 
     @Override
-    public void registerOutParameter(int arg0, int arg1, int arg2) throws SQLException {
-        actualStatement.registerOutParameter(arg0, arg1, arg2);
+    public void registerOutParameter(int parameterIndex, int sqlType, int scale) throws SQLException {
+        actualStatement.registerOutParameter(parameterIndex, sqlType, scale);
     }
 
     @Override
-    public void registerOutParameter(int arg0, int arg1, String arg2) throws SQLException {
-        actualStatement.registerOutParameter(arg0, arg1, arg2);
+    public void registerOutParameter(int parameterIndex, int sqlType, String typeName) throws SQLException {
+        actualStatement.registerOutParameter(parameterIndex, sqlType, typeName);
     }
 
     /**
-     * The recorded entry is the SQL type code, arg1, not a value. If a setter with the same name
+     * The recorded entry is the SQL type code, sqlType, not a value. If a setter with the same name
      * ran earlier, this replaces that entry. Registering by index records nothing.
      */
     @Override
-    public void registerOutParameter(String arg0, int arg1) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.registerOutParameter(arg0, arg1);
+    public void registerOutParameter(String parameterName, int sqlType) throws SQLException {
+        namedParameterValues.put(parameterName, sqlType);
+        actualStatement.registerOutParameter(parameterName, sqlType);
     }
 
     /**
-     * Only the type code is recorded. The scale in arg2 goes to the driver alone.
+     * Only the type code is recorded. The scale goes to the driver alone.
      */
     @Override
-    public void registerOutParameter(String arg0, int arg1, int arg2) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.registerOutParameter(arg0, arg1, arg2);
+    public void registerOutParameter(String parameterName, int sqlType, int scale) throws SQLException {
+        namedParameterValues.put(parameterName, sqlType);
+        actualStatement.registerOutParameter(parameterName, sqlType, scale);
     }
 
     /**
-     * Only the type code is recorded. The type name in arg2 goes to the driver alone.
+     * Only the type code is recorded. The type name goes to the driver alone.
      */
     @Override
-    public void registerOutParameter(String arg0, int arg1, String arg2) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.registerOutParameter(arg0, arg1, arg2);
+    public void registerOutParameter(String parameterName, int sqlType, String typeName) throws SQLException {
+        namedParameterValues.put(parameterName, sqlType);
+        actualStatement.registerOutParameter(parameterName, sqlType, typeName);
     }
 
     /**
@@ -338,23 +338,23 @@ public class MonitoredCallableStatement extends MonitoredPreparedStatement imple
      * value even when the driver rejects the call with an SQLException.
      */
     @Override
-    public void setAsciiStream(String arg0, InputStream arg1, int arg2) throws SQLException {
+    public void setAsciiStream(String parameterName, InputStream value, int length) throws SQLException {
         // What gets stored is the stream object itself, not its contents. Reading it from the map
-        // would move the position the driver later reads from. The length in arg2 is not recorded.
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setAsciiStream(arg0, arg1, arg2);
+        // would move the position the driver later reads from. The length is not recorded.
+        namedParameterValues.put(parameterName, value);
+        actualStatement.setAsciiStream(parameterName, value, length);
     }
 
     @Override
-    public void setBigDecimal(String arg0, BigDecimal arg1) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setBigDecimal(arg0, arg1);
+    public void setBigDecimal(String parameterName, BigDecimal value) throws SQLException {
+        namedParameterValues.put(parameterName, value);
+        actualStatement.setBigDecimal(parameterName, value);
     }
 
     @Override
-    public void setBinaryStream(String arg0, InputStream arg1, int arg2) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setBinaryStream(arg0, arg1, arg2);
+    public void setBinaryStream(String parameterName, InputStream value, int length) throws SQLException {
+        namedParameterValues.put(parameterName, value);
+        actualStatement.setBinaryStream(parameterName, value, length);
     }
 
     /**
@@ -362,15 +362,15 @@ public class MonitoredCallableStatement extends MonitoredPreparedStatement imple
      * as an Integer, and so on.
      */
     @Override
-    public void setBoolean(String arg0, boolean arg1) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setBoolean(arg0, arg1);
+    public void setBoolean(String parameterName, boolean value) throws SQLException {
+        namedParameterValues.put(parameterName, value);
+        actualStatement.setBoolean(parameterName, value);
     }
 
     @Override
-    public void setByte(String arg0, byte arg1) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setByte(arg0, arg1);
+    public void setByte(String parameterName, byte value) throws SQLException {
+        namedParameterValues.put(parameterName, value);
+        actualStatement.setByte(parameterName, value);
     }
 
     /**
@@ -378,9 +378,9 @@ public class MonitoredCallableStatement extends MonitoredPreparedStatement imple
      * show in the recorded entry.
      */
     @Override
-    public void setBytes(String arg0, byte[] arg1) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setBytes(arg0, arg1);
+    public void setBytes(String parameterName, byte[] value) throws SQLException {
+        namedParameterValues.put(parameterName, value);
+        actualStatement.setBytes(parameterName, value);
     }
 
     /**
@@ -388,15 +388,15 @@ public class MonitoredCallableStatement extends MonitoredPreparedStatement imple
      * to send.
      */
     @Override
-    public void setCharacterStream(String arg0, Reader arg1, int arg2) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setCharacterStream(arg0, arg1, arg2);
+    public void setCharacterStream(String parameterName, Reader value, int length) throws SQLException {
+        namedParameterValues.put(parameterName, value);
+        actualStatement.setCharacterStream(parameterName, value, length);
     }
 
     @Override
-    public void setDate(String arg0, Date arg1) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setDate(arg0, arg1);
+    public void setDate(String parameterName, Date value) throws SQLException {
+        namedParameterValues.put(parameterName, value);
+        actualStatement.setDate(parameterName, value);
     }
 
     /**
@@ -404,33 +404,33 @@ public class MonitoredCallableStatement extends MonitoredPreparedStatement imple
      * on but not kept.
      */
     @Override
-    public void setDate(String arg0, Date arg1, Calendar arg2) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setDate(arg0, arg1, arg2);
+    public void setDate(String parameterName, Date value, Calendar cal) throws SQLException {
+        namedParameterValues.put(parameterName, value);
+        actualStatement.setDate(parameterName, value, cal);
     }
 
     @Override
-    public void setDouble(String arg0, double arg1) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setDouble(arg0, arg1);
+    public void setDouble(String parameterName, double value) throws SQLException {
+        namedParameterValues.put(parameterName, value);
+        actualStatement.setDouble(parameterName, value);
     }
 
     @Override
-    public void setFloat(String arg0, float arg1) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setFloat(arg0, arg1);
+    public void setFloat(String parameterName, float value) throws SQLException {
+        namedParameterValues.put(parameterName, value);
+        actualStatement.setFloat(parameterName, value);
     }
 
     @Override
-    public void setInt(String arg0, int arg1) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setInt(arg0, arg1);
+    public void setInt(String parameterName, int value) throws SQLException {
+        namedParameterValues.put(parameterName, value);
+        actualStatement.setInt(parameterName, value);
     }
 
     @Override
-    public void setLong(String arg0, long arg1) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setLong(arg0, arg1);
+    public void setLong(String parameterName, long value) throws SQLException {
+        namedParameterValues.put(parameterName, value);
+        actualStatement.setLong(parameterName, value);
     }
 
     /**
@@ -438,90 +438,90 @@ public class MonitoredCallableStatement extends MonitoredPreparedStatement imple
      * example, setNull("p", Types.INTEGER) stores the integer constant for INTEGER.
      */
     @Override
-    public void setNull(String arg0, int arg1) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setNull(arg0, arg1);
+    public void setNull(String parameterName, int sqlType) throws SQLException {
+        namedParameterValues.put(parameterName, sqlType);
+        actualStatement.setNull(parameterName, sqlType);
     }
 
     /**
-     * As with the two-argument form, the type code is recorded. The type name in arg2 is not.
+     * As with the two-argument form, the type code is recorded. The type name is not.
      */
     @Override
-    public void setNull(String arg0, int arg1, String arg2) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setNull(arg0, arg1, arg2);
+    public void setNull(String parameterName, int sqlType, String typeName) throws SQLException {
+        namedParameterValues.put(parameterName, sqlType);
+        actualStatement.setNull(parameterName, sqlType, typeName);
     }
 
     @Override
-    public void setObject(String arg0, Object arg1) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setObject(arg0, arg1);
+    public void setObject(String parameterName, Object value) throws SQLException {
+        namedParameterValues.put(parameterName, value);
+        actualStatement.setObject(parameterName, value);
     }
 
     /**
-     * Only the value is recorded. The target SQL type in arg2 goes to the driver alone.
+     * Only the value is recorded. The target SQL type goes to the driver alone.
      */
     @Override
-    public void setObject(String arg0, Object arg1, int arg2) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setObject(arg0, arg1, arg2);
+    public void setObject(String parameterName, Object value, int targetSqlType) throws SQLException {
+        namedParameterValues.put(parameterName, value);
+        actualStatement.setObject(parameterName, value, targetSqlType);
     }
 
     /**
-     * The target type in arg2 and the scale in arg3 are passed to the driver but not recorded.
+     * The target type and the scale are passed to the driver but not recorded.
      */
     @Override
-    public void setObject(String arg0, Object arg1, int arg2, int arg3) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setObject(arg0, arg1, arg2, arg3);
+    public void setObject(String parameterName, Object value, int targetSqlType, int scale) throws SQLException {
+        namedParameterValues.put(parameterName, value);
+        actualStatement.setObject(parameterName, value, targetSqlType, scale);
     }
 
     @Override
-    public void setShort(String arg0, short arg1) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setShort(arg0, arg1);
+    public void setShort(String parameterName, short value) throws SQLException {
+        namedParameterValues.put(parameterName, value);
+        actualStatement.setShort(parameterName, value);
     }
 
     @Override
-    public void setString(String arg0, String arg1) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setString(arg0, arg1);
+    public void setString(String parameterName, String value) throws SQLException {
+        namedParameterValues.put(parameterName, value);
+        actualStatement.setString(parameterName, value);
     }
 
     @Override
-    public void setTime(String arg0, Time arg1) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setTime(arg0, arg1);
+    public void setTime(String parameterName, Time value) throws SQLException {
+        namedParameterValues.put(parameterName, value);
+        actualStatement.setTime(parameterName, value);
     }
 
     /**
      * Only the Time is recorded, not the Calendar.
      */
     @Override
-    public void setTime(String arg0, Time arg1, Calendar arg2) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setTime(arg0, arg1, arg2);
+    public void setTime(String parameterName, Time value, Calendar cal) throws SQLException {
+        namedParameterValues.put(parameterName, value);
+        actualStatement.setTime(parameterName, value, cal);
     }
 
     @Override
-    public void setTimestamp(String arg0, Timestamp arg1) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setTimestamp(arg0, arg1);
+    public void setTimestamp(String parameterName, Timestamp value) throws SQLException {
+        namedParameterValues.put(parameterName, value);
+        actualStatement.setTimestamp(parameterName, value);
     }
 
     /**
      * Only the Timestamp is recorded, not the Calendar.
      */
     @Override
-    public void setTimestamp(String arg0, Timestamp arg1, Calendar arg2) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setTimestamp(arg0, arg1, arg2);
+    public void setTimestamp(String parameterName, Timestamp value, Calendar cal) throws SQLException {
+        namedParameterValues.put(parameterName, value);
+        actualStatement.setTimestamp(parameterName, value, cal);
     }
 
     @Override
-    public void setURL(String arg0, URL arg1) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setURL(arg0, arg1);
+    public void setURL(String parameterName, URL value) throws SQLException {
+        namedParameterValues.put(parameterName, value);
+        actualStatement.setURL(parameterName, value);
     }
 
     /**
@@ -535,147 +535,147 @@ public class MonitoredCallableStatement extends MonitoredPreparedStatement imple
     }
 
     @Override
-    public RowId getRowId(int arg0) throws SQLException {
-        return actualStatement.getRowId(arg0);
+    public RowId getRowId(int parameterIndex) throws SQLException {
+        return actualStatement.getRowId(parameterIndex);
     }
 
     @Override
-    public RowId getRowId(String arg0) throws SQLException {
-        return actualStatement.getRowId(arg0);
+    public RowId getRowId(String parameterName) throws SQLException {
+        return actualStatement.getRowId(parameterName);
     }
 
     @Override
-    public void setRowId(String arg0, RowId arg1) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setRowId(arg0, arg1);
+    public void setRowId(String parameterName, RowId value) throws SQLException {
+        namedParameterValues.put(parameterName, value);
+        actualStatement.setRowId(parameterName, value);
     }
 
     @Override
-    public void setNString(String arg0, String arg1) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setNString(arg0, arg1);
+    public void setNString(String parameterName, String value) throws SQLException {
+        namedParameterValues.put(parameterName, value);
+        actualStatement.setNString(parameterName, value);
     }
 
     @Override
-    public void setNCharacterStream(String arg0, Reader arg1, long arg2) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setNCharacterStream(arg0, arg1, arg2);
+    public void setNCharacterStream(String parameterName, Reader value, long length) throws SQLException {
+        namedParameterValues.put(parameterName, value);
+        actualStatement.setNCharacterStream(parameterName, value, length);
     }
 
     @Override
-    public void setNClob(String arg0, NClob arg1) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setNClob(arg0, arg1);
-    }
-
-    /**
-     * The length in arg2 is passed on but not kept.
-     */
-    @Override
-    public void setClob(String arg0, Reader arg1, long arg2) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setClob(arg0, arg1, arg2);
+    public void setNClob(String parameterName, NClob value) throws SQLException {
+        namedParameterValues.put(parameterName, value);
+        actualStatement.setNClob(parameterName, value);
     }
 
     /**
-     * The length in arg2 is passed on but not kept.
+     * The length is passed on but not kept.
      */
     @Override
-    public void setBlob(String arg0, InputStream arg1, long arg2) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setBlob(arg0, arg1, arg2);
+    public void setClob(String parameterName, Reader value, long length) throws SQLException {
+        namedParameterValues.put(parameterName, value);
+        actualStatement.setClob(parameterName, value, length);
+    }
+
+    /**
+     * The length is passed on but not kept.
+     */
+    @Override
+    public void setBlob(String parameterName, InputStream value, long length) throws SQLException {
+        namedParameterValues.put(parameterName, value);
+        actualStatement.setBlob(parameterName, value, length);
     }
 
     @Override
-    public void setNClob(String arg0, Reader arg1, long arg2) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setNClob(arg0, arg1, arg2);
+    public void setNClob(String parameterName, Reader value, long length) throws SQLException {
+        namedParameterValues.put(parameterName, value);
+        actualStatement.setNClob(parameterName, value, length);
     }
 
     @Override
-    public NClob getNClob(int arg0) throws SQLException {
-        return actualStatement.getNClob(arg0);
+    public NClob getNClob(int parameterIndex) throws SQLException {
+        return actualStatement.getNClob(parameterIndex);
     }
 
     @Override
-    public NClob getNClob(String arg0) throws SQLException {
-        return actualStatement.getNClob(arg0);
+    public NClob getNClob(String parameterName) throws SQLException {
+        return actualStatement.getNClob(parameterName);
     }
 
     @Override
-    public void setSQLXML(String arg0, SQLXML arg1) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setSQLXML(arg0, arg1);
+    public void setSQLXML(String parameterName, SQLXML value) throws SQLException {
+        namedParameterValues.put(parameterName, value);
+        actualStatement.setSQLXML(parameterName, value);
     }
 
     @Override
-    public SQLXML getSQLXML(int arg0) throws SQLException {
-        return actualStatement.getSQLXML(arg0);
+    public SQLXML getSQLXML(int parameterIndex) throws SQLException {
+        return actualStatement.getSQLXML(parameterIndex);
     }
 
     @Override
-    public SQLXML getSQLXML(String arg0) throws SQLException {
-        return actualStatement.getSQLXML(arg0);
+    public SQLXML getSQLXML(String parameterName) throws SQLException {
+        return actualStatement.getSQLXML(parameterName);
     }
 
     @Override
-    public String getNString(int arg0) throws SQLException {
-        return actualStatement.getNString(arg0);
+    public String getNString(int parameterIndex) throws SQLException {
+        return actualStatement.getNString(parameterIndex);
     }
 
     @Override
-    public String getNString(String arg0) throws SQLException {
-        return actualStatement.getNString(arg0);
+    public String getNString(String parameterName) throws SQLException {
+        return actualStatement.getNString(parameterName);
     }
 
     @Override
-    public Reader getNCharacterStream(int arg0) throws SQLException {
-        return actualStatement.getNCharacterStream(arg0);
+    public Reader getNCharacterStream(int parameterIndex) throws SQLException {
+        return actualStatement.getNCharacterStream(parameterIndex);
     }
 
     @Override
-    public Reader getNCharacterStream(String arg0) throws SQLException {
-        return actualStatement.getNCharacterStream(arg0);
+    public Reader getNCharacterStream(String parameterName) throws SQLException {
+        return actualStatement.getNCharacterStream(parameterName);
     }
 
     @Override
-    public Reader getCharacterStream(int arg0) throws SQLException {
-        return actualStatement.getCharacterStream(arg0);
+    public Reader getCharacterStream(int parameterIndex) throws SQLException {
+        return actualStatement.getCharacterStream(parameterIndex);
     }
 
     @Override
-    public Reader getCharacterStream(String arg0) throws SQLException {
-        return actualStatement.getCharacterStream(arg0);
+    public Reader getCharacterStream(String parameterName) throws SQLException {
+        return actualStatement.getCharacterStream(parameterName);
     }
 
     @Override
-    public void setBlob(String arg0, Blob arg1) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setBlob(arg0, arg1);
+    public void setBlob(String parameterName, Blob value) throws SQLException {
+        namedParameterValues.put(parameterName, value);
+        actualStatement.setBlob(parameterName, value);
     }
 
     @Override
-    public void setClob(String arg0, Clob arg1) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setClob(arg0, arg1);
+    public void setClob(String parameterName, Clob value) throws SQLException {
+        namedParameterValues.put(parameterName, value);
+        actualStatement.setClob(parameterName, value);
     }
 
     @Override
-    public void setAsciiStream(String arg0, InputStream arg1, long arg2) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setAsciiStream(arg0, arg1, arg2);
+    public void setAsciiStream(String parameterName, InputStream value, long length) throws SQLException {
+        namedParameterValues.put(parameterName, value);
+        actualStatement.setAsciiStream(parameterName, value, length);
     }
 
     @Override
-    public void setBinaryStream(String arg0, InputStream arg1, long arg2) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setBinaryStream(arg0, arg1, arg2);
+    public void setBinaryStream(String parameterName, InputStream value, long length) throws SQLException {
+        namedParameterValues.put(parameterName, value);
+        actualStatement.setBinaryStream(parameterName, value, length);
     }
 
     @Override
-    public void setCharacterStream(String arg0, Reader arg1, long arg2) throws SQLException {
-        namedParameterValues.put(arg0, arg1);
-        actualStatement.setCharacterStream(arg0, arg1, arg2);
+    public void setCharacterStream(String parameterName, Reader value, long length) throws SQLException {
+        namedParameterValues.put(parameterName, value);
+        actualStatement.setCharacterStream(parameterName, value, length);
     }
 
     /**
@@ -729,14 +729,14 @@ public class MonitoredCallableStatement extends MonitoredPreparedStatement imple
 	 * error comes from the driver.
 	 */
 	@Override
-	public <T> T getObject(String arg0, Class<T> arg1)
+	public <T> T getObject(String parameterName, Class<T> type)
 			throws SQLException {
-		return actualStatement.getObject(arg0, arg1);
+		return actualStatement.getObject(parameterName, type);
 	}
 
 	@Override
-	public <T> T getObject(int arg0, Class<T> arg1) throws SQLException {
-		return actualStatement.getObject(arg0, arg1);
+	public <T> T getObject(int parameterIndex, Class<T> type) throws SQLException {
+		return actualStatement.getObject(parameterIndex, type);
 	}
 
 }

@@ -95,8 +95,8 @@ public class MonitoredResultSet implements ResultSet {
 	}
 
 	@Override
-	public boolean absolute(int arg0) throws SQLException {
-		return actualResultSet.absolute(arg0);
+	public boolean absolute(int row) throws SQLException {
+		return actualResultSet.absolute(row);
 	}
 
 	@Override
@@ -125,8 +125,8 @@ public class MonitoredResultSet implements ResultSet {
 	}
 
 	@Override
-	public int findColumn(String arg0) throws SQLException {
-		return actualResultSet.findColumn(arg0);
+	public int findColumn(String columnLabel) throws SQLException {
+		return actualResultSet.findColumn(columnLabel);
 	}
 
 	@Override
@@ -135,113 +135,113 @@ public class MonitoredResultSet implements ResultSet {
 	}
 
 	@Override
-	public Array getArray(String arg0) throws SQLException {
-		return actualResultSet.getArray(arg0);
+	public Array getArray(String columnLabel) throws SQLException {
+		return actualResultSet.getArray(columnLabel);
 	}
 
 	@Override
-	public Array getArray(int arg0) throws SQLException {
-		return actualResultSet.getArray(arg0);
+	public Array getArray(int columnIndex) throws SQLException {
+		return actualResultSet.getArray(columnIndex);
 	}
 
 	@Override
-	public InputStream getAsciiStream(String arg0) throws SQLException {
-		return actualResultSet.getAsciiStream(arg0);
+	public InputStream getAsciiStream(String columnLabel) throws SQLException {
+		return actualResultSet.getAsciiStream(columnLabel);
 	}
 
 	@Override
-	public InputStream getAsciiStream(int arg0) throws SQLException {
-		return actualResultSet.getAsciiStream(arg0);
+	public InputStream getAsciiStream(int columnIndex) throws SQLException {
+		return actualResultSet.getAsciiStream(columnIndex);
 	}
 
 	@Override
-	public BigDecimal getBigDecimal(String arg0, int arg1) throws SQLException {
-		return actualResultSet.getBigDecimal(arg0, arg1);
+	public BigDecimal getBigDecimal(String columnLabel, int scale) throws SQLException {
+		return actualResultSet.getBigDecimal(columnLabel, scale);
 	}
 
 	@Override
-	public BigDecimal getBigDecimal(String arg0) throws SQLException {
-		return actualResultSet.getBigDecimal(arg0);
+	public BigDecimal getBigDecimal(String columnLabel) throws SQLException {
+		return actualResultSet.getBigDecimal(columnLabel);
 	}
 
 	@Override
-	public BigDecimal getBigDecimal(int arg0, int arg1) throws SQLException {
-		return actualResultSet.getBigDecimal(arg0, arg1);
+	public BigDecimal getBigDecimal(int columnIndex, int scale) throws SQLException {
+		return actualResultSet.getBigDecimal(columnIndex, scale);
 	}
 
 	@Override
-	public BigDecimal getBigDecimal(int arg0) throws SQLException {
-		return actualResultSet.getBigDecimal(arg0);
+	public BigDecimal getBigDecimal(int columnIndex) throws SQLException {
+		return actualResultSet.getBigDecimal(columnIndex);
 	}
 
 	@Override
-	public InputStream getBinaryStream(String arg0) throws SQLException {
-		return actualResultSet.getBinaryStream(arg0);
+	public InputStream getBinaryStream(String columnLabel) throws SQLException {
+		return actualResultSet.getBinaryStream(columnLabel);
 	}
 
 	@Override
-	public InputStream getBinaryStream(int arg0) throws SQLException {
-		return actualResultSet.getBinaryStream(arg0);
+	public InputStream getBinaryStream(int columnIndex) throws SQLException {
+		return actualResultSet.getBinaryStream(columnIndex);
 	}
 
 	@Override
-	public Blob getBlob(String arg0) throws SQLException {
-		return actualResultSet.getBlob(arg0);
+	public Blob getBlob(String columnLabel) throws SQLException {
+		return actualResultSet.getBlob(columnLabel);
 	}
 
 	@Override
-	public Blob getBlob(int arg0) throws SQLException {
-		return actualResultSet.getBlob(arg0);
+	public Blob getBlob(int columnIndex) throws SQLException {
+		return actualResultSet.getBlob(columnIndex);
 	}
 
 	@Override
-	public boolean getBoolean(String arg0) throws SQLException {
-		return actualResultSet.getBoolean(arg0);
+	public boolean getBoolean(String columnLabel) throws SQLException {
+		return actualResultSet.getBoolean(columnLabel);
 	}
 
 	@Override
-	public boolean getBoolean(int arg0) throws SQLException {
-		return actualResultSet.getBoolean(arg0);
+	public boolean getBoolean(int columnIndex) throws SQLException {
+		return actualResultSet.getBoolean(columnIndex);
 	}
 
 	@Override
-	public byte getByte(String arg0) throws SQLException {
-		return actualResultSet.getByte(arg0);
+	public byte getByte(String columnLabel) throws SQLException {
+		return actualResultSet.getByte(columnLabel);
 	}
 
 	@Override
-	public byte getByte(int arg0) throws SQLException {
-		return actualResultSet.getByte(arg0);
+	public byte getByte(int columnIndex) throws SQLException {
+		return actualResultSet.getByte(columnIndex);
 	}
 
 	@Override
-	public byte[] getBytes(String arg0) throws SQLException {
-		return actualResultSet.getBytes(arg0);
+	public byte[] getBytes(String columnLabel) throws SQLException {
+		return actualResultSet.getBytes(columnLabel);
 	}
 
 	@Override
-	public byte[] getBytes(int arg0) throws SQLException {
-		return actualResultSet.getBytes(arg0);
+	public byte[] getBytes(int columnIndex) throws SQLException {
+		return actualResultSet.getBytes(columnIndex);
 	}
 
 	@Override
-	public Reader getCharacterStream(String arg0) throws SQLException {
-		return actualResultSet.getCharacterStream(arg0);
+	public Reader getCharacterStream(String columnLabel) throws SQLException {
+		return actualResultSet.getCharacterStream(columnLabel);
 	}
 
 	@Override
-	public Reader getCharacterStream(int arg0) throws SQLException {
-		return actualResultSet.getCharacterStream(arg0);
+	public Reader getCharacterStream(int columnIndex) throws SQLException {
+		return actualResultSet.getCharacterStream(columnIndex);
 	}
 
 	@Override
-	public Clob getClob(String arg0) throws SQLException {
-		return actualResultSet.getClob(arg0);
+	public Clob getClob(String columnLabel) throws SQLException {
+		return actualResultSet.getClob(columnLabel);
 	}
 
 	@Override
-	public Clob getClob(int arg0) throws SQLException {
-		return actualResultSet.getClob(arg0);
+	public Clob getClob(int columnIndex) throws SQLException {
+		return actualResultSet.getClob(columnIndex);
 	}
 
 	@Override
@@ -255,33 +255,33 @@ public class MonitoredResultSet implements ResultSet {
 	}
 
 	@Override
-	public Date getDate(String arg0, Calendar arg1) throws SQLException {
-		return actualResultSet.getDate(arg0, arg1);
+	public Date getDate(String columnLabel, Calendar cal) throws SQLException {
+		return actualResultSet.getDate(columnLabel, cal);
 	}
 
 	@Override
-	public Date getDate(String arg0) throws SQLException {
-		return actualResultSet.getDate(arg0);
+	public Date getDate(String columnLabel) throws SQLException {
+		return actualResultSet.getDate(columnLabel);
 	}
 
 	@Override
-	public Date getDate(int arg0, Calendar arg1) throws SQLException {
-		return actualResultSet.getDate(arg0, arg1);
+	public Date getDate(int columnIndex, Calendar cal) throws SQLException {
+		return actualResultSet.getDate(columnIndex, cal);
 	}
 
 	@Override
-	public Date getDate(int arg0) throws SQLException {
-		return actualResultSet.getDate(arg0);
+	public Date getDate(int columnIndex) throws SQLException {
+		return actualResultSet.getDate(columnIndex);
 	}
 
 	@Override
-	public double getDouble(String arg0) throws SQLException {
-		return actualResultSet.getDouble(arg0);
+	public double getDouble(String columnLabel) throws SQLException {
+		return actualResultSet.getDouble(columnLabel);
 	}
 
 	@Override
-	public double getDouble(int arg0) throws SQLException {
-		return actualResultSet.getDouble(arg0);
+	public double getDouble(int columnIndex) throws SQLException {
+		return actualResultSet.getDouble(columnIndex);
 	}
 
 	@Override
@@ -295,13 +295,13 @@ public class MonitoredResultSet implements ResultSet {
 	}
 
 	@Override
-	public float getFloat(String arg0) throws SQLException {
-		return actualResultSet.getFloat(arg0);
+	public float getFloat(String columnLabel) throws SQLException {
+		return actualResultSet.getFloat(columnLabel);
 	}
 
 	@Override
-	public float getFloat(int arg0) throws SQLException {
-		return actualResultSet.getFloat(arg0);
+	public float getFloat(int columnIndex) throws SQLException {
+		return actualResultSet.getFloat(columnIndex);
 	}
 
 	@Override
@@ -310,23 +310,23 @@ public class MonitoredResultSet implements ResultSet {
 	}
 
 	@Override
-	public int getInt(String arg0) throws SQLException {
-		return actualResultSet.getInt(arg0);
+	public int getInt(String columnLabel) throws SQLException {
+		return actualResultSet.getInt(columnLabel);
 	}
 
 	@Override
-	public int getInt(int arg0) throws SQLException {
-		return actualResultSet.getInt(arg0);
+	public int getInt(int columnIndex) throws SQLException {
+		return actualResultSet.getInt(columnIndex);
 	}
 
 	@Override
-	public long getLong(String arg0) throws SQLException {
-		return actualResultSet.getLong(arg0);
+	public long getLong(String columnLabel) throws SQLException {
+		return actualResultSet.getLong(columnLabel);
 	}
 
 	@Override
-	public long getLong(int arg0) throws SQLException {
-		return actualResultSet.getLong(arg0);
+	public long getLong(int columnIndex) throws SQLException {
+		return actualResultSet.getLong(columnIndex);
 	}
 
 	@Override
@@ -335,73 +335,73 @@ public class MonitoredResultSet implements ResultSet {
 	}
 
 	@Override
-	public Reader getNCharacterStream(String arg0) throws SQLException {
-		return actualResultSet.getNCharacterStream(arg0);
+	public Reader getNCharacterStream(String columnLabel) throws SQLException {
+		return actualResultSet.getNCharacterStream(columnLabel);
 	}
 
 	@Override
-	public Reader getNCharacterStream(int arg0) throws SQLException {
-		return actualResultSet.getNCharacterStream(arg0);
+	public Reader getNCharacterStream(int columnIndex) throws SQLException {
+		return actualResultSet.getNCharacterStream(columnIndex);
 	}
 
 	@Override
-	public NClob getNClob(String arg0) throws SQLException {
-		return actualResultSet.getNClob(arg0);
+	public NClob getNClob(String columnLabel) throws SQLException {
+		return actualResultSet.getNClob(columnLabel);
 	}
 
 	@Override
-	public NClob getNClob(int arg0) throws SQLException {
-		return actualResultSet.getNClob(arg0);
+	public NClob getNClob(int columnIndex) throws SQLException {
+		return actualResultSet.getNClob(columnIndex);
 	}
 
 	@Override
-	public String getNString(String arg0) throws SQLException {
-		return actualResultSet.getNString(arg0);
+	public String getNString(String columnLabel) throws SQLException {
+		return actualResultSet.getNString(columnLabel);
 	}
 
 	@Override
-	public String getNString(int arg0) throws SQLException {
-		return actualResultSet.getNString(arg0);
+	public String getNString(int columnIndex) throws SQLException {
+		return actualResultSet.getNString(columnIndex);
 	}
 
 	@Override
-	public <T> T getObject(String arg0, Class<T> arg1) throws SQLException {
-		return actualResultSet.getObject(arg0, arg1);
+	public <T> T getObject(String columnLabel, Class<T> type) throws SQLException {
+		return actualResultSet.getObject(columnLabel, type);
 	}
 
 	@Override
-	public Object getObject(String arg0, Map<String, Class<?>> arg1) throws SQLException {
-		return actualResultSet.getObject(arg0, arg1);
+	public Object getObject(String columnLabel, Map<String, Class<?>> map) throws SQLException {
+		return actualResultSet.getObject(columnLabel, map);
 	}
 
 	@Override
-	public Object getObject(String arg0) throws SQLException {
-		return actualResultSet.getObject(arg0);
+	public Object getObject(String columnLabel) throws SQLException {
+		return actualResultSet.getObject(columnLabel);
 	}
 
 	@Override
-	public <T> T getObject(int arg0, Class<T> arg1) throws SQLException {
-		return actualResultSet.getObject(arg0, arg1);
+	public <T> T getObject(int columnIndex, Class<T> type) throws SQLException {
+		return actualResultSet.getObject(columnIndex, type);
 	}
 
 	@Override
-	public Object getObject(int arg0, Map<String, Class<?>> arg1) throws SQLException {
-		return actualResultSet.getObject(arg0, arg1);
+	public Object getObject(int columnIndex, Map<String, Class<?>> map) throws SQLException {
+		return actualResultSet.getObject(columnIndex, map);
 	}
 
 	@Override
-	public Object getObject(int arg0) throws SQLException {
-		return actualResultSet.getObject(arg0);
+	public Object getObject(int columnIndex) throws SQLException {
+		return actualResultSet.getObject(columnIndex);
 	}
 
 	@Override
-	public Ref getRef(String arg0) throws SQLException {
-		return actualResultSet.getRef(arg0);
+	public Ref getRef(String columnLabel) throws SQLException {
+		return actualResultSet.getRef(columnLabel);
 	}
 
 	@Override
-	public Ref getRef(int arg0) throws SQLException {
-		return actualResultSet.getRef(arg0);
+	public Ref getRef(int columnIndex) throws SQLException {
+		return actualResultSet.getRef(columnIndex);
 	}
 
 	@Override
@@ -410,83 +410,83 @@ public class MonitoredResultSet implements ResultSet {
 	}
 
 	@Override
-	public RowId getRowId(String arg0) throws SQLException {
-		return actualResultSet.getRowId(arg0);
+	public RowId getRowId(String columnLabel) throws SQLException {
+		return actualResultSet.getRowId(columnLabel);
 	}
 
 	@Override
-	public RowId getRowId(int arg0) throws SQLException {
-		return actualResultSet.getRowId(arg0);
+	public RowId getRowId(int columnIndex) throws SQLException {
+		return actualResultSet.getRowId(columnIndex);
 	}
 
 	@Override
-	public SQLXML getSQLXML(String arg0) throws SQLException {
-		return actualResultSet.getSQLXML(arg0);
+	public SQLXML getSQLXML(String columnLabel) throws SQLException {
+		return actualResultSet.getSQLXML(columnLabel);
 	}
 
 	@Override
-	public SQLXML getSQLXML(int arg0) throws SQLException {
-		return actualResultSet.getSQLXML(arg0);
+	public SQLXML getSQLXML(int columnIndex) throws SQLException {
+		return actualResultSet.getSQLXML(columnIndex);
 	}
 
 	@Override
-	public short getShort(String arg0) throws SQLException {
-		return actualResultSet.getShort(arg0);
+	public short getShort(String columnLabel) throws SQLException {
+		return actualResultSet.getShort(columnLabel);
 	}
 
 	@Override
-	public short getShort(int arg0) throws SQLException {
-		return actualResultSet.getShort(arg0);
+	public short getShort(int columnIndex) throws SQLException {
+		return actualResultSet.getShort(columnIndex);
 	}
 
 	@Override
-	public String getString(String arg0) throws SQLException {
-		return actualResultSet.getString(arg0);
+	public String getString(String columnLabel) throws SQLException {
+		return actualResultSet.getString(columnLabel);
 	}
 
 	@Override
-	public String getString(int arg0) throws SQLException {
-		return actualResultSet.getString(arg0);
+	public String getString(int columnIndex) throws SQLException {
+		return actualResultSet.getString(columnIndex);
 	}
 
 	@Override
-	public Time getTime(String arg0, Calendar arg1) throws SQLException {
-		return actualResultSet.getTime(arg0, arg1);
+	public Time getTime(String columnLabel, Calendar cal) throws SQLException {
+		return actualResultSet.getTime(columnLabel, cal);
 	}
 
 	@Override
-	public Time getTime(String arg0) throws SQLException {
-		return actualResultSet.getTime(arg0);
+	public Time getTime(String columnLabel) throws SQLException {
+		return actualResultSet.getTime(columnLabel);
 	}
 
 	@Override
-	public Time getTime(int arg0, Calendar arg1) throws SQLException {
-		return actualResultSet.getTime(arg0, arg1);
+	public Time getTime(int columnIndex, Calendar cal) throws SQLException {
+		return actualResultSet.getTime(columnIndex, cal);
 	}
 
 	@Override
-	public Time getTime(int arg0) throws SQLException {
-		return actualResultSet.getTime(arg0);
+	public Time getTime(int columnIndex) throws SQLException {
+		return actualResultSet.getTime(columnIndex);
 	}
 
 	@Override
-	public Timestamp getTimestamp(String arg0, Calendar arg1) throws SQLException {
-		return actualResultSet.getTimestamp(arg0, arg1);
+	public Timestamp getTimestamp(String columnLabel, Calendar cal) throws SQLException {
+		return actualResultSet.getTimestamp(columnLabel, cal);
 	}
 
 	@Override
-	public Timestamp getTimestamp(String arg0) throws SQLException {
-		return actualResultSet.getTimestamp(arg0);
+	public Timestamp getTimestamp(String columnLabel) throws SQLException {
+		return actualResultSet.getTimestamp(columnLabel);
 	}
 
 	@Override
-	public Timestamp getTimestamp(int arg0, Calendar arg1) throws SQLException {
-		return actualResultSet.getTimestamp(arg0, arg1);
+	public Timestamp getTimestamp(int columnIndex, Calendar cal) throws SQLException {
+		return actualResultSet.getTimestamp(columnIndex, cal);
 	}
 
 	@Override
-	public Timestamp getTimestamp(int arg0) throws SQLException {
-		return actualResultSet.getTimestamp(arg0);
+	public Timestamp getTimestamp(int columnIndex) throws SQLException {
+		return actualResultSet.getTimestamp(columnIndex);
 	}
 
 	@Override
@@ -495,23 +495,23 @@ public class MonitoredResultSet implements ResultSet {
 	}
 
 	@Override
-	public URL getURL(String arg0) throws SQLException {
-		return actualResultSet.getURL(arg0);
+	public URL getURL(String columnLabel) throws SQLException {
+		return actualResultSet.getURL(columnLabel);
 	}
 
 	@Override
-	public URL getURL(int arg0) throws SQLException {
-		return actualResultSet.getURL(arg0);
+	public URL getURL(int columnIndex) throws SQLException {
+		return actualResultSet.getURL(columnIndex);
 	}
 
 	@Override
-	public InputStream getUnicodeStream(String arg0) throws SQLException {
-		return actualResultSet.getUnicodeStream(arg0);
+	public InputStream getUnicodeStream(String columnLabel) throws SQLException {
+		return actualResultSet.getUnicodeStream(columnLabel);
 	}
 
 	@Override
-	public InputStream getUnicodeStream(int arg0) throws SQLException {
-		return actualResultSet.getUnicodeStream(arg0);
+	public InputStream getUnicodeStream(int columnIndex) throws SQLException {
+		return actualResultSet.getUnicodeStream(columnIndex);
 	}
 
 	@Override
@@ -550,8 +550,8 @@ public class MonitoredResultSet implements ResultSet {
 	}
 
 	@Override
-	public boolean isWrapperFor(Class<?> arg0) throws SQLException {
-		return actualResultSet.isWrapperFor(arg0);
+	public boolean isWrapperFor(Class<?> iface) throws SQLException {
+		return actualResultSet.isWrapperFor(iface);
 	}
 
 	@Override
@@ -580,8 +580,8 @@ public class MonitoredResultSet implements ResultSet {
 	}
 
 	@Override
-	public boolean relative(int arg0) throws SQLException {
-		return actualResultSet.relative(arg0);
+	public boolean relative(int rows) throws SQLException {
+		return actualResultSet.relative(rows);
 	}
 
 	@Override
@@ -600,368 +600,368 @@ public class MonitoredResultSet implements ResultSet {
 	}
 
 	@Override
-	public void setFetchDirection(int arg0) throws SQLException {
-		actualResultSet.setFetchDirection(arg0);
+	public void setFetchDirection(int direction) throws SQLException {
+		actualResultSet.setFetchDirection(direction);
 	}
 
 	@Override
-	public void setFetchSize(int arg0) throws SQLException {
-		actualResultSet.setFetchSize(arg0);
+	public void setFetchSize(int rows) throws SQLException {
+		actualResultSet.setFetchSize(rows);
 	}
 
 	@Override
-	public <T> T unwrap(Class<T> arg0) throws SQLException {
-		return actualResultSet.unwrap(arg0);
+	public <T> T unwrap(Class<T> iface) throws SQLException {
+		return actualResultSet.unwrap(iface);
 	}
 
 	@Override
-	public void updateArray(String arg0, Array arg1) throws SQLException {
-		actualResultSet.updateArray(arg0, arg1);
+	public void updateArray(String columnLabel, Array value) throws SQLException {
+		actualResultSet.updateArray(columnLabel, value);
 	}
 
 	@Override
-	public void updateArray(int arg0, Array arg1) throws SQLException {
-		actualResultSet.updateArray(arg0, arg1);
+	public void updateArray(int columnIndex, Array value) throws SQLException {
+		actualResultSet.updateArray(columnIndex, value);
 	}
 
 	@Override
-	public void updateAsciiStream(String arg0, InputStream arg1, int arg2) throws SQLException {
-		actualResultSet.updateAsciiStream(arg0, arg1, arg2);
+	public void updateAsciiStream(String columnLabel, InputStream value, int length) throws SQLException {
+		actualResultSet.updateAsciiStream(columnLabel, value, length);
 	}
 
 	@Override
-	public void updateAsciiStream(String arg0, InputStream arg1, long arg2) throws SQLException {
-		actualResultSet.updateAsciiStream(arg0, arg1, arg2);
+	public void updateAsciiStream(String columnLabel, InputStream value, long length) throws SQLException {
+		actualResultSet.updateAsciiStream(columnLabel, value, length);
 	}
 
 	@Override
-	public void updateAsciiStream(String arg0, InputStream arg1) throws SQLException {
-		actualResultSet.updateAsciiStream(arg0, arg1);
+	public void updateAsciiStream(String columnLabel, InputStream value) throws SQLException {
+		actualResultSet.updateAsciiStream(columnLabel, value);
 	}
 
 	@Override
-	public void updateAsciiStream(int arg0, InputStream arg1, int arg2) throws SQLException {
-		actualResultSet.updateAsciiStream(arg0, arg1, arg2);
+	public void updateAsciiStream(int columnIndex, InputStream value, int length) throws SQLException {
+		actualResultSet.updateAsciiStream(columnIndex, value, length);
 	}
 
 	@Override
-	public void updateAsciiStream(int arg0, InputStream arg1, long arg2) throws SQLException {
-		actualResultSet.updateAsciiStream(arg0, arg1, arg2);
+	public void updateAsciiStream(int columnIndex, InputStream value, long length) throws SQLException {
+		actualResultSet.updateAsciiStream(columnIndex, value, length);
 	}
 
 	@Override
-	public void updateAsciiStream(int arg0, InputStream arg1) throws SQLException {
-		actualResultSet.updateAsciiStream(arg0, arg1);
+	public void updateAsciiStream(int columnIndex, InputStream value) throws SQLException {
+		actualResultSet.updateAsciiStream(columnIndex, value);
 	}
 
 	@Override
-	public void updateBigDecimal(String arg0, BigDecimal arg1) throws SQLException {
-		actualResultSet.updateBigDecimal(arg0, arg1);
+	public void updateBigDecimal(String columnLabel, BigDecimal value) throws SQLException {
+		actualResultSet.updateBigDecimal(columnLabel, value);
 	}
 
 	@Override
-	public void updateBigDecimal(int arg0, BigDecimal arg1) throws SQLException {
-		actualResultSet.updateBigDecimal(arg0, arg1);
+	public void updateBigDecimal(int columnIndex, BigDecimal value) throws SQLException {
+		actualResultSet.updateBigDecimal(columnIndex, value);
 	}
 
 	@Override
-	public void updateBinaryStream(String arg0, InputStream arg1, int arg2) throws SQLException {
-		actualResultSet.updateBinaryStream(arg0, arg1, arg2);
+	public void updateBinaryStream(String columnLabel, InputStream value, int length) throws SQLException {
+		actualResultSet.updateBinaryStream(columnLabel, value, length);
 	}
 
 	@Override
-	public void updateBinaryStream(String arg0, InputStream arg1, long arg2) throws SQLException {
-		actualResultSet.updateBinaryStream(arg0, arg1, arg2);
+	public void updateBinaryStream(String columnLabel, InputStream value, long length) throws SQLException {
+		actualResultSet.updateBinaryStream(columnLabel, value, length);
 	}
 
 	@Override
-	public void updateBinaryStream(String arg0, InputStream arg1) throws SQLException {
-		actualResultSet.updateBinaryStream(arg0, arg1);
+	public void updateBinaryStream(String columnLabel, InputStream value) throws SQLException {
+		actualResultSet.updateBinaryStream(columnLabel, value);
 	}
 
 	@Override
-	public void updateBinaryStream(int arg0, InputStream arg1, int arg2) throws SQLException {
-		actualResultSet.updateBinaryStream(arg0, arg1, arg2);
+	public void updateBinaryStream(int columnIndex, InputStream value, int length) throws SQLException {
+		actualResultSet.updateBinaryStream(columnIndex, value, length);
 	}
 
 	@Override
-	public void updateBinaryStream(int arg0, InputStream arg1, long arg2) throws SQLException {
-		actualResultSet.updateBinaryStream(arg0, arg1, arg2);
+	public void updateBinaryStream(int columnIndex, InputStream value, long length) throws SQLException {
+		actualResultSet.updateBinaryStream(columnIndex, value, length);
 	}
 
 	@Override
-	public void updateBinaryStream(int arg0, InputStream arg1) throws SQLException {
-		actualResultSet.updateBinaryStream(arg0, arg1);
+	public void updateBinaryStream(int columnIndex, InputStream value) throws SQLException {
+		actualResultSet.updateBinaryStream(columnIndex, value);
 	}
 
 	@Override
-	public void updateBlob(String arg0, InputStream arg1, long arg2) throws SQLException {
-		actualResultSet.updateBlob(arg0, arg1, arg2);
+	public void updateBlob(String columnLabel, InputStream value, long length) throws SQLException {
+		actualResultSet.updateBlob(columnLabel, value, length);
 	}
 
 	@Override
-	public void updateBlob(String arg0, InputStream arg1) throws SQLException {
-		actualResultSet.updateBlob(arg0, arg1);
+	public void updateBlob(String columnLabel, InputStream value) throws SQLException {
+		actualResultSet.updateBlob(columnLabel, value);
 	}
 
 	@Override
-	public void updateBlob(String arg0, Blob arg1) throws SQLException {
-		actualResultSet.updateBlob(arg0, arg1);
+	public void updateBlob(String columnLabel, Blob value) throws SQLException {
+		actualResultSet.updateBlob(columnLabel, value);
 	}
 
 	@Override
-	public void updateBlob(int arg0, InputStream arg1, long arg2) throws SQLException {
-		actualResultSet.updateBlob(arg0, arg1, arg2);
+	public void updateBlob(int columnIndex, InputStream value, long length) throws SQLException {
+		actualResultSet.updateBlob(columnIndex, value, length);
 	}
 
 	@Override
-	public void updateBlob(int arg0, InputStream arg1) throws SQLException {
-		actualResultSet.updateBlob(arg0, arg1);
+	public void updateBlob(int columnIndex, InputStream value) throws SQLException {
+		actualResultSet.updateBlob(columnIndex, value);
 	}
 
 	@Override
-	public void updateBlob(int arg0, Blob arg1) throws SQLException {
-		actualResultSet.updateBlob(arg0, arg1);
+	public void updateBlob(int columnIndex, Blob value) throws SQLException {
+		actualResultSet.updateBlob(columnIndex, value);
 	}
 
 	@Override
-	public void updateBoolean(String arg0, boolean arg1) throws SQLException {
-		actualResultSet.updateBoolean(arg0, arg1);
+	public void updateBoolean(String columnLabel, boolean value) throws SQLException {
+		actualResultSet.updateBoolean(columnLabel, value);
 	}
 
 	@Override
-	public void updateBoolean(int arg0, boolean arg1) throws SQLException {
-		actualResultSet.updateBoolean(arg0, arg1);
+	public void updateBoolean(int columnIndex, boolean value) throws SQLException {
+		actualResultSet.updateBoolean(columnIndex, value);
 	}
 
 	@Override
-	public void updateByte(String arg0, byte arg1) throws SQLException {
-		actualResultSet.updateByte(arg0, arg1);
+	public void updateByte(String columnLabel, byte value) throws SQLException {
+		actualResultSet.updateByte(columnLabel, value);
 	}
 
 	@Override
-	public void updateByte(int arg0, byte arg1) throws SQLException {
-		actualResultSet.updateByte(arg0, arg1);
+	public void updateByte(int columnIndex, byte value) throws SQLException {
+		actualResultSet.updateByte(columnIndex, value);
 	}
 
 	@Override
-	public void updateBytes(String arg0, byte[] arg1) throws SQLException {
-		actualResultSet.updateBytes(arg0, arg1);
+	public void updateBytes(String columnLabel, byte[] value) throws SQLException {
+		actualResultSet.updateBytes(columnLabel, value);
 	}
 
 	@Override
-	public void updateBytes(int arg0, byte[] arg1) throws SQLException {
-		actualResultSet.updateBytes(arg0, arg1);
+	public void updateBytes(int columnIndex, byte[] value) throws SQLException {
+		actualResultSet.updateBytes(columnIndex, value);
 	}
 
 	@Override
-	public void updateCharacterStream(String arg0, Reader arg1, int arg2) throws SQLException {
-		actualResultSet.updateCharacterStream(arg0, arg1, arg2);
+	public void updateCharacterStream(String columnLabel, Reader value, int length) throws SQLException {
+		actualResultSet.updateCharacterStream(columnLabel, value, length);
 	}
 
 	@Override
-	public void updateCharacterStream(String arg0, Reader arg1, long arg2) throws SQLException {
-		actualResultSet.updateCharacterStream(arg0, arg1, arg2);
+	public void updateCharacterStream(String columnLabel, Reader value, long length) throws SQLException {
+		actualResultSet.updateCharacterStream(columnLabel, value, length);
 	}
 
 	@Override
-	public void updateCharacterStream(String arg0, Reader arg1) throws SQLException {
-		actualResultSet.updateCharacterStream(arg0, arg1);
+	public void updateCharacterStream(String columnLabel, Reader value) throws SQLException {
+		actualResultSet.updateCharacterStream(columnLabel, value);
 	}
 
 	@Override
-	public void updateCharacterStream(int arg0, Reader arg1, int arg2) throws SQLException {
-		actualResultSet.updateCharacterStream(arg0, arg1, arg2);
+	public void updateCharacterStream(int columnIndex, Reader value, int length) throws SQLException {
+		actualResultSet.updateCharacterStream(columnIndex, value, length);
 	}
 
 	@Override
-	public void updateCharacterStream(int arg0, Reader arg1, long arg2) throws SQLException {
-		actualResultSet.updateCharacterStream(arg0, arg1, arg2);
+	public void updateCharacterStream(int columnIndex, Reader value, long length) throws SQLException {
+		actualResultSet.updateCharacterStream(columnIndex, value, length);
 	}
 
 	@Override
-	public void updateCharacterStream(int arg0, Reader arg1) throws SQLException {
-		actualResultSet.updateCharacterStream(arg0, arg1);
+	public void updateCharacterStream(int columnIndex, Reader value) throws SQLException {
+		actualResultSet.updateCharacterStream(columnIndex, value);
 	}
 
 	@Override
-	public void updateClob(String arg0, Reader arg1, long arg2) throws SQLException {
-		actualResultSet.updateClob(arg0, arg1, arg2);
+	public void updateClob(String columnLabel, Reader value, long length) throws SQLException {
+		actualResultSet.updateClob(columnLabel, value, length);
 	}
 
 	@Override
-	public void updateClob(String arg0, Reader arg1) throws SQLException {
-		actualResultSet.updateClob(arg0, arg1);
+	public void updateClob(String columnLabel, Reader value) throws SQLException {
+		actualResultSet.updateClob(columnLabel, value);
 	}
 
 	@Override
-	public void updateClob(String arg0, Clob arg1) throws SQLException {
-		actualResultSet.updateClob(arg0, arg1);
+	public void updateClob(String columnLabel, Clob value) throws SQLException {
+		actualResultSet.updateClob(columnLabel, value);
 	}
 
 	@Override
-	public void updateClob(int arg0, Reader arg1, long arg2) throws SQLException {
-		actualResultSet.updateClob(arg0, arg1, arg2);
+	public void updateClob(int columnIndex, Reader value, long length) throws SQLException {
+		actualResultSet.updateClob(columnIndex, value, length);
 	}
 
 	@Override
-	public void updateClob(int arg0, Reader arg1) throws SQLException {
-		actualResultSet.updateClob(arg0, arg1);
+	public void updateClob(int columnIndex, Reader value) throws SQLException {
+		actualResultSet.updateClob(columnIndex, value);
 	}
 
 	@Override
-	public void updateClob(int arg0, Clob arg1) throws SQLException {
-		actualResultSet.updateClob(arg0, arg1);
+	public void updateClob(int columnIndex, Clob value) throws SQLException {
+		actualResultSet.updateClob(columnIndex, value);
 	}
 
 	@Override
-	public void updateDate(String arg0, Date arg1) throws SQLException {
-		actualResultSet.updateDate(arg0, arg1);
+	public void updateDate(String columnLabel, Date value) throws SQLException {
+		actualResultSet.updateDate(columnLabel, value);
 	}
 
 	@Override
-	public void updateDate(int arg0, Date arg1) throws SQLException {
-		actualResultSet.updateDate(arg0, arg1);
+	public void updateDate(int columnIndex, Date value) throws SQLException {
+		actualResultSet.updateDate(columnIndex, value);
 	}
 
 	@Override
-	public void updateDouble(String arg0, double arg1) throws SQLException {
-		actualResultSet.updateDouble(arg0, arg1);
+	public void updateDouble(String columnLabel, double value) throws SQLException {
+		actualResultSet.updateDouble(columnLabel, value);
 	}
 
 	@Override
-	public void updateDouble(int arg0, double arg1) throws SQLException {
-		actualResultSet.updateDouble(arg0, arg1);
+	public void updateDouble(int columnIndex, double value) throws SQLException {
+		actualResultSet.updateDouble(columnIndex, value);
 	}
 
 	@Override
-	public void updateFloat(String arg0, float arg1) throws SQLException {
-		actualResultSet.updateFloat(arg0, arg1);
+	public void updateFloat(String columnLabel, float value) throws SQLException {
+		actualResultSet.updateFloat(columnLabel, value);
 	}
 
 	@Override
-	public void updateFloat(int arg0, float arg1) throws SQLException {
-		actualResultSet.updateFloat(arg0, arg1);
+	public void updateFloat(int columnIndex, float value) throws SQLException {
+		actualResultSet.updateFloat(columnIndex, value);
 	}
 
 	@Override
-	public void updateInt(String arg0, int arg1) throws SQLException {
-		actualResultSet.updateInt(arg0, arg1);
+	public void updateInt(String columnLabel, int value) throws SQLException {
+		actualResultSet.updateInt(columnLabel, value);
 	}
 
 	@Override
-	public void updateInt(int arg0, int arg1) throws SQLException {
-		actualResultSet.updateInt(arg0, arg1);
+	public void updateInt(int columnIndex, int value) throws SQLException {
+		actualResultSet.updateInt(columnIndex, value);
 	}
 
 	@Override
-	public void updateLong(String arg0, long arg1) throws SQLException {
-		actualResultSet.updateLong(arg0, arg1);
+	public void updateLong(String columnLabel, long value) throws SQLException {
+		actualResultSet.updateLong(columnLabel, value);
 	}
 
 	@Override
-	public void updateLong(int arg0, long arg1) throws SQLException {
-		actualResultSet.updateLong(arg0, arg1);
+	public void updateLong(int columnIndex, long value) throws SQLException {
+		actualResultSet.updateLong(columnIndex, value);
 	}
 
 	@Override
-	public void updateNCharacterStream(String arg0, Reader arg1, long arg2) throws SQLException {
-		actualResultSet.updateNCharacterStream(arg0, arg1, arg2);
+	public void updateNCharacterStream(String columnLabel, Reader value, long length) throws SQLException {
+		actualResultSet.updateNCharacterStream(columnLabel, value, length);
 	}
 
 	@Override
-	public void updateNCharacterStream(String arg0, Reader arg1) throws SQLException {
-		actualResultSet.updateNCharacterStream(arg0, arg1);
+	public void updateNCharacterStream(String columnLabel, Reader value) throws SQLException {
+		actualResultSet.updateNCharacterStream(columnLabel, value);
 	}
 
 	@Override
-	public void updateNCharacterStream(int arg0, Reader arg1, long arg2) throws SQLException {
-		actualResultSet.updateNCharacterStream(arg0, arg1, arg2);
+	public void updateNCharacterStream(int columnIndex, Reader value, long length) throws SQLException {
+		actualResultSet.updateNCharacterStream(columnIndex, value, length);
 	}
 
 	@Override
-	public void updateNCharacterStream(int arg0, Reader arg1) throws SQLException {
-		actualResultSet.updateNCharacterStream(arg0, arg1);
+	public void updateNCharacterStream(int columnIndex, Reader value) throws SQLException {
+		actualResultSet.updateNCharacterStream(columnIndex, value);
 	}
 
 	@Override
-	public void updateNClob(String arg0, Reader arg1, long arg2) throws SQLException {
-		actualResultSet.updateNClob(arg0, arg1, arg2);
+	public void updateNClob(String columnLabel, Reader value, long length) throws SQLException {
+		actualResultSet.updateNClob(columnLabel, value, length);
 	}
 
 	@Override
-	public void updateNClob(String arg0, Reader arg1) throws SQLException {
-		actualResultSet.updateNClob(arg0, arg1);
+	public void updateNClob(String columnLabel, Reader value) throws SQLException {
+		actualResultSet.updateNClob(columnLabel, value);
 	}
 
 	@Override
-	public void updateNClob(String arg0, NClob arg1) throws SQLException {
-		actualResultSet.updateNClob(arg0, arg1);
+	public void updateNClob(String columnLabel, NClob value) throws SQLException {
+		actualResultSet.updateNClob(columnLabel, value);
 	}
 
 	@Override
-	public void updateNClob(int arg0, Reader arg1, long arg2) throws SQLException {
-		actualResultSet.updateNClob(arg0, arg1, arg2);
+	public void updateNClob(int columnIndex, Reader value, long length) throws SQLException {
+		actualResultSet.updateNClob(columnIndex, value, length);
 	}
 
 	@Override
-	public void updateNClob(int arg0, Reader arg1) throws SQLException {
-		actualResultSet.updateNClob(arg0, arg1);
+	public void updateNClob(int columnIndex, Reader value) throws SQLException {
+		actualResultSet.updateNClob(columnIndex, value);
 	}
 
 	@Override
-	public void updateNClob(int arg0, NClob arg1) throws SQLException {
-		actualResultSet.updateNClob(arg0, arg1);
+	public void updateNClob(int columnIndex, NClob value) throws SQLException {
+		actualResultSet.updateNClob(columnIndex, value);
 	}
 
 	@Override
-	public void updateNString(String arg0, String arg1) throws SQLException {
-		actualResultSet.updateNString(arg0, arg1);
+	public void updateNString(String columnLabel, String value) throws SQLException {
+		actualResultSet.updateNString(columnLabel, value);
 	}
 
 	@Override
-	public void updateNString(int arg0, String arg1) throws SQLException {
-		actualResultSet.updateNString(arg0, arg1);
+	public void updateNString(int columnIndex, String value) throws SQLException {
+		actualResultSet.updateNString(columnIndex, value);
 	}
 
 	@Override
-	public void updateNull(String arg0) throws SQLException {
-		actualResultSet.updateNull(arg0);
+	public void updateNull(String columnLabel) throws SQLException {
+		actualResultSet.updateNull(columnLabel);
 	}
 
 	@Override
-	public void updateNull(int arg0) throws SQLException {
-		actualResultSet.updateNull(arg0);
+	public void updateNull(int columnIndex) throws SQLException {
+		actualResultSet.updateNull(columnIndex);
 	}
 
 	@Override
-	public void updateObject(String arg0, Object arg1, int arg2) throws SQLException {
-		actualResultSet.updateObject(arg0, arg1, arg2);
+	public void updateObject(String columnLabel, Object value, int scaleOrLength) throws SQLException {
+		actualResultSet.updateObject(columnLabel, value, scaleOrLength);
 	}
 
 	@Override
-	public void updateObject(String arg0, Object arg1) throws SQLException {
-		actualResultSet.updateObject(arg0, arg1);
+	public void updateObject(String columnLabel, Object value) throws SQLException {
+		actualResultSet.updateObject(columnLabel, value);
 	}
 
 	@Override
-	public void updateObject(int arg0, Object arg1, int arg2) throws SQLException {
-		actualResultSet.updateObject(arg0, arg1, arg2);
+	public void updateObject(int columnIndex, Object value, int scaleOrLength) throws SQLException {
+		actualResultSet.updateObject(columnIndex, value, scaleOrLength);
 	}
 
 	@Override
-	public void updateObject(int arg0, Object arg1) throws SQLException {
-		actualResultSet.updateObject(arg0, arg1);
+	public void updateObject(int columnIndex, Object value) throws SQLException {
+		actualResultSet.updateObject(columnIndex, value);
 	}
 
 	@Override
-	public void updateRef(String arg0, Ref arg1) throws SQLException {
-		actualResultSet.updateRef(arg0, arg1);
+	public void updateRef(String columnLabel, Ref value) throws SQLException {
+		actualResultSet.updateRef(columnLabel, value);
 	}
 
 	@Override
-	public void updateRef(int arg0, Ref arg1) throws SQLException {
-		actualResultSet.updateRef(arg0, arg1);
+	public void updateRef(int columnIndex, Ref value) throws SQLException {
+		actualResultSet.updateRef(columnIndex, value);
 	}
 
 	@Override
@@ -970,63 +970,63 @@ public class MonitoredResultSet implements ResultSet {
 	}
 
 	@Override
-	public void updateRowId(String arg0, RowId arg1) throws SQLException {
-		actualResultSet.updateRowId(arg0, arg1);
+	public void updateRowId(String columnLabel, RowId value) throws SQLException {
+		actualResultSet.updateRowId(columnLabel, value);
 	}
 
 	@Override
-	public void updateRowId(int arg0, RowId arg1) throws SQLException {
-		actualResultSet.updateRowId(arg0, arg1);
+	public void updateRowId(int columnIndex, RowId value) throws SQLException {
+		actualResultSet.updateRowId(columnIndex, value);
 	}
 
 	@Override
-	public void updateSQLXML(String arg0, SQLXML arg1) throws SQLException {
-		actualResultSet.updateSQLXML(arg0, arg1);
+	public void updateSQLXML(String columnLabel, SQLXML value) throws SQLException {
+		actualResultSet.updateSQLXML(columnLabel, value);
 	}
 
 	@Override
-	public void updateSQLXML(int arg0, SQLXML arg1) throws SQLException {
-		actualResultSet.updateSQLXML(arg0, arg1);
+	public void updateSQLXML(int columnIndex, SQLXML value) throws SQLException {
+		actualResultSet.updateSQLXML(columnIndex, value);
 	}
 
 	@Override
-	public void updateShort(String arg0, short arg1) throws SQLException {
-		actualResultSet.updateShort(arg0, arg1);
+	public void updateShort(String columnLabel, short value) throws SQLException {
+		actualResultSet.updateShort(columnLabel, value);
 	}
 
 	@Override
-	public void updateShort(int arg0, short arg1) throws SQLException {
-		actualResultSet.updateShort(arg0, arg1);
+	public void updateShort(int columnIndex, short value) throws SQLException {
+		actualResultSet.updateShort(columnIndex, value);
 	}
 
 	@Override
-	public void updateString(String arg0, String arg1) throws SQLException {
-		actualResultSet.updateString(arg0, arg1);
+	public void updateString(String columnLabel, String value) throws SQLException {
+		actualResultSet.updateString(columnLabel, value);
 	}
 
 	@Override
-	public void updateString(int arg0, String arg1) throws SQLException {
-		actualResultSet.updateString(arg0, arg1);
+	public void updateString(int columnIndex, String value) throws SQLException {
+		actualResultSet.updateString(columnIndex, value);
 	}
 
 	@Override
-	public void updateTime(String arg0, Time arg1) throws SQLException {
-		actualResultSet.updateTime(arg0, arg1);
+	public void updateTime(String columnLabel, Time value) throws SQLException {
+		actualResultSet.updateTime(columnLabel, value);
 	}
 
 	@Override
-	public void updateTime(int arg0, Time arg1) throws SQLException {
-		actualResultSet.updateTime(arg0, arg1);
+	public void updateTime(int columnIndex, Time value) throws SQLException {
+		actualResultSet.updateTime(columnIndex, value);
 	}
 
 	@Override
-	public void updateTimestamp(String arg0, Timestamp arg1) throws SQLException {
-		actualResultSet.updateTimestamp(arg0, arg1);
+	public void updateTimestamp(String columnLabel, Timestamp value) throws SQLException {
+		actualResultSet.updateTimestamp(columnLabel, value);
 	}
 
 	@Override
-	public void updateTimestamp(int arg0, Timestamp arg1) throws SQLException {
-		actualResultSet.updateTimestamp(arg0, arg1);
+	public void updateTimestamp(int columnIndex, Timestamp value) throws SQLException {
+		actualResultSet.updateTimestamp(columnIndex, value);
 	}
 
 	@Override
