@@ -14,14 +14,13 @@ import com.ibm.sourcing.objects.enums.ObjectType;
 public interface BusinessUserService extends GenericService<BusinessUser> {
 
 	/**
-	 * The three variants share one shape; the ObjectType parameter names differ, but the type is
-	 * the same, so nothing restricts which value is passed.
+	 * The three variants share one shape; nothing restricts which ObjectType value is passed.
 	 */
-	public PaginatedObjectCollection<BusinessUser> listNotInvited(Integer rfxId, ObjectType individual, Integer objectId, Criteria criteria) throws ESPApplicationException;
+	public PaginatedObjectCollection<BusinessUser> listNotInvited(Integer rfxId, ObjectType objectType, Integer objectId, Criteria criteria) throws ESPApplicationException;
 
-	public PaginatedObjectCollection<BusinessUser> mylistNotInvited(Integer rfxId, ObjectType individual, Integer objectId, Criteria criteria) throws ESPApplicationException;
+	public PaginatedObjectCollection<BusinessUser> mylistNotInvited(Integer rfxId, ObjectType objectType, Integer objectId, Criteria criteria) throws ESPApplicationException;
 
-	public PaginatedObjectCollection<BusinessUser> orglistNotInvited(Integer rfxId, ObjectType organization, Integer objectId, Criteria criteria) throws ESPApplicationException;
+	public PaginatedObjectCollection<BusinessUser> orglistNotInvited(Integer rfxId, ObjectType objectType, Integer objectId, Criteria criteria) throws ESPApplicationException;
 
 
 

@@ -111,17 +111,17 @@ public class BusinessUserServiceImpl extends GenericServiceImpl<BusinessUser, Bu
 		oqlQuery.addAndToFilter(new OQLExpression(oqlQuery.getAlias(), "organizationId", organizationId, OQLExpression.EQ));
 	}
 
-	public PaginatedObjectCollection<BusinessUser> listNotInvited(Integer rfxId, ObjectType individual, Integer objectId, Criteria criteria) throws ESPApplicationException {
-		OQLQuery oqlQueryCount = criteria.getContainsCount() ? notInvited(createCountOQLQuery(criteria), rfxId, individual, objectId) : null;
-		return list(oqlQueryCount, notInvited(createOQLQuery(criteria), rfxId, individual, objectId), criteria);
+	public PaginatedObjectCollection<BusinessUser> listNotInvited(Integer rfxId, ObjectType objectType, Integer objectId, Criteria criteria) throws ESPApplicationException {
+		OQLQuery oqlQueryCount = criteria.getContainsCount() ? notInvited(createCountOQLQuery(criteria), rfxId, objectType, objectId) : null;
+		return list(oqlQueryCount, notInvited(createOQLQuery(criteria), rfxId, objectType, objectId), criteria);
 	}
 
-	public PaginatedObjectCollection<BusinessUser> mylistNotInvited(Integer rfxId, ObjectType individual, Integer objectId, Criteria criteria) throws ESPApplicationException {
-		return listNotInvited(rfxId, individual, objectId, criteria);
+	public PaginatedObjectCollection<BusinessUser> mylistNotInvited(Integer rfxId, ObjectType objectType, Integer objectId, Criteria criteria) throws ESPApplicationException {
+		return listNotInvited(rfxId, objectType, objectId, criteria);
 	}
 
-	public PaginatedObjectCollection<BusinessUser> orglistNotInvited(Integer rfxId, ObjectType organization, Integer objectId, Criteria criteria) throws ESPApplicationException {
-		return listNotInvited(rfxId, organization, objectId, criteria);
+	public PaginatedObjectCollection<BusinessUser> orglistNotInvited(Integer rfxId, ObjectType objectType, Integer objectId, Criteria criteria) throws ESPApplicationException {
+		return listNotInvited(rfxId, objectType, objectId, criteria);
 	}
 
 	/**
