@@ -137,7 +137,7 @@ public class SheetTemplate implements TemplateElement{
 						logger.debug ("Processing cell [" + (j+1) + "]");
 					}
 					Cell cell = row.getCell(j);
-					CellTemplate te = null;
+					CellTemplate cellTemplate = null;
 					String stringCellValue  = getCellValue(cell);
 					if (nonEmptyCell(cell, stringCellValue)) {
 						rowTemplate.setEmpty(false);
@@ -325,7 +325,7 @@ public class SheetTemplate implements TemplateElement{
 							nonEmptyCellCount++;
 							CellStyle cellStyle = cell.getCellStyle();
 
-							te = buildFormattedCell(i, sheetName, j, cell,
+							cellTemplate = buildFormattedCell(i, sheetName, j, cell,
 									stringCellValue, cellStyle);
 
 						}
@@ -333,17 +333,17 @@ public class SheetTemplate implements TemplateElement{
 							nonEmptyCellCount++;
 							CellStyle cellStyle = cell.getCellStyle();
 							
-							te = new CellTemplate(cell, stringCellValue, i, j, sheetName, cellStyle);
+							cellTemplate = new CellTemplate(cell, stringCellValue, i, j, sheetName, cellStyle);
 						}
 						
 					} else {
 						// Empty or whitespace-only cells still get a template, which keeps one
 						// template per column up to lastCellNum.
-						te = new CellTemplate(cell, i, j, sheetName, cell != null ? cell.getCellStyle() : null);
+						cellTemplate = new CellTemplate(cell, i, j, sheetName, cell != null ? cell.getCellStyle() : null);
 					}
-					if (te != null) {
+					if (cellTemplate != null) {
 						if (debug) {
-							logger.debug(te);
+							logger.debug(cellTemplate);
 						}
 						// Only the top-left and bottom-right cells of a merged region are keyed,
 						// so inner cells get neither flag. A single-cell region keys the same
@@ -355,9 +355,9 @@ public class SheetTemplate implements TemplateElement{
 							MergedRegionMeta mergedRegion = mergedRegions.get (key);
 							if (mergedRegions.get(key) != null) {
 								if (mergedRegion.isStartOfMergeRegion(rowIndex, columnIndex)) {
-									te.setStartOfMergedRegion(true);
+									cellTemplate.setStartOfMergedRegion(true);
 								} else {
-									te.setEndOfMergedRegion(true);
+									cellTemplate.setEndOfMergedRegion(true);
 								}
 	
 							}
@@ -366,11 +366,11 @@ public class SheetTemplate implements TemplateElement{
 						// Cells inside an open row block go to the innermost block. Non-blank ones
 						// are also registered with that block.
 						if (rowBlockConstructs.isEmpty()) {
-							rowTemplate.getDelegates().add(te);
+							rowTemplate.getDelegates().add(cellTemplate);
 						} else {
 							ContainerElement peek = rowBlockConstructs.peek();
-							peek.include(cell, te);
-							if (!te.isBlank()) {
+							peek.include(cell, cellTemplate);
+							if (!cellTemplate.isBlank()) {
 								peek.registerNonEmptyCell();
 							}
 						}					
