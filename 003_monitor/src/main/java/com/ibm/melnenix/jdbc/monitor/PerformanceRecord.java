@@ -9,9 +9,9 @@ public interface PerformanceRecord {
 	/**
 	 * Accept method for the Visitor design pattern
 	 * 
-	 * @param rr
+	 * @param consumer
 	 */
-	void accept(Recorder rr);
+	void accept(Recorder consumer);
 
 	/**
 	 * Update the counters for the trace context
