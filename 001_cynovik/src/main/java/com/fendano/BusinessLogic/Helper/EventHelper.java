@@ -1825,10 +1825,10 @@ public class EventHelper {
         {
            ItemStruct itemStruct = auctionService.getItem(session,itemKey);
            attachEvent.setObject("ITEM", itemKey);
-           if (itemStruct.getItemType().intValue() == 1) {
+           if (itemStruct.getItemType().intValue() == ItemType.single_item) {
                attachEvent.setObject("ITEM_STRUCT", itemStruct);
            }
-           else if (itemStruct.getItemType().intValue() == 7) {
+           else if (itemStruct.getItemType().intValue() == ItemType.question) {
                EPASSAttributeDefStruct[] attributes = auctionService.getItemBidAttributeDefs(session, itemKey);
                // This requires at least one bid attribute definition for the item. An empty array
                // throws ArrayIndexOutOfBoundsException.
@@ -1836,7 +1836,7 @@ public class EventHelper {
                RFIServiceIntf rfiService = ServiceManager.getRFIService();
                attachEvent.setObject("QUESTIONNAIRE_STRUCT",rfiService.getQuestionnaire(session, new QuestionnaireKeyImpl(itemStruct.getParentItem())));
            }
-           else if (itemStruct.getItemType().intValue() == 2) {
+           else if (itemStruct.getItemType().intValue() == ItemType.questionnaire) {
                QuestionnaireStruct result = new QuestionnaireStruct(itemStruct);
                result.setUserAccessRole(itemStruct.getUserAccessRole());
                attachEvent.setObject("QUESTIONNAIRE_STRUCT", result);
@@ -1989,10 +1989,10 @@ public class EventHelper {
             biddingEvent.setObject("ITEM KEY LIST", Arrays.asList(new ItemKeyImpl[] {new ItemKeyImpl(bidStruct.getLineItemId())}));
             // Only item types 1, 7 and 2 attach extra objects. Any other type sends the event with
             // just the item key entries.
-            if (itemStruct.getItemType().intValue() == 1) {
+            if (itemStruct.getItemType().intValue() == ItemType.single_item) {
                 biddingEvent.setObject("ITEM_STRUCT", itemStruct);
             }
-            else if (itemStruct.getItemType().intValue() == 7) {
+            else if (itemStruct.getItemType().intValue() == ItemType.question) {
                 EPASSAttributeDefStruct[] attributes = auctionDataService.getItemBidAttributeDefs(session, itemStruct.getKey());
                 // This requires at least one bid attribute definition for the item. An empty array
                 // throws ArrayIndexOutOfBoundsException.
@@ -2000,7 +2000,7 @@ public class EventHelper {
                 RFIServiceIntf rfiService = ServiceManager.getRFIService();
                 biddingEvent.setObject("QUESTIONNAIRE_STRUCT",rfiService.getQuestionnaire(session, new QuestionnaireKeyImpl(itemStruct.getParentItem())));
             }
-            else if (itemStruct.getItemType().intValue() == 2) {
+            else if (itemStruct.getItemType().intValue() == ItemType.questionnaire) {
                QuestionnaireStruct result = new QuestionnaireStruct(itemStruct);
                result.setUserAccessRole(itemStruct.getUserAccessRole());
                biddingEvent.setObject("QUESTIONNAIRE_STRUCT", result);
@@ -2052,16 +2052,16 @@ public class EventHelper {
             ItemStruct itemStruct = auctionService.getItem(session, new ItemKeyImpl(bidStruct.getLineItemId()));
             biddingEvent.setObject("ITEM", new ItemKeyImpl(bidStruct.getLineItemId()));
             biddingEvent.setObject("ITEM KEY LIST", Arrays.asList(new ItemKeyImpl[] {new ItemKeyImpl(bidStruct.getLineItemId())}));
-            if (itemStruct.getItemType().intValue() == 1) {
+            if (itemStruct.getItemType().intValue() == ItemType.single_item) {
                 biddingEvent.setObject("ITEM_STRUCT", itemStruct);
             }
-            else if (itemStruct.getItemType().intValue() == 7) {
+            else if (itemStruct.getItemType().intValue() == ItemType.question) {
                 EPASSAttributeDefStruct[] attributes = auctionService.getItemBidAttributeDefs(session, itemStruct.getKey());
                 biddingEvent.setObject("ATTRIBUTE_DEF_STRUCT", attributes[0]);
                 RFIServiceIntf rfiService = ServiceManager.getRFIService();
                 biddingEvent.setObject("QUESTIONNAIRE_STRUCT", rfiService.getQuestionnaire(session, new QuestionnaireKeyImpl(itemStruct.getParentItem())));
             }
-            else if (itemStruct.getItemType().intValue() == 2) {
+            else if (itemStruct.getItemType().intValue() == ItemType.questionnaire) {
                QuestionnaireStruct result = new QuestionnaireStruct(itemStruct);
                result.setUserAccessRole(itemStruct.getUserAccessRole());
                biddingEvent.setObject("QUESTIONNAIRE_STRUCT", result);
@@ -2136,9 +2136,9 @@ public class EventHelper {
             biddingEvent.setObject("ITEM KEY LIST", Arrays.asList(new ItemKeyImpl[] { new ItemKeyImpl(bidStruct.getLineItemId()) }));
             // ITEM_STRUCT is set only for item type 1. Types 7 and 2 attach questionnaire data
             // instead, and any other type attaches neither.
-            if (itemStruct.getItemType().intValue() == 1) {
+            if (itemStruct.getItemType().intValue() == ItemType.single_item) {
                 biddingEvent.setObject("ITEM_STRUCT", itemStruct);
-            } else if (itemStruct.getItemType().intValue() == 7) {
+            } else if (itemStruct.getItemType().intValue() == ItemType.question) {
 
                 EPASSAttributeDefStruct[] attributes = auctionService.getItemBidAttributeDefs(session, itemStruct.getKey());
                 // Only the first attribute definition is attached. An empty array throws
@@ -2149,7 +2149,7 @@ public class EventHelper {
                 // key.
                 biddingEvent.setObject("QUESTIONNAIRE_STRUCT", rfiService.getQuestionnaire(session, new QuestionnaireKeyImpl(itemStruct.getParentItem())));
 
-            } else if (itemStruct.getItemType().intValue() == 2) {
+            } else if (itemStruct.getItemType().intValue() == ItemType.questionnaire) {
                 // Type 2 items are wrapped as a questionnaire, and the access role is then set
                 // from the item.
                 QuestionnaireStruct result = new QuestionnaireStruct(itemStruct);
@@ -2349,11 +2349,11 @@ public class EventHelper {
         SupplierApprovedEvent supplierApprovedEvent1 = null;
         // Only types 7 and 2 fetch data up front. attributes stays null for every other type, so
         // the branches below read attributes[0] only for type 7.
-        if (itemStruct.getItemType().intValue() == 7) {
+        if (itemStruct.getItemType().intValue() == ItemType.question) {
             attributes = auctionDataService.getItemBidAttributeDefs(session, itemStruct.getKey());
             questionnaireStruct = rfiService.getQuestionnaire(session, new QuestionnaireKeyImpl(itemStruct.getParentItem()));
 
-        } else if (itemStruct.getItemType().intValue() == 2) {
+        } else if (itemStruct.getItemType().intValue() == ItemType.questionnaire) {
 
             questionnaireStruct = new QuestionnaireStruct(itemStruct);
             questionnaireStruct.setUserAccessRole(itemStruct.getUserAccessRole());
@@ -2372,10 +2372,10 @@ public class EventHelper {
             supplierApprovedEvent1.setObject("USER_LIST", suppliers);
             supplierApprovedEvent1.setObject("BUSINESS_USER", actorKey);
             supplierApprovedEvent1.setObject("ACTOR", actorKey);
-            if (itemStruct.getItemType().intValue() == 7) {
+            if (itemStruct.getItemType().intValue() == ItemType.question) {
                 supplierApprovedEvent1.setObject("ATTRIBUTE_DEF_STRUCT", attributes[0]);
                 supplierApprovedEvent1.setObject("QUESTIONNAIRE_STRUCT", questionnaireStruct);
-            } else if (itemStruct.getItemType().intValue() == 2) {
+            } else if (itemStruct.getItemType().intValue() == ItemType.questionnaire) {
                 supplierApprovedEvent1.setObject("QUESTIONNAIRE_STRUCT", questionnaireStruct);
             } else {
                 supplierApprovedEvent1.setObject("ITEM_STRUCT", itemStruct);
@@ -2400,10 +2400,10 @@ public class EventHelper {
                 supplierApprovedEvent1.setObject("USER_LIST", suppliers);
                 supplierApprovedEvent1.setObject("BUSINESS_USER", actorKey);
                 supplierApprovedEvent1.setObject("ACTOR", actorKey);
-                if (itemStruct.getItemType().intValue() == 7) {
+                if (itemStruct.getItemType().intValue() == ItemType.question) {
                     supplierApprovedEvent1.setObject("ATTRIBUTE_DEF_STRUCT", attributes[0]);
                     supplierApprovedEvent1.setObject("QUESTIONNAIRE_STRUCT", questionnaireStruct);
-                } else if (itemStruct.getItemType().intValue() == 2) {
+                } else if (itemStruct.getItemType().intValue() == ItemType.questionnaire) {
                     supplierApprovedEvent1.setObject("QUESTIONNAIRE_STRUCT", questionnaireStruct);
                 } else {
                     supplierApprovedEvent1.setObject("ITEM_STRUCT", itemStruct);
@@ -2438,10 +2438,10 @@ public class EventHelper {
             supplierApprovedSummaryEvent.setObject("USER_LIST", suppliers);
             supplierApprovedSummaryEvent.setObject("BUSINESS_USER", actorKey);
             supplierApprovedSummaryEvent.setObject("ACTOR", actorKey);
-            if (itemStruct.getItemType().intValue() == 7) {
+            if (itemStruct.getItemType().intValue() == ItemType.question) {
                 supplierApprovedSummaryEvent.setObject("ATTRIBUTE_DEF_STRUCT", attributes[0]);
                 supplierApprovedSummaryEvent.setObject("QUESTIONNAIRE_STRUCT", questionnaireStruct);
-            } else if (itemStruct.getItemType().intValue() == 2) {
+            } else if (itemStruct.getItemType().intValue() == ItemType.questionnaire) {
                 supplierApprovedSummaryEvent.setObject("QUESTIONNAIRE_STRUCT", questionnaireStruct);
             } else {
                 supplierApprovedSummaryEvent.setObject("ITEM_STRUCT", itemStruct);
@@ -2978,9 +2978,9 @@ public class EventHelper {
                     Arrays.asList(new ItemKeyImpl[] { newItemStruct.getKey() }));
             // The item type decides which extra objects are attached. Other types attach nothing
             // beyond the item keys.
-            if (newItemStruct.getItemType().intValue() == 1) {
+            if (newItemStruct.getItemType().intValue() == ItemType.single_item) {
                 bidUpdateEvent.setObject("ITEM_STRUCT", newItemStruct);
-            } else if (newItemStruct.getItemType().intValue() == 7) {
+            } else if (newItemStruct.getItemType().intValue() == ItemType.question) {
                 EPASSAttributeDefStruct attributes[] = auctionService
                         .getItemBidAttributeDefs(session, new ItemKeyImpl(
                                 newItemId));
@@ -3687,9 +3687,9 @@ public class EventHelper {
             AuctionDataServiceIntf auctionService = ServiceManager.getAuctionDataService();
             ItemStruct itemStruct = auctionService.getItem(session, itemKey);
             auctionUpdateEvent.setObject("ITEM"                , itemKey);
-            if (itemStruct.getItemType().intValue() == 1) {
+            if (itemStruct.getItemType().intValue() == ItemType.single_item) {
                 auctionUpdateEvent.setObject("ITEM_STRUCT", itemStruct);
-            } else if(itemStruct.getItemType().intValue() == 7) {
+            } else if(itemStruct.getItemType().intValue() == ItemType.question) {
                 EPASSAttributeDefStruct[]     attributes =  auctionService.getItemBidAttributeDefs(session, itemKey);
                 // Expects at least one bid attribute definition for this item. Only the first one
                 // is carried. An empty array throws here before anything is sent.
@@ -3699,7 +3699,7 @@ public class EventHelper {
                 auctionUpdateEvent.setObject("QUESTIONNAIRE_STRUCT"
                 ,                            rfiService.getQuestionnaire(session, new QuestionnaireKeyImpl(itemStruct.getParentItem())));
 
-            } else if(itemStruct.getItemType().intValue() == 2) {
+            } else if(itemStruct.getItemType().intValue() == ItemType.questionnaire) {
                 // Wraps the item as a questionnaire and copies its access role, which the wrapped
                 // struct otherwise would not carry.
                 QuestionnaireStruct result = new QuestionnaireStruct(itemStruct);
@@ -3757,10 +3757,10 @@ public class EventHelper {
             AuctionDataServiceIntf auctionService = ServiceManager.getAuctionDataService();
             ItemStruct itemStruct = auctionService.getItem(session, itemKey);
             auctionUpdateEvent.setObject("ITEM"                , itemKey);
-            if (itemStruct.getItemType().intValue() == 1) {
+            if (itemStruct.getItemType().intValue() == ItemType.single_item) {
                 auctionUpdateEvent.setObject("ITEM_STRUCT", itemStruct);
             }
-            else if(itemStruct.getItemType().intValue() == 7) {
+            else if(itemStruct.getItemType().intValue() == ItemType.question) {
                 EPASSAttributeDefStruct[] attributes = auctionService.getItemBidAttributeDefs(session, itemKey);
                 // Same precondition as the add path: at least one bid attribute definition is
                 // required, and only the first is sent.
@@ -3769,7 +3769,7 @@ public class EventHelper {
                 auctionUpdateEvent.setObject("QUESTIONNAIRE_STRUCT"
                 ,                            rfiService.getQuestionnaire(session, new QuestionnaireKeyImpl(itemStruct.getParentItem())));
             }
-            else if(itemStruct.getItemType().intValue() == 2) {
+            else if(itemStruct.getItemType().intValue() == ItemType.questionnaire) {
                 QuestionnaireStruct result = new QuestionnaireStruct(itemStruct);
                 result.setUserAccessRole(itemStruct.getUserAccessRole());
                 auctionUpdateEvent.setObject("QUESTIONNAIRE_STRUCT", result);
@@ -3835,10 +3835,10 @@ public class EventHelper {
                 // being kept in a local.
                 ItemStruct itemStruct = ServiceManager.getAuctionDataService().getItem(session, itemKey);
                 auctionUpdateEvent.setObject("ITEM", itemKey);
-                if (itemStruct.getItemType().intValue() == 1) {
+                if (itemStruct.getItemType().intValue() == ItemType.single_item) {
                     auctionUpdateEvent.setObject("ITEM_STRUCT", itemStruct);
                 }
-                else if(itemStruct.getItemType().intValue() == 7) {
+                else if(itemStruct.getItemType().intValue() == ItemType.question) {
                     EPASSAttributeDefStruct[] attributes = ServiceManager.getAuctionDataService().getItemBidAttributeDefs(session, itemKey);
                     // At least one bid attribute definition is required here, and only the first
                     // is carried.
@@ -3847,7 +3847,7 @@ public class EventHelper {
                     auctionUpdateEvent.setObject("QUESTIONNAIRE_STRUCT"
                     ,                            rfiService.getQuestionnaire(session, new QuestionnaireKeyImpl(itemStruct.getParentItem())));
                 }
-                else if(itemStruct.getItemType().intValue() == 2) {
+                else if(itemStruct.getItemType().intValue() == ItemType.questionnaire) {
                     QuestionnaireStruct result = new QuestionnaireStruct(itemStruct);
                     result.setUserAccessRole(itemStruct.getUserAccessRole());
                     auctionUpdateEvent.setObject("QUESTIONNAIRE_STRUCT", result);
