@@ -38,6 +38,7 @@ import com.melnenix.app.itembasedrfxkernel.common.constant.RFxBidType;
 import com.melnenix.app.itembasedrfxkernel.service.extensions.attribute.AuctionDataIAHelper;
 import com.melnenix.app.rfxkernel.service.model.multiCurrencyKernel.RFxMultiCurrencyConverter;
 import com.melnenix.app.rfxkernel.service.model.multiCurrencyKernel.RFxMultiCurrencyHelper;
+import com.melnenix.framework.attribute.common.constant.AttributeDefDataType;
 import com.melnenix.framework.attribute.common.constant.AttributeDefScope;
 import com.melnenix.framework.attribute.common.constant.AttributeDefVisibility;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
@@ -505,7 +506,7 @@ public final class BiddingHelper {
                     // The bid's optional attribute under the same code must be the attribute
                     // definition. Its data type decides whether the default is converted.
                     EPASSAttributeDefStruct attr = (EPASSAttributeDefStruct) bid.getOptionalAttribute(code);
-                    if (attr.getDataType().intValue() == 6) {
+                    if (attr.getDataType().intValue() == AttributeDefDataType.CURRENCY_TYPE) {
                         // The default must be a Double here. It is converted from the bid's
                         // currency into the primary currency of the bid's auction.
                         mapValue = currencyConverter.convertCurrencyValueToPrimaryCurrency((Double) mapValue, bid.getCurrencyCode());
