@@ -733,9 +733,9 @@ public class EventHelper {
         } else if (oldStruct instanceof ItemStruct) {
             // Only item types 1, 4 and 5 are compared; items of any other type return false.
             // getItemType must not be null, because it is unboxed three times here.
-            if ((((ItemStruct) oldStruct).getItemType()).intValue() == 1 || (((ItemStruct) oldStruct)
-                    .getItemType()).intValue() == 4 || (((ItemStruct) oldStruct)
-                    .getItemType()).intValue() == 5) {
+            if ((((ItemStruct) oldStruct).getItemType()).intValue() == ItemType.single_item || (((ItemStruct) oldStruct)
+                    .getItemType()).intValue() == ItemType.all_or_none || (((ItemStruct) oldStruct)
+                    .getItemType()).intValue() == ItemType.substitution) {
                 return processItemStruct(updateEvent, (ItemStruct) oldStruct, (ItemStruct) newStruct, attributeName);
             }
         } else if (oldStruct instanceof BidStruct) {
@@ -2993,7 +2993,7 @@ public class EventHelper {
                         .getQuestionnaire(session, new QuestionnaireKeyImpl(
                                 newItemStruct.getParentItem())));
             } else if (newItemStruct.getItemType()
-                    .intValue() == 2) {
+                    .intValue() == ItemType.questionnaire) {
                 QuestionnaireStruct result = new QuestionnaireStruct(
                         newItemStruct);
                 result.setUserAccessRole(newItemStruct.getUserAccessRole());

@@ -1310,8 +1310,8 @@ class AuctionDataServiceItemHelper {
             this._validateMinBidQty( auctionStruct, item );
 
             // Verify no negative prices submitted (not checked for item types 7 and 2)
-            if ( (item.getItemType().intValue() != 7) &&
-                 (item.getItemType().intValue() != 2) ) {
+            if ( (item.getItemType().intValue() != ItemType.question) &&
+                 (item.getItemType().intValue() != ItemType.questionnaire) ) {
                 LineItemPriceValuesValidationPolicy.checkNegativePrices(item);
             }
 
