@@ -463,7 +463,7 @@ public class AttributeFactory {
         Integer dataType = uda.getDataType();
 
         // data type 10 stores its value by the sub data type
-        if (dataType != null && dataType.intValue() == 10) {
+        if (dataType != null && dataType.intValue() == AttributeDefDataType.CALCULATED_TYPE) {
             dataType = uda.getSubDataType();
         }
 
@@ -627,7 +627,7 @@ public class AttributeFactory {
         Integer dataType = uda.getDataType();
 
         // data type 10 stores its value by the sub data type
-        if (dataType != null && dataType.intValue() == 10) {
+        if (dataType != null && dataType.intValue() == AttributeDefDataType.CALCULATED_TYPE) {
             dataType = uda.getSubDataType();
         }
 

@@ -8,6 +8,7 @@ import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.StringUtility;
 import com.fendano.Utility.regexp.RE;
 import com.fendano.Utility.regexp.RESyntaxException;
+import com.melnenix.framework.attribute.common.constant.AttributeDefDataType;
 import com.melnenix.framework.attribute.common.key.EPASSAttributeDefKeyImpl;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 
@@ -120,13 +121,13 @@ public class FormulaCalculator {
         // After the placeholder replacements result is always a String. For any resultType other
         // than 1, the text must therefore parse as a Double. An infinite value, such as division
         // by zero outside an IF, becomes null.
-        if (result instanceof String && resultType.intValue() != 1) {
+        if (result instanceof String && resultType.intValue() != AttributeDefDataType.STRING_TYPE) {
             result = new Double(result.toString());
             if (((Double) result).isInfinite()) {
                 _logger.error("Illegal math operation, division by zero. Returning null");
                 result = null;
             }
-        } else if (resultType.intValue() == 1) {
+        } else if (resultType.intValue() == AttributeDefDataType.STRING_TYPE) {
             // replace unwanted "'" foe correct postfix notation
             String str = result.toString();
             // For text results (resultType 1), apostrophes become U+2019 and the first and last
