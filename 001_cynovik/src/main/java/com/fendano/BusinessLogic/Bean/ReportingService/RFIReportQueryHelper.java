@@ -2,6 +2,7 @@ package com.fendano.BusinessLogic.Bean.ReportingService;
 
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Constant.BidStatusType;
+import com.fendano.BusinessLogic.Constant.ItemType;
 import com.fendano.Struct.RFIReportStruct;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.Query.EPASSExpression;
@@ -67,7 +68,7 @@ public class RFIReportQueryHelper
             .select("q.auction_id, qw.id questionaire_id, qw.name questionaire_name, qw.stagg_close_seq_number questionaire_seq")
             .select("q.id question_id, d.name, d.description, q.stagg_close_seq_number question_seq")
             .setWhere(new IN(new Variable("q.auction_id"), rfiIds, true)
-                .and(new EQ(new Variable("q.item_type"), new ParametrizedValue(Integer.valueOf(7))))
+                .and(new EQ(new Variable("q.item_type"), new ParametrizedValue(ItemType.QUESTION)))
                 .and(new NULL(new Variable("d.parent_id")))
                 .and(new EQ(new Variable("d.data_type"), new ParametrizedValue(AttributeDefDataType.SPACER_TYPE))));
         ExecutableSQLBuilder builder = new ExecutableSQLBuilder();
