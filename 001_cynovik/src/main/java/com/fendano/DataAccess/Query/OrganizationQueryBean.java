@@ -1503,7 +1503,7 @@ public class OrganizationQueryBean extends AbstractQueryBase implements Organiza
 		ExpressionBuilder asmBuilder = new ExpressionBuilder(Assignment.class);
 		// This joins users to their Assignment rows for the given business unit.
 		Expression exp = builder.get("id").equal(asmBuilder.get("assigneeId")).and(asmBuilder.get("objectId").equal(buId)).and(
-				asmBuilder.get("objectType").equal(new Integer(1010)));
+				asmBuilder.get("objectType").equal(ObjectType.BusinessUnit.getIntegerValue()));
 
 		return OrganizationStructUtility.create().convertBusinessUserBeansToStructs(findObjects(exp, BusinessUserBean.class));
 	}

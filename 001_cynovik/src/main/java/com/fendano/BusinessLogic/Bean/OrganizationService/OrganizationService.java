@@ -3561,7 +3561,7 @@ public class OrganizationService implements OrganizationServiceIntf
             }
             oqlQuery.addToJoin("BusinessUser", "id", "Assignment", "assigneeId");
             oqlQuery.addAndToFilter(new OQLExpression("Assignment", "objectType",
-                    Integer.valueOf(1010), OQLExpression.EQ));
+                    ObjectType.BusinessUnit.getIntegerValue(), OQLExpression.EQ));
             oqlQuery.addAndToFilter(new OQLExpression("Assignment", "objectId",
                     businessUnitCollection, OQLExpression.IN));
         }
