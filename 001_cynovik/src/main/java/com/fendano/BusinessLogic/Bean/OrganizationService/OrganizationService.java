@@ -7253,7 +7253,7 @@ public class OrganizationService implements OrganizationServiceIntf
 			// When the user context's orgType is not 2, the query context uses the system
 			// organization key, and the id filter below covers both the given and the system
 			// organization. For orgType 2, only the given organization is searched.
-			if (session.getUserContext().orgType != 2) {
+			if (session.getUserContext().orgType != OrganizationType.SELLER) {
 				orgContext.setContext("orgKey", systemOrgKey);
 			}
 			provider.setQueryContext(orgContext);
@@ -7266,7 +7266,7 @@ public class OrganizationService implements OrganizationServiceIntf
 			List idList = new ArrayList();
 			idList.add(orgKey.getID());
 
-			if (session.getUserContext().orgType != 2) {
+			if (session.getUserContext().orgType != OrganizationType.SELLER) {
 				idList.add(systemOrgKey.getID());
 			}
 			EPASSExpression newExp = new EPASSExpression("organizationId", 9,

@@ -888,7 +888,7 @@ public class PartnerService implements PartnerServiceIntf
 			OrganizationKeyImpl partnerKey = new OrganizationKeyImpl(partnerId);
 			OrganizationKeyImpl orgKey = session.getOrganizationKey();
 			// supplier users act on behalf of their buyer organization
-			if (session.getUserContext().orgType == 2) {
+			if (session.getUserContext().orgType == OrganizationType.SELLER) {
 				orgKey = session.get_supplierBuyerOrgKey();
 			}
 			if (!bGlobal) {
@@ -917,7 +917,7 @@ public class PartnerService implements PartnerServiceIntf
 			OrganizationKeyImpl partnerKey = new OrganizationKeyImpl(partnerId);
 			OrganizationKeyImpl orgKey = session.getOrganizationKey();
 			// Same organization substitution as in the method above.
-			if (session.getUserContext().orgType == 2) {
+			if (session.getUserContext().orgType == OrganizationType.SELLER) {
 				orgKey = session.get_supplierBuyerOrgKey();
 			}
 			if (!bGlobal) {
@@ -985,7 +985,7 @@ public class PartnerService implements PartnerServiceIntf
 		// then runs without an organization key.
 		try {
 			Integer orgId = session.getOrganizationKey().getID();
-			if (session.getUserContext().orgType == 2) {
+			if (session.getUserContext().orgType == OrganizationType.SELLER) {
 				if(session.get_supplierBuyerOrgKey() != null)
 					orgId = session.get_supplierBuyerOrgKey().getID();
 				else

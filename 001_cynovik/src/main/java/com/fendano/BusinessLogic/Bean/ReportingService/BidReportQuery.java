@@ -54,6 +54,7 @@ import com.melnenix.framework.attribute.service.clientInterface.IAHelper;
 import com.melnenix.framework.catalog.common.key.CategoryKeyImpl;
 import com.melnenix.framework.catalog.common.struct.CategoryStruct;
 import com.melnenix.framework.currency.common.struct.CurrencyInfoStruct;
+import com.melnenix.framework.organization.common.constant.OrganizationType;
 import com.melnenix.framework.reporting.common.constant.ReportNames;
 import com.melnenix.framework.reporting.common.constant.ReportScope;
 import com.melnenix.framework.reporting.service.legacyInterface.ReportingServiceIntf;
@@ -1040,9 +1041,9 @@ public class BidReportQuery  extends ReportQuery  implements Calculable, IAHandl
                // && binds tighter than ||. The test reads: (orgType 2 and status CLOSED) or status
                // AWARDED or orgType 1 or 3, and in every case the report name must be one of the
                // five listed.
-               if((session.getUserContext().orgType == 2 &&
+               if((session.getUserContext().orgType == OrganizationType.SELLER &&
                 RFxStatus.CLOSED.intValue() == auction_Status.intValue()|| RFxStatus.AWARDED.intValue() == auction_Status.intValue()||
-                (session.getUserContext().orgType == 1||session.getUserContext().orgType== 3))&&
+                (session.getUserContext().orgType == OrganizationType.BUYER||session.getUserContext().orgType== OrganizationType.SYSTEM))&&
                 ("BasicBidSummary".equalsIgnoreCase(reportName)|| "AdvancedBidSummaryReport".equalsIgnoreCase(reportName)
                  || "InitialBidSummary".equalsIgnoreCase(reportName)|| "SupplierRankSummary".equalsIgnoreCase(reportName)
                 		 || "supplierbidSummaryReport".equalsIgnoreCase(reportName))

@@ -41,6 +41,7 @@ import com.melnenix.framework.attribute.common.constant.AttributeDefVisibility;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefEnumStruct;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 import com.melnenix.framework.authorization.common.constant.ParticipantSide;
+import com.melnenix.framework.organization.common.constant.OrganizationType;
 import com.melnenix.framework.organization.common.struct.OrganizationStruct;
 import com.melnenix.framework.organization.service.legacyInterface.OrganizationServiceIntf;
 import com.melnenix.framework.reporting.common.constant.ReportNames;
@@ -216,7 +217,7 @@ public class RFIReportQuery extends ReportQuery implements DynamicHandler {
 
             // For users whose org type is 2, hidden rows are removed whether or not the filter is
             // set.
-            if (session.getUserContext().orgType == 2) {
+            if (session.getUserContext().orgType == OrganizationType.SELLER) {
                 filterSupplierSpecificData(results);
             }
 
