@@ -1632,14 +1632,14 @@ The ranks holds the key as prices and values as the ranks
        int auctionType = auction.getType();
        // Only types 3 and 10 drop drafts and keep the lowest bid. Types 2 and 11 keep the highest,
        // and other types pass through ungrouped and without savings.
-       if( auctionType == 3 || auctionType == 10)
+       if( auctionType == AuctionType.descending_price || auctionType == AuctionType.japanese_reverse_auction)
        {
            //To Filter out draft bids according to the filter criteria
            filterDraftBids(dataSet);
            // To select only the best price bids from the dataset if the auction is Reverse Auction
            dataSet = group(dataSet, session, auctionId);
        }
-       else if( auctionType == 2 || auctionType == 11)
+       else if( auctionType == AuctionType.ascending_price || auctionType == AuctionType.japanese_forward_auction)
        {
            // To keep the best price bid per item and supplier, sorted based on the Item and prices and having
            // the best price at the top if the auction is Forward Auction
@@ -1655,11 +1655,11 @@ The ranks holds the key as prices and values as the ranks
        } catch (Exception e) {
          Logger.getLogger("LWR").error(" >> " + this.getClass().getName() + " >> " + e);
        }
-       if( auctionType == 3 || auctionType == 10)
+       if( auctionType == AuctionType.descending_price || auctionType == AuctionType.japanese_reverse_auction)
          //To calculate the savings for each row
            calculatingSavingsForRA(dataSet);
 
-       else if( auctionType == 2 || auctionType == 11)
+       else if( auctionType == AuctionType.ascending_price || auctionType == AuctionType.japanese_forward_auction)
            // To show the profit (Negative saving) for Forward Auction
            calculatingProfitForFA(dataSet);
 
