@@ -1331,7 +1331,7 @@ public class OrganizationQueryBean extends AbstractQueryBase implements Organiza
 	public Collection findBusinessUnitAssignmentByUsers(Collection userIds) throws EPASSApplicationException {
 		ExpressionBuilder builder = new ExpressionBuilder();
 		//get assignment belongs to business units
-		Expression exp = builder.get("objectType").equal(1010);
+		Expression exp = builder.get("objectType").equal(ObjectType.BusinessUnit.getId());
 		Expression userIdExp = TOPLinkQueryUtility.In(builder.get("assigneeId"), new HashSet(userIds));
 		exp = andExpression(exp, userIdExp);
 
@@ -1450,7 +1450,7 @@ public class OrganizationQueryBean extends AbstractQueryBase implements Organiza
 			// equals originalUserId, so only original users count and alias users are left out.
 			// Assignments to business units that are not children of the buyer organization have
 			// no entry in buIdMap and are dropped below.
-			Expression exp = builder.get("objectType").equal(1010).and(
+			Expression exp = builder.get("objectType").equal(ObjectType.BusinessUnit.getId()).and(
 					builder.get("assigneeId").equal(userBuilder.get("id"))).and(
 					userBuilder.get("id").greaterThanEqual(userBuilder.get("originalUserId"))).and(
 					userBuilder.get("id").lessThanEqual(userBuilder.get("originalUserId"))).and(
@@ -1927,7 +1927,7 @@ public class OrganizationQueryBean extends AbstractQueryBase implements Organiza
 	public Collection findAllUsersAssignedToBUs(Collection buIds, Boolean approvedOnly) throws EPASSApplicationException {
 		ExpressionBuilder subBuilder = new ExpressionBuilder();
 		ReportQuery subQuery = new ReportQuery(Assignment.class, subBuilder);
-		Expression subExp = subBuilder.get("objectType").equal(1010);
+		Expression subExp = subBuilder.get("objectType").equal(ObjectType.BusinessUnit.getId());
 		Expression e2 = TOPLinkQueryUtility.In(subBuilder.get("objectId"), new HashSet(buIds));
 		subExp = andExpression(subExp, e2);
 		// Only assignments whose assignee is a business user are taken, and alias users are

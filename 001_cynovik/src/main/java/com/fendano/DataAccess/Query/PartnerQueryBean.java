@@ -678,9 +678,9 @@ public class PartnerQueryBean extends AbstractQueryBase implements PartnerQuery
     Expression exp1 = approval.get("objectId").equal(objectId);
     exp1 = exp1.and(approval.get("objectType").equal(objectType));
     if (type.isA(ObjectType.Questionaire)) {
-	  exp1 = exp1.or(approval.get("objectType").equal(2702));
+	  exp1 = exp1.or(approval.get("objectType").equal(ObjectType.ALLQUESTIONAIREOBJECT));
     } else if (type.isA(ObjectType.Item) && !bItemIsQuestionnaire) {
-	  exp1 = exp1.or(approval.get("objectType").equal(2701));
+	  exp1 = exp1.or(approval.get("objectType").equal(ObjectType.ALLITEMOBJECT));
     }
     exp1 = exp1.and(approval.get("auctionId").equal(auctionId));
     Integer auctionBidderRoleId = new Integer(EPASSConfig.getInstance().getIntParameter("epass.role.id.auction.bidder"));

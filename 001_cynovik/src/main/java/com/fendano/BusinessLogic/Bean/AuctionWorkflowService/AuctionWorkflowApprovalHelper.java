@@ -4180,7 +4180,7 @@ public class AuctionWorkflowApprovalHelper {
      */
     private static Integer _getApprovalStatus(RoleKeyImpl roleKey, AuctionApprovalStruct existed) throws EPASSApplicationException {
         RoleStruct role = RoleHelper.getInstance().findRole(roleKey);
-        ObjectType objectType = ObjectType.getObject(7);
+        ObjectType objectType = ObjectType.getObject(ObjectType.AUCTION);
         boolean canSetApproval = role.canPerformAction(AuctionActionType.SetApprovalStatus, objectType);
         Integer approvalStatus = null;
         if(!canSetApproval){
@@ -4312,7 +4312,7 @@ public class AuctionWorkflowApprovalHelper {
             // The outcome here does not depend on the loop entry, so the item is looked up again
             // for each entry. Questionnaire or question items match Questionaire, other items
             // match Item, and Any matches both.
-            if(otherType.getId() == 9){ // decided by the kind of item the approval refers to
+            if(otherType.getId() == ObjectType.ITEM){ // decided by the kind of item the approval refers to
                 ItemStruct itemStruct = AuctionDataHelper.findItemStruct(objectId);
                 if((itemStruct.isQuestionnaireOrQuestion() && objectTypes.contains(ObjectType.Questionaire)) ||
                     (!itemStruct.isQuestionnaireOrQuestion() && objectTypes.contains(ObjectType.Item)) || objectTypes.contains(ObjectType.Any)){
