@@ -4618,11 +4618,11 @@ public Collection findAllLeads(Integer orgId) throws EPASSApplicationException
 
         // For RFx lines
         Expression auctionLineItemExp = auctionLineItemExpBuilder.get("auctionId").in(new Vector(auctionIds));
-        // Only items of type 7 are kept, and only when they own an attribute definition of owner
-        // type 9 that is not scored.
-        auctionLineItemExp = auctionLineItemExp.and(auctionLineItemExpBuilder.get("itemType").equal(7));
+        // Only question items are kept, and only when they own an attribute definition of the item
+        // owner type that is not scored.
+        auctionLineItemExp = auctionLineItemExp.and(auctionLineItemExpBuilder.get("itemType").equal(ItemType.question));
         auctionLineItemExp = auctionLineItemExp.and(auctionLineItemExpBuilder.get("id").equal(epassAttributeDefExpBuilder.get("ownerId")).and(
-        		                          epassAttributeDefExpBuilder.get("ownerType").equal(9)).and(
+        		                          epassAttributeDefExpBuilder.get("ownerType").equal(ObjectType.ITEM)).and(
         		                          epassAttributeDefExpBuilder.get("scored").equal(Boolean.FALSE)));
 
         availableColumns.put("id", auctionLineItemExpBuilder.get("id"));
@@ -5019,13 +5019,13 @@ public Collection findAllLeads(Integer orgId) throws EPASSApplicationException
 
 		ExpressionBuilder rfxBuilder = new ExpressionBuilder();
 		// sub types that count as locked while the pricing envelope is not opened
-		int[] lockedValues =  {3, 6};
-		int[] nonAuctionTypes =  {6, 4, 7, 1};
+		int[] lockedValues =  {AuctionSubtype.one_envelope, AuctionSubtype.two_envelope};
+		int[] nonAuctionTypes =  {AuctionType.buyer_rfi, AuctionType.rfi, AuctionType.rfp, AuctionType.sealed};
 		Expression rfxExpression = rfxBuilder.get("id").in(rfxIds).and(
 				(
 					rfxBuilder.get("type").in(nonAuctionTypes)
 					).and(
-				rfxBuilder.get("subType").equal(2).and(
+				rfxBuilder.get("subType").equal(AuctionSubtype.locked).and(
 				rfxBuilder.get("status").equal(AuctionStatus.OPEN)
 				)
 				.or
