@@ -1668,7 +1668,7 @@ public class PartnerQueryBean extends AbstractQueryBase implements PartnerQuery
          HashMap<String, Expression> availableColumns = new HashMap<String, Expression>();
         ExpressionBuilder profileCategoryLinkBuilder = new ExpressionBuilder(ProfileCategoryLink.class);
 
-		Expression filterExp = new ExpressionBuilder().get("status").notEqual(2);
+		Expression filterExp = new ExpressionBuilder().get("status").notEqual(CategoryStatus.DISCONTINUED);
 		ReportQuery subQuery1 = new ReportQuery(CategoryBean.class,filterExp);
 		subQuery1.addAttribute("id");
 	  	Expression exp1 = profileCategoryLinkBuilder.get("categoryId").in(profileCategoryLinkBuilder.subQuery(subQuery1));
