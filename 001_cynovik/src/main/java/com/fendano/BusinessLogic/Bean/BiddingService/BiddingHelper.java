@@ -589,7 +589,7 @@ public final class BiddingHelper {
                 if (defaultValue != null) {
                     buyerOnlyWithDefaultsMap.put(attr.getCode(), defaultValue);
                 }
-                if (attr.isFormula() && visibility != 22 && visibility != AttributeDefVisibility.READONLY_HIDDEN.intValue()) {
+                if (attr.isFormula() && visibility != AttributeDefVisibility.HIDDEN_HIDDEN.intValue() && visibility != AttributeDefVisibility.READONLY_HIDDEN.intValue()) {
                     // For read only attributes, don't treat as formula attributes as the formula will be evaluated after to calculate 
                     // the read only attributes
                     Integer scope = attr.getScope();
