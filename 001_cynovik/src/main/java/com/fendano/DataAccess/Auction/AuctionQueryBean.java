@@ -84,6 +84,7 @@ import com.fendano.DataAccess.WorkflowTask.WorkflowTask;
 import com.melnenix.app.binder.common.struct.BinderStruct;
 import com.melnenix.framework.authorization.common.constant.ParticipantSide;
 import com.melnenix.framework.authorization.common.constant.RoleLevel;
+import com.melnenix.framework.organization.common.constant.OrganizationType;
 import org.eclipse.persistence.exceptions.EclipseLinkException;
 import com.fendano.BusinessLogic.BusinessRules.Presentation.Auction.AuctionUiBusinessRules;
 import com.fendano.Struct.ProxyBidStruct;
@@ -4358,7 +4359,7 @@ public Collection findAllLeads(Integer orgId) throws EPASSApplicationException
 		Expression exp = organizationBuilder.get("id").equal(businessUserBuilder.get("organizationId")).and(
 						 businessUserBuilder.get("id").equal(auctionApprovalBuilder.get("userId"))).and( 
 						 auctionApprovalBuilder.get("auctionId").equal(auctionId)).and(
-						 organizationBuilder.get("organizationType").notEqual(1));
+						 organizationBuilder.get("organizationType").notEqual(OrganizationType.BUYER));
 		
 		Collection clOrganizations = findDistinctObjects(exp, OrganizationBean.class, false);
 		

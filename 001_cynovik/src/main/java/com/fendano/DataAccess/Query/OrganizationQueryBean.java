@@ -131,7 +131,7 @@ public class OrganizationQueryBean extends AbstractQueryBase implements Organiza
 		Expression exp = builder.get("name").equal(name);
 		// Organization type 7 is excluded here and in findOrganizationByCode, but not in
 		// findOrganizationByUUID.
-		exp = exp.and(builder.get("organizationType").notEqual(7));
+		exp = exp.and(builder.get("organizationType").notEqual(OrganizationType.BUSINESSUNIT));
 		// Exclude any organization that is of type BuyerSelfService
 		exp = exp.and(excludeSelfServiceExpBuilder(builder));
 
@@ -193,7 +193,7 @@ public class OrganizationQueryBean extends AbstractQueryBase implements Organiza
 		Session session = getSessionOrUnitOfWork();
 		Expression exp = builder.get("code").equal(code);
 		// exclude organization type 7
-		exp = exp.and(builder.get("organizationType").notEqual(7));
+		exp = exp.and(builder.get("organizationType").notEqual(OrganizationType.BUSINESSUNIT));
 		// Exclude any organization that is of type BuyerSelfService
 		exp = exp.and(excludeSelfServiceExpBuilder(builder));
 
