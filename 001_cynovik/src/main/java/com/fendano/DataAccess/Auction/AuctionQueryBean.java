@@ -2833,7 +2833,7 @@ public class AuctionQueryBean extends AbstractQueryBase implements AuctionQueryL
         ExpressionBuilder builder = new ExpressionBuilder();
         Expression exp = builder.get("auctionId").equal(auctionId);
         // Bids with a null skeleton or isDraftBid flag count the same as bids where the flag is 0.
-        exp = exp.and(builder.get("status").equal(0));
+        exp = exp.and(builder.get("status").equal(BidStatusType.NORMAL));
         exp = exp.and(builder.get("skeleton").isNull().or(
                 builder.get("skeleton").equal(0)));
         exp = exp.and(builder.get("isDraftBid").isNull().or(
