@@ -1673,7 +1673,7 @@ public class PartnerQueryBean extends AbstractQueryBase implements PartnerQuery
 		subQuery1.addAttribute("id");
 	  	Expression exp1 = profileCategoryLinkBuilder.get("categoryId").in(profileCategoryLinkBuilder.subQuery(subQuery1));
         exp1 = exp1.and(TOPLinkQueryUtility.In(profileCategoryLinkBuilder.get("profileId"), new HashSet(ids)));
-        exp1 = exp1.and(profileCategoryLinkBuilder.get("linkType").equal(1));
+        exp1 = exp1.and(profileCategoryLinkBuilder.get("linkType").equal(CategoryLinkType.ALL_LINK));
         
         
         
