@@ -183,8 +183,7 @@ public class SaveBidHelper {
 
 			try {
 				AuctionDataAccessHelper
-						.getOpenBidsFromAuction(auctionKey); // Added for
-																// Retrieving
+						.getOpenBidsFromAuction(auctionKey); // Retrieves
 																// the bids on
 																// the fly.
 			} catch (Exception e) {
