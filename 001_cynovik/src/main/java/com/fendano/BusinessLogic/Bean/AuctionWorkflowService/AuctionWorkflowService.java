@@ -1337,7 +1337,7 @@ public class AuctionWorkflowService
         Debug.assertTrue(session != null, "Session is null");
         Debug.assertTrue(auctionKey != null, "Auction key is null");
         
-        Date closeReminderDate2 = null;
+        Date closeReminderTime = null;
         AuctionHelper auctionHelper = new AuctionHelper();
         Integer auctionId = auctionKey.getID();
         boolean setReminders = closeReminderDate!=null;
@@ -1450,7 +1450,7 @@ public class AuctionWorkflowService
             {
               // Uses the end date that _setCloseDateAndFinalCloseDate put on auctionUpdate, so
               // that call must stay ahead of this one.
-              closeReminderDate2 = RFxUtil.getReminderDate( session, auctionUpdate.getEndDate(), Integer.parseInt(closeRemList.get(0).toString()), Integer.parseInt(closeRemList.get(1).toString()), Integer.parseInt(closeRemList.get(2).toString()) );
+              closeReminderTime = RFxUtil.getReminderDate( session, auctionUpdate.getEndDate(), Integer.parseInt(closeRemList.get(0).toString()), Integer.parseInt(closeRemList.get(1).toString()), Integer.parseInt(closeRemList.get(2).toString()) );
             }
             
             // create round struct 
@@ -1475,7 +1475,7 @@ public class AuctionWorkflowService
                  //close reminder days - start
                 if ( setReminders )
                 {
-                  auctionHelper.setAuctionCloseReminder(session, auctionUpdate, auctionKey, closeReminderDate2);
+                  auctionHelper.setAuctionCloseReminder(session, auctionUpdate, auctionKey, closeReminderTime);
                 }
                  //close reminder days - end
             }
@@ -1552,8 +1552,8 @@ public class AuctionWorkflowService
             }
             // If the computed close reminder time has already passed, the reminder event is sent
             // now instead of being left to a schedule.
-            if(closeReminderDate2!=null &&
-            		shouldSetReminderNotifications(auctionUpdate) && closeReminderDate2.before(new Date()) &&
+            if(closeReminderTime!=null &&
+            		shouldSetReminderNotifications(auctionUpdate) && closeReminderTime.before(new Date()) &&
                     setReminders){
                 getRFxEventHelper().sendAuctionOpenCloseReminderTaskEvent(
                         session,
@@ -1859,15 +1859,15 @@ public class AuctionWorkflowService
                     } else {
                         if (i < itemStructs.length) {
                             i++; // make next Item as active or current item for bidding
-                            ItemStruct item1 = itemStructs[i];
-                            ItemStruct updateItem1 = new ItemStruct();
-                            ItemKeyImpl itemKey1 = item1.getKey();
-                            updateItem1.setId(itemKey1.getID());
-                            updateItem1.setStatus(ItemStatus.CURRENT);
-                              Item itemRemote1 = AuctionDataHelper.findItem(itemKey1);
-                               itemRemote1 = AuctionStructUtility.getCorrectItemRemote(itemRemote1) ;
-                            itemRemote1.setStructValue(updateItem1);
-                            _debug("closeCurrentItem", "Making item = " + item1.getName() + "as current");
+                            ItemStruct nextItem = itemStructs[i];
+                            ItemStruct nextUpdateItem = new ItemStruct();
+                            ItemKeyImpl nextItemKey = nextItem.getKey();
+                            nextUpdateItem.setId(nextItemKey.getID());
+                            nextUpdateItem.setStatus(ItemStatus.CURRENT);
+                              Item nextItemRemote = AuctionDataHelper.findItem(nextItemKey);
+                               nextItemRemote = AuctionStructUtility.getCorrectItemRemote(nextItemRemote) ;
+                            nextItemRemote.setStructValue(nextUpdateItem);
+                            _debug("closeCurrentItem", "Making item = " + nextItem.getName() + "as current");
 
                             // make close time for  current item
                             long staggerTime = auctionStruct.getStaggerInterval();
@@ -1892,7 +1892,7 @@ public class AuctionWorkflowService
                                closeTime = endTime + (staggerTime * TIME_FACTOR_MILLISECONDS);
                             }
                             Date closeDate = new Date(closeTime);
-                            _debug("closeCurrentItem", "Setting ITEM close time for item = " + item1.getName() + " " + closeDate);
+                            _debug("closeCurrentItem", "Setting ITEM close time for item = " + nextItem.getName() + " " + closeDate);
                             //make Task for current ITEM
 
                             closeLaterTX(session, auctionKey, closeDate, true,false,false);
@@ -5443,28 +5443,28 @@ public class AuctionWorkflowService
             List approvedOrgIds = new ArrayList( bidOrgIdsSet );
             //* load the global profiles of the bid organizations.
             startTime = System.currentTimeMillis();
-            Collection profileStructs =                 
+            Collection globalProfileStructs =                 
 				QueryBeanLookup.getPartnerQuery().findPartnerProfiles( 
 						Integer.valueOf(globalProfileOwner), approvedOrgIds, false );
             _logger.trace("Time taken to load profiles: "
                     + (System.currentTimeMillis()-startTime) + "ms");
             // The profile maps are keyed by partnerId, which is matched against the user's
             // organization id below.
-            Map globalProfileIdMap = Utility.getValueMapFromStructCollectin(profileStructs,"partnerId","id");
-            Map globalProfileNameMap = Utility.getValueMapFromStructCollectin(profileStructs,"partnerId","partnerName");
-            Map globalProfileStatusMap = Utility.getValueMapFromStructCollectin(profileStructs,"partnerId","approvedStatus");
+            Map globalProfileIdMap = Utility.getValueMapFromStructCollectin(globalProfileStructs,"partnerId","id");
+            Map globalProfileNameMap = Utility.getValueMapFromStructCollectin(globalProfileStructs,"partnerId","partnerName");
+            Map globalProfileStatusMap = Utility.getValueMapFromStructCollectin(globalProfileStructs,"partnerId","approvedStatus");
             
-            Collection profileStructs2;
+            Collection localProfileStructs;
             // When the session's organization is the global profile owner, the local profiles are
             // the global ones, so the first result is reused instead of running the query again.
             if(globalProfileOwner == session.getOrganizationKey().getId())
-            	profileStructs2 = profileStructs;
+            	localProfileStructs = globalProfileStructs;
             else
-            	profileStructs2 = QueryBeanLookup.getPartnerQuery().findPartnerProfiles(session.getOrganizationKey().getID(), approvedOrgIds, false);
+            	localProfileStructs = QueryBeanLookup.getPartnerQuery().findPartnerProfiles(session.getOrganizationKey().getID(), approvedOrgIds, false);
 
-            Map localProfileIdMap = Utility.getValueMapFromStructCollectin(profileStructs2,"partnerId","id");
-            Map localProfileNameMap = Utility.getValueMapFromStructCollectin(profileStructs2,"partnerId","partnerName");
-            Map localProfileStatusMap = Utility.getValueMapFromStructCollectin(profileStructs2,"partnerId","approvedStatus");
+            Map localProfileIdMap = Utility.getValueMapFromStructCollectin(localProfileStructs,"partnerId","id");
+            Map localProfileNameMap = Utility.getValueMapFromStructCollectin(localProfileStructs,"partnerId","partnerName");
+            Map localProfileStatusMap = Utility.getValueMapFromStructCollectin(localProfileStructs,"partnerId","approvedStatus");
 
             
             for (AuctionApprovalStruct approvalStruct : bidderApprovals)
