@@ -2346,7 +2346,7 @@ public class EventHelper {
         EPASSAttributeDefStruct[] attributes = null;
         QuestionnaireStruct questionnaireStruct = null;
         RFIServiceIntf rfiService = ServiceManager.getRFIService();
-        SupplierApprovedEvent supplierApprovedEvent1 = null;
+        SupplierApprovedEvent supplierApprovedEvent = null;
         // Only types 7 and 2 fetch data up front. attributes stays null for every other type, so
         // the branches below read attributes[0] only for type 7.
         if (itemStruct.getItemType().intValue() == ItemType.question) {
@@ -2364,26 +2364,26 @@ public class EventHelper {
         // actor side is not HOST, no first event is sent.
         if (actorSide.equals(ParticipantSide.HOST) && targetUserSide.equals(ParticipantSide.HOST)) {
             // host is changing the approval of a buyer side user: first event is a buyer side event
-            supplierApprovedEvent1 = new BuyersideEvent(auctionStruct, itemKey, approved, actorSide, targetUserSide,
+            supplierApprovedEvent = new BuyersideEvent(auctionStruct, itemKey, approved, actorSide, targetUserSide,
                     ParticipantSide.BIDDER, activityData);
-            supplierApprovedEvent1.setObject("AUCTION", auctionKey);
-            supplierApprovedEvent1.setObject("ORGANIZATION", new OrganizationKeyImpl(auctionStruct.getOrganizationId()));
-            supplierApprovedEvent1.setCurrentOrganization(new OrganizationKeyImpl(auctionStruct.getOrganizationId()));
-            supplierApprovedEvent1.setObject("USER_LIST", suppliers);
-            supplierApprovedEvent1.setObject("BUSINESS_USER", actorKey);
-            supplierApprovedEvent1.setObject("ACTOR", actorKey);
+            supplierApprovedEvent.setObject("AUCTION", auctionKey);
+            supplierApprovedEvent.setObject("ORGANIZATION", new OrganizationKeyImpl(auctionStruct.getOrganizationId()));
+            supplierApprovedEvent.setCurrentOrganization(new OrganizationKeyImpl(auctionStruct.getOrganizationId()));
+            supplierApprovedEvent.setObject("USER_LIST", suppliers);
+            supplierApprovedEvent.setObject("BUSINESS_USER", actorKey);
+            supplierApprovedEvent.setObject("ACTOR", actorKey);
             if (itemStruct.getItemType().intValue() == ItemType.question) {
-                supplierApprovedEvent1.setObject("ATTRIBUTE_DEF_STRUCT", attributes[0]);
-                supplierApprovedEvent1.setObject("QUESTIONNAIRE_STRUCT", questionnaireStruct);
+                supplierApprovedEvent.setObject("ATTRIBUTE_DEF_STRUCT", attributes[0]);
+                supplierApprovedEvent.setObject("QUESTIONNAIRE_STRUCT", questionnaireStruct);
             } else if (itemStruct.getItemType().intValue() == ItemType.questionnaire) {
-                supplierApprovedEvent1.setObject("QUESTIONNAIRE_STRUCT", questionnaireStruct);
+                supplierApprovedEvent.setObject("QUESTIONNAIRE_STRUCT", questionnaireStruct);
             } else {
-                supplierApprovedEvent1.setObject("ITEM_STRUCT", itemStruct);
+                supplierApprovedEvent.setObject("ITEM_STRUCT", itemStruct);
             }
-            supplierApprovedEvent1.setObject("ACTOR_SIDE", actorSide);
-            supplierApprovedEvent1.setObject("TARGET_SIDE", targetUserSide);
-            supplierApprovedEvent1.setInvitation(true);
-            _topicSender.sendApplicationEventToJMS(supplierApprovedEvent1);
+            supplierApprovedEvent.setObject("ACTOR_SIDE", actorSide);
+            supplierApprovedEvent.setObject("TARGET_SIDE", targetUserSide);
+            supplierApprovedEvent.setInvitation(true);
+            _topicSender.sendApplicationEventToJMS(supplierApprovedEvent);
         } else if (actorSide.equals(ParticipantSide.HOST) && targetUserSide.equals(ParticipantSide.BIDDER)) {
             // host is changing the approval of bidder side users: first event is a supplier side event,
             // sent without suspended bidders and, on approval, only if not all of them are survey-only users
@@ -2392,26 +2392,26 @@ public class EventHelper {
             // suspended bidders.
             boolean sendEvent = !approved || !areParticipantsSurveyOnlyUsers(suppliers);
             if (sendEvent) {
-                supplierApprovedEvent1 = new SuppliersideEvent(auctionStruct, itemKey, approved, actorSide, targetUserSide,
+                supplierApprovedEvent = new SuppliersideEvent(auctionStruct, itemKey, approved, actorSide, targetUserSide,
                     ParticipantSide.HOST, activityData);
-                supplierApprovedEvent1.setObject("AUCTION", auctionKey);
-                supplierApprovedEvent1.setObject("ORGANIZATION", new OrganizationKeyImpl(auctionStruct.getOrganizationId()));
-                supplierApprovedEvent1.setCurrentOrganization(new OrganizationKeyImpl(auctionStruct.getOrganizationId()));
-                supplierApprovedEvent1.setObject("USER_LIST", suppliers);
-                supplierApprovedEvent1.setObject("BUSINESS_USER", actorKey);
-                supplierApprovedEvent1.setObject("ACTOR", actorKey);
+                supplierApprovedEvent.setObject("AUCTION", auctionKey);
+                supplierApprovedEvent.setObject("ORGANIZATION", new OrganizationKeyImpl(auctionStruct.getOrganizationId()));
+                supplierApprovedEvent.setCurrentOrganization(new OrganizationKeyImpl(auctionStruct.getOrganizationId()));
+                supplierApprovedEvent.setObject("USER_LIST", suppliers);
+                supplierApprovedEvent.setObject("BUSINESS_USER", actorKey);
+                supplierApprovedEvent.setObject("ACTOR", actorKey);
                 if (itemStruct.getItemType().intValue() == ItemType.question) {
-                    supplierApprovedEvent1.setObject("ATTRIBUTE_DEF_STRUCT", attributes[0]);
-                    supplierApprovedEvent1.setObject("QUESTIONNAIRE_STRUCT", questionnaireStruct);
+                    supplierApprovedEvent.setObject("ATTRIBUTE_DEF_STRUCT", attributes[0]);
+                    supplierApprovedEvent.setObject("QUESTIONNAIRE_STRUCT", questionnaireStruct);
                 } else if (itemStruct.getItemType().intValue() == ItemType.questionnaire) {
-                    supplierApprovedEvent1.setObject("QUESTIONNAIRE_STRUCT", questionnaireStruct);
+                    supplierApprovedEvent.setObject("QUESTIONNAIRE_STRUCT", questionnaireStruct);
                 } else {
-                    supplierApprovedEvent1.setObject("ITEM_STRUCT", itemStruct);
+                    supplierApprovedEvent.setObject("ITEM_STRUCT", itemStruct);
                 }
-                supplierApprovedEvent1.setObject("ACTOR_SIDE", actorSide);
-                supplierApprovedEvent1.setObject("TARGET_SIDE", targetUserSide);
-                supplierApprovedEvent1.setInvitation(true);
-                _topicSender.sendApplicationEventToJMS(supplierApprovedEvent1);
+                supplierApprovedEvent.setObject("ACTOR_SIDE", actorSide);
+                supplierApprovedEvent.setObject("TARGET_SIDE", targetUserSide);
+                supplierApprovedEvent.setInvitation(true);
+                _topicSender.sendApplicationEventToJMS(supplierApprovedEvent);
             }
         }
 
