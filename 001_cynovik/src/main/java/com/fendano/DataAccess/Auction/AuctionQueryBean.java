@@ -4685,8 +4685,8 @@ public Collection findAllLeads(Integer orgId) throws EPASSApplicationException
     	ArrayList<Integer> result = new ArrayList<Integer>();
     	
     	for(Iterator iter = clOrganizations.iterator();iter.hasNext();) {
-	    	OrganizationBean org1 = (OrganizationBean)iter.next();
-			result.add(org1.getId());
+	    	OrganizationBean organization = (OrganizationBean)iter.next();
+			result.add(organization.getId());
 		}
     	return result;
     }

@@ -6470,11 +6470,11 @@ public class OrganizationService implements OrganizationServiceIntf
 		Map<RoleKeyImpl, Collection<BusinessUserKeyImpl>> roleUsersMap = _getRoleUsersMap(userKeys, userKeyRoleMap);
 		for (Map.Entry<RoleKeyImpl, Collection<BusinessUserKeyImpl>> entry : roleUsersMap.entrySet()) {
 			RoleKeyImpl roleKey = entry.getKey();
-			Collection<BusinessUserKeyImpl> userKeys2 = entry.getValue();
+			Collection<BusinessUserKeyImpl> roleUserKeys = entry.getValue();
 			
 			// One assignment call is made per unit and role group, always as an explicit
 			// invitation.
-			BusinessUnitAssignmentHelper.getInstance().assignUsersTobusinessUnit(userKeys2, unitKey, orgKey, roleKey, InvitationType.EXPLICIT, false);
+			BusinessUnitAssignmentHelper.getInstance().assignUsersTobusinessUnit(roleUserKeys, unitKey, orgKey, roleKey, InvitationType.EXPLICIT, false);
 		}
 	}
 
