@@ -206,7 +206,7 @@ public class StructComparator<T> implements Comparator<T>, Serializable
      * @return a new list of the structs in sorted order, sorted on their precomputed collation
      *         keys
      */
-    public ArrayList tagSort2(ArrayList structs)
+    public ArrayList tagSort(ArrayList structs)
     {
         if (structs == null)
         {

@@ -1282,7 +1282,7 @@ public class EPASSTableViewControl implements EPASSControl{
 				}
 
 				if (_USEGROUPEDTAGSORT && localCollator != null) {
-					_tableData = _comparator.tagSort2(_tableData);
+					_tableData = _comparator.tagSort(_tableData);
 				} else {
 					if (this._allowPreCachedCollationSort)
 						_comparator.adjustForPreCachedCollationSort(_tableData);
