@@ -47,6 +47,7 @@ import com.melnenix.app.reports.reportclass.TxFactorsMap;
 import com.melnenix.app.rfxkernel.common.constant.RFxStatus;
 import com.melnenix.app.rfxkernel.service.model.multiCurrencyKernel.RFxMultiCurrencyConverter;
 import com.melnenix.app.rfxkernel.service.model.multiCurrencyKernel.RFxMultiCurrencyHelper;
+import com.melnenix.base.constant.ObjectType;
 import com.melnenix.framework.attribute.common.constant.AttributeDefDataType;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefEnumStruct;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
@@ -512,9 +513,8 @@ public class BidReportQuery  extends ReportQuery  implements Calculable, IAHandl
         {
         	EPASSAttributeDefStruct epqssAttrDefStruct = (EPASSAttributeDefStruct)itr.next();
         	Integer ownerType = epqssAttrDefStruct.getOwnerType();
-        	// Only definitions whose owner type is 10 get cross-tab columns per supplier and
-        	// status.
-        	if(ownerType!=null && 10 == ownerType.intValue())
+        	// Only bid-owned definitions get cross-tab columns per supplier and status.
+        	if(ownerType!=null && ObjectType.BID.intValue() == ownerType.intValue())
         	{
         		bidAttrList.add(epqssAttrDefStruct.getCode());
         	}
