@@ -12,6 +12,7 @@ import com.fendano.Struct.compoundValues.MultiValueListInterface;
 import com.fendano.Utility.EPASSConfig;
 import com.fendano.Utility.EPASSLocalization;
 import com.fendano.Utility.Exception.EPASSApplicationException;
+import com.fendano.WebInterface.Constants.Misc;
 import com.melnenix.base.constant.ObjectType;
 import com.melnenix.framework.attribute.common.constant.AttributeDefDataType;
 import com.melnenix.framework.attribute.common.constant.AttributeDefVisibility;
@@ -264,16 +265,16 @@ public class AttributeDefHelper {
      */
     public static int getAttributeIAType(EPASSAttributeDefStruct attributeDef) {
         Integer ownerType = attributeDef.getOwnerType();
-        if (ObjectType.BID.equals(ownerType) || Integer.valueOf(101).equals(ownerType) || Integer.valueOf(102).equals(ownerType)) {
+        if (ObjectType.BID.equals(ownerType) || Misc.OWNER_AUCTION_LEVEL_BID.equals(ownerType) || Misc.OWNER_ITEM_LEVEL_BID.equals(ownerType)) {
             return 2;
         }
-        if (Integer.valueOf(12).equals(ownerType)) {
+        if (Misc.OWNER_CATALOG.equals(ownerType)) {
             return 4;
         }
         if (ObjectType.CATEGORY.equals(ownerType)) {
             return 8;
         }
-        if (ObjectType.ITEM.equals(ownerType) || Integer.valueOf(103).equals(ownerType)) {
+        if (ObjectType.ITEM.equals(ownerType) || Misc.OWNER_AUCTION_LEVEL_ITEM.equals(ownerType)) {
             return 32;
         }
         if (ObjectType.ORGANIZATION.equals(ownerType)) {
