@@ -485,16 +485,16 @@ public class BidReportQuery  extends ReportQuery  implements Calculable, IAHandl
         // attributes.
         Collections.sort((List)objects,new Comparator<BidReportStruct>(){
              @Override
-             public int compare(BidReportStruct arg0, BidReportStruct arg1)
+             public int compare(BidReportStruct previous, BidReportStruct next)
              {
                 int retValue =0;
-               Double lotNamePrevious = (Double)arg0.getAttribute("requisition_SequenceNumber");
-               Double lotNameNext = (Double)arg1.getAttribute("requisition_SequenceNumber");
-               Double itemNamePrevious = (Double)arg0.getAttribute("item_StaggCloseSeqNumber");
-               Double itemNameNext = (Double)arg1.getAttribute("item_StaggCloseSeqNumber");
-              retValue = lotNamePrevious.compareTo(lotNameNext);
+               Double lotSeqPrevious = (Double)previous.getAttribute("requisition_SequenceNumber");
+               Double lotSeqNext = (Double)next.getAttribute("requisition_SequenceNumber");
+               Double itemSeqPrevious = (Double)previous.getAttribute("item_StaggCloseSeqNumber");
+               Double itemSeqNext = (Double)next.getAttribute("item_StaggCloseSeqNumber");
+              retValue = lotSeqPrevious.compareTo(lotSeqNext);
               if(retValue == 0)
-                 retValue = itemNamePrevious.compareTo(itemNameNext);
+                 retValue = itemSeqPrevious.compareTo(itemSeqNext);
               return retValue;
              }
        });
