@@ -45,6 +45,7 @@ import com.melnenix.app.reports.helper.comparators.JapaneseAuctionBidRankBasedOn
 import com.melnenix.app.reports.reportclass.AuctionMap;
 import com.melnenix.app.reports.reportclass.TxFactorsMap;
 import com.melnenix.app.rfxkernel.common.constant.RFxStatus;
+import com.melnenix.app.rfxkernel.common.constant.RFxStyle;
 import com.melnenix.app.rfxkernel.service.model.multiCurrencyKernel.RFxMultiCurrencyConverter;
 import com.melnenix.app.rfxkernel.service.model.multiCurrencyKernel.RFxMultiCurrencyHelper;
 import com.melnenix.base.constant.ObjectType;
@@ -1013,10 +1014,10 @@ public class BidReportQuery  extends ReportQuery  implements Calculable, IAHandl
         if(auction_Style!= null){
            setRankOfAuctionStyle(auction_Style);
            //call method for Dutch Auction
-           if(2 == auction_Style.intValue())
+           if(RFxStyle.dutch == auction_Style.intValue())
             	   setCalculableFieldForDA(reportName);
         //call method for Japanese Auction
-           if(3 == auction_Style.intValue())
+           if(RFxStyle.japanese == auction_Style.intValue())
            {
         	   setCalculableFieldForJA(session,reportName, structdata);
             // The reverse or forward flag keeps its old value when no auction was loaded.
@@ -1185,7 +1186,7 @@ public class BidReportQuery  extends ReportQuery  implements Calculable, IAHandl
     class ItemSupplierOrderedGrouping extends OrderedGrouping{
         protected void handleGroup(List group){
             // Style 3 uses the Japanese ranking, and every other style ranks by calculated alone.
-            if(null != _rankOfAuctionStyle && 3 == _rankOfAuctionStyle.intValue()){
+            if(null != _rankOfAuctionStyle && RFxStyle.japanese == _rankOfAuctionStyle.intValue()){
                assignRanksForJapaneseAuction(group);
             } else{
                 assignRanksForAuction(group);
