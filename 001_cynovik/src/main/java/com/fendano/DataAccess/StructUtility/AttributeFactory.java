@@ -672,7 +672,7 @@ public class AttributeFactory {
 
     private static boolean isSelectionCell(EPASSAttributeDefStruct defStruct, EPASSAttributeDefEnumStruct enumVar)
             throws EPASSApplicationException {
-        if (14 == defStruct.getDataType().intValue()) {
+        if (AttributeDefDataType.MATRIX_TYPE.intValue() == defStruct.getDataType().intValue()) {
             Integer cellAttributeDefId = enumVar.getColumnAttributeDefId();
             EPASSAttributeDefStruct struct = IAHelper.getAttributeDef(cellAttributeDefId);
             if (struct != null &&

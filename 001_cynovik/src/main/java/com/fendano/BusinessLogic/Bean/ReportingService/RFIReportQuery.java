@@ -37,6 +37,7 @@ import com.fendano.Utility.Utility;
 import com.fendano.WebInterface.EPASSUiPreferredLanguage;
 import com.melnenix.app.reports.helper.LWRReportLibrary;
 import com.melnenix.app.rfxkernel.common.constant.RFxType;
+import com.melnenix.framework.attribute.common.constant.AttributeDefDataType;
 import com.melnenix.framework.attribute.common.constant.AttributeDefVisibility;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefEnumStruct;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
@@ -817,7 +818,7 @@ public class RFIReportQuery extends ReportQuery implements DynamicHandler {
                 precision = new Integer(EPASSConfig.getInstance().getIntParameter("epass.rfx.IBA_real.decimal_digits"));
             }
             // currency answers use the rfx decimal places
-            if(typeFlag != null && Integer.parseInt(typeFlag) == 6){
+            if(typeFlag != null && Integer.parseInt(typeFlag) == AttributeDefDataType.CURRENCY_TYPE){
                 precision = rfxStruct.getDecimalPlaces();
             }
             if (precision == null) {
