@@ -1454,8 +1454,8 @@ public class AuctionConfigureService
     // The switch unboxes type, so a null type throws NullPointerException. The caller applies the
     // type default before this method runs.
     switch (type) {
-      case 4:
-      case 6: {
+      case AuctionType.rfi:
+      case AuctionType.buyer_rfi: {
         if (null == auctionStruct.getAttribute("allowBidderQuesionnaireResponseAttachment")) {
           auctionStruct.setAllowBidderQuestionnaireResponseAttachment(Boolean.TRUE);
         }
@@ -1465,7 +1465,7 @@ public class AuctionConfigureService
         }
         break;
       }
-      case 7: {
+      case AuctionType.rfp: {
         if (null == auctionStruct.getAttribute("allowBidderQuesionnaireResponseAttachment")) {
           auctionStruct.setAllowBidderQuestionnaireResponseAttachment(Boolean.TRUE);
         }
