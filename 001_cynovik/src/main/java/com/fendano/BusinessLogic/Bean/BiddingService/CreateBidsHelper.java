@@ -676,14 +676,14 @@ class CreateBidsHelper {
 
             if ((newRfxBidStruct.getVariableCostDiscountType() == null) || (newRfxBidStruct.getVariableCostDiscountType().equals(DiscountType.NONE))) {
                 if ((rfxItemStruct.getMinBidChangeType() != null) && (rfxItemStruct.getMinBidChangeType().equals(MinBidChangeType.PERCENT))) {
-                    newRfxBidStruct.setVariableCostDiscountType(2);
+                    newRfxBidStruct.setVariableCostDiscountType(DiscountType.PERCENTAGE);
                 } else if ((rfxItemStruct.getMinBidChangeType() != null) && (rfxItemStruct.getMinBidChangeType().equals(MinBidChangeType.AMOUNT))) {
-                    newRfxBidStruct.setVariableCostDiscountType(3);
+                    newRfxBidStruct.setVariableCostDiscountType(DiscountType.CURRENCY);
                 } else if (auctionStruct.getMinBidChangeType() != null) {
                     if (auctionStruct.getMinBidChangeType().equals(MinBidChangeType.PERCENT)) {
-                        newRfxBidStruct.setVariableCostDiscountType(2);
+                        newRfxBidStruct.setVariableCostDiscountType(DiscountType.PERCENTAGE);
                     } else if (auctionStruct.getMinBidChangeType().equals(MinBidChangeType.AMOUNT)) {
-                        newRfxBidStruct.setVariableCostDiscountType(3);
+                        newRfxBidStruct.setVariableCostDiscountType(DiscountType.CURRENCY);
                     }
                 }
             }
@@ -705,7 +705,7 @@ class CreateBidsHelper {
             }
 
             if ((newRfxBidStruct.getFixedCostDiscountType() == null) || (newRfxBidStruct.getFixedCostDiscountType().equals(DiscountType.NONE))) {
-                newRfxBidStruct.setFixedCostDiscountType(1);
+                newRfxBidStruct.setFixedCostDiscountType(DiscountType.NONE);
             }
 
             if (newRfxBidStruct.getFixedCostDiscountValue() == null) {
@@ -1317,14 +1317,14 @@ class CreateBidsHelper {
             RFxItemStruct rfxItemStruct, RFxBidStruct oldRfxBidStruct) throws EPASSApplicationException {
         if ((newRfxBidStruct.getVariableCostDiscountType() == null) || (newRfxBidStruct.getVariableCostDiscountType().equals(DiscountType.NONE))) {
             if ((rfxItemStruct.getMinBidChangeType() != null) && (rfxItemStruct.getMinBidChangeType().equals(MinBidChangeType.PERCENT))) {
-                newRfxBidStruct.setVariableCostDiscountType(2);
+                newRfxBidStruct.setVariableCostDiscountType(DiscountType.PERCENTAGE);
             } else if ((rfxItemStruct.getMinBidChangeType() != null) && (rfxItemStruct.getMinBidChangeType().equals(MinBidChangeType.AMOUNT))) {
-                newRfxBidStruct.setVariableCostDiscountType(3);
+                newRfxBidStruct.setVariableCostDiscountType(DiscountType.CURRENCY);
             } else if (lotStruct.getEffectiveMinChangeType() != null) {
                 if (lotStruct.getEffectiveMinChangeType().equals(MinBidChangeType.PERCENT)) {
-                    newRfxBidStruct.setVariableCostDiscountType(2);
+                    newRfxBidStruct.setVariableCostDiscountType(DiscountType.PERCENTAGE);
                 } else if (lotStruct.getEffectiveMinChangeType().equals(MinBidChangeType.AMOUNT)) {
-                    newRfxBidStruct.setVariableCostDiscountType(3);
+                    newRfxBidStruct.setVariableCostDiscountType(DiscountType.CURRENCY);
                 }
             }
         }
@@ -1346,7 +1346,7 @@ class CreateBidsHelper {
         }
 
         if ((newRfxBidStruct.getFixedCostDiscountType() == null) || (newRfxBidStruct.getFixedCostDiscountType().equals(DiscountType.NONE))) {
-            newRfxBidStruct.setFixedCostDiscountType(1);
+            newRfxBidStruct.setFixedCostDiscountType(DiscountType.NONE);
         }
 
         if (newRfxBidStruct.getFixedCostDiscountValue() == null) {
