@@ -1284,10 +1284,10 @@ public abstract class Utility {
 	    // to the right.
 	    val = val * factor;
 	    // Round to the nearest integer.
-	    long tmp = Math.round(val);
+	    long rounded = Math.round(val);
 	    // Shift the decimal the correct number of places
 	    // back to the left.
-	    return (double)tmp / factor;
+	    return (double)rounded / factor;
 	}
 
     public static Date getDateObjWithoutTime(Date dateObj) throws EPASSApplicationException {

@@ -462,45 +462,45 @@ public class PartnerQueryBean extends AbstractQueryBase implements PartnerQuery
       }
       if(!isRegion) {
         Object value = attribute.getValue();
-        Expression temp;
+        Expression fieldExp;
         if(reference==null)
-          temp = builder.get(field);
+          fieldExp = builder.get(field);
         else
-          temp = builder.get(reference).get(field);
+          fieldExp = builder.get(reference).get(field);
         switch(attribute.getSearchType())
         {
           case 3:
-            exp = exp.and(temp.equal(value));
+            exp = exp.and(fieldExp.equal(value));
             break;
             
           case 8:
-            exp = exp.and(temp.notEqual(value));
+            exp = exp.and(fieldExp.notEqual(value));
             break;
           case 6:
             if (caseInsentiveSearch) {
               // For like searches the value must be a String carrying its own wildcards. Any other
               // type fails the cast with ClassCastException.
-              exp = exp.and(temp.likeIgnoreCase((String) value));
+              exp = exp.and(fieldExp.likeIgnoreCase((String) value));
             } else {
-              exp = exp.and(temp.like((String) value));
+              exp = exp.and(fieldExp.like((String) value));
             }
             break;
           case 7:
             if (caseInsentiveSearch) {
-              exp = exp.and(temp.toUpperCase().notLike(((String) value).toUpperCase()));
+              exp = exp.and(fieldExp.toUpperCase().notLike(((String) value).toUpperCase()));
             } else {
-              exp = exp.and(temp.notLike((String) value));
+              exp = exp.and(fieldExp.notLike((String) value));
             }
             break;
             
           case 9:
             if(valueCollection!=null && valueCollection.size()>0){
-              exp = exp.and(TOPLinkQueryUtility.In(temp,new HashSet(valueCollection)));
+              exp = exp.and(TOPLinkQueryUtility.In(fieldExp,new HashSet(valueCollection)));
             }
             break;
           case 10:
             if(valueCollection!=null && valueCollection.size()>0){
-              exp = exp.and(temp.notIn(valueCollection.toArray()));
+              exp = exp.and(fieldExp.notIn(valueCollection.toArray()));
             }
             break;            
           default:
@@ -512,11 +512,11 @@ public class PartnerQueryBean extends AbstractQueryBase implements PartnerQuery
         // Both conditions therefore apply to one joined attribute row, not to any two attributes
         // of the link.
         Expression attributeExp = builder.anyOf("attributes");
-        Expression temp;
+        Expression regionsExp;
         switch(attribute.getSearchType())
         {
           case 9:
-            temp = null;
+            regionsExp = null;
             while(values.hasMoreTokens())
             {
               String str = values.nextToken();
@@ -524,26 +524,26 @@ public class PartnerQueryBean extends AbstractQueryBase implements PartnerQuery
               // the value "|EU|US|" matches the token US through the pattern "%|US|%". Search type
               // 9 OR-s the tokens (any listed region). Search type 10 AND-s notLike tests (none of
               // the listed regions).
-              Expression temp2 = attributeExp.get("value").like("%|"+str+"|%");
-              if(temp==null)
-                temp = temp2;
+              Expression regionExp = attributeExp.get("value").like("%|"+str+"|%");
+              if(regionsExp==null)
+                regionsExp = regionExp;
               else
-                temp = temp.or(temp2);
+                regionsExp = regionsExp.or(regionExp);
             }
-            exp = exp.and(attributeExp.get("code").equal("operating_regions").and(temp));
+            exp = exp.and(attributeExp.get("code").equal("operating_regions").and(regionsExp));
             break;
           case 10:
-            temp = null;
+            regionsExp = null;
             while(values.hasMoreTokens())
             {
               String str = values.nextToken();
-              Expression temp2 = attributeExp.get("value").notLike("%|"+str+"|%");
-              if(temp==null)
-                temp = temp2;
+              Expression regionExp = attributeExp.get("value").notLike("%|"+str+"|%");
+              if(regionsExp==null)
+                regionsExp = regionExp;
               else
-                temp = temp.and(temp2);
+                regionsExp = regionsExp.and(regionExp);
             }
-            exp = exp.and(attributeExp.get("code").equal("operating_regions").and(temp));
+            exp = exp.and(attributeExp.get("code").equal("operating_regions").and(regionsExp));
             break;
           default:
             break;
@@ -688,10 +688,10 @@ public class PartnerQueryBean extends AbstractQueryBase implements PartnerQuery
       // For anything other than an auction, a user approved with the bidder role on the auction
       // itself also counts as approved for this object. This clause is OR-ed after the auction id,
       // so it is not limited by it again.
-      Expression temp = approval.get("objectId").equal(auctionId).and(
+      Expression auctionBidderExp = approval.get("objectId").equal(auctionId).and(
                         approval.get("objectType").equal(ObjectType.AUCTION)).and(
                         approval.get("roleId").equal( auctionBidderRoleId));
-      exp1 = exp1.or(temp);
+      exp1 = exp1.or(auctionBidderExp);
     } else {
       // When the object is the auction, only approvals carrying the bidder role count, because
       // this AND applies to the whole expression built above.
@@ -1137,10 +1137,10 @@ public class PartnerQueryBean extends AbstractQueryBase implements PartnerQuery
     exp1 = exp1.and(approval.get("objectType").equal(objectType));
     Integer auctionBidderRoleId = new Integer(EPASSConfig.getInstance().getIntParameter("epass.role.id.auction.bidder"));
     if (!ObjectType.AUCTION.equals(objectType)) {      
-      Expression temp = approval.get("objectId").equal(auctionId).and(
+      Expression auctionBidderExp = approval.get("objectId").equal(auctionId).and(
                         approval.get("objectType").equal(ObjectType.AUCTION)).and(
                         approval.get("roleId").equal( auctionBidderRoleId));
-      exp1 = exp1.or(temp);
+      exp1 = exp1.or(auctionBidderExp);
     } else {
       exp1= exp1.and(approval.get("roleId").equal( auctionBidderRoleId));
     }

@@ -118,7 +118,7 @@ public class JobWorkerThread implements Runnable {
 					{
 						LoggingHelper.logApplicationException(eff, "Job worker exception " + "try:" + completeTries);
 						// Got exception while completing the job. Wait for 5 secs.
-						try{ Thread.sleep(5000); }catch(Exception xxx){}
+						try{ Thread.sleep(5000); }catch(Exception ignored){}
 					}
 				}
 				if(!completed)

@@ -2116,9 +2116,9 @@ public class RFIReportQuery extends ReportQuery implements DynamicHandler {
         if (listData != null && listData.values() != null && listData.values().iterator().hasNext()) {
             // Only the first value of the map is read, and it replaces the selected scorers only
             // if it is a Set.
-            Object tmp = listData.values().iterator().next();
-            if (tmp instanceof Set) {
-                _selectedScorers = (Set) tmp;
+            Object firstValue = listData.values().iterator().next();
+            if (firstValue instanceof Set) {
+                _selectedScorers = (Set) firstValue;
             }
         }
     }
