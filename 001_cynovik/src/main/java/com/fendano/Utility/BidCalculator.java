@@ -289,12 +289,12 @@ public class BidCalculator {
         // A null type is handled as type 1, which returns text with apostrophes turned into
         // U+2019. Any other type returns a Double, and non-numeric text throws
         // NumberFormatException.
-        int type = 1;
+        int type = AttributeDefDataType.STRING_TYPE;
         if (typeFormula != null) {
             type = typeFormula.intValue();
         }
         Object resultWithGoodType = null;
-        if (type == 1) {
+        if (type == AttributeDefDataType.STRING_TYPE) {
             String str = resultFormulaBeforeConversion.toString();
             str = StringUtility.replaceAll( str, "'", "\u2019" );
             resultWithGoodType = str;
