@@ -94,41 +94,41 @@ public class Requires_NoticeVisibility implements RequiresInterface
 		}
 		else if (IS_CONTRACTING_AUTHORITY_AVAILABLE.equals(strReqCode) && noticeId != null)
 		{
-			Notice n5 = getNoticeObject(noticeId);
+			Notice notice = getNoticeObject(noticeId);
 			// isJointProcurement() may be null. Unset with no annex A shows the item even for a
 			// corrigendum. Otherwise it needs joint procurement explicitly false, no annex A and
 			// no corrigendum.
-			if(n5.isJointProcurement()==null && !n5.hasAnnexA()){
+			if(notice.isJointProcurement()==null && !notice.hasAnnexA()){
 				result=true;
 			}else{
-				result = n5.isJointProcurement() != null && !n5.isJointProcurement()
-						&& !n5.hasAnnexA() && !n5.isCorrigendum();
+				result = notice.isJointProcurement() != null && !notice.isJointProcurement()
+						&& !notice.hasAnnexA() && !notice.isCorrigendum();
 				
 			}
 		}
 		else if (IS_CONTRACTING_AUTHORITY_TREE_AVAILABLE.equals(strReqCode) && noticeId != null)
 		{
-			Notice n5 = getNoticeObject(noticeId);
+			Notice notice = getNoticeObject(noticeId);
 			// This mirrors the flat authority check: unset with annex A, or joint procurement
 			// true, or annex A, shows the tree.
-			if(n5.isJointProcurement()==null && n5.hasAnnexA()){
+			if(notice.isJointProcurement()==null && notice.hasAnnexA()){
 				result=true;
 			}else{
-				result = ((n5.isJointProcurement() != null && n5.isJointProcurement() != false)							
-						|| (n5.hasAnnexA() != false) ? true : false);
+				result = ((notice.isJointProcurement() != null && notice.isJointProcurement() != false)							
+						|| (notice.hasAnnexA() != false) ? true : false);
 				
 			}
 		}
 		else if (IS_CONTRACTING_AUTHORITY_ADDITIONAL_ADDRESSES_AVAILABLE.equals(strReqCode) && noticeId != null)
 		{			
-			Notice n5 = getNoticeObject(noticeId);			
+			Notice notice = getNoticeObject(noticeId);			
 			// Unset joint procurement counts as false here.
-			result = (n5.isJointProcurement() != null ? n5.isJointProcurement() : false);			
+			result = (notice.isJointProcurement() != null ? notice.isJointProcurement() : false);			
 		} else 
 			if (IS_CONTRACTING_AUTHORITY_CORRIGENDUM_AVAILABLE.equals(strReqCode) && noticeId != null)
 				{			
-					Notice n5 = getNoticeObject(noticeId);			
-					result = n5.isCorrigendum();			
+					Notice notice = getNoticeObject(noticeId);			
+					result = notice.isCorrigendum();			
 				}
 		
 		else if ("isCreateNotice".equals(strReqCode))
@@ -150,8 +150,8 @@ public class Requires_NoticeVisibility implements RequiresInterface
 		}
 		else if ("hideForTemplate".equals(strReqCode) && noticeId != null)
 		{
-			Notice n5 = getNoticeObject(noticeId);
-			result = !n5.isTemplate();
+			Notice notice = getNoticeObject(noticeId);
+			result = !notice.isTemplate();
 
 		}
 		else if ("isCreateNoticeFromTemplateListPage".equals(strReqCode))
@@ -167,20 +167,20 @@ public class Requires_NoticeVisibility implements RequiresInterface
 		}
 		else if (IS_OBJECT_OF_CONTRACT_AVAILABLE.equals(strReqCode) && noticeId != null)
 		{
-			Notice n6 = getNoticeObject(noticeId);
-			result = n6.isContract();
+			Notice notice = getNoticeObject(noticeId);
+			result = notice.isContract();
 		}
 		else if (IS_OBJECT_OF_CONTRACT_AWARD_AVAILABLE.equals(strReqCode) && noticeId != null)
 		{
-			Notice n6 = getNoticeObject(noticeId);
+			Notice notice = getNoticeObject(noticeId);
 			// A notice that is itself the source of the current clone or template does not show
 			// the award section.
-			result = ((n6.isContractAward() && !noticeId.equals(sourceNoticeOrTemplateId)) ? true : false);
+			result = ((notice.isContractAward() && !noticeId.equals(sourceNoticeOrTemplateId)) ? true : false);
 		}
 		else if (IS_OBJECT_OF_CONTRACT_CORRIGENDUM_AVAILABLE.equals(strReqCode) && noticeId != null)
 		{
-			Notice n6 = getNoticeObject(noticeId);
-			result = n6.isCorrigendum();
+			Notice notice = getNoticeObject(noticeId);
+			result = notice.isCorrigendum();
 		}	
 		else if (IS_AWARD_PROCEDURE_AVAILABLE.equals(strReqCode) && noticeId != null)
 		{
@@ -215,8 +215,8 @@ public class Requires_NoticeVisibility implements RequiresInterface
 		}
 		else if (IS_CONTRACTING_AUTHORITY_COMMUNICATION_ADDRESSES_AVAILABLE.equals(strReqCode) && noticeId != null)
 		{
-			Notice n2 = getNoticeObject(noticeId);
-			result = n2.hasAnnexA();
+			Notice notice = getNoticeObject(noticeId);
+			result = notice.hasAnnexA();
 		}
 		else if (IS_AWARD_CONTRACT_AVAILABLE.equals(strReqCode) && noticeId != null)
 		{
@@ -230,10 +230,10 @@ public class Requires_NoticeVisibility implements RequiresInterface
 		}
 		else if (IS_LEFTI_AVAILABLE.equals(strReqCode) && noticeId != null)
 		{
-			Notice n7 = getNoticeObject(noticeId);
+			Notice notice = getNoticeObject(noticeId);
 			// True for a contract notice, or for a prior-information notice of either the
 			// reducing-limits or the competition type.
-			result = (n7.isPIN()&&(PriorInformationNoticeType.NoticeForReducingLimits.equals(n7.getPinNoticeType())||PriorInformationNoticeType.NoticeForCompetition.equals(n7.getPinNoticeType()))) || n7.isContract();
+			result = (notice.isPIN()&&(PriorInformationNoticeType.NoticeForReducingLimits.equals(notice.getPinNoticeType())||PriorInformationNoticeType.NoticeForCompetition.equals(notice.getPinNoticeType()))) || notice.isContract();
 		}
 		else if ("isNotCreateNoticeFromTemplateListPage".equals(strReqCode))
 		{
@@ -276,8 +276,8 @@ public class Requires_NoticeVisibility implements RequiresInterface
 		} 
 		else if (IS_COMPLEMENATARY_INFO_AVAILABLE.equals(strReqCode) && noticeId != null)
 		{	
-			Notice n6 = getNoticeObject(noticeId);
-			result = !n6.isCorrigendum();						
+			Notice notice = getNoticeObject(noticeId);
+			result = !notice.isCorrigendum();						
 		}
 		else
 		{
@@ -290,11 +290,11 @@ public class Requires_NoticeVisibility implements RequiresInterface
 	/**
 	 * Decides whether division into lots is enabled for the current notice
 	 * 
-	 * @param localRef2
+	 * @param localRef
 	 * @return true if any relevant object of contract is divided into lots
 	 * @throws EPASSApplicationException
 	 */
-	protected boolean isDivisionIntoLotsEnabled(Integer noticeId, EPASSReferences localRef2)
+	protected boolean isDivisionIntoLotsEnabled(Integer noticeId, EPASSReferences localRef)
 			throws EPASSApplicationException
 	{
 		boolean result = false;
@@ -329,11 +329,11 @@ public class Requires_NoticeVisibility implements RequiresInterface
 	/**
 	 * Decides whether division into lots is disabled for the current notice
 	 * 
-	 * @param localRef2
+	 * @param localRef
 	 * @return true if any relevant object of contract is explicitly not divided into lots
 	 * @throws EPASSApplicationException
 	 */
-	protected boolean isDivisionIntoLotsDisabled(Integer noticeId, EPASSReferences localRef2)
+	protected boolean isDivisionIntoLotsDisabled(Integer noticeId, EPASSReferences localRef)
 			throws EPASSApplicationException
 	{
 		boolean result = false;
