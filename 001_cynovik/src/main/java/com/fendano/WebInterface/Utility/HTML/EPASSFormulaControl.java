@@ -652,7 +652,7 @@ public class EPASSFormulaControl extends EPASSInputControl
             // Add the currency code only if it is a currency control and a
             // currency container exists.
             if( getSubDataType() != null &&
-                getSubDataType().equals(6) &&
+                getSubDataType().equals(AttributeDefDataType.CURRENCY_TYPE) &&
                   _ref.getCurrencyContainer() != null )
             {
                displayValueControl += getCurrencyCode();
@@ -712,7 +712,7 @@ public class EPASSFormulaControl extends EPASSInputControl
                result.append(EPASSQPretty.toUQString(getValue()));
             result.append("</span>");
             if(getSubDataType() != null &&
-               getSubDataType().equals(6) && !_hidden &&
+               getSubDataType().equals(AttributeDefDataType.CURRENCY_TYPE) && !_hidden &&
                _ref.getCurrencyContainer() != null )
             {
                result.append(getCurrencyCode());
