@@ -2500,7 +2500,7 @@ public final class _list_5F_item_5F_rfi_5F_select extends HttpJspBase implements
          _references = references;
       }
 
-      public ArrayList callback1(ArrayList tableData)
+      public ArrayList postProcessSortedData(ArrayList tableData)
       {
          try {
             ItemStruct[] items = _page.setCheckboxAndFolderAttributes(_references, (ItemStruct[]) tableData.toArray(new ItemStruct[tableData.size()]));

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 public class UtilityInterfaceImpl {
 
-    public ArrayList callback1(ArrayList tableData) {
+    public ArrayList postProcessSortedData(ArrayList tableData) {
         return tableData;
     }
 }

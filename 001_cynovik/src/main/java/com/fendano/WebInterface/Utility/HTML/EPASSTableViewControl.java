@@ -851,7 +851,7 @@ public class EPASSTableViewControl implements EPASSControl{
 			this._scrollerPageStartsJSArray = _setScrollerPageStartsJSArray();
 
 		if (this._ref.getUtilityCallbackObject() != null) {
-			this._tableData = this._ref.getUtilityCallbackObject().callback1(_tableData);
+			this._tableData = this._ref.getUtilityCallbackObject().postProcessSortedData(_tableData);
 		}
 
 		if ((bScrollEnabled) && (!bDoNotForceScrollers) && (_isDataAvailable) && (_isNoScroller == true)
@@ -4658,7 +4658,7 @@ public class EPASSTableViewControl implements EPASSControl{
 			}
 			this._scrollerPageStartsJSArray = _setScrollerPageStartsJSArray();
 			if (this._ref.getUtilityCallbackObject() != null) {
-				this._tableData = this._ref.getUtilityCallbackObject().callback1(this._tableData);
+				this._tableData = this._ref.getUtilityCallbackObject().postProcessSortedData(this._tableData);
 			}
 
 			// dataSize counts top-level rows only, which are the roots for a tree, or
