@@ -9162,7 +9162,7 @@ public static void createDetailLinkContextMenu(EPASSReferences ref, AuctionStruc
     private static void addResponseButtons(EPASSReferences ref, ItemStruct item, boolean hasBids, boolean canCreateBid, String canCreateErrMsg, boolean canShowBids) throws EPASSApplicationException, RemoteException
     {
         String button = "";
-        String button2 = "";
+        String historyButton = "";
 
         //TODO put into constant file
         String bidHxBtn = ref.getUserPath() + "img/btns/up/" + "btn_create_response_up.gif";
@@ -9178,31 +9178,31 @@ public static void createDetailLinkContextMenu(EPASSReferences ref, AuctionStruc
         if (hasBids) {
             EPASSButtonDivControl divControl = EPASSButtonDivControl.getSingleTaskTextButton(ref, "history" + item.getId().toString(), ref.convertLiteral("form.listItem.button.view_history"), "viewHistory('" + item.getId() + "')", ref.convertLiteral("form.listItem.tooltip.view_history"));
 
-            button2 = divControl.toString();
-            item.setAttribute("_bid_hx_button_attr", button2);
+            historyButton = divControl.toString();
+            item.setAttribute("_bid_hx_button_attr", historyButton);
             if (!canShowBids) {
                 button = addNoActionResponseButtons(ref, item, rfx.getStatus(), ref.convertLiteral("form.listItem.button.review_response_lock")).toString();
             } else if (ref.isSupplierPreviewMode() && Boolean.TRUE.equals(hasDraft)) {
                  button = addNoActionResponseButtons(ref, item, rfx.getStatus(), ref.convertLiteral("form.listItem.button.review_response_hasDraft")).toString();
             } else if (!AuctionStatus.CLOSED.equals(rfx.getStatus()) && !AuctionStatus.AWARDED.equals(rfx.getStatus()) && !AuctionStatus.PENDING_CLOSED.equals(rfx.getStatus()) && !AuctionStatus.PENDING.equals(rfx.getStatus()) && !AuctionStatus.PENDING_INVITATION.equals(rfx.getStatus())) {
-                EPASSButtonDivControl divControl3 = EPASSButtonDivControl.getSingleTaskTextButton(ref, "respond" + item.getId().toString(), ref.convertLiteral("form.listItem.button.edit_response"), "editResponse('" + item.getId() + "')", ref.convertLiteral("form.listItem.tooltip.edit_response"));
+                EPASSButtonDivControl editDivControl = EPASSButtonDivControl.getSingleTaskTextButton(ref, "respond" + item.getId().toString(), ref.convertLiteral("form.listItem.button.edit_response"), "editResponse('" + item.getId() + "')", ref.convertLiteral("form.listItem.tooltip.edit_response"));
 
-                divControl3.setAttributes("class", "buttonListLgGreenUp");
-                divControl3.setAttributes("Onmouseover", "this.className='buttonListLgGreenOver'");
-                divControl3.setAttributes("Onmouseout", "this.className='buttonListLgGreenUp'");
-                button = divControl3.toString();
+                editDivControl.setAttributes("class", "buttonListLgGreenUp");
+                editDivControl.setAttributes("Onmouseover", "this.className='buttonListLgGreenOver'");
+                editDivControl.setAttributes("Onmouseout", "this.className='buttonListLgGreenUp'");
+                button = editDivControl.toString();
             } else {
-                EPASSButtonDivControl divControl2 = EPASSButtonDivControl.getSingleTaskTextButton(ref, "respond" + item.getId().toString(), ref.convertLiteral("form.listItem.button.review_response"), "reviewResponse('" + item.getId() + "')", ref.convertLiteral("form.listItem.tooltip.review_response"));
+                EPASSButtonDivControl reviewDivControl = EPASSButtonDivControl.getSingleTaskTextButton(ref, "respond" + item.getId().toString(), ref.convertLiteral("form.listItem.button.review_response"), "reviewResponse('" + item.getId() + "')", ref.convertLiteral("form.listItem.tooltip.review_response"));
 
-                button = divControl2.toString();
+                button = reviewDivControl.toString();
             }
         } else if (canCreateBid) {
-            EPASSButtonDivControl divControl4 = EPASSButtonDivControl.getSingleTaskTextButton(ref, "respond" + item.getId().toString(), ref.convertLiteral("form.listItem.button.create_response"), "createResponse('" + item.getId() + "')", ref.convertLiteral("form.listItem.tooltip.create_response"));
+            EPASSButtonDivControl createDivControl = EPASSButtonDivControl.getSingleTaskTextButton(ref, "respond" + item.getId().toString(), ref.convertLiteral("form.listItem.button.create_response"), "createResponse('" + item.getId() + "')", ref.convertLiteral("form.listItem.tooltip.create_response"));
 
-            divControl4.setAttributes("class", "buttonListLgRedUp");
-            divControl4.setAttributes("Onmouseover", "this.className='buttonListLgRedOver'");
-            divControl4.setAttributes("Onmouseout", "this.className='buttonListLgRedUp'");
-            button = divControl4.toString();
+            createDivControl.setAttributes("class", "buttonListLgRedUp");
+            createDivControl.setAttributes("Onmouseover", "this.className='buttonListLgRedOver'");
+            createDivControl.setAttributes("Onmouseout", "this.className='buttonListLgRedUp'");
+            button = createDivControl.toString();
         } else if (canCreateErrMsg.length() > 0) {
             // For closed, pending and pending-invitation RFx, the caller's message is replaced by
             // a fixed create_response text. Awarded and pending-closed keep the caller's message.
