@@ -840,14 +840,14 @@ public class EPASSUiSimpleBidHelpServices {
 
                 OrganizationKeyImpl orgKey = new OrganizationKeyImpl(user.getOrganization().intValue());
                 ServiceManager.getOrganizationService().getOrganization(_ref.sessionService, orgKey);
-                String userName2 = user.getAttribute("firstName") + " " + user.getAttribute("lastName");
-                String orgName2 = EPASSUiAdminServices.getOrganizationName(_ref, user.getOrganization());
+                String bidderName = user.getAttribute("firstName") + " " + user.getAttribute("lastName");
+                String bidderOrgName = EPASSUiAdminServices.getOrganizationName(_ref, user.getOrganization());
 
-                ic = new EPASSInputControl("TEXT","display_only_field_1", EPASSQPretty.UQ(orgName2, _ref), 10, 80);
+                ic = new EPASSInputControl("TEXT","display_only_field_1", EPASSQPretty.UQ(bidderOrgName, _ref), 10, 80);
                 ic.setEnabled(false);
                 form.addControl(_ref.convertLiteral("form.detailSimpleBid.header.bidderOrg"), ic);
 
-                ic = new EPASSInputControl("TEXT","display_only_field_2",EPASSQPretty.UQ(userName2, _ref), 10, 80);
+                ic = new EPASSInputControl("TEXT","display_only_field_2",EPASSQPretty.UQ(bidderName, _ref), 10, 80);
                 ic.setEnabled(false);
                 form.addControl(_ref.convertLiteral("form.detailSimpleBid.header.bidderUser"), ic);
 
