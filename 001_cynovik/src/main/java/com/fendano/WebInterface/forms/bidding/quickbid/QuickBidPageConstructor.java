@@ -712,25 +712,25 @@ public class QuickBidPageConstructor {
         // Arrays.asList gives a fixed-size list, so the copy is needed before item-level
         // definitions are added.
         List ibaList = Arrays.asList(rfqLevelIBADefs);
-        List ibaList2 = new ArrayList(ibaList);
+        List allIbaList = new ArrayList(ibaList);
 
         // add items level IBAs to the list of all IBAs.
         for (int j = 0; itemLevelIBADefs != null && j < itemLevelIBADefs.length; j++) {
             for (int k = 0; k < itemLevelIBADefs[j].length; k++) {
-                ibaList2.add(itemLevelIBADefs[j][k]);
+                allIbaList.add(itemLevelIBADefs[j][k]);
             }
         }
 
         // filter by visibility: attributes absent for suppliers are dropped.
-        List ibaList3 = _modifyByVisibility(ibaList2);
-        List ibaList4 = _removePriceFields(ibaList3);
+        List visibleIbaList = _modifyByVisibility(allIbaList);
+        List bidIbaList = _removePriceFields(visibleIbaList);
         // minCapacity becomes required when optimization feedback is allowed. maxCapacity becomes
         // required and renamed for partial bidding on reverse auctions. The loop stops at the
         // first minCapacity it marks, so later definitions are not checked.
         boolean isOptimizationFeedbackAllowed = Boolean.TRUE.equals(_rfq.isAllowOptimizationFeedback());
         boolean isPartialBidding = Boolean.TRUE.equals(_rfq.isAllowPartialBid()) && _rfq.isReverseAuction();
-        for (int i = 0; ibaList4 != null && i < ibaList4.size(); i++) {
-            EPASSAttributeDefStruct attr = (EPASSAttributeDefStruct)ibaList4.get(i);
+        for (int i = 0; bidIbaList != null && i < bidIbaList.size(); i++) {
+            EPASSAttributeDefStruct attr = (EPASSAttributeDefStruct)bidIbaList.get(i);
             if(isOptimizationFeedbackAllowed && "minCapacity".equals(attr.getCode())) {
               attr.setRequired(Boolean.TRUE);
               break;
@@ -740,7 +740,7 @@ public class QuickBidPageConstructor {
             }
         }
 
-        _bidUDAsArray = (EPASSAttributeDefStruct[])ibaList4.toArray(EPASSAttributeDefStruct.EMPTYARRAY);
+        _bidUDAsArray = (EPASSAttributeDefStruct[])bidIbaList.toArray(EPASSAttributeDefStruct.EMPTYARRAY);
 
         AttributeDefHelper.sortAttributeDefs(_bidUDAsArray);
 
