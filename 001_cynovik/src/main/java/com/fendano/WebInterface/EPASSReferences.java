@@ -742,7 +742,7 @@ public class EPASSReferences {
     }
 
     public boolean isUserFeedbackSurveyBuyer() throws EPASSApplicationException, RemoteException{
-       return new Integer(611).equals(getBusinessUserRole());
+       return BusinessUserRole.FSB.equals(getBusinessUserRole());
     }
 
     public boolean isUserTradingAgent() throws EPASSApplicationException, RemoteException {
