@@ -20,6 +20,7 @@ import com.fendano.WebInterface.Utility.HTML.EPASSInputSimpleSelect;
 import com.fendano.WebInterface.Utility.HTML.EPASSTextAreaControl;
 import com.fendano.WebInterface.forms.reporting.Renderers.IRendererFactory;
 import com.fendano.WebInterface.forms.reporting.Renderers.ParameterRenderer;
+import com.melnenix.base.constant.ObjectType;
 import com.melnenix.framework.importExport.common.constant.ImportExportType;
 
 import java.lang.reflect.Method;
@@ -212,7 +213,7 @@ public class BaseReportParameterDialog {
     }
 
     private void _addIFSpecificHiddenFields(EPASSHTMLForm editForm) throws EPASSApplicationException {
-        editForm.addHidden("objectType", Integer.valueOf(7));
+        editForm.addHidden("objectType", ObjectType.AUCTION);
         editForm.addHidden("fileType", ImportExportType.FILE_TYPE_XLS_OUT);
         editForm.addHidden("requestMode", ImportExportType.REQUEST_EPASS_UI_EXPORT);
         editForm.addHidden("getRFxWithSourcingAnalytics", Boolean.TRUE);
