@@ -6289,7 +6289,7 @@ public static void setAuctionUiBusinessRules(AuctionUiBusinessRules newAuctionUi
                                         "rfq" +rfqList[i].getId() + "," + "req" + "," + "rit" + "," +
                                         "bid" + "," + "scn",
                                         ref.getUserPath() + "frames_quick_bid.jsp",
-                                        Integer.valueOf(4067),
+                                        Integer.valueOf(EPassArea.RFQ_CAP),
                                         ref );
                 }
                 else{
@@ -6297,7 +6297,7 @@ public static void setAuctionUiBusinessRules(AuctionUiBusinessRules newAuctionUi
                                         "rfq" +rfqList[i].getId() + "," + "req" + "," + "rit" + "," +
                                         "bid" + "," + "scn",
                                         ref.getUserPath() + "frames_quick_bid.jsp",
-                                        Integer.valueOf(4063),
+                                        Integer.valueOf(EPassArea.RFQ),
                                         ref );
                 }
             }
@@ -6344,7 +6344,7 @@ public static void setAuctionUiBusinessRules(AuctionUiBusinessRules newAuctionUi
                                         "rfq" +rfqList[i].getId() + "," + "req" + "," + "rit" + "," +
                                         "bid" + "," + "scn",
                                         ref.getUserPath() + "frames_supplier_dutch.jsp",
-                                        Integer.valueOf(4067),
+                                        Integer.valueOf(EPassArea.RFQ_CAP),
                                         ref );
                 }
                 else if( rfqList[i] != null && rfqList[i].isTheaterAuction() ){
@@ -6352,7 +6352,7 @@ public static void setAuctionUiBusinessRules(AuctionUiBusinessRules newAuctionUi
                                         "rfq" +rfqList[i].getId() + "," + "req" + "," + "rit" + "," +
                                         "bid" + "," + "scn",
                                         ref.getUserPath() + "frames_supplier_bidding_view.jsp", 
-                                        Integer.valueOf(4067),
+                                        Integer.valueOf(EPassArea.RFQ_CAP),
                                         ref );
                 }
                 else {
@@ -6361,7 +6361,7 @@ public static void setAuctionUiBusinessRules(AuctionUiBusinessRules newAuctionUi
                                         "rfq" +rfqList[i].getId() + "," + "req" + "," + "rit" + "," +
                                         "bid" + "," + "scn",
                                         ref.getUserPath() + "frames_rfq_view.jsp", 
-                                        Integer.valueOf(4063),
+                                        Integer.valueOf(EPassArea.RFQ),
                                         ref );
 
                 }
@@ -6416,7 +6416,7 @@ public static void setAuctionUiBusinessRules(AuctionUiBusinessRules newAuctionUi
                {
                  linkText = NavSupport.createNewWorkAndCtx("rit"+itemList[i].getId(),
                                                            ref.getUserPath() + "frames_supplier_view.jsp",
-                                                           Integer.valueOf(4063),
+                                                           Integer.valueOf(EPassArea.RFQ),
                                                            ref );
 
                   EPASSButtonDivControl ic = EPASSButtonDivControl.getSingleTaskTextButton(ref, "SelectRfxId", ref.convertLiteral("form.listRfq.button.button.select_rfx"), "void " + linkText, ref.convertLiteral("form.listRfq.button.tooltip.select_rfx", isRFI));

@@ -886,7 +886,7 @@ public class ItemListPageProcessor extends ListPageAdapter {
             _isManageItemIba = true;
         }
 
-        itemArea = EPassArea.getAreaInstance("4063", _ref);
+        itemArea = EPassArea.getAreaInstance(EPassArea.RFQ, _ref);
 
     }
 
