@@ -450,35 +450,35 @@ public class ItemListPageProcessor extends ListPageAdapter {
         String _sortColName = null;
         if (null != _rfxType) {
             switch (_rfxType.intValue()) {
-                case 1:
+                case AuctionType.sealed:
                     _sortColName = "requistionSeqNo";
                     break;
     
-                case 2:
-                case 9:
+                case AuctionType.ascending_price:
+                case AuctionType.dutch_forward_auction:
                     _sortColName = "requistionSeqNo";
                     break;
     
-                case 3:
-                case 8:
-                case 10:
-                case 11:
+                case AuctionType.descending_price:
+                case AuctionType.dutch_reverse_auction:
+                case AuctionType.japanese_reverse_auction:
+                case AuctionType.japanese_forward_auction:
                     _sortColName = "SEQUENCE_NUMBER";
                     break;
     
-                case 4:
+                case AuctionType.rfi:
                     _sortColName = null;
                     break;
     
-                case 5:
+                case AuctionType.descending_price_advanced:
                     _sortColName = "requistionSeqNo";
                     break;
     
-                case 6:
+                case AuctionType.buyer_rfi:
                     _sortColName = null;
                     break;
                     
-                case 7: 
+                case AuctionType.rfp: 
                     if(_pageMode == QUESTIONNAIRE_MODE) {
                         _sortColName = null;
                     } else {
@@ -1110,29 +1110,29 @@ public class ItemListPageProcessor extends ListPageAdapter {
                 addSimpleButtons();
             else{
                 switch(_rfxType.intValue()){
-                    case 1:
+                    case AuctionType.sealed:
                         addRfqButtons();
                         break;
-                    case 2:
-                    case 9:
-                    case 11:
+                    case AuctionType.ascending_price:
+                    case AuctionType.dutch_forward_auction:
+                    case AuctionType.japanese_forward_auction:
                         addForwardAuctionButtons();
                         break;
-                    case 3:
-                    case 8:
-                    case 10:
+                    case AuctionType.descending_price:
+                    case AuctionType.dutch_reverse_auction:
+                    case AuctionType.japanese_reverse_auction:
                         addStandardReverseButtons();
                         break;
-                    case 4:
+                    case AuctionType.rfi:
                         addRFIButtons();
                         break;
-                    case 5:
+                    case AuctionType.descending_price_advanced:
                         addAdvancedReverseButtons();
                         break;
-                    case 6:
+                    case AuctionType.buyer_rfi:
                         addSurveyButtons();
                         break;
-                    case 7:
+                    case AuctionType.rfp:
                         addRFPButtons();
                         break;
                     default:
@@ -1332,22 +1332,22 @@ public class ItemListPageProcessor extends ListPageAdapter {
             // In all other circumstances lets load the items
             else {
                 switch(_rfxType.intValue()){
-                case 1:
-                case 2:
-                case 3:
-                case 5:
-                case 8:
-                case 9:
-                case 10:
-                case 11:
+                case AuctionType.sealed:
+                case AuctionType.ascending_price:
+                case AuctionType.descending_price:
+                case AuctionType.descending_price_advanced:
+                case AuctionType.dutch_reverse_auction:
+                case AuctionType.dutch_forward_auction:
+                case AuctionType.japanese_reverse_auction:
+                case AuctionType.japanese_forward_auction:
                     getRfxItems();
                     break;
-                case 4:
-                case 6:
+                case AuctionType.rfi:
+                case AuctionType.buyer_rfi:
                     getRfiItems();
                     isRFI= true;
                     break;
-                case 7:
+                case AuctionType.rfp:
                     if(_pageMode == QUESTIONNAIRE_MODE) {
                         getRfiItems();
                         isRFI= true;
@@ -1784,24 +1784,24 @@ public class ItemListPageProcessor extends ListPageAdapter {
         // change in a page-level mode corresponding to a cached view that needs to be invalidated
         if (null != _rfxType) {
             switch (_rfxType.intValue()) {
-                case 1:
+                case AuctionType.sealed:
                     pageModesString.append("0");
                     break;
 
-                case 3:
+                case AuctionType.descending_price:
                     pageModesString.append("2");
                     break;
                     
-                case 4:
-                case 6:
+                case AuctionType.rfi:
+                case AuctionType.buyer_rfi:
                     pageModesString.append("3");
                     break;
 
-                case 5:
+                case AuctionType.descending_price_advanced:
                     pageModesString.append("1");
                     break;
 
-                case 7:
+                case AuctionType.rfp:
                     if (_pageMode == QUESTIONNAIRE_MODE) {
                         pageModesString.append("3");
                     } else {
@@ -1864,29 +1864,29 @@ public class ItemListPageProcessor extends ListPageAdapter {
             throws EPASSApplicationException, RemoteException {
         if (null != _rfxType) {
             switch (_rfxType.intValue()) {
-                case 1:
+                case AuctionType.sealed:
                     _tableModelData = createRfqTableModel();
                     break;
     
-                case 2:
-                case 3:
-                case 8:
-                case 9:
-                case 10:
-                case 11:
+                case AuctionType.ascending_price:
+                case AuctionType.descending_price:
+                case AuctionType.dutch_reverse_auction:
+                case AuctionType.dutch_forward_auction:
+                case AuctionType.japanese_reverse_auction:
+                case AuctionType.japanese_forward_auction:
                     _tableModelData = createAdvancedTableModel();
                     break;
     
-                case 4:
-                case 6:
+                case AuctionType.rfi:
+                case AuctionType.buyer_rfi:
                     _tableModelData = createQuestionnaireTableModel();
                     break;
     
-                case 5:
+                case AuctionType.descending_price_advanced:
                     _tableModelData = createAdvancedTableModel();
                     break;
     
-                case 7:
+                case AuctionType.rfp:
                     if (_pageMode == QUESTIONNAIRE_MODE) {
                         _tableModelData = createQuestionnaireTableModel();
                     } else {
@@ -1914,12 +1914,12 @@ public class ItemListPageProcessor extends ListPageAdapter {
         boolean isConfigEnabled = false;
         if (_rfxType != null) {
             switch (_rfxType.intValue()) {
-                case 1:
-                case 7:
+                case AuctionType.sealed:
+                case AuctionType.rfp:
                     isConfigEnabled = EPASSConfig.getInstance().getBooleanParameter("epass.rfq.quickbid.sealed", false);
                     break;
 
-                case 3:
+                case AuctionType.descending_price:
                     isConfigEnabled = false;
                     break;
 
@@ -3024,19 +3024,19 @@ public class ItemListPageProcessor extends ListPageAdapter {
         throws EPASSApplicationException, RemoteException
     {
        switch (_rfxType.intValue()){
-           case 1 :
-           case 7 :
+           case AuctionType.sealed :
+           case AuctionType.rfp :
                setRfxSealedFilterList();
                break;
-           case 2 :
-           case 3 :
-           case 5 :
+           case AuctionType.ascending_price :
+           case AuctionType.descending_price :
+           case AuctionType.descending_price_advanced :
                setRfxAdvancedFilterList();
                break;
-           case 8 :
-           case 9 :
-           case 10 :
-           case 11 :
+           case AuctionType.dutch_reverse_auction :
+           case AuctionType.dutch_forward_auction :
+           case AuctionType.japanese_reverse_auction :
+           case AuctionType.japanese_forward_auction :
                setRfxDAFilterList();
                break;
            default :
