@@ -5178,16 +5178,16 @@ public static void setAuctionUiBusinessRules(AuctionUiBusinessRules newAuctionUi
 		switch (rfqStruct.getType())
 		{
 			// Codes not listed here return an empty string.
-			case 2:
-			case 3:
+			case AuctionType.ascending_price:
+			case AuctionType.descending_price:
 				ret = "form.listRfq.style.english";
 				break;
-			case 8:
-			case 9:
+			case AuctionType.dutch_reverse_auction:
+			case AuctionType.dutch_forward_auction:
 				ret = "form.listRfq.style.dutch";
 				break;
-			case 10:
-			case 11:
+			case AuctionType.japanese_reverse_auction:
+			case AuctionType.japanese_forward_auction:
 				ret = "form.listRfq.style.japanese";
 				break;
 				
@@ -6023,8 +6023,8 @@ public static void setAuctionUiBusinessRules(AuctionUiBusinessRules newAuctionUi
         String ret = "";
         String idAttribute = (mode!=null)? "id = '"+mode+struct.getId()+"'" : "";
         switch( status ){
-            case 2 : ret = "<font "+idAttribute+" class=\"OPEN_SCHED\">"+text+"</font>"; break;
-            case 3 : ret = "<font "+idAttribute+" class=\"CLOSED_SCHED\">"+text+"</font>"; break;
+            case AuctionStatus.open : ret = "<font "+idAttribute+" class=\"OPEN_SCHED\">"+text+"</font>"; break;
+            case AuctionStatus.closed : ret = "<font "+idAttribute+" class=\"CLOSED_SCHED\">"+text+"</font>"; break;
             default: ret = "<font "+idAttribute+" class=\"OTHER_SCHED\">"+text+"</font>"; break;
         }
         return ret;
@@ -7733,11 +7733,11 @@ public static void setAuctionUiBusinessRules(AuctionUiBusinessRules newAuctionUi
 
             switch(item.getItemType())
             {
-                case 2:
+                case ItemType.questionnaire:
                     type = ITEM_QUESTIONNAIRE;
                     break;
 
-                case 7:
+                case ItemType.question:
                     type = ITEM_QUESTION;
                     break;
 
