@@ -4,6 +4,7 @@ import com.fendano.Utility.EPASSLocalization;
 import com.fendano.Utility.EPASSQPrettyBase;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.WebInterface.EPASSReferences;
+import com.melnenix.framework.organization.common.constant.OrganizationType;
 
 import java.rmi.RemoteException;
 import java.util.ArrayList;
@@ -236,10 +237,10 @@ public class ZissouCommands {
 	 * chosen map return null, e.g. Bids for buyers or Categories for sellers.
 	 */
 	public static String getLiteral(String code,int orgType) {
-		if(orgType==2) {
+		if(orgType==OrganizationType.SELLER.intValue()) {
 			return sellerLterals.get(code);
 		}
-		else if(orgType==1) {
+		else if(orgType==OrganizationType.BUYER.intValue()) {
 			return literals.get(code);
 		}
 		return literals.get(code);
@@ -251,10 +252,10 @@ public class ZissouCommands {
 	 */
 	public static String getSearchJsp(String code, int orgType ) {
 		
-		if(orgType==1) {
+		if(orgType==OrganizationType.BUYER.intValue()) {
 			return searchJsp.get(code);
 		}
-		else if(orgType==2) {
+		else if(orgType==OrganizationType.SELLER.intValue()) {
 			return sellerSearchJsp.get(code);
 		}
 		
