@@ -1668,10 +1668,10 @@ public static void setAuctionUiBusinessRules(AuctionUiBusinessRules newAuctionUi
         if (object instanceof Integer) {
 
             // 11111 selects the open statuses, 11112 the user's own list
-            if ((((Integer) object).intValue() == 11111) &&
+            if ((((Integer) object).intValue() == AUCTION_OPEN_PENDING_PAUSED) &&
                     (expression.getLogicalOperator() == 9)) {
                 statuses = new Integer[]{AuctionStatus.OPEN, AuctionStatus.PENDING, AuctionStatus.PAUSED};
-            } else if (((Integer) object).intValue() == 11112) {
+            } else if (((Integer) object).intValue() == AUCTION_MY_LIST) {
                 statuses = new Integer[0];
                 isMyList = true;
             }
@@ -1899,7 +1899,7 @@ public static void setAuctionUiBusinessRules(AuctionUiBusinessRules newAuctionUi
     	
 	    	// 11111 expands to OPEN, PENDING and PAUSED, plus PENDING_INVITATION for buyers only.
 	    	// Any other status is matched singly with operator 3.
-	    	if (status.intValue() == 11111) {
+	    	if (status.intValue() == AUCTION_OPEN_PENDING_PAUSED) {
 	    	
 	    		List list = new ArrayList();
 	    		list.add(AuctionStatus.OPEN);
@@ -1997,7 +1997,7 @@ public static void setAuctionUiBusinessRules(AuctionUiBusinessRules newAuctionUi
 
               query.addToFilter(new EPASSExpression("status", 3, iRfqStatus));
 
-          } else if (iRfqStatus.equals(11111)) {
+          } else if (iRfqStatus.equals(AUCTION_OPEN_PENDING_PAUSED)) {
 
               List list = new ArrayList();
               list.add(AuctionStatus.OPEN);
@@ -8375,7 +8375,7 @@ public static void setAuctionUiBusinessRules(AuctionUiBusinessRules newAuctionUi
                 for (int i = 0; i<auctionStructs.length; i++)
                 {
                     // 11111 selects all open, pending and paused RFx
-                    if (11111 == iRfqStatus.intValue())
+                    if (AUCTION_OPEN_PENDING_PAUSED == iRfqStatus.intValue())
                     {
                                 if (AuctionStatus.OPEN.equals(auctionStructs[i].getStatus())
                                     || AuctionStatus.PENDING.equals(auctionStructs[i].getStatus())
@@ -9340,7 +9340,7 @@ public static void createDetailLinkContextMenu(EPASSReferences ref, AuctionStruc
         arrStatus.add(new EPASSAttribute(ref.convertLiteral("term.AuctionStatus.2") + "/" +
                                  ref.convertLiteral("term.AuctionStatus.1") + "/" +
                                  ref.convertLiteral("term.AuctionStatus.8"),
-                                 Integer.valueOf(11111) ));
+                                 Integer.valueOf(AUCTION_OPEN_PENDING_PAUSED) ));
         }
 
         String fieldNameSTATUS = EPASSFieldName.addPrefix("status");

@@ -490,7 +490,7 @@ public class RfxListPageProcessor implements Serializable {
 			}
 			
 			// "My List" filter: keep only the watched RFx
-			if (getRfxFilterStatus().equals(11112)) {
+			if (getRfxFilterStatus().equals(EPASSUiRFQServices.AUCTION_MY_LIST)) {
 				
 				EPASSUiWatchListServices.addWatchListIndicators(_ref, ObjectType.AUCTION, _rfxStructs);
 				List<AuctionStruct> auctionStructs = new ArrayList<AuctionStruct>();
@@ -1805,7 +1805,7 @@ public class RfxListPageProcessor implements Serializable {
 			break;
 		
 		// Open, pending and paused
-		case 11111:
+		case EPASSUiRFQServices.AUCTION_OPEN_PENDING_PAUSED:
 			ret = _ref.convertLiteral("form.listRfq.select.all.AuctionStatus.2.AuctionStatus.1.AuctionStatus.8.title.rfqs");
 			
 			break;
@@ -1947,7 +1947,7 @@ public class RfxListPageProcessor implements Serializable {
 			String buttonId = "addAuctionsToMyList";
 			String caption =_ref.convertLiteral("form.listRfq.button.add");
 			// 11112 is the "My List" status filter
-			boolean isMyListFilter = (_rfqFilterStatus != null && _rfqFilterStatus.intValue() ==  11112);
+			boolean isMyListFilter = (_rfqFilterStatus != null && _rfqFilterStatus.intValue() ==  EPASSUiRFQServices.AUCTION_MY_LIST);
 			String handler = isMyListFilter ? "" : "addMyList()";
 			String alt = _ref.convertLiteral("form.listRfq.button.tooltip.add");
 			myListButtons.addTextButton(buttonId, caption, handler, alt);
@@ -2340,13 +2340,13 @@ public class RfxListPageProcessor implements Serializable {
 		// "My List" filter
 		if (_ref.isUserBuyer()) {
 			arrStatus.add(new EPASSAttribute(_ref.convertLiteral("form.listRfq.select.mylist"),
-					Integer.valueOf(11112)));
+					Integer.valueOf(EPASSUiRFQServices.AUCTION_MY_LIST)));
 		}
 		
 		// Open, pending and paused filter
 		if (IS_OPEN_PENDING_PAUSED_FILTER) {
 			arrStatus.add(new EPASSAttribute(_ref.convertLiteral("form.listRfq.select.openpendingpaused"),
-					Integer.valueOf(11111)));
+					Integer.valueOf(EPASSUiRFQServices.AUCTION_OPEN_PENDING_PAUSED)));
 		}
 
 		for (int i = 0; i < auctionStatus.length; i++) {
