@@ -2155,7 +2155,7 @@ public class RfxListPageProcessor implements Serializable {
 				for (int x = 0; x < refreshList.size(); x++) {
 					AuctionStruct auctionStruct = refreshList.get(x);
 					int stat = auctionStruct.getStatus();					
-					if ((stat != 4) && (stat != 3)) {
+					if ((stat != AuctionStatus.awarded) && (stat != AuctionStatus.closed)) {
 						keyList.add("Rfq");
 						valueList.add("" + refreshList.get(x).getId());
 					}
