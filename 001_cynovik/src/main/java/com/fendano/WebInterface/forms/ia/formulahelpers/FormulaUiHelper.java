@@ -144,12 +144,12 @@ public abstract class FormulaUiHelper {
         
         switch(iaType){
             //Only Bid console formulas or overridden formulas will be allowed to participate in Bid Hierarchy
-           case 2 :
+           case BidFormulaUiHelper.BID_IA_TYPE :
               o = new BidFormulaUiHelper(ref, formulaUda, mode);
               break;
          //Only Project console formulas or overridden formulas will be allowed to participate in Project Hierarchy.
-           case 16384 :            
-           case 32768 :            
+           case ProjectFormulaUiHelper.PROJECT_IA_TYPE :            
+           case ProjectFormulaUiHelper.TASK_IA_TYPE :            
            case 49152 :
                o = new ProjectFormulaUiHelper(ref, formulaUda, mode); 
                break;
