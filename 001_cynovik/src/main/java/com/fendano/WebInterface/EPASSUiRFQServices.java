@@ -169,6 +169,7 @@ import com.melnenix.app.rfxkernel.common.constant.InvitationStatus;
 import com.melnenix.framework.authorization.common.struct.RoleStruct;
 import com.fendano.BusinessLogic.Constant.AuctionSubtype;
 import com.fendano.BusinessLogic.Constant.SubscriptionType;
+import com.fendano.BusinessLogic.Constant.RFxHostAssignmentRole;
 import com.melnenix.app.awardkernel.dataAccess.query.AwardQuery;
 import com.melnenix.app.itembasedrfxkernel.common.helper.BidPriceTransformer;
 import com.melnenix.app.rfxkernel.common.helper.InvitationHelper;
@@ -4464,7 +4465,7 @@ public static void setAuctionUiBusinessRules(AuctionUiBusinessRules newAuctionUi
                 //update targeted (private) messages if necessary
                 updateTargetedMessages(localRef, keyIn, orgOrUserKey);
             } else if (approvalType.equals(ParticipantSide.HOST)) {
-                roleKey = new RoleKeyImpl(201);
+                roleKey = new RoleKeyImpl(RFxHostAssignmentRole.RFX_LEAD);
             }
             
             if (roleKey != null) {
@@ -4665,7 +4666,7 @@ public static void setAuctionUiBusinessRules(AuctionUiBusinessRules newAuctionUi
             if (approvalType.equals(ParticipantSide.BIDDER)) {
                 roleKey = new RoleKeyImpl(221);
             } else if (approvalType.equals(ParticipantSide.HOST)) {
-                roleKey = new RoleKeyImpl(201);
+                roleKey = new RoleKeyImpl(RFxHostAssignmentRole.RFX_LEAD);
             }
 
             if (roleKey != null && auctionKey != null) {
