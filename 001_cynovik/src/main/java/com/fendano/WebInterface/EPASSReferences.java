@@ -804,19 +804,19 @@ public class EPASSReferences {
     /**
      * return the converted literal.
      */
-    public String txt(String l) throws EPASSApplicationException {
-        return convertLiteral(l);
+    public String txt(String literal) throws EPASSApplicationException {
+        return convertLiteral(literal);
     }
 
-    public String cl(String l) throws EPASSApplicationException {
-        return convertLiteral(l);
+    public String cl(String literal) throws EPASSApplicationException {
+        return convertLiteral(literal);
     }
 
     /**
      * convert literal to lower case
      */
-    public String tl(String s) throws EPASSApplicationException {
-        return convertLiteral(s).toLowerCase();
+    public String tl(String literal) throws EPASSApplicationException {
+        return convertLiteral(literal).toLowerCase();
     }
 
     private String getTitleOrProductName(String literal) {

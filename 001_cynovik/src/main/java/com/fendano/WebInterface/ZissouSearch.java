@@ -221,8 +221,8 @@ public class ZissouSearch {
 		}
 	}
 
-	public String tl(String s) throws EPASSApplicationException {
-		return ref.convertLiteral(s).toLowerCase();
+	public String tl(String literal) throws EPASSApplicationException {
+		return ref.convertLiteral(literal).toLowerCase();
 	}
 
 	public HashMap getStatusMap() throws EPASSApplicationException {
