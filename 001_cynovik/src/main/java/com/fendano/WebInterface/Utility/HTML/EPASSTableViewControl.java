@@ -1265,8 +1265,8 @@ public class EPASSTableViewControl implements EPASSControl{
 				// add tie breakers to force a consistant sort order of data that
 				// might contain several records that are equal due to the sort columns.
 				_addTieBreakersToComparator(_comparator);
-				StructComparator _comp2 = new StructComparator(_sortFieldName, localCollator, _isAscendingSort);
-				_addTieBreakersToComparator(_comp2);
+				StructComparator plainFieldComparator = new StructComparator(_sortFieldName, localCollator, _isAscendingSort);
+				_addTieBreakersToComparator(plainFieldComparator);
 
 				// need to extract the total line (if it exists) so that adding it back later does not
 				// cause an exception in the collation sort which simply sorts the entire list.
@@ -1294,11 +1294,11 @@ public class EPASSTableViewControl implements EPASSControl{
 					// left in the order they arrived.
 					if(!isUsingWebServiceAPI())
 						Collections.sort(_tableData, _comparator);
-					// Only this branch swaps in _comp2 after sorting, so the comparator left in
+					// Only this branch swaps in plainFieldComparator after sorting, so the comparator left in
 					// _comparator is the plain field comparator with tie breakers rather than the
 					// column's own comparator or the one adjusted for collation. The tag sort
 					// branch keeps the comparator it sorted with.
-					_comparator = _comp2;
+					_comparator = plainFieldComparator;
 				} // end else
 				if (null != totalLine) {
 					// Add the total line back into the list
