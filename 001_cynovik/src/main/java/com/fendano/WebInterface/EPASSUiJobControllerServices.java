@@ -550,29 +550,29 @@ public class EPASSUiJobControllerServices {
 	 * @param job            job that requires wait time added
 	 */
 	private static void addWaitTime(EPASSReferences ref, JobStruct job) {
-		long time1;
+		long waitStartTime;
 		// The scheduled date takes precedence over the submit date. A job with neither date throws
 		// here, and prepareJobsForDisplay then drops it.
 		Date dateSched = job.getScheduledDate();
 		if (dateSched != null) {
-			time1 = dateSched.getTime();
+			waitStartTime = dateSched.getTime();
 		} else {
 			// fall back to submitDate
-			time1 = job.getSubmitDate().getTime();
+			waitStartTime = job.getSubmitDate().getTime();
 		}
-		long time2;
+		long waitEndTime;
 		Date dateStart = job.getStartDate();
 		if (dateStart != null) {
-			time2 = dateStart.getTime();
+			waitEndTime = dateStart.getTime();
 		} else {
 			// not started as yet. Use "now"
 			Calendar cal = new GregorianCalendar();
-			time2 = cal.getTime().getTime();
+			waitEndTime = cal.getTime().getTime();
 		}
 		// Wait is in whole seconds, truncated. For example, scheduled at 10:00:00.000 and started
 		// at 10:02:30.900 gives 150. If the reference time is later than the start, or later than
 		// now for a job not yet started, the value is null rather than negative.
-		Long lWaitTime = (time2 >= time1) ? new Long((time2 - time1) / 1000)
+		Long lWaitTime = (waitEndTime >= waitStartTime) ? new Long((waitEndTime - waitStartTime) / 1000)
 				: null;
 		job.setAttribute(FIELD_WAIT_TIME, lWaitTime);
 	}
