@@ -1679,13 +1679,13 @@ public class QuickBidPageConstructor {
             lowestPPUStr = _currencyFormatter.format(lowestPPU);
         }
 
-        StringBuffer sb1 = new StringBuffer();
-        sb1.append("<span id = '")
+        StringBuffer lowestSpan = new StringBuffer();
+        lowestSpan.append("<span id = '")
         .append(lowestSpanId)
         .append("'>")
           .append(lowestPPUStr)
           .append("</span>");
-          currentRow.setAttribute(COL_LOWEST, sb1.toString());
+          currentRow.setAttribute(COL_LOWEST, lowestSpan.toString());
           
         String curBidUnitStr = "";
         String currentSpanId = "_" + currentRow.getId().toString() + COL_CUR_BID_UNIT;
@@ -1694,13 +1694,13 @@ public class QuickBidPageConstructor {
            curBidUnitStr = _currencyFormatter.format(dVal);
         }
 
-        StringBuffer sb2 = new StringBuffer();
-        sb2.append("<span id = '")
+        StringBuffer currentSpan = new StringBuffer();
+        currentSpan.append("<span id = '")
           .append(currentSpanId)
           .append("'>")
           .append(curBidUnitStr)
           .append("</span>");
-        currentRow.setAttribute(COL_CUR_BID_UNIT, sb2.toString());
+        currentRow.setAttribute(COL_CUR_BID_UNIT, currentSpan.toString());
     }
 
 
