@@ -8456,13 +8456,13 @@ public static void setAuctionUiBusinessRules(AuctionUiBusinessRules newAuctionUi
              {
                  return new OrganizationStruct[0];
              }
-             Set orgSet1 = new HashSet();
+             Set bidderOrgSet = new HashSet();
              Set excludeOrgIdSet = new HashSet();
              if (excludeOrgs != null && excludeOrgs.length > 0)
              {
                  for (int i = 0; i < orgsWithBids.length; i++)
                  {
-                     orgSet1.add(orgsWithBids[i]);
+                     bidderOrgSet.add(orgsWithBids[i]);
                  }
 
                  for (int i = 0; i < excludeOrgs.length; i++)
@@ -8471,10 +8471,10 @@ public static void setAuctionUiBusinessRules(AuctionUiBusinessRules newAuctionUi
                  }
                  // Exclusion relies on OrganizationStruct equality. Going through a HashSet also
                  // drops duplicates and loses the order in which bidders were returned.
-                 orgSet1.removeAll(excludeOrgIdSet);
+                 bidderOrgSet.removeAll(excludeOrgIdSet);
 
 
-               orgsWithBids = (OrganizationStruct[]) orgSet1.toArray(new OrganizationStruct[orgSet1.size()]);
+               orgsWithBids = (OrganizationStruct[]) bidderOrgSet.toArray(new OrganizationStruct[bidderOrgSet.size()]);
              }
            }
            catch(Exception e)
