@@ -46,85 +46,85 @@ public interface NoticeServiceIntf
 	 * Here the session is the second argument, after the int, unlike most methods in this
 	 * interface.
 	 */
-	public NoticeStruct[] getNoticesforUser(int p0,SessionService p1,Integer correctNoticeType) throws EPASSApplicationException; 
-	public NoticeStruct[] getNoticeTemplatesforUser(int p0, SessionService p1) throws EPASSApplicationException;
+	public NoticeStruct[] getNoticesforUser(int orgId,SessionService sessionService,Integer correctNoticeType) throws EPASSApplicationException; 
+	public NoticeStruct[] getNoticeTemplatesforUser(int orgId, SessionService sessionService) throws EPASSApplicationException;
 	/**
 	 * Id collections differ by method. Some take a Vector<Integer>, others an Integer[] or a
 	 * Collection, so callers must build the type each signature asks for.
 	 */
-	public void deleteNotices(SessionService p0 , Vector<Integer> p1) throws EPASSApplicationException; 
-	public void deleteObjectOfContracts(SessionService p0,Integer p1 ,Vector<Integer> p2) throws EPASSApplicationException;
-	public void deleteContacts(SessionService p0, Integer p1, Vector<Integer> p2) throws EPASSApplicationException;
-	public void deleteCAContacts(SessionService p0, Integer p1, Integer[] p2) throws EPASSApplicationException;
+	public void deleteNotices(SessionService session , Vector<Integer> noticeIds) throws EPASSApplicationException; 
+	public void deleteObjectOfContracts(SessionService sessionService,Integer noticeId ,Vector<Integer> oocIds) throws EPASSApplicationException;
+	public void deleteContacts(SessionService sessionService, Integer noticeId, Vector<Integer> cacIds) throws EPASSApplicationException;
+	public void deleteCAContacts(SessionService sessionService, Integer noticeId, Integer[] contactIDs) throws EPASSApplicationException;
 	/**
 	 * Also declares the javax.naming NamingException and the JMS JMSException, so callers must
 	 * handle lookup and messaging failures separately from application errors.
 	 */
-	public void updateContractingAuthorityInfo(SessionService p0, ContractingAuthorityStruct p1) throws EPASSApplicationException ,NamingException, JMSException;
-	public Integer updateContractingAuthorityAdditionalContact(SessionService p0, ContactStruct p1) throws EPASSApplicationException,NamingException, JMSException;
+	public void updateContractingAuthorityInfo(SessionService sessionService, ContractingAuthorityStruct caStruct) throws EPASSApplicationException ,NamingException, JMSException;
+	public Integer updateContractingAuthorityAdditionalContact(SessionService sessionService, ContactStruct contactStruct) throws EPASSApplicationException,NamingException, JMSException;
 	public Integer updateContractAwardAdditionalContact(SessionService ss, ContactStruct cs) throws EPASSApplicationException,NamingException, JMSException;
-	public Integer saveNotice(SessionService p0, NoticeStruct p1) throws EPASSApplicationException; 
-	public Integer saveNoticeOrTemplateFromTemplateOrNotice(SessionService p0, NoticeStruct p1,Integer p2,Boolean p3) throws EPASSApplicationException ; 
+	public Integer saveNotice(SessionService sessionService, NoticeStruct noticeStruct) throws EPASSApplicationException; 
+	public Integer saveNoticeOrTemplateFromTemplateOrNotice(SessionService sessionService, NoticeStruct noticeStruct,Integer sourceNoticeOrTemplateId,Boolean isCreateTemplate) throws EPASSApplicationException ; 
 	/**
 	 * Declares plain Exception, so callers have to catch broadly, not just
 	 * EPASSApplicationException.
 	 */
-	public Integer saveObjectOfContract(SessionService p0,ObjectOfContractStruct p1) throws Exception ;
-	public void updateLegalFinancialTechInfo(SessionService p0,LegalFinancialTechInfoStruct p1) throws EPASSApplicationException ;
-	public Integer saveProcedure(SessionService p0,ProcedureStruct p1) throws EPASSApplicationException ;
-	public NoticeValidationResult validateNotice(SessionService ss,Integer p0) throws EPASSApplicationException ;
-	public void submitNoticeToTED(SessionService p0, Integer p1) throws EPASSApplicationException;
+	public Integer saveObjectOfContract(SessionService sessionService,ObjectOfContractStruct oocStruct) throws Exception ;
+	public void updateLegalFinancialTechInfo(SessionService sessionService,LegalFinancialTechInfoStruct leftiStruct) throws EPASSApplicationException ;
+	public Integer saveProcedure(SessionService sessionService,ProcedureStruct procedureStruct) throws EPASSApplicationException ;
+	public NoticeValidationResult validateNotice(SessionService ss,Integer noticeId) throws EPASSApplicationException ;
+	public void submitNoticeToTED(SessionService sessionService, Integer noticeId) throws EPASSApplicationException;
 	/**
 	 * List form of submitNoticeToTED. It takes several notice ids in one call.
 	 */
-	public void submitNoticesToTED(SessionService p0, List<Integer> p1) throws EPASSApplicationException;
-	public Integer[] deleteContractLots(SessionService session, Integer p1, Integer[] l) throws EPASSApplicationException;
-	public Integer saveLot (SessionService session, Integer p1,NoticeLotStruct l) throws EPASSApplicationException; 
-	public void updateContact(SessionService p0, Integer p1,ContactStruct p2,Integer p3) throws EPASSApplicationException;
-	public void inviteUsers(SessionService p0,Integer p1,Collection<Integer> p2,Integer p3) throws EPASSApplicationException; 
-	public void unInviteUsers(SessionService p0,Integer p1,Collection<Integer> p2) throws EPASSApplicationException;
-	public BusinessUserStruct[] getInvitedUsers(SessionService p0,Integer p1,boolean p2,boolean p3) throws EPASSApplicationException; 
+	public void submitNoticesToTED(SessionService sessionService, List<Integer> noticeIds) throws EPASSApplicationException;
+	public Integer[] deleteContractLots(SessionService session, Integer noticeId, Integer[] l) throws EPASSApplicationException;
+	public Integer saveLot (SessionService session, Integer noticeId,NoticeLotStruct l) throws EPASSApplicationException; 
+	public void updateContact(SessionService sessionService, Integer noticeId,ContactStruct struct,Integer contactNumber) throws EPASSApplicationException;
+	public void inviteUsers(SessionService sessionService,Integer noticeId,Collection<Integer> userIds,Integer defaultROLE) throws EPASSApplicationException; 
+	public void unInviteUsers(SessionService session,Integer noticeId,Collection<Integer> userIds) throws EPASSApplicationException;
+	public BusinessUserStruct[] getInvitedUsers(SessionService ref,Integer noticeId,boolean includeExplicit,boolean includeImplicit) throws EPASSApplicationException; 
 	/**
 	 * Also declares the EJB FinderException alongside the application exception.
 	 */
-	public void modifyRole(SessionService p0, Integer p1,Map<Integer, Collection<Integer>> p2,Integer p3,Integer p4)throws EPASSApplicationException,FinderException;
-	public void updateComplementaryInfo(SessionService p0, ComplementaryInfoStruct p1)throws EPASSApplicationException;
-	public void updateAnnexdInfo(SessionService p0,NoticeAnnexdStruct p2) throws EPASSApplicationException;
-	public Integer saveContractAward(SessionService p0,Integer p1,ContractAwardStruct p2) throws EPASSApplicationException;  
-	public Integer[] deleteContractAwards(SessionService p0,Integer p1,Integer[] at) throws EPASSApplicationException; 
-	public AttachmentStruct [] getNoticeAttachments(SessionService p0,Integer p1) throws EPASSApplicationException;
-	public AttachmentKeyImpl saveAttachment(SessionService p0,Integer p1, AttachmentStruct p2)	throws EPASSApplicationException;  
-	public void removeNoticeAttachment(SessionService p0,AttachmentKeyImpl p1)	throws EPASSApplicationException;  
+	public void modifyRole(SessionService session, Integer noticeId,Map<Integer, Collection<Integer>> roleUsersMap,Integer assigneeType,Integer primaryContactId)throws EPASSApplicationException,FinderException;
+	public void updateComplementaryInfo(SessionService sessionService, ComplementaryInfoStruct compInfoStruct)throws EPASSApplicationException;
+	public void updateAnnexdInfo(SessionService sessionService,NoticeAnnexdStruct annexdStruct) throws EPASSApplicationException;
+	public Integer saveContractAward(SessionService sessionService,Integer noticeId,ContractAwardStruct contractAwardStruct) throws EPASSApplicationException;  
+	public Integer[] deleteContractAwards(SessionService session,Integer noticeId,Integer[] at) throws EPASSApplicationException; 
+	public AttachmentStruct [] getNoticeAttachments(SessionService sessionService,Integer noticeId) throws EPASSApplicationException;
+	public AttachmentKeyImpl saveAttachment(SessionService sessionService,Integer ownerID, AttachmentStruct attachment)	throws EPASSApplicationException;  
+	public void removeNoticeAttachment(SessionService sessionService,AttachmentKeyImpl attachmentKey)	throws EPASSApplicationException;  
 	/**
 	 * As in getNoticesforUser, the session is the second argument here.
 	 */
-	public NoticeStruct[] getNotices(Integer p0,SessionService p1,EPASSQuery p2,boolean p3) throws EPASSApplicationException; 
+	public NoticeStruct[] getNotices(Integer orgId,SessionService session,EPASSQuery query,boolean isTemplate) throws EPASSApplicationException; 
 	
 	
 	
-	public byte[] convertToPDF(Integer p0, SessionService p1)throws EPASSApplicationException;
-	public Collection<BusinessUserStruct> getLeadBusinessUserStructsForNotice(SessionService p0, Integer p1)	throws EPASSApplicationException;
+	public byte[] convertToPDF(Integer noticeId, SessionService sessionService)throws EPASSApplicationException;
+	public Collection<BusinessUserStruct> getLeadBusinessUserStructsForNotice(SessionService sessionService, Integer noticeId)	throws EPASSApplicationException;
 	/**
 	 * Declares no checked exception, unlike its neighbours.
 	 */
 	public Map<Integer,String> getCPVIdDescMapFromCPVIds (SessionService ss, String[] cpvIds);
-	public EPASSAttributeDefStruct[] getNoticeAttributeDefs(SessionService p0, OrganizationKeyImpl p1)	throws EPASSApplicationException;
-	public EPASSAttributeDefStruct getNoticeAttributeDef(SessionService p0, EPASSAttributeDefKeyImpl p1)	throws EPASSApplicationException;
-	public EPASSAttributeDefKeyImpl saveNoticeAttributeDef(SessionService p0,OrganizationKeyImpl p1,	EPASSAttributeDefStruct p2)	throws EPASSApplicationException;
-	public void removeNoticeAttributeDef(SessionService p0, OrganizationKeyImpl p1,	EPASSAttributeDefKeyImpl p2)	throws EPASSApplicationException;
+	public EPASSAttributeDefStruct[] getNoticeAttributeDefs(SessionService session, OrganizationKeyImpl orgKey)	throws EPASSApplicationException;
+	public EPASSAttributeDefStruct getNoticeAttributeDef(SessionService session, EPASSAttributeDefKeyImpl attributeDefKey)	throws EPASSApplicationException;
+	public EPASSAttributeDefKeyImpl saveNoticeAttributeDef(SessionService session,OrganizationKeyImpl orgKey,	EPASSAttributeDefStruct attributeDefStruct)	throws EPASSApplicationException;
+	public void removeNoticeAttributeDef(SessionService session, OrganizationKeyImpl organizationKey,	EPASSAttributeDefKeyImpl attributeKey)	throws EPASSApplicationException;
 	
-	public void _copyAttachments(SessionService p0,	NoticeStruct p1,Integer p2 )	throws EPASSApplicationException;
+	public void _copyAttachments(SessionService session,	NoticeStruct copyStruct,Integer sourceNoticeOrTemplateId )	throws EPASSApplicationException;
 
-	public void saveNoticeInvitation(SessionService p0,Integer p1, String p2)throws EPASSApplicationException;
-	public String getNoticeInvitation(SessionService p0,Integer p1)throws EPASSApplicationException;
+	public void saveNoticeInvitation(SessionService session,Integer noticeId, String text)throws EPASSApplicationException;
+	public String getNoticeInvitation(SessionService session,Integer noticeId)throws EPASSApplicationException;
 	public Collection<NoticeStruct> getUnreadMessageCountForNotices(SessionService ss, Collection<NoticeStruct> notices)	throws EPASSApplicationException;
 
-	public void linkNoticeToProject(SessionService p0, NoticeStruct p1)throws EPASSApplicationException;
+	public void linkNoticeToProject(SessionService session, NoticeStruct noticeStruct)throws EPASSApplicationException;
 	/**
 	 * Overload of inviteUsers that groups user keys by role key, instead of a plain collection of
 	 * user ids plus an Integer.
 	 */
-	public void inviteUsers(SessionService p0,Integer p1,Map<RoleKeyImpl, Collection<BusinessUserKeyImpl>> m)throws EPASSApplicationException; 
+	public void inviteUsers(SessionService session,Integer noticeId,Map<RoleKeyImpl, Collection<BusinessUserKeyImpl>> m)throws EPASSApplicationException; 
     public WorkflowTaskStruct getProjectForNotice(SessionService ss, Integer noticeId) throws EPASSApplicationException;
 	/**
 	 * Takes EPASSReferences, not a SessionService.
@@ -135,19 +135,19 @@ public interface NoticeServiceIntf
 	 */
 	public Integer createFromNotice(Integer noticeId,NoticeStruct newNoticeStruct, SessionService sessionService, Integer noticeType) throws EPASSApplicationException;
 
-	public ESenderUserInformation eSender(SessionService p0) throws EPASSApplicationException;
+	public ESenderUserInformation eSender(SessionService sessionService) throws EPASSApplicationException;
 
-    public void synchronizeTeamWithProject(SessionService p0, Integer p1) throws EPASSApplicationException;
-	public Integer[] deleteCorrigendumChanges(SessionService session, Integer p1, Integer[] l) throws EPASSApplicationException;
-	public Integer saveCorrigendumChange(SessionService session,Integer p1, CorrigendumChangeStruct corrigendumChangeStruct )	throws EPASSApplicationException; 
+    public void synchronizeTeamWithProject(SessionService sessionService, Integer noticeId) throws EPASSApplicationException;
+	public Integer[] deleteCorrigendumChanges(SessionService session, Integer noticeId, Integer[] l) throws EPASSApplicationException;
+	public Integer saveCorrigendumChange(SessionService session,Integer noticeId, CorrigendumChangeStruct corrigendumChangeStruct )	throws EPASSApplicationException; 
 	/**
 	 * Declares NamingException and JMSException as well, like the other update methods that list
 	 * them.
 	 */
-	public void updateCorrigendumChangeInfo(SessionService p0,NoticeCorrigendumChangesStruct noticeCorrigendumChangesStruct) throws EPASSApplicationException,NamingException, JMSException;
+	public void updateCorrigendumChangeInfo(SessionService sessionService,NoticeCorrigendumChangesStruct noticeCorrigendumChangesStruct) throws EPASSApplicationException,NamingException, JMSException;
 	/**
 	 * Takes only the notice id and no session.
 	 */
-	public NoticeCorrigendumChangesStruct getNoticeCorrigendumChangeStructByNoticeId(Integer p0) throws EPASSApplicationException;
+	public NoticeCorrigendumChangesStruct getNoticeCorrigendumChangeStructByNoticeId(Integer noticeId) throws EPASSApplicationException;
 	
 }
