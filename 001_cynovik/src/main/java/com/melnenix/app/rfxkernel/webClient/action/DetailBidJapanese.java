@@ -2,6 +2,7 @@ package com.melnenix.app.rfxkernel.webClient.action;
 
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.BusinessLogic.Constant.AuctionStatus;
+import com.fendano.BusinessLogic.Constant.ItemStatus;
 import com.fendano.BusinessLogic.Constant.SubscriptionStatus;
 import com.fendano.BusinessLogic.Helper.AttributeDefHelper;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
@@ -591,6 +592,6 @@ public class DetailBidJapanese extends AbstractAction<DetailBidJapaneseBean> {
     }
 
     private boolean _shouldDisableItem (LineItemObject item) {
-        return (item.getStatus() == 2);
+        return (item.getStatus() == ItemStatus.CLOSED);
     }
 }

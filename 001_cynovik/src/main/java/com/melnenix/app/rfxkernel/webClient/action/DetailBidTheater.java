@@ -5,6 +5,7 @@ import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.Constant.AuctionStatus;
 import com.fendano.BusinessLogic.Constant.BidType;
 import com.fendano.BusinessLogic.Constant.DiscountType;
+import com.fendano.BusinessLogic.Constant.ItemStatus;
 import com.fendano.BusinessLogic.Constant.MinBidChangeType;
 import com.fendano.BusinessLogic.Constant.ProxyBidStatus;
 import com.fendano.BusinessLogic.Constant.SupplierBidViewScope;
@@ -1974,7 +1975,7 @@ public class DetailBidTheater extends AbstractAction<DetailBidTheaterBean> {
 	private boolean _shouldDisableItem(LineItemObject item)
 	{
 		//  Disable if item is closed.
-		return item.getStatus() == 2; 
+		return item.getStatus() == ItemStatus.CLOSED; 
 	}
 
 	/**
