@@ -2907,7 +2907,7 @@ public class DetailBidTheater extends AbstractAction<DetailBidTheaterBean> {
 				}
 			} else {
 				bidStruct.setFixedCost(bidStruct.getBaseFixedCost());
-				bidStruct.setFixedCostDiscountType(1);
+				bidStruct.setFixedCostDiscountType(DiscountType.NONE);
 				bidStruct.setFixedCostDiscountValue(0.0);
 				if (java.lang.Boolean.TRUE.equals(auctionStruct.getAttribute("allowDiscountBidding")) 
 						&& item.getStruct().isDiscountBiddingEnabled() && !bean.isAcceptMode()) {
@@ -2923,7 +2923,7 @@ public class DetailBidTheater extends AbstractAction<DetailBidTheaterBean> {
 					bidStruct.setBaseCost(bidStruct.getBaseVariableCost());
 				} else {
 					bidStruct.setVariableCost(bidStruct.getBaseVariableCost());
-					bidStruct.setVariableCostDiscountType(1);
+					bidStruct.setVariableCostDiscountType(DiscountType.NONE);
 					bidStruct.setVariableCostDiscountValue(0.0);
 				}
 
@@ -3088,7 +3088,7 @@ public class DetailBidTheater extends AbstractAction<DetailBidTheaterBean> {
 				if(bean.getRef().getReq().getParameter("_"+bid.getLineItemId()+"_proxy_status") !=null) {
 					String status = bean.getRef().getReq().getParameter("_"+bid.getLineItemId()+"_proxy_status");
 					if(status.equals("0") ) {
-						proxyStruct.setStatus(0);
+						proxyStruct.setStatus(ProxyBidStatus.DISABLED);
 					}
 				}
 				
