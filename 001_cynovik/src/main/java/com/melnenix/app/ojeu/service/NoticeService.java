@@ -333,7 +333,7 @@ public class NoticeService implements NoticeServiceIntf {
             Integer id = (Integer) obj;
             NoticeStruct noticeStruct = getNoticeStruct(id);
             if (noticeStruct.isTemplate()) sendNotification = false;
-            if (noticeStruct.getStatus().intValue() == 4) sendNotification = false;
+            if (noticeStruct.getStatus().intValue() == StatusType.Cancelled.intValue()) sendNotification = false;
             try {
                 boolean userAuthorized = false;
                 if (noticeStruct.isTemplate())
