@@ -444,7 +444,7 @@ public class RFPSummaryReport_Supplier extends AbstractReport{
 				tblcolobj.setAlign("right");
 				tblcolobj.setWidth(15);		
 			}
-			else if (struct.getAttributeDefDataType().intValue() == 5) {
+			else if (struct.getAttributeDefDataType().intValue() == AttributeDefDataType.DATE_TYPE.intValue()) {
 				tblcolobj.setHalign("center");
 				tblcolobj.setWidth(23);		
 			} else {
