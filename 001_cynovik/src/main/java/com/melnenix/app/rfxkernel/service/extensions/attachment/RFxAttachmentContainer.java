@@ -119,6 +119,7 @@ import com.ibm.melnenix.jdbc.monitor.PerformanceMonitoringDataSource;
 import org.eclipse.persistence.queries.ReportQuery;
 import com.fendano.ApplicationServices.UserContext;
 import com.fendano.BusinessLogic.Constant.BidType;
+import com.fendano.BusinessLogic.Constant.RFxHostAssignmentRole;
 import com.fendano.Utility.oql.OQLExpression;
 import com.fendano.Utility.oql.OQLField;
 import com.fendano.Utility.oql.OQLQuery;
@@ -514,12 +515,12 @@ public class RFxAttachmentContainer extends AbstractAttachmentContainer {
 
 					// Object types 1 and 2 stay at event level with no third level. Types 9 and 10
 					// are foldered by item or bid type, and type 13 goes under messages.
-					if (objectType == 1 || objectType == 2) {
+					if (objectType == ObjectType.ORGANIZATION.intValue() || objectType == ObjectType.BUSINESS_USER.intValue()) {
 						level3 = null;
-					} else if (objectType == 9) {
+					} else if (objectType == ObjectType.ITEM.intValue()) {
 						// Item types 1, 4 and 5 are foldered by lot name. Type 7 uses its parent
 						// item's name, and any other type moves the owner name up to level two.
-						if (itemType.intValue() == 1 || itemType.intValue() == 4 || itemType.intValue() == 5) {
+						if (itemType.intValue() == ItemType.single_item || itemType.intValue() == ItemType.all_or_none || itemType.intValue() == ItemType.substitution) {
 							level1 = lotLevel;
 							level2 = lotName;
 
@@ -527,7 +528,7 @@ public class RFxAttachmentContainer extends AbstractAttachmentContainer {
 
 						} else {
 							level1 = questionnaireLevel;
-							if (itemType.intValue() == 7) {
+							if (itemType.intValue() == ItemType.question) {
 
 								ItemStruct itemStruct = auctionDataService.getItem(acquireSystemSession, new ItemKeyImpl(itemParentID.intValue()));
 								level2 = itemStruct.getName();
@@ -539,13 +540,13 @@ public class RFxAttachmentContainer extends AbstractAttachmentContainer {
 								level3 = null;
 							}
 						}
-					} else if (objectType == 10) {
-						if (bidType.intValue() == 2) {
+					} else if (objectType == ObjectType.BID.intValue()) {
+						if (bidType.intValue() == BidType.bundle_bid) {
 							level1 = bids;
 							level2 = level3;
 							level3 = null;
 						} else {
-							if (bidItemType.intValue() == 1 || bidItemType.intValue() == 4 || bidItemType.intValue() == 5) {
+							if (bidItemType.intValue() == ItemType.single_item || bidItemType.intValue() == ItemType.all_or_none || bidItemType.intValue() == ItemType.substitution) {
 								level1 = bids;
 
 								level2 = lotName;
@@ -554,7 +555,7 @@ public class RFxAttachmentContainer extends AbstractAttachmentContainer {
 
 							} else {
 								level1 = responses;
-								if (bidItemType.intValue() == 7) {
+								if (bidItemType.intValue() == ItemType.question) {
 
 									ItemStruct itemStruct = auctionDataService.getItem(acquireSystemSession, new ItemKeyImpl(bidParentItemID.intValue()));
 									level2 = itemStruct.getName();
@@ -567,7 +568,7 @@ public class RFxAttachmentContainer extends AbstractAttachmentContainer {
 								}
 							}
 						}
-					} else if (objectType == 13) {
+					} else if (objectType == ObjectType.MESSAGE.intValue()) {
 						level1 = messageLevel;
 						level3 = null;
 					}
@@ -1620,10 +1621,10 @@ public class RFxAttachmentContainer extends AbstractAttachmentContainer {
 					  }
 				  } else if (objectType == ObjectType.REQUISITION.intValue()) {
 					  invitedLots.add(objectID);
-				  } else if (objectType == 7) {
+				  } else if (objectType == ObjectType.AUCTION.intValue()) {
 						  details.setCompleteEvent(true);
 					  }
-				  if (_roleID == 201) {
+				  if (_roleID == RFxHostAssignmentRole.RFX_LEAD.intValue()) {
 					  details.setLead(true);
 				  }
 			  }
@@ -3197,8 +3198,8 @@ public class RFxAttachmentContainer extends AbstractAttachmentContainer {
 		UserContext userContext = session.getUserContext();
 		int orgType = userContext.orgType;
 		// bid attachments are filtered for organization types 1 and 3
-		if (1 == orgType
-				|| 3 == orgType) {
+		if (OrganizationType.BUYER.intValue() == orgType
+				|| OrganizationType.SYSTEM.intValue() == orgType) {
 			bFilterBidAttachments = true;
 		}
 		OQLQuery oqlQuery = new OQLQuery("Attachment");
