@@ -1701,7 +1701,6 @@ public class RFxAttachmentContainer extends AbstractAttachmentContainer {
 
 		final int ITEM_ATTACHMENT = 9;
 		final int HEADER_ATTACHMENT = 1;
-		final int VALUE_TWO = 2;
 
 		// This one parameter is shared by every subquery below, so all of them are bound to the
 		// same event id.
@@ -1762,12 +1761,12 @@ public class RFxAttachmentContainer extends AbstractAttachmentContainer {
 				BooleanExpression questionOrQuestionaire = 
 					new EQ(
 							new Variable("iali2.item_type"), 
-							new ConstantValue( 7 ) 
+							new ConstantValue( ItemType.question ) 
 						)
 						.or(
 								new EQ(
 										new Variable("iali2.item_type"), 
-										new ConstantValue( VALUE_TWO )
+										new ConstantValue( ItemType.questionnaire )
 								)
 							);
 				
@@ -1842,7 +1841,7 @@ public class RFxAttachmentContainer extends AbstractAttachmentContainer {
 				new EQ(new Variable("b1.auction_id"), _EVENT_ID_PARAM)
 					.and(
 							new IN(new Variable("b1.line_item_id"), invitedItems)
-								.or( new EQ(new Variable("b1.bid_type"), new ConstantValue(VALUE_TWO)) ) 
+								.or( new EQ(new Variable("b1.bid_type"), new ConstantValue(BidType.bundle_bid)) ) 
 						)
 			);
 
@@ -1949,7 +1948,7 @@ public class RFxAttachmentContainer extends AbstractAttachmentContainer {
 	    			    				new EQ(new Variable("b1.auction_id"), _EVENT_ID_PARAM)
 	    			    					.and(
 	    			    							new IN(new Variable("b1.line_item_id"), invitedItems)
-	    			    								.or( new EQ(new Variable("b1.bid_type"), new ConstantValue(VALUE_TWO)) ) 
+	    			    								.or( new EQ(new Variable("b1.bid_type"), new ConstantValue(BidType.bundle_bid)) ) 
 	    			    						)
 	    			    					.and(
 	    			    							new EQ(new Variable("b1.id"), new ParametrizedValue(attachmentContext.getAttachmentOwnerID()))
@@ -2023,7 +2022,7 @@ public class RFxAttachmentContainer extends AbstractAttachmentContainer {
 				// Header-level attachments are object types 1 and 2.
 				IN headerAttachmentCondition = 
 					new IN(_OBJECT_TYPE, 
-							Arrays.asList(new ConstantValue(Integer.valueOf(HEADER_ATTACHMENT)), new ConstantValue(Integer.valueOf(VALUE_TWO)) )
+							Arrays.asList(new ConstantValue(Integer.valueOf(HEADER_ATTACHMENT)), new ConstantValue(Integer.valueOf(ObjectType.BUSINESS_USER.intValue())) )
 						);
 				
 				// buyer survey events filter attachments by the role of their creator
