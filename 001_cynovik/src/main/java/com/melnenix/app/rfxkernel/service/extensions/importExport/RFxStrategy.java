@@ -726,7 +726,7 @@ public class RFxStrategy extends StructStrategy {
 							// source's effective dates and a link to the source group. Its rates
 							// are cut down to the event's currencies by _filterExchangeRates.
 							newStruct = new CurrencyExchangeGroupStruct();
-							newStruct.setOwnerType(7);
+							newStruct.setOwnerType(ObjectType.AUCTION);
 							newStruct.setOwnerId((Integer)auctionKey.getId());
 							newStruct.setOwnerCode(auctionStruct.getName());
 							newStruct.setEffectiveStartDate(parentExchangeGroupStruct.getEffectiveStartDate());
@@ -769,7 +769,7 @@ public class RFxStrategy extends StructStrategy {
 					CurrencyExchangeGroupStatus.PENDING.equals(status))
 				{
 					newStruct = new CurrencyExchangeGroupStruct();
-					newStruct.setOwnerType(7);
+					newStruct.setOwnerType(ObjectType.AUCTION);
 					newStruct.setOwnerId((Integer)auctionKey.getId());
 					newStruct.setOwnerCode(auctionStruct.getName());
 					newStruct.setName("RfxCurrencyExchangeTable");//Constant
@@ -2583,8 +2583,8 @@ public class RFxStrategy extends StructStrategy {
 	        throw new EPASSValidationException("err.Metadata.AttributeDef.invalidate_data_type", null, null);
 	      }
 	      dataType = attributeDefStruct.getDataType();
-	      if(!(dataType == 6 ||
-	           dataType == 10)) {
+	      if(!(dataType == AttributeDefDataType.CURRENCY_TYPE.intValue() ||
+	           dataType == AttributeDefDataType.CALCULATED_TYPE.intValue())) {
 	        throw new EPASSValidationException("err.Metadata.AttributeDef.invalidate_data_type", null, null);
 	      }
 	      existingAttributeDefByName.setDataType(attributeDefStruct.getDataType());
