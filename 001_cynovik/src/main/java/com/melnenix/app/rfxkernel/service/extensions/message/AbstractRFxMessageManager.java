@@ -524,7 +524,7 @@ public abstract class AbstractRFxMessageManager implements MessageContextManager
     int recipientGroupTypeInt = (messageRecipientGroupType != null) ? messageRecipientGroupType.intValue() : -1;
     
     AuctionKeyImpl auctionKey = getAuctionContextKey(session, messageStruct);   
-    boolean lookingForHosts = recipientGroupTypeInt == 2;
+    boolean lookingForHosts = recipientGroupTypeInt == MessageRecipientGroupType.AUCTIONHOST.intValue();
     if ( lookingForHosts ) {
       // event managers are only included for auctions
       BusinessUserStruct eventManagers[] = null;
