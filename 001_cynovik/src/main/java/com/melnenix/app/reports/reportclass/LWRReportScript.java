@@ -29,6 +29,7 @@ import com.melnenix.app.reports.helper.LWRReportLibrary;
 import com.melnenix.app.rfp.common.constant.BiddingHallStatus;
 import com.melnenix.app.rfp.service.extensions.attribute.ProposalIAService;
 import com.melnenix.app.rfxkernel.common.struct.RFxRoundStruct;
+import com.melnenix.base.constant.ObjectType;
 import com.melnenix.framework.attribute.common.constant.AttributeDefDataType;
 import com.melnenix.framework.attribute.common.constant.AttributeDefVisibility;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
@@ -1408,7 +1409,7 @@ public class LWRReportScript extends AbstractReport {
                 final Integer ownerType = struct.getOwnerType();
                 // selected IAs of owner type 3 or 9 become row headers, spacers are skipped
                 if (selectedIAs.contains(code)
-                        && (3 == ownerType.intValue() || 9 == ownerType.intValue())
+                        && (ObjectType.CATEGORY.intValue() == ownerType.intValue() || ObjectType.ITEM.intValue() == ownerType.intValue())
                         && !AttributeDefDataType.SPACER_TYPE.equals(struct.getDataType())) {
                     final TableColumnObject tblcolobj = new TableColumnObject();
                     tblcolobj.setBindType(1);
@@ -1438,7 +1439,7 @@ public class LWRReportScript extends AbstractReport {
                 }
                 // selected IAs of owner type 10 become child columns
                 else if (selectedIAs.contains(code)
-                        && 10 == ownerType.intValue()
+                        && ObjectType.BID.intValue() == ownerType.intValue()
                         && !AttributeDefDataType.SPACER_TYPE.equals(struct.getDataType())) {
                     final TableColumnObject tblcolobj = new TableColumnObject();
                     tblcolobj.setBindType(1);

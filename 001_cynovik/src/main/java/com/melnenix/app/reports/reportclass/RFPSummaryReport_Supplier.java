@@ -14,6 +14,7 @@ import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.melnenix.app.reports.common.TableColumnObject;
 import com.melnenix.app.reports.common.TableObject;
 import com.melnenix.app.reports.core.AbstractReport;
+import com.melnenix.base.constant.ObjectType;
 import com.melnenix.framework.attribute.common.constant.AttributeDefDataType;
 import com.melnenix.framework.attribute.common.constant.AttributeDefVisibility;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
@@ -475,12 +476,12 @@ public class RFPSummaryReport_Supplier extends AbstractReport{
 			tblcolobj.setPreferredOrder(struct.getPreferredOrder()); //Default value to Attr Preffered Val
 			// Owner types other than 3 and 10 are folded into 3, so sorting groups columns into at
 			// most these two owner types. getOwnerType must not be null here, or intValue throws.
-			if (struct.getOwnerType().intValue() == 3 || struct.getOwnerType().intValue() == 10) {
+			if (struct.getOwnerType().intValue() == ObjectType.CATEGORY.intValue() || struct.getOwnerType().intValue() == ObjectType.BID.intValue()) {
 				// Do Nothing
 			} else {
 				// The struct taken from BidReportIA is itself updated, not only the column built
 				// from it.
-				struct.setOwnerType(3);
+				struct.setOwnerType(ObjectType.CATEGORY);
 			}	
 			tblcolobj.setOwnerType(struct.getOwnerType());
 			// Columns that the chain above left without a bind column are built but never added.
