@@ -668,7 +668,7 @@ public class RFxAttachmentQuery implements RFxAttachmentQueryIntf {
 				if (itemId == null) {
 					continue;
 				}
-				if (objectType.intValue() == 1) {
+				if (objectType.intValue() == ObjectType.ORGANIZATION.intValue()) {
 					continue;
 				} else if (!itemId.equals(invitedItems.get(itemId))) {
 					filterAttachments.add(att);
