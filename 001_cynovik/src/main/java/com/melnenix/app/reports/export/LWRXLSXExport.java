@@ -1867,9 +1867,9 @@ public class LWRXLSXExport extends AbstractTableExport {
 	 * Merge the cells for the sub columns of the second row in the cross tab
 	 * report.
 	 */
-	protected void mergeCellsforSubCols(int lx, int ly, int lh, int lw, String reportName, Object jsheet) {
+	protected void mergeCellsforSubCols(int lx, int ly, int lh, int lw, String reportName, Object exportMedium) {
 
-		SXSSFWorkbook workBook = (SXSSFWorkbook) jsheet;
+		SXSSFWorkbook workBook = (SXSSFWorkbook) exportMedium;
 		SXSSFSheet sheet = workBook.getSheet(reportName);
 		if (sheet == null) {
 			sheet = createSheet(workBook, reportName);
