@@ -683,9 +683,9 @@ public final class AuctionDataIAHelper extends IAHelper {
 					Collection formulaAttrs = getLinkedByAttributeDefs(session,attributeDefKey);
 					Collection formulaAttrIds = new ArrayList();
 					if(formulaAttrs != null) {
-						Iterator i1 = formulaAttrs.iterator();
-						while(i1.hasNext()) {
-							EPASSAttributeDefStruct attr = (EPASSAttributeDefStruct)i1.next();
+						Iterator formulaAttrIter = formulaAttrs.iterator();
+						while(formulaAttrIter.hasNext()) {
+							EPASSAttributeDefStruct attr = (EPASSAttributeDefStruct)formulaAttrIter.next();
 							formulaAttrIds.add(attr.getId());
 						}
 					}			

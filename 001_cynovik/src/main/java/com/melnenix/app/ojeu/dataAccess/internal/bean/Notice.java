@@ -1112,11 +1112,11 @@ public class Notice extends PersistentObject implements XMLNode, HasStruct<Notic
                 // which stays empty if no contact is held. False writes the IDEM marker.
                 if (this.getIsA1() != null) {
                     if (this.getIsA1()) {
-                        Contact a1 = this.getContactForFurtherInfo();
+                        Contact furtherInfoContact = this.getContactForFurtherInfo();
                         Element addressFurtherInfo = new Element("ADDRESS_FURTHER_INFO");
                         contents.add(addressFurtherInfo);
-                        if (a1 != null) {
-                            addressFurtherInfo.addContent(a1.getContents(conversionContext));
+                        if (furtherInfoContact != null) {
+                            addressFurtherInfo.addContent(furtherInfoContact.getContents(conversionContext));
                         }
                     } else {
                         Element addressFurtherInfoIdem = new Element("ADDRESS_FURTHER_INFO_IDEM");
@@ -1135,11 +1135,11 @@ public class Notice extends PersistentObject implements XMLNode, HasStruct<Notic
 
                     if (this.getIsA3() != null) {
                         if (this.getIsA3()) {
-                            Contact a3 = this.getContactForTenderRequests();
+                            Contact tenderRequestsContact = this.getContactForTenderRequests();
                             Element addressParticipation = new Element("ADDRESS_PARTICIPATION");
                             contents.add(addressParticipation);
-                            if (a3 != null) {
-                                addressParticipation.addContent(a3.getContents(conversionContext));
+                            if (tenderRequestsContact != null) {
+                                addressParticipation.addContent(tenderRequestsContact.getContents(conversionContext));
                             }
                         } else {
                             Element addressParticipationIdem = new Element("ADDRESS_PARTICIPATION_IDEM");

@@ -349,9 +349,9 @@ public class ScoreStrategy
             if (!dbQuestionStruct.getEpassAttributeDefStruct().isScored()) {
                 List responseHeaderStructList = MapRHeaderByQid.get(dbQId);
                 BidStruct responseHeaderStruct = null;
-                Iterator ite1 = responseHeaderStructList.iterator();
-                while (ite1.hasNext()) {
-                    BidStruct tempResponseHeaderStruct = (BidStruct) ite1.next();
+                Iterator responseHeaderIter = responseHeaderStructList.iterator();
+                while (responseHeaderIter.hasNext()) {
+                    BidStruct tempResponseHeaderStruct = (BidStruct) responseHeaderIter.next();
                     // A header matches on questionnaire id and NORMAL status. For BUYER_RFI it
                     // must also belong to the buyer found by login name; otherwise it must belong
                     // to the partner's organization. The first match wins.
@@ -381,9 +381,9 @@ public class ScoreStrategy
                 }
                 List responseStructList = MapRStructByQid.get(dbQId);
                 BidStruct responseStruct = null;
-                Iterator ite2 = responseStructList.iterator();
-                while (ite2.hasNext()) {
-                    BidStruct tempBidStruct = (BidStruct) ite2.next();
+                Iterator responseIter = responseStructList.iterator();
+                while (responseIter.hasNext()) {
+                    BidStruct tempBidStruct = (BidStruct) responseIter.next();
                     // The response must hang under the header found above, answer this question
                     // and have NORMAL status. It is then matched to the same buyer or partner as
                     // the header.
@@ -423,9 +423,9 @@ public class ScoreStrategy
                     if (imptScoreStruct.getScore() != null && canScore) {
                         //Update current user  Score
                         boolean matchingStructFound = false;
-                        Iterator ite3 = scoreStructList.iterator();
-                        while (ite3.hasNext()) {
-                            RfxScoreStruct dbScoreStruct = (RfxScoreStruct) ite3.next();
+                        Iterator scoreIter = scoreStructList.iterator();
+                        while (scoreIter.hasNext()) {
+                            RfxScoreStruct dbScoreStruct = (RfxScoreStruct) scoreIter.next();
                             // A user's regular score is the entry with their buyer user id that is
                             // not overridden. Only the first such entry is changed, and a new one
                             // is created only when none matches.
@@ -454,9 +454,9 @@ public class ScoreStrategy
                     if (imptScoreStruct.getOverrideScore() != null && canOverrideScore) {
                         boolean matchingStructFound = false;
                         //find out is there any override score exist, if yes we need to update the exists score's value
-                        Iterator ite3 = scoreStructList.iterator();
-                        while (ite3.hasNext()) {
-                            RfxScoreStruct dbScoreStruct = (RfxScoreStruct) ite3.next();
+                        Iterator scoreIter = scoreStructList.iterator();
+                        while (scoreIter.hasNext()) {
+                            RfxScoreStruct dbScoreStruct = (RfxScoreStruct) scoreIter.next();
                             if (dbScoreStruct.isOverridden()) {
                                 dbScoreStruct.setScore(imptScoreStruct.getOverrideScore());
                                 //keep the existing description when no override comment is imported
