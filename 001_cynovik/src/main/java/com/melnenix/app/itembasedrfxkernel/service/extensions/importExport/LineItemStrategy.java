@@ -164,10 +164,10 @@ public class LineItemStrategy extends StructStrategy
 					// child cannot share a name with any item in this import.
 					checkDuplicateItemNames(context, childContext, context.getLocalization().convertLiteral(childItem.getName()));
 					if(isUpdate){
-						// getUpdateItemId also sets the existing item id on the imported struct
-						getUpdateItemId(childContext,childItem, existingItemsByName, auctionStruct);
+						// setUpdateItemId also sets the existing item id on the imported struct
+						setUpdateItemId(childContext,childItem, existingItemsByName, auctionStruct);
 						// Existing children are looked up by default-language name, as in
-						// getUpdateItemId.
+						// setUpdateItemId.
 						ItemStruct existingChildItemStruct = (ItemStruct) existingItemsByName.get(TranslationUtility.getInstance().getDefaultValue(childItem, childItem.getName()));
 						if(existingChildItemStruct != null)
 						context.getHelperObject().checkCodeConfig(childContext, childItem, existingChildItemStruct.getCode());
@@ -190,7 +190,7 @@ public class LineItemStrategy extends StructStrategy
         		checkMinMaxItemBidQuantity(itemContext, auctionStruct, itemStruct);			
 			if(isUpdate)
 			{
-				getUpdateItemId(itemContext,itemStruct, existingItemsByName, auctionStruct);
+				setUpdateItemId(itemContext,itemStruct, existingItemsByName, auctionStruct);
 				String itemNameTranslation = TranslationUtility.getInstance().getDefaultValue(itemStruct, itemStruct.getName());
 				// Top-level items are matched to existing items by their default-language name.
 				ItemStruct existingItemStruct = (ItemStruct) existingItemsByName.get(itemNameTranslation);
@@ -246,7 +246,7 @@ public class LineItemStrategy extends StructStrategy
 			             }
 					}
 				// Only top-level items have their stored price changes deleted here, and the
-				// delete uses the id set by getUpdateItemId.
+				// delete uses the id set by setUpdateItemId.
 				RFxPriceChangeHelper.getInstance().deleteRFxPriceChanges(itemStruct.getId(),ObjectType.ITEM);
 			}
 			 // itemStructs holds only top-level items, because children travel inside the "KIDS"
@@ -470,7 +470,7 @@ public class LineItemStrategy extends StructStrategy
 	}
 
     @SuppressWarnings("unchecked")
-	private void getUpdateItemId(Context context, ItemStruct itemStruct, Map existingItemsByName, AuctionStruct auctionStruct) throws EPASSApplicationException
+	private void setUpdateItemId(Context context, ItemStruct itemStruct, Map existingItemsByName, AuctionStruct auctionStruct) throws EPASSApplicationException
     {
     	String itemName = TranslationUtility.getInstance().getDefaultValue(itemStruct, itemStruct.getName());
     	ItemStruct existingItem = (ItemStruct) existingItemsByName.get(itemName);
