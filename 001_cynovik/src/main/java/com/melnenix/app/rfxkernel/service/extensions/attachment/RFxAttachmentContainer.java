@@ -4609,10 +4609,10 @@ public class RFxAttachmentContainer extends AbstractAttachmentContainer {
 	        		// On a locked event with the config flag off, the host still sees what they
 	        		// sent or received, but only from senders on the host side.
 	        		if(isAuctionLocked && !includeAttachmentInMessage){
-	        			getAllWithoutLockedFilter(userId,msgSubQuery);
+	        			addAllWithoutLockedFilter(userId,msgSubQuery);
 	        			addMsgSenderParticipantSideCriteria(msgSubQuery, ParticipantSide.HOST);
 	        		}else{
-	        			getAllWithoutLockedFilter(userId,msgSubQuery);
+	        			addAllWithoutLockedFilter(userId,msgSubQuery);
 	        		}
 	           }
             }else if ("_supplier_Attachments_".equals(attachmentsType)){
@@ -4622,7 +4622,7 @@ public class RFxAttachmentContainer extends AbstractAttachmentContainer {
 	        	}else if(ATTACHMENT_FILTERS.SUPPLIER.value() == filterValue.intValue()){
 	        		addSenderOrReceiverCriteria(userId, msgSubQuery, ParticipantSide.BIDDER);
 	        	}else if(ATTACHMENT_FILTERS.ALL.value() == filterValue.intValue()){
-	        		getAllWithoutLockedFilter(userId,msgSubQuery);
+	        		addAllWithoutLockedFilter(userId,msgSubQuery);
 	        	}else if(ATTACHMENT_FILTERS.ALL_SUPPLIER.value() == filterValue.intValue()){
 	        		// The same lock rule applies to the supplier view of all supplier messages.
 	        		if(isAuctionLocked && !includeAttachmentInMessage){
@@ -4676,7 +4676,7 @@ public class RFxAttachmentContainer extends AbstractAttachmentContainer {
 	}
 
 	// Messages the user sent or received.
-	private void getAllWithoutLockedFilter(Integer userId,
+	private void addAllWithoutLockedFilter(Integer userId,
 			OQLQuery msgSubQuery) {
 		// The parentheses keep the OR local. Without them, "contextType AND contextId AND senderId
 		// OR recipientId" would also match messages from other events that the user received.
@@ -4783,7 +4783,7 @@ public class RFxAttachmentContainer extends AbstractAttachmentContainer {
 					addHostSenderAndReceiverCriteria(userId, msgSubQuery,
 							hostIds, true);
 				} else {
-					getAllWithoutLockedFilter(userId, msgSubQuery);
+					addAllWithoutLockedFilter(userId, msgSubQuery);
 				}
 			} else if (ATTACHMENT_FILTERS.ALL_SUPPLIER.value() == filterValue
 					.intValue()) {
