@@ -581,13 +581,13 @@ public class WizNoticeStart extends AbstractAction<NoticeBasicInfoPageBean> {
 			// CreateFromSelectListTemplate, where a template is already chosen and locked. 70017
 			// is set by CreateFromTemplate, where the template list stays open. Any other value
 			// changes only the next action and the template control.
-			if (73 == ref.userDataContext.getPreviousActionType().intValue()) {
+			if (EPASSJSPActionTypes.CreateFromSelectListTemplate.VALUE == ref.userDataContext.getPreviousActionType().intValue()) {
 				pageBean.setStruct(noticeStruct, false);
 				pageBean.setTemplateListDisable(true);
 				pageBean.setDisplayCtlNoticeType(true);
 				pageBean.setNoticeTypeDisable(true);
 				pageBean.setNoticeTypeCopiedFromTemplate(false);
-			} else if (70017 == ref.userDataContext.getPreviousActionType().intValue()) {
+			} else if (EPASSJSPActionTypes.CreateFromTemplate.VALUE == ref.userDataContext.getPreviousActionType().intValue()) {
 				pageBean.setTemplateListDisable(false);
 				pageBean.setNoticeTypeCopiedFromTemplate(true);
 			}
