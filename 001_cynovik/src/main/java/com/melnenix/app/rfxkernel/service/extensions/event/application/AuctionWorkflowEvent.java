@@ -3,6 +3,7 @@ package com.melnenix.app.rfxkernel.service.extensions.event.application;
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.ApplicationServices.UserContext;
+import com.fendano.BusinessLogic.Constant.AuctionStatus;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.Framework.Event.Application.ActivityEvent;
 import com.fendano.Framework.Event.Application.ActivityEventData;
@@ -117,31 +118,31 @@ public class AuctionWorkflowEvent extends ActivityEvent implements EventAuctionI
 		// empty code, not null.
 		switch(_auctionStatus.intValue())
 		{
-		case 2:
+		case AuctionStatus.open:
 			code = "Open";
 			break;
-		case 3:
+		case AuctionStatus.closed:
 			code = "Close";
 			break;
-		case 4:
+		case AuctionStatus.awarded:
 			code = "MarkAward";
 			break;
-		case 5:
+		case AuctionStatus.canceled:
 			code = "Cancel";
 			break;
-		case 12:
+		case AuctionStatus.closed_responses_opened:
 			code = "Response.section.opened";
 			break;
-		case 13:
+		case AuctionStatus.closed_pricing_opened:
 			code = "Pricing.envelope.opened";
 			break;
-		case 14:
+		case AuctionStatus.closed_responses_pricing_opened:
 			code = "Response.Pricing.envelope.opened";
 			break;
-		case 15:
+		case AuctionStatus.closed_bidding_hall_opened:
 			code = "Bidding.Hall.opened";
 			break;
-		case 16:
+		case AuctionStatus.closed_bidding_hall_closed:
 			code = "Bidding.Hall.closed";
 		}
 		return code;
