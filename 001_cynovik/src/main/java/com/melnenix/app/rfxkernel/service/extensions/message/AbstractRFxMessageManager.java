@@ -3,6 +3,7 @@ package com.melnenix.app.rfxkernel.service.extensions.message;
 import com.fendano.ApplicationServices.AuctionDataServiceIntf;
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
+import com.fendano.BusinessLogic.Constant.AuctionType;
 import com.fendano.BusinessLogic.Helper.Authorization.MessageAuthorizationHelper;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.BusinessUserKeyImpl;
@@ -364,26 +365,26 @@ public abstract class AbstractRFxMessageManager implements MessageContextManager
     String ret = "epass.term.Unknown";
       switch (rfqStruct.getType())
       {
-        case 4:
+        case AuctionType.rfi:
           ret = "form.listRfq.type.rfi";
           break;
-        case 7:
+        case AuctionType.rfp:
           ret = "form.listRfq.type.rfp";
           break;
-        case 1:
+        case AuctionType.sealed:
           ret = "form.listRfq.type.rfq";
           break;
-        case 2:
-        case 9:
-        case 11:
+        case AuctionType.ascending_price:
+        case AuctionType.dutch_forward_auction:
+        case AuctionType.japanese_forward_auction:
           ret = "form.listRfq.type.fa";
           break;
-        case 5:
-        case 8:
-        case 10:
+        case AuctionType.descending_price_advanced:
+        case AuctionType.dutch_reverse_auction:
+        case AuctionType.japanese_reverse_auction:
           ret = "form.listRfq.type.aa";
           break;
-        case 3:
+        case AuctionType.descending_price:
           // Type 3 maps to the same key as types 5, 8 and 10 only when it is a theater auction.
           if(rfqStruct.isTheaterAuction())
           {
@@ -394,7 +395,7 @@ public abstract class AbstractRFxMessageManager implements MessageContextManager
             ret = "form.listRfq.type.sa";
           }
           break;
-        case 6:
+        case AuctionType.buyer_rfi:
           ret = "form.listRfq.type.survey";
           break;
         default:
