@@ -549,13 +549,13 @@ public class BidSummaryReportHelper {
 			}
 			bidType = (Integer) s.getAttribute("spbid_bidType");
 			switch (bidType) {
-			case 1:
+			case BidType.single_bid:
 				tempList.add(s);
 				break;
-			case 2:
+			case BidType.bundle_bid:
 				tempList.add(s);
 				break;
-			case 3:
+			case BidType.volume_bid:
 				tempList.add(s);
 				break;
 			default:
