@@ -118,6 +118,7 @@ import com.melnenix.utility.JNDILookupHelper;
 import com.ibm.melnenix.jdbc.monitor.PerformanceMonitoringDataSource;
 import org.eclipse.persistence.queries.ReportQuery;
 import com.fendano.ApplicationServices.UserContext;
+import com.fendano.BusinessLogic.Constant.AuctionType;
 import com.fendano.BusinessLogic.Constant.BidType;
 import com.fendano.BusinessLogic.Constant.RFxHostAssignmentRole;
 import com.fendano.Utility.oql.OQLExpression;
@@ -3653,22 +3654,22 @@ public class RFxAttachmentContainer extends AbstractAttachmentContainer {
         
         // A null RFx type throws NullPointerException on unboxing.
         switch (rfxType) {
-            case 1:
+            case AuctionType.sealed:
                 searchLevels.put(RFxAttachmentSearchQueryHelper.SEARCH_LEVELS.RFQ_EVENT.toString(), ref.convertLiteral("form.attachment.level.search.rfx.event"));
                 searchLevels.put(RFxAttachmentSearchQueryHelper.SEARCH_LEVELS.ITEM.toString(), ref.convertLiteral("form.attachment.level.search.rfx.item"));
                 break;
-            case 7:
+            case AuctionType.rfp:
                 searchLevels.put(RFxAttachmentSearchQueryHelper.SEARCH_LEVELS.RFP_EVENT.toString(), ref.convertLiteral("form.attachment.level.search.rfx.event"));
                 searchLevels.put(RFxAttachmentSearchQueryHelper.SEARCH_LEVELS.ITEM.toString(), ref.convertLiteral("form.attachment.level.search.rfx.item"));
                 searchLevels.put(RFxAttachmentSearchQueryHelper.SEARCH_LEVELS.QUESTIONNAIR.toString(), ref.convertLiteral("form.attachment.level.search.rfx.questionnaire"));
                 searchLevels.put(RFxAttachmentSearchQueryHelper.SEARCH_LEVELS.QUESTION.toString(), ref.convertLiteral("form.attachment.level.search.rfx.question"));
                 break;
-            case 4:
+            case AuctionType.rfi:
                 searchLevels.put(RFxAttachmentSearchQueryHelper.SEARCH_LEVELS.RFI_EVENT.toString(), ref.convertLiteral("form.attachment.level.search.rfx.event"));
                 searchLevels.put(RFxAttachmentSearchQueryHelper.SEARCH_LEVELS.QUESTIONNAIR.toString(), ref.convertLiteral("form.attachment.level.search.rfx.questionnaire"));
                 searchLevels.put(RFxAttachmentSearchQueryHelper.SEARCH_LEVELS.QUESTION.toString(), ref.convertLiteral("form.attachment.level.search.rfx.question"));
                 break;
-            case 6:
+            case AuctionType.buyer_rfi:
                 searchLevels.put(RFxAttachmentSearchQueryHelper.SEARCH_LEVELS.BUYER_SURVEY.toString(), ref.convertLiteral("form.attachment.level.search.rfx.event"));
                 searchLevels.put(RFxAttachmentSearchQueryHelper.SEARCH_LEVELS.QUESTIONNAIR.toString(), ref.convertLiteral("form.attachment.level.search.rfx.questionnaire"));
                 searchLevels.put(RFxAttachmentSearchQueryHelper.SEARCH_LEVELS.QUESTION.toString(), ref.convertLiteral("form.attachment.level.search.rfx.question"));
