@@ -946,11 +946,11 @@ public class RFxHelper extends HelperBase
 	 */
 	public Object getBidChunkSize(Context c) throws EPASSApplicationException
 	{
-		final Integer ZERO = new Integer(0);
+		final Integer NO_CHUNKING = new Integer(0);
 		// Zero tells the caller not to split the export.
 		if (!BREAKUP_DOC)
 		{
-			return ZERO;
+			return NO_CHUNKING;
 		}
 
 		final Map parameters = c.getParameters();
@@ -964,7 +964,7 @@ public class RFxHelper extends HelperBase
                             (ImportExportType.FILE_TYPE_XLSX_OUT.equals( new Integer((String) paramExportFileType.getValue(c))) ||
                              ImportExportType.FILE_TYPE_XLSM_OUT.equals( new Integer((String) paramExportFileType.getValue(c))))) )
 	            {
-	            return ZERO;
+	            return NO_CHUNKING;
 	        }
 		// For example, with chunking on and epass.remoteHelper.openBidThreshold set to 200, each
 		// document holds up to 200 bids.
