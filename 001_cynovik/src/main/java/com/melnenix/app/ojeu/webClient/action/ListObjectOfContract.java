@@ -8,6 +8,7 @@ import com.fendano.WebInterface.EPASSReferences;
 import com.fendano.WebInterface.Utility.HTML.EPASSButtonDivControl;
 import com.fendano.WebInterface.Utility.HTML.EPASSTableColumnModel;
 import com.fendano.WebInterface.Utility.HTML.EPASSTableViewControl;
+import com.melnenix.app.ojeu.common.constant.PriorInformationNoticeType;
 import com.melnenix.app.ojeu.common.struct.NoticeStruct;
 import com.melnenix.app.ojeu.common.struct.ObjectOfContractStruct;
 import com.melnenix.app.ojeu.service.NoticeServiceManager;
@@ -78,12 +79,12 @@ public class ListObjectOfContract extends AbstractAction<ListObjectOfContractBea
         if (canUpdate && bean.canCreateNotice())
         {
             // For example, 99 existing entries still show the add button, but 100 do not.
-            if (notice.getPinNoticeType().equals(1) &&
+            if (notice.getPinNoticeType().equals(PriorInformationNoticeType.NoticeForPriorInfo) &&
            		  arr.length<100)
             {
                 EPASSButtonDivControl txtBtn =EPASSButtonDivControl.getSingleTaskTextButton(_ref,"oocId", _ref.convertLiteral( "form.wiz_object_of_contract.btn.add_new" ),"javascript:doAddObjectOfContract();", _ref.convertLiteral( "form.wiz_object_of_contract.btn.add_new" ));
                 retValue= txtBtn;
-            }else if(!notice.getPinNoticeType().equals(1)){
+            }else if(!notice.getPinNoticeType().equals(PriorInformationNoticeType.NoticeForPriorInfo)){
             	EPASSButtonDivControl txtBtn =EPASSButtonDivControl.getSingleTaskTextButton(_ref,"oocId", _ref.convertLiteral( "form.wiz_object_of_contract.btn.add_new" ),"javascript:doAddObjectOfContract();", _ref.convertLiteral( "form.wiz_object_of_contract.btn.add_new" ));
                 retValue= txtBtn;
                 // For non-PIN notices only one object of contract is allowed, so the button is
