@@ -847,7 +847,7 @@ public class RFxAttachmentQuery implements RFxAttachmentQueryIntf {
 			Collection<AttachmentStruct> attachmentStructs) {
 		Collection<Integer> bidIds = new HashSet<Integer>();
 		for (AttachmentStruct attachment : attachmentStructs) {
-			if (attachment.getObjectType().equals(10)) {
+			if (attachment.getObjectType().equals(ObjectType.BID)) {
 				bidIds.add(attachment.getObjectId());
 			}
 		}
@@ -886,7 +886,7 @@ public class RFxAttachmentQuery implements RFxAttachmentQueryIntf {
 		if (!canceledAndDraftBidIds.isEmpty()) {
 			Collection<AttachmentStruct> filterAttachments = new ArrayList<AttachmentStruct>();
 			for (AttachmentStruct attachment : attachmentStructs) {
-				if (attachment.getObjectType().equals(10)) {
+				if (attachment.getObjectType().equals(ObjectType.BID)) {
 					if (null != canceledAndDraftBidIds.get(attachment
 							.getObjectId())) {
 						filterAttachments.add(attachment);
