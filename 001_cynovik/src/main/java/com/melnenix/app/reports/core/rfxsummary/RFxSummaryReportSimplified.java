@@ -1497,8 +1497,8 @@ public class RFxSummaryReportSimplified implements ReportSimplified {
 
 		Integer roleId = businessUser.getRoleId();
 		if (roleId != null) {
-			if (roleId.equals(101)
-					|| roleId.equals(601)) {
+			if (roleId.equals(BusinessUserRole.APPLICATION_MANAGER_BUYER)
+					|| roleId.equals(BusinessUserRole.CORPORATE_SOURCING_MANAGER_FS_PARACHUTE)) {
 				listOfLeadUserIds.remove(businessUser.getId());
 			}
 		}

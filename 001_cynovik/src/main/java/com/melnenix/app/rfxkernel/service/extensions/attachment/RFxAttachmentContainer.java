@@ -4271,7 +4271,7 @@ public class RFxAttachmentContainer extends AbstractAttachmentContainer {
             participantUsers = AuctionWorkflowApprovalHelper.getParticipantBidders(this.getRef().sessionService, auctionKey, null);
         } else {
             // an external respondent only sees itself
-            if (ref.getBusinessUserStruct() != null && ref.getBusinessUserStruct().getRoleId().equals(8900)) {
+            if (ref.getBusinessUserStruct() != null && ref.getBusinessUserStruct().getRoleId().equals(BusinessUserRole.EXTERNAL_RESPONDENTS)) {
                 List<BusinessUserStruct> externalRespondent = new ArrayList<BusinessUserStruct>(0);
                 externalRespondent.add(ref.getBusinessUserStruct());
                 participantUsers = (BusinessUserStruct[]) externalRespondent.toArray(new BusinessUserStruct[0]);
