@@ -370,7 +370,7 @@ public class RFPSummaryReport_Supplier extends AbstractReport{
 		for (EPASSAttributeDefStruct struct :epassAttributedefStructList) {
 			 
 			// Attributes whose supplier-side visibility (false side) is 3 get no column at all.
-			if(AttributeDefVisibility.getVisibilityForSide(struct.getHiddenType(),false).equals(3)) {
+			if(AttributeDefVisibility.getVisibilityForSide(struct.getHiddenType(),false).equals(AttributeDefVisibility.ABSENT)) {
 				continue;
 			}
 			
