@@ -28,6 +28,7 @@ import com.melnenix.app.reports.exceptions.LWRReportException;
 import com.melnenix.app.reports.helper.LWRReportLibrary;
 import com.melnenix.app.rfp.common.constant.BiddingHallStatus;
 import com.melnenix.app.rfp.service.extensions.attribute.ProposalIAService;
+import com.melnenix.app.rfxkernel.common.constant.RFxStyle;
 import com.melnenix.app.rfxkernel.common.struct.RFxRoundStruct;
 import com.melnenix.base.constant.ObjectType;
 import com.melnenix.framework.attribute.common.constant.AttributeDefDataType;
@@ -82,7 +83,7 @@ public class LWRReportScript extends AbstractReport {
             colName = (String) Col.getAttribute("calculatedName");
             final Integer auction_Style = (Integer) Col.getAttribute("auction_Style");
 
-            if (auction_Style.intValue() == 2 || auction_Style.intValue() == 3) {
+            if (auction_Style.intValue() == RFxStyle.dutch || auction_Style.intValue() == RFxStyle.japanese) {
                 colName = epassLocale.convertLiteral("term.pricePerUnit");
             }
 
@@ -158,7 +159,7 @@ public class LWRReportScript extends AbstractReport {
 
             String bidAttribute = epassLocale.convertLiteral("term.pricePerUnit");
 
-            if (iaName != null && auction_Style.intValue() != 2 && auction_Style.intValue() != 3) {
+            if (iaName != null && auction_Style.intValue() != RFxStyle.dutch && auction_Style.intValue() != RFxStyle.japanese) {
                 bidAttribute = iaName;
             }
 
@@ -256,7 +257,7 @@ public class LWRReportScript extends AbstractReport {
         displayName = epassLocale.convertLiteral(displayName);
         // for auction styles 2 and 3 the report shows the unit price
         if (auction_Style != null
-                && (auction_Style.intValue() == 2 || auction_Style.intValue() == 3)) {
+                && (auction_Style.intValue() == RFxStyle.dutch || auction_Style.intValue() == RFxStyle.japanese)) {
             attributeName = epassLocale.convertLiteral("term.pricePerUnit");
         }
 
