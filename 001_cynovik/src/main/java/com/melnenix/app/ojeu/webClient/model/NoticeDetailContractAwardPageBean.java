@@ -134,14 +134,14 @@ public class NoticeDetailContractAwardPageBean extends AbstractUIBean {
 	/**
 	 * This field stores the Map with ContractAwardTitleStruct objects
 	 */
-	Map<Integer, ContractAwardTitleStruct> contractTitleList = new HashMap<Integer, ContractAwardTitleStruct>();
+	Map<Integer, ContractAwardTitleStruct> contractAwardTitleMap = new HashMap<Integer, ContractAwardTitleStruct>();
 
 	/**
-	 * Getter for contractTitleList
+	 * Getter for contractAwardTitleMap
 	 */
 	public Map<Integer, ContractAwardTitleStruct> getContractAwardTitleMap() {
 
-		return contractTitleList;
+		return contractAwardTitleMap;
 
 	}
 
@@ -150,7 +150,7 @@ public class NoticeDetailContractAwardPageBean extends AbstractUIBean {
 	 * 
 	 * @param struct
 	 */
-	private void populateContractTitleMap(ContractAwardStruct struct) {
+	private void populateContractTitleAndLotNumber(ContractAwardStruct struct) {
 
 		// A null or empty list leaves contractTitle and lotNumber as they were.
 		List<ContractAwardTitleStruct> contractAwardTitles = struct.getContractAwardTitleList();
@@ -638,7 +638,7 @@ public class NoticeDetailContractAwardPageBean extends AbstractUIBean {
 		// Because this runs after the direct copies above, the title and lot number of the first
 		// contract award title replace those from getContractTitle and getLotNumber. With a null
 		// or empty title list, the direct values stay.
-		populateContractTitleMap(contractAwardStruct);
+		populateContractTitleAndLotNumber(contractAwardStruct);
 
 	}
 
