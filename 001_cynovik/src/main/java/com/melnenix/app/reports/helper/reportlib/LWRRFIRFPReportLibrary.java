@@ -7,6 +7,7 @@ import com.fendano.Utility.EPASSLocalization;
 import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.fendano.Utility.StringUtility;
 import com.melnenix.app.reports.helper.LWRReportLibrary;
+import com.melnenix.framework.attribute.common.constant.AttributeDefDataType;
 import com.melnenix.framework.translation.util.TranslationUtility;
 
 import java.text.DecimalFormat;
@@ -807,7 +808,7 @@ public String getRFIResponse(Map paramMap, SessionService service,
 		}
 		
 		// data type 6 is currency
-		if (typeFlag != null && Integer.parseInt(typeFlag) == 6) {
+		if (typeFlag != null && Integer.parseInt(typeFlag) == AttributeDefDataType.CURRENCY_TYPE.intValue()) {
 			Integer rfi_id = (Integer) currRowStruct
 					.getAttribute("rfi_Id");
 			precision = getAuctionDecimalPlaces(service, rfi_id, paramMap);
@@ -989,7 +990,7 @@ public String getRFIResponseForSupplier(Map paramMap, SessionService service,
 		}
 		
 		// data type 6 is currency
-		if (Integer.parseInt(typeFlag) == 6) {
+		if (Integer.parseInt(typeFlag) == AttributeDefDataType.CURRENCY_TYPE.intValue()) {
 			Integer rfi_id = (Integer) currRowStruct
 					.getAttribute("rfi_Id");
 			precision = getAuctionDecimalPlaces(service, rfi_id, paramMap);
