@@ -1104,7 +1104,7 @@ public class RFxAttachmentQuery implements RFxAttachmentQueryIntf {
 		ExpressionBuilder attBuilder = new ExpressionBuilder();
 		// Object type 13 links the attachment directly to a message id from the subquery.
 		Expression attExp = attBuilder.get("objectType").equal(
-				13).and(
+				ObjectType.MESSAGE).and(
 				attBuilder.get("objectId").in(msgReportQuery));
 		ReadAllQuery attReadAllQuery = new ReadAllQuery(AttachmentBean.class,
 				attExp);
