@@ -890,7 +890,7 @@ public class RFxHelper extends HelperBase
 			status = entry.getObjectExportByLookupClass(context, AuctionStatus.PAUSED, AuctionStatus.class, null);
 		}
 		// a Dutch/Japanese event in status 2 without a current item price end date is rendered as status 17
-		else if ( ((Integer) argAuctionStatus).intValue() == 2
+		else if ( ((Integer) argAuctionStatus).intValue() == AuctionStatus.open
 				&& ( auctionStruct.isDutchAuction() || auctionStruct.isJapaneseAuction() )
 				&& auctionStruct instanceof RFxStruct
 				&& ((RFxStruct) auctionStruct).getCurrentItemPriceEndDate() == null)
