@@ -1,6 +1,7 @@
 package com.melnenix.app.rfxkernel.dataAccess.query;
 
 import com.fendano.BusinessLogic.Bean.AuctionDataService.AuctionDataHelper;
+import com.fendano.BusinessLogic.Constant.BidStatusType;
 import com.fendano.BusinessLogic.Constant.BidType;
 import com.fendano.BusinessLogic.Constant.ItemType;
 import com.fendano.BusinessLogic.Constant.SubscriptionType;
@@ -861,7 +862,7 @@ public class RFxAttachmentQuery implements RFxAttachmentQueryIntf {
 				.getSessionOrUnitOfWork();
 		ExpressionBuilder bidExpBuilder = new ExpressionBuilder(Bid.class);
 		Expression draftAndCanceledBidExp = bidExpBuilder.get("status").equal(
-				1);
+				BidStatusType.CANCELLED);
 		if (filterDraftBidAttachments) {
 			// The OR is built before the id restriction is ANDed on, so the id list applies to
 			// both conditions.
