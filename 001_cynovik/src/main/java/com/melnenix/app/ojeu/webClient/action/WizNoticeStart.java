@@ -320,7 +320,7 @@ public class WizNoticeStart extends AbstractAction<NoticeBasicInfoPageBean> {
 		pageBean.setCanUpdateNotice(true);
 
 		pageBean.getRef().userDataContext
-				.setPreviousActionType(70017);
+				.setPreviousActionType(EPASSJSPActionTypes.CreateFromTemplate.VALUE);
 	}
 
 	public void processAction(EPASSJSPActionTypes.CopyFromNotice evt, HttpServletRequest request,
@@ -330,7 +330,7 @@ public class WizNoticeStart extends AbstractAction<NoticeBasicInfoPageBean> {
 		pageBean.setNextAction(70025);
 		EPASSReferences ref = pageBean.getRef();
 		ref.userDataContext
-				.setPreviousActionType(70024);
+				.setPreviousActionType(EPASSJSPActionTypes.CopyFromNotice.VALUE);
 		if (request.getParameter(EPASSFieldName.addPrefix("tenderFormType")) != null) {
 			pageBean
 					.setFieldValueNoticeType(request
@@ -507,7 +507,7 @@ public class WizNoticeStart extends AbstractAction<NoticeBasicInfoPageBean> {
 			RemoteException {
 		// Selected template is used as source notice, showing page for edit
 		EPASSReferences ref = pageBean.getRef();
-		ref.userDataContext.setPreviousActionType(73);
+		ref.userDataContext.setPreviousActionType(EPASSJSPActionTypes.CreateFromSelectListTemplate.VALUE);
 		pageBean.setDisplayCtlTemplate(true);
 		pageBean.setTemplateListDisable(true);
 		pageBean.setDisplayCtlNoticeType(true);
