@@ -8,6 +8,7 @@ import com.fendano.ApplicationServices.SessionService;
 import com.fendano.BusinessLogic.BusinessRules.Presentation.Auction.AuctionUiBusinessRules;
 import com.fendano.BusinessLogic.BusinessRules.Presentation.Messaging.MessagingUiBusinessRules;
 import com.fendano.BusinessLogic.Constant.BusinessUserRole;
+import com.fendano.BusinessLogic.Constant.ItemType;
 import com.fendano.BusinessLogic.Helper.Authorization.MessageAuthorizationHelper;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
 import com.fendano.BusinessLogic.Key.BidKeyImpl;
@@ -1354,10 +1355,10 @@ public class EPASSUiMessageServices {
      
       switch(itemStruct.getItemType())  {
       // questionnaire item
-      case 2:itemLabel = ref.convertLiteral( "form.detailMessageCreate.header.Questionnaire" );     
+      case ItemType.questionnaire:itemLabel = ref.convertLiteral( "form.detailMessageCreate.header.Questionnaire" );     
                                       break;
       // question item, shown without a name
-      case 7:itemLabel = ref.convertLiteral( "form.detailMessageCreate.title.question" );    
+      case ItemType.question:itemLabel = ref.convertLiteral( "form.detailMessageCreate.title.question" );    
                                       itemName = "";
                                       break;
       default:itemLabel = ref.convertLiteral( "form.detailMessageCreate.header.Item" );  
