@@ -9,6 +9,7 @@ import com.fendano.Utility.Exception.EPASSApplicationException;
 import com.melnenix.framework.attribute.common.key.EPASSAttributeDefKeyImpl;
 import com.melnenix.framework.attribute.common.struct.EPASSAttributeDefStruct;
 import com.melnenix.framework.attribute.service.clientInterface.IAHelper;
+import com.melnenix.framework.organization.common.constant.OrganizationType;
 
 import java.rmi.RemoteException;
 import java.util.HashMap;
@@ -43,7 +44,7 @@ public class StructStrategy
      */
     public boolean isSupplierSide(Context context)
     {
-        return context.getSession().getUserContext().orgType == 2;
+        return context.getSession().getUserContext().orgType == OrganizationType.SELLER.intValue();
     }
 
     /**

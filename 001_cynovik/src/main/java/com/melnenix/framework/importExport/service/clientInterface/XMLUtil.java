@@ -34,6 +34,7 @@ import com.melnenix.framework.importExport.common.constant.GatewayConstant;
 import com.melnenix.framework.importExport.common.constant.ImportExportType;
 import com.melnenix.framework.importExport.service.log.ImportExportLogger;
 import com.melnenix.framework.organization.common.key.OrganizationKeyImpl;
+import com.melnenix.framework.organization.common.constant.OrganizationType;
 import com.melnenix.framework.organization.common.struct.OrganizationStruct;
 import com.melnenix.framework.organization.service.legacyInterface.OrganizationServiceIntf;
 import com.melnenix.util.performance.eventdurations.EventDuration;
@@ -1322,7 +1323,7 @@ public abstract class XMLUtil {
               args, null);
     }
     
-    strb.append(getRFxOptions(2 != session.getUserContext().orgType, getBidTemplate, getBidHistory,
+    strb.append(getRFxOptions(OrganizationType.SELLER.intValue() != session.getUserContext().orgType, getBidTemplate, getBidHistory,
         getAwardTemplate, getAward, getScenario, scenarioId, attachmentIDs, getRFxExport,
         getRFxWithSourcingAnalytics, exportFileType, isListPageExport, includeItemDefs, listIDs, attachmentOwnerType, attachmentOwnerId));
     strb.append("<").append(RFX_REQUEST).append(">");
@@ -1376,7 +1377,7 @@ public abstract class XMLUtil {
   public static byte[] getScoreExportXML(SessionService session, HttpServletRequest req,
           boolean scoreTemplate, String listIDs, boolean isSurrogateScoring) 
           throws EPASSApplicationException {
-    boolean isBuyer = 2 != session.getUserContext().orgType;
+    boolean isBuyer = OrganizationType.SELLER.intValue() != session.getUserContext().orgType;
     StringBuffer strb = new StringBuffer(getExportXMLHeaders(session));
         
     if (listIDs == null || "".equals(listIDs)) {
