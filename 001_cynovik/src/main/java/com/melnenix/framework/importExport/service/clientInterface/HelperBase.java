@@ -10,6 +10,7 @@ import com.fendano.BusinessLogic.BusinessRules.Component.Score.ScoringBusinessRu
 import com.fendano.BusinessLogic.Constant.ActivityType;
 import com.fendano.BusinessLogic.Constant.AuctionType;
 import com.fendano.BusinessLogic.Constant.BidStatusType;
+import com.fendano.BusinessLogic.Constant.BusinessUserRole;
 import com.fendano.BusinessLogic.Constant.ItemType;
 import com.fendano.BusinessLogic.Constant.MinBidChangeType;
 import com.fendano.BusinessLogic.Constant.SubscriptionStatus;
@@ -639,7 +640,7 @@ public abstract class HelperBase implements StrategyLocatorIntf {
                 String orgIdent = String.valueOf(businessUserStruct.getOrganization()) + "~";
                 // For role id 8900 the "<organizationId>_" prefix is stripped. For example, user
                 // "42_jsmith" of organization 42 exports as "jsmith".
-                if (businessUserStruct.getRoleId().intValue() == 8900)
+                if (businessUserStruct.getRoleId().intValue() == BusinessUserRole.EXTERNAL_RESPONDENTS)
                 {
                     orgIdent = String.valueOf(businessUserStruct.getOrganization()) + "_";
                     
@@ -671,7 +672,7 @@ public abstract class HelperBase implements StrategyLocatorIntf {
         {
             String orgIdent = String.valueOf(organizationId) + "~";
             
-            if (userStruct.getRoleId().intValue() == 8900)
+            if (userStruct.getRoleId().intValue() == BusinessUserRole.EXTERNAL_RESPONDENTS)
             {
                 orgIdent = String.valueOf(organizationId) + "_";
                 

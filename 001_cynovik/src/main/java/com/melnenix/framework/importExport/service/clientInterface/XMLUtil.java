@@ -4,6 +4,7 @@ import com.fendano.ApplicationServices.AuctionDataServiceIntf;
 import com.fendano.ApplicationServices.ServiceManager;
 import com.fendano.ApplicationServices.SessionService;
 import com.fendano.ApplicationServices.UserContext;
+import com.fendano.BusinessLogic.Constant.BusinessUserRole;
 import com.fendano.BusinessLogic.Constant.EPASSConstant;
 import com.fendano.BusinessLogic.Helper.AttributeDefHelper;
 import com.fendano.BusinessLogic.Key.AuctionKeyImpl;
@@ -1931,7 +1932,7 @@ public abstract class XMLUtil {
           .getBusinessUserKey().getID());
 
       int userRole = user.getRoleId();
-      canSwitch = ((511 == userRole) || (521 == userRole));
+      canSwitch = ((BusinessUserRole.mbm == userRole) || (BusinessUserRole.mbam == userRole));
 
     } catch (Exception ex) {
 
