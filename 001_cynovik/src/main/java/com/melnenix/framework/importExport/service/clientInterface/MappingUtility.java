@@ -1451,7 +1451,7 @@ public class MappingUtility
 
       int dataType = attributeDef.getDataType();
 
-      if(2048 == dataType){
+      if(AttributeDefDataType.CATEGORY_TYPE.intValue() == dataType){
 
               String[] catCodes = StringUtility.stringToArray(xaValue, "|");
               if(catCodes == null || catCodes.length == 0){
