@@ -68,7 +68,7 @@ public class ImportExportHelper
 	{
 		// An ioContext of 0 means export. A null ioContext throws here because equals is called on
 		// it.
-		Boolean isExport = (fData.getDataFormat().getIOContext().equals(0))?true:false;
+		Boolean isExport = (fData.getDataFormat().getIOContext().equals(ImportExportType.EXPORT_CONTEXT))?true:false;
 		if(!isExport)
 		{
 			return null;	

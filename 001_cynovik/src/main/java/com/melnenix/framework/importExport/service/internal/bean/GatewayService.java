@@ -273,7 +273,7 @@ public class GatewayService implements
 			Set epassDocs = gwRequest.getEpassDocs();
 			FileData first = (FileData) epassDocs.iterator().next();
 			DataFormat _dataFormat = first.getDataFormat();
-			if (_dataFormat.getIOContext().intValue() == 0) {
+			if (_dataFormat.getIOContext().intValue() == ImportExportType.EXPORT_CONTEXT.intValue()) {
 				try {
 					FileData fData = first;
 					String xmlRequestPayload = new String(
@@ -502,7 +502,7 @@ public class GatewayService implements
 						}
 
 						Integer ioCtx = fData.getDataFormat().getIOContext();
-						if ((ioCtx != null) && (1 == ioCtx.intValue())) {
+						if ((ioCtx != null) && (ImportExportType.IMPORT_CONTEXT.intValue() == ioCtx.intValue())) {
 							Document epXML = (Document) epXmlList.get(0);
 
 							ResponseStatusHandler rsh = new ResponseStatusHandler();
