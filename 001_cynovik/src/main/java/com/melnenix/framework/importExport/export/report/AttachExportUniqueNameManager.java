@@ -33,18 +33,18 @@ class AttachExportUniqueNameManager {
 	 */
 	public String findUniqueTruncatedFolderName(String name, String entityLevel, String truncateName, String eventName){
 		String finalTruncateName = truncateName;
-		AttachmentExportLevelNamePair attEntityHelper1 = new AttachmentExportLevelNamePair(name, entityLevel,eventName);
-				AttachmentExportLevelTruncateNamePair attEntityHelper2 = new AttachmentExportLevelTruncateNamePair(truncateName, entityLevel, eventName);
+		AttachmentExportLevelNamePair levelNamePair = new AttachmentExportLevelNamePair(name, entityLevel,eventName);
+				AttachmentExportLevelTruncateNamePair levelTruncateNamePair = new AttachmentExportLevelTruncateNamePair(truncateName, entityLevel, eventName);
 		int cnt = 0;
-		if(levelNamePairMap.containsKey(attEntityHelper1)){
-			finalTruncateName = levelNamePairMap.get(attEntityHelper1);
+		if(levelNamePairMap.containsKey(levelNamePair)){
+			finalTruncateName = levelNamePairMap.get(levelNamePair);
 		}else{
-			if(levelTruncateNamePairMap.containsKey(attEntityHelper2)){
-				cnt = levelTruncateNamePairMap.get(attEntityHelper2);
+			if(levelTruncateNamePairMap.containsKey(levelTruncateNamePair)){
+				cnt = levelTruncateNamePairMap.get(levelTruncateNamePair);
 				finalTruncateName = finalTruncateName + "~" + cnt;
 			}
-			levelTruncateNamePairMap.put(attEntityHelper2, ++cnt);
-			levelNamePairMap.put(attEntityHelper1, finalTruncateName);
+			levelTruncateNamePairMap.put(levelTruncateNamePair, ++cnt);
+			levelNamePairMap.put(levelNamePair, finalTruncateName);
 		}
 		return finalTruncateName;
 	}
