@@ -339,8 +339,8 @@ public class NotificationListener extends GenericEventListener {
 						zipOutputStream = new ZipOutputStream(zipStreamStore.getOutputStream());
 						Set<String> uniqueAttachmentUrls = new HashSet<String>();
 						Map<String, Integer> fileCounterMap = new HashMap<String, Integer>();
-						for (AttachmentContentStruct attachmentContentStruct2 : attachContentStructList) {
-							AttachmentStruct selAttachment = getAttachmentStruct(attachmentContentStruct2.getId(), attachments);
+						for (AttachmentContentStruct attachmentContentStruct : attachContentStructList) {
+							AttachmentStruct selAttachment = getAttachmentStruct(attachmentContentStruct.getId(), attachments);
 							if (null != selAttachment) {
 								String attachmentUrl = selAttachment.getAttachmentUrl();
 								// ZipOutputStream rejects a second entry with the same name by
@@ -356,7 +356,7 @@ public class NotificationListener extends GenericEventListener {
 								uniqueAttachmentUrls.add(attachmentUrl);
 								ZipEntry zipEntry = new ZipEntry(attachmentUrl);
 								zipOutputStream.putNextEntry(zipEntry);
-								Content content = attachmentContentStruct2.getContent();
+								Content content = attachmentContentStruct.getContent();
 								is = content.getContentStream();
 								FileUtility.writeDataFromStreamToStream(is, zipOutputStream);
 							}
