@@ -309,8 +309,7 @@ public class NotificationRenderer {
 	    	int j = temp.indexOf("<",i+1);
 	    	int k  = temp.indexOf(">", i);
 	    	if (k > 0 && ( j < 0 || k < j)) {
-	    		String temp2 =  temp.substring(0, i) + temp.substring(k+1);
-	    		temp = temp2;
+	    		temp = temp.substring(0, i) + temp.substring(k+1);
 	    		// Searching restarts from the beginning because the cut shifts all later indices.
 	    		i = temp.indexOf(str);
 	    	} else {
