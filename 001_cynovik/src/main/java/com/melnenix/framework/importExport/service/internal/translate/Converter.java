@@ -1175,8 +1175,7 @@ public class Converter {
         // matches, the cell stays null and is dropped.
         case Cell.CELL_TYPE_FORMULA:
           try {
-            String f1 = cell.getStringCellValue();
-            cellContents = f1;
+            cellContents = cell.getStringCellValue();
           } catch (IllegalStateException exception) {
             if (exception.getMessage().contains(
                 "Cannot get a text value from a numeric formula cell")) {
