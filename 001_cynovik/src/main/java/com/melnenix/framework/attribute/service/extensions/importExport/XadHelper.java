@@ -1731,8 +1731,8 @@ public class XadHelper extends HelperBase {
 			int supplierVisibility = visibility % 10;
 
 			// A digit of 3 on either side becomes 2, so 33 is tried as 22 and 13 as 12.
-			if (buyerVisibility == 3) buyerVisibility = 2;
-			if (supplierVisibility == 3) supplierVisibility = 2;
+			if (buyerVisibility == AttributeDefVisibility.ABSENT.intValue()) buyerVisibility = AttributeDefVisibility.HIDDEN.intValue();
+			if (supplierVisibility == AttributeDefVisibility.ABSENT.intValue()) supplierVisibility = AttributeDefVisibility.HIDDEN.intValue();
 
 			valueToConvert = new Integer(buyerVisibility * 10 + supplierVisibility);
 
