@@ -333,14 +333,14 @@ public class ModuleHelper
 		return Utility.readPropertiesFromString(config.getProperty(propertyName), SEPARATOR);
 	}
 	
-	private void saveModuleType(ObjectType type, Object dummy)
+	private void saveModuleType(ObjectType type, Object module)
 	{
-		allModuleObjectTypes.put(type, dummy);
+		allModuleObjectTypes.put(type, module);
 		Iterator<?> it = type.getAllSubTypes().iterator();
 		while (it.hasNext())
 		{
 			ObjectType subType = (ObjectType) it.next();
-			allModuleObjectTypes.put(subType, dummy);
+			allModuleObjectTypes.put(subType, module);
 		}
 	}
 	
