@@ -55,8 +55,8 @@ public class AjaxFileUploadServlet extends HttpServlet {
 
 	public void init(ServletConfig config) throws ServletException {
 		super.init(config);
-		String tmp = config.getInitParameter("debug");
-		bDebug = tmp!=null ? "true".equalsIgnoreCase(tmp) : false;
+		String debugParameter = config.getInitParameter("debug");
+		bDebug = debugParameter!=null ? "true".equalsIgnoreCase(debugParameter) : false;
 	}
 
     @ConfigKey(propertyFile = "SystemConfig.properties", type = ConfigDataType.STRING, scope = ConfigScope.SYSTEM, split = ",", owner = "Attachments")

@@ -63,8 +63,8 @@ public class DataFormat implements Serializable
     		strb.append("\nimportType = ");
     		// importType must be a valid index into displayImportTypeCodes. Only the text after
     		// the last dot is printed, so "a.b.Name" prints "Name".
-    		String tmp = ImportExportType.displayImportTypeCodes[importType];
-    		strb.append(tmp.substring(tmp.lastIndexOf(".")+1));
+    		String importTypeCode = ImportExportType.displayImportTypeCodes[importType];
+    		strb.append(importTypeCode.substring(importTypeCode.lastIndexOf(".")+1));
     	}
         return strb.toString();
     }

@@ -1269,8 +1269,8 @@ public abstract class XMLUtil {
         break;
       }
       case Node.DOCUMENT_TYPE_NODE: {
-        String tmp = sBuf.toString();
-        if (tmp.indexOf("<!DOCTYPE ") < 0)
+        String printed = sBuf.toString();
+        if (printed.indexOf("<!DOCTYPE ") < 0)
           printDocType(sBuf, (DocumentType) node);
         break;
       }

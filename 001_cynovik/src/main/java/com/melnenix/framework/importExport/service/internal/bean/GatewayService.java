@@ -1465,15 +1465,15 @@ public class GatewayService implements
 		log.setErrorMessage("N/A");
 
 		StringBuilder msg = new StringBuilder();
-		String tmp;
+		String importTypeCode;
 
 		FileData fData = gwRequest.getCurrentFileContext();
 		Integer importType = fData.getDataFormat().getImportType();
 		if (importType != null) {
-			tmp = ImportExportType.displayImportTypeCodes[importType
+			importTypeCode = ImportExportType.displayImportTypeCodes[importType
 					.intValue()];
 			msg.append("Type of Request: ");
-			msg.append(tmp.substring(tmp.lastIndexOf(".") + 1));
+			msg.append(importTypeCode.substring(importTypeCode.lastIndexOf(".") + 1));
 		}
 		msg.append("</br>Length of Request: ");
 		msg.append(fData.getByteContent().length / 1000);
