@@ -282,14 +282,14 @@ public class POIGXML2XLSHandler_Macro extends DefaultHandler {
                 // example, row 131073 exceeds 2 * 65536, so page becomes 3 and the row maps to
                 // 131073 % 65536 = 1. Row 131072 goes to page 2, and its remainder 0 is mapped
                 // back to 65536.
-                if (Converter.ESP2XLS.equals(options.getConvertType()) && rowNumber > 65536) {
+                if (Converter.ESP2XLS.equals(options.getConvertType()) && rowNumber > Converter.EXCEL_MAX_ROWS_XLS) {
                     // an XLS sheet holds at most 65536 rows, so continue on further sheets
-                    while (rowNumber > page * 65536) {
+                    while (rowNumber > page * Converter.EXCEL_MAX_ROWS_XLS) {
                         page++;
                         sheet = createSheet();
                     }
-                    rowNumber %= 65536;
-                    if (rowNumber == 0) rowNumber = 65536;
+                    rowNumber %= Converter.EXCEL_MAX_ROWS_XLS;
+                    if (rowNumber == 0) rowNumber = Converter.EXCEL_MAX_ROWS_XLS;
                 }
                 // GXML rows are 1-based and POI rows are 0-based.
                 int rowIndex = rowNumber - 1;

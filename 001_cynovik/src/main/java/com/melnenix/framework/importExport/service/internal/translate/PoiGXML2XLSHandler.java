@@ -192,18 +192,18 @@ public class PoiGXML2XLSHandler extends DefaultHandler {
 
             // rn-th row
             // if file format is .XLS then we handle page break
-            if (rn > 65536 && Converter.ESP2XLS.equals(options.getConvertType())) {
+            if (rn > Converter.EXCEL_MAX_ROWS_XLS && Converter.ESP2XLS.equals(options.getConvertType())) {
                 // Advances to the page that holds rn. For rn = 131072, page goes from 1 to 2 and
                 // stops, since 131072 is not above 2 * 65536.
-                while (rn > page * 65536) {
+                while (rn > page * Converter.EXCEL_MAX_ROWS_XLS) {
                     page++;
                     sheet = createSheet();
                 }
                 // Maps rn into the page's 1..65536 range: 65537 becomes 1, and a multiple of 65536
                 // gives 0, which is corrected to 65536 (the last row).
-                rn %= 65536;
+                rn %= Converter.EXCEL_MAX_ROWS_XLS;
                 if (rn == 0) {
-                    rn = 65536;
+                    rn = Converter.EXCEL_MAX_ROWS_XLS;
                 }
             }
 
