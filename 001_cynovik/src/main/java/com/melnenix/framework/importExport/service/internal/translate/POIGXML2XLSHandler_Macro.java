@@ -447,9 +447,9 @@ public class POIGXML2XLSHandler_Macro extends DefaultHandler {
                 // Excel allows at most 32767 characters per cell. With a 20-character message, the
                 // first 32747 characters are kept and the message is appended, giving exactly
                 // 32767.
-                if (cellValue.length() > 32767) {
+                if (cellValue.length() > Converter.EXCEL_CELL_MAX) {
                     String message = options.getTruncationMessage();
-                    truncatedValue = cellValue.substring(0, 32767 - message.length()) + message;
+                    truncatedValue = cellValue.substring(0, Converter.EXCEL_CELL_MAX - message.length()) + message;
                     cell.setCellStyle(truncatedStyle);
                 }
                 cell.setCellValue(truncatedValue != null ? truncatedValue : cellValue);

@@ -2282,10 +2282,10 @@ public class PoiGXML2ExcelHandler extends DefaultHandler {
 			// A cell holds at most 32,767 characters. Longer text is cut so that the text plus the
 			// truncation message is exactly that long. A 20-character message keeps the first
 			// 32,747 characters.
-			if (value.length() > 32767) {
+			if (value.length() > Converter.EXCEL_CELL_MAX) {
 				String truncationMessage = options.getTruncationMessage();
 
-				value = value.substring(0, 32767 - truncationMessage.length())
+				value = value.substring(0, Converter.EXCEL_CELL_MAX - truncationMessage.length())
 						+ truncationMessage;
 			}
 			chardata = value;

@@ -375,9 +375,9 @@ public class PoiGXML2XLSHandler extends DefaultHandler {
 
         // 32767 is the Excel limit on characters in a cell. With a 13-character message, the first
         // 32754 characters are kept, and the message brings the length to exactly 32767.
-        if (cellValue.length() > 32767) {
+        if (cellValue.length() > Converter.EXCEL_CELL_MAX) {
             String truncationMessage = options.getTruncationMessage();
-            truncatedValue = cellValue.substring(0, 32767 - truncationMessage.length()) + truncationMessage;
+            truncatedValue = cellValue.substring(0, Converter.EXCEL_CELL_MAX - truncationMessage.length()) + truncationMessage;
             cell.setCellStyle(truncatedStyle);
         }
         // write the truncated value if the cell limit was exceeded
