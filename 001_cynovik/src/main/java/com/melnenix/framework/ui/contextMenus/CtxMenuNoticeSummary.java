@@ -8,6 +8,7 @@ import com.melnenix.app.ojeu.common.struct.NoticeStruct;
 import com.melnenix.app.ojeu.service.authorizationProxy.NoticeBusinessRulesProxy;
 import com.melnenix.app.ojeu.service.internal.bean.NoticePojoFacade;
 import com.melnenix.app.ojeu.service.internal.bean.NoticePojoFacadeIntf;
+import com.melnenix.framework.ui.controller.clientInterface.EPASSJSPActionTypes;
 
 import java.rmi.RemoteException;
 
@@ -82,7 +83,7 @@ public class CtxMenuNoticeSummary extends EPASSContextMenu {
                             .append("&")
                             .append("jspAction")
                             .append("=")
-                            .append(70021)
+                            .append(EPASSJSPActionTypes.CreateCloneNoticeTemplate.VALUE)
                             .append("&");
             alert = "form.notice_summary.message.create_clone_notice_template";
         } else {
@@ -100,7 +101,7 @@ public class CtxMenuNoticeSummary extends EPASSContextMenu {
                             .append("&")
                             .append("jspAction")
                             .append("=")
-                            .append(70019).append("&");
+                            .append(EPASSJSPActionTypes.CreateCloneNotice.VALUE).append("&");
             alert = "form.notice_summary.message.create_clone_notice";
         }
 
@@ -161,7 +162,7 @@ public class CtxMenuNoticeSummary extends EPASSContextMenu {
                             .append("&")
                             .append("jspAction")
                             .append("=")
-                            .append(73)
+                            .append(EPASSJSPActionTypes.CreateFromSelectListTemplate.VALUE)
                             .append("&");
         } else {
             menuTitle = ref.convertLiteral("ojeu.form.noticetree.save_notice_template");
@@ -178,7 +179,7 @@ public class CtxMenuNoticeSummary extends EPASSContextMenu {
                             .append("&")
                             .append("jspAction")
                             .append("=")
-                            .append(70018)
+                            .append(EPASSJSPActionTypes.CreateTemplateFromNotice.VALUE)
                             .append("&");
         }
 
