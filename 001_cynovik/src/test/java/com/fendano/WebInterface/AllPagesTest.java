@@ -30,7 +30,7 @@ public class AllPagesTest {
         "UnsupportedOperationException", "cannot find '", "JSP file ["};
 
     /**
-     * The pages some pages include, with no parameters, that can never be there: the first commit
+     * The pages some pages include, with no parameters, that can never be there: the tree
      * holds no _jspService of them.
      */
     private static final List<String> ABSENT_PAGES = Arrays.asList("JSP file [/en/list_bid_sealed.jsp] not found");
