@@ -26,11 +26,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The pages of issue 27 (part B) on the host: an RFQ of 100 of an item with two bids (10 from
+ * The scenario detail report and bidding rules pages on the host: an RFQ of 100 of an item with two bids (10 from
  * LAST-FIRST, 12 from LAST-SECOND), closed, whose scenario the optimization job ran, and its detail report;
  * a reverse auction's bidding rules.
  */
-public class LastPagesTest {
+public class ScenarioReportAndBiddingRulesPagesTest {
 
     private static PageClient client;
 
