@@ -847,11 +847,11 @@ public final class _list_5F_message_5F_template extends HttpJspBase
 
 			try {
 				out.write(_jsp_string2);
-				EventDuration junkMonster = null;
+				EventDuration pageDuration = null;
 
 				// count the page only once per request
 				if (request.getAttribute("_PAGE_COUNTED_") == null) {
-					junkMonster = new EventDuration(request.getRequestURI());
+					pageDuration = new EventDuration(request.getRequestURI());
 				}
 				request.setAttribute("_PAGE_COUNTED_", Boolean.TRUE);
 
@@ -1751,8 +1751,8 @@ public final class _list_5F_message_5F_template extends HttpJspBase
 				out.write(_jsp_string2);
 				refs.writeJSCode(out);
 
-				if (junkMonster != null) {
-					junkMonster.endEvent();
+				if (pageDuration != null) {
+					pageDuration.endEvent();
 				}
 			} catch (Exception ex) {
 				error("Exception in JSP", ex);

@@ -412,12 +412,12 @@ public final class _logout extends HttpJspBase implements JspClassInformation{
 				
 				_jspx_out.write(_jspx_html1);
 				
-				EventDuration d1b = null;
+				EventDuration pageDuration = null;
 				final String requestURI =  request.getRequestURI();
 				// Only the first page to see this request starts a timer; a page reached by
-				// forward or include finds the marker and leaves d1b null.
+				// forward or include finds the marker and leaves pageDuration null.
 				if( null == request.getAttribute("_PAGE_COUNTED_") )
-					d1b = new EventDuration(requestURI);
+					pageDuration = new EventDuration(requestURI);
 				request.setAttribute("_PAGE_COUNTED_",Boolean.TRUE);
 				AssignmentSetCache.enableCache();
 				// Profiling context is the request URI, three spaces, then the current date.
@@ -663,9 +663,9 @@ public final class _logout extends HttpJspBase implements JspClassInformation{
 				// Writes the JavaScript collected on ref during this request, after the menu.
 				ref.writeJSCode((Writer) _jspx_out);
 				
-				// d1b is null unless this page started the timer, so a forwarded page never ends
+				// pageDuration is null unless this page started the timer, so a forwarded page never ends
 				// another page's event.
-				if (d1b != null) { d1b.endEvent(); }
+				if (pageDuration != null) { pageDuration.endEvent(); }
 				
 			} catch (Exception any) {
 				error("Exception in JSP",any);
