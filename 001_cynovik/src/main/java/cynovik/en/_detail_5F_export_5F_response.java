@@ -613,13 +613,13 @@ public final class _detail_5F_export_5F_response extends HttpJspBase implements 
 
 	/**
 	 *	@param	refs request references
-	 *	@param	rl3KeyName text appended to the help alt text
+	 *	@param	topic text appended to the help alt text
 	 *	@return the help alt text
 	 */
-	static String createHelpAlt( EPASSReferences refs, String rl3KeyName ) throws EPASSApplicationException, RemoteException
+	static String createHelpAlt( EPASSReferences refs, String topic ) throws EPASSApplicationException, RemoteException
 	{
-		// The result is the localized "for" text, a single space, then rl3KeyName.
-		return refs.convertLiteral("form.head.help.alt.FOR")+" "+rl3KeyName;
+		// The result is the localized "for" text, a single space, then topic.
+		return refs.convertLiteral("form.head.help.alt.FOR")+" "+topic;
 	}
 
 	/*

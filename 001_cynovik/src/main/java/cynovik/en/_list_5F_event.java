@@ -1437,30 +1437,30 @@ public final class _list_5F_event extends HttpJspBase implements JspClassInforma
 
         for (int i = 0; i < structMap.length; i++) {
           structs.add(formatBinder(references, structMap[i]));
-          WrapperObjectStruct[] oc1 = (WrapperObjectStruct[])structMap[i].getAttribute("CASCADING_STRUCTS");
-          if (oc1 != null)
+          WrapperObjectStruct[] cascadingStructs = (WrapperObjectStruct[])structMap[i].getAttribute("CASCADING_STRUCTS");
+          if (cascadingStructs != null)
           {
-            if (oc1.length == 0) {
+            if (cascadingStructs.length == 0) {
               eventsWithNoProjects.add(structMap[i]);
             }
-            for (int j = 0; j < oc1.length; j++) {
+            for (int j = 0; j < cascadingStructs.length; j++) {
               String treeParent = "_EV" + structMap[i].getId();
-              if ((oc1[j] instanceof BinderStruct) && (oc1[j].getId() == null)) {
-                oc1[j].setAttribute("TREE_PARENT", treeParent);
-                oc1[j].setAttribute("TREE_ID", treeParent + "_DUMMY");
-                structs.add(oc1[j]);
-              } else if ((oc1[j] instanceof AuctionStruct)) {
-                structs.add(formatAuction(references, (AuctionStruct)oc1[j], treeParent, structMap[i]));
+              if ((cascadingStructs[j] instanceof BinderStruct) && (cascadingStructs[j].getId() == null)) {
+                cascadingStructs[j].setAttribute("TREE_PARENT", treeParent);
+                cascadingStructs[j].setAttribute("TREE_ID", treeParent + "_DUMMY");
+                structs.add(cascadingStructs[j]);
+              } else if ((cascadingStructs[j] instanceof AuctionStruct)) {
+                structs.add(formatAuction(references, (AuctionStruct)cascadingStructs[j], treeParent, structMap[i]));
               }
-              else if ((oc1[j] instanceof WorkflowTaskStruct)) {
-                WorkflowTaskStruct temp = (WorkflowTaskStruct)oc1[j];
+              else if ((cascadingStructs[j] instanceof WorkflowTaskStruct)) {
+                WorkflowTaskStruct temp = (WorkflowTaskStruct)cascadingStructs[j];
                 structs.add(formatProject(references, temp, treeParent, structMap[i]));
 
-                AuctionStruct[] oc2 = (AuctionStruct[])temp.getAttribute("CASCADING_STRUCTS");
-                if (oc2 != null) {
-                  for (int k = 0; k < oc2.length; k++) {
+                AuctionStruct[] taskAuctions = (AuctionStruct[])temp.getAttribute("CASCADING_STRUCTS");
+                if (taskAuctions != null) {
+                  for (int k = 0; k < taskAuctions.length; k++) {
                     treeParent = "_EV" + structMap[i].getId() + "_PR" + temp.getId();
-                    structs.add(formatAuction(references, oc2[k], treeParent, structMap[i]));
+                    structs.add(formatAuction(references, taskAuctions[k], treeParent, structMap[i]));
                   }
                 }
               }

@@ -1117,11 +1117,11 @@ public final class _list_5F_supplier_5F_search extends HttpJspBase
           // false and so takes the search branch.
           if (Boolean.valueOf(searchAndSelectClicked).booleanValue()) {
             XStream xstream = new XStream();
-            ReportRfxListPageProcessor qe2P = new ReportRfxListPageProcessor(_ref);
+            ReportRfxListPageProcessor pageProcessor = new ReportRfxListPageProcessor(_ref);
             // The search criteria are serialized to XML with XStream. The same string is passed to
             // SupplierService for the count and saved in the session, so both users of it depend
             // on this format.
-            String xml = xstream.toXML(new ArrayList(qe2P.getEPASSExpressionList()));
+            String xml = xstream.toXML(new ArrayList(pageProcessor.getEPASSExpressionList()));
             SupplierService supplierService = new SupplierService(_ref.sessionService, xml);
             Integer supplierCount = supplierService.getSupplierCount();
             // Only with at least one match are the count and criteria saved and the popup asked to
