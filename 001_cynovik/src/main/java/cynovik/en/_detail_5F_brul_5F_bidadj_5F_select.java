@@ -2403,7 +2403,7 @@ extends HttpJspBase implements JspClassInformation
                 out.write(_jsp_string68);
                 // Markup for a menu separator, printed after the help entry in both the guest and
                 // non-guest menus.
-                String binaryMode = "<li><a class=\"menu_separator\" href=\"javascript:\">|</a></li>";
+                String menuSeparator = "<li><a class=\"menu_separator\" href=\"javascript:\">|</a></li>";
                 // bHasToolbar is false for inner pages, and then the whole header and help-menu
                 // block is left out.
                 if (bHasToolbar) {
@@ -2791,7 +2791,7 @@ extends HttpJspBase implements JspClassInformation
                                     out.write(_jsp_string89);
                                     out.print(ref.convertLiteral("form.mainMenu.label.help"));
                                     out.write(_jsp_string90);
-                                    out.print(binaryMode);
+                                    out.print(menuSeparator);
                                     out.write(_jsp_string91);
                                 } else {
                                     out.write(_jsp_string92);
@@ -2873,7 +2873,7 @@ extends HttpJspBase implements JspClassInformation
                                     out.write(_jsp_string89);
                                     out.print(ref.convertLiteral("form.mainMenu.label.help"));
                                     out.write(_jsp_string90);
-                                    out.print(binaryMode);
+                                    out.print(menuSeparator);
                                     out.write(_jsp_string91);
                                 }
                             }

@@ -1132,7 +1132,7 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
       out.write(text48);
 
       // This separator item is written after each help link in the banner list.
-      String helpprint_item_disable = "<li><a class=\"menu_separator\" href=\"javascript:\">|</a></li>";
+      String menuSeparator = "<li><a class=\"menu_separator\" href=\"javascript:\">|</a></li>";
 
       if (showHeader) {
 
@@ -1478,7 +1478,7 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
       out.write(text69);
       out.print( PAGE.convertLiteral("form.mainMenu.label.help") );
       out.write(text70);
-      out.print(helpprint_item_disable );
+      out.print(menuSeparator );
       out.write(text71);
           } else {
 
@@ -1549,7 +1549,7 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
       out.write(text69);
       out.print( PAGE.convertLiteral("form.mainMenu.label.help") );
       out.write(text70);
-      out.print(helpprint_item_disable );
+      out.print(menuSeparator );
       out.write(text71);
           }
         }

@@ -1043,7 +1043,7 @@ public final class _detail_5F_extend_5F_rfq extends HttpJspBase implements JspCl
 
                 out.write(_jspx_text49);
                 // Printed after each help link in the banner menu.
-                String sep405 = "<li><a class=\"menu_separator\" href=\"javascript:\">|</a></li>";
+                String menuSeparator = "<li><a class=\"menu_separator\" href=\"javascript:\">|</a></li>";
 
                 // With the header hidden, the banner, the logo bar and the opening of the content
                 // table are all skipped. The closing tags further down are gated by the same flag,
@@ -1389,7 +1389,7 @@ public final class _detail_5F_extend_5F_rfq extends HttpJspBase implements JspCl
                                     out.write(_jspx_text70);
                                     out.print(ref.convertLiteral("form.mainMenu.label.help"));
                                     out.write(_jspx_text71);
-                                    out.print(sep405);
+                                    out.print(menuSeparator);
                                     out.write(_jspx_text72);
                                 } else {
 
@@ -1464,7 +1464,7 @@ public final class _detail_5F_extend_5F_rfq extends HttpJspBase implements JspCl
                                     out.write(_jspx_text70);
                                     out.print(ref.convertLiteral("form.mainMenu.label.help"));
                                     out.write(_jspx_text71);
-                                    out.print(sep405);
+                                    out.print(menuSeparator);
                                     out.write(_jspx_text72);
 
                                 }

@@ -1253,7 +1253,7 @@ return;
 	String brandingDeployTime = BrandingPropertiesReader.getInstance().getLogosDeployTime();
 	
       out.write(_jsp_string57);
-	String helpSn = "<li><a class=\"menu_separator\" href=\"javascript:\">|</a></li>";
+	String menuSeparator = "<li><a class=\"menu_separator\" href=\"javascript:\">|</a></li>";
 
 	
 if(showPopupFrame){
@@ -1599,7 +1599,7 @@ if(showPopupFrame){
       out.write(_jsp_string78);
       out.print(ref.convertLiteral("form.mainMenu.label.help"));
       out.write(_jsp_string79);
-      out.print(helpSn);
+      out.print(menuSeparator);
       out.write(_jsp_string80);
        
 		          	}
@@ -1674,7 +1674,7 @@ if(showPopupFrame){
       out.write(_jsp_string78);
       out.print(ref.convertLiteral("form.mainMenu.label.help"));
       out.write(_jsp_string79);
-      out.print(helpSn);
+      out.print(menuSeparator);
       out.write(_jsp_string80);
        	} 
 			} // end ShowHelpIcon

@@ -1328,7 +1328,7 @@ public final class _detail_5F_item_5F_edit_5F_min_5F_quantity extends HttpJspBas
 				String logosTime = BrandingPropertiesReader.getInstance().getLogosDeployTime();
 
 				out.write(_characterArray59);
-				String helpStr = "<li><a class=\"menu_separator\" href=\"javascript:\">|</a></li>";
+				String menuSeparator = "<li><a class=\"menu_separator\" href=\"javascript:\">|</a></li>";
 				if ( showChrome != 0 ) {
 					out.write(_characterArray61);
 					out.print( "js/" );
@@ -1651,7 +1651,7 @@ public final class _detail_5F_item_5F_edit_5F_min_5F_quantity extends HttpJspBas
 									out.write(_characterArray80);
 									out.print( references.convertLiteral("form.mainMenu.label.help") );
 									out.write(_characterArray81);
-									out.print( helpStr );
+									out.print( menuSeparator );
 									out.write(_characterArray82);
 								} else {
 									out.write(_characterArray83);
@@ -1721,7 +1721,7 @@ public final class _detail_5F_item_5F_edit_5F_min_5F_quantity extends HttpJspBas
 									out.write(_characterArray80);
 									out.print( references.convertLiteral("form.mainMenu.label.help") );
 									out.write(_characterArray81);
-									out.print( helpStr );
+									out.print( menuSeparator );
 									out.write(_characterArray82);
 								}
 							}

@@ -667,7 +667,7 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 				String brandingDeployTime = BrandingPropertiesReader.getInstance().getLogosDeployTime();
 
 				jspOut.write(_jsp_string59);
-				String topLine = "<li><a class=\"menu_separator\" href=\"javascript:\">|</a></li>";
+				String menuSeparator = "<li><a class=\"menu_separator\" href=\"javascript:\">|</a></li>";
 				if (showExitButton) {
 					jspOut.write(_jsp_string61);
 					jspOut.print("js/");
@@ -968,7 +968,7 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 									jspOut.write(_jsp_string80);
 									jspOut.print(references.convertLiteral("form.mainMenu.label.help"));
 									jspOut.write(_jsp_string81);
-									jspOut.print(topLine);
+									jspOut.print(menuSeparator);
 									jspOut.write(_jsp_string82);
 								} else {
 									jspOut.write(_jsp_string83);
@@ -1034,7 +1034,7 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 									jspOut.write(_jsp_string80);
 									jspOut.print(references.convertLiteral("form.mainMenu.label.help"));
 									jspOut.write(_jsp_string81);
-									jspOut.print(topLine);
+									jspOut.print(menuSeparator);
 									jspOut.write(_jsp_string82);
 								}
 							}

@@ -1431,7 +1431,7 @@ String MessageToSend = request.getParameter("MessageToSend");
       out.write(_jspx_char_array_45);
 
 	// A separator list item printed after each help link in the banner.
-	final String helpLinkJS = "<li><a class=\"menu_separator\" href=\"javascript:\">|</a></li>";
+	final String menuSeparator = "<li><a class=\"menu_separator\" href=\"javascript:\">|</a></li>";
 
 	// When navigation is hidden, the whole banner block is skipped: help and print links, logos
 	// and the content frame table.
@@ -1510,7 +1510,7 @@ String MessageToSend = request.getParameter("MessageToSend");
       out.write(_jspx_char_array_66);
       out.print(references.convertLiteral("form.mainMenu.label.help"));
       out.write(_jspx_char_array_67);
-      out.print(helpLinkJS);
+      out.print(menuSeparator);
       out.write(_jspx_char_array_68);
  }else{ 
       out.write(_jspx_char_array_69);
@@ -1522,7 +1522,7 @@ String MessageToSend = request.getParameter("MessageToSend");
       out.write(_jspx_char_array_66);
       out.print(references.convertLiteral("form.mainMenu.label.help"));
       out.write(_jspx_char_array_67);
-      out.print(helpLinkJS);
+      out.print(menuSeparator);
       out.write(_jspx_char_array_68);
  } 
  } 

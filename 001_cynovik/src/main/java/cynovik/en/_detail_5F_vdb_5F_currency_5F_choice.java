@@ -1094,7 +1094,7 @@ public final class _detail_5F_vdb_5F_currency_5F_choice extends HttpJspBase impl
 				String timestamp = BrandingPropertiesReader.getInstance().getLogosDeployTime();
 				out.write(_jspx_cr_h_59);
 
-				String liTag = "<li><a class=\"menu_separator\" href=\"javascript:\">|</a></li>";
+				String menuSeparator = "<li><a class=\"menu_separator\" href=\"javascript:\">|</a></li>";
 
 				if (iconBar) {
 					out.write(_jspx_cr_h_61);
@@ -1483,7 +1483,7 @@ public final class _detail_5F_vdb_5F_currency_5F_choice extends HttpJspBase impl
 									out.print(references.convertLiteral("form.mainMenu.label.help"));
 									out.write(_jspx_cr_h_81);
 								}
-								out.print(liTag);
+								out.print(menuSeparator);
 								out.write(_jspx_cr_h_82);
 							}
 							out.write(_jspx_cr_h_85);

@@ -1041,7 +1041,7 @@ out.write(_jspx_string_34);
 
 out.write(_jspx_string_34);
 
-			String slash = "<li><a class=\"menu_separator\" href=\"javascript:\">|</a></li>";
+			String menuSeparator = "<li><a class=\"menu_separator\" href=\"javascript:\">|</a></li>";
 
 			if(showHeader) {
 			
@@ -1348,7 +1348,7 @@ _jspx_taghandler_9.release();
 out.write(_jspx_string_55);
 out.print(refs.convertLiteral("form.mainMenu.label.help"));
 out.write(_jspx_string_56);
-out.print(slash);
+out.print(menuSeparator);
 out.write(_jspx_string_57);
 
 					} else {
@@ -1410,7 +1410,7 @@ _jspx_taghandler_11.release();
 out.write(_jspx_string_55);
 out.print(refs.convertLiteral("form.mainMenu.label.help"));
 out.write(_jspx_string_56);
-out.print(slash);
+out.print(menuSeparator);
 out.write(_jspx_string_57);
 
 					}

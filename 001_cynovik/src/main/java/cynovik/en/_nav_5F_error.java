@@ -854,7 +854,7 @@ if ( references.isSupplierPreviewMode() ){
 			_jspx_out.write(CRLF);
 
    // This separator item is written after the help link in the banner menu.
-   String orNextStepOption = "<li><a class=\"menu_separator\" href=\"javascript:\">|</a></li>";
+   String menuSeparator = "<li><a class=\"menu_separator\" href=\"javascript:\">|</a></li>";
 
 			// Everything from here to the brace closing after the JS5 table depends on
 			// showNavigation, including the cells that table opens. The trailing table near the
@@ -1214,7 +1214,7 @@ if ( references.isSupplierPreviewMode() ){
 					   _jspx_out.write(MENU_HELP_ALT_MID);
 					   _jspx_out.print(references.convertLiteral("form.mainMenu.label.help"));
 					   _jspx_out.write(MENU_ITEM_CLOSE);
-					   _jspx_out.print(orNextStepOption);
+					   _jspx_out.print(menuSeparator);
 					   _jspx_out.write(MENU_END_WS);
 				}else{
 
@@ -1287,7 +1287,7 @@ if ( references.isSupplierPreviewMode() ){
 			   _jspx_out.write(MENU_HELP_ALT_MID);
 			   _jspx_out.print(references.convertLiteral("form.mainMenu.label.help"));
 			   _jspx_out.write(MENU_ITEM_CLOSE);
-			   _jspx_out.print(orNextStepOption);
+			   _jspx_out.print(menuSeparator);
 			   _jspx_out.write(MENU_END_WS);
 
 					}

@@ -985,7 +985,7 @@ public final class _portlet_5F_shortcuts_5F_editor extends HttpJspBase implement
 
 				out.write(TEXT_49);
 				// A separator list item placed after the help link in the banner menu.
-				String DASH = "<li><a class=\"menu_separator\" href=\"javascript:\">|</a></li>";
+				String menuSeparator = "<li><a class=\"menu_separator\" href=\"javascript:\">|</a></li>";
 
 				// Everything from here to TEXT_91 belongs to the header. TEXT_100 near the end
 				// closes the table opened in TEXT_90, under the same showHeader test, so both
@@ -1343,7 +1343,7 @@ public final class _portlet_5F_shortcuts_5F_editor extends HttpJspBase implement
 									out.write(TEXT_70);
 									out.print(references.convertLiteral("form.mainMenu.label.help"));
 									out.write(TEXT_71);
-									out.print(DASH);
+									out.print(menuSeparator);
 									out.write(TEXT_72);
 								} else {
 									out.write(TEXT_73);
@@ -1417,7 +1417,7 @@ public final class _portlet_5F_shortcuts_5F_editor extends HttpJspBase implement
 									out.write(TEXT_70);
 									out.print(references.convertLiteral("form.mainMenu.label.help"));
 									out.write(TEXT_71);
-									out.print(DASH);
+									out.print(menuSeparator);
 									out.write(TEXT_72);
 								}
 							}

@@ -571,7 +571,7 @@ String lastDeployTime = BrandingPropertiesReader.getInstance().getLogosDeployTim
       out.write(text39);
 
 	// This separator markup is printed as-is after each help link in the banner.
-	String DIV1 = "<li><a class=\"menu_separator\" href=\"javascript:\">|</a></li>";
+	String menuSeparator = "<li><a class=\"menu_separator\" href=\"javascript:\">|</a></li>";
 
     	if (showTop) 
 				{
@@ -882,7 +882,7 @@ String lastDeployTime = BrandingPropertiesReader.getInstance().getLogosDeployTim
       out.write(text60);
       out.print(references.convertLiteral( "form.mainMenu.label.help" ));
       out.write(text61);
-      out.print(DIV1);
+      out.print(menuSeparator);
       out.write(text62);
 } else { 
       out.write(text63);
@@ -946,7 +946,7 @@ String lastDeployTime = BrandingPropertiesReader.getInstance().getLogosDeployTim
       out.write(text60);
       out.print(references.convertLiteral( "form.mainMenu.label.help" ));
       out.write(text61);
-      out.print(DIV1);
+      out.print(menuSeparator);
       out.write(text62);
  }  
 } 

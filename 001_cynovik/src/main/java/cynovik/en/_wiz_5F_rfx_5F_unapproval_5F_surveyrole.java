@@ -910,7 +910,7 @@ String ui_version = com.melnenix.framework.configuration.configclient.BrandingPr
 
 _jspx_out.write(_wcljsp_text46);
 // Separator item written between the help link and the print link.
-String navPlaceHolder = "<li><a class=\"menu_separator\" href=\"javascript:\">|</a></li>";
+String menuSeparator = "<li><a class=\"menu_separator\" href=\"javascript:\">|</a></li>";
 
 
 					// The image map with print and help hotspots is drawn only with full page
@@ -1244,7 +1244,7 @@ _jspx_th_esapi_005fencodeForHTMLAttribute_005f6.release();
 _jspx_out.write(_wcljsp_text67);
 _jspx_out.print(refs.convertLiteral("form.mainMenu.label.help"));
 _jspx_out.write(_wcljsp_text68);
-_jspx_out.print(navPlaceHolder);
+_jspx_out.print(menuSeparator);
 _jspx_out.write(_wcljsp_text69);
  } else { 
 _jspx_out.write(_wcljsp_text70);
@@ -1312,7 +1312,7 @@ _jspx_th_esapi_005fencodeForHTMLAttribute_005f8.release();
 _jspx_out.write(_wcljsp_text67);
 _jspx_out.print(refs.convertLiteral("form.mainMenu.label.help"));
 _jspx_out.write(_wcljsp_text68);
-_jspx_out.print(navPlaceHolder);
+_jspx_out.print(menuSeparator);
 _jspx_out.write(_wcljsp_text69);
  } } 
 _jspx_out.write(_wcljsp_text72);

@@ -876,7 +876,7 @@ public final class _detail_5F_display_5F_bid extends HttpJspBase implements
 				out.write(_ibm_initChars_48);
 				out.write(_ibm_initChars_49);
 				// Separator item placed after the help link in the banner list.
-				final String linkPiece = "<li><a class=\"menu_separator\" href=\"javascript:\">|</a></li>";
+				final String menuSeparator = "<li><a class=\"menu_separator\" href=\"javascript:\">|</a></li>";
 				// If the configured URL lookup yields null, String.valueOf turns it into the text
 				// "null", and every logo and session-timeout URL below would start with that word.
 				// A fixed path suffix is appended to the configured value.
@@ -1287,7 +1287,7 @@ public final class _detail_5F_display_5F_bid extends HttpJspBase implements
 									out.write(_ibm_initChars_71);
 									// The separator goes between help and print, so it is written
 									// only when a help link precedes the print link.
-									out.print(linkPiece);
+									out.print(menuSeparator);
 									out.write(_ibm_initChars_72);
 								} else {
 									out.write(_ibm_initChars_73);
@@ -1378,7 +1378,7 @@ public final class _detail_5F_display_5F_bid extends HttpJspBase implements
 									out.print(inc_popupTop_refJspVar
 											.convertLiteral("form.mainMenu.label.help"));
 									out.write(_ibm_initChars_71);
-									out.print(linkPiece);
+									out.print(menuSeparator);
 									out.write(_ibm_initChars_72);
 								}
 							}
