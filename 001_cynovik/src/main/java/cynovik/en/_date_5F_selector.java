@@ -536,7 +536,7 @@ public final class _date_5F_selector extends HttpJspBase
                 nav_sessionService.getUserContext();
 
                 nav_sessionTracker = ServletBase.getSessionTracker();
-                UserDataContext nav_userDataContext = (UserDataContext) nav_sessionTracker
+                UserDataContext udc = (UserDataContext) nav_sessionTracker
                         .getValue(request, "userDataContext");
 
                 // The message string is built even when debug logging is off.
@@ -545,10 +545,10 @@ public final class _date_5F_selector extends HttpJspBase
 
                 // A missing user data context is created and stored in the session tracker, so
                 // later requests in the session find it.
-                if (nav_userDataContext == null) {
+                if (udc == null) {
                     debug("Creating a new userContext! in head");
-                    nav_userDataContext = new UserDataContext(null);
-                    nav_sessionTracker.setValue(request, "userDataContext", nav_userDataContext);
+                    udc = new UserDataContext(null);
+                    nav_sessionTracker.setValue(request, "userDataContext", udc);
                 }
                 // A single EPASSReferences is shared through this request attribute with any page
                 // that runs later in the same request. A reused instance is rebound to this page's
@@ -561,9 +561,9 @@ public final class _date_5F_selector extends HttpJspBase
                     nav_references.res = response;
                 }
 
-                nav_references.userDataContext = nav_userDataContext;
-                nav_userDataContext.updateInfo(nav_sessionService);
-                nav_userDataContext.incPageCount();
+                nav_references.userDataContext = udc;
+                udc.updateInfo(nav_sessionService);
+                udc.incPageCount();
                 nav_references.sessionTracker = nav_sessionTracker;
 
                 // force branding initialization

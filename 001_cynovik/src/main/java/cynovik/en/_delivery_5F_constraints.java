@@ -1123,7 +1123,7 @@ public final class _delivery_5F_constraints extends HttpJspBase implements
 
 			boolean showMenu = true;
 
-			SessionTracker session1 = null;
+			SessionTracker sessionTracker = null;
 
 			UserDataContext userContext = null;
 
@@ -1186,8 +1186,8 @@ public final class _delivery_5F_constraints extends HttpJspBase implements
 				
 				sessionService.getUserContext();
 				
-				session1 = ServletBase.getSessionTracker();
-				userContext = (UserDataContext) session1.getValue(request,
+				sessionTracker = ServletBase.getSessionTracker();
+				userContext = (UserDataContext) sessionTracker.getValue(request,
 						"userDataContext");
 				
 				debug("Request Parameters: ===============================================================" + request.getRequestURI());
@@ -1197,7 +1197,7 @@ public final class _delivery_5F_constraints extends HttpJspBase implements
                 if (userContext == null) {
                     debug("Creating a new userContext! in head");
                     userContext = new UserDataContext(null);
-                    session1.setValue(request, "userDataContext", userContext);
+                    sessionTracker.setValue(request, "userDataContext", userContext);
                 }
 
 
@@ -1219,7 +1219,7 @@ public final class _delivery_5F_constraints extends HttpJspBase implements
 				userContext.updateInfo(sessionService);
 				userContext.incPageCount();
 
-				ref.sessionTracker = session1;
+				ref.sessionTracker = sessionTracker;
 
 				ref.getBuyerBranding();
 	
@@ -1303,9 +1303,9 @@ public final class _delivery_5F_constraints extends HttpJspBase implements
 				if (ref.req.getParameter("INNER_PAGE") != null)
 					showBanner = false;
 
-				if (session1.getValue(request, "INNER_PAGE") != null) {
+				if (sessionTracker.getValue(request, "INNER_PAGE") != null) {
 
-					session1.removeValue(request, "INNER_PAGE");
+					sessionTracker.removeValue(request, "INNER_PAGE");
 
 					showBanner = false;
 				}
@@ -2512,7 +2512,7 @@ ref.writeJSCode((Writer)out);
 	
 				// The error goes onto the user context whenever a session and ref exist, whichever
 				// path follows.
-				if (session1 != null && ref != null)
+				if (sessionTracker != null && ref != null)
 				{
 					ref.userDataContext.setErrorMessage(e, ref);
 				}
@@ -2603,7 +2603,7 @@ out.write(staticText109);
 				
 				// Session bookkeeping happens only when a session was found. On the timeout path
 				// ref is still null, so all of it is skipped.
-				if (session1 != null && ref != null && ref.sessionService != null) {
+				if (sessionTracker != null && ref != null && ref.sessionService != null) {
 	
 					ref.popAllUDC();
 					if (ref != null) {
@@ -2620,7 +2620,7 @@ out.write(staticText109);
 					if (ref.userDataContext.isDirty()) {
 						ref.userDataContext.setDirty(false);
 						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
-						session1.saveSession(request);
+						sessionTracker.saveSession(request);
 						saveEvent.endEvent();
 					}
 				}

@@ -195,7 +195,7 @@ response.setContentType("text/html; charset=UTF-8");
 			out.write(textChunk2);
 
 	com.fendano.WebInterface.EPASSReferences references = null;
-	com.fendano.WebInterface.UserDataContext ddc = null;
+	com.fendano.WebInterface.UserDataContext userDataContext = null;
 	com.fendano.WebInterface.SessionTracker sessionTracker = null;
 	System.currentTimeMillis();
 	
@@ -262,17 +262,17 @@ com.melnenix.utility.dataAccess.profiling.DataAccessProfiler.setProfilingContext
 	zSession1.getUserContext();	
 	sessionTracker = com.fendano.WebInterface.ServletBase.getSessionTracker();
 	
-	ddc = (com.fendano.WebInterface.UserDataContext) sessionTracker.getValue( request, "userDataContext" );
+	userDataContext = (com.fendano.WebInterface.UserDataContext) sessionTracker.getValue( request, "userDataContext" );
 	
 	debug( "Request Parameters: ===============================================================" +request.getRequestURI() );
 	ServletBase.dumpParameters(request,response);
 	
 	// The user data context lives in the session tracker. On the first page of a session a new
 	// empty one is created and stored there.
-	if (ddc == null) {
+	if (userDataContext == null) {
 		debug( "Creating a new userContext! in head" );
-		ddc = new com.fendano.WebInterface.UserDataContext( null );
-		sessionTracker.setValue( request, "userDataContext", ddc );
+		userDataContext = new com.fendano.WebInterface.UserDataContext( null );
+		sessionTracker.setValue( request, "userDataContext", userDataContext );
 	}
 	
 	// Pages in the same request share one references object through this attribute. A reused
@@ -287,12 +287,12 @@ com.melnenix.utility.dataAccess.profiling.DataAccessProfiler.setProfilingContext
 		references.res = response;
 	}
 	
-	references.userDataContext = ddc;
+	references.userDataContext = userDataContext;
 	
 	// updateInfo and incPageCount run once per page execution, so each page in a chain counts
 	// once.
-	ddc.updateInfo( zSession1 );
-	ddc.incPageCount();
+	userDataContext.updateInfo( zSession1 );
+	userDataContext.incPageCount();
 	
 	references.sessionTracker = sessionTracker;
 	

@@ -557,7 +557,7 @@ public final class _detail_5F_bid_5F_manual_5F_award extends HttpJspBase impleme
             out.write(TEXT_2);
       
    SessionTracker tracker             = null;
-   UserDataContext ud                 = null;
+   UserDataContext userDataContext                 = null;
    boolean showMenu                   = true;
    EPASSReferences ref              = null;
    boolean showHeader                 = true;
@@ -600,14 +600,14 @@ public final class _detail_5F_bid_5F_manual_5F_award extends HttpJspBase impleme
 
             tracker = ServletBase.getSessionTracker();
 
-            ud = (UserDataContext) tracker.getValue( request, "userDataContext");
+            userDataContext = (UserDataContext) tracker.getValue( request, "userDataContext");
             debug( "Request Parameters: ===============================================================" + request.getRequestURI());
             ServletBase.dumpParameters( request, response );
                
-            if (ud == null) {
+            if (userDataContext == null) {
                debug("Creating a new userContext! in head");
-               ud = new UserDataContext(null);
-               tracker.setValue( request, "userDataContext", ud );
+               userDataContext = new UserDataContext(null);
+               tracker.setValue( request, "userDataContext", userDataContext );
             }
 
             ref = (EPASSReferences) request.getAttribute( "_REQUEST_REF_" );
@@ -617,9 +617,9 @@ public final class _detail_5F_bid_5F_manual_5F_award extends HttpJspBase impleme
                ref.req = request;
                ref.res = response;
             }
-            ref.userDataContext = ud;
-            ud.updateInfo( sessionService );
-            ud.incPageCount();
+            ref.userDataContext = userDataContext;
+            userDataContext.updateInfo( sessionService );
+            userDataContext.incPageCount();
             ref.sessionTracker = tracker;
             ref.getBuyerBranding();
             ref.setRfxSubString();

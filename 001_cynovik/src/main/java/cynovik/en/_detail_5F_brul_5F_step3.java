@@ -1461,7 +1461,7 @@ public final class _detail_5F_brul_5F_step3 extends HttpJspBase
 
 			EPASSReferences references = null;
 			boolean showMenu = true;
-			SessionTracker trackerEP = null;
+			SessionTracker sessionTracker = null;
 			System.currentTimeMillis();
 			boolean showUserLinks = true;
 			boolean showNavigation = true;
@@ -1506,17 +1506,17 @@ public final class _detail_5F_brul_5F_step3 extends HttpJspBase
 					return;
 				}
 				sessionService.getUserContext();
-				trackerEP = ServletBase.getSessionTracker();
+				sessionTracker = ServletBase.getSessionTracker();
 				// A new user data context is stored in the tracker right away, so later pages of
 				// the session find it.
-				UserDataContext userDataContext = (UserDataContext) trackerEP.getValue(req, "userDataContext");
+				UserDataContext userDataContext = (UserDataContext) sessionTracker.getValue(req, "userDataContext");
 				debug("Request Parameters: ===============================================================" + req.getRequestURI());
 				ServletBase.dumpParameters(req, res);
 				if (userDataContext == null) {
 					debug("Creating a new userContext! in head");
 					userDataContext = new UserDataContext(null);
 					// stored right away so it is available before the references are built
-					trackerEP.setValue(req, "userDataContext", userDataContext);
+					sessionTracker.setValue(req, "userDataContext", userDataContext);
 				}
 				// A references object built by an earlier page of the same request is reused with
 				// this page's request and response swapped in. Otherwise a new one is made. It is
@@ -1532,7 +1532,7 @@ public final class _detail_5F_brul_5F_step3 extends HttpJspBase
 				references.userDataContext = userDataContext;
 				userDataContext.updateInfo(sessionService);
 				userDataContext.incPageCount();
-				references.sessionTracker = trackerEP;
+				references.sessionTracker = sessionTracker;
 				references.getBuyerBranding();
 				references.setRfxSubString();
 				req.setAttribute("_REQUEST_REF_", references);
@@ -1587,9 +1587,9 @@ public final class _detail_5F_brul_5F_step3 extends HttpJspBase
 				// A session-held INNER_PAGE marker is removed on first use, so only this page
 				// hides the navigation. The request parameter form hides it just for requests that
 				// carry it.
-				if (trackerEP.getValue(req, "INNER_PAGE") != null) {
+				if (sessionTracker.getValue(req, "INNER_PAGE") != null) {
 					// hide the nav bar this time only
-					trackerEP.removeValue(req, "INNER_PAGE");
+					sessionTracker.removeValue(req, "INNER_PAGE");
 					showNavigation = false;
 				}
 				NavSupport.checkShutdownMessage(references);
@@ -3594,7 +3594,7 @@ public final class _detail_5F_brul_5F_step3 extends HttpJspBase
 				// The error is recorded on the user data context only when both the tracker and
 				// the references were built before the failure. A failure in the early session
 				// steps leaves no message behind.
-				if (trackerEP != null && references != null) {
+				if (sessionTracker != null && references != null) {
 					references.userDataContext.setErrorMessage(e, references);
 				}
 
@@ -3671,7 +3671,7 @@ public final class _detail_5F_brul_5F_step3 extends HttpJspBase
 				DataAccessProfiler.setProfilingContext(null);
 				// Per-session wrap-up needs a tracker, references and a session service. A request
 				// that forwarded to the timeout page has none of these and skips it.
-				if (trackerEP != null && references != null && references.sessionService != null) {
+				if (sessionTracker != null && references != null && references.sessionService != null) {
 					references.popAllUDC();
 
 					if (references != null) {
@@ -3687,7 +3687,7 @@ public final class _detail_5F_brul_5F_step3 extends HttpJspBase
 					if (references.userDataContext.isDirty()) {
 						references.userDataContext.setDirty(false);
 						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
-						trackerEP.saveSession(req);
+						sessionTracker.saveSession(req);
 						saveEvent.endEvent();
 					}
 				}

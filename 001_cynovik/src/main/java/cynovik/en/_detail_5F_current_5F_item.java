@@ -1632,7 +1632,7 @@ public Integer checkItemChangeEvent(EPASSReferences refs,String paramName)
 
             EPASSReferences refs = null;
             int fDontHideMenu = 1;
-            SessionTracker sTrack = null;
+            SessionTracker sessionTracker = null;
             long jspPageStartTime = System.currentTimeMillis();
             boolean ifdisabled = false;
 
@@ -1681,16 +1681,16 @@ public Integer checkItemChangeEvent(EPASSReferences refs,String paramName)
                 }
                 sessionService.getUserContext();
 
-                sTrack = ServletBase.getSessionTracker();
-                UserDataContext uDataT = (UserDataContext) sTrack.getValue(request, "userDataContext");
+                sessionTracker = ServletBase.getSessionTracker();
+                UserDataContext userDataContext = (UserDataContext) sessionTracker.getValue(request, "userDataContext");
                 debug("Request Parameters: ===============================================================" +
                         request.getRequestURI());
 
                 ServletBase.dumpParameters(request, response);
-                if (uDataT == null) {
+                if (userDataContext == null) {
                     debug("Creating a new userContext! in head");
-                    uDataT = new UserDataContext(null);
-                    sTrack.setValue(request, "userDataContext", uDataT);
+                    userDataContext = new UserDataContext(null);
+                    sessionTracker.setValue(request, "userDataContext", userDataContext);
                 }
 
                 // One EPASSReferences object is shared by every page handling the same request. A
@@ -1704,10 +1704,10 @@ public Integer checkItemChangeEvent(EPASSReferences refs,String paramName)
                     refs.res = response;
                 }
 
-                refs.userDataContext = uDataT;
-                uDataT.updateInfo(sessionService);
-                uDataT.incPageCount();
-                refs.sessionTracker = sTrack;
+                refs.userDataContext = userDataContext;
+                userDataContext.updateInfo(sessionService);
+                userDataContext.incPageCount();
+                refs.sessionTracker = sessionTracker;
                 refs.getBuyerBranding();
                 refs.setRfxSubString();
 
@@ -1775,8 +1775,8 @@ public Integer checkItemChangeEvent(EPASSReferences refs,String paramName)
 
                 if (request.getParameter("INNER_PAGE") != null) {
                 }
-                if (sTrack.getValue(request, "INNER_PAGE") != null) {
-                    sTrack.removeValue(request, "INNER_PAGE");
+                if (sessionTracker.getValue(request, "INNER_PAGE") != null) {
+                    sessionTracker.removeValue(request, "INNER_PAGE");
                 }
 
                 NavSupport.checkShutdownMessage(refs);
@@ -2719,7 +2719,7 @@ public Integer checkItemChangeEvent(EPASSReferences refs,String paramName)
 
                 // The error is stored in the user context only when session tracking and
                 // references were set up before the failure.
-                if (sTrack != null && refs != null) {
+                if (sessionTracker != null && refs != null) {
                     refs.userDataContext.setErrorMessage(ex, refs);
                 }
 
@@ -2796,7 +2796,7 @@ public Integer checkItemChangeEvent(EPASSReferences refs,String paramName)
                 DataAccessProfiler.setProfilingContext(null);
                 // Session bookkeeping needs both the tracker and a session. It is skipped when the
                 // request failed before either was set up.
-                if (sTrack != null && refs != null && refs.sessionService != null) {
+                if (sessionTracker != null && refs != null && refs.sessionService != null) {
 
                     refs.popAllUDC();
                     // send debug information if there is any
@@ -2814,7 +2814,7 @@ public Integer checkItemChangeEvent(EPASSReferences refs,String paramName)
                     if (refs.userDataContext.isDirty()) {
                         refs.userDataContext.setDirty(false);
                         EventDuration saveEvent = new EventDuration("UDC: Saved Session");
-                        sTrack.saveSession(request);
+                        sessionTracker.saveSession(request);
                         saveEvent.endEvent();
                     }
                 }

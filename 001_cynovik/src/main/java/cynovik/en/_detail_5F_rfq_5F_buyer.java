@@ -778,17 +778,17 @@ pageContext.forward(page);
                 sessionService.getUserContext();
 
       session_tracker = ServletBase.getSessionTracker();
-      UserDataContext iavs_userDataContext = (UserDataContext)session_tracker.getValue(request, "userDataContext");
+      UserDataContext userDataContext = (UserDataContext)session_tracker.getValue(request, "userDataContext");
       debug("Request Parameters: ===============================================================" + request.getRequestURI());
       ServletBase.dumpParameters(request, response);
 
 
       // The first page of a session has no UserDataContext. A new one is stored in the tracker so
       // later pages reuse it.
-      if (iavs_userDataContext == null) {
+      if (userDataContext == null) {
           debug("Creating a new userContext! in head");
-          iavs_userDataContext = new UserDataContext(null);
-          session_tracker.setValue(request, "userDataContext", iavs_userDataContext);
+          userDataContext = new UserDataContext(null);
+          session_tracker.setValue(request, "userDataContext", userDataContext);
       }
       // One EPASSReferences serves every page of a request. A page reached by include or forward
       // reuses the one stored under _REQUEST_REF_ and only rebinds it to the current request and
@@ -803,7 +803,7 @@ pageContext.forward(page);
 			pageX.res = response;
 		}
 		    
-      pageX.userDataContext = iavs_userDataContext;
+      pageX.userDataContext = userDataContext;
       // Refreshes the user context from the session service and counts the page on every request.
       pageX.userDataContext.updateInfo(sessionService) ;
       pageX.userDataContext.incPageCount();

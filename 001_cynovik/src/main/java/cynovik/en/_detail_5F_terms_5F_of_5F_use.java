@@ -594,15 +594,15 @@ public final class _detail_5F_terms_5F_of_5F_use extends HttpJspBase
 		sessionTracker = ServletBase.getSessionTracker();
 				
                 // Build the UserDataContext
-		UserDataContext userDataContext1 = (UserDataContext)sessionTracker.getValue(request, "userDataContext");
+		UserDataContext udc = (UserDataContext)sessionTracker.getValue(request, "userDataContext");
 		debug( "Request Parameters: ===============================================================" + request.getRequestURI() );
 		ServletBase.dumpParameters( request, response );
 		
 		
-        if(userDataContext1 == null) {
+        if(udc == null) {
                   debug("Creating a new userContext! in head");
-                  userDataContext1 = new UserDataContext(null);
-                  sessionTracker.setValue(request, "userDataContext", userDataContext1);
+                  udc = new UserDataContext(null);
+                  sessionTracker.setValue(request, "userDataContext", udc);
         }
 
 		// The references object is shared by every page in the same request through the
@@ -617,12 +617,12 @@ public final class _detail_5F_terms_5F_of_5F_use extends HttpJspBase
 		}
 
 				
-                pZ.userDataContext = userDataContext1;
+                pZ.userDataContext = udc;
                 
                 // The user context is refreshed from the session and counted before the references
                 // object is published. Later pages in the request then see the updated counts.
-                userDataContext1.updateInfo( sessionService );
-                userDataContext1.incPageCount();
+                udc.updateInfo( sessionService );
+                udc.incPageCount();
                 
                 pZ.sessionTracker = sessionTracker;
                 pZ.getBuyerBranding();

@@ -708,15 +708,15 @@ public final class _detail_5F_theatre_5F_auction_5F_rfq_5F_buyer extends HttpJsp
 				tracker = ServletBase.getSessionTracker();
 				// One UserDataContext per tracked session. It is created on first use and stored
 				// straight back, so later pages in the same session share it.
-				UserDataContext dummyUdc = (UserDataContext) tracker.getValue(request, "userDataContext");
+				UserDataContext userDataContext = (UserDataContext) tracker.getValue(request, "userDataContext");
 
 				debug("Request Parameters: ===============================================================" + request.getRequestURI());
 				ServletBase.dumpParameters(request, response);
 
-				if (dummyUdc == null) {
+				if (userDataContext == null) {
 					debug("Creating a new userContext! in head");
-					dummyUdc = new UserDataContext(null);
-					tracker.setValue(request, "userDataContext", dummyUdc);
+					userDataContext = new UserDataContext(null);
+					tracker.setValue(request, "userDataContext", userDataContext);
 				}
 
 				// An EPASSReferences object set by an earlier pass of the same request (forward or
@@ -730,13 +730,13 @@ public final class _detail_5F_theatre_5F_auction_5F_rfq_5F_buyer extends HttpJsp
 					ref.res = response;
 				}
 
-				ref.userDataContext = dummyUdc;
+				ref.userDataContext = userDataContext;
 
 				// Refreshed on every request so the context reflects the current session before
 				// the page count is raised.
-				dummyUdc.updateInfo(ss);
+				userDataContext.updateInfo(ss);
 
-				dummyUdc.incPageCount();
+				userDataContext.incPageCount();
 
 				ref.sessionTracker = tracker;
 

@@ -663,17 +663,17 @@ public final class _frame_5F_pop_5F_top extends HttpJspBase implements JspClassI
 
                 sessionService.getUserContext();
                 tracker = ServletBase.getSessionTracker();
-                UserDataContext uDC = (UserDataContext) tracker.getValue(request, "userDataContext");
+                UserDataContext userDataContext = (UserDataContext) tracker.getValue(request, "userDataContext");
                 debug("Request Parameters: ===============================================================" + request.getRequestURI());
                 ServletBase.dumpParameters(request, response);
 
                 // If UDC hasn't been defined then create a new one.
-                if (uDC == null) {
+                if (userDataContext == null) {
                     debug("Creating a new userContext! in head");
                     // Stored in the tracker at once, so later pages in the session find and reuse
                     // it.
-                    uDC = new UserDataContext(null);
-                    tracker.setValue(request, "userDataContext", uDC);
+                    userDataContext = new UserDataContext(null);
+                    tracker.setValue(request, "userDataContext", userDataContext);
                 }
 
                 // One reference object is shared through the _REQUEST_REF_ attribute by every page
@@ -687,11 +687,11 @@ public final class _frame_5F_pop_5F_top extends HttpJspBase implements JspClassI
                     _ref.res = response;
                 }
 
-                _ref.userDataContext = uDC;
+                _ref.userDataContext = userDataContext;
                 // Refreshes the context from the current session; the page count rises once for
                 // each run of this page.
-                uDC.updateInfo(sessionService);
-                uDC.incPageCount();
+                userDataContext.updateInfo(sessionService);
+                userDataContext.incPageCount();
                 _ref.sessionTracker = tracker;
                 _ref.getBuyerBranding();
                 _ref.setRfxSubString();

@@ -288,7 +288,7 @@ response.setContentType("text/html; charset=UTF-8");
 // Local variable definitions
 String fullcssStyle = null;
 EPASSReferences epr = null;
-SessionTracker sn = null;
+SessionTracker sessionTracker = null;
 String printurl = null;
 boolean noprint = false;
 boolean switchServerProcessing = false;
@@ -335,16 +335,16 @@ try
 
   ss.getUserContext();
 
-  sn = ServletBase.getSessionTracker();
+  sessionTracker = ServletBase.getSessionTracker();
 
   // The user data context lives in the session tracker under the key "userDataContext". When it is
   // absent, a fresh one is created and stored so later requests reuse it.
-  UserDataContext udc = (UserDataContext) sn.getValue(request, "userDataContext");
+  UserDataContext udc = (UserDataContext) sessionTracker.getValue(request, "userDataContext");
   if (udc == null) {
 
       System.out.println("********* Creating a new userContext! in framehead " );
       udc = new UserDataContext(null);
-      sn.setValue(request, "userDataContext", udc);
+      sessionTracker.setValue(request, "userDataContext", udc);
   }
 
   // The context is refreshed from the session before epr is built. epr.userDataContext is set
@@ -525,7 +525,7 @@ catch (Exception ee)
               showErrorDetails = epr.canUserReadCurrentRfqAndItem();
           }
 
-          if ( sn != null && epr != null )
+          if ( sessionTracker != null && epr != null )
   {
      // The message is stored in the user data context before any rethrow, so it is kept on both
      // branches.
@@ -559,7 +559,7 @@ catch (Exception ee)
    // and time set at the start do not outlive this request.
    DataAccessProfiler.setProfilingContext(null);
 
-   if( sn != null && epr != null && epr.sessionService != null )
+   if( sessionTracker != null && epr != null && epr.sessionService != null )
    {
      if( epr!=null )
      {
@@ -573,7 +573,7 @@ catch (Exception ee)
      if ( epr.userDataContext.isDirty() ){
             //Set the dirty flag to false because we are already storing it into the session
       epr.userDataContext.setDirty( false );
-              sn.saveSession(request );
+              sessionTracker.saveSession(request );
               EventDuration _ev = new EventDuration( "UDC: Saved Session - Frame" );
               _ev.endEvent();
      }

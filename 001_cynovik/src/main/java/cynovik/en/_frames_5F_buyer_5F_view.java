@@ -379,7 +379,7 @@ public final class _frames_5F_buyer_5F_view extends HttpJspBase implements JspCl
       // null value means the request failed before that step ran.
       Object pageName = null;
       EPASSReferences epassReference = null;
-      SessionTracker sessionState = null;
+      SessionTracker sessionTracker = null;
       Object boError = null;
       try
       {
@@ -435,16 +435,16 @@ public final class _frames_5F_buyer_5F_view extends HttpJspBase implements JspCl
         
 
 
-        sessionState = ServletBase.getSessionTracker();
+        sessionTracker = ServletBase.getSessionTracker();
         
         // The user data context is reused from the tracked session. It is created and stored only
         // when absent, and it is updated from the session service before the references are built.
-        UserDataContext udc = (UserDataContext)sessionState.getValue(request, "userDataContext");
+        UserDataContext udc = (UserDataContext)sessionTracker.getValue(request, "userDataContext");
         if (udc == null) 
         {
           System.out.println("********* Creating a new userContext! in framehead ");
           udc = new UserDataContext(null);
-          sessionState.setValue(request, "userDataContext", udc);
+          sessionTracker.setValue(request, "userDataContext", udc);
         }
         udc.updateInfo(sessionService);
         
@@ -614,7 +614,7 @@ public final class _frames_5F_buyer_5F_view extends HttpJspBase implements JspCl
         if (epassReference != null) {
           bPermissionIsOk = epassReference.canUserReadCurrentRfqAndItem();
         }
-        if ((sessionState != null) && (epassReference != null)) {
+        if ((sessionTracker != null) && (epassReference != null)) {
           epassReference.userDataContext.setErrorMessage(requestException, epassReference);
         }
         if (epassReference != null) {
@@ -644,7 +644,7 @@ public final class _frames_5F_buyer_5F_view extends HttpJspBase implements JspCl
         // These steps need a tracked session and a live session service. The dirty flag is cleared
         // before the save, so a later page only saves again if something new marks the context
         // dirty.
-        if ((sessionState != null) && (epassReference != null) && (epassReference.sessionService != null)) {
+        if ((sessionTracker != null) && (epassReference != null) && (epassReference.sessionService != null)) {
           if (epassReference != null) {
             UILogSupport.getInstance().sendDebug(getClass().getName(), epassReference);
           }
@@ -652,7 +652,7 @@ public final class _frames_5F_buyer_5F_view extends HttpJspBase implements JspCl
           SessionMonitorControl.getInstance().sendSessionInfo(epassReference);
           if (epassReference.userDataContext.isDirty()) {
             epassReference.userDataContext.setDirty(false);
-            sessionState.saveSession(request);
+            sessionTracker.saveSession(request);
             new EventDuration("UDC: Saved Session - Frame").endEvent();
           }
         }

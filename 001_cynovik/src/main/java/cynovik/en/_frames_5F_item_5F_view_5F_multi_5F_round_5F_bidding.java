@@ -340,7 +340,7 @@ public final class _frames_5F_item_5F_view_5F_multi_5F_round_5F_bidding extends 
 			
 			SessionService session_service = null;
 			EPASSReferences ref = null;
-			SessionTracker wrapper = null;
+			SessionTracker sessionTracker = null;
 			
 			
 			
@@ -377,13 +377,13 @@ public final class _frames_5F_item_5F_view_5F_multi_5F_round_5F_bidding extends 
 				}
 				
 				session_service.getUserContext();
-				wrapper = ServletBase.getSessionTracker();
-				UserDataContext userDataContext = (UserDataContext) wrapper.getValue(request, "userDataContext");
+				sessionTracker = ServletBase.getSessionTracker();
+				UserDataContext userDataContext = (UserDataContext) sessionTracker.getValue(request, "userDataContext");
 				if (userDataContext == null)
 				{
 					System.out.println("********* Creating a new userContext! in framehead ");
 					userDataContext = new UserDataContext(null);
-					wrapper.setValue(request, "userDataContext", userDataContext);
+					sessionTracker.setValue(request, "userDataContext", userDataContext);
 				}
 				userDataContext.updateInfo(session_service);
 				ref = new EPASSReferences(request, response, session_service);
@@ -597,7 +597,7 @@ public final class _frames_5F_item_5F_view_5F_multi_5F_round_5F_bidding extends 
 				}
 				
 				
-				if ( wrapper != null && ref != null )
+				if ( sessionTracker != null && ref != null )
 				{
 					ref.userDataContext.setErrorMessage( ex, ref );
 				}
@@ -633,7 +633,7 @@ public final class _frames_5F_item_5F_view_5F_multi_5F_round_5F_bidding extends 
 			{
 				DataAccessProfiler.setProfilingContext(null);
 				
-				if ( wrapper != null && ref != null && ref.sessionService != null )
+				if ( sessionTracker != null && ref != null && ref.sessionService != null )
 				{
 					if( ref != null )
 					{
@@ -646,7 +646,7 @@ public final class _frames_5F_item_5F_view_5F_multi_5F_round_5F_bidding extends 
 					if ( ref.userDataContext.isDirty() )
 					{
 						ref.userDataContext.setDirty(false);
-						wrapper.saveSession(request);
+						sessionTracker.saveSession(request);
 						
 						( new com.melnenix.util.performance.eventdurations.EventDuration("UDC: Saved Session - Frame")).endEvent();
 					}

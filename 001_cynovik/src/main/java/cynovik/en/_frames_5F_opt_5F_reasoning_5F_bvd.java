@@ -493,10 +493,10 @@ public final class _frames_5F_opt_5F_reasoning_5F_bvd extends HttpJspBase implem
 					}
 					SessionMonitorControl.getInstance().sendSessionInfo(references);
 
-					UserDataContext ud = references.userDataContext;
-					if (ud.isDirty()) {
+					UserDataContext userDataContext = references.userDataContext;
+					if (userDataContext.isDirty()) {
 						// persist the updated user data context into the session
-						ud.setDirty(false);
+						userDataContext.setDirty(false);
 						tracker.saveSession(request);
 						new EventDuration("UDC: Saved Session - Frame").endEvent();
 					}

@@ -274,7 +274,7 @@ public final class _frames_5F_supplier_5F_view
 
 
             EPASSReferences references = null;
-            SessionTracker session_tracker_1 =null;
+            SessionTracker sessionTracker =null;
             UserDataContext userdataFrames = null;
 
 
@@ -329,16 +329,16 @@ public final class _frames_5F_supplier_5F_view
                 }
                 localSessionService.getUserContext();
 
-                session_tracker_1 = ServletBase.getSessionTracker();
+                sessionTracker = ServletBase.getSessionTracker();
                 // One UserDataContext is kept per session under "userDataContext". It is created
                 // and stored on first use, then refreshed from the current session service on
                 // every request.
-                userdataFrames = ( UserDataContext )session_tracker_1.getValue( request, "userDataContext" );
+                userdataFrames = ( UserDataContext )sessionTracker.getValue( request, "userDataContext" );
                 if( userdataFrames == null )
                 {
                     System.out.println("********* Creating a new userContext! in " + "framehead" + " ");
                     userdataFrames =  new UserDataContext( null );
-                    session_tracker_1.setValue( request, "userDataContext", userdataFrames );
+                    sessionTracker.setValue( request, "userDataContext", userdataFrames );
                 }
                 userdataFrames.updateInfo(localSessionService);
                 // A new EPASSReferences is built for each request from the resolved session, and
@@ -534,7 +534,7 @@ public final class _frames_5F_supplier_5F_view
                 {
                     showDetailedErrorMsg = references.canUserReadCurrentRfqAndItem();
                 }
-                if( session_tracker_1 != null && references != null )
+                if( sessionTracker != null && references != null )
                 {
                     references.userDataContext.setErrorMessage( ex, references );
                 }
@@ -568,7 +568,7 @@ public final class _frames_5F_supplier_5F_view
                 // Cleared on every exit path, including the timed-out forward and the redirect
                 // return, so the label set at the start never outlives this request.
                 DataAccessProfiler.setProfilingContext(null);
-                if( session_tracker_1 != null && references != null && references.sessionService != null )
+                if( sessionTracker != null && references != null && references.sessionService != null )
                 {
                     if( references != null ) UILogSupport.getInstance().sendDebug( this.getClass().getName(), references );
                     SessionMonitorControl.getInstance().sendSessionInfo( references );
@@ -583,7 +583,7 @@ public final class _frames_5F_supplier_5F_view
 
 
 
-                        session_tracker_1.saveSession( request );
+                        sessionTracker.saveSession( request );
                         new EventDuration( "UDC: Saved Session - Frame" ).endEvent();
                     }
                 }

@@ -441,20 +441,20 @@ try {
 
        // The user data context is cached in the session tracker under "userDataContext". It is
        // created and stored back the first time it is missing.
-       UserDataContext fuserDataContext = (UserDataContext) fTrkr.getValue( request, "userDataContext" );   
-        if( fuserDataContext == null )
+       UserDataContext udc = (UserDataContext) fTrkr.getValue( request, "userDataContext" );   
+        if( udc == null )
         {
             System.out.println("********* Creating a new userContext! in framehead ");
-            fuserDataContext = new com.fendano.WebInterface.UserDataContext(null);
-            fTrkr.setValue( request, "userDataContext", fuserDataContext );
+            udc = new com.fendano.WebInterface.UserDataContext(null);
+            fTrkr.setValue( request, "userDataContext", udc );
     }
     // let userDataContext check it self out 
-    fuserDataContext.updateInfo( ss );
+    udc.updateInfo( ss );
 
     fServer                = new EPASSReferences( request , response , ss );
-    fServer.userDataContext    = fuserDataContext;
+    fServer.userDataContext    = udc;
     // Counts every rendering of this page, including ones that later redirect.
-    fuserDataContext.incPageCount();  
+    udc.incPageCount();  
     
     // phase 2: write/set context
       fServer.setRfxSubString();

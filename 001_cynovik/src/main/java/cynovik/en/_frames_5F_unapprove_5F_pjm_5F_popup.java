@@ -345,19 +345,19 @@ public final class _frames_5F_unapprove_5F_pjm_5F_popup extends HttpJspBase impl
 	sessionTracker = ServletBase.getSessionTracker();
 	// There is one UserDataContext per session. It is created and stored on first use, then reused
 	// by later pages.
-	UserDataContext localVar_AMART_USER_DATA_CONTEXT = (UserDataContext) sessionTracker.getValue(request, "userDataContext");
-	if (localVar_AMART_USER_DATA_CONTEXT == null) {
+	UserDataContext userDataContext = (UserDataContext) sessionTracker.getValue(request, "userDataContext");
+	if (userDataContext == null) {
 		System.out.println("********* Creating a new userContext! in framehead ");
-		localVar_AMART_USER_DATA_CONTEXT = new UserDataContext(null);
+		userDataContext = new UserDataContext(null);
 		// Create and register it in the session
-		sessionTracker.setValue(request, "userDataContext", localVar_AMART_USER_DATA_CONTEXT);
+		sessionTracker.setValue(request, "userDataContext", userDataContext);
 	}
 	
 	// The context is refreshed from the session before the references object is built around it.
-	localVar_AMART_USER_DATA_CONTEXT.updateInfo(sessionService);
+	userDataContext.updateInfo(sessionService);
 	AMART_LOCAL_REFERENCES = new EPASSReferences(request, response, sessionService);
-	AMART_LOCAL_REFERENCES.userDataContext = localVar_AMART_USER_DATA_CONTEXT;
-	localVar_AMART_USER_DATA_CONTEXT.incPageCount();
+	AMART_LOCAL_REFERENCES.userDataContext = userDataContext;
+	userDataContext.incPageCount();
 	AMART_LOCAL_REFERENCES.setRfxSubString();
 
      NavSupport.updateContext( AMART_LOCAL_REFERENCES );

@@ -1171,7 +1171,7 @@ public final class _list_5F_assign_5F_to_5F_event extends HttpJspBase implements
 
                 sessionService.getUserContext();
                 session_tracker = ServletBase.getSessionTracker();
-                UserDataContext idc = (UserDataContext) session_tracker.getValue(request, "userDataContext");
+                UserDataContext userDataContext = (UserDataContext) session_tracker.getValue(request, "userDataContext");
                 // With lazy construction this is normally the first logging call, so the logger is
                 // created here from the name set above.
                 debug("Request Parameters: ===============================================================" + request.getRequestURI());
@@ -1180,11 +1180,11 @@ public final class _list_5F_assign_5F_to_5F_event extends HttpJspBase implements
 
                 // On the first page of a session an empty UserDataContext is created and stored in
                 // the session tracker, so later pages find it.
-                if (idc == null) {
+                if (userDataContext == null) {
                     debug("Creating a new userContext! in head");
 
-                    idc = new UserDataContext(null);
-                    session_tracker.setValue(request, "userDataContext", idc);
+                    userDataContext = new UserDataContext(null);
+                    session_tracker.setValue(request, "userDataContext", userDataContext);
                 }
 
                 // A forward or include within the same request reuses the EPASSReferences already
@@ -1200,9 +1200,9 @@ public final class _list_5F_assign_5F_to_5F_event extends HttpJspBase implements
                     refs.res = response;
                 }
 
-                refs.userDataContext = idc;
-                idc.updateInfo(sessionService);
-                idc.incPageCount();
+                refs.userDataContext = userDataContext;
+                userDataContext.updateInfo(sessionService);
+                userDataContext.incPageCount();
                 refs.sessionTracker = session_tracker;
 
                 refs.getBuyerBranding(); // set the buyer branding

@@ -766,18 +766,18 @@ try
     sessionService.getUserContext();
 
 	sessionTracker           = ServletBase.getSessionTracker();
-    UserDataContext udctx    = (UserDataContext)sessionTracker.getValue( request, "userDataContext" );
+    UserDataContext userDataContext    = (UserDataContext)sessionTracker.getValue( request, "userDataContext" );
 
     debug( "Request Parameters: ===============================================================" + request.getRequestURI() );
     ServletBase.dumpParameters( request, response );
 
     // A fresh context is created and stored in the session tracker so later pages in this session
     // reuse it.
-    if (udctx == null)
+    if (userDataContext == null)
     {
         debug("Creating a new userContext! in head");
-        udctx = new UserDataContext( null );
-        sessionTracker.setValue( request, "userDataContext", udctx );
+        userDataContext = new UserDataContext( null );
+        sessionTracker.setValue( request, "userDataContext", userDataContext );
     }
 
     refs = (EPASSReferences)request.getAttribute( "_REQUEST_REF_" );
@@ -793,9 +793,9 @@ try
         refs.res = response;
     }
 
-    refs.userDataContext = udctx;
-    udctx.updateInfo( sessionService );
-    udctx.incPageCount();
+    refs.userDataContext = userDataContext;
+    userDataContext.updateInfo( sessionService );
+    userDataContext.incPageCount();
     refs.sessionTracker = sessionTracker;
     refs.getBuyerBranding();
     refs.setRfxSubString();

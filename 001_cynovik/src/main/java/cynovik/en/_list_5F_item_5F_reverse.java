@@ -1621,7 +1621,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 
       EPASSReferences x_References = null;
       int x_MenuMode = 1;
-      SessionTracker x_SessionTracker = null;
+      SessionTracker sessionTracker = null;
       long x_currentTimeMillis = System.currentTimeMillis();
       // passed as the activeTab flag when rendering the unselected tabs
       boolean requestTryCatch = false;
@@ -1669,19 +1669,19 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       
       svc.getUserContext();
           
-      x_SessionTracker = ServletBase.getSessionTracker();
+      sessionTracker = ServletBase.getSessionTracker();
       
       // The user data context lives in the session tracker. The first request of a session creates
       // an empty one and stores it.
-      UserDataContext x_UserDataContext = (UserDataContext) x_SessionTracker.getValue(request, "userDataContext");
+      UserDataContext userDataContext = (UserDataContext) sessionTracker.getValue(request, "userDataContext");
       debug("Request Parameters: ===============================================================" + 
                     request.getRequestURI());
       ServletBase.dumpParameters(request, response);
-      if (x_UserDataContext  == null)
+      if (userDataContext  == null)
       {
           debug("Creating a new userContext! in head");
-          x_UserDataContext = new UserDataContext(null);
-          x_SessionTracker.setValue(request, "userDataContext", x_UserDataContext);
+          userDataContext = new UserDataContext(null);
+          sessionTracker.setValue(request, "userDataContext", userDataContext);
       }
       
       // All pages within one request share a single EPASSReferences through the _REQUEST_REF_
@@ -1696,11 +1696,11 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
            x_References.req = request;
            x_References.res = response;
       }
-      x_References.userDataContext = x_UserDataContext;
-      x_UserDataContext.updateInfo(svc);
+      x_References.userDataContext = userDataContext;
+      userDataContext.updateInfo(svc);
       // Every render counts as a page view on the user data context.
-      x_UserDataContext.incPageCount();
-      x_References.sessionTracker = x_SessionTracker;
+      userDataContext.incPageCount();
+      x_References.sessionTracker = sessionTracker;
       x_References.getBuyerBranding();
       x_References.setRfxSubString();
       request.setAttribute("_REQUEST_REF_", x_References);
@@ -1770,8 +1770,8 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
   
          request.getParameter("INNER_PAGE");
          // The INNER_PAGE session value is dropped on every render of this page.
-         if (x_SessionTracker.getValue(request, "INNER_PAGE") != null)
-             x_SessionTracker.removeValue (request, "INNER_PAGE");
+         if (sessionTracker.getValue(request, "INNER_PAGE") != null)
+             sessionTracker.removeValue (request, "INNER_PAGE");
   NavSupport.checkShutdownMessage(x_References);
   AuditManager.getInstance().initAuditContext(svc);
 
@@ -2810,7 +2810,7 @@ else
         if(x_References != null)
         	bOK = x_References.canUserReadCurrentRfqAndItem(); // if they can read the RFQ then they can see the exception
       }
-      if(x_SessionTracker != null && x_References != null) {
+      if(sessionTracker != null && x_References != null) {
         x_References.userDataContext.setErrorMessage(e, x_References);
       }
       if(bOK) {
@@ -2878,7 +2878,7 @@ else
       // Session-bound work runs only when a session tracker exists and the references carry a
       // session service. On the timed-out path the tracker is still null, so nothing is popped,
       // logged, reported or saved there.
-      if(x_SessionTracker != null && x_References != null && x_References.sessionService != null) { 
+      if(sessionTracker != null && x_References != null && x_References.sessionService != null) { 
         x_References.popAllUDC();    
         if(x_References != null)
             UILogSupport.getInstance().sendDebug(this.getClass().getName(), x_References);    
@@ -2892,7 +2892,7 @@ else
         if(x_References.userDataContext.isDirty()) {
     	    x_References.userDataContext.setDirty(false);
     		  EventDuration eventDurationOfUDC =  new EventDuration("UDC: Saved Session");
-    		  x_SessionTracker.saveSession(request);
+    		  sessionTracker.saveSession(request);
           eventDurationOfUDC.endEvent();	  
     	  }  
       }

@@ -690,7 +690,7 @@ if( jspLogger == null && loggerName == null )
 
 	int showMenu = 1;
 
-	SessionTracker sesTrk = null;
+	SessionTracker sessionTracker = null;
 
 	long startTime = System.currentTimeMillis();
 
@@ -733,7 +733,7 @@ if( jspLogger == null && loggerName == null )
 	{
 		sesServ = ServiceManager.getSessionManager().acquireGuestSession();
 	}
-	// With no session the page forwards to a timeout page and returns. sesTrk and er are still
+	// With no session the page forwards to a timeout page and returns. sessionTracker and er are still
 	// null at this point, so the session save in the finally block is skipped.
 	if (sesServ == null)
 	{
@@ -751,10 +751,10 @@ if( jspLogger == null && loggerName == null )
 		return;
 	}
 	sesServ.getUserContext();
-	// sesTrk is set only after a session is known to exist. The finally block uses a non-null
-	// sesTrk as the signal that the user data context may be saved.
-	sesTrk = ServletBase.getSessionTracker();
-	UserDataContext userDataContext = (UserDataContext) sesTrk.getValue(request, "userDataContext");
+	// sessionTracker is set only after a session is known to exist. The finally block uses a non-null
+	// sessionTracker as the signal that the user data context may be saved.
+	sessionTracker = ServletBase.getSessionTracker();
+	UserDataContext userDataContext = (UserDataContext) sessionTracker.getValue(request, "userDataContext");
 	
 	debug("Request Parameters: ===============================================================" + request.getRequestURI());
 	ServletBase.dumpParameters(request, response);
@@ -765,7 +765,7 @@ if( jspLogger == null && loggerName == null )
 	{
 		debug("Creating a new userContext! in head");
 		userDataContext = new UserDataContext(null);
-		sesTrk.setValue(request, "userDataContext", userDataContext);
+		sessionTracker.setValue(request, "userDataContext", userDataContext);
 	}
 
 	// A page that runs later in the same request reuses one EPASSReferences. Only req and res are
@@ -786,7 +786,7 @@ if( jspLogger == null && loggerName == null )
 	// request that reaches this point.
 	userDataContext.updateInfo(sesServ);
 	userDataContext.incPageCount();
-	er.sessionTracker = sesTrk;
+	er.sessionTracker = sessionTracker;
     er.getBuyerBranding();
     er.setRfxSubString();
 	// The reference is published here so pages that run later in this request take the reuse path
@@ -867,9 +867,9 @@ if( jspLogger == null && loggerName == null )
 
 	// The INNER_PAGE session value is removed on the first page that sees it, so it affects only
 	// one page.
-	if (sesTrk.getValue(request,"INNER_PAGE") != null)
+	if (sessionTracker.getValue(request,"INNER_PAGE") != null)
 	{
-		sesTrk.removeValue(request,"INNER_PAGE");
+		sessionTracker.removeValue(request,"INNER_PAGE");
 	}
 
 	NavSupport.checkShutdownMessage(er);
@@ -1455,7 +1455,7 @@ if (null != tableWithTree)
 	}
 	// The error message is stored in the user data context only once both the session tracker and
 	// the references exist.
-	if ( sesTrk != null && er != null )
+	if ( sessionTracker != null && er != null )
 	{
 		er.userDataContext.setErrorMessage( e2, er );
 	}
@@ -1533,7 +1533,7 @@ if (null != tableWithTree)
 
 	// Session work is done only for a request that reached a live session. Without one there is no
 	// user data context to save.
-	if( sesTrk != null && er != null && er.sessionService != null )
+	if( sessionTracker != null && er != null && er.sessionService != null )
 	{
 		er.popAllUDC();
 
@@ -1554,7 +1554,7 @@ if (null != tableWithTree)
 		{
 			er.userDataContext.setDirty( false );
 			EventDuration saveEvent = new EventDuration("UDC: Saved Session");
-			sesTrk.saveSession(request);
+			sessionTracker.saveSession(request);
 			saveEvent.endEvent();
 		}
 	}

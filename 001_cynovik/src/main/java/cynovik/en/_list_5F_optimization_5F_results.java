@@ -674,7 +674,7 @@ public String buildQueryStringFromRequestParams(EPASSReferences refs, String que
 
      EPASSReferences refs = null;
      boolean showMenu = true;
-     SessionTracker sct = null;
+     SessionTracker sessionTracker = null;
      SessionService svc = null;
      long start = System.currentTimeMillis();
      EPASSLink link= null;
@@ -728,9 +728,9 @@ public String buildQueryStringFromRequestParams(EPASSReferences refs, String que
     }
 
     svc.getUserContext();
-    sct = ServletBase.getSessionTracker();
+    sessionTracker = ServletBase.getSessionTracker();
     UserDataContext userDataContext =
-            (UserDataContext)sct.getValue( request, "userDataContext" );
+            (UserDataContext)sessionTracker.getValue( request, "userDataContext" );
     debug( "Request Parameters: ===============================================================" + request.getRequestURI() );
     ServletBase.dumpParameters(request, response);
     // A missing user data context is created and stored in the session tracker before refs uses
@@ -738,7 +738,7 @@ public String buildQueryStringFromRequestParams(EPASSReferences refs, String que
     if ( userDataContext == null ) {
         debug( "Creating a new userContext! in head" );
         userDataContext = new UserDataContext( null );
-        sct.setValue( request, "userDataContext", userDataContext );
+        sessionTracker.setValue( request, "userDataContext", userDataContext );
     }
 
     // All pages handling the same request share one EPASSReferences. When one already exists, only
@@ -757,7 +757,7 @@ public String buildQueryStringFromRequestParams(EPASSReferences refs, String que
     // each request.
     userDataContext.updateInfo(svc);
     userDataContext.incPageCount();
-    refs.sessionTracker = sct;
+    refs.sessionTracker = sessionTracker;
     // do this now before we start to render the JSP page
     refs.getBuyerBranding();
     refs.setRfxSubString();
@@ -808,8 +808,8 @@ public String buildQueryStringFromRequestParams(EPASSReferences refs, String que
     if ( WrappedRequestHelper.sendRedirectJS(refs) ) return;
 
      // The INNER_PAGE marker is removed on every pass through this page.
-     if ( sct.getValue( request, "INNER_PAGE" ) != null ) {
-      sct.removeValue( request, "INNER_PAGE" );
+     if ( sessionTracker.getValue( request, "INNER_PAGE" ) != null ) {
+      sessionTracker.removeValue( request, "INNER_PAGE" );
      }
 
      NavSupport.checkShutdownMessage( refs );
@@ -1425,7 +1425,7 @@ if(atbItems instanceof EPASSToolbarItems && ((EPASSToolbarItems)atbItems).hasCen
     }
     // The message is recorded only when both the tracker and the references exist, which means the
     // request got past session setup.
-    if ( sct != null && refs != null ) {
+    if ( sessionTracker != null && refs != null ) {
         refs.userDataContext.setErrorMessage(e,refs);
     }
     if ( showStackTrace ) {
@@ -1503,7 +1503,7 @@ finally {
 
   // Session bookkeeping needs a tracker plus references with a session service. The session is
   // saved only when the user data context changed, and its dirty flag is cleared before saving.
-  if (sct != null && refs != null && refs.sessionService != null) {
+  if (sessionTracker != null && refs != null && refs.sessionService != null) {
       refs.popAllUDC();
       if (refs != null) {
           UILogSupport.getInstance().sendDebug( this.getClass().getName(), refs );
@@ -1515,7 +1515,7 @@ finally {
       if (refs.userDataContext.isDirty()) {
         refs.userDataContext.setDirty(false);
         EventDuration saveEvent = new EventDuration("UDC: Saved Session");
-        sct.saveSession( request );
+        sessionTracker.saveSession( request );
         saveEvent.endEvent();
       }
   }

@@ -763,7 +763,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 			// Whether or not the menu is shown.
 			int showMenu = 1;
 
-			SessionTracker stracker = null;
+			SessionTracker sessionTracker = null;
 
 				long reqStart = System.currentTimeMillis();
 
@@ -831,7 +831,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 				    pageContext.forward( forwardTo );
 
 						// This return passes through the finally block below. That block skips
-						// session work because stracker and ref are still null, then clears the
+						// session work because sessionTracker and ref are still null, then clears the
 						// audit context, cache and profiling context.
 						return;
 
@@ -839,11 +839,11 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 
 					ss.getUserContext();
 
-					stracker = ServletBase.getSessionTracker();
+					sessionTracker = ServletBase.getSessionTracker();
 
 					// A missing user context is created and stored back in the session tracker, so
 					// later pages find the same object.
-					UserDataContext uc = (UserDataContext)stracker.getValue(request, "userDataContext" );
+					UserDataContext uc = (UserDataContext)sessionTracker.getValue(request, "userDataContext" );
 
 					debug( "Request Parameters: ===============================================================" + request.getRequestURI() );
 					ServletBase.dumpParameters(request, response);
@@ -851,7 +851,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 					if ( uc == null ) {
 						debug( "Creating a new userContext! in head" );
 						uc = new UserDataContext( null );
-						stracker.setValue( request, "userDataContext", uc ); }
+						sessionTracker.setValue( request, "userDataContext", uc ); }
 
 					// One EPASSReferences object is shared by all pages handling the same request.
 					// Reusing it keeps its state, but its request and response are repointed to
@@ -871,7 +871,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 					uc.updateInfo(ss);
 					uc.incPageCount();
 
-					ref.sessionTracker = stracker;
+					ref.sessionTracker = sessionTracker;
 
 					ref.getBuyerBranding();
 					ref.setRfxSubString();
@@ -946,8 +946,8 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 					request.getParameter("INNER_PAGE");
 
 					// check also from session context
-					if (stracker.getValue(request, "INNER_PAGE") != null) {
-						stracker.removeValue(request, "INNER_PAGE");
+					if (sessionTracker.getValue(request, "INNER_PAGE") != null) {
+						sessionTracker.removeValue(request, "INNER_PAGE");
 					}
 
 					NavSupport.checkShutdownMessage(ref);
@@ -1536,7 +1536,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 
 				// The error message is attached to the user context only when both the tracker and
 				// ref were set up before the failure.
-				if ( stracker != null && ref != null )
+				if ( sessionTracker != null && ref != null )
 					ref.userDataContext.setErrorMessage( ex, ref );
 
 				if ( isAccessGranted ) {
@@ -1621,7 +1621,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 
 			// Session work needs a fully built ref with a session service. Pages that stopped at
 			// the timeout check skip it.
-			if ( stracker != null && ref != null && ref.sessionService != null ) {
+			if ( sessionTracker != null && ref != null && ref.sessionService != null ) {
 
 				ref.popAllUDC();
 
@@ -1640,7 +1640,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 				if ( ref.userDataContext.isDirty() ) {
 					ref.userDataContext.setDirty( false );
 					EventDuration saveEvent = new EventDuration("UDC: Saved Session");
-					stracker.saveSession(request);
+					sessionTracker.saveSession(request);
 				 	saveEvent.endEvent(); } }
 
 			if ( ref != null ) {

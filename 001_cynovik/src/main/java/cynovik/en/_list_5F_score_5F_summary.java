@@ -1230,15 +1230,15 @@ public final class _list_5F_score_5F_summary extends HttpJspBase implements JspC
 				m_st = ServletBase.getSessionTracker();
 				// One user data context per tracked session; an empty one is created and stored
 				// when none exists.
-				UserDataContext m_udc = (UserDataContext) m_st.getValue(request, "userDataContext");
+				UserDataContext userDataContext = (UserDataContext) m_st.getValue(request, "userDataContext");
 
 				debug("Request Parameters: ===============================================================" + request.getRequestURI());
 				ServletBase.dumpParameters(request, response);
 
-				if (m_udc == null) {
+				if (userDataContext == null) {
 					debug("Creating a new userContext! in head");
-					m_udc = new UserDataContext(null);
-					m_st.setValue(request, "userDataContext", m_udc);
+					userDataContext = new UserDataContext(null);
+					m_st.setValue(request, "userDataContext", userDataContext);
 				}
 				// One EPASSReferences per request, shared by included and forwarded pages through
 				// _REQUEST_REF_. A reused one is rebound to this page's request and response.
@@ -1249,10 +1249,10 @@ public final class _list_5F_score_5F_summary extends HttpJspBase implements JspC
 					REF.req = request;
 					REF.res = response;
 				}
-				REF.userDataContext = m_udc;
-				m_udc.updateInfo(se);
+				REF.userDataContext = userDataContext;
+				userDataContext.updateInfo(se);
 				// Counts every page run, including runs that reuse REF.
-				m_udc.incPageCount();
+				userDataContext.incPageCount();
 				REF.sessionTracker = m_st;
 				REF.getBuyerBranding();
 				REF.setRfxSubString();

@@ -639,7 +639,7 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
 
 	EPASSReferences ea = null;
 	boolean showMenu = true;	// set this to true to show the menu, and the menu click events
-	SessionTracker stracker = null;
+	SessionTracker sessionTracker = null;
     UserDataContext udc = null;
 
 	long load_start = System.currentTimeMillis();
@@ -687,9 +687,9 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
 	    return;
 	}
     sos.getUserContext();
-    stracker = ServletBase.getSessionTracker();
+    sessionTracker = ServletBase.getSessionTracker();
 
-	udc = (UserDataContext)stracker.getValue(request, "userDataContext");
+	udc = (UserDataContext)sessionTracker.getValue(request, "userDataContext");
 
 	debug("Request Parameters: ===============================================================" + request.getRequestURI());
 	ServletBase.dumpParameters(request, response);
@@ -699,7 +699,7 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
 	if (udc == null) {
      	debug("Creating a new userContext! in head");
     	    udc = new UserDataContext(null);
-    	    stracker.setValue(request, "userDataContext", udc);
+    	    sessionTracker.setValue(request, "userDataContext", udc);
 	}
 
 	// The references object is shared through a request attribute with pages reached by forward or
@@ -715,7 +715,7 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
 	ea.userDataContext = udc;
 	udc.updateInfo(sos);
 	udc.incPageCount();
-	ea.sessionTracker = stracker;
+	ea.sessionTracker = sessionTracker;
 	ea.getBuyerBranding();
 	ea.setRfxSubString();
     request.setAttribute("_REQUEST_REF_", ea);
@@ -786,8 +786,8 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
 	if (INNER_PAGE != null) {	}
 	// The INNER_PAGE tracker value is removed on every load, so it lasts for a single page load
 	// only.
-	if (stracker.getValue(request, "INNER_PAGE") != null)
-		stracker.removeValue(request, "INNER_PAGE");
+	if (sessionTracker.getValue(request, "INNER_PAGE") != null)
+		sessionTracker.removeValue(request, "INNER_PAGE");
 
 
     NavSupport.checkShutdownMessage(ea);
@@ -1370,7 +1370,7 @@ if (showMenu) {
 		} else if (ea!=null) {
 			showUErr = ea.canUserReadCurrentRfqAndItem();
 		}
-		if (stracker != null && ea != null) {
+		if (sessionTracker != null && ea != null) {
 			ea.userDataContext.setErrorMessage(e, ea);
 		}
 		// Rethrowing sends the error through the outer catch to errorpage.jsp. When the error is
@@ -1441,7 +1441,7 @@ if (logOut==false) {
 		AssignmentSetCache.disableCache();
 		DataAccessProfiler.setProfilingContext(null);
 
-        if (stracker != null && ea != null && ea.sessionService != null) {
+        if (sessionTracker != null && ea != null && ea.sessionService != null) {
             ea.popAllUDC();
             // == Send UI debug log info to server ======
             if (ea != null) {
@@ -1457,7 +1457,7 @@ if (logOut==false) {
 			if (ea.userDataContext.isDirty()) {
                 ea.userDataContext.setDirty(false);
 			    EventDuration saveEvent = new EventDuration("UDC: Saved Session");
-			    stracker.saveSession(request);
+			    sessionTracker.saveSession(request);
 			    saveEvent.endEvent();
 			}
         }

@@ -381,7 +381,7 @@ public final class _list_5F_theatre_5F_participants extends HttpJspBase implemen
             int SET_MENU = 1;
             SessionTracker sessionTracker = null;
             SessionService sessService = null;
-            UserDataContext uDC = null;
+            UserDataContext userDataContext = null;
             // Request start time, passed to the poll scripts.
             long requestStartTime = System.currentTimeMillis();
             boolean highlightTabs = false;
@@ -422,15 +422,15 @@ public final class _list_5F_theatre_5F_participants extends HttpJspBase implemen
 
                 sessService.getUserContext();
                 sessionTracker = ServletBase.getSessionTracker();
-                uDC = (UserDataContext) sessionTracker.getValue(request, "userDataContext");
+                userDataContext = (UserDataContext) sessionTracker.getValue(request, "userDataContext");
 
                 debug("Request Parameters: ===============================================================" + request.getRequestURI());
                 ServletBase.dumpParameters(request, response);
 
-                if (uDC == null) {
+                if (userDataContext == null) {
                     debug("Creating a new userContext! in head");
-                    uDC = new UserDataContext(null);
-                    sessionTracker.setValue(request, "userDataContext", uDC);
+                    userDataContext = new UserDataContext(null);
+                    sessionTracker.setValue(request, "userDataContext", userDataContext);
                 }
                 refs = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
                 if (refs == null) {
@@ -439,9 +439,9 @@ public final class _list_5F_theatre_5F_participants extends HttpJspBase implemen
                     refs.req = request;
                     refs.res = response;
                 }
-                refs.userDataContext = uDC;
-                uDC.updateInfo(sessService);
-                uDC.incPageCount();
+                refs.userDataContext = userDataContext;
+                userDataContext.updateInfo(sessService);
+                userDataContext.incPageCount();
                 refs.sessionTracker = sessionTracker;
                 refs.getBuyerBranding();
                 refs.setRfxSubString();

@@ -447,12 +447,12 @@ public final class _logout extends HttpJspBase implements JspClassInformation{
 				sessionService.getUserContext();
 				
 				st = ServletBase.getSessionTracker();
-				UserDataContext st_udc = (UserDataContext)st.getValue(request,"userDataContext");
+				UserDataContext userDataContext = (UserDataContext)st.getValue(request,"userDataContext");
 				// Each session tracker value gets one shared UserDataContext, created on first
 				// use.
-				if(st_udc == null){
-					st_udc = new UserDataContext(null);
-					st.setValue(request,"userDataContext",st_udc);
+				if(userDataContext == null){
+					userDataContext = new UserDataContext(null);
+					st.setValue(request,"userDataContext",userDataContext);
 				}
 				
 				// A page reached by forward reuses the references object already stored on the
@@ -462,10 +462,10 @@ public final class _logout extends HttpJspBase implements JspClassInformation{
 					ref  = new EPASSReferences(request, response, sessionService);
 				}
 				
-				ref.userDataContext = st_udc;
+				ref.userDataContext = userDataContext;
 				
-				st_udc.updateInfo(sessionService);
-				st_udc.incPageCount();
+				userDataContext.updateInfo(sessionService);
+				userDataContext.incPageCount();
 				
 				ref.sessionTracker = st;
 				

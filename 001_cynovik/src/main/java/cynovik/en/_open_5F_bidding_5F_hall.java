@@ -707,7 +707,7 @@ out.write(cynovik.en._open_5F_bidding_5F_hall.text2);
 	EPASSReferences ref  = null;
 
 	int pageMode  = 1; //Edit
-	SessionTracker ses_trk = null;
+	SessionTracker sessionTracker = null;
 
 	System.currentTimeMillis();
 
@@ -769,8 +769,8 @@ out.write(cynovik.en._open_5F_bidding_5F_hall.text5);
 
 								sessionService.getUserContext();
 
-								ses_trk = ServletBase.getSessionTracker();
-								udc = (UserDataContext) ses_trk.getValue(request, "userDataContext");
+								sessionTracker = ServletBase.getSessionTracker();
+								udc = (UserDataContext) sessionTracker.getValue(request, "userDataContext");
 								debug("Request Parameters: ===============================================================" + request.getRequestURI());
 								ServletBase.dumpParameters(request, response);
 								if (udc == null )
@@ -779,7 +779,7 @@ out.write(cynovik.en._open_5F_bidding_5F_hall.text5);
 									// The new context is stored in the session tracker so that
 									// later requests reuse it instead of creating another.
 									udc = new UserDataContext(null);
-								  ses_trk.setValue( request, "userDataContext", udc );
+								  sessionTracker.setValue( request, "userDataContext", udc );
 								}
 
 								// A page handled earlier in the same request may have stored its
@@ -801,7 +801,7 @@ out.write(cynovik.en._open_5F_bidding_5F_hall.text5);
 							   // one more page for this user.
 							   udc.updateInfo(sessionService);
 							   udc.incPageCount();
-							   ref.sessionTracker = ses_trk;
+							   ref.sessionTracker = sessionTracker;
 
 				   		ref.getBuyerBranding();
 				   		ref.setRfxSubString();
@@ -893,11 +893,11 @@ ref.convertLiteral( "form.head.support.alt" );
 
 			// The session flag is one-shot. It is removed as soon as it is seen, so only the next
 			// rendered page drops its header.
-			String epassInner = (String) ses_trk.getValue( request, "INNER_PAGE" );
+			String epassInner = (String) sessionTracker.getValue( request, "INNER_PAGE" );
 			if( epassInner != null )
 			{
 				// Clear the one-shot INNER_PAGE flag from the session
-				ses_trk.removeValue(request, "INNER_PAGE" );
+				sessionTracker.removeValue(request, "INNER_PAGE" );
 			    showHeader = 0;
 			 }
 
@@ -2012,7 +2012,7 @@ out.print( openBiddingHallForm );     out.write(cynovik.en._open_5F_bidding_5F_h
 			 			showUIMessage = ref.canUserReadCurrentRfqAndItem();
    			}
 			 		
-			 		if(ses_trk != null && ref != null){
+			 		if(sessionTracker != null && ref != null){
 			 		   ref.userDataContext.setErrorMessage(e, ref);
    				}
 			 		
@@ -2101,7 +2101,7 @@ out.write(cynovik.en._open_5F_bidding_5F_hall.text114);
 					// The session work below needs a tracker, a references object and a session
 					// service. A request that ended at the timed-out forward has none of them and
 					// skips this block.
-					if( ses_trk != null && ref != null && ref.sessionService != null )
+					if( sessionTracker != null && ref != null && ref.sessionService != null )
 						{
 							
 							ref.popAllUDC();
@@ -2124,7 +2124,7 @@ out.write(cynovik.en._open_5F_bidding_5F_hall.text114);
 							   {
 							      ref.userDataContext.setDirty(false);
 							      EventDuration saveSessionTime = new EventDuration( "UDC: Saved Session" );
-							      ses_trk.saveSession( request );
+							      sessionTracker.saveSession( request );
 							      saveSessionTime.endEvent();
   						  }
 						}

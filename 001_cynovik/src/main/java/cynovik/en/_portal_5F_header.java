@@ -466,7 +466,7 @@ public final class _portal_5F_header extends HttpJspBase implements JspClassInfo
 
       EPASSReferences eppsrefs = null;
       boolean showMenu = true;
-      SessionTracker session1 = null;
+      SessionTracker sessionTracker = null;
       
       long stime = System.currentTimeMillis();
 
@@ -500,7 +500,7 @@ public final class _portal_5F_header extends HttpJspBase implements JspClassInfo
             userService=ServiceManager.getSessionManager().acquireGuestSession();
         }
         // With no session the request is forwarded to a timeout page and nothing else renders. The
-        // finally block still runs, but with session1 and eppsrefs still null it only clears the
+        // finally block still runs, but with sessionTracker and eppsrefs still null it only clears the
         // audit, cache and profiling state.
         if(userService == null)
         {
@@ -519,8 +519,8 @@ public final class _portal_5F_header extends HttpJspBase implements JspClassInfo
           }
         }
         userService.getUserContext();
-        session1 = ServletBase.getSessionTracker();
-        UserDataContext udc = (UserDataContext)session1.getValue(request,
+        sessionTracker = ServletBase.getSessionTracker();
+        UserDataContext udc = (UserDataContext)sessionTracker.getValue(request,
           "userDataContext");
 
 
@@ -532,7 +532,7 @@ public final class _portal_5F_header extends HttpJspBase implements JspClassInfo
         if (udc == null) {
           debug("Creating a new userContext! in head");
           udc = new UserDataContext(null);
-          session1.setValue(request, "userDataContext", udc);
+          sessionTracker.setValue(request, "userDataContext", udc);
         }
         // A page earlier in the same request may already have built the references. Reusing them
         // keeps one shared state per request.
@@ -549,7 +549,7 @@ public final class _portal_5F_header extends HttpJspBase implements JspClassInfo
         eppsrefs.userDataContext = udc;
         udc.updateInfo(userService);
         udc.incPageCount();
-        eppsrefs.sessionTracker = session1;
+        eppsrefs.sessionTracker = sessionTracker;
         eppsrefs.getBuyerBranding();  
         eppsrefs.setRfxSubString();
         // Stored again so that pages included or forwarded after this one find the same
@@ -613,9 +613,9 @@ public final class _portal_5F_header extends HttpJspBase implements JspClassInfo
 
         // A session-held INNER_PAGE marker is removed on every header render, so it survives only
         // until the next page.
-        if( session1.getValue(request, "INNER_PAGE") != null )
+        if( sessionTracker.getValue(request, "INNER_PAGE") != null )
         {
-          session1.removeValue(request, "INNER_PAGE");
+          sessionTracker.removeValue(request, "INNER_PAGE");
         }
         NavSupport.checkShutdownMessage(eppsrefs);
         // The audit context set here is cleared in the finally block. Any path out of the try must
@@ -857,7 +857,7 @@ if (eppsrefs.isSupplierPreviewMode())
         } 
         // The error message is stored in the user context only when both the tracker and the
         // references exist.
-        if(session1!=null && eppsrefs!=null) {
+        if(sessionTracker!=null && eppsrefs!=null) {
             eppsrefs.userDataContext.setErrorMessage(f, eppsrefs);
         }
         
@@ -955,7 +955,7 @@ if (eppsrefs.isSupplierPreviewMode())
         DataAccessProfiler.setProfilingContext(null);
         // Session work runs only when a session service exists. Early returns made before eppsrefs
         // was built skip it.
-        if(session1!=null && eppsrefs!=null && eppsrefs.sessionService != null)
+        if(sessionTracker!=null && eppsrefs!=null && eppsrefs.sessionService != null)
         {
 
           // Pushed user data contexts are popped before the dirty check below, so the save sees
@@ -979,7 +979,7 @@ if (eppsrefs.isSupplierPreviewMode())
           if( eppsrefs.userDataContext.isDirty() ){
             eppsrefs.userDataContext.setDirty( false );
             EventDuration saveEvent = new EventDuration("UDC: Saved Session");
-            session1.saveSession(request);
+            sessionTracker.saveSession(request);
             saveEvent.endEvent();
           }
         }

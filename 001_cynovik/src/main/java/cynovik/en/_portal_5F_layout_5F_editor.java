@@ -1242,15 +1242,15 @@ public void _jspInit() {
 
                 sessionService.getUserContext();
                 sessionTracker = ServletBase.getSessionTracker();
-                UserDataContext userDataContext1 = (UserDataContext) sessionTracker.getValue(req, "userDataContext");
+                UserDataContext userDataContext = (UserDataContext) sessionTracker.getValue(req, "userDataContext");
 
                 debug("Request Parameters: ===============================================================" + req
                         .getRequestURI());
                 ServletBase.dumpParameters(req, res);
-                if (userDataContext1 == null) {
+                if (userDataContext == null) {
                     debug("Creating a new userContext! in head");
-                    userDataContext1 = new UserDataContext(null);
-                    sessionTracker.setValue(req, "userDataContext", userDataContext1);
+                    userDataContext = new UserDataContext(null);
+                    sessionTracker.setValue(req, "userDataContext", userDataContext);
                 }
 
                 references = (EPASSReferences) req.getAttribute("_REQUEST_REF_");
@@ -1260,9 +1260,9 @@ public void _jspInit() {
                     references.req = req;
                     references.res = res;
                 }
-                references.userDataContext = userDataContext1;
-                userDataContext1.updateInfo(sessionService);
-                userDataContext1.incPageCount();
+                references.userDataContext = userDataContext;
+                userDataContext.updateInfo(sessionService);
+                userDataContext.incPageCount();
                 references.sessionTracker = sessionTracker;
 
                 references.getBuyerBranding();

@@ -559,17 +559,17 @@ public final class _portlet_5F_tile_5F_spend_5F_edit extends HttpJspBase impleme
                 session2.getUserContext();
                 myTracker = ServletBase.getSessionTracker();
 
-                UserDataContext staticUDC2 = (UserDataContext) (myTracker.getValue(request, "userDataContext"));
+                UserDataContext userDataContext = (UserDataContext) (myTracker.getValue(request, "userDataContext"));
 
                 debug("Request Parameters: ===============================================================" + request.getRequestURI());
                 ServletBase.dumpParameters(request, response);
 
                 // The user data context lives in the session tracker. When none is there yet, a
                 // fresh one is created and stored so the next request finds it.
-                if (staticUDC2 == null) {
+                if (userDataContext == null) {
                     debug("Creating a new userContext! in head");
-                    staticUDC2 = new UserDataContext(null);
-                    myTracker.setValue(request, "userDataContext", staticUDC2);
+                    userDataContext = new UserDataContext(null);
+                    myTracker.setValue(request, "userDataContext", userDataContext);
                 }
 
                 // One EPASSReferences object is shared by every page serving the same request,
@@ -583,11 +583,11 @@ public final class _portlet_5F_tile_5F_spend_5F_edit extends HttpJspBase impleme
                     ref.req = request;
                     ref.res = response;
                 }
-                ref.userDataContext = staticUDC2;
+                ref.userDataContext = userDataContext;
                 // Refreshes from the session service and counts the page on every request,
                 // including requests that fail later.
-                staticUDC2.updateInfo(session2);
-                staticUDC2.incPageCount();
+                userDataContext.updateInfo(session2);
+                userDataContext.incPageCount();
                 ref.sessionTracker = myTracker;
                 ref.getBuyerBranding();
 

@@ -587,15 +587,15 @@ implements JspClassInformation{
                 }
                 session2.getUserContext();
                 tracker = ServletBase.getSessionTracker();
-                UserDataContext udc2 = (UserDataContext)tracker.getValue(request, "userDataContext");
+                UserDataContext userDataContext = (UserDataContext)tracker.getValue(request, "userDataContext");
                 _resending_5F_help.debug((Object)("Request Parameters: ===============================================================" + request.getRequestURI()));
                 ServletBase.dumpParameters(request, response);
                 // The first page in a session creates the user data context and stores it in the
                 // tracker.
-                if (udc2 == null) {
+                if (userDataContext == null) {
                     _resending_5F_help.debug((Object)"Creating a new userContext! in head");
-                    udc2 = new UserDataContext(null);
-                    tracker.setValue(request, "userDataContext", (Object)udc2);
+                    userDataContext = new UserDataContext(null);
+                    tracker.setValue(request, "userDataContext", (Object)userDataContext);
                 }
                 // There is one EPASSReferences per request, shared by pages reached by forward or
                 // include. A reused one is rebound to the request and response this page was
@@ -607,11 +607,11 @@ implements JspClassInformation{
                     refs.req = request;
                     refs.res = response;
                 }
-                refs.userDataContext = udc2;
+                refs.userDataContext = userDataContext;
                 // Each page view refreshes the context from the session and increments its page
                 // count.
-                udc2.updateInfo(session2);
-                udc2.incPageCount();
+                userDataContext.updateInfo(session2);
+                userDataContext.incPageCount();
                 refs.sessionTracker = tracker;
                 refs.getBuyerBranding();
                 refs.setRfxSubString();

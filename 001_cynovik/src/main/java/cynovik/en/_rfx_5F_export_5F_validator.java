@@ -623,17 +623,17 @@ out.write(NEWLINE);
      	// set some local references to Struct objects
  		sessionTracker = ServletBase.getSessionTracker();
 		
-		UserDataContext ud = (UserDataContext) sessionTracker.getValue(request, "userDataContext");
+		UserDataContext userDataContext = (UserDataContext) sessionTracker.getValue(request, "userDataContext");
 			
 		debug("Request Parameters: ===============================================================" + request.getRequestURI());
 		ServletBase.dumpParameters(request, response);
 		
-		if (ud == null)
+		if (userDataContext == null)
    		{
    			debug("Creating a new userContext! in head");
    		   				
-   			ud = new UserDataContext(null);
-   			sessionTracker.setValue(request, "userDataContext", ud);
+   			userDataContext = new UserDataContext(null);
+   			sessionTracker.setValue(request, "userDataContext", userDataContext);
    		}
 		
       // One EPASSReferences is shared by every page of a forward or include chain. A reused one
@@ -649,9 +649,9 @@ out.write(NEWLINE);
          refs.res = response;   
       }
         //first assign new udc to refs then call updateInfo()
-       refs.userDataContext = ud;
-       ud.updateInfo(session);
-       ud.incPageCount();
+       refs.userDataContext = userDataContext;
+       userDataContext.updateInfo(session);
+       userDataContext.incPageCount();
       
        refs.sessionTracker = sessionTracker;
       

@@ -663,7 +663,7 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
             boolean displayMenus_ =
                     true; // determine if the menubar is to be displayed.
 
-            SessionTracker userContext = null;
+            SessionTracker sessionTracker = null;
 
             long jspStartTime = System.currentTimeMillis();
             String imgdir_ = "img/blank.gif";
@@ -732,7 +732,7 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                     out.write(_wl_block5);
                     pageContext.forward(timedOutPage);
                     // Forwarding hands the response to the timeout page and the return stops this
-                    // page, but the finally block below still runs. pr and userContext are still
+                    // page, but the finally block below still runs. pr and sessionTracker are still
                     // null here, so only the first three cleanup calls apply.
                     return;
                 }
@@ -741,10 +741,10 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                 sessionService.getUserContext();
 
 
-                userContext = ServletBase.getSessionTracker();
+                sessionTracker = ServletBase.getSessionTracker();
 
                 UserDataContext udc =
-                        (UserDataContext) userContext.getValue(request,
+                        (UserDataContext) sessionTracker.getValue(request,
                                 "userDataContext");
 
                 // Parameters are dumped only after the timeout check, so timed-out requests are
@@ -761,7 +761,7 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
 
                     debug("Creating a new userContext! in head");
                     udc = new UserDataContext(null);
-                    userContext.setValue(request,
+                    sessionTracker.setValue(request,
                             "userDataContext",
                             udc);
 
@@ -786,7 +786,7 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                 pr.userDataContext = udc;
                 udc.updateInfo(sessionService);
                 udc.incPageCount();
-                pr.sessionTracker = userContext;
+                pr.sessionTracker = sessionTracker;
 
                 // Grab buyer specific branding
                 pr.getBuyerBranding();
@@ -865,8 +865,8 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                 if (request.getParameter("INNER_PAGE") != null) {
                     displayHeader = 0;
                 }
-                if (userContext.getValue(request, "INNER_PAGE") != null) {
-                    userContext.removeValue(request, "INNER_PAGE");
+                if (sessionTracker.getValue(request, "INNER_PAGE") != null) {
+                    sessionTracker.removeValue(request, "INNER_PAGE");
                     displayHeader = 0;
                 }
 
@@ -1878,7 +1878,7 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                 }
 
                 // The error is kept on the user data context for later pages, when both exist.
-                if (userContext != null && pr != null) {
+                if (sessionTracker != null && pr != null) {
                     pr.userDataContext.setErrorMessage(e, pr);
                 }
 
@@ -1960,7 +1960,7 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
 
                 // Session bookkeeping needs both the session tracker and a live session service.
                 // On the timeout path neither has been reached, so none of this runs.
-                if (userContext != null) {
+                if (sessionTracker != null) {
 
                     if (pr != null && pr.sessionService != null) {
                         // pop all udc
@@ -1980,7 +1980,7 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                         if (pr.userDataContext.isDirty() == true) {
                             pr.userDataContext.setDirty(false);
                             EventDuration saveEvent = new EventDuration("UDC: Saved Session");
-                            userContext.saveSession(request);
+                            sessionTracker.saveSession(request);
                             saveEvent.endEvent();
                         }
 

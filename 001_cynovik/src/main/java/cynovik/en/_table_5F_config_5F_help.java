@@ -471,7 +471,7 @@ out.write(CHUNK5);
 
     SessionTracker _sessionTracker = ServletBase.getSessionTracker();
     tracker = _sessionTracker;
-    UserDataContext userDataContext2 = (UserDataContext) _sessionTracker.getValue(req,"userDataContext");
+    UserDataContext userDataContext = (UserDataContext) _sessionTracker.getValue(req,"userDataContext");
      StringBuffer sb= new StringBuffer();
      sb.append("Request Parameters: ===============================================================");
      sb.append(req.getRequestURI());
@@ -481,12 +481,12 @@ out.write(CHUNK5);
     
         
       // For anyone who jsp includes this, it will use the same usr context
-     if (userDataContext2 == null) {
+     if (userDataContext == null) {
        // The user data context is kept in the session tracker, so it is created once per session
        // and shared by every page.
        debug("Creating a new userContext! in head");
-       userDataContext2 = new UserDataContext(null);
-       _sessionTracker.setValue(req,"userDataContext",userDataContext2);
+       userDataContext = new UserDataContext(null);
+       _sessionTracker.setValue(req,"userDataContext",userDataContext);
       } 
 
       // One EPASSReferences is shared through _REQUEST_REF_ by every page in a request. When it is
@@ -502,9 +502,9 @@ out.write(CHUNK5);
       }
       references=_ref;
 
-     _ref.userDataContext =  userDataContext2;
-      userDataContext2.updateInfo(sessionService);
-      userDataContext2.incPageCount();
+     _ref.userDataContext =  userDataContext;
+      userDataContext.updateInfo(sessionService);
+      userDataContext.incPageCount();
       _ref.sessionTracker = _sessionTracker;
      _ref.getBuyerBranding();
      _ref.setRfxSubString();

@@ -574,12 +574,12 @@ pageContext.forward( "timedout.jsp" );
 o_ss.getUserContext();
 
     o_st = ServletBase.getSessionTracker();
-    UserDataContext o_udc = (UserDataContext) o_st.getValue(request, "userDataContext");
+    UserDataContext udc = (UserDataContext) o_st.getValue(request, "userDataContext");
 
-    if (o_udc == null)
+    if (udc == null)
     {
-        o_udc = new UserDataContext(null);
-        o_st.setValue(request, "userDataContext", o_udc);
+        udc = new UserDataContext(null);
+        o_st.setValue(request, "userDataContext", udc);
     }
 
     //create the references for use below
@@ -592,11 +592,11 @@ o_ss.getUserContext();
 
     // pass this through to the EPASSReferences object which exposes
     // the method to all jsps
-    o_ref.userDataContext = o_udc;
+    o_ref.userDataContext = udc;
 
     //update the userDataContext
-    o_udc.updateInfo(o_ss);
-    o_udc.incPageCount();
+    udc.updateInfo(o_ss);
+    udc.incPageCount();
     
     o_ref.sessionTracker = o_st;
 

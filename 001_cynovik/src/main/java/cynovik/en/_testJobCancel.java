@@ -606,7 +606,7 @@ public final class _testJobCancel extends HttpJspBase implements JspClassInforma
 			Object w = null;
 			EPASSReferences refs = null;
 			boolean doMenu = true;
-			SessionTracker stck = null;
+			SessionTracker sessionTracker = null;
 			String dataView = null;
 			long requestTime = System.currentTimeMillis();
 
@@ -644,13 +644,13 @@ public final class _testJobCancel extends HttpJspBase implements JspClassInforma
 
 				session_.getUserContext();
 
-				stck = ServletBase.getSessionTracker();
+				sessionTracker = ServletBase.getSessionTracker();
 
-				UserDataContext udc = (UserDataContext) stck.getValue(request, "userDataContext");
+				UserDataContext udc = (UserDataContext) sessionTracker.getValue(request, "userDataContext");
 
 				if (udc == null) {
 					udc = new UserDataContext(null);
-					stck.setValue(request, "userDataContext", udc);
+					sessionTracker.setValue(request, "userDataContext", udc);
 				}
 
 				w = request.getAttribute("_REQUEST_REF_");
@@ -667,7 +667,7 @@ public final class _testJobCancel extends HttpJspBase implements JspClassInforma
 
 				udc.incPageCount();
 
-				refs.sessionTracker = stck;
+				refs.sessionTracker = sessionTracker;
 
 				refs.getBuyerBranding();
 
@@ -748,8 +748,8 @@ public final class _testJobCancel extends HttpJspBase implements JspClassInforma
 
 				}
 
-				if (stck.getValue(request, "INNER_PAGE") != null) {
-					stck.removeValue(request, "INNER_PAGE");
+				if (sessionTracker.getValue(request, "INNER_PAGE") != null) {
+					sessionTracker.removeValue(request, "INNER_PAGE");
 				}
 
 				NavSupport.checkShutdownMessage(refs);
@@ -923,7 +923,7 @@ public final class _testJobCancel extends HttpJspBase implements JspClassInforma
 					logAndThrow = refs.canUserReadCurrentRfqAndItem();
 				}
 
-				if (stck != null && refs != null) {
+				if (sessionTracker != null && refs != null) {
 					refs.userDataContext.setErrorMessage(total_errors, refs);
 				}
 
@@ -1013,7 +1013,7 @@ public final class _testJobCancel extends HttpJspBase implements JspClassInforma
 
 				DataAccessProfiler.setProfilingContext(null);
 
-				if (stck != null && refs != null && refs.sessionService != null) {
+				if (sessionTracker != null && refs != null && refs.sessionService != null) {
 
 					refs.popAllUDC();
 
@@ -1029,7 +1029,7 @@ public final class _testJobCancel extends HttpJspBase implements JspClassInforma
 						refs.userDataContext.setDirty(false);
 
 						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
-						stck.saveSession(request);
+						sessionTracker.saveSession(request);
 
 						saveEvent.endEvent();
 					}

@@ -755,11 +755,11 @@ public final class _virus_5F_scan_5F_results_5F_popup extends HttpJspBase implem
             out.write(fragment2);
 
             // Declared outside the try so the catch and both finally blocks can see them. refs and
-            // sessionTracker2 stay null when the request ends before they are set, and the finally
+            // sessionTracker stay null when the request ends before they are set, and the finally
             // checks rely on that.
             EPASSReferences refs = null;
             boolean bShowMenu = true;
-            SessionTracker sessionTracker2 = null;
+            SessionTracker sessionTracker = null;
             boolean show_logo2 = true;
             boolean bShowNewMenu = true;
 
@@ -817,20 +817,20 @@ public final class _virus_5F_scan_5F_results_5F_popup extends HttpJspBase implem
                 SS.getUserContext();
 
                 // Session Tracker handling
-                sessionTracker2 = ServletBase.getSessionTracker();
+                sessionTracker = ServletBase.getSessionTracker();
 
                 // Get the UDC
-                UserDataContext myUDC = (UserDataContext) sessionTracker2.getValue(request, "userDataContext");
+                UserDataContext userDataContext = (UserDataContext) sessionTracker.getValue(request, "userDataContext");
 
                 debug(new StringBuilder("Request Parameters: ===============================================================").append(request.getRequestURI()).toString());
                 ServletBase.dumpParameters(request, response);
 
                 // The first page of a session creates the UDC with a null argument and stores it
                 // so later pages find it.
-                if (myUDC == null) {
+                if (userDataContext == null) {
                     debug("Creating a new userContext! in head");
-                    myUDC = new UserDataContext(null);
-                    sessionTracker2.setValue(request, "userDataContext", myUDC);
+                    userDataContext = new UserDataContext(null);
+                    sessionTracker.setValue(request, "userDataContext", userDataContext);
                 }
 
                 // A refs object left by an earlier page in this request is reused. Its req and res
@@ -846,13 +846,13 @@ public final class _virus_5F_scan_5F_results_5F_popup extends HttpJspBase implem
                     refs.res = response;
                 }
 
-                refs.userDataContext = myUDC;
+                refs.userDataContext = userDataContext;
                 // Refreshes the UDC from the session service and counts this page view on every
                 // render.
-                myUDC.updateInfo(SS);
-                myUDC.incPageCount();
+                userDataContext.updateInfo(SS);
+                userDataContext.incPageCount();
 
-                refs.sessionTracker = sessionTracker2;
+                refs.sessionTracker = sessionTracker;
                 refs.getBuyerBranding();
                 refs.setRfxSubString();
 
@@ -925,8 +925,8 @@ public final class _virus_5F_scan_5F_results_5F_popup extends HttpJspBase implem
                     bShowNewMenu = false;
                 }
 
-                if (sessionTracker2.getValue(request, "INNER_PAGE") != null) {
-                    sessionTracker2.removeValue(request, "INNER_PAGE");
+                if (sessionTracker.getValue(request, "INNER_PAGE") != null) {
+                    sessionTracker.removeValue(request, "INNER_PAGE");
                     bShowNewMenu = false;
                 }
 
@@ -2054,7 +2054,7 @@ public final class _virus_5F_scan_5F_results_5F_popup extends HttpJspBase implem
                     myBool = refs.canUserReadCurrentRfqAndItem();
                 }
 
-                if (sessionTracker2 != null && refs != null) {
+                if (sessionTracker != null && refs != null) {
                     // Keeps the error in the UDC for later pages, only when both the tracker and
                     // refs exist.
                     refs.userDataContext.setErrorMessage(ex, refs);
@@ -2133,7 +2133,7 @@ public final class _virus_5F_scan_5F_results_5F_popup extends HttpJspBase implem
 
                 // Session work needs a tracker, refs and a session service. A timeout forward
                 // reaches this point with refs null and skips it.
-                if (sessionTracker2 != null && refs != null && refs.sessionService != null) {
+                if (sessionTracker != null && refs != null && refs.sessionService != null) {
                     refs.popAllUDC();
 
                     if (refs != null) {
@@ -2151,7 +2151,7 @@ public final class _virus_5F_scan_5F_results_5F_popup extends HttpJspBase implem
                         // the save.
                         refs.userDataContext.setDirty(false);
                         EventDuration saveEvent = new EventDuration("UDC: Saved Session");
-                        sessionTracker2.saveSession(request);
+                        sessionTracker.saveSession(request);
                         saveEvent.endEvent();
                     }
                 }

@@ -742,17 +742,17 @@ if (ss_session == null)
 
   sessionTracker = ServletBase.getSessionTracker();
 
-  UserDataContext ds = (UserDataContext)sessionTracker.getValue(request, "userDataContext");
+  UserDataContext userDataContext = (UserDataContext)sessionTracker.getValue(request, "userDataContext");
 
     debug("Request Parameters: ===============================================================" + request.getRequestURI());
 	ServletBase.dumpParameters(request, response);
 
-  if (ds == null)
+  if (userDataContext == null)
   {
 
   debug("Creating a new userContext! in head");
-  ds = new UserDataContext(null);
-  sessionTracker.setValue(request, "userDataContext", ds);
+  userDataContext = new UserDataContext(null);
+  sessionTracker.setValue(request, "userDataContext", userDataContext);
  }
 
  	// The reference is shared through a request attribute, so an include or forward in the same
@@ -770,11 +770,11 @@ if (ss_session == null)
 
   // The user context must be attached before updateInfo and the branding calls. The reference is
   // published to the request only after this setup, so later pages never see a half-built one.
-  ref.userDataContext = ds;
+  ref.userDataContext = userDataContext;
 
-  ds.updateInfo(ss_session);
+  userDataContext.updateInfo(ss_session);
 
-  ds.incPageCount();
+  userDataContext.incPageCount();
 
   ref.sessionTracker = sessionTracker;
 
@@ -964,15 +964,15 @@ boolean sendNotification = true;
   // value aborts the request with EPassUIException.
   switch (ref.getAction()) {
     case 1 :
-      if (ds.getRfqId() != null)
-        ref.structs.auctionStruct = EPASSUiRFQServices.getCurrentRFQ( ref , ds.getRfqId() );
+      if (userDataContext.getRfqId() != null)
+        ref.structs.auctionStruct = EPASSUiRFQServices.getCurrentRFQ( ref , userDataContext.getRfqId() );
 
 	  break;
 
     case 2 :
-      if (ds.getRfqId() != null)
+      if (userDataContext.getRfqId() != null)
       {
-		ref.structs.auctionStruct = EPASSUiRFQServices.getCurrentRFQ( ref , ds.getRfqId() );
+		ref.structs.auctionStruct = EPASSUiRFQServices.getCurrentRFQ( ref , userDataContext.getRfqId() );
 
 
 	    Integer status = ref.structs.auctionStruct.getStatus();
@@ -1144,7 +1144,7 @@ if (showLockRFX)
   // Every post from this form carries jspAction 4, so it always takes the save branch of the
   // switch above.
   formHandler.addHidden( "jspAction", "4");
-  formHandler.addHidden( MID_ID, ds.getRfqId());
+  formHandler.addHidden( MID_ID, userDataContext.getRfqId());
   // The script fills this field with the close value before submitting. It stays empty for a plain
   // save.
   formHandler.addHidden( "_next_page_param", "" );
@@ -1206,7 +1206,7 @@ if (showLockRFX)
   // This scope string goes with the update notice sent after a successful save.
   String updateScope = "req,rit,bid,scn";
   if (register_the_struct) {
-      out.write(NavSupport.sendUpdateAndCtx("rfq", ds.getRfqId(), updateScope, ref));
+      out.write(NavSupport.sendUpdateAndCtx("rfq", userDataContext.getRfqId(), updateScope, ref));
   }
 
   // after a reload or save (not via next), let the tree fire its event and stop rendering
@@ -1658,7 +1658,7 @@ else
  	      out.write(text128);
  	      out.print(NEXT);
  	      out.write(text129);
- 	      out.print(EPassTree.getInstance(ref,ds.getWizTreeName() ).getReRenderTreeJS("goToDir","goToParam"));
+ 	      out.print(EPassTree.getInstance(ref,userDataContext.getWizTreeName() ).getReRenderTreeJS("goToDir","goToParam"));
  	      out.write(text130);
  	      out.print(EPassTree.getNotificationEventJSFunctionCall("_OnNodeExternalySelectedEvent_","goToDir","goToParam"));
  	      out.write(text131);

@@ -620,7 +620,7 @@ public final class _wiz_5F_sp_5F_ecm_5F_list_5F_contracts extends HttpJspBase
 	      out.write(_jspText1);
   EPASSReferences  e = null;
   boolean showMenu = true;
-  SessionTracker stt = null;
+  SessionTracker sessionTracker = null;
   UserDataContext userDataContext = null;
   long pageStartTime=System.currentTimeMillis();
   boolean isModified = false;
@@ -681,9 +681,9 @@ public final class _wiz_5F_sp_5F_ecm_5F_list_5F_contracts extends HttpJspBase
 
     sessionService.getUserContext();
 
-      stt = ServletBase.getSessionTracker();
+      sessionTracker = ServletBase.getSessionTracker();
 
-      userDataContext = (UserDataContext) stt.getValue(request, "userDataContext");
+      userDataContext = (UserDataContext) sessionTracker.getValue(request, "userDataContext");
 debug("Request Parameters: ===============================================================" + request.getRequestURI());
 
 	ServletBase.dumpParameters(request,response);
@@ -693,7 +693,7 @@ debug("Request Parameters: =====================================================
       if(userDataContext == null){
         debug("Creating a new userContext! in head");
         userDataContext = new UserDataContext(null);
-        stt.setValue(request, "userDataContext", userDataContext);
+        sessionTracker.setValue(request, "userDataContext", userDataContext);
       }
 
     // One EPASSReferences is shared per request through the "_REQUEST_REF_" attribute. A reused
@@ -715,7 +715,7 @@ debug("Request Parameters: =====================================================
 
     userDataContext.incPageCount();
 
-    e.sessionTracker = stt;
+    e.sessionTracker = sessionTracker;
 	e.getBuyerBranding();
 
     e.setRfxSubString();
@@ -791,8 +791,8 @@ String supportHelpAlt =  e.convertLiteral("form.head.support.alt");
     request.getParameter("INNER_PAGE");
 
     // Any INNER_PAGE value held in the session tracker is dropped every time this page renders.
-    if(stt.getValue(request, "INNER_PAGE") != null)
-        stt.removeValue(request, "INNER_PAGE");
+    if(sessionTracker.getValue(request, "INNER_PAGE") != null)
+        sessionTracker.removeValue(request, "INNER_PAGE");
 
 NavSupport.checkShutdownMessage(e);
 
@@ -1313,7 +1313,7 @@ if(headDuration!=null) headDuration.endEvent();
       }
       // The error message is kept on the user data context only when both the tracker and the
       // references object were set up.
-      if (stt != null && e != null) {
+      if (sessionTracker != null && e != null) {
         e.userDataContext.setErrorMessage(exc, e);
       }
       if (rethrow) {
@@ -1359,7 +1359,7 @@ if(headDuration!=null) headDuration.endEvent();
         DataAccessProfiler.setProfilingContext(null);
         // The session-related steps run only when the tracker, the references object and its
         // session service all exist.
-        if(stt != null && e!= null && e.sessionService != null){
+        if(sessionTracker != null && e!= null && e.sessionService != null){
             e.popAllUDC();
     	    if (e!= null) {
     	    	UILogSupport.getInstance().sendDebug(this.getClass().getName(), e);
@@ -1375,7 +1375,7 @@ if(headDuration!=null) headDuration.endEvent();
     	    if(e.userDataContext.isDirty()){
     	    	e.userDataContext.setDirty(false);
     	    	EventDuration saveEvent = new EventDuration("UDC: Saved Session");
-    	    	stt.saveSession(request);
+    	    	sessionTracker.saveSession(request);
     	    	saveEvent.endEvent();
     	    }
 

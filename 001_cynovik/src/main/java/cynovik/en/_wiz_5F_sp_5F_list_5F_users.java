@@ -796,7 +796,7 @@ out.write(_jspx_inner_text_2);
 
 EPASSReferences ref = null;
 boolean showMenu = true;
-SessionTracker session1 = null;
+SessionTracker sessionTracker = null;
 System.currentTimeMillis();
 boolean forAction = false;
 
@@ -840,9 +840,9 @@ return;
 
 sessionService.getUserContext();
 
-session1 = ServletBase.getSessionTracker();
+sessionTracker = ServletBase.getSessionTracker();
 
-UserDataContext userContext = (UserDataContext)session1.getValue(request, "userDataContext");
+UserDataContext userContext = (UserDataContext)sessionTracker.getValue(request, "userDataContext");
 
 debug("Request Parameters: ===============================================================" + request.getRequestURI());
 ServletBase.dumpParameters(request, response);
@@ -850,7 +850,7 @@ ServletBase.dumpParameters(request, response);
 if (userContext == null) {
     debug("Creating a new userContext! in head");
     userContext = new UserDataContext(null);
-    session1.setValue(request, "userDataContext", userContext);
+    sessionTracker.setValue(request, "userDataContext", userContext);
 }
 
 ref = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
@@ -870,7 +870,7 @@ userContext.updateInfo(sessionService);
 
 userContext.incPageCount();
 
-ref.sessionTracker = session1;
+ref.sessionTracker = sessionTracker;
 ref.getBuyerBranding();
 ref.setRfxSubString();
 request.setAttribute("_REQUEST_REF_", ref);
@@ -926,8 +926,8 @@ NavSupport.updateContext(ref);
 if (WrappedRequestHelper.sendRedirectJS(ref)) return;
 
 
-if (session1.getValue(request, "INNER_PAGE") != null) {
-        	session1.removeValue(request, "INNER_PAGE");
+if (sessionTracker.getValue(request, "INNER_PAGE") != null) {
+        	sessionTracker.removeValue(request, "INNER_PAGE");
  	      }
 
 
@@ -1650,7 +1650,7 @@ catch (Exception e)
 	}
  
  // we still call setErrorMessage to maintain consistency in behavior
- if( session1 != null && ref != null)
+ if( sessionTracker != null && ref != null)
  {
    ref.userDataContext.setErrorMessage(e, ref);
  }
@@ -1723,7 +1723,7 @@ out.write(_jspx_inner_text_141);
         AuditManager.getInstance().clearAuditContext();
 		AssignmentSetCache.disableCache();
 		DataAccessProfiler.setProfilingContext( null );
-	        if ( session1 != null && ref!=null && null!= ref.sessionService)
+	        if ( sessionTracker != null && ref!=null && null!= ref.sessionService)
 	        {
 			ref.popAllUDC();
 	        	if( ref!=null)
@@ -1736,7 +1736,7 @@ out.write(_jspx_inner_text_141);
 	          	{// Neg impact on perf, only if needed
 	        		ref.userDataContext.setDirty(false);
 	            	EventDuration saveEvent = new EventDuration("UDC: Saved Session");
-	            	session1.saveSession(request);
+	            	sessionTracker.saveSession(request);
 					saveEvent.endEvent();
 	          	}
 	        }

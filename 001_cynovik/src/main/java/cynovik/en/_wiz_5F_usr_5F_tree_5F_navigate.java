@@ -549,7 +549,7 @@ public final class _wiz_5F_usr_5F_tree_5F_navigate extends HttpJspBase implement
             SessionService ss = null;
             EPASSReferences r = null;
             boolean showMenu = true;
-            SessionTracker stracker = null;
+            SessionTracker sessionTracker = null;
             long loadstart = System.currentTimeMillis();
 
             try {
@@ -594,8 +594,8 @@ public final class _wiz_5F_usr_5F_tree_5F_navigate extends HttpJspBase implement
                     return;
                 }
                 ss.getUserContext();
-                stracker = ServletBase.getSessionTracker();
-                UserDataContext udc = (UserDataContext) stracker.getValue(request, "userDataContext");
+                sessionTracker = ServletBase.getSessionTracker();
+                UserDataContext udc = (UserDataContext) sessionTracker.getValue(request, "userDataContext");
 
                 debug("Request Parameters: ===============================================================" + request.getRequestURI());
                 ServletBase.dumpParameters(request, response);
@@ -605,7 +605,7 @@ public final class _wiz_5F_usr_5F_tree_5F_navigate extends HttpJspBase implement
                 if (udc == null) {
                     debug("Creating a new userContext! in head");
                     udc = new UserDataContext(null);
-                    stracker.setValue(request, "userDataContext", udc);
+                    sessionTracker.setValue(request, "userDataContext", udc);
                 }
                 // Another page in the same request may already have built the references. Reusing
                 // them keeps their state, and only the request and response are rebound to the
@@ -620,7 +620,7 @@ public final class _wiz_5F_usr_5F_tree_5F_navigate extends HttpJspBase implement
                 r.userDataContext = udc;
                 udc.updateInfo(ss);
                 udc.incPageCount();
-                r.sessionTracker = stracker;
+                r.sessionTracker = sessionTracker;
                 r.getBuyerBranding();
                 r.setRfxSubString();
                 // The references are stored on the request so that included or forwarded pages
@@ -696,8 +696,8 @@ public final class _wiz_5F_usr_5F_tree_5F_navigate extends HttpJspBase implement
 
                 // The tracker's INNER_PAGE value is removed on every load of this page, so it does
                 // not carry over to the next request.
-                if (stracker.getValue(request, "INNER_PAGE") != null) {
-                    stracker.removeValue(request, "INNER_PAGE");
+                if (sessionTracker.getValue(request, "INNER_PAGE") != null) {
+                    sessionTracker.removeValue(request, "INNER_PAGE");
                 }
                 NavSupport.checkShutdownMessage(r);
                 //Initialize Audit action context for the User
@@ -955,7 +955,7 @@ public final class _wiz_5F_usr_5F_tree_5F_navigate extends HttpJspBase implement
                     doIt = r.canUserReadCurrentRfqAndItem();
                 }
 
-                if ((stracker != null) && (r != null)) {
+                if ((sessionTracker != null) && (r != null)) {
                     // The error message is recorded on the user data context before either
                     // outcome, so it is kept whichever path follows.
                     r.userDataContext.setErrorMessage(e, r);
@@ -1045,7 +1045,7 @@ public final class _wiz_5F_usr_5F_tree_5F_navigate extends HttpJspBase implement
                 AuditManager.getInstance().clearAuditContext();
                 AssignmentSetCache.disableCache();
                 DataAccessProfiler.setProfilingContext(null);
-                if ((stracker != null) && (r != null)) {
+                if ((sessionTracker != null) && (r != null)) {
                     if (r.sessionService != null) {
                         r.popAllUDC();
                         if (r != null) {
@@ -1059,7 +1059,7 @@ public final class _wiz_5F_usr_5F_tree_5F_navigate extends HttpJspBase implement
                         if (r.userDataContext.isDirty()) {
                             r.userDataContext.setDirty(false);
                             EventDuration saveEvent = new EventDuration("UDC: Saved Session");
-                            stracker.saveSession(request);
+                            sessionTracker.saveSession(request);
                             saveEvent.endEvent();
                         }
                     }

@@ -343,22 +343,22 @@ public final class _frames_5F_supplier_5F_award_5F_view extends HttpJspBase impl
 				sessionService.getUserContext();
 
 				// create a userDataContext if we don't have one
-				UserDataContext userDataContext2 = null;
+				UserDataContext udc = null;
 				// The user data context lives in the session tracker under "userDataContext" and
 				// is created on the first page that finds none.
 				sessionTracker = ServletBase.getSessionTracker();
-				userDataContext2 = (UserDataContext) (sessionTracker.getValue(request, "userDataContext"));
-				if (userDataContext2 == null) {
+				udc = (UserDataContext) (sessionTracker.getValue(request, "userDataContext"));
+				if (udc == null) {
 					// This message goes to standard output each time a new context is created.
 					System.out.println("********* Creating a new userContext! in framehead ");
-					userDataContext2 = new UserDataContext(null);
-					sessionTracker.setValue(request, "userDataContext", userDataContext2);
+					udc = new UserDataContext(null);
+					sessionTracker.setValue(request, "userDataContext", udc);
 				}
-				userDataContext2.updateInfo(sessionService);
+				udc.updateInfo(sessionService);
 				references = new EPASSReferences(request, response, sessionService);
-				references.userDataContext = userDataContext2;
+				references.userDataContext = udc;
 				// The page count goes up once per rendering of this frameset.
-				userDataContext2.incPageCount();
+				udc.incPageCount();
 				references.setRfxSubString();
 				NavSupport.updateContext(references);
 				// Once the redirect script has been sent, nothing else is rendered. The finally

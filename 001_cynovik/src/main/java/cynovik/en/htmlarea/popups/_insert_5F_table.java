@@ -455,7 +455,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse  respons
 	EPASSReferences refs  = null;
 	EPASSToolbarItems navItems;
 	boolean showTopMenu = true;
- 	SessionTracker sto = null;
+ 	SessionTracker sessionTracker = null;
 	UserDataContext udc = null;
 	long t00_1 = System.currentTimeMillis();
 	try {
@@ -498,9 +498,9 @@ public void _jspService(HttpServletRequest request, HttpServletResponse  respons
 		return;
 	}
 	sessionServiceX.getUserContext();
-	sto = ServletBase.getSessionTracker();
+	sessionTracker = ServletBase.getSessionTracker();
 
-	 udc = ((UserDataContext)sto.getValue(request, "userDataContext"));
+	 udc = ((UserDataContext)sessionTracker.getValue(request, "userDataContext"));
 
 	 debug("Request Parameters: ===============================================================" + request.getRequestURI());
 	 ServletBase.dumpParameters(request, response);
@@ -508,7 +508,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse  respons
     if (udc == null) {
     	debug("Creating a new userContext! in head");
         udc = new UserDataContext(null);
-    	sto.setValue(request, "userDataContext", udc);
+    	sessionTracker.setValue(request, "userDataContext", udc);
     }
 
 	refs = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
@@ -522,7 +522,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse  respons
 	refs.userDataContext = udc;
      udc.updateInfo (sessionServiceX);
     udc.incPageCount();
-    refs.sessionTracker = sto;
+    refs.sessionTracker = sessionTracker;
       refs.getBuyerBranding();
 
 	  refs.setRfxSubString();
@@ -591,9 +591,9 @@ public void _jspService(HttpServletRequest request, HttpServletResponse  respons
 		isInnerPage = true;
 	}
 	// a value in the session tracker counts too, and is consumed here
-	if (sto.getValue(request, "INNER_PAGE") != null) {
+	if (sessionTracker.getValue(request, "INNER_PAGE") != null) {
 		isInnerPage = true;
-		sto.removeValue(request,"INNER_PAGE");
+		sessionTracker.removeValue(request,"INNER_PAGE");
 	}
 
 	// check for a shutdown message
@@ -756,7 +756,7 @@ if( refs.isSupplierPreviewMode() ) {
 				else if (refs != null){
 					isSecurityEx = !refs.canUserReadCurrentRfqAndItem();
 				}
-				if (sto != null && refs != null) {
+				if (sessionTracker != null && refs != null) {
 					refs.userDataContext.setErrorMessage(e, refs);
 				}
 				if ( isSecurityEx ) {
@@ -821,7 +821,7 @@ if( refs.isSupplierPreviewMode() ) {
 		AuditManager.getInstance().clearAuditContext();
 		AssignmentSetCache.disableCache();
 		DataAccessProfiler.setProfilingContext(null);
-		if (sto != null && refs != null && refs.sessionService != null)  {
+		if (sessionTracker != null && refs != null && refs.sessionService != null)  {
 			refs.popAllUDC();
 			if (refs != null) {
 				UILogSupport.getInstance().sendDebug(this.getClass().getName(), refs);
@@ -835,7 +835,7 @@ if( refs.isSupplierPreviewMode() ) {
 			if ((refs.userDataContext).isDirty()) {
 				(refs.userDataContext).setDirty(false);
 				EventDuration save_sess = new EventDuration("UDC: Saved Session");
-				sto.saveSession(request);
+				sessionTracker.saveSession(request);
 					save_sess.endEvent();
 			}
 		}

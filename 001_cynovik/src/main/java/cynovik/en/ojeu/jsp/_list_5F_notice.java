@@ -671,7 +671,7 @@ public final class _list_5F_notice extends HttpJspBase implements JspClassInform
     EPASSReferences ref = null;
     int menuGot = 1;
 
-    SessionTracker sTrack = null;
+    SessionTracker sessionTracker = null;
 
     long dbStart = System.currentTimeMillis();
 
@@ -724,16 +724,16 @@ public final class _list_5F_notice extends HttpJspBase implements JspClassInform
 
         ss.getUserContext();
 
-        sTrack = ServletBase.getSessionTracker();
+        sessionTracker = ServletBase.getSessionTracker();
         // The user data context is kept in the session tracker under "userDataContext". A missing
         // one is created empty and stored, so later pages in the session share it.
-        udc = (UserDataContext)sTrack.getValue(request, "userDataContext");
+        udc = (UserDataContext)sessionTracker.getValue(request, "userDataContext");
         debug("Request Parameters: ===============================================================" + request.getRequestURI());
         ServletBase.dumpParameters(request, response);
         if (udc == null) {
             debug("Creating a new userContext! in head");
             udc = new UserDataContext(null);
-            sTrack.setValue(request, "userDataContext", udc);
+            sessionTracker.setValue(request, "userDataContext", udc);
         }
 
         // An EPASSReferences left by an earlier page in the same request is reused. The one used
@@ -748,7 +748,7 @@ public final class _list_5F_notice extends HttpJspBase implements JspClassInform
         // page render counts once.
         udc.updateInfo(ss);
         udc.incPageCount();
-        ref.sessionTracker = sTrack;
+        ref.sessionTracker = sessionTracker;
         ref.getBuyerBranding(); 
         ref.setRfxSubString();
         request.setAttribute("_REQUEST_REF_", ref);
@@ -804,9 +804,9 @@ public final class _list_5F_notice extends HttpJspBase implements JspClassInform
         }
 
         // INNER_PAGE is removed whenever it is present, so it never carries past this page.
-        if (sTrack.getValue(request, "INNER_PAGE") != null)
+        if (sessionTracker.getValue(request, "INNER_PAGE") != null)
         {
-            sTrack.removeValue(request, "INNER_PAGE") ;
+            sessionTracker.removeValue(request, "INNER_PAGE") ;
         }
 
         NavSupport.checkShutdownMessage(ref);
@@ -1436,7 +1436,7 @@ catch (Exception e) {
     }
     // The error message is stored in the user data context only when both the tracker and ref
     // exist.
-    if (sTrack != null && ref != null) {
+    if (sessionTracker != null && ref != null) {
         ref.userDataContext.setErrorMessage(e, ref);
     }
     if (logInUser || ref == null) {
@@ -1512,7 +1512,7 @@ finally {
   DataAccessProfiler.setProfilingContext(null);
   // Session-side cleanup needs both a tracker and a session service, so a timed-out request skips
   // it.
-  if( sTrack != null 
+  if( sessionTracker != null 
     && ref != null
     && ref.sessionService != null ) {
       ref.popAllUDC();
@@ -1528,7 +1528,7 @@ finally {
       if (ref.userDataContext.isDirty()) {
         ref.userDataContext.setDirty(false);
         EventDuration saveEvent = new EventDuration("UDC: Saved Session");
-        sTrack.saveSession(request);
+        sessionTracker.saveSession(request);
         saveEvent.endEvent();
       }
   }

@@ -1225,17 +1225,17 @@ public final class _wiz_5F_rfx_5F_list_5F_team extends HttpJspBase
 
         sessionTracker = ServletBase.getSessionTracker();
 
-        UserDataContext udc1 = (UserDataContext) sessionTracker.getValue (request, "userDataContext");
+        UserDataContext userDataContext = (UserDataContext) sessionTracker.getValue (request, "userDataContext");
         debug("Request Parameters: ===============================================================" + request.getRequestURI());
         ServletBase.dumpParameters(request,response);
 
         // The user data context is created on first use and stored through the session tracker, so
         // later pages in the same session find it.
-        if( udc1 == null )
+        if( userDataContext == null )
         {
             debug("Creating a new userContext! in head");
-            udc1 = new UserDataContext(null);
-            sessionTracker.setValue( request, "userDataContext", udc1 );
+            userDataContext = new UserDataContext(null);
+            sessionTracker.setValue( request, "userDataContext", userDataContext );
         }
 
         // One EPASSReferences is kept per request under _REQUEST_REF_ and reused by later pages in
@@ -1247,9 +1247,9 @@ public final class _wiz_5F_rfx_5F_list_5F_team extends HttpJspBase
           references.req = request;
           references.res = response;
         }
-        references.userDataContext = udc1;
-        udc1.updateInfo(sessionService);
-        udc1.incPageCount();
+        references.userDataContext = userDataContext;
+        userDataContext.updateInfo(sessionService);
+        userDataContext.incPageCount();
 
         references.sessionTracker = sessionTracker;
 

@@ -1079,7 +1079,7 @@ out.write(_jsp_string2);
     // it.
     DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + new Date().toString());
     
-    // validate the session before we attempt to get the ddc
+    // validate the session before we attempt to get the userDataContext
     SessionService sessionRef = (ServletBase.getSessionTracker().getSessionService(request));
     // A missing guest parameter means false, so the unboxing below cannot meet null.
     Boolean isGuestUser = ServletBase.getBooleanParameter(request, "guest");
@@ -1113,17 +1113,17 @@ out.write(_jsp_string2);
       return;
     }
     sessionRef.getUserContext();
-       // Get ddc
+       // Get userDataContext
        tracker = ServletBase.getSessionTracker();  
-       UserDataContext ddc = (UserDataContext) tracker.getValue(request, "userDataContext");
+       UserDataContext userDataContext = (UserDataContext) tracker.getValue(request, "userDataContext");
        debug("Request Parameters: ===============================================================" + request.getRequestURI()); 
        ServletBase.dumpParameters(request, response);
        // A missing user data context is created empty and stored in the tracker for later
        // requests.
-       if (ddc == null) {
+       if (userDataContext == null) {
            debug("Creating a new userContext! in head");
-           ddc = new UserDataContext(null);
-           tracker.setValue(request, "userDataContext", ddc);        
+           userDataContext = new UserDataContext(null);
+           tracker.setValue(request, "userDataContext", userDataContext);        
        }
 	   //Create EPASSReferences object to be used for bulk of access to serviceRef layer
        access = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
@@ -1136,10 +1136,10 @@ out.write(_jsp_string2);
 	       access.req = request;
 	       access.res = response;
 	   }
-       access.userDataContext = ddc;
-       ddc.updateInfo(sessionRef);
+       access.userDataContext = userDataContext;
+       userDataContext.updateInfo(sessionRef);
        // The page count goes up once per page that runs this setup, included pages too.
-       ddc.incPageCount();
+       userDataContext.incPageCount();
 	   access.sessionTracker = tracker;
 	   //Cache the current buyer branding info
 	   access.getBuyerBranding(); 
