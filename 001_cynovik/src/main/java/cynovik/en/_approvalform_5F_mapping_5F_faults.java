@@ -336,19 +336,19 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 		return !EPASSQPretty.stringNotEmpty(str);
 	}
 
-	static String Q(com.fendano.WebInterface.EPASSReferences prefs, Object VAL)
+	static String Q(com.fendano.WebInterface.EPASSReferences references, Object VAL)
 			throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteException {
-		return EPASSQPretty.Q(VAL, prefs);
+		return EPASSQPretty.Q(VAL, references);
 	}
 
-	static String UQ(com.fendano.WebInterface.EPASSReferences prefs, Object VAL)
+	static String UQ(com.fendano.WebInterface.EPASSReferences references, Object VAL)
 			throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteException {
-		return EPASSQPretty.UQ(VAL, prefs);
+		return EPASSQPretty.UQ(VAL, references);
 	}
 
-	static String TUQ(com.fendano.WebInterface.EPASSReferences prefs, Object VAL)
+	static String TUQ(com.fendano.WebInterface.EPASSReferences references, Object VAL)
 			throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteException {
-		return EPASSQPretty.TUQ(VAL, prefs);
+		return EPASSQPretty.TUQ(VAL, references);
 	}
 
 	/**
@@ -360,9 +360,9 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 		return EPASSQPretty.TUQ(VAL, prefs2);
 	}
 
-	static String TUQ(Object VAL, com.fendano.WebInterface.EPASSReferences prefs)
+	static String TUQ(Object VAL, com.fendano.WebInterface.EPASSReferences references)
 			throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteException {
-		return EPASSQPretty.TUQ(VAL, prefs);
+		return EPASSQPretty.TUQ(VAL, references);
 	}
 
 	/**
@@ -388,17 +388,17 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 	/**
 	 * Joins the translated form.head.help.alt.FOR text and the topic with one space.
 	 */
-	static String createHelpAlt(com.fendano.WebInterface.EPASSReferences prefs, String topic)
+	static String createHelpAlt(com.fendano.WebInterface.EPASSReferences references, String topic)
 			throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteException {
-		return prefs.convertLiteral("form.head.help.alt.FOR") + " " + topic;
+		return references.convertLiteral("form.head.help.alt.FOR") + " " + topic;
 	}
 
 	/**
 	 * Appends every request parameter to qs as "&name=value". The jspAction parameter is replaced
 	 * by the given number, and the order follows the container's parameter enumeration.
 	 */
-	public String buildQueryStringFromRequestParams(EPASSReferences prefs, String qs, int jspAction) {
-		Enumeration e = prefs.req.getParameterNames();
+	public String buildQueryStringFromRequestParams(EPASSReferences references, String qs, int jspAction) {
+		Enumeration e = references.req.getParameterNames();
 		String queryString = qs;
 		while (e.hasMoreElements()) {
 			String paramName = (String) e.nextElement();
@@ -409,7 +409,7 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 			}
 			// getParameter returns only the first value of a repeated parameter, and it is
 			// non-null for names taken from getParameterNames.
-			String paramValue = prefs.req.getParameter(paramName);
+			String paramValue = references.req.getParameter(paramName);
 			try {
 				// The value is URL-encoded first and JavaScript-escaped afterwards: "a b&c"
 				// becomes "a+b%26c" before escaping.
@@ -530,7 +530,7 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 			out.write(_jsp_string2);
 
 			com.fendano.ApplicationServices.SessionService ss = null;
-			com.fendano.WebInterface.EPASSReferences prefs = null;
+			com.fendano.WebInterface.EPASSReferences references = null;
 			int navOK = 1;
 			com.fendano.WebInterface.SessionTracker st = null;
 			System.currentTimeMillis();
@@ -587,7 +587,7 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 					pageContext.forward(nextPage);
 
 					// Returning here skips the rest of the page, including the print and HMA
-					// sections after the inner try. The finally blocks still run, with prefs still
+					// sections after the inner try. The finally blocks still run, with references still
 					// null.
 					return;
 				}
@@ -610,30 +610,30 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 				}
 
 				//EPASSReferences is a holder for the request/response info
-				prefs = (com.fendano.WebInterface.EPASSReferences) request.getAttribute("_REQUEST_REF_");
+				references = (com.fendano.WebInterface.EPASSReferences) request.getAttribute("_REQUEST_REF_");
 				// A page that ran earlier in the same request leaves its EPASSReferences in the
 				// request. It is reused with its request and response replaced by this page's, and
 				// stored back below for the next page.
-				if (prefs == null) {
-					prefs = new com.fendano.WebInterface.EPASSReferences(request, response, ss);
+				if (references == null) {
+					references = new com.fendano.WebInterface.EPASSReferences(request, response, ss);
 				} else {
-					prefs.req = request;
-					prefs.res = response;
+					references.req = request;
+					references.res = response;
 				}
-				prefs.userDataContext = udc;
+				references.userDataContext = udc;
 				udc.updateInfo(ss);
 				udc.incPageCount();
-				prefs.sessionTracker = st;
-				prefs.getBuyerBranding();
-				prefs.setRfxSubString();
+				references.sessionTracker = st;
+				references.getBuyerBranding();
+				references.setRfxSubString();
 
-				request.setAttribute("_REQUEST_REF_", prefs);
+				request.setAttribute("_REQUEST_REF_", references);
 
 				if (p_guest.booleanValue()) {
 					String new_valid_lang_code = (String) request.getAttribute("_EP_LANGURI_INITIAL_LANG_");
 
 					if (new_valid_lang_code != null) {
-						prefs.getLocale().setUserLocales(new_valid_lang_code, null, null, null);
+						references.getLocale().setUserLocales(new_valid_lang_code, null, null, null);
 					}
 				}
 
@@ -647,10 +647,10 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 				// has not accepted. An NDA requirement applies regardless of branding.
 				if (ss.needsTnC() == true) {
 
-					if (prefs.getBuyerBranding().isBranding() == true) {
+					if (references.getBuyerBranding().isBranding() == true) {
 						mustAcceptTermsAndCondtions = !com.fendano.WebInterface.EPASSUiAdminServices
-								.isTermsAndConditionsAccepted(prefs,
-										prefs.getBuyerBranding().getBuyerOrgKey());
+								.isTermsAndConditionsAccepted(references,
+										references.getBuyerBranding().getBuyerOrgKey());
 					}
 
 				}
@@ -690,18 +690,18 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 
 				}
 
-				new EPASSToolbarItems(prefs);
+				new EPASSToolbarItems(references);
 
-				prefs.convertLiteral("form.head.help.alt");
-				prefs.encodeURLwUP("support.jsp");
-				prefs.convertLiteral("form.head.support.alt");
+				references.convertLiteral("form.head.help.alt");
+				references.encodeURLwUP("support.jsp");
+				references.convertLiteral("form.head.support.alt");
 
-				com.fendano.WebInterface.NavSupport.updateContext(prefs);
+				com.fendano.WebInterface.NavSupport.updateContext(references);
 
 				// -----------------------
 				//      CHALLENGE REDIRECT
 				// -----------------------
-				boolean sendRedirect = com.fendano.WebInterface.epassSessions.WrappedRequestHelper.sendRedirectJS(prefs);
+				boolean sendRedirect = com.fendano.WebInterface.epassSessions.WrappedRequestHelper.sendRedirectJS(references);
 				// Once the challenge redirect has been written, nothing else is rendered. The
 				// finally blocks still restore the per-request state.
 				if (sendRedirect == true) {
@@ -725,7 +725,7 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 				//      DISPLAY SHUTDOWN MSG
 				// --------------------------
 				//display shutdown messages if necessary
-				com.fendano.WebInterface.NavSupport.checkShutdownMessage(prefs);
+				com.fendano.WebInterface.NavSupport.checkShutdownMessage(references);
 
 				// Initialize the Audit Manager for this Request
 				com.fendano.Framework.Audit.AuditManager.getInstance().initAuditContext(ss);
@@ -733,24 +733,24 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 				out.write(_jsp_string8);
 				out.print(request.getContextPath());
 				out.write(_jsp_string9);
-				out.print(prefs.convertLiteral("DEFAULT"));
+				out.print(references.convertLiteral("DEFAULT"));
 				out.write(_jsp_string10);
-				out.print(com.fendano.WebInterface.NavSupport.getJSOptionsForRouting(prefs));
+				out.print(com.fendano.WebInterface.NavSupport.getJSOptionsForRouting(references));
 				out.write(_jsp_string11);
 
 				// JS includes
 				out.write(_jsp_string2);
 				out.write(_jsp_string12);
-				out.print(prefs.getUserPath() + "js/");
+				out.print(references.getUserPath() + "js/");
 				out.write(_jsp_string13);
-				out.print(prefs.getUserPath() + "js/");
+				out.print(references.getUserPath() + "js/");
 				out.write(_jsp_string14);
 
 				//Locale string
-				out.print(com.fendano.WebInterface.NavSupport.createLocaleStrings(prefs));
+				out.print(com.fendano.WebInterface.NavSupport.createLocaleStrings(references));
 
 				out.write(_jsp_string15);
-				out.print(prefs.getUserPath() + "js/");
+				out.print(references.getUserPath() + "js/");
 				out.write(_jsp_string16);
 				out.write(_jsp_string2);
 				out.write(_jsp_string1);
@@ -776,7 +776,7 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 				out.write(_jsp_string2);
 
 				// the Zissou diagnostics panel is not offered in supplier preview mode
-				if (!prefs.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) {
+				if (!references.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) {
 
 					out.write(_jsp_string2);
 					out.write(_jsp_string1);
@@ -788,10 +788,10 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 				out.write(_jsp_string1);
 
 				// in supplier preview mode, only show an alert and do not route the user anywhere
-				if (prefs.isSupplierPreviewMode() == true) {
+				if (references.isSupplierPreviewMode() == true) {
 
 					out.write(_jsp_string28);
-					out.print(prefs.txt("supplier_preview.no_action_msg"));
+					out.print(references.txt("supplier_preview.no_action_msg"));
 					out.write(_jsp_string29);
 
 				}
@@ -803,9 +803,9 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 
 				// NAV INIT
 				out.write(_jsp_string30);
-				out.print(prefs.getUserPath() + "js/");
+				out.print(references.getUserPath() + "js/");
 				out.write(_jsp_string31);
-				out.print(prefs.getUserPath() + "js/");
+				out.print(references.getUserPath() + "js/");
 				out.write(_jsp_string32);
 				out.write(_jsp_string1);
 				out.write(_jsp_string3);
@@ -813,10 +813,10 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 				// The four fault texts come straight from request parameters. Each section below
 				// is rendered only when its parameter is non-null and non-empty, and the text
 				// itself is printed only inside an ESAPI HTML-encoding tag.
-				String termMappingFaults = prefs.req.getParameter("TERM_MAPPING_FAULTS");
-				String lineDefNameFaults = prefs.req.getParameter("LINE_DEF_NAME_FAULTS");
-				String lineFieldDefFaults = prefs.req.getParameter("LINE_FIELD_DEF_FAULTS");
-				String lineFieldValueFaults = prefs.req.getParameter("LINE_FIELD_VALUE_FAULTS");
+				String termMappingFaults = references.req.getParameter("TERM_MAPPING_FAULTS");
+				String lineDefNameFaults = references.req.getParameter("LINE_DEF_NAME_FAULTS");
+				String lineFieldDefFaults = references.req.getParameter("LINE_FIELD_DEF_FAULTS");
+				String lineFieldValueFaults = references.req.getParameter("LINE_FIELD_VALUE_FAULTS");
 
 				out.write(_jsp_string33);
 				// Falls back to "EN" when no preferred language was set on the request.
@@ -845,7 +845,7 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 						_jspx_th_esapi_005fencodeForHTML_005f0.doInitBody();
 					}
 					do {
-						out.print(prefs.convertLiteral("epass.title"));
+						out.print(references.convertLiteral("epass.title"));
 					} while (_jspx_th_esapi_005fencodeForHTML_005f0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 					if (_jspx_eval_esapi_005fencodeForHTML_005f0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
 						out = pageContext.popBody();
@@ -865,14 +865,14 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 				_jspx_th_esapi_005fencodeForHTML_005f0.release();
 
 				out.write(_jsp_string35);
-				out.print(prefs.getUserPath() + "js/" + "dimensions_utility.js");
+				out.print(references.getUserPath() + "js/" + "dimensions_utility.js");
 				out.write(_jsp_string36);
-				out.print(prefs.convertLiteral("form.mapping_faults_view_mapping_faults"));
+				out.print(references.convertLiteral("form.mapping_faults_view_mapping_faults"));
 				out.write(_jsp_string37);
 
 				if (termMappingFaults != null && termMappingFaults.length() > 0) {
 					out.write(_jsp_string38);
-					out.print(prefs.convertLiteral("form.mapping_faults_term_mapping_faults"));
+					out.print(references.convertLiteral("form.mapping_faults_term_mapping_faults"));
 					out.write(_jsp_string39);
 
 					EncodeForHTMLTag _jspx_th_esapi_005fencodeForHTML_005f1 = new EncodeForHTMLTag();
@@ -916,7 +916,7 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 						|| lineFieldDefFaults != null && lineFieldDefFaults.length() > 0
 						|| lineFieldValueFaults != null && lineFieldValueFaults.length() > 0) {
 					out.write(_jsp_string38);
-					out.print(prefs.convertLiteral("form.mapping_faults_line_mapping_faults"));
+					out.print(references.convertLiteral("form.mapping_faults_line_mapping_faults"));
 					out.write(_jsp_string40);
 				}
 
@@ -924,7 +924,7 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 
 				if (lineDefNameFaults != null && lineDefNameFaults.length() > 0) {
 					out.write(_jsp_string42);
-					out.print(prefs.convertLiteral("form.mapping_faults_line_def_name_faults"));
+					out.print(references.convertLiteral("form.mapping_faults_line_def_name_faults"));
 					out.write(_jsp_string39);
 
 					EncodeForHTMLTag _jspx_th_esapi_005fencodeForHTML_005f2 = new EncodeForHTMLTag();
@@ -963,7 +963,7 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 
 				if (lineFieldDefFaults != null && lineFieldDefFaults.length() > 0) {
 					out.write(_jsp_string38);
-					out.print(prefs.convertLiteral("form.mapping_faults_line_fld_def_faults"));
+					out.print(references.convertLiteral("form.mapping_faults_line_fld_def_faults"));
 					out.write(_jsp_string39);
 
 					EncodeForHTMLTag _jspx_th_esapi_005fencodeForHTML_005f3 = new EncodeForHTMLTag();
@@ -1002,7 +1002,7 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 
 				if (lineFieldValueFaults != null && lineFieldValueFaults.length() > 0) {
 					out.write(_jsp_string38);
-					out.print(prefs.convertLiteral("form.mapping_faults_line_fld_value_faults"));
+					out.print(references.convertLiteral("form.mapping_faults_line_fld_value_faults"));
 					out.write(_jsp_string39);
 
 					EncodeForHTMLTag _jspx_th_esapi_005fencodeForHTML_005f4 = new EncodeForHTMLTag();
@@ -1056,7 +1056,7 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 						_jspx_th_esapi_005fencodeForHTMLAttribute_005f0.doInitBody();
 					}
 					do {
-						out.print(prefs.convertLiteral("form.terminology.button.close"));
+						out.print(references.convertLiteral("form.terminology.button.close"));
 					} while (_jspx_th_esapi_005fencodeForHTMLAttribute_005f0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 					if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
 						out = pageContext.popBody();
@@ -1082,11 +1082,11 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 
 				// navOK is set to 1 above and never changed, so the menu is always built here.
 				if (navOK != 0) {
-					out.println(NavSupport.buildMenu(prefs));
+					out.println(NavSupport.buildMenu(references));
 				}
 
 				out.write(_jsp_string2);
-				prefs.writeJSCode(out);
+				references.writeJSCode(out);
 
 				// Only the page that started the timing event ends it.
 				if (epd != null) {
@@ -1105,17 +1105,17 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 
 				// Security exceptions are hidden unless epass.tail.showSecurityExceptionInUI is
 				// true (default false). Other errors are shown only if the user may still read the
-				// current event and item. With no prefs, they are always shown.
-				if (false == displayDetails && (e instanceof com.fendano.Utility.Exception.EPASSSecurityException) && prefs != null) {
+				// current event and item. With no references, they are always shown.
+				if (false == displayDetails && (e instanceof com.fendano.Utility.Exception.EPASSSecurityException) && references != null) {
 					showError = false;
-				} else if (prefs != null) {
-					showError = prefs.canUserReadCurrentRfqAndItem();
+				} else if (references != null) {
+					showError = references.canUserReadCurrentRfqAndItem();
 				}
 
 				// The message is stored in the user data context only when both the tracker and
-				// prefs were set up before the failure.
-				if (null != st && null != prefs) {
-					prefs.userDataContext.setErrorMessage(e, prefs);
+				// references were set up before the failure.
+				if (null != st && null != references) {
+					references.userDataContext.setErrorMessage(e, references);
 				}
 
 				if (showError == true) {
@@ -1124,24 +1124,24 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 					// outer catch, which clears the buffer and hands it to errorpage.jsp.
 					throw new com.fendano.Utility.EPASSServletException(
 							"Exception occurred in request: " + request.getRequestURI() + " Parms: "
-									+ (prefs != null ? prefs.getQueryString() : null) + "<br>",
+									+ (references != null ? references.getQueryString() : null) + "<br>",
 							e);
 				}
 
 				//Clear AuctionContext
-				com.fendano.WebInterface.ContextSupport.clearContext(prefs);
+				com.fendano.WebInterface.ContextSupport.clearContext(references);
 
 				// A hidden error resets the event context and marks the user as just logged in
 				// before redirecting.
-				prefs.userDataContext.setJustLoggedIn(true);
+				references.userDataContext.setJustLoggedIn(true);
 				String toDisplay = null;
 				// Security exceptions get the not-authorised text and anything else gets the
 				// no-longer-approved text. The message goes into a JavaScript string, hence the
 				// JavaScript encoder.
 				if (e instanceof com.fendano.Utility.Exception.EPASSSecurityException) {
-					toDisplay = prefs.convertLiteral("epass.tail.notAuthorized");
+					toDisplay = references.convertLiteral("epass.tail.notAuthorized");
 				} else {
-					toDisplay = prefs.convertLiteral("epass.tail.noLongerApproved");
+					toDisplay = references.convertLiteral("epass.tail.noLongerApproved");
 				}
 
 				out.write(_jsp_string45);
@@ -1185,7 +1185,7 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 				} else {
 
 					out.write(_jsp_string48);
-					out.print(prefs.encodeURL("index.jsp"));
+					out.print(references.encodeURL("index.jsp"));
 					out.write(_jsp_string49);
 
 				}
@@ -1202,30 +1202,30 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 				// Clear the profiling context when leaving the request.
 				com.melnenix.utility.dataAccess.profiling.DataAccessProfiler.setProfilingContext(null);
 
-				// Session bookkeeping runs only when the session was established and prefs was
-				// built. On the timeout forward, prefs is still null and all of this is skipped.
-				if (null != st && null != prefs && null != prefs.sessionService) {
+				// Session bookkeeping runs only when the session was established and references was
+				// built. On the timeout forward, references is still null and all of this is skipped.
+				if (null != st && null != references && null != references.sessionService) {
 
-					prefs.popAllUDC();
+					references.popAllUDC();
 
-					if (null != prefs) {
+					if (null != references) {
 						com.fendano.WebInterface.UILogSupport.getInstance().sendDebug(this.getClass().getName(),
-								prefs);
+								references);
 					}
 
 					// Session info is sent unless this page is excluded from clustering.
 					if (!com.fendano.WebInterface.AuctionServerSupport
 							.isPageExcludedFromCluster(request)) {
 						com.fendano.WebInterface.sessionMonitor.SessionMonitorControl.getInstance()
-								.sendSessionInfo(prefs);
+								.sendSessionInfo(references);
 					}
 
 					// The session is saved only when the user data context changed. The dirty flag
 					// is cleared first, so a later request does not save the same state again
 					// unless something changes.
-					if (prefs.userDataContext.isDirty()) {
+					if (references.userDataContext.isDirty()) {
 
-						prefs.userDataContext.setDirty(false);
+						references.userDataContext.setDirty(false);
 
 						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						st.saveSession(request);
@@ -1235,22 +1235,22 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 					}
 				}
 
-				// These run whenever prefs exists, even if the session was not established.
-				if (prefs != null) {
+				// These run whenever references exists, even if the session was not established.
+				if (references != null) {
 					com.fendano.WebInterface.epassSessions.WrappedRequestHelper
-							.switchServerProcessing(prefs);
+							.switchServerProcessing(references);
 
-					prefs.cleanUp();
+					references.cleanUp();
 				}
 
 			}
 
 			// get rfx info for printing
 			if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
-					&& prefs.isPrintRfxInfo()) {
+					&& references.isPrintRfxInfo()) {
 
 				// Reached only when the config switch epass.print.rfx_info (default false) and
-				// prefs.isPrintRfxInfo are both true; the config is checked first. The script
+				// references.isPrintRfxInfo are both true; the config is checked first. The script
 				// hooks addPrintInfo and removePrintInfo to the browser's print events.
 				out.write(_jsp_string41);
 				out.write(_jsp_string1);
@@ -1266,13 +1266,13 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 				// Event details are loaded only outside tutorial mode, with an event id in the
 				// user data context and read permission on that event. Otherwise addPrintInfo is
 				// emitted with an empty body, but the helper functions still follow.
-				if (!com.fendano.WebInterface.EPASSUiHelpServices.isTutorialMode(prefs)
-						&& prefs.userDataContext.getRfqId() != null
+				if (!com.fendano.WebInterface.EPASSUiHelpServices.isTutorialMode(references)
+						&& references.userDataContext.getRfqId() != null
 						&& com.fendano.WebInterface.EPASSUiRFQServices.getAuctionUiBusinessRules()
-								.canReadRFQ(prefs, new com.fendano.BusinessLogic.Key.AuctionKeyImpl(prefs.userDataContext.getRfqId()))) {
+								.canReadRFQ(references, new com.fendano.BusinessLogic.Key.AuctionKeyImpl(references.userDataContext.getRfqId()))) {
 
 					com.fendano.Struct.AuctionStruct rfq = com.fendano.WebInterface.EPASSUiRFQServices
-							.getCurrentRFQ(prefs, prefs.userDataContext.getRfqId());
+							.getCurrentRFQ(references, references.userDataContext.getRfqId());
 
 					// These empty strings are what the script receives when no event is found.
 					String eventName = "";
@@ -1288,12 +1288,12 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 						// Dates are formatted in the user's locale and time zone, followed by the
 						// zone display name. A missing date gives an empty string.
 						openTime = (null != rfq.getStartDate()) ? EPASSQPretty.toUQString(
-								rfq.getStartDate(), prefs.getLocale(), prefs.getTimeZone(), true, false) + " "
-								+ prefs.getTimeZoneDisplay() : "";
+								rfq.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " "
+								+ references.getTimeZoneDisplay() : "";
 
 						closeTime = (null != rfq.getEndDate()) ? EPASSQPretty.toUQString(
-								rfq.getEndDate(), prefs.getLocale(), prefs.getTimeZone(), true, false) + " "
-								+ prefs.getTimeZoneDisplay() : "";
+								rfq.getEndDate(), references.getLocale(), references.getTimeZone(), true, false) + " "
+								+ references.getTimeZoneDisplay() : "";
 
 						if (null != rfq.getEndDate()) {
 							hasEndDate = true;
@@ -1314,7 +1314,7 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 							rfqStatusInt = com.fendano.BusinessLogic.Constant.AuctionStatus.PAUSED;
 						}
 
-						eventStatus = prefs.convertServicesLiteral(
+						eventStatus = references.convertServicesLiteral(
 								com.fendano.BusinessLogic.Constant.AuctionStatus.getDisplayCode(rfqStatusInt));
 
 					}
@@ -1391,7 +1391,7 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 					out.write(_jsp_string55);
 
 					//check if dhtml first
-					if (prefs.getAttribute("IS_DHTML") == null) {
+					if (references.getAttribute("IS_DHTML") == null) {
 
 						//regular print
 						out.write(_jsp_string56);
@@ -1717,24 +1717,24 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 				}
 
 				out.write(_jsp_string62);
-				out.print(prefs.convertLiteral("form.detailRfq.title.info"));
+				out.print(references.convertLiteral("form.detailRfq.title.info"));
 				out.write(_jsp_string63);
-				out.print(prefs.convertLiteral("form.wizrfxstart.header.name").concat(": "));
+				out.print(references.convertLiteral("form.wizrfxstart.header.name").concat(": "));
 				out.write(_jsp_string64);
-				out.print(prefs.convertLiteral("form.detailRfqCap.header.status").concat(" "));
+				out.print(references.convertLiteral("form.detailRfqCap.header.status").concat(" "));
 				out.write(_jsp_string65);
-				out.print(prefs.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
+				out.print(references.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
 				out.write(_jsp_string66);
-				out.print(prefs.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
+				out.print(references.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
 				out.write(_jsp_string67);
-				out.print(prefs.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
+				out.print(references.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
 				out.write(_jsp_string68);
-				out.print(prefs.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
+				out.print(references.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
 				out.write(_jsp_string69);
 
 				// removePrintInfo clears the print block only when an event id is set; otherwise
 				// its body is empty.
-				if (prefs.userDataContext.getRfqId() != null) {
+				if (references.userDataContext.getRfqId() != null) {
 					out.write(_jsp_string70);
 				}
 
@@ -1762,7 +1762,7 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 					do {
 						// The time zone label ends the string returned by the emitted
 						// getCurrentTime, for example "9:05 " followed by the label.
-						bodyOut.print(prefs.getTimeZoneDisplay());
+						bodyOut.print(references.getTimeZoneDisplay());
 					} while (_jspx_th_esapi_005fencodeForJavaScript_005f13.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 					if (_jspx_eval_esapi_005fencodeForJavaScript_005f13 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
 						pageContext.popBody();
@@ -1786,8 +1786,8 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 
 			// This runs after the inner try, so the script is also emitted when the error path
 			// sent the alert instead of the page.
-			if (prefs.isThermalMode()) {
-				out.print(new com.fendano.WebInterface.Utility.ThermalEdit(prefs).getJavaScript());
+			if (references.isThermalMode()) {
+				out.print(new com.fendano.WebInterface.Utility.ThermalEdit(references).getJavaScript());
 			}
 
 			out.write(_jsp_string1);
@@ -1797,7 +1797,7 @@ public final class _approvalform_5F_mapping_5F_faults extends HttpJspBase implem
 			out.write(_jsp_string2);
 
 			// add the HMA code as a hidden field to every form of the page
-			if (prefs != null && prefs.sessionService != null && request.getSession(false) != null) {
+			if (references != null && references.sessionService != null && request.getSession(false) != null) {
 
 				// getSession(false) only checks for an existing HTTP session and never creates
 				// one. The emitted script adds a hidden field named hma_code with this value to

@@ -297,16 +297,16 @@ public final class _buyer_5F_survey extends HttpJspBase implements JspClassInfor
 	 * These pass the object first and the references second, the reverse of their own parameter
 	 * order.
 	 */
-	static String Q(EPASSReferences rf, Object obj) throws EPASSApplicationException, RemoteException {
-		return EPASSQPretty.Q(obj, rf);
+	static String Q(EPASSReferences refs, Object obj) throws EPASSApplicationException, RemoteException {
+		return EPASSQPretty.Q(obj, refs);
 	}
 
-	static String UQ(EPASSReferences rf, Object obj) throws EPASSApplicationException, RemoteException {
-		return EPASSQPretty.UQ(obj, rf);
+	static String UQ(EPASSReferences refs, Object obj) throws EPASSApplicationException, RemoteException {
+		return EPASSQPretty.UQ(obj, refs);
 	}
 	
-	static String TUQ(EPASSReferences rf, Object obj) throws EPASSApplicationException, RemoteException {
-		return EPASSQPretty.TUQ(obj, rf);
+	static String TUQ(EPASSReferences refs, Object obj) throws EPASSApplicationException, RemoteException {
+		return EPASSQPretty.TUQ(obj, refs);
 	}
 	// ---------------------------------------------------------------- JSP internal methods -----------------------------------------------------------
 
@@ -409,7 +409,7 @@ public final class _buyer_5F_survey extends HttpJspBase implements JspClassInfor
 				ServletBase servletBase = null;
 				SessionService sessionService = null;
 				SessionTracker tracker = null;
-				EPASSReferences rf = null;
+				EPASSReferences refs = null;
 				UserDataContext userDataContext = null;
 				
 				boolean page_show_menu = true;
@@ -423,43 +423,43 @@ public final class _buyer_5F_survey extends HttpJspBase implements JspClassInfor
 				
 					// One EPASSReferences object is shared by every page in a request through
 					// "_REQUEST_REF_". A new one is built only when no earlier page stored one.
-					rf = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
-					if (rf == null) {
+					refs = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
+					if (refs == null) {
 						// Set all the reference variables
-						rf = new EPASSReferences(request, response,sessionService);
+						refs = new EPASSReferences(request, response,sessionService);
 					}
 					
-					// After this block, rf.userDataContext is never null, which the error handling
+					// After this block, refs.userDataContext is never null, which the error handling
 					// and the finally block rely on. The page count goes up only when an existing
 					// session context is found.
 					if (sessionService != null ) {
 						if ( userDataContext != null  ) {
-							rf.userDataContext = userDataContext;
-							rf.userDataContext.incPageCount();
-							NavSupport.updateContext(rf);
+							refs.userDataContext = userDataContext;
+							refs.userDataContext.incPageCount();
+							NavSupport.updateContext(refs);
 						} else {
-							rf.userDataContext = new UserDataContext( null );
+							refs.userDataContext = new UserDataContext( null );
 						}
 					} else {
-						rf.userDataContext = new UserDataContext( null );
+						refs.userDataContext = new UserDataContext( null );
 					}
 					
 					//Update branding
-					rf.getBuyerBranding();
+					refs.getBuyerBranding();
 					
-					//update the rf with the UDC
-					rf.userDataContext.updateInfo(sessionService);
+					//update the refs with the UDC
+					refs.userDataContext.updateInfo(sessionService);
 					
-					// Add the rf to the request for future pages
-					request.setAttribute("_REQUEST_REF_", rf);
+					// Add the refs to the request for future pages
+					request.setAttribute("_REQUEST_REF_", refs);
 				
 					// Before login, the locale comes from the initial language attribute, if one
 					// was set.
-					if (!rf.isLoggedIn()) {
+					if (!refs.isLoggedIn()) {
 						//we haven't established a language yet, so we'll use the initial language (if any)
-						String initialLanguage = (String)rf.req.getAttribute("_EP_LANGURI_INITIAL_LANG_");
+						String initialLanguage = (String)refs.req.getAttribute("_EP_LANGURI_INITIAL_LANG_");
 						if (initialLanguage != null)
-							rf.getLocale().setUserLocales(initialLanguage, null, null, null);
+							refs.getLocale().setUserLocales(initialLanguage, null, null, null);
 					}
 					
 					
@@ -479,11 +479,11 @@ public final class _buyer_5F_survey extends HttpJspBase implements JspClassInfor
 					// This chunk ends with an open SCRIPT tag. The routing options are printed
 					// inside that tag, and scriptSrcReqOpen closes it.
 					out.write(scriptPageHref);
-					out.print( NavSupport.getJSOptionsForRouting(rf) );
+					out.print( NavSupport.getJSOptionsForRouting(refs) );
 					out.write(scriptSrcReqOpen);
 					out.print( request.getContextPath() );
 					out.write(scriptReqJsClose);
-					out.print( NavSupport.createLocaleStrings(rf) );
+					out.print( NavSupport.createLocaleStrings(refs) );
 					out.write(scriptEndBlank);
 					out.write(newline);
 					out.write(blankLines2);
@@ -513,7 +513,7 @@ public final class _buyer_5F_survey extends HttpJspBase implements JspClassInfor
 					out.write(newline);
 				
 					//Injects the zissou keypress functionality...
-					if (!rf.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) {
+					if (!refs.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) {
 						// The key script is written only outside supplier preview mode, and only
 						// when "epass.zissou.enable" is on, which it is by default.
 						out.write(newline);
@@ -525,9 +525,9 @@ public final class _buyer_5F_survey extends HttpJspBase implements JspClassInfor
 				
 					// In preview mode, the script replaces NAV_alert and defines
 					// doSupplierPreviewMode, which shows the localized no-action message.
-					if (rf.isSupplierPreviewMode()) {
+					if (refs.isSupplierPreviewMode()) {
 						out.write(supplierPreviewAlertStart);
-						out.print( rf.txt( "supplier_preview.no_action_msg") );
+						out.print( refs.txt( "supplier_preview.no_action_msg") );
 						out.write(supplierPreviewAlertEnd);
 					}
 					out.write(newline);
@@ -549,14 +549,14 @@ public final class _buyer_5F_survey extends HttpJspBase implements JspClassInfor
 						// because the caller is not logged in yet. ROLE_ID is put on the session
 						// before that lookup, so it stays there even when the user turns out to be
 						// missing.
-						token = SurveyHelper.getSurveyToken(rf.req);
+						token = SurveyHelper.getSurveyToken(refs.req);
 						
 						// Set the survey role on the session before the user has logged in
-						rf.req.getSession().setAttribute("ROLE_ID",AuthorizationHelper.SURVEY_ONLY_ROLE);
+						refs.req.getSession().setAttribute("ROLE_ID",AuthorizationHelper.SURVEY_ONLY_ROLE);
 
 						// Look up the invited business user
-						BusinessUserStruct businessUserStruct = (rf.serviceRef
-								.getOrganizationService(rf))
+						BusinessUserStruct businessUserStruct = (refs.serviceRef
+								.getOrganizationService(refs))
 								.getBusinessUser(ServiceManager
 										.getSessionManager()
 										.acquireSystemSession(),
@@ -572,14 +572,14 @@ public final class _buyer_5F_survey extends HttpJspBase implements JspClassInfor
 									"err.form.survey_only_user_revoked", null, null);
 						}
 						// Add the User Struct as a request attribute
-						rf.req.setAttribute("SurveyTokenUserStruct", businessUserStruct);
+						refs.req.setAttribute("SurveyTokenUserStruct", businessUserStruct);
 						
 						// Create epass references
-						rf = BuyerSurveyRoleUiHelper.createEPASSReferences(request, response,businessUserStruct.getLoginName());
+						refs = BuyerSurveyRoleUiHelper.createEPASSReferences(request, response,businessUserStruct.getLoginName());
 				 
 						// Add the survey role cookie
 						final Cookie c = new Cookie("ROLE_ID",""	+ AuthorizationHelper.SURVEY_ONLY_ROLE);
-						// From here on, rf refers to references built for the invited user's login
+						// From here on, refs refers to references built for the invited user's login
 						// name. The token in the session tracker, the "_REQUEST_REF_" attribute,
 						// URL encoding and the cleanup in the finally block all use this new
 						// object, not the one set up above. The cookie has no max age set, so the
@@ -587,10 +587,10 @@ public final class _buyer_5F_survey extends HttpJspBase implements JspClassInfor
 						response.addCookie(c);
 				 
 						// Add the token to the user session
-						rf.sessionTracker.setValue(rf.req, "token", token);
+						refs.sessionTracker.setValue(refs.req, "token", token);
 							
 						// Add the epass refernce object to request
-						request.setAttribute("_REQUEST_REF_", rf);
+						request.setAttribute("_REQUEST_REF_", refs);
 
 						boolean showRegistrationPage = EPASSConfig.getInstance().getBooleanParameter("epass.buyerSurvey.showRegistrationPage", true);
 						// Action for the registration page, or the one used when it is skipped
@@ -598,18 +598,18 @@ public final class _buyer_5F_survey extends HttpJspBase implements JspClassInfor
 						if (!showRegistrationPage) {
 							jspAction = 9205;
 						}
-						String url = rf.getLocalization().getUserLanguageCode() + "survey_registration.jsp" + "?" + "jspAction" + "=" + jspAction;
+						String url = refs.getLocalization().getUserLanguageCode() + "survey_registration.jsp" + "?" + "jspAction" + "=" + jspAction;
 						// The action is also set as a request attribute, so the target page can
 						// read it without parsing the query string.
 						request.setAttribute("jspAction", new Integer(jspAction));
-						pageContext.forward(rf.encodeURL(url));
+						pageContext.forward(refs.encodeURL(url));
 					} catch (EPASSApplicationException e) {
 						// Only EPASSApplicationException is turned into a forward to the thank-you
 						// page, as a guest when the link opened no session. Any other failure falls
 						// to the outer catch.
-						String errorMsg = e.getLocalizedMessage(rf.getLocale().getLanguageLocale());
-						rf.req.setAttribute("message", errorMsg);
-						pageContext.forward(rf.encodeURL("thankyou_surveyrole.jsp?guest=true"));
+						String errorMsg = e.getLocalizedMessage(refs.getLocale().getLanguageLocale());
+						refs.req.setAttribute("message", errorMsg);
+						pageContext.forward(refs.encodeURL("thankyou_surveyrole.jsp?guest=true"));
 					}
 					out.write(newline);
 					out.write(blankLines2);
@@ -618,10 +618,10 @@ public final class _buyer_5F_survey extends HttpJspBase implements JspClassInfor
 					out.write(newline);
 					out.write(blankLines2);
 					if (page_show_menu) {
-						out.println(NavSupport.buildMenu(rf));
+						out.println(NavSupport.buildMenu(refs));
 					}
 					out.write(newline);
-					rf.writeJSCode(out);
+					refs.writeJSCode(out);
 					if (pageDuration != null) {
 						pageDuration.endEvent();
 					}
@@ -629,15 +629,15 @@ public final class _buyer_5F_survey extends HttpJspBase implements JspClassInfor
 				catch ( Exception e ) {
 					// Send display error message to the client
 					boolean showDetailError =true;
-					// showDetailError stays true when rf is null. In that case the error is
+					// showDetailError stays true when refs is null. In that case the error is
 					// rethrown and handled through the page's error page.
-					if(rf != null)
-						showDetailError = rf.canUserReadCurrentRfqAndItem();
-					if(tracker != null && rf !=null)
+					if(refs != null)
+						showDetailError = refs.canUserReadCurrentRfqAndItem();
+					if(tracker != null && refs !=null)
 					{
 						// The error is recorded in the user data context only when a session
 						// tracker was found.
-						rf.userDataContext.setErrorMessage(e,rf);
+						refs.userDataContext.setErrorMessage(e,refs);
 					}
 					// When detail is shown, the exception is wrapped and rethrown, and then
 					// reaches handlePageException below. Otherwise the user context is cleared and
@@ -645,16 +645,16 @@ public final class _buyer_5F_survey extends HttpJspBase implements JspClassInfor
 					// panel to index.jsp.
 					if (showDetailError) {
 						throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI()
-								+ " Parms: " + (rf != null ? rf.getQueryString() : null) + "<br>" , e);
+								+ " Parms: " + (refs != null ? refs.getQueryString() : null) + "<br>" , e);
 					}
 					else {
-						ContextSupport.clearContext( rf);
-						rf.userDataContext.setJustLoggedIn(true);
+						ContextSupport.clearContext( refs);
+						refs.userDataContext.setJustLoggedIn(true);
 						
 						out.write(alertStart);
-						out.print(rf.convertLiteral("epass.tail.noLongerApproved"));
+						out.print(refs.convertLiteral("epass.tail.noLongerApproved"));
 						out.write(alertRedirectMiddle);
-						out.print(rf.encodeURL( "index.jsp") );
+						out.print(refs.encodeURL( "index.jsp") );
 						out.write(alertEnd);
 					}
 				} finally {
@@ -667,19 +667,19 @@ public final class _buyer_5F_survey extends HttpJspBase implements JspClassInfor
 					DataAccessProfiler.setProfilingContext(null);
 					
 					// Save the user data context (session) if it has changed
-	                if (tracker != null && rf !=null && rf.sessionService != null) {
+	                if (tracker != null && refs !=null && refs.sessionService != null) {
 	                	//Cleanup the stack prior to saving and caching away the User Data Context
-	                	rf.popAllUDC();
+	                	refs.popAllUDC();
 	                	
 	                	// Send the page debug information
-	                	if (rf != null) {
+	                	if (refs != null) {
 	                		// The stack is emptied with popAllUDC before the context is logged and
 	                		// saved, so the stored context does not carry pushed entries.
-	                		UILogSupport.getInstance().sendDebug( ((Object)this).getClass().getName(), rf);
+	                		UILogSupport.getInstance().sendDebug( ((Object)this).getClass().getName(), refs);
 	                	}
-		                if (rf.userDataContext.isDirty()) {
+		                if (refs.userDataContext.isDirty()) {
 		                	//Disable the dirty bit prior to saving the (new) context
-		                	rf.userDataContext.setDirty(false);
+		                	refs.userDataContext.setDirty(false);
 		    				// The dirty bit is cleared before saving, so the saved copy is not
 		    				// marked as dirty. The session is saved only when the context changed.
 		    				EventDuration saveEvent = new EventDuration("UDC: Saved Session");
@@ -689,7 +689,7 @@ public final class _buyer_5F_survey extends HttpJspBase implements JspClassInfor
 		            }
 	
 					// Thermal mode output
-					if(rf != null && rf.isThermalMode() )
+					if(refs != null && refs.isThermalMode() )
 					{
 						out.write(whitespace);
 						out.write(blankLines2);
@@ -697,12 +697,12 @@ public final class _buyer_5F_survey extends HttpJspBase implements JspClassInfor
 					}
 					
 					// Cleanup references
-					if( rf != null ){
-						 // Server processing is switched before cleanUp, while rf still holds its
+					if( refs != null ){
+						 // Server processing is switched before cleanUp, while refs still holds its
 						 // state.
-						 WrappedRequestHelper.switchServerProcessing( rf );
+						 WrappedRequestHelper.switchServerProcessing( refs );
 						
-						rf.cleanUp();
+						refs.cleanUp();
 					}
 				}
 
@@ -716,7 +716,7 @@ public final class _buyer_5F_survey extends HttpJspBase implements JspClassInfor
 				 // session already exists. getSession(false) never creates one. The name printed
 				 // here is the field the script checks on each form, so only forms that lack a
 				 // hma_code field get one added.
-				 if(rf != null && rf.sessionService != null && request.getSession(false) != null){
+				 if(refs != null && refs.sessionService != null && request.getSession(false) != null){
 				out.write(hmaCodeNameScriptStart);
 				out.print( "hma_code" );
 				out.write(hmaCodeValueMiddle);

@@ -603,9 +603,9 @@ static String TUQ (EPASSReferences ref, Object value, EPASSReferences ref2)
  /**
   * build query string from request parameters
   */
- public String buildQueryStringFromRequestParams( EPASSReferences re, String orig, int jspAction) {
+ public String buildQueryStringFromRequestParams( EPASSReferences refs, String orig, int jspAction) {
   String result = orig;
-  Enumeration paramNames = re.req.getParameterNames() ;
+  Enumeration paramNames = refs.req.getParameterNames() ;
   while ( paramNames.hasMoreElements() ) {
                 String paramName = (String) paramNames.nextElement();
 
@@ -614,7 +614,7 @@ static String TUQ (EPASSReferences ref, Object value, EPASSReferences ref2)
                     continue;
                 }
 
-                 String paramValue = re.req.getParameter( paramName );
+                 String paramValue = refs.req.getParameter( paramName );
                 try
     {
        paramValue = URLEncoder.encode( paramValue, "UTF-8" );
@@ -750,7 +750,7 @@ request.setCharacterEncoding("UTF-8"); response.setHeader("X-UA-Compatible", "IE
       _jspx_out.write(_jspx_html_data1);
       _jspx_out.write(_jspx_html_data1);
                             boolean _jspx_menuOpen=true;
-                            EPASSReferences re = null;
+                            EPASSReferences refs = null;
                             SessionTracker tracker = null;
                             try{
 
@@ -780,7 +780,7 @@ request.setCharacterEncoding("UTF-8"); response.setHeader("X-UA-Compatible", "IE
 		ss = ServiceManager.getSessionManager().acquireGuestSession ();
 	}
 	// With no session the user is sent to a timeout page, or to the buyer-survey one when the HTTP
-	// session's ROLE_ID is the survey-only role. The return still runs the finally block, where re
+	// session's ROLE_ID is the survey-only role. The return still runs the finally block, where refs
 	// is null, so the session-saving part is skipped.
 	if ( null == ss )
 	{
@@ -814,33 +814,33 @@ _jspx_page_context.forward(path); return;
 	// The reference object is shared across forwards and includes of the same request through
 	// _REQUEST_REF_. A reused one gets this page's request and response, since those objects can
 	// differ between the forwarding and the forwarded page.
-	re = (EPASSReferences)request.getAttribute( "_REQUEST_REF_" );
+	refs = (EPASSReferences)request.getAttribute( "_REQUEST_REF_" );
 
-	if ( re == null ) {
-	 	re = new EPASSReferences( request, response, ss );
+	if ( refs == null ) {
+	 	refs = new EPASSReferences( request, response, ss );
         } else {
-	 	re.req = request;
-    	 	re.res = response;
+	 	refs.req = request;
+    	 	refs.res = response;
 	}
 
-	re.userDataContext = u;
+	refs.userDataContext = u;
 
 	u.updateInfo( ss );
 
 
 	u.incPageCount();
 
-	re.sessionTracker = tracker;
-	re.getBuyerBranding();
-	re.setRfxSubString();
+	refs.sessionTracker = tracker;
+	refs.getBuyerBranding();
+	refs.setRfxSubString();
 	// Stored back so that later pages in the same request reuse this object.
-	request.setAttribute( "_REQUEST_REF_", re );
+	request.setAttribute( "_REQUEST_REF_", refs );
 	// Guest users take their locale from the initial language tag on the request, when there is
 	// one.
 	if( guestArg.booleanValue() ){
 		String initialLanguageTag = (String)request.getAttribute("_EP_LANGURI_INITIAL_LANG_");
 		if( initialLanguageTag != null )
-	                re.getLocale().setUserLocales( initialLanguageTag, null, null, null );
+	                refs.getLocale().setUserLocales( initialLanguageTag, null, null, null );
     }
 
 
@@ -849,9 +849,9 @@ _jspx_page_context.forward(path); return;
 	boolean displayTandAPage = false;
 	// Terms are checked only when the session needs them and a branded buyer is set. Acceptance is
 	// looked up per buyer organisation key.
-	if ( ss.needsTnC() && re.getBuyerBranding().isBranding() )
+	if ( ss.needsTnC() && refs.getBuyerBranding().isBranding() )
    	{
-		boolean isAlreadyAccepted = EPASSUiAdminServices.isTermsAndConditionsAccepted( re,re.getBuyerBranding().getBuyerOrgKey()); 
+		boolean isAlreadyAccepted = EPASSUiAdminServices.isTermsAndConditionsAccepted( refs,refs.getBuyerBranding().getBuyerOrgKey()); 
 		// if user already not accepted the T&C
 		// user should need to accept the T&C
 		if( !isAlreadyAccepted )
@@ -891,18 +891,18 @@ _jspx_page_context.forward("logout.jsp"); return;
 		}
 	}
 
-	EPASSToolbarItems helpItem =	new EPASSToolbarItems (re);
+	EPASSToolbarItems helpItem =	new EPASSToolbarItems (refs);
 	
-	re.convertLiteral("form.head.help.alt");	
+	refs.convertLiteral("form.head.help.alt");	
 
-	re.encodeURLwUP( "support.jsp" );
-	re.convertLiteral("form.head.support.alt");
+	refs.encodeURLwUP( "support.jsp" );
+	refs.convertLiteral("form.head.support.alt");
 
-	NavSupport.updateContext( re );
+	NavSupport.updateContext( refs );
 
 	// When a JavaScript redirect was written, the rest of the page is skipped. The finally block
 	// still runs.
-	if (com.fendano.WebInterface.epassSessions.WrappedRequestHelper.sendRedirectJS( re )) {
+	if (com.fendano.WebInterface.epassSessions.WrappedRequestHelper.sendRedirectJS( refs )) {
 					// a redirect was created.  No need for the rest of the page run.
                return;
 	}
@@ -914,7 +914,7 @@ _jspx_page_context.forward("logout.jsp"); return;
 		tracker.removeValue(request,"INNER_PAGE");
 	}
 
-	NavSupport.checkShutdownMessage( re );
+	NavSupport.checkShutdownMessage( refs );
 
 	// The audit context is set per request and cleared in the finally block.
 	com.fendano.Framework.Audit.AuditManager.getInstance().initAuditContext( ss );
@@ -922,19 +922,19 @@ _jspx_page_context.forward("logout.jsp"); return;
       _jspx_out.write(_jspx_html_data5);
 out.print(request.getContextPath());
       _jspx_out.write(_jspx_html_data6);
-out.print(re.convertLiteral("DEFAULT"));
+out.print(refs.convertLiteral("DEFAULT"));
       _jspx_out.write(_jspx_html_data7);
-out.print(NavSupport.getJSOptionsForRouting(re));
+out.print(NavSupport.getJSOptionsForRouting(refs));
       _jspx_out.write(_jspx_html_data8);
       _jspx_out.write(_jspx_html_data1);
       _jspx_out.write(_jspx_html_data9);
-out.print(re.getUserPath()+"js/");
+out.print(refs.getUserPath()+"js/");
       _jspx_out.write(_jspx_html_data10);
-out.print(re.getUserPath()+"js/"); 
+out.print(refs.getUserPath()+"js/"); 
       _jspx_out.write(_jspx_html_data11);
-out.print(NavSupport.createLocaleStrings(re)); 
+out.print(NavSupport.createLocaleStrings(refs)); 
       _jspx_out.write(_jspx_html_data12);
-out.print(re.getUserPath()+"js/");
+out.print(refs.getUserPath()+"js/");
       _jspx_out.write(_jspx_html_data13);
       _jspx_out.write(_jspx_html_data1);
       _jspx_out.write(_jspx_html_data3);
@@ -960,7 +960,7 @@ out.print(request.getContextPath());
       _jspx_out.write(_jspx_html_data1);
 // The Zissou shortcut script is left out in supplier preview mode and when its config flag is off;
 // the flag is on by default.
-if (!re.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable",true)) {
+if (!refs.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable",true)) {
       _jspx_out.write(_jspx_html_data1);
       _jspx_out.write(_jspx_html_data3);
       _jspx_out.write(_jspx_html_data24);
@@ -969,9 +969,9 @@ if (!re.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter
       _jspx_out.write(_jspx_html_data3);
 // In supplier preview, navigation alerts are silenced and a fixed no-action message is shown
 // instead.
-if( re.isSupplierPreviewMode()) {
+if( refs.isSupplierPreviewMode()) {
       _jspx_out.write(_jspx_html_data25);
-out.print(re.txt("supplier_preview.no_action_msg"));
+out.print(refs.txt("supplier_preview.no_action_msg"));
       _jspx_out.write(_jspx_html_data26);
 }
       _jspx_out.write(_jspx_html_data1);
@@ -979,14 +979,14 @@ out.print(re.txt("supplier_preview.no_action_msg"));
       _jspx_out.write(_jspx_html_data3);
       _jspx_out.write(_jspx_html_data3);
       _jspx_out.write(_jspx_html_data27);
-out.print(re.getUserPath()+"js/");
+out.print(refs.getUserPath()+"js/");
       _jspx_out.write(_jspx_html_data28);
-out.print(re.getUserPath()+"js/");
+out.print(refs.getUserPath()+"js/");
       _jspx_out.write(_jspx_html_data29);
       _jspx_out.write(_jspx_html_data3);
       _jspx_out.write(_jspx_html_data3);
       _jspx_out.write(_jspx_html_data3);
- String title = re.convertLiteral("bidchart.reverse.title");
+ String title = refs.convertLiteral("bidchart.reverse.title");
 
 	// Without _H_ the page writes only a small body whose onload reloads it with the window size,
 	// then flushes and returns before any chart work. The body sends _W_ as 80% of the width with
@@ -1022,7 +1022,7 @@ if ( chartMode == null )
 if ( supId == null ) {
 	// Without _SID_, the first sub-item of the first Th_Savings view becomes the supplier. An
 	// empty view or sub-item list throws here, and the error goes to the catch below.
-	ViewStruct vs = (ViewStruct)TheatreViewControl.getInstance(re.userDataContext.getRFQKey()).getView( "Th_Savings", re ).get(0);
+	ViewStruct vs = (ViewStruct)TheatreViewControl.getInstance(refs.userDataContext.getRFQKey()).getView( "Th_Savings", refs ).get(0);
 	vs = (ViewStruct)
 				((ViewStruct)vs.getSubItems().get(0));
 	supId=vs.getId().toString();
@@ -1048,11 +1048,11 @@ if ( chartMode.equals( "ITEM" ) ) {
 
 // The chart data map carries AUCTIONSTRUCT and DATA_COUNT. For each index n below that count it
 // also carries DATA_SUPPLIER_NAMESn, DATA_SUPPLIER_IDSn and the point list DATA_n.
-Map chartData = TheatreViewControl.getInstance(re.userDataContext.getRFQKey()).getChartData( "Th_SupDetails", params );
+Map chartData = TheatreViewControl.getInstance(refs.userDataContext.getRFQKey()).getChartData( "Th_SupDetails", params );
 com.fendano.Struct.AuctionStruct auction = (com.fendano.Struct.AuctionStruct)chartData.get( "AUCTIONSTRUCT" );
 
 com.fendano.WebInterface.charting.Theatre_DateView tdv = 
-	new com.fendano.WebInterface.charting.Theatre_DateView(re);
+	new com.fendano.WebInterface.charting.Theatre_DateView(refs);
 
 	com.fendano.WebInterface.charting.Legend l = tdv.getLegend();
 	com.fendano.WebInterface.charting.PlotArea pa = tdv.getPlotArea();
@@ -1124,7 +1124,7 @@ com.fendano.WebInterface.charting.Theatre_DateView tdv =
 // sit below them, and the lots' items sit below those.
 Map mapStructure = new java.util.HashMap();
 mapStructure.put( "TYPE", "STRUCTURE" );
-Map dataStructure = TheatreViewControl.getInstance(re.userDataContext.getRFQKey()).getChartData( "Th_SupDetails",
+Map dataStructure = TheatreViewControl.getInstance(refs.userDataContext.getRFQKey()).getChartData( "Th_SupDetails",
 	mapStructure );
 
 String defSup = "-1";
@@ -1216,9 +1216,9 @@ com.fendano.WebInterface.Utility.HTML.EPASSInputSimpleSelect typesInput = null;
 // Labels and values are index-aligned. The values must match what typeChanged compares against in
 // the page script.
 String [] opts = {
-	re.convertLiteral("epass.theatre.chart.type.event"),
-	re.convertLiteral("epass.theatre.chart.type.lot"),
-	 re.convertLiteral("epass.theatre.chart.type.item")};
+	refs.convertLiteral("epass.theatre.chart.type.event"),
+	refs.convertLiteral("epass.theatre.chart.type.lot"),
+	 refs.convertLiteral("epass.theatre.chart.type.item")};
 String [] vals = { "EVENT", "LOT", "ITEM" };
 typesInput = new com.fendano.WebInterface.Utility.HTML.EPASSInputSimpleSelect( "_TYPE_", vals, opts,chartMode, "typeChanged()" );
 
@@ -1233,7 +1233,7 @@ if ("EVENT".equals(chartMode)){
 	valuesLI  = new String[1];
 	valuesLI[0] = "0";
 	optionsLI = new String[1];
-	optionsLI[0] = re.convertLiteral("epass.theatre.charts.dropdown.notApplicable");
+	optionsLI[0] = refs.convertLiteral("epass.theatre.charts.dropdown.notApplicable");
 } else {
        valuesLI = (String[])alLITitlesValues.toArray(new String[0]);
        optionsLI = (String[])alLITitles.toArray(new String[0]);
@@ -1254,21 +1254,21 @@ supList = new com.fendano.WebInterface.Utility.HTML.EPASSInputSimpleSelect( "_SI
 	supId, "supChanged()" );
 // "-1" is the All choice. The page script treats a supplier value of "-1" as the signal to merge
 // entries across suppliers.
-supList.addDefault( defSup, re.convertLiteral("epass.theatre.charts.All") );
+supList.addDefault( defSup, refs.convertLiteral("epass.theatre.charts.All") );
 
       _jspx_out.write(_jspx_html_data33);
 out.print(request.getContextPath()); 
       _jspx_out.write(_jspx_html_data34);
-out.print(re.getUserPath()); 
+out.print(refs.getUserPath()); 
       _jspx_out.write(_jspx_html_data35);
-out.print(re.getUserPath()+"js/"+"dimensions_utility.js"); 
+out.print(refs.getUserPath()+"js/"+"dimensions_utility.js"); 
       _jspx_out.write(_jspx_html_data36);
-out.print(re.getUserPath()+"js/"+"actionbar.js"); 
+out.print(refs.getUserPath()+"js/"+"actionbar.js"); 
       _jspx_out.write(_jspx_html_data37);
 out.print(title); 
       _jspx_out.write(_jspx_html_data38);
       _jspx_out.write(_jspx_html_data39);
-out.print(re.convertLiteral("epass.theatre.charts.options.title"));
+out.print(refs.convertLiteral("epass.theatre.charts.options.title"));
       _jspx_out.write(_jspx_html_data40);
 out.print(supList);
       _jspx_out.write(_jspx_html_data40);
@@ -1278,7 +1278,7 @@ out.print(lotOrItem);
       _jspx_out.write(_jspx_html_data41);
 out.print(tdv.outputChart("BIDSMAP"));
       _jspx_out.write(_jspx_html_data42);
-out.print(tdv.getLegendAsHtmlTable(1,re));
+out.print(tdv.getLegendAsHtmlTable(1,refs));
       _jspx_out.write(_jspx_html_data43);
       // Each value placed inside a JavaScript string passes through the ESAPI JavaScript encoding
       // tag. Its body goes into a pushed BodyContent so the tag can encode it as a whole. popBody
@@ -1504,7 +1504,7 @@ out.print("LOT");
       _jspx_out.write(_jspx_html_data53);
 out.print("EVENT");
       _jspx_out.write(_jspx_html_data54);
-out.print(re.convertLiteral("epass.theatre.charts.dropdown.notApplicable"));
+out.print(refs.convertLiteral("epass.theatre.charts.dropdown.notApplicable"));
       _jspx_out.write(_jspx_html_data55);
 out.print("bid");
       _jspx_out.write(_jspx_html_data56);
@@ -1518,10 +1518,10 @@ out.print("rit");
       _jspx_out.write(_jspx_html_data1);
       _jspx_out.write(_jspx_html_data3);
 if (_jspx_menuOpen) {
-      _jspx_out.println(NavSupport.buildMenu(re));
+      _jspx_out.println(NavSupport.buildMenu(refs));
  }
       _jspx_out.write(_jspx_html_data1);
- re.writeJSCode(out); 
+ refs.writeJSCode(out); 
 // Timing ends only on the pass that started it, since servletTime is null on later passes of the
 // same request.
 if (servletTime != null) { servletTime.endEvent(); } 
@@ -1535,31 +1535,31 @@ if (servletTime != null) { servletTime.endEvent(); }
                 boolean showTrace = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI",false);
                 boolean show = true;
                 boolean useTopIndex = true;
-                if(!showTrace && e instanceof EPASSSecurityException && re != null) {
+                if(!showTrace && e instanceof EPASSSecurityException && refs != null) {
                         show = false;
-                } else if(re != null)  {                        
-                    show = re.canUserReadCurrentRfqAndItem();                                      
+                } else if(refs != null)  {                        
+                    show = refs.canUserReadCurrentRfqAndItem();                                      
                 }
-                if(tracker != null && re != null) {
-                    re.userDataContext.setErrorMessage(e,re);                    
+                if(tracker != null && refs != null) {
+                    refs.userDataContext.setErrorMessage(e,refs);                    
                 }
                 // Shown errors are rethrown, wrapped with the URI and query string, so the outer
                 // catch passes them to the error page. The rest of this block runs only for hidden
                 // errors.
                 if (show) {
                     error("", e);
-                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (re != null ? re.getQueryString() : request.getQueryString()) +"<br>", e);                                        
+                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : request.getQueryString()) +"<br>", e);                                        
                 }
                 // For hidden errors, the context is reset and the user is marked as just logged
                 // in. An alert then shows a not-authorized or a no-longer-approved message, and
                 // the top panel goes back to index.jsp.
-                ContextSupport.clearContext(re);
-                re.userDataContext.setJustLoggedIn(true);
+                ContextSupport.clearContext(refs);
+                refs.userDataContext.setJustLoggedIn(true);
                 Object message = null;
                 if (e instanceof EPASSSecurityException) {
-                    message = re.convertLiteral("epass.tail.notAuthorized");
+                    message = refs.convertLiteral("epass.tail.notAuthorized");
                 } else {
-                    message = re.convertLiteral("epass.tail.noLongerApproved");
+                    message = refs.convertLiteral("epass.tail.noLongerApproved");
                 }
 	      _jspx_out.write(_jspx_html_data58);
 EncodeForJavaScriptTag encodeForJavaScriptTag6 = null;
@@ -1602,7 +1602,7 @@ out.print(message);
 	      _jspx_out.write(_jspx_html_data60);
 } else {
 	      _jspx_out.write(_jspx_html_data61);
-out.print(re.encodeURL("index.jsp")); 
+out.print(refs.encodeURL("index.jsp")); 
 	      _jspx_out.write(_jspx_html_data62);
 }
 	      _jspx_out.write(_jspx_html_data63);
@@ -1620,36 +1620,36 @@ out.print(re.encodeURL("index.jsp"));
 
                 // Session work happens only when setup got as far as a reference with a session
                 // service.
-                if ( tracker != null && re !=null && re.sessionService != null ) {
-                    re.popAllUDC();                    
-                    if (re != null) {
-                        com.fendano.WebInterface.UILogSupport.getInstance().sendDebug(this.getClass().getName(), re);
+                if ( tracker != null && refs !=null && refs.sessionService != null ) {
+                    refs.popAllUDC();                    
+                    if (refs != null) {
+                        com.fendano.WebInterface.UILogSupport.getInstance().sendDebug(this.getClass().getName(), refs);
                     }          
 
                     // Session info is sent unless the page is excluded from the cluster.
                     if( !com.fendano.WebInterface.AuctionServerSupport.isPageExcludedFromCluster(request)) {
-                         com.fendano.WebInterface.sessionMonitor.SessionMonitorControl.getInstance().sendSessionInfo(re);
+                         com.fendano.WebInterface.sessionMonitor.SessionMonitorControl.getInstance().sendSessionInfo(refs);
                     }
                     // The session is saved only when the user data context changed, and the dirty
                     // flag is reset before saving.
-                    if (re.userDataContext.isDirty()) {                 
-                         re.userDataContext.setDirty(false);
+                    if (refs.userDataContext.isDirty()) {                 
+                         refs.userDataContext.setDirty(false);
                          EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                          tracker.saveSession( request );
                          saveEvent.endEvent();
                     }
                 }
                 
-                if (re != null) {
+                if (refs != null) {
                     // Runs for any reference that was built, with or without a session service.
-                    com.fendano.WebInterface.epassSessions.WrappedRequestHelper.switchServerProcessing(re);
-                    re.cleanUp();
+                    com.fendano.WebInterface.epassSessions.WrappedRequestHelper.switchServerProcessing(refs);
+                    refs.cleanUp();
                 }
             }
 
 // Reached only when the main block ends without an early return or a rethrow, and written only
 // when the print config flag is on and the reference asks for print info.
-if(EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info",false) && re.isPrintRfxInfo()){
+if(EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info",false) && refs.isPrintRfxInfo()){
       _jspx_out.write(_jspx_html_data64);
       _jspx_out.write(_jspx_html_data3);
       _jspx_out.write(_jspx_html_data1);
@@ -1660,15 +1660,15 @@ if(EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info",false) &
 	boolean bRfxIsSlayed = false;
       _jspx_out.write(_jspx_html_data66);
         // only show the print RFX info outside tutorial mode and for a readable current RFQ
-	if( !EPASSUiHelpServices.isTutorialMode( re ) &&  
-            re.userDataContext.getRfqId() != null &&
-		EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ( re, new com.fendano.BusinessLogic.Key.AuctionKeyImpl( 
-								re.userDataContext.getRfqId() ) ) )
+	if( !EPASSUiHelpServices.isTutorialMode( refs ) &&  
+            refs.userDataContext.getRfqId() != null &&
+		EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ( refs, new com.fendano.BusinessLogic.Key.AuctionKeyImpl( 
+								refs.userDataContext.getRfqId() ) ) )
 { 	
 	
 	com.fendano.Struct.AuctionStruct auctionStruct = 
-    	EPASSUiRFQServices.getCurrentRFQ( re,
-	re.userDataContext.getRfqId() );
+    	EPASSUiRFQServices.getCurrentRFQ( refs,
+	refs.userDataContext.getRfqId() );
 
 
      String		biddingEndDate = "";
@@ -1682,10 +1682,10 @@ if(EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info",false) &
 		// The name is encoded for HTML because the print box inserts it as markup; the encode tag
 		// below adds the JavaScript encoding for the single-quoted argument.
 		eventName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML( auctionStruct.getName() ) );
-		eventStartDate = auctionStruct.getStartDate() != null ? EPASSQPretty.toUQString( auctionStruct.getStartDate(), re.getLocale(), re.getTimeZone(),
-			true, false ) + " " + re.getTimeZoneDisplay() : "";
-		biddingEndDate = auctionStruct.getEndDate() != null ? EPASSQPretty.toUQString( auctionStruct.getEndDate(), re.getLocale(), re.getTimeZone(),
-			true, false ) + " " + re.getTimeZoneDisplay() : "";
+		eventStartDate = auctionStruct.getStartDate() != null ? EPASSQPretty.toUQString( auctionStruct.getStartDate(), refs.getLocale(), refs.getTimeZone(),
+			true, false ) + " " + refs.getTimeZoneDisplay() : "";
+		biddingEndDate = auctionStruct.getEndDate() != null ? EPASSQPretty.toUQString( auctionStruct.getEndDate(), refs.getLocale(), refs.getTimeZone(),
+			true, false ) + " " + refs.getTimeZoneDisplay() : "";
 		// bRfxIsSlayed only records that an end date exists. The page prints its negation into
 		// getTimeLeft, so an event without an end date shows "n/a" as the remaining time.
 		if ( auctionStruct.getEndDate() != null )
@@ -1701,7 +1701,7 @@ if(EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info",false) &
 		if ( auctionStruct.isAuctionPaused() )
 			statusCode = AuctionStatus.PAUSED;
 
-		eventStatus = re.convertServicesLiteral( AuctionStatus.getDisplayCode( statusCode ) );
+		eventStatus = refs.convertServicesLiteral( AuctionStatus.getDisplayCode( statusCode ) );
 	}
       _jspx_out.write(_jspx_html_data67);
 EncodeForJavaScriptTag encodeForJavaScriptTag7 = null;
@@ -1776,7 +1776,7 @@ out.print(biddingEndDate);
 	     // Without IS_DHTML the status goes into a plain div after two line breaks. The DHTML
 	     // variant also moves the frozen and scrolling header and data blocks down by the div's
 	     // height.
-	     if(re.getAttribute("IS_DHTML") == null){	
+	     if(refs.getAttribute("IS_DHTML") == null){	
           
 	  _jspx_out.write(_jspx_html_data70);
 EncodeForJavaScriptTag encodeForJavaScriptTag9 = null;
@@ -2125,21 +2125,21 @@ out.print(endMillisec);
       _jspx_out.write(_jspx_html_data75);
 }
       _jspx_out.write(_jspx_html_data76);
-out.print(re.convertLiteral("form.detailRfq.title.info"));
+out.print(refs.convertLiteral("form.detailRfq.title.info"));
       _jspx_out.write(_jspx_html_data77);
-out.print(re.convertLiteral("form.wizrfxstart.header.name").concat(": ")); 
+out.print(refs.convertLiteral("form.wizrfxstart.header.name").concat(": ")); 
       _jspx_out.write(_jspx_html_data78);
-out.print(re.convertLiteral("form.detailRfqCap.header.status").concat(" ")); 
+out.print(refs.convertLiteral("form.detailRfqCap.header.status").concat(" ")); 
       _jspx_out.write(_jspx_html_data79);
-out.print(re.convertLiteral("form.detailRfqCap.header.start_time").concat(" ")); 
+out.print(refs.convertLiteral("form.detailRfqCap.header.start_time").concat(" ")); 
       _jspx_out.write(_jspx_html_data80);
-out.print(re.convertLiteral("form.detailRfqCap.header.end_time").concat(" ")); 
+out.print(refs.convertLiteral("form.detailRfqCap.header.end_time").concat(" ")); 
       _jspx_out.write(_jspx_html_data81);
-out.print(re.convertLiteral("form.detailRfqCap.header.current_time").concat(" ")); 
+out.print(refs.convertLiteral("form.detailRfqCap.header.current_time").concat(" ")); 
       _jspx_out.write(_jspx_html_data82);
-out.print(re.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" ")); 
+out.print(refs.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" ")); 
       _jspx_out.write(_jspx_html_data83);
-if( re.userDataContext.getRfqId() != null){
+if( refs.userDataContext.getRfqId() != null){
       _jspx_out.write(_jspx_html_data84);
 }
       _jspx_out.write(_jspx_html_data85);
@@ -2163,7 +2163,7 @@ EncodeForJavaScriptTag encodeForJavaScriptTag19 = null;
 	                encodeForJavaScriptTag19.doInitBody();
                 	}
 	        do {
-out.print(re.getTimeZoneDisplay()); 
+out.print(refs.getTimeZoneDisplay()); 
 	        } while (encodeForJavaScriptTag19.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 
             if (evalDoAfterBody19 != Tag.EVAL_BODY_INCLUDE)
@@ -2183,8 +2183,8 @@ out.print(re.getTimeZoneDisplay());
       _jspx_out.write(_jspx_html_data1);
 }
       _jspx_out.write(_jspx_html_data3);
-if ( re!=null && re.isThermalMode()){
-	com.fendano.WebInterface.Utility.ThermalEdit thermal = new com.fendano.WebInterface.Utility.ThermalEdit(re);
+if ( refs!=null && refs.isThermalMode()){
+	com.fendano.WebInterface.Utility.ThermalEdit thermal = new com.fendano.WebInterface.Utility.ThermalEdit(refs);
 out.print( thermal.getJavaScript()); 
 	}
       _jspx_out.write(_jspx_html_data3);
@@ -2194,7 +2194,7 @@ out.print( thermal.getJavaScript());
       _jspx_out.write(_jspx_html_data1);
  // The hma_code script is written only with a session service and an existing HTTP session. It
  // adds the request's HMA code to every form on the page.
- if ( re != null && re.sessionService != null && request.getSession(false) != null ){ 
+ if ( refs != null && refs.sessionService != null && request.getSession(false) != null ){ 
       _jspx_out.write(_jspx_html_data89);
 out.print("hma_code");
       _jspx_out.write(_jspx_html_data90);

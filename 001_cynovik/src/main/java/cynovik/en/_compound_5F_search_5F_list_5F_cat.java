@@ -211,7 +211,7 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
             out.write(text4);
             out.write(text2);
             out.write(text2);
-            EPASSReferences eps = null;
+            EPASSReferences references = null;
             boolean menuFlag = true;
             SessionTracker sessionTracker = null;
             try {
@@ -241,7 +241,7 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
                 }
                 // Without a session the page forwards to a timeout page and stops. Users whose
                 // session holds the survey-only role id get a page of their own. A missing ROLE_ID
-                // is treated like any other role. The finally block still runs, but with eps null
+                // is treated like any other role. The finally block still runs, but with references null
                 // it skips all session cleanup.
                 if (sessionService == null) {
                     String timeoutPage = "timedout.jsp";
@@ -269,33 +269,33 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
                 // through this attribute. If one already exists, only its request and response are
                 // swapped, so it writes to this page's pair. It is stored back below for any page
                 // this one includes or forwards to.
-                eps = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
-                if (eps == null) {
-                    eps = new EPASSReferences(request, response, sessionService);
+                references = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
+                if (references == null) {
+                    references = new EPASSReferences(request, response, sessionService);
                 } else {
-                    eps.req = request;
-                    eps.res = response;
+                    references.req = request;
+                    references.res = response;
                 }
-                eps.userDataContext = userDataContext;
+                references.userDataContext = userDataContext;
                 userDataContext.updateInfo(sessionService);
-                eps.userDataContext.incPageCount();
-                eps.sessionTracker = sessionTracker;
-                eps.getBuyerBranding();
-                eps.setRfxSubString();
-                request.setAttribute("_REQUEST_REF_", eps);
+                references.userDataContext.incPageCount();
+                references.sessionTracker = sessionTracker;
+                references.getBuyerBranding();
+                references.setRfxSubString();
+                request.setAttribute("_REQUEST_REF_", references);
                 // Guest sessions take their locale from the initial language attribute; without
                 // that attribute the locale is left unchanged.
                 if (isGuest.booleanValue()) {
                     String lang = (String) request.getAttribute("_EP_LANGURI_INITIAL_LANG_");
                     if (lang != null) {
-                        eps.getLocale().setUserLocales(lang, null, null, null);
+                        references.getLocale().setUserLocales(lang, null, null, null);
                     }
                 }
                 boolean tcNotAccepted = false;
                 // The terms check runs only when the session asks for it and buyer branding is on.
                 // Otherwise tcNotAccepted stays false, and only the NDA flag can block the page.
-                if ((sessionService.needsTnC()) && (eps.getBuyerBranding().isBranding())) {
-                    tcNotAccepted = !(EPASSUiAdminServices.isTermsAndConditionsAccepted(eps, eps.getBuyerBranding().getBuyerOrgKey()));
+                if ((sessionService.needsTnC()) && (references.getBuyerBranding().isBranding())) {
+                    tcNotAccepted = !(EPASSUiAdminServices.isTermsAndConditionsAccepted(references, references.getBuyerBranding().getBuyerOrgKey()));
                 }
                 // While terms or an NDA are pending, only the NDA, popup frame, terms of use and
                 // logout pages may render; any other page is forwarded to logout. The tests are
@@ -321,14 +321,14 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
                         return;
                     }
                 }
-                EPASSToolbarItems toolBar = new EPASSToolbarItems(eps);
-                String helpAlt = eps.convertLiteral("form.head.help.alt");
-                String supportURL = eps.encodeURLwUP("support.jsp");
-                String supportAlt = eps.convertLiteral("form.head.support.alt");
-                NavSupport.updateContext(eps);
+                EPASSToolbarItems toolBar = new EPASSToolbarItems(references);
+                String helpAlt = references.convertLiteral("form.head.help.alt");
+                String supportURL = references.encodeURLwUP("support.jsp");
+                String supportAlt = references.convertLiteral("form.head.support.alt");
+                NavSupport.updateContext(references);
                 // When the helper answers with a redirect script, the page ends here; the finally
                 // block still runs its cleanup.
-                if (WrappedRequestHelper.sendRedirectJS(eps)) {
+                if (WrappedRequestHelper.sendRedirectJS(references)) {
                     return;
                 }
                 if (request.getParameter("INNER_PAGE") != null)
@@ -338,25 +338,25 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
                 if (sessionTracker.getValue(request, "INNER_PAGE") != null) {
                     sessionTracker.removeValue(request, "INNER_PAGE");
                 }
-                NavSupport.checkShutdownMessage(eps);
+                NavSupport.checkShutdownMessage(references);
                 // The audit context opened here is cleared in the finally block.
                 AuditManager.getInstance().initAuditContext(sessionService);
                 out.write(text8);
                 out.print(request.getContextPath());
                 out.write(text9);
-                out.print(eps.convertLiteral("DEFAULT"));
+                out.print(references.convertLiteral("DEFAULT"));
                 out.write(text10);
-                out.print(NavSupport.getJSOptionsForRouting(eps));
+                out.print(NavSupport.getJSOptionsForRouting(references));
                 out.write(text11);
                 out.write(text2);
                 out.write(text12);
-                out.print(eps.getUserPath() + "js/");
+                out.print(references.getUserPath() + "js/");
                 out.write(text13);
-                out.print(eps.getUserPath() + "js/");
+                out.print(references.getUserPath() + "js/");
                 out.write(text14);
-                out.print(NavSupport.createLocaleStrings(eps));
+                out.print(NavSupport.createLocaleStrings(references));
                 out.write(text15);
-                out.print(eps.getUserPath() + "js/");
+                out.print(references.getUserPath() + "js/");
                 out.write(text16);
                 out.write(text2);
                 out.write(text1);
@@ -382,7 +382,7 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
                 out.write(text2);
                 // The shortcut script controlled by epass.zissou.enable is left out in supplier
                 // preview mode. The setting defaults to true.
-                if (!eps.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) {
+                if (!references.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) {
                     out.write(text2);
                     out.write(text1);
                     out.write(text27);
@@ -391,9 +391,9 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
                 out.write(text1);
                 // Supplier preview mode replaces NAV_alert with a no-op and defines
                 // doSupplierPreviewMode, which shows the localized no-action message.
-                if (eps.isSupplierPreviewMode()) {
+                if (references.isSupplierPreviewMode()) {
                     out.write(text28);
-                    out.print(eps.txt("supplier_preview.no_action_msg"));
+                    out.print(references.txt("supplier_preview.no_action_msg"));
                     out.write(text29);
                 }
                 out.write(text2);
@@ -401,15 +401,15 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
                 out.write(text1);
                 out.write(text1);
                 out.write(text30);
-                out.print(eps.getUserPath() + "js/");
+                out.print(references.getUserPath() + "js/");
                 out.write(text31);
-                out.print(eps.getUserPath() + "js/");
+                out.print(references.getUserPath() + "js/");
                 out.write(text32);
                 out.write(text1);
                 out.write(text1);
-                String removeMsg = eps.convertLiteral("form.listCat.message.remove_from_search_msg");
-                String removeConfirmMsg = eps.convertLiteral("form.listCat.message.remove_from_search_confirm");
-                AbstractCompoundSearchProcessor processor = new CatListCompoundSearchProcessor(eps);
+                String removeMsg = references.convertLiteral("form.listCat.message.remove_from_search_msg");
+                String removeConfirmMsg = references.convertLiteral("form.listCat.message.remove_from_search_confirm");
+                AbstractCompoundSearchProcessor processor = new CatListCompoundSearchProcessor(references);
                 out.write(text1);
                 out.write(text1);
                 out.write(text33);
@@ -462,7 +462,7 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
                     // The body runs at least once and repeats while the handler returns
                     // EVAL_BODY_AGAIN.
                     do {
-                        out.print(eps.convertLiteral("epass.title"));
+                        out.print(references.convertLiteral("epass.title"));
                     } while (_jspx_th_esapi_encodeForHTML_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                     // popBody must undo only a pushBody made by this tag, so the test mirrors the
                     // condition that pushed it.
@@ -483,30 +483,30 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
                 out.write(text36);
                 out.print(request.getContextPath());
                 out.write(text37);
-                out.print(eps.getUserPath());
+                out.print(references.getUserPath());
                 out.write(text38);
-                out.print(eps.getUserPath());
+                out.print(references.getUserPath());
                 out.print("js/");
                 out.print("epass_checkbox.js");
                 out.write(text39);
-                out.print(eps.getUserPath());
+                out.print(references.getUserPath());
                 out.print("js/");
                 out.print("epass_formValidation.js");
                 out.write(text40);
                 out.write(text30);
-                out.print(eps.getUserPath());
+                out.print(references.getUserPath());
                 out.print("js/");
                 out.print("nav.js");
                 out.write(text39);
-                out.print(eps.getUserPath());
+                out.print(references.getUserPath());
                 out.print("js/");
                 out.print("dimensions_utility.js");
                 out.write(text39);
-                out.print(eps.getUserPath());
+                out.print(references.getUserPath());
                 out.print("js/");
                 out.print("actionbar.js");
                 out.write(text39);
-                out.print(eps.getUserPath());
+                out.print(references.getUserPath());
                 out.print("js/");
                 out.print("listSearch.js");
                 out.write(text41);
@@ -602,7 +602,7 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
                 // The search event capture script is written only when the processor is not in an
                 // iframe.
                 if (!processor.inIFrame() && true) {
-                    out.print(SearchManager.captureSearchEventFunction(eps, "COMPOUND_QUERY", false));
+                    out.print(SearchManager.captureSearchEventFunction(references, "COMPOUND_QUERY", false));
                 }
                 out.write(text63);
                 out.write(text64);
@@ -628,7 +628,7 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
                 // 3, giving 90, 78 and 42. The 30 applies when rulerNames is undefined in the
                 // browser, the 26 when it is defined, and the 14 in the NN4 branch. Print pages
                 // and DHTML pages get no spacer.
-                if (!eps.isPrintPage() && eps.getAttribute("IS_DHTML") == null) {
+                if (!references.isPrintPage() && references.getAttribute("IS_DHTML") == null) {
                     int actionHeight = 0;
                     EPASSTableViewControl tc = (EPASSTableViewControl) request.getAttribute("_EPASS_TABLE_REQ_CODE");
                     if (tc != null) {
@@ -744,13 +744,13 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
                 out.write(text1);
                 out.write(text2);
                 out.write(text81);
-                out.print(eps.getUserPath() + "js/" + "rollover.js");
+                out.print(references.getUserPath() + "js/" + "rollover.js");
                 out.write(text41);
                 out.write(text1);
                 // Without IS_DHTML the classic action bar with frame resize and scroll toggles is
                 // written. With it, a fixed toolbar div is written instead, along with empty
                 // versions of those scripts.
-                if (eps.getAttribute("IS_DHTML") == null) {
+                if (references.getAttribute("IS_DHTML") == null) {
                     out.write(text82);
                     out.write(text1);
                     out.write(text2);
@@ -758,7 +758,7 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
                     out.write(text2);
                     out.write(text4);
                     // Print pages get no action bar.
-                    if (!eps.isPrintPage()) {
+                    if (!references.isPrintPage()) {
                         out.write(text83);
                         out.print("img/");
                         out.write(text84);
@@ -766,25 +766,25 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
                         out.write(text85);
                         out.print("img/");
                         out.write(text86);
-                        out.print(eps.convertLiteral("form.actionbar.minimizeframe"));
+                        out.print(references.convertLiteral("form.actionbar.minimizeframe"));
                         out.write(text87);
-                        out.print(eps.convertLiteral("form.actionbar.minimizeframe"));
+                        out.print(references.convertLiteral("form.actionbar.minimizeframe"));
                         out.write(text88);
                         out.print("mainData");
                         out.write(text89);
                         out.print(Image.IMAGE_CURSOR_CLASS);
                         out.write(text90);
-                        out.print(eps.convertLiteral("form.actionbar.maximizeframe"));
+                        out.print(references.convertLiteral("form.actionbar.maximizeframe"));
                         out.write(text87);
-                        out.print(eps.convertLiteral("form.actionbar.maximizeframe"));
+                        out.print(references.convertLiteral("form.actionbar.maximizeframe"));
                         out.write(text91);
                         out.print("mainData");
                         out.write(text92);
                         out.print(Image.IMAGE_CURSOR_CLASS);
                         out.write(text93);
-                        out.print(eps.convertLiteral("form.actionbar.togglescroll"));
+                        out.print(references.convertLiteral("form.actionbar.togglescroll"));
                         out.write(text87);
-                        out.print(eps.convertLiteral("form.actionbar.togglescroll"));
+                        out.print(references.convertLiteral("form.actionbar.togglescroll"));
                         out.write(text94);
                         out.write(text95);
                         out.print("actionbar_form");
@@ -793,10 +793,10 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
                         out.write(text97);
                         out.print("actionbar_form");
                         out.write(text98);
-                        if (eps.userDataContext.isNetscape()) out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
+                        if (references.userDataContext.isNetscape()) out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                         else out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                         out.write(text99);
-                        out.print(eps.getUserPath() + "img/");
+                        out.print(references.getUserPath() + "img/");
                         out.write(text100);
                         out.print("actionbar_form");
                         out.write(text101);
@@ -852,11 +852,11 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
                         out.write(text111);
                         // The shade row and the ruler-based column header script are written only
                         // for browsers other than Netscape.
-                        if (!eps.userDataContext.isNetscape()) {
+                        if (!references.userDataContext.isNetscape()) {
                             out.write(text112);
-                            out.print(eps.getUserPath() + "img/");
+                            out.print(references.getUserPath() + "img/");
                             out.write(text113);
-                            out.print(eps.getUserPath() + "img/");
+                            out.print(references.getUserPath() + "img/");
                             out.write(text114);
                             // User action rows and the scroller come from the table control stored
                             // on the request. Without one, only the header script and spacer rows
@@ -873,7 +873,7 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
                             out.write(text116);
                             out.print("actionbar_form");
                             out.write(text117);
-                            out.print(eps.getUserPath() + "img/");
+                            out.print(references.getUserPath() + "img/");
                             out.write(text118);
                         }
                         out.write(text119);
@@ -888,14 +888,14 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
                     out.write(text1);
                     // Any non-empty value in either parameter leaves the toolbar markup out of
                     // this response.
-                    boolean isRowsDataOnly = !StringUtility.isEmpty(eps.req.getParameter("IS_ROWS_DATA_ONLY"));
-                    boolean isRowsAndHeaderOnly = !StringUtility.isEmpty(eps.req.getParameter("IS_ROWS_AND_HEADER_ONLY"));
+                    boolean isRowsDataOnly = !StringUtility.isEmpty(references.req.getParameter("IS_ROWS_DATA_ONLY"));
+                    boolean isRowsAndHeaderOnly = !StringUtility.isEmpty(references.req.getParameter("IS_ROWS_AND_HEADER_ONLY"));
                     if (!isRowsDataOnly && !isRowsAndHeaderOnly) {
                         out.write(text30);
-                        out.print(eps.getUserPath() + "js/" + "rollover.js");
+                        out.print(references.getUserPath() + "js/" + "rollover.js");
                         out.write(text120);
                         out.write(text121);
-                        out.print(eps.getUserPath() + "img/");
+                        out.print(references.getUserPath() + "img/");
                         out.write(text100);
                         out.print("actionbar_form");
                         out.write(text122);
@@ -967,17 +967,17 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
                 out.write(text2);
                 out.write(text2);
                 out.write(text1);
-                if (menuFlag) out.println(NavSupport.buildMenu(eps));
+                if (menuFlag) out.println(NavSupport.buildMenu(references));
                 out.write(text2);
-                eps.writeJSCode(out);
+                references.writeJSCode(out);
                 // The page timer is ended only when this page started it.
                 if (pageEvent != null) pageEvent.endEvent();
             } catch (Exception e) {
                 // This handler chooses between rethrowing to the error page and showing an alert
-                // in place. Once eps exists, a security exception is never rethrown while
+                // in place. Once references exists, a security exception is never rethrown while
                 // epass.tail.showSecurityExceptionInUI is off, which is the default. Otherwise,
-                // when eps exists, the exception is rethrown only if the user can still read the
-                // current RFQ and item. When eps does not exist it is always rethrown. A user who
+                // when references exists, the exception is rethrown only if the user can still read the
+                // current RFQ and item. When references does not exist it is always rethrown. A user who
                 // has lost read access therefore gets the no-longer-approved alert instead of the
                 // error page.
                 error("Exception in JSP", e);
@@ -986,38 +986,38 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
                 // frameLinkMode is always true, so after the alert index.jsp is loaded into the
                 // top panel rather than running the viewContracts menu.
                 final boolean frameLinkMode = true;
-                if (eps != null && !dumpVisible && (e instanceof EPASSSecurityException)) {
+                if (references != null && !dumpVisible && (e instanceof EPASSSecurityException)) {
                     rethrow = false;
-                } else if (eps != null) {
-                    rethrow = eps.canUserReadCurrentRfqAndItem();
+                } else if (references != null) {
+                    rethrow = references.canUserReadCurrentRfqAndItem();
                 } else {
                     rethrow = true;
                 }
                 // The error is recorded in the user data context only when both the tracker and
-                // eps exist, which is only after session setup.
-                if ((sessionTracker != null) && (eps != null)) {
-                    eps.userDataContext.setErrorMessage(e, eps);
+                // references exist, which is only after session setup.
+                if ((sessionTracker != null) && (references != null)) {
+                    references.userDataContext.setErrorMessage(e, references);
                 }
                 if (rethrow) {
                     error("", e);
                     // The wrapped exception leaves this try and is caught by the outer Throwable
                     // handler. That handler passes it to handlePageException, which shows
                     // errorpage.jsp.
-                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (eps != null ? eps.getQueryString() : request.getQueryString()) + "<br>", e);
+                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : request.getQueryString()) + "<br>", e);
                 } else {
                     // On the path that does not rethrow, the navigation context is cleared and the
                     // user is marked as just logged in. The alert then sends the top panel back to
                     // index.jsp.
-                    ContextSupport.clearContext(eps);
-                    eps.userDataContext.setJustLoggedIn(true);
+                    ContextSupport.clearContext(references);
+                    references.userDataContext.setJustLoggedIn(true);
                     String indexUrl = null;
                     String errorAlertMsg;
                     // Security exceptions get the not-authorized text; every other case handled
                     // here gets the no-longer-approved text.
                     if (e instanceof EPASSSecurityException) {
-                        errorAlertMsg = eps.convertLiteral("epass.tail.notAuthorized");
+                        errorAlertMsg = references.convertLiteral("epass.tail.notAuthorized");
                     } else {
-                        errorAlertMsg = eps.convertLiteral("epass.tail.noLongerApproved");
+                        errorAlertMsg = references.convertLiteral("epass.tail.noLongerApproved");
                     }
                     out.write(text134);
                     // The alert text sits inside a double-quoted JavaScript string, so it is
@@ -1053,7 +1053,7 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
                         out.write(text136);
                     } else {
                         out.write(text137);
-                        out.print(eps.encodeURL("index.jsp"));
+                        out.print(references.encodeURL("index.jsp"));
                         out.write(text138);
                     }
                     out.write(text139);
@@ -1061,36 +1061,36 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
             } finally {
                 // This block runs on every exit from the page body, including the timeout and
                 // logout forwards, the redirect return and the rethrow. Audit context, assignment
-                // cache and profiling context are reset first because they do not depend on eps.
+                // cache and profiling context are reset first because they do not depend on references.
                 AuditManager.getInstance().clearAuditContext();
                 AssignmentSetCache.disableCache();
                 DataAccessProfiler.setProfilingContext(null);
-                // Session bookkeeping needs a tracker, eps and a session service. On the timeout
-                // forward eps is still null, so all of it is skipped.
-                if ((sessionTracker != null) && (eps != null) && (eps.sessionService != null)) {
-                    eps.popAllUDC();
-                    if (eps != null) UILogSupport.getInstance().sendDebug(this.getClass().getName(), eps);
+                // Session bookkeeping needs a tracker, references and a session service. On the timeout
+                // forward references is still null, so all of it is skipped.
+                if ((sessionTracker != null) && (references != null) && (references.sessionService != null)) {
+                    references.popAllUDC();
+                    if (references != null) UILogSupport.getInstance().sendDebug(this.getClass().getName(), references);
                     // Session info is sent to the session monitor unless this page is excluded
                     // from the cluster.
-                    if (!AuctionServerSupport.isPageExcludedFromCluster(request)) SessionMonitorControl.getInstance().sendSessionInfo(eps);
+                    if (!AuctionServerSupport.isPageExcludedFromCluster(request)) SessionMonitorControl.getInstance().sendSessionInfo(references);
                     // The session is saved only when the user data context has changed. The flag
                     // is cleared first, so this path writes the session at most once per request.
-                    if (eps.userDataContext.isDirty()) {
-                        eps.userDataContext.setDirty(false);
+                    if (references.userDataContext.isDirty()) {
+                        references.userDataContext.setDirty(false);
                         EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(request);
                         saveEvent.endEvent();
                     }
                 }
-                if (eps != null) {
-                    WrappedRequestHelper.switchServerProcessing(eps);
-                    eps.cleanUp();
+                if (references != null) {
+                    WrappedRequestHelper.switchServerProcessing(references);
+                    references.cleanUp();
                 }
             }
             // The print info script is written only when epass.print.rfx_info is on (default off)
-            // and eps asks for it. It hooks addPrintInfo and removePrintInfo to the browser's
+            // and references asks for it. It hooks addPrintInfo and removePrintInfo to the browser's
             // before-print and after-print events.
-            if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false) && eps.isPrintRfxInfo()) {
+            if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false) && references.isPrintRfxInfo()) {
                 out.write(text105);
                 out.write(text1);
                 out.write(text2);
@@ -1105,15 +1105,15 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
                 // RFQ details are filled in only outside tutorial mode, with an RFQ id set and
                 // read access to it. Otherwise every string stays empty and bEndTime stays false,
                 // so the time-left field shows "n/a".
-                if (!(EPASSUiHelpServices.isTutorialMode(eps)) && (eps.userDataContext.getRfqId() != null) && (EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(eps, new AuctionKeyImpl(eps.userDataContext.getRfqId())))) {
-                    final AuctionStruct currentRFQ = EPASSUiRFQServices.getCurrentRFQ(eps, eps.userDataContext.getRfqId());
+                if (!(EPASSUiHelpServices.isTutorialMode(references)) && (references.userDataContext.getRfqId() != null) && (EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(references, new AuctionKeyImpl(references.userDataContext.getRfqId())))) {
+                    final AuctionStruct currentRFQ = EPASSUiRFQServices.getCurrentRFQ(references, references.userDataContext.getRfqId());
                     String strCurrentRfq = "";
                     if (currentRFQ != null) {
                         // The name is encoded for HTML because the print box inserts it as markup,
                         // and the JavaScript encoder runs on it when it is written.
                         strCurrentRfq = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
-                        strTime = (currentRFQ.getStartDate() != null ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), eps.getLocale(), eps.getTimeZone(), true, false) + " " + eps.getTimeZoneDisplay() : "");
-                        strEndDateTime = (currentRFQ.getEndDate() != null ? EPASSQPretty.toUQString(currentRFQ.getEndDate(), eps.getLocale(), eps.getTimeZone(), true, false) + " " + eps.getTimeZoneDisplay() : "");
+                        strTime = (currentRFQ.getStartDate() != null ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "");
+                        strEndDateTime = (currentRFQ.getEndDate() != null ? EPASSQPretty.toUQString(currentRFQ.getEndDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "");
                         bEndTime = currentRFQ.getEndDate() != null;
                         // The end time in epoch milliseconds feeds getTimeLeft in the script. That
                         // function turns the gap to server time into days, hours, minutes and
@@ -1127,7 +1127,7 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
                         if (currentRFQ.isAuctionPaused()) {
                             statusCode = AuctionStatus.PAUSED;
                         }
-                        strStatus = eps.convertServicesLiteral(AuctionStatus.getDisplayCode(statusCode));
+                        strStatus = references.convertServicesLiteral(AuctionStatus.getDisplayCode(statusCode));
                     }
                     out.write(text142);
                     EncodeForJavaScriptTag _jspx_th_esapi_encodeForJavaScript_3 = new EncodeForJavaScriptTag();
@@ -1188,7 +1188,7 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
                     // in milliseconds, in that order. The classic page prefixes two line breaks.
                     // The DHTML page calls createDHTMLStatusInformation, which also moves the
                     // headers and data areas down by the height of the info block.
-                    if (eps.getAttribute("IS_DHTML") == null) {
+                    if (references.getAttribute("IS_DHTML") == null) {
                         out.write(text145);
                         EncodeForJavaScriptTag _jspx_th_esapi_encodeForJavaScript_5 = new EncodeForJavaScriptTag();
                         _jsp_annotationprocessor.inject(_jspx_th_esapi_encodeForJavaScript_5);
@@ -1466,23 +1466,23 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
                     out.write(text150);
                 }
                 out.write(text151);
-                out.print(eps.convertLiteral("form.detailRfq.title.info"));
+                out.print(references.convertLiteral("form.detailRfq.title.info"));
                 out.write(text152);
-                out.print(eps.convertLiteral("form.wizrfxstart.header.name").concat(": "));
+                out.print(references.convertLiteral("form.wizrfxstart.header.name").concat(": "));
                 out.write(text153);
-                out.print(eps.convertLiteral("form.detailRfqCap.header.status").concat(" "));
+                out.print(references.convertLiteral("form.detailRfqCap.header.status").concat(" "));
                 out.write(text154);
-                out.print(eps.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
+                out.print(references.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
                 out.write(text155);
-                out.print(eps.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
+                out.print(references.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
                 out.write(text156);
-                out.print(eps.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
+                out.print(references.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
                 out.write(text157);
-                out.print(eps.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
+                out.print(references.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
                 out.write(text158);
                 // removePrintInfo gets a body only when an RFQ id is set; otherwise it does
                 // nothing.
-                if (eps.userDataContext.getRfqId() != null) {
+                if (references.userDataContext.getRfqId() != null) {
                     out.write(text159);
                 }
                 out.write(text160);
@@ -1506,7 +1506,7 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
                         _jspx_th_esapi_encodeForJavaScript_15.doInitBody();
                     }
                     do {
-                        out.print(eps.getTimeZoneDisplay());
+                        out.print(references.getTimeZoneDisplay());
                     } while (_jspx_th_esapi_encodeForJavaScript_15.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                     if (_jspx_eval_esapi_encodeForJavaScript_15 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) out = pageContext.popBody();
                 }
@@ -1522,7 +1522,7 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
                 out.write(text2);
             }
             out.write(text1);
-            if (eps.isThermalMode()) out.print(new ThermalEdit(eps).getJavaScript());
+            if (references.isThermalMode()) out.print(new ThermalEdit(references).getJavaScript());
             out.write(text1);
             out.write(text163);
             out.write(text1);
@@ -1531,7 +1531,7 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
             // The HMAC code is written only when a live session exists; getSession(false) does not
             // create one. The script adds a hidden hma_code input to every form on the page that
             // lacks one, which includes the list form and the action bar form.
-            if ((eps != null) && (eps.sessionService != null) && (request.getSession(false) != null)) {
+            if ((references != null) && (references.sessionService != null) && (request.getSession(false) != null)) {
                 out.write(text164);
                 out.print("hma_code");
                 out.write(text165);
@@ -1694,30 +1694,30 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
         return !EPASSQPretty.stringNotEmpty(s);
     }
 
-    static String Q(EPASSReferences eps, Object text) throws com.fendano.Utility.Exception.EPASSApplicationException, RemoteException {
-        return (EPASSQPretty.Q(text, eps));
+    static String Q(EPASSReferences references, Object text) throws com.fendano.Utility.Exception.EPASSApplicationException, RemoteException {
+        return (EPASSQPretty.Q(text, references));
     }
 
-    static String UQ(EPASSReferences eps, Object text) throws com.fendano.Utility.Exception.EPASSApplicationException, RemoteException {
-        return (EPASSQPretty.UQ(text, eps));
+    static String UQ(EPASSReferences references, Object text) throws com.fendano.Utility.Exception.EPASSApplicationException, RemoteException {
+        return (EPASSQPretty.UQ(text, references));
     }
 
-    static String TUQ(EPASSReferences eps, Object text) throws com.fendano.Utility.Exception.EPASSApplicationException, RemoteException {
-        return (EPASSQPretty.TUQ(text, eps));
+    static String TUQ(EPASSReferences references, Object text) throws com.fendano.Utility.Exception.EPASSApplicationException, RemoteException {
+        return (EPASSQPretty.TUQ(text, references));
     }
 
     /**
-     * The first eps is ignored; quoting uses eps2.
+     * The first references is ignored; quoting uses eps2.
      */
-    static String TUQ(EPASSReferences eps, Object text, EPASSReferences eps2) throws com.fendano.Utility.Exception.EPASSApplicationException, RemoteException {
+    static String TUQ(EPASSReferences references, Object text, EPASSReferences eps2) throws com.fendano.Utility.Exception.EPASSApplicationException, RemoteException {
         return (EPASSQPretty.TUQ(text, eps2));
     }
 
     /**
-     * Same as TUQ(eps, text) with the arguments swapped.
+     * Same as TUQ(references, text) with the arguments swapped.
      */
-    static String TUQ(Object text, EPASSReferences eps) throws com.fendano.Utility.Exception.EPASSApplicationException, RemoteException {
-        return (EPASSQPretty.TUQ(text, eps));
+    static String TUQ(Object text, EPASSReferences references) throws com.fendano.Utility.Exception.EPASSApplicationException, RemoteException {
+        return (EPASSQPretty.TUQ(text, references));
     }
 
     /**
@@ -1743,8 +1743,8 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
     /**
      * Prefixes altval with the localized help-for text and a space.
      */
-    static String createHelpAlt(EPASSReferences eps, String altval) throws com.fendano.Utility.Exception.EPASSApplicationException, RemoteException {
-        return (eps.convertLiteral("form.head.help.alt.FOR") + " " + altval);
+    static String createHelpAlt(EPASSReferences references, String altval) throws com.fendano.Utility.Exception.EPASSApplicationException, RemoteException {
+        return (references.convertLiteral("form.head.help.alt.FOR") + " " + altval);
     }
 
     /**
@@ -1779,16 +1779,16 @@ public final class _compound_5F_search_5F_list_5F_cat extends HttpJspBase implem
      * URL-encoded as UTF-8 and then JavaScript-encoded. With qs "list.jsp?x=1", jspAction 5 and a
      * parameter a=bc, the result is "list.jsp?x=1&jspAction=5&a=bc".
      */
-    public String buildQueryStringFromRequestParams(EPASSReferences eps, String qs, int jspAction) {
+    public String buildQueryStringFromRequestParams(EPASSReferences references, String qs, int jspAction) {
         String value = "";
-        Enumeration parms = eps.req.getParameterNames();
+        Enumeration parms = references.req.getParameterNames();
         while (parms.hasMoreElements()) {
             String name = (String) parms.nextElement();
             if (name.equals("jspAction")) {
                 qs = qs + "&" + ESAPI.encoder().encodeForJavaScript(name) + "=" + jspAction;
                 continue;
             }
-            value = eps.req.getParameter(name);
+            value = references.req.getParameter(name);
             try {
                 value = URLEncoder.encode(value, "UTF-8");
             } catch (UnsupportedEncodingException uee) {

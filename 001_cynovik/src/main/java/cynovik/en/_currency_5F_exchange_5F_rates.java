@@ -402,16 +402,16 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 		return !EPASSQPretty.stringNotEmpty(val);
 	}
 
-	static String Q(EPASSReferences f, Object in) throws EPASSApplicationException, RemoteException {
-		return EPASSQPretty.Q(in, f);
+	static String Q(EPASSReferences refs, Object in) throws EPASSApplicationException, RemoteException {
+		return EPASSQPretty.Q(in, refs);
 	}
 
-	static String UQ(EPASSReferences f, Object in) throws EPASSApplicationException, RemoteException {
-		return EPASSQPretty.UQ(in, f);
+	static String UQ(EPASSReferences refs, Object in) throws EPASSApplicationException, RemoteException {
+		return EPASSQPretty.UQ(in, refs);
 	}
 
-	static String TUQ(EPASSReferences f, Object in) throws EPASSApplicationException, RemoteException {
-		return EPASSQPretty.TUQ(in, f);
+	static String TUQ(EPASSReferences refs, Object in) throws EPASSApplicationException, RemoteException {
+		return EPASSQPretty.TUQ(in, refs);
 	}
 
 	/**
@@ -422,8 +422,8 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 		return EPASSQPretty.TUQ(in, f2);
 	}
 
-	static String TUQ(Object in, EPASSReferences f) throws EPASSApplicationException, RemoteException {
-		return EPASSQPretty.TUQ(in, f);
+	static String TUQ(Object in, EPASSReferences refs) throws EPASSApplicationException, RemoteException {
+		return EPASSQPretty.TUQ(in, refs);
 	}
 
 	/**
@@ -450,8 +450,8 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 	/**
 	 * Result is the literal text for the key, a single space, then cap.
 	 */
-	static String createHelpAlt(EPASSReferences f, String cap) throws EPASSApplicationException, RemoteException {
-		return f.convertLiteral("form.head.help.alt.FOR") + " " + cap;
+	static String createHelpAlt(EPASSReferences refs, String cap) throws EPASSApplicationException, RemoteException {
+		return refs.convertLiteral("form.head.help.alt.FOR") + " " + cap;
 	}
 
 	/**
@@ -613,7 +613,7 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 			(out).write(_jsp_string2);
 			(out).write(_jsp_string2);
 
-			EPASSReferences f = null;
+			EPASSReferences refs = null;
 			boolean showMenu = true;
 			SessionTracker st = null;
 			long updateTimeInMil = System.currentTimeMillis();
@@ -661,7 +661,7 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 					}
 					(out).write(_jsp_string5);
 					// The whitespace written so far is still in the buffer, so the forward can
-					// discard it. The finally block below then runs with st and f still null.
+					// discard it. The finally block below then runs with st and refs still null.
 					pageContext.forward(forwardPage);
 					return;
 				}
@@ -684,32 +684,32 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 				}
 
 				// get request specific reference object
-				f = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
+				refs = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
 				// One EPASSReferences serves every page that handles the same request. When it is
 				// reused, req and res are rebound to this page's objects, which may be wrappers in
 				// a forwarded or included page. It is stored back below so later pages find it.
-				if (f == null) {
-					f = new EPASSReferences(request, response, ss);
+				if (refs == null) {
+					refs = new EPASSReferences(request, response, ss);
 				} else {
-					f.req = request;
-					f.res = response;
+					refs.req = request;
+					refs.res = response;
 				}
 
-				f.userDataContext = udc;
+				refs.userDataContext = udc;
 				udc.updateInfo(ss);
 				udc.incPageCount(); // keep count
 
-				f.sessionTracker = st;
-				f.getBuyerBranding();
-				f.setRfxSubString();
-				request.setAttribute("_REQUEST_REF_", f);
+				refs.sessionTracker = st;
+				refs.getBuyerBranding();
+				refs.setRfxSubString();
+				request.setAttribute("_REQUEST_REF_", refs);
 
 				// For guests, a language URI that an earlier page set on this request decides the
 				// locale. When the attribute is absent the locale is left unchanged.
 				if (isGuest) {
 					String initialLangURI = (String) request.getAttribute("_EP_LANGURI_INITIAL_LANG_");
 					if (initialLangURI != null) {
-						f.getLocale().setUserLocales(initialLangURI, null, null, null);
+						refs.getLocale().setUserLocales(initialLangURI, null, null, null);
 					}
 				}
 
@@ -718,9 +718,9 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 				// the session reports that terms are still needed. The NDA check below needs no
 				// branding.
 				if (ss.needsTnC()) {
-					if (f.getBuyerBranding().isBranding()) {
-						blockRFQ = !EPASSUiAdminServices.isTermsAndConditionsAccepted(f,
-								f.getBuyerBranding().getBuyerOrgKey());
+					if (refs.getBuyerBranding().isBranding()) {
+						blockRFQ = !EPASSUiAdminServices.isTermsAndConditionsAccepted(refs,
+								refs.getBuyerBranding().getBuyerOrgKey());
 					}
 				}
 
@@ -759,17 +759,17 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 					}
 				}
 
-				new EPASSToolbarItems(f);
+				new EPASSToolbarItems(refs);
 
 				String titleHelpAlt;
 				String titleHelp = "HELP_AUTODETECT";
-				titleHelpAlt = f.convertLiteral("form.head.help.alt");
-				f.encodeURLwUP("support.jsp");
-				f.convertLiteral("form.head.support.alt");
-				NavSupport.updateContext(f);
+				titleHelpAlt = refs.convertLiteral("form.head.help.alt");
+				refs.encodeURLwUP("support.jsp");
+				refs.convertLiteral("form.head.support.alt");
+				NavSupport.updateContext(refs);
 				// When a JavaScript redirect has been written the page ends here; the finally
 				// block still does its cleanup.
-				if (WrappedRequestHelper.sendRedirectJS(f)) {
+				if (WrappedRequestHelper.sendRedirectJS(refs)) {
 					return;
 				}
 
@@ -786,26 +786,26 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 					st.removeValue(request, "INNER_PAGE");
 					showButtons = false;
 				}
-				NavSupport.checkShutdownMessage(f);
+				NavSupport.checkShutdownMessage(refs);
 
 				// Paired with clearAuditContext() in the finally block.
 				AuditManager.getInstance().initAuditContext(ss);
 				(out).write(_jsp_string8);
 				out.print(request.getContextPath());
 				(out).write(_jsp_string9);
-				out.print(f.convertLiteral("DEFAULT"));
+				out.print(refs.convertLiteral("DEFAULT"));
 				(out).write(_jsp_string10);
-				out.print(NavSupport.getJSOptionsForRouting(f));
+				out.print(NavSupport.getJSOptionsForRouting(refs));
 				(out).write(_jsp_string11);
 				(out).write(_jsp_string2);
 				(out).write(_jsp_string12);
-				out.print(f.getUserPath() + "js/");
+				out.print(refs.getUserPath() + "js/");
 				(out).write(_jsp_string13);
-				out.print(f.getUserPath() + "js/");
+				out.print(refs.getUserPath() + "js/");
 				(out).write(_jsp_string14);
-				out.print(NavSupport.createLocaleStrings(f));
+				out.print(NavSupport.createLocaleStrings(refs));
 				(out).write(_jsp_string15);
-				out.print(f.getUserPath() + "js/");
+				out.print(refs.getUserPath() + "js/");
 				(out).write(_jsp_string16);
 				(out).write(_jsp_string2);
 				(out).write(_jsp_string1);
@@ -829,7 +829,7 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 				(out).write(_jsp_string25);
 				(out).write(_jsp_string26);
 				(out).write(_jsp_string2);
-				if (!f.isSupplierPreviewMode()) {
+				if (!refs.isSupplierPreviewMode()) {
 					// The shortcut script is added only outside supplier preview and when
 					// epass.zissou.enable is true, which is the default.
 					if (EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) {
@@ -842,9 +842,9 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 				(out).write(_jsp_string1);
 				// In supplier preview, navigation alerts are silenced and doSupplierPreviewMode
 				// shows the "no action" message.
-				if (f.isSupplierPreviewMode()) {
+				if (refs.isSupplierPreviewMode()) {
 					(out).write(_jsp_string28);
-					out.print(f.txt("supplier_preview.no_action_msg"));
+					out.print(refs.txt("supplier_preview.no_action_msg"));
 					(out).write(_jsp_string29);
 				}
 				(out).write(_jsp_string2);
@@ -852,9 +852,9 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 				(out).write(_jsp_string1);
 				(out).write(_jsp_string1);
 				(out).write(_jsp_string30);
-				out.print(f.getUserPath() + "js/");
+				out.print(refs.getUserPath() + "js/");
 				(out).write(_jsp_string31);
-				out.print(f.getUserPath() + "js/");
+				out.print(refs.getUserPath() + "js/");
 				(out).write(_jsp_string32);
 				(out).write(_jsp_string1);
 				(out).write(_jsp_string33);
@@ -885,7 +885,7 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 						}
 
 						do {
-							out.print(f.convertLiteral("epass.title"));
+							out.print(refs.convertLiteral("epass.title"));
 						} while (_jspx_th_userTag_0.doAfterBody() == 2);
 
 						if (_jspx_eval_userTag_0 != BodyTag.EVAL_BODY_INCLUDE) {
@@ -906,9 +906,9 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 				(out).write(_jsp_string35);
 				out.print(request.getContextPath());
 				(out).write(_jsp_string36);
-				out.print(f.getUserPath());
+				out.print(refs.getUserPath());
 				(out).write(_jsp_string37);
-				out.print(f.getUserPath());
+				out.print(refs.getUserPath());
 				out.print("js/");
 				out.print("epass_formValidation.js");
 				(out).write(_jsp_string38);
@@ -953,15 +953,15 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 					(out).write(_jsp_string44);
 					out.print(request.getContextPath());
 					(out).write(_jsp_string45);
-					out.print(f.getUserPath());
+					out.print(refs.getUserPath());
 					(out).write(_jsp_string46);
 					// Non-Netscape browsers with the print icon enabled get the print-and-help
 					// image map. Otherwise non-guests get a help-only area and guests get no area.
-					if (!f.userDataContext.isNetscape() && f.isPrintIconDisplayed()) {
+					if (!refs.userDataContext.isNetscape() && refs.isPrintIconDisplayed()) {
 						(out).write(_jsp_string47);
-						out.print(f.convertLiteral("form.inc_popupTop.button.tooltip.print"));
+						out.print(refs.convertLiteral("form.inc_popupTop.button.tooltip.print"));
 						(out).write(_jsp_string48);
-						out.print(f.convertLiteral("form.inc_popupTop.button.tooltip.print"));
+						out.print(refs.convertLiteral("form.inc_popupTop.button.tooltip.print"));
 						(out).write(_jsp_string49);
 						{
 							EncodeForHTMLAttributeTag _jspx_th_userTag_1 = new EncodeForHTMLAttributeTag();
@@ -1169,7 +1169,7 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 					(out).write(_jsp_string41);
 					// Only an explicit Boolean.FALSE hides the banner; a missing attribute shows
 					// it.
-					if (!Boolean.FALSE.equals(f.getAttribute("ShowHelpButton"))) {
+					if (!Boolean.FALSE.equals(refs.getAttribute("ShowHelpButton"))) {
 						(out).write(_jsp_string55);
 						out.print(earthLogoURL);
 						(out).write(_jsp_string56);
@@ -1191,7 +1191,7 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 								}
 
 								do {
-									out.print(f.convertLiteral("epass.title.trademark"));
+									out.print(refs.convertLiteral("epass.title.trademark"));
 								} while (_jspx_th_userTag_7.doAfterBody() == 2);
 
 								if (_jspx_eval_userTag_7 != BodyTag.EVAL_BODY_INCLUDE) {
@@ -1209,12 +1209,12 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 						}
 						(out).write(_jsp_string58);
 						(out).write(_jsp_string59);
-						if (f.isPrintIconDisplayed()) {
+						if (refs.isPrintIconDisplayed()) {
 							(out).write(_jsp_string59);
 							(out).write(_jsp_string59);
 							// Same rule as ShowHelpButton. Guests get NAV_PopupHelpGuest, everyone
 							// else gets NAV_PopupHelp.
-							if (!Boolean.FALSE.equals(f.getAttribute("ShowHelpIcon"))) {
+							if (!Boolean.FALSE.equals(refs.getAttribute("ShowHelpIcon"))) {
 								if (isGuest) {
 									(out).write(_jsp_string60);
 									{
@@ -1283,7 +1283,7 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 										_jspx_th_userTag_9.release();
 									}
 									(out).write(_jsp_string62);
-									out.print(f.convertLiteral("form.mainMenu.label.help"));
+									out.print(refs.convertLiteral("form.mainMenu.label.help"));
 									(out).write(_jsp_string63);
 									out.print(separatorLine);
 									(out).write(_jsp_string64);
@@ -1355,7 +1355,7 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 										_jspx_th_userTag_11.release();
 									}
 									(out).write(_jsp_string62);
-									out.print(f.convertLiteral("form.mainMenu.label.help"));
+									out.print(refs.convertLiteral("form.mainMenu.label.help"));
 									(out).write(_jsp_string63);
 									out.print(separatorLine);
 									(out).write(_jsp_string64);
@@ -1363,7 +1363,7 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 							}
 
 							(out).write(_jsp_string67);
-							out.print(f.convertLiteral("form.mainMenu.label.print"));
+							out.print(refs.convertLiteral("form.mainMenu.label.print"));
 							(out).write(_jsp_string68);
 						} else if (!isGuest) {
 							(out).write(_jsp_string69);
@@ -1433,7 +1433,7 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 								_jspx_th_userTag_13.release();
 							}
 							(out).write(_jsp_string70);
-							out.print(f.convertLiteral("form.mainMenu.label.help"));
+							out.print(refs.convertLiteral("form.mainMenu.label.help"));
 							(out).write(_jsp_string71);
 						}
 						(out).write(_jsp_string72);
@@ -1463,7 +1463,7 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 								}
 
 								do {
-									out.print(f.getUserPath());
+									out.print(refs.getUserPath());
 								} while (_jspx_th_userTag_14.doAfterBody() == 2);
 
 								if (_jspx_eval_userTag_14 != BodyTag.EVAL_BODY_INCLUDE) {
@@ -1496,7 +1496,7 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 								}
 
 								do {
-									out.print(f.getUserPath());
+									out.print(refs.getUserPath());
 								} while (_jspx_th_userTag_15.doAfterBody() == 2);
 
 								if (_jspx_eval_userTag_15 != BodyTag.EVAL_BODY_INCLUDE) {
@@ -1529,7 +1529,7 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 								}
 
 								do {
-									out.print(f.getUserPath());
+									out.print(refs.getUserPath());
 								} while (_jspx_th_userTag_16.doAfterBody() == 2);
 
 								if (_jspx_eval_userTag_16 != BodyTag.EVAL_BODY_INCLUDE) {
@@ -1595,7 +1595,7 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 								}
 
 								do {
-									out.print(f.getUserPath());
+									out.print(refs.getUserPath());
 								} while (_jspx_th_userTag_18.doAfterBody() == 2);
 
 								if (_jspx_eval_userTag_18 != BodyTag.EVAL_BODY_INCLUDE) {
@@ -1632,7 +1632,7 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 							}
 
 							do {
-								out.print(f.getUserPath());
+								out.print(refs.getUserPath());
 							} while (_jspx_th_userTag_19.doAfterBody() == 2);
 
 							if (_jspx_eval_userTag_19 != BodyTag.EVAL_BODY_INCLUDE) {
@@ -1667,8 +1667,8 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 				(out).write(_jsp_string90);
 				(out).write(_jsp_string1);
 				// Begin - Exchange Rates
-				AuctionStruct rfqStruct = EPASSUiRFQServices.getCurrentRFQ(f,
-						new AuctionKeyImpl(f.getUserDataContext().getRfqId()));
+				AuctionStruct rfqStruct = EPASSUiRFQServices.getCurrentRFQ(refs,
+						new AuctionKeyImpl(refs.getUserDataContext().getRfqId()));
 				// Precision passed to the rate formatter. It comes from
 				// epass.currency.exchangerate.precision and defaults to 8.
 				Integer precision = EPASSConfig.getInstance()
@@ -1677,15 +1677,15 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 				String primeCurr = rfqStruct.getPrimaryCurrencyCode();
 				// Keys must be currency-code Strings and values must be Doubles; any other type
 				// fails the casts in the loop below.
-				Map rateMap = EPASSUiAuctionServices.getCurrencyExchangeRates(f, rfqStruct);
+				Map rateMap = EPASSUiAuctionServices.getCurrencyExchangeRates(refs, rfqStruct);
 
 				// Poll script for detail_rfq_supplier.jsp, keyed by this RFQ id. updateTimeInMil
 				// is the time this request started, taken before any other work.
 				out.println(Poll.getPollScripts(updateTimeInMil, "detail_rfq_supplier.jsp", new String[] { "Rfq" },
-						new String[] { "" + f.userDataContext.getRfqId() }, 10000));
+						new String[] { "" + refs.userDataContext.getRfqId() }, 10000));
 
 				(out).write(_jsp_string91);
-				out.print(f.convertLiteral("form.bidding_rules_reverse.currency_exchange_rates"));
+				out.print(refs.convertLiteral("form.bidding_rules_reverse.currency_exchange_rates"));
 				(out).write(_jsp_string92);
 
 				// Spacer row separating the title from the primary-currency row; every rate row
@@ -1693,12 +1693,12 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 				out.print(getRuleLine());
 
 				(out).write(_jsp_string93);
-				out.print(f.convertLiteral("form.bidding_rules_reverse.primary_currency"));
+				out.print(refs.convertLiteral("form.bidding_rules_reverse.primary_currency"));
 				(out).write(_jsp_string94);
 				// The display name comes from the literal key "term.ica.currency." plus the code,
 				// e.g. "term.ica.currency.EUR". concat throws NullPointerException if the primary
 				// currency code is null.
-				out.print(f.convertLiteral("term.ica.currency.".concat(primeCurr)));
+				out.print(refs.convertLiteral("term.ica.currency.".concat(primeCurr)));
 
 				(out).write(_jsp_string95);
 				out.print(primeCurr);
@@ -1716,14 +1716,14 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 					// Formatting happens before the primary-currency check, so the primary entry
 					// is formatted and then discarded. The formatter follows the user's locale, so
 					// the decimal separator may be a comma.
-					String svcExchangeRate = XMLUtil.getDecimalFormat(f.getLocale(), precision).format(rate);
+					String svcExchangeRate = XMLUtil.getDecimalFormat(refs.getLocale(), precision).format(rate);
 
 					// the primary currency itself is not listed
 					if (primeCurr.equals(curr)) {
 						continue;
 					}
 					(out).write(_jsp_string98);
-					out.print(f.convertLiteral("term.ica.currency.".concat(curr)));
+					out.print(refs.convertLiteral("term.ica.currency.".concat(curr)));
 					(out).write(_jsp_string95);
 					out.print(curr);
 					(out).write(_jsp_string99);
@@ -1752,7 +1752,7 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 						}
 
 						do {
-							out.print(f.convertLiteral("form.EPASSHTMLForm.button.close"));
+							out.print(refs.convertLiteral("form.EPASSHTMLForm.button.close"));
 						} while (_jspx_th_userTag_20.doAfterBody() == 2);
 
 						if (_jspx_eval_userTag_20 != BodyTag.EVAL_BODY_INCLUDE) {
@@ -1795,10 +1795,10 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 				// showMenu is never reassigned in this page, so the menu is always written.
 				if (showMenu) {
 
-					out.println(NavSupport.buildMenu(f));
+					out.println(NavSupport.buildMenu(refs));
 				}
 				(out).write(_jsp_string2);
-				f.writeJSCode(out);
+				refs.writeJSCode(out);
 
 				// Reached only on the normal path. An exception leaves the event unended, and a
 				// page that was not first for the request has no event to end.
@@ -1815,19 +1815,19 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 						.getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
 				boolean showError = true;
 				boolean DO_RESYNC = true; // true if should sync the top panel
-				if (!showJustError && (e instanceof EPASSSecurityException) && f != null) {
+				if (!showJustError && (e instanceof EPASSSecurityException) && refs != null) {
 					showError = false;
 				} else {
 					// For other exceptions, the error is shown only if the user may still read the
-					// current RFQ and item. If f was never built, showError stays true.
-					if (f != null)
-						showError = f.canUserReadCurrentRfqAndItem();
+					// current RFQ and item. If refs was never built, showError stays true.
+					if (refs != null)
+						showError = refs.canUserReadCurrentRfqAndItem();
 				}
 
 				// The error message is stored only when both the tracker and the reference object
 				// exist.
-				if (st != null && f != null) {
-					f.userDataContext.setErrorMessage(e, f);
+				if (st != null && refs != null) {
+					refs.userDataContext.setErrorMessage(e, refs);
 				}
 
 				// The wrapped exception leaves this catch, the finally block below runs, and the
@@ -1836,20 +1836,20 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 					error("", e);
 					throw new EPASSServletException(
 							"Exception occurred in request: " + request.getRequestURI() + " Parms: "
-									+ (f != null ? f.getQueryString() : request.getQueryString()) + "<br>",
+									+ (refs != null ? refs.getQueryString() : request.getQueryString()) + "<br>",
 							e);
 				} else {
-					ContextSupport.clearContext(f);
+					ContextSupport.clearContext(refs);
 					// Clears the RFQ context and marks the user as just logged in before the
 					// script below sends the top panel to index.jsp.
-					f.userDataContext.setJustLoggedIn(true);
+					refs.userDataContext.setJustLoggedIn(true);
 					String SPLASH = null;
 					// A security exception gets the "not authorized" text; anything else gets "no
 					// longer approved".
 					if (e instanceof EPASSSecurityException) {
-						SPLASH = f.convertLiteral("epass.tail.notAuthorized");
+						SPLASH = refs.convertLiteral("epass.tail.notAuthorized");
 					} else {
-						SPLASH = f.convertLiteral("epass.tail.noLongerApproved");
+						SPLASH = refs.convertLiteral("epass.tail.noLongerApproved");
 					}
 
 					(out).write(_jsp_string108);
@@ -1890,7 +1890,7 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 						(out).write(_jsp_string110);
 					} else {
 						(out).write(_jsp_string111);
-						out.print(f.encodeURL("index.jsp"));
+						out.print(refs.encodeURL("index.jsp"));
 						(out).write(_jsp_string112);
 					}
 					(out).write(_jsp_string113);
@@ -1906,22 +1906,22 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 				DataAccessProfiler.setProfilingContext(null);
 				// Session-side work needs both the tracker and the reference object. Both are
 				// still null when the page left early at the session check.
-				if (st != null && f != null) {
-					if (f.sessionService != null) // if we acquired a session...
+				if (st != null && refs != null) {
+					if (refs.sessionService != null) // if we acquired a session...
 					{
-						f.popAllUDC();
+						refs.popAllUDC();
 
-						if (null != f) {
-							UILogSupport.getInstance().sendDebug(this.getClass().getName(), f);
+						if (null != refs) {
+							UILogSupport.getInstance().sendDebug(this.getClass().getName(), refs);
 						}
 						if (!AuctionServerSupport.isPageExcludedFromCluster(request)) {
-							SessionMonitorControl.getInstance().sendSessionInfo(f);
+							SessionMonitorControl.getInstance().sendSessionInfo(refs);
 						}
 
 						// The session is written back only when something marked the user context
 						// dirty, and the flag is reset before the save.
-						if (f.userDataContext.isDirty()) {
-							f.userDataContext.setDirty(false);
+						if (refs.userDataContext.isDirty()) {
+							refs.userDataContext.setDirty(false);
 							EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 							st.saveSession(request);
 							saveEvent.endEvent();
@@ -1930,19 +1930,19 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 					}
 				}
 
-				if (f != null) {
+				if (refs != null) {
 					// cleanUp() runs only after all the session work above is finished.
-					WrappedRequestHelper.switchServerProcessing(f);
-					f.cleanUp();
+					WrappedRequestHelper.switchServerProcessing(refs);
+					refs.cleanUp();
 				}
 
 			}
 
 			// Print-header script, written only when epass.print.rfx_info is true (it defaults to
-			// false) and f asks for it. It defines addPrintInfo and removePrintInfo and hooks them
+			// false) and refs asks for it. It defines addPrintInfo and removePrintInfo and hooks them
 			// to the browser's before-print and after-print events.
 			if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)) {
-				if (f.isPrintRfxInfo()) {
+				if (refs.isPrintRfxInfo()) {
 					(out).write(_jsp_string114);
 					(out).write(_jsp_string1);
 					(out).write(_jsp_string2);
@@ -1952,10 +1952,10 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 					(out).write(_jsp_string116);
 					// Status details are filled in only outside tutorial mode, for a current RFQ
 					// the user may read. Otherwise addPrintInfo has an empty body.
-					if (!EPASSUiHelpServices.isTutorialMode(f) && f.userDataContext.getRfqId() != null) {
-						if (EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(f,
-								new AuctionKeyImpl(f.userDataContext.getRfqId()))) {
-							AuctionStruct curRfq = EPASSUiRFQServices.getCurrentRFQ(f, f.userDataContext.getRfqId());
+					if (!EPASSUiHelpServices.isTutorialMode(refs) && refs.userDataContext.getRfqId() != null) {
+						if (EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(refs,
+								new AuctionKeyImpl(refs.userDataContext.getRfqId()))) {
+							AuctionStruct curRfq = EPASSUiRFQServices.getCurrentRFQ(refs, refs.userDataContext.getRfqId());
 
 							String rfxName = "";
 							String startString = "";
@@ -1971,12 +1971,12 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 								rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(curRfq.getName()));
 
 								startString = curRfq.getStartDate() != null
-										? EPASSQPretty.toUQString(curRfq.getStartDate(), f.getLocale(),
-												f.getTimeZone(), true, false) + " " + f.getTimeZoneDisplay()
+										? EPASSQPretty.toUQString(curRfq.getStartDate(), refs.getLocale(),
+												refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay()
 										: "";
 								endString = curRfq.getEndDate() != null
-										? EPASSQPretty.toUQString(curRfq.getEndDate(), f.getLocale(),
-												f.getTimeZone(), true, false) + " " + f.getTimeZoneDisplay()
+										? EPASSQPretty.toUQString(curRfq.getEndDate(), refs.getLocale(),
+												refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay()
 										: "";
 								// A value of 1 tells the script below that a remaining time can be
 								// computed; with no end date it shows "n/a".
@@ -1999,7 +1999,7 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 									statCode = AuctionStatus.PAUSED;
 								}
 
-								statusString = f.convertServicesLiteral(AuctionStatus.getDisplayCode(statCode));
+								statusString = refs.convertServicesLiteral(AuctionStatus.getDisplayCode(statCode));
 							}
 
 							(out).write(_jsp_string117);
@@ -2073,7 +2073,7 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 							// scrolling header and data panes down by the height of the inserted
 							// block. That variant reads tbl.headerRowHeight from the opener
 							// window.
-							if (f.getAttribute("IS_DHTML") == null) { // if not dhtml
+							if (refs.getAttribute("IS_DHTML") == null) { // if not dhtml
 								(out).write(_jsp_string120);
 								{
 									EncodeForJavaScriptTag _jspx_th_userTag_24 = new EncodeForJavaScriptTag();
@@ -2413,22 +2413,22 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 						}
 					}
 					(out).write(_jsp_string126);
-					out.print(f.convertLiteral("form.detailRfq.title.info"));
+					out.print(refs.convertLiteral("form.detailRfq.title.info"));
 					(out).write(_jsp_string127);
-					out.print(f.convertLiteral("form.wizrfxstart.header.name").concat(": "));
+					out.print(refs.convertLiteral("form.wizrfxstart.header.name").concat(": "));
 					(out).write(_jsp_string128);
-					out.print(f.convertLiteral("form.detailRfqCap.header.status").concat(" "));
+					out.print(refs.convertLiteral("form.detailRfqCap.header.status").concat(" "));
 					(out).write(_jsp_string129);
-					out.print(f.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
+					out.print(refs.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
 					(out).write(_jsp_string130);
-					out.print(f.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
+					out.print(refs.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
 					(out).write(_jsp_string131);
-					out.print(f.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
+					out.print(refs.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
 					(out).write(_jsp_string132);
-					out.print(f.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
+					out.print(refs.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
 					(out).write(_jsp_string133);
 					// removePrintInfo gets a body only when there is a current RFQ id.
-					if (f.userDataContext.getRfqId() != null) {
+					if (refs.userDataContext.getRfqId() != null) {
 						(out).write(_jsp_string134);
 					}
 					(out).write(_jsp_string135);
@@ -2452,7 +2452,7 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 							}
 
 							do {
-								out.print(f.getTimeZoneDisplay());
+								out.print(refs.getTimeZoneDisplay());
 							} while (_jspx_th_userTag_34.doAfterBody() == 2);
 
 							if (_jspx_eval_userTag_34 != BodyTag.EVAL_BODY_INCLUDE) {
@@ -2473,8 +2473,8 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 				}
 			}
 			(out).write(_jsp_string1);
-			if (f.isThermalMode()) {
-				out.print(new ThermalEdit(f).getJavaScript());
+			if (refs.isThermalMode()) {
+				out.print(new ThermalEdit(refs).getJavaScript());
 			}
 			(out).write(_jsp_string1);
 			(out).write(_jsp_string138);
@@ -2484,8 +2484,8 @@ public final class _currency_5F_exchange_5F_rates extends HttpJspBase implements
 			// The CSRF code is written only when there is a session service and an existing HTTP
 			// session; getSession(false) never creates one. The script adds a hidden hma_code
 			// field to each form that does not already have one.
-			if (f != null) {
-				if (f.sessionService != null) {
+			if (refs != null) {
+				if (refs.sessionService != null) {
 					if (request.getSession(false) != null) {
 						// initialize javascript with the HMA value
 						(out).write(_jsp_string139);

@@ -321,9 +321,9 @@ public final class _date_5F_selector extends HttpJspBase
     /**
      * Puts the form.head.help.alt.FOR literal before the alt text, separated by one space.
      */
-    static String createHelpAlt(EPASSReferences nav_references, String strAltText)
+    static String createHelpAlt(EPASSReferences refs, String strAltText)
             throws EPASSApplicationException, RemoteException {
-        String helpAlt = nav_references.convertLiteral("form.head.help.alt.FOR") + " " + strAltText;
+        String helpAlt = refs.convertLiteral("form.head.help.alt.FOR") + " " + strAltText;
         return helpAlt;
     }
 
@@ -331,10 +331,10 @@ public final class _date_5F_selector extends HttpJspBase
      * Appends every request parameter to nav_queryString as "&name=value", including the first, so
      * each pair starts with "&". A request without parameters returns nav_queryString unchanged.
      */
-    public String buildQueryStringFromRequestParams(EPASSReferences nav_references, String nav_queryString,
+    public String buildQueryStringFromRequestParams(EPASSReferences refs, String nav_queryString,
             int nav_jspaction) {
         String nav_returnValue = nav_queryString;
-        Enumeration e = nav_references.req.getParameterNames();
+        Enumeration e = refs.req.getParameterNames();
         String nav_parameterValue = null;
         String nav_encodedParameterValue = "";
         while (e.hasMoreElements()) {
@@ -348,7 +348,7 @@ public final class _date_5F_selector extends HttpJspBase
                 nav_encodedParameterValue = String.valueOf(nav_jspaction);
             } else {
                 // get the value of the parameter
-                nav_parameterValue = nav_references.req.getParameter(nav_parameterName);
+                nav_parameterValue = refs.req.getParameter(nav_parameterName);
 
                 // encoding for UTF-8
                 try {
@@ -471,7 +471,7 @@ public final class _date_5F_selector extends HttpJspBase
 
             // Declared outside the inner try so that its finally block, the print-info section and
             // the form script can all use it.
-            EPASSReferences nav_references = null;
+            EPASSReferences refs = null;
 
             boolean nav_inner_page = false;
             boolean nav_zssman = true;
@@ -518,7 +518,7 @@ public final class _date_5F_selector extends HttpJspBase
                 }
 
                 // With no session the page forwards to a timeout page and returns. Both finally
-                // blocks still run, but they skip the session work because nav_references is still
+                // blocks still run, but they skip the session work because refs is still
                 // null. Nothing after the inner try is written.
                 if (nav_sessionService == null) {
                     String forwardUrl = "timedout.jsp";
@@ -553,32 +553,32 @@ public final class _date_5F_selector extends HttpJspBase
                 // A single EPASSReferences is shared through this request attribute with any page
                 // that runs later in the same request. A reused instance is rebound to this page's
                 // request and response before use.
-                nav_references = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
-                if (nav_references == null) {
-                    nav_references = new EPASSReferences(request, response, nav_sessionService);
+                refs = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
+                if (refs == null) {
+                    refs = new EPASSReferences(request, response, nav_sessionService);
                 } else {
-                    nav_references.req = request;
-                    nav_references.res = response;
+                    refs.req = request;
+                    refs.res = response;
                 }
 
-                nav_references.userDataContext = udc;
+                refs.userDataContext = udc;
                 udc.updateInfo(nav_sessionService);
                 udc.incPageCount();
-                nav_references.sessionTracker = nav_sessionTracker;
+                refs.sessionTracker = nav_sessionTracker;
 
                 // force branding initialization
-                nav_references.getBuyerBranding();
+                refs.getBuyerBranding();
 
-                nav_references.setRfxSubString();
+                refs.setRfxSubString();
 
-                // Cache nav_references
-                request.setAttribute("_REQUEST_REF_", nav_references);
+                // Cache refs
+                request.setAttribute("_REQUEST_REF_", refs);
 
                 // Make sure "guest" user is always set to lang_code found.
                 if (guestMode.booleanValue()) {
                     String langCode = (String) request.getAttribute("_EP_LANGURI_INITIAL_LANG_");
                     if (langCode != null) {
-                        nav_references.getLocale().setUserLocales(langCode, null, null, null);
+                        refs.getLocale().setUserLocales(langCode, null, null, null);
                     }
                 }
 
@@ -586,8 +586,8 @@ public final class _date_5F_selector extends HttpJspBase
                 boolean blnTncAccepted = true;
                 // Terms acceptance is checked only when the session needs it and buyer branding is
                 // on. Otherwise the terms count as accepted.
-                if (nav_sessionService.needsTnC() && nav_references.getBuyerBranding().isBranding()) {
-                    blnTncAccepted = EPASSUiAdminServices.isTermsAndConditionsAccepted(nav_references, nav_references
+                if (nav_sessionService.needsTnC() && refs.getBuyerBranding().isBranding()) {
+                    blnTncAccepted = EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs
                             .getBuyerBranding().getBuyerOrgKey());
                 }
 
@@ -622,15 +622,15 @@ public final class _date_5F_selector extends HttpJspBase
                     }
                 }
 
-                new EPASSToolbarItems(nav_references);
-                String nav_Help = nav_references.convertLiteral("form.head.help.alt");
-                String nav_Support = nav_references.encodeURLwUP("support.jsp");
-                String nav_SupportAlt = nav_references.convertLiteral("form.head.support.alt");
+                new EPASSToolbarItems(refs);
+                String nav_Help = refs.convertLiteral("form.head.help.alt");
+                String nav_Support = refs.encodeURLwUP("support.jsp");
+                String nav_SupportAlt = refs.convertLiteral("form.head.support.alt");
 
-                NavSupport.updateContext(nav_references);
+                NavSupport.updateContext(refs);
 
                 // Stop here if a JavaScript redirect was sent.
-                if (WrappedRequestHelper.sendRedirectJS(nav_references)) {
+                if (WrappedRequestHelper.sendRedirectJS(refs)) {
                     // Returning here still runs both finally blocks, so cleanup and any session
                     // save happen. No page markup and no form script is written.
                     return;
@@ -654,7 +654,7 @@ public final class _date_5F_selector extends HttpJspBase
                 // Does this user need to know about an upcoming shutdown?
                 //
 
-                NavSupport.checkShutdownMessage(nav_references);
+                NavSupport.checkShutdownMessage(refs);
 
                 //
                 // Initialize audit information
@@ -666,22 +666,22 @@ public final class _date_5F_selector extends HttpJspBase
                 out.write(_text9);
                 out.print(request.getContextPath());
                 out.write(_text10);
-                out.print(nav_references.convertLiteral("DEFAULT"));
+                out.print(refs.convertLiteral("DEFAULT"));
                 out.write(_text11);
-                out.print(NavSupport.getJSOptionsForRouting(nav_references));
+                out.print(NavSupport.getJSOptionsForRouting(refs));
                 out.write(_text12);
                 out.write(_text3);
                 out.write(_text13);
                 // Each of these script paths is the user path plus "js/", so getUserPath must end
                 // with a slash for the path to name a js directory. The branding stylesheet path
                 // further down relies on the same rule.
-                out.print(nav_references.getUserPath() + "js" + "/");
+                out.print(refs.getUserPath() + "js" + "/");
                 out.write(_text14);
-                out.print(nav_references.getUserPath() + "js" + "/");
+                out.print(refs.getUserPath() + "js" + "/");
                 out.write(_text15);
-                out.print(NavSupport.createLocaleStrings(nav_references));
+                out.print(NavSupport.createLocaleStrings(refs));
                 out.write(_text16);
-                out.print(nav_references.getUserPath() + "js" + "/");
+                out.print(refs.getUserPath() + "js" + "/");
                 out.write(_text17);
                 out.write(_text3);
                 out.write(_text1);
@@ -709,7 +709,7 @@ public final class _date_5F_selector extends HttpJspBase
                 out.write(_text3);
                 // The shortcut script is left out in supplier preview mode and when
                 // epass.zissou.enable is false (default true).
-                if (!nav_references.isSupplierPreviewMode()
+                if (!refs.isSupplierPreviewMode()
                         && EPASSConfig.getInstance().getBooleanParameter(
                                 "epass.zissou.enable", true)) {
                     out.write(_text3);
@@ -721,9 +721,9 @@ public final class _date_5F_selector extends HttpJspBase
 
                 // In supplier preview mode NAV_alert becomes a no-op, and doSupplierPreviewMode
                 // shows the no-action message instead.
-                if (nav_references.isSupplierPreviewMode()) {
+                if (refs.isSupplierPreviewMode()) {
                     out.write(_text29);
-                    out.print(nav_references.txt("supplier_preview.no_action_msg"));
+                    out.print(refs.txt("supplier_preview.no_action_msg"));
                     out.write(_text30);
                 }
                 out.write(_text3);
@@ -732,15 +732,15 @@ public final class _date_5F_selector extends HttpJspBase
 
                 out.write(_text1);
                 out.write(_text31);
-                out.print(nav_references.getUserPath() + "js" + "/");
+                out.print(refs.getUserPath() + "js" + "/");
                 out.write(_text32);
-                out.print(nav_references.getUserPath() + "js" + "/");
+                out.print(refs.getUserPath() + "js" + "/");
                 out.write(_text33);
                 out.write(_text1);
 
                 out.write(_text3);
 
-                EPASSLocalization lan = nav_references.getLocalization();
+                EPASSLocalization lan = refs.getLocalization();
 
                 out.write(_text34);
                 // The html lang attribute falls back to "EN" when the request carries no preferred
@@ -752,7 +752,7 @@ public final class _date_5F_selector extends HttpJspBase
                 out.write(_text36);
                 out.print(request.getContextPath());
                 out.write(_text37);
-                out.print(nav_references.getUserPath());
+                out.print(refs.getUserPath());
                 out.write(_text38);
                 out.write(_text39);
                 out.write(_text40);
@@ -837,13 +837,13 @@ public final class _date_5F_selector extends HttpJspBase
                 // Build Menu
                 // ///////////////////////////////////////////////////////////////////////
                 if (nav_zssman) {
-                    out.println(NavSupport.buildMenu(nav_references));
+                    out.println(NavSupport.buildMenu(refs));
                 }
 
                 out.write(_text3);
 
                 // Write the page's JavaScript code
-                nav_references.writeJSCode(out);
+                refs.writeJSCode(out);
 
                 if (ed != null) {
                     ed.endEvent();
@@ -863,17 +863,17 @@ public final class _date_5F_selector extends HttpJspBase
                 // exception, or a security exception when that flag is on, goes to the error page
                 // only while the user can still read the current RFQ and item. Without references
                 // it always goes to the error page.
-                if ((!showSecurityException) && (e instanceof EPASSSecurityException) && nav_references != null) {
+                if ((!showSecurityException) && (e instanceof EPASSSecurityException) && refs != null) {
                     isValidException = false;
-                } else if (nav_references != null) {
-                    isValidException = nav_references.canUserReadCurrentRfqAndItem();
+                } else if (refs != null) {
+                    isValidException = refs.canUserReadCurrentRfqAndItem();
                 }
 
                 // save off the last error that was seen
-                if (nav_sessionTracker != null && nav_references != null) {
+                if (nav_sessionTracker != null && refs != null) {
                     // The error is stored on the user data context before it is rethrown or
                     // handled here, so it is kept whichever path follows.
-                    nav_references.userDataContext.setErrorMessage(e, nav_references);
+                    refs.userDataContext.setErrorMessage(e, refs);
                 }
 
                 if (isValidException) {
@@ -883,20 +883,20 @@ public final class _date_5F_selector extends HttpJspBase
                     // string.
                     throw (new EPASSServletException("Exception occurred in request: "
                             + request.getRequestURI() + " Parms: "
-                            + (nav_references != null ? nav_references.getQueryString() : "") + "<br>", e));
+                            + (refs != null ? refs.getQueryString() : "") + "<br>", e));
                 } else {
                     // Unauthorized for this page: handle it here and let the
                     // user navigate back to a valid page.
-                    ContextSupport.clearContext(nav_references);
+                    ContextSupport.clearContext(refs);
 
-                    nav_references.userDataContext.setJustLoggedIn(true);
+                    refs.userDataContext.setJustLoggedIn(true);
                     String linkAddress = null;
                     if (e instanceof EPASSSecurityException) {
                         // The alert text depends on the exception type: the not-authorized text
                         // for security exceptions, the no-longer-approved text for all others.
-                        linkAddress = nav_references.convertLiteral("epass.tail.notAuthorized");
+                        linkAddress = refs.convertLiteral("epass.tail.notAuthorized");
                     } else {
-                        linkAddress = nav_references.convertLiteral("epass.tail.noLongerApproved");
+                        linkAddress = refs.convertLiteral("epass.tail.noLongerApproved");
                     }
                     out.write(_text51);
                     // The ESAPI tag encodes its body for JavaScript. When doStartTag asks for
@@ -941,7 +941,7 @@ public final class _date_5F_selector extends HttpJspBase
                         out.write(_text53);
                     } else {
                         out.write(_text54);
-                        out.print(nav_references.encodeURL("index.jsp"));
+                        out.print(refs.encodeURL("index.jsp"));
                         out.write(_text55);
                     }
                     out.write(_text56);
@@ -957,25 +957,25 @@ public final class _date_5F_selector extends HttpJspBase
                 DataAccessProfiler.setProfilingContext(null);
 
                 // Session work runs only when a session tracker and references with a session
-                // service exist. After the no-session forward, nav_references is null and this
+                // service exist. After the no-session forward, refs is null and this
                 // block is skipped.
-                if (nav_sessionTracker != null && nav_references != null && nav_references.sessionService != null) {
-                    nav_references.popAllUDC();
+                if (nav_sessionTracker != null && refs != null && refs.sessionService != null) {
+                    refs.popAllUDC();
 
-                    if (nav_references != null) {
-                        UILogSupport.getInstance().sendDebug(this.getClass().getName(), nav_references);
+                    if (refs != null) {
+                        UILogSupport.getInstance().sendDebug(this.getClass().getName(), refs);
                     }
 
                     if (!AuctionServerSupport.isPageExcludedFromCluster(request)) {
                         // Send session info to connected sessions in cluster
-                        SessionMonitorControl.getInstance().sendSessionInfo(nav_references);
+                        SessionMonitorControl.getInstance().sendSessionInfo(refs);
                     }
 
                     // if the userDataContext is dirty, then save the session.
-                    if (nav_references.userDataContext.isDirty()) {
+                    if (refs.userDataContext.isDirty()) {
                         // The flag is cleared before saving, so the stored context is not marked
                         // dirty. The timing event only records that a save took place.
-                        nav_references.userDataContext.setDirty(false);
+                        refs.userDataContext.setDirty(false);
                         EventDuration ea = new EventDuration("UDC: Saved Session");
                         nav_sessionTracker.saveSession(request);
 
@@ -985,9 +985,9 @@ public final class _date_5F_selector extends HttpJspBase
                 }
 
                 // Runs whenever references exist, even when the session block above was skipped.
-                if (nav_references != null) {
-                    WrappedRequestHelper.switchServerProcessing(nav_references);
-                    nav_references.cleanUp();
+                if (refs != null) {
+                    WrappedRequestHelper.switchServerProcessing(refs);
+                    refs.cleanUp();
                 }
             }
 
@@ -995,7 +995,7 @@ public final class _date_5F_selector extends HttpJspBase
             // false) and the references ask for it. It hooks window.onbeforeprint and
             // window.onafterprint, so the info block is added for printing and removed afterwards.
             if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)) {
-                if (nav_references.isPrintRfxInfo()) {
+                if (refs.isPrintRfxInfo()) {
                     out.write(_text57);
                     out.write(_text1);
                     out.write(_text3);
@@ -1014,11 +1014,11 @@ public final class _date_5F_selector extends HttpJspBase
                     // RFQ id, and only when the user may read that RFQ. When the condition fails,
                     // addPrintInfo is written with an empty body, and the end-date flag stays
                     // false, so the remaining time reads "n/a".
-                    if (!EPASSUiHelpServices.isTutorialMode(nav_references)
-                            && nav_references.userDataContext.getRfqId() != null
-                            && EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(nav_references,
-                                    new AuctionKeyImpl(nav_references.userDataContext.getRfqId()))) {
-                        AuctionStruct _rfqStruct = EPASSUiRFQServices.getCurrentRFQ(nav_references, nav_references
+                    if (!EPASSUiHelpServices.isTutorialMode(refs)
+                            && refs.userDataContext.getRfqId() != null
+                            && EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(refs,
+                                    new AuctionKeyImpl(refs.userDataContext.getRfqId()))) {
+                        AuctionStruct _rfqStruct = EPASSUiRFQServices.getCurrentRFQ(refs, refs
                                 .userDataContext.getRfqId());
                         if (_rfqStruct != null) {
                             // The name is encoded for HTML because the print box inserts it as markup;
@@ -1028,13 +1028,13 @@ public final class _date_5F_selector extends HttpJspBase
                             // zone's display name appended. A missing date becomes an empty
                             // string, so the script shows nothing rather than the text null.
                             rfxStartDate = _rfqStruct.getStartDate() != null ? EPASSQPretty.toUQString(_rfqStruct
-                                    .getStartDate(), nav_references.getLocale(),
-                                    nav_references.getTimeZone(), true, false)
-                                    + " " + nav_references.getTimeZoneDisplay() : "";
+                                    .getStartDate(), refs.getLocale(),
+                                    refs.getTimeZone(), true, false)
+                                    + " " + refs.getTimeZoneDisplay() : "";
                             rfxEndDate = _rfqStruct.getEndDate() != null ? EPASSQPretty.toUQString(_rfqStruct
-                                    .getEndDate(), nav_references.getLocale(),
-                                    nav_references.getTimeZone(), true, false)
-                                    + " " + nav_references.getTimeZoneDisplay() : "";
+                                    .getEndDate(), refs.getLocale(),
+                                    refs.getTimeZone(), true, false)
+                                    + " " + refs.getTimeZoneDisplay() : "";
 
                             rfxEndDateExists = _rfqStruct.getEndDate() != null;
                             // Epoch milliseconds as text, read by getTimeLeft in the browser.
@@ -1047,7 +1047,7 @@ public final class _date_5F_selector extends HttpJspBase
                             currentStatus = (currentStatus != null ? currentStatus : new Integer(0));
                             if (_rfqStruct.isAuctionPaused())
                                 currentStatus = new Integer(AuctionStatus.PAUSED);
-                            rfxStatusText = nav_references.convertServicesLiteral(AuctionStatus
+                            rfxStatusText = refs.convertServicesLiteral(AuctionStatus
                                     .getDisplayCode(currentStatus.intValue()));
                         }
 
@@ -1118,7 +1118,7 @@ public final class _date_5F_selector extends HttpJspBase
                         // createDHTMLStatusInformation also moves the frzHeader, scrlHeader,
                         // frzData and scrlData elements down by the block's height. That needs
                         // those elements and opener.document.tbl to exist.
-                        if (nav_references.getAttribute("IS_DHTML") == null) {
+                        if (refs.getAttribute("IS_DHTML") == null) {
                             out.write(_text63);
                             // Arguments must keep the function's order: prefix, name, status, open
                             // time, end time, end time in milliseconds. The DHTML variant below
@@ -1430,23 +1430,23 @@ public final class _date_5F_selector extends HttpJspBase
                     }
 
                     out.write(_text69);
-                    out.print(nav_references.convertLiteral("form.detailRfq.title.info"));
+                    out.print(refs.convertLiteral("form.detailRfq.title.info"));
                     out.write(_text70);
-                    out.print(nav_references.convertLiteral("form.wizrfxstart.header.name").concat(": "));
+                    out.print(refs.convertLiteral("form.wizrfxstart.header.name").concat(": "));
                     out.write(_text71);
-                    out.print(nav_references.convertLiteral("form.detailRfqCap.header.status").concat(" "));
+                    out.print(refs.convertLiteral("form.detailRfqCap.header.status").concat(" "));
                     out.write(_text72);
-                    out.print(nav_references.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
+                    out.print(refs.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
                     out.write(_text73);
-                    out.print(nav_references.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
+                    out.print(refs.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
                     out.write(_text74);
-                    out.print(nav_references.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
+                    out.print(refs.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
                     out.write(_text75);
-                    out.print(nav_references.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
+                    out.print(refs.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
                     out.write(_text76);
                     // The clearing code in removePrintInfo is written only when there is a current
                     // RFQ id. Otherwise the function body is empty.
-                    if (nav_references.userDataContext.getRfqId() != null) {
+                    if (refs.userDataContext.getRfqId() != null) {
                         out.write(_text77);
                     }
                     out.write(_text78);
@@ -1472,7 +1472,7 @@ public final class _date_5F_selector extends HttpJspBase
                         do {
                             // The zone name closes the string returned by getCurrentTime, so the
                             // shown clock carries the user's zone.
-                            out.print(nav_references.getTimeZoneDisplay());
+                            out.print(refs.getTimeZoneDisplay());
                             int evalDoAfterBody = _jspx_th_esapi_encodeForJavaScript_13.doAfterBody();
                             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                                 break;
@@ -1492,8 +1492,8 @@ public final class _date_5F_selector extends HttpJspBase
                 }
             }
             out.write(_text1);
-            if (nav_references.isThermalMode()) {
-                out.print(new ThermalEdit(nav_references).getJavaScript());
+            if (refs.isThermalMode()) {
+                out.print(new ThermalEdit(refs).getJavaScript());
             }
             out.write(_text1);
             out.write(_text81);
@@ -1506,7 +1506,7 @@ public final class _date_5F_selector extends HttpJspBase
             // an HTTP session already exists; getSession(false) never creates one. The script adds
             // a hidden hma_code input to each form that lacks one when it runs. Forms created
             // later do not get it.
-            if (!(nav_references == null || nav_references.sessionService == null || request
+            if (!(refs == null || refs.sessionService == null || request
                     .getSession(false) == null)) {
                 String hmaCodeName = "hma_code";
                 String hmaCodeValue = CSRFHelper.getInstance().getHMACode(request);

@@ -554,27 +554,27 @@ public final class _detail_5F_apply_5F_discount extends HttpJspBase
 		return !EPASSQPretty.stringNotEmpty(str);
 	}
 
-	static String Q(EPASSReferences as, Object value) throws EPASSApplicationException, RemoteException {
-		return EPASSQPretty.Q(value, as);
+	static String Q(EPASSReferences refs, Object value) throws EPASSApplicationException, RemoteException {
+		return EPASSQPretty.Q(value, refs);
 	}
 
-	static String UQ(EPASSReferences as, Object value) throws EPASSApplicationException, RemoteException {
-		return EPASSQPretty.UQ(value, as);
+	static String UQ(EPASSReferences refs, Object value) throws EPASSApplicationException, RemoteException {
+		return EPASSQPretty.UQ(value, refs);
 	}
 
-	static String TUQ (EPASSReferences as, Object value) throws EPASSApplicationException, RemoteException {
-		return EPASSQPretty.TUQ(value, as);
+	static String TUQ (EPASSReferences refs, Object value) throws EPASSApplicationException, RemoteException {
+		return EPASSQPretty.TUQ(value, refs);
 	}
 
 	/**
 	 * This overload ignores the first argument and formats with the references passed last.
 	 */
-	static String TUQ (EPASSReferences as, Object value, EPASSReferences references) throws EPASSApplicationException, RemoteException {
+	static String TUQ (EPASSReferences refs, Object value, EPASSReferences references) throws EPASSApplicationException, RemoteException {
 		return EPASSQPretty.TUQ(value, references);
 	}
 
-	static String TUQ (Object value, EPASSReferences as) throws EPASSApplicationException, RemoteException {
-		return EPASSQPretty.TUQ(value, as);
+	static String TUQ (Object value, EPASSReferences refs) throws EPASSApplicationException, RemoteException {
+		return EPASSQPretty.TUQ(value, refs);
 	}
 
 	/**
@@ -595,9 +595,9 @@ public final class _detail_5F_apply_5F_discount extends HttpJspBase
 		return "marginwidth=\"0\" marginheight=\"0\"";
 	}
 
-	static String createHelpAlt (EPASSReferences as, String pageName) throws EPASSApplicationException, RemoteException {
+	static String createHelpAlt (EPASSReferences refs, String pageName) throws EPASSApplicationException, RemoteException {
 		// The translated "help for" text and the page name are joined with a single space.
-		return as.convertLiteral("form.head.help.alt.FOR") + " " + pageName;
+		return refs.convertLiteral("form.head.help.alt.FOR") + " " + pageName;
 	}
 
 /**
@@ -606,10 +606,10 @@ public final class _detail_5F_apply_5F_discount extends HttpJspBase
  * of the pairs follows the parameter enumeration. For example, q "p.jsp?x=1" with jspAction=5 and
  * action 2001 gives "p.jsp?x=1&jspAction=2001" plus the other pairs.
  */
-public String buildQueryStringFromRequestParams(EPASSReferences as, String q, int action){
+public String buildQueryStringFromRequestParams(EPASSReferences refs, String q, int action){
 
 		String url = q;
-		Enumeration en = as.req.getParameterNames();
+		Enumeration en = refs.req.getParameterNames();
 
 			while (en.hasMoreElements()) {
 				String name  = (String) en.nextElement();
@@ -618,7 +618,7 @@ public String buildQueryStringFromRequestParams(EPASSReferences as, String q, in
 					url += "&"+ESAPI.encoder().encodeForJavaScript(name) + "=" + action;
 				}else{
 
-					String value = as.req.getParameter(name);
+					String value = refs.req.getParameter(name);
 					try{
 					   	// Values are URL-encoded as UTF-8 first, so "a b" becomes "a+b", and are
 					   	// then encoded for JavaScript. The catch branch cannot run in practice,
@@ -760,7 +760,7 @@ out.write(_jsp_string4);
 out.write(_jsp_string2);
 out.write(_jsp_string2);
 
-EPASSReferences as = null;
+EPASSReferences refs = null;
 
 EPASSToolbarItems menuItems;
 
@@ -874,24 +874,24 @@ try {
 	// retrieve the EPASSReferences object to use in the page
 	//
 
-	as = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
+	refs = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
 
 	// One references object is shared by every page that handles the same request, through the
 	// "_REQUEST_REF_" attribute. When it is reused, it is re-pointed at this page's request and
 	// response.
-	if (null == as) {
+	if (null == refs) {
 
-		as = new EPASSReferences(request, response, sessionService);
+		refs = new EPASSReferences(request, response, sessionService);
 
 	} else {
-		as.req = request;
-		as.res = response;
+		refs.req = request;
+		refs.res = response;
 		
 	}
 
 	// This is copied again on every request because the tracker may hold a newer user data context
 	// than the shared references object.
-	as.userDataContext = udcObject; // sync userDataContext from secure session
+	refs.userDataContext = udcObject; // sync userDataContext from secure session
 
 	udcObject.updateInfo(sessionService);
 
@@ -900,16 +900,16 @@ try {
 	//
 	// attach the session tracker
 	//
-	as.sessionTracker = sessionTracker;
+	refs.sessionTracker = sessionTracker;
 
 	// initialize buyer branding
-	as.getBuyerBranding();
+	refs.getBuyerBranding();
 	
-	as.setRfxSubString(); // update RFX SubName from branding
+	refs.setRfxSubString(); // update RFX SubName from branding
 
 	// The references object is saved back so that included or forwarded pages in this request pick
 	// up the same instance.
-	request.setAttribute("_REQUEST_REF_", as); // save the request reference
+	request.setAttribute("_REQUEST_REF_", refs); // save the request reference
 
 	//Retrieve from the request initial language code user visited from
 	if(isGuest){
@@ -917,7 +917,7 @@ try {
 		// Guests take their initial language from the request attribute when one is present.
 		// Otherwise the locale is left as it is.
 		if(action != null){
-			as.getLocale().setUserLocales(action, null, null, null);
+			refs.getLocale().setUserLocales(action, null, null, null);
 		}
 
 	}
@@ -926,8 +926,8 @@ try {
     
     // Terms-and-conditions acceptance is checked only when the session requires it and buyer
     // branding is active. Without branding, needsAcceptTC stays false.
-    if ( sessionService.needsTnC() && as.getBuyerBranding().isBranding() ) {
-    	needsAcceptTC = !EPASSUiAdminServices.isTermsAndConditionsAccepted(as,as.getBuyerBranding().getBuyerOrgKey());
+    if ( sessionService.needsTnC() && refs.getBuyerBranding().isBranding() ) {
+    	needsAcceptTC = !EPASSUiAdminServices.isTermsAndConditionsAccepted(refs,refs.getBuyerBranding().getBuyerOrgKey());
     }
     
     if (  needsAcceptTC || sessionService.needsNDA() ) 
@@ -963,23 +963,23 @@ try {
     //
     // Help mode is always auto-detected
     //
-    menuItems = new EPASSToolbarItems(as);
+    menuItems = new EPASSToolbarItems(refs);
 
     String helpMode = "HELP_AUTODETECT";
 
-    String toolTipHelp = as.convertLiteral("form.head.help.alt"); // translate using current language
+    String toolTipHelp = refs.convertLiteral("form.head.help.alt"); // translate using current language
 
-    String supportURL  = as.encodeURLwUP("support.jsp");
+    String supportURL  = refs.encodeURLwUP("support.jsp");
 
-    String toolTipSupport = as.convertLiteral("form.head.support.alt"); // translate using current language
+    String toolTipSupport = refs.convertLiteral("form.head.support.alt"); // translate using current language
 
     //
     // update navigation context
     //
-    NavSupport.updateContext(as);
+    NavSupport.updateContext(refs);
 
     // When a script-based redirect was written, the rest of the page is not rendered.
-    if (WrappedRequestHelper.sendRedirectJS(as)){
+    if (WrappedRequestHelper.sendRedirectJS(refs)){
     	return;
 	}
 
@@ -997,26 +997,26 @@ try {
       showHeader = false;
     }
 
-    NavSupport.checkShutdownMessage(as);
+    NavSupport.checkShutdownMessage(refs);
     AuditManager.getInstance().initAuditContext(sessionService);
 
 
 out.write(_jsp_string8);
 out.print( request.getContextPath() );
 out.write(_jsp_string9);
-out.print( as.convertLiteral("DEFAULT") );
+out.print( refs.convertLiteral("DEFAULT") );
 out.write(_jsp_string10);
-out.print( NavSupport.getJSOptionsForRouting(as) );
+out.print( NavSupport.getJSOptionsForRouting(refs) );
 out.write(_jsp_string11);
 out.write(_jsp_string2);
 out.write(_jsp_string12);
-out.print( as.getUserPath() + "js/" );
+out.print( refs.getUserPath() + "js/" );
 out.write(_jsp_string13);
-out.print( as.getUserPath() + "js/" );
+out.print( refs.getUserPath() + "js/" );
 out.write(_jsp_string14);
-out.print( NavSupport.createLocaleStrings(as) );
+out.print( NavSupport.createLocaleStrings(refs) );
 out.write(_jsp_string15);
-out.print( as.getUserPath() + "js/" );
+out.print( refs.getUserPath() + "js/" );
 out.write(_jsp_string16);
 out.write(_jsp_string2);
 out.write(_jsp_string1);
@@ -1042,7 +1042,7 @@ out.write(_jsp_string26);
 out.write(_jsp_string2);
 	// The keyboard shortcut script is included only outside supplier preview and only while
 	// "epass.zissou.enable" is true, which is the default.
-	if(!as.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) { 
+	if(!refs.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) { 
 		out.write(_jsp_string2);
 		out.write(_jsp_string1);
 		out.write(_jsp_string27);
@@ -1051,9 +1051,9 @@ out.write(_jsp_string2);
 	out.write(_jsp_string1);
 // In supplier preview mode, NAV_alert is silenced and doSupplierPreviewMode shows the translated
 // "no action" message instead.
-if (as.isSupplierPreviewMode()) { 
+if (refs.isSupplierPreviewMode()) { 
 	out.write(_jsp_string28);
-	out.print(as.txt("supplier_preview.no_action_msg"));
+	out.print(refs.txt("supplier_preview.no_action_msg"));
 	out.write(_jsp_string29);
  } 
 	out.write(_jsp_string2);
@@ -1061,28 +1061,28 @@ out.write(_jsp_string2);
 out.write(_jsp_string1);
 out.write(_jsp_string1);
 out.write(_jsp_string30);
-out.print( as.getUserPath() + "js/" );
+out.print( refs.getUserPath() + "js/" );
 out.write(_jsp_string31);
-out.print( as.getUserPath() + "js/" );
+out.print( refs.getUserPath() + "js/" );
 out.write(_jsp_string32);
 out.write(_jsp_string1);
 out.write(_jsp_string1);
 // The title image path is relative to the user path and is written into the banner only when the
 // header is shown.
-String rfxImage = as.getUserPath() + "img/" + "title/quotes/dollar_percent_discount.gif";
-			as.getArea().getAttribute(0);
+String rfxImage = refs.getUserPath() + "img/" + "title/quotes/dollar_percent_discount.gif";
+			refs.getArea().getAttribute(0);
 
 out.write(_jsp_string4);
 out.write(_jsp_string1);
-as.convertLiteral("form.DetailApplyDiscount.title");
-String variableCostDiscount = as.req.getParameter("variableCostDiscountValue");
-String fixedCostDiscount = as.req.getParameter("fixedCostDiscountValue");
-String[] bidIds = as.req.getParameterValues("BID_ID");
+refs.convertLiteral("form.DetailApplyDiscount.title");
+String variableCostDiscount = refs.req.getParameter("variableCostDiscountValue");
+String fixedCostDiscount = refs.req.getParameter("fixedCostDiscountValue");
+String[] bidIds = refs.req.getParameterValues("BID_ID");
 Integer appliedBidId = null;
 boolean applied = false;
 out.write(_jsp_string4);
 out.write(_jsp_string2);
-switch (as.getAction()) {
+switch (refs.getAction()) {
 	// The value 2001 matches the hidden jspAction field the form adds below, so every OK post from
 	// this form reaches this branch. Any other action value, including a first visit, just renders
 	// the form.
@@ -1092,19 +1092,19 @@ switch (as.getAction()) {
 			// the error is shown on the re-rendered form. Any other exception leaves the switch
 			// and goes to the page-wide catch, which either rethrows or shows an alert and leaves
 			// the page.
-			appliedBidId = EPASSUiBundleBidHelpServices.applyDiscountToBids(as).getID();
+			appliedBidId = EPASSUiBundleBidHelpServices.applyDiscountToBids(refs).getID();
 			// The applied flag is written into the sendUpdateMessage script near the end of the
 			// page. Only a true value there makes the browser fire the sub-bid update event with
 			// appliedBidId.
 			applied = true;
-			as.setMessage(as.convertLiteral("form.DetailApplyDiscount.save_Ok"));
+			refs.setMessage(refs.convertLiteral("form.DetailApplyDiscount.save_Ok"));
 			// After a successful apply the form is made read-only. The same values are then
 			// redisplayed but cannot be edited or posted again from this render.
-			as.setReadOnly(true);
+			refs.setReadOnly(true);
 		} catch (EPASSApplicationException ex) {
 			// The failure message is stored on the references object and rendered in the ERRORMSG
 			// row above the form. The form itself is still built and shown.
-			as.setErrorMessage(ex);
+			refs.setErrorMessage(ex);
 		}
 		break;
 	default:
@@ -1115,53 +1115,53 @@ out.write(_jsp_string1);
 if (bidIds != null && bidIds.length == 1 && !applied) {
 	// new Integer throws NumberFormatException for a non-numeric BID_ID. That exception is caught
 	// by the page-wide catch below, like any other failure.
-	BidStruct bid = EPASSUiBiddingServices.getBid(as, new Integer(bidIds[0]));
+	BidStruct bid = EPASSUiBiddingServices.getBid(refs, new Integer(bidIds[0]));
 	Double variableCostDiscountValue = bid.getVariableCostDiscountValue();
 	// A null stored discount becomes a null string here. The defaults below then turn it into a
 	// formatted zero rather than leaving the field empty.
 	variableCostDiscount = variableCostDiscountValue != null
-			? I18NFormats.getDecimalFormat("0.0", as.getLocale()).format(variableCostDiscountValue) : null;
+			? I18NFormats.getDecimalFormat("0.0", refs.getLocale()).format(variableCostDiscountValue) : null;
 	Double fixedCostDiscountValue = bid.getFixedCostDiscountValue();
 	fixedCostDiscount = fixedCostDiscountValue != null
-			? I18NFormats.getDecimalFormat("0.0", as.getLocale()).format(fixedCostDiscountValue) : null;
+			? I18NFormats.getDecimalFormat("0.0", refs.getLocale()).format(fixedCostDiscountValue) : null;
 }
 // This default covers three cases: a first visit with no posted value, a post where the control
 // was not shown, and a stored bid with no discount. All of them show zero formatted with the same
 // pattern as the stored values.
 if (variableCostDiscount == null) {
-	variableCostDiscount = I18NFormats.getDecimalFormat("0.0", as.getLocale()).format(0.0);
+	variableCostDiscount = I18NFormats.getDecimalFormat("0.0", refs.getLocale()).format(0.0);
 }
 if (fixedCostDiscount == null) {
-	fixedCostDiscount = I18NFormats.getDecimalFormat("0.0", as.getLocale()).format(0.0);
+	fixedCostDiscount = I18NFormats.getDecimalFormat("0.0", refs.getLocale()).format(0.0);
 }
 out.write(_jsp_string4);
 out.write(_jsp_string2);
 // The form name "applyDiscount" is the object name validate2 uses through document.applyDiscount.
 // The form posts back to this same page, so the apply step and the redisplay happen in one
 // request.
-EPASSHTMLForm form = new EPASSHTMLForm(as, "applyDiscount", "POST", as.getUserPath() + "detail_apply_discount.jsp", true);
-form.setReadOnly(as.isReadOnly());
+EPASSHTMLForm form = new EPASSHTMLForm(refs, "applyDiscount", "POST", refs.getUserPath() + "detail_apply_discount.jsp", true);
+form.setReadOnly(refs.isReadOnly());
 // The per-unit discount field is added only when the current auction shows that price type to this
 // kind of user. When it is hidden, its posted value stays null and is defaulted to zero above.
-boolean ppuVisible = EPASSUiBiddingServices.isPPUVisibleForAuction(as, as.getUserDataContext().getRfqId(), as.isUserSeller());
+boolean ppuVisible = EPASSUiBiddingServices.isPPUVisibleForAuction(refs, refs.getUserDataContext().getRfqId(), refs.isUserSeller());
 if (ppuVisible) {
 	// The control name must stay "variableCostDiscountValue". The request read at the top of the
 	// page uses that name, and so does the validate2 script, which looks the field up as
 	// document.applyDiscount.variableCostDiscountValue.
-	EPASSRealInput input = new EPASSRealInput(as, "variableCostDiscountValue", variableCostDiscount);
-	form.addControl(as.convertLiteral("form.DetailApplyDiscount.header.ppu_type_amount"), (EPASSInputControlInterface) input);
+	EPASSRealInput input = new EPASSRealInput(refs, "variableCostDiscountValue", variableCostDiscount);
+	form.addControl(refs.convertLiteral("form.DetailApplyDiscount.header.ppu_type_amount"), (EPASSInputControlInterface) input);
 }
-if (EPASSUiBiddingServices.isOTCVisibleForAuction(as, as.getUserDataContext().getRfqId(), as.isUserSeller())) {
+if (EPASSUiBiddingServices.isOTCVisibleForAuction(refs, refs.getUserDataContext().getRfqId(), refs.isUserSeller())) {
 	// The control name must stay "fixedCostDiscountValue" for the same reason: both the request
 	// read above and the validate2 script refer to it by that name.
-	EPASSRealInput input = new EPASSRealInput(as, "fixedCostDiscountValue", fixedCostDiscount);
-	form.addControl(as.convertLiteral("form.DetailApplyDiscount.header.otc_type_amount"), (EPASSInputControlInterface) input);
+	EPASSRealInput input = new EPASSRealInput(refs, "fixedCostDiscountValue", fixedCostDiscount);
+	form.addControl(refs.convertLiteral("form.DetailApplyDiscount.header.otc_type_amount"), (EPASSInputControlInterface) input);
 }
 // Adds the OK and Close buttons. OK posts the form back to this page.
 form.addOKClose();
 // This hidden field is what makes the next post run the apply branch of the switch above.
 form.addHidden("jspAction", "2001");
-EPASSUiBundleBidHelpServices.addBidsHiddenFields(as, form);
+EPASSUiBundleBidHelpServices.addBidsHiddenFields(refs, form);
 
 	out.write(_jsp_string33);
 // When no preferred language attribute is set, the html lang attribute is "EN".
@@ -1187,7 +1187,7 @@ out.write(_jsp_string35);
       _jspx_th_esapi_005fencodeForHTML_005f0.doInitBody();
     }
     do {
-    out.print(as.convertLiteral("epass.title") );
+    out.print(refs.convertLiteral("epass.title") );
       int evalDoAfterBody = _jspx_th_esapi_005fencodeForHTML_005f0.doAfterBody();
       if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
         break;
@@ -1209,21 +1209,21 @@ out.write(_jsp_string35);
 out.write(_jsp_string36);
 out.print( request.getContextPath() );
 out.write(_jsp_string37);
-out.print( as.getUserPath() );
+out.print( refs.getUserPath() );
 out.write(_jsp_string38);
 out.write(_jsp_string39);
-out.print( as.getUserPath() + "js/" + "epass_checkbox.js" );
+out.print( refs.getUserPath() + "js/" + "epass_checkbox.js" );
 out.write(_jsp_string40);
-out.print( as.getUserPath() + "js/" + "epass_formValidation.js" );
+out.print( refs.getUserPath() + "js/" + "epass_formValidation.js" );
 out.write(_jsp_string40);
-out.print( as.getUserPath() + "js/" + "epass_text.js" );
+out.print( refs.getUserPath() + "js/" + "epass_text.js" );
 out.write(_jsp_string40);
-out.print( as.getUserPath() + "js/" + "epass_select.js" );
+out.print( refs.getUserPath() + "js/" + "epass_select.js" );
 out.write(_jsp_string40);
-out.print( as.getUserPath() + "js/" + "epass.js" );
+out.print( refs.getUserPath() + "js/" + "epass.js" );
 out.write(_jsp_string41);
 out.write(_jsp_string39);
-out.print( as.getUserPath() + "js/" + "nav.js" );
+out.print( refs.getUserPath() + "js/" + "nav.js" );
 out.write(_jsp_string42);
 out.write(_jsp_string1);
 out.write(_jsp_string2);
@@ -1254,16 +1254,16 @@ out.print( "js/");
 out.write(_jsp_string47);
 out.print(request.getContextPath());
 out.write(_jsp_string48);
-out.print(  as.getUserPath());
+out.print(  refs.getUserPath());
 out.write(_jsp_string49);
  // The print area is part of the image map only when the browser is not flagged as Netscape and
  // the print icon is enabled. Otherwise non-guests get a map with only the help area, and guests
  // get no map areas.
- if ((!udcObject.isNetscape()) && as.isPrintIconDisplayed() ) {   
+ if ((!udcObject.isNetscape()) && refs.isPrintIconDisplayed() ) {   
 out.write(_jsp_string50);
-out.print(as.convertLiteral("form.inc_popupTop.button.tooltip.print") );
+out.print(refs.convertLiteral("form.inc_popupTop.button.tooltip.print") );
 out.write(_jsp_string51);
-out.print(as.convertLiteral("form.inc_popupTop.button.tooltip.print") );
+out.print(refs.convertLiteral("form.inc_popupTop.button.tooltip.print") );
 out.write(_jsp_string52);
 {
   EncodeForHTMLAttributeTag _jspx_th_esapi_005fencodeForHTMLAttribute_005f0 = new EncodeForHTMLAttributeTag();
@@ -1476,7 +1476,7 @@ out.write(_jsp_string57);
 out.write(_jsp_string44);
 // Only an explicit Boolean.FALSE hides the header block. A missing attribute or any other value
 // shows it.
-if (!Boolean.FALSE.equals(as.getAttribute("ShowHelpButton"))) { 
+if (!Boolean.FALSE.equals(refs.getAttribute("ShowHelpButton"))) { 
 out.write(_jsp_string58);
 out.print(baseURL );
 out.write(_jsp_string59);
@@ -1497,7 +1497,7 @@ out.write(_jsp_string60);
       _jspx_th_esapi_005fencodeForHTML_005f1.doInitBody();
     }
     do {
-    out.print(as.convertLiteral("epass.title.trademark") );
+    out.print(refs.convertLiteral("epass.title.trademark") );
       int evalDoAfterBody = _jspx_th_esapi_005fencodeForHTML_005f1.doAfterBody();
       if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
         break;
@@ -1517,12 +1517,12 @@ out.write(_jsp_string60);
 }
 out.write(_jsp_string61);
 out.write(_jsp_string62);
-if (as.isPrintIconDisplayed()) { 
+if (refs.isPrintIconDisplayed()) { 
 	out.write(_jsp_string62);
 	out.write(_jsp_string62);
 	// The help link is hidden only by an explicit Boolean.FALSE. Guests get the guest help popup,
 	// and everyone else gets the regular one.
-	if (!Boolean.FALSE.equals(as.getAttribute("ShowHelpIcon"))) { 
+	if (!Boolean.FALSE.equals(refs.getAttribute("ShowHelpIcon"))) { 
 		if (isGuest) { 
 			out.write(_jsp_string63);
 			{
@@ -1593,7 +1593,7 @@ out.write(_jsp_string64);
   _jspx_th_esapi_005fencodeForHTMLAttribute_005f7.release();
 }
 out.write(_jsp_string65);
-out.print(as.convertLiteral("form.mainMenu.label.help") );
+out.print(refs.convertLiteral("form.mainMenu.label.help") );
 out.write(_jsp_string66);
 out.print(menuSeparator);
 out.write(_jsp_string67);
@@ -1667,14 +1667,14 @@ out.write(_jsp_string69);
   _jspx_th_esapi_005fencodeForHTMLAttribute_005f9.release();
 }
 out.write(_jsp_string65);
-out.print(as.convertLiteral("form.mainMenu.label.help") );
+out.print(refs.convertLiteral("form.mainMenu.label.help") );
 out.write(_jsp_string66);
 out.print(menuSeparator);
 out.write(_jsp_string67);
  } 
 	}
 out.write(_jsp_string70);
-out.print(as.convertLiteral("form.mainMenu.label.print") );
+out.print(refs.convertLiteral("form.mainMenu.label.print") );
 out.write(_jsp_string71);
  	
 	} else if (!isGuest){
@@ -1747,7 +1747,7 @@ out.write(_jsp_string69);
   _jspx_th_esapi_005fencodeForHTMLAttribute_005f11.release();
 }
 out.write(_jsp_string73);
-out.print(as.convertLiteral("form.mainMenu.label.help") );
+out.print(refs.convertLiteral("form.mainMenu.label.help") );
 out.write(_jsp_string74);
 } 
 out.write(_jsp_string75);
@@ -1775,7 +1775,7 @@ out.write(_jsp_string78);
       _jspx_th_esapi_005fencodeForHTMLAttribute_005f12.doInitBody();
     }
     do {
-    out.print(as.getUserPath() );
+    out.print(refs.getUserPath() );
       int evalDoAfterBody = _jspx_th_esapi_005fencodeForHTMLAttribute_005f12.doAfterBody();
       if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
         break;
@@ -1809,7 +1809,7 @@ out.write(_jsp_string79);
       _jspx_th_esapi_005fencodeForHTMLAttribute_005f13.doInitBody();
     }
     do {
-    out.print(as.getUserPath() );
+    out.print(refs.getUserPath() );
       int evalDoAfterBody = _jspx_th_esapi_005fencodeForHTMLAttribute_005f13.doAfterBody();
       if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
         break;
@@ -1843,7 +1843,7 @@ out.write(_jsp_string80);
       _jspx_th_esapi_005fencodeForHTMLAttribute_005f14.doInitBody();
     }
     do {
-    out.print(as.getUserPath() );
+    out.print(refs.getUserPath() );
       int evalDoAfterBody = _jspx_th_esapi_005fencodeForHTMLAttribute_005f14.doAfterBody();
       if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
         break;
@@ -1911,7 +1911,7 @@ out.write(_jsp_string82);
       _jspx_th_esapi_005fencodeForHTMLAttribute_005f16.doInitBody();
     }
     do {
-    out.print(as.getUserPath() );
+    out.print(refs.getUserPath() );
       int evalDoAfterBody = _jspx_th_esapi_005fencodeForHTMLAttribute_005f16.doAfterBody();
       if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
         break;
@@ -1949,7 +1949,7 @@ out.write(_jsp_string85);
       _jspx_th_esapi_005fencodeForHTMLAttribute_005f17.doInitBody();
     }
     do {
-    out.print(as.getUserPath() );
+    out.print(refs.getUserPath() );
       int evalDoAfterBody = _jspx_th_esapi_005fencodeForHTMLAttribute_005f17.doAfterBody();
       if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
         break;
@@ -1986,10 +1986,10 @@ out.write(_jsp_string1);
 out.write(_jsp_string94);
 // The message row is written only when the references object holds a message. That can be the save
 // confirmation or an apply error set above.
-if (as.isMessage()) { 
+if (refs.isMessage()) { 
                    
 out.write(_jsp_string95);
-out.print( as.getMessage() );
+out.print( refs.getMessage() );
 out.write(_jsp_string96);
 }     
 out.write(_jsp_string97);
@@ -2043,10 +2043,10 @@ out.write(_jsp_string2);
 out.write(_jsp_string2);
 out.write(_jsp_string2);
 out.write(_jsp_string1);
-if (showMenu != 0) { out.println( NavSupport.buildMenu(as) ); }
+if (showMenu != 0) { out.println( NavSupport.buildMenu(refs) ); }
 out.write(_jsp_string2);
 // Scripts collected on the references object during the request are written after the menu.
-as.writeJSCode(out);
+refs.writeJSCode(out);
 
   // The timing event is ended only by the page that started it, and only when rendering reaches
   // this point without an exception.
@@ -2065,38 +2065,38 @@ as.writeJSCode(out);
   if( !EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false)
       && e instanceof EPASSSecurityException ) {
     canUserReadCurrentRFQItem = false;
-  } else if( null != as ) {
+  } else if( null != refs ) {
     // For other exceptions, the references object decides whether the user may still read the
     // current RFQ and item. If it is null, the flag stays true and the exception is rethrown.
-    canUserReadCurrentRFQItem = as.canUserReadCurrentRfqAndItem();
+    canUserReadCurrentRFQItem = refs.canUserReadCurrentRfqAndItem();
   }
 
-  if (null!=sessionTracker && null!=as) {
+  if (null!=sessionTracker && null!=refs) {
     // The error is recorded on the user data context only when both the tracker and the references
     // object exist.
-    as.userDataContext.setErrorMessage(e, as);
+    refs.userDataContext.setErrorMessage(e, refs);
   }
 
-  if ( canUserReadCurrentRFQItem || as == null ) {
+  if ( canUserReadCurrentRFQItem || refs == null ) {
 
 	error("", e);
     // Rethrowing wraps the cause together with the URI and query string. The outer catch then
     // passes it to the page context, which shows errorpage.jsp.
-    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (as != null ? as.getQueryString() : "") + "<br>", e);
+    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>", e);
 
   } else {
 
     // When the user can no longer read the RFQ, the navigation context is cleared and the user is
     // marked as just logged in before being sent back to index.jsp.
-    ContextSupport.clearContext(as);
+    ContextSupport.clearContext(refs);
 
-    as.userDataContext.setJustLoggedIn(true);
+    refs.userDataContext.setJustLoggedIn(true);
 
     String sMessage = null;
     if  (e instanceof EPASSSecurityException) {
-      sMessage = as.convertLiteral("epass.tail.notAuthorized");
+      sMessage = refs.convertLiteral("epass.tail.notAuthorized");
     } else {
-      sMessage = as.convertLiteral("epass.tail.noLongerApproved");
+      sMessage = refs.convertLiteral("epass.tail.noLongerApproved");
     }
 
 out.write(_jsp_string111);
@@ -2139,7 +2139,7 @@ out.write(_jsp_string112);
 out.write(_jsp_string113);
  } else { // relogin 
 out.write(_jsp_string114);
-out.print(as.encodeURL("index.jsp"));
+out.print(refs.encodeURL("index.jsp"));
 out.write(_jsp_string115);
 } 
 out.write(_jsp_string116);
@@ -2154,22 +2154,22 @@ out.write(_jsp_string116);
     DataAccessProfiler.setProfilingContext(null);
   // Session bookkeeping needs the tracker, the references object and its session service. It is
   // skipped when the page left before these were set up.
-  if (null != sessionTracker && null != as && null != as.sessionService) {
-    as.popAllUDC();
+  if (null != sessionTracker && null != refs && null != refs.sessionService) {
+    refs.popAllUDC();
     //
     // send log statement information, this goes BEFORE the
     // switchServerProcessing call
     //
 
     // START CLUSTER SUPPORT
-    if ( null != as ) {
-      UILogSupport.getInstance().sendDebug( this.getClass().getName(), as); 
+    if ( null != refs ) {
+      UILogSupport.getInstance().sendDebug( this.getClass().getName(), refs); 
     }
 
     // Session information is sent to the monitor unless this page is excluded from cluster
     // handling.
     if( !AuctionServerSupport.isPageExcludedFromCluster(request) ) {
-      SessionMonitorControl.getInstance().sendSessionInfo( as );
+      SessionMonitorControl.getInstance().sendSessionInfo( refs );
     }
     // END CLUSTER SUPPORT    
     
@@ -2177,10 +2177,10 @@ out.write(_jsp_string116);
     // if we have changed out a part of the userdatacontext during the operation
     // we want to flag it to save it when we are complete
     //
-    if ( as.userDataContext.isDirty() ) {
+    if ( refs.userDataContext.isDirty() ) {
         // The dirty flag is cleared before the session is saved, so one change to the user data
         // context causes exactly one save.
-        as.userDataContext.setDirty(false);
+        refs.userDataContext.setDirty(false);
         EventDuration saveEvent = new EventDuration("UDC: Saved Session");
         sessionTracker.saveSession(request);
         saveEvent.endEvent();        
@@ -2188,13 +2188,13 @@ out.write(_jsp_string116);
   }
   // The server-side processing switch must happen before cleanUp, which is the last step taken on
   // the references object.
-  if (as != null) {
+  if (refs != null) {
     
     //
     // switch buyer and supplier rfx ids back (if page was thermalized)
     //
-    WrappedRequestHelper.switchServerProcessing(as);
-    as.cleanUp(); // EPASSReferences cleanup routine
+    WrappedRequestHelper.switchServerProcessing(refs);
+    refs.cleanUp(); // EPASSReferences cleanup routine
   }
 
 }
@@ -2204,7 +2204,7 @@ out.write(_jsp_string116);
 	//
 	
 if (  EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false ) &&
-        as.isPrintRfxInfo() ) {	    
+        refs.isPrintRfxInfo() ) {	    
       	    
 out.write(_jsp_string117);
 out.write(_jsp_string1);
@@ -2215,11 +2215,11 @@ boolean hasEndTime = false;
 out.write(_jsp_string119);
 // The RFQ print information is built only outside tutorial mode, with a current RFQ id, and when
 // the user may read that RFQ. Otherwise the values stay empty and hasEndTime stays false.
-if( !EPASSUiHelpServices.isTutorialMode(as) && (as.userDataContext.getRfqId() != null) &&
-		EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ( as, new AuctionKeyImpl(as.userDataContext.getRfqId() ) ) ) {
+if( !EPASSUiHelpServices.isTutorialMode(refs) && (refs.userDataContext.getRfqId() != null) &&
+		EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ( refs, new AuctionKeyImpl(refs.userDataContext.getRfqId() ) ) ) {
       // The RFQ name, dates and status below are read from this structure. If it is null, they all
       // stay empty strings.
-      AuctionStruct rfxStruct = EPASSUiRFQServices.getCurrentRFQ(as, as.userDataContext.getRfqId());    
+      AuctionStruct rfxStruct = EPASSUiRFQServices.getCurrentRFQ(refs, refs.userDataContext.getRfqId());    
       String rfxName = "";
       String rfxStartDate = "";
       String rfxEndDate = "";
@@ -2229,8 +2229,8 @@ if( !EPASSUiHelpServices.isTutorialMode(as) && (as.userDataContext.getRfqId() !=
         // The name is encoded for HTML because the print box inserts it as markup;
         // the encode tag below adds the JavaScript encoding.
         rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfxStruct.getName()));
-        rfxStartDate = rfxStruct.getStartDate() != null ? (EPASSQPretty.toUQString(rfxStruct.getStartDate(), as.getLocale(), as.getTimeZone(), true, false) + " " + as.getTimeZoneDisplay() ) : "";
-        rfxEndDate = rfxStruct.getEndDate() != null ? (EPASSQPretty.toUQString(rfxStruct.getEndDate(), as.getLocale(), as.getTimeZone(), true, false) + " " + as.getTimeZoneDisplay() ) : "";
+        rfxStartDate = rfxStruct.getStartDate() != null ? (EPASSQPretty.toUQString(rfxStruct.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() ) : "";
+        rfxEndDate = rfxStruct.getEndDate() != null ? (EPASSQPretty.toUQString(rfxStruct.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() ) : "";
         if (rfxStruct.getEndDate() != null) {
           // hasEndTime is printed into getTimeLeft as "!hasEndTime". Without an end date, the
           // remaining time shows "n/a".
@@ -2246,7 +2246,7 @@ if( !EPASSUiHelpServices.isTutorialMode(as) && (as.userDataContext.getRfqId() !=
         if (rfxStruct.isAuctionPaused()) {
           iStatus = AuctionStatus.PAUSED;
         }
-        rfxStatusDisplay = as.convertServicesLiteral(AuctionStatus.getDisplayCode(iStatus));
+        rfxStatusDisplay = refs.convertServicesLiteral(AuctionStatus.getDisplayCode(iStatus));
       }
 
 out.write(_jsp_string120);
@@ -2321,7 +2321,7 @@ out.write(_jsp_string122);
 // Without the IS_DHTML attribute, the plain status block is added with a "<br><br>" prefix. With
 // it, the DHTML variant is used, which also shifts the frozen and scrolling headers down by the
 // block height.
-if ((as.getAttribute("IS_DHTML") == null)){
+if ((refs.getAttribute("IS_DHTML") == null)){
 out.write(_jsp_string123);
 {
   EncodeForJavaScriptTag _jspx_th_esapi_005fencodeForJavaScript_005f3 = new EncodeForJavaScriptTag();
@@ -2669,23 +2669,23 @@ out.write(_jsp_string126);
 out.write(_jsp_string127);
 }
 out.write(_jsp_string128);
-out.print( as.convertLiteral("form.detailRfq.title.info") );
+out.print( refs.convertLiteral("form.detailRfq.title.info") );
 out.write(_jsp_string129);
-out.print( as.convertLiteral("form.wizrfxstart.header.name").concat(": ") );
+out.print( refs.convertLiteral("form.wizrfxstart.header.name").concat(": ") );
 out.write(_jsp_string130);
-out.print( as.convertLiteral("form.detailRfqCap.header.status").concat(" ") );
+out.print( refs.convertLiteral("form.detailRfqCap.header.status").concat(" ") );
 out.write(_jsp_string131);
-out.print( as.convertLiteral("form.detailRfqCap.header.start_time").concat(" ") );
+out.print( refs.convertLiteral("form.detailRfqCap.header.start_time").concat(" ") );
 out.write(_jsp_string132);
-out.print( as.convertLiteral("form.detailRfqCap.header.end_time").concat(" ") );
+out.print( refs.convertLiteral("form.detailRfqCap.header.end_time").concat(" ") );
 out.write(_jsp_string133);
-out.print( as.convertLiteral("form.detailRfqCap.header.current_time").concat(" ") );
+out.print( refs.convertLiteral("form.detailRfqCap.header.current_time").concat(" ") );
 out.write(_jsp_string134);
-out.print( as.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" ") );
+out.print( refs.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" ") );
 out.write(_jsp_string135);
 // The body of removePrintInfo is written only when an RFQ is current. Otherwise the function is
 // empty.
-if (( as.userDataContext.getRfqId() != null )) {
+if (( refs.userDataContext.getRfqId() != null )) {
 out.write(_jsp_string136);
 }
 out.write(_jsp_string137);
@@ -2708,7 +2708,7 @@ out.write(_jsp_string138);
       _jspx_th_esapi_005fencodeForJavaScript_005f13.doInitBody();
     }
     do {
-    out.print( as.getTimeZoneDisplay()  );
+    out.print( refs.getTimeZoneDisplay()  );
       int evalDoAfterBody = _jspx_th_esapi_005fencodeForJavaScript_005f13.doAfterBody();
       if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
         break;
@@ -2731,8 +2731,8 @@ out.write(_jsp_string2);
 }
 out.write(_jsp_string1);
 // The thermal-edit script is added only in thermal mode.
-if (as.isThermalMode()) {
-out.print( (new ThermalEdit(as)).getJavaScript() );
+if (refs.isThermalMode()) {
+out.print( (new ThermalEdit(refs)).getJavaScript() );
 }
 out.write(_jsp_string1);
 out.write(_jsp_string140);
@@ -2741,7 +2741,7 @@ out.write(_jsp_string1);
 out.write(_jsp_string2);
 // getSession(false) only checks for an existing session and never creates one. The hidden code
 // field is therefore added only for users who already have a session.
-if (as != null && null != as.sessionService  && request.getSession(false)!=null) {
+if (refs != null && null != refs.sessionService  && request.getSession(false)!=null) {
 out.write(_jsp_string141);
 // This name must equal the "hma_code" property the script tests on each form. Otherwise forms that
 // already carry the field would get a second one.

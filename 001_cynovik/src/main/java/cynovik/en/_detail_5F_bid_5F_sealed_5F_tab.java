@@ -538,7 +538,7 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
             out.write(text2);
             out.write(text2);
 
-            EPASSReferences m = null;
+            EPASSReferences refs = null;
             boolean doMenu = true;
             SessionTracker tracker = null;
             SessionService sess = null;
@@ -583,7 +583,7 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
                 }
 
                 // Without a session the page stops here. The return still runs the finally block,
-                // but tracker and m are null there, so only the audit, cache and profiling cleanup
+                // but tracker and refs are null there, so only the audit, cache and profiling cleanup
                 // happens.
                 if (sess == null) {
                     String timeoutPage = "timedout.jsp";
@@ -624,30 +624,30 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
                 // page's request and response, which can be different objects after a forward. The
                 // object is stored back under _REQUEST_REF_ so the next page in the chain finds
                 // it.
-                m = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
-                if (m == null) {
-                    m = new EPASSReferences(request, response, sess);
+                refs = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
+                if (refs == null) {
+                    refs = new EPASSReferences(request, response, sess);
                 } else {
-                    m.req = request;
-                    m.res = response;
+                    refs.req = request;
+                    refs.res = response;
                 }
                 // The data context, page count, tracker, branding and RFx string are refreshed on
                 // every request, including on a reused object.
-                m.userDataContext = userDataContext;
+                refs.userDataContext = userDataContext;
                 userDataContext.updateInfo(sess);
                 userDataContext.incPageCount();
-                m.sessionTracker = tracker;
-                m.getBuyerBranding();
-                m.setRfxSubString();
+                refs.sessionTracker = tracker;
+                refs.getBuyerBranding();
+                refs.setRfxSubString();
 
-                request.setAttribute("_REQUEST_REF_", m);
+                request.setAttribute("_REQUEST_REF_", refs);
 
                 // For guest sessions the locale comes from the _EP_LANGURI_INITIAL_LANG_ request
                 // attribute when it is present. Other users keep their stored locale.
                 if (guestSession.booleanValue()) {
                     String lang = (String) request.getAttribute("_EP_LANGURI_INITIAL_LANG_");
                     if (lang != null) {
-                        m.getLocale().setUserLocales(lang, null, null, null);
+                        refs.getLocale().setUserLocales(lang, null, null, null);
                     }
 
                 }
@@ -657,9 +657,9 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
                 // org fails. An NDA requirement on its own is enough to enter the block below.
                 boolean sendToTnC = false;
                 if (sess.needsTnC()) {
-                    if (m.getBuyerBranding().isBranding()) {
-                        if (!EPASSUiAdminServices.isTermsAndConditionsAccepted(m,
-                                m.getBuyerBranding().getBuyerOrgKey())) {
+                    if (refs.getBuyerBranding().isBranding()) {
+                        if (!EPASSUiAdminServices.isTermsAndConditionsAccepted(refs,
+                                refs.getBuyerBranding().getBuyerOrgKey())) {
                             sendToTnC = true;
                         }
                     }
@@ -693,16 +693,16 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
                     }
                 }
 
-                EPASSToolbarItems actionControl = new EPASSToolbarItems(m);
+                EPASSToolbarItems actionControl = new EPASSToolbarItems(refs);
 
-                String helpAlt = m.convertLiteral("form.head.help.alt");
-                String strSupport = m.encodeURLwUP("support.jsp");
-                String supportLabel = m.convertLiteral("form.head.support.alt");
-                NavSupport.updateContext(m);
+                String helpAlt = refs.convertLiteral("form.head.help.alt");
+                String strSupport = refs.encodeURLwUP("support.jsp");
+                String supportLabel = refs.convertLiteral("form.head.support.alt");
+                NavSupport.updateContext(refs);
 
                 // When this returns true the page stops writing markup. The finally block still
-                // cleans up the audit context and cache, saves a dirty session and releases m.
-                if (WrappedRequestHelper.sendRedirectJS(m)) {
+                // cleans up the audit context and cache, saves a dirty session and releases refs.
+                if (WrappedRequestHelper.sendRedirectJS(refs)) {
                     return;
                 }
 
@@ -715,7 +715,7 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
                     tracker.removeValue(request, "INNER_PAGE");
                 }
 
-                NavSupport.checkShutdownMessage(m);
+                NavSupport.checkShutdownMessage(refs);
 
                 // The finally block clears this audit context. On the earlier return paths it is
                 // cleared without having been started.
@@ -727,19 +727,19 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
                 out.write(text8);
                 out.print(request.getContextPath());
                 out.write(text9);
-                out.print(m.convertLiteral("DEFAULT"));
+                out.print(refs.convertLiteral("DEFAULT"));
                 out.write(text10);
-                out.print(NavSupport.getJSOptionsForRouting(m));
+                out.print(NavSupport.getJSOptionsForRouting(refs));
                 out.write(text11);
                 out.write(text2);
                 out.write(text12);
-                out.print(m.getUserPath() + "js/");
+                out.print(refs.getUserPath() + "js/");
                 out.write(text13);
-                out.print(m.getUserPath() + "js/");
+                out.print(refs.getUserPath() + "js/");
                 out.write(text14);
-                out.print(NavSupport.createLocaleStrings(m));
+                out.print(NavSupport.createLocaleStrings(refs));
                 out.write(text15);
-                out.print(m.getUserPath() + "js/");
+                out.print(refs.getUserPath() + "js/");
                 out.write(text16);
                 out.write(text2);
                 out.write(text1);
@@ -765,7 +765,7 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
                 out.write(text2);
                 // The keyboard script is left out in supplier preview mode and when
                 // epass.zissou.enable is false. The flag defaults to true when it is unset.
-                if (!m.isSupplierPreviewMode()) {
+                if (!refs.isSupplierPreviewMode()) {
                     EPASSConfig config = EPASSConfig.getInstance();
                     if (config.getBooleanParameter("epass.zissou.enable", true)) {
                         out.write(text2);
@@ -779,9 +779,9 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
                 // In supplier preview mode NAV_alert becomes an empty function, and
                 // doSupplierPreviewMode alerts the preview message. That message is printed into a
                 // double-quoted string as txt returns it.
-                if (m.isSupplierPreviewMode()) {
+                if (refs.isSupplierPreviewMode()) {
                     out.write(text28);
-                    out.print(m.txt("supplier_preview.no_action_msg"));
+                    out.print(refs.txt("supplier_preview.no_action_msg"));
                     out.write(text29);
                 }
 
@@ -790,9 +790,9 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
                 out.write(text1);
                 out.write(text1);
                 out.write(text30);
-                out.print(m.getUserPath() + "js/");
+                out.print(refs.getUserPath() + "js/");
                 out.write(text31);
-                out.print(m.getUserPath() + "js/");
+                out.print(refs.getUserPath() + "js/");
                 out.write(text32);
                 out.write(text1);
                 out.write(text2);
@@ -804,7 +804,7 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
                 // This page has a single action bar entry: the whole bid tab filter select,
                 // wrapped in a visible div. getBidTabFilter must return non-null, because toString
                 // is called on the result before addTabToActionBar can apply its null check.
-                tab_sel = EPASSUiBiddingServices.getBidTabFilter(m);
+                tab_sel = EPASSUiBiddingServices.getBidTabFilter(refs);
                 String tabxml = tab_sel.toString();
 
                 // With index 0 and one entry, that entry is drawn as the active tab, so both
@@ -842,7 +842,7 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
                     }
 
                     do {
-                        out.print(m.convertLiteral("epass.title"));
+                        out.print(refs.convertLiteral("epass.title"));
                     } while (_jspx_th_esapi_encodeForHTML_0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 
                     if (_jspx_eval_esapi_encodeForHTML_0 != Tag.EVAL_BODY_INCLUDE) {
@@ -868,18 +868,18 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
                 out.write(text35);
                 out.print(request.getContextPath());
                 out.write(text36);
-                out.print(m.getUserPath());
+                out.print(refs.getUserPath());
                 out.write(text37);
-                out.print(m.getUserPath() + "js/" + "nav.js");
+                out.print(refs.getUserPath() + "js/" + "nav.js");
                 out.write(text38);
-                out.print(m.getUserPath() + "js/" + "dimensions_utility.js");
+                out.print(refs.getUserPath() + "js/" + "dimensions_utility.js");
                 out.write(text38);
-                out.print(m.getUserPath() + "js/" + "actionbar.js");
+                out.print(refs.getUserPath() + "js/" + "actionbar.js");
                 out.write(text39);
                 out.write(text1);
                 out.write(text2);
                 // spacer row sized to the number of action bar rows
-                if (!m.isPrintPage() && m.getAttribute("IS_DHTML") == null) {
+                if (!refs.isPrintPage() && refs.getAttribute("IS_DHTML") == null) {
                     int actionRows = 0;
                     EPASSTableViewControl d = (EPASSTableViewControl) request.getAttribute("_EPASS_TABLE_REQ_CODE");
                     if (d != null) {
@@ -922,21 +922,21 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
                 out.write(text1);
                 out.write(text2);
                 out.write(text50);
-                out.print(m.getUserPath() + "js/" + "rollover.js");
+                out.print(refs.getUserPath() + "js/" + "rollover.js");
                 out.write(text51);
                 out.write(text1);
                 // Two layouts follow. Without the IS_DHTML attribute, the frame-based action bar
                 // with its maximize and scroll-toggle scripts is written, and all of it is skipped
                 // for print pages. With IS_DHTML, the div toolbar is written, and the frame
                 // functions are defined as empty stubs.
-                if (m.getAttribute("IS_DHTML") == null) {
+                if (refs.getAttribute("IS_DHTML") == null) {
                     out.write(text52);
                     out.write(text1);
                     out.write(text2);
                     out.write(text2);
                     out.write(text2);
                     out.write(text4);
-                    if (!m.isPrintPage()) {
+                    if (!refs.isPrintPage()) {
 
                         out.write(text53);
                         out.print("img/");
@@ -945,25 +945,25 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
                         out.write(text55);
                         out.print("img/");
                         out.write(text56);
-                        out.print(m.convertLiteral("form.actionbar.minimizeframe"));
+                        out.print(refs.convertLiteral("form.actionbar.minimizeframe"));
                         out.write(text57);
-                        out.print(m.convertLiteral("form.actionbar.minimizeframe"));
+                        out.print(refs.convertLiteral("form.actionbar.minimizeframe"));
                         out.write(text58);
                         out.print("mainData");
                         out.write(text59);
                         out.print(Image.IMAGE_CURSOR_CLASS);
                         out.write(text60);
-                        out.print(m.convertLiteral("form.actionbar.maximizeframe"));
+                        out.print(refs.convertLiteral("form.actionbar.maximizeframe"));
                         out.write(text57);
-                        out.print(m.convertLiteral("form.actionbar.maximizeframe"));
+                        out.print(refs.convertLiteral("form.actionbar.maximizeframe"));
                         out.write(text61);
                         out.print("mainData");
                         out.write(text62);
                         out.print(Image.IMAGE_CURSOR_CLASS);
                         out.write(text63);
-                        out.print(m.convertLiteral("form.actionbar.togglescroll"));
+                        out.print(refs.convertLiteral("form.actionbar.togglescroll"));
                         out.write(text57);
-                        out.print(m.convertLiteral("form.actionbar.togglescroll"));
+                        out.print(refs.convertLiteral("form.actionbar.togglescroll"));
                         out.write(text64);
                         out.write(text65);
                         out.print("actionbar_form");
@@ -973,7 +973,7 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
                         out.print("actionbar_form");
                         out.write(text68);
 
-                        if (m.userDataContext.isNetscape()) {
+                        if (refs.userDataContext.isNetscape()) {
 
                             out.write(
                                     "<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
@@ -983,7 +983,7 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
                         }
 
                         out.write(text69);
-                        out.print(m.getUserPath() + "img/");
+                        out.print(refs.getUserPath() + "img/");
                         out.write(text70);
                         out.print("actionbar_form");
                         out.write(text71);
@@ -1058,12 +1058,12 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
                         // and the column header script are written for non-Netscape browsers only.
                         // The rows and scroller from _EPASS_TABLE_REQ_CODE are written exactly as
                         // returned.
-                        if (!m.userDataContext.isNetscape()) {
+                        if (!refs.userDataContext.isNetscape()) {
 
                             out.write(text82);
-                            out.print(m.getUserPath() + "img/");
+                            out.print(refs.getUserPath() + "img/");
                             out.write(text83);
-                            out.print(m.getUserPath() + "img/");
+                            out.print(refs.getUserPath() + "img/");
                             out.write(text84);
                             EPASSTableViewControl d = (EPASSTableViewControl) request
                                     .getAttribute("_EPASS_TABLE_REQ_CODE");
@@ -1079,7 +1079,7 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
                             out.write(text86);
                             out.print("actionbar_form");
                             out.write(text87);
-                            out.print(m.getUserPath() + "img/");
+                            out.print(refs.getUserPath() + "img/");
                             out.write(text88);
                         }
 
@@ -1097,18 +1097,18 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
 
                     // In the DHTML layout, a non-empty IS_ROWS_DATA_ONLY or
                     // IS_ROWS_AND_HEADER_ONLY parameter suppresses the whole toolbar block.
-                    boolean showDataOnly = !(StringUtility.isEmpty(m.req.getParameter("IS_ROWS_DATA_ONLY")));
+                    boolean showDataOnly = !(StringUtility.isEmpty(refs.req.getParameter("IS_ROWS_DATA_ONLY")));
                     boolean showDataAndHeaderOnly = !(StringUtility
-                            .isEmpty(m.req.getParameter("IS_ROWS_AND_HEADER_ONLY")));
+                            .isEmpty(refs.req.getParameter("IS_ROWS_AND_HEADER_ONLY")));
 
                     if (!showDataOnly && !showDataAndHeaderOnly) {
                         /* then we want to show toolbar, etc. else show nothing */
 
                         out.write(text30);
-                        out.print(m.getUserPath() + "js/" + "rollover.js");
+                        out.print(refs.getUserPath() + "js/" + "rollover.js");
                         out.write(text90);
                         out.write(text91);
-                        out.print(m.getUserPath() + "img/");
+                        out.print(refs.getUserPath() + "img/");
                         out.write(text70);
                         out.print("actionbar_form");
                         out.write(text92);
@@ -1185,11 +1185,11 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
                 // doMenu is set to true above and never changed, so the menu is built on every
                 // request that gets this far.
                 if (doMenu) {
-                    out.println(NavSupport.buildMenu(m));
+                    out.println(NavSupport.buildMenu(refs));
                 }
                 out.write(text2);
 
-                m.writeJSCode(out);
+                refs.writeJSCode(out);
 
                 if (evDuration != null) {
                     evDuration.endEvent();
@@ -1199,9 +1199,9 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
                 String exceptionMsg = null;
                 // Chooses between rethrowing and showing an alert. With
                 // epass.tail.showSecurityExceptionInUI false, which is the default, an
-                // EPASSSecurityException takes the alert path once m is built. Any other exception, or a security
+                // EPASSSecurityException takes the alert path once refs is built. Any other exception, or a security
                 // exception when the flag is true, takes the alert path only when
-                // canUserReadCurrentRfqAndItem returns false. When it returns true, or when m was
+                // canUserReadCurrentRfqAndItem returns false. When it returns true, or when refs was
                 // never built, the exception is wrapped and rethrown.
                 boolean showLongDescription = EPASSConfig.getInstance().getBooleanParameter(
                         "epass.tail.showSecurityExceptionInUI", false);
@@ -1210,35 +1210,35 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
 
                 if (!showLongDescription && e instanceof EPASSSecurityException) {
                     haveSecurityException = false;
-                } else if (m != null) {
-                    haveSecurityException = m.canUserReadCurrentRfqAndItem();
+                } else if (refs != null) {
+                    haveSecurityException = refs.canUserReadCurrentRfqAndItem();
                 }
 
                 // The error is stored on the data context only when the session was resolved far
-                // enough for both tracker and m to exist.
-                if (tracker != null && m != null) {
-                    m.userDataContext.setErrorMessage(e, m);
+                // enough for both tracker and refs to exist.
+                if (tracker != null && refs != null) {
+                    refs.userDataContext.setErrorMessage(e, refs);
                 }
 
-                if (haveSecurityException || m == null) {
+                if (haveSecurityException || refs == null) {
                     error("", e);
                     // The wrapped exception passes through the finally block and reaches the outer
                     // catch. That catch clears the buffered output and hands the exception to
-                    // errorpage.jsp. The message carries the request URI and m's query string.
+                    // errorpage.jsp. The message carries the request URI and refs's query string.
                     throw new EPASSServletException("Exception occurred in request: "
-                            + request.getRequestURI() + " Parms: " + (m != null ? m.getQueryString() : null) + "<br>", e);
+                            + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : null) + "<br>", e);
                 } else {
                     // On the alert path the navigation context is cleared and the user is marked
                     // as just logged in. A script then alerts notAuthorized for security
                     // exceptions or noLongerApproved for anything else. Because switchAuctionRound
                     // is 1, the script also points the top panel at index.jsp.
-                    ContextSupport.clearContext(m);
-                    m.userDataContext.setJustLoggedIn(true);
+                    ContextSupport.clearContext(refs);
+                    refs.userDataContext.setJustLoggedIn(true);
 
                     if (e instanceof EPASSSecurityException) {
-                        exceptionMsg = m.convertLiteral("epass.tail.notAuthorized");
+                        exceptionMsg = refs.convertLiteral("epass.tail.notAuthorized");
                     } else {
-                        exceptionMsg = m.convertLiteral("epass.tail.noLongerApproved");
+                        exceptionMsg = refs.convertLiteral("epass.tail.noLongerApproved");
                     }
 
                     out.write(text103);
@@ -1286,7 +1286,7 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
                     } else {
 
                         out.write(text106);
-                        out.print(m.encodeURL("index.jsp"));
+                        out.print(refs.encodeURL("index.jsp"));
                         out.write(text107);
                     }
                     out.write(text108);
@@ -1294,32 +1294,32 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
             } finally {
                 // Runs on every exit from the try above, including the early returns and a
                 // rethrow. The audit context, assignment cache and profiling context are reset
-                // unconditionally, before the work that needs m.
+                // unconditionally, before the work that needs refs.
                 AuditManager.getInstance().clearAuditContext();
                 AssignmentSetCache.disableCache();
                 DataAccessProfiler.setProfilingContext(null);
 
-                // Session work needs both a tracker and an m with a session service. popAllUDC
+                // Session work needs both a tracker and an refs with a session service. popAllUDC
                 // runs before the session is saved.
-                if (tracker != null && m != null) {
-                    if (m.sessionService != null) {
+                if (tracker != null && refs != null) {
+                    if (refs.sessionService != null) {
 
-                        m.popAllUDC();
+                        refs.popAllUDC();
 
-                        if (m != null) {
-                            UILogSupport.getInstance().sendDebug(getClass().getName(), m);
+                        if (refs != null) {
+                            UILogSupport.getInstance().sendDebug(getClass().getName(), refs);
                         }
 
                         // Session info goes to the session monitor unless this page is excluded
                         // from clustering.
                         if (!AuctionServerSupport.isPageExcludedFromCluster(request)) {
-                            SessionMonitorControl.getInstance().sendSessionInfo(m);
+                            SessionMonitorControl.getInstance().sendSessionInfo(refs);
                         }
 
                         // The session is saved only when the data context is dirty, and the flag
                         // is cleared before the save. The duration event times the save.
-                        if (m.userDataContext.isDirty()) {
-                            m.userDataContext.setDirty(false);
+                        if (refs.userDataContext.isDirty()) {
+                            refs.userDataContext.setDirty(false);
                             EventDuration evDur = new EventDuration("UDC: Saved Session");
                             tracker.saveSession(request);
                             evDur.endEvent();
@@ -1327,17 +1327,17 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
 
                     }
                 }
-                // switchServerProcessing and cleanUp run whenever m exists, even when the session
+                // switchServerProcessing and cleanUp run whenever refs exists, even when the session
                 // work above was skipped.
-                if (m != null) {
-                    WrappedRequestHelper.switchServerProcessing(m);
-                    m.cleanUp();
+                if (refs != null) {
+                    WrappedRequestHelper.switchServerProcessing(refs);
+                    refs.cleanUp();
                 }
             }
 
             // print RFx info
             if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
-                    && m.isPrintRfxInfo()) {
+                    && refs.isPrintRfxInfo()) {
                 out.write(text75);
                 out.write(text1);
                 out.write(text2);
@@ -1351,12 +1351,12 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
                 // RFQ details are looked up only outside tutorial mode, with an RFQ id in the data
                 // context and read permission on that RFQ. Otherwise addPrintInfo gets an empty
                 // body.
-                if (!EPASSUiHelpServices.isTutorialMode(m) && m.userDataContext.getRfqId() != null
-                        && EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(m,
-                                new AuctionKeyImpl(m.userDataContext.getRfqId()))) {
+                if (!EPASSUiHelpServices.isTutorialMode(refs) && refs.userDataContext.getRfqId() != null
+                        && EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(refs,
+                                new AuctionKeyImpl(refs.userDataContext.getRfqId()))) {
 
-                    AuctionStruct rfq = EPASSUiRFQServices.getCurrentRFQ(m,
-                            m.userDataContext.getRfqId());
+                    AuctionStruct rfq = EPASSUiRFQServices.getCurrentRFQ(refs,
+                            refs.userDataContext.getRfqId());
                     String name = "";
                     String sdval = "";
                     String edval = "";
@@ -1373,11 +1373,11 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
                         // space and the zone display. A missing date gives an empty string, not a
                         // bare zone name.
                         sdval = rfq.getStartDate() != null ? EPASSQPretty.toUQString(rfq.getStartDate(),
-                                m.getLocale(), m.getTimeZone(), true, false)
-                                + " " + m.getTimeZoneDisplay() : "";
+                                refs.getLocale(), refs.getTimeZone(), true, false)
+                                + " " + refs.getTimeZoneDisplay() : "";
                         edval = rfq.getEndDate() != null ? EPASSQPretty.toUQString(rfq.getEndDate(),
-                                m.getLocale(), m.getTimeZone(), true, false) + " "
-                                + m.getTimeZoneDisplay() : "";
+                                refs.getLocale(), refs.getTimeZone(), true, false) + " "
+                                + refs.getTimeZoneDisplay() : "";
                         // rfqEndTimeSet is printed into the condition of the getTimeLeft script.
                         // With no end date the test becomes "if(true)" and the function returns
                         // "n/a". It also stays false when the RFQ block is skipped.
@@ -1393,7 +1393,7 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
                         if (rfq.isAuctionPaused()) {
                             istatus = AuctionStatus.PAUSED;
                         }
-                        status = m.convertServicesLiteral(AuctionStatus.getDisplayCode(istatus));
+                        status = refs.convertServicesLiteral(AuctionStatus.getDisplayCode(istatus));
                     }
 
                     out.write(text111);
@@ -1474,7 +1474,7 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
                     // also moves the frozen and scrolling headers down by the height of the info
                     // block. Both dates were already written into rfqOpenTime and rfqCloseTime
                     // above.
-                    if (m.getAttribute("IS_DHTML") == null) {
+                    if (refs.getAttribute("IS_DHTML") == null) {
 
                         out.write(text114);
 
@@ -1836,26 +1836,26 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
                 }
 
                 out.write(text120);
-                out.print(m.convertLiteral("form.detailRfq.title.info"));
+                out.print(refs.convertLiteral("form.detailRfq.title.info"));
                 out.write(text121);
                 // Each label is followed by ": " or " " and placed, as convertLiteral returns it,
                 // inside a double-quoted string of the print script.
-                out.print(m.convertLiteral("form.wizrfxstart.header.name").concat(": "));
+                out.print(refs.convertLiteral("form.wizrfxstart.header.name").concat(": "));
                 out.write(text122);
-                out.print(m.convertLiteral("form.detailRfqCap.header.status").concat(" "));
+                out.print(refs.convertLiteral("form.detailRfqCap.header.status").concat(" "));
                 out.write(text123);
-                out.print(m.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
+                out.print(refs.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
                 out.write(text124);
-                out.print(m.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
+                out.print(refs.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
                 out.write(text125);
-                out.print(m.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
+                out.print(refs.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
                 out.write(text126);
-                out.print(m.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
+                out.print(refs.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
                 out.write(text127);
 
                 // removePrintInfo gets a body only when an RFQ id is set; otherwise it does
                 // nothing.
-                if (m.userDataContext.getRfqId() != null) {
+                if (refs.userDataContext.getRfqId() != null) {
                     out.write(text128);
                 }
 
@@ -1880,7 +1880,7 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
                     }
 
                     do {
-                        out.print(m.getTimeZoneDisplay());
+                        out.print(refs.getTimeZoneDisplay());
                     } while (_jspx_th_esapi_encodeForJavaScript_13.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 
                     if (_jspx_eval_esapi_encodeForJavaScript_13 != Tag.EVAL_BODY_INCLUDE) {
@@ -1905,8 +1905,8 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
 
             out.write(text1);
             // In thermal mode the ThermalEdit JavaScript is written after the print block.
-            if (m.isThermalMode()) {
-                out.print(new ThermalEdit(m)
+            if (refs.isThermalMode()) {
+                out.print(new ThermalEdit(refs)
                         .getJavaScript());
             }
             out.write(text1);
@@ -1919,7 +1919,7 @@ public final class _detail_5F_bid_5F_sealed_5F_tab extends HttpJspBase
             //
             // CSRF Protection
             //
-            if (m != null && m.sessionService != null && request.getSession(false) != null) {
+            if (refs != null && refs.sessionService != null && request.getSession(false) != null) {
 
                 out.write(text133);
                 out.print("hma_code");

@@ -436,28 +436,28 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
 
 
   // The arguments are passed to EPASSQPretty.Q in the opposite order from this signature.
-  static String Q( EPASSReferences PAGE, Object text )
+  static String Q( EPASSReferences refs, Object text )
     throws EPASSApplicationException, RemoteException
   {
-    return EPASSQPretty.Q(text, PAGE);
+    return EPASSQPretty.Q(text, refs);
   }
 
 
-  static String UQ( EPASSReferences PAGE, Object text )
+  static String UQ( EPASSReferences refs, Object text )
     throws EPASSApplicationException, RemoteException
   {
-    return EPASSQPretty.UQ(text, PAGE);
+    return EPASSQPretty.UQ(text, refs);
   }
 
 
-  static String TUQ( EPASSReferences PAGE, Object text )
+  static String TUQ( EPASSReferences refs, Object text )
     throws EPASSApplicationException, RemoteException
   {
-    return EPASSQPretty.TUQ(text, PAGE);
+    return EPASSQPretty.TUQ(text, refs);
   }
 
 
-  static String TUQ( EPASSReferences PAGE, Object text, EPASSReferences REF )
+  static String TUQ( EPASSReferences refs, Object text, EPASSReferences REF )
     throws EPASSApplicationException, RemoteException
   {
     // The first references argument is ignored.
@@ -498,27 +498,27 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
   // Constructs the alt for the help button from the passed topic name
 
 
-  static String createHelpAlt( EPASSReferences PAGE, String format )
+  static String createHelpAlt( EPASSReferences refs, String format )
     throws EPASSApplicationException, RemoteException
   {
     // The result is the localized prefix, a space and the format text.
-    return PAGE.convertLiteral("form.head.help.alt.FOR") + " " + format;
+    return refs.convertLiteral("form.head.help.alt.FOR") + " " + format;
   }
   // Every request parameter is appended to originalQueryString as "&name=value". Any jspAction
   // value is replaced by jspActionType. For example, original "a=1" with parameters jspAction=2
   // and x=abc and type 4 gives "a=1&jspAction=4&x=abc". The result follows the parameter
   // enumeration order, and getParameter returns only the first value of a repeated parameter.
-  public String buildQueryStringFromRequestParams(EPASSReferences PAGE, String originalQueryString, int jspActionType) {
+  public String buildQueryStringFromRequestParams(EPASSReferences refs, String originalQueryString, int jspActionType) {
     String queryString = originalQueryString;
     String thisParamName;
     String thisParamValue;
     // With no parameters, the original string comes back unchanged.
-    for (Enumeration e = PAGE.req.getParameterNames(); e.hasMoreElements();) {
+    for (Enumeration e = refs.req.getParameterNames(); e.hasMoreElements();) {
        thisParamName = (String)e.nextElement();
        if (thisParamName.equals("jspAction")) {
            queryString += "&" + ESAPI.encoder().encodeForJavaScript(thisParamName) + "=" + jspActionType;
        } else {
-           thisParamValue = PAGE.req.getParameter(thisParamName);
+           thisParamValue = refs.req.getParameter(thisParamName);
            try {
                thisParamValue = URLEncoder.encode(thisParamValue, "UTF-8");
            } catch (UnsupportedEncodingException uee) {
@@ -657,7 +657,7 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
 
   // -------- Page Wide Variables -----------------------------------------
   String jsp_hdr_form_name = null;
-  EPASSReferences PAGE = null;
+  EPASSReferences refs = null;
   boolean is_menu_enabled = true;
   SessionTracker st = null;
   UserDataContext userDataContext = null;
@@ -738,17 +738,17 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
     // One EPASSReferences object is shared by every page that runs in the same request, through
     // "_REQUEST_REF_". Reusing it means rebinding req and res, or it would keep writing to the
     // previous page's response.
-    PAGE = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
-    if (PAGE == null) {
-      // We do not have a PAGE saved in the request attribute. So we make one now.
-      PAGE = new EPASSReferences(request,response,epass_sessionService);
+    refs = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
+    if (refs == null) {
+      // We do not have a refs saved in the request attribute. So we make one now.
+      refs = new EPASSReferences(request,response,epass_sessionService);
     } else {
       // Reuse the saved references, pointing them at the current request and response.
-      PAGE.req = request;
-      PAGE.res = response;
+      refs.req = request;
+      refs.res = response;
     }
     // Set the user data context again in EPASSReferences
-    PAGE.userDataContext = userDataContext;
+    refs.userDataContext = userDataContext;
 
     // Make sure the user data context info matches current.
     userDataContext.updateInfo(epass_sessionService);
@@ -756,29 +756,29 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
     // Increase page view count.
     userDataContext.incPageCount();
 
-    PAGE.sessionTracker = st;
+    refs.sessionTracker = st;
 
-    PAGE.getBuyerBranding();
+    refs.getBuyerBranding();
 
-    PAGE.setRfxSubString();
+    refs.setRfxSubString();
 
 
     // The fully prepared references are stored again here, so a forward or include later in this
     // request picks up this state.
-    request.setAttribute("_REQUEST_REF_", PAGE);
+    request.setAttribute("_REQUEST_REF_", refs);
 
     // For guest requests only, the initial language chosen from the URI replaces the user locales.
     // If the attribute is absent, the locale is left untouched.
     if ( isGuestRequest ) {
       String guest_language = (String)request.getAttribute("_EP_LANGURI_INITIAL_LANG_");
-      if ( guest_language != null ) PAGE.getLocale().setUserLocales(guest_language, null, null, null);
+      if ( guest_language != null ) refs.getLocale().setUserLocales(guest_language, null, null, null);
     }
 
     // Terms-and-conditions acceptance is checked only when the session needs it and buyer branding
     // is active. Otherwise tncNotAccepted stays false.
     boolean tncNotAccepted = false;
-    if (epass_sessionService.needsTnC() && PAGE.getBuyerBranding().isBranding()) {
-      tncNotAccepted = !EPASSUiAdminServices.isTermsAndConditionsAccepted(PAGE, PAGE.getBuyerBranding().getBuyerOrgKey());
+    if (epass_sessionService.needsTnC() && refs.getBuyerBranding().isBranding()) {
+      tncNotAccepted = !EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey());
     }
     // Check terms and conditions and NDA.
     if (tncNotAccepted || epass_sessionService.needsNDA()) {
@@ -802,20 +802,20 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
     }
 
 
-    EPASSToolbarItems epassToolbarItems = new EPASSToolbarItems(PAGE);
+    EPASSToolbarItems epassToolbarItems = new EPASSToolbarItems(refs);
     String help_topic = "HELP_AUTODETECT";
-    String help_alt = PAGE.convertLiteral("form.head.help.alt");
-    String support_page = PAGE.encodeURLwUP("support.jsp");
-    String support_alt = PAGE.convertLiteral("form.head.support.alt");
+    String help_alt = refs.convertLiteral("form.head.help.alt");
+    String support_page = refs.encodeURLwUP("support.jsp");
+    String support_alt = refs.convertLiteral("form.head.support.alt");
 
 
    //////////////////////////////////////////////
    // Update the thread local context.
    //////////////////////////////////////////////
-   NavSupport.updateContext( PAGE );
+   NavSupport.updateContext( refs );
 
    // Send client redirect javascript code, if requested.
-   if( WrappedRequestHelper.sendRedirectJS( PAGE ) ) return;
+   if( WrappedRequestHelper.sendRedirectJS( refs ) ) return;
 
     boolean showHeader = true;
 
@@ -838,7 +838,7 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
     // be set when it is time to sent a warning or
     // a shutdown notice.
     //////////////////////////////////////////////
-    NavSupport.checkShutdownMessage( PAGE );
+    NavSupport.checkShutdownMessage( refs );
 
 ////////////////////////////////////////////////////////////////////////////
 // Start HTML Head
@@ -854,19 +854,19 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
       // both sides opens and closes that string.
       out.print( request.getContextPath() );
       out.write(text9);
-      out.print( PAGE.convertLiteral("DEFAULT") );
+      out.print( refs.convertLiteral("DEFAULT") );
       out.write(text10);
-      out.print( NavSupport.getJSOptionsForRouting(PAGE) );
+      out.print( NavSupport.getJSOptionsForRouting(refs) );
       out.write(text11);
       out.write(text2);
       out.write(text12);
-      out.print(PAGE.getUserPath()+"js/" );
+      out.print(refs.getUserPath()+"js/" );
       out.write(text13);
-      out.print(PAGE.getUserPath()+"js/" );
+      out.print(refs.getUserPath()+"js/" );
       out.write(text14);
-      out.print(NavSupport.createLocaleStrings(PAGE));
+      out.print(NavSupport.createLocaleStrings(refs));
       out.write(text15);
-      out.print(PAGE.getUserPath()+"js/" );
+      out.print(refs.getUserPath()+"js/" );
       out.write(text16);
       out.write(text2);
 
@@ -897,7 +897,7 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
       out.write(text2);
  // The keyboard-shortcut script is emitted only outside supplier preview mode, and only while
  // "epass.zissou.enable" is true (true when unset).
- if (!PAGE.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) {
+ if (!refs.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) {
       out.write(text2);
       out.write(text1);
       out.write(text27);
@@ -906,9 +906,9 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
       out.write(text1);
  // In supplier preview mode, NAV_alert becomes a no-op and doSupplierPreviewMode shows the
  // configured message instead of acting.
- if (PAGE.isSupplierPreviewMode()) {
+ if (refs.isSupplierPreviewMode()) {
       out.write(text28);
-      out.print( PAGE.txt("supplier_preview.no_action_msg") );
+      out.print( refs.txt("supplier_preview.no_action_msg") );
       out.write(text29);
  }
 
@@ -920,9 +920,9 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
       out.write(text1);
       out.write(text1);
       out.write(text30);
-      out.print(PAGE.getUserPath()+"js/" );
+      out.print(refs.getUserPath()+"js/" );
       out.write(text31);
-      out.print(PAGE.getUserPath()+"js/" );
+      out.print(refs.getUserPath()+"js/" );
       out.write(text32);
       out.write(text1);
       out.write(text1);
@@ -932,7 +932,7 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
    //////////////////////////////////////////
    // Instantiate the JSP form processor.
    //////////////////////////////////////////
-   DetailBusinessUnitProcessor jspForm = new DetailBusinessUnitProcessor(PAGE);
+   DetailBusinessUnitProcessor jspForm = new DetailBusinessUnitProcessor(refs);
 
    //////////////////////////////////////////
    // Initialize the form processor.
@@ -945,9 +945,9 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
    //////////////////////////////////////////
    // Dispatch on the requested action.
    //////////////////////////////////////////
-   switch ( PAGE.getAction() )
+   switch ( refs.getAction() )
    {
-     // The action code from PAGE selects one processor method. The processor is created and
+     // The action code from refs selects one processor method. The processor is created and
      // initialized before this dispatch.
      case 6:
       {
@@ -972,11 +972,11 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
         // the form, the footer scripts and the hma_code injection. On error, the page falls
         // through and renders the form again so the messages are shown.
         jspForm.doSaveAction();
-        if( !PAGE.isErrorMessage() )
+        if( !refs.isErrorMessage() )
         {
           // The flush commits the response, so nothing may be forwarded after this point. The
           // finally block still runs.
-          out.println(NavSupport.sendUpdateAndClose("bun", PAGE) );
+          out.println(NavSupport.sendUpdateAndClose("bun", refs) );
           out.flush();
           return;
         }
@@ -987,7 +987,7 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
      // below, not by errorpage.jsp directly. Its message carries the URI and query string.
      default:
       {
-        throw new EPassUIException(PAGE.convertLiteral("form.detail_business_unit.title.msg_action_param_error") + request.getRequestURI() + "?" + PAGE.getQueryString());
+        throw new EPassUIException(refs.convertLiteral("form.detail_business_unit.title.msg_action_param_error") + request.getRequestURI() + "?" + refs.getQueryString());
       }
    }
 
@@ -1002,7 +1002,7 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
    // Set up the HTML form for the head form that
    // will hold all hidden fields.
    //////////////////////////////////////////
-   EPASSHTMLForm jspHtmlForm = new EPASSHTMLForm(PAGE, formName, "POST", PAGE.getUserPath() + formNameJsp, false);
+   EPASSHTMLForm jspHtmlForm = new EPASSHTMLForm(refs, formName, "POST", refs.getUserPath() + formNameJsp, false);
    // The head form is built read-only. It posts to the user path plus "detail_business_unit.jsp".
    jspHtmlForm.setReadOnly(Boolean.TRUE);
    jspForm.setupForm(jspHtmlForm);
@@ -1013,7 +1013,7 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
    //////////////////////////////////////////////
    // Get the area and set the body color STYLE attribute.
    //////////////////////////////////////////////
-   String body_bgcolor = PAGE.getArea().getAttribute(0);
+   String body_bgcolor = refs.getArea().getAttribute(0);
 
    //////////////////////////////////////////////
    // Get the popup banner image.
@@ -1048,7 +1048,7 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
         injectionResourceInstance0.doInitBody();
       }
       do {
-        out.print( PAGE.convertLiteral("epass.title") );
+        out.print( refs.convertLiteral("epass.title") );
         int evalDoAfterBody = injectionResourceInstance0.doAfterBody();
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
@@ -1073,7 +1073,7 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
       out.write(text36);
       out.print( request.getContextPath() );
       out.write(text37);
-      out.print( PAGE.getUserPath() );
+      out.print( refs.getUserPath() );
       out.write(text38);
 
    ////////////////////////////////////////////////////
@@ -1082,18 +1082,18 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
    // in order to make it available very early.
    ////////////////////////////////////////////////////
     out.write(text39);
-    out.print(PAGE.getUserPath()+"js/" +"epass_checkbox.js" );
+    out.print(refs.getUserPath()+"js/" +"epass_checkbox.js" );
     out.write(text40);
-    out.print(PAGE.getUserPath()+"js/" +"epass_formValidation.js" );
+    out.print(refs.getUserPath()+"js/" +"epass_formValidation.js" );
     out.write(text40);
-    out.print(PAGE.getUserPath()+"js/" +"epass_text.js" );
+    out.print(refs.getUserPath()+"js/" +"epass_text.js" );
     out.write(text40);
-    out.print(PAGE.getUserPath()+"js/" +"epass_select.js" );
+    out.print(refs.getUserPath()+"js/" +"epass_select.js" );
     out.write(text40);
-    out.print(PAGE.getUserPath()+"js/" +"epass.js" );
+    out.print(refs.getUserPath()+"js/" +"epass.js" );
     out.write(text41);
     out.write(text39);
-    out.print(PAGE.getUserPath()+"js/" +"nav.js" );
+    out.print(refs.getUserPath()+"js/" +"nav.js" );
     out.write(text42);
     out.print( "att" );
     out.write(text43);
@@ -1141,19 +1141,19 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
       out.write(text51);
       out.print(request.getContextPath() );
       out.write(text52);
-      out.print( PAGE.getUserPath() );
+      out.print( refs.getUserPath() );
       out.write(text53);
 
 
           // The print and help image map is written only for non-Netscape users when the print
           // icon is shown. Other non-guest users get a help-only map, and guests in that case get
           // no map.
-          if (!PAGE.userDataContext.isNetscape() && PAGE.isPrintIconDisplayed() ) {
+          if (!refs.userDataContext.isNetscape() && refs.isPrintIconDisplayed() ) {
 
       out.write(text54);
-      out.print(PAGE.convertLiteral("form.inc_popupTop.button.tooltip.print"));
+      out.print(refs.convertLiteral("form.inc_popupTop.button.tooltip.print"));
       out.write(text55);
-      out.print(PAGE.convertLiteral("form.inc_popupTop.button.tooltip.print"));
+      out.print(refs.convertLiteral("form.inc_popupTop.button.tooltip.print"));
       out.write(text56);
       EncodeForHTMLAttributeTag injectionResourceInstance = new EncodeForHTMLAttributeTag();
       annotationHelper.inject(injectionResourceInstance);
@@ -1360,7 +1360,7 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
       out.write(text48);
       // The banner is hidden only when ShowHelpButton is explicitly FALSE. A null or absent
       // attribute shows it.
-      if (!Boolean.FALSE.equals(PAGE.getAttribute("ShowHelpButton"))){
+      if (!Boolean.FALSE.equals(refs.getAttribute("ShowHelpButton"))){
 
       out.write(text62);
       out.print(public_url);
@@ -1381,7 +1381,7 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
           injectionResourceInstance3.doInitBody();
         }
         do {
-          out.print( PAGE.convertLiteral("epass.title.trademark") );
+          out.print( refs.convertLiteral("epass.title.trademark") );
           int evalDoAfterBody = injectionResourceInstance3.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
@@ -1403,10 +1403,10 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
       // Help and print links appear only with the print icon. Guests get NAV_PopupHelpGuest and
       // everyone else NAV_PopupHelp, and both links are skipped when ShowHelpIcon is explicitly
       // FALSE.
-      if ( PAGE.isPrintIconDisplayed() ) {
+      if ( refs.isPrintIconDisplayed() ) {
         out.write(text66);
         out.write(text66);
-        if (!Boolean.FALSE.equals(PAGE.getAttribute("ShowHelpIcon"))) {
+        if (!Boolean.FALSE.equals(refs.getAttribute("ShowHelpIcon"))) {
           // Both branches encode help_topic for an HTML attribute, because it is written into href
           // and onClick attribute values.
           if (isGuestRequest) {
@@ -1476,7 +1476,7 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
       annotationHelper.doPreDestroy(injectionResourceInstance5);
       injectionResourceInstance5.release();
       out.write(text69);
-      out.print( PAGE.convertLiteral("form.mainMenu.label.help") );
+      out.print( refs.convertLiteral("form.mainMenu.label.help") );
       out.write(text70);
       out.print(menuSeparator );
       out.write(text71);
@@ -1547,14 +1547,14 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
       annotationHelper.doPreDestroy(injectionResourceInstance5);
       injectionResourceInstance5.release();
       out.write(text69);
-      out.print( PAGE.convertLiteral("form.mainMenu.label.help") );
+      out.print( refs.convertLiteral("form.mainMenu.label.help") );
       out.write(text70);
       out.print(menuSeparator );
       out.write(text71);
           }
         }
       out.write(text74);
-      out.print( PAGE.convertLiteral("form.mainMenu.label.print") );
+      out.print( refs.convertLiteral("form.mainMenu.label.print") );
       out.write(text75);
       } else if (!isGuestRequest) {
 
@@ -1623,7 +1623,7 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
       annotationHelper.doPreDestroy(injectionResourceInstance5);
       injectionResourceInstance5.release();
       out.write(text77);
-      out.print( PAGE.convertLiteral("form.mainMenu.label.help") );
+      out.print( refs.convertLiteral("form.mainMenu.label.help") );
       out.write(text78);
       }
       out.write(text79);
@@ -1650,7 +1650,7 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
           injectionResourceInstance6.doInitBody();
         }
         do {
-          out.print( PAGE.getUserPath() );
+          out.print( refs.getUserPath() );
           int evalDoAfterBody = injectionResourceInstance6.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
@@ -1682,7 +1682,7 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
           injectionResourceInstance7.doInitBody();
         }
         do {
-          out.print( PAGE.getUserPath() );
+          out.print( refs.getUserPath() );
           int evalDoAfterBody = injectionResourceInstance7.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
@@ -1714,7 +1714,7 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
           injectionResourceInstance8.doInitBody();
         }
         do {
-          out.print( PAGE.getUserPath() );
+          out.print( refs.getUserPath() );
           int evalDoAfterBody = injectionResourceInstance8.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
@@ -1778,7 +1778,7 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
           injectionResourceInstance10.doInitBody();
         }
         do {
-          out.print( PAGE.getUserPath() );
+          out.print( refs.getUserPath() );
           int evalDoAfterBody = injectionResourceInstance10.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
@@ -1814,7 +1814,7 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
           injectionResourceInstance11.doInitBody();
         }
         do {
-          out.print( PAGE.getUserPath() );
+          out.print( refs.getUserPath() );
           int evalDoAfterBody = injectionResourceInstance11.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
@@ -1853,13 +1853,13 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
       out.write(text97);
       out.write(text98);
 
-	 // The message block appears only when PAGE has a message. The text is printed as-is into the
+	 // The message block appears only when refs has a message. The text is printed as-is into the
 	 // paragraph.
-	 if (PAGE.isMessage() ) {
+	 if (refs.isMessage() ) {
 
       out.write(text99);
       out.write(text100);
-      out.print(PAGE.getMessage());
+      out.print(refs.getMessage());
       out.write(text101);
 	 }
 
@@ -1889,11 +1889,11 @@ public final class _detail_5F_business_5F_unit extends HttpJspBase implements Js
       out.write(text2);
       out.write(text1);
       if (is_menu_enabled) {
-        out.println(NavSupport.buildMenu(PAGE));
+        out.println(NavSupport.buildMenu(refs));
       }
       out.write(text2);
       // A JspWriter is a Writer, so this cast always succeeds.
-      PAGE.writeJSCode((Writer) out);
+      refs.writeJSCode((Writer) out);
       // The event is ended only on this normal path. It stays null when another page in the same
       // request already counts it.
       if (eventDuration != null) {
@@ -1912,21 +1912,21 @@ catch (Exception e)
 
     // Security exceptions stay hidden unless "epass.tail.showSecurityExceptionInUI" is true (false
     // when unset). Any other exception shows the error page only if the user can still read the
-    // current RFQ and item. With no PAGE, it shows it.
+    // current RFQ and item. With no refs, it shows it.
     if ( !EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false ) &&
-         e instanceof EPASSSecurityException && PAGE != null )
+         e instanceof EPASSSecurityException && refs != null )
     {
       showErrorPage = false;
     }
-    else if ( PAGE != null )
+    else if ( refs != null )
     {
-      showErrorPage = PAGE.canUserReadCurrentRfqAndItem();
+      showErrorPage = refs.canUserReadCurrentRfqAndItem();
     }
 
-    // The error is recorded on the user data context only when the tracker and PAGE both exist,
+    // The error is recorded on the user data context only when the tracker and refs both exist,
     // because both are null if the failure came before setup.
-    if ( st != null && PAGE != null) {
-        PAGE.userDataContext.setErrorMessage( e, PAGE );
+    if ( st != null && refs != null) {
+        refs.userDataContext.setErrorMessage( e, refs );
     }
 
     // When the error page is hidden, the context is cleared and the user is marked as just logged
@@ -1934,8 +1934,8 @@ catch (Exception e)
     if ( !showErrorPage ) {
 
         // Clear the context.
-        ContextSupport.clearContext(PAGE);
-        PAGE.userDataContext.setJustLoggedIn(true);
+        ContextSupport.clearContext(refs);
+        refs.userDataContext.setJustLoggedIn(true);
 
         String menuCode = null;
         boolean useIndexLink = true;
@@ -1944,9 +1944,9 @@ catch (Exception e)
         // longer approved" text.
         if (  e instanceof EPASSSecurityException )
         {
-                menuCode = PAGE.convertLiteral("epass.tail.notAuthorized");
+                menuCode = refs.convertLiteral("epass.tail.notAuthorized");
         } else {
-                menuCode = PAGE.convertLiteral("epass.tail.noLongerApproved");
+                menuCode = refs.convertLiteral("epass.tail.noLongerApproved");
         }
 
 
@@ -1999,7 +1999,7 @@ catch (Exception e)
           //////////////////////////////////////
 
       out.write(text112);
-      out.print( PAGE.encodeURL("index.jsp") );
+      out.print( refs.encodeURL("index.jsp") );
       out.write(text113);
       }
 
@@ -2009,8 +2009,8 @@ catch (Exception e)
 
         error("", e);
         // The exception is rethrown wrapped, so the outer catch hands it to errorpage.jsp. The
-        // query string is empty when PAGE was never built.
-        throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (PAGE != null ? PAGE.getQueryString() : "") + "<br>",e);
+        // query string is empty when refs was never built.
+        throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>",e);
 
     }
 
@@ -2022,19 +2022,19 @@ finally {
     AssignmentSetCache.disableCache();
     DataAccessProfiler.setProfilingContext(null);
 
-    // Session work runs only when the tracker, PAGE and a session service all exist. The timeout
+    // Session work runs only when the tracker, refs and a session service all exist. The timeout
     // forward and early failures skip it.
-    if( st != null && PAGE != null && PAGE.sessionService != null )
+    if( st != null && refs != null && refs.sessionService != null )
     {
 
-      PAGE.popAllUDC();
+      refs.popAllUDC();
 
       //
       // Send debug info to the client in the javascript code.
       //
-      if( PAGE != null )
+      if( refs != null )
       {
-          UILogSupport.getInstance().sendDebug(getClass().getName(), PAGE);
+          UILogSupport.getInstance().sendDebug(getClass().getName(), refs);
       }
       //
       // Send session information to the session monitor
@@ -2042,15 +2042,15 @@ finally {
       //
       if (!AuctionServerSupport.isPageExcludedFromCluster(request))
       {
-    	  SessionMonitorControl.getInstance().sendSessionInfo(PAGE);
+    	  SessionMonitorControl.getInstance().sendSessionInfo(refs);
       }
 
       // Save the user data context to the session if it is dirty.
-      if( PAGE.userDataContext.isDirty() )
+      if( refs.userDataContext.isDirty() )
       {
         // The dirty flag is cleared before the session is saved. Only a context changed during
         // this request is written back.
-        PAGE.userDataContext.setDirty(false);
+        refs.userDataContext.setDirty(false);
         EventDuration foo = new EventDuration("UDC: Saved Session");
         st.saveSession(request);
         foo.endEvent();
@@ -2058,11 +2058,11 @@ finally {
 
     }
 
-   // This step runs whenever PAGE exists, with or without a session service.
-   if (PAGE != null) {
-      WrappedRequestHelper.switchServerProcessing(PAGE);
+   // This step runs whenever refs exists, with or without a session service.
+   if (refs != null) {
+      WrappedRequestHelper.switchServerProcessing(refs);
       // Finally clean up Page object
-      PAGE.cleanUp();
+      refs.cleanUp();
    }
 
 }
@@ -2071,7 +2071,7 @@ finally {
       // This footer runs only after the inner try ends without rethrowing: on normal completion,
       // or when the catch chose the silent redirect. The save-and-close return and the timeout
       // forward never reach it.
-      if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false ) && PAGE.isPrintRfxInfo()) {
+      if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false ) && refs.isPrintRfxInfo()) {
       out.write(text115);
       out.write(text1);
       out.write(text2);
@@ -2086,11 +2086,11 @@ int rfqHasEndDate = 0;
       out.write(text117);
 
     // get rfq information
-    if( !EPASSUiHelpServices.isTutorialMode(PAGE) && PAGE.userDataContext.getRfqId() != null && EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(PAGE, new AuctionKeyImpl(PAGE.userDataContext.getRfqId())) ) {
+    if( !EPASSUiHelpServices.isTutorialMode(refs) && refs.userDataContext.getRfqId() != null && EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(refs, new AuctionKeyImpl(refs.userDataContext.getRfqId())) ) {
 
         // RFQ data is loaded only outside tutorial mode, with an RFQ id in the context and read
         // permission on it. Otherwise addPrintInfo gets an empty body.
-        AuctionStruct auction = EPASSUiRFQServices.getCurrentRFQ(PAGE, PAGE.userDataContext.getRfqId());
+        AuctionStruct auction = EPASSUiRFQServices.getCurrentRFQ(refs, refs.userDataContext.getRfqId());
 
         String rfqName = "";
         String rfqOpenTime = "";
@@ -2105,8 +2105,8 @@ int rfqHasEndDate = 0;
             rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
             // Both times use the user's locale and time zone, followed by the zone display text. A
             // missing date gives an empty string.
-            rfqOpenTime = auction.getStartDate()!=null ? EPASSQPretty.toUQString(auction.getStartDate(), PAGE.getLocale(), PAGE.getTimeZone(), true, false) + " " + PAGE.getTimeZoneDisplay() : "";
-            rfqCloseTime = auction.getEndDate()!=null ? EPASSQPretty.toUQString(auction.getEndDate(), PAGE.getLocale(), PAGE.getTimeZone(), true, false) + " " + PAGE.getTimeZoneDisplay() : "";
+            rfqOpenTime = auction.getStartDate()!=null ? EPASSQPretty.toUQString(auction.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "";
+            rfqCloseTime = auction.getEndDate()!=null ? EPASSQPretty.toUQString(auction.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "";
             if (auction.getEndDate() != null)
             {
                 rfqHasEndDate = 1;
@@ -2120,7 +2120,7 @@ int rfqHasEndDate = 0;
             int iAucStatus = aucStatus != null ? aucStatus.intValue() : 0;
             if (auction.isAuctionPaused())
                 iAucStatus = AuctionStatus.PAUSED;
-            rfqStatus = PAGE.convertServicesLiteral(AuctionStatus.getDisplayCode(iAucStatus));
+            rfqStatus = refs.convertServicesLiteral(AuctionStatus.getDisplayCode(iAucStatus));
 
         }
 
@@ -2191,7 +2191,7 @@ int rfqHasEndDate = 0;
       out.write(text120);
  // Without an IS_DHTML attribute, the static status block gets a "<br><br>" prefix. With one, the
  // DHTML version is used, which also moves the frozen and scrolling headers below the block.
- if(PAGE.getAttribute("IS_DHTML") == null ) {
+ if(refs.getAttribute("IS_DHTML") == null ) {
       out.write(text121);
       EncodeForJavaScriptTag injectionResourceInstance15 = new EncodeForJavaScriptTag();
       annotationHelper.inject(injectionResourceInstance15);
@@ -2519,22 +2519,22 @@ int rfqHasEndDate = 0;
       out.write(text126);
    }
       out.write(text127);
-      out.print( PAGE.convertLiteral("form.detailRfq.title.info") );
+      out.print( refs.convertLiteral("form.detailRfq.title.info") );
       out.write(text128);
-      out.print( PAGE.convertLiteral("form.wizrfxstart.header.name").concat(": ") );
+      out.print( refs.convertLiteral("form.wizrfxstart.header.name").concat(": ") );
       out.write(text129);
-      out.print( PAGE.convertLiteral("form.detailRfqCap.header.status").concat(" ") );
+      out.print( refs.convertLiteral("form.detailRfqCap.header.status").concat(" ") );
       out.write(text130);
-      out.print( PAGE.convertLiteral("form.detailRfqCap.header.start_time").concat(" ") );
+      out.print( refs.convertLiteral("form.detailRfqCap.header.start_time").concat(" ") );
       out.write(text131);
-      out.print( PAGE.convertLiteral("form.detailRfqCap.header.end_time").concat(" ") );
+      out.print( refs.convertLiteral("form.detailRfqCap.header.end_time").concat(" ") );
       out.write(text132);
-      out.print( PAGE.convertLiteral("form.detailRfqCap.header.current_time").concat(" ") );
+      out.print( refs.convertLiteral("form.detailRfqCap.header.current_time").concat(" ") );
       out.write(text133);
-      out.print( PAGE.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" ") );
+      out.print( refs.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" ") );
       out.write(text134);
  // Clearing the print block is emitted only when an RFQ id is in the context.
- if ( PAGE.userDataContext.getRfqId() != null ) {
+ if ( refs.userDataContext.getRfqId() != null ) {
       out.write(text135);
  }
       out.write(text136);
@@ -2556,7 +2556,7 @@ int rfqHasEndDate = 0;
           injectionResourceInstance25.doInitBody();
         }
         do {
-          out.print( PAGE.getTimeZoneDisplay() );
+          out.print( refs.getTimeZoneDisplay() );
           int evalDoAfterBody = injectionResourceInstance25.doAfterBody();
           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
@@ -2577,7 +2577,7 @@ int rfqHasEndDate = 0;
       out.write(text2);
     }
       out.write(text1);
- if (PAGE.isThermalMode()) { out.print(new ThermalEdit(PAGE).getJavaScript()); }
+ if (refs.isThermalMode()) { out.print(new ThermalEdit(refs).getJavaScript()); }
       out.write(text1);
       out.write(text139);
       out.write(text1);
@@ -2585,7 +2585,7 @@ int rfqHasEndDate = 0;
       out.write(text2);
 // The code is emitted only when there is a session service and an existing HTTP session.
 // getSession(false) never creates one.
-if (PAGE != null && PAGE.sessionService != null && request.getSession(false)!= null) {
+if (refs != null && refs.sessionService != null && request.getSession(false)!= null) {
       out.write(text140);
       out.print( "hma_code" );
       out.write(text141);

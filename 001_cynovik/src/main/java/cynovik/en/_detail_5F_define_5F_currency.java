@@ -404,26 +404,26 @@ public final class _detail_5F_define_5F_currency extends HttpJspBase implements 
      * The argument order is reversed relative to EPASSQPretty: references first here, the value
      * first there.
      */
-    static String Q(EPASSReferences rf, Object str) throws EPASSApplicationException, RemoteException {
-        return EPASSQPretty.Q(str, rf);
+    static String Q(EPASSReferences refs, Object str) throws EPASSApplicationException, RemoteException {
+        return EPASSQPretty.Q(str, refs);
     }
-    static String UQ(EPASSReferences rf, Object str) throws EPASSApplicationException, RemoteException {
-        return EPASSQPretty.UQ(str, rf);
+    static String UQ(EPASSReferences refs, Object str) throws EPASSApplicationException, RemoteException {
+        return EPASSQPretty.UQ(str, refs);
     }
-    static String TUQ(EPASSReferences rf, Object str) throws EPASSApplicationException, RemoteException {
-        return EPASSQPretty.TUQ(str, rf);
+    static String TUQ(EPASSReferences refs, Object str) throws EPASSApplicationException, RemoteException {
+        return EPASSQPretty.TUQ(str, refs);
     }
     /**
-     * Uses tmpRf for the conversion; rf is accepted but not used.
+     * Uses tmpRf for the conversion; refs is accepted but not used.
      */
-    static String TUQ(EPASSReferences rf, Object str, EPASSReferences tmpRf) throws EPASSApplicationException, RemoteException {
+    static String TUQ(EPASSReferences refs, Object str, EPASSReferences tmpRf) throws EPASSApplicationException, RemoteException {
         return EPASSQPretty.TUQ(str, tmpRf);
     }
     /**
-     * Same as TUQ(rf, str), with the arguments in EPASSQPretty order.
+     * Same as TUQ(refs, str), with the arguments in EPASSQPretty order.
      */
-    static String TUQ(Object str, EPASSReferences rf) throws EPASSApplicationException, RemoteException {
-        return EPASSQPretty.TUQ(str, rf);
+    static String TUQ(Object str, EPASSReferences refs) throws EPASSApplicationException, RemoteException {
+        return EPASSQPretty.TUQ(str, refs);
     }
     /**
      * Calls toString on both arguments, so a null label or var throws NullPointerException.
@@ -445,11 +445,11 @@ public final class _detail_5F_define_5F_currency extends HttpJspBase implements 
     /**
      * Looks up the literal key "form.head.help.alt.FOR" and appends a space and the given text.
      */
-    static String createHelpAlt(EPASSReferences rf, String text)
+    static String createHelpAlt(EPASSReferences refs, String text)
             throws EPASSApplicationException, RemoteException
     {
         String helpTitle = "form.head.help.alt"+".FOR";
-        return rf.convertLiteral(helpTitle)+" "+text;
+        return refs.convertLiteral(helpTitle)+" "+text;
     }
 
     /**
@@ -460,12 +460,12 @@ public final class _detail_5F_define_5F_currency extends HttpJspBase implements 
      * rfqId=42 and jspAction=2, and jspAction argument 1000, gives "x&rfqId=42&jspAction=1000", in
      * enumeration order.
      */
-    public String buildQueryStringFromRequestParams(EPASSReferences rf, String queryString, int jspAction)
+    public String buildQueryStringFromRequestParams(EPASSReferences refs, String queryString, int jspAction)
     {
         String tmpQueryString = queryString;
         String value, param;
 
-        Enumeration parameters = rf.req.getParameterNames();
+        Enumeration parameters = refs.req.getParameterNames();
 
         while (parameters.hasMoreElements())
         {
@@ -476,7 +476,7 @@ public final class _detail_5F_define_5F_currency extends HttpJspBase implements 
                 continue;
             }
 
-            value = rf.req.getParameter(param);
+            value = refs.req.getParameter(param);
             try
             {
                 value = URLEncoder.encode(value,"UTF-8");

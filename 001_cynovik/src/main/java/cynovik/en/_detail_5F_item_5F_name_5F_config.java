@@ -243,29 +243,29 @@ public final class _detail_5F_item_5F_name_5F_config extends HttpJspBase impleme
 	/**
 	 * Same references and value as EPASSQPretty.Q, passed in the opposite argument order.
 	 */
-	static String Q(EPASSReferences m, final Object s)
+	static String Q(EPASSReferences refs, final Object s)
 			throws com.fendano.Utility.Exception.EPASSApplicationException, RemoteException {
-		return EPASSQPretty.Q(s, m);
+		return EPASSQPretty.Q(s, refs);
 	}
 
-	static String UQ(EPASSReferences m, final Object s)
+	static String UQ(EPASSReferences refs, final Object s)
 			throws com.fendano.Utility.Exception.EPASSApplicationException, RemoteException {
-		return EPASSQPretty.UQ(s, m);
+		return EPASSQPretty.UQ(s, refs);
 	}
 
-	static String TUQ(EPASSReferences m, final Object objInput)
+	static String TUQ(EPASSReferences refs, final Object objInput)
 			throws com.fendano.Utility.Exception.EPASSApplicationException, RemoteException {
-		return EPASSQPretty.TUQ(objInput, m);
+		return EPASSQPretty.TUQ(objInput, refs);
 	}
 
-	static String TUQ(EPASSReferences m, final Object objInput, EPASSReferences m2)
+	static String TUQ(EPASSReferences refs, final Object objInput, EPASSReferences m2)
 			throws com.fendano.Utility.Exception.EPASSApplicationException, RemoteException {
 		return EPASSQPretty.TUQ(objInput, m2);
 	}
 
-	static String TUQ(final Object objInput, EPASSReferences m)
+	static String TUQ(final Object objInput, EPASSReferences refs)
 			throws com.fendano.Utility.Exception.EPASSApplicationException, RemoteException {
-		return EPASSQPretty.TUQ(objInput, m);
+		return EPASSQPretty.TUQ(objInput, refs);
 	}
 
 	/**

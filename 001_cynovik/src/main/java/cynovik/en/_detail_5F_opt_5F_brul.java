@@ -922,7 +922,7 @@ public String _ACTIONBAR_createTabItem( String s, JspWriter out, boolean bSelect
       out.write( TEXT_2 );
 /*-----start head include ----------*/
 
-                  EPASSReferences _head_ref            = null;
+                  EPASSReferences refs            = null;
                   boolean _head_showMenu                = true;
                   SessionTracker tracker    = null;
                   UserDataContext _head_value    = null;
@@ -1002,42 +1002,42 @@ debug( "Request Parameters: ====================================================
 
 		// get the EPASSReferences instance of this request
 
-			_head_ref = (EPASSReferences)request.getAttribute( "_REQUEST_REF_" );
+			refs = (EPASSReferences)request.getAttribute( "_REQUEST_REF_" );
 
 			// One EPASSReferences object is shared through a request attribute by all pages in the
 			// request. A reused object is rebound to the current request and response, because a
 			// forward or include passes different wrapper objects.
-			if( _head_ref == null ){
-				_head_ref = new EPASSReferences( request, response, sesServ );
+			if( refs == null ){
+				refs = new EPASSReferences( request, response, sesServ );
 			} else {
-				_head_ref.req = request;
-				_head_ref.res = response;
+				refs.req = request;
+				refs.res = response;
 			}
 
-			_head_ref.userDataContext = _head_value;
+			refs.userDataContext = _head_value;
 			_head_value.updateInfo( sesServ );
 			// Every request that reaches here updates the context from the session and counts one
 			// more page view.
 			_head_value.incPageCount();
 
-			_head_ref.sessionTracker        = tracker;
-			_head_ref.getBuyerBranding();
-			_head_ref.setRfxSubString();
-			request.setAttribute( "_REQUEST_REF_", _head_ref );
+			refs.sessionTracker        = tracker;
+			refs.getBuyerBranding();
+			refs.setRfxSubString();
+			request.setAttribute( "_REQUEST_REF_", refs );
 
 			if( guestBoolean.booleanValue() ){
 				// For guests, the initial language from the request becomes the user locale,
 				// provided it is present.
 				String guestLanguageISOCode = (String)request.getAttribute( "_EP_LANGURI_INITIAL_LANG_" );
 				if( guestLanguageISOCode != null ){
-					_head_ref.getLocale().setUserLocales( guestLanguageISOCode, null, null, null );
+					refs.getLocale().setUserLocales( guestLanguageISOCode, null, null, null );
 				}
 			}
 
 			boolean hasNnotAcceptedTCs = false;
-			if( sesServ.needsTnC() && _head_ref.getBuyerBranding().isBranding() ){
-				boolean b = EPASSUiAdminServices.isTermsAndConditionsAccepted( _head_ref,
-								_head_ref.getBuyerBranding().getBuyerOrgKey() );
+			if( sesServ.needsTnC() && refs.getBuyerBranding().isBranding() ){
+				boolean b = EPASSUiAdminServices.isTermsAndConditionsAccepted( refs,
+								refs.getBuyerBranding().getBuyerOrgKey() );
 				hasNnotAcceptedTCs = !b;
 			}
 			// An open NDA always forces the redirect. Unaccepted terms count only when terms are
@@ -1070,16 +1070,16 @@ debug( "Request Parameters: ====================================================
 	      			}
 			}
 
-			new EPASSToolbarItems( _head_ref );
-			_head_ref.convertLiteral( "form.head.help.alt" );
-			_head_ref.encodeURLwUP( "support.jsp" );
-			_head_ref.convertLiteral( "form.head.support.alt" );
+			new EPASSToolbarItems( refs );
+			refs.convertLiteral( "form.head.help.alt" );
+			refs.encodeURLwUP( "support.jsp" );
+			refs.convertLiteral( "form.head.support.alt" );
 
-			NavSupport.updateContext(_head_ref);
+			NavSupport.updateContext(refs);
 
 			// Once redirect script has been written, nothing else may follow it. The finally block
 			// still cleans up.
-			if( WrappedRequestHelper.sendRedirectJS( _head_ref ) ){
+			if( WrappedRequestHelper.sendRedirectJS( refs ) ){
 				// sent redirect js stuff, break out.
 				return;
 			}
@@ -1096,7 +1096,7 @@ debug( "Request Parameters: ====================================================
 			}
 
 			// Check if the system is about to shutdown.
-			NavSupport.checkShutdownMessage( _head_ref );
+			NavSupport.checkShutdownMessage( refs );
 
 			// Cleared in the finally block, so the audit context only ever covers this request.
 			AuditManager.getInstance().initAuditContext( sesServ );
@@ -1104,19 +1104,19 @@ debug( "Request Parameters: ====================================================
       out.write( TEXT_8);
       out.print(request.getContextPath());
       out.write( TEXT_9);
-      out.print( _head_ref.convertLiteral( "DEFAULT" ));
+      out.print( refs.convertLiteral( "DEFAULT" ));
       out.write( TEXT_10);
-			out.print( NavSupport.getJSOptionsForRouting(_head_ref) );
+			out.print( NavSupport.getJSOptionsForRouting(refs) );
       out.write( TEXT_11);
       out.write( TEXT_2);
       out.write( TEXT_12);
-      out.print( (_head_ref.getUserPath()) + "js/" );
+      out.print( (refs.getUserPath()) + "js/" );
       out.write( TEXT_13);
-      out.print( (_head_ref.getUserPath()) + "js/" );
+      out.print( (refs.getUserPath()) + "js/" );
       out.write( TEXT_14);
-      out.print( NavSupport.createLocaleStrings(_head_ref) );
+      out.print( NavSupport.createLocaleStrings(refs) );
       out.write( TEXT_15);
-      out.print( (_head_ref.getUserPath()) + "js/" );
+      out.print( (refs.getUserPath()) + "js/" );
       out.write( TEXT_16);
       out.write( TEXT_2);
       out.write( TEXT_1);
@@ -1142,7 +1142,7 @@ debug( "Request Parameters: ====================================================
       out.write( TEXT_2);
        // The shortcut script for Zissou is written only outside supplier preview mode and when the
        // config flag is on; the flag defaults to on.
-       if (_head_ref.isSupplierPreviewMode() == false) {
+       if (refs.isSupplierPreviewMode() == false) {
          if( EPASSConfig.getInstance().getBooleanParameter( "epass.zissou.enable", true ) ) {
 			
       out.write( TEXT_2);
@@ -1153,9 +1153,9 @@ debug( "Request Parameters: ====================================================
     }}
       out.write( TEXT_1);
     // In supplier preview mode, navigation errors are hidden and actions show a message instead.
-    if (_head_ref.isSupplierPreviewMode()) {
+    if (refs.isSupplierPreviewMode()) {
       out.write( TEXT_28);
-      out.print( _head_ref.txt( "supplier_preview.no_action_msg") );
+      out.print( refs.txt( "supplier_preview.no_action_msg") );
       out.write( TEXT_29);
     }
       out.write( TEXT_2);
@@ -1163,14 +1163,14 @@ debug( "Request Parameters: ====================================================
       out.write( TEXT_1);
       out.write( TEXT_1);
       out.write( TEXT_30);
-      out.print( (_head_ref.getUserPath()) + "js/" );
+      out.print( (refs.getUserPath()) + "js/" );
       out.write( TEXT_31);
-      out.print( (_head_ref.getUserPath()) + "js/" );
+      out.print( (refs.getUserPath()) + "js/" );
       out.write( TEXT_32);
       out.write( TEXT_1);
       out.write( TEXT_1);
 
-        String optTitle = _head_ref.convertLiteral( "form.detailOptBrul.title.opt_res_detail_constr" );
+        String optTitle = refs.convertLiteral( "form.detailOptBrul.title.opt_res_detail_constr" );
 
       out.write( TEXT_1);
       out.write( TEXT_33);
@@ -1197,7 +1197,7 @@ debug( "Request Parameters: ====================================================
             _jspx_th_esapi_encodeForHTML_0.doInitBody();
           }
           do {
-            out.print( _head_ref.convertLiteral( "epass.title" )  );
+            out.print( refs.convertLiteral( "epass.title" )  );
           } while (_jspx_th_esapi_encodeForHTML_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
           if (_jspx_eval_esapi_encodeForHTML_0 != Tag.EVAL_BODY_INCLUDE) {
             out = _jspxPageContext.popBody();
@@ -1218,16 +1218,16 @@ return;
       out.write( TEXT_35);
       out.print(request.getContextPath());
       out.write( TEXT_36);
-      out.print((_head_ref.getUserPath()) + "js/" + "epass_checkbox.js");
+      out.print((refs.getUserPath()) + "js/" + "epass_checkbox.js");
       out.write( TEXT_37);
-      out.print((_head_ref.getUserPath()) + "js/" + "epass_formValidation.js");
+      out.print((refs.getUserPath()) + "js/" + "epass_formValidation.js");
       out.write( TEXT_38);
       out.write( TEXT_39);
-      out.print((_head_ref.getUserPath()) + "js/" + "nav.js");
+      out.print((refs.getUserPath()) + "js/" + "nav.js");
       out.write( TEXT_40);
-       out.print((_head_ref.getUserPath()) + "js/" + "dimensions_utility.js");
+       out.print((refs.getUserPath()) + "js/" + "dimensions_utility.js");
       out.write( TEXT_41);
-       out.print((_head_ref.getUserPath()) + "js/" + "actionbar.js");
+       out.print((refs.getUserPath()) + "js/" + "actionbar.js");
       out.write( TEXT_42);
       out.write( TEXT_43);
       out.write( TEXT_44);
@@ -1249,20 +1249,20 @@ return;
 		Integer optScenId = stringNotEmpty( optScenIdStr ) ? new Integer( optScenIdStr ) : null;
 		
 		// Get the details of the constraint or business rule
-		constraints = EPASSUiScenarioServices.getOptimizationConstrDetails( _head_ref, optScenId, bidId );
+		constraints = EPASSUiScenarioServices.getOptimizationConstrDetails( refs, optScenId, bidId );
 
 		// Reformat the data for table
-		EPASSUiScenarioServices.prepareOptimizationConstrDetailsForTableView( _head_ref, constraints );  
+		EPASSUiScenarioServices.prepareOptimizationConstrDetailsForTableView( refs, constraints );  
 
-       ArrayList details = createOptResultDetailsTableModel( _head_ref );
+       ArrayList details = createOptResultDetailsTableModel( refs );
        // The table view control is built from the column model and the prepared constraint rows.
        // "constr_type_descr" is named as the sort column, and this page's URL is given to the
        // table.
        EPASSTableViewControl optResConstrTVC =
-        new EPASSTableViewControl( _head_ref, null,
-        (_head_ref.getUserPath()) + "detail_opt_brul.jsp", _head_ref.getUserPath(), true, details,
+        new EPASSTableViewControl( refs, null,
+        (refs.getUserPath()) + "detail_opt_brul.jsp", refs.getUserPath(), true, details,
         (WrapperObjectStruct[]) constraints,
-        "OPT_BRUL_VIEW_CONTEXT_KEY", null, "constr_type_descr", _head_ref
+        "OPT_BRUL_VIEW_CONTEXT_KEY", null, "constr_type_descr", refs
                         .getCollator(), true, true, true, true );
     
        // The table must be built before getJSArrayOfHeaderContents is called below, because the
@@ -1285,7 +1285,7 @@ return;
       out.write( TEXT_2);
 
 		// Print pages and DHTML pages get no spacer table.
-		if( !_head_ref.isPrintPage() && _head_ref.getAttribute( "IS_DHTML" ) == null ){
+		if( !refs.isPrintPage() && refs.getAttribute( "IS_DHTML" ) == null ){
 			// The spacer height grows with the number of user action bar rows in the main table.
 			// For example, 2 rows give a multiplier of 3, and the three branches of the script
 			// then use heights of 90, 78 and 42.
@@ -1331,13 +1331,13 @@ return;
       out.write( TEXT_1);
       out.write( TEXT_2);
       out.write( TEXT_56);
-      out.print((_head_ref.getUserPath()) + "js/" + "rollover.js");
+      out.print((refs.getUserPath()) + "js/" + "rollover.js");
       out.write( TEXT_57);
       out.write( TEXT_1);
 
  // Pages without IS_DHTML get the frame-based action bar with the maximize and scroll buttons.
  // DHTML pages get the toolbar div further down.
- if (_head_ref.getAttribute( "IS_DHTML" ) == null) {
+ if (refs.getAttribute( "IS_DHTML" ) == null) {
       out.write( TEXT_58);
       out.write( TEXT_1);
       out.write( TEXT_2);
@@ -1345,7 +1345,7 @@ return;
       out.write( TEXT_2);
       out.write( TEXT_4);
  // Print pages skip the whole action bar, including its form and rulers.
- if (!_head_ref.isPrintPage()) {
+ if (!refs.isPrintPage()) {
       out.write( TEXT_59);
       out.print( "img/" );
       out.write( TEXT_60);
@@ -1353,9 +1353,9 @@ return;
       out.write( TEXT_61);
       out.print( "img/" );
       out.write( TEXT_62);
-      out.print( _head_ref.convertLiteral( "form.actionbar.minimizeframe" ) );
+      out.print( refs.convertLiteral( "form.actionbar.minimizeframe" ) );
       out.write( TEXT_63);
-      out.print( _head_ref.convertLiteral( "form.actionbar.minimizeframe" ) );
+      out.print( refs.convertLiteral( "form.actionbar.minimizeframe" ) );
       out.write( TEXT_64);
       // The frame name "mainData" is compared against self.name. The maximize and scroll buttons
       // appear only when the page is not that frame, and top-level flags allow them.
@@ -1363,17 +1363,17 @@ return;
       out.write( TEXT_65);
       out.print( Image.IMAGE_CURSOR_CLASS );
       out.write( TEXT_66);
-      out.print( _head_ref.convertLiteral( "form.actionbar.maximizeframe" ) );
+      out.print( refs.convertLiteral( "form.actionbar.maximizeframe" ) );
       out.write( TEXT_63);
-      out.print( _head_ref.convertLiteral( "form.actionbar.maximizeframe" ) );
+      out.print( refs.convertLiteral( "form.actionbar.maximizeframe" ) );
       out.write( TEXT_67);
       out.print( "mainData" );
       out.write( TEXT_68);
       out.print( Image.IMAGE_CURSOR_CLASS );
       out.write( TEXT_69);
-      out.print( _head_ref.convertLiteral( "form.actionbar.togglescroll" ) );
+      out.print( refs.convertLiteral( "form.actionbar.togglescroll" ) );
       out.write( TEXT_63);
-      out.print( _head_ref.convertLiteral( "form.actionbar.togglescroll" ) );
+      out.print( refs.convertLiteral( "form.actionbar.togglescroll" ) );
       out.write( TEXT_70);
       out.write( TEXT_71);
       out.print( "actionbar_form" );
@@ -1382,14 +1382,14 @@ return;
       out.write( TEXT_73);
       out.print( "actionbar_form" );
       out.write( TEXT_74);
-       if (_head_ref.userDataContext.isNetscape()) {
+       if (refs.userDataContext.isNetscape()) {
      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
    } else {
      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
    }
    
       out.write( TEXT_75);
-      out.print( (_head_ref.getUserPath()) + "img/" );
+      out.print( (refs.getUserPath()) + "img/" );
       out.write( TEXT_76);
        out.print( "actionbar_form" );
       out.write( TEXT_77);
@@ -1454,12 +1454,12 @@ return;
       
         // File based rulers
 
-   if (_head_ref.userDataContext.isNetscape() == false) {
+   if (refs.userDataContext.isNetscape() == false) {
 
       out.write( TEXT_88);
-      out.print( (_head_ref.getUserPath()) + "img/" );
+      out.print( (refs.getUserPath()) + "img/" );
       out.write( TEXT_89);
-      out.print( (_head_ref.getUserPath()) + "img/" );
+      out.print( (refs.getUserPath()) + "img/" );
       out.write( TEXT_90);
  
      // The main table is looked up from the request. Its action bar rows and scroller are drawn
@@ -1477,7 +1477,7 @@ return;
       out.write( TEXT_92);
       out.print( "actionbar_form" );
       out.write( TEXT_93);
-      out.print( (_head_ref.getUserPath()) + "img/" );
+      out.print( (refs.getUserPath()) + "img/" );
       out.write( TEXT_94);
      } 
       out.write( TEXT_95);
@@ -1493,14 +1493,14 @@ return;
 
       // Requests that ask only for rows, or for rows and header, get no toolbar. Any non-empty
       // value of either parameter counts.
-      boolean rowsDataOnly = !StringUtility.isEmpty( _head_ref.req.getParameter( "IS_ROWS_DATA_ONLY" ) );
-      boolean rowsAndHeaderOnly = !StringUtility.isEmpty( _head_ref.req.getParameter( "IS_ROWS_AND_HEADER_ONLY" ) );
+      boolean rowsDataOnly = !StringUtility.isEmpty( refs.req.getParameter( "IS_ROWS_DATA_ONLY" ) );
+      boolean rowsAndHeaderOnly = !StringUtility.isEmpty( refs.req.getParameter( "IS_ROWS_AND_HEADER_ONLY" ) );
       if ( !rowsDataOnly && !rowsAndHeaderOnly ) {
       out.write( TEXT_30);
-      out.print((_head_ref.getUserPath()) + "js/" + "rollover.js");
+      out.print((refs.getUserPath()) + "js/" + "rollover.js");
       out.write( TEXT_96);
       out.write( TEXT_97);
-      out.print( (_head_ref.getUserPath()) + "img/" );
+      out.print( (refs.getUserPath()) + "img/" );
       out.write( TEXT_76);
       out.print( "actionbar_form" );
       out.write( TEXT_98);
@@ -1578,14 +1578,14 @@ return;
       out.write( TEXT_1);
  
 		if(_head_showMenu) {	
-			out.println( NavSupport.buildMenu(_head_ref) );
+			out.println( NavSupport.buildMenu(refs) );
 		}
 	
       out.write( TEXT_2 );
 
         // Flushes the JavaScript collected on the references object during the request. It must
         // run after all page parts that add to it.
-        _head_ref.writeJSCode ( (Writer) out );
+        refs.writeJSCode ( (Writer) out );
 
       // Only the pass that started the timing ends it. An exception skips this, so the event is
       // then never ended.
@@ -1602,31 +1602,31 @@ return;
         // exceptions are rethrown only when the user may still read the current RFQ and item.
         if ( !showSecurityException && e instanceof EPASSSecurityException ) {
           rethrow = false;
-        } else if ( _head_ref != null ) {
-          rethrow = _head_ref.canUserReadCurrentRfqAndItem();
+        } else if ( refs != null ) {
+          rethrow = refs.canUserReadCurrentRfqAndItem();
         }
         // The error is stored on the user context so the next page can show it. This needs both
         // the tracker and the references object.
-        if ( tracker != null && _head_ref != null ) {
-          _head_ref.userDataContext.setErrorMessage( e, _head_ref );
+        if ( tracker != null && refs != null ) {
+          refs.userDataContext.setErrorMessage( e, refs );
         }
         // A rethrow ends up with the page context's error page. Otherwise the context is cleared,
         // the user is marked as just logged in, and an alert plus a top-panel redirect replace the
         // page.
-        if ( rethrow || _head_ref == null ) {
+        if ( rethrow || refs == null ) {
           error( "", e );
           throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI()
-              + " Parms: " + ( _head_ref != null ? _head_ref.getQueryString() : null ) + "<br>", e );
+              + " Parms: " + ( refs != null ? refs.getQueryString() : null ) + "<br>", e );
         }
-        ContextSupport.clearContext( _head_ref );
-        _head_ref.userDataContext.setJustLoggedIn( true );
+        ContextSupport.clearContext( refs );
+        refs.userDataContext.setJustLoggedIn( true );
         String alertMessage;
         // The alert text is chosen by exception type and is encoded for JavaScript before it goes
         // into the alert string.
         if ( e instanceof EPASSSecurityException ) {
-          alertMessage = _head_ref.convertLiteral( "epass.tail.notAuthorized" );
+          alertMessage = refs.convertLiteral( "epass.tail.notAuthorized" );
         } else {
-          alertMessage = _head_ref.convertLiteral( "epass.tail.noLongerApproved" );
+          alertMessage = refs.convertLiteral( "epass.tail.noLongerApproved" );
         }
       out.write( TEXT_109);
       {
@@ -1669,7 +1669,7 @@ return;
       out.write( TEXT_111);
         } else {
       out.write( TEXT_112);
-      out.print( _head_ref.encodeURL( "index.jsp" ) );
+      out.print( refs.encodeURL( "index.jsp" ) );
       out.write( TEXT_113);
         }
       out.write( TEXT_114);
@@ -1682,19 +1682,19 @@ return;
         // Session side effects only run when a references object with a live session service
         // exists. The session is saved only when the user context is marked dirty, and the dirty
         // flag is reset first.
-        if(tracker != null && _head_ref != null && _head_ref.sessionService != null){          
+        if(tracker != null && refs != null && refs.sessionService != null){          
           
-				_head_ref.popAllUDC();  
+				refs.popAllUDC();  
 
-				if(_head_ref != null) { UILogSupport.getInstance().sendDebug( this.getClass().getName(), _head_ref ); } 
+				if(refs != null) { UILogSupport.getInstance().sendDebug( this.getClass().getName(), refs ); } 
 
 				if( !AuctionServerSupport.isPageExcludedFromCluster( request ) )
 				{
-					SessionMonitorControl.getInstance().sendSessionInfo( _head_ref );
+					SessionMonitorControl.getInstance().sendSessionInfo( refs );
 				}
 
-				if( _head_ref.userDataContext.isDirty() ){
-					_head_ref.userDataContext.setDirty( false );
+				if( refs.userDataContext.isDirty() ){
+					refs.userDataContext.setDirty( false );
 					EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 					tracker.saveSession( request );
 					saveEvent.endEvent();
@@ -1702,11 +1702,11 @@ return;
 		}
 	
 		// Reset and free up memory
-		if( _head_ref != null ){
+		if( refs != null ){
 	
 			// Perform Post-Main-Processing need to switch back servers.
-			WrappedRequestHelper.switchServerProcessing( _head_ref );
-			_head_ref.cleanUp();
+			WrappedRequestHelper.switchServerProcessing( refs );
+			refs.cleanUp();
 		}
     }
 
@@ -1714,7 +1714,7 @@ return;
 
   // print.inc
 		if (EPASSConfig.getInstance().getBooleanParameter( "epass.print.rfx_info",false )
-				&& _head_ref.isPrintRfxInfo()) {
+				&& refs.isPrintRfxInfo()) {
   
       out.write( TEXT_81);
       out.write( TEXT_1);
@@ -1728,11 +1728,11 @@ return;
 
 		// RFQ details are only loaded outside tutorial mode, with an RFQ selected, and when the
 		// user may read that RFQ. Otherwise addPrintInfo gets no status call.
-		if( !EPASSUiHelpServices.isTutorialMode( _head_ref ) && _head_ref.userDataContext.getRfqId() != null
+		if( !EPASSUiHelpServices.isTutorialMode( refs ) && refs.userDataContext.getRfqId() != null
 				&& EPASSUiRFQServices.getAuctionUiBusinessRules()
-							.canReadRFQ( _head_ref, new AuctionKeyImpl( _head_ref.userDataContext.getRfqId() ) ) ){
+							.canReadRFQ( refs, new AuctionKeyImpl( refs.userDataContext.getRfqId() ) ) ){
 				AuctionStruct auctionRecord = 
-					EPASSUiRFQServices.getCurrentRFQ( _head_ref, _head_ref.userDataContext.getRfqId() );
+					EPASSUiRFQServices.getCurrentRFQ( refs, refs.userDataContext.getRfqId() );
 				String rfxName = "";
 				String openTime = "";
 				String endTime = "";
@@ -1748,10 +1748,10 @@ return;
 						EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML( auctionRecord.getName() ) );
 								
 					openTime = (null != auctionRecord.getStartDate()) ? EPASSQPretty.toUQString( auctionRecord.getStartDate(),
-									_head_ref.getLocale(), _head_ref.getTimeZone(), true, false ) + " " + _head_ref.getTimeZoneDisplay() : "";
+									refs.getLocale(), refs.getTimeZone(), true, false ) + " " + refs.getTimeZoneDisplay() : "";
 									
 					endTime = (null != auctionRecord.getEndDate()) ? EPASSQPretty.toUQString( auctionRecord.getEndDate(),
-									_head_ref.getLocale(), _head_ref.getTimeZone(), true, false ) + " " + _head_ref.getTimeZoneDisplay() : "";
+									refs.getLocale(), refs.getTimeZone(), true, false ) + " " + refs.getTimeZoneDisplay() : "";
 					
 					if (null != auctionRecord.getEndDate()) {
 						timeLeftExists = true;
@@ -1770,7 +1770,7 @@ return;
 						auctionStatus = AuctionStatus.PAUSED;
 					} 
 					
-					eventStatus = _head_ref.convertServicesLiteral( AuctionStatus.getDisplayCode( auctionStatus ) );
+					eventStatus = refs.convertServicesLiteral( AuctionStatus.getDisplayCode( auctionStatus ) );
 				}
       out.write( TEXT_117);
       {
@@ -1843,7 +1843,7 @@ return;
 
 				// Non-DHTML pages call the HTML variant with a "<br><br>" prefix. DHTML pages call
 				// the DHTML variant, which takes no prefix.
-				if( _head_ref.getAttribute( "IS_DHTML" ) == null ){
+				if( refs.getAttribute( "IS_DHTML" ) == null ){
       out.write( TEXT_120);
 				} else {
       out.write( TEXT_123);
@@ -1884,7 +1884,7 @@ return;
         _jspx_th_esapi_encodeForJavaScript_3.release();
       }
 				}
-				if( _head_ref.getAttribute( "IS_DHTML" ) == null ){
+				if( refs.getAttribute( "IS_DHTML" ) == null ){
       out.write( TEXT_122);
 				} else {
       out.write( TEXT_124);
@@ -1892,22 +1892,22 @@ return;
       out.write( TEXT_125);
 		}
       out.write( TEXT_126);
-      out.print( _head_ref.convertLiteral( "form.detailRfq.title.info" ) );
+      out.print( refs.convertLiteral( "form.detailRfq.title.info" ) );
       out.write( TEXT_127);
-      out.print( _head_ref.convertLiteral( "form.wizrfxstart.header.name" ).concat(": ") );
+      out.print( refs.convertLiteral( "form.wizrfxstart.header.name" ).concat(": ") );
       out.write( TEXT_128);
-      out.print( _head_ref.convertLiteral( "form.detailRfqCap.header.status").concat(" ") );
+      out.print( refs.convertLiteral( "form.detailRfqCap.header.status").concat(" ") );
       out.write( TEXT_129);
-      out.print( _head_ref.convertLiteral( "form.detailRfqCap.header.start_time").concat(" ") );
+      out.print( refs.convertLiteral( "form.detailRfqCap.header.start_time").concat(" ") );
       out.write( TEXT_130);
-      out.print( _head_ref.convertLiteral( "form.detailRfqCap.header.end_time").concat(" ") );
+      out.print( refs.convertLiteral( "form.detailRfqCap.header.end_time").concat(" ") );
       out.write( TEXT_131);
-      out.print( _head_ref.convertLiteral( "form.detailRfqCap.header.current_time").concat(" ") );
+      out.print( refs.convertLiteral( "form.detailRfqCap.header.current_time").concat(" ") );
       out.write( TEXT_132);
-      out.print( _head_ref.convertLiteral( "form.detailRfqCap.header.remaining_time").concat(" ") );
+      out.print( refs.convertLiteral( "form.detailRfqCap.header.remaining_time").concat(" ") );
       out.write( TEXT_133);
       // The print block is cleared after printing only when an RFQ is selected.
-      if ( _head_ref.userDataContext.getRfqId() != null) {
+      if ( refs.userDataContext.getRfqId() != null) {
       out.write( TEXT_134);
       }
       out.write( TEXT_135);
@@ -1932,7 +1932,7 @@ return;
           do {
             // The time zone label is encoded for JavaScript because it ends the current-time
             // string in the script.
-            tagOut.print( _head_ref.getTimeZoneDisplay() );
+            tagOut.print( refs.getTimeZoneDisplay() );
           } while (_jspx_th_esapi_encodeForJavaScript_4.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
           if (_jspx_eval_esapi_encodeForJavaScript_4 != Tag.EVAL_BODY_INCLUDE) {
             _jspxPageContext.popBody();
@@ -1952,8 +1952,8 @@ return;
 } 
       out.write( TEXT_1);
 
-if (_head_ref.isThermalMode()) {
-    ThermalEdit thermalEdit = new ThermalEdit( _head_ref );
+if (refs.isThermalMode()) {
+    ThermalEdit thermalEdit = new ThermalEdit( refs );
     out.print(thermalEdit.getJavaScript());
 }
 
@@ -1965,8 +1965,8 @@ if (_head_ref.isThermalMode()) {
 
 /*-----start CSRF protection include segment-----*/
 
-  if ( _head_ref != null 
-       && _head_ref.sessionService != null
+  if ( refs != null 
+       && refs.sessionService != null
        && request.getSession(false) != null ) {
 
       // The script adds a hidden hma_code field to every form that lacks one, so it has to come

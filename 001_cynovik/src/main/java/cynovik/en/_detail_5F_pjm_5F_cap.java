@@ -491,29 +491,29 @@ public final class _detail_5F_pjm_5F_cap extends HttpJspBase implements JspClass
     {    return !EPASSQPretty.stringNotEmpty(s);   }
 
         
-        static String Q( EPASSReferences epuref, Object obj )
+        static String Q( EPASSReferences references, Object obj )
     throws EPASSApplicationException, RemoteException
-    {    return EPASSQPretty.Q(obj, epuref);   }
+    {    return EPASSQPretty.Q(obj, references);   }
 
 
-        static String UQ( EPASSReferences epuref, Object obj )
+        static String UQ( EPASSReferences references, Object obj )
     throws EPASSApplicationException, RemoteException
-    {    return EPASSQPretty.UQ(obj, epuref);   }
+    {    return EPASSQPretty.UQ(obj, references);   }
 
 
-        static String TUQ( EPASSReferences epuref, Object obj )
+        static String TUQ( EPASSReferences references, Object obj )
     throws EPASSApplicationException, RemoteException
-    {    return EPASSQPretty.TUQ(obj, epuref);   }
+    {    return EPASSQPretty.TUQ(obj, references);   }
 
 
-        static String TUQ( EPASSReferences contextEpuref, Object obj, EPASSReferences epuref )
+        static String TUQ( EPASSReferences contextEpuref, Object obj, EPASSReferences references )
     throws EPASSApplicationException, RemoteException
-    {    return EPASSQPretty.TUQ(obj, epuref);   }
+    {    return EPASSQPretty.TUQ(obj, references);   }
 
 
-        static String TUQ( Object obj, EPASSReferences epuref )
+        static String TUQ( Object obj, EPASSReferences references )
     throws EPASSApplicationException, RemoteException
-    {    return EPASSQPretty.TUQ(obj, epuref);   }
+    {    return EPASSQPretty.TUQ(obj, references);   }
 
         /**
          * Both arguments must be non-null because toString is called on them.
@@ -539,20 +539,20 @@ public final class _detail_5F_pjm_5F_cap extends HttpJspBase implements JspClass
         /**
          * Builds the translated "for" literal, a space, then the key.
          */
-        static String createHelpAlt(EPASSReferences epuref, String altKey)
+        static String createHelpAlt(EPASSReferences references, String altKey)
     throws EPASSApplicationException, RemoteException
     {   
-        return(new StringBuilder().append(epuref.convertLiteral("form.head.help.alt.FOR")).append(" ").append(altKey).toString());
+        return(new StringBuilder().append(references.convertLiteral("form.head.help.alt.FOR")).append(" ").append(altKey).toString());
     }
 
     
     // Appends every request parameter to the query string; jspAction is replaced by targetJspAction.
     // Names and values are JavaScript-encoded, values are URL-encoded first.
-    public String buildQueryStringFromRequestParams(EPASSReferences epuref, String queryString, int targetJspAction)
+    public String buildQueryStringFromRequestParams(EPASSReferences references, String queryString, int targetJspAction)
     {
         String boundedBufffer = queryString;
         
-        Enumeration paramNames = epuref.req.getParameterNames();
+        Enumeration paramNames = references.req.getParameterNames();
         
         while (paramNames.hasMoreElements())
         {
@@ -567,7 +567,7 @@ public final class _detail_5F_pjm_5F_cap extends HttpJspBase implements JspClass
             }
             else
             {
-                request_param_value = epuref.req.getParameter(request_param_name);
+                request_param_value = references.req.getParameter(request_param_name);
                 try 
                 {
                     // URL encoding comes first and JavaScript encoding second; swapping them
@@ -589,14 +589,14 @@ public final class _detail_5F_pjm_5F_cap extends HttpJspBase implements JspClass
      * project, and is selected for 502. Any other value, or a null returnButtons, returns 0; a
      * non-template project with selected 502 returns 1.
      */
-    public int addTabs(BreadcrumbTabs returnButtons, EPASSReferences epuref, int selected, WorkflowTaskStruct wtStrProject)
+    public int addTabs(BreadcrumbTabs returnButtons, EPASSReferences references, int selected, WorkflowTaskStruct wtStrProject)
     throws EPASSApplicationException, RemoteException {
         int currentTab = 0;
         String startWizard = "";
         String backToList  = "";
         
-        String editLbl    = epuref.convertLiteral("form.detailRfqCap.header.edit");
-        String monitorLbl = epuref.convertLiteral("form.detailRfqCap.header.monitor");
+        String editLbl    = references.convertLiteral("form.detailRfqCap.header.edit");
+        String monitorLbl = references.convertLiteral("form.detailRfqCap.header.monitor");
         
         EPASSLink editLbl_link    = new EPASSLink("javascript: goEdit()");
         EPASSLink monitorLbl_link = new EPASSLink("javascript: goMonitor()");
@@ -632,11 +632,11 @@ public final class _detail_5F_pjm_5F_cap extends HttpJspBase implements JspClass
          * the "attachmentCount" attribute. Returns null when there is no id or when anything
          * throws; the exception is logged.
          */
-        public static WorkflowTaskStruct getProject( EPASSReferences epuref )
+        public static WorkflowTaskStruct getProject( EPASSReferences references )
         {
         // constructing the strucct if the project id is not null.
         WorkflowTaskStruct strProject = null;
-        Integer projectId = epuref.userDataContext.getProjectId();
+        Integer projectId = references.userDataContext.getProjectId();
         
         if (projectId != null)
         {
@@ -644,12 +644,12 @@ public final class _detail_5F_pjm_5F_cap extends HttpJspBase implements JspClass
             {
                 TaskCriteria tc = new TaskCriteria();
                 tc.setIncludeMessageCount(true);
-                strProject = epuref.serviceRef.getProjectManagementServiceIntf(epuref).getProject(epuref.sessionService, new WorkflowTaskKeyImpl(projectId), tc);
+                strProject = references.serviceRef.getProjectManagementServiceIntf(references).getProject(references.sessionService, new WorkflowTaskKeyImpl(projectId), tc);
                 
                 // Adding attachments
-                ProjectManagementServiceIntf pmIntf = epuref.serviceRef.getProjectManagementServiceIntf(epuref);
+                ProjectManagementServiceIntf pmIntf = references.serviceRef.getProjectManagementServiceIntf(references);
                 WorkflowTaskKeyImpl pjKey = new WorkflowTaskKeyImpl(projectId);
-                int attachmentSize = pmIntf.getAllAttachmentsForProject(epuref.sessionService, pjKey).length;
+                int attachmentSize = pmIntf.getAllAttachmentsForProject(references.sessionService, pjKey).length;
                 strProject.setAttribute("attachmentCount", new Integer(attachmentSize));
             }
             catch (Exception e)
@@ -689,22 +689,22 @@ public final class _detail_5F_pjm_5F_cap extends HttpJspBase implements JspClass
      * The tab row is added only when both a project and tabs exist. currentTab must be the index
      * addTabs returned for the same tabs.
      */
-    public String getNavigationBar(BreadcrumbTabs projectTabs, EPASSReferences epuref, WorkflowTaskStruct projectData, int projectAction, int currentTab, int jspAction)
+    public String getNavigationBar(BreadcrumbTabs projectTabs, EPASSReferences references, WorkflowTaskStruct projectData, int projectAction, int currentTab, int jspAction)
     throws EPASSApplicationException, RemoteException {
         
         StringBuffer sbProject = new StringBuffer();
         
         sbProject.append("<table border=0 cellspacing=0 cellpadding=0 valign=bottom align=left ><tr>");
         sbProject.append("<td rowspan=2>");
-        sbProject.append(getViewAllIcon(epuref,projectData,projectAction));
+        sbProject.append(getViewAllIcon(references,projectData,projectAction));
         sbProject.append("<span class=\"cap_pipe\">"+"&nbsp;>&nbsp;"+"</span>");
-        sbProject.append(getProjectName(epuref, projectData,projectAction,jspAction));
+        sbProject.append(getProjectName(references, projectData,projectAction,jspAction));
         sbProject.append("</td>");
         if( projectData!=null && projectTabs!=null  )
         {
             sbProject.append("<td rowspan=2 ></td>");
             sbProject.append("<tr><td valign=bottom height =29> <table border=0 cellspacing=0 cellpadding=0 valign=bottom align=left >");
-            sbProject.append(projectTabs.createTabString(currentTab, epuref));
+            sbProject.append(projectTabs.createTabString(currentTab, references));
             sbProject.append("</tr></table>");
         }
         sbProject.append("</tr></table>");
@@ -717,14 +717,14 @@ public final class _detail_5F_pjm_5F_cap extends HttpJspBase implements JspClass
      * On any failure the error is logged and an empty string is returned, so the bar simply lacks
      * the link.
      */
-    public static String getViewAllIcon(EPASSReferences epuref, WorkflowTaskStruct projectData, int projectAction)
+    public static String getViewAllIcon(EPASSReferences references, WorkflowTaskStruct projectData, int projectAction)
     {
         StringBuffer viewAllIcon = new StringBuffer();
         try
         {
             
-            String linkProjects = NavSupport.createNewWork("list_pjm_project.jsp", EPassArea.PJM_VIEW_PROJECT, epuref);
-            String projectsLbl =  epuref.convertLiteral("form.detail_pjm_cap.naviagtion.projects");
+            String linkProjects = NavSupport.createNewWork("list_pjm_project.jsp", EPassArea.PJM_VIEW_PROJECT, references);
+            String projectsLbl =  references.convertLiteral("form.detail_pjm_cap.naviagtion.projects");
             
             String link = "javascript:"+ linkProjects;
             // Spaces become &nbsp; so the label does not wrap.
@@ -743,12 +743,12 @@ public final class _detail_5F_pjm_5F_cap extends HttpJspBase implements JspClass
      * the create-template literal and anything else the no-name literal. A failed literal lookup
      * falls back to fixed text.
      */
-    public String getProjectName(EPASSReferences epuref, WorkflowTaskStruct projectData, int projectAction, int action)
+    public String getProjectName(EPASSReferences references, WorkflowTaskStruct projectData, int projectAction, int action)
     { 
         StringBuffer projectName = new StringBuffer();
         if (projectData != null && 6 != projectAction)
         {
-            String name = EPASSTooltip.truncateLabel(epuref, EPASSQPretty.toUQString(projectData.getName()), 25, 50, false);
+            String name = EPASSTooltip.truncateLabel(references, EPASSQPretty.toUQString(projectData.getName()), 25, 50, false);
             projectName.append(name);
         }
         else
@@ -757,11 +757,11 @@ public final class _detail_5F_pjm_5F_cap extends HttpJspBase implements JspClass
             {
                 if (action == 507)
                 {
-                    projectName.append("<span class='cap_name'>"+epuref.convertLiteral("form.detail_pjm_cap.header.create_template")+"</span>");
+                    projectName.append("<span class='cap_name'>"+references.convertLiteral("form.detail_pjm_cap.header.create_template")+"</span>");
                 }
                 else
                 {
-                    projectName.append("<span class='cap_name'>"+epuref.convertLiteral("form.detail_pjm_cap.header.noname")+"</span>");
+                    projectName.append("<span class='cap_name'>"+references.convertLiteral("form.detail_pjm_cap.header.noname")+"</span>");
                 }
             }
             catch (Exception e)
@@ -777,7 +777,7 @@ public final class _detail_5F_pjm_5F_cap extends HttpJspBase implements JspClass
     /**
      * A fixed wizard URL with jspAction=2, the value addTabs treats as the Edit tab.
      */
-    public static String getEditProjectUrl(EPASSReferences epuref)
+    public static String getEditProjectUrl(EPASSReferences references)
     {
         return "wiz_tree_frames.jsp?jspAction=2&reqTreeName=wiz_pjm_tree&reqTreeXML=wiz_pjm_tree.xml&reqTreeCodeBase=com/fendano/WebInterface/";
     }
@@ -788,7 +788,7 @@ public final class _detail_5F_pjm_5F_cap extends HttpJspBase implements JspClass
      * projectData must be non-null; a null attachment count shows as 0. The popup dimensions 500
      * and 800 go straight into the attachIconClick call.
      */
-    String getAttachmentLink(EPASSReferences epuref, WorkflowTaskStruct projectData, int projectAction) throws EPASSApplicationException, RemoteException
+    String getAttachmentLink(EPASSReferences references, WorkflowTaskStruct projectData, int projectAction) throws EPASSApplicationException, RemoteException
     {
         StringBuffer sbAttachmentLink = new StringBuffer();
         
@@ -798,12 +798,12 @@ public final class _detail_5F_pjm_5F_cap extends HttpJspBase implements JspClass
             attCount = tempInt.intValue();
             
         
-        EPASSUiAttachmentServices.getAttachments(epuref, Misc.OWNER_PJM_PROJECT,projectData.getId(), null,null);
+        EPASSUiAttachmentServices.getAttachments(references, Misc.OWNER_PJM_PROJECT,projectData.getId(), null,null);
 
         sbAttachmentLink.append("<IMG SRC='./img/cap_attachments_icon.gif'  width='18' height='12' hspace='3'>");
         sbAttachmentLink.append("<A HREF=\"javascript:void 0\" ONCLICK=\"javascript:return attachIconClick(");
                                 sbAttachmentLink.append(projectData.getId() + "," + Misc.OWNER_PJM_PROJECT + "," + "500" + "," + "800" + ");\">");
-                                sbAttachmentLink.append( epuref.convertLiteral("form.detail_pjm_cap.header.attachments",
+                                sbAttachmentLink.append( references.convertLiteral("form.detail_pjm_cap.header.attachments",
                                                         new Integer[] {new Integer(attCount) }));
                                 sbAttachmentLink.append("</A>");
 
@@ -815,14 +815,14 @@ public final class _detail_5F_pjm_5F_cap extends HttpJspBase implements JspClass
      * projectData must be non-null; the count comes from the message service, not from the project
      * struct.
      */
-    String getMessageLink(EPASSReferences epuref, WorkflowTaskStruct projectData, int projectAction)
+    String getMessageLink(EPASSReferences references, WorkflowTaskStruct projectData, int projectAction)
     throws EPASSApplicationException, RemoteException
     {
         StringBuffer sbMessageLink = new StringBuffer();
-        Integer msgCount = EPASSUiMessageServices.findMessageCountsByContextAndId(epuref, MessageContextType.WORKFLOWTASK, projectData.getId(), false);
+        Integer msgCount = EPASSUiMessageServices.findMessageCountsByContextAndId(references, MessageContextType.WORKFLOWTASK, projectData.getId(), false);
         sbMessageLink.append("<IMG SRC='./img/cap_message_icon.gif'  width='18' height='12' hspace='3'>");
         sbMessageLink.append("<A HREF=\"javascript:void 0\" ONCLICK=\"javascript:messageIconClick(" + projectData.getId()+"," + Misc.OWNER_PJM_PROJECT +","+ EPASSUiMessageServices.MSG_VIEW_CONTEXT_PROJECT +"," + "500" + "," + "800" + ");return false;\">");
-                                sbMessageLink.append(epuref.convertLiteral("form.detail_pjm_cap.header.messages", new Integer[] {msgCount}));
+                                sbMessageLink.append(references.convertLiteral("form.detail_pjm_cap.header.messages", new Integer[] {msgCount}));
                                 sbMessageLink.append("</A>");
                                 
         return sbMessageLink.toString();
@@ -834,11 +834,11 @@ public final class _detail_5F_pjm_5F_cap extends HttpJspBase implements JspClass
      * processProjectStructs works on arrays, so the project is wrapped in a one-element array. The
      * result is the TEAM_LEAD_LINK attribute read back from it.
      */
-    String getContact(EPASSReferences epuref, WorkflowTaskStruct projectData) throws EPASSApplicationException, RemoteException
+    String getContact(EPASSReferences references, WorkflowTaskStruct projectData) throws EPASSApplicationException, RemoteException
     {
         WorkflowTaskStruct[] proj = new WorkflowTaskStruct[1];
         proj[0] = projectData;
-        EPASSUiPJMServices.processProjectStructs(epuref, proj);
+        EPASSUiPJMServices.processProjectStructs(references, proj);
         return (String) proj[0].getAttribute("TEAM_LEAD_LINK");
     }
     
@@ -954,7 +954,7 @@ public final class _detail_5F_pjm_5F_cap extends HttpJspBase implements JspClass
       out.write(_jsp_string2);
       out.write(_jsp_string2);
 
-        EPASSReferences epuref= null;
+        EPASSReferences references= null;
         boolean showMenu = true;
         SessionTracker sessionTracker = null;
         long startTimeMS = System.currentTimeMillis();
@@ -1019,34 +1019,34 @@ public final class _detail_5F_pjm_5F_cap extends HttpJspBase implements JspClass
         // One EPASSReferences per request is kept as a request attribute so included pages reuse
         // it. Request and response are reassigned because this page may be handed different
         // objects than the ones the instance was created with.
-        epuref = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
-        if(epuref==null)
+        references = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
+        if(references==null)
         {
-            epuref = new EPASSReferences(request, response, sessionService);
+            references = new EPASSReferences(request, response, sessionService);
         }
         else
         {
-            epuref.req = request;
-            epuref.res = response;
+            references.req = request;
+            references.res = response;
         }
-        epuref.userDataContext = userDataContext;
+        references.userDataContext = userDataContext;
         userDataContext.updateInfo(sessionService);
         userDataContext.incPageCount();
-        epuref.sessionTracker = sessionTracker;
-        epuref.getBuyerBranding();
-        epuref.setRfxSubString();
-        request.setAttribute("_REQUEST_REF_", epuref);
+        references.sessionTracker = sessionTracker;
+        references.getBuyerBranding();
+        references.setRfxSubString();
+        request.setAttribute("_REQUEST_REF_", references);
         if ( useGuestSessionIfNecessary ) {
             String lang = (String)request.getAttribute( "_EP_LANGURI_INITIAL_LANG_" );
             if ( null!=lang )
-                epuref.getLocale().setUserLocales( lang, null, null, null );
+                references.getLocale().setUserLocales( lang, null, null, null );
         }
 
      boolean must_accept_tnc = false;
     // Terms are checked only for branded sessions that need them; otherwise must_accept_tnc stays
     // false and only the NDA flag matters.
-    if ( sessionService.needsTnC() && epuref.getBuyerBranding().isBranding()) {
-         must_accept_tnc = !EPASSUiAdminServices.isTermsAndConditionsAccepted(epuref, epuref.getBuyerBranding().getBuyerOrgKey());
+    if ( sessionService.needsTnC() && references.getBuyerBranding().isBranding()) {
+         must_accept_tnc = !EPASSUiAdminServices.isTermsAndConditionsAccepted(references, references.getBuyerBranding().getBuyerOrgKey());
     }
 
   // Until the NDA or the terms are accepted, only servlet paths containing one of the fragments below are
@@ -1069,17 +1069,17 @@ public final class _detail_5F_pjm_5F_cap extends HttpJspBase implements JspClass
         }
   }
 
-  EPASSToolbarItems ep = new EPASSToolbarItems(epuref);
+  EPASSToolbarItems ep = new EPASSToolbarItems(references);
 
   // Translated Literals
-  String toolbar_help_alt = epuref.convertLiteral("form.head.help.alt");
-  String supportURL =  epuref.encodeURLwUP("support.jsp");
-  String toolbar_support_alt = epuref.convertLiteral("form.head.support.alt");
+  String toolbar_help_alt = references.convertLiteral("form.head.help.alt");
+  String supportURL =  references.encodeURLwUP("support.jsp");
+  String toolbar_support_alt = references.convertLiteral("form.head.support.alt");
 
-  NavSupport.updateContext(epuref);
+  NavSupport.updateContext(references);
 
   // stop rendering when a redirect script has been sent
-  if(WrappedRequestHelper.sendRedirectJS(epuref)) return;
+  if(WrappedRequestHelper.sendRedirectJS(references)) return;
 
 
   boolean setInnerPage = false;
@@ -1092,12 +1092,12 @@ public final class _detail_5F_pjm_5F_cap extends HttpJspBase implements JspClass
     sessionTracker.removeValue(request, "INNER_PAGE");
   }
 
-  NavSupport.checkShutdownMessage(epuref);
+  NavSupport.checkShutdownMessage(references);
 
         AuditManager.getInstance().initAuditContext(sessionService);
 
-String kDefault = epuref.convertLiteral("DEFAULT");
-  String kOptionsToJS = NavSupport.getJSOptionsForRouting(epuref);
+String kDefault = references.convertLiteral("DEFAULT");
+  String kOptionsToJS = NavSupport.getJSOptionsForRouting(references);
 
       out.write(_jsp_string8);
       out.print(request.getContextPath());
@@ -1108,13 +1108,13 @@ String kDefault = epuref.convertLiteral("DEFAULT");
       out.write(_jsp_string11);
       out.write(_jsp_string2);
       out.write(_jsp_string12);
-      out.print(epuref.getUserPath()+"js/" );
+      out.print(references.getUserPath()+"js/" );
       out.write(_jsp_string13);
-      out.print(epuref.getUserPath()+"js/" );
+      out.print(references.getUserPath()+"js/" );
       out.write(_jsp_string14);
-      out.print(NavSupport.createLocaleStrings(epuref));
+      out.print(NavSupport.createLocaleStrings(references));
       out.write(_jsp_string15);
-      out.print(epuref.getUserPath()+"js/" );
+      out.print(references.getUserPath()+"js/" );
       out.write(_jsp_string16);
       out.write(_jsp_string2);
       out.write(_jsp_string1);
@@ -1142,7 +1142,7 @@ String kDefault = epuref.convertLiteral("DEFAULT");
       out.write(_jsp_string26);
       out.write(_jsp_string2);
 
-  if ( !epuref.isSupplierPreviewMode() ) {
+  if ( !references.isSupplierPreviewMode() ) {
     boolean zissouEnabled = EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true);
     if (zissouEnabled) {
       out.write(_jsp_string2);
@@ -1153,9 +1153,9 @@ String kDefault = epuref.convertLiteral("DEFAULT");
   }
 
       out.write(_jsp_string1);
-  if ( epuref.isSupplierPreviewMode() ) {
+  if ( references.isSupplierPreviewMode() ) {
       out.write(_jsp_string28);
-      out.print(epuref.txt("supplier_preview.no_action_msg"));
+      out.print(references.txt("supplier_preview.no_action_msg"));
       out.write(_jsp_string29);
   }
 
@@ -1164,9 +1164,9 @@ String kDefault = epuref.convertLiteral("DEFAULT");
       out.write(_jsp_string1);
       out.write(_jsp_string1);
       out.write(_jsp_string30);
-      out.print(epuref.getUserPath()+"js/" );
+      out.print(references.getUserPath()+"js/" );
       out.write(_jsp_string31);
-      out.print(epuref.getUserPath()+"js/" );
+      out.print(references.getUserPath()+"js/" );
       out.write(_jsp_string32);
       out.write(_jsp_string1);
       out.write(_jsp_string1);
@@ -1184,41 +1184,41 @@ String kDefault = epuref.convertLiteral("DEFAULT");
         String buyerId = "";
         
         // getting project
-        WorkflowTaskStruct strProject = getProject(epuref);
-        int jspAction = epuref.getAction();
-        // jspAction (from epuref) and wizActionCode (from the raw parameter, -1 when absent) are
+        WorkflowTaskStruct strProject = getProject(references);
+        int jspAction = references.getAction();
+        // jspAction (from references) and wizActionCode (from the raw parameter, -1 when absent) are
         // separate values. Tabs and the project name use wizActionCode, and the project name also
         // looks at jspAction.
         int wizActionCode = getActionCode(request,strProject);
         if (strProject != null)
         {
-            dateStarted = EPASSQPretty.toUQString(strProject.getStartDate(), epuref.getLocale(), epuref.getTimeZone(), true, false);
+            dateStarted = EPASSQPretty.toUQString(strProject.getStartDate(), references.getLocale(), references.getTimeZone(), true, false);
             
             // A closed project shows its completion date in the end-date slot; any other status
             // shows the due date.
             if (ProjectStatus.CLOSED.equals(strProject.getStatus()))
             {
-                lastUpdated = EPASSQPretty.toUQString(strProject.getCompletedDate(), epuref.getLocale(), epuref.getTimeZone(), true, false);
+                lastUpdated = EPASSQPretty.toUQString(strProject.getCompletedDate(), references.getLocale(), references.getTimeZone(), true, false);
             }
             else
             {
-                lastUpdated = EPASSQPretty.toUQString(strProject.getDueDate(), epuref.getLocale(), epuref.getTimeZone(), true, false);
+                lastUpdated = EPASSQPretty.toUQString(strProject.getDueDate(), references.getLocale(), references.getTimeZone(), true, false);
             }
             String desc = strProject.getDescription();
-            EPASSTooltip etooltip = new EPASSTooltip(epuref,EPASSQPretty.toUQString(desc));
+            EPASSTooltip etooltip = new EPASSTooltip(references,EPASSQPretty.toUQString(desc));
             // The description is cut at 90 characters for display, with tooltip lines of up to
             // 255.
             etooltip.setTruncationLength(90);
             etooltip.setTipLineLength(255); 
             description = etooltip.toString();
-            statusDisplay = epuref.convertServicesLiteral(ProjectStatus.getDisplayCode(strProject.getStatus().intValue()));
+            statusDisplay = references.convertServicesLiteral(ProjectStatus.getDisplayCode(strProject.getStatus().intValue()));
          
             //Attachments
-            attachmentLink = getAttachmentLink(epuref,strProject,wizActionCode);
+            attachmentLink = getAttachmentLink(references,strProject,wizActionCode);
             
             //Messages
-            messageLink = getMessageLink(epuref,strProject,wizActionCode);
-            buyerId = getContact(epuref,strProject);
+            messageLink = getMessageLink(references,strProject,wizActionCode);
+            buyerId = getContact(references,strProject);
         }
         
         int currentTab = 0;
@@ -1226,8 +1226,8 @@ String kDefault = epuref.convertLiteral("DEFAULT");
         BreadcrumbTabs tabs = new BreadcrumbTabs();
         // The tabs must be built before the navigation bar, because currentTab is an index into
         // them.
-        currentTab = addTabs(tabs,epuref, wizActionCode, strProject);
-        String titles = getNavigationBar(tabs,epuref,strProject,wizActionCode,currentTab,jspAction);
+        currentTab = addTabs(tabs,references, wizActionCode, strProject);
+        String titles = getNavigationBar(tabs,references,strProject,wizActionCode,currentTab,jspAction);
 
       out.write(_jsp_string33);
       // The language attribute falls back to "EN" when no preferred language is set on the
@@ -1252,7 +1252,7 @@ String kDefault = epuref.convertLiteral("DEFAULT");
               _jspx_th_esapi_005fencodeForHTML_005f0.doInitBody();
             }
             do {
-              out.print(epuref.convertLiteral("epass.title"));
+              out.print(references.convertLiteral("epass.title"));
               int evalDoAfterBody = _jspx_th_esapi_005fencodeForHTML_005f0.doAfterBody();
               if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                 break;
@@ -1273,29 +1273,29 @@ String kDefault = epuref.convertLiteral("DEFAULT");
       out.write(_jsp_string35);
       out.print(request.getContextPath());
       out.write(_jsp_string36);
-      out.print(epuref.getUserPath());
+      out.print(references.getUserPath());
       out.write(_jsp_string37);
-      out.print(epuref.getUserPath()+"js/"+ "epass_checkbox.js");
+      out.print(references.getUserPath()+"js/"+ "epass_checkbox.js");
       out.write(_jsp_string38);
-      out.print(epuref.getUserPath()+"js/"+ "epass_formValidation.js");
+      out.print(references.getUserPath()+"js/"+ "epass_formValidation.js");
       out.write(_jsp_string38);
-      out.print(epuref.getUserPath()+"js/"+ "nav.js");
+      out.print(references.getUserPath()+"js/"+ "nav.js");
       out.write(_jsp_string38);
-      out.print(epuref.getUserPath()+"js/"+ "dimensions_utility.js");
+      out.print(references.getUserPath()+"js/"+ "dimensions_utility.js");
       out.write(_jsp_string38);
-      out.print(epuref.getUserPath()+"js/"+ "actionbar.js");
+      out.print(references.getUserPath()+"js/"+ "actionbar.js");
       out.write(_jsp_string38);
-      out.print(epuref.getUserPath()+"js/"+ "listSearch.js");
+      out.print(references.getUserPath()+"js/"+ "listSearch.js");
       out.write(_jsp_string38);
-      out.print(epuref.getUserPath());
+      out.print(references.getUserPath());
       out.print("js/");
       out.write("dtable.js");
       out.write(_jsp_string38);
-      out.print(epuref.getUserPath());
+      out.print(references.getUserPath());
       out.print("js/");
       out.write("eProcess_TimeSince.js");
       out.write(_jsp_string38);
-      out.print(epuref.getUserPath());
+      out.print(references.getUserPath());
       out.print("js/");
       out.write("eProcess_TimedIcon.js");
       out.write(_jsp_string39);
@@ -1321,25 +1321,25 @@ String kDefault = epuref.convertLiteral("DEFAULT");
   // else, including no project, shows the N/A literal.
   if (strProject != null && ProjectStatus.CLOSED.equals(strProject.getStatus())) {
       out.write(_jsp_string46);
-      out.print(epuref.convertLiteral("form.detailRfqCap.header.remaining_time"));
+      out.print(references.convertLiteral("form.detailRfqCap.header.remaining_time"));
       out.write(_jsp_string47);
       } 
     else if (strProject != null && ProjectStatus.OPEN.equals(strProject.getStatus()) ) {
       out.write(_jsp_string48);
-      out.print(epuref.convertLiteral("form.detail_pjm_cap.header.remaining_time"));
+      out.print(references.convertLiteral("form.detail_pjm_cap.header.remaining_time"));
       out.write(_jsp_string49);
-      out.print(epuref.convertLiteral("form.detail_pjm_cap.header.remaining_time"));
+      out.print(references.convertLiteral("form.detail_pjm_cap.header.remaining_time"));
       out.write(_jsp_string50);
-      out.print(epuref.convertLiteral("form.detail_pjm_cap.header.remaining_time"));
+      out.print(references.convertLiteral("form.detail_pjm_cap.header.remaining_time"));
       out.write(_jsp_string51);
-      out.print(epuref.convertLiteral("Misc.NA"));
+      out.print(references.convertLiteral("Misc.NA"));
       out.write(_jsp_string52);
       } 
      else { 
       out.write(_jsp_string53);
-      out.print(epuref.convertLiteral("form.detail_pjm_cap.header.remaining_time"));
+      out.print(references.convertLiteral("form.detail_pjm_cap.header.remaining_time"));
       out.write(_jsp_string54);
-      out.print(epuref.convertLiteral("Misc.NA"));
+      out.print(references.convertLiteral("Misc.NA"));
       out.write(_jsp_string55);
        } 
       out.write(_jsp_string56);
@@ -1348,7 +1348,7 @@ String kDefault = epuref.convertLiteral("DEFAULT");
      int WIZAREAATTS = 12; 
       out.print(WIZAREAATTS);
       out.write(_jsp_string57);
-      out.print(epuref.encodeURLwUP("wiz_pjm_summary.jsp"));
+      out.print(references.encodeURLwUP("wiz_pjm_summary.jsp"));
       // Builds the script URL as the encoded summary URL followed by "?&jspAction=1&cur_id=" plus
       // the id. For id 42 the tail is "?&jspAction=1&cur_id=42"; the 1 is printed bare into the
       // script expression.
@@ -1366,7 +1366,7 @@ String kDefault = epuref.convertLiteral("DEFAULT");
            // Edit and monitor use the same context name, "pjt" plus the project id, e.g. "pjt42"
            // for id 42.
            String ctxNameE = "pjt"+strProject.getId() ;
-              String navKeyE =  NavSupport.createNewWorkAndCtx(ctxNameE, getEditProjectUrl(epuref), EPassArea.PJM_CAP_EDIT , epuref ) ;
+              String navKeyE =  NavSupport.createNewWorkAndCtx(ctxNameE, getEditProjectUrl(references), EPassArea.PJM_CAP_EDIT , references ) ;
           out.write(_jsp_string62);
           out.print(navKeyE );
           out.write(_jsp_string2);
@@ -1376,7 +1376,7 @@ String kDefault = epuref.convertLiteral("DEFAULT");
       { 
           out.write(_jsp_string2);
            String ctxNameM = "pjt"+strProject.getId() ;
-              String navKeyM =  NavSupport.createNewWorkAndCtx(ctxNameM, "list_pjm_task.jsp", EPassArea.PJM_CAP_MONITOR , epuref ) ;
+              String navKeyM =  NavSupport.createNewWorkAndCtx(ctxNameM, "list_pjm_task.jsp", EPassArea.PJM_CAP_MONITOR , references ) ;
           out.write(_jsp_string64);
           out.print(navKeyM );
           out.write(_jsp_string2);
@@ -1389,12 +1389,12 @@ String kDefault = epuref.convertLiteral("DEFAULT");
       out.write(_jsp_string69);
       out.write(_jsp_string70);
       out.write(_jsp_string71);
-      out.print(EPASSQPretty.replaceAll(epuref.convertLiteral("form.detail_pjm_cap.header.description")," ","&nbsp;"));
+      out.print(EPASSQPretty.replaceAll(references.convertLiteral("form.detail_pjm_cap.header.description")," ","&nbsp;"));
       out.write(_jsp_string72);
       out.print(description);
       out.write(_jsp_string73);
       out.write(_jsp_string74);
-      out.print(EPASSQPretty.replaceAll(epuref.convertLiteral("form.detail_pjm_cap.header.contact")," ","&nbsp;"));
+      out.print(EPASSQPretty.replaceAll(references.convertLiteral("form.detail_pjm_cap.header.contact")," ","&nbsp;"));
       out.write(_jsp_string75);
       out.print(buyerId);
       out.write(_jsp_string76);
@@ -1414,7 +1414,7 @@ else
       out.write(_jsp_string80);
 } 
       out.write(_jsp_string81);
-      out.print(ReportLinkService.getProjectMgmtReportLink(epuref, strProject));
+      out.print(ReportLinkService.getProjectMgmtReportLink(references, strProject));
       out.write(_jsp_string82);
       out.write(_jsp_string83);
       // The clock panel is rendered only for an existing project that is neither newly created nor
@@ -1422,15 +1422,15 @@ else
       if(strProject != null && !ProjectStatus.CREATED.equals(strProject.getStatus()) && !Boolean.TRUE.equals(strProject.isTemplate() ))
 { 
       out.write(_jsp_string84);
-      out.print(epuref.convertLiteral("form.detail_pjm_cap.header.open_time"));
+      out.print(references.convertLiteral("form.detail_pjm_cap.header.open_time"));
       out.write(_jsp_string85);
       out.print(dateStarted);
       out.write(_jsp_string86);
-      out.print(epuref.convertLiteral("form.detail_pjm_cap.header.completed_time"));
+      out.print(references.convertLiteral("form.detail_pjm_cap.header.completed_time"));
       out.write(_jsp_string85);
       out.print(lastUpdated);
       out.write(_jsp_string87);
-      out.print(epuref.convertLiteral("form.detail_pjm_cap.header.status"));
+      out.print(references.convertLiteral("form.detail_pjm_cap.header.status"));
       out.write(_jsp_string88);
       out.print(statusDisplay);
       out.write(_jsp_string89);
@@ -1461,11 +1461,11 @@ if(strProject != null)
       out.write(_jsp_string1);
 
     if (showMenu) {
-        out.println(NavSupport.buildMenu(epuref));
+        out.println(NavSupport.buildMenu(references));
     }
 
       out.write(_jsp_string2);
-            epuref.writeJSCode(out);
+            references.writeJSCode(out);
         if (headEvent != null) {
             headEvent.endEvent();
         }
@@ -1483,20 +1483,20 @@ if(strProject != null)
         boolean chuckAUser = true;
         boolean sendUserToCleanHomePage = true;
 
-        if (!showExceptionDetail && (ex instanceof EPASSSecurityException) && epuref != null) {
+        if (!showExceptionDetail && (ex instanceof EPASSSecurityException) && references != null) {
           // security exceptions are shown as a message unless detail display is enabled
           chuckAUser = false;
-        } else if (epuref != null) {
-          chuckAUser = epuref.canUserReadCurrentRfqAndItem();
+        } else if (references != null) {
+          chuckAUser = references.canUserReadCurrentRfqAndItem();
         }
 
       if (sessionTracker != null )
         {
-            if( epuref != null )
+            if( references != null )
             {
                 // The error message is stored in the user data context before deciding between
                 // rethrowing and the alert, so both paths have it.
-                epuref.userDataContext.setErrorMessage(ex, epuref);
+                references.userDataContext.setErrorMessage(ex, references);
             }
          }
 
@@ -1504,8 +1504,8 @@ if(strProject != null)
             
         StringBuffer exError = new StringBuffer();
         exError.append("Exception occurred in request: ").append(request.getRequestURI()).append(" ");
-      if (epuref != null) {
-          exError.append("Parms: ").append(epuref.getQueryString()).append("<br>");
+      if (references != null) {
+          exError.append("Parms: ").append(references.getQueryString()).append("<br>");
       }
 
           error("", ex);
@@ -1517,15 +1517,15 @@ if(strProject != null)
 
            // The alert path clears the navigation context and flags the user as just logged in
            // before the alert script and the redirect are written.
-           ContextSupport.clearContext(epuref);
+           ContextSupport.clearContext(references);
 
-           epuref.userDataContext.setJustLoggedIn(true);
+           references.userDataContext.setJustLoggedIn(true);
            String errorLiteral = null;
            // if this is security exception add a security literal otherwise a "no longer approved" literal
            if (ex instanceof EPASSSecurityException)
-             errorLiteral = epuref.convertLiteral("epass.tail.notAuthorized");
+             errorLiteral = references.convertLiteral("epass.tail.notAuthorized");
            else
-             errorLiteral = epuref.convertLiteral("epass.tail.noLongerApproved");
+             errorLiteral = references.convertLiteral("epass.tail.noLongerApproved");
            
       out.write(_jsp_string95);
       {
@@ -1566,7 +1566,7 @@ if(strProject != null)
        } 
       else { 
       out.write(_jsp_string98);
-      out.print(epuref.encodeURL("index.jsp"));
+      out.print(references.encodeURL("index.jsp"));
       out.write(_jsp_string99);
        } 
       out.write(_jsp_string100);
@@ -1581,24 +1581,24 @@ if(strProject != null)
       DataAccessProfiler.setProfilingContext(null);
 
           // Session bookkeeping needs a complete EPASSReferences with a session; the early timeout
-          // return arrives here with both sessionTracker and epuref still null.
-          if (sessionTracker != null && epuref != null && epuref.sessionService!=null) {
+          // return arrives here with both sessionTracker and references still null.
+          if (sessionTracker != null && references != null && references.sessionService!=null) {
 
-            epuref.popAllUDC();
+            references.popAllUDC();
 
-          if (epuref != null) {
+          if (references != null) {
             UILogSupport.getInstance().sendDebug( this.getClass().getName(),
-                                                    epuref
+                                                    references
                                                 );
           }
             if(!AuctionServerSupport.isPageExcludedFromCluster(request)){
-                SessionMonitorControl.getInstance().sendSessionInfo(epuref);
+                SessionMonitorControl.getInstance().sendSessionInfo(references);
             }
 
           // The dirty flag is reset before saving, so the stored context is saved clean; the
           // session is written only when something changed.
-          if ( epuref.userDataContext.isDirty() ) {
-                epuref.userDataContext.setDirty( false );
+          if ( references.userDataContext.isDirty() ) {
+                references.userDataContext.setDirty( false );
                 EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                 sessionTracker.saveSession( request );
 
@@ -1609,16 +1609,16 @@ if(strProject != null)
 
         // Runs for every request that built an EPASSReferences, after the session save, so cleanUp
         // cannot affect what was saved.
-        if (epuref != null) {
-            WrappedRequestHelper.switchServerProcessing(epuref);
-            epuref.cleanUp();
+        if (references != null) {
+            WrappedRequestHelper.switchServerProcessing(references);
+            references.cleanUp();
         }
 
         }
   
       // Print information is emitted only when both the configuration flag and the page's own
       // print setting are on. This block runs after the finally above has already called cleanUp.
-      if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info",false) && epuref.isPrintRfxInfo()) {
+      if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info",false) && references.isPrintRfxInfo()) {
 
       out.write(_jsp_string101);
               out.write(_jsp_string1);
@@ -1631,8 +1631,8 @@ if(strProject != null)
               out.write(_jsp_string103);
   // RFQ details are filled only outside tutorial mode, with an RFQ id in context that the user can
   // read. Otherwise every field stays empty and closeFlag stays "false".
-  if(!EPASSUiHelpServices.isTutorialMode(epuref) && !(epuref.userDataContext.getRfqId() == null) && EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(epuref, new AuctionKeyImpl(epuref.userDataContext.getRfqId()))) {
-          AuctionStruct currentRFQ = EPASSUiRFQServices.getCurrentRFQ(epuref, epuref.userDataContext.getRfqId());
+  if(!EPASSUiHelpServices.isTutorialMode(references) && !(references.userDataContext.getRfqId() == null) && EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(references, new AuctionKeyImpl(references.userDataContext.getRfqId()))) {
+          AuctionStruct currentRFQ = EPASSUiRFQServices.getCurrentRFQ(references, references.userDataContext.getRfqId());
           
           String description = "";
           String startTime = "";
@@ -1644,8 +1644,8 @@ if(strProject != null)
               // The name is encoded for HTML because the print box inserts it as markup;
               // the encode tag below adds the JavaScript encoding.
               description = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
-              startTime = currentRFQ.getStartDate() == null ? "" : EPASSQPretty.toUQString(currentRFQ.getStartDate(), epuref.getLocale(), epuref.getTimeZone(), true, false) + " " +  epuref.getTimeZoneDisplay();
-              endTime = currentRFQ.getEndDate() == null ? "" : EPASSQPretty.toUQString(currentRFQ.getEndDate(), epuref.getLocale(), epuref.getTimeZone(), true, false) + " " +  epuref.getTimeZoneDisplay();
+              startTime = currentRFQ.getStartDate() == null ? "" : EPASSQPretty.toUQString(currentRFQ.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " +  references.getTimeZoneDisplay();
+              endTime = currentRFQ.getEndDate() == null ? "" : EPASSQPretty.toUQString(currentRFQ.getEndDate(), references.getLocale(), references.getTimeZone(), true, false) + " " +  references.getTimeZoneDisplay();
               // "true" only when the RFQ has an end date; the value is later turned into a script
               // boolean.
               closeFlag = currentRFQ.getEndDate() == null ? "false" : "true";
@@ -1659,7 +1659,7 @@ if(strProject != null)
               if (currentRFQ.isAuctionPaused())
                   statusCode = AuctionStatus.PAUSED;
 
-              status = epuref.convertServicesLiteral(AuctionStatus.getDisplayCode(statusCode));
+              status = references.convertServicesLiteral(AuctionStatus.getDisplayCode(statusCode));
             }
             
               out.write(_jsp_string104);
@@ -1732,7 +1732,7 @@ if(strProject != null)
           // Without the IS_DHTML attribute the plain variant is written with two line breaks in
           // front. With it, the DHTML variant also moves the frozen and scrolling headers below
           // the information block.
-          if (epuref.getAttribute("IS_DHTML") == null)
+          if (references.getAttribute("IS_DHTML") == null)
     {
               out.write(_jsp_string107);
               {
@@ -2073,23 +2073,23 @@ if(strProject != null)
       out.write(_jsp_string112);
       }
       out.write(_jsp_string113);
-      out.print(epuref.convertLiteral("form.detailRfq.title.info"));
+      out.print(references.convertLiteral("form.detailRfq.title.info"));
       out.write(_jsp_string114);
-      out.print(epuref.convertLiteral("form.wizrfxstart.header.name").concat(": "));
+      out.print(references.convertLiteral("form.wizrfxstart.header.name").concat(": "));
       out.write(_jsp_string115);
-      out.print(epuref.convertLiteral("form.detailRfqCap.header.status").concat(" "));
+      out.print(references.convertLiteral("form.detailRfqCap.header.status").concat(" "));
       out.write(_jsp_string116);
-      out.print(epuref.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
+      out.print(references.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
       out.write(_jsp_string117);
-      out.print(epuref.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
+      out.print(references.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
       out.write(_jsp_string118);
-      out.print(epuref.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
+      out.print(references.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
       out.write(_jsp_string119);
-    out.print(epuref.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
+    out.print(references.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
       out.write(_jsp_string120);
  // removePrintInfo gets a body only when an RFQ is in context; otherwise printing leaves the block
  // in place.
- if (epuref.userDataContext.getRfqId() != null)
+ if (references.userDataContext.getRfqId() != null)
       { 
       out.write(_jsp_string121);
       }
@@ -2113,7 +2113,7 @@ if(strProject != null)
               _jspx_th_esapi_005fencodeForJavaScript_005f13.doInitBody();
             }
             do {
-              out.print(epuref.getTimeZoneDisplay());
+              out.print(references.getTimeZoneDisplay());
               int evalDoAfterBody = _jspx_th_esapi_005fencodeForJavaScript_005f13.doAfterBody();
               if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                 break;
@@ -2135,8 +2135,8 @@ if(strProject != null)
         }
       
       out.write(_jsp_string1);
-      if (epuref.isThermalMode()) {
-          out.print(new ThermalEdit(epuref).getJavaScript());
+      if (references.isThermalMode()) {
+          out.print(new ThermalEdit(references).getJavaScript());
       }
       out.write(_jsp_string1);
       out.write(_jsp_string62);
@@ -2145,7 +2145,7 @@ if(strProject != null)
       out.write(_jsp_string2);
  // getSession(false) avoids creating a session just to emit the code. The script adds a hidden
  // hma_code input to every form that lacks one.
- if ((epuref != null) && (epuref.sessionService != null) && (request.getSession(false) != null))
+ if ((references != null) && (references.sessionService != null) && (request.getSession(false) != null))
       {
       out.write(_jsp_string125);
       out.print("hma_code");

@@ -455,28 +455,28 @@ public final class _detail_5F_rfq_5F_buyer extends HttpJspBase implements JspCla
 /**
  * Thin wrappers that pass the references object second, as EPASSQPretty takes it.
  */
-static java.lang.String Q(com.fendano.WebInterface.EPASSReferences pageX,java.lang.Object obj_toQ) throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteException {
-        return( EPASSQPretty.Q(obj_toQ,pageX) ) ;
+static java.lang.String Q(com.fendano.WebInterface.EPASSReferences refs,java.lang.Object obj_toQ) throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteException {
+        return( EPASSQPretty.Q(obj_toQ,refs) ) ;
 }
 
-static java.lang.String UQ(com.fendano.WebInterface.EPASSReferences pageX,java.lang.Object obj_toQ) throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteException {
-        return( EPASSQPretty.UQ(obj_toQ,pageX) ) ;
+static java.lang.String UQ(com.fendano.WebInterface.EPASSReferences refs,java.lang.Object obj_toQ) throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteException {
+        return( EPASSQPretty.UQ(obj_toQ,refs) ) ;
 }
 
-static java.lang.String TUQ(com.fendano.WebInterface.EPASSReferences pageX,java.lang.Object obj_toQ) throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteException {
-        return( EPASSQPretty.TUQ(obj_toQ,pageX) ) ;
+static java.lang.String TUQ(com.fendano.WebInterface.EPASSReferences refs,java.lang.Object obj_toQ) throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteException {
+        return( EPASSQPretty.TUQ(obj_toQ,refs) ) ;
 }
 
 // Only the second references object is used for the conversion.
-static java.lang.String TUQ(com.fendano.WebInterface.EPASSReferences pageX,java.lang.Object obj_toQ,com.fendano.WebInterface.EPASSReferences convertingPageX) throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteException {
+static java.lang.String TUQ(com.fendano.WebInterface.EPASSReferences refs,java.lang.Object obj_toQ,com.fendano.WebInterface.EPASSReferences convertingPageX) throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteException {
         return( EPASSQPretty.TUQ(obj_toQ,convertingPageX) ) ;
 }
 
 /**
  * Same conversion as the two-argument TUQ above, with the object first.
  */
-static java.lang.String TUQ(java.lang.Object obj_toQ,com.fendano.WebInterface.EPASSReferences pageX) throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteException {
-        return( EPASSQPretty.TUQ(obj_toQ,pageX) ) ;
+static java.lang.String TUQ(java.lang.Object obj_toQ,com.fendano.WebInterface.EPASSReferences refs) throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteException {
+        return( EPASSQPretty.TUQ(obj_toQ,refs) ) ;
 }
 
 /**
@@ -503,8 +503,8 @@ static java.lang.String getPopupBodyTagAttribute(java.lang.String color) {
     return retval;
 }
 
-static java.lang.String createHelpAlt(com.fendano.WebInterface.EPASSReferences pageX,java.lang.String helpTopic) throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteException {
-        return pageX.convertLiteral("form.head.help.alt.FOR") + " " + helpTopic;
+static java.lang.String createHelpAlt(com.fendano.WebInterface.EPASSReferences refs,java.lang.String helpTopic) throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteException {
+        return refs.convertLiteral("form.head.help.alt.FOR") + " " + helpTopic;
 }
 
 /**
@@ -514,9 +514,9 @@ static java.lang.String createHelpAlt(com.fendano.WebInterface.EPASSReferences p
  * first value. Example: "x.jsp?a=1" with parameters jspAction=5 and k=ab and actionValue 2 gives
  * "x.jsp?a=1&jspAction=2&k=ab".
  */
-public java.lang.String buildQueryStringFromRequestParams(com.fendano.WebInterface.EPASSReferences pageX,java.lang.String queryString,int actionValue) {
+public java.lang.String buildQueryStringFromRequestParams(com.fendano.WebInterface.EPASSReferences refs,java.lang.String queryString,int actionValue) {
     String result = queryString;
-    Enumeration paramNames = pageX.req.getParameterNames();
+    Enumeration paramNames = refs.req.getParameterNames();
     while (paramNames.hasMoreElements()) {
         String paramName = (String) paramNames.nextElement();
         // the action parameter is replaced by the requested action
@@ -524,7 +524,7 @@ public java.lang.String buildQueryStringFromRequestParams(com.fendano.WebInterfa
             result = result + "&" + ESAPI.encoder().encodeForJavaScript(paramName) + "=" + actionValue;
             continue;
         }
-        String paramValue = pageX.req.getParameter(paramName);
+        String paramValue = refs.req.getParameter(paramName);
         try {
             paramValue = URLEncoder.encode(paramValue, "UTF-8");
         } catch (UnsupportedEncodingException e) {
@@ -537,32 +537,32 @@ public java.lang.String buildQueryStringFromRequestParams(com.fendano.WebInterfa
     return result;
 }
 
-public java.lang.String getFormat(com.fendano.WebInterface.EPASSReferences pageX,com.fendano.Struct.AuctionStruct currentRfq) throws com.fendano.Utility.Exception.EPASSApplicationException {
+public java.lang.String getFormat(com.fendano.WebInterface.EPASSReferences refs,com.fendano.Struct.AuctionStruct currentRfq) throws com.fendano.Utility.Exception.EPASSApplicationException {
         StringBuffer format = new StringBuffer("");
 
             if ( currentRfq.getStaggerInterval() > 0 && currentRfq.isStandardAuction()) {
             }
 
-        format.append(pageX.convertServicesLiteral(AuctionTypeDisplay.getAuctionTypeResource(currentRfq)));
+        format.append(refs.convertServicesLiteral(AuctionTypeDisplay.getAuctionTypeResource(currentRfq)));
         return format.toString();
 }
 
 /**
  * Returns an empty string when rfqId is null or when building the button fails; the failure is
- * stored on pageX. A RemoteException still propagates.
+ * stored on refs. A RemoteException still propagates.
  */
-public java.lang.String getAttachmentLink(com.fendano.WebInterface.EPASSReferences pageX,java.lang.Integer rfqId,boolean isBuyerSide) throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteException {
+public java.lang.String getAttachmentLink(com.fendano.WebInterface.EPASSReferences refs,java.lang.Integer rfqId,boolean isBuyerSide) throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteException {
     String attachmentButton = "";
 
     try {
        if (rfqId != null) {
-          EPASSAttachmentButton attachments = new EPASSAttachmentButton(pageX, Misc.OWNER_AUCTION, rfqId);
+          EPASSAttachmentButton attachments = new EPASSAttachmentButton(refs, Misc.OWNER_AUCTION, rfqId);
 
           attachments.setRFQAttachmentsType((isBuyerSide) ? "_host_Attachments_" : "_supplier_Attachments_");
           attachmentButton = attachments.getAttachmentsButton();
        }
     } catch (EPASSApplicationException e) {
-        pageX.setErrorMessage(e);
+        refs.setErrorMessage(e);
     }
 
     return attachmentButton;
@@ -572,21 +572,21 @@ public java.lang.String getAttachmentLink(com.fendano.WebInterface.EPASSReferenc
  * Sealed auctions and RFPs link to list_bid.jsp, all others to list_bid_reverse.jsp. The popup
  * asks for all bids with allRfqBids=Y.
  */
-public java.lang.String getBidHistoryLink(com.fendano.WebInterface.EPASSReferences pageX,com.fendano.Struct.AuctionStruct curRfqStruct) throws com.fendano.Utility.Exception.EPASSApplicationException {
+public java.lang.String getBidHistoryLink(com.fendano.WebInterface.EPASSReferences refs,com.fendano.Struct.AuctionStruct curRfqStruct) throws com.fendano.Utility.Exception.EPASSApplicationException {
     String bidHistoryPage = "list_bid.jsp";
 
     if (((curRfqStruct.isSealedAuction() || curRfqStruct.isRFP()) ? false : true)) {
       bidHistoryPage = "list_bid_reverse.jsp";
     }
 
-    return ("<IMG SRC='" + pageX.req.getContextPath() + "/images/login_pointer.gif' hspace='3'>" + "<A HREF=\"javascript:void 0\" " + "ONCLICK=\"javascript:" + "NAV_Popup( top, -1, '" + bidHistoryPage + "?_eps_=Y&" + "allRfqBids" + "=Y', 480, 800 );return false;\">" + pageX.convertLiteral("form.detailRfqSupplier.link.view_bid_history") + "</A>");
+    return ("<IMG SRC='" + refs.req.getContextPath() + "/images/login_pointer.gif' hspace='3'>" + "<A HREF=\"javascript:void 0\" " + "ONCLICK=\"javascript:" + "NAV_Popup( top, -1, '" + bidHistoryPage + "?_eps_=Y&" + "allRfqBids" + "=Y', 480, 800 );return false;\">" + refs.convertLiteral("form.detailRfqSupplier.link.view_bid_history") + "</A>");
 }
 
 /**
  * Same popup pattern, passing the RFQ id as cur_id to bidding_rules_reverse.jsp.
  */
-public java.lang.String getBiddingRulesLink(com.fendano.WebInterface.EPASSReferences pageX,com.fendano.Struct.AuctionStruct curRfqStruct) throws com.fendano.Utility.Exception.EPASSApplicationException {
-    return ("<IMG SRC='" + pageX.req.getContextPath() + "/images/login_pointer.gif' hspace='3'>" + "<A HREF=\"javascript:void 0\" " + "ONCLICK=\"javascript:" + "NAV_Popup( top, -1, '" + "bidding_rules_reverse.jsp" + "?_eps_=Y&" + "cur_id" + "=" + curRfqStruct.getId() + "'," + "280, 650" + " );return false;\">" + ("&nbsp;" + pageX.convertLiteral("form.detailRfqSupplier.link.view_bidding_rules")) + "</A>");
+public java.lang.String getBiddingRulesLink(com.fendano.WebInterface.EPASSReferences refs,com.fendano.Struct.AuctionStruct curRfqStruct) throws com.fendano.Utility.Exception.EPASSApplicationException {
+    return ("<IMG SRC='" + refs.req.getContextPath() + "/images/login_pointer.gif' hspace='3'>" + "<A HREF=\"javascript:void 0\" " + "ONCLICK=\"javascript:" + "NAV_Popup( top, -1, '" + "bidding_rules_reverse.jsp" + "?_eps_=Y&" + "cur_id" + "=" + curRfqStruct.getId() + "'," + "280, 650" + " );return false;\">" + ("&nbsp;" + refs.convertLiteral("form.detailRfqSupplier.link.view_bidding_rules")) + "</A>");
 }
 
   /**
@@ -712,7 +712,7 @@ public java.lang.String getBiddingRulesLink(com.fendano.WebInterface.EPASSRefere
     _jspx_out.write(newline );
 
     // keep our references only encapsulated in one java bean
-    EPASSReferences pageX = null;
+    EPASSReferences refs = null;
     // use this to determine whether to show menu or not.
     boolean generateMenu = true;
     // session manager ....
@@ -770,7 +770,7 @@ public java.lang.String getBiddingRulesLink(com.fendano.WebInterface.EPASSRefere
 
 pageContext.forward(page);
 
-                    // Returns right after forwarding. The inner finally still runs, but pageX is
+                    // Returns right after forwarding. The inner finally still runs, but refs is
                     // still null, so no session data is saved.
                     return;
                 }
@@ -793,28 +793,28 @@ pageContext.forward(page);
       // One EPASSReferences serves every page of a request. A page reached by include or forward
       // reuses the one stored under _REQUEST_REF_ and only rebinds it to the current request and
       // response.
-      pageX = (EPASSReferences)
+      refs = (EPASSReferences)
 	request.getAttribute("_REQUEST_REF_");
 	
-	    if (pageX == null) {	
-	    	pageX = new EPASSReferences( request, response, sessionService );
+	    if (refs == null) {	
+	    	refs = new EPASSReferences( request, response, sessionService );
 		} else {
-			pageX.req = request;
-			pageX.res = response;
+			refs.req = request;
+			refs.res = response;
 		}
 		    
-      pageX.userDataContext = userDataContext;
+      refs.userDataContext = userDataContext;
       // Refreshes the user context from the session service and counts the page on every request.
-      pageX.userDataContext.updateInfo(sessionService) ;
-      pageX.userDataContext.incPageCount();
+      refs.userDataContext.updateInfo(sessionService) ;
+      refs.userDataContext.incPageCount();
 
-      pageX.sessionTracker = session_tracker ;
-      pageX.getBuyerBranding();
+      refs.sessionTracker = session_tracker ;
+      refs.getBuyerBranding();
       
-      pageX.setRfxSubString();
+      refs.setRfxSubString();
       
       //always save the back-reference to the request.
-      request.setAttribute("_REQUEST_REF_", pageX);
+      request.setAttribute("_REQUEST_REF_", refs);
       
       // For guests, the user locales change only when the request attribute
       // _EP_LANGURI_INITIAL_LANG_ is set.
@@ -823,13 +823,13 @@ pageContext.forward(page);
        // apply the locale requested by the unregistered user
 	   String preferredLanguageCode = (String) request.getAttribute("_EP_LANGURI_INITIAL_LANG_");
          	  if (preferredLanguageCode != null) {
-         	  	pageX.getLocale().setUserLocales(preferredLanguageCode, null, null, null);
+         	  	refs.getLocale().setUserLocales(preferredLanguageCode, null, null, null);
          	  }	                
        }	
       
       //Has the user approved the terms and conditions?
       //has the user approved the NDA for this Item?
-      boolean needsTermsAndConditions=(sessionService.needsTnC() && pageX.getBuyerBranding().isBranding())?!(EPASSUiAdminServices.isTermsAndConditionsAccepted(pageX , pageX.getBuyerBranding().getBuyerOrgKey())):false;
+      boolean needsTermsAndConditions=(sessionService.needsTnC() && refs.getBuyerBranding().isBranding())?!(EPASSUiAdminServices.isTermsAndConditionsAccepted(refs , refs.getBuyerBranding().getBuyerOrgKey())):false;
       
       // Exempt pages are matched by substring of the servlet path, so any servlet path containing, for example,
       // "/frame_pop" passes. logout.jsp is itself exempt, matching the forward target below.
@@ -858,17 +858,17 @@ pageContext.forward("logout.jsp" );
         }
      }
 
-      new EPASSToolbarItems( pageX );
+      new EPASSToolbarItems( refs );
 
-            pageX.convertLiteral( "form.head.help.alt" );
-            pageX.encodeURLwUP( "support.jsp" );
-            pageX.convertLiteral( "form.head.support.alt" );
+            refs.convertLiteral( "form.head.help.alt" );
+            refs.encodeURLwUP( "support.jsp" );
+            refs.convertLiteral( "form.head.support.alt" );
             
             // Deal with changes
-            NavSupport.updateContext( pageX );
+            NavSupport.updateContext( refs );
 
               // A true result ends rendering here; the finally blocks still run.
-              if (WrappedRequestHelper.sendRedirectJS(pageX)) {
+              if (WrappedRequestHelper.sendRedirectJS(refs)) {
                 return;
               }
 
@@ -880,7 +880,7 @@ pageContext.forward("logout.jsp" );
                 }
 
       //need to determine if the system is in a shutdown state
-      NavSupport.checkShutdownMessage( pageX );
+      NavSupport.checkShutdownMessage( refs );
 
       // Opened for every request that gets this far. The inner finally clears it on every exit,
       // including exceptions.
@@ -889,19 +889,19 @@ pageContext.forward("logout.jsp" );
     _jspx_out.write(pageScriptStart );
 	_jspx_out.print(request.getContextPath());
 	_jspx_out.write(pageScriptDefault );
-	_jspx_out.print(pageX.convertLiteral("DEFAULT"));
+	_jspx_out.print(refs.convertLiteral("DEFAULT"));
 	_jspx_out.write(pageScriptEnd );
-   	_jspx_out.print(NavSupport.getJSOptionsForRouting(pageX));
+   	_jspx_out.print(NavSupport.getJSOptionsForRouting(refs));
     _jspx_out.write(scriptClose );
     _jspx_out.write(newline );
     _jspx_out.write(epReqScriptOpen );
-	_jspx_out.print(pageX.getUserPath() + "js/");
+	_jspx_out.print(refs.getUserPath() + "js/");
     _jspx_out.write(epReqScriptClose );
-	_jspx_out.print(pageX.getUserPath() + "js/");
+	_jspx_out.print(refs.getUserPath() + "js/");
     _jspx_out.write(dimensionsScript );
-	_jspx_out.print(NavSupport.createLocaleStrings(pageX));
+	_jspx_out.print(NavSupport.createLocaleStrings(refs));
     _jspx_out.write(rolloverScriptOpen );
-	_jspx_out.print(pageX.getUserPath() + "js/");
+	_jspx_out.print(refs.getUserPath() + "js/");
     _jspx_out.write(rolloverScriptClose );
     _jspx_out.write(newline );
     _jspx_out.write(blankLines );
@@ -933,7 +933,7 @@ pageContext.forward("logout.jsp" );
     // The Zissou shortcut script is left out in supplier preview mode and when epass.zissou.enable
     // is false; the default is true. It calls Util.addEvent and the jQuery hotkeys binding, so it
     // must come after the util.js and jquery.hotkeys scripts written above.
-    if (!pageX.isSupplierPreviewMode()) {
+    if (!refs.isSupplierPreviewMode()) {
 
 // keyboard short-cut that opens the Zissou panel
 if( EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable",true) ) {
@@ -950,10 +950,10 @@ if( EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable",true) ) 
 
     // In supplier preview mode, NAV_alert is replaced by a no-op and doSupplierPreviewMode shows
     // the localized no-action message.
-    if (pageX.isSupplierPreviewMode()) {
+    if (refs.isSupplierPreviewMode()) {
 
     _jspx_out.write(supplierPreviewScriptStart );
-    _jspx_out.print(pageX.txt("supplier_preview.no_action_msg"));
+    _jspx_out.print(refs.txt("supplier_preview.no_action_msg"));
     _jspx_out.write(supplierPreviewScriptEnd );
 
     }
@@ -963,13 +963,13 @@ if( EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable",true) ) 
     _jspx_out.write(blankLines );
     _jspx_out.write(blankLines );
     _jspx_out.write(navScriptOpen );
-	_jspx_out.print(pageX.getUserPath() + "js/");
+	_jspx_out.print(refs.getUserPath() + "js/");
     _jspx_out.write(navScriptMid );
-	_jspx_out.print(pageX.getUserPath() + "js/");
+	_jspx_out.print(refs.getUserPath() + "js/");
     _jspx_out.write(sessionTimeoutScript );
     _jspx_out.write(blankLines );
     _jspx_out.write(formValidationScriptOpen );
-	_jspx_out.print(pageX.getUserPath() + "js/" + "epass_formValidation.js");
+	_jspx_out.print(refs.getUserPath() + "js/" + "epass_formValidation.js");
     _jspx_out.write(formValidationScriptClose );
 
 
@@ -992,9 +992,9 @@ if( EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable",true) ) 
         BiddingBusinessRules biddingBusinessRules= BiddingBusinessRules.create();
     // Without an RFQ in the user context, only the "Auction not in context" body is written. The
     // closing tags, menu and scripts after this block are written in both cases.
-    if (pageX.userDataContext.getRfqId() != null)
+    if (refs.userDataContext.getRfqId() != null)
     {
-      AuctionStruct curRfqStruct = EPASSUiRFQServices.getCurrentRFQ(pageX);
+      AuctionStruct curRfqStruct = EPASSUiRFQServices.getCurrentRFQ(refs);
       Integer rfqId = curRfqStruct.getId();
       AuctionKeyImpl auctionKeyImpl = new AuctionKeyImpl(rfqId);
 
@@ -1013,13 +1013,13 @@ if( EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable",true) ) 
       String theRFQName = curRfqStruct.getName();
 
       //to facilitate zissou debugging.
-      EPASSUiRFQServices.createAuctionHostInfo(pageX, curRfqStruct);
+      EPASSUiRFQServices.createAuctionHostInfo(refs, curRfqStruct);
 
-      String theStatus = pageX.convertServicesLiteral(AuctionStatus.getAuctionStatusResource(curRfqStruct));
+      String theStatus = refs.convertServicesLiteral(AuctionStatus.getAuctionStatusResource(curRfqStruct));
 
-      String format = getFormat(pageX, curRfqStruct);
+      String format = getFormat(refs, curRfqStruct);
 
-      pageX.getTimeZoneDisplayLong() ;
+      refs.getTimeZoneDisplayLong() ;
 
         // Type 1 shows the value with a percent sign (2.5 gives "2.5%"), type 2 the plain value.
         // Any other type leaves the field empty.
@@ -1041,25 +1041,25 @@ if( EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable",true) ) 
       // Shows the original close time of the first item, formatted in the user's locale and zone
       // with the zone ID appended. Without it, the localized "no end time" text is shown.
       if( curRfqStruct.getOriginalFirstItemCloseTime() != null ) {
-	        rfqCloseTime = EPASSQPretty.toUQString(curRfqStruct.getOriginalFirstItemCloseTime(),pageX.getLocale(),pageX.getTimeZone()) + " " + pageX.getTimeZone().getID();
+	        rfqCloseTime = EPASSQPretty.toUQString(curRfqStruct.getOriginalFirstItemCloseTime(),refs.getLocale(),refs.getTimeZone()) + " " + refs.getTimeZone().getID();
 	  } else {
-	        rfqCloseTime = pageX.convertLiteral("form.detailRfqSupplier.message.no_end_time");
+	        rfqCloseTime = refs.convertLiteral("form.detailRfqSupplier.message.no_end_time");
 	  }
       
       // The start date is formatted the same way; without one, the open-time cell stays empty.
       if (curRfqStruct.getStartDate() != null) {
-        spareStr9 = EPASSQPretty.toUQString(curRfqStruct.getStartDate(), pageX.getLocale(), pageX.getTimeZone()) + " " +  pageX.getTimeZone().getID();
+        spareStr9 = EPASSQPretty.toUQString(curRfqStruct.getStartDate(), refs.getLocale(), refs.getTimeZone()) + " " +  refs.getTimeZone().getID();
       }
 
       // Polling scripts are emitted only for standard auctions, keyed by the current RFQ id and
       // this page's start time.
       if ( curRfqStruct.isStandardAuction() )
       {
-                  _jspx_out.println(Poll.getPollScripts (this_time,"detail_rfq_supplier.jsp",new String[] {"Rfq"},new String[]{"" + pageX.userDataContext.getRfqId()},10000));          
+                  _jspx_out.println(Poll.getPollScripts (this_time,"detail_rfq_supplier.jsp",new String[] {"Rfq"},new String[]{"" + refs.userDataContext.getRfqId()},10000));          
       }
 
     _jspx_out.write(popupRfqDetailScript );
-	_jspx_out.print(pageX.encodeURLwUP("detail_rfq.jsp"));
+	_jspx_out.print(refs.encodeURLwUP("detail_rfq.jsp"));
     _jspx_out.write(popupParamAmp );
 	_jspx_out.print("jspAction");
     _jspx_out.write(popupParamEq );
@@ -1095,7 +1095,7 @@ if( EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable",true) ) 
         }
         do
         {
-          _jspx_out.print(pageX.convertLiteral("epass.title"));
+          _jspx_out.print(refs.convertLiteral("epass.title"));
         }
         while (titleTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
         if (titleStart != Tag.EVAL_BODY_INCLUDE)
@@ -1120,93 +1120,93 @@ if( EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable",true) ) 
     _jspx_out.write(titleClose );
 	_jspx_out.print(request.getContextPath());
     _jspx_out.write(cssEpassMid );
-	_jspx_out.print(pageX.getUserPath());
+	_jspx_out.print(refs.getUserPath());
     _jspx_out.write(brandingStyleAndBody );
     _jspx_out.write(headerTableStart );
-	_jspx_out.print(pageX.convertLiteral("form.detailRfqSupplier.link.view_rfq",false));
+	_jspx_out.print(refs.convertLiteral("form.detailRfqSupplier.link.view_rfq",false));
     _jspx_out.write(headerRfqLinkStart );
 	// The RFQ id goes into the popupRfqDetail call inside the link, which appends it to the URL as
 	// cur_id.
-	_jspx_out.print(pageX.userDataContext.getRfqId());
+	_jspx_out.print(refs.userDataContext.getRfqId());
     _jspx_out.write(headerRfqLinkMid );
 	// The RFQ name is HTML-encoded before it lands inside the link.
 	_jspx_out.print(ESAPI.encoder().encodeForHTML(theRFQName));
     _jspx_out.write(headerRfqLinkEnd );
 	_jspx_out.print(request.getContextPath());
     _jspx_out.write(loginPointerEnd );
-	_jspx_out.print(NavSupport.createExecuteMenu(pageX.convertLiteral("form.detailRfqSupplier.link.view_all_rfq" , false),"viewRfq", true, pageX));
+	_jspx_out.print(NavSupport.createExecuteMenu(refs.convertLiteral("form.detailRfqSupplier.link.view_all_rfq" , false),"viewRfq", true, refs));
     _jspx_out.write(headerStatusStart );
-	_jspx_out.print(pageX.convertLiteral("form.detailRfqSupplier.header.status"));
+	_jspx_out.print(refs.convertLiteral("form.detailRfqSupplier.header.status"));
     _jspx_out.write("&nbsp;");
     _jspx_out.write(headerStatusRed);
 	_jspx_out.print(theStatus);
     _jspx_out.write(headerTableEnd );
     _jspx_out.write(detailsIndent );
     _jspx_out.write(detailsTableStart );
-	_jspx_out.print(pageX.convertLiteral("form.detailRfqSupplier.header.format"));
+	_jspx_out.print(refs.convertLiteral("form.detailRfqSupplier.header.format"));
     _jspx_out.write("&nbsp;");
 	_jspx_out.write(boldLabelClose );
 	_jspx_out.print(format);
     _jspx_out.write(detailsValueStart );
-	_jspx_out.print(pageX.convertLiteral("form.detailRfqSupplier.header.min_bid_change"));
+	_jspx_out.print(refs.convertLiteral("form.detailRfqSupplier.header.min_bid_change"));
     _jspx_out.write("&nbsp;: ");
 	_jspx_out.write(fontClose );
 	_jspx_out.print(spareStr6);
     _jspx_out.write(detailsCellNext );
 	// Buyer-side attachment button; the supplier-side one follows in the next row. An attachment
-	// error is recorded on pageX instead of aborting the page.
-	_jspx_out.print(getAttachmentLink(pageX, rfqId, true));
+	// error is recorded on refs instead of aborting the page.
+	_jspx_out.print(getAttachmentLink(refs, rfqId, true));
     _jspx_out.write(detailsTableRowTwo );
-	_jspx_out.print(pageX.convertLiteral("form.detailRfqSupplier.header.staggered_close"));
+	_jspx_out.print(refs.convertLiteral("form.detailRfqSupplier.header.staggered_close"));
     _jspx_out.write("&nbsp;");
 	_jspx_out.write(boldLabelClose );
 	_jspx_out.print(theStagger_Interval);
     _jspx_out.write(nbsp);
-	_jspx_out.print(pageX.convertLiteral("form.terminology.minutes"));
+	_jspx_out.print(refs.convertLiteral("form.terminology.minutes"));
     _jspx_out.write(detailsCellWidth );
-	_jspx_out.print(pageX.convertLiteral("form.detailRfqSupplier.header.currency"));
+	_jspx_out.print(refs.convertLiteral("form.detailRfqSupplier.header.currency"));
     _jspx_out.write("&nbsp;: ");
 	_jspx_out.write(fontClose );
-	_jspx_out.print(pageX.convertLiteral("form.detailRfqSupplier.header.dollars"));
+	_jspx_out.print(refs.convertLiteral("form.detailRfqSupplier.header.dollars"));
     _jspx_out.write(detailsCellNext );
-	_jspx_out.print(getAttachmentLink(pageX, rfqId, false));
+	_jspx_out.print(getAttachmentLink(refs, rfqId, false));
     _jspx_out.write(detailsRowThree );
-	_jspx_out.print(pageX.convertLiteral("form.detailRfqSupplier.header.overtime"));
+	_jspx_out.print(refs.convertLiteral("form.detailRfqSupplier.header.overtime"));
     _jspx_out.write("&nbsp;");
 	_jspx_out.write(boldLabelClose );
 	// The soft-close extension in whole minutes: the default 300 seconds prints 5, and 150 prints
 	// 2 because the division truncates.
 	_jspx_out.print(theSoftClose);
     _jspx_out.write(nbsp);
-	_jspx_out.print(pageX.convertLiteral("form.terminology.minutes"));
+	_jspx_out.print(refs.convertLiteral("form.terminology.minutes"));
     _jspx_out.write(detailsValueStart );
-	_jspx_out.print(pageX.convertLiteral("form.detailRfqSupplier.header.timezone"));
+	_jspx_out.print(refs.convertLiteral("form.detailRfqSupplier.header.timezone"));
     _jspx_out.write("&nbsp;");
 	_jspx_out.write(boldLabelClose );
 	// This is the same zone ID that is appended to the open and close times below.
-	_jspx_out.print(pageX.getTimeZone().getID());
+	_jspx_out.print(refs.getTimeZone().getID());
     _jspx_out.write(detailsCellNext );
 
 			// The permission check runs for every auction type. The link appears only when the
 			// auction is standard and the user may read bid history.
-			boolean viewBidHistory= biddingBusinessRules.canReadBidHistory( pageX.sessionService,auctionKeyImpl,null);
+			boolean viewBidHistory= biddingBusinessRules.canReadBidHistory( refs.sessionService,auctionKeyImpl,null);
 			if( curRfqStruct.isStandardAuction() && viewBidHistory  )
 			{
     _jspx_out.write(tabsIndent3);
-	_jspx_out.print( getBidHistoryLink(pageX,curRfqStruct));
+	_jspx_out.print( getBidHistoryLink(refs,curRfqStruct));
     _jspx_out.write(cellIndent);
 			}
 			
     _jspx_out.write(detailsTableEnd );
     _jspx_out.write(threeNewlines);
     _jspx_out.write(printHeaderTableStart );
-	_jspx_out.print(pageX.convertLiteral("form.detailRfqSupplier.header.open_time"));
+	_jspx_out.print(refs.convertLiteral("form.detailRfqSupplier.header.open_time"));
     _jspx_out.write("&nbsp;");
 	_jspx_out.write(printFontTimeStart );
 	// Empty when the RFQ has no start date.
 	_jspx_out.print(spareStr9);
     _jspx_out.write(printHeaderMid );
-	_jspx_out.print(pageX.convertLiteral("form.detailRfqSupplier.header.close_time"));
+	_jspx_out.print(refs.convertLiteral("form.detailRfqSupplier.header.close_time"));
     _jspx_out.write("&nbsp;");
 	_jspx_out.write(printTimeDisplayStart );
 	_jspx_out.print(rfqCloseTime);
@@ -1236,12 +1236,12 @@ if( EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable",true) ) 
 
 if (generateMenu) 
 {
-_jspx_out.println( NavSupport.buildMenu( pageX ) );
+_jspx_out.println( NavSupport.buildMenu( refs ) );
 }
 
     _jspx_out.write(newline );
-    // Writes pageX's JavaScript to the page writer after the menu.
-    pageX.writeJSCode((Writer) _jspx_out);
+    // Writes refs's JavaScript to the page writer after the menu.
+    refs.writeJSCode((Writer) _jspx_out);
 
     // The timer is null when another page in this request already started it, so only the
     // outermost page records a duration, and only on a normal finish.
@@ -1267,36 +1267,36 @@ _jspx_out.println( NavSupport.buildMenu( pageX ) );
 		 {
 			displayAllowedInGUI = false;
 		 } 
-    	  else if ( pageX != null ) 
+    	  else if ( refs != null ) 
     	  {
-			displayAllowedInGUI=pageX.canUserReadCurrentRfqAndItem();	
+			displayAllowedInGUI=refs.canUserReadCurrentRfqAndItem();	
 	 	  }
 
-		   	    if (session_tracker != null && pageX != null) {
+		   	    if (session_tracker != null && refs != null) {
 			// The error is stored on the user context only when both the tracker and the
 			// references exist.
-			pageX.userDataContext.setErrorMessage(exception, pageX);
+			refs.userDataContext.setErrorMessage(exception, refs);
            	    }
 
-		if ( displayAllowedInGUI || pageX == null ) {	
+		if ( displayAllowedInGUI || refs == null ) {	
 			error("", exception);
 			// The wrapper carries the request URI and query string into the message for the error
 			// page.
-			throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (pageX != null ? pageX.getQueryString() : "") + "<br>", exception );
+			throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>", exception );
 		}
 
 		// For hidden errors, the navigation context is reset and the user is marked as just logged
 		// in before the alert is written.
-		ContextSupport.clearContext(pageX);
-		pageX.userDataContext.setJustLoggedIn(true);
+		ContextSupport.clearContext(refs);
+		refs.userDataContext.setJustLoggedIn(true);
 
    String alertMsg;
     // Security exceptions show the not-authorized text, everything else the no-longer-approved
     // text. The message lands in an alert string, so the tag below JavaScript-encodes it.
     if (exception instanceof EPASSSecurityException) {
-        alertMsg = pageX.convertLiteral("epass.tail.notAuthorized");
+        alertMsg = refs.convertLiteral("epass.tail.notAuthorized");
     } else {
-        alertMsg = pageX.convertLiteral("epass.tail.noLongerApproved");
+        alertMsg = refs.convertLiteral("epass.tail.noLongerApproved");
     }
 
         _jspx_out.write(alertScriptStart );
@@ -1341,7 +1341,7 @@ if (!showIndexLink) {
 } else {
         // After the alert, the top panel is sent to index.jsp.
         _jspx_out.write(topPanelNavStart);
-        _jspx_out.print(pageX.encodeURL("index.jsp"));
+        _jspx_out.print(refs.encodeURL("index.jsp"));
         _jspx_out.write(topPanelNavEnd);
 }
 _jspx_out.write(scriptEndIndent);
@@ -1355,20 +1355,20 @@ _jspx_out.write(scriptEndIndent);
 	AssignmentSetCache.disableCache();
         DataAccessProfiler.setProfilingContext(null);
         // Session-bound work needs a tracker, references and a session service. It is skipped
-        // after the timeout forward, where pageX was never built.
-        if( (session_tracker != null) && (pageX!=null) && (pageX.sessionService != null) ) {
-                pageX.popAllUDC();
-                if (pageX != null) {
-                        UILogSupport.getInstance().sendDebug(this.getClass().getName(),pageX);
+        // after the timeout forward, where refs was never built.
+        if( (session_tracker != null) && (refs!=null) && (refs.sessionService != null) ) {
+                refs.popAllUDC();
+                if (refs != null) {
+                        UILogSupport.getInstance().sendDebug(this.getClass().getName(),refs);
                 }
                 // Session info is sent unless this request's page is excluded from the cluster.
                 if(!AuctionServerSupport.isPageExcludedFromCluster(request)){
-                                SessionMonitorControl.getInstance().sendSessionInfo(pageX);
+                                SessionMonitorControl.getInstance().sendSessionInfo(refs);
                 }
                 // The session is saved only when the user context changed. The flag is cleared
                 // first, so it is already false in the state being saved.
-                if (pageX.userDataContext.isDirty()) {
-                        pageX.userDataContext.setDirty(false);
+                if (refs.userDataContext.isDirty()) {
+                        refs.userDataContext.setDirty(false);
                         EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         session_tracker.saveSession(request);
                         saveEvent.endEvent();
@@ -1376,14 +1376,14 @@ _jspx_out.write(scriptEndIndent);
         }
 
         // Runs whenever references exist, even when the session work above was skipped.
-        if ( pageX != null ) {
-                WrappedRequestHelper.switchServerProcessing( pageX );
-                pageX.cleanUp();
+        if ( refs != null ) {
+                WrappedRequestHelper.switchServerProcessing( refs );
+                refs.cleanUp();
         }
       }
 
 	// Print-Preview: set print info (RFQ name, status, event dates)
-	if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false) && pageX.isPrintRfxInfo())
+	if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false) && refs.isPrintRfxInfo())
 	{
     // This print block runs after the inner finally and outside its catch. A failure here goes
     // straight to the outer handler and the error page.
@@ -1397,12 +1397,12 @@ _jspx_out.write(scriptEndIndent);
     _jspx_out.write(addPrintInfoStart);
 
 // In tutorial mode, without an RFQ, or without read rights on it, addPrintInfo gets an empty body.
-if ( (!EPASSUiHelpServices.isTutorialMode(pageX)) &&
-	    	pageX.userDataContext.getRfqId() != null &&
-	    	EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ( pageX, new AuctionKeyImpl( pageX.userDataContext.getRfqId() ))) {
+if ( (!EPASSUiHelpServices.isTutorialMode(refs)) &&
+	    	refs.userDataContext.getRfqId() != null &&
+	    	EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ( refs, new AuctionKeyImpl( refs.userDataContext.getRfqId() ))) {
 	    		
 	    		AuctionStruct curRfqStruct =
-    			EPASSUiRFQServices.getCurrentRFQ( pageX, pageX.userDataContext.getRfqId() );
+    			EPASSUiRFQServices.getCurrentRFQ( refs, refs.userDataContext.getRfqId() );
 
 	String curRfqName =  "";
 	String uqOpenDate = "";
@@ -1417,8 +1417,8 @@ if ( (!EPASSUiHelpServices.isTutorialMode(pageX)) &&
 	        curRfqName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML( curRfqStruct.getName()) );
 	        // A missing start or end date becomes an empty string. The end date is also passed as
 	        // epoch milliseconds for the countdown, or as an empty string when absent.
-	        uqOpenDate = ((curRfqStruct.getStartDate()!=null)? (EPASSQPretty.toUQString(curRfqStruct.getStartDate(),pageX.getLocale(),pageX.getTimeZone(),true,false) + " " + pageX.getTimeZoneDisplay()):"");
-                uqEndDate = ((curRfqStruct.getEndDate()!=null)? (EPASSQPretty.toUQString(curRfqStruct.getEndDate(),pageX.getLocale(),pageX.getTimeZone(),true,false) + " " + pageX.getTimeZoneDisplay()):"");
+	        uqOpenDate = ((curRfqStruct.getStartDate()!=null)? (EPASSQPretty.toUQString(curRfqStruct.getStartDate(),refs.getLocale(),refs.getTimeZone(),true,false) + " " + refs.getTimeZoneDisplay()):"");
+                uqEndDate = ((curRfqStruct.getEndDate()!=null)? (EPASSQPretty.toUQString(curRfqStruct.getEndDate(),refs.getLocale(),refs.getTimeZone(),true,false) + " " + refs.getTimeZoneDisplay()):"");
                 if (curRfqStruct.getEndDate() != null) {
                     endDateSet = true;
                 }
@@ -1433,7 +1433,7 @@ if ( (!EPASSUiHelpServices.isTutorialMode(pageX)) &&
                     curRfqStatus = AuctionStatus.PAUSED;
                 }
                 
-                curRfqStatusName = pageX.convertServicesLiteral(AuctionStatus.getDisplayCode(curRfqStatus));
+                curRfqStatusName = refs.convertServicesLiteral(AuctionStatus.getDisplayCode(curRfqStatus));
             }
 
             // Each value is JavaScript-encoded by its own tag because it lands inside a
@@ -1513,7 +1513,7 @@ if ( (!EPASSUiHelpServices.isTutorialMode(pageX)) &&
 	
 		// Without the 'IS_DHTML' attribute the page is shown without DHTML,
 		// so the plain HTML status function is used.
-		if (pageX.getAttribute("IS_DHTML") == null) {
+		if (refs.getAttribute("IS_DHTML") == null) {
 			// Plain variant: the status goes into a print_info div prefixed with two line breaks.
 			// The argument order must match createHTMLStatusInformation(prefix, rfxName,
 			// eventStatus, openTime, endTime, endTimeMilli).
@@ -1892,23 +1892,23 @@ if ( (!EPASSUiHelpServices.isTutorialMode(pageX)) &&
 	_jspx_out.write(createDHTMLStatusFunc);
 	// Localized labels fill the double-quoted pieces of the print function. The name label gets ":
 	// " and the others a trailing space.
-	_jspx_out.print(pageX.convertLiteral("form.detailRfq.title.info"));
+	_jspx_out.print(refs.convertLiteral("form.detailRfq.title.info"));
         _jspx_out.write(printInfoTitleMid);
-	_jspx_out.print(pageX.convertLiteral("form.wizrfxstart.header.name").concat(": "));
+	_jspx_out.print(refs.convertLiteral("form.wizrfxstart.header.name").concat(": "));
         _jspx_out.write(printNameMid);
-	_jspx_out.print(pageX.convertLiteral("form.detailRfqCap.header.status").concat(" "));
+	_jspx_out.print(refs.convertLiteral("form.detailRfqCap.header.status").concat(" "));
         _jspx_out.write(printStatusMid);
-	_jspx_out.print(pageX.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
+	_jspx_out.print(refs.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
         _jspx_out.write(printOpenTimeMid);
-	_jspx_out.print(pageX.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
+	_jspx_out.print(refs.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
         _jspx_out.write(printEndTimeMid);
-	_jspx_out.print(pageX.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
+	_jspx_out.print(refs.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
         _jspx_out.write(printCurrentTimeMid);
-	_jspx_out.print(pageX.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
+	_jspx_out.print(refs.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
         _jspx_out.write(printRemainingTimeEnd);
 
 	// Only try to clean up the print info if we are in an rfq context.
-	if( pageX.userDataContext.getRfqId() != null){
+	if( refs.userDataContext.getRfqId() != null){
             _jspx_out.write(removePrintInfoBody);
 	}
 
@@ -1939,7 +1939,7 @@ if ( (!EPASSUiHelpServices.isTutorialMode(pageX)) &&
           		}
           		do
           		{
-          			tagOut.print(pageX.getTimeZoneDisplay());
+          			tagOut.print(refs.getTimeZoneDisplay());
           		}
           		while (timeZoneTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
           		if (timeZoneStart != Tag.EVAL_BODY_INCLUDE)
@@ -1962,8 +1962,8 @@ if ( (!EPASSUiHelpServices.isTutorialMode(pageX)) &&
     _jspx_out.write(blankLines );
 
 
-  if (pageX.isThermalMode()) {
-  _jspx_out.print(new ThermalEdit(pageX).getJavaScript());
+  if (refs.isThermalMode()) {
+  _jspx_out.print(new ThermalEdit(refs).getJavaScript());
 }
 
     _jspx_out.write(blankLines );
@@ -1975,7 +1975,7 @@ if ( (!EPASSUiHelpServices.isTutorialMode(pageX)) &&
         // Written only when a session exists; getSession(false) does not create one. The script
         // adds a hidden hma_code field to each form that lacks one, so it must come after every
         // form in the output.
-        if (pageX != null && pageX.sessionService != null && request.getSession(false) != null) {
+        if (refs != null && refs.sessionService != null && request.getSession(false) != null) {
         _jspx_out.write(hmaScriptStart);
         _jspx_out.print("hma_code");
         _jspx_out.write(hmaValueStart);

@@ -530,7 +530,7 @@ public final class _detail_5F_terms_5F_of_5F_use extends HttpJspBase
 	out.write(TEXT_3);
 	out.write(TEXT_2);
 	out.write(TEXT_2);
-	EPASSReferences pZ = null;
+	EPASSReferences refs = null;
 	SessionService sessionService = null;
 	SessionTracker sessionTracker = null;
 	EPASSToolbarItems toolbarContext = null;
@@ -608,26 +608,26 @@ public final class _detail_5F_terms_5F_of_5F_use extends HttpJspBase
 		// The references object is shared by every page in the same request through the
 		// "_REQUEST_REF_" attribute. Its request and response are replaced, so this page reads and
 		// writes through its own objects.
-		pZ = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
-		if (pZ == null) {
-		    pZ = new EPASSReferences(request, response, sessionService);
+		refs = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
+		if (refs == null) {
+		    refs = new EPASSReferences(request, response, sessionService);
 		} else {
-		    pZ.req = request;
-		    pZ.res = response;
+		    refs.req = request;
+		    refs.res = response;
 		}
 
 				
-                pZ.userDataContext = udc;
+                refs.userDataContext = udc;
                 
                 // The user context is refreshed from the session and counted before the references
                 // object is published. Later pages in the request then see the updated counts.
                 udc.updateInfo( sessionService );
                 udc.incPageCount();
                 
-                pZ.sessionTracker = sessionTracker;
-                pZ.getBuyerBranding();
-                pZ.setRfxSubString();
-                request.setAttribute("_REQUEST_REF_", pZ);
+                refs.sessionTracker = sessionTracker;
+                refs.getBuyerBranding();
+                refs.setRfxSubString();
+                request.setAttribute("_REQUEST_REF_", refs);
 
 	        //--------------------------------------------------------------
 		// setup the default locale to ensure that we support language correctly.
@@ -636,7 +636,7 @@ public final class _detail_5F_terms_5F_of_5F_use extends HttpJspBase
 		    // for a guest, initialize the locale from the requested language
 		    String initialLanguage = (String) request.getAttribute("_EP_LANGURI_INITIAL_LANG_");
 		    if (initialLanguage != null)
-			pZ.getLocale().setUserLocales( initialLanguage, null, null, null);
+			refs.getLocale().setUserLocales( initialLanguage, null, null, null);
 		}
 
 		//-------------------------------------------------------------
@@ -646,8 +646,8 @@ public final class _detail_5F_terms_5F_of_5F_use extends HttpJspBase
     		// A buyer's terms are required only when the session asks for them and buyer branding
     		// is on. They count as missing only if that buyer organisation has no recorded
     		// acceptance.
-    		if (sessionService.needsTnC() && pZ.getBuyerBranding().isBranding() ) {
-			buyerTNC = ! EPASSUiAdminServices.isTermsAndConditionsAccepted( pZ, pZ.getBuyerBranding().getBuyerOrgKey() );
+    		if (sessionService.needsTnC() && refs.getBuyerBranding().isBranding() ) {
+			buyerTNC = ! EPASSUiAdminServices.isTermsAndConditionsAccepted( refs, refs.getBuyerBranding().getBuyerOrgKey() );
     		}
         
     	    // While terms or an NDA are outstanding, every page outside the list below forwards to
@@ -685,16 +685,16 @@ public final class _detail_5F_terms_5F_of_5F_use extends HttpJspBase
 		    }
 		}
 		
-                toolbarContext = new EPASSToolbarItems(pZ);
+                toolbarContext = new EPASSToolbarItems(refs);
     
-                sTitle_alt = pZ.convertLiteral( "form.head.help.alt" );
-                urlToSupport = pZ.encodeURLwUP( "support.jsp" );
-                sTitle_alt = pZ.convertLiteral( "form.head.support.alt" );
-                NavSupport.updateContext(pZ);
+                sTitle_alt = refs.convertLiteral( "form.head.help.alt" );
+                urlToSupport = refs.encodeURLwUP( "support.jsp" );
+                sTitle_alt = refs.convertLiteral( "form.head.support.alt" );
+                NavSupport.updateContext(refs);
 		
 		// When the request helper has already written a client-side redirect, nothing else may be
 		// rendered, so the page stops here.
-		if ( WrappedRequestHelper.sendRedirectJS(pZ) ) {
+		if ( WrappedRequestHelper.sendRedirectJS(refs) ) {
                 return;
 		}
 		
@@ -706,26 +706,26 @@ public final class _detail_5F_terms_5F_of_5F_use extends HttpJspBase
                 if(sessionTracker.getValue(request,"INNER_PAGE") != null){
                    sessionTracker.removeValue(request,"INNER_PAGE");
                 }       
-		NavSupport.checkShutdownMessage(pZ);
+		NavSupport.checkShutdownMessage(refs);
 
 		AuditManager.getInstance().initAuditContext(sessionService);
 
 	out.write(TEXT_8);
 	out.print(request.getContextPath());
 	out.write(TEXT_9);
-	out.print(pZ.convertLiteral("DEFAULT") );
+	out.print(refs.convertLiteral("DEFAULT") );
 	out.write(TEXT_10);
-	out.print(NavSupport.getJSOptionsForRouting(pZ));
+	out.print(NavSupport.getJSOptionsForRouting(refs));
 	out.write(TEXT_11);
 	out.write(TEXT_2);
 	out.write(TEXT_12);
-	out.print(pZ.getUserPath() + "js/");
+	out.print(refs.getUserPath() + "js/");
 	out.write(TEXT_13);
-	out.print(pZ.getUserPath() + "js/");
+	out.print(refs.getUserPath() + "js/");
 	out.write(TEXT_14);
-	out.print( NavSupport.createLocaleStrings(pZ) );
+	out.print( NavSupport.createLocaleStrings(refs) );
 	out.write(TEXT_15);
-	out.print(pZ.getUserPath() + "js/");
+	out.print(refs.getUserPath() + "js/");
 	out.write(TEXT_16);
 	out.write(TEXT_2);
 	out.write(TEXT_1);
@@ -751,7 +751,7 @@ public final class _detail_5F_terms_5F_of_5F_use extends HttpJspBase
 	out.write(TEXT_2);
 	
 			// Zissou disabled for supplier preview mode aka seller view.
-			if (!pZ.isSupplierPreviewMode()) {
+			if (!refs.isSupplierPreviewMode()) {
 				if(EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)){
 
 	out.write(TEXT_2);
@@ -764,12 +764,12 @@ public final class _detail_5F_terms_5F_of_5F_use extends HttpJspBase
 
 	out.write(TEXT_1);
 
-		if (pZ.isSupplierPreviewMode()) {
+		if (refs.isSupplierPreviewMode()) {
 			// this prevents any errors from being displayed to the user in the detail_nda.jsp page when in supplier
 			// preview mode.
 		
 	out.write(TEXT_28);
-	out.print(pZ.txt("supplier_preview.no_action_msg"));
+	out.print(refs.txt("supplier_preview.no_action_msg"));
 	out.write(TEXT_29);
 
 		}
@@ -779,17 +779,17 @@ public final class _detail_5F_terms_5F_of_5F_use extends HttpJspBase
 	out.write(TEXT_1);
 	out.write(TEXT_1);
 	out.write(TEXT_30);
-	out.print(pZ.getUserPath() + "js/");
+	out.print(refs.getUserPath() + "js/");
 	out.write(TEXT_31);
-	out.print(pZ.getUserPath() + "js/");
+	out.print(refs.getUserPath() + "js/");
 	out.write(TEXT_32);
 	out.write(TEXT_1);
 	out.write(TEXT_1);
 	
                 String smAreaBGImage = "";
-                smAreaBGImage =  EPassArea.getAreaInstance( EPassArea.TOOLS, pZ).getBGColor();
+                smAreaBGImage =  EPassArea.getAreaInstance( EPassArea.TOOLS, refs).getBGColor();
  
-	out.write("<script>var homeUrl = '" + LoginHelper.getHomeURL(pZ) + "';</script>");
+	out.write("<script>var homeUrl = '" + LoginHelper.getHomeURL(refs) + "';</script>");
 	out.write(TEXT_1);
 	out.write(TEXT_2);
 	
@@ -810,9 +810,9 @@ public final class _detail_5F_terms_5F_of_5F_use extends HttpJspBase
 	out.write(TEXT_34);
 	out.write(TEXT_35);
 	out.write(TEXT_36);
-	if (pZ.sessionService.needsTnC()) {
+	if (refs.sessionService.needsTnC()) {
 	out.write(TEXT_37);
-	out.print(pZ.encodeURLwUP("logout.jsp"));
+	out.print(refs.encodeURLwUP("logout.jsp"));
 	out.write(TEXT_38);
 	} else {
 	out.write(TEXT_39);
@@ -822,38 +822,38 @@ public final class _detail_5F_terms_5F_of_5F_use extends HttpJspBase
 		// if we are in supplier preview mode, and they just answered the
 		// "We never see this form again" question, then close... except
                 // if it is called from homePage
-		if ( pZ.isSupplierPreviewMode() ) {
+		if ( refs.isSupplierPreviewMode() ) {
 		    String sChoice = request.getParameter(PARAM_AGREE );
 		    if ( (sChoice != null) && sChoice.equalsIgnoreCase("1") ) {
-			pZ.sessionService.setSupplierPreviewSimulatedTNA(true);
+			refs.sessionService.setSupplierPreviewSimulatedTNA(true);
                         // close the Supplier Preview Window behind IBU Page
         	        out.write("<script>try{if (homeUrl.indexOf('detail_nda') == -1 ) { self.parent.close(); }   }catch(e){}</script>");
 		    }
 		}
 		// Action 4 is the post of this page's own form, whose hidden jspAction is "4". Any other
 		// action just renders the form.
-		switch( pZ.getAction() ) {
+		switch( refs.getAction() ) {
 		    
 		case 4:
 	            try {
-	            	boolean tncAccepted = ServiceManager.getOrganizationService().isTermsAndConditionsAccepted( pZ.sessionService, pZ.userDataContext.getOrganizationKey(),
-	            								    pZ.userDataContext.getBusinessUserKey());
+	            	boolean tncAccepted = ServiceManager.getOrganizationService().isTermsAndConditionsAccepted( refs.sessionService, refs.userDataContext.getOrganizationKey(),
+	            								    refs.userDataContext.getBusinessUserKey());
 			boolean mustTAndC = !tncAccepted;
-				if ( pZ.sessionService.needsNDA() ) {
+				if ( refs.sessionService.needsNDA() ) {
 					    // Agreement means the parameter is exactly "1". A missing, empty or "0"
 					    // value counts as a refusal.
 					    boolean agreed = ((request.getParameter(PARAM_AGREE) != null ) && request.getParameter(PARAM_AGREE).equals("1"));
 					    if ( agreed ) {
 						// set NDA on organization.
-						if (!pZ.sessionService.isSupplierPreview()) {
+						if (!refs.sessionService.isSupplierPreview()) {
 						    // The NDA signer and date are set on the struct returned by makeCopy,
 						    // and that struct is what is saved below.
-						    OrganizationStruct org = (OrganizationStruct)(OrganizationStruct.makeCopy(pZ.getOrganizationStruct()));
-						    BusinessUserKeyImpl user = pZ.getBusinessUserKeyImpl();
+						    OrganizationStruct org = (OrganizationStruct)(OrganizationStruct.makeCopy(refs.getOrganizationStruct()));
+						    BusinessUserKeyImpl user = refs.getBusinessUserKeyImpl();
 						    org.setNDA(user, new Date());
 
                                                     Date termsDate = new Date();
-                                                    OrganizationServiceIntf oSrv = pZ.serviceRef.getOrganizationService(pZ);
+                                                    OrganizationServiceIntf oSrv = refs.serviceRef.getOrganizationService(refs);
                                                     // Organisation and business-user updates run under a
                                                     // system session. The partner profile is read and
                                                     // saved under the user's own session.
@@ -862,14 +862,14 @@ public final class _detail_5F_terms_5F_of_5F_use extends HttpJspBase
                                                     // time updated. Sellers instead get their partner
                                                     // profile under the global profile owner and their
                                                     // business user's last login updated.
-                                                    if(!pZ.isUserSeller()){
+                                                    if(!refs.isUserSeller()){
                                                     org.setLastAccessTime(termsDate);
                                                     
                                                     oSrv.updateOrganization( ss, org );
                                                     
                                                     } else {
                                                       // Accept NDA for Partner
-                                                      PartnerProfileStruct pps = ServiceManager.getPartnerService().getPartnerProfileByOrganization( pZ.sessionService, new OrganizationKeyImpl( profileOwner ), org.getKey(), true );
+                                                      PartnerProfileStruct pps = ServiceManager.getPartnerService().getPartnerProfileByOrganization( refs.sessionService, new OrganizationKeyImpl( profileOwner ), org.getKey(), true );
                                                       // The partner profile is saved without external_id
                                                       // and with validation skipped. The NDA fields go in
                                                       // as attributes, and ndaSignedBy holds the user
@@ -880,7 +880,7 @@ public final class _detail_5F_terms_5F_of_5F_use extends HttpJspBase
                                                       pps.setAttribute("ndaSignedBy", user.getID());
                                                       pps.setAttribute("ndaSignedDate", new Date());
                                                       pps.setSkipValidation(true);
-                                                      ServiceManager.getPartnerService().savePartnerProfile(pZ.sessionService, pps, true, false);
+                                                      ServiceManager.getPartnerService().savePartnerProfile(refs.sessionService, pps, true, false);
 
                                                       BusinessUserStruct bus = oSrv.getBusinessUser( ss, user );
                                                       bus.setLastLoginDate(termsDate);
@@ -892,14 +892,14 @@ public final class _detail_5F_terms_5F_of_5F_use extends HttpJspBase
 						// The NDA flag is cleared only after the stores above succeed. An
 						// application exception before this point leaves the flag set, so the gate
 						// at the top still forces logout on the next page.
-						pZ.sessionService.setNeedsNDA( false );
+						refs.sessionService.setNeedsNDA( false );
     		// This writes a minimal page that moves the parent window to index.jsp. The return
     		// skips the form, while the finally block below still runs its cleanup. The language
     		// falls back to "EN" when none was chosen.
     		out.println("<html lang=\"" + (request.getAttribute("PREFERRED_LANGUAGE_CODE") != null ? request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN" )+"\"><HEAD></HEAD>");
     		out.println("<script>");
     		out.print(" parent.location = \"");
-    		out.print(pZ.encodeURLwUP("index.jsp"));
+    		out.print(refs.encodeURLwUP("index.jsp"));
     		out.println("\"");
     		out.println("</script>\n" + 
 		   "<BODY >\n" +
@@ -911,12 +911,12 @@ public final class _detail_5F_terms_5F_of_5F_use extends HttpJspBase
 
 		  		// must display the NDA again
 
-		  		if (!pZ.sessionService.isSupplierPreview()) {
+		  		if (!refs.sessionService.isSupplierPreview()) {
 		  	
 						// The refusal is stored against the user's own organisation before logout.
 						// Since agreed is false here, this records that the NDA was declined.
 						boolean b = agreed;
-						pZ.serviceRef.getOrganizationService(pZ).setNonDisclosureAgreement(pZ.sessionService, pZ.getOrgKey(), b);
+						refs.serviceRef.getOrganizationService(refs).setNonDisclosureAgreement(refs.sessionService, refs.getOrgKey(), b);
 
 		  			    // logout the user
 			  
@@ -944,33 +944,33 @@ public final class _detail_5F_terms_5F_of_5F_use extends HttpJspBase
 				// The terms answer goes to the buyer organisation when branding is on. Accepting
 				// updates the same access and login timestamps as the NDA path, and declining logs
 				// the user out.
-				if ( pZ.sessionService.needsTnC() ) {
-					    boolean buyerBranding = pZ.getBuyerBranding().isBranding();
-					    BusinessUserKeyImpl userID = pZ.getBusinessUserKeyImpl();
+				if ( refs.sessionService.needsTnC() ) {
+					    boolean buyerBranding = refs.getBuyerBranding().isBranding();
+					    BusinessUserKeyImpl userID = refs.getBusinessUserKeyImpl();
 					    boolean agreed = ((request.getParameter(PARAM_AGREE) != null) && request.getParameter(PARAM_AGREE).equals("1") );
-					    System.out.println("------------------------------------------------ "+ mustTAndC +" "+ pZ.sessionService.needsTnC() +" "+ buyerBranding );
+					    System.out.println("------------------------------------------------ "+ mustTAndC +" "+ refs.sessionService.needsTnC() +" "+ buyerBranding );
 					    if (buyerBranding ) {
                                                 // The answer is stored whichever way it went, before
                                                 // the branch on agree or decline.
-                                                pZ.serviceRef.getOrganizationService(pZ).setTermsAndConditions(pZ.sessionService, pZ.getBuyerBranding().getBuyerOrgKey(), agreed );
+                                                refs.serviceRef.getOrganizationService(refs).setTermsAndConditions(refs.sessionService, refs.getBuyerBranding().getBuyerOrgKey(), agreed );
     		 
 					    	// agree or not, they leave this page
 					    	if ( agreed ) {
 						    // fire them into the index...
-                                                    OrganizationStruct org = (OrganizationStruct)(OrganizationStruct.makeCopy(pZ.getOrganizationStruct()));
+                                                    OrganizationStruct org = (OrganizationStruct)(OrganizationStruct.makeCopy(refs.getOrganizationStruct()));
                                                     Date termsDate = new Date();
-                                                    OrganizationServiceIntf oSrv = pZ.serviceRef.getOrganizationService(pZ);
+                                                    OrganizationServiceIntf oSrv = refs.serviceRef.getOrganizationService(refs);
                                                     SessionService ss = ServiceManager.getSessionManager().acquireSystemSession(  );
-                                                    if(!pZ.isUserSeller()){
+                                                    if(!refs.isUserSeller()){
                                                     org.setLastAccessTime(termsDate);
                                                     oSrv.updateOrganization( ss, org );
 
                                                     }else {
-                                                        PartnerProfileStruct pps = ServiceManager.getPartnerService().getPartnerProfileByOrganization( pZ.sessionService, new OrganizationKeyImpl( profileOwner ), org.getKey(), true );
+                                                        PartnerProfileStruct pps = ServiceManager.getPartnerService().getPartnerProfileByOrganization( refs.sessionService, new OrganizationKeyImpl( profileOwner ), org.getKey(), true );
                                                         pps.removeAttribute("external_id");
                                                         pps.setAttribute("lastLogin", termsDate);
                                                         pps.setSkipValidation(true);
-                                                        ServiceManager.getPartnerService().savePartnerProfile(pZ.sessionService, pps, true, false);
+                                                        ServiceManager.getPartnerService().savePartnerProfile(refs.sessionService, pps, true, false);
                                                         BusinessUserStruct bus = oSrv.getBusinessUser( ss, userID );
                                                         bus.setLastLoginDate(termsDate);
                                                         oSrv.updateBusinessUserTX(ss, bus, null);
@@ -980,7 +980,7 @@ public final class _detail_5F_terms_5F_of_5F_use extends HttpJspBase
     		out.println("<html lang=\"" + (request.getAttribute("PREFERRED_LANGUAGE_CODE") != null ? request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN" )+"\"><HEAD></HEAD>");
     		out.println("<script>");
     		out.print(" parent.location = \"");
-    		out.print(pZ.encodeURLwUP("index.jsp"));
+    		out.print(refs.encodeURLwUP("index.jsp"));
     		out.println("\"");
     		out.println("</script>\n" + 
 		   "<BODY >\n" +
@@ -998,10 +998,10 @@ public final class _detail_5F_terms_5F_of_5F_use extends HttpJspBase
 					    }
 					    else {
 						// complain bitterly, but sign them off in the interim.
-						pZ.serviceRef.getOrganizationService(pZ).setTermsAndConditions(pZ.sessionService, 
-                                                    pZ.userDataContext.getRFQKey(), agreed );
-						pZ.serviceRef.getOrganizationService(pZ).setTermsAndConditions(pZ.sessionService, 
-	                                            pZ.userDataContext.getOrganizationKey(), agreed );
+						refs.serviceRef.getOrganizationService(refs).setTermsAndConditions(refs.sessionService, 
+                                                    refs.userDataContext.getRFQKey(), agreed );
+						refs.serviceRef.getOrganizationService(refs).setTermsAndConditions(refs.sessionService, 
+	                                            refs.userDataContext.getOrganizationKey(), agreed );
 
     		out.println("<html lang=\"" + (request.getAttribute("PREFERRED_LANGUAGE_CODE") != null ? request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN" )+"\"><HEAD></HEAD>");
     		out.println("<BODY onload='updateAndClose();'>");
@@ -1023,7 +1023,7 @@ public final class _detail_5F_terms_5F_of_5F_use extends HttpJspBase
     		out.println("<html lang=\"" + (request.getAttribute("PREFERRED_LANGUAGE_CODE") != null ? request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN" )+"\"><HEAD></HEAD>");
     		out.println("<script>");
     		out.print(" parent.location = \"");
-    		out.print(pZ.encodeURLwUP("index.jsp"));
+    		out.print(refs.encodeURLwUP("index.jsp"));
     		out.println("\"");
     		out.println("</script>\n" + 
 		   "<BODY >\n" +
@@ -1032,7 +1032,7 @@ public final class _detail_5F_terms_5F_of_5F_use extends HttpJspBase
     		out.flush();
     		return;
 						}                                               
-						if (pZ.sessionService.isSupplierPreview()) {
+						if (refs.sessionService.isSupplierPreview()) {
 						    // leave supplier preview mode
 		out.println("<html lang=\"" + (request.getAttribute("PREFERRED_LANGUAGE_CODE") != null ? request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN" )+"\"><HEAD></HEAD>");
 		out.println("<script>");
@@ -1053,8 +1053,8 @@ public final class _detail_5F_terms_5F_of_5F_use extends HttpJspBase
 						
 					}
 	            } catch ( EPASSApplicationException e ) {
-	                pZ.setErrorMessage( e );
-	                pZ.setReadOnly( false );
+	                refs.setErrorMessage( e );
+	                refs.setReadOnly( false );
 			System.out.println("error "+e.getMessage());
 	            } // end catch;
 	            break;
@@ -1067,24 +1067,24 @@ public final class _detail_5F_terms_5F_of_5F_use extends HttpJspBase
 	 
 		// The form posts back to this page, where the jspAction hidden field selects the action 4
 		// branch above.
-		EPASSHTMLForm form = new EPASSHTMLForm(pZ, "ndaForm", "POST", pZ.getUserPath() + "detail_terms_of_use.jsp", false);
-		form.setReadOnly( pZ.getReadOnly() );
+		EPASSHTMLForm form = new EPASSHTMLForm(refs, "ndaForm", "POST", refs.getUserPath() + "detail_terms_of_use.jsp", false);
+		form.setReadOnly( refs.getReadOnly() );
                 // The separator heading shows the NDA while one is pending, and the terms text
                 // otherwise.
-                if(pZ.sessionService.needsNDA()) {	
-                    form.addSeparator( pZ.convertLiteral( "form.detail_nda.NDAAgreement" ) );                    
+                if(refs.sessionService.needsNDA()) {	
+                    form.addSeparator( refs.convertLiteral( "form.detail_nda.NDAAgreement" ) );                    
                 }
                 else{
-                    form.addSeparator( pZ.convertLiteral( "form.detail_nda.TermsandConditions" ) );
+                    form.addSeparator( refs.convertLiteral( "form.detail_nda.TermsandConditions" ) );
                 }		
                 
                 // The agree field starts empty and becomes "1" only through this button's script.
                 // A submit any other way counts as a refusal.
-                EPASSInputButton I_Agree   = new EPASSInputButton("button", "I Agree",   pZ.convertLiteral( "form.detail_nda.IAgree" ),   "$('form[name=ndaForm]').get(0).agree.value = '1'; $('form[name=ndaForm]').get(0).submit()");
+                EPASSInputButton I_Agree   = new EPASSInputButton("button", "I Agree",   refs.convertLiteral( "form.detail_nda.IAgree" ),   "$('form[name=ndaForm]').get(0).agree.value = '1'; $('form[name=ndaForm]').get(0).submit()");
                 // In preview, declining closes the window unless the home URL is the NDA page, in
                 // which case the top window leaves preview mode.
-                EPASSInputButton I_Agree_Not = new EPASSInputButton("button", "I do NOT Agree", pZ.convertLiteral( "form.detail_nda.IDONTAgree" ), 
-                							pZ.isSupplierPreviewMode() ? 
+                EPASSInputButton I_Agree_Not = new EPASSInputButton("button", "I do NOT Agree", refs.convertLiteral( "form.detail_nda.IDONTAgree" ), 
+                							refs.isSupplierPreviewMode() ? 
                 									"if (homeUrl.indexOf('detail_nda') == -1 ) {parent.close();}"+
                                                                                         "else{top.location.href = 'set_supplier_preview.jsp?supplier_preview=false'; }"
                         							:
@@ -1099,8 +1099,8 @@ public final class _detail_5F_terms_5F_of_5F_use extends HttpJspBase
 
 		// The resubmit warning appears in preview, or when terms are needed without buyer
 		// branding, which is the case where the popup closes after the answer.
-		if ( pZ.sessionService.isSupplierPreview() || (pZ.sessionService.needsTnC() && !pZ.getBuyerBranding().isBranding()) )
-                    form.addUserRow("<font class=ERRORMSG>" + pZ.convertLiteral( "form.detail_nda.message.resubmitBid" ) + "</font>");
+		if ( refs.sessionService.isSupplierPreview() || (refs.sessionService.needsTnC() && !refs.getBuyerBranding().isBranding()) )
+                    form.addUserRow("<font class=ERRORMSG>" + refs.convertLiteral( "form.detail_nda.message.resubmitBid" ) + "</font>");
 
 	 
 	out.write(TEXT_41);
@@ -1127,7 +1127,7 @@ if (_jspx_eval_esapi_005fencodeForHTML_005f0 != javax.servlet.jsp.tagext.Tag.SKI
   }
   do {
 
-	out.print(pZ.convertLiteral("epass.title"));
+	out.print(refs.convertLiteral("epass.title"));
 
   } while (_jspx_th_esapi_005fencodeForHTML_005f0.doAfterBody() == EncodeForHTMLTag.EVAL_BODY_AGAIN);
   if (_jspx_eval_esapi_005fencodeForHTML_005f0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
@@ -1146,21 +1146,21 @@ _jspx_th_esapi_005fencodeForHTML_005f0.release();
 	out.write(TEXT_45);
 	out.print( request.getContextPath() );
 	out.write(TEXT_46);
-	out.print( pZ.getUserPath() );
+	out.print( refs.getUserPath() );
 	out.write(TEXT_47);
 	out.write(TEXT_48);
-	out.print( pZ.getUserPath() + "js/" + "epass_checkbox.js" );
+	out.print( refs.getUserPath() + "js/" + "epass_checkbox.js" );
 	out.write(TEXT_49);
-	out.print( pZ.getUserPath() + "js/" + "epass_formValidation.js" );
+	out.print( refs.getUserPath() + "js/" + "epass_formValidation.js" );
 	out.write(TEXT_49);
-	out.print( pZ.getUserPath() + "js/" + "epass_text.js" );
+	out.print( refs.getUserPath() + "js/" + "epass_text.js" );
 	out.write(TEXT_49);
-	out.print( pZ.getUserPath() + "js/" + "epass_select.js" );
+	out.print( refs.getUserPath() + "js/" + "epass_select.js" );
 	out.write(TEXT_49);
-	out.print( pZ.getUserPath() + "js/" + "epass.js" );
+	out.print( refs.getUserPath() + "js/" + "epass.js" );
 	out.write(TEXT_50);
 	out.write(TEXT_48);
-	out.print( pZ.getUserPath() + "js/" + "nav.js" );
+	out.print( refs.getUserPath() + "js/" + "nav.js" );
 	out.write(TEXT_51);
 	out.write(TEXT_1);
 	out.write(TEXT_2);
@@ -1180,12 +1180,12 @@ _jspx_th_esapi_005fencodeForHTML_005f0.release();
 	
 		// showMenu is set to 1 above, so the navigation menu is built after the form.
 		if (showMenu != 0) {
-		    out.println( NavSupport.buildMenu(pZ) );
+		    out.println( NavSupport.buildMenu(refs) );
 		}
 	
 	out.write(TEXT_2);
 	
-                pZ.writeJSCode(out);
+                refs.writeJSCode(out);
 		
 		// The timing event exists only for the first page counted in this request.
 		if (event != null){
@@ -1195,7 +1195,7 @@ _jspx_th_esapi_005fencodeForHTML_005f0.release();
 	} catch (Exception e) {
             error( "Exception in JSP", e );
 
-	    // Off by default. Security exceptions after pZ is built are then hidden and the user is sent to the index
+	    // Off by default. Security exceptions after refs is built are then hidden and the user is sent to the index
 	    // instead of the error page.
 	    boolean showSecurityException = EPASSConfig.getInstance().getBooleanParameter( "epass.tail.showSecurityExceptionInUI",
 									false );
@@ -1204,34 +1204,34 @@ _jspx_th_esapi_005fencodeForHTML_005f0.release();
                 boolean UseNavExecMenu = true;
                 if ( !showSecurityException && e instanceof EPASSSecurityException ) {
                     isSecEx = false;
-                } else if ( pZ != null ) {
-                    isSecEx = pZ.canUserReadCurrentRfqAndItem();
+                } else if ( refs != null ) {
+                    isSecEx = refs.canUserReadCurrentRfqAndItem();
                 }
                 
                 // The error is kept on the user context only when both the tracker and the
                 // references object exist. It can then be shown on a later page.
-                if( ( sessionTracker != null ) && (pZ != null)) {
-                    pZ.userDataContext.setErrorMessage( e, pZ);
+                if( ( sessionTracker != null ) && (refs != null)) {
+                    refs.userDataContext.setErrorMessage( e, refs);
                 }
 		
-		if (isSecEx || pZ == null) {
+		if (isSecEx || refs == null) {
 		       error("", e);
-		       throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (pZ != null ? pZ.getQueryString() : "") + "<br>", e);
+		       throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>", e);
 		}
 		
 		// Before the alert, the working context is cleared and the user is flagged as just logged
 		// in, so the next page starts fresh.
-		ContextSupport.clearContext(pZ);
-                pZ.userDataContext.setJustLoggedIn(true);
+		ContextSupport.clearContext(refs);
+                refs.userDataContext.setJustLoggedIn(true);
 
 		// Hide this exception, log the user out...
 		String dts = null;
 		// Security exceptions show the not-authorised text. Anything else that reaches here shows
 		// the no-longer-approved text.
 		if (e instanceof EPASSSecurityException) {
-		    dts = pZ.convertLiteral( "epass.tail.notAuthorized" );
+		    dts = refs.convertLiteral( "epass.tail.notAuthorized" );
 		} else {
-		    dts = pZ.convertLiteral( "epass.tail.noLongerApproved" );
+		    dts = refs.convertLiteral( "epass.tail.noLongerApproved" );
 		}
 
 		
@@ -1273,7 +1273,7 @@ out.write(TEXT_55);
 	out.write(TEXT_56);
 	} else {
 	out.write(TEXT_57);
-	out.print( pZ.encodeURL( "index.jsp" ) );
+	out.print( refs.encodeURL( "index.jsp" ) );
 	out.write(TEXT_58);
 	}}
 	out.write(TEXT_59);
@@ -1289,37 +1289,37 @@ out.write(TEXT_55);
                 // The component stack, debug log and session monitor are handled only when a
                 // tracker, references object and session all exist. Pages excluded from the
                 // cluster skip the session info.
-                if (sessionTracker != null && pZ != null && pZ.sessionService != null) {
+                if (sessionTracker != null && refs != null && refs.sessionService != null) {
                     // make sure userDataContext component stack is popped when page is done
-                    pZ.popAllUDC();
-                    if(pZ != null){
-                        UILogSupport.getInstance().sendDebug(this.getClass().getName(), pZ);
+                    refs.popAllUDC();
+                    if(refs != null){
+                        UILogSupport.getInstance().sendDebug(this.getClass().getName(), refs);
                     }
 
                     if (!AuctionServerSupport.isPageExcludedFromCluster(request)) {
-                        SessionMonitorControl.getInstance().sendSessionInfo( pZ );
+                        SessionMonitorControl.getInstance().sendSessionInfo( refs );
                     }
 
 
                     // The session is saved only when the user context changed. The dirty flag is
                     // reset first, so one change leads to one save.
-                    if (pZ.userDataContext.isDirty()) {
-                    	pZ.userDataContext.setDirty( false );
+                    if (refs.userDataContext.isDirty()) {
+                    	refs.userDataContext.setDirty( false );
                     	EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                     	sessionTracker.saveSession(request);
                     	saveEvent.endEvent();
                     }
                 }	   
                 // switch the server processing mode back to default
-	        if(pZ!= null) {
-						WrappedRequestHelper.switchServerProcessing(pZ);
-		pZ.cleanUp();
+	        if(refs!= null) {
+						WrappedRequestHelper.switchServerProcessing(refs);
+		refs.cleanUp();
 		    }
 	}
 
 	// The print block is added only when the config switch is on and the references object asks
 	// for RFX info.
-	if ( EPASSConfig.getInstance().getBooleanParameter( "epass.print.rfx_info", false ) && pZ.isPrintRfxInfo() ) {
+	if ( EPASSConfig.getInstance().getBooleanParameter( "epass.print.rfx_info", false ) && refs.isPrintRfxInfo() ) {
 
 	out.write(TEXT_60);
 	out.write(TEXT_1);
@@ -1336,22 +1336,22 @@ out.write(TEXT_55);
 	
                 // Tutorial mode, a missing RFQ id, or an RFQ the user may not read leaves the name
                 // and times empty. The status script is then not written.
-                if (!EPASSUiHelpServices.isTutorialMode(pZ)) {
-                    if(pZ.userDataContext.getRfqId()!=null){
-                        if(EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(pZ,
-						new AuctionKeyImpl(pZ.userDataContext.getRfqId()))) {
+                if (!EPASSUiHelpServices.isTutorialMode(refs)) {
+                    if(refs.userDataContext.getRfqId()!=null){
+                        if(EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(refs,
+						new AuctionKeyImpl(refs.userDataContext.getRfqId()))) {
                             String statusInRFQ = "";
-                            AuctionStruct curRFQ = EPASSUiRFQServices.getCurrentRFQ(pZ, pZ.userDataContext.getRfqId());
+                            AuctionStruct curRFQ = EPASSUiRFQServices.getCurrentRFQ(refs, refs.userDataContext.getRfqId());
                             
                             if( curRFQ != null) {
                             // The name is encoded for HTML because the print box inserts it as markup;
                             // the encode tag below adds the JavaScript encoding.
                             name = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(curRFQ.getName()));
                             rfqOpenTime = (curRFQ.getStartDate()!=null?
-                            		EPASSQPretty.toUQString(curRFQ.getStartDate(),pZ.getLocale(),pZ.getTimeZone(),true,false)+" "+pZ.getTimeZoneDisplay():"");
+                            		EPASSQPretty.toUQString(curRFQ.getStartDate(),refs.getLocale(),refs.getTimeZone(),true,false)+" "+refs.getTimeZoneDisplay():"");
 
                             rfqCloseTime = (curRFQ.getEndDate()!=null?
-                            		EPASSQPretty.toUQString(curRFQ.getEndDate(),pZ.getLocale(),pZ.getTimeZone(),true,false)+" "+pZ.getTimeZoneDisplay():"" );
+                            		EPASSQPretty.toUQString(curRFQ.getEndDate(),refs.getLocale(),refs.getTimeZone(),true,false)+" "+refs.getTimeZoneDisplay():"" );
                             if (curRFQ.getEndDate() != null) {
                             	hasCloseDate = true;
                             }
@@ -1372,7 +1372,7 @@ out.write(TEXT_55);
                             if(curRFQ.isAuctionPaused()) {
                                 aStatusInt = AuctionStatus.PAUSED;
                             }
-                            statusInRFQ = pZ.convertServicesLiteral(AuctionStatus.getDisplayCode(aStatusInt));
+                            statusInRFQ = refs.convertServicesLiteral(AuctionStatus.getDisplayCode(aStatusInt));
                             }
 
 	out.write(TEXT_63);
@@ -1442,7 +1442,7 @@ _jspx_th_esapi_005fencodeForJavaScript_005f2.release();
         		// Without IS_DHTML the status block is built as plain HTML prefixed by two breaks.
         		// With it, the DHTML variant also shifts the frozen and scrolling headers and data
         		// down by the block's height.
-        		if (pZ.getAttribute("IS_DHTML")==null) {		
+        		if (refs.getAttribute("IS_DHTML")==null) {		
         		
 	out.write(TEXT_66);
 	{
@@ -1763,23 +1763,23 @@ _jspx_th_esapi_005fencodeForJavaScript_005f12.release();
                     }
                 }
 	out.write(TEXT_72);
-	out.print(pZ.convertLiteral("form.detailRfq.title.info"));
+	out.print(refs.convertLiteral("form.detailRfq.title.info"));
 	out.write(TEXT_73);
-	out.print((pZ.convertLiteral("form.wizrfxstart.header.name")).concat(": "));
+	out.print((refs.convertLiteral("form.wizrfxstart.header.name")).concat(": "));
 	out.write(TEXT_74);
-	out.print((pZ.convertLiteral("form.detailRfqCap.header.status")).concat(" "));
+	out.print((refs.convertLiteral("form.detailRfqCap.header.status")).concat(" "));
 	out.write(TEXT_75);
-	out.print((pZ.convertLiteral("form.detailRfqCap.header.start_time")).concat(" "));
+	out.print((refs.convertLiteral("form.detailRfqCap.header.start_time")).concat(" "));
 	out.write(TEXT_76);
-	out.print((pZ.convertLiteral("form.detailRfqCap.header.end_time")).concat(" "));
+	out.print((refs.convertLiteral("form.detailRfqCap.header.end_time")).concat(" "));
 	out.write(TEXT_77);
-	out.print((pZ.convertLiteral("form.detailRfqCap.header.current_time")).concat(" "));
+	out.print((refs.convertLiteral("form.detailRfqCap.header.current_time")).concat(" "));
 	out.write(TEXT_78);
-	out.print((pZ.convertLiteral("form.detailRfqCap.header.remaining_time")).concat(" "));
+	out.print((refs.convertLiteral("form.detailRfqCap.header.remaining_time")).concat(" "));
 	out.write(TEXT_79);
 	
                 // The print block is removed after printing only when an RFQ is in context.
-                if( pZ.userDataContext.getRfqId() != null){
+                if( refs.userDataContext.getRfqId() != null){
                     
 	out.write(TEXT_80);
 	
@@ -1807,7 +1807,7 @@ if (_jspx_eval_esapi_005fencodeForJavaScript_005f18 != javax.servlet.jsp.tagext.
     _jspx_th_esapi_005fencodeForJavaScript_005f18.doInitBody();
   }
   do {
-out.print(pZ.getTimeZoneDisplay());
+out.print(refs.getTimeZoneDisplay());
   } while (_jspx_th_esapi_005fencodeForJavaScript_005f18.doAfterBody() == EncodeForJavaScriptTag.EVAL_BODY_AGAIN);
   if (_jspx_eval_esapi_005fencodeForJavaScript_005f18 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
     out = pageContext.popBody();
@@ -1827,8 +1827,8 @@ _jspx_th_esapi_005fencodeForJavaScript_005f18.release();
 }
 	out.write(TEXT_1);
 	
-		if(pZ.isThermalMode()) {
-			out.print((new ThermalEdit(pZ)).getJavaScript());
+		if(refs.isThermalMode()) {
+			out.print((new ThermalEdit(refs)).getJavaScript());
 		}
 	
 	out.write(TEXT_1);
@@ -1838,7 +1838,7 @@ _jspx_th_esapi_005fencodeForJavaScript_005f18.release();
 	out.write(TEXT_2);
 	// getSession(false) does not create a session. The hma_code field is added only to forms that
 	// lack one, and only when a session and a session service exist.
-	if ( null != pZ && null != pZ.sessionService && null != request.getSession(false)){
+	if ( null != refs && null != refs.sessionService && null != request.getSession(false)){
 	out.write(TEXT_85);
 	out.print("hma_code");
 	out.write(TEXT_86);

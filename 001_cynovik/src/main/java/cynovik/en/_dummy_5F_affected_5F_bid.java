@@ -708,16 +708,16 @@ public final class _dummy_5F_affected_5F_bid extends HttpJspBase implements JspC
 	 * A parameter with several values contributes only its first one. Each pair is appended with a
 	 * leading "&", so query should already hold the part before the parameters.
 	 */
-	public String buildQueryStringFromRequestParams(EPASSReferences req, String query, int action) {
+	public String buildQueryStringFromRequestParams(EPASSReferences refs, String query, int action) {
 		String returnQuery = query;
-		Enumeration parameters = req.req.getParameterNames();
+		Enumeration parameters = refs.req.getParameterNames();
 		while (parameters.hasMoreElements()) {
 			String parmName = (String) parameters.nextElement();
 
 			if (parmName.equals("jspAction")) {
 				returnQuery += "&" + ESAPI.encoder().encodeForJavaScript(parmName) + "=" + action;
 			} else {
-				String parmValue = req.req.getParameter(parmName);
+				String parmValue = refs.req.getParameter(parmName);
 				try {
 					parmValue = URLEncoder.encode(parmValue, "UTF-8");
 				} catch (UnsupportedEncodingException e) {

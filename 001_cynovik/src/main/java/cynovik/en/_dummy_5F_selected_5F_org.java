@@ -360,9 +360,9 @@ public final class _dummy_5F_selected_5F_org extends HttpJspBase implements JspC
      * value is replaced by the jspAction argument. Values are URL-encoded first and then
      * JavaScript-escaped; keys are only JavaScript-escaped.
      */
-    public String buildQueryStringFromRequestParams(final EPASSReferences REFER, String query, int jspAction)
+    public String buildQueryStringFromRequestParams(final EPASSReferences references, String query, int jspAction)
         {
-            Enumeration paramsEnum = REFER.req.getParameterNames();
+            Enumeration paramsEnum = references.req.getParameterNames();
             while (paramsEnum.hasMoreElements())
             {
                 String key = (String)paramsEnum.nextElement();
@@ -373,7 +373,7 @@ public final class _dummy_5F_selected_5F_org extends HttpJspBase implements JspC
                     query += "&" + ESAPI.encoder().encodeForJavaScript(key) + "=" + jspAction;
                     continue;
                 }
-                String value = REFER.req.getParameter(key);
+                String value = references.req.getParameter(key);
                 try
                 {
                     // UTF-8 is a charset every Java platform must support. The deprecated
@@ -611,7 +611,7 @@ public final class _dummy_5F_selected_5F_org extends HttpJspBase implements JspC
 	out.write(_jsp_string2);
 	out.write(_jsp_string2);
 	
-        EPASSReferences REFER = null;
+        EPASSReferences references = null;
         int showMenu = 1;
         SessionTracker tracker = null;
         long start = System.currentTimeMillis();
@@ -652,7 +652,7 @@ public final class _dummy_5F_selected_5F_org extends HttpJspBase implements JspC
             
             out.write(_jsp_string5);
 	
-	// The forward is followed by a return. The inner finally block still runs, but REFER is still
+	// The forward is followed by a return. The inner finally block still runs, but references is still
 	// null here, so only the cache, audit and profiler resets happen.
 	pageContext.forward(redirectJSP);
             return;
@@ -677,33 +677,33 @@ public final class _dummy_5F_selected_5F_org extends HttpJspBase implements JspC
         // One EPASSReferences object is shared by every page that handles the same request. When
         // it is reused, it is rebound to this page's request and response objects, and it is
         // stored back under "_REQUEST_REF_" below.
-        REFER = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
-        if (REFER==null) {
-            REFER = new EPASSReferences(request,response,sessionService);
+        references = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
+        if (references==null) {
+            references = new EPASSReferences(request,response,sessionService);
         } else {
-            REFER.req = request;
-            REFER.res = response;
+            references.req = request;
+            references.res = response;
         }
-        REFER.userDataContext = userDataContext;
+        references.userDataContext = userDataContext;
         userDataContext.updateInfo(sessionService);
         userDataContext.incPageCount();
-        REFER.sessionTracker = tracker;
-        REFER.getBuyerBranding();
-        REFER.setRfxSubString();
-        request.setAttribute("_REQUEST_REF_",REFER);
+        references.sessionTracker = tracker;
+        references.getBuyerBranding();
+        references.setRfxSubString();
+        request.setAttribute("_REQUEST_REF_",references);
         if (guest) {
             // The initial language is applied only for guest sessions, and only when the attribute
             // is present.
             String locale = (String)request.getAttribute("_EP_LANGURI_INITIAL_LANG_");
             if (locale!=null) {
-                REFER.getLocale().setUserLocales(locale,null,null,null);
+                references.getLocale().setUserLocales(locale,null,null,null);
             }
         }
         boolean needsNewTermsAndConditions = false;
         // Terms and conditions are checked only for a branded buyer, against that buyer's
         // organization key. Without branding, only the NDA requirement can block the page.
-        if (sessionService.needsTnC() && REFER.getBuyerBranding().isBranding()) {
-            needsNewTermsAndConditions = !EPASSUiAdminServices.isTermsAndConditionsAccepted(REFER,REFER.getBuyerBranding().getBuyerOrgKey());
+        if (sessionService.needsTnC() && references.getBuyerBranding().isBranding()) {
+            needsNewTermsAndConditions = !EPASSUiAdminServices.isTermsAndConditionsAccepted(references,references.getBuyerBranding().getBuyerOrgKey());
         }
         // While terms and conditions or an NDA are pending, only pages whose servlet path contains one of
         // the four fragments below may render; every other page is forwarded to logout.jsp. The
@@ -730,16 +730,16 @@ public final class _dummy_5F_selected_5F_org extends HttpJspBase implements JspC
                 return;
             }
         }
-        new EPASSToolbarItems(REFER);
-        REFER.convertLiteral("form.head.help.alt");
-        REFER.encodeURLwUP("support.jsp");
-        REFER.convertLiteral("form.head.support.alt");
+        new EPASSToolbarItems(references);
+        references.convertLiteral("form.head.help.alt");
+        references.encodeURLwUP("support.jsp");
+        references.convertLiteral("form.head.support.alt");
         
-        // Set up the needed data within the REFER for the menu
+        // Set up the needed data within the references for the menu
 
-        NavSupport.updateContext(REFER);
+        NavSupport.updateContext(references);
         // Stop here if a redirect script was sent
-        if(WrappedRequestHelper.sendRedirectJS(REFER)) return;
+        if(WrappedRequestHelper.sendRedirectJS(references)) return;
     	if (request.getParameter("INNER_PAGE")!=null) {
         }
     	// A stored INNER_PAGE value is removed on each pass through this page, so it is not
@@ -749,7 +749,7 @@ public final class _dummy_5F_selected_5F_org extends HttpJspBase implements JspC
     	}
     	
         // Check shutdown message
-    	NavSupport.checkShutdownMessage(REFER);
+    	NavSupport.checkShutdownMessage(references);
 
         // Init auditing context
     	AuditManager.getInstance().initAuditContext(sessionService);
@@ -757,19 +757,19 @@ public final class _dummy_5F_selected_5F_org extends HttpJspBase implements JspC
 	out.write(_jsp_string8);
 	out.print(request.getContextPath());
 	out.write(_jsp_string9);
-	out.print(REFER.convertLiteral("DEFAULT"));
+	out.print(references.convertLiteral("DEFAULT"));
 	out.write(_jsp_string10);
-	out.print(NavSupport.getJSOptionsForRouting(REFER));
+	out.print(NavSupport.getJSOptionsForRouting(references));
 	out.write(_jsp_string11);
 	out.write(_jsp_string2);
 	out.write(_jsp_string12);
-	out.print(REFER.getUserPath() + "js" + "/");
+	out.print(references.getUserPath() + "js" + "/");
 	out.write(_jsp_string13);
-	out.print(REFER.getUserPath() + "js" + "/");
+	out.print(references.getUserPath() + "js" + "/");
 	out.write(_jsp_string14);
-	out.print(NavSupport.createLocaleStrings(REFER));
+	out.print(NavSupport.createLocaleStrings(references));
 	out.write(_jsp_string15);
-	out.print(REFER.getUserPath() + "js" + "/");
+	out.print(references.getUserPath() + "js" + "/");
 	out.write(_jsp_string16);
 	out.write(_jsp_string2);
 	out.write(_jsp_string1);
@@ -795,7 +795,7 @@ public final class _dummy_5F_selected_5F_org extends HttpJspBase implements JspC
 	out.write(_jsp_string2);
 	// The shortcut script is left out in supplier preview mode and whenever "epass.zissou.enable"
 	// is false. It defaults to on.
-	if (!REFER.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable",true)) {
+	if (!references.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable",true)) {
 	out.write(_jsp_string2);
 	out.write(_jsp_string1);
 	out.write(_jsp_string27);
@@ -804,9 +804,9 @@ public final class _dummy_5F_selected_5F_org extends HttpJspBase implements JspC
 	out.write(_jsp_string1);
 	// In supplier preview mode, navigation error alerts are silenced, and a preview action shows
 	// the localized no-action message instead.
-	if(REFER.isSupplierPreviewMode()) {
+	if(references.isSupplierPreviewMode()) {
 	out.write(_jsp_string28);
-	out.print(REFER.txt("supplier_preview.no_action_msg"));
+	out.print(references.txt("supplier_preview.no_action_msg"));
 	out.write(_jsp_string29);
 	}
 	out.write(_jsp_string2);
@@ -814,22 +814,22 @@ public final class _dummy_5F_selected_5F_org extends HttpJspBase implements JspC
 	out.write(_jsp_string1);
 	out.write(_jsp_string1);
 	out.write(_jsp_string30);
-	out.print(REFER.getUserPath() + "js" + "/");
+	out.print(references.getUserPath() + "js" + "/");
 	out.write(_jsp_string31);
-	out.print(REFER.getUserPath() + "js" + "/");
+	out.print(references.getUserPath() + "js" + "/");
 	out.write(_jsp_string32);
 	out.write(_jsp_string1);
 
 	out.write(_jsp_string2);
 		
-		Integer tempOrgId=REFER.userDataContext.getOrganizationId();
+		Integer tempOrgId=references.userDataContext.getOrganizationId();
 		String orgCurrent="";
 		if(tempOrgId!=null)
-			orgCurrent=EPASSUiAdminServices.getOrganizationName(REFER, tempOrgId);
+			orgCurrent=EPASSUiAdminServices.getOrganizationName(references, tempOrgId);
 		// The organization name is HTML-encoded before it goes into the link text. With no
 		// organization id, the name is empty and the URL carries "&cur_id=null" from string
 		// concatenation.
-		String orgHyperlink = "<A HREF=\"javascript:void 0\" ONCLICK=\"javascript:NAV_Popup( top, -1, '" + (REFER.encodeURLwUP("detail_org.jsp?") + "&cur_id=" + tempOrgId)+ "&jspAction=1', 480, 800 );return false;\">" + ESAPI.encoder().encodeForHTML(orgCurrent) + "</A>";
+		String orgHyperlink = "<A HREF=\"javascript:void 0\" ONCLICK=\"javascript:NAV_Popup( top, -1, '" + (references.encodeURLwUP("detail_org.jsp?") + "&cur_id=" + tempOrgId)+ "&jspAction=1', 480, 800 );return false;\">" + ESAPI.encoder().encodeForHTML(orgCurrent) + "</A>";
 
         
 	out.write(_jsp_string1);
@@ -855,7 +855,7 @@ public final class _dummy_5F_selected_5F_org extends HttpJspBase implements JspC
       _jspx_th_esapi_005fencodeForHTML_005f0.doInitBody();
     }
     do {
-      out.print( REFER.convertLiteral("epass.title") );
+      out.print( references.convertLiteral("epass.title") );
       int evalDoAfterBody = _jspx_th_esapi_005fencodeForHTML_005f0.doAfterBody();
       if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
         break;
@@ -876,12 +876,12 @@ public final class _dummy_5F_selected_5F_org extends HttpJspBase implements JspC
 	out.write(_jsp_string35);
 	out.print(request.getContextPath());
 	out.write(_jsp_string36);
-	out.print(REFER.getUserPath());
+	out.print(references.getUserPath());
 	out.write(_jsp_string37);
 	out.write(_jsp_string38);
-	out.print(REFER.getUserPath() + "js" + "/" + "nav.js" );
+	out.print(references.getUserPath() + "js" + "/" + "nav.js" );
 	out.write(_jsp_string39);
-	out.print(REFER.convertLiteral("form.dummySelectedOrg.selected_org") );
+	out.print(references.convertLiteral("form.dummySelectedOrg.selected_org") );
 	out.write(_jsp_string40);
 	out.print(orgHyperlink);
 	out.write(_jsp_string41);
@@ -893,13 +893,13 @@ public final class _dummy_5F_selected_5F_org extends HttpJspBase implements JspC
 	out.write(_jsp_string2);
 	out.write(_jsp_string1);
 
-	// The menu is written before REFER's collected JavaScript, which is written next.
+	// The menu is written before references's collected JavaScript, which is written next.
 	if(showMenu != 0){
-	    out.println(NavSupport.buildMenu(REFER));
+	    out.println(NavSupport.buildMenu(references));
 	}
 
 	out.write(_jsp_string2);
-	REFER.writeJSCode(out);	
+	references.writeJSCode(out);	
 	    // The duration is ended only on the normal path. After an exception the event is left
 	    // open.
 	    if (duration!=null) {
@@ -912,28 +912,28 @@ public final class _dummy_5F_selected_5F_org extends HttpJspBase implements JspC
 	boolean canRead = true;
 	
 	// A security exception is hidden from the user unless "epass.tail.showSecurityExceptionInUI"
-	// is true. Otherwise visibility follows REFER's read check; with REFER still null, canRead
+	// is true. Otherwise visibility follows references's read check; with references still null, canRead
 	// stays true and the exception is rethrown.
 	if (!EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false) && e instanceof EPASSSecurityException) {
 	    canRead = false;
-	}else if (REFER!=null) {
-	    canRead = REFER.canUserReadCurrentRfqAndItem();
+	}else if (references!=null) {
+	    canRead = references.canUserReadCurrentRfqAndItem();
 	}
 	    
-	if (tracker != null && REFER != null) {
-	    REFER.userDataContext.setErrorMessage(e,REFER);
+	if (tracker != null && references != null) {
+	    references.userDataContext.setErrorMessage(e,references);
 	}
 
-	if (canRead || REFER == null) {
+	if (canRead || references == null) {
 	    error("", e);
-		String sb = "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (REFER != null ? REFER.getQueryString() : request.getQueryString()) + "<br>"; 	
+		String sb = "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : request.getQueryString()) + "<br>"; 	
 	    // The wrapped exception leaves through the outer Throwable handler. That handler clears
 	    // the buffer and passes it to the page's error page.
 	    throw new EPASSServletException(sb, e);
 	} else {
 	    // Show the error and send the user back to the start page
-		ContextSupport.clearContext( REFER );
-		REFER.userDataContext.setJustLoggedIn( true ); 
+		ContextSupport.clearContext( references );
+		references.userDataContext.setJustLoggedIn( true ); 
 		String errorKey = null;
 		if (e instanceof EPASSSecurityException)
 		{
@@ -942,7 +942,7 @@ public final class _dummy_5F_selected_5F_org extends HttpJspBase implements JspC
 		{
 		    errorKey ="epass.tail.noLongerApproved";
 		}
-		String errorMsg = REFER.convertLiteral( errorKey);   
+		String errorMsg = references.convertLiteral( errorKey);   
 	
 	out.write(_jsp_string42);
 	{
@@ -987,7 +987,7 @@ public final class _dummy_5F_selected_5F_org extends HttpJspBase implements JspC
 	out.write(_jsp_string44);
 	} else { 
 	out.write(_jsp_string45);
-	out.print(REFER.encodeURL("index.jsp"
+	out.print(references.encodeURL("index.jsp"
 																			));
 	out.write(_jsp_string46);
 	 } 
@@ -1002,39 +1002,39 @@ public final class _dummy_5F_selected_5F_org extends HttpJspBase implements JspC
 		AuditManager.getInstance().clearAuditContext();
 		AssignmentSetCache.disableCache();
 		DataAccessProfiler.setProfilingContext(null);
-	    // Per-request teardown that needs a live session runs only when tracker, REFER and its
+	    // Per-request teardown that needs a live session runs only when tracker, references and its
 	    // session service all exist. Session-monitor data is skipped for pages excluded from
 	    // clustering.
-	    if (tracker != null && REFER != null && REFER.sessionService!=null) {
+	    if (tracker != null && references != null && references.sessionService!=null) {
 	    	// Pop any UDC stack
-			REFER.popAllUDC();
-	    	if(REFER != null)
-	    		UILogSupport.getInstance().sendDebug(this.getClass().getName(),REFER);
+			references.popAllUDC();
+	    	if(references != null)
+	    		UILogSupport.getInstance().sendDebug(this.getClass().getName(),references);
 	    	if (!AuctionServerSupport.isPageExcludedFromCluster(request)) {
-	   		    SessionMonitorControl.getInstance().sendSessionInfo(REFER);
+	   		    SessionMonitorControl.getInstance().sendSessionInfo(references);
 	   		}
 	    	
 	        // The dirty flag is reset before the session is saved, so a later page in the same
 	        // request does not save it again unless it changes the context.
-	        if (REFER.userDataContext.isDirty()) {
-	        	REFER.userDataContext.setDirty(false);
+	        if (references.userDataContext.isDirty()) {
+	        	references.userDataContext.setDirty(false);
 	        	EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 	        	tracker.saveSession(request);
 	        	saveEvent.endEvent();
 	        }
 		}
-	    // Server-processing switch and cleanup run whenever REFER exists, even when the
+	    // Server-processing switch and cleanup run whenever references exists, even when the
 	    // session-dependent block above was skipped.
-	    if(REFER != null) {
-	    	WrappedRequestHelper.switchServerProcessing(REFER);
-	        REFER.cleanUp();
+	    if(references != null) {
+	    	WrappedRequestHelper.switchServerProcessing(references);
+	        references.cleanUp();
 	    }
 	}
 	
-	// REFER is never null here. Every path that leaves it null has already returned (forward or
+	// references is never null here. Every path that leaves it null has already returned (forward or
 	// redirect script) or thrown before this point.
 	if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info",false)) {
-	    if (REFER.isPrintRfxInfo()) {
+	    if (references.isPrintRfxInfo()) {
 	out.write(_jsp_string48);
 	out.write(_jsp_string1);
 	out.write(_jsp_string2);
@@ -1050,12 +1050,12 @@ boolean displayMoreFields = false;
 out.write(_jsp_string50);
 
 	// In tutorial mode no RFQ is looked up, so all print fields stay empty.
-	if (EPASSUiHelpServices.isTutorialMode(REFER) == false) {
-	    if (REFER.userDataContext.getRfqId()!=null) {
+	if (EPASSUiHelpServices.isTutorialMode(references) == false) {
+	    if (references.userDataContext.getRfqId()!=null) {
 	        // The read permission is checked before the RFQ is loaded. Without read access, none
 	        // of the RFQ-specific script is written.
-	        if (EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(REFER, new AuctionKeyImpl(REFER.userDataContext.getRfqId()))) {
-        		AuctionStruct curRFQ = EPASSUiRFQServices.getCurrentRFQ( REFER,REFER.userDataContext.getRfqId());
+	        if (EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(references, new AuctionKeyImpl(references.userDataContext.getRfqId()))) {
+        		AuctionStruct curRFQ = EPASSUiRFQServices.getCurrentRFQ( references,references.userDataContext.getRfqId());
                 if (curRFQ != null) {
                     int status = 0;
                     // The name is encoded for HTML because the print box inserts it as markup;
@@ -1063,8 +1063,8 @@ out.write(_jsp_string50);
                     rfqName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(curRFQ.getName()) );
                     // Dates are formatted in the user's locale and time zone, with the zone label
                     // appended. A missing date gives an empty string.
-                    rfqStart = curRFQ.getStartDate()!=null? EPASSQPretty.toUQString( curRFQ.getStartDate(),REFER.getLocale(),REFER.getTimeZone(),true,false)+" "+REFER.getTimeZoneDisplay(): "";
-                    rfqEnd = curRFQ.getEndDate()!=null? EPASSQPretty.toUQString( curRFQ.getEndDate(),REFER.getLocale(),REFER.getTimeZone(),true,false)+" "+REFER.getTimeZoneDisplay(): ""; 
+                    rfqStart = curRFQ.getStartDate()!=null? EPASSQPretty.toUQString( curRFQ.getStartDate(),references.getLocale(),references.getTimeZone(),true,false)+" "+references.getTimeZoneDisplay(): "";
+                    rfqEnd = curRFQ.getEndDate()!=null? EPASSQPretty.toUQString( curRFQ.getEndDate(),references.getLocale(),references.getTimeZone(),true,false)+" "+references.getTimeZoneDisplay(): ""; 
                     if (curRFQ.getEndDate()!=null) {
                         displayMoreFields = true;
                     }
@@ -1079,7 +1079,7 @@ out.write(_jsp_string50);
                     if (curRFQ.isAuctionPaused()) {
                         status = AuctionStatus.PAUSED;
                     }
-                    rfqStatus = REFER.convertServicesLiteral( AuctionStatus.getDisplayCode( status));
+                    rfqStatus = references.convertServicesLiteral( AuctionStatus.getDisplayCode( status));
                 }
 	// This script part is written even when the RFQ lookup returns null. The variables then stay
 	// as empty strings and displayMoreFields stays false.
@@ -1158,7 +1158,7 @@ out.write(_jsp_string50);
 // Without the "IS_DHTML" attribute, plain HTML status information is written with a "<br><br>"
 // prefix. With it, the DHTML variant is used, which positions the block absolutely and shifts the
 // table headers down by its height.
-if (REFER.getAttribute("IS_DHTML")==null) {
+if (references.getAttribute("IS_DHTML")==null) {
 	
 	out.write(_jsp_string54);
 	{
@@ -1516,22 +1516,22 @@ else {
 	// createHTMLStatusInformation reuses an existing "print_info" element rather than adding a
 	// second one.
 	out.write(_jsp_string60);
-	out.print( REFER.convertLiteral("form.detailRfq.title.info") );
+	out.print( references.convertLiteral("form.detailRfq.title.info") );
 	out.write(_jsp_string61);
-	out.print( REFER.convertLiteral("form.wizrfxstart.header.name").concat(": ") );
+	out.print( references.convertLiteral("form.wizrfxstart.header.name").concat(": ") );
 	out.write(_jsp_string62);
-	out.print( REFER.convertLiteral("form.detailRfqCap.header.status").concat(" ") );
+	out.print( references.convertLiteral("form.detailRfqCap.header.status").concat(" ") );
 	out.write(_jsp_string63);
-	out.print( REFER.convertLiteral("form.detailRfqCap.header.start_time").concat(" ") );
+	out.print( references.convertLiteral("form.detailRfqCap.header.start_time").concat(" ") );
 	out.write(_jsp_string64);
-	out.print( REFER.convertLiteral("form.detailRfqCap.header.end_time").concat(" ") );
+	out.print( references.convertLiteral("form.detailRfqCap.header.end_time").concat(" ") );
 	out.write(_jsp_string65);
-	out.print( REFER.convertLiteral("form.detailRfqCap.header.current_time").concat(" ") );
+	out.print( references.convertLiteral("form.detailRfqCap.header.current_time").concat(" ") );
 	out.write(_jsp_string66);
-	out.print( REFER.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" ") );
+	out.print( references.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" ") );
 	out.write(_jsp_string67);
 	// removePrintInfo gets a body only when an RFQ is selected. Otherwise it is an empty function.
-	if (REFER.userDataContext.getRfqId()!=null) {
+	if (references.userDataContext.getRfqId()!=null) {
 	out.write(_jsp_string68);
 	}
 	// getTimeLeft splits whole seconds into days, hours, minutes and seconds. For example, 90061 s
@@ -1557,7 +1557,7 @@ else {
       _jspx_th_esapi_005fencodeForJavaScript_005f20.doInitBody();
     }
     do {
-      out.print( REFER.getTimeZoneDisplay() );
+      out.print( references.getTimeZoneDisplay() );
       int evalDoAfterBody = _jspx_th_esapi_005fencodeForJavaScript_005f20.doAfterBody();
       if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
         break;
@@ -1581,8 +1581,8 @@ else {
 	}
 	out.write(_jsp_string1);
 	// The thermal-edit script is added only in thermal mode.
-	if(REFER.isThermalMode()) {
-	out.print( (new ThermalEdit(REFER)).getJavaScript() );
+	if(references.isThermalMode()) {
+	out.print( (new ThermalEdit(references)).getJavaScript() );
 	}
 	out.write(_jsp_string1);
 	out.write(_jsp_string72);
@@ -1590,10 +1590,10 @@ else {
 	out.write(_jsp_string1);
 	out.write(_jsp_string2);
 	
-    // The CSRF code is emitted only when REFER has a session service and an HTTP session already
+    // The CSRF code is emitted only when references has a session service and an HTTP session already
     // exists; getSession(false) never creates one. The script adds a hidden "hma_code" field to
     // each form that lacks one.
-    if(REFER != null && REFER.sessionService != null ) {
+    if(references != null && references.sessionService != null ) {
         HttpSession theSession = request.getSession(false);
         if(theSession != null ) {
 	out.write(_jsp_string73);

@@ -352,32 +352,32 @@ public final class _epass_5F_menu extends HttpJspBase implements JspClassInforma
 	}
 
 	// Methods used to encode the EPASS fields.
-	static String Q(EPASSReferences req, Object o) throws EPASSApplicationException,RemoteException
+	static String Q(EPASSReferences refs, Object o) throws EPASSApplicationException,RemoteException
 	{
-	    return EPASSQPretty.Q( o, req );
+	    return EPASSQPretty.Q( o, refs );
 	}
 
 	// Untranslated Quote
-	static String UQ(EPASSReferences req, Object o) throws EPASSApplicationException,RemoteException
+	static String UQ(EPASSReferences refs, Object o) throws EPASSApplicationException,RemoteException
 	{
-	    return EPASSQPretty.UQ( o, req );
+	    return EPASSQPretty.UQ( o, refs );
 	}
 
-	static String TUQ(EPASSReferences req, Object o) throws EPASSApplicationException,RemoteException
+	static String TUQ(EPASSReferences refs, Object o) throws EPASSApplicationException,RemoteException
 	{
-	    return EPASSQPretty.TUQ( o, req );
+	    return EPASSQPretty.TUQ( o, refs );
 	}
 
 	// The first references argument is ignored; the second one is used
-	static String TUQ(EPASSReferences req, Object o, EPASSReferences group) throws EPASSApplicationException,RemoteException
+	static String TUQ(EPASSReferences refs, Object o, EPASSReferences group) throws EPASSApplicationException,RemoteException
 	{
 	    return EPASSQPretty.TUQ( o, group );
 	}
 
-	// Same result as TUQ(req, o), with the arguments in the other order.
-	static String TUQ(Object o, EPASSReferences req) throws EPASSApplicationException,RemoteException
+	// Same result as TUQ(refs, o), with the arguments in the other order.
+	static String TUQ(Object o, EPASSReferences refs) throws EPASSApplicationException,RemoteException
 	{
-	    return EPASSQPretty.TUQ( o , req );
+	    return EPASSQPretty.TUQ( o , refs );
 	}
 
     static String ALERT( Object what, Object value )

@@ -101,25 +101,25 @@ public final class _frame_5F_switch_5F_organizations extends HttpJspBase impleme
   /**
    * Same result as UQ(o); the references argument plays no part.
    */
-  static String UQ( EPASSReferences epr, Object o )
+  static String UQ( EPASSReferences refs, Object o )
   {
      return EPASSQPretty.toUQString( o );
   }
 
   /**
-   * Formats with the locale and time zone of epr. Failures reading them surface as the declared
+   * Formats with the locale and time zone of refs. Failures reading them surface as the declared
    * exceptions.
    */
-  static String UQ(Object o, EPASSReferences epr)
+  static String UQ(Object o, EPASSReferences refs)
           throws EPASSApplicationException, RemoteException
   {
-     return EPASSQPretty.toUQString(o, epr.getLocale(), epr.getTimeZone());
+     return EPASSQPretty.toUQString(o, refs.getLocale(), refs.getTimeZone());
   }
 
   /**
    * Only epr2 supplies the locale and time zone; the first argument plays no part.
    */
-  static String UQ(EPASSReferences epr, Object o, EPASSReferences epr2)
+  static String UQ(EPASSReferences refs, Object o, EPASSReferences epr2)
           throws EPASSApplicationException, RemoteException
   {
      return EPASSQPretty.toUQString(o, epr2.getLocale(), epr2.getTimeZone());
@@ -129,7 +129,7 @@ public final class _frame_5F_switch_5F_organizations extends HttpJspBase impleme
    * An empty value becomes " &nbsp; " so a table cell still has content; for example, "" becomes "
    * &nbsp; ". Non-empty values pass through unchanged.
    */
-  static String TUQ( EPASSReferences epr, Object o )
+  static String TUQ( EPASSReferences refs, Object o )
   {
      String val = UQ(o);
 
@@ -139,12 +139,12 @@ public final class _frame_5F_switch_5F_organizations extends HttpJspBase impleme
   }
 
   /**
-   * Like the one-argument TUQ, but formats with the locale and time zone of epr.
+   * Like the one-argument TUQ, but formats with the locale and time zone of refs.
    */
-  static String TUQ(Object o, EPASSReferences epr)
+  static String TUQ(Object o, EPASSReferences refs)
           throws EPASSApplicationException, RemoteException
   {
-     String val = UQ(o, epr);
+     String val = UQ(o, refs);
 
      if (val.length() == 0)
         val = " &nbsp; ";
@@ -154,7 +154,7 @@ public final class _frame_5F_switch_5F_organizations extends HttpJspBase impleme
   /**
    * Only epr2 supplies the locale and time zone; the first argument plays no part.
    */
-  static String TUQ(EPASSReferences epr, Object o, EPASSReferences epr2)
+  static String TUQ(EPASSReferences refs, Object o, EPASSReferences epr2)
           throws EPASSApplicationException, RemoteException
   {
      String val = UQ(o, epr2);
@@ -287,7 +287,7 @@ response.setContentType("text/html; charset=UTF-8");
 
 // Local variable definitions
 String fullcssStyle = null;
-EPASSReferences epr = null;
+EPASSReferences refs = null;
 SessionTracker sessionTracker = null;
 String printurl = null;
 boolean noprint = false;
@@ -327,7 +327,7 @@ try
      String landingURL = ( "/en/timedout.jsp");
      out.write(_jspx_html2);
      // The forward replaces whatever is still buffered. The return that follows skips the rest of
-     // the page, but both finally blocks still run, and with epr null they only reset profiling
+     // the page, but both finally blocks still run, and with refs null they only reset profiling
      // and release the page context.
      pageContext.forward( landingURL );
      return;
@@ -347,30 +347,30 @@ try
       sessionTracker.setValue(request, "userDataContext", udc);
   }
 
-  // The context is refreshed from the session before epr is built. epr.userDataContext is set
-  // before any call that receives epr.
+  // The context is refreshed from the session before refs is built. refs.userDataContext is set
+  // before any call that receives refs.
   udc.updateInfo( ss );
-  epr = new EPASSReferences(request, response, ss );
-  epr.userDataContext = udc;
+  refs = new EPASSReferences(request, response, ss );
+  refs.userDataContext = udc;
 
   udc.incPageCount();
 
-  epr.setRfxSubString();
+  refs.setRfxSubString();
 
-  NavSupport.updateContext(epr);
+  NavSupport.updateContext(refs);
         
         // When a script redirect has been sent, the page stops here, and the finally block still
-        // saves the session and cleans up epr.
-        if ( WrappedRequestHelper.sendRedirectJS(  epr ) )
+        // saves the session and cleans up refs.
+        if ( WrappedRequestHelper.sendRedirectJS(  refs ) )
           return;
 
                  
       out.write(_jspx_html4);
-      out.print(new StringBuilder().append(epr.getUserPath()).append("js/").toString() );
+      out.print(new StringBuilder().append(refs.getUserPath()).append("js/").toString() );
       out.write(_jspx_html5);
-      out.print(NavSupport.buildMenu(epr));
+      out.print(NavSupport.buildMenu(refs));
       out.write(_jspx_html6);
-      out.print(NavSupport.getJSOptionsForRouting(epr));
+      out.print(NavSupport.getJSOptionsForRouting(refs));
       out.write(_jspx_html7);
       out.write(_jspx_html1);
       out.write(_jspx_html0);
@@ -396,7 +396,7 @@ try
       out.write(_jspx_html1);
       // The keyboard shortcut script is written only outside supplier preview mode and while
       // epass.zissou.enable is on.
-      if ( ! epr.isSupplierPreviewMode() &&
+      if ( ! refs.isSupplierPreviewMode() &&
          EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable",true) ) {
       out.write(_jspx_html1);
       out.write(_jspx_html0);
@@ -406,9 +406,9 @@ try
       out.write(_jspx_html0);
       // In supplier preview mode, navigation alerts are silenced and doSupplierPreviewMode shows
       // the localized no-action message instead.
-      if( epr.isSupplierPreviewMode() ) {
+      if( refs.isSupplierPreviewMode() ) {
       out.write(_jspx_html19);
-      out.print( epr.txt("supplier_preview.no_action_msg"));
+      out.print( refs.txt("supplier_preview.no_action_msg"));
       out.write(_jspx_html20);
       }
       out.write(_jspx_html1);
@@ -417,7 +417,7 @@ try
       out.write(_jspx_html1);
       out.write(_jspx_html1);
       out.write(_jspx_html21);
-      out.print(new StringBuilder().append(epr.getUserPath()).append("js/").append("nav.js").toString() );
+      out.print(new StringBuilder().append(refs.getUserPath()).append("js/").append("nav.js").toString() );
       out.write(_jspx_html22);
 
 imageFile = "img/title/users/switch_organization.gif";
@@ -442,7 +442,7 @@ if (_jspx_eval_esapi_005fencodeForHTML_005f0 != 0) {
     _jspx_th_esapi_005fencodeForHTML_005f0.doInitBody();
   }
   do {
-      out.print(epr.convertLiteral("epass.title"));
+      out.print(refs.convertLiteral("epass.title"));
   } while (_jspx_th_esapi_005fencodeForHTML_005f0.doAfterBody() == 2);
   if (_jspx_eval_esapi_005fencodeForHTML_005f0 != 1) {
     // Restores the enclosing writer that was replaced by pushBody.
@@ -470,7 +470,7 @@ _jspx_th_esapi_005fencodeForHTML_005f0.release();
 // The top frame gets the help page, title image and flags as query parameters. Only flags whose
 // condition holds are appended.
 EPASSLink toppage = new EPASSLink (
-   epr.getUserPath()+"frame_pop_top.jsp", epr);
+   refs.getUserPath()+"frame_pop_top.jsp", refs);
 
 toppage.appendParameter("HELP",  helpPage);
 toppage.appendParameter("IMAGE", imageFile);
@@ -487,7 +487,7 @@ if(switchServerProcessing)
     toppage.appendParameter("SHOW_NOTHING", "X");
 }
 
-EPASSLink leftpage = new EPASSLink(epr.getUserPath()+"frame_pop_left.jsp",epr);
+EPASSLink leftpage = new EPASSLink(refs.getUserPath()+"frame_pop_left.jsp",refs);
 
       out.write(_jspx_html25);
       out.print(toppage );
@@ -497,7 +497,7 @@ EPASSLink leftpage = new EPASSLink(epr.getUserPath()+"frame_pop_left.jsp",epr);
       out.write(_jspx_html28);
       out.write(_jspx_html29);
       // The main frame lists the organizations and is named suppliers.
-      out.print(epr.encodeURLwUP("list_switch_organizations.jsp") );
+      out.print(refs.encodeURLwUP("list_switch_organizations.jsp") );
       out.write(_jspx_html30);
       out.print("suppliers");
       out.write(_jspx_html31);
@@ -517,35 +517,35 @@ EPASSLink leftpage = new EPASSLink(epr.getUserPath()+"frame_pop_left.jsp",epr);
 catch (Exception ee)
 {
           boolean showErrorDetails = true;
-          if( epr != null )
+          if( refs != null )
           {
               // Users who can read the current item get the exception rethrown, with the URI and
               // query string, so it reaches the error page. Everyone else gets an alert and is
               // sent to index.jsp.
-              showErrorDetails = epr.canUserReadCurrentRfqAndItem();
+              showErrorDetails = refs.canUserReadCurrentRfqAndItem();
           }
 
-          if ( sessionTracker != null && epr != null )
+          if ( sessionTracker != null && refs != null )
   {
      // The message is stored in the user data context before any rethrow, so it is kept on both
      // branches.
-     epr.userDataContext.setErrorMessage( ee, epr );
+     refs.userDataContext.setErrorMessage( ee, refs );
   }
 
-          if( epr != null )
+          if( refs != null )
           {
               if( showErrorDetails )
               {
-                    throw new EPASSServletException (epr.convertLiteral("form.frametail.RequestException")+" "+request.getRequestURI()+" "+epr.convertLiteral("form.frametail.RequestParams")+" "+epr.getQueryString()+"<br>", ee);
+                    throw new EPASSServletException (refs.convertLiteral("form.frametail.RequestException")+" "+request.getRequestURI()+" "+refs.convertLiteral("form.frametail.RequestParams")+" "+refs.getQueryString()+"<br>", ee);
               }
               // clear the context so the user is returned to the proper URL
-              ContextSupport.clearContext (epr);
+              ContextSupport.clearContext (refs);
 
-              epr.userDataContext.setJustLoggedIn(true);
+              refs.userDataContext.setJustLoggedIn(true);
                  out.write(_jspx_html36);
-                 out.print(epr.convertLiteral("epass.tail.noLongerApproved"));
+                 out.print(refs.convertLiteral("epass.tail.noLongerApproved"));
                  out.write(_jspx_html37);
-                 out.print(epr.encodeURL ("index.jsp"));
+                 out.print(refs.encodeURL ("index.jsp"));
                  out.write(_jspx_html38);
           }
           else
@@ -559,30 +559,30 @@ catch (Exception ee)
    // and time set at the start do not outlive this request.
    DataAccessProfiler.setProfilingContext(null);
 
-   if( sessionTracker != null && epr != null && epr.sessionService != null )
+   if( sessionTracker != null && refs != null && refs.sessionService != null )
    {
-     if( epr!=null )
+     if( refs!=null )
      {
-               UILogSupport.getInstance().sendDebug( this.getClass().getName(), epr );
+               UILogSupport.getInstance().sendDebug( this.getClass().getName(), refs );
      }
 
           // Send session information to the session monitor.
-     SessionMonitorControl.getInstance().sendSessionInfo(epr);
+     SessionMonitorControl.getInstance().sendSessionInfo(refs);
 
      // The session is saved only when the user data context has changed during this request.
-     if ( epr.userDataContext.isDirty() ){
+     if ( refs.userDataContext.isDirty() ){
             //Set the dirty flag to false because we are already storing it into the session
-      epr.userDataContext.setDirty( false );
+      refs.userDataContext.setDirty( false );
               sessionTracker.saveSession(request );
               EventDuration _ev = new EventDuration( "UDC: Saved Session - Frame" );
               _ev.endEvent();
      }
        }
-  // Runs whether the page succeeded or not, after the session save, and only once epr exists.
-  if( epr != null )
+  // Runs whether the page succeeded or not, after the session save, and only once refs exists.
+  if( refs != null )
   {
-     WrappedRequestHelper.switchServerProcessing(epr);
-            epr.cleanUp();
+     WrappedRequestHelper.switchServerProcessing(refs);
+            refs.cleanUp();
   }
  } // finally end
 
@@ -594,7 +594,7 @@ catch (Exception ee)
       
 
 // send the HMA_CODE only if the session is live
-if( epr != null && epr.sessionService != null && request.getSession(false) != null )
+if( refs != null && refs.sessionService != null && request.getSession(false) != null )
 {
       out.write(_jspx_html39);
       out.print( "hma_code" );

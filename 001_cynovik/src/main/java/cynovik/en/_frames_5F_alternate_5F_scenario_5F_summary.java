@@ -102,22 +102,22 @@ public final class _frames_5F_alternate_5F_scenario_5F_summary extends com.ibm.w
     }
 
 
-    static String UQ(EPASSReferences ers, Object obj) {
+    static String UQ(EPASSReferences refs, Object obj) {
         return UQ(obj);
     }
 
 
     /**
-     * Formats with the locale and time zone of ers. The two-argument overloads without ers ignore
+     * Formats with the locale and time zone of refs. The two-argument overloads without refs ignore
      * any references passed.
      */
-    static String UQ(Object obj, EPASSReferences ers) throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteException {
-        return com.fendano.WebInterface.Utility.HTML.EPASSQPretty.toUQString(obj, ers.getLocale(), ers.getTimeZone());
+    static String UQ(Object obj, EPASSReferences refs) throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteException {
+        return com.fendano.WebInterface.Utility.HTML.EPASSQPretty.toUQString(obj, refs.getLocale(), refs.getTimeZone());
     }
 
 
     // locale and time zone come from the last argument
-    static String UQ(EPASSReferences ers, Object obj, EPASSReferences nonsense) throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteException {
+    static String UQ(EPASSReferences refs, Object obj, EPASSReferences nonsense) throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteException {
         return UQ(obj, nonsense);
     }
 
@@ -125,8 +125,8 @@ public final class _frames_5F_alternate_5F_scenario_5F_summary extends com.ibm.w
     /**
      * An empty formatted value becomes " &nbsp; ", so it still renders as a visible space in HTML.
      */
-    static String TUQ(Object obj, EPASSReferences ers) throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteException {
-        String result = UQ(obj, ers);
+    static String TUQ(Object obj, EPASSReferences refs) throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteException {
+        String result = UQ(obj, refs);
         if (result.length() == 0) {
             result = " &nbsp; ";
         }
@@ -135,15 +135,15 @@ public final class _frames_5F_alternate_5F_scenario_5F_summary extends com.ibm.w
 
 
     // locale and time zone come from the last argument
-    static String TUQ(EPASSReferences ers, Object obj, EPASSReferences nonsense) throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteException {
+    static String TUQ(EPASSReferences refs, Object obj, EPASSReferences nonsense) throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteException {
         return TUQ(obj, nonsense);
     }
 
 
     /**
-     * Unlike the three-argument form, this ignores ers and formats without locale or time zone.
+     * Unlike the three-argument form, this ignores refs and formats without locale or time zone.
      */
-    static String TUQ(EPASSReferences ers, Object obj) {
+    static String TUQ(EPASSReferences refs, Object obj) {
         return TUQ(obj);
     }
 
@@ -275,7 +275,7 @@ out.write(_text0);
 out.write(_text0);
 // local variables
     UserDataContext userDataContext = null;
-    EPASSReferences ers = null;
+    EPASSReferences refs = null;
     EPASSLink l;
     EventDuration perfEvent = null;
     SessionService sessionService = null;
@@ -312,7 +312,7 @@ out.write(_text0);
         }
 
         // Without a session, the page writes padding, forwards to the time-out page and returns.
-        // The inner finally still runs, but with ers null it only resets the profiling context,
+        // The inner finally still runs, but with refs null it only resets the profiling context,
         // and none of the page tail is written.
         if( sessionService == null )
         {
@@ -338,41 +338,41 @@ out.write(_text0);
             sessionTracker.setValue(request, "userDataContext", userDataContext);
         }
 
-        // The context is refreshed from the session service before ers is built, so ers sees
+        // The context is refreshed from the session service before refs is built, so refs sees
         // current user data.
         userDataContext.updateInfo(sessionService);
 
         // Get our references over
-        ers = new EPASSReferences(request, response, sessionService );
-        ers.userDataContext = userDataContext;
+        refs = new EPASSReferences(request, response, sessionService );
+        refs.userDataContext = userDataContext;
 
         //
         // Increment page count.
         //
         userDataContext.incPageCount();
 
-        ers.setRfxSubString();
+        refs.setRfxSubString();
 
         //
         //  Update user path value to be used everywhere
         //
-        NavSupport.updateContext(ers );
+        NavSupport.updateContext(refs );
 
         String myHelpTopic = "HELP_AUTODETECT";
 
         // When a script redirect was sent, the page stops here. The finally block below still
-        // logs, saves a dirty session and cleans up ers.
-        if(WrappedRequestHelper.sendRedirectJS(ers))
+        // logs, saves a dirty session and cleans up refs.
+        if(WrappedRequestHelper.sendRedirectJS(refs))
         {
         	return;
         }
 
 out.write(_text4);
-out.print( ers.getUserPath() + "js/"); 
+out.print( refs.getUserPath() + "js/"); 
 out.write(_text5);
-out.print(NavSupport.buildMenu(ers));
+out.print(NavSupport.buildMenu(refs));
 out.write(_text6);
-out.print(NavSupport.getJSOptionsForRouting(ers));
+out.print(NavSupport.getJSOptionsForRouting(refs));
 out.write(_text7);
 out.write(_text1);
 out.write(_text0);
@@ -400,7 +400,7 @@ out.write(_text1);
 
                 // The Zissou shortcut script is left out in supplier preview mode. Otherwise it is
                 // included unless epass.zissou.enable is set false, and it defaults to true.
-                if (!ers.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) {
+                if (!refs.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) {
 
 out.write(_text1);
 out.write(_text0);
@@ -411,9 +411,9 @@ out.write(_text1);
 out.write(_text0);
  // Supplier preview mode silences nav alerts and defines a handler that shows the no-action
  // message.
- if (ers.isSupplierPreviewMode()) { 
+ if (refs.isSupplierPreviewMode()) { 
 out.write(_text19);
-out.print( ers.txt("supplier_preview.no_action_msg") );
+out.print( refs.txt("supplier_preview.no_action_msg") );
 out.write(_text20);
  } 
 out.write(_text1);
@@ -422,7 +422,7 @@ out.write(_text0);
 out.write(_text1);
 out.write(_text1);
 out.write(_text21);
-out.print( ers.getUserPath() + "js/" + "nav.js");
+out.print( refs.getUserPath() + "js/" + "nav.js");
 out.write(_text22);
 
     // The same cur_id is passed to both the top and bottom content frames, so they show the same
@@ -430,10 +430,10 @@ out.write(_text22);
     String id = request.getParameter("cur_id");
 
     // Do the content links
-	EPASSLink lTop = new EPASSLink("alternate_scenario_summary_top.jsp", ers);
+	EPASSLink lTop = new EPASSLink("alternate_scenario_summary_top.jsp", refs);
     lTop.appendParameter("cur_id", id);
 
-    EPASSLink lBottom = new EPASSLink("alternate_scenario_summary_bottom.jsp", ers);
+    EPASSLink lBottom = new EPASSLink("alternate_scenario_summary_bottom.jsp", refs);
     lBottom.appendParameter("cur_id", id);
 
     // Set the title image
@@ -466,7 +466,7 @@ out.write(_text23);
       _jspx_th_esapi_encodeForHTML_0.doInitBody();
     }
     do {
-out.print( ers.convertLiteral("epass.title") );
+out.print( refs.convertLiteral("epass.title") );
     } while (_jspx_th_esapi_encodeForHTML_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     if (_jspx_eval_esapi_encodeForHTML_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
       out = pageContext.popBody();
@@ -490,7 +490,7 @@ out.write(_text1);
 out.write(_text1);
 
 
-l = new EPASSLink( ers.getUserPath() + "frame_pop_top.jsp", ers);
+l = new EPASSLink( refs.getUserPath() + "frame_pop_top.jsp", refs);
               
 l.appendParameter("HELP", myHelpTopic);            
 l.appendParameter("IMAGE", imageName );
@@ -507,7 +507,7 @@ if( showNothing ) {
     l.appendParameter("SHOW_NOTHING", "X");
 }
 
-EPASSLink l2 = new EPASSLink( ers.getUserPath() + "frame_pop_left.jsp", ers);
+EPASSLink l2 = new EPASSLink( refs.getUserPath() + "frame_pop_left.jsp", refs);
 
 out.write(_text25);
 out.print(l);
@@ -534,45 +534,45 @@ out.write(_text34);
             perfEvent.endEvent();
         }
 } catch (Exception e) {
-  if (ers == null) {
+  if (refs == null) {
       throw new EPASSServletException(request.getRequestURI(), e);
   }
   // Did we get a clean context
   boolean hasRfqAndItem = true;    // careful; it is a guard var (i.e. optimistic)
-  if (ers!=null) {
-    hasRfqAndItem = ers.canUserReadCurrentRfqAndItem();
+  if (refs!=null) {
+    hasRfqAndItem = refs.canUserReadCurrentRfqAndItem();
   }
   
   //
   // Exception handling
   //
-   if (sessionTracker!=null && ers!=null) {
-      ers.userDataContext.setErrorMessage(e, ers);
+   if (sessionTracker!=null && refs!=null) {
+      refs.userDataContext.setErrorMessage(e, refs);
    }
-   // When ers was never built, the exception was rethrown above.
-   if (ers != null) {
+   // When refs was never built, the exception was rethrown above.
+   if (refs != null) {
    
     // The guard starts out true, so if the read check itself could not run, the failure is still
     // rethrown. It is wrapped with the request URI and query string, and the message ends in
     // "<br>". Only a user who can no longer read the current rfq and item gets the soft path
     // below.
     if (hasRfqAndItem) {
-        throw new EPASSServletException( ers.convertLiteral("form.frametail.RequestException") + " " +
+        throw new EPASSServletException( refs.convertLiteral("form.frametail.RequestException") + " " +
          request.getRequestURI() + " " +
-         ers.convertLiteral("form.frametail.RequestParams") + " " + ers.getQueryString() + "<br>", e);
+         refs.convertLiteral("form.frametail.RequestParams") + " " + refs.getQueryString() + "<br>", e);
     }
     
       // The soft path clears the navigation context and marks the user as just logged in. It then
       // writes a script that shows the no-longer-approved text and sends the top panel to
       // index.jsp. Nothing is thrown.
-      ContextSupport.clearContext(ers);
+      ContextSupport.clearContext(refs);
 
-      ers.userDataContext.setJustLoggedIn(true);
+      refs.userDataContext.setJustLoggedIn(true);
 
 out.write(_text35);
-out.print( ers.convertLiteral( "epass.tail.noLongerApproved" ) );
+out.print( refs.convertLiteral( "epass.tail.noLongerApproved" ) );
 out.write(_text36);
-out.print( ers.encodeURL("index.jsp") );
+out.print( refs.encodeURL("index.jsp") );
 out.write(_text37);
 }
   
@@ -583,22 +583,22 @@ out.write(_text37);
   
   if ( 
 	sessionTracker !=null
-    && ers !=null
-    && ers.sessionService != null
+    && refs !=null
+    && refs.sessionService != null
   )
   {
-    if (ers != null) {
-      UILogSupport.getInstance().sendDebug( getClass().getName(), ers );
+    if (refs != null) {
+      UILogSupport.getInstance().sendDebug( getClass().getName(), refs );
     }
 	
-	SessionMonitorControl.getInstance().sendSessionInfo(ers);
+	SessionMonitorControl.getInstance().sendSessionInfo(refs);
 
 	
          // The session is saved only when the user data context changed during this request. The
          // flag is cleared first, so the saved copy is not dirty.
-         if( ers.userDataContext.isDirty() )
+         if( refs.userDataContext.isDirty() )
       {
-          ers.userDataContext.setDirty( false );      
+          refs.userDataContext.setDirty( false );      
           sessionTracker.saveSession( request );
             
           EventDuration perfEvent2 = new EventDuration( "UDC: Saved Session - Frame" );
@@ -606,11 +606,11 @@ out.write(_text37);
         }
   }
 
-  // Server processing is switched and ers is cleaned up after the session save above, which still
-  // reads from ers. Nothing may use ers after this point.
-  if (ers!=null) {
-        WrappedRequestHelper.switchServerProcessing(ers);
-        ers.cleanUp();
+  // Server processing is switched and refs is cleaned up after the session save above, which still
+  // reads from refs. Nothing may use refs after this point.
+  if (refs!=null) {
+        WrappedRequestHelper.switchServerProcessing(refs);
+        refs.cleanUp();
   }
 
 
@@ -623,7 +623,7 @@ out.write(_text0);
 out.write(_text1);
 
 			// add the HMA code of the current session to the page's forms
-			if ( ers != null && ers.sessionService != null && request.getSession(false) != null ) 
+			if ( refs != null && refs.sessionService != null && request.getSession(false) != null ) 
 			{
 out.write(_text38);
 out.print( "hma_code" );

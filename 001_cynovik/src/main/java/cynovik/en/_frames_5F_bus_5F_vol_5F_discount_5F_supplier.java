@@ -138,36 +138,36 @@ public final class _frames_5F_bus_5F_vol_5F_discount_5F_supplier
     dependants[7] = "/en/include/csrf.inc^1524494173000^Mon Apr 23 10:36:13 EDT 2018";
   }
   
-  static String Q(EPASSReferences context, Object obj) { return EPASSQPretty.toQString(obj);
+  static String Q(EPASSReferences references, Object obj) { return EPASSQPretty.toQString(obj);
   }
   static String Q(Object obj) { return EPASSQPretty.toQString(obj);
   }
   
   static String UQ(Object obj) {
     return EPASSQPretty.toUQString(obj); }
-  static String UQ(EPASSReferences context, Object obj) {
+  static String UQ(EPASSReferences references, Object obj) {
     return EPASSQPretty.toUQString(obj); }
-  static String UQ(Object obj, EPASSReferences context) throws EPASSApplicationException, RemoteException {
-    return EPASSQPretty.toUQString(obj, context.getLocale(), context.getTimeZone());
+  static String UQ(Object obj, EPASSReferences references) throws EPASSApplicationException, RemoteException {
+    return EPASSQPretty.toUQString(obj, references.getLocale(), references.getTimeZone());
   }
   
-  static String UQ(EPASSReferences ref, Object obj, EPASSReferences context) throws EPASSApplicationException, RemoteException
+  static String UQ(EPASSReferences ref, Object obj, EPASSReferences references) throws EPASSApplicationException, RemoteException
   {
-    return EPASSQPretty.toUQString(obj, context.getLocale(), context.getTimeZone());
+    return EPASSQPretty.toUQString(obj, references.getLocale(), references.getTimeZone());
   }
   
 
-  static String TUQ(Object obj, EPASSReferences context)
+  static String TUQ(Object obj, EPASSReferences references)
     throws EPASSApplicationException, RemoteException
   {
-    String result = UQ(obj, context);
+    String result = UQ(obj, references);
     if (result.length() == 0) result = " &nbsp; ";
     return result;
   }
   
-  static String TUQ(EPASSReferences ref, Object obj, EPASSReferences context) throws EPASSApplicationException, RemoteException
+  static String TUQ(EPASSReferences ref, Object obj, EPASSReferences references) throws EPASSApplicationException, RemoteException
   {
-    String result = UQ(obj, context);
+    String result = UQ(obj, references);
     if (result.length() == 0) result = " &nbsp; ";
     return result;
   }
@@ -326,7 +326,7 @@ public final class _frames_5F_bus_5F_vol_5F_discount_5F_supplier
       out.write(chunk1);
 
 
-      EPASSReferences context = null;
+      EPASSReferences references = null;
       SessionTracker st = null;
       UserDataContext userDataContext = null;
       
@@ -374,25 +374,25 @@ public final class _frames_5F_bus_5F_vol_5F_discount_5F_supplier
           st.setValue(request, "userDataContext", userDataContext);
         }
         userDataContext.updateInfo(session1);
-        context = new EPASSReferences(request, response, session1);
-        context.userDataContext = userDataContext;
+        references = new EPASSReferences(request, response, session1);
+        references.userDataContext = userDataContext;
         userDataContext.incPageCount();
-        context.setRfxSubString();
+        references.setRfxSubString();
         
-        NavSupport.updateContext(context);
+        NavSupport.updateContext(references);
         
         String detailedHelp = "HELP_AUTODETECT";
         
-        if (WrappedRequestHelper.sendRedirectJS(context)) {
+        if (WrappedRequestHelper.sendRedirectJS(references)) {
           return;
         }
         
         out.write(chunk6);
-        out.print(context.getUserPath() + "js/");
+        out.print(references.getUserPath() + "js/");
         out.write(chunk7);
-        out.print(NavSupport.buildMenu(context));
+        out.print(NavSupport.buildMenu(references));
         out.write(chunk8);
-        out.print(NavSupport.getJSOptionsForRouting(context));
+        out.print(NavSupport.getJSOptionsForRouting(references));
         out.write(chunk9);
         
 
@@ -419,7 +419,7 @@ public final class _frames_5F_bus_5F_vol_5F_discount_5F_supplier
         out.write(chunk19);
         out.write(chunk2);
         
-        if ((!context.isSupplierPreviewMode()) && (EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)))
+        if ((!references.isSupplierPreviewMode()) && (EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)))
         {
 
           out.write(chunk2);
@@ -431,9 +431,9 @@ public final class _frames_5F_bus_5F_vol_5F_discount_5F_supplier
 
         out.write(chunk1);
         
-        if (context.isSupplierPreviewMode()) {
+        if (references.isSupplierPreviewMode()) {
           out.write(chunk21);
-          out.print(context.txt("supplier_preview.no_action_msg"));
+          out.print(references.txt("supplier_preview.no_action_msg"));
           out.write(chunk22);
         }
         
@@ -462,7 +462,7 @@ public final class _frames_5F_bus_5F_vol_5F_discount_5F_supplier
             _jspx_th_esapi_005fencoder_005f0.doInitBody();
           }
           do {
-            out.print(context.convertLiteral("epass.title"));
+            out.print(references.convertLiteral("epass.title"));
           } while (_jspx_th_esapi_005fencoder_005f0.doAfterBody() == 2);
           
           if (_jspx_eval_esapi_005fencoder_005f0 != 1) {
@@ -479,19 +479,19 @@ public final class _frames_5F_bus_5F_vol_5F_discount_5F_supplier
       
         out.write(chunk24);
       
-        String args = context.getQueryString();
+        String args = references.getQueryString();
       
         out.write(chunk1);
       
 
-        context.convertLiteral("");
-        context.getArea().getAttribute(0);
+        references.convertLiteral("");
+        references.getArea().getAttribute(0);
       
 
 
         String imageFileName = null;
       
-        if (context.isUserSeller()) {
+        if (references.isUserSeller()) {
           imageFileName = "./img/title/discounts/manage_bus_vol_discounts.gif";
         } else {
           imageFileName = "./img/title/discounts/view_bus_vol_discounts.gif";
@@ -504,7 +504,7 @@ public final class _frames_5F_bus_5F_vol_5F_discount_5F_supplier
         out.write(chunk2);
         out.write(chunk2);
       
-        EPASSLink topLink = new EPASSLink(context.getUserPath() + "frame_pop_top.jsp", context);
+        EPASSLink topLink = new EPASSLink(references.getUserPath() + "frame_pop_top.jsp", references);
       
         topLink.appendParameter("HELP", detailedHelp);
       
@@ -521,7 +521,7 @@ public final class _frames_5F_bus_5F_vol_5F_discount_5F_supplier
           topLink.appendParameter("SHOW_NOTHING", "X");
         }
       
-        EPASSLink leftLink = new EPASSLink(context.getUserPath() + "frame_pop_left.jsp", context);
+        EPASSLink leftLink = new EPASSLink(references.getUserPath() + "frame_pop_left.jsp", references);
 
 
         out.write(chunk25);
@@ -533,7 +533,7 @@ public final class _frames_5F_bus_5F_vol_5F_discount_5F_supplier
       
 
         out.write(chunk28);
-        out.print(context.encodeURL("list_bvd.jsp?" + args));
+        out.print(references.encodeURL("list_bvd.jsp?" + args));
         out.write(chunk29);
       
 
@@ -554,56 +554,56 @@ public final class _frames_5F_bus_5F_vol_5F_discount_5F_supplier
       }
       catch (Exception e)
       {
-        if (context == null) {
+        if (references == null) {
             throw new EPASSServletException(request.getRequestURI(), e);
         }
 
         boolean shouldLogout = true;
-        if (context != null) {
-          shouldLogout = context.canUserReadCurrentRfqAndItem();
+        if (references != null) {
+          shouldLogout = references.canUserReadCurrentRfqAndItem();
         }
       
-        if ((st != null) && (context != null))
+        if ((st != null) && (references != null))
         {
-          context.userDataContext.setErrorMessage(e, context);
+          references.userDataContext.setErrorMessage(e, references);
         }
       
-        if (context != null) {
+        if (references != null) {
           if (shouldLogout)
           {
 
-            throw new EPASSServletException(context.convertLiteral("form.frametail.RequestException") + " " + request.getRequestURI() + " " + context.convertLiteral("form.frametail.RequestParams") + " " + context.getQueryString() + "<br>", e);
+            throw new EPASSServletException(references.convertLiteral("form.frametail.RequestException") + " " + request.getRequestURI() + " " + references.convertLiteral("form.frametail.RequestParams") + " " + references.getQueryString() + "<br>", e);
           }
         
-          ContextSupport.clearContext(context);
-          context.userDataContext.setJustLoggedIn(true);
+          ContextSupport.clearContext(references);
+          references.userDataContext.setJustLoggedIn(true);
           out.write(chunk34);
-          out.print(context.convertLiteral("epass.tail.noLongerApproved"));
+          out.print(references.convertLiteral("epass.tail.noLongerApproved"));
           out.write(chunk35);
-          out.print(context.encodeURL("index.jsp"));
+          out.print(references.encodeURL("index.jsp"));
           out.write(chunk36);
         }
       }
       finally {
         DataAccessProfiler.setProfilingContext(null);
-        if ((st != null) && (context != null) && (context.sessionService != null)) {
-          if (context != null)
+        if ((st != null) && (references != null) && (references.sessionService != null)) {
+          if (references != null)
           {
-            UILogSupport.getInstance().sendDebug(getClass().getName(), context);
+            UILogSupport.getInstance().sendDebug(getClass().getName(), references);
           }
         
-          SessionMonitorControl.getInstance().sendSessionInfo(context);
-          if (context.userDataContext.isDirty())
+          SessionMonitorControl.getInstance().sendSessionInfo(references);
+          if (references.userDataContext.isDirty())
           {
-            context.userDataContext.setDirty(false);
+            references.userDataContext.setDirty(false);
             st.saveSession(request);
           
             new EventDuration("UDC: Saved Session - Frame").endEvent();
           }
         }
-        if (context != null) {
-          WrappedRequestHelper.switchServerProcessing(context);
-          context.cleanUp();
+        if (references != null) {
+          WrappedRequestHelper.switchServerProcessing(references);
+          references.cleanUp();
         }
       }
     
@@ -613,7 +613,7 @@ public final class _frames_5F_bus_5F_vol_5F_discount_5F_supplier
       out.write(chunk1);
       out.write(chunk2);
       // Inject the CSRF hma code into every form of the page
-      if ((context != null) && (context.sessionService != null))
+      if ((references != null) && (references.sessionService != null))
       {
         HttpSession httpSession = request.getSession(false);
         if (httpSession != null) {

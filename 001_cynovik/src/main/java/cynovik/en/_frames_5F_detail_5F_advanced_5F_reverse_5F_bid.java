@@ -332,7 +332,7 @@ public final class _frames_5F_detail_5F_advanced_5F_reverse_5F_bid extends HttpJ
       out.write(HTML.HTML_1);
 
       SessionService sessionSvc = null;
-      EPASSReferences webInfo = null;
+      EPASSReferences references = null;
       SessionTracker sTracker = null;
       
       int indialog   = 0;
@@ -368,7 +368,7 @@ public final class _frames_5F_detail_5F_advanced_5F_reverse_5F_bid extends HttpJ
       }
 
       // With no session the request is forwarded to the timeout page. The finally blocks still
-      // run, but they skip their work because sTracker and webInfo are still null.
+      // run, but they skip their work because sTracker and references are still null.
       if (sessionSvc == null) {
         defaultURL = "/en/timedout.jsp";
       
@@ -391,18 +391,18 @@ public final class _frames_5F_detail_5F_advanced_5F_reverse_5F_bid extends HttpJ
       }
       udc.updateInfo(sessionSvc);
 
-      webInfo = new EPASSReferences(request, response, sessionSvc );
-      webInfo.userDataContext = udc;
+      references = new EPASSReferences(request, response, sessionSvc );
+      references.userDataContext = udc;
       udc.incPageCount();
 
-      webInfo.setRfxSubString();
+      references.setRfxSubString();
       
-      NavSupport.updateContext(webInfo);
+      NavSupport.updateContext(references);
       String helpKey = "HELP_AUTODETECT";
 
       // When a script redirect has been sent, nothing more is rendered. The finally blocks still
       // save the session if it is dirty.
-      if (WrappedRequestHelper.sendRedirectJS(webInfo)) {
+      if (WrappedRequestHelper.sendRedirectJS(references)) {
         
         return;
       }
@@ -410,11 +410,11 @@ public final class _frames_5F_detail_5F_advanced_5F_reverse_5F_bid extends HttpJ
 
 
       out.write(HTML.HTML_5);
-      out.print( webInfo.getUserPath() + "js/");
+      out.print( references.getUserPath() + "js/");
       out.write(HTML.HTML_6);
-      out.print( NavSupport.buildMenu( webInfo ) );
+      out.print( NavSupport.buildMenu( references ) );
       out.write(HTML.HTML_7);
-      out.print( NavSupport.getJSOptionsForRouting( webInfo ) );
+      out.print( NavSupport.getJSOptionsForRouting( references ) );
       out.write(HTML.HTML_8);
       out.write(HTML.HTML_2);
       out.write(HTML.HTML_1);
@@ -441,7 +441,7 @@ public final class _frames_5F_detail_5F_advanced_5F_reverse_5F_bid extends HttpJ
 
       // The Zissou shortcut script is left out in supplier preview mode. The config flag defaults
       // to enabled when it is unset.
-      if( !webInfo.isSupplierPreviewMode() &&
+      if( !references.isSupplierPreviewMode() &&
               (EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true))) {
             
             out.write(HTML.HTML_2);
@@ -453,10 +453,10 @@ public final class _frames_5F_detail_5F_advanced_5F_reverse_5F_bid extends HttpJ
 
       out.write(HTML.HTML_1);
 
-if( webInfo.isSupplierPreviewMode() ) {
+if( references.isSupplierPreviewMode() ) {
 
       out.write(HTML.HTML_20);
-      out.print(webInfo.txt("supplier_preview.no_action_msg") );
+      out.print(references.txt("supplier_preview.no_action_msg") );
       out.write(HTML.HTML_21);
 }
 
@@ -474,25 +474,25 @@ if( webInfo.isSupplierPreviewMode() ) {
   String imgName;
   // Starts as the current RFQ. Both branches below may replace it with a freshly loaded auction,
   // and that auction decides whether the proxy frame is shown.
-  AuctionStruct auction = EPASSUiRFQServices.getCurrentRFQ(webInfo);
+  AuctionStruct auction = EPASSUiRFQServices.getCurrentRFQ(references);
   // With noPrint at 1, the NOPRINT parameter is never added to the top frame. showTab=1 and
   // indialog=0 likewise keep NO_HELP_ICON and SHOW_NOTHING off.
   noPrint = 1;
   
   // The query string is passed through unchanged to the inner bid frames.
-  String extraParms = webInfo.getQueryString(); // Because we pass along extra parms
+  String extraParms = references.getQueryString(); // Because we pass along extra parms
   
-  if (webInfo.isUserBuyer()) {
+  if (references.isUserBuyer()) {
     
     // A buyer is create a surrogate quote so do the default
     imgName = "img/title/quotes/create_surrogate_bid.gif";
     
     // A buyer sees the view image only when the auction is closed, paused, or pending either of
     // those.
-    if (webInfo.userDataContext.getRfqId() != null) {
+    if (references.userDataContext.getRfqId() != null) {
       // Check to see if we are really viewing a surrogate quote
-      AuctionKeyImpl auctionKey = new AuctionKeyImpl(webInfo.userDataContext.getRfqId());
-      auction = webInfo.serviceRef.getAuctionDataService( webInfo ).getAuction( webInfo.sessionService, auctionKey );
+      AuctionKeyImpl auctionKey = new AuctionKeyImpl(references.userDataContext.getRfqId());
+      auction = references.serviceRef.getAuctionDataService( references ).getAuction( references.sessionService, auctionKey );
       if ((auction!=null) && (AuctionStatus.CLOSED.equals(auction.getStatus())
                  || AuctionStatus.PAUSED.equals(auction.getStatus()) 
                  || AuctionStatus.PENDING_CLOSED.equals(auction.getStatus())
@@ -515,17 +515,17 @@ if( webInfo.isSupplierPreviewMode() ) {
     if (li != null) {
       lineItemId = new Integer(li);
     } else {
-      lineItemId = webInfo.userDataContext.getRfqItemId();
+      lineItemId = references.userDataContext.getRfqItemId();
     }
     
     if (lineItemId != null) {
       // An existing bid means this is a revision
-      if( EPASSUiBiddingServices.getUserLastBid(webInfo, new ItemKeyImpl( lineItemId ) ) != null ) {
+      if( EPASSUiBiddingServices.getUserLastBid(references, new ItemKeyImpl( lineItemId ) ) != null ) {
         imgName = "img/title/quotes/revise_bid.gif";
       }
-      ItemStruct item = EPASSUiRFQServices.getItem(webInfo,new ItemKeyImpl( lineItemId ));
+      ItemStruct item = EPASSUiRFQServices.getItem(references,new ItemKeyImpl( lineItemId ));
       AuctionKeyImpl auctionKey = new AuctionKeyImpl( item.getAuctionId() );
-      auction = webInfo.serviceRef.getAuctionDataService( webInfo ).getAuction( webInfo.sessionService, auctionKey);
+      auction = references.serviceRef.getAuctionDataService( references ).getAuction( references.sessionService, auctionKey);
       
       // Closed, awarded or template auctions can only be viewed
       if( AuctionStatus.CLOSED.equals(auction.getStatus()) ||  AuctionStatus.PENDING_CLOSED.equals(auction.getStatus())
@@ -552,7 +552,7 @@ if( webInfo.isSupplierPreviewMode() ) {
           encodeTag.doInitBody();
         }
         do {
-          out.print(webInfo.convertLiteral("epass.title"));
+          out.print(references.convertLiteral("epass.title"));
         } while (encodeTag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         if (evalEncodeTag != Tag.EVAL_BODY_INCLUDE) {
           out = pageContext.popBody();
@@ -577,7 +577,7 @@ if( webInfo.isSupplierPreviewMode() ) {
   
 
   // The top frame receives the help key and the title image chosen above.
-  EPASSLink topFrame = new EPASSLink(webInfo.getUserPath() + "frame_pop_top.jsp", webInfo);
+  EPASSLink topFrame = new EPASSLink(references.getUserPath() + "frame_pop_top.jsp", references);
   topFrame.appendParameter("HELP", helpKey);
   topFrame.appendParameter("IMAGE", imgName);
   
@@ -597,7 +597,7 @@ if( webInfo.isSupplierPreviewMode() ) {
   }
 
 
-  EPASSLink leftFrame = new EPASSLink(webInfo.getUserPath() + "frame_pop_left.jsp", webInfo);
+  EPASSLink leftFrame = new EPASSLink(references.getUserPath() + "frame_pop_left.jsp", references);
       out.write(HTML.HTML_24);
       out.print( topFrame );
       out.write(HTML.HTML_25);
@@ -610,17 +610,17 @@ if( webInfo.isSupplierPreviewMode() ) {
 // only to sellers, and only when the attribute is true.
 Boolean allowProxy = auction != null ? (Boolean) auction.getAttribute("allowProxy") : null;
 if (auction != null && allowProxy != null && allowProxy &&
-    webInfo.isUserSeller()) {
+    references.isUserSeller()) {
       out.write(HTML.HTML_28);
       // The URL is encoded for the session first and then escaped for the single-quoted src
       // attribute. Reversing the order would escape characters that encodeURL then adds unescaped.
-      out.print( ESAPI.encoder().encodeForHTMLAttribute(webInfo.encodeURL("detail_advanced_reverse_bid.jsp?" + extraParms)));
+      out.print( ESAPI.encoder().encodeForHTMLAttribute(references.encodeURL("detail_advanced_reverse_bid.jsp?" + extraParms)));
       out.write(HTML.HTML_29);
-      out.print( ESAPI.encoder().encodeForHTMLAttribute(webInfo.encodeURL("detail_advanced_reverse_proxybid.jsp?" + extraParms)));
+      out.print( ESAPI.encoder().encodeForHTMLAttribute(references.encodeURL("detail_advanced_reverse_proxybid.jsp?" + extraParms)));
       out.write(HTML.HTML_30);
 } else {
       out.write(HTML.HTML_31);
-      out.print( ESAPI.encoder().encodeForHTMLAttribute(webInfo.encodeURL("detail_advanced_reverse_bid.jsp?" + extraParms)));
+      out.print( ESAPI.encoder().encodeForHTMLAttribute(references.encodeURL("detail_advanced_reverse_bid.jsp?" + extraParms)));
       out.write(HTML.HTML_32);
 }
       out.write(HTML.HTML_1);
@@ -639,43 +639,43 @@ if (auction != null && allowProxy != null && allowProxy &&
       }
 
       } catch(Exception ex) {
-      if (webInfo == null) {
+      if (references == null) {
           throw new EPASSServletException(request.getRequestURI(), ex);
       }
       // This defaults to true, so any failure is rethrown as an error page unless the user has
       // lost read access to the current RFQ.
       boolean currentRfqAndLineItemCanRead = true;
-      if( webInfo != null )
-        currentRfqAndLineItemCanRead = webInfo.canUserReadCurrentRfqAndItem();
+      if( references != null )
+        currentRfqAndLineItemCanRead = references.canUserReadCurrentRfqAndItem();
         
-      if( sTracker != null && webInfo != null ) {
+      if( sTracker != null && references != null ) {
           // The error is stored in the user context before rethrowing, so the error page can show
           // it.
-          webInfo.userDataContext.setErrorMessage(ex, webInfo);
+          references.userDataContext.setErrorMessage(ex, references);
       }
-      if( webInfo != null )
+      if( references != null )
       {
         if ( currentRfqAndLineItemCanRead ) {
         
           // The wrapped exception reaches the outer catch, which sends it to errorpage.jsp.
           throw new EPASSServletException(
 
-            webInfo.convertLiteral ( "form.frametail.RequestException" ) +
+            references.convertLiteral ( "form.frametail.RequestException" ) +
                   " " + request.getRequestURI() + " " +
-            webInfo.convertLiteral ( "form.frametail.RequestParams" ) + " " +
-                  webInfo.getQueryString() + "<br>", ex );
+            references.convertLiteral ( "form.frametail.RequestParams" ) + " " +
+                  references.getQueryString() + "<br>", ex );
         }
         else {
           // The user was told he can't have this RFQ any more....
           
-          ContextSupport.clearContext(webInfo);
-          webInfo.userDataContext.setJustLoggedIn(true);
+          ContextSupport.clearContext(references);
+          references.userDataContext.setJustLoggedIn(true);
           
 
       out.write(HTML.HTML_36);
-      out.print( webInfo.convertLiteral ( "epass.tail.noLongerApproved" ) );
+      out.print( references.convertLiteral ( "epass.tail.noLongerApproved" ) );
       out.write(HTML.HTML_37);
-      out.print( webInfo.encodeURL("index.jsp") );
+      out.print( references.encodeURL("index.jsp") );
       out.write(HTML.HTML_38);
       
         }
@@ -684,24 +684,24 @@ if (auction != null && allowProxy != null && allowProxy &&
   } finally {
       // This block runs on every exit path, including the early returns above.
       DataAccessProfiler.setProfilingContext(null);
-      if( sTracker != null && webInfo != null && webInfo.sessionService != null )
+      if( sTracker != null && references != null && references.sessionService != null )
       {
-        if( webInfo != null )
+        if( references != null )
         {
-          UILogSupport.getInstance().sendDebug( this.getClass().getName(), webInfo );
+          UILogSupport.getInstance().sendDebug( this.getClass().getName(), references );
         }
-        SessionMonitorControl.getInstance().sendSessionInfo( webInfo );
+        SessionMonitorControl.getInstance().sendSessionInfo( references );
         // The flag is reset before saving, so each change is persisted once per request.
-        if( webInfo.userDataContext.isDirty() ) {
-          webInfo.userDataContext.setDirty(false);
+        if( references.userDataContext.isDirty() ) {
+          references.userDataContext.setDirty(false);
           sTracker.saveSession(request);
           new EventDuration("UDC: Saved Session - Frame").endEvent();
         }
       }
-      if (webInfo != null) {
-        // webInfo is cleaned up last, after the session save and the session monitor have used it.
-        WrappedRequestHelper.switchServerProcessing(webInfo);
-        webInfo.cleanUp();
+      if (references != null) {
+        // references is cleaned up last, after the session save and the session monitor have used it.
+        WrappedRequestHelper.switchServerProcessing(references);
+        references.cleanUp();
       }
           
   }
@@ -714,7 +714,7 @@ if (auction != null && allowProxy != null && allowProxy &&
 
 			// getSession(false) never creates a session here. The hidden-field script is written
 			// only when the request already has one.
-			if (webInfo != null && webInfo.sessionService != null && request.getSession(false) != null) {
+			if (references != null && references.sessionService != null && request.getSession(false) != null) {
 
       out.write(HTML.HTML_39);
       // The script tests each form for a field named hma_code. If this name changed, forms that

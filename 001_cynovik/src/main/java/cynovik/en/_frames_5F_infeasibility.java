@@ -105,9 +105,9 @@ public final class _frames_5F_infeasibility extends HttpJspBase implements JspCl
 
    
     /**
-     * jsprefs is ignored; the result is the same as Q(obj).
+     * references is ignored; the result is the same as Q(obj).
      */
-    static String Q(EPASSReferences jsprefs, Object obj) {
+    static String Q(EPASSReferences references, Object obj) {
         return EPASSQPretty.toQString(obj);
     };
     static String Q(Object obj) {
@@ -117,23 +117,23 @@ public final class _frames_5F_infeasibility extends HttpJspBase implements JspCl
         return EPASSQPretty.toUQString(obj);
     };
 
-    static String UQ(EPASSReferences jsprefs, Object obj) {
-        // jsprefs is not used by EPASSQPretty.toUQString
+    static String UQ(EPASSReferences references, Object obj) {
+        // references is not used by EPASSQPretty.toUQString
         return EPASSQPretty.toUQString(obj);
     };
 
     /**
-     * Formats with the locale and time zone of jsprefs. These overloads can throw where the plain
+     * Formats with the locale and time zone of references. These overloads can throw where the plain
      * ones cannot.
      */
-    static String UQ(Object obj, EPASSReferences jsprefs) throws EPASSApplicationException,RemoteException {
-    return EPASSQPretty.toUQString(obj, jsprefs.getLocale(), jsprefs.getTimeZone());
+    static String UQ(Object obj, EPASSReferences references) throws EPASSApplicationException,RemoteException {
+    return EPASSQPretty.toUQString(obj, references.getLocale(), references.getTimeZone());
     }
 
     /**
-     * Formats with the locale and time zone of refs; jsprefs is ignored.
+     * Formats with the locale and time zone of refs; references is ignored.
      */
-    static String UQ(EPASSReferences jsprefs, Object obj, EPASSReferences refs) throws EPASSApplicationException,RemoteException {
+    static String UQ(EPASSReferences references, Object obj, EPASSReferences refs) throws EPASSApplicationException,RemoteException {
     return EPASSQPretty.toUQString(obj, refs.getLocale(), refs.getTimeZone());
     }
 
@@ -141,19 +141,19 @@ public final class _frames_5F_infeasibility extends HttpJspBase implements JspCl
      * An empty result becomes " &nbsp; ", so an empty value still renders as visible space in
      * HTML.
      */
-    static String TUQ(Object obj, EPASSReferences jsprefs) throws EPASSApplicationException,RemoteException {
-        String uq = UQ(obj, jsprefs);
+    static String TUQ(Object obj, EPASSReferences references) throws EPASSApplicationException,RemoteException {
+        String uq = UQ(obj, references);
         if (uq.length() == 0) uq = " &nbsp; ";
         return uq;
     }
 
-    static String TUQ(EPASSReferences jsprefs, Object obj, EPASSReferences refs) throws EPASSApplicationException,RemoteException {
+    static String TUQ(EPASSReferences references, Object obj, EPASSReferences refs) throws EPASSApplicationException,RemoteException {
         String uq = UQ(obj, refs);
         if (uq.length() == 0) uq = " &nbsp; ";
         return uq;
     }
 
-    static String TUQ(EPASSReferences jsprefs, Object obj) {
+    static String TUQ(EPASSReferences references, Object obj) {
         String uq = UQ(obj);
         if (uq.length() == 0) uq = " &nbsp; ";
         return uq;
@@ -281,7 +281,7 @@ public final class _frames_5F_infeasibility extends HttpJspBase implements JspCl
         out.write(doubleNewline);
         out.write(doubleNewline);
         
-  EPASSReferences jsprefs = null;
+  EPASSReferences references = null;
   SessionTracker tracker=null;
 
 
@@ -349,33 +349,33 @@ public final class _frames_5F_infeasibility extends HttpJspBase implements JspCl
 
   udcontext.updateInfo(sessionService);
   
-  // create jsprefs object
- jsprefs = new EPASSReferences(request,response,sessionService );
- // Later steps, including the catch and finally blocks, read userDataContext through jsprefs and
+  // create references object
+ references = new EPASSReferences(request,response,sessionService );
+ // Later steps, including the catch and finally blocks, read userDataContext through references and
  // rely on this assignment.
- jsprefs.userDataContext = udcontext;
+ references.userDataContext = udcontext;
   
   // increment individual page level hit count
   udcontext.incPageCount();
   
   // get session values
- jsprefs.setRfxSubString();
+ references.setRfxSubString();
 
- NavSupport.updateContext (jsprefs);
+ NavSupport.updateContext (references);
  String helpfile = "HELP_AUTODETECT";
   
   // When a script redirect has been sent, nothing else is written. The finally block still does
   // the cleanup.
-  if(WrappedRequestHelper.sendRedirectJS(jsprefs)){
+  if(WrappedRequestHelper.sendRedirectJS(references)){
 
 return;
 }
   out.write(pageHrefScriptStart);
-   out.print( ((String) jsprefs.getUserPath())+"js/" );
+   out.print( ((String) references.getUserPath())+"js/" );
   out.write(epReqScriptEnd);
-   out.print(NavSupport.buildMenu(jsprefs)); 
+   out.print(NavSupport.buildMenu(references)); 
   out.write(scriptOpen);
-   out.print(NavSupport.getJSOptionsForRouting(jsprefs));
+   out.print(NavSupport.getJSOptionsForRouting(references));
   out.write(scriptClose);
   out.write(newline);
   out.write(doubleNewline);
@@ -407,7 +407,7 @@ return;
 
  // The key handler script is left out in supplier preview mode. Otherwise it is included unless
  // epass.zissou.enable is false; the setting defaults to true.
- if (!( jsprefs.isSupplierPreviewMode() ) && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true) ){
+ if (!( references.isSupplierPreviewMode() ) && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true) ){
   out.write(newline);
   out.write(doubleNewline);
   out.write(zissouKeyScript);
@@ -417,9 +417,9 @@ return;
   out.write(doubleNewline);
  // In supplier preview mode the page defines doSupplierPreviewMode, which shows the localized
  // no-action message.
- if( jsprefs.isSupplierPreviewMode() ){
+ if( references.isSupplierPreviewMode() ){
   out.write(supplierPreviewAlertStart);
-   out.print(jsprefs.txt("supplier_preview.no_action_msg"));
+   out.print(references.txt("supplier_preview.no_action_msg"));
   out.write(supplierPreviewAlertEnd);
 }  
   out.write(newline);
@@ -428,18 +428,18 @@ return;
   out.write(newline);
   out.write(newline);
   out.write(navScriptStart);
-   out.print( ( ((String) jsprefs.getUserPath() )+"js/")+"nav.js" );
+   out.print( ( ((String) references.getUserPath() )+"js/")+"nav.js" );
   out.write(helpScriptEnd);
  
  // Passed to the top frame as its IMAGE parameter.
  String workflowImage = "./img/title/analysis/constraint_preventing_scenario.gif";
 
- Integer curIdInt = jsprefs.getCurId();
+ Integer curIdInt = references.getCurId();
  // Only a present id that is not -1 and differs from the stored one updates the scenario. This
  // must run before 413, which falls back to that stored scenario id.
- if (curIdInt!= null && curIdInt != -1 && !curIdInt.equals(jsprefs.userDataContext.getScenarioId() ) )			
+ if (curIdInt!= null && curIdInt != -1 && !curIdInt.equals(references.userDataContext.getScenarioId() ) )			
  {
-  jsprefs.userDataContext.setScenarioId(curIdInt);
+  references.userDataContext.setScenarioId(curIdInt);
  }
  
 
@@ -448,17 +448,17 @@ return;
 /***
  * BEGIN FRAME SETTING 
  */
-  Integer curId = jsprefs.getCurId();
+  Integer curId = references.getCurId();
 
   // A request parameter takes precedence over the value stored in the user data context.
   String RFXID = request.getParameter("rfqId");
   if (RFXID == null)
-	  RFXID = jsprefs.userDataContext.getRfqId().toString();
+	  RFXID = references.userDataContext.getRfqId().toString();
   
   
   String ID=request.getParameter("scnId");
   if(ID==null)
-	 ID  =jsprefs.userDataContext.getScenarioId().toString();
+	 ID  =references.userDataContext.getScenarioId().toString();
 
   // Frame names pair by index with frUrls. Index 0 is the header, 1 the constraint list and 2 the
   // footer, written into the 15%,65%,20% rows.
@@ -468,16 +468,16 @@ return;
   String frUrls[] = new String[3];
 
   // The header frame gets rfqId and scnId. The list and footer frames get only cur_id.
-  EPASSLink link = new EPASSLink(  ((String) jsprefs.getUserPath())+"list_constraints_header.jsp",  jsprefs);
+  EPASSLink link = new EPASSLink(  ((String) references.getUserPath())+"list_constraints_header.jsp",  references);
   link.appendParameter("rfqId",RFXID);
   link.appendParameter("scnId",ID);
   frUrls[0] = link.toURL();
 
-  link = new EPASSLink(  ((String) jsprefs.getUserPath())+"list_constraints.jsp",  jsprefs);
+  link = new EPASSLink(  ((String) references.getUserPath())+"list_constraints.jsp",  references);
   link.setParameter("cur_id",curId);
   frUrls[1] = link.toURL();
   
-  link = new EPASSLink(  ((String) jsprefs.getUserPath())+"list_constraints_footer.jsp",  jsprefs);
+  link = new EPASSLink(  ((String) references.getUserPath())+"list_constraints_footer.jsp",  references);
   link.setParameter("cur_id",curId);
   frUrls[2] = link.toURL();
   
@@ -504,7 +504,7 @@ return;
       }
       do {
         {
-          out.print(jsprefs.convertLiteral("epass.title"));
+          out.print(references.convertLiteral("epass.title"));
         }
         int evalDoAfterBody = ((EncodeForHTMLTag) _jspx_th_esapi_encodeForHTML_0).doAfterBody();
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
@@ -532,7 +532,7 @@ return;
   out.write(newline);
   out.write(newline);
   
-   link = new EPASSLink(  ((String) jsprefs.getUserPath())+"frame_pop_top.jsp",  jsprefs);
+   link = new EPASSLink(  ((String) references.getUserPath())+"frame_pop_top.jsp",  references);
   
   
   link.appendParameter("HELP",helpfile);
@@ -547,7 +547,7 @@ return;
   if( SHOW_NOTHING != 0 )
 	  link.appendParameter("SHOW_NOTHING","X");
   
-   EPASSLink link2 = new EPASSLink(  ((String) jsprefs.getUserPath())+"frame_pop_left.jsp",  jsprefs);
+   EPASSLink link2 = new EPASSLink(  ((String) references.getUserPath())+"frame_pop_left.jsp",  references);
   
   out.write(framesetTopStart);
    out.print(link );
@@ -581,40 +581,40 @@ return;
   if (sessionService != null && edF != null) edF.endEvent();
   
 } catch(Exception ex) {
-    if (jsprefs == null) {
+    if (references == null) {
         throw new EPASSServletException(request.getRequestURI(), ex);
     }
     boolean showException = true;
-    if( jsprefs!=null ){
+    if( references!=null ){
         // A user who can no longer read the current rfq and item gets the alert and redirect below
         // instead of the wrapped exception.
-        showException =  jsprefs.canUserReadCurrentRfqAndItem();
+        showException =  references.canUserReadCurrentRfqAndItem();
     }
     
-    if (tracker != null && jsprefs!=null ){
-        jsprefs.userDataContext.setErrorMessage(ex,jsprefs);
+    if (tracker != null && references!=null ){
+        references.userDataContext.setErrorMessage(ex,references);
     
     }
 
-    if( jsprefs!=null ){
+    if( references!=null ){
 
         if(showException)
         {
         	// The wrapped exception reaches the outer catch, which clears the buffer and hands it
         	// to the error page.
-        	throw new EPASSServletException(jsprefs.convertLiteral("form.frametail.RequestException") + " " + request.getRequestURI() + " " + jsprefs.convertLiteral("form.frametail.RequestParams") + " " + jsprefs.getQueryString() + "<br>", ex);
+        	throw new EPASSServletException(references.convertLiteral("form.frametail.RequestException") + " " + request.getRequestURI() + " " + references.convertLiteral("form.frametail.RequestParams") + " " + references.getQueryString() + "<br>", ex);
         }
         else
         {
             // Clears the navigation context and marks the user as just logged in before sending
             // them back to index.jsp.
-            ContextSupport.clearContext( jsprefs );
-            jsprefs.userDataContext.setJustLoggedIn( true );
+            ContextSupport.clearContext( references );
+            references.userDataContext.setJustLoggedIn( true );
 
               out.write(timedOutAlertStart);
-               out.print(jsprefs.convertLiteral("epass.tail.noLongerApproved"));
+               out.print(references.convertLiteral("epass.tail.noLongerApproved"));
               out.write(timedOutNavStart);
-               out.print(jsprefs.encodeURL("index.jsp") );
+               out.print(references.encodeURL("index.jsp") );
               out.write(timedOutAlertEnd);
         }
     }
@@ -623,22 +623,22 @@ return;
    // on this thread.
    DataAccessProfiler.setProfilingContext(null);
  
-if (tracker != null && jsprefs != null && jsprefs.sessionService != null){
-        if( jsprefs != null ) {
-            UILogSupport.getInstance().sendDebug( this.getClass().getName(), jsprefs );
+if (tracker != null && references != null && references.sessionService != null){
+        if( references != null ) {
+            UILogSupport.getInstance().sendDebug( this.getClass().getName(), references );
         }
-        SessionMonitorControl.getInstance().sendSessionInfo( jsprefs );
+        SessionMonitorControl.getInstance().sendSessionInfo( references );
         
         // The session is saved only when the context changed. The dirty flag is reset first.
-        if( jsprefs.userDataContext.isDirty() ){
-  	    	jsprefs.userDataContext.setDirty(false);
+        if( references.userDataContext.isDirty() ){
+  	    	references.userDataContext.setDirty(false);
   	    	tracker.saveSession(request);
 new EventDuration("UDC: Saved Session - Frame").endEvent();
 }
 }
-if(jsprefs!=null){
-	WrappedRequestHelper.switchServerProcessing(jsprefs);
-	jsprefs.cleanUp();
+if(references!=null){
+	WrappedRequestHelper.switchServerProcessing(references);
+	references.cleanUp();
     }
  }
   out.write(doubleNewline);
@@ -649,7 +649,7 @@ if(jsprefs!=null){
 
   // Emitted only when a session already exists; getSession(false) never creates one. The script
   // adds a hidden hma_code field to each form that lacks one.
-  if (jsprefs!=null && jsprefs.sessionService!=null && request.getSession(false)!=null){
+  if (references!=null && references.sessionService!=null && request.getSession(false)!=null){
   out.write(hmaScriptStart);
    out.print("hma_code"); 
   out.write(hmaValueStart);

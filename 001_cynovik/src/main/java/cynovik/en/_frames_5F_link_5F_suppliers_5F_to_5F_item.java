@@ -153,9 +153,9 @@ private static final char _jspx_static_literal_chars_36[] = "\n<script>\n\n\t//G
 private static final char _jspx_static_literal_chars_37[] = "\";\n\n\t//Get the value of HMA_CODE from the Session\n\tvar hmaCodeValue = \"".toCharArray();
 private static final char _jspx_static_literal_chars_38[] = "\";\n\n\t//Add the hidden variable dynamically to all \n\t//the forms available in the document\n    if( document.forms){\n    \tfor( i=0; i < document.forms.length; i++){\n    \t\tif( ! document.forms[i].hma_code ){\n\t\t\t\tvar hiddenHMACode = document.createElement(\"input\");\n\t\t\t\thiddenHMACode.setAttribute(\"type\", \"hidden\");\n\t\t\t\thiddenHMACode.setAttribute(\"id\", hmaCodeName);\n\t\t\t\thiddenHMACode.setAttribute(\"name\", hmaCodeName);\n\t\t\t\thiddenHMACode.setAttribute(\"value\", hmaCodeValue);\n\t\t\t\tdocument.forms[i].appendChild(hiddenHMACode);\n\t\t\t}\n    \t}\n    }\n</script>\n".toCharArray();
 /**
- * The context argument is not used; this formats exactly like Q(Object).
+ * The refs argument is not used; this formats exactly like Q(Object).
  */
-static String Q(EPASSReferences context, Object object) {
+static String Q(EPASSReferences refs, Object object) {
     return EPASSQPretty.toQString(object);
 }
 
@@ -167,31 +167,31 @@ static String UQ(Object object) {
     return EPASSQPretty.toUQString(object);
 }
 
-static String UQ(EPASSReferences context, Object object) {
+static String UQ(EPASSReferences refs, Object object) {
     return EPASSQPretty.toUQString(object);
 }
 
-static String UQ(Object object, EPASSReferences context) throws EPASSApplicationException, RemoteException {
-    return EPASSQPretty.toUQString(object, context.getLocale(), context.getTimeZone());
+static String UQ(Object object, EPASSReferences refs) throws EPASSApplicationException, RemoteException {
+    return EPASSQPretty.toUQString(object, refs.getLocale(), refs.getTimeZone());
 }
 
 /**
  * Locale and time zone come from the third argument; the first argument is not read.
  */
-static String UQ(EPASSReferences context, Object object, EPASSReferences bodyContent) throws EPASSApplicationException, RemoteException {
+static String UQ(EPASSReferences refs, Object object, EPASSReferences bodyContent) throws EPASSApplicationException, RemoteException {
     return EPASSQPretty.toUQString(object, bodyContent.getLocale(), bodyContent.getTimeZone());
 }
 
-static String TUQ(Object object, EPASSReferences context) throws EPASSApplicationException, RemoteException {
+static String TUQ(Object object, EPASSReferences refs) throws EPASSApplicationException, RemoteException {
     // The same references object serves as both context and locale source.
-    return TUQ(context, object, context);
+    return TUQ(refs, object, refs);
 }
 
 /**
  * An empty formatted value becomes " &nbsp; " so the slot still holds visible whitespace in HTML;
  * "0" or " " are returned unchanged.
  */
-static String TUQ(EPASSReferences context, Object object, EPASSReferences bodyContent) throws EPASSApplicationException, RemoteException {
+static String TUQ(EPASSReferences refs, Object object, EPASSReferences bodyContent) throws EPASSApplicationException, RemoteException {
     String tempStr =  UQ(object, bodyContent);
     if (tempStr.length() == 0) {
         tempStr = " &nbsp; ";
@@ -200,7 +200,7 @@ static String TUQ(EPASSReferences context, Object object, EPASSReferences bodyCo
     return tempStr;
 }
 
-static String TUQ(EPASSReferences context, Object object) {
+static String TUQ(EPASSReferences refs, Object object) {
     String tempStr =  UQ(object);
     if (tempStr.length() == 0) {
         tempStr = " &nbsp; ";

@@ -45,7 +45,7 @@ import org.apache.jasper.runtime.ProtectedFunctionMapper;
  * list_invitation_items.jsp with this request's query string. It needs an existing session, or
  * guest=true to get a guest session; without either it forwards to timedout.jsp. Once the main
  * block finishes, a script adds an hma_code hidden field from CSRFHelper to every form that lacks
- * one, but only while References, its session service and an HTTP session all exist.
+ * one, but only while refs, its session service and an HTTP session all exist.
  * getSession(false) is used there so that step never creates a session.
  */
 public final class _frames_5F_list_5F_invitation_5F_items extends HttpJspBase implements JspClassInformation {
@@ -186,7 +186,7 @@ public final class _frames_5F_list_5F_invitation_5F_items extends HttpJspBase im
       return nonEmptyString;
    }
 
-   static String Q(EPASSReferences References, Object obj) {
+   static String Q(EPASSReferences refs, Object obj) {
       return EPASSQPretty.toQString(obj);
    }
 
@@ -198,7 +198,7 @@ public final class _frames_5F_list_5F_invitation_5F_items extends HttpJspBase im
       return EPASSQPretty.toUQString(obj);
    }
 
-   static String UQ(EPASSReferences References, Object obj) {
+   static String UQ(EPASSReferences refs, Object obj) {
       return EPASSQPretty.toUQString(obj);
    }
 
@@ -210,7 +210,7 @@ public final class _frames_5F_list_5F_invitation_5F_items extends HttpJspBase im
       return EPASSQPretty.toUQString(obj, references.getLocale(), references.getTimeZone());
    }
 
-   static String UQ(EPASSReferences References, Object obj, EPASSReferences references) throws EPASSApplicationException, RemoteException {
+   static String UQ(EPASSReferences refs, Object obj, EPASSReferences references) throws EPASSApplicationException, RemoteException {
       return EPASSQPretty.toUQString(obj, references.getLocale(), references.getTimeZone());
    }
 
@@ -225,13 +225,13 @@ public final class _frames_5F_list_5F_invitation_5F_items extends HttpJspBase im
       return s;
    }
 
-   static String TUQ(EPASSReferences References, Object obj, EPASSReferences references) throws EPASSApplicationException, RemoteException {
+   static String TUQ(EPASSReferences refs, Object obj, EPASSReferences references) throws EPASSApplicationException, RemoteException {
       String s = UQ(obj, references);
       if (s.length() == 0) s = " &nbsp; ";
       return s;
    }
 
-   static String TUQ(EPASSReferences References, Object obj) {
+   static String TUQ(EPASSReferences refs, Object obj) {
       String s = UQ(obj);
       if (s.length() == 0) s = " &nbsp; ";
       return s;
@@ -357,7 +357,7 @@ public final class _frames_5F_list_5F_invitation_5F_items extends HttpJspBase im
 // Important user interface related objects.  This should be the first
 // section inside all top frames \\
 
-  EPASSReferences References  = null;
+  EPASSReferences refs  = null;
   // Declared outside the try so the catch and finally blocks can test them. Null means setup never
   // reached that step.
   SessionTracker sessionTracker=null;
@@ -400,7 +400,7 @@ public final class _frames_5F_list_5F_invitation_5F_items extends HttpJspBase im
             
       ((javax.servlet.jsp.JspWriter)out).write(_jsp_string3);
 	// The forward works only because nothing has been flushed yet. The return still runs the
-	// finally below, but with References null, so only the profiling reset happens there.
+	// finally below, but with refs null, so only the profiling reset happens there.
 	pageContext.forward( redirect );	
     return;
     
@@ -419,16 +419,16 @@ public final class _frames_5F_list_5F_invitation_5F_items extends HttpJspBase im
 		}
 		udc.updateInfo(ssn);
 		
-		// References must have userDataContext set before NavSupport.updateContext and the later
+		// refs must have userDataContext set before NavSupport.updateContext and the later
 		// txt and convertLiteral calls use it.
-		References = new EPASSReferences( (HttpServletRequest) request,(HttpServletResponse) response,ssn);  
-		References.userDataContext = udc;
+		refs = new EPASSReferences( (HttpServletRequest) request,(HttpServletResponse) response,ssn);  
+		refs.userDataContext = udc;
 		udc.incPageCount();
-		References.setRfxSubString();
-		NavSupport.updateContext(References);
+		refs.setRfxSubString();
+		NavSupport.updateContext(refs);
 		// When a redirect script has been sent, nothing more is written. The finally still saves
-		// the session and cleans up References.
-		if (WrappedRequestHelper.sendRedirectJS(References)) {return;}
+		// the session and cleans up refs.
+		if (WrappedRequestHelper.sendRedirectJS(refs)) {return;}
         
 
 // End Common UI Block \\
@@ -436,11 +436,11 @@ public final class _frames_5F_list_5F_invitation_5F_items extends HttpJspBase im
 // Generic Header Imports \\
 
       ((javax.servlet.jsp.JspWriter)out).write(_jsp_string5);
-      ((javax.servlet.jsp.JspWriter)out).print(References.getUserPath() + "js/");
+      ((javax.servlet.jsp.JspWriter)out).print(refs.getUserPath() + "js/");
       ((javax.servlet.jsp.JspWriter)out).write(_jsp_string6);
-      ((javax.servlet.jsp.JspWriter)out).print( NavSupport.buildMenu( References ));
+      ((javax.servlet.jsp.JspWriter)out).print( NavSupport.buildMenu( refs ));
       ((javax.servlet.jsp.JspWriter)out).write(_jsp_string7);
-      ((javax.servlet.jsp.JspWriter)out).print( NavSupport.getJSOptionsForRouting( References ));
+      ((javax.servlet.jsp.JspWriter)out).print( NavSupport.getJSOptionsForRouting( refs ));
       ((javax.servlet.jsp.JspWriter)out).write(_jsp_string8);
       ((javax.servlet.jsp.JspWriter)out).write(_jsp_string2);
       ((javax.servlet.jsp.JspWriter)out).write(_jsp_string1);
@@ -471,7 +471,7 @@ public final class _frames_5F_list_5F_invitation_5F_items extends HttpJspBase im
 
       // The Zissou keyboard shortcut script is left out in supplier preview mode. It is also left
       // out when epass.zissou.enable is false; the setting defaults to true when unset.
-      if( ! ( References.isSupplierPreviewMode() ) && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true) ){
+      if( ! ( refs.isSupplierPreviewMode() ) && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true) ){
 
       ((javax.servlet.jsp.JspWriter)out).write(_jsp_string2);
       ((javax.servlet.jsp.JspWriter)out).write(_jsp_string1);
@@ -485,10 +485,10 @@ public final class _frames_5F_list_5F_invitation_5F_items extends HttpJspBase im
 
       // In supplier preview mode, navigation errors are silenced and doSupplierPreviewMode shows
       // the localized no-action message.
-      if( References.isSupplierPreviewMode() ) {
+      if( refs.isSupplierPreviewMode() ) {
 
       ((javax.servlet.jsp.JspWriter)out).write(_jsp_string20);
-      ((javax.servlet.jsp.JspWriter)out).print( References.txt("supplier_preview.no_action_msg") );
+      ((javax.servlet.jsp.JspWriter)out).print( refs.txt("supplier_preview.no_action_msg") );
       ((javax.servlet.jsp.JspWriter)out).write(_jsp_string21);
 
       }
@@ -510,7 +510,7 @@ public final class _frames_5F_list_5F_invitation_5F_items extends HttpJspBase im
   String  imageFile = "img/title/rfqs/rfx_view_invitation_items.gif";
   // Passed through unchanged so the inner frame sees the same parameters. With no query string the
   // value is null, and it appears as the text "null" after the '?'.
-  String queryString = References.req.getQueryString();
+  String queryString = refs.req.getQueryString();
 
       ((javax.servlet.jsp.JspWriter)out).write(_jsp_string1);
       ((javax.servlet.jsp.JspWriter)out).write(_jsp_string1);
@@ -523,7 +523,7 @@ public final class _frames_5F_list_5F_invitation_5F_items extends HttpJspBase im
  
   // Top frame parameters follow the flags declared above: HELP and IMAGE always, NOPRINT and
   // NO_HELP_ICON only when their flag allows, SHOW_NOTHING only when showNothing is non-null.
-  EPASSLink iframeLink = new EPASSLink( References.getUserPath() + "frame_pop_top.jsp", References );
+  EPASSLink iframeLink = new EPASSLink( refs.getUserPath() + "frame_pop_top.jsp", refs );
 
   iframeLink.appendParameter( "HELP"		, helpKey );
   iframeLink.appendParameter( "IMAGE"	    , imageFile );
@@ -538,7 +538,7 @@ public final class _frames_5F_list_5F_invitation_5F_items extends HttpJspBase im
   	 iframeLink.appendParameter( "SHOW_NOTHING", "X" );
   } 
 	
-  EPASSLink leftLink =  new EPASSLink( References.getUserPath() + "frame_pop_left.jsp" , References  );
+  EPASSLink leftLink =  new EPASSLink( refs.getUserPath() + "frame_pop_left.jsp" , refs  );
 
       ((javax.servlet.jsp.JspWriter)out).write(_jsp_string22);
       ((javax.servlet.jsp.JspWriter)out).print( iframeLink );
@@ -570,7 +570,7 @@ public final class _frames_5F_list_5F_invitation_5F_items extends HttpJspBase im
         }
         // The body is written once, and again only while doAfterBody returns EVAL_BODY_AGAIN.
         do {
-          ((javax.servlet.jsp.JspWriter)out).print(References.convertLiteral("epass.title") );
+          ((javax.servlet.jsp.JspWriter)out).print(refs.convertLiteral("epass.title") );
           int _jspx_eval_esapi_005fencodeForHTML_005f0b = _jspx_th_esapi_005fencodeForHTML_005f0.doAfterBody();
           if (_jspx_eval_esapi_005fencodeForHTML_005f0b !=  javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN) {
             break;
@@ -594,7 +594,7 @@ public final class _frames_5F_list_5F_invitation_5F_items extends HttpJspBase im
       _jspx_th_esapi_005fencodeForHTML_005f0.release();
  
       ((javax.servlet.jsp.JspWriter)out).write(_jsp_string27);
-      ((javax.servlet.jsp.JspWriter)out).print(org.owasp.esapi.ESAPI.encoder().encodeForHTMLAttribute(References.encodeURL("list_invitation_items.jsp?" + queryString)));
+      ((javax.servlet.jsp.JspWriter)out).print(org.owasp.esapi.ESAPI.encoder().encodeForHTMLAttribute(refs.encodeURL("list_invitation_items.jsp?" + queryString)));
       ((javax.servlet.jsp.JspWriter)out).write(_jsp_string28);
       ((javax.servlet.jsp.JspWriter)out).write(_jsp_string1);
       ((javax.servlet.jsp.JspWriter)out).write(_jsp_string29);
@@ -610,40 +610,40 @@ public final class _frames_5F_list_5F_invitation_5F_items extends HttpJspBase im
 		duration.endEvent();
     } 
 } catch( Exception ex ){
-		if (References == null) {
+		if (refs == null) {
 			throw new EPASSServletException(request.getRequestURI(), ex);
 		}
 		boolean validRFX = true;    
-		if (References != null)
-		    validRFX = References.canUserReadCurrentRfqAndItem();
-		if( sessionTracker != null && References != null ) {
+		if (refs != null)
+		    validRFX = refs.canUserReadCurrentRfqAndItem();
+		if( sessionTracker != null && refs != null ) {
 			// Records the error on the user's context so a later page can show it. This needs both
-			// the tracker and References.
-			References.userDataContext.setErrorMessage(ex,References);
+			// the tracker and refs.
+			refs.userDataContext.setErrorMessage(ex,refs);
 		}
-		if (References != null) {
+		if (refs != null) {
 			if (validRFX) {
 			// The user can still read the current RFx, so the error is rethrown. The outer catch
 			// then clears the buffer and hands it to errorpage.jsp.
 			throw new EPASSServletException( 
-		                                   References.convertLiteral("form.frametail.RequestException") + 
+		                                   refs.convertLiteral("form.frametail.RequestException") + 
 		                                   " " + request.getRequestURI() +
-		                                   " " + References.convertLiteral("form.frametail.RequestParams") + 
-		                                   " " + References.getQueryString()+
+		                                   " " + refs.convertLiteral("form.frametail.RequestParams") + 
+		                                   " " + refs.getQueryString()+
 		                                   "<br>" , ex
                                            );
             } else {
 		        // The user has lost access to the current RFx. The context is cleared and marked
 		        // as just logged in, and a script alerts the user and sends the top panel to
 		        // index.jsp.
-		        ContextSupport.clearContext(References);
-		        References.userDataContext.setJustLoggedIn(true);
+		        ContextSupport.clearContext(refs);
+		        refs.userDataContext.setJustLoggedIn(true);
 
                 
       ((javax.servlet.jsp.JspWriter)out).write(_jsp_string33);
-      ((javax.servlet.jsp.JspWriter)out).print( References.convertLiteral("epass.tail.noLongerApproved"));
+      ((javax.servlet.jsp.JspWriter)out).print( refs.convertLiteral("epass.tail.noLongerApproved"));
       ((javax.servlet.jsp.JspWriter)out).write(_jsp_string34);
-      ((javax.servlet.jsp.JspWriter)out).print(References.encodeURL("index.jsp"));
+      ((javax.servlet.jsp.JspWriter)out).print(refs.encodeURL("index.jsp"));
       ((javax.servlet.jsp.JspWriter)out).write(_jsp_string35);
 	
             }
@@ -651,27 +651,27 @@ public final class _frames_5F_list_5F_invitation_5F_items extends HttpJspBase im
 } finally {
 	// Runs after the normal path, the early returns and the rethrow alike. Logging, session info
 	// and the session save need a full session. cleanUp comes last because the steps before it
-	// still read References.
+	// still read refs.
 	DataAccessProfiler.setProfilingContext( null );	
-	if( sessionTracker != null && References != null && References.sessionService != null ) {
-    	if (References != null) {
-			UILogSupport.getInstance().sendDebug(this.getClass().getName(), References);
+	if( sessionTracker != null && refs != null && refs.sessionService != null ) {
+    	if (refs != null) {
+			UILogSupport.getInstance().sendDebug(this.getClass().getName(), refs);
     	}
         
-        SessionMonitorControl.getInstance().sendSessionInfo(References);
+        SessionMonitorControl.getInstance().sendSessionInfo(refs);
         // The dirty flag is cleared before saving, so the session is saved at most once per
         // request and only when the user data context changed.
-        if (References.userDataContext.isDirty()) {
-            References.userDataContext.setDirty(false);
+        if (refs.userDataContext.isDirty()) {
+            refs.userDataContext.setDirty(false);
             sessionTracker.saveSession(request);
             EventDuration duration2 = new EventDuration("UDC: Saved Session - Frame");
             duration2.endEvent();
         }
 	}
     
-    if (References != null) {
-        WrappedRequestHelper.switchServerProcessing(References);
-        References.cleanUp();
+    if (refs != null) {
+        WrappedRequestHelper.switchServerProcessing(refs);
+        refs.cleanUp();
     }
 }
 
@@ -682,7 +682,7 @@ public final class _frames_5F_list_5F_invitation_5F_items extends HttpJspBase im
       ((javax.servlet.jsp.JspWriter)out).write(_jsp_string1);
       ((javax.servlet.jsp.JspWriter)out).write(_jsp_string2);
    // Add the HMA code to the page's forms while a session exists
-if( References != null &&  References.sessionService != null && request.getSession(false) != null ){ 
+if( refs != null &&  refs.sessionService != null && request.getSession(false) != null ){ 
 	
 
       ((javax.servlet.jsp.JspWriter)out).write(_jsp_string36);

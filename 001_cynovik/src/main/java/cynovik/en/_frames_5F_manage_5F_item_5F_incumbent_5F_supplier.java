@@ -101,9 +101,9 @@ public final class _frames_5F_manage_5F_item_5F_incumbent_5F_supplier extends Ht
   }
 
   /**
-   * R is not used. Formatting depends only on the object.
+   * references is not used. Formatting depends only on the object.
    */
-  static String Q(EPASSReferences R, Object obj) {
+  static String Q(EPASSReferences references, Object obj) {
     return EPASSQPretty.toQString(obj);
   }
 
@@ -115,19 +115,19 @@ public final class _frames_5F_manage_5F_item_5F_incumbent_5F_supplier extends Ht
     return EPASSQPretty.toUQString(obj);
   }
 
-  static String UQ(EPASSReferences R, Object obj) {
+  static String UQ(EPASSReferences references, Object obj) {
     return EPASSQPretty.toUQString(obj);
   }
 
-  static String UQ(Object obj, EPASSReferences R)
+  static String UQ(Object obj, EPASSReferences references)
       throws EPASSApplicationException, RemoteException {
-    return EPASSQPretty.toUQString(obj, R.getLocale(), R.getTimeZone());
+    return EPASSQPretty.toUQString(obj, references.getLocale(), references.getTimeZone());
   }
 
   /**
    * The locale and time zone come from o_R, and the first argument is not used.
    */
-  static String UQ(EPASSReferences R, Object obj, EPASSReferences o_R)
+  static String UQ(EPASSReferences references, Object obj, EPASSReferences o_R)
       throws EPASSApplicationException, RemoteException {
     return EPASSQPretty.toUQString(obj, o_R.getLocale(), o_R.getTimeZone());
   }
@@ -135,15 +135,15 @@ public final class _frames_5F_manage_5F_item_5F_incumbent_5F_supplier extends Ht
   /**
    * An empty result becomes a non-breaking space so that a table cell holding it still renders.
    */
-  static String TUQ(Object obj, EPASSReferences R)
+  static String TUQ(Object obj, EPASSReferences references)
       throws EPASSApplicationException, RemoteException {
-    String value = UQ(obj, R);
+    String value = UQ(obj, references);
     if (value.length() == 0)
       value = " &nbsp; ";
     return value;
   }
 
-  static String TUQ(EPASSReferences R, Object obj, EPASSReferences o_R)
+  static String TUQ(EPASSReferences references, Object obj, EPASSReferences o_R)
       throws EPASSApplicationException, RemoteException {
     String value = UQ(obj, o_R);
     if (value.length() == 0)
@@ -151,7 +151,7 @@ public final class _frames_5F_manage_5F_item_5F_incumbent_5F_supplier extends Ht
     return value;
   }
 
-  static String TUQ(EPASSReferences R, Object obj) {
+  static String TUQ(EPASSReferences references, Object obj) {
     String value = UQ(obj);
     if (value.length() == 0)
       value = " &nbsp; ";
@@ -234,7 +234,7 @@ public final class _frames_5F_manage_5F_item_5F_incumbent_5F_supplier extends Ht
       out.write(doubleNewline);
       out.write(doubleNewline);
       java.util.Locale Localer = null;
-      EPASSReferences R = null;
+      EPASSReferences references = null;
       SessionTracker tracker = null;
       String css = null;
       try {
@@ -278,30 +278,30 @@ public final class _frames_5F_manage_5F_item_5F_incumbent_5F_supplier extends Ht
           }
           userDataContext.updateInfo(sessionService);
 
-          R = new EPASSReferences(request, response, sessionService);
-          R.userDataContext = userDataContext;
+          references = new EPASSReferences(request, response, sessionService);
+          references.userDataContext = userDataContext;
           // The page count goes up once for each render of this frameset.
           userDataContext.incPageCount();
 
-          R.setRfxSubString();
+          references.setRfxSubString();
 
-          NavSupport.updateContext(R);
+          NavSupport.updateContext(references);
 
           // When a JavaScript redirect has been written, the page stops here. The finally blocks
           // still save the session and release the page context, but the frameset and the hma_code
           // script are not written.
-          if (WrappedRequestHelper.sendRedirectJS(R))
+          if (WrappedRequestHelper.sendRedirectJS(references))
             return;
 
           out.write(scriptPageHref);
-          out.print(R.getUserPath() + "js/");
+          out.print(references.getUserPath() + "js/");
           out.write(epReqScriptEnd);
 
           // Put the menu and routing options right where we want them..
-          out.print(NavSupport.buildMenu(R));
+          out.print(NavSupport.buildMenu(references));
 
           out.write(scriptOpen);
-          out.print(NavSupport.getJSOptionsForRouting(R));
+          out.print(NavSupport.getJSOptionsForRouting(references));
           out.write(scriptCloseBlank);
 
           out.write(newline);
@@ -344,7 +344,7 @@ public final class _frames_5F_manage_5F_item_5F_incumbent_5F_supplier extends Ht
           boolean showZissou = true;
 
           // Disable zissou for supplier preview mode.
-          if (R.isSupplierPreviewMode())
+          if (references.isSupplierPreviewMode())
             showZissou = false;
 
           // Disable zissou when it is switched off in the configuration.
@@ -362,9 +362,9 @@ public final class _frames_5F_manage_5F_item_5F_incumbent_5F_supplier extends Ht
 
           // Put up an alert if the user is in
           // supplier preview mode:
-          if (R.isSupplierPreviewMode()) {
+          if (references.isSupplierPreviewMode()) {
             out.write(supplierPreviewScriptStart);
-            out.print(R.txt("supplier_preview.no_action_msg"));
+            out.print(references.txt("supplier_preview.no_action_msg"));
             out.write(supplierPreviewScriptEnd);
           }
 
@@ -408,7 +408,7 @@ public final class _frames_5F_manage_5F_item_5F_incumbent_5F_supplier extends Ht
                 ((javax.servlet.jsp.tagext.BodyTag) _jspx_th_esapi_ecodeForHTML_0_0).doInitBody();
               }
               do {
-                out.print(R.convertLiteral("epass.title"));
+                out.print(references.convertLiteral("epass.title"));
                 _jspx_evalBody_7 = _jspx_th_esapi_ecodeForHTML_0_0.doAfterBody();
               } while (_jspx_evalBody_7 == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
               if (_jspx_eval_7 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
@@ -430,11 +430,11 @@ public final class _frames_5F_manage_5F_item_5F_incumbent_5F_supplier extends Ht
           out.write(headTitleEnd);
 
           // Both frames get the same query string as this page, so they open on the same context.
-          String subFrameparams = R.getQueryString();
-          String itemUrl = R.encodeURL("list_item.jsp?" + subFrameparams);
-          String suppUrl = R.encodeURL("list_incumbent_suppliers.jsp?" + subFrameparams);
+          String subFrameparams = references.getQueryString();
+          String itemUrl = references.encodeURL("list_item.jsp?" + subFrameparams);
+          String suppUrl = references.encodeURL("list_incumbent_suppliers.jsp?" + subFrameparams);
 
-          TreeWizUtility.getIsWizardParam(R);
+          TreeWizUtility.getIsWizardParam(references);
 
           // The frame src values sit inside single quotes, so each URL is session-encoded first
           // and then HTML-attribute-encoded before it is written.
@@ -461,30 +461,30 @@ public final class _frames_5F_manage_5F_item_5F_incumbent_5F_supplier extends Ht
           return;
         }
       } catch (Exception e) {
-        if (R == null) {
+        if (references == null) {
             throw new EPASSServletException(request.getRequestURI(), e);
         }
-        // If R was never built, for example because the failure happened before the session was
+        // If references was never built, for example because the failure happened before the session was
         // resolved, the exception is rethrown above.
         boolean canDisplayCurrentPage = true;
 
-        if (R != null) {
-          canDisplayCurrentPage = R.canUserReadCurrentRfqAndItem();
+        if (references != null) {
+          canDisplayCurrentPage = references.canUserReadCurrentRfqAndItem();
         }
 
-        if (tracker != null && R != null) {
+        if (tracker != null && references != null) {
           // The error is recorded on the user's data context before any rethrow, so it is kept
           // even when the request goes on to the error page.
-          R.userDataContext.setErrorMessage(e, R);
+          references.userDataContext.setErrorMessage(e, references);
         }
 
-        if (R != null) {
+        if (references != null) {
           // While the user can still read the current RFQ and item, the failure is rethrown with
           // the URI and query string attached. The outer catch then hands it to the error page.
           if (canDisplayCurrentPage) {
-            throw new EPASSServletException(R.convertLiteral("form.frametail.RequestException")
+            throw new EPASSServletException(references.convertLiteral("form.frametail.RequestException")
                 + " " + request.getRequestURI() + " "
-                + R.convertLiteral("form.frametail.RequestParams") + " " + R.getQueryString() + "<br>",
+                + references.convertLiteral("form.frametail.RequestParams") + " " + references.getQueryString() + "<br>",
                 e);
           }
 
@@ -492,38 +492,38 @@ public final class _frames_5F_manage_5F_item_5F_incumbent_5F_supplier extends Ht
           // access to the exist rfq or item
 
           // clear symphony context such as current rfq and item
-          ContextSupport.clearContext(R);
+          ContextSupport.clearContext(references);
 
           // mark the user as just logged in
-          R.userDataContext.setJustLoggedIn(true);
+          references.userDataContext.setJustLoggedIn(true);
 
           out.write(noLongerApprovedAlertStart);
-          out.print(R.convertLiteral("epass.tail.noLongerApproved"));
+          out.print(references.convertLiteral("epass.tail.noLongerApproved"));
           out.write(noLongerApprovedAlertEnd);
-          out.print(R.encodeURL("index.jsp"));
+          out.print(references.encodeURL("index.jsp"));
           out.write(noLongerApprovedScriptEnd);
         }
       } finally {
         DataAccessProfiler.setProfilingContext(null);
-        if (tracker != null && R != null && R.sessionService != null) {
-          if (R != null)
-            UILogSupport.getInstance().sendDebug(this.getClass().getName(), R);
-          SessionMonitorControl.getInstance().sendSessionInfo(R);
+        if (tracker != null && references != null && references.sessionService != null) {
+          if (references != null)
+            UILogSupport.getInstance().sendDebug(this.getClass().getName(), references);
+          SessionMonitorControl.getInstance().sendSessionInfo(references);
 
           // The dirty flag is reset before the save so that the same changes are not saved again
           // on a later request.
-          if (R.userDataContext.isDirty()) {
-            R.userDataContext.setDirty(false);
+          if (references.userDataContext.isDirty()) {
+            references.userDataContext.setDirty(false);
             // Save the session.
             tracker.saveSession(request);
             new EventDuration("UDC: Saved Session - Frame").endEvent();
           }
         }
-        // The request helper is switched back and R is cleaned up whenever R exists, even when
+        // The request helper is switched back and references is cleaned up whenever references exists, even when
         // there was no tracker or session service.
-        if (R != null) {
-          WrappedRequestHelper.switchServerProcessing(R);
-          R.cleanUp();
+        if (references != null) {
+          WrappedRequestHelper.switchServerProcessing(references);
+          references.cleanUp();
         }
       }
 
@@ -535,7 +535,7 @@ public final class _frames_5F_manage_5F_item_5F_incumbent_5F_supplier extends Ht
 
       // getSession(false) does not create a session. The script adds a hidden hma_code field to
       // every form that lacks one, using the value from CSRFHelper.
-      if (R != null && R.sessionService != null && request.getSession(false) != null) {
+      if (references != null && references.sessionService != null && request.getSession(false) != null) {
         // ////////////////////////////////////
         // Code to add hma_code Hidden variable
         // dynamically to forms section.

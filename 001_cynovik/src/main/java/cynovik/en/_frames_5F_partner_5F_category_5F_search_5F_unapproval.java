@@ -318,7 +318,7 @@ out.write(_jsp_string1);out.write(_jsp_string1);out.write(_jsp_string1);
     
 
 
-	EPASSReferences n = null;
+	EPASSReferences refs = null;
 	SessionTracker sessionTracker = null;
 	SessionService service = null;
 	int NOPRINT = 0;
@@ -358,7 +358,7 @@ out.write(_jsp_string1);out.write(_jsp_string1);out.write(_jsp_string2);out.writ
 
 	// With no session the request goes to the timed-out page. The forward works only while nothing
 	// has been flushed; so far only whitespace is buffered. The return still runs the finally
-	// block, which with n null only resets the profiler.
+	// block, which with refs null only resets the profiler.
 	if (service == null)
 	{
 		String timedout = "/en/timedout.jsp";
@@ -387,46 +387,46 @@ pageContext.forward( timedout );
     // The context is refreshed from the service before the references object is built. It is then
     // attached, so everything below reads current values.
     udc.updateInfo(service);
-    n = new EPASSReferences( request, response, service );
-    n.userDataContext = udc;
+    refs = new EPASSReferences( request, response, service );
+    refs.userDataContext = udc;
    	
   	
  	// Increase the page count
  	udc.incPageCount();
   
   // Set the below stuff from our newly created nav reference object
-  n.setRfxSubString();
-	NavSupport.updateContext(n);
+  refs.setRfxSubString();
+	NavSupport.updateContext(refs);
 
 	HELP = "HELP_AUTODETECT";
 
 	// When a JavaScript redirect is sent, rendering stops here. The finally block still saves the
-	// session and cleans up n.
-	if ( WrappedRequestHelper.sendRedirectJS( n ) )
+	// session and cleans up refs.
+	if ( WrappedRequestHelper.sendRedirectJS( refs ) )
 	{
 		return;
 	}
 
-out.write(_jsp_string5);out.print(n.getUserPath() + "js/");out.write(_jsp_string6);out.print(NavSupport.buildMenu( n ) );out.write(_jsp_string7);out.print(NavSupport.getJSOptionsForRouting( n ));out.write(_jsp_string8);out.write(_jsp_string2);out.write(_jsp_string1);out.write(_jsp_string2);
+out.write(_jsp_string5);out.print(refs.getUserPath() + "js/");out.write(_jsp_string6);out.print(NavSupport.buildMenu( refs ) );out.write(_jsp_string7);out.print(NavSupport.getJSOptionsForRouting( refs ));out.write(_jsp_string8);out.write(_jsp_string2);out.write(_jsp_string1);out.write(_jsp_string2);
 out.write(_jsp_string9);out.print(request.getContextPath());out.write(_jsp_string10);out.print(request.getContextPath());out.write(_jsp_string11);out.print(request.getContextPath());out.write(_jsp_string12);out.print(request.getContextPath());out.write(_jsp_string13);out.print(request.getContextPath());out.write(_jsp_string14);out.print(request.getContextPath());out.write(_jsp_string15);out.print(request.getContextPath());out.write(_jsp_string16);out.print(request.getContextPath());out.write(_jsp_string17);out.write(_jsp_string18);out.write(_jsp_string2);
    // The shortcut script is omitted in supplier preview mode. Otherwise it depends on the config
    // flag, which counts as on when it is unset.
-   if( !n.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter( "epass.zissou.enable", true)) { 
+   if( !refs.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter( "epass.zissou.enable", true)) { 
 out.write(_jsp_string2);out.write(_jsp_string1);out.write(_jsp_string19);out.write(_jsp_string2);
    }
 out.write(_jsp_string1);
    // In preview mode, actions only show the localized message.
-   if(n.isSupplierPreviewMode()) { 
-out.write(_jsp_string20);out.print(n.txt("supplier_preview.no_action_msg"));out.write(_jsp_string21);
+   if(refs.isSupplierPreviewMode()) { 
+out.write(_jsp_string20);out.print(refs.txt("supplier_preview.no_action_msg"));out.write(_jsp_string21);
    } 
 out.write(_jsp_string2);out.write(_jsp_string2);out.write(_jsp_string1);out.write(_jsp_string2);
 out.write(_jsp_string2);out.write(_jsp_string2);
 
-	n.convertLiteral( "sListTitle" );
-	n.getArea().getAttribute(0);
+	refs.convertLiteral( "sListTitle" );
+	refs.getArea().getAttribute(0);
 	String sTabBarIcon = "img/title/search/partners.gif";
 
-	String linkToSearchForm = n.encodeURLwUP( "search_form.jsp" );
+	String linkToSearchForm = refs.encodeURLwUP( "search_form.jsp" );
 
 	// Each parameter starts with "&", which relies on the encoded URL already having a query
 	// string. Every listed field is passed as "omitField". The list page name is passed along with
@@ -460,7 +460,7 @@ out.write(_jsp_string2);out.write(_jsp_string2);
 	    "&" + "QuerySearchAdditionalParameters" + "=" + "list_partner_category_search_unapproval.jsp";
 
 	
-	String listPage = n.encodeURLwUP( "list_partner_category_search_unapproval.jsp" );
+	String listPage = refs.encodeURLwUP( "list_partner_category_search_unapproval.jsp" );
 
 	// The result frame appends "&FIRST_TIME=true" to this URL as well.
 	listPage += "&SHOW_SUPPLIERS=true";
@@ -469,7 +469,7 @@ out.write(_jsp_string2);out.write(_jsp_string2);
 
 out.write(_jsp_string2);out.write(_jsp_string1);out.write(_jsp_string2);out.write(_jsp_string2);out.write(_jsp_string2);
 
-	EPASSLink pop_top = new EPASSLink( n.getUserPath() + "frame_pop_top.jsp", n );
+	EPASSLink pop_top = new EPASSLink( refs.getUserPath() + "frame_pop_top.jsp", refs );
 
 	pop_top.appendParameter( "HELP", HELP );
 	pop_top.appendParameter( "IMAGE", sTabBarIcon );
@@ -480,7 +480,7 @@ out.write(_jsp_string2);out.write(_jsp_string1);out.write(_jsp_string2);out.writ
 	if (NO_HELP_ICON==0) pop_top.appendParameter( "NO_HELP_ICON", "X" );
 	if (SHOW_NOTHING!=0) pop_top.appendParameter( "SHOW_NOTHING", "X" );
 
-	EPASSLink pop_left = new EPASSLink( n.getUserPath() + "frame_pop_left.jsp", n );
+	EPASSLink pop_left = new EPASSLink( refs.getUserPath() + "frame_pop_left.jsp", refs );
 
 
 // The outer frameset gives the top frame 100 pixels and splits the rest into a 35-pixel left
@@ -497,59 +497,59 @@ out.write(_jsp_string1);out.write(_jsp_string32);
 	}
 
 	} catch (Exception e) {
-		if (n == null) {
+		if (refs == null) {
 			throw new EPASSServletException(request.getRequestURI(), e);
 		}
 		// report the failure, or send the user back to the index page when the current item may no longer be read
 		boolean canRead = true;
-		if (n != null) {
-			canRead = n.canUserReadCurrentRfqAndItem();
+		if (refs != null) {
+			canRead = refs.canUserReadCurrentRfqAndItem();
 		}
 		// The error message is stored on the user data context before any rethrow, so it survives
 		// into the error page.
-		if (sessionTracker != null && n != null) {
-			n.userDataContext.setErrorMessage(e, n);
+		if (sessionTracker != null && refs != null) {
+			refs.userDataContext.setErrorMessage(e, refs);
 		}
-		if (n != null) {
+		if (refs != null) {
 			// A user who can still read the current item gets the error rethrown with the URI and
 			// query string. Otherwise the context is cleared, and a script alerts the user and
 			// sends the top panel to index.jsp.
 			if (canRead) {
-				throw new EPASSServletException(n.convertLiteral("form.frametail.RequestException") + " " + request.getRequestURI() + " "
-						+ n.convertLiteral("form.frametail.RequestParams") + " " + n.getQueryString() + "<br>", e);
+				throw new EPASSServletException(refs.convertLiteral("form.frametail.RequestException") + " " + request.getRequestURI() + " "
+						+ refs.convertLiteral("form.frametail.RequestParams") + " " + refs.getQueryString() + "<br>", e);
 			}
-			ContextSupport.clearContext(n);
-			n.userDataContext.setJustLoggedIn(true);
-out.write(_jsp_string33);out.print(n.convertLiteral("epass.tail.noLongerApproved"));out.write(_jsp_string34);out.print(n.encodeURL("index.jsp"));out.write(_jsp_string35);
+			ContextSupport.clearContext(refs);
+			refs.userDataContext.setJustLoggedIn(true);
+out.write(_jsp_string33);out.print(refs.convertLiteral("epass.tail.noLongerApproved"));out.write(_jsp_string34);out.print(refs.encodeURL("index.jsp"));out.write(_jsp_string35);
 		}
 	} finally {
 		DataAccessProfiler.setProfilingContext(null);
 		// Logging, session info and the save only happen once a session tracker and a references
 		// object with a session service exist.
-		if (sessionTracker != null && n != null && n.sessionService != null) {
-			if (n != null) {
-				UILogSupport.getInstance().sendDebug(this.getClass().getName(), n);
+		if (sessionTracker != null && refs != null && refs.sessionService != null) {
+			if (refs != null) {
+				UILogSupport.getInstance().sendDebug(this.getClass().getName(), refs);
 			}
-			SessionMonitorControl.getInstance().sendSessionInfo(n);
+			SessionMonitorControl.getInstance().sendSessionInfo(refs);
 			// The dirty flag is cleared before saving, so the stored copy is not marked dirty. The
 			// session is written only when something changed.
-			if (n.userDataContext.isDirty()) {
-				n.userDataContext.setDirty(false);
+			if (refs.userDataContext.isDirty()) {
+				refs.userDataContext.setDirty(false);
 				sessionTracker.saveSession(request);
 				new EventDuration("UDC: Saved Session - Frame").endEvent();
 			}
 		}
-		// Server processing is switched and n is cleaned up on every path where n exists,
+		// Server processing is switched and refs is cleaned up on every path where refs exists,
 		// including errors and early returns.
-		if (n != null) {
-			WrappedRequestHelper.switchServerProcessing(n);
-			n.cleanUp();
+		if (refs != null) {
+			WrappedRequestHelper.switchServerProcessing(refs);
+			refs.cleanUp();
 		}
 	}
 
 // The form-token script is written only with a live references object and an existing HTTP
 // session. getSession(false) never creates one here.
-out.write(_jsp_string1);out.write(_jsp_string2);out.write(_jsp_string1);out.write(_jsp_string1);out.write(_jsp_string2);if(n!=null && n.sessionService!=null && request.getSession(false)!=null) {
+out.write(_jsp_string1);out.write(_jsp_string2);out.write(_jsp_string1);out.write(_jsp_string1);out.write(_jsp_string2);if(refs!=null && refs.sessionService!=null && request.getSession(false)!=null) {
 out.write(_jsp_string36);out.print("hma_code");out.write(_jsp_string37);out.print(CSRFHelper.getInstance().getHMACode(request));out.write(_jsp_string38);
 }out.write(_jsp_string2);
 out.write(_jsp_string1);

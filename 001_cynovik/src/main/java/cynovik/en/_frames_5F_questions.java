@@ -157,11 +157,11 @@ public final class _frames_5F_questions extends HttpJspBase implements JspClassI
 	/**
 	 * The EPASSReferences argument is ignored, and the result is the same as Q(Object).
 	 */
-	static String Q(EPASSReferences erefs, Object o) {
+	static String Q(EPASSReferences references, Object o) {
 		return EPASSQPretty.toQString(o);
 	}
 
-	static String UQ(EPASSReferences erefs, Object o) {
+	static String UQ(EPASSReferences references, Object o) {
 		return EPASSQPretty.toUQString(o);
 	}
 
@@ -308,7 +308,7 @@ response.setContentType("text/html; charset=UTF-8");
         out.write(_jsp_string_2);
         out.write(_jsp_string_2);
          // global initialization for variables accessible in try catch
-    EPASSReferences erefs = null;
+    EPASSReferences references = null;
     SessionTracker sessionTracker = null;
     UserDataContext udc = null;
     boolean showPrintButton=false;
@@ -339,7 +339,7 @@ Boolean guestParameter = ServletBase.getBooleanParameter(request, "guest");
          sessionService = ServiceManager.getSessionManager().acquireGuestSession();
 
 // Without any session the request goes to the timed-out page. The inner finally only resets the
-// profiling context, since erefs is still null.
+// profiling context, since references is still null.
 if (sessionService == null) {
 
     String fwdURL = "/en/timedout.jsp"; // In case we need to forward to timedout.jsp
@@ -364,29 +364,29 @@ udc = (UserDataContext)sessionTracker.getValue(request,"userDataContext");
         sessionTracker.setValue(request, "userDataContext",udc);
     }
 udc.updateInfo(sessionService);
-    erefs = new EPASSReferences(request, response, sessionService);
-    erefs.userDataContext = udc;  
+    references = new EPASSReferences(request, response, sessionService);
+    references.userDataContext = udc;  
     // The page count rises once for each rendering of this frameset, including renders that later
     // fail.
     udc.incPageCount();
-    erefs.setRfxSubString();
-    NavSupport.updateContext( erefs );
+    references.setRfxSubString();
+    NavSupport.updateContext( references );
  
        helpId = "HELP_AUTODETECT";
 // When a JavaScript redirect was sent, nothing more is rendered. The finally blocks still clean
 // up.
-if (WrappedRequestHelper.sendRedirectJS( erefs )) {
+if (WrappedRequestHelper.sendRedirectJS( references )) {
 
         return;
 
 }
 
         out.write(_jsp_string_5);
-        out.print(  erefs.getUserPath() + "js/"  );
+        out.print(  references.getUserPath() + "js/"  );
         out.write(_jsp_string_6);
-        out.print(  NavSupport.buildMenu(  erefs )   );
+        out.print(  NavSupport.buildMenu(  references )   );
         out.write(_jsp_string_7);
-        out.print(  NavSupport.getJSOptionsForRouting(  erefs )   );
+        out.print(  NavSupport.getJSOptionsForRouting(  references )   );
         out.write(_jsp_string_8);
         out.write(_jsp_string_1);
         out.write(_jsp_string_2);
@@ -414,7 +414,7 @@ if (WrappedRequestHelper.sendRedirectJS( erefs )) {
         out.write(_jsp_string_1);
  // The hotkey script is emitted only outside supplier preview mode and only when
  // epass.zissou.enable is true; the flag defaults to true when unset.
- if( ! erefs.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true) ) { 
+ if( ! references.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true) ) { 
         out.write(_jsp_string_1);
         out.write(_jsp_string_2);
         out.write(_jsp_string_19);
@@ -423,9 +423,9 @@ if (WrappedRequestHelper.sendRedirectJS( erefs )) {
         out.write(_jsp_string_2);
  // Preview mode replaces navigation alerts with a no-op and adds a function that shows the
  // localized no-action message.
- if( erefs.isSupplierPreviewMode() ) { 
+ if( references.isSupplierPreviewMode() ) { 
         out.write(_jsp_string_20);
-        out.print( erefs.txt("supplier_preview.no_action_msg")  );
+        out.print( references.txt("supplier_preview.no_action_msg")  );
         out.write(_jsp_string_21);
     }
         out.write(_jsp_string_1);
@@ -456,7 +456,7 @@ if (WrappedRequestHelper.sendRedirectJS( erefs )) {
 						_jspx_th_esapi_005fencodeForHTML_005f0.doInitBody();
 					}
 					do { 
-                           out.print( erefs.convertLiteral( "epass.title" ) );
+                           out.print( references.convertLiteral( "epass.title" ) );
 					} while (_jspx_th_esapi_005fencodeForHTML_005f0.doAfterBody() == 2);
 					if (_jspx_eval_esapi_005fencodeForHTML_005f0 != BodyTag.EVAL_BODY_INCLUDE)
 						out = pageContext.popBody();
@@ -486,7 +486,7 @@ if (WrappedRequestHelper.sendRedirectJS( erefs )) {
         out.write(_jsp_string_1);
         out.write(_jsp_string_1);
  
-    EPASSLink topLink = new EPASSLink(erefs.getUserPath()+"frame_pop_top.jsp", erefs);
+    EPASSLink topLink = new EPASSLink(references.getUserPath()+"frame_pop_top.jsp", references);
         topLink.appendParameter("HELP", helpId);
         topLink.appendParameter("IMAGE", imageFile);
 
@@ -498,7 +498,7 @@ if (WrappedRequestHelper.sendRedirectJS( erefs )) {
         topLink.appendParameter("NO_HELP_ICON", "X");
     if (hideHeader)
         topLink.appendParameter("SHOW_NOTHING", "X");
-    EPASSLink leftLink = new EPASSLink(erefs.getUserPath()+"frame_pop_left.jsp", erefs);
+    EPASSLink leftLink = new EPASSLink(references.getUserPath()+"frame_pop_left.jsp", references);
 
         out.write(_jsp_string_26);
         out.print(topLink );
@@ -517,13 +517,13 @@ if (WrappedRequestHelper.sendRedirectJS( erefs )) {
         out.write(_jsp_string_32);
         // The query string goes inside a double-quoted SRC attribute, so it is encoded for an HTML
         // attribute. Both frames receive the same query string after "?".
-        out.print(ESAPI.encoder().encodeForHTMLAttribute(erefs.getQueryString()));
+        out.print(ESAPI.encoder().encodeForHTMLAttribute(references.getQueryString()));
         out.write(_jsp_string_33);
         out.print("RFIQuestionsList");
         out.write(_jsp_string_34);
         out.print("list_questions.jsp");
         out.write(_jsp_string_32);
-        out.print(ESAPI.encoder().encodeForHTMLAttribute(erefs.getQueryString()));
+        out.print(ESAPI.encoder().encodeForHTMLAttribute(references.getQueryString()));
         out.write(_jsp_string_35);
         out.write(_jsp_string_2);
         out.write(_jsp_string_36);
@@ -538,31 +538,31 @@ if (WrappedRequestHelper.sendRedirectJS( erefs )) {
         timer.endEvent();
  }
  catch (Exception e) {
-    if (erefs == null) {
+    if (references == null) {
         throw new EPASSServletException(request.getRequestURI(), e);
     }
-    // canRead defaults to true, so when erefs is null no read check is made.
+    // canRead defaults to true, so when references is null no read check is made.
     boolean canRead = true;
-    if (erefs != null)
-        canRead = erefs.canUserReadCurrentRfqAndItem();
+    if (references != null)
+        canRead = references.canUserReadCurrentRfqAndItem();
     // The error message is stored only when the session tracker was also obtained, that is, after
     // line 330 ran.
-    if (sessionTracker != null && erefs != null)
-        erefs.userDataContext.setErrorMessage(e, erefs);
-    if (erefs != null) {
+    if (sessionTracker != null && references != null)
+        references.userDataContext.setErrorMessage(e, references);
+    if (references != null) {
         // If the user can still read the current RFx, the error is rethrown with the URI and query
         // string in its message. Otherwise the context is cleared, the user is marked as just
         // logged in, and a script shows a message and sends the top panel to index.jsp.
         if (canRead)
-            throw new EPASSServletException(erefs.convertLiteral("form.frametail.RequestException") + " " + request.getRequestURI() + " "
-                    + erefs.convertLiteral("form.frametail.RequestParams") + " " + erefs.getQueryString() + "<br>", e);
+            throw new EPASSServletException(references.convertLiteral("form.frametail.RequestException") + " " + request.getRequestURI() + " "
+                    + references.convertLiteral("form.frametail.RequestParams") + " " + references.getQueryString() + "<br>", e);
         // the user may no longer read the current RFx: reset the context and return to the index page
-        ContextSupport.clearContext(erefs);
-        erefs.userDataContext.setJustLoggedIn(true);
+        ContextSupport.clearContext(references);
+        references.userDataContext.setJustLoggedIn(true);
         out.write(_jsp_string_40);
-        out.print( erefs.convertLiteral("epass.tail.noLongerApproved") );
+        out.print( references.convertLiteral("epass.tail.noLongerApproved") );
         out.write(_jsp_string_41);
-        out.print( erefs.encodeURL("index.jsp") );
+        out.print( references.encodeURL("index.jsp") );
         out.write(_jsp_string_42);
     }
  }
@@ -572,21 +572,21 @@ if (WrappedRequestHelper.sendRedirectJS( erefs )) {
     DataAccessProfiler.setProfilingContext(null);
     // The session is written back only when the user data context is dirty. The flag is cleared
     // before saving, so one request saves at most once.
-    if (sessionTracker != null && erefs != null && erefs.sessionService != null) {
-        if (erefs != null)
-            UILogSupport.getInstance().sendDebug(this.getClass().getName(), erefs);
-        SessionMonitorControl.getInstance().sendSessionInfo(erefs);
-        if (erefs.userDataContext.isDirty()) {
-            erefs.userDataContext.setDirty(false);
+    if (sessionTracker != null && references != null && references.sessionService != null) {
+        if (references != null)
+            UILogSupport.getInstance().sendDebug(this.getClass().getName(), references);
+        SessionMonitorControl.getInstance().sendSessionInfo(references);
+        if (references.userDataContext.isDirty()) {
+            references.userDataContext.setDirty(false);
             sessionTracker.saveSession(request);
             new EventDuration("UDC: Saved Session - Frame").endEvent();
         }
     }
-    // This runs on every path once erefs exists, including the sendRedirectJS return. cleanUp
-    // comes last, after the calls that still use erefs.
-    if (erefs != null) {
-        WrappedRequestHelper.switchServerProcessing(erefs);
-        erefs.cleanUp();
+    // This runs on every path once references exists, including the sendRedirectJS return. cleanUp
+    // comes last, after the calls that still use references.
+    if (references != null) {
+        WrappedRequestHelper.switchServerProcessing(references);
+        references.cleanUp();
     }
  }
         out.write(_jsp_string_2);
@@ -595,10 +595,10 @@ if (WrappedRequestHelper.sendRedirectJS( erefs )) {
         out.write(_jsp_string_2);
         out.write(_jsp_string_1);
  
-	// The CSRF script is emitted only if erefs and its session service exist and an HTTP session
+	// The CSRF script is emitted only if references and its session service exist and an HTTP session
 	// already exists; getSession(false) never creates one. The script adds a hidden hma_code input
 	// to every form that lacks one.
-	if(erefs!= null && erefs.sessionService!=null && request.getSession(false)!=null) {
+	if(references!= null && references.sessionService!=null && request.getSession(false)!=null) {
 
         out.write(_jsp_string_43);
         out.print( "hma_code" );

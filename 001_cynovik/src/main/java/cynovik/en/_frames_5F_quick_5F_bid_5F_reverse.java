@@ -574,9 +574,9 @@ public final class _frames_5F_quick_5F_bid_5F_reverse extends HttpJspBase implem
   
 
   /**
-   * The h argument is not used. The result is the same as Q(val).
+   * The refs argument is not used. The result is the same as Q(val).
    */
-  static String Q(EPASSReferences h, Object val)
+  static String Q(EPASSReferences refs, Object val)
   {
     return EPASSQPretty.toQString(val);
   }
@@ -590,30 +590,30 @@ public final class _frames_5F_quick_5F_bid_5F_reverse extends HttpJspBase implem
   }
   
   /**
-   * The h argument is not used. The result is the same as UQ(val).
+   * The refs argument is not used. The result is the same as UQ(val).
    */
-  static String UQ(EPASSReferences h, Object val) {
+  static String UQ(EPASSReferences refs, Object val) {
     return EPASSQPretty.toUQString(val);
   }
   /**
-   * Formats using the locale and time zone taken from h.
+   * Formats using the locale and time zone taken from refs.
    */
-  static String UQ(Object val, EPASSReferences h) throws com.fendano.Utility.Exception.EPASSApplicationException, RemoteException {
-    return EPASSQPretty.toUQString(val, h.getLocale(), h.getTimeZone());
+  static String UQ(Object val, EPASSReferences refs) throws com.fendano.Utility.Exception.EPASSApplicationException, RemoteException {
+    return EPASSQPretty.toUQString(val, refs.getLocale(), refs.getTimeZone());
   }
   
   /**
-   * Only h2 supplies the locale and time zone. The h argument is ignored.
+   * Only h2 supplies the locale and time zone. The refs argument is ignored.
    */
-  static String UQ(EPASSReferences h, Object val, EPASSReferences h2) throws com.fendano.Utility.Exception.EPASSApplicationException, RemoteException {
+  static String UQ(EPASSReferences refs, Object val, EPASSReferences h2) throws com.fendano.Utility.Exception.EPASSApplicationException, RemoteException {
     return EPASSQPretty.toUQString(val, h2.getLocale(), h2.getTimeZone());
   }
   
   /**
    * An empty result becomes " &nbsp; " so that an HTML cell still renders.
    */
-  static String TUQ(Object val, EPASSReferences h) throws com.fendano.Utility.Exception.EPASSApplicationException, RemoteException {
-    String tempTitle = UQ(val, h);
+  static String TUQ(Object val, EPASSReferences refs) throws com.fendano.Utility.Exception.EPASSApplicationException, RemoteException {
+    String tempTitle = UQ(val, refs);
     if (tempTitle.length() == 0) return " &nbsp; ";
     return tempTitle;
   }
@@ -621,14 +621,14 @@ public final class _frames_5F_quick_5F_bid_5F_reverse extends HttpJspBase implem
   /**
    * Uses h2 for formatting, and " &nbsp; " when the result is empty.
    */
-  static String TUQ(EPASSReferences h, Object val, EPASSReferences h2) throws com.fendano.Utility.Exception.EPASSApplicationException, RemoteException
+  static String TUQ(EPASSReferences refs, Object val, EPASSReferences h2) throws com.fendano.Utility.Exception.EPASSApplicationException, RemoteException
   {
     String tempTitle = UQ(val, h2);
     if (tempTitle.length() == 0) return " &nbsp; ";
     return tempTitle;
   }
   
-  static String TUQ(EPASSReferences h, Object val) {
+  static String TUQ(EPASSReferences refs, Object val) {
     String tempTitle = UQ(val);
     if (tempTitle.length() == 0) return " &nbsp; ";
     return tempTitle;

@@ -311,7 +311,7 @@ out.write(_jsp_string_0);
 
       boolean isError = true;
       
-      EPASSReferences PRM = null;
+      EPASSReferences references = null;
       SessionTracker sessionTracker = null;
       
       UserDataContext userDataContext = null;
@@ -378,28 +378,28 @@ out.write(_jsp_string_0);
                  sessionTracker.setValue(request, "userDataContext", userDataContext);
          }
          userDataContext.updateInfo(sessionService);
-         // PRM must be built after the data context is ready. The catch and finally blocks reach
-         // the context through PRM.userDataContext.
-         PRM = new EPASSReferences(request, response, sessionService);
-         PRM.userDataContext = userDataContext;
+         // references must be built after the data context is ready. The catch and finally blocks reach
+         // the context through references.userDataContext.
+         references = new EPASSReferences(request, response, sessionService);
+         references.userDataContext = userDataContext;
          
          userDataContext.incPageCount();
-         PRM.setRfxSubString(); 
-	   NavSupport.updateContext(PRM);
+         references.setRfxSubString(); 
+	   NavSupport.updateContext(references);
 	
 	// Passed to the top frame as its HELP parameter.
 	helpKey = "HELP_AUTODETECT";
 
 	//Put any redirect javascript here.
-	if (WrappedRequestHelper.sendRedirectJS(PRM)) return;
+	if (WrappedRequestHelper.sendRedirectJS(references)) return;
 
 
 out.write(_jsp_string_4);
-out.print(PRM.getUserPath() + "js/");
+out.print(references.getUserPath() + "js/");
 out.write(_jsp_string_5);
-out.print(NavSupport.buildMenu(PRM));
+out.print(NavSupport.buildMenu(references));
 out.write(_jsp_string_6);
-out.print(NavSupport.getJSOptionsForRouting(PRM));
+out.print(NavSupport.getJSOptionsForRouting(references));
 out.write(_jsp_string_7);
 out.write(_jsp_string_1);
 out.write(_jsp_string_0);
@@ -431,7 +431,7 @@ out.write(_jsp_string_1);
 
 // The key-handler script is included only outside supplier preview mode, and only when
 // epass.zissou.enable is true. The flag defaults to true when unset.
-if( !PRM.isSupplierPreviewMode()
+if( !references.isSupplierPreviewMode()
     && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true) ){
  
 
@@ -444,10 +444,10 @@ out.write(_jsp_string_1);
 out.write(_jsp_string_0);
  // work-around for supplier_preview mode: do not reference nav objects at this point.
 
-if (PRM.isSupplierPreviewMode()) {
+if (references.isSupplierPreviewMode()) {
 
 out.write(_jsp_string_19);
-out.print(PRM.txt("supplier_preview.no_action_msg"));
+out.print(references.txt("supplier_preview.no_action_msg"));
 out.write(_jsp_string_20);
 }
 
@@ -480,7 +480,7 @@ if (_jspx_eval_esapi_005fencodeForHTML_005f0 != javax.servlet.jsp.tagext.Tag.SKI
 	}
 	do {
 
-out.print(PRM.convertLiteral( "epass.title" ));
+out.print(references.convertLiteral( "epass.title" ));
 
 
 		int evalDoAfterBody = _jspx_th_esapi_005fencodeForHTML_005f0.doAfterBody();
@@ -510,7 +510,7 @@ String imageName = "img/title/currency/select_currency_table.gif";
  //
  // set up query for debugging...
  //
- String _temp = PRM.getQueryString( );
+ String _temp = references.getQueryString( );
  // A null query gives "". Otherwise the query gets a "?" prefix: a query of a=1 becomes "?a=1".
  // The main frame at select_exchange_group.jsp then receives the same parameters.
  String debugQuery = (_temp == null) ? 
@@ -524,7 +524,7 @@ out.write(_jsp_string_1);
 out.write(_jsp_string_1);
 out.write(_jsp_string_1);
 
- EPASSLink tmpLink = new EPASSLink(PRM.getUserPath() + "frame_pop_top.jsp", PRM );
+ EPASSLink tmpLink = new EPASSLink(references.getUserPath() + "frame_pop_top.jsp", references );
  tmpLink.appendParameter("HELP", helpKey);
  tmpLink.appendParameter("IMAGE", imageName);
  // With the flags as set above, NOPRINT=X is always appended and NO_HELP_ICON and SHOW_NOTHING
@@ -533,7 +533,7 @@ out.write(_jsp_string_1);
  if ( noHelpIcon ) tmpLink.appendParameter("NO_HELP_ICON", "X");
  if ( refreshOnBack ) tmpLink.appendParameter("SHOW_NOTHING", "X");
 
- EPASSLink leftLink = new EPASSLink(PRM.getUserPath() + "frame_pop_left.jsp", PRM );
+ EPASSLink leftLink = new EPASSLink(references.getUserPath() + "frame_pop_left.jsp", references );
 
 
 // Layout: a 100-pixel top row over the rest, which splits into a 35-pixel left column and the main
@@ -545,12 +545,12 @@ out.print(leftLink);
 out.write(_jsp_string_25);
 out.write(_jsp_string_26);
 out.write(_jsp_string_27);
-out.print(PRM.encodeURLwUP( "select_exchange_group.jsp" + debugQuery ));
+out.print(references.encodeURLwUP( "select_exchange_group.jsp" + debugQuery ));
 out.write(_jsp_string_28);
 // The name is printed without quotes, so it must stay free of spaces and quotes.
 out.print("linking_src_list"       );
 out.write(_jsp_string_29);
-out.print(PRM.encodeURL("close_bottom.jsp"));
+out.print(references.encodeURL("close_bottom.jsp"));
 out.write(_jsp_string_30);
 out.write(_jsp_string_0);
 out.write(_jsp_string_31);
@@ -567,7 +567,7 @@ out.write(_jsp_string_33);
     }
 
 }catch (Exception ex) {
-   if (PRM == null) {
+   if (references == null) {
        throw new EPASSServletException(request.getRequestURI(), ex);
    }
    // If the user's permission hasn't been modified recently, throw the
@@ -577,38 +577,38 @@ out.write(_jsp_string_33);
 
 		isError = true;
 		
-      // While PRM exists, its read check decides the outcome. If the user can still read the
+      // While references exists, its read check decides the outcome. If the user can still read the
       // current item, the exception is rethrown; otherwise the user gets an alert and is sent back
       // to index.jsp.
-      if( PRM != null )
-        isError = PRM.canUserReadCurrentRfqAndItem();
-        // The error message is stored only when both the tracker and PRM exist.
-        if( sessionTracker != null && PRM != null ){
-          PRM.userDataContext.setErrorMessage(ex, PRM);
+      if( references != null )
+        isError = references.canUserReadCurrentRfqAndItem();
+        // The error message is stored only when both the tracker and references exist.
+        if( sessionTracker != null && references != null ){
+          references.userDataContext.setErrorMessage(ex, references);
         }
         
         
         
-      // PRM will be null if the exception is thrown in EPASSReferences()'s constructor
-     if (PRM != null) {
+      // references will be null if the exception is thrown in EPASSReferences()'s constructor
+     if (references != null) {
         if(isError){
-        	if (PRM != null )
+        	if (references != null )
             throw new EPASSServletException( 
-                   PRM.convertLiteral( "form.frametail.RequestException" )  + " " +
+                   references.convertLiteral( "form.frametail.RequestException" )  + " " +
                    request.getRequestURI() +  " " +
-                   PRM.convertLiteral( "form.frametail.RequestParams" ) + " " +
-                   PRM.getQueryString() + "<br>", ex);
+                   references.convertLiteral( "form.frametail.RequestParams" ) + " " +
+                   references.getQueryString() + "<br>", ex);
         }
         // The context is cleared before the alert script is written, so the redirect to index.jsp
         // starts from a cleared context.
-        ContextSupport.clearContext(PRM);
-        PRM.userDataContext.setJustLoggedIn( true );
+        ContextSupport.clearContext(references);
+        references.userDataContext.setJustLoggedIn( true );
     
 
 out.write(_jsp_string_34);
-out.print(PRM.convertLiteral("epass.tail.noLongerApproved"));
+out.print(references.convertLiteral("epass.tail.noLongerApproved"));
 out.write(_jsp_string_35);
-out.print(PRM.encodeURL("index.jsp"));
+out.print(references.encodeURL("index.jsp"));
 out.write(_jsp_string_36);
 
        }
@@ -620,21 +620,21 @@ out.write(_jsp_string_36);
 	
 	DataAccessProfiler.setProfilingContext( null );
 	
-    // Logging, session-monitor reporting and saving run only when the tracker, PRM and its session
-    // service all exist. This excludes the timed-out path and failures before PRM was built.
+    // Logging, session-monitor reporting and saving run only when the tracker, references and its session
+    // service all exist. This excludes the timed-out path and failures before references was built.
     if (sessionTracker != null){
-        if( PRM != null ){
-           if(PRM.sessionService != null){
+        if( references != null ){
+           if(references.sessionService != null){
              String debug = this.getClass().getName();
-             if (PRM != null) {
-        	UILogSupport.getInstance().sendDebug( debug, PRM );
+             if (references != null) {
+        	UILogSupport.getInstance().sendDebug( debug, references );
              }
-             SessionMonitorControl.getInstance().sendSessionInfo( PRM );
+             SessionMonitorControl.getInstance().sendSessionInfo( references );
 
              // The dirty flag is cleared before saving, and the session is written only when the
              // data context changed during this request.
-             if(PRM.userDataContext.isDirty()){            	
-                 PRM.userDataContext.setDirty(false);
+             if(references.userDataContext.isDirty()){            	
+                 references.userDataContext.setDirty(false);
 			     sessionTracker.saveSession(request);   
 			     new EventDuration( "UDC: Saved Session - Frame" ).endEvent();
              }
@@ -642,12 +642,12 @@ out.write(_jsp_string_36);
         }
      }
          
-    // Runs before cleanUp because it still needs PRM. cleanUp comes last for the same reason.
-    if(PRM != null)
-    	WrappedRequestHelper.switchServerProcessing(PRM);  	
-	//dispose of the PRM object
-    if(PRM != null) //PRM could be null if user is not logged in
-	PRM.cleanUp();
+    // Runs before cleanUp because it still needs references. cleanUp comes last for the same reason.
+    if(references != null)
+    	WrappedRequestHelper.switchServerProcessing(references);  	
+	//dispose of the references object
+    if(references != null) //references could be null if user is not logged in
+	references.cleanUp();
    } // end try
 
 out.write(_jsp_string_0);
@@ -657,7 +657,7 @@ out.write(_jsp_string_0);
 out.write(_jsp_string_1);
 // getSession(false) never creates a session. The hma_code script is added only for an existing
 // session, and it inserts a hidden hma_code input into every form that lacks one.
-if(PRM != null && PRM.sessionService != null && request.getSession(false) != null ){
+if(references != null && references.sessionService != null && request.getSession(false) != null ){
 out.write(_jsp_string_37);
 out.print("hma_code");
 out.write(_jsp_string_38);

@@ -152,39 +152,39 @@ public final class _frames_5F_scnro_5F_smry_5F_rpt extends HttpJspBase
   }
 
   /**
-   * Unlike the one-argument form, this formats the value with the context's locale and time zone.
+   * Unlike the one-argument form, this formats the value with the refs' locale and time zone.
    */
-  static String UQ(Object val, EPASSReferences context)
+  static String UQ(Object val, EPASSReferences refs)
     throws EPASSApplicationException, RemoteException
   {
-    return EPASSQPretty.toUQString(val, context.getLocale(), context.getTimeZone());
+    return EPASSQPretty.toUQString(val, refs.getLocale(), refs.getTimeZone());
   }
 
   /**
    * The first argument is ignored; locale and time zone come from the last one.
    */
-  static String UQ(EPASSReferences ignore, Object val, EPASSReferences context)
+  static String UQ(EPASSReferences ignore, Object val, EPASSReferences refs)
     throws EPASSApplicationException, RemoteException
   {
-    return EPASSQPretty.toUQString(val, context.getLocale(), context.getTimeZone());
+    return EPASSQPretty.toUQString(val, refs.getLocale(), refs.getTimeZone());
   }
 
   /**
    * An empty result becomes " &nbsp; ", so the HTML always gets some text for the value.
    */
-  static String TUQ(Object val, EPASSReferences context)
+  static String TUQ(Object val, EPASSReferences refs)
     throws EPASSApplicationException, RemoteException
   {
-    String retval = UQ(val, context);
+    String retval = UQ(val, refs);
     if (retval.length() == 0)
       retval = " &nbsp; ";
     return retval;
   }
 
-  static String TUQ(EPASSReferences ignore, Object val, EPASSReferences context)
+  static String TUQ(EPASSReferences ignore, Object val, EPASSReferences refs)
     throws EPASSApplicationException, RemoteException
   {
-    String retval = UQ(val, context);
+    String retval = UQ(val, refs);
     if (retval.length() == 0)
       retval = " &nbsp; ";
     return retval;
@@ -289,7 +289,7 @@ public final class _frames_5F_scnro_5F_smry_5F_rpt extends HttpJspBase
       out.write(text1);
 
       SessionService sessionService = null;
-      EPASSReferences context = null;
+      EPASSReferences refs = null;
       SessionTracker st = null;
       UserDataContext userContext = null;
       try
@@ -348,28 +348,28 @@ public final class _frames_5F_scnro_5F_smry_5F_rpt extends HttpJspBase
         // references object must hold it before NavSupport.updateContext runs.
         userContext.updateInfo(sessionService);
 
-        context = new EPASSReferences(request, response, sessionService);
+        refs = new EPASSReferences(request, response, sessionService);
 
-        context.userDataContext = userContext;
+        refs.userDataContext = userContext;
 
         userContext.incPageCount();
 
-        context.setRfxSubString();
+        refs.setRfxSubString();
 
-        NavSupport.updateContext(context);
+        NavSupport.updateContext(refs);
 
         // True means the response was already handled, so none of the page below is written.
-        if (WrappedRequestHelper.sendRedirectJS(context)) {
+        if (WrappedRequestHelper.sendRedirectJS(refs)) {
           return;
         }
 
         out.write(text5);
         // ep_req.js and nav.js are loaded from the user path plus "js/".
-        out.print(context.getUserPath() + "js/");
+        out.print(refs.getUserPath() + "js/");
         out.write(text6);
-        out.print(NavSupport.buildMenu(context));
+        out.print(NavSupport.buildMenu(refs));
         out.write(text7);
-        out.print(NavSupport.getJSOptionsForRouting(context));
+        out.print(NavSupport.getJSOptionsForRouting(refs));
         out.write(text8);
 
         out.write(text2);
@@ -404,7 +404,7 @@ public final class _frames_5F_scnro_5F_smry_5F_rpt extends HttpJspBase
 
         // The key script is left out in supplier preview mode. It is also left out when
         // epass.zissou.enable is false; an unset value counts as true.
-        if ((!context.isSupplierPreviewMode()) && (EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)))
+        if ((!refs.isSupplierPreviewMode()) && (EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)))
         {
           out.write(text2);
 
@@ -419,10 +419,10 @@ public final class _frames_5F_scnro_5F_smry_5F_rpt extends HttpJspBase
 
         // Supplier preview silences navigation alerts and defines doSupplierPreviewMode to show a
         // localized message instead.
-        if (context.isSupplierPreviewMode())
+        if (refs.isSupplierPreviewMode())
         {
           out.write(text20);
-          out.print(context.txt("supplier_preview.no_action_msg"));
+          out.print(refs.txt("supplier_preview.no_action_msg"));
           out.write(text21);
         }
 
@@ -436,27 +436,27 @@ public final class _frames_5F_scnro_5F_smry_5F_rpt extends HttpJspBase
 
         out.write(text2);
         out.write(text22);
-        out.print(context.getUserPath() + "js/" + "nav.js");
+        out.print(refs.getUserPath() + "js/" + "nav.js");
         out.write(text23);
 
         out.write(text1);
 
-        String qs = context.getQueryString();
+        String qs = refs.getQueryString();
         String action = null;
 
         // The RFQ list frame keeps the incoming query string when there is one. For example "a=1"
         // gives list_rfq.jsp?a=1.
         if (qs != null) {
-          action = context.encodeURL("list_rfq.jsp?" + qs);
+          action = refs.encodeURL("list_rfq.jsp?" + qs);
         }
         else {
-          action = context.encodeURL("list_rfq.jsp");
+          action = refs.encodeURL("list_rfq.jsp");
         }
-        OrganizationStruct user = context.getOrganizationStruct();
+        OrganizationStruct user = refs.getOrganizationStruct();
         user.getOrganizationType();
         user.getServiceType();
         // Without a selected RFQ an extra frame listing RFQs is shown
-        boolean needRfq = context.userDataContext.getRFQKey() == null;
+        boolean needRfq = refs.userDataContext.getRFQKey() == null;
         // Three equal rows when no RFQ is selected, otherwise two rows of which the second takes
         // the remainder. The number of frame tags written below must match: three when needRfq is
         // true, two otherwise.
@@ -474,11 +474,11 @@ public final class _frames_5F_scnro_5F_smry_5F_rpt extends HttpJspBase
         }
 
         out.write(text26);
-        out.print(context.encodeURLwUP("list_scenario.jsp"));
+        out.print(refs.encodeURLwUP("list_scenario.jsp"));
         out.write(text29);
         out.print("scenario_list");
         out.write(text30);
-        out.print(context.encodeURLwUP("list_scnro_smry.jsp"));
+        out.print(refs.encodeURLwUP("list_scnro_smry.jsp"));
         out.write(text31);
         out.print("scnro_smry_list");
         out.write(text32);
@@ -494,39 +494,39 @@ public final class _frames_5F_scnro_5F_smry_5F_rpt extends HttpJspBase
           eventDuration.endEvent();
       }
       catch (Exception e) {
-        if (context == null) {
+        if (refs == null) {
             throw new EPASSServletException(request.getRequestURI(), e);
         }
         boolean iCanKeepGoing = true;
-        if (context != null) {
+        if (refs != null) {
           // Only a user who can still read the current RFQ and item gets the exception rethrown.
           // Anyone else is sent back to the start page instead.
-          iCanKeepGoing = context.canUserReadCurrentRfqAndItem();
+          iCanKeepGoing = refs.canUserReadCurrentRfqAndItem();
         }
 
-        if ((st != null) && (context != null))
+        if ((st != null) && (refs != null))
         {
           // The error message is stored on the user data context before any rethrow, so it is kept
           // even when the servlet exception propagates.
-          context.userDataContext.setErrorMessage(e, context);
+          refs.userDataContext.setErrorMessage(e, refs);
         }
 
-        if (context != null) {
+        if (refs != null) {
           if (iCanKeepGoing) {
             // The message carries the request URI and query string so the failing request can be
             // identified.
-            throw new EPASSServletException(context.convertLiteral("form.frametail.RequestException") + " " + request.getRequestURI() + " " + context.convertLiteral("form.frametail.RequestParams") + " " + context.getQueryString() + "<br>", e);
+            throw new EPASSServletException(refs.convertLiteral("form.frametail.RequestException") + " " + request.getRequestURI() + " " + refs.convertLiteral("form.frametail.RequestParams") + " " + refs.getQueryString() + "<br>", e);
           }
 
           // The context is cleared before the user is marked as just logged in. The script below
           // then alerts and moves the top panel to index.jsp.
-          ContextSupport.clearContext(context);
-          context.userDataContext.setJustLoggedIn(true);
+          ContextSupport.clearContext(refs);
+          refs.userDataContext.setJustLoggedIn(true);
 
           out.write(text34);
-          out.print(context.convertLiteral("epass.tail.noLongerApproved"));
+          out.print(refs.convertLiteral("epass.tail.noLongerApproved"));
           out.write(text35);
-          out.print(context.encodeURL("index.jsp"));
+          out.print(refs.encodeURL("index.jsp"));
           out.write(text36);
         }
 
@@ -539,29 +539,29 @@ public final class _frames_5F_scnro_5F_smry_5F_rpt extends HttpJspBase
 
         // This only runs when a context with a session service exists, so a timed-out request
         // skips logging and saving.
-        if ((st != null) && (context != null) && (context.sessionService != null))
+        if ((st != null) && (refs != null) && (refs.sessionService != null))
         {
-          if (context != null) {
-            UILogSupport.getInstance().sendDebug(getClass().getName(), context);
+          if (refs != null) {
+            UILogSupport.getInstance().sendDebug(getClass().getName(), refs);
           }
 
-          SessionMonitorControl.getInstance().sendSessionInfo(context);
+          SessionMonitorControl.getInstance().sendSessionInfo(refs);
 
           // The session is saved only when user data changed. The flag is reset first so the same
           // change is not saved again.
-          if (context.userDataContext.isDirty()) {
-            context.userDataContext.setDirty(false);
+          if (refs.userDataContext.isDirty()) {
+            refs.userDataContext.setDirty(false);
             st.saveSession(request);
 
             new EventDuration("UDC: Saved Session - Frame").endEvent();
           }
         }
 
-        if (context != null) {
+        if (refs != null) {
           // Whenever a context was built, it is switched and cleaned up, even after an early
           // return or an exception.
-          WrappedRequestHelper.switchServerProcessing(context);
-          context.cleanUp();
+          WrappedRequestHelper.switchServerProcessing(refs);
+          refs.cleanUp();
         }
 
       }
@@ -579,7 +579,7 @@ public final class _frames_5F_scnro_5F_smry_5F_rpt extends HttpJspBase
       // getSession(false) never creates a session, so the CSRF script is only written for a
       // request that already has one. It adds a hidden hma_code input to every form that lacks
       // one.
-      if ((context != null) && (context.sessionService != null) && (request.getSession(false) != null))
+      if ((refs != null) && (refs.sessionService != null) && (request.getSession(false) != null))
       {
         out.write(text37);
         out.print("hma_code");

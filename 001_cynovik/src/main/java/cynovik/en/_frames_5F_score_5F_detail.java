@@ -98,34 +98,34 @@ public final class _frames_5F_score_5F_detail extends HttpJspBase implements Jsp
 /**
  * The EPASSReferences argument is ignored, so this gives the same result as Q(Object).
  */
-static String Q( EPASSReferences ler, Object pObj ){ return EPASSQPretty.toQString( pObj ); }
+static String Q( EPASSReferences references, Object pObj ){ return EPASSQPretty.toQString( pObj ); }
 static String Q( Object pObj ){ return EPASSQPretty.toQString( pObj ); }
 static String UQ( Object pObj ){  return EPASSQPretty.toUQString( pObj ); }
-static String UQ( EPASSReferences ler, Object pObj ){  return EPASSQPretty.toUQString( pObj ); }
+static String UQ( EPASSReferences references, Object pObj ){  return EPASSQPretty.toUQString( pObj ); }
 /**
- * Only this form and the three-argument form below format with the locale and time zone of ler.
+ * Only this form and the three-argument form below format with the locale and time zone of references.
  * The systemref argument of the three-argument form is ignored.
  */
-static String UQ( Object pObj, EPASSReferences ler ) throws EPASSApplicationException, RemoteException {  return EPASSQPretty.toUQString( pObj, ler.getLocale(), ler.getTimeZone() ); }
+static String UQ( Object pObj, EPASSReferences references ) throws EPASSApplicationException, RemoteException {  return EPASSQPretty.toUQString( pObj, references.getLocale(), references.getTimeZone() ); }
 
-static String UQ( EPASSReferences systemref, Object pObj, EPASSReferences ler ) throws EPASSApplicationException, RemoteException {  return EPASSQPretty.toUQString( pObj, ler.getLocale(), ler.getTimeZone() ); }
+static String UQ( EPASSReferences systemref, Object pObj, EPASSReferences references ) throws EPASSApplicationException, RemoteException {  return EPASSQPretty.toUQString( pObj, references.getLocale(), references.getTimeZone() ); }
 
 /**
  * An empty formatted value becomes a non-breaking space entity, so the markup never gets an empty
  * string here. Non-empty values are returned unchanged.
  */
-static String TUQ( Object pObj, EPASSReferences ler ) throws EPASSApplicationException, RemoteException {
-  String foo = UQ( pObj, ler );
+static String TUQ( Object pObj, EPASSReferences references ) throws EPASSApplicationException, RemoteException {
+  String foo = UQ( pObj, references );
   if( foo.length() == 0 ) return " &nbsp; ";
   return foo;
 }
 
-static String TUQ( EPASSReferences systemref, Object pObj, EPASSReferences ler ) throws EPASSApplicationException, RemoteException {
-  String foo = UQ( pObj, ler );
+static String TUQ( EPASSReferences systemref, Object pObj, EPASSReferences references ) throws EPASSApplicationException, RemoteException {
+  String foo = UQ( pObj, references );
   if( foo.length() == 0 ) return " &nbsp; ";
   return foo;
 }
-static String TUQ( EPASSReferences ler, Object pObj ) {
+static String TUQ( EPASSReferences references, Object pObj ) {
   String foo = UQ( pObj );
   if( foo.length() == 0 ) return " &nbsp; ";
   return foo;
@@ -258,7 +258,7 @@ static String TUQ( Object pObj )  {
 
 
     Boolean guest = null;
-    EPASSReferences ler = null;
+    EPASSReferences references = null;
     SessionTracker st = null;
     UserDataContext udc = null;
     int page_count = 0;
@@ -293,7 +293,7 @@ static String TUQ( Object pObj )  {
           String forwardPage = "/en/timedout.jsp";
           out.write(_jspx_html2_3);
           // After the forward, return at once. The finally below skips its cleanup because st and
-          // ler are still null, and the CSRF script at the end is never written.
+          // references are still null, and the CSRF script at the end is never written.
           pageContext.forward(forwardPage);
 
           return;
@@ -312,33 +312,33 @@ static String TUQ( Object pObj )  {
       }
       udc.updateInfo(ss);
 
-      // ler carries the request, the response, the session and the user context for the rest of
+      // references carries the request, the response, the session and the user context for the rest of
       // the page. It also holds the page count that is bumped once per request.
-      ler = new EPASSReferences( request, response, ss );
-      ler.userDataContext = udc;
+      references = new EPASSReferences( request, response, ss );
+      references.userDataContext = udc;
       udc.incPageCount();
 
-      ler.setRfxSubString();
-      NavSupport.updateContext( ler );
+      references.setRfxSubString();
+      NavSupport.updateContext( references );
 
 		helpfile = "HELP_AUTODETECT";
 
 
       // When a JS redirect has been written, stop here. The finally block still saves and cleans
-      // up ler, but the frameset and the CSRF script are not written.
-      if( WrappedRequestHelper.sendRedirectJS( ler ) ) {
+      // up references, but the frameset and the CSRF script are not written.
+      if( WrappedRequestHelper.sendRedirectJS( references ) ) {
         return;
       }
 
       //add menu js file ref
       out.write(_jspx_html2_5);
-      out.print(ler.getUserPath() + "js/");
+      out.print(references.getUserPath() + "js/");
       out.write(_jspx_html2_6);
 
       //script for js routing menu
-      out.print(NavSupport.buildMenu( ler ));
+      out.print(NavSupport.buildMenu( references ));
       out.write(_jspx_html2_7);
-      out.print(NavSupport.getJSOptionsForRouting( ler ));
+      out.print(NavSupport.getJSOptionsForRouting( references ));
       out.write(_jspx_html2_8);
       out.write(_jspx_html2_1);
       out.write(_jspx_html2_0);
@@ -367,16 +367,16 @@ static String TUQ( Object pObj )  {
       out.write(_jspx_html2_1);
 
       // keyboard shortcut for Zissou, unless previewing as a supplier
-      if( !ler.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true) ) {
+      if( !references.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true) ) {
         out.write(_jspx_html2_1);
         out.write(_jspx_html2_0);
         out.write(_jspx_html2_19);
         out.write(_jspx_html2_1);
       }
       out.write(_jspx_html2_0);
-      if( ler.isSupplierPreviewMode() ) {
+      if( references.isSupplierPreviewMode() ) {
         out.write(_jspx_html2_20);
-        out.print(ler.txt("supplier_preview.no_action_msg"));
+        out.print(references.txt("supplier_preview.no_action_msg"));
         out.write(_jspx_html2_21);
       }
       out.write(_jspx_html2_1);
@@ -386,10 +386,10 @@ static String TUQ( Object pObj )  {
       out.write(_jspx_html2_1);
       out.write(_jspx_html2_1);
 
-      String queryString = ler.getQueryString();
-      ler.convertLiteral("sListTitle");
-      ler.getArea().getAttribute(0);
-      if( EPASSUiRFQServices.isBuyerRFI( ler ) ) {
+      String queryString = references.getQueryString();
+      references.convertLiteral("sListTitle");
+      references.getArea().getAttribute(0);
+      if( EPASSUiRFQServices.isBuyerRFI( references ) ) {
         imageFile = "./img/title/rfqs/survey_score_sheet.gif";
       } else {
         imageFile = "./img/title/rfi/rfi_score_sheet.gif";
@@ -415,7 +415,7 @@ static String TUQ( Object pObj )  {
           encodeTag.doInitBody();
         }
         do {
-          out.print(ler.convertLiteral("epass.title"));
+          out.print(references.convertLiteral("epass.title"));
         } while( encodeTag.doAfterBody() == 2 );
         if( evalTag != 1 ) {
           out = pageContext.popBody();
@@ -438,7 +438,7 @@ static String TUQ( Object pObj )  {
       out.write(_jspx_html2_1);
       out.write(_jspx_html2_1);
 
-      EPASSLink topLink = new EPASSLink( ler.getUserPath() + "frame_pop_top.jsp", ler );
+      EPASSLink topLink = new EPASSLink( references.getUserPath() + "frame_pop_top.jsp", references );
       topLink.appendParameter( "HELP", helpfile );
       topLink.appendParameter( "IMAGE", imageFile );
       if( !printable ) {
@@ -450,7 +450,7 @@ static String TUQ( Object pObj )  {
       if( showNothing ) {
         topLink.appendParameter( "SHOW_NOTHING", "X" );
       }
-      EPASSLink leftLink = new EPASSLink( ler.getUserPath() + "frame_pop_left.jsp", ler );
+      EPASSLink leftLink = new EPASSLink( references.getUserPath() + "frame_pop_left.jsp", references );
 
       out.write(_jspx_html2_24);
       out.print(topLink);
@@ -461,9 +461,9 @@ static String TUQ( Object pObj )  {
       out.write(_jspx_html2_27);
       // The query string is appended as it is, then the URL is passed through encodeURL. The
       // result is attribute-encoded because it lands inside a single-quoted src attribute.
-      out.print(ESAPI.encoder().encodeForHTMLAttribute(ler.encodeURL("detail_scoresheet_head.jsp?" + queryString)));
+      out.print(ESAPI.encoder().encodeForHTMLAttribute(references.encodeURL("detail_scoresheet_head.jsp?" + queryString)));
       out.write(_jspx_html2_28);
-      out.print(ESAPI.encoder().encodeForHTMLAttribute(ler.encodeURL("detail_scoresheet.jsp?" + queryString)));
+      out.print(ESAPI.encoder().encodeForHTMLAttribute(references.encodeURL("detail_scoresheet.jsp?" + queryString)));
       out.write(_jspx_html2_29);
       out.write(_jspx_html2_0);
       out.write(_jspx_html2_30);
@@ -477,59 +477,59 @@ static String TUQ( Object pObj )  {
         ed.endEvent();
       }
       }catch( Exception e) {
-    	  if (ler == null) {
+    	  if (references == null) {
     	  	throw new EPASSServletException(request.getRequestURI(), e);
     	  }
-    	  // Rights default to true, so an error that occurs before ler exists is never treated as
+    	  // Rights default to true, so an error that occurs before references exists is never treated as
     	  // lost access.
     	  boolean rights = true;
-    	  if( ler != null ) {
-    		rights = ler.canUserReadCurrentRfqAndItem();
+    	  if( references != null ) {
+    		rights = references.canUserReadCurrentRfqAndItem();
     	  }
-    	  // The error message is stored only when both the tracker and ler were set up.
-    	  if( st != null && ler != null ) {
-    		ler.userDataContext.setErrorMessage( e, ler );
+    	  // The error message is stored only when both the tracker and references were set up.
+    	  if( st != null && references != null ) {
+    		references.userDataContext.setErrorMessage( e, references );
           }
-          if( ler != null ) {
+          if( references != null ) {
         	  // While the user can still read the current item, the error is rethrown wrapped. The
         	  // outer catch then clears the buffer and hands it to the error page.
         	  if( rights == true ) {
-		    	throw new EPASSServletException( ler.convertLiteral("form.frametail.RequestException") + " " + request.getRequestURI() + " " +ler.convertLiteral("form.frametail.RequestParams") + " " + ler.getQueryString() + "<br>", e );
+		    	throw new EPASSServletException( references.convertLiteral("form.frametail.RequestException") + " " + request.getRequestURI() + " " +references.convertLiteral("form.frametail.RequestParams") + " " + references.getQueryString() + "<br>", e );
         	  }
         	  // the user may no longer read this item: alert and go back to the start page
-        	  ContextSupport.clearContext( ler );
+        	  ContextSupport.clearContext( references );
         	  // The next page is treated as a fresh login, after an alert and a move of the top
         	  // panel to index.jsp.
-        	  ler.userDataContext.setJustLoggedIn( true );
+        	  references.userDataContext.setJustLoggedIn( true );
         	  out.write(_jspx_html2_34);
-        	  out.print(ler.convertLiteral("epass.tail.noLongerApproved"));
+        	  out.print(references.convertLiteral("epass.tail.noLongerApproved"));
         	  out.write(_jspx_html2_35);
-        	  out.print(ler.encodeURL("index.jsp"));
+        	  out.print(references.encodeURL("index.jsp"));
         	  out.write(_jspx_html2_36);
 	      }
     } finally {
   	  // Runs on every path, so the profiling context never leaks into the next request on this
   	  // thread.
   	  DataAccessProfiler.setProfilingContext( null );
-      if( st != null && ler != null && ler.sessionService != null ) {
-    	if( ler != null ) {
-    		UILogSupport.getInstance().sendDebug( getClass().getName(), ler );
+      if( st != null && references != null && references.sessionService != null ) {
+    	if( references != null ) {
+    		UILogSupport.getInstance().sendDebug( getClass().getName(), references );
     	}
-    	SessionMonitorControl.getInstance().sendSessionInfo( ler );
+    	SessionMonitorControl.getInstance().sendSessionInfo( references );
 
     	// The flag is cleared before saving, so a session is saved at most once per request and
     	// only when something changed.
-    	if( ler.userDataContext.isDirty() ) {
-    		ler.userDataContext.setDirty( false );
+    	if( references.userDataContext.isDirty() ) {
+    		references.userDataContext.setDirty( false );
     		st.saveSession( request );
     		new EventDuration("UDC: Saved Session - Frame").endEvent();
     	}
       }
-   	  if( ler != null ){
-   		  // Runs whenever ler exists, even without a session service. cleanUp is the last use of
-   		  // ler in this block; after it, only its sessionService is read below.
-   		  WrappedRequestHelper.switchServerProcessing( ler );
-   		  ler.cleanUp();
+   	  if( references != null ){
+   		  // Runs whenever references exists, even without a session service. cleanUp is the last use of
+   		  // references in this block; after it, only its sessionService is read below.
+   		  WrappedRequestHelper.switchServerProcessing( references );
+   		  references.cleanUp();
       }
 
 	}
@@ -541,7 +541,7 @@ static String TUQ( Object pObj )  {
         out.write(_jspx_html2_1);
 
      // add the CSRF hma code to every form of the page
-     if (ler != null && ler.sessionService != null && request.getSession(false) != null){
+     if (references != null && references.sessionService != null && request.getSession(false) != null){
 
         out.write(_jspx_html2_37);
         out.print("hma_code");

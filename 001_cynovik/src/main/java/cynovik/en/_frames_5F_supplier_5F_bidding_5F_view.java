@@ -348,7 +348,7 @@ public final class _frames_5F_supplier_5F_bidding_5F_view extends com.ibm.ws.jsp
  
 	Object o = null;
 
-	com.fendano.WebInterface.EPASSReferences fr_REF = null;
+	com.fendano.WebInterface.EPASSReferences refs = null;
 	com.fendano.WebInterface.SessionTracker fr_sessionTracker = null;
 
 	try { // TRY BLOCK
@@ -382,7 +382,7 @@ public final class _frames_5F_supplier_5F_bidding_5F_view extends com.ibm.ws.jsp
 	    	sessServ = com.fendano.ApplicationServices.ServiceManager.getSessionManager().acquireGuestSession();
 
 		// With no session, even after a guest attempt, the request is forwarded to the timed-out
-		// page. The finally block still runs, but with fr_REF null it saves nothing.
+		// page. The finally block still runs, but with refs null it saves nothing.
 		if( sessServ == null ) {
 
 			String redirect = "/en/timedout.jsp";
@@ -406,34 +406,34 @@ public final class _frames_5F_supplier_5F_bidding_5F_view extends com.ibm.ws.jsp
     	}
     	udc.updateInfo( sessServ );
     	
-		fr_REF = new com.fendano.WebInterface.EPASSReferences(
+		refs = new com.fendano.WebInterface.EPASSReferences(
 
 		request       , 
 		response    , 
 		sessServ );
 		
 		// Counts one page view per rendering of this frame.
-		fr_REF.userDataContext = udc;
+		refs.userDataContext = udc;
         udc.incPageCount();
         
         // Initialize rfx sub string here
-        fr_REF.setRfxSubString();
+        refs.setRfxSubString();
 
-        com.fendano.WebInterface.NavSupport.updateContext( fr_REF );
+        com.fendano.WebInterface.NavSupport.updateContext( refs );
 
    		// When this returns true the redirect has already been handled, so the page stops here.
    		// The finally block still saves the session.
-   		if( com.fendano.WebInterface.epassSessions.WrappedRequestHelper.sendRedirectJS( fr_REF ) )
+   		if( com.fendano.WebInterface.epassSessions.WrappedRequestHelper.sendRedirectJS( refs ) )
 			return;
 
 // esapi:include "/en/include/framehead.inc"  //
 
       out.write(_jsp_string5);
-      out.print( fr_REF.getUserPath()+"js/" );
+      out.print( refs.getUserPath()+"js/" );
       out.write(_jsp_string6);
-      out.print( com.fendano.WebInterface.NavSupport.buildMenu( fr_REF ) );
+      out.print( com.fendano.WebInterface.NavSupport.buildMenu( refs ) );
       out.write(_jsp_string7);
-      out.print(  com.fendano.WebInterface.NavSupport.getJSOptionsForRouting( fr_REF )  );
+      out.print(  com.fendano.WebInterface.NavSupport.getJSOptionsForRouting( refs )  );
       out.write(_jsp_string8);
       out.write(_jsp_string2);
       out.write(_jsp_string1);
@@ -459,7 +459,7 @@ public final class _frames_5F_supplier_5F_bidding_5F_view extends com.ibm.ws.jsp
       out.write(_jsp_string2);
  // The Zissou shortcut script is written only outside supplier preview mode, and only while
  // epass.zissou.enable is on (default true).
- if( !fr_REF.isSupplierPreviewMode() && 
+ if( !refs.isSupplierPreviewMode() && 
 		    com.fendano.Utility.EPASSConfig.getInstance().getBooleanParameter( "epass.zissou.enable", true ) ) { 
       out.write(_jsp_string2);
       out.write(_jsp_string1);
@@ -468,10 +468,10 @@ public final class _frames_5F_supplier_5F_bidding_5F_view extends com.ibm.ws.jsp
  } 
       out.write(_jsp_string1);
   // In preview mode the alert text comes from the supplier_preview.no_action_msg literal.
-  if (fr_REF.isSupplierPreviewMode() ) {
+  if (refs.isSupplierPreviewMode() ) {
 		
       out.write(_jsp_string20);
-      out.print( fr_REF.txt("supplier_preview.no_action_msg") );
+      out.print( refs.txt("supplier_preview.no_action_msg") );
       out.write(_jsp_string21);
  }
       out.write(_jsp_string2);
@@ -481,27 +481,27 @@ public final class _frames_5F_supplier_5F_bidding_5F_view extends com.ibm.ws.jsp
       out.write(_jsp_string2);
       out.write(_jsp_string1);
     
-	String qS = fr_REF.getQueryString() ;
+	String qS = refs.getQueryString() ;
 	
 	// Appends expand_all=true to the current query string, for example rfq=5 becomes
 	// rfq=5&expand_all=true.
 	String qSExpand = qS + "&expand_all=true";
 	
-	String body_title 	= fr_REF.convertLiteral("sListTitle");
-	fr_REF.getArea().getAttribute(0);
+	String body_title 	= refs.convertLiteral("sListTitle");
+	refs.getArea().getAttribute(0);
 
       out.write(_jsp_string1);
 // An accepted RFQ gets two frames, bids on top taking the remainder and messages at 25% height.
 // Any other RFQ gets the bid frame alone. An exception here goes to the catch block below.
-if (EPASSUiRFQServices.isRFQAccepted(fr_REF, EPASSUiRFQServices.getCurrentRFQ(fr_REF).getId())) { 
+if (EPASSUiRFQServices.isRFQAccepted(refs, EPASSUiRFQServices.getCurrentRFQ(refs).getId())) { 
       out.write(_jsp_string22);
-      out.print( escapeAttribute( fr_REF.encodeURL("list_theater_bid.jsp?"+qSExpand) ) );
+      out.print( escapeAttribute( refs.encodeURL("list_theater_bid.jsp?"+qSExpand) ) );
       out.write(_jsp_string23);
-      out.print( escapeAttribute( fr_REF.encodeURL("list_theatre_message.jsp?"+qSExpand+"&"+"msgViewContext"+"="+EPASSUiMessageServices.MSG_VIEW_CONTEXT_AUCTION) ) );
+      out.print( escapeAttribute( refs.encodeURL("list_theatre_message.jsp?"+qSExpand+"&"+"msgViewContext"+"="+EPASSUiMessageServices.MSG_VIEW_CONTEXT_AUCTION) ) );
       out.write(_jsp_string24);
  } else { 
       out.write(_jsp_string25);
-      out.print( escapeAttribute( fr_REF.encodeURL("list_theater_bid.jsp?"+qSExpand) ) );
+      out.print( escapeAttribute( refs.encodeURL("list_theater_bid.jsp?"+qSExpand) ) );
       out.write(_jsp_string26);
  } 
       // NAV_LIST is set to "bid,rfq".
@@ -518,47 +518,47 @@ if (EPASSUiRFQServices.isRFQAccepted(fr_REF, EPASSUiRFQServices.getCurrentRFQ(fr
 				eventDuration.endEvent();
 	}
 	catch( Exception e ) { // CATCH BLOCK//
-		if (fr_REF == null) {
+		if (refs == null) {
 			throw new com.fendano.Utility.EPASSServletException(request.getRequestURI(), e);
 		}
 		
-		// A failure before fr_REF exists sets no error message and is rethrown to the error page. A
+		// A failure before refs exists sets no error message and is rethrown to the error page. A
 		// user who can still read the current RFQ and item gets a wrapped exception naming the URI
 		// and query string, which reaches the error page. Any other user is logged out and sent to
 		// index.jsp.
 		boolean ktU = true;
 		
-		if( fr_REF != null )
-			ktU = fr_REF.canUserReadCurrentRfqAndItem();
+		if( refs != null )
+			ktU = refs.canUserReadCurrentRfqAndItem();
 
 		// The error is stored in the user data context before either branch, so it is stored on
 		// both paths.
-		if( fr_sessionTracker != null && fr_REF != null )
-			 fr_REF.userDataContext.setErrorMessage( e, fr_REF );
+		if( fr_sessionTracker != null && refs != null )
+			 refs.userDataContext.setErrorMessage( e, refs );
 
-	    if( fr_REF != null ) {
+	    if( refs != null ) {
 
 			if( ktU ) { 
 
 				throw new com.fendano.Utility.EPASSServletException( 
 
-				fr_REF.convertLiteral( "form.frametail.RequestException") 
+				refs.convertLiteral( "form.frametail.RequestException") 
 
 		        			+ " " + request.getRequestURI()
 						
-					+ " " + fr_REF.convertLiteral( "form.frametail.RequestParams") + " " + fr_REF.getQueryString() 
+					+ " " + refs.convertLiteral( "form.frametail.RequestParams") + " " + refs.getQueryString() 
 					
 					+ "<br>", e );
 					
 			}
 
 			// force log out when user no longer has rfq/item to evaluate
-			com.fendano.WebInterface.ContextSupport.clearContext( fr_REF );
-	 		fr_REF.userDataContext.setJustLoggedIn( true );
+			com.fendano.WebInterface.ContextSupport.clearContext( refs );
+	 		refs.userDataContext.setJustLoggedIn( true );
       out.write(_jsp_string30);
-      out.print( fr_REF.convertLiteral("epass.tail.noLongerApproved") );
+      out.print( refs.convertLiteral("epass.tail.noLongerApproved") );
       out.write(_jsp_string31);
-      out.print( fr_REF.encodeURL( "index.jsp" ) );
+      out.print( refs.encodeURL( "index.jsp" ) );
       out.write(_jsp_string32);
  }
     }
@@ -569,18 +569,18 @@ if (EPASSUiRFQServices.isRFQAccepted(fr_REF, EPASSUiRFQServices.getCurrentRFQ(fr
       com.melnenix.utility.dataAccess.profiling.DataAccessProfiler.setProfilingContext( null );
     
 	if( fr_sessionTracker != null ) 
-	if( fr_REF != null && fr_REF.sessionService != null ) {
+	if( refs != null && refs.sessionService != null ) {
     
-        if( fr_REF != null )
-	      UILogSupport.getInstance().sendDebug(getClass().getName(), fr_REF);
+        if( refs != null )
+	      UILogSupport.getInstance().sendDebug(getClass().getName(), refs);
     
-	    com.fendano.WebInterface.sessionMonitor.SessionMonitorControl.getInstance().sendSessionInfo( fr_REF );
+	    com.fendano.WebInterface.sessionMonitor.SessionMonitorControl.getInstance().sendSessionInfo( refs );
 
 		// The dirty flag is cleared before the save, so the same changes are not saved twice by
 		// later requests.
-		if( fr_REF != null && fr_REF.userDataContext.isDirty() ) {
+		if( refs != null && refs.userDataContext.isDirty() ) {
 
-			fr_REF.userDataContext.setDirty( false );
+			refs.userDataContext.setDirty( false );
 
 	 	 	 fr_sessionTracker.saveSession( request );
 			new com.melnenix.util.performance.eventdurations.EventDuration( "UDC: Saved Session - Frame" ).endEvent(); 
@@ -590,13 +590,13 @@ if (EPASSUiRFQServices.isRFQAccepted(fr_REF, EPASSUiRFQServices.getCurrentRFQ(fr
 	}
 
 	    // These run even on failure and when no session was found. cleanUp stays last because the
-	    // earlier calls still use fr_REF.
-	    if( fr_REF != null ) 
-			com.fendano.WebInterface.epassSessions.WrappedRequestHelper.switchServerProcessing( fr_REF );
+	    // earlier calls still use refs.
+	    if( refs != null ) 
+			com.fendano.WebInterface.epassSessions.WrappedRequestHelper.switchServerProcessing( refs );
 
-	    if( fr_REF != null )
+	    if( refs != null )
 
-	      fr_REF.cleanUp();
+	      refs.cleanUp();
     }
 
 
@@ -609,7 +609,7 @@ if (EPASSUiRFQServices.isRFQAccepted(fr_REF, EPASSUiRFQServices.getCurrentRFQ(fr
   // getSession(false) never creates a session. The script then adds a hidden hma_code field to
   // every form that lacks one. The early returns above skip this block, so a forwarded or
   // redirected response never gets it.
-  if (fr_REF != null && fr_REF.sessionService != null && request.getSession( false ) != null) { 
+  if (refs != null && refs.sessionService != null && request.getSession( false ) != null) { 
       out.write(_jsp_string33);
       out.print( "hma_code" );
       out.write(_jsp_string34);

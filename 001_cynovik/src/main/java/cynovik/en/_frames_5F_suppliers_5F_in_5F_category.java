@@ -244,7 +244,7 @@ public final class _frames_5F_suppliers_5F_in_5F_category extends HttpJspBase
       out.write(_jspx_literal_1);
       out.write(_jspx_literal_1);
 
-      EPASSReferences REFS = null;
+      EPASSReferences references = null;
       SessionTracker st = null;
 
       UserDataContext udc = null;
@@ -283,7 +283,7 @@ public final class _frames_5F_suppliers_5F_in_5F_category extends HttpJspBase
         if ((sess == null) && (isGuest.booleanValue())) {
           sess = ServiceManager.getSessionManager().acquireGuestSession();
         }
-        // With no session, the request is forwarded to timedout.jsp. REFS is still null, so the
+        // With no session, the request is forwarded to timedout.jsp. references is still null, so the
         // finally blocks skip logging, saving and cleanup.
         if (sess == null)
         {
@@ -309,25 +309,25 @@ public final class _frames_5F_suppliers_5F_in_5F_category extends HttpJspBase
         }
         udc.updateInfo(sess);
 
-        REFS = new EPASSReferences(request, response, sess);
-        // This must be set right after REFS is built. The catch block and both finally blocks read
-        // REFS.userDataContext whenever REFS is non-null.
-        REFS.userDataContext = udc;
+        references = new EPASSReferences(request, response, sess);
+        // This must be set right after references is built. The catch block and both finally blocks read
+        // references.userDataContext whenever references is non-null.
+        references.userDataContext = udc;
         udc.incPageCount();
-        REFS.setRfxSubString();
-        NavSupport.updateContext(REFS);
+        references.setRfxSubString();
+        NavSupport.updateContext(references);
 
         String helpTag = "HELP_AUTODETECT";
         // When a JavaScript redirect was sent, nothing more is written. The finally blocks still
-        // run with REFS set, so session info is sent and a dirty user context is saved.
-        if (WrappedRequestHelper.sendRedirectJS(REFS)) return;
+        // run with references set, so session info is sent and a dirty user context is saved.
+        if (WrappedRequestHelper.sendRedirectJS(references)) return;
 
         out.write(_jspx_literal_5);
-        out.print(REFS.getUserPath() + "js/");
+        out.print(references.getUserPath() + "js/");
         out.write(_jspx_literal_6);
-        out.print(NavSupport.buildMenu(REFS));
+        out.print(NavSupport.buildMenu(references));
         out.write(_jspx_literal_7);
-        out.print(NavSupport.getJSOptionsForRouting(REFS));
+        out.print(NavSupport.getJSOptionsForRouting(references));
         out.write(_jspx_literal_8);
         out.write(_jspx_literal_2);
         out.write(_jspx_literal_1);
@@ -355,7 +355,7 @@ public final class _frames_5F_suppliers_5F_in_5F_category extends HttpJspBase
 
         // The Zissou script is written only outside supplier preview mode and only when
         // epass.zissou.enable is true. That setting counts as true when it is absent.
-        if ((!REFS.isSupplierPreviewMode()) && (EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)))
+        if ((!references.isSupplierPreviewMode()) && (EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)))
         {
           out.write(_jspx_literal_2);
           out.write(_jspx_literal_1);
@@ -368,10 +368,10 @@ public final class _frames_5F_suppliers_5F_in_5F_category extends HttpJspBase
         out.write(_jspx_literal_1);
         // In supplier preview mode, doSupplierPreviewMode alerts the
         // supplier_preview.no_action_msg text.
-        if (REFS.isSupplierPreviewMode())
+        if (references.isSupplierPreviewMode())
         {
           out.write(_jspx_literal_20);
-          out.print(REFS.txt("supplier_preview.no_action_msg"));
+          out.print(references.txt("supplier_preview.no_action_msg"));
           out.write(_jspx_literal_21);
         }
 
@@ -381,13 +381,13 @@ public final class _frames_5F_suppliers_5F_in_5F_category extends HttpJspBase
         out.write(_jspx_literal_2);
         out.write(_jspx_literal_2);
         out.write(_jspx_literal_22);
-        out.print(REFS.getUserPath() + "js/" + "nav.js");
+        out.print(references.getUserPath() + "js/" + "nav.js");
         out.write(_jspx_literal_23);
 
         String imageName = "img/title/item_master/suppliers.gif";
-        String qs = REFS.getQueryString();
+        String qs = references.getQueryString();
         // The main frame receives this request's full query string unchanged.
-        String nextFrameURL = REFS.encodeURL("list_suppliers_in_category.jsp?" + qs);
+        String nextFrameURL = references.encodeURL("list_suppliers_in_category.jsp?" + qs);
 
         out.write(_jspx_literal_24);
         EncodeForHTMLTag _jspx_th_esapi_encodeForHTML_0 = new EncodeForHTMLTag();
@@ -411,7 +411,7 @@ public final class _frames_5F_suppliers_5F_in_5F_category extends HttpJspBase
           // runs until the tag returns anything else.
           do
           {
-            out.print(REFS.convertLiteral("epass.title"));
+            out.print(references.convertLiteral("epass.title"));
           }
           while (_jspx_th_esapi_encodeForHTML_0.doAfterBody() == 2);
           // popBody must pair with the pushBody above, otherwise later output would go into the
@@ -439,7 +439,7 @@ public final class _frames_5F_suppliers_5F_in_5F_category extends HttpJspBase
         out.write(_jspx_literal_2);
         // With the flags as set above (printFlag false, helpIconFlag true, showNothingFlag false),
         // only NOPRINT=X is added after HELP and IMAGE.
-        EPASSLink ep = new EPASSLink(REFS.getUserPath() + "frame_pop_top.jsp", REFS);
+        EPASSLink ep = new EPASSLink(references.getUserPath() + "frame_pop_top.jsp", references);
         ep.appendParameter("HELP", helpTag);
         ep.appendParameter("IMAGE", imageName);
 
@@ -454,7 +454,7 @@ public final class _frames_5F_suppliers_5F_in_5F_category extends HttpJspBase
           ep.appendParameter("SHOW_NOTHING", "X");
         }
 
-        EPASSLink epa = new EPASSLink(REFS.getUserPath() + "frame_pop_left.jsp", REFS);
+        EPASSLink epa = new EPASSLink(references.getUserPath() + "frame_pop_left.jsp", references);
 
         out.write(_jspx_literal_26);
         out.print(ep);
@@ -483,35 +483,35 @@ public final class _frames_5F_suppliers_5F_in_5F_category extends HttpJspBase
       }
       catch (Exception ex)
       {
-        if (REFS == null) {
+        if (references == null) {
             throw new EPASSServletException(request.getRequestURI(), ex);
         }
         boolean isPublicView = true;
 
-        if (REFS != null) {
+        if (references != null) {
           // A user who may read the current RFQ and item gets the exception rethrown with the URI
           // and query string. The outer catch then hands it to errorpage.jsp.
-          isPublicView = REFS.canUserReadCurrentRfqAndItem();
+          isPublicView = references.canUserReadCurrentRfqAndItem();
         }
-        if ((st != null) && (REFS != null)) {
+        if ((st != null) && (references != null)) {
           // The message is recorded before the rethrow, so it is kept in the user context.
-          REFS.userDataContext.setErrorMessage(ex, REFS);
+          references.userDataContext.setErrorMessage(ex, references);
         }
-        if (REFS != null)
+        if (references != null)
         {
           if (isPublicView)
           {
-            throw new EPASSServletException(REFS.convertLiteral("form.frametail.RequestException") + " " + request.getRequestURI() + " " + REFS.convertLiteral("form.frametail.RequestParams") + " " + REFS.getQueryString() + "<br>", ex);
+            throw new EPASSServletException(references.convertLiteral("form.frametail.RequestException") + " " + request.getRequestURI() + " " + references.convertLiteral("form.frametail.RequestParams") + " " + references.getQueryString() + "<br>", ex);
           }
 
           // Otherwise the context is cleared, the user is marked as just logged in, and a script
           // alerts and sends the top panel to index.jsp.
-          ContextSupport.clearContext(REFS);
-          REFS.userDataContext.setJustLoggedIn(true);
+          ContextSupport.clearContext(references);
+          references.userDataContext.setJustLoggedIn(true);
           out.write(_jspx_literal_36);
-          out.print(REFS.convertLiteral("epass.tail.noLongerApproved"));
+          out.print(references.convertLiteral("epass.tail.noLongerApproved"));
           out.write(_jspx_literal_37);
-          out.print(REFS.encodeURL("index.jsp"));
+          out.print(references.encodeURL("index.jsp"));
           out.write(_jspx_literal_38);
         }
 
@@ -522,29 +522,29 @@ public final class _frames_5F_suppliers_5F_in_5F_category extends HttpJspBase
         // data access.
         DataAccessProfiler.setProfilingContext(null);
 
-        if ((st != null) && (REFS != null) && (REFS.sessionService != null))
+        if ((st != null) && (references != null) && (references.sessionService != null))
         {
-          if (REFS != null)
+          if (references != null)
           {
             String lg = getClass().getName();
-            UILogSupport.getInstance().sendDebug(lg, REFS);
+            UILogSupport.getInstance().sendDebug(lg, references);
           }
 
-          SessionMonitorControl.getInstance().sendSessionInfo(REFS);
+          SessionMonitorControl.getInstance().sendSessionInfo(references);
 
           // The dirty flag is cleared before saveSession. If the save throws, the flag stays
           // false.
-          if (REFS.userDataContext.isDirty())
+          if (references.userDataContext.isDirty())
           {
-            REFS.userDataContext.setDirty(false);
+            references.userDataContext.setDirty(false);
             st.saveSession(request);
             new EventDuration("UDC: Saved Session - Frame").endEvent();
           }
         }
-        // This runs whenever REFS exists, including after the redirect return and after errors.
-        if (REFS != null) {
-          WrappedRequestHelper.switchServerProcessing(REFS);
-          REFS.cleanUp();
+        // This runs whenever references exists, including after the redirect return and after errors.
+        if (references != null) {
+          WrappedRequestHelper.switchServerProcessing(references);
+          references.cleanUp();
         }
       }
 
@@ -557,7 +557,7 @@ public final class _frames_5F_suppliers_5F_in_5F_category extends HttpJspBase
       out.write(_jspx_literal_2);
 
       // Adds the CSRF token as a hidden field to every form on the page
-      if ((REFS != null) && (REFS.sessionService != null))
+      if ((references != null) && (references.sessionService != null))
       {
         // false keeps a new HTTP session from being created just to emit the code.
         hses = request.getSession(false);

@@ -394,7 +394,7 @@ static String TUQ( Object src )
 
 // in case an error occurs initialize everything
 Object gInDB            = null;
-EPASSReferences fServer = null;
+EPASSReferences references = null;
 SessionTracker   fTrkr  = null;
 Object backURL          = null;
 boolean noPrint         = false;
@@ -429,7 +429,7 @@ try {
         {
           String destPage = "/en/timedout.jsp";
           _jspx_out.write(_jsp_string41, 0, _jsp_string41.length);
-  // Returning here still runs the inner finally, with fServer null, so only the profiling context
+  // Returning here still runs the inner finally, with references null, so only the profiling context
   // is reset. The outer finally then releases the page context.
   _jspx_page_context.forward(destPage); return;         
       }
@@ -451,31 +451,31 @@ try {
     // let userDataContext check it self out 
     udc.updateInfo( ss );
 
-    fServer                = new EPASSReferences( request , response , ss );
-    fServer.userDataContext    = udc;
+    references                = new EPASSReferences( request , response , ss );
+    references.userDataContext    = udc;
     // Counts every rendering of this page, including ones that later redirect.
     udc.incPageCount();  
     
     // phase 2: write/set context
-      fServer.setRfxSubString();
-      NavSupport.updateContext( fServer );
+      references.setRfxSubString();
+      NavSupport.updateContext( references );
 
         // Passed to the top frame as the HELP parameter.
         String pageHelpCode = "HELP_AUTODETECT";
 
         // When a JavaScript redirect was written, the page stops here. The finally blocks still
-        // log, save the session and clean up fServer.
-        if (WrappedRequestHelper.sendRedirectJS(fServer)) {
+        // log, save the session and clean up references.
+        if (WrappedRequestHelper.sendRedirectJS(references)) {
             //sendRedirectJS takes care of redirect if needed
             return;
         }
 
       _jspx_out.write(_jsp_string8, 0, _jsp_string8.length);
-      _jspx_out.print(fServer.getUserPath() + "js/" );
+      _jspx_out.print(references.getUserPath() + "js/" );
       _jspx_out.write(_jsp_string7, 0, _jsp_string7.length);
-      _jspx_out.print( NavSupport.buildMenu( fServer )); 
+      _jspx_out.print( NavSupport.buildMenu( references )); 
       _jspx_out.write(_jsp_string11, 0, _jsp_string11.length);
-      _jspx_out.print( NavSupport.getJSOptionsForRouting( fServer ));
+      _jspx_out.print( NavSupport.getJSOptionsForRouting( references ));
       _jspx_out.write(_jsp_string10, 0, _jsp_string10.length);
       _jspx_out.write(_jsp_string5, 0, _jsp_string5.length);
       _jspx_out.write(_jsp_string2, 0, _jsp_string2.length);
@@ -501,7 +501,7 @@ try {
       _jspx_out.write(_jsp_string5, 0, _jsp_string5.length);
    // The shortcut script is written only outside supplier preview and when "epass.zissou.enable"
    // is true. The setting defaults to true when absent.
-   if ( !fServer.isSupplierPreviewMode() && 
+   if ( !references.isSupplierPreviewMode() && 
    									EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) {  
       _jspx_out.write(_jsp_string5, 0, _jsp_string5.length);
       _jspx_out.write(_jsp_string2, 0, _jsp_string2.length);
@@ -510,9 +510,9 @@ try {
    }  		 
       _jspx_out.write(_jsp_string2, 0, _jsp_string2.length);
    // In supplier preview, a script is written that shows a no-action message.
-   if ( fServer.isSupplierPreviewMode() ) { 
+   if ( references.isSupplierPreviewMode() ) { 
       _jspx_out.write(_jsp_string18, 0, _jsp_string18.length);
-      _jspx_out.print( fServer.txt( "supplier_preview.no_action_msg" ) ); 
+      _jspx_out.print( references.txt( "supplier_preview.no_action_msg" ) ); 
       _jspx_out.write(_jsp_string19, 0, _jsp_string19.length);
    } 
       _jspx_out.write(_jsp_string5, 0, _jsp_string5.length);
@@ -522,11 +522,11 @@ try {
       _jspx_out.write(_jsp_string5, 0, _jsp_string5.length);
       _jspx_out.write(_jsp_string20, 0, _jsp_string20.length);
 
-Object iconComboObj			= fServer.convertLiteral("sListTitle" );
+Object iconComboObj			= references.convertLiteral("sListTitle" );
 
   
  // The returned attribute is not used here.
- fServer.getArea().getAttribute(0);  
+ references.getArea().getAttribute(0);  
 String    sImageFileName = "img/title/utilities/task_scheduler.gif";
 
       _jspx_out.write(_jsp_string22, 0, _jsp_string22.length);
@@ -548,7 +548,7 @@ String    sImageFileName = "img/title/utilities/task_scheduler.gif";
       // The body is re-printed for as long as doAfterBody returns EVAL_BODY_AGAIN. Any other value
       // ends the loop.
       do {
-        _jspx_out.print( fServer.convertLiteral( "epass.title" ));
+        _jspx_out.print( references.convertLiteral( "epass.title" ));
         int evalDoAfterBody = _jspx_th_esapi_005fencodeForHTML_005f0.doAfterBody();
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
@@ -575,7 +575,7 @@ String    sImageFileName = "img/title/utilities/task_scheduler.gif";
       _jspx_out.write(_jsp_string5, 0, _jsp_string5.length);
       _jspx_out.write(_jsp_string5, 0, _jsp_string5.length);
 
-  EPASSLink frametop = new EPASSLink( fServer.getUserPath() + "frame_pop_top.jsp", fServer); 
+  EPASSLink frametop = new EPASSLink( references.getUserPath() + "frame_pop_top.jsp", references); 
   frametop.appendParameter( "HELP", pageHelpCode );
   frametop.appendParameter( "IMAGE", sImageFileName );
   // noPrint is false and helpIcon is true here, so NOPRINT=X is always appended and NO_HELP_ICON
@@ -584,7 +584,7 @@ String    sImageFileName = "img/title/utilities/task_scheduler.gif";
   if( !helpIcon ) frametop.appendParameter( "NO_HELP_ICON", "X" );
   if( showNothing ) frametop.appendParameter( "SHOW_NOTHING", "X" );
    
-  EPASSLink frameleft = new EPASSLink( fServer.getUserPath()+ "frame_pop_left.jsp", fServer);
+  EPASSLink frameleft = new EPASSLink( references.getUserPath()+ "frame_pop_left.jsp", references);
   
       _jspx_out.write(_jsp_string26, 0, _jsp_string26.length);
       _jspx_out.print(frametop);
@@ -595,7 +595,7 @@ String    sImageFileName = "img/title/utilities/task_scheduler.gif";
       _jspx_out.write(_jsp_string29, 0, _jsp_string29.length);
       // Builds the list frame URL from the encoded list page plus "&jspAction=2". For example, an
       // encoded URL u becomes u&jspAction=2.
-      _jspx_out.print( fServer.encodeURLwUP( "list_taskscheduler.jsp" ));
+      _jspx_out.print( references.encodeURLwUP( "list_taskscheduler.jsp" ));
       _jspx_out.write(_jsp_string27, 0, _jsp_string27.length);
       _jspx_out.print("jspAction");
       _jspx_out.write(_jsp_string28, 0, _jsp_string28.length);
@@ -615,39 +615,39 @@ String    sImageFileName = "img/title/utilities/task_scheduler.gif";
 			  	parentEvent.endEvent();
 			}
   } catch ( Exception e ) {
-                if (fServer == null) {
+                if (references == null) {
                     throw new EPASSServletException(request.getRequestURI(), e);
                 }
                 // Defaults to rethrowing.
                 boolean enablePermissionCheck = true;
-                if( fServer != null ) {
+                if( references != null ) {
                     // If the user can still read the current item, the exception is wrapped with
                     // the URI and query string and rethrown. Otherwise it is treated as a
                     // permission that was removed.
-                    enablePermissionCheck = (fServer.canUserReadCurrentRfqAndItem());
+                    enablePermissionCheck = (references.canUserReadCurrentRfqAndItem());
                 }
                 // send to user-level data context for UI display
-                if( fTrkr != null && fServer != null )
-                    fServer.userDataContext.setErrorMessage( e, fServer );    
+                if( fTrkr != null && references != null )
+                    references.userDataContext.setErrorMessage( e, references );    
 
-				if ( fServer != null ) {
+				if ( references != null ) {
                     if(enablePermissionCheck){
-						throw new EPASSServletException(fServer.convertLiteral("form.frametail.RequestException") + " " +
-                            request.getRequestURI() + " " + fServer.convertLiteral("form.frametail.RequestParams") + " " +
-							fServer.getQueryString() + "<br>", e);
+						throw new EPASSServletException(references.convertLiteral("form.frametail.RequestException") + " " +
+                            request.getRequestURI() + " " + references.convertLiteral("form.frametail.RequestParams") + " " +
+							references.getQueryString() + "<br>", e);
 					}else {
                         //a permission has been disabled
-                        ContextSupport.clearContext(fServer);
+                        ContextSupport.clearContext(references);
                         
                         // flag current user data context to force login page to nav update 
-                        fServer.userDataContext.setJustLoggedIn(true);
+                        references.userDataContext.setJustLoggedIn(true);
                         
                         // handle case where page's permission has been removed
       _jspx_out.write(_jsp_string32, 0, _jsp_string32.length);
       // Alerts the user and then points the top panel at index.jsp instead of rethrowing.
-      _jspx_out.print(fServer.convertLiteral("epass.tail.noLongerApproved"));
+      _jspx_out.print(references.convertLiteral("epass.tail.noLongerApproved"));
       _jspx_out.write(_jsp_string36, 0, _jsp_string36.length);
-      _jspx_out.print(fServer.encodeURL("index.jsp"));
+      _jspx_out.print(references.encodeURL("index.jsp"));
       _jspx_out.write(_jsp_string35, 0, _jsp_string35.length);
                     }
 
@@ -658,26 +658,26 @@ String    sImageFileName = "img/title/utilities/task_scheduler.gif";
                DataAccessProfiler.setProfilingContext(null);
                
 		    // register the activity only if session is valid
-		    if( fTrkr != null && fServer != null && fServer.sessionService != null )
+		    if( fTrkr != null && references != null && references.sessionService != null )
 		    {
-		        if (fServer != null) {
-		            UILogSupport.getInstance().sendDebug(this.getClass().getName(), fServer);
+		        if (references != null) {
+		            UILogSupport.getInstance().sendDebug(this.getClass().getName(), references);
 		        }
-		        SessionMonitorControl.getInstance().sendSessionInfo(fServer);
-					if( fServer.userDataContext.isDirty())
+		        SessionMonitorControl.getInstance().sendSessionInfo(references);
+					if( references.userDataContext.isDirty())
                     {
 						// The dirty flag is cleared before the save, so the session is written at
 						// most once per request.
-						fServer.userDataContext.setDirty(false);
+						references.userDataContext.setDirty(false);
                         fTrkr.saveSession( request );
                         new com.melnenix.util.performance.eventdurations.EventDuration ( "UDC: Saved Session - Frame" ).endEvent();
                     }
 		    }
 
-            // Runs whenever fServer was created, even after an error or an early return.
-            if (fServer != null) {
-                WrappedRequestHelper.switchServerProcessing(fServer);
-                fServer.cleanUp();
+            // Runs whenever references was created, even after an error or an early return.
+            if (references != null) {
+                WrappedRequestHelper.switchServerProcessing(references);
+                references.cleanUp();
             }
 			}
       _jspx_out.write(_jsp_string2, 0, _jsp_string2.length);
@@ -687,7 +687,7 @@ String    sImageFileName = "img/title/utilities/task_scheduler.gif";
       _jspx_out.write(_jsp_string5, 0, _jsp_string5.length);
    // The form-token script is emitted only when a session service and an existing HTTP session are
    // both present. getSession(false) avoids creating a session just for this check.
-   if( fServer!=null && fServer.sessionService != null && request.getSession(false) != null ) { 
+   if( references!=null && references.sessionService != null && request.getSession(false) != null ) { 
       _jspx_out.write(_jsp_string39, 0, _jsp_string39.length);
       _jspx_out.print("hma_code");
       _jspx_out.write(_jsp_string38, 0, _jsp_string38.length);

@@ -208,12 +208,12 @@ public final class _frames_5F_unapprove_5F_all_5F_questionnaires_5F_popup extend
 	} // stringNotEmpty
 
 	/**
-	 * The guts argument is ignored here and in UQ(guts, value). Only the UQ overloads that take
-	 * guts last use its locale and time zone.
+	 * The references argument is ignored here and in UQ(references, value). Only the UQ overloads that take
+	 * references last use its locale and time zone.
 	 */
-	static String Q(EPASSReferences guts, Object value) {
+	static String Q(EPASSReferences references, Object value) {
 		return EPASSQPretty.toQString(value);
-	} // Q( guts, object )
+	} // Q( references, object )
 
 	static String Q(Object value) {
 		return EPASSQPretty.toQString(value);
@@ -223,50 +223,50 @@ public final class _frames_5F_unapprove_5F_all_5F_questionnaires_5F_popup extend
 		return EPASSQPretty.toUQString(value);
 	} // UQ( object )
 
-	static String UQ(EPASSReferences guts, Object value) {
+	static String UQ(EPASSReferences references, Object value) {
 		return EPASSQPretty.toUQString(value);
-	} // UQ( guts, object )
+	} // UQ( references, object )
 
-	static String UQ(Object value, EPASSReferences guts)
+	static String UQ(Object value, EPASSReferences references)
 			throws EPASSApplicationException, RemoteException {
-		return EPASSQPretty.toUQString(value, guts.getLocale(), guts.getTimeZone());
-	} // UQ( object, guts )
+		return EPASSQPretty.toUQString(value, references.getLocale(), references.getTimeZone());
+	} // UQ( object, references )
 
 	/**
 	 * Only guts1 supplies the locale and time zone. The first argument is ignored.
 	 */
-	static String UQ(EPASSReferences guts, Object value, EPASSReferences guts1)
+	static String UQ(EPASSReferences references, Object value, EPASSReferences guts1)
 			throws EPASSApplicationException, RemoteException {
 		return EPASSQPretty.toUQString(value, guts1.getLocale(), guts1
 				.getTimeZone());
-	} // UQ( guts, object, guts )
+	} // UQ( references, object, references )
 
 	/**
 	 * An empty result becomes " &nbsp; " so the value still takes up space in HTML. Every TUQ
 	 * overload does the same.
 	 */
-	static String TUQ(Object value, EPASSReferences guts)
+	static String TUQ(Object value, EPASSReferences references)
 			throws EPASSApplicationException, RemoteException {
-		String text = UQ(value, guts);
+		String text = UQ(value, references);
 		if (text.length() == 0)
 			text = " &nbsp; ";
 		return text;
-	} // TUQ( object, guts )
+	} // TUQ( object, references )
 
-	static String TUQ(EPASSReferences guts, Object value, EPASSReferences guts1)
+	static String TUQ(EPASSReferences references, Object value, EPASSReferences guts1)
 			throws EPASSApplicationException, RemoteException {
 		String text = UQ(value, guts1);
 		if (text.length() == 0)
 			text = " &nbsp; ";
 		return text;
-	} // TUQ( guts, object, guts )
+	} // TUQ( references, object, references )
 
-	static String TUQ(EPASSReferences guts, Object value) {
+	static String TUQ(EPASSReferences references, Object value) {
 		String text = UQ(value);
 		if (text.length() == 0)
 			text = " &nbsp; ";
 		return text;
-	} // TUQ( guts, object )
+	} // TUQ( references, object )
 
 	static String TUQ(Object value) {
 		String text = UQ(value);
@@ -276,7 +276,7 @@ public final class _frames_5F_unapprove_5F_all_5F_questionnaires_5F_popup extend
 	} // TUQ( object )
 
 	/**
-	 * Sets up the session and guts, writes the head and frameset, then does cleanup and the CSRF
+	 * Sets up the session and references, writes the head and frameset, then does cleanup and the CSRF
 	 * script. Any failure goes to errorpage.jsp, except when the user has lost read access.
 	 */
 	public void _jspService(final HttpServletRequest request,
@@ -341,7 +341,7 @@ public final class _frames_5F_unapprove_5F_all_5F_questionnaires_5F_popup extend
 			out.write(_jsp_string1);
 			out.write(_jsp_string1);
 			Object __epassSessionBean_service = null;
-			EPASSReferences guts = null;
+			EPASSReferences references = null;
 			SessionTracker epst = null;
 
 			int printFlag = 0;
@@ -383,7 +383,7 @@ public final class _frames_5F_unapprove_5F_all_5F_questionnaires_5F_popup extend
 				}
 
 				// With no session the request is forwarded to timedout.jsp. Because of the return,
-				// guts stays null, so the finally block saves nothing and no hma_code script is
+				// references stays null, so the finally block saves nothing and no hma_code script is
 				// written.
 				if (ss == null) // no session, must have timed out
 				{
@@ -405,29 +405,29 @@ public final class _frames_5F_unapprove_5F_all_5F_questionnaires_5F_popup extend
 					epst.setValue(request, "userDataContext", udc);
 				}
 				udc.updateInfo(ss);
-				guts = new EPASSReferences(request, response, ss);
-				// guts gets the user data context here because the catch and finally blocks read
-				// guts.userDataContext.
-				guts.userDataContext = udc; // put the handy userDataContext
-											// into guts
+				references = new EPASSReferences(request, response, ss);
+				// references gets the user data context here because the catch and finally blocks read
+				// references.userDataContext.
+				references.userDataContext = udc; // put the handy userDataContext
+											// into references
 				udc.incPageCount();
-				guts.setRfxSubString();
-				NavSupport.updateContext(guts);
+				references.setRfxSubString();
+				NavSupport.updateContext(references);
 				String debug_help_key;
 				debug_help_key = "HELP_AUTODETECT";
 
 				// When a JavaScript redirect was sent, rendering stops. The finally block still
 				// runs its cleanup.
-				if (WrappedRequestHelper.sendRedirectJS(guts)) {
+				if (WrappedRequestHelper.sendRedirectJS(references)) {
 					return;
 				}
 
 				out.write(_jsp_string6);
-				out.print(guts.getUserPath() + "js/");
+				out.print(references.getUserPath() + "js/");
 				out.write(_jsp_string7);
-				out.print(NavSupport.buildMenu(guts));
+				out.print(NavSupport.buildMenu(references));
 				out.write(_jsp_string8);
-				out.print(NavSupport.getJSOptionsForRouting(guts));
+				out.print(NavSupport.getJSOptionsForRouting(references));
 				out.write(_jsp_string9);
 				out.write(_jsp_string2);
 				out.write(_jsp_string1);
@@ -453,7 +453,7 @@ public final class _frames_5F_unapprove_5F_all_5F_questionnaires_5F_popup extend
 				out.write(_jsp_string2);
 				// The Zissou shortcut script is omitted in supplier preview mode and when
 				// epass.zissou.enable is false. That setting defaults to true.
-				if (!guts.isSupplierPreviewMode() && EPASSConfig
+				if (!references.isSupplierPreviewMode() && EPASSConfig
 						.getInstance().getBooleanParameter(
 								"epass.zissou.enable", true)) {
 					out.write(_jsp_string2);
@@ -464,9 +464,9 @@ public final class _frames_5F_unapprove_5F_all_5F_questionnaires_5F_popup extend
 
 				out.write(_jsp_string1);
 				// Only supplier preview mode gets the no-action alert and the silenced NAV_alert.
-				if (guts.isSupplierPreviewMode()) {
+				if (references.isSupplierPreviewMode()) {
 					out.write(_jsp_string21);
-					out.print(guts
+					out.print(references
 							.txt("supplier_preview.no_action_msg"));
 					out.write(_jsp_string22);
 				}
@@ -493,7 +493,7 @@ public final class _frames_5F_unapprove_5F_all_5F_questionnaires_5F_popup extend
 						_jspx_th_esapi_encodeForHTML_0.doInitBody();
 					}
 					do {
-						out.print( guts.convertLiteral( "epass.title" ) );
+						out.print( references.convertLiteral( "epass.title" ) );
 						int evalDoAfterBody = _jspx_th_esapi_encodeForHTML_0.doAfterBody();
 						if (evalDoAfterBody !=  javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
 							break;
@@ -514,11 +514,11 @@ public final class _frames_5F_unapprove_5F_all_5F_questionnaires_5F_popup extend
 				_jspx_th_esapi_encodeForHTML_0.release();
 				out.write(_jsp_string24);
 
-				final String qs = guts.getQueryString();
+				final String qs = references.getQueryString();
 				out.write(_jsp_string1);
 
-				String sListTitle = guts.convertLiteral("sListTitle");
-				String graphicType = guts.getArea().getAttribute(0);
+				String sListTitle = references.convertLiteral("sListTitle");
+				String graphicType = references.getArea().getAttribute(0);
 				final String RFQ = "rfqs/";
 				String img = ("./img/title/" + RFQ
 						+ "rfx_invite_suppliers_for_all_questionnaires.gif");
@@ -527,7 +527,7 @@ public final class _frames_5F_unapprove_5F_all_5F_questionnaires_5F_popup extend
 						.getParameter("approval_type");
 				// A missing approval_type falls back to ParticipantSide.BIDDER. A non-numeric
 				// value makes new Integer throw NumberFormatException. That lands in the catch
-				// below and, once guts exists, goes on to the error page.
+				// below and, once references exists, goes on to the error page.
 				final Integer approval_type = (a_type == null ? ParticipantSide.BIDDER
 						: new Integer(a_type));
 
@@ -577,8 +577,8 @@ public final class _frames_5F_unapprove_5F_all_5F_questionnaires_5F_popup extend
 				out.write(_jsp_string2);
 
 				EPASSLink top = new EPASSLink(
-						guts.getUserPath() + "frame_pop_top.jsp",
-						guts);
+						references.getUserPath() + "frame_pop_top.jsp",
+						references);
 				top.appendParameter("HELP", debug_help_key);
 				top.appendParameter("IMAGE", img);
 				// With the flags as set above (printFlag 0, helpIconFlag 1, showNothingFlag 0),
@@ -595,8 +595,8 @@ public final class _frames_5F_unapprove_5F_all_5F_questionnaires_5F_popup extend
 					top.appendParameter("SHOW_NOTHING", "X");
 				}
 				EPASSLink left = new EPASSLink(
-						guts.getUserPath() + "frame_pop_left.jsp",
-						guts);
+						references.getUserPath() + "frame_pop_left.jsp",
+						references);
 
 				out.write(_jsp_string29);
 				out.print(top);
@@ -614,16 +614,16 @@ public final class _frames_5F_unapprove_5F_all_5F_questionnaires_5F_popup extend
 						.equals(ParticipantSide.BIDDER)) {
 					out.write(_jsp_string33);
 					// The URL goes inside a single-quoted src attribute, so it is encoded for an
-					// HTML attribute after guts.encodeURL has added its own parameters.
+					// HTML attribute after references.encodeURL has added its own parameters.
 					out.print(ESAPI.encoder().encodeForHTMLAttribute(
-							guts.encodeURL(
+							references.encodeURL(
 							"wiz_rfx_unapproval_supplier.jsp?expand_all=true&"
 									+ qs)));
 					out.write(_jsp_string34);
 				} else {
 					out.write(_jsp_string33);
 					out.print(ESAPI.encoder().encodeForHTMLAttribute(
-							guts.encodeURL(
+							references.encodeURL(
 							"wiz_rfx_unapproval.jsp?" + qs)));
 					out.write(_jsp_string34);
 				}
@@ -646,30 +646,30 @@ public final class _frames_5F_unapprove_5F_all_5F_questionnaires_5F_popup extend
 
 			} // ------------BEGIN CATCH--------
 			catch (Exception e) {
-				if (guts == null) {
+				if (references == null) {
 					throw new EPASSServletException(request.getRequestURI(), e);
 				}
-				// approved starts true. When guts exists, the outcome depends on
+				// approved starts true. When references exists, the outcome depends on
 				// canUserReadCurrentRfqAndItem.
 				boolean approved = true;
 
-				if (guts != null) {
-					// objects should still be in guts. If so:
-					approved = guts.canUserReadCurrentRfqAndItem();
-				} // try to recover guts
+				if (references != null) {
+					// objects should still be in references. If so:
+					approved = references.canUserReadCurrentRfqAndItem();
+				} // try to recover references
 
-				if (epst != null && guts != null) {
+				if (epst != null && references != null) {
 					// The error message is stored on the user data context before the rethrow or
 					// redirect, so it is kept either way.
-					guts.userDataContext.setErrorMessage(e, guts);
+					references.userDataContext.setErrorMessage(e, references);
 				}
-				if (guts != null) {
+				if (references != null) {
 					if (approved) // User is still on defined team, don't
 									// log him out
 					{
 						// string that requires exception to be put in correct
 						// tag
-						final String bRFQag = guts
+						final String bRFQag = references
 								.convertLiteral("form.frametail.RequestException");
 
 						// A user who can still read the RFX gets the exception rethrown with the
@@ -678,19 +678,19 @@ public final class _frames_5F_unapprove_5F_all_5F_questionnaires_5F_popup extend
 						throw new EPASSServletException(
 								bRFQag + " " + request.getRequestURI()
 										+ " "
-										+ guts.convertLiteral("form.frametail.RequestParams")
-										+ " " + guts.getQueryString()
+										+ references.convertLiteral("form.frametail.RequestParams")
+										+ " " + references.getQueryString()
 										+ "<br>", e);
 					} else {
 						// A user who can no longer read the RFX is not sent to the error page. The
 						// context is cleared, the user is flagged as just logged in, and a script
 						// alerts the user and moves the top panel to index.jsp.
-						ContextSupport.clearContext(guts);
-						guts.userDataContext.setJustLoggedIn(true);
+						ContextSupport.clearContext(references);
+						references.userDataContext.setJustLoggedIn(true);
 						out.write( _jsp_string39);
-						out.print( guts.convertLiteral( "epass.tail.noLongerApproved" ) );
+						out.print( references.convertLiteral( "epass.tail.noLongerApproved" ) );
 						out.write( _jsp_string40);
-						out.print( guts.encodeURL( "index.jsp" ) );
+						out.print( references.encodeURL( "index.jsp" ) );
 						out.write( _jsp_string41);
 
 					}
@@ -700,21 +700,21 @@ public final class _frames_5F_unapprove_5F_all_5F_questionnaires_5F_popup extend
 				// The profiling context is cleared on every exit from the block, including the
 				// early returns and exceptions, matching the set made before the session lookup.
 				DataAccessProfiler.setProfilingContext(null);
-				if (epst != null && guts != null && guts.sessionService != null) {
-					if (guts != null)
+				if (epst != null && references != null && references.sessionService != null) {
+					if (references != null)
 					{
 						UILogSupport.getInstance().sendDebug(
-								this.getClass().getName(), guts);
+								this.getClass().getName(), references);
 					}
 
 					SessionMonitorControl.getInstance()
-							.sendSessionInfo(guts);
+							.sendSessionInfo(references);
 
 					// The session is persisted only when the user data context is dirty. The flag
 					// is cleared first so the saved copy is stored as clean.
-					if (guts.userDataContext.isDirty()) {
+					if (references.userDataContext.isDirty()) {
 						// mark the userDataContext clean and persist the session
-						guts.userDataContext.setDirty(false);
+						references.userDataContext.setDirty(false);
 						epst.saveSession(request);
 
 						new EventDuration(
@@ -722,11 +722,11 @@ public final class _frames_5F_unapprove_5F_all_5F_questionnaires_5F_popup extend
 					}
 				}
 
-				// Runs whenever guts was built, including after the sendRedirectJS and tag
+				// Runs whenever references was built, including after the sendRedirectJS and tag
 				// SKIP_PAGE returns.
-				if (guts != null) {
-					WrappedRequestHelper.switchServerProcessing(guts);
-					guts.cleanUp();
+				if (references != null) {
+					WrappedRequestHelper.switchServerProcessing(references);
+					references.cleanUp();
 				}
 
 			}
@@ -738,11 +738,11 @@ public final class _frames_5F_unapprove_5F_all_5F_questionnaires_5F_popup extend
 
 			out.write(_jsp_string2);
 
-			// The hma_code script is written only when guts has a session service and an HTTP
+			// The hma_code script is written only when references has a session service and an HTTP
 			// session already exists. getSession(false) does not create one. The script adds the
 			// hidden field to every form that lacks hma_code.
-			if (guts != null
-					&& guts.sessionService != null
+			if (references != null
+					&& references.sessionService != null
 					&& request.getSession(false) != null) {
 
 				out.write(_jsp_string42);

@@ -710,7 +710,7 @@ public final class _list_5F_aggregate_5F_rfq extends HttpJspBase implements JspC
 			out.write(outChunk4);
 			out.write(outChunk2);
 			out.write(outChunk2);
-			EPASSReferences referenceArrayHead = null;
+			EPASSReferences refs = null;
 			boolean buildMenu = true;
 			SessionTracker sessionTracker = null;
 			boolean selectedDefault = false;
@@ -755,7 +755,7 @@ DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + new Dat
 			forwardUrl = "timeout_buyersurvey.jsp";
 	    }			
 		out.write(outChunk5);
-		// Forwarding and returning still run the finally block. Because referenceArrayHead is
+		// Forwarding and returning still run the finally block. Because refs is
 		// still null there, the session bookkeeping is skipped.
 		pageContext.forward(forwardUrl);
 		return;
@@ -777,29 +777,29 @@ if ( null == userDataContext )
 	// A forwarding or including page in the same request may already have stored the references
 	// object. It is reused with this page's request and response, so data set earlier in the
 	// request survives.
-	referenceArrayHead = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
-if (null == referenceArrayHead)
+	refs = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
+if (null == refs)
 	{
-		referenceArrayHead = new EPASSReferences( request, response, sessionServiceHead );
+		refs = new EPASSReferences( request, response, sessionServiceHead );
 	} else {
-		referenceArrayHead.req = request;
-		referenceArrayHead.res = response;
+		refs.req = request;
+		refs.res = response;
 	}
 	
 
-referenceArrayHead.userDataContext = userDataContext;
+refs.userDataContext = userDataContext;
 userDataContext.updateInfo( sessionServiceHead );
 	
 	userDataContext.incPageCount();
-	referenceArrayHead.sessionTracker = sessionTracker;
+	refs.sessionTracker = sessionTracker;
 
-referenceArrayHead.getBuyerBranding();
+refs.getBuyerBranding();
 					
 
-referenceArrayHead.setRfxSubString();
+refs.setRfxSubString();
 	
 	// Stored so any page this one forwards to or includes reuses the same object.
-	request.setAttribute("_REQUEST_REF_",referenceArrayHead);
+	request.setAttribute("_REQUEST_REF_",refs);
 	
 	// for guest access, use the initial language passed by the auto login
 	if( guestAllowed.booleanValue() )
@@ -808,15 +808,15 @@ referenceArrayHead.setRfxSubString();
 		String autoLoginGeo = (String)request.getAttribute("_EP_LANGURI_INITIAL_LANG_");
 		if( null != autoLoginGeo )
 		{
-			referenceArrayHead.getLocale().setUserLocales( autoLoginGeo, null, null, null );
+			refs.getLocale().setUserLocales( autoLoginGeo, null, null, null );
 		}
 	}
 	
 	boolean hasNotAcceptedToC = false;
 	// Terms acceptance is checked only when the session needs it and the buyer has branding. The
 	// NDA flag alone also triggers the gate below.
-	if (sessionServiceHead.needsTnC() && referenceArrayHead.getBuyerBranding().isBranding()) {
-		hasNotAcceptedToC = !EPASSUiAdminServices.isTermsAndConditionsAccepted(referenceArrayHead, referenceArrayHead.getBuyerBranding().getBuyerOrgKey());
+	if (sessionServiceHead.needsTnC() && refs.getBuyerBranding().isBranding()) {
+		hasNotAcceptedToC = !EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey());
 	}	
 	if( hasNotAcceptedToC || sessionServiceHead.needsNDA())
 	{
@@ -843,17 +843,17 @@ referenceArrayHead.setRfxSubString();
 	}
 	
 	
-	EPASSToolbarItems toolbarItems = new EPASSToolbarItems( referenceArrayHead ); 
+	EPASSToolbarItems toolbarItems = new EPASSToolbarItems( refs ); 
 	
-	referenceArrayHead.convertLiteral("form.head.help.alt");
-	referenceArrayHead.encodeURLwUP("support.jsp"); 
-	referenceArrayHead.convertLiteral("form.head.support.alt");
+	refs.convertLiteral("form.head.help.alt");
+	refs.encodeURLwUP("support.jsp"); 
+	refs.convertLiteral("form.head.support.alt");
 	
-	NavSupport.updateContext( referenceArrayHead );
+	NavSupport.updateContext( refs );
 	
 	// When the helper has already written a redirect script, the page stops here. The cleanup in
 	// the finally block still runs.
-	if(WrappedRequestHelper.sendRedirectJS( referenceArrayHead )) return;
+	if(WrappedRequestHelper.sendRedirectJS( refs )) return;
 	
 	if( request.getParameter( "INNER_PAGE" ) != null)
 	{
@@ -867,26 +867,26 @@ referenceArrayHead.setRfxSubString();
 	}
 
 	
-	NavSupport.checkShutdownMessage( referenceArrayHead );
+	NavSupport.checkShutdownMessage( refs );
 
 AuditManager.getInstance().initAuditContext( sessionServiceHead );
 
 	out.write(outChunk8);
 	out.print(request.getContextPath());
 	out.write(outChunk9);
-	out.print(referenceArrayHead.convertLiteral("DEFAULT"));
+	out.print(refs.convertLiteral("DEFAULT"));
 	out.write(outChunk10);
-	out.print(NavSupport.getJSOptionsForRouting(referenceArrayHead));
+	out.print(NavSupport.getJSOptionsForRouting(refs));
 	out.write(outChunk11);
 	out.write(outChunk2);
 	out.write(outChunk12);
-	out.print(referenceArrayHead.getUserPath() + "js/");
+	out.print(refs.getUserPath() + "js/");
 	out.write(outChunk13);
-	out.print(referenceArrayHead.getUserPath() + "js/");
+	out.print(refs.getUserPath() + "js/");
 	out.write(outChunk14);
-	out.print(NavSupport.createLocaleStrings( referenceArrayHead ));
+	out.print(NavSupport.createLocaleStrings( refs ));
 	out.write(outChunk15);
-	out.print(referenceArrayHead.getUserPath() + "js/");
+	out.print(refs.getUserPath() + "js/");
 	out.write(outChunk16);
 	out.write(outChunk2);
 	out.write(outChunk1);
@@ -912,7 +912,7 @@ AuditManager.getInstance().initAuditContext( sessionServiceHead );
 	out.write(outChunk2);
 	// The keyboard shortcut script is left out in supplier preview and when epass.zissou.enable is
 	// false. It is on by default.
-	if( ! referenceArrayHead.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable",true)){
+	if( ! refs.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable",true)){
 	out.write(outChunk2);
 	out.write(outChunk1);
 	out.write(outChunk27);
@@ -921,10 +921,10 @@ AuditManager.getInstance().initAuditContext( sessionServiceHead );
 	out.write(outChunk1);
 	// In supplier preview, navigation errors are silenced and doSupplierPreviewMode shows the
 	// localized no-action message.
-	if ( referenceArrayHead.isSupplierPreviewMode() ) 
+	if ( refs.isSupplierPreviewMode() ) 
 	{
 	out.write(outChunk28);
-	out.print(referenceArrayHead.txt("supplier_preview.no_action_msg"));
+	out.print(refs.txt("supplier_preview.no_action_msg"));
 	out.write(outChunk29);
 	}
 	out.write(outChunk2);
@@ -932,9 +932,9 @@ AuditManager.getInstance().initAuditContext( sessionServiceHead );
 	out.write(outChunk1);
 	out.write(outChunk1);
 	out.write(outChunk30);
-	out.print(referenceArrayHead.getUserPath() + "js/");
+	out.print(refs.getUserPath() + "js/");
 	out.write(outChunk31);
-	out.print(referenceArrayHead.getUserPath() + "js/");
+	out.print(refs.getUserPath() + "js/");
 	out.write(outChunk32);
 	out.write(outChunk1);
 	out.write(outChunk1);
@@ -977,11 +977,11 @@ AuditManager.getInstance().initAuditContext( sessionServiceHead );
 			// the fallback below is skipped and rows get no RFQ columns.
 			rfqStructs = new AuctionStruct[lRFQs.size()];
 			for (int v = 0;v < lRFQs.size();v++){
-				rfqStructs[v] = referenceArrayHead.serviceRef.getAuctionDataService( referenceArrayHead).getAuction(
-						referenceArrayHead.sessionService,(AuctionKeyImpl)lRFQs.get(v));
+				rfqStructs[v] = refs.serviceRef.getAuctionDataService( refs).getAuction(
+						refs.sessionService,(AuctionKeyImpl)lRFQs.get(v));
 			}
 			//ask for the map of product key -> (auction key -> amount)
-			mProductTotals = referenceArrayHead.serviceRef.getAuctionDataService( referenceArrayHead ).getAggregatedProductMap( referenceArrayHead.sessionService, lRFQs, null );
+			mProductTotals = refs.serviceRef.getAuctionDataService( refs ).getAggregatedProductMap( refs.sessionService, lRFQs, null );
 			sProducts = mProductTotals.keySet();
 		}
 		// Reached when no aggregate_rfqs parameter was sent. The map is requested with a null RFQ
@@ -990,7 +990,7 @@ AuditManager.getInstance().initAuditContext( sessionServiceHead );
 		// rfqStructs null.
 		if (rfqStructs==null) {
 			List rfqStruct = new ArrayList();
-			mProductTotals = referenceArrayHead.serviceRef.getAuctionDataService( referenceArrayHead ).getAggregatedProductMap( referenceArrayHead.sessionService, lRFQs, null );
+			mProductTotals = refs.serviceRef.getAuctionDataService( refs ).getAggregatedProductMap( refs.sessionService, lRFQs, null );
 			sProducts = mProductTotals.keySet();
 			if (lRFQs== null || lRFQs.isEmpty()) 
 			{
@@ -1007,8 +1007,8 @@ AuditManager.getInstance().initAuditContext( sessionServiceHead );
 						// two lists stay aligned.
 						if (auctionKey instanceof AuctionKeyImpl) {
 							lRFQs.add(auctionKey);
-							rfqStruct.add(referenceArrayHead.serviceRef.getAuctionDataService( referenceArrayHead ).getAuction(
-									referenceArrayHead.sessionService,(AuctionKeyImpl)auctionKey));
+							rfqStruct.add(refs.serviceRef.getAuctionDataService( refs ).getAuction(
+									refs.sessionService,(AuctionKeyImpl)auctionKey));
 						}
 					}
 					rfqStructs = (AuctionStruct[])rfqStruct.toArray( new AuctionStruct[0] );
@@ -1026,7 +1026,7 @@ AuditManager.getInstance().initAuditContext( sessionServiceHead );
 			int productIndex=0;
 			for( Object productKey : sProducts ) {
 				ProductKeyImpl productKeyImpl = (ProductKeyImpl)productKey;
-				ProductStruct productStruct = referenceArrayHead.serviceRef.getCatalogServiceIntf(referenceArrayHead).getProduct( referenceArrayHead.sessionService, productKeyImpl );
+				ProductStruct productStruct = refs.serviceRef.getCatalogServiceIntf(refs).getProduct( refs.sessionService, productKeyImpl );
 				// Each row is a fresh AuctionStruct used only as an attribute holder. The
 				// attribute names set here are the field names the column models in
 				// createRFQTableModel read.
@@ -1034,7 +1034,7 @@ AuditManager.getInstance().initAuditContext( sessionServiceHead );
 			    // Two catalog calls are made per product (the product, then its category). An
 			    // EPASSApplicationException here stops the loop; rows not yet built stay null in
 			    // the array, and the error is set as the page message.
-			    category=referenceArrayHead.serviceRef.getCatalogServiceIntf(referenceArrayHead).getCategory( referenceArrayHead.sessionService, new CategoryKeyImpl( productStruct.getCategory() ) );
+			    category=refs.serviceRef.getCatalogServiceIntf(refs).getCategory( refs.sessionService, new CategoryKeyImpl( productStruct.getCategory() ) );
 			    productStructs[productIndex].setAttribute("category_name",category.getName());
 			    productStructs[productIndex].setAttribute("product_name",productStruct.getName());
 			    productStructs[productIndex].setAttribute("product_id",productStruct.getId());
@@ -1073,12 +1073,12 @@ AuditManager.getInstance().initAuditContext( sessionServiceHead );
 		catch(EPASSApplicationException e)
 		{
 			// So, set out error message and carry on 
-			referenceArrayHead.setErrorMessage(e);
+			refs.setErrorMessage(e);
 		}
 		
 	{
-		EPASSButtonDivControl editBtn = EPASSButtonDivControl.getSingleTaskTextButton(referenceArrayHead,"editGroupId",referenceArrayHead.convertLiteral("form.listRfq.button.button.create_aggregate_rfqs"),
-    			"NAV_FireEvent(top, 'createAggregateRfq', '')",referenceArrayHead.convertLiteral("form.listRfq.button.tooltip.create_aggregate") );
+		EPASSButtonDivControl editBtn = EPASSButtonDivControl.getSingleTaskTextButton(refs,"editGroupId",refs.convertLiteral("form.listRfq.button.button.create_aggregate_rfqs"),
+    			"NAV_FireEvent(top, 'createAggregateRfq', '')",refs.convertLiteral("form.listRfq.button.tooltip.create_aggregate") );
     	toolbarItems.addControl("" + editBtn);
 	}
 	 ServletBase.dumpParameters( request, response );
@@ -1087,27 +1087,27 @@ request.getParameter( "MessageToSend" );
 
 // Every action value takes the default branch. The whole page is rendered inside it, and break
 // leaves the switch after the menu and script code are written.
-switch ( referenceArrayHead.getAction())
+switch ( refs.getAction())
 	{	
 		default: {
 				//
 				// Use the EPASSTableViewControl to display the main search
 				// results list
 				//
-								ArrayList columnModels = createRFQTableModel(referenceArrayHead, referenceArrayHead.getAction(), rfqStructs);
+								ArrayList columnModels = createRFQTableModel(refs, refs.getAction(), rfqStructs);
 								
 								EPASSTableViewControl tableView =	new EPASSTableViewControl(
-																referenceArrayHead,
+																refs,
 																null,
-																referenceArrayHead.getUserPath() + "list_rfq.jsp",
-																referenceArrayHead.getUserPath() + "detail_prod.jsp",
+																refs.getUserPath() + "list_rfq.jsp",
+																refs.getUserPath() + "detail_prod.jsp",
 																false,
 																columnModels,
 																productStructs,
 																"LIST_AGGREGATE_RFQ_REPORT",
 																null,
 																"category_name",
-																referenceArrayHead.getCollator(),
+																refs.getCollator(),
 																true,
 																true,
 																true,
@@ -1116,12 +1116,12 @@ switch ( referenceArrayHead.getAction())
 								tableView.setDisplayNullRows(true);
 								// Highlights the row whose id matches the RFQ id held in the user
 								// data context.
-								tableView.setSelectedRowID(referenceArrayHead.userDataContext.getRfqId());
+								tableView.setSelectedRowID(refs.userDataContext.getRfqId());
 								tableView.setDisableAutoSpacers(false);
 								
 								tableView.constructTable();
 		
-								String listTitle = referenceArrayHead.convertLiteral( "form.listAggregateRfq.title.report" );
+								String listTitle = refs.convertLiteral( "form.listAggregateRfq.title.report" );
 								// Example: three products give "<title> (3)"; a null
 								// productStructs gives "(0)".
 								String tabTitle = listTitle + " (" + (productStructs != null ? productStructs.length : 0) + ")";
@@ -1154,7 +1154,7 @@ out.write(outChunk33);
 	_jspx_th_esapi_encodeForHTML_0.doInitBody();
 	}
 	do {
-	out.print(referenceArrayHead.convertLiteral("epass.title"));
+	out.print(refs.convertLiteral("epass.title"));
 	int evalDoAfterBody = _jspx_th_esapi_encodeForHTML_0.doAfterBody();
 	// The body is evaluated again only when doAfterBody returns EVAL_BODY_AGAIN.
 	if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
@@ -1178,22 +1178,22 @@ out.write(outChunk33);
 	out.write(outChunk35);
 	out.print(request.getContextPath());
 	out.write(outChunk36);
-	out.print(referenceArrayHead.getUserPath());
+	out.print(refs.getUserPath());
 	out.write(outChunk37);
-	out.print(referenceArrayHead.getUserPath() + "js/" + "epass_checkbox.js");
+	out.print(refs.getUserPath() + "js/" + "epass_checkbox.js");
 	out.write(outChunk38);
-	out.print(referenceArrayHead.getUserPath() + "js/" + "epass_formValidation.js");
+	out.print(refs.getUserPath() + "js/" + "epass_formValidation.js");
 	out.write(outChunk39);
 	out.write(outChunk40);
-	out.print(referenceArrayHead.getUserPath() + "js/" + "nav.js");
+	out.print(refs.getUserPath() + "js/" + "nav.js");
 	out.write(outChunk41);
-	out.print(referenceArrayHead.getUserPath() + "js/" + "dimensions_utility.js");
+	out.print(refs.getUserPath() + "js/" + "dimensions_utility.js");
 	out.write(outChunk41);
-	out.print(referenceArrayHead.getUserPath() + "js/" + "actionbar.js");
+	out.print(refs.getUserPath() + "js/" + "actionbar.js");
 	out.write(outChunk38);
-	out.print(referenceArrayHead.getUserPath() + "js/" + "listSearch.js");
+	out.print(refs.getUserPath() + "js/" + "listSearch.js");
 	out.write(outChunk41);
-	out.print(referenceArrayHead.getUserPath() + "js/" + "epass_tree_util.js");
+	out.print(refs.getUserPath() + "js/" + "epass_tree_util.js");
 	out.write(outChunk42);
 	out.print(tableView.getJSArrayOfRulerImageNames());
 	out.write(outChunk43);
@@ -1248,7 +1248,7 @@ if (lRFQs!=null && !lRFQs.isEmpty()){
 	// detailRfqUrl is the encoded wizard URL, then "&jspAction=" with a fixed action, the tree
 	// name and code base, the ticked product ids and all RFQ ids. Example tail:
 	// "&product_id=7&product_id=9&rfq_id=12".
-	out.print(referenceArrayHead.encodeURLwUP("wiz_tree_frames.jsp"));
+	out.print(refs.encodeURLwUP("wiz_tree_frames.jsp"));
 	out.write(outChunk57);
 	out.print("jspAction");
 	out.write(outChunk58);
@@ -1265,7 +1265,7 @@ if (lRFQs!=null && !lRFQs.isEmpty()){
 	   
 
     // Set top frame
-	EPassArea area = EPassArea.getAreaInstance( EPassArea.RFX_CREATE , referenceArrayHead);		
+	EPassArea area = EPassArea.getAreaInstance( EPassArea.RFX_CREATE , refs);		
 	// Attributes 0 and 1 of the RFX_CREATE area are passed as module and step to
 	// NAV_NewWorkAndCtxAndUpdate. The commented-out script line that follows receives the same
 	// values.
@@ -1304,7 +1304,7 @@ if (lRFQs!=null && !lRFQs.isEmpty()){
 	do {
 	// The message lands inside a double-quoted alert string, so it is JavaScript-encoded rather
 	// than HTML-encoded.
-	out.print(referenceArrayHead.convertLiteral("form.listAggregateRfq.message.aggregate.no_items_selected"));
+	out.print(refs.convertLiteral("form.listAggregateRfq.message.aggregate.no_items_selected"));
 	int evalDoAfterBody = _jspx_th_esapi_encodeForJavaScript_0.doAfterBody();
 	if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
 	break;
@@ -1326,7 +1326,7 @@ if (lRFQs!=null && !lRFQs.isEmpty()){
 	out.write(outChunk1);
 	out.write(outChunk2);
 // The spacer table is written only for pages that are neither print nor DHTML.
-if( ! referenceArrayHead.isPrintPage() && referenceArrayHead.getAttribute("IS_DHTML") == null ){
+if( ! refs.isPrintPage() && refs.getAttribute("IS_DHTML") == null ){
 	int userActionBarRows = 0;
 	EPASSTableViewControl requestTableView = (EPASSTableViewControl)request.getAttribute("_EPASS_TABLE_REQ_CODE");
 	if (requestTableView != null)
@@ -1355,14 +1355,14 @@ if( ! referenceArrayHead.isPrintPage() && referenceArrayHead.getAttribute("IS_DH
 	out.write(outChunk74);
 	out.print("list_aggregate_rfq.jsp");
 	out.write(outChunk75);
-	out.print(EPASSHTMLForm.getSessionHiddenField(referenceArrayHead));
+	out.print(EPASSHTMLForm.getSessionHiddenField(refs));
 	out.write(outChunk76);
 	out.print("jspAction");
 	out.write(outChunk77);
 	// A pending message, such as one set by the catch above, is written above the table.
-	if(referenceArrayHead.isMessage()){
+	if(refs.isMessage()){
 	out.write(outChunk6);
-	out.print(referenceArrayHead.getMessage());
+	out.print(refs.getMessage());
 	out.write(outChunk78);
 	}
 	out.write(outChunk79);
@@ -1374,12 +1374,12 @@ if( ! referenceArrayHead.isPrintPage() && referenceArrayHead.getAttribute("IS_DH
 	out.write(outChunk1);
 out.write(outChunk2);
 	out.write(outChunk81);
-	out.print(referenceArrayHead.getUserPath() + "js/" + "rollover.js");
+	out.print(refs.getUserPath() + "js/" + "rollover.js");
 	out.write(outChunk82);
 	out.write(outChunk1);
 // The classic action bar is used unless the request carries the IS_DHTML attribute. The else
 // branch writes the DHTML toolbar instead.
-if( referenceArrayHead.getAttribute("IS_DHTML") == null )
+if( refs.getAttribute("IS_DHTML") == null )
 {
 out.write(outChunk83);
 	out.write(outChunk1);
@@ -1388,7 +1388,7 @@ out.write(outChunk83);
 	out.write(outChunk2);
 	out.write(outChunk4);
 // Print pages get no frame resize, maximize or scroll-toggle scripts.
-if( ! referenceArrayHead.isPrintPage() )
+if( ! refs.isPrintPage() )
 {
 	out.write(outChunk84);
 	out.print("img/");
@@ -1397,9 +1397,9 @@ if( ! referenceArrayHead.isPrintPage() )
 	out.write(outChunk86);
 	out.print("img/");
 	out.write(outChunk87);
-	out.print(referenceArrayHead.convertLiteral("form.actionbar.minimizeframe"));
+	out.print(refs.convertLiteral("form.actionbar.minimizeframe"));
 	out.write(outChunk88);
-	out.print(referenceArrayHead.convertLiteral("form.actionbar.minimizeframe"));
+	out.print(refs.convertLiteral("form.actionbar.minimizeframe"));
 	out.write(outChunk89);
 	// The maximize and toggle buttons are drawn only when this frame is not named "mainData" and
 	// the top window enables them.
@@ -1407,17 +1407,17 @@ if( ! referenceArrayHead.isPrintPage() )
 	out.write(outChunk90);
 	out.print(Image.IMAGE_CURSOR_CLASS);
 	out.write(outChunk91);
-	out.print(referenceArrayHead.convertLiteral("form.actionbar.maximizeframe"));
+	out.print(refs.convertLiteral("form.actionbar.maximizeframe"));
 	out.write(outChunk88);
-	out.print(referenceArrayHead.convertLiteral("form.actionbar.maximizeframe"));
+	out.print(refs.convertLiteral("form.actionbar.maximizeframe"));
 	out.write(outChunk92);
 	out.print("mainData");
 	out.write(outChunk93);
 	out.print(Image.IMAGE_CURSOR_CLASS);
 	out.write(outChunk94);
-	out.print(referenceArrayHead.convertLiteral("form.actionbar.togglescroll"));
+	out.print(refs.convertLiteral("form.actionbar.togglescroll"));
 	out.write(outChunk88);
-	out.print(referenceArrayHead.convertLiteral("form.actionbar.togglescroll"));
+	out.print(refs.convertLiteral("form.actionbar.togglescroll"));
 	out.write(outChunk95);
 	out.write(outChunk96);
 	out.print("actionbar_form");
@@ -1429,7 +1429,7 @@ if( ! referenceArrayHead.isPrintPage() )
 if( userDataContext.isNetscape() )	out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 	else								out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 	out.write(outChunk100);
-	out.print(referenceArrayHead.getUserPath() + "img/");
+	out.print(refs.getUserPath() + "img/");
 	out.write(outChunk101);
 	out.print("actionbar_form");
 	out.write(outChunk102);
@@ -1494,9 +1494,9 @@ if( tabShowToggleButton )
 if(! userDataContext.isNetscape() )
 {
 	out.write(outChunk113);
-	out.print(referenceArrayHead.getUserPath() + "img/");
+	out.print(refs.getUserPath() + "img/");
 	out.write(outChunk114);
-	out.print(referenceArrayHead.getUserPath() + "img/");
+	out.print(refs.getUserPath() + "img/");
 	out.write(outChunk115);
 		// From here on, tableView refers to the request-scoped table, if any, not the one built
 		// above, which has already been printed.
@@ -1513,7 +1513,7 @@ if(! userDataContext.isNetscape() )
 	out.write(outChunk117);
 	out.print("actionbar_form");
 	out.write(outChunk118);
-	out.print(referenceArrayHead.getUserPath() + "img/");
+	out.print(refs.getUserPath() + "img/");
 	out.write(outChunk119);
 }
 	out.write(outChunk120);
@@ -1529,16 +1529,16 @@ else
 	out.write(outChunk1);
 	out.write(outChunk1);
 		// Any non-empty value of either parameter leaves out the toolbar markup.
-		boolean isRowsDataOnly = StringUtility.isEmpty(referenceArrayHead.req.getParameter( "IS_ROWS_DATA_ONLY")) ? false : true;
-		boolean isRowsAndHeaderOnly = StringUtility.isEmpty(referenceArrayHead.req.getParameter( "IS_ROWS_AND_HEADER_ONLY")) ? false : true;
+		boolean isRowsDataOnly = StringUtility.isEmpty(refs.req.getParameter( "IS_ROWS_DATA_ONLY")) ? false : true;
+		boolean isRowsAndHeaderOnly = StringUtility.isEmpty(refs.req.getParameter( "IS_ROWS_AND_HEADER_ONLY")) ? false : true;
 	
 	if( !isRowsDataOnly && !isRowsAndHeaderOnly)
 	{
 	out.write(outChunk30);
-	out.print(referenceArrayHead.getUserPath() + "js/" + "rollover.js");
+	out.print(refs.getUserPath() + "js/" + "rollover.js");
 	out.write(outChunk121);
 out.write(outChunk122);
-	out.print(referenceArrayHead.getUserPath() + "img/");
+	out.print(refs.getUserPath() + "img/");
 	out.write(outChunk101);
 	out.print("actionbar_form");
 	out.write(outChunk123);
@@ -1611,12 +1611,12 @@ if (pageContext.getAttribute("ADD_ACTIONBAR") != null)
 	out.write(outChunk1);
 if(buildMenu)
 	{
-		String menuMarkup = NavSupport.buildMenu(referenceArrayHead);
+		String menuMarkup = NavSupport.buildMenu(refs);
 
 		out.println(menuMarkup);
 	}
 	out.write(outChunk2);
-	referenceArrayHead.writeJSCode(out);
+	refs.writeJSCode(out);
 	if(lexicalPageEvent != null)
 	{
 		lexicalPageEvent.endEvent();
@@ -1641,37 +1641,37 @@ error( "Exception in JSP", e );
 	if( ! includeExceptionInWeb && ( e instanceof EPASSSecurityException ) )
 	{
 		noExceptionLogging = false;
-	} else if ( referenceArrayHead != null )
+	} else if ( refs != null )
 	{
 		// no exception logging for unauthorized users
-		noExceptionLogging = referenceArrayHead.canUserReadCurrentRfqAndItem();
+		noExceptionLogging = refs.canUserReadCurrentRfqAndItem();
 	}
 	
-	if( null != sessionTracker && referenceArrayHead != null )
+	if( null != sessionTracker && refs != null )
 	{
 		// Recorded on the user data context before either path is taken, so the message is kept
 		// with the session data.
-		referenceArrayHead.userDataContext.setErrorMessage( e, referenceArrayHead );
+		refs.userDataContext.setErrorMessage( e, refs );
 	}
 	
 	
 	// The rethrown exception reaches the outer catch, which passes it to errorpage.jsp after
 	// dropping unflushed output.
-	if( noExceptionLogging || referenceArrayHead == null ) {
+	if( noExceptionLogging || refs == null ) {
 		error( "", e );
-			throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (referenceArrayHead != null ? referenceArrayHead.getQueryString() : "") + "<br>", e );
+			throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>", e );
 	} else {
-		ContextSupport.clearContext(referenceArrayHead);
-		referenceArrayHead.userDataContext.setJustLoggedIn( true );
+		ContextSupport.clearContext(refs);
+		refs.userDataContext.setJustLoggedIn( true );
 		
 		String alertMessage = null;
 		
 		// Security exceptions get the not-authorized text; anything else gets the
 		// no-longer-approved text.
 		if( e instanceof EPASSSecurityException ) {
-			alertMessage = referenceArrayHead.convertLiteral("epass.tail.notAuthorized");
+			alertMessage = refs.convertLiteral("epass.tail.notAuthorized");
 		} else {
-			alertMessage = referenceArrayHead.convertLiteral("epass.tail.noLongerApproved");
+			alertMessage = refs.convertLiteral("epass.tail.noLongerApproved");
 		}
 	
 	out.write(outChunk134);
@@ -1714,7 +1714,7 @@ if( includeIndex == false ) {
 	out.write(outChunk136);
 } else {
 	out.write(outChunk137);
-	out.print(referenceArrayHead.encodeURL("index.jsp"));
+	out.print(refs.encodeURL("index.jsp"));
 	out.write(outChunk138);
 }
 	out.write(outChunk139);
@@ -1729,28 +1729,28 @@ DataAccessProfiler.setProfilingContext( null );
 		
 	// these are all required before the session data can be handled
 	boolean shouldContinue = (null != sessionTracker) && 
-                                (null != referenceArrayHead) &&
-                                (null != referenceArrayHead.sessionService);
+                                (null != refs) &&
+                                (null != refs.sessionService);
 // Session bookkeeping needs the tracker, the references object and its session service. A
 // timed-out request has none of them and skips this part.
 if( shouldContinue )
 	{
-		referenceArrayHead.popAllUDC();
+		refs.popAllUDC();
 		
-		if( null != referenceArrayHead )
+		if( null != refs )
 		{
-			UILogSupport.getInstance().sendDebug( this.getClass().getName(), referenceArrayHead ); // Close out UI Debug Log
+			UILogSupport.getInstance().sendDebug( this.getClass().getName(), refs ); // Close out UI Debug Log
 		}
 		
 		if ( ! AuctionServerSupport.isPageExcludedFromCluster( request ) )
 		{
-			SessionMonitorControl.getInstance().sendSessionInfo( referenceArrayHead );
+			SessionMonitorControl.getInstance().sendSessionInfo( refs );
 		}
 	
 		// Saved only when changed, and the dirty flag is cleared before saving.
-		if( referenceArrayHead.userDataContext.isDirty() )
+		if( refs.userDataContext.isDirty() )
 		{
-			referenceArrayHead.userDataContext.setDirty( false );
+			refs.userDataContext.setDirty( false );
 			EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 			sessionTracker.saveSession( request );
 			 // The empty event records the save in the duration statistics.
@@ -1758,15 +1758,15 @@ if( shouldContinue )
 		}
 	}
 	
-	if( referenceArrayHead != null )
+	if( refs != null )
 	{		
-		WrappedRequestHelper.switchServerProcessing( referenceArrayHead ); 
-		referenceArrayHead.cleanUp();
+		WrappedRequestHelper.switchServerProcessing( refs ); 
+		refs.cleanUp();
 	}
 }
 // Runs after the main block, including after the exception alert path. Output is written only when
 // epass.print.rfx_info is on and the page asks for RFQ print info.
-if(EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info",false) &&  referenceArrayHead.isPrintRfxInfo()){
+if(EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info",false) &&  refs.isPrintRfxInfo()){
 	out.write(outChunk106);
 	out.write(outChunk1);
 	out.write(outChunk2);
@@ -1780,10 +1780,10 @@ if(EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info",false) &
 	out.write(outChunk141);
 // Print info is built only outside tutorial mode and only for a current RFQ id the user may read.
 // Otherwise all the texts below stay empty.
-if ( ! EPASSUiHelpServices.isTutorialMode( referenceArrayHead ) && referenceArrayHead.userDataContext.getRfqId() != null
-            && EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ( referenceArrayHead, new AuctionKeyImpl( referenceArrayHead.userDataContext.getRfqId() ) ) )
+if ( ! EPASSUiHelpServices.isTutorialMode( refs ) && refs.userDataContext.getRfqId() != null
+            && EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ( refs, new AuctionKeyImpl( refs.userDataContext.getRfqId() ) ) )
     {
-        AuctionStruct aucStruct = EPASSUiRFQServices.getCurrentRFQ(referenceArrayHead,referenceArrayHead.userDataContext.getRfqId());
+        AuctionStruct aucStruct = EPASSUiRFQServices.getCurrentRFQ(refs,refs.userDataContext.getRfqId());
         String rfqName = "";
         String rfqStartTime = "";
         String rfqEndTime = "";
@@ -1793,8 +1793,8 @@ if ( ! EPASSUiHelpServices.isTutorialMode( referenceArrayHead ) && referenceArra
         if( aucStruct!=null )
         {
             rfqName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML( aucStruct.getName() ) );
-			rfqStartTime = aucStruct.getStartDate() != null ? EPASSQPretty.toUQString(aucStruct.getStartDate(), referenceArrayHead.getLocale(), referenceArrayHead.getTimeZone(),true, false)+" "+referenceArrayHead.getTimeZoneDisplay() : "";
-            rfqEndTime =  aucStruct.getEndDate() != null ? EPASSQPretty.toUQString(aucStruct.getEndDate(), referenceArrayHead.getLocale(), referenceArrayHead.getTimeZone(),true, false)+" "+referenceArrayHead.getTimeZoneDisplay() : "";
+			rfqStartTime = aucStruct.getStartDate() != null ? EPASSQPretty.toUQString(aucStruct.getStartDate(), refs.getLocale(), refs.getTimeZone(),true, false)+" "+refs.getTimeZoneDisplay() : "";
+            rfqEndTime =  aucStruct.getEndDate() != null ? EPASSQPretty.toUQString(aucStruct.getEndDate(), refs.getLocale(), refs.getTimeZone(),true, false)+" "+refs.getTimeZoneDisplay() : "";
             rfqEndTimeIsNA = ( aucStruct.getEndDate() == null );
             // The end time as epoch milliseconds for the client-side countdown; empty when there
             // is no end date.
@@ -1810,7 +1810,7 @@ if ( ! EPASSUiHelpServices.isTutorialMode( referenceArrayHead ) && referenceArra
 			}
             
             String statusKey = AuctionStatus.getDisplayCode(auctionStatus);
-            rfqStatus = referenceArrayHead.convertServicesLiteral(statusKey);
+            rfqStatus = refs.convertServicesLiteral(statusKey);
         }
         
 		// The start and end times go into single-quoted script strings, so each is
@@ -1886,7 +1886,7 @@ if ( ! EPASSUiHelpServices.isTutorialMode( referenceArrayHead ) && referenceArra
 // The argument order must match createHTMLStatusInformation(prefix, rfxName, eventStatus,
 // openTime, endTime, endTimeMilli). The DHTML variant takes the same list without the prefix and
 // also moves the frozen headers down by the height of the info block.
-if( referenceArrayHead.getAttribute("IS_DHTML") == null ){
+if( refs.getAttribute("IS_DHTML") == null ){
 	_jspx_page_context.write(outChunk145);
 	{
 	EncodeForJavaScriptTag _jspx_th_esapi_encodeForJavaScript_3 = new EncodeForJavaScriptTag();
@@ -2235,22 +2235,22 @@ if( referenceArrayHead.getAttribute("IS_DHTML") == null ){
 	out.write(outChunk150);
 }
 	out.write(outChunk151);
-	out.print(referenceArrayHead.convertLiteral("form.detailRfq.title.info"));
+	out.print(refs.convertLiteral("form.detailRfq.title.info"));
 	out.write(outChunk152);
-	out.print(referenceArrayHead.convertLiteral("form.wizrfxstart.header.name").concat(": "));
+	out.print(refs.convertLiteral("form.wizrfxstart.header.name").concat(": "));
 	out.write(outChunk153);
-	out.print(referenceArrayHead.convertLiteral("form.detailRfqCap.header.status").concat(" "));
+	out.print(refs.convertLiteral("form.detailRfqCap.header.status").concat(" "));
 	out.write(outChunk154);
-	out.print(referenceArrayHead.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
+	out.print(refs.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
 	out.write(outChunk155);
-	out.print(referenceArrayHead.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
+	out.print(refs.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
 	out.write(outChunk156);
-	out.print(referenceArrayHead.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
+	out.print(refs.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
 	out.write(outChunk157);
-	out.print(referenceArrayHead.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
+	out.print(refs.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
 	out.write(outChunk158);
 // Without a current RFQ id, removePrintInfo has an empty body.
-if( referenceArrayHead.userDataContext.getRfqId() != null ){
+if( refs.userDataContext.getRfqId() != null ){
 	out.write(outChunk159);
 	}
 	// Example for getTimeLeft: an end time 90061 seconds after server time gives "1d 1hr 1m 1s",
@@ -2276,7 +2276,7 @@ if( referenceArrayHead.userDataContext.getRfqId() != null ){
 	do {
 	// The time zone label follows getCurrentTime's server hours and zero-padded minutes, e.g.
 	// "14:05 " and then the label.
-	out.print(referenceArrayHead.getTimeZoneDisplay());
+	out.print(refs.getTimeZoneDisplay());
 	int evalDoAfterBody = _jspx_th_esapi_encodeForJavaScript_13.doAfterBody();
 	if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
 	break;
@@ -2299,9 +2299,9 @@ if( referenceArrayHead.userDataContext.getRfqId() != null ){
 }
 	out.write(outChunk1);
 	// Thermal mode adds its own script.
-	if( referenceArrayHead.isThermalMode() )
+	if( refs.isThermalMode() )
 	{
-		ThermalEdit tEdit = new ThermalEdit ( referenceArrayHead );
+		ThermalEdit tEdit = new ThermalEdit ( refs );
 		out.print( tEdit.getJavaScript() );
 
 	}
@@ -2314,7 +2314,7 @@ if( referenceArrayHead.userDataContext.getRfqId() != null ){
 // The CSRF code is written only when a session already exists; getSession(false) never creates
 // one. The emitted script adds a hidden hma_code field to each form already in the document that
 // lacks one; forms created later get none.
-if(referenceArrayHead!=null && referenceArrayHead.sessionService != null && request.getSession(false)!=null){
+if(refs!=null && refs.sessionService != null && request.getSession(false)!=null){
 	out.write(outChunk164);
 	out.print("hma_code");
 	out.write(outChunk165);

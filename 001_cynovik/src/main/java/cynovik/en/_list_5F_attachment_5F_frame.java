@@ -118,7 +118,7 @@ public final class _list_5F_attachment_5F_frame extends HttpJspBase implements J
 			out.write(text2);
 
 			//Auto detected/generated variables
-			EPASSReferences ec = null;
+			EPASSReferences references = null;
 			SessionTracker tracker = null;
 			int Boolean_Option = 0;
 			int pErrorMsg_YN = 0;
@@ -155,7 +155,7 @@ public final class _list_5F_attachment_5F_frame extends HttpJspBase implements J
 					String timedoutPage = "/en/timedout.jsp";
 					out.write(text3);
 					// The forward drops everything buffered so far. After the return, the finally
-					// block still runs, but ec is null here, so nothing is saved or cleaned up.
+					// block still runs, but references is null here, so nothing is saved or cleaned up.
 					pageContext.forward(timedoutPage);
 					return;
 				}
@@ -175,29 +175,29 @@ public final class _list_5F_attachment_5F_frame extends HttpJspBase implements J
 
 				userDataContext.updateInfo( sessionService );
 
-				// ec must be built before NavSupport and the redirect helper below, which both
-				// read it. Each built ec is released by cleanUp in the finally block.
-				ec = new EPASSReferences(request, response, sessionService);
-				ec.userDataContext = userDataContext;
-				ec.userDataContext.incPageCount();
-				ec.setRfxSubString();
+				// references must be built before NavSupport and the redirect helper below, which both
+				// read it. Each built references is released by cleanUp in the finally block.
+				references = new EPASSReferences(request, response, sessionService);
+				references.userDataContext = userDataContext;
+				references.userDataContext.incPageCount();
+				references.setRfxSubString();
 				// Routing support for menus; called before the menu is built.
-				NavSupport.updateContext(ec);
+				NavSupport.updateContext(references);
 
 
 				String form_name = "HELP_AUTODETECT";
 
 				// Support the painless login context for sessions!!
-				if ( com.fendano.WebInterface.epassSessions.WrappedRequestHelper.sendRedirectJS( ec ) ) {
+				if ( com.fendano.WebInterface.epassSessions.WrappedRequestHelper.sendRedirectJS( references ) ) {
 					return;
 				}	
 
 				out.write(text5);
-				out.print(ec.getUserPath()+"js/");
+				out.print(references.getUserPath()+"js/");
 				out.write(text6);
-				out.print(NavSupport.buildMenu(ec));       
+				out.print(NavSupport.buildMenu(references));       
 				out.write(text7);
-				out.print(NavSupport.getJSOptionsForRouting(ec));       
+				out.print(NavSupport.getJSOptionsForRouting(references));       
 				out.write(text8);
 				out.write(text1);
 				out.write(text2);
@@ -226,7 +226,7 @@ public final class _list_5F_attachment_5F_frame extends HttpJspBase implements J
 				out.write(text1);
 				// The keyboard shortcut script is written only outside supplier preview mode and
 				// when the config flag is on. The flag defaults to true when unset.
-				if( (ec.isSupplierPreviewMode()) == false ) {
+				if( (references.isSupplierPreviewMode()) == false ) {
 					if( EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true) ) {
 						out.write(text1);
 						out.write(text2);
@@ -236,9 +236,9 @@ public final class _list_5F_attachment_5F_frame extends HttpJspBase implements J
 				}
 				out.write(text2);
 
-				if( ec.isSupplierPreviewMode() ) {
+				if( references.isSupplierPreviewMode() ) {
 					out.write(text20);
-					out.print(ec.txt("supplier_preview.no_action_msg") );
+					out.print(references.txt("supplier_preview.no_action_msg") );
 					out.write(text21);
 				}
 				out.write(text1);
@@ -249,17 +249,17 @@ public final class _list_5F_attachment_5F_frame extends HttpJspBase implements J
 				out.write(text1);
 				// A supplier on a cancelled RFQ gets only the localized message. The frameset is
 				// never written.
-				if ( EPASSUiRFQServices.isSupplierAccessingCancelledRFq(ec)) {              
-					out.print(ec.getLocalization().convertLiteral("form.list_scenario.message.not_authorized") ); 
+				if ( EPASSUiRFQServices.isSupplierAccessingCancelledRFq(references)) {              
+					out.print(references.getLocalization().convertLiteral("form.list_scenario.message.not_authorized") ); 
 					return;
 				}
 
 				// ATT_ACT_BAT_TITLE is left out here because it is appended again, URL-encoded,
 				// when the list URL is built. This keeps it from appearing twice.
 				String []exclude_array = {"ATT_ACT_BAT_TITLE"};
-				String pURL_Query_String = ec.getQueryStringFromParams(exclude_array,false);
-				ec.convertLiteral("sListTitle");
-				ec.getArea().getAttribute(0);
+				String pURL_Query_String = references.getQueryStringFromParams(exclude_array,false);
+				references.convertLiteral("sListTitle");
+				references.getArea().getAttribute(0);
 
 				Integer ownerType = null;
 				// A non-numeric OWNER_TYPE throws NumberFormatException, which is handled by the
@@ -292,10 +292,10 @@ public final class _list_5F_attachment_5F_frame extends HttpJspBase implements J
 					swappable_image = paperclipRfqDefaultImg;
 					// For auctions, the image is swapped only when a current RFQ key is set and
 					// that RFQ is an RFI or RFP.
-					if (ec.userDataContext.getRFQKey() != null){
-						AuctionStruct auction = EPASSUiRFQServices.getCurrentRFQ(ec, ec.userDataContext.getRFQKey());
+					if (references.userDataContext.getRFQKey() != null){
+						AuctionStruct auction = EPASSUiRFQServices.getCurrentRFQ(references, references.userDataContext.getRFQKey());
 						if (auction.isRFI() || auction.isRFP()) { 
-							swappable_image = EPASSUiJSPServices.getSwappableImage(ec, "list_attachment.gif", ImageType.getInstance().TITLE_ATTACHMENTS, true, new Integer(-1));
+							swappable_image = EPASSUiJSPServices.getSwappableImage(references, "list_attachment.gif", ImageType.getInstance().TITLE_ATTACHMENTS, true, new Integer(-1));
 						}
 					}
 				} else if (ownerType.equals(Misc.OWNER_CATEGORY)) {
@@ -309,7 +309,7 @@ public final class _list_5F_attachment_5F_frame extends HttpJspBase implements J
 				} else if (ownerType.equals(Misc.OWNER_ITEM)) {
 					// If the item category is none of the three known ones, swappable_image stays
 					// null.
-					Integer rfxItemCategory = EPASSUiRFQServices.getItemCategory(ec, rfxItemType);
+					Integer rfxItemCategory = EPASSUiRFQServices.getItemCategory(references, rfxItemType);
 					if (EPASSUiRFQServices.ITEM_QUESTIONNAIRE.equals(rfxItemCategory)) {
 						swappable_image = paperclipItemQuestionnaireDefaultImg;
 					} else if (EPASSUiRFQServices.ITEM_QUESTION.equals(rfxItemCategory)) {
@@ -320,10 +320,10 @@ public final class _list_5F_attachment_5F_frame extends HttpJspBase implements J
 				} else if (ownerType.equals(Misc.OWNER_BID)) {
 					swappable_image = paperclipBidDefaultImg;
 					// Bids follow the same RFI/RFP swap rule as auctions.
-					if (ec.userDataContext.getRFQKey() != null){
-						AuctionStruct auction = EPASSUiRFQServices.getCurrentRFQ(ec, ec.userDataContext.getRFQKey());
+					if (references.userDataContext.getRFQKey() != null){
+						AuctionStruct auction = EPASSUiRFQServices.getCurrentRFQ(references, references.userDataContext.getRFQKey());
 						if (auction.isRFI() || auction.isRFP()) {    
-							swappable_image = EPASSUiJSPServices.getSwappableImage(ec, "list_attachment.gif", ImageType.getInstance().TITLE_ATTACHMENTS, true, new Integer(-1));
+							swappable_image = EPASSUiJSPServices.getSwappableImage(references, "list_attachment.gif", ImageType.getInstance().TITLE_ATTACHMENTS, true, new Integer(-1));
 						}
 					}
 				} else if (ownerType.equals(Misc.OWNER_PJM_PROJECT)) {
@@ -355,7 +355,7 @@ public final class _list_5F_attachment_5F_frame extends HttpJspBase implements J
 						_jspx_th_epass_htmlEscape_0.doInitBody();
 					}
 					do {
-						out.print( ec.convertLiteral( "epass.title" ) );
+						out.print( references.convertLiteral( "epass.title" ) );
 						int evalDoAfterBody = _jspx_th_epass_htmlEscape_0.doAfterBody();
 						if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
 							break;
@@ -380,7 +380,7 @@ public final class _list_5F_attachment_5F_frame extends HttpJspBase implements J
 				out.write(text1);
 				out.write(text1);
 
-				EPASSLink fLink = new EPASSLink(ec.getUserPath() + "frame_pop_top.jsp", ec);
+				EPASSLink fLink = new EPASSLink(references.getUserPath() + "frame_pop_top.jsp", references);
 				fLink.appendParameter("HELP", form_name);
 				fLink.appendParameter("IMAGE", swappable_image);
 				// pErrorMsg_YN is always 0, so NOPRINT is always sent. pMsg_YN is 1 and
@@ -389,7 +389,7 @@ public final class _list_5F_attachment_5F_frame extends HttpJspBase implements J
 				if( pMsg_YN == 0 ) fLink.appendParameter( "NO_HELP_ICON", "X");
 				if( Boolean_Option != 0 ) fLink.appendParameter("SHOW_NOTHING", "X" );
 
-				EPASSLink fLink2 = new EPASSLink(ec.getUserPath() + "frame_pop_left.jsp", ec);
+				EPASSLink fLink2 = new EPASSLink(references.getUserPath() + "frame_pop_left.jsp", references);
 
 				out.write(text24);
 				out.print(fLink.toString());
@@ -400,9 +400,9 @@ public final class _list_5F_attachment_5F_frame extends HttpJspBase implements J
 				out.write(text2);
 				// A missing title becomes the text "null" through String.valueOf. For example, A=1
 				// with title "x y" gives "A=1&ATT_ACT_BAT_TITLE=x+y".
-				String urlVal = ec.encodeURL("attachment/jsp/list_attachment.jsp?" + pURL_Query_String + "&" + "ATT_ACT_BAT_TITLE" + "=" + java.net.URLEncoder.encode( String.valueOf( request.getParameter( "ATT_ACT_BAT_TITLE" ) ), "UTF-8" ) );
+				String urlVal = references.encodeURL("attachment/jsp/list_attachment.jsp?" + pURL_Query_String + "&" + "ATT_ACT_BAT_TITLE" + "=" + java.net.URLEncoder.encode( String.valueOf( request.getParameter( "ATT_ACT_BAT_TITLE" ) ), "UTF-8" ) );
 				out.write(text28);
-				out.print(ec.encodeURL("header_message_popup.jsp?" + pURL_Query_String ) );
+				out.print(references.encodeURL("header_message_popup.jsp?" + pURL_Query_String ) );
 				out.write(text29);
 				out.write(text30);
 				out.print(urlVal);
@@ -423,35 +423,35 @@ public final class _list_5F_attachment_5F_frame extends HttpJspBase implements J
 
 
 			} catch (Exception e) {
-				if (ec == null) {
+				if (references == null) {
 					throw new EPASSServletException(request.getRequestURI(), e);
 				}
-				// Access is assumed to be allowed until ec can check the current RFQ and item.
+				// Access is assumed to be allowed until references can check the current RFQ and item.
 				boolean okayAccess = true;     // be optimistic
 
-				if ( ec != null ) {
-					okayAccess = ec.canUserReadCurrentRfqAndItem(); // restricted rfq access       
+				if ( references != null ) {
+					okayAccess = references.canUserReadCurrentRfqAndItem(); // restricted rfq access       
 				}
 
-				if ( tracker != null && ec != null ) {
+				if ( tracker != null && references != null ) {
 					// The error is recorded in the user context before rethrowing, so later pages
 					// can show it.
-					ec.userDataContext.setErrorMessage(e, ec);
+					references.userDataContext.setErrorMessage(e, references);
 				}
 
-				if (ec != null ) {
+				if (references != null ) {
 					if (okayAccess == true) {
 						// The exception is wrapped with the request URI and query string and
 						// rethrown. The outer catch then sends it to the error page.
-						throw new EPASSServletException(ec.convertLiteral("form.frametail.RequestException") + " " + request.getRequestURI() + " " + ec.convertLiteral("form.frametail.RequestParams") + " " + ec.getQueryString() + "<br>", e);
+						throw new EPASSServletException(references.convertLiteral("form.frametail.RequestException") + " " + request.getRequestURI() + " " + references.convertLiteral("form.frametail.RequestParams") + " " + references.getQueryString() + "<br>", e);
 					}
 					// No read access: clear the context and send the user back to the index page.
-					com.fendano.WebInterface.ContextSupport.clearContext(ec);
-					ec.userDataContext.setJustLoggedIn(true);
+					com.fendano.WebInterface.ContextSupport.clearContext(references);
+					references.userDataContext.setJustLoggedIn(true);
 					out.write(text35);
-					out.print(ec.convertLiteral("epass.tail.noLongerApproved") );
+					out.print(references.convertLiteral("epass.tail.noLongerApproved") );
 					out.write(text36);
-					out.print(ec.encodeURL("index.jsp"));
+					out.print(references.encodeURL("index.jsp"));
 					out.write(text37);
 				}
 
@@ -459,26 +459,26 @@ public final class _list_5F_attachment_5F_frame extends HttpJspBase implements J
 				// The profiling label set at the start is cleared on every exit path so it does
 				// not outlive this request.
 				DataAccessProfiler.setProfilingContext(null);
-				if (tracker != null && ec != null && ec.sessionService != null) {
-					if (ec != null) {
-						UILogSupport.getInstance().sendDebug(this.getClass().getName(), ec);
+				if (tracker != null && references != null && references.sessionService != null) {
+					if (references != null) {
+						UILogSupport.getInstance().sendDebug(this.getClass().getName(), references);
 					}
-					SessionMonitorControl.getInstance().sendSessionInfo(ec);
+					SessionMonitorControl.getInstance().sendSessionInfo(references);
 
 					// The flag is reset before saving, and the session is written only when the
 					// context changed during this request.
-					if (ec.userDataContext.isDirty()) {
-						ec.userDataContext.setDirty(false);
+					if (references.userDataContext.isDirty()) {
+						references.userDataContext.setDirty(false);
 						tracker.saveSession(request);
 						new com.melnenix.util.performance.eventdurations.EventDuration( "UDC: Saved Session - Frame" ).endEvent();
 					}
 				}
 				
-				if(ec != null) {
-					// This runs for every request that built ec, including the early returns
+				if(references != null) {
+					// This runs for every request that built references, including the early returns
 					// above.
-					com.fendano.WebInterface.epassSessions.WrappedRequestHelper.switchServerProcessing( ec );
-					ec.cleanUp();
+					com.fendano.WebInterface.epassSessions.WrappedRequestHelper.switchServerProcessing( references );
+					references.cleanUp();
 				}
 			}
 
@@ -489,8 +489,8 @@ public final class _list_5F_attachment_5F_frame extends HttpJspBase implements J
 			out.write(text1);    
 
 			// getSession(false) never creates a session. The CSRF script is written only when one
-			// already exists and ec holds a session service.
-			if( ec != null && (ec.sessionService) != null && request.getSession(false) != null ) {
+			// already exists and references holds a session service.
+			if( references != null && (references.sessionService) != null && request.getSession(false) != null ) {
 				out.write(text38);
 				out.print("hma_code");
 				out.write(text39);
@@ -637,9 +637,9 @@ public final class _list_5F_attachment_5F_frame extends HttpJspBase implements J
 	// EXTRACTED METHODS
 	/////////////////////////////////////////////////////////////////////////////////
 
-	static String Q(EPASSReferences ec, Object object)
+	static String Q(EPASSReferences references, Object object)
 	{
-		// The ec argument is ignored here. Only the overloads taking ec last use its locale and
+		// The references argument is ignored here. Only the overloads taking references last use its locale and
 		// time zone.
 		return EPASSQPretty.toQString(object);
 	}
@@ -654,34 +654,34 @@ public final class _list_5F_attachment_5F_frame extends HttpJspBase implements J
 		return EPASSQPretty.toUQString(object);
 	}
 
-	static String UQ(EPASSReferences ec, Object object)
+	static String UQ(EPASSReferences references, Object object)
 	{
 		return EPASSQPretty.toUQString(object);
 	}
 
-	static String UQ(Object object, EPASSReferences ec)
+	static String UQ(Object object, EPASSReferences references)
 	throws EPASSApplicationException, RemoteException
 	{
-		return EPASSQPretty.toUQString(object, ec.getLocale(), ec.getTimeZone());
+		return EPASSQPretty.toUQString(object, references.getLocale(), references.getTimeZone());
 	}
 
 	/**
 	 * ec_this is ignored. Locale and time zone come from the last argument.
 	 */
-	static String UQ(EPASSReferences ec_this, Object object, EPASSReferences ec)
+	static String UQ(EPASSReferences ec_this, Object object, EPASSReferences references)
 	throws EPASSApplicationException, RemoteException
 	{
-		return EPASSQPretty.toUQString(object, ec.getLocale(), ec.getTimeZone());
+		return EPASSQPretty.toUQString(object, references.getLocale(), references.getTimeZone());
 	}
 
 	/**
 	 * An empty result becomes " &nbsp; " so an HTML table cell still renders. For example, ""
 	 * gives " &nbsp; " and "5" stays "5".
 	 */
-	static String TUQ(Object object, EPASSReferences ec)
+	static String TUQ(Object object, EPASSReferences references)
 	throws EPASSApplicationException, RemoteException
 	{
-		String s = UQ(object, ec);
+		String s = UQ(object, references);
 		if (s.length() == 0) {
 			s = " &nbsp; ";
 		}
@@ -692,10 +692,10 @@ public final class _list_5F_attachment_5F_frame extends HttpJspBase implements J
 	/**
 	 * This is the same rule as the two-argument form. ec_this is ignored.
 	 */
-	static String TUQ(EPASSReferences ec_this, Object object, EPASSReferences ec)
+	static String TUQ(EPASSReferences ec_this, Object object, EPASSReferences references)
 	throws EPASSApplicationException, RemoteException
 	{
-		String s = UQ(object, ec);
+		String s = UQ(object, references);
 		if (s.length() == 0) {
 			s = " &nbsp; ";
 		}
@@ -704,9 +704,9 @@ public final class _list_5F_attachment_5F_frame extends HttpJspBase implements J
 	}
 
 	/**
-	 * This uses the locale-free UQ, so ec has no effect on the output.
+	 * This uses the locale-free UQ, so references has no effect on the output.
 	 */
-	static String TUQ(EPASSReferences ec, Object object)
+	static String TUQ(EPASSReferences references, Object object)
 	{
 		String s = UQ(object);
 		if (s.length() == 0) {

@@ -281,24 +281,24 @@ public final class _list_5F_bid_5F_ia_5F_search
     static boolean stringEmpty(String str) {
         return !EPASSQPretty.stringNotEmpty(str);
     }
-    static String Q(EPASSReferences params, Object str) throws EPASSApplicationException, RemoteException {
-        return EPASSQPretty.Q(str, params);
+    static String Q(EPASSReferences references, Object str) throws EPASSApplicationException, RemoteException {
+        return EPASSQPretty.Q(str, references);
     }
 
-    static String UQ(EPASSReferences params, Object str) throws EPASSApplicationException, RemoteException {
-        return EPASSQPretty.UQ(str, params);
+    static String UQ(EPASSReferences references, Object str) throws EPASSApplicationException, RemoteException {
+        return EPASSQPretty.UQ(str, references);
     }
 
-    static String TUQ(EPASSReferences params, Object str) throws EPASSApplicationException, RemoteException {
-        return EPASSQPretty.TUQ(str, params);
+    static String TUQ(EPASSReferences references, Object str) throws EPASSApplicationException, RemoteException {
+        return EPASSQPretty.TUQ(str, references);
     }
 
-    static String TUQ(EPASSReferences params, Object str, EPASSReferences otherParams) throws EPASSApplicationException, RemoteException {
+    static String TUQ(EPASSReferences references, Object str, EPASSReferences otherParams) throws EPASSApplicationException, RemoteException {
         return EPASSQPretty.TUQ(str, otherParams);
     }
 
-    static String TUQ(Object str, EPASSReferences params) throws EPASSApplicationException, RemoteException {
-        return EPASSQPretty.TUQ(str, params);
+    static String TUQ(Object str, EPASSReferences references) throws EPASSApplicationException, RemoteException {
+        return EPASSQPretty.TUQ(str, references);
     }
     static String ALERT(Object name, Object value) {
         return new String("<script>alert('" + name.toString() + " = " + value.toString() + "');</script>");
@@ -315,17 +315,17 @@ public final class _list_5F_bid_5F_ia_5F_search
 
     }
 
-    static String createHelpAlt(EPASSReferences params, String string) throws EPASSApplicationException, RemoteException {
+    static String createHelpAlt(EPASSReferences references, String string) throws EPASSApplicationException, RemoteException {
         //This function returns "Help for string "
-        return params.convertLiteral ("form.head.help.alt.FOR") + " " + string;
+        return references.convertLiteral ("form.head.help.alt.FOR") + " " + string;
     }
 
     /**
      * Appends all request parameters, JavaScript-encoded, to the given query string;
      * the jspAction parameter gets the given action as its value.
      */
-    public String buildQueryStringFromRequestParams(EPASSReferences params, String queryString, int action) {
-        Enumeration e = params.req.getParameterNames();
+    public String buildQueryStringFromRequestParams(EPASSReferences references, String queryString, int action) {
+        Enumeration e = references.req.getParameterNames();
 
         String newQueryString = queryString;
 
@@ -335,7 +335,7 @@ public final class _list_5F_bid_5F_ia_5F_search
                 newQueryString += "&" + ESAPI.encoder ().encodeForJavaScript (parameterName) + "=" + action;
                 continue;
             }
-            String rawValue = params.req.getParameter(parameterName);
+            String rawValue = references.req.getParameter(parameterName);
             try {
                 rawValue = URLEncoder.encode(rawValue, "UTF-8");
             } catch (UnsupportedEncodingException ex) {

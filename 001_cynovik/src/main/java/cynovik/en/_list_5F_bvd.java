@@ -413,7 +413,7 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 			.getBooleanParameter("epass.toolbar.useTabImages", false);
 
 	ArrayList createDiscountGroupTableModel(
-            EPASSReferences _EPASSReferences, String orgIdStr,
+            EPASSReferences refs, String orgIdStr,
             String auctionIdStr, boolean isReadOnly) throws
             EPASSApplicationException, RemoteException {
 
@@ -422,7 +422,7 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 	    ArrayList columnList = new ArrayList();
 	    checkboxName = new EPASSTableColumnModel("&nbsp;", Integer.valueOf("1").intValue(), "id");
 
-        col = new EPASSTableColumnModel(_EPASSReferences
+        col = new EPASSTableColumnModel(refs
               .convertLiteral("form.list_bvd.bvd_discount_group_id"),
                 Integer.valueOf("2").intValue(), "id");
         col.setDetailLinkIDSource(checkboxName);
@@ -442,7 +442,7 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 
 	    columnList.add( col );
 
-	    columnList.add(new EPASSTableColumnModel(_EPASSReferences.convertLiteral("form.list_bvd.categories"), 0, "categoryIds"));
+	    columnList.add(new EPASSTableColumnModel(refs.convertLiteral("form.list_bvd.categories"), 0, "categoryIds"));
 
 	    if ( isReadOnly == false )
 	    {
@@ -715,7 +715,7 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 			out.write(_jsp_string2);
 			out.write(_jsp_string2);
 
-			EPASSReferences _EPASSReferences = null;
+			EPASSReferences refs = null;
 			boolean _showNavBar = true;
 			SessionTracker _SESSION_TRACKER = null;
 			boolean _isBidSummary = false;
@@ -772,24 +772,24 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
     	_SESSION_TRACKER.setValue(request, "userDataContext", _UserDataContext);
 	}
 
-	_EPASSReferences = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
-	if (_EPASSReferences == null) {
-		_EPASSReferences = new EPASSReferences(request, response, sSvc);
+	refs = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
+	if (refs == null) {
+		refs = new EPASSReferences(request, response, sSvc);
 	}
 	else 
 	{
-		_EPASSReferences.req = request;
-		_EPASSReferences.res = response;
+		refs.req = request;
+		refs.res = response;
 	}
 	
-	_EPASSReferences.userDataContext = _UserDataContext;
+	refs.userDataContext = _UserDataContext;
 	_UserDataContext.updateInfo(sSvc);
 	_UserDataContext.incPageCount();
-	_EPASSReferences.sessionTracker = _SESSION_TRACKER;
+	refs.sessionTracker = _SESSION_TRACKER;
 
-	_EPASSReferences.getBuyerBranding();
-	_EPASSReferences.setRfxSubString();
-	request.setAttribute("_REQUEST_REF_", _EPASSReferences);
+	refs.getBuyerBranding();
+	refs.setRfxSubString();
+	request.setAttribute("_REQUEST_REF_", refs);
 	
 	// Need to set the user Locale if this is from SSO.
 	if ( isGuestParam.booleanValue() )
@@ -797,14 +797,14 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
     	String _sInitLang = (String) request.getAttribute( "_EP_LANGURI_INITIAL_LANG_" );
     	if ( _sInitLang != null )
     	{
-    		_EPASSReferences.getLocale().setUserLocales( _sInitLang, null, null, null );
+    		refs.getLocale().setUserLocales( _sInitLang, null, null, null );
     	}
 	}
 	
 	boolean needTermsAndConditionsSigned = false;
-	if (sSvc.needsTnC() && _EPASSReferences.getBuyerBranding().isBranding()) {
-		needTermsAndConditionsSigned = EPASSUiAdminServices.isTermsAndConditionsAccepted(_EPASSReferences,
-		                                                                  _EPASSReferences.getBuyerBranding().
+	if (sSvc.needsTnC() && refs.getBuyerBranding().isBranding()) {
+		needTermsAndConditionsSigned = EPASSUiAdminServices.isTermsAndConditionsAccepted(refs,
+		                                                                  refs.getBuyerBranding().
 		                                                                          getBuyerOrgKey()) == false;
 	}
 	 
@@ -831,14 +831,14 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 			}
 	}
 
-	EPASSToolbarItems _EPASSToolbarItems = new EPASSToolbarItems(_EPASSReferences);
+	EPASSToolbarItems _EPASSToolbarItems = new EPASSToolbarItems(refs);
 
-	String _helpAlt = _EPASSReferences.convertLiteral("form.head.help.alt");
-	String _LOGO_IMG = _EPASSReferences.encodeURLwUP("support.jsp");
-	String _LOGO_ALT = _EPASSReferences.convertLiteral("form.head.support.alt");
+	String _helpAlt = refs.convertLiteral("form.head.help.alt");
+	String _LOGO_IMG = refs.encodeURLwUP("support.jsp");
+	String _LOGO_ALT = refs.convertLiteral("form.head.support.alt");
 
-	NavSupport.updateContext( _EPASSReferences );
-	if( WrappedRequestHelper.sendRedirectJS( _EPASSReferences ) )
+	NavSupport.updateContext( refs );
+	if( WrappedRequestHelper.sendRedirectJS( refs ) )
 	{
 		// The redirect script replaces the entire page
 		return;
@@ -853,26 +853,26 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 		_SESSION_TRACKER.removeValue( request, "INNER_PAGE" );
 	}
 
-    NavSupport.checkShutdownMessage( _EPASSReferences );
+    NavSupport.checkShutdownMessage( refs );
 
 	AuditManager.getInstance().initAuditContext( sSvc);
 
 				out.write(_jsp_string8);
 				out.print(request.getContextPath());
 				out.write(_jsp_string9);
-				out.print(_EPASSReferences.convertLiteral("DEFAULT"));
+				out.print(refs.convertLiteral("DEFAULT"));
 				out.write(_jsp_string10);
-				out.print(NavSupport.getJSOptionsForRouting(_EPASSReferences));
+				out.print(NavSupport.getJSOptionsForRouting(refs));
 				out.write(_jsp_string11);
 				out.write(_jsp_string2);
 				out.write(_jsp_string12);
-				out.print(_EPASSReferences.getUserPath() + "js/");
+				out.print(refs.getUserPath() + "js/");
 				out.write(_jsp_string13);
-				out.print(_EPASSReferences.getUserPath() + "js/");
+				out.print(refs.getUserPath() + "js/");
 				out.write(_jsp_string14);
-				out.print(NavSupport.createLocaleStrings(_EPASSReferences));
+				out.print(NavSupport.createLocaleStrings(refs));
 				out.write(_jsp_string15);
-				out.print(_EPASSReferences.getUserPath() + "js/");
+				out.print(refs.getUserPath() + "js/");
 				out.write(_jsp_string16);
 				out.write(_jsp_string2);
 				out.write(_jsp_string1);
@@ -896,7 +896,7 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 				out.write(_jsp_string25);
 				out.write(_jsp_string26);
 				out.write(_jsp_string2);
-				if (!_EPASSReferences.isSupplierPreviewMode()
+				if (!refs.isSupplierPreviewMode()
 						&& EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) {
 					out.write(_jsp_string2);
 					out.write(_jsp_string1);
@@ -904,9 +904,9 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 					out.write(_jsp_string2);
 				}
 				out.write(_jsp_string1);
-				if (_EPASSReferences.isSupplierPreviewMode()) {
+				if (refs.isSupplierPreviewMode()) {
 					out.write(_jsp_string28);
-					out.print(_EPASSReferences.txt("supplier_preview.no_action_msg"));
+					out.print(refs.txt("supplier_preview.no_action_msg"));
 					out.write(_jsp_string29);
 				}
 				out.write(_jsp_string2);
@@ -914,37 +914,37 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 				out.write(_jsp_string1);
 				out.write(_jsp_string1);
 				out.write(_jsp_string30);
-				out.print(_EPASSReferences.getUserPath() + "js/");
+				out.print(refs.getUserPath() + "js/");
 				out.write(_jsp_string31);
-				out.print(_EPASSReferences.getUserPath() + "js/");
+				out.print(refs.getUserPath() + "js/");
 				out.write(_jsp_string32);
 				out.write(_jsp_string1);
 				out.write(_jsp_string1);
 
 	boolean auctionIdFromRequest = false;
-	String _containerTitle = _EPASSReferences.convertLiteral("form.list_bvd.title");
+	String _containerTitle = refs.convertLiteral("form.list_bvd.title");
 	DiscountGroupStruct[] discountGroups = null;
-	String auctionIdParam = _EPASSReferences.req.getParameter("CURRENT_AUCTION_ID");
+	String auctionIdParam = refs.req.getParameter("CURRENT_AUCTION_ID");
 	AuctionStruct currentRFQ;
 	if (auctionIdParam != null && !"".equals(auctionIdParam)) {
 		Integer auctionId = Integer.valueOf(auctionIdParam);
-		currentRFQ = EPASSUiRFQServices.getCurrentRFQ(_EPASSReferences, auctionId);
+		currentRFQ = EPASSUiRFQServices.getCurrentRFQ(refs, auctionId);
 		auctionIdFromRequest = true;
-		_EPASSReferences.userDataContext.setRfqId(_EPASSReferences, auctionId);
+		refs.userDataContext.setRfqId(refs, auctionId);
 	} else {
-		currentRFQ = EPASSUiRFQServices.getCurrentRFQ(_EPASSReferences);
+		currentRFQ = EPASSUiRFQServices.getCurrentRFQ(refs);
 	}
 
 	// Discount groups can only be changed by the owning organization while the event is not yet closed
 	boolean isReadOnly = true;
-	Integer rfqStatus = currentRFQ != null ? EPASSUiRFQServices.getRFQStatus(_EPASSReferences, currentRFQ.getId()) : null;
-	String orgIdParam = _EPASSReferences.req.getParameter("vds_org_id");
+	Integer rfqStatus = currentRFQ != null ? EPASSUiRFQServices.getRFQStatus(refs, currentRFQ.getId()) : null;
+	String orgIdParam = refs.req.getParameter("vds_org_id");
 	if (orgIdParam == null) {
-		orgIdParam = _EPASSReferences.getOrgKey().getID().toString();
+		orgIdParam = refs.getOrgKey().getID().toString();
 	}
 	if ((AuctionStatus.CREATED.equals(rfqStatus) || AuctionStatus.PENDING.equals(rfqStatus)
 			|| AuctionStatus.OPEN.equals(rfqStatus))
-			&& orgIdParam.equals(_EPASSReferences.getOrgKey().getID().toString())) {
+			&& orgIdParam.equals(refs.getOrgKey().getID().toString())) {
 		isReadOnly = false;
 	}
 	Integer orgIdValue = Integer.valueOf(orgIdParam);
@@ -969,7 +969,7 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 						_jspx_th_esp_encodeForHTML_0.doInitBody();
 					}
 					do {
-						out.print(_EPASSReferences.convertLiteral("epass.title"));
+						out.print(refs.convertLiteral("epass.title"));
 					} while (_jspx_th_esp_encodeForHTML_0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					if (_jspx_eval_esp_encodeForHTML_0 != Tag.EVAL_BODY_INCLUDE) {
 						out = pageContext.popBody();
@@ -986,31 +986,31 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 				out.write(_jsp_string35);
 				out.print(request.getContextPath());
 				out.write(_jsp_string36);
-				out.print(_EPASSReferences.getUserPath());
+				out.print(refs.getUserPath());
 				out.write(_jsp_string37);
-				out.print(_EPASSReferences.getUserPath() + "js/"
+				out.print(refs.getUserPath() + "js/"
 						+ "epass_checkbox.js");
 				out.write(_jsp_string38);
-				out.print(_EPASSReferences.getUserPath() + "js/"
+				out.print(refs.getUserPath() + "js/"
 						+ "epass_formValidation.js");
 				out.write(_jsp_string38);
-				out.print(_EPASSReferences.getUserPath() + "js/"
+				out.print(refs.getUserPath() + "js/"
 						+ "epass_validate.js");
 				out.write(_jsp_string39);
 				out.write(_jsp_string40);
-				out.print(_EPASSReferences.getUserPath() + "js/" + "nav.js");
+				out.print(refs.getUserPath() + "js/" + "nav.js");
 				out.write(_jsp_string41);
-				out.print(_EPASSReferences.getUserPath() + "js/"
+				out.print(refs.getUserPath() + "js/"
 						+ "dimensions_utility.js");
 				out.write(_jsp_string41);
-				out.print(_EPASSReferences.getUserPath() + "js/"
+				out.print(refs.getUserPath() + "js/"
 						+ "actionbar.js");
 				out.write(_jsp_string42);
 
 	if (auctionIdFromRequest) {
         out.println(NavSupport.sendUpdateAndCtx("rfq",
-                                                _EPASSReferences.userDataContext.getRfqId(), 
-                                                "req,rit,bid,scn", _EPASSReferences));
+                                                refs.userDataContext.getRfqId(), 
+                                                "req,rit,bid,scn", refs));
 	}
 
 				out.write(_jsp_string43);
@@ -1020,13 +1020,13 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 				out.write(_jsp_string45);
 				out.print("rfq");
 				out.write(_jsp_string46);
-				out.print(NavSupport.createNAV_VOLATILE(_EPASSReferences));
+				out.print(NavSupport.createNAV_VOLATILE(refs));
 				out.write(_jsp_string47);
 				out.print("bvd_list");
 				out.write(_jsp_string48);
 				out.print("EPASS_SEL_OBJ");
 				out.write(_jsp_string49);
-				out.print(_EPASSReferences
+				out.print(refs
 						.convertLiteral("form.list_scenario.message.delete_select"));
 				out.write(_jsp_string50);
 				//  esp:encodeForJavaScript
@@ -1044,7 +1044,7 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 						_jspx_th_esp_encodeForJavaScript_0.doInitBody();
 					}
 					do {
-						out.print(_EPASSReferences
+						out.print(refs
 								.convertLiteral("form.list_scenario.message.delete_confirm"));
 					} while (_jspx_th_esp_encodeForJavaScript_0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					if (_jspx_eval_esp_encodeForJavaScript_0 != Tag.EVAL_BODY_INCLUDE) {
@@ -1081,7 +1081,7 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 					for (int index = 0; index < selectedIds.length; index++) {
 						discountGroupIds[index] = Integer.valueOf(Integer.parseInt(selectedIds[index]));
 					}
-					EPASSUiCategoryServices.removeDiscountGroups(_EPASSReferences, orgIdValue, organizationId, rfqId,
+					EPASSUiCategoryServices.removeDiscountGroups(refs, orgIdValue, organizationId, rfqId,
 							EPASSUiCategoryServices.STR_VERSION, discountGroupIds);
 				}
 				break;
@@ -1097,12 +1097,12 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 		showTable = true;
 		if (EPASSUiRFQServices.isRFI(currentRFQ)) {
 			showTable = false;
-			statusMessage = _EPASSReferences.convertLiteral("form.list_bvd.message.unable_to_create_discount_group_rfi");
+			statusMessage = refs.convertLiteral("form.list_bvd.message.unable_to_create_discount_group_rfi");
 		} else if (!showTable) {
-			statusMessage = _EPASSReferences.convertLiteral("form.list_bvd.message.seller_must_be_fully_qualified");
+			statusMessage = refs.convertLiteral("form.list_bvd.message.seller_must_be_fully_qualified");
 		}
 	} else {
-		statusMessage = EPASSTableViewControl.createNoContextStatusMessage( "rfq", _EPASSReferences );
+		statusMessage = EPASSTableViewControl.createNoContextStatusMessage( "rfq", refs );
 	}
 
 	String selectedRowContent = "";
@@ -1110,20 +1110,20 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 		Integer organizationId = currentRFQ.getOrganizationId();
 		Integer rfqId = currentRFQ.getId();
 		boolean hasActions = true;
-		discountGroups = EPASSUiCategoryServices.getDiscountGroups(_EPASSReferences, orgIdValue, organizationId, rfqId);
-		EPASSUiCategoryServices.prepareDiscountGroupsForTableView(_EPASSReferences, discountGroups, currentRFQ);
-		ArrayList columns = createDiscountGroupTableModel(_EPASSReferences, orgIdParam, auctionIdParam, isReadOnly);
+		discountGroups = EPASSUiCategoryServices.getDiscountGroups(refs, orgIdValue, organizationId, rfqId);
+		EPASSUiCategoryServices.prepareDiscountGroupsForTableView(refs, discountGroups, currentRFQ);
+		ArrayList columns = createDiscountGroupTableModel(refs, orgIdParam, auctionIdParam, isReadOnly);
 
 		EPASSTableViewControl tableView = new EPASSTableViewControl(
-				_EPASSReferences, null, _EPASSReferences.getUserPath()
+				refs, null, refs.getUserPath()
 						+ "list_bvd.jsp",
-				_EPASSReferences.getUserPath() + "frames_bvd.jsp", !hasActions,
+				refs.getUserPath() + "frames_bvd.jsp", !hasActions,
 				columns, (WrapperObjectStruct[]) (Object) discountGroups,
 				"BVD_DG_VIEW_CONTEXT", null, "id",
-				_EPASSReferences.getCollator(), true, true, true, true);
+				refs.getCollator(), true, true, true, true);
 
-		tableView.setSelectedRowID(_EPASSReferences.userDataContext.getBusinessVolumeDiscount_DiscountGroupId());
-		tableView.setSelectedRowID(_EPASSReferences.userDataContext.getBusinessVolumeDiscount_DiscountGroupId());
+		tableView.setSelectedRowID(refs.userDataContext.getBusinessVolumeDiscount_DiscountGroupId());
+		tableView.setSelectedRowID(refs.userDataContext.getBusinessVolumeDiscount_DiscountGroupId());
 		tableView.constructTable();
 		contentList = tableView.toString();
 		selectedRowContent = tableView.getSelectedRowScript();
@@ -1140,30 +1140,30 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 				out.write(_jsp_string48);
 				out.print("EPASS_SEL_OBJ");
 				out.write(_jsp_string57);
-				out.print(_EPASSReferences
+				out.print(refs
 						.convertLiteral("form.listRfq.message.none_selected"));
 				out.write(_jsp_string58);
 
 			if (!isReadOnly) {
 				_EPASSToolbarItems.addControl((EPASSInputControlInterface) EPASSButtonDivControl
 						.getSingleTaskTextButton(
-								_EPASSReferences,
+								refs,
 								"createId",
-								_EPASSReferences
+								refs
 										.convertLiteral("form.list_bvd.button.create_discount_group"),
 								"doCreateDiscountGroup()",
-								_EPASSReferences
+								refs
 										.convertLiteral("form.list_bvd.alttext.create_discount_group")));
 			}
 
 			// Link which launches the "create" detail for a new discount group
-			Integer newDiscountGroupId = EPASSUiCategoryServices.getNewDiscountGroupId(_EPASSReferences, orgIdValue,
+			Integer newDiscountGroupId = EPASSUiCategoryServices.getNewDiscountGroupId(refs, orgIdValue,
 					organizationId, rfqId);
 			String SELECT_DISCOUNT_GROUP_ID = "sel_discount_group_id";
 
-			EPASSLink activateLinkDef = new EPASSLink(_EPASSReferences
+			EPASSLink activateLinkDef = new EPASSLink(refs
 					.getUserPath()
-					+ "frames_bvd.jsp", _EPASSReferences);
+					+ "frames_bvd.jsp", refs);
 			activateLinkDef.setParameter("jspAction", "6");
 			activateLinkDef.setParameter(SELECT_DISCOUNT_GROUP_ID, newDiscountGroupId);
 			activateLinkDef.setParameter("vds_org_id", orgIdParam);
@@ -1204,17 +1204,17 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 
 		if (!isReadOnly) {
 			_EPASSToolbarItems.addControl((EPASSInputControlInterface) new EPASSImageControl(
-					_EPASSReferences.getUserPath() + "img/btns/up/" + "btn_delete_up.gif",
-					_EPASSReferences.isSupplierPreviewMode() ? "doSupplierPreviewMode()" : "submitForm()",
-					_EPASSReferences.convertLiteral("form.list_bvd.alttext.delete_bvd_discount_group")));
+					refs.getUserPath() + "img/btns/up/" + "btn_delete_up.gif",
+					refs.isSupplierPreviewMode() ? "doSupplierPreviewMode()" : "submitForm()",
+					refs.convertLiteral("form.list_bvd.alttext.delete_bvd_discount_group")));
 		}
 
 		_EPASSToolbarItems.addControl((EPASSInputControlInterface) EPASSButtonDivControl
-				.getSingleTaskTextButton(_EPASSReferences, "closeId",
-						_EPASSReferences
+				.getSingleTaskTextButton(refs, "closeId",
+						refs
 								.convertLiteral("form.list_bvd.button.close"),
 						"top.window.close()",
-						_EPASSReferences
+						refs
 								.convertLiteral("form.detailMessage.button.close")));
 	}
 
@@ -1228,7 +1228,7 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 				out.write(_jsp_string2);
 
 				// Spacer between the action bar and the data list
-				if (!_EPASSReferences.isPrintPage() && _EPASSReferences.getAttribute("IS_DHTML") == null) {
+				if (!refs.isPrintPage() && refs.getAttribute("IS_DHTML") == null) {
 					int userActionBarRows = 0;
 					EPASSTableViewControl tableRequestControl = (EPASSTableViewControl) request
 							.getAttribute("_EPASS_TABLE_REQ_CODE");
@@ -1293,7 +1293,7 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 				_jspx_iaHelper.doPreDestroy(_jspx_th_esp_encodeForHTMLAttribute_0);
 				_jspx_th_esp_encodeForHTMLAttribute_0.release();
 				out.write(_jsp_string72);
-				out.print(EPASSHTMLForm.getSessionHiddenField(_EPASSReferences));
+				out.print(EPASSHTMLForm.getSessionHiddenField(refs));
 				out.write(_jsp_string1);
 				if (statusMessage != null) {
 					out.write(_jsp_string73);
@@ -1351,18 +1351,18 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 				out.write(_jsp_string1);
 				out.write(_jsp_string2);
 				out.write(_jsp_string80);
-				out.print(_EPASSReferences.getUserPath() + "js/"
+				out.print(refs.getUserPath() + "js/"
 						+ "rollover.js");
 				out.write(_jsp_string42);
 				out.write(_jsp_string1);
-				if (_EPASSReferences.getAttribute("IS_DHTML") == null) {
+				if (refs.getAttribute("IS_DHTML") == null) {
 					out.write(_jsp_string81);
 					out.write(_jsp_string1);
 					out.write(_jsp_string2);
 					out.write(_jsp_string2);
 					out.write(_jsp_string2);
 					out.write(_jsp_string4);
-					if (!_EPASSReferences.isPrintPage()) {
+					if (!refs.isPrintPage()) {
 						out.write(_jsp_string82);
 						out.print("img/");
 						out.write(_jsp_string83);
@@ -1370,25 +1370,25 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 						out.write(_jsp_string84);
 						out.print("img/");
 						out.write(_jsp_string85);
-						out.print(_EPASSReferences.convertLiteral("form.actionbar.minimizeframe"));
+						out.print(refs.convertLiteral("form.actionbar.minimizeframe"));
 						out.write(_jsp_string86);
-						out.print(_EPASSReferences.convertLiteral("form.actionbar.minimizeframe"));
+						out.print(refs.convertLiteral("form.actionbar.minimizeframe"));
 						out.write(_jsp_string87);
 						out.print("mainData");
 						out.write(_jsp_string88);
 						out.print(Image.IMAGE_CURSOR_CLASS);
 						out.write(_jsp_string89);
-						out.print(_EPASSReferences.convertLiteral("form.actionbar.maximizeframe"));
+						out.print(refs.convertLiteral("form.actionbar.maximizeframe"));
 						out.write(_jsp_string86);
-						out.print(_EPASSReferences.convertLiteral("form.actionbar.maximizeframe"));
+						out.print(refs.convertLiteral("form.actionbar.maximizeframe"));
 						out.write(_jsp_string90);
 						out.print("mainData");
 						out.write(_jsp_string91);
 						out.print(Image.IMAGE_CURSOR_CLASS);
 						out.write(_jsp_string92);
-						out.print(_EPASSReferences.convertLiteral("form.actionbar.togglescroll"));
+						out.print(refs.convertLiteral("form.actionbar.togglescroll"));
 						out.write(_jsp_string86);
-						out.print(_EPASSReferences.convertLiteral("form.actionbar.togglescroll"));
+						out.print(refs.convertLiteral("form.actionbar.togglescroll"));
 						out.write(_jsp_string93);
 						out.write(_jsp_string94);
 						out.print("actionbar_form");
@@ -1397,13 +1397,13 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 						out.write(_jsp_string96);
 						out.print("actionbar_form");
 						out.write(_jsp_string97);
-						if (_EPASSReferences.userDataContext.isNetscape()) {
+						if (refs.userDataContext.isNetscape()) {
 							out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 						} else {
 							out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 						}
 						out.write(_jsp_string98);
-						out.print(_EPASSReferences.getUserPath() + "img/");
+						out.print(refs.getUserPath() + "img/");
 						out.write(_jsp_string99);
 						out.print("actionbar_form");
 						out.write(_jsp_string100);
@@ -1458,11 +1458,11 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 							out.write(_jsp_string109);
 						}
 						out.write(_jsp_string110);
-						if (!_EPASSReferences.userDataContext.isNetscape()) {
+						if (!refs.userDataContext.isNetscape()) {
 							out.write(_jsp_string111);
-							out.print(_EPASSReferences.getUserPath() + "img/");
+							out.print(refs.getUserPath() + "img/");
 							out.write(_jsp_string112);
-							out.print(_EPASSReferences.getUserPath() + "img/");
+							out.print(refs.getUserPath() + "img/");
 							out.write(_jsp_string113);
 							EPASSTableViewControl tableRequestControl = (EPASSTableViewControl) request
 									.getAttribute("_EPASS_TABLE_REQ_CODE");
@@ -1477,7 +1477,7 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 							out.write(_jsp_string115);
 							out.print("actionbar_form");
 							out.write(_jsp_string116);
-							out.print(_EPASSReferences.getUserPath() + "img/");
+							out.print(refs.getUserPath() + "img/");
 							out.write(_jsp_string117);
 						}
 						out.write(_jsp_string118);
@@ -1490,16 +1490,16 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 					out.write(_jsp_string2);
 					out.write(_jsp_string1);
 					out.write(_jsp_string1);
-					boolean rowsDataOnly = !StringUtility.isEmpty(_EPASSReferences.req.getParameter("IS_ROWS_DATA_ONLY"));
-					boolean rowsAndHeaderOnly = !StringUtility.isEmpty(_EPASSReferences.req
+					boolean rowsDataOnly = !StringUtility.isEmpty(refs.req.getParameter("IS_ROWS_DATA_ONLY"));
+					boolean rowsAndHeaderOnly = !StringUtility.isEmpty(refs.req
 							.getParameter("IS_ROWS_AND_HEADER_ONLY"));
 					if (!rowsDataOnly && !rowsAndHeaderOnly) {
 						out.write(_jsp_string30);
-						out.print(_EPASSReferences.getUserPath() + "js/"
+						out.print(refs.getUserPath() + "js/"
 								+ "rollover.js");
 						out.write(_jsp_string119);
 						out.write(_jsp_string120);
-						out.print(_EPASSReferences.getUserPath() + "img/");
+						out.print(refs.getUserPath() + "img/");
 						out.write(_jsp_string99);
 						out.print("actionbar_form");
 						out.write(_jsp_string121);
@@ -1572,10 +1572,10 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 				out.write(_jsp_string2);
 				out.write(_jsp_string1);
 				if (_showNavBar) {
-					out.println(NavSupport.buildMenu(_EPASSReferences));
+					out.println(NavSupport.buildMenu(refs));
 				}
 				out.write(_jsp_string2);
-				_EPASSReferences.writeJSCode((Writer) out);
+				refs.writeJSCode((Writer) out);
 				if (_EVENTDURATION != null) {
 					_EVENTDURATION.endEvent();
 				}
@@ -1587,14 +1587,14 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 				boolean showException = true;
 				boolean logToLogin = false;
 
-				if (!showSecExInUI && e instanceof EPASSSecurityException && _EPASSReferences != null) {
+				if (!showSecExInUI && e instanceof EPASSSecurityException && refs != null) {
 					showException = false;
-				} else if (_EPASSReferences != null) {
-					showException = _EPASSReferences.canUserReadCurrentRfqAndItem();
+				} else if (refs != null) {
+					showException = refs.canUserReadCurrentRfqAndItem();
 				}
 
-				if (_SESSION_TRACKER != null && _EPASSReferences != null) {
-					_EPASSReferences.userDataContext.setErrorMessage(e, _EPASSReferences);
+				if (_SESSION_TRACKER != null && refs != null) {
+					refs.userDataContext.setErrorMessage(e, refs);
 				}
 
 				if (showException) {
@@ -1602,18 +1602,18 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 					throw new EPASSServletException(
 							"Exception occurred in request: "
 									+ request.getRequestURI() + " Parms: "
-									+ (_EPASSReferences != null ? _EPASSReferences.getQueryString() : "")
+									+ (refs != null ? refs.getQueryString() : "")
 									+ "<br>", e);
 				}
 
 				// The user may no longer see the current context: reset it and send the user back
-				ContextSupport.clearContext(_EPASSReferences);
-				_EPASSReferences.userDataContext.setJustLoggedIn(true);
+				ContextSupport.clearContext(refs);
+				refs.userDataContext.setJustLoggedIn(true);
 				String alertMessage;
 				if (e instanceof EPASSSecurityException) {
-					alertMessage = _EPASSReferences.convertLiteral("epass.tail.notAuthorized");
+					alertMessage = refs.convertLiteral("epass.tail.notAuthorized");
 				} else {
-					alertMessage = _EPASSReferences.convertLiteral("epass.tail.noLongerApproved");
+					alertMessage = refs.convertLiteral("epass.tail.noLongerApproved");
 				}
 
 				out.write(_jsp_string133);
@@ -1651,7 +1651,7 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 					out.write(_jsp_string135);
 				} else {
 					out.write(_jsp_string136);
-					out.print(_EPASSReferences.encodeURL("index.jsp"));
+					out.print(refs.encodeURL("index.jsp"));
 					out.write(_jsp_string137);
 				}
 				out.write(_jsp_string138);
@@ -1661,30 +1661,30 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 				AssignmentSetCache.disableCache();
 				DataAccessProfiler.setProfilingContext(null);
 
-				if (_SESSION_TRACKER != null && _EPASSReferences != null && _EPASSReferences.sessionService != null) {
-					_EPASSReferences.popAllUDC();
-					if (_EPASSReferences != null) {
-						UILogSupport.getInstance().sendDebug(getClass().getName(), _EPASSReferences);
+				if (_SESSION_TRACKER != null && refs != null && refs.sessionService != null) {
+					refs.popAllUDC();
+					if (refs != null) {
+						UILogSupport.getInstance().sendDebug(getClass().getName(), refs);
 					}
 					if (!AuctionServerSupport.isPageExcludedFromCluster(request)) {
-						SessionMonitorControl.getInstance().sendSessionInfo(_EPASSReferences);
+						SessionMonitorControl.getInstance().sendSessionInfo(refs);
 					}
-					if (_EPASSReferences.userDataContext.isDirty()) {
-						_EPASSReferences.userDataContext.setDirty(false);
+					if (refs.userDataContext.isDirty()) {
+						refs.userDataContext.setDirty(false);
 						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						_SESSION_TRACKER.saveSession(request);
 						saveEvent.endEvent();
 					}
 				}
-				if (_EPASSReferences != null) {
-					WrappedRequestHelper.switchServerProcessing(_EPASSReferences);
-					_EPASSReferences.cleanUp();
+				if (refs != null) {
+					WrappedRequestHelper.switchServerProcessing(refs);
+					refs.cleanUp();
 				}
 			} // end finally
 
 			// Event information added to the page when it is printed
 			if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
-					&& _EPASSReferences.isPrintRfxInfo()) {
+					&& refs.isPrintRfxInfo()) {
 				out.write(_jsp_string104);
 				out.write(_jsp_string1);
 				out.write(_jsp_string2);
@@ -1692,12 +1692,12 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 				out.write(_jsp_string139);
 				boolean hasEndTime = false;
 				out.write(_jsp_string140);
-				if (!EPASSUiHelpServices.isTutorialMode(_EPASSReferences)
-						&& _EPASSReferences.userDataContext.getRfqId() != null
-						&& EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(_EPASSReferences,
-								new AuctionKeyImpl(_EPASSReferences.userDataContext.getRfqId()))) {
-					AuctionStruct rfqStruct = EPASSUiRFQServices.getCurrentRFQ(_EPASSReferences,
-							_EPASSReferences.userDataContext.getRfqId());
+				if (!EPASSUiHelpServices.isTutorialMode(refs)
+						&& refs.userDataContext.getRfqId() != null
+						&& EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(refs,
+								new AuctionKeyImpl(refs.userDataContext.getRfqId()))) {
+					AuctionStruct rfqStruct = EPASSUiRFQServices.getCurrentRFQ(refs,
+							refs.userDataContext.getRfqId());
 					String currentRfqValue = "";
 					String rfqStartTime = "";
 					String rfqEndTime = "";
@@ -1706,11 +1706,11 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 					if (rfqStruct != null) {
 						currentRfqValue = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfqStruct.getName()));
 						rfqStartTime = rfqStruct.getStartDate() != null ? EPASSQPretty.toUQString(rfqStruct.getStartDate(),
-								_EPASSReferences.getLocale(), _EPASSReferences.getTimeZone(), true, false) + " "
-								+ _EPASSReferences.getTimeZoneDisplay() : "";
+								refs.getLocale(), refs.getTimeZone(), true, false) + " "
+								+ refs.getTimeZoneDisplay() : "";
 						rfqEndTime = rfqStruct.getEndDate() != null ? EPASSQPretty.toUQString(rfqStruct.getEndDate(),
-								_EPASSReferences.getLocale(), _EPASSReferences.getTimeZone(), true, false) + " "
-								+ _EPASSReferences.getTimeZoneDisplay() : "";
+								refs.getLocale(), refs.getTimeZone(), true, false) + " "
+								+ refs.getTimeZoneDisplay() : "";
 						if (rfqStruct.getEndDate() != null) {
 							hasEndTime = true;
 						}
@@ -1721,7 +1721,7 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 						if (rfqStruct.isAuctionPaused()) {
 							rfqStatusCode = AuctionStatus.PAUSED;
 						}
-						rfqStatusText = _EPASSReferences.convertServicesLiteral(AuctionStatus.getDisplayCode(rfqStatusCode));
+						rfqStatusText = refs.convertServicesLiteral(AuctionStatus.getDisplayCode(rfqStatusCode));
 					}
 					out.write(_jsp_string141);
 					//  esp:encodeForJavaScript
@@ -1784,7 +1784,7 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 					_jspx_iaHelper.doPreDestroy(_jspx_th_esp_encodeForJavaScript_4);
 					_jspx_th_esp_encodeForJavaScript_4.release();
 					out.write(_jsp_string143);
-					if (_EPASSReferences.getAttribute("IS_DHTML") == null) {
+					if (refs.getAttribute("IS_DHTML") == null) {
 						out.write(_jsp_string144);
 						//  esp:encodeForJavaScript
 						EncodeForJavaScriptTag _jspx_th_esp_encodeForJavaScript_5 = new EncodeForJavaScriptTag();
@@ -2092,21 +2092,21 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 					out.write(_jsp_string149);
 				}
 				out.write(_jsp_string150);
-				out.print(_EPASSReferences.convertLiteral("form.detailRfq.title.info"));
+				out.print(refs.convertLiteral("form.detailRfq.title.info"));
 				out.write(_jsp_string151);
-				out.print(_EPASSReferences.convertLiteral("form.wizrfxstart.header.name").concat(": "));
+				out.print(refs.convertLiteral("form.wizrfxstart.header.name").concat(": "));
 				out.write(_jsp_string152);
-				out.print(_EPASSReferences.convertLiteral("form.detailRfqCap.header.status").concat(" "));
+				out.print(refs.convertLiteral("form.detailRfqCap.header.status").concat(" "));
 				out.write(_jsp_string153);
-				out.print(_EPASSReferences.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
+				out.print(refs.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
 				out.write(_jsp_string154);
-				out.print(_EPASSReferences.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
+				out.print(refs.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
 				out.write(_jsp_string155);
-				out.print(_EPASSReferences.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
+				out.print(refs.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
 				out.write(_jsp_string156);
-				out.print(_EPASSReferences.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
+				out.print(refs.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
 				out.write(_jsp_string157);
-				if (_EPASSReferences.userDataContext.getRfqId() != null) {
+				if (refs.userDataContext.getRfqId() != null) {
 					out.write(_jsp_string158);
 				}
 				out.write(_jsp_string159);
@@ -2127,7 +2127,7 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 						_jspx_th_esp_encodeForJavaScript_15.doInitBody();
 					}
 					do {
-						out.print(_EPASSReferences.getTimeZoneDisplay());
+						out.print(refs.getTimeZoneDisplay());
 					} while (_jspx_th_esp_encodeForJavaScript_15.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
 					if (_jspx_eval_esp_encodeForJavaScript_15 != Tag.EVAL_BODY_INCLUDE) {
 						out = pageContext.popBody();
@@ -2145,8 +2145,8 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 				out.write(_jsp_string2);
 			}
 			out.write(_jsp_string1);
-			if (_EPASSReferences.isThermalMode()) {
-				out.print(new ThermalEdit(_EPASSReferences).getJavaScript());
+			if (refs.isThermalMode()) {
+				out.print(new ThermalEdit(refs).getJavaScript());
 			}
 			out.write(_jsp_string1);
 			out.write(_jsp_string162);
@@ -2154,8 +2154,8 @@ public final class _list_5F_bvd extends HttpJspBase implements JspClassInformati
 			out.write(_jsp_string1);
 			out.write(_jsp_string2);
 			// Adds the HMA code as a hidden field to every form on the page
-			if (_EPASSReferences != null
-					&& _EPASSReferences.sessionService != null
+			if (refs != null
+					&& refs.sessionService != null
 					&& request.getSession(false) != null) {
 				out.write(_jsp_string163);
 				out.print("hma_code");

@@ -478,33 +478,33 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 		return !EPASSQPretty.stringNotEmpty(str);
 	}
 
-	static String Q(EPASSReferences RFx, Object obj)
+	static String Q(EPASSReferences references, Object obj)
 			throws EPASSApplicationException, RemoteException {
-		return EPASSQPretty.Q(obj, RFx);
+		return EPASSQPretty.Q(obj, references);
 	}
 
-	static String UQ(EPASSReferences RFx, Object obj)
+	static String UQ(EPASSReferences references, Object obj)
 			throws EPASSApplicationException, RemoteException {
-		return EPASSQPretty.UQ(obj, RFx);
+		return EPASSQPretty.UQ(obj, references);
 	}
 
-	static String TUQ(EPASSReferences RFx, Object obj)
+	static String TUQ(EPASSReferences references, Object obj)
 			throws EPASSApplicationException, RemoteException {
-		return EPASSQPretty.TUQ(obj, RFx);
+		return EPASSQPretty.TUQ(obj, references);
 	}
 
 	/**
-	 * Formats with otherRFx rather than RFx.
+	 * Formats with otherRFx rather than references.
 	 */
-	static String TUQ(EPASSReferences RFx, Object obj,
+	static String TUQ(EPASSReferences references, Object obj,
 			EPASSReferences otherRFx) throws EPASSApplicationException,
 			RemoteException {
 		return EPASSQPretty.TUQ(obj, otherRFx);
 	}
 
-	static String TUQ(Object obj, EPASSReferences RFx)
+	static String TUQ(Object obj, EPASSReferences references)
 			throws EPASSApplicationException, RemoteException {
-		return EPASSQPretty.TUQ(obj, RFx);
+		return EPASSQPretty.TUQ(obj, references);
 	}
 
 	static String ALERT(Object name, Object value) {
@@ -528,9 +528,9 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 	/**
 	 * The localized help prefix and the subject, joined by one space.
 	 */
-	static String createHelpAlt(EPASSReferences RFx, String subject)
+	static String createHelpAlt(EPASSReferences references, String subject)
 			throws EPASSApplicationException, RemoteException {
-		return String.valueOf(RFx.convertLiteral("form.head.help.alt.FOR"))
+		return String.valueOf(references.convertLiteral("form.head.help.alt.FOR"))
 				+ " " + subject;
 	}
 
@@ -541,10 +541,10 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 	 * jspAction=3 and q=42, called with 7, gives "list.jsp?x=1&jspAction=7&q=42"; the order
 	 * follows getParameterNames.
 	 */
-	public String buildQueryStringFromRequestParams(EPASSReferences RFx,
+	public String buildQueryStringFromRequestParams(EPASSReferences references,
 			String queryString, int jspAction) {
 		String result = queryString;
-		Enumeration parameterNames = RFx.req.getParameterNames();
+		Enumeration parameterNames = references.req.getParameterNames();
 		while (parameterNames.hasMoreElements()) {
 			String paramName = (String) parameterNames.nextElement();
 			if (paramName.equals("jspAction")) {
@@ -553,7 +553,7 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 						+ jspAction;
 				continue;
 			}
-			String paramValue = RFx.req.getParameter(paramName);
+			String paramValue = references.req.getParameter(paramName);
 			try {
 				paramValue = URLEncoder.encode(paramValue, "UTF-8");
 			} catch (UnsupportedEncodingException e) {
@@ -999,7 +999,7 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 			out.write(_jsp_string2);
 			out.write(_jsp_string2);
 
-			EPASSReferences RFx = null;
+			EPASSReferences references = null;
 			int MY_showMenu = 1;
 			SessionTracker st = null;
 			long requestBeganTime = System.currentTimeMillis();
@@ -1046,7 +1046,7 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 				// Without a session the page forwards to a timeout page. Users whose HTTP session
 				// records the survey-only role get the survey variant; no ROLE_ID means the
 				// default page. The return skips the rest of the page, but the finally block still
-				// runs with RFx and st null, so only the cache, profiling and audit cleanup
+				// runs with references and st null, so only the cache, profiling and audit cleanup
 				// happens.
 				if (ss == null) {
 					String pathToForward = "timedout.jsp";
@@ -1083,28 +1083,28 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 					st.setValue(request, "userDataContext", udc);
 				}
 				// Reference Object
-				RFx = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
+				references = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
 				// One EPASSReferences is shared per request through the _REQUEST_REF_ attribute,
 				// so nested pages see the same object. When it is reused, only req and res are
 				// rebound to this page's request and response.
-				if (RFx == null) {
-					RFx = new EPASSReferences(request, response, ss);
+				if (references == null) {
+					references = new EPASSReferences(request, response, ss);
 				} else {
-					RFx.req = request;
-					RFx.res = response;
+					references.req = request;
+					references.res = response;
 				}
 				// The user data context is refreshed from the session service and its page count
 				// is bumped on every request, including included pages that reach this point.
-				RFx.userDataContext = udc;
+				references.userDataContext = udc;
 				udc.updateInfo(ss);
 				udc.incPageCount();
-				RFx.sessionTracker = st;
-				RFx.getBuyerBranding();
-				RFx.setRfxSubString(); // restore subswap from udc
+				references.sessionTracker = st;
+				references.getBuyerBranding();
+				references.setRfxSubString(); // restore subswap from udc
 
 				// Stored back so that later pages in the same request reuse this instance instead
 				// of building another.
-				request.setAttribute("_REQUEST_REF_", RFx);
+				request.setAttribute("_REQUEST_REF_", references);
 
 				// The initial language request attribute overrides the user locale only for guest
 				// requests.
@@ -1112,7 +1112,7 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 					String initialLang = (String) request
 							.getAttribute("_EP_LANGURI_INITIAL_LANG_");
 					if (initialLang != null) {
-						RFx.getLocale().setUserLocales(initialLang, null, null,
+						references.getLocale().setUserLocales(initialLang, null, null,
 								null);
 					}
 				}
@@ -1121,9 +1121,9 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 				boolean shouldAcceptTC = false;
 				// Terms and conditions are checked only when the session asks for them and a
 				// branded buyer is present. Otherwise shouldAcceptTC stays false.
-				if (ss.needsTnC() && RFx.getBuyerBranding().isBranding()) {
+				if (ss.needsTnC() && references.getBuyerBranding().isBranding()) {
 					shouldAcceptTC = !EPASSUiAdminServices
-							.isTermsAndConditionsAccepted(RFx, RFx
+							.isTermsAndConditionsAccepted(references, references
 									.getBuyerBranding().getBuyerOrgKey());
 				}
 
@@ -1159,16 +1159,16 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 				}
 
 				EPASSToolbarItems actionbarToolBarItems = new EPASSToolbarItems(
-						RFx);
-				String helpAlt = RFx.convertLiteral("form.head.help.alt");
-				String helpURL = RFx.encodeURLwUP("support.jsp");
-				String supportAlt = RFx.convertLiteral("form.head.support.alt");
+						references);
+				String helpAlt = references.convertLiteral("form.head.help.alt");
+				String helpURL = references.encodeURLwUP("support.jsp");
+				String supportAlt = references.convertLiteral("form.head.support.alt");
 
-				NavSupport.updateContext(RFx);
+				NavSupport.updateContext(references);
 
 				// When a JavaScript redirect has been sent, rendering stops here. The finally
 				// block still clears the caches and saves the session.
-				if (WrappedRequestHelper.sendRedirectJS(RFx)) {
+				if (WrappedRequestHelper.sendRedirectJS(references)) {
 					return;
 				}
 
@@ -1180,7 +1180,7 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 					st.removeValue(request, "INNER_PAGE");
 				}
 
-				NavSupport.checkShutdownMessage(RFx);
+				NavSupport.checkShutdownMessage(references);
 
 				/* initialize audit context */
 				AuditManager.getInstance().initAuditContext(ss);
@@ -1188,19 +1188,19 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 				out.write(_jsp_string8);
 				out.print(request.getContextPath());
 				out.write(_jsp_string9);
-				out.print(RFx.convertLiteral("DEFAULT"));
+				out.print(references.convertLiteral("DEFAULT"));
 				out.write(_jsp_string10);
-				out.print(NavSupport.getJSOptionsForRouting(RFx));
+				out.print(NavSupport.getJSOptionsForRouting(references));
 				out.write(_jsp_string11);
 				out.write(_jsp_string2);
 				out.write(_jsp_string12);
-				out.print(RFx.getUserPath() + "js/");
+				out.print(references.getUserPath() + "js/");
 				out.write(_jsp_string13);
-				out.print(RFx.getUserPath() + "js/");
+				out.print(references.getUserPath() + "js/");
 				out.write(_jsp_string14);
-				out.print(NavSupport.createLocaleStrings(RFx));
+				out.print(NavSupport.createLocaleStrings(references));
 				out.write(_jsp_string15);
-				out.print(RFx.getUserPath() + "js/");
+				out.print(references.getUserPath() + "js/");
 				out.write(_jsp_string16);
 				out.write(_jsp_string2);
 				out.write(_jsp_string1);
@@ -1226,7 +1226,7 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 				out.write(_jsp_string2);
 				// The keyboard shortcut script for Zissou is written only outside supplier
 				// preview, and only when epass.zissou.enable is not false. The default is true.
-				if (!RFx.isSupplierPreviewMode()
+				if (!references.isSupplierPreviewMode()
 						&& EPASSConfig.getInstance().getBooleanParameter(
 								"epass.zissou.enable", true)) {
 					out.write(_jsp_string2);
@@ -1238,9 +1238,9 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 				out.write(_jsp_string1);
 				// In supplier preview, navigation alerts are silenced, and doSupplierPreviewMode
 				// shows the no-action message instead.
-				if (RFx.isSupplierPreviewMode()) {
+				if (references.isSupplierPreviewMode()) {
 					out.write(_jsp_string28);
-					out.print(RFx.txt("supplier_preview.no_action_msg"));
+					out.print(references.txt("supplier_preview.no_action_msg"));
 					out.write(_jsp_string29);
 				}
 				out.write(_jsp_string2);
@@ -1250,29 +1250,29 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 				out.write(_jsp_string1);
 				out.write(_jsp_string1);
 				out.write(_jsp_string30);
-				out.print(RFx.getUserPath() + "js/");
+				out.print(references.getUserPath() + "js/");
 				out.write(_jsp_string31);
-				out.print(RFx.getUserPath() + "js/");
+				out.print(references.getUserPath() + "js/");
 				out.write(_jsp_string32);
 				out.write(_jsp_string1);
 				out.write(_jsp_string1);
 
-				String titleText = RFx
+				String titleText = references
 						.convertLiteral("form.list_bvd_head.title");
 
 				EPASSToolbarItems theActionbarToolBarItems = actionbarToolBarItems;
 				String param_name_category = "sel_cat_ids";
 
-				String param_vds_org_id = RFx.req.getParameter("vds_org_id");
+				String param_vds_org_id = references.req.getParameter("vds_org_id");
 
 				// A missing or empty vds_org_id falls back to the organisation of the current
 				// user. Later this value must parse as an integer.
 				if ((param_vds_org_id == null)
 						|| (new String("")).equals(param_vds_org_id)) {
-					param_vds_org_id = RFx.getOrgKey().getID().toString();
+					param_vds_org_id = references.getOrgKey().getID().toString();
 				}
 
-				String i_int_current_auction_id = RFx.req
+				String i_int_current_auction_id = references.req
 						.getParameter("CURRENT_AUCTION_ID");
 				AuctionStruct currentRFQ;
 
@@ -1281,9 +1281,9 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 				// it.
 				if ((i_int_current_auction_id == null)
 						|| (new String("")).equals(i_int_current_auction_id)) {
-					currentRFQ = EPASSUiRFQServices.getCurrentRFQ(RFx);
+					currentRFQ = EPASSUiRFQServices.getCurrentRFQ(references);
 				} else {
-					currentRFQ = EPASSUiRFQServices.getCurrentRFQ(RFx, Integer
+					currentRFQ = EPASSUiRFQServices.getCurrentRFQ(references, Integer
 							.valueOf(i_int_current_auction_id));
 				}
 
@@ -1292,25 +1292,25 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 				Integer int_org_id = currentRFQ.getOrganizationId();
 				Integer int_rfq = currentRFQ.getId();
 
-				String param_cur_id = RFx.req.getParameter("cur_id");
+				String param_cur_id = references.req.getParameter("cur_id");
 				String param_sel_discount_group_id = "sel_discount_group_id";
 				// cur_id takes priority and sel_discount_group_id is only the fallback, so
 				// param_cur_id can still be null after this.
 				if (param_cur_id == null) {
-					param_cur_id = RFx.req
+					param_cur_id = references.req
 							.getParameter(param_sel_discount_group_id);
 				}
 
 				Integer jspAction;
 				// -1 is used when jspAction is absent or empty. A non-numeric value throws
 				// NumberFormatException into the catch block below.
-				if (stringNotEmpty(RFx.req.getParameter("jspAction"))) {
-					jspAction = new Integer(RFx.req.getParameter("jspAction"));
+				if (stringNotEmpty(references.req.getParameter("jspAction"))) {
+					jspAction = new Integer(references.req.getParameter("jspAction"));
 				} else {
 					jspAction = new Integer(-1);
 				}
 
-				String my_categoryIds = RFx.req
+				String my_categoryIds = references.req
 						.getParameter(param_name_category);
 
 				if (my_categoryIds == null) {
@@ -1325,14 +1325,14 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 					// needs a numeric cur_id or sel_discount_group_id at this point; a missing or
 					// non-numeric one throws into the catch block below.
 					my_categoryIds = EPASSUiCategoryServices
-							.getBvdCategoriesIds(RFx, Integer
+							.getBvdCategoriesIds(references, Integer
 									.valueOf(param_vds_org_id), int_org_id,
 									int_rfq, Integer.valueOf(param_cur_id));
 				}
 
 				// The value is echoed into the checkbox, hence the XSS escaping. Absent or empty
 				// becomes "0", and only "1" counts as checked.
-				String str_cbxSelectAll = EPASSQPrettyBase.escapeForXSS(RFx.req
+				String str_cbxSelectAll = EPASSQPrettyBase.escapeForXSS(references.req
 						.getParameter("cbxSelectAll"));
 
 				str_cbxSelectAll = (str_cbxSelectAll == null || ("")
@@ -1372,7 +1372,7 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 						"img/welcomescreens/yl-arrow_bullet_icon.gif");
 
 				EPASSLink browse_categories_link = new EPASSLink(
-						RFx.getUserPath() + "list_bvd_categories.jsp", RFx);
+						references.getUserPath() + "list_bvd_categories.jsp", references);
 
 				browse_categories_link.setParameter("jspAction", "6");
 				browse_categories_link.setParameter("vds_page_mode",
@@ -1393,7 +1393,7 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 				String browse_categories_link_string = EPASSLink.toAnchor(
 						"javascript: NAV_Popup ( top, -1, '"
 								+ browse_categories_link.toURL() + "', 490, "
-								+ "1100 );", RFx
+								+ "1100 );", references
 								.convertLiteral("form.list_bvd_head.label.browse_categories"));
 
 				//
@@ -1426,7 +1426,7 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 						_jspx_th_esapi_005fencodeForHTML_005f0.doInitBody();
 					}
 					do {
-						out.print(RFx.convertLiteral("epass.title"));
+						out.print(references.convertLiteral("epass.title"));
 						int evalDoAfterBody = _jspx_th_esapi_005fencodeForHTML_005f0.doAfterBody();
 						if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
 							break;
@@ -1447,20 +1447,20 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 				out.write(_jsp_string35);
 				out.print(request.getContextPath());
 				out.write(_jsp_string36);
-				out.print(RFx.getUserPath());
+				out.print(references.getUserPath());
 				out.write(_jsp_string37);
-				out.print(RFx.getUserPath() + "js/" + "epass_checkbox.js");
+				out.print(references.getUserPath() + "js/" + "epass_checkbox.js");
 				out.write(_jsp_string38);
-				out.print(RFx.getUserPath() + "js/" + "epass_formValidation.js");
+				out.print(references.getUserPath() + "js/" + "epass_formValidation.js");
 				out.write(_jsp_string39);
 				out.write(_jsp_string40);
-				out.print(RFx.getUserPath() + "js/" + "nav.js");
+				out.print(references.getUserPath() + "js/" + "nav.js");
 				out.write(_jsp_string38);
-				out.print(RFx.getUserPath() + "js/" + "dimensions_utility.js");
+				out.print(references.getUserPath() + "js/" + "dimensions_utility.js");
 				out.write(_jsp_string38);
-				out.print(RFx.getUserPath() + "js/" + "actionbar.js");
+				out.print(references.getUserPath() + "js/" + "actionbar.js");
 				out.write(_jsp_string38);
-				out.print(RFx.getUserPath() + "js/" + "listSearch.js");
+				out.print(references.getUserPath() + "js/" + "listSearch.js");
 				// The NAV_HandleEvent script written here appends newly picked category ids to the
 				// hidden sel_cat_ids field, with ';' between them. For example, old "3;5" plus new
 				// "8" gives "3;5;8". It then asks the parent frame to refresh with jspAction 10
@@ -1579,8 +1579,8 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 
 				// The spacer is written only for pages that are neither print pages nor DHTML
 				// pages.
-				if (!RFx.isPrintPage()
-						&& RFx.getAttribute("IS_DHTML") == null) {
+				if (!references.isPrintPage()
+						&& references.getAttribute("IS_DHTML") == null) {
 					int table_row_count = 0;
 
 					// The table view control is shared through the _EPASS_TABLE_REQ_CODE request
@@ -1620,7 +1620,7 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 				out.write(_jsp_string53);
 				out.print("frames_bvd.jsp");
 				out.write(_jsp_string54);
-				out.print(EPASSHTMLForm.getSessionHiddenField(RFx));
+				out.print(EPASSHTMLForm.getSessionHiddenField(references));
 				out.write(_jsp_string55);
 				out.print("jspAction");
 				out.write(_jsp_string56);
@@ -1754,7 +1754,7 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 				this._jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f3);
 				_jspx_th_esapi_005fencodeForHTMLAttribute_005f3.release();
 				out.write(_jsp_string60);
-				out.print(RFx
+				out.print(references
 						.convertLiteral("form.list_bvd_head.label.select_all_categories"));
 				out.write(_jsp_string61);
 				out.print(cbxSelectAll);
@@ -1762,9 +1762,9 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 				// The link for picking specific categories appears only while select-all is off.
 				if ("0".equals(str_cbxSelectAll)) {
 					out.write(_jsp_string63);
-					out.print(RFx.convertLiteral("form.list_bvd_head.label.or"));
+					out.print(references.convertLiteral("form.list_bvd_head.label.or"));
 					out.write(_jsp_string64);
-					out.print(RFx
+					out.print(references
 							.convertLiteral("form.list_bvd_head.label.select_specific_categories"));
 					out.write(_jsp_string61);
 					out.println(arrow_icon.toString()
@@ -1790,13 +1790,13 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 				out.write(_jsp_string1);
 				out.write(_jsp_string2);
 				out.write(_jsp_string67);
-				out.print(RFx.getUserPath() + "js/" + "rollover.js");
+				out.print(references.getUserPath() + "js/" + "rollover.js");
 				out.write(_jsp_string68);
 				out.write(_jsp_string1);
 
 				// Without IS_DHTML, the action bar with frame resize scripts is written. The else
 				// branch writes the DHTML toolbar instead.
-				if (RFx.getAttribute("IS_DHTML") == null) {
+				if (references.getAttribute("IS_DHTML") == null) {
 					out.write(_jsp_string69);
 					out.write(_jsp_string1);
 					out.write(_jsp_string2);
@@ -1805,7 +1805,7 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 					out.write(_jsp_string4);
 
 					// javascript to resize frames
-					if (!RFx.isPrintPage()) {
+					if (!references.isPrintPage()) {
 						out.write(_jsp_string70);
 						out.print("img/");
 						out.write(_jsp_string71);
@@ -1813,30 +1813,30 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 						out.write(_jsp_string72);
 						out.print("img/");
 						out.write(_jsp_string73);
-						out.print(RFx
+						out.print(references
 								.convertLiteral("form.actionbar.minimizeframe"));
 						out.write(_jsp_string74);
-						out.print(RFx
+						out.print(references
 								.convertLiteral("form.actionbar.minimizeframe"));
 						out.write(_jsp_string75);
 						out.print("mainData");
 						out.write(_jsp_string76);
 						out.print(Image.IMAGE_CURSOR_CLASS);
 						out.write(_jsp_string77);
-						out.print(RFx
+						out.print(references
 								.convertLiteral("form.actionbar.maximizeframe"));
 						out.write(_jsp_string74);
-						out.print(RFx
+						out.print(references
 								.convertLiteral("form.actionbar.maximizeframe"));
 						out.write(_jsp_string78);
 						out.print("mainData");
 						out.write(_jsp_string79);
 						out.print(Image.IMAGE_CURSOR_CLASS);
 						out.write(_jsp_string80);
-						out.print(RFx
+						out.print(references
 								.convertLiteral("form.actionbar.togglescroll"));
 						out.write(_jsp_string74);
-						out.print(RFx
+						out.print(references
 								.convertLiteral("form.actionbar.togglescroll"));
 						out.write(_jsp_string81);
 						out.write(_jsp_string82);
@@ -1847,7 +1847,7 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 						out.print("actionbar_form");
 						out.write(_jsp_string85);
 						// string to disable overflow in Mac/FF
-						if (RFx.userDataContext.isNetscape()) {
+						if (references.userDataContext.isNetscape()) {
 							out
 									.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 						} else {
@@ -1855,7 +1855,7 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 									.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 						}
 						out.write(_jsp_string86);
-						out.print(RFx.getUserPath() + "img/");
+						out.print(references.getUserPath() + "img/");
 						out.write(_jsp_string87);
 						out.print("actionbar_form");
 						out.write(_jsp_string88);
@@ -1943,11 +1943,11 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 
 						// The shaded row, the table view rows and the ruler header script are
 						// written only when the browser is not flagged as Netscape.
-						if (!RFx.userDataContext.isNetscape()) {
+						if (!references.userDataContext.isNetscape()) {
 							out.write(_jsp_string99);
-							out.print(RFx.getUserPath() + "img/");
+							out.print(references.getUserPath() + "img/");
 							out.write(_jsp_string100);
-							out.print(RFx.getUserPath() + "img/");
+							out.print(references.getUserPath() + "img/");
 							out.write(_jsp_string101);
 
 							// ====================================
@@ -1976,7 +1976,7 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 							out.print("actionbar_form");
 							out.write(_jsp_string104);
 
-							out.print(RFx.getUserPath() + "img/");
+							out.print(references.getUserPath() + "img/");
 							out.write(_jsp_string105);
 						}
 
@@ -1997,8 +1997,8 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 					boolean renerDataAndHeaderOnly = false, renerDataOnly = false;
 
 					// get both IS_ROWS_DATA_ONLY, IS_ROWS_AND_HEADER_ONLY;
-					isRowsDataOnly = RFx.req.getParameter("IS_ROWS_DATA_ONLY");
-					isRowsAndHeaderOnly = RFx.req
+					isRowsDataOnly = references.req.getParameter("IS_ROWS_DATA_ONLY");
+					isRowsAndHeaderOnly = references.req
 							.getParameter("IS_ROWS_AND_HEADER_ONLY");
 
 					// In DHTML mode, a non-empty IS_ROWS_DATA_ONLY or IS_ROWS_AND_HEADER_ONLY
@@ -2011,10 +2011,10 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 
 					if (!renerDataOnly && !renerDataAndHeaderOnly) {
 						out.write(_jsp_string30);
-						out.print(RFx.getUserPath() + "js/" + "rollover.js");
+						out.print(references.getUserPath() + "js/" + "rollover.js");
 						out.write(_jsp_string107);
 						out.write(_jsp_string108);
-						out.print(RFx.getUserPath() + "img/");
+						out.print(references.getUserPath() + "img/");
 						out.write(_jsp_string87);
 						out.print("actionbar_form");
 						out.write(_jsp_string109);
@@ -2110,11 +2110,11 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 				// MY_showMenu is set to 1 above and never changed, so the menu is always built
 				// here.
 				if (MY_showMenu != 0) {
-					out.println(NavSupport.buildMenu(RFx));
+					out.println(NavSupport.buildMenu(references));
 				}
 
 				out.write(_jsp_string2);
-				RFx.writeJSCode((Writer) out);
+				references.writeJSCode((Writer) out);
 
 				// Only the request that started the timing event ends it. An exception skips this
 				// line, so failed requests are not recorded.
@@ -2137,21 +2137,21 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 
 				// Security exceptions stay hidden from the UI unless
 				// epass.tail.showSecurityExceptionInUI is true. Other exceptions are shown only
-				// when RFx exists and the user may read the current RFQ and item; without RFx they
+				// when references exists and the user may read the current RFQ and item; without references they
 				// stay visible.
 				if (showSecurityExceptionInUI == false
-						&& exception instanceof EPASSSecurityException && RFx != null) {
+						&& exception instanceof EPASSSecurityException && references != null) {
 					showErrorMessage = false;
 				} else {
-					if (RFx != null) {
-						showErrorMessage = RFx.canUserReadCurrentRfqAndItem();
+					if (references != null) {
+						showErrorMessage = references.canUserReadCurrentRfqAndItem();
 					}
 				}
 
-				// The error is stored on the user data context only when session tracking and RFx
+				// The error is stored on the user data context only when session tracking and references
 				// are both set up.
-				if (st != null && RFx != null) {
-					RFx.userDataContext.setErrorMessage(exception, RFx);
+				if (st != null && references != null) {
+					references.userDataContext.setErrorMessage(exception, references);
 				}
 
 				// A visible error is logged again and rethrown wrapped. The outer catch then
@@ -2161,19 +2161,19 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 					throw new EPASSServletException(
 							"Exception occurred in request: "
 									+ request.getRequestURI() + " Parms: "
-									+ (RFx != null ? RFx.getQueryString() : "") + "<br>", exception);
+									+ (references != null ? references.getQueryString() : "") + "<br>", exception);
 				}
 
 				// A hidden error clears the context and marks the user as just logged in. It then
 				// shows a generic alert: the not-authorized text for security exceptions, the
 				// no-longer-approved text otherwise.
-				ContextSupport.clearContext(RFx);
+				ContextSupport.clearContext(references);
 
-				RFx.userDataContext.setJustLoggedIn(true);
+				references.userDataContext.setJustLoggedIn(true);
 				if (exception instanceof EPASSSecurityException) {
-					message = RFx.convertLiteral("epass.tail.notAuthorized");
+					message = references.convertLiteral("epass.tail.notAuthorized");
 				} else {
-					message = RFx.convertLiteral("epass.tail.noLongerApproved");
+					message = references.convertLiteral("epass.tail.noLongerApproved");
 				}
 
 				// The message sits inside a double-quoted alert string, so it goes through the
@@ -2217,7 +2217,7 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 				} else {
 					// After the alert, the top panel is sent to index.jsp.
 					out.write(_jsp_string123);
-					out.print(RFx.encodeURL("index.jsp"));
+					out.print(references.encodeURL("index.jsp"));
 					out.write(_jsp_string124);
 				}
 
@@ -2231,24 +2231,24 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 				AssignmentSetCache.disableCache();
 				DataAccessProfiler.setProfilingContext(null);
 
-				// Session bookkeeping needs the tracker, RFx and a session service. It is skipped
+				// Session bookkeeping needs the tracker, references and a session service. It is skipped
 				// for requests that never got that far.
-				if (st != null && (RFx != null)
-						&& (RFx.sessionService != null)) {
-					RFx.popAllUDC();
+				if (st != null && (references != null)
+						&& (references.sessionService != null)) {
+					references.popAllUDC();
 
-					if (RFx != null) {
+					if (references != null) {
 						UILogSupport.getInstance().sendDebug(
-								this.getClass().getName(), RFx);
+								this.getClass().getName(), references);
 					}
 					// send data for session monitoring
 					if (!AuctionServerSupport.isPageExcludedFromCluster(request)) {
 						SessionMonitorControl.getInstance().sendSessionInfo(
-								RFx);
+								references);
 					}
 					// final check to see if session needs saving
-					if (RFx.userDataContext.isDirty()) {
-						RFx.userDataContext.setDirty(false);
+					if (references.userDataContext.isDirty()) {
+						references.userDataContext.setDirty(false);
 						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						st.saveSession(request);
 						saveEvent.endEvent();
@@ -2256,17 +2256,17 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 				}
 
 				// first switch the server back
-				if (RFx != null) {
-					WrappedRequestHelper.switchServerProcessing(RFx);
-					RFx.cleanUp();
+				if (references != null) {
+					WrappedRequestHelper.switchServerProcessing(references);
+					references.cleanUp();
 				}
 			} // end EPASS
 
 			// The print block runs after the cleanup above, and only when epass.print.rfx_info is
-			// enabled and RFx asks for RFx info.
+			// enabled and references asks for RFx info.
 			if (EPASSConfig.getInstance().getBooleanParameter(
 					"epass.print.rfx_info", false)
-					&& RFx.isPrintRfxInfo()) {
+					&& references.isPrintRfxInfo()) {
 				out.write(_jsp_string92);
 				out.write(_jsp_string1);
 				out.write(_jsp_string2);
@@ -2279,14 +2279,14 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 				// RFx details are filled in only outside tutorial mode, with an RFQ id in the user
 				// context that the user may read. Otherwise addPrintInfo is written with an empty
 				// body and no rfqOpenTime or rfqCloseTime variables.
-				if (EPASSUiHelpServices.isTutorialMode(RFx) == false
-						&& (RFx.userDataContext.getRfqId() != null)
+				if (EPASSUiHelpServices.isTutorialMode(references) == false
+						&& (references.userDataContext.getRfqId() != null)
 						&& EPASSUiRFQServices.getAuctionUiBusinessRules()
-								.canReadRFQ(RFx, new AuctionKeyImpl(
-										RFx.userDataContext.getRfqId()))) {
+								.canReadRFQ(references, new AuctionKeyImpl(
+										references.userDataContext.getRfqId()))) {
 
 					AuctionStruct fixedRFx = EPASSUiRFQServices.getCurrentRFQ(
-							RFx, RFx.userDataContext.getRfqId());
+							references, references.userDataContext.getRfqId());
 
 					String name = "";
 					String dataRfxstart_date = "";
@@ -2305,16 +2305,16 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 						// date is followed by the user's time zone label.
 						if (fixedRFx.getStartDate() != null) {
 							dataRfxstart_date = EPASSQPretty.toUQString(
-									fixedRFx.getStartDate(), RFx.getLocale(),
-									RFx.getTimeZone(), true, false)
-									+ " " + RFx.getTimeZoneDisplay();
+									fixedRFx.getStartDate(), references.getLocale(),
+									references.getTimeZone(), true, false)
+									+ " " + references.getTimeZoneDisplay();
 						}
 
 						if (fixedRFx.getEndDate() != null) {
 							dataRfxend_date = EPASSQPretty.toUQString(
-									fixedRFx.getEndDate(), RFx.getLocale(),
-									RFx.getTimeZone(), true, false)
-									+ " " + RFx.getTimeZoneDisplay();
+									fixedRFx.getEndDate(), references.getLocale(),
+									references.getTimeZone(), true, false)
+									+ " " + references.getTimeZoneDisplay();
 						}
 
 						// isEndDateDefined later decides whether the client getTimeLeft script
@@ -2338,7 +2338,7 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 						if (fixedRFx.isAuctionPaused())
 							status = AuctionStatus.PAUSED;
 
-						rfxStatus = RFx.convertServicesLiteral(AuctionStatus
+						rfxStatus = references.convertServicesLiteral(AuctionStatus
 								.getDisplayCode(status));
 					}
 
@@ -2412,7 +2412,7 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 					// Non-DHTML pages draw the status block in normal flow after two line breaks.
 					// DHTML pages use createDHTMLStatusInformation, which also shifts the frozen
 					// and scrolling headers and data down by the block's height.
-					if (RFx.getAttribute("IS_DHTML") == null) {
+					if (references.getAttribute("IS_DHTML") == null) {
 						out.write(_jsp_string131);
 						EncodeForJavaScriptTag _jspx_th_esapi_005fencodeForJavaScript_005f7 = new EncodeForJavaScriptTag();
 						this._jspx_iaHelper.inject(_jspx_th_esapi_005fencodeForJavaScript_005f7);
@@ -2741,29 +2741,29 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 				}
 
 				out.write(_jsp_string137);
-				out.print(RFx.convertLiteral("form.detailRfq.title.info"));
+				out.print(references.convertLiteral("form.detailRfq.title.info"));
 				out.write(_jsp_string138);
-				out.print(RFx.convertLiteral("form.wizrfxstart.header.name")
+				out.print(references.convertLiteral("form.wizrfxstart.header.name")
 						.concat(": "));
 				out.write(_jsp_string139);
-				out.print(RFx.convertLiteral("form.detailRfqCap.header.status")
+				out.print(references.convertLiteral("form.detailRfqCap.header.status")
 						.concat(" "));
 				out.write(_jsp_string140);
-				out.print(RFx.convertLiteral(
+				out.print(references.convertLiteral(
 						"form.detailRfqCap.header.start_time").concat(" "));
 				out.write(_jsp_string141);
-				out.print(RFx.convertLiteral(
+				out.print(references.convertLiteral(
 						"form.detailRfqCap.header.end_time").concat(" "));
 				out.write(_jsp_string142);
-				out.print(RFx.convertLiteral(
+				out.print(references.convertLiteral(
 						"form.detailRfqCap.header.current_time").concat(" "));
 				out.write(_jsp_string143);
-				out.print(RFx.convertLiteral(
+				out.print(references.convertLiteral(
 						"form.detailRfqCap.header.remaining_time").concat(" "));
 				out.write(_jsp_string144);
 
 				// After printing, the print info is cleared only when an RFQ id is set.
-				if (RFx.userDataContext.getRfqId() != null) {
+				if (references.userDataContext.getRfqId() != null) {
 					out.write(_jsp_string145);
 				}
 
@@ -2790,7 +2790,7 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 					do {
 						// The time zone label sits in a single-quoted script string, hence the
 						// JavaScript encoder.
-						out.print(RFx.getTimeZoneDisplay());
+						out.print(references.getTimeZoneDisplay());
 						int evalDoAfterBody = _jspx_th_esapi_005fencodeForJavaScript_005f17.doAfterBody();
 						if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
 							break;
@@ -2813,8 +2813,8 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 			out.write(_jsp_string1);
 			// In thermal mode the extra editing script is written after the print block, outside
 			// the cleanup above.
-			if (RFx.isThermalMode()) {
-				out.print(new ThermalEdit(RFx).getJavaScript());
+			if (references.isThermalMode()) {
+				out.print(new ThermalEdit(references).getJavaScript());
 			}
 			out.write(_jsp_string1);
 			out.write(_jsp_string149);
@@ -2822,10 +2822,10 @@ public final class _list_5F_bvd_5F_head extends HttpJspBase implements
 			out.write(_jsp_string1);
 			out.write(_jsp_string2);
 
-			// The hidden hma_code field is added only when RFx has a session service and an HTTP
+			// The hidden hma_code field is added only when references has a session service and an HTTP
 			// session already exists. getSession(false) does not create one. The client script
 			// appends the field to every form that lacks an hma_code field.
-			if (RFx != null && RFx.sessionService != null
+			if (references != null && references.sessionService != null
 					&& request.getSession(false) != null) {
 				out.write(_jsp_string150);
 				out.print("hma_code");

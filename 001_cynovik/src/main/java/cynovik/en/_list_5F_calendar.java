@@ -368,27 +368,27 @@ public final class _list_5F_calendar extends HttpJspBase
   /**
    * These helpers delegate to EPASSQPretty with the object first and the references second.
    */
-  static String Q(EPASSReferences args, Object s) throws EPASSApplicationException, RemoteException {
-    return EPASSQPretty.Q(s, args);
+  static String Q(EPASSReferences refs, Object s) throws EPASSApplicationException, RemoteException {
+    return EPASSQPretty.Q(s, refs);
   }
 
-  static String UQ(EPASSReferences args, Object s) throws EPASSApplicationException, RemoteException {
-    return EPASSQPretty.UQ(s, args);
+  static String UQ(EPASSReferences refs, Object s) throws EPASSApplicationException, RemoteException {
+    return EPASSQPretty.UQ(s, refs);
   }
 
-  static String TUQ(EPASSReferences args, Object s) throws EPASSApplicationException, RemoteException
+  static String TUQ(EPASSReferences refs, Object s) throws EPASSApplicationException, RemoteException
   {
-    return EPASSQPretty.TUQ(s, args);
+    return EPASSQPretty.TUQ(s, refs);
   }
 
-  static String TUQ(EPASSReferences args, Object s, EPASSReferences args2) throws EPASSApplicationException, RemoteException
+  static String TUQ(EPASSReferences refs, Object s, EPASSReferences args2) throws EPASSApplicationException, RemoteException
   {
     return EPASSQPretty.TUQ(s, args2);
   }
 
-  static String TUQ(Object s, EPASSReferences args) throws EPASSApplicationException, RemoteException
+  static String TUQ(Object s, EPASSReferences refs) throws EPASSApplicationException, RemoteException
   {
-    return EPASSQPretty.TUQ(s, args);
+    return EPASSQPretty.TUQ(s, refs);
   }
 
   /**
@@ -415,10 +415,10 @@ public final class _list_5F_calendar extends HttpJspBase
   /**
    * Prefixes the title with the localized "help for" text and a single space.
    */
-  static String createHelpAlt(EPASSReferences args, String titleValue)
+  static String createHelpAlt(EPASSReferences refs, String titleValue)
     throws EPASSApplicationException, RemoteException
   {
-    return new StringBuilder().append(args.convertLiteral("form.head.help.alt.FOR")).append(" ").append(titleValue).toString();
+    return new StringBuilder().append(refs.convertLiteral("form.head.help.alt.FOR")).append(" ").append(titleValue).toString();
   }
 
   /**
@@ -427,17 +427,17 @@ public final class _list_5F_calendar extends HttpJspBase
    * repeated parameter is kept. For example, with curQueryString "a=1" and parameters jspAction=x
    * and q=v, an action of 5 gives "a=1&jspAction=5&q=v".
    */
-  public String buildQueryStringFromRequestParams(EPASSReferences args, String curQueryString, int jspAction)
+  public String buildQueryStringFromRequestParams(EPASSReferences refs, String curQueryString, int jspAction)
   {
     String newQueryString = curQueryString;
-    Enumeration enumArgs = args.req.getParameterNames();
+    Enumeration enumArgs = refs.req.getParameterNames();
     while (enumArgs.hasMoreElements()) {
       String parmName = (String)enumArgs.nextElement();
       if ( parmName.equals("jspAction") )
         newQueryString = new StringBuilder().append(newQueryString).append("&").append(ESAPI.encoder().encodeForJavaScript(parmName)).append("=").append(jspAction).toString();
       else {
         String encodedVal;
-        String value = args.req.getParameter(parmName);
+        String value = refs.req.getParameter(parmName);
         try
         {
           // Values are URL-encoded as UTF-8 and then JavaScript-encoded because the result is used
@@ -556,7 +556,7 @@ public final class _list_5F_calendar extends HttpJspBase
       out.write(text2);
       out.write(text2);
 
-      EPASSReferences args = null;
+      EPASSReferences refs = null;
       boolean bShowMenu = true;
       SessionTracker sessionTracker = null;
       UserDataContext userContext = null;
@@ -628,45 +628,45 @@ public final class _list_5F_calendar extends HttpJspBase
         // The shared request object is kept as a request attribute so that pages forwarded to or
         // included in the same request reuse it. When reused, only the request and response are
         // swapped for the current ones.
-        args = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
-        if (args == null)
-          args = new EPASSReferences(request, response, ss);
+        refs = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
+        if (refs == null)
+          refs = new EPASSReferences(request, response, ss);
         else
         {
-          args.req = request;
-          args.res = response;
+          refs.req = request;
+          refs.res = response;
         }
 
-        args.userDataContext = userContext;
+        refs.userDataContext = userContext;
         // The context is refreshed from the session and its page count incremented on every render
         // of this page.
         userContext.updateInfo(ss);
         userContext.incPageCount();
 
-        args.sessionTracker = sessionTracker;
+        refs.sessionTracker = sessionTracker;
 
 
 
-        args.getBuyerBranding();
-        args.setRfxSubString();
+        refs.getBuyerBranding();
+        refs.setRfxSubString();
         // The object is stored again so later pages in the same request pick up the updated
         // context.
-        request.setAttribute("_REQUEST_REF_", args);
+        request.setAttribute("_REQUEST_REF_", refs);
 
         // Guests take their locale from the language chosen at entry, if one was recorded on the
         // request.
         if (((Boolean)isGuest)) {
           String tempLang = (String)request.getAttribute("_EP_LANGURI_INITIAL_LANG_");
           if (tempLang != null) {
-            args.getLocale().setUserLocales(tempLang, null, null, null);
+            refs.getLocale().setUserLocales(tempLang, null, null, null);
           }
         }
 
         boolean needsTnC = false;
         // Terms and conditions are checked only for sessions that need them under buyer branding.
         // A user who has already accepted them for that buyer organisation passes.
-        if ((ss.needsTnC()) && (args.getBuyerBranding().isBranding())) {
-          needsTnC = !EPASSUiAdminServices.isTermsAndConditionsAccepted(args, args.getBuyerBranding().getBuyerOrgKey());
+        if ((ss.needsTnC()) && (refs.getBuyerBranding().isBranding())) {
+          needsTnC = !EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey());
         }
 
         // A user who still owes terms or an NDA is sent to logout.jsp. The pages that show or
@@ -692,16 +692,16 @@ public final class _list_5F_calendar extends HttpJspBase
           }
         }
 
-        new EPASSToolbarItems(args);
+        new EPASSToolbarItems(refs);
 
-        String tip_help = args.convertLiteral("form.head.help.alt");
-        String href_support = args.encodeURLwUP("support.jsp");
-        String tip_support = args.convertLiteral("form.head.support.alt");
+        String tip_help = refs.convertLiteral("form.head.help.alt");
+        String href_support = refs.encodeURLwUP("support.jsp");
+        String tip_support = refs.convertLiteral("form.head.support.alt");
 
-        NavSupport.updateContext(args);
+        NavSupport.updateContext(refs);
         // The page stops here when the request was turned into a client-side redirect. The finally
         // block still runs.
-        if (WrappedRequestHelper.sendRedirectJS(args)) return;
+        if (WrappedRequestHelper.sendRedirectJS(refs)) return;
 
         if (request.getParameter("INNER_PAGE") != null) {}
 
@@ -710,7 +710,7 @@ public final class _list_5F_calendar extends HttpJspBase
           sessionTracker.removeValue(request, "INNER_PAGE");
         }
 
-        NavSupport.checkShutdownMessage(args);
+        NavSupport.checkShutdownMessage(refs);
         // The audit context set here is cleared in the finally block.
         AuditManager.getInstance().initAuditContext(ss);
 
@@ -719,19 +719,19 @@ public final class _list_5F_calendar extends HttpJspBase
         out.write(text9);
         out.print(request.getContextPath());
         out.write(text10);
-        out.print(args.convertLiteral("DEFAULT"));
+        out.print(refs.convertLiteral("DEFAULT"));
         out.write(text11);
-        out.print(NavSupport.getJSOptionsForRouting(args));
+        out.print(NavSupport.getJSOptionsForRouting(refs));
         out.write(text12);
         out.write(text2);
         out.write(text13);
-        out.print(new StringBuilder().append(args.getUserPath()).append("js/").toString());
+        out.print(new StringBuilder().append(refs.getUserPath()).append("js/").toString());
         out.write(text14);
-        out.print(new StringBuilder().append(args.getUserPath()).append("js/").toString());
+        out.print(new StringBuilder().append(refs.getUserPath()).append("js/").toString());
         out.write(text15);
-        out.print(NavSupport.createLocaleStrings(args));
+        out.print(NavSupport.createLocaleStrings(refs));
         out.write(text16);
-        out.print(new StringBuilder().append(args.getUserPath()).append("js/").toString());
+        out.print(new StringBuilder().append(refs.getUserPath()).append("js/").toString());
         out.write(text17);
         out.write(text2);
         out.write(text1);
@@ -758,7 +758,7 @@ public final class _list_5F_calendar extends HttpJspBase
 
         // The keyboard-shortcut script is left out in supplier preview mode and when
         // epass.zissou.enable is false. The flag defaults to true.
-        if (!(args.isSupplierPreviewMode()))
+        if (!(refs.isSupplierPreviewMode()))
         {
           if (EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true))
           {
@@ -772,9 +772,9 @@ public final class _list_5F_calendar extends HttpJspBase
 
         // In supplier preview mode, navigation error alerts are replaced by a no-op and a function
         // that shows the localized "no action" message is defined.
-        if (args.isSupplierPreviewMode()) {
+        if (refs.isSupplierPreviewMode()) {
           out.write(text29);
-          out.print(args.txt("supplier_preview.no_action_msg"));
+          out.print(refs.txt("supplier_preview.no_action_msg"));
           out.write(text30);
         }
         out.write(text2);
@@ -783,9 +783,9 @@ public final class _list_5F_calendar extends HttpJspBase
         out.write(text1);
 
         out.write(text31);
-        out.print(new StringBuilder().append(args.getUserPath()).append("js/").toString());
+        out.print(new StringBuilder().append(refs.getUserPath()).append("js/").toString());
         out.write(text32);
-        out.print(new StringBuilder().append(args.getUserPath()).append("js/").toString());
+        out.print(new StringBuilder().append(refs.getUserPath()).append("js/").toString());
         out.write(text33);
         out.write(text1);
 
@@ -795,8 +795,8 @@ public final class _list_5F_calendar extends HttpJspBase
 
         // A user who cannot list RFx gets only an error line and no calendar. This happens after
         // the shared head markup has already been written.
-        if (!(EPASSUiRFQServices.getAuctionUiBusinessRules().canListAuctions(args))) {
-          out.println(args.convertLiteral("err.rfx.view.cannot_list_rfq"));
+        if (!(EPASSUiRFQServices.getAuctionUiBusinessRules().canListAuctions(refs))) {
+          out.println(refs.convertLiteral("err.rfx.view.cannot_list_rfq"));
           return;
         }
 
@@ -806,13 +806,13 @@ public final class _list_5F_calendar extends HttpJspBase
         // portal console instead.
         if (!(EPASSUiRFQServices.getAuctionUiBusinessRules().canViewCalendar())) {
           out.write(text36);
-          out.print(args.getUserPath());
+          out.print(refs.getUserPath());
           out.write(text37);
           return;
         }
 
         out.write(text38);
-        RfxCalendarManager manager = new RfxCalendarManager(args);
+        RfxCalendarManager manager = new RfxCalendarManager(refs);
 
         // This must run before any of the manager getters used below, which read the data it
         // loads.
@@ -820,10 +820,10 @@ public final class _list_5F_calendar extends HttpJspBase
 
         // Only the exact value "Y" turns on print mode. Print mode gets a reduced top bar and the
         // startCalendar(true) hook before printing.
-        String printPage = args.req.getParameter("printPage");
+        String printPage = refs.req.getParameter("printPage");
         boolean isPrintPage = (printPage != null) && (printPage.equals("Y"));
 
-        if (isPrintPage) args.setPrePrintJSFunction("startCalendar(true)");
+        if (isPrintPage) refs.setPrePrintJSFunction("startCalendar(true)");
 
         out.write(text39);
         // The html lang attribute falls back to "EN" when no preferred language is set on the
@@ -834,15 +834,15 @@ public final class _list_5F_calendar extends HttpJspBase
         out.write(text41);
         out.print(request.getContextPath());
         out.write(text42);
-        out.print(args.getUserPath());
+        out.print(refs.getUserPath());
         out.write(text43);
         // text44 closes one script tag and opens the next, so each file name here must be followed
         // by it, and the last one by text45.
-        out.print(args.getUserPath()); out.print("js/"); out.write("rollover.js"); out.write(text44);
-        out.print(args.getUserPath()); out.print("js/"); out.write("i18n.js"); out.write(text44);
-        out.print(new StringBuilder().append(args.getUserPath()).append("js/").append("epass_formValidation.js").toString()); out.write(text44);
-        out.print(args.getUserPath()); out.print("js/"); out.write("epToolbar.js"); out.write(text44);
-        out.print(args.getUserPath()); out.print("js/"); out.write("dimensions_utility.js"); out.write(text45);
+        out.print(refs.getUserPath()); out.print("js/"); out.write("rollover.js"); out.write(text44);
+        out.print(refs.getUserPath()); out.print("js/"); out.write("i18n.js"); out.write(text44);
+        out.print(new StringBuilder().append(refs.getUserPath()).append("js/").append("epass_formValidation.js").toString()); out.write(text44);
+        out.print(refs.getUserPath()); out.print("js/"); out.write("epToolbar.js"); out.write(text44);
+        out.print(refs.getUserPath()); out.print("js/"); out.write("dimensions_utility.js"); out.write(text45);
         // The print top bar holds only the type filter and a read-only date box. The normal bar
         // adds tabs, navigation arrows, view buttons, print and help.
         if (isPrintPage)
@@ -854,21 +854,21 @@ public final class _list_5F_calendar extends HttpJspBase
         else
         {
           out.write(text48);
-          out.print(args.getUserPath());
+          out.print(refs.getUserPath());
           out.write(text49);
           out.print(EPASSUiRFQServices.LIST_TAB);
           out.write(text50);
           // Tab labels inside the link text are HTML-encoded. The labels written inside the quoted
           // JavaScript string are JavaScript-encoded instead.
-          out.print(ESAPI.encoder().encodeForHTML(args.convertLiteral("form.listRfq.tab.list")));
+          out.print(ESAPI.encoder().encodeForHTML(refs.convertLiteral("form.listRfq.tab.list")));
           out.write(text51);
-          out.print(ESAPI.encoder().encodeForHTML(args.convertLiteral("form.listRfq.tab.calendar")));
+          out.print(ESAPI.encoder().encodeForHTML(refs.convertLiteral("form.listRfq.tab.calendar")));
           out.write(text52);
-          out.print(args.getUserPath());
+          out.print(refs.getUserPath());
           out.write(text49);
           out.print(EPASSUiRFQServices.GANTT_TAB);
           out.write(text53);
-          out.print(ESAPI.encoder().encodeForJavaScript(args.convertLiteral("form.listRfq.tab.gantt")));
+          out.print(ESAPI.encoder().encodeForJavaScript(refs.convertLiteral("form.listRfq.tab.gantt")));
           out.write(text54);
 
           // The Gantt tab is shown only when the business rules allow it. Otherwise a bare newline
@@ -877,11 +877,11 @@ public final class _list_5F_calendar extends HttpJspBase
 
           if (showGantt) {
             out.write(text55);
-            out.print(args.getUserPath());
+            out.print(refs.getUserPath());
             out.write(text49);
             out.print(EPASSUiRFQServices.GANTT_TAB);
             out.write(text50);
-            out.print(ESAPI.encoder().encodeForJavaScript(args.convertLiteral("form.listRfq.tab.gantt")));
+            out.print(ESAPI.encoder().encodeForJavaScript(refs.convertLiteral("form.listRfq.tab.gantt")));
             out.write(text56);
           }
           else {
@@ -890,14 +890,14 @@ public final class _list_5F_calendar extends HttpJspBase
 
           out.write(text2);
           // The template tab is added only for users who may list RFx templates.
-          if (EPASSUiRFQServices.getAuctionUiBusinessRules().canListRFxTemplates(args))
+          if (EPASSUiRFQServices.getAuctionUiBusinessRules().canListRFxTemplates(refs))
           {
             out.write(text57);
-            out.print(args.getUserPath());
+            out.print(refs.getUserPath());
             out.write(text49);
             out.print(EPASSUiRFQServices.TEMPLATE_TAB);
             out.write(text50);
-            out.print(ESAPI.encoder().encodeForJavaScript(args.convertLiteral("form.listRfq.tab.template")));
+            out.print(ESAPI.encoder().encodeForJavaScript(refs.convertLiteral("form.listRfq.tab.template")));
             out.write(text54);
           }
 
@@ -906,60 +906,60 @@ public final class _list_5F_calendar extends HttpJspBase
           out.write(text59);
           // Each tooltip is written twice, once as ALT and once as TITLE, and is encoded for an
           // HTML attribute.
-          out.print(ESAPI.encoder().encodeForHTMLAttribute(args.convertLiteral("form.listCalendar.tooltip.month_view")));
+          out.print(ESAPI.encoder().encodeForHTMLAttribute(refs.convertLiteral("form.listCalendar.tooltip.month_view")));
           out.write(text60);
-          out.print(ESAPI.encoder().encodeForHTMLAttribute(args.convertLiteral("form.listCalendar.tooltip.month_view")));
+          out.print(ESAPI.encoder().encodeForHTMLAttribute(refs.convertLiteral("form.listCalendar.tooltip.month_view")));
           out.write(text61);
-          out.print(ESAPI.encoder().encodeForHTMLAttribute(args.convertLiteral("form.listCalendar.tooltip.week_view")));
+          out.print(ESAPI.encoder().encodeForHTMLAttribute(refs.convertLiteral("form.listCalendar.tooltip.week_view")));
           out.write(text60);
-          out.print(ESAPI.encoder().encodeForHTMLAttribute(args.convertLiteral("form.listCalendar.tooltip.week_view")));
+          out.print(ESAPI.encoder().encodeForHTMLAttribute(refs.convertLiteral("form.listCalendar.tooltip.week_view")));
           out.write(text62);
-          out.print(ESAPI.encoder().encodeForHTMLAttribute(args.convertLiteral("form.listCalendar.tooltip.day_view")));
+          out.print(ESAPI.encoder().encodeForHTMLAttribute(refs.convertLiteral("form.listCalendar.tooltip.day_view")));
           out.write(text60);
-          out.print(ESAPI.encoder().encodeForHTMLAttribute(args.convertLiteral("form.listCalendar.tooltip.day_view")));
+          out.print(ESAPI.encoder().encodeForHTMLAttribute(refs.convertLiteral("form.listCalendar.tooltip.day_view")));
           out.write(text63);
-          out.print(ESAPI.encoder().encodeForHTMLAttribute(args.convertLiteral("form.actionbar.print")));
+          out.print(ESAPI.encoder().encodeForHTMLAttribute(refs.convertLiteral("form.actionbar.print")));
           out.write(text60);
-          out.print(ESAPI.encoder().encodeForHTMLAttribute(args.convertLiteral("form.actionbar.print")));
+          out.print(ESAPI.encoder().encodeForHTMLAttribute(refs.convertLiteral("form.actionbar.print")));
           out.write(text64);
-          out.print(new StringBuilder().append(args.getUserPath()).append("img/btns/up/").toString());
+          out.print(new StringBuilder().append(refs.getUserPath()).append("img/btns/up/").toString());
           out.write(text65);
-          out.print(ESAPI.encoder().encodeForHTMLAttribute(args.convertLiteral("form.listCalendar.help_tooltip")));
+          out.print(ESAPI.encoder().encodeForHTMLAttribute(refs.convertLiteral("form.listCalendar.help_tooltip")));
           out.write(text60);
-          out.print(ESAPI.encoder().encodeForHTMLAttribute(args.convertLiteral("form.listCalendar.help_tooltip")));
+          out.print(ESAPI.encoder().encodeForHTMLAttribute(refs.convertLiteral("form.listCalendar.help_tooltip")));
           out.write(text66);
         }
 
         // The help icon image and the help text are written in both modes. The help button that
         // shows them exists only in the normal top bar.
         out.write(text67);
-        out.print(new StringBuilder().append(args.getUserPath()).append("img/btns/up/").toString());
+        out.print(new StringBuilder().append(refs.getUserPath()).append("img/btns/up/").toString());
         out.write(text68);
-        out.print(args.convertLiteral("form.listCalendar.help_keyboard_shortcuts_title"));
+        out.print(refs.convertLiteral("form.listCalendar.help_keyboard_shortcuts_title"));
         out.write(text69);
-        out.print(args.convertLiteral("form.listCalendar.help_general_title"));
+        out.print(refs.convertLiteral("form.listCalendar.help_general_title"));
         out.write(text70);
-        out.print(args.convertLiteral("form.listCalendar.help_general1"));
+        out.print(refs.convertLiteral("form.listCalendar.help_general1"));
         out.write(text71);
-        out.print(args.convertLiteral("form.listCalendar.help_general2"));
+        out.print(refs.convertLiteral("form.listCalendar.help_general2"));
         out.write(text72);
-        out.print(args.convertLiteral("form.listCalendar.help_month_title"));
+        out.print(refs.convertLiteral("form.listCalendar.help_month_title"));
         out.write(text70);
-        out.print(args.convertLiteral("form.listCalendar.help.month1"));
+        out.print(refs.convertLiteral("form.listCalendar.help.month1"));
         out.write(text71);
-        out.print(args.convertLiteral("form.listCalendar.help_month2"));
+        out.print(refs.convertLiteral("form.listCalendar.help_month2"));
         out.write(text72);
-        out.print(args.convertLiteral("form.listCalendar.help_week_title"));
+        out.print(refs.convertLiteral("form.listCalendar.help_week_title"));
         out.write(text70);
-        out.print(args.convertLiteral("form.listCalendar.help_week1"));
+        out.print(refs.convertLiteral("form.listCalendar.help_week1"));
         out.write(text72);
-        out.print(args.convertLiteral("form.listCalendar.help_day_title"));
+        out.print(refs.convertLiteral("form.listCalendar.help_day_title"));
         out.write(text70);
-        out.print(args.convertLiteral("form.listCalendar.help_day1"));
+        out.print(refs.convertLiteral("form.listCalendar.help_day1"));
         out.write(text73);
         // The calendar cookie name ends with the session id, so saved view settings do not carry
         // over between sessions.
-        out.print(ServletBase.getSessionTracker().getSessionId(args.req));
+        out.print(ServletBase.getSessionTracker().getSessionId(refs.req));
         out.write(text74);
         out.print(manager.getEventTypeFieldName());
         out.write(text75);
@@ -979,7 +979,7 @@ public final class _list_5F_calendar extends HttpJspBase
         out.write(text2);
         out.print(manager.getDayColumnsJS());
         out.write(text79);
-        out.print(args.getUserPath()); out.print("js/"); out.write("epass_tasks_calendar.js"); out.write(text80);
+        out.print(refs.getUserPath()); out.print("js/"); out.write("epass_tasks_calendar.js"); out.write(text80);
 
 
         // The fixed containers the calendar script fills in: 42 month-day cells (six weeks of
@@ -1011,13 +1011,13 @@ public final class _list_5F_calendar extends HttpJspBase
 
 
         // The navigation menu is built only after the calendar markup is complete.
-        if (bShowMenu) out.println(NavSupport.buildMenu(args));
+        if (bShowMenu) out.println(NavSupport.buildMenu(refs));
 
         out.write(text2);
 
         // Script queued on the shared request object during this page is written here, after the
         // menu.
-        args.writeJSCode(out);
+        refs.writeJSCode(out);
         if ( event != null ) event.endEvent();
 
       }
@@ -1034,28 +1034,28 @@ public final class _list_5F_calendar extends HttpJspBase
         // Security exceptions are hidden from the UI unless epass.tail.showSecurityExceptionInUI
         // is set to true. Other errors are shown only if the user may still read the current RFx
         // and item.
-        if (!(showSecurityException) && (e instanceof EPASSSecurityException) && args != null) {
+        if (!(showSecurityException) && (e instanceof EPASSSecurityException) && refs != null) {
           bShowError = false;
-        } else if (args != null) {
-          bShowError = args.canUserReadCurrentRfqAndItem();
+        } else if (refs != null) {
+          bShowError = refs.canUserReadCurrentRfqAndItem();
         }
 
         // The error is recorded on the user context before any rethrow, so it stays available
         // after the request ends.
-        if ((sessionTracker != null) && (args != null)) {
-          args.userDataContext.setErrorMessage(e, args);
+        if ((sessionTracker != null) && (refs != null)) {
+          refs.userDataContext.setErrorMessage(e, refs);
         }
 
         // The wrapped exception carries the request URI and query string. The outer Throwable
         // handler passes it to errorpage.jsp.
         if (bShowError) {
           error("",  e);
-          throw new EPASSServletException(new StringBuilder().append("Exception occurred in request: ").append(request.getRequestURI()).append(" Parms: ").append(args != null ? args.getQueryString() : "").append("<br>").toString(), e);
+          throw new EPASSServletException(new StringBuilder().append("Exception occurred in request: ").append(request.getRequestURI()).append(" Parms: ").append(refs != null ? refs.getQueryString() : "").append("<br>").toString(), e);
         }
         // On the alert path the navigation context is cleared and the user is marked as just
         // logged in before the top panel is sent back to index.jsp.
-        ContextSupport.clearContext(args);
-        args.userDataContext.setJustLoggedIn(true);
+        ContextSupport.clearContext(refs);
+        refs.userDataContext.setJustLoggedIn(true);
 
 
         String description = null;
@@ -1063,9 +1063,9 @@ public final class _list_5F_calendar extends HttpJspBase
         // Security errors get the not-authorized text, and any other error gets the
         // no-longer-approved text.
         if ((e instanceof EPASSSecurityException))
-          description = args.convertLiteral("epass.tail.notAuthorized");
+          description = refs.convertLiteral("epass.tail.notAuthorized");
         else {
-          description = args.convertLiteral("epass.tail.noLongerApproved");
+          description = refs.convertLiteral("epass.tail.noLongerApproved");
         }
 
         // The localized message is written inside the encoding tag because it becomes a quoted
@@ -1119,7 +1119,7 @@ public final class _list_5F_calendar extends HttpJspBase
         }
         else {
           out.write(text94);
-          out.print(args.encodeURL("index.jsp"));
+          out.print(refs.encodeURL("index.jsp"));
           out.write(text95);
         }
 
@@ -1134,31 +1134,31 @@ public final class _list_5F_calendar extends HttpJspBase
         DataAccessProfiler.setProfilingContext(null);
         // Session bookkeeping needs a tracker, the shared request object and a live session. The
         // early timeout forward leaves the first two null and skips all of it.
-        if ((sessionTracker != null) && (args != null) && (args.sessionService != null)) {
-          args.popAllUDC();
-          if (args != null) {
-            UILogSupport.getInstance().sendDebug(getClass().getName(), args);
+        if ((sessionTracker != null) && (refs != null) && (refs.sessionService != null)) {
+          refs.popAllUDC();
+          if (refs != null) {
+            UILogSupport.getInstance().sendDebug(getClass().getName(), refs);
           }
 
           // Pages excluded from the cluster do not report session info to the session monitor.
           if (!(AuctionServerSupport.isPageExcludedFromCluster(request)))
           {
-            SessionMonitorControl.getInstance().sendSessionInfo(args);
+            SessionMonitorControl.getInstance().sendSessionInfo(refs);
           }
 
           // The session is saved only when the user context changed. The dirty flag is reset first
           // so the same change is not saved twice.
-          if (args.userDataContext.isDirty()) {
-            args.userDataContext.setDirty(false);
+          if (refs.userDataContext.isDirty()) {
+            refs.userDataContext.setDirty(false);
             EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             sessionTracker.saveSession(request);
             saveEvent.endEvent();
           }
         }
         // This runs even without a session, as long as the shared request object exists.
-        if (args != null) {
-          WrappedRequestHelper.switchServerProcessing(args);
-          args.cleanUp();
+        if (refs != null) {
+          WrappedRequestHelper.switchServerProcessing(refs);
+          refs.cleanUp();
         }
 
       }
@@ -1169,7 +1169,7 @@ public final class _list_5F_calendar extends HttpJspBase
       if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)) {
         // The block is emitted only when the configuration flag (default false) and the
         // per-request isPrintRfxInfo flag are both true.
-        if (args.isPrintRfxInfo()) {
+        if (refs.isPrintRfxInfo()) {
           out.write(text97);
           out.write(text1);
           out.write(text2);
@@ -1191,17 +1191,17 @@ public final class _list_5F_calendar extends HttpJspBase
             // RFx details are filled in only outside tutorial mode, only when the session has a
             // current RFx id, and only when the user may read that RFx. Otherwise the function
             // receives empty strings.
-            if ((!(EPASSUiHelpServices.isTutorialMode(args))) && (args.userDataContext.getRfqId() != null) && (EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(args, new AuctionKeyImpl(args.userDataContext.getRfqId()))))
+            if ((!(EPASSUiHelpServices.isTutorialMode(refs))) && (refs.userDataContext.getRfqId() != null) && (EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(refs, new AuctionKeyImpl(refs.userDataContext.getRfqId()))))
             {
-              AuctionStruct auct = EPASSUiRFQServices.getCurrentRFQ(args, args.userDataContext.getRfqId());
+              AuctionStruct auct = EPASSUiRFQServices.getCurrentRFQ(refs, refs.userDataContext.getRfqId());
               if (auct != null) {
                 // The name is encoded for HTML because the print box inserts it as markup;
                 // the encode tag below adds the JavaScript encoding.
                 rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auct.getName()));
                 // The start and end dates use the user's locale and time zone, with the zone label
                 // added. Both are empty strings when the date is missing.
-                rfqStartDate = auct.getStartDate() != null?new StringBuilder().append(EPASSQPretty.toUQString(auct.getStartDate(), args.getLocale(), args.getTimeZone(), true, false)).append(" ").append(args.getTimeZoneDisplay()).toString():"";
-                rfqEndDate = auct.getEndDate() != null?new StringBuilder().append(EPASSQPretty.toUQString(auct.getEndDate(), args.getLocale(), args.getTimeZone(), true, false)).append(" ").append(args.getTimeZoneDisplay()).toString():"";
+                rfqStartDate = auct.getStartDate() != null?new StringBuilder().append(EPASSQPretty.toUQString(auct.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false)).append(" ").append(refs.getTimeZoneDisplay()).toString():"";
+                rfqEndDate = auct.getEndDate() != null?new StringBuilder().append(EPASSQPretty.toUQString(auct.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false)).append(" ").append(refs.getTimeZoneDisplay()).toString():"";
                 // This flag drives the "n/a" branch of getTimeLeft further down. It is false when
                 // there is no current RFx or no end date, and then the remaining-time line shows
                 // "n/a".
@@ -1215,7 +1215,7 @@ public final class _list_5F_calendar extends HttpJspBase
                 if (auct.isAuctionPaused()) {
                   statusNum = AuctionStatus.PAUSED;
                 }
-                rfqStatus = args.convertServicesLiteral(AuctionStatus.getDisplayCode(statusNum));
+                rfqStatus = refs.convertServicesLiteral(AuctionStatus.getDisplayCode(statusNum));
               }
               // Each value below goes through the JavaScript-encoding tag because it lands inside
               // a quoted script string.
@@ -1292,7 +1292,7 @@ public final class _list_5F_calendar extends HttpJspBase
               // The IS_DHTML attribute picks the variant. With it set,
               // createDHTMLStatusInformation also moves the frozen and scrolling header and data
               // panes down by the height of the info block.
-              boolean useDHTML = args.getAttribute("IS_DHTML") != null;
+              boolean useDHTML = refs.getAttribute("IS_DHTML") != null;
 
               // Arguments are written in the order the script functions expect: name, status,
               // start, end, end in milliseconds. The HTML variant gets an extra '<br><br>' prefix
@@ -1640,24 +1640,24 @@ public final class _list_5F_calendar extends HttpJspBase
 
 
           out.write(text108);
-          out.print(args.convertLiteral("form.detailRfq.title.info"));
+          out.print(refs.convertLiteral("form.detailRfq.title.info"));
           out.write(text109);
-          out.print(args.convertLiteral("form.wizrfxstart.header.name").concat(": "));
+          out.print(refs.convertLiteral("form.wizrfxstart.header.name").concat(": "));
           out.write(text110);
-          out.print(args.convertLiteral("form.detailRfqCap.header.status").concat(" "));
+          out.print(refs.convertLiteral("form.detailRfqCap.header.status").concat(" "));
           out.write(text111);
-          out.print(args.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
+          out.print(refs.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
           out.write(text112);
-          out.print(args.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
+          out.print(refs.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
           out.write(text113);
-          out.print(args.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
+          out.print(refs.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
           out.write(text114);
-          out.print(args.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
+          out.print(refs.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
           out.write(text115);
 
           // removePrintInfo clears the print block only when the session has a current RFx.
           // Otherwise its body is empty.
-          if (args.userDataContext.getRfqId() != null)
+          if (refs.userDataContext.getRfqId() != null)
           {
             out.write(text116);
           }
@@ -1687,7 +1687,7 @@ public final class _list_5F_calendar extends HttpJspBase
             }
             int ret;
             do {
-              out25.print(args.getTimeZoneDisplay());
+              out25.print(refs.getTimeZoneDisplay());
               ret = _jspx_th_emp_EncodeForJavaScript_19.doAfterBody();
             }
             while ( ret == 2);
@@ -1710,8 +1710,8 @@ public final class _list_5F_calendar extends HttpJspBase
       out.write(text1);
 
       // The thermal editing script is added only when thermal mode is on.
-      if (args.isThermalMode()) {
-        out.print(new ThermalEdit(args).getJavaScript());
+      if (refs.isThermalMode()) {
+        out.print(new ThermalEdit(refs).getJavaScript());
       }
 
       out.write(text1);
@@ -1721,7 +1721,7 @@ public final class _list_5F_calendar extends HttpJspBase
       out.write(text2);
       // A CSRF code field named hma_code is added to every form that lacks one. It is written only
       // when a live HTTP session exists, and getSession(false) does not create one.
-      if ((args != null) && (args.sessionService != null) && (request.getSession(false) != null))
+      if ((refs != null) && (refs.sessionService != null) && (request.getSession(false) != null))
       {
         out.write(text121);
         out.print("hma_code");

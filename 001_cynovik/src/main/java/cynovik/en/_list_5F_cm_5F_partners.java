@@ -142,9 +142,9 @@ public final class _list_5F_cm_5F_partners
         private EPASSReferences _pe;
         private _list_5F_cm_5F_partners myRef;
 
-        public PostScrollProcessor(_list_5F_cm_5F_partners myRef, EPASSReferences pe, boolean isInAwardedOrgs) {
+        public PostScrollProcessor(_list_5F_cm_5F_partners myRef, EPASSReferences references, boolean isInAwardedOrgs) {
             this.isInAwardedOrgs = isInAwardedOrgs;
-            this._pe = pe;
+            this._pe = references;
             this.myRef = myRef;
         }
 
@@ -303,30 +303,30 @@ public final class _list_5F_cm_5F_partners
     }
 
     /**
-     * Shorthand for the EPASSQPretty formatters, taking pe first where the library takes the
+     * Shorthand for the EPASSQPretty formatters, taking references first where the library takes the
      * object first.
      */
-    static String Q(EPASSReferences pe, Object object) throws EPASSApplicationException, RemoteException {
-        return EPASSQPretty.Q(object, pe);
+    static String Q(EPASSReferences references, Object object) throws EPASSApplicationException, RemoteException {
+        return EPASSQPretty.Q(object, references);
     }
 
-    static String UQ(EPASSReferences pe, Object object) throws EPASSApplicationException, RemoteException {
-        return EPASSQPretty.UQ(object, pe);
+    static String UQ(EPASSReferences references, Object object) throws EPASSApplicationException, RemoteException {
+        return EPASSQPretty.UQ(object, references);
     }
 
-    static String TUQ(EPASSReferences pe, Object object) throws EPASSApplicationException, RemoteException {
-        return EPASSQPretty.TUQ(object, pe);
+    static String TUQ(EPASSReferences references, Object object) throws EPASSApplicationException, RemoteException {
+        return EPASSQPretty.TUQ(object, references);
     }
 
     /**
      * Formats with pe2; the first argument is not used.
      */
-    static String TUQ(EPASSReferences pe, Object object, EPASSReferences pe2) throws EPASSApplicationException, RemoteException {
+    static String TUQ(EPASSReferences references, Object object, EPASSReferences pe2) throws EPASSApplicationException, RemoteException {
         return EPASSQPretty.TUQ(object, pe2);
     }
 
-    static String TUQ(Object object, EPASSReferences pe) throws EPASSApplicationException, RemoteException {
-        return EPASSQPretty.TUQ(object, pe);
+    static String TUQ(Object object, EPASSReferences references) throws EPASSApplicationException, RemoteException {
+        return EPASSQPretty.TUQ(object, references);
     }
 
     static String ALERT(Object label, Object exp) {
@@ -346,8 +346,8 @@ public final class _list_5F_cm_5F_partners
         }
     }
 
-    static String createHelpAlt(EPASSReferences pe, String whatHelpWillBeOn) throws EPASSApplicationException, RemoteException {
-        return new StringBuilder().append(pe.convertLiteral("form.head.help.alt.FOR")).append(" ").append(whatHelpWillBeOn).toString();
+    static String createHelpAlt(EPASSReferences references, String whatHelpWillBeOn) throws EPASSApplicationException, RemoteException {
+        return new StringBuilder().append(references.convertLiteral("form.head.help.alt.FOR")).append(" ").append(whatHelpWillBeOn).toString();
     }
 
     /**
@@ -357,15 +357,15 @@ public final class _list_5F_cm_5F_partners
      * the order follows getParameterNames. Example: actionUrl "x.jsp?", parameters jspAction=3 and
      * sort=name, and action 6 give "x.jsp?&jspAction=6&sort=name".
      */
-    public String buildQueryStringFromRequestParams(EPASSReferences pe, String actionUrl, int jspAction) {
+    public String buildQueryStringFromRequestParams(EPASSReferences references, String actionUrl, int jspAction) {
         String qs = actionUrl;
-        Enumeration<String> paramNames = pe.req.getParameterNames();
+        Enumeration<String> paramNames = references.req.getParameterNames();
         while (paramNames.hasMoreElements()) {
             String thisParamName = paramNames.nextElement();
             if (thisParamName.equals("jspAction")) {
                 qs += "&" + ESAPI.encoder().encodeForJavaScript(thisParamName) + "=" + jspAction;
             } else {
-                String thisParamValue = pe.req.getParameter(thisParamName);
+                String thisParamValue = references.req.getParameter(thisParamName);
                 try {
                     // UTF-8 is always supported, so the platform-charset fallback below is not
                     // reached.
@@ -402,24 +402,24 @@ public final class _list_5F_cm_5F_partners
      * _jspService and addAttributesToStructs set on each row. The other keys are not set as
      * attributes in this page.
      */
-    ArrayList createPartnerTableModel(EPASSReferences pe, boolean awarded) throws EPASSApplicationException {
+    ArrayList createPartnerTableModel(EPASSReferences references, boolean awarded) throws EPASSApplicationException {
         ArrayList columns = new ArrayList();
         // Created first because the supplier column takes its detail link id from it. It is added
         // last so it sits after the visible columns.
         EPASSTableColumnModel hiddenColumn = new EPASSTableColumnModel("&nbsp;", 1, SUPPLIER_ID);
-        EPASSTableColumnModel supplierColumn = new EPASSTableColumnModel(pe.convertLiteral("form.listCmPartners.header.supplierName"), 9, COL_LINK_BTN);
+        EPASSTableColumnModel supplierColumn = new EPASSTableColumnModel(references.convertLiteral("form.listCmPartners.header.supplierName"), 9, COL_LINK_BTN);
         supplierColumn.setDetailLinkIDSource(hiddenColumn);
         supplierColumn.setContextWindowName("top");
         supplierColumn.setPopupType(1);
         supplierColumn.setPopupWidth(700);
         supplierColumn.setPopupHeight(550);
         columns.add(supplierColumn);
-        columns.add(new EPASSTableColumnModel(pe.convertLiteral("form.listCmPartners.header.contractCurrency"), 9, "currencyCode"));
-        columns.add(new EPASSTableColumnModel(pe.convertLiteral("form.listCmPartners.header.templateUsed"), 9, "templateName"));
-        columns.add(new EPASSTableColumnModel(pe.convertLiteral("form.listCmPartners.header.contractName"), 9, "contractName"));
-        columns.add(new EPASSTableColumnModel(pe.convertLiteral("form.listCmPartners.header.contractStatus"), 9, "COL_STATUS"));
-        columns.add(new EPASSTableColumnModel(pe.convertLiteral("form.listCmPartners.header.contractNumber"), 9, "CONTRACT_NUMBER"));
-        columns.add(new EPASSTableColumnModel(pe.convertLiteral("form.listCmPartners.header.contractJobStatus"), 9, "contractJobStatusString"));
+        columns.add(new EPASSTableColumnModel(references.convertLiteral("form.listCmPartners.header.contractCurrency"), 9, "currencyCode"));
+        columns.add(new EPASSTableColumnModel(references.convertLiteral("form.listCmPartners.header.templateUsed"), 9, "templateName"));
+        columns.add(new EPASSTableColumnModel(references.convertLiteral("form.listCmPartners.header.contractName"), 9, "contractName"));
+        columns.add(new EPASSTableColumnModel(references.convertLiteral("form.listCmPartners.header.contractStatus"), 9, "COL_STATUS"));
+        columns.add(new EPASSTableColumnModel(references.convertLiteral("form.listCmPartners.header.contractNumber"), 9, "CONTRACT_NUMBER"));
+        columns.add(new EPASSTableColumnModel(references.convertLiteral("form.listCmPartners.header.contractJobStatus"), 9, "contractJobStatusString"));
         columns.add(new EPASSTableColumnModel("&nbsp;", 9, COL_SELECT_BTN));
         columns.add(new EPASSTableColumnModel("&nbsp;", 9, "COL_HISTORY"));
         columns.add(hiddenColumn);
@@ -432,18 +432,18 @@ public final class _list_5F_cm_5F_partners
      * version, so the caller's array holds the result as well as the return value. One remote
      * lookup covers the master ids of every supplier in the list.
      */
-    ContractRfxStruct[] addAttributesToStructs(EPASSReferences pe, ContractRfxStruct[] list) throws Exception {
+    ContractRfxStruct[] addAttributesToStructs(EPASSReferences references, ContractRfxStruct[] list) throws Exception {
         // Suppliers with a master id may get new contracts; the others get a disabled button
         List listOfSupplierOrgIds = (List) Utility.getValueCollectionFromStructs(Arrays.asList(list), "supplierId");
         // Suppliers missing from this map, or mapped to null, count as not mastered. Their create
         // button is built disabled and carries the not-mastered tooltip.
-        Map suppOrgsVsMasterIdsMap = pe.serviceRef.getPartnerServiceIntf(pe).getSupOrgIdVsmIdMapForSupplierOrgs(listOfSupplierOrgIds);
-        pe.getBusinessUserStruct().getLoginName();
+        Map suppOrgsVsMasterIdsMap = references.serviceRef.getPartnerServiceIntf(references).getSupOrgIdVsmIdMapForSupplierOrgs(listOfSupplierOrgIds);
+        references.getBusinessUserStruct().getLoginName();
         String contractUuidToken = "TeMp_ContractUUID";
         // The contract URL is built once with a placeholder, and each row replaces the placeholder
         // with its own contract UUID. That saves one URL lookup per row. Example: a URL containing
         // TeMp_ContractUUID becomes one containing the row's UUID.
-        String contractURL = ECMUtility.getContractURL(pe.sessionService, contractUuidToken, false);
+        String contractURL = ECMUtility.getContractURL(references.sessionService, contractUuidToken, false);
         for (int i = 0; i < list.length; i++) {
             // Evaluated on the row as passed in, before the next line swaps that row for its local
             // version.
@@ -460,18 +460,18 @@ public final class _list_5F_cm_5F_partners
 
             // The job status is translated before any branch below wraps it in a link, so the link
             // text is the translated label.
-            String cjStatus = pe.convertLiteral(list[i].getContractJobStatusString());
-            EPASSLink supplierNameLink = new EPASSLink(pe.getUserPath() + "detail_supplier.jsp", pe);
+            String cjStatus = references.convertLiteral(list[i].getContractJobStatusString());
+            EPASSLink supplierNameLink = new EPASSLink(references.getUserPath() + "detail_supplier.jsp", references);
             EPASSLink supplierNameLinkCopy = new EPASSLink(supplierNameLink);
             // cur_id is the partner profile id returned by getPartnerId, not the organization id.
             // This costs one remote call per row.
-            supplierNameLinkCopy.setParameter("cur_id", getPartnerId(pe, list[i].getSupplierId()));
+            supplierNameLinkCopy.setParameter("cur_id", getPartnerId(references, list[i].getSupplierId()));
             supplierNameLinkCopy.setParameter("jspAction", 1);
             // The popup here is 700 by 900. The column model sets 700 by 550 for the column's own
             // detail link.
             String jsForSupplier = "javascript:NAV_Popup( top, -1, '" + supplierNameLinkCopy.toURL() + "', 700,900); ";
             EPASSPointerLinkM1 wsSupplierLinkObj = new EPASSPointerLinkM1((String) list[i].getAttribute(COL_LINK_BTN),
-                    jsForSupplier, pe);
+                    jsForSupplier, references);
             // Expects the plain supplier name that _jspService stored under COL_LINK_BTN. The name
             // becomes the link text, and the cell is replaced by the link HTML.
             list[i].setAttribute(COL_LINK_BTN, wsSupplierLinkObj.toString());
@@ -507,12 +507,12 @@ public final class _list_5F_cm_5F_partners
                             .append(");")
                             .append("return false;");
                     EPASSPointerLinkM1 wsjobStatusLinkObj = new EPASSPointerLinkM1(list[i].getContractJobStatusString(),
-                            alink.toString(), pe);
+                            alink.toString(), references);
                     list[i].setContractJobStatusString(wsjobStatusLinkObj.toString());
                 }
                 // Passing false makes callStartPage open the popup without asking first. The
                 // button is still built disabled for unmastered suppliers.
-                list[i].setAttribute(COL_SELECT_BTN, "<center>" + getCreateContractBtn(pe, outParams1, false, isSupplierMastered) + "</center>");
+                list[i].setAttribute(COL_SELECT_BTN, "<center>" + getCreateContractBtn(references, outParams1, false, isSupplierMastered) + "</center>");
                 list[i].setAttribute("CONTRACT_NUMBER", "");
             } else if (ContractsJobStatus.PENDING.equals(list[i].getContractJobStatus())
                     || ContractsJobStatus.RUNNING.equals(list[i].getContractJobStatus())) {
@@ -536,13 +536,13 @@ public final class _list_5F_cm_5F_partners
                 // on that status.
                 String status = list[i].getContractStatus();
                 if (EPASSUiContractRfxServices.canShowContractCreationBtn(status)) {
-                    String showConfirmMsg = getCreateContractBtn(pe, outParams1, EPASSUiContractRfxServices.canShowLinkUnLinkConfirmationMsg(status), isSupplierMastered);
+                    String showConfirmMsg = getCreateContractBtn(references, outParams1, EPASSUiContractRfxServices.canShowLinkUnLinkConfirmationMsg(status), isSupplierMastered);
                     list[i].setAttribute(COL_SELECT_BTN, new StringBuilder().append("<center>").append(showConfirmMsg).append("</center>").toString());
                 }
                 // The label key is "ecm.contract.status.type." followed by the raw status, for
                 // example "ecm.contract.status.type.deleted". COL_STATUS is set only in this
                 // branch.
-                String statusString = pe.convertLiteral(new StringBuilder().append("ecm.contract.status.type.").append(status).toString());
+                String statusString = references.convertLiteral(new StringBuilder().append("ecm.contract.status.type.").append(status).toString());
                 list[i].setAttribute("COL_STATUS", statusString);
                 String contractNumber = null;
                 if (list[i].getContractNumber() != null) {
@@ -554,7 +554,7 @@ public final class _list_5F_cm_5F_partners
                         alink.append("Javascript:switchToProduct(top,").
                                 append(contractID).
                                 append(");");
-                        EPASSPointerLinkM1 cnLinkObj = new EPASSPointerLinkM1(list[i].getContractNumber(), alink.toString(), pe);
+                        EPASSPointerLinkM1 cnLinkObj = new EPASSPointerLinkM1(list[i].getContractNumber(), alink.toString(), references);
                         contractNumber = cnLinkObj.toString();
                     }
                     list[i].setAttribute("CONTRACT_NUMBER", contractNumber);
@@ -563,11 +563,11 @@ public final class _list_5F_cm_5F_partners
             if (displayViewHistoryBtn) {
                 // Clicking calls the page's onClickViewHistory with rfx id, supplier id and
                 // currency. That function opens contract_view_history.jsp in a 400 by 600 popup.
-                EPASSButtonDivControl viewHistoryBtn = EPASSButtonDivControl.getSingleTaskTextButton(pe,
-                        "viewHistoryBtnId", pe.convertLiteral("form.listCmPartners.button.viewhistory"),
+                EPASSButtonDivControl viewHistoryBtn = EPASSButtonDivControl.getSingleTaskTextButton(references,
+                        "viewHistoryBtnId", references.convertLiteral("form.listCmPartners.button.viewhistory"),
                         new StringBuilder("onClickViewHistory('").append(list[i].getRfxId()).append("','").
                         append(list[i].getSupplierId()).append("','").append(list[i].getCurrencyCode()).append("');").toString(),
-                        pe.convertLiteral("form.list_cm_partners.button.tooltip.view_history"));
+                        references.convertLiteral("form.list_cm_partners.button.tooltip.view_history"));
                 list[i].setAttribute("COL_HISTORY", viewHistoryBtn.toString());
             }
         }
@@ -580,14 +580,14 @@ public final class _list_5F_cm_5F_partners
      * create_contract.jsp. Unmastered suppliers get the not-mastered message as tooltip and a
      * disabled button.
      */
-    private String getCreateContractBtn(EPASSReferences pe, String outParams, boolean showConfirmMsg, boolean isSupplierMastered)
+    private String getCreateContractBtn(EPASSReferences references, String outParams, boolean showConfirmMsg, boolean isSupplierMastered)
             throws EPASSApplicationException {
-        EPASSButtonDivControl createContractBtn = EPASSButtonDivControl.getSingleTaskTextButton(pe,
-                "createContractBtnId", pe.convertLiteral("form.list_cm_partners.button.create_contract"),
+        EPASSButtonDivControl createContractBtn = EPASSButtonDivControl.getSingleTaskTextButton(references,
+                "createContractBtnId", references.convertLiteral("form.list_cm_partners.button.create_contract"),
                 new StringBuilder("javascript:callStartPage('").append(outParams).append("',").
                         append(showConfirmMsg).append(");").
                         append("return false;").toString(),
-                isSupplierMastered ? pe.convertLiteral("form.list_cm_partners.button.tooltip.create_new") : pe.convertLiteral("form.list_cm_partners.supplier_not_mastered_msg"));
+                isSupplierMastered ? references.convertLiteral("form.list_cm_partners.button.tooltip.create_new") : references.convertLiteral("form.list_cm_partners.supplier_not_mastered_msg"));
         if (!isSupplierMastered) {
             createContractBtn.setDisabled();
         }
@@ -631,12 +631,12 @@ public final class _list_5F_cm_5F_partners
      * unset. Returns the profile id, not the organization id, with one remote call per invocation.
      */
     public Integer
-            getPartnerId(EPASSReferences pe, Integer org_id) throws EPASSApplicationException, RemoteException {
+            getPartnerId(EPASSReferences references, Integer org_id) throws EPASSApplicationException, RemoteException {
         Integer globalProfileOwnerOrganizationId = EPASSConfig.getInstance().
                 getIntParameter("epass.organization.id.global.profile.owner", 11);
 
-        return pe.serviceRef.getPartnerServiceIntf(pe).
-                getPartnerProfileByOrganization(pe.sessionService,
+        return references.serviceRef.getPartnerServiceIntf(references).
+                getPartnerProfileByOrganization(references.sessionService,
                         new OrganizationKeyImpl(globalProfileOwnerOrganizationId),
                         new OrganizationKeyImpl(org_id), false).getId();
     }
@@ -1192,7 +1192,7 @@ public final class _list_5F_cm_5F_partners
             out.write(_jsp_string2);
             out.write(_jsp_string2);
 
-            EPASSReferences pe = null;
+            EPASSReferences references = null;
             boolean showMenu = true;
             SessionTracker st = null;
             long reqStart = System.currentTimeMillis();
@@ -1224,7 +1224,7 @@ public final class _list_5F_cm_5F_partners
                 }
 
                 // With no session and no guest session, the user goes to the timeout page and the
-                // page stops. The return still runs the finally, which with pe and st unset only
+                // page stops. The return still runs the finally, which with references and st unset only
                 // resets caches and contexts.
                 if (session == null) {
                     String timedOutPage = "timedout.jsp";
@@ -1257,28 +1257,28 @@ public final class _list_5F_cm_5F_partners
                     st.setValue(_request, "userDataContext", udc);
                 }
 
-                pe = (EPASSReferences) _request.getAttribute("_REQUEST_REF_");
-                if (pe == null) { // may have been set up in servlet
-                    pe = new EPASSReferences(_request, _response, session);
+                references = (EPASSReferences) _request.getAttribute("_REQUEST_REF_");
+                if (references == null) { // may have been set up in servlet
+                    references = new EPASSReferences(_request, _response, session);
                 } else {
                     // A reused instance is pointed at this request and response before anything
                     // reads them.
-                    pe.req = _request;
-                    pe.res = _response;
+                    references.req = _request;
+                    references.res = _response;
                 }
-                pe.userDataContext = udc;
+                references.userDataContext = udc;
 
                 udc.updateInfo(session);
                 udc.incPageCount();
 
-                pe.sessionTracker = st;
+                references.sessionTracker = st;
 
-                pe.getBuyerBranding();
+                references.getBuyerBranding();
 
-                pe.setRfxSubString();
+                references.setRfxSubString();
 
-                // Save pe for include files
-                _request.setAttribute("_REQUEST_REF_", pe);
+                // Save references for include files
+                _request.setAttribute("_REQUEST_REF_", references);
 
                 // Guest access only: set locale from the initial language preference
                 if (isGuest) {
@@ -1287,7 +1287,7 @@ public final class _list_5F_cm_5F_partners
                     String initialLocale = (String) _request.getAttribute("_EP_LANGURI_INITIAL_LANG_");
 
                     if (initialLocale != null) {
-                        pe.getLocale().setUserLocales(initialLocale, null, null, null);
+                        references.getLocale().setUserLocales(initialLocale, null, null, null);
                     }
                 }
 
@@ -1295,8 +1295,8 @@ public final class _list_5F_cm_5F_partners
                 boolean forcingTOU = false;
                 // Terms of use are forced only for branded buyers, and only while this buyer
                 // organization's terms are not yet accepted.
-                if (session.needsTnC() && pe.getBuyerBranding().isBranding()) {
-                    forcingTOU = !EPASSUiAdminServices.isTermsAndConditionsAccepted(pe, pe.getBuyerBranding().getBuyerOrgKey());
+                if (session.needsTnC() && references.getBuyerBranding().isBranding()) {
+                    forcingTOU = !EPASSUiAdminServices.isTermsAndConditionsAccepted(references, references.getBuyerBranding().getBuyerOrgKey());
                 }
 
                 // Either pending agreement sends the user to logout.jsp unless the request is for
@@ -1331,17 +1331,17 @@ public final class _list_5F_cm_5F_partners
                 }
 
                 // Toolbar items
-                EPASSToolbarItems toolbarItems = new EPASSToolbarItems(pe);
+                EPASSToolbarItems toolbarItems = new EPASSToolbarItems(references);
 
-                pe.convertLiteral("form.head.help.alt");
-                pe.encodeURLwUP("support.jsp");
-                pe.convertLiteral("form.head.support.alt");
+                references.convertLiteral("form.head.help.alt");
+                references.encodeURLwUP("support.jsp");
+                references.convertLiteral("form.head.support.alt");
 
-                NavSupport.updateContext(pe);
+                NavSupport.updateContext(references);
 
                 // When sendRedirectJS reports that it handled the request, the page stops here.
                 // The finally still runs.
-                if (WrappedRequestHelper.sendRedirectJS(pe)) {
+                if (WrappedRequestHelper.sendRedirectJS(references)) {
                     return;
                 }
 
@@ -1353,7 +1353,7 @@ public final class _list_5F_cm_5F_partners
                     st.removeValue(_request, "INNER_PAGE");
                 }
 
-                NavSupport.checkShutdownMessage(pe);
+                NavSupport.checkShutdownMessage(references);
 
                 //-- Populate the audit context object with values from the session
                 AuditManager.getInstance().initAuditContext(session);
@@ -1361,19 +1361,19 @@ public final class _list_5F_cm_5F_partners
                 out.write(_jsp_string8);
                 out.print(_request.getContextPath());
                 out.write(_jsp_string9);
-                out.print(pe.convertLiteral("DEFAULT"));
+                out.print(references.convertLiteral("DEFAULT"));
                 out.write(_jsp_string10);
-                out.print(NavSupport.getJSOptionsForRouting(pe));
+                out.print(NavSupport.getJSOptionsForRouting(references));
                 out.write(_jsp_string11);
                 out.write(_jsp_string2);
                 out.write(_jsp_string12);
-                out.print(pe.getUserPath() + "js/");
+                out.print(references.getUserPath() + "js/");
                 out.write(_jsp_string13);
-                out.print(pe.getUserPath() + "js/");
+                out.print(references.getUserPath() + "js/");
                 out.write(_jsp_string14);
-                out.print(NavSupport.createLocaleStrings(pe));
+                out.print(NavSupport.createLocaleStrings(references));
                 out.write(_jsp_string15);
-                out.print(pe.getUserPath() + "js/");
+                out.print(references.getUserPath() + "js/");
                 out.write(_jsp_string16);
                 out.write(_jsp_string2);
                 out.write(_jsp_string1);
@@ -1398,16 +1398,16 @@ public final class _list_5F_cm_5F_partners
                 out.write(_jsp_string26);
                 out.write(_jsp_string2);
                 // zissou not for supplier preview mode
-                if (!pe.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) {
+                if (!references.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) {
                     out.write(_jsp_string2);
                     out.write(_jsp_string1);
                     out.write(_jsp_string27);
                     out.write(_jsp_string2);
                 }
                 out.write(_jsp_string1);
-                if (pe.isSupplierPreviewMode()) {
+                if (references.isSupplierPreviewMode()) {
                     out.write(_jsp_string28);
-                    out.print(pe.txt("supplier_preview.no_action_msg"));
+                    out.print(references.txt("supplier_preview.no_action_msg"));
                     out.write(_jsp_string29);
                 }
                 out.write(_jsp_string2);
@@ -1415,9 +1415,9 @@ public final class _list_5F_cm_5F_partners
                 out.write(_jsp_string1);
                 out.write(_jsp_string1);
                 out.write(_jsp_string30);
-                out.print(pe.getUserPath() + "js/");
+                out.print(references.getUserPath() + "js/");
                 out.write(_jsp_string31);
-                out.print(pe.getUserPath() + "js/");
+                out.print(references.getUserPath() + "js/");
                 out.write(_jsp_string32);
                 out.write(_jsp_string1);
                 out.write(_jsp_string1);
@@ -1429,19 +1429,19 @@ public final class _list_5F_cm_5F_partners
                 boolean isAwardedView = false;
                 // Ends with "?" so callStartPage can append "&_eps_=Y&" and the row parameters
                 // directly.
-                String parms = pe.getUserPath() + "create_contract.jsp?";
+                String parms = references.getUserPath() + "create_contract.jsp?";
                 out.write(_jsp_string1);
                 out.write(_jsp_string2);
 
                 // Contract module access, and lead or member of the current event
-                boolean hasAccess = ModuleAuthorizationHelper.canAccessModuleContract(pe.sessionService.getBusinessUserKey().getID());
+                boolean hasAccess = ModuleAuthorizationHelper.canAccessModuleContract(references.sessionService.getBusinessUserKey().getID());
                 if (hasAccess) {
-                    currentRFQEvent = EPASSUiRFQServices.getCurrentRFQ(pe);
+                    currentRFQEvent = EPASSUiRFQServices.getCurrentRFQ(references);
                     RFxStruct rfxStruct = new RFxStruct(currentRFQEvent);
                     // Checked only with module access. getFirst holds the Boolean answer, and the
                     // current RFQ loaded here is loaded again for the awarded view.
                     hasAccess = (Boolean) RFxAssignmentProxy.getInstance()
-                            .isLeadOrMember(rfxStruct, pe.sessionService.getBusinessUserKey().getID(), true).getFirst();
+                            .isLeadOrMember(rfxStruct, references.sessionService.getBusinessUserKey().getID(), true).getFirst();
                 }
 
                 // Either failure raises a security exception. The catch below turns it into the
@@ -1451,7 +1451,7 @@ public final class _list_5F_cm_5F_partners
                 }
 
                 boolean inSearch = true;
-                String inSearchFramesStr = pe.req.getParameter("IN_SEARCH_FRAMES");
+                String inSearchFramesStr = references.req.getParameter("IN_SEARCH_FRAMES");
                 // Any value other than missing, empty or "false" counts as being in the search
                 // frames, which hides the search form. The default view below empties the list
                 // only for exactly "true".
@@ -1464,15 +1464,15 @@ public final class _list_5F_cm_5F_partners
                 // A non-numeric jspAction or saveAction throws NumberFormatException, which the
                 // catch below handles like any other failure. Missing values stay -1, which
                 // selects the default view.
-                if (stringNotEmpty(pe.req.getParameter("jspAction"))) {
-                    jspAction = Integer.parseInt(pe.req.getParameter("jspAction"));
+                if (stringNotEmpty(references.req.getParameter("jspAction"))) {
+                    jspAction = Integer.parseInt(references.req.getParameter("jspAction"));
                 }
                 // saveAction carries the view the form was showing. It survives only in the query
                 // view; the other views overwrite pgRefreshAction with their own jspAction.
                 // Example: jspAction 25 with saveAction 6 prints 6 into submitReset, so Cancel
                 // Search returns to view 6.
-                if (stringNotEmpty(pe.req.getParameter("saveAction"))) {
-                    pgRefreshAction = Integer.parseInt(pe.req.getParameter("saveAction"));
+                if (stringNotEmpty(references.req.getParameter("saveAction"))) {
+                    pgRefreshAction = Integer.parseInt(references.req.getParameter("saveAction"));
                 }
 
                 OrganizationStruct[] awardedOrgsArray;
@@ -1485,12 +1485,12 @@ public final class _list_5F_cm_5F_partners
                         pageViewName = "generalView";
                         pgRefreshAction = jspAction;
                         isAwardedView = true;
-                        currentRFQEvent = EPASSUiRFQServices.getCurrentRFQ(pe);
+                        currentRFQEvent = EPASSUiRFQServices.getCurrentRFQ(references);
                         Integer rfqId = currentRFQEvent.getId();
                         // The awarded supplier organizations of this event. Their names fill the
                         // supplier column below.
-                        awardedOrgsArray = AwardHelper.getInstance().getAwardedSupplierOrgs(pe.sessionService, rfqId);
-                        contracts = EPASSUiContractRfxServices.getAwardedContractList(pe, pe.sessionService, new AuctionKeyImpl(rfqId));
+                        awardedOrgsArray = AwardHelper.getInstance().getAwardedSupplierOrgs(references.sessionService, rfqId);
+                        contracts = EPASSUiContractRfxServices.getAwardedContractList(references, references.sessionService, new AuctionKeyImpl(rfqId));
                         // No rows stored for this event yet. One row is built per supplier and
                         // currency, the rows are stored, and they are read back so the page shows
                         // what was stored.
@@ -1518,8 +1518,8 @@ public final class _list_5F_cm_5F_partners
                                     contractRfxStructList.add(populateStruct(awardedOrgsArray[i].getId(), rfqId, currentRFQEvent.getPrimaryCurrencyCode()));
                                 }
                             }
-                            EPASSUiContractRfxServices.updateContractList(pe, (ContractRfxStruct[]) contractRfxStructList.toArray(new ContractRfxStruct[0]));
-                            contracts = EPASSUiContractRfxServices.getAwardedContractList(pe, pe.sessionService, new AuctionKeyImpl(rfqId));
+                            EPASSUiContractRfxServices.updateContractList(references, (ContractRfxStruct[]) contractRfxStructList.toArray(new ContractRfxStruct[0]));
+                            contracts = EPASSUiContractRfxServices.getAwardedContractList(references, references.sessionService, new AuctionKeyImpl(rfqId));
                         }
 
                         // Supplier names by organization id. They go into the supplier column
@@ -1550,7 +1550,7 @@ public final class _list_5F_cm_5F_partners
                         }
 
                         // Set statuses based on CM Service through remote method call
-                        EPASSUiContractRfxServices.setContractStatusInContracts(pe, contracts);
+                        EPASSUiContractRfxServices.setContractStatusInContracts(references, contracts);
                         break;
                     }
 
@@ -1558,10 +1558,10 @@ public final class _list_5F_cm_5F_partners
                     // in the user data context under ORGANIZATION.
                     case 25: {
                         pageViewName = "queryView";
-                        EPASSQuery query = SearchManager.getRequestQuery(pe);
-                        pe.userDataContext.setQuery(ObjectType.ORGANIZATION, query);
-                        tableTitle = pe.convertLiteral("form.listorg.lable.organizations_by_query");
-                        awardedOrgsArray = ServiceManager.getOrganizationService().searchOrganizations(pe.sessionService, query);
+                        EPASSQuery query = SearchManager.getRequestQuery(references);
+                        references.userDataContext.setQuery(ObjectType.ORGANIZATION, query);
+                        tableTitle = references.convertLiteral("form.listorg.lable.organizations_by_query");
+                        awardedOrgsArray = ServiceManager.getOrganizationService().searchOrganizations(references.sessionService, query);
                         break;
                     }
 
@@ -1570,25 +1570,25 @@ public final class _list_5F_cm_5F_partners
                     default: {
                         pageViewName = "generalView";
                         pgRefreshAction = jspAction;
-                        if ("true".equals(pe.req.getParameter("IN_SEARCH_FRAMES"))) {
+                        if ("true".equals(references.req.getParameter("IN_SEARCH_FRAMES"))) {
                             awardedOrgsArray = new OrganizationStruct[0];
                         } else {
-                            awardedOrgsArray = EPASSUiContractServices.getAvailableContractingOrganizations(pe);
+                            awardedOrgsArray = EPASSUiContractServices.getAvailableContractingOrganizations(references);
                         }
                         break;
                     }
                 }
 
                 // Example: three organizations give "<label> (3)"; a null array counts as 0.
-                String tableBoxTitle = pe.convertLiteral("form.list_cm_partners.title.organizations") + " (" + (awardedOrgsArray != null ? awardedOrgsArray.length : 0) + ")";
+                String tableBoxTitle = references.convertLiteral("form.list_cm_partners.title.organizations") + " (" + (awardedOrgsArray != null ? awardedOrgsArray.length : 0) + ")";
 
                 EPASSToolbarItems toolbarObj = toolbarItems;
                 // Refresh calls refreshWithNewAttributes, which resubmits the form with jspAction
                 // 6.
-                toolbarObj.addControl((EPASSInputControlInterface) new EPASSImageControl(pe.getUserPath() + "img/btns/up/" +
-                        "btn_refresh_up.gif", "refreshWithNewAttributes()", pe.convertLiteral("form.actionbar.refresh")));
+                toolbarObj.addControl((EPASSInputControlInterface) new EPASSImageControl(references.getUserPath() + "img/btns/up/" +
+                        "btn_refresh_up.gif", "refreshWithNewAttributes()", references.convertLiteral("form.actionbar.refresh")));
 
-                ArrayList headerList = createPartnerTableModel(pe, isAwardedView);
+                ArrayList headerList = createPartnerTableModel(references, isAwardedView);
 
                 // Rows without a contract name show no template name.
                 for (ContractRfxStruct temp : (contracts != null ? contracts : new ContractRfxStruct[0])) {
@@ -1597,10 +1597,10 @@ public final class _list_5F_cm_5F_partners
                     }
                 }
                 // create a tableViewControl for this data
-                EPASSTableViewControl tableViewControl = new EPASSTableViewControl(pe,
+                EPASSTableViewControl tableViewControl = new EPASSTableViewControl(references,
                         null,
-                        pe.getUserPath() + "list_cm_partners.jsp",
-                        pe.getUserPath() + "detail_org.jsp",
+                        references.getUserPath() + "list_cm_partners.jsp",
+                        references.getUserPath() + "detail_org.jsp",
                         true,
                         headerList,
                         contracts,
@@ -1613,7 +1613,7 @@ public final class _list_5F_cm_5F_partners
                         true,
                         false);
                 // the links and buttons are added to the rows after scrolling
-                tableViewControl.setEPASSTablePostScrollCallback(new PostScrollProcessor(this, pe, isAwardedView));
+                tableViewControl.setEPASSTablePostScrollCallback(new PostScrollProcessor(this, references, isAwardedView));
                 tableViewControl.setDisplayNullRows(true);
                 tableViewControl.constructTable();
 
@@ -1639,17 +1639,17 @@ public final class _list_5F_cm_5F_partners
                     searchForm.setCachedSearchId("BASIC_ORG_SEARCH");
 
                     EPASSQueryContext qc = new EPASSQueryContext();
-                    searchForm.setQueryContext(pe, "ignore", qc);
-                    searchForm.addButtonToToolbar(pe, toolbarItems);
+                    searchForm.setQueryContext(references, "ignore", qc);
+                    searchForm.addButtonToToolbar(references, toolbarItems);
 
                     // Cancel Search calls submitReset, which resubmits with pgRefreshAction.
                     if (pageViewName.equals("queryView")) {
-                        toolbarItems.addControl((EPASSInputControlInterface) SearchManager.getCancelButton(pe, "void submitReset()", pe.convertLiteral("form.listRfq.button.tooltip.reset_rfq_list")));
+                        toolbarItems.addControl((EPASSInputControlInterface) SearchManager.getCancelButton(references, "void submitReset()", references.convertLiteral("form.listRfq.button.tooltip.reset_rfq_list")));
                     }
                 }
 
                 out.write(_jsp_string2);
-                out.print(SearchManager.captureSearchEventFunction(pe, true));
+                out.print(SearchManager.captureSearchEventFunction(references, true));
                 out.write(_jsp_string4);
                 out.write(_jsp_string33);
                 // EN is used when no preferred language was set on the request.
@@ -1674,7 +1674,7 @@ public final class _list_5F_cm_5F_partners
                         _jspx_th_esapi_encodeForHTML_0.doInitBody();
                     }
                     do {
-                        out.print(pe.convertLiteral("epass.title"));
+                        out.print(references.convertLiteral("epass.title"));
                     } while (_jspx_th_esapi_encodeForHTML_0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                     if (esapi_encodeForHTML0_startTag != Tag.EVAL_BODY_INCLUDE) {
                         out = pageContext.popBody();
@@ -1691,20 +1691,20 @@ public final class _list_5F_cm_5F_partners
                 out.write(_jsp_string35);
                 out.print(_request.getContextPath());
                 out.write(_jsp_string36);
-                out.print(pe.getUserPath());
+                out.print(references.getUserPath());
                 out.write(_jsp_string37);
-                out.print(pe.getUserPath() + "js/" + "epass_checkbox.js");
+                out.print(references.getUserPath() + "js/" + "epass_checkbox.js");
                 out.write(_jsp_string38);
-                out.print(pe.getUserPath() + "js/" + "epass_formValidation.js");
+                out.print(references.getUserPath() + "js/" + "epass_formValidation.js");
                 out.write(_jsp_string39);
                 out.write(_jsp_string40);
-                out.print(pe.getUserPath() + "js/" + "nav.js");
+                out.print(references.getUserPath() + "js/" + "nav.js");
                 out.write(_jsp_string38);
-                out.print(pe.getUserPath() + "js/" + "dimensions_utility.js");
+                out.print(references.getUserPath() + "js/" + "dimensions_utility.js");
                 out.write(_jsp_string38);
-                out.print(pe.getUserPath() + "js/" + "actionbar.js");
+                out.print(references.getUserPath() + "js/" + "actionbar.js");
                 out.write(_jsp_string38);
-                out.print(pe.getUserPath() + "js/" + "listSearch.js");
+                out.print(references.getUserPath() + "js/" + "listSearch.js");
                 out.write(_jsp_string41);
                 out.print("prt");
                 out.write(_jsp_string42);
@@ -1724,7 +1724,7 @@ public final class _list_5F_cm_5F_partners
                         _jspx_th_esapi_encodeForJavaScript_0.doInitBody();
                     }
                     do {
-                        out.print(pe.convertLiteral("form.listCmPartners.contractcreation.link.msg"));
+                        out.print(references.convertLiteral("form.listCmPartners.contractcreation.link.msg"));
                     } while (_jspx_th_esapi_encodeForJavaScript_0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                     if (esapi_encodeForJavaScript0_startTag != Tag.EVAL_BODY_INCLUDE) {
                         out = pageContext.popBody();
@@ -1739,7 +1739,7 @@ public final class _list_5F_cm_5F_partners
                 _jspx_iaHelper.doPreDestroy(_jspx_th_esapi_encodeForJavaScript_0);
                 _jspx_th_esapi_encodeForJavaScript_0.release();
                 out.write(_jsp_string43);
-                out.print(NavSupport.getContextClearJavascript(pe, "cnt"));
+                out.print(NavSupport.getContextClearJavascript(references, "cnt"));
                 out.write(_jsp_string44);
                 out.print(parms);
                 out.write(_jsp_string45);
@@ -1757,7 +1757,7 @@ public final class _list_5F_cm_5F_partners
                         _jspx_th_esapi_encodeForJavaScript_1.doInitBody();
                     }
                     do {
-                        out.print(pe.convertLiteral("form.list_cm_partners.select_partner_alert"));
+                        out.print(references.convertLiteral("form.list_cm_partners.select_partner_alert"));
                     } while (_jspx_th_esapi_encodeForJavaScript_1.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                     if (esapi_encodeForJavaScript1_startTag != Tag.EVAL_BODY_INCLUDE) {
                         out = pageContext.popBody();
@@ -1775,7 +1775,7 @@ public final class _list_5F_cm_5F_partners
                 // With the values written after it, the script builds this URL plus
                 // "&jspAction=6&SELECTED_ORG=<partner id>&PTN=<pattern>". It opens the URL in a
                 // 500 by 700 popup and closes the parent window.
-                out.print(pe.encodeURLwUP("frames_cm_patterns.jsp?"));
+                out.print(references.encodeURLwUP("frames_cm_patterns.jsp?"));
                 out.write(_jsp_string47);
                 out.print("jspAction");
                 out.write(_jsp_string48);
@@ -1799,7 +1799,7 @@ public final class _list_5F_cm_5F_partners
                         _jspx_th_esapi_encodeForJavaScript_2.doInitBody();
                     }
                     do {
-                        out.print(pe.convertLiteral("form.list_cm_partners.select_partner_alert"));
+                        out.print(references.convertLiteral("form.list_cm_partners.select_partner_alert"));
                     } while (_jspx_th_esapi_encodeForJavaScript_2.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                     if (esapi_encodeForJavaScript2_startTag != Tag.EVAL_BODY_INCLUDE) {
                         out = pageContext.popBody();
@@ -1834,7 +1834,7 @@ public final class _list_5F_cm_5F_partners
                 // onClickViewHistory appends
                 // "&jspAction=-1&rfxId=..&supplierId=..&currencyCode=.." to this URL and opens it
                 // in a 400 by 600 popup.
-                out.print(pe.encodeURLwUP("contract_view_history.jsp"));
+                out.print(references.encodeURLwUP("contract_view_history.jsp"));
                 out.write(_jsp_string58);
                 out.print("jspAction");
                 out.write(_jsp_string48);
@@ -1859,7 +1859,7 @@ public final class _list_5F_cm_5F_partners
                 // height grows by one unit per user action bar row, at 30 pixels per unit without
                 // ruler names, 26 with them and 14 where ec.isNN4() is true. Example: two rows
                 // give 3 units, so 90, 78 or 42 pixels.
-                if (!pe.isPrintPage() && (pe.getAttribute("IS_DHTML") == null)) {
+                if (!references.isPrintPage() && (references.getAttribute("IS_DHTML") == null)) {
                     // Spacer height grows with the user action bar rows of the table
                     int headerOffset = 0;
                     // Found only when the request carries a table control under this attribute;
@@ -1937,12 +1937,12 @@ public final class _list_5F_cm_5F_partners
                 out.write(_jsp_string1);
                 out.write(_jsp_string2);
                 out.write(_jsp_string85);
-                out.print(pe.getUserPath() + "js/" + "rollover.js");
+                out.print(references.getUserPath() + "js/" + "rollover.js");
                 out.write(_jsp_string86);
                 out.write(_jsp_string1);
                 // Non-DHTML pages get the classic action bar, while DHTML pages get the toolbar
                 // div in the else branch. Print pages skip the frame resize scripts.
-                if (pe.getAttribute("IS_DHTML") == null) {
+                if (references.getAttribute("IS_DHTML") == null) {
 
                     out.write(_jsp_string87);
                     out.write(_jsp_string1);
@@ -1950,7 +1950,7 @@ public final class _list_5F_cm_5F_partners
                     out.write(_jsp_string2);
                     out.write(_jsp_string2);
                     out.write(_jsp_string4);
-                    if (!pe.isPrintPage()) {
+                    if (!references.isPrintPage()) {
                         out.write(_jsp_string88);
                         out.print("img/");
                         out.write(_jsp_string89);
@@ -1958,25 +1958,25 @@ public final class _list_5F_cm_5F_partners
                         out.write(_jsp_string90);
                         out.print("img/");
                         out.write(_jsp_string91);
-                        out.print(pe.convertLiteral("form.actionbar.minimizeframe"));
+                        out.print(references.convertLiteral("form.actionbar.minimizeframe"));
                         out.write(_jsp_string92);
-                        out.print(pe.convertLiteral("form.actionbar.minimizeframe"));
+                        out.print(references.convertLiteral("form.actionbar.minimizeframe"));
                         out.write(_jsp_string93);
                         out.print("mainData");
                         out.write(_jsp_string94);
                         out.print(Image.IMAGE_CURSOR_CLASS);
                         out.write(_jsp_string95);
-                        out.print(pe.convertLiteral("form.actionbar.maximizeframe"));
+                        out.print(references.convertLiteral("form.actionbar.maximizeframe"));
                         out.write(_jsp_string92);
-                        out.print(pe.convertLiteral("form.actionbar.maximizeframe"));
+                        out.print(references.convertLiteral("form.actionbar.maximizeframe"));
                         out.write(_jsp_string96);
                         out.print("mainData");
                         out.write(_jsp_string97);
                         out.print(Image.IMAGE_CURSOR_CLASS);
                         out.write(_jsp_string98);
-                        out.print(pe.convertLiteral("form.actionbar.togglescroll"));
+                        out.print(references.convertLiteral("form.actionbar.togglescroll"));
                         out.write(_jsp_string92);
-                        out.print(pe.convertLiteral("form.actionbar.togglescroll"));
+                        out.print(references.convertLiteral("form.actionbar.togglescroll"));
                         out.write(_jsp_string99);
                         out.write(_jsp_string100);
                         out.print("actionbar_form");
@@ -1985,13 +1985,13 @@ public final class _list_5F_cm_5F_partners
                         out.write(_jsp_string102);
                         out.print("actionbar_form");
                         out.write(_jsp_string103);
-                        if (pe.userDataContext.isNetscape()) {
+                        if (references.userDataContext.isNetscape()) {
                             out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                         } else {
                             out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                         }
                         out.write(_jsp_string104);
-                        out.print(pe.getUserPath() + "img/");
+                        out.print(references.getUserPath() + "img/");
                         out.write(_jsp_string105);
                         out.print("actionbar_form");
                         out.write(_jsp_string106);
@@ -2046,11 +2046,11 @@ public final class _list_5F_cm_5F_partners
                         out.write(_jsp_string116);
                         // Only browsers other than Netscape get the shade row, the ruler header
                         // and the debug ruler value.
-                        if (!pe.userDataContext.isNetscape()) {
+                        if (!references.userDataContext.isNetscape()) {
                             out.write(_jsp_string117);
-                            out.print(pe.getUserPath() + "img/");
+                            out.print(references.getUserPath() + "img/");
                             out.write(_jsp_string118);
-                            out.print(pe.getUserPath() + "img/");
+                            out.print(references.getUserPath() + "img/");
                             out.write(_jsp_string119);
 
                             // The table's user action bar rows and its scroller are written into
@@ -2067,7 +2067,7 @@ public final class _list_5F_cm_5F_partners
                             out.write(_jsp_string121);
                             out.print("actionbar_form");
                             out.write(_jsp_string122);
-                            out.print(pe.getUserPath() + "img/");
+                            out.print(references.getUserPath() + "img/");
                             out.write(_jsp_string123);
                         }
                         out.write(_jsp_string124);
@@ -2083,18 +2083,18 @@ public final class _list_5F_cm_5F_partners
                     boolean isRowsDataOnly = false;
                     boolean isRowsAndHeaderOnly = false;
                     // Either flag with any non-empty value skips the whole toolbar.
-                    if (!StringUtility.isEmpty(pe.req.getParameter("IS_ROWS_DATA_ONLY"))) {
+                    if (!StringUtility.isEmpty(references.req.getParameter("IS_ROWS_DATA_ONLY"))) {
                         isRowsDataOnly = true;
                     }
-                    if (!StringUtility.isEmpty(pe.req.getParameter("IS_ROWS_AND_HEADER_ONLY"))) {
+                    if (!StringUtility.isEmpty(references.req.getParameter("IS_ROWS_AND_HEADER_ONLY"))) {
                         isRowsAndHeaderOnly = true;
                     }
                     if (!(isRowsDataOnly || isRowsAndHeaderOnly)) {
                         out.write(_jsp_string30);
-                        out.print(pe.getUserPath() + "js/" + "rollover.js");
+                        out.print(references.getUserPath() + "js/" + "rollover.js");
                         out.write(_jsp_string125);
                         out.write(_jsp_string126);
-                        out.print(pe.getUserPath() + "img/");
+                        out.print(references.getUserPath() + "img/");
                         out.write(_jsp_string105);
                         out.print("actionbar_form");
                         out.write(_jsp_string127);
@@ -2167,10 +2167,10 @@ public final class _list_5F_cm_5F_partners
                 out.write(_jsp_string2);
                 out.write(_jsp_string1);
                 if (showMenu) {
-                    out.println(NavSupport.buildMenu(pe));
+                    out.println(NavSupport.buildMenu(references));
                 }
                 out.write(_jsp_string2);
-                pe.writeJSCode(out);
+                references.writeJSCode(out);
                 // Ended only here, so a failed or stopped request records no duration for this
                 // page.
                 if (__ed != null) __ed.endEvent();
@@ -2182,17 +2182,17 @@ public final class _list_5F_cm_5F_partners
                 boolean showDetails = true;
                 int isTopFrame = 1;
                 // Security exceptions show no details unless epass.tail.showSecurityExceptionInUI
-                // is true. Other errors show details when pe was never built, and otherwise only
+                // is true. Other errors show details when references was never built, and otherwise only
                 // to users who can read the current RFQ and item.
-                if (!showSecurityException && e instanceof EPASSSecurityException && pe != null) {
+                if (!showSecurityException && e instanceof EPASSSecurityException && references != null) {
                     showDetails = false;
-                } else if (pe != null) {
-                    showDetails = pe.canUserReadCurrentRfqAndItem();
+                } else if (references != null) {
+                    showDetails = references.canUserReadCurrentRfqAndItem();
                 }
 
-                if (st != null && pe != null) {
-                    // The message is stored only when both the tracker and pe exist.
-                    pe.userDataContext.setErrorMessage(e, pe);
+                if (st != null && references != null) {
+                    // The message is stored only when both the tracker and references exist.
+                    references.userDataContext.setErrorMessage(e, references);
                 }
 
                 if (showDetails) {
@@ -2200,20 +2200,20 @@ public final class _list_5F_cm_5F_partners
                     // The outer catch clears the unflushed output and passes this exception to
                     // errorpage.jsp.
                     throw new EPASSServletException("Exception occurred in request: " + _request.getRequestURI() +
-                            " Parms: " + (pe != null ? pe.getQueryString() : "") + "<br>", e);
+                            " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);
                 }
                 // Without details, the navigation context is reset and the user is marked as just
                 // logged in before being sent to index.jsp.
-                ContextSupport.clearContext(pe);
-                pe.userDataContext.setJustLoggedIn(true);
+                ContextSupport.clearContext(references);
+                references.userDataContext.setJustLoggedIn(true);
                 String retryAction = "index.jsp";
                 String errorMsg = null;
                 // Security failures report not authorized; anything else tells the user they are
                 // no longer approved.
                 if (e instanceof EPASSSecurityException) {
-                    errorMsg = pe.convertLiteral("epass.tail.notAuthorized");
+                    errorMsg = references.convertLiteral("epass.tail.notAuthorized");
                 } else {
-                    errorMsg = pe.convertLiteral("epass.tail.noLongerApproved");
+                    errorMsg = references.convertLiteral("epass.tail.noLongerApproved");
                 }
                 out.write(_jsp_string139);
                 // Encoded for JavaScript because the message sits inside the alert string literal.
@@ -2252,7 +2252,7 @@ public final class _list_5F_cm_5F_partners
                     out.write(_jsp_string141);
                 } else {
                     out.write(_jsp_string142);
-                    out.print(pe.encodeURL(retryAction));
+                    out.print(references.encodeURL(retryAction));
                     out.write(_jsp_string143);
                 }
                 out.write(_jsp_string144);
@@ -2262,37 +2262,37 @@ public final class _list_5F_cm_5F_partners
                 DataAccessProfiler.setProfilingContext(null);
 
                 //only save the UserDataContext if a session exists.
-                if (st != null && pe != null && pe.sessionService != null) {
-                    // Runs only when a session service exists, so the timeout path, where pe is
+                if (st != null && references != null && references.sessionService != null) {
+                    // Runs only when a session service exists, so the timeout path, where references is
                     // unset, skips the save.
-                    pe.popAllUDC();
-                    if (pe != null) {
-                        UILogSupport.getInstance().sendDebug(this.getClass().getName(), pe);
+                    references.popAllUDC();
+                    if (references != null) {
+                        UILogSupport.getInstance().sendDebug(this.getClass().getName(), references);
                     }
                     // Session info is not sent for pages excluded from the cluster.
                     if (!AuctionServerSupport.isPageExcludedFromCluster(_request)) {
-                        SessionMonitorControl.getInstance().sendSessionInfo(pe);
+                        SessionMonitorControl.getInstance().sendSessionInfo(references);
                     }
 
                     // The dirty flag is cleared before saving. The session is written only when
                     // the context changed during this request.
-                    if (pe.userDataContext.isDirty()) {
-                        pe.userDataContext.setDirty(false);
+                    if (references.userDataContext.isDirty()) {
+                        references.userDataContext.setDirty(false);
                         EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         st.saveSession(_request);
                         saveEvent.endEvent();
                     }
                 }
-                if (pe != null) {
-                    WrappedRequestHelper.switchServerProcessing(pe);
-                    pe.cleanUp();
+                if (references != null) {
+                    WrappedRequestHelper.switchServerProcessing(references);
+                    references.cleanUp();
                 }
             }
 
             // This part lies outside the try above. Its exceptions skip the alert handling and
             // reach the outer catch, which passes them to errorpage.jsp. It runs only when
-            // epass.print.rfx_info is on and pe asks for RFQ info.
-            if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false) && pe.isPrintRfxInfo()) {
+            // epass.print.rfx_info is on and references asks for RFQ info.
+            if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false) && references.isPrintRfxInfo()) {
                 out.write(_jsp_string110);
                 out.write(_jsp_string1);
                 out.write(_jsp_string2);
@@ -2303,8 +2303,8 @@ public final class _list_5F_cm_5F_partners
 
                 // RFQ details are filled in only outside tutorial mode and only for a current RFQ
                 // the user can read. Otherwise addPrintInfo gets an empty body.
-                if (!EPASSUiHelpServices.isTutorialMode(pe) && pe.userDataContext.getRfqId() != null && EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(pe, new AuctionKeyImpl(pe.userDataContext.getRfqId()))) {
-                    AuctionStruct auctionStruct = EPASSUiRFQServices.getCurrentRFQ(pe, pe.userDataContext.getRfqId());
+                if (!EPASSUiHelpServices.isTutorialMode(references) && references.userDataContext.getRfqId() != null && EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(references, new AuctionKeyImpl(references.userDataContext.getRfqId()))) {
+                    AuctionStruct auctionStruct = EPASSUiRFQServices.getCurrentRFQ(references, references.userDataContext.getRfqId());
                     String sName = "";
                     String sStartTime = "";
                     String eEndTime = "";
@@ -2312,8 +2312,8 @@ public final class _list_5F_cm_5F_partners
                     String sStatus = "";
                     if (auctionStruct != null) {
                         sName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auctionStruct.getName()));
-                        sStartTime = auctionStruct.getStartDate() != null ? EPASSQPretty.toUQString(auctionStruct.getStartDate(), pe.getLocale(), pe.getTimeZone(), true, false) + " " + pe.getTimeZoneDisplay() : "";
-                        eEndTime = auctionStruct.getEndDate() != null ? EPASSQPretty.toUQString(auctionStruct.getEndDate(), pe.getLocale(), pe.getTimeZone(), true, false) + " " + pe.getTimeZoneDisplay() : "";
+                        sStartTime = auctionStruct.getStartDate() != null ? EPASSQPretty.toUQString(auctionStruct.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";
+                        eEndTime = auctionStruct.getEndDate() != null ? EPASSQPretty.toUQString(auctionStruct.getEndDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";
                         if (auctionStruct.getEndDate() != null) {
                             // With an end date the script shows a countdown; without one the
                             // condition printed into getTimeLeft is true and it returns "n/a".
@@ -2326,7 +2326,7 @@ public final class _list_5F_cm_5F_partners
                         // A paused auction shows as paused whatever its stored status; a null
                         // status becomes 0.
                         if (auctionStruct.isAuctionPaused()) statusId = AuctionStatus.PAUSED;
-                        sStatus = pe.convertServicesLiteral(AuctionStatus.getDisplayCode(statusId));
+                        sStatus = references.convertServicesLiteral(AuctionStatus.getDisplayCode(statusId));
                     }
 
                     out.write(_jsp_string147);
@@ -2391,7 +2391,7 @@ public final class _list_5F_cm_5F_partners
 
                     // Non-DHTML pages add the info with a two-line-break prefix. DHTML pages also
                     // move the frozen and scrolling headers down by the height of the info box.
-                    if (pe.getAttribute("IS_DHTML") == null) {
+                    if (references.getAttribute("IS_DHTML") == null) {
                         // page is not DHTML
                         out.write(_jsp_string150);
                         EncodeForJavaScriptTag _jspx_th_esapi_encodeForJavaScript_6 = new EncodeForJavaScriptTag();
@@ -2690,22 +2690,22 @@ public final class _list_5F_cm_5F_partners
                     out.write(_jsp_string155);
                 }
                 out.write(_jsp_string156);
-                out.print(pe.convertLiteral("form.detailRfq.title.info"));
+                out.print(references.convertLiteral("form.detailRfq.title.info"));
                 out.write(_jsp_string157);
-                out.print(pe.convertLiteral("form.wizrfxstart.header.name").concat(": "));
+                out.print(references.convertLiteral("form.wizrfxstart.header.name").concat(": "));
                 out.write(_jsp_string158);
-                out.print(pe.convertLiteral("form.detailRfqCap.header.status").concat(" "));
+                out.print(references.convertLiteral("form.detailRfqCap.header.status").concat(" "));
                 out.write(_jsp_string159);
-                out.print(pe.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
+                out.print(references.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
                 out.write(_jsp_string160);
-                out.print(pe.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
+                out.print(references.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
                 out.write(_jsp_string161);
-                out.print(pe.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
+                out.print(references.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
                 out.write(_jsp_string162);
-                out.print(pe.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
+                out.print(references.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
                 out.write(_jsp_string163);
                 // The clearing step of removePrintInfo is written only when an RFQ is current.
-                if (pe.userDataContext.getRfqId() != null) {
+                if (references.userDataContext.getRfqId() != null) {
                     out.write(_jsp_string164);
                 }
                 out.write(_jsp_string165);
@@ -2727,7 +2727,7 @@ public final class _list_5F_cm_5F_partners
                         _jspx_th_esapi_encodeForJavaScript_16.doInitBody();
                     }
                     do {
-                        out.print(pe.getTimeZoneDisplay());
+                        out.print(references.getTimeZoneDisplay());
                     } while (_jspx_th_esapi_encodeForJavaScript_16.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                     if (esapi_encodeForJavaScript16_startTag != Tag.EVAL_BODY_INCLUDE) {
                         out = pageContext.popBody();
@@ -2745,8 +2745,8 @@ public final class _list_5F_cm_5F_partners
                 out.write(_jsp_string2);
             }
             out.write(_jsp_string1);
-            if (pe.isThermalMode()) {
-                out.print(new ThermalEdit(pe).getJavaScript());
+            if (references.isThermalMode()) {
+                out.print(new ThermalEdit(references).getJavaScript());
             }
             out.write(_jsp_string1);
             out.write(_jsp_string168);
@@ -2755,7 +2755,7 @@ public final class _list_5F_cm_5F_partners
             out.write(_jsp_string2);
             // Runs only with a live session; getSession(false) does not create one. The script
             // adds a hidden hma_code input with the CSRFHelper code to each form that lacks one.
-            if (pe != null && pe.sessionService != null && _request.getSession(false) != null) {
+            if (references != null && references.sessionService != null && _request.getSession(false) != null) {
                 out.write(_jsp_string169);
                 out.print("hma_code");
                 out.write(_jsp_string170);

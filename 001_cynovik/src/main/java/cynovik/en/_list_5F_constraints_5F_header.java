@@ -405,9 +405,9 @@ public final class _list_5F_constraints_5F_header extends HttpJspBase implements
      }
 
      /**
-      * The res argument is not used. Only cref is passed on.
+      * The refs argument is not used. Only cref is passed on.
       */
-     static String  TUQ(EPASSReferences res, Object obj, EPASSReferences cref) throws EPASSApplicationException, java.rmi.RemoteException
+     static String  TUQ(EPASSReferences refs, Object obj, EPASSReferences cref) throws EPASSApplicationException, java.rmi.RemoteException
      {
        return EPASSQPretty.TUQ(obj,cref);
      }

@@ -273,7 +273,7 @@ response.setContentType("text/html; charset=UTF-8");
 
       out.write(text2);
 
-EPASSReferences g = null;
+EPASSReferences refs = null;
 int startOfBodyTag = 1;
 SessionTracker mySession = null;
 System.currentTimeMillis();
@@ -355,28 +355,28 @@ System.currentTimeMillis();
     // One EPASSReferences object serves the whole request. A page reached through forward or
     // include finds it here and rebinds it to its own request and response; otherwise a new one is
     // built. It is stored back below so nested pages reuse it.
-    g = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
+    refs = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
 
-    if (g != null)
+    if (refs != null)
     {
-        g.req = request;
-        g.res = response;
+        refs.req = request;
+        refs.res = response;
     }
     else
     {
         //Create a helper to help with various values used by the generic epass code
-        g = new EPASSReferences(request, response, s);
+        refs = new EPASSReferences(request, response, s);
     }
     // Runs on every pass, so the user data context reflects the current session before anything
     // below reads it.
-    g.userDataContext = udc;
+    refs.userDataContext = udc;
     udc.updateInfo(s);
     udc.incPageCount();
-    g.sessionTracker = mySession;
+    refs.sessionTracker = mySession;
 
-    g.getBuyerBranding();
-    g.setRfxSubString();
-    request.setAttribute("_REQUEST_REF_", g);
+    refs.getBuyerBranding();
+    refs.setRfxSubString();
+    request.setAttribute("_REQUEST_REF_", refs);
 
     // For guest sessions the locale comes from the language chosen on entry, when one was recorded
     // on the request.
@@ -385,7 +385,7 @@ System.currentTimeMillis();
         String initialLanguageCode = (String) request.getAttribute("_EP_LANGURI_INITIAL_LANG_");
         if (initialLanguageCode != null)
         {
-            g.getLocale().setUserLocales(initialLanguageCode, null, null, null);
+            refs.getLocale().setUserLocales(initialLanguageCode, null, null, null);
         }
     }
 
@@ -393,9 +393,9 @@ System.currentTimeMillis();
     // active. Even then they are required only while the branding organisation's terms are not yet
     // accepted.
     boolean tncNeeded = false;
-    if (s.needsTnC() && g.getBuyerBranding().isBranding())
+    if (s.needsTnC() && refs.getBuyerBranding().isBranding())
     {
-        tncNeeded = EPASSUiAdminServices.isTermsAndConditionsAccepted(g, g.getBuyerBranding().getBuyerOrgKey()) ? false : true;
+        tncNeeded = EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey()) ? false : true;
     }
 
     //------------------------------------------------------------------------------------
@@ -441,18 +441,18 @@ System.currentTimeMillis();
     //------------------------------------------------------------------------------------
     // Header HMTL for page
     //------------------------------------------------------------------------------------
-    EPASSToolbarItems tbbut = new EPASSToolbarItems(g);
+    EPASSToolbarItems tbbut = new EPASSToolbarItems(refs);
 
-    String strHelpAlt = g.convertLiteral("form.head.help.alt");
-    String indiprohelp = g.encodeURLwUP("support.jsp");
-    strHelpAlt = g.convertLiteral("form.head.support.alt");
+    String strHelpAlt = refs.convertLiteral("form.head.help.alt");
+    String indiprohelp = refs.encodeURLwUP("support.jsp");
+    strHelpAlt = refs.convertLiteral("form.head.support.alt");
 
-    NavSupport.updateContext(g);
+    NavSupport.updateContext(refs);
 
 
     // When a JavaScript redirect has been written the page stops here; the finally block still
     // runs.
-    if (((WrappedRequestHelper.sendRedirectJS(g))))
+    if (((WrappedRequestHelper.sendRedirectJS(refs))))
     {
       return;
     }
@@ -468,27 +468,27 @@ System.currentTimeMillis();
         mySession.removeValue(request, "INNER_PAGE");
     }
 
-    NavSupport.checkShutdownMessage(g);
+    NavSupport.checkShutdownMessage(refs);
     // Cleared again in the finally block, after the page has rendered or failed.
     AuditManager.getInstance().initAuditContext(s);
 
       out.write(text8);
       out.print(request.getContextPath());
       out.write(text9);
-      out.print(g.convertLiteral("DEFAULT"));
+      out.print(refs.convertLiteral("DEFAULT"));
       out.write(text10);
-      out.print(NavSupport.getJSOptionsForRouting(g));
+      out.print(NavSupport.getJSOptionsForRouting(refs));
       out.write(text11);
 
       out.write(text2);
       out.write(text12);
-      out.print(g.getUserPath() + "js/");
+      out.print(refs.getUserPath() + "js/");
       out.write(text13);
-      out.print(g.getUserPath() + "js/");
+      out.print(refs.getUserPath() + "js/");
       out.write(text14);
-      out.print(NavSupport.createLocaleStrings(g));
+      out.print(NavSupport.createLocaleStrings(refs));
       out.write(text15);
-      out.print(g.getUserPath() + "js/");
+      out.print(refs.getUserPath() + "js/");
       out.write(text16);
 
       out.write(text2);
@@ -516,7 +516,7 @@ System.currentTimeMillis();
 
       // The keyboard-shortcut script is left out in supplier preview mode and when its enable
       // setting is false; the setting defaults to true.
-      if (!g.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true))
+      if (!refs.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true))
       {
 
       out.write(text2);
@@ -528,11 +528,11 @@ System.currentTimeMillis();
 
     // In supplier preview mode, navigation error alerts are silenced and doSupplierPreviewMode()
     // shows the localized notice instead of acting.
-    if (g.isSupplierPreviewMode())
+    if (refs.isSupplierPreviewMode())
     {
 
       out.write(text28);
-      out.print(g.txt("supplier_preview.no_action_msg"));
+      out.print(refs.txt("supplier_preview.no_action_msg"));
       out.write(text29);
 }
 
@@ -541,22 +541,22 @@ System.currentTimeMillis();
       out.write(text1);
       out.write(text1);
       out.write(text30);
-      out.print(g.getUserPath() + "js/");
+      out.print(refs.getUserPath() + "js/");
       out.write(text31);
-      out.print(g.getUserPath() + "js/");
+      out.print(refs.getUserPath() + "js/");
       out.write(text32);
       out.write(text1);
       out.write(text1);
       out.write(text1);
       out.write(text2);
 
-    	String actionBarTitle = g.convertLiteral("form.list_incumbent_supplier.action_bar.title");
+    	String actionBarTitle = refs.convertLiteral("form.list_incumbent_supplier.action_bar.title");
 
 		EPASSTableViewControl tblCtrl = null;
         PartnerProfileStruct[] list_partner = (PartnerProfileStruct[]) null;
 
-        ItemKeyImpl selItemKey = g.userDataContext.getRfqItemKey2();
-	    EPASSLink linkURL = new EPASSLink(g.getUserPath()+ "list_link_supplier_to_item.jsp", g);
+        ItemKeyImpl selItemKey = refs.userDataContext.getRfqItemKey2();
+	    EPASSLink linkURL = new EPASSLink(refs.getUserPath()+ "list_link_supplier_to_item.jsp", refs);
        	linkURL.setParameter("jspAction", "6");
         int jspAction = -1;
 
@@ -593,15 +593,15 @@ System.currentTimeMillis();
 		        for(int i=0; i < selectorParam.length; i++)
 				    unlinkPartners[i] = new OrganizationKeyImpl( new Integer(selectorParam[i]));
 		    	// Called once, after the loop has built a key for every selected id.
-		    	EPASSUiRFQServices.unlinkIncumbetSuppliersFromItem(g, selItemKey, unlinkPartners);
+		    	EPASSUiRFQServices.unlinkIncumbetSuppliersFromItem(refs, selItemKey, unlinkPartners);
 		    }
 
 		    }catch (EPASSApplicationException e)
 		    {error(e.getMessage(), e);
 			     // A service failure is reported on the page, read-only mode is turned off and
 			     // rendering continues with the list below.
-			     g.setErrorMessage(e);
-	 	         g.setReadOnly(false);
+			     refs.setErrorMessage(e);
+	 	         refs.setReadOnly(false);
              }
     }
 
@@ -609,14 +609,14 @@ System.currentTimeMillis();
     // tab count and the buttons all treat that as an empty list.
     if (selItemKey != null)
     {
-		blnUserCanUpdateItem = EPASSUiRFQServices.getAuctionUiBusinessRules().canUpdateItem(g, selItemKey);
+		blnUserCanUpdateItem = EPASSUiRFQServices.getAuctionUiBusinessRules().canUpdateItem(refs, selItemKey);
 		try {
-		    list_partner = EPASSUiRFQServices.getLinkedIncumbetSupplierForItem(g, selItemKey);
+		    list_partner = EPASSUiRFQServices.getLinkedIncumbetSupplierForItem(refs, selItemKey);
 			}catch(EPASSApplicationException e)
 		{
 			 error(e.getMessage(), e);
-			 g.setErrorMessage(e);
-		 	 g.setReadOnly(false);
+			 refs.setErrorMessage(e);
+		 	 refs.setReadOnly(false);
 		    }
     }
     
@@ -626,27 +626,27 @@ System.currentTimeMillis();
 
     String urlParam  = "";
 
-    ArrayList refModel = createPartnerTableModel(g);
+    ArrayList refModel = createPartnerTableModel(refs);
 
 	// list_partner may be null here, after a missing item or a failed load. Rows use the view
 	// context "PRT_VIEW_CONTEXT" + "incumbent_1" and sort on "name" with the user's collator.
-	tblCtrl = new EPASSTableViewControl(g,
+	tblCtrl = new EPASSTableViewControl(refs,
                                         null,
-                                        g.getUserPath()+"list_incumbent_suppliers.jsp",
-                                        g.getUserPath()+"detail_supplier.jsp",
+                                        refs.getUserPath()+"list_incumbent_suppliers.jsp",
+                                        refs.getUserPath()+"detail_supplier.jsp",
                                         !isUnlinkable,
                                         refModel,
                                         list_partner,
                                         "PRT_VIEW_CONTEXT" + "incumbent_1",
                                         null,
                                         "name",
-                                        g.getCollator(),
+                                        refs.getCollator(),
                                         true,
 										true,
 										true,
 										true);
     // Highlights the row of the partner last selected in this session.
-    tblCtrl.setSelectedRowID(g.userDataContext.getPartnerId());
+    tblCtrl.setSelectedRowID(refs.userDataContext.getPartnerId());
 	tblCtrl.setROModeForDetailLink(true);
 	tblCtrl.constructTable();
 	String table_html = tblCtrl.toString();
@@ -667,21 +667,21 @@ System.currentTimeMillis();
         // The link button opens the link popup through doLink(), written in the head script below.
         // It needs only the update right, so it appears even when nothing is linked yet.
         if(blnUserCanUpdateItem)
-            toolbar.addControl((EPASSInputControlInterface) EPASSButtonDivControl.getSingleTaskTextButton(g,
+            toolbar.addControl((EPASSInputControlInterface) EPASSButtonDivControl.getSingleTaskTextButton(refs,
                 "doLinkId",
-                g.convertLiteral("form.list_incumbent_suppliers.button.button.link_suppllier"),
+                refs.convertLiteral("form.list_incumbent_suppliers.button.button.link_suppllier"),
                 "doLink()",
-                g.convertLiteral("form.list_incumbent_suppliers.button.tooltip.link_suppllier")));
+                refs.convertLiteral("form.list_incumbent_suppliers.button.tooltip.link_suppllier")));
 
 		// submitForm() posts the list form only after checkUnlink has found at least one checked
 		// EPASS_SEL_OBJ box and the user has confirmed.
 		if (isUnlinkable)
 		   toolbar.addControl((EPASSInputControlInterface) EPASSButtonDivControl.getSingleTaskTextButton(
-                                g,
+                                refs,
 		                        "doUnLinkId",
-                                g.convertLiteral("form.list_incumbent_suppliers.button.button.unlink_suppllier"),
+                                refs.convertLiteral("form.list_incumbent_suppliers.button.button.unlink_suppllier"),
                                 "submitForm()",
-                                g.convertLiteral("form.list_incumbent_suppliers.button.tooltip.unlink_suppllier")));
+                                refs.convertLiteral("form.list_incumbent_suppliers.button.tooltip.unlink_suppllier")));
 
     String tabDetail = actionBarTitle ;
     // The tab shows the number of linked suppliers. With three suppliers it reads "<title> (3)",
@@ -696,23 +696,23 @@ System.currentTimeMillis();
       out.write(text37);
       // Each ESAPI tag call returns true when the tag asks to skip the rest of the page, and the
       // page then returns at once.
-      if (_jspx_meth_esapi_encodeForHTML(pageContext, g.convertLiteral("epass.title")))
+      if (_jspx_meth_esapi_encodeForHTML(pageContext, refs.convertLiteral("epass.title")))
         return;
       out.write(text38);
       out.print(request.getContextPath());
       out.write(text39);
-      out.print(g.getUserPath());
+      out.print(refs.getUserPath());
       out.write(text40);
-      out.print(g.getUserPath() + "js/" + "epass_checkbox.js");
+      out.print(refs.getUserPath() + "js/" + "epass_checkbox.js");
       out.write(text41);
-      out.print(g.getUserPath() + "js/" + "epass_formValidation.js");
+      out.print(refs.getUserPath() + "js/" + "epass_formValidation.js");
       out.write(text42);
       out.write(text30);
-      out.print(g.getUserPath() + "js/" + "nav.js");
+      out.print(refs.getUserPath() + "js/" + "nav.js");
       out.write(text43);
-      out.print(g.getUserPath() + "js/" + "dimensions_utility.js");
+      out.print(refs.getUserPath() + "js/" + "dimensions_utility.js");
       out.write(text41);
-      out.print(g.getUserPath() + "js/" + "actionbar.js");
+      out.print(refs.getUserPath() + "js/" + "actionbar.js");
       out.write(text44);
       out.print("org");
       out.write(",");
@@ -728,20 +728,20 @@ System.currentTimeMillis();
       out.write(text49);
       out.print("EPASS_SEL_OBJ");
       out.write(text50);
-      out.print(g.convertLiteral("form.list_incumbent_suppliers.message.unlink_select"));
+      out.print(refs.convertLiteral("form.list_incumbent_suppliers.message.unlink_select"));
       out.write(text51);
-      if (_jspx_meth_esapi_encodeForJavaScript(pageContext, g.convertLiteral("form.list_incumbent_suppliers.message.unlink_confirm")))
+      if (_jspx_meth_esapi_encodeForJavaScript(pageContext, refs.convertLiteral("form.list_incumbent_suppliers.message.unlink_confirm")))
         return;
       out.write(text52);
       out.print(formName);
       out.write(text53);
-      out.print(new EPASSLink(g.getUserPath() + "frames_link_suppliers_to_item.jsp", g));
+      out.print(new EPASSLink(refs.getUserPath() + "frames_link_suppliers_to_item.jsp", refs));
       out.write(text54);
 
       out.write(text1);
       out.write(text2);
 // Spacer between the action bar and the data list, unless printing or in DHTML mode
-if (!g.isPrintPage() && g.getAttribute("IS_DHTML") == null)
+if (!refs.isPrintPage() && refs.getAttribute("IS_DHTML") == null)
 {
     // The spacer grows with the table's user action bar rows; with no table under
     // _EPASS_TABLE_REQ_CODE it is one row. Heights are 30, 26 or 14 pixels per row depending on
@@ -782,7 +782,7 @@ if (!g.isPrintPage() && g.getAttribute("IS_DHTML") == null)
       out.print(5);
       out.write(text64);
       // Carries the session field along with the unlink post.
-      out.print(EPASSHTMLForm.getSessionHiddenField(g));
+      out.print(EPASSHTMLForm.getSessionHiddenField(refs));
       out.write(text65);
       out.print(table_html);
       out.write(text66);
@@ -806,12 +806,12 @@ int selectedTab = 0;
       out.write(text1);
       out.write(text2);
       out.write(text68);
-      out.print(g.getUserPath() + "js/" + "rollover.js");
+      out.print(refs.getUserPath() + "js/" + "rollover.js");
       out.write(text69);
       out.write(text1);
 
     // DHTML pages get the reduced toolbar instead of the full action bar
-    boolean isDhtml = g.getAttribute("IS_DHTML") != null;
+    boolean isDhtml = refs.getAttribute("IS_DHTML") != null;
 
  if (!isDhtml) { 
 
@@ -822,7 +822,7 @@ int selectedTab = 0;
       out.write(text2);
       out.write(text4);
  // Print pages get no frame resize or scroll-toggle controls.
- if (!g.isPrintPage()) {
+ if (!refs.isPrintPage()) {
       out.write(text71);
       out.print("img/");
       out.write(text72);
@@ -830,25 +830,25 @@ int selectedTab = 0;
       out.write(text73);
       out.print("img/");
       out.write(text74);
-      out.print(g.convertLiteral("form.actionbar.minimizeframe"));
+      out.print(refs.convertLiteral("form.actionbar.minimizeframe"));
       out.write(text75);
-      out.print(g.convertLiteral("form.actionbar.minimizeframe"));
+      out.print(refs.convertLiteral("form.actionbar.minimizeframe"));
       out.write(text76);
       out.print("mainData");
       out.write(text77);
       out.print(Image.IMAGE_CURSOR_CLASS);
       out.write(text78);
-      out.print(g.convertLiteral("form.actionbar.maximizeframe"));
+      out.print(refs.convertLiteral("form.actionbar.maximizeframe"));
       out.write(text75);
-      out.print(g.convertLiteral("form.actionbar.maximizeframe"));
+      out.print(refs.convertLiteral("form.actionbar.maximizeframe"));
       out.write(text79);
       out.print("mainData");
       out.write(text80);
       out.print(Image.IMAGE_CURSOR_CLASS);
       out.write(text81);
-      out.print(g.convertLiteral("form.actionbar.togglescroll"));
+      out.print(refs.convertLiteral("form.actionbar.togglescroll"));
       out.write(text75);
-      out.print(g.convertLiteral("form.actionbar.togglescroll"));
+      out.print(refs.convertLiteral("form.actionbar.togglescroll"));
       out.write(text82);
       out.write(text83);
       out.print("actionbar_form");
@@ -857,14 +857,14 @@ int selectedTab = 0;
       out.write(text85);
       out.print("actionbar_form");
       out.write(text86);
-if (g.userDataContext.isNetscape())
+if (refs.userDataContext.isNetscape())
   {
   out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 } else {
   out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 } // end if say netscape
       out.write(text87);
-      out.print(g.getUserPath() + "img/");
+      out.print(refs.getUserPath() + "img/");
       out.write(text88);
       out.print("actionbar_form");
       out.write(text89);
@@ -940,11 +940,11 @@ if ((toolbar) instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbar).hasCe
       out.write(text98);
 } 
       out.write(text99);
-if (!g.userDataContext.isNetscape()) { 
+if (!refs.userDataContext.isNetscape()) { 
       out.write(text100);
-      out.print(g.getUserPath() + "img/");
+      out.print(refs.getUserPath() + "img/");
       out.write(text101);
-      out.print(g.getUserPath() + "img/");
+      out.print(refs.getUserPath() + "img/");
       out.write(text102);
       // Extra user action bar rows and the scroller come from the table registered on the request,
       // if there is one.
@@ -960,7 +960,7 @@ if (tbl!=null) {
       out.write(text104);
       out.print("actionbar_form");
       out.write(text105);
-      out.print(g.getUserPath() + "img/");
+      out.print(refs.getUserPath() + "img/");
       out.write(text106);
 } 
       out.write(text107);
@@ -976,18 +976,18 @@ if (tbl!=null) {
 
     // Any non-empty value of either parameter counts as set. Such requests get no toolbar, only
     // the surrounding markup.
-    int rowsDataOnly = (StringUtility.isEmpty(g.req.getParameter("IS_ROWS_DATA_ONLY"))) ? 0 : 1;
+    int rowsDataOnly = (StringUtility.isEmpty(refs.req.getParameter("IS_ROWS_DATA_ONLY"))) ? 0 : 1;
 
-    int rowsAndHeaderOnly = (StringUtility.isEmpty(g.req.getParameter("IS_ROWS_AND_HEADER_ONLY"))) ? 0 : 1;
+    int rowsAndHeaderOnly = (StringUtility.isEmpty(refs.req.getParameter("IS_ROWS_AND_HEADER_ONLY"))) ? 0 : 1;
 
     if (rowsDataOnly == 0 && rowsAndHeaderOnly == 0)
     {
 
       out.write(text30);
-      out.print(g.getUserPath() + "js/" + "rollover.js");
+      out.print(refs.getUserPath() + "js/" + "rollover.js");
       out.write(text108);
       out.write(text109);
-      out.print(g.getUserPath() + "img/");
+      out.print(refs.getUserPath() + "img/");
       out.write(text88);
       out.print("actionbar_form");
       out.write(text110);
@@ -1077,13 +1077,13 @@ if ((toolbar) instanceof EPASSToolbarItems && ((EPASSToolbarItems)toolbar).hasCe
 
 if (startOfBodyTag != 0)
 {
-      out.println(NavSupport.buildMenu(g));
+      out.println(NavSupport.buildMenu(refs));
 }
 
       out.write(text2);
 
   // JavaScript queued on the references object during the request is written here, after the body.
-  g.writeJSCode((Writer) out);
+  refs.writeJSCode((Writer) out);
 
   if (event != null)
   {
@@ -1101,19 +1101,19 @@ if (startOfBodyTag != 0)
       // A security exception is hidden unless epass.tail.showSecurityExceptionInUI is true. Any
       // other exception, or a security exception allowed by that setting, is shown only when the
       // user may read the current RFQ and item.
-      if (!showExceptionInUI && e instanceof EPASSSecurityException && g != null)
+      if (!showExceptionInUI && e instanceof EPASSSecurityException && refs != null)
       {
           showErrorMessage = false;
       }
-      else if (g != null)
+      else if (refs != null)
       {
-          showErrorMessage = g.canUserReadCurrentRfqAndItem();
+          showErrorMessage = refs.canUserReadCurrentRfqAndItem();
       }
 
       // The error is recorded on the user data context only when a session was reached.
-      if (mySession != null && g != null)
+      if (mySession != null && refs != null)
       {
-    	  g.userDataContext.setErrorMessage(e, g);
+    	  refs.userDataContext.setErrorMessage(e, refs);
       }
 
       // Shown errors are rethrown, so the page-level handler sends them to errorpage.jsp with the
@@ -1122,26 +1122,26 @@ if (startOfBodyTag != 0)
       {
           error("",e);
           String errMsg = "Exception occurred in request: " + request.getRequestURI() +
-                  " Parms: " + (g != null ? g.getQueryString() : "") + "<br>";
+                  " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>";
 
           throw new EPASSServletException(errMsg, e);
       }
 
       // Hidden errors clear the navigation context, mark the user as just logged in, show an alert
       // and send the top panel to index.jsp.
-      ContextSupport.clearContext(g);
+      ContextSupport.clearContext(refs);
 
-      g.userDataContext.setJustLoggedIn(true);
+      refs.userDataContext.setJustLoggedIn(true);
 
       String j = null;
       // Security exceptions get the "not authorized" text; everything else gets the "no longer
       // approved" text.
       if (e instanceof EPASSSecurityException)
       {
-          j = g.convertLiteral("epass.tail.notAuthorized");
+          j = refs.convertLiteral("epass.tail.notAuthorized");
       }
       else
-         j = g.convertLiteral("epass.tail.noLongerApproved");
+         j = refs.convertLiteral("epass.tail.noLongerApproved");
 
       out.write(text122);
       if (_jspx_meth_esapi_encodeForJavaScript(pageContext, j))
@@ -1151,7 +1151,7 @@ if (startOfBodyTag != 0)
       out.write(text124);
 } else { 
       out.write(text125);
-      out.print(g.encodeURL("index.jsp"));
+      out.print(refs.encodeURL("index.jsp"));
       out.write(text126);
 } 
       out.write(text127);
@@ -1164,26 +1164,26 @@ if (startOfBodyTag != 0)
         // Session-bound work in this block needs the session tracker, the references object and
         // its session service. A request that stopped before a session was found, such as the
         // timeout forward or an early exception, skips it.
-        if (mySession != null && g!= null &&
-            g.sessionService != null)
+        if (mySession != null && refs!= null &&
+            refs.sessionService != null)
         {
-            g.popAllUDC();
-            if (g != null)
+            refs.popAllUDC();
+            if (refs != null)
             {
-                UILogSupport.getInstance().sendDebug(this.getClass().getName(), g);
+                UILogSupport.getInstance().sendDebug(this.getClass().getName(), refs);
             }
             // Session info goes to the monitor only for pages not excluded from the cluster.
             if (true != AuctionServerSupport.isPageExcludedFromCluster(request))
             {
-                SessionMonitorControl.getInstance().sendSessionInfo(g);
+                SessionMonitorControl.getInstance().sendSessionInfo(refs);
             }
             // Before releasing the lock, persist the UserDataContext if it is dirty.
-            if (g.userDataContext.isDirty())
+            if (refs.userDataContext.isDirty())
             {
                 // The dirty flag is cleared before saveSession, so the stored copy of the
                 // UserDataContext is already marked clean. The save happens at most once per
                 // request, and only when some step changed the context.
-                g.userDataContext.setDirty(false);
+                refs.userDataContext.setDirty(false);
                 EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                 mySession.saveSession(request);
                 saveEvent.endEvent();
@@ -1192,17 +1192,17 @@ if (startOfBodyTag != 0)
 
         // switchServerProcessing still uses the references object, so cleanUp has to come after
         // it.
-        if(g != null)
+        if(refs != null)
         {
-            WrappedRequestHelper.switchServerProcessing(g);
+            WrappedRequestHelper.switchServerProcessing(refs);
             // Cleanup the references object
-            g.cleanUp();
+            refs.cleanUp();
         }
     }
 
     // The print block needs both the epass.print.rfx_info setting (default false) and the page's
     // own print flag.
-    if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false) && g.isPrintRfxInfo()) {
+    if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false) && refs.isPrintRfxInfo()) {
 
       out.write(text93);
       out.write(text1);
@@ -1216,10 +1216,10 @@ if (startOfBodyTag != 0)
 
                 // RFQ details are written only outside tutorial mode, for a current RFQ the user
                 // may read. Otherwise addPrintInfo gets an empty body.
-                if(!EPASSUiHelpServices.isTutorialMode(g) && g.userDataContext.getRfqId() != null
-                    && EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(g, new AuctionKeyImpl(g.userDataContext.getRfqId())))
+                if(!EPASSUiHelpServices.isTutorialMode(refs) && refs.userDataContext.getRfqId() != null
+                    && EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(refs, new AuctionKeyImpl(refs.userDataContext.getRfqId())))
                 {
-	                    AuctionStruct valRFQ = EPASSUiRFQServices.getCurrentRFQ(g, g.userDataContext.getRfqId());
+	                    AuctionStruct valRFQ = EPASSUiRFQServices.getCurrentRFQ(refs, refs.userDataContext.getRfqId());
                         String rfxNameForPrint = "";
                         String openTimeForPrint = "";
                         String endTimeForPrint = "";
@@ -1232,9 +1232,9 @@ if (startOfBodyTag != 0)
 	                        // the encode tag below adds the JavaScript encoding.
 	                        rfxNameForPrint = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(valRFQ.getName()));
 	                        openTimeForPrint = (valRFQ.getStartDate() != null ?
-	                                       EPASSQPretty.toUQString(valRFQ.getStartDate(), g.getLocale(), g.getTimeZone(), true, false) + " " + g.getTimeZoneDisplay() : "");
+	                                       EPASSQPretty.toUQString(valRFQ.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "");
 	                        endTimeForPrint = (valRFQ.getEndDate() != null ?
-	                                     EPASSQPretty.toUQString(valRFQ.getEndDate(), g.getLocale(), g.getTimeZone(), true, false) + " " + g.getTimeZoneDisplay() : "");
+	                                     EPASSQPretty.toUQString(valRFQ.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "");
 	                        // Without an end date the remaining time prints as "n/a" and the
 	                        // end-time millis stay empty.
 	                        is_timeleft_n_a = (valRFQ.getEndDate() != null) ? false: true;
@@ -1253,7 +1253,7 @@ if (startOfBodyTag != 0)
 	                        {
 	                            statusValue = AuctionStatus.PAUSED;
 	                        }
-	                        statusForPrint = g.convertServicesLiteral(AuctionStatus.getDisplayCode(statusValue));
+	                        statusForPrint = refs.convertServicesLiteral(AuctionStatus.getDisplayCode(statusValue));
 	                    }
 
       out.write(text130);
@@ -1265,7 +1265,7 @@ if (startOfBodyTag != 0)
       out.write(text132);
 // DHTML pages call createDHTMLStatusInformation, which also moves the frozen and scrolling headers
 // down by the height of the info block.
-if (g.getAttribute("IS_DHTML") == null) {
+if (refs.getAttribute("IS_DHTML") == null) {
       out.write(text133);
       if (_jspx_meth_esapi_encodeForJavaScript(pageContext, rfxNameForPrint))
         return;
@@ -1303,35 +1303,35 @@ if (g.getAttribute("IS_DHTML") == null) {
       out.write(text138);
                 }
       out.write(text139);
-      out.print(g.convertLiteral("form.detailRfq.title.info"));
+      out.print(refs.convertLiteral("form.detailRfq.title.info"));
       out.write(text140);
-      out.print(g.convertLiteral("form.wizrfxstart.header.name").concat(": "));
+      out.print(refs.convertLiteral("form.wizrfxstart.header.name").concat(": "));
       out.write(text141);
-      out.print(g.convertLiteral("form.detailRfqCap.header.status").concat(" "));
+      out.print(refs.convertLiteral("form.detailRfqCap.header.status").concat(" "));
       out.write(text142);
-      out.print(g.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
+      out.print(refs.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
       out.write(text143);
-      out.print(g.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
+      out.print(refs.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
       out.write(text144);
-      out.print(g.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
+      out.print(refs.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
       out.write(text145);
-      out.print(g.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
+      out.print(refs.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
       out.write(text146);
 // removePrintInfo clears the block only when an RFQ is current.
-if (g.userDataContext.getRfqId() != null) {
+if (refs.userDataContext.getRfqId() != null) {
       out.write(text147);
 }
       out.write(text148);
       out.print(is_timeleft_n_a);
       out.write(text149);
-      if (_jspx_meth_esapi_encodeForJavaScript(pageContext, g.getTimeZoneDisplay()))
+      if (_jspx_meth_esapi_encodeForJavaScript(pageContext, refs.getTimeZoneDisplay()))
         return;
       out.write(text150);
       out.write(text2);
  } 
       out.write(text1);
- if (g.isThermalMode()) { 
-      out.print(new ThermalEdit(g).getJavaScript());
+ if (refs.isThermalMode()) { 
+      out.print(new ThermalEdit(refs).getJavaScript());
  } 
       out.write(text1);
       out.write(text151);
@@ -1342,7 +1342,7 @@ if (g.userDataContext.getRfqId() != null) {
 // The CSRF code is added to every form on the page that has no hma_code field yet. It is added
 // only when a session service exists and an HTTP session already exists; getSession(false) does
 // not create one.
-if (g != null && g.sessionService != null && request.getSession(false) != null) {
+if (refs != null && refs.sessionService != null && request.getSession(false) != null) {
 
       out.write(text152);
       out.print("hma_code");
@@ -1559,25 +1559,25 @@ static boolean stringEmpty(String aString)
 {
   return !(EPASSQPretty.stringNotEmpty(aString));
 }
-static String Q(EPASSReferences g, Object obj) throws EPASSApplicationException, RemoteException
+static String Q(EPASSReferences refs, Object obj) throws EPASSApplicationException, RemoteException
 {
-  return EPASSQPretty.Q(obj, g);
+  return EPASSQPretty.Q(obj, refs);
 }
-static String UQ(EPASSReferences g, Object obj) throws EPASSApplicationException, RemoteException
+static String UQ(EPASSReferences refs, Object obj) throws EPASSApplicationException, RemoteException
 {
-  return EPASSQPretty.UQ(obj, g);
+  return EPASSQPretty.UQ(obj, refs);
 }
-static String TUQ(EPASSReferences g, Object obj) throws EPASSApplicationException, RemoteException
+static String TUQ(EPASSReferences refs, Object obj) throws EPASSApplicationException, RemoteException
 {
-  return EPASSQPretty.TUQ(obj, g);
+  return EPASSQPretty.TUQ(obj, refs);
 }
-static String TUQ(EPASSReferences g, Object obj, EPASSReferences cob) throws EPASSApplicationException, RemoteException
+static String TUQ(EPASSReferences refs, Object obj, EPASSReferences cob) throws EPASSApplicationException, RemoteException
 {
   return EPASSQPretty.TUQ(obj, cob);
 }
-static String TUQ(Object obj, EPASSReferences g) throws EPASSApplicationException, RemoteException
+static String TUQ(Object obj, EPASSReferences refs) throws EPASSApplicationException, RemoteException
 {
-	return EPASSQPretty.TUQ(obj, g);
+	return EPASSQPretty.TUQ(obj, refs);
 }
 static String ALERT(Object dispName, Object value)
 {
@@ -1597,9 +1597,9 @@ static String getPopupBodyTagAttribute(String color)
 
 }
 
-static String createHelpAlt(EPASSReferences g, String helpFor) throws EPASSApplicationException, RemoteException
+static String createHelpAlt(EPASSReferences refs, String helpFor) throws EPASSApplicationException, RemoteException
 {
-	return g.convertLiteral("form.head.help.alt.FOR") + " " + helpFor;
+	return refs.convertLiteral("form.head.help.alt.FOR") + " " + helpFor;
 } 
 
 /**
@@ -1608,14 +1608,14 @@ static String createHelpAlt(EPASSReferences g, String helpFor) throws EPASSAppli
  * only the first value of a repeated parameter is kept. For a request with x=abc and jspAction=2,
  * calling with 5 appends "&jspAction=5&x=abc", in the order the names are enumerated.
  */
-public String buildQueryStringFromRequestParams(EPASSReferences g, String qryString, int jspAction)
+public String buildQueryStringFromRequestParams(EPASSReferences refs, String qryString, int jspAction)
 {
 	String out = qryString;
 	String param;
 	String value;
 	String encoded_value;
 	
-	Enumeration enum_names = g.req.getParameterNames();
+	Enumeration enum_names = refs.req.getParameterNames();
 	while (enum_names.hasMoreElements())
 	{	 
 		param = (String) enum_names.nextElement();
@@ -1625,7 +1625,7 @@ public String buildQueryStringFromRequestParams(EPASSReferences g, String qryStr
 			continue; 
 		} 
 		
-		value = g.req.getParameter(param);
+		value = refs.req.getParameter(param);
 		try {
 			encoded_value = URLEncoder.encode(value, "UTF-8");
 		} catch (UnsupportedEncodingException ex)
@@ -1648,7 +1648,7 @@ public String buildQueryStringFromRequestParams(EPASSReferences g, String qryStr
    * "id" column is not added to the model; it only supplies the id for the name column's detail
    * link.
    */
-  ArrayList createPartnerTableModel(EPASSReferences g) throws EPASSApplicationException
+  ArrayList createPartnerTableModel(EPASSReferences refs) throws EPASSApplicationException
   {
 
 
@@ -1659,7 +1659,7 @@ public String buildQueryStringFromRequestParams(EPASSReferences g, String qryStr
              EPASSTableColumnModel contactNew = new EPASSTableColumnModel("&nbsp;", 1, "partnerId");
              contactNew.setAttribute("width", "5%");
 
-             EPASSTableColumnModel name      = new EPASSTableColumnModel(g.convertLiteral("form.list_incumbent_supplier.header.organization"), 2, "partnerName");
+             EPASSTableColumnModel name      = new EPASSTableColumnModel(refs.convertLiteral("form.list_incumbent_supplier.header.organization"), 2, "partnerName");
 		     name.setDetailLinkIDSource(hidden);
              name.setContextWindowName("top");
 			 // The detail link opens in a 650 by 400 popup aimed at the "top" window.
@@ -1670,7 +1670,7 @@ public String buildQueryStringFromRequestParams(EPASSReferences g, String qryStr
 
  		     refModel.add(name);
 
-			refModel.add(new EPASSTableColumnModel(g.convertLiteral("form.list_incumbent_supplier.header.description"), 0, "description"));
+			refModel.add(new EPASSTableColumnModel(refs.convertLiteral("form.list_incumbent_supplier.header.description"), 0, "description"));
 
              refModel.add(contactNew);
 

@@ -304,8 +304,8 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
       return EPASSConfig.getInstance().getProperty("epass.login.popBorder", "N").equals("Y") ? "STYLE=\"background-color:" + HEADER_BG_COLOR + ";\" marginwidth=\"0\" marginheight=\"0\"" : "marginwidth=\"0\" marginheight=\"0\"";
    }
 
-   static String createHelpAlt(EPASSReferences h, String name) throws EPASSApplicationException, RemoteException {
-      return h.convertLiteral("form.head.help.alt.FOR") + " " + name;
+   static String createHelpAlt(EPASSReferences refs, String name) throws EPASSApplicationException, RemoteException {
+      return refs.convertLiteral("form.head.help.alt.FOR") + " " + name;
    }
 
    /**
@@ -315,9 +315,9 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
     * "p.jsp?x=1" with jspAction=3, q=abc and action 7, the result is
     * "p.jsp?x=1&jspAction=7&q=abc". A null queryString becomes the text "null".
     */
-   public String buildQueryStringFromRequestParams(EPASSReferences h, String queryString, int action) {
+   public String buildQueryStringFromRequestParams(EPASSReferences refs, String queryString, int action) {
       String qs = queryString;
-      Enumeration e = h.req.getParameterNames();
+      Enumeration e = refs.req.getParameterNames();
 
       while(e.hasMoreElements()) {
          String parameterKey = (String)e.nextElement();
@@ -326,7 +326,7 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
             continue;
          }
 
-         String value = h.req.getParameter(parameterKey);
+         String value = refs.req.getParameter(parameterKey);
 
          try {
             // UTF-8 is always supported on a conforming JVM. The fallback encodes with the
@@ -482,14 +482,14 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
     * Replaces each element of the caller's array with its local version in place. A null array is
     * returned as null, and a null or ALL selection keeps every item.
     */
-   ItemStruct[] filterItemStructfromSelectList(EPASSReferences h, ItemStruct[] itemStruct, Integer selected) throws EPASSApplicationException, RemoteException {
+   ItemStruct[] filterItemStructfromSelectList(EPASSReferences refs, ItemStruct[] itemStruct, Integer selected) throws EPASSApplicationException, RemoteException {
       if (itemStruct != null) {
          for(int i = 0; i < itemStruct.length; ++i) {
             itemStruct[i] = (ItemStruct)itemStruct[i].getLocalVersion();
          }
 
          if (selected != null && !ItemType.ALL.equals(selected)) {
-            itemStruct = EPASSUiRFQServices.filterItems(h, itemStruct, selected);
+            itemStruct = EPASSUiRFQServices.filterItems(refs, itemStruct, selected);
          }
 
          return itemStruct;
@@ -514,7 +514,7 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
     * Keeps items with no parent item. It also swaps local versions into the input array. Empty
     * input gives an empty array.
     */
-   ItemStruct[] limitToParentItems(ItemStruct[] items, EPASSReferences h) throws EPASSApplicationException, RemoteException {
+   ItemStruct[] limitToParentItems(ItemStruct[] items, EPASSReferences refs) throws EPASSApplicationException, RemoteException {
       List parentList = new ArrayList();
 
       for(int x = 0; x < items.length; ++x) {
@@ -531,14 +531,14 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
     * Sets the tmp_ display attributes the table columns read by key, then sorts the array in
     * place. Every item must carry a non-null itemType, or the unboxing throws.
     */
-   void processItems(ItemStruct[] items, EPASSReferences h) throws EPASSApplicationException, RemoteException {
+   void processItems(ItemStruct[] items, EPASSReferences refs) throws EPASSApplicationException, RemoteException {
       for(int i = 0; i < items.length; ++i) {
          items[i] = (ItemStruct)items[i].getLocalVersion();
          Integer itemType = (Integer)items[i].getAttribute("itemType");
-         items[i].setAttribute("tmp_rfq_type_name", h.convertServicesLiteral(ItemType.getDisplayCode(itemType.intValue())));
+         items[i].setAttribute("tmp_rfq_type_name", refs.convertServicesLiteral(ItemType.getDisplayCode(itemType.intValue())));
          if (EPASSUiJSPServices.isSectionDisplayed()) {
             String rfqName = items[i].getRequisitionName();
-            items[i].setAttribute("tmp_section_name", EPASSUiRFQServices.translateLotName(h, rfqName));
+            items[i].setAttribute("tmp_section_name", EPASSUiRFQServices.translateLotName(refs, rfqName));
          }
 
          // Parent items show udaString1, or the category name when that is null. Child items get a
@@ -546,7 +546,7 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
          if (items[i].getAttribute("parentItem") == null) {
             String rdaCategory = (String)items[i].getAttribute("udaString1");
             if (rdaCategory == null) {
-               rdaCategory = EPASSUiCategoryServices.getCategory(h, new CategoryKeyImpl(items[i].getCategoryId().intValue())).getName();
+               rdaCategory = EPASSUiCategoryServices.getCategory(refs, new CategoryKeyImpl(items[i].getCategoryId().intValue())).getName();
             }
 
             items[i].setAttribute("tmp_category_name", rdaCategory);
@@ -705,7 +705,7 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
          out.write(nl3);
          out.write(nl);
          out.write(nl);
-         EPASSReferences h = null;
+         EPASSReferences refs = null;
          boolean showNavigation = true;
          SessionTracker sessionTracker = null;
          long pageStartMillis = System.currentTimeMillis();
@@ -768,33 +768,33 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
             // A forward or include within the same request reuses the references object stored
             // under _REQUEST_REF_. Only the request and response are swapped in, so state set by
             // the earlier page is kept.
-            h = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
-            if (h == null) {
-               h = new EPASSReferences(request, response, sessionService);
+            refs = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
+            if (refs == null) {
+               refs = new EPASSReferences(request, response, sessionService);
             } else {
-               h.req = request;
-               h.res = response;
+               refs.req = request;
+               refs.res = response;
             }
 
-            h.userDataContext = udc;
+            refs.userDataContext = udc;
             udc.updateInfo(sessionService);
             udc.incPageCount();
-            h.sessionTracker = sessionTracker;
-            h.getBuyerBranding();
-            h.setRfxSubString();
-            request.setAttribute("_REQUEST_REF_", h);
+            refs.sessionTracker = sessionTracker;
+            refs.getBuyerBranding();
+            refs.setRfxSubString();
+            request.setAttribute("_REQUEST_REF_", refs);
             if (guest) {
                String guestLang = (String)request.getAttribute("_EP_LANGURI_INITIAL_LANG_");
                if (guestLang != null) {
-                  h.getLocale().setUserLocales(guestLang, null, null, null);
+                  refs.getLocale().setUserLocales(guestLang, null, null, null);
                }
             }
 
             // Terms acceptance is only checked when the session asks for it and buyer branding is
             // active. Otherwise needsAcceptTnC stays false.
             boolean needsAcceptTnC = false;
-            if (sessionService.needsTnC() && h.getBuyerBranding().isBranding()) {
-               needsAcceptTnC = !EPASSUiAdminServices.isTermsAndConditionsAccepted(h, h.getBuyerBranding().getBuyerOrgKey());
+            if (sessionService.needsTnC() && refs.getBuyerBranding().isBranding()) {
+               needsAcceptTnC = !EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey());
             }
 
             // While terms or an NDA are pending, any page whose servlet path does not contain one of these
@@ -825,14 +825,14 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
                }
             }
 
-            EPASSToolbarItems actionbarTabs = new EPASSToolbarItems(h);
-            h.convertLiteral("form.head.help.alt");
-            h.encodeURLwUP("support.jsp");
-            h.convertLiteral("form.head.support.alt");
-            NavSupport.updateContext(h);
+            EPASSToolbarItems actionbarTabs = new EPASSToolbarItems(refs);
+            refs.convertLiteral("form.head.help.alt");
+            refs.encodeURLwUP("support.jsp");
+            refs.convertLiteral("form.head.support.alt");
+            NavSupport.updateContext(refs);
             // When a script redirect has been written, rendering stops here. The finally block
             // still runs its cleanup.
-            if (WrappedRequestHelper.sendRedirectJS(h)) {
+            if (WrappedRequestHelper.sendRedirectJS(refs)) {
                return;
             }
 
@@ -844,24 +844,24 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
                sessionTracker.removeValue(request, "INNER_PAGE");
             }
 
-            NavSupport.checkShutdownMessage(h);
+            NavSupport.checkShutdownMessage(refs);
             AuditManager.getInstance().initAuditContext(sessionService);
             out.write("\n\n<SCRIPT>\nvar PAGE_HREF = location.href;\nvar CONTEXT_PATH = \"");
             out.print(request.getContextPath());
             out.write("\";\nvar DEFAULT = \"");
-            out.print(h.convertLiteral("DEFAULT"));
+            out.print(refs.convertLiteral("DEFAULT"));
             out.write("\";\n//alert(\"PAGE_HREF=\"+PAGE_HREF);\n</SCRIPT>\n<SCRIPT>");
-            out.print(NavSupport.getJSOptionsForRouting(h));
+            out.print(NavSupport.getJSOptionsForRouting(refs));
             out.write("</SCRIPT>\n");
             out.write(nl);
             out.write("\n<SCRIPT LANGUAGE=\"JavaScript\" SRC=\"");
-            out.print(h.getUserPath() + "js/");
+            out.print(refs.getUserPath() + "js/");
             out.write("ep_req.js\"></SCRIPT>\n<SCRIPT LANGUAGE=\"JavaScript\" SRC=\"");
-            out.print(h.getUserPath() + "js/");
+            out.print(refs.getUserPath() + "js/");
             out.write("dimensions_utility.js\"></SCRIPT>\n<SCRIPT>");
-            out.print(NavSupport.createLocaleStrings(h));
+            out.print(NavSupport.createLocaleStrings(refs));
             out.write("</SCRIPT>\n<script language=\"javascript\" src=\"");
-            out.print(h.getUserPath() + "js/");
+            out.print(refs.getUserPath() + "js/");
             out.write("rollover.js\"></script>\n\n");
             out.write(nl);
             out.write(nl2);
@@ -887,7 +887,7 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
             out.write(nl);
             // The shortcut script is left out in supplier preview mode, or when
             // epass.zissou.enable is off (it is on by default).
-            if (!h.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) {
+            if (!refs.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) {
                out.write(nl);
                out.write(nl2);
                out.write("\n\n<script type=\"text/javascript\">\n\nvar keyOpenZissou = function(evt){\n        evt = (typeof evt != 'undefined') ? evt : event;\n        var key = (navigator.appName == \"Netscape\") ? evt.which : evt.keyCode;\n\n        if (navigator.appName == \"Netscape\" && key != 6 /* crazy IE/Chrome */) {\n            if (evt.shiftKey && evt.ctrlKey && key == 70 ) {\n                top.Zissou.show();\n            }\n        } else {\n            if (evt.shiftKey && evt.ctrlKey && key == 6 /* crazy IE/Chrome */) {\n                top.Zissou.show();\n            }\n        }\n};\n\nUtil.addEvent( document, \"keypress\", keyOpenZissou );\n\n//\n// Fix IE8 short-cut. Works with FireFox too. ctrl+shift+v will be the new shortcut.\n//\nvar keyOpenZissou_IE8_Fix = function(evt){ try {\n    top.Zissou.show();\n    return Util.cancelBubble(evt);\n} catch(e){/* if this fails show no error */ } };\n\n$(document).bind('keydown', 'ctrl+shift+v', keyOpenZissou_IE8_Fix);\n\n</script>\n");
@@ -895,9 +895,9 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
             }
 
             out.write(nl2);
-            if (h.isSupplierPreviewMode()) {
+            if (refs.isSupplierPreviewMode()) {
                out.write("\n<script type=\"text/javascript\">\n    NAV_alert = function(){}; // hide nav error msgs for supplier preview mode.\n\n    function doSupplierPreviewMode() {\n        alert( \"");
-               out.print(h.txt("supplier_preview.no_action_msg"));
+               out.print(refs.txt("supplier_preview.no_action_msg"));
                out.write("\");\n    }\n</script>\n");
             }
 
@@ -906,9 +906,9 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
             out.write(nl2);
             out.write(nl2);
             out.write("\n<SCRIPT LANGUAGE=\"JavaScript\" SRC='");
-            out.print(h.getUserPath() + "js/");
+            out.print(refs.getUserPath() + "js/");
             out.write("nav.js'></SCRIPT>\n<script language=\"javascript\" src=\"");
-            out.print(h.getUserPath() + "js/");
+            out.print(refs.getUserPath() + "js/");
             out.write("session_timeout_client.js\"></script>\n\n<script>\n\t// ESP-53631, new suite session management will replace the old session timeout component\n\t//var sessionTimeoutClient = new SessionTimeoutClient();\n</script>\n");
             out.write(nl2);
             out.write(nl2);
@@ -917,48 +917,48 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
             ItemStruct[] items = null;
             new EPASSQuery();
             StringBuffer title = new StringBuffer("");
-            boolean isWizard = TreeWizUtility.getIsWizardParam(h);
+            boolean isWizard = TreeWizUtility.getIsWizardParam(refs);
             // The column list has to exist before the item query, because getIncompleteItems
             // receives it. The attribute definitions are looked up with the current RFQ id, which
             // may be null.
-            ArrayList columnList = this.createItemTableModel(h, EPASSUiAttributeDefServices.getItemAttributeDefs(h, h.userDataContext.getRfqId(), null));
+            ArrayList columnList = this.createItemTableModel(refs, EPASSUiAttributeDefServices.getItemAttributeDefs(refs, refs.userDataContext.getRfqId(), null));
             // Without an RFQ in the user data context, items stays null. The table then renders
             // empty, the title has no type prefix, and the count shows 0.
-            if (h.userDataContext.getRfqId() != null) {
-               AuctionStruct currentRFQ = EPASSUiRFQServices.getCurrentRFQ(h);
+            if (refs.userDataContext.getRfqId() != null) {
+               AuctionStruct currentRFQ = EPASSUiRFQServices.getCurrentRFQ(refs);
                if (currentRFQ != null) {
                   currentRFQ.getStatus();
                   currentRFQ.getType();
                }
 
-               ItemStruct[] incompleteItems = EPASSUiRFQServices.getIncompleteItems(h, h.userDataContext.getRfqId(), columnList, this.getDefaultSortColumn(currentRFQ), viewContext);
-               EPASSHTMLFilterSelect select = this.statusFilter(h, "actionbar_form", currentRFQ);
+               ItemStruct[] incompleteItems = EPASSUiRFQServices.getIncompleteItems(refs, refs.userDataContext.getRfqId(), columnList, this.getDefaultSortColumn(currentRFQ), viewContext);
+               EPASSHTMLFilterSelect select = this.statusFilter(refs, "actionbar_form", currentRFQ);
                // The filter value is read even when the filter control is left off the toolbar
                // (config flag set, or seller user), so a type passed in the request still narrows
                // the list.
                Integer filterValue = select.getFilterValue();
-               if (!EPASSConfig.getInstance().getBooleanParameter("epass.list_item.remove_item_type_filter", false) && !h.isUserSeller() && select != null) {
+               if (!EPASSConfig.getInstance().getBooleanParameter("epass.list_item.remove_item_type_filter", false) && !refs.isUserSeller() && select != null) {
                   actionbarTabs.addControl(String.valueOf(select));
                }
 
                // The order is fixed: filter by type across all items first, then keep only parent
                // items, then add display attributes and sort. Child items never reach the table
                // even when their type matches.
-               items = this.limitToParentItems(this.filterItemStructfromSelectList(h, incompleteItems, filterValue), h);
-               this.processItems(items, h);
+               items = this.limitToParentItems(this.filterItemStructfromSelectList(refs, incompleteItems, filterValue), refs);
+               this.processItems(items, refs);
                // Only a value above NONE adds a type prefix. For a type filter with three parent
                // items, the title reads "<type name> <item literal> (3)".
                if (filterValue.intValue() > EPASSHTMLStringFilterSelect.NONE.intValue()) {
-                  title.append(h.convertServicesLiteral(ItemType.getDisplayCode(filterValue.intValue())) + " ");
+                  title.append(refs.convertServicesLiteral(ItemType.getDisplayCode(filterValue.intValue())) + " ");
                }
             }
 
-            title.append(h.convertLiteral("form.listItem.title.item"));
-            EPASSTableViewControl itemTable = new EPASSTableViewControl(h, null, h.getUserPath() + "list_item_simple_popup.jsp", h.getUserPath() + "test", false, columnList, items, viewContext, null, null, h.getCollator(), true, true, true, true);
+            title.append(refs.convertLiteral("form.listItem.title.item"));
+            EPASSTableViewControl itemTable = new EPASSTableViewControl(refs, null, refs.getUserPath() + "list_item_simple_popup.jsp", refs.getUserPath() + "test", false, columnList, items, viewContext, null, null, refs.getCollator(), true, true, true, true);
             itemTable.setParentContext("rfq");
             // The preselected row and the script's currentItemId both come from getRfqItemId2, so
             // showParentWait only fires when a different row is chosen.
-            itemTable.setSelectedRowID(h.userDataContext.getRfqItemId2());
+            itemTable.setSelectedRowID(refs.userDataContext.getRfqItemId2());
             itemTable.constructTable();
             String pageTitle = title + " (" + (items != null ? EPASSUiRFQServices.itemsCount(items, true, false) : 0) + ")";
             String thisTabName = new String(pageTitle);
@@ -967,29 +967,29 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
             out.print(request.getAttribute("PREFERRED_LANGUAGE_CODE") != null ? request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN");
             out.write("\">\n");
             out.write("\n<HEAD>\n<TITLE>");
-            if (this.writeEncoded(new EncodeForHTMLTag(), pageContext, h.convertLiteral("epass.title"))) {
+            if (this.writeEncoded(new EncodeForHTMLTag(), pageContext, refs.convertLiteral("epass.title"))) {
                return;
             }
 
             out.write("</TITLE>\n<link rel=\"stylesheet\" href=\"");
             out.print(request.getContextPath());
             out.write("/css/epass.css\" />\n<link rel=\"stylesheet\" type=\"text/css\" href=\"");
-            out.print(h.getUserPath());
+            out.print(refs.getUserPath());
             out.write("branding/jsp/branding.jsp\"/>\n<SCRIPT LANGUAGE=\"JavaScript\"\n\tSRC='");
-            out.print(h.getUserPath() + "js/" + "epass_checkbox.js");
+            out.print(refs.getUserPath() + "js/" + "epass_checkbox.js");
             out.write("'>\n</SCRIPT>\n<SCRIPT LANGUAGE=\"JavaScript\"\n\tSRC='");
-            out.print(h.getUserPath() + "js/" + "epass_formValidation.js");
+            out.print(refs.getUserPath() + "js/" + "epass_formValidation.js");
             out.write("'>\n</SCRIPT>\n");
             out.write("\n<SCRIPT LANGUAGE=\"JavaScript\"\n\tSRC='");
-            out.print(h.getUserPath() + "js/" + "nav.js");
+            out.print(refs.getUserPath() + "js/" + "nav.js");
             out.write("'>\n</SCRIPT>\n<SCRIPT LANGUAGE=\"JavaScript\"\n\tSRC='");
-            out.print(h.getUserPath() + "js/" + "dimensions_utility.js");
+            out.print(refs.getUserPath() + "js/" + "dimensions_utility.js");
             out.write("'>\n</SCRIPT>\n<SCRIPT LANGUAGE=\"JavaScript\"\n\tSRC='");
-            out.print(h.getUserPath() + "js/" + "actionbar.js");
+            out.print(refs.getUserPath() + "js/" + "actionbar.js");
             out.write("'>\n</SCRIPT>\n<SCRIPT LANGUAGE=\"JavaScript\"\n\tSRC='");
-            out.print(h.getUserPath() + "js/" + "stagger_close_clock.js");
+            out.print(refs.getUserPath() + "js/" + "stagger_close_clock.js");
             out.write("'>\n</SCRIPT>\n<script LANGUAGE=\"JavaScript\" SRC='");
-            out.print(h.getUserPath());
+            out.print(refs.getUserPath());
             out.print("js/");
             out.write("epass_tree_util.js");
             out.write("'></script>\n\n<script>\n    function showWait() {\n        displayWaitScreenCSSDefault();\n    }\n    function hideWait(){\n        hideWaitScreenCSS();\n    }\n    showWait();\n</script>\n\n");
@@ -1011,23 +1011,23 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
             out.write("';\n\tvar NAV_DEP = '");
             out.print("rfq");
             out.write("';\n\n\n// Preload images for bid_icon,blank etc...\nvar bidIconImage = new Image();\nvar blankIconImage = new Image();\nbidIconImage.src = \"");
-            out.print(h.getUserPath() + "img/" + "bid_display_icon.gif");
+            out.print(refs.getUserPath() + "img/" + "bid_display_icon.gif");
             out.write("\";\nblankIconImage.src = \"");
-            out.print(h.getUserPath() + "img/");
+            out.print(refs.getUserPath() + "img/");
             out.write("blank.gif\";\n\n\n// array of RULER_IMG names\n");
             out.print(itemTable.getJSArrayOfRulerImageNames());
             out.write("\n// array of contents to place into cells\n");
             out.print(itemTable.getJSArrayOfHeaderContents());
             // A null item id prints as the text "null", which the script reads as null.
             out.write("\n\nvar currentItemId = ");
-            out.print(h.userDataContext.getRfqItemId2());
+            out.print(refs.userDataContext.getRfqItemId2());
             out.write(";\n\nfunction showParentWait(itemId){\n\tif(parent != null && parent.showWait != null){\n\t\tif(currentItemId != itemId){\n\t\t\tcurrentItemId = itemId;\n\t\t\tparent.showWait();\t\t\n\t\t}\n\t}\n}\n\n</script>\n\n\n</HEAD>\n\n");
             out.write("\n<body onload=\"init();hideWait();\" onResize=\"nsResize();\" marginleft=\"0\" marginheight=\"0\" marginwidth=\"1\" rightmargin=\"2\" topmargin=\"0\" leftmargin=\"0\">\n\n");
             out.write(nl2);
             out.write(nl);
             // The spacer height is 30, 26 or 14 pixels per row, depending on the browser branch.
             // With two user action bar rows, rowCount is 3, giving 90, 78 or 42 pixels.
-            if (!h.isPrintPage() && h.getAttribute("IS_DHTML") == null) {
+            if (!refs.isPrintPage() && refs.getAttribute("IS_DHTML") == null) {
                int rowCount = 0;
                EPASSTableViewControl tableControl = (EPASSTableViewControl)request.getAttribute("_EPASS_TABLE_REQ_CODE");
                if (tableControl != null) {
@@ -1062,7 +1062,7 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
             out.write("\" >\n<input type=\"hidden\" name=");
             out.print("bid_button_clicked");
             out.write(" value='' >\n");
-            out.print(EPASSHTMLForm.getSessionHiddenField(h));
+            out.print(EPASSHTMLForm.getSessionHiddenField(refs));
             out.write("\n\n<tr>\n<td colspan=2>\n");
             itemTable.stream((Writer)out);
             out.write("\n</td>\n</tr>\n</FORM>\n\n</table>\n");
@@ -1081,19 +1081,19 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
             out.write(nl2);
             out.write(nl);
             out.write("\n\n<SCRIPT LANGUAGE=\"JavaScript\" SRC='");
-            out.print(h.getUserPath() + "js/" + "rollover.js");
+            out.print(refs.getUserPath() + "js/" + "rollover.js");
             out.write("'></SCRIPT>\n\n");
             out.write(nl2);
             // Without IS_DHTML, the page writes the frame resize scripts and the action bar div.
             // With it, the page writes a toolbar div and stub functions instead.
-            if (h.getAttribute("IS_DHTML") == null) {
+            if (refs.getAttribute("IS_DHTML") == null) {
                out.write("\n ");
                out.write(nl2);
                out.write(nl);
                out.write(nl);
                out.write(nl);
                out.write(nl3);
-               if (!h.isPrintPage()) {
+               if (!refs.isPrintPage()) {
                   out.write("\n\n<script language=\"javascript\">\n\n// if (document.all){\nif ( ! ec.isNN4() ){\nvar framename = self.name;   // name of this frame\nvar parentFrame = null;\nvar firstrows = 0;\nvar numframes = 0;\ntry {\n\tparentFrame = parent.name;\t// This is the window that contains the frames being resized\n\tfirstrows = parent.document.body.rows; // rows height values in this frame's parent\n\tnumframes = parent.frames.length;\n} catch (e) {\n}\nvar frameindex;  // the index of this frame within the parent frameset\nvar lastrows;\nvar startVal  = 0;\nvar delayVal  = 10;\nvar mined     = \"*\";\nvar percentageArray = new Array( 20, 30, 40, 50, 60, 65, 70, 72, 74, 76, 78, 80, 81, 82, 83, 84, 85, 86, 100 );\nvar endVal    = percentageArray.length;\n}\n\n//  SCRIPT TO MAXIMIZE THE SELECTED FRAME  (ie only)\n\nfunction smoothResize(){\n// if (document.all){\nif ( ! ec.isNN4() ){\n\tvar percentages = \"\";\n\tfor( i=0 ; i < numframes; ++i )\t{\n\t\tif( parent.frames[i].name == framename ){\n\t\t\tpercentages = percentages + percentageArray[startVal] + \"%\";\n\t\t\tframeindex = i;\n\t\t}else{\n\t\t\tpercentages = percentages + mined;\n\t\t} // end if I know who I am, maximize me\n\n\t\tif( i != (numframes-1) ){\n\t\t\tpercentages = percentages + \",\" ;\n\t\t}// end if not the last frame\n\t}  // end resize loop\n\n\tparent.document.body.rows = percentages;\n\n\tif( startVal + 1 < endVal ){\n\t\tstartVal++;\n\t\tsetTimeout( 'smoothResize()', delayVal );\n\t\t}else{\n\t\t\tfor (ft = 0; ft < numframes; ft++){  // resetting the max icon in the other frames\n\t\t\t\tif (ft != frameindex ){  // don't affect this frame, please.\n\t\t\t\t\tif(parent.frames[ft].showMaxButton){\n\t\t\t\t\tparent.frames[ft].showMaxButton();\n\t\t\t\t\tstartVal = 0;\n\t\t\t\t\t}\n\t\t\t\t}\n\t\t\t}\n\t\t}\n\t}\n}\n\n\nfunction resetFrames(){\n//if (document.all){\nif ( ! ec.isNN4() ){\n\nparent.document.body.rows = firstrows;\n}\n}\n\n</script>\n\n<SCRIPT LANGUAGE='javascript'>\n\nfunction showResetButton(){\n//if (document.all){\nif ( ! ec.isNN4() ){\n\nshowreset = \"<a href='#' onclick='javascript:void resetFrames();showMaxButton()' onMouseOut='RestoreImg()' \"\n + \"onMouseOver=\\\"SwitchImg('document.rfbutton','document.rfbutton','");
                   out.print("img/");
                   out.write("btns/ovr/btn_maxframe_ovr.gif')\\\">\"\n + \"<img CLASS='");
@@ -1101,25 +1101,25 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
                   out.write("' src='");
                   out.print("img/");
                   out.write("btns/up/btn_maxframe_sel_up.gif' name='rfbutton' \"\n + \"alt=\\\"");
-                  out.print(h.convertLiteral("form.actionbar.minimizeframe"));
+                  out.print(refs.convertLiteral("form.actionbar.minimizeframe"));
                   out.write("\\\" title=\\\"");
-                  out.print(h.convertLiteral("form.actionbar.minimizeframe"));
+                  out.print(refs.convertLiteral("form.actionbar.minimizeframe"));
                   out.write("\\\" border=\\\"0\\\"></a>\";\n\t\t\t// document.all('resizer').innerHTML = showreset;\n\t\t\tec.GetElementById('resizer').innerHTML = showreset;\n\t\t}\n}\n\n</script>\n\n\n<script language=\"javascript\">\n// SCRIPT for adding the \"Maximize\" button if using IE\n\nfunction showMaxButton(){\n    // showmaxbtnlocal can be defined in an individual page and set to 'false' to override the top.showmaxbtn setting\n\tif ((self.name != '");
                   out.print("mainData");
                   out.write("') && (top.showmaxbtn == 'true') &&    // if within frameset and not popup\n            ((typeof(showmaxbtnlocal) == 'undefined') || (showmaxbtnlocal == 'true')) ) {\n\t\tvar showmax = \"<a href='#' onclick='javascript:void showResetButton();smoothResize();' onMouseOut='RestoreImg();' \"\n\t\t+ \" onmouseover=\\\"SwitchImg('document.maxico','document.maxico','img/btns/ovr/btn_maxframe_ovr.gif')\\\"> \"\n\t\t+ \"<img CLASS='");
                   out.print(Image.IMAGE_CURSOR_CLASS);
                   out.write("' name='maxico' src='img/btns/up/btn_maxframe_up.gif' border='0' \"\n\t\t+ \"alt=\\\"");
-                  out.print(h.convertLiteral("form.actionbar.maximizeframe"));
+                  out.print(refs.convertLiteral("form.actionbar.maximizeframe"));
                   out.write("\\\" title=\\\"");
-                  out.print(h.convertLiteral("form.actionbar.maximizeframe"));
+                  out.print(refs.convertLiteral("form.actionbar.maximizeframe"));
                   out.write("\\\">\"\n\t\t+ \"</a>\";\n\tec.GetElementById('resizer').innerHTML = showmax;\n\t}\n}\n\nfunction showToggleButton()\n{\n    // showScrollBtnlocal can be defined in an individual page and set to 'false' to override the top.showScrollBtn setting\n\tif ((self.name != '");
                   out.print("mainData");
                   out.write("') && (top.showScrollBtn == 'true') &&\n            ((typeof(showScrollBtnlocal) == 'undefined') || (showScrollBtnlocal == 'true')) )\n\t{\n\t\tshowToggle = \"<a href='javascript:toggleScroll();' onmouseout='RestoreImg();'\"\n\t\t+ \" onmouseover=\\\"SwitchImg('document.scrollico','document.scrollico','img/btns/ovr/btn_togscroll_ovr.gif')\\\"> \"\n     \t+ \" <img CLASS='");
                   out.print(Image.IMAGE_CURSOR_CLASS);
                   out.write("' src='img/btns/up/btn_togscroll_up.gif' border='0' name='scrollico'\"\n     \t+ \" alt=\\\"");
-                  out.print(h.convertLiteral("form.actionbar.togglescroll"));
+                  out.print(refs.convertLiteral("form.actionbar.togglescroll"));
                   out.write("\\\" title=\\\"");
-                  out.print(h.convertLiteral("form.actionbar.togglescroll"));
+                  out.print(refs.convertLiteral("form.actionbar.togglescroll"));
                   out.write("\\\">\"\n     \t+\"</a>\";\n\t\tec.GetElementById('toggler').innerHTML = showToggle;\n\t }\n}\n\n</script>\n\n\n\n");
                   out.write("\n<script>\nif ( ec.isNN6() ){\n\tdocument.write( \"<div id='actionbar' class='actionbar'  style='visiblity:hidden;z-index:2;position:fixed;top:0;left:0'>\" );\n\t// fixed scrol issue for PRs like ESP-45109, to detect horizontal and vertocal scrolling and keep header fix for vertical\n\t// and floating for horizontal scroll\n\tvar xScroll = 0;\n\tvar yScroll = 0;\n\t\n\t$(document).ready(function() {\n\t\t$(window).scroll(function(){ \n\n\t\n\tif ( xScroll != document.body.scrollLeft ) {\n\t\n\t\t$(\"#actionbar\").css(\"position\", \"absolute\"); \n\t} else if ( yScroll != document.body.scrollTop ) {\n\t\t$(\"#actionbar\").css(\"position\", \"fixed\");\n\t\t\n\t}\n\n\txScroll = document.body.scrollLeft;\n\tyScroll = document.body.scrollTop;\n  \t\t}\n\t\t)\n\t}\n)\n;\n\t\n\t\n} else {\n    if (document.");
                   out.print("actionbar_form");
@@ -1128,14 +1128,14 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
                   out.write(".debugRulers){\n\t    document.write( \"<div id='actionbar' class='actionbar'  style='visiblity:hidden;z-index:2;' onmouseover = 'window.status = document.");
                   out.print("actionbar_form");
                   out.write(".debugRulers.value' >\" );\n    } else {\n        document.write( \"<div id='actionbar' class='actionbar'  style='visiblity:hidden;z-index:2;'>\" );\n    }\n}\n</script>\n");
-                  if (h.userDataContext.isNetscape()) {
+                  if (refs.userDataContext.isNetscape()) {
                      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                   } else {
                      out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                   }
 
                   out.write("\n<tr><td height=\"1\" class=\"actiontitleborder\" bgcolor=\"black\"><img src='");
-                  out.print(h.getUserPath() + "img/");
+                  out.print(refs.getUserPath() + "img/");
                   out.write("1x1_black.gif' height='1' width='1' border='0' vspace='0'></td></tr>\n<tr><td valign=\"bottom\" nowrap class=\"actiontitleborder\"><table width=\"100%\" height=\"25\" border=\"0\" cellpadding=\"0\" cellspacing=\"0\">\n\t<FORM NAME='");
                   out.print("actionbar_form");
                   out.write("'>\n\t<input type = 'hidden' name = 'debugRulers'>\n\t<tr class=\"actiontitlerow\">\n\t<td valign=\"middle\" nowrap><table border=\"0\" cellpadding=\"0\" cellspacing=\"2\"><tr>\n\t\t");
@@ -1192,11 +1192,11 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
                   }
 
                   out.write("\n\t\t</tr></table>\n\t\t</td>\n\t</tr></FORM></table></td>\n</tr>\n");
-                  if (!h.userDataContext.isNetscape()) {
+                  if (!refs.userDataContext.isNetscape()) {
                      out.write("\n<TR><TD width=\"100%\" height=\"5\" background=\"");
-                     out.print(h.getUserPath() + "img/");
+                     out.print(refs.getUserPath() + "img/");
                      out.write("2x5shade.gif\" nowrap><img src='");
-                     out.print(h.getUserPath() + "img/");
+                     out.print(refs.getUserPath() + "img/");
                      out.write("2x5shade.gif' width='100%' height='5'></TD></TR>\n\t\t");
                      // Extra action bar rows and the scroller come from the table control stored
                      // under _EPASS_TABLE_REQ_CODE, when there is one.
@@ -1213,7 +1213,7 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
                      out.write(".debugRulers){\n            document.");
                      out.print("actionbar_form");
                      out.write(".debugRulers.value = rulersDebug;\n        }\n\t\t</script></TD></TR>\n\t\t<TR><TD width=\"100%\" height=\"1\" bgcolor='#000000' nowrap><img src='");
-                     out.print(h.getUserPath() + "img/");
+                     out.print(refs.getUserPath() + "img/");
                      out.write("blank.gif' width='100%' height='1'></TD></TR>\n");
                   }
 
@@ -1229,14 +1229,14 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
                out.write(nl2);
                out.write(nl2);
                // Any non-empty value of either parameter suppresses the whole toolbar.
-               boolean rowsDataOnly = !StringUtility.isEmpty(h.req.getParameter("IS_ROWS_DATA_ONLY"));
-               boolean rowsAndHeaderOnly = !StringUtility.isEmpty(h.req.getParameter("IS_ROWS_AND_HEADER_ONLY"));
+               boolean rowsDataOnly = !StringUtility.isEmpty(refs.req.getParameter("IS_ROWS_DATA_ONLY"));
+               boolean rowsAndHeaderOnly = !StringUtility.isEmpty(refs.req.getParameter("IS_ROWS_AND_HEADER_ONLY"));
                if (!rowsDataOnly && !rowsAndHeaderOnly) {
                   out.write("\n<SCRIPT LANGUAGE=\"JavaScript\" SRC='");
-                  out.print(h.getUserPath() + "js/" + "rollover.js");
+                  out.print(refs.getUserPath() + "js/" + "rollover.js");
                   out.write("'></SCRIPT>\n\n\n<script language=\"javascript\">\n\n//Do nothing functions, left for legacy to avoid a javascript errors because some JSP's may still call them \nfunction smoothResize(){}\nfunction showResetButton(){}\nfunction showMaxButton(){}\nfunction showToggleButton(){}\n\n</script>\n\n\n");
                   out.write("\n<div id = 'toolbar' class='TBL_TOPBAR'>\n<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>\n<tr><td height=\"1\" class=\"actiontitleborder\" bgcolor=\"black\"><img src='");
-                  out.print(h.getUserPath() + "img/");
+                  out.print(refs.getUserPath() + "img/");
                   out.write("1x1_black.gif' height='1' width='1' border='0' vspace='0'></td></tr>\n<tr><td valign=\"bottom\" nowrap class=\"actiontitleborder\"><table width=\"100%\" height=\"25\" border=\"0\" cellpadding=\"0\" cellspacing=\"0\">\n\t<FORM NAME='");
                   out.print("actionbar_form");
                   out.write("'>\n\t<input type = 'hidden' name = 'debugRulers'>\n\t<tr class=\"actiontitlerow\">\n\t<td valign=\"middle\" nowrap><table border=\"0\" cellpadding=\"0\" cellspacing=\"2\"><tr>\n");
@@ -1318,11 +1318,11 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
             out.write(nl);
             out.write(nl2);
             if (showNavigation) {
-               out.println(NavSupport.buildMenu(h));
+               out.println(NavSupport.buildMenu(refs));
             }
 
             out.write(nl);
-            h.writeJSCode((Writer)out);
+            refs.writeJSCode((Writer)out);
             if (ed != null) {
                ed.endEvent();
             }
@@ -1331,32 +1331,32 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
             boolean showSecurityException = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
             boolean showErrorInUI = true;
             boolean redirectToIndex = true;
-            if (!showSecurityException && e instanceof EPASSSecurityException && h != null) {
+            if (!showSecurityException && e instanceof EPASSSecurityException && refs != null) {
                showErrorInUI = false;
-            } else if (h != null) {
-               showErrorInUI = h.canUserReadCurrentRfqAndItem();
+            } else if (refs != null) {
+               showErrorInUI = refs.canUserReadCurrentRfqAndItem();
             }
 
             // The error is recorded on the user data context only once both the tracker and the
             // references object exist.
-            if (sessionTracker != null && h != null) {
-               h.userDataContext.setErrorMessage(e, h);
+            if (sessionTracker != null && refs != null) {
+               refs.userDataContext.setErrorMessage(e, refs);
             }
 
             if (showErrorInUI) {
                error("", e);
                // The original exception is kept as the cause, and the message carries the URI and
                // query string.
-               throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (h != null ? h.getQueryString() : "") + "<br>", e);
+               throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>", e);
             }
 
-            ContextSupport.clearContext(h);
-            h.userDataContext.setJustLoggedIn(true);
+            ContextSupport.clearContext(refs);
+            refs.userDataContext.setJustLoggedIn(true);
             String msg;
             if (e instanceof EPASSSecurityException) {
-               msg = h.convertLiteral("epass.tail.notAuthorized");
+               msg = refs.convertLiteral("epass.tail.notAuthorized");
             } else {
-               msg = h.convertLiteral("epass.tail.noLongerApproved");
+               msg = refs.convertLiteral("epass.tail.noLongerApproved");
             }
 
             out.write("\n\t\t<script>\n\t\t\talert( \"");
@@ -1369,7 +1369,7 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
                out.write("\n                NAV_ExecuteMenu(top, 'viewContracts');\n            ");
             } else {
                out.write("\n\t\t\tNAV_GetTopPanel(top).location = \"");
-               out.print(h.encodeURL("index.jsp"));
+               out.print(refs.encodeURL("index.jsp"));
                out.write("\";\n            ");
             }
 
@@ -1381,36 +1381,36 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
             AuditManager.getInstance().clearAuditContext();
             AssignmentSetCache.disableCache();
             DataAccessProfiler.setProfilingContext((String)null);
-            if (sessionTracker != null && h != null && h.sessionService != null) {
-               h.popAllUDC();
-               if (h != null) {
-                  UILogSupport.getInstance().sendDebug(this.getClass().getName(), h);
+            if (sessionTracker != null && refs != null && refs.sessionService != null) {
+               refs.popAllUDC();
+               if (refs != null) {
+                  UILogSupport.getInstance().sendDebug(this.getClass().getName(), refs);
                }
 
                if (!AuctionServerSupport.isPageExcludedFromCluster(request)) {
-                  SessionMonitorControl.getInstance().sendSessionInfo(h);
+                  SessionMonitorControl.getInstance().sendSessionInfo(refs);
                }
 
                // The dirty flag is reset before the session is saved, and the save happens only
                // when something changed.
-               if (h.userDataContext.isDirty()) {
-                  h.userDataContext.setDirty(false);
+               if (refs.userDataContext.isDirty()) {
+                  refs.userDataContext.setDirty(false);
                   EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                   sessionTracker.saveSession(request);
                   saveEvent.endEvent();
                }
             }
 
-            if (h != null) {
-               WrappedRequestHelper.switchServerProcessing(h);
-               h.cleanUp();
+            if (refs != null) {
+               WrappedRequestHelper.switchServerProcessing(refs);
+               refs.cleanUp();
             }
 
          }
 
          // Reached only when the inner block finished without returning. Print info is added only
          // when the config flag is on and the references object asks for it.
-         if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false) && h.isPrintRfxInfo()) {
+         if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false) && refs.isPrintRfxInfo()) {
             out.write("\n        ");
             out.write(nl2);
             out.write(nl);
@@ -1421,8 +1421,8 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
             // The status values are written into the script only outside tutorial mode, with an
             // RFQ in context that the user may read. Otherwise addPrintInfo is emitted with an
             // empty body.
-            if (!EPASSUiHelpServices.isTutorialMode(h) && h.userDataContext.getRfqId() != null && EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(h, new AuctionKeyImpl(h.userDataContext.getRfqId()))) {
-               AuctionStruct currentRFQ = EPASSUiRFQServices.getCurrentRFQ(h, h.userDataContext.getRfqId());
+            if (!EPASSUiHelpServices.isTutorialMode(refs) && refs.userDataContext.getRfqId() != null && EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(refs, new AuctionKeyImpl(refs.userDataContext.getRfqId()))) {
+               AuctionStruct currentRFQ = EPASSUiRFQServices.getCurrentRFQ(refs, refs.userDataContext.getRfqId());
                String rfxName = "";
                String openTime = "";
                String closeTime = "";
@@ -1430,8 +1430,8 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
                String status = "";
                if (currentRFQ != null) {
                   rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
-                  openTime = currentRFQ.getStartDate() != null ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), h.getLocale(), h.getTimeZone(), true, false) + " " + h.getTimeZoneDisplay() : "";
-                  closeTime = currentRFQ.getEndDate() != null ? EPASSQPretty.toUQString(currentRFQ.getEndDate(), h.getLocale(), h.getTimeZone(), true, false) + " " + h.getTimeZoneDisplay() : "";
+                  openTime = currentRFQ.getStartDate() != null ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "";
+                  closeTime = currentRFQ.getEndDate() != null ? EPASSQPretty.toUQString(currentRFQ.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "";
                   if (currentRFQ.getEndDate() != null) {
                      hasEndDate = true;
                   }
@@ -1448,7 +1448,7 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
                      statusCode = AuctionStatus.PAUSED;
                   }
 
-                  status = h.convertServicesLiteral(AuctionStatus.getDisplayCode(statusCode));
+                  status = refs.convertServicesLiteral(AuctionStatus.getDisplayCode(statusCode));
                }
 
                out.write("\n        var nav = NAV_getServerTime().getTime();\n        var sys = (new Date()).getTime();\n\t\tvar rfqOpenTime = '");
@@ -1462,7 +1462,7 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
                }
 
                out.write("';\n\n\t");
-               if (h.getAttribute("IS_DHTML") == null) {
+               if (refs.getAttribute("IS_DHTML") == null) {
                   out.write("\n\t\tcreateHTMLStatusInformation('<br><br>', '");
                   if (this.writeEncoded(new EncodeForJavaScriptTag(), pageContext, rfxName)) {
                      return;
@@ -1522,28 +1522,28 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
             }
 
             out.write("\n}\n\nfunction createDHTMLStatusInformation(rfxName, eventStatus, openTime, endTime, endTimeMilli){\n\tvar elemdiv = createHTMLStatusInformation('', rfxName, eventStatus, openTime, endTime, endTimeMilli);\n\telemdiv.innerHTML += '<hr><br>';\n\telemdiv.style.position = 'absolute';\n\t\n\tvar height = elemdiv.offsetHeight;\n\t\n\tdocument.getElementById('frzHeader').style.top = height;\n\tdocument.getElementById('scrlHeader').style.top = height;\n\t\n\tvar headersHeight = opener.document.tbl.headerRowHeight;\n\tdocument.getElementById('frzData').style.top = height + headersHeight;\n\tdocument.getElementById('scrlData').style.top = height + headersHeight;\n\t\n}\n\nfunction createHTMLStatusInformation(prefix, rfxName, eventStatus, openTime, endTime, endTimeMilli){\n\tvar elemdiv;\n\n\tif (null == document.getElementById('print_info'))\n\t{\n\t\telemdiv = document.createElement( \"<div>\" );\n\t\telemdiv.id='print_info';\n\t\tdocument.body.appendChild( elemdiv );\n\t} else {\n\t\telemdiv = document.getElementById('print_info');\n\t}\n\ttry{\n\t\telemdiv.innerHTML = prefix + \"<hr><font size=4><b>\"\n\t                        + \"");
-            out.print(h.convertLiteral("form.detailRfq.title.info"));
+            out.print(refs.convertLiteral("form.detailRfq.title.info"));
             out.write("\"\n\t                        + \"</b></font><hr>\"\n\t                        + \"");
-            out.print(h.convertLiteral("form.wizrfxstart.header.name").concat(": "));
+            out.print(refs.convertLiteral("form.wizrfxstart.header.name").concat(": "));
             out.write("\" + rfxName + \"<br>\"\n\t                        + \"");
-            out.print(h.convertLiteral("form.detailRfqCap.header.status").concat(" "));
+            out.print(refs.convertLiteral("form.detailRfqCap.header.status").concat(" "));
             out.write("\" + eventStatus + \"<br>\"\n\t                        + \"");
-            out.print(h.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
+            out.print(refs.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
             out.write("\" + openTime + \"<br>\"\n\t                        + \"");
-            out.print(h.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
+            out.print(refs.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
             out.write("\" + endTime + \"<br>\"\n\t                        + \"");
-            out.print(h.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
+            out.print(refs.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
             out.write("\" + getCurrentTime() + \"<br>\"\n\t                        + \"");
-            out.print(h.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
+            out.print(refs.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
             out.write("\" + getTimeLeft(endTimeMilli);\n\t}catch(e){}\n\t\n\treturn elemdiv;\n}\n\nfunction removePrintInfo()\n{\n    ");
-            if (h.userDataContext.getRfqId() != null) {
+            if (refs.userDataContext.getRfqId() != null) {
                out.write("\n        var cntrl = document.getElementById('print_info');\n        if (null != cntrl && typeof(cntrl) != \"undefined\")\n        {\n            cntrl.innerHTML='';\n        }\n    ");
             }
 
             out.write("\n}\n\nfunction getTimeLeft(rfqCloseTime)\n{\n\t\tvar timeLeft = parseInt((rfqCloseTime - NAV_getServerTime().getTime())/1000);\n        var displayTime = '';\n        if(timeLeft < 0) timeLeft = 0;\n\n        var days = (timeLeft - (timeLeft%86400))/86400;\n        if(days > 0){\n            displayTime += (days + \"d \");\n            timeLeft -= (days*86400);\n        }\n        var hours = (timeLeft - timeLeft%3600)/3600;\n        if(hours > 0){\n            displayTime += (hours + \"hr \");\n            timeLeft -= (hours*3600);\n        }\n        var minutes = (timeLeft - timeLeft%60)/60;\n        if(minutes > 0){\n            displayTime += (minutes + \"m \");\n            timeLeft -= (minutes*60);\n        }\n\n        if(");
             out.print(!hasEndDate);
             out.write(")\n        {\n            return \"n/a\";\n        } else if (timeLeft > 0 && typeof(displayTime != \"undefined\")) {\n            return (displayTime += (timeLeft + \"s\"));\n        } else {\n            return (displayTime + timeLeft + \"s\");\n        }\n}\nfunction getCurrentTime()\n{\n    //var currentDate = new Date(NAV_getServerTime().getTime());\n    var currentDate = new Date();\n    var minutes = new String(NAV_getServerTime().getMinutes());\n    if (minutes.length == 1)\n    {\n        minutes = \"0\" + minutes;\n    }\n    return NAV_getServerTime().getHours() + \":\" + minutes + \" \" + '");
-            if (this.writeEncoded(new EncodeForJavaScriptTag(), pageContext, h.getTimeZoneDisplay())) {
+            if (this.writeEncoded(new EncodeForJavaScriptTag(), pageContext, refs.getTimeZoneDisplay())) {
                return;
             }
 
@@ -1552,8 +1552,8 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
          }
 
          out.write(nl2);
-         if (h.isThermalMode()) {
-            out.print((new ThermalEdit(h)).getJavaScript());
+         if (refs.isThermalMode()) {
+            out.print((new ThermalEdit(refs)).getJavaScript());
          }
 
          out.write(nl2);
@@ -1564,7 +1564,7 @@ public final class _list_5F_item_5F_simple_5F_popup extends HttpJspBase implemen
          // The token script runs where it sits, so only forms already in the document get the
          // hidden hma_code field. Forms missing it are added to, and existing fields are left
          // alone. getSession(false) never creates a session here.
-         if (h != null && h.sessionService != null && request.getSession(false) != null) {
+         if (refs != null && refs.sessionService != null && request.getSession(false) != null) {
             out.write("\n<script>\n\n\t//Get the name of the hidden variable that holds hma code\n\tvar hmaCodeName = \"");
             out.print("hma_code");
             out.write("\";\n\n\t//Get the value of HMA_CODE from the Session\n\tvar hmaCodeValue = \"");

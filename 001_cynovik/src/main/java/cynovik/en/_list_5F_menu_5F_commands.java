@@ -446,7 +446,7 @@ public final class _list_5F_menu_5F_commands extends HttpJspBase implements
 			out.write(_jspChar2);
 			out.write(_jspChar2);
 
-			EPASSReferences EPASS_ref = null;
+			EPASSReferences refs = null;
 			SessionTracker sessionTracker = null;
 
 			int shuttleDone = 1;
@@ -534,45 +534,45 @@ public final class _list_5F_menu_5F_commands extends HttpJspBase implements
 					sessionTracker.setValue(request, sessionTracker_key, udc);
 				}
 
-				EPASS_ref = (EPASSReferences) request
+				refs = (EPASSReferences) request
 						.getAttribute("_REQUEST_REF_");
 
 				// The reference is cached on the request so pages forwarded to or included later
 				// in the same request reuse it. The cached object's request and response are
 				// replaced because it may hold those of the page that created it.
-				if (EPASS_ref == null) {
+				if (refs == null) {
 					// First time referenced in this request.
-					EPASS_ref = new EPASSReferences(request, response,
+					refs = new EPASSReferences(request, response,
 							epassSession);
 				} else {
 					// Cached in request
-					EPASS_ref.req = request;
-					EPASS_ref.res = response;
+					refs.req = request;
+					refs.res = response;
 				}
 
-				EPASS_ref.userDataContext = udc;
+				refs.userDataContext = udc;
 
 				udc.updateInfo(epassSession);
 
 				// Increment page count
 				udc.incPageCount();
 
-				EPASS_ref.sessionTracker = sessionTracker;
+				refs.sessionTracker = sessionTracker;
 				// Called for its side effect of loading branding before anything reads it.
-				EPASS_ref.getBuyerBranding(); // initializes buyer branding
+				refs.getBuyerBranding(); // initializes buyer branding
 				// info
 
-				EPASS_ref.setRfxSubString(); // RFX-style, RFQ-style, etc
+				refs.setRfxSubString(); // RFX-style, RFQ-style, etc
 
-				// Make EPASS_ref available via request attribute.
-				request.setAttribute("_REQUEST_REF_", EPASS_ref);
+				// Make refs available via request attribute.
+				request.setAttribute("_REQUEST_REF_", refs);
 				// For guests, apply the initial language from the URL.
 				if (guestParm) {
 					// The initial language is applied only for guest requests and only when an
 					// earlier step stored it on the request.
 					Object preferredLanguageCode = request.getAttribute("_EP_LANGURI_INITIAL_LANG_");
 					if (preferredLanguageCode != null) {
-						EPASS_ref.getLocale().setUserLocales((String) preferredLanguageCode, null, null, null);
+						refs.getLocale().setUserLocales((String) preferredLanguageCode, null, null, null);
 					}
 				}
 				// Check if Terms and Conditions are accepted
@@ -580,8 +580,8 @@ public final class _list_5F_menu_5F_commands extends HttpJspBase implements
 				// Terms and conditions are enforced only when the session asks for them and buyer
 				// branding is active. The NDA check below does not depend on branding.
 				if (epassSession.needsTnC()) {
-					if (EPASS_ref.getBuyerBranding().isBranding()) {
-						needsTnC = !EPASSUiAdminServices.isTermsAndConditionsAccepted(EPASS_ref, EPASS_ref
+					if (refs.getBuyerBranding().isBranding()) {
+						needsTnC = !EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs
 								.getBuyerBranding().getBuyerOrgKey());
 					}
 				}
@@ -619,16 +619,16 @@ public final class _list_5F_menu_5F_commands extends HttpJspBase implements
 				}
 
 				// updating help and support links.
-				new EPASSToolbarItems(EPASS_ref);
-				EPASS_ref.convertLiteral("form.head.help.alt");
-				EPASS_ref.encodeURLwUP("support.jsp");
-				EPASS_ref.convertLiteral("form.head.support.alt");
+				new EPASSToolbarItems(refs);
+				refs.convertLiteral("form.head.help.alt");
+				refs.encodeURLwUP("support.jsp");
+				refs.convertLiteral("form.head.support.alt");
 
-				NavSupport.updateContext(EPASS_ref);
+				NavSupport.updateContext(refs);
 
 				// A true result means this call has already written the response; nothing else may
 				// be written.
-				if (WrappedRequestHelper.sendRedirectJS(EPASS_ref)) {
+				if (WrappedRequestHelper.sendRedirectJS(refs)) {
 					return;
 				}
 
@@ -641,7 +641,7 @@ public final class _list_5F_menu_5F_commands extends HttpJspBase implements
 					sessionTracker.removeValue(request, "INNER_PAGE");
 				}
 
-				NavSupport.checkShutdownMessage(EPASS_ref);
+				NavSupport.checkShutdownMessage(refs);
 
 				// Set the audit context for this session.
 				AuditManager.getInstance().initAuditContext(epassSession);
@@ -649,23 +649,23 @@ public final class _list_5F_menu_5F_commands extends HttpJspBase implements
 				out.write("\n\n<SCRIPT>\nvar PAGE_HREF = location.href;\nvar CONTEXT_PATH = \"");
 				out.print(request.getContextPath());
 				out.write("\";\nvar DEFAULT = \"");
-				out.print(EPASS_ref.convertLiteral("DEFAULT"));
+				out.print(refs.convertLiteral("DEFAULT"));
 				out.write("\";\n//alert(\"PAGE_HREF=\"+PAGE_HREF);\n</SCRIPT>\n<SCRIPT>");
 				out.print(NavSupport
-						.getJSOptionsForRouting(EPASS_ref));
+						.getJSOptionsForRouting(refs));
 				out.write("</SCRIPT>\n");
 				out.write(_jspChar2);
 				out.write("\n<SCRIPT LANGUAGE=\"JavaScript\" SRC=\"");
-				out.print(EPASS_ref.getUserPath() + "js/");
+				out.print(refs.getUserPath() + "js/");
 				out.write("ep_req.js\"></SCRIPT>\n<SCRIPT LANGUAGE=\"JavaScript\" SRC=\"");
 
-				out.print(EPASS_ref.getUserPath() + "js/");
+				out.print(refs.getUserPath() + "js/");
 				out.write("dimensions_utility.js\"></SCRIPT>\n<SCRIPT>");
 				out.print(
-						NavSupport.createLocaleStrings(EPASS_ref));
+						NavSupport.createLocaleStrings(refs));
 				out.write("</SCRIPT>\n<script language=\"javascript\" src=\"");
 
-				out.print(EPASS_ref.getUserPath() + "js/");
+				out.print(refs.getUserPath() + "js/");
 				out.write("rollover.js\"></script>\n\n");
 				out.write(_jspChar2);
 				out.write(_jspChar0);
@@ -694,7 +694,7 @@ public final class _list_5F_menu_5F_commands extends HttpJspBase implements
 				out.write("\n");
 				// The hotkey script is left out in supplier preview mode and when
 				// epass.zissou.enable is false; it defaults to true.
-				if (!(EPASS_ref.isSupplierPreviewMode())
+				if (!(refs.isSupplierPreviewMode())
 						&& EPASSConfig.getInstance().getBooleanParameter(
 								"epass.zissou.enable", true)) {
 					out.write("\n");
@@ -705,9 +705,9 @@ public final class _list_5F_menu_5F_commands extends HttpJspBase implements
 
 				out.write(_jspChar0);
 
-				if (EPASS_ref.isSupplierPreviewMode()) {
+				if (refs.isSupplierPreviewMode()) {
 					out.write("\n<script type=\"text/javascript\">\n    NAV_alert = function(){}; // hide nav error msgs for supplier preview mode.\n\n    function doSupplierPreviewMode() {\n        alert( \"");
-					out.print(EPASS_ref.txt("supplier_preview.no_action_msg"));
+					out.print(refs.txt("supplier_preview.no_action_msg"));
 					out.write("\");\n    }\n</script>\n");
 				}
 
@@ -716,9 +716,9 @@ public final class _list_5F_menu_5F_commands extends HttpJspBase implements
 				out.write(_jspChar0);
 				out.write(_jspChar0);
 				out.write("\n<SCRIPT LANGUAGE=\"JavaScript\" SRC='");
-				out.print(EPASS_ref.getUserPath() + "js/");
+				out.print(refs.getUserPath() + "js/");
 				out.write("nav.js'></SCRIPT>\n<script language=\"javascript\" src=\"");
-				out.print(EPASS_ref.getUserPath() + "js/");
+				out.print(refs.getUserPath() + "js/");
 				out.write("session_timeout_client.js\"></script>\n\n<script>\n\t// ESP-53631, new suite session management will replace the old session timeout component\n\t//var sessionTimeoutClient = new SessionTimeoutClient();\n</script>\n");
 
 				out.write(_jspChar0);
@@ -743,7 +743,7 @@ public final class _list_5F_menu_5F_commands extends HttpJspBase implements
 				// The value is printed as a bare script expression, so it must be a valid array
 				// literal. Each entry needs title, command and internalMenuName. Titles use "->"
 				// for nesting: "Admin->Users" places Users under Admin.
-				out.print(ZissouCommands.getJSONCommands(EPASS_ref));
+				out.print(ZissouCommands.getJSONCommands(refs));
 				out.write(";\n\nvar MenuTool = {\n    getHtmlMenuTree : function(jsonMenu, className ) {\n        var o = {};\n        for ( var i = 0; i < jsonMenu.length; i++ ) {\n            var t = jsonMenu[i].title;\n            var cmd = jsonMenu[i].command;\n            if ( top.frames['mainMenu'].isMenuDisabled( jsonMenu[i].internalMenuName ) ) {\n                t = t + \"[DISABLED]\"; // hacky\n            }\n            var s = t.split(\"->\");\n            if( !Util.exists( o[ s[0] ] ) || o[ s[0] ] == null ) {\n                o[ s[0] ] = {};\n            }\n            var a = 1;\n            var par = o[s[0]];\n            while ( Util.exists(s[a]) ) {\n                if( !Util.exists( par[ s[a] ] ) ) {\n                    par[ s[a] ] = {};\n                }\n                par = par[ s[a] ];\n                a++;\n            }\n            par.command = cmd;\n            //par.internalMenuName = imn;\n        }\n\n        return Util.toHtmlTree(o,  className);\n    }\n};\n\nUtil.addEvent( window, \"load\", function() {\n    $(\"#content\").html( \"<ul class='ajd_menu jd_menu_slate' >\" + MenuTool.getHtmlMenuTree(jsonMenu) + \"</ul>\");\n});\n        \n</script>\n\n</head>\n<body>\n\n<div id=\"content\" style=\"border: 1px solid blue; \">\nComing Soon...\n</div>\n\n</body>\n</html>\n\n\n");
 
 				out.write(_jspChar0);
@@ -756,11 +756,11 @@ public final class _list_5F_menu_5F_commands extends HttpJspBase implements
 
 				// shuttleDone is always 1 in this method, so the menu is always built.
 				if (shuttleDone != 0) {
-					out.println(NavSupport.buildMenu(EPASS_ref));
+					out.println(NavSupport.buildMenu(refs));
 				}
 
 				out.write(_jspChar2);
-				EPASS_ref.writeJSCode(out);
+				refs.writeJSCode(out);
 
 				// The timer is ended only by the page that started it, and only on normal
 				// completion; when an exception occurs the event is never ended.
@@ -771,7 +771,7 @@ public final class _list_5F_menu_5F_commands extends HttpJspBase implements
 				// Decision rules for this catch: a security exception is turned into an alert
 				// unless epass.tail.showSecurityExceptionInUI is true. Any other exception, or a
 				// security exception with that flag on, is rethrown only if the user can still
-				// read the current RFQ and item; otherwise it too becomes an alert. When EPASS_ref
+				// read the current RFQ and item; otherwise it too becomes an alert. When refs
 				// was never built, the exception is rethrown.
 				error("Exception in JSP", ex);
 
@@ -784,17 +784,17 @@ public final class _list_5F_menu_5F_commands extends HttpJspBase implements
 				// top panel to index.jsp.
 				boolean forwardToIndexFromAlert = true;
 				if (!showSecurityExceptionInUI
-						&& ex instanceof EPASSSecurityException && EPASS_ref != null) {
+						&& ex instanceof EPASSSecurityException && refs != null) {
 					callStackMustBeRethrown = false;
-				} else if (EPASS_ref != null) {
-					callStackMustBeRethrown = EPASS_ref
+				} else if (refs != null) {
+					callStackMustBeRethrown = refs
 							.canUserReadCurrentRfqAndItem();
 				}
 
 				// The error is kept on the user data context only when the session tracker and the
 				// reference were both set up.
-				if (sessionTracker != null && EPASS_ref != null) {
-					EPASS_ref.userDataContext.setErrorMessage(ex, EPASS_ref);
+				if (sessionTracker != null && refs != null) {
+					refs.userDataContext.setErrorMessage(ex, refs);
 				}
 
 				if (callStackMustBeRethrown) {
@@ -802,16 +802,16 @@ public final class _list_5F_menu_5F_commands extends HttpJspBase implements
 					throw new EPASSServletException(
 							"Exception occurred in request: "
 									+ request.getRequestURI() + " Parms: "
-									+ (EPASS_ref != null ? EPASS_ref.getQueryString() : "") + "<br>", ex);
+									+ (refs != null ? refs.getQueryString() : "") + "<br>", ex);
 
 				} else {
-					ContextSupport.clearContext(EPASS_ref);
-					EPASS_ref.userDataContext.setJustLoggedIn(true);
+					ContextSupport.clearContext(refs);
+					refs.userDataContext.setJustLoggedIn(true);
 					String alertMessage;
 					if (ex instanceof EPASSSecurityException) {
-						alertMessage = EPASS_ref.convertLiteral("epass.tail.notAuthorized");
+						alertMessage = refs.convertLiteral("epass.tail.notAuthorized");
 					} else {
-						alertMessage = EPASS_ref.convertLiteral("epass.tail.noLongerApproved");
+						alertMessage = refs.convertLiteral("epass.tail.noLongerApproved");
 					}
 
 					out.write("\n\t\t<script>\n\t\t\talert( \"");
@@ -867,7 +867,7 @@ public final class _list_5F_menu_5F_commands extends HttpJspBase implements
 						out.write("\n                NAV_ExecuteMenu(top, 'viewContracts');\n            ");
 					} else {
 						out.write("\n\t\t\tNAV_GetTopPanel(top).location = \"");
-						out.print(EPASS_ref
+						out.print(refs
 								.encodeURL("index.jsp"));
 						out.write("\";\n            ");
 					}
@@ -883,44 +883,44 @@ public final class _list_5F_menu_5F_commands extends HttpJspBase implements
 				// reset profiler context
 				DataAccessProfiler.setProfilingContext(null);
 
-				if (sessionTracker != null && EPASS_ref != null
-						&& EPASS_ref.sessionService != null) {
+				if (sessionTracker != null && refs != null
+						&& refs.sessionService != null) {
 
-					EPASS_ref.popAllUDC();
+					refs.popAllUDC();
 
-					if (EPASS_ref != null) {
+					if (refs != null) {
 						UILogSupport.getInstance().sendDebug(
-								this.getClass().getName(), EPASS_ref);
+								this.getClass().getName(), refs);
 					}
 
 					// Pages excluded from the cluster skip the session-monitor update but still
 					// save a dirty session.
 					if (!AuctionServerSupport.isPageExcludedFromCluster(request)) {
 						SessionMonitorControl.getInstance().sendSessionInfo(
-								EPASS_ref);
+								refs);
 					}
 
 					// Only save the session if the user data context changed
-					if (EPASS_ref.userDataContext.isDirty()) {
-						EPASS_ref.userDataContext.setDirty(false);
+					if (refs.userDataContext.isDirty()) {
+						refs.userDataContext.setDirty(false);
 
 						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						sessionTracker.saveSession(request);
 						saveEvent.endEvent();
 					}
 				}
-				if (EPASS_ref != null) {
+				if (refs != null) {
 
-					WrappedRequestHelper.switchServerProcessing(EPASS_ref);
+					WrappedRequestHelper.switchServerProcessing(refs);
 
-					EPASS_ref.cleanUp();
+					refs.cleanUp();
 				}
 			}
 
 		{
 			if (EPASSConfig.getInstance().getBooleanParameter(
 					"epass.print.rfx_info", false)) {
-				if (EPASS_ref.isPrintRfxInfo()) {
+				if (refs.isPrintRfxInfo()) {
 
 					out.write("\n        ");
 					out.write(_jspChar0);
@@ -934,19 +934,19 @@ public final class _list_5F_menu_5F_commands extends HttpJspBase implements
 					// Print information is built only outside tutorial mode, with a current RFQ id
 					// set, and when the user may read that RFQ. Otherwise addPrintInfo is emitted
 					// with an empty body.
-					if (EPASSUiHelpServices.isTutorialMode(EPASS_ref) == false
-							&& EPASS_ref.userDataContext.getRfqId() != null
+					if (EPASSUiHelpServices.isTutorialMode(refs) == false
+							&& refs.userDataContext.getRfqId() != null
 							&& EPASSUiRFQServices.getAuctionUiBusinessRules()
 									.canReadRFQ(
-											EPASS_ref,
+											refs,
 											new AuctionKeyImpl(
-													EPASS_ref.userDataContext
+													refs.userDataContext
 															.getRfqId()))) {
 
 						// Each field below stays an empty string when the RFQ lookup returns null,
 						// so the script still gets well-formed arguments.
 						AuctionStruct currentRFQ = EPASSUiRFQServices
-								.getCurrentRFQ(EPASS_ref, EPASS_ref.userDataContext
+								.getCurrentRFQ(refs, refs.userDataContext
 										.getRfqId());
 
 						String rfxname = "";
@@ -963,15 +963,15 @@ public final class _list_5F_menu_5F_commands extends HttpJspBase implements
 							// shows as blank times. Set dates carry the user's time zone label.
 							timeStart = currentRFQ.getStartDate() != null ? EPASSQPretty
 									.toUQString(currentRFQ.getStartDate(),
-											EPASS_ref.getLocale(), EPASS_ref.getTimeZone(),
+											refs.getLocale(), refs.getTimeZone(),
 											true, false)
-									+ " " + EPASS_ref.getTimeZoneDisplay()
+									+ " " + refs.getTimeZoneDisplay()
 									: "";
 							timeEnd = currentRFQ.getEndDate() != null ? EPASSQPretty
 									.toUQString(currentRFQ.getEndDate(),
-											EPASS_ref.getLocale(), EPASS_ref.getTimeZone(),
+											refs.getLocale(), refs.getTimeZone(),
 											true, false)
-									+ " " + EPASS_ref.getTimeZoneDisplay()
+									+ " " + refs.getTimeZoneDisplay()
 									: "";
 							// showEndDate decides whether the remaining-time function in the page
 							// prints "n/a".
@@ -995,7 +995,7 @@ public final class _list_5F_menu_5F_commands extends HttpJspBase implements
 								intStatus = AuctionStatus.PAUSED;
 							}
 
-							statusForPrintInfo = EPASS_ref
+							statusForPrintInfo = refs
 									.convertServicesLiteral(AuctionStatus
 											.getDisplayCode(intStatus));
 						}
@@ -1083,7 +1083,7 @@ public final class _list_5F_menu_5F_commands extends HttpJspBase implements
 						// createHTMLStatusInformation(prefix, rfxName, eventStatus, openTime,
 						// endTime, endTimeMilli). The DHTML form takes no prefix, and the HTML
 						// form passes '<br><br>'.
-						if (EPASS_ref
+						if (refs
 								.getAttribute("IS_DHTML") == null) {
 							out.write("\n\t\tcreateHTMLStatusInformation('<br><br>', '");
 							{
@@ -1482,21 +1482,21 @@ public final class _list_5F_menu_5F_commands extends HttpJspBase implements
 						out.write("\n\n    ");
 					}
 					out.write("\n}\n\nfunction createDHTMLStatusInformation(rfxName, eventStatus, openTime, endTime, endTimeMilli){\n\tvar elemdiv = createHTMLStatusInformation('', rfxName, eventStatus, openTime, endTime, endTimeMilli);\n\telemdiv.innerHTML += '<hr><br>';\n\telemdiv.style.position = 'absolute';\n\t\n\tvar height = elemdiv.offsetHeight;\n\t\n\tdocument.getElementById('frzHeader').style.top = height;\n\tdocument.getElementById('scrlHeader').style.top = height;\n\t\n\tvar headersHeight = opener.document.tbl.headerRowHeight;\n\tdocument.getElementById('frzData').style.top = height + headersHeight;\n\tdocument.getElementById('scrlData').style.top = height + headersHeight;\n\t\n}\n\nfunction createHTMLStatusInformation(prefix, rfxName, eventStatus, openTime, endTime, endTimeMilli){\n\tvar elemdiv;\n\n\tif (null == document.getElementById('print_info'))\n\t{\n\t\telemdiv = document.createElement( \"<div>\" );\n\t\telemdiv.id='print_info';\n\t\tdocument.body.appendChild( elemdiv );\n\t} else {\n\t\telemdiv = document.getElementById('print_info');\n\t}\n\ttry{\n\t\telemdiv.innerHTML = prefix + \"<hr><font size=4><b>\"\n\t                        + \"");
-					out.print(EPASS_ref.convertLiteral("form.detailRfq.title.info"));
+					out.print(refs.convertLiteral("form.detailRfq.title.info"));
 					out.write("\"\n\t                        + \"</b></font><hr>\"\n\t                        + \"");
-					out.print(EPASS_ref.convertLiteral("form.wizrfxstart.header.name").concat(": "));
+					out.print(refs.convertLiteral("form.wizrfxstart.header.name").concat(": "));
 					out.write("\" + rfxName + \"<br>\"\n\t                        + \"");
-					out.print(EPASS_ref.convertLiteral("form.detailRfqCap.header.status").concat(" "));
+					out.print(refs.convertLiteral("form.detailRfqCap.header.status").concat(" "));
 					out.write("\" + eventStatus + \"<br>\"\n\t                        + \"");
-					out.print(EPASS_ref.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
+					out.print(refs.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
 					out.write("\" + openTime + \"<br>\"\n\t                        + \"");
-					out.print(EPASS_ref.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
+					out.print(refs.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
 					out.write("\" + endTime + \"<br>\"\n\t                        + \"");
-					out.print(EPASS_ref.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
+					out.print(refs.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
 					out.write("\" + getCurrentTime() + \"<br>\"\n\t                        + \"");
-					out.print(EPASS_ref.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
+					out.print(refs.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
 					out.write("\" + getTimeLeft(endTimeMilli);\n\t}catch(e){}\n\t\n\treturn elemdiv;\n}\n\nfunction removePrintInfo()\n{\n    ");
-					if (EPASS_ref.userDataContext.getRfqId() != null) {
+					if (refs.userDataContext.getRfqId() != null) {
 						out.write("\n        var cntrl = document.getElementById('print_info');\n        if (null != cntrl && typeof(cntrl) != \"undefined\")\n        {\n            cntrl.innerHTML='';\n        }\n    ");
 					}
 					// The countdown is worked out in whole seconds from server time; negative
@@ -1526,7 +1526,7 @@ public final class _list_5F_menu_5F_commands extends HttpJspBase implements
 							}
 
 							do {
-								_jspxTagWriter_scoped_13.print(EPASS_ref
+								_jspxTagWriter_scoped_13.print(refs
 										.getTimeZoneDisplay());
 							} while (_jsptag12.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 
@@ -1557,8 +1557,8 @@ public final class _list_5F_menu_5F_commands extends HttpJspBase implements
 
 		{
 			// Thermal script is added only in thermal mode.
-			if (EPASS_ref.isThermalMode()) {
-				out.print(new ThermalEdit(EPASS_ref).getJavaScript());
+			if (refs.isThermalMode()) {
+				out.print(new ThermalEdit(refs).getJavaScript());
 			}
 		}
 
@@ -1571,7 +1571,7 @@ public final class _list_5F_menu_5F_commands extends HttpJspBase implements
 		{
 			// getSession(false) keeps this from creating an HTTP session. The token is added only
 			// when a session already exists.
-			if (EPASS_ref != null && (EPASS_ref.sessionService != null)
+			if (refs != null && (refs.sessionService != null)
 					&& (request.getSession(false) != null)) {
 				// Add the CSRF token to all the forms.
 				String token = CSRFHelper.getInstance().getHMACode(request);

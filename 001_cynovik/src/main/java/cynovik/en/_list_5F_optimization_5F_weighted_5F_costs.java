@@ -660,9 +660,9 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
          ((JspWriter)out).write(literal2);
          ((JspWriter)out).write(literal2);
          // Declared outside the try so that the catch and finally can tell how far setup got. A
-         // null sessionTracker or global means the session or references were never established.
+         // null sessionTracker or refs means the session or references were never established.
          Object userDataContext = null;
-         EPASSReferences global = null;
+         EPASSReferences refs = null;
          // Any non-zero value makes the page append the navigation menu.
          int showMenu = 1;
          SessionTracker sessionTracker = null;
@@ -737,40 +737,40 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
             // An including or forwarding page may already have built the references. They are
             // reused so that state set earlier in the request carries over, with the request and
             // response swapped for this page's own.
-            global = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
-            if (global == null) {
-               global = new EPASSReferences(request, response, sessionService);
+            refs = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
+            if (refs == null) {
+               refs = new EPASSReferences(request, response, sessionService);
             } else {
-               global.req = request;
-               global.res = response;
+               refs.req = request;
+               refs.res = response;
             }
 
             // Must follow the reuse step so that reused references get this session's data
             // context. The page count rises once per page, nested pages included.
-            global.userDataContext = udc;
+            refs.userDataContext = udc;
             udc.updateInfo(sessionService);
             udc.incPageCount();
-            global.sessionTracker = sessionTracker;
-            global.getBuyerBranding();
-            global.setRfxSubString();
+            refs.sessionTracker = sessionTracker;
+            refs.getBuyerBranding();
+            refs.setRfxSubString();
             // Stored back so that any page included later in this request reuses the same
             // references.
-            request.setAttribute("_REQUEST_REF_", global);
+            request.setAttribute("_REQUEST_REF_", refs);
             String preferredLang;
             // For guests, the initial language from the request attribute sets the user locale. A
             // missing attribute keeps the current locale.
             if (isGuest) {
                preferredLang = (String)request.getAttribute("_EP_LANGURI_INITIAL_LANG_");
                if (preferredLang != null) {
-                  global.getLocale().setUserLocales(preferredLang, null, null, null);
+                  refs.getLocale().setUserLocales(preferredLang, null, null, null);
                }
             }
 
             // Terms count as pending only when the session needs them, branding is active, and the
             // buyer organization's terms are not yet accepted.
             boolean termsPending = false;
-            if (sessionService.needsTnC() && global.getBuyerBranding().isBranding()) {
-               termsPending = !EPASSUiAdminServices.isTermsAndConditionsAccepted(global, global.getBuyerBranding().getBuyerOrgKey());
+            if (sessionService.needsTnC() && refs.getBuyerBranding().isBranding()) {
+               termsPending = !EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey());
             }
 
             // While terms or an NDA are pending, only the NDA, popup-frame, terms-of-use and
@@ -804,14 +804,14 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
 
             // Created before anything is written. The empty-result check further down changes this
             // same object before the toolbar is rendered.
-            EPASSToolbarItems tbi = new EPASSToolbarItems(global);
-            global.convertLiteral("form.head.help.alt");
-            global.encodeURLwUP("support.jsp");
-            global.convertLiteral("form.head.support.alt");
-            NavSupport.updateContext(global);
+            EPASSToolbarItems tbi = new EPASSToolbarItems(refs);
+            refs.convertLiteral("form.head.help.alt");
+            refs.encodeURLwUP("support.jsp");
+            refs.convertLiteral("form.head.support.alt");
+            NavSupport.updateContext(refs);
             // A true result means the redirect script has been handled, so nothing more is
             // written. The finally still cleans up.
-            if (WrappedRequestHelper.sendRedirectJS(global)) {
+            if (WrappedRequestHelper.sendRedirectJS(refs)) {
                return;
             }
 
@@ -825,25 +825,25 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
                sessionTracker.removeValue(request, "INNER_PAGE");
             }
 
-            NavSupport.checkShutdownMessage(global);
+            NavSupport.checkShutdownMessage(refs);
             // Cleared again in the finally below.
             AuditManager.getInstance().initAuditContext(sessionService);
             ((JspWriter)out).write(literal8);
             ((JspWriter)out).print(request.getContextPath());
             ((JspWriter)out).write(literal9);
-            ((JspWriter)out).print(global.convertLiteral("DEFAULT"));
+            ((JspWriter)out).print(refs.convertLiteral("DEFAULT"));
             ((JspWriter)out).write(literal10);
-            ((JspWriter)out).print(NavSupport.getJSOptionsForRouting(global));
+            ((JspWriter)out).print(NavSupport.getJSOptionsForRouting(refs));
             ((JspWriter)out).write(literal11);
             ((JspWriter)out).write(literal2);
             ((JspWriter)out).write(literal12);
-            ((JspWriter)out).print(global.getUserPath() + "js/");
+            ((JspWriter)out).print(refs.getUserPath() + "js/");
             ((JspWriter)out).write(literal13);
-            ((JspWriter)out).print(global.getUserPath() + "js/");
+            ((JspWriter)out).print(refs.getUserPath() + "js/");
             ((JspWriter)out).write(literal14);
-            ((JspWriter)out).print(NavSupport.createLocaleStrings(global));
+            ((JspWriter)out).print(NavSupport.createLocaleStrings(refs));
             ((JspWriter)out).write(literal15);
-            ((JspWriter)out).print(global.getUserPath() + "js/");
+            ((JspWriter)out).print(refs.getUserPath() + "js/");
             ((JspWriter)out).write(literal16);
             ((JspWriter)out).write(literal2);
             ((JspWriter)out).write(literal1);
@@ -869,7 +869,7 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
             ((JspWriter)out).write(literal2);
             // The shortcut script is left out in supplier preview mode and when
             // epass.zissou.enable is false. The property defaults to true.
-            if (!global.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) {
+            if (!refs.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) {
                ((JspWriter)out).write(literal2);
                ((JspWriter)out).write(literal1);
                ((JspWriter)out).write(literal27);
@@ -879,9 +879,9 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
             ((JspWriter)out).write(literal1);
             // In supplier preview mode, nav error alerts are silenced and doSupplierPreviewMode
             // shows the localized message.
-            if (global.isSupplierPreviewMode()) {
+            if (refs.isSupplierPreviewMode()) {
                ((JspWriter)out).write(literal28);
-               ((JspWriter)out).print(global.txt("supplier_preview.no_action_msg"));
+               ((JspWriter)out).print(refs.txt("supplier_preview.no_action_msg"));
                ((JspWriter)out).write(literal29);
             }
 
@@ -890,35 +890,35 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
             ((JspWriter)out).write(literal1);
             ((JspWriter)out).write(literal1);
             ((JspWriter)out).write(literal30);
-            ((JspWriter)out).print(global.getUserPath() + "js/");
+            ((JspWriter)out).print(refs.getUserPath() + "js/");
             ((JspWriter)out).write(literal31);
-            ((JspWriter)out).print(global.getUserPath() + "js/");
+            ((JspWriter)out).print(refs.getUserPath() + "js/");
             ((JspWriter)out).write(literal32);
             ((JspWriter)out).write(literal1);
             ((JspWriter)out).write(literal4);
             // Order matters here. The assignments feed the result table, and buildTreeView wraps
             // that result table, so constructTable must come first. prepareAssignments and
             // constructHttpSessionTracker work on the same array before the tree view is built.
-            Integer curId = global.getCurId();
+            Integer curId = refs.getCurId();
             String optItemId_str = request.getParameter("opt_item_id");
             // A missing opt_item_id gives null. A non-numeric value throws NumberFormatException,
             // which the catch below handles like any other failure in the body.
             Integer optItemId = optItemId_str != null ? new Integer(optItemId_str) : null;
-            ScenarioAssignmentStruct[] assignments = OptimizationCosts.getAssignments(global, new ScenarioKeyImpl(curId), optItemId);
-            EPASSTableViewControl result_vc = OptimizationCosts.constructTable(global, request, assignments);
-            OptimizationCosts.prepareAssignments(global, curId, optItemId, assignments);
-            OptimizationCosts.constructHttpSessionTracker(global, assignments);
-            EPASSTableViewControl weighted_vc = OptimizationCosts.buildTreeView(global, result_vc, assignments);
+            ScenarioAssignmentStruct[] assignments = OptimizationCosts.getAssignments(refs, new ScenarioKeyImpl(curId), optItemId);
+            EPASSTableViewControl result_vc = OptimizationCosts.constructTable(refs, request, assignments);
+            OptimizationCosts.prepareAssignments(refs, curId, optItemId, assignments);
+            OptimizationCosts.constructHttpSessionTracker(refs, assignments);
+            EPASSTableViewControl weighted_vc = OptimizationCosts.buildTreeView(refs, result_vc, assignments);
             // Applied before constructTable so that the saved reasoning row is rendered as
             // selected. The matching selection script is written near the end of the body.
-            if (global.userDataContext.getReasoningId() != null) {
-               weighted_vc.setSelectedRowID(global.userDataContext.getReasoningId());
+            if (refs.userDataContext.getReasoningId() != null) {
+               weighted_vc.setSelectedRowID(refs.userDataContext.getReasoningId());
             }
 
             weighted_vc.constructTable();
             // The rendered text is captured now and written later inside the form.
             String tabBody = weighted_vc.toString();
-            String WC_title = OptimizationCosts.constructTitle(global, assignments);
+            String WC_title = OptimizationCosts.constructTitle(refs, assignments);
             // With no assignments there is nothing to print, so the print button is turned off.
             if (assignments.length == 0) {
                tbi.setPrintable(false);
@@ -951,7 +951,7 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
                }
 
                do {
-                  ((JspWriter)out).print(global.convertLiteral("epass.title"));
+                  ((JspWriter)out).print(refs.convertLiteral("epass.title"));
                } while(_jspx_th_esapi_encodeForHTML_0.doAfterBody() == 2);
 
                if (_jspx_eval_esapi_encodeForHTML_0 != 1) {
@@ -974,18 +974,18 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
             ((JspWriter)out).write(literal35);
             ((JspWriter)out).print(request.getContextPath());
             ((JspWriter)out).write(literal36);
-            ((JspWriter)out).print(global.getUserPath());
+            ((JspWriter)out).print(refs.getUserPath());
             ((JspWriter)out).write(literal37);
-            ((JspWriter)out).print(global.getUserPath() + "js/" + "epass_checkbox.js");
+            ((JspWriter)out).print(refs.getUserPath() + "js/" + "epass_checkbox.js");
             ((JspWriter)out).write(literal38);
-            ((JspWriter)out).print(global.getUserPath() + "js/" + "epass_formValidation.js");
+            ((JspWriter)out).print(refs.getUserPath() + "js/" + "epass_formValidation.js");
             ((JspWriter)out).write(literal39);
             ((JspWriter)out).write(literal40);
-            ((JspWriter)out).print(global.getUserPath() + "js/" + "nav.js");
+            ((JspWriter)out).print(refs.getUserPath() + "js/" + "nav.js");
             ((JspWriter)out).write(literal41);
-            ((JspWriter)out).print(global.getUserPath() + "js/" + "dimensions_utility.js");
+            ((JspWriter)out).print(refs.getUserPath() + "js/" + "dimensions_utility.js");
             ((JspWriter)out).write(literal41);
-            ((JspWriter)out).print(global.getUserPath() + "js/" + "actionbar.js");
+            ((JspWriter)out).print(refs.getUserPath() + "js/" + "actionbar.js");
             ((JspWriter)out).write(literal42);
             ((JspWriter)out).print("rsn");
             ((JspWriter)out).write(literal43);
@@ -1001,7 +1001,7 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
             ((JspWriter)out).write(literal48);
             ((JspWriter)out).print("optimization_weighted_costs_list");
             ((JspWriter)out).write(literal49);
-            EPASSLink PopupHelpPage = OptimizationCosts.getHelpLink(global);
+            EPASSLink PopupHelpPage = OptimizationCosts.getHelpLink(refs);
             ((JspWriter)out).write(literal50);
             ((JspWriter)out).print(PopupHelpPage);
             ((JspWriter)out).write(literal51);
@@ -1016,7 +1016,7 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
             // branches of the spacer script: 30 per step when no ruler names exist, 26 when they
             // do, and 14 for the isNN4 branch. Example: two action rows give factor 3 and heights
             // of 90, 78 and 42 pixels.
-            if (!global.isPrintPage() && global.getAttribute("IS_DHTML") == null) {
+            if (!refs.isPrintPage() && refs.getAttribute("IS_DHTML") == null) {
                int numActionRows = 0;
                // The table view control comes from a request attribute. When it is absent, no rows
                // are counted, which gives factor 1 and heights of 30, 26 and 14.
@@ -1045,17 +1045,17 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
             ((JspWriter)out).write(literal59);
             ((JspWriter)out).print("optimization_weighted_costs_list");
             ((JspWriter)out).write(literal60);
-            ((JspWriter)out).print(global.getUserPath() + "list_optimization_results.jsp");
+            ((JspWriter)out).print(refs.getUserPath() + "list_optimization_results.jsp");
             ((JspWriter)out).write(literal61);
             ((JspWriter)out).print("cur_id");
             ((JspWriter)out).write(literal62);
-            ((JspWriter)out).print(UQ(global, global.getCurId()));
+            ((JspWriter)out).print(UQ(refs, refs.getCurId()));
             ((JspWriter)out).write(literal63);
             ((JspWriter)out).print("opt_item_id");
             ((JspWriter)out).write(literal64);
-            ((JspWriter)out).print(UQ(global, optItemId));
+            ((JspWriter)out).print(UQ(refs, optItemId));
             ((JspWriter)out).write(literal65);
-            ((JspWriter)out).print(EPASSHTMLForm.getSessionHiddenField(global));
+            ((JspWriter)out).print(EPASSHTMLForm.getSessionHiddenField(refs));
             ((JspWriter)out).write(literal66);
             ((JspWriter)out).write(literal67);
             ((JspWriter)out).print(tabBody);
@@ -1076,12 +1076,12 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
             ((JspWriter)out).write(literal1);
             ((JspWriter)out).write(literal2);
             ((JspWriter)out).write(literal70);
-            ((JspWriter)out).print(global.getUserPath() + "js/" + "rollover.js");
+            ((JspWriter)out).print(refs.getUserPath() + "js/" + "rollover.js");
             ((JspWriter)out).write(literal71);
             ((JspWriter)out).write(literal1);
             // Without IS_DHTML, the classic action bar with the frame-resize scripts is written.
             // With it, the toolbar variant is written, whose resize functions do nothing.
-            if (global.getAttribute("IS_DHTML") == null) {
+            if (refs.getAttribute("IS_DHTML") == null) {
                ((JspWriter)out).write(literal72);
                ((JspWriter)out).write(literal1);
                ((JspWriter)out).write(literal2);
@@ -1089,7 +1089,7 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
                ((JspWriter)out).write(literal2);
                ((JspWriter)out).write(literal4);
                // Print pages get no action bar at all.
-               if (!global.isPrintPage()) {
+               if (!refs.isPrintPage()) {
                   ((JspWriter)out).write(literal73);
                   ((JspWriter)out).print("img/");
                   ((JspWriter)out).write(literal74);
@@ -1097,25 +1097,25 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
                   ((JspWriter)out).write(literal75);
                   ((JspWriter)out).print("img/");
                   ((JspWriter)out).write(literal76);
-                  ((JspWriter)out).print(global.convertLiteral("form.actionbar.minimizeframe"));
+                  ((JspWriter)out).print(refs.convertLiteral("form.actionbar.minimizeframe"));
                   ((JspWriter)out).write(literal77);
-                  ((JspWriter)out).print(global.convertLiteral("form.actionbar.minimizeframe"));
+                  ((JspWriter)out).print(refs.convertLiteral("form.actionbar.minimizeframe"));
                   ((JspWriter)out).write(literal78);
                   ((JspWriter)out).print("mainData");
                   ((JspWriter)out).write(literal79);
                   ((JspWriter)out).print(Image.IMAGE_CURSOR_CLASS);
                   ((JspWriter)out).write(literal80);
-                  ((JspWriter)out).print(global.convertLiteral("form.actionbar.maximizeframe"));
+                  ((JspWriter)out).print(refs.convertLiteral("form.actionbar.maximizeframe"));
                   ((JspWriter)out).write(literal77);
-                  ((JspWriter)out).print(global.convertLiteral("form.actionbar.maximizeframe"));
+                  ((JspWriter)out).print(refs.convertLiteral("form.actionbar.maximizeframe"));
                   ((JspWriter)out).write(literal81);
                   ((JspWriter)out).print("mainData");
                   ((JspWriter)out).write(literal82);
                   ((JspWriter)out).print(Image.IMAGE_CURSOR_CLASS);
                   ((JspWriter)out).write(literal83);
-                  ((JspWriter)out).print(global.convertLiteral("form.actionbar.togglescroll"));
+                  ((JspWriter)out).print(refs.convertLiteral("form.actionbar.togglescroll"));
                   ((JspWriter)out).write(literal77);
-                  ((JspWriter)out).print(global.convertLiteral("form.actionbar.togglescroll"));
+                  ((JspWriter)out).print(refs.convertLiteral("form.actionbar.togglescroll"));
                   ((JspWriter)out).write(literal84);
                   ((JspWriter)out).write(literal85);
                   ((JspWriter)out).print("actionbar_form");
@@ -1124,14 +1124,14 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
                   ((JspWriter)out).write(literal87);
                   ((JspWriter)out).print("actionbar_form");
                   ((JspWriter)out).write(literal88);
-                  if (global.userDataContext.isNetscape()) {
+                  if (refs.userDataContext.isNetscape()) {
                      ((JspWriter)out).write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                   } else {
                      ((JspWriter)out).write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                   }
 
                   ((JspWriter)out).write(literal89);
-                  ((JspWriter)out).print(global.getUserPath() + "img/");
+                  ((JspWriter)out).print(refs.getUserPath() + "img/");
                   ((JspWriter)out).write(literal90);
                   ((JspWriter)out).print("actionbar_form");
                   ((JspWriter)out).write(literal91);
@@ -1194,11 +1194,11 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
                   ((JspWriter)out).write(literal101);
                   // The shade row, the control's action rows, its scroller and the header-building
                   // script are all left out when isNetscape is true.
-                  if (!global.userDataContext.isNetscape()) {
+                  if (!refs.userDataContext.isNetscape()) {
                      ((JspWriter)out).write(literal102);
-                     ((JspWriter)out).print(global.getUserPath() + "img/");
+                     ((JspWriter)out).print(refs.getUserPath() + "img/");
                      ((JspWriter)out).write(literal103);
-                     ((JspWriter)out).print(global.getUserPath() + "img/");
+                     ((JspWriter)out).print(refs.getUserPath() + "img/");
                      ((JspWriter)out).write(literal104);
                      // Same request attribute as the spacer. When it is absent, only the shade row
                      // and the header script are written.
@@ -1215,7 +1215,7 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
                      ((JspWriter)out).write(literal106);
                      ((JspWriter)out).print("actionbar_form");
                      ((JspWriter)out).write(literal107);
-                     ((JspWriter)out).print(global.getUserPath() + "img/");
+                     ((JspWriter)out).print(refs.getUserPath() + "img/");
                      ((JspWriter)out).write(literal108);
                   }
 
@@ -1232,14 +1232,14 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
                ((JspWriter)out).write(literal1);
                // Any non-empty value of either parameter counts, and in either case the toolbar is
                // skipped entirely.
-               boolean isRowsOnly = !StringUtility.isEmpty(global.req.getParameter("IS_ROWS_DATA_ONLY"));
-               boolean rowsAndHeader = !StringUtility.isEmpty(global.req.getParameter("IS_ROWS_AND_HEADER_ONLY"));
+               boolean isRowsOnly = !StringUtility.isEmpty(refs.req.getParameter("IS_ROWS_DATA_ONLY"));
+               boolean rowsAndHeader = !StringUtility.isEmpty(refs.req.getParameter("IS_ROWS_AND_HEADER_ONLY"));
                if (!isRowsOnly && !rowsAndHeader) {
                   ((JspWriter)out).write(literal30);
-                  ((JspWriter)out).print(global.getUserPath() + "js/" + "rollover.js");
+                  ((JspWriter)out).print(refs.getUserPath() + "js/" + "rollover.js");
                   ((JspWriter)out).write(literal110);
                   ((JspWriter)out).write(literal111);
-                  ((JspWriter)out).print(global.getUserPath() + "img/");
+                  ((JspWriter)out).print(refs.getUserPath() + "img/");
                   ((JspWriter)out).write(literal90);
                   ((JspWriter)out).print("actionbar_form");
                   ((JspWriter)out).write(literal112);
@@ -1324,13 +1324,13 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
             ((JspWriter)out).write(literal1);
             // showMenu is never changed after its declaration, so the menu is always appended.
             if (showMenu != 0) {
-               ((JspWriter)out).println(NavSupport.buildMenu(global));
+               ((JspWriter)out).println(NavSupport.buildMenu(refs));
             }
 
             ((JspWriter)out).write(literal2);
             // Writes the JavaScript collected on the references during this request, after the
             // menu.
-            global.writeJSCode((Writer)out);
+            refs.writeJSCode((Writer)out);
             // d is null on nested pages, so only the page that started the timing ends it.
             if (d != null) {
                d.endEvent();
@@ -1347,35 +1347,35 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
             // redirect.
             boolean bSilentLogout = true;
             int redirectToIndex = 1;
-            if (!showSecExInUI && ex instanceof EPASSSecurityException && global != null) {
+            if (!showSecExInUI && ex instanceof EPASSSecurityException && refs != null) {
                bSilentLogout = false;
-            } else if (global != null) {
-               bSilentLogout = global.canUserReadCurrentRfqAndItem();
+            } else if (refs != null) {
+               bSilentLogout = refs.canUserReadCurrentRfqAndItem();
             }
 
             // The error is recorded on the data context only when setup got that far.
-            if (sessionTracker != null && global != null) {
-               global.userDataContext.setErrorMessage(ex, global);
+            if (sessionTracker != null && refs != null) {
+               refs.userDataContext.setErrorMessage(ex, refs);
             }
 
             if (bSilentLogout) {
                error("", ex);
                // The message carries the URI, the query string and an HTML line break.
-               throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (global != null ? global.getQueryString() : "") + "<br>", ex);
+               throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>", ex);
             }
 
-            ContextSupport.clearContext(global);
+            ContextSupport.clearContext(refs);
             // Marked as just logged in after the context is cleared and before the alert is
             // written.
-            global.userDataContext.setJustLoggedIn(true);
+            refs.userDataContext.setJustLoggedIn(true);
             Object pageParams = null;
             String notAuthorizedMsg;
             // Security exceptions show the not-authorized text. Other hidden failures show the
             // no-longer-approved text.
             if (ex instanceof EPASSSecurityException) {
-               notAuthorizedMsg = global.convertLiteral("epass.tail.notAuthorized");
+               notAuthorizedMsg = refs.convertLiteral("epass.tail.notAuthorized");
             } else {
-               notAuthorizedMsg = global.convertLiteral("epass.tail.noLongerApproved");
+               notAuthorizedMsg = refs.convertLiteral("epass.tail.noLongerApproved");
             }
 
             ((JspWriter)out).write(literal124);
@@ -1418,7 +1418,7 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
                ((JspWriter)out).write(literal126);
             } else {
                ((JspWriter)out).write(literal127);
-               ((JspWriter)out).print(global.encodeURL("index.jsp"));
+               ((JspWriter)out).print(refs.encodeURL("index.jsp"));
                ((JspWriter)out).write(literal128);
             }
 
@@ -1432,22 +1432,22 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
             DataAccessProfiler.setProfilingContext(null);
             // Session work runs only when both the session and the references were established.
             // That excludes the timeout forward and failures during setup.
-            if (sessionTracker != null && global != null && global.sessionService != null) {
-               global.popAllUDC();
-               if (global != null) {
-                  UILogSupport.getInstance().sendDebug(this.getClass().getName(), global);
+            if (sessionTracker != null && refs != null && refs.sessionService != null) {
+               refs.popAllUDC();
+               if (refs != null) {
+                  UILogSupport.getInstance().sendDebug(this.getClass().getName(), refs);
                }
 
                // Session information is sent to the monitor unless this page is excluded from the
                // cluster.
                if (!AuctionServerSupport.isPageExcludedFromCluster(request)) {
-                  SessionMonitorControl.getInstance().sendSessionInfo(global);
+                  SessionMonitorControl.getInstance().sendSessionInfo(refs);
                }
 
                // The flag is cleared before saving so the stored context is not left marked dirty.
                // The session is saved only when something changed.
-               if (global.userDataContext.isDirty()) {
-                  global.userDataContext.setDirty(false);
+               if (refs.userDataContext.isDirty()) {
+                  refs.userDataContext.setDirty(false);
                   EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                   sessionTracker.saveSession(request);
                   saveEvent.endEvent();
@@ -1455,9 +1455,9 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
             }
 
             // Runs whenever references exist, even without a session tracker.
-            if (global != null) {
-               WrappedRequestHelper.switchServerProcessing(global);
-               global.cleanUp();
+            if (refs != null) {
+               WrappedRequestHelper.switchServerProcessing(refs);
+               refs.cleanUp();
             }
 
          }
@@ -1465,7 +1465,7 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
          // Print information is written only when the epass.print.rfx_info property (default
          // false) and the references both ask for it. It is reached only when the body above
          // completed without returning or rethrowing.
-         if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false) && global.isPrintRfxInfo()) {
+         if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false) && refs.isPrintRfxInfo()) {
             ((JspWriter)out).write(literal95);
             ((JspWriter)out).write(literal1);
             ((JspWriter)out).write(literal2);
@@ -1477,8 +1477,8 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
             ((JspWriter)out).write(literal131);
             // Details are filled in only outside tutorial mode, for a current rfq id that the user
             // can read. Otherwise addPrintInfo gets an empty body.
-            if (!EPASSUiHelpServices.isTutorialMode(global) && global.userDataContext.getRfqId() != null && EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(global, new AuctionKeyImpl(global.userDataContext.getRfqId()))) {
-               AuctionStruct auction = EPASSUiRFQServices.getCurrentRFQ(global, global.userDataContext.getRfqId());
+            if (!EPASSUiHelpServices.isTutorialMode(refs) && refs.userDataContext.getRfqId() != null && EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(refs, new AuctionKeyImpl(refs.userDataContext.getRfqId()))) {
+               AuctionStruct auction = EPASSUiRFQServices.getCurrentRFQ(refs, refs.userDataContext.getRfqId());
                // These stay empty strings when getCurrentRFQ returns null.
                String rfqName = "";
                String rfqOpenTime = "";
@@ -1489,8 +1489,8 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
                   // The name is encoded for HTML because the print box inserts it as markup;
                   // the encode tag below adds the JavaScript encoding.
                   rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
-                  rfqOpenTime = auction.getStartDate() != null ? EPASSQPretty.toUQString(auction.getStartDate(), global.getLocale(), global.getTimeZone(), true, false) + " " + global.getTimeZoneDisplay() : "";
-                  rfqCloseTime = auction.getEndDate() != null ? EPASSQPretty.toUQString(auction.getEndDate(), global.getLocale(), global.getTimeZone(), true, false) + " " + global.getTimeZoneDisplay() : "";
+                  rfqOpenTime = auction.getStartDate() != null ? EPASSQPretty.toUQString(auction.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "";
+                  rfqCloseTime = auction.getEndDate() != null ? EPASSQPretty.toUQString(auction.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "";
                   if (auction.getEndDate() != null) {
                      showJustTimeZone = true;
                   }
@@ -1511,7 +1511,7 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
                      statusId = AuctionStatus.PAUSED;
                   }
 
-                  rfqStatus = global.convertServicesLiteral(AuctionStatus.getDisplayCode(statusId));
+                  rfqStatus = refs.convertServicesLiteral(AuctionStatus.getDisplayCode(statusId));
                }
 
                ((JspWriter)out).write(literal132);
@@ -1586,7 +1586,7 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
                // prefix. DHTML pages call createDHTMLStatusInformation, which also moves the
                // frozen headers and data down by the height of the block. Both take the same
                // arguments: name, status, open time, close time, and close time in milliseconds.
-               if (global.getAttribute("IS_DHTML") == null) {
+               if (refs.getAttribute("IS_DHTML") == null) {
                   writer2.write(literal135);
                   EncodeForJavaScriptTag _jspx_th_esapi_encodeForJavaScript_3 = new EncodeForJavaScriptTag();
                   this.annotationHelper.inject(_jspx_th_esapi_encodeForJavaScript_3);
@@ -1926,22 +1926,22 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
             }
 
             ((JspWriter)out).write(literal141);
-            ((JspWriter)out).print(global.convertLiteral("form.detailRfq.title.info"));
+            ((JspWriter)out).print(refs.convertLiteral("form.detailRfq.title.info"));
             ((JspWriter)out).write(literal142);
-            ((JspWriter)out).print(global.convertLiteral("form.wizrfxstart.header.name").concat(": "));
+            ((JspWriter)out).print(refs.convertLiteral("form.wizrfxstart.header.name").concat(": "));
             ((JspWriter)out).write(literal143);
-            ((JspWriter)out).print(global.convertLiteral("form.detailRfqCap.header.status").concat(" "));
+            ((JspWriter)out).print(refs.convertLiteral("form.detailRfqCap.header.status").concat(" "));
             ((JspWriter)out).write(literal144);
-            ((JspWriter)out).print(global.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
+            ((JspWriter)out).print(refs.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
             ((JspWriter)out).write(literal145);
-            ((JspWriter)out).print(global.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
+            ((JspWriter)out).print(refs.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
             ((JspWriter)out).write(literal146);
-            ((JspWriter)out).print(global.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
+            ((JspWriter)out).print(refs.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
             ((JspWriter)out).write(literal147);
-            ((JspWriter)out).print(global.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
+            ((JspWriter)out).print(refs.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
             ((JspWriter)out).write(literal148);
             // The cleanup inside removePrintInfo is written only when there is a current rfq id.
-            if (global.userDataContext.getRfqId() != null) {
+            if (refs.userDataContext.getRfqId() != null) {
                ((JspWriter)out).write(literal149);
             }
 
@@ -1964,7 +1964,7 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
                }
 
                do {
-                  ((JspWriter)bodyOut).print(global.getTimeZoneDisplay());
+                  ((JspWriter)bodyOut).print(refs.getTimeZoneDisplay());
                } while(_jspx_th_esapi_encodeForJavaScript_13.doAfterBody() == 2);
 
                if (_jspx_eval_esapi_encodeForJavaScript_13 != 1) {
@@ -1986,8 +1986,8 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
          }
 
          ((JspWriter)out).write(literal1);
-         if (global.isThermalMode()) {
-            ((JspWriter)out).print(new ThermalEdit(global).getJavaScript());
+         if (refs.isThermalMode()) {
+            ((JspWriter)out).print(new ThermalEdit(refs).getJavaScript());
          }
 
          ((JspWriter)out).write(literal1);
@@ -1998,7 +1998,7 @@ public final class _list_5F_optimization_5F_weighted_5F_costs extends HttpJspBas
          // The CSRF code is written only when the references, a session service and an HTTP
          // session all exist. getSession(false) never creates a session. The script adds a hidden
          // hma_code field to every form that lacks one.
-         if (global != null && global.sessionService != null && request.getSession(false) != null) {
+         if (refs != null && refs.sessionService != null && request.getSession(false) != null) {
             ((JspWriter)out).write(literal154);
             ((JspWriter)out).print("hma_code");
             ((JspWriter)out).write(literal155);

@@ -317,22 +317,22 @@ public final class _list_5F_scores_5F_sheet_5F_search extends HttpJspBase implem
 	    /**
 	     * Same as EPASSQPretty.Q with the arguments swapped.
 	     */
-	    static String Q(EPASSReferences req, Object obj) throws EPASSApplicationException, RemoteException {
-	        return EPASSQPretty.Q(obj, req);
+	    static String Q(EPASSReferences references, Object obj) throws EPASSApplicationException, RemoteException {
+	        return EPASSQPretty.Q(obj, references);
 	    }
 	
-	    static String UQ(EPASSReferences req, Object obj) throws EPASSApplicationException, RemoteException {
-	        return EPASSQPretty.UQ(obj, req);
+	    static String UQ(EPASSReferences references, Object obj) throws EPASSApplicationException, RemoteException {
+	        return EPASSQPretty.UQ(obj, references);
 	    }
 	
-	    static String TUQ(EPASSReferences req, Object obj) throws EPASSApplicationException, RemoteException {
-	        return EPASSQPretty.TUQ(obj, req);
+	    static String TUQ(EPASSReferences references, Object obj) throws EPASSApplicationException, RemoteException {
+	        return EPASSQPretty.TUQ(obj, references);
 	    }
 	
 	    /**
-	     * req is ignored; the text is produced for rOther.
+	     * references is ignored; the text is produced for rOther.
 	     */
-	    static String TUQ(EPASSReferences req, Object obj, EPASSReferences rOther ) throws EPASSApplicationException, RemoteException {
+	    static String TUQ(EPASSReferences references, Object obj, EPASSReferences rOther ) throws EPASSApplicationException, RemoteException {
 	        return EPASSQPretty.TUQ(obj, rOther);
 	    }
 	
@@ -367,8 +367,8 @@ public final class _list_5F_scores_5F_sheet_5F_search extends HttpJspBase implem
 	    /**
 	     * The localized literal, one space, then itemTitle.
 	     */
-	    static String createHelpAlt(EPASSReferences req, String itemTitle) throws EPASSApplicationException, RemoteException {
-	        return new StringBuilder(String.valueOf(req.convertLiteral("form.head.help.alt.FOR"))).append(" ").append(itemTitle).toString();
+	    static String createHelpAlt(EPASSReferences references, String itemTitle) throws EPASSApplicationException, RemoteException {
+	        return new StringBuilder(String.valueOf(references.convertLiteral("form.head.help.alt.FOR"))).append(" ").append(itemTitle).toString();
 	    }
 	
 	    /**
@@ -378,10 +378,10 @@ public final class _list_5F_scores_5F_sheet_5F_search extends HttpJspBase implem
 	     * JavaScript-encoded. A repeated parameter keeps only its first value. Example: "q" = "a
 	     * b" becomes "a+b" before the JavaScript encoding.
 	     */
-	    public String buildQueryStringFromRequestParams(EPASSReferences req, String querySoFar, int sortColumn) {
+	    public String buildQueryStringFromRequestParams(EPASSReferences references, String querySoFar, int sortColumn) {
 	        String queryString = querySoFar;
 	
-	        Enumeration params = req.req.getParameterNames();
+	        Enumeration params = references.req.getParameterNames();
 	        String param;
 	        String paramValue;
 	        while (params.hasMoreElements()) {
@@ -389,7 +389,7 @@ public final class _list_5F_scores_5F_sheet_5F_search extends HttpJspBase implem
 	            if (param.equals("jspAction")) {
 	                queryString += "&" + ESAPI.encoder().encodeForJavaScript(param) + "=" + sortColumn;
 	            } else {
-	                paramValue = req.req.getParameter(param);
+	                paramValue = references.req.getParameter(param);
 	                try {
 	                    paramValue = URLEncoder.encode(paramValue, "UTF-8");
 	                } catch (UnsupportedEncodingException ue) {
@@ -515,7 +515,7 @@ public final class _list_5F_scores_5F_sheet_5F_search extends HttpJspBase implem
 			out.write(NL);
 			out.write(NL);
 
-		EPASSReferences req = null;
+		EPASSReferences references = null;
 		SessionTracker sTracker = null;
 		
 		UserDataContext uContext = null;
@@ -553,7 +553,7 @@ if (srvs == null && isGuestTutorialRequested) {
 }
 
 // With no session, the page forwards to a timeout page and stops. A null roleId selects the
-// standard page. The finally block still runs, but with req and sTracker null it skips the session
+// standard page. The finally block still runs, but with references and sTracker null it skips the session
 // save.
 if( srvs == null)
 {
@@ -591,43 +591,43 @@ if (uContext == null)
 // One EPASSReferences is shared by every page in an include or forward chain through the
 // "_REQUEST_REF_" attribute. When it is reused, its request and response fields are rebound to
 // this page's objects so that later calls see the current wrapper.
-req = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
+references = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
 
-if(req == null) // Only get EpassReferences once per req
+if(references == null) // Only get EpassReferences once per req
 {
-	req = new EPASSReferences(request, response, srvs);
+	references = new EPASSReferences(request, response, srvs);
 }
 else
 {
-	req.req = request;
-	req.res = response;	
+	references.req = request;
+	references.res = response;	
 }
 
-req.userDataContext = uContext;
+references.userDataContext = uContext;
 
 // If we load a page that is not handled by the UDC, go with the default parameters from the Session
 uContext.updateInfo(srvs);
 
 // Counted on every render, including pages reached by include or forward.
 uContext.incPageCount();
-req.sessionTracker = sTracker;
+references.sessionTracker = sTracker;
 
 //
 // Set the buyer branding first if a buyer branding parameter is present.
 //
-req.getBuyerBranding();
+references.getBuyerBranding();
 
-req.setRfxSubString();
+references.setRfxSubString();
 
 // Stored only after branding, the RFX substring and the user data context are set, so a page that
 // reuses it gets a fully prepared object.
-request.setAttribute("_REQUEST_REF_", req);
+request.setAttribute("_REQUEST_REF_", references);
 
 if (isGuestTutorialRequested) {
     // If there was a change of language on a guest session then honor that.
     String initialLang = (String) request.getAttribute("_EP_LANGURI_INITIAL_LANG_");
     if (initialLang != null) {
-        req.getLocale().setUserLocales(initialLang,null,null,null);
+        references.getLocale().setUserLocales(initialLang,null,null,null);
     }
 }
 
@@ -635,8 +635,8 @@ if (isGuestTutorialRequested) {
 boolean showTermsAndCond = false;
 // Terms and conditions are checked only when the session requires them and buyer branding is
 // active. The buyer organization key comes from that branding.
-if (srvs.needsTnC() && req.getBuyerBranding().isBranding()) {
-	boolean termsAccepted = EPASSUiAdminServices.isTermsAndConditionsAccepted(req,req.getBuyerBranding().getBuyerOrgKey());
+if (srvs.needsTnC() && references.getBuyerBranding().isBranding()) {
+	boolean termsAccepted = EPASSUiAdminServices.isTermsAndConditionsAccepted(references,references.getBuyerBranding().getBuyerOrgKey());
 	showTermsAndCond = !termsAccepted;
 }
 // While terms are unaccepted or an NDA is pending, every page other than the listed ones forwards
@@ -671,15 +671,15 @@ if (showTermsAndCond || srvs.needsNDA())
 	}
 }
 
-EPASSToolbarItems ttbItems = new EPASSToolbarItems(req);
+EPASSToolbarItems ttbItems = new EPASSToolbarItems(references);
 
-String hTextAry1[] = {req.convertLiteral("form.head.help.alt"), req.encodeURLwUP("support.jsp"),
-                      req.convertLiteral("form.head.support.alt")};
+String hTextAry1[] = {references.convertLiteral("form.head.help.alt"), references.encodeURLwUP("support.jsp"),
+                      references.convertLiteral("form.head.support.alt")};
 
-NavSupport.updateContext(req);
+NavSupport.updateContext(references);
 
 //Check if redirect to JS has been requested
-if(WrappedRequestHelper.sendRedirectJS(req)){
+if(WrappedRequestHelper.sendRedirectJS(references)){
 	return;
 }
 
@@ -692,7 +692,7 @@ if (null != sTracker.getValue(request, "INNER_PAGE")) {
 }
 
 // Check for shutdown messages
-NavSupport.checkShutdownMessage(req);
+NavSupport.checkShutdownMessage(references);
 
 // Initialize the audit context for this session.
 AuditManager.getInstance().initAuditContext(srvs);
@@ -702,19 +702,19 @@ AuditManager.getInstance().initAuditContext(srvs);
 			out.write(SCRIPT_HEAD_PART1);
 			out.print(request.getContextPath());
 			out.write(CONTEXT_PATH_PART);
-			out.print( req.convertLiteral("DEFAULT") );
+			out.print( references.convertLiteral("DEFAULT") );
 			out.write(DEFAULT_PART);
-			out.print(NavSupport.getJSOptionsForRouting(req) );
+			out.print(NavSupport.getJSOptionsForRouting(references) );
 			out.write(SCRIPT_CLOSE_NL);
 			out.write(NL);
 			out.write(PREFIX_EP_REQ_SCRIPT);
-			out.print( new StringBuilder(String.valueOf(req.getUserPath())).append("js/").toString() );
+			out.print( new StringBuilder(String.valueOf(references.getUserPath())).append("js/").toString() );
 			out.write(EP_REQ_SCRIPT_TAIL);
-			out.print( new StringBuilder(String.valueOf(req.getUserPath())).append("js/").toString() );
+			out.print( new StringBuilder(String.valueOf(references.getUserPath())).append("js/").toString() );
 			out.write(DIMENSIONS_SCRIPT_TAIL);
-			out.print( NavSupport.createLocaleStrings(req) );
+			out.print( NavSupport.createLocaleStrings(references) );
 			out.write(SCRIPT_LANG_ROLLOVER_HEAD);
-			out.print( new StringBuilder(String.valueOf(req.getUserPath())).append("js/").toString() );
+			out.print( new StringBuilder(String.valueOf(references.getUserPath())).append("js/").toString() );
 			out.write(ROLLOVER_TAIL);
 			out.write(NL);
 			out.write(NL_NL);
@@ -746,7 +746,7 @@ AuditManager.getInstance().initAuditContext(srvs);
     // The Zissou script uses Util and the jQuery hotkeys binding, so it must follow util.js and
     // the jQuery scripts. It is left out in supplier preview mode and when "epass.zissou.enable"
     // is false; the default is true.
-    if (!req.isSupplierPreviewMode()) {
+    if (!references.isSupplierPreviewMode()) {
         // Check for an enabled Zissou debug console - Enabled by default.
         if (EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) {
 
@@ -762,9 +762,9 @@ AuditManager.getInstance().initAuditContext(srvs);
 
     // In supplier preview mode NAV_alert becomes a no-op and doSupplierPreviewMode shows the
     // localized no-action message.
-    if (req.isSupplierPreviewMode()) {
+    if (references.isSupplierPreviewMode()) {
 			out.write(SUPPLIER_PREVIEW_HEAD);
-			out.print( req.txt("supplier_preview.no_action_msg") );
+			out.print( references.txt("supplier_preview.no_action_msg") );
 			out.write(SUPPLIER_PREVIEW_TAIL);
     }
 
@@ -773,16 +773,16 @@ AuditManager.getInstance().initAuditContext(srvs);
 			out.write(NL_NL);
 			out.write(NL_NL);
 			out.write(NAV_SCRIPT_HEAD);
-			out.print( new StringBuilder(String.valueOf(req.getUserPath())).append("js/").toString() );
+			out.print( new StringBuilder(String.valueOf(references.getUserPath())).append("js/").toString() );
 			out.write(NAV_JS_TAIL);
-			out.print( new StringBuilder(String.valueOf(req.getUserPath())).append("js/").toString() );
+			out.print( new StringBuilder(String.valueOf(references.getUserPath())).append("js/").toString() );
 			out.write(SESSION_TIMEOUT_SCRIPT);
 			out.write(NL_NL);
 			out.write(NL_NL);
 
 // Search the partner profiles and pass their ids to the search callback of the parent window.
-EPASSQuery qry = SearchManager.getRequestQuery(req, new CategoryLinkQueryElementProcessor());
-PartnerProfileStruct[] partnerStructArray = ServiceManager.getPartnerService().findPartnerProfiles(req.sessionService, qry, true);
+EPASSQuery qry = SearchManager.getRequestQuery(references, new CategoryLinkQueryElementProcessor());
+PartnerProfileStruct[] partnerStructArray = ServiceManager.getPartnerService().findPartnerProfiles(references.sessionService, qry, true);
 
 // A null result array would throw NullPointerException here, which the handler below treats like
 // any other failure.
@@ -819,11 +819,11 @@ profileIdsStr = profileIdsBuff.toString();
 			out.write(NL_NL);
 if (showMenuBar) 
 {
-           out.println(NavSupport.buildMenu(req));
+           out.println(NavSupport.buildMenu(references));
 }
 
 			out.write(NL);
-req.writeJSCode(out);
+references.writeJSCode(out);
 
 // Only the page that opened the event ends it.
 if( eve != null)
@@ -842,19 +842,19 @@ if( eve != null)
 		
 		// Security exceptions stay out of the UI unless "epass.tail.showSecurityExceptionInUI" is
 		// true. Other exceptions are rethrown only when the user can read the current RFQ and
-		// item. With no req, throwTheException stays true.
+		// item. With no references, throwTheException stays true.
 		if( !disclosureConfigShowSecurityException &&                          // epass.tail.showSecurityExceptionInUI
-				ex instanceof EPASSSecurityException && req != null ){
+				ex instanceof EPASSSecurityException && references != null ){
 			throwTheException = false;
 		}
-		else if (req != null) {
-			throwTheException = req.canUserReadCurrentRfqAndItem();
+		else if (references != null) {
+			throwTheException = references.canUserReadCurrentRfqAndItem();
 		}
 		
 		// The message is stored on the user data context only when both the session tracker and
-		// req were set up.
-		if (sTracker != null && req != null) {
-			req.userDataContext.setErrorMessage(ex, req);
+		// references were set up.
+		if (sTracker != null && references != null) {
+			references.userDataContext.setErrorMessage(ex, references);
 		}
 		
 		if( throwTheException ){
@@ -863,21 +863,21 @@ if( eve != null)
 			// passes it to the error page.
 			throw new EPASSServletException( 
 					"Exception occurred in request: " + request.getRequestURI() + " " +
-							"Parms: " + (req != null ? req.getQueryString() : "") + "<br>",
+							"Parms: " + (references != null ? references.getQueryString() : "") + "<br>",
 							ex);
 		}
 		
 		// When the exception is not rethrown, the context is cleared and the user is marked as
 		// just logged in. The browser then gets an alert and a redirect of the top panel to
 		// index.jsp.
-		ContextSupport.clearContext(req);
-		req.userDataContext.setJustLoggedIn( true );
+		ContextSupport.clearContext(references);
+		references.userDataContext.setJustLoggedIn( true );
 		
 		String message = "";
 		if(ex instanceof EPASSSecurityException)
-			message = req.convertLiteral("epass.tail.notAuthorized");
+			message = references.convertLiteral("epass.tail.notAuthorized");
 		else
-			message = req.convertLiteral("epass.tail.noLongerApproved");
+			message = references.convertLiteral("epass.tail.noLongerApproved");
 
 			out.write(ALERT_HEAD);
 		// EncodeForJavaScriptTag JavaScript-encodes its body, so the message can sit inside the
@@ -918,7 +918,7 @@ if( eve != null)
 			out.write(VIEW_CONTRACTS_MENU);
 		} else {
 			out.write(TOP_PANEL_REDIRECT_HEAD);
-			out.print( req.encodeURL("index.jsp") );
+			out.print( references.encodeURL("index.jsp") );
 			out.write(TOP_PANEL_REDIRECT_TAIL);
 		}
 		out.write(CLOSE_SCRIPT_TAIL);
@@ -933,24 +933,24 @@ AuditManager.getInstance().clearAuditContext();
 AssignmentSetCache.disableCache();
 DataAccessProfiler.setProfilingContext(null);
 
-if( sTracker != null && req != null && req.sessionService != null ) {
+if( sTracker != null && references != null && references.sessionService != null ) {
 
-    req.popAllUDC();
+    references.popAllUDC();
 
-    if( req != null ) {
-        UILogSupport.getInstance().sendDebug(getClass().getName(), req);
+    if( references != null ) {
+        UILogSupport.getInstance().sendDebug(getClass().getName(), references);
     }
 
 //If the current Auction Server is in a cluster we need to skip calls to SessionMonitor
 	if( !AuctionServerSupport.isPageExcludedFromCluster(request) ){
 	
-	    SessionMonitorControl. getInstance().sendSessionInfo(req);
+	    SessionMonitorControl. getInstance().sendSessionInfo(references);
 	}
     
     // The session is written back only when the user data context changed. The dirty flag is
     // cleared before the save.
-    if( req.userDataContext.isDirty() ) {
-        req.userDataContext.setDirty(false);
+    if( references.userDataContext.isDirty() ) {
+        references.userDataContext.setDirty(false);
 
         EventDuration saveEvent = new EventDuration("UDC: Saved Session");
         sTracker.saveSession(request);
@@ -959,18 +959,18 @@ if( sTracker != null && req != null && req.sessionService != null ) {
     }
 }
 
-if (req != null) {
-	// Server processing is switched before cleanUp, while req still holds its state.
-	WrappedRequestHelper.switchServerProcessing(req);
-    req.cleanUp();
+if (references != null) {
+	// Server processing is switched before cleanUp, while references still holds its state.
+	WrappedRequestHelper.switchServerProcessing(references);
+    references.cleanUp();
 }
 
 	}
-// Runs after the finally block above, so req has already been cleaned up. The print script is
-// written only when "epass.print.rfx_info" is true (default false) and req asks for print
+// Runs after the finally block above, so references has already been cleaned up. The print script is
+// written only when "epass.print.rfx_info" is true (default false) and references asks for print
 // information.
 if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)) {
-    if (req.isPrintRfxInfo()) {
+    if (references.isPrintRfxInfo()) {
                               
 			out.write(WHITESPACE_BLOCK);
 			out.write(NL_NL);
@@ -981,9 +981,9 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
 			out.write(ADD_PRINT_INFO_HEAD);
  // RFQ details are filled in only outside tutorial mode, when an RFQ is in context and the user
  // may read it. Otherwise addPrintInfo gets an empty body.
- if (!EPASSUiHelpServices.isTutorialMode(req) && 	req.userDataContext.getRfqId() != null
-		                && EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(req, new AuctionKeyImpl(req.userDataContext.getRfqId()))) {
-	                AuctionStruct currentRfqStruct = EPASSUiRFQServices.getCurrentRFQ(req,req.userDataContext.getRfqId());
+ if (!EPASSUiHelpServices.isTutorialMode(references) && 	references.userDataContext.getRfqId() != null
+		                && EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(references, new AuctionKeyImpl(references.userDataContext.getRfqId()))) {
+	                AuctionStruct currentRfqStruct = EPASSUiRFQServices.getCurrentRFQ(references,references.userDataContext.getRfqId());
 		            String rfxName = "";
 		            String rfxOpenTime = "";
 		            String rfxCloseTime = "";
@@ -998,11 +998,11 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
 
 					    // Start and end times use the user's locale and time zone, with the zone
 					    // name appended. A missing date gives an empty string.
-					    rfxOpenTime = (currentRfqStruct.getStartDate() != null) ? EPASSQPretty.toUQString(currentRfqStruct.getStartDate(), req.getLocale(), req.getTimeZone(), true, false)
-									+ " " + req.getTimeZoneDisplay() : "";
+					    rfxOpenTime = (currentRfqStruct.getStartDate() != null) ? EPASSQPretty.toUQString(currentRfqStruct.getStartDate(), references.getLocale(), references.getTimeZone(), true, false)
+									+ " " + references.getTimeZoneDisplay() : "";
 
-						rfxCloseTime = (currentRfqStruct.getEndDate() != null) ? EPASSQPretty.toUQString(currentRfqStruct.getEndDate(), req.getLocale(), req.getTimeZone(), true, false)
-		                	                    + " " + req.getTimeZoneDisplay() : "";
+						rfxCloseTime = (currentRfqStruct.getEndDate() != null) ? EPASSQPretty.toUQString(currentRfqStruct.getEndDate(), references.getLocale(), references.getTimeZone(), true, false)
+		                	                    + " " + references.getTimeZoneDisplay() : "";
 										
 										if(currentRfqStruct.getEndDate() != null){
 									      endTimeFlag=true;
@@ -1024,7 +1024,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
                         if (currentRfqStruct.isAuctionPaused()) {  
                         	rfqStatus = AuctionStatus.PAUSED;  
                         }
-		                rfxStatus = req.convertServicesLiteral(AuctionStatus.getDisplayCode(rfqStatus));
+		                rfxStatus = references.convertServicesLiteral(AuctionStatus.getDisplayCode(rfqStatus));
 
 			}
 		            
@@ -1093,7 +1093,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
  // it, createDHTMLStatusInformation also moves the frozen and scrolling header and data elements
  // below the info block. Both calls pass name, status, start, end and end milliseconds in the
  // order of the script functions' parameters.
- if (req.getAttribute("IS_DHTML") == null) { 
+ if (references.getAttribute("IS_DHTML") == null) { 
 			out.write(CREATE_HTML_STATUS_HEAD);
 		EncodeForJavaScriptTag nameTag = new EncodeForJavaScriptTag();
 		annotationHelper.inject(nameTag);
@@ -1393,23 +1393,23 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
 			// Labels are printed in the order of the rows the script builds: title, name, status,
 			// start, end, current and remaining time.
 			out.write(PRINT_FUNCTIONS_HEAD);
-			out.print(req.convertLiteral("form.detailRfq.title.info"));
+			out.print(references.convertLiteral("form.detailRfq.title.info"));
 		out.write(PRINT_TABLE_HEAD);
-			out.print(req.convertLiteral("form.wizrfxstart.header.name").concat(": "));
+			out.print(references.convertLiteral("form.wizrfxstart.header.name").concat(": "));
 		out.write(PRINT_NAME_ROW);
-			out.print(req.convertLiteral("form.detailRfqCap.header.status").concat(" "));
+			out.print(references.convertLiteral("form.detailRfqCap.header.status").concat(" "));
 		out.write(PRINT_STATUS_ROW);
-			out.print(req.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
+			out.print(references.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
 		out.write(PRINT_START_ROW);
-			out.print(req.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
+			out.print(references.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
 		out.write(PRINT_END_ROW);
-			out.print(req.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
+			out.print(references.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
 		out.write(PRINT_CURRENT_ROW);
-			out.print(req.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
+			out.print(references.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
 		out.write(PRINT_REMAINING_TAIL);
  // removePrintInfo clears the info block only when an RFQ is in context; otherwise its body is
  // empty.
- if (req.userDataContext.getRfqId() != null) { 
+ if (references.userDataContext.getRfqId() != null) { 
 			out.write(CLEAR_PRINT_INFO);
  } 
 			out.write(GET_TIME_LEFT_HEAD);
@@ -1432,7 +1432,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
 			do {
 				// The user's time zone name follows hh:mm in getCurrentTime, encoded for its
 				// single-quoted literal.
-				bodyOut.print(req.getTimeZoneDisplay());
+				bodyOut.print(references.getTimeZoneDisplay());
 			} while (timeZoneTag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 			if (timeZoneStart != Tag.EVAL_BODY_INCLUDE) {
 				pageContext.popBody();
@@ -1451,8 +1451,8 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
     }
 }
 			out.write(NL_NL);
-if (req.isThermalMode()) {
-			out.print( new ThermalEdit(req).getJavaScript() );
+if (references.isThermalMode()) {
+			out.print( new ThermalEdit(references).getJavaScript() );
 }
 			out.write(NL_NL);
 			out.write(WHITESPACE_TAB);
@@ -1462,7 +1462,7 @@ if (req.isThermalMode()) {
 // The HMA code is added as a hidden "hma_code" field to every form that lacks one, and only when a
 // session exists, since getSession(false) does not create one. The printed name must match the
 // hma_code check in the script.
-if (req != null && req.sessionService != null && request.getSession(false) != null) {
+if (references != null && references.sessionService != null && request.getSession(false) != null) {
 
 			out.write(HMA_SCRIPT_HEAD);
 			out.print( "hma_code" );

@@ -314,8 +314,8 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
 	/**
 	 * Joins the localized "help for" text and the header with a single space.
 	 */
-	static String createHelpAlt(EPASSReferences ea, String header) throws EPASSApplicationException, RemoteException {
-		return ea.convertLiteral("form.head.help.alt.FOR") + " " + header;
+	static String createHelpAlt(EPASSReferences refs, String header) throws EPASSApplicationException, RemoteException {
+		return refs.convertLiteral("form.head.help.alt.FOR") + " " + header;
 	}
 
 	/**
@@ -637,7 +637,7 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
       out.write(_jsp_string2);
       out.write(_jsp_string2);
 
-	EPASSReferences ea = null;
+	EPASSReferences refs = null;
 	boolean showMenu = true;	// set this to true to show the menu, and the menu click events
 	SessionTracker sessionTracker = null;
     UserDataContext udc = null;
@@ -705,36 +705,36 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
 	// The references object is shared through a request attribute with pages reached by forward or
 	// include. When reused, it gets the current request and response objects, which may be
 	// wrappers.
-	ea = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
-	if (ea == null)
-    		ea = new EPASSReferences(request, response, sos);
+	refs = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
+	if (refs == null)
+    		refs = new EPASSReferences(request, response, sos);
 	else {
-        	ea.req = request;
-        	ea.res = response;
+        	refs.req = request;
+        	refs.res = response;
 	}
-	ea.userDataContext = udc;
+	refs.userDataContext = udc;
 	udc.updateInfo(sos);
 	udc.incPageCount();
-	ea.sessionTracker = sessionTracker;
-	ea.getBuyerBranding();
-	ea.setRfxSubString();
-    request.setAttribute("_REQUEST_REF_", ea);
+	refs.sessionTracker = sessionTracker;
+	refs.getBuyerBranding();
+	refs.setRfxSubString();
+    request.setAttribute("_REQUEST_REF_", refs);
 
     // A guest's locale is taken from the initial language the request was given, when one is
     // present.
     if (isGuest) {
 		String initialLanguageCode = (String)request.getAttribute("_EP_LANGURI_INITIAL_LANG_");
 		if (initialLanguageCode != null) {
-			ea.getLocale().setUserLocales(initialLanguageCode, null, null, null);
+			refs.getLocale().setUserLocales(initialLanguageCode, null, null, null);
 		}
 	}
 
 	boolean termsAndConditionsPending = false;
     // Terms are pending only for a session that needs them under buyer branding, and only until
     // the buyer organization's terms are recorded as accepted.
-    if (sos.needsTnC() && ea.getBuyerBranding().isBranding()) {
+    if (sos.needsTnC() && refs.getBuyerBranding().isBranding()) {
         termsAndConditionsPending = true;
-        if (EPASSUiAdminServices.isTermsAndConditionsAccepted(ea, ea.getBuyerBranding().getBuyerOrgKey()) ) {
+        if (EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey()) ) {
             termsAndConditionsPending = false;
         }
     }
@@ -765,18 +765,18 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
 	    }
 	}
 
-	EPASSToolbarItems toolbar = new EPASSToolbarItems(ea);
-	String helpToolTip = ea.convertLiteral("form.head.help.alt");
+	EPASSToolbarItems toolbar = new EPASSToolbarItems(refs);
+	String helpToolTip = refs.convertLiteral("form.head.help.alt");
 
 	String url = "support.jsp";
-	String securityURL = ea.encodeURLwUP(url);
-	String securityAlt = ea.convertLiteral("form.head.support.alt");
+	String securityURL = refs.encodeURLwUP(url);
+	String securityAlt = refs.convertLiteral("form.head.support.alt");
 
 	// The navigation context is updated before the JS redirect check, which may end the page here.
 	// The finally block still runs on that return.
-	NavSupport.updateContext(ea);
+	NavSupport.updateContext(refs);
     // let JavaScript redirect the user if needed
-    if (WrappedRequestHelper.sendRedirectJS(ea))
+    if (WrappedRequestHelper.sendRedirectJS(refs))
         return;
 	String INNER_PAGE = request.getParameter("INNER_PAGE");
 
@@ -790,25 +790,25 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
 		sessionTracker.removeValue(request, "INNER_PAGE");
 
 
-    NavSupport.checkShutdownMessage(ea);
+    NavSupport.checkShutdownMessage(refs);
     AuditManager.getInstance().initAuditContext(sos);
 
       out.write(_jsp_string8);
       out.print(request.getContextPath());
       out.write(_jsp_string9);
-      out.print(ea.convertLiteral("DEFAULT") );
+      out.print(refs.convertLiteral("DEFAULT") );
       out.write(_jsp_string10);
-      out.print(NavSupport.getJSOptionsForRouting(ea));
+      out.print(NavSupport.getJSOptionsForRouting(refs));
       out.write(_jsp_string11);
       out.write(_jsp_string2);
       out.write(_jsp_string12);
-      out.print(ea.getUserPath() + "js/");
+      out.print(refs.getUserPath() + "js/");
       out.write(_jsp_string13);
-      out.print(ea.getUserPath() + "js/");
+      out.print(refs.getUserPath() + "js/");
       out.write(_jsp_string14);
-      out.print(NavSupport.createLocaleStrings(ea));
+      out.print(NavSupport.createLocaleStrings(refs));
       out.write(_jsp_string15);
-      out.print(ea.getUserPath() + "js/");
+      out.print(refs.getUserPath() + "js/");
       out.write(_jsp_string16);
       out.write(_jsp_string2);
       out.write(_jsp_string1);
@@ -835,7 +835,7 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
     out.write(_jsp_string2);
 // The shortcut script is left out in supplier preview mode and when "epass.zissou.enable" is
 // false. It is on by default.
-if (!ea.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) {
+if (!refs.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) {
       out.write(_jsp_string2);
       out.write(_jsp_string1);
     out.write(_jsp_string27);
@@ -844,9 +844,9 @@ if (!ea.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter
       out.write(_jsp_string1);
 	    // In supplier preview mode, the page defines doSupplierPreviewMode() with the localized
 	    // "no action" message.
-	    if (ea.isSupplierPreviewMode()) {
+	    if (refs.isSupplierPreviewMode()) {
       out.write(_jsp_string28);
-      out.print( ea.txt("supplier_preview.no_action_msg") );
+      out.print( refs.txt("supplier_preview.no_action_msg") );
       out.write(_jsp_string29);
     }
       out.write(_jsp_string2);
@@ -854,9 +854,9 @@ if (!ea.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter
       out.write(_jsp_string1);
       out.write(_jsp_string1);
       out.write(_jsp_string30);
-      out.print(ea.getUserPath() + "js/");
+      out.print(refs.getUserPath() + "js/");
       out.write(_jsp_string31);
-      out.print(ea.getUserPath() + "js/");
+      out.print(refs.getUserPath() + "js/");
       out.write(_jsp_string32);
       out.write(_jsp_string1);
       out.write(_jsp_string1);
@@ -885,7 +885,7 @@ if (!ea.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter
           _jspx_th_t1_encode_0.doInitBody();
         }
         do {
-          out.print(ea.convertLiteral("epass.title") );
+          out.print(refs.convertLiteral("epass.title") );
         } while (_jspx_th_t1_encode_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         if (_jspx_eval_t1_encode_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
           out = pageContext.popBody();
@@ -903,25 +903,25 @@ if (!ea.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter
       out.write(_jsp_string35);
       out.print(request.getContextPath());
       out.write(_jsp_string36);
-      out.print( ea.getUserPath() );
+      out.print( refs.getUserPath() );
       out.write(_jsp_string37);
-      out.print(ea.getUserPath() + "js/" + "epass_checkbox.js");
+      out.print(refs.getUserPath() + "js/" + "epass_checkbox.js");
       out.write(_jsp_string38);
-      out.print(ea.getUserPath() + "js/" + "epass_formValidation.js");
+      out.print(refs.getUserPath() + "js/" + "epass_formValidation.js");
       out.write(_jsp_string39);
       out.write(_jsp_string30);
-      out.print(ea.getUserPath() + "js/" + "nav.js");
+      out.print(refs.getUserPath() + "js/" + "nav.js");
       out.write(_jsp_string38);
-      out.print(ea.getUserPath() + "js/" + "dimensions_utility.js");
+      out.print(refs.getUserPath() + "js/" + "dimensions_utility.js");
       out.write(_jsp_string38);
-      out.print(ea.getUserPath() + "js/" + "actionbar.js");
+      out.print(refs.getUserPath() + "js/" + "actionbar.js");
       out.write(_jsp_string38);
-      out.print(ea.getUserPath() + "js/" + "epass_tree_util.js");
+      out.print(refs.getUserPath() + "js/" + "epass_tree_util.js");
       out.write(_jsp_string40);
       // This field name must stay equal to the parameter read in the jspAction 3 branch.
       out.print( "EPASS_SEL_OBJ" );
       out.write(_jsp_string41);
-      out.print( ea.convertLiteral("form.list_scoresheet_inv.PleaseselectSuppliertoinvite") );
+      out.print( refs.convertLiteral("form.list_scoresheet_inv.PleaseselectSuppliertoinvite") );
       out.write(_jsp_string42);
       out.write(_jsp_string43);
 	// This flush commits the response, so the forwards to the timeout and logout pages above must
@@ -932,8 +932,8 @@ if (!ea.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter
 
 	boolean doRefresh = false;
 
-	Integer rfqId = ea.userDataContext.getRfqId();
-    Integer rfi_to_invite_by_id = ea.userDataContext.getRfiToInviteById();
+	Integer rfqId = refs.userDataContext.getRfqId();
+    Integer rfi_to_invite_by_id = refs.userDataContext.getRfiToInviteById();
 
 
 	// Actions run only when the user context holds an RFQ id. Without one, a posted jspAction=3 is
@@ -963,9 +963,9 @@ if (!ea.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter
 							// A failed approval adds an error message with the id and then
 							// continues with the next id. One failure does not stop the other
 							// invitations.
-							if ( ! EPASSUiRFQServices.approve (ea, new OrganizationKeyImpl(id), SubscriptionStatus.UNACKNOWLEDGED, ParticipantSide.BIDDER))
+							if ( ! EPASSUiRFQServices.approve (refs, new OrganizationKeyImpl(id), SubscriptionStatus.UNACKNOWLEDGED, ParticipantSide.BIDDER))
 							{
-								ea.setErrorMessage (ea.convertLiteral("form.wizRfqConfigUnapproval.message.err_approval") + id);
+								refs.setErrorMessage (refs.convertLiteral("form.wizRfqConfigUnapproval.message.err_approval") + id);
 							}
 						}
 						// This is set even when some approvals failed, so the navigation script
@@ -993,7 +993,7 @@ if (!ea.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter
     // Uninvited bidders are loaded only for an RFI chosen to invite from. An empty or null result
     // skips the score lookup, and the table is then built with no rows.
     if ( rfi_to_invite_by_id != null ) {
-		customerBidders = EPASSUiRFIServices.getUninvitedBiddersForRfi(ea, rfi_to_invite_by_id);
+		customerBidders = EPASSUiRFIServices.getUninvitedBiddersForRfi(refs, rfi_to_invite_by_id);
 	}
 	if (customerBidders != null && customerBidders.length > 0) {
 		ScoreCriteria sc = new ScoreCriteria ();
@@ -1004,36 +1004,36 @@ if (!ea.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter
 		sc.setIncludeWtMyscore(true);
 		sc.setIncludeMyscore(true);
 
-		bidder_wrappers_to_display = EPASSUiRFIServices.getBiddersWithScoresForRfi(ea, customerBidders, sc, rfi_to_invite_by_id);
+		bidder_wrappers_to_display = EPASSUiRFIServices.getBiddersWithScoresForRfi(refs, customerBidders, sc, rfi_to_invite_by_id);
 	}
 
 	ArrayList columns = null;
 
 	// Columns are built even when there are no bidders, so the header still renders over an empty
 	// list.
-	columns = createScoreSummaryTableModel(customerBidders, ea);
+	columns = createScoreSummaryTableModel(customerBidders, refs);
 	// Rows are sorted by the rank field with the user's collator. Detail links open
 	// frames_score_detail.jsp.
-	EPASSTableViewControl tbl = new EPASSTableViewControl(ea, null,
-												 ea.getUserPath() + "list_scoresheet_inv.jsp",
-												 ea.getUserPath() + "frames_score_detail.jsp",
+	EPASSTableViewControl tbl = new EPASSTableViewControl(refs, null,
+												 refs.getUserPath() + "list_scoresheet_inv.jsp",
+												 refs.getUserPath() + "frames_score_detail.jsp",
 												 false,
 												 columns,
 												 bidder_wrappers_to_display,
-												 "list_scoresheet_inv", null, EPASSUiRFIServices.FIELD_RANK, (ea.getCollator()), true, true, true, true);
+												 "list_scoresheet_inv", null, EPASSUiRFIServices.FIELD_RANK, (refs.getCollator()), true, true, true, true);
 
 
 	tbl.constructTable ();
 
 	EPASSImageControl img_button;
-  	String tabTitle = ea.convertLiteral("form.list_score_summary.title.weighted_score");
+  	String tabTitle = refs.convertLiteral("form.list_score_summary.title.weighted_score");
     // tab title (X - number of rows)
 	tabTitle += " (" +(bidder_wrappers_to_display != null ? bidder_wrappers_to_display.length:0) + ")";
 
-	img_button = new EPASSImageControl(ea.getUserPath() + "img/btns/up/" + "btn_invite_by_rfi_up.gif",
+	img_button = new EPASSImageControl(refs.getUserPath() + "img/btns/up/" + "btn_invite_by_rfi_up.gif",
 									  	"doInviteByRfi();",
-									 	ea.convertLiteral("form.wizRfqConfigApproval.tooltip.by_rfi_1" ) +
-									 	ea.convertLiteral("form.wizRfqConfigApproval.tooltip.by_rfi_2" ));
+									 	refs.convertLiteral("form.wizRfqConfigApproval.tooltip.by_rfi_1" ) +
+									 	refs.convertLiteral("form.wizRfqConfigApproval.tooltip.by_rfi_2" ));
 
  	toolbar.addControl(img_button);
 	EPASSToolbarItems toolbarIn = (EPASSToolbarItems)toolbar;
@@ -1061,7 +1061,7 @@ if (!ea.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter
       out.write(_jsp_string1);
       out.write(_jsp_string2);
 	// Print pages and DHTML pages get no spacer table.
-	if ( (!ea.isPrintPage()) && (ea.getAttribute("IS_DHTML") == null) )
+	if ( (!refs.isPrintPage()) && (refs.getAttribute("IS_DHTML") == null) )
 	{
 	      EPASSTableViewControl tbl_int = (EPASSTableViewControl)request.getAttribute("_EPASS_TABLE_REQ_CODE");
 		int rows = 0;
@@ -1096,11 +1096,11 @@ if (!ea.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter
       out.write(_jsp_string61);
       // The session hidden field goes into the form so the post stays in the same application
       // session.
-      out.print( EPASSHTMLForm.getSessionHiddenField(ea) );
+      out.print( EPASSHTMLForm.getSessionHiddenField(refs) );
       out.write(_jsp_string62);
       out.print( tbl );
       out.write(_jsp_string63);
-      out.print( ea.convertLiteral("form.wizRfqConfigUnapproval.button.close") );
+      out.print( refs.convertLiteral("form.wizRfqConfigUnapproval.button.close") );
       out.write(_jsp_string64);
       out.write(_jsp_string1);
       out.write(_jsp_string2);
@@ -1117,17 +1117,17 @@ int actionbarActiveTab = 0;
       out.write(_jsp_string1);
       out.write(_jsp_string2);
       out.write(_jsp_string66);
-      out.print(ea.getUserPath() + "js/" + "rollover.js" );
+      out.print(refs.getUserPath() + "js/" + "rollover.js" );
       out.write(_jsp_string67);
       out.write(_jsp_string1);
-if ( ea.getAttribute("IS_DHTML") == null ){
+if ( refs.getAttribute("IS_DHTML") == null ){
       out.write(_jsp_string68);
       out.write(_jsp_string1);
       out.write(_jsp_string2);
       out.write(_jsp_string2);
       out.write(_jsp_string2);
       out.write(_jsp_string4);
-	if (!ea.isPrintPage()) {
+	if (!refs.isPrintPage()) {
       out.write(_jsp_string69);
       out.print("img/");
       out.write(_jsp_string70);
@@ -1135,25 +1135,25 @@ if ( ea.getAttribute("IS_DHTML") == null ){
       out.write(_jsp_string71);
       out.print("img/");
       out.write(_jsp_string72);
-      out.print(ea.convertLiteral("form.actionbar.minimizeframe" ));
+      out.print(refs.convertLiteral("form.actionbar.minimizeframe" ));
       out.write(_jsp_string73);
-      out.print(ea.convertLiteral("form.actionbar.minimizeframe" ));
+      out.print(refs.convertLiteral("form.actionbar.minimizeframe" ));
       out.write(_jsp_string74);
       out.print( "mainData" );
       out.write(_jsp_string75);
       out.print(Image.IMAGE_CURSOR_CLASS );
       out.write(_jsp_string76);
-      out.print(ea.convertLiteral("form.actionbar.maximizeframe" ));
+      out.print(refs.convertLiteral("form.actionbar.maximizeframe" ));
       out.write(_jsp_string73);
-      out.print(ea.convertLiteral("form.actionbar.maximizeframe" ));
+      out.print(refs.convertLiteral("form.actionbar.maximizeframe" ));
       out.write(_jsp_string77);
       out.print( "mainData" );
       out.write(_jsp_string78);
       out.print(Image.IMAGE_CURSOR_CLASS );
       out.write(_jsp_string79);
-      out.print(ea.convertLiteral("form.actionbar.togglescroll" ));
+      out.print(refs.convertLiteral("form.actionbar.togglescroll" ));
       out.write(_jsp_string73);
-      out.print(ea.convertLiteral("form.actionbar.togglescroll" ));
+      out.print(refs.convertLiteral("form.actionbar.togglescroll" ));
       out.write(_jsp_string80);
       out.write(_jsp_string81);
       out.print((String)"actionbar_form");
@@ -1162,13 +1162,13 @@ if ( ea.getAttribute("IS_DHTML") == null ){
       out.write(_jsp_string83);
       out.print((String)"actionbar_form");
       out.write(_jsp_string84);
-if (ea.userDataContext.isNetscape()) {
+if (refs.userDataContext.isNetscape()) {
       out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 }else{
       out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 }
       out.write(_jsp_string85);
-      out.print(ea.getUserPath() +"img/");
+      out.print(refs.getUserPath() +"img/");
       out.write(_jsp_string86);
       out.print("actionbar_form");
       out.write(_jsp_string87);
@@ -1227,11 +1227,11 @@ if(toolbarIn instanceof EPASSToolbarItems && toolbarIn.hasCenterButtons()) {
       out.write(_jsp_string96);
 	}
       out.write(_jsp_string97);
-if(!ea.userDataContext.isNetscape()){
+if(!refs.userDataContext.isNetscape()){
       out.write(_jsp_string98);
-      out.print(ea.getUserPath() +"img/");
+      out.print(refs.getUserPath() +"img/");
       out.write(_jsp_string99);
-      out.print(ea.getUserPath() +"img/");
+      out.print(refs.getUserPath() +"img/");
       out.write(_jsp_string100);
 
 	// The table control is read from the request attribute. When it is absent, no user action bar
@@ -1251,11 +1251,11 @@ if(!ea.userDataContext.isNetscape()){
       out.write(_jsp_string102);
       out.print((String)"actionbar_form");
       out.write(_jsp_string103);
-      out.print(ea.getUserPath() +"img/");
+      out.print(refs.getUserPath() +"img/");
       out.write(_jsp_string104);
 	}
       out.write(_jsp_string105);
-	}	// end if (!ea.isPrintPage())
+	}	// end if (!refs.isPrintPage())
       out.write(_jsp_string1);
       out.write(_jsp_string2);
  }else{
@@ -1269,17 +1269,17 @@ String isROWS_DATA_ONLY="IS_ROWS_DATA_ONLY";
 String isROWS_AND_HEADER_ONLY="IS_ROWS_AND_HEADER_ONLY";
 // A DHTML request can ask for only the rows, or the rows and header. IS_ROWS_DATA_ONLY wins when
 // both are present, and either one suppresses the whole toolbar block.
-if (StringUtility.isEmpty(ea.req.getParameter(isROWS_DATA_ONLY)) == false) {
+if (StringUtility.isEmpty(refs.req.getParameter(isROWS_DATA_ONLY)) == false) {
     docOnlyData = isROWS_DATA_ONLY;
-}else if (StringUtility.isEmpty(ea.req.getParameter(isROWS_AND_HEADER_ONLY)) == false) {
+}else if (StringUtility.isEmpty(refs.req.getParameter(isROWS_AND_HEADER_ONLY)) == false) {
     docOnlyData = isROWS_AND_HEADER_ONLY;
 }
 if(!(docOnlyData.equals(isROWS_DATA_ONLY)||(docOnlyData.equals(isROWS_AND_HEADER_ONLY)))){
       out.write(_jsp_string30);
-      out.print(ea.getUserPath() +"js/" +"rollover.js" );
+      out.print(refs.getUserPath() +"js/" +"rollover.js" );
       out.write(_jsp_string106);
       out.write(_jsp_string107);
-      out.print(ea.getUserPath() +"img/");
+      out.print(refs.getUserPath() +"img/");
       out.write(_jsp_string86);
       out.print((String)"actionbar_form");
       out.write(_jsp_string108);
@@ -1345,11 +1345,11 @@ if (pageContext.getAttribute("ADD_ACTIONBAR")!=null) {
       out.write(_jsp_string2);
       out.write(_jsp_string1);
 if (showMenu) {
-      out.println(NavSupport.buildMenu(ea));
+      out.println(NavSupport.buildMenu(refs));
 }
       out.write(_jsp_string2);
       // Writes any JavaScript queued on the references object during this request.
-      ea.writeJSCode((Writer)out);	// check if user has JavaScript that needs to be rendered
+      refs.writeJSCode((Writer)out);	// check if user has JavaScript that needs to be rendered
 
 	if (eventDuration != null) {
 	    eventDuration.endEvent();
@@ -1365,13 +1365,13 @@ if (showMenu) {
 		// Security exceptions are hidden from the UI unless "epass.tail.showSecurityExceptionInUI"
 		// is true. For other errors, the full error is shown only when the user may still read the
 		// current RFQ and item.
-		if (doThrow==false && e instanceof EPASSSecurityException && ea != null) {
+		if (doThrow==false && e instanceof EPASSSecurityException && refs != null) {
 			showUErr = false;
-		} else if (ea!=null) {
-			showUErr = ea.canUserReadCurrentRfqAndItem();
+		} else if (refs!=null) {
+			showUErr = refs.canUserReadCurrentRfqAndItem();
 		}
-		if (sessionTracker != null && ea != null) {
-			ea.userDataContext.setErrorMessage(e, ea);
+		if (sessionTracker != null && refs != null) {
+			refs.userDataContext.setErrorMessage(e, refs);
 		}
 		// Rethrowing sends the error through the outer catch to errorpage.jsp. When the error is
 		// hidden, the page instead clears the context, shows an alert and sends the top panel to
@@ -1379,16 +1379,16 @@ if (showMenu) {
 		if (showUErr) {
             error("", e);
             throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() +
-        	  		" Parms: " +  (ea != null ? ea.getQueryString() : "") + "<br>", e);
+        	  		" Parms: " +  (refs != null ? refs.getQueryString() : "") + "<br>", e);
 		}
-		ContextSupport.clearContext(ea);
-		ea.userDataContext.setJustLoggedIn(true);
+		ContextSupport.clearContext(refs);
+		refs.userDataContext.setJustLoggedIn(true);
 
     	// Security exceptions show the "not authorized" text. Every other hidden error shows "no
     	// longer approved".
     	String noAssignment = null;
- 		if (e instanceof EPASSSecurityException) noAssignment = ea.convertLiteral("epass.tail.notAuthorized");
- 			else noAssignment = ea.convertLiteral("epass.tail.noLongerApproved");
+ 		if (e instanceof EPASSSecurityException) noAssignment = refs.convertLiteral("epass.tail.notAuthorized");
+ 			else noAssignment = refs.convertLiteral("epass.tail.noLongerApproved");
       out.write(_jsp_string119);
     {
       // The message is placed inside a quoted alert() string, so it goes through the JavaScript
@@ -1427,7 +1427,7 @@ if (logOut==false) {
       out.write(_jsp_string121);
  } else {
       out.write(_jsp_string122);
-      out.print( ea.encodeURL("index.jsp") );
+      out.print( refs.encodeURL("index.jsp") );
       out.write(_jsp_string123);
  }
       out.write(_jsp_string124);
@@ -1441,36 +1441,36 @@ if (logOut==false) {
 		AssignmentSetCache.disableCache();
 		DataAccessProfiler.setProfilingContext(null);
 
-        if (sessionTracker != null && ea != null && ea.sessionService != null) {
-            ea.popAllUDC();
+        if (sessionTracker != null && refs != null && refs.sessionService != null) {
+            refs.popAllUDC();
             // == Send UI debug log info to server ======
-            if (ea != null) {
-                UILogSupport.getInstance().sendDebug(this.getClass().getName(), ea);
+            if (refs != null) {
+                UILogSupport.getInstance().sendDebug(this.getClass().getName(), refs);
             }
             // == Send RT session info to server ======
             if(!AuctionServerSupport.isPageExcludedFromCluster(request)) {
-                SessionMonitorControl.getInstance().sendSessionInfo(ea);
+                SessionMonitorControl.getInstance().sendSessionInfo(refs);
             }
 			// The flag is cleared before saving, so a save that throws does not leave a dirty flag
 			// set for a later request. The session is only written back when this page or a helper
 			// marked it dirty.
-			if (ea.userDataContext.isDirty()) {
-                ea.userDataContext.setDirty(false);
+			if (refs.userDataContext.isDirty()) {
+                refs.userDataContext.setDirty(false);
 			    EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 			    sessionTracker.saveSession(request);
 			    saveEvent.endEvent();
 			}
         }
-        if (ea != null) {
-            WrappedRequestHelper.switchServerProcessing(ea);
-    		ea.cleanUp();
+        if (refs != null) {
+            WrappedRequestHelper.switchServerProcessing(refs);
+    		refs.cleanUp();
     	}
 	}
 
 
     // This block runs after the finally block above. The audit context, assignment cache and
-    // profiling context are already cleared here, and ea.cleanUp() has already run.
-    if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false) && ea.isPrintRfxInfo()) {
+    // profiling context are already cleared here, and refs.cleanUp() has already run.
+    if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false) && refs.isPrintRfxInfo()) {
       out.write(_jsp_string91);
       out.write(_jsp_string1);
       out.write(_jsp_string2);
@@ -1482,9 +1482,9 @@ if (logOut==false) {
 
         // RFQ details are printed only outside tutorial mode, for a set RFQ id that the user may
         // read. Otherwise addPrintInfo() has no body.
-        if ( ! EPASSUiHelpServices.isTutorialMode(ea) && ea.userDataContext.getRfqId() != null && (EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(ea, new AuctionKeyImpl(ea.userDataContext.getRfqId())) )){
+        if ( ! EPASSUiHelpServices.isTutorialMode(refs) && refs.userDataContext.getRfqId() != null && (EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(refs, new AuctionKeyImpl(refs.userDataContext.getRfqId())) )){
 
-        AuctionStruct auctionStruct = EPASSUiRFQServices.getCurrentRFQ(ea, ea.userDataContext.getRfqId());
+        AuctionStruct auctionStruct = EPASSUiRFQServices.getCurrentRFQ(refs, refs.userDataContext.getRfqId());
         String name = "";
         String startTime = "";
         String endTime = "";
@@ -1495,8 +1495,8 @@ if (logOut==false) {
             // The name is encoded for HTML because the print box inserts it as markup;
             // the encode tag below adds the JavaScript encoding.
             name = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auctionStruct.getName()));
-            startTime = (auctionStruct.getStartDate() != null) ? EPASSQPretty.toUQString(auctionStruct.getStartDate(), ea.getLocale(), ea.getTimeZone(), true, false) + " " + ea.getTimeZoneDisplay(): "" ;
-            endTime = (auctionStruct.getEndDate() != null) ? EPASSQPretty.toUQString(auctionStruct.getEndDate(), ea.getLocale(), ea.getTimeZone(), true, false) + " " + ea.getTimeZoneDisplay() : "";
+            startTime = (auctionStruct.getStartDate() != null) ? EPASSQPretty.toUQString(auctionStruct.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay(): "" ;
+            endTime = (auctionStruct.getEndDate() != null) ? EPASSQPretty.toUQString(auctionStruct.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "";
             if (auctionStruct.getEndDate() != null) {
                 hasRfqEndDate = true;
             }
@@ -1511,7 +1511,7 @@ if (logOut==false) {
             if(auctionStruct.isAuctionPaused()) {
                 realStatus = AuctionStatus.PAUSED;
             }
-            status = ea.convertServicesLiteral(AuctionStatus.getDisplayCode(realStatus));
+            status = refs.convertServicesLiteral(AuctionStatus.getDisplayCode(realStatus));
         }
 
       out.write(_jsp_string127);
@@ -1581,7 +1581,7 @@ if (logOut==false) {
       out.write(_jsp_string129);
     // Without IS_DHTML, the plain HTML status block is printed with a "<br><br>" prefix. With it,
     // the DHTML variant also moves the frozen and scrolling header and data panes below the block.
-    if (ea.getAttribute("IS_DHTML") == null) {
+    if (refs.getAttribute("IS_DHTML") == null) {
       out.write(_jsp_string130);
     {
       EncodeForJavaScriptTag _jspx_th_t1_encode_4 = new EncodeForJavaScriptTag();
@@ -1899,23 +1899,23 @@ if (logOut==false) {
       out.write(_jsp_string135);
     }
       out.write(_jsp_string136);
-      out.print( ea.convertLiteral("form.detailRfq.title.info") );
+      out.print( refs.convertLiteral("form.detailRfq.title.info") );
       out.write(_jsp_string137);
-      out.print( ea.convertLiteral("form.wizrfxstart.header.name").concat(": ") );
+      out.print( refs.convertLiteral("form.wizrfxstart.header.name").concat(": ") );
       out.write(_jsp_string138);
-      out.print (ea.convertLiteral("form.detailRfqCap.header.status").concat(" "));
+      out.print (refs.convertLiteral("form.detailRfqCap.header.status").concat(" "));
       out.write(_jsp_string139);
-      out.print (ea.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
+      out.print (refs.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
       out.write(_jsp_string140);
-      out.print (ea.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
+      out.print (refs.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
       out.write(_jsp_string141);
-      out.print (ea.convertLiteral("form.detailRfqCap.header.current_time").concat(" ") );
+      out.print (refs.convertLiteral("form.detailRfqCap.header.current_time").concat(" ") );
       out.write(_jsp_string142);
-      out.print (ea.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
+      out.print (refs.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
       out.write(_jsp_string143);
  // removePrintInfo() only clears the block when an RFQ id is set, matching when it can have been
  // filled.
- if (ea.userDataContext.getRfqId() != null) {
+ if (refs.userDataContext.getRfqId() != null) {
 
       out.write(_jsp_string144);
         }
@@ -1940,7 +1940,7 @@ if (logOut==false) {
           _jspx_th_t1_encode_14.doInitBody();
         }
         do {
-          out.print( ea.getTimeZoneDisplay() );
+          out.print( refs.getTimeZoneDisplay() );
         } while (_jspx_th_t1_encode_14.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         if (_jspx_eval_t1_encode_14 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
           out = pageContext.popBody();
@@ -1961,8 +1961,8 @@ if (logOut==false) {
 
       out.write(_jsp_string1);
 // Thermal mode adds its editing script at the end of the page.
-if (ea.isThermalMode()) {
-      out.print( new ThermalEdit(ea).getJavaScript() );
+if (refs.isThermalMode()) {
+      out.print( new ThermalEdit(refs).getJavaScript() );
 }
       out.write(_jsp_string1);
       out.write(_jsp_string148);
@@ -1973,7 +1973,7 @@ if (ea.isThermalMode()) {
     //
     // Add hma field to all forms on the page
     //
-    if (ea != null && ea.sessionService != null && request.getSession(false) != null) {
+    if (refs != null && refs.sessionService != null && request.getSession(false) != null) {
 
       // This adds the CSRF token as a hidden "hma_code" field to every form on the page that does
       // not already have one. The script is written at the very end, so all forms above it already

@@ -286,9 +286,9 @@ implements JspClassInformation
        * parameter is used. With no parameters, action comes back unchanged. The platform always
        * supports UTF-8, so the default-charset fallback is not expected to run.
        */
-      public String buildQueryStringFromRequestParams( EPASSReferences _EPASS_THIS, String action, int actionValue)
+      public String buildQueryStringFromRequestParams( EPASSReferences refs, String action, int actionValue)
       {
-        Enumeration e = _EPASS_THIS.req.getParameterNames();
+        Enumeration e = refs.req.getParameterNames();
       
         while( e.hasMoreElements() )
         {
@@ -296,7 +296,7 @@ implements JspClassInformation
           if(k.equals("jspAction")){ action += "&" + ESAPI.encoder().encodeForJavaScript(k) + "=" + actionValue;}
           else
           {
-            String v = _EPASS_THIS.req.getParameter(k);
+            String v = refs.req.getParameter(k);
             try {v = URLEncoder.encode(v,"UTF-8");}catch(UnsupportedEncodingException uee){v = URLEncoder.encode(v);}
             action += ( "&" + ESAPI.encoder().encodeForJavaScript(k) + "=" + ESAPI.encoder().encodeForJavaScript(v));
           }
@@ -309,13 +309,13 @@ implements JspClassInformation
     * column2 is built first but added after the name column, so the returned list holds the
     * localized name column first and the blank-headed id column second.
     */
-   ArrayList createLotTableModel( EPASSReferences _EPASS_THIS )
+   ArrayList createLotTableModel( EPASSReferences refs )
         throws EPASSApplicationException, RemoteException
         {
           ArrayList columns = new ArrayList();
           EPASSTableColumnModel column = null;
           EPASSTableColumnModel column2 = new EPASSTableColumnModel("&nbsp;"   , 1, "id");
-          column = new EPASSTableColumnModel(_EPASS_THIS.convertLiteral("form.listSupplier.header.name" ), 9, "name" );   columns.add(column);
+          column = new EPASSTableColumnModel(refs.convertLiteral("form.listSupplier.header.name" ), 9, "name" );   columns.add(column);
           columns.add(column2);
     
           return columns;
@@ -342,7 +342,7 @@ implements JspClassInformation
     }
       
       // appends one placeholder lot per requisition that could no longer be found
-      RequisitionStruct[] addDeletedDummyLot(EPASSReferences _EPASS_THIS, RequisitionStruct[] lots, int diff)
+      RequisitionStruct[] addDeletedDummyLot(EPASSReferences refs, RequisitionStruct[] lots, int diff)
       throws EPASSApplicationException
       {
         LinkedList rs = new LinkedList();
@@ -353,7 +353,7 @@ implements JspClassInformation
         for (int x = 0; x < diff; ++x)
           {
             RequisitionStruct curRr = new RequisitionStruct();
-              curRr.setName(  "<div style=\"color:red;\">" + _EPASS_THIS.convertLiteral("form.listSelectedLots.label.deleted_lot") + "</div>");
+              curRr.setName(  "<div style=\"color:red;\">" + refs.convertLiteral("form.listSelectedLots.label.deleted_lot") + "</div>");
               rs.add(curRr);
           }
         
@@ -815,7 +815,7 @@ res.setHeader("X-UA-Compatible","IE=EmulateIE7");
 // charset. It works because nothing has been flushed yet.
 res.setContentType("text/html; charset=UTF-8");
 out.write(_jsp_string1 );out.write(_jsp_string1 );out.write(_jsp_string4 );out.write(_jsp_string2 );out.write(_jsp_string2 );
-   	EPASSReferences _EPASS_THIS = null;	
+   	EPASSReferences refs = null;	
 	boolean menuEnabled = true;
    	SessionTracker sTracker = null;
 	boolean  tabModeOffInit      = false;
@@ -895,30 +895,30 @@ out.write(_jsp_string5 );_jspxPageContext.forward(timeoutUrl);
 
 	    // get the EPASSReferences from the request if it exists,
 	    // otherwise create it and stuff it into the request for other tag libraries to get at.
-	    _EPASS_THIS = (EPASSReferences) req.getAttribute("_REQUEST_REF_");
+	    refs = (EPASSReferences) req.getAttribute("_REQUEST_REF_");
 	    // One EPASSReferences is shared per request, so pages and tag libraries reached later in
 	    // the same request see the same object. When it is reused, its req and res are replaced
 	    // with this page's objects before anything reads them.
-	    if (_EPASS_THIS == null)
+	    if (refs == null)
 	    {
-	    	_EPASS_THIS = new EPASSReferences(req, res, sessionService);
+	    	refs = new EPASSReferences(req, res, sessionService);
 	    }
 	    else
 	    {
-		_EPASS_THIS.req = req;
-	        _EPASS_THIS.res = res;
+		refs.req = req;
+	        refs.res = res;
 	    }
 
-	    _EPASS_THIS.userDataContext = userDataContext;
+	    refs.userDataContext = userDataContext;
 	    userDataContext.updateInfo(sessionService);
 	    userDataContext.incPageCount();
-	    _EPASS_THIS.sessionTracker = sTracker;
-	    _EPASS_THIS.getBuyerBranding();
-	    _EPASS_THIS.setRfxSubString();
+	    refs.sessionTracker = sTracker;
+	    refs.getBuyerBranding();
+	    refs.setRfxSubString();
 		
 	    // The object is stored back under _REQUEST_REF_ even when it was just created, so the next
 	    // page in the request picks it up instead of building another.
-	    req.setAttribute("_REQUEST_REF_", _EPASS_THIS);
+	    req.setAttribute("_REQUEST_REF_", refs);
 	    
 		// for a guest user, restore the locale that was set from the URI on first entry
 		if(guest)
@@ -926,7 +926,7 @@ out.write(_jsp_string5 );_jspxPageContext.forward(timeoutUrl);
 		  String guestUserLocale = (String)req.getAttribute("_EP_LANGURI_INITIAL_LANG_");
 		  if(guestUserLocale != null)
 		  {
-		   _EPASS_THIS.getLocale().setUserLocales( guestUserLocale, null, null, null );
+		   refs.getLocale().setUserLocales( guestUserLocale, null, null, null );
 		  }
 		}	
 	    
@@ -935,8 +935,8 @@ out.write(_jsp_string5 );_jspxPageContext.forward(timeoutUrl);
 	    // check is skipped and the value stays 0.
 	    int needsTnC = 0;
 
-	    if(sessionService.needsTnC() && _EPASS_THIS.getBuyerBranding().isBranding())
-	    	needsTnC = EPASSUiAdminServices.isTermsAndConditionsAccepted(_EPASS_THIS, _EPASS_THIS.getBuyerBranding().getBuyerOrgKey()) ? 0 : 1 ;
+	    if(sessionService.needsTnC() && refs.getBuyerBranding().isBranding())
+	    	needsTnC = EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey()) ? 0 : 1 ;
 	
 	    // only the NDA / terms pages may be shown while acceptance is pending
 	    if (needsTnC != 0 || sessionService.needsNDA())
@@ -966,15 +966,15 @@ out.write(_jsp_string7 );_jspxPageContext.forward("logout.jsp");
 	      }
 	    }
     
-	  EPASSToolbarItems items = new EPASSToolbarItems(_EPASS_THIS);
-	  _EPASS_THIS.convertLiteral("form.head.help.alt");
-	  _EPASS_THIS.encodeURLwUP("support.jsp");
-	  _EPASS_THIS.convertLiteral("form.head.support.alt");   
+	  EPASSToolbarItems items = new EPASSToolbarItems(refs);
+	  refs.convertLiteral("form.head.help.alt");
+	  refs.encodeURLwUP("support.jsp");
+	  refs.convertLiteral("form.head.support.alt");   
        
-	NavSupport.updateContext(_EPASS_THIS);
+	NavSupport.updateContext(refs);
 	// When this returns true, the redirect script has already been written, so the page stops
 	// here. The finally block still cleans up.
-	if (WrappedRequestHelper.sendRedirectJS(_EPASS_THIS))
+	if (WrappedRequestHelper.sendRedirectJS(refs))
 	{
 		return;
 	}
@@ -990,35 +990,35 @@ out.write(_jsp_string7 );_jspxPageContext.forward("logout.jsp");
 		sTracker.removeValue(req,"INNER_PAGE");
 	}	
 
-NavSupport.checkShutdownMessage(_EPASS_THIS);
+NavSupport.checkShutdownMessage(refs);
     
 	  // This is paired with clearAuditContext in the finally block, so the audit context never
 	  // outlives the request.
 	  AuditManager.getInstance().initAuditContext(sessionService);
 	
-out.write(_jsp_string8 );out.print(req.getContextPath());out.write(_jsp_string9 );out.print(_EPASS_THIS.convertLiteral("DEFAULT"));out.write(_jsp_string10 );out.print(NavSupport.getJSOptionsForRouting(_EPASS_THIS));out.write(_jsp_string11 );
+out.write(_jsp_string8 );out.print(req.getContextPath());out.write(_jsp_string9 );out.print(refs.convertLiteral("DEFAULT"));out.write(_jsp_string10 );out.print(NavSupport.getJSOptionsForRouting(refs));out.write(_jsp_string11 );
 out.write(_jsp_string2 );
-out.write(_jsp_string12 );out.print(_EPASS_THIS.getUserPath() + "js" + "/");out.write(_jsp_string13 );out.print(_EPASS_THIS.getUserPath() + "js" + "/");out.write(_jsp_string14 );out.print(NavSupport.createLocaleStrings(_EPASS_THIS));out.write(_jsp_string15 );out.print(_EPASS_THIS.getUserPath() + "js" + "/");out.write(_jsp_string16 );
+out.write(_jsp_string12 );out.print(refs.getUserPath() + "js" + "/");out.write(_jsp_string13 );out.print(refs.getUserPath() + "js" + "/");out.write(_jsp_string14 );out.print(NavSupport.createLocaleStrings(refs));out.write(_jsp_string15 );out.print(refs.getUserPath() + "js" + "/");out.write(_jsp_string16 );
 out.write(_jsp_string2 );
 out.write(_jsp_string1 );out.write(_jsp_string2 );
 out.write(_jsp_string17 );out.print(req.getContextPath());out.write(_jsp_string18 );out.print(req.getContextPath());out.write(_jsp_string19 );out.print(req.getContextPath());out.write(_jsp_string20 );out.print(req.getContextPath());out.write(_jsp_string21 );out.print(req.getContextPath());out.write(_jsp_string22 );out.print(req.getContextPath());out.write(_jsp_string23 );out.print(req.getContextPath());out.write(_jsp_string24 );out.print(req.getContextPath());out.write(_jsp_string25 );out.write(_jsp_string26 );
 out.write(_jsp_string2 );
 // write out the zissou shortcut when enabled in the config
-if(!_EPASS_THIS.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) 
+if(!refs.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) 
 {
 out.write(_jsp_string2 );out.write(_jsp_string1 );out.write(_jsp_string27 );out.write(_jsp_string2 );
 }
 out.write(_jsp_string1 );
 // In supplier preview mode, navigation error messages are silenced, and doSupplierPreviewMode
 // shows the localized no-action message.
-if(_EPASS_THIS.isSupplierPreviewMode())
+if(refs.isSupplierPreviewMode())
 {
-out.write(_jsp_string28 );out.print( _EPASS_THIS.txt("supplier_preview.no_action_msg"));out.write(_jsp_string29 );
+out.write(_jsp_string28 );out.print( refs.txt("supplier_preview.no_action_msg"));out.write(_jsp_string29 );
 }
 out.write(_jsp_string2 );
 out.write(_jsp_string2 );out.write(_jsp_string1 );
 out.write(_jsp_string1 );
-out.write(_jsp_string30 );out.print(_EPASS_THIS.getUserPath() + "js" + "/");out.write(_jsp_string31 );out.print(_EPASS_THIS.getUserPath() + "js" + "/");out.write(_jsp_string32 );
+out.write(_jsp_string30 );out.print(refs.getUserPath() + "js" + "/");out.write(_jsp_string31 );out.print(refs.getUserPath() + "js" + "/");out.write(_jsp_string32 );
 out.write(_jsp_string1 );
 out.write(_jsp_string1 );
 out.write(_jsp_string4 );
@@ -1037,12 +1037,12 @@ RequisitionStruct[] rsArray = (RequisitionStruct[]) null;
 	
 StringBuffer sTitle = new StringBuffer("");
 // collect the requisition of every selected id; ids that no longer exist are counted
-AuctionDataServiceIntf auctionDataService = _EPASS_THIS.serviceRef.getAuctionDataService(_EPASS_THIS);
+AuctionDataServiceIntf auctionDataService = refs.serviceRef.getAuctionDataService(refs);
 int totalDiff = 0;
 
-sTitle.append(_EPASS_THIS.convertLiteral(TABLE_TITLE));
+sTitle.append(refs.convertLiteral(TABLE_TITLE));
 // The title is appended before the lookup, so it is set even when the action matches no case.
-switch(_EPASS_THIS.getAction())
+switch(refs.getAction())
 {
 	case(ACTION_FROM_MENU):
 	case(ACTION_FROM_SEL):
@@ -1053,13 +1053,13 @@ switch(_EPASS_THIS.getAction())
 	  // is absent, and a non-numeric constraint id throws NumberFormatException into the exception
 	  // handler below. With neither parameter present, idSelected stays null, rsArray stays null,
 	  // and the table is empty with a count of 0.
-	  String selectedIds = _EPASS_THIS.req.getParameter("selected_ids");
+	  String selectedIds = refs.req.getParameter("selected_ids");
 	  if( selectedIds == null ) 
 	  {
-	  	String constraintId = _EPASS_THIS.req.getParameter("FIELD_CONSTRAINT_ID");
+	  	String constraintId = refs.req.getParameter("FIELD_CONSTRAINT_ID");
 	  	if( constraintId != null)
 	  	{
-	  		idSelected = EPASSUiScenarioServices.getConstraintIds(_EPASS_THIS,Integer.valueOf(Integer.parseInt(constraintId)));
+	  		idSelected = EPASSUiScenarioServices.getConstraintIds(refs,Integer.valueOf(Integer.parseInt(constraintId)));
 	  	}
 	  }
 	  else{ idSelected = getIntArray(selectedIds); }
@@ -1073,7 +1073,7 @@ switch(_EPASS_THIS.getAction())
 		      // Each id is fetched separately, in input order, so duplicate ids give duplicate
 		      // rows. Only a not-found lookup is counted and skipped; any other failure ends the
 		      // page through the exception handler below.
-		      l.add(auctionDataService.getRequisition(_EPASS_THIS.sessionService, new RequisitionKeyImpl(idSelected[x])));
+		      l.add(auctionDataService.getRequisition(refs.sessionService, new RequisitionKeyImpl(idSelected[x])));
 		    }
 		    catch( EPASSObjectNotFoundException e )
 		    {
@@ -1094,17 +1094,17 @@ switch(_EPASS_THIS.getAction())
 // rows in all.
 if (totalDiff > 0)
 {
-  rsArray = addDeletedDummyLot(_EPASS_THIS, rsArray, totalDiff);
+  rsArray = addDeletedDummyLot(refs, rsArray, totalDiff);
 }
 /*---------------------------------------------------------------------------------
   Create table for pretty output
 ---------------------------------------------------------------------------------*/
-ArrayList columns = createLotTableModel(_EPASS_THIS);
+ArrayList columns = createLotTableModel(refs);
               
-EPASSTableViewControl tableView = new EPASSTableViewControl(_EPASS_THIS, null, 
-	_EPASS_THIS.getUserPath() + "list_selected_items.jsp",        
+EPASSTableViewControl tableView = new EPASSTableViewControl(refs, null, 
+	refs.getUserPath() + "list_selected_items.jsp",        
 	"_",
-	true, columns, rsArray, TABLE_INNER_TAG_NAME, null, FMT_HEAD_NAME_COLUMN, _EPASS_THIS.getCollator(), true, true, true, false);
+	true, columns, rsArray, TABLE_INNER_TAG_NAME, null, FMT_HEAD_NAME_COLUMN, refs.getCollator(), true, true, true, false);
 
    tableView.setROModeForDetailLink(true); // read only for onclick popups
    tableView.constructTable();
@@ -1140,7 +1140,7 @@ out.write(_jsp_string33 );out.print(req.getAttribute("PREFERRED_LANGUAGE_CODE") 
 	   _jspx_th_esapi_encodeForHTML_0.doInitBody();
 	 }
 	 do {
-	   out.print(_EPASS_THIS.convertLiteral("epass.title"));
+	   out.print(refs.convertLiteral("epass.title"));
 	 } while (_jspx_th_esapi_encodeForHTML_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 	 if (_jspx_eval_esapi_encodeForHTML_0 != Tag.EVAL_BODY_INCLUDE) {
 	   out = _jspxPageContext.popBody();
@@ -1155,17 +1155,17 @@ out.write(_jsp_string33 );out.print(req.getAttribute("PREFERRED_LANGUAGE_CODE") 
 	 out = _jspxPageContext.getOut();
 	 _jspx_iaHelper.doPreDestroy(_jspx_th_esapi_encodeForHTML_0);
 	 _jspx_th_esapi_encodeForHTML_0.release();}
-out.write(_jsp_string36 );out.print(req.getContextPath());out.write(_jsp_string37 );out.print(_EPASS_THIS.getUserPath());
-out.write(_jsp_string38 );out.print(_EPASS_THIS.getUserPath() +"js"+"/"+"epass_checkbox.js");out.write(_jsp_string39 );out.print(_EPASS_THIS.getUserPath() +"js"+"/"+"epass_formValidation.js");out.write(_jsp_string40 );
-out.write(_jsp_string41 );out.print(_EPASS_THIS.getUserPath() +"js"+"/"+"nav.js");
-out.write(_jsp_string39 );out.print(_EPASS_THIS.getUserPath() +"js"+"/"+"dimensions_utility.js");
-out.write(_jsp_string39 );out.print(_EPASS_THIS.getUserPath() +"js"+"/"+"actionbar.js");
-out.write(_jsp_string39 );out.print(_EPASS_THIS.getUserPath() +"js"+"/"+"stagger_close_clock.js");
-out.write(_jsp_string42 );out.print(_EPASS_THIS.getUserPath() +"img"+"/"+"bid_display_icon.gif");out.write(_jsp_string43 );out.print(_EPASS_THIS.getUserPath() + "img" + "/");out.write(_jsp_string44 );out.print( tableView.getJSArrayOfRulerImageNames() );out.write(_jsp_string45 );out.print( tableView.getJSArrayOfHeaderContents() );out.write(_jsp_string46 );
+out.write(_jsp_string36 );out.print(req.getContextPath());out.write(_jsp_string37 );out.print(refs.getUserPath());
+out.write(_jsp_string38 );out.print(refs.getUserPath() +"js"+"/"+"epass_checkbox.js");out.write(_jsp_string39 );out.print(refs.getUserPath() +"js"+"/"+"epass_formValidation.js");out.write(_jsp_string40 );
+out.write(_jsp_string41 );out.print(refs.getUserPath() +"js"+"/"+"nav.js");
+out.write(_jsp_string39 );out.print(refs.getUserPath() +"js"+"/"+"dimensions_utility.js");
+out.write(_jsp_string39 );out.print(refs.getUserPath() +"js"+"/"+"actionbar.js");
+out.write(_jsp_string39 );out.print(refs.getUserPath() +"js"+"/"+"stagger_close_clock.js");
+out.write(_jsp_string42 );out.print(refs.getUserPath() +"img"+"/"+"bid_display_icon.gif");out.write(_jsp_string43 );out.print(refs.getUserPath() + "img" + "/");out.write(_jsp_string44 );out.print( tableView.getJSArrayOfRulerImageNames() );out.write(_jsp_string45 );out.print( tableView.getJSArrayOfHeaderContents() );out.write(_jsp_string46 );
 out.write(_jsp_string47 );
 out.write(_jsp_string1 );out.write(_jsp_string2 );
 // not printer friendly and not DHTML - add the spacer table below the action bar
-if (!_EPASS_THIS.isPrintPage() && (_EPASS_THIS.getAttribute("IS_DHTML") == null))
+if (!refs.isPrintPage() && (refs.getAttribute("IS_DHTML") == null))
 {
   // The spacer reserves one action-bar row plus any extra rows reported by the request's table
   // control. The script picks 30 pixels per row when rulerNames is undefined, 26 when it is
@@ -1178,7 +1178,7 @@ out.write(_jsp_string48 );out.print("img/");out.write(_jsp_string49 );out.print(
 }
 // The form posts to list_supplier_ia_search.jsp with the hidden fields jspAction=54 and an empty
 // bid_button_clicked. The session hidden field is written after them, inside the same form.
-out.write(_jsp_string4 );out.write(_jsp_string53 );out.print(TABLE_OUTER_FORM_NAME);out.write(_jsp_string54 );out.print("list_supplier_ia_search.jsp");out.write(_jsp_string55 );out.print("jspAction");out.write(_jsp_string56 );out.print(54);out.write(_jsp_string57 );out.print("bid_button_clicked");out.write(_jsp_string58 );out.print(EPASSHTMLForm.getSessionHiddenField(_EPASS_THIS));out.write(_jsp_string59 );
+out.write(_jsp_string4 );out.write(_jsp_string53 );out.print(TABLE_OUTER_FORM_NAME);out.write(_jsp_string54 );out.print("list_supplier_ia_search.jsp");out.write(_jsp_string55 );out.print("jspAction");out.write(_jsp_string56 );out.print(54);out.write(_jsp_string57 );out.print("bid_button_clicked");out.write(_jsp_string58 );out.print(EPASSHTMLForm.getSessionHiddenField(refs));out.write(_jsp_string59 );
 // The table is streamed straight into the page writer, inside the form opened above.
 tableView.stream((Writer) out);
 // The close-button label is encoded for an HTML attribute because it goes into value="...". The
@@ -1198,7 +1198,7 @@ out.write(_jsp_string60 );{
 	   _jspx_th_esapi_encodeForHTMLAttribute_0.doInitBody();
 	 }
 	 do {
-	   out.print(_EPASS_THIS.convertLiteral("form.EPASSHTMLForm.button.close"));
+	   out.print(refs.convertLiteral("form.EPASSHTMLForm.button.close"));
 	 } while (_jspx_th_esapi_encodeForHTMLAttribute_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 	 if (_jspx_eval_esapi_encodeForHTMLAttribute_0 != Tag.EVAL_BODY_INCLUDE) {
 	   out = _jspxPageContext.popBody();
@@ -1223,11 +1223,11 @@ out.write(_jsp_string1 );
 out.write(_jsp_string2 );
 out.write(_jsp_string1 );
 out.write(_jsp_string2 );
-out.write(_jsp_string63 );out.print(_EPASS_THIS.getUserPath() +"js"+"/"+"rollover.js");out.write(_jsp_string64 );
+out.write(_jsp_string63 );out.print(refs.getUserPath() +"js"+"/"+"rollover.js");out.write(_jsp_string64 );
 out.write(_jsp_string1 );
 // Without IS_DHTML the full action bar with the frame-resize scripts is written. With it, only the
 // lighter toolbar is written, or nothing at all for row-only requests.
-if ((_EPASS_THIS.getAttribute("IS_DHTML") == null) )
+if ((refs.getAttribute("IS_DHTML") == null) )
  {
 out.write(_jsp_string65 );
 out.write(_jsp_string1 );
@@ -1238,11 +1238,11 @@ out.write(_jsp_string4 );
   /*-------------------------------------------------------------------------------------------
     scripts for resizing the frames and the action bar
   -------------------------------------------------------------------------------------------*/
-  if( ! _EPASS_THIS.isPrintPage())
+  if( ! refs.isPrintPage())
 	   {
-out.write(_jsp_string66 );out.print("img/");out.write(_jsp_string67 );out.print(Image.IMAGE_CURSOR_CLASS);out.write(_jsp_string68 );out.print("img/");out.write(_jsp_string69 );out.print(_EPASS_THIS.convertLiteral("form.actionbar.minimizeframe"));out.write(_jsp_string70 );out.print(_EPASS_THIS.convertLiteral("form.actionbar.minimizeframe"));out.write(_jsp_string71 );out.print("mainData");out.write(_jsp_string72 );out.print(Image.IMAGE_CURSOR_CLASS);out.write(_jsp_string73 );out.print(_EPASS_THIS.convertLiteral("form.actionbar.maximizeframe"));out.write(_jsp_string70 );out.print(_EPASS_THIS.convertLiteral("form.actionbar.maximizeframe"));out.write(_jsp_string74 );out.print("mainData");out.write(_jsp_string75 );out.print(Image.IMAGE_CURSOR_CLASS);out.write(_jsp_string76 );out.print(_EPASS_THIS.convertLiteral("form.actionbar.togglescroll"));out.write(_jsp_string70 );out.print(_EPASS_THIS.convertLiteral("form.actionbar.togglescroll"));out.write(_jsp_string77 );
+out.write(_jsp_string66 );out.print("img/");out.write(_jsp_string67 );out.print(Image.IMAGE_CURSOR_CLASS);out.write(_jsp_string68 );out.print("img/");out.write(_jsp_string69 );out.print(refs.convertLiteral("form.actionbar.minimizeframe"));out.write(_jsp_string70 );out.print(refs.convertLiteral("form.actionbar.minimizeframe"));out.write(_jsp_string71 );out.print("mainData");out.write(_jsp_string72 );out.print(Image.IMAGE_CURSOR_CLASS);out.write(_jsp_string73 );out.print(refs.convertLiteral("form.actionbar.maximizeframe"));out.write(_jsp_string70 );out.print(refs.convertLiteral("form.actionbar.maximizeframe"));out.write(_jsp_string74 );out.print("mainData");out.write(_jsp_string75 );out.print(Image.IMAGE_CURSOR_CLASS);out.write(_jsp_string76 );out.print(refs.convertLiteral("form.actionbar.togglescroll"));out.write(_jsp_string70 );out.print(refs.convertLiteral("form.actionbar.togglescroll"));out.write(_jsp_string77 );
 out.write(_jsp_string78 );out.print("actionbar_form");out.write(_jsp_string79 );out.print("actionbar_form");out.write(_jsp_string80 );out.print("actionbar_form");out.write(_jsp_string81 );
-		if (_EPASS_THIS.userDataContext.isNetscape())
+		if (refs.userDataContext.isNetscape())
 		{ 
 			out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 		}
@@ -1250,7 +1250,7 @@ out.write(_jsp_string78 );out.print("actionbar_form");out.write(_jsp_string79 );
 		{
 			out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 		}
-out.write(_jsp_string82 );out.print(_EPASS_THIS.getUserPath() + "img/");out.write(_jsp_string83 );out.print("actionbar_form");out.write(_jsp_string84 );
+out.write(_jsp_string82 );out.print(refs.getUserPath() + "img/");out.write(_jsp_string83 );out.print("actionbar_form");out.write(_jsp_string84 );
 // With TOOLBAR_ACTIVETABFIRST the active tab is drawn first and the others follow in their order;
 // otherwise all tabs keep their order. For tabs A, B, C with B active, that gives B, A, C instead
 // of A, B, C. Inactive tabs use tabModeOffInit as hilit, which is false here, so they get the grey
@@ -1315,16 +1315,16 @@ out.write(_jsp_string93 );
 out.write(_jsp_string94 );
 // Only non-Netscape browsers get the shade row, the ruler header built from rulerNames and the
 // ruler debug field.
-if (!_EPASS_THIS.userDataContext.isNetscape())
+if (!refs.userDataContext.isNetscape())
 {
-out.write(_jsp_string95 );out.print(_EPASS_THIS.getUserPath() + "img/");out.write(_jsp_string96 );out.print(_EPASS_THIS.getUserPath() + "img/");out.write(_jsp_string97 );
+out.write(_jsp_string95 );out.print(refs.getUserPath() + "img/");out.write(_jsp_string96 );out.print(refs.getUserPath() + "img/");out.write(_jsp_string97 );
 EPASSTableViewControl tableReqCode = (EPASSTableViewControl)req.getAttribute("_EPASS_TABLE_REQ_CODE");
 if (tableReqCode != null)
 {
 out.write(tableReqCode.getRenderedUserActionBarRows());
 out.write(tableReqCode.getRenderedScroller());
 }
-out.write(_jsp_string98 );out.print("actionbar_form");out.write(_jsp_string79 );out.print("actionbar_form");out.write(_jsp_string99 );out.print("actionbar_form");out.write(_jsp_string100 );out.print(_EPASS_THIS.getUserPath() + "img/");out.write(_jsp_string101 );
+out.write(_jsp_string98 );out.print("actionbar_form");out.write(_jsp_string79 );out.print("actionbar_form");out.write(_jsp_string99 );out.print("actionbar_form");out.write(_jsp_string100 );out.print(refs.getUserPath() + "img/");out.write(_jsp_string101 );
 }
 out.write(_jsp_string102 );
 }
@@ -1339,12 +1339,12 @@ out.write(_jsp_string1 );
 out.write(_jsp_string1 );
 // A non-empty IS_ROWS_DATA_ONLY or IS_ROWS_AND_HEADER_ONLY, with any value, suppresses the toolbar
 // entirely.
-boolean rowsDataOnly = !StringUtility.isEmpty(_EPASS_THIS.req.getParameter("IS_ROWS_DATA_ONLY"));
-boolean rowsAndHeaderOnly = !StringUtility.isEmpty(_EPASS_THIS.req.getParameter("IS_ROWS_AND_HEADER_ONLY"));
+boolean rowsDataOnly = !StringUtility.isEmpty(refs.req.getParameter("IS_ROWS_DATA_ONLY"));
+boolean rowsAndHeaderOnly = !StringUtility.isEmpty(refs.req.getParameter("IS_ROWS_AND_HEADER_ONLY"));
 if (!rowsDataOnly && !rowsAndHeaderOnly)
 {
-out.write(_jsp_string30 );out.print(_EPASS_THIS.getUserPath() +"js"+"/"+"rollover.js");out.write(_jsp_string103 );
-out.write(_jsp_string104 );out.print(_EPASS_THIS.getUserPath() + "img/");out.write(_jsp_string83 );out.print("actionbar_form");out.write(_jsp_string105 );
+out.write(_jsp_string30 );out.print(refs.getUserPath() +"js"+"/"+"rollover.js");out.write(_jsp_string103 );
+out.write(_jsp_string104 );out.print(refs.getUserPath() + "img/");out.write(_jsp_string83 );out.print("actionbar_form");out.write(_jsp_string105 );
 if( TOOLBAR_ACTIVETABFIRST )
 {
 	   for (int _EPASS_i = 0; _EPASS_i < tabTitleExpressions.length; _EPASS_i++) 
@@ -1421,11 +1421,11 @@ out.write(_jsp_string2 );
 out.write(_jsp_string1 );
 	// output the standard menu
 	if (menuEnabled)
-		out.println(NavSupport.buildMenu(_EPASS_THIS));
+		out.println(NavSupport.buildMenu(refs));
 out.write(_jsp_string2 );
-// Writes the JavaScript collected on _EPASS_THIS during the page. It runs after the menu, so
+// Writes the JavaScript collected on refs during the page. It runs after the menu, so
 // script gathered while the menu was built is included.
-_EPASS_THIS.writeJSCode((Writer) out);
+refs.writeJSCode((Writer) out);
 
 	if (ed != null)
 	{
@@ -1443,9 +1443,9 @@ _EPASS_THIS.writeJSCode((Writer) out);
 		  
 		  if(showExceptionInUI || !isSecurityException)
 		  {
-			  if ( _EPASS_THIS != null )
+			  if ( refs != null )
 			  {
-				  canRead = _EPASS_THIS.canUserReadCurrentRfqAndItem();			  
+				  canRead = refs.canUserReadCurrentRfqAndItem();			  
 			  }
 		  }
 		  else
@@ -1455,15 +1455,15 @@ _EPASS_THIS.writeJSCode((Writer) out);
 
 		  // The error message is stored on the user context only once the tracker and the
 		  // references exist, so errors during session lookup leave it untouched.
-		  if (sTracker != null && _EPASS_THIS != null)
+		  if (sTracker != null && refs != null)
 		  {
-			  _EPASS_THIS.userDataContext.setErrorMessage(e, _EPASS_THIS);
+			  refs.userDataContext.setErrorMessage(e, refs);
 		  }
 
-		 if (canRead || _EPASS_THIS == null)
+		 if (canRead || refs == null)
 		 {
 			  error("",e);
-			  String queryString = _EPASS_THIS != null ? _EPASS_THIS.getQueryString() : null;
+			  String queryString = refs != null ? refs.getQueryString() : null;
 			  // The message carries the request URI and query string. When there are no
 			  // references, the query string is printed as "null".
 			  throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: " + queryString+"<br>",e);
@@ -1471,16 +1471,16 @@ _EPASS_THIS.writeJSCode((Writer) out);
 		 else
 		 { 
 			
-			 ContextSupport.clearContext(_EPASS_THIS);
-	  	  _EPASS_THIS.userDataContext.setJustLoggedIn(true);
+			 ContextSupport.clearContext(refs);
+	  	  refs.userDataContext.setJustLoggedIn(true);
 		  String sm = null;
 		  if (isSecurityException)
 		  {
-			  sm = _EPASS_THIS.convertLiteral("epass.tail.notAuthorized");
+			  sm = refs.convertLiteral("epass.tail.notAuthorized");
 		  }
 		  else
 		  {
-			  sm = _EPASS_THIS.convertLiteral("epass.tail.noLongerApproved");
+			  sm = refs.convertLiteral("epass.tail.noLongerApproved");
 		  }
 
 // The message sits inside a double-quoted alert string, so it is encoded for JavaScript.
@@ -1521,7 +1521,7 @@ out.write(_jsp_string119 );
 			}
 		else
 			{
-out.write(_jsp_string120 );out.print(_EPASS_THIS.encodeURL("index.jsp"));out.write(_jsp_string121 );
+out.write(_jsp_string120 );out.print(refs.encodeURL("index.jsp"));out.write(_jsp_string121 );
 			} 
 out.write(_jsp_string122 );
 		}
@@ -1536,37 +1536,37 @@ out.write(_jsp_string122 );
         DataAccessProfiler.setProfilingContext(null);
 	  	// The session-bound steps run only with a tracker, references and a session service. They
 	  	// are skipped when the page stopped before the session was resolved.
-	  	if (sTracker != null && _EPASS_THIS != null && _EPASS_THIS.sessionService != null)
+	  	if (sTracker != null && refs != null && refs.sessionService != null)
 	  	{
-          _EPASS_THIS.popAllUDC();
-          if (_EPASS_THIS != null) UILogSupport.getInstance().sendDebug( this.getClass().getName(),_EPASS_THIS);
+          refs.popAllUDC();
+          if (refs != null) UILogSupport.getInstance().sendDebug( this.getClass().getName(),refs);
           // Session information is sent to the monitor unless this page is excluded from the
           // cluster.
           if (!AuctionServerSupport.isPageExcludedFromCluster(req))
           {
-          SessionMonitorControl.getInstance().sendSessionInfo(_EPASS_THIS);
+          SessionMonitorControl.getInstance().sendSessionInfo(refs);
           }
 		  // The dirty flag is cleared before saving, and the session is saved only when something
 		  // changed.
-		  if (_EPASS_THIS.userDataContext.isDirty())
+		  if (refs.userDataContext.isDirty())
 	  	  {
-		  	_EPASS_THIS.userDataContext.setDirty(false);
+		  	refs.userDataContext.setDirty(false);
 			EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 			sTracker.saveSession(req);
 	  		saveEvent.endEvent();
 	  	  }
 	  	}
                 
-          if(_EPASS_THIS != null)
+          if(refs != null)
           {
               // These steps come last in the cleanup because the steps above still use the
               // references.
-              WrappedRequestHelper.switchServerProcessing(_EPASS_THIS);            
-            _EPASS_THIS.cleanUp();
+              WrappedRequestHelper.switchServerProcessing(refs);            
+            refs.cleanUp();
           }
 	  }
 // status information added to printed pages
-if(EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false) && _EPASS_THIS.isPrintRfxInfo()) 
+if(EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false) && refs.isPrintRfxInfo()) 
 {
 out.write(_jsp_string88 );out.write(_jsp_string1 );
 out.write(_jsp_string2 );
@@ -1577,10 +1577,10 @@ out.write(_jsp_string123 );
 boolean hasEndDate = false;
 // The print information is filled in only outside tutorial mode, for a current RFQ the user may
 // read. Otherwise addPrintInfo keeps an empty body.
-out.write(_jsp_string124 );if (!EPASSUiHelpServices.isTutorialMode(_EPASS_THIS) && _EPASS_THIS.userDataContext.getRfqId() != null
-	&& EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ( _EPASS_THIS, new AuctionKeyImpl( _EPASS_THIS.userDataContext.getRfqId() ) ) )
+out.write(_jsp_string124 );if (!EPASSUiHelpServices.isTutorialMode(refs) && refs.userDataContext.getRfqId() != null
+	&& EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ( refs, new AuctionKeyImpl( refs.userDataContext.getRfqId() ) ) )
 {
-	AuctionStruct rs = EPASSUiRFQServices.getCurrentRFQ(_EPASS_THIS,_EPASS_THIS.userDataContext.getRfqId());
+	AuctionStruct rs = EPASSUiRFQServices.getCurrentRFQ(refs,refs.userDataContext.getRfqId());
 	String rfxName = "";
 	String rfqOpenDate = "";
 	String rfqCloseDate = "";
@@ -1590,8 +1590,8 @@ out.write(_jsp_string124 );if (!EPASSUiHelpServices.isTutorialMode(_EPASS_THIS) 
 		if (rs != null)
 		{
 			rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rs.getName()));
-			rfqOpenDate = ((rs.getStartDate() != null) ? (EPASSQPretty.toUQString(rs.getStartDate(),_EPASS_THIS.getLocale(),_EPASS_THIS.getTimeZone(),true,false) + " " + _EPASS_THIS.getTimeZoneDisplay()) : "");
-			rfqCloseDate = ((rs.getEndDate() != null) ? (EPASSQPretty.toUQString(rs.getEndDate(),_EPASS_THIS.getLocale(),_EPASS_THIS.getTimeZone(),true,false) + " " + _EPASS_THIS.getTimeZoneDisplay()) : "");
+			rfqOpenDate = ((rs.getStartDate() != null) ? (EPASSQPretty.toUQString(rs.getStartDate(),refs.getLocale(),refs.getTimeZone(),true,false) + " " + refs.getTimeZoneDisplay()) : "");
+			rfqCloseDate = ((rs.getEndDate() != null) ? (EPASSQPretty.toUQString(rs.getEndDate(),refs.getLocale(),refs.getTimeZone(),true,false) + " " + refs.getTimeZoneDisplay()) : "");
 			if (rs.getEndDate() != null)
 			{
 				hasEndDate = true;
@@ -1608,7 +1608,7 @@ out.write(_jsp_string124 );if (!EPASSUiHelpServices.isTutorialMode(_EPASS_THIS) 
 				{
 					s =  AuctionStatus.PAUSED;
 				}
-		    statusDisplay =_EPASS_THIS.convertServicesLiteral(AuctionStatus.getDisplayCode(s));
+		    statusDisplay =refs.convertServicesLiteral(AuctionStatus.getDisplayCode(s));
 		}
 // Each value goes into a single-quoted JavaScript literal, so each is encoded for JavaScript.
 out.write(_jsp_string125 );{
@@ -1670,7 +1670,7 @@ out.write(_jsp_string126 );{
 out.write(_jsp_string127 );
 // Without IS_DHTML the info is added with a "<br><br>" prefix. The DHTML variant also moves the
 // frozen and scrolling headers and data down by the height of the info block.
-if (_EPASS_THIS.getAttribute("IS_DHTML") == null) {
+if (refs.getAttribute("IS_DHTML") == null) {
 out.write(_jsp_string128 );{
   EncodeForJavaScriptTag _jspx_th_esapi_encodeForJavaScript_4 = new EncodeForJavaScriptTag();
   _jspx_iaHelper.inject(_jspx_th_esapi_encodeForJavaScript_4);
@@ -1956,7 +1956,7 @@ out.write(_jsp_string129 );{
 out.write(_jsp_string132 );
 }
 out.write(_jsp_string133 );}
-out.write(_jsp_string134 );out.print(_EPASS_THIS.convertLiteral("form.detailRfq.title.info"));out.write(_jsp_string135 );out.print(_EPASS_THIS.convertLiteral("form.wizrfxstart.header.name").concat(": "));out.write(_jsp_string136 );out.print(_EPASS_THIS.convertLiteral("form.detailRfqCap.header.status").concat(" "));out.write(_jsp_string137 );out.print(_EPASS_THIS.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));out.write(_jsp_string138 );out.print(_EPASS_THIS.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));out.write(_jsp_string139 );out.print(_EPASS_THIS.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));out.write(_jsp_string140 );out.print(_EPASS_THIS.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));out.write(_jsp_string141 );if (_EPASS_THIS.userDataContext.getRfqId()!=null)
+out.write(_jsp_string134 );out.print(refs.convertLiteral("form.detailRfq.title.info"));out.write(_jsp_string135 );out.print(refs.convertLiteral("form.wizrfxstart.header.name").concat(": "));out.write(_jsp_string136 );out.print(refs.convertLiteral("form.detailRfqCap.header.status").concat(" "));out.write(_jsp_string137 );out.print(refs.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));out.write(_jsp_string138 );out.print(refs.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));out.write(_jsp_string139 );out.print(refs.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));out.write(_jsp_string140 );out.print(refs.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));out.write(_jsp_string141 );if (refs.userDataContext.getRfqId()!=null)
 {out.write(_jsp_string142 );}
 // getTimeLeft clamps negative values to 0 and splits the rest. For example, 90061 seconds left
 // shows "1d 1hr 1m 1s", and an RFQ already closed shows "0s".
@@ -1977,7 +1977,7 @@ out.write(_jsp_string143 );out.print(!hasEndDate);out.write(_jsp_string144 );{
 	   _jspx_th_esapi_encodeForJavaScript_14.doInitBody();
 	 }
 	 do {
-	   out_14.print(_EPASS_THIS.getTimeZoneDisplay());
+	   out_14.print(refs.getTimeZoneDisplay());
 	 } while (_jspx_th_esapi_encodeForJavaScript_14.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 	 if (_jspx_eval_esapi_encodeForJavaScript_14 != Tag.EVAL_BODY_INCLUDE) {
 	   _jspxPageContext.popBody();
@@ -1995,9 +1995,9 @@ out.write(_jsp_string2 );
 }
 out.write(_jsp_string1 );
 
- if (_EPASS_THIS.isThermalMode())
+ if (refs.isThermalMode())
  { 
-out.print(new ThermalEdit(_EPASS_THIS).getJavaScript());  
+out.print(new ThermalEdit(refs).getJavaScript());  
  }  
 out.write(_jsp_string1 );
 out.write(_jsp_string146 );
@@ -2008,7 +2008,7 @@ out.write(_jsp_string2 );
 // The CSRF code is added only with a live session service and an existing HTTP session;
 // getSession(false) does not create one. The script adds it as a hidden field to every form that
 // does not already have one.
-if(_EPASS_THIS !=null && _EPASS_THIS.sessionService !=null && req.getSession(false) !=null ){
+if(refs !=null && refs.sessionService !=null && req.getSession(false) !=null ){
 out.write(_jsp_string147 );out.print("hma_code");out.write(_jsp_string148 );out.print(CSRFHelper.getInstance().getHMACode(req));out.write(_jsp_string149 );
 }
 out.write(_jsp_string2 );out.write(_jsp_string2 );out.write(_jsp_string2 );

@@ -1694,8 +1694,8 @@ public final class _list_5F_supplier_5F_ia_5F_search
     return "marginwidth=\"0\" marginheight=\"0\"";
   }
   
-  static String createHelpAlt(EPASSReferences pr, String URL) throws EPASSApplicationException, RemoteException {
-    String s = pr.convertLiteral("form.head.help.alt.FOR") + " " + URL;
+  static String createHelpAlt(EPASSReferences references, String URL) throws EPASSApplicationException, RemoteException {
+    String s = references.convertLiteral("form.head.help.alt.FOR") + " " + URL;
     return s;
   }
   

@@ -210,37 +210,37 @@ public final class _list_5F_supplier_5F_tree_5F_view
       return !EPASSQPretty.stringNotEmpty(s);
    }
    
-   static String Q(EPASSReferences rf, Object s)
+   static String Q(EPASSReferences refs, Object s)
       throws EPASSApplicationException, RemoteException
    {
-      return EPASSQPretty.Q(s,rf);
+      return EPASSQPretty.Q(s,refs);
    }
 
-   static String UQ(EPASSReferences rf, Object s)
+   static String UQ(EPASSReferences refs, Object s)
       throws EPASSApplicationException, RemoteException
    {
-      return EPASSQPretty.UQ(s,rf);
+      return EPASSQPretty.UQ(s,refs);
    }
 
-   static String TUQ(EPASSReferences rf, Object s)
+   static String TUQ(EPASSReferences refs, Object s)
       throws EPASSApplicationException, RemoteException
    {
-      return EPASSQPretty.TUQ(s,rf);
+      return EPASSQPretty.TUQ(s,refs);
    }
 
    /**
-    * The first reference is ignored; only rf is passed on.
+    * The first reference is ignored; only refs is passed on.
     */
-   static String TUQ(EPASSReferences unusedRf, Object s, EPASSReferences rf)
+   static String TUQ(EPASSReferences unusedRf, Object s, EPASSReferences refs)
       throws EPASSApplicationException, RemoteException
    {
-      return EPASSQPretty.TUQ(s,rf);
+      return EPASSQPretty.TUQ(s,refs);
    }
    
-   static String TUQ(Object s, EPASSReferences rf)
+   static String TUQ(Object s, EPASSReferences refs)
       throws EPASSApplicationException, RemoteException
    {
-      return EPASSQPretty.TUQ(s,rf);
+      return EPASSQPretty.TUQ(s,refs);
    }
    
    /**
@@ -268,10 +268,10 @@ public final class _list_5F_supplier_5F_tree_5F_view
 	   }
    }
 
-   static String createHelpAlt(EPASSReferences rf, String topic)
+   static String createHelpAlt(EPASSReferences refs, String topic)
       throws EPASSApplicationException, RemoteException
    {
-      return rf.convertLiteral("form.head.help.alt.FOR") + " " + topic;
+      return refs.convertLiteral("form.head.help.alt.FOR") + " " + topic;
    }
    
 
@@ -690,7 +690,7 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
 	//      H E A D   D A T A
 	boolean showIndex  =  true;
 	AuctionServerSupport auctionServer = null;
-	EPASSReferences rf = null;
+	EPASSReferences refs = null;
 	boolean menuFlag = true;
 	SessionTracker tracker = null;
 	long startTime = System.currentTimeMillis();
@@ -733,7 +733,7 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
 	}
 
 	// Without a session, and no guest session granted, the page forwards to timedout.jsp and
-	// stops. The inner finally still runs, but tracker and rf are still null there, so only the
+	// stops. The inner finally still runs, but tracker and refs are still null there, so only the
 	// audit and cache resets happen.
 	if( sessionService == null  ) {
       out.write(text4);
@@ -758,26 +758,26 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
 	
 	// One EPASSReferences is shared by all pages of a request through _REQUEST_REF_. An included
 	// page reuses the one created by the outer page.
-	rf = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
+	refs = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
 	
-	if(rf == null)
-		rf = new EPASSReferences (request, response, sessionService);
+	if(refs == null)
+		refs = new EPASSReferences (request, response, sessionService);
 	
-	rf.userDataContext = userContext;
+	refs.userDataContext = userContext;
 	userContext.updateInfo(sessionService);
 	userContext.incPageCount();
-	rf.sessionTracker = tracker;
+	refs.sessionTracker = tracker;
 	
-	rf.getBuyerBranding();
-    rf.setRfxSubString();
- 	request.setAttribute("_REQUEST_REF_", rf);
+	refs.getBuyerBranding();
+    refs.setRfxSubString();
+ 	request.setAttribute("_REQUEST_REF_", refs);
  	
  	// Terms and conditions count as pending only when the session needs them and buyer branding is
  	// active. In that case they stay pending until the buyer organization's terms are accepted.
  	boolean tncPending = false;
- 	if( sessionService.needsTnC() && rf.getBuyerBranding().isBranding() )
+ 	if( sessionService.needsTnC() && refs.getBuyerBranding().isBranding() )
  	{
- 		if( EPASSUiAdminServices.isTermsAndConditionsAccepted(rf,rf.getBuyerBranding().getBuyerOrgKey())){
+ 		if( EPASSUiAdminServices.isTermsAndConditionsAccepted(refs,refs.getBuyerBranding().getBuyerOrgKey())){
  			tncPending = false;
  		}else
  		{
@@ -813,18 +813,18 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
 	        }
 		}
 	
-	EPASSToolbarItems toolbarItems = new EPASSToolbarItems(rf);
+	EPASSToolbarItems toolbarItems = new EPASSToolbarItems(refs);
 	
 	// get the label that describes the Help
-	String help_alt = rf.convertLiteral("form.head.help.alt");
-	String supportURL = rf.encodeURLwUP("support.jsp");
-	String support_alt = rf.convertLiteral("form.head.support.alt");
+	String help_alt = refs.convertLiteral("form.head.help.alt");
+	String supportURL = refs.encodeURLwUP("support.jsp");
+	String support_alt = refs.convertLiteral("form.head.support.alt");
 
-	NavSupport.updateContext( rf );
+	NavSupport.updateContext( refs );
 	
        	// When a script redirect has been written the page stops here. The inner finally still
        	// saves and cleans up the request.
-       	if( WrappedRequestHelper.sendRedirectJS( rf ) )
+       	if( WrappedRequestHelper.sendRedirectJS( refs ) )
        	{
     	   return;
        	}
@@ -837,7 +837,7 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
 		tracker.removeValue( request,"INNER_PAGE" );
 	}
 	
-	NavSupport.checkShutdownMessage(rf);
+	NavSupport.checkShutdownMessage(refs);
 
 	AuditManager.getInstance().initAuditContext(sessionService);
 
@@ -857,23 +857,23 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
 	// #######################################################
 
       out.write(text7);
-    out.print( NavSupport.getJSOptionsForRouting(rf) );
+    out.print( NavSupport.getJSOptionsForRouting(refs) );
       out.write(text8);
       out.write(text2);
       out.write(text9);
-    out.print( rf.getUserPath() + "js/" );
+    out.print( refs.getUserPath() + "js/" );
       out.write(text10);
-    out.print( rf.getUserPath() + "js/" );
+    out.print( refs.getUserPath() + "js/" );
       out.write(text11);
-    out.print( NavSupport.createLocaleStrings(rf) );
+    out.print( NavSupport.createLocaleStrings(refs) );
       out.write(text12);
-    out.print( rf.getUserPath() + "js/" );
+    out.print( refs.getUserPath() + "js/" );
       out.write(text13);
-    out.print( rf.getUserPath() );
+    out.print( refs.getUserPath() );
     out.print( "js/" );
     out.write( "jsonrpc.js" );
       out.write(text14);
-    out.print( rf.getUserPath() );
+    out.print( refs.getUserPath() );
     out.print( "js/" );
     out.write( "epass_contextMenu.js" );
       out.write(text15);
@@ -904,7 +904,7 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
 	
 	    // The Zissou keyboard script is left out in supplier preview mode. It can also be switched
 	    // off with epass.zissou.enable, which defaults to true.
-	    if( rf.isSupplierPreviewMode() == false &&
+	    if( refs.isSupplierPreviewMode() == false &&
 	    	EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true) ){ 
 		out.write(text2);
 	out.write(text1);
@@ -916,9 +916,9 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
 	out.write(text1);
 	// In preview mode the page swaps the navigation error handler for a no-op and defines
 	// doSupplierPreviewMode to show only the preview message.
-	if( rf.isSupplierPreviewMode() ) { 
+	if( refs.isSupplierPreviewMode() ) { 
 	out.write(text28);
-    out.print(rf.txt("supplier_preview.no_action_msg") );
+    out.print(refs.txt("supplier_preview.no_action_msg") );
 	out.write(text29);
 	 } 
 	out.write(text2);
@@ -926,9 +926,9 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
 	out.write(text1);
 	out.write(text1);
 	out.write(text30);
-    out.print( rf.getUserPath() + "js/" );
+    out.print( refs.getUserPath() + "js/" );
       out.write(text31);
-    out.print( rf.getUserPath() + "js/" );
+    out.print( refs.getUserPath() + "js/" );
       out.write(text32);
 	out.write(text1);
 	out.write(text2);
@@ -936,14 +936,14 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
 	out.write(text2);
 
 	    String currentJSP = "list_supplier_tree_view.jsp";
-	    rf.userDataContext.setTreeView(true);
+	    refs.userDataContext.setTreeView(true);
 	    // An spm value from the request, or one saved on the search manager, is kept in the filter
 	    // URL as "?spm=1".
-	    if(stringNotEmpty(rf.req.getParameter("spm")) || !StringUtility.isEmpty(SearchManager.getCustomParameter(rf, "spm"))) {
+	    if(stringNotEmpty(refs.req.getParameter("spm")) || !StringUtility.isEmpty(SearchManager.getCustomParameter(refs, "spm"))) {
 			currentJSP += "?spm=1";
 		}
-	    EPASSHTMLFilterSelect filter_select = EPASSUiFactorServices.getFilterSelect(rf, "supplier_filter", rf.encodeURL( currentJSP ) );
-	    ListPartnerProfileProcessor profileProcessor = new ListPartnerProfileProcessor( rf, filter_select.getFilterValue() );
+	    EPASSHTMLFilterSelect filter_select = EPASSUiFactorServices.getFilterSelect(refs, "supplier_filter", refs.encodeURL( currentJSP ) );
+	    ListPartnerProfileProcessor profileProcessor = new ListPartnerProfileProcessor( refs, filter_select.getFilterValue() );
 	    profileProcessor.init();
       out.write(text1);
       out.write(text2);
@@ -971,7 +971,7 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
 					String[] arrIds = request.getParameterValues("EPASS_SEL_OBJ");
 		
 					// check if current item will get removed.
-		        	Integer globObjId = rf.userDataContext.getPartnerId();
+		        	Integer globObjId = refs.userDataContext.getPartnerId();
 			        // If the partner held in the user context is among the deleted ids,
 			        // bCurrentItemDeleted makes the page emit the context-clear script for
 			        // "ptn,pcr".
@@ -987,15 +987,15 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
 			            }
 			        }
 					
-					EPASSUiFactorServices.deletePartners (rf, arrIds);
+					EPASSUiFactorServices.deletePartners (refs, arrIds);
 				}
 				catch (EPASSApplicationException ex)
 				{
 					// On failure the error is logged and shown, and the page stays editable so the
 					// user can retry.
 					error(ex.getMessage(), ex);
-					rf.setErrorMessage(ex);
-					rf.setReadOnly(false);
+					refs.setErrorMessage(ex);
+					refs.setReadOnly(false);
 				}
 
 			    break;
@@ -1003,13 +1003,13 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
 	        case 25: // query mode on
 	         {
 			    // create the query
-			    EPASSQuery epassQuery = SearchManager.getRequestQuery(rf, new CategoryLinkQueryElementProcessor());
+			    EPASSQuery epassQuery = SearchManager.getRequestQuery(refs, new CategoryLinkQueryElementProcessor());
 			    // Query mode is set on the processor, and the query is stored in the user context
 			    // under "partnerProfileTreeViewQuery". It is read back under that same key when
 			    // the list is fetched.
 			    profileProcessor.isQueryMode = true;
 			
-				rf.userDataContext.setQuery("partnerProfileTreeViewQuery", epassQuery);
+				refs.userDataContext.setQuery("partnerProfileTreeViewQuery", epassQuery);
 				
 				break;			
 			}
@@ -1019,7 +1019,7 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
 			// and falls through to the normal list.
 			case 109: // open the global partner profile for editing
 				try{
-					PartnerProfileStruct globalProfile = rf.serviceRef.getPartnerServiceIntf(rf).getGlobalPartnerProfile(rf.sessionService);
+					PartnerProfileStruct globalProfile = refs.serviceRef.getPartnerServiceIntf(refs).getGlobalPartnerProfile(refs.sessionService);
 
 					StringBuffer retVal = new StringBuffer();
 					// The language defaults to "EN" when no preferred language code is on the
@@ -1027,9 +1027,9 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
 					Object currentLang = request.getAttribute("PREFERRED_LANGUAGE_CODE") != null ? request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN";
 					retVal.append("<html lang=" + currentLang + "><head><script>");
 					retVal.append(NavSupport.createNewWorkAndCtx("ptn" + globalProfile.getId(),
-							EPASSUiFactorServices.getEditProfileUrl(rf),
+							EPASSUiFactorServices.getEditProfileUrl(refs),
 							EPassArea.SP_CAP,
-							rf ));
+							refs ));
 					retVal.append("</script></head><body></body></html>");
 
 	      out.write(text33);
@@ -1053,7 +1053,7 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
 			            arrKeys[i] = new PartnerProfileKeyImpl(new Integer(arrIds[i]));
 			        }
 			        
-			        EPASSUiFactorServices.addToFavorites (rf, arrKeys);
+			        EPASSUiFactorServices.addToFavorites (refs, arrKeys);
 			        // After a successful change the rendered page clears every checked box on
 			        // load.
 			        profileProcessor.bClearCheckBoxes = true;
@@ -1061,8 +1061,8 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
 				catch (EPASSApplicationException ex)
 				{
 					error(ex.getMessage(), ex);
-					rf.setErrorMessage(ex);
-					rf.setReadOnly(false);
+					refs.setErrorMessage(ex);
+					refs.setReadOnly(false);
 				}
 	            break;
 	            
@@ -1076,14 +1076,14 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
 			            arrKeys[i] = new PartnerProfileKeyImpl(new Integer(arrIds[i]));
 			        }
 			        
-			        EPASSUiFactorServices.removeFavorites (rf, arrKeys);
+			        EPASSUiFactorServices.removeFavorites (refs, arrKeys);
 			        profileProcessor.bClearCheckBoxes = true;
 				}
 				catch (EPASSApplicationException ex)
 				{
 					error(ex.getMessage(), ex);
-					rf.setErrorMessage(ex);
-					rf.setReadOnly(false);
+					refs.setErrorMessage(ex);
+					refs.setReadOnly(false);
 				}
 	            break;
             	
@@ -1091,17 +1091,17 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
 			    try {
 					// Errors from the watch-list calls are shown to the user but not logged,
 					// unlike the other actions.
-					EPASSUiWatchListServices.AddMyList(rf,ObjectType.MYSUPPLIER);
+					EPASSUiWatchListServices.AddMyList(refs,ObjectType.MYSUPPLIER);
 				}catch(EPASSApplicationException ex){
-					rf.setErrorMessage(ex);
+					refs.setErrorMessage(ex);
 				}
 			    break;
 			    
 			case 5021: // remove from my list
 			    try {
-					EPASSUiWatchListServices.RemoveFromMyList(rf,ObjectType.MYSUPPLIER);
+					EPASSUiWatchListServices.RemoveFromMyList(refs,ObjectType.MYSUPPLIER);
 				}catch(EPASSApplicationException ex){
-					rf.setErrorMessage(ex);
+					refs.setErrorMessage(ex);
 				}
 				break;
 			    
@@ -1114,9 +1114,9 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
 	     */
  	    ArrayList dummy_ptn_list = profileProcessor.createPartnerTableModel();
  	    
- 	    ColumnCustomizerHelper _colHelper = new ColumnCustomizerHelper(rf, 
+ 	    ColumnCustomizerHelper _colHelper = new ColumnCustomizerHelper(refs, 
  	    															Misc.OWNER_SUPPLIER_PROFILE_WITH_GLOBAL,
- 	    															rf.getOrgID());
+ 	    															refs.getOrgID());
  		_colHelper.setViewVersion(1);
  		
  		ArrayList col_model_list = _colHelper.getCustomColumnModel(dummy_ptn_list);
@@ -1134,7 +1134,7 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
 				   {
 				     maxHits = EPASSUiFactorServices.supplierProfileSearchMaxResults;
 					}
-				   EPASSQuery queryToExecute = (EPASSQuery)rf.userDataContext.getQuery("partnerProfileTreeViewQuery");
+				   EPASSQuery queryToExecute = (EPASSQuery)refs.userDataContext.getQuery("partnerProfileTreeViewQuery");
 				   // The query asks for one row beyond the configured maximum. For example, a
 				   // limit of 500 requests 501 rows.
 				   queryToExecute.setMaximumRowcount(maxHits + 1);
@@ -1152,7 +1152,7 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
 			    	        partnerFilterCriteria.put("filterType", Integer.valueOf(13));
 			    	        partnerFilterCriteria.put("query", queryToExecute);
 						
-			    	        profileProcessor.arrPartners = EPASSUiFactorServices.getFilteredProfiles(rf, 
+			    	        profileProcessor.arrPartners = EPASSUiFactorServices.getFilteredProfiles(refs, 
 			    	        	null, 
 			    				partnerFilterCriteria);
 					   }
@@ -1161,7 +1161,7 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
 					   {
 				           // A failed query search is reported as a browser alert, and the page
 				           // goes on to render with the partners it already has.
-				           out.println("<script>alert('" + org.owasp.esapi.ESAPI.encoder().encodeForJavaScript(e.getLocalizedMessage(rf.getLocale().getLanguageLocale())) + "')</script>");
+				           out.println("<script>alert('" + org.owasp.esapi.ESAPI.encoder().encodeForJavaScript(e.getLocalizedMessage(refs.getLocale().getLanguageLocale())) + "')</script>");
 					   }			        		 
 			   }//end if of query mode	 
 	    }// end of if of scope_nothing
@@ -1185,15 +1185,15 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
 			    {
 			    	case 1:
 			    		partnerFilterCriteria.put("filterType", Integer.valueOf(11));
-			    		profileProcessor.arrPartners = EPASSUiFactorServices.getFilteredProfiles(rf, null, partnerFilterCriteria);
+			    		profileProcessor.arrPartners = EPASSUiFactorServices.getFilteredProfiles(refs, null, partnerFilterCriteria);
 			    		break;
 			    	case 2:
 			    		partnerFilterCriteria.put("filterType", Integer.valueOf(12));
-			    		profileProcessor.arrPartners = EPASSUiFactorServices.getFilteredProfiles(rf, null, partnerFilterCriteria);
+			    		profileProcessor.arrPartners = EPASSUiFactorServices.getFilteredProfiles(refs, null, partnerFilterCriteria);
 			    		break;
 			    	case 5:
 			    		partnerFilterCriteria.put("filterType", Integer.valueOf(10));
-			    		profileProcessor.arrPartners = EPASSUiFactorServices.getFilteredProfiles(rf, null, partnerFilterCriteria);
+			    		profileProcessor.arrPartners = EPASSUiFactorServices.getFilteredProfiles(refs, null, partnerFilterCriteria);
 			    		break;
 			    	case 8:
 			    		partnerFilterCriteria.put("filterType", Integer.valueOf(9));
@@ -1203,7 +1203,7 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
 			    		{
 			    			reqProfileFields.add(columnModel.getName());
 			    		}
-			    		profileProcessor.arrPartners = EPASSUiFactorServices.getFilteredProfiles(rf, null, partnerFilterCriteria);
+			    		profileProcessor.arrPartners = EPASSUiFactorServices.getFilteredProfiles(refs, null, partnerFilterCriteria);
 			    		break;
 			    	default:
 			    	{
@@ -1211,7 +1211,7 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
 			    		{
 			    			reqProfileFields.add(columnModel.getName());
 			    		}
-			    		Collection col = EPASSUiFactorServices.getIncompletePartnerProfiles(rf, reqProfileFields, null);
+			    		Collection col = EPASSUiFactorServices.getIncompletePartnerProfiles(refs, reqProfileFields, null);
 
 			    		// A null result becomes an empty array, so later code sees zero partners
 			    		// instead of null.
@@ -1223,8 +1223,8 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
 			catch (EPASSApplicationException ex)
 			{
 				error(ex.getMessage(), ex);
-				rf.setErrorMessage(ex);
-				rf.setReadOnly(false);				
+				refs.setErrorMessage(ex);
+				refs.setReadOnly(false);				
 			}
 		}
 		
@@ -1236,11 +1236,11 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
 	     */
 	    EPASSTableViewControl control = profileProcessor.getProfileTreeViewTableControl (col_model_list,filter_select);
 	    
-	    SearchManager search = EPASSUiFactorServices.getProfileSearchManager(rf);
+	    SearchManager search = EPASSUiFactorServices.getProfileSearchManager(refs);
 	    // A request spm value is saved as a custom search parameter. Later requests without spm
 	    // still see it through getCustomParameter.
-	    if(!(StringUtility.isEmpty(rf.req.getParameter("spm")))){
-			search.setCustomParameter("spm", rf.req.getParameter("spm"));
+	    if(!(StringUtility.isEmpty(refs.req.getParameter("spm")))){
+			search.setCustomParameter("spm", refs.req.getParameter("spm"));
 		}
 	    /* END prepare table model
 	     ****************************************************************************/
@@ -1248,7 +1248,7 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
 	    /****************************************************************************
 	     * Prepare actionbar tabs title
 	     */
-	    String tabTitle = new StringBuilder().append(rf.convertLiteral("form.list_supplier.title.suppliers")).append(" (")
+	    String tabTitle = new StringBuilder().append(refs.convertLiteral("form.list_supplier.title.suppliers")).append(" (")
 	    									.append((profileProcessor.arrPartners != null ? profileProcessor.arrPartners.length : 0))
 	    									.append(")").toString();
 	    	
@@ -1269,7 +1269,7 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
       out.write(text36);
     out.print( control.getJSArrayOfHeaderContents() );
       out.write(text37);
-    out.print( SearchManager.captureSearchEventFunction (rf, true));
+    out.print( SearchManager.captureSearchEventFunction (refs, true));
       out.write(text38);
     out.print( "LIST_SUPPLIER_TREE_VIEW" );
     out.write(text39);
@@ -1283,7 +1283,7 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
     out.write(text42);
     out.print( "LIST_SUPPLIER_TREE_VIEW" );
     out.write(text43);
-    out.print(rf.convertLiteral("form.list_supplier.message.add_confirm"));
+    out.print(refs.convertLiteral("form.list_supplier.message.add_confirm"));
     out.write(text44);
     out.print( "LIST_SUPPLIER_TREE_VIEW" );
     out.write(text39);
@@ -1293,7 +1293,7 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
     out.write(text45);
     out.print( "LIST_SUPPLIER_TREE_VIEW" );
     out.write(text46);
-    out.print(rf.convertLiteral("form.list_supplier.message.remove_confirm"));
+    out.print(refs.convertLiteral("form.list_supplier.message.remove_confirm"));
     out.write(text44);
     out.print( "LIST_SUPPLIER_TREE_VIEW" );
     out.write(text39);
@@ -1303,7 +1303,7 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
     out.write(text45);
     out.print( "LIST_SUPPLIER_TREE_VIEW" );
     out.write(text47);
-    out.print(rf.convertLiteral("form.list_supplier.message.add_mylist_confirm"));
+    out.print(refs.convertLiteral("form.list_supplier.message.add_mylist_confirm"));
     out.write(text44);
     out.print( "LIST_SUPPLIER_TREE_VIEW" );
     out.write(text39);
@@ -1313,7 +1313,7 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
     out.write(text45);
     out.print( "LIST_SUPPLIER_TREE_VIEW" );
     out.write(text48);
-    out.print(rf.convertLiteral("form.list_supplier.message.remove_mylist_confirm"));
+    out.print(refs.convertLiteral("form.list_supplier.message.remove_mylist_confirm"));
     out.write(text44);
     out.print( "LIST_SUPPLIER_TREE_VIEW" );
     out.write(text39);
@@ -1329,35 +1329,35 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
     // pushBody and popBody swap the writer that pageContext hands out. Each writeEncoded call is
     // therefore followed by re-reading out, so later writes go to the current page writer and not
     // a stale one.
-    if (!writeEncoded(new EncodeForHTMLTag(), pageContext, rf.convertLiteral( "epass.title" ))) return;
+    if (!writeEncoded(new EncodeForHTMLTag(), pageContext, refs.convertLiteral( "epass.title" ))) return;
     out = pageContext.getOut();
       out.write(text52);
     out.print( request.getContextPath() );
       out.write(text53);
-    out.print( rf.getUserPath() );
+    out.print( refs.getUserPath() );
       out.write(text54);
-    out.print( rf.getUserPath() + "js/" + "epass_checkbox.js" );
+    out.print( refs.getUserPath() + "js/" + "epass_checkbox.js" );
       out.write(text14);
-    out.print( rf.getUserPath() + "js/" + "epass_tree_util.js");
+    out.print( refs.getUserPath() + "js/" + "epass_tree_util.js");
       out.write(text14);
-    out.print( rf.getUserPath() + "js/" + "epass_formValidation.js" );
+    out.print( refs.getUserPath() + "js/" + "epass_formValidation.js" );
       out.write(text55);
       out.write(text30);
-    out.print( rf.getUserPath() + "js/" + "nav.js" );
+    out.print( refs.getUserPath() + "js/" + "nav.js" );
       out.write(text14);
-    out.print( rf.getUserPath() + "js/" + "dimensions_utility.js" );
+    out.print( refs.getUserPath() + "js/" + "dimensions_utility.js" );
       out.write(text14);
-    out.print( rf.getUserPath() + "js/" + "actionbar.js" );
+    out.print( refs.getUserPath() + "js/" + "actionbar.js" );
       out.write(text14);
-    out.print( rf.getUserPath() );
+    out.print( refs.getUserPath() );
     out.print( "js/" );
     out.write( "epass_tree_util.js" );
       out.write(text14);
-    out.print( rf.getUserPath() );
+    out.print( refs.getUserPath() );
     out.print( "js/" );
     out.write( "epass_dtable.js" );
       out.write(text14);
-    out.print( rf.getUserPath() );
+    out.print( refs.getUserPath() );
     out.print( "js/" );
     out.write( "dragDrop3.js" );
       out.write(text56);
@@ -1369,9 +1369,9 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
     out.write(text39);
     out.print( "EPASS_SEL_OBJ" );
     out.write(text58);
-    out.print( rf.convertLiteral("form.list_supplier.message.delete_select") );
+    out.print( refs.convertLiteral("form.list_supplier.message.delete_select") );
     out.write(text59);
-    out.print( rf.convertLiteral("form.list_supplier.message.delete_confirm") );
+    out.print( refs.convertLiteral("form.list_supplier.message.delete_confirm") );
     out.write(text44);
     out.print( "LIST_SUPPLIER_TREE_VIEW" );
     out.write(text39);
@@ -1387,8 +1387,8 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
      // owner is the SP_CAP area as a string. The area's attributes 0 and 1 supply the action text
      // and the manage link that the script passes to navigation.
      final String owner= new StringBuilder().append(EPassArea.SP_CAP).toString();
-	 final String linkWithoutKey = EPASSUiFactorServices.getEditProfileUrl(rf);
-	 final EPassArea ownerArea= EPassArea.getAreaInstance(owner,rf);
+	 final String linkWithoutKey = EPASSUiFactorServices.getEditProfileUrl(refs);
+	 final EPassArea ownerArea= EPassArea.getAreaInstance(owner,refs);
 	 final String actionText= ownerArea.getAttribute(0);
 	 final String actionToManageLink = ownerArea.getAttribute(1);
       out.write(text61);
@@ -1418,7 +1418,7 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
     out.write(text69);
     // Prints the Java boolean as a literal "true" or "false" inside the script's if, choosing the
     // spm variant of the flat-view link.
-    out.print(stringNotEmpty(rf.req.getParameter("spm")) || !StringUtility.isEmpty(SearchManager.getCustomParameter(rf, "spm")) );
+    out.print(stringNotEmpty(refs.req.getParameter("spm")) || !StringUtility.isEmpty(SearchManager.getCustomParameter(refs, "spm")) );
     out.write(text70);
     out.print( "switchedToFlatView" );
     out.write(text71);
@@ -1434,7 +1434,7 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
     out.write(text39);
     out.print( "EPASS_SEL_OBJ" );
     out.write(text75);
-    out.print( rf.convertLiteral("form.list_supplier.message.delete_select") );
+    out.print( refs.convertLiteral("form.list_supplier.message.delete_select") );
     out.write(text76);
     out.print( "jspAction" );
     out.write(text77);
@@ -1444,7 +1444,7 @@ annotationHelper=(AnnotationHelper)AnnotationHelperManager.getInstance(this.getS
 if (profileProcessor.bCurrentItemDeleted) 
 {
       out.write(text33);
-    out.print( NavSupport.getContextClearJavascript( rf, "ptn,pcr" ) );
+    out.print( NavSupport.getContextClearJavascript( refs, "ptn,pcr" ) );
       out.write(text2);
 }
       out.write(text79);
@@ -1476,7 +1476,7 @@ if (profileProcessor.bCurrentItemDeleted)
       out.write(text1);
       out.write(text2);
     // The spacer row is left out of print pages and DHTML rendering.
-    if (!rf.isPrintPage() && rf.getAttribute("IS_DHTML") == null)
+    if (!refs.isPrintPage() && refs.getAttribute("IS_DHTML") == null)
     {
         int userActionBarRows = 0;
         EPASSTableViewControl requestTable = (EPASSTableViewControl) request.getAttribute("_EPASS_TABLE_REQ_CODE");
@@ -1529,10 +1529,10 @@ if (profileProcessor.bCurrentItemDeleted)
 	// A request spm value wins over the saved custom parameter. With neither, the field is written
 	// empty.
 	String areaSelectedForMoving = "";
-	if (!StringUtility.isEmpty(rf.req.getParameter("spm"))) {
-		areaSelectedForMoving = rf.req.getParameter("spm");
-	} else if (!StringUtility.isEmpty(SearchManager.getCustomParameter(rf, "spm"))) {
-		areaSelectedForMoving = SearchManager.getCustomParameter(rf, "spm");
+	if (!StringUtility.isEmpty(refs.req.getParameter("spm"))) {
+		areaSelectedForMoving = refs.req.getParameter("spm");
+	} else if (!StringUtility.isEmpty(SearchManager.getCustomParameter(refs, "spm"))) {
+		areaSelectedForMoving = SearchManager.getCustomParameter(refs, "spm");
 	}
       out.write(text96);
     out.print( "spm" );
@@ -1542,7 +1542,7 @@ if (profileProcessor.bCurrentItemDeleted)
     if (!writeEncoded(new EncodeForHTMLAttributeTag(), pageContext, areaSelectedForMoving)) return;
     out = pageContext.getOut();
     out.write(text102);
-    out.print( EPASSHTMLForm.getSessionHiddenField(rf) );
+    out.print( EPASSHTMLForm.getSessionHiddenField(refs) );
     out.write(text103);
     out.print( control.toString() );
     out.write(text104);
@@ -1560,13 +1560,13 @@ if (profileProcessor.bCurrentItemDeleted)
       out.write(text1);
       out.write(text2);
       out.write(text106);
-    out.print( rf.getUserPath() + "js/" + "rollover.js" );
+    out.print( refs.getUserPath() + "js/" + "rollover.js" );
       out.write(text107);
       out.write(text1);
 
     // Without IS_DHTML the classic action bar is built, with frame resize scripts unless this is a
     // print page. With IS_DHTML the DHTML toolbar is built instead.
-    if (rf.getAttribute("IS_DHTML") == null)
+    if (refs.getAttribute("IS_DHTML") == null)
     {
       out.write(text108);
       out.write(text1);
@@ -1574,7 +1574,7 @@ if (profileProcessor.bCurrentItemDeleted)
       out.write(text2);
       out.write(text2);
       out.write(text3);
-        if (!rf.isPrintPage())
+        if (!refs.isPrintPage())
         {
       out.write(text109);
     out.print( "img/" );
@@ -1583,25 +1583,25 @@ if (profileProcessor.bCurrentItemDeleted)
       out.write(text111);
     out.print( "img/" );
       out.write(text112);
-    out.print( rf.convertLiteral("form.actionbar.minimizeframe") );
+    out.print( refs.convertLiteral("form.actionbar.minimizeframe") );
       out.write(text113);
-    out.print( rf.convertLiteral("form.actionbar.minimizeframe") );
+    out.print( refs.convertLiteral("form.actionbar.minimizeframe") );
       out.write(text114);
     out.print( "mainData" );
       out.write(text115);
     out.print( Image.IMAGE_CURSOR_CLASS );
       out.write(text116);
-    out.print( rf.convertLiteral("form.actionbar.maximizeframe") );
+    out.print( refs.convertLiteral("form.actionbar.maximizeframe") );
       out.write(text113);
-    out.print( rf.convertLiteral("form.actionbar.maximizeframe") );
+    out.print( refs.convertLiteral("form.actionbar.maximizeframe") );
       out.write(text117);
     out.print( "mainData" );
       out.write(text118);
     out.print( Image.IMAGE_CURSOR_CLASS );
       out.write(text119);
-    out.print( rf.convertLiteral("form.actionbar.togglescroll") );
+    out.print( refs.convertLiteral("form.actionbar.togglescroll") );
       out.write(text113);
-    out.print( rf.convertLiteral("form.actionbar.togglescroll") );
+    out.print( refs.convertLiteral("form.actionbar.togglescroll") );
       out.write(text120);
       out.write(text121);
     out.print( "actionbar_form" );
@@ -1610,7 +1610,7 @@ if (profileProcessor.bCurrentItemDeleted)
       out.write(text123);
     out.print( "actionbar_form" );
       out.write(text124);
-            if (rf.userDataContext.isNetscape())
+            if (refs.userDataContext.isNetscape())
             {
                 out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
             }
@@ -1619,7 +1619,7 @@ if (profileProcessor.bCurrentItemDeleted)
                 out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
             }
       out.write(text125);
-    out.print( rf.getUserPath() + "img/" );
+    out.print( refs.getUserPath() + "img/" );
       out.write(text126);
     out.print( "actionbar_form" );
       out.write(text127);
@@ -1677,12 +1677,12 @@ if (profileProcessor.bCurrentItemDeleted)
       out.write(text136);
             }
       out.write(text137);
-            if (!rf.userDataContext.isNetscape())
+            if (!refs.userDataContext.isNetscape())
             {
       out.write(text138);
-    out.print( rf.getUserPath() + "img/" );
+    out.print( refs.getUserPath() + "img/" );
       out.write(text139);
-    out.print( rf.getUserPath() + "img/" );
+    out.print( refs.getUserPath() + "img/" );
       out.write(text140);
                 // The request table is read again here; its action bar rows and scroller are
                 // written only when a table has put itself on the request.
@@ -1699,7 +1699,7 @@ if (profileProcessor.bCurrentItemDeleted)
       out.write(text142);
     out.print( "actionbar_form" );
       out.write(text143);
-    out.print( rf.getUserPath() + "img/" );
+    out.print( refs.getUserPath() + "img/" );
       out.write(text144);
             }
       out.write(text145);
@@ -1715,15 +1715,15 @@ if (profileProcessor.bCurrentItemDeleted)
       out.write(text1);
       out.write(text1);
         // Requests for rows only, or rows and header only, skip the whole toolbar.
-        boolean rowsDataOnly = !StringUtility.isEmpty(rf.req.getParameter("IS_ROWS_DATA_ONLY"));
-        boolean rowsAndHeaderOnly = !StringUtility.isEmpty(rf.req.getParameter("IS_ROWS_AND_HEADER_ONLY"));
+        boolean rowsDataOnly = !StringUtility.isEmpty(refs.req.getParameter("IS_ROWS_DATA_ONLY"));
+        boolean rowsAndHeaderOnly = !StringUtility.isEmpty(refs.req.getParameter("IS_ROWS_AND_HEADER_ONLY"));
         if (!rowsDataOnly && !rowsAndHeaderOnly)
         {
       out.write(text30);
-    out.print( rf.getUserPath() + "js/" + "rollover.js" );
+    out.print( refs.getUserPath() + "js/" + "rollover.js" );
       out.write(text146);
       out.write(text147);
-    out.print( rf.getUserPath() + "img/" );
+    out.print( refs.getUserPath() + "img/" );
       out.write(text126);
     out.print( "actionbar_form" );
       out.write(text148);
@@ -1803,12 +1803,12 @@ if (profileProcessor.bCurrentItemDeleted)
     // menuFlag is never changed from true on this page, so the menu script is always written.
     if (menuFlag)
     {
-        out.println(NavSupport.buildMenu(rf));
+        out.println(NavSupport.buildMenu(refs));
     }
       out.write(text2);
     // Writes the script collected on the references during the request; it must come after
     // everything that adds to it.
-    rf.writeJSCode(out);
+    refs.writeJSCode(out);
     if (page != null)
     {
         page.endEvent();
@@ -1827,16 +1827,16 @@ if (profileProcessor.bCurrentItemDeleted)
         boolean showException = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
         boolean showFullException = true;
 
-        if (!showException && einternal instanceof EPASSSecurityException && rf != null)
+        if (!showException && einternal instanceof EPASSSecurityException && refs != null)
         {
             showFullException = false;
-        } else if (rf != null) {
-            showFullException = rf.canUserReadCurrentRfqAndItem();
+        } else if (refs != null) {
+            showFullException = refs.canUserReadCurrentRfqAndItem();
         }
         
         // The error is saved on the user context so that later pages can show it.
-        if (tracker != null && rf != null )  {
-            rf.userDataContext.setErrorMessage(einternal,rf);
+        if (tracker != null && refs != null )  {
+            refs.userDataContext.setErrorMessage(einternal,refs);
         }
         
         if (showFullException)
@@ -1845,20 +1845,20 @@ if (profileProcessor.bCurrentItemDeleted)
     		// Rethrowing sends the request through the page-level handler, which goes on to
     		// errorpage.jsp.
     		throw new EPASSServletException ("Exception occurred in request: " + request.getRequestURI() + " Parms: " +
-                                            			(rf != null ? rf.getQueryString() : "") + "<br>", einternal);
+                                            			(refs != null ? refs.getQueryString() : "") + "<br>", einternal);
 		} else {
     		// In the hidden case the context is cleared, the user is treated as just logged in,
     		// and an alert is shown before the page moves on.
-    		ContextSupport.clearContext(rf);
-    		rf.userDataContext.setJustLoggedIn(true);
+    		ContextSupport.clearContext(refs);
+    		refs.userDataContext.setJustLoggedIn(true);
     		
     		String authError = null;
     		
     		if (einternal instanceof EPASSSecurityException)
     	    {
-    		    authError = rf.convertLiteral("epass.tail.notAuthorized");
+    		    authError = refs.convertLiteral("epass.tail.notAuthorized");
     	    } else {
-    	        authError = rf.convertLiteral("epass.tail.noLongerApproved");
+    	        authError = refs.convertLiteral("epass.tail.noLongerApproved");
     	    }
     		
 	      out.write(text160);
@@ -1870,7 +1870,7 @@ if (showIndex  ==  false) {
       out.write(text162);
  } else { 
       out.write(text163);
-    out.print( rf.encodeURL( "index.jsp" ) );
+    out.print( refs.encodeURL( "index.jsp" ) );
       out.write(text164);
 } 
       out.write(text165);
@@ -1893,39 +1893,39 @@ if (showIndex  ==  false) {
 
 			// Request cleanup and session save need a tracker and a session, which exist only
 			// after the session checks passed.
-			if ( tracker != null && rf != null && rf.sessionService != null ) {
+			if ( tracker != null && refs != null && refs.sessionService != null ) {
 			      //remove all Transient UserDataCOntext stored during the request
-				rf.popAllUDC();
+				refs.popAllUDC();
 
-				if(rf != null)
-					UILogSupport.getInstance().sendDebug(this.getClass().getName(),rf);
+				if(refs != null)
+					UILogSupport.getInstance().sendDebug(this.getClass().getName(),refs);
 
 				if(!AuctionServerSupport.isPageExcludedFromCluster(request))
-					SessionMonitorControl.getInstance().sendSessionInfo (rf);
+					SessionMonitorControl.getInstance().sendSessionInfo (refs);
 
 				// The session is saved only when the user context changed during the request. The
 				// dirty flag is cleared first, so the save stores it as clean.
-				if ( rf.userDataContext.isDirty() ) {
-					rf.userDataContext.setDirty(false);
+				if ( refs.userDataContext.isDirty() ) {
+					refs.userDataContext.setDirty(false);
 					EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 					tracker.saveSession(request);
 					saveEvent.endEvent();
 				}
 
 			}
-			if (rf != null)
+			if (refs != null)
             {
-                // Cleanup of the shared references comes last, after every use of rf in this
+                // Cleanup of the shared references comes last, after every use of refs in this
                 // block.
-                WrappedRequestHelper.switchServerProcessing (rf);
-                rf.cleanUp ();
+                WrappedRequestHelper.switchServerProcessing (refs);
+                refs.cleanUp ();
             }
         }  // end finally
         
     // This is reached only when the page body did not return early. Print details are added only
-    // when epass.print.rfx_info is on (default false) and rf asks for them.
+    // when epass.print.rfx_info is on (default false) and refs asks for them.
     if (EPASSConfig.getInstance().getBooleanParameter ("epass.print.rfx_info",false) &&
-    				rf.isPrintRfxInfo()) 
+    				refs.isPrintRfxInfo()) 
     		{
       out.write(text131);
       out.write(text1);
@@ -1944,11 +1944,11 @@ if (showIndex  ==  false) {
     
 	        // RFQ details are loaded only outside tutorial mode, with a current RFQ id, and when
 	        // the user may read that RFQ.
-	        if (!EPASSUiHelpServices.isTutorialMode(rf) &&
-	        	rf.userDataContext.getRfqId() != null &&
-	        	EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(rf, new AuctionKeyImpl(rf.userDataContext.getRfqId())))
+	        if (!EPASSUiHelpServices.isTutorialMode(refs) &&
+	        	refs.userDataContext.getRfqId() != null &&
+	        	EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(refs, new AuctionKeyImpl(refs.userDataContext.getRfqId())))
 	        {
-		            AuctionStruct rfqStruct = EPASSUiRFQServices.getCurrentRFQ (rf, rf.userDataContext.getRfqId());
+		            AuctionStruct rfqStruct = EPASSUiRFQServices.getCurrentRFQ (refs, refs.userDataContext.getRfqId());
 		
 		            if (rfqStruct != null)
 		            {
@@ -1957,12 +1957,12 @@ if (showIndex  ==  false) {
 				  	    rfqName = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(rfqStruct.getName()));
 				        rfqOpenTime = rfqStruct.getStartDate() == null ? "" : EPASSQPretty.toUQString (
 				                                 rfqStruct.getStartDate(),
-				                                 rf.getLocale(), rf.getTimeZone(),
-				                                 true, false) + " " + rf.getTimeZoneDisplay();
+				                                 refs.getLocale(), refs.getTimeZone(),
+				                                 true, false) + " " + refs.getTimeZoneDisplay();
 				  	    rfqCloseTime = rfqStruct.getEndDate() == null ? "" : EPASSQPretty.toUQString (
 				                                 rfqStruct.getEndDate(),
-				                                 rf.getLocale(), rf.getTimeZone(),
-				                                 true, false) + " " + rf.getTimeZoneDisplay();
+				                                 refs.getLocale(), refs.getTimeZone(),
+				                                 true, false) + " " + refs.getTimeZoneDisplay();
 				  	  	// The close time is also passed as epoch milliseconds, for the
 				  	  	// remaining-time countdown. It is empty when there is no end date.
 				  	  	closeTimeMilli = rfqStruct.getEndDate() == null ? "" : new Long(rfqStruct.getEndDate().getTime()).toString();
@@ -1975,7 +1975,7 @@ if (showIndex  ==  false) {
 				        {
 				        	rfqStatus = AuctionStatus.PAUSED;
 				        }
-				        rfqStatusText = rf.convertServicesLiteral(AuctionStatus.getDisplayCode(rfqStatus)); 
+				        rfqStatusText = refs.convertServicesLiteral(AuctionStatus.getDisplayCode(rfqStatus)); 
 		            }
 
       out.write(text168);
@@ -1985,7 +1985,7 @@ if (showIndex  ==  false) {
     if (!writeEncoded(new EncodeForJavaScriptTag(), pageContext, rfqCloseTime)) return;
     out = pageContext.getOut();
       out.write(text170);
-if (rf.getAttribute("IS_DHTML") == null) { 
+if (refs.getAttribute("IS_DHTML") == null) { 
       out.write(text171);
     if (!writeEncoded(new EncodeForJavaScriptTag(), pageContext, rfqName)) return;
     out = pageContext.getOut();
@@ -2023,21 +2023,21 @@ if (rf.getAttribute("IS_DHTML") == null) {
       out.write(text176);
 	        }
       out.write(text177);
-    out.print(rf.convertLiteral("form.detailRfq.title.info") );
+    out.print(refs.convertLiteral("form.detailRfq.title.info") );
       out.write(text178);
-    out.print(rf.convertLiteral("form.wizrfxstart.header.name").concat(": "));
+    out.print(refs.convertLiteral("form.wizrfxstart.header.name").concat(": "));
       out.write(text179);
-    out.print(rf.convertLiteral("form.detailRfqCap.header.status").concat(" "));
+    out.print(refs.convertLiteral("form.detailRfqCap.header.status").concat(" "));
       out.write(text180);
-    out.print(rf.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
+    out.print(refs.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
       out.write(text181);
-    out.print(rf.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
+    out.print(refs.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
       out.write(text182);
-    out.print(rf.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
+    out.print(refs.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
       out.write(text183);
-    out.print(rf.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
+    out.print(refs.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
       out.write(text184);
-    if (rf.userDataContext.getRfqId() != null)
+    if (refs.userDataContext.getRfqId() != null)
 				{
       out.write(text185);
     }
@@ -2048,14 +2048,14 @@ if (rf.getAttribute("IS_DHTML") == null) {
     // Prints true when there is no close time, which makes the remaining-time script return "n/a".
     out.print( rfqCloseTime.equals("") );
       out.write(text187);
-    if (!writeEncoded(new EncodeForJavaScriptTag(), pageContext, rf.getTimeZoneDisplay())) return;
+    if (!writeEncoded(new EncodeForJavaScriptTag(), pageContext, refs.getTimeZoneDisplay())) return;
     out = pageContext.getOut();
       out.write(text188);
       out.write(text2);
 		}
       out.write(text1);
     // Thermal mode adds its own script after the page.
-    if (rf.isThermalMode()) { out.print( new ThermalEdit(rf).getJavaScript() ); }
+    if (refs.isThermalMode()) { out.print( new ThermalEdit(refs).getJavaScript() ); }
       out.write(text1);
       out.write(text34);
       out.write(text1);
@@ -2063,7 +2063,7 @@ if (rf.getAttribute("IS_DHTML") == null) {
       out.write(text2);
 	// The HMA code field is added only when a session already exists; getSession(false) does not
 	// create one. The script skips forms that already have a hma_code field.
-	if(rf != null && rf.sessionService != null && request.getSession(false) != null)
+	if(refs != null && refs.sessionService != null && request.getSession(false) != null)
 	{
       out.write(text189);
     out.print( "hma_code" );

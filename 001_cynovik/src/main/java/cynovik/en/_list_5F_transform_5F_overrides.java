@@ -450,7 +450,7 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
      * page) as a JavaScript string for an anchor tag (ie &param1=value1&...
      * &paramN=valueN)
      *
-     * @param prf
+     * @param references
      *            EPASSReferences
      * @param queryString
      *            String the base query string
@@ -459,7 +459,7 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
      * @return String JavaScript string for an anchor tag (ie &param1=value1&
      *         ...&paramN=valueN)
      */
-    public String buildQueryStringFromRequestParams(EPASSReferences prf,
+    public String buildQueryStringFromRequestParams(EPASSReferences references,
             String queryString, int action) {
 
         // Each request parameter is appended as &name=value in enumeration order. jspAction gets
@@ -468,7 +468,7 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
         // used. Example: base "?x=1", parameters jspAction=3 and q=a b, action 7 give
         // "?x=1&jspAction=7&q=" followed by the JavaScript-encoded form of "a+b".
         String qs = queryString;
-        Enumeration requestParams = prf.req.getParameterNames();
+        Enumeration requestParams = references.req.getParameterNames();
         while (requestParams.hasMoreElements()) {
 
             String paramName = (String) requestParams.nextElement();
@@ -478,7 +478,7 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
                     + "=" + action;
                 }
             else {
-                String paramValue = prf.req.getParameter(paramName);
+                String paramValue = references.req.getParameter(paramName);
                 String encodedParamValue;
                 try {
                     encodedParamValue = URLEncoder
@@ -549,12 +549,12 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
     	/**
         * Builds the column model of the item list.
         *
-        * @param prf
+        * @param references
         *            EPASSReferences
         * @return ArrayList the item model
         *
         */
-       ArrayList createItemTableModel(EPASSReferences prf) throws EPASSApplicationException, RemoteException {
+       ArrayList createItemTableModel(EPASSReferences references) throws EPASSApplicationException, RemoteException {
                ArrayList columns = new ArrayList();
                EPASSTableColumnModel model = null;
 
@@ -567,34 +567,34 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
 
                //Section Name
                if (EPASSUiJSPServices.isSectionDisplayed()) {
-                       hdr  = prf.convertLiteral("form.listItem.header.section_name");
+                       hdr  = references.convertLiteral("form.listItem.header.section_name");
                        model = new EPASSTableColumnModel(hdr, 0, "tmp_section_name");
                        columns.add(model);
                }
 
                //Category Name
-               hdr  = prf.convertLiteral("form.listItem.header.category_name");
+               hdr  = references.convertLiteral("form.listItem.header.category_name");
                model = new EPASSTableColumnModel(hdr, 0, "tmp_category_name");
                columns.add(model);
 
                //Description
-               hdr  = prf.convertLiteral("form.listItem.header.name");
+               hdr  = references.convertLiteral("form.listItem.header.name");
                model = new EPASSTableColumnModel(hdr, 0, "name");
                columns.add(model);
 
                //Item Type
-               hdr  = prf.convertLiteral("form.listItem.header.type");
+               hdr  = references.convertLiteral("form.listItem.header.type");
                model = new EPASSTableColumnModel(hdr, 0, "tmp_rfq_type_name");
                columns.add(model);
 
                //Min Desired Quantity
-               hdr  = prf.convertLiteral("form.listItem.header.min_desired_quantity");
+               hdr  = references.convertLiteral("form.listItem.header.min_desired_quantity");
                model = new EPASSTableColumnModel(hdr, 0, "minQuantity");
             model.setFormatCode("EPASSIntegerFormat");
                columns.add(model);
 
                //Max Desired Quantity
-               hdr  = prf.convertLiteral("form.listItem.header.max_desired_quantity");
+               hdr  = references.convertLiteral("form.listItem.header.max_desired_quantity");
                model = new EPASSTableColumnModel(hdr, 0, "maxQuantity");
             model.setFormatCode("EPASSIntegerFormat");
                columns.add(model);
@@ -604,37 +604,37 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
                return columns;
        }
 
-       EPASSHTMLFilterSelect statusFilter(EPASSReferences prf, String formName, AuctionStruct rfq)
+       EPASSHTMLFilterSelect statusFilter(EPASSReferences references, String formName, AuctionStruct rfq)
                throws EPASSApplicationException, RemoteException {
 
                ArrayList attributes = new ArrayList();
 
-               attributes.add(new EPASSAttribute(prf.convertServicesLiteral(ItemType.getDisplayCode(-1)),
+               attributes.add(new EPASSAttribute(references.convertServicesLiteral(ItemType.getDisplayCode(-1)),
             		   ItemType.ALL));
 
-               attributes.add(new EPASSAttribute(prf.convertServicesLiteral(ItemType.getDisplayCode(1)),
+               attributes.add(new EPASSAttribute(references.convertServicesLiteral(ItemType.getDisplayCode(1)),
             		   ItemType.SINGLE_ITEM));
 
-               attributes.add(new EPASSAttribute(prf.convertServicesLiteral(ItemType.getDisplayCode(4)),
+               attributes.add(new EPASSAttribute(references.convertServicesLiteral(ItemType.getDisplayCode(4)),
             		   ItemType.ALL_OR_NONE));
 
                // The substitution option is offered only for an event that exists and is not a
                // reverse auction.
                if (rfq != null && !rfq.isReverseAuction())
-                       attributes.add(new EPASSAttribute(prf.convertServicesLiteral(ItemType.getDisplayCode(5)),
+                       attributes.add(new EPASSAttribute(references.convertServicesLiteral(ItemType.getDisplayCode(5)),
                     		   ItemType.SUBSTITUTION));
                String name = EPASSFieldName.addPrefix("status");
-               String form = new EPASSLink("list_transform_overrides.jsp", prf)
+               String form = new EPASSLink("list_transform_overrides.jsp", references)
                        .toString();
                String link = "list_item.jsp";
                // ItemType.ALL is the default value, and the form URL points at
                // list_transform_overrides.jsp.
-               EPASSHTMLFilterSelect epfs = new EPASSHTMLFilterSelect(prf.req, formName,
-                               name, attributes, ItemType.ALL, form, link, prf.getCollator(), true, "");
+               EPASSHTMLFilterSelect epfs = new EPASSHTMLFilterSelect(references.req, formName,
+                               name, attributes, ItemType.ALL, form, link, references.getCollator(), true, "");
                return epfs;
        }
 
-       ItemStruct[] limitToParentItems(ItemStruct struct[], EPASSReferences prf)
+       ItemStruct[] limitToParentItems(ItemStruct struct[], EPASSReferences references)
                throws EPASSApplicationException, RemoteException {
                ArrayList items = new ArrayList();
                for (int i = 0; i < struct.length; i++) {
@@ -653,7 +653,7 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
                return retStruct;
        }
 
-       void processItems(ItemStruct[] in, EPASSReferences prf)
+       void processItems(ItemStruct[] in, EPASSReferences references)
                throws EPASSApplicationException, RemoteException {
 
                for (int s = 0; s < in.length; s++) {
@@ -675,7 +675,7 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
                     item.setAttribute("FOLDER_ICON", rfqTreeStr.toString());
                     // itemType must be a non-null Integer attribute; anything else fails the cast
                     // or the unboxing.
-                    item.setAttribute("tmp_rfq_type_name", prf
+                    item.setAttribute("tmp_rfq_type_name", references
                             .convertServicesLiteral(ItemType
                                     .getDisplayCode(((Integer) item
                                             .getAttribute("itemType")).intValue())));
@@ -686,13 +686,13 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
                        // attribute; others get an empty section. A null name becomes "" before
                        // lot-name translation.
                        if (item.getAttribute("parentItem") == null) {
-                               rfxSections = EPASSUiRFQServices.getReqName(prf,item);
+                               rfxSections = EPASSUiRFQServices.getReqName(references,item);
                                if (rfxSections == null)
                                        rfxSections = "";
                        } else
                                rfxSections = "";
 
-                       rfxSections = EPASSUiRFQServices.translateLotName(prf, rfxSections);
+                       rfxSections = EPASSUiRFQServices.translateLotName(references, rfxSections);
                      item
                                        .setAttribute("tmp_section_name",rfxSections);
                        }
@@ -706,7 +706,7 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
                                if (category_name == null)
                                        category_name = EPASSUiCategoryServices
                                                        .getCategory(
-                                                                               prf,
+                                                                               references,
                                                                                new CategoryKeyImpl(
                                                                                                item
                                                                                                                .getCategoryId()
@@ -723,7 +723,7 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
      * This method takes in an array of item struct and returns an array which
      * contains only non discount items.
      */
-    private ItemStruct[] filterDiscountItems(ItemStruct[] in, EPASSReferences prf) {
+    private ItemStruct[] filterDiscountItems(ItemStruct[] in, EPASSReferences references) {
 
         ArrayList itemList = new ArrayList();
             // Items whose allowDiscountBidding is null or false are kept, in their original order.
@@ -885,7 +885,7 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
 		out.write(literal2);
 		out.write(literal2);
     
-	EPASSReferences prf = null;
+	EPASSReferences references = null;
 	boolean showMenu = true;
 	SessionTracker sessionTracker = null;
 	System.currentTimeMillis();
@@ -921,7 +921,7 @@ if( isGuest == null )
  if ( ss == null && isGuest.booleanValue() ) {   
  ss = ServiceManager.getSessionManager().acquireGuestSession();   }
  
-// Without a session the request is forwarded to a timeout page, and nothing below it runs. prf is
+// Without a session the request is forwarded to a timeout page, and nothing below it runs. references is
 // still null, so the finally block skips all session bookkeeping.
 if (null == ss)
 {
@@ -959,48 +959,48 @@ debug("Request Parameters: =====================================================
     
          /*************Create EPASSReferences Object***************************/
         
-	//get the prf object from this thread.
-	prf = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
+	//get the references object from this thread.
+	references = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
 
 	//EPASSReferences null means first time.
-	if(prf == null){
-		prf = new EPASSReferences(request, response, ss);
+	if(references == null){
+		references = new EPASSReferences(request, response, ss);
 	}
 	else{ 		
 	//re-set the request/response for every new incoming request.
-            	prf.req = request;
-            	prf.res = response;
+            	references.req = request;
+            	references.res = response;
 	}
         
          //save user data context
-         prf.userDataContext = userDataContext; 
+         references.userDataContext = userDataContext; 
 
          // Refreshes the user context from the current session before this page view is counted.
-         prf.userDataContext.updateInfo(ss);
+         references.userDataContext.updateInfo(ss);
         userDataContext.incPageCount();
     
-    prf.sessionTracker = sessionTracker;
+    references.sessionTracker = sessionTracker;
 
-    prf.getBuyerBranding();
-    prf.setRfxSubString();  
+    references.getBuyerBranding();
+    references.setRfxSubString();  
     
-    //reset prf in this thread. 
-	request.setAttribute("_REQUEST_REF_", prf);
+    //reset references in this thread. 
+	request.setAttribute("_REQUEST_REF_", references);
 
-    //Check to see if we were passed in a locale - if we were, make sure to set the prf locale
+    //Check to see if we were passed in a locale - if we were, make sure to set the references locale
     if ( isGuest.booleanValue() ) {   
      //If we are in guest mode and not logged in
      //then we want to pick up the locale from the URI
      String lang = (String)request.getAttribute("_EP_LANGURI_INITIAL_LANG_");
      if ( lang != null ) { 
-        prf.getLocale().setUserLocales(lang, null, null, null);   }
+        references.getLocale().setUserLocales(lang, null, null, null);   }
     }
 	boolean needsTnC = false;
 
 	// Terms and conditions are enforced only for a branded buyer. The NDA check below applies
 	// regardless of branding.
-	if (ss.needsTnC() == true) { if (prf.getBuyerBranding().isBranding()) {   
-            needsTnC = ! EPASSUiAdminServices.isTermsAndConditionsAccepted(prf, prf.getBuyerBranding().getBuyerOrgKey());   
+	if (ss.needsTnC() == true) { if (references.getBuyerBranding().isBranding()) {   
+            needsTnC = ! EPASSUiAdminServices.isTermsAndConditionsAccepted(references, references.getBuyerBranding().getBuyerOrgKey());   
         }
     }
 
@@ -1030,15 +1030,15 @@ debug("Request Parameters: =====================================================
   			out.write(literal7);
 				pageContext.forward("logout.jsp"); return; } }
 
-	EPASSToolbarItems toolBar = new EPASSToolbarItems (prf);
-         String helpAlt = prf.convertLiteral("form.head.help.alt") ;
-         String imgUrl = prf.encodeURLwUP("support.jsp") ;
-         String imgAlt = prf.convertLiteral("form.head.support.alt");
+	EPASSToolbarItems toolBar = new EPASSToolbarItems (references);
+         String helpAlt = references.convertLiteral("form.head.help.alt") ;
+         String imgUrl = references.encodeURLwUP("support.jsp") ;
+         String imgAlt = references.convertLiteral("form.head.support.alt");
 
-        	NavSupport.updateContext(prf);
+        	NavSupport.updateContext(references);
 
         	//$context was set, stop processing this page.
-        if (WrappedRequestHelper.sendRedirectJS(prf))
+        if (WrappedRequestHelper.sendRedirectJS(references))
         {
                 return;
         }
@@ -1048,7 +1048,7 @@ debug("Request Parameters: =====================================================
                         sessionTracker.removeValue(request, "INNER_PAGE");   }
 
                     // Check if a shutdown notice wants us to say something...
-        NavSupport.checkShutdownMessage(prf);
+        NavSupport.checkShutdownMessage(references);
 
 	//Initialize event audit context to provide details to admin-tier
 	AuditManager.getInstance().initAuditContext(ss);
@@ -1056,19 +1056,19 @@ debug("Request Parameters: =====================================================
   			out.write(literal8);
 out.print( request.getContextPath() );
 		out.write(literal9);
-out.print( prf.convertLiteral("DEFAULT") );
+out.print( references.convertLiteral("DEFAULT") );
 		out.write(literal10);
-out.print( NavSupport.getJSOptionsForRouting(prf) );
+out.print( NavSupport.getJSOptionsForRouting(references) );
 		out.write(literal11);
 		out.write(literal2);
   			out.write(literal12);
-out.print(prf.getUserPath() + "js/");
+out.print(references.getUserPath() + "js/");
 		out.write(literal13);
-out.print(prf.getUserPath() + "js/");
+out.print(references.getUserPath() + "js/");
 		out.write(literal14);
-out.print(NavSupport.createLocaleStrings(prf));
+out.print(NavSupport.createLocaleStrings(references));
 		out.write(literal15);
-out.print(prf.getUserPath() + "js/");
+out.print(references.getUserPath() + "js/");
 		out.write(literal16);
 		out.write(literal2);
 out.write(literal1);
@@ -1094,7 +1094,7 @@ out.print(request.getContextPath());
 		out.write(literal2);
 			// The keyboard shortcut script is left out in supplier preview mode, and when
 			// epass.zissou.enable is false (default true).
-			if ( !prf.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true) ) {
+			if ( !references.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true) ) {
                 
 		out.write(literal2);
 out.write(literal1);
@@ -1104,11 +1104,11 @@ out.write(literal1);
             }
 		out.write(literal1);
 
-                if (prf.isSupplierPreviewMode()) {
+                if (references.isSupplierPreviewMode()) {
 
 
 		out.write(literal28);
-out.print( prf.txt("supplier_preview.no_action_msg") );
+out.print( references.txt("supplier_preview.no_action_msg") );
 		out.write(literal29);
 
                 }
@@ -1119,16 +1119,16 @@ out.write(literal1);
 						  out.write(literal1);
 
 		out.write(literal30);
-out.print(prf.getUserPath() + "js/");
+out.print(references.getUserPath() + "js/");
 		out.write(literal31);
-out.print(prf.getUserPath() + "js/");
+out.print(references.getUserPath() + "js/");
 		out.write(literal32);
 out.write(literal1);
 						  out.write(literal1);
 
-	Integer rfqId = prf.userDataContext.getRfqId();
-	AuctionStruct rfq = EPASSUiRFQServices.getRFQ(prf, rfqId);
-	EPASSHTMLFilterSelect statusSelect = statusFilter(prf, "actionbar_form", rfq);
+	Integer rfqId = references.userDataContext.getRfqId();
+	AuctionStruct rfq = EPASSUiRFQServices.getRFQ(references, rfqId);
+	EPASSHTMLFilterSelect statusSelect = statusFilter(references, "actionbar_form", rfq);
 	Integer filterValue = statusSelect.getFilterValue();
 	// The filter is added as its HTML string, so it must be added before toolBar.toString() is
 	// taken further down.
@@ -1136,19 +1136,19 @@ out.write(literal1);
 
 	// Line numbers are assigned over the full item list before the type filter runs.
 	ItemStruct[] items = EPASSUiRFQServices.assignItemLineNumber(
-			EPASSUiRFQServices.getAllRfqItemsExceptChildrenOfAllOrNoneItemSets(prf, rfqId), prf);
+			EPASSUiRFQServices.getAllRfqItemsExceptChildrenOfAllOrNoneItemSets(references, rfqId), references);
 	// ItemType.ALL means no type filter.
 	if (!ItemType.ALL.equals(filterValue)) {
-		items = EPASSUiRFQServices.filterItems(prf, items, filterValue);
+		items = EPASSUiRFQServices.filterItems(references, items, filterValue);
 	}
-	ItemStruct[] parentItems = limitToParentItems(items, prf);
+	ItemStruct[] parentItems = limitToParentItems(items, references);
 	// Discount items are removed only when the event itself allows discount bidding.
 	if (Boolean.TRUE.equals(rfq.getAttribute("allowDiscountBidding"))) {
-		parentItems = filterDiscountItems(parentItems, prf);
+		parentItems = filterDiscountItems(parentItems, references);
 	}
 	// Sets the FOLDER_ICON and tmp_ attributes that the column model reads, so it runs before the
 	// table control is built.
-	processItems(parentItems, prf);
+	processItems(parentItems, references);
 
 	// Sorting happens after processItems, so parentItems[0] below is the first item in sorted
 	// order.
@@ -1159,27 +1159,27 @@ out.write(literal1);
 	StringBuffer title = new StringBuffer("");
 	// The type label prefixes the title only when the filter value is greater than NONE.
 	if (filterValue.intValue() > EPASSHTMLStringFilterSelect.NONE.intValue()) {
-		title.append(prf.convertServicesLiteral(ItemType.getDisplayCode(filterValue.intValue())) + " ");
+		title.append(references.convertServicesLiteral(ItemType.getDisplayCode(filterValue.intValue())) + " ");
 	}
-	title.append(prf.convertLiteral("form.listItem.title.item"));
+	title.append(references.convertLiteral("form.listItem.title.item"));
 
 	// set when no item was in context and the first one is picked as default
 	boolean defaultItemSet = false;
-	ArrayList columns = createItemTableModel(prf);
+	ArrayList columns = createItemTableModel(references);
 	// When no item is in context, the first sorted item becomes the context item. defaultItemSet
 	// then makes the closing script fire _setDefaultItemInCintext_. An empty list leaves the
 	// context unset.
-	if (prf.userDataContext.getRfqItemId2() == null && parentItems != null && parentItems.length > 0) {
-		prf.userDataContext.setRfqItemId2(parentItems[0].getId());
+	if (references.userDataContext.getRfqItemId2() == null && parentItems != null && parentItems.length > 0) {
+		references.userDataContext.setRfqItemId2(parentItems[0].getId());
 		defaultItemSet = true;
 	}
 
-	EPASSTableViewControl control = new EPASSTableViewControl(prf, null,
-			prf.getUserPath() + "list_item_simple_popup.jsp",
-			prf.getUserPath() + "test", false,
-			columns, parentItems, "ITEM_VIEW_CONTEXT_2", null, null, prf.getCollator(), true, true, true, true);
+	EPASSTableViewControl control = new EPASSTableViewControl(references, null,
+			references.getUserPath() + "list_item_simple_popup.jsp",
+			references.getUserPath() + "test", false,
+			columns, parentItems, "ITEM_VIEW_CONTEXT_2", null, null, references.getCollator(), true, true, true, true);
 	control.setParentContext("rfq");
-	control.setSelectedRowID(prf.userDataContext.getRfqItemId2());
+	control.setSelectedRowID(references.userDataContext.getRfqItemId2());
 	control.constructTable();
 
 	// Example: a title "Items" with three counted items gives "Items (3)". The number comes from
@@ -1195,7 +1195,7 @@ out.print(request.getAttribute("PREFERRED_LANGUAGE_CODE") != null
 		? request.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN");
 		out.write(literal34);
 		out.write(literal35);
-	if (!writeEncodedBody(new EncodeForHTMLTag(), pageContext, prf.convertLiteral("epass.title"))) {
+	if (!writeEncodedBody(new EncodeForHTMLTag(), pageContext, references.convertLiteral("epass.title"))) {
 		return;
 	}
 	// pushBody and popBody swap the writer held by the page context. Re-reading it keeps out on
@@ -1205,20 +1205,20 @@ out.print(request.getAttribute("PREFERRED_LANGUAGE_CODE") != null
 		out.write(literal36);
 out.print(request.getContextPath());
 		out.write(literal37);
-out.print(prf.getUserPath());
+out.print(references.getUserPath());
 		out.write(literal38);
-out.print(prf.getUserPath() + "js/" + "epass_checkbox.js");
+out.print(references.getUserPath() + "js/" + "epass_checkbox.js");
 		out.write(literal39);
-out.print(prf.getUserPath() + "js/" + "epass_formValidation.js");
+out.print(references.getUserPath() + "js/" + "epass_formValidation.js");
 		out.write(literal40);
 		out.write(literal41);
-out.print(prf.getUserPath() + "js/" + "nav.js");
+out.print(references.getUserPath() + "js/" + "nav.js");
 		out.write(literal39);
-out.print(prf.getUserPath() + "js/" + "dimensions_utility.js");
+out.print(references.getUserPath() + "js/" + "dimensions_utility.js");
 		out.write(literal39);
-out.print(prf.getUserPath() + "js/" + "actionbar.js");
+out.print(references.getUserPath() + "js/" + "actionbar.js");
 		out.write(literal39);
-out.print(prf.getUserPath() + "js/" + "stagger_close_clock.js");
+out.print(references.getUserPath() + "js/" + "stagger_close_clock.js");
 		out.write(literal42);
 // Writes NAV_LIST as 'rfq,r2t,att,msg' and NAV_DEP as 'rfq'. r2t is also the prefix the client
 // script passes to NAV_Ctx for an item.
@@ -1232,9 +1232,9 @@ out.print("msg");
 		out.write(literal44);
 out.print("rfq");
 		out.write(literal45);
-out.print(prf.getUserPath() + "img/" + "bid_display_icon.gif");
+out.print(references.getUserPath() + "img/" + "bid_display_icon.gif");
 		out.write(literal46);
-out.print(prf.getUserPath() + "img/");
+out.print(references.getUserPath() + "img/");
 		out.write(literal47);
 out.print(control.getJSArrayOfRulerImageNames());
 		out.write(literal48);
@@ -1243,7 +1243,7 @@ out.print(control.getJSArrayOfHeaderContents());
 		out.write(literal49);
 // A null item id prints as the text null. The closing script tests for both '' and 'null' before
 // it highlights a row.
-out.print(prf.userDataContext.getRfqItemId2());
+out.print(references.userDataContext.getRfqItemId2());
 		out.write(literal50);
 		out.write(literal51);
 		out.write(literal52);
@@ -1251,7 +1251,7 @@ out.print(prf.userDataContext.getRfqItemId2());
 	// The please-wait text is JavaScript-encoded because it is placed inside the alert string of
 	// the script above.
 	if (!writeEncodedBody(new EncodeForJavaScriptTag(), pageContext,
-			prf.convertLiteral("form.listTransform.messages.please_wait"))) {
+			references.convertLiteral("form.listTransform.messages.please_wait"))) {
 		return;
 	}
 	out = pageContext.getOut();
@@ -1261,7 +1261,7 @@ out.print(prf.userDataContext.getRfqItemId2());
 		out.write(literal2);
 
 	// Spacer between the action bar and the data list
-	if (!prf.isPrintPage() && prf.getAttribute("IS_DHTML") == null) {
+	if (!references.isPrintPage() && references.getAttribute("IS_DHTML") == null) {
 		int userActionBarRows = 0;
 		EPASSTableViewControl tableControl = (EPASSTableViewControl) request.getAttribute("_EPASS_TABLE_REQ_CODE");
 		if (tableControl != null) {
@@ -1300,7 +1300,7 @@ out.print(54);
 		out.write(literal65);
 out.print("bid_button_clicked");
 		out.write(literal66);
-out.print(EPASSHTMLForm.getSessionHiddenField(prf));
+out.print(EPASSHTMLForm.getSessionHiddenField(references));
 		out.write(literal67);
 	// Streamed inside the form, so the table's inputs are posted with it.
 	control.stream((Writer) out);
@@ -1322,12 +1322,12 @@ out.print(EPASSHTMLForm.getSessionHiddenField(prf));
 		out.write(literal1);
 		out.write(literal2);
 		out.write(literal70);
-out.print(prf.getUserPath() + "js/" + "rollover.js");
+out.print(references.getUserPath() + "js/" + "rollover.js");
 		out.write(literal71);
 		out.write(literal1);
 
 	// DHTML pages get the simpler toolbar in the else branch, together with stub resize functions.
-	if (prf.getAttribute("IS_DHTML") == null) {
+	if (references.getAttribute("IS_DHTML") == null) {
 		out.write(literal72);
 		out.write(literal1);
 		out.write(literal2);
@@ -1335,7 +1335,7 @@ out.print(prf.getUserPath() + "js/" + "rollover.js");
 		out.write(literal2);
 		out.write(literal4);
 		// Print pages get no action bar.
-		if (!prf.isPrintPage()) {
+		if (!references.isPrintPage()) {
 			out.write(literal73);
 out.print("img/");
 			out.write(literal74);
@@ -1343,25 +1343,25 @@ out.print(Image.IMAGE_CURSOR_CLASS);
 			out.write(literal75);
 out.print("img/");
 			out.write(literal76);
-out.print(prf.convertLiteral("form.actionbar.minimizeframe"));
+out.print(references.convertLiteral("form.actionbar.minimizeframe"));
 			out.write(literal77);
-out.print(prf.convertLiteral("form.actionbar.minimizeframe"));
+out.print(references.convertLiteral("form.actionbar.minimizeframe"));
 			out.write(literal78);
 out.print("mainData");
 			out.write(literal79);
 out.print(Image.IMAGE_CURSOR_CLASS);
 			out.write(literal80);
-out.print(prf.convertLiteral("form.actionbar.maximizeframe"));
+out.print(references.convertLiteral("form.actionbar.maximizeframe"));
 			out.write(literal77);
-out.print(prf.convertLiteral("form.actionbar.maximizeframe"));
+out.print(references.convertLiteral("form.actionbar.maximizeframe"));
 			out.write(literal81);
 out.print("mainData");
 			out.write(literal82);
 out.print(Image.IMAGE_CURSOR_CLASS);
 			out.write(literal83);
-out.print(prf.convertLiteral("form.actionbar.togglescroll"));
+out.print(references.convertLiteral("form.actionbar.togglescroll"));
 			out.write(literal77);
-out.print(prf.convertLiteral("form.actionbar.togglescroll"));
+out.print(references.convertLiteral("form.actionbar.togglescroll"));
 			out.write(literal84);
 			out.write(literal85);
 out.print("actionbar_form");
@@ -1370,13 +1370,13 @@ out.print("actionbar_form");
 			out.write(literal87);
 out.print("actionbar_form");
 			out.write(literal88);
-			if (prf.userDataContext.isNetscape()) {
+			if (references.userDataContext.isNetscape()) {
 				out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 			} else {
 				out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 			}
 			out.write(literal89);
-out.print(prf.getUserPath() + "img/");
+out.print(references.getUserPath() + "img/");
 			out.write(literal90);
 out.print("actionbar_form");
 			out.write(literal91);
@@ -1429,11 +1429,11 @@ out.print(toolbarHtml.toString());
 			out.write(literal101);
 			// The shade row, ruler header and debug field are written only when the user context
 			// is not flagged as Netscape.
-			if (!prf.userDataContext.isNetscape()) {
+			if (!references.userDataContext.isNetscape()) {
 				out.write(literal102);
-out.print(prf.getUserPath() + "img/");
+out.print(references.getUserPath() + "img/");
 				out.write(literal103);
-out.print(prf.getUserPath() + "img/");
+out.print(references.getUserPath() + "img/");
 				out.write(literal104);
 				// Only a table control stored in the request under _EPASS_TABLE_REQ_CODE adds rows
 				// here; this page's local control is not consulted.
@@ -1449,7 +1449,7 @@ out.print("actionbar_form");
 				out.write(literal106);
 out.print("actionbar_form");
 				out.write(literal107);
-out.print(prf.getUserPath() + "img/");
+out.print(references.getUserPath() + "img/");
 				out.write(literal108);
 			}
 			out.write(literal109);
@@ -1463,14 +1463,14 @@ out.print(prf.getUserPath() + "img/");
 		out.write(literal1);
 		out.write(literal1);
 		// Requests for rows only, or for rows and header only, skip the toolbar markup entirely.
-		boolean rowsDataOnly = !StringUtility.isEmpty(prf.req.getParameter("IS_ROWS_DATA_ONLY"));
-		boolean rowsAndHeaderOnly = !StringUtility.isEmpty(prf.req.getParameter("IS_ROWS_AND_HEADER_ONLY"));
+		boolean rowsDataOnly = !StringUtility.isEmpty(references.req.getParameter("IS_ROWS_DATA_ONLY"));
+		boolean rowsAndHeaderOnly = !StringUtility.isEmpty(references.req.getParameter("IS_ROWS_AND_HEADER_ONLY"));
 		if (!rowsDataOnly && !rowsAndHeaderOnly) {
 			out.write(literal30);
-out.print(prf.getUserPath() + "js/" + "rollover.js");
+out.print(references.getUserPath() + "js/" + "rollover.js");
 			out.write(literal110);
 			out.write(literal111);
-out.print(prf.getUserPath() + "img/");
+out.print(references.getUserPath() + "img/");
 			out.write(literal90);
 out.print("actionbar_form");
 			out.write(literal112);
@@ -1545,10 +1545,10 @@ out.print(extraRows.get(row));
 		out.write(literal2);
 		out.write(literal1);
 	if (showMenu) {
-		out.println(NavSupport.buildMenu(prf));
+		out.println(NavSupport.buildMenu(references));
 	}
 		out.write(literal2);
-	prf.writeJSCode((Writer) out);
+	references.writeJSCode((Writer) out);
 	if (pageTimer != null) {
 		pageTimer.endEvent();
 	}
@@ -1560,32 +1560,32 @@ out.print(extraRows.get(row));
 		boolean redirectToIndex = true;
 		// Security exceptions are swallowed unless epass.tail.showSecurityExceptionInUI is on.
 		// Other exceptions are rethrown when the user can still read the current event and item.
-		// Otherwise the user gets an alert and is sent to index.jsp. Without prf, a non-security
+		// Otherwise the user gets an alert and is sent to index.jsp. Without references, a non-security
 		// exception is always rethrown.
-		if (!showSecurityException && e instanceof EPASSSecurityException && prf != null) {
+		if (!showSecurityException && e instanceof EPASSSecurityException && references != null) {
 			rethrow = false;
-		} else if (prf != null) {
-			rethrow = prf.canUserReadCurrentRfqAndItem();
+		} else if (references != null) {
+			rethrow = references.canUserReadCurrentRfqAndItem();
 		}
-		if (sessionTracker != null && prf != null) {
+		if (sessionTracker != null && references != null) {
 			// The error is stored on the user context whether or not it is rethrown.
-			prf.userDataContext.setErrorMessage(e, prf);
+			references.userDataContext.setErrorMessage(e, references);
 		}
 		if (rethrow) {
 			error("", e);
-			// The query string goes into the wrapped exception's message; without prf it is empty.
+			// The query string goes into the wrapped exception's message; without references it is empty.
 			throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI()
-					+ " Parms: " + (prf != null ? prf.getQueryString() : "") + "<br>", e);
+					+ " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);
 		}
 		// The context is cleared and the user marked as just logged in before the alert and the
 		// redirect to index.jsp are written.
-		ContextSupport.clearContext(prf);
-		prf.userDataContext.setJustLoggedIn(true);
+		ContextSupport.clearContext(references);
+		references.userDataContext.setJustLoggedIn(true);
 		String message;
 		if (e instanceof EPASSSecurityException) {
-			message = prf.convertLiteral("epass.tail.notAuthorized");
+			message = references.convertLiteral("epass.tail.notAuthorized");
 		} else {
-			message = prf.convertLiteral("epass.tail.noLongerApproved");
+			message = references.convertLiteral("epass.tail.noLongerApproved");
 		}
 		out.write(literal126);
 		// JavaScript-encoded because the message lands inside the alert string.
@@ -1598,7 +1598,7 @@ out.print(extraRows.get(row));
 			out.write(literal128);
 		} else {
 			out.write(literal129);
-out.print(prf.encodeURL("index.jsp"));
+out.print(references.encodeURL("index.jsp"));
 			out.write(literal130);
 		}
 		out.write(literal131);
@@ -1606,36 +1606,36 @@ out.print(prf.encodeURL("index.jsp"));
 		AuditManager.getInstance().clearAuditContext();
 		AssignmentSetCache.disableCache();
 		DataAccessProfiler.setProfilingContext(null);
-		// Session bookkeeping needs the tracker, prf and a session service. None of it runs for a
+		// Session bookkeeping needs the tracker, references and a session service. None of it runs for a
 		// timed-out request.
-		if (sessionTracker != null && prf != null && prf.sessionService != null) {
-			prf.popAllUDC();
-			if (prf != null) {
-				UILogSupport.getInstance().sendDebug(this.getClass().getName(), prf);
+		if (sessionTracker != null && references != null && references.sessionService != null) {
+			references.popAllUDC();
+			if (references != null) {
+				UILogSupport.getInstance().sendDebug(this.getClass().getName(), references);
 			}
 			// Session info is sent to the monitor unless this page is excluded from cluster
 			// tracking.
 			if (!AuctionServerSupport.isPageExcludedFromCluster(request)) {
-				SessionMonitorControl.getInstance().sendSessionInfo(prf);
+				SessionMonitorControl.getInstance().sendSessionInfo(references);
 			}
-			if (prf.userDataContext.isDirty()) {
+			if (references.userDataContext.isDirty()) {
 				// The dirty flag is cleared before the save. The session is written only when the
 				// user context changed.
-				prf.userDataContext.setDirty(false);
+				references.userDataContext.setDirty(false);
 				EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 				sessionTracker.saveSession(request);
 				saveEvent.endEvent();
 			}
 		}
-		if (prf != null) {
-			// Runs whenever prf exists, even after an error or an early return.
-			WrappedRequestHelper.switchServerProcessing(prf);
-			prf.cleanUp();
+		if (references != null) {
+			// Runs whenever references exists, even after an error or an early return.
+			WrappedRequestHelper.switchServerProcessing(references);
+			references.cleanUp();
 		}
 	}
 
 	// Event information shown when the page is printed
-	if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false) && prf.isPrintRfxInfo()) {
+	if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false) && references.isPrintRfxInfo()) {
 		out.write(literal95);
 		out.write(literal1);
 		out.write(literal2);
@@ -1645,10 +1645,10 @@ out.print(prf.encodeURL("index.jsp"));
 		out.write(literal133);
 		// Event details are filled in only outside tutorial mode, for an event in context that the
 		// user may read. Otherwise addPrintInfo gets no details.
-		if (!EPASSUiHelpServices.isTutorialMode(prf) && prf.userDataContext.getRfqId() != null
+		if (!EPASSUiHelpServices.isTutorialMode(references) && references.userDataContext.getRfqId() != null
 				&& EPASSUiRFQServices.getAuctionUiBusinessRules()
-						.canReadRFQ(prf, new AuctionKeyImpl(prf.userDataContext.getRfqId()))) {
-			AuctionStruct currentRFQ = EPASSUiRFQServices.getCurrentRFQ(prf, prf.userDataContext.getRfqId());
+						.canReadRFQ(references, new AuctionKeyImpl(references.userDataContext.getRfqId()))) {
+			AuctionStruct currentRFQ = EPASSUiRFQServices.getCurrentRFQ(references, references.userDataContext.getRfqId());
 			String rfxName = "";
 			String openTime = "";
 			String closeTime = "";
@@ -1659,12 +1659,12 @@ out.print(prf.encodeURL("index.jsp"));
 				// the encode tag below adds the JavaScript encoding.
 				rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
 				openTime = currentRFQ.getStartDate() != null
-						? EPASSQPretty.toUQString(currentRFQ.getStartDate(), prf.getLocale(), prf.getTimeZone(), true, false)
-								+ " " + prf.getTimeZoneDisplay()
+						? EPASSQPretty.toUQString(currentRFQ.getStartDate(), references.getLocale(), references.getTimeZone(), true, false)
+								+ " " + references.getTimeZoneDisplay()
 						: "";
 				closeTime = currentRFQ.getEndDate() != null
-						? EPASSQPretty.toUQString(currentRFQ.getEndDate(), prf.getLocale(), prf.getTimeZone(), true, false)
-								+ " " + prf.getTimeZoneDisplay()
+						? EPASSQPretty.toUQString(currentRFQ.getEndDate(), references.getLocale(), references.getTimeZone(), true, false)
+								+ " " + references.getTimeZoneDisplay()
 						: "";
 				if (currentRFQ.getEndDate() != null) {
 					hasEndDate = true;
@@ -1680,7 +1680,7 @@ out.print(prf.encodeURL("index.jsp"));
 				if (currentRFQ.isAuctionPaused()) {
 					statusCode = AuctionStatus.PAUSED;
 				}
-				statusText = prf.convertServicesLiteral(AuctionStatus.getDisplayCode(statusCode));
+				statusText = references.convertServicesLiteral(AuctionStatus.getDisplayCode(statusCode));
 			}
 			out.write(literal134);
 			if (!writeEncodedBody(new EncodeForJavaScriptTag(), pageContext, openTime)) {
@@ -1693,7 +1693,7 @@ out.print(prf.encodeURL("index.jsp"));
 			}
 			out = pageContext.getOut();
 			out.write(literal136);
-			if (prf.getAttribute("IS_DHTML") == null) {
+			if (references.getAttribute("IS_DHTML") == null) {
 				out.write(literal137);
 			} else {
 				out.write(literal140);
@@ -1722,7 +1722,7 @@ out.print(prf.encodeURL("index.jsp"));
 				return;
 			}
 			out = pageContext.getOut();
-			if (prf.getAttribute("IS_DHTML") == null) {
+			if (references.getAttribute("IS_DHTML") == null) {
 				out.write(literal139);
 			} else {
 				out.write(literal141);
@@ -1730,28 +1730,28 @@ out.print(prf.encodeURL("index.jsp"));
 			out.write(literal142);
 		}
 		out.write(literal143);
-out.print(prf.convertLiteral("form.detailRfq.title.info"));
+out.print(references.convertLiteral("form.detailRfq.title.info"));
 		out.write(literal144);
-out.print(prf.convertLiteral("form.wizrfxstart.header.name").concat(": "));
+out.print(references.convertLiteral("form.wizrfxstart.header.name").concat(": "));
 		out.write(literal145);
-out.print(prf.convertLiteral("form.detailRfqCap.header.status").concat(" "));
+out.print(references.convertLiteral("form.detailRfqCap.header.status").concat(" "));
 		out.write(literal146);
-out.print(prf.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
+out.print(references.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
 		out.write(literal147);
-out.print(prf.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
+out.print(references.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
 		out.write(literal148);
-out.print(prf.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
+out.print(references.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
 		out.write(literal149);
-out.print(prf.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
+out.print(references.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
 		out.write(literal150);
-		if (prf.userDataContext.getRfqId() != null) {
+		if (references.userDataContext.getRfqId() != null) {
 			out.write(literal151);
 		}
 		out.write(literal152);
 // Becomes the condition that makes getTimeLeft return "n/a" when the event has no end date.
 out.print(!hasEndDate);
 		out.write(literal153);
-		if (!writeEncodedBody(new EncodeForJavaScriptTag(), pageContext, prf.getTimeZoneDisplay())) {
+		if (!writeEncodedBody(new EncodeForJavaScriptTag(), pageContext, references.getTimeZoneDisplay())) {
 			return;
 		}
 		out = pageContext.getOut();
@@ -1760,8 +1760,8 @@ out.print(!hasEndDate);
 	}
 		out.write(literal1);
 	// Thermal mode appends its editing script.
-	if (prf.isThermalMode()) {
-		out.print(new ThermalEdit(prf).getJavaScript());
+	if (references.isThermalMode()) {
+		out.print(new ThermalEdit(references).getJavaScript());
 	}
 		out.write(literal1);
 		out.write(literal155);
@@ -1769,7 +1769,7 @@ out.print(!hasEndDate);
 		out.write(literal1);
 		out.write(literal2);
 	// Adds the CSRF token to every form of the page
-	if (prf != null && prf.sessionService != null && request.getSession(false) != null) {
+	if (references != null && references.sessionService != null && request.getSession(false) != null) {
 		out.write(literal156);
 out.print("hma_code");
 		out.write(literal157);

@@ -255,40 +255,40 @@ public final class _portal_5F_header extends HttpJspBase implements JspClassInfo
   /**
    * The arguments are passed to EPASSQPretty in reverse order.
    */
-  static String Q(EPASSReferences eppsrefs, Object obj)
+  static String Q(EPASSReferences refs, Object obj)
     throws EPASSApplicationException, RemoteException
   {
-    return EPASSQPretty.Q(obj, eppsrefs);
+    return EPASSQPretty.Q(obj, refs);
   }
 
-  static String UQ(EPASSReferences eppsrefs, Object obj)
+  static String UQ(EPASSReferences refs, Object obj)
     throws EPASSApplicationException, RemoteException
   {
-    return EPASSQPretty.UQ(obj, eppsrefs);
+    return EPASSQPretty.UQ(obj, refs);
   }
 
-  static String TUQ(EPASSReferences eppsrefs, Object obj)
+  static String TUQ(EPASSReferences refs, Object obj)
     throws EPASSApplicationException, RemoteException
   {
-    return EPASSQPretty.TUQ(obj, eppsrefs);
+    return EPASSQPretty.TUQ(obj, refs);
   }
 
   /**
-   * Formats with otherRefs; eppsrefs takes no part.
+   * Formats with otherRefs; refs takes no part.
    */
-  static String TUQ(EPASSReferences eppsrefs, Object obj, EPASSReferences otherRefs)
+  static String TUQ(EPASSReferences refs, Object obj, EPASSReferences otherRefs)
     throws EPASSApplicationException, RemoteException
   {
     return EPASSQPretty.TUQ(obj, otherRefs);
   }
 
   /**
-   * Same as TUQ(eppsrefs, obj), with the arguments in the other order.
+   * Same as TUQ(refs, obj), with the arguments in the other order.
    */
-  static String TUQ(Object obj, EPASSReferences eppsrefs)
+  static String TUQ(Object obj, EPASSReferences refs)
     throws EPASSApplicationException, RemoteException
   {
-    return EPASSQPretty.TUQ(obj, eppsrefs);
+    return EPASSQPretty.TUQ(obj, refs);
   }
 
   /**
@@ -320,10 +320,10 @@ public final class _portal_5F_header extends HttpJspBase implements JspClassInfo
   /**
    * The localized "for" text, a space, then text.
    */
-  static String createHelpAlt(EPASSReferences eppsrefs, String text)
+  static String createHelpAlt(EPASSReferences refs, String text)
     throws EPASSApplicationException, RemoteException
   {
-    String alt = eppsrefs.convertLiteral("form.head.help.alt.FOR");
+    String alt = refs.convertLiteral("form.head.help.alt.FOR");
     return alt+" "+text;
   }
 
@@ -464,7 +464,7 @@ public final class _portal_5F_header extends HttpJspBase implements JspClassInfo
       out.write(_jspx_html1);
 
 
-      EPASSReferences eppsrefs = null;
+      EPASSReferences refs = null;
       boolean showMenu = true;
       SessionTracker sessionTracker = null;
       
@@ -500,7 +500,7 @@ public final class _portal_5F_header extends HttpJspBase implements JspClassInfo
             userService=ServiceManager.getSessionManager().acquireGuestSession();
         }
         // With no session the request is forwarded to a timeout page and nothing else renders. The
-        // finally block still runs, but with sessionTracker and eppsrefs still null it only clears the
+        // finally block still runs, but with sessionTracker and refs still null it only clears the
         // audit, cache and profiling state.
         if(userService == null)
         {
@@ -536,39 +536,39 @@ public final class _portal_5F_header extends HttpJspBase implements JspClassInfo
         }
         // A page earlier in the same request may already have built the references. Reusing them
         // keeps one shared state per request.
-        eppsrefs = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
-        if (eppsrefs == null) {
-            eppsrefs = new EPASSReferences(request, response,userService);
+        refs = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
+        if (refs == null) {
+            refs = new EPASSReferences(request, response,userService);
         }
         else{
             // The reused object still points at the request and response of the page that built
             // it, so it is rebound to this page's objects.
-            eppsrefs.req = request;
-            eppsrefs.res = response;
+            refs.req = request;
+            refs.res = response;
         }
-        eppsrefs.userDataContext = udc;
+        refs.userDataContext = udc;
         udc.updateInfo(userService);
         udc.incPageCount();
-        eppsrefs.sessionTracker = sessionTracker;
-        eppsrefs.getBuyerBranding();  
-        eppsrefs.setRfxSubString();
+        refs.sessionTracker = sessionTracker;
+        refs.getBuyerBranding();  
+        refs.setRfxSubString();
         // Stored again so that pages included or forwarded after this one find the same
         // references.
-        request.setAttribute("_REQUEST_REF_",eppsrefs);
+        request.setAttribute("_REQUEST_REF_",refs);
         // Only guest requests take their locale from _EP_LANGURI_INITIAL_LANG_. A missing
         // attribute leaves the locale unchanged.
         if(guest){
             String initialLang = (String)request.getAttribute("_EP_LANGURI_INITIAL_LANG_");
             if(initialLang!=null){
-                eppsrefs.getLocale().setUserLocales(initialLang,null,null,null);
+                refs.getLocale().setUserLocales(initialLang,null,null,null);
             }
         }
         // Terms are checked only when the session needs them and buyer branding is active. bTC is
         // true only when they are not yet accepted.
         boolean bTC = false;
-        if( userService.needsTnC() && eppsrefs.getBuyerBranding().isBranding() )
+        if( userService.needsTnC() && refs.getBuyerBranding().isBranding() )
         {
-          bTC = !EPASSUiAdminServices.isTermsAndConditionsAccepted( eppsrefs, eppsrefs.getBuyerBranding().getBuyerOrgKey() );
+          bTC = !EPASSUiAdminServices.isTermsAndConditionsAccepted( refs, refs.getBuyerBranding().getBuyerOrgKey() );
         }
         // pages that stay reachable while terms or NDA are still pending
         if( bTC || userService.needsNDA()){
@@ -596,16 +596,16 @@ public final class _portal_5F_header extends HttpJspBase implements JspClassInfo
                 return;
             }
         }
-        EPASSToolbarItems toolbar = new EPASSToolbarItems(eppsrefs);
-        eppsrefs.convertLiteral("form.head.help.alt");
-        eppsrefs.encodeURLwUP("support.jsp");
-        eppsrefs.convertLiteral("form.head.support.alt");
+        EPASSToolbarItems toolbar = new EPASSToolbarItems(refs);
+        refs.convertLiteral("form.head.help.alt");
+        refs.encodeURLwUP("support.jsp");
+        refs.convertLiteral("form.head.support.alt");
 
-        NavSupport.updateContext(eppsrefs);
+        NavSupport.updateContext(refs);
 
         // When a script redirect has been written, rendering stops here. The finally block still
         // cleans up the session state.
-        if(WrappedRequestHelper.sendRedirectJS(eppsrefs)){
+        if(WrappedRequestHelper.sendRedirectJS(refs)){
             return;
         }
 
@@ -617,7 +617,7 @@ public final class _portal_5F_header extends HttpJspBase implements JspClassInfo
         {
           sessionTracker.removeValue(request, "INNER_PAGE");
         }
-        NavSupport.checkShutdownMessage(eppsrefs);
+        NavSupport.checkShutdownMessage(refs);
         // The audit context set here is cleared in the finally block. Any path out of the try must
         // leave through it.
         AuditManager.getInstance().initAuditContext(userService);
@@ -626,19 +626,19 @@ public final class _portal_5F_header extends HttpJspBase implements JspClassInfo
         out.write("\n\n<SCRIPT>\nvar PAGE_HREF = location.href;\nvar CONTEXT_PATH = \"");
         out.print(request.getContextPath() );
         out.write("\";\nvar DEFAULT = \"");
-        out.print( eppsrefs.convertLiteral("DEFAULT") );
+        out.print( refs.convertLiteral("DEFAULT") );
         out.write("\";\n//alert(\"PAGE_HREF=\"+PAGE_HREF);\n</SCRIPT>\n<SCRIPT>");
-        out.print(NavSupport.getJSOptionsForRouting(eppsrefs));
+        out.print(NavSupport.getJSOptionsForRouting(refs));
         out.write("</SCRIPT>\n");
         out.write(_jspx_html1);
         out.write("\n<SCRIPT LANGUAGE=\"JavaScript\" SRC=\"");
-        out.print(eppsrefs.getUserPath() + "js/" );
+        out.print(refs.getUserPath() + "js/" );
         out.write("ep_req.js\"></SCRIPT>\n<SCRIPT LANGUAGE=\"JavaScript\" SRC=\"");
-        out.print(eppsrefs.getUserPath() + "js/" );
+        out.print(refs.getUserPath() + "js/" );
         out.write("dimensions_utility.js\"></SCRIPT>\n<SCRIPT>");
-        out.print( NavSupport.createLocaleStrings( eppsrefs ) );
+        out.print( NavSupport.createLocaleStrings( refs ) );
         out.write("</SCRIPT>\n<script language=\"javascript\" src=\"");
-        out.print(eppsrefs.getUserPath() + "js/" );
+        out.print(refs.getUserPath() + "js/" );
         out.write("rollover.js\"></script>\n\n");
         out.write(_jspx_html1);
         out.write(_jspx_html0);
@@ -664,7 +664,7 @@ public final class _portal_5F_header extends HttpJspBase implements JspClassInfo
         out.write(_jspx_html1);
         // The Zissou shortcut script is left out in supplier preview mode. It is also left out
         // when epass.zissou.enable is false; that setting defaults to true.
-        if (!eppsrefs.isSupplierPreviewMode()
+        if (!refs.isSupplierPreviewMode()
           && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) {
           out.write(_jspx_html1);
           out.write(_jspx_html0);
@@ -675,10 +675,10 @@ public final class _portal_5F_header extends HttpJspBase implements JspClassInfo
         out.write(_jspx_html0);
 // In supplier preview mode navigation alerts are replaced by a no-op, and a message function
 // stands in for actions.
-if (eppsrefs.isSupplierPreviewMode())
+if (refs.isSupplierPreviewMode())
 {
         out.write("\n<script type=\"text/javascript\">\n    NAV_alert = function(){}; // hide nav error msgs for supplier preview mode.\n\n    function doSupplierPreviewMode() {\n        alert( \"");
-        out.print(eppsrefs.txt("supplier_preview.no_action_msg"));
+        out.print(refs.txt("supplier_preview.no_action_msg"));
         out.write("\");\n    }\n</script>\n");
 }
         out.write(_jspx_html1);
@@ -686,19 +686,19 @@ if (eppsrefs.isSupplierPreviewMode())
         out.write(_jspx_html0);
         out.write(_jspx_html0);
         out.write("\n<SCRIPT LANGUAGE=\"JavaScript\" SRC='");
-        out.print(eppsrefs.getUserPath() + "js/");
+        out.print(refs.getUserPath() + "js/");
         out.write("nav.js'></SCRIPT>\n<script language=\"javascript\" src=\"");
-        out.print(eppsrefs.getUserPath() + "js/");
+        out.print(refs.getUserPath() + "js/");
         out.write("session_timeout_client.js\"></script>\n\n<script>\n\t// ESP-53631, new suite session management will replace the old session timeout component\n\t//var sessionTimeoutClient = new SessionTimeoutClient();\n</script>\n");
         out.write(_jspx_html0);
         out.write("\n                 \n\n");
 
-    BusinessUserStruct businessUserStruct = eppsrefs.getBusinessUserStruct();
+    BusinessUserStruct businessUserStruct = refs.getBusinessUserStruct();
     // getBusinessUserStruct must return non-null. A null first or last name prints as the text
     // "null" between the single space.
     String name = businessUserStruct.getFirstName() + " " + businessUserStruct.getLastName();
     // The role is shown by its localized display literal.
-    String roleLabel = eppsrefs.convertLiteral(BusinessUserRole.getDisplayCode(eppsrefs.getBusinessUserRole()));
+    String roleLabel = refs.convertLiteral(BusinessUserRole.getDisplayCode(refs.getBusinessUserRole()));
 
     out.write("\n<html lang=\"");
     // The lang attribute falls back to "EN" when no preferred language code was set on the
@@ -709,7 +709,7 @@ if (eppsrefs.isSupplierPreviewMode())
     out.write("/css/epass.css\" />\n\t<link rel=\"stylesheet\" href=\"");
     out.print(request.getContextPath());
     out.write("/css/portal.css\" />\n\t<link rel=\"stylesheet\" type=\"text/css\" href=\"");
-    out.print(eppsrefs.getUserPath());
+    out.print(refs.getUserPath());
     out.write("branding/jsp/branding.jsp\"/>\n<meta http-equiv=\"Content-Type\" content=\"text/html; charset=iso-8859-1\"><style type=\"text/css\">\n");
     out.write("\n</style></head>\n<body  background=\"img/main_grnlines_bak.gif\" class=\"header_blockPanel\" >\n<form name = 'headerForm'>\n\n  <table width = '100%' height=\"80\" border=\"0\" cellpadding=\"0\" cellspacing=\"0\">\n    <tr>\n      <td height=\"25\" colspan=\"3\"><img src=\"img/spacer.gif\" width=\"10\" height=\"5\"></td>\n      <td width=\"5\" rowspan=\"2\" align=\"right\" valign=\"middle\" background=\"img/portal_line_bak.gif\"><img src=\"img/spacer.gif\" width=\"5\" height=\"15\"></td>\n    </tr>\n    <tr>\n      <td width=\"14\" height=\"70\" background=\"img/portal_line_bak.gif\"><img src=\"img/spacer.gif\" width=\"14\" height=\"70\"></td>\n      <td width=\"100%\" height=\"70\" valign=\"top\" background=\"img/portal_line_bak.gif\"><table width=\"420\" border=\"0\" cellspacing=\"2\" cellpadding=\"2\">\n        ");
           // This markup opens an HTML comment that closes after the role label. The welcome row is
@@ -744,7 +744,7 @@ if (eppsrefs.isSupplierPreviewMode())
               // The body runs at least once and repeats while doAfterBody returns EVAL_BODY_AGAIN.
               do {
               // The product name is passed as the only argument of the welcome literal.
-              out.print(eppsrefs.convertLiteral("epass.portal.welcome",new String[] {productName}));
+              out.print(refs.convertLiteral("epass.portal.welcome",new String[] {productName}));
               
               }
               while (encodeFilterTag_0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
@@ -822,10 +822,10 @@ if (eppsrefs.isSupplierPreviewMode())
       // showMenu is never set false in this method, so the menu is always built.
       if( showMenu )
       {
-        out.println(NavSupport.buildMenu(eppsrefs));
+        out.println(NavSupport.buildMenu(refs));
       }
         out.write(_jspx_html1);
-        eppsrefs.writeJSCode(out);
+        refs.writeJSCode(out);
 
  // Reached only when no exception was thrown. ed is null when an earlier page in the request
  // already counted it.
@@ -844,21 +844,21 @@ if (eppsrefs.isSupplierPreviewMode())
         // exceptions the outcome depends on whether the user can still read the current RFQ and
         // item.
         if (!throwAllExceptions && 
-            (f instanceof EPASSSecurityException) && eppsrefs != null) {
+            (f instanceof EPASSSecurityException) && refs != null) {
         	throwException = false;
         }
         
         else {
         
-	        // When eppsrefs was never built, throwException keeps its default of true.
-	        if (eppsrefs != null) {
-	        	throwException = eppsrefs.canUserReadCurrentRfqAndItem();
+	        // When refs was never built, throwException keeps its default of true.
+	        if (refs != null) {
+	        	throwException = refs.canUserReadCurrentRfqAndItem();
 	        }
         } 
         // The error message is stored in the user context only when both the tracker and the
         // references exist.
-        if(sessionTracker!=null && eppsrefs!=null) {
-            eppsrefs.userDataContext.setErrorMessage(f, eppsrefs);
+        if(sessionTracker!=null && refs!=null) {
+            refs.userDataContext.setErrorMessage(f, refs);
         }
         
         
@@ -866,20 +866,20 @@ if (eppsrefs.isSupplierPreviewMode())
         // then hands it to errorpage.jsp.
         if(throwException) {
 	        error("", f);
-            throw new EPASSServletException("Exception occurred in request: "+request.getRequestURI() + " Parms: "+(eppsrefs!=null?eppsrefs.getQueryString():"")+"<br>", f);
+            throw new EPASSServletException("Exception occurred in request: "+request.getRequestURI() + " Parms: "+(refs!=null?refs.getQueryString():"")+"<br>", f);
         } else {
     	    // The context is cleared and the user is marked as just logged in before the alert.
     	    // This way the home page starts fresh.
-    	    ContextSupport.clearContext(eppsrefs);
-            eppsrefs.userDataContext.setJustLoggedIn(true);
+    	    ContextSupport.clearContext(refs);
+            refs.userDataContext.setJustLoggedIn(true);
             String errorMsg = null;
             // The message literal depends on the cause: a security exception reads as not
             // authorized, and anything else as no longer approved.
             if(f instanceof EPASSSecurityException) {
-                errorMsg= eppsrefs.convertLiteral("epass.tail.notAuthorized");
+                errorMsg= refs.convertLiteral("epass.tail.notAuthorized");
                 
             } else {
-                errorMsg= eppsrefs.convertLiteral("epass.tail.noLongerApproved");
+                errorMsg= refs.convertLiteral("epass.tail.noLongerApproved");
             }
             
             
@@ -938,7 +938,7 @@ if (eppsrefs.isSupplierPreviewMode())
                 {
                 
             out.write("\n\t\t\tNAV_GetTopPanel(top).location = \"");
-            out.print(eppsrefs.encodeURL("index.jsp"));
+            out.print(refs.encodeURL("index.jsp"));
             out.write("\";\n            ");
 
                 }
@@ -953,48 +953,48 @@ if (eppsrefs.isSupplierPreviewMode())
         AuditManager.getInstance().clearAuditContext();
         AssignmentSetCache.disableCache();
         DataAccessProfiler.setProfilingContext(null);
-        // Session work runs only when a session service exists. Early returns made before eppsrefs
+        // Session work runs only when a session service exists. Early returns made before refs
         // was built skip it.
-        if(sessionTracker!=null && eppsrefs!=null && eppsrefs.sessionService != null)
+        if(sessionTracker!=null && refs!=null && refs.sessionService != null)
         {
 
           // Pushed user data contexts are popped before the dirty check below, so the save sees
           // the final state.
-          eppsrefs.popAllUDC();
+          refs.popAllUDC();
           //Send UI Log to Server
-          if (eppsrefs != null)
+          if (refs != null)
           {
-            UILogSupport.getInstance().sendDebug(this.getClass().getName(), eppsrefs);
+            UILogSupport.getInstance().sendDebug(this.getClass().getName(), refs);
 
           }
 
         // Session info is not sent for pages excluded from the cluster.
         if(!AuctionServerSupport.isPageExcludedFromCluster(request))
         {
-            SessionMonitorControl.getInstance().sendSessionInfo( eppsrefs );
+            SessionMonitorControl.getInstance().sendSessionInfo( refs );
         }
 
           // The dirty flag is reset before saving. The session is written only when something
           // changed during this request.
-          if( eppsrefs.userDataContext.isDirty() ){
-            eppsrefs.userDataContext.setDirty( false );
+          if( refs.userDataContext.isDirty() ){
+            refs.userDataContext.setDirty( false );
             EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             sessionTracker.saveSession(request);
             saveEvent.endEvent();
           }
         }
-        if(eppsrefs != null)
+        if(refs != null)
         {
-          // cleanUp runs last, after every other use of eppsrefs in this block.
-          WrappedRequestHelper.switchServerProcessing(eppsrefs);
+          // cleanUp runs last, after every other use of refs in this block.
+          WrappedRequestHelper.switchServerProcessing(refs);
 
-          eppsrefs.cleanUp();
+          refs.cleanUp();
         }
       }
 
     // Print support is written only when epass.print.rfx_info is true, which defaults to false,
     // and the references ask for RFQ info.
-    if( EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false ) ) { if( eppsrefs.isPrintRfxInfo() ){ 
+    if( EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false ) ) { if( refs.isPrintRfxInfo() ){ 
     out.write("\n        ");
     out.write(_jspx_html0);
     out.write(_jspx_html1);
@@ -1006,8 +1006,8 @@ boolean showEndtime=false;
     out.write("\nfunction addPrintInfo()\n{\n    ");
  // addPrintInfo gets a body only outside tutorial mode, with a current RFQ id the user may read.
  // Otherwise the function is written empty.
- if( !EPASSUiHelpServices.isTutorialMode( eppsrefs ) && eppsrefs.userDataContext.getRfqId() != null && EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ( eppsrefs , new AuctionKeyImpl(eppsrefs.userDataContext.getRfqId())) ) {
-                  AuctionStruct rfqStru = EPASSUiRFQServices.getCurrentRFQ( eppsrefs, eppsrefs.userDataContext.getRfqId() );
+ if( !EPASSUiHelpServices.isTutorialMode( refs ) && refs.userDataContext.getRfqId() != null && EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ( refs , new AuctionKeyImpl(refs.userDataContext.getRfqId())) ) {
+                  AuctionStruct rfqStru = EPASSUiRFQServices.getCurrentRFQ( refs, refs.userDataContext.getRfqId() );
                   // all the values could be null for a new RFQ
                   String target = "";
                   String openTimeStr = "";
@@ -1019,8 +1019,8 @@ boolean showEndtime=false;
                   // blanks.
                   if(rfqStru!=null){
                       target = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfqStru.getName()));
-                      openTimeStr = (rfqStru.getStartDate()!=null?EPASSQPretty.toUQString(rfqStru.getStartDate(), eppsrefs.getLocale(), eppsrefs.getTimeZone(), true, false)+" "+eppsrefs.getTimeZoneDisplay():"");
-                      closeTimeStr = (rfqStru.getEndDate()!=null?EPASSQPretty.toUQString(rfqStru.getEndDate(), eppsrefs.getLocale(), eppsrefs.getTimeZone(), true, false) +" "+eppsrefs.getTimeZoneDisplay():"");
+                      openTimeStr = (rfqStru.getStartDate()!=null?EPASSQPretty.toUQString(rfqStru.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false)+" "+refs.getTimeZoneDisplay():"");
+                      closeTimeStr = (rfqStru.getEndDate()!=null?EPASSQPretty.toUQString(rfqStru.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false) +" "+refs.getTimeZoneDisplay():"");
                       if (rfqStru.getEndDate()!= null) {
                           showEndtime = true;
                       }
@@ -1034,7 +1034,7 @@ boolean showEndtime=false;
                       if(rfqStru.isAuctionPaused()){
                           statusCode = AuctionStatus.PAUSED;
                       }
-                      rfqStatus = eppsrefs.convertServicesLiteral(AuctionStatus.getDisplayCode(statusCode ));
+                      rfqStatus = refs.convertServicesLiteral(AuctionStatus.getDisplayCode(statusCode ));
                   }
                   
                   // Every value below is JavaScript-encoded, because it is placed inside
@@ -1125,7 +1125,7 @@ boolean showEndtime=false;
  // Without IS_DHTML, the plain status block is used with a "<br><br>" prefix. The arguments must
  // follow the order of createHTMLStatusInformation: prefix, name, status, open, close, close
  // millis.
- if( eppsrefs.getAttribute("IS_DHTML") == null ) { 
+ if( refs.getAttribute("IS_DHTML") == null ) { 
                       out.write("\n\t\tcreateHTMLStatusInformation('<br><br>', '");
                       {
                         // JavaScript-encoded output
@@ -1547,23 +1547,23 @@ boolean showEndtime=false;
                       // The labels are printed without escaping into double-quoted script strings,
                       // so a literal containing a double quote would end the string.
                       out.write("\n}\n\nfunction createDHTMLStatusInformation(rfxName, eventStatus, openTime, endTime, endTimeMilli){\n\tvar elemdiv = createHTMLStatusInformation('', rfxName, eventStatus, openTime, endTime, endTimeMilli);\n\telemdiv.innerHTML += '<hr><br>';\n\telemdiv.style.position = 'absolute';\n\t\n\tvar height = elemdiv.offsetHeight;\n\t\n\tdocument.getElementById('frzHeader').style.top = height;\n\tdocument.getElementById('scrlHeader').style.top = height;\n\t\n\tvar headersHeight = opener.document.tbl.headerRowHeight;\n\tdocument.getElementById('frzData').style.top = height + headersHeight;\n\tdocument.getElementById('scrlData').style.top = height + headersHeight;\n\t\n}\n\nfunction createHTMLStatusInformation(prefix, rfxName, eventStatus, openTime, endTime, endTimeMilli){\n\tvar elemdiv;\n\n\tif (null == document.getElementById('print_info'))\n\t{\n\t\telemdiv = document.createElement( \"<div>\" );\n\t\telemdiv.id='print_info';\n\t\tdocument.body.appendChild( elemdiv );\n\t} else {\n\t\telemdiv = document.getElementById('print_info');\n\t}\n\ttry{\n\t\telemdiv.innerHTML = prefix + \"<hr><font size=4><b>\"\n\t                        + \"");
-                      out.print(eppsrefs.convertLiteral("form.detailRfq.title.info"));
+                      out.print(refs.convertLiteral("form.detailRfq.title.info"));
                       out.write("\"\n\t                        + \"</b></font><hr>\"\n\t                        + \"");
-                      out.print(eppsrefs.convertLiteral("form.wizrfxstart.header.name").concat(": "));
+                      out.print(refs.convertLiteral("form.wizrfxstart.header.name").concat(": "));
                       out.write("\" + rfxName + \"<br>\"\n\t                        + \"");
-                      out.print(eppsrefs.convertLiteral("form.detailRfqCap.header.status").concat(" "));
+                      out.print(refs.convertLiteral("form.detailRfqCap.header.status").concat(" "));
                       out.write("\" + eventStatus + \"<br>\"\n\t                        + \"");
-                      out.print(eppsrefs.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
+                      out.print(refs.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
                       out.write("\" + openTime + \"<br>\"\n\t                        + \"");
-                      out.print(eppsrefs.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
+                      out.print(refs.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
                       out.write("\" + endTime + \"<br>\"\n\t                        + \"");
-                      out.print(eppsrefs.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
+                      out.print(refs.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
                       out.write("\" + getCurrentTime() + \"<br>\"\n\t                        + \"");
-                      out.print(eppsrefs.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
+                      out.print(refs.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
                       out.write("\" + getTimeLeft(endTimeMilli);\n\t}catch(e){}\n\t\n\treturn elemdiv;\n}\n\nfunction removePrintInfo()\n{\n    ");
  // The clearing code is written only when an RFQ id was set at render time. Otherwise
  // removePrintInfo does nothing.
- if ( eppsrefs.userDataContext.getRfqId() != null ) { 
+ if ( refs.userDataContext.getRfqId() != null ) { 
                       out.write("\n        var cntrl = document.getElementById('print_info');\n        if (null != cntrl && typeof(cntrl) != \"undefined\")\n        {\n            cntrl.innerHTML='';\n        }\n    ");
  } 
                       // Seconds are split into days, hours, minutes and seconds, and negative
@@ -1595,7 +1595,7 @@ boolean showEndtime=false;
                           }
                           
                           do {
-                          out.print(eppsrefs.getTimeZoneDisplay());
+                          out.print(refs.getTimeZoneDisplay());
                           
                           }
                           while (encodeFilterTag_15.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
@@ -1624,8 +1624,8 @@ boolean showEndtime=false;
         out.write(_jspx_html0);
         
 // Thermal mode adds its script after all other header output.
-if (eppsrefs.isThermalMode()){
-        ThermalEdit thermalEdit = new ThermalEdit(eppsrefs);
+if (refs.isThermalMode()){
+        ThermalEdit thermalEdit = new ThermalEdit(refs);
         out.print(thermalEdit.getJavaScript());
         
 }
@@ -1637,7 +1637,7 @@ if (eppsrefs.isThermalMode()){
         
         // getSession(false) does not create a session. The CSRF field is written only when an HTTP
         // session already exists.
-        if (eppsrefs != null && eppsrefs.sessionService != null && request.getSession(false) != null) 
+        if (refs != null && refs.sessionService != null && request.getSession(false) != null) 
         {
         out.write("\n<script>\n\n\t//Get the name of the hidden variable that holds hma code\n\tvar hmaCodeName = \"");
         out.print("hma_code");

@@ -240,19 +240,19 @@ public final class _recover extends HttpJspBase
     }
 
 	/**
-	 * The argument order is the reverse of EPASSQPretty's: resources comes first here and second
+	 * The argument order is the reverse of EPASSQPretty's: references comes first here and second
 	 * there. UQ and TUQ follow the same pattern.
 	 */
-	static String Q(EPASSReferences resources, Object object) throws EPASSApplicationException, RemoteException {
-		return EPASSQPretty.Q(object, resources);
+	static String Q(EPASSReferences references, Object object) throws EPASSApplicationException, RemoteException {
+		return EPASSQPretty.Q(object, references);
     }
 	
-    static String UQ(EPASSReferences resources, Object object) throws EPASSApplicationException, RemoteException {
-		return EPASSQPretty.UQ(object, resources);
+    static String UQ(EPASSReferences references, Object object) throws EPASSApplicationException, RemoteException {
+		return EPASSQPretty.UQ(object, references);
     }
 
-	static String TUQ(EPASSReferences resources, Object object) throws EPASSApplicationException, RemoteException {
-		return EPASSQPretty.TUQ(object, resources);
+	static String TUQ(EPASSReferences references, Object object) throws EPASSApplicationException, RemoteException {
+		return EPASSQPretty.TUQ(object, references);
     }
 
 
@@ -373,7 +373,7 @@ out.write(text2);
     long pageStartTime = System.currentTimeMillis();
 
 	Object[] headers = null;
-	EPASSReferences resources = null;
+	EPASSReferences references = null;
 	boolean showMenu = true;
     SessionTracker sessionTracker = null;
     UserDataContext udc = null;
@@ -391,41 +391,41 @@ out.write(text2);
     	    	
     	// The same EPASSReferences is reused by every page handling this request and is stored
     	// back at the request attribute below.
-    	resources = (EPASSReferences) request.getAttribute( "_REQUEST_REF_" );
-    	if( resources == null ){
-            resources = new EPASSReferences( request
+    	references = (EPASSReferences) request.getAttribute( "_REQUEST_REF_" );
+    	if( references == null ){
+            references = new EPASSReferences( request
                     , response
                     , sessService );
     	}
     		
     		
-        // After this, resources.userDataContext is never null. Only a context found in the session
+        // After this, references.userDataContext is never null. Only a context found in the session
         // has its page count incremented and the nav context updated; without a session service,
         // or with no stored context, a fresh UserDataContext(null) is used.
         if( sessService != null )
         {
             if ( udc != null) {
-                resources.userDataContext = udc;
+                references.userDataContext = udc;
                 udc.incPageCount();
-                NavSupport.updateContext( resources );
+                NavSupport.updateContext( references );
             } else {
-                resources.userDataContext = new UserDataContext( null );
+                references.userDataContext = new UserDataContext( null );
             }
         } else {
-            resources.userDataContext = new UserDataContext( null );
+            references.userDataContext = new UserDataContext( null );
         }
     		
     		
-    	resources.getBuyerBranding();
-    	resources.userDataContext.updateInfo( sessService );
-    	request.setAttribute( "_REQUEST_REF_", resources );
+    	references.getBuyerBranding();
+    	references.userDataContext.updateInfo( sessService );
+    	request.setAttribute( "_REQUEST_REF_", references );
 		    		
     	// Before login, the locale comes from the initial language the request carries, if any.
-    	if(! resources.isLoggedIn() ){
-    		String lang = (String) resources.req.
+    	if(! references.isLoggedIn() ){
+    		String lang = (String) references.req.
                                             getAttribute("_EP_LANGURI_INITIAL_LANG_");
     		if( lang != null ){
-    			resources.getLocale().setUserLocales(lang,null,null,null);
+    			references.getLocale().setUserLocales(lang,null,null,null);
         	}
     	}
     		
@@ -447,11 +447,11 @@ out.write(text2);
         AuditManager.getInstance().initAuditContext( sessService );
         
 out.write(text7);
-out.print(NavSupport.getJSOptionsForRouting(resources));
+out.print(NavSupport.getJSOptionsForRouting(references));
 out.write(text8);
 out.print( request.getContextPath() );
 out.write(text9);
-out.print(NavSupport.createLocaleStrings(resources));
+out.print(NavSupport.createLocaleStrings(references));
 out.write(text10);
 out.write(text2);
 out.write(text1);
@@ -479,7 +479,7 @@ out.write(text2);
 
 		// The keyboard shortcut script is written only outside supplier preview mode and when
 		// "epass.zissou.enable" is true, which is also its default.
-		if( !resources.isSupplierPreviewMode() && 
+		if( !references.isSupplierPreviewMode() && 
 				EPASSConfig.getInstance().
 									getBooleanParameter(
 										"epass.zissou.enable", 
@@ -497,11 +497,11 @@ out.write(text1);
 
 	// In supplier preview, nav error alerts are suppressed and doSupplierPreviewMode shows the
 	// localized "no action" message.
-	if( resources.isSupplierPreviewMode() )
+	if( references.isSupplierPreviewMode() )
 	{
 		
 out.write(text22);
-out.print( resources.txt( "supplier_preview.no_action_msg" ) );
+out.print( references.txt( "supplier_preview.no_action_msg" ) );
 out.write(text23);
 
 	}
@@ -516,7 +516,7 @@ out.write(text1);
 	// case.
 	if ( AuctionServerParameters.getInstance().isCluster() ){
 		//Removing the cookies explicitly from the AuctionServerSupport object to ensure they are removed. 
-		resources.getAuctionServerSupport().removeCookies();	
+		references.getAuctionServerSupport().removeCookies();	
 		ServletBase.getSessionTracker().cleanCookies( response );
 	}
 	CookieHelper.removeAllCookies(request, response);
@@ -547,7 +547,7 @@ out.write(text25);
         }
         do {
 
-out.print(resources.convertLiteral("epass.title"));
+out.print(references.convertLiteral("epass.title"));
         } while (_jspx_th_esapi_encodeForHTML_0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
         if (_jspx_eval_esapi_encodeForHTML_0 != Tag.EVAL_BODY_INCLUDE)
           out = pageContext.popBody();
@@ -567,14 +567,14 @@ out.write(text26);
 // doOnLoad calls redirectIt, which points the top panel at index.jsp?jspAction=151 under the user
 // path. bounceToTop points it at recover.jsp.
 out.write(text27);
-out.print(resources.getUserPath());
+out.print(references.getUserPath());
 out.print("index.jsp");
 out.write("?");
 out.print("jspAction");
 out.write("=");
 out.print(151);
 out.write(text28);
-out.print(resources.getUserPath());
+out.print(references.getUserPath());
 out.write("recover.jsp");
 out.write(text29);
 out.write(text31);
@@ -590,26 +590,26 @@ out.write(text1);
 
 
 		if( showMenu ){
-			out.println( NavSupport.buildMenu( resources ));
+			out.println( NavSupport.buildMenu( references ));
 		}
 
 out.write(text2);
 		
-		resources.writeJSCode( out );
+		references.writeJSCode( out );
 		if( ed != null ) ed.endEvent();
 	} // end of main try
 	catch( Exception caughtException ){
-		// With no resources, isOK stays true, so the exception is rethrown. Otherwise a user who
+		// With no references, isOK stays true, so the exception is rethrown. Otherwise a user who
 		// can no longer read the current RFQ and item gets an alert and is sent to index.jsp
 		// instead of an error.
 		boolean isOK = true;
-		if( resources != null ) isOK = resources.canUserReadCurrentRfqAndItem();
+		if( references != null ) isOK = references.canUserReadCurrentRfqAndItem();
 		
 		// The error message is recorded only when a session tracker was obtained, meaning a
 		// session service existed.
-		if( sessionTracker != null && resources != null )
+		if( sessionTracker != null && references != null )
 		{
-			resources.userDataContext.setErrorMessage( caughtException, resources );
+			references.userDataContext.setErrorMessage( caughtException, references );
 		}
 
 		if( isOK ){
@@ -617,20 +617,20 @@ out.write(text2);
                     "Exception occurred in request: "
                     + request.getRequestURI()
                     + " Parms: "
-                    + (resources != null ? resources.getQueryString() : "")
+                    + (references != null ? references.getQueryString() : "")
                     + "<br>"
                     , caughtException );
 		}
 		else{ 
-			ContextSupport.clearContext( resources );
+			ContextSupport.clearContext( references );
 			// The context is cleared and the user is marked as just logged in, so the next page
 			// starts from a clean context.
-			resources.userDataContext.setJustLoggedIn(true);
+			references.userDataContext.setJustLoggedIn(true);
 			
 out.write(text32);
-out.print(resources.convertLiteral("epass.tail.noLongerApproved"));
+out.print(references.convertLiteral("epass.tail.noLongerApproved"));
 out.write(text33);
-out.print(resources.encodeURL("index.jsp"));
+out.print(references.encodeURL("index.jsp"));
 out.write(text34);
 
 		}
@@ -642,22 +642,22 @@ out.write(text34);
 		// Session state is written back only when a session service is present, and only if the
 		// user data context was marked dirty. The flag is cleared before saving so the saved copy
 		// is not dirty.
-		if( sessionTracker != null && resources != null && resources.sessionService != null )
+		if( sessionTracker != null && references != null && references.sessionService != null )
 		{
-			resources.popAllUDC();
-			if(resources!=null){
-				UILogSupport.getInstance().sendDebug(this.getClass().getName(),resources);    			
+			references.popAllUDC();
+			if(references!=null){
+				UILogSupport.getInstance().sendDebug(this.getClass().getName(),references);    			
 	    	}
-			if( resources.userDataContext.isDirty() )
+			if( references.userDataContext.isDirty() )
 			{
-				resources.userDataContext.setDirty( false );
+				references.userDataContext.setDirty( false );
 				EventDuration s = new EventDuration( "UDC: Saved Session" );
 				sessionTracker.saveSession( request );
 				s.endEvent();
 			}
 		}
 			
-		if(resources != null && resources.isThermalMode()){
+		if(references != null && references.isThermalMode()){
 
 out.write(text35);
 out.write(text1);
@@ -665,11 +665,11 @@ out.write(text2);
 
 		}
 
-		if ( resources != null ){
-			// Runs after the session save, and resources.cleanUp() comes last because nothing
+		if ( references != null ){
+			// Runs after the session save, and references.cleanUp() comes last because nothing
 			// below the finally reads session state from it.
-			WrappedRequestHelper.switchServerProcessing(resources);
-			resources.cleanUp();
+			WrappedRequestHelper.switchServerProcessing(references);
+			references.cleanUp();
 		}
 	}
 
@@ -683,8 +683,8 @@ out.write(text2);
 	/*
 	 * Add hma code to all the forms in the document
 	 */
-	if ( resources != null
-			&& resources.sessionService != null
+	if ( references != null
+			&& references.sessionService != null
 			&& request.getSession(false) != null ){
         
 

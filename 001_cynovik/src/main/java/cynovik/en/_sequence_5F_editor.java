@@ -522,7 +522,7 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
     /**
      * Append the request parameters to the given query string.
      */
-    public String buildQueryStringFromRequestParams(EPASSReferences pr,
+    public String buildQueryStringFromRequestParams(EPASSReferences references,
                                                     String queryString,
                                                     int action) {
         // Appends every request parameter as "&name=value", replacing jspAction's value with the
@@ -531,7 +531,7 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
         // jspAction=2 and action 4 gives "x.jsp?a=1&rfq=12&jspAction=4". Names and URL-encoded
         // values are then JavaScript-encoded.
         String url = queryString;
-        Enumeration _enum = pr.req.getParameterNames();
+        Enumeration _enum = references.req.getParameterNames();
         while (_enum.hasMoreElements()) {
             String name = (String) _enum.nextElement();
             if (name.equals("jspAction")) {
@@ -539,7 +539,7 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                         action;
                 continue;
             }
-            String value = pr.req.getParameter(name);
+            String value = references.req.getParameter(name);
             String urlEncodedValue;
             try {
                 // Every Java platform must support UTF-8, so the fallback to the platform default
@@ -659,7 +659,7 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
             out.write(_wl_block2);
 
             StructsSequencer seq = null;
-            EPASSReferences pr = null; // pr is a reference to (EPASSReferences)req.getAttribute("_REQUEST_REF_");
+            EPASSReferences references = null; // references is a reference to (EPASSReferences)req.getAttribute("_REQUEST_REF_");
             boolean displayMenus_ =
                     true; // determine if the menubar is to be displayed.
 
@@ -732,7 +732,7 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                     out.write(_wl_block5);
                     pageContext.forward(timedOutPage);
                     // Forwarding hands the response to the timeout page and the return stops this
-                    // page, but the finally block below still runs. pr and sessionTracker are still
+                    // page, but the finally block below still runs. references and sessionTracker are still
                     // null here, so only the first three cleanup calls apply.
                     return;
                 }
@@ -771,28 +771,28 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                 // "_REQUEST_REF_" attribute. A reused one is given this page's request and
                 // response, which can differ from the ones it was built with after a forward or
                 // include. It is stored back below so later pages find it.
-                pr = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
+                references = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
 
-                if (pr == null) {
-                    pr = new EPASSReferences(request, response,
+                if (references == null) {
+                    references = new EPASSReferences(request, response,
                             sessionService);
                 } else {
-                    pr.req = request;
-                    pr.res = response;
+                    references.req = request;
+                    references.res = response;
                 }
-                // The data context is attached to pr before updateInfo and the page count. pr is
+                // The data context is attached to references before updateInfo and the page count. references is
                 // published as the request attribute only after branding and the rfx text have
                 // been loaded.
-                pr.userDataContext = udc;
+                references.userDataContext = udc;
                 udc.updateInfo(sessionService);
                 udc.incPageCount();
-                pr.sessionTracker = sessionTracker;
+                references.sessionTracker = sessionTracker;
 
                 // Grab buyer specific branding
-                pr.getBuyerBranding();
-                pr.setRfxSubString();
+                references.getBuyerBranding();
+                references.setRfxSubString();
 
-                request.setAttribute("_REQUEST_REF_", pr);
+                request.setAttribute("_REQUEST_REF_", references);
 
                 // For guests, the locale comes from the initial language URI attribute when one
                 // was set.
@@ -800,7 +800,7 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                     String uri =
                             (String) request.getAttribute("_EP_LANGURI_INITIAL_LANG_");
                     if (uri != null) {
-                        pr.getLocale().setUserLocales(uri, null, null, null);
+                        references.getLocale().setUserLocales(uri, null, null, null);
                     }
                 }
 
@@ -808,9 +808,9 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                 boolean notAcceptedTandC = false;
                 // Terms and conditions are checked only when the session asks for them and buyer
                 // branding is active. Otherwise only the NDA flag below can force a logout.
-                if (sessionService.needsTnC() && pr.getBuyerBranding().isBranding()) {
+                if (sessionService.needsTnC() && references.getBuyerBranding().isBranding()) {
                     notAcceptedTandC =
-                            EPASSUiAdminServices.isTermsAndConditionsAccepted(pr, pr.getBuyerBranding().getBuyerOrgKey()) ? false : true;
+                            EPASSUiAdminServices.isTermsAndConditionsAccepted(references, references.getBuyerBranding().getBuyerOrgKey()) ? false : true;
                 }
 
                 // Users who still owe an NDA or terms acceptance are sent to logout.jsp. The
@@ -843,20 +843,20 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                     }
                 }
 
-                new EPASSToolbarItems(pr);
+                new EPASSToolbarItems(references);
 
                 String help_file = "HELP_AUTODETECT";
 
                 String help_alt =
-                        pr.convertLiteral("form.head.help.alt");
+                        references.convertLiteral("form.head.help.alt");
 
-                pr.encodeURLwUP("support.jsp");
-                pr.convertLiteral("form.head.support.alt");
-                NavSupport.updateContext(pr);
+                references.encodeURLwUP("support.jsp");
+                references.convertLiteral("form.head.support.alt");
+                NavSupport.updateContext(references);
 
                 // When the helper has already answered with a script redirect, nothing more may be
                 // written.
-                if (WrappedRequestHelper.sendRedirectJS(pr)) {
+                if (WrappedRequestHelper.sendRedirectJS(references)) {
 
                     return;
                 }
@@ -871,28 +871,28 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                 }
 
 
-                NavSupport.checkShutdownMessage(pr);
+                NavSupport.checkShutdownMessage(references);
                 AuditManager.getInstance().initAuditContext(sessionService);
 
 
                 out.write(_wl_block8);
                 out.print(request.getContextPath());
                 out.write(_wl_block9);
-                out.print(pr.convertLiteral("DEFAULT"));
+                out.print(references.convertLiteral("DEFAULT"));
                 out.write(_wl_block10);
-                out.print(NavSupport.getJSOptionsForRouting(pr));
+                out.print(NavSupport.getJSOptionsForRouting(references));
                 out.write(_wl_block11);
                 out.write(_wl_block2);
                 out.write(_wl_block12);
                 // Each script base is the user path plus "js/", so the user path must end with
                 // "/": "en/" gives "en/js/ep_req.js".
-                out.print(pr.getUserPath() + "js/");
+                out.print(references.getUserPath() + "js/");
                 out.write(_wl_block13);
-                out.print(pr.getUserPath() + "js/");
+                out.print(references.getUserPath() + "js/");
                 out.write(_wl_block14);
-                out.print(NavSupport.createLocaleStrings(pr));
+                out.print(NavSupport.createLocaleStrings(references));
                 out.write(_wl_block15);
-                out.print(pr.getUserPath() + "js/");
+                out.print(references.getUserPath() + "js/");
                 out.write(_wl_block16);
                 out.write(_wl_block2);
                 out.write(_wl_block1);
@@ -918,7 +918,7 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                 out.write(_wl_block2);
                 // The keyboard-shortcut script is left out in supplier preview mode and when
                 // "epass.zissou.enable" is false; the setting defaults to true.
-                if (pr.isSupplierPreviewMode() == false &&
+                if (references.isSupplierPreviewMode() == false &&
                         EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable",
                                 true)) {
                     out.write(_wl_block2);
@@ -929,9 +929,9 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                 out.write(_wl_block1);
                 // In preview mode the page replaces NAV_alert with a no-op and defines
                 // doSupplierPreviewMode, which shows the localized no-action message.
-                if (pr.isSupplierPreviewMode()) {
+                if (references.isSupplierPreviewMode()) {
                     out.write(_wl_block28);
-                    out.print(pr.txt("supplier_preview.no_action_msg"));
+                    out.print(references.txt("supplier_preview.no_action_msg"));
                     out.write(_wl_block29);
                 }
                 out.write(_wl_block2);
@@ -939,21 +939,21 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                 out.write(_wl_block1);
                 out.write(_wl_block1);
                 out.write(_wl_block30);
-                out.print(pr.getUserPath() + "js/");
+                out.print(references.getUserPath() + "js/");
                 out.write(_wl_block31);
-                out.print(pr.getUserPath() + "js/");
+                out.print(references.getUserPath() + "js/");
                 out.write(_wl_block32);
                 out.write(_wl_block1);
                 out.write(_wl_block1);
 
                 // The sequencer must exist before the save below and before the head, which prints
                 // its data, button handlers, forms and JavaScript variable name.
-                seq = StructsSequencer.getInstance(pr);
+                seq = StructsSequencer.getInstance(references);
                 String popupTitleImage = seq.getPopupTitleImage();
 
                 // Only the save action (case 4) does work here; any other action just renders the
                 // editor.
-                switch (pr.getAction()) {
+                switch (references.getAction()) {
 
                     // save the sequence and close the popup
                     case 4:
@@ -969,12 +969,12 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                             seq.doSave();
 
                         } catch (EPASSApplicationException ex) {
-                            pr.setErrorMessage(ex);
+                            references.setErrorMessage(ex);
                         }
 
-                        if (!pr.isErrorMessage()) {
+                        if (!references.isErrorMessage()) {
                             out.println(NavSupport.sendUpdateAndClose(seq.getContextCode(),
-                                    pr));
+                                    references));
                         }
                         break;
                     }
@@ -1008,7 +1008,7 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                         }
                         do {
                             // The title text is HTML-encoded before it reaches the TITLE element.
-                            out.print(pr.convertLiteral("epass.title"));
+                            out.print(references.convertLiteral("epass.title"));
                         } while (_ibmHTMLAttrEnc_ibmHtmlAttr_ibmHTML.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         if (_ibmHTMLAttrEnc_ibmHtmlAttr_retVal != Tag.EVAL_BODY_INCLUDE) {
                             out = pageContext.popBody();
@@ -1028,25 +1028,25 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                 out.write(_wl_block35);
                 out.print(request.getContextPath());
                 out.write(_wl_block36);
-                out.print(pr.getUserPath());
+                out.print(references.getUserPath());
                 out.write(_wl_block37);
-                out.print((pr.getUserPath() + "js/" + "epass_formValidation.js"));
+                out.print((references.getUserPath() + "js/" + "epass_formValidation.js"));
                 out.write(_wl_block38);
-                out.print((pr.getUserPath() + "js/" + "dimensions_utility.js"));
+                out.print((references.getUserPath() + "js/" + "dimensions_utility.js"));
                 out.write(_wl_block39);
-                out.print(pr.getUserPath());
+                out.print(references.getUserPath());
                 out.print("js/");
                 out.write("actionbar.js");
                 out.write(_wl_block40);
-                out.print(pr.getUserPath());
+                out.print(references.getUserPath());
                 out.print("js/");
                 out.write("epass_sequencer.js");
                 out.write(_wl_block40);
-                out.print(pr.getUserPath());
+                out.print(references.getUserPath());
                 out.print("js/");
                 out.write("epass_map.js");
                 out.write(_wl_block40);
-                out.print(pr.getUserPath());
+                out.print(references.getUserPath());
                 out.print("js/");
                 out.write("epass_scroller.js");
                 out.write(_wl_block41);
@@ -1086,18 +1086,18 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                     out.write(_wl_block48);
                     out.print(request.getContextPath());
                     out.write(_wl_block49);
-                    out.print(pr.getUserPath());
+                    out.print(references.getUserPath());
                     out.write(_wl_block50);
                     // The print-and-help image map is written for browsers other than Netscape
                     // when the print icon is shown. Otherwise logged-in users get a help-only map
                     // and guests get none.
-                    if (pr.userDataContext.isNetscape() ==
+                    if (references.userDataContext.isNetscape() ==
                             false &&
-                            pr.isPrintIconDisplayed() != false) {
+                            references.isPrintIconDisplayed() != false) {
                         out.write(_wl_block51);
-                        out.print(pr.convertLiteral("form.inc_popupTop.button.tooltip.print"));
+                        out.print(references.convertLiteral("form.inc_popupTop.button.tooltip.print"));
                         out.write(_wl_block52);
-                        out.print(pr.convertLiteral("form.inc_popupTop.button.tooltip.print"));
+                        out.print(references.convertLiteral("form.inc_popupTop.button.tooltip.print"));
                         out.write(_wl_block53);
                         {
                             EncodeForHTMLAttributeTag _ibmHTMLAttrEnc_ibmHtmlAttr_ibmHTML = new EncodeForHTMLAttributeTag();
@@ -1300,7 +1300,7 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
 
                     // The banner is hidden only when ShowHelpButton is exactly Boolean.FALSE; a
                     // missing attribute shows it. ShowHelpIcon below follows the same rule.
-                    if (!Boolean.FALSE.equals(pr.getAttribute("ShowHelpButton"))) {
+                    if (!Boolean.FALSE.equals(references.getAttribute("ShowHelpButton"))) {
 
                         out.write(_wl_block59);
                         out.print(urlBase);
@@ -1322,7 +1322,7 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                                     _ibmHTMLAttrEnc_ibmHtmlAttr_ibmHTML.doInitBody();
                                 }
                                 do {
-                                    out.print(pr.convertLiteral("epass.title.trademark"));
+                                    out.print(references.convertLiteral("epass.title.trademark"));
                                 } while (_ibmHTMLAttrEnc_ibmHtmlAttr_ibmHTML.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                 if (_ibmHTMLAttrEnc_ibmHtmlAttr_retVal != Tag.EVAL_BODY_INCLUDE) {
                                     out = pageContext.popBody();
@@ -1343,12 +1343,12 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                         out.write(_wl_block63);
 
                         // display print button
-                        if ((pr.isPrintIconDisplayed())) {
+                        if ((references.isPrintIconDisplayed())) {
 
                             out.write(_wl_block63);
                             out.write(_wl_block63);
 
-                            if (!Boolean.FALSE.equals(pr.getAttribute("ShowHelpIcon"))) {
+                            if (!Boolean.FALSE.equals(references.getAttribute("ShowHelpIcon"))) {
 
                                 // Guests open help through NAV_PopupHelpGuest and everyone else
                                 // through NAV_PopupHelp. Both links are followed by the menu
@@ -1420,7 +1420,7 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                                         _ibmHTMLAttrEnc_ibmHtmlAttr_ibmHTML.release();
                                     }
                                     out.write(_wl_block66);
-                                    out.print(pr.convertLiteral("form.mainMenu.label.help"));
+                                    out.print(references.convertLiteral("form.mainMenu.label.help"));
                                     out.write(_wl_block67);
                                     out.print(menuSeparator);
                                     out.write(_wl_block68);
@@ -1490,7 +1490,7 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                                         _ibmHTMLAttrEnc_ibmHtmlAttr_ibmHTML.release();
                                     }
                                     out.write(_wl_block66);
-                                    out.print(pr.convertLiteral("form.mainMenu.label.help"));
+                                    out.print(references.convertLiteral("form.mainMenu.label.help"));
                                     out.write(_wl_block67);
                                     out.print(menuSeparator);
                                     out.write(_wl_block68);
@@ -1498,7 +1498,7 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                             }
 
                             out.write(_wl_block71);
-                            out.print(pr.convertLiteral("form.mainMenu.label.print"));
+                            out.print(references.convertLiteral("form.mainMenu.label.print"));
                             out.write(_wl_block72);
                         } else {
                             // Without the print icon, only logged-in users get a help link. It has
@@ -1570,7 +1570,7 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                                     _ibmHTMLAttrEnc_ibmHtmlAttr_ibmHTML.release();
                                 }
                                 out.write(_wl_block74);
-                                out.print(pr.convertLiteral("form.mainMenu.label.help"));
+                                out.print(references.convertLiteral("form.mainMenu.label.help"));
                                 out.write(_wl_block75);
                             }
                         }
@@ -1604,7 +1604,7 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                                     _ibmHTMLAttrEnc_ibmHtmlAttr_ibmHTML.doInitBody();
                                 }
                                 do {
-                                    out.print(pr.getUserPath());
+                                    out.print(references.getUserPath());
                                 } while (_ibmHTMLAttrEnc_ibmHtmlAttr_ibmHTML.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                 if (_ibmHTMLAttrEnc_ibmHtmlAttr_retVal != Tag.EVAL_BODY_INCLUDE) {
                                     out = pageContext.popBody();
@@ -1636,7 +1636,7 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                                     _ibmHTMLAttrEnc_ibmHtmlAttr_ibmHTML.doInitBody();
                                 }
                                 do {
-                                    out.print(pr.getUserPath());
+                                    out.print(references.getUserPath());
                                 } while (_ibmHTMLAttrEnc_ibmHtmlAttr_ibmHTML.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                 if (_ibmHTMLAttrEnc_ibmHtmlAttr_retVal != Tag.EVAL_BODY_INCLUDE) {
                                     out = pageContext.popBody();
@@ -1668,7 +1668,7 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                                     _ibmHTMLAttrEnc_ibmHtmlAttr_ibmHTML.doInitBody();
                                 }
                                 do {
-                                    out.print(pr.getUserPath());
+                                    out.print(references.getUserPath());
                                 } while (_ibmHTMLAttrEnc_ibmHtmlAttr_ibmHTML.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                 if (_ibmHTMLAttrEnc_ibmHtmlAttr_retVal != Tag.EVAL_BODY_INCLUDE) {
                                     out = pageContext.popBody();
@@ -1732,7 +1732,7 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                                     _ibmHTMLAttrEnc_ibmHtmlAttr_ibmHTML.doInitBody();
                                 }
                                 do {
-                                    out.print(pr.getUserPath());
+                                    out.print(references.getUserPath());
                                 } while (_ibmHTMLAttrEnc_ibmHtmlAttr_ibmHTML.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                                 if (_ibmHTMLAttrEnc_ibmHtmlAttr_retVal != Tag.EVAL_BODY_INCLUDE) {
                                     out = pageContext.popBody();
@@ -1771,7 +1771,7 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                                 _ibmHTMLAttrEnc_ibmHtmlAttr_ibmHTML.doInitBody();
                             }
                             do {
-                                out.print(pr.getUserPath());
+                                out.print(references.getUserPath());
                             } while (_ibmHTMLAttrEnc_ibmHtmlAttr_ibmHTML.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                             if (_ibmHTMLAttrEnc_ibmHtmlAttr_retVal != Tag.EVAL_BODY_INCLUDE) {
                                 out = pageContext.popBody();
@@ -1808,9 +1808,9 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                 out.print(urlBase);
                 out.write(_wl_block94);
                 out.write(_wl_block1);
-                // Save errors set on pr above are printed here.
-                if (pr.isMessage()) {
-                    out.println(pr.getMessage());
+                // Save errors set on references above are printed here.
+                if (references.isMessage()) {
+                    out.println(references.getMessage());
                 }
                 out.write(_wl_block1);
                 out.print(seq.getButtonForms());
@@ -1845,11 +1845,11 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                 out.write(_wl_block2);
                 out.write(_wl_block1);
                 if (displayMenus_ == true) {
-                    out.println(NavSupport.buildMenu(pr));
+                    out.println(NavSupport.buildMenu(references));
                 }
                 out.write(_wl_block2);
-                // pr writes its collected JavaScript straight to the page writer, after the menu.
-                pr.writeJSCode((Writer) out);
+                // references writes its collected JavaScript straight to the page writer, after the menu.
+                references.writeJSCode((Writer) out);
                 // _jsp_wait is null when an earlier page of the same request already counted it,
                 // so only the page that started the timer ends it.
                 if (_jsp_wait != null) {
@@ -1868,18 +1868,18 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                 // Security exceptions are replaced by a message unless
                 // "epass.tail.showSecurityExceptionInUI" is true (default false). Other errors are
                 // shown in full only when the user may still read the current RFQ and item; when
-                // pr was never set they are shown.
+                // references was never set they are shown.
                 boolean displayUI = true;
                 if (!showSecurityExceptionInUI &&
-                        e instanceof EPASSSecurityException && pr != null) {
+                        e instanceof EPASSSecurityException && references != null) {
                     displayUI = false;
-                } else if (pr != null) {
-                    displayUI = pr.canUserReadCurrentRfqAndItem();
+                } else if (references != null) {
+                    displayUI = references.canUserReadCurrentRfqAndItem();
                 }
 
                 // The error is kept on the user data context for later pages, when both exist.
-                if (sessionTracker != null && pr != null) {
-                    pr.userDataContext.setErrorMessage(e, pr);
+                if (sessionTracker != null && references != null) {
+                    references.userDataContext.setErrorMessage(e, references);
                 }
 
                 // Rethrowing leaves through the finally block below and then reaches the outer
@@ -1889,21 +1889,21 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                     // there is no recovering from an exception - raise it up
                     throw new EPASSServletException("Exception occurred in request: " +
                             request.getRequestURI() +
-                            " Parms: " + (pr != null ? pr.getQueryString() : "") +
+                            " Parms: " + (references != null ? references.getQueryString() : "") +
                             "<br>", e);
                 } else {
                     // The hidden path clears the navigation context and marks the user as just
                     // logged in, then shows a JavaScript-encoded alert. The alert says "not
                     // authorized" for security exceptions and "no longer approved" for anything
                     // else.
-                    ContextSupport.clearContext(pr);
-                    pr.userDataContext.setJustLoggedIn(true);
+                    ContextSupport.clearContext(references);
+                    references.userDataContext.setJustLoggedIn(true);
 
                     if (e instanceof EPASSSecurityException) {
-                        errorMessage = pr.convertLiteral("epass.tail.notAuthorized");
+                        errorMessage = references.convertLiteral("epass.tail.notAuthorized");
                     } else {
                         errorMessage =
-                                pr.convertLiteral("epass.tail.noLongerApproved");
+                                references.convertLiteral("epass.tail.noLongerApproved");
                     }
                     out.write(_wl_block102);
                     {
@@ -1944,7 +1944,7 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                         out.write(_wl_block104);
                     } else {
                         out.write(_wl_block105);
-                        out.print(pr.encodeURL("index.jsp"));
+                        out.print(references.encodeURL("index.jsp"));
                         out.write(_wl_block106);
                     }
                     out.write(_wl_block107);
@@ -1962,23 +1962,23 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                 // On the timeout path neither has been reached, so none of this runs.
                 if (sessionTracker != null) {
 
-                    if (pr != null && pr.sessionService != null) {
+                    if (references != null && references.sessionService != null) {
                         // pop all udc
-                        pr.popAllUDC();
+                        references.popAllUDC();
 
-                        if (pr != null) {
+                        if (references != null) {
                             UILogSupport.getInstance().sendDebug(this.getClass().getName(),
-                                    pr); // send buffered debug output
+                                    references); // send buffered debug output
                         }
                         // report to Session Monitor
                         if (AuctionServerSupport.isPageExcludedFromCluster(request) ==
                                 false) {
-                            SessionMonitorControl.getInstance().sendSessionInfo(pr);
+                            SessionMonitorControl.getInstance().sendSessionInfo(references);
                         }
                         // The dirty flag is cleared before saveSession runs. The session is saved
                         // only when isDirty reports true.
-                        if (pr.userDataContext.isDirty() == true) {
-                            pr.userDataContext.setDirty(false);
+                        if (references.userDataContext.isDirty() == true) {
+                            references.userDataContext.setDirty(false);
                             EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                             sessionTracker.saveSession(request);
                             saveEvent.endEvent();
@@ -1987,17 +1987,17 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
 
                     }
                 }
-                // switchServerProcessing and cleanUp run last whenever pr was created, even when
+                // switchServerProcessing and cleanUp run last whenever references was created, even when
                 // the session steps above were skipped.
-                if (pr != null) {
-                    WrappedRequestHelper.switchServerProcessing(pr);
-                    pr.cleanUp();
+                if (references != null) {
+                    WrappedRequestHelper.switchServerProcessing(references);
+                    references.cleanUp();
                 }
             }
 
             // print rfx info
             if (((EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info",
-                    false)) && pr.isPrintRfxInfo()) != false) {
+                    false)) && references.isPrintRfxInfo()) != false) {
                 out.write(_wl_block108);
                 out.write(_wl_block1);
                 out.write(_wl_block2);
@@ -2008,12 +2008,12 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                 out.write(_wl_block110);
                 // RFQ details are filled only outside tutorial mode, when an RFQ is selected and
                 // the user may read it. Otherwise every value stays empty.
-                if (!EPASSUiHelpServices.isTutorialMode(pr) &&
-                        pr.userDataContext.getRfqId() != null &&
-                        EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(pr,
-                                new AuctionKeyImpl(pr.userDataContext.getRfqId()))) {
+                if (!EPASSUiHelpServices.isTutorialMode(references) &&
+                        references.userDataContext.getRfqId() != null &&
+                        EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(references,
+                                new AuctionKeyImpl(references.userDataContext.getRfqId()))) {
                     AuctionStruct currentAuction =
-                            EPASSUiRFQServices.getCurrentRFQ(pr, pr.userDataContext.getRfqId());
+                            EPASSUiRFQServices.getCurrentRFQ(references, references.userDataContext.getRfqId());
                     String rfqName = "";
                     String rfqstartDate = "";
                     String rfqendDate = "";
@@ -2027,19 +2027,19 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                                 EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentAuction.getName()));
                         rfqstartDate =
                                 (currentAuction.getStartDate() != null ? EPASSQPretty.toUQString(currentAuction.getStartDate(),
-                                        pr.getLocale(),
-                                        pr.getTimeZone(),
+                                        references.getLocale(),
+                                        references.getTimeZone(),
                                         true, false) +
-                                        " " + pr.getTimeZoneDisplay() : "");
+                                        " " + references.getTimeZoneDisplay() : "");
                         // A missing start or end date gives an empty string. A missing end date
                         // also leaves isEndDate false, which later makes the time-left field read
                         // "n/a".
                         rfqendDate = (currentAuction.getEndDate() != null ?
                                 EPASSQPretty.toUQString(currentAuction.getEndDate(),
-                                        pr.getLocale(),
-                                        pr.getTimeZone(),
+                                        references.getLocale(),
+                                        references.getTimeZone(),
                                         true, false) +
-                                        " " + pr.getTimeZoneDisplay() : "");
+                                        " " + references.getTimeZoneDisplay() : "");
                         isEndDate = (currentAuction.getEndDate() != null);
                         // The end time as epoch milliseconds for getTimeLeft: an end date at
                         // 1,000,000 ms prints "1000000". It is empty when there is no end date.
@@ -2057,7 +2057,7 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                             status = AuctionStatus.PAUSED;
                         }
                         rfqStatus =
-                                pr.convertServicesLiteral(AuctionStatus.getDisplayCode(status));
+                                references.convertServicesLiteral(AuctionStatus.getDisplayCode(status));
                     }
 
                     out.write(_wl_block111);
@@ -2130,7 +2130,7 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                     // "<br><br>" prefix. With it, createDHTMLStatusInformation positions the block
                     // absolutely and moves the frozen and scrolling headers and data below it.
                     // Both calls take name, status, start, end and end millis in that order.
-                    if (pr.getAttribute("IS_DHTML") == null) {
+                    if (references.getAttribute("IS_DHTML") == null) {
                         out.write(_wl_block114);
                         {
                             EncodeForJavaScriptTag _ibmJsEnc_ibmJsAttr_ibmJS = new EncodeForJavaScriptTag();
@@ -2458,23 +2458,23 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                     out.write(_wl_block119);
                 }
                 out.write(_wl_block120);
-                out.print(pr.convertLiteral("form.detailRfq.title.info"));
+                out.print(references.convertLiteral("form.detailRfq.title.info"));
                 out.write(_wl_block121);
-                out.print(pr.convertLiteral("form.wizrfxstart.header.name").concat(": "));
+                out.print(references.convertLiteral("form.wizrfxstart.header.name").concat(": "));
                 out.write(_wl_block122);
-                out.print(pr.convertLiteral("form.detailRfqCap.header.status").concat(" "));
+                out.print(references.convertLiteral("form.detailRfqCap.header.status").concat(" "));
                 out.write(_wl_block123);
-                out.print(pr.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
+                out.print(references.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
                 out.write(_wl_block124);
-                out.print(pr.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
+                out.print(references.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
                 out.write(_wl_block125);
-                out.print(pr.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
+                out.print(references.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
                 out.write(_wl_block126);
-                out.print(pr.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
+                out.print(references.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
                 out.write(_wl_block127);
                 // removePrintInfo clears the print block only when an RFQ is selected; otherwise
                 // its body is empty.
-                if (pr.userDataContext.getRfqId() != null) {
+                if (references.userDataContext.getRfqId() != null) {
                     out.write(_wl_block128);
                 }
                 out.write(_wl_block129);
@@ -2503,7 +2503,7 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
                             // getCurrentTime appends this time-zone label after the unpadded
                             // server hour and zero-padded minute, for example "9:05 " followed by
                             // the label.
-                            out.print(pr.getTimeZoneDisplay());
+                            out.print(references.getTimeZoneDisplay());
                         } while (_ibmJsEnc_ibmJsAttr_ibmJS.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         if (_ibmJsEnc_ibmJsAttr_retVal != Tag.EVAL_BODY_INCLUDE) {
                             out = pageContext.popBody();
@@ -2526,9 +2526,9 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
 
             out.write(_wl_block1);
             // Thermal mode appends its own script; like the sections above, this runs after
-            // pr.cleanUp().
-            if (pr.isThermalMode() != false) {
-                out.print((new ThermalEdit(pr)).getJavaScript());
+            // references.cleanUp().
+            if (references.isThermalMode() != false) {
+                out.print((new ThermalEdit(references)).getJavaScript());
             }
             out.write(_wl_block1);
             out.write(_wl_block42);
@@ -2536,7 +2536,7 @@ public final class _sequence_5F_editor extends HttpJspBase implements JspClassIn
             out.write(_wl_block1);
             out.write(_wl_block2);
             // add the CSRF code to every form when a session exists
-            if (pr != null && pr.sessionService != null && request.getSession(false) != null) {
+            if (references != null && references.sessionService != null && request.getSession(false) != null) {
                 out.write(_wl_block132);
                 // This name must match the "hma_code" property the script checks on each form, or
                 // the existing-field check would never match.

@@ -195,14 +195,14 @@ static boolean isEnabledFor(Level level) {
 static boolean stringNotEmpty(String sAttr) {
     return EPASSQPretty.stringNotEmpty(sAttr);
 }
-static String Q(EPASSReferences refDat, Object sAttr) throws EPASSApplicationException,RemoteException{
-    return EPASSQPretty.Q( sAttr, refDat);
+static String Q(EPASSReferences references, Object sAttr) throws EPASSApplicationException,RemoteException{
+    return EPASSQPretty.Q( sAttr, references);
 }
-static String UQ(EPASSReferences refDat, Object sAttr) throws EPASSApplicationException,RemoteException{
-    return EPASSQPretty.UQ( sAttr, refDat);
+static String UQ(EPASSReferences references, Object sAttr) throws EPASSApplicationException,RemoteException{
+    return EPASSQPretty.UQ( sAttr, references);
 }
-static String TUQ(EPASSReferences refDat, Object sAttr) throws EPASSApplicationException,RemoteException{
-    return EPASSQPretty.TUQ( sAttr, refDat);
+static String TUQ(EPASSReferences references, Object sAttr) throws EPASSApplicationException,RemoteException{
+    return EPASSQPretty.TUQ( sAttr, references);
 }
 
   private ExpressionFactory expressionFactory;
@@ -289,7 +289,7 @@ static String TUQ(EPASSReferences refDat, Object sAttr) throws EPASSApplicationE
 
 	long startPageTime2=System.currentTimeMillis();
 
-	EPASSReferences refDat = null;
+	EPASSReferences references = null;
 	boolean displayMenu = true;
 
 	SessionTracker st = null;
@@ -305,33 +305,33 @@ static String TUQ(EPASSReferences refDat, Object sAttr) throws EPASSApplicationE
 
         /* Attempt to retrieve the EPASSReferences object from the
          * request.  If not found then create a new EPASSReferences object */
-        refDat = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
-        if (refDat == null)
-          refDat = new EPASSReferences(request, response, s);
+        references = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
+        if (references == null)
+          references = new EPASSReferences(request, response, s);
 
 		 if (s != null) {
 			if (udc != null) {
-				refDat.userDataContext = udc;
+				references.userDataContext = udc;
 				udc.incPageCount();
-				NavSupport.updateContext(refDat);
+				NavSupport.updateContext(references);
 			} else {
-				refDat.userDataContext = new UserDataContext(null);
+				references.userDataContext = new UserDataContext(null);
 			}
 		 } else {
-			 refDat.userDataContext = new UserDataContext(null);
+			 references.userDataContext = new UserDataContext(null);
 		 }
-		refDat.getBuyerBranding();
+		references.getBuyerBranding();
 
-		refDat.userDataContext.updateInfo(s);
+		references.userDataContext.updateInfo(s);
 
-		/* Set the refDat in the request object */
-        request.setAttribute("_REQUEST_REF_", refDat);
+		/* Set the references in the request object */
+        request.setAttribute("_REQUEST_REF_", references);
 
 		// not logged in yet: use the language picked from the URI, if any
-		if (!refDat.isLoggedIn() ) {
-			String initialLang = (String)refDat.req.getAttribute("_EP_LANGURI_INITIAL_LANG_");
+		if (!references.isLoggedIn() ) {
+			String initialLang = (String)references.req.getAttribute("_EP_LANGURI_INITIAL_LANG_");
 			if(initialLang != null) {
-				refDat.getLocale().setUserLocales(initialLang, null, null, null);
+				references.getLocale().setUserLocales(initialLang, null, null, null);
 			}
 		}
 
@@ -346,11 +346,11 @@ static String TUQ(EPASSReferences refDat, Object sAttr) throws EPASSApplicationE
 		AuditManager.getInstance().initAuditContext(s);
 
     out.write("\n\n\n\n\n<SCRIPT>\nvar PAGE_HREF = location.href;\n//alert(\"PAGE_HREF=\"+PAGE_HREF);\n</SCRIPT>\n<SCRIPT>");
-    out.print(NavSupport.getJSOptionsForRouting(refDat));
+    out.print(NavSupport.getJSOptionsForRouting(references));
     out.write("</SCRIPT>\n<SCRIPT LANGUAGE=\"JavaScript\" SRC=\"");
     out.print(request.getContextPath());
     out.write("/en/js/ep_req.js\"></SCRIPT>\t\n<SCRIPT>");
-    out.print(NavSupport.createLocaleStrings(refDat));
+    out.print(NavSupport.createLocaleStrings(references));
     out.write("</SCRIPT>\n\n");
     out.write("\n");
     out.write("\n\n");
@@ -378,7 +378,7 @@ static String TUQ(EPASSReferences refDat, Object sAttr) throws EPASSApplicationE
 	/* 
 	 * Remove the Zissou link if the flag is set to false
 	 */
-	if ( !refDat.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true) ) {
+	if ( !references.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true) ) {
 
     out.write("\n");
     out.write("\n\n");
@@ -388,10 +388,10 @@ static String TUQ(EPASSReferences refDat, Object sAttr) throws EPASSApplicationE
 
     out.write("\n\n");
 
-   if (refDat.isSupplierPreviewMode() ){
+   if (references.isSupplierPreviewMode() ){
 
     out.write("\n<script type=\"text/javascript\">\n    NAV_alert = function(){}; // hide nav error msgs for supplier preview mode.\n\n    function doSupplierPreviewMode() {\n        alert( \"");
-    out.print(refDat.txt("supplier_preview.no_action_msg") );
+    out.print(references.txt("supplier_preview.no_action_msg") );
     out.write("\");\n    }\n</script>\n");
 
 	}	// end check for supplier_preview
@@ -411,25 +411,25 @@ static String TUQ(EPASSReferences refDat, Object sAttr) throws EPASSApplicationE
 		int rfxId = new Integer(request.getParameter("rfx"));
 		int orgId = new Integer(request.getParameter("org"));
 		int userId = new Integer(request.getParameter("user"));
-		if (!EPASSUiRFQServices.getAuctionUiBusinessRules().canViewSupplierPreviewAction(refDat, rfxId)) {
-			out.print(refDat.convertLiteral("form.set_supplier_preview.auth.cannot_view_preview"));
+		if (!EPASSUiRFQServices.getAuctionUiBusinessRules().canViewSupplierPreviewAction(references, rfxId)) {
+			out.print(references.convertLiteral("form.set_supplier_preview.auth.cannot_view_preview"));
 			return;
 		}
-		refDat.setupSupplierPreview(rfxId, orgId, userId);
+		references.setupSupplierPreview(rfxId, orgId, userId);
 		RFxUIDispatcher.developerSupplierPreviewOn = true;
-		if (refDat.sessionService.needsNDA()) {
+		if (references.sessionService.needsNDA()) {
 			nextPageURL = "detail_nda.jsp";
 		}
 	} else {
-		if (!refDat.sessionService.isSupplierPreview()) {
-			out.print(refDat.convertLiteral("form.set_supplier_preview.cannot_close_preview"));
+		if (!references.sessionService.isSupplierPreview()) {
+			out.print(references.convertLiteral("form.set_supplier_preview.cannot_close_preview"));
 			return;
 		}
-		refDat.resetSupplierPreview();
+		references.resetSupplierPreview();
 	}
 
     out.write("\n\n<script type=\"text/javascript\">\n    function supplierPreview(){\n        //NAV_Popup( top, 2, \"index.jsp?_eps_=Y&supplier_preview=true\", screen.height, screen.width);\n        //window.open( \"index.jsp?_eps_=Y&supplier_preview=true\", \"supplier_preview\", \"\");\n        //var param = 'rfq");
-    out.print(refDat.userDataContext.getRfqId() );
+    out.print(references.userDataContext.getRfqId() );
     out.write(",req,rit,bid,scn,r2t';\n\n        //alert( top.location.href );\n        top.location.href = '");
     out.print(nextPageURL );
     out.write("'\n    }\n\n    supplierPreview();\n</script>\n\n");
@@ -440,9 +440,9 @@ static String TUQ(EPASSReferences refDat, Object sAttr) throws EPASSApplicationE
     out.write("\n");
     out.write("\n");
     out.write("\n\n");
-    if (displayMenu) out.println(NavSupport.buildMenu(refDat));
+    if (displayMenu) out.println(NavSupport.buildMenu(references));
     out.write("\n");
-    refDat.writeJSCode(out);
+    references.writeJSCode(out);
   if(durationTag != null){
  durationTag.endEvent();
 }
@@ -452,36 +452,36 @@ static String TUQ(EPASSReferences refDat, Object sAttr) throws EPASSApplicationE
 		boolean canUserReadCurrentRfq = true;
 		boolean emptyNav = true;
 		
-		if (! securityExcInUI && e instanceof EPASSSecurityException && refDat != null) {
+		if (! securityExcInUI && e instanceof EPASSSecurityException && references != null) {
 			canUserReadCurrentRfq = false;
 		}
-		else if (refDat != null){
-			canUserReadCurrentRfq = refDat.canUserReadCurrentRfqAndItem();
+		else if (references != null){
+			canUserReadCurrentRfq = references.canUserReadCurrentRfqAndItem();
 		}
 		
-		if (st != null && refDat != null) {
-			refDat.userDataContext.setErrorMessage(e, refDat);
+		if (st != null && references != null) {
+			references.userDataContext.setErrorMessage(e, references);
 		}
 			
 		if (canUserReadCurrentRfq) {
 			// If one can access the RFQ then just throw the exception
 			error("", e);
 			throw new EPASSServletException("Exception occurred in request: " + 
-				request.getRequestURI() + " Parms: " + (refDat != null ? refDat.getQueryString() : "") + "<br>" , e);
+				request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>" , e);
 			} 
 		else {
 			// else force a clear of the context and set the just login flag
 			// so we go to the nav group home page.
-			ContextSupport.clearContext(refDat);
-			refDat.userDataContext.setJustLoggedIn(true);
+			ContextSupport.clearContext(references);
+			references.userDataContext.setJustLoggedIn(true);
 
 			// Message to give to the user
 			String PARM_CANNOTSEEOBJECT = "";
 			if (e instanceof EPASSSecurityException) {
-				PARM_CANNOTSEEOBJECT = refDat.convertLiteral("epass.tail.notAuthorized");
+				PARM_CANNOTSEEOBJECT = references.convertLiteral("epass.tail.notAuthorized");
 			}
 			else {
-				PARM_CANNOTSEEOBJECT = refDat.convertLiteral("epass.tail.noLongerApproved");
+				PARM_CANNOTSEEOBJECT = references.convertLiteral("epass.tail.noLongerApproved");
 			}
     out.write("\n\t\t<script>\n\t\t\talert( \"");
 
@@ -519,7 +519,7 @@ if (!emptyNav) {
     out.write("\n                NAV_ExecuteMenu(top, 'viewContracts');\n            ");
 } else {
     out.write("\n\t\t\tNAV_GetTopPanel(top).location = \"");
-    out.print(refDat.encodeURL("index.jsp"));
+    out.print(references.encodeURL("index.jsp"));
     out.write("\";\n            ");
 }
     out.write("\n\t\t</script>\n\t\t");
@@ -537,39 +537,39 @@ if (!emptyNav) {
 		// If we already have an userDataContext and session, then we have
 		// to store it into the tracker, otherwise we just leave it where it was.
 		if (st != null &&
-			refDat != null &&
-			refDat.sessionService != null) {
-			refDat.popAllUDC();
+			references != null &&
+			references.sessionService != null) {
+			references.popAllUDC();
 
 			// report from UIDebugFactory if tracing is turned on
-			if (refDat != null) {
+			if (references != null) {
 				UILogSupport.getInstance()
-						.sendDebug((getClass()).getName(), refDat);
+						.sendDebug((getClass()).getName(), references);
 			}
 			
 			// Send session information to cluster manager if exists
 			if(!AuctionServerSupport.isPageExcludedFromCluster(request)) {
-				SessionMonitorControl.getInstance().sendSessionInfo(refDat);
+				SessionMonitorControl.getInstance().sendSessionInfo(references);
 			}	
 			
 			// Save Session every time UDC is marked dirty
-			if (refDat.userDataContext.isDirty()) {
-				refDat.userDataContext.setDirty(false);
+			if (references.userDataContext.isDirty()) {
+				references.userDataContext.setDirty(false);
 				EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 				st.saveSession(request);
 				saveEvent.endEvent();
 			}
 		}
 		// have WrappedRequestHelper flush its state at point of exit
-		if (refDat != null) {
-			WrappedRequestHelper.switchServerProcessing(refDat);
-			refDat.cleanUp();
+		if (references != null) {
+			WrappedRequestHelper.switchServerProcessing(references);
+			references.cleanUp();
 		}
 	}
 
 	// Display a row of attributes at top of pages for printing.
 	if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)) {
-		if (refDat.isPrintRfxInfo()) {
+		if (references.isPrintRfxInfo()) {
 
     out.write("\n        ");
     out.write("\n\n");
@@ -581,9 +581,9 @@ if (!emptyNav) {
 	
     out.write("\nfunction addPrintInfo()\n{\n    ");
 
-	if(!EPASSUiHelpServices.isTutorialMode(refDat) && refDat.userDataContext.getRfqId() != null &&
-	    EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(refDat, new AuctionKeyImpl(refDat.userDataContext.getRfqId()))) {
-		AuctionStruct rfxStruct = EPASSUiRFQServices.getCurrentRFQ(refDat, refDat.userDataContext.getRfqId());
+	if(!EPASSUiHelpServices.isTutorialMode(references) && references.userDataContext.getRfqId() != null &&
+	    EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(references, new AuctionKeyImpl(references.userDataContext.getRfqId()))) {
+		AuctionStruct rfxStruct = EPASSUiRFQServices.getCurrentRFQ(references, references.userDataContext.getRfqId());
 	String infoRFQ = "";
 	String infoOpenTime = "";
 	String infoCloseTime = "";
@@ -592,8 +592,8 @@ if (!emptyNav) {
 	if(rfxStruct != null){
 		
 		infoRFQ = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(rfxStruct.getName()));
-		infoOpenTime = rfxStruct.getStartDate() != null ? EPASSQPretty.toUQString(rfxStruct.getStartDate(), refDat.getLocale(),refDat.getTimeZone(),true,false)+ " " +refDat.getTimeZoneDisplay() : "";
-		infoCloseTime = rfxStruct.getEndDate() != null ? EPASSQPretty.toUQString(rfxStruct.getEndDate(), refDat.getLocale(),refDat.getTimeZone(),true,false)+ " " +refDat.getTimeZoneDisplay() : "";
+		infoOpenTime = rfxStruct.getStartDate() != null ? EPASSQPretty.toUQString(rfxStruct.getStartDate(), references.getLocale(),references.getTimeZone(),true,false)+ " " +references.getTimeZoneDisplay() : "";
+		infoCloseTime = rfxStruct.getEndDate() != null ? EPASSQPretty.toUQString(rfxStruct.getEndDate(), references.getLocale(),references.getTimeZone(),true,false)+ " " +references.getTimeZoneDisplay() : "";
 		if(rfxStruct.getEndDate() != null) {
 			showEndTime = true;
 		} 		
@@ -606,7 +606,7 @@ if (!emptyNav) {
         {
             statusVal = AuctionStatus.PAUSED;
         }
-		infoStatus = refDat.convertServicesLiteral(AuctionStatus.getDisplayCode( statusVal ));
+		infoStatus = references.convertServicesLiteral(AuctionStatus.getDisplayCode( statusVal ));
 	}
 	
     out.write("\n        var nav = NAV_getServerTime().getTime();\n        var sys = (new Date()).getTime();\n\t\tvar rfqOpenTime = '");
@@ -672,7 +672,7 @@ if (!emptyNav) {
       closeTimeTag.release();
 
     out.write("';\n\n\t");
-if(refDat.getAttribute("IS_DHTML") == null){
+if(references.getAttribute("IS_DHTML") == null){
     out.write("\n\t\tcreateHTMLStatusInformation('<br><br>', '");
 
       EncodeForJavaScriptTag nameTag = new EncodeForJavaScriptTag();
@@ -990,21 +990,21 @@ if(refDat.getAttribute("IS_DHTML") == null){
     out.write("\n\n    ");
 	}
     out.write("\n}\n\nfunction createDHTMLStatusInformation(rfxName, eventStatus, openTime, endTime, endTimeMilli){\n\tvar elemdiv = createHTMLStatusInformation('', rfxName, eventStatus, openTime, endTime, endTimeMilli);\n\telemdiv.innerHTML += '<hr><br>';\n\telemdiv.style.position = 'absolute';\n\t\n\tvar height = elemdiv.offsetHeight;\n\t\n\tdocument.getElementById('frzHeader').style.top = height;\n\tdocument.getElementById('scrlHeader').style.top = height;\n\t\n\tvar headersHeight = opener.document.tbl.headerRowHeight;\n\tdocument.getElementById('frzData').style.top = height + headersHeight;\n\tdocument.getElementById('scrlData').style.top = height + headersHeight;\n\t\n}\n\nfunction createHTMLStatusInformation(prefix, rfxName, eventStatus, openTime, endTime, endTimeMilli){\n\tvar elemdiv;\n\n\tif (null == document.getElementById('print_info'))\n\t{\n\t\telemdiv = document.createElement( \"<div>\" );\n\t\telemdiv.id='print_info';\n\t\tdocument.body.appendChild( elemdiv );\n\t} else {\n\t\telemdiv = document.getElementById('print_info');\n\t}\n\ttry{\n\t\telemdiv.innerHTML = prefix + \"<hr><font size=4><b>\"\n\t                        + \"");
-    out.print(refDat.convertLiteral("form.detailRfq.title.info"));
+    out.print(references.convertLiteral("form.detailRfq.title.info"));
     out.write("\"\n\t                        + \"</b></font><hr>\"\n\t                        + \"");
-    out.print(refDat.convertLiteral("form.wizrfxstart.header.name").concat(": "));
+    out.print(references.convertLiteral("form.wizrfxstart.header.name").concat(": "));
     out.write("\" + rfxName + \"<br>\"\n\t                        + \"");
-    out.print(refDat.convertLiteral("form.detailRfqCap.header.status").concat(" "));
+    out.print(references.convertLiteral("form.detailRfqCap.header.status").concat(" "));
     out.write("\" + eventStatus + \"<br>\"\n\t                        + \"");
-    out.print(refDat.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
+    out.print(references.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
     out.write("\" + openTime + \"<br>\"\n\t                        + \"");
-    out.print(refDat.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
+    out.print(references.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
     out.write("\" + endTime + \"<br>\"\n\t                        + \"");
-    out.print(refDat.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
+    out.print(references.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
     out.write("\" + getCurrentTime() + \"<br>\"\n\t                        + \"");
-    out.print(refDat.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
+    out.print(references.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
     out.write("\" + getTimeLeft(endTimeMilli);\n\t}catch(e){}\n\t\n\treturn elemdiv;\n}\n\nfunction removePrintInfo()\n{\n    ");
-if (refDat.userDataContext.getRfqId() != null) {
+if (references.userDataContext.getRfqId() != null) {
     out.write("\n        var cntrl = document.getElementById('print_info');\n        if (null != cntrl && typeof(cntrl) != \"undefined\")\n        {\n            cntrl.innerHTML='';\n        }\n    ");
 }
     out.write("\n}\n\nfunction getTimeLeft(rfqCloseTime)\n{\n\t\tvar timeLeft = parseInt((rfqCloseTime - NAV_getServerTime().getTime())/1000);\n        var displayTime = '';\n        if(timeLeft < 0) timeLeft = 0;\n\n        var days = (timeLeft - (timeLeft%86400))/86400;\n        if(days > 0){\n            displayTime += (days + \"d \");\n            timeLeft -= (days*86400);\n        }\n        var hours = (timeLeft - timeLeft%3600)/3600;\n        if(hours > 0){\n            displayTime += (hours + \"hr \");\n            timeLeft -= (hours*3600);\n        }\n        var minutes = (timeLeft - timeLeft%60)/60;\n        if(minutes > 0){\n            displayTime += (minutes + \"m \");\n            timeLeft -= (minutes*60);\n        }\n\n        if(");
@@ -1025,7 +1025,7 @@ if (refDat.userDataContext.getRfqId() != null) {
           timeZoneTag.doInitBody();
         }
         do {
-          bodyOut.print( refDat.getTimeZoneDisplay() );
+          bodyOut.print( references.getTimeZoneDisplay() );
         } while (timeZoneTag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         if (timeZoneEval != Tag.EVAL_BODY_INCLUDE) {
           pageContext.popBody();
@@ -1048,8 +1048,8 @@ if (refDat.userDataContext.getRfqId() != null) {
 
     out.write("\n\n");
 
-	if (refDat.isThermalMode()) {
-		out.print((new ThermalEdit(refDat)).getJavaScript());
+	if (references.isThermalMode()) {
+		out.print((new ThermalEdit(references)).getJavaScript());
 	}
 
     out.write("\n\n");
@@ -1058,7 +1058,7 @@ if (refDat.userDataContext.getRfqId() != null) {
     out.write("\n\n");
     out.write("\n");
 
-	if (refDat != null && refDat.sessionService != null && request.getSession(false) != null) {
+	if (references != null && references.sessionService != null && request.getSession(false) != null) {
 
     out.write("\n<script>\n\n\t//Get the name of the hidden variable that holds hma code\n\tvar hmaCodeName = \"");
     out.print( "hma_code" );

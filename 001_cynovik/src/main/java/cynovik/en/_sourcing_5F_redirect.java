@@ -598,7 +598,7 @@ public final class _sourcing_5F_redirect extends HttpJspBase implements JspClass
             out.write(_jspx_wptmp4);
 
             long _startTime = System.currentTimeMillis();
-            EPASSReferences refService = null;
+            EPASSReferences refs = null;
             boolean shouldShowMenu = true;
             SessionTracker sessionTracker = null;
             UserDataContext udc = null;
@@ -619,43 +619,43 @@ public final class _sourcing_5F_redirect extends HttpJspBase implements JspClass
                 // One EPASSReferences object is shared by all pages that handle the same request.
                 // A new one is built only when no earlier page stored one. It is stored back at
                 // 590 after its user data context has been assigned.
-                refService = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
+                refs = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
 
-                if (refService == null)
+                if (refs == null)
                 {
-                    refService = new EPASSReferences(request, response, sess);
+                    refs = new EPASSReferences(request, response, sess);
                 }
 
                 if (sess != null)
                 {
                     if (udc != null)
                     {
-                        refService.userDataContext = udc;
+                        refs.userDataContext = udc;
                         udc.incPageCount();
-                        NavSupport.updateContext(refService);
+                        NavSupport.updateContext(refs);
                     }
                     else
                     {
-                        refService.userDataContext = new UserDataContext(null);
+                        refs.userDataContext = new UserDataContext(null);
                     }
                 } else {
-                    refService.userDataContext = new UserDataContext(null);
+                    refs.userDataContext = new UserDataContext(null);
                 }
-                refService.getBuyerBranding();
-                refService.userDataContext.updateInfo(sess);
+                refs.getBuyerBranding();
+                refs.userDataContext.updateInfo(sess);
 
                 // Later pages in the same request find this instance and reuse it rather than
                 // building another.
-                request.setAttribute("_REQUEST_REF_", refService);
+                request.setAttribute("_REQUEST_REF_", refs);
 
                 // The initial-language attribute only sets locales for users who are not logged
                 // in. Logged-in users keep their own locale settings.
-                if (!refService.isLoggedIn())
+                if (!refs.isLoggedIn())
                 {
-                    String langUri = (String) refService.req.getAttribute("_EP_LANGURI_INITIAL_LANG_");
+                    String langUri = (String) refs.req.getAttribute("_EP_LANGURI_INITIAL_LANG_");
                     if (langUri != null)
                     {
-                        refService.getLocale().setUserLocales(langUri, null, null, null);
+                        refs.getLocale().setUserLocales(langUri, null, null, null);
                     }
                 }
 
@@ -672,13 +672,13 @@ public final class _sourcing_5F_redirect extends HttpJspBase implements JspClass
                 AuditManager.getInstance().initAuditContext(sess);
                 out.write(_jspx_wptmp33);
                 // These values go inside a SCRIPT element, so they must be valid JavaScript.
-                out.print(NavSupport.getJSOptionsForRouting(refService));
+                out.print(NavSupport.getJSOptionsForRouting(refs));
                 out.write(_jspx_wptmp34);
                 // Resource paths start with the context path, so they resolve under any context
                 // root.
                 out.print(request.getContextPath());
                 out.write(_jspx_wptmp36);
-                out.print(NavSupport.createLocaleStrings(refService));
+                out.print(NavSupport.createLocaleStrings(refs));
                 out.write(_jspx_wptmp37);
                 out.write(_jspx_wptmp4);
                 out.write(_jspx_wptmp7);
@@ -704,7 +704,7 @@ public final class _sourcing_5F_redirect extends HttpJspBase implements JspClass
                 out.write(_jspx_wptmp4);
                 // The keyboard-shortcut script is only added outside supplier preview, and only
                 // while epass.zissou.enable is true (the default).
-                if (!refService.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true))
+                if (!refs.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true))
                 {
                     out.write(_jspx_wptmp4);
                     out.write(_jspx_wptmp7);
@@ -714,10 +714,10 @@ public final class _sourcing_5F_redirect extends HttpJspBase implements JspClass
                 out.write(_jspx_wptmp7);
                 // In supplier preview, navigation alerts are silenced, and a preview-only message
                 // function is defined with the localized text.
-                if(refService.isSupplierPreviewMode())
+                if(refs.isSupplierPreviewMode())
                 {
                     out.write(_jspx_wptmp56);
-                    out.print(refService.txt("supplier_preview.no_action_msg"));
+                    out.print(refs.txt("supplier_preview.no_action_msg"));
                     out.write(_jspx_wptmp57);
                 }
                 out.write(_jspx_wptmp4);
@@ -726,9 +726,9 @@ public final class _sourcing_5F_redirect extends HttpJspBase implements JspClass
                 out.write(_jspx_wptmp7);
 
                 // Figure out which page to go to
-                String url = LoginHelper.getHomeURL(refService);
+                String url = LoginHelper.getHomeURL(refs);
                 if (!LoginHelper.isAbsoluteUrl(url)) {
-                    url = refService.encodeURLwUP(url);
+                    url = refs.encodeURLwUP(url);
                 }
 
                 // The redirect is done in the browser by a script. The top window gets the name
@@ -752,10 +752,10 @@ public final class _sourcing_5F_redirect extends HttpJspBase implements JspClass
                 if (shouldShowMenu)
                 {
                     // build menu
-                    out.println(NavSupport.buildMenu(refService));
+                    out.println(NavSupport.buildMenu(refs));
                 }
                 out.write(_jspx_wptmp4);
-                refService.writeJSCode(out);
+                refs.writeJSCode(out);
 
                 // The timing event ends only when this page started it at 603.
                 if (eventDuration != null)
@@ -777,7 +777,7 @@ public final class _sourcing_5F_redirect extends HttpJspBase implements JspClass
                 // security exception in UI context
                 if (!EPASSConfig.getInstance().getBooleanParameter(
                         "epass.tail.showSecurityExceptionInUI", false)
-                        && ex instanceof EPASSSecurityException && refService != null)
+                        && ex instanceof EPASSSecurityException && refs != null)
                 {
                     rethrow = false;
 
@@ -786,18 +786,18 @@ public final class _sourcing_5F_redirect extends HttpJspBase implements JspClass
                 {
                     // For all other exceptions, the page rethrows to the error page when the user
                     // can still read the current RFQ and item. When the user cannot, it shows an
-                    // alert and redirects instead. If refService was never built, rethrow stays
+                    // alert and redirects instead. If refs was never built, rethrow stays
                     // true.
-                    if (refService != null)
+                    if (refs != null)
                     {
-                        rethrow = refService.canUserReadCurrentRfqAndItem();
+                        rethrow = refs.canUserReadCurrentRfqAndItem();
                     }
                 }
                 // try to set error message
 
-                if (sessionTracker != null && refService != null)
+                if (sessionTracker != null && refs != null)
                 {
-                    refService.userDataContext.setErrorMessage(ex, refService);
+                    refs.userDataContext.setErrorMessage(ex, refs);
                 }
 
                 if (rethrow)
@@ -808,22 +808,22 @@ public final class _sourcing_5F_redirect extends HttpJspBase implements JspClass
                     throw new EPASSServletException(
                             "Exception occurred in request: "
                                     + request.getRequestURI() + " Parms: "
-                                    + (refService != null ? refService.getQueryString() : "") + "<br>", ex);
+                                    + (refs != null ? refs.getQueryString() : "") + "<br>", ex);
                 }
                 else
                 {
                     // The context is cleared and the user is marked just logged in before the
                     // redirect. This lets the target page start fresh.
-                    ContextSupport.clearContext(refService);
-                    refService.userDataContext.setJustLoggedIn(true);
+                    ContextSupport.clearContext(refs);
+                    refs.userDataContext.setJustLoggedIn(true);
                     alertMsg = null;
                     if (ex instanceof EPASSSecurityException)
                     {
-                        alertMsg = refService.convertLiteral("epass.tail.notAuthorized");
+                        alertMsg = refs.convertLiteral("epass.tail.notAuthorized");
                     }
                     else
                     {
-                        alertMsg = refService.convertLiteral("epass.tail.noLongerApproved");
+                        alertMsg = refs.convertLiteral("epass.tail.noLongerApproved");
                     }
                     out.write(_jspx_wptmp59);
                     // EncodeForJavaScriptTag encodes its body for use inside the quoted JS string
@@ -871,7 +871,7 @@ public final class _sourcing_5F_redirect extends HttpJspBase implements JspClass
                     if(redirectToMainPage)
                     {
                         out.write(_jspx_wptmp62); // NAV_GetTopPanel(top).location = "
-                        out.print(refService.encodeURL("index.jsp")); // the url
+                        out.print(refs.encodeURL("index.jsp")); // the url
                         out.write(_jspx_wptmp63);
                     }
                     else
@@ -892,47 +892,47 @@ public final class _sourcing_5F_redirect extends HttpJspBase implements JspClass
                 DataAccessProfiler.setProfilingContext(null);
 
                 // Only do this if the user has a session
-                if (sessionTracker != null && refService != null
-                        && refService.sessionService != null)
+                if (sessionTracker != null && refs != null
+                        && refs.sessionService != null)
                 {
 
-                    refService.popAllUDC();
-                    if (refService != null)
+                    refs.popAllUDC();
+                    if (refs != null)
                     {
                         UILogSupport.getInstance().sendDebug(
-                                this.getClass().getName(), refService);
+                                this.getClass().getName(), refs);
                     }
 
                     // update session Info with SessionMonitor
                     if (!AuctionServerSupport.isPageExcludedFromCluster(request))
                     {
-                        SessionMonitorControl.getInstance().sendSessionInfo(refService);
+                        SessionMonitorControl.getInstance().sendSessionInfo(refs);
                     }
 
                     // The session is saved only when the user data context changed during this
                     // request.
-                    if (refService.userDataContext.isDirty())
+                    if (refs.userDataContext.isDirty())
                     {
                         // clear dirty flag before saving
-                        refService.userDataContext.setDirty(false);
+                        refs.userDataContext.setDirty(false);
                         EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(request);
                         saveEvent.endEvent();
                     }
                 }
 
-                if (refService != null)
+                if (refs != null)
                 {
                     // Server-processing switch and cleanup come last, after the session save
                     // above.
-                    WrappedRequestHelper.switchServerProcessing(refService);
-                    refService.cleanUp();
+                    WrappedRequestHelper.switchServerProcessing(refs);
+                    refs.cleanUp();
                 }
             }
             // This block runs after the finally block, so audit and profiling contexts are already
-            // cleared. It only runs when epass.print.rfx_info is on (default false) and refService
+            // cleared. It only runs when epass.print.rfx_info is on (default false) and refs
             // asks for print info.
-            if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false) && refService.isPrintRfxInfo())
+            if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false) && refs.isPrintRfxInfo())
             {
                 out.write(_jspx_wptmp67);
                 out.write(_jspx_wptmp7);
@@ -946,10 +946,10 @@ public final class _sourcing_5F_redirect extends HttpJspBase implements JspClass
                 // RFQ details are only filled in outside tutorial mode, when an RFQ is selected
                 // and the user may read it. Otherwise all values stay empty and dateExist stays
                 // false.
-                if (!EPASSUiHelpServices.isTutorialMode(refService) && refService.userDataContext.getRfqId() != null &&
-                            EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(refService, new AuctionKeyImpl(refService.userDataContext.getRfqId())))
+                if (!EPASSUiHelpServices.isTutorialMode(refs) && refs.userDataContext.getRfqId() != null &&
+                            EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(refs, new AuctionKeyImpl(refs.userDataContext.getRfqId())))
                 {
-                    AuctionStruct strct = EPASSUiRFQServices.getCurrentRFQ(refService, refService.userDataContext.getRfqId());
+                    AuctionStruct strct = EPASSUiRFQServices.getCurrentRFQ(refs, refs.userDataContext.getRfqId());
 
                     String name = "";
                     String start = "";
@@ -960,11 +960,11 @@ public final class _sourcing_5F_redirect extends HttpJspBase implements JspClass
                     if(strct != null)
                     {
                         name = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(strct.getName()));
-                        start = (strct.getStartDate() != null) ? EPASSQPretty.toUQString(strct.getStartDate(), refService.getLocale(), refService.getTimeZone(), true, false) + " " + refService.getTimeZoneDisplay() : "";
+                        start = (strct.getStartDate() != null) ? EPASSQPretty.toUQString(strct.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "";
                         // openTime holds the formatted end date, while start holds the start date.
                         // In the script, start is written as rfqOpenTime and openTime as
                         // rfqCloseTime.
-                        openTime = (strct.getEndDate() != null) ? EPASSQPretty.toUQString(strct.getEndDate(), refService.getLocale(), refService.getTimeZone(), true, false) + " " + refService.getTimeZoneDisplay() : "";
+                        openTime = (strct.getEndDate() != null) ? EPASSQPretty.toUQString(strct.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "";
                         // dateExist controls the condition printed at 1290. With no end date the
                         // script gets "if(true)", and getTimeLeft returns "n/a".
                         dateExist = (strct.getEndDate() != null) ? true : false;
@@ -985,7 +985,7 @@ public final class _sourcing_5F_redirect extends HttpJspBase implements JspClass
                             statusCode = AuctionStatus.PAUSED;
                         }
 
-                        status = refService.convertServicesLiteral(AuctionStatus.getDisplayCode(statusCode));
+                        status = refs.convertServicesLiteral(AuctionStatus.getDisplayCode(statusCode));
                     }
 
                     out.write(_jspx_wptmp70);
@@ -1058,7 +1058,7 @@ public final class _sourcing_5F_redirect extends HttpJspBase implements JspClass
                     // "<br><br>" prefix. With it, the DHTML variant positions the block and moves
                     // the frozen and scrolling headers below it. Both get name, status, start,
                     // openTime and endTime in that order.
-                    if (refService.getAttribute("IS_DHTML") == null)
+                    if (refs.getAttribute("IS_DHTML") == null)
                     {
                         out.write(_jspx_wptmp73);
                         EncodeForJavaScriptTag recv_tag4 =  new EncodeForJavaScriptTag();
@@ -1392,23 +1392,23 @@ public final class _sourcing_5F_redirect extends HttpJspBase implements JspClass
                 out.write(_jspx_wptmp80);
                 // The labels are localized and followed by ": " or " ", so the script can append
                 // the values straight after them.
-                out.print(refService.convertLiteral("form.detailRfq.title.info"));
+                out.print(refs.convertLiteral("form.detailRfq.title.info"));
                 out.write(_jspx_wptmp81);
-                out.print(refService.convertLiteral("form.wizrfxstart.header.name").concat(": "));
+                out.print(refs.convertLiteral("form.wizrfxstart.header.name").concat(": "));
                 out.write(_jspx_wptmp82);
-                out.print(refService.convertLiteral("form.detailRfqCap.header.status").concat(" "));
+                out.print(refs.convertLiteral("form.detailRfqCap.header.status").concat(" "));
                 out.write(_jspx_wptmp83);
-                out.print(refService.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
+                out.print(refs.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
                 out.write(_jspx_wptmp84);
-                out.print(refService.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
+                out.print(refs.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
                 out.write(_jspx_wptmp85);
-                out.print(refService.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
+                out.print(refs.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
                 out.write(_jspx_wptmp86);
-                out.print(refService.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
+                out.print(refs.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
                 out.write(_jspx_wptmp87);
                 // The body of removePrintInfo only clears the print block when an RFQ is selected.
                 // Otherwise the function is empty.
-                if( refService.userDataContext.getRfqId() != null )
+                if( refs.userDataContext.getRfqId() != null )
                 {
                     out.write(_jspx_wptmp88);
                 }
@@ -1432,7 +1432,7 @@ public final class _sourcing_5F_redirect extends HttpJspBase implements JspClass
                         recv_tag16.doInitBody();
                     }
                     do {
-                        out.print(refService.getTimeZoneDisplay());
+                        out.print(refs.getTimeZoneDisplay());
                     } while (recv_tag16.doAfterBody() ==
                         javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                     if (_eval16 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
@@ -1455,9 +1455,9 @@ public final class _sourcing_5F_redirect extends HttpJspBase implements JspClass
             out.write(_jspx_wptmp7);
 
             // The ThermalEdit script is added only in thermal mode.
-            if (refService.isThermalMode())
+            if (refs.isThermalMode())
             {
-                out.print((new ThermalEdit(refService)).getJavaScript());
+                out.print((new ThermalEdit(refs)).getJavaScript());
             }
 
             out.write(_jspx_wptmp7);
@@ -1467,7 +1467,7 @@ public final class _sourcing_5F_redirect extends HttpJspBase implements JspClass
             out.write(_jspx_wptmp4);
 
 // add the CSRF code as a hidden field to every form
-if (refService != null && refService.sessionService != null && request.getSession(false) != null) {
+if (refs != null && refs.sessionService != null && request.getSession(false) != null) {
 
             out.write(_jspx_wptmp94);
             // This name must match the "hma_code" property the script tests on each form.

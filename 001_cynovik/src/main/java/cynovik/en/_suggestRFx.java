@@ -311,7 +311,7 @@ public final class _suggestRFx
             //
 
             String acNum = null;
-            EPASSReferences req = null;
+            EPASSReferences references = null;
             boolean showMenu = true;
             SessionTracker tracker = null;
             javax.servlet.http.HttpSession aValueSession = null;
@@ -380,36 +380,36 @@ public final class _suggestRFx
                 // One EPASSReferences object is shared by every page in a forward or include
                 // chain, through the _REQUEST_REF_ attribute. When it is reused, it is rebound to
                 // this page's request and response.
-                req = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
-                if (req == null) {
-                    req = new EPASSReferences(request, response, sessionService);
+                references = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
+                if (references == null) {
+                    references = new EPASSReferences(request, response, sessionService);
                 } else {
-                    req.req = request;
-                    req.res = response;
+                    references.req = request;
+                    references.res = response;
                 }
 
-                req.userDataContext = udc;
+                references.userDataContext = udc;
                 udc.updateInfo(sessionService);
                 udc.incPageCount();
 
-                req.sessionTracker = tracker;
-                req.getBuyerBranding();
+                references.sessionTracker = tracker;
+                references.getBuyerBranding();
 
-                req.setRfxSubString();
+                references.setRfxSubString();
 
-                request.setAttribute("_REQUEST_REF_", req);
+                request.setAttribute("_REQUEST_REF_", references);
 
                 if (isGuest) {
                     String lang = (String) request.getAttribute("_EP_LANGURI_INITIAL_LANG_");
                     if (lang != null) {
-                        req.getLocale().setUserLocales(lang, null, null, null);
+                        references.getLocale().setUserLocales(lang, null, null, null);
                     }
                 }
                 boolean bTCPending = false;
                 // Terms and conditions are checked only for a branded buyer whose session needs
                 // them.
-                if (sessionService.needsTnC() && req.getBuyerBranding().isBranding()) {
-                    bTCPending = !EPASSUiAdminServices.isTermsAndConditionsAccepted(req, req.getBuyerBranding().getBuyerOrgKey());
+                if (sessionService.needsTnC() && references.getBuyerBranding().isBranding()) {
+                    bTCPending = !EPASSUiAdminServices.isTermsAndConditionsAccepted(references, references.getBuyerBranding().getBuyerOrgKey());
                 }
 
                 // Pending terms or a needed NDA log the user out. The NDA, terms, popup-frame and
@@ -439,20 +439,20 @@ public final class _suggestRFx
                 }
 
 
-                EPASSToolbarItems items = new EPASSToolbarItems(req);
+                EPASSToolbarItems items = new EPASSToolbarItems(references);
 
                 String helpMode = "HELP_AUTODETECT";
 
-                String helpAlt = req.convertLiteral("form.head.help.alt");
+                String helpAlt = references.convertLiteral("form.head.help.alt");
 
-                String supportLocation = req.encodeURLwUP("support.jsp");
-                String supportAlt = req.convertLiteral("form.head.support.alt");
+                String supportLocation = references.encodeURLwUP("support.jsp");
+                String supportAlt = references.convertLiteral("form.head.support.alt");
 
-                NavSupport.updateContext(req);
+                NavSupport.updateContext(references);
 
                 // A true result means the response is already handled, so the page stops here. The
                 // finally block still cleans up.
-                if (WrappedRequestHelper.sendRedirectJS(req)) return;
+                if (WrappedRequestHelper.sendRedirectJS(references)) return;
 
                 // The INNER_PAGE session value is one-shot: it is removed on first use. After
                 // that, only the request parameter drops the popup header.
@@ -466,26 +466,26 @@ public final class _suggestRFx
                 }
 
                 // check for scheduled server shutdown message
-                NavSupport.checkShutdownMessage(req);
+                NavSupport.checkShutdownMessage(references);
 
                 AuditManager.getInstance().initAuditContext(sessionService);
 
                 out.write(text8);
                 out.print(request.getContextPath());
                 out.write(text9);
-                out.print(req.convertLiteral("DEFAULT"));
+                out.print(references.convertLiteral("DEFAULT"));
                 out.write(text10);
-                out.print(NavSupport.getJSOptionsForRouting(req));
+                out.print(NavSupport.getJSOptionsForRouting(references));
                 out.write(text11);
                 out.write(text2);
                 out.write(text12);
-                out.print(req.getUserPath() + "js/");
+                out.print(references.getUserPath() + "js/");
                 out.write(text13);
-                out.print(req.getUserPath() + "js/");
+                out.print(references.getUserPath() + "js/");
                 out.write(text14);
-                out.print(NavSupport.createLocaleStrings(req));
+                out.print(NavSupport.createLocaleStrings(references));
                 out.write(text15);
-                out.print(req.getUserPath() + "js/");
+                out.print(references.getUserPath() + "js/");
                 out.write(text16);
                 out.write(text2);
                 out.write(text1);
@@ -512,7 +512,7 @@ public final class _suggestRFx
 
                 // The Zissou key handler is written unless in supplier preview mode. The config
                 // key defaults to true.
-                if (!(req.isSupplierPreviewMode()) && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) {
+                if (!(references.isSupplierPreviewMode()) && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) {
                     out.write(text2);
                     out.write(text1);
                     out.write(text27);
@@ -522,9 +522,9 @@ public final class _suggestRFx
                 out.write(text1);
                 {
 
-                    if (req.isSupplierPreviewMode()) {
+                    if (references.isSupplierPreviewMode()) {
                         out.write(text28);
-                        out.print(req.txt("supplier_preview.no_action_msg"));
+                        out.print(references.txt("supplier_preview.no_action_msg"));
                         out.write(text29);
                     }
 
@@ -534,9 +534,9 @@ public final class _suggestRFx
                 out.write(text1);
                 out.write(text1);
                 out.write(text30);
-                out.print(req.getUserPath() + "js/");
+                out.print(references.getUserPath() + "js/");
                 out.write(text31);
-                out.print(req.getUserPath() + "js/");
+                out.print(references.getUserPath() + "js/");
                 out.write(text32);
                 out.write(text1);
                 out.write(text1);
@@ -573,10 +573,10 @@ public final class _suggestRFx
                 Integer rfqKeyID = null;
 
 
-                AuctionConfigureServiceIntf auctionConfigureService = req.serviceRef.getAuctionConfigureService(req);
-                AuctionWorkflowServiceIntf auctionWorkflowService = req.serviceRef.getAuctionWorkflowService(req);
-                AuctionDataServiceIntf auctionDataService = req.serviceRef.getAuctionDataService(req);
-                OrganizationKeyImpl orgKey = req.getOrgKey();
+                AuctionConfigureServiceIntf auctionConfigureService = references.serviceRef.getAuctionConfigureService(references);
+                AuctionWorkflowServiceIntf auctionWorkflowService = references.serviceRef.getAuctionWorkflowService(references);
+                AuctionDataServiceIntf auctionDataService = references.serviceRef.getAuctionDataService(references);
+                OrganizationKeyImpl orgKey = references.getOrgKey();
 
                 // Integer.parseInt throws for a null or non-numeric parameter. The empty catch
                 // then leaves userChoice at -1.
@@ -588,7 +588,7 @@ public final class _suggestRFx
                 }
                 String myTitleResource = "form.suggest_rfx.title.suggest_rfx";
                 String myTitleImg = "./img/title/rfqs/rfx_create_rfq.gif";
-                req.setReadOnly(false);
+                references.setReadOnly(false);
                 // Only jspAction 4 does any work. Every other value, including the -1 from a
                 // missing parameter, just renders the empty form.
                 switch (userChoice) {
@@ -610,7 +610,7 @@ public final class _suggestRFx
                                 // the user's organization, so two names that differ only by space
                                 // versus underscore collide.
                                 String newAuctionCode = StringUtility.replaceAll(name, " ", "_");
-                                AuctionStruct auctionStruct = auctionDataService.findAuctionByCode(req.sessionService, newAuctionCode, orgKey.getID());
+                                AuctionStruct auctionStruct = auctionDataService.findAuctionByCode(references.sessionService, newAuctionCode, orgKey.getID());
 
                                 if (auctionStruct != null) {
                                     mode = AUCTION_EXISTS;
@@ -645,7 +645,7 @@ public final class _suggestRFx
                                             // counts too. A Node without an id attribute is
                                             // ignored.
                                             if (id != null && "commodity".equalsIgnoreCase(getAttributeValue(attrMap, "dimension"))) {
-                                                CategoryStruct categoryStruct = IntegrationUtil.getCategoryStructByExpenseMapId(req.sessionService, id);
+                                                CategoryStruct categoryStruct = IntegrationUtil.getCategoryStructByExpenseMapId(references.sessionService, id);
                                                 // An unknown commodity ends the whole scan with
                                                 // CATEGORY_MISSING. Nothing has been saved at this
                                                 // point, because the auction is only created after
@@ -677,7 +677,7 @@ public final class _suggestRFx
                                                                 if (partnerProfileStruct == null) {
                                                                     // not in map - try to use id2 as expense map ID for partner
                                                                     try {
-                                                                        partnerProfileStruct = IntegrationUtil.getPartnerProfileStructByExpenseMapId(req.sessionService, id2);
+                                                                        partnerProfileStruct = IntegrationUtil.getPartnerProfileStructByExpenseMapId(references.sessionService, id2);
                                                                     } catch (EPASSApplicationException epassAppException) {
                                                                         // With terse_mode true the exception is swallowed
                                                                         // and partnerProfileStruct stays null. The check
@@ -710,7 +710,7 @@ public final class _suggestRFx
                                                                     // Without such a user the vendor is skipped in terse
                                                                     // mode.
                                                                     String adminID = partnerProfileStruct.getPartnerName() + "_Admin";
-                                                                    businessUserStruct = IntegrationUtil.getBusinessUserFromCode(req.sessionService, partnerProfileStruct.getPartnerId(), adminID);
+                                                                    businessUserStruct = IntegrationUtil.getBusinessUserFromCode(references.sessionService, partnerProfileStruct.getPartnerId(), adminID);
                                                                     if (businessUserStruct == null) {
                                                                         if (!terse_mode) {
                                                                             mode = SUPPLIER_MISSING;
@@ -763,7 +763,7 @@ public final class _suggestRFx
                                         auctionStruct.setDescription(description);
                                         auctionStruct.setTemplate(Boolean.FALSE);
                                         auctionStruct.setOrganizationId(orgKey.getID());
-                                        auctionKey = auctionConfigureService.saveAuction(req.sessionService, auctionStruct);
+                                        auctionKey = auctionConfigureService.saveAuction(references.sessionService, auctionStruct);
                                         rfqKeyID = auctionKey.getID();
 
                                         AuctionPolicyStruct policyStruct = new AuctionPolicyStruct();
@@ -771,7 +771,7 @@ public final class _suggestRFx
                                         // auction's key ID.
                                         policyStruct.setPolicyRoleId(AuctionPolicyRole.INVITATION);
                                         policyStruct.setId(rfqKeyID);
-                                        auctionDataService.saveAuctionPolicy(req.sessionService, policyStruct);
+                                        auctionDataService.saveAuctionPolicy(references.sessionService, policyStruct);
 
                                         int commodityCount = categoryStructList.size();
                                         if (commodityCount > 0) {
@@ -795,7 +795,7 @@ public final class _suggestRFx
                                                 itemStructList.add(itemStruct);
                                             }
 
-                                            auctionDataService.createItems(req.sessionService, auctionKey, itemStructList, true, false);
+                                            auctionDataService.createItems(references.sessionService, auctionKey, itemStructList, true, false);
                                         }
                                         // process invitations, if any
                                         if (commodityCount > 0) {
@@ -803,7 +803,7 @@ public final class _suggestRFx
                                                 CategoryKeyImpl categoryKey = ((CategoryStruct) categoryStructList.get(i)).getKey();
                                                 Collection supplierKeys = (Collection) categoryKeyCollectionMap.get(categoryKey);
                                                 if (supplierKeys != null && supplierKeys.size() > 0) {
-                                                    auctionWorkflowService.inviteSuppliers(req.sessionService, supplierKeys, auctionKey, categoryKey, null, null, true);
+                                                    auctionWorkflowService.inviteSuppliers(references.sessionService, supplierKeys, auctionKey, categoryKey, null, null, true);
                                                 }
                                             }
                                         }
@@ -812,21 +812,21 @@ public final class _suggestRFx
                             }
                             // end processing
                         } catch (SAXException epassSaxException) {
-                            // Parse and I/O errors are logged and their message stored on req.
+                            // Parse and I/O errors are logged and their message stored on references.
                             // SERVER_EXCEPTION later makes the form read-only.
                             error(epassSaxException.getMessage(), epassSaxException);
-                            req.setErrorMessage(epassSaxException.getMessage());
+                            references.setErrorMessage(epassSaxException.getMessage());
                             mode = SERVER_EXCEPTION;
                         } catch (IOException epassIOException) {
                             error(epassIOException.getMessage(), epassIOException);
-                            req.setErrorMessage(epassIOException.getMessage());
+                            references.setErrorMessage(epassIOException.getMessage());
                             mode = SERVER_EXCEPTION;
                         } catch (EPASSApplicationException epassAppException) {
                             error(epassAppException.getMessage(), epassAppException);
-                            req.setErrorMessage(epassAppException);
+                            references.setErrorMessage(epassAppException);
                             mode = SERVER_EXCEPTION;
                             try {
-                                auctionDataService.removeAuction(req.sessionService, auctionKey);
+                                auctionDataService.removeAuction(references.sessionService, auctionKey);
                             } catch (Exception e) {
                             } // clean up after fatal error
                         }
@@ -839,7 +839,7 @@ public final class _suggestRFx
                             String action = NavSupport.createNewWorkAndCtxAndUpdate(
                                     "rfq" + rfqKeyID,
                                     "wiz_tree_frames.jsp?jspAction=2&reqTreeName=wiz_rfx_tree&reqTreeCodeBase=com/fendano/WebInterface/",
-                                    EPassArea.RFX_CREATE, req);
+                                    EPassArea.RFX_CREATE, references);
                             out.print("<script>");
                             out.print(action);
                             out.println("</script>");
@@ -866,12 +866,12 @@ public final class _suggestRFx
                                 errorResource = "err.suggest_rfx.rfx_already_exists";
                             } else if (mode == CATEGORY_MISSING) {
                                 errorResource = "err.suggest_rfx.category_missing";
-                                req.setReadOnly(true);
+                                references.setReadOnly(true);
                             } else if (mode == SUPPLIER_MISSING) {
                                 errorResource = "err.suggest_rfx.supplier_missing";
-                                req.setReadOnly(true);
+                                references.setReadOnly(true);
                             } else if (mode == SERVER_EXCEPTION) {
-                                req.setReadOnly(true);
+                                references.setReadOnly(true);
                                 // don't display user message
                             }
                         }
@@ -910,7 +910,7 @@ public final class _suggestRFx
                         _jspx_th_esapi_005fencodeForHTML_005f0.doInitBody();
                     }
                     do {
-                        out.print(req.convertLiteral("epass.title"));
+                        out.print(references.convertLiteral("epass.title"));
                         int _jspx_eval_esapi_005fencodeForHTML_005f0_AfterBody = _jspx_th_esapi_005fencodeForHTML_005f0.doAfterBody();
                         if (_jspx_eval_esapi_005fencodeForHTML_005f0_AfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                             break;
@@ -929,32 +929,32 @@ public final class _suggestRFx
                 out.write(text35);
                 out.print(request.getContextPath());
                 out.write(text36);
-                out.print(req.getUserPath());
+                out.print(references.getUserPath());
                 out.write(text37);
-                out.print(req.getUserPath() + "js/" + "epass_checkbox.js");
+                out.print(references.getUserPath() + "js/" + "epass_checkbox.js");
                 out.write(text38);
-                out.print(req.getUserPath() + "js/" + "epass_formValidation.js");
+                out.print(references.getUserPath() + "js/" + "epass_formValidation.js");
                 out.write(text38);
-                out.print(req.getUserPath() + "js/" + "epass_text.js");
+                out.print(references.getUserPath() + "js/" + "epass_text.js");
                 out.write(text38);
-                out.print(req.getUserPath() + "js/" + "epass_select.js");
+                out.print(references.getUserPath() + "js/" + "epass_select.js");
                 out.write(text38);
-                out.print(req.getUserPath() + "js/" + "epass.js");
+                out.print(references.getUserPath() + "js/" + "epass.js");
                 out.write(text38);
-                out.print(req.getUserPath() + "js/" + "nav.js");
+                out.print(references.getUserPath() + "js/" + "nav.js");
                 out.write(text38);
-                out.print(req.getUserPath() + "js/" + "rollover.js");
+                out.print(references.getUserPath() + "js/" + "rollover.js");
                 out.write(text38);
-                out.print(req.getUserPath() + "js/" + "dimensions_utility.js");
+                out.print(references.getUserPath() + "js/" + "dimensions_utility.js");
                 out.write(text38);
-                out.print(req.getUserPath() + "js" + "/" + "epass_tree_util.js");
+                out.print(references.getUserPath() + "js" + "/" + "epass_tree_util.js");
                 out.write(text39);
                 out.write(text2);
 
-                String textHead = req.convertLiteral("form.expensemap.suggest_rfx");
+                String textHead = references.convertLiteral("form.expensemap.suggest_rfx");
                 // The area's first attribute goes unencoded into the body's background-color
                 // style.
-                String colorAttrib = req.getArea().getAttribute(0);
+                String colorAttrib = references.getArea().getAttribute(0);
                 out.write(text40);
                 out.print(colorAttrib);
                 out.write(text41);
@@ -987,14 +987,14 @@ public final class _suggestRFx
                     out.write(text46);
                     out.print(request.getContextPath());
                     out.write(text47);
-                    out.print(req.getUserPath());
+                    out.print(references.getUserPath());
                     out.write(text48);
                     // only show print icon if this is not a Netscape Browser
-                    if (!req.userDataContext.isNetscape() && req.isPrintIconDisplayed()) {
+                    if (!references.userDataContext.isNetscape() && references.isPrintIconDisplayed()) {
                         out.write(text49);
-                        out.print(req.convertLiteral("form.inc_popupTop.button.tooltip.print"));
+                        out.print(references.convertLiteral("form.inc_popupTop.button.tooltip.print"));
                         out.write(text50);
-                        out.print(req.convertLiteral("form.inc_popupTop.button.tooltip.print"));
+                        out.print(references.convertLiteral("form.inc_popupTop.button.tooltip.print"));
                         out.write(text51);
                         EncodeForHTMLAttributeTag _jspx_th_esapi_005fencodeForHTMLAttribute_005f0 = new EncodeForHTMLAttributeTag();
                         _jsp_annotationprocessor.inject(_jspx_th_esapi_005fencodeForHTMLAttribute_005f0);
@@ -1189,7 +1189,7 @@ public final class _suggestRFx
                     out.write(text43);
                     // Only an explicit Boolean.FALSE hides the banner; a missing attribute shows
                     // it.
-                    final Object showHelpButton = req.getAttribute("ShowHelpButton");
+                    final Object showHelpButton = references.getAttribute("ShowHelpButton");
                     if (!Boolean.FALSE.equals(showHelpButton)) {
                         out.write(text57);
                         out.print(logosContextRoot);
@@ -1210,7 +1210,7 @@ public final class _suggestRFx
                                 _jspx_th_esapi_005fencodeForHTML_005f1.doInitBody();
                             }
                             do {
-                                out.print(req.convertLiteral("epass.title.trademark"));
+                                out.print(references.convertLiteral("epass.title.trademark"));
                                 int _jspx_eval_esapi_005fencodeForHTML_005f1_AfterBody = _jspx_th_esapi_005fencodeForHTML_005f1.doAfterBody();
                                 if (_jspx_eval_esapi_005fencodeForHTML_005f1_AfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                                     break;
@@ -1228,12 +1228,12 @@ public final class _suggestRFx
                         _jspx_th_esapi_005fencodeForHTML_005f1.release();
                         out.write(text60);
                         out.write(text61);
-                        if (req.isPrintIconDisplayed()) {
+                        if (references.isPrintIconDisplayed()) {
                             out.write(text61);
                             out.write(text61);
                             // Only an explicit Boolean.FALSE hides the help link. Guests get the
                             // NAV_PopupHelpGuest handler; everyone else gets NAV_PopupHelp.
-                            if (!Boolean.FALSE.equals(req.getAttribute("ShowHelpIcon"))) {
+                            if (!Boolean.FALSE.equals(references.getAttribute("ShowHelpIcon"))) {
                                 if (isGuest) {
                                     out.write(text62);
                                     EncodeForHTMLAttributeTag _jspx_th_esapi_005fencodeForHTMLAttribute_005f5 = new EncodeForHTMLAttributeTag();
@@ -1298,7 +1298,7 @@ public final class _suggestRFx
                                     _jsp_annotationprocessor.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f6);
                                     _jspx_th_esapi_005fencodeForHTMLAttribute_005f6.release();
                                     out.write(text64);
-                                    out.print(req.convertLiteral("form.mainMenu.label.help"));
+                                    out.print(references.convertLiteral("form.mainMenu.label.help"));
                                     out.write(text65);
                                     out.print(HELP_MINI_MENU_SEPARATOR);
                                     out.write(text66);
@@ -1366,14 +1366,14 @@ public final class _suggestRFx
                                     _jsp_annotationprocessor.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f15);
                                     _jspx_th_esapi_005fencodeForHTMLAttribute_005f15.release();
                                     out.write(text64);
-                                    out.print(req.convertLiteral("form.mainMenu.label.help"));
+                                    out.print(references.convertLiteral("form.mainMenu.label.help"));
                                     out.write(text65);
                                     out.print(HELP_MINI_MENU_SEPARATOR);
                                     out.write(text66);
                                 }
                             }
                             out.write(text69);
-                            out.print(req.convertLiteral("form.mainMenu.label.print"));
+                            out.print(references.convertLiteral("form.mainMenu.label.print"));
                             out.write(text70);
                         } else if (!isGuest) {
                             out.write(text71);
@@ -1439,7 +1439,7 @@ public final class _suggestRFx
                             _jsp_annotationprocessor.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f16);
                             _jspx_th_esapi_005fencodeForHTMLAttribute_005f16.release();
                             out.write(text72);
-                            out.print(req.convertLiteral("form.mainMenu.label.help"));
+                            out.print(references.convertLiteral("form.mainMenu.label.help"));
                             out.write(text73);
                         }
                         out.write(text74);
@@ -1468,7 +1468,7 @@ public final class _suggestRFx
                                 _jspx_th_esapi_005fencodeForHTMLAttribute_005f9.doInitBody();
                             }
                             do {
-                                out.print(req.getUserPath());
+                                out.print(references.getUserPath());
                                 int _jspx_eval_esapi_005fencodeForHTMLAttribute_005f9_AfterBody = _jspx_th_esapi_005fencodeForHTMLAttribute_005f9.doAfterBody();
                                 if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f9_AfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                                     break;
@@ -1499,7 +1499,7 @@ public final class _suggestRFx
                                 _jspx_th_esapi_005fencodeForHTMLAttribute_005f10.doInitBody();
                             }
                             do {
-                                out.print(req.getUserPath());
+                                out.print(references.getUserPath());
                                 int _jspx_eval_esapi_005fencodeForHTMLAttribute_005f10_AfterBody = _jspx_th_esapi_005fencodeForHTMLAttribute_005f10.doAfterBody();
                                 if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f10_AfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                                     break;
@@ -1530,7 +1530,7 @@ public final class _suggestRFx
                                 _jspx_th_esapi_005fencodeForHTMLAttribute_005f11.doInitBody();
                             }
                             do {
-                                out.print(req.getUserPath());
+                                out.print(references.getUserPath());
                                 int _jspx_eval_esapi_005fencodeForHTMLAttribute_005f11_AfterBody = _jspx_th_esapi_005fencodeForHTMLAttribute_005f11.doAfterBody();
                                 if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f11_AfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                                     break;
@@ -1592,7 +1592,7 @@ public final class _suggestRFx
                                 _jspx_th_esapi_005fencodeForHTMLAttribute_005f13.doInitBody();
                             }
                             do {
-                                out.print(req.getUserPath());
+                                out.print(references.getUserPath());
                                 int _jspx_eval_esapi_005fencodeForHTMLAttribute_005f13_AfterBody = _jspx_th_esapi_005fencodeForHTMLAttribute_005f13.doAfterBody();
                                 if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f13_AfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                                     break;
@@ -1629,7 +1629,7 @@ public final class _suggestRFx
                                 _jspx_th_esapi_005fencodeForHTMLAttribute_005f14.doInitBody();
                             }
                             do {
-                                out.print(req.getUserPath());
+                                out.print(references.getUserPath());
                                 int _jspx_eval_esapi_005fencodeForHTMLAttribute_005f14_AfterBody = _jspx_th_esapi_005fencodeForHTMLAttribute_005f14.doAfterBody();
                                 if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f14_AfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                                     break;
@@ -1669,19 +1669,19 @@ public final class _suggestRFx
                 // translated here.
                 if (errorResource != null) {
                     out.write(text94);
-                    out.print(req.convertLiteral(errorResource));
+                    out.print(references.convertLiteral(errorResource));
                     out.write(text95);
                 }
                 out.write(text2);
-                if (req.isMessage()) {
+                if (references.isMessage()) {
                     out.write(text96);
-                    out.print(req.getMessage());
+                    out.print(references.getMessage());
                     out.write(text97);
                 }
                 out.write(text98);
                 out.print("suggest_rfx");
                 out.write(text99);
-                out.print(req.convertLiteral(myTitleResource));
+                out.print(references.convertLiteral(myTitleResource));
                 out.write(text100);
                 out.write("<TR><TD colspan=\"8\" height=\"1\" CLASS=\"POPFORMRULE\"><img border='0' src='./img/1x1_trans.gif' width='100%' height='1'></TD></TR>\n");
 
@@ -1689,46 +1689,46 @@ public final class _suggestRFx
                         general information
                     =================================*/
 
-                formElement = new EPASSInputControl("TEXT", nameInputField, UQ(req, name), 33, 80);
+                formElement = new EPASSInputControl("TEXT", nameInputField, UQ(references, name), 33, 80);
                 // Read-only rendering happens after a category, supplier or server failure. Fields
                 // are disabled, and when isNetscape() is true focus is also dropped with blur().
-                if (req.isReadOnly()) {
+                if (references.isReadOnly()) {
                     formElement.setAttribute("disabled", "true");
-                    if (req.userDataContext.isNetscape()) {
+                    if (references.userDataContext.isNetscape()) {
                         formElement.setAttribute("onfocus", "blur()");
                     }
                 }
-                out.write(writeFormLine(req.convertLiteral("form.suggest_rfx.header.rfx_name")+"<span style = \"color:red;font-size:18px\">*</span>", formElement, null));
+                out.write(writeFormLine(references.convertLiteral("form.suggest_rfx.header.rfx_name")+"<span style = \"color:red;font-size:18px\">*</span>", formElement, null));
                 // Options pair type_values with type_displays by index. The preselected "-1" is
                 // rejected on submit as BAD_AUCTION_TYPE.
-                simpleSelect = new EPASSInputSimpleSelect(typeInputField, type_values, req.convertServicesLiteral(type_displays), "-1");
-                if (req.isReadOnly()) {
+                simpleSelect = new EPASSInputSimpleSelect(typeInputField, type_values, references.convertServicesLiteral(type_displays), "-1");
+                if (references.isReadOnly()) {
                     simpleSelect.setAttribute("disabled", "true");
-                    if (req.userDataContext.isNetscape()) {
+                    if (references.userDataContext.isNetscape()) {
                         simpleSelect.setAttribute("onfocus", "blur()");
                     }
                 }
-                out.write(writeFormLine(req.convertLiteral("form.suggest_rfx.header.rfx_type")+"<span style = \"color:red;font-size:18px\">*</span>", simpleSelect, null));
+                out.write(writeFormLine(references.convertLiteral("form.suggest_rfx.header.rfx_type")+"<span style = \"color:red;font-size:18px\">*</span>", simpleSelect, null));
 
-                textArea = new EPASSTextAreaControl(descInputField, UQ(req, description), 5, 30, 2000);
-                if (req.isReadOnly()) {
+                textArea = new EPASSTextAreaControl(descInputField, UQ(references, description), 5, 30, 2000);
+                if (references.isReadOnly()) {
                     textArea.setAttribute("disabled", "true");
-                    if (req.userDataContext.isNetscape()) {
+                    if (references.userDataContext.isNetscape()) {
                         textArea.setAttribute("onfocus", "blur()");
                     }
                 }
-                out.write(writeFormLine(req.convertLiteral("form.suggest_rfx.header.rfx_desc")+"<span style = \"color:red;font-size:18px\">*</span>", textArea, null));
+                out.write(writeFormLine(references.convertLiteral("form.suggest_rfx.header.rfx_desc")+"<span style = \"color:red;font-size:18px\">*</span>", textArea, null));
 
                 out.write(text101);
                 // A read-only form gets only the Close button, so the failed data cannot be
                 // resubmitted from this rendering.
-                if (!req.isReadOnly()) {
+                if (!references.isReadOnly()) {
                     out.write(text102);
-                    out.print(req.convertLiteral("form.EPASSHTMLForm.button.save"));
+                    out.print(references.convertLiteral("form.EPASSHTMLForm.button.save"));
                     out.write(text103);
                 }
                 out.write(text104);
-                out.print(req.convertLiteral("form.EPASSHTMLForm.button.close"));
+                out.print(references.convertLiteral("form.EPASSHTMLForm.button.close"));
                 out.write(text105);
 
                 // Hidden fields render through their toString.
@@ -1791,10 +1791,10 @@ public final class _suggestRFx
                 out.write(text2);
                 out.write(text1);
                 if (showMenu) {
-                    out.println(NavSupport.buildMenu(req));
+                    out.println(NavSupport.buildMenu(references));
                 }
                 out.write(text2);
-                req.writeJSCode(out);
+                references.writeJSCode(out);
                 // Ends the duration only when this page started it.
                 if (rollUpId != null) rollUpId.endEvent();
 
@@ -1803,29 +1803,29 @@ public final class _suggestRFx
                 error("Exception in JSP", e);  // Always log the exception
                 boolean never_redirect_user = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
                 boolean showIt = true;
-                if (never_redirect_user || !(e instanceof EPASSSecurityException) || req == null) {
-                    if (req != null) {
+                if (never_redirect_user || !(e instanceof EPASSSecurityException) || references == null) {
+                    if (references != null) {
                         // check to see if the user has rights to view the page even though an exception happened
-                        showIt = req.canUserReadCurrentRfqAndItem();
+                        showIt = references.canUserReadCurrentRfqAndItem();
                     }
                 } else {
                     showIt = false;
                 }
                 // only if the user logged in do we need to reset the error message
-                if (tracker != null && req != null)
-                    req.userDataContext.setErrorMessage(e, req);
+                if (tracker != null && references != null)
+                    references.userDataContext.setErrorMessage(e, references);
 
                 if (showIt) {
                     error("", e);
 
                     // The wrapped exception leaves through the outer catch to
                     // pageContext.handlePageException, which sends it to errorpage.jsp.
-                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (req != null ? req.getQueryString() : null) + "<br>", e);
+                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : null) + "<br>", e);
                 } else {
                     // The alert path clears the navigation context and marks the user as just
                     // logged in before sending the top panel to index.jsp.
-                    ContextSupport.clearContext(req);
-                    req.userDataContext.setJustLoggedIn(true);
+                    ContextSupport.clearContext(references);
+                    references.userDataContext.setJustLoggedIn(true);
                     boolean redirectToMyBuyerPage = false;
 
                     String errMsg = null;
@@ -1833,9 +1833,9 @@ public final class _suggestRFx
                     if (e instanceof EPASSSecurityException) {
                         // Security exceptions get the not-authorized text. Other exceptions on an
                         // RFx the user can no longer read get the no-longer-approved text.
-                        errMsg = req.convertLiteral("epass.tail.notAuthorized");
+                        errMsg = references.convertLiteral("epass.tail.notAuthorized");
                     } else {
-                        errMsg = req.convertLiteral("epass.tail.noLongerApproved");
+                        errMsg = references.convertLiteral("epass.tail.noLongerApproved");
                     }
                     // Alert user
                     out.write(text112);
@@ -1874,7 +1874,7 @@ public final class _suggestRFx
                         out.write(text114);
                     } else {
                         out.write(text115);
-                        out.print(req.encodeURL("index.jsp"));
+                        out.print(references.encodeURL("index.jsp"));
                         out.write(text116);
                     }
                     out.write(text117);
@@ -1890,31 +1890,31 @@ public final class _suggestRFx
                 DataAccessProfiler.setProfilingContext(null);
 
                 // If the UserDataContext is still "valid" (e.g logged in) update state
-                if (tracker != null && req != null && req.sessionService != null) {
+                if (tracker != null && references != null && references.sessionService != null) {
                     // pop all UDC onto the state stack
-                    req.popAllUDC();
+                    references.popAllUDC();
 
                     //Send Debug Info to Log
-                    if (req != null)
-                        UILogSupport.getInstance().sendDebug(this.getClass().getName(), req);
+                    if (references != null)
+                        UILogSupport.getInstance().sendDebug(this.getClass().getName(), references);
                     // Send Session Info to Session Monitor Server
                     if (!AuctionServerSupport.isPageExcludedFromCluster(request)) {
                         // Pages excluded from the cluster do not report to the session monitor.
-                        SessionMonitorControl.getInstance().sendSessionInfo(req);
+                        SessionMonitorControl.getInstance().sendSessionInfo(references);
                     }
                     // The session is saved only when this request changed the UDC. The flag is
                     // cleared before the save, so the stored copy is not marked dirty.
-                    if (req.userDataContext.isDirty()) {
-                        req.userDataContext.setDirty(false);
+                    if (references.userDataContext.isDirty()) {
+                        references.userDataContext.setDirty(false);
                         EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         tracker.saveSession(request);
                         saveEvent.endEvent();
                     }
                 }
-                // Runs whenever req exists, for guest and failed requests as well.
-                if (req != null) {
-                    WrappedRequestHelper.switchServerProcessing(req);
-                    req.cleanUp();
+                // Runs whenever references exists, for guest and failed requests as well.
+                if (references != null) {
+                    WrappedRequestHelper.switchServerProcessing(references);
+                    references.cleanUp();
                 }
             }
 
@@ -1923,7 +1923,7 @@ public final class _suggestRFx
             // written only when epass.print.rfx_info (default false) is on and the request asks
             // for it.
             if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false) &&
-                    req.isPrintRfxInfo()) {
+                    references.isPrintRfxInfo()) {
                 out.write(text118);
                 out.write(text1);
                 out.write(text2);
@@ -1936,11 +1936,11 @@ public final class _suggestRFx
                 out.write(text120);
                 // Filled only outside tutorial mode and for a current RFx the user can read.
                 // Otherwise addPrintInfo is emitted with an empty body.
-                if (!EPASSUiHelpServices.isTutorialMode(req) &&
-                        req.userDataContext.getRfqId() != null &&
-                        EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(req, new AuctionKeyImpl(req.userDataContext.getRfqId()))) {
+                if (!EPASSUiHelpServices.isTutorialMode(references) &&
+                        references.userDataContext.getRfqId() != null &&
+                        EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(references, new AuctionKeyImpl(references.userDataContext.getRfqId()))) {
 
-                    AuctionStruct auctionStruct = EPASSUiRFQServices.getCurrentRFQ(req, req.userDataContext.getRfqId());
+                    AuctionStruct auctionStruct = EPASSUiRFQServices.getCurrentRFQ(references, references.userDataContext.getRfqId());
 
                     String rfxName = "";
                     String rfxStart = "";
@@ -1950,8 +1950,8 @@ public final class _suggestRFx
                     if (auctionStruct != null) {
 
                         rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auctionStruct.getName()));
-                        rfxStart = auctionStruct.getStartDate() != null ? EPASSQPretty.toUQString(auctionStruct.getStartDate(), req.getLocale(), req.getTimeZone(), true, false) + " " + req.getTimeZoneDisplay() : "";
-                        rfxEnd = auctionStruct.getEndDate() != null ? EPASSQPretty.toUQString(auctionStruct.getEndDate(), req.getLocale(), req.getTimeZone(), true, false) + " " + req.getTimeZoneDisplay() : "";
+                        rfxStart = auctionStruct.getStartDate() != null ? EPASSQPretty.toUQString(auctionStruct.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";
+                        rfxEnd = auctionStruct.getEndDate() != null ? EPASSQPretty.toUQString(auctionStruct.getEndDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay() : "";
                         if (auctionStruct.getEndDate() != null)
                             timercheck = true;
                         // The end time in epoch milliseconds feeds getTimeLeft in the script. It
@@ -1965,7 +1965,7 @@ public final class _suggestRFx
                         if (auctionStruct.isAuctionPaused()) {
                             rfxStatusInt = AuctionStatus.PAUSED;
                         }
-                        rfxStatus = req.convertServicesLiteral(AuctionStatus.getDisplayCode(rfxStatusInt));
+                        rfxStatus = references.convertServicesLiteral(AuctionStatus.getDisplayCode(rfxStatusInt));
 
                     }
                     out.write(text121);
@@ -2034,7 +2034,7 @@ public final class _suggestRFx
                     // Without the IS_DHTML attribute, the status block goes into the page body
                     // with a "<br><br>" prefix. With it, the DHTML variant positions the block
                     // above the frozen and scrolling table parts.
-                    if (req.getAttribute("IS_DHTML") == null) {
+                    if (references.getAttribute("IS_DHTML") == null) {
                         out.write(text124);
                         EncodeForJavaScriptTag _jspx_th_esapi_005fencodeForJavaScript_005f3 = new EncodeForJavaScriptTag();
                         _jsp_annotationprocessor.inject(_jspx_th_esapi_005fencodeForJavaScript_005f3);
@@ -2353,21 +2353,21 @@ public final class _suggestRFx
                 }
 
                 out.write(text130);
-                out.print(req.convertLiteral("form.detailRfq.title.info"));
+                out.print(references.convertLiteral("form.detailRfq.title.info"));
                 out.write(text131);
-                out.print(req.convertLiteral("form.wizrfxstart.header.name").concat(": "));
+                out.print(references.convertLiteral("form.wizrfxstart.header.name").concat(": "));
                 out.write(text132);
-                out.print(req.convertLiteral("form.detailRfqCap.header.status").concat(" "));
+                out.print(references.convertLiteral("form.detailRfqCap.header.status").concat(" "));
                 out.write(text133);
-                out.print(req.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
+                out.print(references.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
                 out.write(text134);
-                out.print(req.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
+                out.print(references.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
                 out.write(text135);
-                out.print(req.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
+                out.print(references.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
                 out.write(text136);
-                out.print(req.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
+                out.print(references.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
                 out.write(text137);
-                if (req.userDataContext.getRfqId() != null) {
+                if (references.userDataContext.getRfqId() != null) {
                     out.write(text138);
                 }
                 out.write(text139);
@@ -2388,7 +2388,7 @@ public final class _suggestRFx
                         _jspx_th_esapi_005fencodeForJavaScript_005f11.doInitBody();
                     }
                     do {
-                        out.print(req.getTimeZoneDisplay());
+                        out.print(references.getTimeZoneDisplay());
                         int _jspx_eval_esapi_005fencodeForJavaScript_005f11_AfterBody = _jspx_th_esapi_005fencodeForJavaScript_005f11.doAfterBody();
                         if (_jspx_eval_esapi_005fencodeForJavaScript_005f11_AfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                             break;
@@ -2409,8 +2409,8 @@ public final class _suggestRFx
             }
             out.write(text1);
             // Thermal mode appends its editing script after the page body.
-            if (req.isThermalMode()) {
-                out.print(new ThermalEdit(req).getJavaScript());
+            if (references.isThermalMode()) {
+                out.print(new ThermalEdit(references).getJavaScript());
             }
             out.write(text1);
             out.write(text142);
@@ -2420,7 +2420,7 @@ public final class _suggestRFx
             // The CSRF script is written only with a live session. It adds a hidden hma_code input
             // carrying the session's code to every form that lacks one, including this page's
             // form.
-            if (req != null && req.sessionService != null && request.getSession(false) != null) {
+            if (references != null && references.sessionService != null && request.getSession(false) != null) {
                 out.write(text143);
                 out.print("hma_code");
                 out.write(text144);
@@ -2613,31 +2613,31 @@ public final class _suggestRFx
         return !EPASSQPretty.stringNotEmpty(target);
     }
 
-    static String Q(EPASSReferences req, Object o) throws EPASSApplicationException, RemoteException {
-        return EPASSQPretty.Q(o, req);
+    static String Q(EPASSReferences references, Object o) throws EPASSApplicationException, RemoteException {
+        return EPASSQPretty.Q(o, references);
     }
 
-    static String UQ(EPASSReferences req, Object o) throws EPASSApplicationException, RemoteException {
-        return EPASSQPretty.UQ(o, req);
+    static String UQ(EPASSReferences references, Object o) throws EPASSApplicationException, RemoteException {
+        return EPASSQPretty.UQ(o, references);
     }
 
-    static String TUQ(EPASSReferences req, Object o) throws EPASSApplicationException, RemoteException {
-        return EPASSQPretty.TUQ(o, req);
+    static String TUQ(EPASSReferences references, Object o) throws EPASSApplicationException, RemoteException {
+        return EPASSQPretty.TUQ(o, references);
     }
 
     /**
      * The first reference is ignored; only req1 is used.
      */
-    static String TUQ(EPASSReferences req, Object o, EPASSReferences req1)
+    static String TUQ(EPASSReferences references, Object o, EPASSReferences req1)
             throws EPASSApplicationException, RemoteException {
         return EPASSQPretty.TUQ(o, req1);
     }
 
     /**
-     * Same as TUQ(req, o) with the arguments swapped.
+     * Same as TUQ(references, o) with the arguments swapped.
      */
-    static String TUQ(Object o, EPASSReferences req) throws EPASSApplicationException, RemoteException {
-        return EPASSQPretty.TUQ(o, req);
+    static String TUQ(Object o, EPASSReferences references) throws EPASSApplicationException, RemoteException {
+        return EPASSQPretty.TUQ(o, references);
     }
 
     /**
@@ -2659,8 +2659,8 @@ public final class _suggestRFx
         return "marginwidth=\"0\" marginheight=\"0\"";
     }
 
-    static String createHelpAlt(EPASSReferences req, String text) throws EPASSApplicationException, RemoteException {
-        return req.convertLiteral("form.head.help.alt.FOR") + " " + text;
+    static String createHelpAlt(EPASSReferences references, String text) throws EPASSApplicationException, RemoteException {
+        return references.convertLiteral("form.head.help.alt.FOR") + " " + text;
     }
 
     private static final char[] text17 = "\n\n<link rel=\"stylesheet\" type=\"text/css\" href=\"".toCharArray();

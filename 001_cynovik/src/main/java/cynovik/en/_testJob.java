@@ -282,17 +282,17 @@ private final static char[] _jspx_nl      = "\n".toCharArray();
 
     static String TUQ(final EPASSReferences r,
                       final Object value,
-                      EPASSReferences o_ref) throws EPASSApplicationException,
+                      EPASSReferences refs) throws EPASSApplicationException,
                                                     RemoteException {
         return (EPASSQPretty.TUQ(value,
-                                 o_ref));
+                                 refs));
     }
 
     static String TUQ(final Object value,
-                      EPASSReferences o_ref) throws EPASSApplicationException,
+                      EPASSReferences refs) throws EPASSApplicationException,
                                                     RemoteException {
         return (EPASSQPretty.TUQ(value,
-                                 o_ref));
+                                 refs));
     }
 
     static String ALERT(Object key,
@@ -314,10 +314,10 @@ private final static char[] _jspx_nl      = "\n".toCharArray();
         }
     }
 
-    static String createHelpAlt(final EPASSReferences o_ref,
+    static String createHelpAlt(final EPASSReferences refs,
                                 final String rfxname) throws EPASSApplicationException,
                                                      RemoteException {
-        return (new StringBuilder(String.valueOf(o_ref.convertLiteral("form.head.help.alt.FOR")))).append(" ").append(rfxname).toString();
+        return (new StringBuilder(String.valueOf(refs.convertLiteral("form.head.help.alt.FOR")))).append(" ").append(rfxname).toString();
     }
 
     public void _jspInit()
@@ -532,7 +532,7 @@ if (jspLogger == null && loggerName == null) {
             
 //Variable Declares
 Object errObj = null;
-EPASSReferences o_ref = null;
+EPASSReferences refs = null;
 
 boolean showMenu = true;
 SessionTracker o_st = null;
@@ -583,32 +583,32 @@ o_ss.getUserContext();
     }
 
     //create the references for use below
-    o_ref = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
+    refs = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
 
-    if (o_ref == null)
+    if (refs == null)
     {
-        o_ref = new EPASSReferences(request, response, o_ss);
+        refs = new EPASSReferences(request, response, o_ss);
     }
 
     // pass this through to the EPASSReferences object which exposes
     // the method to all jsps
-    o_ref.userDataContext = udc;
+    refs.userDataContext = udc;
 
     //update the userDataContext
     udc.updateInfo(o_ss);
     udc.incPageCount();
     
-    o_ref.sessionTracker = o_st;
+    refs.sessionTracker = o_st;
 
-    o_ref.getBuyerBranding();
-    o_ref.setRfxSubString();
+    refs.getBuyerBranding();
+    refs.setRfxSubString();
 
     // populate the attribute so we don't have to instantiate it everytime
-    request.setAttribute("_REQUEST_REF_", o_ref);
+    request.setAttribute("_REQUEST_REF_", refs);
     
     boolean tcNotAccepted = false;
-    if (o_ss.needsTnC() && o_ref.getBuyerBranding().isBranding()) {
-        tcNotAccepted = !EPASSUiAdminServices.isTermsAndConditionsAccepted(o_ref, o_ref.getBuyerBranding().getBuyerOrgKey());
+    if (o_ss.needsTnC() && refs.getBuyerBranding().isBranding()) {
+        tcNotAccepted = !EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey());
     }
     
     if (tcNotAccepted || o_ss.needsNDA()) {
@@ -644,15 +644,15 @@ pageContext.forward("logout.jsp");
         }
     }
 
-    new EPASSToolbarItems(o_ref);
+    new EPASSToolbarItems(refs);
     String helpFile = "support.jsp";
-    String helpAlt = o_ref.convertLiteral("form.head.help.alt");
-    String helpFileEnc = o_ref.encodeURLwUP(helpFile);
-    String supportAlt = o_ref.convertLiteral("form.head.support.alt");
+    String helpAlt = refs.convertLiteral("form.head.help.alt");
+    String helpFileEnc = refs.encodeURLwUP(helpFile);
+    String supportAlt = refs.convertLiteral("form.head.support.alt");
 
-    NavSupport.updateContext(o_ref);  // may send a redirect, in which case return right after
+    NavSupport.updateContext(refs);  // may send a redirect, in which case return right after
     
-                    if (WrappedRequestHelper.sendRedirectJS(o_ref))
+                    if (WrappedRequestHelper.sendRedirectJS(refs))
                     {
             return;            
                     }
@@ -669,7 +669,7 @@ pageContext.forward("logout.jsp");
     }
     
 
-    NavSupport.checkShutdownMessage(o_ref);
+    NavSupport.checkShutdownMessage(refs);
 
     /**
      * Initialize the Audit context for the session.
@@ -677,15 +677,15 @@ pageContext.forward("logout.jsp");
     AuditManager.getInstance().initAuditContext(o_ss);
     
             out.write(_jspx_ftext39 );
-out.print( NavSupport.getJSOptionsForRouting(o_ref) );
+out.print( NavSupport.getJSOptionsForRouting(refs) );
             out.write(_jspx_ftext40 );
             out.write(_jspx_nl );
             out.write(_jspx_ftext42 );
-            out.print( o_ref.getUserPath() + "js/" );
+            out.print( refs.getUserPath() + "js/" );
             out.write(_jspx_ftext43 );
-            out.print( NavSupport.createLocaleStrings(o_ref) );
+            out.print( NavSupport.createLocaleStrings(refs) );
             out.write(_jspx_ftext45 );
-            out.print( o_ref.getUserPath() + "js/" + "rollover.js" );
+            out.print( refs.getUserPath() + "js/" + "rollover.js" );
             out.write(_jspx_ftext46 );
             out.write(_jspx_nl );
             out.write(_jspx_nl2 );
@@ -710,7 +710,7 @@ out.print( NavSupport.getJSOptionsForRouting(o_ref) );
             out.write(_jspx_ftext6_2 );
             out.write(_jspx_nl );
 
-if( !o_ref.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable",true)) {
+if( !refs.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable",true)) {
  out.write(_jspx_nl );
  out.write(_jspx_nl2 );
  out.write(_jspx_ftext6_3);
@@ -718,9 +718,9 @@ if( !o_ref.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParame
 }
 
             out.write(_jspx_nl2 );
-if( o_ref.isSupplierPreviewMode() ) {
+if( refs.isSupplierPreviewMode() ) {
             out.write(_jspx_ftext6_4 );
-out.print( o_ref.txt( "supplier_preview.no_action_msg" ) );
+out.print( refs.txt( "supplier_preview.no_action_msg" ) );
             out.write(_jspx_ftext6_5 );
 }
             out.write(_jspx_nl );
@@ -735,10 +735,10 @@ out.print( o_ref.txt( "supplier_preview.no_action_msg" ) );
 	inputArguments.put("Arg3","Blah blah blah");
 	byte[] binaryArg = new byte[] {0x03,0x04,0x05};
 	inputArguments.put("byteArrayArg",binaryArg);
-	JobKeyImpl jk = jsi.submit(o_ref.sessionService,JobType.JT_SampleJob,"Sample Job " + System.currentTimeMillis(),null,inputArguments);
-	jsi.addInputArgument(o_ref.sessionService,jk,"eatCheese","AdditionalParameter");
-	jsi.addInputArgument(o_ref.sessionService,jk,"anotherBlob",binaryArg);
-	jsi.setReadyToRun(o_ref.sessionService,jk);
+	JobKeyImpl jk = jsi.submit(refs.sessionService,JobType.JT_SampleJob,"Sample Job " + System.currentTimeMillis(),null,inputArguments);
+	jsi.addInputArgument(refs.sessionService,jk,"eatCheese","AdditionalParameter");
+	jsi.addInputArgument(refs.sessionService,jk,"anotherBlob",binaryArg);
+	jsi.setReadyToRun(refs.sessionService,jk);
  
             out.write(_jspx_ftext7_3 );
  out.print(jk); 
@@ -750,9 +750,9 @@ out.print( o_ref.txt( "supplier_preview.no_action_msg" ) );
             out.write(_jspx_nl );
             out.write(_jspx_nl );
             out.write(_jspx_nl2 );
-if( showMenu ) { out.println( NavSupport.buildMenu(o_ref) ); }
+if( showMenu ) { out.println( NavSupport.buildMenu(refs) ); }
             out.write(_jspx_nl );
-o_ref.writeJSCode( out );
+refs.writeJSCode( out );
              if( perfSessionEvent != null ) perfSessionEvent.endEvent();
 
 }
@@ -765,38 +765,38 @@ o_ref.writeJSCode( out );
    boolean forceIndexLink1 = true;
   
   
-  if (b_showError == false && (e instanceof EPASSSecurityException) && o_ref != null )
+  if (b_showError == false && (e instanceof EPASSSecurityException) && refs != null )
   {
       b_throw = false;
   }
-  else if (o_ref != null)
+  else if (refs != null)
   {
-      b_throw = o_ref.canUserReadCurrentRfqAndItem();
+      b_throw = refs.canUserReadCurrentRfqAndItem();
   }
   
  
-  if (o_st != null && o_ref != null)
+  if (o_st != null && refs != null)
   {
-      o_ref.userDataContext.setErrorMessage(e,o_ref);
+      refs.userDataContext.setErrorMessage(e,refs);
   }
     
   if (b_throw)
   {
       //throw it to the error handling page so it shows the proper error
       error("", e);
-      throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (o_ref != null ? o_ref.getQueryString() : "") + "<br>", e);
+      throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>", e);
   }
   else
   {
      
-      ContextSupport.clearContext(o_ref) ;
+      ContextSupport.clearContext(refs) ;
 	// make sure the appcontext always gets updated
-	o_ref.userDataContext.setJustLoggedIn( true );
+	refs.userDataContext.setJustLoggedIn( true );
       String noLongerApprovedErrStr;
       if (e instanceof EPASSSecurityException) {
-          noLongerApprovedErrStr = o_ref.convertLiteral("epass.tail.notAuthorized");
+          noLongerApprovedErrStr = refs.convertLiteral("epass.tail.notAuthorized");
       } else {
-          noLongerApprovedErrStr = o_ref.convertLiteral("epass.tail.noLongerApproved");
+          noLongerApprovedErrStr = refs.convertLiteral("epass.tail.noLongerApproved");
       }
       
             out.write(_jspx_ftext8 );
@@ -811,7 +811,7 @@ o_ref.writeJSCode( out );
       else
       {
             out.write(_jspx_ftext8_3 );
-out.print( o_ref.encodeURL("index.jsp"));
+out.print( refs.encodeURL("index.jsp"));
             out.write(_jspx_ftext8_4 );
       }
 
@@ -832,40 +832,40 @@ finally
  	// end SQL tracking
  	DataAccessProfiler.setProfilingContext(null);
 
-if (o_st != null && o_ref != null && o_ref.sessionService != null)
+if (o_st != null && refs != null && refs.sessionService != null)
 {
-    o_ref.popAllUDC();
+    refs.popAllUDC();
     
-     if (o_ref != null)
+     if (refs != null)
         {
-            UILogSupport.getInstance().sendDebug(this.getClass().getName(), o_ref);
+            UILogSupport.getInstance().sendDebug(this.getClass().getName(), refs);
         }
 
     if (!AuctionServerSupport.isPageExcludedFromCluster(request))
     {
-         SessionMonitorControl.getInstance().sendSessionInfo(o_ref);
+         SessionMonitorControl.getInstance().sendSessionInfo(refs);
     }  
 
 
 
-    if (o_ref.userDataContext.isDirty())
+    if (refs.userDataContext.isDirty())
     {
-        o_ref.userDataContext.setDirty( false );
+        refs.userDataContext.setDirty( false );
         EventDuration saveEvent = new EventDuration("UDC: Saved Session");
         o_st.saveSession(request);
         saveEvent.endEvent() ;
     }   
 }
 
- if( o_ref != null ) {
-        WrappedRequestHelper.switchServerProcessing(o_ref);
-    	o_ref.cleanUp();
+ if( refs != null ) {
+        WrappedRequestHelper.switchServerProcessing(refs);
+    	refs.cleanUp();
     }
 
 }
     boolean printRfxInfo = EPASSConfig.getInstance().
             getBooleanParameter("epass.print.rfx_info", false);
-    if (printRfxInfo && o_ref.isPrintRfxInfo() )
+    if (printRfxInfo && refs.isPrintRfxInfo() )
     {
             out.write(_jspx_ftext8_7 );
             out.write(_jspx_nl2 );
@@ -877,11 +877,11 @@ if (o_st != null && o_ref != null && o_ref.sessionService != null)
 
             out.write(_jspx_ftext9_2 );
 
-	if (EPASSUiHelpServices.isTutorialMode(o_ref) == false
-			&& o_ref.userDataContext.getRfqId() != null
-			&& EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(o_ref, new AuctionKeyImpl( o_ref.userDataContext.getRfqId() )) )
+	if (EPASSUiHelpServices.isTutorialMode(refs) == false
+			&& refs.userDataContext.getRfqId() != null
+			&& EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(refs, new AuctionKeyImpl( refs.userDataContext.getRfqId() )) )
 	{
-	AuctionStruct a_locked = EPASSUiRFQServices.getCurrentRFQ( o_ref, o_ref.userDataContext.getRfqId() );
+	AuctionStruct a_locked = EPASSUiRFQServices.getCurrentRFQ( refs, refs.userDataContext.getRfqId() );
 
 			String printRfxName = "";
 			String printOpenTime = "";
@@ -893,11 +893,11 @@ if (o_st != null && o_ref != null && o_ref.sessionService != null)
 			
 			printRfxName = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(a_locked.getName()));
 			printOpenTime = (a_locked.getStartDate() != null) ? EPASSQPretty.toUQString(a_locked
-							.getStartDate(), o_ref.getLocale(), o_ref.getTimeZone(), true, false)
-							+ " " + o_ref.getTimeZoneDisplay() : "";
+							.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false)
+							+ " " + refs.getTimeZoneDisplay() : "";
 			printCloseTime = (a_locked.getEndDate() != null) ? EPASSQPretty.toUQString(a_locked
-							.getEndDate(), o_ref.getLocale(), o_ref.getTimeZone(), true, false)
-							+ " " + o_ref.getTimeZoneDisplay() : "";
+							.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false)
+							+ " " + refs.getTimeZoneDisplay() : "";
 			allowEndTime = a_locked.getEndDate() != null;
 			printCloseTimeMilli = (a_locked.getEndDate() != null) ? new Long(a_locked.getEndDate()
 							.getTime()).toString() : "";
@@ -912,7 +912,7 @@ if (o_st != null && o_ref != null && o_ref.sessionService != null)
                             printRfxStatusInt = AuctionStatus.PAUSED;
                         }
 
-			printRfxStatus = o_ref.convertServicesLiteral(AuctionStatus.getDisplayCode(printRfxStatusInt));
+			printRfxStatus = refs.convertServicesLiteral(AuctionStatus.getDisplayCode(printRfxStatusInt));
 	}
 
             out.write(_jspx_ftext9_4 );
@@ -921,7 +921,7 @@ if (!writeEncodedForJavaScript(pageContext, printOpenTime)) return;
 if (!writeEncodedForJavaScript(pageContext, printCloseTime)) return;
             out.write(_jspx_ftext9_6 );
 
-	if(o_ref.getAttribute("IS_DHTML") == null)	{	
+	if(refs.getAttribute("IS_DHTML") == null)	{	
 		// plain HTML status block
             out.write(_jspx_ftext9_7 );
 if (!writeEncodedForJavaScript(pageContext, printRfxName)) return;
@@ -952,21 +952,21 @@ if (!writeEncodedForJavaScript(pageContext, printCloseTimeMilli)) return;
         }
 
             out.write(_jspx_ftext10_5 );
-out.print( o_ref.convertLiteral("form.detailRfq.title.info"));
+out.print( refs.convertLiteral("form.detailRfq.title.info"));
             out.write(_jspx_ftext10_6 );
-out.print( o_ref.convertLiteral("form.wizrfxstart.header.name").concat(": "));
+out.print( refs.convertLiteral("form.wizrfxstart.header.name").concat(": "));
             out.write(_jspx_ftext10_7 );
-out.print( o_ref.convertLiteral("form.detailRfqCap.header.status").concat(" "));
+out.print( refs.convertLiteral("form.detailRfqCap.header.status").concat(" "));
             out.write(_jspx_ftext10_8 );
-out.print( o_ref.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
+out.print( refs.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
             out.write(_jspx_ftext10_9 );
-out.print( o_ref.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
+out.print( refs.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
             out.write(_jspx_ftext11_1 );
-out.print( o_ref.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
+out.print( refs.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
             out.write(_jspx_ftext11_2 );
-out.print( o_ref.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
+out.print( refs.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
             out.write(_jspx_ftext11_3 );
-        if (o_ref.userDataContext.getRfqId() != null)
+        if (refs.userDataContext.getRfqId() != null)
         {
             out.write(_jspx_ftext11_5 );
 }
@@ -974,15 +974,15 @@ out.print( o_ref.convertLiteral("form.detailRfqCap.header.remaining_time").conca
             out.write(_jspx_ftext11_6 );
 out.print( !(allowEndTime));
             out.write(_jspx_ftext11_7 );
-if (!writeEncodedForJavaScript(pageContext, o_ref.getTimeZoneDisplay())) return;
+if (!writeEncodedForJavaScript(pageContext, refs.getTimeZoneDisplay())) return;
             out.write(_jspx_ftext11_8 );
             out.write(_jspx_nl );
     }
             out.write(_jspx_nl2 );
 
-             if (o_ref.isThermalMode() )
+             if (refs.isThermalMode() )
             {
-                 out.print( new ThermalEdit( o_ref ).getJavaScript() );
+                 out.print( new ThermalEdit( refs ).getJavaScript() );
             }
 
             out.write(_jspx_nl2 );
@@ -991,7 +991,7 @@ if (!writeEncodedForJavaScript(pageContext, o_ref.getTimeZoneDisplay())) return;
             out.write(_jspx_nl2 );
             out.write(_jspx_nl );
 
-     if (o_ref != null && o_ref.sessionService != null && request.getSession(false) != null) {
+     if (refs != null && refs.sessionService != null && request.getSession(false) != null) {
      final String hmaCodeName  = "hma_code";
 
             out.write(_jspx_ftext14_1 );

@@ -390,7 +390,7 @@ public final class _testJob3 extends HttpJspBase implements JspClassInformation
                     out.write(_testJob3.text3);
                     out.write(_testJob3.text2);
                     out.write(_testJob3.text2);
- Object oid = null; EPASSReferences mref = null; boolean showMenu = true; SessionTracker st = null; Exception tx = null; long startTime = System.currentTimeMillis();
+ Object oid = null; EPASSReferences references = null; boolean showMenu = true; SessionTracker st = null; Exception tx = null; long startTime = System.currentTimeMillis();
 	try {
                     out.write(_testJob3.text2);
                      EventDuration perf = null; if( request.getAttribute("_PAGE_COUNTED_")==null ) { perf = new EventDuration( request.getRequestURI() ); } request.setAttribute("_PAGE_COUNTED_", Boolean.TRUE); 
@@ -425,27 +425,27 @@ public final class _testJob3 extends HttpJspBase implements JspClassInformation
 			st.setValue(request, "userDataContext", udc);
 		}
 		
-		mref = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
-		if (mref == null ) {
-			mref = new EPASSReferences(request, response, sess);
+		references = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
+		if (references == null ) {
+			references = new EPASSReferences(request, response, sess);
 		}
-        mref.userDataContext = udc;
+        references.userDataContext = udc;
 
 		udc.updateInfo(sess);
 	    udc.incPageCount();
-		mref.sessionTracker = st;
-		mref.getBuyerBranding(); 
-		mref.setRfxSubString();
-		request.setAttribute("_REQUEST_REF_",mref); 
+		references.sessionTracker = st;
+		references.getBuyerBranding(); 
+		references.setRfxSubString();
+		request.setAttribute("_REQUEST_REF_",references); 
 		
 		boolean buyerNdaNotAccepted = false;
 		// Terms and Conditions: check whether the buyer T&C is enabled and accepted
 		if( sess.needsTnC() ){
-			if ( mref.getBuyerBranding().isBranding())
+			if ( references.getBuyerBranding().isBranding())
 			{
 				buyerNdaNotAccepted =
-					!( EPASSUiAdminServices.isTermsAndConditionsAccepted(mref, 
-																	 mref.getBuyerBranding().getBuyerOrgKey()) );
+					!( EPASSUiAdminServices.isTermsAndConditionsAccepted(references, 
+																	 references.getBuyerBranding().getBuyerOrgKey()) );
 			}		
 		}
 		buyerNdaNotAccepted = buyerNdaNotAccepted || sess.needsNDA();
@@ -478,18 +478,18 @@ public final class _testJob3 extends HttpJspBase implements JspClassInformation
 			}		
 		}
 
-			new EPASSToolbarItems(mref);
+			new EPASSToolbarItems(references);
 			
-			mref.convertLiteral("form.head.help.alt");				
+			references.convertLiteral("form.head.help.alt");				
 			
-			mref.encodeURLwUP("support.jsp");										
+			references.encodeURLwUP("support.jsp");										
 			
-			mref.convertLiteral("form.head.support.alt");
+			references.convertLiteral("form.head.support.alt");
 		
-		NavSupport.updateContext(mref);
+		NavSupport.updateContext(references);
 		
 		// check to see if we had a redirect parm set
-		if (WrappedRequestHelper.sendRedirectJS(mref))
+		if (WrappedRequestHelper.sendRedirectJS(references))
 			return;
 		
 		if (request.getParameter("INNER_PAGE") != null) {}
@@ -497,19 +497,19 @@ public final class _testJob3 extends HttpJspBase implements JspClassInformation
 		if (st.getValue(request, "INNER_PAGE") != null)
 			st.removeValue(request, "INNER_PAGE");		
 
-		NavSupport.checkShutdownMessage(mref);
+		NavSupport.checkShutdownMessage(references);
 		AuditManager.getInstance().initAuditContext(sess);
 
                     out.write(_testJob3.text7);
-                    out.print(NavSupport.getJSOptionsForRouting(mref));
+                    out.print(NavSupport.getJSOptionsForRouting(references));
                     out.write(_testJob3.text8);
                     out.write(_testJob3.text2);
                     out.write(_testJob3.text9);
-                    out.print(mref.getUserPath() + "js/");
+                    out.print(references.getUserPath() + "js/");
                     out.write(_testJob3.text10);
-                    out.print(NavSupport.createLocaleStrings(mref));
+                    out.print(NavSupport.createLocaleStrings(references));
                     out.write(_testJob3.text11);
-                    out.print(mref.getUserPath() + "js/" + "rollover.js");
+                    out.print(references.getUserPath() + "js/" + "rollover.js");
                     out.write(_testJob3.text12);
                     out.write(_testJob3.text2);
                     out.write(_testJob3.text1);
@@ -533,16 +533,16 @@ public final class _testJob3 extends HttpJspBase implements JspClassInformation
                     out.write(_testJob3.text21);
                     out.write(_testJob3.text22);
                     out.write(_testJob3.text2);
- if (!mref.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) { 
+ if (!references.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) { 
                     out.write(_testJob3.text2);
                     out.write(_testJob3.text1);
                     out.write(_testJob3.text23);
                     out.write(_testJob3.text2);
  } 
                     out.write(_testJob3.text1);
- if (mref.isSupplierPreviewMode()) { 
+ if (references.isSupplierPreviewMode()) { 
                     out.write(_testJob3.text24);
-                    out.print(mref.txt("supplier_preview.no_action_msg"));
+                    out.print(references.txt("supplier_preview.no_action_msg"));
                     out.write(_testJob3.text25);
  } 
                     out.write(_testJob3.text2);
@@ -557,10 +557,10 @@ public final class _testJob3 extends HttpJspBase implements JspClassInformation
 		args.put("Arg3", "Blah blah blah");
 		byte[] blob = {3, 4, 5};
 		args.put("byteArrayArg", blob);
-		JobKeyImpl jobKey = jobService.submit(mref.sessionService, JobType.JT_TestJob3, "TestJob3_" + System.currentTimeMillis(), null, args, new Integer(33), null, null, new Integer(30));
-		jobService.addInputArgument(mref.sessionService, jobKey, "eatCheese", "AdditionalParameter");
-		jobService.addInputArgument(mref.sessionService, jobKey, "anotherBlob", blob);
-		jobService.setReadyToRun(mref.sessionService, jobKey);
+		JobKeyImpl jobKey = jobService.submit(references.sessionService, JobType.JT_TestJob3, "TestJob3_" + System.currentTimeMillis(), null, args, new Integer(33), null, null, new Integer(30));
+		jobService.addInputArgument(references.sessionService, jobKey, "eatCheese", "AdditionalParameter");
+		jobService.addInputArgument(references.sessionService, jobKey, "anotherBlob", blob);
+		jobService.setReadyToRun(references.sessionService, jobKey);
 
                     out.write(_testJob3.text26);
                     out.print(jobKey);
@@ -573,10 +573,10 @@ public final class _testJob3 extends HttpJspBase implements JspClassInformation
                     out.write(_testJob3.text2);
                     out.write(_testJob3.text1);
  if (showMenu) { 
-                    out.println(NavSupport.buildMenu(mref));
+                    out.println(NavSupport.buildMenu(references));
  } 
                     out.write(_testJob3.text2);
-		mref.writeJSCode(out);
+		references.writeJSCode(out);
 		if (perf != null) { perf.endEvent(); }
 
 		}catch (Exception e){
@@ -585,28 +585,28 @@ public final class _testJob3 extends HttpJspBase implements JspClassInformation
 			boolean redirectToIndex = true;
 			
 			boolean configValue = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI",false);
-			if ( (configValue == false) && (e instanceof EPASSSecurityException) && mref != null ) {
+			if ( (configValue == false) && (e instanceof EPASSSecurityException) && references != null ) {
 				specialFlag = false;
-			}else if (mref != null) {
-					specialFlag = mref.canUserReadCurrentRfqAndItem();
+			}else if (references != null) {
+					specialFlag = references.canUserReadCurrentRfqAndItem();
 			}
-			if (st != null && mref != null) {
-				mref.userDataContext.setErrorMessage(e, mref);	
+			if (st != null && references != null) {
+				references.userDataContext.setErrorMessage(e, references);	
 			}
 			if (specialFlag) {
 				error("", e);
-				throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (mref != null ? mref.getQueryString() : "") + "<br>", e);
+				throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>", e);
 			}
-					ContextSupport.clearContext(mref);
-					mref.userDataContext.setJustLoggedIn(true);
+					ContextSupport.clearContext(references);
+					references.userDataContext.setJustLoggedIn(true);
 					String securityMsg = null;
 					if(e instanceof EPASSSecurityException)
 					{
-						securityMsg =  mref.convertLiteral("epass.tail.notAuthorized");
+						securityMsg =  references.convertLiteral("epass.tail.notAuthorized");
 					}
 					else
 					{
-						securityMsg = mref.convertLiteral("epass.tail.noLongerApproved");
+						securityMsg = references.convertLiteral("epass.tail.noLongerApproved");
 					}
                     out.write(_testJob3.text28);
                     EncodeForJavaScriptTag out_4_3 = new EncodeForJavaScriptTag();
@@ -642,7 +642,7 @@ public final class _testJob3 extends HttpJspBase implements JspClassInformation
                     out.write(_testJob3.text30);
  } else { 
                     out.write(_testJob3.text31);
-                    out.print(mref.encodeURL("index.jsp"));
+                    out.print(references.encodeURL("index.jsp"));
                     out.write(_testJob3.text32);
  } 
                     out.write(_testJob3.text33);
@@ -650,20 +650,20 @@ public final class _testJob3 extends HttpJspBase implements JspClassInformation
 			AuditManager.getInstance().clearAuditContext();
 			AssignmentSetCache.disableCache();
 			DataAccessProfiler.setProfilingContext(null);
-			if (st!=null && mref!=null && mref.sessionService != null) {
-				mref.popAllUDC();
+			if (st!=null && references!=null && references.sessionService != null) {
+				references.popAllUDC();
 				
 				// log debug messages
-				if (mref != null) {
-						UILogSupport.getInstance().sendDebug(getClass().getName(), mref);
+				if (references != null) {
+						UILogSupport.getInstance().sendDebug(getClass().getName(), references);
 				}
 				
 				if ( ! AuctionServerSupport.isPageExcludedFromCluster( request ) ) {
-					SessionMonitorControl.getInstance().sendSessionInfo(mref);
+					SessionMonitorControl.getInstance().sendSessionInfo(references);
 				}
 								
-				if (mref.userDataContext.isDirty()){
-					mref.userDataContext.setDirty(false);
+				if (references.userDataContext.isDirty()){
+					references.userDataContext.setDirty(false);
 					
 					EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 					st.saveSession(request);
@@ -671,13 +671,13 @@ public final class _testJob3 extends HttpJspBase implements JspClassInformation
 				}				
 			}
 			
-			if (mref != null){ 
-				WrappedRequestHelper.switchServerProcessing(mref);
-                                mref.cleanUp();
+			if (references != null){ 
+				WrappedRequestHelper.switchServerProcessing(references);
+                                references.cleanUp();
 			}
 		}
  if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)){
-				if (mref.isPrintRfxInfo()) { 
+				if (references.isPrintRfxInfo()) { 
                     out.write(_testJob3.text34);
                     out.write(_testJob3.text1);
                     out.write(_testJob3.text2);
@@ -687,9 +687,9 @@ public final class _testJob3 extends HttpJspBase implements JspClassInformation
 		boolean end_time_exists = false;
 		
                     out.write(_testJob3.text36);
- if (EPASSUiHelpServices.isTutorialMode(mref)==false && mref.userDataContext.getRfqId() != null && EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(mref, new AuctionKeyImpl(mref.userDataContext.getRfqId()))) { 
+ if (EPASSUiHelpServices.isTutorialMode(references)==false && references.userDataContext.getRfqId() != null && EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(references, new AuctionKeyImpl(references.userDataContext.getRfqId()))) { 
 
-	AuctionStruct auctionStruct = EPASSUiRFQServices.getCurrentRFQ( mref, mref.userDataContext.getRfqId() );
+	AuctionStruct auctionStruct = EPASSUiRFQServices.getCurrentRFQ( references, references.userDataContext.getRfqId() );
 	String eventName = "";
 	String eventStartTime = "";
 	String eventClosingTime = "";
@@ -697,8 +697,8 @@ public final class _testJob3 extends HttpJspBase implements JspClassInformation
 	String eventStatus = "";
 	if (auctionStruct != null){
 		eventName = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(auctionStruct.getName()));
-		eventStartTime = auctionStruct.getStartDate() != null ? ( EPASSQPretty.toUQString( auctionStruct.getStartDate(), mref.getLocale(), mref.getTimeZone(), true, false ) + " " + mref.getTimeZoneDisplay() ) : "";
-		eventClosingTime = auctionStruct.getEndDate() != null ? ( EPASSQPretty.toUQString( auctionStruct.getEndDate(), mref.getLocale(), mref.getTimeZone(), true, false ) + " " + mref.getTimeZoneDisplay() ) : "";
+		eventStartTime = auctionStruct.getStartDate() != null ? ( EPASSQPretty.toUQString( auctionStruct.getStartDate(), references.getLocale(), references.getTimeZone(), true, false ) + " " + references.getTimeZoneDisplay() ) : "";
+		eventClosingTime = auctionStruct.getEndDate() != null ? ( EPASSQPretty.toUQString( auctionStruct.getEndDate(), references.getLocale(), references.getTimeZone(), true, false ) + " " + references.getTimeZoneDisplay() ) : "";
 		end_time_exists = auctionStruct.getEndDate() != null;
 		eventClosingTimeMillis = auctionStruct.getEndDate() != null ? ( new Long( auctionStruct.getEndDate().getTime() ).toString() ) : "";
 		Integer statusInt = auctionStruct.getStatus();
@@ -706,7 +706,7 @@ public final class _testJob3 extends HttpJspBase implements JspClassInformation
 		if( auctionStruct.isAuctionPaused() ){
 			status = AuctionStatus.PAUSED;
 		}
-		eventStatus = mref.convertServicesLiteral( AuctionStatus.getDisplayCode(status) );
+		eventStatus = references.convertServicesLiteral( AuctionStatus.getDisplayCode(status) );
 	}
 
                     out.write(_testJob3.text37);
@@ -769,7 +769,7 @@ public final class _testJob3 extends HttpJspBase implements JspClassInformation
 					out_3_2.release();
                     out.write(_testJob3.text39);
 
-if (mref.getAttribute("IS_DHTML") == null){
+if (references.getAttribute("IS_DHTML") == null){
 
                     out.write(_testJob3.text40);
                     EncodeForJavaScriptTag out_5_3 = new EncodeForJavaScriptTag();
@@ -1068,21 +1068,21 @@ if (mref.getAttribute("IS_DHTML") == null){
                     out.write(_testJob3.text45);
  } 
                     out.write(_testJob3.text46);
-                    out.print(mref.convertLiteral("form.detailRfq.title.info"));
+                    out.print(references.convertLiteral("form.detailRfq.title.info"));
                     out.write(_testJob3.text47);
-                    out.print(mref.convertLiteral("form.wizrfxstart.header.name").concat(": "));
+                    out.print(references.convertLiteral("form.wizrfxstart.header.name").concat(": "));
                     out.write(_testJob3.text48);
-                    out.print(mref.convertLiteral("form.detailRfqCap.header.status").concat(" "));
+                    out.print(references.convertLiteral("form.detailRfqCap.header.status").concat(" "));
                     out.write(_testJob3.text49);
-                    out.print(mref.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
+                    out.print(references.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
                     out.write(_testJob3.text50);
-                    out.print(mref.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
+                    out.print(references.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
                     out.write(_testJob3.text51);
-                    out.print(mref.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
+                    out.print(references.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
                     out.write(_testJob3.text52);
-                    out.print(mref.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
+                    out.print(references.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
                     out.write(_testJob3.text53);
- if (mref.userDataContext.getRfqId() != null) { 
+ if (references.userDataContext.getRfqId() != null) { 
                     out.write(_testJob3.text54);
  } 
                     out.write(_testJob3.text55);
@@ -1102,7 +1102,7 @@ if (mref.getAttribute("IS_DHTML") == null){
 							out_2_1.doInitBody();
 						}
 						do {
-							out_2_1_jspw.print(mref.getTimeZoneDisplay());
+							out_2_1_jspw.print(references.getTimeZoneDisplay());
 						} while (out_2_1.doAfterBody()==javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 						if (out_2_1_f!=javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
 							pageContext.popBody();
@@ -1121,8 +1121,8 @@ if (mref.getAttribute("IS_DHTML") == null){
 				}
 			}
                     out.write(_testJob3.text1);
- if (mref.isThermalMode()) {
-	ThermalEdit te = new ThermalEdit(mref);
+ if (references.isThermalMode()) {
+	ThermalEdit te = new ThermalEdit(references);
 	out.print(te.getJavaScript());
 }
                     out.write(_testJob3.text1);
@@ -1130,7 +1130,7 @@ if (mref.getAttribute("IS_DHTML") == null){
                     out.write(_testJob3.text1);
                     out.write(_testJob3.text1);
                     out.write(_testJob3.text2);
- if(mref != null && mref.sessionService != null && request.getSession(false) != null) { 
+ if(references != null && references.sessionService != null && request.getSession(false) != null) { 
                     out.write(_testJob3.text59);
                     out.print("hma_code");
                     out.write(_testJob3.text60);

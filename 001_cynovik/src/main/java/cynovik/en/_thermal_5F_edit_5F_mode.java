@@ -496,7 +496,7 @@ public boolean isDebugClassFile(){
     out.write(_jsp_char_array_1);
     out.write(_jsp_char_array_1);
 
-    EPASSReferences params = null;
+    EPASSReferences references = null;
     boolean showSubMenu = true;
     SessionTracker sessionTracker = null;
 
@@ -535,21 +535,21 @@ public boolean isDebugClassFile(){
       udc = new UserDataContext( null );
       sessionTracker.setValue(request, "userDataContext", udc);
     }
-    if ((params = (EPASSReferences) request.getAttribute("_REQUEST_REF_")) == null ) {
-      params = new EPASSReferences(request, response, sess);
+    if ((references = (EPASSReferences) request.getAttribute("_REQUEST_REF_")) == null ) {
+      references = new EPASSReferences(request, response, sess);
     }
-    params.userDataContext = udc;
+    references.userDataContext = udc;
     udc.updateInfo( sess );
     udc.incPageCount();
-    params.sessionTracker = sessionTracker;
+    references.sessionTracker = sessionTracker;
 
-    params.getBuyerBranding();
-    params.setRfxSubString();
-    request.setAttribute("_REQUEST_REF_", params);
+    references.getBuyerBranding();
+    references.setRfxSubString();
+    request.setAttribute("_REQUEST_REF_", references);
     /* Check if we need to display NDA before anything else */
     boolean tAcNeeded = false;
-    if (sess.needsTnC() && params.getBuyerBranding().isBranding()) {
-      tAcNeeded = !EPASSUiAdminServices.isTermsAndConditionsAccepted(params, params.getBuyerBranding().getBuyerOrgKey());
+    if (sess.needsTnC() && references.getBuyerBranding().isBranding()) {
+      tAcNeeded = !EPASSUiAdminServices.isTermsAndConditionsAccepted(references, references.getBuyerBranding().getBuyerOrgKey());
     }
 
     /* If there is an incomplete NDA or T&C accept flag */
@@ -578,31 +578,31 @@ public boolean isDebugClassFile(){
       }
     }
     EPASSToolbarItems toolbaritems = null;
-    toolbaritems = new EPASSToolbarItems(params );
-    String helpAltStr = params.convertLiteral("form.head.help.alt");
-    String suppURL = params.encodeURLwUP( "support.jsp" );
-    String suppAltStr = params.convertLiteral("form.head.support.alt");
-    NavSupport.updateContext(params);
-    if (WrappedRequestHelper.sendRedirectJS(params)) { return; }
+    toolbaritems = new EPASSToolbarItems(references );
+    String helpAltStr = references.convertLiteral("form.head.help.alt");
+    String suppURL = references.encodeURLwUP( "support.jsp" );
+    String suppAltStr = references.convertLiteral("form.head.support.alt");
+    NavSupport.updateContext(references);
+    if (WrappedRequestHelper.sendRedirectJS(references)) { return; }
 
     if (request.getParameter("INNER_PAGE") != null) {
     }
     if (sessionTracker.getValue(request, "INNER_PAGE" ) != null) {
       sessionTracker.removeValue(request, "INNER_PAGE");
     }
-    NavSupport.checkShutdownMessage(params);
+    NavSupport.checkShutdownMessage(references);
 
     AuditManager.getInstance().initAuditContext(sess);
     out.write(_jsp_char_array_6);
-    out.print(NavSupport.getJSOptionsForRouting(params));
+    out.print(NavSupport.getJSOptionsForRouting(references));
     out.write(_jsp_char_array_7);
     out.write(_jsp_char_array_1);
     out.write(_jsp_char_array_8);
-    out.print(params.getUserPath() + "js/");
+    out.print(references.getUserPath() + "js/");
     out.write(_jsp_char_array_9);
-    out.print(NavSupport.createLocaleStrings(params));
+    out.print(NavSupport.createLocaleStrings(references));
     out.write(_jsp_char_array_10);
-    out.print(params.getUserPath() + "js/" + "rollover.js");
+    out.print(references.getUserPath() + "js/" + "rollover.js");
     out.write(_jsp_char_array_11);
     out.write(_jsp_char_array_1);
     out.write(_jsp_char_array_0);
@@ -626,7 +626,7 @@ public boolean isDebugClassFile(){
     out.write(_jsp_char_array_20);
     out.write(_jsp_char_array_21);
     out.write(_jsp_char_array_1);
-     if ( !params.isSupplierPreviewMode()
+     if ( !references.isSupplierPreviewMode()
           && EPASSConfig.getInstance().getBooleanParameter( "epass.zissou.enable", true ) ) {
     out.write(_jsp_char_array_1);
     out.write(_jsp_char_array_0);
@@ -634,9 +634,9 @@ public boolean isDebugClassFile(){
     out.write(_jsp_char_array_1);
      }
     out.write(_jsp_char_array_0);
-     if ( params.isSupplierPreviewMode() ) {
+     if ( references.isSupplierPreviewMode() ) {
     out.write(_jsp_char_array_23);
-    out.print( params.txt("supplier_preview.no_action_msg" ) );
+    out.print( references.txt("supplier_preview.no_action_msg" ) );
     out.write(_jsp_char_array_24);
      }
     out.write(_jsp_char_array_1);
@@ -685,10 +685,10 @@ public boolean isDebugClassFile(){
     out.write(_jsp_char_array_1);
     out.write(_jsp_char_array_1);
     out.write(_jsp_char_array_0);
-    if (showSubMenu) out.println(NavSupport.buildMenu(params));
+    if (showSubMenu) out.println(NavSupport.buildMenu(references));
     out.write(_jsp_char_array_1);
 
-  params.writeJSCode(out);
+  references.writeJSCode(out);
 
        if (eventDuration != null) { eventDuration.endEvent(); }
   } catch (Exception e) {
@@ -697,26 +697,26 @@ public boolean isDebugClassFile(){
         .getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
     boolean canRead = true;
     boolean goToContracts = false;
-    if (!showSecurityException && e instanceof EPASSSecurityException && params != null) {
+    if (!showSecurityException && e instanceof EPASSSecurityException && references != null) {
       canRead = false;
-    } else if (params != null) {
-      canRead = params.canUserReadCurrentRfqAndItem();
+    } else if (references != null) {
+      canRead = references.canUserReadCurrentRfqAndItem();
     }
-    if (sessionTracker != null && params != null) {
-      params.userDataContext.setErrorMessage(e, params);
+    if (sessionTracker != null && references != null) {
+      references.userDataContext.setErrorMessage(e, references);
     }
     if (canRead) {
       error("", e);
       throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI()
-          + " Parms: " + (params != null ? params.getQueryString() : null) + "<br>", e);
+          + " Parms: " + (references != null ? references.getQueryString() : null) + "<br>", e);
     }
-    ContextSupport.clearContext(params);
-    params.userDataContext.setJustLoggedIn(true);
+    ContextSupport.clearContext(references);
+    references.userDataContext.setJustLoggedIn(true);
     String message;
     if (e instanceof EPASSSecurityException) {
-      message = params.convertLiteral("epass.tail.notAuthorized");
+      message = references.convertLiteral("epass.tail.notAuthorized");
     } else {
-      message = params.convertLiteral("epass.tail.noLongerApproved");
+      message = references.convertLiteral("epass.tail.noLongerApproved");
     }
     out.write(_jsp_char_array_36);
     if (writeEncodedForJavaScript(pageContext, message)) {
@@ -728,7 +728,7 @@ public boolean isDebugClassFile(){
       out.write(_jsp_char_array_38);
     } else {
       out.write(_jsp_char_array_39);
-      out.print(params.encodeURL("index.jsp"));
+      out.print(references.encodeURL("index.jsp"));
       out.write(_jsp_char_array_40);
     }
     out.write(_jsp_char_array_41);
@@ -736,29 +736,29 @@ public boolean isDebugClassFile(){
     AuditManager.getInstance().clearAuditContext();
     AssignmentSetCache.disableCache();
     DataAccessProfiler.setProfilingContext(null);
-    if (sessionTracker != null && params != null && params.sessionService != null) {
-      params.popAllUDC();
-      if (params != null) {
-        UILogSupport.getInstance().sendDebug(this.getClass().getName(), params);
+    if (sessionTracker != null && references != null && references.sessionService != null) {
+      references.popAllUDC();
+      if (references != null) {
+        UILogSupport.getInstance().sendDebug(this.getClass().getName(), references);
       }
       if (!AuctionServerSupport.isPageExcludedFromCluster(request)) {
-        SessionMonitorControl.getInstance().sendSessionInfo(params);
+        SessionMonitorControl.getInstance().sendSessionInfo(references);
       }
-      if (params.userDataContext.isDirty()) {
-        params.userDataContext.setDirty(false);
+      if (references.userDataContext.isDirty()) {
+        references.userDataContext.setDirty(false);
         EventDuration saveEvent = new EventDuration("UDC: Saved Session");
         sessionTracker.saveSession(request);
         saveEvent.endEvent();
       }
     }
-    if (params != null) {
-      WrappedRequestHelper.switchServerProcessing(params);
-      params.cleanUp();
+    if (references != null) {
+      WrappedRequestHelper.switchServerProcessing(references);
+      references.cleanUp();
     }
   }
 
   if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
-      && params.isPrintRfxInfo()) {
+      && references.isPrintRfxInfo()) {
     out.write(_jsp_char_array_42);
     out.write(_jsp_char_array_0);
     out.write(_jsp_char_array_1);
@@ -766,10 +766,10 @@ public boolean isDebugClassFile(){
     out.write(_jsp_char_array_43);
     boolean hasEndDate = false;
     out.write(_jsp_char_array_44);
-    if (!EPASSUiHelpServices.isTutorialMode(params) && params.userDataContext.getRfqId() != null
+    if (!EPASSUiHelpServices.isTutorialMode(references) && references.userDataContext.getRfqId() != null
         && EPASSUiRFQServices.getAuctionUiBusinessRules()
-            .canReadRFQ(params, new AuctionKeyImpl(params.userDataContext.getRfqId()))) {
-      AuctionStruct currentRFQ = EPASSUiRFQServices.getCurrentRFQ(params, params.userDataContext.getRfqId());
+            .canReadRFQ(references, new AuctionKeyImpl(references.userDataContext.getRfqId()))) {
+      AuctionStruct currentRFQ = EPASSUiRFQServices.getCurrentRFQ(references, references.userDataContext.getRfqId());
       String rfxName = "";
       String openTime = "";
       String closeTime = "";
@@ -778,11 +778,11 @@ public boolean isDebugClassFile(){
       if (currentRFQ != null) {
         rfxName = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
         openTime = currentRFQ.getStartDate() != null
-            ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), params.getLocale(), params.getTimeZone(), true, false)
-                + " " + params.getTimeZoneDisplay() : "";
+            ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), references.getLocale(), references.getTimeZone(), true, false)
+                + " " + references.getTimeZoneDisplay() : "";
         closeTime = currentRFQ.getEndDate() != null
-            ? EPASSQPretty.toUQString(currentRFQ.getEndDate(), params.getLocale(), params.getTimeZone(), true, false)
-                + " " + params.getTimeZoneDisplay() : "";
+            ? EPASSQPretty.toUQString(currentRFQ.getEndDate(), references.getLocale(), references.getTimeZone(), true, false)
+                + " " + references.getTimeZoneDisplay() : "";
         if (currentRFQ.getEndDate() != null) {
           hasEndDate = true;
         }
@@ -792,7 +792,7 @@ public boolean isDebugClassFile(){
         if (currentRFQ.isAuctionPaused()) {
           statusCode = AuctionStatus.PAUSED;
         }
-        eventStatus = params.convertServicesLiteral(AuctionStatus.getDisplayCode(statusCode));
+        eventStatus = references.convertServicesLiteral(AuctionStatus.getDisplayCode(statusCode));
       }
       out.write(_jsp_char_array_45);
       if (writeEncodedForJavaScript(pageContext, openTime)) {
@@ -805,7 +805,7 @@ public boolean isDebugClassFile(){
       }
       out = pageContext.getOut();
       out.write(_jsp_char_array_47);
-      if (params.getAttribute("IS_DHTML") == null) {
+      if (references.getAttribute("IS_DHTML") == null) {
         out.write(_jsp_char_array_48);
         if (writeEncodedForJavaScript(pageContext, rfxName)) {
           return;
@@ -863,27 +863,27 @@ public boolean isDebugClassFile(){
       out.write(_jsp_char_array_53);
     }
     out.write(_jsp_char_array_54);
-    out.print(params.convertLiteral("form.detailRfq.title.info"));
+    out.print(references.convertLiteral("form.detailRfq.title.info"));
     out.write(_jsp_char_array_55);
-    out.print(params.convertLiteral("form.wizrfxstart.header.name").concat(": "));
+    out.print(references.convertLiteral("form.wizrfxstart.header.name").concat(": "));
     out.write(_jsp_char_array_56);
-    out.print(params.convertLiteral("form.detailRfqCap.header.status").concat(" "));
+    out.print(references.convertLiteral("form.detailRfqCap.header.status").concat(" "));
     out.write(_jsp_char_array_57);
-    out.print(params.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
+    out.print(references.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
     out.write(_jsp_char_array_58);
-    out.print(params.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
+    out.print(references.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
     out.write(_jsp_char_array_59);
-    out.print(params.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
+    out.print(references.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
     out.write(_jsp_char_array_60);
-    out.print(params.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
+    out.print(references.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
     out.write(_jsp_char_array_61);
-    if (params.userDataContext.getRfqId() != null) {
+    if (references.userDataContext.getRfqId() != null) {
       out.write(_jsp_char_array_62);
     }
     out.write(_jsp_char_array_63);
     out.print(!hasEndDate);
     out.write(_jsp_char_array_64);
-    if (writeEncodedForJavaScript(pageContext, params.getTimeZoneDisplay())) {
+    if (writeEncodedForJavaScript(pageContext, references.getTimeZoneDisplay())) {
       return;
     }
     out = pageContext.getOut();
@@ -891,15 +891,15 @@ public boolean isDebugClassFile(){
     out.write(_jsp_char_array_1);
   }
     out.write(_jsp_char_array_0);
-    if (params.isThermalMode()) {
-      out.print(new ThermalEdit(params).getJavaScript());
+    if (references.isThermalMode()) {
+      out.print(new ThermalEdit(references).getJavaScript());
     }
     out.write(_jsp_char_array_0);
     out.write(_jsp_char_array_66);
     out.write(_jsp_char_array_0);
     out.write(_jsp_char_array_0);
     out.write(_jsp_char_array_1);
- if (params != null && params.sessionService != null && request.getSession(false) != null) {
+ if (references != null && references.sessionService != null && request.getSession(false) != null) {
     out.write(_jsp_char_array_67);
     out.print("hma_code");
     out.write(_jsp_char_array_68);

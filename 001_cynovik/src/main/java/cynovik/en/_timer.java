@@ -277,25 +277,25 @@ public final class _timer extends HttpJspBase implements JspClassInformation
   /**
    * Delegates to EPASSQPretty with the arguments in the reverse order.
    */
-  static java.lang.String Q(EPASSReferences req, java.lang.Object str) throws EPASSApplicationException, RemoteException
+  static java.lang.String Q(EPASSReferences references, java.lang.Object str) throws EPASSApplicationException, RemoteException
   {
-    return EPASSQPretty.Q(str, req);
+    return EPASSQPretty.Q(str, references);
   }
 
   /**
    * Same argument swap as Q.
    */
-  static java.lang.String UQ(EPASSReferences req, java.lang.Object str) throws EPASSApplicationException, RemoteException
+  static java.lang.String UQ(EPASSReferences references, java.lang.Object str) throws EPASSApplicationException, RemoteException
   {
-    return EPASSQPretty.UQ(str, req);
+    return EPASSQPretty.UQ(str, references);
   }
 
   /**
    * Same argument swap as Q.
    */
-  static java.lang.String TUQ(EPASSReferences req, java.lang.Object str) throws EPASSApplicationException, RemoteException
+  static java.lang.String TUQ(EPASSReferences references, java.lang.Object str) throws EPASSApplicationException, RemoteException
   {
-    return EPASSQPretty.TUQ(str, req);
+    return EPASSQPretty.TUQ(str, references);
   }
 
   private static final char NEWLINES_4[] = "\n\n\n\n".toCharArray();

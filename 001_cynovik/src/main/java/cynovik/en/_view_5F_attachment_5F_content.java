@@ -1407,14 +1407,14 @@ private static final char[] TEXT_69 = "\";\n\n\t//Add the hidden variable dynami
 	/**
 	 * Q, UQ and TUQ take the references first and pass them second to EPASSQPretty.
 	 */
-	static  String  Q (  EPASSReferences req,  Object data ) throws EPASSApplicationException, RemoteException { return EPASSQPretty.Q( data, req ); }
-	static  String UQ (  EPASSReferences req,  Object data ) throws EPASSApplicationException, RemoteException { return EPASSQPretty.UQ( data, req ); }
-	static  String TUQ (  EPASSReferences req,  Object data ) throws EPASSApplicationException, RemoteException { return EPASSQPretty.TUQ( data, req ); }
+	static  String  Q (  EPASSReferences refs,  Object data ) throws EPASSApplicationException, RemoteException { return EPASSQPretty.Q( data, refs ); }
+	static  String UQ (  EPASSReferences refs,  Object data ) throws EPASSApplicationException, RemoteException { return EPASSQPretty.UQ( data, refs ); }
+	static  String TUQ (  EPASSReferences refs,  Object data ) throws EPASSApplicationException, RemoteException { return EPASSQPretty.TUQ( data, refs ); }
 	/**
-	 * This overload ignores req and passes ref instead.
+	 * This overload ignores refs and passes ref instead.
 	 */
-	static  String TUQ (  EPASSReferences req,  Object data, EPASSReferences ref ) throws EPASSApplicationException, RemoteException { return EPASSQPretty.TUQ( data, ref ); }
-	static  String TUQ (  Object data,  EPASSReferences req ) throws EPASSApplicationException, RemoteException { return EPASSQPretty.TUQ( data, req ); }
+	static  String TUQ (  EPASSReferences refs,  Object data, EPASSReferences ref ) throws EPASSApplicationException, RemoteException { return EPASSQPretty.TUQ( data, ref ); }
+	static  String TUQ (  Object data,  EPASSReferences refs ) throws EPASSApplicationException, RemoteException { return EPASSQPretty.TUQ( data, refs ); }
 
 	/**
 	 * key and value must be non-null, since toString is called on both.

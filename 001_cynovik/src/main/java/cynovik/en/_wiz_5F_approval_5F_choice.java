@@ -875,7 +875,7 @@ out.write(_jsp_string4);
 out.write(_jsp_string2);
 out.write(_jsp_string2);
 
-		EPASSReferences u_ = null;
+		EPASSReferences refs = null;
 		boolean bShowNavigation = true, bShowTopNav = true, bShowBannerLinks = true;
 		SessionTracker currentSession = null;
 
@@ -926,7 +926,7 @@ if (ss == null)
 	out.write(_jsp_string5);
 
 
-	// The return still runs the inner finally, but with u_ null only the audit, cache and
+	// The return still runs the inner finally, but with refs null only the audit, cache and
 	// profiling resets happen there. The print and CSRF blocks are skipped.
 	_jspx_page_context.forward( strLoginPage );
 	return;
@@ -951,25 +951,25 @@ if (udc == null)
 
 // A forward or include within the same request reuses the references stored under _REQUEST_REF_,
 // repointed at this page's request and response. Otherwise a new set is built from the session.
-u_ = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
-if (u_ != null)
+refs = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
+if (refs != null)
 {
-	u_.req = request;
-	u_.res = response;
+	refs.req = request;
+	refs.res = response;
 }
 else
-	u_ = new EPASSReferences(request, response, ss);
+	refs = new EPASSReferences(request, response, ss);
 
-u_.userDataContext = udc;
+refs.userDataContext = udc;
 udc.updateInfo(ss);
 
 udc.incPageCount();
-u_.sessionTracker = currentSession;
-u_.getBuyerBranding();
-u_.setRfxSubString();
+refs.sessionTracker = currentSession;
+refs.getBuyerBranding();
+refs.setRfxSubString();
 
 // Stored before the checks below, so any page this one forwards to picks up the same references.
-request.setAttribute("_REQUEST_REF_", u_);
+request.setAttribute("_REQUEST_REF_", refs);
 
 // set the language the user logged in with  ==========================
 boolean fNeedsTnCAcceptance = false;
@@ -981,17 +981,17 @@ if (isGuest)
 	// Guests take their locale from the initial language recorded on the request. Without one, the
 	// current locale is kept.
 	if (sUserLangCode != null) {
-		u_.getLocale().setUserLocales(sUserLangCode, null, null, null);
+		refs.getLocale().setUserLocales(sUserLangCode, null, null, null);
 	}
 	
 }
 				// Terms and Conditions acceptance
-				if( ss.needsTnC() && u_.getBuyerBranding().isBranding() )
+				if( ss.needsTnC() && refs.getBuyerBranding().isBranding() )
 				{
 					// Terms and conditions are checked only when the session requires them and
 					// buyer branding is active. The check is made against the buyer organisation
 					// of that branding.
-					fNeedsTnCAcceptance = !EPASSUiAdminServices.isTermsAndConditionsAccepted(u_, u_.getBuyerBranding().getBuyerOrgKey());
+					fNeedsTnCAcceptance = !EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey());
 				}
 
 				if( fNeedsTnCAcceptance || ss.needsNDA() )
@@ -1017,17 +1017,17 @@ if (isGuest)
 				}
 
 
-new EPASSToolbarItems(u_);
+new EPASSToolbarItems(refs);
 
 String helpMode = "HELP_AUTODETECT";
-String helpAlt = u_.convertLiteral("form.head.help.alt");
-u_.encodeURLwUP("support.jsp");
-u_.convertLiteral("form.head.support.alt");
+String helpAlt = refs.convertLiteral("form.head.help.alt");
+refs.encodeURLwUP("support.jsp");
+refs.convertLiteral("form.head.support.alt");
 
-NavSupport.updateContext(u_);
+NavSupport.updateContext(refs);
 
 // When a JavaScript redirect is sent, the page stops here; the finally blocks still run.
-if (WrappedRequestHelper.sendRedirectJS(u_)) return;
+if (WrappedRequestHelper.sendRedirectJS(refs)) return;
 
 
 // A request parameter or a one-shot session flag hides the top navigation. The session flag is
@@ -1042,24 +1042,24 @@ if (currentSession.getValue(request, "INNER_PAGE") != null)
 	bShowTopNav = false;
 }
 
-		NavSupport.checkShutdownMessage(u_);
+		NavSupport.checkShutdownMessage(refs);
 			AuditManager.getInstance().initAuditContext( ss );
 			out.write(_jsp_string8);
 			out.print(request.getContextPath());
 			out.write(_jsp_string9);
-			out.print(u_.convertLiteral("DEFAULT"));
+			out.print(refs.convertLiteral("DEFAULT"));
 			out.write(_jsp_string10);
-			out.print(NavSupport.getJSOptionsForRouting(u_));
+			out.print(NavSupport.getJSOptionsForRouting(refs));
 			out.write(_jsp_string11);
 			out.write(_jsp_string2);
 			out.write(_jsp_string12);
-			out.print(u_.getUserPath() + "js/");
+			out.print(refs.getUserPath() + "js/");
 			out.write(_jsp_string13);
-			out.print(u_.getUserPath() + "js/");
+			out.print(refs.getUserPath() + "js/");
 			out.write(_jsp_string14);
-			out.print(NavSupport.createLocaleStrings(u_));
+			out.print(NavSupport.createLocaleStrings(refs));
 			out.write(_jsp_string15);
-			out.print(u_.getUserPath() + "js/");
+			out.print(refs.getUserPath() + "js/");
 			out.write(_jsp_string16);
 			out.write(_jsp_string2);
 			out.write(_jsp_string1);
@@ -1086,7 +1086,7 @@ if (currentSession.getValue(request, "INNER_PAGE") != null)
 			
 				// The key-handler script is left out in supplier preview mode and when its
 				// configuration flag is false; the flag defaults to true.
-				if ( !u_.isSupplierPreviewMode()
+				if ( !refs.isSupplierPreviewMode()
 					&& EPASSConfig.getInstance()
 					.getBooleanParameter("epass.zissou.enable", true)
 				)
@@ -1105,10 +1105,10 @@ if (currentSession.getValue(request, "INNER_PAGE") != null)
 
 // In supplier preview, NAV_alert becomes a no-op and doSupplierPreviewMode shows the preview
 // message instead.
-if (u_.isSupplierPreviewMode())
+if (refs.isSupplierPreviewMode())
 {
 		out.write(_jsp_string28);
-		out.print(u_.txt( "supplier_preview.no_action_msg" ));
+		out.print(refs.txt( "supplier_preview.no_action_msg" ));
 		out.write(_jsp_string29);
 }
 
@@ -1117,18 +1117,18 @@ if (u_.isSupplierPreviewMode())
 			out.write(_jsp_string1);
 			out.write(_jsp_string1);
 		out.write(_jsp_string30);
-		out.print(u_.getUserPath() + "js/");
+		out.print(refs.getUserPath() + "js/");
 		out.write(_jsp_string31);
-		out.print(u_.getUserPath() + "js/");
+		out.print(refs.getUserPath() + "js/");
 		out.write(_jsp_string32);
 			out.write(_jsp_string1);
 			out.write(_jsp_string1);
 
-	Integer rfqAppTab = EPASSUiRFQServices.getApprovalTabInd(u_);
-	Integer rfqAppMode = EPASSUiRFQServices.getApprovalUserMode(u_);
-	EPASSUiRFQServices.getApprovalScope(u_);
+	Integer rfqAppTab = EPASSUiRFQServices.getApprovalTabInd(refs);
+	Integer rfqAppMode = EPASSUiRFQServices.getApprovalUserMode(refs);
+	EPASSUiRFQServices.getApprovalScope(refs);
 	
-	AuctionStruct currentRFQ = EPASSUiRFQServices.getCurrentRFQ(u_, u_.userDataContext.getRfqId());
+	AuctionStruct currentRFQ = EPASSUiRFQServices.getCurrentRFQ(refs, refs.userDataContext.getRfqId());
 	// Boolean.TRUE.equals treats a null flag as false. A missing RFx counts as not allowing
 	// optimization feedback and as not a buyer RFI.
 	boolean isAllowOptimizationFeedback = (currentRFQ != null) ? Boolean.TRUE.equals(currentRFQ.isAllowOptimizationFeedback()) : false;
@@ -1137,48 +1137,48 @@ if (u_.isSupplierPreviewMode())
 	
 	// The questionnaire count uses the RFx id from the user data context, while the item and lot
 	// counts use the id of the loaded RFx.
-	boolean hasQuestionnaires = EPASSUiRFIServices.getQuestionnaireCountForRfx(u_, u_.userDataContext.getRfqId()) > 0;
-	boolean hasItems = EPASSUiRFQServices.getItemCount(u_, currentRFQ.getId()) > 0;
+	boolean hasQuestionnaires = EPASSUiRFIServices.getQuestionnaireCountForRfx(refs, refs.userDataContext.getRfqId()) > 0;
+	boolean hasItems = EPASSUiRFQServices.getItemCount(refs, currentRFQ.getId()) > 0;
 	// Lots count only from two up, so an RFx with a single lot gets no lot button.
-	boolean hasLots = EPASSUiRFQServices.getLotCount(u_, currentRFQ.getId()) > 1;
+	boolean hasLots = EPASSUiRFQServices.getLotCount(refs, currentRFQ.getId()) > 1;
 	
 	// Each method returns markup for one button, or an empty string when that approval scope does
 	// not apply. Only the RFx button is always present.
-	String rfqButton = getRfqButton(u_);
-	String allQuestionnairesButton = getAllQuestionnairesButton(u_, hasQuestionnaires);
-	String questionnaireButton = getQuestionnaireButton(u_, hasQuestionnaires);
-	String allItemsButton = getAllItemsButton(u_, isAllowOptimizationFeedback, hasItems);
-	String categoryButton = getCategoryButton(u_, isAllowOptimizationFeedback, hasItems);
-	String itemButton = getItemButton(u_, isAllowOptimizationFeedback, hasItems);
-	String lotButton = getLotButton(u_, isAllowOptimizationFeedback, hasLots);
+	String rfqButton = getRfqButton(refs);
+	String allQuestionnairesButton = getAllQuestionnairesButton(refs, hasQuestionnaires);
+	String questionnaireButton = getQuestionnaireButton(refs, hasQuestionnaires);
+	String allItemsButton = getAllItemsButton(refs, isAllowOptimizationFeedback, hasItems);
+	String categoryButton = getCategoryButton(refs, isAllowOptimizationFeedback, hasItems);
+	String itemButton = getItemButton(refs, isAllowOptimizationFeedback, hasItems);
+	String lotButton = getLotButton(refs, isAllowOptimizationFeedback, hasLots);
 
 	// The close button only calls closeForm, which closes this popup window.
-	EPASSInputControlInterface closeBtn = new EPASSInputControl("BUTTON", "cancel", u_.convertLiteral("form.EPASSHTMLForm.button.close"));
+	EPASSInputControlInterface closeBtn = new EPASSInputControl("BUTTON", "cancel", refs.convertLiteral("form.EPASSHTMLForm.button.close"));
 	closeBtn.setAttribute("ONCLICK", "closeForm();");
 	
-	new EPASSToolbarItems(u_);
+	new EPASSToolbarItems(refs);
 
 
 	// The first attribute of the user's area becomes the body's background colour below.
-	String area = u_.getArea().getAttribute(0);
-	String bodyIcon = u_.getUserPath() + "img/" + "title/" + "rfqs/" + "rfx_invite_supplier_list.gif";
+	String area = refs.getArea().getAttribute(0);
+	String bodyIcon = refs.getUserPath() + "img/" + "title/" + "rfqs/" + "rfx_invite_supplier_list.gif";
 	// The respondent side uses a different title icon.
 	if (rfqAppTab.equals(ParticipantSide.RESPONDENT)) 
 	{
-		bodyIcon = u_.getUserPath() + "img/" + "title/" + "rfqs/" + "invite_from_respondents_list.gif";
+		bodyIcon = refs.getUserPath() + "img/" + "title/" + "rfqs/" + "invite_from_respondents_list.gif";
 	}
-	u_.getAction().intValue();
+	refs.getAction().intValue();
 	// Unapprove popup URLs, one per scope, each passed through encodeURL. With approval tab T,
 	// scope S and mode M, the RFx URL reads
 	// frames_unapprove_rfq_popup.jsp?approval_type=T&approval_scope=S&approval_mode=M&expand_all=true.
 	// The item URL also carries show_no_button=true, and the RFI URL carries no parameters.
-	String rfqUnapprovePopUpURL = u_.encodeURL(u_.getUserPath() + "frames_unapprove_rfq_popup.jsp" + "?" + "approval_type" + "=" + rfqAppTab + "&" + "approval_scope" + "=" + EnumType.ApprovalScope.RFQ + "&" + "approval_mode" + "=" + rfqAppMode + "&" + "expand_all" + "=" + "true");
-	String catalogUnapprovePopUpURL = u_.encodeURL(u_.getUserPath() + "frames_unapprove_cat_popup.jsp" + "?" + "approval_type" + "=" + rfqAppTab + "&" + "approval_scope" + "=" + EnumType.ApprovalScope.CATALOG + "&" + "approval_mode" + "=" + rfqAppMode + "&" + "expand_all" + "=" + "true");
-	String itemUnapprovePopUpURL = u_.encodeURL(u_.getUserPath() + "frames_unapprove_item_popup.jsp" + "?" + "approval_type" + "=" + rfqAppTab + "&" + "approval_scope" + "=" + EnumType.ApprovalScope.ITEM + "&" + "approval_mode" + "=" + rfqAppMode + "&" + "expand_all" + "=" + "true" + "&" + "show_no_button" + "=true");
-	String rfiUnapprovePopUpURL = u_.encodeURL(u_.getUserPath() + "frames_approve_by_rfi.jsp");
-	String allitemsUnapprovePopUpURL = u_.encodeURL(u_.getUserPath() + "frames_unapprove_all_items_popup.jsp" + "?" + "approval_type" + "=" + rfqAppTab + "&" + "approval_scope" + "=" + EnumType.ApprovalScope.ALL_ITEMS + "&" + "approval_mode" + "=" + rfqAppMode + "&" + "expand_all" + "=" + "true");
-	String allquestionnairesUnapprovePopUpURL = u_.encodeURL(u_.getUserPath() + "frames_unapprove_all_questionnaires_popup.jsp" + "?" + "approval_type" + "=" + rfqAppTab + "&" + "approval_scope" + "=" + EnumType.ApprovalScope.ALL_QUESTIONNAIRES + "&" + "approval_mode" + "=" + rfqAppMode + "&" + "expand_all" + "=" + "true");
-	String lotUnapprovePopUpURL = u_.encodeURL(u_.getUserPath() + "frames_unapprove_lot_popup.jsp" + "?" + "approval_type" + "=" + rfqAppTab + "&" + "approval_scope" + "=" + EnumType.ApprovalScope.LOT + "&" + "approval_mode" + "=" + rfqAppMode + "&" + "expand_all" + "=" + "true");
+	String rfqUnapprovePopUpURL = refs.encodeURL(refs.getUserPath() + "frames_unapprove_rfq_popup.jsp" + "?" + "approval_type" + "=" + rfqAppTab + "&" + "approval_scope" + "=" + EnumType.ApprovalScope.RFQ + "&" + "approval_mode" + "=" + rfqAppMode + "&" + "expand_all" + "=" + "true");
+	String catalogUnapprovePopUpURL = refs.encodeURL(refs.getUserPath() + "frames_unapprove_cat_popup.jsp" + "?" + "approval_type" + "=" + rfqAppTab + "&" + "approval_scope" + "=" + EnumType.ApprovalScope.CATALOG + "&" + "approval_mode" + "=" + rfqAppMode + "&" + "expand_all" + "=" + "true");
+	String itemUnapprovePopUpURL = refs.encodeURL(refs.getUserPath() + "frames_unapprove_item_popup.jsp" + "?" + "approval_type" + "=" + rfqAppTab + "&" + "approval_scope" + "=" + EnumType.ApprovalScope.ITEM + "&" + "approval_mode" + "=" + rfqAppMode + "&" + "expand_all" + "=" + "true" + "&" + "show_no_button" + "=true");
+	String rfiUnapprovePopUpURL = refs.encodeURL(refs.getUserPath() + "frames_approve_by_rfi.jsp");
+	String allitemsUnapprovePopUpURL = refs.encodeURL(refs.getUserPath() + "frames_unapprove_all_items_popup.jsp" + "?" + "approval_type" + "=" + rfqAppTab + "&" + "approval_scope" + "=" + EnumType.ApprovalScope.ALL_ITEMS + "&" + "approval_mode" + "=" + rfqAppMode + "&" + "expand_all" + "=" + "true");
+	String allquestionnairesUnapprovePopUpURL = refs.encodeURL(refs.getUserPath() + "frames_unapprove_all_questionnaires_popup.jsp" + "?" + "approval_type" + "=" + rfqAppTab + "&" + "approval_scope" + "=" + EnumType.ApprovalScope.ALL_QUESTIONNAIRES + "&" + "approval_mode" + "=" + rfqAppMode + "&" + "expand_all" + "=" + "true");
+	String lotUnapprovePopUpURL = refs.encodeURL(refs.getUserPath() + "frames_unapprove_lot_popup.jsp" + "?" + "approval_type" + "=" + rfqAppTab + "&" + "approval_scope" + "=" + EnumType.ApprovalScope.LOT + "&" + "approval_mode" + "=" + rfqAppMode + "&" + "expand_all" + "=" + "true");
 
 			out.write(_jsp_string33);
 			// Falls back to "EN" when no preferred language code was set on the request.
@@ -1209,7 +1209,7 @@ if (u_.isSupplierPreviewMode())
 				do
 				{
 					// HTML-encoded because the text sits inside the TITLE element.
-					out.print(u_.convertLiteral("epass.title"));
+					out.print(refs.convertLiteral("epass.title"));
 				} while (_jspx_tag_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 				if (_jspx_eval_0 != Tag.EVAL_BODY_INCLUDE)
 					out = _jspx_page_context.popBody();
@@ -1227,20 +1227,20 @@ if (u_.isSupplierPreviewMode())
 			out.write(_jsp_string35);
 			out.print(request.getContextPath());
 			out.write(_jsp_string36);
-			out.print(u_.getUserPath());
+			out.print(refs.getUserPath());
 			out.write(_jsp_string37);
-			out.print(u_.getUserPath() + "js/" + "epass_checkbox.js");
+			out.print(refs.getUserPath() + "js/" + "epass_checkbox.js");
 			out.write(_jsp_string38);
-			out.print(u_.getUserPath() + "js/" + "epass_formValidation.js");
+			out.print(refs.getUserPath() + "js/" + "epass_formValidation.js");
 			out.write(_jsp_string38);
-			out.print(u_.getUserPath() + "js/" + "epass_text.js");
+			out.print(refs.getUserPath() + "js/" + "epass_text.js");
 			out.write(_jsp_string38);
-			out.print(u_.getUserPath() + "js/" + "epass_select.js");
+			out.print(refs.getUserPath() + "js/" + "epass_select.js");
 			out.write(_jsp_string38);
-			out.print(u_.getUserPath() + "js/" + "epass.js");
+			out.print(refs.getUserPath() + "js/" + "epass.js");
 			out.write(_jsp_string39);
 			out.write(_jsp_string30);
-			out.print(u_.getUserPath() + "js/" + "nav.js");
+			out.print(refs.getUserPath() + "js/" + "nav.js");
 			out.write(_jsp_string40);
 			out.print(EnumType.ApprovalScope.RFI);
 			out.write(_jsp_string41);
@@ -1558,17 +1558,17 @@ if (u_.isSupplierPreviewMode())
 			out.write(_jsp_string53);
 			out.print(request.getContextPath());
 			out.write(_jsp_string54);
-			out.print(u_.getUserPath());
+			out.print(refs.getUserPath());
 			out.write(_jsp_string55);
 			
  // The image map gets print and help areas only when isNetscape is false and the print icon is
  // shown. Otherwise signed-in users get a help-only map and guests get none.
- if (!u_.userDataContext.isNetscape() && u_.isPrintIconDisplayed()) { 
+ if (!refs.userDataContext.isNetscape() && refs.isPrintIconDisplayed()) { 
 
 			out.write(_jsp_string56);
-			out.print(u_.convertLiteral("form.inc_popupTop.button.tooltip.print"));
+			out.print(refs.convertLiteral("form.inc_popupTop.button.tooltip.print"));
 			out.write(_jsp_string57);
-			out.print(u_.convertLiteral("form.inc_popupTop.button.tooltip.print"));
+			out.print(refs.convertLiteral("form.inc_popupTop.button.tooltip.print"));
 			out.write(_jsp_string58);
 			{
 			EncodeForHTMLAttributeTag _jspx_tag_9 = new EncodeForHTMLAttributeTag();
@@ -1784,7 +1784,7 @@ if (u_.isSupplierPreviewMode())
 
  // Only an explicit Boolean.FALSE hides the banner; a missing attribute or any other value shows
  // it. ShowHelpIcon below follows the same rule.
- if (!Boolean.FALSE.equals(u_.getAttribute("ShowHelpButton"))){ 
+ if (!Boolean.FALSE.equals(refs.getAttribute("ShowHelpButton"))){ 
 
 			out.write(_jsp_string64);
 			out.print(melnenixUrl);
@@ -1809,7 +1809,7 @@ if (u_.isSupplierPreviewMode())
 				}
 				do
 				{
-					out.print(u_.convertLiteral("epass.title.trademark"));
+					out.print(refs.convertLiteral("epass.title.trademark"));
 				} while (_jspx_tag_15.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 				if (_jspx_eval_15 != Tag.EVAL_BODY_INCLUDE)
 					out = _jspx_page_context.popBody();
@@ -1830,12 +1830,12 @@ if (u_.isSupplierPreviewMode())
 
  // With the print icon shown, the list holds an optional help item and a print item. Without it,
  // signed-in users get only a help item and guests get an empty list.
- if (u_.isPrintIconDisplayed()){ 
+ if (refs.isPrintIconDisplayed()){ 
  
 			out.write(_jsp_string68);
 			out.write(_jsp_string68);
 			
-  if (!Boolean.FALSE.equals(u_.getAttribute("ShowHelpIcon"))){ 
+  if (!Boolean.FALSE.equals(refs.getAttribute("ShowHelpIcon"))){ 
   // Guests call NAV_PopupHelpGuest and others call NAV_PopupHelp. Both links put helpMode in the
   // href and in the onclick. The onclick returns false, so the href itself is not followed.
   if (isGuest) { 
@@ -1909,7 +1909,7 @@ if (u_.isSupplierPreviewMode())
 			_jspx_tag_17.release();
 			}
 			out.write(_jsp_string71);
-			out.print(u_.convertLiteral("form.mainMenu.label.help"));
+			out.print(refs.convertLiteral("form.mainMenu.label.help"));
 			out.write(_jsp_string72);
 			out.print(menuSeparator);
 			out.write(_jsp_string73);
@@ -1984,14 +1984,14 @@ if (u_.isSupplierPreviewMode())
 			_jspx_tag_19.release();
 			}
 			out.write(_jsp_string71);
-			out.print(u_.convertLiteral("form.mainMenu.label.help"));
+			out.print(refs.convertLiteral("form.mainMenu.label.help"));
 			out.write(_jsp_string72);
 			out.print(menuSeparator);
 			out.write(_jsp_string73);
  } } 
 
 			out.write(_jsp_string76);
-			out.print(u_.convertLiteral("form.mainMenu.label.print"));
+			out.print(refs.convertLiteral("form.mainMenu.label.print"));
 			out.write(_jsp_string77);
  } else if (!isGuest) { 
 
@@ -2064,7 +2064,7 @@ if (u_.isSupplierPreviewMode())
 			_jspx_tag_21.release();
 			}
 			out.write(_jsp_string79);
-			out.print(u_.convertLiteral("form.mainMenu.label.help"));
+			out.print(refs.convertLiteral("form.mainMenu.label.help"));
 			out.write(_jsp_string80);
  } 
 
@@ -2102,7 +2102,7 @@ if (bShowBannerLinks) {
 				}
 				do
 				{
-					out.print(u_.getUserPath());
+					out.print(refs.getUserPath());
 				} while (_jspx_tag_22.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 				if (_jspx_eval_22 != Tag.EVAL_BODY_INCLUDE)
 					out = _jspx_page_context.popBody();
@@ -2136,7 +2136,7 @@ if (bShowBannerLinks) {
 				}
 				do
 				{
-					out.print(u_.getUserPath());
+					out.print(refs.getUserPath());
 				} while (_jspx_tag_23.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 				if (_jspx_eval_23 != Tag.EVAL_BODY_INCLUDE)
 					out = _jspx_page_context.popBody();
@@ -2170,7 +2170,7 @@ if (bShowBannerLinks) {
 				}
 				do
 				{
-					out.print(u_.getUserPath());
+					out.print(refs.getUserPath());
 				} while (_jspx_tag_24.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 				if (_jspx_eval_24 != Tag.EVAL_BODY_INCLUDE)
 					out = _jspx_page_context.popBody();
@@ -2238,7 +2238,7 @@ if (bShowBannerLinks) {
 				}
 				do
 				{
-					out.print(u_.getUserPath());
+					out.print(refs.getUserPath());
 				} while (_jspx_tag_26.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 				if (_jspx_eval_26 != Tag.EVAL_BODY_INCLUDE)
 					out = _jspx_page_context.popBody();
@@ -2280,7 +2280,7 @@ if (bShowBannerLinks) {
 				}
 				do
 				{
-					out.print(u_.getUserPath());
+					out.print(refs.getUserPath());
 				} while (_jspx_tag_27.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 				if (_jspx_eval_27 != Tag.EVAL_BODY_INCLUDE)
 					out = _jspx_page_context.popBody();
@@ -2316,9 +2316,9 @@ if (bShowBannerLinks) {
 			out.write(_jsp_string99);
 			out.write(_jsp_string100);
 // The respondent approval tab uses survey wording for the heading and the first row.
-out.print(rfqAppTab.equals(ParticipantSide.RESPONDENT) ? u_.convertLiteral("form.wizApprovalChoice.header.how_survey") : u_.convertLiteral("form.wizApprovalChoice.header.how") );
+out.print(rfqAppTab.equals(ParticipantSide.RESPONDENT) ? refs.convertLiteral("form.wizApprovalChoice.header.how_survey") : refs.convertLiteral("form.wizApprovalChoice.header.how") );
 			out.write(_jsp_string101);
-out.print(rfqAppTab.equals(ParticipantSide.RESPONDENT) ? u_.convertLiteral("form.wizApprovalChoice.header.by_rfx_survey") : u_.convertLiteral("form.wizApprovalChoice.header.by_rfx") );
+out.print(rfqAppTab.equals(ParticipantSide.RESPONDENT) ? refs.convertLiteral("form.wizApprovalChoice.header.by_rfx_survey") : refs.convertLiteral("form.wizApprovalChoice.header.by_rfx") );
 			out.write(_jsp_string102);
 out.print(rfqButton);
 			out.write(_jsp_string103);
@@ -2329,7 +2329,7 @@ out.print(rfqButton);
 if (allQuestionnairesButton.length() > 0) {
  
 			out.write(_jsp_string105);
-out.print(u_.convertLiteral("form.wizApprovalChoice.header.by_all_questionnaires") );
+out.print(refs.convertLiteral("form.wizApprovalChoice.header.by_all_questionnaires") );
 			out.write(_jsp_string102);
 out.print(allQuestionnairesButton);
 			out.write(_jsp_string106);
@@ -2338,11 +2338,11 @@ out.print(allQuestionnairesButton);
  
 			out.write(_jsp_string108);
 if (questionnaireButton.length() > 0) {
-String tmpCaption = u_.convertLiteral("form.wizApprovalChoice.header.by_questionnaire");
+String tmpCaption = refs.convertLiteral("form.wizApprovalChoice.header.by_questionnaire");
 // Buyer RFIs get their own questionnaire caption; the button itself still comes from
 // getQuestionnaireButton.
 if (isBuyerRFI) {
-	tmpCaption = u_.convertLiteral("form.wizApprovalChoice.header.buyersurvey_by_questionnaire");
+	tmpCaption = refs.convertLiteral("form.wizApprovalChoice.header.buyersurvey_by_questionnaire");
 }
 	
 			out.write(_jsp_string105);
@@ -2357,7 +2357,7 @@ out.print(questionnaireButton);
 if (allItemsButton.length() > 0) {
  
 			out.write(_jsp_string105);
-out.print(u_.convertLiteral("form.wizApprovalChoice.header.by_all_items") );
+out.print(refs.convertLiteral("form.wizApprovalChoice.header.by_all_items") );
 			out.write(_jsp_string102);
 out.print(allItemsButton);
 			out.write(_jsp_string106);
@@ -2368,7 +2368,7 @@ out.print(allItemsButton);
 if (categoryButton.length() > 0) {
  
 			out.write(_jsp_string105);
-out.print(u_.convertLiteral("form.wizApprovalChoice.header.by_category") );
+out.print(refs.convertLiteral("form.wizApprovalChoice.header.by_category") );
 			out.write(_jsp_string102);
 out.print(categoryButton);
 			out.write(_jsp_string103);
@@ -2379,7 +2379,7 @@ out.print(categoryButton);
 if (lotButton.length() > 0) {
  
 			out.write(_jsp_string105);
-out.print(u_.convertLiteral("form.wizApprovalChoice.header.by_lot") );
+out.print(refs.convertLiteral("form.wizApprovalChoice.header.by_lot") );
 			out.write(_jsp_string102);
 out.print(lotButton);
 			out.write(_jsp_string103);
@@ -2390,7 +2390,7 @@ out.print(lotButton);
 if (itemButton.length() > 0) {
  
 			out.write(_jsp_string105);
-out.print(EPASSUiRFQServices.isRFI(u_) ? u_.convertLiteral("form.wizApprovalChoice.header.by_questionnaire") : u_.convertLiteral("form.wizApprovalChoice.header.by_item") );
+out.print(EPASSUiRFQServices.isRFI(refs) ? refs.convertLiteral("form.wizApprovalChoice.header.by_questionnaire") : refs.convertLiteral("form.wizApprovalChoice.header.by_item") );
 			out.write(_jsp_string102);
 out.print(itemButton);
 			out.write(_jsp_string108);
@@ -2421,13 +2421,13 @@ out.print(closeBtn);
 			out.write(_jsp_string1);
  if (bShowNavigation) 
 			{
- 				out.println(NavSupport.buildMenu(u_));
+ 				out.println(NavSupport.buildMenu(refs));
 			}
 
 
 			out.write(_jsp_string2);
 
-u_.writeJSCode( out );
+refs.writeJSCode( out );
 
 
 if (_head_ed!=null)
@@ -2442,30 +2442,30 @@ if (_head_ed!=null)
 			boolean allowInfoLookup = true;
 			// always redirects to the index page; the contracts menu branch is never taken
 			boolean redirectToIndex = true;
-			if (!showSecurityExceptionInUI && e instanceof EPASSSecurityException && u_ != null)
+			if (!showSecurityExceptionInUI && e instanceof EPASSSecurityException && refs != null)
 			{
 				allowInfoLookup = false;
 			}
-			else if (u_!=null)
+			else if (refs!=null)
 			{
-				allowInfoLookup=u_.canUserReadCurrentRfqAndItem();
+				allowInfoLookup=refs.canUserReadCurrentRfqAndItem();
 			}
 
 			// The error is recorded on the user data context only when both the session tracker
 			// and the references exist.
-			if (currentSession != null && u_ != null)
-				u_.userDataContext.setErrorMessage(e, u_);
+			if (currentSession != null && refs != null)
+				refs.userDataContext.setErrorMessage(e, refs);
 
 			if (allowInfoLookup)
 			{
 				error("", e);
-				String msg = "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (u_ != null ? u_.getQueryString() : "") + "<br>";
+				String msg = "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>";
 				throw new EPASSServletException(msg, e);
 			}
 				// Clears the RFx context and flags the user as just logged in before the redirect
 				// script is written.
-				ContextSupport.clearContext(u_);
-				u_.userDataContext.setJustLoggedIn(true);
+				ContextSupport.clearContext(refs);
+				refs.userDataContext.setJustLoggedIn(true);
 
 
 				String msg = null;
@@ -2473,9 +2473,9 @@ if (_head_ed!=null)
 				// the no-longer-approved text. The message is JavaScript-encoded because it sits
 				// inside the alert string.
 				if (e instanceof EPASSSecurityException)
-					msg = u_.convertLiteral("epass.tail.notAuthorized");
+					msg = refs.convertLiteral("epass.tail.notAuthorized");
 				else
-					msg = u_.convertLiteral("epass.tail.noLongerApproved");
+					msg = refs.convertLiteral("epass.tail.noLongerApproved");
 
 			out.write(_jsp_string114);
 			{
@@ -2518,7 +2518,7 @@ if (_head_ed!=null)
 			// Sets NAV_GetTopPanel(top).location to the encoded index.jsp. This replaces the top
 			// panel rather than this popup.
 			out.write(_jsp_string117);
-			out.print(u_.encodeURL("index.jsp"));
+			out.print(refs.encodeURL("index.jsp"));
 			out.write(_jsp_string118);
  }
 			out.write(_jsp_string119);
@@ -2533,36 +2533,36 @@ if (_head_ed!=null)
 			
 			// Session-bound cleanup needs a tracker, references and a session service. A request
 			// that stopped before these existed skips it.
-			if (currentSession != null && u_ != null && u_.sessionService!=null)
+			if (currentSession != null && refs != null && refs.sessionService!=null)
 			{
 
-				u_.popAllUDC();
+				refs.popAllUDC();
 
-				if ( u_ != null )
+				if ( refs != null )
 				{
-					UILogSupport.getInstance().sendDebug(this.getClass().getName(), u_ );
+					UILogSupport.getInstance().sendDebug(this.getClass().getName(), refs );
 				}
 
 				// Session info goes to the session monitor unless the page is excluded from
 				// clustering.
 				if ( !AuctionServerSupport.isPageExcludedFromCluster( request ))
-					SessionMonitorControl.getInstance().sendSessionInfo(u_);
+					SessionMonitorControl.getInstance().sendSessionInfo(refs);
 
 				// The session is saved only when the user data context is dirty. The flag is
 				// cleared before the save, so a failing save still leaves it clear.
-				if ( u_.userDataContext.isDirty() )
+				if ( refs.userDataContext.isDirty() )
 				{
-					u_.userDataContext.setDirty( false );
+					refs.userDataContext.setDirty( false );
 					EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 					currentSession.saveSession(request);
 					saveEvent.endEvent();
 				}
 			}
 			// Runs whenever references exist, with or without a session service.
-			if (u_ != null)
+			if (refs != null)
 			{
-				WrappedRequestHelper.switchServerProcessing(u_);
-				u_.cleanUp();
+				WrappedRequestHelper.switchServerProcessing(refs);
+				refs.cleanUp();
 			}
 		}
 
@@ -2570,7 +2570,7 @@ if (_head_ed!=null)
 
 
 if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false) &&
-	u_.isPrintRfxInfo()
+	refs.isPrintRfxInfo()
     )
 {
 
@@ -2591,9 +2591,9 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
 			 
     // Outside tutorial mode, and with a current RFx the user may read, addPrintInfo gets its body.
     // Otherwise addPrintInfo is written empty and printing adds nothing.
-    if (!EPASSUiHelpServices.isTutorialMode(u_) && u_.userDataContext.getRfqId() != null && EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(u_, new AuctionKeyImpl(u_.userDataContext.getRfqId())))
+    if (!EPASSUiHelpServices.isTutorialMode(refs) && refs.userDataContext.getRfqId() != null && EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(refs, new AuctionKeyImpl(refs.userDataContext.getRfqId())))
     {
-        AuctionStruct rfqStruct = EPASSUiRFQServices.getCurrentRFQ(u_, u_.userDataContext.getRfqId());
+        AuctionStruct rfqStruct = EPASSUiRFQServices.getCurrentRFQ(refs, refs.userDataContext.getRfqId());
         String rfqName = "";
         String rfqStartDateText = "";
         String rfqEndDateText = "";
@@ -2604,8 +2604,8 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
             // The name is encoded for HTML because the print box inserts it as markup;
             // the encode tag below adds the JavaScript encoding.
             rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(rfqStruct.getName()));
-            rfqStartDateText = rfqStruct.getStartDate() != null ? EPASSQPretty.toUQString(rfqStruct.getStartDate(), u_.getLocale(), u_.getTimeZone(), true, false) + " " + u_.getTimeZoneDisplay() : "";
-            rfqEndDateText = rfqStruct.getEndDate() != null ? EPASSQPretty.toUQString(rfqStruct.getEndDate(), u_.getLocale(), u_.getTimeZone(), true, false) + " " + u_.getTimeZoneDisplay() : "";
+            rfqStartDateText = rfqStruct.getStartDate() != null ? EPASSQPretty.toUQString(rfqStruct.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "";
+            rfqEndDateText = rfqStruct.getEndDate() != null ? EPASSQPretty.toUQString(rfqStruct.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "";
             if (rfqStruct.getEndDate() != null)
             {
                 hasEndDate = true;
@@ -2621,7 +2621,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
             if (rfqStruct.isAuctionPaused()) {
 				status = AuctionStatus.PAUSED;
             }
-            rfqStatusText = u_.convertServicesLiteral(AuctionStatus.getDisplayCode(status));
+            rfqStatusText = refs.convertServicesLiteral(AuctionStatus.getDisplayCode(status));
         }
     
 			out.write(_jsp_string123);
@@ -2695,7 +2695,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
 			out.write(_jsp_string125);
 	// Without the IS_DHTML attribute, the status block is plain HTML headed by two line breaks.
 	// With it, the DHTML variant also moves the grid parts down.
-	if (u_.getAttribute("IS_DHTML") == null) {
+	if (refs.getAttribute("IS_DHTML") == null) {
 			out.write(_jsp_string126);
 			{
 			EncodeForJavaScriptTag _jspx_tag_31 = new EncodeForJavaScriptTag();
@@ -3044,22 +3044,22 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
     }
     
 			out.write(_jsp_string132);
-			out.print(u_.convertLiteral("form.detailRfq.title.info"));
+			out.print(refs.convertLiteral("form.detailRfq.title.info"));
 			out.write(_jsp_string133);
-			out.print(u_.convertLiteral("form.wizrfxstart.header.name").concat(": "));
+			out.print(refs.convertLiteral("form.wizrfxstart.header.name").concat(": "));
 			out.write(_jsp_string134);
-			out.print(u_.convertLiteral("form.detailRfqCap.header.status").concat(" "));
+			out.print(refs.convertLiteral("form.detailRfqCap.header.status").concat(" "));
 			out.write(_jsp_string135);
-			out.print(u_.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
+			out.print(refs.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
 			out.write(_jsp_string136);
-			out.print(u_.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
+			out.print(refs.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
 			out.write(_jsp_string137);
-			out.print(u_.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
+			out.print(refs.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
 			out.write(_jsp_string138);
-			out.print(u_.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
+			out.print(refs.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
 			out.write(_jsp_string139);
 			 // removePrintInfo is written empty when no RFx is selected.
-			 if (u_.userDataContext.getRfqId() != null) {
+			 if (refs.userDataContext.getRfqId() != null) {
 			out.write(_jsp_string140);
 			 }
 			out.write(_jsp_string141);
@@ -3085,7 +3085,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
 				}
 				do
 				{
-					out.print(u_.getTimeZoneDisplay());
+					out.print(refs.getTimeZoneDisplay());
 				} while (_jspx_tag_41.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 				if (_jspx_eval_41 != Tag.EVAL_BODY_INCLUDE)
 					out = _jspx_page_context.popBody();
@@ -3104,10 +3104,10 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
 			out.write(_jsp_string2);
 }
 			out.write(_jsp_string1);
- if (u_.isThermalMode())
+ if (refs.isThermalMode())
 			{
 				out.print(
-						(new ThermalEdit(u_)).getJavaScript()
+						(new ThermalEdit(refs)).getJavaScript()
 						);
 			}
 
@@ -3119,7 +3119,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
 
 // The CSRF field is added only for a live session; getSession(false) returns null instead of
 // creating one.
-if ( u_ != null && u_.sessionService != null && request.getSession(false) != null )
+if ( refs != null && refs.sessionService != null && request.getSession(false) != null )
 {
 			out.write(_jsp_string145);
 			out.print("hma_code");

@@ -385,7 +385,7 @@ if (jspLogger == null
       out.write(text2);
       out.write(text2);
 
-    EPASSReferences worker = null;
+    EPASSReferences refs = null;
     boolean doQuery = true;
     SessionTracker st = null; 
     
@@ -414,7 +414,7 @@ if (jspLogger == null
           ss = ServiceManager.getSessionManager().acquireGuestSession();
 		}
 		// With no session the page forwards to timedout.jsp. The finally below still runs, but st
-		// and worker are still null, so only the audit, cache and profiling cleanup happens.
+		// and refs are still null, so only the audit, cache and profiling cleanup happens.
 		if (ss == null) {
       out.write(text4);
         pageContext.forward("timedout.jsp");
@@ -431,13 +431,13 @@ if (jspLogger == null
 
       // if request object has already been restored for this request
       // use existing object.  This can happen on a FORWARD by a JSP or Servlet
-      worker = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
+      refs = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
       // On a forward the EPASSReferences built by the first page is reused, so per-request state
       // is not rebuilt. It is re-pointed at the session's UserDataContext on every pass.
-      if (worker == null) {
-        worker = new EPASSReferences(request, response, ss);
+      if (refs == null) {
+        refs = new EPASSReferences(request, response, ss);
       }
-      worker.userDataContext = userDataContext;
+      refs.userDataContext = userDataContext;
       userDataContext.updateInfo(ss);
 
       /*
@@ -445,19 +445,19 @@ if (jspLogger == null
        */
       userDataContext.incPageCount(); 
       
-      worker.sessionTracker = st;
-      worker.getBuyerBranding();
-      worker.setRfxSubString();
+      refs.sessionTracker = st;
+      refs.getBuyerBranding();
+      refs.setRfxSubString();
       // save request object so that is may be reused after a forward
-      request.setAttribute("_REQUEST_REF_", worker);
+      request.setAttribute("_REQUEST_REF_", refs);
   
-	   // Run terms check after "worker" constructor
+	   // Run terms check after "refs" constructor
        boolean tcCheck = false;
        // The terms check runs only when the session requires it and a buyer branding is active. It
-       // needs the worker, which is why it follows the worker setup.
-       if (ss.needsTnC() &&  worker.getBuyerBranding().isBranding())
+       // needs the refs, which is why it follows the refs setup.
+       if (ss.needsTnC() &&  refs.getBuyerBranding().isBranding())
        {              
-                tcCheck = !EPASSUiAdminServices.isTermsAndConditionsAccepted(worker, worker.getBuyerBranding().getBuyerOrgKey());
+                tcCheck = !EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey());
        }
        // The NDA and terms pages, popup frames and logout itself are exempt. Without these
        // exemptions the user could never reach the page that clears the requirement, and
@@ -480,16 +480,16 @@ if (jspLogger == null
 	   }
          }  
      
-	new EPASSToolbarItems(worker);
+	new EPASSToolbarItems(refs);
 
-    worker.convertLiteral("form.head.help.alt");
-    worker.encodeURLwUP("support.jsp");
-    worker.convertLiteral("form.head.support.alt");
+    refs.convertLiteral("form.head.help.alt");
+    refs.encodeURLwUP("support.jsp");
+    refs.convertLiteral("form.head.support.alt");
 
-	NavSupport.updateContext(worker);
+	NavSupport.updateContext(refs);
 	// When a JavaScript redirect was written, the page stops here, and the finally block still
 	// performs session and cleanup work.
-	if (WrappedRequestHelper.sendRedirectJS(worker)) {
+	if (WrappedRequestHelper.sendRedirectJS(refs)) {
 		return;
 	}
 	if (request.getParameter("INNER_PAGE") != null) {	
@@ -498,19 +498,19 @@ if (jspLogger == null
 	if (st.getValue( request, "INNER_PAGE") != null) {
 		st.removeValue(request,"INNER_PAGE");
 	}
-	NavSupport.checkShutdownMessage( worker );  
+	NavSupport.checkShutdownMessage( refs );  
 	AuditManager.getInstance().initAuditContext(ss);
 
       out.write(text7);
-      out.print(NavSupport.getJSOptionsForRouting( worker ));
+      out.print(NavSupport.getJSOptionsForRouting( refs ));
       out.write(text8);
       out.write(text2);
       out.write(text9);
-      out.print((worker.getUserPath() + "js/"));
+      out.print((refs.getUserPath() + "js/"));
       out.write(text10);
-      out.print(NavSupport.createLocaleStrings(worker));
+      out.print(NavSupport.createLocaleStrings(refs));
       out.write(text11);
-      out.print((worker.getUserPath() + "js/" + "rollover.js" ));
+      out.print((refs.getUserPath() + "js/" + "rollover.js" ));
       out.write(text12);
       out.write(text2);
       out.write(text1);
@@ -536,7 +536,7 @@ if (jspLogger == null
       out.write(text2);
 // The key handler script is written only outside supplier preview mode, and only while
 // epass.zissou.enable is true, which is the default.
-if (!worker.isSupplierPreviewMode() &&  
+if (!refs.isSupplierPreviewMode() &&  
      EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) {
 
       out.write(text2);
@@ -545,12 +545,12 @@ if (!worker.isSupplierPreviewMode() &&
       out.write(text2);
 }
       out.write(text1);
-if ( worker.isSupplierPreviewMode() ) {
+if ( refs.isSupplierPreviewMode() ) {
 
       // In supplier preview, navigation alerts are suppressed and a fixed localized message is
       // shown instead.
       out.write(text24);
-      out.print(worker.txt("supplier_preview.no_action_msg"));
+      out.print(refs.txt("supplier_preview.no_action_msg"));
       out.write(text25);
 }
       out.write(text2);
@@ -582,7 +582,7 @@ if ( worker.isSupplierPreviewMode() ) {
           titleTag.doInitBody();
         }
         do {
-          out.print(worker.convertLiteral("epass.title"));
+          out.print(refs.convertLiteral("epass.title"));
         } while (titleTag.doAfterBody() == 2);
         if (evalTitleTag != 1) {
           out = pageContext.popBody();
@@ -603,29 +603,29 @@ if ( worker.isSupplierPreviewMode() ) {
       out.write(text28);
       out.print(request.getContextPath());
       out.write(text29);
-      out.print(worker.getUserPath());
+      out.print(refs.getUserPath());
       out.write(text30);
-      out.print(worker.getUserPath());
+      out.print(refs.getUserPath());
       out.print("js/");
       out.write("epass_tree.js");
       out.write(text31);
-      out.print(worker.getUserPath());
+      out.print(refs.getUserPath());
       out.print("js/");
       out.write("epass_tree_util.js");
       out.write(text32);
 
       // Must run before the tree is built, since the tree and the toggle script read the view mode
       // it sets.
-      setViewMode(worker);
-      String wizTreeName = worker.userDataContext.getWizTreeName();
+      setViewMode(refs);
+      String wizTreeName = refs.userDataContext.getWizTreeName();
       boolean isNoticeTree = false;
       // Only the tree named "wiz_notice_tree" gets the extra mode-link row. A null name gives
       // false.
       if (wizTreeName != null && "wiz_notice_tree".equals(wizTreeName)) {
           isNoticeTree = true;
       }
-      worker.req.getParameter("_load_page_param");
-      EPassTree tree = EPassTree.getInstance(worker, wizTreeName);
+      refs.req.getParameter("_load_page_param");
+      EPassTree tree = EPassTree.getInstance(refs, wizTreeName);
       // Disabled nodes stay in the tree and the root is not selectable. The tree's own
       // previous/next node order is overridden.
       tree.setSkipDisabledNodes(false);
@@ -635,11 +635,11 @@ if ( worker.isSupplierPreviewMode() ) {
       out.write(text33);
       if (isNoticeTree) {
       out.write(text34);
-      out.print(getModeLink(worker));
+      out.print(getModeLink(refs));
       out.write(text35);
       }
       out.write(text36);
-      out.print(tree.generateTree(worker));
+      out.print(tree.generateTree(refs));
       out.write(text37);
       // BASIC is written into toggleMode, which sends it back as mode_param. setViewMode then
       // applies it on the next request.
@@ -654,11 +654,11 @@ if ( worker.isSupplierPreviewMode() ) {
           out.write(text1);
           // The menu is always built, since doQuery is never changed.
           if (doQuery) {
-              out.println( NavSupport.buildMenu(worker) );
+              out.println( NavSupport.buildMenu(refs) );
           }
           out.write(text2);
 
-        worker.writeJSCode(out);
+        refs.writeJSCode(out);
 
         // Ends the timing event only on the page that started it.
         if (ed!=null) {
@@ -676,26 +676,26 @@ if ( worker.isSupplierPreviewMode() ) {
             // Security exceptions get the alert path unless epass.tail.showSecurityExceptionInUI
             // is true. Other failures take the alert path only when the user can no longer read
             // the current RFQ and item. Everything else is rethrown.
-            if( jspSecurityException == false && (ex instanceof EPASSSecurityException) && worker != null ) {
+            if( jspSecurityException == false && (ex instanceof EPASSSecurityException) && refs != null ) {
   				_epass_wipeOutPage = false;
-  			} else if( worker != null ) {
-  				_epass_wipeOutPage = worker.canUserReadCurrentRfqAndItem();
+  			} else if( refs != null ) {
+  				_epass_wipeOutPage = refs.canUserReadCurrentRfqAndItem();
   			}
-            if( st != null && worker != null ){
-      			worker.userDataContext.setErrorMessage( _epass_unhandled_exception , worker );
+            if( st != null && refs != null ){
+      			refs.userDataContext.setErrorMessage( _epass_unhandled_exception , refs );
       		}
   			if( _epass_wipeOutPage == false ) {
   				// Before the alert sends the user back to the index page, the navigation context
   				// is cleared and the user is marked as just logged in.
-  				ContextSupport.clearContext(worker);
-                worker.userDataContext.setJustLoggedIn(true);
+  				ContextSupport.clearContext(refs);
+                refs.userDataContext.setJustLoggedIn(true);
 
 				String message = "";
 
   				if( ex instanceof EPASSSecurityException ) {
-  					message = worker.convertLiteral("epass.tail.notAuthorized");
+  					message = refs.convertLiteral("epass.tail.notAuthorized");
   				} else {
-  					message = worker.convertLiteral("epass.tail.noLongerApproved");
+  					message = refs.convertLiteral("epass.tail.noLongerApproved");
   				}
 					
       out.write(text39);
@@ -740,7 +740,7 @@ if ( worker.isSupplierPreviewMode() ) {
       } else {
       
       out.write(text42);
-      out.print(worker.encodeURL( "index.jsp" ));
+      out.print(refs.encodeURL( "index.jsp" ));
       out.write(text43);
 }
       out.write(text44);
@@ -750,7 +750,7 @@ if ( worker.isSupplierPreviewMode() ) {
     			    
     			// Rethrown wrapped, so the outer Throwable handler clears the buffer and passes it
     			// to errorpage.jsp.
-    			throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (worker != null ? worker.getQueryString() : "") + "<br>", _epass_unhandled_exception );
+    			throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>", _epass_unhandled_exception );
     		  }
    		} finally {
         // Runs on every exit, including early returns, so the audit context, assignment-set cache
@@ -758,39 +758,39 @@ if ( worker.isSupplierPreviewMode() ) {
         AuditManager.getInstance().clearAuditContext();  
         AssignmentSetCache.disableCache();
         DataAccessProfiler.setProfilingContext( null );  
-        // Session-bound work runs only with a tracker, a worker and a session service, which is
+        // Session-bound work runs only with a tracker, a refs and a session service, which is
         // not the case after the timed-out path.
-        if (st != null && worker != null && worker.sessionService != null) {
-        	worker.popAllUDC();
-            if ( worker != null ) {
-                UILogSupport.getInstance().sendDebug(this.getClass().getName(), worker);
+        if (st != null && refs != null && refs.sessionService != null) {
+        	refs.popAllUDC();
+            if ( refs != null ) {
+                UILogSupport.getInstance().sendDebug(this.getClass().getName(), refs);
             }
             if (!AuctionServerSupport.isPageExcludedFromCluster( request ) )
             {
-              SessionMonitorControl.getInstance().sendSessionInfo( worker );
+              SessionMonitorControl.getInstance().sendSessionInfo( refs );
 			}
              
 
           // The session is persisted only when the UserDataContext changed. The dirty flag is
           // cleared before saving, so the stored copy is clean.
-          if (worker.userDataContext.isDirty()) {
+          if (refs.userDataContext.isDirty()) {
            	//put UDC back in session 
-          	worker.userDataContext.setDirty(false);
+          	refs.userDataContext.setDirty(false);
           	EventDuration saveEvent = new EventDuration("UDC: Saved Session");
           	st.saveSession(request);
           	saveEvent.endEvent();
           }	
         }
-		// Runs for any constructed worker, even when the session-bound block above was skipped.
-		if (worker != null) {
-          WrappedRequestHelper.switchServerProcessing(worker);
-          worker.cleanUp();
+		// Runs for any constructed refs, even when the session-bound block above was skipped.
+		if (refs != null) {
+          WrappedRequestHelper.switchServerProcessing(refs);
+          refs.cleanUp();
 		}
       }
 
 	// The print-information script is off unless epass.print.rfx_info is true. It is written after
 	// the inner try, so it also follows the alert path of the error handler.
-	if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false) && worker.isPrintRfxInfo()) 
+	if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false) && refs.isPrintRfxInfo()) 
         { 
 
       out.write(text45);
@@ -802,10 +802,10 @@ if ( worker.isSupplierPreviewMode() ) {
       out.write(text47);
       // RFQ details are filled in only outside tutorial mode, with a current RFQ id and read
       // permission. Otherwise addPrintInfo gets an empty body.
-      if (!EPASSUiHelpServices.isTutorialMode(worker) && worker.userDataContext.getRfqId() != null
+      if (!EPASSUiHelpServices.isTutorialMode(refs) && refs.userDataContext.getRfqId() != null
               && EPASSUiRFQServices.getAuctionUiBusinessRules()
-                      .canReadRFQ(worker, new AuctionKeyImpl(worker.userDataContext.getRfqId()))) {
-          AuctionStruct currentRFQ = EPASSUiRFQServices.getCurrentRFQ(worker, worker.userDataContext.getRfqId());
+                      .canReadRFQ(refs, new AuctionKeyImpl(refs.userDataContext.getRfqId()))) {
+          AuctionStruct currentRFQ = EPASSUiRFQServices.getCurrentRFQ(refs, refs.userDataContext.getRfqId());
           String rfxName = "";
           String openTime = "";
           String closeTime = "";
@@ -814,11 +814,11 @@ if ( worker.isSupplierPreviewMode() ) {
           if (currentRFQ != null) {
               rfxName = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
               openTime = currentRFQ.getStartDate() != null
-                      ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), worker.getLocale(), worker.getTimeZone(), true, false)
-                              + " " + worker.getTimeZoneDisplay() : "";
+                      ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false)
+                              + " " + refs.getTimeZoneDisplay() : "";
               closeTime = currentRFQ.getEndDate() != null
-                      ? EPASSQPretty.toUQString(currentRFQ.getEndDate(), worker.getLocale(), worker.getTimeZone(), true, false)
-                              + " " + worker.getTimeZoneDisplay() : "";
+                      ? EPASSQPretty.toUQString(currentRFQ.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false)
+                              + " " + refs.getTimeZoneDisplay() : "";
               if (currentRFQ.getEndDate() != null) {
                   hasEndDate = true;
               }
@@ -832,7 +832,7 @@ if ( worker.isSupplierPreviewMode() ) {
               if (currentRFQ.isAuctionPaused()) {
                   statusCode = AuctionStatus.PAUSED;
               }
-              eventStatus = worker.convertServicesLiteral(AuctionStatus.getDisplayCode(statusCode));
+              eventStatus = refs.convertServicesLiteral(AuctionStatus.getDisplayCode(statusCode));
           }
       out.write(text48);
       EncodeForJavaScriptTag openTag = new EncodeForJavaScriptTag();
@@ -895,7 +895,7 @@ if ( worker.isSupplierPreviewMode() ) {
       out.write(text50);
       // The IS_DHTML attribute selects createDHTMLStatusInformation. Without it, the HTML variant
       // is called with a leading '<br><br>' prefix argument.
-      if (worker.getAttribute("IS_DHTML") == null) {
+      if (refs.getAttribute("IS_DHTML") == null) {
       out.write(text51);
       } else {
       out.write(text54);
@@ -938,7 +938,7 @@ if ( worker.isSupplierPreviewMode() ) {
         annotationHelper.doPreDestroy(valueTag);
         valueTag.release();
       }
-      if (worker.getAttribute("IS_DHTML") == null) {
+      if (refs.getAttribute("IS_DHTML") == null) {
       out.write(text53);
       } else {
       out.write(text55);
@@ -946,22 +946,22 @@ if ( worker.isSupplierPreviewMode() ) {
       out.write(text56);
       }
       out.write(text57);
-      out.print(worker.convertLiteral("form.detailRfq.title.info"));
+      out.print(refs.convertLiteral("form.detailRfq.title.info"));
       out.write(text58);
-      out.print(worker.convertLiteral("form.wizrfxstart.header.name").concat(": "));
+      out.print(refs.convertLiteral("form.wizrfxstart.header.name").concat(": "));
       out.write(text59);
-      out.print(worker.convertLiteral("form.detailRfqCap.header.status").concat(" "));
+      out.print(refs.convertLiteral("form.detailRfqCap.header.status").concat(" "));
       out.write(text60);
-      out.print(worker.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
+      out.print(refs.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
       out.write(text61);
-      out.print(worker.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
+      out.print(refs.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
       out.write(text62);
-      out.print(worker.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
+      out.print(refs.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
       out.write(text63);
-      out.print(worker.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
+      out.print(refs.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
       out.write(text64);
       // Clearing the print block is emitted only when an RFQ id is present.
-      if (worker.userDataContext.getRfqId() != null) {
+      if (refs.userDataContext.getRfqId() != null) {
       out.write(text65);
       }
       out.write(text66);
@@ -983,7 +983,7 @@ if ( worker.isSupplierPreviewMode() ) {
           zoneTag.doInitBody();
         }
         do {
-          tagOut.print(worker.getTimeZoneDisplay());
+          tagOut.print(refs.getTimeZoneDisplay());
         } while (zoneTag.doAfterBody() == 2);
         if (evalZoneTag != 1) {
           pageContext.popBody();
@@ -1001,8 +1001,8 @@ if ( worker.isSupplierPreviewMode() ) {
       out.write(text2);
 }
       out.write(text1);
-      if (worker.isThermalMode()) {
-          out.print(new ThermalEdit(worker).getJavaScript());
+      if (refs.isThermalMode()) {
+          out.print(new ThermalEdit(refs).getJavaScript());
       }
       out.write(text1);
       out.write(text69);
@@ -1011,7 +1011,7 @@ if ( worker.isSupplierPreviewMode() ) {
       out.write(text2);
       // The HMA code script needs a live session service and an existing HttpSession.
       // getSession(false) never creates one here.
-      if (worker != null && worker.sessionService != null && request.getSession(false) != null) {
+      if (refs != null && refs.sessionService != null && request.getSession(false) != null) {
       out.write(text70);
       out.print("hma_code");
       out.write(text71);

@@ -1095,12 +1095,12 @@ static boolean isEnabledFor(Level l){
 }
 static boolean stringNotEmpty(String s){ return EPASSQPretty.stringNotEmpty(s);}
 static boolean stringEmpty(String s){ return ! EPASSQPretty.stringNotEmpty(s);}
-static String Q(com.fendano.WebInterface.EPASSReferences epass_ref_in, Object o) throws EPASSApplicationException, RemoteException { return EPASSQPretty.Q(o, epass_ref_in); }
-static String UQ(com.fendano.WebInterface.EPASSReferences epass_ref_in, Object o) throws EPASSApplicationException, RemoteException { return EPASSQPretty.UQ(o, epass_ref_in); }
-static String TUQ(com.fendano.WebInterface.EPASSReferences epass_ref_in, Object o) throws EPASSApplicationException, RemoteException { return EPASSQPretty.TUQ(o, epass_ref_in);}
-static String TUQ(com.fendano.WebInterface.EPASSReferences epass_ref_in,Object o, EPASSReferences frontEndReferences) throws EPASSApplicationException, RemoteException {
+static String Q(com.fendano.WebInterface.EPASSReferences references, Object o) throws EPASSApplicationException, RemoteException { return EPASSQPretty.Q(o, references); }
+static String UQ(com.fendano.WebInterface.EPASSReferences references, Object o) throws EPASSApplicationException, RemoteException { return EPASSQPretty.UQ(o, references); }
+static String TUQ(com.fendano.WebInterface.EPASSReferences references, Object o) throws EPASSApplicationException, RemoteException { return EPASSQPretty.TUQ(o, references);}
+static String TUQ(com.fendano.WebInterface.EPASSReferences references,Object o, EPASSReferences frontEndReferences) throws EPASSApplicationException, RemoteException {
     return EPASSQPretty.TUQ(o, frontEndReferences); 	}
-static String TUQ(Object o, EPASSReferences epass_ref_in) throws EPASSApplicationException, RemoteException { return EPASSQPretty.TUQ(o, epass_ref_in); }
+static String TUQ(Object o, EPASSReferences references) throws EPASSApplicationException, RemoteException { return EPASSQPretty.TUQ(o, references); }
 static String ALERT(Object s, Object t) { return new String("<script>alert('" + s.toString() + " = " + t.toString() + "');</script>"); }
 static String getPopupBodyTagAttribute(String bgcolr) {
 	if ( EPASSConfig.getInstance().getProperty("epass.login.popBorder", "N").equals("Y") ) {
@@ -1109,12 +1109,12 @@ static String getPopupBodyTagAttribute(String bgcolr) {
 		return  "marginwidth=\"0\" marginheight=\"0\"";
 	}
 }
-static String createHelpAlt(com.fendano.WebInterface.EPASSReferences epass_ref_in,String altText) throws EPASSApplicationException, RemoteException {
-	return new StringBuilder( String.valueOf(epass_ref_in.convertLiteral("form.head.help.alt.FOR")) ).append(" " ).append(altText).toString();
+static String createHelpAlt(com.fendano.WebInterface.EPASSReferences references,String altText) throws EPASSApplicationException, RemoteException {
+	return new StringBuilder( String.valueOf(references.convertLiteral("form.head.help.alt.FOR")) ).append(" " ).append(altText).toString();
 }
-public String buildQueryStringFromRequestParams(com.fendano.WebInterface.EPASSReferences epass_ref_in, String baseQS,int jspAction){
+public String buildQueryStringFromRequestParams(com.fendano.WebInterface.EPASSReferences references, String baseQS,int jspAction){
 	String httpQueryString = baseQS;
-	Enumeration enumeration = epass_ref_in.req.getParameterNames();
+	Enumeration enumeration = references.req.getParameterNames();
 	String tempParam = null;
 	String htmlEncodedParam = null;
 
@@ -1123,7 +1123,7 @@ public String buildQueryStringFromRequestParams(com.fendano.WebInterface.EPASSRe
 		if ( tempParam.equals("jspAction") ){
 			httpQueryString += "&" + ESAPI.encoder().encodeForJavaScript(tempParam) + "=" + jspAction;
 		}else{
-			htmlEncodedParam = epass_ref_in.req.getParameter(tempParam);
+			htmlEncodedParam = references.req.getParameter(tempParam);
 			try{
 				htmlEncodedParam = URLEncoder.encode(htmlEncodedParam,"UTF-8");
 			}catch( UnsupportedEncodingException uee ){
@@ -1178,7 +1178,7 @@ public String _ACTIONBAR_createTabItem(String label, javax.servlet.jsp.JspWriter
 
     return html.toString();
 }
-ArrayList createPartnerTableModel(EPASSReferences epass_ref_in, boolean show_delete_button, boolean isPJMWizardParam, 
+ArrayList createPartnerTableModel(EPASSReferences references, boolean show_delete_button, boolean isPJMWizardParam, 
 	EPASSUiApprovalHelpServices.StatusBlock statusBlk, boolean isCalledFromConsole, String viewAll) 
 	throws RemoteException, EPASSApplicationException {
     ArrayList tableModel	= new ArrayList();
@@ -1186,31 +1186,31 @@ ArrayList createPartnerTableModel(EPASSReferences epass_ref_in, boolean show_del
     EPASSTableColumnModel column2 = null;
     EPASSTableColumnModel supplierStatusColumn = null;
     
-    tableModel.add(new EPASSTableColumnModel(epass_ref_in.convertLiteral("form.wizpjmapprovalsupplier.table.columnname.ops"), 9, "overallOpsValue" ));
-    column2 = new EPASSTableColumnModel(new StringBuilder(String.valueOf(epass_ref_in.convertLiteral("form.wizpjmapprovalsupplier.table.columnname.supplieruser"))).append(viewAll).toString(), 9, "tree_link" );
+    tableModel.add(new EPASSTableColumnModel(references.convertLiteral("form.wizpjmapprovalsupplier.table.columnname.ops"), 9, "overallOpsValue" ));
+    column2 = new EPASSTableColumnModel(new StringBuilder(String.valueOf(references.convertLiteral("form.wizpjmapprovalsupplier.table.columnname.supplieruser"))).append(viewAll).toString(), 9, "tree_link" );
     column2.setAllowNBSPName( false );
     column2.setColumnToSortOn("NAME");
     tableModel.add(column2);
-    tableModel.add(new EPASSTableColumnModel(epass_ref_in.convertLiteral("form.wizpjmapprovalsupplier.table.columnname.phoneno"), 9, "workPhoneNumber" ));
-    supplierStatusColumn = new EPASSTableColumnModel(epass_ref_in.convertLiteral("form.wizpjmapprovalsupplier.table.columnname.suppliername"), 9, "SupplierName" );
+    tableModel.add(new EPASSTableColumnModel(references.convertLiteral("form.wizpjmapprovalsupplier.table.columnname.phoneno"), 9, "workPhoneNumber" ));
+    supplierStatusColumn = new EPASSTableColumnModel(references.convertLiteral("form.wizpjmapprovalsupplier.table.columnname.suppliername"), 9, "SupplierName" );
     supplierStatusColumn.setColumnToSortOn("NAME");
     tableModel.add(supplierStatusColumn);
-    tableModel.add(new EPASSTableColumnModel(epass_ref_in.convertLiteral("form.wizpjmapprovalsupplier.table.columnname.status"), 9, "registered" ));
+    tableModel.add(new EPASSTableColumnModel(references.convertLiteral("form.wizpjmapprovalsupplier.table.columnname.status"), 9, "registered" ));
     column = new EPASSTableColumnModel("&nbsp;", 1, "id" );
 
-    if ( ((statusBlk == null) || (statusBlk != null && statusBlk.isDeleteButtonAdded)) && (!epass_ref_in.isReadOnly()) ) {
+    if ( ((statusBlk == null) || (statusBlk != null && statusBlk.isDeleteButtonAdded)) && (!references.isReadOnly()) ) {
     tableModel.add(column);  				// Add delete column
    }
     	
     return tableModel;
 }
-public boolean isCalledFromConsole( EPASSReferences epass_ref_in ) {
+public boolean isCalledFromConsole( EPASSReferences references ) {
     boolean isCalledFromConsole = false;
     Integer Id = null;
-    if ( epass_ref_in.req.getParameter( "cur_id" ) != null ) {
-        Id = new Integer(epass_ref_in.req.getParameter( "cur_id" ));
+    if ( references.req.getParameter( "cur_id" ) != null ) {
+        Id = new Integer(references.req.getParameter( "cur_id" ));
     }else {
-        Id = epass_ref_in.userDataContext.getProjectId();
+        Id = references.userDataContext.getProjectId();
     }
     if ( Id != null ) {
         isCalledFromConsole = true;
@@ -1337,7 +1337,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       out.write(text2);
       out.write(text2);
 
-                EPASSReferences epass_ref_in = null;
+                EPASSReferences references = null;
                 boolean showMenu = true;
 		SessionTracker reqTracker = null;
                 boolean isEditPhase = false;
@@ -1386,34 +1386,34 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
                             reqTracker.setValue( request, "userDataContext", la_userDataContext);
                         }
 
-			epass_ref_in = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
+			references = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
 	
-                        if ( epass_ref_in == null ) {
-                            epass_ref_in = new EPASSReferences(request, response, sessionService);
+                        if ( references == null ) {
+                            references = new EPASSReferences(request, response, sessionService);
                         }else{
-			    epass_ref_in.req  = request;
-			    epass_ref_in.res  = response;
+			    references.req  = request;
+			    references.res  = response;
 			}
 
-                        epass_ref_in.userDataContext = la_userDataContext;
+                        references.userDataContext = la_userDataContext;
 			la_userDataContext.updateInfo(sessionService);
 			la_userDataContext.incPageCount();
-			epass_ref_in.sessionTracker   = reqTracker;
-			epass_ref_in.getBuyerBranding();
-			epass_ref_in.setRfxSubString();
+			references.sessionTracker   = reqTracker;
+			references.getBuyerBranding();
+			references.setRfxSubString();
 
-			request.setAttribute("_REQUEST_REF_", epass_ref_in );
+			request.setAttribute("_REQUEST_REF_", references );
 
 			if( isGuestLogin ){
                             String initLangUri = (String) request.getAttribute("_EP_LANGURI_INITIAL_LANG_");
                             if ( initLangUri != null){
-                                epass_ref_in.getLocale().setUserLocales( initLangUri, null, null, null);
+                                references.getLocale().setUserLocales( initLangUri, null, null, null);
                             }
                         }
 
 			boolean needsTermsAcceptance = false;
-			if( sessionService.needsTnC() && epass_ref_in.getBuyerBranding().isBranding() ){
-			    needsTermsAcceptance = ! EPASSUiAdminServices.isTermsAndConditionsAccepted( epass_ref_in, epass_ref_in.getBuyerBranding().getBuyerOrgKey() );
+			if( sessionService.needsTnC() && references.getBuyerBranding().isBranding() ){
+			    needsTermsAcceptance = ! EPASSUiAdminServices.isTermsAndConditionsAccepted( references, references.getBuyerBranding().getBuyerOrgKey() );
 			}
 
 			if( needsTermsAcceptance || sessionService.needsNDA() ){
@@ -1432,15 +1432,15 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 			    }
 			}
 		   	                                
-		EPASSToolbarItems actionBarEntries = new EPASSToolbarItems(epass_ref_in);
+		EPASSToolbarItems actionBarEntries = new EPASSToolbarItems(references);
 	
-		String HD_NAV_HELP_ALT = epass_ref_in.convertLiteral("form.head.help.alt"  );  // Help
-		String HD_NAV_HELP_HREF = epass_ref_in.encodeURLwUP("support.jsp");  // Help
-		String HD_NAV_SUPPORT_ALT = epass_ref_in.convertLiteral("form.head.support.alt");  // Support link
+		String HD_NAV_HELP_ALT = references.convertLiteral("form.head.help.alt"  );  // Help
+		String HD_NAV_HELP_HREF = references.encodeURLwUP("support.jsp");  // Help
+		String HD_NAV_SUPPORT_ALT = references.convertLiteral("form.head.support.alt");  // Support link
 
-		NavSupport.updateContext(epass_ref_in);
+		NavSupport.updateContext(references);
 
-		if( WrappedRequestHelper.sendRedirectJS( epass_ref_in ) ) return;
+		if( WrappedRequestHelper.sendRedirectJS( references ) ) return;
 
 		if( request.getParameter( "INNER_PAGE" ) != null ) ;
 	
@@ -1448,25 +1448,25 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
             		reqTracker.removeValue( request, "INNER_PAGE" );
         	}
 
-		NavSupport.checkShutdownMessage(epass_ref_in);
+		NavSupport.checkShutdownMessage(references);
 
 		AuditManager.getInstance().initAuditContext(sessionService);
       out.write(text8);
       out.print(request.getContextPath());
       out.write(text9);
-      out.print(epass_ref_in.convertLiteral("DEFAULT"));
+      out.print(references.convertLiteral("DEFAULT"));
       out.write(text10);
-      out.print(NavSupport.getJSOptionsForRouting(epass_ref_in));
+      out.print(NavSupport.getJSOptionsForRouting(references));
       out.write(text11);
       out.write(text2);
       out.write(text12);
-      out.print(epass_ref_in.getUserPath() + "js/");
+      out.print(references.getUserPath() + "js/");
       out.write(text13);
-      out.print(epass_ref_in.getUserPath() + "js/");
+      out.print(references.getUserPath() + "js/");
       out.write(text14);
-      out.print( NavSupport.createLocaleStrings( epass_ref_in ));
+      out.print( NavSupport.createLocaleStrings( references ));
       out.write(text15);
-      out.print(epass_ref_in.getUserPath() + "js/");
+      out.print(references.getUserPath() + "js/");
       out.write(text16);
       out.write(text2);
       out.write(text1);
@@ -1491,7 +1491,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       out.write(text26);
       out.write(text2);
 
-                          if( ! epass_ref_in.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter( "epass.zissou.enable", true )){
+                          if( ! references.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter( "epass.zissou.enable", true )){
 
       out.write(text2);
       out.write(text1);
@@ -1502,10 +1502,10 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 
       out.write(text1);
 
-                    if ( epass_ref_in.isSupplierPreviewMode() ){
+                    if ( references.isSupplierPreviewMode() ){
 
       out.write(text28);
-      out.print( epass_ref_in.txt("supplier_preview.no_action_msg") );
+      out.print( references.txt("supplier_preview.no_action_msg") );
       out.write(text29);
 
                     }
@@ -1515,15 +1515,15 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       out.write(text1);
       out.write(text1);
       out.write(text30);
-      out.print(epass_ref_in.getUserPath() + "js/");
+      out.print(references.getUserPath() + "js/");
       out.write(text31);
-      out.print(epass_ref_in.getUserPath() + "js/");
+      out.print(references.getUserPath() + "js/");
       out.write(text32);
       out.write(text1);
       out.write(text1);
 
 			String popupURL = null;
-			boolean isPJMWizardParam = TreeWizUtility.getIsWizardParamForPM(epass_ref_in);
+			boolean isPJMWizardParam = TreeWizUtility.getIsWizardParamForPM(references);
 			boolean reloadTree = false;
 			String childCount = null;
 			String parentCount = null;
@@ -1532,28 +1532,28 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 			Integer default_Role = EnumType.UserRole.APPLICATION_MANAGER;
 			boolean show_delete_button = true;
 			EPASSUiApprovalHelpServices.StatusBlock statusBlk = null;
-			EPASSUiRFQServices.getApprovalTabInd(epass_ref_in);
+			EPASSUiRFQServices.getApprovalTabInd(references);
 			Object[] partnerList = null;
 
 			Integer projectId;
-			if ( epass_ref_in.req.getParameter( "cur_id" ) != null ) {
-			    projectId = Integer.valueOf( epass_ref_in.req.getParameter( "cur_id" ) );
+			if ( references.req.getParameter( "cur_id" ) != null ) {
+			    projectId = Integer.valueOf( references.req.getParameter( "cur_id" ) );
 			} else {
-			    projectId = epass_ref_in.userDataContext.getProjectId();
+			    projectId = references.userDataContext.getProjectId();
 			}
-			epass_ref_in.structs.projectStruct = new WorkflowTaskStruct();
-			boolean calledFromConsole = isCalledFromConsole( epass_ref_in );
+			references.structs.projectStruct = new WorkflowTaskStruct();
+			boolean calledFromConsole = isCalledFromConsole( references );
 
 			if ( projectId != null ) {
-			    EPASSUiProjectServices.getCurrentWorkflowTaskSupplier( epass_ref_in, projectId );
-			    epass_ref_in.structs.projectStruct = EPASSUiPJMServices.getProject( epass_ref_in, projectId );
+			    EPASSUiProjectServices.getCurrentWorkflowTaskSupplier( references, projectId );
+			    references.structs.projectStruct = EPASSUiPJMServices.getProject( references, projectId );
 
-			    switch ( epass_ref_in.getAction() ) {
+			    switch ( references.getAction() ) {
 			        case -1:
 			            reloadTree = true;
 			            break;
 			        case 5:
-			            EPASSUiProjectServices.revokeSuppliers( epass_ref_in, epass_ref_in.structs.projectStruct );
+			            EPASSUiProjectServices.revokeSuppliers( references, references.structs.projectStruct );
 			            if ( isPJMWizardParam ) {
 			                reloadTree = true;
 			            }
@@ -1562,21 +1562,21 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 			            break;
 			        case 536:
 			            out.println( "<script>" + NavSupport.notifyOfUpdate( "paa", true ) + "</script>" );
-			            EPASSUiProjectServices.inviteSuppliers( epass_ref_in );
+			            EPASSUiProjectServices.inviteSuppliers( references );
 			            if ( isPJMWizardParam ) {
 			                reloadTree = true;
 			            }
 			            break;
 			        default:
-			            if ( ! EPASSUiPJMServices.getProjectManagementUiBusinessRules().canUpdateProject( epass_ref_in, epass_ref_in.structs.projectStruct ) ) {
-			                epass_ref_in.setReadOnly( true );
+			            if ( ! EPASSUiPJMServices.getProjectManagementUiBusinessRules().canUpdateProject( references, references.structs.projectStruct ) ) {
+			                references.setReadOnly( true );
 			            }
 			            break;
 			    }
 
-			    popupURL = epass_ref_in.encodeURL( epass_ref_in.getUserPath() + "frames_unapprove_pjm_popup.jsp" + "?" + "expand_all" + "=" + "true" );
+			    popupURL = references.encodeURL( references.getUserPath() + "frames_unapprove_pjm_popup.jsp" + "?" + "expand_all" + "=" + "true" );
 
-			    partnerList = EPASSUiProjectServices.getInvitedUsers( epass_ref_in );
+			    partnerList = EPASSUiProjectServices.getInvitedUsers( references );
 			    List invitedUsers = new ArrayList( Arrays.asList( partnerList ) );
 			    // the last entry only carries the supplier and user counts
 			    WorkflowTaskSupplierStruct countStruct = (WorkflowTaskSupplierStruct) invitedUsers.get( invitedUsers.size() - 1 );
@@ -1587,15 +1587,15 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 			        partnerList = (WorkflowTaskSupplierStruct[]) invitedUsers.toArray( new WorkflowTaskSupplierStruct[0] );
 			    }
 
-			    statusBlk = EPASSUiApprovalHelpServices.createButtonForSupplierPage( epass_ref_in, ParticipantSide.BIDDER, ParticipantSide.HOST, actionBarEntries, show_delete_button );
+			    statusBlk = EPASSUiApprovalHelpServices.createButtonForSupplierPage( references, ParticipantSide.BIDDER, ParticipantSide.HOST, actionBarEntries, show_delete_button );
 			}
 
 			String viewAll = EPASSTableViewControl.createExpandAllImageLink( "wiz_pjm_approval_supplier.jsp",
-			        epass_ref_in.getQueryString( new String[] { "expand_all", "collapse_all", "jspAction" } ), epass_ref_in );
+			        references.getQueryString( new String[] { "expand_all", "collapse_all", "jspAction" } ), references );
 
 			ArrayList tableModel = null;
 			try {
-			    tableModel = createPartnerTableModel( epass_ref_in, show_delete_button, isPJMWizardParam, statusBlk, calledFromConsole, viewAll );
+			    tableModel = createPartnerTableModel( references, show_delete_button, isPJMWizardParam, statusBlk, calledFromConsole, viewAll );
 			} catch ( Exception ex ) {
 			    ex.printStackTrace();
 			    throw ex;
@@ -1603,15 +1603,15 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 
 			EPASSTableViewControl control;
 			if ( partnerList == null || partnerList.length == 1 ) {
-			    control = new EPASSTableViewControl( epass_ref_in, "approval_list_pjm",
-			            epass_ref_in.getUserPath() + "wiz_pjm_approval_supplier.jsp",
-			            epass_ref_in.getUserPath() + "detail_org.jsp", false, tableModel, null,
-			            "WIZ_PJM_APPROVAL_SUPPLIER", null, "NAME", epass_ref_in.getCollator(), true, true, false, true, true );
+			    control = new EPASSTableViewControl( references, "approval_list_pjm",
+			            references.getUserPath() + "wiz_pjm_approval_supplier.jsp",
+			            references.getUserPath() + "detail_org.jsp", false, tableModel, null,
+			            "WIZ_PJM_APPROVAL_SUPPLIER", null, "NAME", references.getCollator(), true, true, false, true, true );
 			} else {
-			    control = new EPASSTableViewControl( epass_ref_in, "approval_list_pjm",
-			            epass_ref_in.getUserPath() + "wiz_pjm_approval_supplier.jsp",
-			            epass_ref_in.getUserPath() + "detail_org.jsp", false, tableModel, (WrapperObjectStruct[]) partnerList,
-			            "WIZ_PJM_APPROVAL_SUPPLIER", null, "NAME", epass_ref_in.getCollator(), true, true, false, true, true );
+			    control = new EPASSTableViewControl( references, "approval_list_pjm",
+			            references.getUserPath() + "wiz_pjm_approval_supplier.jsp",
+			            references.getUserPath() + "detail_org.jsp", false, tableModel, (WrapperObjectStruct[]) partnerList,
+			            "WIZ_PJM_APPROVAL_SUPPLIER", null, "NAME", references.getCollator(), true, true, false, true, true );
 			}
 			control.setScrollSize( EPASSConfig.getInstance().getIntParameter( "epass.rfx_invite_bidders.scroll.size", 50 ) );
 			control.setTreeIdKey( "tree_id" );
@@ -1626,13 +1626,13 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 			control.setTreeFormSubmit( true );
 			control.constructTable();
 
-			String localLabel = new StringBuilder(String.valueOf(epass_ref_in.convertLiteral("form.wizpjmapprovalsupplier.tab.project_supplier")))
-					.append(" ").append( epass_ref_in.convertLiteral("form.wizpjmapprovalsupplier.tab.project_supplier.count.openbrace"))
-					.append( parentCount).append(" ").append(epass_ref_in.convertLiteral(
+			String localLabel = new StringBuilder(String.valueOf(references.convertLiteral("form.wizpjmapprovalsupplier.tab.project_supplier")))
+					.append(" ").append( references.convertLiteral("form.wizpjmapprovalsupplier.tab.project_supplier.count.openbrace"))
+					.append( parentCount).append(" ").append(references.convertLiteral(
 	                                "form.wizpjmapprovalsupplier.tab.project_supplier.count.suppliers"))
 					.append(" ").append(childCount).append(" ").append(
-                                        epass_ref_in.convertLiteral("form.wizpjmapprovalsupplier.tab.project_supplier.count.users"))
-					.append(epass_ref_in.convertLiteral("form.wizpjmapprovalsupplier.tab.project_supplier.count.closebrace")
+                                        references.convertLiteral("form.wizpjmapprovalsupplier.tab.project_supplier.count.users"))
+					.append(references.convertLiteral("form.wizpjmapprovalsupplier.tab.project_supplier.count.closebrace")
 					).toString();
 
       out.write(text33);
@@ -1653,7 +1653,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
               titleTag.doInitBody();
           }
           do {
-              out.print(epass_ref_in.convertLiteral("epass.title"));
+              out.print(references.convertLiteral("epass.title"));
           } while (titleTag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
           if (titleEval != Tag.EVAL_BODY_INCLUDE) {
               out = pageContext.popBody();
@@ -1671,22 +1671,22 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       out.write(text35);
       out.print(request.getContextPath());
       out.write(text36);
-      out.print(epass_ref_in.getUserPath());
+      out.print(references.getUserPath());
       out.write(text37);
-      out.print(epass_ref_in.getUserPath() + "js/" + "epass_checkbox.js");
+      out.print(references.getUserPath() + "js/" + "epass_checkbox.js");
       out.write(text38);
-      out.print(epass_ref_in.getUserPath() + "js/" + "epass_formValidation.js");
+      out.print(references.getUserPath() + "js/" + "epass_formValidation.js");
       out.write(text39);
       out.write(text30);
-      out.print(epass_ref_in.getUserPath() + "js/" + "nav.js");
+      out.print(references.getUserPath() + "js/" + "nav.js");
       out.write(text38);
-      out.print(epass_ref_in.getUserPath() + "js/" + "dimensions_utility.js");
+      out.print(references.getUserPath() + "js/" + "dimensions_utility.js");
       out.write(text38);
-      out.print(epass_ref_in.getUserPath() + "js/" + "actionbar.js");
+      out.print(references.getUserPath() + "js/" + "actionbar.js");
       out.write(text38);
-      out.print(epass_ref_in.getUserPath()); out.print("js/"); out.write("epass_tree_util.js");
+      out.print(references.getUserPath()); out.print("js/"); out.write("epass_tree_util.js");
       out.write(text38);
-      out.print(epass_ref_in.getUserPath()); out.print("js/"); out.write("listSearch.js");
+      out.print(references.getUserPath()); out.print("js/"); out.write("listSearch.js");
       out.write(text40);
       out.print("paa");
       out.write(text41);
@@ -1698,14 +1698,14 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 				if( isPJMWizardParam ){
 
       out.write(text44);
-      out.print(EPassTree.getInstance(epass_ref_in, epass_ref_in.userDataContext.getWizTreeName()).getReRenderTreeJS());
+      out.print(EPassTree.getInstance(references, references.userDataContext.getWizTreeName()).getReRenderTreeJS());
       out.write(text45);
       out.print( "_wiz_nav_frame" );
       out.write(text46);
 	if( reloadTree ){
 
       out.write(text6);
-      out.print(EPassTree.getInstance(epass_ref_in, epass_ref_in.userDataContext.getWizTreeName()).getReRenderTreeJS());
+      out.print(EPassTree.getInstance(references, references.userDataContext.getWizTreeName()).getReRenderTreeJS());
       out.write(text45);
       out.print( "_wiz_nav_frame" );
       out.write(text47);
@@ -1726,20 +1726,20 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       out.write(text53);
       out.print(request.getContextPath());
       out.write(text54);
-      out.print(epass_ref_in.getUserPath());
+      out.print(references.getUserPath());
       out.write(text55);
       out.print(request.getContextPath());
       out.write(text56);
       out.write(text57);
-      out.print(epass_ref_in.userDataContext.getProjectId());
+      out.print(references.userDataContext.getProjectId());
       out.write(text58);
-      out.print(ESAPI.encoder().encodeForHTML(epass_ref_in.convertLiteral("zissou.search.no_data")));
+      out.print(ESAPI.encoder().encodeForHTML(references.convertLiteral("zissou.search.no_data")));
       out.write(text59);
       out.write(text60);
       out.write(text61);
-      out.print( epass_ref_in.txt("zissou_mini.search.select_result_by_organization") );
+      out.print( references.txt("zissou_mini.search.select_result_by_organization") );
       out.write(text62);
-      out.print( epass_ref_in.txt("zissou.search.select_suppliers") );
+      out.print( references.txt("zissou.search.select_suppliers") );
       out.write(text63);
       out.write(text64);
       out.write(text65);
@@ -1778,7 +1778,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       out.write(text75);
       if ( request.getParameter("debugRulers") != null ) {
       out.write(text76);
-      out.print(epass_ref_in.txt("form.terminology.button.close"));
+      out.print(references.txt("form.terminology.button.close"));
       out.write(text77);
     	}
       out.write(text78);
@@ -1828,7 +1828,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       out.write(text67);
       out.print( "EPASS_SEL_OBJ" );
       out.write(text83);
-      out.print(epass_ref_in.convertLiteral("form.wizRfqConfigApproval.message.select_delete"));
+      out.print(references.convertLiteral("form.wizRfqConfigApproval.message.select_delete"));
       out.write(text84);
 
       EncodeForJavaScriptTag revokeConfirmTag = new EncodeForJavaScriptTag();
@@ -1845,7 +1845,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
               revokeConfirmTag.doInitBody();
           }
           do {
-              out.print(epass_ref_in.convertLiteral("form.wizRfqConfigApproval.message.revoke_confirm"));
+              out.print(references.convertLiteral("form.wizRfqConfigApproval.message.revoke_confirm"));
           } while (revokeConfirmTag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
           if (revokeConfirmEval != Tag.EVAL_BODY_INCLUDE) {
               out = pageContext.popBody();
@@ -1897,19 +1897,19 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       out.write(text2);
       out.write(text2);
       out.write(text99);
-      out.print(epass_ref_in.convertLiteral("form.searchForm.button.submit"));
+      out.print(references.convertLiteral("form.searchForm.button.submit"));
       out.write(text100);
-      out.print(ESAPI.encoder().encodeForJavaScript(epass_ref_in.convertLiteral("form.searchForm.button.submit")));
+      out.print(ESAPI.encoder().encodeForJavaScript(references.convertLiteral("form.searchForm.button.submit")));
       out.write(text101);
-      out.print(ESAPI.encoder().encodeForJavaScript(epass_ref_in.convertLiteral("form.searchForm.button.submit")));
+      out.print(ESAPI.encoder().encodeForJavaScript(references.convertLiteral("form.searchForm.button.submit")));
       out.write(text102);
-      out.print(ESAPI.encoder().encodeForJavaScript(epass_ref_in.convertLiteral("form.searchForm.button.submit")));
+      out.print(ESAPI.encoder().encodeForJavaScript(references.convertLiteral("form.searchForm.button.submit")));
       out.write(text103);
       out.write(text1);
       out.write(text1);
       out.write(text2);
 
-    if ( ! epass_ref_in.isPrintPage() && epass_ref_in.getAttribute( "IS_DHTML" ) == null ) {
+    if ( ! references.isPrintPage() && references.getAttribute( "IS_DHTML" ) == null ) {
 
         int countOfActionBarRows = 0;
 
@@ -1966,7 +1966,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       out.write(text118);
       out.print( "selectedSearchedUserIds" );
       out.write(text119);
-      out.print( EPASSHTMLForm.getSessionHiddenField( epass_ref_in ) );
+      out.print( EPASSHTMLForm.getSessionHiddenField( references ) );
       out.write(text120);
       out.print( control);
       out.write(text121);
@@ -1988,11 +1988,11 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       out.write(text1);
       out.write(text2);
       out.write(text123);
-      out.print(epass_ref_in.getUserPath() + "js/" + "rollover.js");
+      out.print(references.getUserPath() + "js/" + "rollover.js");
       out.write(text124);
       out.write(text1);
 
-if ( epass_ref_in.getAttribute( "IS_DHTML" ) == null ) {
+if ( references.getAttribute( "IS_DHTML" ) == null ) {
 
       out.write(text125);
       out.write(text1);
@@ -2001,7 +2001,7 @@ if ( epass_ref_in.getAttribute( "IS_DHTML" ) == null ) {
       out.write(text2);
       out.write(text4);
 
- if( ! epass_ref_in.isPrintPage() ){
+ if( ! references.isPrintPage() ){
 
       out.write(text126);
       out.print( "img/" );
@@ -2010,25 +2010,25 @@ if ( epass_ref_in.getAttribute( "IS_DHTML" ) == null ) {
       out.write(text128);
       out.print( "img/" );
       out.write(text129);
-      out.print( epass_ref_in.convertLiteral("form.actionbar.minimizeframe"));
+      out.print( references.convertLiteral("form.actionbar.minimizeframe"));
       out.write(text130);
-      out.print( epass_ref_in.convertLiteral("form.actionbar.minimizeframe"));
+      out.print( references.convertLiteral("form.actionbar.minimizeframe"));
       out.write(text131);
       out.print( "mainData" );
       out.write(text132);
       out.print( Image.IMAGE_CURSOR_CLASS );
       out.write(text133);
-      out.print( epass_ref_in.convertLiteral("form.actionbar.maximizeframe"));
+      out.print( references.convertLiteral("form.actionbar.maximizeframe"));
       out.write(text130);
-      out.print( epass_ref_in.convertLiteral("form.actionbar.maximizeframe"));
+      out.print( references.convertLiteral("form.actionbar.maximizeframe"));
       out.write(text134);
       out.print( "mainData" );
       out.write(text135);
       out.print( Image.IMAGE_CURSOR_CLASS );
       out.write(text136);
-      out.print( epass_ref_in.convertLiteral("form.actionbar.togglescroll") );
+      out.print( references.convertLiteral("form.actionbar.togglescroll") );
       out.write(text130);
-      out.print( epass_ref_in.convertLiteral("form.actionbar.togglescroll") );
+      out.print( references.convertLiteral("form.actionbar.togglescroll") );
       out.write(text137);
       out.write(text138);
       out.print( "actionbar_form" );
@@ -2038,14 +2038,14 @@ if ( epass_ref_in.getAttribute( "IS_DHTML" ) == null ) {
       out.print( "actionbar_form" );
       out.write(text141);
 
-     			    if( epass_ref_in.userDataContext.isNetscape() ){
+     			    if( references.userDataContext.isNetscape() ){
       out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                              } else {
       out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                              }
 
       out.write(text142);
-      out.print( epass_ref_in.getUserPath()+"img/" );
+      out.print( references.getUserPath()+"img/" );
       out.write(text143);
       out.print( "actionbar_form" );
       out.write(text144);
@@ -2112,12 +2112,12 @@ if ( epass_ref_in.getAttribute( "IS_DHTML" ) == null ) {
 
       out.write(text154);
 
-							if (!epass_ref_in.userDataContext.isNetscape()){
+							if (!references.userDataContext.isNetscape()){
 
       out.write(text155);
-      out.print( epass_ref_in.getUserPath()+"img/" );
+      out.print( references.getUserPath()+"img/" );
       out.write(text156);
-      out.print( epass_ref_in.getUserPath()+"img/" );
+      out.print( references.getUserPath()+"img/" );
       out.write(text157);
 
 	EPASSTableViewControl _EPASS_TABLE_REQ_CODE = (EPASSTableViewControl) request.getAttribute("_EPASS_TABLE_REQ_CODE");
@@ -2136,7 +2136,7 @@ if ( epass_ref_in.getAttribute( "IS_DHTML" ) == null ) {
       out.write(text159);
       out.print( "actionbar_form" );
       out.write(text160);
-      out.print( epass_ref_in.getUserPath()+"img/" );
+      out.print( references.getUserPath()+"img/" );
       out.write(text161);
 
 		}
@@ -2157,16 +2157,16 @@ if ( epass_ref_in.getAttribute( "IS_DHTML" ) == null ) {
       out.write(text1);
 
 	// requests for table rows only skip the action bar
-	boolean rows_only = (StringUtility.isEmpty(epass_ref_in.req.getParameter("IS_ROWS_DATA_ONLY")) ? false : true );
-	boolean header_checkBox_only = (StringUtility.isEmpty(epass_ref_in.req.getParameter("IS_ROWS_AND_HEADER_ONLY")) ? false : true );
+	boolean rows_only = (StringUtility.isEmpty(references.req.getParameter("IS_ROWS_DATA_ONLY")) ? false : true );
+	boolean header_checkBox_only = (StringUtility.isEmpty(references.req.getParameter("IS_ROWS_AND_HEADER_ONLY")) ? false : true );
 
 	if ( rows_only == false && header_checkBox_only == false ){
 
       out.write(text30);
-      out.print(epass_ref_in.getUserPath() + "js/" + "rollover.js");
+      out.print(references.getUserPath() + "js/" + "rollover.js");
       out.write(text163);
       out.write(text164);
-      out.print( epass_ref_in.getUserPath()+"img/" );
+      out.print( references.getUserPath()+"img/" );
       out.write(text143);
       out.print( "actionbar_form" );
       out.write(text165);
@@ -2250,10 +2250,10 @@ if ( epass_ref_in.getAttribute( "IS_DHTML" ) == null ) {
       out.write(text2);
       out.write(text1);
 if( showMenu ){
-   out.println(NavSupport.buildMenu(epass_ref_in));
+   out.println(NavSupport.buildMenu(references));
 }
       out.write(text2);
-   epass_ref_in.writeJSCode(out);
+   references.writeJSCode(out);
    if( eventDuration != null ){
 		eventDuration.endEvent();
    }
@@ -2264,30 +2264,30 @@ if( showMenu ){
 			boolean inthrowException = true;
 			boolean boolReloadTopFrame = false;
 
-			if( ! trulyThrowSecurityExceptions && e instanceof EPASSSecurityException && epass_ref_in != null ){
+			if( ! trulyThrowSecurityExceptions && e instanceof EPASSSecurityException && references != null ){
 				inthrowException = false;
-			} else if( epass_ref_in != null ){
-				inthrowException = epass_ref_in.canUserReadCurrentRfqAndItem();
+			} else if( references != null ){
+				inthrowException = references.canUserReadCurrentRfqAndItem();
 			}
 
-			if( reqTracker != null && epass_ref_in != null ){
-				epass_ref_in.userDataContext.setErrorMessage( e, epass_ref_in );
+			if( reqTracker != null && references != null ){
+				references.userDataContext.setErrorMessage( e, references );
 			}
 
 			if( inthrowException ){
 				error( "", e );
 				throw new EPASSServletException( "Exception occurred in request: " + request.getRequestURI() + " Parms: "
-						+ ( epass_ref_in != null ? epass_ref_in.getQueryString() : null ) + "<br>", e );
+						+ ( references != null ? references.getQueryString() : null ) + "<br>", e );
 			}
 
-			ContextSupport.clearContext(epass_ref_in);
-			epass_ref_in.userDataContext.setJustLoggedIn(true);
+			ContextSupport.clearContext(references);
+			references.userDataContext.setJustLoggedIn(true);
 
 			String alertMessage = null;
 			if ( e instanceof EPASSSecurityException) {
-				alertMessage = epass_ref_in.convertLiteral("epass.tail.notAuthorized");
+				alertMessage = references.convertLiteral("epass.tail.notAuthorized");
 			} else {
-				alertMessage =  epass_ref_in.convertLiteral("epass.tail.noLongerApproved");
+				alertMessage =  references.convertLiteral("epass.tail.noLongerApproved");
 			}
 
       out.write(text176);
@@ -2330,7 +2330,7 @@ if( showMenu ){
 								} else{
 
       out.write(text179);
-      out.print( epass_ref_in.encodeURL("index.jsp") );
+      out.print( references.encodeURL("index.jsp") );
       out.write(text180);
 
 								}
@@ -2341,28 +2341,28 @@ if( showMenu ){
 				AuditManager.getInstance().clearAuditContext();
 				AssignmentSetCache.disableCache();
 				DataAccessProfiler.setProfilingContext( null );
-				if( (reqTracker != null) && (epass_ref_in != null) && epass_ref_in.sessionService != null){
-	            		epass_ref_in.popAllUDC();
-				if ( epass_ref_in != null ) {
-					UILogSupport.getInstance().sendDebug( this.getClass().getName(), epass_ref_in );
+				if( (reqTracker != null) && (references != null) && references.sessionService != null){
+	            		references.popAllUDC();
+				if ( references != null ) {
+					UILogSupport.getInstance().sendDebug( this.getClass().getName(), references );
 				}
 				if ( ! AuctionServerSupport.isPageExcludedFromCluster(request) ) {
-                                    SessionMonitorControl.getInstance().sendSessionInfo( epass_ref_in );
+                                    SessionMonitorControl.getInstance().sendSessionInfo( references );
                                 }
-				if ( epass_ref_in.userDataContext.isDirty() ) {
-	       	         		epass_ref_in.userDataContext.setDirty(false);
+				if ( references.userDataContext.isDirty() ) {
+	       	         		references.userDataContext.setDirty(false);
 					EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 					reqTracker.saveSession( request );
 					saveEvent.endEvent();
 				}
 			}
-			if ( epass_ref_in != null ) { 
-				WrappedRequestHelper.switchServerProcessing( epass_ref_in );
-				epass_ref_in.cleanUp();
+			if ( references != null ) { 
+				WrappedRequestHelper.switchServerProcessing( references );
+				references.cleanUp();
 			}
 		} // end tail.inc
 		
-	if( EPASSConfig.getInstance().getBooleanParameter( "epass.print.rfx_info", false ) && epass_ref_in.isPrintRfxInfo() ){
+	if( EPASSConfig.getInstance().getBooleanParameter( "epass.print.rfx_info", false ) && references.isPrintRfxInfo() ){
 
       out.write(text148);
       out.write(text1);
@@ -2374,9 +2374,9 @@ if( showMenu ){
 
       out.write(text183);
 
-					if( ! EPASSUiHelpServices.isTutorialMode( epass_ref_in ) && epass_ref_in.userDataContext.getRfqId() != null
-							&& EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ( epass_ref_in, new AuctionKeyImpl( epass_ref_in.userDataContext.getRfqId() ) ) ){
-						AuctionStruct rfq = EPASSUiRFQServices.getCurrentRFQ( epass_ref_in, epass_ref_in.userDataContext.getRfqId() );
+					if( ! EPASSUiHelpServices.isTutorialMode( references ) && references.userDataContext.getRfqId() != null
+							&& EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ( references, new AuctionKeyImpl( references.userDataContext.getRfqId() ) ) ){
+						AuctionStruct rfq = EPASSUiRFQServices.getCurrentRFQ( references, references.userDataContext.getRfqId() );
 	                String rfqName = "";
 	                String rfqStartDate = "";
 	                String rfqEndDate = "";
@@ -2384,14 +2384,14 @@ if( showMenu ){
 	                String rfqStatus = "";
 			            if ( rfq != null ) {
 			            	rfqName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(rfq.getName()));
-			            	rfqStartDate = rfq.getStartDate() != null ? EPASSQPretty.toUQString( rfq.getStartDate(), epass_ref_in.getLocale(), epass_ref_in.getTimeZone(), true, false ) + " " + epass_ref_in.getTimeZoneDisplay() : "";
-			            	rfqEndDate = ( rfq.getEndDate() != null ? EPASSQPretty.toUQString( rfq.getEndDate(), epass_ref_in.getLocale(), epass_ref_in.getTimeZone(), true, false ) + " " + epass_ref_in.getTimeZoneDisplay() : "" );
+			            	rfqStartDate = rfq.getStartDate() != null ? EPASSQPretty.toUQString( rfq.getStartDate(), references.getLocale(), references.getTimeZone(), true, false ) + " " + references.getTimeZoneDisplay() : "";
+			            	rfqEndDate = ( rfq.getEndDate() != null ? EPASSQPretty.toUQString( rfq.getEndDate(), references.getLocale(), references.getTimeZone(), true, false ) + " " + references.getTimeZoneDisplay() : "" );
 							if( rfq.getEndDate() != null ){ hasEndDate = 1; }
 					    	rfqEndDateMilli = ( rfq.getEndDate() != null ? new Long(rfq.getEndDate().getTime()).toString() : "" );
 			                Integer fiveLetter = rfq.getStatus();
 							int statusID = fiveLetter != null ? fiveLetter.intValue() : 0;
 							if(rfq.isAuctionPaused()) statusID = AuctionStatus.PAUSED;
-			                rfqStatus = epass_ref_in.convertServicesLiteral(AuctionStatus.getDisplayCode(statusID));
+			                rfqStatus = references.convertServicesLiteral(AuctionStatus.getDisplayCode(statusID));
 			            }
 
       out.write(text184);
@@ -2458,7 +2458,7 @@ if( showMenu ){
 
       out.write(text186);
 
-		if( epass_ref_in.getAttribute( "IS_DHTML" ) == null ){
+		if( references.getAttribute( "IS_DHTML" ) == null ){
 
       out.write(text187);
 
@@ -2783,22 +2783,22 @@ if( showMenu ){
 			}
 
       out.write(text193);
-      out.print(epass_ref_in.convertLiteral("form.detailRfq.title.info"));
+      out.print(references.convertLiteral("form.detailRfq.title.info"));
       out.write(text194);
-      out.print(epass_ref_in.convertLiteral("form.wizrfxstart.header.name").concat(": "));
+      out.print(references.convertLiteral("form.wizrfxstart.header.name").concat(": "));
       out.write(text195);
-      out.print(epass_ref_in.convertLiteral("form.detailRfqCap.header.status").concat(" "));
+      out.print(references.convertLiteral("form.detailRfqCap.header.status").concat(" "));
       out.write(text196);
-      out.print(epass_ref_in.convertLiteral("form.detailRfqCap.header.start_time").concat(" ") );
+      out.print(references.convertLiteral("form.detailRfqCap.header.start_time").concat(" ") );
       out.write(text197);
-      out.print(epass_ref_in.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
+      out.print(references.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
       out.write(text198);
-      out.print(epass_ref_in.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
+      out.print(references.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
       out.write(text199);
-      out.print(epass_ref_in.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
+      out.print(references.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
       out.write(text200);
 
-			if ( epass_ref_in.userDataContext.getRfqId() != null ){
+			if ( references.userDataContext.getRfqId() != null ){
 
       out.write(text201);
 
@@ -2822,7 +2822,7 @@ if( showMenu ){
               timeZoneTag.doInitBody();
           }
           do {
-              out.print(epass_ref_in.getTimeZoneDisplay());
+              out.print(references.getTimeZoneDisplay());
           } while (timeZoneTag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
           if (timeZoneEval != Tag.EVAL_BODY_INCLUDE) {
               out = pageContext.popBody();
@@ -2844,8 +2844,8 @@ if( showMenu ){
 
       out.write(text1);
 
-             if( epass_ref_in.isThermalMode() ) {
-		out.print( new ThermalEdit( epass_ref_in ).getJavaScript() );
+             if( references.isThermalMode() ) {
+		out.print( new ThermalEdit( references ).getJavaScript() );
              }
 
       out.write(text1);
@@ -2854,7 +2854,7 @@ if( showMenu ){
       out.write(text1);
       out.write(text2);
 
-                       if(epass_ref_in != null && epass_ref_in.sessionService != null && request.getSession(false) != null ){
+                       if(references != null && references.sessionService != null && request.getSession(false) != null ){
 
       out.write(text206);
       out.print( "hma_code" );

@@ -1445,7 +1445,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
 
       out.write(_jsp_string2);
 
-      EPASSReferences attributeEPASSReferences = null;
+      EPASSReferences refs = null;
       // Non-zero, so the navigation menu is built near the end of the try block.
       int show_menu = 1;
 
@@ -1503,7 +1503,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
           out.write(_jsp_string5);
 
           // The finally block still runs after this return. Cache, audit and profiling state are
-          // reset, while the session save is skipped because attributeEPASSReferences is still
+          // reset, while the session save is skipped because refs is still
           // null.
           pageContext.forward(TIMEDOUT_PAGE_URI);
           return;
@@ -1530,34 +1530,34 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
         // Reuses the references object an earlier page in this request may have stored. It swaps
         // in this page's request and response, since those objects can differ between pages of one
         // request. Storing it again below lets later pages in the request reuse it.
-        attributeEPASSReferences = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
+        refs = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
 
-        if (attributeEPASSReferences == null)
+        if (refs == null)
         {
-          attributeEPASSReferences = new EPASSReferences(request, response, sessionMgr);
+          refs = new EPASSReferences(request, response, sessionMgr);
         } else {
-          attributeEPASSReferences.req = request;
-          attributeEPASSReferences.res = response;
+          refs.req = request;
+          refs.res = response;
         }
 
-        attributeEPASSReferences.userDataContext = attributeUserDataContext;
+        refs.userDataContext = attributeUserDataContext;
 
         attributeUserDataContext.updateInfo(sessionMgr);
         attributeUserDataContext.incPageCount();
 
-        attributeEPASSReferences.sessionTracker = sessionTracker;
-        attributeEPASSReferences.getBuyerBranding();
+        refs.sessionTracker = sessionTracker;
+        refs.getBuyerBranding();
 
-        attributeEPASSReferences.setRfxSubString();
+        refs.setRfxSubString();
 
-        request.setAttribute("_REQUEST_REF_", attributeEPASSReferences);
+        request.setAttribute("_REQUEST_REF_", refs);
 
         // Guest users take their locale from the initial-language URI attribute, and only when
         // that attribute is present. Other users keep the locale already in their references.
         if (is_guest.booleanValue()) {
           String uri = (String)request.getAttribute("_EP_LANGURI_INITIAL_LANG_");
           if (uri != null) {
-            attributeEPASSReferences.getLocale().setUserLocales(uri, null, null, null);
+            refs.getLocale().setUserLocales(uri, null, null, null);
           }
         }
 
@@ -1566,8 +1566,8 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
         // The terms check only applies under buyer branding. Without branding, forwardToTC stays
         // false even when the session needs terms.
         if (sessionMgr.needsTnC()) {
-          if (attributeEPASSReferences.getBuyerBranding().isBranding()) {
-            boolean accepted = EPASSUiAdminServices.isTermsAndConditionsAccepted(attributeEPASSReferences, attributeEPASSReferences.getBuyerBranding().getBuyerOrgKey());
+          if (refs.getBuyerBranding().isBranding()) {
+            boolean accepted = EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey());
             forwardToTC = !(accepted);
           }
 
@@ -1608,18 +1608,18 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
 
         // Created empty here. createButtonCommand fills it after the list is built, and the action
         // bar renders it.
-        EPASSToolbarItems toolbarItems = new EPASSToolbarItems(attributeEPASSReferences);
+        EPASSToolbarItems toolbarItems = new EPASSToolbarItems(refs);
 
-        attributeEPASSReferences.convertLiteral("form.head.help.alt");
+        refs.convertLiteral("form.head.help.alt");
 
-        attributeEPASSReferences.encodeURLwUP("support.jsp");
-        attributeEPASSReferences.convertLiteral("form.head.support.alt");
+        refs.encodeURLwUP("support.jsp");
+        refs.convertLiteral("form.head.support.alt");
 
-        NavSupport.updateContext(attributeEPASSReferences);
+        NavSupport.updateContext(refs);
 
         // When this returns true the page writes nothing more. The finally block still runs its
         // cleanup.
-        if (WrappedRequestHelper.sendRedirectJS(attributeEPASSReferences)) {
+        if (WrappedRequestHelper.sendRedirectJS(refs)) {
           return;
         }
 
@@ -1634,7 +1634,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
           sessionTracker.removeValue(request, "INNER_PAGE");
         }
 
-        NavSupport.checkShutdownMessage(attributeEPASSReferences);
+        NavSupport.checkShutdownMessage(refs);
 
         // Set for this request and cleared in the finally block, so audit entries are not
         // attributed to the next request on this thread.
@@ -1643,19 +1643,19 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
         out.write(_jsp_string8);
         out.print(request.getContextPath());
         out.write(_jsp_string9);
-        out.print(attributeEPASSReferences.convertLiteral("DEFAULT"));
+        out.print(refs.convertLiteral("DEFAULT"));
         out.write(_jsp_string10);
-        out.print(NavSupport.getJSOptionsForRouting(attributeEPASSReferences));
+        out.print(NavSupport.getJSOptionsForRouting(refs));
         out.write(_jsp_string11);
         out.write(_jsp_string2);
         out.write(_jsp_string12);
-        out.print(new StringBuilder().append(attributeEPASSReferences.getUserPath()).append("js/").toString());
+        out.print(new StringBuilder().append(refs.getUserPath()).append("js/").toString());
         out.write(_jsp_string13);
-        out.print(new StringBuilder().append(attributeEPASSReferences.getUserPath()).append("js/").toString());
+        out.print(new StringBuilder().append(refs.getUserPath()).append("js/").toString());
         out.write(_jsp_string14);
-        out.print(NavSupport.createLocaleStrings(attributeEPASSReferences));
+        out.print(NavSupport.createLocaleStrings(refs));
         out.write(_jsp_string15);
-        out.print(new StringBuilder().append(attributeEPASSReferences.getUserPath()).append("js/").toString());
+        out.print(new StringBuilder().append(refs.getUserPath()).append("js/").toString());
         out.write(_jsp_string16);
         out.write(_jsp_string2);
         out.write(_jsp_string1);
@@ -1681,7 +1681,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
         out.write(_jsp_string2);
         // Left out in supplier preview mode, and when "epass.zissou.enable" is false. That setting
         // defaults to true.
-        if ((!(attributeEPASSReferences.isSupplierPreviewMode())) && (EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)))
+        if ((!(refs.isSupplierPreviewMode())) && (EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)))
         {
           out.write(_jsp_string2);
           out.write(_jsp_string1);
@@ -1690,10 +1690,10 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
         }
 
         out.write(_jsp_string1);
-        if (attributeEPASSReferences.isSupplierPreviewMode())
+        if (refs.isSupplierPreviewMode())
         {
           out.write(_jsp_string28);
-          out.print(attributeEPASSReferences.txt("supplier_preview.no_action_msg"));
+          out.print(refs.txt("supplier_preview.no_action_msg"));
           out.write(_jsp_string29);
         }
 
@@ -1702,25 +1702,25 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
         out.write(_jsp_string1);
         out.write(_jsp_string1);
         out.write(_jsp_string30);
-        out.print(new StringBuilder().append(attributeEPASSReferences.getUserPath()).append("js/").toString());
+        out.print(new StringBuilder().append(refs.getUserPath()).append("js/").toString());
         out.write(_jsp_string31);
-        out.print(new StringBuilder().append(attributeEPASSReferences.getUserPath()).append("js/").toString());
+        out.print(new StringBuilder().append(refs.getUserPath()).append("js/").toString());
         out.write(_jsp_string32);
         out.write(_jsp_string1);
         out.write(_jsp_string1);
 
         // Tutorial mode forces both the RFx id and the item id to the tutorial RFx id, whatever
         // the user had selected.
-        if (EPASSUiHelpServices.isTutorialMode(attributeEPASSReferences)) {
-          attributeEPASSReferences.userDataContext.setRfqId(attributeEPASSReferences, new Integer(EPASSUiHelpServices.getTutorialRfxId(attributeEPASSReferences)));
+        if (EPASSUiHelpServices.isTutorialMode(refs)) {
+          refs.userDataContext.setRfqId(refs, new Integer(EPASSUiHelpServices.getTutorialRfxId(refs)));
 
-          attributeEPASSReferences.userDataContext.setRfqItemId(new Integer(EPASSUiHelpServices.getTutorialRfxId(attributeEPASSReferences)));
+          refs.userDataContext.setRfqItemId(new Integer(EPASSUiHelpServices.getTutorialRfxId(refs)));
         }
 
         // When custom_parameters is non-empty, approval type, mode and scope come from the search
         // manager's custom parameters. They replace the request values rather than merging with
         // them.
-        String custom_parameters = attributeEPASSReferences.req.getParameter("custom_parameters");
+        String custom_parameters = refs.req.getParameter("custom_parameters");
         EPASSTableViewControl approval_list = null;
 
         boolean is_query = false;
@@ -1732,7 +1732,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
         String approvalType = request.getParameter("approval_type");
 
         if (!(StringUtility.isEmpty(custom_parameters))) {
-          approvalType = SearchManager.getCustomParameter(attributeEPASSReferences, "approval_type");
+          approvalType = SearchManager.getCustomParameter(refs, "approval_type");
         }
 
         Integer next_approval_type = null;
@@ -1744,7 +1744,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
         String approval_mode = request.getParameter("approval_mode");
 
         if (!(StringUtility.isEmpty(custom_parameters)))
-          approval_mode = SearchManager.getCustomParameter(attributeEPASSReferences, "approval_mode");
+          approval_mode = SearchManager.getCustomParameter(refs, "approval_mode");
 
         // A missing approval_mode also defaults to ParticipantSide.BIDDER. A non-numeric value
         // fails the same way as approval_type.
@@ -1753,28 +1753,28 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
         String approval_scopeStr = request.getParameter("approval_scope");
 
         if (!(StringUtility.isEmpty(custom_parameters))) {
-          approval_scopeStr = SearchManager.getCustomParameter(attributeEPASSReferences, "approval_scope");
+          approval_scopeStr = SearchManager.getCustomParameter(refs, "approval_scope");
         }
 
         // A missing approval_scope defaults to RFQ scope. Every scope comparison below uses equals
         // on the boxed value.
         Integer approval_scope = approval_scopeStr == null ? EnumType.ApprovalScope.RFQ : new Integer(approval_scopeStr);
 
-        Integer rfqId = attributeEPASSReferences.userDataContext.getRfqId();
+        Integer rfqId = refs.userDataContext.getRfqId();
         boolean is_item_approvable_for_org = false;
         AuctionStruct currentAuction = null;
         // With no RFx in context, is_item_approvable_for_org stays false and currentAuction stays
         // null. The flag is true only when all three hold: the organisation's subscription is not
         // ACCEPTED, the user is a bidder, and the RFx is not a system RFx.
         if (rfqId != null) {
-          AuctionKeyImpl tmpRFQKey = attributeEPASSReferences.userDataContext.getRFQKey();
-          AuctionWorkflowServiceIntf auctionWSI = attributeEPASSReferences.serviceRef.getAuctionWorkflowService(attributeEPASSReferences);
+          AuctionKeyImpl tmpRFQKey = refs.userDataContext.getRFQKey();
+          AuctionWorkflowServiceIntf auctionWSI = refs.serviceRef.getAuctionWorkflowService(refs);
 
-          Integer motherOrgSubsStatus = auctionWSI.getOrganizationSubscriptionStatus(attributeEPASSReferences.sessionService, attributeEPASSReferences.userDataContext.getRFQKey(), attributeEPASSReferences.getOrgKey());
+          Integer motherOrgSubsStatus = auctionWSI.getOrganizationSubscriptionStatus(refs.sessionService, refs.userDataContext.getRFQKey(), refs.getOrgKey());
 
-          is_item_approvable_for_org = !(SubscriptionStatus.ACCEPTED.equals(motherOrgSubsStatus)) && (EPASSUiRFQServices.isUser_A_Bidder(attributeEPASSReferences, tmpRFQKey)) && (!(EPASSUiRFQServices.isRfqSystem(attributeEPASSReferences, tmpRFQKey)));
+          is_item_approvable_for_org = !(SubscriptionStatus.ACCEPTED.equals(motherOrgSubsStatus)) && (EPASSUiRFQServices.isUser_A_Bidder(refs, tmpRFQKey)) && (!(EPASSUiRFQServices.isRfqSystem(refs, tmpRFQKey)));
 
-          currentAuction = EPASSUiRFQServices.getRFQ(attributeEPASSReferences, rfqId);
+          currentAuction = EPASSUiRFQServices.getRFQ(refs, rfqId);
           if (currentAuction != null) {
             currentAuction.getType();
           }
@@ -1782,7 +1782,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
 
         // The filter is built before the list because its value picks which respondent list is
         // loaded. It is also handed to createButtonCommand for the toolbar.
-        EPASSHTMLFilterSelect searchBox = partnerFilter(attributeEPASSReferences, "actionbar_form", approval_type, approval_mode_int, approval_scope, currentAuction);
+        EPASSHTMLFilterSelect searchBox = partnerFilter(refs, "actionbar_form", approval_type, approval_mode_int, approval_scope, currentAuction);
 
         searchBox.getFilterValue();
 
@@ -1814,11 +1814,11 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
           {
             is_query = true;
 
-            searchQuery = SearchManager.getRequestQuery(attributeEPASSReferences);
+            searchQuery = SearchManager.getRequestQuery(refs);
 
-            attributeEPASSReferences.userDataContext.setQuery(ObjectType.BusinessUser.getIntegerValue(), searchQuery);
+            refs.userDataContext.setQuery(ObjectType.BusinessUser.getIntegerValue(), searchQuery);
 
-            attributeEPASSReferences.convertLiteral("form.wizRfqConfigUnapproval.title.partners_by_querys");
+            refs.convertLiteral("form.wizRfqConfigUnapproval.title.partners_by_querys");
             break;
           }
           // Approve or invite. EPASS_SEL_OBJ carries the business-user ids of the selected rows.
@@ -1828,7 +1828,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
           {
             String[] invitees = request.getParameterValues("EPASS_SEL_OBJ");
 
-            boolean is_bidder_view = EPASSUiRFQServices.isBidderView(attributeEPASSReferences, attributeEPASSReferences.userDataContext.getRFQKey());
+            boolean is_bidder_view = EPASSUiRFQServices.isBidderView(refs, refs.userDataContext.getRFQKey());
 
             try
             {
@@ -1847,23 +1847,23 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
                     // Scope picks the target. RFQ approves on the whole RFx, CATALOG on the
                     // category in the user context, and any other scope on the current item.
                     if (approval_scope.equals(EnumType.ApprovalScope.RFQ)) {
-                      if (!(EPASSUiRFQServices.approve(attributeEPASSReferences, buyer, SubscriptionStatus.ACCEPTED, ParticipantSide.BIDDER)))
+                      if (!(EPASSUiRFQServices.approve(refs, buyer, SubscriptionStatus.ACCEPTED, ParticipantSide.BIDDER)))
                       {
-                        attributeEPASSReferences.setErrorMessage(new StringBuilder().append(attributeEPASSReferences.convertLiteral("form.wizRfqConfigUnapproval.message.err_approval")).append(bu_id).toString());
+                        refs.setErrorMessage(new StringBuilder().append(refs.convertLiteral("form.wizRfqConfigUnapproval.message.err_approval")).append(bu_id).toString());
                       }
 
                     }
                     else if (approval_scope.equals(EnumType.ApprovalScope.CATALOG))
                     {
-                      if (!(EPASSUiRFQServices.approveByCategory(attributeEPASSReferences, buyer, attributeEPASSReferences.userDataContext.getCategoryKey(), SubscriptionStatus.ACCEPTED, ParticipantSide.BIDDER)))
+                      if (!(EPASSUiRFQServices.approveByCategory(refs, buyer, refs.userDataContext.getCategoryKey(), SubscriptionStatus.ACCEPTED, ParticipantSide.BIDDER)))
                       {
-                        attributeEPASSReferences.setErrorMessage(new StringBuilder().append(attributeEPASSReferences.convertLiteral("form.wizRfqConfigUnapproval.message.err_approval")).append(bu_id).toString());
+                        refs.setErrorMessage(new StringBuilder().append(refs.convertLiteral("form.wizRfqConfigUnapproval.message.err_approval")).append(bu_id).toString());
                       }
 
                     }
-                    else if (!(EPASSUiRFQServices.approve(attributeEPASSReferences, buyer, attributeEPASSReferences.userDataContext.getRfqItemKey(), SubscriptionStatus.ACCEPTED, ParticipantSide.BIDDER)))
+                    else if (!(EPASSUiRFQServices.approve(refs, buyer, refs.userDataContext.getRfqItemKey(), SubscriptionStatus.ACCEPTED, ParticipantSide.BIDDER)))
                     {
-                      attributeEPASSReferences.setErrorMessage(new StringBuilder().append(attributeEPASSReferences.convertLiteral("form.wizRfqConfigUnapproval.message.err_approval")).append(bu_id).toString());
+                      refs.setErrorMessage(new StringBuilder().append(refs.convertLiteral("form.wizRfqConfigUnapproval.message.err_approval")).append(bu_id).toString());
                     }
 
                   }
@@ -1872,23 +1872,23 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
                     BusinessUserKeyImpl buyer = new BusinessUserKeyImpl(bu_id);
 
                     if (approval_scope.equals(EnumType.ApprovalScope.RFQ)) {
-                      if (!(EPASSUiRFQServices.approve(attributeEPASSReferences, buyer, SubscriptionStatus.ACCEPTED, approval_type)))
+                      if (!(EPASSUiRFQServices.approve(refs, buyer, SubscriptionStatus.ACCEPTED, approval_type)))
                       {
-                        attributeEPASSReferences.setErrorMessage(new StringBuilder().append(attributeEPASSReferences.convertLiteral("form.wizRfqConfigUnapproval.message.err_approval")).append(bu_id).toString());
+                        refs.setErrorMessage(new StringBuilder().append(refs.convertLiteral("form.wizRfqConfigUnapproval.message.err_approval")).append(bu_id).toString());
                       }
 
                     }
                     else if (approval_scope.equals(EnumType.ApprovalScope.CATALOG))
                     {
-                      if (!(EPASSUiRFQServices.approveByCategory(attributeEPASSReferences, buyer, attributeEPASSReferences.userDataContext.getCategoryKey(), SubscriptionStatus.ACCEPTED, approval_type)))
+                      if (!(EPASSUiRFQServices.approveByCategory(refs, buyer, refs.userDataContext.getCategoryKey(), SubscriptionStatus.ACCEPTED, approval_type)))
                       {
-                        attributeEPASSReferences.setErrorMessage(new StringBuilder().append(attributeEPASSReferences.convertLiteral("form.wizRfqConfigUnapproval.message.err_approval")).append(bu_id).toString());
+                        refs.setErrorMessage(new StringBuilder().append(refs.convertLiteral("form.wizRfqConfigUnapproval.message.err_approval")).append(bu_id).toString());
                       }
 
                     }
-                    else if (!(EPASSUiRFQServices.approve(attributeEPASSReferences, buyer, attributeEPASSReferences.userDataContext.getRfqItemKey(), SubscriptionStatus.ACCEPTED, approval_type)))
+                    else if (!(EPASSUiRFQServices.approve(refs, buyer, refs.userDataContext.getRfqItemKey(), SubscriptionStatus.ACCEPTED, approval_type)))
                     {
-                      attributeEPASSReferences.setErrorMessage(new StringBuilder().append(attributeEPASSReferences.convertLiteral("form.wizRfqConfigUnapproval.message.err_approval")).append(bu_id).toString());
+                      refs.setErrorMessage(new StringBuilder().append(refs.convertLiteral("form.wizRfqConfigUnapproval.message.err_approval")).append(bu_id).toString());
                     }
 
                   }
@@ -1900,7 +1900,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
               {
                 // Respondents are invited in one call with all selected users. The set collapses
                 // repeated ids when the keys compare equal. A null selection sends an empty set.
-                RFIServiceIntf RFIService = attributeEPASSReferences.serviceRef.getRFIService(attributeEPASSReferences);
+                RFIServiceIntf RFIService = refs.serviceRef.getRFIService(refs);
 
                 Set<BusinessUserKeyImpl> users = new HashSet<>();
 
@@ -1916,33 +1916,33 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
                 // RFQ scope invites to the whole RFx. Every other scope invites to the current
                 // item.
                 if (approval_scope.equals(EnumType.ApprovalScope.RFQ))
-                  obj_key = new AuctionKeyImpl(attributeEPASSReferences.userDataContext.getRfqId());
+                  obj_key = new AuctionKeyImpl(refs.userDataContext.getRfqId());
                 else {
-                  obj_key = new ItemKeyImpl(attributeEPASSReferences.userDataContext.getRfqItemKey().getId());
+                  obj_key = new ItemKeyImpl(refs.userDataContext.getRfqItemKey().getId());
                 }
                 // Empty or absent means invitations are sent. Otherwise Boolean parsing applies:
                 // only "true", ignoring case, sends them. For example, "yes" or "1" means false.
-                String send_invitations = attributeEPASSReferences.req.getParameter("send_invitation_answer");
+                String send_invitations = refs.req.getParameter("send_invitation_answer");
                 Boolean sendInvitationsB = new Boolean(true);
 
                 if (!(StringUtility.isEmpty(send_invitations)))
                   sendInvitationsB = new Boolean(send_invitations);
-                RFIService.inviteRespondents(attributeEPASSReferences.sessionService, users, obj_key, sendInvitationsB);
+                RFIService.inviteRespondents(refs.sessionService, users, obj_key, sendInvitationsB);
               }
 
             }
             catch (EPASSApplicationException e)
             {
               error(e.getMessage(), e);
-              attributeEPASSReferences.setErrorMessage(e);
+              refs.setErrorMessage(e);
             }
 
             // On success the page writes the update-and-close script for "paa" and returns without
             // rendering the list. The flush commits the response. On error it falls through and
             // shows the list with the message.
-            if (!(attributeEPASSReferences.isErrorMessage())) {
+            if (!(refs.isErrorMessage())) {
               out.write(_jsp_string7);
-              out.print(NavSupport.sendUpdateAndCloseTOP("paa", attributeEPASSReferences));
+              out.print(NavSupport.sendUpdateAndCloseTOP("paa", refs));
               out.write(_jsp_string5);
               out.flush();
               return;
@@ -1959,25 +1959,25 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
           // null and the "no items selected" message is shown.
           if (approval_type.equals(ParticipantSide.HOST)) {
             if (approval_scope.equals(EnumType.ApprovalScope.ITEM)) {
-              ItemKeyImpl itemKey = attributeEPASSReferences.userDataContext.getRfqItemKey();
+              ItemKeyImpl itemKey = refs.userDataContext.getRfqItemKey();
               if (itemKey != null)
-                buyers = EPASSUiRFQServices.getUnApprovedUsers(attributeEPASSReferences, itemKey, approval_mode_int);
+                buyers = EPASSUiRFQServices.getUnApprovedUsers(refs, itemKey, approval_mode_int);
 
             }
             else if (approval_scope.equals(EnumType.ApprovalScope.CATALOG)) {
-              CategoryKeyImpl categoryKey = attributeEPASSReferences.userDataContext.getCategoryKey();
+              CategoryKeyImpl categoryKey = refs.userDataContext.getCategoryKey();
 
-              if ((attributeEPASSReferences.userDataContext.getProductKey() == null) && (categoryKey != null)) {
-                buyers = EPASSUiRFQServices.getUnApprovedUsers(attributeEPASSReferences, categoryKey, approval_mode_int);
+              if ((refs.userDataContext.getProductKey() == null) && (categoryKey != null)) {
+                buyers = EPASSUiRFQServices.getUnApprovedUsers(refs, categoryKey, approval_mode_int);
               }
             } else {
-              AuctionKeyImpl aKey = attributeEPASSReferences.userDataContext.getRFQKey();
+              AuctionKeyImpl aKey = refs.userDataContext.getRFQKey();
               if ((currentAuction != null) && (currentAuction.isBuyerRFI())) {
-                buyers = attributeEPASSReferences.serviceRef.getRFIService(attributeEPASSReferences).getUnInvitedCoHosts(attributeEPASSReferences.sessionService, aKey);
+                buyers = refs.serviceRef.getRFIService(refs).getUnInvitedCoHosts(refs.sessionService, aKey);
               }
               else
               {
-                buyers = EPASSUiRFQServices.getUnApprovedUsers(attributeEPASSReferences, aKey, approval_mode_int);
+                buyers = EPASSUiRFQServices.getUnApprovedUsers(refs, aKey, approval_mode_int);
               }
             }
 
@@ -1988,7 +1988,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
               for (int i = 0; i < buyers.length; ++i) {
                 Integer role = buyers[i].getAttribute("original_user_role") == null ? (Integer)buyers[i].getAttribute("roleId") : (Integer)buyers[i].getAttribute("original_user_role");
 
-                String role_label = attributeEPASSReferences.convertLiteral(BusinessUserRole.getDisplayCode(role));
+                String role_label = refs.convertLiteral(BusinessUserRole.getDisplayCode(role));
 
                 buyers[i] = (BusinessUserStruct)buyers[i].getLocalVersion();
                 buyers[i].setAttribute("user_role_label", role_label);
@@ -1999,27 +1999,27 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
             // Non-host types list uninvited buyer-side users of the auction's organisation. Item
             // scope uses the current item. Other scopes use the whole RFx when the filter is set
             // to ALL; any other filter value loads uninvited respondents with linking.
-            AuctionWorkflowServiceIntf auctionWSI = attributeEPASSReferences.serviceRef.getAuctionWorkflowService(attributeEPASSReferences);
-            AuctionKeyImpl aKey = attributeEPASSReferences.userDataContext.getRFQKey();
+            AuctionWorkflowServiceIntf auctionWSI = refs.serviceRef.getAuctionWorkflowService(refs);
+            AuctionKeyImpl aKey = refs.userDataContext.getRFQKey();
 
             if (EnumType.ApprovalScope.ITEM.equals(approval_scope)) {
-              ItemKeyImpl itemKey = attributeEPASSReferences.userDataContext.getRfqItemKey();
+              ItemKeyImpl itemKey = refs.userDataContext.getRfqItemKey();
               if (itemKey != null)
-                buyers = (BusinessUserStruct[])auctionWSI.getUninvidedUsers(attributeEPASSReferences.sessionService, aKey, itemKey, OrganizationType.BUYER, new OrganizationKeyImpl(currentAuction.getOrganizationId())).toArray(new BusinessUserStruct[0]);
+                buyers = (BusinessUserStruct[])auctionWSI.getUninvidedUsers(refs.sessionService, aKey, itemKey, OrganizationType.BUYER, new OrganizationKeyImpl(currentAuction.getOrganizationId())).toArray(new BusinessUserStruct[0]);
 
             }
             else {
-              RFIServiceIntf RFIService = attributeEPASSReferences.serviceRef.getRFIService(attributeEPASSReferences);
+              RFIServiceIntf RFIService = refs.serviceRef.getRFIService(refs);
 
-              AuctionKeyImpl auctionKeyImpl = attributeEPASSReferences.userDataContext.getRFQKey();
+              AuctionKeyImpl auctionKeyImpl = refs.userDataContext.getRFQKey();
 
               if (searchBox.getFilterValue().equals(EPASSUiRFQServices.RFQ_UNAPPROVED_CONTEXT_ALL)) {
-                buyers = (BusinessUserStruct[])auctionWSI.getUninvidedUsers(attributeEPASSReferences.sessionService, aKey, auctionKeyImpl, OrganizationType.BUYER, new OrganizationKeyImpl(currentAuction.getOrganizationId())).toArray(new BusinessUserStruct[0]);
+                buyers = (BusinessUserStruct[])auctionWSI.getUninvidedUsers(refs.sessionService, aKey, auctionKeyImpl, OrganizationType.BUYER, new OrganizationKeyImpl(currentAuction.getOrganizationId())).toArray(new BusinessUserStruct[0]);
 
                 debug("here");
               }
               else {
-                buyers = RFIService.getUnInvitedRespondentsWithLinking(attributeEPASSReferences.sessionService, auctionKeyImpl);
+                buyers = RFIService.getUnInvitedRespondentsWithLinking(refs.sessionService, auctionKeyImpl);
 
                 debug("there");
               }
@@ -2035,7 +2035,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
 
               buyers[i].setAttribute("concat_label", concat_label);
 
-              String role_label = attributeEPASSReferences.convertLiteral(BusinessUserRole.getDisplayCode((Integer)buyers[i].getAttribute("roleId")));
+              String role_label = refs.convertLiteral(BusinessUserRole.getDisplayCode((Integer)buyers[i].getAttribute("roleId")));
 
               buyers[i].setAttribute("user_role_label", role_label);
             }
@@ -2064,7 +2064,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
             filter_bu_by_cat = filterByCategory(fl);
 
             if ((fl != null) && (filter_bu_by_cat)) {
-              Map result = attributeEPASSReferences.serviceRef.getOrganizationService(attributeEPASSReferences).searchBusinessUsersGroupedByCategory(attributeEPASSReferences.sessionService, attributeEPASSReferences.userDataContext.getOrganizationKey(), searchQuery);
+              Map result = refs.serviceRef.getOrganizationService(refs).searchBusinessUsersGroupedByCategory(refs.sessionService, refs.userDataContext.getOrganizationKey(), searchQuery);
 
               // A category whose users include none of the loaded rows is skipped and gets no
               // header row.
@@ -2116,7 +2116,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
 
                     bu.setAttribute("tree_pid", treeID);
 
-                    String role_label = EPASSUiAdminServices.findRoleDisplayCode(attributeEPASSReferences, bu);
+                    String role_label = EPASSUiAdminServices.findRoleDisplayCode(refs, bu);
 
                     bu.setAttribute("user_role_label", role_label);
 
@@ -2128,7 +2128,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
             } else {
               // Without category grouping, a row is kept only if the search results contain it
               // (equals comparison). Rows keep the order of the loaded list.
-              Collection c_all = Arrays.asList(ServiceManager.getOrganizationService().searchBusinessUsers(attributeEPASSReferences.sessionService, attributeEPASSReferences.userDataContext.getOrganizationKey(), searchQuery, is_respondent, EPASSUiFactorServices.getPartnerUiBusinessRules().canShowAllUsers(attributeEPASSReferences)));
+              Collection c_all = Arrays.asList(ServiceManager.getOrganizationService().searchBusinessUsers(refs.sessionService, refs.userDataContext.getOrganizationKey(), searchQuery, is_respondent, EPASSUiFactorServices.getPartnerUiBusinessRules().canShowAllUsers(refs)));
 
               for (int i = 0; i < buyers.length; ++i) {
                 BusinessUserStruct b = (BusinessUserStruct)buyers[i];
@@ -2150,7 +2150,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
           if (buyers != null) {
             // Tree mode is on only when the page is in query mode and the search filters by
             // category. The same condition drives enableTreeSubmit and the tree settings below.
-            ArrayList table_model = createPartnerTableModel(attributeEPASSReferences, approval_type, (is_query) && (filter_bu_by_cat));
+            ArrayList table_model = createPartnerTableModel(refs, approval_type, (is_query) && (filter_bu_by_cat));
 
             // Controlled by a static flag on the invitation services. When it is set, null rows
             // are dropped before counting and rendering.
@@ -2169,22 +2169,22 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
 
             // The table renders the linked copy of the rows, with business-unit links keyed on the
             // "id" attribute.
-            WrapperObjectStruct[] linkedBuyers = EPASSUiAdminServices.createBusinessUnitLink(attributeEPASSReferences, buyers, "id");
+            WrapperObjectStruct[] linkedBuyers = EPASSUiAdminServices.createBusinessUnitLink(refs, buyers, "id");
 
-            String page_info = new StringBuilder().append(attributeEPASSReferences.getUserPath()).append("wiz_rfx_unapproval.jsp").toString();
+            String page_info = new StringBuilder().append(refs.getUserPath()).append("wiz_rfx_unapproval.jsp").toString();
 
-            String view_info = new StringBuilder().append(attributeEPASSReferences.getUserPath()).append("detail_org.jsp").toString();
+            String view_info = new StringBuilder().append(refs.getUserPath()).append("detail_org.jsp").toString();
 
             // Host and respondent rows hold people and sort first by lastName. Other types sort by
             // name.
             String initial_column_key = ((approval_type.equals(ParticipantSide.HOST)) || (approval_type.equals(ParticipantSide.RESPONDENT))) ? "lastName" : "name";
 
-            Collator collator = attributeEPASSReferences.getCollator();
+            Collator collator = refs.getCollator();
             boolean enableTreeSubmit = (is_query) && (filter_bu_by_cat);
 
-            approval_list = new EPASSTableViewControl(attributeEPASSReferences, "approval_list", page_info, view_info, false, table_model, linkedBuyers, "REQ_VIEW_CONTEXT", null, initial_column_key, collator, true, true, true, true, enableTreeSubmit);
+            approval_list = new EPASSTableViewControl(refs, "approval_list", page_info, view_info, false, table_model, linkedBuyers, "REQ_VIEW_CONTEXT", null, initial_column_key, collator, true, true, true, true, enableTreeSubmit);
 
-            approval_list.setSelectedRowID(attributeEPASSReferences.userDataContext.getUnapprovedPartnerId());
+            approval_list.setSelectedRowID(refs.userDataContext.getUnapprovedPartnerId());
             // Reads the page size from "epass.rfx_invite_bidders.scroll.size" and falls back to 50
             // rows when that setting is absent.
             approval_list.setScrollSize(EPASSConfig.getInstance().getIntParameter("epass.rfx_invite_bidders.scroll.size", 50));
@@ -2207,10 +2207,10 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
           } else {
             // An RFx is in context but nothing was loaded, so the page shows this message in place
             // of the table.
-            unapprovalList = new String(attributeEPASSReferences.convertLiteral("form.wizRfqConfigUnapproval.message.no_items_selected"));
+            unapprovalList = new String(refs.convertLiteral("form.wizRfqConfigUnapproval.message.no_items_selected"));
           }
         } else {
-          unapprovalList = new String(attributeEPASSReferences.convertLiteral("form.wizRfqConfigUnapproval.message.no_auction_context"));
+          unapprovalList = new String(refs.convertLiteral("form.wizRfqConfigUnapproval.message.no_auction_context"));
         }
 
         String[] rfq_ships = (String[])null;
@@ -2224,7 +2224,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
 
         EPASSLink chageListLink = new EPASSLink("Javascript: changeList()");
 
-        boolean makePrivate = EPASSUiRFQServices.isAuctionPublic(attributeEPASSReferences, attributeEPASSReferences.userDataContext.getRFQKey());
+        boolean makePrivate = EPASSUiRFQServices.isAuctionPublic(refs, refs.userDataContext.getRFQKey());
 
         // Only cases 1, 2 and 4 add tab labels. For 0 and any other value, tabLabels ends up empty
         // and no tabs render. Case 1 with an unmatched scope also adds none.
@@ -2232,69 +2232,69 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
         {
         case 0:
         {
-          attributeEPASSReferences.convertLiteral("form.wizRfqConfigUnapproval.title.auction_buyer_unapprove");
+          refs.convertLiteral("form.wizRfqConfigUnapproval.title.auction_buyer_unapprove");
           break;
         }
         case 1:
         {
           if ((approval_type.equals(ParticipantSide.HOST)) && (approval_mode_int.equals(ParticipantSide.BIDDER)))
           {
-            String tabTitle3 = attributeEPASSReferences.convertLiteral("form.wizRfqConfigUnapproval.title.auction_agent_unapprove");
+            String tabTitle3 = refs.convertLiteral("form.wizRfqConfigUnapproval.title.auction_agent_unapprove");
             // next_approval_type is printed into the page script twice further down. It stays null
             // for case 0, case 4 and the default, and prints as "null" then.
             next_approval_type = ParticipantSide.BIDDER;
             active_tab_index = 0;
 
             if (approval_scope.equals(EnumType.ApprovalScope.RFQ)) {
-              tabTitle3 = attributeEPASSReferences.convertLiteral("form.wizRfqConfigUnapproval.title.auction_agent_unapprove");
+              tabTitle3 = refs.convertLiteral("form.wizRfqConfigUnapproval.title.auction_agent_unapprove");
 
               // Spaces become &nbsp; so a tab title stays on one line.
               col_tab_names.add(EPASSQPretty.replaceAll(new StringBuilder().append(tabTitle3).append(activeMarker).toString(), " ", "&nbsp;"));
             }
             else if (approval_scope.equals(EnumType.ApprovalScope.ITEM)) {
-              if (getisRFIMode(attributeEPASSReferences, currentAuction))
+              if (getisRFIMode(refs, currentAuction))
               {
-                tabTitle3 = attributeEPASSReferences.convertLiteral("form.wizRfqConfigUnapproval.title.item_agent_unapprove_questionnaire");
+                tabTitle3 = refs.convertLiteral("form.wizRfqConfigUnapproval.title.item_agent_unapprove_questionnaire");
 
                 col_tab_names.add(EPASSQPretty.replaceAll(new StringBuilder().append(tabTitle3).append(activeMarker).toString(), " ", "&nbsp;"));
               }
               else
               {
-                tabTitle3 = attributeEPASSReferences.convertLiteral("form.wizRfqConfigUnapproval.title.item_agent_unapprove_item");
+                tabTitle3 = refs.convertLiteral("form.wizRfqConfigUnapproval.title.item_agent_unapprove_item");
 
                 col_tab_names.add(EPASSQPretty.replaceAll(new StringBuilder().append(tabTitle3).append(activeMarker).toString(), " ", "&nbsp;"));
               }
             }
             else if (approval_scope.equals(EnumType.ApprovalScope.CATALOG)) {
-              tabTitle3 = attributeEPASSReferences.convertLiteral("form.wizRfqConfigUnapproval.title.catalog_agent_unapprove");
+              tabTitle3 = refs.convertLiteral("form.wizRfqConfigUnapproval.title.catalog_agent_unapprove");
 
               col_tab_names.add(EPASSQPretty.replaceAll(new StringBuilder().append(tabTitle3).append(activeMarker).toString(), " ", "&nbsp;"));
             }
           }
           else
           {
-            String tabTitle3 = attributeEPASSReferences.convertLiteral("form.wizRfqConfigUnapproval.title.auction_host_unapprove");
+            String tabTitle3 = refs.convertLiteral("form.wizRfqConfigUnapproval.title.auction_host_unapprove");
 
             next_approval_type = ParticipantSide.BIDDER;
             active_tab_index = 0;
 
             if (approval_scope.equals(EnumType.ApprovalScope.RFQ)) {
-              tabTitle3 = attributeEPASSReferences.convertLiteral("form.wizRfqConfigUnapproval.title.auction_host_unapprove");
+              tabTitle3 = refs.convertLiteral("form.wizRfqConfigUnapproval.title.auction_host_unapprove");
 
               col_tab_names.add(EPASSQPretty.replaceAll(new StringBuilder().append(tabTitle3).append(activeMarker).toString(), " ", "&nbsp;"));
             }
             else if (approval_scope.equals(EnumType.ApprovalScope.ITEM)) {
               if (makePrivate) {
                 active_tab_index = 0; }
-              if (getisRFIMode(attributeEPASSReferences, currentAuction))
+              if (getisRFIMode(refs, currentAuction))
               {
-                tabTitle3 = attributeEPASSReferences.convertLiteral("form.wizRfqConfigUnapproval.title.questionnaire_host_unapprove");
+                tabTitle3 = refs.convertLiteral("form.wizRfqConfigUnapproval.title.questionnaire_host_unapprove");
 
                 col_tab_names.add(EPASSQPretty.replaceAll(new StringBuilder().append(tabTitle3).append(activeMarker).toString(), " ", "&nbsp;"));
               }
               else
               {
-                tabTitle3 = attributeEPASSReferences.convertLiteral("form.wizRfqConfigUnapproval.title.item_host_unapprove");
+                tabTitle3 = refs.convertLiteral("form.wizRfqConfigUnapproval.title.item_host_unapprove");
 
                 col_tab_names.add(EPASSQPretty.replaceAll(new StringBuilder().append(tabTitle3).append(activeMarker).toString(), " ", "&nbsp;"));
               }
@@ -2303,7 +2303,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
               if (makePrivate) {
                 active_tab_index = 0;
               }
-              tabTitle3 = attributeEPASSReferences.convertLiteral("form.wizRfqConfigUnapproval.title.catalog_host_unapprove");
+              tabTitle3 = refs.convertLiteral("form.wizRfqConfigUnapproval.title.catalog_host_unapprove");
 
               col_tab_names.add(EPASSQPretty.replaceAll(new StringBuilder().append(tabTitle3).append(activeMarker).toString(), " ", "&nbsp;"));
             }
@@ -2312,7 +2312,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
         }
         case 2:
         {
-          String tabTitle2 = attributeEPASSReferences.convertLiteral("form.wizRfqConfigUnapproval.title.auction_unpartner");
+          String tabTitle2 = refs.convertLiteral("form.wizRfqConfigUnapproval.title.auction_unpartner");
 
           next_approval_type = ParticipantSide.HOST;
           active_tab_index = 0;
@@ -2320,38 +2320,38 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
           // In query mode there is a single "partners by query" tab, whatever the scope.
           if (!(is_query)) {
             if (approval_scope.equals(EnumType.ApprovalScope.RFQ)) {
-              tabTitle2 = attributeEPASSReferences.convertLiteral("form.wizRfqConfigUnapproval.title.auction_unpartner");
+              tabTitle2 = refs.convertLiteral("form.wizRfqConfigUnapproval.title.auction_unpartner");
 
               col_tab_names.add(EPASSQPretty.replaceAll(new StringBuilder().append(tabTitle2).append(activeMarker).toString(), " ", "&nbsp;"));
             }
             else if (approval_scope.equals(EnumType.ApprovalScope.ITEM)) {
-              if (getisRFIMode(attributeEPASSReferences, currentAuction))
+              if (getisRFIMode(refs, currentAuction))
               {
-                tabTitle2 = attributeEPASSReferences.convertLiteral("form.wizRfqConfigUnapproval.title.questionnaire_partner_unapproved");
+                tabTitle2 = refs.convertLiteral("form.wizRfqConfigUnapproval.title.questionnaire_partner_unapproved");
 
                 col_tab_names.add(EPASSQPretty.replaceAll(new StringBuilder().append(tabTitle2).append(activeMarker).toString(), " ", "&nbsp;"));
               }
               else
               {
-                tabTitle2 = attributeEPASSReferences.convertLiteral("form.wizRfqConfigUnapproval.title.item_partner_unapproved");
+                tabTitle2 = refs.convertLiteral("form.wizRfqConfigUnapproval.title.item_partner_unapproved");
 
                 col_tab_names.add(EPASSQPretty.replaceAll(new StringBuilder().append(tabTitle2).append(activeMarker).toString(), " ", "&nbsp;"));
               }
             }
             else if (approval_scope.equals(EnumType.ApprovalScope.CATALOG)) {
-              tabTitle2 = attributeEPASSReferences.convertLiteral("form.wizRfqConfigUnapproval.title.catalog_partner_unapproved");
+              tabTitle2 = refs.convertLiteral("form.wizRfqConfigUnapproval.title.catalog_partner_unapproved");
 
               col_tab_names.add(EPASSQPretty.replaceAll(new StringBuilder().append(tabTitle2).append(activeMarker).toString(), " ", "&nbsp;"));
             }
           }
           else
-            col_tab_names.add(EPASSQPretty.replaceAll(new StringBuilder().append(attributeEPASSReferences.convertLiteral("form.wizRfqConfigUnapproval.title.partners_by_query")).append(activeMarker).toString(), " ", "&nbsp;"));
+            col_tab_names.add(EPASSQPretty.replaceAll(new StringBuilder().append(refs.convertLiteral("form.wizRfqConfigUnapproval.title.partners_by_query")).append(activeMarker).toString(), " ", "&nbsp;"));
           break;
         }
         case 4:
         {
-          attributeEPASSReferences.convertLiteral("form.wizRfqConfigUnapproval.title.auction_respondent");
-          String tabTitle4 = attributeEPASSReferences.convertLiteral("form.wizRfqConfigUnapproval.title.auction_respondent");
+          refs.convertLiteral("form.wizRfqConfigUnapproval.title.auction_respondent");
+          String tabTitle4 = refs.convertLiteral("form.wizRfqConfigUnapproval.title.auction_respondent");
 
           col_tab_names.add(EPASSQPretty.replaceAll(new StringBuilder().append(tabTitle4).append(activeMarker).toString(), " ", "&nbsp;"));
           break;
@@ -2366,11 +2366,11 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
 
         // Runs after searchBox exists and before the toolbar is rendered, since it fills
         // toolbarItems from the current type, scope, mode and query state.
-        createButtonCommand(attributeEPASSReferences, approval_scope, approval_type, approval_mode_int, "approval_list", toolbarItems, searchBox, is_query);
+        createButtonCommand(refs, approval_scope, approval_type, approval_mode_int, "approval_list", toolbarItems, searchBox, is_query);
 
         EPASSToolbarItems toolbar = toolbarItems;
 
-        EPASSUiRFQServices.getAuctionUiBusinessRules().canCreateRFQ(attributeEPASSReferences);
+        EPASSUiRFQServices.getAuctionUiBusinessRules().canCreateRFQ(refs);
 
         out.write(_jsp_string33);
         // Falls back to "EN" when no preferred language code was set on this request.
@@ -2403,7 +2403,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
           }
           do
           {
-            out.print(attributeEPASSReferences.convertLiteral("epass.title"));
+            out.print(refs.convertLiteral("epass.title"));
           }
           while (_jspx_th_owaspee_006fformetadata_005f0.doAfterBody() == 2);
           if (_jspx_eval_owaspee_006fformetadata_005f0 != 1)
@@ -2425,20 +2425,20 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
         out.write(_jsp_string35);
         out.print(request.getContextPath());
         out.write(_jsp_string36);
-        out.print(attributeEPASSReferences.getUserPath());
+        out.print(refs.getUserPath());
         out.write(_jsp_string37);
-        out.print(new StringBuilder().append(attributeEPASSReferences.getUserPath()).append("js/").append("epass_checkbox.js").toString());
+        out.print(new StringBuilder().append(refs.getUserPath()).append("js/").append("epass_checkbox.js").toString());
         out.write(_jsp_string38);
-        out.print(new StringBuilder().append(attributeEPASSReferences.getUserPath()).append("js/").append("epass_formValidation.js").toString());
+        out.print(new StringBuilder().append(refs.getUserPath()).append("js/").append("epass_formValidation.js").toString());
         out.write(_jsp_string39);
         out.write(_jsp_string30);
-        out.print(new StringBuilder().append(attributeEPASSReferences.getUserPath()).append("js/").append("nav.js").toString());
+        out.print(new StringBuilder().append(refs.getUserPath()).append("js/").append("nav.js").toString());
         out.write(_jsp_string38);
-        out.print(new StringBuilder().append(attributeEPASSReferences.getUserPath()).append("js/").append("dimensions_utility.js").toString());
+        out.print(new StringBuilder().append(refs.getUserPath()).append("js/").append("dimensions_utility.js").toString());
         out.write(_jsp_string38);
-        out.print(new StringBuilder().append(attributeEPASSReferences.getUserPath()).append("js/").append("actionbar.js").toString());
+        out.print(new StringBuilder().append(refs.getUserPath()).append("js/").append("actionbar.js").toString());
         out.write(_jsp_string38);
-        out.print(attributeEPASSReferences.getUserPath());
+        out.print(refs.getUserPath());
         out.print("js/");
         out.write("epass_tree_util.js");
         out.write(_jsp_string40);
@@ -2458,16 +2458,16 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
         out.write(_jsp_string43);
         // These paths reach the page only through the JavaScript encoding tags below, not through
         // a raw print.
-        String approvePath = new StringBuilder().append(attributeEPASSReferences.getUserPath()).append("frames_approve_by_rfi.jsp").toString();
+        String approvePath = new StringBuilder().append(refs.getUserPath()).append("frames_approve_by_rfi.jsp").toString();
 
         // Example: with user path "u/", type 2 and mode 1 this gives
         // u/frames_unapprove_item_popup.jsp?approval_type=2&approval_scope=S&approval_mode=1&show_no_button=true,
         // where S is the ITEM scope value. Only the item path carries show_no_button.
-        String unapproveItemPath = new StringBuilder().append(attributeEPASSReferences.getUserPath()).append("frames_unapprove_item_popup.jsp").append("?").append("approval_type").append("=").append(approval_type).append("&").append("approval_scope").append("=").append(EnumType.ApprovalScope.ITEM).append("&").append("approval_mode").append("=").append(approval_mode_int).append("&").append("show_no_button").append("=").append("true").toString();
+        String unapproveItemPath = new StringBuilder().append(refs.getUserPath()).append("frames_unapprove_item_popup.jsp").append("?").append("approval_type").append("=").append(approval_type).append("&").append("approval_scope").append("=").append(EnumType.ApprovalScope.ITEM).append("&").append("approval_mode").append("=").append(approval_mode_int).append("&").append("show_no_button").append("=").append("true").toString();
 
-        String unapproveCategoryPath = new StringBuilder().append(attributeEPASSReferences.getUserPath()).append("frames_unapprove_cat_popup.jsp").append("?").append("approval_type").append("=").append(approval_type).append("&").append("approval_scope").append("=").append(EnumType.ApprovalScope.CATALOG).append("&").append("approval_mode").append("=").append(approval_mode_int).toString();
+        String unapproveCategoryPath = new StringBuilder().append(refs.getUserPath()).append("frames_unapprove_cat_popup.jsp").append("?").append("approval_type").append("=").append(approval_type).append("&").append("approval_scope").append("=").append(EnumType.ApprovalScope.CATALOG).append("&").append("approval_mode").append("=").append(approval_mode_int).toString();
 
-        String unapproveRFQPath = new StringBuilder().append(attributeEPASSReferences.getUserPath()).append("frames_unapprove_rfq_popup.jsp").append("?").append("approval_type").append("=").append(approval_type).append("&").append("approval_scope").append("=").append(EnumType.ApprovalScope.RFQ).append("&").append("approval_mode").append("=").append(approval_mode_int).toString();
+        String unapproveRFQPath = new StringBuilder().append(refs.getUserPath()).append("frames_unapprove_rfq_popup.jsp").append("?").append("approval_type").append("=").append(approval_type).append("&").append("approval_scope").append("=").append(EnumType.ApprovalScope.RFQ).append("&").append("approval_mode").append("=").append(approval_mode_int).toString();
 
         out.write(_jsp_string44);
         // Printed as a bare true or false literal.
@@ -2493,7 +2493,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
           }
           do
           {
-            out.print(attributeEPASSReferences.convertLiteral("form.wizRfqConfigApproval.message.org_approval"));
+            out.print(refs.convertLiteral("form.wizRfqConfigApproval.message.org_approval"));
           }
 
           while (_jspx_th_owaspee_006fjavascript_005f0.doAfterBody() == 2);
@@ -2676,11 +2676,11 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
         out.write(_jsp_string54);
         out.print("EPASS_SEL_OBJ");
         out.write(_jsp_string55);
-        out.print(attributeEPASSReferences.convertLiteral("form.wizRfqConfigUnapproval.message.select_delete"));
+        out.print(refs.convertLiteral("form.wizRfqConfigUnapproval.message.select_delete"));
         out.write(_jsp_string56);
-        out.print(EPASSUiRFQServices.getAuctionUiBusinessRules().canDisplayInvitationMessage(attributeEPASSReferences, currentAuction));
+        out.print(EPASSUiRFQServices.getAuctionUiBusinessRules().canDisplayInvitationMessage(refs, currentAuction));
         out.write(_jsp_string57);
-        out.print(attributeEPASSReferences.encodeURLwUP("invitation_alert.jsp"));
+        out.print(refs.encodeURLwUP("invitation_alert.jsp"));
         out.write(_jsp_string58);
         out.print("invitation_mode");
         out.write(_jsp_string59);
@@ -2700,7 +2700,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
         out.write(_jsp_string54);
         out.print("EPASS_SEL_OBJ");
         out.write(_jsp_string55);
-        out.print(attributeEPASSReferences.convertLiteral("form.wizRfqConfigUnapproval.message.select_delete"));
+        out.print(refs.convertLiteral("form.wizRfqConfigUnapproval.message.select_delete"));
         out.write(_jsp_string64);
         EncodeForJavaScriptTag _jspx_th_owaspee_006fjavascript_005f5 = new EncodeForJavaScriptTag();
         this._jspx_iaHelper.inject(_jspx_th_owaspee_006fjavascript_005f5);
@@ -2722,7 +2722,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
           }
           do
           {
-            out.print(attributeEPASSReferences.convertLiteral("form.wizRfqConfigUnapproval.message.delete_confirm"));
+            out.print(refs.convertLiteral("form.wizRfqConfigUnapproval.message.delete_confirm"));
           }
 
           while (_jspx_th_owaspee_006fjavascript_005f5.doAfterBody() == 2);
@@ -2750,10 +2750,10 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
         out.print("_next_");
         out.write(_jsp_string69);
         // The tree re-render script is written only when the user context names a wizard tree.
-        String pagePathKey = attributeEPASSReferences.userDataContext.getWizTreeName();
+        String pagePathKey = refs.userDataContext.getWizTreeName();
         if (pagePathKey != null) {
           out.write(_jsp_string70);
-          out.print(EPassTree.getInstance(attributeEPASSReferences, pagePathKey).getReRenderTreeJS("goToDir", "goToParam"));
+          out.print(EPassTree.getInstance(refs, pagePathKey).getReRenderTreeJS("goToDir", "goToParam"));
           out.write(_jsp_string71);
         }
 
@@ -2814,7 +2814,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
         out.print("approval_list");
         out.write(_jsp_string87);
         out.write(_jsp_string88);
-        out.print(attributeEPASSReferences.encodeURLwUP(new StringBuilder().append("wiz_rfx_unapproval_surveyrole.jsp?approval_scope=").append(approval_scope).toString()));
+        out.print(refs.encodeURLwUP(new StringBuilder().append("wiz_rfx_unapproval_surveyrole.jsp?approval_scope=").append(approval_scope).toString()));
         out.write(_jsp_string89);
         out.write(_jsp_string90);
         out.write(_jsp_string1);
@@ -2823,7 +2823,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
         out.write(_jsp_string1);
         // Column rulers and headers exist only when a table was built. That needs an RFx in
         // context and a loaded list.
-        if ((attributeEPASSReferences.userDataContext.getRfqId() != null) && (approval_list != null)) {
+        if ((refs.userDataContext.getRfqId() != null) && (approval_list != null)) {
           out.write(_jsp_string91);
           out.print(approval_list.getJSArrayOfRulerImageNames());
           out.write(_jsp_string92);
@@ -2837,7 +2837,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
         // Action bar spacer heights grow with the row count: one base row plus the user action
         // rows of the table control stored in the request. Example: 2 extra rows give rowCount 3
         // and heights 90, 78 and 42.
-        if ((!(attributeEPASSReferences.isPrintPage())) && (attributeEPASSReferences.getAttribute("IS_DHTML") == null))
+        if ((!(refs.isPrintPage())) && (refs.getAttribute("IS_DHTML") == null))
         {
           int userActionBarRows = 0;
           EPASSTableViewControl tableControl = (EPASSTableViewControl)request.getAttribute("_EPASS_TABLE_REQ_CODE");
@@ -2884,14 +2884,14 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
         out.write(_jsp_string103);
         out.print("PAGE_MODE");
         out.write(_jsp_string104);
-        out.print(ItemListPageProcessor.getRFPPageMode(attributeEPASSReferences));
+        out.print(ItemListPageProcessor.getRFPPageMode(refs));
         out.write(_jsp_string106);
         out.print("send_invitation_answer");
         out.write(_jsp_string107);
-        out.print(EPASSHTMLForm.getSessionHiddenField(attributeEPASSReferences));
+        out.print(EPASSHTMLForm.getSessionHiddenField(refs));
         out.write(_jsp_string2);
         // The CSRF code goes into the form as the hidden field hma_code and posts back with it.
-        String hmaCode = CSRFHelper.getInstance().getHMACode(attributeEPASSReferences.req);
+        String hmaCode = CSRFHelper.getInstance().getHMACode(refs.req);
         out.write(_jsp_string108);
         out.print("hma_code");
         out.write(_jsp_string104);
@@ -2900,30 +2900,30 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
         // Holds either the rendered table or one of the two message literals set above.
         out.print(unapprovalList);
         out.write(_jsp_string110);
-        out.print(attributeEPASSReferences.convertLiteral("form.wizRfqConfigUnapproval.button.close"));
+        out.print(refs.convertLiteral("form.wizRfqConfigUnapproval.button.close"));
         out.write(_jsp_string111);
-        if (EPASSUiHelpServices.isTutorialMode(attributeEPASSReferences)) {
+        if (EPASSUiHelpServices.isTutorialMode(refs)) {
           out.write(_jsp_string112);
-          out.print(EPASSUiHelpServices.getTutorialDirections(attributeEPASSReferences));
+          out.print(EPASSUiHelpServices.getTutorialDirections(refs));
           out.write(_jsp_string113);
-          out.print(EPASSUiHelpServices.getBubbleInitScript(attributeEPASSReferences));
+          out.print(EPASSUiHelpServices.getBubbleInitScript(refs));
           out.write(_jsp_string2);
         }
         out.write(_jsp_string114);
-        out.print(EPASSUiAdminServices.getShowBUListJs(attributeEPASSReferences));
+        out.print(EPASSUiAdminServices.getShowBUListJs(refs));
         out.write(_jsp_string1);
         out.write(_jsp_string1);
         out.write(_jsp_string2);
         out.write(_jsp_string1);
         out.write(_jsp_string2);
         out.write(_jsp_string115);
-        out.print(new StringBuilder().append(attributeEPASSReferences.getUserPath()).append("js/").append("rollover.js").toString());
+        out.print(new StringBuilder().append(refs.getUserPath()).append("js/").append("rollover.js").toString());
         out.write(_jsp_string116);
         out.write(_jsp_string1);
 
         // With no IS_DHTML attribute the page writes the full action bar. With it, the page writes
         // the reduced variant in the else branch.
-        if (attributeEPASSReferences.getAttribute("IS_DHTML") == null)
+        if (refs.getAttribute("IS_DHTML") == null)
         {
           out.write(_jsp_string117);
           out.write(_jsp_string1);
@@ -2931,7 +2931,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
           out.write(_jsp_string2);
           out.write(_jsp_string2);
           out.write(_jsp_string4);
-          if (!(attributeEPASSReferences.isPrintPage())) {
+          if (!(refs.isPrintPage())) {
             out.write(_jsp_string118);
             out.print("img/");
             out.write(_jsp_string119);
@@ -2939,25 +2939,25 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
             out.write(_jsp_string120);
             out.print("img/");
             out.write(_jsp_string121);
-            out.print(attributeEPASSReferences.convertLiteral("form.actionbar.minimizeframe"));
+            out.print(refs.convertLiteral("form.actionbar.minimizeframe"));
             out.write(_jsp_string122);
-            out.print(attributeEPASSReferences.convertLiteral("form.actionbar.minimizeframe"));
+            out.print(refs.convertLiteral("form.actionbar.minimizeframe"));
             out.write(_jsp_string123);
             out.print("mainData");
             out.write(_jsp_string124);
             out.print(Image.IMAGE_CURSOR_CLASS);
             out.write(_jsp_string125);
-            out.print(attributeEPASSReferences.convertLiteral("form.actionbar.maximizeframe"));
+            out.print(refs.convertLiteral("form.actionbar.maximizeframe"));
             out.write(_jsp_string122);
-            out.print(attributeEPASSReferences.convertLiteral("form.actionbar.maximizeframe"));
+            out.print(refs.convertLiteral("form.actionbar.maximizeframe"));
             out.write(_jsp_string126);
             out.print("mainData");
             out.write(_jsp_string127);
             out.print(Image.IMAGE_CURSOR_CLASS);
             out.write(_jsp_string128);
-            out.print(attributeEPASSReferences.convertLiteral("form.actionbar.togglescroll"));
+            out.print(refs.convertLiteral("form.actionbar.togglescroll"));
             out.write(_jsp_string122);
-            out.print(attributeEPASSReferences.convertLiteral("form.actionbar.togglescroll"));
+            out.print(refs.convertLiteral("form.actionbar.togglescroll"));
             out.write(_jsp_string129);
             out.write(_jsp_string130);
             out.print("actionbar_form");
@@ -2966,13 +2966,13 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
             out.write(_jsp_string132);
             out.print("actionbar_form");
             out.write(_jsp_string133);
-            if (attributeEPASSReferences.userDataContext.isNetscape()) {
+            if (refs.userDataContext.isNetscape()) {
               out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
             } else {
               out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
             }
             out.write(_jsp_string134);
-            out.print(new StringBuilder().append(attributeEPASSReferences.getUserPath()).append("img/").toString());
+            out.print(new StringBuilder().append(refs.getUserPath()).append("img/").toString());
             out.write(_jsp_string135);
             out.print("actionbar_form");
             out.write(_jsp_string136);
@@ -3035,11 +3035,11 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
               out.write(_jsp_string145);
             }
             out.write(_jsp_string146);
-            if (!(attributeEPASSReferences.userDataContext.isNetscape())) {
+            if (!(refs.userDataContext.isNetscape())) {
               out.write(_jsp_string147);
-              out.print(new StringBuilder().append(attributeEPASSReferences.getUserPath()).append("img/").toString());
+              out.print(new StringBuilder().append(refs.getUserPath()).append("img/").toString());
               out.write(_jsp_string148);
-              out.print(new StringBuilder().append(attributeEPASSReferences.getUserPath()).append("img/").toString());
+              out.print(new StringBuilder().append(refs.getUserPath()).append("img/").toString());
               out.write(_jsp_string149);
               EPASSTableViewControl tableControl = (EPASSTableViewControl)request.getAttribute("_EPASS_TABLE_REQ_CODE");
               if (tableControl != null) {
@@ -3053,7 +3053,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
               out.write(_jsp_string151);
               out.print("actionbar_form");
               out.write(_jsp_string152);
-              out.print(new StringBuilder().append(attributeEPASSReferences.getUserPath()).append("img/").toString());
+              out.print(new StringBuilder().append(refs.getUserPath()).append("img/").toString());
               out.write(_jsp_string153);
             }
             out.write(_jsp_string154);
@@ -3071,15 +3071,15 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
 
           // Any non-empty value of either parameter counts as set. If either is set, the action
           // bar markup is left out and only the rows are wanted.
-          int rowsDataOnly = StringUtility.isEmpty(attributeEPASSReferences.req.getParameter("IS_ROWS_DATA_ONLY")) ? 0 : 1;
-          int is_rows_header_only = StringUtility.isEmpty(attributeEPASSReferences.req.getParameter("IS_ROWS_AND_HEADER_ONLY")) ? 0 : 1;
+          int rowsDataOnly = StringUtility.isEmpty(refs.req.getParameter("IS_ROWS_DATA_ONLY")) ? 0 : 1;
+          int is_rows_header_only = StringUtility.isEmpty(refs.req.getParameter("IS_ROWS_AND_HEADER_ONLY")) ? 0 : 1;
 
           if ((rowsDataOnly == 0) && (is_rows_header_only == 0)) {
             out.write(_jsp_string30);
-            out.print(new StringBuilder().append(attributeEPASSReferences.getUserPath()).append("js/").append("rollover.js").toString());
+            out.print(new StringBuilder().append(refs.getUserPath()).append("js/").append("rollover.js").toString());
             out.write(_jsp_string155);
             out.write(_jsp_string156);
-            out.print(new StringBuilder().append(attributeEPASSReferences.getUserPath()).append("img/").toString());
+            out.print(new StringBuilder().append(refs.getUserPath()).append("img/").toString());
             out.write(_jsp_string135);
             out.print("actionbar_form");
             out.write(_jsp_string157);
@@ -3148,7 +3148,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
         }
         out.write(_jsp_string2);
         out.write(_jsp_string2);
-        if (EPASSUiHelpServices.isTutorialMode(attributeEPASSReferences)) {
+        if (EPASSUiHelpServices.isTutorialMode(refs)) {
           out.write(_jsp_string2);
           out.write(_jsp_string1);
           out.write(_jsp_string2);
@@ -3156,7 +3156,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
 
           // The tutorial bubble script is written only when the "tutorial" parameter equals
           // "true", ignoring case.
-          if ("true".equalsIgnoreCase(attributeEPASSReferences.req.getParameter("tutorial"))) {
+          if ("true".equalsIgnoreCase(refs.req.getParameter("tutorial"))) {
             out.write(_jsp_string167);
             out.write(_jsp_string168);
             out.print(Locale.JAPANESE);
@@ -3183,7 +3183,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
               }
               do
               {
-                out.print(attributeEPASSReferences.getLocale().getLanguage());
+                out.print(refs.getLocale().getLanguage());
               }
               while (_jspx_th_owaspee_006fjavascript_005f6.doAfterBody() == 2);
               if (_jspx_eval_owaspee_006fjavascript_005f6 != 1)
@@ -3201,11 +3201,11 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
             this._jspx_iaHelper.doPreDestroy(_jspx_th_owaspee_006fjavascript_005f6);
             _jspx_th_owaspee_006fjavascript_005f6.release();
             out.write(_jsp_string171);
-            out.print(attributeEPASSReferences.convertLiteral("tutorial.bubble.bubble_actions.resume"));
+            out.print(refs.convertLiteral("tutorial.bubble.bubble_actions.resume"));
             out.write(_jsp_string172);
-            out.print(attributeEPASSReferences.convertLiteral("tutorial.bubble.bubble_actions.pause"));
+            out.print(refs.convertLiteral("tutorial.bubble.bubble_actions.pause"));
             out.write(_jsp_string173);
-            out.print(attributeEPASSReferences.convertLiteral("tutorial.bubble.bubble_actions.pause"));
+            out.print(refs.convertLiteral("tutorial.bubble.bubble_actions.pause"));
             out.write(_jsp_string174);
           }
           out.write(_jsp_string2);
@@ -3231,13 +3231,13 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
         out.write(_jsp_string2);
         out.write(_jsp_string1);
         if (show_menu != 0) {
-          out.println(NavSupport.buildMenu(attributeEPASSReferences));
+          out.println(NavSupport.buildMenu(refs));
         }
 
         out.write(_jsp_string2);
         // Writes the JavaScript collected during the request, so it has to come after everything
         // that adds to it.
-        attributeEPASSReferences.writeJSCode((Writer)out);
+        refs.writeJSCode((Writer)out);
         // endEvent runs only when this page started the timer.
         if (pageCounter != null)
           pageCounter.endEvent();
@@ -3254,38 +3254,38 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
         boolean okToShowException = true;
         boolean showMain = true;
 
-        if ((!(showSecurityException)) && (e instanceof EPASSSecurityException) && attributeEPASSReferences != null) {
+        if ((!(showSecurityException)) && (e instanceof EPASSSecurityException) && refs != null) {
           okToShowException = false;
-        } else if (attributeEPASSReferences != null) {
-          // When attributeEPASSReferences is null, okToShowException stays true and the exception
+        } else if (refs != null) {
+          // When refs is null, okToShowException stays true and the exception
           // is rethrown.
-          okToShowException = attributeEPASSReferences.canUserReadCurrentRfqAndItem();
+          okToShowException = refs.canUserReadCurrentRfqAndItem();
         }
 
         // The error is saved in the user context only when both the tracker and the references
         // exist.
-        if ((sessionTracker != null) && (attributeEPASSReferences != null)) {
-          attributeEPASSReferences.userDataContext.setErrorMessage(e, attributeEPASSReferences);
+        if ((sessionTracker != null) && (refs != null)) {
+          refs.userDataContext.setErrorMessage(e, refs);
         }
 
         if (okToShowException) {
           error("", e);
 
-          throw new EPASSServletException(new StringBuilder().append("Exception occurred in request: ").append(request.getRequestURI()).append(" Parms: ").append(attributeEPASSReferences != null ? attributeEPASSReferences.getQueryString() : "").append("<br>").toString(), e);
+          throw new EPASSServletException(new StringBuilder().append("Exception occurred in request: ").append(request.getRequestURI()).append(" Parms: ").append(refs != null ? refs.getQueryString() : "").append("<br>").toString(), e);
         }
 
         // The context is cleared and the user marked as just logged in, so later pages do not
         // start from this RFx and item.
-        ContextSupport.clearContext(attributeEPASSReferences);
-        attributeEPASSReferences.userDataContext.setJustLoggedIn(true);
+        ContextSupport.clearContext(refs);
+        refs.userDataContext.setJustLoggedIn(true);
 
         String tmpMessage = null;
         // Security exceptions get the not-authorized text. Every other hidden exception gets the
         // no-longer-approved text.
         if (e instanceof EPASSSecurityException)
-          tmpMessage = attributeEPASSReferences.convertLiteral("epass.tail.notAuthorized");
+          tmpMessage = refs.convertLiteral("epass.tail.notAuthorized");
         else {
-          tmpMessage = attributeEPASSReferences.convertLiteral("epass.tail.noLongerApproved");
+          tmpMessage = refs.convertLiteral("epass.tail.noLongerApproved");
         }
         out.write(_jsp_string177);
         EncodeForJavaScriptTag _jspx_th_owaspee_006fjavascript_005f7 = new EncodeForJavaScriptTag();
@@ -3330,7 +3330,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
           out.write(_jsp_string179);
         } else {
           out.write(_jsp_string180);
-          out.print(attributeEPASSReferences.encodeURL("index.jsp"));
+          out.print(refs.encodeURL("index.jsp"));
           out.write(_jsp_string181);
         }
         out.write(_jsp_string182);
@@ -3342,22 +3342,22 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
         DataAccessProfiler.setProfilingContext(null);
         // Session bookkeeping needs a live session service. Without one, nothing is sent and
         // nothing is saved.
-        if ((sessionTracker != null) && (attributeEPASSReferences != null) && (attributeEPASSReferences.sessionService != null)) {
-          attributeEPASSReferences.popAllUDC();
+        if ((sessionTracker != null) && (refs != null) && (refs.sessionService != null)) {
+          refs.popAllUDC();
 
-          if (attributeEPASSReferences != null) {
-            UILogSupport.getInstance().sendDebug(this.getClass().getName(), attributeEPASSReferences);
+          if (refs != null) {
+            UILogSupport.getInstance().sendDebug(this.getClass().getName(), refs);
           }
 
           // Pages excluded from the cluster do not send session info.
           if (!(AuctionServerSupport.isPageExcludedFromCluster(request))) {
-            SessionMonitorControl.getInstance().sendSessionInfo(attributeEPASSReferences);
+            SessionMonitorControl.getInstance().sendSessionInfo(refs);
           }
 
           // Saves only when the user context changed during the request. The flag is cleared
           // before the save, so a failing save is not tried again in this request.
-          if (attributeEPASSReferences.userDataContext.isDirty()) {
-            attributeEPASSReferences.userDataContext.setDirty(false);
+          if (refs.userDataContext.isDirty()) {
+            refs.userDataContext.setDirty(false);
             EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             sessionTracker.saveSession(request);
             saveEvent.endEvent();
@@ -3365,18 +3365,18 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
 
         }
 
-        if (attributeEPASSReferences != null) {
+        if (refs != null) {
           // switchServerProcessing receives the references, so cleanUp comes after it.
-          WrappedRequestHelper.switchServerProcessing(attributeEPASSReferences);
+          WrappedRequestHelper.switchServerProcessing(refs);
 
-          attributeEPASSReferences.cleanUp();
+          refs.cleanUp();
         }
 
       }
 
       // The RFx info panel is written only when "epass.print.rfx_info" is true (default false) and
       // the references ask for it.
-      if ((EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)) && (attributeEPASSReferences.isPrintRfxInfo()))
+      if ((EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)) && (refs.isPrintRfxInfo()))
       {
         out.write(_jsp_string140);
 
@@ -3391,9 +3391,9 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
 
         // Needs all three: not tutorial mode, an RFx in context, and read rights on that RFx.
         // Otherwise the panel is written without values and hasEndDate stays false.
-        if ((!(EPASSUiHelpServices.isTutorialMode(attributeEPASSReferences))) && (attributeEPASSReferences.userDataContext.getRfqId() != null) && (EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(attributeEPASSReferences, new AuctionKeyImpl(attributeEPASSReferences.userDataContext.getRfqId()))))
+        if ((!(EPASSUiHelpServices.isTutorialMode(refs))) && (refs.userDataContext.getRfqId() != null) && (EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(refs, new AuctionKeyImpl(refs.userDataContext.getRfqId()))))
         {
-          AuctionStruct auction = EPASSUiRFQServices.getCurrentRFQ(attributeEPASSReferences, attributeEPASSReferences.userDataContext.getRfqId());
+          AuctionStruct auction = EPASSUiRFQServices.getCurrentRFQ(refs, refs.userDataContext.getRfqId());
 
           String auctionName = "";
           String auctionStartDate = "";
@@ -3404,9 +3404,9 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
           if (auction != null) {
             auctionName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
 
-            auctionStartDate = auction.getStartDate() != null ? new StringBuilder().append(EPASSQPretty.toUQString(auction.getStartDate(), attributeEPASSReferences.getLocale(), attributeEPASSReferences.getTimeZone(), true, false)).append(" ").append(attributeEPASSReferences.getTimeZoneDisplay()).toString() : "";
+            auctionStartDate = auction.getStartDate() != null ? new StringBuilder().append(EPASSQPretty.toUQString(auction.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false)).append(" ").append(refs.getTimeZoneDisplay()).toString() : "";
 
-            auctionEndDate = auction.getEndDate() != null ? new StringBuilder().append(EPASSQPretty.toUQString(auction.getEndDate(), attributeEPASSReferences.getLocale(), attributeEPASSReferences.getTimeZone(), true, false)).append(" ").append(attributeEPASSReferences.getTimeZoneDisplay()).toString() : "";
+            auctionEndDate = auction.getEndDate() != null ? new StringBuilder().append(EPASSQPretty.toUQString(auction.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false)).append(" ").append(refs.getTimeZoneDisplay()).toString() : "";
 
             if (auction.getEndDate() != null) {
               hasEndDate = true;
@@ -3424,7 +3424,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
               status = AuctionStatus.PAUSED;
             }
 
-            statusLabel = attributeEPASSReferences.convertServicesLiteral(AuctionStatus.getDisplayCode(status));
+            statusLabel = refs.convertServicesLiteral(AuctionStatus.getDisplayCode(status));
           }
 
           out.write(_jsp_string185);
@@ -3507,7 +3507,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
 
           // Both branches write the name, status, start, end and end-milliseconds through the
           // JavaScript encoding tag. They differ only in the static markup around them.
-          if (attributeEPASSReferences.getAttribute("IS_DHTML") == null) {
+          if (refs.getAttribute("IS_DHTML") == null) {
             out.write(_jsp_string188);
             EncodeForJavaScriptTag _jspx_th_owaspee_006fjavascript_005f10 = new EncodeForJavaScriptTag();
             this._jspx_iaHelper.inject(_jspx_th_owaspee_006fjavascript_005f10);
@@ -3895,21 +3895,21 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
           out.write(_jsp_string193);
         }
         out.write(_jsp_string194);
-        out.print(attributeEPASSReferences.convertLiteral("form.detailRfq.title.info"));
+        out.print(refs.convertLiteral("form.detailRfq.title.info"));
         out.write(_jsp_string195);
-        out.print(attributeEPASSReferences.convertLiteral("form.wizrfxstart.header.name").concat(": "));
+        out.print(refs.convertLiteral("form.wizrfxstart.header.name").concat(": "));
         out.write(_jsp_string196);
-        out.print(attributeEPASSReferences.convertLiteral("form.detailRfqCap.header.status").concat(" "));
+        out.print(refs.convertLiteral("form.detailRfqCap.header.status").concat(" "));
         out.write(_jsp_string197);
-        out.print(attributeEPASSReferences.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
+        out.print(refs.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
         out.write(_jsp_string198);
-        out.print(attributeEPASSReferences.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
+        out.print(refs.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
         out.write(_jsp_string199);
-        out.print(attributeEPASSReferences.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
+        out.print(refs.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
         out.write(_jsp_string200);
-        out.print(attributeEPASSReferences.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
+        out.print(refs.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
         out.write(_jsp_string201);
-        if (attributeEPASSReferences.userDataContext.getRfqId() != null) {
+        if (refs.userDataContext.getRfqId() != null) {
           out.write(_jsp_string202);
         }
         out.write(_jsp_string203);
@@ -3937,7 +3937,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
           }
           do
           {
-            tagOut.print(attributeEPASSReferences.getTimeZoneDisplay());
+            tagOut.print(refs.getTimeZoneDisplay());
           }
           while (_jspx_th_owaspee_006fjavascript_005f20.doAfterBody() == 2);
           if (_jspx_eval_owaspee_006fjavascript_005f20 != 1)
@@ -3959,8 +3959,8 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
       }
       out.write(_jsp_string1);
 
-      if (attributeEPASSReferences.isThermalMode())
-        out.print(new ThermalEdit(attributeEPASSReferences).getJavaScript());
+      if (refs.isThermalMode())
+        out.print(new ThermalEdit(refs).getJavaScript());
       out.write(_jsp_string1);
 
       out.write(_jsp_string206);
@@ -3971,7 +3971,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
 
       // getSession(false) checks for an HTTP session without creating one. The CSRF code is
       // written only when a session and a session service both exist.
-      if ((attributeEPASSReferences != null) && (attributeEPASSReferences.sessionService != null) && (request.getSession(false) != null))
+      if ((refs != null) && (refs.sessionService != null) && (request.getSession(false) != null))
       {
         out.write(_jsp_string207);
         out.print("hma_code");
@@ -3985,7 +3985,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
       out.write(_jsp_string1);
 
       out.write(_jsp_string2);
-      out.print(SearchManager.captureSearchEventFunction(attributeEPASSReferences, true));
+      out.print(SearchManager.captureSearchEventFunction(refs, true));
       out.write(_jsp_string2);
     } catch (Throwable t) {
       // SkipPageException is a normal stop and gets no handling. For any other throwable, buffered

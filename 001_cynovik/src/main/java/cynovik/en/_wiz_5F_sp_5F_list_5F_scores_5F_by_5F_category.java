@@ -480,30 +480,30 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
     }
   
 
-    static String Q(EPASSReferences f, Object inStr) throws EPASSApplicationException, RemoteException {
-        return EPASSQPretty.Q(inStr, f);
+    static String Q(EPASSReferences refs, Object inStr) throws EPASSApplicationException, RemoteException {
+        return EPASSQPretty.Q(inStr, refs);
     }
 
-    static String UQ(EPASSReferences f, Object inStr) throws EPASSApplicationException, RemoteException {
-        return EPASSQPretty.UQ(inStr, f);
+    static String UQ(EPASSReferences refs, Object inStr) throws EPASSApplicationException, RemoteException {
+        return EPASSQPretty.UQ(inStr, refs);
     }
 
-    static String TUQ(EPASSReferences f, Object inStr) throws EPASSApplicationException, RemoteException {
-        return EPASSQPretty.TUQ(inStr, f);
+    static String TUQ(EPASSReferences refs, Object inStr) throws EPASSApplicationException, RemoteException {
+        return EPASSQPretty.TUQ(inStr, refs);
     }
     
     /**
      * Formats with f2. The first references argument does not take part.
      */
-    static String TUQ(EPASSReferences f, Object inStr, EPASSReferences f2) throws EPASSApplicationException, RemoteException {
+    static String TUQ(EPASSReferences refs, Object inStr, EPASSReferences f2) throws EPASSApplicationException, RemoteException {
         return EPASSQPretty.TUQ(inStr, f2);
     }
     
     /**
-     * Same as TUQ(f, inStr), with the arguments in the other order.
+     * Same as TUQ(refs, inStr), with the arguments in the other order.
      */
-    static String TUQ(Object inStr, EPASSReferences f) throws EPASSApplicationException, RemoteException {
-        return EPASSQPretty.TUQ(inStr, f);
+    static String TUQ(Object inStr, EPASSReferences refs) throws EPASSApplicationException, RemoteException {
+        return EPASSQPretty.TUQ(inStr, refs);
     }
 
 
@@ -523,9 +523,9 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
             return new String("marginwidth=\"0\" marginheight=\"0\"");
     }
 
-    static String createHelpAlt(EPASSReferences f, String title_alt) throws EPASSApplicationException, RemoteException {
+    static String createHelpAlt(EPASSReferences refs, String title_alt) throws EPASSApplicationException, RemoteException {
         // String.valueOf turns a missing literal into the text "null" in front of the title.
-        return String.valueOf(f.convertLiteral("form.head.help.alt.FOR")) + " " + title_alt;
+        return String.valueOf(refs.convertLiteral("form.head.help.alt.FOR")) + " " + title_alt;
     }
 
     /**
@@ -534,9 +534,9 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
      * gets the given action instead of its request value. Other values are URL-encoded first and
      * then JavaScript-encoded, in that order.
      */
-    public String buildQueryStringFromRequestParams(EPASSReferences f, String baseQuery, int action) {
+    public String buildQueryStringFromRequestParams(EPASSReferences refs, String baseQuery, int action) {
         String query = baseQuery;
-        Enumeration paramNames = f.req.getParameterNames();
+        Enumeration paramNames = refs.req.getParameterNames();
         while (paramNames.hasMoreElements()) {
             String paramName = (String) paramNames.nextElement();
             // the action parameter gets the given action instead of the request value
@@ -544,7 +544,7 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                 query = query + "&" + ESAPI.encoder().encodeForJavaScript(paramName) + "=" + action;
                 continue;
             }
-            String paramValue = f.req.getParameter(paramName);
+            String paramValue = refs.req.getParameter(paramName);
             try {
                 paramValue = URLEncoder.encode(paramValue, "UTF-8");
             } catch (UnsupportedEncodingException e) {
@@ -593,20 +593,20 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
     }
     
     // create table
-    ArrayList createPerformaceEvaluationTableModel(EPASSReferences f, boolean performanceIssue) throws EPASSApplicationException {
+    ArrayList createPerformaceEvaluationTableModel(EPASSReferences refs, boolean performanceIssue) throws EPASSApplicationException {
 
         EPASSTableColumnModel column;
 
         ArrayList columnList = new ArrayList();
 
-        column = new EPASSTableColumnModel(f.convertLiteral("form.list_score_by_category.header.category"),
+        column = new EPASSTableColumnModel(refs.convertLiteral("form.list_score_by_category.header.category"),
                 9, "name");
         column.setWidth("60%");
         columnList.add(column);
 
         // The score header depends on the flag: performance score when true, risk score when
         // false.
-        String columnName = performanceIssue ?  f.convertLiteral("form.list_supplier.header.slm_performance_score_no_line_break") :  f.convertLiteral("form.list_supplier.header.slm_risk_score");
+        String columnName = performanceIssue ?  refs.convertLiteral("form.list_supplier.header.slm_performance_score_no_line_break") :  refs.convertLiteral("form.list_supplier.header.slm_risk_score");
         column = new EPASSTableColumnModel(columnName,
                 9, "score");
         column.setAttribute("CLASS", "LIST_CURRENCY_RIGHT_PAD");
@@ -739,7 +739,7 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
             out.write(_jsp__1);
             // These are declared outside the inner try so that the catch and finally blocks can
             // still see whatever was set up before a failure.
-            EPASSReferences f = null;
+            EPASSReferences refs = null;
             boolean navigationFlag = true;
             SessionTracker sessionTracker = null;
             // fromHome stays false, so the non-active tabs use the grey tab class.
@@ -771,7 +771,7 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                     n =  ServiceManager.getSessionManager().acquireGuestSession();
                 }
                 // No session means the user timed out. The forward discards the buffered output,
-                // and the return still runs the finally block, where f is null so the session
+                // and the return still runs the finally block, where refs is null so the session
                 // bookkeeping is skipped.
                 if (n == null) {
                     //session has 'timed out' so redirect to error page
@@ -805,39 +805,39 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                 // One EPASSReferences object is shared across forwards and includes within the
                 // same request. When it is reused, req and res are replaced because the current
                 // request and response objects may differ from the ones it was built with.
-                f = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
-                if (f == null) {
-                    f = new EPASSReferences(request, response, n);
+                refs = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
+                if (refs == null) {
+                    refs = new EPASSReferences(request, response, n);
                 } else {
-                    f.req = request;
-                    f.res = response;
+                    refs.req = request;
+                    refs.res = response;
                 }
                 
-                f.userDataContext = userContext;
+                refs.userDataContext = userContext;
                 userContext.updateInfo(n);
                 userContext.incPageCount();
-                f.sessionTracker = sessionTracker;
-                f.getBuyerBranding();  // initialize branded info
-                f.setRfxSubString();
+                refs.sessionTracker = sessionTracker;
+                refs.getBuyerBranding();  // initialize branded info
+                refs.setRfxSubString();
 
                 // Stored so that later passes in this request pick up the same references object
                 // instead of building a new one.
-                request.setAttribute("_REQUEST_REF_", f);
+                request.setAttribute("_REQUEST_REF_", refs);
                 
                 //if we're logging in as a guest user then see if we need to set the language for this user
                 if (guestSession) {
                    
                     String initialLang = (String)request.getAttribute("_EP_LANGURI_INITIAL_LANG_");
                     if (initialLang != null) {
-                        f.getLocale().setUserLocales(initialLang, null, null, null);
+                        refs.getLocale().setUserLocales(initialLang, null, null, null);
                     }
                 }
 
                 boolean isBuyerTnc = false;
                 // isBuyerTnc is true only when the session needs terms and conditions, the buyer
                 // has branding, and the user has not yet accepted that buyer organization's terms.
-                if(n.needsTnC() && f.getBuyerBranding().isBranding()) {
-                    isBuyerTnc = (EPASSUiAdminServices.isTermsAndConditionsAccepted(f, f.getBuyerBranding().getBuyerOrgKey()) 
+                if(n.needsTnC() && refs.getBuyerBranding().isBranding()) {
+                    isBuyerTnc = (EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey()) 
                                   ? false : true);
                 }
                 // While terms or an NDA are pending, only the NDA, pop-up frame, terms-of-use and
@@ -865,16 +865,16 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                     }
                 }
     
-                EPASSToolbarItems toolbarItems = new EPASSToolbarItems(f);
-                String ALT_HELP = f.convertLiteral("form.head.help.alt");
-                String supportPAGE = f.encodeURLwUP("support.jsp");
-                String ALT_SUPPORT = f.convertLiteral("form.head.support.alt");
+                EPASSToolbarItems toolbarItems = new EPASSToolbarItems(refs);
+                String ALT_HELP = refs.convertLiteral("form.head.help.alt");
+                String supportPAGE = refs.encodeURLwUP("support.jsp");
+                String ALT_SUPPORT = refs.convertLiteral("form.head.support.alt");
     
-                NavSupport.updateContext(f);
+                NavSupport.updateContext(refs);
     
                 //Some actions can cause a redirect.  If so, then stop processing the request as we will get reprocessed
                 //on the redirect
-                if (WrappedRequestHelper.sendRedirectJS(f)) {
+                if (WrappedRequestHelper.sendRedirectJS(refs)) {
                     return;
                 }
     
@@ -890,7 +890,7 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
     
     
                 // Check if we are in the middle of a shutdown message.
-                NavSupport.checkShutdownMessage(f);
+                NavSupport.checkShutdownMessage(refs);
                 
                 // initialize the audit context for this session
                 AuditManager.getInstance().initAuditContext(n);
@@ -898,19 +898,19 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                 out.write(_jsp__7);
                 out.print(request.getContextPath());
                 out.write(_jsp__8);
-                out.print(f.convertLiteral("DEFAULT"));
+                out.print(refs.convertLiteral("DEFAULT"));
                 out.write(_jsp__9);
-                out.print(NavSupport.getJSOptionsForRouting(f));
+                out.print(NavSupport.getJSOptionsForRouting(refs));
                 out.write(_jsp__10);
                 out.write(_jsp__1);
                 out.write(_jsp__11);
-                out.print( f.getUserPath() + "js/" );
+                out.print( refs.getUserPath() + "js/" );
                 out.write(_jsp__12);
-                out.print( f.getUserPath() + "js/" );
+                out.print( refs.getUserPath() + "js/" );
                 out.write(_jsp__13);
-                out.print(NavSupport.createLocaleStrings(f));
+                out.print(NavSupport.createLocaleStrings(refs));
                 out.write(_jsp__14);
-                out.print( f.getUserPath() + "js/" );
+                out.print( refs.getUserPath() + "js/" );
                 out.write(_jsp__15);
                 out.write(_jsp__1);
                 out.write(_jsp__0);
@@ -937,7 +937,7 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
     
                 // The keyboard shortcut script is left out in supplier preview mode, and also when
                 // epass.zissou.enable is false. That setting defaults to true.
-                if (!f.isSupplierPreviewMode() &&
+                if (!refs.isSupplierPreviewMode() &&
                     EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable",true))
                 {
                     out.write(_jsp__1);
@@ -948,9 +948,9 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                 out.write(_jsp__0);
                 // In supplier preview mode, the page defines doSupplierPreviewMode, which shows
                 // the "no action" message.
-                if (f.isSupplierPreviewMode()) {
+                if (refs.isSupplierPreviewMode()) {
                     out.write(_jsp__27);
-                    out.print(f.txt("supplier_preview.no_action_msg"));
+                    out.print(refs.txt("supplier_preview.no_action_msg"));
                     out.write(_jsp__28);
                 }
                 out.write(_jsp__1);
@@ -958,22 +958,22 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                 out.write(_jsp__0);
                 out.write(_jsp__0);
                 out.write(_jsp__29);
-                out.print( f.getUserPath() + "js/" );
+                out.print( refs.getUserPath() + "js/" );
                 out.write(_jsp__30);
-                out.print( f.getUserPath() + "js/" );
+                out.print( refs.getUserPath() + "js/" );
                 out.write(_jsp__31);
                 out.write(_jsp__0);
                 out.write(_jsp__0);
 
                 // The partner id of the user data context is the supplier organization whose
                 // scores are listed.
-                Integer supplierOrgKey = f.userDataContext.getPartnerId();
-                String strIsEvaluationDetailsScreen = f.req.getParameter("isEvaluationDetailsScreen");
+                Integer supplierOrgKey = refs.userDataContext.getPartnerId();
+                String strIsEvaluationDetailsScreen = refs.req.getParameter("isEvaluationDetailsScreen");
                 // Only "Y" or "y" selects the detail screen. A missing parameter is treated as an
                 // empty string, which gives false.
                 boolean isDisplayDetailScreen = "Y".equalsIgnoreCase(strIsEvaluationDetailsScreen == null ? "" : strIsEvaluationDetailsScreen);     
-                String supplierBusinessUnitCode = f.req.getParameter("organizationCode");
-                String supplierBusinessUnitName = f.req.getParameter("organizationName");
+                String supplierBusinessUnitCode = refs.req.getParameter("organizationCode");
+                String supplierBusinessUnitName = refs.req.getParameter("organizationName");
                 out.write(_jsp__1);
                 out.write(_jsp__1);
 
@@ -983,32 +983,32 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                 Integer action;
                 // A non-numeric jspAction throws NumberFormatException here, and the catch block
                 // below handles it. A missing or empty value gives -1.
-                if (stringNotEmpty(f.req.getParameter("jspAction"))) {
-                    action = new Integer(f.req.getParameter("jspAction"));
+                if (stringNotEmpty(refs.req.getParameter("jspAction"))) {
+                    action = new Integer(refs.req.getParameter("jspAction"));
                 } else {
                     action = new Integer(-1);
                 }
             
                 // May return null. totalEntries and the title count both treat null as 0 entries.
-                SupplierRatingStruct[] supplierRating = EPASSUiSLMHelpServices.getCategoryScores(f, supplierOrgKey, supplierBusinessUnitCode, isDisplayDetailScreen);  
+                SupplierRatingStruct[] supplierRating = EPASSUiSLMHelpServices.getCategoryScores(refs, supplierOrgKey, supplierBusinessUnitCode, isDisplayDetailScreen);  
 
                 int totalEntries = supplierRating == null ? 0: supplierRating.length;
 
                 // The detail-screen flag decides which score header is used: performance score
                 // when true, risk score when false.
-                ArrayList columns  = createPerformaceEvaluationTableModel(f, isDisplayDetailScreen);
+                ArrayList columns  = createPerformaceEvaluationTableModel(refs, isDisplayDetailScreen);
 
                 scoreByCat = new EPASSTableViewControl(
-                        f, 
+                        refs, 
                         "scores_by_category", 
-                        f.getUserPath()+"wiz_sp_list_performance_evaluation.jsp", 
-                        f.getUserPath()+"detail_cat.jsp", 
+                        refs.getUserPath()+"wiz_sp_list_performance_evaluation.jsp", 
+                        refs.getUserPath()+"detail_cat.jsp", 
                         false, 
                         columns, 
                         (WrapperObjectStruct[]) (Object) supplierRating, 
                         "CAT_VIEW_CONTEXT", 
                         null, null, 
-                        f.getCollator(), 
+                        refs.getCollator(), 
                         true,
                         true,
                         false,
@@ -1023,7 +1023,7 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                 // literal> (12)".
                 pageTitle = new StringBuilder(String.valueOf(supplierBusinessUnitName))
                 .append(" - ")                  
-                .append(f.convertLiteral("form.list_score_by_category.title.organization"))    
+                .append(refs.convertLiteral("form.list_score_by_category.title.organization"))    
                 .append(" (")                
                 .append(supplierRating != null ? totalEntries : 0)
                 .append(")").toString();
@@ -1051,7 +1051,7 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                         _jspx_th_esapi_encodeForHTML_0.doInitBody();
                     }
                     do {
-                        out_esapi_encodeForHTML_0.print(f.convertLiteral("epass.title"));
+                        out_esapi_encodeForHTML_0.print(refs.convertLiteral("epass.title"));
                         int evalDoAfterBody = _jspx_th_esapi_encodeForHTML_0.doAfterBody();
                         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                             break;
@@ -1075,24 +1075,24 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                 out.write(_jsp__34);
                 out.print(request.getContextPath());
                 out.write(_jsp__35);
-                out.print(f.getUserPath());
+                out.print(refs.getUserPath());
                 out.write(_jsp__36);
-                out.print( f.getUserPath() + "js/" + "epass_checkbox.js" );
+                out.print( refs.getUserPath() + "js/" + "epass_checkbox.js" );
                 out.write(_jsp__37);
-                out.print( f.getUserPath() + "js/" + "epass_formValidation.js" );
+                out.print( refs.getUserPath() + "js/" + "epass_formValidation.js" );
                 out.write(_jsp__38);
                 out.write(_jsp__29);
-                out.print(f.getUserPath() + "js/" + "nav.js");
+                out.print(refs.getUserPath() + "js/" + "nav.js");
                 out.write(_jsp__37);
-                out.print(f.getUserPath() + "js/" + "dimensions_utility.js");
+                out.print(refs.getUserPath() + "js/" + "dimensions_utility.js");
                 out.write(_jsp__37);
-                out.print(f.getUserPath() + "js/" + "actionbar.js");
+                out.print(refs.getUserPath() + "js/" + "actionbar.js");
                 out.write(_jsp__37);
-                out.print(f.getUserPath() + "js/" + "listSearch.js");
+                out.print(refs.getUserPath() + "js/" + "listSearch.js");
                 out.write(_jsp__37);
-                out.print(f.getUserPath() + "js/" + "epass_radio.js");
+                out.print(refs.getUserPath() + "js/" + "epass_radio.js");
                 out.write(_jsp__37);
-                out.print( f.getUserPath() + "js/" + "epass_tree_util.js" );
+                out.print( refs.getUserPath() + "js/" + "epass_tree_util.js" );
                 out.write(_jsp__39);
                 out.write(_jsp__40);
                 out.write(_jsp__0);
@@ -1110,7 +1110,7 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                 // the number of user action bar rows of a table control already stored on the
                 // request, plus 1 for the bar itself. Example: 2 stored rows give extraRows 3, so
                 // the three browser branches get heights 90, 78 and 42 (30, 26 and 14 per row).
-                if (!f.isPrintPage() && f.getAttribute("IS_DHTML") == null) {
+                if (!refs.isPrintPage() && refs.getAttribute("IS_DHTML") == null) {
                     int extraRows = 0;
                     {
                         EPASSTableViewControl tabCtl = (EPASSTableViewControl) request.getAttribute("_EPASS_TABLE_REQ_CODE");
@@ -1142,9 +1142,9 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                 out.write(_jsp__50);
                 // The hidden jspAction field carries the references' current action, not the value
                 // parsed from the request above.
-                out.print( f.getAction().intValue() );
+                out.print( refs.getAction().intValue() );
                 out.write(_jsp__51);
-                out.print( EPASSHTMLForm.getSessionHiddenField(f) );
+                out.print( EPASSHTMLForm.getSessionHiddenField(refs) );
                 out.write(_jsp__52);
                 out.print( scoreByCat );
                 out.write(_jsp__53);
@@ -1172,20 +1172,20 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                 out.write(_jsp__0);
                 out.write(_jsp__1);
                 out.write(_jsp__58);
-                out.print(f.getUserPath() + "js/" + "rollover.js");
+                out.print(refs.getUserPath() + "js/" + "rollover.js");
                 out.write(_jsp__59);
                 out.write(_jsp__0);
             
                 // The IS_DHTML attribute selects between the frame-based action bar, with its max,
                 // reset and toggle scripts, and the fixed DHTML toolbar in the else branch.
-                if (f.getAttribute("IS_DHTML") == null) {
+                if (refs.getAttribute("IS_DHTML") == null) {
                     out.write(_jsp__60);
                     out.write(_jsp__0);
                     out.write(_jsp__1);
                     out.write(_jsp__1);
                     out.write(_jsp__1);
                     out.write(_jsp__3);
-                    if ( !f.isPrintPage() ) {
+                    if ( !refs.isPrintPage() ) {
                         out.write(_jsp__61);
                         out.print("img/");
                         out.write(_jsp__62);
@@ -1193,25 +1193,25 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                         out.write(_jsp__63);
                         out.print("img/");
                         out.write(_jsp__64);
-                        out.print(f.convertLiteral("form.actionbar.minimizeframe"));
+                        out.print(refs.convertLiteral("form.actionbar.minimizeframe"));
                         out.write(_jsp__65);
-                        out.print(f.convertLiteral("form.actionbar.minimizeframe"));
+                        out.print(refs.convertLiteral("form.actionbar.minimizeframe"));
                         out.write(_jsp__66);
                         out.print("mainData");
                         out.write(_jsp__67);
                         out.print( Image.IMAGE_CURSOR_CLASS );
                         out.write(_jsp__68);
-                        out.print(f.convertLiteral("form.actionbar.maximizeframe"));
+                        out.print(refs.convertLiteral("form.actionbar.maximizeframe"));
                         out.write(_jsp__65);
-                        out.print(f.convertLiteral("form.actionbar.maximizeframe"));
+                        out.print(refs.convertLiteral("form.actionbar.maximizeframe"));
                         out.write(_jsp__69);
                         out.print("mainData");
                         out.write(_jsp__70);
                         out.print( Image.IMAGE_CURSOR_CLASS );
                         out.write(_jsp__71);
-                        out.print(f.convertLiteral("form.actionbar.togglescroll"));
+                        out.print(refs.convertLiteral("form.actionbar.togglescroll"));
                         out.write(_jsp__65);
-                        out.print(f.convertLiteral("form.actionbar.togglescroll"));
+                        out.print(refs.convertLiteral("form.actionbar.togglescroll"));
                         out.write(_jsp__72);
                         out.write(_jsp__73);
                         out.print("actionbar_form");
@@ -1221,13 +1221,13 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                         out.print("actionbar_form");
                         out.write(_jsp__76);
         
-                        if (f.userDataContext.isNetscape()) {
+                        if (refs.userDataContext.isNetscape()) {
                             out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder\'>");
                         } else {
                             out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
                         }
                         out.write(_jsp__77);
-                        out.print(f.getUserPath() + "img/");
+                        out.print(refs.getUserPath() + "img/");
                         out.write(_jsp__78);
                         out.print("actionbar_form");
                         out.write(_jsp__79);
@@ -1290,11 +1290,11 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                         // The shaded separator, the stored table control's action rows and
                         // scroller, and the column ruler script are written only for browsers the
                         // user context does not report as Netscape.
-                        if (!f.userDataContext.isNetscape()) {
+                        if (!refs.userDataContext.isNetscape()) {
                             out.write(_jsp__90);
-                            out.print( f.getUserPath() + "img/" );
+                            out.print( refs.getUserPath() + "img/" );
                             out.write(_jsp__91);
-                            out.print( f.getUserPath() + "img/" );
+                            out.print( refs.getUserPath() + "img/" );
                             out.write(_jsp__92);
         
                             // The rows and scroller come from the table control stored under
@@ -1313,7 +1313,7 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                             out.write(_jsp__94);
                             out.print("actionbar_form");
                             out.write(_jsp__95);
-                            out.print( f.getUserPath() + "img/" );
+                            out.print( refs.getUserPath() + "img/" );
                             out.write(_jsp__96);
                         } 
 
@@ -1330,15 +1330,15 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                     out.write(_jsp__0);
 
                     // This is a DHTML Bar for the header
-                    int justData = StringUtility.isEmpty(f.req.getParameter("IS_ROWS_DATA_ONLY")) ? 0 : 1;
-                    int justHeader = StringUtility.isEmpty(f.req.getParameter("IS_ROWS_AND_HEADER_ONLY")) ? 0 : 1;
+                    int justData = StringUtility.isEmpty(refs.req.getParameter("IS_ROWS_DATA_ONLY")) ? 0 : 1;
+                    int justHeader = StringUtility.isEmpty(refs.req.getParameter("IS_ROWS_AND_HEADER_ONLY")) ? 0 : 1;
                     
                     if (justData == 0 && justHeader == 0) {
                         out.write(_jsp__29);
-                        out.print(f.getUserPath() + "js/" + "rollover.js");
+                        out.print(refs.getUserPath() + "js/" + "rollover.js");
                         out.write(_jsp__98);
                         out.write(_jsp__99);
-                        out.print(f.getUserPath() + "img/");
+                        out.print(refs.getUserPath() + "img/");
                         out.write(_jsp__78);
                         out.print("actionbar_form");
                         out.write(_jsp__100);
@@ -1411,13 +1411,13 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                 // "true", ignoring case.
                 if (!StringUtility.isEmpty(request.getParameter("disableUnwantedLinks"))) {
                     out.write(_jsp__111);
-                    out.print(EPASSUiHelpServices.getBubbleInitScript(f));
+                    out.print(EPASSUiHelpServices.getBubbleInitScript(refs));
                     out.write(_jsp__111);
                     out.write(_jsp__0);
                     out.write(_jsp__1);
                     out.write(_jsp__0);
                 
-                    if ("true".equalsIgnoreCase(f.req.getParameter("tutorial"))) {
+                    if ("true".equalsIgnoreCase(refs.req.getParameter("tutorial"))) {
                         out.write(_jsp__112);
                         out.write(_jsp__113);
                         // Locale constants print their language code here ("ja" and "zh"), which
@@ -1441,7 +1441,7 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                                 _jspx_th_esapi_encodeForJavaScript_0.doInitBody();
                             }
                             do {
-                                out_esapi_encodeForJavaScript_0.print(f.getLocale().getLanguage());
+                                out_esapi_encodeForJavaScript_0.print(refs.getLocale().getLanguage());
                                 int evalDoAfterBody = _jspx_th_esapi_encodeForJavaScript_0.doAfterBody();
                                 if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                                     break;
@@ -1459,11 +1459,11 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                         annotationHelper.doPreDestroy(_jspx_th_esapi_encodeForJavaScript_0);
                         _jspx_th_esapi_encodeForJavaScript_0.release();
                         out.write(_jsp__116);
-                        out.print(f.convertLiteral("tutorial.bubble.bubble_actions.resume"));
+                        out.print(refs.convertLiteral("tutorial.bubble.bubble_actions.resume"));
                         out.write(_jsp__117);
-                        out.print(f.convertLiteral("tutorial.bubble.bubble_actions.pause"));
+                        out.print(refs.convertLiteral("tutorial.bubble.bubble_actions.pause"));
                         out.write(_jsp__118);
-                        out.print(f.convertLiteral("tutorial.bubble.bubble_actions.pause"));
+                        out.print(refs.convertLiteral("tutorial.bubble.bubble_actions.pause"));
                         out.write(_jsp__119);
                     }
                     out.write(_jsp__1);
@@ -1479,9 +1479,9 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                 // navigationFlag is set to true above and never changed, so the menu is always
                 // built here.
                 if (navigationFlag)
-                    out.println(NavSupport.buildMenu(f));
+                    out.println(NavSupport.buildMenu(refs));
                 out.write(_jsp__1);
-                f.writeJSCode(out);
+                refs.writeJSCode(out);
                 if ( requestEvent != null ) {
                     requestEvent.endEvent();
                 }
@@ -1495,27 +1495,27 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                 boolean showDegradedView = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
                 boolean canView = true;
                 
-                if (!showDegradedView && ex instanceof EPASSSecurityException && f != null) {
+                if (!showDegradedView && ex instanceof EPASSSecurityException && refs != null) {
                     canView = false;
-                } else if (f != null) {
-                    canView = f.canUserReadCurrentRfqAndItem();
+                } else if (refs != null) {
+                    canView = refs.canUserReadCurrentRfqAndItem();
                 }
                 
                 // The error message is kept on the user data context only when the session tracker
                 // and references were set up before the failure.
-                if ( sessionTracker != null && f != null ) {
-                    f.userDataContext.setErrorMessage(ex,f);
+                if ( sessionTracker != null && refs != null ) {
+                    refs.userDataContext.setErrorMessage(ex,refs);
                 }
         
                 // The wrapped exception leaves this try and is caught by the outer Throwable
                 // handler, which sends it to errorpage.jsp.
                 if (canView) {
                     error("", ex );
-                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (f != null ? f.getQueryString() : "") + "<br>", ex );
+                    throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>", ex );
                 } else {
                     //forward the user to the index page with a message when they get there
-                    ContextSupport.clearContext(f);
-                    f.userDataContext.setJustLoggedIn(true);
+                    ContextSupport.clearContext(refs);
+                    refs.userDataContext.setJustLoggedIn(true);
             
                     String popExMsg = null;
                     // basicMessage is true here, so the script below sends the top panel to
@@ -1523,9 +1523,9 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                     boolean basicMessage = true;
             
                     if (ex instanceof EPASSSecurityException) {
-                        popExMsg = f.convertLiteral("epass.tail.notAuthorized");
+                        popExMsg = refs.convertLiteral("epass.tail.notAuthorized");
                     } else {
-                    	popExMsg = f.convertLiteral("epass.tail.noLongerApproved");
+                    	popExMsg = refs.convertLiteral("epass.tail.noLongerApproved");
                     }
             
                     // The message is JavaScript-encoded because it is placed inside a quoted
@@ -1567,7 +1567,7 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                         out.write(_jsp__122);
                     }  else {
                         out.write(_jsp__123);
-                        out.print( f.encodeURL("index.jsp") );
+                        out.print( refs.encodeURL("index.jsp") );
                         out.write(_jsp__124);
                     }
                     out.write(_jsp__125);
@@ -1581,23 +1581,23 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                 AssignmentSetCache.disableCache();
                 DataAccessProfiler.setProfilingContext(null);
                 // The session bookkeeping needs a tracker, references and a session service. It is
-                // skipped on the timeout path, where f is still null.
-                if (sessionTracker != null && f != null && f.sessionService != null) {
+                // skipped on the timeout path, where refs is still null.
+                if (sessionTracker != null && refs != null && refs.sessionService != null) {
     
-                    f.popAllUDC();
-                    if (f != null) {
-                        UILogSupport.getInstance().sendDebug(this.getClass().getName(), f);
+                    refs.popAllUDC();
+                    if (refs != null) {
+                        UILogSupport.getInstance().sendDebug(this.getClass().getName(), refs);
                     }
                     // Send the current session information to the session monitor
                     if( !AuctionServerSupport.isPageExcludedFromCluster(request) )
                     {
-                        SessionMonitorControl.getInstance().sendSessionInfo(f);
+                        SessionMonitorControl.getInstance().sendSessionInfo(refs);
                     }
                     // The dirty flag is reset before saving, so the session is written once per
                     // change and only when something changed.
-                    if (f.userDataContext.isDirty())
+                    if (refs.userDataContext.isDirty())
                     {
-                        f.userDataContext.setDirty(false);
+                        refs.userDataContext.setDirty(false);
                         EventDuration  satEvent = new EventDuration("UDC: Saved Session");
                         sessionTracker.saveSession(request);
                         satEvent.endEvent();                    
@@ -1605,15 +1605,15 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                 }  
                 // Server processing is switched and the references are cleaned up last, after the
                 // session has been saved.
-                if (f != null) {
-                    WrappedRequestHelper.switchServerProcessing(f);
-                    f.cleanUp();
+                if (refs != null) {
+                    WrappedRequestHelper.switchServerProcessing(refs);
+                    refs.cleanUp();
                 }
             }
             
             // The print block for RFx information is written only when the epass.print.rfx_info
             // setting is on and the references ask for it.
-            if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info",false) && f.isPrintRfxInfo()) {
+            if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info",false) && refs.isPrintRfxInfo()) {
                 out.write(_jsp__83);
                 out.write(_jsp__0);
                 out.write(_jsp__1);
@@ -1626,13 +1626,13 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                 // RFx details are looked up only outside tutorial mode, with a current RFx id the
                 // user may read. Otherwise the JavaScript variables and the status call are not
                 // written at all.
-                if (!EPASSUiHelpServices.isTutorialMode(f) && 
-                    f.userDataContext.getRfqId() != null && 
-                    EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(f, new AuctionKeyImpl((f.userDataContext.getRfqId())))
+                if (!EPASSUiHelpServices.isTutorialMode(refs) && 
+                    refs.userDataContext.getRfqId() != null && 
+                    EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(refs, new AuctionKeyImpl((refs.userDataContext.getRfqId())))
                 )
                 {
-                    AuctionStruct RfqStruct = EPASSUiRFQServices.getCurrentRFQ(f, 
-                            f.userDataContext.getRfqId());
+                    AuctionStruct RfqStruct = EPASSUiRFQServices.getCurrentRFQ(refs, 
+                            refs.userDataContext.getRfqId());
                     String name = "";
                     String startTime = "";
                     String endTime =  "";
@@ -1645,8 +1645,8 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                         name =  EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(RfqStruct.getName()));
                         // Times are formatted in the user's locale and time zone, followed by the
                         // zone's display name. A missing date gives an empty string.
-                        startTime = (RfqStruct.getStartDate() != null ? EPASSQPretty.toUQString(RfqStruct.getStartDate(), f.getLocale(), f.getTimeZone(), true, false) + " " + f.getTimeZoneDisplay() : "");
-                        endTime = (RfqStruct.getEndDate() != null  ? EPASSQPretty.toUQString(RfqStruct.getEndDate(), f.getLocale(), f.getTimeZone(), true, false) + " " + f.getTimeZoneDisplay(): "");
+                        startTime = (RfqStruct.getStartDate() != null ? EPASSQPretty.toUQString(RfqStruct.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "");
+                        endTime = (RfqStruct.getEndDate() != null  ? EPASSQPretty.toUQString(RfqStruct.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay(): "");
                         // An end date is what sets rfqClosed. It is printed below as rfqClosed ==
                         // false, so the remaining-time function returns "n/a" when there is no end
                         // date.
@@ -1664,7 +1664,7 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                         if (RfqStruct.isAuctionPaused()) {
                             statusVal = AuctionStatus.PAUSED;
                         }
-                        status = f.convertServicesLiteral(AuctionStatus.getDisplayCode(statusVal));
+                        status = refs.convertServicesLiteral(AuctionStatus.getDisplayCode(statusVal));
                     } 
     
                     out.write(_jsp__128);
@@ -1738,7 +1738,7 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                     // headers and data below the info block. In both calls the arguments must stay
                     // in the order name, status, start, end, end milliseconds to match the script
                     // functions.
-                    if (f.getAttribute("IS_DHTML") == null) {
+                    if (refs.getAttribute("IS_DHTML") == null) {
                         out.write(_jsp__131);
                         EncodeForJavaScriptTag _jspx_th_esapi_encodeForJavaScript_4 = new EncodeForJavaScriptTag();
                         annotationHelper.inject(_jspx_th_esapi_encodeForJavaScript_4);
@@ -2068,22 +2068,22 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                 }
             
                 out.write(_jsp__137);
-                out.print(f.convertLiteral("form.detailRfq.title.info"));
+                out.print(refs.convertLiteral("form.detailRfq.title.info"));
                 out.write(_jsp__138);
-                out.print(f.convertLiteral("form.wizrfxstart.header.name").concat(": "));
+                out.print(refs.convertLiteral("form.wizrfxstart.header.name").concat(": "));
                 out.write(_jsp__139);
-                out.print(f.convertLiteral("form.detailRfqCap.header.status").concat(" "));
+                out.print(refs.convertLiteral("form.detailRfqCap.header.status").concat(" "));
                 out.write(_jsp__140);
-                out.print(f.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
+                out.print(refs.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
                 out.write(_jsp__141);
-                out.print(f.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
+                out.print(refs.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
                 out.write(_jsp__142);
-                out.print(f.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
+                out.print(refs.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
                 out.write(_jsp__143);
-                out.print(f.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
+                out.print(refs.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
                 out.write(_jsp__144);
             
-                if (f.userDataContext.getRfqId() != null) {  // Don't do update screen on remaining time if not associated with current RFX/auction
+                if (refs.userDataContext.getRfqId() != null) {  // Don't do update screen on remaining time if not associated with current RFX/auction
                     out.write(_jsp__145);
                 }
             
@@ -2106,7 +2106,7 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                         _jspx_th_esapi_encodeForJavaScript_14.doInitBody();
                     }
                     do {
-                        out_esapi_encodeForJavaScript_14.print(f.getTimeZoneDisplay());
+                        out_esapi_encodeForJavaScript_14.print(refs.getTimeZoneDisplay());
                         int evalDoAfterBody = _jspx_th_esapi_encodeForJavaScript_14.doAfterBody();
                         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                             break;
@@ -2129,8 +2129,8 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
             out.write(_jsp__0);
             
             // thermal edit scripts
-    		if (f.isThermalMode()) {
-    			ThermalEdit te = new ThermalEdit(f);
+    		if (refs.isThermalMode()) {
+    			ThermalEdit te = new ThermalEdit(refs);
     			out.print(te.getJavaScript());
     		}
     		
@@ -2141,7 +2141,7 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
             out.write(_jsp__1);
             
             // add the CSRF token to all forms when a session exists
-        	if (f != null && f.sessionService != null && request.getSession(false) != null) {
+        	if (refs != null && refs.sessionService != null && request.getSession(false) != null) {
         		out.write(_jsp__149);
                 out.print("hma_code");
             	out.write(_jsp__150);

@@ -102,9 +102,9 @@ public final class _wiz_5F_usr_5F_linking_5F_frames extends HttpJspBase
 
 
     /**
-     * Formats through EPASSQPretty.toQString; the context argument is not used here.
+     * Formats through EPASSQPretty.toQString; the refs argument is not used here.
      */
-    static String Q(EPASSReferences context, Object s) {
+    static String Q(EPASSReferences refs, Object s) {
             return EPASSQPretty.toQString(s);
     }
 
@@ -116,39 +116,39 @@ public final class _wiz_5F_usr_5F_linking_5F_frames extends HttpJspBase
             return EPASSQPretty.toUQString(s);
     }
 
-    static String UQ(EPASSReferences context, Object s) {
+    static String UQ(EPASSReferences refs, Object s) {
             return EPASSQPretty.toUQString(s);
     }
 
-    static String UQ(Object o, EPASSReferences context) throws
+    static String UQ(Object o, EPASSReferences refs) throws
     EPASSApplicationException, RemoteException {
-            return EPASSQPretty.toUQString(o, context.getLocale(), context.getTimeZone());
+            return EPASSQPretty.toUQString(o, refs.getLocale(), refs.getTimeZone());
     }
 
-    static String UQ(EPASSReferences context, Object o, EPASSReferences context2) throws
+    static String UQ(EPASSReferences refs, Object o, EPASSReferences context2) throws
     EPASSApplicationException, RemoteException {
             return EPASSQPretty.toUQString(o, context2.getLocale(), context2.getTimeZone());
     }
 
     /**
      * Falls back to " &nbsp; " when the formatted value is empty, so a table cell still gets
-     * content. The locale and time zone come from the context argument.
+     * content. The locale and time zone come from the refs argument.
      */
-    static String TUQ(Object o, EPASSReferences context) throws
+    static String TUQ(Object o, EPASSReferences refs) throws
     EPASSApplicationException, RemoteException {
-            String ret = UQ(o, context);
+            String ret = UQ(o, refs);
             if (ret.length() == 0)
             ret = " &nbsp; ";
             return ret;
     }
-    static String TUQ(EPASSReferences context, Object o, EPASSReferences context2) throws
+    static String TUQ(EPASSReferences refs, Object o, EPASSReferences context2) throws
     EPASSApplicationException, RemoteException {
             String ret = UQ(o, context2);
             if (ret.length() == 0)
             ret = " &nbsp; ";
             return ret;
     }
-    static String TUQ(EPASSReferences context, Object o) {
+    static String TUQ(EPASSReferences refs, Object o) {
             String ret = UQ(o);
             if (ret.length() == 0)
             ret = " &nbsp; ";
@@ -324,7 +324,7 @@ public final class _wiz_5F_usr_5F_linking_5F_frames extends HttpJspBase
     out.write(_jspx_html2);
     out.write(_jspx_html2);
 
-EPASSReferences userContext           = null;
+EPASSReferences references           = null;
  SessionTracker sessionTracker          = null;
  int printEnabled = 0;
  int showNothing = 0;int helpIconEnabled = 1;
@@ -351,7 +351,7 @@ EPASSReferences userContext           = null;
 			sessionService = ServiceManager.getSessionManager().acquireGuestSession();
 		}
 		// With no session at all, the request is forwarded to the timed-out page. The inner
-		// finally still runs, but userContext is null, so nothing is saved or cleaned up, and the
+		// finally still runs, but references is null, so nothing is saved or cleaned up, and the
 		// page trailer and HMA script are skipped.
 		if (sessionService == null) {
 		String timedOutPage = "/en/timedout.jsp";
@@ -372,30 +372,30 @@ if (udc == null) {
 					sessionTracker.setValue(request, "userDataContext", udc);
 				}
 				udc.updateInfo(sessionService);
-                userContext = new EPASSReferences(request, response, sessionService);
-                userContext.userDataContext = udc;
+                references = new EPASSReferences(request, response, sessionService);
+                references.userDataContext = udc;
                 // The page count goes up once for each request that reaches this point. Requests
                 // sent to the timed-out page are not counted.
                 udc.incPageCount();            
-                userContext.setRfxSubString();
-                NavSupport.updateContext(userContext);
+                references.setRfxSubString();
+                NavSupport.updateContext(references);
  String helpKey = "HELP_AUTODETECT";
 
     // When a script redirect has been sent, the page stops here. The inner finally still resets
-    // profiling, saves a dirty session and cleans up userContext.
-    if (WrappedRequestHelper.sendRedirectJS(userContext)) {
+    // profiling, saves a dirty session and cleans up references.
+    if (WrappedRequestHelper.sendRedirectJS(references)) {
       return;
     }  
 
     out.write(_jspx_html5);
     // Builds the script base from the user path, so if getUserPath returned "/en/", the browser
     // would load "/en/js/ep_req.js".
-    out.print(userContext.getUserPath() + "js/");
+    out.print(references.getUserPath() + "js/");
 
     out.write(_jspx_html6);
-    out.print(NavSupport.buildMenu(userContext));
+    out.print(NavSupport.buildMenu(references));
  out.write(_jspx_html7);
-    out.print(NavSupport.getJSOptionsForRouting(userContext));
+    out.print(NavSupport.getJSOptionsForRouting(references));
  out.write(_jspx_html8);
     out.write(_jspx_html1);
   out.write(_jspx_html2);
@@ -423,7 +423,7 @@ if (udc == null) {
     out.write(_jspx_html1);
 
  // Zissou console shortcut, not offered in supplier preview mode
- if (!userContext.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) { 
+ if (!references.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) { 
  
     out.write(_jspx_html1);
     out.write(_jspx_html2);
@@ -434,10 +434,10 @@ if (udc == null) {
  
     out.write(_jspx_html2);
 
- if (userContext.isSupplierPreviewMode()) {
+ if (references.isSupplierPreviewMode()) {
  
     out.write(_jspx_html20);
-    out.print(userContext.txt("supplier_preview.no_action_msg"));
+    out.print(references.txt("supplier_preview.no_action_msg"));
     out.write(_jspx_html21);
 
 }
@@ -470,7 +470,7 @@ _jspx_th_esapi_encodeForHTML_0.setParent(null);
 				}
 				do
             	{
-     out.print(userContext.convertLiteral("epass.title"));
+     out.print(references.convertLiteral("epass.title"));
 				}
         		while (_jspx_th_esapi_encodeForHTML_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 				if (_jspx_eval_esapi_encodeForHTML_0 != Tag.EVAL_BODY_INCLUDE)
@@ -498,8 +498,8 @@ _jspx_th_esapi_encodeForHTML_0.release();
     out.write(_jspx_html1);
     out.write(_jspx_html1);
 
-String topFrame = userContext.getUserPath() + "frame_pop_top.jsp";
-EPASSLink topLink = new EPASSLink(topFrame,userContext);
+String topFrame = references.getUserPath() + "frame_pop_top.jsp";
+EPASSLink topLink = new EPASSLink(topFrame,references);
 ///
 topLink.appendParameter("HELP",helpKey); 
 topLink.appendParameter("IMAGE",imagePath);
@@ -514,8 +514,8 @@ if( showNothing != 0) {
 	topLink.appendParameter("SHOW_NOTHING","X"); }
 ///
 
-EPASSLink lNav = new EPASSLink(userContext.getUserPath() + 
-  "frame_pop_left.jsp",userContext);
+EPASSLink lNav = new EPASSLink(references.getUserPath() + 
+  "frame_pop_left.jsp",references);
 
     out.write(_jspx_html24);
     out.print(topLink);
@@ -524,9 +524,9 @@ EPASSLink lNav = new EPASSLink(userContext.getUserPath() +
     out.write(_jspx_html26);
     out.write(_jspx_html27);
     out.write(_jspx_html28);
-    out.print(userContext.encodeURL("list_link_cat_tree.jsp?&showUnLinked=true&_isRFXWizardParam_=1"));
+    out.print(references.encodeURL("list_link_cat_tree.jsp?&showUnLinked=true&_isRFXWizardParam_=1"));
     out.write(_jspx_html29);
-    out.print(userContext.encodeURL("wiz_usr_linking_bottom.jsp"));
+    out.print(references.encodeURL("wiz_usr_linking_bottom.jsp"));
     out.write(_jspx_html30);
     out.write(_jspx_html2);
     out.write(_jspx_html31);
@@ -542,39 +542,39 @@ EPASSLink lNav = new EPASSLink(userContext.getUserPath() +
 
     }// global try
     catch (Exception e)  {
-    if (userContext == null) {
+    if (references == null) {
         throw new EPASSServletException(request.getRequestURI(), e);
     }
 	 
     // canReadRfx stays true unless a user context exists to check against.
     boolean canReadRfx = true;
     // The RFX doesn't exist, and we obviously cannot display the data.
-    if ( userContext != null)
-        canReadRfx = userContext.canUserReadCurrentRfqAndItem();
+    if ( references != null)
+        canReadRfx = references.canUserReadCurrentRfqAndItem();
 	    
-    // Set an error message in userContext.
-    if ( sessionTracker != null && userContext != null)
-        userContext.userDataContext.setErrorMessage(e, userContext);
+    // Set an error message in references.
+    if ( sessionTracker != null && references != null)
+        references.userDataContext.setErrorMessage(e, references);
     
     // When the RFx is still readable, the wrapped exception reaches the outer catch
     // and the error page.
-    if(userContext != null)
+    if(references != null)
     {
 	// Determine if the RFx still exists, and if the user can see it.
 	if (canReadRfx)
-	    throw new EPASSServletException(userContext.convertLiteral("form.frametail.RequestException") + " " + request.getRequestURI() + " "
-		    + userContext.convertLiteral("form.frametail.RequestParams") + " " + userContext.getQueryString() + "<br>",e);
+	    throw new EPASSServletException(references.convertLiteral("form.frametail.RequestException") + " " + request.getRequestURI() + " "
+		    + references.convertLiteral("form.frametail.RequestParams") + " " + references.getQueryString() + "<br>",e);
     	
 	// The RfX can no longer be read: clear the context and send the user back to the home page.
-	ContextSupport.clearContext(userContext);
+	ContextSupport.clearContext(references);
 	// Marks the next request as a fresh login after the context has been cleared. The alert script
 	// then sends the top panel back to index.jsp.
-	userContext.userDataContext.setJustLoggedIn(true);
+	references.userDataContext.setJustLoggedIn(true);
 
     out.write(_jspx_html35);
-    out.print(userContext.convertLiteral("epass.tail.noLongerApproved"));
+    out.print(references.convertLiteral("epass.tail.noLongerApproved"));
     out.write(_jspx_html36);
-    out.print(userContext.encodeURL("index.jsp"));
+    out.print(references.encodeURL("index.jsp"));
     out.write(_jspx_html37);
     }
 
@@ -583,26 +583,26 @@ EPASSLink lNav = new EPASSLink(userContext.getUserPath() +
   // forward and the redirect return.
   DataAccessProfiler.setProfilingContext(null);  
   if (sessionTracker != null
-      && userContext != null && userContext.sessionService != null) {
+      && references != null && references.sessionService != null) {
         
-        if(userContext != null) {
-                UILogSupport.getInstance().sendDebug(this.getClass().getName(), userContext);
+        if(references != null) {
+                UILogSupport.getInstance().sendDebug(this.getClass().getName(), references);
         }
-        SessionMonitorControl.getInstance().sendSessionInfo(userContext);
+        SessionMonitorControl.getInstance().sendSessionInfo(references);
                 // The dirty flag is cleared before saving, so the session is written at most once
                 // per request, and only when something changed.
-                if (userContext.userDataContext.isDirty()) {
-			userContext.userDataContext.setDirty(false);
+                if (references.userDataContext.isDirty()) {
+			references.userDataContext.setDirty(false);
 		sessionTracker.saveSession(request);
 		new EventDuration("UDC: Saved Session - Frame").endEvent();
 	    }
   }
 
   // Runs after the session save so the save still sees the populated context.
-  if(userContext != null)
+  if(references != null)
   {
-      WrappedRequestHelper.switchServerProcessing(userContext);
-      userContext.cleanUp();
+      WrappedRequestHelper.switchServerProcessing(references);
+      references.cleanUp();
   }
 
  } 
@@ -614,7 +614,7 @@ EPASSLink lNav = new EPASSLink(userContext.getUserPath() +
 
 // getSession(false) does not create a session. The HMA script is written only while a session
 // exists and a user context with a session service was built.
-if ( null != userContext && null != userContext.sessionService && null != request.getSession(false) ) {
+if ( null != references && null != references.sessionService && null != request.getSession(false) ) {
 
     // The script adds a hidden "hma_code" input to each form that lacks one. Every form then posts
     // the code returned by CSRFHelper for this request.

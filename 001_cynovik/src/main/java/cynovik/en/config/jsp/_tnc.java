@@ -1575,11 +1575,11 @@ out.write(text84);
 EPASSResourceBundle rb = EPASSResourceBundle.getBundle("EPASS_Resource",new Locale("en"));
 // This second reference is built fresh and is never stored under _REQUEST_REF_. It supplies the
 // language code, title, trademark and user path below.
-EPASSReferences referenc = new EPASSReferences(request,response,ses);
+EPASSReferences references = new EPASSReferences(request,response,ses);
 String publicUrl = EPASSConfig.getInstance().getStringParameter("ssm.public.url") + "/melnenix";
 // The logo deploy time is added as the "_" query value, so a new deployment changes the logo URLs.
 String timestamp = BrandingPropertiesReader.getInstance().getLogosDeployTime();
-String userPath = referenc.getUserPath();
+String userPath = references.getUserPath();
 
 out.write(text85);
 out.print(EPASSConfig.getInstance().getProperty("sourcing.public.url"));
@@ -1616,7 +1616,7 @@ out.write(text86);
 	isPreviewTag.release();
 
 out.write(text87);
-out.print( referenc.getLocale().getLanguage());
+out.print( references.getLocale().getLanguage());
 out.write(text88);
 
 	EncodeForHTMLTag pageTitleTag = new EncodeForHTMLTag();
@@ -1633,7 +1633,7 @@ out.write(text88);
 			pageTitleTag.doInitBody();
 		}
 		do {
-			bodyOut.print(referenc.convertLiteral("epass.title"));
+			bodyOut.print(references.convertLiteral("epass.title"));
 		} while (pageTitleTag.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 		if (pageTitleEval != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
 			pageContext.popBody();
@@ -1652,7 +1652,7 @@ out.print( request.getContextPath() );
 out.write(text90);
 out.print( request.getContextPath() );
 out.write(text91);
-out.print( referenc.getUserPath());
+out.print( references.getUserPath());
 out.write(text92);
 out.print( publicUrl );
 out.write(text93);
@@ -1673,7 +1673,7 @@ out.write(text94);
 			trademarkTag.doInitBody();
 		}
 		do {
-			bodyOut.print(referenc.convertLiteral("epass.title.trademark"));
+			bodyOut.print(references.convertLiteral("epass.title.trademark"));
 		} while (trademarkTag.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 		if (trademarkEval != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
 			pageContext.popBody();

@@ -1397,7 +1397,7 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
       out.write(_jsp_string3);
       out.write(_jsp_string3);
 
-      EPASSReferences req = null;
+      EPASSReferences references = null;
       boolean showMenu = true;
       SessionTracker sessionTracker = null;
 
@@ -1472,27 +1472,27 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
 
         // Reuses the reference object left by an earlier page in the same request. The request and
         // response are rebound because a forward or include hands this page different objects.
-        req = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
-        if (req == null) {
-          req = new EPASSReferences(request, response, sessionSvc);
+        references = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
+        if (references == null) {
+          references = new EPASSReferences(request, response, sessionSvc);
         } else {
-          req.req = request;
-          req.res = response;
+          references.req = request;
+          references.res = response;
         }
 
-        req.userDataContext = udc;
+        references.userDataContext = udc;
         // Refreshed from the session on every request, and the page counter is bumped once per
         // page executed.
         udc.updateInfo(sessionSvc);
         udc.incPageCount();
-        req.sessionTracker = sessionTracker;
-        req.getBuyerBranding();
+        references.sessionTracker = sessionTracker;
+        references.getBuyerBranding();
         // setting the RFxSubString Attribute
-        req.setRfxSubString();
+        references.setRfxSubString();
 
         // Stored so that pages included or forwarded to later in this request reuse the same
         // reference object.
-        request.setAttribute("_REQUEST_REF_", req);
+        request.setAttribute("_REQUEST_REF_", references);
 
         // A guest gets the language picked on entry, when one was recorded. Otherwise the locale
         // is left as it is.
@@ -1500,18 +1500,18 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
           String langUri = (String) request.getAttribute("_EP_LANGURI_INITIAL_LANG_");
           if (langUri != null) {
             // Only the language URI is applied; the other locale settings are passed as null.
-            req.getLocale().setUserLocales(langUri, null, null, null);
+            references.getLocale().setUserLocales(langUri, null, null, null);
           }
         }
 
         boolean needNDA = false;
 
         // terms and conditions of the branded buyer organization must be accepted
-        if (sessionSvc.needsTnC() && req.getBuyerBranding().isBranding()) {
+        if (sessionSvc.needsTnC() && references.getBuyerBranding().isBranding()) {
           // Only applies when the session requires terms and the buyer is branded. An unbranded
           // buyer never triggers this check.
-          needNDA = !EPASSUiAdminServices.isTermsAndConditionsAccepted(req,
-              req.getBuyerBranding().getBuyerOrgKey());
+          needNDA = !EPASSUiAdminServices.isTermsAndConditionsAccepted(references,
+              references.getBuyerBranding().getBuyerOrgKey());
         }
 
         // A session that still owes an NDA or the branded terms can only reach the exempt pages.
@@ -1540,24 +1540,24 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
           }
         }
 
-        // The object is not kept; only the constructor's effect on req is used.
-        new EPASSToolbarItems(req);
+        // The object is not kept; only the constructor's effect on references is used.
+        new EPASSToolbarItems(references);
 
         String helpImgButtonID = "HELP_AUTODETECT";
 
-        String helpTxtAlt = req.convertLiteral("form.head.help.alt");
+        String helpTxtAlt = references.convertLiteral("form.head.help.alt");
 
-        req.encodeURLwUP("support.jsp");
+        references.encodeURLwUP("support.jsp");
 
-        req.convertLiteral("form.head.support.alt");
+        references.convertLiteral("form.head.support.alt");
 
         // Updates the navigation context before the redirect check, so a redirect sees the current
         // context.
-        NavSupport.updateContext(req);
+        NavSupport.updateContext(references);
 
         // When a script redirect has been written, the page stops here. The finally blocks still
         // run and the session is saved if dirty.
-        if (WrappedRequestHelper.sendRedirectJS(req)) {
+        if (WrappedRequestHelper.sendRedirectJS(references)) {
           return;
         }
 
@@ -1572,7 +1572,7 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
           showNavigation = false;
         }
 
-        NavSupport.checkShutdownMessage(req);
+        NavSupport.checkShutdownMessage(references);
 
         // Initialise the audit manager
         AuditManager.getInstance().initAuditContext(sessionSvc);
@@ -1580,19 +1580,19 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
         out.write(_jsp_string9);
         out.print(request.getContextPath());
         out.write(_jsp_string10);
-        out.print(req.convertLiteral("DEFAULT"));
+        out.print(references.convertLiteral("DEFAULT"));
         out.write(_jsp_string11);
-        out.print(NavSupport.getJSOptionsForRouting(req));
+        out.print(NavSupport.getJSOptionsForRouting(references));
         out.write(_jsp_string12);
         out.write(_jsp_string3);
         out.write(_jsp_string13);
-        out.print(req.getUserPath() + "js/");
+        out.print(references.getUserPath() + "js/");
         out.write(_jsp_string14);
-        out.print(req.getUserPath() + "js/");
+        out.print(references.getUserPath() + "js/");
         out.write(_jsp_string15);
-        out.print(NavSupport.createLocaleStrings(req));
+        out.print(NavSupport.createLocaleStrings(references));
         out.write(_jsp_string16);
-        out.print(req.getUserPath() + "js/");
+        out.print(references.getUserPath() + "js/");
         out.write(_jsp_string17);
         out.write(_jsp_string3);
         out.write(_jsp_string1);
@@ -1618,7 +1618,7 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
         out.write(_jsp_string3);
 
         // the guided tour is left out in supplier preview mode or when disabled
-        if (!req.isSupplierPreviewMode() &&
+        if (!references.isSupplierPreviewMode() &&
             EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) {
           out.write(_jsp_string3);
           out.write(_jsp_string1);
@@ -1628,9 +1628,9 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
 
         out.write(_jsp_string1);
         // In supplier preview a notice is shown that actions are disabled.
-        if (req.isSupplierPreviewMode()) {
+        if (references.isSupplierPreviewMode()) {
           out.write(_jsp_string29);
-          out.print(req.txt("supplier_preview.no_action_msg"));
+          out.print(references.txt("supplier_preview.no_action_msg"));
           out.write(_jsp_string30);
         }
         out.write(_jsp_string3);
@@ -1638,15 +1638,15 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
         out.write(_jsp_string1);
         out.write(_jsp_string1);
         out.write(_jsp_string31);
-        out.print(req.getUserPath() + "js/");
+        out.print(references.getUserPath() + "js/");
         out.write(_jsp_string32);
-        out.print(req.getUserPath() + "js/");
+        out.print(references.getUserPath() + "js/");
         out.write(_jsp_string33);
         out.write(_jsp_string1);
         out.write(_jsp_string3);
         // Created after the header output and before doAction is printed. The action must run
         // before the form fields and renderForm read the processor's state.
-        AuctionDetailItemPageProcessor processor = new AuctionDetailItemPageProcessor(req);
+        AuctionDetailItemPageProcessor processor = new AuctionDetailItemPageProcessor(references);
 
         out.write(_jsp_string34);
         // Falls back to "EN" when no preferred language was set on the request.
@@ -1675,7 +1675,7 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
               _jspx_th_esapi_encodeForHTML_0.doInitBody();
             }
             do {
-              out.print(req.convertLiteral("epass.title"));
+              out.print(references.convertLiteral("epass.title"));
             } while (_jspx_th_esapi_encodeForHTML_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
             if (_jspx_eval_esapi_encodeForHTML_0 != Tag.EVAL_BODY_INCLUDE) {
               out = pageContext.popBody();
@@ -1697,23 +1697,23 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
         out.write(_jsp_string37);
         out.print(request.getContextPath());
         out.write(_jsp_string38);
-        out.print(req.getUserPath());
+        out.print(references.getUserPath());
         out.write(_jsp_string39);
         out.write(_jsp_string31);
-        out.print(req.getUserPath() + "js/" + "epass_checkbox.js");
+        out.print(references.getUserPath() + "js/" + "epass_checkbox.js");
         out.write(_jsp_string40);
-        out.print(req.getUserPath() + "js/" + "epass_formValidation.js");
+        out.print(references.getUserPath() + "js/" + "epass_formValidation.js");
         out.write(_jsp_string40);
-        out.print(req.getUserPath() + "js/" + "epass_text.js");
+        out.print(references.getUserPath() + "js/" + "epass_text.js");
         out.write(_jsp_string40);
-        out.print(req.getUserPath() + "js/" + "epass_select.js");
+        out.print(references.getUserPath() + "js/" + "epass_select.js");
         out.write(_jsp_string40);
-        out.print(req.getUserPath() + "js/" + "epass.js");
+        out.print(references.getUserPath() + "js/" + "epass.js");
         out.write(_jsp_string41);
         out.write(_jsp_string31);
-        out.print(req.getUserPath() + "js/" + "nav.js");
+        out.print(references.getUserPath() + "js/" + "nav.js");
         out.write(_jsp_string40);
-        out.print(req.getUserPath() + "js/" + "epass_radio.js");
+        out.print(references.getUserPath() + "js/" + "epass_radio.js");
         out.write(_jsp_string42);
         out.print(request.getContextPath());
         out.write(_jsp_string43);
@@ -1766,29 +1766,29 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
         out.write(_jsp_string65);
         out.print("StaleResponse");
         out.write(_jsp_string66);
-        out.print( req.convertLiteral("form.detailItem.header.item_min_desire") );
+        out.print( references.convertLiteral("form.detailItem.header.item_min_desire") );
         out.write(_jsp_string67);
-        out.print( req.convertLiteral("form.detailItem.header.item_max_desire") );
+        out.print( references.convertLiteral("form.detailItem.header.item_max_desire") );
         out.write(_jsp_string68);
-        out.print( req.convertLiteral("form.detailItem.header.min_bid_quantity") );
+        out.print( references.convertLiteral("form.detailItem.header.min_bid_quantity") );
         out.write(_jsp_string69);
-        out.print( req.convertLiteral("form.detailItem.header.max_bid_quantity") );
+        out.print( references.convertLiteral("form.detailItem.header.max_bid_quantity") );
         out.write(_jsp_string70);
-        out.print( req.convertLiteral("form.detailItem.message.enter_category") );
+        out.print( references.convertLiteral("form.detailItem.message.enter_category") );
         out.write(_jsp_string71);
-        out.print( req.convertLiteral("form.detailItem.message.delivery_date_or_lead_days") );
+        out.print( references.convertLiteral("form.detailItem.message.delivery_date_or_lead_days") );
         out.write(_jsp_string72);
-        out.print( req.convertLiteral("form.detailItem.message.due_date_must_be_future") );
+        out.print( references.convertLiteral("form.detailItem.message.due_date_must_be_future") );
         out.write(_jsp_string73);
-        out.print( req.convertLiteral("form.detailItem.message.min_change_amount_or_percent") );
+        out.print( references.convertLiteral("form.detailItem.message.min_change_amount_or_percent") );
         out.write(_jsp_string74);
-        out.print( req.convertLiteral("form.detailItem.message.product_changed") );
+        out.print( references.convertLiteral("form.detailItem.message.product_changed") );
         out.write(_jsp_string75);
-        out.print( req.convertLiteral("form.detailItem.message.cannot_hide_base_cost") );
+        out.print( references.convertLiteral("form.detailItem.message.cannot_hide_base_cost") );
         out.write(_jsp_string76);
-        out.print( req.convertLiteral("form.detailItem.message.cannot_set_base_cost") );
+        out.print( references.convertLiteral("form.detailItem.message.cannot_set_base_cost") );
         out.write(_jsp_string77);
-        out.print( req.convertLiteral("form.detailItem.message.cannot_change_discount_bid_exists") );
+        out.print( references.convertLiteral("form.detailItem.message.cannot_change_discount_bid_exists") );
         out.write(_jsp_string78);
         // The literal numbers emitted below go into the page script unchanged.
         out.print(EPASSHTMLSelect.NONE);
@@ -1816,11 +1816,11 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
         out.print(18);
         out.write(_jsp_string90);
         // The current action is passed to the page script as a plain integer.
-        out.print( req.getAction().intValue() );
+        out.print( references.getAction().intValue() );
         out.write(_jsp_string91);
         out.print(52);
         out.write(_jsp_string92);
-        out.print( req.isReadOnly());
+        out.print( references.isReadOnly());
         out.write(_jsp_string93);
         out.print( ItemType.ALL_OR_NONE.equals(processor.parentItemType) );
         out.write(_jsp_string94);
@@ -1844,8 +1844,8 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
         out.write(_jsp_string103);
         boolean hasBids = false;
         // A missing item struct or a missing hasBids attribute counts as no bids.
-        if (req.structs.itemStruct != null) {
-          Boolean val = (Boolean) req.structs.itemStruct.getAttribute("hasBids");
+        if (references.structs.itemStruct != null) {
+          Boolean val = (Boolean) references.structs.itemStruct.getAttribute("hasBids");
           if (val != null) {
             hasBids = val.booleanValue();
           }
@@ -1867,7 +1867,7 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
         out.write(_jsp_string104);
         out.print( disableMinBidChangeIncrement );
         out.write(_jsp_string105);
-        out.print(req.getUserPath() + "js/");
+        out.print(references.getUserPath() + "js/");
         out.write(_jsp_string106);
         out.print( NavSupport.notifyOfUpdate("req", processor.bNotifyOfUpdate));
         out.write(_jsp_string107);
@@ -1879,7 +1879,7 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
         out.write(_jsp_string110);
         out.print(request.getContextPath());
         out.write(_jsp_string111);
-        out.print(req.getUserPath());
+        out.print(references.getUserPath());
         out.write(_jsp_string112);
         out.print(request.getContextPath());
         out.write(_jsp_string113);
@@ -1889,7 +1889,7 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
         out.print(DetailItemPageProcessor.fieldNameRequisitionId);
         out.write(_jsp_string116);
         // Actions 1 and 16 get an extra fragment; every other action skips it.
-        if (req.getAction().intValue() == 1 || req.getAction().intValue() == 16) {
+        if (references.getAction().intValue() == 1 || references.getAction().intValue() == 16) {
           out.write(_jsp_string117);
         }
         out.write(_jsp_string118);
@@ -1897,13 +1897,13 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
         out.write(_jsp_string120);
         out.print(TranslationUtility.getInstance().getJSONAvailableLocaleIDs(false));
         out.write(_jsp_string121);
-        out.print(TranslationUtility.getInstance().getJSONAvailableLocales(req));
+        out.print(TranslationUtility.getInstance().getJSONAvailableLocales(references));
         out.write(_jsp_string122);
         // Translations must be loaded into the item struct before they are read back as JSON two
         // lines down.
-        TranslationService.getInstance().loadTranslations(req.structs.itemStruct);
+        TranslationService.getInstance().loadTranslations(references.structs.itemStruct);
         out.write(_jsp_string123);
-        out.print(processor.getJSONTranslationsForItem(req.structs.itemStruct));
+        out.print(processor.getJSONTranslationsForItem(references.structs.itemStruct));
         out.write(_jsp_string124);
         out.print(TranslationUtility.getInstance().isTranslationEnabled());
         out.write(_jsp_string125);
@@ -1912,38 +1912,38 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
         // Translation controls are offered only when translation is enabled and the session is not
         // a supplier session.
         out.print(
-            TranslationUtility.getInstance().isTranslationEnabled() && !req.sessionService.isSupplierSession());
+            TranslationUtility.getInstance().isTranslationEnabled() && !references.sessionService.isSupplierSession());
         out.write(_jsp_string127);
-        out.print(req.getLocale().getLanguage());
+        out.print(references.getLocale().getLanguage());
         out.write(_jsp_string128);
 
         // The name is passed to the translate control only when it is a translation key; otherwise
         // an empty string is sent.
-        String formTitle = req.structs.itemStruct.getName();
+        String formTitle = references.structs.itemStruct.getName();
         formTitle = (TranslationUtility.isTranslationKey(formTitle)) ? formTitle : "";
 
         out.write(_jsp_string129);
         out.print(formTitle);
         out.write(_jsp_string130);
-        out.print(req.convertLiteral("form.translateButton.tooltip.translate"));
+        out.print(references.convertLiteral("form.translateButton.tooltip.translate"));
         out.write(_jsp_string131);
-        out.print(req.convertLiteral("form.translateButton.tooltip.hide_translate"));
+        out.print(references.convertLiteral("form.translateButton.tooltip.hide_translate"));
         out.write(_jsp_string132);
 
         // Same rule as the title: a description that is not a translation key is sent as empty.
-        String formDescription = req.structs.itemStruct.getDescription();
+        String formDescription = references.structs.itemStruct.getDescription();
         formDescription = (TranslationUtility.isTranslationKey(formDescription)) ? formDescription : "";
 
         out.write(_jsp_string133);
         out.print(formDescription);
         out.write(_jsp_string134);
-        out.print(req.convertLiteral("form.translateButton.tooltip.translate"));
+        out.print(references.convertLiteral("form.translateButton.tooltip.translate"));
         out.write(_jsp_string131);
-        out.print(req.convertLiteral("form.translateButton.tooltip.hide_translate"));
+        out.print(references.convertLiteral("form.translateButton.tooltip.hide_translate"));
         out.write(_jsp_string135);
         // Uses the first attribute of the current area. It is HTML-attribute encoded below because
         // it is written inside a tag attribute.
-        String areaAttribute = req.getArea().getAttribute(0);
+        String areaAttribute = references.getArea().getAttribute(0);
 
         String popupImage = processor.popupImage;
         out.write(_jsp_string136);
@@ -2005,16 +2005,16 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
           out.write(_jsp_string142);
           out.print(request.getContextPath());
           out.write(_jsp_string143);
-          out.print(req.getUserPath());
+          out.print(references.getUserPath());
           out.write(_jsp_string144);
           // A print icon is offered only to browsers not flagged as Netscape, and only when the
           // page allows printing. Guests without a print icon get neither the print nor the help
           // button here.
-          if (!req.userDataContext.isNetscape() && req.isPrintIconDisplayed()) {
+          if (!references.userDataContext.isNetscape() && references.isPrintIconDisplayed()) {
             out.write(_jsp_string145);
-            out.print(req.convertLiteral("form.inc_popupTop.button.tooltip.print"));
+            out.print(references.convertLiteral("form.inc_popupTop.button.tooltip.print"));
             out.write(_jsp_string146);
-            out.print(req.convertLiteral("form.inc_popupTop.button.tooltip.print"));
+            out.print(references.convertLiteral("form.inc_popupTop.button.tooltip.print"));
             out.write(_jsp_string147);
             {
               EncodeForHTMLAttributeTag _jspx_th_esapi_encodeForHTMLAttribute_1 = new EncodeForHTMLAttributeTag();
@@ -2207,7 +2207,7 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
           }
           out.write(_jsp_string139);
           // Only an explicit Boolean.FALSE hides the help button; a missing attribute shows it.
-          if (!Boolean.FALSE.equals(req.getAttribute("ShowHelpButton"))) {
+          if (!Boolean.FALSE.equals(references.getAttribute("ShowHelpButton"))) {
             out.write(_jsp_string153);
             out.print(ssmUrl);
             out.write(_jsp_string154);
@@ -2228,7 +2228,7 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
                   _jspx_th_esapi_encodeForHTML_1.doInitBody();
                 }
                 do {
-                  out.print(req.convertLiteral("epass.title.trademark"));
+                  out.print(references.convertLiteral("epass.title.trademark"));
                 } while (_jspx_th_esapi_encodeForHTML_1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
                 if (_jspx_eval_esapi_encodeForHTML_1 != Tag.EVAL_BODY_INCLUDE) {
                   out = pageContext.popBody();
@@ -2245,12 +2245,12 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
             }
             out.write(_jsp_string156);
             out.write(_jsp_string157);
-            if (req.isPrintIconDisplayed()) {
+            if (references.isPrintIconDisplayed()) {
               out.write(_jsp_string157);
               out.write(_jsp_string157);
               // Same rule for the help icon: only an explicit false hides it. Guests and signed-in
               // users get the same help entry built from different fragments.
-              if (!Boolean.FALSE.equals(req.getAttribute("ShowHelpIcon"))) {
+              if (!Boolean.FALSE.equals(references.getAttribute("ShowHelpIcon"))) {
                 if (guest.booleanValue()) {
                   out.write(_jsp_string158);
                   {
@@ -2315,7 +2315,7 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
                     _jspx_th_esapi_encodeForHTMLAttribute_8.release();
                   }
                   out.write(_jsp_string160);
-                  out.print(req.convertLiteral("form.mainMenu.label.help"));
+                  out.print(references.convertLiteral("form.mainMenu.label.help"));
                   out.write(_jsp_string161);
                   out.print(menuSeparator);
                   out.write(_jsp_string162);
@@ -2383,14 +2383,14 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
                     _jspx_th_esapi_encodeForHTMLAttribute_10.release();
                   }
                   out.write(_jsp_string160);
-                  out.print(req.convertLiteral("form.mainMenu.label.help"));
+                  out.print(references.convertLiteral("form.mainMenu.label.help"));
                   out.write(_jsp_string161);
                   out.print(menuSeparator);
                   out.write(_jsp_string162);
                 }
               }
               out.write(_jsp_string165);
-              out.print(req.convertLiteral("form.mainMenu.label.print"));
+              out.print(references.convertLiteral("form.mainMenu.label.print"));
               out.write(_jsp_string166);
             } else if (!guest.booleanValue()) {
               out.write(_jsp_string167);
@@ -2456,7 +2456,7 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
                 _jspx_th_esapi_encodeForHTMLAttribute_12.release();
               }
               out.write(_jsp_string168);
-              out.print(req.convertLiteral("form.mainMenu.label.help"));
+              out.print(references.convertLiteral("form.mainMenu.label.help"));
               out.write(_jsp_string169);
             }
             out.write(_jsp_string170);
@@ -2485,7 +2485,7 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
                   _jspx_th_esapi_encodeForHTMLAttribute_13.doInitBody();
                 }
                 do {
-                  out.print( req.getUserPath() );
+                  out.print( references.getUserPath() );
                 } while (_jspx_th_esapi_encodeForHTMLAttribute_13.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
                 if (_jspx_eval_esapi_encodeForHTMLAttribute_13 != Tag.EVAL_BODY_INCLUDE) {
                   out = pageContext.popBody();
@@ -2516,7 +2516,7 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
                   _jspx_th_esapi_encodeForHTMLAttribute_14.doInitBody();
                 }
                 do {
-                  out.print( req.getUserPath() );
+                  out.print( references.getUserPath() );
                 } while (_jspx_th_esapi_encodeForHTMLAttribute_14.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
                 if (_jspx_eval_esapi_encodeForHTMLAttribute_14 != Tag.EVAL_BODY_INCLUDE) {
                   out = pageContext.popBody();
@@ -2547,7 +2547,7 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
                   _jspx_th_esapi_encodeForHTMLAttribute_15.doInitBody();
                 }
                 do {
-                  out.print( req.getUserPath() );
+                  out.print( references.getUserPath() );
                 } while (_jspx_th_esapi_encodeForHTMLAttribute_15.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
                 if (_jspx_eval_esapi_encodeForHTMLAttribute_15 != Tag.EVAL_BODY_INCLUDE) {
                   out = pageContext.popBody();
@@ -2609,7 +2609,7 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
                   _jspx_th_esapi_encodeForHTMLAttribute_17.doInitBody();
                 }
                 do {
-                  out.print( req.getUserPath() );
+                  out.print( references.getUserPath() );
                 } while (_jspx_th_esapi_encodeForHTMLAttribute_17.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
                 if (_jspx_eval_esapi_encodeForHTMLAttribute_17 != Tag.EVAL_BODY_INCLUDE) {
                   out = pageContext.popBody();
@@ -2644,7 +2644,7 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
                 _jspx_th_esapi_encodeForHTMLAttribute_18.doInitBody();
               }
               do {
-                out.print( req.getUserPath() );
+                out.print( references.getUserPath() );
               } while (_jspx_th_esapi_encodeForHTMLAttribute_18.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
               if (_jspx_eval_esapi_encodeForHTMLAttribute_18 != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.popBody();
@@ -2681,29 +2681,29 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
         out.write(_jsp_string3);
         out.write(_jsp_string3);
         out.write(_jsp_string189);
-        out.print(req.convertLiteral("form.searchForm.button.submit"));
+        out.print(references.convertLiteral("form.searchForm.button.submit"));
         out.write(_jsp_string190);
         // The same label is JavaScript-encoded for each place it is embedded in script.
-        out.print(ESAPI.encoder().encodeForJavaScript(req.convertLiteral("form.searchForm.button.submit")));
+        out.print(ESAPI.encoder().encodeForJavaScript(references.convertLiteral("form.searchForm.button.submit")));
         out.write(_jsp_string191);
-        out.print(ESAPI.encoder().encodeForJavaScript(req.convertLiteral("form.searchForm.button.submit")));
+        out.print(ESAPI.encoder().encodeForJavaScript(references.convertLiteral("form.searchForm.button.submit")));
         out.write(_jsp_string192);
-        out.print(ESAPI.encoder().encodeForJavaScript(req.convertLiteral("form.searchForm.button.submit")));
+        out.print(ESAPI.encoder().encodeForJavaScript(references.convertLiteral("form.searchForm.button.submit")));
         out.write(_jsp_string193);
         out.write(_jsp_string194);
 
         // Any pending page message is written before the form.
-        if (req.isMessage()) {
-          out.println(req.getMessage());
+        if (references.isMessage()) {
+          out.println(references.getMessage());
         }
 
         // A pending save message marks the form as not dirty, is printed once, and is then cleared
         // so the next page does not repeat it.
-        if (req.getSaveMessage() != null && req.getSaveMessage() != "") {
+        if (references.getSaveMessage() != null && references.getSaveMessage() != "") {
           processor.setDirty(false);
 
-          out.println(req.getSaveMessage());
-          req.setSaveMessage(false);
+          out.println(references.getSaveMessage());
+          references.setSaveMessage(false);
         }
 
         out.write(_jsp_string195);
@@ -2757,7 +2757,7 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
             do {
               // The currency message is JavaScript-encoded because it lands inside a script
               // string.
-              out.print(req.convertLiteral("form.detailItem.message.valid_currency_for_item") );
+              out.print(references.convertLiteral("form.detailItem.message.valid_currency_for_item") );
             } while (_jspx_th_esapi_encodeForJS_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
             if (_jspx_eval_esapi_encodeForJS_0 != Tag.EVAL_BODY_INCLUDE) {
               out = pageContext.popBody();
@@ -2796,7 +2796,7 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
           out.print("pc_delete_");
           out.write(_jsp_string215);
           // Path of the delete button image under the user's path.
-          out.print(req.getUserPath() + "img/btns/up/" +
+          out.print(references.getUserPath() + "img/btns/up/" +
                   "btn_delete_up.gif");
           out.write(_jsp_string216);
           out.print(9309);
@@ -2818,13 +2818,13 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
         out.write(_jsp_string1);
         // showMenu is set true above and never changed, so the menu is always built.
         if (showMenu) {
-          out.println(NavSupport.buildMenu(req));
+          out.println(NavSupport.buildMenu(references));
         }
 
         out.write(_jsp_string3);
-        // Script collected on req during rendering is written after the menu, near the end of the
+        // Script collected on references during rendering is written after the menu, near the end of the
         // page.
-        req.writeJSCode((Writer) out);
+        references.writeJSCode((Writer) out);
 
         // The duration ends only on normal completion. An exception leaves it unended.
         if (pageDuration != null)
@@ -2847,36 +2847,36 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
         // Details are shown only if the user can still read the current RFx and item. Losing read
         // access mid-session therefore gets the short notice instead of the exception text.
         if (showDetailedMessage)
-          if (req != null)
-            showDetailedMessage = req.canUserReadCurrentRfqAndItem();
+          if (references != null)
+            showDetailedMessage = references.canUserReadCurrentRfqAndItem();
 
         // The error is kept on the user data context only when both the tracker and the request
         // reference exist.
-        if (sessionTracker != null && req != null)
-          req.userDataContext.setErrorMessage(ex, req);
+        if (sessionTracker != null && references != null)
+          references.userDataContext.setErrorMessage(ex, references);
 
         // Rethrowing sends the error to the outer catch, which clears the buffer and hands it to
         // errorpage.jsp as set in the page context. Nothing below this block runs on that path.
-        if (showDetailedMessage || req == null) {
+        if (showDetailedMessage || references == null) {
           error("", ex);
-          String exp = "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (req != null ? req.getQueryString() : "") + "<br>";
+          String exp = "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : "") + "<br>";
           throw new EPASSServletException(exp, ex);
         }
 
         // Reached only when details are withheld. The navigation context is cleared and the user
         // is treated as freshly logged in before the short notice is written into the page script.
-        ContextSupport.clearContext(req);
+        ContextSupport.clearContext(references);
 
         // Marks the user as just logged in after the context is cleared.
-        req.userDataContext.setJustLoggedIn(true);
+        references.userDataContext.setJustLoggedIn(true);
 
         String infoMessage;
         // A security exception gets the not-authorised text. Every other exception gets the
         // no-longer-approved text.
         if (ex instanceof EPASSSecurityException)
-          infoMessage = req.convertLiteral("epass.tail.notAuthorized");
+          infoMessage = references.convertLiteral("epass.tail.notAuthorized");
         else
-          infoMessage = req.convertLiteral("epass.tail.noLongerApproved");
+          infoMessage = references.convertLiteral("epass.tail.noLongerApproved");
 
         out.write(_jsp_string221);
         {
@@ -2916,7 +2916,7 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
           out.write(_jsp_string223);
         } else {
           out.write(_jsp_string224);
-          out.print(req.encodeURL("index.jsp"));
+          out.print(references.encodeURL("index.jsp"));
           out.write(_jsp_string225);
         }
         out.write(_jsp_string226);
@@ -2935,20 +2935,20 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
         // Post-request bookkeeping needs a session tracker, a request reference and a session
         // service. The early forward to the timeout page returns before sessionTracker is
         // assigned, so that path skips all of it. The terms/NDA forward and the redirect return
-        // come after req and sessionTracker are set, so they still pass through here.
-        if (sessionTracker != null && req != null && req.sessionService != null) {
-          req.popAllUDC();
-          if (req != null) {
-            UILogSupport.getInstance().sendDebug(this.getClass().getName(), req);
+        // come after references and sessionTracker are set, so they still pass through here.
+        if (sessionTracker != null && references != null && references.sessionService != null) {
+          references.popAllUDC();
+          if (references != null) {
+            UILogSupport.getInstance().sendDebug(this.getClass().getName(), references);
           }
           if (!AuctionServerSupport.isPageExcludedFromCluster(request)) {
-            SessionMonitorControl.getInstance().sendSessionInfo(req);
+            SessionMonitorControl.getInstance().sendSessionInfo(references);
           }
           // The session is written back only when the user data context was changed during the
           // request. The dirty flag is cleared before saving, so a later request starts clean and
           // does not save again for the same change.
-          if (req.userDataContext.isDirty()) {
-            req.userDataContext.setDirty(false);
+          if (references.userDataContext.isDirty()) {
+            references.userDataContext.setDirty(false);
             EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             sessionTracker.saveSession(request);
             saveEvent.endEvent();
@@ -2957,16 +2957,16 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
 
         // Runs even when the session checks above were skipped, as long as a request reference
         // exists. The server-processing switch happens before cleanUp, which is the last use of
-        // req inside this finally.
-        if (req != null) {
-          WrappedRequestHelper.switchServerProcessing(req);
-          req.cleanUp();
+        // references inside this finally.
+        if (references != null) {
+          WrappedRequestHelper.switchServerProcessing(references);
+          references.cleanUp();
         }
       }
 
       // Show RFx Info
       if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
-         && req.isPrintRfxInfo()) {
+         && references.isPrintRfxInfo()) {
         out.write(_jsp_string227);
         out.write(_jsp_string1);
         out.write(_jsp_string3);
@@ -2979,10 +2979,10 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
         // RFx details are filled in only outside tutorial mode, with a current RFx id, and when
         // the user may read that RFx. Otherwise the labels below are still written, with empty
         // values.
-        if (!EPASSUiHelpServices.isTutorialMode(req) && req.userDataContext.getRfqId() != null
-           && EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(req, new AuctionKeyImpl(req.userDataContext.getRfqId()))
+        if (!EPASSUiHelpServices.isTutorialMode(references) && references.userDataContext.getRfqId() != null
+           && EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(references, new AuctionKeyImpl(references.userDataContext.getRfqId()))
             ) {
-          AuctionStruct aDO = EPASSUiRFQServices.getCurrentRFQ(req, req.userDataContext.getRfqId());
+          AuctionStruct aDO = EPASSUiRFQServices.getCurrentRFQ(references, references.userDataContext.getRfqId());
 
           String rfqName = "";
           String startTime = "";
@@ -3002,13 +3002,13 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
             // appended. A null date gives an empty string.
             startTime = ((aDO.getStartDate() != null)
                          ? EPASSQPretty.toUQString(aDO.getStartDate(),
-                req.getLocale(), req.getTimeZone(), true,
-                false) + " " + req.getTimeZoneDisplay()
+                references.getLocale(), references.getTimeZone(), true,
+                false) + " " + references.getTimeZoneDisplay()
                          : "");
             endTime = ((aDO.getEndDate() != null)
                        ? EPASSQPretty.toUQString(aDO.getEndDate(),
-                req.getLocale(), req.getTimeZone(), true,
-                false) + " " + req.getTimeZoneDisplay()
+                references.getLocale(), references.getTimeZone(), true,
+                false) + " " + references.getTimeZoneDisplay()
                        : "");
             // The countdown is shown only when there is an end date. The flag is printed inverted
             // further down as the hide switch.
@@ -3027,7 +3027,7 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
             if (aDO.isAuctionPaused()) {
               statusInt = AuctionStatus.PAUSED;
             }
-            rfqStat = req.convertServicesLiteral(AuctionStatus.getDisplayCode(statusInt));
+            rfqStat = references.convertServicesLiteral(AuctionStatus.getDisplayCode(statusInt));
           }
 
           out.write(_jsp_string230);
@@ -3096,7 +3096,7 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
 
           // The IS_DHTML request attribute chooses between two script variants. Both receive the
           // same five values in the same order.
-          if (req.getAttribute("IS_DHTML") == null) {
+          if (references.getAttribute("IS_DHTML") == null) {
             out.write(_jsp_string233);
             {
               EncodeForJavaScriptTag _jspx_th_esapi_encodeForJS_4 = new EncodeForJavaScriptTag();
@@ -3415,22 +3415,22 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
         }
 
         out.write(_jsp_string239);
-        out.print( req.convertLiteral("form.detailRfq.title.info") );
+        out.print( references.convertLiteral("form.detailRfq.title.info") );
         out.write(_jsp_string240);
-        out.print( req.convertLiteral("form.wizrfxstart.header.name").concat(": ") );
+        out.print( references.convertLiteral("form.wizrfxstart.header.name").concat(": ") );
         out.write(_jsp_string241);
-        out.print( req.convertLiteral("form.detailRfqCap.header.status").concat(" ") );
+        out.print( references.convertLiteral("form.detailRfqCap.header.status").concat(" ") );
         out.write(_jsp_string242);
-        out.print( req.convertLiteral("form.detailRfqCap.header.start_time").concat(" ") );
+        out.print( references.convertLiteral("form.detailRfqCap.header.start_time").concat(" ") );
         out.write(_jsp_string243);
-        out.print( req.convertLiteral("form.detailRfqCap.header.end_time").concat(" ") );
+        out.print( references.convertLiteral("form.detailRfqCap.header.end_time").concat(" ") );
         out.write(_jsp_string244);
-        out.print( req.convertLiteral("form.detailRfqCap.header.current_time").concat(" ") );
+        out.print( references.convertLiteral("form.detailRfqCap.header.current_time").concat(" ") );
         out.write(_jsp_string245);
-        out.print( req.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" ") );
+        out.print( references.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" ") );
         out.write(_jsp_string246);
         // The extra fragment is written only when a current RFx id exists.
-        if (req.userDataContext.getRfqId() != null) {
+        if (references.userDataContext.getRfqId() != null) {
           out.write(_jsp_string247);
         }
         out.write(_jsp_string248);
@@ -3454,7 +3454,7 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
             do {
               // The time-zone label is JavaScript-encoded because it is embedded in a script
               // string.
-              out.print(req.getTimeZoneDisplay() );
+              out.print(references.getTimeZoneDisplay() );
             } while (_jspx_th_esapi_encodeForJS_14.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
             if (_jspx_eval_esapi_encodeForJS_14 != Tag.EVAL_BODY_INCLUDE) {
               out = pageContext.popBody();
@@ -3474,8 +3474,8 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
       }
       out.write(_jsp_string1);
       // Thermal mode appends its own script after the main content.
-      if (req.isThermalMode()) {
-        out.print(new ThermalEdit(req).getJavaScript());
+      if (references.isThermalMode()) {
+        out.print(new ThermalEdit(references).getJavaScript());
       }
       out.write(_jsp_string1);
       out.write(_jsp_string251);
@@ -3485,7 +3485,7 @@ public final class _detail_5F_item extends HttpJspBase implements JspClassInform
 
       // The CSRF code is added only when there is a session service and an HTTP session already
       // exists. getSession(false) never creates one here.
-      if (req != null && req.sessionService != null && (request.getSession(false) != null)) {
+      if (references != null && references.sessionService != null && (request.getSession(false) != null)) {
         out.write(_jsp_string252);
         out.print("hma_code");
         out.write(_jsp_string253);

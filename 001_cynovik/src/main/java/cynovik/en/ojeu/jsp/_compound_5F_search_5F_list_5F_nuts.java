@@ -645,7 +645,7 @@ if (jspLogger == null && loggerName == null) { loggerName = req.getServletPath()
 
   boolean menuFlag = true;
   SessionTracker sessionTracker = null; // The session tracker
-  EPASSReferences ec = null;
+  EPASSReferences refs = null;
   long pageStartTime = System.currentTimeMillis();  // page start time
   boolean activeTabViaJavascript = false;
 
@@ -715,25 +715,25 @@ if( userDataContext == null )
 // One EPASSReferences object is shared by every page in a request through the _REQUEST_REF_
 // attribute. A reused one is pointed at the current request and response, so reads and writes go
 // to this page and not the one that created it.
-ec = (EPASSReferences)req.getAttribute("_REQUEST_REF_");
-if( ec == null )
+refs = (EPASSReferences)req.getAttribute("_REQUEST_REF_");
+if( refs == null )
 {
-	ec = new EPASSReferences(req, response, sessionService);	
+	refs = new EPASSReferences(req, response, sessionService);	
 }
 else
 {
 	// Update the references to this request
-	ec.req = req;
-	ec.res = response;
+	refs.req = req;
+	refs.res = response;
 }
-ec.userDataContext = userDataContext;
+refs.userDataContext = userDataContext;
 userDataContext.updateInfo(sessionService);
 userDataContext.incPageCount();  // count pages served
-ec.sessionTracker = sessionTracker;
-ec.getBuyerBranding();
-ec.setRfxSubString();
+refs.sessionTracker = sessionTracker;
+refs.getBuyerBranding();
+refs.setRfxSubString();
 
-req.setAttribute("_REQUEST_REF_", ec);
+req.setAttribute("_REQUEST_REF_", refs);
 EPASSToolbarItems toolBar = null;
 
 
@@ -744,7 +744,7 @@ if (forceGuest )
     String initialLang = (String) req.getAttribute("_EP_LANGURI_INITIAL_LANG_");
     if (initialLang != null)
     {
-        ec.getLocale().setUserLocales(initialLang, null, null, null);
+        refs.getLocale().setUserLocales(initialLang, null, null, null);
     }
 }
 
@@ -753,9 +753,9 @@ if (forceGuest )
  * 
  */
 boolean needsEula = false;
-if (sessionService.needsTnC() && ec.getBuyerBranding().isBranding())
+if (sessionService.needsTnC() && refs.getBuyerBranding().isBranding())
 {
-    needsEula = !EPASSUiAdminServices.isTermsAndConditionsAccepted(ec, ec.getBuyerBranding().getBuyerOrgKey());
+    needsEula = !EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey());
 }
 // While terms of use or an NDA are pending, every page other than the ones matched below forwards
 // to logout.
@@ -790,16 +790,16 @@ if (needsEula || sessionService.needsNDA())
 }
 
 
-toolBar = new EPASSToolbarItems( ec );
+toolBar = new EPASSToolbarItems( refs );
 
-String helpAltText = ec.convertLiteral("form.head.help.alt");
-String helpURL = ec.encodeURLwUP("support.jsp");
-String supportAltText = ec.convertLiteral("form.head.support.alt");
+String helpAltText = refs.convertLiteral("form.head.help.alt");
+String helpURL = refs.encodeURLwUP("support.jsp");
+String supportAltText = refs.convertLiteral("form.head.support.alt");
 
-NavSupport.updateContext(ec);
+NavSupport.updateContext(refs);
 
 // A true result means a redirect was already issued through script, so nothing more is written.
-if(WrappedRequestHelper.sendRedirectJS(ec))
+if(WrappedRequestHelper.sendRedirectJS(refs))
 	return;
 
 if( req.getParameter("INNER_PAGE") != null )
@@ -809,7 +809,7 @@ if( sessionTracker.getValue(req, "INNER_PAGE") != null )
 {
 	sessionTracker.removeValue(req, "INNER_PAGE");
 }		
-NavSupport.checkShutdownMessage(ec);
+NavSupport.checkShutdownMessage(refs);
 
 //Initialize the Audit Manager Context with the SessionId & UserName
 AuditManager.getInstance().initAuditContext(sessionService);
@@ -818,19 +818,19 @@ AuditManager.getInstance().initAuditContext(sessionService);
       out.write(scriptPageHrefStart);
       out.print( req.getContextPath());
       out.write(scriptDefaultStart);
-      out.print( ec.convertLiteral("DEFAULT"));
+      out.print( refs.convertLiteral("DEFAULT"));
       out.write(scriptMiddle);
-      out.print( NavSupport.getJSOptionsForRouting(ec));
+      out.print( NavSupport.getJSOptionsForRouting(refs));
       out.write(scriptClose);
       out.write('\n');
       out.write(epReqScriptStart);
-      out.print( ec.getUserPath() + "js/");
+      out.print( refs.getUserPath() + "js/");
       out.write(epReqScriptMiddle);
-      out.print( ec.getUserPath() + "js/");
+      out.print( refs.getUserPath() + "js/");
       out.write(dimensionsScriptEnd);
-      out.print( NavSupport.createLocaleStrings(ec));
+      out.print( NavSupport.createLocaleStrings(refs));
       out.write(scriptLanguageJsStart);
-      out.print( ec.getUserPath() + "js/");
+      out.print( refs.getUserPath() + "js/");
       out.write(rolloverScriptEnd);
       out.write('\n');
       out.write(blankLines);
@@ -855,7 +855,7 @@ AuditManager.getInstance().initAuditContext(sessionService);
       out.write(resetHiddenFieldsScript);
       out.write('\n');
 
-if( !ec.isSupplierPreviewMode()
+if( !refs.isSupplierPreviewMode()
    && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true) )
 {
 	
@@ -868,11 +868,11 @@ if( !ec.isSupplierPreviewMode()
       out.write(blankLines);
 // In supplier preview, NAV_alert becomes a no-op, and doSupplierPreviewMode shows the localized
 // no-action message.
-if( ec.isSupplierPreviewMode() )
+if( refs.isSupplierPreviewMode() )
 {
 	
       out.write(supplierPreviewStart);
-      out.print( ec.txt("supplier_preview.no_action_msg"));
+      out.print( refs.txt("supplier_preview.no_action_msg"));
       out.write(supplierPreviewEnd);
 }
 
@@ -881,23 +881,23 @@ if( ec.isSupplierPreviewMode() )
       out.write(blankLines);
       out.write(blankLines);
       out.write(navScriptStart);
-      out.print( ec.getUserPath() + "js/");
+      out.print( refs.getUserPath() + "js/");
       out.write(navScriptMiddle);
-      out.print( ec.getUserPath() + "js/");
+      out.print( refs.getUserPath() + "js/");
       out.write(sessionTimeoutScript);
       out.write(blankLines);
       out.write(blankLines);
 
 // doRemoveFromSearch and clearData submit with this jspAction; loadData sends 5002 instead.
 String jspAction = "5";
-String promptWarning = ec.convertLiteral("form.listNuts.message.remove_from_search_msg");
-String promptConfirm = ec.convertLiteral("form.listNuts.message.remove_from_search_confirm");
-AbstractCompoundSearchProcessor SCsp = new NutsListCompoundSearchProcessor(ec);
+String promptWarning = refs.convertLiteral("form.listNuts.message.remove_from_search_msg");
+String promptConfirm = refs.convertLiteral("form.listNuts.message.remove_from_search_confirm");
+AbstractCompoundSearchProcessor SCsp = new NutsListCompoundSearchProcessor(refs);
 // This value is written twice into custom_parameters, once by submitSearchForm and once by
 // doRemoveFromSearch, each time through JavaScript encoding. Both copies come from this one
 // string.
 String queryCodes = "ScsCDISPATCH_COMPOUND_QUERYScsC2YvyVnutsYvyV30YvyVtrue";
-SCsp.setIsMultiSelectInResultPage( SearchManager.getCustomParameter(ec, SearchManager.MULTISELECT_IN_RESULT_PAGE) );
+SCsp.setIsMultiSelectInResultPage( SearchManager.getCustomParameter(refs, SearchManager.MULTISELECT_IN_RESULT_PAGE) );
 
       out.write(blankLines);
       out.write(blankLines);
@@ -922,7 +922,7 @@ toolBar.setPrintable(false);
 SCsp.setFormName("compound_search_nuts_list");
 SCsp.setToolBar( toolBar );
 SCsp.init();
-EPASSQuery queryString = SearchManager.getRequestQuery(ec);
+EPASSQuery queryString = SearchManager.getRequestQuery(refs);
 SCsp.setQuery(queryString);
 	
       out.write(blankLines);
@@ -930,35 +930,35 @@ SCsp.setQuery(queryString);
       // Falls back to "EN" when no preferred language attribute was set on the request.
       out.print( req.getAttribute("PREFERRED_LANGUAGE_CODE") != null ? req.getAttribute("PREFERRED_LANGUAGE_CODE") : "EN" );
       out.write(titleStart);
-if (_jspx_meth_esapi_encodeForHTML_1(ec, pageContext))
+if (_jspx_meth_esapi_encodeForHTML_1(refs, pageContext))
 						return;
       out.write(cssLinkStart);
       out.print( req.getContextPath());
       out.write(epassCssMiddle);
-      out.print( ec.getUserPath());
+      out.print( refs.getUserPath());
       out.write(brandingMiddle);
-      out.print( ec.getUserPath());
+      out.print( refs.getUserPath());
       out.print( "js/");
       out.print( "epass_checkbox.js");
       out.write(scriptSrcMiddle);
-      out.print( ec.getUserPath());
+      out.print( refs.getUserPath());
       out.print( "js/");
       out.print( "epass_formValidation.js");
       out.write(scriptSrcEnd);
       out.write(navScriptStart);
-      out.print( ec.getUserPath());
+      out.print( refs.getUserPath());
       out.print( "js/");
       out.print( "nav.js");
       out.write(scriptSrcMiddle);
-      out.print( ec.getUserPath());
+      out.print( refs.getUserPath());
       out.print( "js/");
       out.print( "dimensions_utility.js");
       out.write(scriptSrcMiddle);
-      out.print( ec.getUserPath());
+      out.print( refs.getUserPath());
       out.print( "js/");
       out.print( "actionbar.js");
       out.write(scriptSrcMiddle);
-      out.print( ec.getUserPath());
+      out.print( refs.getUserPath());
       out.print( "js/");
       out.print( "listSearch.js");
       out.write(scriptSrcEndBlank);
@@ -1009,7 +1009,7 @@ if (_jspx_meth_esapi_encodeForHTML_1(ec, pageContext))
       out.write(getDataEnd);
       out.write(getCurrentItemsEnd);
       out.write(dispatchScriptStart);
-if (_jspx_meth_esapi_encodeForJavaScript_12(ec, pageContext))
+if (_jspx_meth_esapi_encodeForJavaScript_12(refs, pageContext))
 						return;
       out.write(dispatchAlertEnd);
       out.print( "compound_search_nuts_list");
@@ -1068,7 +1068,7 @@ if (_jspx_meth_esapi_encodeForJavaScript(queryCodes, pageContext))
 if( ! SCsp.inIFrame() )
 {
 	
-      out.print( SearchManager.captureSearchEventFunction(ec, "COMPOUND_QUERY", false));
+      out.print( SearchManager.captureSearchEventFunction(refs, "COMPOUND_QUERY", false));
 }
 
       out.write(scriptHeadEnd);
@@ -1086,7 +1086,7 @@ SCsp.prepareData();
 String treeSelectionObject = "";
 // _CB_ is echoed back into the hidden _CB_ field, attribute-encoded there; it is empty when the
 // parameter is absent.
-if (ec.req.getParameter("_CB_") != null) treeSelectionObject = ec.req.getParameter("_CB_");
+if (refs.req.getParameter("_CB_") != null) treeSelectionObject = refs.req.getParameter("_CB_");
 
       out.write(blankLines);
       out.write(newline);
@@ -1103,7 +1103,7 @@ toolBar = SCsp.getToolBar();
       out.write(newline);
 
 // expand the top.inc file
-if( !ec.isPrintPage() && ec.getAttribute("IS_DHTML") == null )
+if( !refs.isPrintPage() && refs.getAttribute("IS_DHTML") == null )
 {
 EPASSTableViewControl tblViewControl1 = (EPASSTableViewControl)req.getAttribute("_EPASS_TABLE_REQ_CODE");
 int rows = 1;
@@ -1190,17 +1190,17 @@ if (_jspx_meth_esapi_encodeForJavaScript_20(SCsp, pageContext))
       out.write(blankLines);
       out.write(newline);
       out.write(rolloverScriptStart);
-      out.print( ec.getUserPath() + "js/" + "rollover.js");
+      out.print( refs.getUserPath() + "js/" + "rollover.js");
       out.write(scriptSrcEndBlank);
       out.write(blankLines);
-if ( ec.getAttribute("IS_DHTML") == null ) {
+if ( refs.getAttribute("IS_DHTML") == null ) {
       out.write(spaceLine);
       out.write(blankLines);
       out.write(newline);
       out.write(newline);
       out.write(newline);
       out.write(threeNewlines);
-if( !ec.isPrintPage() ) {
+if( !refs.isPrintPage() ) {
       out.write(maxFrameScript);
       out.print( "img/");
       out.write(maxFrameImgClass);
@@ -1208,25 +1208,25 @@ if( !ec.isPrintPage() ) {
       out.write(maxFrameSrc);
       out.print( "img/");
       out.write(maxFrameAltStart);
-      out.print( ec.convertLiteral("form.actionbar.minimizeframe"));
+      out.print( refs.convertLiteral("form.actionbar.minimizeframe"));
       out.write(titleAttrStart);
-      out.print( ec.convertLiteral("form.actionbar.minimizeframe"));
+      out.print( refs.convertLiteral("form.actionbar.minimizeframe"));
       out.write(maxFrameBorderEnd);
       out.print( "mainData");
       out.write(popupNameStart);
       out.print( Image.IMAGE_CURSOR_CLASS);
       out.write(maxicoImgClass);
-      out.print( ec.convertLiteral("form.actionbar.maximizeframe"));
+      out.print( refs.convertLiteral("form.actionbar.maximizeframe"));
       out.write(titleAttrStart);
-      out.print( ec.convertLiteral("form.actionbar.maximizeframe"));
+      out.print( refs.convertLiteral("form.actionbar.maximizeframe"));
       out.write(maxicoEnd);
       out.print( "mainData");
       out.write(toggleNameStart);
       out.print( Image.IMAGE_CURSOR_CLASS);
       out.write(toggleImgClass);
-      out.print( ec.convertLiteral("form.actionbar.togglescroll"));
+      out.print( refs.convertLiteral("form.actionbar.togglescroll"));
       out.write(titleAttrStart);
-      out.print( ec.convertLiteral("form.actionbar.togglescroll"));
+      out.print( refs.convertLiteral("form.actionbar.togglescroll"));
       out.write(toggleEnd);
       out.write(actionbarScript);
       out.print( "actionbar_form");
@@ -1236,13 +1236,13 @@ if( !ec.isPrintPage() ) {
       out.print( "actionbar_form");
       out.write(actionbarEnd);
 
-if( ec.userDataContext.isNetscape() ) {
+if( refs.userDataContext.isNetscape() ) {
       out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 } else {
       out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 }
       out.write(actionbarBorderRow);
-      out.print( ec.getUserPath() + "img/");
+      out.print( refs.getUserPath() + "img/");
       out.write(blackGifEnd);
       out.print( "actionbar_form");
       out.write(formNameStart);
@@ -1309,11 +1309,11 @@ if (showMax) {
 } 
       out.write(actionRowsEnd);
 
-if( !ec.userDataContext.isNetscape() ) {
+if( !refs.userDataContext.isNetscape() ) {
       out.write(shadeStart);
-      out.print( ec.getUserPath() + "img/");
+      out.print( refs.getUserPath() + "img/");
       out.write(shadeMiddle);
-      out.print( ec.getUserPath() + "img/" );
+      out.print( refs.getUserPath() + "img/" );
       out.write(shadeEnd);
 
 EPASSTableViewControl tblViewControl = (EPASSTableViewControl)req.getAttribute("_EPASS_TABLE_REQ_CODE");
@@ -1329,7 +1329,7 @@ if ( tblViewControl != null )
       out.write(debugRulersScript);
       out.print( "actionbar_form");
       out.write(debugRulersEnd);
-      out.print( ec.getUserPath() + "img/" );
+      out.print( refs.getUserPath() + "img/" );
       out.write(blankGifRow);
 } 
       out.write(actionbarClose);
@@ -1345,16 +1345,16 @@ if ( tblViewControl != null )
       out.write(blankLines);
 
 // Only render the toolbar if not only rows were requested
-boolean IS_ROWS_DATA_ONLY =  !StringUtility.isEmpty(ec.req.getParameter("IS_ROWS_DATA_ONLY")) ? true : false;
-boolean IS_ROWS_AND_HEADER_ONLY =  !StringUtility.isEmpty(ec.req.getParameter("IS_ROWS_AND_HEADER_ONLY")) ? true : false;
+boolean IS_ROWS_DATA_ONLY =  !StringUtility.isEmpty(refs.req.getParameter("IS_ROWS_DATA_ONLY")) ? true : false;
+boolean IS_ROWS_AND_HEADER_ONLY =  !StringUtility.isEmpty(refs.req.getParameter("IS_ROWS_AND_HEADER_ONLY")) ? true : false;
 // A DHTML request asking only for rows, or for rows and header, gets no toolbar. Any non-empty
 // value of either parameter counts.
 if( !IS_ROWS_DATA_ONLY && !IS_ROWS_AND_HEADER_ONLY ) {	// need to render toolbar
       out.write(navScriptStart);
-      out.print( ec.getUserPath() + "js/" + "rollover.js" );
+      out.print( refs.getUserPath() + "js/" + "rollover.js" );
       out.write(rolloverDoNothingScript);
       out.write(toolbarStart);
-      out.print( ec.getUserPath() + "img/" );
+      out.print( refs.getUserPath() + "img/" );
       out.write(blackGifEnd);
       out.print( "actionbar_form");
       out.write(toolbarMid);
@@ -1444,10 +1444,10 @@ if (pageContext.getAttribute("ADD_ACTIONBAR") != null) {
       out.write(newline);
       out.write(blankLines);
 if( menuFlag ) {
-      out.println( NavSupport.buildMenu(ec));
+      out.println( NavSupport.buildMenu(refs));
 }
       out.write(newline);
-ec.writeJSCode((Writer) out);
+refs.writeJSCode((Writer) out);
 if( pageDuration != null ) pageDuration.endEvent();
 
 //-----------------------------------------------------------
@@ -1455,7 +1455,7 @@ if( pageDuration != null ) pageDuration.endEvent();
 //-----------------------------------------------------------
 } catch (Exception secErr) {
 	// A security exception is rethrown only when epass.tail.showSecurityExceptionInUI is true;
-	// otherwise it becomes an alert. Any other exception is rethrown when ec is null, or when the
+	// otherwise it becomes an alert. Any other exception is rethrown when refs is null, or when the
 	// user can still read the current RFQ and item. When that access has been lost, it becomes an
 	// alert plus a move of the top panel to index.jsp. Output already written before the failure
 	// stays in the page buffer ahead of the alert script.
@@ -1466,27 +1466,27 @@ if( pageDuration != null ) pageDuration.endEvent();
 	if( !showSecurityError && secErr instanceof EPASSSecurityException )
 		throwError = false;
 	else
-	     if (ec != null ) throwError = ec.canUserReadCurrentRfqAndItem();
+	     if (refs != null ) throwError = refs.canUserReadCurrentRfqAndItem();
 	   
 	// The error is recorded on the user data context only when the session tracker was reached.
-	if( sessionTracker != null && ec != null )
+	if( sessionTracker != null && refs != null )
 	{
-		ec.userDataContext.setErrorMessage(secErr, ec);
+		refs.userDataContext.setErrorMessage(secErr, refs);
 	}
-	if( throwError || ec == null )
+	if( throwError || refs == null )
 	{
 	    error( "", secErr );
-	    throw new EPASSServletException( "Exception occurred in request: " + req.getRequestURI() + " Parms: "+(ec != null ? ec.getQueryString() : "")+ "<br>", secErr );
+	    throw new EPASSServletException( "Exception occurred in request: " + req.getRequestURI() + " Parms: "+(refs != null ? refs.getQueryString() : "")+ "<br>", secErr );
 	}
 
 	// On the alert path the request context is cleared and the user is marked as just logged in.
 	// The top panel is then sent to index.jsp.
-	ContextSupport.clearContext(ec);
-	ec.userDataContext.setJustLoggedIn(true);
+	ContextSupport.clearContext(refs);
+	refs.userDataContext.setJustLoggedIn(true);
 	String alertMessage = null;
 
-	if( secErr instanceof EPASSSecurityException ) alertMessage = ec.convertLiteral("epass.tail.notAuthorized");
-	else alertMessage = ec.convertLiteral("epass.tail.noLongerApproved");
+	if( secErr instanceof EPASSSecurityException ) alertMessage = refs.convertLiteral("epass.tail.notAuthorized");
+	else alertMessage = refs.convertLiteral("epass.tail.noLongerApproved");
 	
       out.write(alertStart);
 if (_jspx_meth_esapi_encodeForJavaScript(alertMessage, pageContext))
@@ -1497,7 +1497,7 @@ if (_jspx_meth_esapi_encodeForJavaScript(alertMessage, pageContext))
       out.write(navExecuteMenu);
 	} else {
       out.write(navTopPanelStart);
-      out.print( ec.encodeURL("index.jsp"));
+      out.print( refs.encodeURL("index.jsp"));
       out.write(navTopPanelEnd);
 	}
 
@@ -1512,18 +1512,18 @@ DataAccessProfiler.setProfilingContext(null);
 
 // Session bookkeeping runs only when the page got as far as a session tracker and references with
 // a session service.
-if( sessionTracker != null && ec != null && ec.sessionService != null ) {
-  	ec.popAllUDC();  // pop any session data we had stored.
-	if ( ec != null )UILogSupport.getInstance().sendDebug(this.getClass().getName(), ec );
+if( sessionTracker != null && refs != null && refs.sessionService != null ) {
+  	refs.popAllUDC();  // pop any session data we had stored.
+	if ( refs != null )UILogSupport.getInstance().sendDebug(this.getClass().getName(), refs );
 	if( !AuctionServerSupport.isPageExcludedFromCluster(req) )
   	{
-	    SessionMonitorControl.getInstance().sendSessionInfo(ec);
+	    SessionMonitorControl.getInstance().sendSessionInfo(refs);
 	}
 
 	// The session is saved only when the user data context was changed. The dirty flag is reset
 	// before the save.
-	if( ec.userDataContext.isDirty() ) {
-		ec.userDataContext.setDirty(false);
+	if( refs.userDataContext.isDirty() ) {
+		refs.userDataContext.setDirty(false);
 		EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 		sessionTracker.saveSession( req );
 		saveEvent.endEvent();
@@ -1531,19 +1531,19 @@ if( sessionTracker != null && ec != null && ec.sessionService != null ) {
 }
 
 
-if(ec != null)
+if(refs != null)
 {
-    // This runs whenever ec exists, even if the session bookkeeping above was skipped.
-    WrappedRequestHelper.switchServerProcessing(ec);  //  Switch back to the local server.
+    // This runs whenever refs exists, even if the session bookkeeping above was skipped.
+    WrappedRequestHelper.switchServerProcessing(refs);  //  Switch back to the local server.
     // clean up our references
-    ec.cleanUp();
+    refs.cleanUp();
 }
 
 } 
 
 // The print information block is written only when epass.print.rfx_info is on (default off) and
 // the references ask for it.
-if( EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info",false) && ec.isPrintRfxInfo())
+if( EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info",false) && refs.isPrintRfxInfo())
 {
 	
       out.write(cellSpacer);
@@ -1558,12 +1558,12 @@ boolean isFixed = false;
 
 	// No RFQ details are filled in during tutorial mode, without a current RFQ, or when the user
 	// cannot read it. The print helper functions below are written either way.
-	if( !EPASSUiHelpServices.isTutorialMode(ec) &&		// don't display anything in tutorial mode 
-            ec.userDataContext.getRfqId() != null && 
-            EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ( ec, new AuctionKeyImpl( ec.userDataContext.getRfqId() ) )
+	if( !EPASSUiHelpServices.isTutorialMode(refs) &&		// don't display anything in tutorial mode 
+            refs.userDataContext.getRfqId() != null && 
+            EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ( refs, new AuctionKeyImpl( refs.userDataContext.getRfqId() ) )
 		)
 	{
-	    AuctionStruct rfxSDO = EPASSUiRFQServices.getCurrentRFQ( ec, ec.userDataContext.getRfqId() );
+	    AuctionStruct rfxSDO = EPASSUiRFQServices.getCurrentRFQ( refs, refs.userDataContext.getRfqId() );
 	    String rfxName = "";
 	    String displayStartTime = "";
 	    String displayEndTime = "";
@@ -1574,8 +1574,8 @@ boolean isFixed = false;
 		// The name is encoded for HTML because the print box inserts it as markup;
 		// the encode tag below adds the JavaScript encoding.
 		rfxName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(rfxSDO.getName()) );
-		displayStartTime = rfxSDO.getStartDate() != null?EPASSQPretty.toUQString( rfxSDO.getStartDate(), ec.getLocale(), ec.getTimeZone(), true, false)+" "+ec.getTimeZoneDisplay():"";
-		displayEndTime = rfxSDO.getEndDate() != null?EPASSQPretty.toUQString( rfxSDO.getEndDate(), ec.getLocale(), ec.getTimeZone(), true, false)+" "+ec.getTimeZoneDisplay():"";
+		displayStartTime = rfxSDO.getStartDate() != null?EPASSQPretty.toUQString( rfxSDO.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false)+" "+refs.getTimeZoneDisplay():"";
+		displayEndTime = rfxSDO.getEndDate() != null?EPASSQPretty.toUQString( rfxSDO.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false)+" "+refs.getTimeZoneDisplay():"";
 		if( rfxSDO.getEndDate() != null ) isFixed = true;
 		// This is the end time in epoch milliseconds, as a decimal string. The client-side
 		// getTimeLeft subtracts the server time from it. It is empty when there is no end date,
@@ -1592,7 +1592,7 @@ boolean isFixed = false;
 			status = AuctionStatus.PAUSED;
 		}
 
-		displayStatus = ec.convertServicesLiteral( AuctionStatus.getDisplayCode(status) );
+		displayStatus = refs.convertServicesLiteral( AuctionStatus.getDisplayCode(status) );
 	    }
 
       out.write(rfqOpenTimeStart);
@@ -1603,7 +1603,7 @@ if (_jspx_meth_esapi_encodeForJavaScript(displayEndTime, pageContext))
 						return;
       out.write(rfqEndBlock);
 
-	    if( ec.getAttribute("IS_DHTML") == null )
+	    if( refs.getAttribute("IS_DHTML") == null )
 	    {
       out.write(createHTMLStatusStart);
 if (_jspx_meth_esapi_encodeForJavaScript(rfxName, pageContext))
@@ -1643,30 +1643,30 @@ if (_jspx_meth_esapi_encodeForJavaScript(displayEndTimeMilli, pageContext))
     out.write(printInfoSpaces);
 	}
     out.write(printInfoFunctionsStart);
-    out.print(  ec.convertLiteral("form.detailRfq.title.info") );
+    out.print(  refs.convertLiteral("form.detailRfq.title.info") );
     out.write(printInfoMiddle);
-    out.print( ec.convertLiteral("form.wizrfxstart.header.name").concat(": ") );
+    out.print( refs.convertLiteral("form.wizrfxstart.header.name").concat(": ") );
     out.write(rfxNameMiddle);
-    out.print( ec.convertLiteral("form.detailRfqCap.header.status").concat(" ") );
+    out.print( refs.convertLiteral("form.detailRfqCap.header.status").concat(" ") );
     out.write(eventStatusMiddle);
-    out.print( ec.convertLiteral("form.detailRfqCap.header.start_time").concat(" ") );
+    out.print( refs.convertLiteral("form.detailRfqCap.header.start_time").concat(" ") );
     out.write(openTimeMiddle);
-    out.print( ec.convertLiteral("form.detailRfqCap.header.end_time").concat(" ") );
+    out.print( refs.convertLiteral("form.detailRfqCap.header.end_time").concat(" ") );
     out.write(endTimeMiddle);
-    out.print( ec.convertLiteral("form.detailRfqCap.header.current_time").concat(" ") );
+    out.print( refs.convertLiteral("form.detailRfqCap.header.current_time").concat(" ") );
     out.write(currentTimeMiddle);
-    out.print( ec.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" ") );
+    out.print( refs.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" ") );
     out.write(remainingTimeEnd);
  // The body of removePrintInfo is written only when there is a current RFQ; otherwise the function
  // is empty.
- if( ec.userDataContext.getRfqId() != null ) { 
+ if( refs.userDataContext.getRfqId() != null ) { 
     out.write(cleanupStart);
  } 
     out.write(getTimeLeftStart);
     // the script shows "n/a" as remaining time when the event has no fixed end
     out.print( !isFixed);
     out.write(getCurrentTimeEnd);
-if (_jspx_meth_esapi_encodeForJavaScript_27(ec, pageContext))
+if (_jspx_meth_esapi_encodeForJavaScript_27(refs, pageContext))
 						return;
     out.write(printInfoScriptEnd);
     out.write('\n');
@@ -1674,9 +1674,9 @@ if (_jspx_meth_esapi_encodeForJavaScript_27(ec, pageContext))
 
 	
       out.write(blankLines);
-if ( ec.isThermalMode() ) {
+if ( refs.isThermalMode() ) {
     
-      out.print( new ThermalEdit(ec).getJavaScript());
+      out.print( new ThermalEdit(refs).getJavaScript());
 }
 
       out.write(blankLines);
@@ -1688,7 +1688,7 @@ if ( ec.isThermalMode() ) {
 // getSession(false) never creates a session, so the HMA script is written only when the request
 // already has one and a session service exists. The script adds a hidden hma_code input to every
 // form on the page that lacks one, including the forms written earlier.
-if( ec != null && ec.sessionService != null  &&  req.getSession(false) !=null ) {
+if( refs != null && refs.sessionService != null  &&  req.getSession(false) !=null ) {
 	
       out.write(hmaScriptStart);
       out.print( "hma_code");
@@ -1724,7 +1724,7 @@ if( ec != null && ec.sessionService != null  &&  req.getSession(false) !=null ) 
    * Writes the page title through an esapi:encodeForHTML tag. Returns true when the tag ends with
    * SKIP_PAGE; the caller must then return at once.
    */
-  private boolean _jspx_meth_esapi_encodeForHTML_1(EPASSReferences ec, PageContext _jspx_page_context)
+  private boolean _jspx_meth_esapi_encodeForHTML_1(EPASSReferences refs, PageContext _jspx_page_context)
           throws Throwable {
       JspWriter out = _jspx_page_context.getOut();
       //  esapi:encodeForHTML
@@ -1743,7 +1743,7 @@ if( ec != null && ec.sessionService != null  &&  req.getSession(false) !=null ) 
           _jspx_th_esapi_encodeForHTML_1.doInitBody();
         }
         do {
-          out.print( ec.convertLiteral("epass.title"));
+          out.print( refs.convertLiteral("epass.title"));
           int evalDoAfterBody = _jspx_th_esapi_encodeForHTML_1.doAfterBody();
           if( evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
             break;
@@ -1926,7 +1926,7 @@ if( ec != null && ec.sessionService != null  &&  req.getSession(false) !=null ) 
    * Writes the time zone label shown after the current time, JavaScript-encoded. Returns true when
    * the page must stop.
    */
-  private boolean _jspx_meth_esapi_encodeForJavaScript_27(EPASSReferences ec, PageContext _jspx_page_context)
+  private boolean _jspx_meth_esapi_encodeForJavaScript_27(EPASSReferences refs, PageContext _jspx_page_context)
           throws Throwable {
       JspWriter out = _jspx_page_context.getOut();
       //  esapi:encodeForJavaScript
@@ -1943,7 +1943,7 @@ if( ec != null && ec.sessionService != null  &&  req.getSession(false) !=null ) 
           _jspx_th_esapi_encodeForJavaScript_27.doInitBody();
         }
         do {
-          out.print( ec.getTimeZoneDisplay());
+          out.print( refs.getTimeZoneDisplay());
           int evalDoAfterBody = _jspx_th_esapi_encodeForJavaScript_27.doAfterBody();
           if( evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
             break;
@@ -1966,7 +1966,7 @@ if( ec != null && ec.sessionService != null  &&  req.getSession(false) !=null ) 
    * Writes the "please select" alert text, JavaScript-encoded. Returns true when the page must
    * stop.
    */
-  private boolean _jspx_meth_esapi_encodeForJavaScript_12(EPASSReferences ec, PageContext _jspx_page_context)
+  private boolean _jspx_meth_esapi_encodeForJavaScript_12(EPASSReferences refs, PageContext _jspx_page_context)
           throws Throwable {
       JspWriter out = _jspx_page_context.getOut();
       //  esapi:encodeForJavaScript
@@ -1983,7 +1983,7 @@ if( ec != null && ec.sessionService != null  &&  req.getSession(false) !=null ) 
           _jspx_th_esapi_encodeForJavaScript_12.doInitBody();
         }
         do {
-          out.print( ec.convertLiteral("form.treeCompoundSearch.please_select"));
+          out.print( refs.convertLiteral("form.treeCompoundSearch.please_select"));
           int evalDoAfterBody = _jspx_th_esapi_encodeForJavaScript_12.doAfterBody();
           if( evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
             break;

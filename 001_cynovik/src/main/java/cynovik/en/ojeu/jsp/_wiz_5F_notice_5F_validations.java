@@ -252,7 +252,7 @@ _jspx_out.write(jspText2);
 _jspx_out.write(jspText4);
 _jspx_out.write(jspText1);
 _jspx_out.write(jspText1);
-  EPASSReferences ec = null;
+  EPASSReferences references = null;
   boolean showMenu = true;
   SessionTracker sessionTracker = null;
   long startTime       = System.currentTimeMillis();
@@ -318,43 +318,43 @@ pageContext.forward(timedout);
 	    	sessionTracker.setValue(req, "userDataContext", _userDataContext);
 	    } 
     
-        ec = (EPASSReferences) req.getAttribute("_REQUEST_REF_");
-        if (ec == null) 
+        references = (EPASSReferences) req.getAttribute("_REQUEST_REF_");
+        if (references == null) 
         {
-        	ec = new EPASSReferences (req, res, _sessionService);
+        	references = new EPASSReferences (req, res, _sessionService);
         }
         else
         {
-			ec.req = req;
-	        ec.res = res;
+			references.req = req;
+	        references.res = res;
 		}
-		ec.userDataContext = _userDataContext;
+		references.userDataContext = _userDataContext;
 
 		//Initialize the userDataContext variables.
 		_userDataContext.updateInfo(_sessionService);
     	_userDataContext.incPageCount();
 		
-		//Update reference the sessionTracker variable contained in ec
-		ec.sessionTracker = sessionTracker;
-		ec.getBuyerBranding();
-		ec.setRfxSubString();
+		//Update reference the sessionTracker variable contained in references
+		references.sessionTracker = sessionTracker;
+		references.getBuyerBranding();
+		references.setRfxSubString();
 		
 		// Also, store this instance in the servlet request, so that we can get a hold of it later
-		req.setAttribute("_REQUEST_REF_", ec);
+		req.setAttribute("_REQUEST_REF_", references);
 
 		if (allowGuest)
 		{
 			String lang = (String)req.getAttribute("_EP_LANGURI_INITIAL_LANG_");
 			if (lang != null)
 			{
-				ec.getLocale().setUserLocales(lang,null,null,null);
+				references.getLocale().setUserLocales(lang,null,null,null);
 			}
 		}              
 
 	boolean termsAndConditionsNotAccepted = false;
-	if ((_sessionService.needsTnC()) && ec.getBuyerBranding().isBranding())
+	if ((_sessionService.needsTnC()) && references.getBuyerBranding().isBranding())
 	{
-		termsAndConditionsNotAccepted = !EPASSUiAdminServices.isTermsAndConditionsAccepted(ec,ec.getBuyerBranding().getBuyerOrgKey());
+		termsAndConditionsNotAccepted = !EPASSUiAdminServices.isTermsAndConditionsAccepted(references,references.getBuyerBranding().getBuyerOrgKey());
 	}
 	
 	if (termsAndConditionsNotAccepted || (_sessionService.needsNDA())) 
@@ -388,15 +388,15 @@ pageContext.forward("logout.jsp");
 		}		
 	}
 	
-	EPASSToolbarItems toolItems = new EPASSToolbarItems(ec);
+	EPASSToolbarItems toolItems = new EPASSToolbarItems(references);
 	
-	ec.convertLiteral("form.head.help.alt");
+	references.convertLiteral("form.head.help.alt");
 	
-	ec.encodeURLwUP("support.jsp");	
-	ec.convertLiteral("form.head.support.alt");
+	references.encodeURLwUP("support.jsp");	
+	references.convertLiteral("form.head.support.alt");
 
-    NavSupport.updateContext(ec);
-    if( WrappedRequestHelper.sendRedirectJS( ec ) ) return;  
+    NavSupport.updateContext(references);
+    if( WrappedRequestHelper.sendRedirectJS( references ) ) return;  
 
 	if((req.getParameter("INNER_PAGE") != null)) {
 	}
@@ -405,25 +405,25 @@ pageContext.forward("logout.jsp");
 		sessionTracker.removeValue(req,"INNER_PAGE");
 	}
 
-	NavSupport.checkShutdownMessage(ec);
+	NavSupport.checkShutdownMessage(references);
 	AuditManager.getInstance().initAuditContext(_sessionService);
    
 _jspx_out.write(jspText8);
 out.print(req.getContextPath());
 _jspx_out.write(jspText9);
-out.print(ec.convertLiteral("DEFAULT"));
+out.print(references.convertLiteral("DEFAULT"));
 _jspx_out.write(jspText10);
-out.print(NavSupport.getJSOptionsForRouting(ec) );
+out.print(NavSupport.getJSOptionsForRouting(references) );
 _jspx_out.write(jspText11);
 _jspx_out.write(jspText1);
 _jspx_out.write(jspText12);
-out.print(ec.getUserPath() + "js/");
+out.print(references.getUserPath() + "js/");
 _jspx_out.write(jspText13);
-out.print(ec.getUserPath() + "js/");
+out.print(references.getUserPath() + "js/");
 _jspx_out.write(jspText14);
-out.print(NavSupport.createLocaleStrings(ec));
+out.print(NavSupport.createLocaleStrings(references));
 _jspx_out.write(jspText15);
-out.print(ec.getUserPath() + "js/");
+out.print(references.getUserPath() + "js/");
 _jspx_out.write(jspText16);
 _jspx_out.write(jspText1);
 _jspx_out.write(jspText2);
@@ -449,7 +449,7 @@ _jspx_out.write(jspText26);
 _jspx_out.write(jspText1);
 
             // check the property to see if Zissou is disabled - first check if it should be disabled then check whether this is preview
-            if( !ec.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true) ) {
+            if( !references.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true) ) {
             
 _jspx_out.write(jspText1);
 _jspx_out.write(jspText2);
@@ -458,10 +458,10 @@ _jspx_out.write(jspText1);
 }
 _jspx_out.write(jspText2);
 
-            if (ec.isSupplierPreviewMode()) {
+            if (references.isSupplierPreviewMode()) {
             
 _jspx_out.write(jspText28);
-out.print(ec.txt("supplier_preview.no_action_msg"));
+out.print(references.txt("supplier_preview.no_action_msg"));
 _jspx_out.write(jspText29);
 }
 _jspx_out.write(jspText1);
@@ -469,9 +469,9 @@ _jspx_out.write(jspText1);
 _jspx_out.write(jspText2);
 _jspx_out.write(jspText2);
 _jspx_out.write(jspText30);
-out.print(ec.getUserPath() + "js/");
+out.print(references.getUserPath() + "js/");
 _jspx_out.write(jspText31);
-out.print(ec.getUserPath() + "js/");
+out.print(references.getUserPath() + "js/");
 _jspx_out.write(jspText32);
 _jspx_out.write(jspText2);
 _jspx_out.write(jspText1);
@@ -499,7 +499,7 @@ if (titleTagEval != Tag.SKIP_BODY) {
     titleTag.doInitBody();
   }
   do {
-    out.print(ec.convertLiteral("epass.title"));
+    out.print(references.convertLiteral("epass.title"));
   } while (titleTag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
   if (titleTagEval != Tag.EVAL_BODY_INCLUDE) {
     out = pageContext.popBody();
@@ -514,36 +514,36 @@ out = pageContext.getOut();
 _jspx_iaHelper.doPreDestroy(titleTag);
 titleTag.release();
 _jspx_out.write(jspText35);
-out.print(ec.convertLiteral("form.detailRfq.title.basic_config"));
+out.print(references.convertLiteral("form.detailRfq.title.basic_config"));
 _jspx_out.write(jspText36);
 out.print(req.getContextPath());
 _jspx_out.write(jspText37);
-out.print(ec.getUserPath());
+out.print(references.getUserPath());
 _jspx_out.write(jspText38);
-out.print( ec.getUserPath() + "js/" + "epass_checkbox.js" );
+out.print( references.getUserPath() + "js/" + "epass_checkbox.js" );
 _jspx_out.write(jspText39);
-out.print( ec.getUserPath() + "js/" + "epass_formValidation.js" );
+out.print( references.getUserPath() + "js/" + "epass_formValidation.js" );
 _jspx_out.write(jspText40);
 
 		if(true){
 _jspx_out.write(jspText41);
-out.print( ec.getUserPath() + "js/" + "nav.js" );
+out.print( references.getUserPath() + "js/" + "nav.js" );
 _jspx_out.write(jspText39);
-out.print( ec.getUserPath() + "js/" + "dimensions_utility.js" );
+out.print( references.getUserPath() + "js/" + "dimensions_utility.js" );
 _jspx_out.write(jspText39);
-out.print( ec.getUserPath() + "js/" + "actionbar.js" );
+out.print( references.getUserPath() + "js/" + "actionbar.js" );
 _jspx_out.write(jspText39);
-out.print(ec.getUserPath()); out.print("js/"); out.write("epass_tree_util.js");
+out.print(references.getUserPath()); out.print("js/"); out.write("epass_tree_util.js");
 _jspx_out.write(jspText39);
-out.print(ec.getUserPath()); out.print("js/"); out.write("epass_select.js");
+out.print(references.getUserPath()); out.print("js/"); out.write("epass_select.js");
 _jspx_out.write(jspText42);
  }
 
-	String areaName = ec.getArea().getAttribute(0);
+	String areaName = references.getArea().getAttribute(0);
 	
 			String sendTo = "";
-	Integer currentNoticeId = ec.userDataContext.getNoticeId();
-	String newNoticeId = ec.req.getParameter("cur_id");
+	Integer currentNoticeId = references.userDataContext.getNoticeId();
+	String newNoticeId = references.req.getParameter("cur_id");
 	if (newNoticeId != null) {
 		currentNoticeId = Integer.parseInt(newNoticeId);
 	}
@@ -555,17 +555,17 @@ _jspx_out.write(jspText42);
 	String fld_businessUnit = EPASSFieldName.addPrefix("businessUnit");
 	
 	NoticeStruct noticeStruct = NoticeFacadeFactory.getInstance()
-			.getPojoFacade().getNoticeStruct(ec.sessionService,
+			.getPojoFacade().getNoticeStruct(references.sessionService,
 					currentNoticeId);
 
-	EPASSQPretty.toUQString(EPASSUiAdminServices.getOrganizationName(ec,
+	EPASSQPretty.toUQString(EPASSUiAdminServices.getOrganizationName(references,
 			noticeStruct.getBuyerOrgId()));
 
-	String noticeType = ec.convertLiteral(
+	String noticeType = references.convertLiteral(
 			NoticeType.getNoticeTypeString(noticeStruct
 					.getTenderFormType()));
 	String noticeTitle = noticeStruct.getName();
-	String status = ec.convertLiteral(StatusType
+	String status = references.convertLiteral(StatusType
 			.getStatusTypeString(noticeStruct.getStatus()));
 
 	Date creationDate = noticeStruct.getCreationDate();
@@ -574,38 +574,38 @@ _jspx_out.write(jspText42);
 
 	String businessUnit = noticeStruct.getBusinessUnitName();
 	
-	sendTo = ec.getUserPath() + "js/" + "detail_rfq.jsp";
+	sendTo = references.getUserPath() + "js/" + "detail_rfq.jsp";
 		
-	EPASSHTMLForm form = new EPASSHTMLForm(ec, "viewNoticeDetails", "GET", sendTo , false);
+	EPASSHTMLForm form = new EPASSHTMLForm(references, "viewNoticeDetails", "GET", sendTo , false);
 	EPASSInputControl control = null;
 	
-	form.addControl("NOTICETYPE", ec.convertLiteral("form.noticeSummary.title.notice_type"),
-		control = new EPASSInputControl( "TEXT", fld_tenderFormType, UQ(ec,
+	form.addControl("NOTICETYPE", references.convertLiteral("form.noticeSummary.title.notice_type"),
+		control = new EPASSInputControl( "TEXT", fld_tenderFormType, UQ(references,
 			noticeType)));
 	control.setEnabled(false);
-	form.addControl("NAME", ec.convertLiteral("form.noticeSummary.title.notice_name"),
-		control = new EPASSInputControl("TEXT", fld_noticeTitle, UQ(ec,
+	form.addControl("NAME", references.convertLiteral("form.noticeSummary.title.notice_name"),
+		control = new EPASSInputControl("TEXT", fld_noticeTitle, UQ(references,
 			noticeTitle)));
 	control.setEnabled(false);
-	form.addControl("STATUS", ec.convertLiteral("form.noticeSummary.title.staus"),
-		control = new EPASSInputControl("TEXT", fld_status, UQ(ec,
+	form.addControl("STATUS", references.convertLiteral("form.noticeSummary.title.staus"),
+		control = new EPASSInputControl("TEXT", fld_status, UQ(references,
 			status)));
 	control.setEnabled(false);
-	form.addControl("CREATIONDATE", ec.convertLiteral("form.noticeSummary.title.creation_date"),
-		control = new EPASSInputControlDate( fld_creationDate, UQ(ec,
+	form.addControl("CREATIONDATE", references.convertLiteral("form.noticeSummary.title.creation_date"),
+		control = new EPASSInputControlDate( fld_creationDate, UQ(references,
 			creationDate)));
 	control.setEnabled(false);
-	form.addControl("SUBMITDATE", ec.convertLiteral("form.noticeSummary.title.submit_date"),
-		control = new EPASSInputControlDate( fld_submitDate, UQ(ec,
+	form.addControl("SUBMITDATE", references.convertLiteral("form.noticeSummary.title.submit_date"),
+		control = new EPASSInputControlDate( fld_submitDate, UQ(references,
 			submitDate)));
 	control.setEnabled(false);
-	form.addControl("BUSINESSUNIT", ec.convertLiteral("form.noticeSummary.title.business_unit"),
-		control = new EPASSInputControl("TEXT", fld_businessUnit, UQ(ec,
+	form.addControl("BUSINESSUNIT", references.convertLiteral("form.noticeSummary.title.business_unit"),
+		control = new EPASSInputControl("TEXT", fld_businessUnit, UQ(references,
 			businessUnit)));
 	control.setEnabled(false);
 	 
 	
-	String header = ec.convertLiteral("form.noticetree.notice_validations");
+	String header = references.convertLiteral("form.noticetree.notice_validations");
 	
 	// The action bar gets the toolbar object itself
 	Object toolbarItemsHtml = toolItems;
@@ -622,7 +622,7 @@ out.print("_NavigationEvent_");
 _jspx_out.write(jspText47);
 out.print("_reset_");
 _jspx_out.write(jspText48);
-out.print(ESAPI.encoder().encodeForJavaScript(ec.convertLiteral("form.wizConfigSchedule.message.reset")));
+out.print(ESAPI.encoder().encodeForJavaScript(references.convertLiteral("form.wizConfigSchedule.message.reset")));
 _jspx_out.write(jspText49);
 out.print("wizNoticeValidations");
 _jspx_out.write(jspText50);
@@ -634,7 +634,7 @@ out.print("_save_");
 _jspx_out.write(jspText53);
 out.print("_save_");
 _jspx_out.write(jspText54);
-out.print(ESAPI.encoder().encodeForJavaScript(ec.convertLiteral("form.wizConfig.message.save")));
+out.print(ESAPI.encoder().encodeForJavaScript(references.convertLiteral("form.wizConfig.message.save")));
 _jspx_out.write(jspText55);
 out.print("wizNoticeValidations");
 _jspx_out.write(jspText56);
@@ -650,7 +650,7 @@ out.print("_back_");
 _jspx_out.write(jspText61);
 out.print("_next_");
 _jspx_out.write(jspText62);
-out.print(EPassTree.getInstance(ec, ec.userDataContext.getWizTreeName()).getReRenderTreeJS( "goToDir", "goToParam" ));
+out.print(EPassTree.getInstance(references, references.userDataContext.getWizTreeName()).getReRenderTreeJS( "goToDir", "goToParam" ));
 _jspx_out.write(jspText63);
 out.print( EPassTree.getNotificationEventJSFunctionCall( "_OnNodeExternalySelectedEvent_", "goToDir", "goToParam" ));
 _jspx_out.write(jspText64);
@@ -658,7 +658,7 @@ out.print(areaName);
 _jspx_out.write(jspText65);
 _jspx_out.write(jspText2);
 _jspx_out.write(jspText1);
-if (!ec.isPrintPage() && ec.getAttribute("IS_DHTML") == null) {
+if (!references.isPrintPage() && references.getAttribute("IS_DHTML") == null) {
 		// initiate the frameset height based on the number of rows of controls on the action bar
 		int numberOfUserActionBarRows = 0; 
 		EPASSTableViewControl tableViewReqControl = ((EPASSTableViewControl)req.getAttribute("_EPASS_TABLE_REQ_CODE"));
@@ -697,12 +697,12 @@ _jspx_out.write(jspText1);
 _jspx_out.write(jspText2);
 _jspx_out.write(jspText1);
 _jspx_out.write(jspText72);
-out.print(ec.getUserPath() + "js/" + "rollover.js");
+out.print(references.getUserPath() + "js/" + "rollover.js");
 _jspx_out.write(jspText73);
 _jspx_out.write(jspText2);
 
 	// IE v NS toolbar below
-	if (ec.getAttribute("IS_DHTML") == null) {
+	if (references.getAttribute("IS_DHTML") == null) {
 _jspx_out.write(jspText74);
 _jspx_out.write(jspText2);
 _jspx_out.write(jspText1);
@@ -710,7 +710,7 @@ _jspx_out.write(jspText1);
 _jspx_out.write(jspText1);
 _jspx_out.write(jspText4);
 
-if (!ec.isPrintPage()) { 
+if (!references.isPrintPage()) { 
 
 _jspx_out.write(jspText75);
 out.print("img/");
@@ -719,25 +719,25 @@ out.print(Image.IMAGE_CURSOR_CLASS);
 _jspx_out.write(jspText77);
 out.print("img/");
 _jspx_out.write(jspText78);
-out.print(ec.convertLiteral("form.actionbar.minimizeframe"));
+out.print(references.convertLiteral("form.actionbar.minimizeframe"));
 _jspx_out.write(jspText79);
-out.print(ec.convertLiteral("form.actionbar.minimizeframe"));
+out.print(references.convertLiteral("form.actionbar.minimizeframe"));
 _jspx_out.write(jspText80);
 out.print("mainData");
 _jspx_out.write(jspText81);
 out.print(Image.IMAGE_CURSOR_CLASS);
 _jspx_out.write(jspText82);
-out.print(ec.convertLiteral("form.actionbar.maximizeframe"));
+out.print(references.convertLiteral("form.actionbar.maximizeframe"));
 _jspx_out.write(jspText79);
-out.print(ec.convertLiteral("form.actionbar.maximizeframe"));
+out.print(references.convertLiteral("form.actionbar.maximizeframe"));
 _jspx_out.write(jspText83);
 out.print("mainData");
 _jspx_out.write(jspText84);
 out.print(Image.IMAGE_CURSOR_CLASS);
 _jspx_out.write(jspText85);
-out.print(ec.convertLiteral("form.actionbar.togglescroll"));
+out.print(references.convertLiteral("form.actionbar.togglescroll"));
 _jspx_out.write(jspText79);
-out.print(ec.convertLiteral("form.actionbar.togglescroll"));
+out.print(references.convertLiteral("form.actionbar.togglescroll"));
 _jspx_out.write(jspText86);
 _jspx_out.write(jspText87);
 out.print("actionbar_form");
@@ -746,13 +746,13 @@ out.print("actionbar_form");
 _jspx_out.write(jspText89);
 out.print("actionbar_form");
 _jspx_out.write(jspText90);
-if (ec.userDataContext.isNetscape()){
+if (references.userDataContext.isNetscape()){
 _jspx_out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 }else{
 _jspx_out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
 }
 _jspx_out.write(jspText91);
-out.print(ec.getUserPath());
+out.print(references.getUserPath());
 out.print("img/");
 _jspx_out.write(jspText92);
 out.print("actionbar_form");
@@ -813,12 +813,12 @@ _jspx_out.write(jspText102);
 			
 _jspx_out.write(jspText103);
  // first rows
-				if (!ec.userDataContext.isNetscape())
+				if (!references.userDataContext.isNetscape())
 				{
 _jspx_out.write(jspText104);
-out.print(ec.getUserPath()); out.print("img/");
+out.print(references.getUserPath()); out.print("img/");
 _jspx_out.write(jspText105);
-out.print(ec.getUserPath()); out.print("img/");
+out.print(references.getUserPath()); out.print("img/");
 _jspx_out.write(jspText106);
 					EPASSTableViewControl tableViewReqControl = ((EPASSTableViewControl)req.getAttribute("_EPASS_TABLE_REQ_CODE"));
 					if (tableViewReqControl != null)
@@ -834,7 +834,7 @@ out.print("actionbar_form");
 _jspx_out.write(jspText108);
 out.print("actionbar_form");
 _jspx_out.write(jspText109);
-out.print(ec.getUserPath()); out.print("img/");
+out.print(references.getUserPath()); out.print("img/");
 _jspx_out.write(jspText110);
  } 
 _jspx_out.write(jspText111);
@@ -847,15 +847,15 @@ _jspx_out.write(jspText2);
 _jspx_out.write(jspText1);
 _jspx_out.write(jspText2);
 _jspx_out.write(jspText2);
-		boolean isRowsDataOnly = StringUtility.isEmpty(ec.req.getParameter("IS_ROWS_DATA_ONLY"))?false:true;
-		boolean isRowsAndHeaderOnly = StringUtility.isEmpty(ec.req.getParameter("IS_ROWS_AND_HEADER_ONLY"))?false:true;
+		boolean isRowsDataOnly = StringUtility.isEmpty(references.req.getParameter("IS_ROWS_DATA_ONLY"))?false:true;
+		boolean isRowsAndHeaderOnly = StringUtility.isEmpty(references.req.getParameter("IS_ROWS_AND_HEADER_ONLY"))?false:true;
 		if (!isRowsDataOnly && !isRowsAndHeaderOnly) { 
 
 _jspx_out.write(jspText30);
-out.print(ec.getUserPath() + "js/" + "rollover.js");
+out.print(references.getUserPath() + "js/" + "rollover.js");
 _jspx_out.write(jspText112);
 _jspx_out.write(jspText113);
-out.print(ec.getUserPath());out.print("img/");
+out.print(references.getUserPath());out.print("img/");
 _jspx_out.write(jspText92);
 out.print("actionbar_form");
 _jspx_out.write(jspText114);
@@ -914,7 +914,7 @@ _jspx_out.write(jspText1);
 _jspx_out.write(jspText2);
 _jspx_out.write(jspText1);
 
-			String clickEventContent = TreeWizUtility.getTreeFireEventJs(ec);
+			String clickEventContent = TreeWizUtility.getTreeFireEventJs(references);
 			if (!StringUtility.isEmpty(clickEventContent) )
 			{
 				
@@ -938,7 +938,7 @@ _jspx_out.write(jspText1);
 			isEmpty = false;
 		
 _jspx_out.write(jspText126);
-out.print(ec.convertLiteral("ojeu.notice.integration.validation.error"));
+out.print(references.convertLiteral("ojeu.notice.integration.validation.error"));
 _jspx_out.write(jspText127);
 
 			for(Map.Entry<String, List<EPASSMessage>> entry:  entrySet) {
@@ -950,7 +950,7 @@ _jspx_out.write(jspText127);
 				}
 				
 _jspx_out.write(jspText128);
-out.print(ec.convertLiteral(section));
+out.print(references.convertLiteral(section));
 _jspx_out.write(jspText129);
 
 				for(EPASSMessage msg:  messages) {
@@ -958,7 +958,7 @@ _jspx_out.write(jspText129);
 					Object[] arguments = msg.getArguments();
 				
 _jspx_out.write(jspText130);
-out.print(ec.convertLiteral(messageCode,arguments));
+out.print(references.convertLiteral(messageCode,arguments));
 _jspx_out.write(jspText1);
 
 				} 
@@ -972,7 +972,7 @@ _jspx_out.write(jspText131);
 			Set<Map.Entry<String, List<EPASSMessage>>> warningSet = validationBean.getValidationResult().getSectionWiseWarnings().entrySet();
 		
 _jspx_out.write(jspText132);
-out.print(ec.convertLiteral("ojeu.notice.integration.validation.warning"));
+out.print(references.convertLiteral("ojeu.notice.integration.validation.warning"));
 _jspx_out.write(jspText133);
 
 			for(Map.Entry<String, List<EPASSMessage>> entry:  warningSet) {
@@ -984,7 +984,7 @@ _jspx_out.write(jspText133);
 				}
 				
 _jspx_out.write(jspText134);
-out.print(ec.convertLiteral(section));
+out.print(references.convertLiteral(section));
 _jspx_out.write(jspText135);
 
 				for(EPASSMessage msg:  messages) {
@@ -992,7 +992,7 @@ _jspx_out.write(jspText135);
 					Object[] arguments = msg.getArguments();
 				
 _jspx_out.write(jspText136);
-out.print(ec.convertLiteral(messageCode,arguments));
+out.print(references.convertLiteral(messageCode,arguments));
 _jspx_out.write(jspText137);
 
 				} 
@@ -1002,7 +1002,7 @@ _jspx_out.write(jspText138);
 		} 
 		if(isEmpty) { 
 _jspx_out.write(jspText139);
-out.print(ec.convertLiteral("ojeu.notice.integration.validation.success"));
+out.print(references.convertLiteral("ojeu.notice.integration.validation.success"));
 _jspx_out.write(jspText127);
 } 
 _jspx_out.write(jspText140);
@@ -1015,10 +1015,10 @@ _jspx_out.write(jspText1);
 _jspx_out.write(jspText2);
 if (showMenu)
   {
-	  out.println(NavSupport.buildMenu(ec));
+	  out.println(NavSupport.buildMenu(references));
   } 
 _jspx_out.write(jspText1);
- ec.writeJSCode((Writer) out); 
+ references.writeJSCode((Writer) out); 
 	if (durationEvent != null) 
 	{
 		durationEvent.endEvent();
@@ -1034,29 +1034,29 @@ _jspx_out.write(jspText1);
         
 	    if (!showSecurityExceptionInUI && pe instanceof EPASSSecurityException){	   
            	displayDefaultError = false;
-        }else if (ec != null) {
-        	displayDefaultError = ec.canUserReadCurrentRfqAndItem();
+        }else if (references != null) {
+        	displayDefaultError = references.canUserReadCurrentRfqAndItem();
         }
         
-        if (sessionTracker != null && ec != null) {
-	        ec.userDataContext.setErrorMessage(pe,ec);
+        if (sessionTracker != null && references != null) {
+	        references.userDataContext.setErrorMessage(pe,references);
         }
         
-        if (displayDefaultError || ec == null) {
+        if (displayDefaultError || references == null) {
         	error("", pe);
         	
-        	throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: " + (ec != null ? ec.getQueryString() : null) + "<br>",pe);
+        	throw new EPASSServletException("Exception occurred in request: " + req.getRequestURI() + " Parms: " + (references != null ? references.getQueryString() : null) + "<br>",pe);
         } else {
-        	ContextSupport.clearContext(ec);
+        	ContextSupport.clearContext(references);
         	
-        	ec.userDataContext.setJustLoggedIn(true);
+        	references.userDataContext.setJustLoggedIn(true);
 
             String s;
         	
             if(pe instanceof EPASSSecurityException) {
-            	s = ec.convertLiteral("epass.tail.notAuthorized");            
+            	s = references.convertLiteral("epass.tail.notAuthorized");            
             } else {
-            	s = ec.convertLiteral("epass.tail.noLongerApproved");
+            	s = references.convertLiteral("epass.tail.noLongerApproved");
             } 
 _jspx_out.write(jspText141);
 EncodeForJavaScriptTag errorTag = new EncodeForJavaScriptTag();
@@ -1093,7 +1093,7 @@ _jspx_out.write(jspText142);
 _jspx_out.write(jspText143);
  } else { 
 _jspx_out.write(jspText144);
-out.print(ec.encodeURL("index.jsp"));
+out.print(references.encodeURL("index.jsp"));
 _jspx_out.write(jspText145);
  } 
 _jspx_out.write(jspText146);
@@ -1107,24 +1107,24 @@ _jspx_out.write(jspText146);
     	AssignmentSetCache.disableCache();
 		DataAccessProfiler.setProfilingContext(null);
 
-		if ( sessionTracker != null && ec != null && ec.sessionService != null )
+		if ( sessionTracker != null && references != null && references.sessionService != null )
 		{
-			ec.popAllUDC();
+			references.popAllUDC();
 				 
             // EPASS session info sent to logger
-            if (ec!=null) {
-	            UILogSupport.getInstance().sendDebug(this.getClass().getName(), ec);
+            if (references!=null) {
+	            UILogSupport.getInstance().sendDebug(this.getClass().getName(), references);
             }
 
             if (!AuctionServerSupport.isPageExcludedFromCluster(req)) {
                 //Send session information to the monitor.
-                SessionMonitorControl.getInstance().sendSessionInfo(ec);
+                SessionMonitorControl.getInstance().sendSessionInfo(references);
             }
 			
 			// save if dirty
-			if (ec.userDataContext.isDirty())
+			if (references.userDataContext.isDirty())
 			{
-				ec.userDataContext.setDirty(false);
+				references.userDataContext.setDirty(false);
 				EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 				sessionTracker.saveSession(req);
 				saveEvent.endEvent();		
@@ -1133,14 +1133,14 @@ _jspx_out.write(jspText146);
 			
 		}
 		
-		if (ec != null) {
+		if (references != null) {
 			
-			WrappedRequestHelper.switchServerProcessing(ec);
-			ec.cleanUp();		
+			WrappedRequestHelper.switchServerProcessing(references);
+			references.cleanUp();		
 		}
     }
   
-    if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false) && ec.isPrintRfxInfo()) {
+    if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false) && references.isPrintRfxInfo()) {
 
 _jspx_out.write(jspText97);
 _jspx_out.write(jspText2);
@@ -1149,11 +1149,11 @@ _jspx_out.write(jspText2);
 _jspx_out.write(jspText147);
  boolean hasEndDate = false; 
 _jspx_out.write(jspText148);
- if (!EPASSUiHelpServices.isTutorialMode(ec) &&
-        		ec.userDataContext.getRfqId() != null &&	
-        		EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(ec,new AuctionKeyImpl(ec.userDataContext.getRfqId())))
+ if (!EPASSUiHelpServices.isTutorialMode(references) &&
+        		references.userDataContext.getRfqId() != null &&	
+        		EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(references,new AuctionKeyImpl(references.userDataContext.getRfqId())))
         {
-        	AuctionStruct rfx = EPASSUiRFQServices.getCurrentRFQ(ec, ec.userDataContext.getRfqId());
+        	AuctionStruct rfx = EPASSUiRFQServices.getCurrentRFQ(references, references.userDataContext.getRfqId());
         	String rfxName = "";
         	String startDate = "";
         	String endDate = "";
@@ -1167,13 +1167,13 @@ _jspx_out.write(jspText148);
 				Date dt = rfx.getStartDate();
 				if (dt != null) {
 							startDate = EPASSQPretty.toUQString(dt,
-								ec.getLocale(), ec.getTimeZone(), true, false) + " "+ ec.getTimeZoneDisplay();
+								references.getLocale(), references.getTimeZone(), true, false) + " "+ references.getTimeZoneDisplay();
 				}
 
 				dt = rfx.getEndDate();
 				if (dt != null) {
 							endDate = EPASSQPretty.toUQString(dt,
-								ec.getLocale(), ec.getTimeZone(), true, false) + " "+ ec.getTimeZoneDisplay();
+								references.getLocale(), references.getTimeZone(), true, false) + " "+ references.getTimeZoneDisplay();
 				}
 
 				dt = rfx.getEndDate();
@@ -1187,7 +1187,7 @@ _jspx_out.write(jspText148);
 				{
 					statusToUse = AuctionStatus.PAUSED;
 				}				
-				status = ec.convertServicesLiteral(
+				status = references.convertServicesLiteral(
 					AuctionStatus
 						.getDisplayCode(statusToUse));
 			}
@@ -1251,7 +1251,7 @@ _jspx_iaHelper.doPreDestroy(closeTimeTag);
 closeTimeTag.release();
 _jspx_out.write(jspText151);
  
-			if (ec.getAttribute("IS_DHTML") == null) {
+			if (references.getAttribute("IS_DHTML") == null) {
 _jspx_out.write(jspText152);
 			} else {
 _jspx_out.write(jspText155);
@@ -1401,7 +1401,7 @@ if (closeMillisTag.doEndTag() == Tag.SKIP_PAGE) {
 out = pageContext.getOut();
 _jspx_iaHelper.doPreDestroy(closeMillisTag);
 closeMillisTag.release();
-			if (ec.getAttribute("IS_DHTML") == null) {
+			if (references.getAttribute("IS_DHTML") == null) {
 _jspx_out.write(jspText154);
  } else { 
 _jspx_out.write(jspText156);
@@ -1409,21 +1409,21 @@ _jspx_out.write(jspText156);
 _jspx_out.write(jspText157);
 }
 _jspx_out.write(jspText158);
-out.print( ec.convertLiteral("form.detailRfq.title.info") );
+out.print( references.convertLiteral("form.detailRfq.title.info") );
 _jspx_out.write(jspText159);
- out.print( ec.convertLiteral("form.wizrfxstart.header.name").concat(": ") );
+ out.print( references.convertLiteral("form.wizrfxstart.header.name").concat(": ") );
 _jspx_out.write(jspText160);
- out.print( ec.convertLiteral("form.detailRfqCap.header.status").concat(" ") );
+ out.print( references.convertLiteral("form.detailRfqCap.header.status").concat(" ") );
 _jspx_out.write(jspText161);
- out.print( ec.convertLiteral("form.detailRfqCap.header.start_time").concat(" ") );
+ out.print( references.convertLiteral("form.detailRfqCap.header.start_time").concat(" ") );
 _jspx_out.write(jspText162);
- out.print( ec.convertLiteral("form.detailRfqCap.header.end_time").concat(" ") );
+ out.print( references.convertLiteral("form.detailRfqCap.header.end_time").concat(" ") );
 _jspx_out.write(jspText163);
- out.print( ec.convertLiteral("form.detailRfqCap.header.current_time").concat(" ") ); 
+ out.print( references.convertLiteral("form.detailRfqCap.header.current_time").concat(" ") ); 
 _jspx_out.write(jspText164);
- out.print( ec.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" ") ); 
+ out.print( references.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" ") ); 
 _jspx_out.write(jspText165);
- if (ec.userDataContext.getRfqId() != null) { 
+ if (references.userDataContext.getRfqId() != null) { 
 _jspx_out.write(jspText166);
  }
 _jspx_out.write(jspText167);
@@ -1443,7 +1443,7 @@ if (timeZoneTagEval != Tag.SKIP_BODY) {
     timeZoneTag.doInitBody();
   }
   do {
-    out.print(ec.getTimeZoneDisplay());
+    out.print(references.getTimeZoneDisplay());
   } while (timeZoneTag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
   if (timeZoneTagEval != Tag.EVAL_BODY_INCLUDE) {
     out = pageContext.popBody();
@@ -1461,9 +1461,9 @@ _jspx_out.write(jspText169);
 _jspx_out.write(jspText1);
  } 
 _jspx_out.write(jspText2);
- if (ec.isThermalMode()) 
+ if (references.isThermalMode()) 
 {
- 	out.print(new ThermalEdit(ec).getJavaScript());
+ 	out.print(new ThermalEdit(references).getJavaScript());
 }
 
 _jspx_out.write(jspText2);
@@ -1471,7 +1471,7 @@ _jspx_out.write(jspText137);
 _jspx_out.write(jspText2);
 _jspx_out.write(jspText2);
 _jspx_out.write(jspText1);
- if ((ec != null) && (ec.sessionService != null) && (req.getSession(false) != null)) { 
+ if ((references != null) && (references.sessionService != null) && (req.getSession(false) != null)) { 
 _jspx_out.write(jspText170);
 out.print("hma_code");
 _jspx_out.write(jspText171);
@@ -1649,25 +1649,25 @@ _jspx_out.write(jspText1);
 		return !EPASSQPretty.stringNotEmpty(str);
 	}
 	
-	static String Q(EPASSReferences ec, Object obj) throws EPASSApplicationException, RemoteException
+	static String Q(EPASSReferences references, Object obj) throws EPASSApplicationException, RemoteException
 	{
-		return EPASSQPretty.Q(obj,ec);
+		return EPASSQPretty.Q(obj,references);
 	}
-	static String UQ(EPASSReferences ec, Object obj) throws EPASSApplicationException, RemoteException
+	static String UQ(EPASSReferences references, Object obj) throws EPASSApplicationException, RemoteException
 	{
-		return EPASSQPretty.UQ(obj,ec);
+		return EPASSQPretty.UQ(obj,references);
 	}
-	static String TUQ(EPASSReferences ec, Object obj) throws EPASSApplicationException, RemoteException
+	static String TUQ(EPASSReferences references, Object obj) throws EPASSApplicationException, RemoteException
 	{
-		return EPASSQPretty.TUQ(obj,ec);
+		return EPASSQPretty.TUQ(obj,references);
 	}
-	static String TUQ(EPASSReferences ec, Object obj, EPASSReferences ec2) throws EPASSApplicationException, RemoteException
+	static String TUQ(EPASSReferences references, Object obj, EPASSReferences ec2) throws EPASSApplicationException, RemoteException
 	{
 		return EPASSQPretty.TUQ(obj,ec2);
 	}
-	static String TUQ(Object obj, EPASSReferences ec) throws EPASSApplicationException, RemoteException
+	static String TUQ(Object obj, EPASSReferences references) throws EPASSApplicationException, RemoteException
 	{
-		return EPASSQPretty.TUQ(obj,ec);
+		return EPASSQPretty.TUQ(obj,references);
 	}
 	
 	
@@ -1688,16 +1688,16 @@ _jspx_out.write(jspText1);
 		return ir;
 	}
 	
-	static String createHelpAlt(EPASSReferences ec, String msgKey) throws EPASSApplicationException, RemoteException
+	static String createHelpAlt(EPASSReferences references, String msgKey) throws EPASSApplicationException, RemoteException
 	{
-		return ec.convertLiteral("form.head.help.alt.FOR") + " " + msgKey;
+		return references.convertLiteral("form.head.help.alt.FOR") + " " + msgKey;
 	}
 	
-	public String buildQueryStringFromRequestParams(EPASSReferences ec, String qs, int jspAction)
+	public String buildQueryStringFromRequestParams(EPASSReferences references, String qs, int jspAction)
 	{
 		String requestString = qs;
 		
-		Enumeration e = ec.req.getParameterNames();
+		Enumeration e = references.req.getParameterNames();
 		while ( e.hasMoreElements() ) 
 		{
 			String ParameterName = (String)e.nextElement();		
@@ -1710,7 +1710,7 @@ _jspx_out.write(jspText1);
 			}
 			else
 			{
-				ParameterValue = ec.req.getParameter(ParameterName);
+				ParameterValue = references.req.getParameter(ParameterName);
 				try
 				{
 					ParameterValue = URLEncoder.encode(ParameterValue,"UTF-8");

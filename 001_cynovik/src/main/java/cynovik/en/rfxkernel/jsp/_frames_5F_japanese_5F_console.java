@@ -380,8 +380,8 @@ public final class _frames_5F_japanese_5F_console extends HttpJspBase
                         null;
                 com_melnenix_framework_ui_model_ClientInterface_GlobalData =
                         com_melnenix_framework_ui_controller_internal_AbstractUIBean.getGlobals();
-                EPASSReferences com_fendano_WebInterface_EPASSReferences = null;
-                com_fendano_WebInterface_EPASSReferences =
+                EPASSReferences references = null;
+                references =
                         com_melnenix_framework_ui_controller_internal_AbstractUIBean.getRef();
                 com_melnenix_framework_ui_model_ClientInterface_GlobalData.getToolbarItems();
                 com_melnenix_framework_ui_model_ClientInterface_GlobalData.isUseTitleCellClass();
@@ -396,7 +396,7 @@ public final class _frames_5F_japanese_5F_console extends HttpJspBase
                 System.currentTimeMillis();
                 com_melnenix_framework_ui_model_ClientInterface_GlobalData.getGuest();
                 out.write(text4);
-                out.print(com_fendano_WebInterface_EPASSReferences.getUserPath());
+                out.print(references.getUserPath());
                 out.write(text5);
                 out.write(text2);
                 out.write(text1);
@@ -459,7 +459,7 @@ public final class _frames_5F_japanese_5F_console extends HttpJspBase
                     out.write(text2);
                     // The shortcut is left out in supplier preview mode. Otherwise it is
                     // controlled by epass.zissou.enable, which defaults to true.
-                    if (!com_fendano_WebInterface_EPASSReferences.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) {
+                    if (!references.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) {
                         out.write(text2);
                         out.write(text1);
                         // This shortcut script calls Util.addEvent and jQuery's bind with a key
@@ -472,9 +472,9 @@ public final class _frames_5F_japanese_5F_console extends HttpJspBase
                     out.write(text1);
                     // In supplier preview mode the localized message becomes the text of a
                     // JavaScript alert inside a double-quoted string.
-                    if (com_fendano_WebInterface_EPASSReferences.isSupplierPreviewMode()) {
+                    if (references.isSupplierPreviewMode()) {
                         out.write(text17);
-                        out.print(com_fendano_WebInterface_EPASSReferences.txt("supplier_preview.no_action_msg"));
+                        out.print(references.txt("supplier_preview.no_action_msg"));
                         out.write(text18);
                     }
                     out.write(text2);
@@ -484,9 +484,9 @@ public final class _frames_5F_japanese_5F_console extends HttpJspBase
                     out.write(text19);
                     // The user path is followed by "js/", so nav.js and session_timeout_client.js
                     // load from the js folder under that path.
-                    out.print(com_fendano_WebInterface_EPASSReferences.getUserPath() + "js/");
+                    out.print(references.getUserPath() + "js/");
                     out.write(text20);
-                    out.print(com_fendano_WebInterface_EPASSReferences.getUserPath() + "js/");
+                    out.print(references.getUserPath() + "js/");
                     out.write(text21);
                     out.write(text1);
                     out.write(text22);
@@ -517,7 +517,7 @@ public final class _frames_5F_japanese_5F_console extends HttpJspBase
                     out.write(text32);
                     out.print(request.getContextPath());
                     out.write(text33);
-                    out.print(com_fendano_WebInterface_EPASSReferences.getUserPath());
+                    out.print(references.getUserPath());
                     out.write(text34);
                     out.write(text35);
                     // The EL result is coerced to String, so a missing userPath prints as an empty
@@ -525,7 +525,7 @@ public final class _frames_5F_japanese_5F_console extends HttpJspBase
                     // same as the getUserPath print earlier.
                     out.write((String) PageContextImpl.proprietaryEvaluate("${bean.ref.userPath}", String.class, pageContext, functionMapper, false));
                     out.write(text36);
-                    out.print(com_fendano_WebInterface_EPASSReferences.encodeURL("list_japanese_participants.jsp"));
+                    out.print(references.encodeURL("list_japanese_participants.jsp"));
                     out.write(text37);
                     out.write(text1);
                     out.write(text2);
@@ -541,8 +541,8 @@ public final class _frames_5F_japanese_5F_console extends HttpJspBase
                     ExceptionHandler.getInstance().handleFinally(request, response);
                 }
                 // The thermal-mode script is appended after the page's closing html tag.
-                if (com_fendano_WebInterface_EPASSReferences.isThermalMode()) {
-                    out.print((new ThermalEdit(com_fendano_WebInterface_EPASSReferences)).getJavaScript());
+                if (references.isThermalMode()) {
+                    out.print((new ThermalEdit(references)).getJavaScript());
                 }
                 out.write(text1);
                 out.write(text2);
@@ -552,7 +552,7 @@ public final class _frames_5F_japanese_5F_console extends HttpJspBase
                 // The CSRF code script is written only when there is a reference object with a
                 // session service and a session already exists. getSession(false) never creates
                 // one here.
-                if (com_fendano_WebInterface_EPASSReferences != null && com_fendano_WebInterface_EPASSReferences.sessionService != null && request.getSession(false) != null) {
+                if (references != null && references.sessionService != null && request.getSession(false) != null) {
                     out.write(text38);
                     // The script in text40 skips forms by testing the literal property hma_code.
                     // It only recognises an existing field while the name printed here stays

@@ -262,30 +262,30 @@ public final class _send_5F_invitation_5F_result extends HttpJspBase
      return !EPASSQPretty.stringNotEmpty(value);
  }
 
- static String Q(EPASSReferences eq, Object value) throws EPASSApplicationException, RemoteException
+ static String Q(EPASSReferences references, Object value) throws EPASSApplicationException, RemoteException
  {
-     return EPASSQPretty.Q(value, eq);
+     return EPASSQPretty.Q(value, references);
  }
 
- static String UQ(EPASSReferences eq, Object value) throws EPASSApplicationException, RemoteException
+ static String UQ(EPASSReferences references, Object value) throws EPASSApplicationException, RemoteException
  {
-     return EPASSQPretty.UQ(value, eq);
+     return EPASSQPretty.UQ(value, references);
  }
 
- static String TUQ(EPASSReferences eq, Object value) throws EPASSApplicationException, RemoteException
+ static String TUQ(EPASSReferences references, Object value) throws EPASSApplicationException, RemoteException
  {
-     return EPASSQPretty.TUQ(value, eq);
+     return EPASSQPretty.TUQ(value, references);
  }
 
- static String TUQ(EPASSReferences eq, Object value, EPASSReferences otherEq)
+ static String TUQ(EPASSReferences references, Object value, EPASSReferences otherEq)
          throws EPASSApplicationException, RemoteException
  {
      return EPASSQPretty.TUQ(value, otherEq);
  }
 
- static String TUQ(Object value, EPASSReferences eq) throws EPASSApplicationException, RemoteException
+ static String TUQ(Object value, EPASSReferences references) throws EPASSApplicationException, RemoteException
  {
-     return EPASSQPretty.TUQ(value, eq);
+     return EPASSQPretty.TUQ(value, references);
  }
 
  static String ALERT(Object name, Object value)
@@ -302,15 +302,15 @@ public final class _send_5F_invitation_5F_result extends HttpJspBase
      return "marginwidth=\"0\" marginheight=\"0\"";
  }
 
- static String createHelpAlt(EPASSReferences eq, String topic) throws EPASSApplicationException, RemoteException
+ static String createHelpAlt(EPASSReferences references, String topic) throws EPASSApplicationException, RemoteException
  {
-     return String.valueOf(eq.convertLiteral("form.head.help.alt.FOR")) + " " + topic;
+     return String.valueOf(references.convertLiteral("form.head.help.alt.FOR")) + " " + topic;
  }
 
- public String buildQueryStringFromRequestParams(EPASSReferences eq, String baseQuery, int jspAction)
+ public String buildQueryStringFromRequestParams(EPASSReferences references, String baseQuery, int jspAction)
  {
      String query = baseQuery;
-     Enumeration paramNames = eq.req.getParameterNames();
+     Enumeration paramNames = references.req.getParameterNames();
      while (paramNames.hasMoreElements())
      {
          String name = (String) paramNames.nextElement();
@@ -319,7 +319,7 @@ public final class _send_5F_invitation_5F_result extends HttpJspBase
              query = query + "&" + ESAPI.encoder().encodeForJavaScript(name) + "=" + jspAction;
              continue;
          }
-         String value = eq.req.getParameter(name);
+         String value = references.req.getParameter(name);
          try
          {
              value = URLEncoder.encode(value, "UTF-8");
@@ -497,7 +497,7 @@ public final class _send_5F_invitation_5F_result extends HttpJspBase
       out.write(text2);
       out.write(text2);
   
-  EPASSReferences eq = null;
+  EPASSReferences references = null;
   /** Whether this page should include the menu bar */
   int showMenu = 1;
  
@@ -574,27 +574,27 @@ pageContext.forward(nextPageAfterLogOut);
         st.setValue(request, "userDataContext", udc);
     }
 
-    eq = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
-    if (eq == null)
+    references = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
+    if (references == null)
     {
-        eq = new EPASSReferences(request, response, iss);
+        references = new EPASSReferences(request, response, iss);
     }
     else
     {                                                                    
-         eq.req = request;
-         eq.res = response;                         
+         references.req = request;
+         references.res = response;                         
     }
 
-    eq.userDataContext = udc;
+    references.userDataContext = udc;
     // Update information in the user context & refresh helper information
     udc.updateInfo(iss);
     udc.incPageCount();
-    eq.sessionTracker = st;
+    references.sessionTracker = st;
     
-    eq.getBuyerBranding();
-    eq.setRfxSubString();
+    references.getBuyerBranding();
+    references.setRfxSubString();
 
-    request.setAttribute("_REQUEST_REF_", eq);
+    request.setAttribute("_REQUEST_REF_", references);
 
    if ( viaLangURL ) 
       {
@@ -602,15 +602,15 @@ pageContext.forward(nextPageAfterLogOut);
          String viaLangURL2 = (String)request.getAttribute("_EP_LANGURI_INITIAL_LANG_");
          if ( viaLangURL2 != null )
          {
-            eq.getLocale().setUserLocales(viaLangURL2, null, null, null);
+            references.getLocale().setUserLocales(viaLangURL2, null, null, null);
          }
       }
 
      boolean termsNotAccepted = false;
    
-    if (iss.needsTnC() && eq.getBuyerBranding().isBranding()) 
+    if (iss.needsTnC() && references.getBuyerBranding().isBranding()) 
         {
-            termsNotAccepted = !EPASSUiAdminServices.isTermsAndConditionsAccepted(eq, eq.getBuyerBranding().getBuyerOrgKey());
+            termsNotAccepted = !EPASSUiAdminServices.isTermsAndConditionsAccepted(references, references.getBuyerBranding().getBuyerOrgKey());
         }
     if (termsNotAccepted || iss.needsNDA())
     {
@@ -641,16 +641,16 @@ pageContext.forward("logout.jsp");
     }
 
     // Initialize the toolbar items
-    new EPASSToolbarItems(eq);
+    new EPASSToolbarItems(references);
 
-    eq.convertLiteral("form.head.help.alt");
-    eq.encodeURLwUP("support.jsp");
-    eq.convertLiteral("form.head.support.alt");
+    references.convertLiteral("form.head.help.alt");
+    references.encodeURLwUP("support.jsp");
+    references.convertLiteral("form.head.support.alt");
 
-    NavSupport.updateContext(eq);
+    NavSupport.updateContext(references);
 
     // Stop processing here if a redirect was sent
-    if (WrappedRequestHelper.sendRedirectJS(eq))
+    if (WrappedRequestHelper.sendRedirectJS(references))
     {
         return;
     }
@@ -666,26 +666,26 @@ pageContext.forward("logout.jsp");
     }
 
     // Check for a pending shutdown message
-    NavSupport.checkShutdownMessage(eq);
+    NavSupport.checkShutdownMessage(references);
     // Let's create a AuditContext and associate it to this current thread.
     AuditManager.getInstance().initAuditContext(iss);
     
       out.write(text8);
 out.print(request.getContextPath());   
       out.write(text9);
-out.print(eq.convertLiteral("DEFAULT")); 
+out.print(references.convertLiteral("DEFAULT")); 
       out.write(text10);
-out.print(NavSupport.getJSOptionsForRouting(eq));   
+out.print(NavSupport.getJSOptionsForRouting(references));   
       out.write(text11);
       out.write(text2);
       out.write(text12);
-out.print(eq.getUserPath() + "js/");   
+out.print(references.getUserPath() + "js/");   
       out.write(text13);
-out.print(eq.getUserPath() + "js/"); 
+out.print(references.getUserPath() + "js/"); 
       out.write(text14);
-out.print(NavSupport.createLocaleStrings(eq));   
+out.print(NavSupport.createLocaleStrings(references));   
       out.write(text15);
-out.print(eq.getUserPath() + "js/");   
+out.print(references.getUserPath() + "js/");   
       out.write(text16);
       out.write(text2);
       out.write(text1);
@@ -710,21 +710,21 @@ out.print(request.getContextPath());
       out.write(text26);
       out.write(text2);
 	
-	if( (!eq.isSupplierPreviewMode()) && (EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) ) { 
+	if( (!references.isSupplierPreviewMode()) && (EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) ) { 
 
       out.write(text2);
       out.write(text1);
       out.write(text27);
       out.write(text2);
 
-	} //End if( !eq.isSupplierPreviewMode() )
+	} //End if( !references.isSupplierPreviewMode() )
 	
       out.write(text1);
 
-if (eq.isSupplierPreviewMode()) {
+if (references.isSupplierPreviewMode()) {
  
       out.write(text28);
-out.print(eq.txt("supplier_preview.no_action_msg"));
+out.print(references.txt("supplier_preview.no_action_msg"));
       out.write(text29);
 }
  
@@ -733,13 +733,13 @@ out.print(eq.txt("supplier_preview.no_action_msg"));
       out.write(text1);
       out.write(text1);
       out.write(text30);
-out.print(eq.getUserPath() + "js/"); 
+out.print(references.getUserPath() + "js/"); 
       out.write(text31);
-out.print(eq.getUserPath() + "js/"); 
+out.print(references.getUserPath() + "js/"); 
       out.write(text32);
       out.write(text1);
       out.write(text1);
-String bgcolor = eq.getArea().getAttribute(0); 
+String bgcolor = references.getArea().getAttribute(0); 
 	Integer rfqKey = null; // rfx key
 	RFxStruct currentRFQ = null; // rfx struct
 
@@ -748,26 +748,26 @@ String bgcolor = eq.getArea().getAttribute(0);
 	String paramStr;
 	try{
 	    // if cur_id is available in request, use it. Otherwise, use from userDataContext
-		if (!StringUtility.isEmpty(eq.req.getParameter("cur_id")))
-			rfqKey = Integer.valueOf(eq.req.getParameter("cur_id"));
+		if (!StringUtility.isEmpty(references.req.getParameter("cur_id")))
+			rfqKey = Integer.valueOf(references.req.getParameter("cur_id"));
 		else
-			rfqKey = eq.userDataContext.getRfqId();
+			rfqKey = references.userDataContext.getRfqId();
 			
-     	currentRFQ = (RFxStruct) EPASSUiRFQServices.getCurrentRFQ(eq, rfqKey);
+     	currentRFQ = (RFxStruct) EPASSUiRFQServices.getCurrentRFQ(references, rfqKey);
      	Date startTime = currentRFQ.getStartDate();
         // fetch resend invitation status
-    	if (EPASSUiInvitationServices.getResendInvitation(eq) == EPASSUiInvitationServices.RESEND_INV_COHOST
-    			|| EPASSUiInvitationServices.getResendInvitation(eq) == EPASSUiInvitationServices.RESEND_INV_SUPPLIER)
+    	if (EPASSUiInvitationServices.getResendInvitation(references) == EPASSUiInvitationServices.RESEND_INV_COHOST
+    			|| EPASSUiInvitationServices.getResendInvitation(references) == EPASSUiInvitationServices.RESEND_INV_SUPPLIER)
     	{
-    	    if (EPASSUiInvitationServices.getResendInvitation(eq) == EPASSUiInvitationServices.RESEND_INV_COHOST)
+    	    if (EPASSUiInvitationServices.getResendInvitation(references) == EPASSUiInvitationServices.RESEND_INV_COHOST)
     	        {
-            	    RFxServiceManager.getRFxWorkflowService().sendHostInvitation(eq.sessionService, rfqKey);
+            	    RFxServiceManager.getRFxWorkflowService().sendHostInvitation(references.sessionService, rfqKey);
             	}
-    	    else if (EPASSUiInvitationServices.getResendInvitation(eq) == EPASSUiInvitationServices.RESEND_INV_SUPPLIER)
+    	    else if (EPASSUiInvitationServices.getResendInvitation(references) == EPASSUiInvitationServices.RESEND_INV_SUPPLIER)
             {
-                RFxServiceManager.getRFxWorkflowService().sendSupplierInvitation(eq.sessionService, rfqKey);
+                RFxServiceManager.getRFxWorkflowService().sendSupplierInvitation(references.sessionService, rfqKey);
             }
-    	    resultMessage = eq.convertLiteral("form.sendInvitaion.message.resent_successfully");
+    	    resultMessage = references.convertLiteral("form.sendInvitaion.message.resent_successfully");
     	}
     	else
     	{
@@ -775,45 +775,45 @@ String bgcolor = eq.getArea().getAttribute(0);
             // auction approval indicator feature
             boolean  auctionApprovalIndicatorFeatureSwitch = EPASSConfig.getInstance().getBooleanParameter("auction.approval.indicator.feature",false);
             if(null == startTime){
-                warningMessage = eq.convertLiteral("form.sendInvitaion.message.start_time_null");
+                warningMessage = references.convertLiteral("form.sendInvitaion.message.start_time_null");
             }else if(AuctionApprovalStatus.UNAPPROVED.equals(approvalStatus) && auctionApprovalIndicatorFeatureSwitch){
                 // check if the auction start date has passed from current date
                 if (startTime.getTime() < (new Date()).getTime())
                 {
-                    warningMessage = eq.convertLiteral("form.sendInvitaion.message.start_time_passed_and_missing_auction_approval_status");
+                    warningMessage = references.convertLiteral("form.sendInvitaion.message.start_time_passed_and_missing_auction_approval_status");
                 }
                 else
                 {
-                    warningMessage = eq.convertLiteral("form.sendInvitaion.message.missing_auction_approval_status");
+                    warningMessage = references.convertLiteral("form.sendInvitaion.message.missing_auction_approval_status");
                 }
             } else{
                 if (startTime.getTime() < (new Date()).getTime())
                 {
-                    warningMessage = eq.convertLiteral("form.sendInvitaion.message.start_time_passed");
+                    warningMessage = references.convertLiteral("form.sendInvitaion.message.start_time_passed");
                 }
                 else
                 {
-                    paramStr = eq.req.getParameter("recipient");
+                    paramStr = references.req.getParameter("recipient");
                     if(paramStr!=null && paramStr.equals(String.valueOf(EPASSUiInvitationServices.RESEND_INV_COHOST)))
                     {
-                        resultMessage = eq.convertLiteral("form.sendInvitaion.message.sent_successfully");
-                        RFxServiceManager.getRFxWorkflowService().sendHostInvitation(eq.sessionService, rfqKey);
+                        resultMessage = references.convertLiteral("form.sendInvitaion.message.sent_successfully");
+                        RFxServiceManager.getRFxWorkflowService().sendHostInvitation(references.sessionService, rfqKey);
                     } else {
-                        RFxServiceManager.getRFxWorkflowService().startRFxManually(eq.sessionService, rfqKey);
+                        RFxServiceManager.getRFxWorkflowService().startRFxManually(references.sessionService, rfqKey);
                         if (currentRFQ.isEventNotificationsEnabled())
                         {
                             if (currentRFQ.isBuyerRFI())
                             {
-                                resultMessage = eq.convertLiteral("form.sendInvitaion.message.send_successfully_buyersurvey");
+                                resultMessage = references.convertLiteral("form.sendInvitaion.message.send_successfully_buyersurvey");
                             }
                             else
                             {
-                                resultMessage = eq.convertLiteral("form.sendInvitaion.message.send_successfully");
+                                resultMessage = references.convertLiteral("form.sendInvitaion.message.send_successfully");
                              }
                          }
                         else
                         {
-                            resultMessage = eq.convertLiteral("form.sendInvitaion.message.changed_status_as_pending");
+                            resultMessage = references.convertLiteral("form.sendInvitaion.message.changed_status_as_pending");
                         }
                     }
       out.print("<script>NAV_Updated( top, 'rfq');</script>");
@@ -821,7 +821,7 @@ String bgcolor = eq.getArea().getAttribute(0);
             }
     	}
 			} catch(EPASSApplicationException e){
-					eq.setErrorMessage(e);
+					references.setErrorMessage(e);
 			}
 							
       out.write(text33);
@@ -845,7 +845,7 @@ out.print( request.getAttribute("PREFERRED_LANGUAGE_CODE") != null ? request.get
       }
       do {
 						
-          out.print(eq.convertLiteral("epass.title"));
+          out.print(references.convertLiteral("epass.title"));
 							
           int evalDoAfterBody = _jspx_th_esapi_005fencodeForHTML_005f0.doAfterBody();
           if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) break;
@@ -865,19 +865,19 @@ out.print( request.getAttribute("PREFERRED_LANGUAGE_CODE") != null ? request.get
       out.write(text35);
 out.print(request.getContextPath()); 
       out.write(text36);
-out.print(eq.getUserPath()); 
+out.print(references.getUserPath()); 
       out.write(text37);
-out.print(eq.getUserPath() + "js/" + "rollover.js"); 
+out.print(references.getUserPath() + "js/" + "rollover.js"); 
       out.write(text38);
-out.print(eq.getUserPath() + "js/" + "nav.js"); 
+out.print(references.getUserPath() + "js/" + "nav.js"); 
       out.write(text39);
 out.print(bgcolor); 
       out.write(text40);
 
-	if ( eq.isMessage() ) { 
+	if ( references.isMessage() ) { 
     
       out.write(text41);
-out.print(eq.getMessage()); 
+out.print(references.getMessage()); 
       out.write(text42);
 
 	} else if(warningMessage!=null){
@@ -889,7 +889,7 @@ out.print(warningMessage);
 	} else if (resultMessage !=null){
 	
       out.write(text43);
-out.print(EPASSUiHelpServices.getHappyHelpIcon(eq));    
+out.print(EPASSUiHelpServices.getHappyHelpIcon(references));    
       out.write("<font size='2'><strong>");
 out.print(resultMessage); 
       out.write("</strong></font>");
@@ -914,7 +914,7 @@ out.print(resultMessage);
       }
       do {
 						
-          out.print(eq.convertLiteral("form.detailMessage.button.close"));
+          out.print(references.convertLiteral("form.detailMessage.button.close"));
 							
           int evalDoAfterBody = _jspx_th_esapi_005fencodeForHTMLAttribute_005f0.doAfterBody();
           if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) break;
@@ -940,10 +940,10 @@ out.print(resultMessage);
       out.write(text2);
       out.write(text1);
 
-	if ( showMenu != 0) { out.println(NavSupport.buildMenu(eq)); }
+	if ( showMenu != 0) { out.println(NavSupport.buildMenu(references)); }
 
       out.write(text2);
-           eq.writeJSCode(out);
+           references.writeJSCode(out);
     
     if (performanceEvent != null)
     {
@@ -958,33 +958,33 @@ out.print(resultMessage);
     boolean showExInUI = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
     boolean allowedPage = true;
     boolean goToIndex = true; 
-    if (!showExInUI && e instanceof EPASSSecurityException && eq != null)
+    if (!showExInUI && e instanceof EPASSSecurityException && references != null)
     {
         allowedPage = false;
-    } else if (eq != null) {  // for NPE protection
-        allowedPage = eq.canUserReadCurrentRfqAndItem();
+    } else if (references != null) {  // for NPE protection
+        allowedPage = references.canUserReadCurrentRfqAndItem();
     }
 
     // record the error in the user data context
-    if (st != null && eq != null) 
+    if (st != null && references != null) 
     {
-        eq.userDataContext.setErrorMessage(e, eq);
+        references.userDataContext.setErrorMessage(e, references);
     }
 
     if (allowedPage == false)
     {
         // clear the current RFx context
-        ContextSupport.clearContext(eq);
-        eq.userDataContext.setJustLoggedIn(true);
+        ContextSupport.clearContext(references);
+        references.userDataContext.setJustLoggedIn(true);
 
         String message = null;
         if (e instanceof EPASSSecurityException)
         {
-            message = eq.convertLiteral(NOT_AUTHORIZED);
+            message = references.convertLiteral(NOT_AUTHORIZED);
         }
         else
         {
-            message = eq.convertLiteral(NO_LONGER_APPROVED);
+            message = references.convertLiteral(NO_LONGER_APPROVED);
         }
 
       out.write(text47);
@@ -1029,7 +1029,7 @@ if (!goToIndex){
       out.write(text49);
 } else {   
       out.write(text50);
-out.print(eq.encodeURL("index.jsp")); 
+out.print(references.encodeURL("index.jsp")); 
       out.write(text51);
  }    
       out.write(text52);
@@ -1037,7 +1037,7 @@ out.print(eq.encodeURL("index.jsp"));
         error("", e);
         throw new EPASSServletException(
                 "Exception occurred in request: " + request.getRequestURI() +
-                " Parms: " + (eq != null ? eq.getQueryString() : "") +  
+                " Parms: " + (references != null ? references.getQueryString() : "") +  
                 "<br>", e);
     }   
 }
@@ -1048,23 +1048,23 @@ finally
     AssignmentSetCache.disableCache();
     DataAccessProfiler.setProfilingContext(null);   
     
-    if (st != null && eq != null && eq.sessionService != null)
+    if (st != null && references != null && references.sessionService != null)
     {
-        eq.popAllUDC();
+        references.popAllUDC();
         
-        if (eq != null)
+        if (references != null)
         {
-            UILogSupport.getInstance().sendDebug(getClass().getName(), eq);
+            UILogSupport.getInstance().sendDebug(getClass().getName(), references);
         }
         
         if (!AuctionServerSupport.isPageExcludedFromCluster(request))
         {
-            SessionMonitorControl.getInstance().sendSessionInfo(eq);
+            SessionMonitorControl.getInstance().sendSessionInfo(references);
         }
         
-        if (eq.userDataContext.isDirty())
+        if (references.userDataContext.isDirty())
         {
-            eq.userDataContext.setDirty(false);
+            references.userDataContext.setDirty(false);
             EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             st.saveSession(request);
             
@@ -1073,14 +1073,14 @@ finally
 
     }
 
-    if (eq != null) 
+    if (references != null) 
     {
-        WrappedRequestHelper.switchServerProcessing(eq);
-        eq.cleanUp();
+        WrappedRequestHelper.switchServerProcessing(references);
+        references.cleanUp();
     }
 }
 
-if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false) && eq.isPrintRfxInfo()){ 
+if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false) && references.isPrintRfxInfo()){ 
 
       out.write(text53);
       out.write(text1);
@@ -1098,21 +1098,21 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
 
       out.write(text55);
 	
-	if (!EPASSUiHelpServices.isTutorialMode(eq) && eq.userDataContext.getRfqId() != null
-			&& (EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(eq, new AuctionKeyImpl(eq.userDataContext.getRfqId()))))
+	if (!EPASSUiHelpServices.isTutorialMode(references) && references.userDataContext.getRfqId() != null
+			&& (EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(references, new AuctionKeyImpl(references.userDataContext.getRfqId()))))
 	{
-		    currentRFQ = EPASSUiRFQServices.getCurrentRFQ(eq, eq.userDataContext.getRfqId());
+		    currentRFQ = EPASSUiRFQServices.getCurrentRFQ(references, references.userDataContext.getRfqId());
 		    if (currentRFQ != null)
 		    {	    
 		      shortName = currentRFQ.getName();
 		      shortName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(shortName));
 		
 		      startTime = (currentRFQ.getStartDate() != null) ? 
-				   EPASSQPretty.toUQString(currentRFQ.getStartDate(), eq.getLocale(), eq.getTimeZone(), true, false) + " " + eq.getTimeZoneDisplay()
+				   EPASSQPretty.toUQString(currentRFQ.getStartDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay()
 				   : "";
 				   
 		      endTime = (currentRFQ.getEndDate() != null) ? 
-				   EPASSQPretty.toUQString(currentRFQ.getEndDate(), eq.getLocale(), eq.getTimeZone(), true, false) + " " + eq.getTimeZoneDisplay()
+				   EPASSQPretty.toUQString(currentRFQ.getEndDate(), references.getLocale(), references.getTimeZone(), true, false) + " " + references.getTimeZoneDisplay()
 				   : "";
 					  
 		      hasEndDate = (currentRFQ.getEndDate() != null) ? true : false;					
@@ -1127,7 +1127,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
 		      {
 		         statusCode = AuctionStatus.PAUSED;
 		      }
-		      statusText = eq.convertServicesLiteral(AuctionStatus.getDisplayCode(statusCode)); 
+		      statusText = references.convertServicesLiteral(AuctionStatus.getDisplayCode(statusCode)); 
 		    }		    
 
       out.write(text56);
@@ -1197,7 +1197,7 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
     _jspx_th_esapi_005fencodeForJavaScript_005f2.release();
 }
       out.write(text58);
-			if (eq.getAttribute("IS_DHTML") == null) { 
+			if (references.getAttribute("IS_DHTML") == null) { 
 			
       out.write(text59);
 {
@@ -1536,21 +1536,21 @@ if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
       out.write(text64);
 } 
       out.write(text65);
-out.print(eq.convertLiteral("form.detailRfq.title.info")); 
+out.print(references.convertLiteral("form.detailRfq.title.info")); 
       out.write(text66);
-out.print(eq.convertLiteral("form.wizrfxstart.header.name").concat(": "));
+out.print(references.convertLiteral("form.wizrfxstart.header.name").concat(": "));
       out.write(text67);
-out.print(eq.convertLiteral("form.detailRfqCap.header.status").concat(" ")); 
+out.print(references.convertLiteral("form.detailRfqCap.header.status").concat(" ")); 
       out.write(text68);
-out.print(eq.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
+out.print(references.convertLiteral("form.detailRfqCap.header.start_time").concat(" "));
       out.write(text69);
-out.print(eq.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
+out.print(references.convertLiteral("form.detailRfqCap.header.end_time").concat(" "));
       out.write(text70);
-out.print(eq.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
+out.print(references.convertLiteral("form.detailRfqCap.header.current_time").concat(" "));
       out.write(text71);
-out.print(eq.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
+out.print(references.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" "));
       out.write(text72);
- if ( eq.userDataContext.getRfqId() != null ) { 
+ if ( references.userDataContext.getRfqId() != null ) { 
       out.write(text73);
  } 
       out.write(text74);
@@ -1573,7 +1573,7 @@ out.print(eq.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" 
           _jspx_th_esapi_005fencodeForJavaScript_005f18.doInitBody();
       }
       do {
-					out.print(eq.getTimeZoneDisplay());		  																			
+					out.print(references.getTimeZoneDisplay());		  																			
           int evalDoAfterBody = _jspx_th_esapi_005fencodeForJavaScript_005f18.doAfterBody();
           if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) break;
         } while (true);
@@ -1592,15 +1592,15 @@ out.print(eq.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" 
       out.write(text2);
 } 
       out.write(text1);
- if (eq.isThermalMode()) { 
-out.print(new ThermalEdit(eq).getJavaScript()); 
+ if (references.isThermalMode()) { 
+out.print(new ThermalEdit(references).getJavaScript()); 
  } 
       out.write(text1);
       out.write(text77);
       out.write(text1);
       out.write(text1);
       out.write(text2);
- if (eq!=null && eq.sessionService!=null && request.getSession(false)!=null) { 
+ if (references!=null && references.sessionService!=null && request.getSession(false)!=null) { 
       out.write(text78);
 out.print("hma_code");
       out.write(text79);

@@ -1055,7 +1055,7 @@ out.write(_jsp_string2);
 
     // These are declared outside the try so the catch and finally blocks can test them. They stay
     // null when the session check returns early.
-    EPASSReferences access = null;
+    EPASSReferences refs = null;
     int menuEnabled = 1;
     SessionTracker tracker = null;
     long pageStartTime = System.currentTimeMillis();
@@ -1108,7 +1108,7 @@ out.write(_jsp_string2);
       }
       out.write(_jsp_string5);
       // This forward works only because the output written so far is still in the buffer. The
-      // return still passes through the finally block, where access is null.
+      // return still passes through the finally block, where refs is null.
       _jspx_page_context.forward(sr);
       return;
     }
@@ -1126,26 +1126,26 @@ out.write(_jsp_string2);
            tracker.setValue(request, "userDataContext", userDataContext);        
        }
 	   //Create EPASSReferences object to be used for bulk of access to serviceRef layer
-       access = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
-	   if(access == null)
+       refs = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
+	   if(refs == null)
 	   {
-	       access = new EPASSReferences(request, response, sessionRef);
+	       refs = new EPASSReferences(request, response, sessionRef);
 	   }
 	   else
 	   {
-	       access.req = request;
-	       access.res = response;
+	       refs.req = request;
+	       refs.res = response;
 	   }
-       access.userDataContext = userDataContext;
+       refs.userDataContext = userDataContext;
        userDataContext.updateInfo(sessionRef);
        // The page count goes up once per page that runs this setup, included pages too.
        userDataContext.incPageCount();
-	   access.sessionTracker = tracker;
+	   refs.sessionTracker = tracker;
 	   //Cache the current buyer branding info
-	   access.getBuyerBranding(); 
-	   access.setRfxSubString();
+	   refs.getBuyerBranding(); 
+	   refs.setRfxSubString();
        // Storing the object here lets pages included later in the same request reuse it.
-       request.setAttribute("_REQUEST_REF_", access);
+       request.setAttribute("_REQUEST_REF_", refs);
        
        if (isGuestUser)
        {
@@ -1155,7 +1155,7 @@ out.write(_jsp_string2);
 		   // otherwise the locale is left as it is.
 		   if (copiaInitialLang != null)
 		   {
-			   access.getLocale().setUserLocales(copiaInitialLang,
+			   refs.getLocale().setUserLocales(copiaInitialLang,
 												 null, null, null);
 		   }
        }
@@ -1163,9 +1163,9 @@ out.write(_jsp_string2);
        boolean licenseAgreementFlag = false;
        // Terms are checked only when the session needs them and buyer branding is active. Outside
        // that, only the NDA flag can trigger the logout forward.
-       if (sessionRef.needsTnC() && access.getBuyerBranding().isBranding())
+       if (sessionRef.needsTnC() && refs.getBuyerBranding().isBranding())
        {
-           licenseAgreementFlag = !EPASSUiAdminServices.isTermsAndConditionsAccepted(access, access.getBuyerBranding().getBuyerOrgKey());
+           licenseAgreementFlag = !EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey());
        }
        
        // Only the NDA, terms-of-use, popup-frame and logout pages may load while terms or an NDA
@@ -1203,14 +1203,14 @@ out.write(_jsp_string2);
                }
        }
 
-       EPASSToolbarItems toolbar = new EPASSToolbarItems(access);
-       String helpAlt = access.convertLiteral("form.head.help.alt");
-       String techSupport=access.encodeURLwUP("support.jsp");
-       String techAlt = access.convertLiteral("form.head.support.alt");
-	   NavSupport.updateContext(access);
+       EPASSToolbarItems toolbar = new EPASSToolbarItems(refs);
+       String helpAlt = refs.convertLiteral("form.head.help.alt");
+       String techSupport=refs.encodeURLwUP("support.jsp");
+       String techAlt = refs.convertLiteral("form.head.support.alt");
+	   NavSupport.updateContext(refs);
 	   
 	   //test to see if there is a redirect request to process.
-	   if(WrappedRequestHelper.sendRedirectJS(access))
+	   if(WrappedRequestHelper.sendRedirectJS(refs))
 	   {
 	       return;
 	   }
@@ -1224,7 +1224,7 @@ out.write(_jsp_string2);
          tracker.removeValue(request, "INNER_PAGE");
        }
 
-       NavSupport.checkShutdownMessage(access);
+       NavSupport.checkShutdownMessage(refs);
 	   
 	   // initiate audit context for the request
 	   AuditManager.getInstance().initAuditContext(sessionRef);
@@ -1232,19 +1232,19 @@ out.write(_jsp_string2);
 out.write(_jsp_string8);
 out.print(request.getContextPath() );
 out.write(_jsp_string9);
-out.print( access.convertLiteral("DEFAULT"));
+out.print( refs.convertLiteral("DEFAULT"));
 out.write(_jsp_string10);
-out.print( NavSupport.getJSOptionsForRouting(access) );
+out.print( NavSupport.getJSOptionsForRouting(refs) );
 out.write(_jsp_string11);
 out.write(_jsp_string2);
 out.write(_jsp_string12);
-out.print( access.getUserPath() + "js/");
+out.print( refs.getUserPath() + "js/");
 out.write(_jsp_string13);
-out.print( access.getUserPath() + "js/");
+out.print( refs.getUserPath() + "js/");
 out.write(_jsp_string14);
-out.print( NavSupport.createLocaleStrings(access) );
+out.print( NavSupport.createLocaleStrings(refs) );
 out.write(_jsp_string15);
-out.print( access.getUserPath() + "js/");
+out.print( refs.getUserPath() + "js/");
 out.write(_jsp_string16);
 out.write(_jsp_string2);
 out.write(_jsp_string1);
@@ -1271,7 +1271,7 @@ out.write(_jsp_string2);
 
       // The block is skipped in supplier preview mode. Outside that mode, epass.zissou.enable
       // defaults to true.
-      if (!access.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true) ) {
+      if (!refs.isSupplierPreviewMode() && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true) ) {
         
 out.write(_jsp_string2);
 out.write(_jsp_string1);
@@ -1282,10 +1282,10 @@ out.write(_jsp_string2);
 
 out.write(_jsp_string1);
 
-if (access.isSupplierPreviewMode()) {
+if (refs.isSupplierPreviewMode()) {
 
 out.write(_jsp_string28);
-out.print( access.txt("supplier_preview.no_action_msg") );
+out.print( refs.txt("supplier_preview.no_action_msg") );
 out.write(_jsp_string29);
 
 }// if supplier preview message.
@@ -1295,21 +1295,21 @@ out.write(_jsp_string2);
 out.write(_jsp_string1);
 out.write(_jsp_string1);
 out.write(_jsp_string30);
-out.print( access.getUserPath() + "js/");
+out.print( refs.getUserPath() + "js/");
 out.write(_jsp_string31);
-out.print( access.getUserPath() + "js/");
+out.print( refs.getUserPath() + "js/");
 out.write(_jsp_string32);
 out.write(_jsp_string1);
 out.write(_jsp_string3);
 
       // in tutorial mode, work on the tutorial RFx
-      if (EPASSUiHelpServices.isTutorialMode(access)) {
-          access.userDataContext.setRfqId(access, new Integer(EPASSUiHelpServices.getTutorialRfxId(access)));
-          access.userDataContext.setRfqItemId(new Integer(EPASSUiHelpServices.getTutorialRfxId(access)));
+      if (EPASSUiHelpServices.isTutorialMode(refs)) {
+          refs.userDataContext.setRfqId(refs, new Integer(EPASSUiHelpServices.getTutorialRfxId(refs)));
+          refs.userDataContext.setRfqItemId(new Integer(EPASSUiHelpServices.getTutorialRfxId(refs)));
 
       }
       
-      String customParams = access.req.getParameter("custom_parameters");
+      String customParams = refs.req.getParameter("custom_parameters");
       EPASSTableViewControl table = null;
       boolean filterByAttributesMode = false;
       EPASSQuery query = null;
@@ -1319,12 +1319,12 @@ out.write(_jsp_string3);
         // When custom_parameters is present, the scope comes only from the saved custom
         // parameters, even if that lookup returns null and the request had a value.
         if ( ! StringUtility.isEmpty(customParams) ) {
-            paramValue = SearchManager.getCustomParameter(access, "approval_scope" );
+            paramValue = SearchManager.getCustomParameter(refs, "approval_scope" );
         } // end of  if ( ! StringUtility.isEmpty(customParams) )
       
 	  //Read params
         Integer approvalScope = paramValue == null? EnumType.ApprovalScope.RFQ: new Integer(paramValue);
-        Integer auctionId = access.userDataContext.getRfqId();
+        Integer auctionId = refs.userDataContext.getRfqId();
         AuctionStruct rfqStruct = null;
 
 out.write(_jsp_string3);
@@ -1358,9 +1358,9 @@ out.write(_jsp_string2);
               case 3:
               {
                  request.getParameterValues( "EPASS_SEL_OBJ" );
-                 boolean isBidderviewCheck = EPASSUiRFQServices.isBidderView(access, access.userDataContext.getRFQKey());
+                 boolean isBidderviewCheck = EPASSUiRFQServices.isBidderView(refs, refs.userDataContext.getRFQKey());
                  try {
-                     String sendInvitationAnswer = access.req.getParameter( "send_invitation_answer" );
+                     String sendInvitationAnswer = refs.req.getParameter( "send_invitation_answer" );
                      Boolean sendInvitationAnswerBool = Boolean.TRUE;
                      // An empty or missing answer counts as TRUE. Any other text is TRUE only if
                      // it equals "true" ignoring case, so "yes" becomes FALSE.
@@ -1371,21 +1371,21 @@ out.write(_jsp_string2);
                      // suppliers or respondents. Both use the same scope and answer.
                      if (isBidderviewCheck) {
                          //delegates approvals only in case of bidder view
-                         EPASSUiInvitationServices.delegateApproval(access, approvalScope, sendInvitationAnswerBool );
+                         EPASSUiInvitationServices.delegateApproval(refs, approvalScope, sendInvitationAnswerBool );
                      } else {
-                         EPASSUiInvitationServices.inviteSuppliersOrRespondents(access, approvalScope, sendInvitationAnswerBool );
+                         EPASSUiInvitationServices.inviteSuppliersOrRespondents(refs, approvalScope, sendInvitationAnswerBool );
                      }
             } catch (EPASSApplicationException ee) {
                 error(ee.getMessage(), ee);
-                access.setErrorMessage(ee);
+                refs.setErrorMessage(ee);
             }
             // On success the page writes only the update-and-close script for "paa", flushes and
             // returns, and the finally block still runs. On an application error the message is
             // kept and the list is drawn again.
-            if (!access.isErrorMessage() ) {
+            if (!refs.isErrorMessage() ) {
 
 out.write(_jsp_string7);
-out.print( NavSupport.sendUpdateAndCloseTOP("paa", access) );
+out.print( NavSupport.sendUpdateAndCloseTOP("paa", refs) );
 out.write(_jsp_string5);
 
 // After this flush the response is committed, so nothing later in this request may forward or
@@ -1399,11 +1399,11 @@ return;
             case 25:
             {
                 filterByAttributesMode = true;
-                query = SearchManager.getRequestQuery(access);
+                query = SearchManager.getRequestQuery(refs);
                 // The query is stored in the user context under the BusinessUser object type, so
                 // it is kept with the context beyond this request.
-                access.userDataContext.setQuery(ObjectType.BusinessUser.getIntegerValue(), query);
-                access.convertLiteral("form.wizRfqConfigUnapproval.title.partners_by_querys");
+                refs.userDataContext.setQuery(ObjectType.BusinessUser.getIntegerValue(), query);
+                refs.convertLiteral("form.wizRfqConfigUnapproval.title.partners_by_querys");
                 break;
             }
             default:
@@ -1411,18 +1411,18 @@ return;
               }
             // The RFx record is read after the action has run, for the scope checks and the
             // invitation message below.
-            AuctionKeyImpl auctionKey = access.userDataContext.getRFQKey();
-            rfqStruct = EPASSUiRFQServices.getRFQ(access,auctionKey.getID());
+            AuctionKeyImpl auctionKey = refs.userDataContext.getRFQKey();
+            rfqStruct = EPASSUiRFQServices.getRFQ(refs,auctionKey.getID());
             
 		// In ITEM scope with no item key, unassignedUsers stays null and the "no items selected"
 		// message is shown instead of a table.
 		if (EnumType.ApprovalScope.ITEM.equals(approvalScope)) {
-                	ItemKeyImpl itemKey = access.userDataContext.getRfqItemKey();
+                	ItemKeyImpl itemKey = refs.userDataContext.getRfqItemKey();
                 	if (itemKey != null) {
-                    		unassignedUsers = InvitationHelper.getInstance().getUnInvitedSuppliers(access.sessionService, auctionKey.getID(), itemKey.getID(), null);
+                    		unassignedUsers = InvitationHelper.getInstance().getUnInvitedSuppliers(refs.sessionService, auctionKey.getID(), itemKey.getID(), null);
                 	}
 		} else {
-                	unassignedUsers = InvitationHelper.getInstance().getUnInvitedSuppliers(access.sessionService, auctionKey.getID(), null, null);
+                	unassignedUsers = InvitationHelper.getInstance().getUnInvitedSuppliers(refs.sessionService, auctionKey.getID(), null, null);
             	}
 
             // set the display label and the role label
@@ -1434,7 +1434,7 @@ return;
                             + unassignedUsers[i].getAttribute("firstName");
                     unassignedUsers[i].setAttribute("concat_label", displayString);
                     Integer roleId = ((Integer) unassignedUsers[i].getAttribute("roleId"));
-                    String userRole = access.convertLiteral(BusinessUserRole.getDisplayCode(roleId));
+                    String userRole = refs.convertLiteral(BusinessUserRole.getDisplayCode(roleId));
                     unassignedUsers[i].setAttribute("user_role_label", userRole);
                 }
             }
@@ -1448,7 +1448,7 @@ return;
                 boolean showCatTree = filterByCategory(filterList);
                 //group the users by category only when the query filters by category
                 if (filterList != null && showCatTree) {
-                    Map assignedUsersByCategory = access.serviceRef.getOrganizationService(access).searchBusinessUsersGroupedByCategory(access.sessionService, access.userDataContext.getOrganizationKey(), query);
+                    Map assignedUsersByCategory = refs.serviceRef.getOrganizationService(refs).searchBusinessUsersGroupedByCategory(refs.sessionService, refs.userDataContext.getOrganizationKey(), query);
                     Iterator categoryIterator = assignedUsersByCategory.keySet().iterator();
                     while (categoryIterator.hasNext()) {
                         boolean containsSomeSupplier = false;
@@ -1491,7 +1491,7 @@ return;
                                     // ids.
                                     businessUserStruct.setAttribute("tree_id", partnerId + "_" + businessUserStruct.getId());
                                     businessUserStruct.setAttribute("tree_pid", partnerId);
-                                    businessUserStruct.setAttribute("user_role_label", EPASSUiAdminServices.findRoleDisplayCode(access, businessUserStruct) );
+                                    businessUserStruct.setAttribute("user_role_label", EPASSUiAdminServices.findRoleDisplayCode(refs, businessUserStruct) );
                                     // A new struct is built for each row right after the tree ids
                                     // are set for this category, so a later category that sets the
                                     // same source struct does not give this row its ids.
@@ -1506,7 +1506,7 @@ return;
                     // Without a category filter, only uninvited users that the search also returns
                     // are kept. They stay in the order of the uninvited list, not the order of the
                     // search.
-                    Collection assignedUsers = Arrays.asList(ServiceManager.getOrganizationService().searchBusinessUsers(access.sessionService, access.userDataContext.getOrganizationKey(), query, ascending, EPASSUiFactorServices.getPartnerUiBusinessRules().canShowAllUsers( access ) ) );
+                    Collection assignedUsers = Arrays.asList(ServiceManager.getOrganizationService().searchBusinessUsers(refs.sessionService, refs.userDataContext.getOrganizationKey(), query, ascending, EPASSUiFactorServices.getPartnerUiBusinessRules().canShowAllUsers( refs ) ) );
                     for (int i = 0; i < unassignedUsers.length; i++) {
                         BusinessUserStruct unassignedBusinessUserStruct = (BusinessUserStruct) unassignedUsers[i];
                         if (assignedUsers.contains(unassignedBusinessUserStruct)) {
@@ -1523,7 +1523,7 @@ return;
           // Only null gets the message. An empty array still builds a table with no rows and a
           // count of 0.
           if ( unassignedUsers != null ) {
-            ArrayList tableSkeleton = createPartnerTableModel(access);
+            ArrayList tableSkeleton = createPartnerTableModel(refs);
 
             // When this static switch is on, only ACTIVE users remain. Category header rows are
             // always kept, even if every user under them is removed.
@@ -1557,26 +1557,26 @@ return;
 
              // Business unit links are built from each row's "id" attribute before the rows go
              // into the table.
-             WrapperObjectStruct[] tmp = EPASSUiAdminServices.createBusinessUnitLink(access, unassignedUsers, "id");
+             WrapperObjectStruct[] tmp = EPASSUiAdminServices.createBusinessUnitLink(refs, unassignedUsers, "id");
             table = new EPASSTableViewControl(
-                                              access,
+                                              refs,
                                               "approval_list",
-                                              access.getUserPath() + "wiz_rfx_unapproval.jsp",
-                                              access.getUserPath() + "detail_org.jsp",
+                                              refs.getUserPath() + "wiz_rfx_unapproval.jsp",
+                                              refs.getUserPath() + "detail_org.jsp",
                                               false,
                                               tableSkeleton,
                                               tmp,
                                               "REQ_VIEW_CONTEXT",
                                               null,
                                               "name",
-                                              access.getCollator(),
+                                              refs.getCollator(),
                                               true,
                                               true,
                                               true,
                                               true,
 											  false);
             // The row last selected in the user context is re-selected when the list is redrawn.
-            table.setSelectedRowID(access.userDataContext.getUnapprovedPartnerId());
+            table.setSelectedRowID(refs.userDataContext.getUnapprovedPartnerId());
             // Rows per scroll page come from configuration, default 50.
             table.setScrollSize(EPASSConfig.getInstance().getIntParameter("epass.rfx_invite_bidders.scroll.size", 50));
             table.setParentContext("org");
@@ -1586,12 +1586,12 @@ return;
             tableModel = table.toString();
           }  else {
               //no users available to be shown on the RFQ, show a message instead of the table
-              tableModel = new String(access.convertLiteral("form.wizRfqConfigUnapproval.message.no_items_selected"));
+              tableModel = new String(refs.convertLiteral("form.wizRfqConfigUnapproval.message.no_items_selected"));
           }
         } else {
             // With no RFx in context there is no list, only this message. rfqStruct stays null and
             // is passed on as null below.
-            tableModel = new String(access.convertLiteral("form.wizRfqConfigUnapproval.message.no_auction_context"));
+            tableModel = new String(refs.convertLiteral("form.wizRfqConfigUnapproval.message.no_auction_context"));
         }
 
           //create tabs
@@ -1599,9 +1599,9 @@ return;
               int tabSubSelIndex = 0;
               String doNothing = "Javascript: changeList()";
               EPASSLink uuidURLlink = new EPASSLink(doNothing);
-              boolean publicAuction = EPASSUiRFQServices.isAuctionPublic(access, access.userDataContext.getRFQKey());
+              boolean publicAuction = EPASSUiRFQServices.isAuctionPublic(refs, refs.userDataContext.getRFQKey());
               
-              String tab1 = access.convertLiteral("form.wizRfqConfigUnapproval.title.auction_respondent");
+              String tab1 = refs.convertLiteral("form.wizRfqConfigUnapproval.title.auction_respondent");
               // The count goes into the caption, and spaces become non-breaking so the tab does
               // not wrap. For example, "Partners" with count 3 gives "Partners&nbsp;(3)".
               String countMessageAppend = " (" + String.valueOf(count) + ")";
@@ -1610,8 +1610,8 @@ return;
               tabCaptions.add(tab1);
               String[] tabSubLabels = (String[]) tabCaptions.toArray(new String[0]);
 
-          createButtonCommand(access, approvalScope, "approval_list", toolbar, filterByAttributesMode);
-          EPASSUiRFQServices.getAuctionUiBusinessRules().canCreateRFQ(access);
+          createButtonCommand(refs, approvalScope, "approval_list", toolbar, filterByAttributesMode);
+          EPASSUiRFQServices.getAuctionUiBusinessRules().canCreateRFQ(refs);
 
 out.write(_jsp_string33);
 // With no preferred language in the request, "EN" is written.
@@ -1637,7 +1637,7 @@ _jspx_th_e_005fhtml_005f0.doInitBody();
 }
 do {
 
-                        out.print( access.convertLiteral("epass.title") ); 
+                        out.print( refs.convertLiteral("epass.title") ); 
 
 } while (_jspx_th_e_005fhtml_005f0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 if (_jspx_eval_e_005fhtml_005f0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
@@ -1654,20 +1654,20 @@ _jspx_th_e_005fhtml_005f0.release(); }
 out.write(_jsp_string35);
 out.print( request.getContextPath() );
 out.write(_jsp_string36);
-out.print( access.getUserPath() );
+out.print( refs.getUserPath() );
 out.write(_jsp_string37);
-out.print( access.getUserPath() + "js/" + "epass_checkbox.js" );
+out.print( refs.getUserPath() + "js/" + "epass_checkbox.js" );
 out.write(_jsp_string38);
-out.print( access.getUserPath() + "js/" + "epass_formValidation.js" );
+out.print( refs.getUserPath() + "js/" + "epass_formValidation.js" );
 out.write(_jsp_string39);
 out.write(_jsp_string30);
-out.print( access.getUserPath()+"js/nav.js");
+out.print( refs.getUserPath()+"js/nav.js");
 out.write(_jsp_string38);
-out.print( access.getUserPath()+"js/dimensions_utility.js"  );
+out.print( refs.getUserPath()+"js/dimensions_utility.js"  );
 out.write(_jsp_string38);
-out.print( access.getUserPath()+"js/actionbar.js");
+out.print( refs.getUserPath()+"js/actionbar.js");
 out.write(_jsp_string38);
-out.print( access.getUserPath() );
+out.print( refs.getUserPath() );
 out.print( "js/" );
 out.write( "epass_tree_util.js" );
 out.write(_jsp_string40);
@@ -1688,15 +1688,15 @@ out.write(_jsp_string43);
      
        // Each popup URL carries its own approval scope, so the popup knows whether it covers an
        // item, a catalog or the RFQ.
-       String approveByRfiUrl = access.encodeURL( access.getUserPath() +  "frames_approve_by_rfi.jsp");
-       String unapproveItem = access.encodeURL( access.getUserPath() + "frames_unapprove_item_popup.jsp"
+       String approveByRfiUrl = refs.encodeURL( refs.getUserPath() +  "frames_approve_by_rfi.jsp");
+       String unapproveItem = refs.encodeURL( refs.getUserPath() + "frames_unapprove_item_popup.jsp"
                + "?" + "approval_scope" + "=" + EnumType.ApprovalScope.ITEM );
        // This parameter is appended after encodeURL, so it follows whatever query string encodeURL
        // returned.
        unapproveItem += "&" + "show_no_button" + "=true";
-       String unapproves = access.encodeURL( access.getUserPath() + "frames_unapprove_cat_popup.jsp"
+       String unapproves = refs.encodeURL( refs.getUserPath() + "frames_unapprove_cat_popup.jsp"
               + "?" + "approval_scope" + "=" + EnumType.ApprovalScope.CATALOG );
-       String unapprove = access.encodeURL( access.getUserPath() + "frames_unapprove_rfq_popup.jsp"
+       String unapprove = refs.encodeURL( refs.getUserPath() + "frames_unapprove_rfq_popup.jsp"
               + "?" + "approval_scope" + "=" + EnumType.ApprovalScope.RFQ );
            
 
@@ -1835,12 +1835,12 @@ out.print( "approval_list" );
 out.write(_jsp_string52);
 out.print( "EPASS_SEL_OBJ" );
 out.write(_jsp_string53);
-out.print( access.convertLiteral("form.wizRfqConfigUnapproval.message.select_delete") );
+out.print( refs.convertLiteral("form.wizRfqConfigUnapproval.message.select_delete") );
 out.write(_jsp_string54);
 // rfqStruct is null here when there is no RFx in context.
-out.print( EPASSUiRFQServices.getAuctionUiBusinessRules().canDisplayInvitationMessage( access, rfqStruct ) );
+out.print( EPASSUiRFQServices.getAuctionUiBusinessRules().canDisplayInvitationMessage( refs, rfqStruct ) );
 out.write(_jsp_string55);
-out.print( access.encodeURLwUP("invitation_alert.jsp") );
+out.print( refs.encodeURLwUP("invitation_alert.jsp") );
 out.write(_jsp_string56);
 out.print( "invitation_mode" );
 out.write(_jsp_string57);
@@ -1858,7 +1858,7 @@ out.print( "approval_list" );
 out.write(_jsp_string52);
 out.print( "EPASS_SEL_OBJ" );
 out.write(_jsp_string53);
-out.print( access.convertLiteral("form.wizRfqConfigUnapproval.message.select_delete") );
+out.print( refs.convertLiteral("form.wizRfqConfigUnapproval.message.select_delete") );
 out.write(_jsp_string62);
 {
 EncodeForJavaScriptTag _jspx_th_e_005fjs_005f4 = new EncodeForJavaScriptTag();
@@ -1875,7 +1875,7 @@ _jspx_th_e_005fjs_005f4.setBodyContent((BodyContent) out);
 _jspx_th_e_005fjs_005f4.doInitBody();
 }
 do {
-out.print( access.convertLiteral("form.wizRfqConfigUnapproval.message.delete_confirm") );
+out.print( refs.convertLiteral("form.wizRfqConfigUnapproval.message.delete_confirm") );
 
 } while (_jspx_th_e_005fjs_005f4.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 if (_jspx_eval_e_005fjs_005f4 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
@@ -1900,12 +1900,12 @@ out.print( "_next_" );
 out.write(_jsp_string67);
 
                 // The tree re-render script is written only when the wizard has a tree name.
-                String treeName = access.userDataContext.getWizTreeName();
+                String treeName = refs.userDataContext.getWizTreeName();
                 // handle onLoad event for the tree if there is a tree
                 if (treeName != null) {
 
 out.write(_jsp_string68);
-out.print( EPassTree.getInstance(access,treeName).getReRenderTreeJS("goToDir","goToParam") );
+out.print( EPassTree.getInstance(refs,treeName).getReRenderTreeJS("goToDir","goToParam") );
 out.write(_jsp_string69);
 
                 }
@@ -1956,7 +1956,7 @@ out.write(_jsp_string1);
 
     // The header and ruler arrays exist only when a table was built, which also requires an RFx in
     // context.
-    if ( access.userDataContext.getRfqId() != null && table != null ) {
+    if ( refs.userDataContext.getRfqId() != null && table != null ) {
 
 out.write(_jsp_string83);
 out.print( table.getJSArrayOfRulerImageNames() );
@@ -1971,7 +1971,7 @@ out.write(_jsp_string1);
 out.write(_jsp_string2);
 
 // The print page and DHTML requests get no menu sizing.
-if (!access.isPrintPage() && access.getAttribute("IS_DHTML") == null) {
+if (!refs.isPrintPage() && refs.getAttribute("IS_DHTML") == null) {
 
    int numUserActionBarRows = 0;
    // Without a table under _EPASS_TABLE_REQ_CODE, there are no extra rows and the count stays 1.
@@ -2033,7 +2033,7 @@ out.write(_jsp_string92);
 out.print( "wiz_rfx_unapproval.jsp" );
 out.write(_jsp_string93);
 // The CSRF code from CSRFHelper for this request goes into the hma_code hidden field of the form.
-String hmaCode = CSRFHelper.getInstance().getHMACode(access.req);
+String hmaCode = CSRFHelper.getInstance().getHMACode(refs.req);
 out.write(_jsp_string94);
 out.print( "hma_code" );
 out.write(_jsp_string95);
@@ -2050,37 +2050,37 @@ out.print( approvalScope );
 out.write(_jsp_string98);
 out.print( "PAGE_MODE" );
 out.write(_jsp_string99);
-out.print( ItemListPageProcessor.getRFPPageMode(access) );
+out.print( ItemListPageProcessor.getRFPPageMode(refs) );
 out.write(_jsp_string100);
 out.print( "send_invitation_answer" );
 out.write(_jsp_string101);
-out.print( EPASSHTMLForm.getSessionHiddenField(access) );
+out.print( EPASSHTMLForm.getSessionHiddenField(refs) );
 out.write(_jsp_string102);
 // tableModel is printed raw, whether it holds the table HTML or a localized message.
 out.print( tableModel );
 out.write(_jsp_string103);
-out.print( access.convertLiteral("form.wizRfqConfigUnapproval.button.close") );
+out.print( refs.convertLiteral("form.wizRfqConfigUnapproval.button.close") );
 out.write(_jsp_string104);
- if (EPASSUiHelpServices.isTutorialMode(access)) { 
+ if (EPASSUiHelpServices.isTutorialMode(refs)) { 
 out.write(_jsp_string105);
-out.print( EPASSUiHelpServices.getTutorialDirections( access ) );
+out.print( EPASSUiHelpServices.getTutorialDirections( refs ) );
 out.write(_jsp_string106);
-out.print( EPASSUiHelpServices.getBubbleInitScript( access ) );
+out.print( EPASSUiHelpServices.getBubbleInitScript( refs ) );
 out.write(_jsp_string2);
  } 
 out.write(_jsp_string107);
-out.print( EPASSUiAdminServices.getShowBUListJs(access) );
+out.print( EPASSUiAdminServices.getShowBUListJs(refs) );
 out.write(_jsp_string1);
 out.write(_jsp_string1);
 out.write(_jsp_string2);
 out.write(_jsp_string1);
 out.write(_jsp_string2);
 out.write(_jsp_string108);
-out.print( access.getUserPath()+ "js/rollover.js" );
+out.print( refs.getUserPath()+ "js/rollover.js" );
 out.write(_jsp_string109);
 out.write(_jsp_string1);
  // Without IS_DHTML the full action bar is written; with it, the DHTML variant below is used.
- if (access.getAttribute("IS_DHTML") == null) { 
+ if (refs.getAttribute("IS_DHTML") == null) { 
 out.write(_jsp_string110);
 out.write(_jsp_string1);
 out.write(_jsp_string2);
@@ -2088,7 +2088,7 @@ out.write(_jsp_string2);
 out.write(_jsp_string2);
 out.write(_jsp_string3);
  // The print page gets no hover controls.
- if (!access.isPrintPage()) {/*prevent the hover for the print page*/ 
+ if (!refs.isPrintPage()) {/*prevent the hover for the print page*/ 
 out.write(_jsp_string111);
 out.print( "img/" );
 out.write(_jsp_string112);
@@ -2096,25 +2096,25 @@ out.print( Image.IMAGE_CURSOR_CLASS );
 out.write(_jsp_string113);
 out.print( "img/" );
 out.write(_jsp_string114);
-out.print( access.convertLiteral("form.actionbar.minimizeframe"));
+out.print( refs.convertLiteral("form.actionbar.minimizeframe"));
 out.write(_jsp_string115);
-out.print(access.convertLiteral("form.actionbar.minimizeframe") );
+out.print(refs.convertLiteral("form.actionbar.minimizeframe") );
 out.write(_jsp_string116);
 out.print( "mainData" );
 out.write(_jsp_string117);
 out.print( Image.IMAGE_CURSOR_CLASS );
 out.write(_jsp_string118);
-out.print( access.convertLiteral("form.actionbar.maximizeframe")) ;
+out.print( refs.convertLiteral("form.actionbar.maximizeframe")) ;
 out.write(_jsp_string115);
-out.print( access.convertLiteral("form.actionbar.maximizeframe"));
+out.print( refs.convertLiteral("form.actionbar.maximizeframe"));
 out.write(_jsp_string119);
 out.print( "mainData" );
 out.write(_jsp_string120);
 out.print( Image.IMAGE_CURSOR_CLASS );
 out.write(_jsp_string121);
-out.print( access.convertLiteral("form.actionbar.togglescroll"));
+out.print( refs.convertLiteral("form.actionbar.togglescroll"));
 out.write(_jsp_string115);
-out.print( access.convertLiteral("form.actionbar.togglescroll"));
+out.print( refs.convertLiteral("form.actionbar.togglescroll"));
 out.write(_jsp_string122);
 out.write(_jsp_string123);
 out.print( "actionbar_form" );
@@ -2123,13 +2123,13 @@ out.print( "actionbar_form" );
 out.write(_jsp_string125);
 out.print( "actionbar_form" );
 out.write(_jsp_string126);
- if ( access.userDataContext.isNetscape()  ) { 
+ if ( refs.userDataContext.isNetscape()  ) { 
 out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
  } else { 
 out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
  }
 out.write(_jsp_string127);
-out.print( access.getUserPath() + "img/");
+out.print( refs.getUserPath() + "img/");
 out.write(_jsp_string128);
 out.print( "actionbar_form" );
 out.write(_jsp_string129);
@@ -2193,12 +2193,12 @@ out.write(_jsp_string138);
 
 out.write(_jsp_string139);
 
-if ( !access.userDataContext.isNetscape()   ) {
+if ( !refs.userDataContext.isNetscape()   ) {
 
 out.write(_jsp_string140);
-out.print(  access.getUserPath()+ "img/" );
+out.print(  refs.getUserPath()+ "img/" );
 out.write(_jsp_string141);
-out.print( access.getUserPath() + "img/");
+out.print( refs.getUserPath() + "img/");
 out.write(_jsp_string142);
 
         // The action bar rows and the scroller come from the table stored in the request, if one
@@ -2221,7 +2221,7 @@ out.print( "actionbar_form" );
 out.write(_jsp_string144);
 out.print( "actionbar_form" );
 out.write(_jsp_string145);
-out.print( access.getUserPath() + "img/" );
+out.print( refs.getUserPath() + "img/" );
 out.write(_jsp_string146);
  } // not Netscape  
 out.write(_jsp_string147);
@@ -2237,15 +2237,15 @@ out.write(_jsp_string1);
 
     // A non-empty IS_ROWS_DATA_ONLY or IS_ROWS_AND_HEADER_ONLY skips the action bar markup, so
     // only the list data is written.
-    boolean isRowsDataOnly = !StringUtility.isEmpty(access.req.getParameter("IS_ROWS_DATA_ONLY"));
-    boolean isRowsAndHeaderOnly = !StringUtility.isEmpty(access.req.getParameter("IS_ROWS_AND_HEADER_ONLY"));
+    boolean isRowsDataOnly = !StringUtility.isEmpty(refs.req.getParameter("IS_ROWS_DATA_ONLY"));
+    boolean isRowsAndHeaderOnly = !StringUtility.isEmpty(refs.req.getParameter("IS_ROWS_AND_HEADER_ONLY"));
     if (!isRowsDataOnly && !isRowsAndHeaderOnly) {
 
 out.write(_jsp_string30);
-out.print( access.getUserPath()+ "js/rollover.js" );
+out.print( refs.getUserPath()+ "js/rollover.js" );
 out.write(_jsp_string148);
 out.write(_jsp_string149);
-out.print( access.getUserPath() + "img/");
+out.print( refs.getUserPath() + "img/");
 out.write(_jsp_string128);
 out.print( "actionbar_form" );
 out.write(_jsp_string150);
@@ -2309,14 +2309,14 @@ out.write(_jsp_string2);
  } // non dhtml page
 out.write(_jsp_string2);
 out.write(_jsp_string2);
- if (EPASSUiHelpServices.isTutorialMode(access)) { 
+ if (EPASSUiHelpServices.isTutorialMode(refs)) { 
 out.write(_jsp_string2);
 out.write(_jsp_string1);
 out.write(_jsp_string2);
 out.write(_jsp_string1);
  // The bubble controls are added only when the tutorial parameter is "true", ignoring case, and
  // only in tutorial mode.
- if ("true".equalsIgnoreCase(access.req.getParameter("tutorial"))) { 
+ if ("true".equalsIgnoreCase(refs.req.getParameter("tutorial"))) { 
 out.write(_jsp_string160);
 out.write(_jsp_string161);
 out.print( Locale.JAPANESE );
@@ -2338,7 +2338,7 @@ _jspx_th_e_005fjs_005f5.setBodyContent((BodyContent) out);
 _jspx_th_e_005fjs_005f5.doInitBody();
 }
 do {
-out.print( access.getLocale().getLanguage() );
+out.print( refs.getLocale().getLanguage() );
 
 } while (_jspx_th_e_005fjs_005f5.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 if (_jspx_eval_e_005fjs_005f5 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
@@ -2353,11 +2353,11 @@ _jspx_iaHelper.doPreDestroy( _jspx_th_e_005fjs_005f5 );
 _jspx_th_e_005fjs_005f5.release(); }
 
 out.write(_jsp_string164);
-out.print( access.convertLiteral("tutorial.bubble.bubble_actions.resume") );
+out.print( refs.convertLiteral("tutorial.bubble.bubble_actions.resume") );
 out.write(_jsp_string165);
-out.print( access.convertLiteral("tutorial.bubble.bubble_actions.pause") );
+out.print( refs.convertLiteral("tutorial.bubble.bubble_actions.pause") );
 out.write(_jsp_string166);
-out.print( access.convertLiteral("tutorial.bubble.bubble_actions.pause") );
+out.print( refs.convertLiteral("tutorial.bubble.bubble_actions.pause") );
 out.write(_jsp_string167);
  } 
 out.write(_jsp_string2);
@@ -2382,12 +2382,12 @@ out.write(_jsp_string1);
  // menuEnabled is set to 1 above and never changed, so the menu is built on every full render.
  if (menuEnabled != 0 ) {  
 
-out.println( NavSupport.buildMenu(access) );
+out.println( NavSupport.buildMenu(refs) );
 
 
   }
 out.write(_jsp_string2);
-      access.writeJSCode(out);
+      refs.writeJSCode(out);
       // The timing event ends only on the normal path, and only when this request started it.
       if (_PERF_EVENT != null) {
         _PERF_EVENT.endEvent();
@@ -2402,31 +2402,31 @@ out.write(_jsp_string2);
        boolean showHomeLink = true;
        if (!showExceptionToUser && (e instanceof EPASSSecurityException)) {
            showMessage = false;
-       } else if (access != null) {
-           showMessage = access.canUserReadCurrentRfqAndItem();
+       } else if (refs != null) {
+           showMessage = refs.canUserReadCurrentRfqAndItem();
        }
        // The error is kept in the user context only when both the tracker and the references
        // object exist.
-       if ( tracker != null && access != null) {       
-           access.userDataContext.setErrorMessage(e, access );         
+       if ( tracker != null && refs != null) {       
+           refs.userDataContext.setErrorMessage(e, refs );         
        }
        // A shown error is rethrown as a servlet exception. The outer catch then clears the buffer
        // and passes it to errorpage.jsp.
-       if (showMessage || access == null) {
+       if (showMessage || refs == null) {
            error("", e);
            throw new EPASSServletException(
-                   "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (access != null ? access.getQueryString() : "") + "<br>", e);
+                   "Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>", e);
        } else {
            // When the user may not see the RFx, the context is cleared so the next page does not
            // reopen it, and a not-authorized or no-longer-approved message is written instead.
-           ContextSupport.clearContext(access);
+           ContextSupport.clearContext(refs);
            // The user is flagged as just logged in, so the next page starts from a fresh context.
-           access.userDataContext.setJustLoggedIn(true);
+           refs.userDataContext.setJustLoggedIn(true);
            String errorString2 = null;
            if (e instanceof EPASSSecurityException) {
-               errorString2 = access.convertLiteral ("epass.tail.notAuthorized");
+               errorString2 = refs.convertLiteral ("epass.tail.notAuthorized");
            } else {
-               errorString2 = access.convertLiteral ("epass.tail.noLongerApproved");
+               errorString2 = refs.convertLiteral ("epass.tail.noLongerApproved");
            }
 
 out.write(_jsp_string170);
@@ -2467,7 +2467,7 @@ out.write(_jsp_string172);
 else
 {
 out.write(_jsp_string173);
-out.print( access.encodeURL("index.jsp") );
+out.print( refs.encodeURL("index.jsp") );
 out.write(_jsp_string174);
  
 } 
@@ -2480,40 +2480,40 @@ out.write(_jsp_string175);
             // clear the assignmentSet cache
             AssignmentSetCache.disableCache();
             DataAccessProfiler.setProfilingContext(null);
-            if(tracker != null && access != null && access.sessionService != null)
+            if(tracker != null && refs != null && refs.sessionService != null)
             {
-                access.popAllUDC();
+                refs.popAllUDC();
             
-				if(access != null)
+				if(refs != null)
 			    {
-			         UILogSupport.getInstance().sendDebug(  this.getClass().getName(), access );
+			         UILogSupport.getInstance().sendDebug(  this.getClass().getName(), refs );
 			    }
     	        // Session info is sent to the monitor unless this page is excluded from the
     	        // cluster.
     	        if(!AuctionServerSupport.isPageExcludedFromCluster( request ))
     	        {
-		             SessionMonitorControl.getInstance().sendSessionInfo( access );
+		             SessionMonitorControl.getInstance().sendSessionInfo( refs );
                 }
                 // The dirty flag is cleared before saving, so the saved state is not marked dirty.
                 // Sessions that did not change are not saved.
-                if (access.userDataContext.isDirty()) {
-                    access.userDataContext.setDirty(false);
+                if (refs.userDataContext.isDirty()) {
+                    refs.userDataContext.setDirty(false);
                     EventDuration end = new EventDuration("UDC: Saved Session");
                     tracker.saveSession(request);
                     end.endEvent();
                 }
             }
             // The references object is cleaned up last, after everything that reads it.
-            if(access != null) { 				
-               WrappedRequestHelper.switchServerProcessing(access); 
-               access.cleanUp();
+            if(refs != null) { 				
+               WrappedRequestHelper.switchServerProcessing(refs); 
+               refs.cleanUp();
             }
     }
 
-    // This block runs after access.cleanUp(), so anything it reads from access must still be valid
+    // This block runs after refs.cleanUp(), so anything it reads from refs must still be valid
     // at that point. It is off unless epass.print.rfx_info is set (default false).
     if (EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false)
-            && access.isPrintRfxInfo()) {
+            && refs.isPrintRfxInfo()) {
                 
 out.write(_jsp_string133);
 out.write(_jsp_string1);
@@ -2527,9 +2527,9 @@ out.write(_jsp_string177);
 
     // RFx info is filled in only outside tutorial mode, with an RFx in context that the user may
     // read. Otherwise the empty strings are written.
-    if (EPASSUiHelpServices.isTutorialMode(access) == false && access.userDataContext.getRfqId() != null &&
-        EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ (access, new AuctionKeyImpl(access.userDataContext.getRfqId()))) {
-	AuctionStruct rfxStruct = EPASSUiRFQServices.getCurrentRFQ (access, access.userDataContext.getRfqId());
+    if (EPASSUiHelpServices.isTutorialMode(refs) == false && refs.userDataContext.getRfqId() != null &&
+        EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ (refs, new AuctionKeyImpl(refs.userDataContext.getRfqId()))) {
+	AuctionStruct rfxStruct = EPASSUiRFQServices.getCurrentRFQ (refs, refs.userDataContext.getRfqId());
 
         String rfxName = "";
         String startDate = "";
@@ -2543,13 +2543,13 @@ out.write(_jsp_string177);
             rfxName = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(rfxStruct.getName()));
             startDate = (rfxStruct.getStartDate() != null)
                 ? (EPASSQPretty.toUQString(rfxStruct.getStartDate(),
-                    access.getLocale(), access.getTimeZone(),
-                    true, false) + " " + access.getTimeZoneDisplay())
+                    refs.getLocale(), refs.getTimeZone(),
+                    true, false) + " " + refs.getTimeZoneDisplay())
                 : "";
             endDate = (rfxStruct.getEndDate() != null)
                 ? (EPASSQPretty.toUQString(rfxStruct.getEndDate(),
-                    access.getLocale(), access.getTimeZone(),
-                    true, false) + " " + access.getTimeZoneDisplay())
+                    refs.getLocale(), refs.getTimeZone(),
+                    true, false) + " " + refs.getTimeZoneDisplay())
                 : "";
 
             // An RFx with no end date counts as unlimited, and isUnlimited keeps its default of
@@ -2574,7 +2574,7 @@ out.write(_jsp_string177);
                 status = AuctionStatus.PAUSED;
             }
             
-            auctionStatus = access.convertServicesLiteral(AuctionStatus.getDisplayCode(status));
+            auctionStatus = refs.convertServicesLiteral(AuctionStatus.getDisplayCode(status));
         }
 
 out.write(_jsp_string178);
@@ -2639,7 +2639,7 @@ _jspx_th_e_005fjs_005f8.release(); }
 
 out.write(_jsp_string180);
 
-        if ( access.getAttribute("IS_DHTML") == null ) {
+        if ( refs.getAttribute("IS_DHTML") == null ) {
 
 out.write(_jsp_string181);
 {
@@ -2955,23 +2955,23 @@ out.write(_jsp_string186);
     }
 
 out.write(_jsp_string187);
-out.print( access.convertLiteral("form.detailRfq.title.info") );
+out.print( refs.convertLiteral("form.detailRfq.title.info") );
 out.write(_jsp_string188);
-out.print( access.convertLiteral("form.wizrfxstart.header.name").concat(": ") );
+out.print( refs.convertLiteral("form.wizrfxstart.header.name").concat(": ") );
 out.write(_jsp_string189);
-out.print( access.convertLiteral("form.detailRfqCap.header.status").concat(" ") );
+out.print( refs.convertLiteral("form.detailRfqCap.header.status").concat(" ") );
 out.write(_jsp_string190);
-out.print( access.convertLiteral("form.detailRfqCap.header.start_time").concat(" ") );
+out.print( refs.convertLiteral("form.detailRfqCap.header.start_time").concat(" ") );
 out.write(_jsp_string191);
-out.print( access.convertLiteral("form.detailRfqCap.header.end_time").concat(" ") );
+out.print( refs.convertLiteral("form.detailRfqCap.header.end_time").concat(" ") );
 out.write(_jsp_string192);
-out.print( access.convertLiteral("form.detailRfqCap.header.current_time").concat(" ") );
+out.print( refs.convertLiteral("form.detailRfqCap.header.current_time").concat(" ") );
 out.write(_jsp_string193);
-out.print( access.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" ") );
+out.print( refs.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" ") );
 out.write(_jsp_string194);
 
     // The extra RFx block is written only when an RFx id is in context.
-    if (access.userDataContext.getRfqId() != null) { 
+    if (refs.userDataContext.getRfqId() != null) { 
         
 out.write(_jsp_string195);
 
@@ -2995,7 +2995,7 @@ _jspx_th_e_005fjs_005f19.setBodyContent((BodyContent) out);
 _jspx_th_e_005fjs_005f19.doInitBody();
 }
 do {
-out.print( access.getTimeZoneDisplay() );
+out.print( refs.getTimeZoneDisplay() );
 
 } while (_jspx_th_e_005fjs_005f19.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 if (_jspx_eval_e_005fjs_005f19 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
@@ -3016,8 +3016,8 @@ out.write(_jsp_string2);
 
 out.write(_jsp_string1);
 // The thermal edit script is added only in thermal mode.
-if (access.isThermalMode()) {  
- out.print( new ThermalEdit(access).getJavaScript());
+if (refs.isThermalMode()) {  
+ out.print( new ThermalEdit(refs).getJavaScript());
 } 
 out.write(_jsp_string1);
 out.write(_jsp_string199);
@@ -3026,7 +3026,7 @@ out.write(_jsp_string1);
 out.write(_jsp_string2);
  // The second hma_code is written only when a session service exists and an HTTP session is
  // already there. getSession(false) never creates one.
- if (access != null && access.sessionService != null && request.getSession(false) != null) { 
+ if (refs != null && refs.sessionService != null && request.getSession(false) != null) { 
 out.write(_jsp_string200);
 out.print( "hma_code" );
 out.write(_jsp_string201);
@@ -3037,7 +3037,7 @@ out.write(_jsp_string2);
 out.write(_jsp_string2);
 out.write(_jsp_string1);
 out.write(_jsp_string2);
-out.print( SearchManager.captureSearchEventFunction(access, true) );
+out.print( SearchManager.captureSearchEventFunction(refs, true) );
 out.write(_jsp_string2);
     } catch (Throwable t) {
       if (!(t instanceof SkipPageException)){
