@@ -799,20 +799,20 @@ out.write(text2);
 			AssignmentSetCache.enableCache();
 			DataAccessProfiler.setProfilingContext(request.getRequestURI()+"   "+(new Date().toString()));
 			// Check that the user context was not lost
-			SessionService userService = ServletBase.getSessionTracker().getSessionService(request);
+			SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
 			Boolean isGuest = ServletBase.getBooleanParameter(request, "guest");
 			if (isGuest == null) {
 				isGuest = Boolean.FALSE;
 			}
 			// A guest session is acquired only when the request carries guest=true and no session
 			// exists yet; an existing session is never replaced.
-			if (userService == null && isGuest.booleanValue()) {
-				userService = ServiceManager.getSessionManager().acquireGuestSession();
+			if (sessionService == null && isGuest.booleanValue()) {
+				sessionService = ServiceManager.getSessionManager().acquireGuestSession();
 			}
 			// Without a session the page forwards and stops. The forward discards the output
 			// buffered so far. The finally block then runs with tracker and res still null, so
 			// only the cache, audit and profiling resets happen.
-			if (userService == null)
+			if (sessionService == null)
 			{
 				String userTimedOutURL = "timedout.jsp";
 				Integer roleId = (Integer) request.getSession().getAttribute("ROLE_ID");
@@ -824,7 +824,7 @@ out.write(text5);
 				pageContext.forward(userTimedOutURL);
 				return;
 			}
-			userService.getUserContext();
+			sessionService.getUserContext();
 			tracker = ServletBase.getSessionTracker();
 			UserDataContext udc =
 				(UserDataContext) tracker.getValue(request, "userDataContext");
@@ -841,14 +841,14 @@ out.write(text5);
 			// back below for any later page.
 			res = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
 			if(res == null)
-				res = new EPASSReferences(request, response, userService);
+				res = new EPASSReferences(request, response, sessionService);
 			else
 			{
 				res.req = request;
 				res.res = response;
 			}
 			res.userDataContext = udc;
-			udc.updateInfo(userService);
+			udc.updateInfo(sessionService);
 			udc.incPageCount();
 			res.sessionTracker = tracker;
 			res.getBuyerBranding();
@@ -866,12 +866,12 @@ out.write(text5);
 			// Terms and conditions are checked only when the session requires them and buyer
 			// branding is on. Otherwise tncNotAccepted stays false, and only the NDA flag can
 			// trigger the redirect.
-			if (userService.needsTnC() && res.getBuyerBranding().isBranding()) {
+			if (sessionService.needsTnC() && res.getBuyerBranding().isBranding()) {
 				tncNotAccepted = !EPASSUiAdminServices.isTermsAndConditionsAccepted(res,
 						res.getBuyerBranding().getBuyerOrgKey());
 			}
 
-			if ( tncNotAccepted || userService.needsNDA() )
+			if ( tncNotAccepted || sessionService.needsNDA() )
 			{
 				// The forward to logout.jsp is skipped for the NDA, terms-of-use and pop-up frame
 				// pages, and for logout.jsp itself, which would otherwise forward to itself.
@@ -923,7 +923,7 @@ out.write(text7);
 			}
 			NavSupport.checkShutdownMessage(res);
 			// The audit context opened here is cleared in the finally block.
-			AuditManager.getInstance().initAuditContext(userService);
+			AuditManager.getInstance().initAuditContext(sessionService);
 out.write(text8);
 out.print( request.getContextPath() );
 out.write(text9);

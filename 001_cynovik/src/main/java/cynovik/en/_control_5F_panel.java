@@ -681,7 +681,7 @@ public final class _control_5F_panel extends HttpJspBase implements JspClassInfo
             out.write(_control_5F_panel.text2);
             out.write(_control_5F_panel.text2);
             System.currentTimeMillis();
-            SessionService mySessions = null;
+            SessionService sessionService = null;
             EPASSReferences refs = null;
             SessionTracker sessionTracker = null;
             UserDataContext udc = null;
@@ -689,8 +689,8 @@ public final class _control_5F_panel extends HttpJspBase implements JspClassInfo
             try {
                 // When getSessionService gives null, sessionTracker and udc stay null. That later
                 // skips the error-message step, the session save and the monitor reporting.
-                mySessions = ServletBase.getSessionTracker().getSessionService(request);
-                if (mySessions != null) {
+                sessionService = ServletBase.getSessionTracker().getSessionService(request);
+                if (sessionService != null) {
                     sessionTracker = ServletBase.getSessionTracker();
                     udc = (UserDataContext)sessionTracker.getValue(request, "userDataContext");
                 }
@@ -699,9 +699,9 @@ public final class _control_5F_panel extends HttpJspBase implements JspClassInfo
                 // it.
                 refs = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
                 if (refs == null) {
-                    refs = new EPASSReferences(request, response, mySessions);
+                    refs = new EPASSReferences(request, response, sessionService);
                 }
-                if (mySessions != null) {
+                if (sessionService != null) {
                     if (udc != null) {
                         refs.userDataContext = udc;
                         // Only a session-backed user context counts pages and updates navigation.
@@ -717,7 +717,7 @@ public final class _control_5F_panel extends HttpJspBase implements JspClassInfo
                     refs.userDataContext = new UserDataContext(null);
                 }
                 refs.getBuyerBranding();
-                refs.userDataContext.updateInfo(mySessions);
+                refs.userDataContext.updateInfo(sessionService);
                 request.setAttribute("_REQUEST_REF_", (Object)refs);
                 if (!refs.isLoggedIn()) {
                     // Before login, the locale comes from the initial-language request attribute
@@ -737,7 +737,7 @@ public final class _control_5F_panel extends HttpJspBase implements JspClassInfo
                 // The profiling and audit contexts set here are reset in the finally block below
                 // on every path out of the body.
                 DataAccessProfiler.setProfilingContext(String.valueOf(String.valueOf(request.getRequestURI())) + "   " + new Date().toString());
-                AuditManager.getInstance().initAuditContext(mySessions);
+                AuditManager.getInstance().initAuditContext(sessionService);
                 // The routing options are printed between the script tags that text6 opens and
                 // text7 closes.
                 out.write(_control_5F_panel.text6);

@@ -251,7 +251,7 @@ public final class _detail_5F_aggregate_5F_rfq_5F_buttons extends HttpJspBase
 			/**
 			 * The session object
 			 */
-			SessionService cs = null;
+			SessionService sessionService = null;
 
 			try {
 				out.write('\n');
@@ -271,22 +271,22 @@ public final class _detail_5F_aggregate_5F_rfq_5F_buttons extends HttpJspBase
 				DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + new Date().toString());
 
 				// Initialize guest session when no session exists.
-				cs = ServletBase.getSessionTracker().getSessionService(request);
+				sessionService = ServletBase.getSessionTracker().getSessionService(request);
 				Boolean isGuestPage = ServletBase.getBooleanParameter(request, "guest");
 				if (isGuestPage == null) {
 					isGuestPage = Boolean.FALSE;
 				}
 				// A guest session is acquired only when no session exists and the request carries
 				// guest=true. A missing or unparseable "guest" parameter counts as false.
-				if (cs == null && isGuestPage) {
+				if (sessionService == null && isGuestPage) {
 					// No session service - only generate a new one for a guest request
-					cs = ServiceManager.getSessionManager().acquireGuestSession();
+					sessionService = ServiceManager.getSessionManager().acquireGuestSession();
 				}
 				// With no session service, the user is sent to a timeout page. A user whose
 				// ROLE_ID equals SURVEY_ONLY_ROLE gets the survey timeout page. ROLE_ID must be an
 				// Integer or absent, because it is cast. request.getSession() creates an HTTP
 				// session if none exists.
-				if (null == cs) {
+				if (null == sessionService) {
 					String redirTimeoutPage = "timedout.jsp";
 					Integer uiRoleId = (Integer) request.getSession().getAttribute("ROLE_ID");
 					if (AuthorizationHelper.SURVEY_ONLY_ROLE.equals(uiRoleId)) {
@@ -302,7 +302,7 @@ public final class _detail_5F_aggregate_5F_rfq_5F_buttons extends HttpJspBase
 					return;
 				}
 
-				cs.getUserContext();
+				sessionService.getUserContext();
 
 				/* Get the user context. */
 				UserDataContext curUserDataContext = null;
@@ -322,14 +322,14 @@ public final class _detail_5F_aggregate_5F_rfq_5F_buttons extends HttpJspBase
 				// and res are replaced so it points at this page's request and response.
 				references = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
 				if (references == null) {
-					references = new EPASSReferences(request, response, cs);
+					references = new EPASSReferences(request, response, sessionService);
 				} else {
 					// Reuse the references of this request
 					references.req = request;
 					references.res = response;
 				}
 				references.userDataContext = curUserDataContext;
-				curUserDataContext.updateInfo(cs);
+				curUserDataContext.updateInfo(sessionService);
 				curUserDataContext.incPageCount();
 				references.sessionTracker = tracker;
 
@@ -352,7 +352,7 @@ public final class _detail_5F_aggregate_5F_rfq_5F_buttons extends HttpJspBase
 
 				// check if terms and conditions have been accepted
 				boolean termsNeedToBeAcceptd = false;
-				if (cs.needsTnC() && references.getBuyerBranding().isBranding()) {
+				if (sessionService.needsTnC() && references.getBuyerBranding().isBranding()) {
 					termsNeedToBeAcceptd = !(EPASSUiAdminServices.isTermsAndConditionsAccepted(references,
 							references.getBuyerBranding().getBuyerOrgKey()));
 				}
@@ -361,7 +361,7 @@ public final class _detail_5F_aggregate_5F_rfq_5F_buttons extends HttpJspBase
 				// whose servlet path contains one of the listed fragments. The match is a substring test
 				// anywhere in the servlet path, so for example "/frame_popup.jsp" also matches
 				// "/frame_pop".
-				if (termsNeedToBeAcceptd == true || cs.needsNDA()) {
+				if (termsNeedToBeAcceptd == true || sessionService.needsNDA()) {
 					// check for pages exclusion - T&C and NDA can be accepted in this page
 					boolean isExclusion = false;
 
@@ -416,7 +416,7 @@ public final class _detail_5F_aggregate_5F_rfq_5F_buttons extends HttpJspBase
 				/**
 				 * Initialize Audit Context
 				 */
-				AuditManager.getInstance().initAuditContext(cs);
+				AuditManager.getInstance().initAuditContext(sessionService);
 
 				/*
 				 * all_script_req.inc

@@ -229,7 +229,7 @@ com.melnenix.utility.dataAccess.profiling.DataAccessProfiler.setProfilingContext
 
 	// NavServlet
 	
-	com.fendano.ApplicationServices.SessionService zSession1 = com.fendano.WebInterface.ServletBase.getSessionTracker().getSessionService( request );
+	com.fendano.ApplicationServices.SessionService sessionService = com.fendano.WebInterface.ServletBase.getSessionTracker().getSessionService( request );
 	
 	// A missing guest parameter counts as false.
 	Boolean guest = com.fendano.WebInterface.ServletBase.getBooleanParameter(request, "guest");
@@ -239,13 +239,13 @@ com.melnenix.utility.dataAccess.profiling.DataAccessProfiler.setProfilingContext
 	
 	// A guest session is acquired only when the request has no session and asks for guest access.
 	// An existing session always wins.
-	if( zSession1 == null && guest ) {
-		zSession1 = com.fendano.ApplicationServices.ServiceManager.getSessionManager().acquireGuestSession();
+	if( sessionService == null && guest ) {
+		sessionService = com.fendano.ApplicationServices.ServiceManager.getSessionManager().acquireGuestSession();
 	}
 	
 	// Without any session the page forwards to a timeout page and stops. references is still null
 	// here, so the finally block skips the session saving and the reference clean-up.
-	if( zSession1 == null ) {
+	if( sessionService == null ) {
 		String timeoutPage = "timedout.jsp";
 		Integer roleId = (Integer) (request.getSession().getAttribute("ROLE_ID"));
 		// Survey-only users get their own timeout page. A missing ROLE_ID leaves the default page.
@@ -259,7 +259,7 @@ com.melnenix.utility.dataAccess.profiling.DataAccessProfiler.setProfilingContext
 		return;
 	}
 	
-	zSession1.getUserContext();	
+	sessionService.getUserContext();	
 	sessionTracker = com.fendano.WebInterface.ServletBase.getSessionTracker();
 	
 	userDataContext = (com.fendano.WebInterface.UserDataContext) sessionTracker.getValue( request, "userDataContext" );
@@ -281,7 +281,7 @@ com.melnenix.utility.dataAccess.profiling.DataAccessProfiler.setProfilingContext
 	references = (com.fendano.WebInterface.EPASSReferences) request.getAttribute ("_REQUEST_REF_");
 	
 	if( references == null ){
-		references = new com.fendano.WebInterface.EPASSReferences(request, response, zSession1);
+		references = new com.fendano.WebInterface.EPASSReferences(request, response, sessionService);
 	}else{
 		references.req = request;
 		references.res = response;
@@ -291,7 +291,7 @@ com.melnenix.utility.dataAccess.profiling.DataAccessProfiler.setProfilingContext
 	
 	// updateInfo and incPageCount run once per page execution, so each page in a chain counts
 	// once.
-	userDataContext.updateInfo( zSession1 );
+	userDataContext.updateInfo( sessionService );
 	userDataContext.incPageCount();
 	
 	references.sessionTracker = sessionTracker;
@@ -318,7 +318,7 @@ com.melnenix.utility.dataAccess.profiling.DataAccessProfiler.setProfilingContext
 	
 	// Log out if terms and conditions or an NDA still have to be accepted
 	
-	if( zSession1.needsTnC() && references.getBuyerBranding().isBranding() ){
+	if( sessionService.needsTnC() && references.getBuyerBranding().isBranding() ){
 		boolean accepted = com.fendano.WebInterface.EPASSUiAdminServices.isTermsAndConditionsAccepted( references, references.getBuyerBranding().getBuyerOrgKey() );
 		
 		if( !accepted ){
@@ -330,7 +330,7 @@ com.melnenix.utility.dataAccess.profiling.DataAccessProfiler.setProfilingContext
 	// substring matches anywhere in the servlet path. For example "/en/frame_popup.jsp" also
 	// counts as a "/frame_pop" page and is let through. The logout exemption keeps logout.jsp from
 	// forwarding to itself.
-	if( redirectToTermsAndConditionsPage || zSession1.needsNDA() ){
+	if( redirectToTermsAndConditionsPage || sessionService.needsNDA() ){
 		redirectToNDAPage = true;
 		if( request.getServletPath().indexOf("/detail_nda.jsp") > -1 ){
 			redirectToNDAPage = false;
@@ -387,7 +387,7 @@ com.melnenix.utility.dataAccess.profiling.DataAccessProfiler.setProfilingContext
 	com.fendano.WebInterface.NavSupport.checkShutdownMessage(references);
 	
 	// Initialize the auditing capabilities
-	com.fendano.Framework.Audit.AuditManager.getInstance().initAuditContext(zSession1);
+	com.fendano.Framework.Audit.AuditManager.getInstance().initAuditContext(sessionService);
 	
 			out.write(textChunk8);
 			out.print( request.getContextPath() );

@@ -366,25 +366,25 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
          AssignmentSetCache.enableCache();
          DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + new Date().toString());
  
-         SessionService session1 = ServletBase.getSessionTracker().getSessionService(request);
+         SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
          // A missing "guest" parameter counts as false. A guest session is acquired only when
          // there is no existing session.
          Boolean guest = ServletBase.getBooleanParameter(request, "guest");
          if (guest == null) guest = Boolean.FALSE;
  
-         if ((session1 == null) && (guest.booleanValue())) {
-           session1 = ServiceManager.getSessionManager().acquireGuestSession();
+         if ((sessionService == null) && (guest.booleanValue())) {
+           sessionService = ServiceManager.getSessionManager().acquireGuestSession();
          }
  
          // No session at all: forward to timedout.jsp and write nothing more from this page. The
          // inner finally still runs its cleanup.
-         if (session1 == null) {
+         if (sessionService == null) {
            out.write(_jspt4);
            pageContext.forward("timedout.jsp");
            return;
          }
          else {
-           session1.getUserContext();
+           sessionService.getUserContext();
            sessionTracker = ServletBase.getSessionTracker();
            UserDataContext udc = (UserDataContext)sessionTracker.getValue(request, "userDataContext");
            // The first page of a session creates the user data context and stores it in the
@@ -399,10 +399,10 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
            // instance.
            ref = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
            if (ref == null) {
-             ref = new EPASSReferences(request, response, session1);
+             ref = new EPASSReferences(request, response, sessionService);
            }
            ref.userDataContext = udc;
-           udc.updateInfo(session1);
+           udc.updateInfo(sessionService);
            udc.incPageCount();
            ref.sessionTracker = sessionTracker;
  
@@ -413,7 +413,7 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
            boolean tnc = false;
            // Terms and conditions block the page only when the session needs them, buyer branding
            // is active and that buyer org's terms are not yet accepted.
-           if (session1.needsTnC())
+           if (sessionService.needsTnC())
            {
              if (ref.getBuyerBranding().isBranding())
              {
@@ -427,7 +427,7 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
            // The servlet path checks are plain substring matches. Any servlet path containing one of these fragments
            // is allowed through, so that the user can still reach the NDA, terms, popup and logout
            // pages. Every other page is sent to logout.jsp.
-           if ((tnc) || (session1.needsNDA()))
+           if ((tnc) || (sessionService.needsNDA()))
            {
              boolean gotoLogout = true;
  
@@ -469,7 +469,7 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
            // A stored INNER_PAGE value is removed from the session on every request to this page.
            if (sessionTracker.getValue(request, "INNER_PAGE") != null) sessionTracker.removeValue(request, "INNER_PAGE");
  
-           NavSupport.checkShutdownMessage(ref);AuditManager.getInstance().initAuditContext(session1);out.write(_jspt7);out.print(NavSupport.getJSOptionsForRouting(ref));
+           NavSupport.checkShutdownMessage(ref);AuditManager.getInstance().initAuditContext(sessionService);out.write(_jspt7);out.print(NavSupport.getJSOptionsForRouting(ref));
            out.write(_jspt8);
            out.write(_jspt2);
            out.write(_jspt9);out.print(new StringBuilder().append(ref.getUserPath()).append("js/").toString());

@@ -951,20 +951,20 @@ public final class _detail_5F_host_5F_disapproval_5F_reason extends HttpJspBase
         // that block, including the early returns.
         AssignmentSetCache.enableCache();
         DataAccessProfiler.setProfilingContext( request.getRequestURI() + "   " + (new Date()).toString()  );
-        SessionService sesv = ServletBase.getSessionTracker().getSessionService( request );
+        SessionService sessionService = ServletBase.getSessionTracker().getSessionService( request );
         // A missing "guest" parameter counts as false. A guest session is acquired only when the
         // caller has no session and asks for guest access.
         Boolean isGuestRoleObj = ServletBase.getBooleanParameter( request, "guest" );
         boolean isGuestRole = (isGuestRoleObj==null)?false:(isGuestRoleObj).booleanValue();
-        if( sesv == null && isGuestRole ) {
-          sesv = ServiceManager.getSessionManager().acquireGuestSession();
+        if( sessionService == null && isGuestRole ) {
+          sessionService = ServiceManager.getSessionManager().acquireGuestSession();
         }
         // Without a session the user is forwarded to a timeout page, and nothing else of this page
         // is written. The finally block still runs, but clus and ref are still null, so it only
         // clears the audit, cache and profiling state.
-        if( sesv == null ) {
+        if( sessionService == null ) {
           String brPage = "timedout.jsp";
-          // The role is read from the container session because sesv is null here. A missing
+          // The role is read from the container session because sessionService is null here. A missing
           // ROLE_ID leads to the default timeout page.
           Integer roleId = (Integer)request.getSession().getAttribute( "ROLE_ID" );
           if( AuthorizationHelper.SURVEY_ONLY_ROLE.equals( roleId ) )
@@ -977,7 +977,7 @@ public final class _detail_5F_host_5F_disapproval_5F_reason extends HttpJspBase
           pageContext.forward( brPage );
           return;
         }
-        sesv.getUserContext();
+        sessionService.getUserContext();
         clus = ServletBase.getSessionTracker();
         UserDataContext udc = (UserDataContext)clus.getValue( request, "userDataContext" );
         debug("Request Parameters: ===============================================================" + request.getRequestURI());
@@ -998,7 +998,7 @@ public final class _detail_5F_host_5F_disapproval_5F_reason extends HttpJspBase
         // are replaced below, and reads and writes then go to this page's objects.
         if( ref == null )
         {
-          ref = new EPASSReferences( request, response, sesv );
+          ref = new EPASSReferences( request, response, sessionService );
         }
         else
         {
@@ -1009,7 +1009,7 @@ public final class _detail_5F_host_5F_disapproval_5F_reason extends HttpJspBase
         // The data context is attached and refreshed from the session service before branding and
         // the substring setup run on the references object.
         ref.userDataContext = udc;
-        udc.updateInfo( sesv );
+        udc.updateInfo( sessionService );
         udc.incPageCount();
         ref.sessionTracker = clus;
 
@@ -1034,7 +1034,7 @@ public final class _detail_5F_host_5F_disapproval_5F_reason extends HttpJspBase
         boolean brandingTC = false;
         // The terms check applies only to branded buyers. For an unbranded session, brandingTC
         // stays false even when needsTnC is true.
-        if( sesv.needsTnC() && (ref.getBuyerBranding().isBranding()) )
+        if( sessionService.needsTnC() && (ref.getBuyerBranding().isBranding()) )
         {
           brandingTC = !EPASSUiAdminServices.isTermsAndConditionsAccepted( ref,
                                                                            ref.getBuyerBranding().getBuyerOrgKey() );
@@ -1042,7 +1042,7 @@ public final class _detail_5F_host_5F_disapproval_5F_reason extends HttpJspBase
         // While terms or an NDA are pending, only the NDA page, frame popups, terms of use and
         // logout may render. Any other page logs the user out. Matching is a substring test
         // anywhere in the servlet path, so any servlet path containing one of these fragments passes.
-        if( brandingTC || sesv.needsNDA() )
+        if( brandingTC || sessionService.needsNDA() )
         {
           boolean isOk = false;
           if( request.getServletPath().indexOf( "/detail_nda.jsp" ) > -1 )
@@ -1101,7 +1101,7 @@ public final class _detail_5F_host_5F_disapproval_5F_reason extends HttpJspBase
 
         // The audit context opened here is always closed in the finally block, however the page
         // ends.
-        AuditManager.getInstance().initAuditContext( sesv );
+        AuditManager.getInstance().initAuditContext( sessionService );
 
         out.write( _jspx_text8 );
         // The context path and the routing options become JavaScript globals in the first script

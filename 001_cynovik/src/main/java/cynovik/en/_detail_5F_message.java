@@ -837,7 +837,7 @@ if (jspLogger == null && loggerName == null)
     DataAccessProfiler.setProfilingContext(req.getRequestURI() + "   " + new Date().toString());
 
     SessionTracker st = ServletBase.getSessionTracker();
-    SessionService session2 = st.getSessionService(req);
+    SessionService sessionService = st.getSessionService(req);
     // All guest pages must have a parameter named guest with a value of 'true'.
     Boolean isGuestPage = ServletBase.getBooleanParameter(req, "guest");
     // A missing parameter gives null. It is mapped to FALSE so that unboxing in the tests below
@@ -847,11 +847,11 @@ if (jspLogger == null && loggerName == null)
 
     // If the current session is null and the user has gone to a guest page,
     // dynamically create a guest session
-    if (session2 == null && isGuestPage) {
-        session2 = ServiceManager.getSessionManager().acquireGuestSession();
+    if (sessionService == null && isGuestPage) {
+        sessionService = ServiceManager.getSessionManager().acquireGuestSession();
     }
 
-    if (session2 == null) {
+    if (sessionService == null) {
         // No session: route to the expired page.
         String timeOutPage = "timedout.jsp";
         // getSession() creates an HTTP session if there is none. A missing ROLE_ID gives null; the
@@ -868,7 +868,7 @@ if (jspLogger == null && loggerName == null)
 	return;
     }
 
-    session2.getUserContext();
+    sessionService.getUserContext();
 
     sessionTracker = ServletBase.getSessionTracker();
 
@@ -890,7 +890,7 @@ if (jspLogger == null && loggerName == null)
     references = (EPASSReferences) req.getAttribute("_REQUEST_REF_");
 
     if ( references == null) {
-        references = new EPASSReferences(req, res, session2);
+        references = new EPASSReferences(req, res, sessionService);
     }
     else {
         references.req = req;
@@ -898,7 +898,7 @@ if (jspLogger == null && loggerName == null)
     }
      
     references.userDataContext = userDataContext;
-    userDataContext.updateInfo(session2);
+    userDataContext.updateInfo(sessionService);
     userDataContext.incPageCount();
     references.sessionTracker = sessionTracker;
     references.getBuyerBranding();
@@ -923,12 +923,12 @@ if (jspLogger == null && loggerName == null)
     boolean tncNeedsToBeAccepted = false;
     // The terms check runs only when the session demands it and branding is on. With branding off,
     // tncNeedsToBeAccepted stays false.
-    if (session2.needsTnC() && references.getBuyerBranding().isBranding()) {
+    if (sessionService.needsTnC() && references.getBuyerBranding().isBranding()) {
 	boolean tncAccepted = EPASSUiAdminServices.isTermsAndConditionsAccepted(references, references.getBuyerBranding().getBuyerOrgKey());
         tncNeedsToBeAccepted = !tncAccepted;     
     }
 
-    boolean ndaNeedsToBeSigned = session2.needsNDA();
+    boolean ndaNeedsToBeSigned = sessionService.needsNDA();
 
     if (tncNeedsToBeAccepted || ndaNeedsToBeSigned) {
 
@@ -982,7 +982,7 @@ if (jspLogger == null && loggerName == null)
     NavSupport.checkShutdownMessage(references);
 
     // Cleared again in the finally, so the audit context never outlives this request.
-    AuditManager.getInstance().initAuditContext(session2);
+    AuditManager.getInstance().initAuditContext(sessionService);
 
 	    out.write(_jsp_string8);
          out.print(req.getContextPath());

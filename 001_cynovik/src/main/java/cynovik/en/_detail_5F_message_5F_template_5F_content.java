@@ -651,7 +651,7 @@ private static final String LAZY_LOGGER_CONSTRUCTION_DEFAULT = "true";
       out.write(_jsp_string2);
       out.write(_jsp_string2);
 
-			SessionService s_local = null;
+			SessionService sessionService = null;
 
 			// Always have variable references and Session Tracker
 			EPASSReferences refer = null;
@@ -681,7 +681,7 @@ private static final String LAZY_LOGGER_CONSTRUCTION_DEFAULT = "true";
 				DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + new Date().toString());
 
 				// Null when the request has no logged-in session.
-				s_local = ServletBase.getSessionTracker().getSessionService(request);
+				sessionService = ServletBase.getSessionTracker().getSessionService(request);
 
 				// Do we want a guest session?	
 				Boolean bGuestSession = ServletBase.getBooleanParameter(request, "guest");
@@ -692,15 +692,15 @@ private static final String LAZY_LOGGER_CONSTRUCTION_DEFAULT = "true";
 
 				// A guest session is acquired only when there is no session yet; an existing
 				// session is never replaced.
-				if (s_local == null && bGuestSession.booleanValue()) {
+				if (sessionService == null && bGuestSession.booleanValue()) {
 					// Get a SessionGuest
-					s_local = ServiceManager.getSessionManager().acquireGuestSession();
+					sessionService = ServiceManager.getSessionManager().acquireGuestSession();
 				}
 
 				// Still no session, so the user goes to a timeout page and rendering stops. A
 				// session ROLE_ID equal to the survey-only role gives timeout_buyersurvey.jsp. Any
 				// other role, or no ROLE_ID at all, gives timedout.jsp.
-				if (s_local == null) {
+				if (sessionService == null) {
 					String timeoutPage = "timedout.jsp";
 					Integer currentRole = (Integer) request.getSession().getAttribute("ROLE_ID");
 					if (AuthorizationHelper.SURVEY_ONLY_ROLE.equals(currentRole)) {
@@ -712,7 +712,7 @@ private static final String LAZY_LOGGER_CONSTRUCTION_DEFAULT = "true";
 					return;
 				}
 
-				s_local.getUserContext();
+				sessionService.getUserContext();
 				perfSessionTracker = ServletBase.getSessionTracker();
 				// The user data context lives in the session tracker. When it is missing, a new
 				// empty one is stored so that later requests reuse it.
@@ -736,14 +736,14 @@ private static final String LAZY_LOGGER_CONSTRUCTION_DEFAULT = "true";
 				// _REQUEST_REF_ attribute. A reused one is switched to this page's request and
 				// response.
 				if (refer == null) {
-					refer = new EPASSReferences(request, response, s_local);
+					refer = new EPASSReferences(request, response, sessionService);
 				} else {
 					refer.req = request;
 					refer.res = response;
 				}
 
 				refer.userDataContext = udc;
-				udc.updateInfo(s_local);
+				udc.updateInfo(sessionService);
 				udc.incPageCount();
 				refer.sessionTracker = perfSessionTracker;
 
@@ -772,12 +772,12 @@ private static final String LAZY_LOGGER_CONSTRUCTION_DEFAULT = "true";
 				boolean logoutPage = false;
 				// Terms and conditions count only when the session needs them and buyer branding
 				// is on. They are checked against the branding buyer organization.
-				if (s_local.needsTnC() && refer.getBuyerBranding().isBranding()) {
+				if (sessionService.needsTnC() && refer.getBuyerBranding().isBranding()) {
 					logoutPage = !EPASSUiAdminServices.isTermsAndConditionsAccepted(refer, refer.getBuyerBranding().getBuyerOrgKey());
 				}
 				// Until the terms or the NDA are accepted, only the NDA, terms-of-use, logout and
 				// frame_pop pages may render. Any other page forwards to logout.jsp and stops.
-				if (logoutPage || s_local.needsNDA()) {
+				if (logoutPage || sessionService.needsNDA()) {
 					boolean pageIsStillOK = false;
 					//check if we are in the term and conditions page
 					if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
@@ -824,7 +824,7 @@ private static final String LAZY_LOGGER_CONSTRUCTION_DEFAULT = "true";
 
 				// Paired with clearAuditContext in the finally block, so audit data does not
 				// outlive the request.
-				AuditManager.getInstance().initAuditContext(s_local);
+				AuditManager.getInstance().initAuditContext(sessionService);
 
         out.write(_jsp_string8);
         out.print(request.getContextPath() );

@@ -951,7 +951,7 @@ public String _ACTIONBAR_createTabItem( String s, JspWriter out, boolean bSelect
 		// block so the context does not leak to the thread's next request.
 		DataAccessProfiler.setProfilingContext(profilingContext);
 
-		SessionService sesServ  = ServletBase.getSessionTracker().getSessionService( request );
+		SessionService sessionService  = ServletBase.getSessionTracker().getSessionService( request );
 		Boolean guestBoolean    = ServletBase.getBooleanParameter( request, "guest" );
 		if( guestBoolean == null ){
 			guestBoolean = Boolean.FALSE;
@@ -959,13 +959,13 @@ public String _ACTIONBAR_createTabItem( String s, JspWriter out, boolean bSelect
 
 		// A guest session is created only when there is no session and the request explicitly asks
 		// for guest=true.
-		if( sesServ == null && guestBoolean.booleanValue() ){
-			sesServ = ServiceManager.getSessionManager().acquireGuestSession();
+		if( sessionService == null && guestBoolean.booleanValue() ){
+			sessionService = ServiceManager.getSessionManager().acquireGuestSession();
 		}
 
 		// With no session the page forwards to a timeout page and stops. The finally blocks still
 		// run and release the audit context, the cache and the page context.
-		if( sesServ == null ){
+		if( sessionService == null ){
 			String timedOutPage = "timedout.jsp";
 
 			// getSession() creates an HTTP session if none exists, so the role may be null. The
@@ -983,7 +983,7 @@ public String _ACTIONBAR_createTabItem( String s, JspWriter out, boolean bSelect
 
 		// Fetches the user context from the session service before the session tracker and the
 		// user data context are used.
-		sesServ.getUserContext();
+		sessionService.getUserContext();
 
         tracker = ServletBase.getSessionTracker();
 
@@ -1008,14 +1008,14 @@ debug( "Request Parameters: ====================================================
 			// request. A reused object is rebound to the current request and response, because a
 			// forward or include passes different wrapper objects.
 			if( refs == null ){
-				refs = new EPASSReferences( request, response, sesServ );
+				refs = new EPASSReferences( request, response, sessionService );
 			} else {
 				refs.req = request;
 				refs.res = response;
 			}
 
 			refs.userDataContext = _head_value;
-			_head_value.updateInfo( sesServ );
+			_head_value.updateInfo( sessionService );
 			// Every request that reaches here updates the context from the session and counts one
 			// more page view.
 			_head_value.incPageCount();
@@ -1035,14 +1035,14 @@ debug( "Request Parameters: ====================================================
 			}
 
 			boolean hasNnotAcceptedTCs = false;
-			if( sesServ.needsTnC() && refs.getBuyerBranding().isBranding() ){
+			if( sessionService.needsTnC() && refs.getBuyerBranding().isBranding() ){
 				boolean b = EPASSUiAdminServices.isTermsAndConditionsAccepted( refs,
 								refs.getBuyerBranding().getBuyerOrgKey() );
 				hasNnotAcceptedTCs = !b;
 			}
 			// An open NDA always forces the redirect. Unaccepted terms count only when terms are
 			// required and buyer branding is active.
-			boolean redirectToAccept = ( hasNnotAcceptedTCs || sesServ.needsNDA() );
+			boolean redirectToAccept = ( hasNnotAcceptedTCs || sessionService.needsNDA() );
 
 			if( redirectToAccept ){
 				// pages that stay reachable while terms or NDA are not accepted
@@ -1099,7 +1099,7 @@ debug( "Request Parameters: ====================================================
 			NavSupport.checkShutdownMessage( refs );
 
 			// Cleared in the finally block, so the audit context only ever covers this request.
-			AuditManager.getInstance().initAuditContext( sesServ );
+			AuditManager.getInstance().initAuditContext( sessionService );
 
       out.write( TEXT_8);
       out.print(request.getContextPath());

@@ -827,7 +827,7 @@ AssignmentSetCache.enableCache();
 DataAccessProfiler.setProfilingContext( request.getRequestURI() + "   " + (new Date()).toString() );
 
 
-SessionService uds = ServletBase.getSessionTracker().getSessionService(request);
+SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
 java.lang.Boolean isGuest = ServletBase.getBooleanParameter(request, "guest");
 // A null result, meaning no guest parameter, counts as not a guest.
 if (isGuest == null) {
@@ -835,15 +835,15 @@ if (isGuest == null) {
 }
 // A guest session is acquired only when no user session exists and the request asks for guest
 // access.
-if (uds == null && isGuest){
-    uds = ServiceManager.getSessionManager().acquireGuestSession();
+if (sessionService == null && isGuest){
+    sessionService = ServiceManager.getSessionManager().acquireGuestSession();
 }
 
 
 
 // With no session, the request is forwarded to a timeout page and the page stops. The ref and
 // tracker are still null, so the finally block only clears the request-wide contexts.
-if (uds == null) {
+if (sessionService == null) {
 
 
     java.lang.String finalForwardPage = "timedout.jsp";
@@ -863,7 +863,7 @@ if (uds == null) {
 }
 
 		
-      uds.getUserContext();
+      sessionService.getUserContext();
 
  sessionTracker = ServletBase.getSessionTracker();
 
@@ -887,7 +887,7 @@ if( udc == null ) {
 ref = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
 if( ref == null ) {
     // generate a new ref 
-    ref = new EPASSReferences( request, response, uds );
+    ref = new EPASSReferences( request, response, sessionService );
 } else {
     ref.req  = request;
     ref.res  = response;
@@ -898,7 +898,7 @@ ref.userDataContext = udc;
 
 
 // Refreshed from the session service on every request, then the page counter is incremented.
-udc.updateInfo( uds );
+udc.updateInfo( sessionService );
 udc.incPageCount();
 ref.sessionTracker  = sessionTracker;
 
@@ -926,12 +926,12 @@ if (isGuest) {
 boolean needsTC = false;
 
 // Terms acceptance is checked only under buyer branding; without branding, needsTC stays false.
-if ( uds.needsTnC() && ref.getBuyerBranding().isBranding() ) {
+if ( sessionService.needsTnC() && ref.getBuyerBranding().isBranding() ) {
 	needsTC = !EPASSUiAdminServices.isTermsAndConditionsAccepted(ref, ref.getBuyerBranding().getBuyerOrgKey() );
 }
 
 // user needs to accept Terms of Use for the given buyer branding context
-if ( needsTC || uds.needsNDA() ) {
+if ( needsTC || sessionService.needsNDA() ) {
     
     // Be sure to allow the while the user is in the middle of initial registration/remediation
     boolean forceLogout = true;
@@ -988,7 +988,7 @@ if ( sessionTracker.getValue( request, "INNER_PAGE" ) != null) {
 
 NavSupport.checkShutdownMessage( ref );
 
-AuditManager.getInstance().initAuditContext( uds );
+AuditManager.getInstance().initAuditContext( sessionService );
 
       out.write(_jsp_string8);
       out.print(request.getContextPath());

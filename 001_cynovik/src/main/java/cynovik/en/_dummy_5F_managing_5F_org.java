@@ -527,7 +527,7 @@ public final class _dummy_5F_managing_5F_org extends HttpJspBase implements JspC
 		
     //----------------- Establish locals ---------------------------------------
 		    // Services
-			SessionService services = null;
+			SessionService sessionService = null;
 			
 			Boolean isGuest = null;
 
@@ -535,7 +535,7 @@ public final class _dummy_5F_managing_5F_org extends HttpJspBase implements JspC
 			AssignmentSetCache.enableCache();
 			DataAccessProfiler.setProfilingContext( req.getRequestURI() + "   " + new Date().toString() );
 					
-			services = ServletBase.getSessionTracker().getSessionService(req); 
+			sessionService = ServletBase.getSessionTracker().getSessionService(req); 
 			
 			isGuest = ServletBase.getBooleanParameter(req, "guest");
 			if( isGuest == null )
@@ -544,16 +544,16 @@ public final class _dummy_5F_managing_5F_org extends HttpJspBase implements JspC
 			}
 			// A guest session is only acquired when there is no session service and the request
 			// carries guest=true. A missing parameter counts as false.
-			if(services == null && isGuest)
+			if(sessionService == null && isGuest)
 			{
-				services = ServiceManager.getSessionManager().acquireGuestSession();			
+				sessionService = ServiceManager.getSessionManager().acquireGuestSession();			
 			}
 				
 				
 			// A missing session service means the session has timed out. A forward is used instead
 			// of rendering, and the finally block still runs with refs null. A missing ROLE_ID
 			// keeps the default timeout page.
-			if (services == null)
+			if (sessionService == null)
 			{   
 				//the session has timed out, logout
 				//page will handle logout
@@ -572,7 +572,7 @@ public final class _dummy_5F_managing_5F_org extends HttpJspBase implements JspC
 				
 			}
 			
-			UserDataContext udc = services.getUserContext();		
+			UserDataContext udc = sessionService.getUserContext();		
     		
     		// Reestablish the user data context from the session tracker.
     		tracker = ServletBase.getSessionTracker();
@@ -599,7 +599,7 @@ public final class _dummy_5F_managing_5F_org extends HttpJspBase implements JspC
 	    	// page's objects before it is used.
 	    	refs  = (EPASSReferences) req.getAttribute("_REQUEST_REF_"); 
     		if(refs == null){
-    			refs = new EPASSReferences(req,res,services); 
+    			refs = new EPASSReferences(req,res,sessionService); 
     		}
     		else {
  				refs.req = req; // This one needed for this request 
@@ -608,7 +608,7 @@ public final class _dummy_5F_managing_5F_org extends HttpJspBase implements JspC
     		// The user context is attached, refreshed from the session service and its page count
     		// advanced before refs is published on the request for other objects.
     		refs.userDataContext = udc;
-    		udc.updateInfo(services);
+    		udc.updateInfo(sessionService);
     		udc.incPageCount();
     		refs.sessionTracker = tracker;
     		refs.getBuyerBranding(); // ensures that buyer branding is established.
@@ -629,14 +629,14 @@ public final class _dummy_5F_managing_5F_org extends HttpJspBase implements JspC
     		boolean bNeedsToAcceptTermsAndConditions = false;
     		// Terms acceptance is only checked when the session requires it and buyer branding is
     		// active. Otherwise only the NDA flag can trigger the logout below.
-    		if (services.needsTnC() && refs.getBuyerBranding().isBranding()) {
+    		if (sessionService.needsTnC() && refs.getBuyerBranding().isBranding()) {
  		    	 bNeedsToAcceptTermsAndConditions = !(EPASSUiAdminServices.isTermsAndConditionsAccepted( refs, refs.getBuyerBranding().getBuyerOrgKey() )); 
     		}
     		
     		// While terms or an NDA are pending, every page except the listed ones logs the user
     		// out. The checks match substrings of the servlet path, so any servlet path containing "/frame_pop" is
     		// also left reachable.
-    		if (bNeedsToAcceptTermsAndConditions || services.needsNDA()) 
+    		if (bNeedsToAcceptTermsAndConditions || sessionService.needsNDA()) 
     		{ // Pages that must stay reachable while terms or NDA are pending
     			boolean bIsExcludedPage = false;
 	    		if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) bIsExcludedPage=true;
@@ -677,7 +677,7 @@ public final class _dummy_5F_managing_5F_org extends HttpJspBase implements JspC
 			
 
 				    // Stash audit context for this request
-					AuditManager.getInstance().initAuditContext(services);
+					AuditManager.getInstance().initAuditContext(sessionService);
 
 
 

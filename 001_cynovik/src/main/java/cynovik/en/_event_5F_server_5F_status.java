@@ -646,7 +646,7 @@ public final class _event_5F_server_5F_status
 	        //Turn on profiling
 	 				DataAccessProfiler.setProfilingContext(request.getRequestURI()+"   "+new Date( ).toString() );
 
-          SessionService session2 = null;
+          SessionService sessionService = null;
           boolean guestMode;
           {
               // Lookup happens before the guest check so that an existing session is always
@@ -654,16 +654,16 @@ public final class _event_5F_server_5F_status
               SessionService currentSession = ServletBase.getSessionTracker( ).getSessionService(request);
               Boolean gMode = ServletBase.getBooleanParameter( request, "guest" );
               if ( gMode == null ) gMode = Boolean.FALSE;
-              session2 = currentSession;
+              sessionService = currentSession;
               // A guest session is acquired only when there is no current session and the "guest"
               // parameter is true. A missing parameter counts as false.
-              if (session2 == null && gMode.booleanValue()) {
+              if (sessionService == null && gMode.booleanValue()) {
                   // if we're in a guest session, try to acquire one
-                  session2 = ServiceManager.getSessionManager().acquireGuestSession();
+                  sessionService = ServiceManager.getSessionManager().acquireGuestSession();
               }
               guestMode = gMode.booleanValue();
           }
-          if (session2 == null ){
+          if (sessionService == null ){
         	  String timedoutPage = "timedout.jsp";
         	  // request.getSession() creates an HTTP session if there is none. A missing ROLE_ID
         	  // gives null, and null never equals the survey-only role.
@@ -681,7 +681,7 @@ public final class _event_5F_server_5F_status
 	        // so only the cache, audit and profiling resets there apply.
 	        return;
           }else{
-              session2.getUserContext();
+              sessionService.getUserContext();
           }
           
 				  sessionTracker = ServletBase.getSessionTracker();
@@ -702,7 +702,7 @@ public final class _event_5F_server_5F_status
             //-- use the reference from the request if there is one, otherwise create a new one
             ref = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
             if(ref==null){
-              ref = new EPASSReferences(request, response, session2 );
+              ref = new EPASSReferences(request, response, sessionService );
             }else{
               ref.req = request;
               ref.res = response;
@@ -710,7 +710,7 @@ public final class _event_5F_server_5F_status
             // The context is refreshed from the session and its page count is incremented on every
             // request that reaches this point.
             ref.userDataContext=userDataContext;
-            userDataContext.updateInfo( session2 );
+            userDataContext.updateInfo( sessionService );
             userDataContext.incPageCount( );
 
             ref.sessionTracker = sessionTracker;
@@ -731,7 +731,7 @@ public final class _event_5F_server_5F_status
             // Acceptance of the terms is checked only for branded buyers. Without branding, only
             // the NDA flag can block the page.
             boolean tcRequired = false;
-            if (session2.needsTnC()) {
+            if (sessionService.needsTnC()) {
                 if (ref.getBuyerBranding().isBranding()) {
                     boolean tcAccepted = EPASSUiAdminServices.isTermsAndConditionsAccepted(ref, ref.getBuyerBranding().getBuyerOrgKey());
                     tcRequired = !tcAccepted;
@@ -741,7 +741,7 @@ public final class _event_5F_server_5F_status
             // The servlet path tests are substring matches, so any servlet path that contains one of these fragments
             // stays reachable. This page matches none of them and is always sent to logout.jsp
             // while terms or an NDA are outstanding.
-            if ((tcRequired) || (session2.needsNDA() )) {
+            if ((tcRequired) || (sessionService.needsNDA() )) {
               boolean okJSP = false;
 
               // only these pages stay reachable until the terms are accepted
@@ -794,7 +794,7 @@ public final class _event_5F_server_5F_status
           NavSupport.checkShutdownMessage(ref);
 
           //-- setup audit context BEFORE any upd/inserts are performed
-          AuditManager.getInstance( ).initAuditContext(session2);
+          AuditManager.getInstance( ).initAuditContext(sessionService);
 
 					out.write(_literal8);
 					out.print(request.getContextPath());

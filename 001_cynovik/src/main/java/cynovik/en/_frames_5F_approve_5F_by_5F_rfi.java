@@ -231,7 +231,7 @@ public final class _frames_5F_approve_5F_by_5F_rfi extends com.ibm.ws.jsp.runtim
       out.write(_jsp_string1);
       out.write(_jsp_string1);
 
-    SessionService session_ss = null;
+    SessionService sessionService = null;
     EPASSReferences er = null;
     SessionTracker st = null;        // Need this later to Save Session
     UserDataContext udc = null;
@@ -253,7 +253,7 @@ public final class _frames_5F_approve_5F_by_5F_rfi extends com.ibm.ws.jsp.runtim
 		// Register the current page as the profiling context
 		DataAccessProfiler.setProfilingContext(request.getRequestURI()+ "   " + (new java.util.Date()).toString());
 
-    session_ss = ServletBase.getSessionTracker().getSessionService(request);
+    sessionService = ServletBase.getSessionTracker().getSessionService(request);
     // A missing parameter becomes FALSE so that unboxing in the next test cannot throw.
     Boolean guest_session = ServletBase.getBooleanParameter(request, "guest");
     if (guest_session == null)
@@ -261,21 +261,21 @@ public final class _frames_5F_approve_5F_by_5F_rfi extends com.ibm.ws.jsp.runtim
         guest_session = Boolean.FALSE;
     }
     // A guest session is acquired only when there is no session and guest=true was requested.
-    if (session_ss == null && guest_session)
+    if (sessionService == null && guest_session)
     {
-        session_ss = ServiceManager.getSessionManager().acquireGuestSession();
+        sessionService = ServiceManager.getSessionManager().acquireGuestSession();
     }
 
     // No session at all: forward to the timed-out page and stop. er is still null, so the finally
     // block below skips session saving and cleanUp.
-    if (session_ss == null) {
+    if (sessionService == null) {
         String path = "/en/timedout.jsp";
       out.write(_jsp_string4);
 
         pageContext.forward(path);
         return;
 	}
-    session_ss.getUserContext();
+    sessionService.getUserContext();
 
     st = ServletBase.getSessionTracker();
     // The user data context lives in the session tracker under "userDataContext". It is created
@@ -286,9 +286,9 @@ public final class _frames_5F_approve_5F_by_5F_rfi extends com.ibm.ws.jsp.runtim
         udc = new UserDataContext(null);
         st.setValue(request, "userDataContext", udc);
 	}
-	    udc.updateInfo(session_ss);
+	    udc.updateInfo(sessionService);
 
-    er = new EPASSReferences(request, response, session_ss);
+    er = new EPASSReferences(request, response, sessionService);
     er.userDataContext = udc;
     // Must run once per page view, after updateInfo and after er is linked to udc.
     udc.incPageCount();	// Let the udc know we're on a new page
@@ -466,7 +466,7 @@ String queryStr = er.getQueryString() +
       out.write(_jsp_string33);
 
 	// The page-load duration is ended only when the page renders without an exception.
-	if (session_ss != null && pageLoadDuration != null) {
+	if (sessionService != null && pageLoadDuration != null) {
 		pageLoadDuration.endEvent();
 	}
 

@@ -350,9 +350,9 @@ public final class _frames_5F_bus_5F_vol_5F_discount_5F_supplier
         
         DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + new Date().toString());
         
-        SessionService session1 = ServletBase.getSessionTracker().getSessionService(request);
+        SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
         
-        if (session1 == null)
+        if (sessionService == null)
         {
 
           String redirect = "/en/timedout.jsp";
@@ -361,7 +361,7 @@ public final class _frames_5F_bus_5F_vol_5F_discount_5F_supplier
           _jspxPageContext.forward(redirect);
           return;
         }
-        session1.getUserContext();
+        sessionService.getUserContext();
         
         st = ServletBase.getSessionTracker();
         userDataContext = (UserDataContext)st.getValue(request, "userDataContext");
@@ -373,8 +373,8 @@ public final class _frames_5F_bus_5F_vol_5F_discount_5F_supplier
           userDataContext = new UserDataContext(null);
           st.setValue(request, "userDataContext", userDataContext);
         }
-        userDataContext.updateInfo(session1);
-        references = new EPASSReferences(request, response, session1);
+        userDataContext.updateInfo(sessionService);
+        references = new EPASSReferences(request, response, sessionService);
         references.userDataContext = userDataContext;
         userDataContext.incPageCount();
         references.setRfxSubString();
@@ -547,7 +547,7 @@ public final class _frames_5F_bus_5F_vol_5F_discount_5F_supplier
         out.write(chunk1);
         out.write(chunk33);
         
-        if ((session1 != null) && (debugTimeFramePopTop != null)) {
+        if ((sessionService != null) && (debugTimeFramePopTop != null)) {
           debugTimeFramePopTop.endEvent();
         }
 

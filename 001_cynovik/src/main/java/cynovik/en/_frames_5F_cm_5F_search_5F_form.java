@@ -244,7 +244,7 @@ public String getServletInfo() {
 		out.write(text1);
 		EventDuration event = new EventDuration(request.getRequestURI());
 		DataAccessProfiler.setProfilingContext(request.getRequestURI()+"   "+(new Date()).toString());
-		SessionService sessMan = ServletBase.getSessionTracker().getSessionService(request);
+		SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
 
 		Boolean guest = ServletBase.getBooleanParameter( request, "guest" );
 
@@ -252,13 +252,13 @@ public String getServletInfo() {
 			guest = Boolean.FALSE;
 		}
 
-		if ( sessMan == null ) {
+		if ( sessionService == null ) {
 			if ( guest ) {
-				sessMan = ServiceManager.getSessionManager().acquireGuestSession();
+				sessionService = ServiceManager.getSessionManager().acquireGuestSession();
 			}
 		}
 
-		if ( sessMan == null ) {
+		if ( sessionService == null ) {
 			 out.write(text3);
 			 pageContext.forward("/en/timedout.jsp");
 
@@ -266,7 +266,7 @@ public String getServletInfo() {
 
            
 		} else {
-			sessMan.getUserContext();
+			sessionService.getUserContext();
             st = ServletBase.getSessionTracker();
 			udc = (UserDataContext)st.getValue(request,"userDataContext");
             if ( udc == null ) {
@@ -275,9 +275,9 @@ public String getServletInfo() {
                 st.setValue(request,"userDataContext",udc);
             }
 
-            udc.updateInfo(sessMan);
+            udc.updateInfo(sessionService);
 
-			refs = new EPASSReferences( request, response, sessMan );
+			refs = new EPASSReferences( request, response, sessionService );
             refs.userDataContext = udc;
             udc.incPageCount();
 
@@ -505,7 +505,7 @@ out.write(text24);
 	out.write(text1);
 	out.write(text35);
 
-			if ( sessMan != null && event != null ) {
+			if ( sessionService != null && event != null ) {
 				event.endEvent();
 			}
 		}

@@ -105,7 +105,7 @@ public final class _frames_5F_list_5F_selected_5F_categories extends com.ibm.ws.
       // These are declared outside the try and start as null so the catch and finally blocks can
       // see them. Each handler checks for null because the failure may come before any of them is
       // set.
-      com.fendano.ApplicationServices.SessionService ses = null;
+      com.fendano.ApplicationServices.SessionService sessionService = null;
       com.fendano.WebInterface.EPASSReferences refs = null;
       com.fendano.WebInterface.SessionTracker sesTracker = null;
       com.fendano.ApplicationServices.ServiceManager svrMgr = null;
@@ -128,23 +128,23 @@ com.melnenix.util.performance.eventdurations.EventDuration ed = new com.melnenix
 // resets it, including after the early returns.
 DataAccessProfiler.setProfilingContext(request.getRequestURI()+"   "+new java.util.Date().toString());
 
-    ses = com.fendano.WebInterface.ServletBase.getSessionTracker().getSessionService(request);
+    sessionService = com.fendano.WebInterface.ServletBase.getSessionTracker().getSessionService(request);
     Boolean guest = com.fendano.WebInterface.ServletBase.getBooleanParameter(request, "guest");
     // A null result from getBooleanParameter counts as not a guest.
     if (guest == null) guest = Boolean.FALSE;
 
     // A guest session is acquired only when there is no session for the request and guest=true was
     // passed.
-    if (ses == null &&
+    if (sessionService == null &&
         guest.booleanValue())
     {
-      ses = com.fendano.ApplicationServices.ServiceManager.getSessionManager().acquireGuestSession();
+      sessionService = com.fendano.ApplicationServices.ServiceManager.getSessionManager().acquireGuestSession();
     }
 
     // With no session, the page forwards to the timed-out page and stops. The forward discards the
     // buffered output. The finally blocks still run, but refs is null, so only the profiling
     // context is reset.
-    if (ses == null)
+    if (sessionService == null)
     {
         String goTo = "/en/timedout.jsp";
         out.write(_jspx_char_data_3);
@@ -152,7 +152,7 @@ DataAccessProfiler.setProfilingContext(request.getRequestURI()+"   "+new java.ut
         return;
     }
 
-    ses.getUserContext();
+    sessionService.getUserContext();
 
     // get the user data context
     sesTracker = com.fendano.WebInterface.ServletBase.getSessionTracker();
@@ -166,10 +166,10 @@ DataAccessProfiler.setProfilingContext(request.getRequestURI()+"   "+new java.ut
       uic = new com.fendano.WebInterface.UserDataContext(null);
       sesTracker.setValue(request, "userDataContext", uic);
     }
-    uic.updateInfo(ses);
+    uic.updateInfo(sessionService);
 
     // create Environment References, update page count
-    refs = new com.fendano.WebInterface.EPASSReferences(request, response, ses);
+    refs = new com.fendano.WebInterface.EPASSReferences(request, response, sessionService);
     // This is set right after refs is built because the catch (308) and finally (337) blocks
     // dereference refs.userDataContext whenever refs is non-null.
     refs.userDataContext = uic;
@@ -338,7 +338,7 @@ com.fendano.WebInterface.Utility.HTML.EPASSLink top =
       out.write(_jspx_char_data_1);
       out.write(_jspx_char_data_33);
       // ed.endEvent runs only when the page body completes. An exception or early return skips it.
-      if (ses != null && ed != null) {
+      if (sessionService != null && ed != null) {
         ed.endEvent();
       }
     }

@@ -265,7 +265,7 @@ public final class _frames_5F_rfq_5F_view extends com.ibm.ws.jsp.runtime.HttpJsp
                 EventDuration baseDataContext = new EventDuration(request.getRequestURI());
                 // The profiling label is the request URI, three spaces, then the current time.
                 DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + new Date().toString());
-                SessionService ssk = ServletBase.getSessionTracker().getSessionService(request);
+                SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
                 Boolean loginAsGuest = ServletBase.getBooleanParameter(request, "guest");
                 // A missing "guest" parameter becomes false, so unboxing at line 243 cannot throw.
                 if (loginAsGuest == null) {
@@ -273,19 +273,19 @@ public final class _frames_5F_rfq_5F_view extends com.ibm.ws.jsp.runtime.HttpJsp
                 }
                 // A guest session is acquired only when there is no session and guest=true was
                 // requested.
-                if (ssk == null && loginAsGuest) {
-                    ssk = ServiceManager.getSessionManager().acquireGuestSession();
+                if (sessionService == null && loginAsGuest) {
+                    sessionService = ServiceManager.getSessionManager().acquireGuestSession();
                 }
                 // With no session, the request goes to the timed-out page. The return still runs
                 // the finally block below with r null, so only the profiling reset happens there.
-                if (ssk == null) {
+                if (sessionService == null) {
                     java.lang.String _jspx_url = "/en/timedout.jsp";
                     _jspx_out.write(text3);
                     pageContext.forward(_jspx_url);
                     return;
                 }
                 // The returned user context is not used here.
-                ssk.getUserContext();
+                sessionService.getUserContext();
                 sessionTracker = ServletBase.getSessionTracker();
                 userContext = (UserDataContext) sessionTracker.getValue(request, "userDataContext");
                 // The first page of a session creates the user data context and stores it for
@@ -295,10 +295,10 @@ public final class _frames_5F_rfq_5F_view extends com.ibm.ws.jsp.runtime.HttpJsp
                     userContext = new UserDataContext(null);
                     sessionTracker.setValue(request, "userDataContext", userContext);
                 }
-                userContext.updateInfo(ssk);
+                userContext.updateInfo(sessionService);
                 // Later code uses r.userDataContext, in the catch and finally blocks, so it is set
                 // right after r is built.
-                r = new EPASSReferences(request, response, ssk);
+                r = new EPASSReferences(request, response, sessionService);
                 r.userDataContext = userContext;
                 // The page count goes up once per request, before any output that depends on r.
                 userContext.incPageCount();
@@ -391,7 +391,7 @@ public final class _frames_5F_rfq_5F_view extends com.ibm.ws.jsp.runtime.HttpJsp
                 _jspx_out.write(text22);
 
                 // The timing event ends only on the normal path. An exception leaves it unended.
-                if (ssk != null && baseDataContext != null)
+                if (sessionService != null && baseDataContext != null)
                     baseDataContext.endEvent();
 
             } catch (Exception __ex) {

@@ -115,7 +115,7 @@ out.write("\n\n");
 	//
 	// Page state
 	//
-	com.fendano.ApplicationServices.SessionService oSession = null;
+	com.fendano.ApplicationServices.SessionService sessionService = null;
 	com.fendano.WebInterface.SessionTracker oSessionTracker = null;
 	com.fendano.WebInterface.EPASSReferences oReferences = null;
 	com.fendano.WebInterface.UserDataContext oUserDataContext = null;
@@ -139,7 +139,7 @@ out.write("\n\n");
 
  com.melnenix.utility.dataAccess.profiling.DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + (new java.util.Date()).toString());
 
-    oSession = com.fendano.WebInterface.ServletBase.getSessionTracker().getSessionService(request);
+    sessionService = com.fendano.WebInterface.ServletBase.getSessionTracker().getSessionService(request);
     Boolean GuestRequest = com.fendano.WebInterface.ServletBase.getBooleanParameter(request,"guest");
     if (GuestRequest == null) {
       GuestRequest = Boolean.FALSE;
@@ -147,12 +147,12 @@ out.write("\n\n");
 
     // A guest session is created only when none exists and the request carries guest=true. A
     // missing or unparsable flag counts as false.
-    if(oSession == null && GuestRequest.booleanValue() == true) {
+    if(sessionService == null && GuestRequest.booleanValue() == true) {
         // allow the user to create a new guest session from a reference to this user
-        oSession = com.fendano.ApplicationServices.ServiceManager.getSessionManager().acquireGuestSession();
+        sessionService = com.fendano.ApplicationServices.ServiceManager.getSessionManager().acquireGuestSession();
     }
 
-	if (oSession == null) /* session does not exist */ {
+	if (sessionService == null) /* session does not exist */ {
 	   String p = "/en/timedout.jsp";
 
 out.write("\n\t\t\t");
@@ -163,7 +163,7 @@ out.write("\n\t\t\t");
     if (true) return;
  }
 
-oSession.getUserContext();
+sessionService.getUserContext();
 
 oSessionTracker = com.fendano.WebInterface.ServletBase.getSessionTracker();
 
@@ -175,9 +175,9 @@ if ( oUserDataContext == null ) {
 	oUserDataContext = new com.fendano.WebInterface.UserDataContext( null );
 	oSessionTracker.setValue( request, "userDataContext", oUserDataContext );
 }
-oUserDataContext.updateInfo( oSession );
+oUserDataContext.updateInfo( sessionService );
 
-oReferences = new com.fendano.WebInterface.EPASSReferences( request, response, oSession );
+oReferences = new com.fendano.WebInterface.EPASSReferences( request, response, sessionService );
 // The catch and finally blocks below dereference oReferences.userDataContext, so it must be set
 // right after oReferences exists.
 oReferences.userDataContext = oUserDataContext;
@@ -353,7 +353,7 @@ out.write("\n\n");
 out.write("\n\n\t\t\n");
 
 // The duration event is ended only on normal completion, not when an exception is caught below.
-if (oSession != null && duration != null){ duration.endEvent(); }
+if (sessionService != null && duration != null){ duration.endEvent(); }
 
 	} catch (Exception e) {
 		if (oReferences == null) {

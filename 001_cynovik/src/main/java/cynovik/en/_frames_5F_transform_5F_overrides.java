@@ -341,7 +341,7 @@ out.write(TEXT_2);
 
     // This page is a frameset showing the transform override list and the PPU transform list.
 
-  SessionService ssesion = null;
+  SessionService sessionService = null;
   EPASSReferences ep = null;
   SessionTracker tracker = null;
   UserDataContext userContext = null;
@@ -361,15 +361,15 @@ out.write(TEXT_2);
     EventDuration eventDuration = new EventDuration( request.getRequestURI() );
       DataAccessProfiler.setProfilingContext( request.getRequestURI()+"   " + new Date().toString() );
 
- 		ssesion = ServletBase.getSessionTracker().getSessionService(request);
+ 		sessionService = ServletBase.getSessionTracker().getSessionService(request);
 		// A guest session is acquired only when the guest parameter is true and no session exists.
 		// Boolean.TRUE.equals treats a missing parameter as false.
-		ssesion = ( Boolean.TRUE.equals(ServletBase.getBooleanParameter(request, "guest")) && ssesion == null ) ? ServiceManager.getSessionManager().acquireGuestSession() :  ssesion;
+		sessionService = ( Boolean.TRUE.equals(ServletBase.getBooleanParameter(request, "guest")) && sessionService == null ) ? ServiceManager.getSessionManager().acquireGuestSession() :  sessionService;
 
       // With no session, the request is forwarded to the time-out page and stops here. The inner
       // finally still clears the profiling context, but tracker and ep are still null, so nothing
       // is saved and eventDuration is never ended.
-      if ( ssesion == null )
+      if ( sessionService == null )
       {
    		String lang = "en";
 
@@ -381,7 +381,7 @@ out.write(TEXT_2);
         return;
       }
 
-      ssesion.getUserContext();
+      sessionService.getUserContext();
 
       tracker = ServletBase.getSessionTracker();
 
@@ -395,10 +395,10 @@ out.write(TEXT_2);
 					userContext = new UserDataContext( null );
 					tracker.setValue(request, "userDataContext", userContext);
 				}
-				userContext.updateInfo( ssesion );
+				userContext.updateInfo( sessionService );
 				// ep must carry the user context before incPageCount and before anything else
 				// reads ep.userDataContext, including the catch and finally blocks below.
-				ep = new EPASSReferences( request, response, ssesion);
+				ep = new EPASSReferences( request, response, sessionService);
 				ep.userDataContext = userContext;
 				userContext.incPageCount();
 
@@ -634,7 +634,7 @@ out.write(TEXT_29);
     out.write(TEXT_34);
 
     // This is only reached on normal completion; the exception path does not end the event.
-    if (ssesion != null && eventDuration != null) {
+    if (sessionService != null && eventDuration != null) {
         eventDuration.endEvent();
     }
 }

@@ -263,18 +263,18 @@ public final class _frames_5F_welcome_5F_event_5F_manager extends HttpJspBase im
                 // The profiling label is the request URI, three spaces, then the current time; it
                 // is reset to null in the finally block.
                 DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + new Date().toString());
-                SessionService session2 = ServletBase.getSessionTracker().getSessionService(request);
+                SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
                 Boolean guest = ServletBase.getBooleanParameter(request, "guest");
                 if (guest == null) {
                     guest = false;
                 }
                 // Without a session, guest requests get a guest session; all others are sent to the time-out page
-                if (session2 == null && guest) {
-                    session2 = ServiceManager.getSessionManager().acquireGuestSession();
+                if (sessionService == null && guest) {
+                    sessionService = ServiceManager.getSessionManager().acquireGuestSession();
                 }
                 // Returning inside the try still runs the finally block. With epassRef still null
                 // there, only the profiling context is reset.
-                if (session2 == null) {
+                if (sessionService == null) {
                     final String path = "/en/timedout.jsp";
                     out.write(_frames_5F_welcome_5F_event_5F_manager._jsp_string3);
                     pageContext.forward(path);
@@ -282,7 +282,7 @@ public final class _frames_5F_welcome_5F_event_5F_manager extends HttpJspBase im
                 }
                 // userDataContext must be attached to epassRef before the page count and
                 // navigation updates, which read it through epassRef.
-                session2.getUserContext();
+                sessionService.getUserContext();
                 tracker = ServletBase.getSessionTracker();
                 UserDataContext userDataContext = (UserDataContext)tracker.getValue(request, "userDataContext");
                 // The user data context is created on first use and stored in the tracker, so
@@ -292,8 +292,8 @@ public final class _frames_5F_welcome_5F_event_5F_manager extends HttpJspBase im
                     userDataContext = new UserDataContext(null);
                     tracker.setValue(request, "userDataContext", userDataContext);
                 }
-                userDataContext.updateInfo(session2);
-                epassRef = new EPASSReferences(request, response, session2);
+                userDataContext.updateInfo(sessionService);
+                epassRef = new EPASSReferences(request, response, sessionService);
                 epassRef.userDataContext = userDataContext;
                 userDataContext.incPageCount();
                 epassRef.setRfxSubString();
@@ -377,7 +377,7 @@ public final class _frames_5F_welcome_5F_event_5F_manager extends HttpJspBase im
                 out.write(_frames_5F_welcome_5F_event_5F_manager._jsp_string25);
                 // Timing is recorded only when the body completes. Exceptions, the time-out
                 // forward and the redirect return skip it.
-                if (session2 != null && ed != null) {
+                if (sessionService != null && ed != null) {
                     ed.endEvent();
                 }
             }

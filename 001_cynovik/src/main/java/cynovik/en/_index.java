@@ -1038,8 +1038,8 @@ public final class _index extends HttpJspBase implements JspClassInformation {
 			try {
 				// A null session service means no tracker and no stored user data context are used
 				// for this request.
-				SessionService _ss = ServletBase.getSessionTracker().getSessionService(request);
-				if (_ss != null) {
+				SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
+				if (sessionService != null) {
 					_sessionTracker = ServletBase.getSessionTracker();
 					_udc = (UserDataContext) _sessionTracker.getValue(request, "userDataContext");
 				}
@@ -1049,9 +1049,9 @@ public final class _index extends HttpJspBase implements JspClassInformation {
 				// instance and its user data context.
 				_references = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
 				if (_references == null) {
-					_references = new EPASSReferences(request, response, _ss);
+					_references = new EPASSReferences(request, response, sessionService);
 				}
-				if (_ss != null) {
+				if (sessionService != null) {
 					if (_udc != null) {
 						_references.userDataContext = _udc; // Restore the user data context to get session data.
 						_udc.incPageCount(); // To handle concurrent pages
@@ -1068,8 +1068,8 @@ public final class _index extends HttpJspBase implements JspClassInformation {
 				// forces a load of branding info.
 				_references.getBuyerBranding();
 
-				// updateInfo is also called when _ss is null.
-				_references.userDataContext.updateInfo(_ss);
+				// updateInfo is also called when sessionService is null.
+				_references.userDataContext.updateInfo(sessionService);
 
 				request.setAttribute("_REQUEST_REF_", _references);
 
@@ -1096,7 +1096,7 @@ public final class _index extends HttpJspBase implements JspClassInformation {
 				DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + new Date().toString());
 				// Initialised with the session service, which may be null, and cleared in the
 				// finally block.
-				AuditManager.getInstance().initAuditContext(_ss);
+				AuditManager.getInstance().initAuditContext(sessionService);
 
 				out.write(TEXT_11);
 				out.print(NavSupport.getJSOptionsForRouting(_references));
@@ -1671,7 +1671,7 @@ public final class _index extends HttpJspBase implements JspClassInformation {
 
 				String logInOutLink;
 				// Users without a session service get a login link; all others get a logout link.
-				if (_ss == null) {
+				if (sessionService == null) {
 					logInOutLink = _references.encodeURLwUP("login.jsp");
 				} else {
 					logInOutLink = _references.encodeURLwUP("logout.jsp");

@@ -642,7 +642,7 @@ AssignmentSetCache.enableCache();
 com.melnenix.utility.dataAccess.profiling.DataAccessProfiler.setProfilingContext( request.getRequestURI()+"   "+(new java.util.Date().toString()) );
 
   // Get existing session services
-  SessionService sessionWrapper = ServletBase.getSessionTracker().getSessionService(request);
+  SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
 
   // A missing "guest" parameter counts as false. A guest session is acquired only when that
   // parameter is true and there is no existing session.
@@ -651,15 +651,15 @@ com.melnenix.utility.dataAccess.profiling.DataAccessProfiler.setProfilingContext
   	isGuest = Boolean.FALSE;
   }
 
-  if (sessionWrapper == null && isGuest) {
-    sessionWrapper = ServiceManager.getSessionManager().acquireGuestSession();
+  if (sessionService == null && isGuest) {
+    sessionService = ServiceManager.getSessionManager().acquireGuestSession();
   }
 
   // There is no session and no guest session, so the request is forwarded to a timed-out page.
   // Users with the survey-only role get their own timeout page. The forward clears the buffered
   // output. The return still runs the finally block below, with cref and sessionTracker null, so
   // only the audit, cache and profiling cleanup happens there.
-  if (sessionWrapper == null) {
+  if (sessionService == null) {
     String pageUrl = "timedout.jsp";
     // getSession() here creates a session if none exists, so the attribute read does not fail for
     // a missing session. The ROLE_ID attribute must be an Integer, or the cast throws.
@@ -673,7 +673,7 @@ com.melnenix.utility.dataAccess.profiling.DataAccessProfiler.setProfilingContext
         return;
   }
 
-  sessionWrapper.getUserContext();
+  sessionService.getUserContext();
 
   // Get UserContext
   sessionTracker = ServletBase.getSessionTracker();
@@ -695,7 +695,7 @@ com.melnenix.utility.dataAccess.profiling.DataAccessProfiler.setProfilingContext
   // Construct ServerSupport context wrapper
   cref = (EPASSReferences)request.getAttribute( "_REQUEST_REF_" );
   if ( cref == null ) {
-    cref = new EPASSReferences(request, response, sessionWrapper);
+    cref = new EPASSReferences(request, response, sessionService);
   }
   else {
     // Update servlet attributes
@@ -704,7 +704,7 @@ com.melnenix.utility.dataAccess.profiling.DataAccessProfiler.setProfilingContext
   }
   cref.userDataContext = udc;
 
-  udc.updateInfo( sessionWrapper );
+  udc.updateInfo( sessionService );
 
   // The page count goes up once for every request that gets this far.
   udc.incPageCount();
@@ -729,7 +729,7 @@ com.melnenix.utility.dataAccess.profiling.DataAccessProfiler.setProfilingContext
   boolean needsToAcceptTNC = false;
   // Terms and conditions are checked only for branded buyers. The NDA check below applies in every
   // case.
-  if (sessionWrapper.needsTnC()) {
+  if (sessionService.needsTnC()) {
     if (cref.getBuyerBranding().isBranding() ) {
        needsToAcceptTNC = !EPASSUiAdminServices.isTermsAndConditionsAccepted(cref, cref.getBuyerBranding().getBuyerOrgKey());
     }
@@ -738,7 +738,7 @@ com.melnenix.utility.dataAccess.profiling.DataAccessProfiler.setProfilingContext
   // These pages are exempt from the forced logout. The match is on substrings, so any servlet path that
   // contains one of these fragments counts. Every other page is forwarded to logout.jsp until the
   // user accepts.
-  if (needsToAcceptTNC || sessionWrapper.needsNDA()) {
+  if (needsToAcceptTNC || sessionService.needsNDA()) {
       boolean isFrame = false;
       if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
           isFrame = true;
@@ -797,7 +797,7 @@ com.melnenix.utility.dataAccess.profiling.DataAccessProfiler.setProfilingContext
 
   // Paired with clearAuditContext in the finally block, so the audit context does not outlive this
   // request on the thread.
-  com.fendano.Framework.Audit.AuditManager.getInstance().initAuditContext(sessionWrapper);
+  com.fendano.Framework.Audit.AuditManager.getInstance().initAuditContext(sessionService);
 
       out.write(_jspx_chars_10);
       out.print(request.getContextPath());

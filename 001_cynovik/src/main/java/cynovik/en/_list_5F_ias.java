@@ -873,7 +873,7 @@ public final class _list_5F_ias
                 // finally block.
                 com.melnenix.utility.dataAccess.profiling.DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + (new java.util.Date()).toString());
 
-                com.fendano.ApplicationServices.SessionService session0 = com.fendano.WebInterface.ServletBase.getSessionTracker().getSessionService(request);
+                com.fendano.ApplicationServices.SessionService sessionService = com.fendano.WebInterface.ServletBase.getSessionTracker().getSessionService(request);
 
                 // An absent (null) value counts as false.
                 java.lang.Boolean guestSession = com.fendano.WebInterface.ServletBase.getBooleanParameter(request, "guest");
@@ -884,13 +884,13 @@ public final class _list_5F_ias
 
                 // A guest session is acquired only when there is no regular session and the
                 // request asks for one.
-                if(session0 == null && guestSession) {
-                    session0 = com.fendano.ApplicationServices.ServiceManager.getSessionManager().acquireGuestSession();
+                if(sessionService == null && guestSession) {
+                    sessionService = com.fendano.ApplicationServices.ServiceManager.getSessionManager().acquireGuestSession();
                 }
 
                 // Without any session the page forwards to a timeout page and stops. The finally
                 // block then finds st still null and skips the session bookkeeping.
-                if (session0 == null)
+                if (sessionService == null)
                 {
                     java.lang.String url = "timedout.jsp";
 
@@ -910,7 +910,7 @@ public final class _list_5F_ias
                     return;
                 }
 
-                session0.getUserContext();
+                sessionService.getUserContext();
 
                 st = com.fendano.WebInterface.ServletBase.getSessionTracker();
                 // The user data context lives in the session tracker. It is created and stored on
@@ -933,14 +933,14 @@ public final class _list_5F_ias
                 epassRefs = ( com.fendano.WebInterface.EPASSReferences ) request.getAttribute( "_REQUEST_REF_" );
 
                 if( epassRefs == null ){
-                    epassRefs = new com.fendano.WebInterface.EPASSReferences( request, response, session0 );
+                    epassRefs = new com.fendano.WebInterface.EPASSReferences( request, response, sessionService );
                 }else{
                     epassRefs.req = request;
                     epassRefs.res = response;
                 }
 
                 epassRefs.userDataContext = udc;
-                udc.updateInfo(session0);
+                udc.updateInfo(sessionService);
                 // Every render of this page counts one page for the user.
                 udc.incPageCount();
                 epassRefs.sessionTracker = st;
@@ -967,12 +967,12 @@ public final class _list_5F_ias
 
                 // Terms and conditions are checked only for sessions that need them and only under
                 // buyer branding, against the branded buyer org.
-                if (session0.needsTnC() && epassRefs.getBuyerBranding().isBranding())
+                if (sessionService.needsTnC() && epassRefs.getBuyerBranding().isBranding())
                 {
                     isTandCRequired = !EPASSUiAdminServices.isTermsAndConditionsAccepted(epassRefs, epassRefs.getBuyerBranding().getBuyerOrgKey());
                 }
 
-                if (isTandCRequired || session0.needsNDA())
+                if (isTandCRequired || sessionService.needsNDA())
                 {
                     boolean allowedPage=false;
 
@@ -1031,7 +1031,7 @@ public final class _list_5F_ias
 
                 // The audit context is bound to this session for the request and cleared in the
                 // finally block.
-                com.fendano.Framework.Audit.AuditManager.getInstance().initAuditContext(session0);
+                com.fendano.Framework.Audit.AuditManager.getInstance().initAuditContext(sessionService);
 
                 // CONTEXT_PATH and DEFAULT become JavaScript globals for the scripts loaded after
                 // this block.

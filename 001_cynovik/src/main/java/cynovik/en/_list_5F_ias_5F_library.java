@@ -962,20 +962,20 @@ request.setAttribute("_PAGE_COUNTED_", Boolean.TRUE);
 AssignmentSetCache.enableCache();
 DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + new Date().toString());
 
-SessionService sessionBrowser = ServletBase.getSessionTracker().getSessionService(request);
+SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
 // A missing "guest" parameter counts as false. A guest session is acquired only when there is no
 // session already.
 Boolean guestLogin = ServletBase.getBooleanParameter(request, "guest");
 if(guestLogin == null) guestLogin = false;
 
-if(sessionBrowser == null && guestLogin){
-        sessionBrowser = ServiceManager.getSessionManager().acquireGuestSession();
+if(sessionService == null && guestLogin){
+        sessionService = ServiceManager.getSessionManager().acquireGuestSession();
 }
 
 // With no session, and none created for a guest, the page forwards to a timeout page and stops.
 // The return still runs both finally blocks. The session-saving part is skipped because
 // sessionTracker and references are still null.
-if(sessionBrowser == null) { /* No Session so punt */
+if(sessionService == null) { /* No Session so punt */
 
   String pageName = "timedout.jsp";
 
@@ -995,7 +995,7 @@ pageContext.forward( pageName );
 return;
 }
 else {
-        sessionBrowser.getUserContext();
+        sessionService.getUserContext();
 }
 
 sessionTracker = ServletBase.getSessionTracker();
@@ -1015,13 +1015,13 @@ if( userDataContext == null ){
 references = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
 
 if (references == null) {
-    references = new EPASSReferences( request, response, sessionBrowser );
+    references = new EPASSReferences( request, response, sessionService );
 }else{
     references.req=request;
     references.res = response;
 }
 references.userDataContext = userDataContext;
-userDataContext.updateInfo( sessionBrowser  );
+userDataContext.updateInfo( sessionService  );
 userDataContext.incPageCount();
 
 references.sessionTracker = sessionTracker;
@@ -1040,14 +1040,14 @@ if(guestLogin){
 }
 boolean pendingBuyerTerms = false;
 // Buyer specific terms and conditions that are not yet accepted
-if((sessionBrowser.needsTnC() && references.getBuyerBranding().isBranding()) ){
+if((sessionService.needsTnC() && references.getBuyerBranding().isBranding()) ){
         // Buyer terms are checked only when the session needs terms and conditions and buyer
         // branding is active. Otherwise only the NDA flag decides.
         pendingBuyerTerms = !EPASSUiAdminServices.isTermsAndConditionsAccepted(references, references.getBuyerBranding().getBuyerOrgKey());
 }
 // While buyer terms or an NDA are still pending, every page except the listed ones forwards to
 // logout.jsp. The servlet path checks are plain substring matches anywhere in the servlet path.
-if(pendingBuyerTerms||sessionBrowser.needsNDA()) {
+if(pendingBuyerTerms||sessionService.needsNDA()) {
         boolean returnHome = false;
 
         /* was this a request to a zone which can be viewed
@@ -1099,7 +1099,7 @@ if (sessionTracker.getValue( request, "INNER_PAGE" ) != null) {
     sessionTracker.removeValue( request, "INNER_PAGE" );
 }
 NavSupport.checkShutdownMessage( references );
-AuditManager.getInstance().initAuditContext(sessionBrowser);
+AuditManager.getInstance().initAuditContext(sessionService);
     out.write(TEXT_8);
     out.print( request.getContextPath() );
     out.write(TEXT_9);

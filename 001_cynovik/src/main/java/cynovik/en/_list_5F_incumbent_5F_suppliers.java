@@ -298,9 +298,9 @@ System.currentTimeMillis();
     AssignmentSetCache.enableCache();
     DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + (new Date()).toString());
 
-    SessionService s = null;
+    SessionService sessionService = null;
 
-    s = ServletBase.getSessionTracker().getSessionService(request);
+    sessionService = ServletBase.getSessionTracker().getSessionService(request);
     // A missing "guest" parameter counts as false.
     Boolean isGuest = ServletBase.getBooleanParameter(request, "guest");
 
@@ -311,14 +311,14 @@ System.currentTimeMillis();
 
     // A guest session is acquired only when no session is bound to the request; an existing
     // session is always preferred.
-    if (s == null && isGuest.booleanValue())
+    if (sessionService == null && isGuest.booleanValue())
     {
-        s = ServiceManager.getSessionManager().acquireGuestSession();
+        sessionService = ServiceManager.getSessionManager().acquireGuestSession();
     }
 
     // Without a session the page forwards away and renders nothing more. Survey-only users go to
     // their own timeout page; any other or missing ROLE_ID lands on timedout.jsp.
-    if (s == null)
+    if (sessionService == null)
     {
         String forwardTo = "timedout.jsp";
         // getSession() creates an HTTP session when there is none, so this lookup finds no role
@@ -332,7 +332,7 @@ System.currentTimeMillis();
  pageContext.forward(forwardTo); 
       return;
     }
-    s.getUserContext();
+    sessionService.getUserContext();
 
     mySession = ServletBase.getSessionTracker();
 
@@ -365,12 +365,12 @@ System.currentTimeMillis();
     else
     {
         //Create a helper to help with various values used by the generic epass code
-        refs = new EPASSReferences(request, response, s);
+        refs = new EPASSReferences(request, response, sessionService);
     }
     // Runs on every pass, so the user data context reflects the current session before anything
     // below reads it.
     refs.userDataContext = udc;
-    udc.updateInfo(s);
+    udc.updateInfo(sessionService);
     udc.incPageCount();
     refs.sessionTracker = mySession;
 
@@ -393,7 +393,7 @@ System.currentTimeMillis();
     // active. Even then they are required only while the branding organisation's terms are not yet
     // accepted.
     boolean tncNeeded = false;
-    if (s.needsTnC() && refs.getBuyerBranding().isBranding())
+    if (sessionService.needsTnC() && refs.getBuyerBranding().isBranding())
     {
         tncNeeded = EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey()) ? false : true;
     }
@@ -401,7 +401,7 @@ System.currentTimeMillis();
     //------------------------------------------------------------------------------------
     // Handling of NDA Status here
     //------------------------------------------------------------------------------------
-    if (tncNeeded || s.needsNDA())
+    if (tncNeeded || sessionService.needsNDA())
     {
         // While terms or an NDA are pending, every page forwards to logout.jsp except the ones
         // matched below. Matching is by substring anywhere in the servlet path, so any path containing one
@@ -470,7 +470,7 @@ System.currentTimeMillis();
 
     NavSupport.checkShutdownMessage(refs);
     // Cleared again in the finally block, after the page has rendered or failed.
-    AuditManager.getInstance().initAuditContext(s);
+    AuditManager.getInstance().initAuditContext(sessionService);
 
       out.write(text8);
       out.print(request.getContextPath());

@@ -579,7 +579,7 @@ if (jspLogger == null && loggerName == null) {
         
         DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + (new Date()).toString());
         
-        SessionService p_sess = ServletBase.getSessionTracker().getSessionService(request);
+        SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
         
         // -- Add in support for guest user that has no attached ESP session
         Boolean guest = ServletBase.getBooleanParameter(request, "guest");
@@ -587,12 +587,12 @@ if (jspLogger == null && loggerName == null) {
             guest = Boolean.FALSE;
         }
         
-        if (p_sess == null && guest){
-            p_sess = ServiceManager.getSessionManager().acquireGuestSession();
+        if (sessionService == null && guest){
+            sessionService = ServiceManager.getSessionManager().acquireGuestSession();
         }
         // -- End add in support for guest user that has no attached ESP session
         
-        boolean bTimedOut = (p_sess == null);
+        boolean bTimedOut = (sessionService == null);
         
         if (bTimedOut){
         	String forwardPage = "timedout.jsp";
@@ -606,7 +606,7 @@ if (jspLogger == null && loggerName == null) {
             return;
         }
         
-		p_sess.getUserContext();
+		sessionService.getUserContext();
         
         sessionTracker = ServletBase.getSessionTracker();
         
@@ -624,14 +624,14 @@ if (jspLogger == null && loggerName == null) {
         }
         ref = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
         if (ref == null) {
-            ref = new EPASSReferences(request, response, p_sess);
+            ref = new EPASSReferences(request, response, sessionService);
         } else {
         	// reuse the request-scoped references with the current request and response
         	ref.req = request;
         	ref.res = response;
         }
         ref.userDataContext = uc;
-		uc.updateInfo(p_sess);
+		uc.updateInfo(sessionService);
 		uc.incPageCount();
 		ref.sessionTracker = sessionTracker;
         ref.getBuyerBranding();
@@ -645,13 +645,13 @@ if (jspLogger == null && loggerName == null) {
         }
         
         boolean needsTnc = false;
-        if (p_sess.needsTnC() && ref.getBuyerBranding().isBranding()) {
+        if (sessionService.needsTnC() && ref.getBuyerBranding().isBranding()) {
            needsTnc = EPASSUiAdminServices.isTermsAndConditionsAccepted(ref, ref.getBuyerBranding().getBuyerOrgKey())?false:true;
         }
         
         // If the user needed to acknowledge tnc or sign an nda for an event they have been registered for them redirect the user to
         // the terms of use or nda
-        if (needsTnc || p_sess.needsNDA()) {
+        if (needsTnc || sessionService.needsNDA()) {
             boolean accessPage = false;
             if (  request.getServletPath().indexOf("/detail_nda.jsp") > -1 )
             	accessPage = true;
@@ -692,7 +692,7 @@ if (jspLogger == null && loggerName == null) {
         
         NavSupport.checkShutdownMessage(ref);
         
-        AuditManager.getInstance().initAuditContext(p_sess);
+        AuditManager.getInstance().initAuditContext(sessionService);
         
         
         out.write(text8);

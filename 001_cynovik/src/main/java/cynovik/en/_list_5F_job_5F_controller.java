@@ -525,18 +525,18 @@ try{
     // finally block so the context does not carry over to the next request on a pooled thread.
     DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + (new Date()).toString());
 
-    SessionService sesService = ((SessionTracker)ServletBase.getSessionTracker()).getSessionService(request);
+    SessionService sessionService = ((SessionTracker)ServletBase.getSessionTracker()).getSessionService(request);
     Boolean guestAttr = ServletBase.getBooleanParameter(request, "guest");
     if (guestAttr == null) guestAttr = Boolean.FALSE;
 
     // A guest session is created only when the request explicitly asks with guest=true and no
     // session exists yet. An existing session is never replaced.
-    if (sesService == null && guestAttr.booleanValue()) {
-        sesService = ServiceManager.getSessionManager().acquireGuestSession();
+    if (sessionService == null && guestAttr.booleanValue()) {
+        sessionService = ServiceManager.getSessionManager().acquireGuestSession();
     }
     // With no session the page forwards to a timeout page and returns. The inner finally still
     // runs, but sessionTracker and references are still null, so no session work is done there.
-    if(sesService == null){
+    if(sessionService == null){
         String timeoutURL = "timedout.jsp";
         Integer roleId = (Integer)request.getSession().getAttribute("ROLE_ID");
         // Users in the survey-only role get their own timeout page. The equals call is on the
@@ -548,7 +548,7 @@ try{
         pageContext.forward(timeoutURL);
         return;
     }
-    sesService.getUserContext();
+    sessionService.getUserContext();
 
     sessionTracker = ServletBase.getSessionTracker();
     userDataContext = (UserDataContext) sessionTracker.getValue(request, "userDataContext");
@@ -563,7 +563,7 @@ try{
     // is stored back below so that later pages reuse it.
     references = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
     if (references == null) {
-        references = new EPASSReferences(request, response, sesService);
+        references = new EPASSReferences(request, response, sessionService);
     }
     else {
         // A reused object still points at the request and response of the page that created it.
@@ -572,7 +572,7 @@ try{
         references.res = response;
     }
 	references.userDataContext = userDataContext;
-	userDataContext.updateInfo(sesService);
+	userDataContext.updateInfo(sessionService);
 	userDataContext.incPageCount();
     references.sessionTracker = sessionTracker;
 	references.getBuyerBranding();
@@ -592,12 +592,12 @@ try{
     }
 
     boolean isTnCNeeded = false;
-    if (sesService.needsTnC() && references.getBuyerBranding().isBranding()) {
+    if (sessionService.needsTnC() && references.getBuyerBranding().isBranding()) {
 		isTnCNeeded = !EPASSUiAdminServices.isTermsAndConditionsAccepted(references, references.getBuyerBranding().getBuyerOrgKey());
     }
     // While terms and conditions or an NDA are outstanding, every page forwards to logout.jsp. The
     // pages needed to accept them, and logout itself, are exempt, which prevents a forward loop.
-    if ((isTnCNeeded || sesService.needsNDA())) {
+    if ((isTnCNeeded || sessionService.needsNDA())) {
         boolean forward = true;
         // The exemptions use substring matches on the servlet path, so any servlet path that contains one of these
         // fragments is also exempt.
@@ -635,7 +635,7 @@ try{
     //
     NavSupport.checkShutdownMessage(references);
 
-    AuditManager.getInstance().initAuditContext(sesService);
+    AuditManager.getInstance().initAuditContext(sessionService);
 
 
 out.write(text8);

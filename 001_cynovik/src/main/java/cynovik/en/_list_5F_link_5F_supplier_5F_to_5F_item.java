@@ -843,7 +843,7 @@ public final class _list_5F_link_5F_supplier_5F_to_5F_item extends HttpJspBase i
 			SessionTracker tracker = null;
 				EPASSToolbarItems trash;
 			long d = System.currentTimeMillis();
-			SessionService se = null;
+			SessionService sessionService = null;
 			boolean inForm = false;
 			try {
 			
@@ -866,7 +866,7 @@ public final class _list_5F_link_5F_supplier_5F_to_5F_item extends HttpJspBase i
 			DataAccessProfiler.setProfilingContext( request.getRequestURI() + "   " + new Date().toString() );
 			
   			SessionTracker tracker2 = ServletBase.getSessionTracker();
-	 							se = tracker2.getSessionService( request );
+	 							sessionService = tracker2.getSessionService( request );
 	  			// A missing guest parameter counts as false.
 	  			Boolean guestBool = ServletBase.getBooleanParameter(request, "guest");
 				boolean guest;
@@ -879,14 +879,14 @@ public final class _list_5F_link_5F_supplier_5F_to_5F_item extends HttpJspBase i
 					guest = guestBool;
 				}
 						// A guest session is created only when there is no session and guest=true.
-						if( se == null && guest )
+						if( sessionService == null && guest )
 				{
-					se = ServiceManager.getSessionManager().acquireGuestSession();
+					sessionService = ServiceManager.getSessionManager().acquireGuestSession();
 				}
 						// Without a session, the request is forwarded to the timeout page;
 						// survey-only roles get their own timeout page. The return skips the rest
 						// of the page.
-						if( se == null )
+						if( sessionService == null )
 				{
 					String timeoutPage = "timedout.jsp";
 					Integer roleId = (Integer)request.getSession().getAttribute("ROLE_ID");
@@ -898,7 +898,7 @@ public final class _list_5F_link_5F_supplier_5F_to_5F_item extends HttpJspBase i
 					return;
 				}
 				
-				se.getUserContext();
+				sessionService.getUserContext();
 				tracker = ServletBase.getSessionTracker();
 			UserDataContext userDataContext = ( UserDataContext ) tracker.getValue( request, "userDataContext" );
 			
@@ -918,7 +918,7 @@ public final class _list_5F_link_5F_supplier_5F_to_5F_item extends HttpJspBase i
 			ref = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
 			if( ref == null )
 			{
-				ref = new EPASSReferences( request, response, se );
+				ref = new EPASSReferences( request, response, sessionService );
 			}
 			else
 			{
@@ -927,7 +927,7 @@ public final class _list_5F_link_5F_supplier_5F_to_5F_item extends HttpJspBase i
 			}
 			
 			ref.userDataContext = userDataContext;
-			userDataContext.updateInfo( se );
+			userDataContext.updateInfo( sessionService );
 			
 			
 			userDataContext.incPageCount();
@@ -950,7 +950,7 @@ public final class _list_5F_link_5F_supplier_5F_to_5F_item extends HttpJspBase i
 			// count as outstanding until they have been accepted for the branded buyer
 			// organization.
 			boolean isShowTnC = false;
-			if (se.needsTnC() && ref.getBuyerBranding().isBranding())
+			if (sessionService.needsTnC() && ref.getBuyerBranding().isBranding())
 			{
 				if (EPASSUiAdminServices.isTermsAndConditionsAccepted(ref,ref.getBuyerBranding().getBuyerOrgKey()))
 				{
@@ -961,7 +961,7 @@ public final class _list_5F_link_5F_supplier_5F_to_5F_item extends HttpJspBase i
 			}
 						// While terms or an NDA are outstanding, only the NDA, pop-up frame, terms
 						// and logout pages may load. Every other page forwards to logout.jsp.
-						if (isShowTnC || se.needsNDA())
+						if (isShowTnC || sessionService.needsNDA())
 			{
 				boolean ok = false;
 										if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
@@ -1008,7 +1008,7 @@ public final class _list_5F_link_5F_supplier_5F_to_5F_item extends HttpJspBase i
 																
 			NavSupport.checkShutdownMessage(ref);
 							// The audit context opened here is cleared in the finally block.
-							AuditManager.getInstance().initAuditContext( se );
+							AuditManager.getInstance().initAuditContext( sessionService );
 			
 			// Each fixed fragment ends partway through a script or attribute, and the next print
 			// fills the gap. The order of these write and print pairs must stay as it is.

@@ -861,17 +861,17 @@ public final class _list_5F_message_5F_template extends HttpJspBase
 						.setProfilingContext(request.getRequestURI() + "   "
 								+ new Date().toString());
 
-				SessionService loginInfo = ServletBase.getSessionTracker().getSessionService(request);
+				SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
 				Boolean isGuest = ServletBase.getBooleanParameter(request,
 						"guest");
 				if (isGuest == null) {
 					isGuest = Boolean.FALSE;
 				}
-				if ((loginInfo == null) && (isGuest)) {
-					loginInfo = ServiceManager.getSessionManager()
+				if ((sessionService == null) && (isGuest)) {
+					sessionService = ServiceManager.getSessionManager()
 							.acquireGuestSession();
 				}
-				if (loginInfo == null) {
+				if (sessionService == null) {
 					String timeout404Pg = "timedout.jsp";
 					Integer role_id = (Integer) request.getSession()
 							.getAttribute("ROLE_ID");
@@ -883,7 +883,7 @@ public final class _list_5F_message_5F_template extends HttpJspBase
 					pageContext.forward(timeout404Pg);
 					return;
 				}
-				loginInfo.getUserContext();
+				sessionService.getUserContext();
 
 				tracker = ServletBase.getSessionTracker();
 				UserDataContext local_userContext = (UserDataContext) tracker.getValue(request, "userDataContext");
@@ -903,14 +903,14 @@ public final class _list_5F_message_5F_template extends HttpJspBase
 						.getAttribute("_REQUEST_REF_");
 
 				if (refs == null) {
-					refs = new EPASSReferences(request, response, loginInfo);
+					refs = new EPASSReferences(request, response, sessionService);
 				} else {
 					refs.req = request;
 					refs.res = response;
 				}
 				refs.userDataContext = local_userContext;
 
-				local_userContext.updateInfo(loginInfo);
+				local_userContext.updateInfo(sessionService);
 				local_userContext.incPageCount();
 				refs.sessionTracker = tracker;
 
@@ -931,14 +931,14 @@ public final class _list_5F_message_5F_template extends HttpJspBase
 				}
 
 				boolean invalidTandC = false;
-				if (loginInfo.needsTnC()
+				if (sessionService.needsTnC()
 						&& refs.getBuyerBranding().isBranding()) {
 					invalidTandC = !EPASSUiAdminServices
 							.isTermsAndConditionsAccepted(refs, refs
 									.getBuyerBranding().getBuyerOrgKey());
 				}
 
-				if (invalidTandC || loginInfo.needsNDA()) {
+				if (invalidTandC || sessionService.needsNDA()) {
 					// pages that may be shown before terms or NDA are accepted
 					boolean okToProceed = false;
 					if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
@@ -981,7 +981,7 @@ public final class _list_5F_message_5F_template extends HttpJspBase
 				}
 
 				NavSupport.checkShutdownMessage(refs);
-				AuditManager.getInstance().initAuditContext(loginInfo);
+				AuditManager.getInstance().initAuditContext(sessionService);
 
 				out.write(_jsp_string8);
 				out.print(request.getContextPath());

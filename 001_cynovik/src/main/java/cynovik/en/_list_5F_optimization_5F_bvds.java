@@ -479,7 +479,7 @@ response.setContentType("text/html; charset=UTF-8");
 EPASSReferences epassRefs = null;
 
 int showMenuInInclud = 1;
-SessionService sessionS = null;
+SessionService sessionService = null;
 SessionTracker tracker = null;  // session tracking object
 long requestStartTime = System.currentTimeMillis();
 try
@@ -509,22 +509,22 @@ try
 	                                                                             .append((new Date()).toString())
 	                                                                             .toString());
 	
-    sessionS = ServletBase.getSessionTracker().getSessionService( request );
+    sessionService = ServletBase.getSessionTracker().getSessionService( request );
     
 	// A missing guest parameter counts as false. A guest session is acquired only when there is no
 	// session and guest is true.
 	Boolean isGuest = ServletBase.getBooleanParameter( request, "guest" );
 	if( isGuest == null ) isGuest = false;
     
-	if( ( sessionS == null ) && isGuest )
+	if( ( sessionService == null ) && isGuest )
     {
-		sessionS = ServiceManager.getSessionManager().acquireGuestSession();	
+		sessionService = ServiceManager.getSessionManager().acquireGuestSession();	
 	}
 	
 	// Without a session the request is forwarded to a timeout page, with a separate page for the
 	// survey-only role. Returning skips the rest of the page, but the finally block still runs.
 	// tracker and epassRefs are still null at that point, so nothing is saved for the session.
-	if( sessionS == null ){
+	if( sessionService == null ){
 		String jspNameInvalid = "timedout.jsp";
 		// getSession() creates an HTTP session if none exists. A missing ROLE_ID is null, which
 		// does not equal the survey role, so timedout.jsp is used.
@@ -541,7 +541,7 @@ try
 			  return;
 	}
     
-	sessionS.getUserContext();
+	sessionService.getUserContext();
 	
     tracker = ServletBase.getSessionTracker();
     UserDataContext udc = ( UserDataContext ) tracker.getValue( request, "userDataContext" );
@@ -562,7 +562,7 @@ try
 	epassRefs = ( EPASSReferences ) request.getAttribute( "_REQUEST_REF_" );
 	if( epassRefs == null )
 	{
-		epassRefs = new EPASSReferences( request, response, sessionS );
+		epassRefs = new EPASSReferences( request, response, sessionService );
 	}else
     {
         epassRefs.req = request;
@@ -570,7 +570,7 @@ try
     }
     
 	epassRefs.userDataContext = udc;
-	udc.updateInfo( sessionS );
+	udc.updateInfo( sessionService );
     
 	udc.incPageCount();
 	epassRefs.sessionTracker = tracker;
@@ -591,7 +591,7 @@ try
 		}
 	}
 	boolean isTCey = false; 
-	if( sessionS.needsTnC() && epassRefs.getBuyerBranding().isBranding() )
+	if( sessionService.needsTnC() && epassRefs.getBuyerBranding().isBranding() )
 	{
 		//
 		// We have a TnC screen, so we must verify that the user has signed it.
@@ -599,7 +599,7 @@ try
 		//
 		isTCey = !EPASSUiAdminServices.isTermsAndConditionsAccepted( epassRefs, epassRefs.getBuyerBranding().getBuyerOrgKey() );
 	}
-	if( isTCey || sessionS.needsNDA() )
+	if( isTCey || sessionService.needsNDA() )
 	{                           
 		//
 		// Allow name of TnC pages (and NDA page)to show.
@@ -652,7 +652,7 @@ try
 	
 	NavSupport.checkShutdownMessage( epassRefs );	
 	// The audit context opened here is cleared in the finally block on every exit.
-	AuditManager.getInstance().initAuditContext(sessionS);
+	AuditManager.getInstance().initAuditContext(sessionService);
 
 	out.write(TEXT_8);
 	out.print(request.getContextPath());

@@ -718,7 +718,7 @@ if( jspLogger == null && loggerName == null )
 	// the next request on this thread starts clean.
 	DataAccessProfiler.setProfilingContext(  request.getRequestURI() +  "   " + new Date().toString() );
 
-	SessionService sesServ = ServletBase.getSessionTracker().getSessionService(request);
+	SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
 	Boolean guest = ServletBase.getBooleanParameter(request, "guest");
     
 	// A missing or unparsable "guest" parameter counts as false. No guest session is acquired in
@@ -729,13 +729,13 @@ if( jspLogger == null && loggerName == null )
 	}
 	// A guest session is acquired only when no session already exists and guest=true was
 	// requested.
-	if (sesServ == null && guest.booleanValue())
+	if (sessionService == null && guest.booleanValue())
 	{
-		sesServ = ServiceManager.getSessionManager().acquireGuestSession();
+		sessionService = ServiceManager.getSessionManager().acquireGuestSession();
 	}
 	// With no session the page forwards to a timeout page and returns. sessionTracker and er are still
 	// null at this point, so the session save in the finally block is skipped.
-	if (sesServ == null)
+	if (sessionService == null)
 	{
 		// survey-only users get their own timeout page
 		String forwardPage = "timedout.jsp";		
@@ -750,7 +750,7 @@ if( jspLogger == null && loggerName == null )
 		_jspx_page_context.forward(forwardPage);
 		return;
 	}
-	sesServ.getUserContext();
+	sessionService.getUserContext();
 	// sessionTracker is set only after a session is known to exist. The finally block uses a non-null
 	// sessionTracker as the signal that the user data context may be saved.
 	sessionTracker = ServletBase.getSessionTracker();
@@ -773,7 +773,7 @@ if( jspLogger == null && loggerName == null )
 	er = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
 	if (er == null)
 	{
-		er = new EPASSReferences(request, response, sesServ);
+		er = new EPASSReferences(request, response, sessionService);
 	}
 	//otherwise assign the new values
 	else
@@ -784,7 +784,7 @@ if( jspLogger == null && loggerName == null )
 	er.userDataContext = userDataContext;
 	// The context is refreshed from the session service and its page count is raised on every
 	// request that reaches this point.
-	userDataContext.updateInfo(sesServ);
+	userDataContext.updateInfo(sessionService);
 	userDataContext.incPageCount();
 	er.sessionTracker = sessionTracker;
     er.getBuyerBranding();
@@ -809,11 +809,11 @@ if( jspLogger == null && loggerName == null )
 	boolean termsOfUseNeeded = false;
 	// Terms of use are required only when the session asks for them, buyer branding is on, and the
 	// buyer organisation has not yet accepted them.
-	if( sesServ.needsTnC() && er.getBuyerBranding().isBranding() && !EPASSUiAdminServices.isTermsAndConditionsAccepted( er, er.getBuyerBranding().getBuyerOrgKey() ) )
+	if( sessionService.needsTnC() && er.getBuyerBranding().isBranding() && !EPASSUiAdminServices.isTermsAndConditionsAccepted( er, er.getBuyerBranding().getBuyerOrgKey() ) )
 	{
 	   termsOfUseNeeded = true;
 	}
-	if ( termsOfUseNeeded || sesServ.needsNDA() )
+	if ( termsOfUseNeeded || sessionService.needsNDA() )
 	{
 	   boolean needsNDA = true;
 	   // These checks match substrings anywhere in the servlet path. The NDA, pop-up frame, terms-of-use
@@ -874,7 +874,7 @@ if( jspLogger == null && loggerName == null )
 
 	NavSupport.checkShutdownMessage(er);
 
-	AuditManager.getInstance().initAuditContext(sesServ);
+	AuditManager.getInstance().initAuditContext(sessionService);
 
           out.write( text8);
           out.print(request.getContextPath());

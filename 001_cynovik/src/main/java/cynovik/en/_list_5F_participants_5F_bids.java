@@ -404,14 +404,14 @@ AssignmentSetCache.enableCache();
 DataAccessProfiler.setProfilingContext (request.getRequestURI() + "   " + (new Date()).toString()); 
 
 
-SessionService bss = ServletBase.getSessionTracker().getSessionService(request);
+SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
 Boolean guestFlag = (Boolean) ServletBase.getBooleanParameter(request, "guest");
 if (guestFlag == null) { guestFlag = Boolean.FALSE; }
 // if user hasn't logged in then handle the guest only case here
-if (bss == null && guestFlag) {
-    bss = ServiceManager.getSessionManager().acquireGuestSession();
+if (sessionService == null && guestFlag) {
+    sessionService = ServiceManager.getSessionManager().acquireGuestSession();
 }
-if ((bss == null)) {
+if ((sessionService == null)) {
     String forwardPage = "timedout.jsp";
     
                 Integer roleId= (Integer) request.getSession().getAttribute("ROLE_ID");
@@ -424,7 +424,7 @@ pageContext.forward(forwardPage);
 return;
 }
 
-bss.getUserContext();
+sessionService.getUserContext();
 
 
 sessionTracker = ServletBase.getSessionTracker();
@@ -443,13 +443,13 @@ if (uiStateHolder == null) {
 
 refs = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
 if (refs == null) {
-    refs = new EPASSReferences (request, response, bss);
+    refs = new EPASSReferences (request, response, sessionService);
 } else {
     refs.req = request;
     refs.res = response;
 }
 refs.userDataContext = uiStateHolder;
-uiStateHolder.updateInfo(bss);
+uiStateHolder.updateInfo(sessionService);
 uiStateHolder.incPageCount();
 refs.sessionTracker = sessionTracker;
 refs.getBuyerBranding();
@@ -464,11 +464,11 @@ if (guestFlag) {
 // if the user still needs to accept a TnC do it now before starting any further
 // business logic processing
 boolean tandcaccepted = false;
-if (bss.needsTnC() && refs.getBuyerBranding().isBranding()) {
+if (sessionService.needsTnC() && refs.getBuyerBranding().isBranding()) {
     tandcaccepted = (EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey()));
     tandcaccepted = !tandcaccepted;
 }
-if (tandcaccepted || bss.needsNDA()) {
+if (tandcaccepted || sessionService.needsNDA()) {
     // forward if not trying to access the TnC page
     String fwd = request.getServletPath();
     boolean passed = false;
@@ -515,7 +515,7 @@ NavSupport.checkShutdownMessage(refs);
 
 // init thread local based audit manager
 
-AuditManager.getInstance().initAuditContext(bss);
+AuditManager.getInstance().initAuditContext(sessionService);
 
 out.write(_XSP_8);
 out.print( request.getContextPath());

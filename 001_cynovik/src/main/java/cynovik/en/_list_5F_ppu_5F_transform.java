@@ -434,7 +434,7 @@ public final class _list_5F_ppu_5F_transform extends HttpJspBase implements JspC
       out.write(text2);
     boolean menuEnabled = true;
     SessionTracker sessionTracker = null;
-    SessionService session1 = null;
+    SessionService sessionService = null;
     EPASSReferences references = null;
     long startTime = System.currentTimeMillis();
     try {
@@ -452,17 +452,17 @@ public final class _list_5F_ppu_5F_transform extends HttpJspBase implements JspC
     AssignmentSetCache.enableCache();
     DataAccessProfiler.setProfilingContext(req.getRequestURI() + "   " + (new Date()).toString());
     sessionTracker = ServletBase.getSessionTracker();
-    session1 = sessionTracker.getSessionService( req );
+    sessionService = sessionTracker.getSessionService( req );
         Boolean asGuestParam = ServletBase.getBooleanParameter(req, "guest");
         boolean guest = asGuestParam == null ? false : asGuestParam.booleanValue();
         // The guest parameter only matters when there is no session. It is then used to acquire a
         // guest session.
-        if (session1 == null && guest) {
-            session1 = ServiceManager.getSessionManager().acquireGuestSession();
+        if (sessionService == null && guest) {
+            sessionService = ServiceManager.getSessionManager().acquireGuestSession();
         }
 	// Without any session the page forwards to a timeout page instead of rendering. The return
 	// still runs the finally blocks, with references null.
-	if (session1 == null){
+	if (sessionService == null){
 	    String timeoutPage = "timedout.jsp";
 	    // ROLE_ID may be absent. A null role then fails the equals test and gets the default
 	    // timeout page.
@@ -473,7 +473,7 @@ public final class _list_5F_ppu_5F_transform extends HttpJspBase implements JspC
       out.write(text5);
  pageContext.forward(timeoutPage); return; 
     }
-        session1.getUserContext();
+        sessionService.getUserContext();
         sessionTracker = ServletBase.getSessionTracker();
 
         // A missing user data context is created and stored in the session tracker before the
@@ -497,7 +497,7 @@ public final class _list_5F_ppu_5F_transform extends HttpJspBase implements JspC
         // forward or include.
         references = (EPASSReferences)req.getAttribute ("_REQUEST_REF_");
         if (references == null){
-            references = new EPASSReferences(req, res, session1);
+            references = new EPASSReferences(req, res, sessionService);
         }
         else {
             references.req = req;
@@ -508,7 +508,7 @@ public final class _list_5F_ppu_5F_transform extends HttpJspBase implements JspC
 
         // This refreshes the context from the session and counts one more page view on every
         // request that renders.
-        userDataContext.updateInfo(session1);
+        userDataContext.updateInfo(sessionService);
         userDataContext.incPageCount();
 
         references.sessionTracker = sessionTracker;
@@ -533,7 +533,7 @@ public final class _list_5F_ppu_5F_transform extends HttpJspBase implements JspC
         boolean termsNConditionsPending = false;
         // Terms are checked only for branded buyers that need them. Other sessions can still be
         // gated by a pending NDA.
-        if (session1.needsTnC() && references.getBuyerBranding().isBranding()) {
+        if (sessionService.needsTnC() && references.getBuyerBranding().isBranding()) {
             termsNConditionsPending =
                 !EPASSUiAdminServices.isTermsAndConditionsAccepted(
                         references,
@@ -543,7 +543,7 @@ public final class _list_5F_ppu_5F_transform extends HttpJspBase implements JspC
         // While terms or an NDA are pending, only these pages may render; any other page is sent
         // to logout.jsp. The checks are substring matches on the servlet path, so "/frame_pop" admits every
         // page whose path contains it.
-        if (termsNConditionsPending || session1.needsNDA()) {
+        if (termsNConditionsPending || sessionService.needsNDA()) {
             boolean pageSupported = false;
             if (req.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                 pageSupported = true;
@@ -588,7 +588,7 @@ public final class _list_5F_ppu_5F_transform extends HttpJspBase implements JspC
 
 	 // The audit context starts here, after all checks that forward or return early, and is
 	 // cleared in the finally block.
-	 AuditManager.getInstance().initAuditContext(session1);
+	 AuditManager.getInstance().initAuditContext(sessionService);
 	
       out.write(text8);
       out.print( req.getContextPath() );

@@ -816,7 +816,7 @@ private static final boolean TOOLBAR_USETABIMAGES = EPASSConfig.getInstance().ge
       DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + new Date().toString());
 
       // Check to see if the user is logged in.
-      SessionService usc = ServletBase.getSessionTracker().getSessionService(request);
+      SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
       // An absent "guest" parameter counts as false.
       Boolean isGuestRequest = ServletBase.getBooleanParameter(request, "guest");
       if (isGuestRequest == null) {
@@ -824,10 +824,10 @@ private static final boolean TOOLBAR_USETABIMAGES = EPASSConfig.getInstance().ge
       }
       // A guest session is taken only when there is no existing session and the request asks for
       // one. An existing session always wins over the guest flag.
-      if (usc == null && isGuestRequest) {
-          usc = ServiceManager.getSessionManager().acquireGuestSession();
+      if (sessionService == null && isGuestRequest) {
+          sessionService = ServiceManager.getSessionManager().acquireGuestSession();
       }
-      if(usc == null)
+      if(sessionService == null)
       {
           // Need to check whether the session has timed out, or the user is a buyer survey only user.
           String session_timeout_url = "timedout.jsp";
@@ -844,7 +844,7 @@ private static final boolean TOOLBAR_USETABIMAGES = EPASSConfig.getInstance().ge
           return;
       }
 
-usc.getUserContext();
+sessionService.getUserContext();
 st = ServletBase.getSessionTracker();
 // The user data context lives in the session tracker. It is created once per session and updated
 // with the current session service on every page.
@@ -866,7 +866,7 @@ if( userDataContext == null )
 refs = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
 if(refs == null)
 {
-  refs = new EPASSReferences(request, response, usc);
+  refs = new EPASSReferences(request, response, sessionService);
 }
 else
 {
@@ -877,7 +877,7 @@ else
 // The context is attached before updateInfo and incPageCount, so refs and the session tracker
 // share one instance that is counted once per page.
 refs.userDataContext = userDataContext;
-userDataContext.updateInfo(usc);
+userDataContext.updateInfo(sessionService);
 userDataContext.incPageCount();
 refs.sessionTracker = st;
 
@@ -900,13 +900,13 @@ request.setAttribute("_REQUEST_REF_", refs);
   boolean terms_ndaRequired=false;
   // Terms and conditions are checked only when the session needs them and a buyer branding is
   // active. Without branding, only the NDA flag can block the page.
-  if (usc.needsTnC() && refs.getBuyerBranding().isBranding())
+  if (sessionService.needsTnC() && refs.getBuyerBranding().isBranding())
   {
     terms_ndaRequired = !EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey());
   }
 
   // Users who still owe terms of use or an NDA may only reach these pages.
-  if(terms_ndaRequired || usc.needsNDA())
+  if(terms_ndaRequired || sessionService.needsNDA())
   {
     // The allowed pages are matched by substring of the servlet path, so any servlet path containing one of
     // these fragments passes. This page's own servlet path matches none, so a user who still owes terms or
@@ -972,7 +972,7 @@ if( st.getValue(request, "INNER_PAGE") != null )
 // Signal user of shutdown
   NavSupport.checkShutdownMessage(refs);
 // Initialize the audit context
-AuditManager.getInstance().initAuditContext(usc);
+AuditManager.getInstance().initAuditContext(sessionService);
 
 // Start of the common script header. The values printed between the fixed chunks fill in
 // JavaScript variables such as CONTEXT_PATH and DEFAULT.

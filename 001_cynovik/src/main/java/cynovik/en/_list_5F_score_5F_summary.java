@@ -1195,7 +1195,7 @@ public final class _list_5F_score_5F_summary extends HttpJspBase implements JspC
 				String profilingContext = request.getRequestURI() + "   " + new Date().toString();
 				DataAccessProfiler.setProfilingContext(profilingContext);
 
-				SessionService se = ServletBase.getSessionTracker().getSessionService(request);
+				SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
 
 				// A missing guest parameter counts as false.
 				Boolean guest = ServletBase.getBooleanParameter(request, "guest");
@@ -1203,13 +1203,13 @@ public final class _list_5F_score_5F_summary extends HttpJspBase implements JspC
 					guest = false;
 
 				// A guest session is acquired only when there is no session and guest is true.
-				if ((se == null) && guest) {
-					se = ServiceManager.getSessionManager().acquireGuestSession();
+				if ((sessionService == null) && guest) {
+					sessionService = ServiceManager.getSessionManager().acquireGuestSession();
 				}
 
 				// With no session the page forwards to a timeout page and returns. The finally
 				// block then sees REF and m_st as null and only resets the per-request caches.
-				if (se == null) {
+				if (sessionService == null) {
 					String timeoutPage = "timedout.jsp";
 					// A missing ROLE_ID keeps the default timedout.jsp.
 					Integer roleId = (Integer) request.getSession().getAttribute("ROLE_ID");
@@ -1225,7 +1225,7 @@ public final class _list_5F_score_5F_summary extends HttpJspBase implements JspC
 					return;
 				}
 
-				se.getUserContext();
+				sessionService.getUserContext();
 
 				m_st = ServletBase.getSessionTracker();
 				// One user data context per tracked session; an empty one is created and stored
@@ -1244,13 +1244,13 @@ public final class _list_5F_score_5F_summary extends HttpJspBase implements JspC
 				// _REQUEST_REF_. A reused one is rebound to this page's request and response.
 				REF = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
 				if (REF == null) {
-					REF = new EPASSReferences(request, response, se);
+					REF = new EPASSReferences(request, response, sessionService);
 				} else {
 					REF.req = request;
 					REF.res = response;
 				}
 				REF.userDataContext = userDataContext;
-				userDataContext.updateInfo(se);
+				userDataContext.updateInfo(sessionService);
 				// Counts every page run, including runs that reuse REF.
 				userDataContext.incPageCount();
 				REF.sessionTracker = m_st;
@@ -1270,14 +1270,14 @@ public final class _list_5F_score_5F_summary extends HttpJspBase implements JspC
 
 				boolean showTnC = false;
 				// Terms are checked only when the session needs them and the buyer is branded.
-				if (se.needsTnC() && REF.getBuyerBranding().isBranding()) {
+				if (sessionService.needsTnC() && REF.getBuyerBranding().isBranding()) {
 					showTnC = !EPASSUiAdminServices.isTermsAndConditionsAccepted(REF, REF.getBuyerBranding().getBuyerOrgKey());
 				}
 
 				// Pending terms or an NDA send every page to logout.jsp, except pages whose servlet path
 				// contains one of these fragments. Excluding logout.jsp itself stops a forward
 				// loop. The match is a plain substring test.
-				if (showTnC || se.needsNDA()) {
+				if (showTnC || sessionService.needsNDA()) {
 					boolean forwardToLogout = true;
 
 					if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
@@ -1320,7 +1320,7 @@ public final class _list_5F_score_5F_summary extends HttpJspBase implements JspC
 				NavSupport.checkShutdownMessage(REF);
 
 				// Cleared again in the finally block.
-				AuditManager.getInstance().initAuditContext(se);
+				AuditManager.getInstance().initAuditContext(sessionService);
 
 				out.write(_jsp_string8);
 				out.print(request.getContextPath());

@@ -538,7 +538,7 @@ request.setAttribute("_PAGE_COUNTED_", Boolean.TRUE);
 AssignmentSetCache.enableCache();
 DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + new Date().toString());
 
-SessionService srvs = ServletBase.getSessionTracker().getSessionService(request);
+SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
 
 Boolean isGuestTutorialRequested = ServletBase.getBooleanParameter(request, "guest");
 
@@ -548,14 +548,14 @@ if (isGuestTutorialRequested == null) {
 
 // If the session is null AND there is a "guest" request parameter
 // then this is most likely a request for a tutorial page.
-if (srvs == null && isGuestTutorialRequested) {
-    srvs = ServiceManager.getSessionManager().acquireGuestSession();
+if (sessionService == null && isGuestTutorialRequested) {
+    sessionService = ServiceManager.getSessionManager().acquireGuestSession();
 }
 
 // With no session, the page forwards to a timeout page and stops. A null roleId selects the
 // standard page. The finally block still runs, but with references and sTracker null it skips the session
 // save.
-if( srvs == null)
+if( sessionService == null)
 {
 	//session has timed out or user is not authenticated.
 	String forwardPage = "timedout.jsp";
@@ -569,7 +569,7 @@ if( srvs == null)
 				pageContext.forward(forwardPage);
 				return;
 			}
-srvs.getUserContext();
+sessionService.getUserContext();
 
 sTracker = ServletBase.getSessionTracker();
 uContext = (UserDataContext)
@@ -595,7 +595,7 @@ references = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
 
 if(references == null) // Only get EpassReferences once per req
 {
-	references = new EPASSReferences(request, response, srvs);
+	references = new EPASSReferences(request, response, sessionService);
 }
 else
 {
@@ -606,7 +606,7 @@ else
 references.userDataContext = uContext;
 
 // If we load a page that is not handled by the UDC, go with the default parameters from the Session
-uContext.updateInfo(srvs);
+uContext.updateInfo(sessionService);
 
 // Counted on every render, including pages reached by include or forward.
 uContext.incPageCount();
@@ -635,14 +635,14 @@ if (isGuestTutorialRequested) {
 boolean showTermsAndCond = false;
 // Terms and conditions are checked only when the session requires them and buyer branding is
 // active. The buyer organization key comes from that branding.
-if (srvs.needsTnC() && references.getBuyerBranding().isBranding()) {
+if (sessionService.needsTnC() && references.getBuyerBranding().isBranding()) {
 	boolean termsAccepted = EPASSUiAdminServices.isTermsAndConditionsAccepted(references,references.getBuyerBranding().getBuyerOrgKey());
 	showTermsAndCond = !termsAccepted;
 }
 // While terms are unaccepted or an NDA is pending, every page other than the listed ones forwards
 // to logout. Matching is by substring, so any servlet path containing one of these fragments passes.
 // Without the logout.jsp entry, logout.jsp running this check would forward to itself.
-if (showTermsAndCond || srvs.needsNDA())
+if (showTermsAndCond || sessionService.needsNDA())
 {
 	// Pages that are allowed without completing the NDA
 	boolean allowedRedirect = false;
@@ -695,7 +695,7 @@ if (null != sTracker.getValue(request, "INNER_PAGE")) {
 NavSupport.checkShutdownMessage(references);
 
 // Initialize the audit context for this session.
-AuditManager.getInstance().initAuditContext(srvs);
+AuditManager.getInstance().initAuditContext(sessionService);
 
 			// PAGE_HREF, CONTEXT_PATH and DEFAULT are defined before ep_req.js and the later
 			// scripts load, so those scripts can read them at load time.

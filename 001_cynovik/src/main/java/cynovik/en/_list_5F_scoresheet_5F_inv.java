@@ -663,20 +663,20 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
 	// clears it.
 	DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + new Date().toString());
 
-    SessionService sos = ServletBase.getSessionTracker().getSessionService(request);
+    SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
     Boolean isGuest = ServletBase.getBooleanParameter(request, "guest");
     if (isGuest == null){
     	isGuest = Boolean.FALSE;
     }
     // A guest session is acquired only when there is no session and "guest=true" was posted. A
     // missing "guest" parameter counts as false.
-    if (sos == null && isGuest) {
-        sos = ServiceManager.getSessionManager().acquireGuestSession();
+    if (sessionService == null && isGuest) {
+        sessionService = ServiceManager.getSessionManager().acquireGuestSession();
     }
 	// With no session, the user is forwarded to the timeout page. Users with the survey-only role
 	// in the HTTP session get the survey timeout page. request.getSession() creates an HTTP
 	// session if none exists.
-	if (sos == null) {
+	if (sessionService == null) {
 	    String to = "timedout.jsp";
 	    Integer role = (Integer)request.getSession().getAttribute("ROLE_ID");
 	 	if (AuthorizationHelper.SURVEY_ONLY_ROLE.equals(role))
@@ -686,7 +686,7 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
 	    pageContext.forward(to);
 	    return;
 	}
-    sos.getUserContext();
+    sessionService.getUserContext();
     sessionTracker = ServletBase.getSessionTracker();
 
 	udc = (UserDataContext)sessionTracker.getValue(request, "userDataContext");
@@ -707,13 +707,13 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
 	// wrappers.
 	refs = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
 	if (refs == null)
-    		refs = new EPASSReferences(request, response, sos);
+    		refs = new EPASSReferences(request, response, sessionService);
 	else {
         	refs.req = request;
         	refs.res = response;
 	}
 	refs.userDataContext = udc;
-	udc.updateInfo(sos);
+	udc.updateInfo(sessionService);
 	udc.incPageCount();
 	refs.sessionTracker = sessionTracker;
 	refs.getBuyerBranding();
@@ -732,7 +732,7 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
 	boolean termsAndConditionsPending = false;
     // Terms are pending only for a session that needs them under buyer branding, and only until
     // the buyer organization's terms are recorded as accepted.
-    if (sos.needsTnC() && refs.getBuyerBranding().isBranding()) {
+    if (sessionService.needsTnC() && refs.getBuyerBranding().isBranding()) {
         termsAndConditionsPending = true;
         if (EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey()) ) {
             termsAndConditionsPending = false;
@@ -742,7 +742,7 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
 	// While terms or an NDA are pending, any page other than the NDA, popup frame, terms-of-use
 	// and logout pages forwards to logout. Those exceptions keep the acceptance flow and logout
 	// itself from looping.
-	if ( termsAndConditionsPending || sos.needsNDA() ) {
+	if ( termsAndConditionsPending || sessionService.needsNDA() ) {
 		boolean ndaOnly = false;
 
 		if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
@@ -791,7 +791,7 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
 
 
     NavSupport.checkShutdownMessage(refs);
-    AuditManager.getInstance().initAuditContext(sos);
+    AuditManager.getInstance().initAuditContext(sessionService);
 
       out.write(_jsp_string8);
       out.print(request.getContextPath());

@@ -853,7 +853,7 @@ public final class _list_5F_supplier_5F_search extends HttpJspBase
       out.write(_jspx_html1);
       out.write(_jspx_html1);
 
-      SessionService _services = null;
+      SessionService sessionService = null;
       EPASSReferences _ref = null;
 
       int _menuFlag = 1;
@@ -881,7 +881,7 @@ public final class _list_5F_supplier_5F_search extends HttpJspBase
         AssignmentSetCache.enableCache();
         DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + new Date().toString());
 
-        _services = ServletBase.getSessionTracker().getSessionService(request);
+        sessionService = ServletBase.getSessionTracker().getSessionService(request);
 
         Boolean isGuest = ServletBase.getBooleanParameter(request, "guest");
         if (isGuest == null) {
@@ -890,14 +890,14 @@ public final class _list_5F_supplier_5F_search extends HttpJspBase
 
         // A request with guest=true and no session gets a guest session. Any other request without
         // a session goes to a timeout page.
-        if ((_services == null) && (isGuest.booleanValue())) {
-          _services = ServiceManager.getSessionManager().acquireGuestSession();
+        if ((sessionService == null) && (isGuest.booleanValue())) {
+          sessionService = ServiceManager.getSessionManager().acquireGuestSession();
         }
 
         // Survey-only roles get their own timeout page. The forward needs an uncommitted response,
         // and returning still runs the finally blocks, which skip session cleanup while _ref is
         // null.
-        if (_services == null) {
+        if (sessionService == null) {
           String timedoutPage = "timedout.jsp";
           Integer roleId = (Integer)request.getSession().getAttribute("ROLE_ID");
           if (AuthorizationHelper.SURVEY_ONLY_ROLE.equals(roleId)) {
@@ -909,7 +909,7 @@ public final class _list_5F_supplier_5F_search extends HttpJspBase
           return;
         }
 
-        _services.getUserContext();
+        sessionService.getUserContext();
 
         _sessionTracker = ServletBase.getSessionTracker();
         _uC = (UserDataContext)_sessionTracker.getValue(request, "userDataContext");
@@ -930,14 +930,14 @@ public final class _list_5F_supplier_5F_search extends HttpJspBase
         // to from here finds it.
         _ref = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
         if (_ref == null) {
-          _ref = new EPASSReferences(request, response, _services);
+          _ref = new EPASSReferences(request, response, sessionService);
         } else {
           _ref.req = request;
           _ref.res = response;
         }
         _ref.userDataContext = _uC;
 
-        _uC.updateInfo(_services);
+        _uC.updateInfo(sessionService);
         _uC.incPageCount();
 
         _ref.sessionTracker = _sessionTracker;
@@ -957,11 +957,11 @@ public final class _list_5F_supplier_5F_search extends HttpJspBase
         boolean hasAccepted_TnC = true;
         // Terms and conditions are only checked when the session needs them and buyer branding is
         // active. Otherwise they count as accepted.
-        if ((_services.needsTnC()) && (_ref.getBuyerBranding().isBranding())) {
+        if ((sessionService.needsTnC()) && (_ref.getBuyerBranding().isBranding())) {
           hasAccepted_TnC = EPASSUiAdminServices.isTermsAndConditionsAccepted(_ref, _ref.getBuyerBranding().getBuyerOrgKey());
         }
 
-        if ((!hasAccepted_TnC) || (_services.needsNDA()))
+        if ((!hasAccepted_TnC) || (sessionService.needsNDA()))
         {
           // Pages whose servlet path contains one of these fragments are let through, so the agreement
           // pages and logout.jsp itself are not sent to logout.jsp again.
@@ -1017,7 +1017,7 @@ public final class _list_5F_supplier_5F_search extends HttpJspBase
 
         // Paired with clearAuditContext in the inner finally, which runs even if this line was
         // never reached.
-        AuditManager.getInstance().initAuditContext(_services);
+        AuditManager.getInstance().initAuditContext(sessionService);
 
         out.write(_jspx_html8);
         out.print(request.getContextPath());

@@ -455,7 +455,7 @@ time = System.currentTimeMillis();
       // the tag to null.
       DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   "+new Date().toString());
 
-      SessionService sessKey = ServletBase.getSessionTracker().getSessionService(request);
+      SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
 
       // A missing guest parameter counts as false. A guest session is acquired only when there is
       // no user session.
@@ -463,22 +463,22 @@ time = System.currentTimeMillis();
       if ( guest == null )
         guest = Boolean.FALSE;
 
-      if ( sessKey == null && guest.booleanValue() )
+      if ( sessionService == null && guest.booleanValue() )
       {
-        sessKey = ServiceManager.getSessionManager().acquireGuestSession();
+        sessionService = ServiceManager.getSessionManager().acquireGuestSession();
       }
       
       // This is reached with no user session and no guest session granted; the page hands over to
       // timedout.jsp. The return still runs the finally below, where references is null, so the
       // session steps are skipped.
-      if (sessKey == null)
+      if (sessionService == null)
       {	      
         out.write(text4);
         pageContext.forward( "timedout.jsp" );
         return;
       }
 
-      sessKey.getUserContext();
+      sessionService.getUserContext();
 
       st = ServletBase.getSessionTracker();
       udc = (UserDataContext)st.getValue( request, "userDataContext" );
@@ -492,13 +492,13 @@ time = System.currentTimeMillis();
       references = (EPASSReferences) request.getAttribute( "_REQUEST_REF_" );
       if ( references == null )
       {
-        references = new EPASSReferences( request, response, sessKey );
+        references = new EPASSReferences( request, response, sessionService );
       }
 
       // On every poll the user data context is refreshed and its page count incremented. This
       // happens before references is stored back for later pages in the request.
       references.userDataContext = udc;
-      references.userDataContext.updateInfo( sessKey );
+      references.userDataContext.updateInfo( sessionService );
       references.userDataContext.incPageCount();
       references.sessionTracker = st;
       references.getBuyerBranding();
@@ -509,7 +509,7 @@ time = System.currentTimeMillis();
       /*****  Check for Terms and Conditions *****/
       boolean needTC = false ;
       
-      if ( sessKey.needsTnC ()
+      if ( sessionService.needsTnC ()
           && references.getBuyerBranding().isBranding() ) {
         boolean isT_C_Accepted = false;
         isT_C_Accepted  = EPASSUiAdminServices.isTermsAndConditionsAccepted (references, references.getBuyerBranding().getBuyerOrgKey() );
@@ -519,7 +519,7 @@ time = System.currentTimeMillis();
       // A user who still owes terms and conditions (checked for branded buyers only) or an NDA is
       // sent to logout.jsp. Pages matched by servlet path substring are exempt, so the NDA, popup, terms
       // and logout pages do not redirect to logout in a loop.
-      if ( needTC || sessKey.needsNDA() )
+      if ( needTC || sessionService.needsNDA() )
       {
         boolean doRedirect = true ;
         if( request.getServletPath().indexOf("/detail_nda.jsp")>-1 )
@@ -559,7 +559,7 @@ time = System.currentTimeMillis();
 
       NavSupport.checkShutdownMessage( references );
 
-      AuditManager.getInstance().initAuditContext( sessKey );
+      AuditManager.getInstance().initAuditContext( sessionService );
       
       out.write(text7);
       out.print( NavSupport.getJSOptionsForRouting(references) );

@@ -489,20 +489,20 @@ public final class _portal_5F_header extends HttpJspBase implements JspClassInfo
         // The tag is cleared to null in the finally block.
         DataAccessProfiler.setProfilingContext(request.getRequestURI()+"   "+new Date().toString());
         // Null when the request has no live session.
-        SessionService userService=ServletBase.getSessionTracker().getSessionService(request);
+        SessionService sessionService=ServletBase.getSessionTracker().getSessionService(request);
         Boolean guest=ServletBase.getBooleanParameter(request,"guest");
         if(guest==null){
             guest=false;
         }
         // A guest session is acquired only when the request has none and guest=true. Any other
         // value, or no value, is treated as false.
-        if(userService==null && guest){
-            userService=ServiceManager.getSessionManager().acquireGuestSession();
+        if(sessionService==null && guest){
+            sessionService=ServiceManager.getSessionManager().acquireGuestSession();
         }
         // With no session the request is forwarded to a timeout page and nothing else renders. The
         // finally block still runs, but with sessionTracker and refs still null it only clears the
         // audit, cache and profiling state.
-        if(userService == null)
+        if(sessionService == null)
         {
           // Only a role equal to SURVEY_ONLY_ROLE gets the survey timeout page. A missing ROLE_ID
           // gives null and falls through to timedout.jsp.
@@ -518,7 +518,7 @@ public final class _portal_5F_header extends HttpJspBase implements JspClassInfo
             return;
           }
         }
-        userService.getUserContext();
+        sessionService.getUserContext();
         sessionTracker = ServletBase.getSessionTracker();
         UserDataContext udc = (UserDataContext)sessionTracker.getValue(request,
           "userDataContext");
@@ -538,7 +538,7 @@ public final class _portal_5F_header extends HttpJspBase implements JspClassInfo
         // keeps one shared state per request.
         refs = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
         if (refs == null) {
-            refs = new EPASSReferences(request, response,userService);
+            refs = new EPASSReferences(request, response,sessionService);
         }
         else{
             // The reused object still points at the request and response of the page that built
@@ -547,7 +547,7 @@ public final class _portal_5F_header extends HttpJspBase implements JspClassInfo
             refs.res = response;
         }
         refs.userDataContext = udc;
-        udc.updateInfo(userService);
+        udc.updateInfo(sessionService);
         udc.incPageCount();
         refs.sessionTracker = sessionTracker;
         refs.getBuyerBranding();  
@@ -566,12 +566,12 @@ public final class _portal_5F_header extends HttpJspBase implements JspClassInfo
         // Terms are checked only when the session needs them and buyer branding is active. bTC is
         // true only when they are not yet accepted.
         boolean bTC = false;
-        if( userService.needsTnC() && refs.getBuyerBranding().isBranding() )
+        if( sessionService.needsTnC() && refs.getBuyerBranding().isBranding() )
         {
           bTC = !EPASSUiAdminServices.isTermsAndConditionsAccepted( refs, refs.getBuyerBranding().getBuyerOrgKey() );
         }
         // pages that stay reachable while terms or NDA are still pending
-        if( bTC || userService.needsNDA()){
+        if( bTC || sessionService.needsNDA()){
             // The servlet path is matched by substring anywhere in the path. For example
             // "/x/frame_popup.jsp" is also exempt, since it contains "/frame_pop".
             boolean exemptPage = false;
@@ -620,7 +620,7 @@ public final class _portal_5F_header extends HttpJspBase implements JspClassInfo
         NavSupport.checkShutdownMessage(refs);
         // The audit context set here is cleared in the finally block. Any path out of the try must
         // leave through it.
-        AuditManager.getInstance().initAuditContext(userService);
+        AuditManager.getInstance().initAuditContext(sessionService);
         
         
         out.write("\n\n<SCRIPT>\nvar PAGE_HREF = location.href;\nvar CONTEXT_PATH = \"");

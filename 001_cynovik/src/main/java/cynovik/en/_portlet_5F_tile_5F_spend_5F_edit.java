@@ -523,7 +523,7 @@ public final class _portlet_5F_tile_5F_spend_5F_edit extends HttpJspBase impleme
 
                 DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + new Date().toString());
 
-                SessionService session2 = ServletBase.getSessionTracker().getSessionService(request);
+                SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
 
                 Boolean isEpGuestAccess = ServletBase.getBooleanParameter(request, "guest");
                 if (isEpGuestAccess == null) {
@@ -532,14 +532,14 @@ public final class _portlet_5F_tile_5F_spend_5F_edit extends HttpJspBase impleme
 
                 // A guest session is acquired only when there is no user session and the request
                 // asks for guest access. A missing guest flag counts as false.
-                if (session2 == null && isEpGuestAccess.booleanValue()) {
-                    session2 = ServiceManager.getSessionManager().acquireGuestSession();
+                if (sessionService == null && isEpGuestAccess.booleanValue()) {
+                    sessionService = ServiceManager.getSessionManager().acquireGuestSession();
                 }
 
                 // With no session, the page writes whitespace and forwards to a timeout page
                 // instead of rendering. The role comparison has the constant on the left, so a
                 // missing ROLE_ID yields the standard page rather than an exception.
-                if (session2 == null) {
+                if (sessionService == null) {
                     String timeout_redirect = "timedout.jsp";
                     Integer roleId = (Integer) request.getSession().getAttribute("ROLE_ID");
                     if (AuthorizationHelper.SURVEY_ONLY_ROLE.equals(roleId)) {
@@ -556,7 +556,7 @@ public final class _portlet_5F_tile_5F_spend_5F_edit extends HttpJspBase impleme
                 }
 
 
-                session2.getUserContext();
+                sessionService.getUserContext();
                 myTracker = ServletBase.getSessionTracker();
 
                 UserDataContext userDataContext = (UserDataContext) (myTracker.getValue(request, "userDataContext"));
@@ -578,7 +578,7 @@ public final class _portlet_5F_tile_5F_spend_5F_edit extends HttpJspBase impleme
                 // carries over.
                 ref = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
                 if (ref == null) {
-                    ref = new EPASSReferences(request, response, session2);
+                    ref = new EPASSReferences(request, response, sessionService);
                 } else {
                     ref.req = request;
                     ref.res = response;
@@ -586,7 +586,7 @@ public final class _portlet_5F_tile_5F_spend_5F_edit extends HttpJspBase impleme
                 ref.userDataContext = userDataContext;
                 // Refreshes from the session service and counts the page on every request,
                 // including requests that fail later.
-                userDataContext.updateInfo(session2);
+                userDataContext.updateInfo(sessionService);
                 userDataContext.incPageCount();
                 ref.sessionTracker = myTracker;
                 ref.getBuyerBranding();
@@ -611,7 +611,7 @@ public final class _portlet_5F_tile_5F_spend_5F_edit extends HttpJspBase impleme
                 // and the buyer organization's terms are not yet accepted. The ternary is true
                 // exactly when isTermsAndConditionsAccepted returns false.
                 boolean isTnCEnabled = false;
-                if (session2.needsTnC() && ref.getBuyerBranding().isBranding()) {
+                if (sessionService.needsTnC() && ref.getBuyerBranding().isBranding()) {
                     isTnCEnabled = EPASSUiAdminServices.isTermsAndConditionsAccepted(ref, ref.getBuyerBranding().getBuyerOrgKey()) == false ? true : false;
                 }
 
@@ -619,7 +619,7 @@ public final class _portlet_5F_tile_5F_spend_5F_edit extends HttpJspBase impleme
                 // Every other page, this one included, is forwarded to logout.jsp. The checks are
                 // substring matches on the servlet path, so any path containing one of these fragments
                 // passes.
-                if (isTnCEnabled || session2.needsNDA()) {
+                if (isTnCEnabled || sessionService.needsNDA()) {
                     boolean allow = false;
                     if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         allow = true;
@@ -675,7 +675,7 @@ public final class _portlet_5F_tile_5F_spend_5F_edit extends HttpJspBase impleme
                 // The audit context set here is cleared in the finally block, so anything audited
                 // in between belongs to this session.
                 AuditManager am = AuditManager.getInstance();
-                am.initAuditContext(session2);
+                am.initAuditContext(sessionService);
 
 
                 out.write(text8);

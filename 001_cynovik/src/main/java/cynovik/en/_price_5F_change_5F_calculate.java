@@ -716,7 +716,7 @@ public final class _price_5F_change_5F_calculate extends HttpJspBase implements 
                 // inner finally resets it to null.
                 DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + new Date().toString());
 
-                SessionService uds = ServletBase.getSessionTracker().getSessionService(request);
+                SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
 
                 // A missing guest parameter counts as false.
                 Boolean guestModePageBoolean = ServletBase.getBooleanParameter(request, "guest");
@@ -727,18 +727,18 @@ public final class _price_5F_change_5F_calculate extends HttpJspBase implements 
                 }
 
                 // if in guest mode and no current session, acquire a guest user session
-                if (uds == null && guestModePageBoolean)
+                if (sessionService == null && guestModePageBoolean)
                 {
                     // A guest session is acquired only when guest is true and no session exists. A
                     // user who is already signed in keeps their own session even with guest=true.
-                    uds = ServiceManager.getSessionManager().acquireGuestSession();
+                    sessionService = ServiceManager.getSessionManager().acquireGuestSession();
                 }
 
                 // Without a session the page forwards to a timeout page and stops. Users whose
                 // session ROLE_ID equals SURVEY_ONLY_ROLE get timeout_buyersurvey.jsp; everyone
                 // else, including a null ROLE_ID, gets timedout.jsp. request.getSession() creates
                 // an HTTP session if none exists.
-                if(uds == null)
+                if(sessionService == null)
                 {
                     String timeoutPage = "timedout.jsp";
 
@@ -757,7 +757,7 @@ public final class _price_5F_change_5F_calculate extends HttpJspBase implements 
                     return;
                 }
 
-                uds.getUserContext();
+                sessionService.getUserContext();
                 sessionTracker = ServletBase.getSessionTracker();
 
                 // The user data context lives in the tracked session. It is created and stored
@@ -781,7 +781,7 @@ public final class _price_5F_change_5F_calculate extends HttpJspBase implements 
                 refs = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
                 if (refs == null)
                 {
-                    refs = new EPASSReferences(request, response, uds);
+                    refs = new EPASSReferences(request, response, sessionService);
                 }
                 else
                 {
@@ -793,7 +793,7 @@ public final class _price_5F_change_5F_calculate extends HttpJspBase implements 
                 // from the session.
                 refs.userDataContext = userDataContext;
 
-                userDataContext.updateInfo(uds);
+                userDataContext.updateInfo(sessionService);
                 // Each page that runs this code counts once, so a forward chain of two pages
                 // counts two.
                 userDataContext.incPageCount();
@@ -821,7 +821,7 @@ public final class _price_5F_change_5F_calculate extends HttpJspBase implements 
                 // active. Acceptance is looked up for the branding buyer organization.
                 boolean needToForwardForAcceptanceOfTermsOfUse = false;
                 //Check for acceptance of standard terms of use
-                if (uds.needsTnC() && refs.getBuyerBranding().isBranding())
+                if (sessionService.needsTnC() && refs.getBuyerBranding().isBranding())
                 {
                    needToForwardForAcceptanceOfTermsOfUse =
                        ! EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey());
@@ -832,7 +832,7 @@ public final class _price_5F_change_5F_calculate extends HttpJspBase implements 
                 // frame_pop, detail_terms_of_use, logout.jsp), which keeps logout.jsp from
                 // forwarding to itself. This page matches none of them, so in that case it always
                 // forwards.
-                if (needToForwardForAcceptanceOfTermsOfUse || uds.needsNDA())
+                if (needToForwardForAcceptanceOfTermsOfUse || sessionService.needsNDA())
                 {
                     // True means the current page is exempt, not that a forward is under way.
                     boolean forwardingToNDAPage = false;
@@ -890,7 +890,7 @@ public final class _price_5F_change_5F_calculate extends HttpJspBase implements 
                 NavSupport.checkShutdownMessage(refs);
 
                 // Paired with clearAuditContext in the inner finally.
-                AuditManager.getInstance().initAuditContext(uds);
+                AuditManager.getInstance().initAuditContext(sessionService);
 
                 out.write(text8);
                 // CONTEXT_PATH and DEFAULT become JavaScript globals for the scripts loaded below.

@@ -229,22 +229,22 @@ public boolean isDebugClassFile() {
       // turns it off again and clears the profiling context, whichever way the try exits.
       AssignmentSetCache.enableCache();
       DataAccessProfiler.setProfilingContext(request.getRequestURI()+"   "+new Date().toString());
-      SessionService laSession = ServletBase.getSessionTracker().getSessionService(request);
+      SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
       // A missing or unreadable "guest" parameter counts as false. Only a guest request with no
       // existing session gets a guest session acquired for it.
       Boolean isSupplierSurveyPage = ServletBase.getBooleanParameter(request,"guest"); // guest is parameter for survey pages
       if(isSupplierSurveyPage == null)
         isSupplierSurveyPage = Boolean.FALSE;
-      if(laSession == null && isSupplierSurveyPage)
+      if(sessionService == null && isSupplierSurveyPage)
       {
-        laSession = ServiceManager.getSessionManager().acquireGuestSession();
+        sessionService = ServiceManager.getSessionManager().acquireGuestSession();
       }
  
       // With no session, the user is forwarded to a timeout page and the page stops. The return
       // still runs the finally block below, but with sessionTracker and references both null,
       // nothing is sent to the cluster and no cleanup is done. Everything after that finally,
       // including the print script and the form field script, is skipped as well.
-      if (laSession == null)
+      if (sessionService == null)
       {
         // need to give survey bidders better timeout page
         String timeout_page = "timedout.jsp";
@@ -258,7 +258,7 @@ public boolean isDebugClassFile() {
         pageContext.forward(timeout_page);
         return;
       }
-      laSession.getUserContext();
+      sessionService.getUserContext();
       sessionTracker = ServletBase.getSessionTracker();
       // Each session keeps one UserDataContext. If it is missing, an empty one is made and stored,
       // so every later step can count on a non-null context.
@@ -279,7 +279,7 @@ public boolean isDebugClassFile() {
       // Create references if not done
       if (references == null)
       {
-        references = new EPASSReferences(request, response, laSession);
+        references = new EPASSReferences(request, response, sessionService);
       }
       else
       {
@@ -289,7 +289,7 @@ public boolean isDebugClassFile() {
       // The context is refreshed from the current session before the page count goes up. In this
       // way the count and any later reads see up-to-date session data.
       references.userDataContext = userDataContext;
-      userDataContext.updateInfo(laSession);
+      userDataContext.updateInfo(sessionService);
       
       userDataContext.incPageCount();
       
@@ -312,13 +312,13 @@ public boolean isDebugClassFile() {
       boolean showTC = false;
       // Terms and conditions are only checked for sessions that need them and have buyer branding.
       // The acceptance lookup uses the branding's buyer org key.
-      if (laSession.needsTnC() && references.getBuyerBranding().isBranding())
+      if (sessionService.needsTnC() && references.getBuyerBranding().isBranding())
       {
         showTC = !com.fendano.WebInterface.EPASSUiAdminServices.isTermsAndConditionsAccepted(references, references.getBuyerBranding().getBuyerOrgKey());
       }
       // If the session still has terms or an NDA to accept, every page except the bypass list
       // below is forwarded to logout.jsp.
-      if (showTC || laSession.needsNDA())
+      if (showTC || sessionService.needsNDA())
       {
           boolean bypassNDA = false;
   
@@ -355,7 +355,7 @@ public boolean isDebugClassFile() {
       NavSupport.checkShutdownMessage(references);
       // The audit context is tied to this session for the rest of the request. It is cleared in
       // the finally block below.
-      AuditManager.getInstance().initAuditContext(laSession);
+      AuditManager.getInstance().initAuditContext(sessionService);
       out.write(_jsp_string8);
       out.print( request.getContextPath() );
       out.write(_jsp_string9);

@@ -657,7 +657,7 @@ response.setContentType("text/html; charset=UTF-8");
 		// block.
 		DataAccessProfiler.setProfilingContext( request.getRequestURI() + "   " +  new Date().toString());
 
-		SessionService sSrv = ServletBase.getSessionTracker().getSessionService(request);
+		SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
 		// A null result means no usable "guest" value, and it counts as false.
 		Boolean isGuest = ServletBase.getBooleanParameter(request, "guest");
 		
@@ -667,15 +667,15 @@ response.setContentType("text/html; charset=UTF-8");
 		
 		// A guest session is taken only when there is no session and the request asks for guest
 		// access, so an existing user session is never replaced.
-		if(sSrv == null && isGuest)
+		if(sessionService == null && isGuest)
 		{ // get a guest session for guest catalog
-			sSrv =  ServiceManager.getSessionManager().acquireGuestSession();
+			sessionService =  ServiceManager.getSessionManager().acquireGuestSession();
 		}
 		
 		// Still no session, so forward to a timeout page. The forward works because only
 		// whitespace has been buffered and nothing is committed; the forward discards that buffer.
 		// The return still runs both finally blocks, with refs and sTk still null.
-		if (sSrv == null)
+		if (sessionService == null)
 		{
 			
 			String page_name = "timedout.jsp";
@@ -692,7 +692,7 @@ response.setContentType("text/html; charset=UTF-8");
 			return;
 		}
 
-		sSrv.getUserContext ();
+		sessionService.getUserContext ();
 
 		sTk = ServletBase.getSessionTracker();
 		UserDataContext udc = (UserDataContext)sTk.getValue(request, "userDataContext");
@@ -716,7 +716,7 @@ response.setContentType("text/html; charset=UTF-8");
 		refs = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
 	
 		if(refs == null) {
-			refs = new EPASSReferences(request, response, sSrv);
+			refs = new EPASSReferences(request, response, sessionService);
 	
 		} else {
 			refs.req = request;
@@ -724,7 +724,7 @@ response.setContentType("text/html; charset=UTF-8");
 		}
 
 		refs.userDataContext = udc;
-		udc.updateInfo( sSrv);
+		udc.updateInfo( sessionService);
 	
 		//set the page count
 		udc.incPageCount();
@@ -750,11 +750,11 @@ response.setContentType("text/html; charset=UTF-8");
 		// Terms acceptance is looked up only when the session needs it and buyer branding is
 		// active. The NDA need is checked on its own.
 		boolean needToAcceptTandC = false;
-		if (sSrv.needsTnC() && refs.getBuyerBranding().isBranding()) {
+		if (sessionService.needsTnC() && refs.getBuyerBranding().isBranding()) {
 			needToAcceptTandC = !(EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey()));
 		}
 		
-		if(needToAcceptTandC || sSrv.needsNDA())
+		if(needToAcceptTandC || sessionService.needsNDA())
 		{
 			// Pages needed to read the NDA or terms, popup frames and logout stay reachable.
 			// Matching is by substring anywhere in the servlet path, so for example "/x/frame_popup.jsp"
@@ -814,7 +814,7 @@ response.setContentType("text/html; charset=UTF-8");
 		NavSupport.checkShutdownMessage(refs);		
 
 		// Cleared again in the finally block.
-		AuditManager.getInstance().initAuditContext(sSrv);
+		AuditManager.getInstance().initAuditContext(sessionService);
 
 		out.write(chunk8);
 		out.print( request.getContextPath() );

@@ -484,17 +484,17 @@ public final class _report_5F_to_5F_datamanager_5F_router extends HttpJspBase im
 		request.setAttribute( "_PAGE_COUNTED_", Boolean.TRUE );
 		AssignmentSetCache.enableCache();
 		DataAccessProfiler.setProfilingContext( request.getRequestURI() + "   " + new Date().toString() );
-			SessionService session1 = ServletBase.getSessionTracker().getSessionService(request);
+			SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
 			Boolean _guest = ServletBase.getBooleanParameter(request, "guest");
 			if(_guest == null) _guest = Boolean.FALSE;
 
-			if( session1 == null ) {
+			if( sessionService == null ) {
 				if (_guest)	{
-					session1 = ServiceManager.getSessionManager().acquireGuestSession();
+					sessionService = ServiceManager.getSessionManager().acquireGuestSession();
 				}
 			}
 			
-			if( session1 == null ) {
+			if( sessionService == null ) {
 				String	redirect = "timedout.jsp";
 				Integer roleId = (Integer) request.getSession().getAttribute("ROLE_ID");
 				if(AuthorizationHelper.SURVEY_ONLY_ROLE.equals(roleId)){
@@ -505,7 +505,7 @@ public final class _report_5F_to_5F_datamanager_5F_router extends HttpJspBase im
 				return;
 			}
 			
-			session1.getUserContext();
+			sessionService.getUserContext();
 			st=ServletBase.getSessionTracker();
 			UserDataContext udc = (UserDataContext)st.getValue(request, "userDataContext");
 			debug("Request Parameters: ===============================================================" + request.getRequestURI());
@@ -520,7 +520,7 @@ public final class _report_5F_to_5F_datamanager_5F_router extends HttpJspBase im
 			ref = (EPASSReferences)request.getAttribute("_REQUEST_REF_");	
 			if	(ref == null)	
 			{	
-				ref	= new EPASSReferences(request, response, session1);
+				ref	= new EPASSReferences(request, response, sessionService);
 			}	
 			else 
 			{	
@@ -528,7 +528,7 @@ public final class _report_5F_to_5F_datamanager_5F_router extends HttpJspBase im
 				ref.res	= response;
 			}	
 			ref.userDataContext = udc;
-			udc.updateInfo(session1);
+			udc.updateInfo(sessionService);
 			udc.incPageCount();
 			ref.sessionTracker = st;
 			// Check for Buyer Branding
@@ -548,10 +548,10 @@ public final class _report_5F_to_5F_datamanager_5F_router extends HttpJspBase im
 			// Check Terms and Conditions 
 			boolean tocNotAccepted = false;
 
-			if (session1.needsTnC() && ref.getBuyerBranding().isBranding()) {
+			if (sessionService.needsTnC() && ref.getBuyerBranding().isBranding()) {
 				tocNotAccepted = !EPASSUiAdminServices.isTermsAndConditionsAccepted(ref, ref.getBuyerBranding().getBuyerOrgKey());
 			}
-			if(tocNotAccepted == true || session1.needsNDA()){
+			if(tocNotAccepted == true || sessionService.needsNDA()){
 				boolean redirectNotNeeded = false;
 				if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 					redirectNotNeeded = true;
@@ -597,7 +597,7 @@ public final class _report_5F_to_5F_datamanager_5F_router extends HttpJspBase im
 		NavSupport.checkShutdownMessage(ref);
 		
 		//	Initialize	some	of	the	audit	parameters
-		AuditManager.getInstance().initAuditContext(session1);
+		AuditManager.getInstance().initAuditContext(sessionService);
 		String href = request.getContextPath();
 
 	out.write($CHARS[7]);

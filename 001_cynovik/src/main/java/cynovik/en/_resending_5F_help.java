@@ -561,7 +561,7 @@ implements JspClassInformation{
                 // below.
                 AssignmentSetCache.enableCache();
                 DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + new Date().toString());
-                SessionService session2 = ServletBase.getSessionTracker().getSessionService(request);
+                SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
                 // A missing guest parameter counts as false.
                 Boolean guest = ServletBase.getBooleanParameter(request, "guest");
                 if (guest == null) {
@@ -569,13 +569,13 @@ implements JspClassInformation{
                 }
                 // A guest session is created only when the request asks for one and has no session
                 // yet.
-                if (session2 == null && guest.booleanValue()) {
-                    session2 = ServiceManager.getSessionManager().acquireGuestSession();
+                if (sessionService == null && guest.booleanValue()) {
+                    sessionService = ServiceManager.getSessionManager().acquireGuestSession();
                 }
                 // With no session, the request is forwarded to the timeout page, and the
                 // survey-only role gets its own page. The return still runs the finally blocks,
                 // where tracker and refs are still null.
-                if (session2 == null) {
+                if (sessionService == null) {
                     String url = "timedout.jsp";
                     Integer roleId = (Integer)request.getSession().getAttribute("ROLE_ID");
                     if (AuthorizationHelper.SURVEY_ONLY_ROLE.equals(roleId)) {
@@ -585,7 +585,7 @@ implements JspClassInformation{
                     _jspx_page_context.forward(url);
                     return;
                 }
-                session2.getUserContext();
+                sessionService.getUserContext();
                 tracker = ServletBase.getSessionTracker();
                 UserDataContext userDataContext = (UserDataContext)tracker.getValue(request, "userDataContext");
                 _resending_5F_help.debug((Object)("Request Parameters: ===============================================================" + request.getRequestURI()));
@@ -602,7 +602,7 @@ implements JspClassInformation{
                 // given.
                 refs = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
                 if (refs == null) {
-                    refs = new EPASSReferences(request, response, session2);
+                    refs = new EPASSReferences(request, response, sessionService);
                 } else {
                     refs.req = request;
                     refs.res = response;
@@ -610,7 +610,7 @@ implements JspClassInformation{
                 refs.userDataContext = userDataContext;
                 // Each page view refreshes the context from the session and increments its page
                 // count.
-                userDataContext.updateInfo(session2);
+                userDataContext.updateInfo(sessionService);
                 userDataContext.incPageCount();
                 refs.sessionTracker = tracker;
                 refs.getBuyerBranding();
@@ -628,14 +628,14 @@ implements JspClassInformation{
                 boolean needTermsOfUse = false;
                 // Terms of use are required only when the session needs them, the buyer is
                 // branded, and that buyer's terms are not yet accepted.
-                if (session2.needsTnC() && refs.getBuyerBranding().isBranding()) {
+                if (sessionService.needsTnC() && refs.getBuyerBranding().isBranding()) {
                     boolean isAccepted = EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey());
                     needTermsOfUse = !isAccepted;
                 }
                 // While terms or an NDA are pending, only pages whose servlet path contains one of these
                 // fragments may load. Every other page forwards to logout.jsp. The match is by
                 // substring anywhere in the servlet path.
-                if (needTermsOfUse || session2.needsNDA()) {
+                if (needTermsOfUse || sessionService.needsNDA()) {
                     boolean allowedPage = false;
                     if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         allowedPage = true;
@@ -672,7 +672,7 @@ implements JspClassInformation{
                     tracker.removeValue(request, "INNER_PAGE");
                 }
                 NavSupport.checkShutdownMessage(refs);
-                AuditManager.getInstance().initAuditContext(session2);
+                AuditManager.getInstance().initAuditContext(sessionService);
                 // SCRIPT_PAGE_HREF_START opens a JavaScript string that the next print fills and
                 // SCRIPT_DEFAULT_MIDDLE closes. Fragments and prints must stay paired in this
                 // order.

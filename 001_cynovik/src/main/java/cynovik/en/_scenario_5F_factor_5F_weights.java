@@ -764,7 +764,7 @@ public final class _scenario_5F_factor_5F_weights extends HttpJspBase
     // turn on profiling
     DataAccessProfiler.setProfilingContext( request.getRequestURI() + "   " + new Date().toString());
 
-    SessionService sessionHolder =
+    SessionService sessionService =
         ServletBase.getSessionTracker().getSessionService(request);
     Boolean _isGuest =
         ServletBase.getBooleanParameter(request, "guest");
@@ -772,12 +772,12 @@ public final class _scenario_5F_factor_5F_weights extends HttpJspBase
     _isGuest = _isGuest == null ? Boolean.FALSE : _isGuest;
     // A guest session is acquired only when no session exists and guest=true was requested. A real
     // session is never replaced.
-    if (sessionHolder == null && _isGuest) {
-      sessionHolder = ServiceManager.getSessionManager().acquireGuestSession();
+    if (sessionService == null && _isGuest) {
+      sessionService = ServiceManager.getSessionManager().acquireGuestSession();
     }
 
 
-    if (sessionHolder == null) {
+    if (sessionService == null) {
       // no session available: go to the timeout page
       String timedOutPage = "timedout.jsp";
       // Calling equals on the constant handles a missing ROLE_ID attribute as "not survey-only".
@@ -793,7 +793,7 @@ public final class _scenario_5F_factor_5F_weights extends HttpJspBase
           return;
     }
 
-    sessionHolder.getUserContext();
+    sessionService.getUserContext();
 
     st = ServletBase.getSessionTracker();
 
@@ -827,7 +827,7 @@ public final class _scenario_5F_factor_5F_weights extends HttpJspBase
     // attribute. A reused instance must have req and res rebound, because it may still point at
     // the objects of the page that created it.
     if (ref == null) {
-      ref = new EPASSReferences(request, response, sessionHolder);
+      ref = new EPASSReferences(request, response, sessionService);
     } else {
       ref.req = request;
       ref.res = response;
@@ -835,7 +835,7 @@ public final class _scenario_5F_factor_5F_weights extends HttpJspBase
 
     ref.userDataContext = userDataContext;
 
-    userDataContext.updateInfo(sessionHolder);
+    userDataContext.updateInfo(sessionService);
 
     userDataContext.incPageCount();
 
@@ -860,7 +860,7 @@ ref.setRfxSubString();
 
     //---------------------------------------------------------------------------------
     boolean termsForceLogout = false;
-    if (sessionHolder.needsTnC()) {
+    if (sessionService.needsTnC()) {
       boolean terms_accepted = false;
       if (ref.getBuyerBranding().isBranding()) {
         terms_accepted =
@@ -875,7 +875,7 @@ ref.setRfxSubString();
     // When terms must be accepted under branding but were not, or an NDA is pending, only the NDA,
     // popup frame, terms and logout pages may render. The servlet path is matched by substring, so any path
     // containing one of these fragments is allowed.
-    if (termsForceLogout || (sessionHolder.needsNDA())) {
+    if (termsForceLogout || (sessionService.needsNDA())) {
       boolean goodPage = false;
       if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
         goodPage = true;
@@ -934,7 +934,7 @@ ref.setRfxSubString();
 
  // ------------------------------------------------------
  // System Module Initialization
- AuditManager.getInstance().initAuditContext( sessionHolder );
+ AuditManager.getInstance().initAuditContext( sessionService );
  // ------------------------------------------------------
 
       out.write(_jspx_static_chunk8);

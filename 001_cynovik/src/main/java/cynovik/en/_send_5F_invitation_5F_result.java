@@ -488,23 +488,23 @@ try{
 	// this try.
 	AssignmentSetCache.enableCache();
  	DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + new Date().toString());
-	SessionService tempSS = null;
+	SessionService sessionService = null;
 	Boolean isGuest;
-	tempSS = ServletBase.getSessionTracker().getSessionService( request );
+	sessionService = ServletBase.getSessionTracker().getSessionService( request );
 	// A missing guest parameter counts as false. A guest session is acquired only when there is no
 	// session and guest is true.
 	isGuest = ServletBase.getBooleanParameter( request, "guest" );
 	if( isGuest == null ){
 		isGuest = Boolean.FALSE;
 	}
-	if(  tempSS == null && isGuest )
+	if(  sessionService == null && isGuest )
 	{
-		tempSS = ServiceManager.getSessionManager().acquireGuestSession();
+		sessionService = ServiceManager.getSessionManager().acquireGuestSession();
 	}
 	// Without a session or a guest session there is nothing to render, so the request is forwarded
 	// and this page writes nothing more. The finally block still runs, but with sessionTracker and
 	// ref null it only resets the audit, cache and profiling contexts.
-	if ( tempSS == null )
+	if ( sessionService == null )
 	{
   			String _forwardPage = "timedout.jsp";
 			Integer _roleID = (Integer) request.getSession().getAttribute("ROLE_ID");
@@ -518,7 +518,7 @@ try{
 		pageContext.forward(_forwardPage);
 			return;
 }
-	tempSS.getUserContext();
+	sessionService.getUserContext();
 	sessionTracker = ServletBase.getSessionTracker();
 	UserDataContext udc = (UserDataContext)sessionTracker.getValue(request, "userDataContext");
 	debug("Request Parameters: ===============================================================" + request.getRequestURI());
@@ -536,14 +536,14 @@ try{
 	// under the same attribute below passes them on to any later page in the request.
 	detailAObj = request.getAttribute("_REQUEST_REF_");
 	if (detailAObj == null){
-		ref = new EPASSReferences(request,response,tempSS);
+		ref = new EPASSReferences(request,response,sessionService);
 	} else {
 		ref = (EPASSReferences)detailAObj;
 		ref.req = request;
 		ref.res = response;
 	}
 	ref.userDataContext = udc;
-	ref.userDataContext.updateInfo(tempSS);
+	ref.userDataContext.updateInfo(sessionService);
   	ref.userDataContext.incPageCount();
 	ref.sessionTracker = sessionTracker;
 	ref.getBuyerBranding();
@@ -557,7 +557,7 @@ try{
 		}
 	}
 	boolean tncNeeded = false;
-	if (tempSS.needsTnC()) {
+	if (sessionService.needsTnC()) {
 		if (ref.getBuyerBranding().isBranding()) {
     		if (!EPASSUiAdminServices.isTermsAndConditionsAccepted(ref, ref.getBuyerBranding().getBuyerOrgKey()) ) {
         		tncNeeded = true;
@@ -568,7 +568,7 @@ try{
 	// is forwarded to logout.jsp. The servlet path is matched as a substring anywhere in the path. Terms
 	// count as pending only when the session requires them, buyer branding is active and the
 	// branded buyer's terms are not yet accepted.
-	if (tncNeeded || tempSS.needsNDA()) {
+	if (tncNeeded || sessionService.needsNDA()) {
 		boolean permittedPage = false;
 		if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
 			permittedPage = true;
@@ -603,7 +603,7 @@ try{
 		sessionTracker.removeValue(request, "INNER_PAGE");
 	}
 	NavSupport.checkShutdownMessage(ref);
-	AuditManager.getInstance().initAuditContext(tempSS);
+	AuditManager.getInstance().initAuditContext(sessionService);
       out2.write(_jsp_char_array_7);
       out2.print( request.getContextPath() );
       out2.write(_jsp_char_array_8);

@@ -296,9 +296,9 @@ static String TUQ(EPASSReferences references, Object sAttr) throws EPASSApplicat
 	UserDataContext udc = null;
 
 	try {
-		SessionService s = null;
-		s = ServletBase.getSessionTracker().getSessionService(request);
-		if (s != null) {
+		SessionService sessionService = null;
+		sessionService = ServletBase.getSessionTracker().getSessionService(request);
+		if (sessionService != null) {
 			st = ServletBase.getSessionTracker();
 			udc = (UserDataContext)st.getValue(request, "userDataContext");
 		}
@@ -307,9 +307,9 @@ static String TUQ(EPASSReferences references, Object sAttr) throws EPASSApplicat
          * request.  If not found then create a new EPASSReferences object */
         references = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
         if (references == null)
-          references = new EPASSReferences(request, response, s);
+          references = new EPASSReferences(request, response, sessionService);
 
-		 if (s != null) {
+		 if (sessionService != null) {
 			if (udc != null) {
 				references.userDataContext = udc;
 				udc.incPageCount();
@@ -322,7 +322,7 @@ static String TUQ(EPASSReferences references, Object sAttr) throws EPASSApplicat
 		 }
 		references.getBuyerBranding();
 
-		references.userDataContext.updateInfo(s);
+		references.userDataContext.updateInfo(sessionService);
 
 		/* Set the references in the request object */
         request.setAttribute("_REQUEST_REF_", references);
@@ -343,7 +343,7 @@ static String TUQ(EPASSReferences references, Object sAttr) throws EPASSApplicat
 
 		DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + new Date().toString());
 
-		AuditManager.getInstance().initAuditContext(s);
+		AuditManager.getInstance().initAuditContext(sessionService);
 
     out.write("\n\n\n\n\n<SCRIPT>\nvar PAGE_HREF = location.href;\n//alert(\"PAGE_HREF=\"+PAGE_HREF);\n</SCRIPT>\n<SCRIPT>");
     out.print(NavSupport.getJSOptionsForRouting(references));

@@ -377,7 +377,7 @@ public final class _supplier_5F_tutorial_5F_redirect extends
             _jspx_out.write( _jsp_cArray_2 );
             _jspx_out.write( _jsp_cArray_2 );
             EPASSReferences refs = null;
-            SessionService session1 = null;
+            SessionService sessionService = null;
             SessionTracker tracker = null;
             boolean pageCanBeViewed = true;
             try
@@ -392,29 +392,29 @@ public final class _supplier_5F_tutorial_5F_redirect extends
                 EventDuration ev = new EventDuration( request.getRequestURI() );
                 DataAccessProfiler.setProfilingContext( request.getRequestURI() + "   "
                     + new Date().toString() );
-                session1 = ServletBase.getSessionTracker().getSessionService(
+                sessionService = ServletBase.getSessionTracker().getSessionService(
                     request );
                 Boolean useGuest = ServletBase.getBooleanParameter( request,
                     "guest" );
                 if ( useGuest == null )
                     useGuest = Boolean.FALSE;
                 // Without a session, fall back to a guest session when requested
-                if ( null == session1 && useGuest.booleanValue() == true )
+                if ( null == sessionService && useGuest.booleanValue() == true )
                 {
-                    session1 = ServiceManager.getSessionManager()
+                    sessionService = ServiceManager.getSessionManager()
                         .acquireGuestSession();
                 }
                 // With neither a real nor a guest session, the request is forwarded to the
                 // timed-out page. The return still passes through both finally blocks, where refs
                 // is null, so only the profiling context is cleared and the page context released.
-                if ( null == session1 )
+                if ( null == sessionService )
                 {
                     String timedoutURL = "/en/timedout.jsp";
                     _jspx_out.write( _jsp_cArray_4 );
                     pageContext.forward( timedoutURL );
                     return;
                 }
-                session1.getUserContext();
+                sessionService.getUserContext();
                 tracker = ServletBase.getSessionTracker();
                 UserDataContext userContext = (UserDataContext) tracker
                     .getValue( request, "userDataContext" );
@@ -427,8 +427,8 @@ public final class _supplier_5F_tutorial_5F_redirect extends
                     userContext = new UserDataContext( null );
                     tracker.setValue( request, "userDataContext", userContext );
                 }
-                userContext.updateInfo( session1 );
-                refs = new EPASSReferences( request, response, session1 );
+                userContext.updateInfo( sessionService );
+                refs = new EPASSReferences( request, response, sessionService );
                 refs.userDataContext = userContext;
                 // The page count is bumped once per request, before the navigation context is
                 // updated.
@@ -507,7 +507,7 @@ public final class _supplier_5F_tutorial_5F_redirect extends
                 _jspx_out.write( _jsp_cArray_2 );
                 _jspx_out.write( _jsp_cArray_26 );
                 // The event is ended only on the normal path; an exception skips it.
-                if ( session1 != null && ev != null )
+                if ( sessionService != null && ev != null )
                     ev.endEvent();
             }
             catch ( Exception e )

@@ -553,25 +553,25 @@ AssignmentSetCache.enableCache();
 //	Start tracking SQL respsonse times
 DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + new Date().toString() ) ;
 
-SessionService o_ss = ServletBase.getSessionTracker().getSessionService( request );
+SessionService sessionService = ServletBase.getSessionTracker().getSessionService( request );
 
 Boolean o_tmpGuest = ServletBase.getBooleanParameter( request, "guest" );
 boolean tmpGuest = (o_tmpGuest == null ) ? false : o_tmpGuest.booleanValue();
 
-if( null == o_ss &&  tmpGuest ) {
-	o_ss = ServiceManager.getSessionManager().acquireGuestSession();	
+if( null == sessionService &&  tmpGuest ) {
+	sessionService = ServiceManager.getSessionManager().acquireGuestSession();	
 }
 
 
 
-if( null == o_ss )
+if( null == sessionService )
 {
             out.write(_jspx_ftext20 );
 pageContext.forward( "timedout.jsp" );
     return;
 }
 
-o_ss.getUserContext();
+sessionService.getUserContext();
 
     o_st = ServletBase.getSessionTracker();
     UserDataContext udc = (UserDataContext) o_st.getValue(request, "userDataContext");
@@ -587,7 +587,7 @@ o_ss.getUserContext();
 
     if (refs == null)
     {
-        refs = new EPASSReferences(request, response, o_ss);
+        refs = new EPASSReferences(request, response, sessionService);
     }
 
     // pass this through to the EPASSReferences object which exposes
@@ -595,7 +595,7 @@ o_ss.getUserContext();
     refs.userDataContext = udc;
 
     //update the userDataContext
-    udc.updateInfo(o_ss);
+    udc.updateInfo(sessionService);
     udc.incPageCount();
     
     refs.sessionTracker = o_st;
@@ -607,11 +607,11 @@ o_ss.getUserContext();
     request.setAttribute("_REQUEST_REF_", refs);
     
     boolean tcNotAccepted = false;
-    if (o_ss.needsTnC() && refs.getBuyerBranding().isBranding()) {
+    if (sessionService.needsTnC() && refs.getBuyerBranding().isBranding()) {
         tcNotAccepted = !EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey());
     }
     
-    if (tcNotAccepted || o_ss.needsNDA()) {
+    if (tcNotAccepted || sessionService.needsNDA()) {
         boolean continueFlag = false;
      
 
@@ -674,7 +674,7 @@ pageContext.forward("logout.jsp");
     /**
      * Initialize the Audit context for the session.
      */
-    AuditManager.getInstance().initAuditContext(o_ss);
+    AuditManager.getInstance().initAuditContext(sessionService);
     
             out.write(_jspx_ftext39 );
 out.print( NavSupport.getJSOptionsForRouting(refs) );

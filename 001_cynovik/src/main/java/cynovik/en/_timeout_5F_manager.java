@@ -778,7 +778,7 @@ public final class _timeout_5F_manager extends HttpJspBase
 	
 	boolean buildMenu = true;
 	SessionTracker st = null;
-	SessionService issService = null;
+	SessionService sessionService = null;
 	final long headStartTime = System.currentTimeMillis();
 
       try {
@@ -802,7 +802,7 @@ public final class _timeout_5F_manager extends HttpJspBase
     // cleared in the finally block.
     DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + (new Date()).toString());
 
-    issService = ServletBase.getSessionTracker().getSessionService(request);
+    sessionService = ServletBase.getSessionTracker().getSessionService(request);
     // A missing or unparseable guest flag counts as false.
     Boolean guest = ServletBase.getBooleanParameter(request, "guest");
     if (guest == null) {
@@ -811,12 +811,12 @@ public final class _timeout_5F_manager extends HttpJspBase
 
     // A guest session is acquired only when there is no session and the request asks for guest
     // access.
-    if ( issService == null && guest ) {
-       issService =  ServiceManager.getSessionManager().acquireGuestSession();
+    if ( sessionService == null && guest ) {
+       sessionService =  ServiceManager.getSessionManager().acquireGuestSession();
     }
 
     // With no session service the user is sent to a timeout page instead of this one.
-    if (issService == null) {
+    if (sessionService == null) {
        // Before redirecting to the timeout page, find out if the user has the survey-only role and if so, send to customized timeout page.
        String TIMEOUT_JSP = "timedout.jsp";
        // request.getSession() creates a session if none exists. A ROLE_ID stored as anything other
@@ -839,7 +839,7 @@ public final class _timeout_5F_manager extends HttpJspBase
        return;
     }
 
-    issService.getUserContext();
+    sessionService.getUserContext();
 
     st = ServletBase.getSessionTracker();
     UserDataContext udc = (UserDataContext)st.getValue(request, "userDataContext");
@@ -858,7 +858,7 @@ public final class _timeout_5F_manager extends HttpJspBase
     // write to the current response.
     epassRefs = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
     if (epassRefs == null) {
-        epassRefs = new EPASSReferences(request, response, issService);
+        epassRefs = new EPASSReferences(request, response, sessionService);
     } else {
         epassRefs.req = request;
         epassRefs.res = response;
@@ -866,7 +866,7 @@ public final class _timeout_5F_manager extends HttpJspBase
     epassRefs.userDataContext = udc;
 
     // Ensure the User Info is consistent in the UDC
-    udc.updateInfo(issService);
+    udc.updateInfo(sessionService);
 
     // Record the page count
     udc.incPageCount();
@@ -893,14 +893,14 @@ public final class _timeout_5F_manager extends HttpJspBase
     boolean needsNDAAcceptance = false;
     // Branding terms are checked only when the session needs terms and conditions and branding is
     // active for the request.
-    if (issService.needsTnC() == true && epassRefs.getBuyerBranding().isBranding()) {
+    if (sessionService.needsTnC() == true && epassRefs.getBuyerBranding().isBranding()) {
        // If currently in branding mode, check that.
        needsNDAAcceptance = !EPASSUiAdminServices.
             isTermsAndConditionsAccepted(epassRefs, epassRefs.getBuyerBranding().getBuyerOrgKey() );
     }
 
        // If NDA has been accepted, no need to redirect to Terms of Use page.
-       if (needsNDAAcceptance || issService.needsNDA() == true) {
+       if (needsNDAAcceptance || sessionService.needsNDA() == true) {
             // Make a special exception for these pages only.
             if (request.getServletPath().indexOf("/detail_nda.jsp") <= -1 &&
                 request.getServletPath().indexOf("/frame_pop") <= -1 &&
@@ -938,7 +938,7 @@ pageContext.forward( "logout.jsp");
     NavSupport.checkShutdownMessage( epassRefs );
 
     // Initialize Audit Manager
-    AuditManager.getInstance().initAuditContext (issService);
+    AuditManager.getInstance().initAuditContext (sessionService);
       out.write(_jsp_string8);
       out.print( request.getContextPath() );
       out.write(_jsp_string9);

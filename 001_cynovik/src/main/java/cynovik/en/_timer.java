@@ -397,9 +397,9 @@ LoadPageStart = System.currentTimeMillis();
  SessionTracker cStk = null; 
  UserDataContext udc = null;
    try{ 
- SessionService sesstrk = ServletBase.getSessionTracker().getSessionService(request); 
+ SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request); 
 
- if( sesstrk!= null){ 
+ if( sessionService!= null){ 
  cStk = ServletBase.getSessionTracker(); 
  udc = (UserDataContext)cStk.getValue(request, "userDataContext"); 
  } 
@@ -409,12 +409,12 @@ LoadPageStart = System.currentTimeMillis();
  // stored back below.
  ref = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
 if ( ref == null ){ 
- ref = new EPASSReferences(request, response, sesstrk); 
+ ref = new EPASSReferences(request, response, sessionService); 
  } 
  // Without a session service, and when the session has no "userDataContext" value, ref gets a
  // fresh context built from null. Only an existing context has its page count raised and its
  // navigation updated.
- if (sesstrk == null){ 
+ if (sessionService == null){ 
  ref.userDataContext = new UserDataContext(null); 
  } else { 
  if (udc != null){ 
@@ -427,7 +427,7 @@ if ( ref == null ){
  } 
 
  ref.getBuyerBranding(); 
- ref.userDataContext.updateInfo( sesstrk ); 
+ ref.userDataContext.updateInfo( sessionService ); 
 
  request.setAttribute("_REQUEST_REF_", ref); 
  			// For users who are not logged in, the locale comes from the
@@ -455,7 +455,7 @@ do {
   // These two contexts are set up per request and are always torn down in the finally block below,
   // on both the normal and the error path.
   DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + (new Date()).toString());
-  AuditManager.getInstance().initAuditContext( sesstrk ); 
+  AuditManager.getInstance().initAuditContext( sessionService ); 
 
       out.write(PAGE_HREF_SCRIPT);
       out.print(NavSupport.getJSOptionsForRouting(ref));

@@ -784,7 +784,7 @@ public final class _virus_5F_scan_5F_results_5F_popup extends HttpJspBase implem
                 DataAccessProfiler.setProfilingContext(new StringBuilder(String.valueOf(request.getRequestURI())).append("   ").append(new Date().toString()).toString());
                 // Null when the request carries no session service, which leads to the guest and
                 // timeout handling below.
-                SessionService SS = ServletBase.getSessionTracker().getSessionService(request);
+                SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
 
                 // A missing guest parameter counts as false.
                 Boolean bGuest = ServletBase.getBooleanParameter(request, "guest");
@@ -794,14 +794,14 @@ public final class _virus_5F_scan_5F_results_5F_popup extends HttpJspBase implem
 
                 // A guest session is acquired only when none exists and guest=true; an existing
                 // session is never replaced.
-                if (SS == null && bGuest) {
-                    SS = ServiceManager.getSessionManager().acquireGuestSession();
+                if (sessionService == null && bGuest) {
+                    sessionService = ServiceManager.getSessionManager().acquireGuestSession();
                 }
 
                 // Forwarding needs an uncommitted response, which the buffer provides since only
                 // whitespace has been written. The return still runs the finally, which skips all
                 // session work because refs is null.
-                if (SS == null) {
+                if (sessionService == null) {
                     String forward_to2 = "timedout.jsp";
                     // The role kept in the HTTP session picks the timeout page; survey-only users
                     // get their own.
@@ -814,7 +814,7 @@ public final class _virus_5F_scan_5F_results_5F_popup extends HttpJspBase implem
                     return;
                 }
 
-                SS.getUserContext();
+                sessionService.getUserContext();
 
                 // Session Tracker handling
                 sessionTracker = ServletBase.getSessionTracker();
@@ -839,7 +839,7 @@ public final class _virus_5F_scan_5F_results_5F_popup extends HttpJspBase implem
                 EPASSReferences lastRefs;
                 lastRefs = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
                 if (lastRefs == null) {
-                    refs = new EPASSReferences(request, response, SS);
+                    refs = new EPASSReferences(request, response, sessionService);
                 } else {
                     refs = lastRefs;
                     refs.req = request;
@@ -849,7 +849,7 @@ public final class _virus_5F_scan_5F_results_5F_popup extends HttpJspBase implem
                 refs.userDataContext = userDataContext;
                 // Refreshes the UDC from the session service and counts this page view on every
                 // render.
-                userDataContext.updateInfo(SS);
+                userDataContext.updateInfo(sessionService);
                 userDataContext.incPageCount();
 
                 refs.sessionTracker = sessionTracker;
@@ -872,10 +872,10 @@ public final class _virus_5F_scan_5F_results_5F_popup extends HttpJspBase implem
                 // Terms are checked only when the session needs them and buyer branding is active;
                 // a pending NDA alone is also enough to enter the check below.
                 boolean bTCRqrd = false;
-                if (SS.needsTnC() && refs.getBuyerBranding().isBranding()) {
+                if (sessionService.needsTnC() && refs.getBuyerBranding().isBranding()) {
                     bTCRqrd = !EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey());
                 }
-                if (bTCRqrd || (SS.needsNDA())) {
+                if (bTCRqrd || (sessionService.needsNDA())) {
                     boolean bGot_nda_page = false;
                     // Pages that show or accept the terms or NDA, and logout, are let through. The
                     // test is a substring match anywhere in the servlet path. This popup's own page name
@@ -934,7 +934,7 @@ public final class _virus_5F_scan_5F_results_5F_popup extends HttpJspBase implem
                 NavSupport.checkShutdownMessage(refs);
 
                 // Cleared again in the finally block on every exit.
-                AuditManager.getInstance().initAuditContext(SS);
+                AuditManager.getInstance().initAuditContext(sessionService);
 
                 // Head scripts. The context path and the default literal go into double-quoted
                 // JavaScript strings, and the routing options follow in their own script block.

@@ -1484,7 +1484,7 @@ public final class _wiz_5F_pjm_5F_unapproval_5F_supplier extends HttpJspBase
       out.write(_jsp_string2, 0,_jsp_string2.length);
       out.write(_jsp_string2, 0,_jsp_string2.length);
 
-        SessionService objSession=null;
+        SessionService sessionService=null;
         EPASSReferences ref=null;
         int menuBuild=1;
         SessionTracker sessionTracker = null;
@@ -1509,18 +1509,18 @@ public final class _wiz_5F_pjm_5F_unapproval_5F_supplier extends HttpJspBase
 
       DataAccessProfiler.setProfilingContext(request.getRequestURI()+"   "+(new Date().toString()));
 
-      objSession = ServletBase.getSessionTracker().getSessionService(request);
+      sessionService = ServletBase.getSessionTracker().getSessionService(request);
       // A missing guest parameter counts as false. A guest session is acquired only when there is
       // no regular session.
       guestUser = ServletBase.getBooleanParameter(request, "guest");
       if(guestUser == null)
         guestUser = Boolean.FALSE;
 
-      if(objSession==null && guestUser){
-          objSession = ServiceManager.getSessionManager().acquireGuestSession();
+      if(sessionService==null && guestUser){
+          sessionService = ServiceManager.getSessionManager().acquireGuestSession();
       }
 
-      if(objSession == null) {
+      if(sessionService == null) {
         String redir = "timedout.jsp";
         // Calling getSession() here creates an HTTP session if none exists. A missing ROLE_ID is
         // harmless, because equals against null is false and the default timedout.jsp is used.
@@ -1538,7 +1538,7 @@ public final class _wiz_5F_pjm_5F_unapproval_5F_supplier extends HttpJspBase
         return;
       }
 
-      objSession.getUserContext();
+      sessionService.getUserContext();
       sessionTracker = ServletBase.getSessionTracker();
       userDataContext = (UserDataContext)sessionTracker.getValue(request,"userDataContext");
       debug("Request Parameters: ==============================================================="+request.getRequestURI());
@@ -1557,13 +1557,13 @@ public final class _wiz_5F_pjm_5F_unapproval_5F_supplier extends HttpJspBase
       // later pages in the same request share it.
       ref = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
       if(ref == null){
-          ref = new EPASSReferences(request,response,objSession);
+          ref = new EPASSReferences(request,response,sessionService);
       }else{
           ref.req = request;
           ref.res = response;
       }
       ref.userDataContext = userDataContext;
-      userDataContext.updateInfo(objSession);
+      userDataContext.updateInfo(sessionService);
       userDataContext.incPageCount();
       ref.sessionTracker = sessionTracker;
       ref.getBuyerBranding();
@@ -1579,14 +1579,14 @@ public final class _wiz_5F_pjm_5F_unapproval_5F_supplier extends HttpJspBase
 
       //Validates user agreed Terms of Use
       boolean showTermsPage = false;
-      if(objSession.needsTnC() && ref.getBuyerBranding().isBranding())
+      if(sessionService.needsTnC() && ref.getBuyerBranding().isBranding())
       {
           showTermsPage = !EPASSUiAdminServices.isTermsAndConditionsAccepted(ref,ref.getBuyerBranding().getBuyerOrgKey());
       }
       // Users who still owe the terms of use or an NDA are sent to logout.jsp. The NDA page, popup
       // frames, the terms page and logout itself are exempt, so that accepting the terms cannot
       // loop back into this forward.
-      if(showTermsPage || objSession.needsNDA()) {
+      if(showTermsPage || sessionService.needsNDA()) {
         boolean skipForward = false;
 
         if(request.getServletPath().indexOf("/detail_nda.jsp")>-1)
@@ -1631,7 +1631,7 @@ public final class _wiz_5F_pjm_5F_unapproval_5F_supplier extends HttpJspBase
         sessionTracker.removeValue(request, "INNER_PAGE");
       NavSupport.checkShutdownMessage(ref);
       // Add header information to audit log
-      AuditManager.getInstance().initAuditContext(objSession);
+      AuditManager.getInstance().initAuditContext(sessionService);
 
       out.write(_jsp_string8, 0,_jsp_string8.length);
       out.print( request.getContextPath() );

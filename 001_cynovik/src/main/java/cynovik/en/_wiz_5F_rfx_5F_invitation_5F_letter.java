@@ -846,17 +846,17 @@ public final class _wiz_5F_rfx_5F_invitation_5F_letter extends HttpJspBase imple
 	DataAccessProfiler.setProfilingContext( request.getRequestURI() + "   " + new Date().toString() );
 
 		// get the session out of the store
-		SessionService head_ss = ServletBase.getSessionTracker().getSessionService(request);
+		SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
 
 		Boolean guest = ServletBase.getBooleanParameter(request, "guest");
 		if (guest == null) guest = Boolean.FALSE;
-		if (head_ss == null && guest)
+		if (sessionService == null && guest)
 		{
 			// Official support for guest sessions
-			head_ss = ServiceManager.getSessionManager().acquireGuestSession();
+			sessionService = ServiceManager.getSessionManager().acquireGuestSession();
 		}
 
-	if(head_ss == null)
+	if(sessionService == null)
 	{
 
 		//send the user to the timeout page.
@@ -872,7 +872,7 @@ public final class _wiz_5F_rfx_5F_invitation_5F_letter extends HttpJspBase imple
 				return;
 	}
 
-   head_ss.getUserContext();
+   sessionService.getUserContext();
 
    sessionTracker = ServletBase.getSessionTracker();
    UserDataContext userDataContext = (UserDataContext) sessionTracker.getValue(request,"userDataContext");
@@ -890,7 +890,7 @@ public final class _wiz_5F_rfx_5F_invitation_5F_letter extends HttpJspBase imple
    references = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
    if ( references == null )
    {
-   	references = new EPASSReferences( request, response, head_ss );
+   	references = new EPASSReferences( request, response, sessionService );
    }
    else
    {
@@ -898,7 +898,7 @@ public final class _wiz_5F_rfx_5F_invitation_5F_letter extends HttpJspBase imple
 	references.res = response;
    }
    references.userDataContext = userDataContext;
-   references.userDataContext.updateInfo( head_ss );
+   references.userDataContext.updateInfo( sessionService );
    references.userDataContext.incPageCount();
 
    // Add the session tracker to the refs
@@ -919,11 +919,11 @@ public final class _wiz_5F_rfx_5F_invitation_5F_letter extends HttpJspBase imple
 
     boolean needsTC = false;
 
-	if ( head_ss.needsTnC() && references.getBuyerBranding().isBranding() ) { 
+	if ( sessionService.needsTnC() && references.getBuyerBranding().isBranding() ) { 
 		needsTC = EPASSUiAdminServices.isTermsAndConditionsAccepted(references, references.getBuyerBranding().getBuyerOrgKey()) ? false : true;
 	}   
 	
-	if ( needsTC ||  head_ss.needsNDA() ) {	
+	if ( needsTC ||  sessionService.needsNDA() ) {	
 	boolean allowed = false;
 	if ( request.getServletPath().indexOf("/detail_nda.jsp") > -1) allowed =true;
 	if ( request.getServletPath().indexOf("/frame_pop")      > -1) allowed =true;
@@ -960,7 +960,7 @@ public final class _wiz_5F_rfx_5F_invitation_5F_letter extends HttpJspBase imple
    NavSupport.checkShutdownMessage( references ); 
 
 // Set up the audit context for the VO bean audit service.
-    AuditManager.getInstance().initAuditContext(head_ss);
+    AuditManager.getInstance().initAuditContext(sessionService);
 
       out.write(text9);
       out.print( request.getContextPath() );

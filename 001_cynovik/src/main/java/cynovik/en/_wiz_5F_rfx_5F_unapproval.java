@@ -1450,7 +1450,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
       int show_menu = 1;
 
       SessionTracker sessionTracker = null;
-      SessionService sessionMgr = null;
+      SessionService sessionService = null;
       System.currentTimeMillis();
 
       UserDataContext attributeUserDataContext = null;
@@ -1478,7 +1478,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
         AssignmentSetCache.enableCache();
         DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + new Date().toString());
 
-        sessionMgr = ServletBase.getSessionTracker().getSessionService(request);
+        sessionService = ServletBase.getSessionTracker().getSessionService(request);
 
         // A missing "guest" parameter counts as false. A guest session is acquired only when the
         // request has no session of its own.
@@ -1486,13 +1486,13 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
         if (is_guest == null) {
           is_guest = Boolean.FALSE;
         }
-        if ((sessionMgr == null) && (is_guest.booleanValue())) {
-          sessionMgr = ServiceManager.getSessionManager().acquireGuestSession();
+        if ((sessionService == null) && (is_guest.booleanValue())) {
+          sessionService = ServiceManager.getSessionManager().acquireGuestSession();
         }
 
         // With no session the page forwards to a timeout page and stops. A user whose HTTP session
         // holds the survey-only ROLE_ID goes to the survey timeout page instead of timedout.jsp.
-        if (sessionMgr == null)
+        if (sessionService == null)
         {
           String TIMEDOUT_PAGE_URI = "timedout.jsp";
           Integer roleId = (Integer)request.getSession().getAttribute("ROLE_ID");
@@ -1508,7 +1508,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
           pageContext.forward(TIMEDOUT_PAGE_URI);
           return;
         }
-        sessionMgr.getUserContext();
+        sessionService.getUserContext();
 
         sessionTracker = ServletBase.getSessionTracker();
 
@@ -1534,7 +1534,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
 
         if (refs == null)
         {
-          refs = new EPASSReferences(request, response, sessionMgr);
+          refs = new EPASSReferences(request, response, sessionService);
         } else {
           refs.req = request;
           refs.res = response;
@@ -1542,7 +1542,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
 
         refs.userDataContext = attributeUserDataContext;
 
-        attributeUserDataContext.updateInfo(sessionMgr);
+        attributeUserDataContext.updateInfo(sessionService);
         attributeUserDataContext.incPageCount();
 
         refs.sessionTracker = sessionTracker;
@@ -1565,7 +1565,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
 
         // The terms check only applies under buyer branding. Without branding, forwardToTC stays
         // false even when the session needs terms.
-        if (sessionMgr.needsTnC()) {
+        if (sessionService.needsTnC()) {
           if (refs.getBuyerBranding().isBranding()) {
             boolean accepted = EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey());
             forwardToTC = !(accepted);
@@ -1576,7 +1576,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
         // A user who still owes terms acceptance or an NDA may only reach the NDA page, pop-up
         // frames, the terms page or logout. Any other servlet path is sent to logout. Matching is by
         // substring, so a servlet path such as "/frame_popup.jsp" also passes the "/frame_pop" test.
-        if ((forwardToTC) || (sessionMgr.needsNDA())) {
+        if ((forwardToTC) || (sessionService.needsNDA())) {
           boolean ok = false;
 
           if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
@@ -1638,7 +1638,7 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
 
         // Set for this request and cleared in the finally block, so audit entries are not
         // attributed to the next request on this thread.
-        AuditManager.getInstance().initAuditContext(sessionMgr);
+        AuditManager.getInstance().initAuditContext(sessionService);
 
         out.write(_jsp_string8);
         out.print(request.getContextPath());

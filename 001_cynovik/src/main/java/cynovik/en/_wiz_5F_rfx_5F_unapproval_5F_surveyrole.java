@@ -499,15 +499,15 @@ _jspx_out.write(_wcljsp_text2);
 	com.melnenix.utility.dataAccess.profiling.DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + (new java.util.Date()).toString());
 
 	/************Start of code for Session Tracker Creation***********************************************/
-	com.fendano.ApplicationServices.SessionService session1 = null;
-	session1 = com.fendano.WebInterface.ServletBase.getSessionTracker().getSessionService(request);
+	com.fendano.ApplicationServices.SessionService sessionService = null;
+	sessionService = com.fendano.WebInterface.ServletBase.getSessionTracker().getSessionService(request);
 	Boolean guest = com.fendano.WebInterface.ServletBase.getBooleanParameter(request ,"guest");
 	if (guest==null) guest=Boolean.FALSE;	
 	// Get session service for guest.
-	if (session1==null && guest.booleanValue()==true ) {
-		session1 = com.fendano.ApplicationServices.ServiceManager.getSessionManager().acquireGuestSession();  // acquire guest session.
+	if (sessionService==null && guest.booleanValue()==true ) {
+		sessionService = com.fendano.ApplicationServices.ServiceManager.getSessionManager().acquireGuestSession();  // acquire guest session.
 	}
-	if (session1 == null)
+	if (sessionService == null)
 	{
 			String timeoutPage = "timedout.jsp";
 			// request.getSession() creates a session if none exists. A missing ROLE_ID yields
@@ -523,7 +523,7 @@ _jspx_out.write(_wcljsp_text2);
 pageContext.forward(timeoutPage);
 			return;
 	}
-	session1.getUserContext();
+	sessionService.getUserContext();
 	/**********end of code for Session Tracker Creation**************************************************/
 
 	st = com.fendano.WebInterface.ServletBase.getSessionTracker();
@@ -548,7 +548,7 @@ pageContext.forward(timeoutPage);
 	// through _REQUEST_REF_. Reusing that object keeps messages and user context shared, and only
 	// the request and response objects are refreshed for this page.
 	if ( refs == null )
-		refs = new EPASSReferences( request, response, session1 );
+		refs = new EPASSReferences( request, response, sessionService );
 	else { //already exists - just need to update its references
 		refs.req = request;
 		refs.res = response;
@@ -556,7 +556,7 @@ pageContext.forward(timeoutPage);
 	
 	refs.userDataContext = udc;
 
-	udc.updateInfo(session1);
+	udc.updateInfo(sessionService);
 	udc.incPageCount();
 	refs.sessionTracker = st;
 	// Make sure the appropriate branding components are initialized on the page
@@ -575,11 +575,11 @@ pageContext.forward(timeoutPage);
 	boolean isBuyerTnCNotAccepted = false;
 	// The buyer terms check runs only when the session needs terms and buyer branding is active.
 	// The NDA requirement is checked on its own.
-	if (session1.needsTnC() && refs.getBuyerBranding().isBranding()){
+	if (sessionService.needsTnC() && refs.getBuyerBranding().isBranding()){
 		 isBuyerTnCNotAccepted = !EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey());
 	}
 
-	if ( ( isBuyerTnCNotAccepted || session1.needsNDA())  ) {
+	if ( ( isBuyerTnCNotAccepted || sessionService.needsNDA())  ) {
 		boolean termAsPop = false;
 		// These pages are where the NDA and terms are handled, so they must still render while
 		// acceptance is pending. logout.jsp is exempt because it is the forward target. Matching
@@ -627,7 +627,7 @@ pageContext.forward("logout.jsp");
 	com.fendano.WebInterface.NavSupport.checkShutdownMessage(refs);
 
 	// Paired with clearAuditContext in the outer finally block.
-	AuditManager.getInstance().initAuditContext( session1 );
+	AuditManager.getInstance().initAuditContext( sessionService );
 
 _jspx_out.write(_wcljsp_text8);
 _jspx_out.print(request.getContextPath());

@@ -760,20 +760,20 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                 // when the page fails or returns early.
                 AssignmentSetCache.enableCache();
                 DataAccessProfiler.setProfilingContext( request.getRequestURI() + "   " + new Date().toString());
-                SessionService n = ServletBase.getSessionTracker().getSessionService(request);
+                SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
                 Boolean guestSession = ServletBase.getBooleanParameter(request, "guest");
                 if (guestSession == null) {
                     guestSession = Boolean.FALSE;
                 }
                 // A guest session is acquired only when the "guest" parameter is true and no
                 // session exists. A missing "guest" parameter counts as false.
-                if (n == null && guestSession) {
-                    n =  ServiceManager.getSessionManager().acquireGuestSession();
+                if (sessionService == null && guestSession) {
+                    sessionService =  ServiceManager.getSessionManager().acquireGuestSession();
                 }
                 // No session means the user timed out. The forward discards the buffered output,
                 // and the return still runs the finally block, where refs is null so the session
                 // bookkeeping is skipped.
-                if (n == null) {
+                if (sessionService == null) {
                     //session has 'timed out' so redirect to error page
                     String timeoutUrl = "timedout.jsp";
                     Integer roleId = (Integer)request.getSession().getAttribute("ROLE_ID");
@@ -787,7 +787,7 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                     return;
                 }
             
-                n.getUserContext();
+                sessionService.getUserContext();
     
                 sessionTracker = ServletBase.getSessionTracker();
                 UserDataContext userContext = (UserDataContext) sessionTracker.getValue(request, "userDataContext");
@@ -807,14 +807,14 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                 // request and response objects may differ from the ones it was built with.
                 refs = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
                 if (refs == null) {
-                    refs = new EPASSReferences(request, response, n);
+                    refs = new EPASSReferences(request, response, sessionService);
                 } else {
                     refs.req = request;
                     refs.res = response;
                 }
                 
                 refs.userDataContext = userContext;
-                userContext.updateInfo(n);
+                userContext.updateInfo(sessionService);
                 userContext.incPageCount();
                 refs.sessionTracker = sessionTracker;
                 refs.getBuyerBranding();  // initialize branded info
@@ -836,14 +836,14 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                 boolean isBuyerTnc = false;
                 // isBuyerTnc is true only when the session needs terms and conditions, the buyer
                 // has branding, and the user has not yet accepted that buyer organization's terms.
-                if(n.needsTnC() && refs.getBuyerBranding().isBranding()) {
+                if(sessionService.needsTnC() && refs.getBuyerBranding().isBranding()) {
                     isBuyerTnc = (EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey()) 
                                   ? false : true);
                 }
                 // While terms or an NDA are pending, only the NDA, pop-up frame, terms-of-use and
                 // logout pages may load. The test is a substring match anywhere in the servlet path. Every
                 // other page forwards to logout.jsp.
-                if (isBuyerTnc || n.needsNDA()) {
+                if (isBuyerTnc || sessionService.needsNDA()) {
                     boolean ok = false;
                     if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
                         ok = true;
@@ -893,7 +893,7 @@ public final class _wiz_5F_sp_5F_list_5F_scores_5F_by_5F_category extends HttpJs
                 NavSupport.checkShutdownMessage(refs);
                 
                 // initialize the audit context for this session
-                AuditManager.getInstance().initAuditContext(n);
+                AuditManager.getInstance().initAuditContext(sessionService);
 
                 out.write(_jsp__7);
                 out.print(request.getContextPath());

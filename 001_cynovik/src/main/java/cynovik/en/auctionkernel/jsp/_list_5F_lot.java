@@ -987,20 +987,20 @@ public final class _list_5F_lot extends HttpJspBase
 				DataAccessProfiler.setProfilingContext(
 					req.getRequestURI() + "   " + (new Date()).toString());
 
-				SessionService sn = ServletBase.getSessionTracker().getSessionService( req );
+				SessionService sessionService = ServletBase.getSessionTracker().getSessionService( req );
 				Boolean guestModeParm = ServletBase.getBooleanParameter(req,"guest");
 				boolean guestMode = guestModeParm == null ? false : guestModeParm;
 
 				// A guest session is taken only when there is no session and the guest parameter
 				// is true. A missing guest parameter counts as false.
-				if( sn == null && guestMode )
+				if( sessionService == null && guestMode )
 				{
-					sn = ServiceManager.getSessionManager().acquireGuestSession();
+					sessionService = ServiceManager.getSessionManager().acquireGuestSession();
 				}
 
 				// No session: forward to the timeout page and stop. Because equals is called on
 				// the constant, a missing ROLE_ID attribute keeps the default destination.
-				if (sn == null) 
+				if (sessionService == null) 
 				{
 					String destination = "timedout.jsp";
 					Integer roleID = (Integer) req.getSession().getAttribute("ROLE_ID");
@@ -1012,7 +1012,7 @@ public final class _list_5F_lot extends HttpJspBase
 					return;
 				}
 
-				sn.getUserContext();
+				sessionService.getUserContext();
 				tracker = ServletBase.getSessionTracker();
 
 				UserDataContext udc = (UserDataContext)tracker.getValue(req,"userDataContext");
@@ -1032,14 +1032,14 @@ public final class _list_5F_lot extends HttpJspBase
 				// with its request and response swapped for the current ones.
 				ref = (EPASSReferences)req.getAttribute( "_REQUEST_REF_" );
 				if( ref == null ){
-					ref = new EPASSReferences(req, res, sn );
+					ref = new EPASSReferences(req, res, sessionService );
 				}else{
 					// Forwarded within the servlet, so update the request and response
 					ref.req = req;
 					ref.res = res;
 				}
 				ref.userDataContext = udc;
-				udc.updateInfo(sn);
+				udc.updateInfo(sessionService);
 				udc.incPageCount();
 
 				ref.sessionTracker = tracker;
@@ -1063,7 +1063,7 @@ public final class _list_5F_lot extends HttpJspBase
 				boolean termsNotAccepted = false;
 				// Terms acceptance is checked only when the session needs terms and conditions and
 				// a buyer branding applies.
-				if ( sn.needsTnC() && ref.getBuyerBranding().isBranding() ) 
+				if ( sessionService.needsTnC() && ref.getBuyerBranding().isBranding() ) 
 				{
 					termsNotAccepted = !EPASSUiAdminServices.isTermsAndConditionsAccepted(ref, ref.getBuyerBranding().getBuyerOrgKey());
 				}
@@ -1071,7 +1071,7 @@ public final class _list_5F_lot extends HttpJspBase
 				// While terms or an NDA are pending, only these pages stay reachable; every other
 				// page forwards to logout.jsp. The servlet path is matched by substring, so any servlet path that
 				// contains "/frame_pop" counts.
-				if (termsNotAccepted || sn.needsNDA())
+				if (termsNotAccepted || sessionService.needsNDA())
 				{
 					// pages that stay reachable until the terms are accepted
 					boolean isExemptPage = false;
@@ -1123,7 +1123,7 @@ public final class _list_5F_lot extends HttpJspBase
 
 				// Gives audit records written during this request the session's context. The
 				// finally block clears it again.
-				AuditManager.getInstance().initAuditContext(sn);
+				AuditManager.getInstance().initAuditContext(sessionService);
 
 				out.write(_jsp_string8);
 				out.print(req.getContextPath());

@@ -631,7 +631,7 @@ response.setContentType("text/html; charset=UTF-8");
 	out.write(text7);
 
 	boolean showMenu=true;
-	SessionService ses = null;
+	SessionService sessionService = null;
 	EPASSReferences ref = null;
 	SessionTracker st = null;
 	EventDuration pageEvent = null;
@@ -651,7 +651,7 @@ response.setContentType("text/html; charset=UTF-8");
 			AssignmentSetCache.enableCache();
 				DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + new Date().toString());
 
-ses = ServletBase.getSessionTracker().getSessionService(request);
+sessionService = ServletBase.getSessionTracker().getSessionService(request);
 // A missing "guest" parameter gives null here, which is then treated as false.
 Boolean isGuest = ServletBase.getBooleanParameter(request, "guest");
 if ( isGuest==null ) {
@@ -660,11 +660,11 @@ if ( isGuest==null ) {
 
 // A guest session is acquired only when the "guest" parameter is true and no session exists. A
 // missing or unparsable parameter counts as false.
-if (ses==null && isGuest.booleanValue()) {
-	ses=ServiceManager.getSessionManager().acquireGuestSession();
+if (sessionService==null && isGuest.booleanValue()) {
+	sessionService=ServiceManager.getSessionManager().acquireGuestSession();
 }
 
-if (ses == null) {
+if (sessionService == null) {
 	String forwardURI = "timedout.jsp";
 	// forward to different pages based on type of user
 	Integer roleId = (Integer)request.getSession().getAttribute("ROLE_ID");
@@ -680,7 +680,7 @@ if (ses == null) {
 	return;
 }
 
-ses.getUserContext();
+sessionService.getUserContext();
 
 st = ServletBase.getSessionTracker();
 UserDataContext udc = (UserDataContext)st.getValue(request, "userDataContext");
@@ -701,7 +701,7 @@ if (udc ==null) {
 // shared. Request and response are swapped in because a forward can hand over different wrappers.
 ref = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
 if (ref == null) {
-	ref = new EPASSReferences(request, response, ses);
+	ref = new EPASSReferences(request, response, sessionService);
 }
 else {
 	ref.req = request;
@@ -711,7 +711,7 @@ else {
 	ref.userDataContext = udc;
 	// Session details are refreshed and the page counter is bumped on every page that passes this
 	// point.
-	udc.updateInfo(ses);
+	udc.updateInfo(sessionService);
 	udc.incPageCount();
 ref.sessionTracker=st;
 ref.getBuyerBranding();
@@ -728,11 +728,11 @@ if (isGuest.booleanValue()) {
 boolean isTermsAndConditionsAccepted=true;
 // The stored acceptance is looked up only when the session needs terms and the buyer has branding.
 // In every other case the terms count as accepted.
-if (ses.needsTnC() && ref.getBuyerBranding().isBranding())
+if (sessionService.needsTnC() && ref.getBuyerBranding().isBranding())
 {
 	isTermsAndConditionsAccepted = EPASSUiAdminServices.isTermsAndConditionsAccepted(ref, ref.getBuyerBranding().getBuyerOrgKey());
 }
-if (!isTermsAndConditionsAccepted || ses.needsNDA()) {
+if (!isTermsAndConditionsAccepted || sessionService.needsNDA()) {
 	boolean bypass=false;
 	// Bypass is a substring match anywhere in the servlet path. These pages must stay reachable so the user
 	// can view the terms or NDA, or log out, without looping back to logout.jsp.
@@ -785,7 +785,7 @@ if ( WrappedRequestHelper.sendRedirectJS( ref ) ) {
 NavSupport.checkShutdownMessage( ref );
 
 // Initialize the audit context
-AuditManager.getInstance().initAuditContext(ses);
+AuditManager.getInstance().initAuditContext(sessionService);
 
 	out.write(text13);
 	out.print(request.getContextPath());
@@ -1575,7 +1575,7 @@ out.write(text84);
 EPASSResourceBundle rb = EPASSResourceBundle.getBundle("EPASS_Resource",new Locale("en"));
 // This second reference is built fresh and is never stored under _REQUEST_REF_. It supplies the
 // language code, title, trademark and user path below.
-EPASSReferences references = new EPASSReferences(request,response,ses);
+EPASSReferences references = new EPASSReferences(request,response,sessionService);
 String publicUrl = EPASSConfig.getInstance().getStringParameter("ssm.public.url") + "/melnenix";
 // The logo deploy time is added as the "_" query value, so a new deployment changes the logo URLs.
 String timestamp = BrandingPropertiesReader.getInstance().getLogosDeployTime();

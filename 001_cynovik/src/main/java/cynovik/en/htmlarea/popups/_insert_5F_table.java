@@ -470,20 +470,20 @@ public void _jspService(HttpServletRequest request, HttpServletResponse  respons
 	AssignmentSetCache.enableCache();
 	DataAccessProfiler.setProfilingContext(request.getRequestURI()+"   "+new Date().toString());
 
-	SessionService sessionServiceX = null;
-	sessionServiceX =  ServletBase.getSessionTracker().getSessionService(request);
+	SessionService sessionService = null;
+	sessionService =  ServletBase.getSessionTracker().getSessionService(request);
 
 		// Without a session, a guest request gets a guest session
 		Boolean guest = ServletBase.getBooleanParameter(request, "guest");
 		if (guest == null) {
 			guest = Boolean.FALSE;
 		}
-		if (sessionServiceX == null && guest) {
-			sessionServiceX = ServiceManager.getSessionManager().acquireGuestSession();
+		if (sessionService == null && guest) {
+			sessionService = ServiceManager.getSessionManager().acquireGuestSession();
 		}
 
 	boolean isSessionValid = false;
-	if (sessionServiceX != null)
+	if (sessionService != null)
 		isSessionValid = true;
 	if ( isSessionValid == false ) {
 		String timeoutPage = "timedout.jsp";
@@ -497,7 +497,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse  respons
 		pageContext.forward(timeoutPage);
 		return;
 	}
-	sessionServiceX.getUserContext();
+	sessionService.getUserContext();
 	sessionTracker = ServletBase.getSessionTracker();
 
 	 udc = ((UserDataContext)sessionTracker.getValue(request, "userDataContext"));
@@ -513,14 +513,14 @@ public void _jspService(HttpServletRequest request, HttpServletResponse  respons
 
 	refs = (EPASSReferences)request.getAttribute("_REQUEST_REF_");
     if (refs == null) {
-	    refs = new EPASSReferences(request, response, sessionServiceX);
+	    refs = new EPASSReferences(request, response, sessionService);
 	} else {
 	    refs.req = request;
 	    refs.res = response;
 	}
 
 	refs.userDataContext = udc;
-     udc.updateInfo (sessionServiceX);
+     udc.updateInfo (sessionService);
     udc.incPageCount();
     refs.sessionTracker = sessionTracker;
       refs.getBuyerBranding();
@@ -539,7 +539,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse  respons
 	    boolean isTcv10RelAndBeforeTnCAcceptance = false;
 
 	    /*If terms of use branding is on and terms of use are not accepted yet*/
-	    if(sessionServiceX.needsTnC() && refs.getBuyerBranding().isBranding())
+	    if(sessionService.needsTnC() && refs.getBuyerBranding().isBranding())
 	    {
 	    	boolean isTnCAccepted = EPASSUiAdminServices.isTermsAndConditionsAccepted(refs, refs.getBuyerBranding().getBuyerOrgKey());
 	    	isTcv10RelAndBeforeTnCAcceptance = !isTnCAccepted;
@@ -548,7 +548,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse  respons
 	     * Pending terms of use or NDA: send the user to the logout page,
 	     * unless the request is already for one of the pages below.
 	     */
-	    if (isTcv10RelAndBeforeTnCAcceptance || sessionServiceX.needsNDA()) {
+	    if (isTcv10RelAndBeforeTnCAcceptance || sessionService.needsNDA()) {
 	        boolean saveAcceptNDAAttrs = false;
 	        if (request.getServletPath().indexOf( "/detail_nda.jsp" ) > -1) {
 	        	saveAcceptNDAAttrs = true;
@@ -599,7 +599,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse  respons
 	// check for a shutdown message
 	NavSupport.checkShutdownMessage(refs);
 
-    AuditManager.getInstance().initAuditContext(sessionServiceX);
+    AuditManager.getInstance().initAuditContext(sessionService);
 
 	_jspx_out.write(_jspx_html_char_array9);
 	_jspx_out.print( request.getContextPath());

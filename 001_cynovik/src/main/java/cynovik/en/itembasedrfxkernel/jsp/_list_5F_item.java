@@ -1548,7 +1548,7 @@ public final class _list_5F_item extends HttpJspBase implements JspClassInformat
                 // three spaces. It is reset to null in the inner finally.
                 DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + new Date().toString());
 
-                SessionService ses = ServletBase.getSessionTracker().getSessionService(request);
+                SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
                 Boolean autoLogin = ServletBase.getBooleanParameter(request, "guest");
                 // A null result from the parameter lookup counts as false.
                 if (autoLogin == null) {
@@ -1556,15 +1556,15 @@ public final class _list_5F_item extends HttpJspBase implements JspClassInformat
                 }
                 // A guest session is acquired only when there is no session and guest is true; an
                 // existing session is never replaced.
-                if (ses == null && autoLogin.booleanValue()) {
-                    ses = ServiceManager.getSessionManager().acquireGuestSession();
+                if (sessionService == null && autoLogin.booleanValue()) {
+                    sessionService = ServiceManager.getSessionManager().acquireGuestSession();
                 }
 
                 // Without a session the page forwards to a timeout page and returns. That return
                 // leaves refs and sesTracker null, so the inner finally skips the session save and
                 // the reference cleanup. The print-info and CSRF sections after the inner try are
                 // never reached on this path.
-                if (ses == null) {
+                if (sessionService == null) {
                     String forwardToPage = "timedout.jsp";
                     // The role comes from the plain HTTP session because no SessionService exists
                     // at this point. A user with SURVEY_ONLY_ROLE gets the buyer survey timeout
@@ -1581,7 +1581,7 @@ public final class _list_5F_item extends HttpJspBase implements JspClassInformat
                     return;
                 }
 
-                ses.getUserContext();
+                sessionService.getUserContext();
                 sesTracker = ServletBase.getSessionTracker();
                 // The user data context lives in the session tracker under "userDataContext". When
                 // absent, a new one is built with null and stored before use.
@@ -1602,7 +1602,7 @@ public final class _list_5F_item extends HttpJspBase implements JspClassInformat
                 // and response, since a forwarded request can hand over different objects.
                 refs = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
                 if (refs == null) {
-                    refs = new EPASSReferences(request, response, ses);
+                    refs = new EPASSReferences(request, response, sessionService);
                 } else {
                     refs.req = request;
                     refs.res = response;
@@ -1611,7 +1611,7 @@ public final class _list_5F_item extends HttpJspBase implements JspClassInformat
                 // These assignments run for both new and reused references, so refs always carry
                 // this request's user data context and tracker.
                 refs.userDataContext = userDataContext;
-                userDataContext.updateInfo(ses);
+                userDataContext.updateInfo(sessionService);
                 // Counts every render of this page, including ones that go on to forward away for
                 // terms or NDA.
                 userDataContext.incPageCount();
@@ -1635,7 +1635,7 @@ public final class _list_5F_item extends HttpJspBase implements JspClassInformat
                 boolean terms = false;
                 // Terms need accepting only when the session asks for them and buyer branding is
                 // active. Acceptance is checked against the branding's buyer organisation key.
-                if (ses.needsTnC() && refs.getBuyerBranding().isBranding()) {
+                if (sessionService.needsTnC() && refs.getBuyerBranding().isBranding()) {
                     terms = !EPASSUiAdminServices.isTermsAndConditionsAccepted(refs,
                             refs.getBuyerBranding().getBuyerOrgKey());
                 }
@@ -1644,7 +1644,7 @@ public final class _list_5F_item extends HttpJspBase implements JspClassInformat
                 // NDA, popup frame, terms and logout pages. The checks are substring matches on
                 // the servlet path, so any servlet path containing one of these fragments is exempt. These
                 // pages stay reachable while terms or an NDA are pending.
-                if (terms || ses.needsNDA()) {
+                if (terms || sessionService.needsNDA()) {
                     boolean bForward = true;
 
                     if (request.getServletPath().indexOf("/detail_nda.jsp") > -1) {
@@ -1695,7 +1695,7 @@ public final class _list_5F_item extends HttpJspBase implements JspClassInformat
                 NavSupport.checkShutdownMessage(refs);
 
                 // update audit context
-                AuditManager.getInstance().initAuditContext(ses);
+                AuditManager.getInstance().initAuditContext(sessionService);
 
                 out.write(_jsp_string9);
                 out.print(request.getContextPath());

@@ -1551,15 +1551,15 @@ if(!lazyLoggerConstruction){initializeLogger();}}
     DataAccessProfiler.setProfilingContext(request.getRequestURI()+"   "+new Date().toString());
 
 
-    SessionService qss = ServletBase.getSessionTracker().getSessionService(request);
+    SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
     Boolean isGuest=ServletBase.getBooleanParameter(request,"guest");
     // A null guest flag counts as false.
     if(isGuest==null)isGuest=false;
     // A guest session is acquired only when no session exists; an existing session is used even
     // for a guest request.
-    if(qss==null && isGuest)
-    	qss = ServiceManager.getSessionManager().acquireGuestSession();
-    if(qss==null)
+    if(sessionService==null && isGuest)
+    	sessionService = ServiceManager.getSessionManager().acquireGuestSession();
+    if(sessionService==null)
     {
     	String page="timedout.jsp";
     	// ROLE_ID must be an Integer when present. When it is absent, equals(null) is false and
@@ -1575,7 +1575,7 @@ if(!lazyLoggerConstruction){initializeLogger();}}
 pageContext.forward(page);
     return;
     }
-    qss.getUserContext();
+    sessionService.getUserContext();
     tracker = ServletBase.getSessionTracker();
     UserDataContext userContext = (UserDataContext) tracker.getValue(request, "userDataContext");
     debug("Request Parameters: ===============================================================" + request.getRequestURI());
@@ -1592,7 +1592,7 @@ pageContext.forward(page);
     refs =(EPASSReferences)request.getAttribute("_REQUEST_REF_");
     if(refs==null)
     {
-    	refs = new EPASSReferences(request, response, qss);
+    	refs = new EPASSReferences(request, response, sessionService);
     }
     else
     {
@@ -1602,7 +1602,7 @@ pageContext.forward(page);
     refs.userDataContext=userContext;
     // Every page render refreshes the context from the session and adds to its page count. That
     // includes pages reached by forward on the same request.
-    userContext.updateInfo(qss);
+    userContext.updateInfo(sessionService);
     userContext.incPageCount();
     refs.sessionTracker=tracker;
     refs.getBuyerBranding();
@@ -1620,12 +1620,12 @@ pageContext.forward(page);
     boolean tncPending=false;
     // Terms and conditions are checked only when the session needs them and buyer branding is
     // active. Otherwise tncPending stays false.
-    if(qss.needsTnC() && refs.getBuyerBranding().isBranding())
+    if(sessionService.needsTnC() && refs.getBuyerBranding().isBranding())
     {
     	tncPending=!EPASSUiAdminServices.isTermsAndConditionsAccepted(refs,refs.getBuyerBranding().getBuyerOrgKey());
     }
 
-    if(tncPending || qss.needsNDA())
+    if(tncPending || sessionService.needsNDA())
     {
 		boolean handleit=false;
 		// These are substring matches on the servlet path. A request for the NDA, terms-of-use or logout
@@ -1673,7 +1673,7 @@ pageContext.forward("logout.jsp");
     NavSupport.checkShutdownMessage(refs);
 
           // Paired with clearAuditContext in the inner finally.
-          AuditManager.getInstance().initAuditContext(qss);
+          AuditManager.getInstance().initAuditContext(sessionService);
 
 
             out.write(_jsp_string8);

@@ -528,19 +528,19 @@ try
     DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + new Date().toString());   
 
     Boolean viaLangURL = null;
-    SessionService iss = ServletBase.getSessionTracker().getSessionService(request);
+    SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
     viaLangURL = ServletBase.getBooleanParameter(request, "guest");
     if (viaLangURL == null)
     {
        viaLangURL = Boolean.FALSE;
     }
     // no session in the session tracker: acquire a guest session if the guest flag is set
-    if ((iss == null) && (viaLangURL.booleanValue() == true))
+    if ((sessionService == null) && (viaLangURL.booleanValue() == true))
     {
-        iss = ServiceManager.getSessionManager().acquireGuestSession();
+        sessionService = ServiceManager.getSessionManager().acquireGuestSession();
     }
 
-    if ( iss == null )
+    if ( sessionService == null )
     {
         /* No session: forward to the timeout page.
         */
@@ -555,7 +555,7 @@ pageContext.forward(nextPageAfterLogOut);
         return;
     }
 
-    iss.getUserContext();
+    sessionService.getUserContext();
 
     st = ServletBase.getSessionTracker();
 
@@ -577,7 +577,7 @@ pageContext.forward(nextPageAfterLogOut);
     references = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
     if (references == null)
     {
-        references = new EPASSReferences(request, response, iss);
+        references = new EPASSReferences(request, response, sessionService);
     }
     else
     {                                                                    
@@ -587,7 +587,7 @@ pageContext.forward(nextPageAfterLogOut);
 
     references.userDataContext = udc;
     // Update information in the user context & refresh helper information
-    udc.updateInfo(iss);
+    udc.updateInfo(sessionService);
     udc.incPageCount();
     references.sessionTracker = st;
     
@@ -608,11 +608,11 @@ pageContext.forward(nextPageAfterLogOut);
 
      boolean termsNotAccepted = false;
    
-    if (iss.needsTnC() && references.getBuyerBranding().isBranding()) 
+    if (sessionService.needsTnC() && references.getBuyerBranding().isBranding()) 
         {
             termsNotAccepted = !EPASSUiAdminServices.isTermsAndConditionsAccepted(references, references.getBuyerBranding().getBuyerOrgKey());
         }
-    if (termsNotAccepted || iss.needsNDA())
+    if (termsNotAccepted || sessionService.needsNDA())
     {
         boolean dontForward = false;
         if (request.getServletPath().indexOf("/detail_nda.jsp") > -1)
@@ -668,7 +668,7 @@ pageContext.forward("logout.jsp");
     // Check for a pending shutdown message
     NavSupport.checkShutdownMessage(references);
     // Let's create a AuditContext and associate it to this current thread.
-    AuditManager.getInstance().initAuditContext(iss);
+    AuditManager.getInstance().initAuditContext(sessionService);
     
       out.write(text8);
 out.print(request.getContextPath());   
