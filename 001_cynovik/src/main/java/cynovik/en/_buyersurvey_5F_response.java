@@ -618,13 +618,13 @@ public final class _buyersurvey_5F_response
       {
 	    out.write(_jsp_string_2);
 	    
-	    EventDuration overallProcessOrgId = null;
+	    EventDuration pageDuration = null;
 	    // Only the first page that handles a request creates the overall timing event. Pages
 	    // reached later by forward or include in the same request find the attribute and skip it.
 	    // The event ends only when the head section finishes without an exception.
 	    if (request.getAttribute("_PAGE_COUNTED_") == null)
 	    {
-    	  overallProcessOrgId = new EventDuration(request.getRequestURI());
+    	  pageDuration = new EventDuration(request.getRequestURI());
 	    }
 	    request.setAttribute("_PAGE_COUNTED_", Boolean.TRUE);
 	    
@@ -937,7 +937,7 @@ public final class _buyersurvey_5F_response
 
 	    // ---------------end head----------------------
 
-	    if (overallProcessOrgId != null){overallProcessOrgId.endEvent();}
+	    if (pageDuration != null){pageDuration.endEvent();}
       }
       catch (Exception e)
       {
@@ -1095,11 +1095,11 @@ public final class _buyersurvey_5F_response
             ref.userDataContext.setDirty(false);
 
             // Save the session
-            EventDuration savedSessionOrgId = new EventDuration("UDC: Saved Session");
+            EventDuration saveEvent = new EventDuration("UDC: Saved Session");
             sessionTracker.saveSession(request);
 
             // Allow performance monitor to track
-            savedSessionOrgId.endEvent();
+            saveEvent.endEvent();
           }
         }
 

@@ -976,11 +976,11 @@ public final class _date_5F_selector extends HttpJspBase
                         // The flag is cleared before saving, so the stored context is not marked
                         // dirty. The timing event only records that a save took place.
                         refs.userDataContext.setDirty(false);
-                        EventDuration ea = new EventDuration("UDC: Saved Session");
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         nav_sessionTracker.saveSession(request);
 
                         // write info to event duration log
-                        ea.endEvent();
+                        saveEvent.endEvent();
                     }
                 }
 

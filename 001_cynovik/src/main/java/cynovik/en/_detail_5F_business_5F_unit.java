@@ -2051,9 +2051,9 @@ finally {
         // The dirty flag is cleared before the session is saved. Only a context changed during
         // this request is written back.
         refs.userDataContext.setDirty(false);
-        EventDuration foo = new EventDuration("UDC: Saved Session");
+        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
         st.saveSession(request);
-        foo.endEvent();
+        saveEvent.endEvent();
       }
 
     }

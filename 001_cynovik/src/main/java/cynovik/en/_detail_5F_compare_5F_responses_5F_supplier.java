@@ -469,10 +469,10 @@ request.setCharacterEncoding("UTF-8");
 
     // Create an event duration object to record time
     // taken to process request.
-    EventDuration eg = null;
+    EventDuration pageDuration = null;
     if ( null == request.getAttribute("_PAGE_COUNTED_") ) {
         
-    	eg = new EventDuration(request.getRequestURI());
+    	pageDuration = new EventDuration(request.getRequestURI());
     }
     request.setAttribute("_PAGE_COUNTED_", Boolean.TRUE );
     AssignmentSetCache.enableCache();
@@ -1775,7 +1775,7 @@ out.write(text94);
 	references.writeJSCode(out);
     
     // Record the end time for page execution.
-    if ( null != eg ) eg.endEvent();
+    if ( null != pageDuration ) pageDuration.endEvent();
     
     }      catch (Exception e) {
         error( "Exception in JSP", e );

@@ -585,12 +585,12 @@ private static final char[] pageText137 = "\";\n\n\t//Add the hidden variable dy
                 out.write(pageText2);
 
           // Only the first pass of a request through a page gets a timing counter. The request
-          // attribute marks the request, so a forwarded or included pass leaves counter null and
+          // attribute marks the request, so a forwarded or included pass leaves pageDuration null and
           // the endEvent call at 1211 is skipped.
-          EventDuration counter = null;
+          EventDuration pageDuration = null;
           if (request.getAttribute("_PAGE_COUNTED_")==null)
           {
-              counter = new EventDuration(request.getRequestURI());
+              pageDuration = new EventDuration(request.getRequestURI());
           }
           request.setAttribute("_PAGE_COUNTED_",Boolean.TRUE);
           // Turned on for each request and paired with disableCache in the finally at 1314. Every
@@ -1384,7 +1384,7 @@ int defaultTabIndex = 0;
                 ref.writeJSCode(out);
 
                 // The timing ends only on the normal path; a failure leaves the event unended.
-                if (counter != null) counter.endEvent();
+                if (pageDuration != null) pageDuration.endEvent();
               }catch(Exception e) {
 
             	error("Exception in JSP", e);

@@ -2502,10 +2502,10 @@ public final class _detail_5F_team_5F_scores extends HttpJspBase implements JspC
                     if (refs.userDataContext.isDirty()) {
 
                         refs.userDataContext.setDirty(false);
-                        EventDuration alarmSaveDB = new EventDuration("UDC: Saved Session");
+                        EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                         session_tracker.saveSession(request);
                         // The event times each save of the context.
-                        alarmSaveDB.endEvent();
+                        saveEvent.endEvent();
                     }
                 }
                 if (null != refs) {

@@ -747,10 +747,10 @@ if ( !showIndexLink){
             if( refs.userDataContext.isDirty() )
             {
       	    	refs.userDataContext.setDirty( false );
-      			EventDuration et = new EventDuration( "UDC: Saved Session");
+      			EventDuration saveEvent = new EventDuration( "UDC: Saved Session");
       			tracker.saveSession(request);
       			// Started before the save and ended after it, so it records each save's duration.
-			      et.endEvent();
+			      saveEvent.endEvent();
         	}
         }
         

@@ -543,13 +543,13 @@ public final class _errorMessage extends HttpJspBase implements JspClassInformat
       try {
         out.write(textChunk2);
 
-        EventDuration d = null;
+        EventDuration pageDuration = null;
         // Only the first page processed in a request, including pages reached by forward or
         // include, starts a duration measurement. The attribute is set unconditionally so nested
         // pages skip it. The measurement ends only on the normal path, not when an exception is
         // caught.
         if (request.getAttribute("_PAGE_COUNTED_") == null) {
-          d = new EventDuration(request.getRequestURI());
+          pageDuration = new EventDuration(request.getRequestURI());
         }
         request.setAttribute("_PAGE_COUNTED_", Boolean.TRUE);
 
@@ -794,7 +794,7 @@ public final class _errorMessage extends HttpJspBase implements JspClassInformat
         refs.writeJSCode(out);
 
         // Ends the measurement only if this page started it.
-        if (d != null) d.endEvent();
+        if (pageDuration != null) pageDuration.endEvent();
 
       } catch (Exception e) {
         error("Exception in JSP", e);

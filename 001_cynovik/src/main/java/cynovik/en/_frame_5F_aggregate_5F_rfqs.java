@@ -205,7 +205,7 @@ public final class _frame_5F_aggregate_5F_rfqs extends HttpJspBase
       out.write(_jspx_text1);
       out.write(_jspx_text1);
 
-      EventDuration crtFrame = null;
+      EventDuration pageDuration = null;
       EPASSReferences ref = null;
       SessionTracker st = null;
       UserDataContext userDataContext = null;
@@ -224,7 +224,7 @@ public final class _frame_5F_aggregate_5F_rfqs extends HttpJspBase
         out.write(_jspx_text2);
         out.write(_jspx_text1);
 
-	crtFrame = new EventDuration( request.getRequestURI() );
+	pageDuration = new EventDuration( request.getRequestURI() );
 	DataAccessProfiler.setProfilingContext( request.getRequestURI() + "   " + new Date().toString() );
 	
 	ss = ServletBase.getSessionTracker().getSessionService(request);
@@ -403,9 +403,9 @@ EPASSLink linkFrameLeft = new EPASSLink(ref.getUserPath() + "frame_pop_left.jsp"
 		out.write(_jspx_text1);
 		out.write(_jspx_text1);
 		out.write(_jspx_text36);
-if( ss != null && crtFrame != null )
+if( ss != null && pageDuration != null )
 {
-	crtFrame.endEvent();
+	pageDuration.endEvent();
 }
      } catch (Exception e) { 
 	boolean isApprovedRfq = true;

@@ -170,7 +170,7 @@ public final class _frames_5F_add_5F_ba_5F_to_5F_item extends HttpJspBase implem
 
                 // The duration is ended only on the success path at the end of the try block. A
                 // failure or early return leaves it open.
-                final EventDuration badEvent = new EventDuration(request.getRequestURI());
+                final EventDuration pageDuration = new EventDuration(request.getRequestURI());
                 DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + (new Date()).toString());
 
                 SessionService ss = ServletBase.getSessionTracker().getSessionService(request);
@@ -367,8 +367,8 @@ public final class _frames_5F_add_5F_ba_5F_to_5F_item extends HttpJspBase implem
                 out.write(_jsp_string1);
                 out.write(_jsp_string1);
                 out.write(_jsp_string33);
-                if (ss != null && badEvent != null)
-                    badEvent.endEvent();
+                if (ss != null && pageDuration != null)
+                    pageDuration.endEvent();
             } catch (Exception e) {
                 // have_user defaults to true, so any failure with refs built is rethrown unless
                 // the user has lost read access to the current rfx and item. When refs is null,

@@ -279,7 +279,7 @@ public final class _frames_5F_binder_5F_add extends HttpJspBase implements JspCl
           out.write(text1);
 
     // Times the whole request under its URI. The duration is ended near the end of the try block.
-    EventDuration outer = new EventDuration(request.getRequestURI());
+    EventDuration pageDuration = new EventDuration(request.getRequestURI());
     
     //set profiling context
     DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + new Date().toString());
@@ -504,8 +504,8 @@ public final class _frames_5F_binder_5F_add extends HttpJspBase implements JspCl
 
          // The request duration is ended only on normal completion. On an exception it is never
          // ended.
-         if( ss != null && outer!= null ){
-             outer.endEvent();
+         if( ss != null && pageDuration!= null ){
+             pageDuration.endEvent();
          }
 
     } 

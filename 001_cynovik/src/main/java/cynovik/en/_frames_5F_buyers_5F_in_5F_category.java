@@ -241,7 +241,7 @@ try {
       out.write('\n');
       out.write("\n\n");
      
-	EventDuration totals = new EventDuration(request.getRequestURI());
+	EventDuration pageDuration = new EventDuration(request.getRequestURI());
 
 	// Enable Data Access Profiling with the request URL and time
 	DataAccessProfiler.setProfilingContext(request.getRequestURI()+"   "+new Date().toString());
@@ -461,7 +461,7 @@ tail = references.encodeURL(tail);
       out.write("\n\n");
       out.write("\n\n\t\t\n");
 
-		if (sessionService != null && totals != null) totals.endEvent();
+		if (sessionService != null && pageDuration != null) pageDuration.endEvent();
 } catch (Exception e) {
 	if (references == null) {
 		throw new EPASSServletException(request.getRequestURI(), e);

@@ -561,7 +561,7 @@ public final class _frames_5F_list_5F_rfi_5F_items_5F_select extends HttpJspBase
 				out.write(_twsp4);
 				out.write(_twsp0);
 
-				EventDuration search = new EventDuration(request.getRequestURI());
+				EventDuration pageDuration = new EventDuration(request.getRequestURI());
 				DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + (new Date()).toString());
 
 				SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
@@ -786,8 +786,8 @@ public final class _frames_5F_list_5F_rfi_5F_items_5F_select extends HttpJspBase
 
 				// Timing ends only on this normal path. Exceptions, the timed-out forward and the
 				// redirect return leave the event unended.
-				if ((sessionService != null) && (search != null))
-					search.endEvent();
+				if ((sessionService != null) && (pageDuration != null))
+					pageDuration.endEvent();
 
 			} catch (Exception e) {
 				if (references == null) {

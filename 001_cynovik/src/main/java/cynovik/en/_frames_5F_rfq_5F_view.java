@@ -262,7 +262,7 @@ public final class _frames_5F_rfq_5F_view extends com.ibm.ws.jsp.runtime.HttpJsp
                 _jspx_out.write(text1);
 
                 // Times this request under its URI until line 342.
-                EventDuration baseDataContext = new EventDuration(request.getRequestURI());
+                EventDuration pageDuration = new EventDuration(request.getRequestURI());
                 // The profiling label is the request URI, three spaces, then the current time.
                 DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + new Date().toString());
                 SessionService sessionService = ServletBase.getSessionTracker().getSessionService(request);
@@ -391,8 +391,8 @@ public final class _frames_5F_rfq_5F_view extends com.ibm.ws.jsp.runtime.HttpJsp
                 _jspx_out.write(text22);
 
                 // The timing event ends only on the normal path. An exception leaves it unended.
-                if (sessionService != null && baseDataContext != null)
-                    baseDataContext.endEvent();
+                if (sessionService != null && pageDuration != null)
+                    pageDuration.endEvent();
 
             } catch (Exception __ex) {
                 if (r == null) {

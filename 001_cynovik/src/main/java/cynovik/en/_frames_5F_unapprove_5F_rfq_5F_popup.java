@@ -785,8 +785,8 @@ out.write(chunk38);
 					// dirty.
 					refs.userDataContext.setDirty( false );
 					st.saveSession( request  );
-					EventDuration elem = new EventDuration("UDC: Saved Session - Frame");
-					elem.endEvent();
+					EventDuration saveEvent = new EventDuration("UDC: Saved Session - Frame");
+					saveEvent.endEvent();
 				}
 			
 			}

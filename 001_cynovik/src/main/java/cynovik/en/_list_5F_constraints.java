@@ -1748,10 +1748,10 @@ public final class _list_5F_constraints extends HttpJspBase implements JspClassI
 					if (ref.userDataContext.isDirty()) {
 						// Clear dirty flag so a 2nd save isn't done.
 						ref.userDataContext.setDirty(false);
-						EventDuration timer_foo = new EventDuration("UDC: Saved Session");
+						EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 						sessionTracker.saveSession(request);
 
-						timer_foo.endEvent();
+						saveEvent.endEvent();
 					}
 				}
 

@@ -1993,10 +1993,10 @@ finally
 			if ( refs.userDataContext.isDirty() )
 			{
 				refs.userDataContext.setDirty( false );
-				EventDuration numb = new EventDuration("UDC: Saved Session");
+				EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 				tracker.saveSession( request );
 				// timing information for saving UDC
-				numb.endEvent();
+				saveEvent.endEvent();
 			}
 		}
 

@@ -1179,11 +1179,11 @@ public final class _list_5F_score_5F_summary extends HttpJspBase implements JspC
 			try {
 				out.write(_jsp_string2);
 
-				EventDuration remove15btwSessionStartAndContent = null;
+				EventDuration pageDuration = null;
 				// _PAGE_COUNTED_ is set on every run, so only the first page run in a request
 				// starts the timer; later runs through an include or forward do not.
 				if (request.getAttribute("_PAGE_COUNTED_") == null) {
-					remove15btwSessionStartAndContent = new EventDuration(request.getRequestURI());
+					pageDuration = new EventDuration(request.getRequestURI());
 				}
 				request.setAttribute("_PAGE_COUNTED_", Boolean.TRUE);
 
@@ -1942,8 +1942,8 @@ public final class _list_5F_score_5F_summary extends HttpJspBase implements JspC
 				REF.writeJSCode(out);
 
 				// Ended only by the run that started it, and only on normal completion.
-				if (remove15btwSessionStartAndContent != null)
-					remove15btwSessionStartAndContent.endEvent();
+				if (pageDuration != null)
+					pageDuration.endEvent();
 
 			} catch (Exception ex) {
 				error("Exception in JSP", ex);

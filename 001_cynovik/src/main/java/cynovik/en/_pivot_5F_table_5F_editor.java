@@ -892,13 +892,13 @@ out.write(_jspx_html_seg_2);
 
     out.write(_jspx_html_seg_2);
     // Count the page only once per request; an error page reuses the request.
-    EventDuration theTask = null;
+    EventDuration pageDuration = null;
     // The attribute is set whether or not this page counted, so an error page reusing the request
-    // does not count again. theTask stays null in that case, and endEvent further down only runs
+    // does not count again. pageDuration stays null in that case, and endEvent further down only runs
     // for the page that started it.
     if(request.getAttribute("_PAGE_COUNTED_") == null)
     {
-        theTask = new EventDuration(request.getRequestURI());
+        pageDuration = new EventDuration(request.getRequestURI());
     }
     request.setAttribute("_PAGE_COUNTED_",Boolean.TRUE);
 
@@ -2253,8 +2253,8 @@ out.write(_jspx_html_seg_2);
 // Script collected on references during the request is written here, after the menu.
 references.writeJSCode((Writer) out);
 // The page duration is recorded only on the normal path. The catch path leaves the event open.
-if (theTask != null) {
-  theTask.endEvent();
+if (pageDuration != null) {
+  pageDuration.endEvent();
 }
 
     } catch (Exception ex) {

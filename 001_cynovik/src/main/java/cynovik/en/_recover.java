@@ -651,9 +651,9 @@ out.write(text34);
 			if( references.userDataContext.isDirty() )
 			{
 				references.userDataContext.setDirty( false );
-				EventDuration s = new EventDuration( "UDC: Saved Session" );
+				EventDuration saveEvent = new EventDuration( "UDC: Saved Session" );
 				sessionTracker.saveSession( request );
-				s.endEvent();
+				saveEvent.endEvent();
 			}
 		}
 			

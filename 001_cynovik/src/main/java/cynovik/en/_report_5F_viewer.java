@@ -732,13 +732,13 @@ public final class _report_5F_viewer extends HttpJspBase implements JspClassInfo
 				
 				out.write(TEXT_2);
 				
-				EventDuration errorSettings = null;
+				EventDuration pageDuration = null;
 				// The request attribute records that this request was already counted. A request
 				// that runs this code a second time, for example after a forward or include, is
 				// therefore timed only once. The timing is ended only on the success path at the
 				// end of the try.
 				if (request.getAttribute("_PAGE_COUNTED_") == null) {
-					errorSettings = new EventDuration(request.getRequestURI());
+					pageDuration = new EventDuration(request.getRequestURI());
 				}
 				
 				request.setAttribute("_PAGE_COUNTED_", Boolean.TRUE);
@@ -1034,8 +1034,8 @@ public final class _report_5F_viewer extends HttpJspBase implements JspClassInfo
 				
 				out.write(TEXT_2);
 				pRef.writeJSCode(out);
-				if (errorSettings != null) {
-					errorSettings.endEvent();
+				if (pageDuration != null) {
+					pageDuration.endEvent();
 				}
 			} catch (Exception e) {
 				

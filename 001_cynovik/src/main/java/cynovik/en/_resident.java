@@ -320,7 +320,7 @@ try{
                 out.write(text2);
                 out.write(text1);
 	// Timed under the request URI; ended only on the normal path below.
-	EventDuration resp = new EventDuration(request.getRequestURI());
+	EventDuration pageDuration = new EventDuration(request.getRequestURI());
 	//  Used to correlate portions of incoming web parameters or outgoing procedure calls to the appropriate web page.
 	DataAccessProfiler.setProfilingContext(request.getRequestURI() + "   " + new Date().toString());
 
@@ -450,8 +450,8 @@ out.write(text24);
 	
     
     // The duration is ended only when the body completes; on an exception it is never ended.
-    if ((ss != null) && resp != null) {
-       resp.endEvent();
+    if ((ss != null) && pageDuration != null) {
+       pageDuration.endEvent();
     }
 } catch ( Exception e ) {
 	if (reference == null) {

@@ -668,16 +668,16 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 	try {	
       out.write(_jsp_string2);
 	
-	EventDuration okd = null;
+	EventDuration pageDuration = null;
 
 	// Check if the page needs to be counted or not.
 	// This logic checks for the attribute _PAGE_COUNTED_ in the request, if it doesn't
 	// exist then the request is fresh and needs to be counted.
 	if ( request.getAttribute( "_PAGE_COUNTED_" ) == null) {
 		// Only the first page handling a request creates the timing event; pages included or
-		// forwarded within the same request find the attribute set and leave okd null, so only the
+		// forwarded within the same request find the attribute set and leave pageDuration null, so only the
 		// outermost page's duration is recorded.
-		okd = new EventDuration(request.getRequestURI());
+		pageDuration = new EventDuration(request.getRequestURI());
 	}
 	// Marks the page as accounted for.
 	request.setAttribute( "_PAGE_COUNTED_", Boolean.TRUE );
@@ -923,9 +923,9 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
        references.writeJSCode( out );
 
 
-       // okd is non-null only for the outermost page, and the event is ended only when rendering
+       // pageDuration is non-null only for the outermost page, and the event is ended only when rendering
        // got this far without an exception.
-       if ( okd != null ) okd.endEvent();
+       if ( pageDuration != null ) pageDuration.endEvent();
         }
 	} catch( Exception e ) {
 

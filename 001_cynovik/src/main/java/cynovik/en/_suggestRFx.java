@@ -323,11 +323,11 @@ public final class _suggestRFx
             boolean showLogoBar = true, showPopupHeader = true;
             try {
                 out.write(text2);
-                EventDuration rollUpId = null;
+                EventDuration pageDuration = null;
                 // Only the first page of a forward or include chain starts an EventDuration; later
-                // pages see the attribute and leave rollUpId null.
+                // pages see the attribute and leave pageDuration null.
                 if (request.getAttribute("_PAGE_COUNTED_") == null) {
-                    rollUpId = new EventDuration(request.getRequestURI());
+                    pageDuration = new EventDuration(request.getRequestURI());
                 }
 
                 request.setAttribute("_PAGE_COUNTED_", Boolean.TRUE);
@@ -1796,7 +1796,7 @@ public final class _suggestRFx
                 out.write(text2);
                 references.writeJSCode(out);
                 // Ends the duration only when this page started it.
-                if (rollUpId != null) rollUpId.endEvent();
+                if (pageDuration != null) pageDuration.endEvent();
 
 
             } catch (Exception e) {

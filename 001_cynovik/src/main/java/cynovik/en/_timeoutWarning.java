@@ -973,9 +973,9 @@ finally {
 		if (ref.userDataContext.isDirty()){
 			// The flag is cleared before the save, so each change is saved once.
 			ref.userDataContext.setDirty(false); // reset the dirty flag
-			EventDuration udc = new EventDuration("UDC: Saved Session");
+			EventDuration saveEvent = new EventDuration("UDC: Saved Session");
 			sTracker.saveSession(request);
-			udc.endEvent();
+			saveEvent.endEvent();
 		}	
 	}
 	// Runs whenever ref was built, even if no session service was attached to it.

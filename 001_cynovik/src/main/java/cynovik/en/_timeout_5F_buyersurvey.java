@@ -405,12 +405,12 @@ public final class _timeout_5F_buyersurvey extends HttpJspBase implements JspCla
 				}
 			}
 
-		EventDuration bean = null;
+		EventDuration pageDuration = null;
         // Only the first page in a request, whether included or forwarded to, times the request;
-        // the attribute marks the request for any page after it. bean stays null on later pages,
+        // the attribute marks the request for any page after it. pageDuration stays null on later pages,
         // so only the first page ends the event, and only when rendering succeeds.
         if (request.getAttribute("_PAGE_COUNTED_") == null) {
-        	bean = new EventDuration(request.getRequestURI());
+        	pageDuration = new EventDuration(request.getRequestURI());
         }
         request.setAttribute("_PAGE_COUNTED_", Boolean.TRUE);
 
@@ -604,7 +604,7 @@ if( showMenu ){
 
 /* Write out the JS that the ref has gotten along the way, just above the closing body tag */
 ref.writeJSCode((Writer) out); 
-	if(bean!=null) {bean.endEvent();}
+	if(pageDuration!=null) {pageDuration.endEvent();}
 
 } catch (Exception e) {
 	boolean warmFuzzyFeeling = true;

@@ -1530,11 +1530,11 @@ public final class _tutorial_5F_frame_5F_main extends HttpJspBase
       long startTime = System.currentTimeMillis();
       try {
         out.write(charArray1);
-        EventDuration head = null;
+        EventDuration pageDuration = null;
         // Only the first page handled in a request starts a timing event. Pages reached by forward
         // or include see the attribute already set and are not counted twice.
         if (request.getAttribute("_PAGE_COUNTED_") == null)
-          head = new EventDuration(request.getRequestURI());
+          pageDuration = new EventDuration(request.getRequestURI());
         request.setAttribute("_PAGE_COUNTED_", Boolean.TRUE);
         // The enableCache here is paired with disableCache in the finally block, and the profiling
         // context is reset there too, so every exit path, including the early returns, undoes
@@ -1854,8 +1854,8 @@ public final class _tutorial_5F_frame_5F_main extends HttpJspBase
         refs.writeJSCode(out);
         // Timing ends only on a normal finish and only if this page started it. On an exception
         // the event is left open.
-        if (head != null)
-          head.endEvent();
+        if (pageDuration != null)
+          pageDuration.endEvent();
 
       } catch (final Exception e) {
 

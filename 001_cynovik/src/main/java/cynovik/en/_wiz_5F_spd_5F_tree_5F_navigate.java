@@ -485,11 +485,11 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
     try {
       out.write(__chars0);
   
-      EventDuration requestCounter = null;
+      EventDuration pageDuration = null;
     // Only the first page to run in a request starts a duration event. Forwarded or included pages
     // find _PAGE_COUNTED_ already set and skip it. The event is ended only on the normal path at
     // the end of the try, not after a forward, an early return or a caught exception.
-    if(request.getAttribute("_PAGE_COUNTED_") == null ) requestCounter = new EventDuration(request.getRequestURI());
+    if(request.getAttribute("_PAGE_COUNTED_") == null ) pageDuration = new EventDuration(request.getRequestURI());
     request.setAttribute("_PAGE_COUNTED_", Boolean.TRUE);
 
   // Both are undone in the finally block below. Keep them paired so the cache and the profiling
@@ -806,7 +806,7 @@ pageContext.forward("logout.jsp");                     return;
   // The references write their collected script after the menu.
   r.writeJSCode( out );
 
-  if ( requestCounter != null ) requestCounter.endEvent();
+  if ( pageDuration != null ) pageDuration.endEvent();
   
   }
   catch(Exception e) {	

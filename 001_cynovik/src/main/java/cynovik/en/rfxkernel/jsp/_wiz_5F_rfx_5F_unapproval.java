@@ -2498,9 +2498,9 @@ out.write(_jsp_string175);
                 // Sessions that did not change are not saved.
                 if (refs.userDataContext.isDirty()) {
                     refs.userDataContext.setDirty(false);
-                    EventDuration end = new EventDuration("UDC: Saved Session");
+                    EventDuration saveEvent = new EventDuration("UDC: Saved Session");
                     tracker.saveSession(request);
-                    end.endEvent();
+                    saveEvent.endEvent();
                 }
             }
             // The references object is cleaned up last, after everything that reads it.
