@@ -150,7 +150,7 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 	 */
 	public void _jspService(HttpServletRequest req, HttpServletResponse res) throws IOException, ServletException {
 
-		PageContext _jspx_out = null;
+		PageContext pageContext = null;
 		Object page = null;
 		Object pageOut = null;
 		if (!_jspx_isJspInited) {
@@ -161,13 +161,13 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 			// Output is buffered up to 65536 chars with autoflush. The forwards below and the
 			// buffer clearing in the outer catch only work while nothing has been flushed, which
 			// this buffer allows for everything before the save result.
-			_jspx_out = _jspxFactory.getPageContext(this, req, res, "errorpage.jsp", true, 65536, true);
-			_jspx_out.getServletContext();
-			_jspx_out.getServletConfig();
-			_jspx_out.getSession();
-			JspWriter jspOut = _jspx_out.getOut();
+			pageContext = _jspxFactory.getPageContext(this, req, res, "errorpage.jsp", true, 65536, true);
+			pageContext.getServletContext();
+			pageContext.getServletConfig();
+			pageContext.getSession();
+			JspWriter jspOut = pageContext.getOut();
 			pageOut = jspOut;
-			_jspx_out.setAttribute("_jspx_ExpressionFactoryImplObject", _el_expressionfactory);
+			pageContext.setAttribute("_jspx_ExpressionFactoryImplObject", _el_expressionfactory);
 			jspOut.write(_jsp_string1);
 			jspOut.write(_jsp_string2);
 			jspOut.write(_jsp_string2);
@@ -291,7 +291,7 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 					}
 					jspOut.write(_jsp_string5);
 					String relativePath = forwardUrl;
-					_jspx_out.forward(relativePath);
+					pageContext.forward(relativePath);
 
 					return;
 				}
@@ -356,7 +356,7 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 					if (redirect) {
 						jspOut.write(_jsp_string7);
 						String relativePath = "logout.jsp";
-						_jspx_out.forward(relativePath);
+						pageContext.forward(relativePath);
 
 						return;
 					}
@@ -583,13 +583,13 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 				EncodeForHTMLTag _jspx_th_esapi_005fencodeForHTML_005f0 = new EncodeForHTMLTag();
 				_jspx_iaHelper.inject(_jspx_th_esapi_005fencodeForHTML_005f0);
 				_jspx_iaHelper.doPostConstruct(_jspx_th_esapi_005fencodeForHTML_005f0);
-				_jspx_th_esapi_005fencodeForHTML_005f0.setPageContext(_jspx_out);
+				_jspx_th_esapi_005fencodeForHTML_005f0.setPageContext(pageContext);
 				_jspx_th_esapi_005fencodeForHTML_005f0.setParent(null);
 				int _jspx_eval_esapi_005fencodeForHTML_005f0 = _jspx_th_esapi_005fencodeForHTML_005f0.doStartTag();
 				if (_jspx_eval_esapi_005fencodeForHTML_005f0 != Tag.SKIP_BODY) {
-					jspOut = _jspx_out.getOut();
+					jspOut = pageContext.getOut();
 					if (_jspx_eval_esapi_005fencodeForHTML_005f0 != BodyTag.EVAL_BODY_INCLUDE) {
-						jspOut = _jspx_out.pushBody();
+						jspOut = pageContext.pushBody();
 						_jspx_th_esapi_005fencodeForHTML_005f0.setBodyContent((BodyContent) jspOut);
 						_jspx_th_esapi_005fencodeForHTML_005f0.doInitBody();
 					}
@@ -597,14 +597,14 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 						jspOut.print(references.convertLiteral("epass.title"));
 					} while (_jspx_th_esapi_005fencodeForHTML_005f0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 					if (_jspx_eval_esapi_005fencodeForHTML_005f0 != BodyTag.EVAL_BODY_INCLUDE)
-						jspOut = _jspx_out.popBody();
+						jspOut = pageContext.popBody();
 				}
 				if (_jspx_th_esapi_005fencodeForHTML_005f0.doEndTag() == Tag.SKIP_PAGE) {
 					_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTML_005f0);
 					_jspx_th_esapi_005fencodeForHTML_005f0.release();
 					return;
 				}
-				jspOut = _jspx_out.getOut();
+				jspOut = pageContext.getOut();
 				_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTML_005f0);
 				_jspx_th_esapi_005fencodeForHTML_005f0.release();
 				jspOut.write(_jsp_string46);
@@ -688,14 +688,14 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 						EncodeForHTMLAttributeTag _jspx_th_esapi_005fencodeForHTMLAttribute_005f0 = new EncodeForHTMLAttributeTag();
 						_jspx_iaHelper.inject(_jspx_th_esapi_005fencodeForHTMLAttribute_005f0);
 						_jspx_iaHelper.doPostConstruct(_jspx_th_esapi_005fencodeForHTMLAttribute_005f0);
-						_jspx_th_esapi_005fencodeForHTMLAttribute_005f0.setPageContext(_jspx_out);
+						_jspx_th_esapi_005fencodeForHTMLAttribute_005f0.setPageContext(pageContext);
 						_jspx_th_esapi_005fencodeForHTMLAttribute_005f0.setParent(null);
 						int _jspx_eval_esapi_005fencodeForHTMLAttribute_005f0 = _jspx_th_esapi_005fencodeForHTMLAttribute_005f0
 								.doStartTag();
 						if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f0 != Tag.SKIP_BODY) {
-							jspOut = _jspx_out.getOut();
+							jspOut = pageContext.getOut();
 							if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f0 != BodyTag.EVAL_BODY_INCLUDE) {
-								jspOut = _jspx_out.pushBody();
+								jspOut = pageContext.pushBody();
 								_jspx_th_esapi_005fencodeForHTMLAttribute_005f0.setBodyContent((BodyContent) jspOut);
 								_jspx_th_esapi_005fencodeForHTMLAttribute_005f0.doInitBody();
 							}
@@ -703,28 +703,28 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 								jspOut.print(helpCode);
 							} while (_jspx_th_esapi_005fencodeForHTMLAttribute_005f0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 							if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f0 != BodyTag.EVAL_BODY_INCLUDE)
-								jspOut = _jspx_out.popBody();
+								jspOut = pageContext.popBody();
 						}
 						if (_jspx_th_esapi_005fencodeForHTMLAttribute_005f0.doEndTag() == Tag.SKIP_PAGE) {
 							_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f0);
 							_jspx_th_esapi_005fencodeForHTMLAttribute_005f0.release();
 							return;
 						}
-						jspOut = _jspx_out.getOut();
+						jspOut = pageContext.getOut();
 						_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f0);
 						_jspx_th_esapi_005fencodeForHTMLAttribute_005f0.release();
 						jspOut.write(_jsp_string68);
 						EncodeForHTMLAttributeTag _jspx_th_esapi_005fencodeForHTMLAttribute_005f1 = new EncodeForHTMLAttributeTag();
 						_jspx_iaHelper.inject(_jspx_th_esapi_005fencodeForHTMLAttribute_005f1);
 						_jspx_iaHelper.doPostConstruct(_jspx_th_esapi_005fencodeForHTMLAttribute_005f1);
-						_jspx_th_esapi_005fencodeForHTMLAttribute_005f1.setPageContext(_jspx_out);
+						_jspx_th_esapi_005fencodeForHTMLAttribute_005f1.setPageContext(pageContext);
 						_jspx_th_esapi_005fencodeForHTMLAttribute_005f1.setParent(null);
 						int _jspx_eval_esapi_005fencodeForHTMLAttribute_005f1 = _jspx_th_esapi_005fencodeForHTMLAttribute_005f1
 								.doStartTag();
 						if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f1 != Tag.SKIP_BODY) {
-							jspOut = _jspx_out.getOut();
+							jspOut = pageContext.getOut();
 							if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f1 != BodyTag.EVAL_BODY_INCLUDE) {
-								jspOut = _jspx_out.pushBody();
+								jspOut = pageContext.pushBody();
 								_jspx_th_esapi_005fencodeForHTMLAttribute_005f1.setBodyContent((BodyContent) jspOut);
 								_jspx_th_esapi_005fencodeForHTMLAttribute_005f1.doInitBody();
 							}
@@ -732,28 +732,28 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 								jspOut.print(alt);
 							} while (_jspx_th_esapi_005fencodeForHTMLAttribute_005f1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 							if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f1 != BodyTag.EVAL_BODY_INCLUDE)
-								jspOut = _jspx_out.popBody();
+								jspOut = pageContext.popBody();
 						}
 						if (_jspx_th_esapi_005fencodeForHTMLAttribute_005f1.doEndTag() == Tag.SKIP_PAGE) {
 							_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f1);
 							_jspx_th_esapi_005fencodeForHTMLAttribute_005f1.release();
 							return;
 						}
-						jspOut = _jspx_out.getOut();
+						jspOut = pageContext.getOut();
 						_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f1);
 						_jspx_th_esapi_005fencodeForHTMLAttribute_005f1.release();
 						jspOut.write(_jsp_string66);
 						EncodeForHTMLAttributeTag _jspx_th_esapi_005fencodeForHTMLAttribute_005f2 = new EncodeForHTMLAttributeTag();
 						_jspx_iaHelper.inject(_jspx_th_esapi_005fencodeForHTMLAttribute_005f2);
 						_jspx_iaHelper.doPostConstruct(_jspx_th_esapi_005fencodeForHTMLAttribute_005f2);
-						_jspx_th_esapi_005fencodeForHTMLAttribute_005f2.setPageContext(_jspx_out);
+						_jspx_th_esapi_005fencodeForHTMLAttribute_005f2.setPageContext(pageContext);
 						_jspx_th_esapi_005fencodeForHTMLAttribute_005f2.setParent(null);
 						int _jspx_eval_esapi_005fencodeForHTMLAttribute_005f2 = _jspx_th_esapi_005fencodeForHTMLAttribute_005f2
 								.doStartTag();
 						if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f2 != Tag.SKIP_BODY) {
-							jspOut = _jspx_out.getOut();
+							jspOut = pageContext.getOut();
 							if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f2 != BodyTag.EVAL_BODY_INCLUDE) {
-								jspOut = _jspx_out.pushBody();
+								jspOut = pageContext.pushBody();
 								_jspx_th_esapi_005fencodeForHTMLAttribute_005f2.setBodyContent((BodyContent) jspOut);
 								_jspx_th_esapi_005fencodeForHTMLAttribute_005f2.doInitBody();
 							}
@@ -761,14 +761,14 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 								jspOut.print(alt);
 							} while (_jspx_th_esapi_005fencodeForHTMLAttribute_005f2.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 							if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f2 != BodyTag.EVAL_BODY_INCLUDE)
-								jspOut = _jspx_out.popBody();
+								jspOut = pageContext.popBody();
 						}
 						if (_jspx_th_esapi_005fencodeForHTMLAttribute_005f2.doEndTag() == Tag.SKIP_PAGE) {
 							_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f2);
 							_jspx_th_esapi_005fencodeForHTMLAttribute_005f2.release();
 							return;
 						}
-						jspOut = _jspx_out.getOut();
+						jspOut = pageContext.getOut();
 						_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f2);
 						_jspx_th_esapi_005fencodeForHTMLAttribute_005f2.release();
 						jspOut.write(_jsp_string69);
@@ -777,14 +777,14 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 						EncodeForHTMLAttributeTag _jspx_th_esapi_005fencodeForHTMLAttribute_005f3 = new EncodeForHTMLAttributeTag();
 						_jspx_iaHelper.inject(_jspx_th_esapi_005fencodeForHTMLAttribute_005f3);
 						_jspx_iaHelper.doPostConstruct(_jspx_th_esapi_005fencodeForHTMLAttribute_005f3);
-						_jspx_th_esapi_005fencodeForHTMLAttribute_005f3.setPageContext(_jspx_out);
+						_jspx_th_esapi_005fencodeForHTMLAttribute_005f3.setPageContext(pageContext);
 						_jspx_th_esapi_005fencodeForHTMLAttribute_005f3.setParent(null);
 						int _jspx_eval_esapi_005fencodeForHTMLAttribute_005f3 = _jspx_th_esapi_005fencodeForHTMLAttribute_005f3
 								.doStartTag();
 						if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f3 != Tag.SKIP_BODY) {
-							jspOut = _jspx_out.getOut();
+							jspOut = pageContext.getOut();
 							if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f3 != BodyTag.EVAL_BODY_INCLUDE) {
-								jspOut = _jspx_out.pushBody();
+								jspOut = pageContext.pushBody();
 								_jspx_th_esapi_005fencodeForHTMLAttribute_005f3.setBodyContent((BodyContent) jspOut);
 								_jspx_th_esapi_005fencodeForHTMLAttribute_005f3.doInitBody();
 							}
@@ -792,28 +792,28 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 								jspOut.print(helpCode);
 							} while (_jspx_th_esapi_005fencodeForHTMLAttribute_005f3.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 							if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f3 != BodyTag.EVAL_BODY_INCLUDE)
-								jspOut = _jspx_out.popBody();
+								jspOut = pageContext.popBody();
 						}
 						if (_jspx_th_esapi_005fencodeForHTMLAttribute_005f3.doEndTag() == Tag.SKIP_PAGE) {
 							_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f3);
 							_jspx_th_esapi_005fencodeForHTMLAttribute_005f3.release();
 							return;
 						}
-						jspOut = _jspx_out.getOut();
+						jspOut = pageContext.getOut();
 						_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f3);
 						_jspx_th_esapi_005fencodeForHTMLAttribute_005f3.release();
 						jspOut.write(_jsp_string71);
 						EncodeForHTMLAttributeTag _jspx_th_esapi_005fencodeForHTMLAttribute_005f4 = new EncodeForHTMLAttributeTag();
 						_jspx_iaHelper.inject(_jspx_th_esapi_005fencodeForHTMLAttribute_005f4);
 						_jspx_iaHelper.doPostConstruct(_jspx_th_esapi_005fencodeForHTMLAttribute_005f4);
-						_jspx_th_esapi_005fencodeForHTMLAttribute_005f4.setPageContext(_jspx_out);
+						_jspx_th_esapi_005fencodeForHTMLAttribute_005f4.setPageContext(pageContext);
 						_jspx_th_esapi_005fencodeForHTMLAttribute_005f4.setParent(null);
 						int _jspx_eval_esapi_005fencodeForHTMLAttribute_005f4 = _jspx_th_esapi_005fencodeForHTMLAttribute_005f4
 								.doStartTag();
 						if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f4 != Tag.SKIP_BODY) {
-							jspOut = _jspx_out.getOut();
+							jspOut = pageContext.getOut();
 							if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f4 != BodyTag.EVAL_BODY_INCLUDE) {
-								jspOut = _jspx_out.pushBody();
+								jspOut = pageContext.pushBody();
 								_jspx_th_esapi_005fencodeForHTMLAttribute_005f4.setBodyContent((BodyContent) jspOut);
 								_jspx_th_esapi_005fencodeForHTMLAttribute_005f4.doInitBody();
 							}
@@ -821,28 +821,28 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 								jspOut.print(alt);
 							} while (_jspx_th_esapi_005fencodeForHTMLAttribute_005f4.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 							if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f4 != BodyTag.EVAL_BODY_INCLUDE)
-								jspOut = _jspx_out.popBody();
+								jspOut = pageContext.popBody();
 						}
 						if (_jspx_th_esapi_005fencodeForHTMLAttribute_005f4.doEndTag() == Tag.SKIP_PAGE) {
 							_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f4);
 							_jspx_th_esapi_005fencodeForHTMLAttribute_005f4.release();
 							return;
 						}
-						jspOut = _jspx_out.getOut();
+						jspOut = pageContext.getOut();
 						_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f4);
 						_jspx_th_esapi_005fencodeForHTMLAttribute_005f4.release();
 						jspOut.write(_jsp_string66);
 						EncodeForHTMLAttributeTag _jspx_th_esapi_005fencodeForHTMLAttribute_005f5 = new EncodeForHTMLAttributeTag();
 						_jspx_iaHelper.inject(_jspx_th_esapi_005fencodeForHTMLAttribute_005f5);
 						_jspx_iaHelper.doPostConstruct(_jspx_th_esapi_005fencodeForHTMLAttribute_005f5);
-						_jspx_th_esapi_005fencodeForHTMLAttribute_005f5.setPageContext(_jspx_out);
+						_jspx_th_esapi_005fencodeForHTMLAttribute_005f5.setPageContext(pageContext);
 						_jspx_th_esapi_005fencodeForHTMLAttribute_005f5.setParent(null);
 						int _jspx_eval_esapi_005fencodeForHTMLAttribute_005f5 = _jspx_th_esapi_005fencodeForHTMLAttribute_005f5
 								.doStartTag();
 						if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f5 != Tag.SKIP_BODY) {
-							jspOut = _jspx_out.getOut();
+							jspOut = pageContext.getOut();
 							if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f5 != BodyTag.EVAL_BODY_INCLUDE) {
-								jspOut = _jspx_out.pushBody();
+								jspOut = pageContext.pushBody();
 								_jspx_th_esapi_005fencodeForHTMLAttribute_005f5.setBodyContent((BodyContent) jspOut);
 								_jspx_th_esapi_005fencodeForHTMLAttribute_005f5.doInitBody();
 							}
@@ -850,14 +850,14 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 								jspOut.print(alt);
 							} while (_jspx_th_esapi_005fencodeForHTMLAttribute_005f5.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 							if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f5 != BodyTag.EVAL_BODY_INCLUDE)
-								jspOut = _jspx_out.popBody();
+								jspOut = pageContext.popBody();
 						}
 						if (_jspx_th_esapi_005fencodeForHTMLAttribute_005f5.doEndTag() == Tag.SKIP_PAGE) {
 							_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f5);
 							_jspx_th_esapi_005fencodeForHTMLAttribute_005f5.release();
 							return;
 						}
-						jspOut = _jspx_out.getOut();
+						jspOut = pageContext.getOut();
 						_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f5);
 						_jspx_th_esapi_005fencodeForHTMLAttribute_005f5.release();
 						jspOut.write(_jsp_string72);
@@ -874,13 +874,13 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 						EncodeForHTMLTag _jspx_th_esapi_005fencodeForHTML_005f1 = new EncodeForHTMLTag();
 						_jspx_iaHelper.inject(_jspx_th_esapi_005fencodeForHTML_005f1);
 						_jspx_iaHelper.doPostConstruct(_jspx_th_esapi_005fencodeForHTML_005f1);
-						_jspx_th_esapi_005fencodeForHTML_005f1.setPageContext(_jspx_out);
+						_jspx_th_esapi_005fencodeForHTML_005f1.setPageContext(pageContext);
 						_jspx_th_esapi_005fencodeForHTML_005f1.setParent(null);
 						int _jspx_eval_esapi_005fencodeForHTML_005f1 = _jspx_th_esapi_005fencodeForHTML_005f1.doStartTag();
 						if (_jspx_eval_esapi_005fencodeForHTML_005f1 != Tag.SKIP_BODY) {
-							jspOut = _jspx_out.getOut();
+							jspOut = pageContext.getOut();
 							if (_jspx_eval_esapi_005fencodeForHTML_005f1 != BodyTag.EVAL_BODY_INCLUDE) {
-								jspOut = _jspx_out.pushBody();
+								jspOut = pageContext.pushBody();
 								_jspx_th_esapi_005fencodeForHTML_005f1.setBodyContent((BodyContent) jspOut);
 								_jspx_th_esapi_005fencodeForHTML_005f1.doInitBody();
 							}
@@ -888,14 +888,14 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 								jspOut.print(references.convertLiteral("epass.title.trademark"));
 							} while (_jspx_th_esapi_005fencodeForHTML_005f1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 							if (_jspx_eval_esapi_005fencodeForHTML_005f1 != BodyTag.EVAL_BODY_INCLUDE)
-								jspOut = _jspx_out.popBody();
+								jspOut = pageContext.popBody();
 						}
 						if (_jspx_th_esapi_005fencodeForHTML_005f1.doEndTag() == Tag.SKIP_PAGE) {
 							_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTML_005f1);
 							_jspx_th_esapi_005fencodeForHTML_005f1.release();
 							return;
 						}
-						jspOut = _jspx_out.getOut();
+						jspOut = pageContext.getOut();
 						_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTML_005f1);
 						_jspx_th_esapi_005fencodeForHTML_005f1.release();
 						jspOut.write(_jsp_string76);
@@ -909,14 +909,14 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 									EncodeForHTMLAttributeTag _jspx_th_esapi_005fencodeForHTMLAttribute_005f6 = new EncodeForHTMLAttributeTag();
 									_jspx_iaHelper.inject(_jspx_th_esapi_005fencodeForHTMLAttribute_005f6);
 									_jspx_iaHelper.doPostConstruct(_jspx_th_esapi_005fencodeForHTMLAttribute_005f6);
-									_jspx_th_esapi_005fencodeForHTMLAttribute_005f6.setPageContext(_jspx_out);
+									_jspx_th_esapi_005fencodeForHTMLAttribute_005f6.setPageContext(pageContext);
 									_jspx_th_esapi_005fencodeForHTMLAttribute_005f6.setParent(null);
 									int _jspx_eval_esapi_005fencodeForHTMLAttribute_005f6 = _jspx_th_esapi_005fencodeForHTMLAttribute_005f6
 											.doStartTag();
 									if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f6 != Tag.SKIP_BODY) {
-										jspOut = _jspx_out.getOut();
+										jspOut = pageContext.getOut();
 										if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f6 != BodyTag.EVAL_BODY_INCLUDE) {
-											jspOut = _jspx_out.pushBody();
+											jspOut = pageContext.pushBody();
 											_jspx_th_esapi_005fencodeForHTMLAttribute_005f6.setBodyContent((BodyContent) jspOut);
 											_jspx_th_esapi_005fencodeForHTMLAttribute_005f6.doInitBody();
 										}
@@ -925,28 +925,28 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 										} while (_jspx_th_esapi_005fencodeForHTMLAttribute_005f6
 												.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 										if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f6 != BodyTag.EVAL_BODY_INCLUDE)
-											jspOut = _jspx_out.popBody();
+											jspOut = pageContext.popBody();
 									}
 									if (_jspx_th_esapi_005fencodeForHTMLAttribute_005f6.doEndTag() == Tag.SKIP_PAGE) {
 										_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f6);
 										_jspx_th_esapi_005fencodeForHTMLAttribute_005f6.release();
 										return;
 									}
-									jspOut = _jspx_out.getOut();
+									jspOut = pageContext.getOut();
 									_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f6);
 									_jspx_th_esapi_005fencodeForHTMLAttribute_005f6.release();
 									jspOut.write(_jsp_string79);
 									EncodeForHTMLAttributeTag _jspx_th_esapi_005fencodeForHTMLAttribute_005f7 = new EncodeForHTMLAttributeTag();
 									_jspx_iaHelper.inject(_jspx_th_esapi_005fencodeForHTMLAttribute_005f7);
 									_jspx_iaHelper.doPostConstruct(_jspx_th_esapi_005fencodeForHTMLAttribute_005f7);
-									_jspx_th_esapi_005fencodeForHTMLAttribute_005f7.setPageContext(_jspx_out);
+									_jspx_th_esapi_005fencodeForHTMLAttribute_005f7.setPageContext(pageContext);
 									_jspx_th_esapi_005fencodeForHTMLAttribute_005f7.setParent(null);
 									int _jspx_eval_esapi_005fencodeForHTMLAttribute_005f7 = _jspx_th_esapi_005fencodeForHTMLAttribute_005f7
 											.doStartTag();
 									if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f7 != Tag.SKIP_BODY) {
-										jspOut = _jspx_out.getOut();
+										jspOut = pageContext.getOut();
 										if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f7 != BodyTag.EVAL_BODY_INCLUDE) {
-											jspOut = _jspx_out.pushBody();
+											jspOut = pageContext.pushBody();
 											_jspx_th_esapi_005fencodeForHTMLAttribute_005f7.setBodyContent((BodyContent) jspOut);
 											_jspx_th_esapi_005fencodeForHTMLAttribute_005f7.doInitBody();
 										}
@@ -955,14 +955,14 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 										} while (_jspx_th_esapi_005fencodeForHTMLAttribute_005f7
 												.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 										if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f7 != BodyTag.EVAL_BODY_INCLUDE)
-											jspOut = _jspx_out.popBody();
+											jspOut = pageContext.popBody();
 									}
 									if (_jspx_th_esapi_005fencodeForHTMLAttribute_005f7.doEndTag() == Tag.SKIP_PAGE) {
 										_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f7);
 										_jspx_th_esapi_005fencodeForHTMLAttribute_005f7.release();
 										return;
 									}
-									jspOut = _jspx_out.getOut();
+									jspOut = pageContext.getOut();
 									_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f7);
 									_jspx_th_esapi_005fencodeForHTMLAttribute_005f7.release();
 									jspOut.write(_jsp_string80);
@@ -975,14 +975,14 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 									EncodeForHTMLAttributeTag _jspx_th_esapi_005fencodeForHTMLAttribute_005f8 = new EncodeForHTMLAttributeTag();
 									_jspx_iaHelper.inject(_jspx_th_esapi_005fencodeForHTMLAttribute_005f8);
 									_jspx_iaHelper.doPostConstruct(_jspx_th_esapi_005fencodeForHTMLAttribute_005f8);
-									_jspx_th_esapi_005fencodeForHTMLAttribute_005f8.setPageContext(_jspx_out);
+									_jspx_th_esapi_005fencodeForHTMLAttribute_005f8.setPageContext(pageContext);
 									_jspx_th_esapi_005fencodeForHTMLAttribute_005f8.setParent(null);
 									int _jspx_eval_esapi_005fencodeForHTMLAttribute_005f8 = _jspx_th_esapi_005fencodeForHTMLAttribute_005f8
 											.doStartTag();
 									if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f8 != Tag.SKIP_BODY) {
-										jspOut = _jspx_out.getOut();
+										jspOut = pageContext.getOut();
 										if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f8 != BodyTag.EVAL_BODY_INCLUDE) {
-											jspOut = _jspx_out.pushBody();
+											jspOut = pageContext.pushBody();
 											_jspx_th_esapi_005fencodeForHTMLAttribute_005f8.setBodyContent((BodyContent) jspOut);
 											_jspx_th_esapi_005fencodeForHTMLAttribute_005f8.doInitBody();
 										}
@@ -991,28 +991,28 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 										} while (_jspx_th_esapi_005fencodeForHTMLAttribute_005f8
 												.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 										if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f8 != BodyTag.EVAL_BODY_INCLUDE)
-											jspOut = _jspx_out.popBody();
+											jspOut = pageContext.popBody();
 									}
 									if (_jspx_th_esapi_005fencodeForHTMLAttribute_005f8.doEndTag() == Tag.SKIP_PAGE) {
 										_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f8);
 										_jspx_th_esapi_005fencodeForHTMLAttribute_005f8.release();
 										return;
 									}
-									jspOut = _jspx_out.getOut();
+									jspOut = pageContext.getOut();
 									_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f8);
 									_jspx_th_esapi_005fencodeForHTMLAttribute_005f8.release();
 									jspOut.write(_jsp_string84);
 									EncodeForHTMLAttributeTag _jspx_th_esapi_005fencodeForHTMLAttribute_005f9 = new EncodeForHTMLAttributeTag();
 									_jspx_iaHelper.inject(_jspx_th_esapi_005fencodeForHTMLAttribute_005f9);
 									_jspx_iaHelper.doPostConstruct(_jspx_th_esapi_005fencodeForHTMLAttribute_005f9);
-									_jspx_th_esapi_005fencodeForHTMLAttribute_005f9.setPageContext(_jspx_out);
+									_jspx_th_esapi_005fencodeForHTMLAttribute_005f9.setPageContext(pageContext);
 									_jspx_th_esapi_005fencodeForHTMLAttribute_005f9.setParent(null);
 									int _jspx_eval_esapi_005fencodeForHTMLAttribute_005f9 = _jspx_th_esapi_005fencodeForHTMLAttribute_005f9
 											.doStartTag();
 									if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f9 != Tag.SKIP_BODY) {
-										jspOut = _jspx_out.getOut();
+										jspOut = pageContext.getOut();
 										if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f9 != BodyTag.EVAL_BODY_INCLUDE) {
-											jspOut = _jspx_out.pushBody();
+											jspOut = pageContext.pushBody();
 											_jspx_th_esapi_005fencodeForHTMLAttribute_005f9.setBodyContent((BodyContent) jspOut);
 											_jspx_th_esapi_005fencodeForHTMLAttribute_005f9.doInitBody();
 										}
@@ -1021,14 +1021,14 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 										} while (_jspx_th_esapi_005fencodeForHTMLAttribute_005f9
 												.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 										if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f9 != BodyTag.EVAL_BODY_INCLUDE)
-											jspOut = _jspx_out.popBody();
+											jspOut = pageContext.popBody();
 									}
 									if (_jspx_th_esapi_005fencodeForHTMLAttribute_005f9.doEndTag() == Tag.SKIP_PAGE) {
 										_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f9);
 										_jspx_th_esapi_005fencodeForHTMLAttribute_005f9.release();
 										return;
 									}
-									jspOut = _jspx_out.getOut();
+									jspOut = pageContext.getOut();
 									_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f9);
 									_jspx_th_esapi_005fencodeForHTMLAttribute_005f9.release();
 									jspOut.write(_jsp_string80);
@@ -1046,14 +1046,14 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 							EncodeForHTMLAttributeTag _jspx_th_esapi_005fencodeForHTMLAttribute_005f10 = new EncodeForHTMLAttributeTag();
 							_jspx_iaHelper.inject(_jspx_th_esapi_005fencodeForHTMLAttribute_005f10);
 							_jspx_iaHelper.doPostConstruct(_jspx_th_esapi_005fencodeForHTMLAttribute_005f10);
-							_jspx_th_esapi_005fencodeForHTMLAttribute_005f10.setPageContext(_jspx_out);
+							_jspx_th_esapi_005fencodeForHTMLAttribute_005f10.setPageContext(pageContext);
 							_jspx_th_esapi_005fencodeForHTMLAttribute_005f10.setParent(null);
 							int _jspx_eval_esapi_005fencodeForHTMLAttribute_005f10 = _jspx_th_esapi_005fencodeForHTMLAttribute_005f10
 									.doStartTag();
 							if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f10 != Tag.SKIP_BODY) {
-								jspOut = _jspx_out.getOut();
+								jspOut = pageContext.getOut();
 								if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f10 != BodyTag.EVAL_BODY_INCLUDE) {
-									jspOut = _jspx_out.pushBody();
+									jspOut = pageContext.pushBody();
 									_jspx_th_esapi_005fencodeForHTMLAttribute_005f10.setBodyContent((BodyContent) jspOut);
 									_jspx_th_esapi_005fencodeForHTMLAttribute_005f10.doInitBody();
 								}
@@ -1061,28 +1061,28 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 									jspOut.print(helpCode);
 								} while (_jspx_th_esapi_005fencodeForHTMLAttribute_005f10.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 								if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f10 != BodyTag.EVAL_BODY_INCLUDE)
-									jspOut = _jspx_out.popBody();
+									jspOut = pageContext.popBody();
 							}
 							if (_jspx_th_esapi_005fencodeForHTMLAttribute_005f10.doEndTag() == Tag.SKIP_PAGE) {
 								_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f10);
 								_jspx_th_esapi_005fencodeForHTMLAttribute_005f10.release();
 								return;
 							}
-							jspOut = _jspx_out.getOut();
+							jspOut = pageContext.getOut();
 							_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f10);
 							_jspx_th_esapi_005fencodeForHTMLAttribute_005f10.release();
 							jspOut.write(_jsp_string84);
 							EncodeForHTMLAttributeTag _jspx_th_esapi_005fencodeForHTMLAttribute_005f11 = new EncodeForHTMLAttributeTag();
 							_jspx_iaHelper.inject(_jspx_th_esapi_005fencodeForHTMLAttribute_005f11);
 							_jspx_iaHelper.doPostConstruct(_jspx_th_esapi_005fencodeForHTMLAttribute_005f11);
-							_jspx_th_esapi_005fencodeForHTMLAttribute_005f11.setPageContext(_jspx_out);
+							_jspx_th_esapi_005fencodeForHTMLAttribute_005f11.setPageContext(pageContext);
 							_jspx_th_esapi_005fencodeForHTMLAttribute_005f11.setParent(null);
 							int _jspx_eval_esapi_005fencodeForHTMLAttribute_005f11 = _jspx_th_esapi_005fencodeForHTMLAttribute_005f11
 									.doStartTag();
 							if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f11 != Tag.SKIP_BODY) {
-								jspOut = _jspx_out.getOut();
+								jspOut = pageContext.getOut();
 								if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f11 != BodyTag.EVAL_BODY_INCLUDE) {
-									jspOut = _jspx_out.pushBody();
+									jspOut = pageContext.pushBody();
 									_jspx_th_esapi_005fencodeForHTMLAttribute_005f11.setBodyContent((BodyContent) jspOut);
 									_jspx_th_esapi_005fencodeForHTMLAttribute_005f11.doInitBody();
 								}
@@ -1090,14 +1090,14 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 									jspOut.print(helpCode);
 								} while (_jspx_th_esapi_005fencodeForHTMLAttribute_005f11.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 								if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f11 != BodyTag.EVAL_BODY_INCLUDE)
-									jspOut = _jspx_out.popBody();
+									jspOut = pageContext.popBody();
 							}
 							if (_jspx_th_esapi_005fencodeForHTMLAttribute_005f11.doEndTag() == Tag.SKIP_PAGE) {
 								_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f11);
 								_jspx_th_esapi_005fencodeForHTMLAttribute_005f11.release();
 								return;
 							}
-							jspOut = _jspx_out.getOut();
+							jspOut = pageContext.getOut();
 							_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f11);
 							_jspx_th_esapi_005fencodeForHTMLAttribute_005f11.release();
 							jspOut.write(_jsp_string88);
@@ -1116,14 +1116,14 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 						EncodeForHTMLAttributeTag _jspx_th_esapi_005fencodeForHTMLAttribute_005f12 = new EncodeForHTMLAttributeTag();
 						_jspx_iaHelper.inject(_jspx_th_esapi_005fencodeForHTMLAttribute_005f12);
 						_jspx_iaHelper.doPostConstruct(_jspx_th_esapi_005fencodeForHTMLAttribute_005f12);
-						_jspx_th_esapi_005fencodeForHTMLAttribute_005f12.setPageContext(_jspx_out);
+						_jspx_th_esapi_005fencodeForHTMLAttribute_005f12.setPageContext(pageContext);
 						_jspx_th_esapi_005fencodeForHTMLAttribute_005f12.setParent(null);
 						int _jspx_eval_esapi_005fencodeForHTMLAttribute_005f12 = _jspx_th_esapi_005fencodeForHTMLAttribute_005f12
 								.doStartTag();
 						if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f12 != Tag.SKIP_BODY) {
-							jspOut = _jspx_out.getOut();
+							jspOut = pageContext.getOut();
 							if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f12 != BodyTag.EVAL_BODY_INCLUDE) {
-								jspOut = _jspx_out.pushBody();
+								jspOut = pageContext.pushBody();
 								_jspx_th_esapi_005fencodeForHTMLAttribute_005f12.setBodyContent((BodyContent) jspOut);
 								_jspx_th_esapi_005fencodeForHTMLAttribute_005f12.doInitBody();
 							}
@@ -1131,28 +1131,28 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 								jspOut.print(references.getUserPath());
 							} while (_jspx_th_esapi_005fencodeForHTMLAttribute_005f12.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 							if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f12 != BodyTag.EVAL_BODY_INCLUDE)
-								jspOut = _jspx_out.popBody();
+								jspOut = pageContext.popBody();
 						}
 						if (_jspx_th_esapi_005fencodeForHTMLAttribute_005f12.doEndTag() == Tag.SKIP_PAGE) {
 							_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f12);
 							_jspx_th_esapi_005fencodeForHTMLAttribute_005f12.release();
 							return;
 						}
-						jspOut = _jspx_out.getOut();
+						jspOut = pageContext.getOut();
 						_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f12);
 						_jspx_th_esapi_005fencodeForHTMLAttribute_005f12.release();
 						jspOut.write(_jsp_string94);
 						EncodeForHTMLAttributeTag _jspx_th_esapi_005fencodeForHTMLAttribute_005f13 = new EncodeForHTMLAttributeTag();
 						_jspx_iaHelper.inject(_jspx_th_esapi_005fencodeForHTMLAttribute_005f13);
 						_jspx_iaHelper.doPostConstruct(_jspx_th_esapi_005fencodeForHTMLAttribute_005f13);
-						_jspx_th_esapi_005fencodeForHTMLAttribute_005f13.setPageContext(_jspx_out);
+						_jspx_th_esapi_005fencodeForHTMLAttribute_005f13.setPageContext(pageContext);
 						_jspx_th_esapi_005fencodeForHTMLAttribute_005f13.setParent(null);
 						int _jspx_eval_esapi_005fencodeForHTMLAttribute_005f13 = _jspx_th_esapi_005fencodeForHTMLAttribute_005f13
 								.doStartTag();
 						if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f13 != Tag.SKIP_BODY) {
-							jspOut = _jspx_out.getOut();
+							jspOut = pageContext.getOut();
 							if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f13 != BodyTag.EVAL_BODY_INCLUDE) {
-								jspOut = _jspx_out.pushBody();
+								jspOut = pageContext.pushBody();
 								_jspx_th_esapi_005fencodeForHTMLAttribute_005f13.setBodyContent((BodyContent) jspOut);
 								_jspx_th_esapi_005fencodeForHTMLAttribute_005f13.doInitBody();
 							}
@@ -1160,28 +1160,28 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 								jspOut.print(references.getUserPath());
 							} while (_jspx_th_esapi_005fencodeForHTMLAttribute_005f13.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 							if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f13 != BodyTag.EVAL_BODY_INCLUDE)
-								jspOut = _jspx_out.popBody();
+								jspOut = pageContext.popBody();
 						}
 						if (_jspx_th_esapi_005fencodeForHTMLAttribute_005f13.doEndTag() == Tag.SKIP_PAGE) {
 							_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f13);
 							_jspx_th_esapi_005fencodeForHTMLAttribute_005f13.release();
 							return;
 						}
-						jspOut = _jspx_out.getOut();
+						jspOut = pageContext.getOut();
 						_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f13);
 						_jspx_th_esapi_005fencodeForHTMLAttribute_005f13.release();
 						jspOut.write(_jsp_string95);
 						EncodeForHTMLAttributeTag _jspx_th_esapi_005fencodeForHTMLAttribute_005f14 = new EncodeForHTMLAttributeTag();
 						_jspx_iaHelper.inject(_jspx_th_esapi_005fencodeForHTMLAttribute_005f14);
 						_jspx_iaHelper.doPostConstruct(_jspx_th_esapi_005fencodeForHTMLAttribute_005f14);
-						_jspx_th_esapi_005fencodeForHTMLAttribute_005f14.setPageContext(_jspx_out);
+						_jspx_th_esapi_005fencodeForHTMLAttribute_005f14.setPageContext(pageContext);
 						_jspx_th_esapi_005fencodeForHTMLAttribute_005f14.setParent(null);
 						int _jspx_eval_esapi_005fencodeForHTMLAttribute_005f14 = _jspx_th_esapi_005fencodeForHTMLAttribute_005f14
 								.doStartTag();
 						if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f14 != Tag.SKIP_BODY) {
-							jspOut = _jspx_out.getOut();
+							jspOut = pageContext.getOut();
 							if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f14 != BodyTag.EVAL_BODY_INCLUDE) {
-								jspOut = _jspx_out.pushBody();
+								jspOut = pageContext.pushBody();
 								_jspx_th_esapi_005fencodeForHTMLAttribute_005f14.setBodyContent((BodyContent) jspOut);
 								_jspx_th_esapi_005fencodeForHTMLAttribute_005f14.doInitBody();
 							}
@@ -1189,28 +1189,28 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 								jspOut.print(references.getUserPath());
 							} while (_jspx_th_esapi_005fencodeForHTMLAttribute_005f14.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 							if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f14 != BodyTag.EVAL_BODY_INCLUDE)
-								jspOut = _jspx_out.popBody();
+								jspOut = pageContext.popBody();
 						}
 						if (_jspx_th_esapi_005fencodeForHTMLAttribute_005f14.doEndTag() == Tag.SKIP_PAGE) {
 							_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f14);
 							_jspx_th_esapi_005fencodeForHTMLAttribute_005f14.release();
 							return;
 						}
-						jspOut = _jspx_out.getOut();
+						jspOut = pageContext.getOut();
 						_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f14);
 						_jspx_th_esapi_005fencodeForHTMLAttribute_005f14.release();
 						jspOut.write(_jsp_string96);
 						EncodeForHTMLAttributeTag _jspx_th_esapi_005fencodeForHTMLAttribute_005f15 = new EncodeForHTMLAttributeTag();
 						_jspx_iaHelper.inject(_jspx_th_esapi_005fencodeForHTMLAttribute_005f15);
 						_jspx_iaHelper.doPostConstruct(_jspx_th_esapi_005fencodeForHTMLAttribute_005f15);
-						_jspx_th_esapi_005fencodeForHTMLAttribute_005f15.setPageContext(_jspx_out);
+						_jspx_th_esapi_005fencodeForHTMLAttribute_005f15.setPageContext(pageContext);
 						_jspx_th_esapi_005fencodeForHTMLAttribute_005f15.setParent(null);
 						int _jspx_eval_esapi_005fencodeForHTMLAttribute_005f15 = _jspx_th_esapi_005fencodeForHTMLAttribute_005f15
 								.doStartTag();
 						if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f15 != Tag.SKIP_BODY) {
-							jspOut = _jspx_out.getOut();
+							jspOut = pageContext.getOut();
 							if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f15 != BodyTag.EVAL_BODY_INCLUDE) {
-								jspOut = _jspx_out.pushBody();
+								jspOut = pageContext.pushBody();
 								_jspx_th_esapi_005fencodeForHTMLAttribute_005f15.setBodyContent((BodyContent) jspOut);
 								_jspx_th_esapi_005fencodeForHTMLAttribute_005f15.doInitBody();
 							}
@@ -1218,28 +1218,28 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 								jspOut.print(titleGIF);
 							} while (_jspx_th_esapi_005fencodeForHTMLAttribute_005f15.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 							if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f15 != BodyTag.EVAL_BODY_INCLUDE)
-								jspOut = _jspx_out.popBody();
+								jspOut = pageContext.popBody();
 						}
 						if (_jspx_th_esapi_005fencodeForHTMLAttribute_005f15.doEndTag() == Tag.SKIP_PAGE) {
 							_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f15);
 							_jspx_th_esapi_005fencodeForHTMLAttribute_005f15.release();
 							return;
 						}
-						jspOut = _jspx_out.getOut();
+						jspOut = pageContext.getOut();
 						_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f15);
 						_jspx_th_esapi_005fencodeForHTMLAttribute_005f15.release();
 						jspOut.write(_jsp_string97);
 						EncodeForHTMLAttributeTag _jspx_th_esapi_005fencodeForHTMLAttribute_005f16 = new EncodeForHTMLAttributeTag();
 						_jspx_iaHelper.inject(_jspx_th_esapi_005fencodeForHTMLAttribute_005f16);
 						_jspx_iaHelper.doPostConstruct(_jspx_th_esapi_005fencodeForHTMLAttribute_005f16);
-						_jspx_th_esapi_005fencodeForHTMLAttribute_005f16.setPageContext(_jspx_out);
+						_jspx_th_esapi_005fencodeForHTMLAttribute_005f16.setPageContext(pageContext);
 						_jspx_th_esapi_005fencodeForHTMLAttribute_005f16.setParent(null);
 						int _jspx_eval_esapi_005fencodeForHTMLAttribute_005f16 = _jspx_th_esapi_005fencodeForHTMLAttribute_005f16
 								.doStartTag();
 						if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f16 != Tag.SKIP_BODY) {
-							jspOut = _jspx_out.getOut();
+							jspOut = pageContext.getOut();
 							if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f16 != BodyTag.EVAL_BODY_INCLUDE) {
-								jspOut = _jspx_out.pushBody();
+								jspOut = pageContext.pushBody();
 								_jspx_th_esapi_005fencodeForHTMLAttribute_005f16.setBodyContent((BodyContent) jspOut);
 								_jspx_th_esapi_005fencodeForHTMLAttribute_005f16.doInitBody();
 							}
@@ -1247,14 +1247,14 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 								jspOut.print(references.getUserPath());
 							} while (_jspx_th_esapi_005fencodeForHTMLAttribute_005f16.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 							if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f16 != BodyTag.EVAL_BODY_INCLUDE)
-								jspOut = _jspx_out.popBody();
+								jspOut = pageContext.popBody();
 						}
 						if (_jspx_th_esapi_005fencodeForHTMLAttribute_005f16.doEndTag() == Tag.SKIP_PAGE) {
 							_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f16);
 							_jspx_th_esapi_005fencodeForHTMLAttribute_005f16.release();
 							return;
 						}
-						jspOut = _jspx_out.getOut();
+						jspOut = pageContext.getOut();
 						_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f16);
 						_jspx_th_esapi_005fencodeForHTMLAttribute_005f16.release();
 						jspOut.write(_jsp_string98);
@@ -1266,14 +1266,14 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 					EncodeForHTMLAttributeTag _jspx_th_esapi_005fencodeForHTMLAttribute_005f17 = new EncodeForHTMLAttributeTag();
 					_jspx_iaHelper.inject(_jspx_th_esapi_005fencodeForHTMLAttribute_005f17);
 					_jspx_iaHelper.doPostConstruct(_jspx_th_esapi_005fencodeForHTMLAttribute_005f17);
-					_jspx_th_esapi_005fencodeForHTMLAttribute_005f17.setPageContext(_jspx_out);
+					_jspx_th_esapi_005fencodeForHTMLAttribute_005f17.setPageContext(pageContext);
 					_jspx_th_esapi_005fencodeForHTMLAttribute_005f17.setParent(null);
 					int _jspx_eval_esapi_005fencodeForHTMLAttribute_005f17 = _jspx_th_esapi_005fencodeForHTMLAttribute_005f17
 							.doStartTag();
 					if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f17 != Tag.SKIP_BODY) {
-						jspOut = _jspx_out.getOut();
+						jspOut = pageContext.getOut();
 						if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f17 != BodyTag.EVAL_BODY_INCLUDE) {
-							jspOut = _jspx_out.pushBody();
+							jspOut = pageContext.pushBody();
 							_jspx_th_esapi_005fencodeForHTMLAttribute_005f17.setBodyContent((BodyContent) jspOut);
 							_jspx_th_esapi_005fencodeForHTMLAttribute_005f17.doInitBody();
 						}
@@ -1281,14 +1281,14 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 							jspOut.print(references.getUserPath());
 						} while (_jspx_th_esapi_005fencodeForHTMLAttribute_005f17.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 						if (_jspx_eval_esapi_005fencodeForHTMLAttribute_005f17 != BodyTag.EVAL_BODY_INCLUDE)
-							jspOut = _jspx_out.popBody();
+							jspOut = pageContext.popBody();
 					}
 					if (_jspx_th_esapi_005fencodeForHTMLAttribute_005f17.doEndTag() == Tag.SKIP_PAGE) {
 						_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f17);
 						_jspx_th_esapi_005fencodeForHTMLAttribute_005f17.release();
 						return;
 					}
-					jspOut = _jspx_out.getOut();
+					jspOut = pageContext.getOut();
 					_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForHTMLAttribute_005f17);
 					_jspx_th_esapi_005fencodeForHTMLAttribute_005f17.release();
 					jspOut.write(_jsp_string101);
@@ -1333,7 +1333,7 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 				jspOut.print(defaultParent);
 				jspOut.write(_jsp_string116);
 				// True means a tag asked to skip the rest of the page.
-				if (_jspx_meth_c_forEach_0(_jspx_out))
+				if (_jspx_meth_c_forEach_0(pageContext))
 					return;
 				jspOut.write(_jsp_string119);
 				jspOut.print(references.convertLiteral("form.detailMoveItem.title.add_to_set"));
@@ -1422,14 +1422,14 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 				EncodeForJavaScriptTag _jspx_th_esapi_005fencodeForJavaScript_005f0 = new EncodeForJavaScriptTag();
 				_jspx_iaHelper.inject(_jspx_th_esapi_005fencodeForJavaScript_005f0);
 				_jspx_iaHelper.doPostConstruct(_jspx_th_esapi_005fencodeForJavaScript_005f0);
-				_jspx_th_esapi_005fencodeForJavaScript_005f0.setPageContext(_jspx_out);
+				_jspx_th_esapi_005fencodeForJavaScript_005f0.setPageContext(pageContext);
 				_jspx_th_esapi_005fencodeForJavaScript_005f0.setParent(null);
 				int _jspx_eval_esapi_005fencodeForJavaScript_005f0 = _jspx_th_esapi_005fencodeForJavaScript_005f0
 						.doStartTag();
 				if (_jspx_eval_esapi_005fencodeForJavaScript_005f0 != Tag.SKIP_BODY) {
-					jspOut = _jspx_out.getOut();
+					jspOut = pageContext.getOut();
 					if (_jspx_eval_esapi_005fencodeForJavaScript_005f0 != BodyTag.EVAL_BODY_INCLUDE) {
-						jspOut = _jspx_out.pushBody();
+						jspOut = pageContext.pushBody();
 						_jspx_th_esapi_005fencodeForJavaScript_005f0.setBodyContent((BodyContent) jspOut);
 						_jspx_th_esapi_005fencodeForJavaScript_005f0.doInitBody();
 					}
@@ -1437,14 +1437,14 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 						jspOut.print(baTagText);
 					} while (_jspx_th_esapi_005fencodeForJavaScript_005f0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 					if (_jspx_eval_esapi_005fencodeForJavaScript_005f0 != BodyTag.EVAL_BODY_INCLUDE)
-						jspOut = _jspx_out.popBody();
+						jspOut = pageContext.popBody();
 				}
 				if (_jspx_th_esapi_005fencodeForJavaScript_005f0.doEndTag() == Tag.SKIP_PAGE) {
 					_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f0);
 					_jspx_th_esapi_005fencodeForJavaScript_005f0.release();
 					return;
 				}
-				jspOut = _jspx_out.getOut();
+				jspOut = pageContext.getOut();
 				_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f0);
 				_jspx_th_esapi_005fencodeForJavaScript_005f0.release();
 				jspOut.write(_jsp_string131);
@@ -1551,14 +1551,14 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 					EncodeForJavaScriptTag _jspx_th_esapi_005fencodeForJavaScript_005f1 = new EncodeForJavaScriptTag();
 					_jspx_iaHelper.inject(_jspx_th_esapi_005fencodeForJavaScript_005f1);
 					_jspx_iaHelper.doPostConstruct(_jspx_th_esapi_005fencodeForJavaScript_005f1);
-					_jspx_th_esapi_005fencodeForJavaScript_005f1.setPageContext(_jspx_out);
+					_jspx_th_esapi_005fencodeForJavaScript_005f1.setPageContext(pageContext);
 					_jspx_th_esapi_005fencodeForJavaScript_005f1.setParent(null);
 					int _jspx_eval_esapi_005fencodeForJavaScript_005f1 = _jspx_th_esapi_005fencodeForJavaScript_005f1
 							.doStartTag();
 					if (_jspx_eval_esapi_005fencodeForJavaScript_005f1 != Tag.SKIP_BODY) {
-						jspOut = _jspx_out.getOut();
+						jspOut = pageContext.getOut();
 						if (_jspx_eval_esapi_005fencodeForJavaScript_005f1 != BodyTag.EVAL_BODY_INCLUDE) {
-							jspOut = _jspx_out.pushBody();
+							jspOut = pageContext.pushBody();
 							_jspx_th_esapi_005fencodeForJavaScript_005f1.setBodyContent((BodyContent) jspOut);
 							_jspx_th_esapi_005fencodeForJavaScript_005f1.doInitBody();
 						}
@@ -1566,28 +1566,28 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 							jspOut.print(startDateText);
 						} while (_jspx_th_esapi_005fencodeForJavaScript_005f1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 						if (_jspx_eval_esapi_005fencodeForJavaScript_005f1 != BodyTag.EVAL_BODY_INCLUDE)
-							jspOut = _jspx_out.popBody();
+							jspOut = pageContext.popBody();
 					}
 					if (_jspx_th_esapi_005fencodeForJavaScript_005f1.doEndTag() == Tag.SKIP_PAGE) {
 						_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f1);
 						_jspx_th_esapi_005fencodeForJavaScript_005f1.release();
 						return;
 					}
-					jspOut = _jspx_out.getOut();
+					jspOut = pageContext.getOut();
 					_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f1);
 					_jspx_th_esapi_005fencodeForJavaScript_005f1.release();
 					jspOut.write(_jsp_string140);
 					EncodeForJavaScriptTag _jspx_th_esapi_005fencodeForJavaScript_005f2 = new EncodeForJavaScriptTag();
 					_jspx_iaHelper.inject(_jspx_th_esapi_005fencodeForJavaScript_005f2);
 					_jspx_iaHelper.doPostConstruct(_jspx_th_esapi_005fencodeForJavaScript_005f2);
-					_jspx_th_esapi_005fencodeForJavaScript_005f2.setPageContext(_jspx_out);
+					_jspx_th_esapi_005fencodeForJavaScript_005f2.setPageContext(pageContext);
 					_jspx_th_esapi_005fencodeForJavaScript_005f2.setParent(null);
 					int _jspx_eval_esapi_005fencodeForJavaScript_005f2 = _jspx_th_esapi_005fencodeForJavaScript_005f2
 							.doStartTag();
 					if (_jspx_eval_esapi_005fencodeForJavaScript_005f2 != Tag.SKIP_BODY) {
-						jspOut = _jspx_out.getOut();
+						jspOut = pageContext.getOut();
 						if (_jspx_eval_esapi_005fencodeForJavaScript_005f2 != BodyTag.EVAL_BODY_INCLUDE) {
-							jspOut = _jspx_out.pushBody();
+							jspOut = pageContext.pushBody();
 							_jspx_th_esapi_005fencodeForJavaScript_005f2.setBodyContent((BodyContent) jspOut);
 							_jspx_th_esapi_005fencodeForJavaScript_005f2.doInitBody();
 						}
@@ -1595,14 +1595,14 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 							jspOut.print(endDateText);
 						} while (_jspx_th_esapi_005fencodeForJavaScript_005f2.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 						if (_jspx_eval_esapi_005fencodeForJavaScript_005f2 != BodyTag.EVAL_BODY_INCLUDE)
-							jspOut = _jspx_out.popBody();
+							jspOut = pageContext.popBody();
 					}
 					if (_jspx_th_esapi_005fencodeForJavaScript_005f2.doEndTag() == Tag.SKIP_PAGE) {
 						_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f2);
 						_jspx_th_esapi_005fencodeForJavaScript_005f2.release();
 						return;
 					}
-					jspOut = _jspx_out.getOut();
+					jspOut = pageContext.getOut();
 					_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f2);
 					_jspx_th_esapi_005fencodeForJavaScript_005f2.release();
 					jspOut.write(_jsp_string141);
@@ -1615,14 +1615,14 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 						EncodeForJavaScriptTag _jspx_th_esapi_005fencodeForJavaScript_005f4 = new EncodeForJavaScriptTag();
 						_jspx_iaHelper.inject(_jspx_th_esapi_005fencodeForJavaScript_005f4);
 						_jspx_iaHelper.doPostConstruct(_jspx_th_esapi_005fencodeForJavaScript_005f4);
-						_jspx_th_esapi_005fencodeForJavaScript_005f4.setPageContext(_jspx_out);
+						_jspx_th_esapi_005fencodeForJavaScript_005f4.setPageContext(pageContext);
 						_jspx_th_esapi_005fencodeForJavaScript_005f4.setParent(null);
 						int _jspx_eval_esapi_005fencodeForJavaScript_005f4 = _jspx_th_esapi_005fencodeForJavaScript_005f4
 								.doStartTag();
 						if (_jspx_eval_esapi_005fencodeForJavaScript_005f4 != Tag.SKIP_BODY) {
-							jspOut = _jspx_out.getOut();
+							jspOut = pageContext.getOut();
 							if (_jspx_eval_esapi_005fencodeForJavaScript_005f4 != BodyTag.EVAL_BODY_INCLUDE) {
-								jspOut = _jspx_out.pushBody();
+								jspOut = pageContext.pushBody();
 								_jspx_th_esapi_005fencodeForJavaScript_005f4.setBodyContent((BodyContent) jspOut);
 								_jspx_th_esapi_005fencodeForJavaScript_005f4.doInitBody();
 							}
@@ -1630,28 +1630,28 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 								jspOut.print(name);
 							} while (_jspx_th_esapi_005fencodeForJavaScript_005f4.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 							if (_jspx_eval_esapi_005fencodeForJavaScript_005f4 != BodyTag.EVAL_BODY_INCLUDE)
-								jspOut = _jspx_out.popBody();
+								jspOut = pageContext.popBody();
 						}
 						if (_jspx_th_esapi_005fencodeForJavaScript_005f4.doEndTag() == Tag.SKIP_PAGE) {
 							_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f4);
 							_jspx_th_esapi_005fencodeForJavaScript_005f4.release();
 							return;
 						}
-						jspOut = _jspx_out.getOut();
+						jspOut = pageContext.getOut();
 						_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f4);
 						_jspx_th_esapi_005fencodeForJavaScript_005f4.release();
 						jspOut.write(_jsp_string143);
 						EncodeForJavaScriptTag _jspx_th_esapi_005fencodeForJavaScript_005f5 = new EncodeForJavaScriptTag();
 						_jspx_iaHelper.inject(_jspx_th_esapi_005fencodeForJavaScript_005f5);
 						_jspx_iaHelper.doPostConstruct(_jspx_th_esapi_005fencodeForJavaScript_005f5);
-						_jspx_th_esapi_005fencodeForJavaScript_005f5.setPageContext(_jspx_out);
+						_jspx_th_esapi_005fencodeForJavaScript_005f5.setPageContext(pageContext);
 						_jspx_th_esapi_005fencodeForJavaScript_005f5.setParent(null);
 						int _jspx_eval_esapi_005fencodeForJavaScript_005f5 = _jspx_th_esapi_005fencodeForJavaScript_005f5
 								.doStartTag();
 						if (_jspx_eval_esapi_005fencodeForJavaScript_005f5 != Tag.SKIP_BODY) {
-							jspOut = _jspx_out.getOut();
+							jspOut = pageContext.getOut();
 							if (_jspx_eval_esapi_005fencodeForJavaScript_005f5 != BodyTag.EVAL_BODY_INCLUDE) {
-								jspOut = _jspx_out.pushBody();
+								jspOut = pageContext.pushBody();
 								_jspx_th_esapi_005fencodeForJavaScript_005f5.setBodyContent((BodyContent) jspOut);
 								_jspx_th_esapi_005fencodeForJavaScript_005f5.doInitBody();
 							}
@@ -1659,28 +1659,28 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 								jspOut.print(statusText);
 							} while (_jspx_th_esapi_005fencodeForJavaScript_005f5.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 							if (_jspx_eval_esapi_005fencodeForJavaScript_005f5 != BodyTag.EVAL_BODY_INCLUDE)
-								jspOut = _jspx_out.popBody();
+								jspOut = pageContext.popBody();
 						}
 						if (_jspx_th_esapi_005fencodeForJavaScript_005f5.doEndTag() == Tag.SKIP_PAGE) {
 							_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f5);
 							_jspx_th_esapi_005fencodeForJavaScript_005f5.release();
 							return;
 						}
-						jspOut = _jspx_out.getOut();
+						jspOut = pageContext.getOut();
 						_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f5);
 						_jspx_th_esapi_005fencodeForJavaScript_005f5.release();
 						jspOut.write(_jsp_string143);
 						EncodeForJavaScriptTag _jspx_th_esapi_005fencodeForJavaScript_005f6 = new EncodeForJavaScriptTag();
 						_jspx_iaHelper.inject(_jspx_th_esapi_005fencodeForJavaScript_005f6);
 						_jspx_iaHelper.doPostConstruct(_jspx_th_esapi_005fencodeForJavaScript_005f6);
-						_jspx_th_esapi_005fencodeForJavaScript_005f6.setPageContext(_jspx_out);
+						_jspx_th_esapi_005fencodeForJavaScript_005f6.setPageContext(pageContext);
 						_jspx_th_esapi_005fencodeForJavaScript_005f6.setParent(null);
 						int _jspx_eval_esapi_005fencodeForJavaScript_005f6 = _jspx_th_esapi_005fencodeForJavaScript_005f6
 								.doStartTag();
 						if (_jspx_eval_esapi_005fencodeForJavaScript_005f6 != Tag.SKIP_BODY) {
-							jspOut = _jspx_out.getOut();
+							jspOut = pageContext.getOut();
 							if (_jspx_eval_esapi_005fencodeForJavaScript_005f6 != BodyTag.EVAL_BODY_INCLUDE) {
-								jspOut = _jspx_out.pushBody();
+								jspOut = pageContext.pushBody();
 								_jspx_th_esapi_005fencodeForJavaScript_005f6.setBodyContent((BodyContent) jspOut);
 								_jspx_th_esapi_005fencodeForJavaScript_005f6.doInitBody();
 							}
@@ -1688,28 +1688,28 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 								jspOut.print(startDateText);
 							} while (_jspx_th_esapi_005fencodeForJavaScript_005f6.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 							if (_jspx_eval_esapi_005fencodeForJavaScript_005f6 != BodyTag.EVAL_BODY_INCLUDE)
-								jspOut = _jspx_out.popBody();
+								jspOut = pageContext.popBody();
 						}
 						if (_jspx_th_esapi_005fencodeForJavaScript_005f6.doEndTag() == Tag.SKIP_PAGE) {
 							_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f6);
 							_jspx_th_esapi_005fencodeForJavaScript_005f6.release();
 							return;
 						}
-						jspOut = _jspx_out.getOut();
+						jspOut = pageContext.getOut();
 						_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f6);
 						_jspx_th_esapi_005fencodeForJavaScript_005f6.release();
 						jspOut.write(_jsp_string143);
 						EncodeForJavaScriptTag _jspx_th_esapi_005fencodeForJavaScript_005f7 = new EncodeForJavaScriptTag();
 						_jspx_iaHelper.inject(_jspx_th_esapi_005fencodeForJavaScript_005f7);
 						_jspx_iaHelper.doPostConstruct(_jspx_th_esapi_005fencodeForJavaScript_005f7);
-						_jspx_th_esapi_005fencodeForJavaScript_005f7.setPageContext(_jspx_out);
+						_jspx_th_esapi_005fencodeForJavaScript_005f7.setPageContext(pageContext);
 						_jspx_th_esapi_005fencodeForJavaScript_005f7.setParent(null);
 						int _jspx_eval_esapi_005fencodeForJavaScript_005f7 = _jspx_th_esapi_005fencodeForJavaScript_005f7
 								.doStartTag();
 						if (_jspx_eval_esapi_005fencodeForJavaScript_005f7 != Tag.SKIP_BODY) {
-							jspOut = _jspx_out.getOut();
+							jspOut = pageContext.getOut();
 							if (_jspx_eval_esapi_005fencodeForJavaScript_005f7 != BodyTag.EVAL_BODY_INCLUDE) {
-								jspOut = _jspx_out.pushBody();
+								jspOut = pageContext.pushBody();
 								_jspx_th_esapi_005fencodeForJavaScript_005f7.setBodyContent((BodyContent) jspOut);
 								_jspx_th_esapi_005fencodeForJavaScript_005f7.doInitBody();
 							}
@@ -1717,28 +1717,28 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 								jspOut.print(endDateText);
 							} while (_jspx_th_esapi_005fencodeForJavaScript_005f7.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 							if (_jspx_eval_esapi_005fencodeForJavaScript_005f7 != BodyTag.EVAL_BODY_INCLUDE)
-								jspOut = _jspx_out.popBody();
+								jspOut = pageContext.popBody();
 						}
 						if (_jspx_th_esapi_005fencodeForJavaScript_005f7.doEndTag() == Tag.SKIP_PAGE) {
 							_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f7);
 							_jspx_th_esapi_005fencodeForJavaScript_005f7.release();
 							return;
 						}
-						jspOut = _jspx_out.getOut();
+						jspOut = pageContext.getOut();
 						_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f7);
 						_jspx_th_esapi_005fencodeForJavaScript_005f7.release();
 						jspOut.write(_jsp_string143);
 						EncodeForJavaScriptTag _jspx_th_esapi_005fencodeForJavaScript_005f8 = new EncodeForJavaScriptTag();
 						_jspx_iaHelper.inject(_jspx_th_esapi_005fencodeForJavaScript_005f8);
 						_jspx_iaHelper.doPostConstruct(_jspx_th_esapi_005fencodeForJavaScript_005f8);
-						_jspx_th_esapi_005fencodeForJavaScript_005f8.setPageContext(_jspx_out);
+						_jspx_th_esapi_005fencodeForJavaScript_005f8.setPageContext(pageContext);
 						_jspx_th_esapi_005fencodeForJavaScript_005f8.setParent(null);
 						int _jspx_eval_esapi_005fencodeForJavaScript_005f8 = _jspx_th_esapi_005fencodeForJavaScript_005f8
 								.doStartTag();
 						if (_jspx_eval_esapi_005fencodeForJavaScript_005f8 != Tag.SKIP_BODY) {
-							jspOut = _jspx_out.getOut();
+							jspOut = pageContext.getOut();
 							if (_jspx_eval_esapi_005fencodeForJavaScript_005f8 != BodyTag.EVAL_BODY_INCLUDE) {
-								jspOut = _jspx_out.pushBody();
+								jspOut = pageContext.pushBody();
 								_jspx_th_esapi_005fencodeForJavaScript_005f8.setBodyContent((BodyContent) jspOut);
 								_jspx_th_esapi_005fencodeForJavaScript_005f8.doInitBody();
 							}
@@ -1746,14 +1746,14 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 								jspOut.print(endDateMillis);
 							} while (_jspx_th_esapi_005fencodeForJavaScript_005f8.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 							if (_jspx_eval_esapi_005fencodeForJavaScript_005f8 != BodyTag.EVAL_BODY_INCLUDE)
-								jspOut = _jspx_out.popBody();
+								jspOut = pageContext.popBody();
 						}
 						if (_jspx_th_esapi_005fencodeForJavaScript_005f8.doEndTag() == Tag.SKIP_PAGE) {
 							_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f8);
 							_jspx_th_esapi_005fencodeForJavaScript_005f8.release();
 							return;
 						}
-						jspOut = _jspx_out.getOut();
+						jspOut = pageContext.getOut();
 						_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f8);
 						_jspx_th_esapi_005fencodeForJavaScript_005f8.release();
 						jspOut.write(_jsp_string144);
@@ -1762,14 +1762,14 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 						EncodeForJavaScriptTag _jspx_th_esapi_005fencodeForJavaScript_005f10 = new EncodeForJavaScriptTag();
 						_jspx_iaHelper.inject(_jspx_th_esapi_005fencodeForJavaScript_005f10);
 						_jspx_iaHelper.doPostConstruct(_jspx_th_esapi_005fencodeForJavaScript_005f10);
-						_jspx_th_esapi_005fencodeForJavaScript_005f10.setPageContext(_jspx_out);
+						_jspx_th_esapi_005fencodeForJavaScript_005f10.setPageContext(pageContext);
 						_jspx_th_esapi_005fencodeForJavaScript_005f10.setParent(null);
 						int _jspx_eval_esapi_005fencodeForJavaScript_005f10 = _jspx_th_esapi_005fencodeForJavaScript_005f10
 								.doStartTag();
 						if (_jspx_eval_esapi_005fencodeForJavaScript_005f10 != Tag.SKIP_BODY) {
-							jspOut = _jspx_out.getOut();
+							jspOut = pageContext.getOut();
 							if (_jspx_eval_esapi_005fencodeForJavaScript_005f10 != BodyTag.EVAL_BODY_INCLUDE) {
-								jspOut = _jspx_out.pushBody();
+								jspOut = pageContext.pushBody();
 								_jspx_th_esapi_005fencodeForJavaScript_005f10.setBodyContent((BodyContent) jspOut);
 								_jspx_th_esapi_005fencodeForJavaScript_005f10.doInitBody();
 							}
@@ -1777,28 +1777,28 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 								jspOut.print(name);
 							} while (_jspx_th_esapi_005fencodeForJavaScript_005f10.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 							if (_jspx_eval_esapi_005fencodeForJavaScript_005f10 != BodyTag.EVAL_BODY_INCLUDE)
-								jspOut = _jspx_out.popBody();
+								jspOut = pageContext.popBody();
 						}
 						if (_jspx_th_esapi_005fencodeForJavaScript_005f10.doEndTag() == Tag.SKIP_PAGE) {
 							_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f10);
 							_jspx_th_esapi_005fencodeForJavaScript_005f10.release();
 							return;
 						}
-						jspOut = _jspx_out.getOut();
+						jspOut = pageContext.getOut();
 						_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f10);
 						_jspx_th_esapi_005fencodeForJavaScript_005f10.release();
 						jspOut.write(_jsp_string143);
 						EncodeForJavaScriptTag _jspx_th_esapi_005fencodeForJavaScript_005f11 = new EncodeForJavaScriptTag();
 						_jspx_iaHelper.inject(_jspx_th_esapi_005fencodeForJavaScript_005f11);
 						_jspx_iaHelper.doPostConstruct(_jspx_th_esapi_005fencodeForJavaScript_005f11);
-						_jspx_th_esapi_005fencodeForJavaScript_005f11.setPageContext(_jspx_out);
+						_jspx_th_esapi_005fencodeForJavaScript_005f11.setPageContext(pageContext);
 						_jspx_th_esapi_005fencodeForJavaScript_005f11.setParent(null);
 						int _jspx_eval_esapi_005fencodeForJavaScript_005f11 = _jspx_th_esapi_005fencodeForJavaScript_005f11
 								.doStartTag();
 						if (_jspx_eval_esapi_005fencodeForJavaScript_005f11 != Tag.SKIP_BODY) {
-							jspOut = _jspx_out.getOut();
+							jspOut = pageContext.getOut();
 							if (_jspx_eval_esapi_005fencodeForJavaScript_005f11 != BodyTag.EVAL_BODY_INCLUDE) {
-								jspOut = _jspx_out.pushBody();
+								jspOut = pageContext.pushBody();
 								_jspx_th_esapi_005fencodeForJavaScript_005f11.setBodyContent((BodyContent) jspOut);
 								_jspx_th_esapi_005fencodeForJavaScript_005f11.doInitBody();
 							}
@@ -1806,28 +1806,28 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 								jspOut.print(statusText);
 							} while (_jspx_th_esapi_005fencodeForJavaScript_005f11.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 							if (_jspx_eval_esapi_005fencodeForJavaScript_005f11 != BodyTag.EVAL_BODY_INCLUDE)
-								jspOut = _jspx_out.popBody();
+								jspOut = pageContext.popBody();
 						}
 						if (_jspx_th_esapi_005fencodeForJavaScript_005f11.doEndTag() == Tag.SKIP_PAGE) {
 							_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f11);
 							_jspx_th_esapi_005fencodeForJavaScript_005f11.release();
 							return;
 						}
-						jspOut = _jspx_out.getOut();
+						jspOut = pageContext.getOut();
 						_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f11);
 						_jspx_th_esapi_005fencodeForJavaScript_005f11.release();
 						jspOut.write(_jsp_string143);
 						EncodeForJavaScriptTag _jspx_th_esapi_005fencodeForJavaScript_005f12 = new EncodeForJavaScriptTag();
 						_jspx_iaHelper.inject(_jspx_th_esapi_005fencodeForJavaScript_005f12);
 						_jspx_iaHelper.doPostConstruct(_jspx_th_esapi_005fencodeForJavaScript_005f12);
-						_jspx_th_esapi_005fencodeForJavaScript_005f12.setPageContext(_jspx_out);
+						_jspx_th_esapi_005fencodeForJavaScript_005f12.setPageContext(pageContext);
 						_jspx_th_esapi_005fencodeForJavaScript_005f12.setParent(null);
 						int _jspx_eval_esapi_005fencodeForJavaScript_005f12 = _jspx_th_esapi_005fencodeForJavaScript_005f12
 								.doStartTag();
 						if (_jspx_eval_esapi_005fencodeForJavaScript_005f12 != Tag.SKIP_BODY) {
-							jspOut = _jspx_out.getOut();
+							jspOut = pageContext.getOut();
 							if (_jspx_eval_esapi_005fencodeForJavaScript_005f12 != BodyTag.EVAL_BODY_INCLUDE) {
-								jspOut = _jspx_out.pushBody();
+								jspOut = pageContext.pushBody();
 								_jspx_th_esapi_005fencodeForJavaScript_005f12.setBodyContent((BodyContent) jspOut);
 								_jspx_th_esapi_005fencodeForJavaScript_005f12.doInitBody();
 							}
@@ -1835,28 +1835,28 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 								jspOut.print(startDateText);
 							} while (_jspx_th_esapi_005fencodeForJavaScript_005f12.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 							if (_jspx_eval_esapi_005fencodeForJavaScript_005f12 != BodyTag.EVAL_BODY_INCLUDE)
-								jspOut = _jspx_out.popBody();
+								jspOut = pageContext.popBody();
 						}
 						if (_jspx_th_esapi_005fencodeForJavaScript_005f12.doEndTag() == Tag.SKIP_PAGE) {
 							_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f12);
 							_jspx_th_esapi_005fencodeForJavaScript_005f12.release();
 							return;
 						}
-						jspOut = _jspx_out.getOut();
+						jspOut = pageContext.getOut();
 						_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f12);
 						_jspx_th_esapi_005fencodeForJavaScript_005f12.release();
 						jspOut.write(_jsp_string143);
 						EncodeForJavaScriptTag _jspx_th_esapi_005fencodeForJavaScript_005f13 = new EncodeForJavaScriptTag();
 						_jspx_iaHelper.inject(_jspx_th_esapi_005fencodeForJavaScript_005f13);
 						_jspx_iaHelper.doPostConstruct(_jspx_th_esapi_005fencodeForJavaScript_005f13);
-						_jspx_th_esapi_005fencodeForJavaScript_005f13.setPageContext(_jspx_out);
+						_jspx_th_esapi_005fencodeForJavaScript_005f13.setPageContext(pageContext);
 						_jspx_th_esapi_005fencodeForJavaScript_005f13.setParent(null);
 						int _jspx_eval_esapi_005fencodeForJavaScript_005f13 = _jspx_th_esapi_005fencodeForJavaScript_005f13
 								.doStartTag();
 						if (_jspx_eval_esapi_005fencodeForJavaScript_005f13 != Tag.SKIP_BODY) {
-							jspOut = _jspx_out.getOut();
+							jspOut = pageContext.getOut();
 							if (_jspx_eval_esapi_005fencodeForJavaScript_005f13 != BodyTag.EVAL_BODY_INCLUDE) {
-								jspOut = _jspx_out.pushBody();
+								jspOut = pageContext.pushBody();
 								_jspx_th_esapi_005fencodeForJavaScript_005f13.setBodyContent((BodyContent) jspOut);
 								_jspx_th_esapi_005fencodeForJavaScript_005f13.doInitBody();
 							}
@@ -1864,28 +1864,28 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 								jspOut.print(endDateText);
 							} while (_jspx_th_esapi_005fencodeForJavaScript_005f13.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 							if (_jspx_eval_esapi_005fencodeForJavaScript_005f13 != BodyTag.EVAL_BODY_INCLUDE)
-								jspOut = _jspx_out.popBody();
+								jspOut = pageContext.popBody();
 						}
 						if (_jspx_th_esapi_005fencodeForJavaScript_005f13.doEndTag() == Tag.SKIP_PAGE) {
 							_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f13);
 							_jspx_th_esapi_005fencodeForJavaScript_005f13.release();
 							return;
 						}
-						jspOut = _jspx_out.getOut();
+						jspOut = pageContext.getOut();
 						_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f13);
 						_jspx_th_esapi_005fencodeForJavaScript_005f13.release();
 						jspOut.write(_jsp_string143);
 						EncodeForJavaScriptTag _jspx_th_esapi_005fencodeForJavaScript_005f14 = new EncodeForJavaScriptTag();
 						_jspx_iaHelper.inject(_jspx_th_esapi_005fencodeForJavaScript_005f14);
 						_jspx_iaHelper.doPostConstruct(_jspx_th_esapi_005fencodeForJavaScript_005f14);
-						_jspx_th_esapi_005fencodeForJavaScript_005f14.setPageContext(_jspx_out);
+						_jspx_th_esapi_005fencodeForJavaScript_005f14.setPageContext(pageContext);
 						_jspx_th_esapi_005fencodeForJavaScript_005f14.setParent(null);
 						int _jspx_eval_esapi_005fencodeForJavaScript_005f14 = _jspx_th_esapi_005fencodeForJavaScript_005f14
 								.doStartTag();
 						if (_jspx_eval_esapi_005fencodeForJavaScript_005f14 != Tag.SKIP_BODY) {
-							jspOut = _jspx_out.getOut();
+							jspOut = pageContext.getOut();
 							if (_jspx_eval_esapi_005fencodeForJavaScript_005f14 != BodyTag.EVAL_BODY_INCLUDE) {
-								jspOut = _jspx_out.pushBody();
+								jspOut = pageContext.pushBody();
 								_jspx_th_esapi_005fencodeForJavaScript_005f14.setBodyContent((BodyContent) jspOut);
 								_jspx_th_esapi_005fencodeForJavaScript_005f14.doInitBody();
 							}
@@ -1893,14 +1893,14 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 								jspOut.print(endDateMillis);
 							} while (_jspx_th_esapi_005fencodeForJavaScript_005f14.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 							if (_jspx_eval_esapi_005fencodeForJavaScript_005f14 != BodyTag.EVAL_BODY_INCLUDE)
-								jspOut = _jspx_out.popBody();
+								jspOut = pageContext.popBody();
 						}
 						if (_jspx_th_esapi_005fencodeForJavaScript_005f14.doEndTag() == Tag.SKIP_PAGE) {
 							_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f14);
 							_jspx_th_esapi_005fencodeForJavaScript_005f14.release();
 							return;
 						}
-						jspOut = _jspx_out.getOut();
+						jspOut = pageContext.getOut();
 						_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f14);
 						_jspx_th_esapi_005fencodeForJavaScript_005f14.release();
 						jspOut.write(_jsp_string146);
@@ -1932,14 +1932,14 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 				EncodeForJavaScriptTag _jspx_th_esapi_005fencodeForJavaScript_005f15 = new EncodeForJavaScriptTag();
 				_jspx_iaHelper.inject(_jspx_th_esapi_005fencodeForJavaScript_005f15);
 				_jspx_iaHelper.doPostConstruct(_jspx_th_esapi_005fencodeForJavaScript_005f15);
-				_jspx_th_esapi_005fencodeForJavaScript_005f15.setPageContext(_jspx_out);
+				_jspx_th_esapi_005fencodeForJavaScript_005f15.setPageContext(pageContext);
 				_jspx_th_esapi_005fencodeForJavaScript_005f15.setParent(null);
 				int _jspx_eval_esapi_005fencodeForJavaScript_005f15 = _jspx_th_esapi_005fencodeForJavaScript_005f15
 						.doStartTag();
 				if (_jspx_eval_esapi_005fencodeForJavaScript_005f15 != Tag.SKIP_BODY) {
-					jspOut = _jspx_out.getOut();
+					jspOut = pageContext.getOut();
 					if (_jspx_eval_esapi_005fencodeForJavaScript_005f15 != BodyTag.EVAL_BODY_INCLUDE) {
-						jspOut = _jspx_out.pushBody();
+						jspOut = pageContext.pushBody();
 						_jspx_th_esapi_005fencodeForJavaScript_005f15.setBodyContent((BodyContent) jspOut);
 						_jspx_th_esapi_005fencodeForJavaScript_005f15.doInitBody();
 					}
@@ -1947,14 +1947,14 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 						jspOut.print(references.getTimeZoneDisplay());
 					} while (_jspx_th_esapi_005fencodeForJavaScript_005f15.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 					if (_jspx_eval_esapi_005fencodeForJavaScript_005f15 != BodyTag.EVAL_BODY_INCLUDE)
-						jspOut = _jspx_out.popBody();
+						jspOut = pageContext.popBody();
 				}
 				if (_jspx_th_esapi_005fencodeForJavaScript_005f15.doEndTag() == Tag.SKIP_PAGE) {
 					_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f15);
 					_jspx_th_esapi_005fencodeForJavaScript_005f15.release();
 					return;
 				}
-				jspOut = _jspx_out.getOut();
+				jspOut = pageContext.getOut();
 				_jspx_iaHelper.doPreDestroy(_jspx_th_esapi_005fencodeForJavaScript_005f15);
 				_jspx_th_esapi_005fencodeForJavaScript_005f15.release();
 				jspOut.write(_jsp_string159);
@@ -1990,8 +1990,8 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 				JspWriter out = (JspWriter) pageOut;
 				if ((out != null) && (out.getBufferSize() != 0))
 					out.clearBuffer();
-				if (_jspx_out != null)
-					_jspx_out.handlePageException(t);
+				if (pageContext != null)
+					pageContext.handlePageException(t);
 			} else {
 				if (t instanceof WsSkipPageException)
 					((WsSkipPageException) t).printStackTraceIfTraceEnabled();
@@ -2000,7 +2000,7 @@ public final class _detail_5F_move_5F_item extends HttpJspBase implements JspCla
 		} finally {
 			// Runs on every path, including the early returns, so the page context is always
 			// handed back.
-			_jspxFactory.releasePageContext(_jspx_out);
+			_jspxFactory.releasePageContext(pageContext);
 		}
 	}
 

@@ -1845,10 +1845,10 @@ if ( ! EPASSUiHelpServices.isTutorialMode( refs ) && refs.userDataContext.getRfq
 		_jspx_th_esapi_encodeForJavaScript_1.release();
 		return;
 		}
-		JspWriter _jspx_page_context = pageContext.getOut();
+		JspWriter tagOut = pageContext.getOut();
 		annotationHelper.doPreDestroy(_jspx_th_esapi_encodeForJavaScript_1);
 		_jspx_th_esapi_encodeForJavaScript_1.release();
-		_jspx_page_context.write(outChunk143);
+		tagOut.write(outChunk143);
 		{
 		EncodeForJavaScriptTag _jspx_th_esapi_encodeForJavaScript_2 = new EncodeForJavaScriptTag();
 		annotationHelper.inject(_jspx_th_esapi_encodeForJavaScript_2);
@@ -1878,16 +1878,16 @@ if ( ! EPASSUiHelpServices.isTutorialMode( refs ) && refs.userDataContext.getRfq
 		_jspx_th_esapi_encodeForJavaScript_2.release();
 		return;
 		}
-		_jspx_page_context = pageContext.getOut();
+		tagOut = pageContext.getOut();
 		annotationHelper.doPreDestroy(_jspx_th_esapi_encodeForJavaScript_2);
 		_jspx_th_esapi_encodeForJavaScript_2.release();
-		_jspx_page_context.write(outChunk144);
+		tagOut.write(outChunk144);
 		}
 // The argument order must match createHTMLStatusInformation(prefix, rfxName, eventStatus,
 // openTime, endTime, endTimeMilli). The DHTML variant takes the same list without the prefix and
 // also moves the frozen headers down by the height of the info block.
 if( refs.getAttribute("IS_DHTML") == null ){
-	_jspx_page_context.write(outChunk145);
+	tagOut.write(outChunk145);
 	{
 	EncodeForJavaScriptTag _jspx_th_esapi_encodeForJavaScript_3 = new EncodeForJavaScriptTag();
 	annotationHelper.inject(_jspx_th_esapi_encodeForJavaScript_3);
@@ -1917,10 +1917,10 @@ if( refs.getAttribute("IS_DHTML") == null ){
 	_jspx_th_esapi_encodeForJavaScript_3.release();
 	return;
 	}
-	JspWriter _jspx_page_context_1 = pageContext.getOut();
+	JspWriter tagOut1 = pageContext.getOut();
 	annotationHelper.doPreDestroy(_jspx_th_esapi_encodeForJavaScript_3);
 	_jspx_th_esapi_encodeForJavaScript_3.release();
-	_jspx_page_context_1.write(outChunk146);
+	tagOut1.write(outChunk146);
 	{
 	EncodeForJavaScriptTag _jspx_th_esapi_encodeForJavaScript_4 = new EncodeForJavaScriptTag();
 	annotationHelper.inject(_jspx_th_esapi_encodeForJavaScript_4);
@@ -1950,10 +1950,10 @@ if( refs.getAttribute("IS_DHTML") == null ){
 	_jspx_th_esapi_encodeForJavaScript_4.release();
 	return;
 	}
-	_jspx_page_context_1 = pageContext.getOut();
+	tagOut1 = pageContext.getOut();
 	annotationHelper.doPreDestroy(_jspx_th_esapi_encodeForJavaScript_4);
 	_jspx_th_esapi_encodeForJavaScript_4.release();
-	_jspx_page_context_1.write(outChunk146);
+	tagOut1.write(outChunk146);
 	}
 	{
 	EncodeForJavaScriptTag _jspx_th_esapi_encodeForJavaScript_5 = new EncodeForJavaScriptTag();
@@ -1984,10 +1984,10 @@ if( refs.getAttribute("IS_DHTML") == null ){
 	_jspx_th_esapi_encodeForJavaScript_5.release();
 	return;
 	}
-	JspWriter _jspx_page_context_5 = pageContext.getOut();
+	JspWriter tagOut5 = pageContext.getOut();
 	annotationHelper.doPreDestroy(_jspx_th_esapi_encodeForJavaScript_5);
 	_jspx_th_esapi_encodeForJavaScript_5.release();
-	_jspx_page_context_5.write(outChunk146);
+	tagOut5.write(outChunk146);
 	}
 	{
 	EncodeForJavaScriptTag _jspx_th_esapi_encodeForJavaScript_6 = new EncodeForJavaScriptTag();
@@ -2018,10 +2018,10 @@ if( refs.getAttribute("IS_DHTML") == null ){
 	_jspx_th_esapi_encodeForJavaScript_6.release();
 	return;
 	}
-	JspWriter _jspx_page_context_6 = pageContext.getOut();
+	JspWriter tagOut6 = pageContext.getOut();
 	annotationHelper.doPreDestroy(_jspx_th_esapi_encodeForJavaScript_6);
 	_jspx_th_esapi_encodeForJavaScript_6.release();
-	_jspx_page_context_6.write(outChunk146);
+	tagOut6.write(outChunk146);
 	}
 	{
 	EncodeForJavaScriptTag _jspx_th_esapi_encodeForJavaScript_7 = new EncodeForJavaScriptTag();
@@ -2059,7 +2059,7 @@ if( refs.getAttribute("IS_DHTML") == null ){
 	}
 	}
 }else{
-	_jspx_page_context.write(outChunk148);
+	tagOut.write(outChunk148);
 	{
 	EncodeForJavaScriptTag _jspx_th_esapi_encodeForJavaScript_8 = new EncodeForJavaScriptTag();
 	annotationHelper.inject(_jspx_th_esapi_encodeForJavaScript_8);
@@ -2089,10 +2089,10 @@ if( refs.getAttribute("IS_DHTML") == null ){
 	_jspx_th_esapi_encodeForJavaScript_8.release();
 	return;
 	}
-	JspWriter _jspx_page_context_2 = pageContext.getOut();
+	JspWriter tagOut2 = pageContext.getOut();
 	annotationHelper.doPreDestroy(_jspx_th_esapi_encodeForJavaScript_8);
 	_jspx_th_esapi_encodeForJavaScript_8.release();
-	_jspx_page_context_2.write(outChunk146);
+	tagOut2.write(outChunk146);
 	{
 	EncodeForJavaScriptTag _jspx_th_esapi_encodeForJavaScript_9 = new EncodeForJavaScriptTag();
 	annotationHelper.inject(_jspx_th_esapi_encodeForJavaScript_9);
@@ -2122,10 +2122,10 @@ if( refs.getAttribute("IS_DHTML") == null ){
 	_jspx_th_esapi_encodeForJavaScript_9.release();
 	return;
 	}
-	_jspx_page_context_2 = pageContext.getOut();
+	tagOut2 = pageContext.getOut();
 	annotationHelper.doPreDestroy(_jspx_th_esapi_encodeForJavaScript_9);
 	_jspx_th_esapi_encodeForJavaScript_9.release();
-	_jspx_page_context_2.write(outChunk146);
+	tagOut2.write(outChunk146);
 	}
 	{
 	EncodeForJavaScriptTag _jspx_th_esapi_encodeForJavaScript_10 = new EncodeForJavaScriptTag();
@@ -2156,10 +2156,10 @@ if( refs.getAttribute("IS_DHTML") == null ){
 	_jspx_th_esapi_encodeForJavaScript_10.release();
 	return;
 	}
-	JspWriter _jspx_page_context_10 = pageContext.getOut();
+	JspWriter tagOut10 = pageContext.getOut();
 	annotationHelper.doPreDestroy(_jspx_th_esapi_encodeForJavaScript_10);
 	_jspx_th_esapi_encodeForJavaScript_10.release();
-	_jspx_page_context_10.write(outChunk146);
+	tagOut10.write(outChunk146);
 	}
 	{
 	EncodeForJavaScriptTag _jspx_th_esapi_encodeForJavaScript_11 = new EncodeForJavaScriptTag();
@@ -2190,10 +2190,10 @@ if( refs.getAttribute("IS_DHTML") == null ){
 	_jspx_th_esapi_encodeForJavaScript_11.release();
 	return;
 	}
-	JspWriter _jspx_page_context_11 = pageContext.getOut();
+	JspWriter tagOut11 = pageContext.getOut();
 	annotationHelper.doPreDestroy(_jspx_th_esapi_encodeForJavaScript_11);
 	_jspx_th_esapi_encodeForJavaScript_11.release();
-	_jspx_page_context_11.write(outChunk146);
+	tagOut11.write(outChunk146);
 	}
 	{
 	EncodeForJavaScriptTag _jspx_th_esapi_encodeForJavaScript_12 = new EncodeForJavaScriptTag();
