@@ -1045,8 +1045,8 @@ public final class _detail_5F_item_5F_edit_5F_min_5F_quantity extends HttpJspBas
 				totalOthers = total_others == null ? "0" : total_others;
 
 				if ( itemIDInt != null ) {
-					AuctionStruct itemStruct = EPASSUiRFQServices.getRFQfromItem( references, itemIDInt );
-					useMax = itemStruct.isSealedAuction() || itemStruct.isRFP();
+					AuctionStruct itemRfq = EPASSUiRFQServices.getRFQfromItem( references, itemIDInt );
+					useMax = itemRfq.isSealedAuction() || itemRfq.isRFP();
 
 					// **************************************************
 					// perform action

@@ -1143,47 +1143,47 @@ out.write(ADD_PRINT_INFO_START);
           && null != epass.userDataContext.getRfqId()
           && EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ( epass, new AuctionKeyImpl( epass.userDataContext.getRfqId() ) ))
       {
-        // siteData may be null; then every field keeps its empty-string default.
-        AuctionStruct siteData = EPASSUiRFQServices.getCurrentRFQ(epass,epass.userDataContext.getRfqId());
+        // currentRFQ may be null; then every field keeps its empty-string default.
+        AuctionStruct currentRFQ = EPASSUiRFQServices.getCurrentRFQ(epass,epass.userDataContext.getRfqId());
         String rfxName = "";
         String rfxStart = "";
         String rfxEnd = "";
         String rfxClose = ""; 
         String rfxStatus = "";
 
-          if ( null != siteData)
+          if ( null != currentRFQ)
           {
             // The name is encoded for HTML because the print box inserts it as markup;
             // the encode tag below adds the JavaScript encoding.
-            rfxName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(siteData.getName()) );
+            rfxName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(currentRFQ.getName()) );
             
-            if ( null != siteData.getStartDate() )
+            if ( null != currentRFQ.getStartDate() )
             {
               // Formatted with the user's locale and time zone, followed by the zone display text.
-              rfxStart = EPASSQPretty.toUQString(siteData.getStartDate(), epass.getLocale(), epass.getTimeZone(), true, false) + " " + epass.getTimeZoneDisplay();
+              rfxStart = EPASSQPretty.toUQString(currentRFQ.getStartDate(), epass.getLocale(), epass.getTimeZone(), true, false) + " " + epass.getTimeZoneDisplay();
             }
             
-            if ( null != siteData.getEndDate() )
+            if ( null != currentRFQ.getEndDate() )
             {
-              rfxEnd = EPASSQPretty.toUQString(siteData.getEndDate(), epass.getLocale(), epass.getTimeZone(), true, false) + " " + epass.getTimeZoneDisplay();
+              rfxEnd = EPASSQPretty.toUQString(currentRFQ.getEndDate(), epass.getLocale(), epass.getTimeZone(), true, false) + " " + epass.getTimeZoneDisplay();
               // The only place rfqRemaining becomes true. This decides between a countdown and
               // "n/a" in the printed header.
               rfqRemaining = true;
             }
             
-            if ( null != siteData.getEndDate() )
+            if ( null != currentRFQ.getEndDate() )
             {
               // The end date as epoch milliseconds in decimal. The emitted getTimeLeft subtracts
               // the server time in milliseconds and divides by 1000 to get seconds.
-              rfxClose = new Long (siteData.getEndDate().getTime()).toString();
+              rfxClose = new Long (currentRFQ.getEndDate().getTime()).toString();
             }
             
-            Integer status = siteData.getStatus();
+            Integer status = currentRFQ.getStatus();
             // A missing status falls back to 0. A paused auction always shows as PAUSED, whatever
             // its stored status.
             int dispStatus = (status != null) ? status.intValue() : 0;
             // Display Paused status when auction is paused
-            if(siteData.isAuctionPaused())
+            if(currentRFQ.isAuctionPaused())
             {
               dispStatus = AuctionStatus.PAUSED;
             }

@@ -2071,7 +2071,7 @@ public final class _list_5F_bvd_5F_schedule extends HttpJspBase implements JspCl
         // the event. Otherwise the print header functions are written without event data.
         if(EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ( rev ,  new AuctionKeyImpl(rev.userDataContext.getRfqId())))
         {
-            AuctionStruct struc = EPASSUiRFQServices.getCurrentRFQ(rev, rev.userDataContext.getRfqId());
+            AuctionStruct currentRfq = EPASSUiRFQServices.getCurrentRFQ(rev, rev.userDataContext.getRfqId());
         
             String statusName = "";
             String startTimeString = "";
@@ -2079,19 +2079,19 @@ public final class _list_5F_bvd_5F_schedule extends HttpJspBase implements JspCl
             String endTimeMilliSeconds = "";
             String documentNameString = "";
         
-            if(struc != null){
-                documentNameString =   EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(struc.getName()) );
-                startTimeString= (struc.getStartDate() != null) ? (EPASSQPretty.toUQString(struc.getStartDate(),rev.getLocale(), rev.getTimeZone(), true, false) + " " + rev.getTimeZoneDisplay()) : "";
-                endTimeString= (struc.getEndDate() != null) ? (EPASSQPretty.toUQString(struc.getEndDate(),rev.getLocale(), rev.getTimeZone(), true, false) + " " + rev.getTimeZoneDisplay()) : "";
-                if(struc.getEndDate() != null)timeLeftAvailable = true;
+            if(currentRfq != null){
+                documentNameString =   EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(currentRfq.getName()) );
+                startTimeString= (currentRfq.getStartDate() != null) ? (EPASSQPretty.toUQString(currentRfq.getStartDate(),rev.getLocale(), rev.getTimeZone(), true, false) + " " + rev.getTimeZoneDisplay()) : "";
+                endTimeString= (currentRfq.getEndDate() != null) ? (EPASSQPretty.toUQString(currentRfq.getEndDate(),rev.getLocale(), rev.getTimeZone(), true, false) + " " + rev.getTimeZoneDisplay()) : "";
+                if(currentRfq.getEndDate() != null)timeLeftAvailable = true;
                 else timeLeftAvailable = false;
                 // The end time in epoch milliseconds, for getTimeLeft. It is empty when there is
                 // no end date.
-                endTimeMilliSeconds = (struc.getEndDate() != null) ? new Long(struc.getEndDate().getTime()).toString() : "";
-                Integer status = struc.getStatus();
+                endTimeMilliSeconds = (currentRfq.getEndDate() != null) ? new Long(currentRfq.getEndDate().getTime()).toString() : "";
+                Integer status = currentRfq.getStatus();
                 int statusValue = status != null ? status.intValue() : 0;
                 // A paused event reports the paused status whatever status it has stored.
-                if (struc.isAuctionPaused())
+                if (currentRfq.isAuctionPaused())
                     statusValue = AuctionStatus.PAUSED;
                 statusName = rev.convertServicesLiteral( AuctionStatus.getDisplayCode(statusValue));
             }

@@ -950,16 +950,16 @@ if ( req_ref.isSupplierPreviewMode() )
         req_ref.userDataContext.getRfqId() != null &&
         EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ (req_ref, new AuctionKeyImpl(req_ref.userDataContext.getRfqId()))) { 
     
-        AuctionStruct tempAucMsg = EPASSUiRFQServices.getCurrentRFQ(req_ref, req_ref.userDataContext.getRfqId());
+        AuctionStruct currentRFQ = EPASSUiRFQServices.getCurrentRFQ(req_ref, req_ref.userDataContext.getRfqId());
         String auctionName = "";
         String openTime = "";
         String closeTime = "";
         String closeTimeMilli = "";
         String auctionStatus = "";
         int auctionStatusCode = 0;
-        if (tempAucMsg != null) {
+        if (currentRFQ != null) {
 	        
-	    AuctionStruct currentAuction =  tempAucMsg;
+	    AuctionStruct currentAuction =  currentRFQ;
 	        	
 	        auctionName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(currentAuction.getName()) );
             openTime = currentAuction.getStartDate() != null? (EPASSQPretty.toUQString( currentAuction.getStartDate(), req_ref.getLocale(), req_ref.getTimeZone(), true, false ) + " " + req_ref.getTimeZoneDisplay()): "";

@@ -1219,37 +1219,37 @@ if (startOfBodyTag != 0)
                 if(!EPASSUiHelpServices.isTutorialMode(refs) && refs.userDataContext.getRfqId() != null
                     && EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(refs, new AuctionKeyImpl(refs.userDataContext.getRfqId())))
                 {
-	                    AuctionStruct valRFQ = EPASSUiRFQServices.getCurrentRFQ(refs, refs.userDataContext.getRfqId());
+	                    AuctionStruct currentRFQ = EPASSUiRFQServices.getCurrentRFQ(refs, refs.userDataContext.getRfqId());
                         String rfxNameForPrint = "";
                         String openTimeForPrint = "";
                         String endTimeForPrint = "";
                         String endTimeMillisForPrint = "";
                         String statusForPrint = "";
 
-	                    if (valRFQ != null)
+	                    if (currentRFQ != null)
 	                    {
 	                        // The name is encoded for HTML because the print box inserts it as markup;
 	                        // the encode tag below adds the JavaScript encoding.
-	                        rfxNameForPrint = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(valRFQ.getName()));
-	                        openTimeForPrint = (valRFQ.getStartDate() != null ?
-	                                       EPASSQPretty.toUQString(valRFQ.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "");
-	                        endTimeForPrint = (valRFQ.getEndDate() != null ?
-	                                     EPASSQPretty.toUQString(valRFQ.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "");
+	                        rfxNameForPrint = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
+	                        openTimeForPrint = (currentRFQ.getStartDate() != null ?
+	                                       EPASSQPretty.toUQString(currentRFQ.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "");
+	                        endTimeForPrint = (currentRFQ.getEndDate() != null ?
+	                                     EPASSQPretty.toUQString(currentRFQ.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "");
 	                        // Without an end date the remaining time prints as "n/a" and the
 	                        // end-time millis stay empty.
-	                        is_timeleft_n_a = (valRFQ.getEndDate() != null) ? false: true;
+	                        is_timeleft_n_a = (currentRFQ.getEndDate() != null) ? false: true;
 	                        // The end date goes out as epoch milliseconds in decimal text. The
 	                        // page's getTimeLeft subtracts server time from it and splits the rest
 	                        // into days, hours, minutes and seconds, so 90061 seconds left prints
 	                        // as "1d 1hr 1m 1s".
-	                        endTimeMillisForPrint = (valRFQ.getEndDate() != null) ? (new Long(valRFQ.getEndDate().getTime())).toString() : "";
+	                        endTimeMillisForPrint = (currentRFQ.getEndDate() != null) ? (new Long(currentRFQ.getEndDate().getTime())).toString() : "";
 
-	                        Integer tempStatus = valRFQ.getStatus();
+	                        Integer tempStatus = currentRFQ.getStatus();
 	                        // A null status counts as 0. A paused auction always shows the paused
 	                        // status, whatever status is stored.
 	                        int statusValue = (tempStatus != null) ? tempStatus.intValue(): 0;
 
-	                        if (valRFQ.isAuctionPaused() )
+	                        if (currentRFQ.isAuctionPaused() )
 	                        {
 	                            statusValue = AuctionStatus.PAUSED;
 	                        }

@@ -2921,29 +2921,29 @@ else
       // the user. Otherwise every value below is written as an empty string.
       if (!(EPASSUiHelpServices.isTutorialMode(x_References)) && (x_References.userDataContext.getRfqId() != null)
   		&& EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(x_References, new AuctionKeyImpl(x_References.userDataContext.getRfqId()))) {
-            AuctionStruct x_CurrentAuction1=  EPASSUiRFQServices.getCurrentRFQ(x_References, x_References.userDataContext.getRfqId()); 
+            AuctionStruct currentRFQ=  EPASSUiRFQServices.getCurrentRFQ(x_References, x_References.userDataContext.getRfqId()); 
             String x_RFQName =""; String x_RFQStartTime="", x_RFQEndTime="";
             String x_CurrentTimeMillis="";String x_BDFAuctionStatus="";
-            if ( x_CurrentAuction1 != null)
+            if ( currentRFQ != null)
             {
-  		    x_RFQName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(x_CurrentAuction1.getName()));
-  		    x_RFQStartTime = x_CurrentAuction1.getStartDate() != null? 
-  		    			EPASSQPretty.toUQString(x_CurrentAuction1.getStartDate(), x_References.getLocale(), x_References.getTimeZone(),true,false)
+  		    x_RFQName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
+  		    x_RFQStartTime = currentRFQ.getStartDate() != null? 
+  		    			EPASSQPretty.toUQString(currentRFQ.getStartDate(), x_References.getLocale(), x_References.getTimeZone(),true,false)
   		    		    + " " + x_References.getTimeZoneDisplay() :"";
-  		    x_RFQEndTime = x_CurrentAuction1.getEndDate() != null? 
-  		    			EPASSQPretty.toUQString(x_CurrentAuction1.getEndDate(), x_References.getLocale(), x_References.getTimeZone(),true,false)
+  		    x_RFQEndTime = currentRFQ.getEndDate() != null? 
+  		    			EPASSQPretty.toUQString(currentRFQ.getEndDate(), x_References.getLocale(), x_References.getTimeZone(),true,false)
   		    		    + " " + x_References.getTimeZoneDisplay() :"";	
   		    // endTimeisNotcurrent is true exactly when the auction has an end date. Its negation
   		    // is written near the end of this block.
-  		    endTimeisNotcurrent = x_CurrentAuction1.getEndDate()!=null? true :false  ;
+  		    endTimeisNotcurrent = currentRFQ.getEndDate()!=null? true :false  ;
   		    // Despite its name, x_CurrentTimeMillis holds the end date in epoch milliseconds, e.g.
   		    // "10000" for ten seconds after the epoch, and "" when there is no end date.
-  		    x_CurrentTimeMillis = x_CurrentAuction1.getEndDate()!=null? new Long(x_CurrentAuction1.getEndDate().getTime()).toString() : "";
-  		    Integer status = x_CurrentAuction1.getStatus();
+  		    x_CurrentTimeMillis = currentRFQ.getEndDate()!=null? new Long(currentRFQ.getEndDate().getTime()).toString() : "";
+  		    Integer status = currentRFQ.getStatus();
   		    // A null status maps to 0. A paused auction is shown as PAUSED whatever its stored
   		    // status.
   		    int i_status = status!= null? status.intValue() : 0;
-  		    if (x_CurrentAuction1.isAuctionPaused())
+  		    if (currentRFQ.isAuctionPaused())
   		    	i_status = AuctionStatus.PAUSED;
   		    x_BDFAuctionStatus =x_References.convertServicesLiteral(AuctionStatus.getDisplayCode(i_status));
             }

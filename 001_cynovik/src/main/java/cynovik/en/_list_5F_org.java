@@ -2186,7 +2186,7 @@ public final class _list_5F_org extends HttpJspBase implements JspClassInformati
                         && EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(ref,
                             new AuctionKeyImpl(ref.userDataContext.getRfqId()))) {
 
-                    AuctionStruct interval = EPASSUiRFQServices.getCurrentRFQ(ref, ref.userDataContext.getRfqId());
+                    AuctionStruct currentRFQ = EPASSUiRFQServices.getCurrentRFQ(ref, ref.userDataContext.getRfqId());
 
                     String sName = "";
                     String sStartDate = "";
@@ -2194,27 +2194,27 @@ public final class _list_5F_org extends HttpJspBase implements JspClassInformati
                     String sEndDateMilli = "";
                     String sStatus = "";
 
-                    if (interval != null) {
+                    if (currentRFQ != null) {
                         // The name is encoded for HTML because the print box inserts it as markup;
                         // the encode tag below adds the JavaScript encoding.
                         sName = EPASSQPrettyBase.toUQString(
-                                ESAPI.encoder().encodeForHTML(interval.getName()));
-                        sStartDate = interval.getStartDate() != null ? EPASSQPretty.toUQString(interval.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
-                        sEndDate = interval.getEndDate() != null ? EPASSQPretty.toUQString(interval.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
-                        if (interval.getEndDate() != null) {
+                                ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
+                        sStartDate = currentRFQ.getStartDate() != null ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
+                        sEndDate = currentRFQ.getEndDate() != null ? EPASSQPretty.toUQString(currentRFQ.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
+                        if (currentRFQ.getEndDate() != null) {
                             hasEndDate = true;
                         }
                         // The close time in epoch milliseconds is passed to getTimeLeft() in the
                         // browser. Without an end date it is empty, and the "n/a" path below is
                         // used instead.
-                        sEndDateMilli = interval.getEndDate() != null ? new Long(interval.getEndDate().getTime()).toString() : "";
+                        sEndDateMilli = currentRFQ.getEndDate() != null ? new Long(currentRFQ.getEndDate().getTime()).toString() : "";
 
-                        Integer auctionStatus = interval.getStatus();
+                        Integer auctionStatus = currentRFQ.getStatus();
                         int status = auctionStatus != null ? auctionStatus.intValue() : 0;
 
                         // A paused auction shows as paused whatever its stored status. A missing
                         // status is treated as 0 before being turned into display text.
-                        if (interval.isAuctionPaused()) {
+                        if (currentRFQ.isAuctionPaused()) {
                             status = AuctionStatus.PAUSED;
                         }
 

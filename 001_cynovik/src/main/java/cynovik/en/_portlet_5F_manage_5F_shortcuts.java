@@ -1793,33 +1793,33 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
                   refs.userDataContext.getRfqId() != null &&
                   EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(refs, new AuctionKeyImpl(refs.userDataContext.getRfqId())))
           {
-            AuctionStruct eventForStatus =  EPASSUiRFQServices.getCurrentRFQ(refs, refs.userDataContext.getRfqId());
+            AuctionStruct currentRFQ =  EPASSUiRFQServices.getCurrentRFQ(refs, refs.userDataContext.getRfqId());
             String rfqName = "";
             String rfqStart = "";
             String rfqEnd = "";
             String rfqEndMilli = "";
             String rfqStatus = "";
-            if(eventForStatus != null) 
+            if(currentRFQ != null) 
             {
-                rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(eventForStatus.getName()));
-                rfqStart = eventForStatus.getStartDate() != null ? EPASSQPretty.toUQString(
-                        eventForStatus.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) +
+                rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
+                rfqStart = currentRFQ.getStartDate() != null ? EPASSQPretty.toUQString(
+                        currentRFQ.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) +
                             " " + refs.getTimeZoneDisplay() : "";
-                rfqEnd = eventForStatus.getEndDate() != null ? EPASSQPretty.toUQString(
-                        eventForStatus.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false) +
+                rfqEnd = currentRFQ.getEndDate() != null ? EPASSQPretty.toUQString(
+                        currentRFQ.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false) +
                             " " + refs.getTimeZoneDisplay() : "";
                 // Printed into getTimeLeft as the literal true or false, through hasEndDate ==
                 // false. With no end date, the remaining time shows "n/a".
-                hasEndDate = (eventForStatus.getEndDate()!=null);
+                hasEndDate = (currentRFQ.getEndDate()!=null);
     	                    // The end time in milliseconds since the epoch, as a decimal string.
     	                    // getTimeLeft subtracts server time in milliseconds and divides by
     	                    // 1000.
-    	                    rfqEndMilli = eventForStatus.getEndDate() != null ? new Long(eventForStatus.getEndDate().getTime()).toString() : "";
-                Integer nsStatus = eventForStatus.getStatus();
+    	                    rfqEndMilli = currentRFQ.getEndDate() != null ? new Long(currentRFQ.getEndDate().getTime()).toString() : "";
+                Integer nsStatus = currentRFQ.getStatus();
                 // A missing status counts as 0, and a paused auction always shows the paused
                 // status.
                 int status = nsStatus != null ? nsStatus.intValue() : 0;
-                if (eventForStatus.isAuctionPaused())
+                if (currentRFQ.isAuctionPaused())
                 {
                     status = AuctionStatus.PAUSED;
                 }

@@ -949,7 +949,7 @@ public final class _sourcing_5F_redirect extends HttpJspBase implements JspClass
                 if (!EPASSUiHelpServices.isTutorialMode(refs) && refs.userDataContext.getRfqId() != null &&
                             EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(refs, new AuctionKeyImpl(refs.userDataContext.getRfqId())))
                 {
-                    AuctionStruct strct = EPASSUiRFQServices.getCurrentRFQ(refs, refs.userDataContext.getRfqId());
+                    AuctionStruct currentRFQ = EPASSUiRFQServices.getCurrentRFQ(refs, refs.userDataContext.getRfqId());
 
                     String name = "";
                     String start = "";
@@ -957,30 +957,30 @@ public final class _sourcing_5F_redirect extends HttpJspBase implements JspClass
                     String endTime = "";
                     String status = "";
 
-                    if(strct != null)
+                    if(currentRFQ != null)
                     {
-                        name = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(strct.getName()));
-                        start = (strct.getStartDate() != null) ? EPASSQPretty.toUQString(strct.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "";
+                        name = EPASSQPrettyBase.toUQString(org.owasp.esapi.ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
+                        start = (currentRFQ.getStartDate() != null) ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "";
                         // openTime holds the formatted end date, while start holds the start date.
                         // In the script, start is written as rfqOpenTime and openTime as
                         // rfqCloseTime.
-                        openTime = (strct.getEndDate() != null) ? EPASSQPretty.toUQString(strct.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "";
+                        openTime = (currentRFQ.getEndDate() != null) ? EPASSQPretty.toUQString(currentRFQ.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "";
                         // dateExist controls the condition printed at 1290. With no end date the
                         // script gets "if(true)", and getTimeLeft returns "n/a".
-                        dateExist = (strct.getEndDate() != null) ? true : false;
+                        dateExist = (currentRFQ.getEndDate() != null) ? true : false;
                         // The end date is given to the script as epoch milliseconds, and
                         // getTimeLeft subtracts server time from it. For example, 90061 seconds
                         // left shows as "1d 1hr 1m 1s".
-                        endTime = (strct.getEndDate() != null) ? new Long(strct.getEndDate().getTime()).toString() : "";
+                        endTime = (currentRFQ.getEndDate() != null) ? new Long(currentRFQ.getEndDate().getTime()).toString() : "";
                         int statusCode = 0;
 
-                        Integer statusInt = strct.getStatus();
+                        Integer statusInt = currentRFQ.getStatus();
                         // A missing status is treated as code 0.
                         statusCode = (statusInt != null) ? statusInt.intValue() : 0;
 
                         // A paused auction always shows the paused status, whatever its stored
                         // code.
-                        if (strct.isAuctionPaused())
+                        if (currentRFQ.isAuctionPaused())
                         {
                             statusCode = AuctionStatus.PAUSED;
                         }

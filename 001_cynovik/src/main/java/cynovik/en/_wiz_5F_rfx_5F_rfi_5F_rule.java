@@ -1829,7 +1829,7 @@ out.println( NavSupport.buildMenu(ref) );
     if (!EPASSUiHelpServices.isTutorialMode(ref) && ref.userDataContext.getRfqId() != null && (EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(ref, new AuctionKeyImpl(ref.userDataContext.getRfqId()))))
     {
         // RFX info to show up in print
-        AuctionStruct printobj = EPASSUiRFQServices.getCurrentRFQ( ref , ref.userDataContext.getRfqId() );
+        AuctionStruct currentRFQ = EPASSUiRFQServices.getCurrentRFQ( ref , ref.userDataContext.getRfqId() );
         // All five values default to empty strings. When no event is returned, the print scripts
         // still receive five empty arguments.
         String rfx_name_print = "";
@@ -1838,28 +1838,28 @@ out.println( NavSupport.buildMenu(ref) );
         String end_date_millise_print = "";
         String STATUS_print = "";
 
-        if (printobj != null)
+        if (currentRFQ != null)
         {
 
         // The name is encoded for HTML because the print box inserts it as markup;
         // the encode tag below adds the JavaScript encoding.
-        rfx_name_print = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(printobj.getName()));
+        rfx_name_print = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
 
-        startDate_print = printobj.getStartDate() == null ?  "" :  EPASSQPretty.toUQString(printobj.getStartDate(), ref.getLocale(), ref.getTimeZone(), true,false) + " " + ref.getTimeZoneDisplay()  ;
-        endDate_print = printobj.getEndDate() == null ?  "": EPASSQPretty.toUQString(printobj.getEndDate(), ref.getLocale(), ref.getTimeZone(), true,false) + " "+ ref.getTimeZoneDisplay() ;
+        startDate_print = currentRFQ.getStartDate() == null ?  "" :  EPASSQPretty.toUQString(currentRFQ.getStartDate(), ref.getLocale(), ref.getTimeZone(), true,false) + " " + ref.getTimeZoneDisplay()  ;
+        endDate_print = currentRFQ.getEndDate() == null ?  "": EPASSQPretty.toUQString(currentRFQ.getEndDate(), ref.getLocale(), ref.getTimeZone(), true,false) + " "+ ref.getTimeZoneDisplay() ;
 
-        if (printobj.getEndDate() != null)
+        if (currentRFQ.getEndDate() != null)
         	No_End_date = false;
 
         // The end time goes out in epoch milliseconds, for example "1000" for one second after the
         // epoch. It is empty when there is no end date.
-        end_date_millise_print = printobj.getEndDate() == null ? "" : new Long(printobj.getEndDate().getTime()).toString();
+        end_date_millise_print = currentRFQ.getEndDate() == null ? "" : new Long(currentRFQ.getEndDate().getTime()).toString();
 
-        Integer s = printobj.getStatus();
+        Integer s = currentRFQ.getStatus();
 
         // A null status counts as 0. A paused event reports PAUSED whatever its stored status is.
         int wrs = (s != null ? s.intValue() : 0);
-        if (printobj.isAuctionPaused())
+        if (currentRFQ.isAuctionPaused())
             wrs = AuctionStatus.PAUSED;
         STATUS_print = ref.convertServicesLiteral(AuctionStatus.getDisplayCode(wrs));
 

@@ -1563,31 +1563,31 @@ boolean isFixed = false;
             EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ( refs, new AuctionKeyImpl( refs.userDataContext.getRfqId() ) )
 		)
 	{
-	    AuctionStruct rfxSDO = EPASSUiRFQServices.getCurrentRFQ( refs, refs.userDataContext.getRfqId() );
+	    AuctionStruct currentRFQ = EPASSUiRFQServices.getCurrentRFQ( refs, refs.userDataContext.getRfqId() );
 	    String rfxName = "";
 	    String displayStartTime = "";
 	    String displayEndTime = "";
 	    String displayEndTimeMilli = "";
 	    String displayStatus = "";
-	    if( rfxSDO != null )
+	    if( currentRFQ != null )
 	    {
 		// The name is encoded for HTML because the print box inserts it as markup;
 		// the encode tag below adds the JavaScript encoding.
-		rfxName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(rfxSDO.getName()) );
-		displayStartTime = rfxSDO.getStartDate() != null?EPASSQPretty.toUQString( rfxSDO.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false)+" "+refs.getTimeZoneDisplay():"";
-		displayEndTime = rfxSDO.getEndDate() != null?EPASSQPretty.toUQString( rfxSDO.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false)+" "+refs.getTimeZoneDisplay():"";
-		if( rfxSDO.getEndDate() != null ) isFixed = true;
+		rfxName = EPASSQPrettyBase.toUQString( ESAPI.encoder().encodeForHTML(currentRFQ.getName()) );
+		displayStartTime = currentRFQ.getStartDate() != null?EPASSQPretty.toUQString( currentRFQ.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false)+" "+refs.getTimeZoneDisplay():"";
+		displayEndTime = currentRFQ.getEndDate() != null?EPASSQPretty.toUQString( currentRFQ.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false)+" "+refs.getTimeZoneDisplay():"";
+		if( currentRFQ.getEndDate() != null ) isFixed = true;
 		// This is the end time in epoch milliseconds, as a decimal string. The client-side
 		// getTimeLeft subtracts the server time from it. It is empty when there is no end date,
 		// and isFixed then stays false, so the script reports "n/a".
-		displayEndTimeMilli = rfxSDO.getEndDate() != null?new Long( rfxSDO.getEndDate().getTime() ).toString():"";
+		displayEndTimeMilli = currentRFQ.getEndDate() != null?new Long( currentRFQ.getEndDate().getTime() ).toString():"";
 
 		//determine rfx status
-		Integer rfxStatus = rfxSDO.getStatus();
+		Integer rfxStatus = currentRFQ.getStatus();
 		// A missing status counts as 0. A paused auction reports PAUSED whatever its stored
 		// status.
 		int status = rfxStatus != null ? rfxStatus.intValue() : 0;
-		if(rfxSDO.isAuctionPaused())
+		if(currentRFQ.isAuctionPaused())
 		{ 
 			status = AuctionStatus.PAUSED;
 		}
