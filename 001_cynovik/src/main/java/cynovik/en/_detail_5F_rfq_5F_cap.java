@@ -1266,7 +1266,7 @@ return;
 
         // Status code 2 also disables the RFQ open button. getStatus must be non-null here because
         // it is unboxed.
-        if (struct.getStatus().intValue() == 2) {
+        if (struct.getStatus().intValue() == AuctionStatus.open) {
         _jspx_out.write(_jsp_string134);
         }
     }
