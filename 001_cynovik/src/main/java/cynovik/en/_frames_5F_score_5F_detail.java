@@ -88,10 +88,10 @@ public final class _frames_5F_score_5F_detail extends HttpJspBase implements Jsp
    * False for null, for an empty string and for the literal text "null"; true for anything else,
    * including blanks.
    */
-  static boolean stringNotEmpty( String foo )  {
-    if( foo == null ) return false;
-    if( foo.length() <=0 )  return false ;
-    if( foo.equals("null") ) return false;
+  static boolean stringNotEmpty( String value )  {
+    if( value == null ) return false;
+    if( value.length() <=0 )  return false ;
+    if( value.equals("null") ) return false;
     return true;
   }
 
@@ -115,25 +115,25 @@ static String UQ( EPASSReferences systemref, Object pObj, EPASSReferences refere
  * string here. Non-empty values are returned unchanged.
  */
 static String TUQ( Object pObj, EPASSReferences references ) throws EPASSApplicationException, RemoteException {
-  String foo = UQ( pObj, references );
-  if( foo.length() == 0 ) return " &nbsp; ";
-  return foo;
+  String formatted = UQ( pObj, references );
+  if( formatted.length() == 0 ) return " &nbsp; ";
+  return formatted;
 }
 
 static String TUQ( EPASSReferences systemref, Object pObj, EPASSReferences references ) throws EPASSApplicationException, RemoteException {
-  String foo = UQ( pObj, references );
-  if( foo.length() == 0 ) return " &nbsp; ";
-  return foo;
+  String formatted = UQ( pObj, references );
+  if( formatted.length() == 0 ) return " &nbsp; ";
+  return formatted;
 }
 static String TUQ( EPASSReferences references, Object pObj ) {
-  String foo = UQ( pObj );
-  if( foo.length() == 0 ) return " &nbsp; ";
-  return foo;
+  String formatted = UQ( pObj );
+  if( formatted.length() == 0 ) return " &nbsp; ";
+  return formatted;
 }
 static String TUQ( Object pObj )  {
-  String foo = UQ( pObj );
-  if( foo.length() == 0 ) return " &nbsp; ";
-  return foo;
+  String formatted = UQ( pObj );
+  if( formatted.length() == 0 ) return " &nbsp; ";
+  return formatted;
 }
   private static final char[] _jspx_html2_0 = "\n\n".toCharArray();
   private static final char[] _jspx_html2_1 = "\n".toCharArray();

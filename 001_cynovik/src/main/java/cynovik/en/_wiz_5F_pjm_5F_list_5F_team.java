@@ -1258,27 +1258,27 @@ out.write(jspString89);
 out.print("actionbar_form");
 out.write(jspString90);
 
-   int xx=0;//id index
+   int tabIndex=0;//id index
 	
   if ( TOOLBAR_ACTIVETABFIRST == true ) {
-    for (xx=0 ; xx < tabs.length; xx++) {
-      if (xx == activeTabIndex) {
-        out.println(_ACTIONBAR_createTabItemACTIVE(tabs[xx], out)); 
+    for (tabIndex=0 ; tabIndex < tabs.length; tabIndex++) {
+      if (tabIndex == activeTabIndex) {
+        out.println(_ACTIONBAR_createTabItemACTIVE(tabs[tabIndex], out)); 
       }
     }
-    for (xx=0 ; xx < tabs.length; xx++) {
-      if (xx != activeTabIndex) {
-        out.println(_ACTIONBAR_createTabItem(tabs[xx], out, isEnabled));
+    for (tabIndex=0 ; tabIndex < tabs.length; tabIndex++) {
+      if (tabIndex != activeTabIndex) {
+        out.println(_ACTIONBAR_createTabItem(tabs[tabIndex], out, isEnabled));
       }
     }
   }
   else {
-    for (xx=0 ; xx < tabs.length; xx++) {
-      if (xx == activeTabIndex) {
-        out.println(_ACTIONBAR_createTabItemACTIVE(tabs[xx], out)); 
+    for (tabIndex=0 ; tabIndex < tabs.length; tabIndex++) {
+      if (tabIndex == activeTabIndex) {
+        out.println(_ACTIONBAR_createTabItemACTIVE(tabs[tabIndex], out)); 
       }
       else {
-        out.println(_ACTIONBAR_createTabItem(tabs[xx], out, isEnabled)); 
+        out.println(_ACTIONBAR_createTabItem(tabs[tabIndex], out, isEnabled)); 
       }
     }
   }
@@ -1365,23 +1365,23 @@ out.write(jspString89);
 out.print("actionbar_form");
 out.write(jspString111);
   if ( TOOLBAR_ACTIVETABFIRST == true ) {
-    for (int xx=0 ; xx < tabs.length; xx++) {
-      if (xx == activeTabIndex) {
-        out.println(_ACTIONBAR_createTabItemACTIVE(tabs[xx], out)); 
+    for (int tabIndex=0 ; tabIndex < tabs.length; tabIndex++) {
+      if (tabIndex == activeTabIndex) {
+        out.println(_ACTIONBAR_createTabItemACTIVE(tabs[tabIndex], out)); 
       }
     }
-    for (int xx=0 ; xx < tabs.length; xx++) {
-      if (xx != activeTabIndex) {
-        out.println(_ACTIONBAR_createTabItem(tabs[xx], out, isEnabled));
+    for (int tabIndex=0 ; tabIndex < tabs.length; tabIndex++) {
+      if (tabIndex != activeTabIndex) {
+        out.println(_ACTIONBAR_createTabItem(tabs[tabIndex], out, isEnabled));
       }
     }
   }
   else {
-    for (int xx=0 ; xx < tabs.length; xx++) {
-      if (xx == activeTabIndex) {
-        out.println(_ACTIONBAR_createTabItemACTIVE(tabs[xx], out)); 
+    for (int tabIndex=0 ; tabIndex < tabs.length; tabIndex++) {
+      if (tabIndex == activeTabIndex) {
+        out.println(_ACTIONBAR_createTabItemACTIVE(tabs[tabIndex], out)); 
       } else {
-        out.println(_ACTIONBAR_createTabItem(tabs[xx], out, isEnabled)); 
+        out.println(_ACTIONBAR_createTabItem(tabs[tabIndex], out, isEnabled)); 
       }
     }
   }

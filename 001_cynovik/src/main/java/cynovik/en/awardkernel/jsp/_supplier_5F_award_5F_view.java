@@ -1251,9 +1251,9 @@ out.write(toolbarFormStart);
     // print as its own row under the toolbar.
     if ( pageContext.getAttribute("ADD_ACTIONBAR") != null){
         List actList = (List) (pageContext.getAttribute("ADD_ACTIONBAR"));
-        for (int xx=0; xx<actList.size(); xx++) {
+        for (int actionIndex=0; actionIndex<actList.size(); actionIndex++) {
             out.write( addedRowStart);
-            out.print( actList.get(xx) );
+            out.print( actList.get(actionIndex) );
             out.write( addedRowEnd);
         }
     }
