@@ -295,7 +295,7 @@ public final class _frames_5F_unapprove_5F_pjm_5F_popup extends HttpJspBase impl
 
 	// These are declared outside the try so the catch and finally blocks can see whether setup got
 	// this far; a null here means the request was never set up.
-	EPASSReferences AMART_LOCAL_REFERENCES = null;
+	EPASSReferences pageRefs = null;
     SessionTracker sessionTracker = null;
 
     // Flags for the popup top frame link
@@ -355,30 +355,30 @@ public final class _frames_5F_unapprove_5F_pjm_5F_popup extends HttpJspBase impl
 	
 	// The context is refreshed from the session before the references object is built around it.
 	userDataContext.updateInfo(sessionService);
-	AMART_LOCAL_REFERENCES = new EPASSReferences(request, response, sessionService);
-	AMART_LOCAL_REFERENCES.userDataContext = userDataContext;
+	pageRefs = new EPASSReferences(request, response, sessionService);
+	pageRefs.userDataContext = userDataContext;
 	userDataContext.incPageCount();
-	AMART_LOCAL_REFERENCES.setRfxSubString();
+	pageRefs.setRfxSubString();
 
-     NavSupport.updateContext( AMART_LOCAL_REFERENCES );
+     NavSupport.updateContext( pageRefs );
 
-        String localVar_AMART_HELP_KEY = "HELP_AUTODETECT";
+        String helpKey = "HELP_AUTODETECT";
 
         // When a redirect script has been sent, the page stops here. The finally block still saves
         // a dirty session and cleans up the references, but the HMA script at the end is not
         // written.
-        if (WrappedRequestHelper.sendRedirectJS(AMART_LOCAL_REFERENCES)) {
+        if (WrappedRequestHelper.sendRedirectJS(pageRefs)) {
             return;
         }
 
 		out.write(textChunk6);
 		// The script paths are relative to the user path, and the library paths below are prefixed
 		// with the context path.
-		out.print( AMART_LOCAL_REFERENCES.getUserPath() + "js/" );
+		out.print( pageRefs.getUserPath() + "js/" );
 		out.write(textChunk7);
-		out.print( NavSupport.buildMenu(AMART_LOCAL_REFERENCES) );
+		out.print( NavSupport.buildMenu(pageRefs) );
 		out.write(textChunk8);
-		out.print( NavSupport.getJSOptionsForRouting(AMART_LOCAL_REFERENCES) );
+		out.print( NavSupport.getJSOptionsForRouting(pageRefs) );
 		out.write(textChunk9);
 		out.write(textChunk2);
 		out.write(textChunk1);
@@ -404,7 +404,7 @@ public final class _frames_5F_unapprove_5F_pjm_5F_popup extends HttpJspBase impl
 		out.write(textChunk2);
 
     // Keyboard shortcut for Zissou, unless in supplier preview mode
-    if ( !AMART_LOCAL_REFERENCES.isSupplierPreviewMode()
+    if ( !pageRefs.isSupplierPreviewMode()
             && EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true) ) {
 		out.write(textChunk2);
 		out.write(textChunk1);
@@ -415,11 +415,11 @@ public final class _frames_5F_unapprove_5F_pjm_5F_popup extends HttpJspBase impl
 
     //
     //  Start Supplier Preview Mode
-    if ( AMART_LOCAL_REFERENCES.isSupplierPreviewMode() ) {
+    if ( pageRefs.isSupplierPreviewMode() ) {
         // In preview mode the page gets a function that shows the localized no-action message
         // instead of acting.
         out.write(textChunk21);
-        out.print( AMART_LOCAL_REFERENCES.txt( "supplier_preview.no_action_msg") );
+        out.print( pageRefs.txt( "supplier_preview.no_action_msg") );
         out.write(textChunk22);
     }
 
@@ -445,7 +445,7 @@ public final class _frames_5F_unapprove_5F_pjm_5F_popup extends HttpJspBase impl
                 encodeTag.doInitBody();
             }
             do {
-                out.print( AMART_LOCAL_REFERENCES.convertLiteral("epass.title") );
+                out.print( pageRefs.convertLiteral("epass.title") );
             } while (encodeTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
             if (startTagResult != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.popBody();
@@ -464,12 +464,12 @@ public final class _frames_5F_unapprove_5F_pjm_5F_popup extends HttpJspBase impl
 
 		out.write(textChunk24);
 
-		String queryString = AMART_LOCAL_REFERENCES.getQueryString();
+		String queryString = pageRefs.getQueryString();
 		out.write(textChunk1);
 
-		AMART_LOCAL_REFERENCES.getArea().getAttribute(0);
+		pageRefs.getArea().getAttribute(0);
 		// This image is passed to the top frame through the IMAGE parameter.
-		String localVar_DRD_ID_IMAGE = "./img/title/portal/project_mgmt/invite_suppliers_for_project.gif";
+		String titleImage = "./img/title/portal/project_mgmt/invite_suppliers_for_project.gif";
 
 		out.write(textChunk25);
 		out.print( "./img/title/" );
@@ -486,9 +486,9 @@ public final class _frames_5F_unapprove_5F_pjm_5F_popup extends HttpJspBase impl
 
 		// With the fixed flags (print 0, help 1, nothing 0), the top link always carries HELP,
 		// IMAGE and NOPRINT=X, and never NO_HELP_ICON or SHOW_NOTHING.
-		EPASSLink topLink = new EPASSLink(AMART_LOCAL_REFERENCES.getUserPath() + "frame_pop_top.jsp", AMART_LOCAL_REFERENCES);
-		topLink.appendParameter("HELP", localVar_AMART_HELP_KEY);
-		topLink.appendParameter("IMAGE", localVar_DRD_ID_IMAGE);
+		EPASSLink topLink = new EPASSLink(pageRefs.getUserPath() + "frame_pop_top.jsp", pageRefs);
+		topLink.appendParameter("HELP", helpKey);
+		topLink.appendParameter("IMAGE", titleImage);
 		if (showPrintIcon == 0) {
 			topLink.appendParameter("NOPRINT", "X");
 		}
@@ -498,7 +498,7 @@ public final class _frames_5F_unapprove_5F_pjm_5F_popup extends HttpJspBase impl
 		if (showNothing != 0) {
 			topLink.appendParameter("SHOW_NOTHING", "X");
 		}
-		EPASSLink leftLink = new EPASSLink(AMART_LOCAL_REFERENCES.getUserPath() + "frame_pop_left.jsp", AMART_LOCAL_REFERENCES);
+		EPASSLink leftLink = new EPASSLink(pageRefs.getUserPath() + "frame_pop_left.jsp", pageRefs);
 
 		out.write(textChunk28);
 		out.print( topLink );
@@ -511,7 +511,7 @@ public final class _frames_5F_unapprove_5F_pjm_5F_popup extends HttpJspBase impl
 		// a quoted src attribute. For example, query "a=1" gives
 		// "wiz_pjm_unapproval_supplier.jsp?expand_all=true&a=1"; an empty query leaves a trailing
 		// "&".
-		out.print( ESAPI.encoder().encodeForHTMLAttribute(AMART_LOCAL_REFERENCES.encodeURL("wiz_pjm_unapproval_supplier.jsp?expand_all=true&" + queryString)) );
+		out.print( ESAPI.encoder().encodeForHTMLAttribute(pageRefs.encodeURL("wiz_pjm_unapproval_supplier.jsp?expand_all=true&" + queryString)) );
 		out.write(textChunk33);
 		out.write(textChunk1);
 		out.write(textChunk34);
@@ -526,60 +526,60 @@ public final class _frames_5F_unapprove_5F_pjm_5F_popup extends HttpJspBase impl
 		}
 	}
     catch (Exception E) {
-        if (AMART_LOCAL_REFERENCES == null) {
+        if (pageRefs == null) {
             throw new EPASSServletException(request.getRequestURI(), E);
         }
         // The default is true.
         boolean canUserReadCurrentRfqAndItem = true;
-        if (AMART_LOCAL_REFERENCES != null) {
-            canUserReadCurrentRfqAndItem = AMART_LOCAL_REFERENCES.canUserReadCurrentRfqAndItem();
+        if (pageRefs != null) {
+            canUserReadCurrentRfqAndItem = pageRefs.canUserReadCurrentRfqAndItem();
         }
         // The error is recorded on the user's context before deciding whether to rethrow.
-        if (sessionTracker != null && AMART_LOCAL_REFERENCES != null) {
-            AMART_LOCAL_REFERENCES.userDataContext.setErrorMessage(E, AMART_LOCAL_REFERENCES);
+        if (sessionTracker != null && pageRefs != null) {
+            pageRefs.userDataContext.setErrorMessage(E, pageRefs);
         }
-        if (AMART_LOCAL_REFERENCES != null) {
+        if (pageRefs != null) {
             // A readable item means the exception is rethrown, wrapped with the URI and query
             // string, for the error page.
             if (canUserReadCurrentRfqAndItem) {
-                throw new EPASSServletException(AMART_LOCAL_REFERENCES.convertLiteral("form.frametail.RequestException")
+                throw new EPASSServletException(pageRefs.convertLiteral("form.frametail.RequestException")
                         + " " + request.getRequestURI() + " "
-                        + AMART_LOCAL_REFERENCES.convertLiteral("form.frametail.RequestParams") + " "
-                        + AMART_LOCAL_REFERENCES.getQueryString() + "<br>", E);
+                        + pageRefs.convertLiteral("form.frametail.RequestParams") + " "
+                        + pageRefs.getQueryString() + "<br>", E);
             }
             // The user may no longer read this item: clear the context and send them back to the start page
-            ContextSupport.clearContext(AMART_LOCAL_REFERENCES);
+            ContextSupport.clearContext(pageRefs);
             // When the item is no longer readable, the exception is swallowed: the context is
             // cleared, the user is marked as just logged in, and a script alerts and sends the top
             // panel to index.jsp.
-            AMART_LOCAL_REFERENCES.userDataContext.setJustLoggedIn(true);
+            pageRefs.userDataContext.setJustLoggedIn(true);
             out.write(textChunk37);
-            out.print( AMART_LOCAL_REFERENCES.convertLiteral("epass.tail.noLongerApproved") );
+            out.print( pageRefs.convertLiteral("epass.tail.noLongerApproved") );
             out.write(textChunk38);
-            out.print( AMART_LOCAL_REFERENCES.encodeURL("index.jsp") );
+            out.print( pageRefs.encodeURL("index.jsp") );
             out.write(textChunk39);
         }
     }
     finally {
         // The profiling context is always cleared, even after the early returns.
         DataAccessProfiler.setProfilingContext(null);
-        if (sessionTracker != null && AMART_LOCAL_REFERENCES != null && AMART_LOCAL_REFERENCES.sessionService != null) {
-            if (AMART_LOCAL_REFERENCES != null) {
-                UILogSupport.getInstance().sendDebug(getClass().getName(), AMART_LOCAL_REFERENCES);
+        if (sessionTracker != null && pageRefs != null && pageRefs.sessionService != null) {
+            if (pageRefs != null) {
+                UILogSupport.getInstance().sendDebug(getClass().getName(), pageRefs);
             }
-            SessionMonitorControl.getInstance().sendSessionInfo(AMART_LOCAL_REFERENCES);
+            SessionMonitorControl.getInstance().sendSessionInfo(pageRefs);
             // The session is saved only when the context is dirty; the flag is reset before
             // saving.
-            if (AMART_LOCAL_REFERENCES.userDataContext.isDirty()) {
-                AMART_LOCAL_REFERENCES.userDataContext.setDirty(false);
+            if (pageRefs.userDataContext.isDirty()) {
+                pageRefs.userDataContext.setDirty(false);
                 sessionTracker.saveSession(request);
                 new EventDuration("UDC: Saved Session - Frame").endEvent();
             }
         }
         // Runs whenever the references were built, including on exceptions and early returns.
-        if (AMART_LOCAL_REFERENCES != null) {
-            WrappedRequestHelper.switchServerProcessing(AMART_LOCAL_REFERENCES);
-            AMART_LOCAL_REFERENCES.cleanUp();
+        if (pageRefs != null) {
+            WrappedRequestHelper.switchServerProcessing(pageRefs);
+            pageRefs.cleanUp();
         }
     }
 
@@ -590,7 +590,7 @@ public final class _frames_5F_unapprove_5F_pjm_5F_popup extends HttpJspBase impl
 			out.write(textChunk2);
 
 			// CSRF protection: add the HMA code to every form on the page
-			if (AMART_LOCAL_REFERENCES != null && AMART_LOCAL_REFERENCES.sessionService != null && request.getSession(false) != null) {
+			if (pageRefs != null && pageRefs.sessionService != null && request.getSession(false) != null) {
 				out.write(textChunk40);
 				out.print( "hma_code" );
 				out.write(textChunk41);

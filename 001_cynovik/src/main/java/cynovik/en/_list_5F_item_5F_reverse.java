@@ -1619,10 +1619,10 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       out.write(_jsp_string2);
       out.write(_jsp_string2);
 
-      EPASSReferences x_References = null;
-      int x_MenuMode = 1;
+      EPASSReferences pageRefs = null;
+      int menuMode = 1;
       SessionTracker sessionTracker = null;
-      long x_currentTimeMillis = System.currentTimeMillis();
+      long currentTimeMillis = System.currentTimeMillis();
       // passed as the activeTab flag when rendering the unselected tabs
       boolean requestTryCatch = false;
       try {
@@ -1646,9 +1646,9 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       
       // A missing guest parameter counts as false. A guest session is acquired only when there is
       // no regular session.
-      Boolean x_ReadOnlyGuestMode = ServletBase.getBooleanParameter(request, "guest");
-      if (x_ReadOnlyGuestMode == null) x_ReadOnlyGuestMode = Boolean.FALSE;
-      if((svc == null) && x_ReadOnlyGuestMode.booleanValue())
+      Boolean readOnlyGuestMode = ServletBase.getBooleanParameter(request, "guest");
+      if (readOnlyGuestMode == null) readOnlyGuestMode = Boolean.FALSE;
+      if((svc == null) && readOnlyGuestMode.booleanValue())
       {
           svc = ServiceManager.getSessionManager().acquireGuestSession();
       }
@@ -1688,41 +1688,41 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       // attribute. A reused one still holds the request and response of the page that made it, so
       // req and res are rebound to this page's objects. It is stored back so later pages in the
       // request find it.
-      x_References = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
-      if (x_References == null)
+      pageRefs = (EPASSReferences) request.getAttribute("_REQUEST_REF_");
+      if (pageRefs == null)
       {
-           x_References = new EPASSReferences(request, response, svc);
+           pageRefs = new EPASSReferences(request, response, svc);
       } else {
-           x_References.req = request;
-           x_References.res = response;
+           pageRefs.req = request;
+           pageRefs.res = response;
       }
-      x_References.userDataContext = userDataContext;
+      pageRefs.userDataContext = userDataContext;
       userDataContext.updateInfo(svc);
       // Every render counts as a page view on the user data context.
       userDataContext.incPageCount();
-      x_References.sessionTracker = sessionTracker;
-      x_References.getBuyerBranding();
-      x_References.setRfxSubString();
-      request.setAttribute("_REQUEST_REF_", x_References);
+      pageRefs.sessionTracker = sessionTracker;
+      pageRefs.getBuyerBranding();
+      pageRefs.setRfxSubString();
+      request.setAttribute("_REQUEST_REF_", pageRefs);
       
        // set the locale if guest ... 
-      if (x_ReadOnlyGuestMode.booleanValue())
+      if (readOnlyGuestMode.booleanValue())
       {
           // Guests take their locale from the initial language attribute when it is present. All
           // other users keep the locale the references already have.
           String initLang = (String)request.getAttribute("_EP_LANGURI_INITIAL_LANG_"); 
           if(initLang != null)
           {
-                  x_References.getLocale().setUserLocales(initLang,null,null,null);
+                  pageRefs.getLocale().setUserLocales(initLang,null,null,null);
           }
       }
      
       // Terms and conditions are checked only for branded buyers whose session asks for them.
       // needTnC is then true when the branding organization's terms have not been accepted.
       boolean needTnC = false;
-      if (svc.needsTnC() && x_References.getBuyerBranding().isBranding())
+      if (svc.needsTnC() && pageRefs.getBuyerBranding().isBranding())
       {
-          needTnC = !EPASSUiAdminServices.isTermsAndConditionsAccepted(x_References, x_References.getBuyerBranding().getBuyerOrgKey());
+          needTnC = !EPASSUiAdminServices.isTermsAndConditionsAccepted(pageRefs, pageRefs.getBuyerBranding().getBuyerOrgKey());
       } 
       // While terms and conditions or an NDA are outstanding, only servlet paths containing one of the four
       // fragments below are served. Any other servlet path, this page included, forwards to logout.jsp. The
@@ -1753,44 +1753,44 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
               return;
           }
       }
-    EPASSToolbarItems qpToolbar = new EPASSToolbarItems(x_References);
+    EPASSToolbarItems qpToolbar = new EPASSToolbarItems(pageRefs);
     
-    x_References.convertLiteral("form.head.help.alt");
+    pageRefs.convertLiteral("form.head.help.alt");
   
-    x_References.encodeURLwUP("support.jsp");
+    pageRefs.encodeURLwUP("support.jsp");
     
-    x_References.convertLiteral("form.head.support.alt");
+    pageRefs.convertLiteral("form.head.support.alt");
    
-    NavSupport.updateContext(x_References);    
+    NavSupport.updateContext(pageRefs);    
       
     // When a JavaScript redirect is pending, the page stops here without writing its body; the
     // finally blocks still run.
-    if (WrappedRequestHelper.sendRedirectJS(x_References))
+    if (WrappedRequestHelper.sendRedirectJS(pageRefs))
       return;
   
          request.getParameter("INNER_PAGE");
          // The INNER_PAGE session value is dropped on every render of this page.
          if (sessionTracker.getValue(request, "INNER_PAGE") != null)
              sessionTracker.removeValue (request, "INNER_PAGE");
-  NavSupport.checkShutdownMessage(x_References);
+  NavSupport.checkShutdownMessage(pageRefs);
   AuditManager.getInstance().initAuditContext(svc);
 
       out.write(_jsp_string9);
       out.print( request.getContextPath() );
       out.write(_jsp_string10);
-      out.print( x_References.convertLiteral("DEFAULT") );
+      out.print( pageRefs.convertLiteral("DEFAULT") );
       out.write(_jsp_string11);
-      out.print( NavSupport.getJSOptionsForRouting(x_References) );
+      out.print( NavSupport.getJSOptionsForRouting(pageRefs) );
       out.write(_jsp_string12);
       out.write(_jsp_string2);
       out.write(_jsp_string13);
-      out.print( x_References.getUserPath() + "js/" );
+      out.print( pageRefs.getUserPath() + "js/" );
       out.write(_jsp_string14);
-      out.print( x_References.getUserPath() + "js/" );
+      out.print( pageRefs.getUserPath() + "js/" );
       out.write(_jsp_string15);
-      out.print( NavSupport.createLocaleStrings(x_References) );
+      out.print( NavSupport.createLocaleStrings(pageRefs) );
       out.write(_jsp_string16);
-      out.print( x_References.getUserPath() + "js/" );
+      out.print( pageRefs.getUserPath() + "js/" );
       out.write(_jsp_string17);
       out.write(_jsp_string2);
       out.write(_jsp_string1);
@@ -1816,7 +1816,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       out.write(_jsp_string2);
    // Written only outside supplier preview mode and while epass.zissou.enable is on (default
    // true).
-   if (!x_References.isSupplierPreviewMode() &&
+   if (!pageRefs.isSupplierPreviewMode() &&
        EPASSConfig.getInstance().getBooleanParameter("epass.zissou.enable", true)) {
    
       out.write(_jsp_string2);
@@ -1826,10 +1826,10 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
      }
          
       out.write(_jsp_string1);
-  if (x_References.isSupplierPreviewMode())
+  if (pageRefs.isSupplierPreviewMode())
   {
       out.write(_jsp_string29);
-      out.print( x_References.txt("supplier_preview.no_action_msg"));
+      out.print( pageRefs.txt("supplier_preview.no_action_msg"));
       out.write(_jsp_string30);
   }
   
@@ -1838,21 +1838,21 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       out.write(_jsp_string1);
       out.write(_jsp_string1);
       out.write(_jsp_string31);
-      out.print( x_References.getUserPath() + "js/" );
+      out.print( pageRefs.getUserPath() + "js/" );
       out.write(_jsp_string32);
-      out.print( x_References.getUserPath() + "js/" );
+      out.print( pageRefs.getUserPath() + "js/" );
       out.write(_jsp_string33);
       out.write(_jsp_string1);
       out.write(_jsp_string2);
       out.write(_jsp_string2);
       
-        boolean x_TreeStatus = TreeWizUtility.getIsWizardParam(x_References);
-        String x_TabText1 = x_References.convertLiteral("epass.list_quick_bid.header.items_tab") ; 
-        String x_TabText2 = x_References.convertLiteral("epass.list_quick_bid.header.quickbid_tab");
+        boolean treeStatus = TreeWizUtility.getIsWizardParam(pageRefs);
+        String tabText1 = pageRefs.convertLiteral("epass.list_quick_bid.header.items_tab") ; 
+        String tabText2 = pageRefs.convertLiteral("epass.list_quick_bid.header.quickbid_tab");
         StringBuffer embedQuickBidTab = new StringBuffer("");
       
         // items / quick bid tab pair offered to bidders
-        if (EPASSReferences.isUserBidder(x_References)){
+        if (EPASSReferences.isUserBidder(pageRefs)){
         // Only bidders get the items / quick bid tab pair. For anyone else the buffer stays empty.
         embedQuickBidTab.append("<table height=21 border=0 cellspacing=0 cellpadding=0><tr>" +
                                  "<td >" +
@@ -1860,13 +1860,13 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
                                  "<td background='img/tabs/tab_tile_bk_selected.gif' >" +
                                      "<a class=TAB " +
                                      "<a href=\"javascript: parent.location='frames_rfq_view.jsp';\">" + 
-                                       x_TabText1 + 
+                                       tabText1 + 
                                      "</a></td>" + 
                                  "<td ><img src=\"img/tabs/right_overlap_sel_edge.gif\" width=100% height=100% ></td>" + 
                                  "<td background='img/tabs/tab_tile_bk_unselected.gif'  >" +
                                      "<a class=TAB " +
                                      "<a href=\"javascript: parent.location='frames_quick_bid.jsp';\">" + 
-                                       x_TabText2 + 
+                                       tabText2 + 
                                      "</a></td>"+
                                  "<td ><img src=\"img/tabs/right_unsel_edge.gif\" width=100% height=100% ></td>"+ 
                                   "</tr></table>");
@@ -1879,18 +1879,18 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 
       	String jostenUrl =  null;
       	boolean deleteFlag = false;
-        ItemStruct x_List[] = (ItemStruct[]) null;
+        ItemStruct sortedItems[] = (ItemStruct[]) null;
         boolean printMode = false;
         new EPASSQuery();
         new Integer(0);
-        StringBuffer x_TabTitle = new StringBuffer("");
+        StringBuffer tabTitle = new StringBuffer("");
       	String parameter = "";
         int staggerInterval = 0; 
         
         // new Boolean(String) is true only for "true", ignoring case; an absent or any other value
         // gives false. The raw string is still passed on: String.valueOf hands the status filter
         // "null" when the parameter is absent, and the value is echoed into the form further down.
-        String showNoButtonString = x_References.req.getParameter("show_no_button");
+        String showNoButtonString = pageRefs.req.getParameter("show_no_button");
   	  boolean showNoButton = showNoButtonString != null ? new Boolean(showNoButtonString).booleanValue() : false;
   	  
         String approvalTypeString = request.getParameter("approval_type");
@@ -1911,11 +1911,11 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
         Integer rfqId =  null;
         
         if (rfqId == null) 
-        	rfqId = x_References.userDataContext.getRfqId();
+        	rfqId = pageRefs.userDataContext.getRfqId();
         
         //Added Offline Page
         EPASSLink offLineBidLink = 
-      			new EPASSLink(x_References.getUserPath() + "detail_bidoffline.jsp" , x_References);
+      			new EPASSLink(pageRefs.getUserPath() + "detail_bidoffline.jsp" , pageRefs);
       		offLineBidLink.setParameter("jspAction" , "2");
       		if  (rfqId != null)
       			offLineBidLink.setParameter("listIDs" , rfqId);
@@ -1923,10 +1923,10 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       	// Deletion runs before the list is read, so the table built below is read after the
       	// deletion. Any other action code leaves the items untouched here. deleteFlag later adds
       	// the deletion output.
-      	switch (x_References.getAction()) {
+      	switch (pageRefs.getAction()) {
       		case 5: 
                 // this gets a deleteall
-      			deleteFlag = deleteItems(x_References);
+      			deleteFlag = deleteItems(pageRefs);
                        break;
       		default: 
       			break;
@@ -1934,32 +1934,32 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       	
         // The status filter belongs to actionbar_form. Its value decides which items are listed
         // and whether a status name starts the tab title.
-        Integer listSelectedFilter = statusFilter(x_References, actionbarForm, String.valueOf(showNoButtonString)).getFilterValue();
+        Integer listSelectedFilter = statusFilter(pageRefs, actionbarForm, String.valueOf(showNoButtonString)).getFilterValue();
         
          // The item list, the auction data and the quick bid tab are built only when an RFQ is
-         // selected. Otherwise x_List stays null, no item is running or selected, and
+         // selected. Otherwise sortedItems stays null, no item is running or selected, and
          // staggerInterval stays 0, so no clock script is written.
-         if (x_References.userDataContext.getRfqId() != null) {
+         if (pageRefs.userDataContext.getRfqId() != null) {
               jostenUrl = ("detail_item.jsp");
               
               // get only the included items
               ItemStruct[] itemsList = EPASSUiRFQServices.assignItemLineNumber(
-                      EPASSUiRFQServices.getAllRfqItemsWithBidIndicators(x_References), x_References);
+                      EPASSUiRFQServices.getAllRfqItemsWithBidIndicators(pageRefs), pageRefs);
               
               // The quick bid tab is added only when epass.rfq.quickbid.standard_reverse is on
               // (default off), outside the tree wizard, and without show_no_button. For
               // non-bidders the control added is an empty string.
               if (EPASSConfig.getInstance().getBooleanParameter("epass.rfq.quickbid.standard_reverse",false)
-                      && !x_TreeStatus && !showNoButton)
+                      && !treeStatus && !showNoButton)
               {
       	        qpToolbar.addControl(embedQuickBidTab.toString());
               }
-              ItemStruct[] filteredList = filterItemStructfromSelectList(x_References, itemsList, listSelectedFilter); 
+              ItemStruct[] filteredList = filterItemStructfromSelectList(pageRefs, itemsList, listSelectedFilter); 
               // Only filter values above NONE put a status name, followed by a space, in front of
               // the tab title.
               if (listSelectedFilter.intValue() > EPASSHTMLStringFilterSelect.NONE.intValue())
-               x_TabTitle.append(x_References.convertServicesLiteral(ItemStatus.getDisplayCode(listSelectedFilter.intValue()))  + " ");
-               auctionStruct  =  EPASSUiRFQServices.getCurrentRFQ(x_References);
+               tabTitle.append(pageRefs.convertServicesLiteral(ItemStatus.getDisplayCode(listSelectedFilter.intValue()))  + " ");
+               auctionStruct  =  EPASSUiRFQServices.getCurrentRFQ(pageRefs);
                if (auctionStruct != null) 
                {
                  // staggerInterval is a 0/1 flag: it is 1 when the auction has a positive stagger
@@ -1972,25 +1972,25 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
                  isAuctionPaused = auctionStruct.isAuctionPaused();
                }
                 
-              parameter = buildRequestParameters(x_References, showNoButtonString, approvalType, approvalMode);
+              parameter = buildRequestParameters(pageRefs, showNoButtonString, approvalType, approvalMode);
               
-              x_List  = buildItemStructSort(x_References, filteredList, parameter, 
+              sortedItems  = buildItemStructSort(pageRefs, filteredList, parameter, 
               								  selectedAuctionType, endDate, isAuctionPaused);
               
         	  // first item in a running state becomes the active item
-        	  if (x_List != null ){
+        	  if (sortedItems != null ){
         		// selectedItemId falls back to the first listed item. An item counts as running
         		// only when the auction has an end date and the item's status is CURRENT, EXTENDED
         		// or PENDING_CLOSED. curIdx1 is that item's 1-based row: a running item at index 3
         		// gives curIdx1 = 4.
-        		if (x_List.length > 0 )   
-        				selectedItemId = x_List[0].getId();
-                  for(int idx = 0; idx < x_List.length; idx++){
-                	if (endDate != null  &&  x_List[idx].getStatus() != null && 
-                		(ItemStatus.CURRENT.equals(x_List[idx].getStatus()) || 
-                				ItemStatus.EXTENDED.equals(x_List[idx].getStatus()) || 
-                				ItemStatus.PENDING_CLOSED.equals(x_List[idx].getStatus()))){
-                	            		   activeItemId = x_List[idx].getId();
+        		if (sortedItems.length > 0 )   
+        				selectedItemId = sortedItems[0].getId();
+                  for(int idx = 0; idx < sortedItems.length; idx++){
+                	if (endDate != null  &&  sortedItems[idx].getStatus() != null && 
+                		(ItemStatus.CURRENT.equals(sortedItems[idx].getStatus()) || 
+                				ItemStatus.EXTENDED.equals(sortedItems[idx].getStatus()) || 
+                				ItemStatus.PENDING_CLOSED.equals(sortedItems[idx].getStatus()))){
+                	            		   activeItemId = sortedItems[idx].getId();
                 	                       curIdx1 = idx+1;
                 	                       break;
                     }
@@ -1998,30 +1998,30 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
                }
          }
       	
-  	    x_TabTitle.append(x_References.convertLiteral("form.listItem.title.item"));      
+  	    tabTitle.append(pageRefs.convertLiteral("form.listItem.title.item"));      
 				
-        EPASSUiRFQServices.getListItemReverseActionButtons(x_References, qpToolbar, showNoButton, auctionStruct, x_TreeStatus);
+        EPASSUiRFQServices.getListItemReverseActionButtons(pageRefs, qpToolbar, showNoButton, auctionStruct, treeStatus);
 
-        String expanded = EPASSUiJSPServices.makeExpandedString(EPASSUiJSPServices.getExpandedList(x_References));
-        ArrayList itemGridModel = createItemTableModelDesc(x_References.userDataContext.showRequisitions(),
-                                                   x_References, expanded, selectedAuctionType);
+        String expanded = EPASSUiJSPServices.makeExpandedString(EPASSUiJSPServices.getExpandedList(pageRefs));
+        ArrayList itemGridModel = createItemTableModelDesc(pageRefs.userDataContext.showRequisitions(),
+                                                   pageRefs, expanded, selectedAuctionType);
         
         // Approval parameters count only when both approval_type and approval_mode are non-empty.
         boolean hasApprovalParams = !approvalType.equals("") && !approvalMode.equals("");
         
-        ItemStruct[] countItem = (ItemStruct[]) EPASSUiJSPServices.getCountsForIcons(x_References, x_List); 
+        ItemStruct[] countItem = (ItemStruct[]) EPASSUiJSPServices.getCountsForIcons(pageRefs, sortedItems); 
         
-        EPASSTableViewControl table_control_model = new EPASSTableViewControl(x_References,
+        EPASSTableViewControl table_control_model = new EPASSTableViewControl(pageRefs,
                 null,
-                x_References.getUserPath() + "list_item_reverse.jsp",
-                x_References.getUserPath() + jostenUrl,
+                pageRefs.getUserPath() + "list_item_reverse.jsp",
+                pageRefs.getUserPath() + jostenUrl,
                 hasApprovalParams,
                 itemGridModel,
                 countItem,
                 "ITEM_VIEW_CONTEXT",
                 null,
                 "SEQUENCE_NUMBER",
-                x_References.getCollator(),
+                pageRefs.getCollator(),
                 true,
                 true,
                 false,
@@ -2047,23 +2047,23 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
   	   table_control_model.setTreeParentKey("parentItem");
   	   table_control_model.setParentContext("rfq");
         
-        if ("Y".equals(x_References.req.getParameter("approvalPage"))){
+        if ("Y".equals(pageRefs.req.getParameter("approvalPage"))){
   	     table_control_model.setContextAutoClear(false);
         }
         
         // a trader may only edit items of auctions owned by its own organization
-        boolean roFlag = x_References.isUserSeller();
-        if ( x_References.isUserTrader()){
-        	Integer traderRfqId =  x_References.userDataContext.getRfqId();
+        boolean roFlag = pageRefs.isUserSeller();
+        if ( pageRefs.isUserTrader()){
+        	Integer traderRfqId =  pageRefs.userDataContext.getRfqId();
         	if ( traderRfqId != null) {
-        		roFlag = !EPASSUiRFQServices.getAuctionOrgID(x_References, traderRfqId)
-        				.equals(x_References.getOrgKey().getID());
+        		roFlag = !EPASSUiRFQServices.getAuctionOrgID(pageRefs, traderRfqId)
+        				.equals(pageRefs.getOrgKey().getID());
         	}
         }
         table_control_model.setROModeForDetailLink(roFlag);
         
         // The selected row is the item id held in the user data context.
-        table_control_model.setSelectedRowID(x_References.userDataContext.getRfqItemId());
+        table_control_model.setSelectedRowID(pageRefs.userDataContext.getRfqItemId());
       	
   	    // constructTable runs after all the setters above and before the header arrays, the stream
   	    // call and the selected-row script are read below.
@@ -2071,7 +2071,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
   	    
   	   // The tab title is the optional status name, the item title literal and the item count in
   	   // brackets, e.g. "<title> (12)". The count is 0 when no counts were produced.
-  	   String x_TabTitle_Rfq = x_TabTitle +
+  	   String rfqTabTitle = tabTitle +
                           " (" + (countItem != null ? 
 	                                   EPASSUiRFQServices.itemsCount(countItem, true, false) :
 	                                   0) +
@@ -2101,7 +2101,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
         _jspx_eoption_0.doInitBody();
       }
       do {
-        out.print( x_References.convertLiteral("epass.title") );
+        out.print( pageRefs.convertLiteral("epass.title") );
       } while (_jspx_eoption_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       if (_jspx_eval_eoption_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
         out = pageContext.popBody();
@@ -2119,20 +2119,20 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       out.write(_jsp_string37);
       out.print( request.getContextPath() );
       out.write(_jsp_string38);
-      out.print( x_References.getUserPath() );
+      out.print( pageRefs.getUserPath() );
       out.write(_jsp_string39);
-      out.print( x_References.getUserPath() + "js/" + "epass_checkbox.js" );
+      out.print( pageRefs.getUserPath() + "js/" + "epass_checkbox.js" );
       out.write(_jsp_string40);
-      out.print( x_References.getUserPath() + "js/" + "epass_formValidation.js" );
+      out.print( pageRefs.getUserPath() + "js/" + "epass_formValidation.js" );
       out.write(_jsp_string41);
       out.write(_jsp_string42);
-      out.print( x_References.getUserPath() + "js/" + "nav.js" );
+      out.print( pageRefs.getUserPath() + "js/" + "nav.js" );
       out.write(_jsp_string40);
-      out.print( x_References.getUserPath() + "js/" + ("dimensions_utility.js") );
+      out.print( pageRefs.getUserPath() + "js/" + ("dimensions_utility.js") );
       out.write(_jsp_string40);
-      out.print( x_References.getUserPath() + "js/" + "actionbar.js" );
+      out.print( pageRefs.getUserPath() + "js/" + "actionbar.js" );
       out.write(_jsp_string40);
-      out.print( x_References.getUserPath() + "js/" + "stagger_close_clock.js");
+      out.print( pageRefs.getUserPath() + "js/" + "stagger_close_clock.js");
       out.write(_jsp_string43);
   if (deleteFlag) {
       out.write(_jsp_string44);
@@ -2148,9 +2148,9 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       out.write(_jsp_string47);
       out.print( "rfq" );
       out.write(_jsp_string48);
-      out.print( x_References.getUserPath() + "img/" + "bid_display_icon.gif" );
+      out.print( pageRefs.getUserPath() + "img/" + "bid_display_icon.gif" );
       out.write(_jsp_string49);
-      out.print( x_References.getUserPath() + "img/" );
+      out.print( pageRefs.getUserPath() + "img/" );
       out.write(_jsp_string50);
       out.print( table_control_model.getJSArrayOfRulerImageNames() );
       out.write(_jsp_string51);
@@ -2163,7 +2163,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       out.write(_jsp_string54);
       out.print( "EPASS_SEL_OBJ" );
       out.write(_jsp_string55);
-      out.print( x_References.encodeURLwUP("detail_bundle_bid.jsp?") );
+      out.print( pageRefs.encodeURLwUP("detail_bundle_bid.jsp?") );
       out.write(_jsp_string56);
       out.print( "jspAction" );
       out.write(_jsp_string57);
@@ -2185,7 +2185,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       }
       do {
         String key_5FatleastTwoItem_0 = "form.listItem.message.atleast_two_item";
-        String errorMsg = x_References.convertLiteral(key_5FatleastTwoItem_0);
+        String errorMsg = pageRefs.convertLiteral(key_5FatleastTwoItem_0);
         out.print( errorMsg );
       } while (_jspx_eoption_1.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       if (_jspx_eval_eoption_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
@@ -2201,7 +2201,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
     _jspx_eoption_1.release();
       out.write(_jsp_string59);
   
-      String bvdURL = x_References.encodeURL( x_References.getUserPath() + "list_bvd.jsp");
+      String bvdURL = pageRefs.encodeURL( pageRefs.getUserPath() + "list_bvd.jsp");
       out.write(_jsp_string60);
       // start org.owasp.esapi.tags.EncodeForJavaScriptTag
     EncodeForJavaScriptTag _jspx_eoption_2 = new EncodeForJavaScriptTag();
@@ -2233,7 +2233,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
     _jspx_eoption_2.release();
       out.write(_jsp_string61);
   
-      String wizApprovalURL  = x_References.encodeURL( x_References.getUserPath() + "wiz_rfx_approval.jsp"  + "?" 
+      String wizApprovalURL  = pageRefs.encodeURL( pageRefs.getUserPath() + "wiz_rfx_approval.jsp"  + "?" 
                                +  "view_bvd_ind" + "=1" );
   
       out.write(_jsp_string62);
@@ -2266,12 +2266,12 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
     _jspx_iaHelper.doPreDestroy(_jspx_eoption_3);
     _jspx_eoption_3.release();
       out.write(_jsp_string63);
-      out.print( x_References.encodeURLwUP("list_bid_reverse.jsp?") );
+      out.print( pageRefs.encodeURLwUP("list_bid_reverse.jsp?") );
       out.write(_jsp_string64);
       out.print( "cur_id" );
       out.write(_jsp_string65);
 
-      EPassArea eA = EPassArea.getAreaInstance("4063", x_References);
+      EPassArea eA = EPassArea.getAreaInstance("4063", pageRefs);
       
 out.write(_jsp_string66);
 out.write("");
@@ -2280,7 +2280,7 @@ out.print("rit");
       // first listed item. With an empty list both are -1, which writes "rit-1".
       out.print( activeItemId > 0? activeItemId : selectedItemId  );
       out.write(_jsp_string67);
-      out.print( x_References.encodeURLwUP( x_References.getUserPath() + "frames_supplier_view.jsp" ) );
+      out.print( pageRefs.encodeURLwUP( pageRefs.getUserPath() + "frames_supplier_view.jsp" ) );
       out.write(_jsp_string68);
       out.print( eA.getAttribute(0) );
       out.write(_jsp_string67);
@@ -2318,7 +2318,7 @@ out.print("rit");
       out.write(_jsp_string71);
       out.write(_jsp_string1);
       out.write(_jsp_string2);
-  if (!x_References.isPrintPage() && x_References.getAttribute("IS_DHTML")==null) {
+  if (!pageRefs.isPrintPage() && pageRefs.getAttribute("IS_DHTML")==null) {
     int rowUACount = 0;
     EPASSTableViewControl tableControl = (EPASSTableViewControl) request.getAttribute("_EPASS_TABLE_REQ_CODE");
   	if(tableControl != null) {
@@ -2446,7 +2446,7 @@ out.print("rit");
     _jspx_iaHelper.doPreDestroy(_jspx_eattribute_2);
     _jspx_eattribute_2.release();
       out.write(_jsp_string83);
-      out.print( EPASSHTMLForm.getSessionHiddenField(x_References) );
+      out.print( EPASSHTMLForm.getSessionHiddenField(pageRefs) );
       out.write(_jsp_string84);
         // The table is streamed only after the encoder tags above have restored out to the page
         // writer.
@@ -2454,11 +2454,11 @@ out.print("rit");
       out.write(_jsp_string85);
     // The go-to-bidding button is written only when item counts exist and isRFQAccepted holds for
     // the current auction.
-    if (countItem != null && EPASSUiRFQServices.isRFQAccepted(x_References, auctionStruct.getId())){
+    if (countItem != null && EPASSUiRFQServices.isRFQAccepted(pageRefs, auctionStruct.getId())){
       out.write(_jsp_string86);
-      out.print( x_References.getUserPath() + "img/btns/" );
+      out.print( pageRefs.getUserPath() + "img/btns/" );
       out.write(_jsp_string87);
-      out.print( x_References.convertLiteral("form.listItemReverse.tooltip.go_to_bidding") );
+      out.print( pageRefs.convertLiteral("form.listItemReverse.tooltip.go_to_bidding") );
       out.write(_jsp_string88);
   }
       out.write(_jsp_string89);
@@ -2469,7 +2469,7 @@ out.print("rit");
   	// There is exactly one tab label, and it is the active one at index 0. The tab loops below
   	// therefore emit a single active tab, and both orderings give the same output.
   	String[] l_TabLabels1 = new String[1];
-    l_TabLabels1[0] =  EPASSQPrettyBase.escapeForXSS(x_TabTitle_Rfq) ;
+    l_TabLabels1[0] =  EPASSQPrettyBase.escapeForXSS(rfqTabTitle) ;
     int l_ActiveTabIndex =  0;
       out.write(_jsp_string2);
       out.write(_jsp_string1);
@@ -2477,13 +2477,13 @@ out.print("rit");
       out.write(_jsp_string1);
       out.write(_jsp_string2);
       out.write(_jsp_string91);
-      out.print( x_References.getUserPath() + "js/" + "rollover.js" );
+      out.print( pageRefs.getUserPath() + "js/" + "rollover.js" );
       out.write(_jsp_string92);
       out.write(_jsp_string1);
   // Without the IS_DHTML attribute the full action bar frame is written. With it, the lighter
   // template in the else branch is used, and that template is skipped entirely when
   // IS_ROWS_DATA_ONLY or IS_ROWS_AND_HEADER_ONLY is non-empty.
-  if (x_References.getAttribute("IS_DHTML") == null){
+  if (pageRefs.getAttribute("IS_DHTML") == null){
       out.write(_jsp_string93);
       out.write(_jsp_string1);
       out.write(_jsp_string2);
@@ -2491,7 +2491,7 @@ out.print("rit");
       out.write(_jsp_string2);
       out.write(_jsp_string5);
   // Print pages get no minimize, maximize or scroll toggle controls.
-  if (!x_References.isPrintPage()) { 
+  if (!pageRefs.isPrintPage()) { 
       out.write(_jsp_string94);
       out.print( "img/" );
       out.write(_jsp_string95);
@@ -2499,25 +2499,25 @@ out.print("rit");
       out.write(_jsp_string96);
       out.print( "img/" );
       out.write(_jsp_string97);
-      out.print( x_References.convertLiteral("form.actionbar.minimizeframe") );
+      out.print( pageRefs.convertLiteral("form.actionbar.minimizeframe") );
       out.write(_jsp_string98);
-      out.print( x_References.convertLiteral("form.actionbar.minimizeframe") );
+      out.print( pageRefs.convertLiteral("form.actionbar.minimizeframe") );
       out.write(_jsp_string99);
       out.print( "mainData" );
       out.write(_jsp_string100);
       out.print( Image.IMAGE_CURSOR_CLASS );
       out.write(_jsp_string101);
-      out.print( x_References.convertLiteral("form.actionbar.maximizeframe") );
+      out.print( pageRefs.convertLiteral("form.actionbar.maximizeframe") );
       out.write(_jsp_string98);
-      out.print( x_References.convertLiteral("form.actionbar.maximizeframe") );
+      out.print( pageRefs.convertLiteral("form.actionbar.maximizeframe") );
       out.write(_jsp_string102);
       out.print( "mainData" );
       out.write(_jsp_string103);
       out.print( Image.IMAGE_CURSOR_CLASS );
       out.write(_jsp_string104);
-      out.print( x_References.convertLiteral("form.actionbar.togglescroll") );
+      out.print( pageRefs.convertLiteral("form.actionbar.togglescroll") );
       out.write(_jsp_string98);
-      out.print( x_References.convertLiteral("form.actionbar.togglescroll") );
+      out.print( pageRefs.convertLiteral("form.actionbar.togglescroll") );
       out.write(_jsp_string105);
       out.write(_jsp_string106);
       out.print( "actionbar_form" );
@@ -2526,7 +2526,7 @@ out.print("rit");
       out.write(_jsp_string108);
       out.print( "actionbar_form" );
       out.write(_jsp_string109);
-  if (x_References.userDataContext.isNetscape())
+  if (pageRefs.userDataContext.isNetscape())
   {
       out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
       }
@@ -2535,7 +2535,7 @@ else
       out.write("<table width='100%' height='25' border='0' cellspacing='0' cellpadding='0' class='actiontitleborder'>");
       }
       out.write(_jsp_string110);
-      out.print( x_References.getUserPath()+"img/" );
+      out.print( pageRefs.getUserPath()+"img/" );
       out.write(_jsp_string111);
       out.print( "actionbar_form" );
       out.write(_jsp_string112);
@@ -2585,11 +2585,11 @@ else
       out.write(_jsp_string121);
   }
       out.write(_jsp_string122);
-  if (!x_References.userDataContext.isNetscape()) {
+  if (!pageRefs.userDataContext.isNetscape()) {
       out.write(_jsp_string123);
-      out.print( x_References.getUserPath() + "img/" );
+      out.print( pageRefs.getUserPath() + "img/" );
       out.write(_jsp_string124);
-      out.print( x_References.getUserPath() + "img/" );
+      out.print( pageRefs.getUserPath() + "img/" );
       out.write(_jsp_string125);
   
              // The user action bar rows and the scroller come from the table control published in
@@ -2608,7 +2608,7 @@ else
       out.write(_jsp_string127);
       out.print( "actionbar_form" );
       out.write(_jsp_string128);
-      out.print( x_References.getUserPath() + "img/" );
+      out.print( pageRefs.getUserPath() + "img/" );
       out.write(_jsp_string129);
   }
       out.write(_jsp_string130);
@@ -2621,18 +2621,18 @@ else
       out.write(_jsp_string2);
       out.write(_jsp_string1);
       out.write(_jsp_string1);
-      boolean x_RowsDataOnly = StringUtility.isEmpty(x_References.req.getParameter("IS_ROWS_DATA_ONLY"))?false:true;
-      boolean x_RowsAndHeaderOnly = StringUtility.isEmpty(x_References.req.getParameter("IS_ROWS_AND_HEADER_ONLY"))?false:true;
+      boolean rowsDataOnly = StringUtility.isEmpty(pageRefs.req.getParameter("IS_ROWS_DATA_ONLY"))?false:true;
+      boolean rowsAndHeaderOnly = StringUtility.isEmpty(pageRefs.req.getParameter("IS_ROWS_AND_HEADER_ONLY"))?false:true;
 
-      if (x_RowsDataOnly || x_RowsAndHeaderOnly) {/* do nothing */}
+      if (rowsDataOnly || rowsAndHeaderOnly) {/* do nothing */}
       else {
         // display normal template 
       
       out.write(_jsp_string31);
-      out.print( x_References.getUserPath() + "js/" + "rollover.js" );
+      out.print( pageRefs.getUserPath() + "js/" + "rollover.js" );
       out.write(_jsp_string131);
       out.write(_jsp_string132);
-      out.print( x_References.getUserPath()+"img/" );
+      out.print( pageRefs.getUserPath()+"img/" );
       out.write(_jsp_string111);
       out.print( "actionbar_form" );
       out.write(_jsp_string133);
@@ -2699,12 +2699,12 @@ else
       // taken at the top of the request. Without a selected RFQ, "" + null turns each id into the
       // string "null".
       out.println(Poll.getPollScripts(
-                     x_currentTimeMillis, 
+                     currentTimeMillis, 
                      "LIST_ITEM_REVERSE",
                      new String[] {"Rfq", "Rfq.Item", "RTBID-ITEMLIST"},
-                     new String[] { "" + x_References.userDataContext.getRfqId(),
-                                    "" + x_References.userDataContext.getRfqId(),
-                                    "" + x_References.userDataContext.getRfqId()},
+                     new String[] { "" + pageRefs.userDataContext.getRfqId(),
+                                    "" + pageRefs.userDataContext.getRfqId(),
+                                    "" + pageRefs.userDataContext.getRfqId()},
                      10000));
   
       out.write(_jsp_string145);
@@ -2783,12 +2783,12 @@ else
       out.write(_jsp_string2);
       out.write(_jsp_string2);
       out.write(_jsp_string1);
-  // x_MenuMode is 1 in this page, so the menu is always built.
-  if (x_MenuMode != 0) { 
-      out.println(NavSupport.buildMenu(x_References));
+  // menuMode is 1 in this page, so the menu is always built.
+  if (menuMode != 0) { 
+      out.println(NavSupport.buildMenu(pageRefs));
   }
       out.write(_jsp_string2);
-  x_References.writeJSCode(out);
+  pageRefs.writeJSCode(out);
 
   if (eventDuration != null) {
       eventDuration.endEvent();
@@ -2801,31 +2801,31 @@ else
       this.error("Exception in JSP", e);
       boolean bShowDetails = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
       boolean bOK = true;
-      // bLoginPage is true because x_MenuMode is 1, so the hidden-error path writes the index.jsp
+      // bLoginPage is true because menuMode is 1, so the hidden-error path writes the index.jsp
       // link.
-      boolean bLoginPage = (x_MenuMode==1);
-      if(!bShowDetails && e instanceof EPASSSecurityException && x_References != null){
+      boolean bLoginPage = (menuMode==1);
+      if(!bShowDetails && e instanceof EPASSSecurityException && pageRefs != null){
         bOK = false;  // always protect security exceptions by default
       } else {
-        if(x_References != null)
-        	bOK = x_References.canUserReadCurrentRfqAndItem(); // if they can read the RFQ then they can see the exception
+        if(pageRefs != null)
+        	bOK = pageRefs.canUserReadCurrentRfqAndItem(); // if they can read the RFQ then they can see the exception
       }
-      if(sessionTracker != null && x_References != null) {
-        x_References.userDataContext.setErrorMessage(e, x_References);
+      if(sessionTracker != null && pageRefs != null) {
+        pageRefs.userDataContext.setErrorMessage(e, pageRefs);
       }
       if(bOK) {
         this.error("", e);
         throw new EPASSServletException(("Exception occurred in request: " + request.getRequestURI() + 
-            " Parms: " + (x_References != null ? x_References.getQueryString() : "") +
+            " Parms: " + (pageRefs != null ? pageRefs.getQueryString() : "") +
             "<br>"), e);
       } else {
-        ContextSupport.clearContext(x_References);
-        x_References.userDataContext.setJustLoggedIn(true);
+        ContextSupport.clearContext(pageRefs);
+        pageRefs.userDataContext.setJustLoggedIn(true);
         String redirectString = null;
         if(e instanceof EPASSSecurityException) {
-          redirectString = x_References.convertLiteral("epass.tail.notAuthorized");	    
+          redirectString = pageRefs.convertLiteral("epass.tail.notAuthorized");	    
         } else {
-          redirectString = x_References.convertLiteral("epass.tail.noLongerApproved");	   
+          redirectString = pageRefs.convertLiteral("epass.tail.noLongerApproved");	   
         }
 
       out.write(_jsp_string167);
@@ -2862,7 +2862,7 @@ else
       out.write(_jsp_string169);
      } else { 
       out.write(_jsp_string170);
-      out.print( x_References.encodeURL("index.jsp") );
+      out.print( pageRefs.encodeURL("index.jsp") );
       out.write(_jsp_string171);
      }  
       out.write(_jsp_string172);
@@ -2878,19 +2878,19 @@ else
       // Session-bound work runs only when a session tracker exists and the references carry a
       // session service. On the timed-out path the tracker is still null, so nothing is popped,
       // logged, reported or saved there.
-      if(sessionTracker != null && x_References != null && x_References.sessionService != null) { 
-        x_References.popAllUDC();    
-        if(x_References != null)
-            UILogSupport.getInstance().sendDebug(this.getClass().getName(), x_References);    
+      if(sessionTracker != null && pageRefs != null && pageRefs.sessionService != null) { 
+        pageRefs.popAllUDC();    
+        if(pageRefs != null)
+            UILogSupport.getInstance().sendDebug(this.getClass().getName(), pageRefs);    
         if(!AuctionServerSupport.isPageExcludedFromCluster(request))  
         {                      
-            SessionMonitorControl.getInstance().sendSessionInfo(x_References); // Monitor Active Session information                  
+            SessionMonitorControl.getInstance().sendSessionInfo(pageRefs); // Monitor Active Session information                  
         }          
         // The session is written back only when the user data context is marked dirty. The flag is
         // cleared before the save, so the stored context is saved as clean and a later request
         // that changes nothing skips the save.
-        if(x_References.userDataContext.isDirty()) {
-    	    x_References.userDataContext.setDirty(false);
+        if(pageRefs.userDataContext.isDirty()) {
+    	    pageRefs.userDataContext.setDirty(false);
     		  EventDuration eventDurationOfUDC =  new EventDuration("UDC: Saved Session");
     		  sessionTracker.saveSession(request);
           eventDurationOfUDC.endEvent();	  
@@ -2898,9 +2898,9 @@ else
       }
       // The references are handed to switchServerProcessing and cleaned up only after every other
       // use above. This also runs when the session-bound block was skipped.
-      if(x_References != null) {
-      	WrappedRequestHelper.switchServerProcessing(x_References);
-        x_References.cleanUp();
+      if(pageRefs != null) {
+      	WrappedRequestHelper.switchServerProcessing(pageRefs);
+        pageRefs.cleanUp();
       }
     }
 
@@ -2908,7 +2908,7 @@ else
   // the hidden-error path. It is enabled only by epass.print.rfx_info (default false) together
   // with the page's own print flag.
   boolean isPrintRfxInfo = EPASSConfig.getInstance().getBooleanParameter("epass.print.rfx_info", false);
-  if (isPrintRfxInfo && x_References.isPrintRfxInfo() ) { 
+  if (isPrintRfxInfo && pageRefs.isPrintRfxInfo() ) { 
       out.write(_jsp_string116);
       out.write(_jsp_string1);
       out.write(_jsp_string2);
@@ -2919,33 +2919,33 @@ else
       out.write(_jsp_string174);
       // RFQ details are loaded only outside tutorial mode, with an RFQ selected and readable by
       // the user. Otherwise every value below is written as an empty string.
-      if (!(EPASSUiHelpServices.isTutorialMode(x_References)) && (x_References.userDataContext.getRfqId() != null)
-  		&& EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(x_References, new AuctionKeyImpl(x_References.userDataContext.getRfqId()))) {
-            AuctionStruct currentRFQ=  EPASSUiRFQServices.getCurrentRFQ(x_References, x_References.userDataContext.getRfqId()); 
-            String x_RFQName =""; String x_RFQStartTime="", x_RFQEndTime="";
-            String x_CurrentTimeMillis="";String x_BDFAuctionStatus="";
+      if (!(EPASSUiHelpServices.isTutorialMode(pageRefs)) && (pageRefs.userDataContext.getRfqId() != null)
+  		&& EPASSUiRFQServices.getAuctionUiBusinessRules().canReadRFQ(pageRefs, new AuctionKeyImpl(pageRefs.userDataContext.getRfqId()))) {
+            AuctionStruct currentRFQ=  EPASSUiRFQServices.getCurrentRFQ(pageRefs, pageRefs.userDataContext.getRfqId()); 
+            String rfqName =""; String rfqStartTime="", rfqEndTime="";
+            String rfqEndMillis="";String bdfAuctionStatus="";
             if ( currentRFQ != null)
             {
-  		    x_RFQName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
-  		    x_RFQStartTime = currentRFQ.getStartDate() != null? 
-  		    			EPASSQPretty.toUQString(currentRFQ.getStartDate(), x_References.getLocale(), x_References.getTimeZone(),true,false)
-  		    		    + " " + x_References.getTimeZoneDisplay() :"";
-  		    x_RFQEndTime = currentRFQ.getEndDate() != null? 
-  		    			EPASSQPretty.toUQString(currentRFQ.getEndDate(), x_References.getLocale(), x_References.getTimeZone(),true,false)
-  		    		    + " " + x_References.getTimeZoneDisplay() :"";	
+  		    rfqName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(currentRFQ.getName()));
+  		    rfqStartTime = currentRFQ.getStartDate() != null? 
+  		    			EPASSQPretty.toUQString(currentRFQ.getStartDate(), pageRefs.getLocale(), pageRefs.getTimeZone(),true,false)
+  		    		    + " " + pageRefs.getTimeZoneDisplay() :"";
+  		    rfqEndTime = currentRFQ.getEndDate() != null? 
+  		    			EPASSQPretty.toUQString(currentRFQ.getEndDate(), pageRefs.getLocale(), pageRefs.getTimeZone(),true,false)
+  		    		    + " " + pageRefs.getTimeZoneDisplay() :"";	
   		    // endTimeisNotcurrent is true exactly when the auction has an end date. Its negation
   		    // is written near the end of this block.
   		    endTimeisNotcurrent = currentRFQ.getEndDate()!=null? true :false  ;
-  		    // Despite its name, x_CurrentTimeMillis holds the end date in epoch milliseconds, e.g.
+  		    // rfqEndMillis holds the end date in epoch milliseconds, e.g.
   		    // "10000" for ten seconds after the epoch, and "" when there is no end date.
-  		    x_CurrentTimeMillis = currentRFQ.getEndDate()!=null? new Long(currentRFQ.getEndDate().getTime()).toString() : "";
+  		    rfqEndMillis = currentRFQ.getEndDate()!=null? new Long(currentRFQ.getEndDate().getTime()).toString() : "";
   		    Integer status = currentRFQ.getStatus();
   		    // A null status maps to 0. A paused auction is shown as PAUSED whatever its stored
   		    // status.
   		    int i_status = status!= null? status.intValue() : 0;
   		    if (currentRFQ.isAuctionPaused())
   		    	i_status = AuctionStatus.PAUSED;
-  		    x_BDFAuctionStatus =x_References.convertServicesLiteral(AuctionStatus.getDisplayCode(i_status));
+  		    bdfAuctionStatus =pageRefs.convertServicesLiteral(AuctionStatus.getDisplayCode(i_status));
             }
       out.write(_jsp_string175);
       // start org.owasp.esapi.tags.EncodeForJavaScriptTag
@@ -2963,7 +2963,7 @@ else
         _jspx_eoption_6.doInitBody();
       }
       do {
-        out.print( x_RFQStartTime );
+        out.print( rfqStartTime );
       } while (_jspx_eoption_6.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       if (_jspx_eval_eoption_6 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
         out = pageContext.popBody();
@@ -2992,7 +2992,7 @@ else
         _jspx_eoption_7.doInitBody();
       }
       do {
-        out.print( x_RFQEndTime );
+        out.print( rfqEndTime );
       } while (_jspx_eoption_7.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       if (_jspx_eval_eoption_7 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
         out = pageContext.popBody();
@@ -3006,7 +3006,7 @@ else
     _jspx_iaHelper.doPreDestroy(_jspx_eoption_7);
     _jspx_eoption_7.release();
       out.write(_jsp_string177);
-  if (x_References.getAttribute("IS_DHTML")==null){
+  if (pageRefs.getAttribute("IS_DHTML")==null){
       out.write(_jsp_string178);
       // start org.owasp.esapi.tags.EncodeForJavaScriptTag
     EncodeForJavaScriptTag _jspx_eoption_8 = new EncodeForJavaScriptTag();
@@ -3023,7 +3023,7 @@ else
         _jspx_eoption_8.doInitBody();
       }
       do {
-        out.print( x_RFQName );
+        out.print( rfqName );
       } while (_jspx_eoption_8.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       if (_jspx_eval_eoption_8 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
         out = pageContext.popBody();
@@ -3052,7 +3052,7 @@ else
         _jspx_eoption_9.doInitBody();
       }
       do {
-        out.print( x_BDFAuctionStatus );
+        out.print( bdfAuctionStatus );
       } while (_jspx_eoption_9.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       if (_jspx_eval_eoption_9 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
         out = pageContext.popBody();
@@ -3081,7 +3081,7 @@ else
         _jspx_eoption_10.doInitBody();
       }
       do {
-        out.print( x_RFQStartTime );
+        out.print( rfqStartTime );
       } while (_jspx_eoption_10.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       if (_jspx_eval_eoption_10 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
         out = pageContext.popBody();
@@ -3110,7 +3110,7 @@ else
         _jspx_eoption_11.doInitBody();
       }
       do {
-        out.print( x_RFQEndTime );
+        out.print( rfqEndTime );
       } while (_jspx_eoption_11.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       if (_jspx_eval_eoption_11 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
         out = pageContext.popBody();
@@ -3139,7 +3139,7 @@ else
         _jspx_eoption_12.doInitBody();
       }
       do {
-        out.print( x_CurrentTimeMillis );
+        out.print( rfqEndMillis );
       } while (_jspx_eoption_12.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       if (_jspx_eval_eoption_12 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
         out = pageContext.popBody();
@@ -3171,7 +3171,7 @@ else
         _jspx_eoption_13.doInitBody();
       }
       do {
-        out.print( x_RFQName );
+        out.print( rfqName );
       } while (_jspx_eoption_13.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       if (_jspx_eval_eoption_13 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
         out = pageContext.popBody();
@@ -3200,7 +3200,7 @@ else
         _jspx_eoption_14.doInitBody();
       }
       do {
-        out.print( x_BDFAuctionStatus );
+        out.print( bdfAuctionStatus );
       } while (_jspx_eoption_14.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       if (_jspx_eval_eoption_14 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
         out = pageContext.popBody();
@@ -3229,7 +3229,7 @@ else
         _jspx_eoption_15.doInitBody();
       }
       do {
-        out.print( x_RFQStartTime );
+        out.print( rfqStartTime );
       } while (_jspx_eoption_15.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       if (_jspx_eval_eoption_15 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
         out = pageContext.popBody();
@@ -3258,7 +3258,7 @@ else
         _jspx_eoption_16.doInitBody();
       }
       do {
-        out.print( x_RFQEndTime );
+        out.print( rfqEndTime );
       } while (_jspx_eoption_16.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       if (_jspx_eval_eoption_16 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
         out = pageContext.popBody();
@@ -3287,7 +3287,7 @@ else
         _jspx_eoption_17.doInitBody();
       }
       do {
-        out.print( x_CurrentTimeMillis );
+        out.print( rfqEndMillis );
       } while (_jspx_eoption_17.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       if (_jspx_eval_eoption_17 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
         out = pageContext.popBody();
@@ -3305,21 +3305,21 @@ else
       out.write(_jsp_string183);
   }
       out.write(_jsp_string184);
-      out.print( x_References.convertLiteral("form.detailRfq.title.info") );
+      out.print( pageRefs.convertLiteral("form.detailRfq.title.info") );
       out.write(_jsp_string185);
-      out.print( x_References.convertLiteral("form.wizrfxstart.header.name").concat(": ") );
+      out.print( pageRefs.convertLiteral("form.wizrfxstart.header.name").concat(": ") );
       out.write(_jsp_string186);
-      out.print( x_References.convertLiteral("form.detailRfqCap.header.status").concat(" ") );
+      out.print( pageRefs.convertLiteral("form.detailRfqCap.header.status").concat(" ") );
       out.write(_jsp_string187);
-      out.print( x_References.convertLiteral("form.detailRfqCap.header.start_time").concat(" ") );
+      out.print( pageRefs.convertLiteral("form.detailRfqCap.header.start_time").concat(" ") );
       out.write(_jsp_string188);
-      out.print( x_References.convertLiteral("form.detailRfqCap.header.end_time").concat(" ") );
+      out.print( pageRefs.convertLiteral("form.detailRfqCap.header.end_time").concat(" ") );
       out.write(_jsp_string189);
-      out.print( x_References.convertLiteral("form.detailRfqCap.header.current_time").concat(" ") );
+      out.print( pageRefs.convertLiteral("form.detailRfqCap.header.current_time").concat(" ") );
       out.write(_jsp_string190);
-      out.print( x_References.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" ") );
+      out.print( pageRefs.convertLiteral("form.detailRfqCap.header.remaining_time").concat(" ") );
       out.write(_jsp_string191);
-  if (x_References.userDataContext.getRfqId() != null){
+  if (pageRefs.userDataContext.getRfqId() != null){
       out.write(_jsp_string192);
   } 
       out.write(_jsp_string193);
@@ -3340,7 +3340,7 @@ else
         _jspx_eoption_18.doInitBody();
       }
       do {
-        out.print( x_References.getTimeZoneDisplay() );
+        out.print( pageRefs.getTimeZoneDisplay() );
       } while (_jspx_eoption_18.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       if (_jspx_eval_eoption_18 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
         out = pageContext.popBody();
@@ -3357,8 +3357,8 @@ else
       out.write(_jsp_string2);
   } // end if isPrintRfxInfo
       out.write(_jsp_string1);
-  if (x_References.isThermalMode()) {
-      out.print( (new ThermalEdit(x_References)).getJavaScript() );
+  if (pageRefs.isThermalMode()) {
+      out.print( (new ThermalEdit(pageRefs)).getJavaScript() );
   }
       out.write(_jsp_string1);
       out.write(_jsp_string196);
@@ -3366,7 +3366,7 @@ else
       out.write(_jsp_string1);
       out.write(_jsp_string2);
   // CSRF token only while a session is alive
-  if (x_References != null && x_References.sessionService != null && request.getSession(false) != null) {
+  if (pageRefs != null && pageRefs.sessionService != null && request.getSession(false) != null) {
       out.write(_jsp_string197);
       out.print( "hma_code" );
       out.write(_jsp_string198);
