@@ -1997,9 +1997,9 @@ if (showHeader) {
       out.write(TEXT_1);
       out.write(TEXT_107);
  
-	// Despite the name, this is set to 1 when an end date exists and stays 0 otherwise, including
+	// hasEndDate is set to 1 when an end date exists and stays 0 otherwise, including
 	// when no auction is loaded. Line 2236 relies on that meaning.
-	int endDateIsNull = 0;
+	int hasEndDate = 0;
 	
       out.write(TEXT_108);
 
@@ -2020,7 +2020,7 @@ if (showHeader) {
 							rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(auction.getName()));
 							strStartDate = (auction.getStartDate() != null ? EPASSQPretty.toUQString(auction.getStartDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "" );
 							strEndTime = (auction.getEndDate() != null ? EPASSQPretty.toUQString(auction.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay() : "" );
-							endDateIsNull = auction.getEndDate() != null ? 1:0;
+							hasEndDate = auction.getEndDate() != null ? 1:0;
 							// This is the end date in epoch milliseconds, used as getTimeLeft's
 							// close time. It is empty when there is no end date.
 							strEndMilli = (auction.getEndDate() != null ? new Long(auction.getEndDate().getTime()).toString() : "" );
@@ -2435,10 +2435,10 @@ if(refs.userDataContext.getRfqId() != null ) {
 }
 
       out.write(TEXT_127);
-      // endDateIsNull is 1 when the auction has an end date and 0 when it does not (line 1831).
+      // hasEndDate is 1 when the auction has an end date and 0 when it does not (line 1831).
       // The expression printed here is therefore "true" exactly when there is no end date, which
       // makes getTimeLeft answer "n/a".
-      out.print(endDateIsNull == 0);
+      out.print(hasEndDate == 0);
       out.write(TEXT_128);
 		EncodeForJavaScriptTag _jspx_th_esapi_005fencodeForJavaScript_005f13 = new EncodeForJavaScriptTag();
 		annotationHelper.inject(_jspx_th_esapi_005fencodeForJavaScript_005f13);

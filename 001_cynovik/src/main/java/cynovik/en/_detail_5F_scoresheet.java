@@ -1513,11 +1513,11 @@ if (ref.getAttribute("IS_DHTML") == null ) {
 		EPASSConfig config = EPASSConfig.getInstance();
 		
 		boolean showSensitiveMessage = config.getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
-		// Despite its name, unauthorized starts true and becomes false in two cases: a security
+		// canRead starts true and becomes false in two cases: a security
 		// exception is hidden from the UI, or ref.canUserReadCurrentRfqAndItem() returns false.
 		// False leads to the alert-and-redirect branch below; true leads to rethrowing the
 		// exception.
-		boolean unauthorized = true;
+		boolean canRead = true;
 		boolean relogin  = true;
 		
 		
@@ -1525,10 +1525,10 @@ if (ref.getAttribute("IS_DHTML") == null ) {
 		// is set. When hidden and ref exists, they take the alert-and-redirect branch with the "not authorized"
 		// text.
 		if (!showSensitiveMessage && (ex instanceof EPASSSecurityException)) {
-			unauthorized = false;
+			canRead = false;
 		} else if (ref != null) {
 			// check to see if the user is authorized to see this page by Rfi/Rfq
-			unauthorized = ref.canUserReadCurrentRfqAndItem();
+			canRead = ref.canUserReadCurrentRfqAndItem();
 		}
 		
 		
@@ -1541,7 +1541,7 @@ if (ref.getAttribute("IS_DHTML") == null ) {
 		// Reached when the user may no longer read the RFx, or when a hidden security exception
 		// occurred, with ref set. The context is cleared, the user is marked as just logged in, and a script
 		// alert is written instead of an error page.
-		if (!unauthorized && ref != null) {
+		if (!canRead && ref != null) {
 			ContextSupport.clearContext(ref);
 		  	ref.userDataContext.setJustLoggedIn( true );
 		  	

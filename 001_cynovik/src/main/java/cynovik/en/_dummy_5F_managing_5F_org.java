@@ -182,7 +182,7 @@ public final class _dummy_5F_managing_5F_org extends HttpJspBase implements JspC
 	private static final char[] _jspx_array69 = "\n        var cntrl = document.getElementById('print_info');\n        if (null != cntrl && typeof(cntrl) != \"undefined\")\n        {\n            cntrl.innerHTML='';\n        }\n    ".toCharArray();
 	// This text ends with "if(" and the next block starts with ")". The Java code prints the
 	// literal true or false in between, so the script's condition is fixed when the page renders.
-	// With no end date, completed is false, the page emits "if(true)", and getTimeLeft always
+	// With no end date, hasEndDate is false, the page emits "if(true)", and getTimeLeft always
 	// returns "n/a".
 	private static final char[] _jspx_array70 = "\n}\n\nfunction getTimeLeft(rfqCloseTime)\n{\n\t\tvar timeLeft = parseInt((rfqCloseTime - NAV_getServerTime().getTime())/1000);\n        var displayTime = '';\n        if(timeLeft < 0) timeLeft = 0;\n\n        var days = (timeLeft - (timeLeft%86400))/86400;\n        if(days > 0){\n            displayTime += (days + \"d \");\n            timeLeft -= (days*86400);\n        }\n        var hours = (timeLeft - timeLeft%3600)/3600;\n        if(hours > 0){\n            displayTime += (hours + \"hr \");\n            timeLeft -= (hours*3600);\n        }\n        var minutes = (timeLeft - timeLeft%60)/60;\n        if(minutes > 0){\n            displayTime += (minutes + \"m \");\n            timeLeft -= (minutes*60);\n        }\n\n        if(".toCharArray();
 	private static final char[] _jspx_array71 = ")\n        {\n            return \"n/a\";\n        } else if (timeLeft > 0 && typeof(displayTime != \"undefined\")) {\n            return (displayTime += (timeLeft + \"s\"));\n        } else {\n            return (displayTime + timeLeft + \"s\");\n        }\n}\nfunction getCurrentTime()\n{\n    //var currentDate = new Date(NAV_getServerTime().getTime());\n    var currentDate = new Date();\n    var minutes = new String(NAV_getServerTime().getMinutes());\n    if (minutes.length == 1)\n    {\n        minutes = \"0\" + minutes;\n    }\n    return NAV_getServerTime().getHours() + \":\" + minutes + \" \" + '".toCharArray();
@@ -994,7 +994,7 @@ String curRfqName = "";
 String stStartDate = "";
 String stEndDate = "";
 String stEndDateMilli = "";
-boolean completed =  false;
+boolean hasEndDate =  false;
 String stStatus = ""; 
 	out.write(_jspx_array51);
 	
@@ -1008,7 +1008,7 @@ String stStatus = "";
 			stEndDate = "";
 			stEndDateMilli = "";
 			stStatus = "";
-			completed =  false;
+			hasEndDate =  false;
 			if(curRFQ != null){
 				// The name is encoded for HTML because the print box inserts it as markup;
 				// the encode tag below adds the JavaScript encoding.
@@ -1020,10 +1020,10 @@ String stStatus = "";
 		    	    	stEndDate = curRFQ.getEndDate() == null ? "" 
 		    	    							: EPASSQPretty.toUQString(curRFQ.getEndDate(), refs.getLocale(), refs.getTimeZone(), true, false) + " " + refs.getTimeZoneDisplay();
 		    	    							
-		    	    	// Despite its name, completed is true whenever an end date exists,
+		    	    	// hasEndDate is true whenever an end date exists,
 		    	    	// regardless of the auction status.
 		    	    	if(curRFQ.getEndDate() != null){
-		    	            completed =  true;
+		    	            hasEndDate =  true;
 		    	    	}
 		    	    							
 		    	    	// The end time is passed to the script as milliseconds since the epoch in
@@ -1496,7 +1496,7 @@ if(refs.userDataContext.getRfqId() != null) {
 }
 	out.write(_jspx_array70);
 	// The script shows "n/a" when there is no end date
-	out.print( !completed );
+	out.print( !hasEndDate );
 	out.write(_jspx_array71);
 	{
 	EncodeForJavaScriptTag _jspx_th_esapi_encodeForJavaScript_18 = new EncodeForJavaScriptTag();

@@ -1135,7 +1135,7 @@ finally
         String  	rfxStatus = "";
         String 		endDate = "";
         String 		startDate = "";
-        boolean 	endDate_null = false;
+        boolean 	hasEndDate = false;
 
 	out.write(chunk69);
 
@@ -1152,9 +1152,9 @@ finally
 	            rfxName = EPASSQPrettyBase.toUQString(ESAPI.encoder().encodeForHTML(aStruct.getName()));
 	            startDate = aStruct.getStartDate() != null ? EPASSQPretty.toUQString(aStruct.getStartDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
 	            endDate = aStruct.getEndDate() != null ? EPASSQPretty.toUQString(aStruct.getEndDate(), ref.getLocale(), ref.getTimeZone(), true, false) + " " + ref.getTimeZoneDisplay() : "";
-	            // True when an end date exists, despite the name. The print-script condition
+	            // True when an end date exists. The print-script condition
 	            // further down depends on that meaning.
-	            endDate_null = aStruct.getEndDate() != null ? true : false;
+	            hasEndDate = aStruct.getEndDate() != null ? true : false;
 	            // The end time is sent as epoch milliseconds. getTimeLeft subtracts the server
 	            // time, drops the fraction, clamps negatives to 0 and splits the rest, so 90061
 	            // seconds shows as "1d 1hr 1m 1s". It stays empty when there is no end date.
@@ -1592,10 +1592,10 @@ if (ref.userDataContext.getRfqId() != null) {
 	out.write(chunk87);
 }
 	out.write(chunk88);
-	 // This value completes the JavaScript "if(" written just before it. endDate_null holds true
+	 // This value completes the JavaScript "if(" written just before it. hasEndDate holds true
 	 // when the event has an end date, so the negation prints "false" and the countdown is shown.
 	 // With no end date it prints "true", and getTimeLeft returns "n/a".
-	 out.print(!endDate_null); 
+	 out.print(!hasEndDate); 
 	out.write(chunk89);
 	{
   EncodeForJavaScriptTag _jspx_th_esapi_encodeForJavaScript_13 = new EncodeForJavaScriptTag();

@@ -1878,7 +1878,7 @@ public final class _list_5F_supplier_5F_search extends HttpJspBase
         out.write(_jspx_html1);
         out.write(_jspx_html0);
         out.write(_jspx_html141);
-        boolean noEndTime = false;
+        boolean hasEndTime = false;
         out.write(_jspx_html142);
         // RFQ details are read only outside tutorial mode, with an RFQ id in context and read
         // permission on that RFQ.
@@ -1895,10 +1895,10 @@ public final class _list_5F_supplier_5F_search extends HttpJspBase
             startDate = (currentRFQ.getStartDate() != null) ? EPASSQPretty.toUQString(currentRFQ.getStartDate(), _ref.getLocale(), _ref.getTimeZone(), true, false) + " " + _ref.getTimeZoneDisplay() : "";
 
             endDate = (currentRFQ.getEndDate() != null) ? EPASSQPretty.toUQString(currentRFQ.getEndDate(), _ref.getLocale(), _ref.getTimeZone(), true, false) + " " + _ref.getTimeZoneDisplay() : "";
-            // Despite its name, noEndTime is true when the RFQ has an end date. It is printed into
-            // the script as noEndTime == false, so the script shows "n/a" when there is no end
+            // hasEndTime is true when the RFQ has an end date. It is printed into
+            // the script as hasEndTime == false, so the script shows "n/a" when there is no end
             // date or when no RFQ was read.
-            noEndTime = currentRFQ.getEndDate() != null;
+            hasEndTime = currentRFQ.getEndDate() != null;
 
             // End time in epoch milliseconds, the unit getTimeLeft subtracts the server time from.
             endDateForJS = (currentRFQ.getEndDate() != null) ? new Long(currentRFQ.getEndDate().getTime()).toString() : "";
@@ -2370,7 +2370,7 @@ public final class _list_5F_supplier_5F_search extends HttpJspBase
         // example, 90061 seconds shows as "1d 1hr 1m 1s", and an end time already past shows "0s".
         out.write(_jspx_html161);
         // The printed boolean becomes the condition under which getTimeLeft returns "n/a".
-        out.print(noEndTime == false);
+        out.print(hasEndTime == false);
         out.write(_jspx_html162);
 
         int _jspx_eval_ESAPI_outTag7 = 0;

@@ -696,10 +696,10 @@ public final class _list_5F_theatre_5F_status_5F_legend extends HttpJspBase impl
         }
 
         new EPASSToolbarItems(ref);
-        // Despite the name, this value is printed as the topic argument of NAV_PopupHelp and
+        // This value is printed as the topic argument of NAV_PopupHelp and
         // NAV_PopupHelpGuest and as the href of the help links. The title and alt texts use
         // helpAltText.
-        String helpButtonTooltip="HELP_AUTODETECT";
+        String helpTopic="HELP_AUTODETECT";
         helpAltText = ref.convertLiteral("form.head.help.alt");
         ref.encodeURLwUP("support.jsp");
         ref.convertLiteral("form.head.support.alt");
@@ -919,7 +919,7 @@ public final class _list_5F_theatre_5F_status_5F_legend extends HttpJspBase impl
                           _jspx_th_epass_encodeForHTMLAttribute_0.doInitBody();
                         }
                         do {
-                          out.print(helpButtonTooltip);
+                          out.print(helpTopic);
                           int evalDoAfterBody = _jspx_th_epass_encodeForHTMLAttribute_0.doAfterBody();
                           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) break;
                         } while (true);
@@ -1023,7 +1023,7 @@ public final class _list_5F_theatre_5F_status_5F_legend extends HttpJspBase impl
                           _jspx_th_epass_encodeForHTMLAttribute_3.doInitBody();
                         }
                         do {
-                          out.print(helpButtonTooltip);
+                          out.print(helpTopic);
                           int evalDoAfterBody = _jspx_th_epass_encodeForHTMLAttribute_3.doAfterBody();
                           if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) break;
                         } while (true);
@@ -1183,7 +1183,7 @@ public final class _list_5F_theatre_5F_status_5F_legend extends HttpJspBase impl
                                       _jspx_th_epass_encodeForHTMLAttribute_6.doInitBody();
                                     }
                                     do {
-                                      out.print(helpButtonTooltip);
+                                      out.print(helpTopic);
                                       int evalDoAfterBody = _jspx_th_epass_encodeForHTMLAttribute_6.doAfterBody();
                                       if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) break;
                                     } while (true);
@@ -1217,7 +1217,7 @@ public final class _list_5F_theatre_5F_status_5F_legend extends HttpJspBase impl
                                       _jspx_th_epass_encodeForHTMLAttribute_7.doInitBody();
                                     }
                                     do {
-                                      out.print(helpButtonTooltip);
+                                      out.print(helpTopic);
                                       int evalDoAfterBody = _jspx_th_epass_encodeForHTMLAttribute_7.doAfterBody();
                                       if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) break;
                                     } while (true);
@@ -1257,7 +1257,7 @@ public final class _list_5F_theatre_5F_status_5F_legend extends HttpJspBase impl
                                       _jspx_th_epass_encodeForHTMLAttribute_8.doInitBody();
                                     }
                                     do {
-                                      out.print(helpButtonTooltip);
+                                      out.print(helpTopic);
                                       int evalDoAfterBody = _jspx_th_epass_encodeForHTMLAttribute_8.doAfterBody();
                                       if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) break;
                                     } while (true);
@@ -1291,7 +1291,7 @@ public final class _list_5F_theatre_5F_status_5F_legend extends HttpJspBase impl
                                       _jspx_th_epass_encodeForHTMLAttribute_9.doInitBody();
                                     }
                                     do {
-                                      out.print(helpButtonTooltip);
+                                      out.print(helpTopic);
                                       int evalDoAfterBody = _jspx_th_epass_encodeForHTMLAttribute_9.doAfterBody();
                                       if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) break;
                                     } while (true);
@@ -1336,7 +1336,7 @@ public final class _list_5F_theatre_5F_status_5F_legend extends HttpJspBase impl
                               _jspx_th_epass_encodeForHTMLAttribute_10.doInitBody();
                             }
                             do {
-                              out.print(helpButtonTooltip);
+                              out.print(helpTopic);
                               int evalDoAfterBody = _jspx_th_epass_encodeForHTMLAttribute_10.doAfterBody();
                               if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) break;
                             } while (true);
@@ -1370,7 +1370,7 @@ public final class _list_5F_theatre_5F_status_5F_legend extends HttpJspBase impl
                               _jspx_th_epass_encodeForHTMLAttribute_11.doInitBody();
                             }
                             do {
-                              out.print(helpButtonTooltip);
+                              out.print(helpTopic);
                               int evalDoAfterBody = _jspx_th_epass_encodeForHTMLAttribute_11.doAfterBody();
                               if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) break;
                             } while (true);

@@ -1140,11 +1140,11 @@ public final class _print_5F_out_5F_scenario_5F_status_5F_stopped_5F_message ext
                 out.write(_jspx_html_jspMetaInfo_1);
                 out.write(_jspx_html_jspMetaInfo_0);
                 out.write(_jspx_html_jspMetaInfo_47);
-                // Despite its name, this flag becomes true only when the event has an end date.
+                // This flag becomes true only when the event has an end date.
                 // Its negation is printed into the if(...) of the getTimeLeft script. As a result
                 // "n/a" is shown when there is no end date, or when no RFx was read at all and the
                 // flag stays false.
-                boolean rfqCloseTimeNull = false;
+                boolean hasCloseTime = false;
                 out.write(_jspx_html_jspMetaInfo_48);
                 // The RFx is read only outside tutorial mode, with an RFx id in context, and when
                 // the user may read that RFx. Otherwise addPrintInfo is emitted with an empty
@@ -1173,7 +1173,7 @@ public final class _print_5F_out_5F_scenario_5F_status_5F_stopped_5F_message ext
                                         .toUQString(rfq.getEndDate(), r.getLocale(), r.getTimeZone(), true, false))
                                 .append(" ").append(r.getTimeZoneDisplay()).toString() : "";
                         if (rfq.getEndDate() != null) {
-                            rfqCloseTimeNull = true;
+                            hasCloseTime = true;
                         }
                         // The close time is sent as epoch milliseconds for the client countdown in
                         // getTimeLeft. It is empty when there is no end date.
@@ -1646,8 +1646,8 @@ public final class _print_5F_out_5F_scenario_5F_status_5F_stopped_5F_message ext
                 }
                 out.write(_jspx_html_jspMetaInfo_67);
                 // This prints "true" or "false" straight into the condition inside getTimeLeft;
-                // see the note on rfqCloseTimeNull.
-                out.print(!rfqCloseTimeNull);
+                // see the note on hasCloseTime.
+                out.print(!hasCloseTime);
                 out.write(_jspx_html_jspMetaInfo_68);
                 {
                     // The time zone text is JavaScript-encoded into the single-quoted suffix that

@@ -816,19 +816,19 @@ public final class _wiz_5F_rfx_5F_unapproval extends HttpJspBase implements JspC
       mycols.add(tcm_title);
     }
     
-    // Despite its name, tcm_first holds the last-name column; it is the one that carries the
+    // lastNameColumn is the one that carries the
     // detail link and the popup settings.
-    EPASSTableColumnModel tcm_first = new EPASSTableColumnModel(lastNameLiteral,
+    EPASSTableColumnModel lastNameColumn = new EPASSTableColumnModel(lastNameLiteral,
                                                                 0,
                                                                 "lastName");
     // tcm_id is the same instance that is added at the end of the list.
-    tcm_first.setDetailLinkIDSource(tcm_id);
-    tcm_first.setContextWindowName("top");
-    tcm_first.setPopupType(new Integer(1));
-    tcm_first.setCurrNavContextPrefix("paa");
-    tcm_first.setPopupWidth(new Integer(640));
-    tcm_first.setPopupHeight(new Integer(480));
-    mycols.add(tcm_first);
+    lastNameColumn.setDetailLinkIDSource(tcm_id);
+    lastNameColumn.setContextWindowName("top");
+    lastNameColumn.setPopupType(new Integer(1));
+    lastNameColumn.setCurrNavContextPrefix("paa");
+    lastNameColumn.setPopupWidth(new Integer(640));
+    lastNameColumn.setPopupHeight(new Integer(480));
+    mycols.add(lastNameColumn);
     // tcm_last likewise holds the first-name column.
     EPASSTableColumnModel tcm_last = new EPASSTableColumnModel(firstNameLiteral,
                                                                0,                                                    

@@ -778,11 +778,11 @@ public final class _wiz_5F_usr_5F_tree_5F_navigate extends HttpJspBase implement
                 Requires srq = Requires.getInstance();
                 ArrayList btnList = TreeWizUtility.getWizardNavigationParam(r);
                 String chkSaveBtnStatus = request.getParameter("_checkSaveBtnStatus");
-                boolean isToDisableSave = true;
+                boolean saveEnabled = true;
                 // Without _checkSaveBtnStatus, Save stays available. With it, the requirement
                 // expression alone decides.
                 if (chkSaveBtnStatus != null) {
-                    isToDisableSave = srq.isRequiresMultiple(chkSaveBtnStatus, r);
+                    saveEnabled = srq.isRequiresMultiple(chkSaveBtnStatus, r);
                 }
 
                 BusinessUserStruct usrStruct = r.getBusinessUserStruct();
@@ -793,7 +793,7 @@ public final class _wiz_5F_usr_5F_tree_5F_navigate extends HttpJspBase implement
                 // getId() must be non-null here, or the exception handler takes over.
                 if (!usrStruct.getId().equals(usrStruct.getOriginalUserId())) {
                     if (equality && !"1b".equals(request.getParameter("nodeId"))) {
-                        isToDisableSave = false;
+                        saveEnabled = false;
                     }
                 }
 
@@ -891,11 +891,11 @@ public final class _wiz_5F_usr_5F_tree_5F_navigate extends HttpJspBase implement
                 out.write(text40);
                 out.write(text2);
                 out.write(text41);
-                // The Save cell appears only when the wizard offers Save and isToDisableSave is
-                // still true. Despite its name, true means the button is shown. Reset appears only
+                // The Save cell appears only when the wizard offers Save and saveEnabled is
+                // still true. Reset appears only
                 // alongside Save. Back, Close and Next are told whether Save is present. The five
                 // column widths add up to 100%.
-                boolean saveButtonCheck = btnList.contains(TreeWizUtility.SAVE_BTN) && isToDisableSave;
+                boolean saveButtonCheck = btnList.contains(TreeWizUtility.SAVE_BTN) && saveEnabled;
                 out.print("<TD width='20%' align='center' valign='top'>");
                 out.print((btnList.contains(TreeWizUtility.BACK_BTN)) ? "<br>" + TreeWizUtility.getNavigateBackButton(r, saveButtonCheck) : "&nbsp;");
                 out.print("</TD>");
