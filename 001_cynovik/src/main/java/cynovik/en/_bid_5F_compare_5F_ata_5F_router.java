@@ -251,8 +251,8 @@ public final class _bid_5F_compare_5F_ata_5F_router extends HttpJspBase implemen
     /**
      * The first references argument is not used. The third one is passed on.
      */
-    static String TUQ(final EPASSReferences refs, final Object v, final EPASSReferences dummy) throws EPASSApplicationException, RemoteException {
-        return EPASSQPretty.TUQ(v, dummy);
+    static String TUQ(final EPASSReferences refs, final Object v, final EPASSReferences localeRefs) throws EPASSApplicationException, RemoteException {
+        return EPASSQPretty.TUQ(v, localeRefs);
     }
     
     static String TUQ(final Object v, final EPASSReferences refs) throws EPASSApplicationException, RemoteException {

@@ -599,14 +599,14 @@ public String buildQueryStringFromRequestParams( EPASSReferences ref, String cur
 
         try {
         out.write(_jsp_string2);
-         EventDuration _placeHolder0 = null;
+         EventDuration pageDuration = null;
 		// We should only count initial requests and not include-requests
 		if (req.getAttribute("_PAGE_COUNTED_") == null)
 		{
 			// The marker is checked before it is set, so only the outermost request of an include
 			// chain times the page. Included requests see the attribute and leave the placeholder
 			// null.
-			_placeHolder0 =  new EventDuration(req.getRequestURI());
+			pageDuration =  new EventDuration(req.getRequestURI());
 		}
 		req.setAttribute("_PAGE_COUNTED_", Boolean.TRUE);
  		// Enabled here and disabled in the finally below on every exit, including the early
@@ -962,7 +962,7 @@ public String buildQueryStringFromRequestParams( EPASSReferences ref, String cur
         out.write(_jsp_string2);
       	ref.writeJSCode(out);
 	 // The page timing is ended only on this success path.
-	 if( _placeHolder0 != null ) _placeHolder0.endEvent();
+	 if( pageDuration != null ) pageDuration.endEvent();
 
       } catch( Exception throwable )    {
 

@@ -1174,13 +1174,13 @@ ServletBase.dumpParameters( req, res );
 		"return;" );
 
 	// once the message has been sent, the button is disabled and shows the sent time
-	Date stuff = auct.getEndOfEventSentDate();
+	Date sentDate = auct.getEndOfEventSentDate();
 	// Once the notification has gone out, the button is disabled and its extended text shows the
 	// sent time with the time zone.
-	if (stuff!=null)
+	if (sentDate!=null)
 	{
 		String sentTime =
-			EPASSQPretty.toUQString( stuff, ref.getLocale(), ref.getTimeZone() );
+			EPASSQPretty.toUQString( sentDate, ref.getLocale(), ref.getTimeZone() );
 
 		String formattedHTML = ref.formatMessage(
 			ref.convertLiteral("form.detail_post_auction.MsgSentTime"),

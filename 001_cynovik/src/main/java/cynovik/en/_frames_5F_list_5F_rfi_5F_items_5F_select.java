@@ -759,12 +759,12 @@ public final class _frames_5F_list_5F_rfi_5F_items_5F_select extends HttpJspBase
 						link.appendParameter("SHOW_NOTHING", "X");
 
 					// The left frame link carries no parameters.
-					EPASSLink dummyLink = new EPASSLink(references.getUserPath() + "frame_pop_left.jsp", references);
+					EPASSLink leftLink = new EPASSLink(references.getUserPath() + "frame_pop_left.jsp", references);
 					{
 						out.write(_twsp34);
 						out.print(link);
 						out.write(_twsp35);
-						out.print(dummyLink);
+						out.print(leftLink);
 						out.write(_twsp36);
 					}
 					out.write(_twsp37);

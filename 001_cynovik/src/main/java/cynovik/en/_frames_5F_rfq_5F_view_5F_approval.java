@@ -515,9 +515,9 @@ public final class _frames_5F_rfq_5F_view_5F_approval extends
                     if (references.userDataContext.isDirty()) {
                         references.userDataContext.setDirty(false);
                         tracker.saveSession(request);
-                        EventDuration tmptest = new EventDuration(
+                        EventDuration saveEvent = new EventDuration(
                                 "UDC: Saved Session - Frame");
-                        tmptest.endEvent();
+                        saveEvent.endEvent();
                     }
                 }
 

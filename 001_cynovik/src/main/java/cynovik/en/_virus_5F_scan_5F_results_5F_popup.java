@@ -2042,16 +2042,16 @@ public final class _virus_5F_scan_5F_results_5F_popup extends HttpJspBase implem
                 // Security exceptions are hidden from the UI unless this flag is on (default off);
                 // the user then gets the not-authorized alert instead.
                 boolean bShowSecurity_ui = EPASSConfig.getInstance().getBooleanParameter("epass.tail.showSecurityExceptionInUI", false);
-                boolean myBool = true;
+                boolean canRead = true;
                 boolean bLogout = true;
 
                 // Decides whether to rethrow. A hidden security exception never rethrows.
                 // Otherwise it rethrows when refs was never built or the user can still read the
                 // current RFQ and item. A rethrow reaches the outer handler and errorpage.jsp.
                 if (bShowSecurity_ui == false && ex instanceof EPASSSecurityException && refs != null) {
-                    myBool = false;
+                    canRead = false;
                 } else if (refs != null) {
-                    myBool = refs.canUserReadCurrentRfqAndItem();
+                    canRead = refs.canUserReadCurrentRfqAndItem();
                 }
 
                 if (sessionTracker != null && refs != null) {
@@ -2060,7 +2060,7 @@ public final class _virus_5F_scan_5F_results_5F_popup extends HttpJspBase implem
                     refs.userDataContext.setErrorMessage(ex, refs);
                 }
 
-                if (myBool) {
+                if (canRead) {
                     // rethrow the exception
                     error("", ex);
                     throw new EPASSServletException("Exception occurred in request: " + request.getRequestURI() + " Parms: " + (refs != null ? refs.getQueryString() : "") + "<br>", ex);
