@@ -13,8 +13,7 @@ public class ChecksumUtility {
     public static String computeChecksumAsHexString(InputStream is){
         // Returns 40 uppercase hex characters, since SHA-1 yields a 20-byte digest.
         byte[] computeCheckSum = computeCheckSum(is);
-        String hexString = toHexString(computeCheckSum);
-        return hexString;
+        return toHexString(computeCheckSum);
     }
     /**
      * Reads the stream to its end but does not close it; the caller keeps ownership of the stream.

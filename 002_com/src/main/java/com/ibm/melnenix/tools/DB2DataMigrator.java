@@ -870,8 +870,7 @@ public class DB2DataMigrator {
 				if (value instanceof Number && (_TO.equals(INTEGER) || _TO.equals(SMALLINT) || _TO.equals(BIGINT))){
 					Number theNumber = (Number)value;
 					if (_TO.equals(BIGINT)) return theNumber.longValue();
-					Integer integerValue = theNumber.intValue();
-					return integerValue;
+					return theNumber.intValue();
 				}
 				throw new IllegalArgumentException("Value ["+value+"] of type ["+value.getClass().getName()+"] cannot be converted to ["+_TO+"]");
 				

@@ -28,23 +28,19 @@ public class RowData implements Serializable{
     private ROW_TYPE type = ROW_TYPE.DEFAULT;
     private String sheetName;
     public ColumnData addColumn(Object data, int dataType) {
-        ColumnData col = addColumn(data, dataType, 0, false);
-        return col;
+        return addColumn(data, dataType, 0, false);
     }
 
     public ColumnData addColumn(Object data, int dataType, String code) {
-        ColumnData col = addColumn(data, dataType, 0, false, code);
-        return col;
+        return addColumn(data, dataType, 0, false, code);
     }
 
     public ColumnData addColumn(Object data, int dataType, int excelStyle) {
-        ColumnData col = addColumn(data, dataType, excelStyle, false);
-        return col;
+        return addColumn(data, dataType, excelStyle, false);
     }
 
     public ColumnData addColumn(Object data, int dataType, int excelStyle,String code) {
-        ColumnData col = addColumn(data, dataType, excelStyle, false, code);
-        return col;
+        return addColumn(data, dataType, excelStyle, false, code);
     }
 
     /**

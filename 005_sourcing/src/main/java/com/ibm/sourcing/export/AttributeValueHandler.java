@@ -66,8 +66,7 @@ public class AttributeValueHandler
 			
 		}
 		
-		Object value = (Object) result.toString();
-		return value;
+		return (Object) result.toString();
 	}
 
 }

@@ -90,8 +90,7 @@ public abstract class TableIAHandler {
 			allRows.addAll(tableIAStrcture.getDataForBaseObject(baseObject
 					.getId()));
 		}
-		RowData[] rowsArray = allRows.toArray(new RowData[allRows.size()]);
-		return rowsArray;
+		return allRows.toArray(new RowData[allRows.size()]);
 	}
 
 	/**

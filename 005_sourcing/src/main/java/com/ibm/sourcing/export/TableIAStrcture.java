@@ -146,8 +146,7 @@ public class TableIAStrcture {
 	 */
 	public Collection<RowData> getDataForBaseObject(Integer id) {
 
-		Collection<RowData> rows = data.get(id);
-		return rows;
+		return data.get(id);
 	}
 
 	public String getFileName() {

@@ -440,8 +440,7 @@ public abstract class BaseObject {
 
 	@JsonIgnore
 	public List<FieldDetails> getAllAvailableFieldDetails() {
-		List<FieldDetails> fields = CriteriaUtils.getInstance().getMetaClassFields(getClass());
-		return fields;
+		return CriteriaUtils.getInstance().getMetaClassFields(getClass());
 	}
 
 	@JsonIgnore

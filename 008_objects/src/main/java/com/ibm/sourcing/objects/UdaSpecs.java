@@ -66,8 +66,7 @@ public class UdaSpecs {
 	 */
 	public UdaSpec getSpecBuilder() {
 		// The spec is not in the map until build() is called on it.
-		UdaSpec uda = new UdaSpec();
-		return uda;
+		return new UdaSpec();
 	}
 
 	/**

@@ -25,16 +25,14 @@ public class ApplicationResource extends BaseResource<BaseObject> {
 	@GET
 	@Produces(MediaType.APPLICATION_JSON)
 	public PaginatedObjectCollection<String> listLocales() {
-		PaginatedObjectCollection<String> locales = appService.listLocales();
-		return locales;
+		return appService.listLocales();
 	}
 	
 	@Path("/decimal-place")
 	@GET
 	@Produces(MediaType.APPLICATION_JSON)
 	public Integer getDefaultCurrencyDecimalPlace() {
-		Integer defaultPlace = appService.getDefaultCurrencyDecimalPlace();
-		return defaultPlace;
+		return appService.getDefaultCurrencyDecimalPlace();
 	}
 	
 	@Path("/currencies")
@@ -46,8 +44,7 @@ public class ApplicationResource extends BaseResource<BaseObject> {
 		if (BusinessUserType.SUPPLIER.equals(criteria.getUser().getUserType())) {
 			throw new ESPApplicationException("User is not authorized to access.");
 		}
-		List<String> supportedCurrencies = appService.listCurrencies();
-		return supportedCurrencies;
+		return appService.listCurrencies();
 	}
 	
 	/**

@@ -62,8 +62,7 @@ public class AttributeResource extends BaseResource<AttributeDefinition> {
 	@GET
 	@Produces("application/schema+json")
 	public Class<AttributeDefinition> getAttributeMetadata() {
-		Class<AttributeDefinition> beanClass = attributeDefinitionService.getResourceClass(criteria);
-		return beanClass;
+		return attributeDefinitionService.getResourceClass(criteria);
 	}
 
 	@Path("/{id : \\d+}")
@@ -126,8 +125,7 @@ public class AttributeResource extends BaseResource<AttributeDefinition> {
 		criteria.setMetaClass(Selection.class);
 		criteria.addWhere().addAttributeEqual("parentId", attributeId);
 				
-		PaginatedObjectCollection<Selection> selections = selectionService.list(criteria);			
-		return selections;
+		return selectionService.list(criteria);
 	}
 	
 	@Path("/{id : \\d+}/selection/{selectionId : \\d+}")
@@ -139,8 +137,7 @@ public class AttributeResource extends BaseResource<AttributeDefinition> {
 		// The meta class is switched to Selection before the lookup, as in getSelections.
 		criteria.setMetaClass(Selection.class);
 				
-		Selection selection = selectionService.get(selectionId, criteria);			
-		return selection;
+		return selectionService.get(selectionId, criteria);
 	}
 	
 	@Path("/rfxheader/{id : \\d+}")

@@ -36,16 +36,14 @@ public class BidResource extends BaseResource<Bid> {
 		// The event id from the path restricts the lookup, so a bid id from another event is not
 		// matched.
 		criteria.addWhere().addAttributeEqual("rfxEventId", eventId);
-		Bid bid = bidService.get(bidId, criteria);
-		return bid;
+		return bidService.get(bidId, criteria);
 	}	
 	
 	@GET
 	@Produces("application/json")
 	public PaginatedObjectCollection<Bid> getBidsForEvent(@PathParam("eventId")  int eventId) throws ESPApplicationException {
 		criteria.addWhere().addAttributeEqual("rfxEventId", eventId);
-		PaginatedObjectCollection<Bid> bids = bidService.list(criteria);			
-		return bids;
+		return bidService.list(criteria);
 	}
 	
 	@Override

@@ -52,8 +52,7 @@ public class BidTransformationResource extends BaseResource<BidTransformation>{
 		Integer itemId = getItemIdfromRequest();		
 		// The choice depends on the "/item" segment, not the id. "/rfx/7/item/bid-transformation"
 		// reaches the per-item call with a null item id.
-		PaginatedObjectCollection<BidTransformation> bidTransformations=StringUtils.isEmpty(item) ? bidTransformationService.list(rfxId,criteria,null) : bidTransformationService.getBidTransformationsForItems(rfxId, criteria, itemId,null);
-		return bidTransformations;
+		return StringUtils.isEmpty(item) ? bidTransformationService.list(rfxId,criteria,null) : bidTransformationService.getBidTransformationsForItems(rfxId, criteria, itemId,null);
 	}
 	
 	/**
@@ -63,8 +62,7 @@ public class BidTransformationResource extends BaseResource<BidTransformation>{
 	private Integer getItemIdfromRequest() {
 		MultivaluedMap<String, String> pathParameters = uriInfo.getPathParameters();
 		String paramValue = pathParameters.get("itemId").get(0);
-		Integer itemId= StringUtils.isEmpty(paramValue) ? null : Integer.valueOf(paramValue);
-		return itemId;
+		return StringUtils.isEmpty(paramValue) ? null : Integer.valueOf(paramValue);
 	}
 	
 	@Path("/supplier/{supplierOrgId : \\d+}")

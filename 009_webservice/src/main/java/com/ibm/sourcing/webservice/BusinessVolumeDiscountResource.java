@@ -57,8 +57,7 @@ public class BusinessVolumeDiscountResource extends BaseResource<BusinessVolumeD
         // The criteria pin both the discount id and its owning auction, in addition to the two ids
         // passed to get directly.
         criteria.addWhere().addAttributeEqual("id", bvdId).addAttributeEqual("auctionId", rfxId);
-        BusinessVolumeDiscount businessVolumeDiscount = bvdService.get(rfxId, bvdId , criteria);
-        return businessVolumeDiscount;
+        return bvdService.get(rfxId, bvdId , criteria);
     }
     
     @Path("/{bvdId : \\d+}")
@@ -93,8 +92,7 @@ public class BusinessVolumeDiscountResource extends BaseResource<BusinessVolumeD
     @Produces("application/json")
     public PaginatedObjectCollection<BusinessVolumeDiscount> getBVDList(@PathParam("rfxId") Integer rfxId) throws Exception{
         criteria.addWhere().addAttributeEqual("auctionId", rfxId);
-       PaginatedObjectCollection<BusinessVolumeDiscount> businessVolumeDiscounts  = bvdService.list(rfxId, criteria);
-       return businessVolumeDiscounts;
+       return bvdService.list(rfxId, criteria);
     }
   
     @POST

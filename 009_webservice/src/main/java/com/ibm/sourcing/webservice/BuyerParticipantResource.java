@@ -38,7 +38,6 @@ public class BuyerParticipantResource extends BaseResource<BuyerParticipant> {
     @GET
     @Produces("application/json")
     public BuyerParticipant getBuyerParticipantData(@PathParam("id") int id) throws ESPApplicationException {
-        BuyerParticipant buyerParticipant = buyerParticipantService.get(id, criteria);
-        return buyerParticipant;
+        return buyerParticipantService.get(id, criteria);
     }
 }

@@ -77,7 +77,6 @@ public class CategoryResource extends BaseResource<Category> {
     
     @Override
     public Class<Category> getMetaClass() {
-        Class<Category> beanClass = categoryService.getResourceClass(criteria);
-        return beanClass;
+        return categoryService.getResourceClass(criteria);
     }
 }

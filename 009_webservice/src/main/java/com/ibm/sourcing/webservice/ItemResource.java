@@ -56,15 +56,13 @@ public class ItemResource extends BaseResource<Item> {
     @GET
     @Produces("application/json")
     public Item getItem(@PathParam("eventId") int eventId, @PathParam("id") int itemId) throws ResourceNotFoundException, ESPApplicationException {
-        Item item = itemService.get(eventId, itemId, criteria);
-        return item;
+        return itemService.get(eventId, itemId, criteria);
     }
 
     @GET
     @Produces("application/json")
     public PaginatedObjectCollection<Item> getItemsForEvent(@PathParam("eventId") int eventId) throws ESPApplicationException {
-        PaginatedObjectCollection<Item> items = itemService.list(eventId, criteria);
-        return items;
+        return itemService.list(eventId, criteria);
     }
 
     @POST
@@ -83,8 +81,7 @@ public class ItemResource extends BaseResource<Item> {
         }
 
         item = itemService.create(item, criteria);
-        Response response = Response.ok(item).build();
-        return response;
+        return Response.ok(item).build();
     }
 
     @Path("/{id : \\d+}")
@@ -96,8 +93,7 @@ public class ItemResource extends BaseResource<Item> {
         item.setId(itemId);
         item.setRfxEventId(eventId);
         item = itemService.update(item, criteria);
-        Response response = Response.ok(item).build();
-        return response;
+        return Response.ok(item).build();
     }
     
     @Path("/{id : \\d+}")
@@ -110,8 +106,7 @@ public class ItemResource extends BaseResource<Item> {
         item.setId(itemId);
         item.setRfxEventId(eventId);
         item = itemService.update(item, criteria);
-        Response response = Response.ok(item).build();
-        return response;
+        return Response.ok(item).build();
     }
 
     @Path("/{id : \\d+}")
@@ -119,16 +114,14 @@ public class ItemResource extends BaseResource<Item> {
     @Produces("application/json")
     public Response deleteItem(@PathParam("eventId") int eventId, @PathParam("id") int itemId) throws ESPApplicationException {
         itemService.delete(eventId, itemId, criteria);
-        Response response = Response.ok().build();
-        return response;
+        return Response.ok().build();
     }
 
     @DELETE
     @Produces("application/json")
     public Response deleteItem(@PathParam("eventId") int eventId) throws ESPApplicationException {
         itemService.delete(eventId, criteria);
-        Response response = Response.ok().build();
-        return response;
+        return Response.ok().build();
     }
 
     @Path("/{id : \\d+}/price-change")

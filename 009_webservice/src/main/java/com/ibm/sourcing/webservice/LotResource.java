@@ -43,15 +43,13 @@ public class LotResource extends BaseResource<Lot> {
     @GET
     @Produces("application/json")
     public Lot getLot(@PathParam("eventId") int eventId, @PathParam("id") int lotId) throws ESPApplicationException {
-        Lot lot = lotService.get(eventId, lotId, criteria);
-        return lot;
+        return lotService.get(eventId, lotId, criteria);
     }
 
     @GET
     @Produces("application/json")
     public PaginatedObjectCollection<Lot> getLotsForEvent(@PathParam("eventId") int eventId) throws ESPApplicationException {
-        PaginatedObjectCollection<Lot> lots = lotService.list(eventId, criteria);
-        return lots;
+        return lotService.list(eventId, criteria);
     }
 
     @POST
@@ -61,8 +59,7 @@ public class LotResource extends BaseResource<Lot> {
         // The auction id from the path overwrites any value in the body.
         lot.setAuctionId(eventId);
         lot = lotService.create(lot, criteria);
-        Response response = Response.ok(lot).build();
-        return response;
+        return Response.ok(lot).build();
     }
 
     @Path("/{id : \\d+}")
@@ -75,8 +72,7 @@ public class LotResource extends BaseResource<Lot> {
         // event.
         lot.setAuctionId(eventId);
         lot = lotService.update(lot, criteria);
-        Response response = Response.ok(lot).build();
-        return response;
+        return Response.ok(lot).build();
     }
     
     @Path("/{id : \\d+}")
@@ -88,8 +84,7 @@ public class LotResource extends BaseResource<Lot> {
         lot.setId(lotId);
         lot.setAuctionId(eventId);
         lot = lotService.update(lot, criteria);
-        Response response = Response.ok(lot).build();
-        return response;
+        return Response.ok(lot).build();
     }
 
     @Path("/{id : \\d+}")
@@ -97,8 +92,7 @@ public class LotResource extends BaseResource<Lot> {
     @Produces("application/json")
     public Response deleteLot(@PathParam("eventId") int eventId, @PathParam("id") int lotId) throws ESPApplicationException {
         lotService.delete(eventId, lotId, criteria);
-        Response response = Response.ok().build();
-        return response;
+        return Response.ok().build();
     }
 
     @DELETE
@@ -106,8 +100,7 @@ public class LotResource extends BaseResource<Lot> {
     public Response deleteLot(@PathParam("eventId") int eventId) throws ESPApplicationException {
         // Without a lot id, only the event id is passed to delete.
         lotService.delete(eventId, criteria);
-        Response response = Response.ok().build();
-        return response;
+        return Response.ok().build();
     }
 
     @Path("/order")

@@ -235,8 +235,7 @@ public class OrganizationResource extends BaseResource<Organization> {
         Criteria criteria = new Criteria(Category.class);
         criteria.setUser(this.criteria.getUser());
         criteria.addWhere().addAttributeIn("id", categoryIds.toArray(new Integer[0]));
-        PaginatedObjectCollection<Category> categories = (PaginatedObjectCollection<Category>) categoryService.list(criteria);
-        return categories;
+        return (PaginatedObjectCollection<Category>) categoryService.list(criteria);
     }
 
     @Path(value = "/supplier/{id : \\d+}/category-suggested/{cid : \\d+}")

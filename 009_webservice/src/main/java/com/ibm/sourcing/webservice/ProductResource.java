@@ -42,16 +42,14 @@ public class ProductResource  extends BaseResource<Product>{
     public Product getProduct(@PathParam("categoryId") int categoryId, @PathParam("id") int productId) throws ResourceNotFoundException, ESPApplicationException {
         // Adds the path category to the criteria alongside the product id used for the lookup.
         criteria.addWhere().addAttributeEqual("categoryId", categoryId);
-        Product product = (Product) this.productService.get(productId, criteria);
-        return product;
+        return (Product) this.productService.get(productId, criteria);
     }
 
     @GET
     @Produces({"application/json"})
     public PaginatedObjectCollection<Product> getProductsForCategory(@PathParam("categoryId") int categoryId) throws ESPApplicationException {
         criteria.addWhere().addAttributeEqual("categoryId", categoryId);
-        PaginatedObjectCollection<Product> products = (PaginatedObjectCollection<Product>) this.productService.list(criteria);
-        return products;
+        return (PaginatedObjectCollection<Product>) this.productService.list(criteria);
     }
 
     @POST
@@ -61,8 +59,7 @@ public class ProductResource  extends BaseResource<Product>{
         // The path category replaces any category sent in the body.
         product.setCategoryId(categoryId);
         product = (Product) productService.create(product,criteria.getUser());
-        Response response = Response.ok(product).build();
-        return response;
+        return Response.ok(product).build();
     }
 
     @PUT
@@ -75,8 +72,7 @@ public class ProductResource  extends BaseResource<Product>{
           product.setCategoryId(categoryId);
           product.setId(prodId);
           product = (Product) this.productService.update(product, criteria.getUser());
-          Response response = Response.ok(product).build();
-          return response;
+          return Response.ok(product).build();
     }
 
     @PATCH
@@ -89,8 +85,7 @@ public class ProductResource  extends BaseResource<Product>{
          product.setCategoryId(categoryId);
          product.setId(productId);
          product = (Product) this.productService.update(product, criteria.getUser());
-         Response response = Response.ok(product).build();
-         return response;
+         return Response.ok(product).build();
     }
 
     @DELETE
@@ -98,8 +93,7 @@ public class ProductResource  extends BaseResource<Product>{
     @Produces({"application/json"})
     public Response deleteProduct(@PathParam("categoryId") int categoryId,@PathParam("id") int prodId) throws  ESPApplicationException{
           this.productService.delete(new Integer[]{prodId},criteria.getUser());
-          Response response =  Response.ok().build();
-          return response;
+          return Response.ok().build();
     }
 
     @Override

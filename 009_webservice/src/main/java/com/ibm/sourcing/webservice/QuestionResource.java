@@ -130,8 +130,7 @@ public class QuestionResource extends BaseResource<Question> {
 		// The lookup also requires the questionnaire and event from the path.
 		criteria.addWhere().addAttributeEqual("questionnaireId", questionnaireId)
 				.addAttributeEqual("rfxEventId", rfxEventId);
-		Question question = (Question) questionService.get(questionId, criteria);
-		return question;
+		return (Question) questionService.get(questionId, criteria);
 	}
 
 	@Path("/{qtype : (text|integer|decimal|boolean|date|currency|single-selection|"
@@ -438,8 +437,7 @@ public class QuestionResource extends BaseResource<Question> {
 		// preferredOrder.
 		criteria.addWhere().addAttributeEqual("parentId", questionId);
 		criteria.addOrderBy().addAttribute("preferredOrder");
-		PaginatedObjectCollection<Selection> selections = selectionService.list(criteria);
-		return selections;
+		return selectionService.list(criteria);
 	}
 
 	@Path("/{qid : \\d+}/field/{fid : \\d+}/selection")
@@ -453,8 +451,7 @@ public class QuestionResource extends BaseResource<Question> {
 		// Table-field selections use the field id as their parentId.
 		criteria.addWhere().addAttributeEqual("parentId", fieldId);
 		criteria.addOrderBy().addAttribute("preferredOrder");
-		PaginatedObjectCollection<Selection> selections = selectionService.list(criteria);
-		return selections;
+		return selectionService.list(criteria);
 	}
 
 	@Path("/{qid : \\d+}/field")
@@ -496,8 +493,7 @@ public class QuestionResource extends BaseResource<Question> {
 		criteria.setOptionsMetaClass(options);
 		criteria.addWhere().addAttributeEqual("questionnaireId", questionnaireId)
 				.addAttributeEqual("rfxEventId", eventId);
-		TableField field = (TableField) fieldService.get(id, criteria);
-		return field;
+		return (TableField) fieldService.get(id, criteria);
 	}
 
 	@Path("/{qid : \\d+}/record")
@@ -527,8 +523,7 @@ public class QuestionResource extends BaseResource<Question> {
 		criteria.setMetaClass(TableRecord.class);
 		criteria.addWhere().addAttributeEqual("questionnaireId", questionnaireId)
 				.addAttributeEqual("rfxEventId", eventId);
-		TableRecord record = (TableRecord) recordService.get(id, criteria);
-		return record;
+		return (TableRecord) recordService.get(id, criteria);
 	}
 
 	@Path("/{qid : \\d+}/cell-disabled")
@@ -557,8 +552,7 @@ public class QuestionResource extends BaseResource<Question> {
 		criteria.setMetaClass(TableCell.class);
 		criteria.addWhere().addAttributeEqual("questionnaireId", questionnaireId)
 				.addAttributeEqual("rfxEventId", eventId);
-		TableCell cell = (TableCell) cellService.get(id, criteria);
-		return cell;
+		return (TableCell) cellService.get(id, criteria);
 	}
 
 	@Path("/{id : \\d+}/selection/{selectionId}")

@@ -51,8 +51,7 @@ public class QuestionnaireResource extends BaseResource<Questionnaire> {
     public PaginatedObjectCollection<Questionnaire> getQuestionnairesForEvent(@PathParam("eventId") int eventId)
             throws ESPApplicationException {
         criteria.addWhere().addAttributeEqual("rfxEventId", eventId);
-        PaginatedObjectCollection<Questionnaire> questionnaires = questionnaireService.list(criteria);
-        return questionnaires;
+        return questionnaireService.list(criteria);
     }
 
     @POST
@@ -123,8 +122,7 @@ public class QuestionnaireResource extends BaseResource<Questionnaire> {
     public Questionnaire getQuestionnaireData(@PathParam("eventId") int eventId, @PathParam("id") int questionnaireId)
             throws ESPApplicationException {
         criteria.addWhere().addAttributeEqual("rfxEventId", eventId);
-        Questionnaire questionnaire = (Questionnaire) questionnaireService.get(questionnaireId, criteria);
-        return questionnaire;
+        return (Questionnaire) questionnaireService.get(questionnaireId, criteria);
     }
 
     @Path(value = "/{id : \\d+}")

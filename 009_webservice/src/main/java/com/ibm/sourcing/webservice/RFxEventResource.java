@@ -59,8 +59,7 @@ public class RFxEventResource extends BaseResource<RFxEvent> {
     @GET
     @Produces ( "application/schema+json" )
     public Class<RFxEvent> getEventMetadata() {
-        Class<RFxEvent> beanClass = rfxEventService.getResourceClass(criteria);
-        return beanClass;
+        return rfxEventService.getResourceClass(criteria);
     }
 
     @Path ( "/{id : \\d+}/{linkedResource : (questionnaire|supplier-participant|buyer-participant)}/meta" )
@@ -108,8 +107,7 @@ public class RFxEventResource extends BaseResource<RFxEvent> {
     @GET
     @Produces ( "application/schema+json" )
     public Class<RFxEvent> getNonAuctionMetadata(@PathParam ( "type" ) String eventType) {
-        Class<RFxEvent> beanClass = rfxEventService.getResourceClass(getEventType(eventType), AuctionStyle.NONE, criteria);
-        return beanClass;
+        return rfxEventService.getResourceClass(getEventType(eventType), AuctionStyle.NONE, criteria);
     }
 
     @Path ( "/{type : (rfi|rfp|rfq|buyer-survey)}/{id : \\d+}/{linkedResource : (questionnaire|supplier-participant|buyer-participant)}/meta" )
@@ -177,8 +175,7 @@ public class RFxEventResource extends BaseResource<RFxEvent> {
     @GET
     @Produces ( "application/schema+json" )
     public Class<RFxEvent> getAuctionMetadata(@PathParam ( "eventType" ) String eventType, @PathParam ( "auctionStyle" ) String auctionStyle) {
-        Class<RFxEvent> beanClass = rfxEventService.getResourceClass(getEventType(eventType), getAuctionStyle(auctionStyle), criteria);
-        return beanClass;
+        return rfxEventService.getResourceClass(getEventType(eventType), getAuctionStyle(auctionStyle), criteria);
     }
 
     @Path ( "/{eventType : ((reverse|forward)-auction)}/{auctionStyle : ((english|dutch|japanese)-auction)}/{id : \\d+}/{linkedResource : (questionnaire|supplier-participant|buyer-participant)}/meta" )
@@ -239,8 +236,7 @@ public class RFxEventResource extends BaseResource<RFxEvent> {
 
         }
         criteria.addWhere().addAttributeEqual("rfxEventId", eventId);
-        PaginatedObjectCollection<SupplierParticipant> supplierParticipants = supplierParticipantService.list(criteria);
-        return supplierParticipants;
+        return supplierParticipantService.list(criteria);
 
     }
 
@@ -369,8 +365,7 @@ public class RFxEventResource extends BaseResource<RFxEvent> {
     public SupplierParticipant getSupplierParticipantForEvent(@PathParam ( "id" ) int eventId, @PathParam ( "supplierParticipantId" ) int supplierParticipantId)
         throws ESPApplicationException {
         criteria.addWhere().addAttributeEqual("rfxEventId", eventId);
-        SupplierParticipant supplierParticipant = supplierParticipantService.get(supplierParticipantId, criteria);
-        return supplierParticipant;
+        return supplierParticipantService.get(supplierParticipantId, criteria);
     }
 
     @Path ( "/{id : \\d+}/buyer-participant/{buyerParticipantId : \\d+}" )
@@ -379,8 +374,7 @@ public class RFxEventResource extends BaseResource<RFxEvent> {
     public BuyerParticipant getBuyerParticipantForEvent(@PathParam ( "id" ) int eventId, @PathParam ( "buyerParticipantId" ) int buyerParticipantId)
         throws ESPApplicationException {
         criteria.addWhere().addAttributeEqual("rfxEventId", eventId);
-        BuyerParticipant buyerParticipant = buyerParticipantService.get(buyerParticipantId, criteria);
-        return buyerParticipant;
+        return buyerParticipantService.get(buyerParticipantId, criteria);
     }
 
     @Path ( "/{type : (rfi|rfp|rfq|buyer-survey)}/{id : \\d+}/supplier-participant/{participantId : \\d+}" )
@@ -430,8 +424,7 @@ public class RFxEventResource extends BaseResource<RFxEvent> {
     @Produces ( "application/json" )
     public PaginatedObjectCollection<EventType> getRFxTypes() {
         // supply current user to filter the data
-        PaginatedObjectCollection<EventType> allTypes = rfxEventService.listEventTypes(criteria.getUser());
-        return allTypes;
+        return rfxEventService.listEventTypes(criteria.getUser());
     }
 
     @Path ( "/{type : ((reverse|forward)-auction)}/styles" )
@@ -440,8 +433,7 @@ public class RFxEventResource extends BaseResource<RFxEvent> {
     public PaginatedObjectCollection<AuctionStyle> getAuctionStyles(@PathParam ( "type" ) String auctionTypeString) throws ESPApplicationException {
         EventType auctionType = getEventType(auctionTypeString);
         // supply current user to filter the data
-        PaginatedObjectCollection<AuctionStyle> allStyles = rfxEventService.listAuctionStyles(criteria.getUser(), auctionType);
-        return allStyles;
+        return rfxEventService.listAuctionStyles(criteria.getUser(), auctionType);
     }
 
     // Currency operations
@@ -449,8 +441,7 @@ public class RFxEventResource extends BaseResource<RFxEvent> {
     @GET
     @Produces ( "application/json" )
     public PaginatedObjectCollection<CurrencyExchange> getRFxCurrencies(@PathParam ( "id" ) Integer rfxId) throws ESPApplicationException {
-        PaginatedObjectCollection<CurrencyExchange> selectedCurrencies = rfxEventService.listCurrencies(rfxId, criteria);
-        return selectedCurrencies;
+        return rfxEventService.listCurrencies(rfxId, criteria);
     }
 
     @Path ( "/{id : \\d+}/currency/{currencyCode}" )
@@ -458,8 +449,7 @@ public class RFxEventResource extends BaseResource<RFxEvent> {
     @Produces ( "application/json" )
     public CurrencyExchange getRFxCurrencyExchangeInfo(@PathParam ( "id" ) Integer rfxId, @PathParam ( "currencyCode" ) String currencyCode)
         throws ESPApplicationException {
-        CurrencyExchange selectedCurrencies = rfxEventService.getCurrencyExchangeInfo(rfxId, criteria, currencyCode);
-        return selectedCurrencies;
+        return rfxEventService.getCurrencyExchangeInfo(rfxId, criteria, currencyCode);
     }
 
     @Path ( "/{id : \\d+}/currency" )

@@ -32,15 +32,13 @@ public class RoundResource extends BaseResource<Schedule>{
 	@Produces("application/json")
 	public Round getRound(@PathParam("eventId") int eventId, @PathParam("roundId") int roundId) throws ESPApplicationException{
 		// The service takes the round id first and the event id second.
-		Round round = roundService.get(roundId, eventId, criteria);	
-		return round;
+		return roundService.get(roundId, eventId, criteria);
 	}
 
 	@GET
 	@Produces("application/json")
 	public PaginatedObjectCollection<Round> getAllRounds(@PathParam("eventId") int eventId) throws ESPApplicationException{
-		PaginatedObjectCollection<Round> roundList = roundService.getList(eventId, criteria);	
-		return roundList;
+		return roundService.getList(eventId, criteria);
 	}
 
 	@Override

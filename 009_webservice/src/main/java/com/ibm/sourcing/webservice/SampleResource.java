@@ -47,8 +47,7 @@ public class SampleResource extends BaseResource<BaseObject>{
 		criteria.addSelect().addCompound("organization").addAttribute("*");
 		criteria.addWhere().addAttributeEqual("userType", BusinessUserType.SUPPLIER);
 		// The ids passed are fixed, so the result never depends on the request.
-		PaginatedObjectCollection<BusinessUser> users = userService.listNotInvited(1010, ObjectType.AUCTION, 1010, criteria);
-		return users;
+		return userService.listNotInvited(1010, ObjectType.AUCTION, 1010, criteria);
 		
 	}
 

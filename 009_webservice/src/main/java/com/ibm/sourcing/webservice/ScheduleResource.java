@@ -37,8 +37,7 @@ public class ScheduleResource extends BaseResource<Schedule>{
 	@GET
 	@Produces("application/json")
 	public Schedule getSchedule(@PathParam("eventId") int eventId) throws ESPApplicationException{
-		Schedule lot = scheduleService.get(eventId,criteria);
-		return lot;
+		return scheduleService.get(eventId,criteria);
 	}
 	
 	@POST
@@ -49,8 +48,7 @@ public class ScheduleResource extends BaseResource<Schedule>{
 		// target another event.
 		schedule.setAuctionId(eventId);
 		 schedule = scheduleService.create(schedule,criteria);
-		Response response = Response.ok(schedule).build();		
-		return response;
+		return Response.ok(schedule).build();
 	}
 	
 	/**
@@ -80,8 +78,7 @@ public class ScheduleResource extends BaseResource<Schedule>{
 		}
 		schedule.setAuctionId(eventId);
 		Schedule newSchedule = scheduleService.openNow(schedule,criteria);
-		Response response = Response.ok(newSchedule).build();		
-		return response;
+		return Response.ok(newSchedule).build();
 	}
 	
 	@Path("/close-now")
@@ -91,8 +88,7 @@ public class ScheduleResource extends BaseResource<Schedule>{
 	public Response closeNow(@PathParam("eventId") int eventId) throws ESPApplicationException{		
 		// Close, pause and resume read no body and act on the event id alone.
 		Schedule schedule = scheduleService.closeNow(eventId, criteria);
-		Response response = Response.ok(schedule).build();		
-		return response;
+		return Response.ok(schedule).build();
 	}
 	
 	@Path("/pause-now")
@@ -101,8 +97,7 @@ public class ScheduleResource extends BaseResource<Schedule>{
 	@Produces("application/json")
 	public Response pauseNow(@PathParam("eventId") int eventId) throws ESPApplicationException{		
 		Schedule schedule = scheduleService.pauseNow(eventId, criteria);
-		Response response = Response.ok(schedule).build();		
-		return response;
+		return Response.ok(schedule).build();
 	}
 	
 	@Path("/resume-now")
@@ -111,8 +106,7 @@ public class ScheduleResource extends BaseResource<Schedule>{
 	@Produces("application/json")
 	public Response resumeNow(@PathParam("eventId") int eventId) throws ESPApplicationException{		
 		Schedule schedule = scheduleService.resumeNow(eventId, criteria);
-		Response response = Response.ok(schedule).build();		
-		return response;
+		return Response.ok(schedule).build();
 	}
 
 	@PUT
@@ -122,8 +116,7 @@ public class ScheduleResource extends BaseResource<Schedule>{
 		// As on create, the path event id overrides the body.
 		schedule.setAuctionId(eventId);
 		 schedule = scheduleService.update(schedule,criteria);
-		Response response = Response.ok(schedule).build();		
-		return response;
+		return Response.ok(schedule).build();
 	}
 
 	/**

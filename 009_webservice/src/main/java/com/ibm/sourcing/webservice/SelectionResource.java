@@ -27,14 +27,12 @@ public class SelectionResource extends BaseResource<Selection>{
 	@GET
 	@Produces("application/json")
 	public Selection getSelectionData(@PathParam("id") int selectionId) throws ESPApplicationException {
-		Selection selection = selectionService.get(selectionId,criteria);
-		return selection;
+		return selectionService.get(selectionId,criteria);
 	}
 
 	@Override
 	public Class<Selection> getMetaClass() {
 		// The criteria's meta class is not consulted here, so the service always decides.
-		Class<Selection> beanClass = selectionService.getResourceClass(criteria);
-		return beanClass;
+		return selectionService.getResourceClass(criteria);
 	}
 }

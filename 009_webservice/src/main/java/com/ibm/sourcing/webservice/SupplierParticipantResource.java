@@ -29,8 +29,7 @@ public class SupplierParticipantResource extends BaseResource<SupplierParticipan
 
 	@Override
 	public Class<SupplierParticipant> getMetaClass() {
-		Class<SupplierParticipant> beanClass = supplierParticipantService.getResourceClass(criteria);
-		return beanClass;
+		return supplierParticipantService.getResourceClass(criteria);
 	}
 	
 	/**
@@ -40,7 +39,6 @@ public class SupplierParticipantResource extends BaseResource<SupplierParticipan
 	@GET
 	@Produces("application/json")
 	public SupplierParticipant getSupplierParticipantData(@PathParam("id") int id) throws ESPApplicationException {
-		SupplierParticipant supplierParticipant = supplierParticipantService.get(id, criteria);
-		return supplierParticipant;
+		return supplierParticipantService.get(id, criteria);
 	}
 }

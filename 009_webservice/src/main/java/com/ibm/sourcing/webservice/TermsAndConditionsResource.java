@@ -47,8 +47,7 @@ public class TermsAndConditionsResource extends BaseResource<TermsAndConditions>
 	@GET
 	@Produces("application/json")
 	public String getConfiguration(@PathParam("config") String config) throws ESPApplicationException {
-		String tncCong = tncService.getTnCConfiguration(config);
-		return tncCong;
+		return tncService.getTnCConfiguration(config);
 	}
 	
 	/**
@@ -85,8 +84,7 @@ public class TermsAndConditionsResource extends BaseResource<TermsAndConditions>
 		criteria.addSelect().addAttribute("externalUrl");
 		criteria.setUseDistinctInSelectQuery(false);
 		criteria.setContainsCount(false);
-		PaginatedObjectCollection<TermsAndConditions> tncs = tncService.listObjects(criteria, true);
-		return tncs;
+		return tncService.listObjects(criteria, true);
 	}
 	
 	/**

@@ -31,8 +31,7 @@ public class TranslationResource extends BaseResource<TranslatedValue> {
 	@GET
 	@Produces("application/json")
 	public TranslatedValue getTranslationData(@PathParam("key") String key)throws ResourceNotFoundException {
-		TranslatedValue value = translationService.getTranslation(key);
-		return value;
+		return translationService.getTranslation(key);
 	}
 
 	@Override

@@ -30,8 +30,7 @@ public class BackgroundContext extends TraceContext {
 	@Override
 	public TraceContext shallowCopy() {
 		// The copy gets a new random ID and keeps node, user and description.
-		BackgroundContext backgroundContext = new BackgroundContext(UUID.randomUUID().toString(), getNodeId(),userID,this.description);						
-		return backgroundContext;
+		return new BackgroundContext(UUID.randomUUID().toString(), getNodeId(),userID,this.description);
 	}
 
 

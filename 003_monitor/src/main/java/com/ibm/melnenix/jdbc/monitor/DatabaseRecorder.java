@@ -601,8 +601,7 @@ public class DatabaseRecorder implements Runnable, Recorder {
 				builder.append("\n");
 			}
 		}
-		String string = builder.toString();
-		return string;
+		return builder.toString();
 	}
 
 	public boolean recordInternal(HTTPContext httpContext) {

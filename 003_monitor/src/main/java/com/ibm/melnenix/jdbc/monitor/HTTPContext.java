@@ -58,8 +58,7 @@ public class HTTPContext extends TraceContext {
 	public TraceContext shallowCopy() {
 		// The copy gets a new random ID and its own parameter map, so changes to one map do not
 		// reach the other.
-		HTTPContext backgroundContext = new HTTPContext(UUID.randomUUID().toString(), getNodeId(),getUri(),new HashMap<String,String>(getRequestParameters()),userID);								
-		return backgroundContext;
+		return new HTTPContext(UUID.randomUUID().toString(), getNodeId(),getUri(),new HashMap<String,String>(getRequestParameters()),userID);
 	}
 
 

@@ -51,8 +51,7 @@ public class JdbcMonitorResource {
     public JdbcMonitorConfiguration getSettings()
     {
         if (assertAdminUser()) {
-            JdbcMonitorConfiguration settings=JdbcPerformanceMonitor.getInstance().getSettings();
-            return settings;
+            return JdbcPerformanceMonitor.getInstance().getSettings();
         } else {
             throw new RuntimeException("Not authorized to perform this action.");
         }

@@ -214,8 +214,7 @@ public class MonitoredPreparedStatement extends MonitoredStatement implements Pr
             }
             
             public ResultSet execute() throws SQLException {
-                ResultSet executeQuery = sql == null ? actualStatement.executeQuery() : actualStatement.executeQuery(sql);
-                return executeQuery;
+                return sql == null ? actualStatement.executeQuery() : actualStatement.executeQuery(sql);
             }    
             
         }

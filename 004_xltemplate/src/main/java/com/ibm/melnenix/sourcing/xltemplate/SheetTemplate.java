@@ -626,8 +626,7 @@ public class SheetTemplate implements TemplateElement{
 			if (code == null ) {
 				throw new RuntimeException();
 			}
-			InstructionElement instruction = new InstructionElement(code.getNodeValue());
-			return instruction;
+			return new InstructionElement(code.getNodeValue());
 		} catch (DOMException e) {
 			throw new RuntimeException(stringCellValue + " @" + cellCoordinate, e);
 		} catch (SAXException e) {

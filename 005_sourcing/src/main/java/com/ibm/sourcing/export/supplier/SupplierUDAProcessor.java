@@ -103,8 +103,7 @@ public class SupplierUDAProcessor implements UDAProcessor {
 	private Object getValue(Map<String, Object> attributeValueMap, String code, String localCode) {
 		Object localValue = attributeValueMap.get(localCode);
 		Object globalValue = attributeValueMap.get(code);
-		Object value = localValue != null ? localValue : globalValue;
-		return value;
+		return localValue != null ? localValue : globalValue;
 	}
 
 	private Object getMatrixTypeValue(AttributeDefinition attributeDefinition,
@@ -148,8 +147,7 @@ public class SupplierUDAProcessor implements UDAProcessor {
 				.getPreferredLanguageLocale().getLanguage());
 		Object globalValue = AttributeValueHandler.getEnumValue(baseObject, isAttributeMultiSelect, code, exportContext
 				.getPreferredLanguageLocale().getLanguage());
-		Object value = localValue != null ? localValue : globalValue;
-		return value;
+		return localValue != null ? localValue : globalValue;
 	}
 
 	/**

@@ -34,8 +34,7 @@ public class TemporaryFileHandler {
 	public RowData[] readData() throws Exception {
 		File tempFile = new File(fileName);
 		if (tempFile.exists()) {
-			RowData[] readRowDataArray = readData(tempFile);
-			return readRowDataArray;
+			return readData(tempFile);
 		}
 		// Returns null, not an empty array, when the file does not exist.
 		return null;

@@ -126,8 +126,7 @@ public class XMLWriter implements ExportWriter {
 		String lastName = exportContext.getBusinessUser().getLastName();
 		if (StringUtils.isEmpty(lastName))
 			lastName = "";
-		String fullName = firstName + " " + lastName;
-		return fullName;
+		return firstName + " " + lastName;
 	}
 
 	/**

@@ -13,8 +13,7 @@ public class ContactCountryCode implements ValueProcessorIntf  {
 		// metaClass must have a public no-argument getContactCountryCode. Otherwise
 		// NoSuchMethodException propagates to the caller.
 		Method getContactCountryCodeMethod  =  metaClass.getMethod("getContactCountryCode");
-		Object returnObject = getContactCountryCodeMethod.invoke(baseObject);
-		return returnObject;
+		return getContactCountryCodeMethod.invoke(baseObject);
 	}
 
 }
