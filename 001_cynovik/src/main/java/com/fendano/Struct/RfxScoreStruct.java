@@ -118,8 +118,7 @@ public class RfxScoreStruct extends WrapperObjectStruct
     
     public Integer getBidId()
     {
-		Integer result = (Integer)getAttribute( BIDID );
-		return result;
+		return (Integer)getAttribute( BIDID );
     }
     
     public void setBidId(Integer bidId)
@@ -132,8 +131,7 @@ public class RfxScoreStruct extends WrapperObjectStruct
     @Override
     public Integer getId()
     {
-		Integer result = (Integer)getAttribute( ID );
-		return result;
+		return (Integer)getAttribute( ID );
     }
     
     public void setId(Integer id)
@@ -142,8 +140,7 @@ public class RfxScoreStruct extends WrapperObjectStruct
     }
     public Integer getBuyerUserId()
     {
-		Integer result = (Integer)getAttribute( BUYERUSERID );
-		return result;
+		return (Integer)getAttribute( BUYERUSERID );
     }
     
     public void setBuyerUserId(Integer buyerUserId)
@@ -152,8 +149,7 @@ public class RfxScoreStruct extends WrapperObjectStruct
     }
     public Integer getSubmitterId()
     {
-		Integer result = (Integer)getAttribute( SUBMITTERID );
-		return result;
+		return (Integer)getAttribute( SUBMITTERID );
     }
     
     public void setSubmitterId(Integer submitterId)
@@ -162,8 +158,7 @@ public class RfxScoreStruct extends WrapperObjectStruct
     }
     public Double getScore()
     {
-		Double result = (Double)getAttribute( SCORE );
-		return result;
+		return (Double)getAttribute( SCORE );
     }
     
     public void setScore(Double score)
@@ -172,8 +167,7 @@ public class RfxScoreStruct extends WrapperObjectStruct
     }
     public Integer getPrimaryObjectId()
     {
-		Integer result = (Integer)getAttribute( PRIMARYOBJECTID );
-		return result;
+		return (Integer)getAttribute( PRIMARYOBJECTID );
     }
     
     public void setPrimaryObjectId(Integer primaryObjectId)
@@ -182,8 +176,7 @@ public class RfxScoreStruct extends WrapperObjectStruct
     }
     public Integer getStatus()
     {
-		Integer result = (Integer)getAttribute( STATUS );
-		return result;
+		return (Integer)getAttribute( STATUS );
     }
     
     public void setStatus(Integer status)
@@ -192,8 +185,7 @@ public class RfxScoreStruct extends WrapperObjectStruct
     }
     public Integer getSecondaryObjectId()
     {
-		Integer result = (Integer)getAttribute( SECONDARYOBJECTID );
-		return result;
+		return (Integer)getAttribute( SECONDARYOBJECTID );
     }
     
     public void setSecondaryObjectId(Integer secondaryObjectId)
@@ -202,8 +194,7 @@ public class RfxScoreStruct extends WrapperObjectStruct
     }
     public Integer getPrimaryObjectType()
     {
-		Integer result = (Integer)getAttribute( PRIMARYOBJECTTYPE );
-		return result;
+		return (Integer)getAttribute( PRIMARYOBJECTTYPE );
     }
     
     public void setPrimaryObjectType(Integer primaryObjectType)
@@ -216,8 +207,7 @@ public class RfxScoreStruct extends WrapperObjectStruct
      */
     public Integer getType()
     {
-		Integer result = (Integer)getAttribute( TYPE );
-		return result;
+		return (Integer)getAttribute( TYPE );
     }
     
     public void setType(Integer type)
@@ -226,8 +216,7 @@ public class RfxScoreStruct extends WrapperObjectStruct
     }
     public Integer getRfxId()
     {
-		Integer result = (Integer)getAttribute( RFXID );
-		return result;
+		return (Integer)getAttribute( RFXID );
     }
     
     public void setRfxId(Integer rfxId)
@@ -236,8 +225,7 @@ public class RfxScoreStruct extends WrapperObjectStruct
     }
     public Integer getBuyerOrganizationId()
     {
-		Integer result = (Integer)getAttribute( BUYERORGANIZATIONID );
-		return result;
+		return (Integer)getAttribute( BUYERORGANIZATIONID );
     }
     
     public void setBuyerOrganizationId(Integer buyerOrganizationId)
@@ -246,8 +234,7 @@ public class RfxScoreStruct extends WrapperObjectStruct
     }
     public String getDescription()
     {
-		String result = (String)getAttribute( DESCRIPTION );
-		return result;
+		return (String)getAttribute( DESCRIPTION );
     }
     
     public void setDescription(String description)
@@ -257,8 +244,7 @@ public class RfxScoreStruct extends WrapperObjectStruct
     
     public Integer getSecondaryObjectType()
     {
- 		Integer result = (Integer) getAttribute(SECONDARYOBJECTTYPE);
- 		return result;
+ 		return (Integer) getAttribute(SECONDARYOBJECTTYPE);
     }
         
     public void setSecondaryObjectType(Integer secondaryObjectType)
@@ -268,8 +254,7 @@ public class RfxScoreStruct extends WrapperObjectStruct
     
     public Integer getBidAttributeId()
     {
- 		Integer result = (Integer) getAttribute(BIDATTRIBUTEID);
- 		return result;
+ 		return (Integer) getAttribute(BIDATTRIBUTEID);
     }
         
     public void setBidAttributeId(Integer bidAttributeId)
@@ -354,8 +339,7 @@ public class RfxScoreStruct extends WrapperObjectStruct
     {
  		// Although stored as optional attributes, the scorer name and weighted score still have
  		// meta entries, so checkAttribute and getType cover them like the other attributes.
- 		String result = (String) getOptionalAttribute(SCORER_FIRST_LAST_NAME);
- 		return result;
+ 		return (String) getOptionalAttribute(SCORER_FIRST_LAST_NAME);
     }
         
     public void setScorerName(String scorername)
@@ -366,8 +350,7 @@ public class RfxScoreStruct extends WrapperObjectStruct
     //optional field
     public Double getWeightedScore()
     {
- 		Double result = (Double) getOptionalAttribute(WEIGHTED_SCORE);
- 		return result;
+ 		return (Double) getOptionalAttribute(WEIGHTED_SCORE);
     }
         
     public void setWeightedScore(Double wtScore)
@@ -381,8 +364,7 @@ public class RfxScoreStruct extends WrapperObjectStruct
      */
     public Double getOverrideScore()
     {
- 		Double result = (Double) getAttribute(OVERRIDE_SCORE);
- 		return result;
+ 		return (Double) getAttribute(OVERRIDE_SCORE);
     }
         
     public void setOverrideScore(Double overrideScore)
@@ -392,8 +374,7 @@ public class RfxScoreStruct extends WrapperObjectStruct
     
     public String getBuyerScore()
     {
- 		String result = (String) getAttribute(SCORE_FOR_BUYER);
- 		return result;
+ 		return (String) getAttribute(SCORE_FOR_BUYER);
     }
         
     public void setBuyerScore(String buyerScore)
@@ -403,8 +384,7 @@ public class RfxScoreStruct extends WrapperObjectStruct
     
     public String getSupplierScore()
     {
- 		String result = (String) getAttribute(SCORE_FOR_SUPPLIER);
- 		return result;
+ 		return (String) getAttribute(SCORE_FOR_SUPPLIER);
     }
         
     public void setSupplierScore(String supplierScore)
@@ -414,8 +394,7 @@ public class RfxScoreStruct extends WrapperObjectStruct
 
     public Long getSupplierScoreVsmId()
     {
- 		Long result = (Long) getAttribute(SCORE_FOR_SUPPLIER_VSM_ID);
- 		return result;
+ 		return (Long) getAttribute(SCORE_FOR_SUPPLIER_VSM_ID);
     }
         
     public void setSupplierScoreVsmId(Long suppScoreVsmId)
@@ -425,8 +404,7 @@ public class RfxScoreStruct extends WrapperObjectStruct
     
     public String getSupplierScoreLogin()
     {
- 		String result = (String) getAttribute(SCORE_FOR_SUPPLIER_LOGIN);
- 		return result;
+ 		return (String) getAttribute(SCORE_FOR_SUPPLIER_LOGIN);
     }
         
     public void setSupplierScoreLogin(String suppScoreLogin)
@@ -436,8 +414,7 @@ public class RfxScoreStruct extends WrapperObjectStruct
 
     public String getQuestion()
     {
- 		String result = (String) getAttribute(SCORE_QUESTION);
- 		return result;
+ 		return (String) getAttribute(SCORE_QUESTION);
     }
         
     public void setQuestion(String question)
@@ -447,8 +424,7 @@ public class RfxScoreStruct extends WrapperObjectStruct
     
     public String getQuestionnaire()
     {
- 		String result = (String) getAttribute(SCORE_QUESTIONNAIRE);
- 		return result;
+ 		return (String) getAttribute(SCORE_QUESTIONNAIRE);
     }
         
     public void setQuestionnaire(String questionnaire)
@@ -458,8 +434,7 @@ public class RfxScoreStruct extends WrapperObjectStruct
     
     public String getOverrideScoreDescription()
     {
- 		String result = (String) getAttribute(OVERRIDE_SCORE_DESCRIPTION);
- 		return result;
+ 		return (String) getAttribute(OVERRIDE_SCORE_DESCRIPTION);
     }
         
     public void setOverrideScoreDescription(String description)

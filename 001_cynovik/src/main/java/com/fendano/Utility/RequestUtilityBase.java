@@ -969,8 +969,7 @@ public class RequestUtilityBase
 			WrapperObjectStruct struct, EPASSLocales eLocale, TimeZone timezone,
 			EPASSAttributeDefStruct[] udaStructs, Converter converter) throws EPASSApplicationException
 	{  	
-		Collection errorList = _processAllAttribute(schema, attributeMap, struct, eLocale, timezone, udaStructs, converter);
-		return errorList;
+		return _processAllAttribute(schema, attributeMap, struct, eLocale, timezone, udaStructs, converter);
 	}
 	
 	public static Collection convertToStruct(ObjectSchema schema, Map attributeMap,

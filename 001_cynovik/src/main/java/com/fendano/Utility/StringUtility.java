@@ -1539,8 +1539,7 @@ public abstract class StringUtility {
             // A null element throws here.
             allObjList.add(strArr[i].toLowerCase());
         }
-        String[] allLowerCaseStr = allObjList.toArray(new String[0]);
-        return allLowerCaseStr;
+        return allObjList.toArray(new String[0]);
     }
 
     /**

@@ -848,8 +848,7 @@ public class EPASSUiAttachmentServices {
 		String ownerType = ref.req.getParameter("OWNER_TYPE");
     	// Both OWNER_ID and OWNER_TYPE must be present and numeric, or parseInt throws.
     	AttachmentContext context = new AttachmentContext(Integer.parseInt(ownerType),Integer.parseInt(rfxId));
-    	String fileName = context.getContainer(ref).getExportFileName();
-    	return fileName;
+    	return context.getContainer(ref).getExportFileName();
     }
 
 
@@ -1012,8 +1011,7 @@ public class EPASSUiAttachmentServices {
     */
     public static AttachmentStruct[] getAttachmentStructsByIds(Collection attachmentIds,EPASSReferences ref) throws EPASSApplicationException,RemoteException {
         AttachmentServiceIntf attachmentService = ServiceManager.getAttachmentService();
-        AttachmentStruct[] attachmentStructs = attachmentService.getAttachmentStructsByIds(ref.sessionService,attachmentIds);
-        return attachmentStructs;
+        return attachmentService.getAttachmentStructsByIds(ref.sessionService,attachmentIds);
      }
 
     public static AttachmentGroupStruct getAttachmentGroupStruct(final Integer attachmentGroupId, final EPASSReferences ref)

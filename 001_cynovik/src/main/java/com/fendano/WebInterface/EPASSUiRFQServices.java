@@ -1364,8 +1364,7 @@ public static void setAuctionUiBusinessRules(AuctionUiBusinessRules newAuctionUi
 
     auction.setType(template.getType());
     auction.setRFxStyle(template.getRFxStyle());
-    BaseKeyImpl newKey = localRef.serviceRef.getAuctionConfigureService(localRef).createCopyWithTimeout(localRef.sessionService, ObjectCopyHelper.COPY_RFX_FROM_TEMPLATE, templateKey, auction);
-    return newKey;
+    return localRef.serviceRef.getAuctionConfigureService(localRef).createCopyWithTimeout(localRef.sessionService, ObjectCopyHelper.COPY_RFX_FROM_TEMPLATE, templateKey, auction);
   }
 
   public static BaseKeyImpl createFromResidual(EPASSReferences localRef, AuctionKeyImpl auctionKey, AuctionStruct newAuction)
@@ -3716,8 +3715,7 @@ public static void setAuctionUiBusinessRules(AuctionUiBusinessRules newAuctionUi
                 3, participantType));
 
         localRef.sessionService.getBusinessUserKey().getID();
-        BusinessUserStruct[] approvedUsers = auctionWF.getApprovedBusinessUsers(localRef.sessionService, keyIn, query) ;
-        return approvedUsers;
+        return auctionWF.getApprovedBusinessUsers(localRef.sessionService, keyIn, query) ;
     }
 
 

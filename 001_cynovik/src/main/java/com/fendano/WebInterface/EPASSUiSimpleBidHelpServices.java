@@ -238,8 +238,7 @@ public class EPASSUiSimpleBidHelpServices {
     public BusinessUserStruct getBidderUser() throws EPASSApplicationException, RemoteException{
     	// The user is the one in the session's data context, not the bid's bidder.
     	BusinessUserKeyImpl userKey = new BusinessUserKeyImpl(_ref.userDataContext.getUserId());
-		BusinessUserStruct user = ServiceManager.getOrganizationService().getBusinessUser(_ref.sessionService, userKey);
-		return user;
+		return ServiceManager.getOrganizationService().getBusinessUser(_ref.sessionService, userKey);
     }
     
     /**

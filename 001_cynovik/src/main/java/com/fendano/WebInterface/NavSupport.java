@@ -802,8 +802,7 @@ public class NavSupport {
             return "";
         }
 
-        String result = "  NAV_Ctx( top, '" + sb.toString() + "');";
-        return result;
+        return "  NAV_Ctx( top, '" + sb.toString() + "');";
     }
 
     public static void updateContext(EPASSReferences localRef)
@@ -906,8 +905,7 @@ public class NavSupport {
     public static NavContext retrieveContext(EPASSReferences ref, String contextKey) {
         HttpSession session = ref.req.getSession();
         String sessionKey = "nav:" + contextKey;
-        NavContext context = (NavContext) session.getAttribute(sessionKey);
-        return context;
+        return (NavContext) session.getAttribute(sessionKey);
     }
 
 

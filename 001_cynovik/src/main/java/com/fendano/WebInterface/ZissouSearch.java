@@ -486,7 +486,6 @@ public class ZissouSearch {
 		query += "*";
 		query = StringUtility.replaceAll(query, "*", ".*");
 		query = StringUtility.replaceAll(query, "%", ".*");
-		Pattern p = Pattern.compile(query, Pattern.CASE_INSENSITIVE);
-		return p;
+		return Pattern.compile(query, Pattern.CASE_INSENSITIVE);
 	}
 }

@@ -332,8 +332,7 @@ public class AuctionDataAccessHelper {
   }
 
   private static Auction _findEvent(AuctionKeyImpl eventKey) throws FinderException {
-    Auction event = AuctionDataAccessHelper.findAuctionByPrimaryKey(eventKey);
-    return event;
+    return AuctionDataAccessHelper.findAuctionByPrimaryKey(eventKey);
   }
 
   public static void unlinkAuctionFromEvent(AuctionKeyImpl eventKey, AuctionKeyImpl auctionKey) throws FinderException {

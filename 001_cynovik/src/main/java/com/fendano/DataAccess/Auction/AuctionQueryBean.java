@@ -748,8 +748,7 @@ public class AuctionQueryBean extends AbstractQueryBase implements AuctionQueryL
 		Collection requisitions = (Collection) s.executeQuery(readAllQuery);
 		
 		AuctionStructUtility structUtility = AuctionStructUtility.create();
-		Collection requisitionStructs = structUtility.convertRequisitionBeansToStructs(requisitions);
-		return requisitionStructs;
+		return structUtility.convertRequisitionBeansToStructs(requisitions);
 	}
 	
 	/**
@@ -805,8 +804,7 @@ public class AuctionQueryBean extends AbstractQueryBase implements AuctionQueryL
 		}		
 		Collection items = findObjects(exp,ItemBean.class);
 
-		Collection itemStructs = structUtility.convertItemBeansToStructs(items, fetchUDAs);
-		return itemStructs;
+		return structUtility.convertItemBeansToStructs(items, fetchUDAs);
         } catch(Throwable e){
             // Same precise-rethrow rule as in findItems: only EPASSApplicationException and
             // unchecked exceptions may escape the body.
@@ -825,8 +823,7 @@ public class AuctionQueryBean extends AbstractQueryBase implements AuctionQueryL
 			TOPLinkQueryUtility.In(builder.get("itemType"), new HashSet<Object>(itemTypes)).and(builder.get("auctionId").equal(auctionId));
 	
 			Collection items = findObjects(exp,ItemBean.class);
-			Collection itemStructs = structUtility.convertItemBeansToStructs(items);
-			return itemStructs;
+			return structUtility.convertItemBeansToStructs(items);
         }catch(Throwable e){
             // Same precise-rethrow rule as in findItems.
             throw e;
@@ -944,8 +941,7 @@ public class AuctionQueryBean extends AbstractQueryBase implements AuctionQueryL
                 exp = exp.and(builder.get("auctionId").equal(auctionId));
             }
             Collection items = findObjects(exp, ItemBean.class);
-            Collection itemStructs = structUtility.convertItemBeansToStructs(items);
-            return itemStructs;
+            return structUtility.convertItemBeansToStructs(items);
         } catch (Throwable e) {
             throw e;
         }
@@ -993,8 +989,7 @@ public class AuctionQueryBean extends AbstractQueryBase implements AuctionQueryL
 
             // The same flag goes to the conversion, so it reads descriptions only when the query
             // joined them in.
-            Collection<ItemStruct> itemStructs = structUtility.convertItemBeansToStructs(items,fetchUDAs, fetchDescription);
-            return itemStructs;
+            return structUtility.convertItemBeansToStructs(items,fetchUDAs, fetchDescription);
         } catch (Throwable e) {
             throw e;
         }
@@ -1013,8 +1008,7 @@ public class AuctionQueryBean extends AbstractQueryBase implements AuctionQueryL
         // conformResultsInUnitOfWork call in this class.
         raq.conformResultsInUnitOfWork();
         Collection bids = (Collection)session.executeQuery(raq);
-        Collection bidStructs = AuctionStructUtility.create().convertBidObjectsToStructs(bids);
-        return bidStructs;
+        return AuctionStructUtility.create().convertBidObjectsToStructs(bids);
     }
 
     public Auction findAuctionByCode(String code) throws
@@ -1267,8 +1261,7 @@ public class AuctionQueryBean extends AbstractQueryBase implements AuctionQueryL
             try {
                 Auction auction =
                     AuctionStructUtility.lookupAuctionHome().findByPrimaryKey(auctionKey);
-                Collection itemStructs = auction.getItemsInStruct();
-                return itemStructs;
+                return auction.getItemsInStruct();
             } catch (FinderException e) {
                 // The auction was not found, so return an empty Collection
                 return new ArrayList();
@@ -1310,8 +1303,7 @@ public class AuctionQueryBean extends AbstractQueryBase implements AuctionQueryL
             // reads bids in every status.
             query.addBatchReadAttribute(builder.get("attributes").get("clobAttribute"));
             query.dontUseDistinct();
-            Collection<Bid> result = (Collection<Bid>) session.executeQuery(query);
-            return result;
+            return (Collection<Bid>) session.executeQuery(query);
         } finally {
             DataAccessManager.getInstance().releaseSession(session);
         }
@@ -1354,8 +1346,7 @@ public class AuctionQueryBean extends AbstractQueryBase implements AuctionQueryL
             ReadAllQuery query = new ReadAllQuery(ItemBean.class, exp);
             // Batch-reads each item's requisition in one extra query instead of one per item.
             query.addBatchReadAttribute("requisition");
-            Collection<ItemBean> result = executeReadAllQuery(session, query);
-            return result;
+            return executeReadAllQuery(session, query);
         } finally {
             DataAccessManager.getInstance().releaseSession(session);
         }
@@ -1562,8 +1553,7 @@ public class AuctionQueryBean extends AbstractQueryBase implements AuctionQueryL
         Session session = getSessionOrUnitOfWork();
         query.conformResultsInUnitOfWork();
         Vector items = (Vector) session.executeQuery(query);
-        Collection itemStructs = AuctionStructUtility.create().convertItemBeansToStructs(items);
-        return itemStructs;
+        return AuctionStructUtility.create().convertItemBeansToStructs(items);
     }
 
     public Collection findSubBids(BidKeyImpl bidKey) throws EPASSApplicationException {
@@ -1574,8 +1564,7 @@ public class AuctionQueryBean extends AbstractQueryBase implements AuctionQueryL
         // Loads the attributes of all sub-bids in one extra query instead of one query per bid.
         raq.addBatchReadAttribute("attributes");
         raq.conformResultsInUnitOfWork();
-        Collection bids = (Collection) session.executeQuery(raq);
-        return bids;
+        return (Collection) session.executeQuery(raq);
     }
 
     public Collection findChildBidIds(BidKeyImpl parentBidKey) throws EPASSApplicationException {
@@ -1666,15 +1655,13 @@ public class AuctionQueryBean extends AbstractQueryBase implements AuctionQueryL
     public Map getBidIdsWithValidBids(Integer auctionId, Integer organizationId,
                                       boolean excludeDraftBids) throws
             EPASSApplicationException {
-        Map itemIdsWithDraftBid = _findBidIdsWithValidBids(auctionId, organizationId, null, excludeDraftBids);
-        return itemIdsWithDraftBid;
+        return _findBidIdsWithValidBids(auctionId, organizationId, null, excludeDraftBids);
     }
 
     public Map getBidIdsWithValidBidsForUser(Integer auctionId, Integer userId,
                                              boolean excludeDraftBids) throws
             EPASSApplicationException {
-        Map itemIdsWithDraftBid = _findBidIdsWithValidBids(auctionId, null, userId, excludeDraftBids);
-        return itemIdsWithDraftBid;
+        return _findBidIdsWithValidBids(auctionId, null, userId, excludeDraftBids);
     }
 
     public Map _findBidIdsWithValidBids(Integer auctionId, Integer organizationId,
@@ -1821,8 +1808,7 @@ public class AuctionQueryBean extends AbstractQueryBase implements AuctionQueryL
 
         Collection bids = (Collection) session.executeQuery(raq);
 
-        Collection bidStructs = AuctionStructUtility.create().convertBidObjectsToStructs(bids);
-        return bidStructs;
+        return AuctionStructUtility.create().convertBidObjectsToStructs(bids);
     }
 
     public Collection findDraftBids(Integer auctionId, Integer organizationId) throws
@@ -1862,8 +1848,7 @@ public class AuctionQueryBean extends AbstractQueryBase implements AuctionQueryL
 
         Vector resultVector = (Vector) session.executeQuery(query);
         ReportQueryResult qResult = (ReportQueryResult) resultVector.elementAt(0);
-        Integer result = TOPLinkQueryUtility.getIntegerFromReportQueryResult(qResult, "id");
-        return result;
+        return TOPLinkQueryUtility.getIntegerFromReportQueryResult(qResult, "id");
     }
 
     public Integer findDraftBidCountForUser(Integer auctionId, Integer organizationId,
@@ -2500,8 +2485,7 @@ public class AuctionQueryBean extends AbstractQueryBase implements AuctionQueryL
         query.setShouldReturnSingleValue(true);
         // The count comes back as a Number whose concrete type depends on the driver, so it is
         // narrowed with intValue.
-        Integer result = new Integer(((Number)DataAccessManager.getInstance().getSessionOrUnitOfWork().executeQuery(query)).intValue());
-        return result;
+        return new Integer(((Number)DataAccessManager.getInstance().getSessionOrUnitOfWork().executeQuery(query)).intValue());
     }
 
     /**
@@ -5112,8 +5096,7 @@ public Collection findAllLeads(Integer orgId) throws EPASSApplicationException
 		query.addCount("count", builder.get("id"));
 		Vector results = (Vector) getSessionOrUnitOfWork().executeQuery(query);
 		ReportQueryResult result = (ReportQueryResult)results.elementAt(0);
-		Integer count = TOPLinkQueryUtility.getIntegerFromReportQueryResult(result, "count");
-		return count;		
+		return TOPLinkQueryUtility.getIntegerFromReportQueryResult(result, "count");
 	}
 
 	/**
@@ -5268,8 +5251,7 @@ public Collection findAllLeads(Integer orgId) throws EPASSApplicationException
 			
 			query.dontUseDistinct();
 			List items = executeReadAllQuery(getSessionOrUnitOfWork(), query);
-			Collection<ItemStruct> itemStructs = AuctionStructUtility.create().convertItemBeansToStructs(items, fetchUDAs, fetchDescription);
-			return itemStructs;
+			return AuctionStructUtility.create().convertItemBeansToStructs(items, fetchUDAs, fetchDescription);
 			
 		} finally {
 			
@@ -5406,8 +5388,7 @@ public Collection findAllLeads(Integer orgId) throws EPASSApplicationException
 					.and(builder.get("bidType").equal(BidType.SINGLE_BID))
 					.and(builder.get("status").equal(BidStatusType.NORMAL))
 					.and(builder.get("parentBidId").isNull());
-			Set<Integer> result = processResultForItemsHavingSimpleBids(exp);
-			return result;
+			return processResultForItemsHavingSimpleBids(exp);
 		}
 	}
 
@@ -5446,8 +5427,7 @@ public Collection findAllLeads(Integer orgId) throws EPASSApplicationException
 					.and(builder.get("bidType").equal(BidType.SINGLE_BID))
 					.and(builder.get("status").equal(BidStatusType.NORMAL))
 					.and(builder.get("parentBidId").isNull());
-			Set<Integer> result = processResultForItemsHavingSimpleBids(exp);
-			return result;
+			return processResultForItemsHavingSimpleBids(exp);
 	}
 	
 	/**

@@ -835,8 +835,7 @@ public class OrganizationQueryBean extends AbstractQueryBase implements Organiza
 
 			Collection users = findObjects(exp, BusinessUserBean.class);
 			OrganizationStructUtility structUtility = OrganizationStructUtility.create();
-			Collection userStructs = structUtility.convertBusinessUserBeansToStructs(users);
-			return userStructs;
+			return structUtility.convertBusinessUserBeansToStructs(users);
 		}
 		return new ArrayList();
 	}
@@ -1266,8 +1265,7 @@ public class OrganizationQueryBean extends AbstractQueryBase implements Organiza
 		Collection orgs = findObjects(exp, OrganizationBean.class);
 
 		OrganizationStructUtility structUtility = OrganizationStructUtility.create();
-		Collection orgStructs = structUtility.convertOrganizationBeansToStructs(orgs);
-		return orgStructs;
+		return structUtility.convertOrganizationBeansToStructs(orgs);
 	}
 
 	/**
@@ -1307,8 +1305,7 @@ public class OrganizationQueryBean extends AbstractQueryBase implements Organiza
 		Collection orgs = findObjects(exp, OrganizationBean.class);
 
 		OrganizationStructUtility structUtility = OrganizationStructUtility.create();
-		Collection orgStructs = structUtility.convertOrganizationBeansToStructs(orgs);
-		return orgStructs;
+		return structUtility.convertOrganizationBeansToStructs(orgs);
 	}
 
 	public static void main(String args[]) throws Exception {
@@ -1338,8 +1335,7 @@ public class OrganizationQueryBean extends AbstractQueryBase implements Organiza
 		Collection assignments = findObjects(exp, Assignment.class);
 
 		AuthorizationStructUtility structUtility = AuthorizationStructUtility.create();
-		Collection assignmenStructs = structUtility.convertAssignmentObjectsToStructs(assignments);
-		return assignmenStructs;
+		return structUtility.convertAssignmentObjectsToStructs(assignments);
 	}
 
 	/**
@@ -2356,8 +2352,7 @@ public class OrganizationQueryBean extends AbstractQueryBase implements Organiza
 			userQuery.conformResultsInUnitOfWork();
 			Session session = getSessionOrUnitOfWork();
 			Collection beans = (Collection) session.executeQuery(userQuery);
-			Collection<BusinessUserStruct> users = getOrganizationStructUtility().convertBusinessUserBeansToStructs(beans);
-			return users;
+			return getOrganizationStructUtility().convertBusinessUserBeansToStructs(beans);
 		}
 		return new ArrayList<BusinessUserStruct>(0);
 	}
@@ -2479,8 +2474,7 @@ public class OrganizationQueryBean extends AbstractQueryBase implements Organiza
 		userQuery.conformResultsInUnitOfWork();
 		Session session = getSessionOrUnitOfWork();
 		Collection beans = (Collection) session.executeQuery(userQuery);
-		Collection<BusinessUserStruct> users = getOrganizationStructUtility().convertBusinessUserBeansToStructs(beans);
-		return users;
+		return getOrganizationStructUtility().convertBusinessUserBeansToStructs(beans);
 	}
 
 	/**

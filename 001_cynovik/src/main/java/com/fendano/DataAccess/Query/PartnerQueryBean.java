@@ -2101,8 +2101,7 @@ public class PartnerQueryBean extends AbstractQueryBase implements PartnerQuery
         if (bean == null) {
             return null;
         }
-        PartnerProfileStruct struct = getPartnerStructUtility().convertPartnerProfileBeanToStruct(bean);
-        return struct;
+        return getPartnerStructUtility().convertPartnerProfileBeanToStruct(bean);
     }
     /**
      * Unlike the two-argument overload, a missing profile gives null here instead of an exception.

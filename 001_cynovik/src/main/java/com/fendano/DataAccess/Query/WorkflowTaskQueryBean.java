@@ -1155,8 +1155,7 @@ public class WorkflowTaskQueryBean extends AbstractQueryBase implements Workflow
         Collection assignments = findObjects(exp2, Assignment.class);
         Collection assignmentStructs =
                 AuthorizationStructUtility.create().convertAssignmentObjectsToStructs(assignments);
-        Map result = Utility.getAggregateMapFromStructs(assignmentStructs, "objectId");
-        return result;
+        return Utility.getAggregateMapFromStructs(assignmentStructs, "objectId");
     }
 
 

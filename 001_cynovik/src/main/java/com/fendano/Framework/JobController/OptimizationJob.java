@@ -300,8 +300,7 @@ public class OptimizationJob extends AbstractJobProcessor
 		if(userStruct.getId().equals(userStruct.getOriginalUserId()))
 		{
 			// The acting user is themselves, so a session is created directly with their login.
-			SessionService userSession = sessionMgr.createSessionService(userStruct.getLoginName());
-			return userSession;
+			return sessionMgr.createSessionService(userStruct.getLoginName());
 		}
 
 		// The organization is taken from the acting user's record before userStruct is replaced by

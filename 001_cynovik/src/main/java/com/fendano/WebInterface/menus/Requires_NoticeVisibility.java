@@ -389,8 +389,7 @@ public class Requires_NoticeVisibility implements RequiresInterface
 	protected Integer getNoticeId(EPASSReferences ref)
 	{
 		UserDataContext userDataContext = ref.userDataContext;
-		Integer noticeId = userDataContext.getNoticeId();
-		return noticeId;
+		return userDataContext.getNoticeId();
 	}
 
 	/**
@@ -398,8 +397,7 @@ public class Requires_NoticeVisibility implements RequiresInterface
 	 */
 	protected Notice getNoticeObject(Integer noticeId)
 	{
-		Notice notice = (Notice) DataAccessUtils.getInstance().getReadOnlyObject(noticeId.intValue(), Notice.class);
-		return notice;
+		return (Notice) DataAccessUtils.getInstance().getReadOnlyObject(noticeId.intValue(), Notice.class);
 	}
 
 	/**

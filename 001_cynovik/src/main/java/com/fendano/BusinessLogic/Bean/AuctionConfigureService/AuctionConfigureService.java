@@ -2739,8 +2739,7 @@ public class AuctionConfigureService
             integerList.add(auctionKey.getID());
         }
 
-        String result = CommaSeparatedIntegerList.toString(integerList);
-        return result;
+        return CommaSeparatedIntegerList.toString(integerList);
     }
 
 
@@ -3019,8 +3018,7 @@ public class AuctionConfigureService
         EPASSQuery itemByProductQuery = new EPASSQuery();
         // Matches items whose product id is in the collected product ids.
         itemByProductQuery.addToFilter(new EPASSExpression("productId", 9, productIdCollection));
-        ItemStruct[] items = _getAuctionDataService().findItems(session, currentAuctionKey, itemByProductQuery);
-        return items;
+        return _getAuctionDataService().findItems(session, currentAuctionKey, itemByProductQuery);
     }
 
     private Collection buildProductIdCollection(Collection productKeyList)
@@ -3315,8 +3313,7 @@ public class AuctionConfigureService
 
   private Collection _findItemsInAuction(AuctionKeyImpl auctionKey) throws EPASSApplicationException {
     Auction auction = AuctionDataHelper.findAuction(auctionKey);
-    Collection itemStructs = auction.getItemsInStruct();
-    return itemStructs;
+    return auction.getItemsInStruct();
   }
 
   private final ItemAwardMap _fillItemAwardMap(AuctionKeyImpl auctionKey, Boolean ignoreRFIItems)
@@ -3335,8 +3332,7 @@ public class AuctionConfigureService
       }
     }
 
-    ItemAwardMap itemAwardMap = _fillItemAwardMap(items);
-    return itemAwardMap;
+    return _fillItemAwardMap(items);
   }
 
   private final ItemAwardMap _fillItemAwardMap(Collection items) {
@@ -5939,8 +5935,7 @@ public class AuctionConfigureService
 		// This path passes true, false, false for the three middle flags, while the residual path
 		// passes false, true, false. Keep both in step with the parameter order of
 		// _createFromTemplate.
-		AuctionKeyImpl result = this._createFromTemplate(session, templateKey, auction, itemAwardMap, true, false, false, copyCoHostApprovalFlag);
-		return result;
+		return this._createFromTemplate(session, templateKey, auction, itemAwardMap, true, false, false, copyCoHostApprovalFlag);
 	}
 	
 	/**
@@ -6150,8 +6145,7 @@ public class AuctionConfigureService
 		}
 	
 		try{
-			AuctionKeyImpl key  = __createTheaterAuction(session, theaterAuctionStruct);
-			return key; 
+			return __createTheaterAuction(session, theaterAuctionStruct);
 		}finally{
 			try{
 				ServiceManager.getLockManagerService().releaseLock( session, lock );

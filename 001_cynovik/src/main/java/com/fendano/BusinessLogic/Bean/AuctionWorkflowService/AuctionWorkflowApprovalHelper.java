@@ -933,8 +933,7 @@ public class AuctionWorkflowApprovalHelper {
     	// The filter restricts results to the bidder side. The optional organization ID is passed
     	// on to the overload that applies it.
     	query.addToFilter (new EPASSExpression ("approval.side", 3, ParticipantSide.BIDDER));
-    	BusinessUserStruct[] bidders = getParticipantBusinessUsers (session, auctionKey, query, orgId);
-    	return bidders;
+    	return getParticipantBusinessUsers (session, auctionKey, query, orgId);
 		} // getParticipantBidders
 
     /**
@@ -963,8 +962,7 @@ public class AuctionWorkflowApprovalHelper {
 				("err.AuctionWorkflowService.unsupported_organization_type", null, null);
     		} // else unknown organization type
 		
-		OrganizationStruct[] organizations = getParticipantOrganizations (session, auctionKey, query);
-		return organizations;
+		return getParticipantOrganizations (session, auctionKey, query);
 		} // getParticipantPartnerOrganizations
 	
 	/**
@@ -1292,8 +1290,7 @@ public class AuctionWorkflowApprovalHelper {
 				return new ItemKeyImpl [0];
 			}
 
-			ItemKeyImpl[] itemKeys = (ItemKeyImpl[]) itemKeySet.toArray (new ItemKeyImpl[0]);
-			return itemKeys;
+			return (ItemKeyImpl[]) itemKeySet.toArray (new ItemKeyImpl[0]);
 
 	
 	}
@@ -1685,8 +1682,7 @@ public class AuctionWorkflowApprovalHelper {
         if (roleId == null) {
             return null;
         }
-        RoleKeyImpl         roleKey     = new RoleKeyImpl( roleId );
-        return roleKey;
+        return new RoleKeyImpl( roleId );
     }
 
     /**
@@ -1698,8 +1694,7 @@ public class AuctionWorkflowApprovalHelper {
         try {
             BusinessUserStruct userStruct =
                     OrganizationDataAccessHelper.findBusinessUserByPrimaryKey(userKey).getStructValue();
-            Integer organizationId = userStruct.getOrganization();
-            return organizationId;
+            return userStruct.getOrganization();
         }
         catch (FinderException e) {
             throw new EPASSObjectNotFoundException("term.business_user", userKey.getID(), e);
@@ -4589,8 +4584,7 @@ public class AuctionWorkflowApprovalHelper {
         if(roleId == null) {
             throw new EPASSApplicationException("no role id found", null, null);
         }
-        RoleKeyImpl roleKey = new RoleKeyImpl(roleId);
-        return roleKey;   
+        return new RoleKeyImpl(roleId);
     }
 
     public static void approveBuyerByObjects(SessionService session, AuctionKeyImpl auctionKey, BusinessUserKeyImpl userKey, ObjectType objectType, Collection ids, RoleKeyImpl roleKey, boolean doRevoke) throws EPASSApplicationException {
@@ -4980,8 +4974,7 @@ public class AuctionWorkflowApprovalHelper {
       // Callers must handle null.
       if (userIds.contains(userId)) {
          BusinessUser businessUser=QueryBeanLookup.getOrganizationQuery().findBusinessUserById(userId);
-         BusinessUserStruct businessUserStruct=(BusinessUserStruct)businessUser.getGenericStructValue();
-         return businessUserStruct;
+         return (BusinessUserStruct)businessUser.getGenericStructValue();
       } else {
          return null;
       }
@@ -5170,8 +5163,7 @@ public class AuctionWorkflowApprovalHelper {
       // returned ids are the map's key set.
       Map assignedInfoMap = AssignmentHelper.getInstance().getAssignedInfos(auctionStruct,
             ParticipantSide.HOST, ObjectType.BUSINESS_USER, null, true, true, new AssignedUserSelectCriteria());
-      Collection<Integer> hostIds = assignedInfoMap.keySet();
-      return hostIds;
+      return assignedInfoMap.keySet();
    }
 
    /**

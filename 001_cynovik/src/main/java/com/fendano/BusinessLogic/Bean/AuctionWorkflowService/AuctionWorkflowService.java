@@ -5555,15 +5555,13 @@ public class AuctionWorkflowService
     private Map _getItemIdNameMap(AuctionKeyImpl auctionKey, Collection itemStructs)
         throws EPASSApplicationException
     {
-        Map itemIdNameMap = Utility.getValueMapFromStructCollectin(itemStructs,"name");
-        return itemIdNameMap;
+        return Utility.getValueMapFromStructCollectin(itemStructs,"name");
     }
 
     private Map _getItemIdTypeMap(AuctionKeyImpl auctionKey, Collection itemStructs)
         throws EPASSApplicationException
     {
-        Map itemIdTypeMap = Utility.getValueMapFromStructCollectin(itemStructs,"itemType");
-        return itemIdTypeMap;
+        return Utility.getValueMapFromStructCollectin(itemStructs,"itemType");
     }
 
     private Map _getCategoryIdNameMap(Set idSet) throws EPASSApplicationException
@@ -6262,8 +6260,7 @@ public class AuctionWorkflowService
         } else {
             throw new EPASSInternalException("unexpected approvable key type: " + approvableKey, null, null);
         }
-        AuctionStruct auctionStruct = _getAuction(session, auctionKey).getStructValue();
-        return auctionStruct;
+        return _getAuction(session, auctionKey).getStructValue();
     }
 
     /**
@@ -6345,8 +6342,7 @@ public class AuctionWorkflowService
                     objectType);
 
             // The result is an empty array, never null, when no user qualifies.
-            BusinessUserStruct[] businessUserStructs = (BusinessUserStruct[]) uninvitedUserStructs.toArray(new BusinessUserStruct[0]);
-            return businessUserStructs;
+            return (BusinessUserStruct[]) uninvitedUserStructs.toArray(new BusinessUserStruct[0]);
         } catch (Throwable e) {
             throw e;
         }

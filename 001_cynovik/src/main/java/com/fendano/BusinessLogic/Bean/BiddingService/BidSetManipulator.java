@@ -1013,8 +1013,7 @@ abstract class BidSetManipulator {
 
         Auction auction = getRemoteAuction();
         Bid biddy = auction.setBidInStruct(skeleton);
-        BidKeyImpl bidKey = new BidKeyImpl(biddy.getId());
-        return bidKey;
+        return new BidKeyImpl(biddy.getId());
     }
 
     // ------------------------------------------------------------------

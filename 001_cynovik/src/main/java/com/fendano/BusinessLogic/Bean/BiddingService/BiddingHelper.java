@@ -129,8 +129,7 @@ public final class BiddingHelper {
         BidKeyImpl parentBidKey = new BidKeyImpl(parentBidStruct.getId());
         try {
             Auction auction = AuctionDataHelper.findAuction(auctionKey);
-            BidStruct[] childBids = auction.getChildBids(parentBidKey);
-            return childBids;
+            return auction.getChildBids(parentBidKey);
         } catch (Exception e) {
             throw ExceptionHandler.handle(session, "term.bid", parentBidKey.getID(), "getChildBids", e);
         }
@@ -147,8 +146,7 @@ public final class BiddingHelper {
         BidStruct[] subBidArray = getChildBids(session, parentBidStruct);
         // The list is fixed-size and backed by the array, so add and remove throw
         // UnsupportedOperationException.
-        Collection subBidStructs = Arrays.asList(subBidArray);
-        return subBidStructs;
+        return Arrays.asList(subBidArray);
     }
 
     /**
@@ -402,8 +400,7 @@ public final class BiddingHelper {
         Integer itemId = bid.getLineItemId();
         if (itemId != null) {
             ItemKeyImpl itemKey = new ItemKeyImpl(itemId);
-            ItemKeyImpl primaryItemKey = getPrimaryItemKey(session, itemKey);
-            return primaryItemKey;
+            return getPrimaryItemKey(session, itemKey);
         } else {
             return null;
         }
@@ -788,8 +785,7 @@ public final class BiddingHelper {
 	
     public static Integer findValidBidCountForSupplier(Integer auctionId, Integer organizationId, Integer userId) {
         final AuctionQuery auctionQuery = QueryBeanLookup.getAuctionQuery();
-        Integer validBidCount = auctionQuery.findValidBidCountForSupplier(auctionId, organizationId, userId);
-        return validBidCount;
+        return auctionQuery.findValidBidCountForSupplier(auctionId, organizationId, userId);
     }
 
 }

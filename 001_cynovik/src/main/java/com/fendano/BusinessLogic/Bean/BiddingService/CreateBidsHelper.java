@@ -103,8 +103,7 @@ class CreateBidsHelper {
     }
 
     private static final BiddingBusinessRules _getBiddingBusinessRules() throws EPASSInternalException {
-        BiddingBusinessRules biddingBusinessRules = BiddingBusinessRules.create();
-        return biddingBusinessRules;
+        return BiddingBusinessRules.create();
     }
 
     /**
@@ -398,8 +397,7 @@ class CreateBidsHelper {
 
     private Collection acquireSupOrgItemWriteLocks(SessionService session, List<BidStruct> pricedBids)
             throws EPASSApplicationException {
-        Collection itemSupplierOrgWriteLocks = BidLockFactory.getInstance().getSingleBidSupOrgItemWriteLocks(session, pricedBids);
-        return itemSupplierOrgWriteLocks;
+        return BidLockFactory.getInstance().getSingleBidSupOrgItemWriteLocks(session, pricedBids);
     }
 
     /**
@@ -1055,8 +1053,7 @@ class CreateBidsHelper {
     }
 
     private static final EPASSBatchCreateException _getEPASSBatchCreateException(boolean keepOnGoingWithError) {
-        EPASSBatchCreateException exception = new EPASSBatchCreateException(keepOnGoingWithError);
-        return exception;
+        return new EPASSBatchCreateException(keepOnGoingWithError);
     }
 
     /**

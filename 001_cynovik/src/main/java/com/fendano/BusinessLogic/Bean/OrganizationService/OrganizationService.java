@@ -2058,8 +2058,7 @@ public class OrganizationService implements OrganizationServiceIntf
   {
     try
     {
-      BusinessUserStruct struct = QueryBeanLookup.getOrganizationQuery().findBusinessUserByLoginName(loginName);
-      return struct;
+      return QueryBeanLookup.getOrganizationQuery().findBusinessUserByLoginName(loginName);
     }
     catch(ObjectNotFoundException onfe)
     {
@@ -2974,8 +2973,7 @@ public class OrganizationService implements OrganizationServiceIntf
   static final BusinessUser _findBusinessUserByPrimaryKey(BusinessUserKeyImpl businessUserKey)
       throws EPASSApplicationException {
     try {
-      BusinessUser businessUser = OrganizationDataAccessHelper.findBusinessUserByPrimaryKey(businessUserKey);
-      return businessUser;
+      return OrganizationDataAccessHelper.findBusinessUserByPrimaryKey(businessUserKey);
     }
     catch (ObjectNotFoundException onfe) {
       throw new EPASSObjectNotFoundException("term.business_user", businessUserKey.getID(), null);
@@ -3260,8 +3258,7 @@ public class OrganizationService implements OrganizationServiceIntf
   }
 
   private final AttachmentGroupHome _getAttachmentGroupHome() {
-    AttachmentGroupHome result = AttachmentStructUtility.lookupAttachmentGroupHome();
-    return result;
+    return AttachmentStructUtility.lookupAttachmentGroupHome();
   }
 
   /**
@@ -4054,8 +4051,7 @@ public class OrganizationService implements OrganizationServiceIntf
             }
         }
         // This runs in every case, so catalogId is filled even when no catalog was created here.
-        Integer organizationType = setCatalogForOrganization(organizationStruct);
-        return organizationType;
+        return setCatalogForOrganization(organizationStruct);
     }
 
     private void _handleParentId(SessionService session, OrganizationStruct organizationStruct, Organization organization) throws EPASSApplicationException {
@@ -4205,8 +4201,7 @@ public class OrganizationService implements OrganizationServiceIntf
         businessUnitStruct.setCode(UNASSIGNEDBUSINESSUNITCODE);
         businessUnitStruct.setRootOrganizationId(organization.getId());
         buinsesUnit.setStructValue(businessUnitStruct);
-        Integer businessUnitId = buinsesUnit.getId();
-        return businessUnitId;
+        return buinsesUnit.getId();
     }
 
     private Integer setCatalogForOrganization(OrganizationStruct organizationStruct) throws EPASSApplicationException {
@@ -5096,8 +5091,7 @@ public class OrganizationService implements OrganizationServiceIntf
         	// All BUYER organizations are loaded and then narrowed to those assigned to the user.
         	// Arrays.asList gives a fixed-size view, so add and remove on it throw.
         	final Collection allOrgStructs = Arrays.asList(getOrganizations(session, OrganizationType.BUYER, true));
-            Collection orgStructs = ParachuteAuthorizationHelper.findAssignedOrganizationStructs(session, userKey, allOrgStructs );
-            return orgStructs;
+            return ParachuteAuthorizationHelper.findAssignedOrganizationStructs(session, userKey, allOrgStructs );
         }
         catch (FinderException e)
         {
@@ -6548,8 +6542,7 @@ public class OrganizationService implements OrganizationServiceIntf
 		// The ids are copied into a list before the structs are loaded.
 		Collection users = _findBusinessUsersByIds(new ArrayList(userIds));
 		
-		BusinessUserStruct[] result = (BusinessUserStruct[])users.toArray(new BusinessUserStruct[users.size()]);
-		return result;
+		return (BusinessUserStruct[])users.toArray(new BusinessUserStruct[users.size()]);
 	}	
 
 	/**
@@ -6696,8 +6689,7 @@ public class OrganizationService implements OrganizationServiceIntf
 	private Collection _getBusinessUnitsFromOrganization( SessionService session,
 			OrganizationKeyImpl orgKey, BusinessUserKeyImpl userKey, BusinessUnitCriteria criteria) throws EPASSApplicationException  {
 		Integer filterType = criteria.getFilterType();
-        Collection businessUnits = OrganizationHelper.findBusinessUnitsForUser(session, orgKey, userKey, filterType);
-        return businessUnits;	
+        return OrganizationHelper.findBusinessUnitsForUser(session, orgKey, userKey, filterType);
 	}
 	
 	private Collection _findBusinessUnitsForUser(BusinessUserKeyImpl userKey, OrganizationKeyImpl orgKey) throws EPASSApplicationException {
@@ -6884,14 +6876,12 @@ public class OrganizationService implements OrganizationServiceIntf
 	private OrganizationStruct _getOrignUnitStruct(
 			OrganizationStruct unitStruct) throws EPASSApplicationException {
 		Integer unitId = unitStruct.getId();
-		OrganizationStruct struct = _getOrganizationStruct(new OrganizationKeyImpl(unitId));
-		return struct;
+		return _getOrganizationStruct(new OrganizationKeyImpl(unitId));
 	}
 
 	BusinessUnitBusinessRules _getBusinessUnitBusinessRules() throws EPASSInternalException {
 		boolean throwException = true;
-		BusinessUnitBusinessRules businessRules = BusinessUnitBusinessRules.getInstance(throwException);
-		return businessRules;
+		return BusinessUnitBusinessRules.getInstance(throwException);
 	}
 
 	/**

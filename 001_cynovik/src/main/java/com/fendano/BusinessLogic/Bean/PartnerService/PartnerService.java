@@ -270,32 +270,27 @@ public class PartnerService implements PartnerServiceIntf
 
     private final OrganizationServiceIntf _getOrganizationService()
     {
-        OrganizationServiceIntf result = ServiceManager.getOrganizationService();
-        return result;
+        return ServiceManager.getOrganizationService();
     }
 
     private final AuthorizationServiceIntf _getAuthorizationService()
     {
-        AuthorizationServiceIntf result = ServiceManager.getAuthorizationService();
-        return result;
+        return ServiceManager.getAuthorizationService();
     }
 
     private final AttachmentServiceIntf _getAttachmentService()
     {
-        AttachmentServiceIntf result = ServiceManager.getAttachmentService();
-        return result;
+        return ServiceManager.getAttachmentService();
     }
 
     private final AuctionDataServiceIntf _getAuctionDataService()
     {
-        AuctionDataServiceIntf result = ServiceManager.getAuctionDataService();
-        return result;
+        return ServiceManager.getAuctionDataService();
     }
 
     private final AuctionWorkflowServiceIntf _getAuctionWorkflowService()
     {
-        AuctionWorkflowServiceIntf result = ServiceManager.getAuctionWorkflowService();
-        return result;
+        return ServiceManager.getAuctionWorkflowService();
     }
 
     private final PartnerProfile _findPartnerProfileByPrimaryKey(PartnerProfileKeyImpl partnerProfileKey)
@@ -3821,8 +3816,7 @@ public class PartnerService implements PartnerServiceIntf
             }
 
     private final CatalogServiceIntf _getCatalogService() {
-        CatalogServiceIntf result = ServiceManager.getCatalogService();
-        return result;
+        return ServiceManager.getCatalogService();
     }
 
     @Override
@@ -4710,8 +4704,7 @@ public class PartnerService implements PartnerServiceIntf
  */
 
     private final AttachmentGroupHome _getAttachmentGroupHome() {
-        AttachmentGroupHome result = AttachmentStructUtility.lookupAttachmentGroupHome();
-        return result;
+        return AttachmentStructUtility.lookupAttachmentGroupHome();
     }
 
     private PerformanceFactorKeyImpl _getHiddenFactor() {
@@ -5045,8 +5038,7 @@ public class PartnerService implements PartnerServiceIntf
         }else{
             // Only reached for local keys. The global profile is always fetched first and used to
             // locate the local one.
-            PartnerProfileStruct localStruct = _getLocalProfileWithLazyCreation(session, globalStruct);
-            return localStruct;
+            return _getLocalProfileWithLazyCreation(session, globalStruct);
         }
     }
 

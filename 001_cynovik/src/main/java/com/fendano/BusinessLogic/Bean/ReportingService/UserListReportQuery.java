@@ -224,8 +224,7 @@ public class UserListReportQuery extends ReportQuery {
             throws EPASSApplicationException {
         // Queries run on whatever session or unit of work DataAccessManager currently supplies.
         final Session clientSession = DataAccessManager.getInstance().getSessionOrUnitOfWork();
-        Collection<ReportQueryResult> results = (Collection<ReportQueryResult>) clientSession.executeQuery(query);
-        return results;
+        return (Collection<ReportQueryResult>) clientSession.executeQuery(query);
     }
 
 

@@ -67,8 +67,7 @@ public class SaveBidHelper {
 		lockOptions.setLockType(lockType);
 		lockOptions.setWaitForLock(false);
 
-		LockManagerServiceIntf.Lock lock = lockManager.acquireLock(session, lockOptions);
-		return lock;
+		return lockManager.acquireLock(session, lockOptions);
 	}
 
 	/**

@@ -138,8 +138,7 @@ public class ShortcutPortlet extends ListPortlet {
 			throw new PortletException(e);
 		}
 
-		PortletData portalData = new PortletData(System.currentTimeMillis(), myLinks, Integer.MAX_VALUE);
-		return portalData;
+		return new PortletData(System.currentTimeMillis(), myLinks, Integer.MAX_VALUE);
 	}
 
 	protected Collection getMyWatchList(PortletRequest request) throws EPASSApplicationException, RemoteException {

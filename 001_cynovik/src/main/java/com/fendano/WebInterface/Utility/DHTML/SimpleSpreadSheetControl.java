@@ -398,14 +398,12 @@ public class SimpleSpreadSheetControl
 	
 	public String renderHead()
 	{
-		String ret = "<div id='"+getParentName()+"' class='SP_DIV SP_SIMPLE'> \n" ;
-		return ret;
+		return "<div id='"+getParentName()+"' class='SP_DIV SP_SIMPLE'> \n" ;
 	}
 	
 	public String renderTail()
 	{
-		String ret = " </div> \n" ;
-		return ret;
+		return " </div> \n" ;
 	}
 
 	/**

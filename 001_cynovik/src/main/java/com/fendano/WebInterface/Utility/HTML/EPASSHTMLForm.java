@@ -1532,8 +1532,7 @@ public class EPASSHTMLForm extends EPASSContainerTagBase {
 	}
 	
 	public Object getFormName() {
-		String name= (String)getAttributeValue("NAME");
-		return name;
+		return (String)getAttributeValue("NAME");
 	}
 	
 	/**

@@ -4074,8 +4074,7 @@ public class ItemListPageProcessor extends ListPageAdapter {
         }
         EPASSLink lnk = new EPASSLink("#anchor", ref, false, tooltip, "color:red", true);
         lnk.setAnchor(grayedValue);
-        String htmlString = lnk.toAnchor();
-        return htmlString;
+        return lnk.toAnchor();
     }
 
     protected static String colorCodeText(EPASSReferences ref, int quantity, String text)
