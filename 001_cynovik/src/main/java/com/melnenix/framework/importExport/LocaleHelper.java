@@ -357,8 +357,7 @@ public class LocaleHelper {
          group = Collections.EMPTY_LIST;
       }
       Iterator iterator = group.iterator();
-      IFHashMap ret = iterator.hasNext() ? (IFHashMap)iterator.next() : null;
-      return ret;
+      return iterator.hasNext() ? (IFHashMap)iterator.next() : null;
    }
 
 
@@ -385,13 +384,11 @@ public class LocaleHelper {
    }
 
    public static Collection keys(IFHashMap map, String key) {
-      Collection ret = (Collection)map.get(key);
-      return ret;
+      return (Collection)map.get(key);
    }
 
    public static Iterator getKeyIterator(IFHashMap map) {
-      Iterator keyIterator = map.keySet().iterator();
-      return keyIterator;
+      return map.keySet().iterator();
    }
 
    public static Boolean hasNext(Iterator iterator) {
@@ -428,8 +425,7 @@ public class LocaleHelper {
          group = Collections.EMPTY_LIST;
       }
       Iterator iterator = group.iterator();
-      NodeInfo ret = iterator.hasNext() ? (NodeInfo)iterator.next() : null;
-      return ret;
+      return iterator.hasNext() ? (NodeInfo)iterator.next() : null;
    }
 
    public static String rowKey(IFHashMap map, String key) {
@@ -438,8 +434,7 @@ public class LocaleHelper {
          group = Collections.EMPTY_LIST;
       }
       Iterator iterator = group.iterator();
-      String ret = iterator.hasNext() ? (String)iterator.next() : null;
-      return ret;
+      return iterator.hasNext() ? (String)iterator.next() : null;
    }
 
    /**

@@ -40,8 +40,7 @@ public abstract class FTPUploader {
 	
 	protected String decryptPassword(String encryptedPassword) {
 		EchosSecureFieldEncryptor echosSecureFieldEncryptor = new EchosSecureFieldEncryptor();
-	   	String decryptedString = echosSecureFieldEncryptor.decrypt(encryptedPassword);
-	   	return decryptedString;
+	   	return echosSecureFieldEncryptor.decrypt(encryptedPassword);
 	  }
 	
 	public void setFilePermission(String filePermission){

@@ -189,8 +189,7 @@ public class NoticeConfiguration {
 						String transformedSystemURI = xsdpath + folderName + "/" + systemID;
 						NoticeConfiguration.logger.info("transformedSystemURI: " + transformedSystemURI);
 						InputStream is = classLoader.getResourceAsStream(transformedSystemURI);
-						final LSInput lsInput = new SimpleLSInput(publicID, is, systemID, baseURI);
-						return lsInput;
+						return new SimpleLSInput(publicID, is, systemID, baseURI);
 					}
 				});
 

@@ -50,8 +50,7 @@ public class AbstractNoticeValidator implements NoticeValidator {
      */
     public NoticeValidationResult validateNotice(Notice notice, EPASSLocalization localization)
 	    throws EPASSApplicationException {
-	NoticeValidationResult noticeValidationResult = new NoticeValidationResult();
-	return noticeValidationResult;
+	return new NoticeValidationResult();
     }
 
     public void validateAnnexbLot(Notice notice, NoticeValidationResult noticeValidationResult,

@@ -286,8 +286,7 @@ public class NoticeService implements NoticeServiceIntf {
      * @return reference to AttachmentHome.
      */
     private final AttachmentHome _getAttachmentHome() {
-        AttachmentHome result = AttachmentStructUtility.lookupAttachmentHome();
-        return result;
+        return AttachmentStructUtility.lookupAttachmentHome();
     }
 
     /**
@@ -616,8 +615,7 @@ public class NoticeService implements NoticeServiceIntf {
     }
 
     protected UniqueIDMode getUniqueIdModeInstance() {
-        UniqueIDMode uniqueIDMode = new UniqueIDMode();
-        return uniqueIDMode;
+        return new UniqueIDMode();
     }
 
     /**
@@ -766,8 +764,7 @@ public class NoticeService implements NoticeServiceIntf {
      * @return
      */
     private final ProjectManagementServiceIntf _getProjectManagementService() {
-        ProjectManagementServiceIntf result = ServiceManager.getProjectManagementService();
-        return result;
+        return ServiceManager.getProjectManagementService();
     }
 
     private boolean _linkExistingSubTaskToNotice(
@@ -1352,8 +1349,7 @@ public class NoticeService implements NoticeServiceIntf {
             notice.setSubmittedOn(new Date());
         }
 
-        NoticeValidationResult validateResult = noticeValidator.validateNotice(notice, epassLocalization);
-        return validateResult;
+        return noticeValidator.validateNotice(notice, epassLocalization);
     }
 
     /***********************************
@@ -1758,8 +1754,7 @@ public class NoticeService implements NoticeServiceIntf {
         esenderUserInformation.setPhone(effectivePhone);
         esenderUserInformation.setResponsibleEmail(effectiveResponsibleEMail);
         esenderUserInformation.setCustomerLogin(customerLogin);
-        ESenderUserInformation sender = esenderUserInformation;
-        return sender;
+        return esenderUserInformation;
     }
 
     /**
@@ -2202,8 +2197,7 @@ public class NoticeService implements NoticeServiceIntf {
      * Helper method to get the home interface for AttachmentGroup.
      */
     private final AttachmentGroupHome _getAttachmentGroupHome() {
-        AttachmentGroupHome result = AttachmentStructUtility.lookupAttachmentGroupHome();
-        return result;
+        return AttachmentStructUtility.lookupAttachmentGroupHome();
     }
 
     /**
@@ -2245,8 +2239,7 @@ public class NoticeService implements NoticeServiceIntf {
      * @return pre initialized notice business rules.
      */
     protected NoticeBusinessRulesIntf getNoticeBusinessRules() {
-        NoticeBusinessRulesIntf businessRulesIntf = new NoticeBusinessRulesProxy();
-        return businessRulesIntf;
+        return new NoticeBusinessRulesProxy();
     }
 
     /**
@@ -2255,8 +2248,7 @@ public class NoticeService implements NoticeServiceIntf {
      * @return pre initialized notice business query object.
      */
     protected NoticeQueryIntf getNoticeQuery() {
-        NoticeQueryIntf noticeQueryObj = _getNoticeQuery();
-        return noticeQueryObj;
+        return _getNoticeQuery();
     }
 
     /**
@@ -2282,8 +2274,7 @@ public class NoticeService implements NoticeServiceIntf {
     protected NoticeSearchQueryIntf getSearchQueryIntf(boolean isTemplate) {
         QueryModifierFactory qmFactory = QueryModifierFactory.getInstance();
         QueryModifier queryModifier = qmFactory.getQueryModifier(isTemplate ? ObjectType.NoticeTemplate : ObjectType.Notice);
-        NoticeSearchQueryIntf noticeSearchQueryIntf = new NoticeSearchQuery(queryModifier);
-        return noticeSearchQueryIntf;
+        return new NoticeSearchQuery(queryModifier);
     }
 
     /**
@@ -2541,16 +2532,14 @@ public class NoticeService implements NoticeServiceIntf {
     }
 
     private NoticeStruct getNoticeStruct(Integer noticeId) throws EPASSApplicationException {
-        NoticeStruct noticeStruct = getNoticeQuery().getNoticeStructbyId(noticeId);
-        return noticeStruct;
+        return getNoticeQuery().getNoticeStructbyId(noticeId);
     }
 
     /**
      * Helper method to access the Message Service.
      */
     private final MessageServiceIntf _getMessageService() {
-        MessageServiceIntf result = ServiceManager.getMessageService();
-        return result;
+        return ServiceManager.getMessageService();
     }
 
 

@@ -198,8 +198,7 @@ public abstract class AbstractFormater {
 	}
 
 	private static Color getDecodedNumber(String todecode) {
-		Color col = Color.decode(todecode);
-		return col;
+		return Color.decode(todecode);
 	}
 
 	protected WritableFont getJXLFont(String fontName, int size, boolean bold, boolean italic, Colour colour) throws WriteException {

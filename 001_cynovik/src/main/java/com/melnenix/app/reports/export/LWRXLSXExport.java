@@ -1967,8 +1967,7 @@ public class LWRXLSXExport extends AbstractTableExport {
 	}
 
 	protected Object getExportObject(OutputStream outStream, boolean memoryOrCache, Object obj) {
-		Workbook workbook = openWorkbook(outStream, memoryOrCache);
-		return workbook;
+		return openWorkbook(outStream, memoryOrCache);
 	}
 
 	private Workbook setUpChartImage(byte[] chartImg, ByteArrayOutputStream outStream, Point startPt, String reportName,

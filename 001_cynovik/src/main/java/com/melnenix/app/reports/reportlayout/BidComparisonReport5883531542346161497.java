@@ -31,8 +31,7 @@ public class BidComparisonReport5883531542346161497  extends AbstractScriplet{
 		logger.info("Onload Script executed for >> BidComparisonReport5883531542346161497");
 		
 		LWRReportLibrary rptLibBP=(LWRReportLibrary)getLWRLib();
-		TableObject tableObj=getTableObject();
-		return tableObj;
+		return getTableObject();
 	}
 
 }

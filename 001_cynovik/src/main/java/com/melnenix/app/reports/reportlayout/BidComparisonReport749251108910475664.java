@@ -29,8 +29,7 @@ public class BidComparisonReport749251108910475664 extends AbstractScriplet{
 		logger.info("Onload Script executed for >> BidComparisonReport749251108910475664");	
 		
 		LWRReportLibrary rptLibBP=(LWRReportLibrary)getLWRLib();
-		TableObject tableObj=getTableObject();
-		return tableObj;
+		return getTableObject();
 	}
 
 	

@@ -33,7 +33,6 @@ public class BidStatusReport5130063351015950780 extends AbstractScriplet{
 		
 		//get LWR lib object
 		LWRReportLibrary rptLibBP=(LWRReportLibrary)getLWRLib();
-		TableObject tableObj=getTableObject();		
-		return tableObj;
+		return getTableObject();
 	}
 }

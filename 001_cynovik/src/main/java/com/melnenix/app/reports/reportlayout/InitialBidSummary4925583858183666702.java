@@ -153,8 +153,7 @@ public class InitialBidSummary4925583858183666702 extends AbstractScriplet {
 			tableObject.setTableColumns(bidRankObj);
 		}
 		
-		Object retObject=tableObject;
-		return retObject;
+		return tableObject;
 
 	}
 }

@@ -26,7 +26,6 @@ public class RFxSummaryReport430214722441327337 extends AbstractScriplet
         this.logger.info("Onload Script executed for >> RFxSummaryReport430214722441327337");
         final TableObject tableObject = this.getTableObject();
         final RFxSummaryReport summaryReport = new RFxSummaryReport();
-        final Object object = summaryReport.getReportTableObject(tableObject, this.getReportDataList(), this.getReportParamsMap(), sessionService, this.getParameter("ui_sorting"));
-        return object;
+        return summaryReport.getReportTableObject(tableObject, this.getReportDataList(), this.getReportParamsMap(), sessionService, this.getParameter("ui_sorting"));
     }
 }

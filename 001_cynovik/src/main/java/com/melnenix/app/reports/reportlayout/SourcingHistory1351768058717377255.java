@@ -23,8 +23,7 @@ public class SourcingHistory1351768058717377255 extends AbstractScriplet{
 			  logger = Logger.getLogger("LWR");
    	    logger.info("Onload Script executed for >> SourcingHistory1351768058717377255");
 		LWRReportLibrary lib = (LWRReportLibrary)this.getLWRLib();
-		TableObject table = this.getTableObject();
-		return table;
+		return this.getTableObject();
 	}
 
 

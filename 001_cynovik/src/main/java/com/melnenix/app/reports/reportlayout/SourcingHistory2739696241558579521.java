@@ -23,8 +23,7 @@ public class SourcingHistory2739696241558579521 extends AbstractScriplet{
 			  logger = Logger.getLogger("LWR");
    	    logger.info("Onload Script executed for >> SourcingHistory2739696241558579521");
 		LWRReportLibrary lib = (LWRReportLibrary)this.getLWRLib();
-		TableObject table = this.getTableObject();		
-		return table;
+		return this.getTableObject();
 	}
 
 

@@ -254,8 +254,7 @@ static class MultiSelectConfigAdapter extends SourcingAndVSMConfigClientUtility.
     @Override
     String convertValueFromVSM(String vsmConfigValue) {
         String configuredValue = String.valueOf(vsmConfigValue);
-        String value = convertListStrToString(configuredValue);
-        return value;
+        return convertListStrToString(configuredValue);
     }
 
     /**
@@ -440,8 +439,7 @@ static final class MultiSelectYesNoConfigAdapter extends SourcingAndVSMConfigCli
             }
         }
         // remove the trailing comma
-        String configuredValue = finalConfigValue.substring(0, finalConfigValue.length() - 1);
-        return configuredValue;
+        return finalConfigValue.substring(0, finalConfigValue.length() - 1);
     }
 }
 
@@ -471,8 +469,7 @@ static final class SingleSelectConfigAdapter extends SourcingAndVSMConfigClientU
             value = value.toLowerCase();
         }
         // Unchecked cast. SingleSelectProperty is assumed to carry a String value.
-        BaseProperty<String> baseProperty = (BaseProperty<String>) new SingleSelectProperty(propertyName, value);
-        return baseProperty;
+        return (BaseProperty<String>) new SingleSelectProperty(propertyName, value);
     }
 
 

@@ -214,8 +214,7 @@ public class SourcingConfigMetadataProvider implements ConfigMetadataProvider, C
      */
     protected ConfigDefManager getConfigDefinitionManager() {
         final EPASSConfig instance = EPASSConfig.getInstance();
-        ConfigDefManager configDefinitionManager = instance.getConfigDefManager();
-        return configDefinitionManager;
+        return instance.getConfigDefManager();
     }
 
 

@@ -194,8 +194,7 @@ public class ImportExportHelper
 		Element responseRoot = responseDoc.getDocumentElement();
 		requestDoc = transformPayloadToDocument(translatedPayload,fData,responseRoot);
 		Element requestRoot = requestDoc.getDocumentElement();
-		Element firstRequest = getFirstChildElement(requestRoot);
-		return firstRequest;
+		return getFirstChildElement(requestRoot);
 	}
 	private static Document _getResponseDoc() throws Exception
 	{
@@ -208,8 +207,7 @@ public class ImportExportHelper
 		// Builds an empty document with an ePASSResponse root whose DTD system id is
 		// XMLUtil.EPASS_DTD.
 		DocumentType docType = domImpl.createDocumentType("ePASSResponse", null, XMLUtil.EPASS_DTD);
-		Document responseDoc = domImpl.createDocument(null, "ePASSResponse", docType);
-		return responseDoc;
+		return domImpl.createDocument(null, "ePASSResponse", docType);
 	}
 	/** 
 	 * this method uses FormatTranslator to translate the payload into ePASS XML

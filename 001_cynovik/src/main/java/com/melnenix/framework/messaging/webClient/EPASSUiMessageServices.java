@@ -1340,8 +1340,7 @@ public class EPASSUiMessageServices {
     }
     // getMsgContextList and getMsgContextListId each rebuild this list in a separate call. Their
     // arrays line up only if both calls see the same request and session state.
-    List<ContextListEntry> listEntries = new ArrayList<ContextListEntry>( setEntries );    
-    return listEntries;
+    return new ArrayList<ContextListEntry>( setEntries );
   }
   
 
@@ -1470,8 +1469,7 @@ public class EPASSUiMessageServices {
    * Null when the view has no backend context type.
    */
   public static Integer convertContext(int iContext){
-      Integer iContextType =  MessageContextFactory.getInstance().getContextTypeFromView(iContext);
-      return iContextType;
+      return MessageContextFactory.getInstance().getContextTypeFromView(iContext);
   }
 
   // cached reference to the system session

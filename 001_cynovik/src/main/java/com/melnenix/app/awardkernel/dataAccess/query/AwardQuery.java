@@ -222,8 +222,7 @@ public class AwardQuery {
 		query.addCount("id");
 		Vector resultVector = (Vector) DataAccessManager.getInstance().getSessionOrUnitOfWork().executeQuery(query);
 		ReportQueryResult queryResult = (ReportQueryResult) resultVector.elementAt(0);
-		Integer countOfPostedAwards = TOPLinkQueryUtility.getIntegerFromReportQueryResult(queryResult, "id");
-		return countOfPostedAwards;
+		return TOPLinkQueryUtility.getIntegerFromReportQueryResult(queryResult, "id");
 	}
 
 	public List<AwardStruct> getBuyerUpdatedAwards(Integer rfxId) {
@@ -431,8 +430,7 @@ public class AwardQuery {
 			query.addCount("supplierId");
 			Vector resultVector = (Vector) sessionOrUnitOfWork.executeQuery(query);
 			ReportQueryResult queryResult = (ReportQueryResult) resultVector.elementAt(0);
-			Integer countOfPostedAwards = TOPLinkQueryUtility.getIntegerFromReportQueryResult(queryResult, "supplierId");
-			return countOfPostedAwards;
+			return TOPLinkQueryUtility.getIntegerFromReportQueryResult(queryResult, "supplierId");
 		} else {
 			// With the currency feature, the result is the number of distinct (org, bid currency)
 			// pairs across posted awards minus the number of contract links. For example, org 1
@@ -454,8 +452,7 @@ public class AwardQuery {
 
 	private Integer getCountResult(Vector resultVector) {
 		ReportQueryResult reportQueryResult = (ReportQueryResult) resultVector.get(0);
-		Integer supplierCount = TOPLinkQueryUtility.getCorrectIntegerFromRSet(reportQueryResult.getByIndex(0));
-		return supplierCount;
+		return TOPLinkQueryUtility.getCorrectIntegerFromRSet(reportQueryResult.getByIndex(0));
 	}
 
 	private ReportQuery getContractRFxListReportQuery(Integer rfxId) {
@@ -464,8 +461,7 @@ public class AwardQuery {
 		Expression subExp = contractRFxLinkBuilder.get("rfxId").equal(rfxId).and(
 		        contractRFxLinkBuilder.get("contractUUId").notNull()).and(
 		        contractRFxLinkBuilder.get("supplierId").notNull());
-		ReportQuery subQuery = new ReportQuery(ContractRfxBean.class, subExp);
-		return subQuery;
+		return new ReportQuery(ContractRfxBean.class, subExp);
 	}
 
 	public List<AwardStruct> findAwardsByStatus(Integer rfxId, Integer[] status) {

@@ -347,8 +347,7 @@ public final class ContractManager
 				contractStruct.getCreatorId(), contractStruct.getCreatorName() );
 		String templateUUId = result.getFirst();
 		contractStruct.setTemplateUUId( templateUUId );
-		String sourcingLineDef = result.getSecond();
-		return sourcingLineDef;
+		return result.getSecond();
 	}
 
 	/**
@@ -467,8 +466,7 @@ public final class ContractManager
 	}
 	public ContractRfxStruct getContractRfxStructById( Integer contractRfxId ) throws RemoteException, EPASSApplicationException
 	{
-		ContractRfxStruct contractRfxStruct = ServiceManager.getContractRfxManagementService().getContractRfxStructById(contractRfxId);
-		return contractRfxStruct;
+		return ServiceManager.getContractRfxManagementService().getContractRfxStructById(contractRfxId);
 	}
 
 	/**

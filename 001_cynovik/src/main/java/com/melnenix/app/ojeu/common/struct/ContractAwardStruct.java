@@ -460,8 +460,7 @@ public class ContractAwardStruct extends WrapperObjectStruct{
 	 * clone() returns a ContractAwardStruct.
 	 */
 	public ContractAwardStruct createCloneWithTranslatedCodes( EPASSLocalization theLocale ) throws EPASSApplicationException {
-		ContractAwardStruct clone = (ContractAwardStruct ) this.clone();
-		return clone;
+		return (ContractAwardStruct ) this.clone();
 	}
 	
 }

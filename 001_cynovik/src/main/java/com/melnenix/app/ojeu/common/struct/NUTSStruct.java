@@ -30,8 +30,7 @@ public class NUTSStruct extends WrapperObjectStruct {
     }
 
     public Integer getId() {
-        Integer result = (Integer) getAttribute(ID);
-        return result;
+        return (Integer) getAttribute(ID);
     }
 
     public void setId(Integer id) {
@@ -39,8 +38,7 @@ public class NUTSStruct extends WrapperObjectStruct {
     }
 
     public String getCode() {
-        String result = (String) getAttribute(CODE);
-        return result;
+        return (String) getAttribute(CODE);
     }
 
     public void setCode(String code) {
@@ -48,8 +46,7 @@ public class NUTSStruct extends WrapperObjectStruct {
     }
 
     public String getLanguage() {
-        String result = (String) getAttribute(LANGUAGE);
-        return result;
+        return (String) getAttribute(LANGUAGE);
     }
 
     public void setLanguage(String language) {
@@ -57,8 +54,7 @@ public class NUTSStruct extends WrapperObjectStruct {
     }
 
     public String getName() {
-        String result = (String) getAttribute(NAME);
-        return result;
+        return (String) getAttribute(NAME);
     }
 
     public void setName(String name) {
@@ -66,8 +62,7 @@ public class NUTSStruct extends WrapperObjectStruct {
     }
 
     public Integer getParentId() {
-        Integer result = (Integer) getAttribute(PARENT_ID);
-        return result;
+        return (Integer) getAttribute(PARENT_ID);
     }
 
     public void setParentId(Integer parentId) {
@@ -75,8 +70,7 @@ public class NUTSStruct extends WrapperObjectStruct {
     }
 
     public Integer getCountryOrder() {
-        Integer result = (Integer) getAttribute(COUNTRY_ORDER);
-        return result;
+        return (Integer) getAttribute(COUNTRY_ORDER);
     }
 
     public void setCountryOrder(Integer countryOrder) {
@@ -84,8 +78,7 @@ public class NUTSStruct extends WrapperObjectStruct {
     }
 
     public Integer getCodeLevel() {
-        Integer result = (Integer) getAttribute(CODE_LEVEL);
-        return result;
+        return (Integer) getAttribute(CODE_LEVEL);
     }
 
     public void setCodeLevel(Integer codeLevel) {

@@ -478,8 +478,7 @@ public class NoticeStruct extends WrapperObjectStruct implements OrganizationOwn
 	}
 	
 	 public Integer getUnreadMessageCount() {
-	        Integer result = (Integer) getAttribute(UNREADMESSAGECOUNT);
-	        return result;
+	        return (Integer) getAttribute(UNREADMESSAGECOUNT);
 	    }
 
 	    public void setUnreadMessageCount(final Integer count) {

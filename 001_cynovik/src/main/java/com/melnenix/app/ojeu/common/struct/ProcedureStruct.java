@@ -303,8 +303,7 @@ public class ProcedureStruct extends WrapperObjectStruct {
      * NullPointerException.
      */
     public Boolean isAwardCriteriaDefined() {
-        Boolean ret = (Boolean) getAttribute(AWARD_CRITERIA_DEFINED);
-        return ret;
+        return (Boolean) getAttribute(AWARD_CRITERIA_DEFINED);
     }
 
     public void setAwardCriteriaDefined(Boolean awardCriteriaDefined) {
@@ -323,8 +322,7 @@ public class ProcedureStruct extends WrapperObjectStruct {
     }
 
     public Boolean isCandidateSelected() {
-        Boolean ret = (Boolean) getAttribute(CANDIDATE_SELECTED);
-        return ret;
+        return (Boolean) getAttribute(CANDIDATE_SELECTED);
     }
 
     public void setCandidateSelected(Boolean candidateSelected) {
@@ -357,8 +355,7 @@ public class ProcedureStruct extends WrapperObjectStruct {
     }
 
     public Boolean isAdditionalPreviousPublications() {
-        Boolean ret = (Boolean) getAttribute(ADDITIONAL_PREVIOUS_PUBLICATIONS);
-        return ret;
+        return (Boolean) getAttribute(ADDITIONAL_PREVIOUS_PUBLICATIONS);
     }
 
     public void setAdditionalPreviousPublications(Boolean additionalPreviousPublications) {
@@ -366,8 +363,7 @@ public class ProcedureStruct extends WrapperObjectStruct {
     }
 
     public Boolean isPreviousPublications() {
-        Boolean ret = (Boolean) getAttribute(PREVIOUS_PUBLICATIONS);
-        return ret;
+        return (Boolean) getAttribute(PREVIOUS_PUBLICATIONS);
     }
 
     public void setPreviousPublications(Boolean referencesToPreviousPublications) {
@@ -383,8 +379,7 @@ public class ProcedureStruct extends WrapperObjectStruct {
     }
 
     public Boolean isAdditionalNoticeReferences() {
-        Boolean ret = (Boolean) getAttribute(ADDITIONAL_NOTICE_REFERENCES);
-        return ret;
+        return (Boolean) getAttribute(ADDITIONAL_NOTICE_REFERENCES);
     }
 
     public void setAdditionalNoticeReferences(Boolean additionalNoticeReferences) {
@@ -401,8 +396,7 @@ public class ProcedureStruct extends WrapperObjectStruct {
     }
 
     public Boolean isPayableDocuments() {
-        Boolean ret = (Boolean) getAttribute(PAYABLE_DOCUMENTS);
-        return ret;
+        return (Boolean) getAttribute(PAYABLE_DOCUMENTS);
     }
 
     public void setPayableDocuments(Boolean payableDocuments) {
@@ -494,8 +488,7 @@ public class ProcedureStruct extends WrapperObjectStruct {
     }
 
     public Boolean isPersonsAuthorisedForTenderOpening() {
-        Boolean ret = (Boolean) getAttribute(PERSONS_AUTHORISED_FOR_TENDER_OPENING);
-        return ret;
+        return (Boolean) getAttribute(PERSONS_AUTHORISED_FOR_TENDER_OPENING);
     }
 
     public void setPersonsAuthorisedForTenderOpening(Boolean personsAuthorisedForTenderOpening) {

@@ -52,8 +52,7 @@ public class NUTSQuery {
 		ReadAllQuery realAllQuery = new ReadAllQuery(NUTS.class);
 		
 		Session clientSession = DataAccessManager.getInstance().getSessionOrUnitOfWork();
-		Collection<NUTS> resultBeans = (Collection<NUTS>) clientSession.executeQuery(realAllQuery);
-		return resultBeans;
+		return (Collection<NUTS>) clientSession.executeQuery(realAllQuery);
 	}
 
 	
@@ -103,8 +102,7 @@ public class NUTSQuery {
 		if (!result.isEmpty()) {
 			Iterator iterator = result.iterator();
 			if (iterator.hasNext()) {
-				NUTS nuts = (NUTS) iterator.next();
-				return nuts;
+				return (NUTS) iterator.next();
 			}
 		}
 		return null;
@@ -128,8 +126,7 @@ public class NUTSQuery {
 		ReadAllQuery readAllQuery = new ReadAllQuery(NUTS.class, exp);
 
 		Session clientSession = DataAccessManager.getInstance().getSessionOrUnitOfWork();
-		Collection<NUTS> resultBeans = (Collection<NUTS>) clientSession.executeQuery(readAllQuery);
-		return resultBeans;
+		return (Collection<NUTS>) clientSession.executeQuery(readAllQuery);
 	}
 
 	

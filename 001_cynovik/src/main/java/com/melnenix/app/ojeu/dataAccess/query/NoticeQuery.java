@@ -211,8 +211,7 @@ public class NoticeQuery extends AbstractQueryBase implements NoticeQueryIntf{
         else
             exp = expBuilder.get("creatorId").equal(userId);
 
-        List<Notice> notices = session.readAllObjects(Notice.class, exp);
-        return notices;
+        return session.readAllObjects(Notice.class, exp);
     }
 
 
@@ -1103,8 +1102,7 @@ public class NoticeQuery extends AbstractQueryBase implements NoticeQueryIntf{
         Session session = DataAccessManager.getInstance().getSessionOrUnitOfWork();
         ReadObjectQuery query = new ReadObjectQuery(Lot.class,exp);
         query.conformResultsInUnitOfWork();
-        Lot lotObject = (Lot)session.executeQuery(query);
-        return lotObject;
+        return (Lot)session.executeQuery(query);
     }
     
     @Override
@@ -1162,8 +1160,7 @@ public class NoticeQuery extends AbstractQueryBase implements NoticeQueryIntf{
         Session session = DataAccessManager.getInstance().getSessionOrUnitOfWork();
         ReadObjectQuery query = new ReadObjectQuery(CorrigendumChange.class,exp);
         query.conformResultsInUnitOfWork();
-        CorrigendumChange corrigendumChangeObject = (CorrigendumChange)session.executeQuery(query);
-        return corrigendumChangeObject;
+        return (CorrigendumChange)session.executeQuery(query);
     }
     
     /**

@@ -130,8 +130,7 @@ public class OjeuPojoDelegate implements OjeuPojoDelegateIntf
 			Integer noticeId) throws EPASSApplicationException
 		{
 		NoticePojoFacadeIntf noticePojoFacade = NoticeFacadeFactory.getInstance().getPojoFacade();
-		ContractAwardStruct[] contractAwardStructs = noticePojoFacade.getContractAwardsByNotice(session, noticeId);
-		return contractAwardStructs;
+		return noticePojoFacade.getContractAwardsByNotice(session, noticeId);
 		}
 
 
@@ -145,8 +144,7 @@ public class OjeuPojoDelegate implements OjeuPojoDelegateIntf
 	public List<Notice> getNoticeTemplateCollection(int orgId) throws EPASSApplicationException
 		{
 		NoticePojoFacadeIntf noticePojoFacade = NoticeFacadeFactory.getInstance().getPojoFacade();
-		List<Notice> notices = noticePojoFacade.getNoticeTemplateCollection(orgId);
-		return notices;
+		return noticePojoFacade.getNoticeTemplateCollection(orgId);
 		}
 
 	/**
@@ -159,8 +157,7 @@ public class OjeuPojoDelegate implements OjeuPojoDelegateIntf
 	        , String startsWith) throws EPASSApplicationException
 		{
 		NoticePojoFacadeIntf noticePojoFacade = NoticeFacadeFactory.getInstance().getPojoFacade();
-		List<Notice> notices = noticePojoFacade.getNoticeTemplateCollectionStartsWith(orgId,startsWith);
-		return notices;
+		return noticePojoFacade.getNoticeTemplateCollectionStartsWith(orgId,startsWith);
 		}
 
 	/**
@@ -173,8 +170,7 @@ public class OjeuPojoDelegate implements OjeuPojoDelegateIntf
 	        , String startsWith) throws EPASSApplicationException
 		{
 		NoticePojoFacadeIntf noticePojoFacade = NoticeFacadeFactory.getInstance().getPojoFacade();
-		List<Notice> notices = noticePojoFacade.getOriginalNoticeCollectionStartsWith(orgId,startsWith);
-		return notices;
+		return noticePojoFacade.getOriginalNoticeCollectionStartsWith(orgId,startsWith);
 		}
 
 		/**
@@ -187,8 +183,7 @@ public class OjeuPojoDelegate implements OjeuPojoDelegateIntf
 	        , Integer contractAwardId) throws EPASSApplicationException
 		{
 		NoticePojoFacadeIntf noticePojoFacade = NoticeFacadeFactory.getInstance().getPojoFacade();
-		ContractAwardStruct contractAwardStruct = noticePojoFacade.getContractAwardStructById(session, contractAwardId);
-		return contractAwardStruct;
+		return noticePojoFacade.getContractAwardStructById(session, contractAwardId);
 		}
 
 	/**
@@ -204,8 +199,7 @@ public class OjeuPojoDelegate implements OjeuPojoDelegateIntf
 			, EPASSQuery query, boolean isTemplate) throws EPASSApplicationException
 		{
 		NoticePojoFacadeIntf noticePojoFacade = NoticeFacadeFactory.getInstance().getPojoFacade();
-		NoticeStruct[] noticeStructs = 	noticePojoFacade.getNotices(orgId, session, query, isTemplate);
-		return noticeStructs;
+		return noticePojoFacade.getNotices(orgId, session, query, isTemplate);
 		}
 
 	/**

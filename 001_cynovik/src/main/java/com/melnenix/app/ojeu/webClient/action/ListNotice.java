@@ -416,8 +416,7 @@ public class ListNotice extends AbstractAction<NoticeListBean> {
 
 	private EPASSAttributeDefStruct[] getNoticeAttributes(EPASSReferences _ref) throws EPASSApplicationException {
 		OjeuPojoDelegateIntf pojoDelegate = getPojoDelegate();
-		EPASSAttributeDefStruct[] noticeAttributeDefs = pojoDelegate.getNoticeAttributeDefs(_ref.sessionService, _ref.getOrgKey());
-		return noticeAttributeDefs;
+		return pojoDelegate.getNoticeAttributeDefs(_ref.sessionService, _ref.getOrgKey());
 	}
 
 	private EPASSTableColumnModel getProjectNameCol(EPASSReferences _ref) throws EPASSApplicationException, RemoteException {
@@ -861,8 +860,7 @@ public class ListNotice extends AbstractAction<NoticeListBean> {
 	}
 	
 	private OjeuPojoDelegateIntf getPojoDelegate() {
-		OjeuPojoDelegateIntf pojoDelegate = OjeuDelegateFactory.getInstance().getPojoDelegate();
-		return pojoDelegate;
+		return OjeuDelegateFactory.getInstance().getPojoDelegate();
 	}
 
 	public class PostScrollProcessor implements EPASSTablePostScrollCallback {

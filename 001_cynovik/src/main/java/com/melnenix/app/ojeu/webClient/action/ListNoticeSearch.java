@@ -426,7 +426,6 @@ public class ListNoticeSearch extends AbstractAction<NoticeListBean>
 	}
   
   private OjeuPojoDelegateIntf getPojoDelegate(){
-	   OjeuPojoDelegateIntf pojoDelegate=OjeuDelegateFactory.getInstance().getPojoDelegate();
-	   return pojoDelegate;
+	   return OjeuDelegateFactory.getInstance().getPojoDelegate();
    }
 }

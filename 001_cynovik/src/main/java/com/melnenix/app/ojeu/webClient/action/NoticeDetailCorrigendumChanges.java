@@ -205,8 +205,7 @@ public class NoticeDetailCorrigendumChanges extends AbstractAction<NoticeDetailC
 	protected NoticeStruct getNoticeStruct(EPASSReferences ref) throws EPASSApplicationException {
 		NoticePojoFacadeIntf pojoFacade = getPojoFacade();
 		Integer noticeIdFromRef = getNoticeIdFromRef(ref);
-		NoticeStruct noticeStruct = pojoFacade.getNoticeStruct(ref.sessionService, noticeIdFromRef);
-		return noticeStruct;
+		return pojoFacade.getNoticeStruct(ref.sessionService, noticeIdFromRef);
 	}
 
 	protected Integer getNoticeIdFromRef(EPASSReferences ref) {

@@ -310,8 +310,7 @@ public class NoticeDetailDescription extends AbstractAction<NoticeDetailDescript
   protected NoticeStruct getNoticeStruct(EPASSReferences ref) throws EPASSApplicationException {
       NoticePojoFacadeIntf pojoFacade = getPojoFacade();            
       Integer noticeIdFromRef = getNoticeIdFromRef(ref);
-      NoticeStruct noticeStruct = pojoFacade.getNoticeStruct(ref.sessionService, noticeIdFromRef);
-      return noticeStruct;
+      return pojoFacade.getNoticeStruct(ref.sessionService, noticeIdFromRef);
   }  
  
   

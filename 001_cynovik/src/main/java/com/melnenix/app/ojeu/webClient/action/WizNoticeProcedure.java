@@ -90,8 +90,7 @@ public class WizNoticeProcedure extends AbstractAction<WizNoticeProcedureBean> {
 	private List<String> getCurrencyList(EPASSReferences ref){
 		CurrencyUtility curr = CurrencyUtility.getInstance();
 		List<CurrencyType> currList = curr.getSortedAvailableCurrencies(ref);
-		List<String> currencies = curr.getCurrencyCodes(currList);
-		return currencies;
+		return curr.getCurrencyCodes(currList);
 	}
 	
 	public void processAction(EPASSJSPActionTypes.SaveNew action,

@@ -113,8 +113,7 @@ public class WizObjectOfContractPin
     private NoticePojoFacadeIntf getPojoFacade()
     {
 
-        NoticePojoFacadeIntf noticePojoIntf = NoticeFacadeFactory.getInstance().getPojoFacade();
-        return noticePojoIntf;
+        return NoticeFacadeFactory.getInstance().getPojoFacade();
     }
 
     private static final String TEXT_CONTROL = "text";

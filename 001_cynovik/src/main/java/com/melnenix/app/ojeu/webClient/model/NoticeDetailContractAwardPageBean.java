@@ -503,8 +503,7 @@ public class NoticeDetailContractAwardPageBean extends AbstractUIBean {
 	private String _getUserPreferredCurrencyFromRef() throws RemoteException, EPASSApplicationException {
 
 		BusinessUserStruct businessUserStruct = getRef().getBusinessUserStruct();
-		String preferredCurrency = businessUserStruct.getPreferredCurrency();
-		return preferredCurrency;
+		return businessUserStruct.getPreferredCurrency();
 	}
 
 	/**
@@ -1072,8 +1071,7 @@ public class NoticeDetailContractAwardPageBean extends AbstractUIBean {
 	public String[] getCountryDisplays() throws Exception {
 
 		// availCountryCode is null until init has run, so init must come first.
-		String[] countryDisplays = getRef().convertLiteral(availCountryCode, "form.detailSupplier.countrycodes");
-		return countryDisplays;
+		return getRef().convertLiteral(availCountryCode, "form.detailSupplier.countrycodes");
 	}
 
 	/**

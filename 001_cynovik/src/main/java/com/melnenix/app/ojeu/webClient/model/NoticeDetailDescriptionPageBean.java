@@ -377,8 +377,7 @@ public class NoticeDetailDescriptionPageBean extends AbstractUIBean
     protected String _getUserPreferredCurrencyFromRef(EPASSReferences ref) throws RemoteException, EPASSApplicationException
     {
         BusinessUserStruct businessUserStruct = ref.getBusinessUserStruct();
-        String preferredCurrency = businessUserStruct.getPreferredCurrency();
-        return preferredCurrency;
+        return businessUserStruct.getPreferredCurrency();
     }
 
     private List currList = null;

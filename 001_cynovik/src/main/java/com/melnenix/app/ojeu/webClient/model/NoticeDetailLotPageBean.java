@@ -602,8 +602,7 @@ public class NoticeDetailLotPageBean extends AbstractUIBean
 	    EPASSApplicationException
     {
 	final BusinessUserStruct businessUserStruct = ref.getBusinessUserStruct();
-	final String preferredCurrency = businessUserStruct.getPreferredCurrency();
-	return preferredCurrency;
+	return businessUserStruct.getPreferredCurrency();
     }
 
     /* --------Properties ---------------- */

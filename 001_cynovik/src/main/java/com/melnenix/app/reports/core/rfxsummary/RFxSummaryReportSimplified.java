@@ -1329,8 +1329,7 @@ public class RFxSummaryReportSimplified implements ReportSimplified {
 	        DateTimeFormatter dateTimeFormatter = new DateTimeFormatter() {
 				@Override
 				public String formatDateTime(Date theDate) {
-					final String format = simpleDateFormat.format(theDate);
-					return format;
+					return simpleDateFormat.format(theDate);
 				}
 	        };
 	        

@@ -131,8 +131,7 @@ public class LWRNoticeReportLibrary  extends LWRReportLibrary    {
             throws EPASSApplicationException {
        EPASSLocalization.getInstance(service);
         NoticeSummaryReportStruct noticeSummaryReportStruct = (NoticeSummaryReportStruct) currRowStruct;
-        String noticeStatus = noticeSummaryReportStruct.getNoticeStatusString();
-        return noticeStatus;
+        return noticeSummaryReportStruct.getNoticeStatusString();
     }
 
     /**
@@ -143,8 +142,7 @@ public class LWRNoticeReportLibrary  extends LWRReportLibrary    {
             throws EPASSApplicationException {
        EPASSLocalization.getInstance(service);
         NoticeSummaryReportStruct noticeSummaryReportStruct = (NoticeSummaryReportStruct) currRowStruct;
-        String noticeType = noticeSummaryReportStruct.getNoticeTypeString();
-        return noticeType;
+        return noticeSummaryReportStruct.getNoticeTypeString();
     }
 
     /**

@@ -1062,8 +1062,7 @@ public class DetailBidTheater extends AbstractAction<DetailBidTheaterBean> {
 	 * @throws EPASSApplicationException
 	 */
 	protected LineItemObject getItem(ItemBasedRFxObject rfx, final String itemId) throws RemoteException, EPASSApplicationException {
-		final LineItemObject item =  LineItemAssembler.getInstance().assembleLineItemObject(rfx, Integer.parseInt(itemId));
-		return item;
+		return LineItemAssembler.getInstance().assembleLineItemObject(rfx, Integer.parseInt(itemId));
 	}
 
 	/**
@@ -1079,8 +1078,7 @@ public class DetailBidTheater extends AbstractAction<DetailBidTheaterBean> {
 		for (String itemId : strItemIds) {
 			itemIdList.add(Integer.valueOf(Integer.parseInt(itemId)));
 		}
-		final List<LineItemObject>	items = (List<LineItemObject>) LineItemHelper.getInstance().getRFxItems(bean.getRef().sessionService, bean.getRfx().getId(), itemIdList);
-		return items;
+		return (List<LineItemObject>) LineItemHelper.getInstance().getRFxItems(bean.getRef().sessionService, bean.getRfx().getId(), itemIdList);
 		
 	}
 	
@@ -1342,8 +1340,7 @@ public class DetailBidTheater extends AbstractAction<DetailBidTheaterBean> {
 		}
 		final NumberFormat numberFormat = I18NFormats
 		.getDecimalFormat(bean.getRef().getLocale(), bean.getRFxObject().getDecimalPlaces());
-		final String strResult = numberFormat.format(result);							
-		return strResult;
+		return numberFormat.format(result);
 	}
 	
 	/**

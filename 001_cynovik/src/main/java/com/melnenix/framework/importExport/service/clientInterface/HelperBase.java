@@ -301,8 +301,7 @@ public abstract class HelperBase implements StrategyLocatorIntf {
     {
         // The given string itself is split on XMLUtil.OR_DELIMITER; context is not consulted.
         // StringTokenizer drops empty tokens, so "a||b" yields "a" and "b".
-        StringTokenizer tokenizer = new StringTokenizer(parameterName, XMLUtil.OR_DELIMITER);
-        return tokenizer;
+        return new StringTokenizer(parameterName, XMLUtil.OR_DELIMITER);
     }
 
     public static Object getEntityType(Context context)

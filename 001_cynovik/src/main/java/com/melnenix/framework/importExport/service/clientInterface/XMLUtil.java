@@ -3072,8 +3072,7 @@ public abstract class XMLUtil {
 		return null; 
 	 }
 	 
-    String result = getPathToNode(node);
-    return result;    
+    return getPathToNode(node);
   }
 
   private static String getPathToNode(Node node) {

@@ -238,8 +238,7 @@ public void setRecipientRemoteList(Collection recipientRemoteList)
   @Override
   public Integer getId()
   {
-    Integer result=(Integer)getAttribute(ID);
-    return result;
+    return (Integer)getAttribute(ID);
   }
 
   public void setId(Integer id)
@@ -247,8 +246,7 @@ public void setRecipientRemoteList(Collection recipientRemoteList)
 
   public Integer getSenderId()
   {
-    Integer result=(Integer)getAttribute(SENDERID);
-    return result;
+    return (Integer)getAttribute(SENDERID);
   }
 
   public void setSenderId(Integer senderId)
@@ -256,8 +254,7 @@ public void setRecipientRemoteList(Collection recipientRemoteList)
 
   public Integer getMessageType()
   {
-    Integer result=(Integer)getAttribute(MESSAGETYPE);
-    return result;
+    return (Integer)getAttribute(MESSAGETYPE);
   }
 
   public void setMessageType(Integer MessageType)
@@ -265,8 +262,7 @@ public void setRecipientRemoteList(Collection recipientRemoteList)
 
   public Integer getSourceType()
   {
-    Integer result=(Integer)getAttribute(SOURCETYPE);
-    return result;
+    return (Integer)getAttribute(SOURCETYPE);
   }
 
   public void setSourceType(Integer SourceType)
@@ -274,8 +270,7 @@ public void setRecipientRemoteList(Collection recipientRemoteList)
 
   public Integer getReferenceId()
   {
-    Integer result=(Integer)getAttribute(REFERENCEID);
-    return result;
+    return (Integer)getAttribute(REFERENCEID);
   }
 
   public void setReferenceId(Integer referenceId)
@@ -283,8 +278,7 @@ public void setRecipientRemoteList(Collection recipientRemoteList)
 
   public Integer getRecipientGroupId()
   {
-    Integer result=(Integer)getAttribute(RECIPIENTGROUPID);
-    return result;
+    return (Integer)getAttribute(RECIPIENTGROUPID);
   }
 
   public void setRecipientGroupId(Integer recipientGroupId)
@@ -292,8 +286,7 @@ public void setRecipientRemoteList(Collection recipientRemoteList)
 
   public Date getSendDate()
   {
-    Date result=(Date)getAttribute(SENDDATE);
-    return result;
+    return (Date)getAttribute(SENDDATE);
   }
 
   public void setSendDate( Date sendDate)
@@ -301,8 +294,7 @@ public void setRecipientRemoteList(Collection recipientRemoteList)
 
   public Integer getContextType()
   {
-    Integer result=(Integer)getAttribute(CONTEXTTYPE);
-    return result;
+    return (Integer)getAttribute(CONTEXTTYPE);
   }
 
   public void setContextType( Integer contextType)
@@ -310,8 +302,7 @@ public void setRecipientRemoteList(Collection recipientRemoteList)
 
   public Integer getContextId()
   {
-    Integer result=(Integer)getAttribute(CONTEXTID);
-    return result;
+    return (Integer)getAttribute(CONTEXTID);
   }
 
   public void setContextId( Integer contextId)
@@ -319,8 +310,7 @@ public void setRecipientRemoteList(Collection recipientRemoteList)
 
  public String getNotificationcode()
  {
-   String result=(String)getAttribute(NOTIFICATIONCODE);
-   return result;
+   return (String)getAttribute(NOTIFICATIONCODE);
  }
 
  public void setNotificationCode( String notificationcode)
@@ -329,8 +319,7 @@ public void setRecipientRemoteList(Collection recipientRemoteList)
 
  public String getNotificationsubcode()
   {
-    String result=(String)getAttribute(NOTIFICATIONSUBCODE);
-    return result;
+    return (String)getAttribute(NOTIFICATIONSUBCODE);
   }
 
   public void setNotificationSubCode( String notificationsubcode)
@@ -338,8 +327,7 @@ public void setRecipientRemoteList(Collection recipientRemoteList)
 
   public String getContextName()
   {
-    String result=(String)getAttribute(CONTEXTNAME);
-    return result;
+    return (String)getAttribute(CONTEXTNAME);
   }
 
   public void setContextName(String contextName)
@@ -347,8 +335,7 @@ public void setRecipientRemoteList(Collection recipientRemoteList)
 
   public String getSubject()
   {
-    String result=(String)getAttribute(SUBJECT);
-    return result;
+    return (String)getAttribute(SUBJECT);
   }
 
   public void setSubject(String subject)
@@ -366,8 +353,7 @@ public void setRecipientRemoteList(Collection recipientRemoteList)
 
   public String getBody()
   {
-    String result=(String)getAttribute(BODY);
-    return result;
+    return (String)getAttribute(BODY);
   }
 
   public void setBody(String body)
@@ -381,8 +367,7 @@ public void setRecipientRemoteList(Collection recipientRemoteList)
 
   public Boolean isLocalized()
   {
-    Boolean result=(Boolean)getAttribute(LOCALIZED);
-    return result;
+    return (Boolean)getAttribute(LOCALIZED);
   }
 
   public void setLocalized(Boolean localized)
@@ -407,8 +392,7 @@ public void setRecipientRemoteList(Collection recipientRemoteList)
 
     public Integer getSubContextType()
     {
-      Integer result=(Integer)getAttribute(SUBCONTEXTTYPE);
-      return result;
+      return (Integer)getAttribute(SUBCONTEXTTYPE);
     }
   
     public void setSubContextType( Integer subContextContext)
@@ -417,8 +401,7 @@ public void setRecipientRemoteList(Collection recipientRemoteList)
   
     public Integer getSubContextId()
     {
-      Integer result=(Integer)getAttribute(SUBCONTEXTID);
-      return result;
+      return (Integer)getAttribute(SUBCONTEXTID);
     }
   
     public void setSubContextId( Integer subContextId)

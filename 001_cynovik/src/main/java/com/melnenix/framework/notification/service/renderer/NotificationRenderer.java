@@ -131,8 +131,7 @@ public class NotificationRenderer {
 			Debug.debug(13, "Creating a single locale message");	
 			ContentRenderer contentRenderer = new ContentRenderer();
 			
-			String result = contentRenderer.getFormattedBody(eventCode, eventSubCode, eventDataContext, body, locales, timeZone);
-			return result;
+			return contentRenderer.getFormattedBody(eventCode, eventSubCode, eventDataContext, body, locales, timeZone);
 	}
 
 	// Enters the EPASSLocale specific StandardText/message in messageInfo

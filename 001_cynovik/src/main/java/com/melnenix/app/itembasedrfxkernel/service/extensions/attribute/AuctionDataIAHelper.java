@@ -1818,8 +1818,7 @@ public final class AuctionDataIAHelper extends IAHelper {
             validator.validate(newAttribute, mapData);
 		}
 		
-		EPASSAttributeDefKeyImpl result = saveItemBidAttributeDef(session, auction, item, saveAttribute);
-		return result;
+		return saveItemBidAttributeDef(session, auction, item, saveAttribute);
 	}
 	
 	/**

@@ -306,13 +306,11 @@ public abstract class ItemBasedRFxObject extends RFxObject {
     }
 
     private String getAuctionCloseDebugHeader() {
-        String debugHeader = AuctionCloseDebug.getHeader(getId());
-        return debugHeader;
+        return AuctionCloseDebug.getHeader(getId());
     }
 
     private Logger getAuctionCloseDebugLogger() {
-        Logger auctionCloseDebugLogger = AuctionCloseDebug.getLogger();
-        return auctionCloseDebugLogger;
+        return AuctionCloseDebug.getLogger();
     }
 
     @Override
@@ -350,8 +348,7 @@ public abstract class ItemBasedRFxObject extends RFxObject {
      * @param rfxId
      */
     protected ScenarioKeyImpl runAscDescPriceAuction(RFxStruct rfxStruct, Integer rfxId) throws EPASSApplicationException {
-        ScenarioKeyImpl ski = ScenarioFactory.getInstance().runAscDescPriceAuction(getCurrentSession(), new RFxKeyImpl(rfxId), rfxStruct);
-        return ski;
+        return ScenarioFactory.getInstance().runAscDescPriceAuction(getCurrentSession(), new RFxKeyImpl(rfxId), rfxStruct);
     }
 
     /**

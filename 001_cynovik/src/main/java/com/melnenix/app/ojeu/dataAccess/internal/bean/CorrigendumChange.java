@@ -414,16 +414,14 @@ public class CorrigendumChange extends PersistentObject implements XMLNode {
 	 * gives "a  b". The argument must not be null.
 	 */
 	public String replaceCarriageReturns(String string) {
-		String s = string.replaceAll("\n|\r", " ");
-		return s;
+		return string.replaceAll("\n|\r", " ");
 	}
 
 	/**
 	 * Reports this change as never empty, whatever its fields hold.
 	 */
 	public Boolean isEmpty() {
-		Boolean isEmpty = Boolean.FALSE;
-		return isEmpty;
+		return Boolean.FALSE;
 	}
 
 	/**

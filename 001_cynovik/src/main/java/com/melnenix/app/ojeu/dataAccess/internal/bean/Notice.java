@@ -1375,8 +1375,7 @@ public class Notice extends PersistentObject implements XMLNode, HasStruct<Notic
     public NoticeStruct getGenericStructValue() throws EPASSApplicationException {
         // Each call creates its own utility instead of using the shared one.
         NoticeStructUtility noticeStructUtility = NoticeStructUtility.create();
-        NoticeStruct noticeStruct = noticeStructUtility.convertObjectToStruct(this);
-        return noticeStruct;
+        return noticeStructUtility.convertObjectToStruct(this);
     }
 
     @Override

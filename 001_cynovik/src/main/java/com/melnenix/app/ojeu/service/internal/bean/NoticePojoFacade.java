@@ -88,8 +88,7 @@ public class NoticePojoFacade implements
 	@Override
 	public ContractingAuthorityStruct getContractingAuthorityStructByNoticeId(
 			int noticeId) throws EPASSApplicationException {		
-		ContractingAuthorityStruct contactStruct = _getNoticeQuery().getContractingAuthorityStructByNoticeId(noticeId);
-		return contactStruct;
+		return _getNoticeQuery().getContractingAuthorityStructByNoticeId(noticeId);
 	}
 
 
@@ -102,8 +101,7 @@ public class NoticePojoFacade implements
 	@Override
 	public LegalFinancialTechInfoStruct getLegalFinancialTechInfoByNoticeId(
 			int noticeId) throws EPASSApplicationException {
-		LegalFinancialTechInfoStruct leftiStruct = _getNoticeQuery().getLegalFinancialTechInfoByNoticeId(noticeId);
-		return leftiStruct;
+		return _getNoticeQuery().getLegalFinancialTechInfoByNoticeId(noticeId);
 	}
 
 	
@@ -116,8 +114,7 @@ public class NoticePojoFacade implements
 	@Override
 	public ComplementaryInfoStruct getComplementaryInfoByNoticeId(int noticeId)
 			throws EPASSApplicationException {
-		ComplementaryInfoStruct compInfoStruct = _getNoticeQuery().getComplementaryInfoByNoticeId(noticeId);
-		return compInfoStruct;
+		return _getNoticeQuery().getComplementaryInfoByNoticeId(noticeId);
 	}
 
 
@@ -131,8 +128,7 @@ public class NoticePojoFacade implements
 	@Override
 	public NoticeAnnexdStruct getNoticeAnnexdByNoticeId(int noticeId)
 			throws EPASSApplicationException {
-		NoticeAnnexdStruct annexdStruct = _getNoticeQuery().getNoticeAnnexdByNoticeId(noticeId);
-		return annexdStruct;
+		return _getNoticeQuery().getNoticeAnnexdByNoticeId(noticeId);
 	}
 
 	
@@ -160,8 +156,7 @@ public class NoticePojoFacade implements
 	@Override
 	public List<Notice> getNoticeTemplateCollection(int orgId)
 			throws EPASSApplicationException {
-		List<Notice> notices = _getNoticeQuery().getNoticeTemplateCollection(orgId);
-		return notices;
+		return _getNoticeQuery().getNoticeTemplateCollection(orgId);
 	}
 
 	
@@ -176,8 +171,7 @@ public class NoticePojoFacade implements
 	@Override
 	public List<Notice> getNoticeTemplateCollectionStartsWith(int orgId, String startsWith)
 			throws EPASSApplicationException {
-		List<Notice> notices = _getNoticeQuery().getNoticeTemplateCollectionStartsWith(orgId, startsWith);
-		return notices;
+		return _getNoticeQuery().getNoticeTemplateCollectionStartsWith(orgId, startsWith);
 	}
 
 
@@ -190,8 +184,7 @@ public class NoticePojoFacade implements
 	@Override
 	public List<Notice> getOriginalNoticeCollectionStartsWith(int orgId,
 			String startsWith) throws EPASSApplicationException {
-		List<Notice> notices = _getNoticeQuery().getOriginalNoticeCollectionStartsWith(orgId, startsWith);
-		return notices;		
+		return _getNoticeQuery().getOriginalNoticeCollectionStartsWith(orgId, startsWith);
 	}
 
 	
@@ -204,8 +197,7 @@ public class NoticePojoFacade implements
 	@Override
 	public NoticeLotStruct[] getNoticeLots(SessionService session, Integer noticeId) 
 	throws EPASSApplicationException {
-		NoticeLotStruct[] lots = _getNoticeQuery().getNoticeLots(noticeId);
-		return lots;
+		return _getNoticeQuery().getNoticeLots(noticeId);
 	}
 
 	/**
@@ -221,8 +213,7 @@ public class NoticePojoFacade implements
 		// The language comes from the session's locale, so a null session throws
 		// NullPointerException before the query runs. This call is not wrapped, so that exception
 		// is not converted.
-		CorrigendumChangeStruct[] sectionOfCorrigendumChanges = _getNoticeQuery().getCorrigendumChanges(noticeId, session.getEPASSLocales().getLanguage());
-		return sectionOfCorrigendumChanges;
+		return _getNoticeQuery().getCorrigendumChanges(noticeId, session.getEPASSLocales().getLanguage());
 	}
 	
 	
@@ -237,8 +228,7 @@ public class NoticePojoFacade implements
 	throws EPASSApplicationException {
 		// As with the corrigendum lookup, the language is taken from the session locale and a null
 		// session fails before the query runs.
-		NoticeLotStruct lotStruct =  _getNoticeQuery().getLotStructById(lotId, session.getEPASSLocales().getLanguage());
-		return lotStruct;
+		return _getNoticeQuery().getLotStructById(lotId, session.getEPASSLocales().getLanguage());
 	}
 
 	/**
@@ -251,8 +241,7 @@ public class NoticePojoFacade implements
 	public CorrigendumChangeStruct getCorrigendumChange(SessionService session,
 			Integer corrigendumChangeId) 
 	throws EPASSApplicationException {
-		CorrigendumChangeStruct corrigendumChangeStruct =  _getNoticeQuery().getCorrigendumChangeStructById(corrigendumChangeId, session.getEPASSLocales().getLanguage());
-		return corrigendumChangeStruct;		
+		return _getNoticeQuery().getCorrigendumChangeStructById(corrigendumChangeId, session.getEPASSLocales().getLanguage());
 	}
 
 	
@@ -301,8 +290,7 @@ public class NoticePojoFacade implements
 		try {
 			NoticeQueryIntf noticeQuery = _getNoticeQuery();
 			Notice notice = noticeQuery.getNoticebyId(noticeId);
-			ContactStruct struct = noticeQuery.getContactStructById(notice, contactId);
-			return struct;
+			return noticeQuery.getContactStructById(notice, contactId);
 		} catch (Exception e) {
 			throw ExceptionHandler.handle(sessionService,
 					"term.notification", 1,
@@ -325,8 +313,7 @@ public class NoticePojoFacade implements
 		// contact is derived from the session itself.
 		try {
 			NoticeQueryIntf noticeQuery = _getNoticeQuery();
-			ContactStruct struct = noticeQuery.getDefaultContactStruct(sessionService);
-			return struct;
+			return noticeQuery.getDefaultContactStruct(sessionService);
 		} catch (Exception e) {
 			throw ExceptionHandler.handle(sessionService,
 					"term.notification", 1,
@@ -528,8 +515,7 @@ public class NoticePojoFacade implements
 	throws EPASSApplicationException {
 		// isTemplate passes through, so one method serves both notice and template listings.
 		NoticeServiceIntf noticeServiceIntf = _getNoticeService();
-		NoticeStruct[] noticeStructs = noticeServiceIntf.getNotices(orgId, session, query, isTemplate);
-		return noticeStructs;
+		return noticeServiceIntf.getNotices(orgId, session, query, isTemplate);
 	}
 
 

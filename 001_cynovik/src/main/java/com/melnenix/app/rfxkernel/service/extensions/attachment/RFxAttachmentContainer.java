@@ -747,8 +747,7 @@ public class RFxAttachmentContainer extends AbstractAttachmentContainer {
 				DateTimeFormatter dateTimeFormatter = new DateTimeFormatter() {
 					@Override
 					public String formatDateTime(Date theDate) {
-						String format = simpleDateFormat.format(theDate);
-						return format;
+						return simpleDateFormat.format(theDate);
 					}
 				};
 
@@ -3327,8 +3326,7 @@ public class RFxAttachmentContainer extends AbstractAttachmentContainer {
         subQuery.addAndToFilter(new OQLExpression("Bid", "bidType", values, OQLExpression.IN));
         OQLField outputField = new OQLField("Bid", "id");
         subQuery.addOutputColumn(outputField);
-        OQLExpression objIdExp = new OQLExpression("Attachment", "objectId", subQuery, OQLExpression.IN);
-        return objIdExp;
+        return new OQLExpression("Attachment", "objectId", subQuery, OQLExpression.IN);
     }
 
     protected AttachmentStruct[] executeAttachmentQuery(AuctionStruct auctionStruct, boolean bFilterBidAttachments, UserContext userContext, OQLQuery oqlQuery) throws RemoteException, EPASSApplicationException {
@@ -3841,8 +3839,7 @@ public class RFxAttachmentContainer extends AbstractAttachmentContainer {
             ItemStruct itemStruct = AuctionDataHelper.findItemStruct(new ItemKeyImpl(ownerID));
             auctionId = itemStruct.getAuctionId();
         }
-        AuctionStruct rfx = rfxService.getAuction(ref.sessionService, new AuctionKeyImpl(auctionId));
-        return rfx;
+        return rfxService.getAuction(ref.sessionService, new AuctionKeyImpl(auctionId));
     }
     
     //
@@ -4864,8 +4861,7 @@ public class RFxAttachmentContainer extends AbstractAttachmentContainer {
 	@Override
 	protected WrapperObjectStruct getObjectStruct()
 			throws EPASSApplicationException, RemoteException {
-		AuctionStruct rfx = this.getAuctionObject();
-		return rfx;
+		return this.getAuctionObject();
 	}
 
 	/**

@@ -2251,8 +2251,7 @@ public class RFxHelper extends HelperBase
                 if(MinBidChangeType.AMOUNT.equals(minBidChangeType) && multiplier != null && multiplier.doubleValue() != 0){
                     double reverseValue = ((Double)minBidChangeValue).doubleValue() / multiplier.doubleValue();
                     double roundedValue = I18NFormats.roundDecimals( reverseValue, decimalPlaces.intValue(), 1);
-                    String formattedValue = I18NFormats.getDecimalFormat(epassLocales, decimalPlaces.intValue()).format(roundedValue);
-                    return formattedValue;
+                    return I18NFormats.getDecimalFormat(epassLocales, decimalPlaces.intValue()).format(roundedValue);
                 }
                 else if(MinBidChangeType.PERCENT.equals(minBidChangeType)){
                 	// Percentages are formatted without the multiplier.
@@ -2623,8 +2622,7 @@ public class RFxHelper extends HelperBase
 		{
 			try
 			{
-				final Integer auctionType = (Integer) entry.getObjectImportByLookupClass(context, (String)valueToConvert, RFxStyle.class, null);
-				return auctionType;
+				return (Integer) entry.getObjectImportByLookupClass(context, (String)valueToConvert, RFxStyle.class, null);
 			}
 			catch ( EPASSApplicationException e )
 			{
@@ -2648,8 +2646,7 @@ public class RFxHelper extends HelperBase
 		{
 			if( context.isImport() )
 			{
-				final Boolean result = context.getIFConverter().getBoolean((String)allowDiscBidding, context.getEPASSLocales());
-				return result;
+				return context.getIFConverter().getBoolean((String)allowDiscBidding, context.getEPASSLocales());
 			}
 			else
 			{
@@ -2901,8 +2898,7 @@ public class RFxHelper extends HelperBase
 				if (minuteRange.isOutsideRange(minutes)) {
 					throw new EPASSApplicationException("err.integration.reminder_minute_value_incorrect", null, null);
 				}
-				Long rfxReminderDateOffset = com.melnenix.app.rfxkernel.common.helper.RFxHelper.getInstance().getOffsetInMin(days, hours, minutes);
-				return rfxReminderDateOffset;
+				return com.melnenix.app.rfxkernel.common.helper.RFxHelper.getInstance().getOffsetInMin(days, hours, minutes);
 			}
 			else {
 				return 0L;

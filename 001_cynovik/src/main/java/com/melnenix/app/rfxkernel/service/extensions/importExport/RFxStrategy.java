@@ -405,8 +405,7 @@ public class RFxStrategy extends StructStrategy {
 		} catch (ESPApplicationException ex){
 			throw new EPASSApplicationException();
 		}
-		Map idMap = getIdMap(auctionKey, auctionStruct, structIdentifier);
-		return idMap;
+		return getIdMap(auctionKey, auctionStruct, structIdentifier);
     }
 
 	/**
@@ -3145,8 +3144,7 @@ public class RFxStrategy extends StructStrategy {
     private  String getDomainTypeOfXADNode(Node xadNode, String attributeName){
         NamedNodeMap attributeList = xadNode.getAttributes();
         Node attributeTypeNode = attributeList.getNamedItem(attributeName);
-        String attributeType = attributeTypeNode.getNodeValue();
-        return attributeType;
+        return attributeTypeNode.getNodeValue();
     }//end of method private  String getDomainTypeOfXADNode
     private EPASSAttributeDefStruct[] _filterDiscountBiddingUDAs(AuctionStruct auction, EPASSAttributeDefStruct[] UDAs) {
     	ArrayList udaList = new ArrayList(Arrays.asList(UDAs));

@@ -319,8 +319,7 @@ public abstract class AbstractRFxMessageManager implements MessageContextManager
     // Both the context key and the auction are resolved with the system session, not the caller's.
     SessionService sysSession = ServiceManager.getSessionManager().acquireSystemSession();
     AuctionDataServiceIntf ads= ServiceManager.getAuctionDataService();
-    AuctionStruct aStruct = (AuctionStruct) ads.getAuction(sysSession, getAuctionContextKey(sysSession, messageStruct));
-    return aStruct;
+    return (AuctionStruct) ads.getAuction(sysSession, getAuctionContextKey(sysSession, messageStruct));
   }
   
   /**
@@ -432,8 +431,7 @@ public abstract class AbstractRFxMessageManager implements MessageContextManager
     // The display reads "<localized label> - <auction name>".
     String display = ref.convertLiteral(DetailCreate_AuctionContext) + " - " + EPASSUiRFQServices.getCurrentRFQ(ref).getName();
     String value = MessageContextType.AUCTION.toString();
-    ContextListEntry contextListEntry = new ContextListEntry(value, display);
-    return contextListEntry;
+    return new ContextListEntry(value, display);
   }
   /**
    * For the root bid context
@@ -454,8 +452,7 @@ public abstract class AbstractRFxMessageManager implements MessageContextManager
     // The bid entry uses the ITEM context value, the same as getListEntryForItem; only the label
     // differs.
     String value = MessageContextType.ITEM.toString();
-    ContextListEntry contextListEntry= new ContextListEntry(value, responseLabel);
-    return contextListEntry;
+    return new ContextListEntry(value, responseLabel);
 
   }
   /**
@@ -473,8 +470,7 @@ public abstract class AbstractRFxMessageManager implements MessageContextManager
     }        
     String display = itemLabel + " - " + EPASSUiRFQServices.getCurrentRFQItem(ref).getName();
     String value = MessageContextType.ITEM.toString();
-    ContextListEntry contextListEntry = new ContextListEntry(value, display);
-    return contextListEntry;
+    return new ContextListEntry(value, display);
   }
   
   /**
@@ -488,8 +484,7 @@ public abstract class AbstractRFxMessageManager implements MessageContextManager
     String lotLabel = ref.convertLiteral(LotMessageManager.DetailCreate_LotContext);
     String display = lotLabel + " - " + EPASSUiRFQServices.getCurrentRequisition(ref).getName();
     String value = MessageContextType.LOT.toString();
-    ContextListEntry contextListEntry = new ContextListEntry(value, display);
-    return contextListEntry;
+    return new ContextListEntry(value, display);
   }
 
   /**

@@ -201,8 +201,7 @@ public class Converter {
     StringWriter dstWriter = new StringWriter();
     StreamResult streamResult = new StreamResult(dstWriter);
     _xslTransform(xsltContext, inputSource, streamResult, styleSheet);
-    String outputStr = dstWriter.toString();
-    return outputStr;
+    return dstWriter.toString();
   }
 
   private void _xslTransform(EPASSXMLBasedXSLTContext xsltContext, Source inputSource, Result output,
@@ -304,8 +303,7 @@ public class Converter {
 
   private SAXSource createSAXSource(byte[] inputBytes) throws EPASSApplicationException {
     InputSource inputSource = createInputSource(inputBytes);
-    SAXSource xmlSource = createSAXSource(inputSource);
-    return xmlSource;
+    return createSAXSource(inputSource);
   }
 
   private InputSource createInputSource(byte[] inputBytes) throws EPASSApplicationException {
@@ -324,15 +322,13 @@ public class Converter {
   private SAXSource createSAXSource(String inputString) throws EPASSApplicationException {
     InputSource inputSource = new InputSource(new StringReader(inputString));
     inputSource.setEncoding("UTF-8");
-    SAXSource xmlSource = createSAXSource(inputSource);
-    return xmlSource;
+    return createSAXSource(inputSource);
   }
 
   private SAXSource createSAXSource(InputSource inputSource) throws EPASSApplicationException {
     try {
       XMLReader xmlReader = XMLUtil.createXMLReader();
-      SAXSource xmlSource = new SAXSource(xmlReader, inputSource);
-      return xmlSource;
+      return new SAXSource(xmlReader, inputSource);
     } catch (Exception ex) {
       Object[] object = new Object[1];
       object[0] = ex.getMessage();
@@ -940,8 +936,7 @@ public class Converter {
     sbuf = XMLUtil.replaceAll(sbuf, "FALSE", "false");
 
     ed.endEvent();
-    String xmlString = sbuf.toString();
-    return xmlString;
+    return sbuf.toString();
   }
 
   private boolean isBidScoreSheetName(String sheetName) {
@@ -2149,8 +2144,7 @@ public class Converter {
   private Document createDocument(byte[] bytes) throws EPASSApplicationException {
     try {
       DocumentBuilder documentBuilder = XMLUtil.createDocumentBuilder(true);
-      Document document = documentBuilder.parse(new ByteArrayInputStream(bytes));
-      return document;
+      return documentBuilder.parse(new ByteArrayInputStream(bytes));
     } catch (Exception e) {
       throw wrapException(e);
     }
