@@ -1104,8 +1104,7 @@ private static ProtectedFunctionMapper _jspx_fnmap;
   public String getRuleLine()
   {
     // A one-pixel spacer row that spans two table columns.
-    String strRuleLine = "<tr><td height='1' colspan=2 ><img border='0' src='img/1x1_trans.gif' width='1' height='1'></td></tr>";
-    return strRuleLine;
+    return "<tr><td height='1' colspan=2 ><img border='0' src='img/1x1_trans.gif' width='1' height='1'></td></tr>";
   }
 
     public void _jspService(HttpServletRequest request, HttpServletResponse response) throws IOException, ServletException {

@@ -323,8 +323,7 @@ public final class _date_5F_selector extends HttpJspBase
      */
     static String createHelpAlt(EPASSReferences refs, String strAltText)
             throws EPASSApplicationException, RemoteException {
-        String helpAlt = refs.convertLiteral("form.head.help.alt.FOR") + " " + strAltText;
-        return helpAlt;
+        return refs.convertLiteral("form.head.help.alt.FOR") + " " + strAltText;
     }
 
     /**

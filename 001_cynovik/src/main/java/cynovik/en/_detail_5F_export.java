@@ -489,8 +489,7 @@ public final class _detail_5F_export extends HttpJspBase implements JspClassInfo
     BusinessUserKeyImpl businessUserKeyImpl = null;
     businessUserKeyImpl = references.getBusinessUserKeyImpl();
     int userId = businessUserKeyImpl.getId();
-    String userIDStr = new String(userId + "");
-    return userIDStr;
+    return new String(userId + "");
   }
 
   public String getDefaultFileName(UserContext userCtx) {

@@ -255,8 +255,7 @@ static String getPopupBodyTagAttribute( String color ){
 static String createHelpAlt(EPASSReferences refs, String value) 
 	throws EPASSApplicationException, RemoteException 
 	{
-	String helpAltTag = refs.convertLiteral("form.head.help.alt.FOR") + " " + value;
-	return helpAltTag;
+	return refs.convertLiteral("form.head.help.alt.FOR") + " " + value;
 }
 /**
  * Appends every request parameter to currentURL, joined with '&', in the order the request

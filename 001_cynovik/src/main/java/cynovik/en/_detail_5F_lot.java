@@ -564,8 +564,7 @@ public final class _detail_5F_lot extends HttpJspBase implements JspClassInforma
      * The result is the "form.head.help.alt.FOR" literal, a space and the title.
      */
     static String createHelpAlt(EPASSReferences ref, String title) throws EPASSApplicationException, RemoteException {
-        String helpAlt = ref.convertLiteral("form.head.help.alt.FOR") + " " + title;
-        return helpAlt;
+        return ref.convertLiteral("form.head.help.alt.FOR") + " " + title;
     }
 
     /**

@@ -1366,8 +1366,7 @@ public final class _detail_5F_message_5F_create extends HttpJspBase implements J
 	 * as stored.
 	 */
 	String MF(EPASSReferences epassReferences, String key) throws EPASSApplicationException, RemoteException{
-	    String pattern = EPASSResourceBundle.getBundle("EPASS_Resource", epassReferences.getLocale().getLanguageLocale()).getString(key);  
-	    return pattern;
+	    return EPASSResourceBundle.getBundle("EPASS_Resource", epassReferences.getLocale().getLanguageLocale()).getString(key);
 	} 
 	
 	/**

@@ -353,8 +353,7 @@ public final class _detail_5F_org_5F_uda extends HttpJspBase implements JspClass
     static String createHelpAlt(EPASSReferences references, String helpfor) throws EPASSApplicationException,
             RemoteException {
         String helpforalt = references.convertLiteral("form.head.help.alt.FOR");
-        String helptitle = helpforalt + " " + helpfor;
-        return helptitle;
+        return helpforalt + " " + helpfor;
     }
     
     // Rebuilds the query string from the request parameters, with jspAction set to the given value

@@ -72,8 +72,7 @@ public final class _frames_5F_rfx_5F_currencyexchange extends HttpJspBase
     }
 
     public java.lang.String getVersionInformation() {
-        java.lang.String _version = new String("8.5.5.6");
-        return _version;
+        return new String("8.5.5.6");
     }
 
     public boolean isDebugClassFile() {

@@ -630,8 +630,7 @@ public final class _item_5F_sequence_5F_editor extends HttpJspBase implements Js
 	 * The result is the localized literal, one space, then Keyword, with Keyword unchanged.
 	 */
 	static String createHelpAlt(EPASSReferences refs, String Keyword) throws EPASSApplicationException, RemoteException {
-		String helpAlt = refs.convertLiteral("form.head.help.alt.FOR")+" "+Keyword;
-		return helpAlt ;
+		return refs.convertLiteral("form.head.help.alt.FOR")+" "+Keyword;
 	}
 
 

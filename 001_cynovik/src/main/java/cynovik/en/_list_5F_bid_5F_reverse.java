@@ -1479,16 +1479,14 @@ throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteE
 	
 		// The set holds each distinct organization id once, so names are fetched in a single call.
 		Set profileIds = Utility.getValueSetFromStructs(Utility.asCollection(bidStructs), "organizationId");
-		Map profileIdNameMap = epassRef.serviceRef.getPartnerServiceIntf(epassRef).getSupplierOrgNamesByOrgIds(epassRef.sessionService, profileIds);
-		return profileIdNameMap;
+		return epassRef.serviceRef.getPartnerServiceIntf(epassRef).getSupplierOrgNamesByOrgIds(epassRef.sessionService, profileIds);
 	}
 
 	Map getBidderUsersMap(EPASSReferences epassRef, BidStruct[] bids) throws EPASSApplicationException, RemoteException {
 		Set bidderUserIdsSet = Utility.getValueSetFromStructs(Utility.asCollection(bids), "bidderId");
 		Collection bidderKeyList = Utility.getUserKeysFromIds(bidderUserIdsSet);
 		Collection bidderUserList = epassRef.serviceRef.getOrganizationService(epassRef).findBusinessUsersByKeys(epassRef.sessionService, (List) bidderKeyList);
-		Map bidderUsersMap = Utility.getIdMapFromStructCollectin(bidderUserList);
-		return bidderUsersMap;
+		return Utility.getIdMapFromStructCollectin(bidderUserList);
 	}
 
 	Map getItemsMap(EPASSReferences epassRef, BidStruct[] bidStructs, AuctionStruct auctionStruct) throws EPASSApplicationException, RemoteException {

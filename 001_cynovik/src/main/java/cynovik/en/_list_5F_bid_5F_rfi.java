@@ -543,8 +543,7 @@ public final class _list_5F_bid_5F_rfi extends HttpJspBase implements JspClassIn
    */
   static String ALERT(Object nameObject, Object valueObject) {
     // Both arguments must be non-null, and their toString values go into the alert unchanged.
-    String result = new String("<script>alert('"+nameObject.toString()+" = "+valueObject.toString()+"');</script>");
-    return result;
+    return new String("<script>alert('"+nameObject.toString()+" = "+valueObject.toString()+"');</script>");
   }
    static String getPopupBodyTagAttribute(String color) {
     // Only an exact, case-sensitive "Y" adds the background color. The default is "N".

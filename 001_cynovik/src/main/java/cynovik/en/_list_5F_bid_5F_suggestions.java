@@ -468,8 +468,7 @@ public final class _list_5F_bid_5F_suggestions extends HttpJspBase
         bid.setVariableCost(ppu);
         bid.setBaseVariableCost(ppu);
         bid.setCurrencyCode(strCurrCode);
-        BidKeyImpl bkey = EPASSUiBiddingServices.saveBid(ref, bid);
-        return bkey;
+        return EPASSUiBiddingServices.saveBid(ref, bid);
     }
 
 

@@ -294,8 +294,7 @@ public final class _list_5F_constraints_5F_footer extends HttpJspBase
   static String createHelpAlt(EPASSReferences references, String helpKey)
     throws EPASSApplicationException, RemoteException
   {
-    String result = references.convertLiteral("form.head.help.alt.FOR") + " " + helpKey;
-    return result;
+    return references.convertLiteral("form.head.help.alt.FOR") + " " + helpKey;
   }
 
   /**

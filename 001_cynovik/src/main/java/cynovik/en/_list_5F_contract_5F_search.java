@@ -542,8 +542,7 @@ static boolean isEnabledFor(Level level) {
      * Builds the localized "FOR" literal, a space, then the rule name.
      */
     static String createHelpAlt(EPASSReferences refs, String rulname) throws EPASSApplicationException, RemoteException {
-        String alt = refs.convertLiteral("form.head.help.alt.FOR") + " " + rulname;
-        return alt;
+        return refs.convertLiteral("form.head.help.alt.FOR") + " " + rulname;
     }
 
 /**

@@ -1949,8 +1949,7 @@ public final class _list_5F_link_5F_to_5F_category extends HttpJspBase implement
      * Categories".
      */
     static String createHelpAlt(final EPASSReferences ref, final String target) throws EPASSApplicationException, RemoteException {
-        final String alt = ref.convertLiteral("form.head.help.alt.FOR") + " " + target;
-        return alt;
+        return ref.convertLiteral("form.head.help.alt.FOR") + " " + target;
     }
 
     /**

@@ -546,8 +546,7 @@ public void _jspInit()
      */
     static String createHelpAlt(EPASSReferences reference, String myString) throws EPASSApplicationException, RemoteException {
         // The help literal and the subject are joined by a single space.
-        String helpAlt = reference.convertLiteral("form.head.help.alt.FOR") +" "+ myString;
-        return helpAlt;
+        return reference.convertLiteral("form.head.help.alt.FOR") +" "+ myString;
     }
 
 

@@ -222,8 +222,7 @@ final public class _list_5F_participants_5F_bids extends HttpJspBase
     static String createHelpAlt(EPASSReferences uiReferences, String context)
 	throws EPASSApplicationException, RemoteException
     {
-	String helpAlt = uiReferences.convertLiteral("form.head.help.alt.FOR") + " " + context;
-	return helpAlt;
+	return uiReferences.convertLiteral("form.head.help.alt.FOR") + " " + context;
     }
 
 	public String buildQueryStringFromRequestParams (EPASSReferences uiReferences, String qs, int jspAction) {

@@ -1695,8 +1695,7 @@ public final class _list_5F_supplier_5F_ia_5F_search
   }
   
   static String createHelpAlt(EPASSReferences references, String URL) throws EPASSApplicationException, RemoteException {
-    String s = references.convertLiteral("form.head.help.alt.FOR") + " " + URL;
-    return s;
+    return references.convertLiteral("form.head.help.alt.FOR") + " " + URL;
   }
   
   public String buildQueryStringFromRequestParams(EPASSReferences r, String baseQuery, int action)

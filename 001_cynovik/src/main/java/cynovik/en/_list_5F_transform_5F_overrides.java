@@ -428,8 +428,7 @@ import org.owasp.esapi.tags.EncodeForJavaScriptTag;
 	    static String ALERT(Object label, Object value) {
 	    	// label and value must be non-null, since toString is called on both. They are placed
 	    	// into the alert string as given.
-	    	String ret = new String("<script>alert('" + label.toString() + " = " + value.toString() + "');</script>");
-	    	return ret;
+	    	return new String("<script>alert('" + label.toString() + " = " + value.toString() + "');</script>");
         }
     
     static String getPopupBodyTagAttribute(String color) {

@@ -378,8 +378,7 @@ public final class _open_5F_bidding_5F_hall extends HttpJspBase implements JspCl
     */
    static String createHelpAlt(EPASSReferences ref, String pageToExpl) throws EPASSApplicationException, RemoteException
    {
-	    String temp = new StringBuilder(String.valueOf(ref.convertLiteral("form.head.help.alt.FOR"))).append(" ").append(pageToExpl).toString();
-	    return temp;
+	    return new StringBuilder(String.valueOf(ref.convertLiteral("form.head.help.alt.FOR"))).append(" ").append(pageToExpl).toString();
    }
    
    /**

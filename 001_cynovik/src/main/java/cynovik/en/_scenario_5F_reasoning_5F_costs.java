@@ -586,8 +586,7 @@ public final class _scenario_5F_reasoning_5F_costs extends HttpJspBase
 			return retString;
 		}
 		static String createHelpAlt(EPASSReferences r, String javaScript) throws EPASSApplicationException, java.rmi.RemoteException{
-		        String strAlt = r.convertLiteral("form.head.help.alt.FOR") + " "+javaScript;
-		        return strAlt;
+		        return r.convertLiteral("form.head.help.alt.FOR") + " "+javaScript;
 		}
 
 

@@ -290,8 +290,7 @@ public final class _wiz_5F_cat_5F_tree_5F_navigate extends HttpJspBase implement
      * The result is the localized "for" text, a space, and then the given text.
      */
     static String createHelpAlt(com.fendano.WebInterface.EPASSReferences references, String helpAltTxt) throws com.fendano.Utility.Exception.EPASSApplicationException, java.rmi.RemoteException{		
-	String helpAlt = new StringBuilder(String.valueOf(references.convertLiteral("form.head.help.alt.FOR"))).append(" ").append(helpAltTxt).toString();		
-	return helpAlt;
+	return new StringBuilder(String.valueOf(references.convertLiteral("form.head.help.alt.FOR"))).append(" ").append(helpAltTxt).toString();
     }	
 		
     static boolean stringNotEmpty( String s){

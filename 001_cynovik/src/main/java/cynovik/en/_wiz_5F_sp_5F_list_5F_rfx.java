@@ -193,28 +193,22 @@ public final class _wiz_5F_sp_5F_list_5F_rfx extends HttpJspBase implements JspC
 		return !EPASSQPretty.stringNotEmpty(val);
 	}
 	static String Q(EPASSReferences cached, Object string)throws EPASSApplicationException, RemoteException {
-		String body = EPASSQPretty.Q(string, cached);
-		return body;
+		return EPASSQPretty.Q(string, cached);
 	}
 	static String UQ(EPASSReferences cached, Object string)throws EPASSApplicationException, RemoteException {
-		String body = EPASSQPretty.UQ(string, cached);
-		return body;
+		return EPASSQPretty.UQ(string, cached);
 	}
 	static String TUQ(EPASSReferences cached, Object string)throws EPASSApplicationException, RemoteException {
-		String body = EPASSQPretty.TUQ(string, cached);
-		return body;
+		return EPASSQPretty.TUQ(string, cached);
 	}
 	static String TUQ(EPASSReferences cached, Object string, EPASSReferences references)throws EPASSApplicationException, RemoteException {
-		String body = EPASSQPretty.TUQ(string, references);
-		return body;
+		return EPASSQPretty.TUQ(string, references);
 	}
 	static String TUQ(Object string, EPASSReferences references)throws EPASSApplicationException, RemoteException {
-		String body = EPASSQPretty.TUQ(string, references);
-		return body;
+		return EPASSQPretty.TUQ(string, references);
 	}
 	static String ALERT(Object var, Object val) {
-		String body = new String("<script>alert('" +  var.toString()  + " = " + val.toString() + "');</script>");
-		return body;
+		return new String("<script>alert('" +  var.toString()  + " = " + val.toString() + "');</script>");
 	}
 	/**
 	 * Only the exact config value "Y" adds the border colour. The default is "N".
@@ -237,8 +231,7 @@ public final class _wiz_5F_sp_5F_list_5F_rfx extends HttpJspBase implements JspC
 		sb.append(cached.convertLiteral("form.head.help.alt.FOR"));
 		sb.append(" ");
 		sb.append(helpTopic);
-		String body = sb.toString();
-		return body;
+		return sb.toString();
 	}
     /**
      * Appends every request parameter to baseQuery as "&name=value". The value of "jspAction" is

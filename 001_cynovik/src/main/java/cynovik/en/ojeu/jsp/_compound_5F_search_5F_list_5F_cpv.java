@@ -321,8 +321,7 @@ public final class _compound_5F_search_5F_list_5F_cpv extends HttpJspBase implem
    */
   static String ALERT(Object s, Object t)
   {
-    String result = new String("<script>alert('" + s.toString() + " = " + t.toString() + "');</script>");
-    return result;
+    return new String("<script>alert('" + s.toString() + " = " + t.toString() + "');</script>");
   }
   /**
    * Only the exact value "Y" adds the background style. Any other value, including "y", gives just
@@ -344,8 +343,7 @@ public final class _compound_5F_search_5F_list_5F_cpv extends HttpJspBase implem
   static String createHelpAlt(EPASSReferences ref, String jspPageName)
   throws EPASSApplicationException, RemoteException
   {
-    String result = ref.convertLiteral("form.head.help.alt.FOR") + " " + jspPageName;
-    return result;
+    return ref.convertLiteral("form.head.help.alt.FOR") + " " + jspPageName;
   }
   /**
    * Builds a query string for use in a script. It starts from param and appends "&name=value" for

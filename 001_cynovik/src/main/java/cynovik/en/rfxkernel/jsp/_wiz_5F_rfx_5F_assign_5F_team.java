@@ -138,8 +138,7 @@ public final class _wiz_5F_rfx_5F_assign_5F_team extends HttpJspBase implements 
     private boolean _jspx_isJspInited = false;
 
   public String getServletInfo(){
-		String info = "Administrator Organization Management";
-		return info;
+		return "Administrator Organization Management";
 	}
 
 private static final String LAZY_LOGGER_CONSTRUCTION_DEFAULT = "true";

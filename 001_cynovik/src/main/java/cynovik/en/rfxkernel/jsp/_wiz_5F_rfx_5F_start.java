@@ -305,8 +305,7 @@ public final class _wiz_5F_rfx_5F_start extends HttpJspBase implements JspClassI
 
 	String[] getChildIds(EPASSReferences rfxClientReference) {
 		// Returns null when the request does not carry this parameter.
-		String[] childIds = rfxClientReference.req.getParameterValues("param_child_rfq_item_ids");
-		return	childIds;
+		return rfxClientReference.req.getParameterValues("param_child_rfq_item_ids");
 	} // ENDM
 	
 	void defaultAuctionParameter(EPASSReferences rfxClientReference,
