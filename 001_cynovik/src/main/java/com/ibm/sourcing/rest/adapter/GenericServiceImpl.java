@@ -1661,8 +1661,7 @@ public abstract class GenericServiceImpl<T extends BaseObject, K extends Persist
 		if (locale != null) {
 			localization.setLocale(locale);
 		}
-		String value = localization.convertLiteral(key, null == defaultValue ? "" : defaultValue);
-		return value;
+		return localization.convertLiteral(key, null == defaultValue ? "" : defaultValue);
 	}
 	
 	protected SessionService createSessionService(String login) throws EPASSApplicationException {
@@ -1747,8 +1746,7 @@ public abstract class GenericServiceImpl<T extends BaseObject, K extends Persist
 
 	protected String getReferenceDescriptorAlias(String referencedAttribute){
 		ClassDescriptor referencedDescriptor = MappingLookupUtility.getDescriptor(getReferencedDescriptor(referencedAttribute));
-		String referencedAlias = referencedDescriptor.getJavaClass().getSimpleName();
-		return referencedAlias;
+		return referencedDescriptor.getJavaClass().getSimpleName();
 }
 	
 }

@@ -886,8 +886,7 @@ public class FieldValidation {
 	 * For example, "name : Field must have some value".
 	 */
 	public static String getErrorMsg(String fldName, String message){
-		String msg = new StringBuffer().append(fldName).append(" : ").append(message).toString();
-		return msg;
+		return new StringBuffer().append(fldName).append(" : ").append(message).toString();
 	}
 	
 	private static final Pattern unsafeStringPattern = Pattern.compile("<script|<link|<iframe|<a\\s",Pattern.CASE_INSENSITIVE);
