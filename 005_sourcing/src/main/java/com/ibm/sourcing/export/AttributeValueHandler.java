@@ -56,7 +56,7 @@ public class AttributeValueHandler
 		while(iterator.hasNext())
 		{
 			Integer multiSelectValueCode = iterator.next();
-			multiSelectValue = baseObject.getListAttributeName(code,(Integer) multiSelectValueCode,locale);
+			multiSelectValue = baseObject.getListAttributeName(code,multiSelectValueCode,locale);
 			
 			result.append(multiSelectValue.toString());
 			if(iterator.hasNext())

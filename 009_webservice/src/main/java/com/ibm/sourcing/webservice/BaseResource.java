@@ -175,7 +175,7 @@ public abstract class BaseResource<T extends BaseObject> {
 			criteriaUser.addSelect().addAttribute("*");
 			PaginatedObjectCollection<BusinessUser> users = userService.list(criteriaUser);
 			// Takes the first match. An empty result throws ArrayIndexOutOfBoundsException here.
-			user = ((BusinessUser[])users.data.toArray(new BusinessUser[0]))[0];
+			user = users.data.toArray(new BusinessUser[0])[0];
 			
 			// Every non-supplier type is loaded as a BuyerUser. Both branches also fetch the
 			// organization.
@@ -185,14 +185,14 @@ public abstract class BaseResource<T extends BaseObject> {
 				criteriaSupplierUser.addSelect().addAttribute("*");
 				criteriaSupplierUser.addSelect().addCompound("organization").addAttribute("*");
 				users = userService.list(criteriaSupplierUser);			
-				user = ((BusinessUser[])users.data.toArray(new BusinessUser[0]))[0];
+				user = users.data.toArray(new BusinessUser[0])[0];
 			} else {
 				Criteria criteriaBuyerUser = new Criteria(BuyerUser.class);
 				criteriaBuyerUser.addWhere().addAttributeEqual("id", user.getId());
 				criteriaBuyerUser.addSelect().addAttribute("*");
 				criteriaBuyerUser.addSelect().addCompound("organization").addAttribute("*");
 				users = userService.list(criteriaBuyerUser);						
-				user = ((BusinessUser[])users.data.toArray(new BusinessUser[0]))[0];
+				user = users.data.toArray(new BusinessUser[0])[0];
 			}
 			
 			adminService.createSessionService(user);//初始化用户对应的Service

@@ -55,7 +55,7 @@ public class BidResource extends BaseResource<Bid> {
 			Integer eventId = Integer.parseInt(uriInfo.getPathParameters().get("eventId").get(0));
 			criteria.setMetaClass(Bid.class);
 			criteria.addWhere().addAttributeEqual("rfxEventId", eventId);
-			beanClass = (Class<Bid>)bidService.getResourceClass(criteria);
+			beanClass = bidService.getResourceClass(criteria);
 			criteria.getWhere().setMetaClass(beanClass);
 		}
 		return beanClass;

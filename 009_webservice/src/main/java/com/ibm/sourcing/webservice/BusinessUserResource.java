@@ -121,7 +121,7 @@ public class BusinessUserResource extends BaseResource<BusinessUser> {
 		
 		// The supplier organization class is the only optional meta class passed to the where,
 		// select and order-by parsers. It is also stored on the criteria.
-		Class<SupplierOrganization> metaSupplierOrganization = (Class<SupplierOrganization>)organizationService.getSupplierResourceClass(criteria);		
+		Class<SupplierOrganization> metaSupplierOrganization = organizationService.getSupplierResourceClass(criteria);		
 		List<Class<SupplierOrganization>>list =new ArrayList<Class<SupplierOrganization>>();
 		criteria.setOptionsMetaClass(list);
 		list.add(metaSupplierOrganization);

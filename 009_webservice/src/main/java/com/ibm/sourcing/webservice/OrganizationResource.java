@@ -63,7 +63,7 @@ public class OrganizationResource extends BaseResource<Organization> {
     @Produces({"application/json"})
     public Organization getOrganizationData(@PathParam("type") String orgType, @PathParam("id") int orgId)
             throws ESPApplicationException {
-        Organization organization = (Organization) organizationService.get(orgId, criteria);
+        Organization organization = organizationService.get(orgId, criteria);
         ResourceUtils.setWebpage(organization, uriInfo, servletRequest);
         return organization;
     }
@@ -73,7 +73,7 @@ public class OrganizationResource extends BaseResource<Organization> {
     @Produces({"application/json"})
     public Organization getOrganizationParentData(@PathParam("type") String orgType, @PathParam("id") int orgId, @PathParam("pid") int pid)
             throws ESPApplicationException {
-        Organization organization = (Organization) organizationService.get(pid, criteria);
+        Organization organization = organizationService.get(pid, criteria);
         ResourceUtils.setWebpage(organization, uriInfo, servletRequest);
         return organization;
     }
@@ -91,7 +91,7 @@ public class OrganizationResource extends BaseResource<Organization> {
         // Narrows the request criteria to the profile. Exactly one organization must match: zero
         // or several matches both end in ResourceNotFoundException.
         criteria.addWhere().addAttributeEqual("partnerProfileId", profileId);
-        PaginatedObjectCollection<Organization> orgs = (PaginatedObjectCollection<Organization>) organizationService.list(criteria);
+        PaginatedObjectCollection<Organization> orgs = organizationService.list(criteria);
         if (orgs.getData() == null || orgs.getData().size() != 1)
             throw new ResourceNotFoundException("Can not find supplier with profile id : " + profileId);
 
@@ -125,7 +125,7 @@ public class OrganizationResource extends BaseResource<Organization> {
         }
 
         PaginatedObjectCollection<Organization> suppliers =
-                (PaginatedObjectCollection<Organization>) organizationService.list(criteria);
+                organizationService.list(criteria);
         ResourceUtils.setWebpage(suppliers, uriInfo, servletRequest);
         return suppliers;
     }
@@ -148,7 +148,7 @@ public class OrganizationResource extends BaseResource<Organization> {
         } else if (SUPPLIER.equals(orgType)) {
             criteria.addWhere().addAttributeEqual("type", OrganizationType.SELLER);
             PaginatedObjectCollection<Organization> suppliers =
-                    (PaginatedObjectCollection<Organization>) organizationService.mylist(criteria);
+                    organizationService.mylist(criteria);
             ResourceUtils.setWebpage(suppliers, uriInfo, servletRequest);
             return suppliers;
         } else {
@@ -173,7 +173,7 @@ public class OrganizationResource extends BaseResource<Organization> {
         } else if (SUPPLIER.equals(orgType)) {
             criteria.addWhere().addAttributeEqual("type", OrganizationType.SELLER);
             PaginatedObjectCollection<Organization> suppliers =
-                    (PaginatedObjectCollection<Organization>) organizationService.orglist(criteria);
+                    organizationService.orglist(criteria);
             ResourceUtils.setWebpage(suppliers, uriInfo, servletRequest);
             return suppliers;
         } else {
@@ -210,7 +210,7 @@ public class OrganizationResource extends BaseResource<Organization> {
         Criteria criteria = new Criteria(Category.class);
         criteria.setUser(this.criteria.getUser());
         criteria.addWhere().addAttributeIn("id", categoryIds.toArray(new Integer[0]));
-        PaginatedObjectCollection<Category> categories = (PaginatedObjectCollection<Category>) categoryService.list(criteria);
+        PaginatedObjectCollection<Category> categories = categoryService.list(criteria);
 
         return categories;
     }
@@ -235,7 +235,7 @@ public class OrganizationResource extends BaseResource<Organization> {
         Criteria criteria = new Criteria(Category.class);
         criteria.setUser(this.criteria.getUser());
         criteria.addWhere().addAttributeIn("id", categoryIds.toArray(new Integer[0]));
-        return (PaginatedObjectCollection<Category>) categoryService.list(criteria);
+        return categoryService.list(criteria);
     }
 
     @Path(value = "/supplier/{id : \\d+}/category-suggested/{cid : \\d+}")
@@ -247,7 +247,7 @@ public class OrganizationResource extends BaseResource<Organization> {
         // caller's user.
         Criteria criteria = new Criteria(Category.class);
         criteria.setUser(this.criteria.getUser());
-        return (Category) categoryService.get(categoryId, criteria);
+        return categoryService.get(categoryId, criteria);
     }
 
     @Path(value = "/supplier/{id : \\d+}/category-approved/{cid : \\d+}")
@@ -257,7 +257,7 @@ public class OrganizationResource extends BaseResource<Organization> {
             throws ESPApplicationException {
         Criteria criteria = new Criteria(Category.class);
         criteria.setUser(this.criteria.getUser());
-        return (Category) categoryService.get(categoryId, criteria);
+        return categoryService.get(categoryId, criteria);
     }
 
     @Override

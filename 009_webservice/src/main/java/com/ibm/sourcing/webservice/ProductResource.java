@@ -42,14 +42,14 @@ public class ProductResource  extends BaseResource<Product>{
     public Product getProduct(@PathParam("categoryId") int categoryId, @PathParam("id") int productId) throws ResourceNotFoundException, ESPApplicationException {
         // Adds the path category to the criteria alongside the product id used for the lookup.
         criteria.addWhere().addAttributeEqual("categoryId", categoryId);
-        return (Product) this.productService.get(productId, criteria);
+        return this.productService.get(productId, criteria);
     }
 
     @GET
     @Produces({"application/json"})
     public PaginatedObjectCollection<Product> getProductsForCategory(@PathParam("categoryId") int categoryId) throws ESPApplicationException {
         criteria.addWhere().addAttributeEqual("categoryId", categoryId);
-        return (PaginatedObjectCollection<Product>) this.productService.list(criteria);
+        return this.productService.list(criteria);
     }
 
     @POST
@@ -58,7 +58,7 @@ public class ProductResource  extends BaseResource<Product>{
     public Response createProduct(@PathParam("categoryId") int categoryId, Product product) throws ESPApplicationException {
         // The path category replaces any category sent in the body.
         product.setCategoryId(categoryId);
-        product = (Product) productService.create(product,criteria.getUser());
+        product = productService.create(product,criteria.getUser());
         return Response.ok(product).build();
     }
 
@@ -71,7 +71,7 @@ public class ProductResource  extends BaseResource<Product>{
           // update at another product or category.
           product.setCategoryId(categoryId);
           product.setId(prodId);
-          product = (Product) this.productService.update(product, criteria.getUser());
+          product = this.productService.update(product, criteria.getUser());
           return Response.ok(product).build();
     }
 
@@ -84,7 +84,7 @@ public class ProductResource  extends BaseResource<Product>{
          // the body.
          product.setCategoryId(categoryId);
          product.setId(productId);
-         product = (Product) this.productService.update(product, criteria.getUser());
+         product = this.productService.update(product, criteria.getUser());
          return Response.ok(product).build();
     }
 

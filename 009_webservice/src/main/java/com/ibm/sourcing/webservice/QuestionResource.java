@@ -102,7 +102,7 @@ public class QuestionResource extends BaseResource<Question> {
 		question.setQuestionnaireId(questionnaireId);
 		question.setRfxEventId(rfxEventId);
 		question.systemUpdateAttribute("questionnaireId");
-		Question result = (Question) questionService.create(question, criteria.getUser());
+		Question result = questionService.create(question, criteria.getUser());
 		return Response.ok(result).build();
 	}
 
@@ -115,7 +115,7 @@ public class QuestionResource extends BaseResource<Question> {
 		// Questions are restricted to the questionnaire and event named in the path.
 		criteria.addWhere().addAttributeEqual("questionnaireId", questionnaireId)
 				.addAttributeEqual("rfxEventId", rfxEventId);
-		PaginatedObjectCollection<Question> questions = (PaginatedObjectCollection<Question>) questionService
+		PaginatedObjectCollection<Question> questions = questionService
 				.list(criteria);
 		return questions;
 	}
@@ -130,7 +130,7 @@ public class QuestionResource extends BaseResource<Question> {
 		// The lookup also requires the questionnaire and event from the path.
 		criteria.addWhere().addAttributeEqual("questionnaireId", questionnaireId)
 				.addAttributeEqual("rfxEventId", rfxEventId);
-		return (Question) questionService.get(questionId, criteria);
+		return questionService.get(questionId, criteria);
 	}
 
 	@Path("/{qtype : (text|integer|decimal|boolean|date|currency|single-selection|"
@@ -146,7 +146,7 @@ public class QuestionResource extends BaseResource<Question> {
 		question.setId(id);
 		question.setQuestionnaireId(questionnaireId);
 		question.setRfxEventId(rfxEventId);
-		Question result = (Question) questionService.update(question, criteria.getUser());
+		Question result = questionService.update(question, criteria.getUser());
 		return Response.ok(result).build();
 	}
 
@@ -467,7 +467,7 @@ public class QuestionResource extends BaseResource<Question> {
 				.addAttributeEqual("rfxEventId", eventId);
 		criteria.addOrderBy().addAttribute("preferredOrder");
 		@SuppressWarnings("unchecked")
-		PaginatedObjectCollection<TableField> fields = (PaginatedObjectCollection<TableField>) fieldService
+		PaginatedObjectCollection<TableField> fields = fieldService
 				.list(criteria);
 		return fields;
 	}
@@ -493,7 +493,7 @@ public class QuestionResource extends BaseResource<Question> {
 		criteria.setOptionsMetaClass(options);
 		criteria.addWhere().addAttributeEqual("questionnaireId", questionnaireId)
 				.addAttributeEqual("rfxEventId", eventId);
-		return (TableField) fieldService.get(id, criteria);
+		return fieldService.get(id, criteria);
 	}
 
 	@Path("/{qid : \\d+}/record")
@@ -509,7 +509,7 @@ public class QuestionResource extends BaseResource<Question> {
 				.addAttributeEqual("rfxEventId", eventId);
 		criteria.addOrderBy().addAttribute("preferredOrder");
 		@SuppressWarnings("unchecked")
-		PaginatedObjectCollection<TableRecord> records = (PaginatedObjectCollection<TableRecord>) recordService
+		PaginatedObjectCollection<TableRecord> records = recordService
 				.list(criteria);
 		return records;
 	}
@@ -523,7 +523,7 @@ public class QuestionResource extends BaseResource<Question> {
 		criteria.setMetaClass(TableRecord.class);
 		criteria.addWhere().addAttributeEqual("questionnaireId", questionnaireId)
 				.addAttributeEqual("rfxEventId", eventId);
-		return (TableRecord) recordService.get(id, criteria);
+		return recordService.get(id, criteria);
 	}
 
 	@Path("/{qid : \\d+}/cell-disabled")
@@ -539,7 +539,7 @@ public class QuestionResource extends BaseResource<Question> {
 				.addAttributeEqual("questionnaireId", questionnaireId)
 				.addAttributeEqual("rfxEventId", eventId);
 		@SuppressWarnings("unchecked")
-		PaginatedObjectCollection<TableCell> cells = (PaginatedObjectCollection<TableCell>) cellService.list(criteria);
+		PaginatedObjectCollection<TableCell> cells = cellService.list(criteria);
 		return cells;
 	}
 
@@ -552,7 +552,7 @@ public class QuestionResource extends BaseResource<Question> {
 		criteria.setMetaClass(TableCell.class);
 		criteria.addWhere().addAttributeEqual("questionnaireId", questionnaireId)
 				.addAttributeEqual("rfxEventId", eventId);
-		return (TableCell) cellService.get(id, criteria);
+		return cellService.get(id, criteria);
 	}
 
 	@Path("/{id : \\d+}/selection/{selectionId}")
@@ -560,7 +560,7 @@ public class QuestionResource extends BaseResource<Question> {
 	@Produces({ "application/json" })
 	public Selection getSelectionForQuestion(@PathParam("id") int questionId,
 			@PathParam("selectionId") int selectionId) throws ESPApplicationException {
-		Selection selection = (Selection) selectionService.get(selectionId, criteria);
+		Selection selection = selectionService.get(selectionId, criteria);
 		return selection;
 	}
 
@@ -570,7 +570,7 @@ public class QuestionResource extends BaseResource<Question> {
 	public Selection getSelectionForTableField(@PathParam("qid") int questionId,
 			@PathParam("fid") int fieldId,
 			@PathParam("selectionId") int selectionId) throws ESPApplicationException {
-		Selection selection = (Selection) selectionService.get(selectionId, criteria);
+		Selection selection = selectionService.get(selectionId, criteria);
 		return selection;
 	}
 
@@ -590,7 +590,7 @@ public class QuestionResource extends BaseResource<Question> {
 		criteria.addWhere().addAttributeEqual("rfxEventId", eventId)
 				.addAttributeEqual("questionnaireId", questionnaireId);
 		@SuppressWarnings("unchecked")
-		PaginatedObjectCollection<Question> questions = (PaginatedObjectCollection<Question>) questionService
+		PaginatedObjectCollection<Question> questions = questionService
 				.list(criteria);
 		return Response.ok(questions).build();
 	}
@@ -602,7 +602,7 @@ public class QuestionResource extends BaseResource<Question> {
 	@SuppressWarnings("unchecked")
 	@Override
 	public Class<? extends BaseObject> getMetaClass() {
-		Class<? extends BaseObject> beanClass = (Class<Question>) questionService
+		Class<? extends BaseObject> beanClass = questionService
 				.getResourceClass(criteria);
 		// sub-resources are recognised by their path segment
 		String path = uriInfo.getPath();

@@ -60,7 +60,7 @@ public class QuestionnaireResource extends BaseResource<Questionnaire> {
     public Response createQuestionnairesForEvent(@PathParam("eventId") int eventId, Questionnaire questionnaire)
             throws Exception {
         questionnaire.setRfxEventId(eventId);
-        Questionnaire result = (Questionnaire) questionnaireService.create(questionnaire, criteria.getUser());
+        Questionnaire result = questionnaireService.create(questionnaire, criteria.getUser());
         return Response.ok(result).build();
     }
 
@@ -122,7 +122,7 @@ public class QuestionnaireResource extends BaseResource<Questionnaire> {
     public Questionnaire getQuestionnaireData(@PathParam("eventId") int eventId, @PathParam("id") int questionnaireId)
             throws ESPApplicationException {
         criteria.addWhere().addAttributeEqual("rfxEventId", eventId);
-        return (Questionnaire) questionnaireService.get(questionnaireId, criteria);
+        return questionnaireService.get(questionnaireId, criteria);
     }
 
     @Path(value = "/{id : \\d+}")
@@ -133,7 +133,7 @@ public class QuestionnaireResource extends BaseResource<Questionnaire> {
             Questionnaire questionnaire) throws Exception {
         questionnaire.setId(id);
         questionnaire.setRfxEventId(eventId);
-        Questionnaire result = (Questionnaire) questionnaireService.update(questionnaire, criteria.getUser());
+        Questionnaire result = questionnaireService.update(questionnaire, criteria.getUser());
         return Response.ok(result).build();
     }
 

@@ -19,7 +19,7 @@ public abstract class BaseProcessor {
 	/**
 	 * Looked up once when the class loads and shared by every processor instance.
 	 */
-	private static final JobService jobService=(JobService) ServiceManager.getSpringManagedBean("JobService",JobService.class);
+	private static final JobService jobService=ServiceManager.getSpringManagedBean("JobService",JobService.class);
 
 	protected BaseProcessor(ExportContext exportContext) {
 		this.exportContext = exportContext;

@@ -131,7 +131,7 @@ public class SupplierAttributeDefinitionHandler implements AttributeDefinitionHa
 		supplierProfileAttributes.add(CONTACT_EMAIL);
 		supplierProfileAttributes.add(CONTACT_ALTERNATE_EMAIL);
 		supplierProfileAttributes.add(CATEGORY_LINK);
-		attributeDefService = (AttributeDefinitionService) ServiceManager.getSpringManagedBean(
+		attributeDefService = ServiceManager.getSpringManagedBean(
 				"AttributeDefinitionService", AttributeDefinitionService.class);
 	}
 

@@ -30,7 +30,7 @@ public class SupplierDataProducer {
 
 	private static final String SUPPLIER_DETAILS = "SupplierDetails";
 	private static final String SUPPLIER_EXPORT_META_XML = "SupplierExportMeta.xml";
-	private static final OrganizationService supplierService = (OrganizationService) ServiceManager.getSpringManagedBean("OrganizationService",
+	private static final OrganizationService supplierService = ServiceManager.getSpringManagedBean("OrganizationService",
 			OrganizationService.class);
 
 	/**

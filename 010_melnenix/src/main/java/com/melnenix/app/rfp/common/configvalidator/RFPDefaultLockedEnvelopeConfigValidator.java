@@ -34,7 +34,7 @@ public class RFPDefaultLockedEnvelopeConfigValidator extends StringConfigValidat
 
 		// get system level flag for two envelope biding enabled.
 		if (TWO_ENVELOPE_STR.equals(configValue)) {
-			String isTwoEnveBiddingEnabledAtSystemLevel = (String) (config
+			String isTwoEnveBiddingEnabledAtSystemLevel = (config
 					.getProperty("epass.rfp.two.envelope.bidding.enabled"));
 			// An absent flag, or anything other than "true" ignoring case, counts as disabled.
 			if (!Boolean.valueOf(isTwoEnveBiddingEnabledAtSystemLevel)) {
@@ -44,7 +44,7 @@ public class RFPDefaultLockedEnvelopeConfigValidator extends StringConfigValidat
 			}
 		} else if(ONE_ENVELOPE_STR.equals(configValue)){
 			// get system level flag for one envelope biding enabled.
-			String isOneEnveBiddingEnabledAtSystemLevel = (String) (config
+			String isOneEnveBiddingEnabledAtSystemLevel = (config
 					.getProperty("epass.rfp.one.envelope.bidding.enabled"));
 			// An absent flag, or anything other than "true" ignoring case, counts as disabled.
 			if (!Boolean.valueOf(isOneEnveBiddingEnabledAtSystemLevel)) {
