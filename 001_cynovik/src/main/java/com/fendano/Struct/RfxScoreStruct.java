@@ -269,7 +269,7 @@ public class RfxScoreStruct extends WrapperObjectStruct
         // The match is on the exact class name. For SCORE, Integer 5 gives false and Double 5.0
         // gives true, and a subclass of the registered type also gives false. An unregistered name
         // returns false, while a registered name with a null value throws NullPointerException.
-        String attrType = (String)RfxScoreStructMeta.get(attrName);
+        String attrType = RfxScoreStructMeta.get(attrName);
         if (attrType != null)
         {
             return attrValue.getClass().getName().equals(attrType);
@@ -281,7 +281,7 @@ public class RfxScoreStruct extends WrapperObjectStruct
     public static String getType(String attrName)
     {
         // Returns null for any name not in the meta table.
-        String attrType = (String)RfxScoreStructMeta.get(attrName);
+        String attrType = RfxScoreStructMeta.get(attrName);
         if (attrType != null)
         {
             return attrType;

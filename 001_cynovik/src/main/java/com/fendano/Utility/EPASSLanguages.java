@@ -12,6 +12,6 @@ public class EPASSLanguages {
     }
 
     public static String[] getAvailableIDs() {
-        return (String[]) AVAILABLE_IDS.clone();
+        return AVAILABLE_IDS.clone();
     }
 }

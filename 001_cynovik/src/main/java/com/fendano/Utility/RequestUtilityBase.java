@@ -849,7 +849,7 @@ public class RequestUtilityBase
 				}
 				else
 				{
-					udaStructs = (EPASSAttributeDefStruct[]) (EPASSAttributeDefStruct[])attr;
+					udaStructs = (EPASSAttributeDefStruct[])attr;
 				}
 			}
 			else if (struct instanceof ProductStruct)

@@ -1465,7 +1465,7 @@ public abstract class StringUtility {
 
             c = charArray[i];
             // High surrogates run from MIN_HIGH_SURROGATE up to just below MIN_LOW_SURROGATE.
-            if ((c >= Character.MIN_HIGH_SURROGATE) && (c < (char) (Character.MIN_LOW_SURROGATE))) // Possible high surrogate
+            if ((c >= Character.MIN_HIGH_SURROGATE) && (c < (Character.MIN_LOW_SURROGATE))) // Possible high surrogate
             {
                 c = charArray[i + 1];
                 if ((c >= Character.MIN_HIGH_SURROGATE) && (c <= Character.MAX_LOW_SURROGATE)) // Possible sequence

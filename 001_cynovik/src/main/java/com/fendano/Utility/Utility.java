@@ -204,7 +204,7 @@ public abstract class Utility {
 	 */
 	public static <K, V> void saveInMapAsCollection(Map<K,Collection<V>> map, K key, V value) {
 		
-		Collection<V> collection = (Collection<V>) map.get(key);
+		Collection<V> collection = map.get(key);
 		
 		if (collection == null) {
 			// This is a HashSet, so equal values under one key are stored once; aggregating
@@ -1055,10 +1055,10 @@ public abstract class Utility {
 		
 		while (it.hasNext()) {
 			Object k2 = it.next();
-			T k1 = (T) index.get(k2);
+			T k1 = index.get(k2);
 			if (k1 != null) {
 				// Look up the secondmap and put in the new map
-				ret.put(k1, (Collection<U>) secondMap.get(k2));
+				ret.put(k1, secondMap.get(k2));
 			}
 		}
 		

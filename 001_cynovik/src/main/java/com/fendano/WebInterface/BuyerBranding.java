@@ -55,7 +55,7 @@ public class BuyerBranding implements Serializable {
         if (!ref.isLoggedIn()) {
             return null;
         }
-        AuctionStruct rfq = ((AuctionDataServiceIntf) ref.serviceRef.getAuctionDataService(ref)).getAuction(ref.sessionService, rfqKey);
+        AuctionStruct rfq = ref.serviceRef.getAuctionDataService(ref).getAuction(ref.sessionService, rfqKey);
         return rfq == null || rfq.getOrganizationId() == null ? null : new OrganizationKeyImpl(rfq.getOrganizationId());
     }
 

@@ -617,7 +617,7 @@ public class EPASSReferences {
 
     public static boolean isUserBidder(EPASSReferences localRef) throws EPASSApplicationException {
 
-        Integer rfqID = ((UserDataContext) localRef.userDataContext).getRfqId();
+        Integer rfqID = localRef.userDataContext.getRfqId();
         return isUserBidder(localRef, rfqID);
     }
 
@@ -638,7 +638,7 @@ public class EPASSReferences {
             return false;
         }
 
-        AuctionStruct rfq = ((AuctionDataServiceIntf) (localRef.serviceRef.getAuctionDataService(localRef))).getAuction(localRef.sessionService, new AuctionKeyImpl(rfqID));
+        AuctionStruct rfq = (localRef.serviceRef.getAuctionDataService(localRef)).getAuction(localRef.sessionService, new AuctionKeyImpl(rfqID));
         return isUserBidder(localRef, rfq);
     }
 
@@ -661,7 +661,7 @@ public class EPASSReferences {
         AuctionKeyImpl auctionKey = null;
 
         if (EPASSUiRFQServices.isCalledFromProfileForRFI(localRef)) {
-            Integer intRfiId = (Integer) localRef.userDataContext.getRfiId();
+            Integer intRfiId = localRef.userDataContext.getRfiId();
             auctionKey = new AuctionKeyImpl(intRfiId);
         }
         else {
@@ -698,7 +698,7 @@ public class EPASSReferences {
     }
 
     public static boolean isUserHost(EPASSReferences localRef) throws EPASSApplicationException, RemoteException {
-        Integer rfqID = ((UserDataContext) localRef.userDataContext).getRfqId();
+        Integer rfqID = localRef.userDataContext.getRfqId();
         return isUserHost(localRef, rfqID);
     }
 
@@ -714,7 +714,7 @@ public class EPASSReferences {
             return false;
         }
 
-        AuctionStruct rfq = ((AuctionDataServiceIntf) (localRef.serviceRef.getAuctionDataService(localRef))).getAuction(localRef.sessionService, new AuctionKeyImpl(rfqID));
+        AuctionStruct rfq = (localRef.serviceRef.getAuctionDataService(localRef)).getAuction(localRef.sessionService, new AuctionKeyImpl(rfqID));
 
         return isUserHost(localRef, rfq);
     }
@@ -920,7 +920,7 @@ public class EPASSReferences {
 
     public void setErrorMessage(EPASSApplicationException e) {
         try {
-            Locale languageLocale = (Locale) sessionService.getEPASSLocales().getLanguageLocale();
+            Locale languageLocale = sessionService.getEPASSLocales().getLanguageLocale();
             setErrorMessage(e.getLocalizedMessage(languageLocale));
         }
         catch (Exception e2) {
@@ -1167,7 +1167,7 @@ public class EPASSReferences {
 
     public BuyerBranding getBuyerBranding() throws EPASSApplicationException {
         if (_buyerBranding == null) {
-            _buyerBranding = (BuyerBranding) this.userDataContext.getBuyerBranding();
+            _buyerBranding = this.userDataContext.getBuyerBranding();
 
             if (_buyerBranding != null && _buyerBranding.isAged(this)) {
                 _buyerBranding = null;
@@ -1266,8 +1266,8 @@ public class EPASSReferences {
     // returns true if user can read the current rfq and item instance.
     // failures while checking are treated as not readable.
     public boolean canUserReadCurrentRfqAndItem() {
-        Integer rfq = (Integer) userDataContext.getRfqId();
-        Integer item = (Integer) userDataContext.getRfqItemId();
+        Integer rfq = userDataContext.getRfqId();
+        Integer item = userDataContext.getRfqItemId();
 
         try {
             if (EPASSUiHelpServices.isTutorialMode(this) || this.isSupplierPreviewMode())

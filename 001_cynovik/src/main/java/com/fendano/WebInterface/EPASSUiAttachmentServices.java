@@ -263,7 +263,7 @@ public class EPASSUiAttachmentServices {
 			attachment = AttachmentDataAccessHelper.findAttachmentByPrimaryKey( key );
 	        if ( null != attachment )
 			{
-				attachmentStruct = (AttachmentStruct)attachment.getStructValue();
+				attachmentStruct = attachment.getStructValue();
 				// The modifier's name is looked up for every attachment found, so the
 				// last-modified-by user must resolve.
 				BusinessUserStruct user = EPASSUiAdminServices.getBusinessUser(ref, attachmentStruct.getLastModifiedBy());
@@ -271,7 +271,7 @@ public class EPASSUiAttachmentServices {
 				attachmentStruct.setModifiedLastName(user.getLastName());
 
 				if (null != attachment.getAttachmentGroup()) {
-					AttachmentGroupStruct attachmentGroupStruct = (AttachmentGroupStruct) attachment.getAttachmentGroup().getStructValue();
+					AttachmentGroupStruct attachmentGroupStruct = attachment.getAttachmentGroup().getStructValue();
 					attachmentStruct.setAttachmentGroupCode(attachmentGroupStruct.getName());
 				}
 			}
@@ -830,7 +830,7 @@ public class EPASSUiAttachmentServices {
 
     public static AttachmentStruct[] getNoticeAttachments(SessionService session, Integer noticeId) throws EPASSApplicationException, RemoteException
     {
-        NoticePojoFacadeIntf noticePojoFacade = (NoticePojoFacadeIntf)(NoticeFacadeFactory
+        NoticePojoFacadeIntf noticePojoFacade = (NoticeFacadeFactory
                 .getInstance()).getPojoFacade();
 
         return noticePojoFacade.getNoticeAttachments(session, noticeId);
@@ -1055,7 +1055,7 @@ public class EPASSUiAttachmentServices {
 
 					isReadOnly = !attachmentContainer.canCreateAttachment();
 				} else if(ownerType.equals(Misc.OWNER_PJM_PROJECT) || ownerType.equals(Misc.OWNER_PJM_TASK)){
-					Integer objectId = (Integer) ref.structs.attachmentStruct.getObjectId();
+					Integer objectId = ref.structs.attachmentStruct.getObjectId();
                     isReadOnly= EPASSUiPJMServices.getReadOnlyAttachmentStatus(ref,objectId) ;
 				}
 			}else {

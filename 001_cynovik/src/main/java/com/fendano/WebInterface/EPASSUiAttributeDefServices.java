@@ -757,7 +757,7 @@ public class EPASSUiAttributeDefServices {
         throws RemoteException, EPASSApplicationException
     {
         if ( null != result && result.length > 0 && !OrganizationType.SYSTEM.equals(ref.getOrganizationType()) || !ModuleAuth.isModuleRFxValid(ref)) 
-        		result = (EPASSAttributeDefStruct[]) WrapperObjectStruct.filterRemoveAttributes (result, "code", "lastRfx").toArray(EPASSAttributeDefStruct.EMPTYARRAY);
+        		result = WrapperObjectStruct.filterRemoveAttributes (result, "code", "lastRfx").toArray(EPASSAttributeDefStruct.EMPTYARRAY);
         
         return result;
     }
@@ -778,7 +778,7 @@ public class EPASSUiAttributeDefServices {
     {
     	PartnerUiBusinessRules rules = EPASSUiFactorServices.getPartnerUiBusinessRules();
     	if( ref.isUserSeller() || !rules.canAnySellerSeeSPMDataInMyOrg( ref.getOrgID() ))
-    		result = (EPASSAttributeDefStruct[]) WrapperObjectStruct.filterRemoveAttributes (result, "code", "supplierPerfVisibility").
+    		result = WrapperObjectStruct.filterRemoveAttributes (result, "code", "supplierPerfVisibility").
     			                                             toArray(EPASSAttributeDefStruct.EMPTYARRAY);
     	return result;
     }
@@ -2123,7 +2123,7 @@ public class EPASSUiAttributeDefServices {
            List<String> selectedCategoryIds = new ArrayList<String>();
 
            for (Object entry : ((MultiValueList)value).getList()) {
-                MulticategoryIAEntry category = (MulticategoryIAEntry) MulticategoryIAEntry.class.cast(entry);
+                MulticategoryIAEntry category = MulticategoryIAEntry.class.cast(entry);
                 selectedCategoryIds.add(String.valueOf(category.getCategoryId()));
            }
 

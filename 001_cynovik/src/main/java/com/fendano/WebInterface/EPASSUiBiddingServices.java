@@ -93,7 +93,7 @@ public class EPASSUiBiddingServices {
     }
 
     public static BidStruct getUserLastBid(EPASSReferences ref, ItemKeyImpl itemKey) throws EPASSApplicationException, RemoteException {
-        return getMyLastBid(ref, itemKey, (Integer) ref.sessionService.getOrganizationKey().getID());
+        return getMyLastBid(ref, itemKey, ref.sessionService.getOrganizationKey().getID());
     }
 
     public static BidStruct getMyLastBid(EPASSReferences ref, ItemKeyImpl itemKey, Integer organizationId)

@@ -260,7 +260,7 @@ public class EPASSUiFactorServices {
             if (profile == null) {
                 continue;
             }
-            BusinessUserStruct[] users = getBusinessUsersForProfile(ref, (PartnerProfileKeyImpl) profile.getKey());
+            BusinessUserStruct[] users = getBusinessUsersForProfile(ref, profile.getKey());
             StringBuffer names = new StringBuffer();
             for (int j = 0; users != null && j < users.length; j++) {
                 if (names.length() > 0) {

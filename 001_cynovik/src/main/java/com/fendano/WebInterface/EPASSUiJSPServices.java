@@ -487,7 +487,7 @@ public class EPASSUiJSPServices {
                         + (StringUtility.isEmpty(additionalParams) ? "" : "&" + additionalParams));
             }
         }
-        return (ItemStruct[]) sameType(rows, out);
+        return sameType(rows, out);
     }
 
     /**

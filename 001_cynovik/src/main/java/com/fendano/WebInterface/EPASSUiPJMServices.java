@@ -137,7 +137,7 @@ public class EPASSUiPJMServices {
     public static WorkflowTaskKeyImpl saveProject(EPASSReferences ref, WorkflowTaskStruct project) throws EPASSApplicationException,
             RemoteException {
         _service(ref).saveSubTask(ref.sessionService, project, null);
-        return (WorkflowTaskKeyImpl) project.getKey();
+        return project.getKey();
     }
 
     /**

@@ -975,7 +975,7 @@ public static void setAuctionUiBusinessRules(AuctionUiBusinessRules newAuctionUi
     ItemKeyImpl  itemKey = null;  
     // The complex item name is prepared on the session struct before it is read for the save.
     AttributeDefHelper.prepareComplexItemName(localRef.sessionService,new AuctionKeyImpl(localRef.structs.itemStruct.getAuctionId()), localRef.structs.itemStruct );
-	ItemStruct iStruct = (ItemStruct)localRef.structs.itemStruct;
+	ItemStruct iStruct = localRef.structs.itemStruct;
     //for amending ,set the default restricted currency.
 	iStruct = RFxMultiCurrencyHelper.setRestrictedCurrencies(localRef.sessionService,iStruct,true);
     // Both optional attributes are read before the save, because localRef.structs.itemStruct is
@@ -1130,7 +1130,7 @@ public static void setAuctionUiBusinessRules(AuctionUiBusinessRules newAuctionUi
   public static AuctionKeyImpl saveAuction(EPASSReferences localRef,boolean areBestPracticesEnabled)
   						throws RemoteException, EPASSApplicationException{
     // This delegates using the auction struct held in the session.
-    AuctionStruct rfqStruct = (AuctionStruct)localRef.structs.auctionStruct;
+    AuctionStruct rfqStruct = localRef.structs.auctionStruct;
 	return saveAuction(localRef, rfqStruct, areBestPracticesEnabled);
   }
 
@@ -1156,15 +1156,15 @@ public static void setAuctionUiBusinessRules(AuctionUiBusinessRules newAuctionUi
         // Event managers save without a project link. Other users link to the project, and
         // projectKey stays null if no project_id was sent.
         if(localRef.isUserEventManager()) {
-          rfqKey  = (AuctionKeyImpl)localRef.serviceRef.getAuctionConfigureService(localRef).saveAuction(localRef.sessionService, rfqStruct);
+          rfqKey  = localRef.serviceRef.getAuctionConfigureService(localRef).saveAuction(localRef.sessionService, rfqStruct);
         }
         else {
-          rfqKey  = (AuctionKeyImpl)localRef.serviceRef.getAuctionConfigureService(localRef).saveAuctionAndLinkToProject(localRef.sessionService, rfqStruct, projectKey);
+          rfqKey  = localRef.serviceRef.getAuctionConfigureService(localRef).saveAuctionAndLinkToProject(localRef.sessionService, rfqStruct, projectKey);
         }
 	}
     else { // save the rfq only
       // Without best practices or project access, no project linking happens.
-      rfqKey  = (AuctionKeyImpl)localRef.serviceRef.getAuctionConfigureService(localRef).saveAuction(localRef.sessionService, rfqStruct);
+      rfqKey  = localRef.serviceRef.getAuctionConfigureService(localRef).saveAuction(localRef.sessionService, rfqStruct);
     }
     return rfqKey;
   }
@@ -1174,7 +1174,7 @@ public static void setAuctionUiBusinessRules(AuctionUiBusinessRules newAuctionUi
   public static void hideShowAuction(EPASSReferences localRef)
 		throws RemoteException, EPASSApplicationException { 
   	
-  		AuctionStruct rfqStruct = (AuctionStruct)localRef.structs.auctionStruct;
+  		AuctionStruct rfqStruct = localRef.structs.auctionStruct;
         // The session's auction struct is passed to the workflow service's hideAuction.
         localRef.serviceRef.getAuctionWorkflowService(localRef).hideAuction(localRef.sessionService, rfqStruct); 
   	    
@@ -1191,14 +1191,14 @@ public static void setAuctionUiBusinessRules(AuctionUiBusinessRules newAuctionUi
   public static AuctionKeyImpl saveAuction(EPASSReferences localRef) 
   				throws RemoteException, EPASSApplicationException, SystemException {
   	AuctionKeyImpl rfqKey = null;
-  	AuctionStruct rfqStruct = (AuctionStruct)localRef.structs.auctionStruct;
+  	AuctionStruct rfqStruct = localRef.structs.auctionStruct;
 
   	// Only an RFI with no id yet, meaning a new one, is routed through saveRFI. Existing RFIs and
   	// other types save directly.
   	if (EPASSUiRFQServices.isRFI(rfqStruct) && rfqStruct.getId() == null) {
   	  return saveRFI(localRef);
   	}
-		rfqKey 	= (AuctionKeyImpl)localRef.serviceRef.getAuctionConfigureService(localRef).saveAuction(localRef.sessionService, rfqStruct);
+		rfqKey 	= localRef.serviceRef.getAuctionConfigureService(localRef).saveAuction(localRef.sessionService, rfqStruct);
     return rfqKey;
   }
 
@@ -1211,10 +1211,10 @@ public static void setAuctionUiBusinessRules(AuctionUiBusinessRules newAuctionUi
   public static AuctionKeyImpl saveRFI(EPASSReferences localRef) 
   				throws RemoteException, EPASSApplicationException {
     AuctionKeyImpl rfqKey = null;
-    AuctionStruct rfqStruct = (AuctionStruct)localRef.structs.auctionStruct;
+    AuctionStruct rfqStruct = localRef.structs.auctionStruct;
       // The same configure-service save is used as in saveAuction, on the session's auction
       // struct.
-      rfqKey 	= (AuctionKeyImpl)localRef.serviceRef.getAuctionConfigureService(localRef).saveAuction(localRef.sessionService, rfqStruct); 
+      rfqKey 	= localRef.serviceRef.getAuctionConfigureService(localRef).saveAuction(localRef.sessionService, rfqStruct); 
     return rfqKey;
   }  
   public static AuctionKeyImpl updateAuction(EPASSReferences localRef)
@@ -4546,7 +4546,7 @@ public static void setAuctionUiBusinessRules(AuctionUiBusinessRules newAuctionUi
         for (int counterI = 0; counterI < m.length; counterI++) {
             if (MessageSourceType.FORWARD.equals(m[counterI].getSourceType())
                     && m[counterI].getReferenceId() != null) {
-                Integer referenceId = (Integer) m[counterI].getReferenceId();
+                Integer referenceId = m[counterI].getReferenceId();
                 if (messagesByReferenceIdByUserId.get(referenceId) == null) {
                     messagesByReferenceIdByUserId.put(referenceId, new HashMap());
                 }
@@ -4612,7 +4612,7 @@ public static void setAuctionUiBusinessRules(AuctionUiBusinessRules newAuctionUi
             }
             recipients.clear();
             for (int counterI = 0; counterI < users.length; counterI++) {
-                Integer userId = (Integer) users[counterI].getId();
+                Integer userId = users[counterI].getId();
                 // A user is added only if no earlier forward with this referenceId reached them.
                 // For example, message 5 already forwarded to user 7, with organization users 7
                 // and 8, gives a forward to user 8 alone.
@@ -5591,7 +5591,7 @@ public static void setAuctionUiBusinessRules(AuctionUiBusinessRules newAuctionUi
 			}			
 		}
 		
-		return ( AuctionStruct[] )arrayList.toArray( new AuctionStruct[ arrayList.size() ] );
+		return arrayList.toArray( new AuctionStruct[ arrayList.size() ] );
 	}
 	
 	/**
@@ -5804,7 +5804,7 @@ public static void setAuctionUiBusinessRules(AuctionUiBusinessRules newAuctionUi
 		if (auction != null)
 		{
 			// The auction's organization id must be non-null. A null auction gives false.
-			ret = auction.getOrganizationId().intValue() == ((EPASSReferences)ref).getOrgKey().getId();
+			ret = auction.getOrganizationId().intValue() == ref.getOrgKey().getId();
 		}
 
 		return ret;
@@ -6199,7 +6199,7 @@ public static void setAuctionUiBusinessRules(AuctionUiBusinessRules newAuctionUi
         // An empty result sets the no_items warning on ref and returns null, not an empty array,
         // so callers must check for null.
         if (newItems.size() > 0) {
-            return (ItemStruct[]) (ItemStruct[]) newItems.toArray(new ItemStruct[newItems.size()]);
+            return newItems.toArray(new ItemStruct[newItems.size()]);
         }
         else
         {
@@ -6547,7 +6547,7 @@ public static void setAuctionUiBusinessRules(AuctionUiBusinessRules newAuctionUi
     throws Exception {
         if ( rfqList != null ) {
             for (int i = 0; (null != rfqList) && (i < rfqList.length); i++) {
-                Integer status = (Integer) rfqList[i].getStatus();
+                Integer status = rfqList[i].getStatus();
                 // A null status and any unlisted status fall back to purple.
                 if (null == status) {
                     rfqList[i].setAttribute("color","purple");
@@ -6900,7 +6900,7 @@ public static void setAuctionUiBusinessRules(AuctionUiBusinessRules newAuctionUi
                 List<Integer> exclusionList = new ArrayList<>(Arrays.asList(defaultExclusion));
                 exclusionList.add(AuctionStatus.CLOSED);                    
                 exclusionList.add(AuctionStatus.PENDING_CLOSED);                    
-                defaultExclusion = (Integer[]) exclusionList.toArray(new Integer[0]);
+                defaultExclusion = exclusionList.toArray(new Integer[0]);
             }
             query.addToFilter(new EPASSExpression(
                               "status", 10,
@@ -7596,7 +7596,7 @@ public static void setAuctionUiBusinessRules(AuctionUiBusinessRules newAuctionUi
 						.getAttachmentCount());
 				collection.add(auctionStruct);
 			}
-			auctions = (AuctionStruct[]) (AuctionStruct[]) collection
+			auctions = (AuctionStruct[]) collection
 					.toArray(new AuctionStruct[collection.size()]);
 		}
 		// The returned array is whatever the service hands back for the unread-message counts, not
@@ -7604,18 +7604,18 @@ public static void setAuctionUiBusinessRules(AuctionUiBusinessRules newAuctionUi
 		collection = localRef.serviceRef.getAuctionDataService(localRef)
 				.getUnreadMessageCountForAuctions(localRef.sessionService,
 						Arrays.asList(auctions));
-		auctions = (AuctionStruct[]) (AuctionStruct[]) collection
+		auctions = (AuctionStruct[]) collection
 				.toArray(new AuctionStruct[collection.size()]);
 		return auctions;
 	}
 
     public static ItemStruct [] getCounts(EPASSReferences localRef, ItemStruct[] items) throws EPASSApplicationException, RemoteException {
     	Collection col = localRef.serviceRef.getAuctionDataService(localRef).getAttachmentCountForItems(localRef.sessionService, Arrays.asList(items));
-    	items = (ItemStruct[])(ItemStruct[])col.toArray(new ItemStruct[col.size()]);
+    	items = (ItemStruct[])col.toArray(new ItemStruct[col.size()]);
     	// The unread-message lookup runs on the structs returned by the attachment-count call, so
     	// both counts end up on the same objects.
     	col = localRef.serviceRef.getAuctionDataService(localRef).getUnreadMessageCountForItems(localRef.sessionService, Arrays.asList(items));
-    	items = (ItemStruct[])(ItemStruct[])col.toArray(new ItemStruct[col.size()]);
+    	items = (ItemStruct[])col.toArray(new ItemStruct[col.size()]);
     	return items;
     }
     
@@ -7626,7 +7626,7 @@ public static void setAuctionUiBusinessRules(AuctionUiBusinessRules newAuctionUi
 				.getAuctionDataService(localRef)
 				.getItemWithBidsCountsForAuctions(localRef.sessionService,
 						Arrays.asList(auctions));
-		auctions = (AuctionStruct[]) (AuctionStruct[]) col
+		auctions = (AuctionStruct[]) col
 				.toArray(new AuctionStruct[col.size()]);
 		return auctions;
 	}
@@ -8404,7 +8404,7 @@ public static void setAuctionUiBusinessRules(AuctionUiBusinessRules newAuctionUi
                 }
                 // The result is rebuilt only for a non-null input, so a null array comes back as
                 // null. The supplier filter below returns an empty array instead.
-                ret  = (AuctionStruct[])tmpAuctList.toArray(new AuctionStruct[tmpAuctList.size() ]);
+                ret  = tmpAuctList.toArray(new AuctionStruct[tmpAuctList.size() ]);
             }
 
         return ret;
@@ -10078,7 +10078,7 @@ public static void createDetailLinkContextMenu(EPASSReferences ref, AuctionStruc
 			Iterator<BusinessUserStruct> it = users.iterator();
 			while (it.hasNext()) {
 
-				BusinessUserStruct businessUser = (BusinessUserStruct) it.next();
+				BusinessUserStruct businessUser = it.next();
 				if (businessUser.getId().equals(primaryContactId)) {
 					firstName = businessUser.getFirstName();
 					lastName = businessUser.getLastName();
@@ -10198,7 +10198,7 @@ public static void createDetailLinkContextMenu(EPASSReferences ref, AuctionStruc
 		for (int i = 0; itemStructs != null && i < itemStructs.length; i++) {
 
 			if (itemStructs[i].getParentItem() != null) {
-				ItemStruct parent = (ItemStruct) itemsMap.get(itemStructs[i].getParentItem());
+				ItemStruct parent = itemsMap.get(itemStructs[i].getParentItem());
 				if (parent != null && ItemType.SUBSTITUTION.equals(parent.getItemType())) {
 					biddabelItems.add(itemStructs[i]);
 				}
@@ -10206,7 +10206,7 @@ public static void createDetailLinkContextMenu(EPASSReferences ref, AuctionStruc
 				biddabelItems.add(itemStructs[i]);
 			}
 		}
-		return (ItemStruct[]) biddabelItems.toArray(new ItemStruct[biddabelItems.size()]);
+		return biddabelItems.toArray(new ItemStruct[biddabelItems.size()]);
 	}
 
 	/**
@@ -10240,7 +10240,7 @@ public static void createDetailLinkContextMenu(EPASSReferences ref, AuctionStruc
 				userList.add(userStruct);
 			}
 		}
-		return (BusinessUserStruct[]) userList.toArray(new BusinessUserStruct[userList.size()]);
+		return userList.toArray(new BusinessUserStruct[userList.size()]);
 	}
 
 	/**
@@ -10257,7 +10257,7 @@ public static void createDetailLinkContextMenu(EPASSReferences ref, AuctionStruc
 			i++;
 			j++;
 		}
-		ItemStruct[] result = (ItemStruct[]) resultList.toArray(new ItemStruct[resultList.size()]);
+		ItemStruct[] result = resultList.toArray(new ItemStruct[resultList.size()]);
 		StructComparator<ItemStruct> comparator = new StructComparator("udaDouble1", true);
 		Arrays.sort(result, comparator);
 		return result;

@@ -872,7 +872,7 @@ public class EPASSUiSimpleBidHelpServices {
     	
     	_currencyDesc = getCurrencyCodeDescription(_ref, allowedValidCurrencyCodes);
     	
-    	_currencyCodes = (String[])allowedValidCurrencyCodes.toArray(new String[]{}); 
+    	_currencyCodes = allowedValidCurrencyCodes.toArray(new String[]{}); 
     	
     	//Choice of currency as default in following order:
     	//Bid currency, if Bid is already created

@@ -499,7 +499,7 @@ public class SystemStartupServlet extends HttpServlet {
     private void cacheSystemReportingBean() {
         _logger.debug(">>>>> Caching SystemReportingBean... <<<<<");
         try {
-            ReportingTOPLinkFactory dataAccessFactory = (ReportingTOPLinkFactory) ReportingDataAccessHelper.getDataAccessFactory();
+            ReportingTOPLinkFactory dataAccessFactory = ReportingDataAccessHelper.getDataAccessFactory();
             dataAccessFactory.getSystemReportingBean();
         } catch (Exception e) {
             // A failure here is logged and swallowed, so startup continues without this bean

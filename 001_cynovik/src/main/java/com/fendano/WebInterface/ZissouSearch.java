@@ -392,7 +392,7 @@ public class ZissouSearch {
 		found = found || sortedList.size() > 0;
 		int i;
 		for (i = 0; i < sortedList.size() && i < max; i++) {
-			WrapperObjectStruct struct = (WrapperObjectStruct) sortedList.get(i);
+			WrapperObjectStruct struct = sortedList.get(i);
 			String name = null;
 			if (secondNameAttr != null) {
 				name = "" + struct.getAttribute(nameAttr) + " (" + struct.getAttribute(secondNameAttr) + ")";

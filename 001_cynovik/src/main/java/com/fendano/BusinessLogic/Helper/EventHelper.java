@@ -223,7 +223,7 @@ public class EventHelper {
 		boolean updated = false;
 		
 		List attrKeys = newStruct.getAttributeNames();
-        Iterator iter = (Iterator)attrKeys.iterator();
+        Iterator iter = attrKeys.iterator();
         while (iter.hasNext()) {
         	String attributeName = (String)iter.next();
         	Object oldValue = "";
@@ -392,7 +392,7 @@ public class EventHelper {
          
          Locale locale = null;
 		List attrKeys = newStruct.getAttributeNames();
-        Iterator iter = (Iterator)attrKeys.iterator();
+        Iterator iter = attrKeys.iterator();
         while (iter.hasNext()) {
          String attributeName = (String)iter.next();
          
@@ -2699,7 +2699,7 @@ public class EventHelper {
             session.getBusinessUserKey();
         // This lookup happens before any event is built; if it throws, no event is sent.
         RequisitionStruct lotStruct =
-            (RequisitionStruct)ServiceManager.getAuctionDataService().getRequisition(session,
+            ServiceManager.getAuctionDataService().getRequisition(session,
                                                                                      lotKey);
         SupplierApprovedEvent supplierApprovedEvent =
             null;

@@ -191,11 +191,11 @@ public class AuctionQueryBean extends AbstractQueryBase implements AuctionQueryL
         		// operator 4 gives the lower bound of the range
         		if (exp.getLogicalOperator() == 4)
         		{
-        	        startDateFrom = builder.get("auction_startDate").greaterThanEqual((Object) ((EPASSExpression) exp).getValue());
+        	        startDateFrom = builder.get("auction_startDate").greaterThanEqual((exp).getValue());
         		}
         		else
         		{
-        	        startDateTo = builder.get("auction_startDate").lessThanEqual((Object) ((EPASSExpression) exp).getValue());
+        	        startDateTo = builder.get("auction_startDate").lessThanEqual((exp).getValue());
         		}
 
         		// A start-date range takes effect only once both its lower and upper bound have
@@ -204,7 +204,7 @@ public class AuctionQueryBean extends AbstractQueryBase implements AuctionQueryL
         			combinedStartDate = startDateFrom.and( startDateTo);
         		}
             }
-            else if ( ((EPASSExpression) exp).getCode().equals("auction_type")) 
+            else if ( exp.getCode().equals("auction_type")) 
             {
                 Expression currentType;
                 
@@ -212,11 +212,11 @@ public class AuctionQueryBean extends AbstractQueryBase implements AuctionQueryL
                 // type condition is added.
                 Collection types = Collections.EMPTY_LIST;
                 
-                if (((EPASSExpression) exp).getValue() instanceof Collection) {
-                    types = (Collection) ((EPASSExpression) exp).getValue();
-                } else if (((EPASSExpression) exp).getValue() instanceof Integer) {
+                if (exp.getValue() instanceof Collection) {
+                    types = (Collection) (exp).getValue();
+                } else if (exp.getValue() instanceof Integer) {
                     types = new ArrayList<Object>(1);
-                    types.add(((EPASSExpression) exp).getValue());
+                    types.add(exp.getValue());
                 }
 
                 for (Iterator it2 = types.iterator(); it2.hasNext();) {
@@ -241,18 +241,18 @@ public class AuctionQueryBean extends AbstractQueryBase implements AuctionQueryL
                 }
 
             }
-            else if ( ((EPASSExpression) exp).getCode().equals("auction_status")) 
+            else if ( exp.getCode().equals("auction_status")) 
             {
                Expression currentStatus;
                 // A value that is neither a Collection nor an Integer leaves this empty, so no
                 // status condition is added.
                 Collection statuses = Collections.EMPTY_LIST;
                 
-                if (((EPASSExpression) exp).getValue() instanceof Collection) {
-                	statuses = (Collection) ((EPASSExpression) exp).getValue();
-                } else if (((EPASSExpression) exp).getValue() instanceof Integer) {
+                if (exp.getValue() instanceof Collection) {
+                	statuses = (Collection) (exp).getValue();
+                } else if (exp.getValue() instanceof Integer) {
                 	statuses = new ArrayList<Object>(1);
-                	statuses.add(((EPASSExpression) exp).getValue());
+                	statuses.add(exp.getValue());
                 }
 
                 for (Iterator it2 = statuses.iterator(); it2.hasNext();) {
@@ -276,11 +276,11 @@ public class AuctionQueryBean extends AbstractQueryBase implements AuctionQueryL
         		// the upper bound.
         		if (exp.getLogicalOperator() == 4)
         		{
-        	        completionDateFrom = builder.get("auction_endDate").greaterThanEqual((Object) ((EPASSExpression) exp).getValue());
+        	        completionDateFrom = builder.get("auction_endDate").greaterThanEqual((exp).getValue());
         		}
         		else
         		{
-        	        completionDateTo = builder.get("auction_endDate").lessThanEqual((Object) ((EPASSExpression) exp).getValue());
+        	        completionDateTo = builder.get("auction_endDate").lessThanEqual((exp).getValue());
         		}
 
         		// As with the start date, only a complete from/to pair on the end date reaches the
@@ -1129,7 +1129,7 @@ public class AuctionQueryBean extends AbstractQueryBase implements AuctionQueryL
             return remoteQuery.findBids(oqlQuery);
         }
 
-        return (Collection)findObjectsWithIAs(oqlQuery);
+        return findObjectsWithIAs(oqlQuery);
     }
 
     public Bid findBidByPrimaryKey(BidKeyImpl bidKey) throws ObjectNotFoundException {
@@ -3669,7 +3669,7 @@ public Collection findAllLeads(Integer orgId) throws EPASSApplicationException
 
 		if ((results != null) && (!results.isEmpty()))
 		{
-			Bid bid = (Bid) results.get(0);
+			Bid bid = results.get(0);
 			return bid.getStructValue();
 		}
 		return null;
@@ -3738,12 +3738,12 @@ public Collection findAllLeads(Integer orgId) throws EPASSApplicationException
         }
         if (primaryObject != null) {
             // Each Pair is read as (object type, object id), and both must match.
-            exp = exp.and(builder.get("primaryObjectType").equal((Object) primaryObject.getFirst())).and(
-                    builder.get("primaryObjectId").equal((Object) primaryObject.getSecond()));
+            exp = exp.and(builder.get("primaryObjectType").equal(primaryObject.getFirst())).and(
+                    builder.get("primaryObjectId").equal(primaryObject.getSecond()));
         }
         if (secondaryObject != null) {
-            exp = exp.and(builder.get("secondaryObjectType").equal((Object) secondaryObject.getFirst())).and(
-                    builder.get("secondaryObjectId").equal((Object) secondaryObject.getSecond()));
+            exp = exp.and(builder.get("secondaryObjectType").equal(secondaryObject.getFirst())).and(
+                    builder.get("secondaryObjectId").equal(secondaryObject.getSecond()));
         }
         return getStructUtility().convertRfxScoreObjectsToStructs(findObjects(exp, RfxScore.class));
     }
@@ -4472,7 +4472,7 @@ public Collection findAllLeads(Integer orgId) throws EPASSApplicationException
 		if (fetchDescription) {
 			// getAllowingNull makes this an outer join, so items without a description row are
 			// still returned, with both description values null.
-			Expression theClob = (Expression)itemBuilder.getAllowingNull("descriptionClob");
+			Expression theClob = itemBuilder.getAllowingNull("descriptionClob");
 			query.addAttribute("description1", theClob.get("descriptionTranslationKey"));
 			query.addAttribute("description2", theClob.get("description"));
 		}
@@ -4521,7 +4521,7 @@ public Collection findAllLeads(Integer orgId) throws EPASSApplicationException
 				Object value = queryResult.get(field);
 				// Names not found in the map are used unchanged as the ItemStruct attribute name.
 				// For example, "parentItemId" becomes "parentItem", but "id" stays "id".
-				String attributeName = (String)map.get(field.toUpperCase());
+				String attributeName = map.get(field.toUpperCase());
 				if (attributeName == null) {
 					attributeName = field;
 				}
@@ -4684,7 +4684,7 @@ public Collection findAllLeads(Integer orgId) throws EPASSApplicationException
 			// Each auction's set holds both the category ids and the ancestor category ids of its
 			// profiles, with duplicates merged. Auctions without profiles have no entry in the
 			// map.
-			Set<Integer> categoryIds = (Set<Integer>)result.get(profile.getAuctionId());
+			Set<Integer> categoryIds = result.get(profile.getAuctionId());
 			if (categoryIds == null) {
 				categoryIds = new HashSet<Integer>();
 				result.put(profile.getAuctionId(), categoryIds);
@@ -4714,7 +4714,7 @@ public Collection findAllLeads(Integer orgId) throws EPASSApplicationException
 		@SuppressWarnings("unchecked")
 		Collection<ReportQueryResult> result = (Collection)session.executeQuery(query);
 		for (Iterator<ReportQueryResult> iter = result.iterator(); iter.hasNext();) {
-			ReportQueryResult reportQueryResult = ((ReportQueryResult)iter.next());
+			ReportQueryResult reportQueryResult = iter.next();
 			Integer userId = (Integer)reportQueryResult.get("id");
 			String firstName = (String)reportQueryResult.get("firstName");
 			String lastName = (String)reportQueryResult.get("lastName");

@@ -886,7 +886,7 @@ public class PartnerQueryBean extends AbstractQueryBase implements PartnerQuery
             diff.init(beforeLinks,afterLinks );
             ret.addAll( diff.getDifference());
         }
-        return (Collection)CMPManager.getInstance().wrapBeans(ret);
+        return CMPManager.getInstance().wrapBeans(ret);
     } catch (Exception e) {
         throw new EPASSApplicationException(new EPASSMessage( "findProfileCategoryLinkDifference" ), e );
     }
@@ -1352,7 +1352,7 @@ public class PartnerQueryBean extends AbstractQueryBase implements PartnerQuery
     query.addAttribute("approvedStatus");
     query.addAttribute("partnerId");
     Vector rset = (Vector) getSessionOrUnitOfWork().executeQuery(query);
-    Collection ret = new ArrayList((int)rset.size());
+    Collection ret = new ArrayList(rset.size());
 
     Iterator it = rset.iterator();
     while(it.hasNext()){

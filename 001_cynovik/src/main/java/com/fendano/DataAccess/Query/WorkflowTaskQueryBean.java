@@ -957,7 +957,7 @@ public class WorkflowTaskQueryBean extends AbstractQueryBase implements Workflow
         while (it.hasNext())
         {
             ReportQueryResult queryResult = (ReportQueryResult) it.next();
-            Integer objectId = (Integer) TOPLinkQueryUtility.getIntegerFromReportQueryResult(queryResult, "objectId");
+            Integer objectId = TOPLinkQueryUtility.getIntegerFromReportQueryResult(queryResult, "objectId");
             String projectName = (String) queryResult.get("name");
             // If an auction is linked to several projects, the name read last wins.
             ret.put(objectId, projectName);
@@ -987,7 +987,7 @@ public class WorkflowTaskQueryBean extends AbstractQueryBase implements Workflow
     public Collection findTasksWithMessages(Integer userId, boolean onlyNew,Date from,Date to) throws EPASSApplicationException {
         ExpressionBuilder msgBuilder = new ExpressionBuilder(MessageBean.class);
         ExpressionBuilder taskBuilder = new ExpressionBuilder();
-        Expression recipients = (Expression) msgBuilder.anyOf("recipients");
+        Expression recipients = msgBuilder.anyOf("recipients");
         // The same recipients expression is reused in every condition, so recipientId, deleted and
         // acknowledged refer to one and the same recipient row. sendDate is matched with SQL
         // BETWEEN, which includes both from and to.
@@ -1303,7 +1303,7 @@ public class WorkflowTaskQueryBean extends AbstractQueryBase implements Workflow
         while (it.hasNext())
         {
             ReportQueryResult queryResult = (ReportQueryResult) it.next();
-            Integer objectId = (Integer) TOPLinkQueryUtility.getIntegerFromReportQueryResult(queryResult, "objectId");
+            Integer objectId = TOPLinkQueryUtility.getIntegerFromReportQueryResult(queryResult, "objectId");
             String projectName = (String) queryResult.get("name");
             ret.put(objectId, projectName);
         }

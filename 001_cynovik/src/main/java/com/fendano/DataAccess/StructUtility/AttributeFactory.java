@@ -419,7 +419,7 @@ public class AttributeFactory {
     private static void handleClobAttribute(ObjectType objectType, UnitOfWork uow, IntelligentAttribute attr, String value) {
 
         // get the ClobAttribute
-        ClobAttribute clobAttr = (ClobAttribute) attr.getClobAttribute();
+        ClobAttribute clobAttr = attr.getClobAttribute();
 
         if (clobAttr == null) { // there is no existing clob
             if (value == null) { // and the value is null

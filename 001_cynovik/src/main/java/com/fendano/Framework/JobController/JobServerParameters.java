@@ -457,7 +457,7 @@ public class JobServerParameters {
 
     public JobType getJobType(Integer jobTypeName) {
         // This returns null for an ID that was not listed in job_ids.
-        return (JobType) _jobTypes.get(jobTypeName);
+        return _jobTypes.get(jobTypeName);
     }
 
     public List getJobTypes() {

@@ -167,7 +167,7 @@ public class OptimizationJob extends AbstractJobProcessor
 			if(keyId != null)
 				scenarioKeyList.add(new ScenarioKeyImpl(keyId));
 		}
-		return (ScenarioKeyImpl[])scenarioKeyList.toArray(new ScenarioKeyImpl[scenarioKeyList.size()]);
+		return scenarioKeyList.toArray(new ScenarioKeyImpl[scenarioKeyList.size()]);
 	}
 
 	private SessionService getSystemSession() throws EPASSApplicationException, RemoteException {

@@ -351,7 +351,7 @@ public class EPassDMTopMenu extends EPassDMSubMenu {
 		if (itemAreas != null) {
 			Iterator<String> iterator = itemAreas.iterator();
 			while (iterator.hasNext()) {
-				epass_area.add((String) iterator.next());
+				epass_area.add(iterator.next());
 			}
 
 		}

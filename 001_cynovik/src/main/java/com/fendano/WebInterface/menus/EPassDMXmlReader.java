@@ -124,7 +124,7 @@ public class EPassDMXmlReader {
 
 					// Merge customization menu items to dynamicMenu(menu before
 					// changing);
-					Vector<EPassDMenuBase> customMenuItemsVector = ((EPassDMTopMenu) customMenu.getTopMenus().get(0))
+					Vector<EPassDMenuBase> customMenuItemsVector = customMenu.getTopMenus().get(0)
 							.getMenuItems();
 					Vector<EPassDMTopMenu> vector = dynamicMenu.getTopMenus();
 					EPassDMTopMenu lastTopMenu = vector.get(vector.size() - 1);
@@ -523,7 +523,7 @@ public class EPassDMXmlReader {
 	private void _calcAreaCodesForTopMenus(EPassDMenu menu) {
 		Vector<EPassDMTopMenu> v = menu.getTopMenus();
 		for (int x = 0; x < v.size(); x++) {
-			EPassDMTopMenu top = (EPassDMTopMenu) v.elementAt(x);
+			EPassDMTopMenu top = v.elementAt(x);
 			top.buildAreaSet();
 		}
 

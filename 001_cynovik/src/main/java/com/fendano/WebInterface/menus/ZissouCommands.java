@@ -158,7 +158,7 @@ public class ZissouCommands {
 		// Order follows HashMap iteration, not the order commands were added.
 		for (Iterator iterator = zmc.getCommands().keySet().iterator(); iterator.hasNext();) {
 			String key = (String) iterator.next();
-			ZissouCommandBean zc = (ZissouCommandBean)zmc.getCommands().get(key);
+			ZissouCommandBean zc = zmc.getCommands().get(key);
 			ret.append("{ title: '").append(EPASSQPrettyBase.makeJavascriptSafe(zc.getTitle())).append("', ");
 			ret.append("command: '").append(zc.getCommand()).append("', ");
 			ret.append("internalMenuName: '").append(zc.getInternalMenuName()).append("' }");
@@ -189,7 +189,7 @@ public class ZissouCommands {
 		ArrayList<ZissouCommandBean>  ret = new ArrayList<ZissouCommandBean>(); 
 		for (Iterator iterator = zmc.getCommands().keySet().iterator(); iterator.hasNext();) {
 			String key = (String) iterator.next();
-			ZissouCommandBean zc = (ZissouCommandBean)zmc.getCommands().get(key);
+			ZissouCommandBean zc = zmc.getCommands().get(key);
 			// Case-insensitive substring match on the title. An empty q matches every command, and
 			// a null q throws NullPointerException.
 			if(zc.getTitle().toUpperCase().indexOf(q.toUpperCase())!=-1) {

@@ -3709,7 +3709,7 @@ public class AuctionConfigureService
             for (Iterator iter = keySet.iterator(); iter.hasNext();) {
                 Integer itemId = (Integer)iter.next();
                 Item itemRemote = (Item)itemMap.get (itemId);
-                ItemStruct itemStruct = (ItemStruct)itemRemote.getStructValue();
+                ItemStruct itemStruct = itemRemote.getStructValue();
                 // Starts from a fresh struct, so only the id, name, code and aggregation fields
                 // set below are written back.
                 ItemStruct updatedStruct = new ItemStruct();
@@ -3776,7 +3776,7 @@ public class AuctionConfigureService
         Integer auctionId = auctionInfo.auctionId;
         Auction auction = auctionInfo.auction;
         boolean isSystemTemplate = false;
-        AuctionStruct auctionStruct = (AuctionStruct)auction.getStructValue();
+        AuctionStruct auctionStruct = auction.getStructValue();
         boolean isATA = auctionStruct.isTheaterAuction();
         // A template owned by the root or the system organization counts as a system template.
         if (Boolean.TRUE.equals (auctionStruct.isTemplate())) {
@@ -3891,7 +3891,7 @@ public class AuctionConfigureService
             }
 
             AuctionDataServiceIntf auctionDataService = _getAuctionDataService();
-            Integer categoryId = (Integer)copyItem.getCategoryId();
+            Integer categoryId = copyItem.getCategoryId();
             EPASSAttributeDefStruct[] atts = null;
             if (categoryId != null) {
                 atts = auctionDataService.getItemAttributeDefs(session, templateKey, new CategoryKeyImpl (categoryId));
@@ -3947,7 +3947,7 @@ public class AuctionConfigureService
 
             // Currency data is copied from the original item to the new item's stored struct,
             // using the auction's organization.
-            RFxMultiCurrencyHelper.copyCurrencyInfoForItem(session, item, (ItemStruct)newItem.getStructValue(), auctionStruct.getOrganizationId());
+            RFxMultiCurrencyHelper.copyCurrencyInfoForItem(session, item, newItem.getStructValue(), auctionStruct.getOrganizationId());
 
         }
 
@@ -3990,7 +3990,7 @@ public class AuctionConfigureService
         if (attachmentGroupStructs != null && attachmentGroupStructs.length > 0) {
             for (int i = 0; i < attachmentGroupStructs.length; i++) {
                 if ("auction".equals(attachmentGroupStructs[i].getName()))
-                    return (AttachmentGroupKeyImpl) attachmentGroupStructs[i].getKey();
+                    return attachmentGroupStructs[i].getKey();
             }   
         }   
           
@@ -4101,7 +4101,7 @@ public class AuctionConfigureService
                         itemCollection.add (itemKey);
                         ItemStruct[] subItemsStruct = auctionDataService.getChildItem (session, itemKey);
                         for (int j=0; j < subItemsStruct.length; j++) {
-                            ItemKeyImpl subItemKey = (ItemKeyImpl)subItemsStruct[j].getKey();
+                            ItemKeyImpl subItemKey = subItemsStruct[j].getKey();
                             itemCollection.add (subItemKey);
                         }
                     }
@@ -4603,13 +4603,13 @@ public class AuctionConfigureService
       {
           // Get the remote AuthorizationQuery bean
           AuthorizationQuery authorizationQueryRemote 
-             = (AuthorizationQuery)QueryBeanLookup.getAuthorizationQuery();
+             = QueryBeanLookup.getAuthorizationQuery();
                
           // Find approvals for the given auction
             
           // Get the session userKey
           BusinessUserKeyImpl sessionUserKey = 
-              ( BusinessUserKeyImpl ) session.getBusinessUserKey ();
+              session.getBusinessUserKey ();
 
           // All approvals of the old auction are read, on every object type; the role join is part
           // of the query.
@@ -5233,7 +5233,7 @@ public class AuctionConfigureService
                 
                 if (query != null)
                 {
-                    expr = (EPASSExpression) query.getFilter("lineItemId");
+                    expr = query.getFilter("lineItemId");
                             
                         // update line item filter
                         if(expr != null)
@@ -5539,7 +5539,7 @@ public class AuctionConfigureService
             }
         }
         scopeIds = 
-            (Integer[])(Integer[])newScopeIds.toArray(new Integer[0]);
+            (Integer[])newScopeIds.toArray(new Integer[0]);
         copyScenario.setScopeIds(scopeIds);
         if(isOutdated) copyScenario.setStatusCode(ScenarioStatusType.OUTDATED_STATUS);
         return copyScenario;

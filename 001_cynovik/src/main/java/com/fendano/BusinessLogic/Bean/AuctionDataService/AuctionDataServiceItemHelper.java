@@ -773,7 +773,7 @@ class AuctionDataServiceItemHelper {
                         lineItemId = originalItem.getId();
                     }
 
-                    Map<String, String> tranValues = (Map<String,String>) itemStruct.getTranslations().get( itemStruct.getName() );
+                    Map<String, String> tranValues = itemStruct.getTranslations().get( itemStruct.getName() );
 
                     if ( tranValues != null ) // default translation values are present
                     {
@@ -860,7 +860,7 @@ class AuctionDataServiceItemHelper {
                                                            .getDefaultValue( updateNewItem,
                                                                              updateNewItem.getName() );
 
-                    Map<String,String> oldNameTrans = (Map<String,String>) updateOldItem.getTranslations()
+                    Map<String,String> oldNameTrans = updateOldItem.getTranslations()
                                                                                         .get( updateOldItem.getName() );
 
                     boolean nameMatched = false;
@@ -1350,7 +1350,7 @@ class AuctionDataServiceItemHelper {
                                                                    new CategoryKeyImpl( categoryId ),
                                                                    collection );
 
-                attributeDefs = (EPASSAttributeDefStruct[]) (EPASSAttributeDefStruct[]) collection
+                attributeDefs = (EPASSAttributeDefStruct[]) collection
                         .toArray( new EPASSAttributeDefStruct[0] );
 
                 // Copy implicitly the history of the category for this auction
@@ -1388,7 +1388,7 @@ class AuctionDataServiceItemHelper {
                     // Cached so _addUDAsToStruct and later items of this category skip the lookup.
                     catItemMap.put( categoryId, newAttributeDefs );
                 } else {
-                    attributeDefs = (EPASSAttributeDefStruct[]) (EPASSAttributeDefStruct[]) catItemMap
+                    attributeDefs = (EPASSAttributeDefStruct[]) catItemMap
                             .get( categoryId );
                 }
 
@@ -1543,7 +1543,7 @@ class AuctionDataServiceItemHelper {
             if ( categoryKey != null ) {
                 // Definitions cached per category by _saveItem are used first and are only fetched
                 // when missing.
-                attributes = (EPASSAttributeDefStruct[]) (EPASSAttributeDefStruct[]) catItemMap
+                attributes = (EPASSAttributeDefStruct[]) catItemMap
                         .get( categoryKey.getID() );
 
                 if ( attributes == null ) {

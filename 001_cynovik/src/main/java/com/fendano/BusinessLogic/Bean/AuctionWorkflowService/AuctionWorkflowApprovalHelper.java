@@ -210,7 +210,7 @@ public class AuctionWorkflowApprovalHelper {
 			while(it.hasNext()){
 				Map.Entry entry = (Map.Entry)it.next();
 				ApprovableObjectKey approvableKey = (ApprovableObjectKey)entry.getKey();
-				BusinessUserStruct[] userStructs = (BusinessUserStruct[])
+				BusinessUserStruct[] userStructs =
 						(BusinessUserStruct[])entry.getValue();
 				OrganizationStruct[] orgStructArray = _convertBusinessUserStructArrayToOrganizationStructArray(
 						session,
@@ -443,7 +443,7 @@ public class AuctionWorkflowApprovalHelper {
 
 			// Items returned by the authorization service must be BusinessUserKeyImpl, or toArray
 			// throws ArrayStoreException.
-			result = (BusinessUserKeyImpl[])
+			result =
 				(BusinessUserKeyImpl[])
 				businessUserKeys.toArray(new BusinessUserKeyImpl[0]);
 
@@ -1091,7 +1091,7 @@ public class AuctionWorkflowApprovalHelper {
 			userStructs = new ArrayList();
 			}
 		// The array is sized to the collection, so toArray fills it in place.
-		return (BusinessUserStruct[]) userStructs.toArray (
+		return userStructs.toArray (
 			new BusinessUserStruct[userStructs.size()]);
 		} // getAcceptedBidders
 
@@ -2781,7 +2781,7 @@ public class AuctionWorkflowApprovalHelper {
         // Get the assignment collection
         Collection result = null;
         if (byOrganization) {
-            result = (Collection) _getOrganizationAssignmentList(
+            result = _getOrganizationAssignmentList(
                 session,
                 statusAttributeName,
                 assignmentList,
@@ -3058,7 +3058,7 @@ public class AuctionWorkflowApprovalHelper {
 
             // A partner profile is looked up for every user assignment, even when several users
             // share an organization. The profile must be non-null.
-            PartnerServiceIntf service = (PartnerServiceIntf)ServiceManager.getPartnerService();
+            PartnerServiceIntf service = ServiceManager.getPartnerService();
             PartnerProfileStruct profile = service.getGlobalPartnerProfile(session,new OrganizationKeyImpl(organizationId));
             // The VSM id is set only on the struct used as the lookup key. If a row for this
             // organization and object already exists, that row keeps its own value.
@@ -3611,7 +3611,7 @@ public class AuctionWorkflowApprovalHelper {
         boolean sendNotification,
         boolean doSynchronize
 	) throws EPASSApplicationException {
-		Integer auctionId = (Integer) auctionKey.getID();
+		Integer auctionId = auctionKey.getID();
 		Auction auction = null;
 		try {
 			auction = AuctionDataAccessHelper.findAuctionByPrimaryKey(auctionKey);
@@ -3857,12 +3857,12 @@ public class AuctionWorkflowApprovalHelper {
             Integer status, Integer actorType, boolean sendNotification, boolean doSynchronize, boolean isCopyingofUserApprovals)
             throws EPASSApplicationException
     {
-        Integer auctionId = (Integer) auctionKey.getID();
+        Integer auctionId = auctionKey.getID();
         Auction auction = null;
 
         try
         {
-            auction = (Auction) AuctionDataAccessHelper.findAuctionByPrimaryKey(auctionKey);
+            auction = AuctionDataAccessHelper.findAuctionByPrimaryKey(auctionKey);
         }
         catch (FinderException e)
         {
@@ -3908,7 +3908,7 @@ public class AuctionWorkflowApprovalHelper {
                         for (Iterator iter = allApprovalsForUser.iterator(); iter.hasNext();)
                         {
                             AuctionApprovalStruct approval = (AuctionApprovalStruct) iter.next();
-                            Integer invType = (Integer) approval.getInvitationType();
+                            Integer invType = approval.getInvitationType();
                             if (InvitationType.EXPLICIT.equals(invType))
                             {
                                 foundExplicitApproval = true;
@@ -3956,7 +3956,7 @@ public class AuctionWorkflowApprovalHelper {
                 // no notification for bidder approval on created or closed auctions
                 if (ParticipantSide.BIDDER.equals(participantSide))
                 {
-                	Integer auctionStatus = (Integer) auction.getStructValue().getStatus();
+                	Integer auctionStatus = auction.getStructValue().getStatus();
                 	if (AuctionStatus.CREATED.equals(auctionStatus) || AuctionStatus.CLOSED.equals(auctionStatus))
                 	{
                 	// Once cleared for a bidder on a created or closed auction, notifications stay
@@ -4912,7 +4912,7 @@ public class AuctionWorkflowApprovalHelper {
 
       // The array is sized to the collection, so it is filled in place. An empty collection gives
       // an empty array, not null.
-      return (BusinessUserStruct[]) users
+      return users
             .toArray(new BusinessUserStruct[users.size()]);
    }
 
@@ -4974,7 +4974,7 @@ public class AuctionWorkflowApprovalHelper {
       // Callers must handle null.
       if (userIds.contains(userId)) {
          BusinessUser businessUser=QueryBeanLookup.getOrganizationQuery().findBusinessUserById(userId);
-         return (BusinessUserStruct)businessUser.getGenericStructValue();
+         return businessUser.getGenericStructValue();
       } else {
          return null;
       }
@@ -5179,7 +5179,7 @@ public class AuctionWorkflowApprovalHelper {
          Auction auction = AuctionDataAccessHelper.findAuctionByPrimaryKey(auctionKey);
          Collection<AssignmentIntf> userRoles = auction.findAllApprovalStructsForUser(businessUserKey);
          if (userRoles != null && !userRoles.isEmpty()) {
-            AssignmentIntf assignment = (AssignmentIntf) userRoles.iterator().next();
+            AssignmentIntf assignment = userRoles.iterator().next();
             role = AuthUtility.findRole(assignment.getRoleId());
          }
       } catch (FinderException fe) {

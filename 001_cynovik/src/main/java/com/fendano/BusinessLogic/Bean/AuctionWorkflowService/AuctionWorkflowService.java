@@ -206,7 +206,7 @@ public class AuctionWorkflowService
 		// Lookup service
 		// 
 		result =
-			(AuctionDataServiceIntf)
+
 				ServiceManager.getAuctionDataService();
 
 		return result;
@@ -222,7 +222,7 @@ public class AuctionWorkflowService
 		// Lookup service
 		// 
 		result =
-			(ScenarioDataServiceIntf)
+
 				ServiceManager.getScenarioDataService();
 
 		return result;
@@ -236,7 +236,7 @@ public class AuctionWorkflowService
 		// Lookup service
 		// 
 		result =
-			(AuctionQuery)
+
 				QueryBeanLookup.getAuctionQuery();
 
 		return result;
@@ -250,7 +250,7 @@ public class AuctionWorkflowService
 		// Lookup service
 		// 
 		result =
-			(AuthorizationQuery)
+
 				QueryBeanLookup.getAuthorizationQuery();
 
 		return result;
@@ -264,7 +264,7 @@ public class AuctionWorkflowService
 		// Lookup service
 		// 
 		result =
-			(AuthorizationServiceIntf)
+
 				ServiceManager.getAuthorizationService();
 
 		return result;
@@ -278,7 +278,7 @@ public class AuctionWorkflowService
 		// Lookup service
 		// 
 		result =
-			(AuctionConfigureServiceIntf)
+
 				ServiceManager.getAuctionConfigureService();
 
 		return result;
@@ -292,7 +292,7 @@ public class AuctionWorkflowService
 		// Lookup service
 		//
 		result =
-				(OrganizationServiceIntf)
+
 				ServiceManager.getOrganizationService();
 
 		return result;
@@ -306,7 +306,7 @@ public class AuctionWorkflowService
 		// Lookup service
 		// 
 		result =
-			(BiddingServiceIntf)
+
 				ServiceManager.getBiddingService();
 	
 		return result;
@@ -320,7 +320,7 @@ public class AuctionWorkflowService
 		// Lookup service
 		// 
 		result =
-			(CatalogServiceIntf)
+
 				ServiceManager.getCatalogService();
 	
 		return result;
@@ -340,7 +340,7 @@ public class AuctionWorkflowService
 		// Lookup service
 		// 
 		result =
-			(ScenarioOptimizationServiceIntf)
+
 				ServiceManager.getScenarioOptimizationService();
 
 		return result;
@@ -353,7 +353,7 @@ public class AuctionWorkflowService
 		// Lookup service
 		// 
 		result =
-			(ProjectManagementServiceIntf)
+
 				ServiceManager.getProjectManagementService();
 
 		return result;
@@ -370,7 +370,7 @@ public class AuctionWorkflowService
 		// Get instance
 		// 
 		result =
-			(AuctionBusinessRules)
+
 				AuctionBusinessRules
 					.getInstance( throwException );
 
@@ -594,7 +594,7 @@ public class AuctionWorkflowService
 					//
 					// get bidders
 					//
-					Collection<Integer> newInviteeOrgIdInCurrentRound = (Collection<Integer>)RFxRoundInvitationHelper.getInstance().
+					Collection<Integer> newInviteeOrgIdInCurrentRound = RFxRoundInvitationHelper.getInstance().
 							getNewlyInvitedSuppliersForRound(auctionStruct.getId() , auctionStruct.getRfxCurrentRoundId());
 					BusinessUserStruct[] allInvitedUserForThisRFx = getAllApprovedUsers(session,auctionKey);
 					Collection<Integer> newUsersInvited = new ArrayList<Integer>();
@@ -2048,7 +2048,7 @@ public class AuctionWorkflowService
 
 		 // Reached only if every step above succeeded. An empty set gives a zero-length array,
 		 // never null.
-		 defaultKeys = (ScenarioKeyImpl[]) defaultKeysSet.toArray(new ScenarioKeyImpl[0]);
+		 defaultKeys = defaultKeysSet.toArray(new ScenarioKeyImpl[0]);
                 return defaultKeys ;
 	}
 
@@ -4892,11 +4892,11 @@ public class AuctionWorkflowService
             _postAuctionOpen(session, auctionKey, openDate);
             
             Long startReminderInterval[] = RFxHelper.getInstance().getReminderTimeInterval(auction.getStartReminderDate());
-            Date openRemDate = RFxUtil.getReminderDate(session,openDate,(int) startReminderInterval[0].intValue(),
-                    (int) startReminderInterval[1].intValue(),(int) startReminderInterval[2].intValue());
+            Date openRemDate = RFxUtil.getReminderDate(session,openDate,startReminderInterval[0].intValue(),
+                    startReminderInterval[1].intValue(),startReminderInterval[2].intValue());
             Long closeReminderInterval[] = RFxHelper.getInstance().getReminderTimeInterval(auction.getCloseReminderDate());
-            Date closeRemDate = RFxUtil.getReminderDate(session,closeDate,(int) closeReminderInterval[0].intValue(),
-                    (int) closeReminderInterval[1].intValue(),(int) closeReminderInterval[2].intValue());              
+            Date closeRemDate = RFxUtil.getReminderDate(session,closeDate,closeReminderInterval[0].intValue(),
+                    closeReminderInterval[1].intValue(),closeReminderInterval[2].intValue());              
               
             // Unlike openLater, the open reminder is set unconditionally. The intervals come from
             // the values stored on the auction.
@@ -8135,8 +8135,8 @@ public class AuctionWorkflowService
 	    Integer objectType = objTypeItr.next();
 	    Map<Integer, List> objIdUsersMap = (Map)objTypeInvitedUsersMap.get(objectType);
 	    for (Iterator<Integer> objIdItr =  objIdUsersMap.keySet().iterator(); objIdItr.hasNext(); ) {
-	      Integer objectId = (Integer)objIdItr.next();
-	      List<BusinessUserKeyImpl> users = (List)objIdUsersMap.get(objectId);
+	      Integer objectId = objIdItr.next();
+	      List<BusinessUserKeyImpl> users = objIdUsersMap.get(objectId);
 	      allUserKeys.addAll(users);
 	      if (ObjectType.AUCTION.equals(objectType))  {
 	        approvableKey = auctionKey;

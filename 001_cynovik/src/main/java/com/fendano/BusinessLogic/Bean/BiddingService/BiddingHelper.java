@@ -223,7 +223,7 @@ public final class BiddingHelper {
         }
 
         //sort the bids by linItemId
-        List<BidStruct> allBidsList = (List<BidStruct>) Arrays.asList(bids);
+        List<BidStruct> allBidsList = Arrays.asList(bids);
         StructComparator itemComparator = new StructComparator("lineItemId");
         Collections.sort(allBidsList, itemComparator);
         Integer itemId = null;
@@ -575,7 +575,7 @@ public final class BiddingHelper {
         Map buyerOnlyWithDefaultsMap = new HashMap();
         Collection linkedAttributes = null;
         for (int i = 0; i < attrs.length; i++) {
-            EPASSAttributeDefStruct attr = (EPASSAttributeDefStruct) attrs[i];
+            EPASSAttributeDefStruct attr = attrs[i];
             // The hidden type is read as two digits. A null hidden type counts as 11, whose last
             // digit fails the check below, so such attributes are never included.
             int visibility = attr.getHiddenType() != null ? attr.getHiddenType().intValue() : AttributeDefVisibility.EXPOSED_EXPOSED.intValue();

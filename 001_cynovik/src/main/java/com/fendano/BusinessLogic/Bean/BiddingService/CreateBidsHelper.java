@@ -98,7 +98,7 @@ class CreateBidsHelper {
         this.mItemStructMap = new HashMap(pbidStructs.size());
         this.mExceptionMap = new HashMap();
         // The caller's map is used as is, not copied, and _getIBAs adds fetched definitions to it.
-        this.mItemKeyToIBAsMap = (Map) (ibaMap == null ? new HashMap() : ibaMap);
+        this.mItemKeyToIBAsMap = (ibaMap == null ? new HashMap() : ibaMap);
         this.mBiddingService = pBiddingService;
     }
 
@@ -1219,7 +1219,7 @@ class CreateBidsHelper {
     private void doAuctionBidValidation(SessionService session, Auction auction, BidStruct bid, Collection itemIBAs)
             throws EPASSApplicationException {
         doAuctionBidIBAValidation(session, auction, bid,
-                itemIBAs != null ? (EPASSAttributeDefStruct[]) (EPASSAttributeDefStruct[]) itemIBAs.toArray(EPASSAttributeDefStruct.EMPTYARRAY) : null);
+                itemIBAs != null ? (EPASSAttributeDefStruct[]) itemIBAs.toArray(EPASSAttributeDefStruct.EMPTYARRAY) : null);
     }
 
     private void doAuctionBidIBAValidation(SessionService session, Auction auction, BidStruct bid, EPASSAttributeDefStruct[] ePASSAttributeDefStructs)

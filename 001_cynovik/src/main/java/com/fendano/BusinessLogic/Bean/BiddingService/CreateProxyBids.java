@@ -404,9 +404,9 @@ class CreateProxyBids implements Serializable {
             }
             
             if (_mTieNotAllowed && lowestBidinSystem.getVariableCost() != null) {
-                Double ppuActual = (Double) lowestBidinSystem.getVariableCost();
+                Double ppuActual = lowestBidinSystem.getVariableCost();
                 // Round to Rfx Precision
-                Double ppu = (Double) I18NFormats.roundDecimals(ppuActual.doubleValue(), _mRfxPrecision, -1);
+                Double ppu = I18NFormats.roundDecimals(ppuActual.doubleValue(), _mRfxPrecision, -1);
                 // Seeding the list with the rounded lowest price lets the first decrement skip a
                 // price that is already taken.
                 _mPpuList.add(ppu);
@@ -641,9 +641,9 @@ class CreateProxyBids implements Serializable {
         }
         
         if (_mTieNotAllowed && lowestBidinSystem.getVariableCost() != null) {
-            Double ppuActual = (Double) lowestBidinSystem.getVariableCost();
+            Double ppuActual = lowestBidinSystem.getVariableCost();
             // Round to Rfx Precision
-            Double ppu = (Double) I18NFormats.roundDecimals(ppuActual.doubleValue(), _mRfxPrecision, -1);
+            Double ppu = I18NFormats.roundDecimals(ppuActual.doubleValue(), _mRfxPrecision, -1);
             _mPpuList.add(ppu);
         }
         _originalLowestBid = (BidStruct) lowestBidinSystem.makeClone();
@@ -661,7 +661,7 @@ class CreateProxyBids implements Serializable {
                 _calculateEffectiveFloorPPU(tmpProxyBid, sourceBidMap);
                 if (lowestProxyBid == null) {
                     lowestProxyBid = tmpProxyBid;
-                    lowestProxyFloorPPU = (Double)_getEffectiveFloorPPU(lowestProxyBid);
+                    lowestProxyFloorPPU = _getEffectiveFloorPPU(lowestProxyBid);
                 } else {
                     BidStruct newOrgBid = null;
                     // On equal effective floors the earlier-created proxy bid wins. If both were
@@ -699,7 +699,7 @@ class CreateProxyBids implements Serializable {
                         newOrgBid = _createFlooredProxyBid(lowestProxyBid, sourceBidMap);
                         _addNewBid(proxyBidTrailList, newOrgBid, sourceBidMap, lowestBidinSystem);
                         lowestProxyBid = tmpProxyBid;
-                        lowestProxyFloorPPU =(Double) _getEffectiveFloorPPU(lowestProxyBid);
+                        lowestProxyFloorPPU =_getEffectiveFloorPPU(lowestProxyBid);
                     } else {
                         // lower floor effective price wins
                         newOrgBid = _createFlooredProxyBid(tmpProxyBid, sourceBidMap);
@@ -849,7 +849,7 @@ class CreateProxyBids implements Serializable {
      */
     private BidStruct _createFlooredProxyBid(ProxyBidStruct proxyBid, Map sourceBidMap)
             throws RemoteException, EPASSApplicationException {
-        Double newPPU = (Double)_getEffectiveFloorPPU((ProxyBidStruct)proxyBid);
+        Double newPPU = _getEffectiveFloorPPU(proxyBid);
         BidStruct newOrgBid = _createNewOrgBid(proxyBid.getOrganizationId(), newPPU, sourceBidMap);
         if (newOrgBid != null) {
             newOrgBid.setPreliminary(Boolean.FALSE);
@@ -907,7 +907,7 @@ class CreateProxyBids implements Serializable {
                 currentBid = bidCalc.calculateImportedBid(_mSession, itemIBAs, bidCopy);
                 // If the formula throws, the error is logged and the effective floor stays the raw
                 // floor price. That value is still subject to the transformation below.
-                effectiveFloorPPU = (Double)bidCopy.getBaseVariableCost();
+                effectiveFloorPPU = bidCopy.getBaseVariableCost();
             } catch (FormulaHelper.IBMException ex) {
                 logger.error(ex.getMessage(), ex);
             }
@@ -945,7 +945,7 @@ class CreateProxyBids implements Serializable {
         double currentBidPPU = lowestBidStruct.getVariableCost();
         Double currentBidPPUDoubleActual = new Double(currentBidPPU);
         // The reference price is rounded to RFx precision before it is written into the new bid.
-        Double currentBidPPUDouble = (Double) I18NFormats.roundDecimals(
+        Double currentBidPPUDouble = I18NFormats.roundDecimals(
                 currentBidPPUDoubleActual.doubleValue(), _mRfxPrecision, -1);
         // the bid already has theses two attributes defined with the
         // transformed price when checking for price tie
@@ -970,7 +970,7 @@ class CreateProxyBids implements Serializable {
             Double newBidPPUDoubleActual = new Double(newBidPPU);
             // The result is rounded again because subtracting the decrement can introduce digits
             // beyond the RFx precision.
-            Double newBidPPUDouble = (Double) I18NFormats.roundDecimals(
+            Double newBidPPUDouble = I18NFormats.roundDecimals(
                     newBidPPUDoubleActual.doubleValue(), _mRfxPrecision, -1);
 
             newBid.removeAttribute("baseVariableCost");
@@ -1073,7 +1073,7 @@ class CreateProxyBids implements Serializable {
         Iterator it = this._proxyBidTrailList.iterator();
         while (it.hasNext()) {
             BidStruct bidStruct = (BidStruct) it.next();
-            Integer status = (Integer) bidStruct.getStatus();
+            Integer status = bidStruct.getStatus();
             if (BidStatusType.NORMAL.equals(status)) {
                 normalBidMap.put(bidStruct.getOrganizationId(), Boolean.TRUE);
             }
@@ -1115,9 +1115,9 @@ class CreateProxyBids implements Serializable {
         Iterator it = proxyBidTrailList.iterator();
         while (it.hasNext()) {
             BidStruct bidStruct = (BidStruct) it.next();
-            Integer status = (Integer) bidStruct.getStatus();
+            Integer status = bidStruct.getStatus();
             if (BidStatusType.NORMAL.equals(status)) {
-                Integer supplierOrgId = (Integer) bidStruct.getOrganizationId();
+                Integer supplierOrgId = bidStruct.getOrganizationId();
                 BidStruct bidTobeCancelled = (BidStruct) sourceBidMap.get(supplierOrgId);
                 if (bidTobeCancelled != null) {
                     bidsTobeCancelledCollection.add(bidTobeCancelled);
@@ -1147,7 +1147,7 @@ class CreateProxyBids implements Serializable {
         // Example: a trail A1, B1, A2 leaves A2 and B1 NORMAL and A1 CANCELLED.
         for (int i = (trailOfBidsArray.length - 1); i >= 0; i--) {
             BidStruct bidStruct = trailOfBidsArray[i];
-            Integer supplierOrgId = (Integer) bidStruct.getOrganizationId();
+            Integer supplierOrgId = bidStruct.getOrganizationId();
             if (orgIdList.contains(supplierOrgId)) {
                 // the same organization appears later in the list of bids,
                 // so we should cancel this proxybid.

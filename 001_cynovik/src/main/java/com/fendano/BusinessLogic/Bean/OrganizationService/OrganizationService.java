@@ -370,7 +370,7 @@ public class OrganizationService implements OrganizationServiceIntf
                 throws EPASSApplicationException
         {
             Organization organization = _getOrganization( organizationKey );
-            return (OrganizationStruct)organization.getStructValue();
+            return organization.getStructValue();
         }
         
         public OrganizationStruct getOrganizationStruct(
@@ -1983,10 +1983,10 @@ public class OrganizationService implements OrganizationServiceIntf
             if ( organizationKey != null && OrganizationType.BUYER.equals(organizationStruct.getOrganizationType()) )
             {
             	RFxEventAttributeChangeHandler eventHandlerService = new RFxEventAttributeChangeHandler( this );
-            	eventHandlerService.fireAttributeChange( new AttributeChangeEvent( (OrganizationKeyImpl) organizationKey ) );
+            	eventHandlerService.fireAttributeChange( new AttributeChangeEvent( organizationKey ) );
             	
             	SupplierAttributeChangeHandler supplierEventHandler = new SupplierAttributeChangeHandler(this);
-            	supplierEventHandler.fireAttributeChange(new AttributeChangeEvent((OrganizationKeyImpl) organizationKey));
+            	supplierEventHandler.fireAttributeChange(new AttributeChangeEvent(organizationKey));
             }
             return organizationKey;
         } catch (Exception e) {
@@ -2083,7 +2083,7 @@ public class OrganizationService implements OrganizationServiceIntf
 
   public BusinessUserKeyImpl createBusinessUser(SessionService session, OrganizationKeyImpl organizationKey, BusinessUserStruct businessUserStruct) throws EPASSApplicationException
   {
-          return createBusinessUser(session, organizationKey, (BusinessUserStruct)businessUserStruct, null);
+          return createBusinessUser(session, organizationKey, businessUserStruct, null);
   }
 
   public BusinessUserKeyImpl createBusinessUser(SessionService session, OrganizationKeyImpl organizationKey, BusinessUserStruct businessUserStruct, Collection privilegeStructs) throws EPASSApplicationException
@@ -5174,14 +5174,14 @@ public class OrganizationService implements OrganizationServiceIntf
         try
         {
             Organization organization = _findOrganizationByPrimaryKey(organizationKey);
-            OrganizationStruct orgStruct = (OrganizationStruct) organization.getStructValue();
+            OrganizationStruct orgStruct = organization.getStructValue();
             OrganizationAuthorizationHelper.checkForPerform(session, OrganizationActionType.AssignTeam, orgStruct);
             AliasUserManager aliasUserManager = getAliasUserManager();
             for (int i = 0; i < userKeys.length; ++i)
             {
                 BusinessUserKeyImpl userKey = userKeys[i];
                 BusinessUser user = _findBusinessUserByPrimaryKey(userKey);
-                BusinessUserStruct userStruct = (BusinessUserStruct) user.getStructValue();
+                BusinessUserStruct userStruct = user.getStructValue();
 
                 // Called for its effect; the returned alias is not used. It runs before the
                 // managed-organization link is added.
@@ -5213,7 +5213,7 @@ public class OrganizationService implements OrganizationServiceIntf
             // Read once before the loop. Membership in this set decides whether a user's alias is
             // deactivated.
             Set allMBAMs = organization.getManagedBusinessUsers();
-            OrganizationStruct orgStruct = (OrganizationStruct) organization.getStructValue();
+            OrganizationStruct orgStruct = organization.getStructValue();
 
             OrganizationAuthorizationHelper.checkForPerform(session, OrganizationActionType.AssignTeam, orgStruct);
 
@@ -5223,7 +5223,7 @@ public class OrganizationService implements OrganizationServiceIntf
             {
                 BusinessUserKeyImpl userKey = userKeys[i];
                 BusinessUser user = _findBusinessUserByPrimaryKey(userKey);
-                BusinessUserStruct userStruct = (BusinessUserStruct) user.getStructValue();
+                BusinessUserStruct userStruct = user.getStructValue();
                 // Only users who currently manage the organization have an alias account to
                 // retire. Every key, manager or not, still goes through removeManagedOrganization
                 // below.
@@ -5250,7 +5250,7 @@ public class OrganizationService implements OrganizationServiceIntf
                         _setBusinessUserStructValue(session, newBusinessUser, existUser, false);
                     }
                 }
-                user.removeManagedOrganization((OrganizationKeyImpl) organizationKey);
+                user.removeManagedOrganization(organizationKey);
             }
         }
         catch(Exception e)
@@ -5275,7 +5275,7 @@ public class OrganizationService implements OrganizationServiceIntf
         try
         {
             Organization organization = _findOrganizationByPrimaryKey(organizationKey);
-            OrganizationStruct orgStruct = (OrganizationStruct) organization.getStructValue();
+            OrganizationStruct orgStruct = organization.getStructValue();
             OrganizationAuthorizationHelper.checkForPerform(session, OrganizationActionType.ReadTeamMember, orgStruct);
             Set allManagers = organization.getManagedBusinessUsers();
             result = allManagers.contains(userKey);
@@ -5367,7 +5367,7 @@ public class OrganizationService implements OrganizationServiceIntf
     {
         BusinessUserStruct result = null;
         BusinessUser user = _getBusinessUser(userKey);
-        result = (BusinessUserStruct) user.getStructValue();
+        result = user.getStructValue();
         return result;
     }
 
@@ -5500,7 +5500,7 @@ public class OrganizationService implements OrganizationServiceIntf
    public void setTermsAndConditions(SessionService session, AuctionKeyImpl auctionKey,
                                      boolean isAccepted)
            throws EPASSApplicationException {
-       AuctionDataServiceIntf dataService = (AuctionDataServiceIntf) ServiceManager.getAuctionDataService();
+       AuctionDataServiceIntf dataService = ServiceManager.getAuctionDataService();
        AuctionStruct rfqStruct = dataService.getAuction(session, auctionKey);
        if (rfqStruct == null)
        {
@@ -5527,7 +5527,7 @@ public class OrganizationService implements OrganizationServiceIntf
                                  boolean isAccepted)
     throws EPASSApplicationException
   {
-       AuctionDataServiceIntf dataService = (AuctionDataServiceIntf) ServiceManager.getAuctionDataService();
+       AuctionDataServiceIntf dataService = ServiceManager.getAuctionDataService();
        AuctionStruct rfqStruct = dataService.getAuction(session, auctionKey);
        if (rfqStruct == null)
        {
@@ -5639,7 +5639,7 @@ public class OrganizationService implements OrganizationServiceIntf
                 asms.add(users[i]);
             }
         }
-        return (BusinessUserStruct[])
+        return
             (BusinessUserStruct[]) asms.toArray(new BusinessUserStruct[asms.size()]);
     }
 
@@ -5661,7 +5661,7 @@ public class OrganizationService implements OrganizationServiceIntf
                 csms.add(users[i]);
             }
         }
-        return (BusinessUserStruct[])
+        return
             (BusinessUserStruct[]) csms.toArray(new BusinessUserStruct[csms.size()]);
     }
 
@@ -5721,7 +5721,7 @@ public class OrganizationService implements OrganizationServiceIntf
             config.getBooleanParameter("epass.adminservices.returnSystemOrganizationForASM", true);
         if (!returnSystemOrganization)
         {
-            BusinessUserKeyImpl userKey = (BusinessUserKeyImpl) session.getBusinessUserKey();
+            BusinessUserKeyImpl userKey = session.getBusinessUserKey();
             BusinessUser user = _findBusinessUserByPrimaryKey(userKey);
             if (user.getStructValue().getRoleId().equals(BusinessUserRole.APPLICATION_SYSTEM_MANAGER))
             {
@@ -6707,7 +6707,7 @@ public class OrganizationService implements OrganizationServiceIntf
         
         // create a transaction, create a unique save command for this business unit
         try {
-			return (OrganizationKeyImpl)TransactionUtility.runInTransaction(new SaveBusinessUnitCommand(session, unitStruct, this));
+			return TransactionUtility.runInTransaction(new SaveBusinessUnitCommand(session, unitStruct, this));
 		} catch (Exception e) {
 			throw ExceptionHandler.handle(session, "term.organization", null, "saveBusinessUnit", e);
 		} finally {
@@ -6807,7 +6807,7 @@ public class OrganizationService implements OrganizationServiceIntf
         try {
         	// The stored struct is loaded before the lock is taken. The command then changes its
         	// parent and saves it within the transaction.
-        	return (OrganizationKeyImpl)TransactionUtility.runInTransaction(new MoveBusinessUnitCommand(session, orginStruct, newParent, this));
+        	return TransactionUtility.runInTransaction(new MoveBusinessUnitCommand(session, orginStruct, newParent, this));
 		} catch (Exception e) {
 			throw ExceptionHandler.handle(session, "term.organization", unitToMove.getID(), "reparentBusinessUnit", e);
 		} finally {
@@ -6980,7 +6980,7 @@ public class OrganizationService implements OrganizationServiceIntf
 		// create().
 		unitStruct.validate(attributeDefs, null);
 		unitStruct.attachAttributeDefs(attributeDefs);
-		Organization organization = (Organization) OrganizationStructUtility
+		Organization organization = OrganizationStructUtility
 				.lookupOrganizationHome().create();
 		organization.setStructValue(unitStruct);
 		// The key wraps the id assigned when the entity is created.
@@ -7025,7 +7025,7 @@ public class OrganizationService implements OrganizationServiceIntf
 	private void _setRoleIdToOrganization(SessionService session,
 			Integer orgId, Integer roldId) throws EPASSApplicationException {
 		try {
-			Organization organization = (Organization) OrganizationStructUtility
+			Organization organization = OrganizationStructUtility
 					.lookupOrganizationHome().findByPrimaryKey(
 							new OrganizationKeyImpl(orgId));
 			// The update struct carries only the role id. A missing organization is reported as

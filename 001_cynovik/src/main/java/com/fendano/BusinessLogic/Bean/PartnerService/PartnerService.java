@@ -351,7 +351,7 @@ public class PartnerService implements PartnerServiceIntf
 					// the catch wraps.
 					ArrayList<BusinessUserStruct> allList = new ArrayList<BusinessUserStruct>(Arrays.asList(allUsers));
 					allList = (ArrayList) filterSupplierUsersByBuyer(session, allList);
-					allUsers = (BusinessUserStruct[]) allList.toArray(new BusinessUserStruct[allList.size()]);
+					allUsers = allList.toArray(new BusinessUserStruct[allList.size()]);
 				}
 				else
 				{
@@ -533,7 +533,7 @@ public class PartnerService implements PartnerServiceIntf
 	 */
 	private Collection mergeProfiles(SessionService session, Collection globalStructs, Collection localStructs) 
 	{
-		return (Collection) ProfileHelper.mergeProfiles(session, globalStructs, localStructs);
+		return ProfileHelper.mergeProfiles(session, globalStructs, localStructs);
 		
 	}
 	
@@ -1291,8 +1291,8 @@ public class PartnerService implements PartnerServiceIntf
 		PartnerQuery query = QueryBeanLookup.getPartnerQuery();
 		Collection partnerIds = Utility.getValueCollectionFromStructs(globalProfileStructs, "partnerId");
 		Collection localProfiles = (intGlobalOrgId.equals(session.getOrganizationKey().getID()))
-							       ? (Collection)globalProfileStructs
-							       : (Collection)query.findPartnerProfiles(session.getOrganizationKey().getID(), partnerIds, true);
+							       ? globalProfileStructs
+							       : query.findPartnerProfiles(session.getOrganizationKey().getID(), partnerIds, true);
 		Map localProfilesIdx = Utility.getMapFromStructCollectin(localProfiles,"partnerId");
 		PartnerProfileStruct localCopy = null;
 		HashMap<Integer,Integer> globalIdsToLocalIds = new HashMap<Integer,Integer>();
@@ -1390,7 +1390,7 @@ public class PartnerService implements PartnerServiceIntf
                 // reached twice, such as a linked parent and its linked child, are counted twice
                 // because ret is a list. Example: category 7 with descendants 8, 9 and 10, where 9
                 // is dropped by the filter, gives 3.
-                CategoryStruct[] catStruct = (CategoryStruct[]) ((ret == null)||(ret.isEmpty())?new CategoryStruct[0]:
+                CategoryStruct[] catStruct = ((ret == null)||(ret.isEmpty())?new CategoryStruct[0]:
                         _filterDiscontinuedCategories((CategoryStruct[]) ret.toArray(new CategoryStruct[ret.size()])));
 
                 retProfileCategoryCountMap.put(key,catStruct.length);
@@ -1493,7 +1493,7 @@ public class PartnerService implements PartnerServiceIntf
             AttachmentStruct attachment = attachmentService.getAttachment(session, attachmentKey);
             // Unlike the read and delete checks, which go through the attachment group's owner
             // organization, this takes the attachment's object id as a partner profile id.
-            Integer           profileId = (Integer) attachment.getObjectId();
+            Integer           profileId = attachment.getObjectId();
             PartnerProfileKeyImpl profileKey = new PartnerProfileKeyImpl(profileId);
             PartnerProfile    partnerRemote = _findPartnerProfileByPrimaryKey(profileKey);
             PartnerProfileStruct partnerPrfile = partnerRemote.getStructValue();
@@ -1577,7 +1577,7 @@ public class PartnerService implements PartnerServiceIntf
         {
             // A key without an id is refused as a write-security failure before any lookup; that
             // exception then passes through ExceptionHandler with the rest.
-            Integer partnerId = (Integer)partnerKey.getID();
+            Integer partnerId = partnerKey.getID();
 
             if (null == partnerId)
             {
@@ -1585,7 +1585,7 @@ public class PartnerService implements PartnerServiceIntf
             }
 
             PartnerProfile partnerRemote = _findPartnerProfileByPrimaryKey(partnerKey);
-            PartnerProfileStruct partnerStruct = (PartnerProfileStruct)partnerRemote.getStructValue();
+            PartnerProfileStruct partnerStruct = partnerRemote.getStructValue();
 
             result = _canUpdatePartnerProfile(session, partnerStruct, partnerStruct);
             return result;
@@ -1594,7 +1594,7 @@ public class PartnerService implements PartnerServiceIntf
         {
             throw ExceptionHandler.handle(session, // session
                                           "term.partner_profile", // termKey
-                                          (Integer)partnerKey.getID(), // termValue
+                                          partnerKey.getID(), // termValue
                                           __METHOD_NAME, // operationKey
                                           exception);   // cause
         }
@@ -1621,8 +1621,8 @@ public class PartnerService implements PartnerServiceIntf
         {
             AttachmentServiceIntf attachmentService = _getAttachmentService();
             AttachmentStruct      attachment = attachmentService.getAttachment(session, attachmentKey);
-            Integer               objectType = (Integer)attachment.getObjectType();
-            Integer               objectId = (Integer)attachment.getObjectId();
+            Integer               objectType = attachment.getObjectType();
+            Integer               objectId = attachment.getObjectId();
 
             // The attachment must belong to a partner profile and carry an object id; anything
             // else fails before the permission check and is still wrapped by ExceptionHandler.
@@ -1637,7 +1637,7 @@ public class PartnerService implements PartnerServiceIntf
 
             if (!canReadAttachment)
             {
-                throw new EPASSReadSecurityException("term.partner_profile", (Integer)attachmentKey.getID(), null, null);
+                throw new EPASSReadSecurityException("term.partner_profile", attachmentKey.getID(), null, null);
             }
 
             _debug(__METHOD_NAME, "Exit");
@@ -1648,7 +1648,7 @@ public class PartnerService implements PartnerServiceIntf
         {
             throw ExceptionHandler.handle(session, // session
                                           "term.partner_profile", // termKey
-                                          (Integer)attachmentKey.getID(), // termValue
+                                          attachmentKey.getID(), // termValue
                                           __METHOD_NAME, // operationKey
                                           e);   // cause
         }
@@ -1673,8 +1673,8 @@ public class PartnerService implements PartnerServiceIntf
             // Same rules as getPartnerAttachment, but the content is loaded as well, and it is
             // loaded before the permission check.
             AttachmentStruct      attachment = attachmentService.getAttachmentWithContent(session, attachmentKey);
-            Integer               objectType = (Integer)attachment.getObjectType();
-            Integer               objectId = (Integer)attachment.getObjectId();
+            Integer               objectType = attachment.getObjectType();
+            Integer               objectId = attachment.getObjectId();
 
             if (!(ObjectType.PARTNER_PROFILE.equals(objectType) && (objectId != null)))
             {
@@ -1685,7 +1685,7 @@ public class PartnerService implements PartnerServiceIntf
 
             if (!canReadAttachment)
             {
-                throw new EPASSReadSecurityException("term.partner_profile", (Integer)attachmentKey.getID(), null, null);
+                throw new EPASSReadSecurityException("term.partner_profile", attachmentKey.getID(), null, null);
             }
 
             _debug(__METHOD_NAME, "Exit");
@@ -1696,7 +1696,7 @@ public class PartnerService implements PartnerServiceIntf
         {
             throw ExceptionHandler.handle(session, // session
                                           "term.partner_profile", // termKey
-                                          (Integer)attachmentKey.getID(), // termValue
+                                          attachmentKey.getID(), // termValue
                                           __METHOD_NAME, // operationKey
                                           e);   // cause
         }
@@ -1721,8 +1721,8 @@ public class PartnerService implements PartnerServiceIntf
             // getPartnerAttachment also applies the partner-profile type check and read
             // permission, so a caller without read access fails here before anything is removed.
             AttachmentStruct partnerAttachment = getPartnerAttachment(session, attachmentKey);
-            Integer          objectType = (Integer)partnerAttachment.getObjectType();
-            Integer          objectId = (Integer)partnerAttachment.getObjectId();
+            Integer          objectType = partnerAttachment.getObjectType();
+            Integer          objectId = partnerAttachment.getObjectId();
 
             if (!(ObjectType.PARTNER_PROFILE.equals(objectType) && (objectId != null)))
             {
@@ -1735,7 +1735,7 @@ public class PartnerService implements PartnerServiceIntf
 
             if (!canDeleteAttachment)
             {
-                throw new EPASSWriteSecurityException("term.attachment", (Integer)attachmentKey.getID(), null, null);
+                throw new EPASSWriteSecurityException("term.attachment", attachmentKey.getID(), null, null);
             }
 
             _getAttachmentService().removeAttachment(session, attachmentKey);
@@ -1751,7 +1751,7 @@ public class PartnerService implements PartnerServiceIntf
             _ctx.setRollbackOnly();
             throw ExceptionHandler.handle(session, // session
                                           "term.attachment", // termKey
-                                          (Integer)attachmentKey.getID(), // termValue
+                                          attachmentKey.getID(), // termValue
                                           __METHOD_NAME, // operationKey
                                           e);   // cause
         }
@@ -1831,10 +1831,10 @@ public class PartnerService implements PartnerServiceIntf
 
             OrganizationKeyImpl userOrganizationKey = session.getOrganizationKey();
 
-            Integer userOrganizationId = (Integer)userOrganizationKey.getID();
+            Integer userOrganizationId = userOrganizationKey.getID();
 
              PartnerProfile partnerRemote = _findPartnerProfileByPrimaryKey(partnerKey);
-                        PartnerProfileStruct partnerStruct = (PartnerProfileStruct)partnerRemote.getStructValue();
+                        PartnerProfileStruct partnerStruct = partnerRemote.getStructValue();
 
                         // Read permission on the profile is checked before any attachment is
                         // looked up; the groups searched belong to the profile's owning
@@ -1843,7 +1843,7 @@ public class PartnerService implements PartnerServiceIntf
                         Integer ownerOrganizationId = partnerStruct.getOrganizationId();
                         OrganizationKeyImpl ownerOrganizationKey = new OrganizationKeyImpl(ownerOrganizationId);
 
-            Integer                objectId = (Integer)partnerKey.getID();
+            Integer                objectId = partnerKey.getID();
             AttachmentServiceIntf   attachmentService = _getAttachmentService();
                     AttachmentGroupStruct[] attachmentGroupStructs = _getAttachmentGroups(session, ownerOrganizationKey);
 
@@ -1885,7 +1885,7 @@ public class PartnerService implements PartnerServiceIntf
             _ctx.setRollbackOnly();
             // partnerKey's id is reported with the error, since the failure may come from the
             // profile or from any of its groups.
-            throw ExceptionHandler.handle(session, "term.partner_profile", (Integer)partnerKey.getID(), __METHOD_NAME, e);
+            throw ExceptionHandler.handle(session, "term.partner_profile", partnerKey.getID(), __METHOD_NAME, e);
         }
     }
 
@@ -2706,7 +2706,7 @@ public class PartnerService implements PartnerServiceIntf
 					}
 				}
 			}
-			EPASSAttributeDefStruct[] attArrForValidation = (EPASSAttributeDefStruct[]) attListForValidation
+			EPASSAttributeDefStruct[] attArrForValidation = attListForValidation
 					.toArray(new EPASSAttributeDefStruct[attListForValidation.size()]);
 			partner.validate(attArrForValidation, validatorContext);
 
@@ -2719,7 +2719,7 @@ public class PartnerService implements PartnerServiceIntf
 			_validatePartnerProfileStruct(session, partner);
 
 			partner.setAttribute("DateCreated", new Date());
-			Integer orgId = (Integer) partner.getOrganizationId();
+			Integer orgId = partner.getOrganizationId();
 			if ((partner.getAttribute("external_id") == null)
 					|| (partner.getAttribute("external_id").equals(""))) {
 				partner.setAttribute("external_id", partner.getPartnerCode());
@@ -2733,7 +2733,7 @@ public class PartnerService implements PartnerServiceIntf
 			// check if Attachment Group exist for a organization
 			if ((existingAttachmentGroups == null) || (existingAttachmentGroups.length == 0)) {
 				// replicate the attachment group if no attachment group is there at this level
-				PartnerProfileStruct partnerStruct = (PartnerProfileStruct) partnerRemote.getStructValue();
+				PartnerProfileStruct partnerStruct = partnerRemote.getStructValue();
 				Integer organizationId = partnerStruct.getOrganizationId();
 				_getAttachmentService();
 				AttachmentGroupHome attachmentGroupHome = _getAttachmentGroupHome();
@@ -2745,7 +2745,7 @@ public class PartnerService implements PartnerServiceIntf
 					attachmentGroup.setOwnerId(organizationId);
 					Set keys = profileAttachmentGroupMap.keySet();
 					for (Iterator it = keys.iterator(); it.hasNext();) {
-						attachmentGroupRemote = (AttachmentGroup) attachmentGroupHome.create();
+						attachmentGroupRemote = attachmentGroupHome.create();
 						String key = (String) it.next();
 						Integer invisibility = (Integer) profileAttachmentGroupMap.get(key);
 						attachmentGroup.setAttribute("name", key);
@@ -2872,7 +2872,7 @@ public class PartnerService implements PartnerServiceIntf
 	public void removePartnerProfile(SessionService session, PartnerProfileKeyImpl partnerKey) throws EPASSApplicationException {
 		try {
 			PartnerProfile partnerRemote = _findPartnerProfileByPrimaryKey(partnerKey);
-			PartnerProfileStruct partnerStruct = (PartnerProfileStruct) partnerRemote.getStructValue();
+			PartnerProfileStruct partnerStruct = partnerRemote.getStructValue();
 			Integer organizationId = partnerStruct.getOrganizationId();
 			OrganizationKeyImpl organizationKey = new OrganizationKeyImpl(organizationId);
 			PartnerAuthorizationHelper.checkForPerform(session, null, ActionType.Delete, partnerStruct);
@@ -2935,7 +2935,7 @@ public class PartnerService implements PartnerServiceIntf
 			throws EPASSApplicationException {
 		try {
 			PartnerProfile partnerRemote = _findPartnerProfileByPrimaryKey(partnerKey);
-			PartnerProfileStruct result = (PartnerProfileStruct) partnerRemote.getStructValue();
+			PartnerProfileStruct result = partnerRemote.getStructValue();
 			PartnerAuthorizationHelper.checkForPerform(session, null, ActionType.Read, result);
 			return result;
 		} catch (Exception exception) {
@@ -4013,7 +4013,7 @@ public class PartnerService implements PartnerServiceIntf
 				{
 					// organizationType filters the partner organizations, not the profiles, so it
 					// only takes effect when organizations are returned.
-					organizationQuery.addToFilter ((EPASSExpression)expression);
+					organizationQuery.addToFilter (expression);
 				}
 				else 
 				if(!inMemoryPartnerProfileSearch)
@@ -4082,7 +4082,7 @@ public class PartnerService implements PartnerServiceIntf
 			else
 			{
 				OrganizationKeyImpl userOrganizationKey = session.getOrganizationKey ();
-				userOrganizationId = (Integer)userOrganizationKey.getID ();
+				userOrganizationId = userOrganizationKey.getID ();
 			}
 			/*
 			 * Filter by organization type is always the buyer!
@@ -4219,7 +4219,7 @@ public class PartnerService implements PartnerServiceIntf
             else
             {
                 OrganizationKeyImpl userOrganizationKey = session.getOrganizationKey ();
-                profileOrganizationId = (Integer)userOrganizationKey.getID ();
+                profileOrganizationId = userOrganizationKey.getID ();
             }
             // The link lookup is scoped to the profile owner and to the hidden factor's id.
             Integer factorId = _getHiddenFactor().getID();
@@ -4636,15 +4636,15 @@ public class PartnerService implements PartnerServiceIntf
 				 , actionType
 				 , partnerProfileStruct
 				 );
-			Integer userOrganizationId = (Integer)userOrganizationKey.getID ();
-                        Integer attachmentGroupId = (Integer)attachment.getAttachmentGroup ();
+			Integer userOrganizationId = userOrganizationKey.getID ();
+                        Integer attachmentGroupId = attachment.getAttachmentGroup ();
 			if (attachmentId != null)
 			{
 				// When only a group code is supplied, the group id is resolved under the profile's
 				// organization.
 				if (attachmentGroupId == null)
 				{
-					String attachmentGroupCode = (String)attachment.getAttachmentGroupCode ();
+					String attachmentGroupCode = attachment.getAttachmentGroupCode ();
 					attachmentGroupId = attachmentService.getAttachmentGroupId (
 						   session
 						 , ObjectType.PARTNER_GROUP
@@ -4656,10 +4656,10 @@ public class PartnerService implements PartnerServiceIntf
                         else
                         {
                             // new attachment: record the uploading organization as secondary owner
-                            Integer ownerOrganizationId = (Integer)partnerProfileStruct.getOrganizationId();
+                            Integer ownerOrganizationId = partnerProfileStruct.getOrganizationId();
                             if (attachmentGroupId == null)
                             {
-                                String attachmentGroupCode = (String)attachment.getAttachmentGroupCode ();
+                                String attachmentGroupCode = attachment.getAttachmentGroupCode ();
                                 attachmentGroupId = attachmentService.getAttachmentGroupId (
                                        session
                                      , ObjectType.PARTNER_GROUP
@@ -4943,7 +4943,7 @@ public class PartnerService implements PartnerServiceIntf
                 // All profiles are authorized before any link is removed, so one failed Delete
                 // check aborts the whole batch with nothing changed.
                 for (int i = 0; i < convertedKeys.length; i++) {
-                    PartnerProfileKeyImpl profileKey = (PartnerProfileKeyImpl) convertedKeys[i];
+                    PartnerProfileKeyImpl profileKey = convertedKeys[i];
                     PartnerProfileStruct profileStruct = PartnerDataAccessHelper.findPartnerProfileByPrimaryKey(profileKey).getStructValue();
                     PartnerAuthorizationHelper.checkForPerform(session, null, ActionType.Delete,
                             PartnerAuthorizationHelper.determineObjectType(ObjectType.CategoryLinks, profileStruct), null, profileStruct.getOrganizationId());
@@ -4989,7 +4989,7 @@ public class PartnerService implements PartnerServiceIntf
             // found.
             PartnerProfileKeyImpl[] results = new PartnerProfileKeyImpl[profileKeys.length];
             for (int i = 0; i < profileKeys.length; i++){
-                PartnerProfileKeyImpl profileKey = (PartnerProfileKeyImpl) profileKeys[i];
+                PartnerProfileKeyImpl profileKey = profileKeys[i];
                 results[i] = convertProfileKey(session, profileKey, needGlobal);
             }
             return results;
@@ -5054,7 +5054,7 @@ public class PartnerService implements PartnerServiceIntf
         // other on the same profile.
         List results = new ArrayList(profileKeys.length);
         for (int i = 0; i < profileKeys.length; i++) {
-            PartnerProfileKeyImpl profileKey = (PartnerProfileKeyImpl) profileKeys[i];
+            PartnerProfileKeyImpl profileKey = profileKeys[i];
             results.add("LinkCategory" + profileKey);
         }
         return results;
@@ -5176,7 +5176,7 @@ public class PartnerService implements PartnerServiceIntf
 
 		// The array is sized from the collection after filtering and merging, since either step
 		// can change the number of profiles.
-		return (PartnerProfileStruct[])(PartnerProfileStruct[]) profiles.toArray(new PartnerProfileStruct[profiles.size()]);
+		return (PartnerProfileStruct[]) profiles.toArray(new PartnerProfileStruct[profiles.size()]);
 	} 
     
      /**
@@ -5198,7 +5198,7 @@ public class PartnerService implements PartnerServiceIntf
             profiles = PartnerAuthorizationHelper.filterProfiles(session, profiles);
      }
 
-		return (PartnerProfileStruct[])(PartnerProfileStruct[]) profiles.toArray(new PartnerProfileStruct[profiles.size()]);
+		return (PartnerProfileStruct[]) profiles.toArray(new PartnerProfileStruct[profiles.size()]);
 	}
     
 	/**
@@ -5479,7 +5479,7 @@ public class PartnerService implements PartnerServiceIntf
             results.add(linkedProfile);
         }
 
-         return (PartnerProfileStruct[])(PartnerProfileStruct []) results.toArray(new PartnerProfileStruct[results.size()]);
+         return (PartnerProfileStruct []) results.toArray(new PartnerProfileStruct[results.size()]);
       }
 
 
@@ -5579,7 +5579,7 @@ public class PartnerService implements PartnerServiceIntf
         Collection categoryStructs = 
                      _getCatalogQuery().findCategories(categoryIdList);
 
-		   return (CategoryStruct[])(CategoryStruct[]) categoryStructs.toArray(new CategoryStruct[categoryStructs.size()]); 
+		   return (CategoryStruct[]) categoryStructs.toArray(new CategoryStruct[categoryStructs.size()]); 
          }
 
 

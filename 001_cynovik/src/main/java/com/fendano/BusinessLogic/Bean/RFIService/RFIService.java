@@ -533,7 +533,7 @@ public class RFIService implements RFIServiceIntf {
     }
 
     private static ItemStruct[] _sorted(ItemStruct[] items) {
-        ItemStruct[] sorted = items == null ? new ItemStruct[0] : (ItemStruct[]) items.clone();
+        ItemStruct[] sorted = items == null ? new ItemStruct[0] : items.clone();
         Arrays.sort(sorted, new Comparator<ItemStruct>() {
             public int compare(ItemStruct item, ItemStruct other) {
                 Double sequence = item.getSequenceNumber();

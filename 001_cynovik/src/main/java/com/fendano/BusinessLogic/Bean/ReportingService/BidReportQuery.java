@@ -146,8 +146,8 @@ public class BidReportQuery  extends ReportQuery  implements Calculable, IAHandl
             Map reportParamMap = (Map)getAttribute("RequestParamMap");
             // RequestParamMap must hold _param_selector_name_, because element 0 is read without a
             // null check.
-            String[] reportType = (String[])(String[])reportParamMap.get("_param_selector_name_");
-            String[] selectedSuppliers =(String[]) (String[])reportParamMap.get("rpt_supplier_Id");
+            String[] reportType = (String[])reportParamMap.get("_param_selector_name_");
+            String[] selectedSuppliers =(String[])reportParamMap.get("rpt_supplier_Id");
             Set<Integer> selectedSuppliersSet = new HashSet<Integer>();
             // Only the rank reports named in rankinReports are cut down to the selected suppliers,
             // after the query has run. Supplier ids must parse as integers.
@@ -185,7 +185,7 @@ public class BidReportQuery  extends ReportQuery  implements Calculable, IAHandl
             // and supplier.
             if(scope.equals(ReportScope.BID_SUMMARY_BY_CATEGORY))
             {
-                String fieldName[] = (String[])(String[])reportParamMap.get("calc_fieldNames");
+                String fieldName[] = (String[])reportParamMap.get("calc_fieldNames");
                 if("bid_MaxCapacity".equals(fieldName[0]) || "bid_MinCapacity".equals(fieldName[0]) || "bid_BaseVariableCost".equals(fieldName[0]))
                 {
                    dataSet=doGrouping(dataSet,session);
@@ -416,7 +416,7 @@ public class BidReportQuery  extends ReportQuery  implements Calculable, IAHandl
             Iterator<BidReportStruct> itr = sortedResult != null ?  sortedResult.iterator() : ret.iterator();
             while(itr.hasNext())
             {
-                BidReportStruct struct = (BidReportStruct)itr.next();
+                BidReportStruct struct = itr.next();
                 if(struct instanceof BidReportStruct)
                 {
                    Integer bidsetBidType = struct.getBidSetBidType();
@@ -551,7 +551,7 @@ public class BidReportQuery  extends ReportQuery  implements Calculable, IAHandl
                        iterateMore = true;
                    if(validItr.hasNext())
                    {
-                     BidReportStruct struct = (BidReportStruct)validItr.next();
+                     BidReportStruct struct = validItr.next();
                      String bidStatus = struct.getAttribute("bid_Status").toString();
                      // The row is a clone of the first bid found in this pass for the item.
                      // Item-level fields come from that bid, and the other bids only add suffixed
@@ -588,7 +588,7 @@ public class BidReportQuery  extends ReportQuery  implements Calculable, IAHandl
                        iterateMore = true;
                    if(invalidItr.hasNext())
                    {
-                      BidReportStruct struct = (BidReportStruct)invalidItr.next();
+                      BidReportStruct struct = invalidItr.next();
                       String bidStatus = struct.getAttribute("bid_Status").toString();
                       if(bidStruct == null)
                          bidStruct = (BidReportStruct)struct.clone();
@@ -615,7 +615,7 @@ public class BidReportQuery  extends ReportQuery  implements Calculable, IAHandl
                        iterateMore = true;
                    if(cancelledItr.hasNext())
                    {
-                       BidReportStruct struct = (BidReportStruct)cancelledItr.next();
+                       BidReportStruct struct = cancelledItr.next();
                        String bidStatus = struct.getAttribute("bid_Status").toString();
                        if(bidStruct == null)
                           bidStruct = (BidReportStruct)struct.clone();
@@ -664,7 +664,7 @@ public class BidReportQuery  extends ReportQuery  implements Calculable, IAHandl
         while (it.hasNext())
         {
             struct = (BidReportStruct)it.next();
-            flag = (Boolean)struct.getBidIsDraftBid();
+            flag = struct.getBidIsDraftBid();
             if (flag!=null && flag.equals(Boolean.TRUE))
                 it.remove();
         }
@@ -804,11 +804,11 @@ public class BidReportQuery  extends ReportQuery  implements Calculable, IAHandl
      */
     class BidCurrencyConverter extends CurrencyConverter {
         protected Integer getPrimaryId(WrapperObjectStruct struct) {
-            return (Integer)( (BidReportStruct)struct ).getAuctionId();
+            return ( (BidReportStruct)struct ).getAuctionId();
         }
 
         protected String getCurrencyCode(WrapperObjectStruct struct) {
-            return (String)( (BidReportStruct)struct ).getBidCurrencyCode();
+            return ( (BidReportStruct)struct ).getBidCurrencyCode();
         }
 
         protected Collection getAttributeList() {
@@ -1108,21 +1108,21 @@ public class BidReportQuery  extends ReportQuery  implements Calculable, IAHandl
                         BidStruct bid = null;
                         if (struct.getBidId() != null)
                         {
-                            bid = (BidStruct) ServiceManager.getBiddingService().getBid(session, new BidKeyImpl(struct.getBidId()));
+                            bid = ServiceManager.getBiddingService().getBid(session, new BidKeyImpl(struct.getBidId()));
                             value = (Object) bid.getVariableCost();
                           }
                         }
                         else if("bid_SubmitDate".equals(_calculableField)){
-                              value = (Object)struct.getAttribute("bid_SubmitDate");
+                              value = struct.getAttribute("bid_SubmitDate");
                               // Falls back to the stored bid only when the row lacks a submit
                               // date.
                               if(null == value && struct.getBidId() != null){
-                                   BidStruct bid = (BidStruct) ServiceManager.getBiddingService().getBid(session, new BidKeyImpl(struct.getBidId()));
+                                   BidStruct bid = ServiceManager.getBiddingService().getBid(session, new BidKeyImpl(struct.getBidId()));
                                    value = (Object)bid.getSubmitDate();
                               }
                         }
                         else if(("bidSet_VariableCost").equals(_calculableField) && !session.isSupplierSession()){
-                                  value = (Object) struct.getAttribute("bidSet_VariableCost");
+                                  value = struct.getAttribute("bidSet_VariableCost");
                                 }
                         else
                             value = AttributeDefHelper.getUdaValue(udaDef, struct, false);
@@ -1308,7 +1308,7 @@ public class BidReportQuery  extends ReportQuery  implements Calculable, IAHandl
                         // the price comparator count as the same price.
                         if (ties.containsKey(calculated))
                         {
-                            int value = ((Integer)ties.get(calculated)).intValue();
+                            int value = ties.get(calculated).intValue();
                                 ties.put(calculated, new Integer(++value));//appending the tie into list
                         }
                         else
@@ -1324,7 +1324,7 @@ public class BidReportQuery  extends ReportQuery  implements Calculable, IAHandl
                                 //in the list, just adding 1  to the value
                                 //so that tie will be 1 if the bid is already
                                 //in the list, if only there is one bid in the map it 0.
-                                int value = ((Integer)ties.get(calculated)).intValue();
+                                int value = ties.get(calculated).intValue();
                                 ties.put(calculated, new Integer(++value));//appending the tie into list
                         }
                         else
@@ -1351,7 +1351,7 @@ public class BidReportQuery  extends ReportQuery  implements Calculable, IAHandl
                 ranks.put(key, new Integer(currentRank++));
                 if (ties.containsKey(key))//that means there are ties
                 {
-                    int tie = ((Integer)ties.get(key)).intValue();//get how many ties
+                    int tie = ties.get(key).intValue();//get how many ties
                     currentRank+=tie;// increasing the current rank with the ties.
                 }
             }
@@ -1365,11 +1365,11 @@ public class BidReportQuery  extends ReportQuery  implements Calculable, IAHandl
                 Integer bidStatus = (Integer)struct.getAttribute("bid_Status");
                 if(ReportScope.AUCTION_ITEM_BID_SAVINGS.equals(_reportScope))
                 {
-                    struct.setCalculatedRank((Integer)ranks.get(calculated));
+                    struct.setCalculatedRank(ranks.get(calculated));
                 }
                 else if (BidStatusType.NORMAL.equals(bidStatus))
                 {
-                    struct.setCalculatedRank((Integer)ranks.get(calculated));
+                    struct.setCalculatedRank(ranks.get(calculated));
                 }
             }
 
@@ -1515,11 +1515,11 @@ public class BidReportQuery  extends ReportQuery  implements Calculable, IAHandl
                 Integer bidStatus = (Integer)struct.getAttribute("bid_Status");
                 if (ReportScope.AUCTION_ITEM_BID_SAVINGS.equals(_reportScope))
                 {
-                    struct.setCalculatedRank((Integer)(orgSupplierRanks.get(organizationSupplierId)));
+                    struct.setCalculatedRank((orgSupplierRanks.get(organizationSupplierId)));
                 }
                 else if (BidStatusType.NORMAL.equals(bidStatus))
                 {
-                struct.setCalculatedRank((Integer)(orgSupplierRanks.get(organizationSupplierId)));
+                struct.setCalculatedRank((orgSupplierRanks.get(organizationSupplierId)));
             }
         }
             }
@@ -1606,7 +1606,7 @@ The ranks holds the key as prices and values as the ranks
         }
        // This translates the saved parameters to IntialPPU/BestPPU
        Map requestParameters =  (Map)getAttribute("RequestParamMap");
-       String[] isTransformedPPUenabled = (String[])(String[])requestParameters.get("ui_ShowTransformedPPU");
+       String[] isTransformedPPUenabled = (String[])requestParameters.get("ui_ShowTransformedPPU");
        // Transform factors for the auction are put into the shared TxFactorsMap before the query
        // so the query can read them.
        if(isTransformedPPUenabled != null && isTransformedPPUenabled[0].equals("true") )
@@ -1830,7 +1830,7 @@ The ranks holds the key as prices and values as the ranks
             Double savingsInPercentageValue = null;
             Double totalLowestBid = null;
             Map requestParameters =  (Map)getAttribute("RequestParamMap");
-            String[] savingBasedOn = (String[])(String[])requestParameters.get("rpt_saving_percent_based_on");
+            String[] savingBasedOn = (String[])requestParameters.get("rpt_saving_percent_based_on");
             boolean onHistoricalPrice = ( savingBasedOn!=null && "historical_price".equals(savingBasedOn[0]) );
             Iterator it = dataSet.iterator();
             while( it.hasNext() )
@@ -1912,7 +1912,7 @@ The ranks holds the key as prices and values as the ranks
             Double profitInPercentageValue = null;
             Double totalbestBid = null;
             Map requestParameters =  (Map)getAttribute("RequestParamMap");
-            String[] savingBasedOn = (String[])(String[])requestParameters.get("rpt_saving_percent_based_on");
+            String[] savingBasedOn = (String[])requestParameters.get("rpt_saving_percent_based_on");
             boolean onHistoricalPrice = ( savingBasedOn!=null && "historical_price".equals(savingBasedOn[0]) );
             Iterator it = dataSet.iterator();
             while( it.hasNext() )

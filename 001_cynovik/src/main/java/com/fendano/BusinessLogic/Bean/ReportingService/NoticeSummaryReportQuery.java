@@ -160,7 +160,7 @@ public class NoticeSummaryReportQuery<K, V> extends ReportQuery {
 
 			NoticeSummaryReportStruct struct = new NoticeSummaryReportStruct();
 
-			for (String name : (List<String>) reportQueryResult.getNames()) {
+			for (String name : reportQueryResult.getNames()) {
 
 				Object value = reportQueryResult.get(name);
 				struct.setAttribute(name, value);
@@ -208,7 +208,7 @@ public class NoticeSummaryReportQuery<K, V> extends ReportQuery {
 
 			NoticeSummaryReportIAStruct struct = new NoticeSummaryReportIAStruct();
 
-			for (String name : (List<String>) reportQueryResult.getNames()) {
+			for (String name : reportQueryResult.getNames()) {
 
 				Object value = reportQueryResult.get(name);
 

@@ -1427,8 +1427,8 @@ public class RFIReportQuery extends ReportQuery implements DynamicHandler {
         // Header-bid scores are copied unless the row's answer is INVALID or CANCELLED. Buyer RFIs
         // always get them, since && binds tighter than ||.
         if (headerBid != null) {
-            Integer answerStatus = (Integer) struct.getAnswerStatus();
-            Integer rfiType = (Integer) struct.getRfiType();
+            Integer answerStatus = struct.getAnswerStatus();
+            Integer rfiType = struct.getRfiType();
             if (!BidStatusType.INVALID.equals(answerStatus) && !BidStatusType.CANCELLED.equals(answerStatus) || RFxType.BUYER_RFI.equals(rfiType)) {
                 struct.setAttribute(QWRESPONSESHOWSTOPPER, new Boolean(headerBid.isShowStoppered()));
                 struct.setAttribute(QWMYSCORE, headerBid.getMyScore());
@@ -1545,7 +1545,7 @@ public class RFIReportQuery extends ReportQuery implements DynamicHandler {
         if (ReportScope.RFI_SUPPLIER.equals(scope) || ReportScope.RFI_QUESTIONAIRE.equals(scope)) {
             for (Iterator it = allBidsList.iterator(); it.hasNext();) {
                 BidStruct bidStruct = (BidStruct) it.next();
-                Integer bidStatus = (Integer) bidStruct.getStatus();
+                Integer bidStatus = bidStruct.getStatus();
                 if (BidStatusType.INVALID.equals(bidStatus) || BidStatusType.CANCELLED.equals(bidStatus)) {
                     it.remove();
                 }
@@ -1587,7 +1587,7 @@ public class RFIReportQuery extends ReportQuery implements DynamicHandler {
         Map<QuestionnaireKeyImpl, Map> questionnaireToQuestionsMap = new HashMap<QuestionnaireKeyImpl, Map>();
         for (Iterator it = dataSet.iterator(); it.hasNext();) {
             RFIReportStruct struct = (RFIReportStruct) it.next();
-            Integer answerStatus = (Integer) struct.getAnswerStatus();
+            Integer answerStatus = struct.getAnswerStatus();
             if (struct.getAnswerId() == null) {
                 continue;
             }
@@ -1724,7 +1724,7 @@ public class RFIReportQuery extends ReportQuery implements DynamicHandler {
         		// Rows with the same rfx, questionnaire and supplier or user all get the same
         		// rolled-up value.
         		RFIReportStruct struct = (RFIReportStruct) it.next();
-                Integer answerStatus = (Integer) struct.getAnswerStatus();
+                Integer answerStatus = struct.getAnswerStatus();
                 if (BidStatusType.INVALID.equals(answerStatus) || BidStatusType.CANCELLED.equals(answerStatus)) {
                     continue;
                 }

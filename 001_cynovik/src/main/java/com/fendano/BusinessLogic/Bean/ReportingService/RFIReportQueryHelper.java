@@ -86,9 +86,9 @@ public class RFIReportQueryHelper
                 row.setAttribute("rfi_Id", Integer.valueOf(rs.getInt("auction_id")));
                 row.setAttribute("questionaire_Id", Integer.valueOf(rs.getInt("questionaire_id")));
                 row.setAttribute("questionaire_Name", rs.getString("questionaire_name"));
-                row.setAttribute("questionaire_StaggCloseSeqNumber", (Double)rs.getObject("questionaire_seq", Double.class));
+                row.setAttribute("questionaire_StaggCloseSeqNumber", rs.getObject("questionaire_seq", Double.class));
                 row.setAttribute("question_Id", Integer.valueOf(rs.getInt("question_id")));
-                row.setAttribute("question_StaggCloseSeqNumber", (Double)rs.getObject("question_seq", Double.class));
+                row.setAttribute("question_StaggCloseSeqNumber", rs.getObject("question_seq", Double.class));
                 String description = rs.getString("description");
                 row.setAttribute("questionScore_Name", rs.getString("name"));
                 row.setAttribute("questionScore_Description", description != null ? description : rs.getString("name"));

@@ -492,7 +492,7 @@ public class EPASSFormulaControl extends EPASSInputControl
             case 2:
                _decimals = 0;
                _formatter =
-                  (DecimalFormat)I18NFormats.getDecimalFormat(
+                  I18NFormats.getDecimalFormat(
                      "#0.00", _ref.getLocale() );
                _formatter.setMinimumFractionDigits(0);
                _formatter.setMaximumFractionDigits(0);
@@ -508,7 +508,7 @@ public class EPASSFormulaControl extends EPASSInputControl
                   if( _decimals < 2 ) _decimals = 2;
                }
                _formatter =
-                  (DecimalFormat)I18NFormats.getDecimalFormat(
+                  I18NFormats.getDecimalFormat(
                      "#0.00", _ref.getLocale() );
                _formatter.setMinimumFractionDigits(_decimals);
                _formatter.setMaximumFractionDigits(_decimals);

@@ -223,7 +223,7 @@ public class EPASSLink implements EPASSControl
                     }
                     else if (value instanceof String[])
                     {
-                        String[] array = (String[])(String[])value;
+                        String[] array = (String[])value;
                         for (int i = 0; i < array.length; i++)
                         {
                             String string = array[i];
@@ -319,7 +319,7 @@ public class EPASSLink implements EPASSControl
             }
             else if (value instanceof String[])
             {
-                String[] array = (String[])(String[])value;
+                String[] array = (String[])value;
                 for (int i = 0; i < array.length; i++)
                 {
                     String string = array[i];
@@ -521,7 +521,7 @@ public class EPASSLink implements EPASSControl
 			sONCLICK = clickUrl;
 			if (attributes != null)
 			{
-				EPASSAttribute currentOnClick = (EPASSAttribute) attributes.getAttribute("ONCLICK");
+				EPASSAttribute currentOnClick = attributes.getAttribute("ONCLICK");
 				if (currentOnClick != null)
 				{
 					sONCLICK = currentOnClick.getObject().toString() + ";" + sONCLICK.substring(JAVASCRIPT.length());
@@ -546,7 +546,7 @@ public class EPASSLink implements EPASSControl
             
         if (attributes != null && attributes.getAttribute("CLASS") != null)
         {
-            classAttribute = (EPASSAttribute)attributes.getAttribute("CLASS");
+            classAttribute = attributes.getAttribute("CLASS");
             classString = (String)classAttribute.getObject();
             bAppendClass = true;
         }
@@ -636,7 +636,7 @@ public class EPASSLink implements EPASSControl
 			sONCLICK = url;
 			if (attributes != null)
 			{
-				EPASSAttribute currentOnClick = (EPASSAttribute) attributes.getAttribute("ONCLICK");
+				EPASSAttribute currentOnClick = attributes.getAttribute("ONCLICK");
 				if (currentOnClick != null)
 				{
 					sONCLICK = currentOnClick.getObject().toString() + ";" + sONCLICK.substring(JAVASCRIPT.length());
@@ -703,7 +703,7 @@ public class EPASSLink implements EPASSControl
 		
         if (attributes != null && attributes.getAttribute("CLASS") != null)
         {
-            classAttribute = (EPASSAttribute)attributes.getAttribute("CLASS");
+            classAttribute = attributes.getAttribute("CLASS");
             classString = (String)classAttribute.getObject();
             bAppendClass = true;
         }

@@ -834,7 +834,7 @@ public class EPASSTableModel
                     sb.append("<div id = 'hiddenPriorSelected' style = 'visibility:hidden;width:10;height:10;overflow:hidden'>");
                     for (int i=0; i < priorCheckedArray.length; i++) {
                         sb.append("<INPUT type=\"checkbox\" name=\"").append("EPASS_SEL_OBJ")
-                          .append("\" value=\"").append(String.valueOf((Object) priorCheckedArray[i].getAttribute("id")))
+                          .append("\" value=\"").append(String.valueOf(priorCheckedArray[i].getAttribute("id")))
                           .append("\" checked = \"true\" ").append("prior")
                           .append("='' >");
                     }
@@ -927,7 +927,7 @@ public class EPASSTableModel
 
         row.reset();
         // Even test by integer division: 4 gives EVENROW, 5 gives ODDROW.
-        String highLightClass = (int) (realRow / 2) * 2 == realRow ? "EVENROW" : "ODDROW";
+        String highLightClass = (realRow / 2) * 2 == realRow ? "EVENROW" : "ODDROW";
         row.setAttribute("CLASS", highLightClass);
 
         // now check to see if this row has any children.
@@ -1126,7 +1126,7 @@ public class EPASSTableModel
     public String renderSingleRow(EPASSTableRow row, WrapperObjectStruct wrapperObj, int realRow
     ) {
         try {
-            String highLightClass = (int) (realRow / 2) * 2 == realRow ? "EVENROW" : "ODDROW";
+            String highLightClass = (realRow / 2) * 2 == realRow ? "EVENROW" : "ODDROW";
             row.setAttribute("CLASS", highLightClass);
 
             // For dynamic feeds the row id is the row's unique key.
@@ -3287,7 +3287,7 @@ public class EPASSTableModel
         WrapperObjectStruct wobj = parentsWithChildren[i];
         
         if ( wobj.getAttribute("CHILDREN_LIST")!=null )
-          sb.append("'").append("PrX").append((Object)wobj.getAttribute("id")).append("_',");
+          sb.append("'").append("PrX").append(wobj.getAttribute("id")).append("_',");
       }
     }
     
@@ -3625,7 +3625,7 @@ public class EPASSTableModel
 	      }
 	    }
 	    
-	    WrapperObjectStruct[] priorCheckedArray = (WrapperObjectStruct[])(WrapperObjectStruct[])priorSelected.toArray(new WrapperObjectStruct[0]);
+	    WrapperObjectStruct[] priorCheckedArray = (WrapperObjectStruct[])priorSelected.toArray(new WrapperObjectStruct[0]);
 	    if (_postScrollCallback != null){
 	      try{
 	        priorCheckedArray = _postScrollCallback.postScrollProcess(_ref,priorCheckedArray,_columnsModelData);
@@ -4165,10 +4165,10 @@ public class EPASSTableModel
 			sbProperties.append(" isRowHidden='true' ");
 		}		
 		if (wrapperObj.getAttribute("ROW_BACKGROUND") != null){
-			sbProperties.append(" rowBkgrnd='").append(new XSSUtility().encodeForHTMLAttribute(String.valueOf((Object) wrapperObj.getAttribute("ROW_BACKGROUND")))).append("' ");
+			sbProperties.append(" rowBkgrnd='").append(new XSSUtility().encodeForHTMLAttribute(String.valueOf(wrapperObj.getAttribute("ROW_BACKGROUND")))).append("' ");
 		}		
 		if (wrapperObj.getAttribute("ROW_COLOR") != null){
-			sbProperties.append(" rowColor='").append(new XSSUtility().encodeForHTMLAttribute(String.valueOf((Object) wrapperObj.getAttribute("ROW_COLOR")))).append("' ");
+			sbProperties.append(" rowColor='").append(new XSSUtility().encodeForHTMLAttribute(String.valueOf(wrapperObj.getAttribute("ROW_COLOR")))).append("' ");
 		}		
 		if ("true".equals(wrapperObj.getAttribute("ROW_DISABLED"))){
 			sbProperties.append(" isRowDisabled='true' ");

@@ -575,7 +575,7 @@ public class EPASSTableViewControl implements EPASSControl{
                 {               
                     //generate data table by applying pivot view, keeping copies of the original model and data
                     dataTableModelCopyForPivot = (ArrayList) tableModelData.clone();
-                    _pivotDataSource = (WrapperObjectStruct[]) (((WrapperObjectStruct[])wrapperObjList).clone());
+                    _pivotDataSource = (wrapperObjList.clone());
                     
                     //apply pivoted table data model
                     _pivotTableProcessor = new EPASSPivotTable(ref, tableModelData, wrapperObjList);
@@ -1215,7 +1215,7 @@ public class EPASSTableViewControl implements EPASSControl{
 			// when we stop looking up columns below...
 			String visibleSortfield = this._sortFieldName;
 			// sort on the column's sort field if it has one; if the column is unknown use the default sort field
-			EPASSTableColumnModel col = (EPASSTableColumnModel) _columnsModelDataMap.get(_sortFieldName);
+			EPASSTableColumnModel col = _columnsModelDataMap.get(_sortFieldName);
 			if (col != null) {
 				if (col.getColumnToSortOn() != null) {
 					_sortFieldName = col.getColumnToSortOn();
@@ -1963,7 +1963,7 @@ public class EPASSTableViewControl implements EPASSControl{
     String res = null;
     // Returns null until a table has been built.
     if (_table != null)
-      res = ((EPASSTableRow) _table.getHeaderRow()).toString();
+      res = _table.getHeaderRow().toString();
     return res;
   }
 
@@ -2284,7 +2284,7 @@ public class EPASSTableViewControl implements EPASSControl{
                         null) {
                         continue;
                     }
-                    checkedMap.put(String.valueOf((Object) wrapperObjList[i].getAttribute("id")),
+                    checkedMap.put(String.valueOf(wrapperObjList[i].getAttribute("id")),
                                    ""); // automatically check them all
                 }
             }
@@ -2687,7 +2687,7 @@ public class EPASSTableViewControl implements EPASSControl{
             public ArrayList removeHiddenNodes( ArrayList data, List expList ) {
                 ArrayList newData = new ArrayList();
                 String[] expArray =
-                                (String[]) (String[]) expList.toArray(new String[0]);
+                                (String[]) expList.toArray(new String[0]);
                 int cnt = 0;
                 WrapperObjectStruct tmpStruct;
                 for (int i = 0; i < data.size(); i++) {
@@ -2929,7 +2929,7 @@ public class EPASSTableViewControl implements EPASSControl{
 			(parentList != null && i < parentList.length)
 			&& (parentList.length >= 1);
 			i++) {
-			WrapperObjectStruct myParent = (WrapperObjectStruct)(parentList[i]);
+			WrapperObjectStruct myParent = (parentList[i]);
 			boolean bNodeWithNoChildren = false;
 			if (myParent == null) {
 				continue;
@@ -4518,7 +4518,7 @@ public class EPASSTableViewControl implements EPASSControl{
 					availableList.add(attrs[i]);
 				}
 			}
-			attrs = (EPASSAttributeDefStruct[]) (EPASSAttributeDefStruct[]) availableList
+			attrs = (EPASSAttributeDefStruct[]) availableList
 					.toArray(new EPASSAttributeDefStruct[0]);
 		}
 		this._availableAttrs = attrs;
@@ -4854,7 +4854,7 @@ public class EPASSTableViewControl implements EPASSControl{
 			for (int i = 0; i < structs.length; ++i) {
 				_unpackDTreeNode(structs[i], flatList);
 			}
-			result = (WrapperObjectStruct[]) (WrapperObjectStruct[]) flatList.toArray(new WrapperObjectStruct[0]);
+			result = (WrapperObjectStruct[]) flatList.toArray(new WrapperObjectStruct[0]);
 		}
 		return result;
 	}
@@ -4955,7 +4955,7 @@ public class EPASSTableViewControl implements EPASSControl{
 		if (this._isTree)
 			;
 		WrapperObjectStruct[] displayedRows = displayedRowsList == null ? new WrapperObjectStruct[0]
-				: (WrapperObjectStruct[]) (WrapperObjectStruct[]) displayedRowsList
+				: (WrapperObjectStruct[]) displayedRowsList
 						.toArray(new WrapperObjectStruct[0]);
 
 		// Tree rows are flattened so the callback sees every node. They are sorted only after the
@@ -4974,7 +4974,7 @@ public class EPASSTableViewControl implements EPASSControl{
 					String treeParentKey = this._alternateTreeParentKey == null ? this._treeParentKey
 							: this._alternateTreeParentKey;
 					displayedRowsList = makeDTree(displayedRows, treeParentKey);
-					displayedRows = (WrapperObjectStruct[]) (WrapperObjectStruct[]) displayedRowsList
+					displayedRows = (WrapperObjectStruct[]) displayedRowsList
 							.toArray(new WrapperObjectStruct[0]);
 				}
 				if (this._isPivotView) {

@@ -295,13 +295,13 @@ public class AllBidsPivotAnalysisProcessor {
                 // table and from the count.
                 if (itemId != null) {
                     Pair<String, String> itemAndLotNamePair = itemNameLotNamePairMap.get(itemId);
-                    String itemName = (String)itemAndLotNamePair.getFirst();
+                    String itemName = itemAndLotNamePair.getFirst();
                     // Only names that are translation keys are converted. Other names are shown as
                     // stored.
                     if (itemName != null && TranslationUtility.isTranslationKey(itemName)) {
                         itemName = ref.convertLiteral(itemName);
                     }
-                    String lotName = (String)itemAndLotNamePair.getSecond();
+                    String lotName = itemAndLotNamePair.getSecond();
                     if (lotName != null && TranslationUtility.isTranslationKey(lotName)) {
                         lotName = ref.convertLiteral(lotName);
                     }

@@ -172,7 +172,7 @@ public class BuyerSurveyResponseManager extends OneTimeResponseManager {
 				_responses = getResponses(fieldValueResponseHeaderID);
 				int responsesSize = _responses.length;
 				for (int responsesIndex = 0; responsesIndex < responsesSize; responsesIndex++) {
-					BidStruct response = (BidStruct) _responses[responsesIndex];
+					BidStruct response = _responses[responsesIndex];
 					// Marks each freshly initialized response as a skeleton, so these can be told
 					// apart from responses restored from the survey response.
 					response
@@ -491,7 +491,7 @@ public class BuyerSurveyResponseManager extends OneTimeResponseManager {
 			setResponseHeaderSkeletonIndicator();
 
 			EPASSUiRFIServices.addQuestionControlsToForm(_ref, _displayedQuestions,
-					(BidStruct[]) _responses, editForm, 0, udaSetPrefix, false, canSave, auction);
+					_responses, editForm, 0, udaSetPrefix, false, canSave, auction);
 		}
 		addQuestionAttachmentControlsToForm(_ref, _displayedQuestions, editForm, 0, udaSetPrefix);
 
@@ -696,7 +696,7 @@ public class BuyerSurveyResponseManager extends OneTimeResponseManager {
 					strValue = (strValue == null ? "" : strValue);
 
 					if (!strValue.equals("")
-							&& TranslationUtility.isTranslationKey((String) strValue)) {
+							&& TranslationUtility.isTranslationKey(strValue)) {
 						strValue = _ref.convertLiteral(strValue);
 					}
 
@@ -754,7 +754,7 @@ public class BuyerSurveyResponseManager extends OneTimeResponseManager {
 		StringBuffer sb = new StringBuffer();
 		String questionDescription = question.getDescription();
 		if (questionDescription != null
-				&& TranslationUtility.isTranslationKey((String) questionDescription)) {
+				&& TranslationUtility.isTranslationKey(questionDescription)) {
 			questionDescription = _ref.convertLiteral(questionDescription);
 		}
 		// mark required questions
@@ -797,7 +797,7 @@ public class BuyerSurveyResponseManager extends OneTimeResponseManager {
 			questionnaireName = _questionnaire.getName();
 		}
 		if (questionnaireName != null
-				&& TranslationUtility.isTranslationKey((String) questionnaireName)) {
+				&& TranslationUtility.isTranslationKey(questionnaireName)) {
 			questionnaireName = _ref.convertLiteral(questionnaireName);
 		}
 		sb.append("<tr>");

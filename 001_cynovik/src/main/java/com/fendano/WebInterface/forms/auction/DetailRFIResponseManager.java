@@ -1253,7 +1253,7 @@ public class DetailRFIResponseManager
 		boolean hasBuyerOnlyQuestions = false;
 		for (int i = 0; i < displayedQuestions.length; i++)
 		{
-			final Integer qVisibility = (Integer) displayedQuestions[i].getHiddenType();
+			final Integer qVisibility = displayedQuestions[i].getHiddenType();
 
 			if (AttributeDefVisibility.EXPOSED_ABSENT
 				.equals(qVisibility)) {
@@ -1408,7 +1408,7 @@ public class DetailRFIResponseManager
 		if (this.canShowScore && this._isReviewMode)
 		{
 			if (!_isCompareResponse){
-			 bid = (BidStruct) EPASSUiRFIServices.getBidforQuestion(_ref, question, _responses);
+			 bid = EPASSUiRFIServices.getBidforQuestion(_ref, question, _responses);
 			}else{
 				bid = _responses[i];
 			}
@@ -1522,8 +1522,8 @@ public class DetailRFIResponseManager
 		final NumberFormat nfScore = I18NFormats.getDecimalFormat("#0.00", _ref.getLocale());
 
 		if (!bAutoScored) {
-			final Double averageScore = bid == null ? null : (Double) bid.getAvgScore();
-			final Double overridenScore = bid == null ? null : (Double) bid.getOverRiddenScore();
+			final Double averageScore = bid == null ? null : bid.getAvgScore();
+			final Double overridenScore = bid == null ? null : bid.getOverRiddenScore();
 			String formattedAvgScore = "";
 
 			if (overridenScore != null && !canOverrideScore) {
@@ -1546,8 +1546,8 @@ public class DetailRFIResponseManager
 
 			sb.append("</td>");
 
-			final Double avgWeightedScore = bid == null ? null : (Double) bid.getAvgWeigtedScore();
-			final Double overridenWeightedScore = bid == null ? null : (Double) bid.getOverRiddenWeigtedScore();
+			final Double avgWeightedScore = bid == null ? null : bid.getAvgWeigtedScore();
+			final Double overridenWeightedScore = bid == null ? null : bid.getOverRiddenWeigtedScore();
 			String formattedWeightedScore = "";
 
 			if (overridenWeightedScore != null)
@@ -1577,7 +1577,7 @@ public class DetailRFIResponseManager
 			}
 		} else {
 			sb.append("<td CLASS=\"POPFORMFIELD\"></td>");
-			final Double weightedScore = bid == null ? null : (Double) bid.getAvgWeigtedScore();
+			final Double weightedScore = bid == null ? null : bid.getAvgWeigtedScore();
 			String formattedWeightedScore = "";
 
 			if (weightedScore != null)
@@ -1629,7 +1629,7 @@ public class DetailRFIResponseManager
 		}
 
 		sb.append("</td>");
-		Double weightedScore = bid == null ? null : (Double) bid.getMyWeigtedScore();
+		Double weightedScore = bid == null ? null : bid.getMyWeigtedScore();
 
 		if (weightedScore != null)
 			weightedScore = I18NFormats.roundDecimals(weightedScore.doubleValue(), 2, 0);
@@ -1652,7 +1652,7 @@ public class DetailRFIResponseManager
 		if (this.bRefresh)
 			scoreComments = (String) scoreCommentsArray.get(i);
 		else
-			scoreComments = (String) bid.getScoreComments();
+			scoreComments = bid.getScoreComments();
 
 		final boolean isScoreEmpty = StringUtility.isEmpty(scoreComments);
 		final String imageName = isScoreEmpty ? "comment_icon_empty_up.gif" : "comment_icon_filled_up.gif";
@@ -1786,7 +1786,7 @@ public class DetailRFIResponseManager
 	{
 		final StringBuffer sb = new StringBuffer();
 		EPASSInputControlInterface control = null;
-		control = (EPASSInputControlInterface)
+		control =
 				editForm.getControl(DetailRFIResponseManager.udaSetPrefix + i + "_QUESTION");
 
 		final boolean controlEnabled = control.getEnabled();
@@ -2475,7 +2475,7 @@ public class DetailRFIResponseManager
 
 	  for(int i=0; i<attributes.length; i++){
 
-		  final Integer qVisibility = (Integer) attributes[i].getHiddenType();
+		  final Integer qVisibility = attributes[i].getHiddenType();
 
 		  if(!isOpened || !isBidValid){
 			  if(isHost && isRespondent){
@@ -2623,7 +2623,7 @@ public class DetailRFIResponseManager
 					new AuctionKeyImpl(_questionnaire.getAuctionId()) :
 				  new AuctionKeyImpl(rfxId);
 
-			rfxId = (Integer) auctionKey.getID();
+			rfxId = auctionKey.getID();
 
 			auction = _ref.serviceRef.getAuctionDataService(_ref).getAuction(_ref.sessionService, auctionKey);
 
@@ -2766,7 +2766,7 @@ public class DetailRFIResponseManager
 				_ref.setSaveMessage();
 
 				_responseHeader = _ref.serviceRef.getRFIService(_ref).getResponse(_ref.sessionService, bidKey, this.getScoreCriteria());
-				fieldValueResponseHeaderID = (Integer) _responseHeader.getId();
+				fieldValueResponseHeaderID = _responseHeader.getId();
 
 				_responses = getResponses(fieldValueResponseHeaderID);
 				bNotifyOfUpdate = true;
@@ -3090,7 +3090,7 @@ public class DetailRFIResponseManager
 					scoreComment = (String) scoreCommentsArray.get(i);
 		        } else {
 
-					scoreComment = (String) this._responses[i].getScoreComments();
+					scoreComment = this._responses[i].getScoreComments();
 				}
 		    }
 			scoreComment = StringUtility.replaceAll( scoreComment, "\"", "`");

@@ -1416,7 +1416,7 @@ public class ItemListPageProcessor extends ListPageAdapter {
             iter = itemsList.iterator(); 
             while (iter.hasNext()) { 
                 ItemStruct itemStruct = (ItemStruct) iter.next(); 
-                Integer itemType = (Integer)itemStruct.getItemType();
+                Integer itemType = itemStruct.getItemType();
                 if(ItemType.SUBSTITUTION.equals(itemType)){
                     iter.remove();
                     continue;
@@ -1469,7 +1469,7 @@ public class ItemListPageProcessor extends ListPageAdapter {
      * @throws EPASSApplicationException
      */
     protected void getItemsByQuery() throws EPASSApplicationException, RemoteException {
-        _items =(ItemStruct[]) EPASSUiRFQServices.findItemsWithUDA(_ref, new AuctionKeyImpl(_rfxId), _query);
+        _items =EPASSUiRFQServices.findItemsWithUDA(_ref, new AuctionKeyImpl(_rfxId), _query);
     }
 
     protected void getRfxItems()

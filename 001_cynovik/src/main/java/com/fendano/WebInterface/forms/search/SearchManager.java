@@ -1069,7 +1069,7 @@ public class SearchManager {
         // CACHED_MATRIX_DATA plus the cache id. Any matrix input (data type 9) then requires that
         // cache to exist, because _buildMatrixExpressions looks the matrix up in this map.
         if (cachedMatrixData != null) {
-            matrixIAMap = AttributeDefHelper.getAttributeDefsByIdsMap((EPASSAttributeDefStruct[]) (EPASSAttributeDefStruct[]) cachedMatrixData.toArray(EPASSAttributeDefStruct.EMPTYARRAY));
+            matrixIAMap = AttributeDefHelper.getAttributeDefsByIdsMap((EPASSAttributeDefStruct[]) cachedMatrixData.toArray(EPASSAttributeDefStruct.EMPTYARRAY));
         }
         // In order to inspect the matrices one by one,
         // let's collect on the one hand the attribute def IDs
@@ -1348,7 +1348,7 @@ public class SearchManager {
         }
         // Returns null, not an empty array, when the parameter is missing or no name matches.
         if (resultsList.size() > 0) {
-            result = (String[]) (String[]) resultsList.toArray(new String[0]);
+            result = (String[]) resultsList.toArray(new String[0]);
         }
         return result;
     }

@@ -104,7 +104,7 @@ public class JobServiceHandler
         // therefore serialized through the count, the pick and the status change below, so two of
         // them cannot pick the same pending job.
         Collection runningJobsList = jobQry.findRunningJobs(server, session.getLocalization());
-        JobStruct[] runningJobs = (JobStruct[])( (JobStruct[]) runningJobsList.toArray(new JobStruct[0]) );
+        JobStruct[] runningJobs = ( (JobStruct[]) runningJobsList.toArray(new JobStruct[0]) );
 
         // At or above maxJobs nothing is picked, so a maxJobs of 0 or less always returns null.
         if (runningJobs.length >= maxJobs)
@@ -126,7 +126,7 @@ public class JobServiceHandler
         {
             JobStruct rJob = runningJobs[x];
 
-            Integer cI = (Integer) mapAllowedJobsCur.get(rJob.getType());
+            Integer cI = mapAllowedJobsCur.get(rJob.getType());
             int c = cI.intValue();
             c--;
             // More running jobs of a type than its instance limit leaves 0 rather than a negative

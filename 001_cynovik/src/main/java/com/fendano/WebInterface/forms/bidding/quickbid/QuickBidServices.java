@@ -134,7 +134,7 @@ public class QuickBidServices {
 
     private String _text(EPASSApplicationException e) {
         try {
-            return e.getLocalizedMessage((Locale) _ref.sessionService.getEPASSLocales().getLanguageLocale());
+            return e.getLocalizedMessage(_ref.sessionService.getEPASSLocales().getLanguageLocale());
         } catch (Exception e2) {
             return String.valueOf(e.getMessage());
         }

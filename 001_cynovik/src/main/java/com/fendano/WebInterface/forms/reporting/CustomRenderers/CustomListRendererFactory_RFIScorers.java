@@ -48,7 +48,7 @@ public class CustomListRendererFactory_RFIScorers extends CustomListRendererFact
       if ( _paramValues != null && canViewTeamScore ) {
         // The first parameter value is the RFI id; a non-numeric value throws
         // NumberFormatException.
-        rfiID = ( String ) ( ( ParamValue ) _paramValues.get( 0 ) ).getValue();
+        rfiID = ( ( ParamValue ) _paramValues.get( 0 ) ).getValue();
         AuctionKeyImpl auctionKey = new AuctionKeyImpl( new Integer( rfiID ) );
         // Side effect: stores this RFI as the current RFQ in the user data context.
         ref.userDataContext.setRfqId( ref, auctionKey.getID() );
@@ -77,7 +77,7 @@ public class CustomListRendererFactory_RFIScorers extends CustomListRendererFact
           for ( int i = 0; i < Questionnaires.length; i++ ) {
             BusinessUsers = rfiService.getScorersForQuestioannaire( session,
                 auctionKey,
-                ( QuestionnaireKeyImpl ) Questionnaires[i].getKey() );
+                Questionnaires[i].getKey() );
 
             for ( int j = 0; j < BusinessUsers.length; j++ ) {
               strBU = BusinessUsers[j].getId().toString();
