@@ -195,7 +195,7 @@ public class LocaleHelper {
       }
       else {
          EPASSReverseLiteralTranslator rlt = EPASSReverseLiteralTranslator.getInstance(localization, prefix);
-         name = (String)rlt.convertToKey(value);
+         name = rlt.convertToKey(value);
 
       }
 
@@ -339,7 +339,7 @@ public class LocaleHelper {
     */
    public static String addMap(IFHashMap map, IFHashMap value) {
       String key = value.name;
-      Collection group = (Collection)map.get(key);
+      Collection group = map.get(key);
       if (group==null) {
          group = new ArrayList();
          map.put(key, group);
@@ -352,7 +352,7 @@ public class LocaleHelper {
     * Returns the first entry of the group, or null when the key is absent or empty.
     */
    public static IFHashMap map(IFHashMap map, String key) {
-      Collection group = (Collection)map.get(key);
+      Collection group = map.get(key);
       if (group==null) {
          group = Collections.EMPTY_LIST;
       }
@@ -363,7 +363,7 @@ public class LocaleHelper {
 
    public static String addKey(IFHashMap map, String key, NodeInfo value) {
 
-      Collection group = (Collection)map.get(key);
+      Collection group = map.get(key);
       if (group==null) {
          group = new ArrayList();
          map.put(key, group);
@@ -374,7 +374,7 @@ public class LocaleHelper {
 
    public static String addStringKey(IFHashMap map, String key, String value) {
 
-      Collection group = (Collection)map.get(key);
+      Collection group = map.get(key);
       if (group==null) {
          group = new ArrayList();
          map.put(key, group);
@@ -384,7 +384,7 @@ public class LocaleHelper {
    }
 
    public static Collection keys(IFHashMap map, String key) {
-      return (Collection)map.get(key);
+      return map.get(key);
    }
 
    public static Iterator getKeyIterator(IFHashMap map) {
@@ -404,11 +404,11 @@ public class LocaleHelper {
    }
 
    public static Iterator getIterator(IFHashMap map, String key) {
-      Collection group = (Collection)map.get(key);
+      Collection group = map.get(key);
       if (group==null) {
          group = Collections.EMPTY_LIST;
       }
-      return (Iterator)group.iterator();
+      return group.iterator();
    }
 
    public static NodeInfo getNextValue(Iterator iterator) {
@@ -420,7 +420,7 @@ public class LocaleHelper {
    }
 
    public static NodeInfo key(IFHashMap map, String key) {
-      Collection group = (Collection)map.get(key);
+      Collection group = map.get(key);
       if (group==null) {
          group = Collections.EMPTY_LIST;
       }
@@ -429,7 +429,7 @@ public class LocaleHelper {
    }
 
    public static String rowKey(IFHashMap map, String key) {
-      Collection group = (Collection)map.get(key);
+      Collection group = map.get(key);
       if (group==null) {
          group = Collections.EMPTY_LIST;
       }
@@ -441,7 +441,7 @@ public class LocaleHelper {
     * An absent key counts as 0.
     */
    public static Integer count(IFHashMap map, String key) {
-      Collection group = (Collection)map.get(key);
+      Collection group = map.get(key);
       int size = group==null? 0 : group.size();
       return new Integer(size);
    }
@@ -499,7 +499,7 @@ public class LocaleHelper {
     * Never returns true: an existing key throws a duplicate error, otherwise false.
     */
    public static boolean contains(IFHashMap map, String key) throws EPASSApplicationException {
-      Collection c = (Collection)map.get(key);
+      Collection c = map.get(key);
       boolean result = true;
       if (c != null) {
          throw new EPASSApplicationException("The value "+key+" is duplicated", (Object[])null, null);

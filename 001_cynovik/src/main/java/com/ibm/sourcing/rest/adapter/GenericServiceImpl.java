@@ -166,7 +166,7 @@ public abstract class GenericServiceImpl<T extends BaseObject, K extends Persist
 		List<K> beans = new ArrayList<K>();
 		beans.add(bean);
 
-		return (T)convertBean(beans, criteria).get(0);
+		return convertBean(beans, criteria).get(0);
 	}
 
 	public PaginatedObjectCollection<T> list(Criteria criteria) throws ESPApplicationException {

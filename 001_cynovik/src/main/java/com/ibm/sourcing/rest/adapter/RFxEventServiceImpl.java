@@ -1006,7 +1006,7 @@ public class RFxEventServiceImpl extends UDASortableServiceImpl<RFxEvent, Auctio
         if(showWatched) {
             List<Integer> rfxIdWatched = new ArrayList<Integer>();
             OQLQuery watchedQuery = createWatchListQuery(criteria);
-            ReadAllQuery query = (ReadAllQuery)TOPLinkQueryUtility.convertToTOPLinkQuery(watchedQuery);
+            ReadAllQuery query = TOPLinkQueryUtility.convertToTOPLinkQuery(watchedQuery);
             query.conformResultsInUnitOfWork();
             List<WatchListItemBean> queryResult = ((List)DataAccessManager.getInstance().getSessionOrUnitOfWork().executeQuery(query));
             if(queryResult != null) {
@@ -1062,7 +1062,7 @@ public class RFxEventServiceImpl extends UDASortableServiceImpl<RFxEvent, Auctio
             queryCurrencyOption.addOutputColumn(new OQLField(aliasCurrencyOption, "currencyCode"));
             queryCurrencyOption.addToSort(new OQLField(aliasCurrencyOption, "currencyCode"), true);
 
-            ReadAllQuery query = (ReadAllQuery)TOPLinkQueryUtility.convertToTOPLinkQuery(queryCurrencyOption);
+            ReadAllQuery query = TOPLinkQueryUtility.convertToTOPLinkQuery(queryCurrencyOption);
             query.conformResultsInUnitOfWork();
 
             Map<Integer, List<CurrencyOptionDO>> currencyOptionMaps = new HashMap<Integer, List<CurrencyOptionDO>>();
@@ -1106,7 +1106,7 @@ public class RFxEventServiceImpl extends UDASortableServiceImpl<RFxEvent, Auctio
             OQLQuery queryCurrencyInfo = new OQLQuery(aliasCurrencyInfo);
             queryCurrencyInfo.addAndToFilter(new OQLExpression(aliasCurrencyInfo, "id", currencyIds, OQLExpression.IN));
             queryCurrencyInfo.addToJoin(aliasCurrencyExchangeGroup, "id", aliasCurrencyInfo, "activeExchangeGroupId"); //join CurrencyExchangeGroupDO on CurrencyInfoDO
-            ReadAllQuery query = (ReadAllQuery)TOPLinkQueryUtility.convertToTOPLinkQuery(queryCurrencyInfo);
+            ReadAllQuery query = TOPLinkQueryUtility.convertToTOPLinkQuery(queryCurrencyInfo);
             query.conformResultsInUnitOfWork();
             Map<Integer, Map<Integer, Float>> currencyExchangeMaps = new HashMap<Integer, Map<Integer, Float>>();
             List<CurrencyInfoDO> queryResult = ((List)DataAccessManager.getInstance().getSessionOrUnitOfWork().executeQuery(query));
@@ -1146,7 +1146,7 @@ public class RFxEventServiceImpl extends UDASortableServiceImpl<RFxEvent, Auctio
             oqlQuery.addAndToFilter(new OQLExpression(recipientAlias, "acknowledged", new Integer(0), OQLExpression.EQ));
             oqlQuery.addOutputColumn(new OQLField(oqlQuery.getAlias(), "contextId"));
 
-            ReportQuery query = (ReportQuery) TOPLinkQueryUtility.convertToReportQuery(oqlQuery);
+            ReportQuery query = TOPLinkQueryUtility.convertToReportQuery(oqlQuery);
             query.conformResultsInUnitOfWork();
             query.addGrouping("contextId");
             query.addCount("count", new ExpressionBuilder().get("contextId"));
@@ -1183,7 +1183,7 @@ public class RFxEventServiceImpl extends UDASortableServiceImpl<RFxEvent, Auctio
             suspendQuery.addAndToFilter(new OQLExpression(rfxRoundInvitationAlias, "invitationStatus", InvitationStatus.SUSPENDED, OQLExpression.EQ));  //suspended status
             suspendQuery.addAndToFilter(new OQLExpression(rfxRoundInvitationAlias, "rfxId", rfxIds, OQLExpression.IN));
             suspendQuery.addOutputColumn(new OQLField(AuctionBean.class.getSimpleName(), "id"));
-            ReadAllQuery query = (ReadAllQuery)TOPLinkQueryUtility.convertToTOPLinkQuery(suspendQuery);
+            ReadAllQuery query = TOPLinkQueryUtility.convertToTOPLinkQuery(suspendQuery);
             query.conformResultsInUnitOfWork();
             List<Integer> lastRound = new ArrayList<Integer>();
             Map<Integer, com.melnenix.app.rfxkernel.dataAccess.internal.RFxRoundDO> mapLastRound = new HashMap<Integer, com.melnenix.app.rfxkernel.dataAccess.internal.RFxRoundDO>();
@@ -1202,7 +1202,7 @@ public class RFxEventServiceImpl extends UDASortableServiceImpl<RFxEvent, Auctio
                     suspendQuery.addAndToFilter(new OQLExpression(rfxRoundInvitationAlias, "bidderOrgId", userOrgId, OQLExpression.EQ));
                     suspendQuery.addAndToFilter(new OQLExpression(rfxRoundInvitationAlias, "invitationStatus", InvitationStatus.INVITED, OQLExpression.EQ));
                     suspendQuery.addAndToFilter(new OQLExpression(rfxRoundInvitationAlias, "rfxId", suspendRfxs, OQLExpression.IN));
-                    ReportQuery report = (ReportQuery)TOPLinkQueryUtility.convertToReportQuery(suspendQuery);
+                    ReportQuery report = TOPLinkQueryUtility.convertToReportQuery(suspendQuery);
                     report.addGrouping("rfxId");
                     report.addMaximum("max", new ExpressionBuilder().get("rfxRoundId"));
                     Vector<ReportQueryResult>  obj = (Vector<ReportQueryResult>) DataAccessManager.getInstance().getSessionOrUnitOfWork().executeQuery(report);
@@ -1215,7 +1215,7 @@ public class RFxEventServiceImpl extends UDASortableServiceImpl<RFxEvent, Auctio
                     if(lastRound.size() > 0){
                         suspendQuery = new OQLQuery(rfxRoundAlias);
                         suspendQuery.addAndToFilter(new OQLExpression(rfxRoundAlias, "id", lastRound, OQLExpression.IN) );
-                        query  = (ReadAllQuery) TOPLinkQueryUtility.convertToTOPLinkQuery(suspendQuery);
+                        query  = TOPLinkQueryUtility.convertToTOPLinkQuery(suspendQuery);
                         query.conformResultsInUnitOfWork();
                         List<com.melnenix.app.rfxkernel.dataAccess.internal.RFxRoundDO> roundsResult = ((List)DataAccessManager.getInstance().getSessionOrUnitOfWork().executeQuery(query));
                         if(roundsResult != null) {
@@ -1443,7 +1443,7 @@ public class RFxEventServiceImpl extends UDASortableServiceImpl<RFxEvent, Auctio
 
         if (sortType) {
             for (Map.Entry<Integer, String> entry : mapTypeResource.entrySet()) {
-                String resourceKey = (String) entry.getValue();
+                String resourceKey = entry.getValue();
                 // Put on an existing key only replaces the value, so the map does not change size
                 // while its entries are being iterated.
                 String resourceValue = convertLiteral(session, resourceKey, null, user);
@@ -1452,28 +1452,28 @@ public class RFxEventServiceImpl extends UDASortableServiceImpl<RFxEvent, Auctio
         }
         if (sortStyle) {
             for (Map.Entry<Integer, String> entry : mapStyleResource.entrySet()) {
-                String resourceKey = (String) entry.getValue();
+                String resourceKey = entry.getValue();
                 String resourceValue = convertLiteral(session, resourceKey, null, user);
                 mapStyleResource.put(entry.getKey(), resourceValue);
             }
         }
         if (sortStatus) {
             for (Map.Entry<Integer, String> entry : mapStatusResource.entrySet()) {
-                String resourceKey = (String) entry.getValue();
+                String resourceKey = entry.getValue();
                 String resourceValue = convertLiteral(session, resourceKey, null, user);
                 mapStatusResource.put(entry.getKey(), resourceValue);
             }
         }
         if (sortIsProduction) {
             for (Map.Entry<Integer, String> entry : mapIsProductionResource.entrySet()) {
-                String resourceKey = (String) entry.getValue();
+                String resourceKey = entry.getValue();
                 String resourceValue = convertLiteral(session, resourceKey, null, user);
                 mapIsProductionResource.put(entry.getKey(), resourceValue);
             }
         }
         if (sortParticipantStatus) {
             for (Map.Entry<Integer, String> entry : mapParticipantStatusResource.entrySet()) {
-                String resourceKey = (String) entry.getValue();
+                String resourceKey = entry.getValue();
                 String resourceValue = convertLiteral(session, resourceKey, null, user);
                 mapParticipantStatusResource.put(entry.getKey(), resourceValue);
             }
@@ -3086,7 +3086,7 @@ public class RFxEventServiceImpl extends UDASortableServiceImpl<RFxEvent, Auctio
     	newRFxCriteria.setUser(criteria.getUser());
     	// The source RFx is read with a fresh Criteria that carries only the meta class and the
     	// user, so filters on the caller's criteria do not affect this lookup.
-    	RFxEvent existingRFx = (RFxEvent)get(rfxId, newRFxCriteria);
+    	RFxEvent existingRFx = get(rfxId, newRFxCriteria);
     	
     	AuctionConfigureServiceIntf configService = ServiceManager.getAuctionConfigureService();
     	Integer newRFxId = null;
@@ -3189,7 +3189,7 @@ public class RFxEventServiceImpl extends UDASortableServiceImpl<RFxEvent, Auctio
     	 
     	// The result is re-read with the caller's criteria, so the returned object is the stored
     	// copy, not the newRFx passed in.
-    	newRFx = (RFxEvent)get(newRFxId, criteria);
+    	newRFx = get(newRFxId, criteria);
 		
 		return newRFx;
 	}

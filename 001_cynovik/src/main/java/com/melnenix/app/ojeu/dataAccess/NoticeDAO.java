@@ -362,11 +362,11 @@ public class NoticeDAO implements NoticeDAOIntf {
 		
 		// Reading through the unit of work returns its working copies, so the changes below are
 		// tracked there.
-		Vector<Contact> contactsTobeDeleted  = (Vector) unitOfWork.readAllObjects(Contact.class, exp);
+		Vector<Contact> contactsTobeDeleted  = unitOfWork.readAllObjects(Contact.class, exp);
 		
 		for (Contact contact :contactsTobeDeleted) {
 			// Each contact must have an award. Both sides of the relation are cleared.
-			ContractAward contractAward = (ContractAward) contact.getAward();//reading from cloned contact
+			ContractAward contractAward = contact.getAward();//reading from cloned contact
 			contact.setAward(null);
 			contractAward.removeContact(contact);
 		}
@@ -1210,7 +1210,7 @@ public class NoticeDAO implements NoticeDAOIntf {
 		DataAccessManager dataAccessMgr = DataAccessManager.getInstance();
 		UnitOfWork unitOfWork = dataAccessMgr.getActiveUnitOfWork();
 
-		Vector<Lot> lotsTobeDeleted = (Vector) unitOfWork.readAllObjects(
+		Vector<Lot> lotsTobeDeleted = unitOfWork.readAllObjects(
 				Lot.class, exp);
 
 		for (Lot lot : lotsTobeDeleted) {
@@ -1426,12 +1426,12 @@ public class NoticeDAO implements NoticeDAOIntf {
 		DataAccessManager dataAccessMgr = DataAccessManager.getInstance();
 		UnitOfWork unitOfWork = dataAccessMgr.getActiveUnitOfWork();
 		
-		Vector<CorrigendumChange> corrigendumChangesTobeDeleted  = (Vector)unitOfWork.readAllObjects(CorrigendumChange.class, exp);
+		Vector<CorrigendumChange> corrigendumChangesTobeDeleted  = unitOfWork.readAllObjects(CorrigendumChange.class, exp);
 		
 		for (CorrigendumChange corrigendumChange :corrigendumChangesTobeDeleted) {
 			// Both sides of the notice relation are cleared. The ids passed in are returned
 			// unchanged.
-			Notice noticeObject = (Notice)corrigendumChange.getNotice();
+			Notice noticeObject = corrigendumChange.getNotice();
 			corrigendumChange.setNotice(null);
 			noticeObject.removeCorrigendumChange(corrigendumChange);
 		}
@@ -1618,7 +1618,7 @@ public class NoticeDAO implements NoticeDAOIntf {
 		// A set gives constant-time lookup, and duplicate ids have no effect.
 		for (Iterator<ContractAward> it = contractsAwarded.iterator(); it
 				.hasNext();) {
-			ContractAward cAward = (ContractAward) it.next();
+			ContractAward cAward = it.next();
 			if (idsToBeDeleted.contains(cAward.getId())) {
 				it.remove();
 			}
@@ -1629,7 +1629,7 @@ public class NoticeDAO implements NoticeDAOIntf {
 		// Remaining awards are renumbered 1..n, so removing the second of three leaves 1,2.
 		for (Iterator<ContractAward> it = contractsAwarded.iterator(); it
 				.hasNext();) {
-			ContractAward cAward = (ContractAward) it.next();
+			ContractAward cAward = it.next();
 			cAward.setSequence(lastSequence + 1);
 			lastSequence++;
 		}

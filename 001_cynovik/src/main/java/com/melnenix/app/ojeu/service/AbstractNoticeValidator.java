@@ -98,21 +98,21 @@ public class AbstractNoticeValidator implements NoticeValidator {
 	if (lots.size() == 0 && Boolean.TRUE.equals(objOfContract.isDivisionInLots())) {
 	    if (!PriorInformationNoticeType.NoticeForPriorInfo.equals(notice.getPinNoticeType())) {
 		EPASSMessage message = new EPASSMessage("ojeu.notice.lot.no_lots_for_ooc", new Object[] {});
-		((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors().get(
+		(noticeValidationResult.getSectionWiseErrors().get(
 			"form.noticetree.object_of_contract.info_about_lots")).add(message);
 	    }//End if case for Form Submission of NON-PIN
 	    else {//In case of a PIN flow. GET Title of OOC to display message.
 		String title = objOfContract.getTitle();
 		if (title == null) {
 		    EPASSMessage message = new EPASSMessage("ojeu.notice.lot.no_lots_for_ooc.PIN", new Object[] {objOfContract.getSequence() });
-		    ((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors().get(
+		    (noticeValidationResult.getSectionWiseErrors().get(
 			    "form.noticetree.object_of_contract.info_about_lots")).add(message);
 		}
 		else {
 		    // The PIN message names the object of contract by sequence, with the title appended
 		    // when present, e.g. "2 - Cleaning".
 		    EPASSMessage message = new EPASSMessage("ojeu.notice.lot.no_lots_for_ooc.PIN", new Object[] {objOfContract.getSequence() + " - " + title });
-		    ((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors().get(
+		    (noticeValidationResult.getSectionWiseErrors().get(
 			    "form.noticetree.object_of_contract.info_about_lots")).add(message);    		    
 		}
 	    }
@@ -121,19 +121,19 @@ public class AbstractNoticeValidator implements NoticeValidator {
 	if (lots.size() == 0 && Boolean.FALSE.equals(objOfContract.isDivisionInLots())) {
 	    if (!PriorInformationNoticeType.NoticeForPriorInfo.equals(notice.getPinNoticeType())) {
 		EPASSMessage message = new EPASSMessage("ojeu.notice.lot.no_desc_for_ooc", new Object[] {});
-		((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors().get(
+		(noticeValidationResult.getSectionWiseErrors().get(
 			"form.noticetree.object_of_contract.desc")).add(message);		
 	    }//End if form Submission flow for non-PIN type
 	    else {// Incase of a PIN flow, display the OOC Sequence
 		String title = objOfContract.getTitle();
 		if (title == null) {
 		    EPASSMessage message = new EPASSMessage("ojeu.notice.lot.no_desc_for_ooc.PIN", new Object[] {objOfContract.getSequence() });
-		    ((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors().get(
+		    (noticeValidationResult.getSectionWiseErrors().get(
 			    "form.noticetree.object_of_contract.desc")).add(message);		    
 		}
 		else {
 		    EPASSMessage message = new EPASSMessage("ojeu.notice.lot.no_desc_for_ooc.PIN", new Object[] {objOfContract.getSequence() + " - " + title });
-		    ((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors().get(
+		    (noticeValidationResult.getSectionWiseErrors().get(
 			    "form.noticetree.object_of_contract.desc")).add(message);    		    
 		}
 	    }
@@ -165,13 +165,13 @@ public class AbstractNoticeValidator implements NoticeValidator {
 		// own message; numbers "1", "2", "1" flag both lots numbered "1". Comparison is exact
 		// string equality, so "1" and "01" count as different.
 		if (Collections.frequency(lotNumColl, number) > 1) {
-		    ((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors().get(
+		    (noticeValidationResult.getSectionWiseErrors().get(
 			    folderNameToShow)).add(new EPASSMessage("ojeu.notice.lot.lot_number_is_not_unique",
 			    arguments));
 		}
 	    } else {
 		String lotNo = localization.convertLiteral("ojeu.form.detail.lot.hdr.lot_no");
-		((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors().get(
+		(noticeValidationResult.getSectionWiseErrors().get(
 			"form.noticetree.object_of_contract.info_about_lots")).add(new EPASSMessage(
 			"ojeu.notice.validation.lot.fieldMandatory", new String[] { sequenceNo, title, lotNo }));		
 	    }
@@ -179,14 +179,14 @@ public class AbstractNoticeValidator implements NoticeValidator {
 	    if (lotObject.getCPVs() == null || lotObject.getCPVs().isEmpty()) {
 
 		String mainObj = localization.convertLiteral("ojeu.form.detail.lot.hdr.main_obj");
-		((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors().get(
+		(noticeValidationResult.getSectionWiseErrors().get(
 			folderNameToShow)).add(new EPASSMessage("ojeu.notice.validation.lot.fieldMandatory",
 			new String[] { sequenceNo, title, mainObj }));
 	    }
 
 	    if (lotObject.getNUTs() == null || lotObject.getNUTs().isEmpty()) {
 		String nutsCodeAndName = localization.convertLiteral("ojeu.form.detail.lot.hdr.nutsCodeAndName");
-		((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors().get(
+		(noticeValidationResult.getSectionWiseErrors().get(
 			folderNameToShow)).add(new EPASSMessage("ojeu.notice.validation.lot.fieldMandatory",
 			new String[] { sequenceNo, title, nutsCodeAndName }));
 
@@ -195,7 +195,7 @@ public class AbstractNoticeValidator implements NoticeValidator {
 	    if (lotObject.getQuantityOrScopeDescription() == null) {
 
 		String shortDesc = localization.convertLiteral("ojeu.form.detail.lot.hdr.quanorscope_desc");
-		((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors().get(
+		(noticeValidationResult.getSectionWiseErrors().get(
 			folderNameToShow)).add(new EPASSMessage("ojeu.notice.validation.lot.fieldMandatory",
 			new String[] { sequenceNo, title, shortDesc }));
 
@@ -205,7 +205,7 @@ public class AbstractNoticeValidator implements NoticeValidator {
 	    // contract award notices.
 	    if (NoticeType.ContractNotice.equals(notice.getTenderNoticeType()) && lotObject.getAwardCriteria() == null) {
 		String awardCriteria = localization.convertLiteral("ojeu.form.detail.lot.title.award_criteria");
-		((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors().get(
+		(noticeValidationResult.getSectionWiseErrors().get(
 			folderNameToShow)).add(new EPASSMessage("ojeu.notice.validation.lot.fieldMandatory",
 			new String[] { sequenceNo, title, awardCriteria }));
 	    }
@@ -214,7 +214,7 @@ public class AbstractNoticeValidator implements NoticeValidator {
 		    && (lotObject.getCostCriterion() == null)) {
 
 		String costCriterion = localization.convertLiteral("ojeu.form.detail.lot.cost.criterion");
-		((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors().get(
+		(noticeValidationResult.getSectionWiseErrors().get(
 			folderNameToShow)).add(new EPASSMessage("ojeu.notice.validation.lot.fieldMandatory",
 			new String[] { sequenceNo, title, costCriterion }));
 	    }
@@ -222,7 +222,7 @@ public class AbstractNoticeValidator implements NoticeValidator {
 	    if (NoticeType.ContractNotice.equals(notice.getTenderNoticeType())
 		    && (lotObject.getCompletionDuration() == null || !lotObject.getCompletionDuration().hasData())) {
 		String duration = localization.convertLiteral("ojeu.form.detail.lot.title.duration_and_period_of_contract");
-		((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors().get(
+		(noticeValidationResult.getSectionWiseErrors().get(
 			folderNameToShow)).add(new EPASSMessage("ojeu.notice.validation.lot.fieldMandatory",
 			new String[] { sequenceNo, title, duration }));
 
@@ -231,7 +231,7 @@ public class AbstractNoticeValidator implements NoticeValidator {
 	    if (!PriorInformationNoticeType.NoticeForPriorInfo.equals(notice.getPinNoticeType())
 		    && lotObject.getProjectFinancedByEUFunds() == null) {
 		String euFunds = localization.convertLiteral("ojeu.form.detail.lot.hdr.procurement.eu.funds");
-		((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors().get(
+		(noticeValidationResult.getSectionWiseErrors().get(
 			folderNameToShow)).add(new EPASSMessage("ojeu.notice.validation.lot.fieldMandatory",
 			new String[] { sequenceNo, title, euFunds }));
 
@@ -261,7 +261,7 @@ public class AbstractNoticeValidator implements NoticeValidator {
 			// The criterion type must be non-null; intValue() is called on it directly.
 			if (awardCriterion.getCriterionType().intValue() == 1) {
 			    if (awardCriterion.getCriterion() == null || awardCriterion.getWeight() == null) {
-    			   ((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors().get(
+    			   (noticeValidationResult.getSectionWiseErrors().get(
     			    folderNameToShow)).add(new EPASSMessage(
     			   "ojeu.notice.lot.award_quality_criterion.fieldMandatory", arguments));
     			// Stop after the first incomplete quality criterion so a lot gets at most one
@@ -275,7 +275,7 @@ public class AbstractNoticeValidator implements NoticeValidator {
 		    for (AwardCriterion awardCriterion : awardCriterionList) {
 			if (awardCriterion.getCriterionType().intValue() == 2) {
 			    if (awardCriterion.getCriterion() == null || awardCriterion.getWeight() == null) {
-				((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors().get(folderNameToShow)).add(new EPASSMessage(
+				noticeValidationResult.getSectionWiseErrors().get(folderNameToShow).add(new EPASSMessage(
 					"ojeu.notice.lot.award_cost_criterion.fieldMandatory", arguments));
 				break;
 			    }
@@ -296,14 +296,14 @@ public class AbstractNoticeValidator implements NoticeValidator {
 	    if (lotObject.getCPVs() == null || lotObject.getCPVs().isEmpty()) {
 
 		String mainObj = localization.convertLiteral("ojeu.form.detail.lot.hdr.main_obj");
-		((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors().get(
+		(noticeValidationResult.getSectionWiseErrors().get(
 			folderNameToShow)).add(new EPASSMessage("ojeu.notice.validation.description.fieldMandatory",
 			new String[] { sequenceNo, mainObj }));
 	    }
 	    if (lotObject.getNUTs() == null || lotObject.getNUTs().isEmpty()) {
 
 		String nutsCodeAndName = localization.convertLiteral("ojeu.form.detail.lot.hdr.nutsCodeAndName");
-		((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors().get(
+		(noticeValidationResult.getSectionWiseErrors().get(
 			folderNameToShow)).add(new EPASSMessage("ojeu.notice.validation.description.fieldMandatory",
 			new String[] { sequenceNo, nutsCodeAndName }));
 
@@ -311,14 +311,14 @@ public class AbstractNoticeValidator implements NoticeValidator {
 	    if (lotObject.getQuantityOrScopeDescription() == null) {
 
 		String shortDesc = localization.convertLiteral("ojeu.form.detail.lot.hdr.quanorscope_desc");
-		((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors().get(
+		(noticeValidationResult.getSectionWiseErrors().get(
 			folderNameToShow)).add(new EPASSMessage("ojeu.notice.validation.description.fieldMandatory",
 			new String[] { sequenceNo, shortDesc }));
 	    }
 
 	    if (NoticeType.ContractNotice.equals(notice.getTenderNoticeType()) && lotObject.getAwardCriteria() == null) {
 		String awardCriteria = localization.convertLiteral("ojeu.form.detail.lot.title.award_criteria");
-		((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors().get(
+		(noticeValidationResult.getSectionWiseErrors().get(
 			folderNameToShow)).add(new EPASSMessage("ojeu.notice.validation.description.fieldMandatory",
 			new String[] { sequenceNo, awardCriteria }));
 
@@ -328,7 +328,7 @@ public class AbstractNoticeValidator implements NoticeValidator {
 		    && (lotObject.getCostCriterion() == null)) {
 
 		String costCriterion = localization.convertLiteral("ojeu.form.detail.lot.cost.criterion");
-		((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors().get(
+		(noticeValidationResult.getSectionWiseErrors().get(
 			folderNameToShow)).add(new EPASSMessage("ojeu.notice.validation.description.fieldMandatory",
 			new String[] { sequenceNo, costCriterion }));
 
@@ -338,7 +338,7 @@ public class AbstractNoticeValidator implements NoticeValidator {
 		    && (lotObject.getCompletionDuration() == null || !lotObject.getCompletionDuration().hasData())) {
 
 		String duration = localization.convertLiteral("ojeu.form.detail.lot.title.duration_and_period_of_contract");
-		((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors().get(
+		(noticeValidationResult.getSectionWiseErrors().get(
 			folderNameToShow)).add(new EPASSMessage("ojeu.notice.validation.description.fieldMandatory",
 			new String[] { sequenceNo, duration }));
 
@@ -348,7 +348,7 @@ public class AbstractNoticeValidator implements NoticeValidator {
 		    && lotObject.getProjectFinancedByEUFunds() == null) {
 
 		String euFunds = localization.convertLiteral("ojeu.form.detail.lot.hdr.procurement.eu.funds");
-		((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors().get(
+		(noticeValidationResult.getSectionWiseErrors().get(
 			folderNameToShow)).add(new EPASSMessage("ojeu.notice.validation.description.fieldMandatory",
 			new String[] { sequenceNo, euFunds }));
 
@@ -372,7 +372,7 @@ public class AbstractNoticeValidator implements NoticeValidator {
 		    for (AwardCriterion awardCriterion : awardCriterionList) {
 			if (awardCriterion.getCriterionType().intValue() == 1) {
 			    if (awardCriterion.getCriterion() == null || awardCriterion.getWeight() == null) {
-				((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors().get(
+				(noticeValidationResult.getSectionWiseErrors().get(
 					folderNameToShow)).add(new EPASSMessage(
 					"ojeu.notice.description.award_quality_criterion.fieldMandatory", arguments));
 				break;
@@ -383,7 +383,7 @@ public class AbstractNoticeValidator implements NoticeValidator {
 		    for (AwardCriterion awardCriterion : awardCriterionList) {
 			if (awardCriterion.getCriterionType().intValue() == 2) {
 			    if (awardCriterion.getCriterion() == null || awardCriterion.getWeight() == null) {
-				((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors().get(
+				(noticeValidationResult.getSectionWiseErrors().get(
 					folderNameToShow)).add(new EPASSMessage(
 					"ojeu.notice.description.award_cost_criterion.fieldMandatory", arguments));
 				break;
@@ -401,7 +401,7 @@ public class AbstractNoticeValidator implements NoticeValidator {
     throws EPASSApplicationException {
 
 	Procedure procedure = notice.getProcedure();
-	List<EPASSMessage> errors = (List<EPASSMessage>) result.getSectionWiseErrors().get(
+	List<EPASSMessage> errors = result.getSectionWiseErrors().get(
 	    "form.noticetree.notice_procedure");
 	// Without a procedure only this message is added; none of the procedure checks below run.
 	if (procedure == null) {
@@ -492,41 +492,41 @@ public class AbstractNoticeValidator implements NoticeValidator {
 	    if (contact.getOrganizationTitle() == null) {
 		String officialName = localization.convertLiteral("form.wiz_notice_annexa.header.notice.official.name");
 
-		((List<EPASSMessage>) result.getSectionWiseErrors().get(section)).add(new EPASSMessage(
+		result.getSectionWiseErrors().get(section).add(new EPASSMessage(
 			standardMessageKey, new Object[] { officialName, subSectionName }));
 	    }
 
 	    if (contact.getTown() == null) {
 		String town = localization.convertLiteral("form.wiz_notice_annexa.header.notice.town");	
 
-		((List<EPASSMessage>) result.getSectionWiseErrors().get(section)).add(new EPASSMessage(
+		result.getSectionWiseErrors().get(section).add(new EPASSMessage(
 			standardMessageKey, new Object[] { town, subSectionName }));
 	    }
 
 	    if (contact.getCountry() == null) {
 		String country = localization.convertLiteral("form.wiz_notice_annexa.header.notice.country");	
 
-		((List<EPASSMessage>) result.getSectionWiseErrors().get(section)).add(new EPASSMessage(
+		result.getSectionWiseErrors().get(section).add(new EPASSMessage(
 			standardMessageKey, new Object[] { country, subSectionName }));
 	    }
 
 	    if (contact.getNuts() == null) {
 		String nutsCodeAndName = localization.convertLiteral("form.wiz_contracting_authority.header.nuts");
 
-		((List<EPASSMessage>) result.getSectionWiseErrors().get(section)).add(new EPASSMessage(
+		result.getSectionWiseErrors().get(section).add(new EPASSMessage(
 			standardMessageKey, new Object[] { nutsCodeAndName, subSectionName }));
 	    }
 
 	    if (contact.getEMail() == null) {
 		String email = localization.convertLiteral("form.wiz_contracting_authority.header.notice.email");
 
-		((List<EPASSMessage>) result.getSectionWiseErrors().get(section)).add(new EPASSMessage(
+		result.getSectionWiseErrors().get(section).add(new EPASSMessage(
 			standardMessageKey, new Object[] { email, subSectionName }));
 	    }
 
 	    if (contact.getUrl() == null) {
 		String url = localization.convertLiteral("form.wiz_contracting_authority.header.notice.general.address.of.the.contracting.authority");
-		((List<EPASSMessage>) result.getSectionWiseErrors().get(section)).add(new EPASSMessage(
+		result.getSectionWiseErrors().get(section).add(new EPASSMessage(
 			standardMessageKey, new Object[] { url, subSectionName }));
 	    }
 
@@ -564,7 +564,7 @@ public class AbstractNoticeValidator implements NoticeValidator {
 	if (((notice.isJointProcurement() != null) && notice.isJointProcurement())
 		&& ((notice.getCAAdditionalContacts() != null) && notice.getCAAdditionalContacts()
 			.isEmpty())) {
-	    ((List<EPASSMessage>) result.getSectionWiseErrors().get(
+	    (result.getSectionWiseErrors().get(
 		    "form.noticetree.contracting_authority_additional_addresses"))
 		    .add(new EPASSMessage(
 			    "ojeu.notice.validation.contractingauthority.additional.addresses.fieldMandatory"));
@@ -580,7 +580,7 @@ public class AbstractNoticeValidator implements NoticeValidator {
 	    if (notice.getContactForFurtherInfo() == null
 		    && notice.getContactForTenderRequests() == null
 		    && (Boolean.TRUE.equals(notice.getIsA1())|| Boolean.TRUE.equals(notice.getIsA3()))) {
-		((List<EPASSMessage>) result.getSectionWiseErrors().get(
+		(result.getSectionWiseErrors().get(
 			"form.noticetree.contracting_authority_communication_addresses"))
 			.add(new EPASSMessage(
 			"ojeu.notice.validation.contractingauthority.communicationAddreses.fieldMandatory"));
@@ -629,7 +629,7 @@ public class AbstractNoticeValidator implements NoticeValidator {
 		    if(isFax){    	
 			errorMsg = "ojeu.notice.validation.contractingauthority.invalidFaxFormat";  
 		    }    
-		    ((List<EPASSMessage>) result.getSectionWiseErrors().get(
+		    (result.getSectionWiseErrors().get(
 			    section)).add(new EPASSMessage(errorMsg));
 		}
 		else {
@@ -640,7 +640,7 @@ public class AbstractNoticeValidator implements NoticeValidator {
 		    }
 		    String errorMsg = "ojeu.notice.validation.annexa.invalidFormat";  
 		    
-		    ((List<EPASSMessage>) result.getSectionWiseErrors().get(section)).add(new EPASSMessage(
+		    result.getSectionWiseErrors().get(section).add(new EPASSMessage(
 				errorMsg, new Object[] { faultyField, subSectionName }));		    
 		}
 	    }  
@@ -661,7 +661,7 @@ public class AbstractNoticeValidator implements NoticeValidator {
 	    {  
 		String errorMsg = "ojeu.notice.validation.annexa.url.invalidFormat";
 		
-		((List<EPASSMessage>) result.getSectionWiseErrors().get(section)).add(new EPASSMessage(
+		result.getSectionWiseErrors().get(section).add(new EPASSMessage(
 			errorMsg, new Object[] { faultyField, subSectionName }));
 	    }  
 	}
@@ -678,7 +678,7 @@ public class AbstractNoticeValidator implements NoticeValidator {
 	    {  
 		String errorMsg = "ojeu.notice.validation.annexa.email.invalidFormat";
 		
-		((List<EPASSMessage>) result.getSectionWiseErrors().get(section)).add(new EPASSMessage(
+		result.getSectionWiseErrors().get(section).add(new EPASSMessage(
 			errorMsg, new Object[] { faultyField, subSectionName }));
 	    }  
 	}
@@ -699,7 +699,7 @@ public class AbstractNoticeValidator implements NoticeValidator {
 		{  
 		    String errorMsg = "ojeu.notice.validation.annexa.town.invalidFormat";
 		    
-		    ((List<EPASSMessage>) result.getSectionWiseErrors().get(section)).add(new EPASSMessage(
+		    result.getSectionWiseErrors().get(section).add(new EPASSMessage(
 			    errorMsg, new Object[] { faultyField, subSectionName }));		    
 		}  
 	   }
@@ -721,7 +721,7 @@ public class AbstractNoticeValidator implements NoticeValidator {
 	    {  
 		String errorMsg = "ojeu.notice.validation.lot.value.invalidFormat";
 		
-		((List<EPASSMessage>) result.getSectionWiseErrors().get(section)).add(new EPASSMessage(
+		result.getSectionWiseErrors().get(section).add(new EPASSMessage(
 			errorMsg, new Object[] { faultyField, subSectionName }));
 	    }
 	}
@@ -742,7 +742,7 @@ public class AbstractNoticeValidator implements NoticeValidator {
 	    if (compInfo != null && compInfo.isRecurrentProcurement() == null) {
 		String recurrentProcurement = localization.convertLiteral("form.wiz.ojeu.compinfo.recurrent.procurement");
 
-		((List<EPASSMessage>) result.getSectionWiseErrors().get(
+		(result.getSectionWiseErrors().get(
 			"form.noticetree.complementry_information.tooltip")).add(new EPASSMessage(
 				standardMessageKey, new Object[] { recurrentProcurement }));    	
 	    }
@@ -752,7 +752,7 @@ public class AbstractNoticeValidator implements NoticeValidator {
 	if (compInfo != null && compInfo.getAddlInformation() != null && compInfo.getAddlInformation().length() > 1000 && !notice.isContract()) {
 	    String additionlaInfoExceeded = "form.wiz.ojeu.compinfo.additionalnfo.size.exceeded";
 	    
-	    ((List<EPASSMessage>) result.getSectionWiseErrors().get(
+	    (result.getSectionWiseErrors().get(
 		    "form.noticetree.complementry_information.tooltip")).add(new EPASSMessage(
 			    additionlaInfoExceeded, new Object[] {  }));
     	}
@@ -762,7 +762,7 @@ public class AbstractNoticeValidator implements NoticeValidator {
 	// mediation and appeals bodies are not checked. In the PIN flow a missing body is allowed and
 	// validation carries on.
 	if(!PriorInformationNoticeType.NoticeForPriorInfo.equals(notice.getPinNoticeType()) && (appellateBodyContact == null)) {
-	    ((List<EPASSMessage>) result.getSectionWiseErrors().get("form.noticetree.complementry_information.tooltip")).add(new EPASSMessage(
+	    result.getSectionWiseErrors().get("form.noticetree.complementry_information.tooltip").add(new EPASSMessage(
 		    "ojeu.notice.validation.complementaryInfo.fieldMandatory"));
 
 	    return;
@@ -777,7 +777,7 @@ public class AbstractNoticeValidator implements NoticeValidator {
 	    if(appellateBodyContact.getOrganizationTitle() == null) {
 		String officialName = localization.convertLiteral("form.wiz_notice_annexa.header.notice.official.name");
 
-		((List<EPASSMessage>) result.getSectionWiseErrors().get(
+		(result.getSectionWiseErrors().get(
 			"form.noticetree.complementry_information.tooltip")).add(new EPASSMessage(
 				standardMessageKey, new Object[] { officialName, subSectionName }));
 	    }
@@ -786,7 +786,7 @@ public class AbstractNoticeValidator implements NoticeValidator {
 	    if(appellateBodyContact.getTown() == null) {
 	        String town = localization.convertLiteral("form.wiz_notice_annexa.header.notice.town");
 	    
-	        ((List<EPASSMessage>) result.getSectionWiseErrors().get(
+	        (result.getSectionWiseErrors().get(
 	    	    "form.noticetree.complementry_information.tooltip")).add(new EPASSMessage(
 	    		    standardMessageKey, new Object[] { town, subSectionName }));
 	    }
@@ -794,7 +794,7 @@ public class AbstractNoticeValidator implements NoticeValidator {
 	    if(appellateBodyContact.getCountry() == null) {
 	        String country = localization.convertLiteral("form.wiz_notice_annexa.header.notice.country");
 	    
-	        ((List<EPASSMessage>) result.getSectionWiseErrors().get(
+	        (result.getSectionWiseErrors().get(
 	    	    "form.noticetree.complementry_information.tooltip")).add(new EPASSMessage(
 	    		    standardMessageKey, new Object[] { country, subSectionName }));
 	    }
@@ -824,7 +824,7 @@ public class AbstractNoticeValidator implements NoticeValidator {
 	    if(mediationBodyContact.getOrganizationTitle() == null) {
 		String officialName = localization.convertLiteral("form.wiz_notice_annexa.header.notice.official.name");
 
-		((List<EPASSMessage>) result.getSectionWiseErrors().get(
+		(result.getSectionWiseErrors().get(
 			"form.noticetree.complementry_information.tooltip")).add(new EPASSMessage(
 				standardMessageKey, new Object[] { officialName, subSectionName }));
 	    }
@@ -833,7 +833,7 @@ public class AbstractNoticeValidator implements NoticeValidator {
 	    if(mediationBodyContact.getTown() == null) {
 	        String town = localization.convertLiteral("form.wiz_notice_annexa.header.notice.town");
 	    
-	        ((List<EPASSMessage>) result.getSectionWiseErrors().get(
+	        (result.getSectionWiseErrors().get(
 	    	    "form.noticetree.complementry_information.tooltip")).add(new EPASSMessage(
 	    		    standardMessageKey, new Object[] { town, subSectionName }));
 	    }
@@ -841,7 +841,7 @@ public class AbstractNoticeValidator implements NoticeValidator {
 	    if(mediationBodyContact.getCountry() == null) {
 	        String country = localization.convertLiteral("form.wiz_notice_annexa.header.notice.country");
 	    
-	        ((List<EPASSMessage>) result.getSectionWiseErrors().get(
+	        (result.getSectionWiseErrors().get(
 	    	    "form.noticetree.complementry_information.tooltip")).add(new EPASSMessage(
 	    		    standardMessageKey, new Object[] { country, subSectionName }));
 	    }
@@ -863,7 +863,7 @@ public class AbstractNoticeValidator implements NoticeValidator {
 	    if(lodgingAppealsContact.getOrganizationTitle() == null) {
 		String officialName = localization.convertLiteral("form.wiz_notice_annexa.header.notice.official.name");
 
-		((List<EPASSMessage>) result.getSectionWiseErrors().get(
+		(result.getSectionWiseErrors().get(
 			"form.noticetree.complementry_information.tooltip")).add(new EPASSMessage(
 				standardMessageKey, new Object[] { officialName, subSectionName }));
 	    }
@@ -872,7 +872,7 @@ public class AbstractNoticeValidator implements NoticeValidator {
 	    if(lodgingAppealsContact.getTown() == null) {
 	        String town = localization.convertLiteral("form.wiz_notice_annexa.header.notice.town");
 	    
-	        ((List<EPASSMessage>) result.getSectionWiseErrors().get(
+	        (result.getSectionWiseErrors().get(
 	    	    "form.noticetree.complementry_information.tooltip")).add(new EPASSMessage(
 	    		    standardMessageKey, new Object[] { town, subSectionName }));
 	    }
@@ -880,7 +880,7 @@ public class AbstractNoticeValidator implements NoticeValidator {
 	    if(lodgingAppealsContact.getCountry() == null) {
 	        String country = localization.convertLiteral("form.wiz_notice_annexa.header.notice.country");
 	    
-	        ((List<EPASSMessage>) result.getSectionWiseErrors().get(
+	        (result.getSectionWiseErrors().get(
 	    	    "form.noticetree.complementry_information.tooltip")).add(new EPASSMessage(
 	    		    standardMessageKey, new Object[] { country, subSectionName }));
 	    }
@@ -911,13 +911,13 @@ public class AbstractNoticeValidator implements NoticeValidator {
 	    // "_for" key also carries the subsection.
 	    if (subSectionName == null) {
 		errParams = new Object[] {officialNamelabel};
-		((List<EPASSMessage>) result.getSectionWiseErrors().get(section)).add(
+		result.getSectionWiseErrors().get(section).add(
 		    new EPASSMessage(errCodeWithoutSubsection,
 			errParams));
 	    }
 	    else {
 		errParams = new Object[] {officialNamelabel, subSectionName };
-		((List<EPASSMessage>) result.getSectionWiseErrors().get(section)).add(
+		result.getSectionWiseErrors().get(section).add(
 		    new EPASSMessage(errCodeForSubsection,
 			errParams));	
 	    }//Ends Else

@@ -86,7 +86,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 				fieldMandatory = new Object[1];
 				fieldMandatory[0] = loc.convertLiteral(
 						"form.wiz_contracting_authority.header.notice.official.name");
-				((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors().get(
+				(noticeValidationResult.getSectionWiseErrors().get(
 						sectionKey)).add(new EPASSMessage(
 								"ojeu.notice.validation.message.fieldMandatory",
 								fieldMandatory));
@@ -96,7 +96,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 				fieldMandatory = new Object[1];
 				fieldMandatory[0] = loc.convertLiteral(
 						"form.wiz_contracting_authority.header.notice.town");
-				((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors().get(
+				(noticeValidationResult.getSectionWiseErrors().get(
 						sectionKey)).add(new EPASSMessage(
 								"ojeu.notice.validation.message.fieldMandatory",
 								fieldMandatory));
@@ -106,7 +106,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 				fieldMandatory = new Object[1];
 				fieldMandatory[0] = loc.convertLiteral(
 						"form.wiz_contracting_authority.header.notice.country");
-				((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors().get(
+				(noticeValidationResult.getSectionWiseErrors().get(
 						sectionKey)).add(new EPASSMessage(
 								"ojeu.notice.validation.message.fieldMandatory",
 								fieldMandatory));
@@ -116,7 +116,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 				fieldMandatory = new Object[1];
 				fieldMandatory[0] = loc.convertLiteral(
 				    "form.wiz_contracting_authority.header.nuts");
-				((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors().get(
+				(noticeValidationResult.getSectionWiseErrors().get(
 				    sectionKey)).add(new EPASSMessage(
 				        "ojeu.notice.validation.message.fieldMandatory",
 				        fieldMandatory));
@@ -125,7 +125,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 				fieldMandatory = new Object[1];
 				fieldMandatory[0] = loc.convertLiteral(
 				    "form.wiz_contracting_authority.header.notice.email");
-				((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors().get(
+				(noticeValidationResult.getSectionWiseErrors().get(
 				        sectionKey)).add(new EPASSMessage(
 				        "ojeu.notice.validation.message.fieldMandatory",
 				        fieldMandatory));
@@ -135,7 +135,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 				fieldMandatory = new Object[1];
 				fieldMandatory[0] = loc.convertLiteral(
 						"form.wiz_contracting_authority.header.notice.general.address.of.the.contracting.authority");
-				((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors().get(
+				(noticeValidationResult.getSectionWiseErrors().get(
 						sectionKey)).add(new EPASSMessage(
 								"ojeu.notice.validation.message.fieldMandatory",
 								fieldMandatory));
@@ -148,7 +148,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 			// Type and main activity are checked even when the contact is null.
 			fieldMandatory = new Object[1];
 			fieldMandatory[0] = loc.convertLiteral("form.wiz_contracting_authority.header.notice.type.of.contracting.authority");
-			((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors().get(
+			(noticeValidationResult.getSectionWiseErrors().get(
 					sectionKey))
 					.add(new EPASSMessage(
 							"ojeu.notice.validation.message.fieldMandatory",
@@ -158,7 +158,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 		//other type of contracting authority must be specified
 		if (ContractingAuthorityType.OTHER.equals(notice.getContractAuthType())
 			 		&& notice.getCaTypeOther() == null) {
-			((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors().get(
+			(noticeValidationResult.getSectionWiseErrors().get(
 					sectionKey)).add(new EPASSMessage(
 							"ojeu.notice.validation.contractingauthority.catypeothernotspecified"));
 		}
@@ -168,7 +168,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 			fieldMandatory[0] = loc.convertLiteral(
 					"form.wiz_contracting_authority.header.notice.main.activity.label");
 			
-			((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors().get(
+			(noticeValidationResult.getSectionWiseErrors().get(
 					sectionKey)).add(new EPASSMessage(
 							"ojeu.notice.validation.message.fieldMandatory",
 							fieldMandatory));
@@ -177,7 +177,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 		//other main activity must be specified
 		if (ContractingAuthorityActivityType.OTHER.equals(notice.getContractActivity())
 			 		&& notice.getCaActivityTypeOther() == null) {
-			((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors().get(
+			(noticeValidationResult.getSectionWiseErrors().get(
 					sectionKey)).add(new EPASSMessage(
 							"ojeu.notice.validation.contractingactivity.catypeothernotspecified"));
 		}
@@ -212,7 +212,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 		ObjectOfContract objectOfContract = notice.getContractObject();
 		
 		if(objectOfContract == null) {
-			((List<EPASSMessage>) noticeValidationResult
+			(noticeValidationResult
 					.getSectionWiseErrors().get(sectionKey))
 					.add(new EPASSMessage(
 							"ojeu.notice.validation.oocmandatory.fieldMandatory", new Object[0]));
@@ -221,7 +221,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 			if( objectOfContract.getTitle() == null){
 				fieldMandatory = new Object[1];
 				fieldMandatory[0] = loc.convertLiteral("form.wiz_object_of_contract.pin.works.field.title");
-				((List<EPASSMessage>) noticeValidationResult
+				(noticeValidationResult
 						.getSectionWiseErrors().get(sectionKey))
 						.add(new EPASSMessage(
 								"ojeu.notice.validation.message.fieldMandatory",
@@ -231,7 +231,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 			if(objectOfContract.getMainCPV() == null){
 				fieldMandatory = new Object[1];
 				fieldMandatory[0] = loc.convertLiteral("ojeu.form.detail.lot.hdr.main_obj");
-				((List<EPASSMessage>) noticeValidationResult
+				(noticeValidationResult
 						.getSectionWiseErrors().get(sectionKey))
 						.add(new EPASSMessage(
 								"ojeu.notice.validation.message.fieldMandatory",
@@ -241,7 +241,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 			if(objectOfContract.getShortDescription() == null){
 				fieldMandatory = new Object[1];
 				fieldMandatory[0] = loc.convertLiteral("ojeu.form.detail.lot.hdr.short_desc");
-				((List<EPASSMessage>) noticeValidationResult
+				(noticeValidationResult
 						.getSectionWiseErrors().get(sectionKey))
 						.add(new EPASSMessage(
 								"ojeu.notice.validation.message.fieldMandatory",
@@ -250,7 +250,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 			if(objectOfContract.isDivisionInLots()== null){
 				fieldMandatory = new Object[1];
 				fieldMandatory[0] = loc.convertLiteral("form.wiz_object_of_contract.pin.supplies.field.divInLots");
-				((List<EPASSMessage>) noticeValidationResult
+				(noticeValidationResult
 						.getSectionWiseErrors().get(sectionKey))
 						.add(new EPASSMessage(
 								"ojeu.notice.validation.message.fieldMandatory",
@@ -264,7 +264,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 					if(objectOfContract.getContractValue().getValue() == null){
 						fieldMandatory = new Object[1];
 						fieldMandatory[0] = loc.convertLiteral("form.wiz_object_of_contract.award.exactValue");
-						((List<EPASSMessage>) noticeValidationResult
+						(noticeValidationResult
 								.getSectionWiseErrors().get(sectionKey))
 								.add(new EPASSMessage(
 										"ojeu.notice.validation.message.fieldMandatory",
@@ -275,7 +275,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 					if(objectOfContract.getContractValue().getMinValue() == null){
 						fieldMandatory = new Object[1];
 						fieldMandatory[0] = loc.convertLiteral("form.wiz_object_of_contract.award.lowerOffer");
-						((List<EPASSMessage>) noticeValidationResult
+						(noticeValidationResult
 								.getSectionWiseErrors().get(sectionKey))
 								.add(new EPASSMessage(
 										"ojeu.notice.validation.message.fieldMandatory",
@@ -284,7 +284,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 					if(objectOfContract.getContractValue().getMaxValue() == null){
 						fieldMandatory = new Object[1];
 						fieldMandatory[0] = loc.convertLiteral("form.wiz_object_of_contract.award.higherOffer");
-						((List<EPASSMessage>) noticeValidationResult
+						(noticeValidationResult
 								.getSectionWiseErrors().get(sectionKey))
 								.add(new EPASSMessage(
 										"ojeu.notice.validation.message.fieldMandatory",
@@ -297,7 +297,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 						if(objectOfContract.getContractValue().getMinValue() >= objectOfContract.getContractValue().getMaxValue() ){
 							fieldMandatory = new Object[1];
 							fieldMandatory[0] = "";
-							((List<EPASSMessage>) noticeValidationResult
+							(noticeValidationResult
 									.getSectionWiseErrors().get(sectionKey))
 									.add(new EPASSMessage(
 											"ojeu.notice.contractaward.validation.lowerHigheroffer.message",
@@ -359,7 +359,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 					if(objectOfContract.getTotalValueOrRadio() == null){
 						fieldMandatory = new Object[1];
 						fieldMandatory[0] = loc.convertLiteral("form.wiz_object_of_contract.award.finalValue.field");
-						((List<EPASSMessage>) noticeValidationResult
+						(noticeValidationResult
 								.getSectionWiseErrors().get(sectionKey))
 								.add(new EPASSMessage(
 										"ojeu.notice.validation.message.fieldMandatory",
@@ -381,7 +381,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 		String contractAwardNumber=null;
 		int numOfContractAwards = contractsAwardedList.size();
 		if(numOfContractAwards == 0) {
-			((List<EPASSMessage>) noticeValidationResult
+			(noticeValidationResult
 					.getSectionWiseErrors().get("form.noticetree.notice_award_of_contract"))
 					.add(new EPASSMessage(
 							"ojeu.notice.validation.no_awardOfContracts", new Object[0]));
@@ -418,7 +418,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 		// null list and an empty list are both reported.
 		if(isContractAwarded && isAwardedToGroupOfElectronicOperators &&
 				(contractAwardObj.getCAAdditionalContacts() == null || contractAwardObj.getCAAdditionalContacts().size() == 0)){
-			((List<EPASSMessage>) noticeValidationResult
+			(noticeValidationResult
 					.getSectionWiseErrors().get("form.noticetree.notice_award_of_contract"))
 					.add(new EPASSMessage(
 							"ojeu.notice.contract_award.additional_contact_missing", new String[]{sequence.toString()}));
@@ -429,7 +429,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 		String[] arguments = {sequence.toString(), number};
 		// Duplicate Contract Number validation
 		if(contractNumber != null && Collections.frequency(contractAwardNoColl, contractNumber) > 1) {
-			((List<EPASSMessage>) noticeValidationResult
+			(noticeValidationResult
 					.getSectionWiseErrors().get("form.noticetree.notice_award_of_contract"))
 					.add(new EPASSMessage(
 							"ojeu.notice.contract_award.contract_award_number_is_not_unique", arguments));
@@ -438,7 +438,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 		//Lot awarded is mandatory
 		if(contractAwardObj.getContractLotIsAwarded() == null) {
 			String contractLotAwarded = loc.convertLiteral("ojeu.form.detail.contract_award.hdr.lot.awarded");
-			((List<EPASSMessage>) noticeValidationResult
+			(noticeValidationResult
 					.getSectionWiseErrors().get("form.noticetree.notice_award_of_contract"))
 					.add(new EPASSMessage(
 							"ojeu.notice.validation.contract_award.fieldMandatory", new String[]{sequence.toString(),number,contractLotAwarded}));
@@ -454,7 +454,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 				Date noticeDispatchDateNoTime = Utility.getDateObjWithoutTime(notice.getSubmittedOn());
 				Date awardDateNoTime = Utility.getDateObjWithoutTime(contractAwardDate);
 				if(awardDateNoTime.after(noticeDispatchDateNoTime)) {
-					((List<EPASSMessage>) noticeValidationResult
+					(noticeValidationResult
 							.getSectionWiseErrors().get("form.noticetree.notice_award_of_contract"))
 							.add(new EPASSMessage(
 									"ojeu.notice.contract_award.contract_award_date_less_that_date_of_dispatch",arguments));
@@ -466,7 +466,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 			// This format check and the mandatory check below cannot both fire for the same award,
 			// since one needs a value and the other needs null.
 			if(noOfOffersRecived != null && !noOfOffersRecived.toString().matches(NO_OF_OFFERS_RECIVED_REGEX)) {
-				((List<EPASSMessage>) noticeValidationResult
+				(noticeValidationResult
 						.getSectionWiseErrors().get("form.noticetree.notice_award_of_contract"))
 						.add(new EPASSMessage(
 								"ojeu.notice.contract_award.contract_award_no_of_offers_rece_more_than_three_char",arguments));				
@@ -475,7 +475,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 			// Mandatory Validations - Start
 			if (contractAwardDate==null) {
 				String contracAwdDate=loc.convertLiteral("ojeu.form.detail.contract_award.hdr.date");
-				((List<EPASSMessage>) noticeValidationResult
+				(noticeValidationResult
 						.getSectionWiseErrors().get("form.noticetree.notice_award_of_contract"))
 						.add(new EPASSMessage(
 								"ojeu.notice.validation.contract_award.fieldMandatory",new String[]{sequence.toString(),number, contracAwdDate}));
@@ -483,7 +483,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 			}
 			if (noOfOffersRecived==null) {
 				String noOfOffersRecd=loc.convertLiteral("ojeu.form.detail.contract_award.hdr.no_offers_received");
-				((List<EPASSMessage>) noticeValidationResult
+				(noticeValidationResult
 						.getSectionWiseErrors().get("form.noticetree.notice_award_of_contract"))
 						.add(new EPASSMessage(
 								"ojeu.notice.validation.contract_award.fieldMandatory",new String[]{sequence.toString(),number, noOfOffersRecd}));
@@ -492,7 +492,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 			
 			if (contractAwardObj.getAwardedToGroupOfEletronicOperators()==null) {
 				String awardedToGrp=loc.convertLiteral("ojeu.form.detail.contract_award.hdr.awarded_grp_economic_operators");
-				((List<EPASSMessage>) noticeValidationResult
+				(noticeValidationResult
 						.getSectionWiseErrors().get("form.noticetree.notice_award_of_contract"))
 						.add(new EPASSMessage(
 								"ojeu.notice.validation.contract_award.fieldMandatory",new String[]{sequence.toString(),number,awardedToGrp}));				
@@ -504,7 +504,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 			// and fax check still receives it as null.
 			if (caAwardeeContact !=null && caAwardeeContact.getOrganizationTitle()==null) {
 				String officialName=loc.convertLiteral("ojeu.form.detail.contract_award.hdr.notice.official.name");
-				((List<EPASSMessage>) noticeValidationResult
+				(noticeValidationResult
 						.getSectionWiseErrors().get("form.noticetree.notice_award_of_contract"))
 						.add(new EPASSMessage(
 								"ojeu.notice.validation.contract_award.fieldMandatory",new String[]{sequence.toString(),number, officialName}));
@@ -514,7 +514,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 			//town of the awardee
 			if (caAwardeeContact !=null && caAwardeeContact.getTown()==null) {
 				String town=loc.convertLiteral("ojeu.form.detail.contract_award.hdr.notice.town");
-				((List<EPASSMessage>) noticeValidationResult
+				(noticeValidationResult
 						.getSectionWiseErrors().get("form.noticetree.notice_award_of_contract"))
 						.add(new EPASSMessage(
 								"ojeu.notice.validation.contract_award.fieldMandatory",new String[]{sequence.toString(),number, town}));
@@ -524,7 +524,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 			//country of the awardee
 			if (caAwardeeContact !=null && caAwardeeContact.getCountry()==null) {
 				String country=loc.convertLiteral("ojeu.form.detail.contract_award.hdr.notice.country");
-				((List<EPASSMessage>) noticeValidationResult
+				(noticeValidationResult
 						.getSectionWiseErrors().get("form.noticetree.notice_award_of_contract"))
 						.add(new EPASSMessage(
 								"ojeu.notice.validation.contract_award.fieldMandatory",new String[]{sequence.toString(),number, country}));
@@ -534,7 +534,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 			//NUTS mandatory
 				if(caAwardeeContact !=null && caAwardeeContact.getNuts() == null ){
 					String nutsCodeAndName=loc.convertLiteral("ojeu.form.detail.contract_award.hdr.notice.NUTS");
-					((List<EPASSMessage>) noticeValidationResult
+					(noticeValidationResult
 							.getSectionWiseErrors().get("form.noticetree.notice_award_of_contract"))
 							.add(new EPASSMessage(
 									"ojeu.notice.validation.contract_award.fieldMandatory",new String[]{sequence.toString(),number,nutsCodeAndName}));
@@ -542,7 +542,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 				
 				if(caAwardeeContact !=null && caAwardeeContact.getContractorSME() == null ){
 					String contractorSME=loc.convertLiteral("ojeu.form.detail.contract_award.hdr.contractor.is.an.sme");
-					((List<EPASSMessage>) noticeValidationResult
+					(noticeValidationResult
 							.getSectionWiseErrors().get("form.noticetree.notice_award_of_contract"))
 							.add(new EPASSMessage(
 									"ojeu.notice.validation.contract_award.fieldMandatory",new String[]{sequence.toString(),number,contractorSME}));
@@ -550,7 +550,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 			//total final value of the contract
 			if (contractAwardObj.getTotalFinalContractValue()==null) {
 				String totalFinalContractValue=loc.convertLiteral("ojeu.form.detail.contract_award.hdr.total_final_value_of_contract");
-				((List<EPASSMessage>) noticeValidationResult
+				(noticeValidationResult
 						.getSectionWiseErrors().get("form.noticetree.notice_award_of_contract"))
 						.add(new EPASSMessage(
 								"ojeu.notice.validation.contract_award.fieldMandatory",new String[]{sequence.toString(),number,totalFinalContractValue}));
@@ -637,7 +637,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 			if(!contractAwardNoticeAnnexD.isJustificationForTheNPWithoutCFC() && !contractAwardNoticeAnnexD.isJustificationForTheACWithoutCFC()){
 				fieldMandatory = new Object[1];
 				fieldMandatory[0] = loc.convertLiteral("form.wiz.ojeu.annexd.reason.for.choice1");
-				((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors()
+				(noticeValidationResult.getSectionWiseErrors()
 						.get("form.noticetree.notice_AnnexD")).add(new EPASSMessage(
 								"ojeu.notice.validation.message.fieldMandatory", fieldMandatory));
 			}
@@ -645,12 +645,12 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 			if(contractAwardNoticeAnnexD.isJustificationForTheNPWithoutCFC()){
 				// Each ticked ground needs its detail. A ground that is not ticked is not checked.
 				if(contractAwardNoticeAnnexD.isNoTendersToParticipate() && contractAwardNoticeAnnexD.getNoResponseToOpenOrRestrictedProcedure() == null){
-					((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors()
+					(noticeValidationResult.getSectionWiseErrors()
 							.get("form.noticetree.notice_AnnexD")).add(new EPASSMessage(
 									"ojeu.notice.contract_award.annexd1.justification.noTendersToParticipate.fieldMandatory"));
 				}
 				if(contractAwardNoticeAnnexD.isReasonsForChoosingParticularEconomicOperator() && contractAwardNoticeAnnexD.getTechnicalOrArtisticOrExclusiveRightsReasons() == null){
-					((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors()
+					(noticeValidationResult.getSectionWiseErrors()
 							.get("form.noticetree.notice_AnnexD")).add(new EPASSMessage(
 									"ojeu.notice.contract_award.annexd1.justification.reasonsForChoosingParticularEconomicOperator.fieldMandatory"));
 				}
@@ -664,14 +664,14 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 					if(contractAwardNoticeAnnexD.getNoResponseToOpenOrRestrictedProcedure() == null && contractAwardNoticeAnnexD.getTechnicalOrArtisticOrExclusiveRightsReasons() == null &&
 						!contractAwardNoticeAnnexD.isExtremeUrgencyUnforseeableEvents() && !contractAwardNoticeAnnexD.isAdditionalWorks() &&
 						!contractAwardNoticeAnnexD.isRepetitionOfExistingWorks()){
-						((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors()
+						(noticeValidationResult.getSectionWiseErrors()
 								.get("form.noticetree.notice_AnnexD")).add(new EPASSMessage(
 										"ojeu.notice.contract_award.annexd1.fieldMandatory"));
 					}
 				}
 				if(notice.isSupplies()){
 					if(contractAwardNoticeAnnexD.isPurchaseOfSuppliesOrServicesOnAdvantageousTerms() && contractAwardNoticeAnnexD.getAdvantangeousPurchaseTerm() == null){
-						((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors()
+						(noticeValidationResult.getSectionWiseErrors()
 								.get("form.noticetree.notice_AnnexD")).add(new EPASSMessage(
 								"ojeu.notice.contract_award.annexd1.justification.purchaseOfSuppliesOrServicesOnAdvantageousTerms.fieldMandatory"));
 					}
@@ -682,14 +682,14 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 						!contractAwardNoticeAnnexD.isExtremeUrgencyUnforseeableEvents() && !contractAwardNoticeAnnexD.isAdditionalWorks() &&
 						!contractAwardNoticeAnnexD.isProductsManufactured4Research() && !contractAwardNoticeAnnexD.isSuppliesFromCommodityMarket() &&
 						contractAwardNoticeAnnexD.getAdvantangeousPurchaseTerm() == null){
-						((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors()
+						(noticeValidationResult.getSectionWiseErrors()
 								.get("form.noticetree.notice_AnnexD")).add(new EPASSMessage(
 										"ojeu.notice.contract_award.annexd1.fieldMandatory"));
 					}
 				}
 				if(notice.isServices()){
 					if(contractAwardNoticeAnnexD.isPurchaseOfSuppliesOrServicesOnAdvantageousTerms() && contractAwardNoticeAnnexD.getAdvantangeousPurchaseTerm() == null){
-						((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors()
+						(noticeValidationResult.getSectionWiseErrors()
 								.get("form.noticetree.notice_AnnexD")).add(new EPASSMessage(
 										"ojeu.notice.contract_award.annexd1.justification.purchaseOfSuppliesOrServicesOnAdvantageousTerms.fieldMandatory"));
 					}
@@ -699,7 +699,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 							!contractAwardNoticeAnnexD.isExtremeUrgencyUnforseeableEvents() && !contractAwardNoticeAnnexD.isAdditionalWorks() &&
 							!contractAwardNoticeAnnexD.isRepetitionOfExistingWorks() && !contractAwardNoticeAnnexD.isAwardedToSuccessfulServiceProfessional() &&
 							contractAwardNoticeAnnexD.getAdvantangeousPurchaseTerm() == null){
-							((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors()
+							(noticeValidationResult.getSectionWiseErrors()
 									.get("form.noticetree.notice_AnnexD")).add(new EPASSMessage(
 											"ojeu.notice.contract_award.annexd1.fieldMandatory"));
 						}
@@ -708,7 +708,7 @@ public class ContractAwardNoticeValidator extends AbstractNoticeValidator {
 			
 			//explanation why the award is lawful is mandatory
 			if(contractAwardNoticeAnnexD.getReasConLawful() == null){
-				((List<EPASSMessage>) noticeValidationResult.getSectionWiseErrors()
+				(noticeValidationResult.getSectionWiseErrors()
 						.get("form.noticetree.notice_AnnexD")).add(new EPASSMessage(
 								"ojeu.notice.contract_award.annexd1.explaination.fieldMandatory"));
 			}

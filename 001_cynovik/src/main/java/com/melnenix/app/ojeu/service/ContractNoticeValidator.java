@@ -415,7 +415,7 @@ public class ContractNoticeValidator extends AbstractNoticeValidator {
 
 		// All procedure messages go into this one list, so each later add shares the section's
 		// list.
-		List<EPASSMessage> errors = (List<EPASSMessage>) result
+		List<EPASSMessage> errors = result
 		.getSectionWiseErrors().get("form.noticetree.notice_procedure");
 		if (notice.getProcedure() == null) {
 			errors.add(new EPASSMessage(

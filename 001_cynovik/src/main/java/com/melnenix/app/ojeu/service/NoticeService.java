@@ -979,7 +979,7 @@ public class NoticeService implements NoticeServiceIntf {
         NoticeStruct newNoticeStruct = nImpl.convertObjectToStruct(noticeObj);
         Integer noticeId = noticeObj.getId();
         getNoticeAssignmentHelper().assignAsLead(sessionService, noticeId);
-        BusinessUserStruct[] assignedUsers = (BusinessUserStruct[]) getInvitedUsers(sessionService, sourceNoticeOrTemplateId, true, true);
+        BusinessUserStruct[] assignedUsers = getInvitedUsers(sessionService, sourceNoticeOrTemplateId, true, true);
         Integer projectId = noticeStruct.getProjectId();
         newNoticeStruct.setProjectId(projectId);
         linkNoticeToProject(sessionService, newNoticeStruct);
@@ -1020,7 +1020,7 @@ public class NoticeService implements NoticeServiceIntf {
                 ActivityType.NOTICE_CREATED, null, null, newNoticeStruct);
         getNoticeAssignmentHelper().assignAsLead(sessionService, newNotice.getId());
 
-        BusinessUserStruct[] assignedUsers = (BusinessUserStruct[]) getInvitedUsers(sessionService, tobeCopiednoticeId, true, true);
+        BusinessUserStruct[] assignedUsers = getInvitedUsers(sessionService, tobeCopiednoticeId, true, true);
         setInvitedUsers(sessionService, newNotice.getId(), assignedUsers);
 
         // copying the Attachments.
@@ -1620,7 +1620,7 @@ public class NoticeService implements NoticeServiceIntf {
             if (contractObjectId != null) {
                 objectOfContractStruct = noticeQueryObj.getObjectOfContractStructById(notice, contractObjectId, sessionService.getEPASSLocales().getLanguage());
             } else {
-                objectOfContractStruct = (ObjectOfContractStruct) noticeQueryObj.getObjectOfContractStructsByNoticeId(noticeId, sessionService.getEPASSLocales().getLanguage()).iterator().next();
+                objectOfContractStruct = noticeQueryObj.getObjectOfContractStructsByNoticeId(noticeId, sessionService.getEPASSLocales().getLanguage()).iterator().next();
             }
 
             result = businessRulesIntf.canUpdateNotice(sessionService,

@@ -271,7 +271,7 @@ public abstract class AbstractFormater {
 
 	public DecimalFormat getDecimalFormat(String pattern, EPASSLocales locale) {
 
-		DecimalFormat formatter = (DecimalFormat) I18NFormats.getDecimalFormat(pattern, locale);
+		DecimalFormat formatter = I18NFormats.getDecimalFormat(pattern, locale);
 
 		return formatter;
 	}

@@ -2193,7 +2193,7 @@ public class LWRXLSXExport extends AbstractTableExport {
 
 			// Data columns start right after the row-header columns. With startPt.x 2 and three
 			// headers, the first data cell is column 5.
-			colPos = (int) startPt.x + rowHeaderData.getHeadersCount();
+			colPos = startPt.x + rowHeaderData.getHeadersCount();
 			int headCount = rowHeaderData.getHeadersCount();
 
 			// Column indexes below the header count belong to the row headers, so only the rest
@@ -2206,7 +2206,7 @@ public class LWRXLSXExport extends AbstractTableExport {
 						CellMetaData metaData=(CellMetaData) data;
 						data=metaData.getDataValue();
 						Object formattedData = formatter.getFormattedValue(colPos, rowPos, data, service);
-						cellData = (SXSSFCell) sheet.getRow(rowPos).createCell(colPos);
+						cellData = sheet.getRow(rowPos).createCell(colPos);
 						if (formattedData instanceof Number) {
 							cellData.setCellValue(new Double(formattedData.toString()).doubleValue());
 						} else {
@@ -2231,7 +2231,7 @@ public class LWRXLSXExport extends AbstractTableExport {
 						data=formatter.getFormattedValue(colPos, rowPos, data, service);
 						// Assumes row rowPos already exists. getRow returns null otherwise, and
 						// the resulting failure surfaces as a ReportExportException.
-						cellData =  (SXSSFCell) sheet.getRow(rowPos).createCell(colPos);
+						cellData =  sheet.getRow(rowPos).createCell(colPos);
 						// Numbers are stored as doubles so Excel treats them as numeric. Anything
 						// else is written as its text.
 						if ((data instanceof BigDecimal)||(data instanceof Number)) {
@@ -2247,7 +2247,7 @@ public class LWRXLSXExport extends AbstractTableExport {
 				}else{
 					// A missing or null value still gets an empty cell with text formatting, so
 					// shading runs unbroken across the row.
-					cellData =  (SXSSFCell) sheet.getRow(rowPos).createCell(colPos);
+					cellData =  sheet.getRow(rowPos).createCell(colPos);
 					cellData.setCellValue("");
 					applyTextFormatting(workbook, doShade, tableCol, cellData);
 				}
@@ -2341,7 +2341,7 @@ public class LWRXLSXExport extends AbstractTableExport {
 			}
 			try {
 				// POI column widths are in 1/256 of a character, so a width of 20 becomes 5120.
-				setColumnWidth(sheet, colPos, ((int)colData.getWidth() * 256));
+				setColumnWidth(sheet, colPos, (colData.getWidth() * 256));
 				// The shared formats are copied once for each column, so each column keeps its own look.
 				List<Object> formatKey = Arrays.asList(colData, Boolean.valueOf(isTableHeader));
 				cellFormat = columnFormats.get(formatKey);
@@ -2353,9 +2353,9 @@ public class LWRXLSXExport extends AbstractTableExport {
 					columnFormats.put(formatKey, cellFormat);
 				}
 				// reuse the row so earlier columns of this row are kept
-				SXSSFRow row = (SXSSFRow) sheet.getRow(startPt.y);
+				SXSSFRow row = sheet.getRow(startPt.y);
 				if (row == null)
-					row = (SXSSFRow) sheet.createRow(startPt.y);
+					row = sheet.createRow(startPt.y);
 				SXSSFCell cell = row.createCell(colPos);
 				cell.setCellValue(colLabel.getContents());
 				cell.setCellStyle(cellFormat);
@@ -2374,7 +2374,7 @@ public class LWRXLSXExport extends AbstractTableExport {
 		Workbook workbook = null;
 
 		ByteArrayOutputStream byteOutStream = (ByteArrayOutputStream) params.get(ExportParameter.OUTPUT_STREAM);
-		byte[] chartImageBytes = (byte[]) (byte[]) params.get(ExportParameter.CHART_IMAGE_BYTES);
+		byte[] chartImageBytes = (byte[]) params.get(ExportParameter.CHART_IMAGE_BYTES);
 		Integer chartWidth = (Integer) params.get(ExportParameter.CHART_IMAGE_WIDTH);
 		Collection results = (Collection) params.get(ExportParameter.REPORT_DATA_LIST);
 		String reportNameTemp = (String) params.get(ExportParameter.REPORT_NAME);
@@ -2402,7 +2402,7 @@ public class LWRXLSXExport extends AbstractTableExport {
 		this.flushParams();
 		this.setParameter(ExportParameter.REPORT_TEMP_FILES_LIST, tempFileNames);
 		if (tableData != null) {
-			String tableType = (String) tableData.getReportTabletype();
+			String tableType = tableData.getReportTabletype();
 			if ("CrossTab".equalsIgnoreCase(tableType)) {
 				workbook = (SXSSFWorkbook) setupGroupTable(results, tableData, byteOutStream,startPoint, reportDef.getReportTableData(), reportName,createTempFiles);
 			} else if ("Normal".equalsIgnoreCase(tableType)) {
@@ -2420,7 +2420,7 @@ public class LWRXLSXExport extends AbstractTableExport {
 			Map reportsParameterMap = (Map) params.get(ExportParameter.REPORT_PARAMS);
 			// Only the first value counts. A missing dual_plot entry means false, but the
 			// parameter map itself must be present.
-			String[] dualPlotValues = (String[]) (String[]) reportsParameterMap.get("dual_plot");
+			String[] dualPlotValues = (String[]) reportsParameterMap.get("dual_plot");
 			boolean dualPlot = (dualPlotValues != null && "true".equals(dualPlotValues[0]));
 			workbook = setUpChartImage(chartImageBytes, byteOutStream, startPoint,
 					reportName,createTempFiles, chartWidth, dualPlot);
@@ -2466,7 +2466,7 @@ public class LWRXLSXExport extends AbstractTableExport {
 		if(reportName.length()>31){
 			reportName=reportName.substring(0, 31);
 		}
- 		workbook = (SXSSFWorkbook) setupReportHeader(head, startPoint,reportName);
+ 		workbook = setupReportHeader(head, startPoint,reportName);
 
 		this.flushParams();
 		this.setParameter(ExportParameter.REPORT_INTERMEDIATE_OBJECT, workbook);
@@ -3122,7 +3122,7 @@ public class LWRXLSXExport extends AbstractTableExport {
 			ByteArrayOutputStream byteOutStream = (ByteArrayOutputStream) getParameter(ExportParameter.OUTPUT_STREAM);
 			SXSSFWorkbook workbook = ((SXSSFWorkbook) openWorkbook(byteOutStream, false));
 			
-			SXSSFSheet sheet = (SXSSFSheet) workbook.getSheet(reportName);
+			SXSSFSheet sheet = workbook.getSheet(reportName);
 			if (sheet == null) {
 				sheet = createSheet(workbook, reportName);
 				
@@ -3146,7 +3146,7 @@ public class LWRXLSXExport extends AbstractTableExport {
 		SXSSFCell _cell;
 		
 		SXSSFWorkbook workbook = (SXSSFWorkbook) exportMedium;
-		SXSSFSheet sheet = (SXSSFSheet) workbook.getSheet(reportName);
+		SXSSFSheet sheet = workbook.getSheet(reportName);
 		if (sheet == null) {
 			sheet = createSheet(workbook, reportName);
 		}
@@ -3210,7 +3210,7 @@ public class LWRXLSXExport extends AbstractTableExport {
 			reportStruct = itr.next();
 
 			for (int col = 0; col < tableColDataList.size(); col++) {
-				tableColData = (TableColumnObject) (tableColDataList.get(col));
+				tableColData = (tableColDataList.get(col));
 				if (tableColData.isRowHeader()) {
 
 					sheetData = getColumnValue(tableColData, reportStruct, rptTableData);
@@ -3272,7 +3272,7 @@ public class LWRXLSXExport extends AbstractTableExport {
 			for (int col = 0; col < rowHeaderList.size(); col++) {
 				sheetData = null;
 
-				tableColData = (TableColumnObject) (tableData.getTableColumnByName((String) rowHeaderList.get(col)));
+				tableColData = (tableData.getTableColumnByName(rowHeaderList.get(col)));
 				// Column 0 gets the summary label, but if that column is itself summarized its
 				// average replaces the label.
 				if (col == 0) {
@@ -3307,7 +3307,7 @@ public class LWRXLSXExport extends AbstractTableExport {
 				parentColName = sumItr.next();
 				for (int col = 0; col < childColBindColName.size(); col++) {
 					sheetData = null;
-					tableColData = (TableColumnObject) (tableData.getTableColumnByName(childColBindColName.get(col).toString()));
+					tableColData = (tableData.getTableColumnByName(childColBindColName.get(col).toString()));
 					String bindColName = tableColData.getBindCol() + "_" + parentColName;
 					Double colValue = summaryColumnMapSubColumn.get(bindColName);
 					Integer count = conterMapSubColumn.get(bindColName);
@@ -3344,12 +3344,12 @@ public class LWRXLSXExport extends AbstractTableExport {
 		Object sheetData = null;
 		String parentColName = "";
 		while (itr.hasNext()) {
-			parentColName = (String) itr.next();
+			parentColName = itr.next();
 			// colPosList holds only the start column of the current parent block.
-			columnPosition = colPos = (int) (colPosList.get(0)).intValue();
+			columnPosition = colPos = (colPosList.get(0)).intValue();
 			columnPosition = colPos;
 			for (int col = 0; col < childColBindColName.size(); col++) {
-				tableColData = (TableColumnObject) (tableData.getTableColumnByName(childColBindColName.get(col).toString()));
+				tableColData = (tableData.getTableColumnByName(childColBindColName.get(col).toString()));
 				if (tableColData.isRowHeader()) {
 
 				} else if (tableColData.isColHeader()) {
@@ -3393,7 +3393,7 @@ public class LWRXLSXExport extends AbstractTableExport {
 			// Each parent header gets a block as wide as getChildColsList().size(). For example, a
 			// start of 3 with two child columns puts parent A in columns 3 and 4 and parent B in 5
 			// and 6.
-			int colNo = (int) (colPosList.get(0)).intValue() + subColscrossTabTable.getChildColsList().size();
+			int colNo = (colPosList.get(0)).intValue() + subColscrossTabTable.getChildColsList().size();
 			colPosList.clear();
 			colPosList.add(colNo);
 		}
@@ -3428,7 +3428,7 @@ public class LWRXLSXExport extends AbstractTableExport {
 			reportStruct = itr.next();
 
 			for (int col = 0; col < tableColDataList.size(); col++) {
-				tableColData = (TableColumnObject) (tableColDataList.get(col));
+				tableColData = (tableColDataList.get(col));
 				if (tableColData.isRowHeader()) {
 
 					sheetData = getColumnValue(tableColData, reportStruct, rptTableData);
@@ -3479,7 +3479,7 @@ public class LWRXLSXExport extends AbstractTableExport {
 			List<String> rowHeaderList = subColscrossTabTable.getRowHeaders();
 			for (int col = 0; col < rowHeaderList.size(); col++) {
 				sheetData = null;
-				tableColData = (TableColumnObject) (tableData.getTableColumnByName(rowHeaderList.get(col)));
+				tableColData = (tableData.getTableColumnByName(rowHeaderList.get(col)));
 				if (col == 0) {
 					sheetData = super.getInternationalString(sumColObject.getName());
 					tableColData.setFontstyle("bold");
@@ -3533,7 +3533,7 @@ public class LWRXLSXExport extends AbstractTableExport {
         if(summaryColObject!=null) {
             StringTokenizer sumcols = new StringTokenizer(summaryColObject, ";");
             while (sumcols.hasMoreElements()) {
-                String colName = ((String) sumcols.nextToken()).trim();
+                String colName = sumcols.nextToken().trim();
                 Iterator<String> summItr = colHeaderSet.iterator();
                 while (summItr.hasNext()) {
                     parentColName = summItr.next();
@@ -3593,7 +3593,7 @@ public class LWRXLSXExport extends AbstractTableExport {
                             TableColumnObject tabColData=null;
                             // Work on a clone so the row colour, white font and bold style do not
                             // stick to the shared column object used by later cells.
-                            tabColData = (TableColumnObject) tableColData.clone();
+                            tabColData = tableColData.clone();
                             tabColData.setBackgroundcolor(reportStruct.getAttribute("RowColor").toString());
                             tabColData.setFontcolor("white");
                             tabColData.setFontstyle("bold");

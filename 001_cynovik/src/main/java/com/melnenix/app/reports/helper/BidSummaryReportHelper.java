@@ -680,7 +680,7 @@ public class BidSummaryReportHelper {
 			while (iter.hasNext()) {
 				String supplierName = iter.next();
 
-				int count = ((Integer) m.get(supplierName)).intValue();
+				int count = m.get(supplierName).intValue();
 				if (count > maxBidCount) {
 					maxBidCount = count;
 				}
@@ -759,7 +759,7 @@ public class BidSummaryReportHelper {
 					if (scoreMap.get(supplierName) == null) {
 						scoreMap.put((String) s.getAttribute("sporg_name"), currentScoreVale);
 					} else {
-						double storedScoreValue = ((Double) scoreMap.get(supplierName)).doubleValue();
+						double storedScoreValue = scoreMap.get(supplierName).doubleValue();
 						if (currentScoreVale > storedScoreValue) {
 							scoreMap.put(supplierName, currentScoreVale);
 						}
@@ -797,7 +797,7 @@ public class BidSummaryReportHelper {
 					if (costMap.get(supplierName) == null) {
 						costMap.put((String) s.getAttribute("sporg_name"), currentBidCost);
 					} else {
-						double storedScoreValue = ((Double) costMap.get(supplierName)).doubleValue();
+						double storedScoreValue = costMap.get(supplierName).doubleValue();
 						if (currentBidCost < storedScoreValue) {
 							costMap.put(supplierName, currentBidCost);
 						}
@@ -931,7 +931,7 @@ public class BidSummaryReportHelper {
 	 */
 	private void addToItemInvitedSupplierMap(Integer itemId, Set<String> value) {
 		Set<String> invitedSupplierNames = null;
-		invitedSupplierNames = (Set<String>) itemInvitedSupplierMap.get(itemId);
+		invitedSupplierNames = itemInvitedSupplierMap.get(itemId);
 		if (invitedSupplierNames == null) {
 			invitedSupplierNames = new HashSet<String>();
 		}
@@ -941,7 +941,7 @@ public class BidSummaryReportHelper {
 
 	private void addToItemInvitedSupplierMap(Integer itemId, String value) {
 		Set<String> invitedSupplierNames = null;
-		invitedSupplierNames = (Set<String>) itemInvitedSupplierMap.get(itemId);
+		invitedSupplierNames = itemInvitedSupplierMap.get(itemId);
 		if (invitedSupplierNames == null) {
 			invitedSupplierNames = new HashSet<String>();
 		}
@@ -955,7 +955,7 @@ public class BidSummaryReportHelper {
 	 */
 	private Integer getItemId(String itemName) {
 		Integer itemId = null;
-		List<WrapperObjectStruct> structList = (List<WrapperObjectStruct>) strutsMap.get(itemName);
+		List<WrapperObjectStruct> structList = strutsMap.get(itemName);
 		if (structList != null && structList.size() > 0) {
 			itemId = (Integer) structList.get(0).getAttribute("spali_id");
 		}
@@ -964,7 +964,7 @@ public class BidSummaryReportHelper {
 
 	private Double getLotSeqNumber(String itemName) {
 		Double lotSeqNumber = null;
-		List<WrapperObjectStruct> structList = (List<WrapperObjectStruct>) strutsMap.get(itemName);
+		List<WrapperObjectStruct> structList = strutsMap.get(itemName);
 		if (structList != null && structList.size() > 0) {
 			lotSeqNumber = (Double) structList.get(0).getAttribute("sprq_sequenceNumber");
 		}
@@ -973,7 +973,7 @@ public class BidSummaryReportHelper {
 
 	private Double getItemSeqNumber(String itemName) {
 		Double itemSeqNumber = null;
-		List<WrapperObjectStruct> structList = (List<WrapperObjectStruct>) strutsMap.get(itemName);
+		List<WrapperObjectStruct> structList = strutsMap.get(itemName);
 		if (structList != null && structList.size() > 0) {
 			itemSeqNumber = (Double) structList.get(0).getAttribute("spali_staggCloseSeqNumber");
 		}
@@ -1166,7 +1166,7 @@ public class BidSummaryReportHelper {
 			struct.setSpbidFixedCost(new Double(0.0));
 			struct.setAttribute("Empty_Struct",Boolean.TRUE);
 			
-		Set<String> inviedSuppliers = (Set<String>) itemInvitedSupplierMap.get(itemId);
+		Set<String> inviedSuppliers = itemInvitedSupplierMap.get(itemId);
 		if (inviedSuppliers != null) {
 			if (inviedSuppliers.contains(supplierName)) {
 				struct.setAttribute("supplier_invited", Boolean.TRUE);
@@ -1292,7 +1292,7 @@ public class BidSummaryReportHelper {
 		double supplierCostScore = -1;
 		int i = 0;
 		if (sortedList.size() > 0) {
-			lowestBidExtendedCost = ((Double) ((WrapperObjectStruct) sortedList.get(i)).getAttribute("Extended_Bid_Cost")).doubleValue();
+			lowestBidExtendedCost = ((Double) (sortedList.get(i)).getAttribute("Extended_Bid_Cost")).doubleValue();
 			lowestBiddername = (String) sortedList.get(i).getAttribute("sporg_name");
 			// The lowest cost per unit divides by the lowest bidder's minimum quantity. With no
 			// valid bids, the lowest fields stay at 0 and "".
@@ -1302,7 +1302,7 @@ public class BidSummaryReportHelper {
 		i = sortedList.size() - 1;
 
 		if (sortedList.size() > 0) {
-			maximumBidExtendedCost = ((Double) ((WrapperObjectStruct) sortedList.get(i)).getAttribute("Extended_Bid_Cost")).doubleValue();
+			maximumBidExtendedCost = ((Double) (sortedList.get(i)).getAttribute("Extended_Bid_Cost")).doubleValue();
 		}
 
 		for (WrapperObjectStruct s : strutsList) {
@@ -1680,7 +1680,7 @@ public class BidSummaryReportHelper {
 	 * The i-th supplier in column order, matching the cell index in getStruts.
 	 */
 	public String getSupplier(int i) {
-		Object[] array = (Object[]) supplierSet.toArray();
+		Object[] array = supplierSet.toArray();
 
 		return array[i].toString();
 	}

@@ -54,14 +54,14 @@ public class RFPSummaryReport_Supplier extends AbstractReport{
 		Collections.sort(ownedColumns, new Comparator<TableColumnObject>() {			
 			public int compare( TableColumnObject o1, TableColumnObject o2 ) {
 				int retValue=0;
-				Integer ownerType1 = (Integer) o1.getOwnerType();
-				Integer ownerType2 = (Integer) o2.getOwnerType();
+				Integer ownerType1 = o1.getOwnerType();
+				Integer ownerType2 = o2.getOwnerType();
 				if( ownerType1!= null && ownerType2!= null){
 				    retValue =  ownerType1.compareTo(ownerType2);
 				    if(retValue == 0){
 				    	
-				    	Double preferedOrder1 = (Double)o1.getPreferredOrder();
-				    	Double preferedOrder2 = (Double)o2.getPreferredOrder();
+				    	Double preferedOrder1 = o1.getPreferredOrder();
+				    	Double preferedOrder2 = o2.getPreferredOrder();
 				    	if(preferedOrder1 != null && preferedOrder2 != null){
 				    		retValue = preferedOrder1.compareTo(preferedOrder2);
 				    	}else{

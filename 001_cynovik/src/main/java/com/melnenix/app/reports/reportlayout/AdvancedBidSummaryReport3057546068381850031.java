@@ -94,13 +94,13 @@ public class AdvancedBidSummaryReport3057546068381850031 extends AbstractScriple
 	// Ascending-price auctions relabel the cost and savings columns with the sales-price and
 	// revenue literals. Columns absent from the layout are skipped.
 	if (auctionType.intValue() == AuctionType.ASCENDING_PRICE.intValue()) {
-	    TableColumnObject col = (TableColumnObject)tableObject.getTableColumnByName("getTotalPurchaseCost");
+	    TableColumnObject col = tableObject.getTableColumnByName("getTotalPurchaseCost");
 	    if (col != null)
 		col.setName(epassLocale.convertLiteral("report.bidsummary.total_sales_price"));
-	    col = (TableColumnObject)tableObject.getTableColumnByName("getTransformedTotalPurchaseCost");
+	    col = tableObject.getTableColumnByName("getTransformedTotalPurchaseCost");
 	    if (col != null)
 		col.setName(epassLocale.convertLiteral("term.reporting.transformed_total_sales_price"));
-	    col = (TableColumnObject)tableObject.getTableColumnByName("getProjectedSavings");
+	    col = tableObject.getTableColumnByName("getProjectedSavings");
 	    if (col != null)
 		col.setName(epassLocale.convertLiteral("report.bidsummary.projected_revenue"));
 	}

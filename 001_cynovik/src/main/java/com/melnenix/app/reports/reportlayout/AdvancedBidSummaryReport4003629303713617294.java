@@ -142,7 +142,7 @@ public class AdvancedBidSummaryReport4003629303713617294 extends AbstractScriple
 			tableObject.setTableColumns(tableColumnObject);			
 		}
 		
-		Collection reportData = (Collection)this.getReportDataList();
+		Collection reportData = this.getReportDataList();
 		TableObject tobj = null;
 		AdvancedBidSummaryReport advancedBidSummaryReport = new AdvancedBidSummaryReport();
 		// Everything after this line works on tobj, the table returned here. The style-based
@@ -151,7 +151,7 @@ public class AdvancedBidSummaryReport4003629303713617294 extends AbstractScriple
 		
 		// Runs on the same report data list, before the draft rows below are stripped, so draft
 		// bids still have their fields at this point.
-		new AdvancedBidSummaryReport().getFormattedDate((Collection)this.getReportDataList(), reportLibrary,sessionService);
+		new AdvancedBidSummaryReport().getFormattedDate(this.getReportDataList(), reportLibrary,sessionService);
 		
 		// For ascending-price auctions the cost and savings columns are relabelled as sales price
 		// and revenue. Each lookup is null-checked because getColumnsToShow or an earlier removal

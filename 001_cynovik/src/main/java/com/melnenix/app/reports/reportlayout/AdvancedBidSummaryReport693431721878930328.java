@@ -202,7 +202,7 @@ public class AdvancedBidSummaryReport693431721878930328 extends AbstractScriplet
 		    }
 		}
 
-		Collection reportData = (Collection)this.getReportDataList();
+		Collection reportData = this.getReportDataList();
 		TableObject tobj = null;
 		AdvancedBidSummaryReport advancedBidSummaryReport = new AdvancedBidSummaryReport();
 		// Called last, with null field names and field types, on the table already trimmed and

@@ -162,7 +162,7 @@ public class AdvancedBidSummaryReport8699778605599959585 extends AbstractScriple
 		for (BidReportStruct bidStruct : (Collection<BidReportStruct>)getReportDataList()){
 			if (bidStruct!=null){
 				// A null flag counts as not a draft.
-				Boolean bidIsDraftBid = ((BidReportStruct)bidStruct).getBidIsDraftBid();
+				Boolean bidIsDraftBid = bidStruct.getBidIsDraftBid();
 				if (bidIsDraftBid!=null && bidIsDraftBid.equals(true)){
 					// A draft bid's submitted figures, dates, item details and attachment count
 					// are removed from its row so they are not reported.

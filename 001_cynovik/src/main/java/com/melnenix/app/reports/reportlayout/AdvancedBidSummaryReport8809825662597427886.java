@@ -46,8 +46,8 @@ public class AdvancedBidSummaryReport8809825662597427886 extends AbstractScriple
 		
 		// Map.get gives null when the request lacks this parameter. Both arrays are handed
 		// unchanged to getColumnsToShow.
-		String fieldNames[] = (String[]) alMap.get("ia_fieldNames");	
-		String[] ia_fieldsType = (String[])alMap.get("ui_iaFieldsType");
+		String fieldNames[] = alMap.get("ia_fieldNames");	
+		String[] ia_fieldsType = alMap.get("ui_iaFieldsType");
 		
 		LWRReportLibrary reportLibrary = (LWRReportLibrary)this.getLWRLib();
 		
@@ -177,7 +177,7 @@ public class AdvancedBidSummaryReport8809825662597427886 extends AbstractScriple
 		for (BidReportStruct bidStruct : (Collection<BidReportStruct>)getReportDataList()){
 			if (bidStruct!=null){
 				// A null flag counts as not a draft.
-				Boolean bidIsDraftBid = ((BidReportStruct)bidStruct).getBidIsDraftBid();
+				Boolean bidIsDraftBid = bidStruct.getBidIsDraftBid();
 				if (bidIsDraftBid!=null && bidIsDraftBid.equals(true)){
 					// A draft bid's submitted figures, dates, item details and attachment count
 					// are removed from its row so they are not reported.

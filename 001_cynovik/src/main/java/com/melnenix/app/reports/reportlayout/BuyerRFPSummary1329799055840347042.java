@@ -70,7 +70,7 @@ public class BuyerRFPSummary1329799055840347042 extends AbstractScriplet {
       // Null rows are skipped.
       BidReportStruct struct = (BidReportStruct) li.next();
       if(struct != null){
-        Boolean draftBid = (Boolean) struct.getBidIsDraftBid();
+        Boolean draftBid = struct.getBidIsDraftBid();
         // A null draft flag counts as not draft, so the row keeps all its attributes.
         if(draftBid != null && draftBid.equals(Boolean.TRUE)){
           // Only these row attributes are removed. The table columns stay, including

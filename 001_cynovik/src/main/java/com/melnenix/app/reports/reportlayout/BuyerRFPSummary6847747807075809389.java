@@ -51,7 +51,7 @@ public class BuyerRFPSummary6847747807075809389 extends AbstractScriplet {
       BidReportStruct wStruct = (BidReportStruct) li.next();
       // Null rows are skipped, and a null draft flag counts as not draft.
       if(wStruct != null){
-        Boolean draftBid = (Boolean) wStruct.getBidIsDraftBid();
+        Boolean draftBid = wStruct.getBidIsDraftBid();
         if(draftBid != null && draftBid.equals(Boolean.TRUE)){
           // Only row attributes are removed; the table columns stay.
           wStruct.removeAttribute("bid_SubmitDate");

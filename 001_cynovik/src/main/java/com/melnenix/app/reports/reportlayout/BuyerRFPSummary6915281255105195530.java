@@ -42,7 +42,7 @@ public class BuyerRFPSummary6915281255105195530 extends AbstractScriplet
 
 			 //Step 2 - Obtain report data and parameters
 			 Collection<RFIReportStruct> reportDataCollection = (Collection<RFIReportStruct>)getReportDataList();
-			 Map map =  (Map)getReportParamsMap();
+			 Map map =  getReportParamsMap();
 
 			 // Use the category name in the preferred language where one exists
 			 String preferredLanguage = null;
@@ -51,7 +51,7 @@ public class BuyerRFPSummary6915281255105195530 extends AbstractScriplet
 			 if(reportDataCollection != null){
 				 Iterator<RFIReportStruct> iter = reportDataCollection.iterator();
 				 while(iter.hasNext()){
-					 RFIReportStruct rfiReportStruct = (RFIReportStruct)iter.next();
+					 RFIReportStruct rfiReportStruct = iter.next();
 					 preferredLanguage = (String)rfiReportStruct.getAttribute("preferred_language");
 					 if(preferredLanguage != null) {
 						 String catNameFieldStr = EPASSLocaleSupport.getCategoryNameFieldByLanguage(preferredLanguage);

@@ -40,7 +40,7 @@ public class BuyerRFPSummary7185874926226849692 extends AbstractScriplet
 		
 			//Step 2 - Obtain report data and parameters
 			Collection reportDataCollection = getReportDataList();
-			Map map =  (Map)getReportParamsMap();
+			Map map =  getReportParamsMap();
 
 			LWRReportScript lwrScripts = new LWRReportScript();
 			AdvancedBidSummaryReport bidSummaryReport = new AdvancedBidSummaryReport();

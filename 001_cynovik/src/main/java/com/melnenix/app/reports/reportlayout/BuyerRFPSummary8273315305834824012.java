@@ -39,7 +39,7 @@ public class BuyerRFPSummary8273315305834824012 extends AbstractScriplet
 		
 			//Step 2 - Obtain report data and parameters
 			Collection reportDataCollection = getReportDataList();
-			Map map =  (Map)getReportParamsMap();
+			Map map =  getReportParamsMap();
 		
 			LWRReportScript lwrScripts = new LWRReportScript();
 		  // Returns whatever rfpReportCrossTab builds; this script makes no layout changes of its

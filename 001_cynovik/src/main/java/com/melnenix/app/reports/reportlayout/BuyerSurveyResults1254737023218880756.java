@@ -57,7 +57,7 @@ public class BuyerSurveyResults1254737023218880756 extends AbstractScriplet
 				// nextToken throw NoSuchElementException.
 				stkTokenizer = new StringTokenizer(scorerNames[0], "={,}");					
 				while(stkTokenizer.hasMoreTokens()) {
-					String key = (String)stkTokenizer.nextToken().trim();
+					String key = stkTokenizer.nextToken().trim();
 					String value = stkTokenizer.nextToken().trim();
 					scorerIdNameMap.put(key, value);
 				}

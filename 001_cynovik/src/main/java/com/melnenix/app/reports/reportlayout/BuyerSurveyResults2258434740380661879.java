@@ -44,10 +44,10 @@ public class BuyerSurveyResults2258434740380661879 extends AbstractScriplet
 		    getParameter(selScorerParamName);
 		    String selScorerNameParamName = "dyndata_scorer_Name";
 		    String scorerCodePrefix = "score_";
-		    Map reportParameters = (Map)getReportParamsMap();
+		    Map reportParameters = getReportParamsMap();
 			String []scorerIds 				 =  (String[]) reportParameters.get(selScorerParamName);
 		    String []scorerNames             =  (String[]) reportParameters.get(selScorerNameParamName);
-		    SummaryColumnObject sumcolObj    =  (SummaryColumnObject) tableObject.getSumcolObj();
+		    SummaryColumnObject sumcolObj    =  tableObject.getSumcolObj();
 		    // Starts with the summary's bind columns plus ";" so that each scorer bind column can
 		    // be appended with its own trailing ";".
 		    String bindCols = sumcolObj.getBindCol()+ ";" ;
@@ -63,7 +63,7 @@ public class BuyerSurveyResults2258434740380661879 extends AbstractScriplet
 				// nextToken throw NoSuchElementException.
 				stkTokenizer = new StringTokenizer(scorerNames[0], "={,}");					
 				while(stkTokenizer.hasMoreTokens()) {
-					String key = (String)stkTokenizer.nextToken().trim();
+					String key = stkTokenizer.nextToken().trim();
 					String value = stkTokenizer.nextToken().trim();
 					scorerIdNameMap.put(key, value);
 				}

@@ -41,7 +41,7 @@ public class BuyerSurveyResults3180292258821986567 extends AbstractScriplet
 			 * */
 			logger.info("Onload Script executed for >> BuyerSurveyResults3180292258821986567");
 			 TableObject tableObject = getTableObject();
-			 Map reportParameters = (Map)getReportParamsMap();
+			 Map reportParameters = getReportParamsMap();
 			 //Step 1 - Call framework class for standard library functions
 			 LWRReportLibrary rptLib = (LWRReportLibrary) getLWRLib();
 			 String selScorerParamName = "dyndata_scorer_Id";
@@ -61,7 +61,7 @@ public class BuyerSurveyResults3180292258821986567 extends AbstractScriplet
 					// count makes nextToken throw NoSuchElementException.
 					stkTokenizer = new StringTokenizer(scorerNames[0], "={,}");					
 					while(stkTokenizer.hasMoreTokens()) {
-						String key = (String)stkTokenizer.nextToken().trim();
+						String key = stkTokenizer.nextToken().trim();
 						String value = stkTokenizer.nextToken().trim();
 						scorerIdNameMap.put(key, value);
 					}

@@ -51,8 +51,8 @@ public class ProjectSummaryReport8616305153113809299 extends AbstractScriplet
     
     Map reportParamsMap = this.getReportParamsMap();
     
-    String[] fieldNamesList = (String[])(String[])reportParamsMap.get("ia_fieldNames_Name");
-    String[] fieldNamesObject = (String[])(String[])reportParamsMap.get("ia_fieldNames");
+    String[] fieldNamesList = (String[])reportParamsMap.get("ia_fieldNames_Name");
+    String[] fieldNamesObject = (String[])reportParamsMap.get("ia_fieldNames");
 
     // Only "ia_fieldNames_Name" decides whether getIAs runs. "ia_fieldNames" is passed on even
     // when it is null.

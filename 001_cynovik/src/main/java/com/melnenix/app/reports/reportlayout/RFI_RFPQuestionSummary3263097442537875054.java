@@ -43,7 +43,7 @@ public class RFI_RFPQuestionSummary3263097442537875054 extends AbstractScriplet
     rptTaData.setDecimals(helper.getAuctionDecimalPlaces(ss,rfiId,this.getReportParamsMap()));
     
     String rfiStatus = this.getParameter("ui_summaryFormat");
-    String[] fieldNamesObject = (String[])(String[])reportParamsMap.get("ia_fieldNames");
+    String[] fieldNamesObject = (String[])reportParamsMap.get("ia_fieldNames");
     
     if(summaryFormat == Parameters.SUMMARY_BY_SUPPLIER.intValue()) {
       sortingfieldlist.add("DataBySupplierSection");
@@ -71,7 +71,7 @@ public class RFI_RFPQuestionSummary3263097442537875054 extends AbstractScriplet
     
     LWRReportScript reportScript = new LWRReportScript();
     boolean blnCanShowScores = reportScript.isAverageScoresVisibleToUser(rfiId,ss);
-    String[] showOverrides = (String[])(String[])reportParamsMap.get("ui_showOverrides");
+    String[] showOverrides = (String[])reportParamsMap.get("ui_showOverrides");
     
     // The note table needs overrides absent or the first value "false", and average scores must be
     // visible to the user.

@@ -89,7 +89,7 @@ public class ScenarioComparisonReport3695398218501946163 extends AbstractScriple
 	  Collection reportList = getReportDataList();
 	     for(Iterator<ScenarioReportStruct> j =reportList.iterator();j.hasNext();)
 	     {	    
-	     	ScenarioReportStruct secenrio = (ScenarioReportStruct)j.next();
+	     	ScenarioReportStruct secenrio = j.next();
 	     	String category =  secenrio.getCategoryName();
 	     	if(secenrio!= null && category!=null)
 	     	{

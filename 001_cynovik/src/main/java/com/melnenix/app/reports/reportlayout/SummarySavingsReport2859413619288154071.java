@@ -65,7 +65,7 @@ public class SummarySavingsReport2859413619288154071 extends AbstractScriplet {
 			// Totals are requested only when show_totals is exactly "true"; null or "TRUE" count
 			// as false. If grouping throws, the error is logged and the table keeps only the
 			// column removal above.
-			tableObject = (TableObject) reportCurrent
+			tableObject = reportCurrent
 					.getSummaryAndGrouping(
 							tableObject,
 							"SUM",

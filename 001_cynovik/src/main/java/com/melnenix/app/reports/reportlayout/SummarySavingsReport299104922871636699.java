@@ -63,7 +63,7 @@ public class SummarySavingsReport299104922871636699 extends AbstractScriplet {
 		try {
 			// show_totals must be exactly "true" to enable totals. A failure here is only logged,
 			// and rendering goes on with the trimmed table.
-			tableObject = (TableObject) reportCurrent
+			tableObject = reportCurrent
 					.getSummaryAndGrouping(
 							tableObject,
 							"SUM",

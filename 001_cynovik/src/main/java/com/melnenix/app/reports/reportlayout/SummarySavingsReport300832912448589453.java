@@ -62,7 +62,7 @@ public class SummarySavingsReport300832912448589453 extends AbstractScriplet {
 		try {
 			// Totals are on only for show_totals equal to "true". Exceptions are logged and
 			// swallowed, so the method still returns a column count.
-			tableObject = (TableObject) reportCurrent
+			tableObject = reportCurrent
 					.getSummaryAndGrouping(
 							tableObject,
 							"SUM",

@@ -66,7 +66,7 @@ public class SummarySavingsReport3507411716266194609 extends AbstractScriplet {
 		// Failures are only logged.
 		if (!"true".equals(byMonth)){
 			try {
-				tableObject = (TableObject) reportCurrent
+				tableObject = reportCurrent
 						.getSummaryAndGrouping(
 								tableObject,
 								"SUM",

@@ -63,7 +63,7 @@ public class SummarySavingsReport3638172625925012979 extends AbstractScriplet {
 		try {
 			// Totals require show_totals to be exactly "true". An exception is logged and the
 			// trimmed table is used as is.
-			tableObject = (TableObject) reportCurrent
+			tableObject = reportCurrent
 					.getSummaryAndGrouping(
 							tableObject,
 							"SUM",

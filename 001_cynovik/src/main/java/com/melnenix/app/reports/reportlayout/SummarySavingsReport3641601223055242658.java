@@ -63,7 +63,7 @@ public class SummarySavingsReport3641601223055242658 extends AbstractScriplet {
 		try {
 			// show_totals enables totals only when it is exactly "true". Exceptions are logged and
 			// processing continues.
-			tableObject = (TableObject) reportCurrent
+			tableObject = reportCurrent
 					.getSummaryAndGrouping(
 							tableObject,
 							"SUM",

@@ -27,7 +27,7 @@ public class SummarySavingsReport3815442024512069696 extends AbstractScriplet{
             logger=Logger.getLogger("LWR");
         logger.info("Onload Script executed for >> SummarySavingsReport3815442024512069696");
         LWRReportLibrary ll = (LWRReportLibrary)getLWRLib();
-        TableObject trOriginal = (TableObject)getTableObject();
+        TableObject trOriginal = getTableObject();
         SummarySavingsReport summaryReport = new SummarySavingsReport();
         Map reportParams = getReportParamsMap();
         String []IAName = (String [])reportParams.get("ia_fieldNames_Name");

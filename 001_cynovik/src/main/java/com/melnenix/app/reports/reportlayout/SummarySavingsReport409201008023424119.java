@@ -29,7 +29,7 @@ public class SummarySavingsReport409201008023424119 extends AbstractScriplet {
       logger.info("Onload Script executed for >> SummarySavingsReport409201008023424119");
 	 
       LWRReportLibrary ll = (LWRReportLibrary)getLWRLib();
-      TableObject trOriginal = (TableObject) getTableObject();
+      TableObject trOriginal = getTableObject();
 	  SummarySavingsReport summaryReport = new SummarySavingsReport();
       Map reportParams = getReportParamsMap();
       String []IAName = (String [])reportParams.get("ia_fieldNames_Name");

@@ -33,7 +33,7 @@ public class SummarySavingsReport4098540212439238305 extends AbstractScriplet{
             logger=Logger.getLogger("LWR");
         logger.info("Onload Script executed for >> SummarySavingsReport4098540212439238305");
         LWRReportLibrary ll = (LWRReportLibrary)getLWRLib();
-        TableObject trOriginal = (TableObject)getTableObject();
+        TableObject trOriginal = getTableObject();
         SummarySavingsReport summaryReport = new SummarySavingsReport();
         Map reportParams = getReportParamsMap();
         String []IAName = (String [])reportParams.get("ia_fieldNames_Name");

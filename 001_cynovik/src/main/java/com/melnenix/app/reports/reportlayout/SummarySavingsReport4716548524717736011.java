@@ -30,7 +30,7 @@ public class SummarySavingsReport4716548524717736011 extends AbstractScriplet {
 	  	  	
 	 
       LWRReportLibrary ll = (LWRReportLibrary)getLWRLib();
-      TableObject trOriginal = (TableObject) getTableObject();
+      TableObject trOriginal = getTableObject();
       
 	  SummarySavingsReport summaryReport = new SummarySavingsReport();
       Map reportParams = getReportParamsMap();

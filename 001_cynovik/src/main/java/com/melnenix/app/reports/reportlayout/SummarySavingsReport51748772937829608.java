@@ -26,7 +26,7 @@ public class SummarySavingsReport51748772937829608 extends AbstractScriplet {
     	if (logger == null)
             logger=Logger.getLogger("LWR");
         logger.info("Onload Script executed for >> SummarySavingsReport51748772937829608");
-        ChartObject trOriginal = (ChartObject)getChartObject();
+        ChartObject trOriginal = getChartObject();
         String mapName = getParameter("plot_ia_fieldNames_project_charttype");
         String mapNameMonthly = getParameter("by_month");
         LWRReportLibrary ll = (LWRReportLibrary)getLWRLib();

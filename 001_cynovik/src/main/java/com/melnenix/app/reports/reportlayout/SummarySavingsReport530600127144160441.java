@@ -32,7 +32,7 @@ public class SummarySavingsReport530600127144160441 extends AbstractScriplet{
                 logger=Logger.getLogger("LWR");
         logger.info("Onload Script executed for >> SummarySavingsReport530600127144160441");
         LWRReportLibrary ll = (LWRReportLibrary)getLWRLib();
-        TableObject trOriginal = (TableObject)getTableObject();
+        TableObject trOriginal = getTableObject();
         SummarySavingsReport summaryReport = new SummarySavingsReport();
         Map reportParams = getReportParamsMap();
         String []IAName = (String [])reportParams.get("ia_fieldNames_Name");

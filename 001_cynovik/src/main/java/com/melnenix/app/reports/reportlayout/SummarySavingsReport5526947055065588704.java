@@ -30,7 +30,7 @@ public class SummarySavingsReport5526947055065588704 extends AbstractScriplet {
 	  	  	
 	 
       LWRReportLibrary ll = (LWRReportLibrary)getLWRLib();
-      TableObject trOriginal = (TableObject) getTableObject();
+      TableObject trOriginal = getTableObject();
       
 	  SummarySavingsReport summaryReport = new SummarySavingsReport();
       Map reportParams = getReportParamsMap();

@@ -26,7 +26,7 @@ public class SummarySavingsReport5543908446032268747 extends AbstractScriplet {
         	if (logger == null)
                 logger=Logger.getLogger("LWR");
             logger.info("Onload Script executed for >> SummarySavingsReport5543908446032268747");
-            ChartObject trOriginal = (ChartObject)getChartObject();
+            ChartObject trOriginal = getChartObject();
             String mapName = getParameter("plot_ia_fieldNames_charttype1");
             String mapNameMonthly = getParameter("by_month");
             LWRReportLibrary ll = (LWRReportLibrary)getLWRLib();

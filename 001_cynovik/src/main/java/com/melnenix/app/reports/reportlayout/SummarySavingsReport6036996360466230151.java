@@ -27,7 +27,7 @@ public class SummarySavingsReport6036996360466230151 extends AbstractScriplet {
         	if (logger == null)
             logger=Logger.getLogger("LWR");
         logger.info("Onload Script executed for >> SummarySavingsReport6036996360466230151");
-        ChartObject trOriginal = (ChartObject)getChartObject();
+        ChartObject trOriginal = getChartObject();
         String mapName = getParameter("plot_ia_fieldNames_project_charttype1");
         String mapNameMonthly = getParameter("by_month");
         LWRReportLibrary ll = (LWRReportLibrary)getLWRLib();

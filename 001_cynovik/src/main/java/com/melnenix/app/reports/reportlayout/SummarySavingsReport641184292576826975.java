@@ -30,7 +30,7 @@ public class SummarySavingsReport641184292576826975 extends AbstractScriplet {
 	  	  	
 	 
       LWRReportLibrary ll = (LWRReportLibrary)getLWRLib();
-      TableObject trOriginal = (TableObject) getTableObject();
+      TableObject trOriginal = getTableObject();
       
 	  SummarySavingsReport summaryReport = new SummarySavingsReport();
       Map reportParams = getReportParamsMap();

@@ -37,8 +37,8 @@ public class SummarySavingsReport6470951914756722079 extends AbstractScriplet
 
         SummarySavingsReport summarySavingsReport = new SummarySavingsReport();
         Map reportParamsMap = this.getReportParamsMap();
-        String[] colFIDArray = (String[]) (String[]) reportParamsMap.get("ia_fieldNames_Name");
-        String[] colFIDArrayId = (String[]) (String[]) reportParamsMap.get("ia_fieldNames");
+        String[] colFIDArray = (String[]) reportParamsMap.get("ia_fieldNames_Name");
+        String[] colFIDArrayId = (String[]) reportParamsMap.get("ia_fieldNames");
         String byMonth = this.getParameter("by_month");
         String groupingFlag = this.getParameter("graph_ia_fieldNames");
 

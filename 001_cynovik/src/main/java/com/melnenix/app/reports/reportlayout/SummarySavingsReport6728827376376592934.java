@@ -35,7 +35,7 @@ public class SummarySavingsReport6728827376376592934 extends AbstractScriplet
         //field명을 표시하기위해 ia_fieldNames값과 맵핑되는 labelvalue를 세팅
         EPASSLocalization localtion = EPASSLocalization.getInstance(sessionService);
         Map reportParamsMap = this.getReportParamsMap();
-        String[] colFIDArrayId = (String[]) (String[]) reportParamsMap.get("plot_ia_fieldNames");
+        String[] colFIDArrayId = (String[]) reportParamsMap.get("plot_ia_fieldNames");
         // Labels are resolved from plot_ia_fieldNames for the RFX object type.
         yCordinate.label = lwrLibrary.getIATypesForChart(colFIDArrayId, sessionService, ObjectType.RFX);
         // Without a chart type, the chart keeps its configured type.

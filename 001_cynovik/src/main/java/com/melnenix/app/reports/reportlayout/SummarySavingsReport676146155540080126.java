@@ -35,7 +35,7 @@ public class SummarySavingsReport676146155540080126 extends AbstractScriplet
         //field명을 표시하기위해 ia_fieldNames값과 맵핑되는 labelvalue를 세팅
         EPASSLocalization localtion = EPASSLocalization.getInstance(sessionService);
         Map reportParamsMap = this.getReportParamsMap();
-        String[] colFIDArrayId = (String[]) (String[]) reportParamsMap.get("ia_fieldNames");
+        String[] colFIDArrayId = (String[]) reportParamsMap.get("ia_fieldNames");
         // Labels come from the ia_fieldNames ids, resolved for the RFX object type.
         yCordinate.label = lwrLibrary.getIATypesForChart(colFIDArrayId, sessionService, ObjectType.RFX);
         // A null graph_type leaves the configured chart type in place.

@@ -35,7 +35,7 @@ public class SummarySavingsReport7474504049295708301 extends AbstractScriplet
         EPASSLocalization localtion = EPASSLocalization.getInstance(sessionService);  
         
         Map reportParamsMap = this.getReportParamsMap();
-    	String[] colFIDArrayId = (String[])(String[]) reportParamsMap.get("ia_fieldNames_project");
+    	String[] colFIDArrayId = (String[]) reportParamsMap.get("ia_fieldNames_project");
         yCordinate.label = lwrLibrary.getIATypesForChart(colFIDArrayId, sessionService,ObjectType.ROOT_WORKFLOW_TASK);
         // graph_type is applied unchanged, and null keeps the configured type.
         if( chartType != null )

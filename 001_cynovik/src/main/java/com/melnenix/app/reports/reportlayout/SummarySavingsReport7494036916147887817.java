@@ -35,8 +35,8 @@ public class SummarySavingsReport7494036916147887817 extends AbstractScriplet
 
         SummarySavingsReport summarySavingsReport = new SummarySavingsReport();
         Map reportParamsMap = this.getReportParamsMap();
-        String[] colFIDArray = (String[]) (String[]) reportParamsMap.get("ia_fieldNames_Name");
-        String[] colFIDArrayId = (String[]) (String[]) reportParamsMap.get("ia_fieldNames");
+        String[] colFIDArray = (String[]) reportParamsMap.get("ia_fieldNames_Name");
+        String[] colFIDArrayId = (String[]) reportParamsMap.get("ia_fieldNames");
 
         List ids = new ArrayList();
         if (colFIDArrayId != null) 

@@ -34,7 +34,7 @@ public class SummarySavingsReport7714961609912306902 extends AbstractScriplet
         ChartObject.Cordinate yCordinate = returnChartobject.getYcordinate();
         EPASSLocalization localtion = EPASSLocalization.getInstance(sessionService);
         Map reportParamsMap = this.getReportParamsMap();
-        String[] colFIDArrayId = (String[]) (String[]) reportParamsMap.get("plot_ia_fieldNames");
+        String[] colFIDArrayId = (String[]) reportParamsMap.get("plot_ia_fieldNames");
         // Labels resolve from plot_ia_fieldNames for the RFX object type.
         yCordinate.label = lwrLibrary.getIATypesForChart(colFIDArrayId, sessionService, ObjectType.RFX);
         if (chartType != null)

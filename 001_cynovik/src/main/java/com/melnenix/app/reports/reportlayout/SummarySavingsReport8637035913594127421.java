@@ -36,7 +36,7 @@ public class SummarySavingsReport8637035913594127421 extends AbstractScriplet
         //field명을 표시하기위해 ia_fieldNames값과 맵핑되는 labelvalue를 세팅
         EPASSLocalization localtion = EPASSLocalization.getInstance(sessionService);
         Map reportParamsMap = this.getReportParamsMap();
-        String[] colFIDArrayId = (String[]) (String[]) reportParamsMap.get("plot_ia_fieldNames1");
+        String[] colFIDArrayId = (String[]) reportParamsMap.get("plot_ia_fieldNames1");
         // Labels resolve for the RFX object type.
         yCordinate.label = lwrLibrary.getIATypesForChart(colFIDArrayId, sessionService, ObjectType.RFX);
         if (chartType != null)

@@ -34,8 +34,8 @@ public class SummarySavingsReport8683220371517017839 extends AbstractScriplet
 
         SummarySavingsReport summarySavingsReport = new SummarySavingsReport();
         Map reportParamsMap = this.getReportParamsMap();
-        String[] colFIDArray = (String[]) (String[]) reportParamsMap.get("ia_fieldNames_Name");
-        String[] colFIDArrayId = (String[]) (String[]) reportParamsMap.get("ia_fieldNames");
+        String[] colFIDArray = (String[]) reportParamsMap.get("ia_fieldNames_Name");
+        String[] colFIDArrayId = (String[]) reportParamsMap.get("ia_fieldNames");
 
         List ids = new ArrayList();
         if (colFIDArrayId != null) 

@@ -32,8 +32,8 @@ public class SummarySavingsReport8855391471751868012 extends AbstractScriplet
 
         SummarySavingsReport summarySavingsReport = new SummarySavingsReport();
         Map reportParamsMap = this.getReportParamsMap();
-        String[] colFIDArray = (String[]) (String[]) reportParamsMap.get("ia_fieldNames_project_Name");
-        String[] colFIDArrayId = (String[]) (String[]) reportParamsMap.get("ia_fieldNames_project");
+        String[] colFIDArray = (String[]) reportParamsMap.get("ia_fieldNames_project_Name");
+        String[] colFIDArrayId = (String[]) reportParamsMap.get("ia_fieldNames_project");
         String byMonth = this.getParameter("by_month");
         String groupingFlag = this.getParameter("graph_ia_fieldNames");
  

@@ -32,7 +32,7 @@ public class SupplierProfileReport4076974507299781102 extends AbstractScriplet {
 		// keeps the widths already defined.
 		if("1".equals(rowsorcols)){ 
 
-			List<TableColumnObject> columnsSet = (List<TableColumnObject>)table.getTableColumns();
+			List<TableColumnObject> columnsSet = table.getTableColumns();
 		
 			for(int i=0 ; i< columnsSet.size() ; i++){
 				TableColumnObject column = columnsSet.get(i);

@@ -34,8 +34,8 @@ public class UserListReport7232816847139105849 extends AbstractScriplet {
 
         // Map.get returns null for a missing parameter, and either array is then passed to getIAs
         // as null.
-        String[] iaFieldLabels = (String[]) (String[])reportParamsMap.get("ia_fieldNames");
-        String[] additionalFields = (String[]) (String[]) reportParamsMap.get("rpt_additional_fields");
+        String[] iaFieldLabels = (String[])reportParamsMap.get("ia_fieldNames");
+        String[] additionalFields = (String[]) reportParamsMap.get("rpt_additional_fields");
 
         UserListReportIA returnTableObj = new UserListReportIA();
         TableObject retTableObj = tableObject;

@@ -40,9 +40,9 @@ public class supplierbidSummaryReport8335974013704714038 extends AbstractScriple
 
 		final Map reportParamsMap = getReportParamsMap();
 
-		final String[] iaFieldLabels = (String[]) (String[]) reportParamsMap
+		final String[] iaFieldLabels = (String[]) reportParamsMap
 				.get("ia_fieldNames");
-		final String[] fieldsType = (String[]) (String[]) reportParamsMap
+		final String[] fieldsType = (String[]) reportParamsMap
 				.get("ui_iaFieldsType");
 		final TableObject tableObject = getTableObject();
 		// These defaults stay when the data list is empty. An empty auctionType skips the

@@ -503,11 +503,11 @@ public class AjaxFileUploadServlet extends HttpServlet {
             // Check only if the file is not a form field
             // and that it has atleast one byte!
             if (!item.isFormField() && item.getSize() > 0) {
-                String filename = (String) item.getName();
+                String filename = item.getName();
                 // get only the filename from the path,
                 // sometimes the whole path is included including the drive, etc
                 filename = filename.substring(filename.lastIndexOf("\\") + 1);
-                String extName = (String) filename.substring(filename.lastIndexOf(".") + 1);
+                String extName = filename.substring(filename.lastIndexOf(".") + 1);
                 int pos = fieldName.lastIndexOf("[") + 1;
                 int attachmentRowId = parseRowIndex(fieldName, pos) + 1;
                 if (!isFileExtensionAllowed(extName)) {

@@ -48,7 +48,7 @@ public class AjaxFileUploadUtil {
 	public static void saveAttachments(EPASSReferences ref, AttachmentContext context) throws EPASSApplicationException {
 		checkAttachments(ref, context);
 		AttachmentContainer container = context.getContainer(ref);
-		for (String name : Collections.list((java.util.Enumeration<String>) ref.req.getAttributeNames())) {
+		for (String name : Collections.list(ref.req.getAttributeNames())) {
 			Object value = ref.req.getAttribute(name);
 			String row = name.substring(Math.min(name.length(), FILE_FIELD.length()));
 			boolean url = AttachmentLocationType.URL.toString().equals(ref.req.getAttribute(LOCATION_FIELD + row));
@@ -99,7 +99,7 @@ public class AjaxFileUploadUtil {
 	 */
 	private static void checkAttachments(EPASSReferences ref, AttachmentContext context) throws EPASSApplicationException {
 		List<FileItem> items = new ArrayList<FileItem>();
-		for (String name : Collections.list((java.util.Enumeration<String>) ref.req.getAttributeNames())) {
+		for (String name : Collections.list(ref.req.getAttributeNames())) {
 			Object value = ref.req.getAttribute(name);
 			if (name.startsWith(FILE_FIELD) && value instanceof FileItem && ((FileItem) value).getSize() > 0) {
 				items.add((FileItem) value);

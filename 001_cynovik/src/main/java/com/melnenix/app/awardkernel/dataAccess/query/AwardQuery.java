@@ -138,7 +138,7 @@ public class AwardQuery {
 			Iterator<AwardDO> pendingAwardItr = pendingAwardDOs.iterator();
 			while (pendingAwardItr.hasNext()) {
 				AwardDO award = pendingAwardItr.next();
-				BidStruct bidStruct = (BidStruct) bidIdStructMap.get(award.getBidId());
+				BidStruct bidStruct = bidIdStructMap.get(award.getBidId());
 				// remove the award if bid does not have normal status.
 				if (bidStruct != null && !BidStatusType.NORMAL.equals(bidStruct.getStatus())) {
 					// This removes the award from the collection the caller passed in, not from a
@@ -305,7 +305,7 @@ public class AwardQuery {
 		@SuppressWarnings("unchecked")
 		Collection<ItemBean> items = (Collection<ItemBean>) DataAccessManager.getInstance().getSessionOrUnitOfWork()
 		        .executeQuery(query);
-		return (ItemStruct[]) StructUtil.getInstance().convertPersistentObjectsToStructs(items).toArray(new ItemStruct[0]);
+		return StructUtil.getInstance().convertPersistentObjectsToStructs(items).toArray(new ItemStruct[0]);
 
 	}
 
@@ -563,7 +563,7 @@ public class AwardQuery {
 		@SuppressWarnings("unchecked")
 		Collection<ItemBean> items = (Collection<ItemBean>) session.executeQuery(readAllQuery);
 		
-		return (ItemStruct[]) StructUtil.getInstance().convertPersistentObjectsToStructs(items).toArray(new ItemStruct[0]);
+		return StructUtil.getInstance().convertPersistentObjectsToStructs(items).toArray(new ItemStruct[0]);
 	}
 
 	public Collection<AwardStruct> getItemAwardInfo(Integer eventId, Integer auctionStatus) {
@@ -606,7 +606,7 @@ public class AwardQuery {
 		Collection<AwardStruct> awardStructs = new ArrayList<AwardStruct>();
 		for (AwardDO awardDO : itemAwards) {
 			// Structs here come from getStructValue on each award, not from AwardStructUtility.
-			awardStructs.add((AwardStruct) awardDO.getStructValue());
+			awardStructs.add(awardDO.getStructValue());
 		}
 		
 		return awardStructs;

@@ -42,7 +42,7 @@ public class PreviousPublicationTypeForContractAward implements OJEUConstant
      * Callers get a new array each call, so changes they make never reach the shared displayCodes.
      */
     public String[] getDisplayCodes() {
-        return (String[]) Arrays.asList(displayCodes).toArray(new String[0]);
+        return Arrays.asList(displayCodes).toArray(new String[0]);
     }
 
     /**

@@ -344,7 +344,7 @@ public class ComplementaryInfoStruct extends WrapperObjectStruct implements Comp
 				if(status.length()>0){
 					status.append("\n");
 				}
-				String key=(String)entry.getKey();
+				String key=entry.getKey();
 				status.append(key).append(" : ").append(value);
 			}
 			

@@ -141,7 +141,7 @@ public class NoticeQuery extends AbstractQueryBase implements NoticeQueryIntf{
              struct = NoticeStructUtility.create().convertObjectToStruct(noticeObj);
              Collection<Integer> noticeIds = new ArrayList<Integer>(1);
              noticeIds.add(noticeObj.getId());
-             struct.setLeadNames((String)getLeadNamesMapForNotices(noticeIds, noticeObj.isTemplate()).get(struct.getId()));
+             struct.setLeadNames(getLeadNamesMapForNotices(noticeIds, noticeObj.isTemplate()).get(struct.getId()));
          }
          return struct;
  
@@ -330,7 +330,7 @@ public class NoticeQuery extends AbstractQueryBase implements NoticeQueryIntf{
                         // rows.
                         if (index > 0) 
                             sb.append(",");
-                        BusinessUserBean userBean = (BusinessUserBean)userStructsMap.get(assineeId);
+                        BusinessUserBean userBean = userStructsMap.get(assineeId);
                         sb.append(userBean.getFirstName()).append(" ").append(userBean.getLastName());                         
                         index++;
                     }
@@ -411,7 +411,7 @@ public class NoticeQuery extends AbstractQueryBase implements NoticeQueryIntf{
         // Only the selection criteria leave this method. The caller runs its own readAllObjects
         // with the expression alone, so the distinct and conform settings made on this query
         // object do not travel with it.
-        ReadAllQuery query = (ReadAllQuery)TOPLinkQueryUtility.convertToTOPLinkQuery(oqlQuery);
+        ReadAllQuery query = TOPLinkQueryUtility.convertToTOPLinkQuery(oqlQuery);
         query.setDistinctState(ReadAllQuery.USE_DISTINCT);
         query.conformResultsInUnitOfWork();
         authorizationExpression = query.getSelectionCriteria();

@@ -103,7 +103,7 @@ public class ListObjectOfContract extends AbstractAction<ListObjectOfContractBea
 		List<ObjectOfContractStruct> structs=
 			getPojoFacade().getObjectOfContractStructsByNoticeId(bean.getSession(), notice.getId());
         // A null list from the facade is treated as empty, so callers always get an array.
-        ObjectOfContractStruct[] arr= structs==null? new ObjectOfContractStruct[0]:(ObjectOfContractStruct[])structs.toArray(new ObjectOfContractStruct[0]);
+        ObjectOfContractStruct[] arr= structs==null? new ObjectOfContractStruct[0]:structs.toArray(new ObjectOfContractStruct[0]);
 		return arr;
 	}
 

@@ -115,7 +115,7 @@ public class WizNoticeAnnexb extends AbstractAction<NoticeAnnexbPageBean> {
 		
 		// EPASS_SEL_OBJ carries the selected lot ids as strings. Integer.valueOf throws
 		// NumberFormatException on a non-numeric id before anything is deleted.
-		String[] selectedLotIds = (String[]) request.getParameterValues("EPASS_SEL_OBJ");
+		String[] selectedLotIds = request.getParameterValues("EPASS_SEL_OBJ");
 		if (selectedLotIds == null) {
 			return;
 		}

@@ -57,7 +57,7 @@ public class WizNoticeProcedure extends AbstractAction<WizNoticeProcedureBean> {
 		NoticeStruct noticeStruct = facade.getNoticeStruct(ref.sessionService, noticeId);
 		bean.setNoticeStruct(noticeStruct);
 		
-		ProcedureStruct procedureStruct = (ProcedureStruct)facade.getPocedureStructByNoticeId(ref.sessionService, noticeId);
+		ProcedureStruct procedureStruct = facade.getPocedureStructByNoticeId(ref.sessionService, noticeId);
 		// If no procedure exists yet, the bean keeps its own struct, so the form renders empty.
 		if(procedureStruct != null ) {
 			bean.setStruct(procedureStruct);
@@ -177,7 +177,7 @@ public class WizNoticeProcedure extends AbstractAction<WizNoticeProcedureBean> {
 			// The date is parsed only when present. The number parts below are not checked
 			// individually.
 			if(!StringUtility.isEmpty(request.getParameter(asOfDateName))){
-				Date asOfDate = I18NFormats.toDate((String)request.getParameter(asOfDateName), locale, timeZone );
+				Date asOfDate = I18NFormats.toDate(request.getParameter(asOfDateName), locale, timeZone );
 				primaryNoticeNumber.setAsOfDate(asOfDate);
 			}
 			primaryNoticeNumber.setNumberPart1(request.getParameter(numberPart1Name));

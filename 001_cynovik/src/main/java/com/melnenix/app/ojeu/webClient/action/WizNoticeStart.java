@@ -489,8 +489,8 @@ public class WizNoticeStart extends AbstractAction<NoticeBasicInfoPageBean> {
 				oocNames1.add(oocList.get(i).getTitle());
 
 			}
-			bean.setOocIds((String[]) oocIds.toArray(new String[0]));
-			bean.setOocNames((String[]) oocNames1.toArray(new String[0]));
+			bean.setOocIds(oocIds.toArray(new String[0]));
+			bean.setOocNames(oocNames1.toArray(new String[0]));
 		} catch (EPASSApplicationException e) {
 			ref.setErrorMessage(e);
 		} catch (Exception e) {
@@ -858,8 +858,8 @@ public class WizNoticeStart extends AbstractAction<NoticeBasicInfoPageBean> {
 					noticesNames1.add(notice[i].getName());
 				}
 			}
-			bean.setNoticeIds((String[]) noticeIds.toArray(new String[0]));
-			bean.setNoticeNames((String[]) noticesNames1.toArray(new String[0]));
+			bean.setNoticeIds(noticeIds.toArray(new String[0]));
+			bean.setNoticeNames(noticesNames1.toArray(new String[0]));
 
 		} catch (EPASSApplicationException e) {
 			ref.setErrorMessage(e);
@@ -898,8 +898,8 @@ public class WizNoticeStart extends AbstractAction<NoticeBasicInfoPageBean> {
 					noticesNames1.add(notice[i].getName());
 				}
 			}
-			bean.setNoticeIds((String[]) noticeIds.toArray(new String[0]));
-			bean.setNoticeNames((String[]) noticesNames1.toArray(new String[0]));
+			bean.setNoticeIds(noticeIds.toArray(new String[0]));
+			bean.setNoticeNames(noticesNames1.toArray(new String[0]));
 
 		} catch (EPASSApplicationException e) {
 			ref.setErrorMessage(e);

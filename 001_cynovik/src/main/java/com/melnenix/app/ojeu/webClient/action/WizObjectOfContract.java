@@ -295,7 +295,7 @@ public class WizObjectOfContract extends
 			if (vocCpvMap != null && cpvCode != null && cpvCode.length() > 1) {
 				String vocCodes = oocStruct.getAddVOCCodes();
 				String vocDesc = oocStruct.getAddVOCDesc();
-				VOCCPVMap map = (VOCCPVMap) vocCpvMap.get(cpvCode);
+				VOCCPVMap map = vocCpvMap.get(cpvCode);
 				map.setVocIds(vocCodes);
 				map.setVocDesc(vocDesc);
 			}
@@ -627,12 +627,12 @@ public class WizObjectOfContract extends
 	private String[] getCurrencyCodes(EPASSReferences ref, boolean isCode) throws EPASSApplicationException{
 		CurrencyUtility curr = CurrencyUtility.getInstance();
 		List<String> currList = curr.getSortedAvailableEuroCurCodesByLable(ref);
-		String[] codes =  ((String[]) curr.getDisplaysForCurrencyCodes(ref, currList).toArray(new String[0]));
+		String[] codes =  curr.getDisplaysForCurrencyCodes(ref, currList).toArray(new String[0]);
 		String[] newcode = new String[codes.length]; 
 		if(isCode)
-			codes = (String[]) curr.getDisplaysForCurrencyCodes(ref, currList).toArray(new String[0]);
+			codes = curr.getDisplaysForCurrencyCodes(ref, currList).toArray(new String[0]);
 		else
-			codes =  ((String[]) currList.toArray(new String[0]));
+			codes =  currList.toArray(new String[0]);
 			for(int i=0; i<codes.length; i++) {
 				newcode[i] = codes[i];
 		}
@@ -770,7 +770,7 @@ public class WizObjectOfContract extends
 		searchManager.setCustomParameter(
 				"DISPATCH_COMPOUND_QUERY", "2YvyVcpvYvyV30YvyVtrue");
 		// Multi-select is turned off, so the search returns a single main CPV code.
-		searchManager.setCustomParameter(SearchManager.MULTISELECT_IN_RESULT_PAGE,(Boolean)new Boolean(false));
+		searchManager.setCustomParameter(SearchManager.MULTISELECT_IN_RESULT_PAGE,new Boolean(false));
 		if (cpvValue != null) {
 			searchManager.setCustomParameter(
 					"searchListCodes", cpvValue);

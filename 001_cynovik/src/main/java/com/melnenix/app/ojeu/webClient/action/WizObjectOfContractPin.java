@@ -643,12 +643,12 @@ public class WizObjectOfContractPin
         CurrencyUtility curr = CurrencyUtility.getInstance();
         List<String> currList = curr.getSortedAvailableEuroCurCodesByLable(ref);
 
-        String[] codes = (String[]) curr.getDisplaysForCurrencyCodes(ref, currList).toArray(new String[0]);
+        String[] codes = curr.getDisplaysForCurrencyCodes(ref, currList).toArray(new String[0]);
         String[] newcode = new String[codes.length];
 
         if (isCode)
         {
-            codes = (String[]) curr.getDisplaysForCurrencyCodes(ref, currList).toArray(new String[0]);
+            codes = curr.getDisplaysForCurrencyCodes(ref, currList).toArray(new String[0]);
         }
         else
         {

@@ -157,7 +157,7 @@ public class NoticeDetailContractAwardPageBean extends AbstractUIBean {
 		if (null != contractAwardTitles && contractAwardTitles.size() > 0) {
 			// Only the first title is used, and any further titles are ignored here. A null first
 			// element leaves both fields unchanged.
-			ContractAwardTitleStruct titleStruct = (ContractAwardTitleStruct) contractAwardTitles.get(0);
+			ContractAwardTitleStruct titleStruct = contractAwardTitles.get(0);
 			if (null != titleStruct) {
 				this.contractTitle = titleStruct.getContractTitle();
 				this.lotNumber = titleStruct.getLotNumber();
@@ -452,7 +452,7 @@ public class NoticeDetailContractAwardPageBean extends AbstractUIBean {
 		// currList, availCountryCode and the preferred currency loaded here, and currList is null
 		// until then.
 		pleaseSelectLocalized = getRef().convertLiteral(PLEASE_SELECT);
-		CurrencyUtility currUtility = (CurrencyUtility) getCurrencyUtility();
+		CurrencyUtility currUtility = getCurrencyUtility();
 		currList = currUtility.getSortedAvailableEuroCurCodesByLable(getRef());
 		availCountryCode = NoticeHelper.getInstance().getAvailableCountryCodesForNotice();
 
@@ -997,7 +997,7 @@ public class NoticeDetailContractAwardPageBean extends AbstractUIBean {
 		List<String> durationValues = Arrays.asList(new String[] { DurationUnit.YEAR.toString(), DurationUnit.MONTH.toString() });
 		durationOptionsValues.addAll(durationValues);
 
-		return (String[]) durationOptionsValues.toArray(new String[0]);
+		return durationOptionsValues.toArray(new String[0]);
 	}
 
 	/**
@@ -1032,7 +1032,7 @@ public class NoticeDetailContractAwardPageBean extends AbstractUIBean {
 
 		subContractTypeValues.addAll(subContractValues);
 
-		return (String[]) subContractTypeValues.toArray(new String[0]);
+		return subContractTypeValues.toArray(new String[0]);
 	}
 
 	/**
@@ -1051,7 +1051,7 @@ public class NoticeDetailContractAwardPageBean extends AbstractUIBean {
 		for (String displayCode : subContractDisplays) {
 			subContractTypeDisplays.add(ref.convertLiteral(displayCode));
 		}
-		return (String[]) subContractTypeDisplays.toArray(new String[0]);
+		return subContractTypeDisplays.toArray(new String[0]);
 
 	}
 

@@ -581,7 +581,7 @@ public class NoticeDetailDescriptionPageBean extends AbstractUIBean
     	durationOptionsValues.add(DurationMeasureType.DAYS.toString());
     	durationOptionsValues.add(DurationMeasureType.MONTHS.toString());
     	
-    	return (String[]) durationOptionsValues.toArray(new String[] {});
+    	return durationOptionsValues.toArray(new String[] {});
     }
 
     /**
@@ -1671,8 +1671,8 @@ public class NoticeDetailDescriptionPageBean extends AbstractUIBean
                     // Values from the latest VOC search, kept in the maps under "vocIndex" plus
                     // the row, take precedence over the saved VOC list. When neither has a value,
                     // the row shows empty text.
-                    vocCode = (String) getCtlIndexVocCodeMap().get(vocKey);
-                    vocDesc = (String) getCtlIndexVocDescMap().get(vocKey);
+                    vocCode = getCtlIndexVocCodeMap().get(vocKey);
+                    vocDesc = getCtlIndexVocDescMap().get(vocKey);
 
                     if (vocCode == null && isVOCAvailable && i < addVOCCodesArray.length && addVOCCodesArray[i] != null) {
                         vocCode = addVOCCodesArray[i];
@@ -2237,7 +2237,7 @@ public class NoticeDetailDescriptionPageBean extends AbstractUIBean
 				// The main CPV description comes from the id lookup map, not from descArray. An id
 				// missing from the map gives a null description.
 				mainCPVDesc = 
-					(String)cpdIdCodeMap.get(cpvId);
+					cpdIdCodeMap.get(cpvId);
 
                 setFieldValueMAINSCPVDESC(mainCPVDesc);
                     

@@ -909,7 +909,7 @@ public class NoticeDetailLotPageBean extends AbstractUIBean
 	durationOptionsValues.add(0, DEFAULT_SELECT_CTL_VALUE);
 	durationOptionsValues.add(DurationMeasureType.DAYS.toString());
 	durationOptionsValues.add(DurationMeasureType.MONTHS.toString());
-	return (String[]) durationOptionsValues.toArray(new String[0]);
+	return durationOptionsValues.toArray(new String[0]);
     }
 
     public String[] getDurationTypeDisplays() throws EPASSApplicationException
@@ -1760,7 +1760,7 @@ public class NoticeDetailLotPageBean extends AbstractUIBean
 	boolean isReadOnly = !isLotEditable();
 	// Only the first element decides whether populated rows are built; a null or empty first code
 	// gives the single empty row.
-	String tempAddObj = listValueADDOBJCPV != null ? listValueADDOBJCPV.size() != 0 ? (String) listValueADDOBJCPV
+	String tempAddObj = listValueADDOBJCPV != null ? listValueADDOBJCPV.size() != 0 ? listValueADDOBJCPV
 		.iterator().next()
 		: null : null;
 	boolean isAddObjsAreAvailable = !StringUtility.isEmpty(tempAddObj);
@@ -1774,8 +1774,8 @@ public class NoticeDetailLotPageBean extends AbstractUIBean
 
 	    // Descriptions are read by the same index as codes, so listValueADDOBJCPVDESC must be
 	    // non-null and at least as long as listValueADDOBJCPV.
-	    String[] addCPVCodesArray = (String[]) listValueADDOBJCPV.toArray(new String[0]);
-	    String[] addCPVDescArray = (String[]) listValueADDOBJCPVDESC.toArray(new String[0]);
+	    String[] addCPVCodesArray = listValueADDOBJCPV.toArray(new String[0]);
+	    String[] addCPVDescArray = listValueADDOBJCPVDESC.toArray(new String[0]);
 	    String[] addVOCCodesArray = null;
 	    String[] addVOCDescArray = null;
 	    boolean isVOCAvailable = false;
@@ -1788,9 +1788,9 @@ public class NoticeDetailLotPageBean extends AbstractUIBean
 	    {
 		if (listValueADDOBJSUPPVOC != null)
 		{
-		    addVOCCodesArray = (String[]) listValueADDOBJSUPPVOC.toArray(new String[0]);
+		    addVOCCodesArray = listValueADDOBJSUPPVOC.toArray(new String[0]);
 		    // The VOC description list must be non-null whenever the VOC code list is.
-		    addVOCDescArray = (String[]) listValueADDOBJSUPVOCDESC.toArray(new String[0]);
+		    addVOCDescArray = listValueADDOBJSUPVOCDESC.toArray(new String[0]);
 		    isVOCAvailable = true;
 		}
 		if (addCPVCodesArray.length > 0)
@@ -1955,7 +1955,7 @@ public class NoticeDetailLotPageBean extends AbstractUIBean
 	boolean isReadOnly = !isLotEditable();
 	// Only the first element decides whether populated rows are built; a null or empty first code
 	// gives the single empty row.
-	String tempNutsObj = listValueNUTSOBJ != null ? listValueNUTSOBJ.size() != 0 ? (String) listValueNUTSOBJ
+	String tempNutsObj = listValueNUTSOBJ != null ? listValueNUTSOBJ.size() != 0 ? listValueNUTSOBJ
 		.iterator().next()
 		: null : null;
 	boolean isNutsObjsAvailable = !StringUtility.isEmpty(tempNutsObj);
@@ -1963,10 +1963,10 @@ public class NoticeDetailLotPageBean extends AbstractUIBean
 	{
 	    String nutsCode;
 	    String nutsDesc;
-	    String[] nutsCodesArray = (String[]) listValueNUTSOBJ.toArray(new String[0]);
+	    String[] nutsCodesArray = listValueNUTSOBJ.toArray(new String[0]);
 	    // Descriptions are read by the same index as codes, so the description list must be
 	    // non-null and at least as long.
-	    String[] nutsDescArray = (String[]) listValueNUTSOBJDESC.toArray(new String[0]);
+	    String[] nutsDescArray = listValueNUTSOBJDESC.toArray(new String[0]);
 
 	    for (int i = 0; i < nutsCodesArray.length; i++)
 	    {

@@ -928,11 +928,11 @@ public class WizNoticeProcedureBean extends AbstractUIBean {
 	private String  [] getCurrencyCodes(EPASSReferences ref,boolean isCode) throws EPASSApplicationException{
 		CurrencyUtility curr = CurrencyUtility.getInstance();
 		List<String> currList = curr.getSortedAvailableEuroCurCodesByLable(ref);
-		String[] codes = (String[]) curr.getDisplaysForCurrencyCodes(ref,currList).toArray(new String[0]);
+		String[] codes = curr.getDisplaysForCurrencyCodes(ref,currList).toArray(new String[0]);
 		String[] newcode  = new String[codes.length + 1 ];
 		if(isCode){
 			newcode[0] = ref._convertLiteral("term.ica.currency.SELECT");
-			codes = (String[]) curr.getDisplaysForCurrencyCodes(ref,currList).toArray(new String[0]);
+			codes = curr.getDisplaysForCurrencyCodes(ref,currList).toArray(new String[0]);
 		}else{
 			codes = currList.toArray(new String[0]);
 			newcode[0] = "-1";

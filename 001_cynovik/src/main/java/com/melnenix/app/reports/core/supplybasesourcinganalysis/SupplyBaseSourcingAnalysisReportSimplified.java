@@ -444,7 +444,7 @@ public class SupplyBaseSourcingAnalysisReportSimplified implements ReportSimplif
 				@Override protected SupplyBaseSourcingAnalysisReportBean constructSpacerBean(
 						SupplyBaseSourcingAnalysisReportBean previousItem) {
 					SupplyBaseSourcingAnalysisReportBean spacerBean = new SupplyBaseSourcingAnalysisReportBean();
-					spacerBean.setEventType((Integer)previousItem.getEventType() + 1);
+					spacerBean.setEventType(previousItem.getEventType() + 1);
 					spacerBean.setSpacerRow(Boolean.TRUE);
 					return spacerBean;
 				}

@@ -479,7 +479,7 @@ public class RFxPriceChangeHelper {
 			for (RFxBidStruct bid : bids) {				
 				if(BidStatusType.NORMAL.equals(bid.getStatus()) || BidStatusType.CANCELLED.equals(bid.getStatus())){
 					if(bid.getLineItemId().equals(itemId)){
-						Integer bstep = Integer.valueOf(String.valueOf((Object) bid.getAttribute("CURRENT_STEP")));
+						Integer bstep = Integer.valueOf(String.valueOf(bid.getAttribute("CURRENT_STEP")));
 						if(!steps.containsKey(bstep)){//only take the first historical price of a step
 							RFxPriceChangeStruct change = new RFxPriceChangeStruct();
 							change.setChangeStep(bstep);

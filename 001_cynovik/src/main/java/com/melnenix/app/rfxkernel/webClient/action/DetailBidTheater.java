@@ -194,7 +194,7 @@ public class DetailBidTheater extends AbstractAction<DetailBidTheaterBean> {
 			bean.setUserId(bean.getRef().sessionService.getBusinessUserKey().getID());
 			
 			if(rfx.isMultiCurrencyEnabled()){
-				RFxMultiCurrencyConverter currencyConverter = (RFxMultiCurrencyConverter) RFxMultiCurrencyHelper
+				RFxMultiCurrencyConverter currencyConverter = RFxMultiCurrencyHelper
 						.getInstance().getRFxMultiCurrencyConverter(rfx.getId());
 				
 				bean.setCurrencyConverter(currencyConverter);
@@ -378,7 +378,7 @@ public class DetailBidTheater extends AbstractAction<DetailBidTheaterBean> {
 			boolean found = false;
 			
 			for (int i= items.size() - 1; i >= 0; i--){
-				LineItemObject item = (LineItemObject) items.get(i);
+				LineItemObject item = items.get(i);
 				if (itemIds.contains(item.getStruct().getId())) {
 					items.remove(i);
 				}
@@ -488,7 +488,7 @@ public class DetailBidTheater extends AbstractAction<DetailBidTheaterBean> {
 				if (!hasException) {
 					if (bean.isBundleBid() || bean.isUpdateBundleBid()) {
 						//  The bundle bid was successfully persisted, save its ID
-						Integer childBidId = (Integer) ((Pair)resultMap.values().iterator().next()).getFirst();
+						Integer childBidId = (Integer) (resultMap.values().iterator().next()).getFirst();
 						RFxBidStruct childBid = BidHelper.getInstance().getRFxBidStruct(bean.getSession(), childBidId);
 						if (childBid != null) {
 							Integer bundleBidId = childBid.getParentBid();
@@ -758,7 +758,7 @@ public class DetailBidTheater extends AbstractAction<DetailBidTheaterBean> {
 		
 		logger.debug("Finding Bid IAs");
 		
-		RFxMultiCurrencyConverter currencyConverter = (RFxMultiCurrencyConverter) RFxMultiCurrencyHelper
+		RFxMultiCurrencyConverter currencyConverter = RFxMultiCurrencyHelper
 			.getInstance().getRFxMultiCurrencyConverter(rfx.getId());
 
 		SaveBidHelper.attachAbsentAttributeValues(bidStruct, bidIAs, currencyConverter); 
@@ -1002,7 +1002,7 @@ public class DetailBidTheater extends AbstractAction<DetailBidTheaterBean> {
                     continue;
                 }
 				if (bean.isPreliminary() && bean.getNonPreliminaryBidMap()!= null) {
-					Collection<Integer> itemsHaveValidBidsForSupplier = (Collection<Integer>) bean.getNonPreliminaryBidMap().get(supplierOrgId);
+					Collection<Integer> itemsHaveValidBidsForSupplier = bean.getNonPreliminaryBidMap().get(supplierOrgId);
 					if (itemsHaveValidBidsForSupplier != null && itemsHaveValidBidsForSupplier.size() > 0) {
 						//  Supplier does have bids on an item in this lot.
 						if (itemsHaveValidBidsForSupplier.contains(new Integer(item.getObjectId())))
@@ -1078,7 +1078,7 @@ public class DetailBidTheater extends AbstractAction<DetailBidTheaterBean> {
 		for (String itemId : strItemIds) {
 			itemIdList.add(Integer.valueOf(Integer.parseInt(itemId)));
 		}
-		return (List<LineItemObject>) LineItemHelper.getInstance().getRFxItems(bean.getRef().sessionService, bean.getRfx().getId(), itemIdList);
+		return LineItemHelper.getInstance().getRFxItems(bean.getRef().sessionService, bean.getRfx().getId(), itemIdList);
 		
 	}
 	
@@ -1314,7 +1314,7 @@ public class DetailBidTheater extends AbstractAction<DetailBidTheaterBean> {
 				final Double otc = bidStruct.getFixedCost();
 				double total = maxCapacity * unitCost + otc;
 
-                RFxMultiCurrencyConverter currencyConverter = (RFxMultiCurrencyConverter) RFxMultiCurrencyHelper
+                RFxMultiCurrencyConverter currencyConverter = RFxMultiCurrencyHelper
 				.getInstance().getRFxMultiCurrencyConverter(rfx.getId());
 
 				total = currencyConverter.convertCurrencyValue(total,
@@ -1350,7 +1350,7 @@ public class DetailBidTheater extends AbstractAction<DetailBidTheaterBean> {
 	private SimpleStruct createLotStruct(DetailBidTheaterBean bean) throws EPASSApplicationException, RemoteException {
 		final boolean proxyEnabled = isProxyEnabled(bean);
 		final List<LineItemObject> items = bean.getItems();
-		LineItemObject firstItem = (LineItemObject) items.get(0);
+		LineItemObject firstItem = items.get(0);
 		final String sHideTakeLeadStyle = 
 			isDisplayLotTakeLead(bean) 
 			? "" 
@@ -1509,7 +1509,7 @@ public class DetailBidTheater extends AbstractAction<DetailBidTheaterBean> {
 				continue;
 			}
 			
-			final RFxBidStruct bid = (RFxBidStruct) bidMap.get(item.getId());
+			final RFxBidStruct bid = bidMap.get(item.getId());
 			if (bid == null) {
 				continue;
 			}
@@ -1573,28 +1573,28 @@ public class DetailBidTheater extends AbstractAction<DetailBidTheaterBean> {
 		    final SimpleStruct tmpStruct = new SimpleStruct();
 			RFxBidStruct bid = null;
 			if (bean.isUpdateBundleBid()) {
-				bid = (RFxBidStruct)bean.getBundleChildrenBid().get(item.getId());
+				bid = bean.getBundleChildrenBid().get(item.getId());
 			}
 			else {
 				if (bidSubmitErrorMap != null && submittedBids != null) {
 					Pair errorPair = bidSubmitErrorMap.get(item.getObjectId());
 					if(( errorPair != null && errorPair.getSecond() != null) || (bean.isSubmissionError()
 							&& bean.isForcedLot() )) {
-						bid = (RFxBidStruct) submittedBids.get(item.getObjectId());
+						bid = submittedBids.get(item.getObjectId());
 						tmpStruct.setAttribute("ROW_BACKGROUND", BID_ERROR_BACKGROUND);
 					}
 				}
 				if (bid == null) {
 					if (bean.isBundleBid() && submittedBids != null) {
-						bid = (RFxBidStruct) submittedBids.get(item.getObjectId());
+						bid = submittedBids.get(item.getObjectId());
 					}
 					if (bid == null) {
 						if (bean.isAcceptMode() 
 								&& submittedBids!= null 
 								&& submittedBids.get(item.getObjectId()) != null) {
-							bid = (RFxBidStruct) submittedBids.get(item.getObjectId());
+							bid = submittedBids.get(item.getObjectId());
 						} else {
-							bid = (RFxBidStruct) supplierBids.get(item.getObjectId());
+							bid = supplierBids.get(item.getObjectId());
 						}
 					}
 				}
@@ -1609,9 +1609,9 @@ public class DetailBidTheater extends AbstractAction<DetailBidTheaterBean> {
 			}
 			
 			StringBuilder jsData = new StringBuilder("takeLeadData[").append(item.getObjectId()).append("] = '")
-					.append((String) bean.getProxyFieldMapByItemId().get(item.getObjectId())).append("';");
+					.append(bean.getProxyFieldMapByItemId().get(item.getObjectId())).append("';");
 			bean.addJsData(jsData.toString());
-			final String proxyFieldForItem = (String) bean.getProxyFieldMapByItemId().get(item.getObjectId());
+			final String proxyFieldForItem = bean.getProxyFieldMapByItemId().get(item.getObjectId());
 			if (proxyFieldForItem != null
 					&& !"variableCostDiscountValue".equals(proxyFieldForItem)
 					&& !"baseVariableCost".equals(proxyFieldForItem)) {
@@ -1665,7 +1665,7 @@ public class DetailBidTheater extends AbstractAction<DetailBidTheaterBean> {
 					tmpStruct.setAttribute("ROW_BACKGROUND", "A0A0A0");
 				}
 				else if (bidSubmitErrorMap != null && bidSubmitErrorMap.get(item.getObjectId()) != null) {
-					Pair errorPair = (Pair) bidSubmitErrorMap.get(item.getObjectId());
+					Pair errorPair = bidSubmitErrorMap.get(item.getObjectId());
 					EPASSApplicationException errorResult = (EPASSApplicationException)errorPair.getSecond(); 
 					//  bid failed because of an exception.  Lets check persist status and persist id
 					if (errorResult == null) {
@@ -1822,7 +1822,7 @@ public class DetailBidTheater extends AbstractAction<DetailBidTheaterBean> {
 		bean.setSkipCodes(skipCodes.toString());
 		createFormulasCalculationJS(bean);
 		createMessageFormulasCalculationJS(bean);
-		return  (SimpleStruct[]) result.toArray(new SimpleStruct[result.size()]);
+		return  result.toArray(new SimpleStruct[result.size()]);
 	}
 
 	/**
@@ -2007,7 +2007,7 @@ public class DetailBidTheater extends AbstractAction<DetailBidTheaterBean> {
 			itemDiscountType = bean.getLotMinChangeType();
 		}
 		for (EPASSAttributeDefStruct ia : columns) {
-			 EPASSAttributeDefStruct itemAttribute = (EPASSAttributeDefStruct)bidAttributeMap.get(ia.getCode());
+			 EPASSAttributeDefStruct itemAttribute = bidAttributeMap.get(ia.getCode());
 
 			if (itemAttribute == null) {
 				continue;
@@ -2227,7 +2227,7 @@ public class DetailBidTheater extends AbstractAction<DetailBidTheaterBean> {
 		}
 		
 		// process hidden IBAs
-		final Map<String, EPASSAttributeDefStruct> hiddenIBAs = (Map<String, EPASSAttributeDefStruct>) bean.getItemHiddenBidAttributeMap().get(item.getObjectId());
+		final Map<String, EPASSAttributeDefStruct> hiddenIBAs = bean.getItemHiddenBidAttributeMap().get(item.getObjectId());
 		for (EPASSAttributeDefStruct attr : hiddenIBAs.values()) {
 			final Object value;
 			if (bid != null) {
@@ -2445,7 +2445,7 @@ public class DetailBidTheater extends AbstractAction<DetailBidTheaterBean> {
 			return false;
 		}
 		final StringBuilder sb = new StringBuilder();
-		RFxProxyBidStruct proxyBid = (RFxProxyBidStruct)bean.getProxyBidMap().get(item.getObjectId());
+		RFxProxyBidStruct proxyBid = bean.getProxyBidMap().get(item.getObjectId());
 		final boolean isDiscountItem = item.getStruct().isDiscountBiddingEnabled();
 		final Integer itemDiscountType = item.getStruct().getEffectiveMinChangeType();
 
@@ -2852,7 +2852,7 @@ public class DetailBidTheater extends AbstractAction<DetailBidTheaterBean> {
 		final Map<Integer,LineItemObject> itemsMap = _getItemsMap(bean);
 		
 		final Map<Integer, RFxBidStruct> submittedBidMap = new HashMap<Integer, RFxBidStruct>();
-		final AuctionStruct auctionStruct = (AuctionStruct)bean.getRfx().getStruct();
+		final AuctionStruct auctionStruct = bean.getRfx().getStruct();
 		
 		for (Object itemId : itemIds) {
 			final Integer iID = (Integer) itemId;
@@ -2870,7 +2870,7 @@ public class DetailBidTheater extends AbstractAction<DetailBidTheaterBean> {
 			
 			submittedBidMap.put(iID,(RFxBidStruct)bidStruct.clone());
              
-            final LineItemObject item = (LineItemObject)itemsMap.get(iID);
+            final LineItemObject item = itemsMap.get(iID);
 			boolean discountItem = item.getStruct().isDiscountBiddingEnabled();
 			boolean requirementNotComplete = !isProxySave && !discountItem
 					&& bidStruct.getBaseVariableCost() == null;
@@ -3228,7 +3228,7 @@ public class DetailBidTheater extends AbstractAction<DetailBidTheaterBean> {
 				rfqLevelMessages.add(message);
 			}
 		}
-		EPASSAttributeDefStruct[] messageFormulas = (EPASSAttributeDefStruct[])rfqLevelMessages.toArray(new EPASSAttributeDefStruct[0]);
+		EPASSAttributeDefStruct[] messageFormulas = rfqLevelMessages.toArray(new EPASSAttributeDefStruct[0]);
 		
         
 		sb.append("var messages = [");

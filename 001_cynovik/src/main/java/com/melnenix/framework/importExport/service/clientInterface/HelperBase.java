@@ -1136,9 +1136,9 @@ public abstract class HelperBase implements StrategyLocatorIntf {
     	// there is no entity it is the RFx name alone. If neither exists it is empty.
     	String entityName = "";
     	if ( list.containsKey(rfxNameKey) )
-    		entityName = (String)list.get(rfxNameKey);
+    		entityName = list.get(rfxNameKey);
     	if ( list.containsKey(ENTITY_NAME) )
-    		entityName += "-" + (String)list.get(ENTITY_NAME);
+    		entityName += "-" + list.get(ENTITY_NAME);
     	entityData.put(ENTITY_NAME,entityName);
     	return entityData;
     }
@@ -1750,7 +1750,7 @@ public abstract class HelperBase implements StrategyLocatorIntf {
                     collection.add(question);
             }
 
-            ret = (QuestionStruct[])(QuestionStruct[])collection.toArray(new QuestionStruct[0]);
+            ret = (QuestionStruct[])collection.toArray(new QuestionStruct[0]);
         }
         StructComparator comparator = new StructComparator("udaDouble1", true);
         Arrays.sort(ret, comparator);
@@ -2699,7 +2699,7 @@ public abstract class HelperBase implements StrategyLocatorIntf {
         List<AwardStruct> awardStructList = helper.getAwardsByStatus(auctionStruct.getId(), status);
         if(awardStructList != null && awardStructList.size() > 0)
         {
-            Integer cScenarioId = (Integer)c.getStruct().getId();
+            Integer cScenarioId = c.getStruct().getId();
 	        for (AwardStruct awardStruct : awardStructList) {
 	        	 Integer awardScenarioId = awardStruct.getScenarioId();
                  if(cScenarioId.equals(awardScenarioId)){
@@ -2929,12 +2929,12 @@ public abstract class HelperBase implements StrategyLocatorIntf {
         while(objs.hasMoreTokens()) {
         	if(isInteger)
         	{
-        		obj = (Integer) new Integer(objs.nextToken());
+        		obj = new Integer(objs.nextToken());
         		objsInCollection.add(obj);
         	}
         	else
         	{
-	        	obj = (String) objs.nextToken();
+	        	obj = objs.nextToken();
 	        	objsInCollection.add(obj);
         	}
         }
@@ -3200,7 +3200,7 @@ public abstract class HelperBase implements StrategyLocatorIntf {
     throws EPASSApplicationException
   {
     // The fraction is truncated. For example, "0.99" minutes is 59.4 seconds and becomes 59.
-    Double DblSeconds = (Double) convertStringMinutesToDoubleSeconds( obj );
+    Double DblSeconds = convertStringMinutesToDoubleSeconds( obj );
     return new Integer(DblSeconds.intValue());
   }
 
@@ -3410,7 +3410,7 @@ public abstract class HelperBase implements StrategyLocatorIntf {
                     if(overriddenMap != null)
                     {
                     	// for Item Level
-                    	Map pairItemOrgUnsorted = (Map) overriddenMap.get("ITEM_LEVEL_MAP");
+                    	Map pairItemOrgUnsorted = overriddenMap.get("ITEM_LEVEL_MAP");
                     	// Item-level map values are nested as ((multiplier, adder), comment). The
                     	// rows are ordered by item id, then supplier id.
                     	if(pairItemOrgUnsorted != null && pairItemOrgUnsorted.entrySet() != null)
@@ -3469,7 +3469,7 @@ public abstract class HelperBase implements StrategyLocatorIntf {
                     	}
                     	
                         // for Event Level                   
-                        Map ABevent = (Map) overriddenMap.get("RFX_LEVEL_MAP");
+                        Map ABevent = overriddenMap.get("RFX_LEVEL_MAP");
                         if(ABevent != null && ABevent.entrySet() != null)
                         {
                         	// Event-level rows follow all item-level rows and are ordered by
@@ -3598,7 +3598,7 @@ throws EPASSApplicationException
 				result.add(itemStruct);
 			}
 		}
-		return (ItemStruct[]) result.toArray(new ItemStruct[0]);
+		return result.toArray(new ItemStruct[0]);
 	}
 	return linkedItems;
 }
@@ -4058,7 +4058,7 @@ throws EPASSApplicationException
         	Iterator<PartnerProfileStruct> iterator = partnerProfileStructs.iterator();
         	while( iterator.hasNext() )
             {
-        		PartnerProfileStruct partnerProfileStruct = (PartnerProfileStruct) iterator.next();
+        		PartnerProfileStruct partnerProfileStruct = iterator.next();
         		if ( partnerProfileStruct.getPartnerId().intValue() == userOrgId )
         		{
         	    	return partnerProfileStruct;
@@ -4073,7 +4073,7 @@ throws EPASSApplicationException
         	Iterator<PartnerProfileStruct> iterator = partnerProfileStructs.iterator();
         	while( iterator.hasNext() )
             {
-        		PartnerProfileStruct partnerProfileStruct = (PartnerProfileStruct) iterator.next();
+        		PartnerProfileStruct partnerProfileStruct = iterator.next();
         		// "profileID" must be numeric, or Long.parseLong throws NumberFormatException.
         		if ( partnerProfileStruct.getVsmInternalId().equals(Long.parseLong(vsmInternalId)) )
         		{

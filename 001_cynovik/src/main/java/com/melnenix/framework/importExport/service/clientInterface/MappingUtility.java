@@ -972,7 +972,7 @@ public class MappingUtility
             .getBundle("EPASS_Resource", context.getEPASSLocales().getLanguageLocale());
     // The localized label of the price per unit discount; it is compared with attribute names to
     // spot the discount field.
-    String PPUDISCOUNT_VALUE = (String) resourcebundle.getString(PPUDISCOUNT_KEY);
+    String PPUDISCOUNT_VALUE = resourcebundle.getString(PPUDISCOUNT_KEY);
 
     // Collects record codes of matrices; see the default cell filling below.
     Set recordList = new HashSet();
@@ -1276,7 +1276,7 @@ public class MappingUtility
             Collection<RFxItemStruct> rfxItemStructs =
                     LineItemHelper.getInstance().getRFxItemStructs(context.getSession(), auctionId, itemIds);
             if(rfxItemStructs != null && rfxItemStructs.size() > 0){
-                RFxItemStruct rfxItemStruct = (RFxItemStruct)rfxItemStructs.iterator().next();
+                RFxItemStruct rfxItemStruct = rfxItemStructs.iterator().next();
                 if(rfxItemStruct.isDiscountBiddingEnabled()){
                     canModifyValue = true;
                 }

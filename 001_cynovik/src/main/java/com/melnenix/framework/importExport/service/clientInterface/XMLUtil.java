@@ -2846,11 +2846,11 @@ public abstract class XMLUtil {
 			MatrixAttributeDefStruct attDef, MultiValueListInterface value)
 			throws EPASSApplicationException {
 
-		final EPASSAttributeDefStruct[] fieldDefs = (EPASSAttributeDefStruct[]) attDef.getFieldDefs().toArray(
+		final EPASSAttributeDefStruct[] fieldDefs = attDef.getFieldDefs().toArray(
 				EPASSAttributeDefStruct.EMPTYARRAY);
 		AttributeDefHelper.sortAttributeDefs(fieldDefs);
 
-		final EPASSAttributeDefStruct[] recordDefs = (EPASSAttributeDefStruct[]) attDef.getRecordDefs().toArray(
+		final EPASSAttributeDefStruct[] recordDefs = attDef.getRecordDefs().toArray(
 				EPASSAttributeDefStruct.EMPTYARRAY);
 		AttributeDefHelper.sortAttributeDefs(recordDefs);
 

@@ -179,7 +179,7 @@ public class XMLDomDispatcher implements Dispatcher
         docType =
             domImpl.createDocumentType( "ePASSResponse", null, XMLUtil.EPASS_DTD );
 
-        responseDoc = (Document) domImpl.createDocument( null, "ePASSResponse", docType );
+        responseDoc = domImpl.createDocument( null, "ePASSResponse", docType );
 
        return responseDoc;
     }
@@ -215,7 +215,7 @@ public class XMLDomDispatcher implements Dispatcher
     	NodeList nodeList = element.getChildNodes();
     	int nodeListLength = nodeList.getLength();
     	for (int i=0; i < nodeListLength; i++) {
-			Node childElement = (Node)nodeList.item(i);
+			Node childElement = nodeList.item(i);
 			if (childElement.getNodeType() == Node.ELEMENT_NODE) {
 				String nodeName = childElement.getNodeName();
 				// This is a substring match anywhere in the name, not a prefix test. A request
@@ -880,7 +880,7 @@ private void  _processOptions(SessionService session,
 		
     	NodeList nodeList = firstRequest.getChildNodes();
 		for (int i=0; i < nodeList.getLength(); i++) {
-			Node childElement = (Node)nodeList.item(i);
+			Node childElement = nodeList.item(i);
 			if (childElement.getNodeType() == Node.ELEMENT_NODE && !"Options".equals(childElement.getNodeName())) {
 				String nodeName = childElement.getNodeName();
 				if (restrictedNodeNames.contains(nodeName)) {
@@ -951,7 +951,7 @@ private void  _processOptions(SessionService session,
     {
     	NodeList nodeList = requestRoot.getChildNodes();
     	for (int i=0; i < nodeList.getLength(); i++) {
-			Node childElement = (Node)nodeList.item(i);
+			Node childElement = nodeList.item(i);
 			if (childElement.getNodeType() == Node.ELEMENT_NODE && !"Options".equals(childElement.getNodeName()))
     			return (Element)childElement;
 		}
@@ -964,7 +964,7 @@ private void  _processOptions(SessionService session,
     {
     	NodeList nodeList = requestRoot.getChildNodes();
     	for (int i=0; i < nodeList.getLength(); i++) {
-			Node childElement = (Node)nodeList.item(i);
+			Node childElement = nodeList.item(i);
 			if (childElement.getNodeType() == Node.ELEMENT_NODE && "Options".equals(childElement.getNodeName()))
     			return (Element)childElement;
 		}

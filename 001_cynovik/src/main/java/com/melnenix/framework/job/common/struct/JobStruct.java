@@ -435,7 +435,7 @@ public class JobStruct
     public static boolean checkAttribute(String attrName, Object attrValue) {
         // Only names registered in the static block have a type. Unknown names return false, and a
         // known name with a null value throws NullPointerException.
-        String attrType = (String)JobStructMeta.get(attrName);
+        String attrType = JobStructMeta.get(attrName);
         if ( attrType != null )
             return attrValue.getClass().getName().equals(attrType)
                 || attrValue.getClass().getName().equals("java.lang." + attrType);
@@ -451,7 +451,7 @@ public class JobStruct
         // This static lookup by attribute name is separate from the instance getType(), which
         // returns the job's type code. It returns null for names not registered in the static
         // block, such as jobTypeName and periodTypeName.
-        String attrType = (String)JobStructMeta.get(attrName);
+        String attrType = JobStructMeta.get(attrName);
         if ( attrType != null )
             return attrType;
         return null;

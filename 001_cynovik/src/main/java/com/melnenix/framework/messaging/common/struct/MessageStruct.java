@@ -66,7 +66,7 @@ public class MessageStruct extends WrapperObjectStruct
   {
     // An unknown locale type gives null here and then a NullPointerException. The same holds for
     // getSubject, getRecipients and the two-argument setters.
-    final Content content= ((Content)localizedMessages.get(localeType));
+    final Content content= localizedMessages.get(localeType);
     return content.body;
   }
 
@@ -90,13 +90,13 @@ public class MessageStruct extends WrapperObjectStruct
 
   public String getSubject(final String localeType)
   {
-    final Content content= ((Content)localizedMessages.get(localeType));
+    final Content content= localizedMessages.get(localeType);
     return content.subject;
   }
 
   public Collection getRecipients(final String localeType)
   {
-    final Content content= ((Content)localizedMessages.get(localeType));
+    final Content content= localizedMessages.get(localeType);
     return content.recipients;
   }
 
@@ -347,7 +347,7 @@ public void setRecipientRemoteList(Collection recipientRemoteList)
    */
   public void setSubject(final String localeType, final String subject)
   {
-    final Content content= ((Content)localizedMessages.get(localeType));
+    final Content content= localizedMessages.get(localeType);
     content.subject = subject;
   }
 
@@ -361,7 +361,7 @@ public void setRecipientRemoteList(Collection recipientRemoteList)
 
   public void setBody(final String localeType, final String body)
   {
-    final Content content= ((Content)localizedMessages.get(localeType));
+    final Content content= localizedMessages.get(localeType);
     content.body = body;
   }
 
@@ -414,7 +414,7 @@ public void setRecipientRemoteList(Collection recipientRemoteList)
    */
   public static boolean checkAttribute(String attrName,Object obj)
   {
-       String attrType=(String)MessageStructMeta.get(attrName);
+       String attrType=MessageStructMeta.get(attrName);
        if (attrType!=null)
            return obj.getClass().getName().equals(attrType);
        else
@@ -426,7 +426,7 @@ public void setRecipientRemoteList(Collection recipientRemoteList)
    */
   public static String getType(String attrName)
   {
-      String attrType=(String)MessageStructMeta.get(attrName);
+      String attrType=MessageStructMeta.get(attrName);
       if (attrType!=null)
           return attrType;
       else

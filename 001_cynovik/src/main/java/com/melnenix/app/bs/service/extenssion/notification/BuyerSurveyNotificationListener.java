@@ -390,7 +390,7 @@ public class BuyerSurveyNotificationListener extends RFxEventListener {
 		// The rendered recipients come from "USER_LIST", not from the survey-only users above. A
 		// missing list throws NullPointerException.
 		List recipients = (List) event.getObject("USER_LIST");
-		BusinessUserStruct[] recipientsArr = (BusinessUserStruct[]) (BusinessUserStruct[]) recipients
+		BusinessUserStruct[] recipientsArr = (BusinessUserStruct[]) recipients
 				.toArray(new BusinessUserStruct[0]);
 		// A set is used so each language is requested from the customizer only once, however many
 		// recipients share it.

@@ -39,7 +39,7 @@ public class AuctionCategoryAttributeDefCopyHelper {
         List<CategoryKeyImpl> categoryKeys = new ArrayList<CategoryKeyImpl>();
         CategoryStruct[] ancestors = ServiceManager.getCatalogService().getAncestorCategories(_session, _categoryKey);
         for (int i = 0; ancestors != null && i < ancestors.length; i++) {
-            categoryKeys.add((CategoryKeyImpl) ancestors[i].getKey());
+            categoryKeys.add(ancestors[i].getKey());
         }
         categoryKeys.add(_categoryKey);
         for (CategoryKeyImpl categoryKey : categoryKeys) {

@@ -30,7 +30,7 @@ public class AuctionConfigureIAHelper {
         _createEntity(session, dictionary, ObjectType.BID, AuctionDataIAHelper.BID_ATTRIBUTE_DEF_OBJECT_ID);
         _createEntity(session, dictionary, ObjectType.ITEM, AuctionDataIAHelper.ITEM_ATTRIBUTE_DEF_OBJECT_ID);
         AuctionCategoryAttributeDefCopyHelper copyHelper = new AuctionCategoryAttributeDefCopyHelper();
-        copyHelper.initForItemSave(session, (CategoryKeyImpl) ServiceManager.getCatalogService()
+        copyHelper.initForItemSave(session, ServiceManager.getCatalogService()
                 .getRootCategoryNoAuth(new OrganizationKeyImpl(auction.getOrganizationId())).getKey(), new AuctionKeyImpl(auction.getId()));
         copyHelper.copyAttributeDefs();
     }

@@ -222,7 +222,7 @@ public final class AuctionDataIAHelper extends IAHelper {
 	 * @throws EPASSApplicationException
 	 */
 	public static EPASSAttributeDefStruct getBidAttributeDef(SessionService session, AuctionKeyImpl auctionKey, EPASSAttributeDefKeyImpl attributeDefKey, Integer supplierId) throws EPASSApplicationException {
-		EPASSAttributeDefStruct result = (EPASSAttributeDefStruct)getAttributeDef(attributeDefKey);
+		EPASSAttributeDefStruct result = getAttributeDef(attributeDefKey);
 
 		// Set the auction ID in the struct
 		result.setAuctionId(auctionKey.getID());
@@ -532,7 +532,7 @@ public final class AuctionDataIAHelper extends IAHelper {
 	public static Collection getNonItemOverrideBidAttributeDefs(SessionService session, ItemKeyImpl itemKey, Integer supplierId)
 	throws EPASSApplicationException {
 		Item item = AuctionDataHelper.findItem(itemKey);
-		ItemStruct itemStruct = (ItemStruct)item.getStructValue();
+		ItemStruct itemStruct = item.getStructValue();
 		Integer auctionId = itemStruct.getAuctionId();
 		AuctionKeyImpl auctionKey = new AuctionKeyImpl(auctionId);
 		
@@ -1026,7 +1026,7 @@ public final class AuctionDataIAHelper extends IAHelper {
 		
 		for (Iterator iterator = linkStructs.iterator(); iterator.hasNext();) {
 			EPASSAttributeDefLinkStruct link = (EPASSAttributeDefLinkStruct)iterator.next();
-			Integer attributeId = (Integer)link.getAttributeDefId();
+			Integer attributeId = link.getAttributeDefId();
 			EPASSAttributeDefStruct attribute = (EPASSAttributeDefStruct) attributeIdToItemAttributeMap.get(attributeId);
 			if(attribute != null) {
 				// clone the attribute as we need to set the weight for each of the link
@@ -1214,7 +1214,7 @@ public final class AuctionDataIAHelper extends IAHelper {
 		result = saveAttributeDef(session, dictionary.getId(), objectType, objectId,attributeDef);
 		
         PPUOTCHelper.applyPostSaveRules(session, auction, attributeDef);
-		EPASSAttributeDefStruct newStruct = (EPASSAttributeDefStruct)getAttributeDef(result);
+		EPASSAttributeDefStruct newStruct = getAttributeDef(result);
 		
 		// Drop the supplier specific values if the attribute is no longer supplier specific
 		Boolean isUpdatedAttrSupplierSpecific = attributeDef.isSupplierSpecific ();
@@ -1321,7 +1321,7 @@ public final class AuctionDataIAHelper extends IAHelper {
 		_setValidator(session, attributeDef, auction);
 		EPASSAttributeDefKeyImpl result = saveAttributeDef(session, attributeDef);
 		
-		EPASSAttributeDefStruct newStruct = (EPASSAttributeDefStruct)getAttributeDef(result);
+		EPASSAttributeDefStruct newStruct = getAttributeDef(result);
 		newStruct.setSupplierSpecificValues (attributeDef.getSupplierSpecificValues()) ;
 		
 		// Set up the delete existing links flag
@@ -1652,7 +1652,7 @@ public final class AuctionDataIAHelper extends IAHelper {
 		
 		Map attributeMap = new HashMap();
 		// retrieve the attribute defs from the category for the particular item.auction id
-		AuctionStruct auction = AuctionDataHelper.findAuctionStruct((AuctionKeyImpl)auctionKey);
+		AuctionStruct auction = AuctionDataHelper.findAuctionStruct(auctionKey);
 		// An RFI gets no category definitions. Passing rfxItemAttrs skips the item definition
 		// lookup.
 		EPASSAttributeDefStruct[] catAttributeDefs = auction. isRFI() ? null : _getItemCategoryAttributeDefs(session, auctionKey, categoryKey);		
@@ -1685,11 +1685,11 @@ public final class AuctionDataIAHelper extends IAHelper {
 		EPASSAttributeDefStruct[] itemSpecAttrs = _getItemAttributeDefs(auctionKey);
 		EPASSAttributeDefStruct[] result =  itemSpecAttrs;
 
-		AuctionStruct auction = AuctionDataHelper.findAuctionStruct((AuctionKeyImpl)auctionKey);
+		AuctionStruct auction = AuctionDataHelper.findAuctionStruct(auctionKey);
 		
 		if (!auction.isRFI()) {
 			// The root category of the auction's organization is used.
-			CategoryKeyImpl categoryKey = (CategoryKeyImpl) ServiceManager.getCatalogService().getRootCategoryNoAuth(new OrganizationKeyImpl(auction.getOrganizationId())).getKey();
+			CategoryKeyImpl categoryKey = ServiceManager.getCatalogService().getRootCategoryNoAuth(new OrganizationKeyImpl(auction.getOrganizationId())).getKey();
 			
 			EPASSAttributeDefStruct[] catalogAttrs = _getItemCategoryAttributeDefs(session, auctionKey, categoryKey);
 	

@@ -831,7 +831,7 @@ public class BidStrategy extends StructStrategy {
             bidStruct.setOptionalAttribute("currencyDecimal", auctionStruct.getDecimalPlaces());
 
             try {
-                bidStruct = (BidStruct)bidCalc.calculateImportedBid(session, itemIBAs, bidStruct);
+                bidStruct = bidCalc.calculateImportedBid(session, itemIBAs, bidStruct);
             } catch (FormulaHelper.IBMException e) {
                 // The error is reported against the context whose struct equals this bid, falling
                 // back to the parent context. The method then returns without rethrowing.
@@ -894,7 +894,7 @@ public class BidStrategy extends StructStrategy {
 
     protected BidKeyImpl getBidKey(Context context) throws EPASSApplicationException {
         BidKeyImpl bidKey = null;
-        Integer bidId = (Integer)context.getChangedKey();
+        Integer bidId = context.getChangedKey();
         // The changed key must already be set, so attachments can only be saved after the bid
         // itself was saved.
         if (bidId == null) {
@@ -1018,7 +1018,7 @@ public class BidStrategy extends StructStrategy {
         if (currencyCode.isEmpty()) {
             currencyCode.put("CURRENCYCODE", bidStruct.getCurrencyCode());
         } else {
-            String currencyCodeInMap = (String)currencyCode.get("CURRENCYCODE").toString();
+            String currencyCodeInMap = currencyCode.get("CURRENCYCODE").toString();
             if (!(currencyCodeInMap.equals(bidStruct.getCurrencyCode()))) {
                 bidContext.getExceptionHandler().handleException(bidContext, null, new EPASSBiddingRuleException("err.if.bid.template.volumebid.currencycode.consistent", null, null));
             }
@@ -1082,15 +1082,15 @@ public class BidStrategy extends StructStrategy {
         if (!isCurrencyValid) {
             // The allowed item currencies are joined for the message, for example "USD, EUR". If
             // there are none, the placeholder stays empty.
-            List<String> rfxCurrencyCodes = (List<String>)CurrencyUtility.getInstance().getCurrencyCodes(infoStruct.getCurrencyOptions());
-            List<String> itemCurrencyCodes = (List<String>)RFxMultiCurrencyHelper.getAllowedValidCurrencyCodes(session, auctionStruct, itemStruct);
+            List<String> rfxCurrencyCodes = CurrencyUtility.getInstance().getCurrencyCodes(infoStruct.getCurrencyOptions());
+            List<String> itemCurrencyCodes = RFxMultiCurrencyHelper.getAllowedValidCurrencyCodes(session, auctionStruct, itemStruct);
 
             String[] itemCurrencyCodesArray = null;
             Object[] messageparameters = new Object[1];
             messageparameters[0] = "";
             if (itemCurrencyCodes != null) {
                 itemCurrencyCodesArray = new String[itemCurrencyCodes.size()];
-                itemCurrencyCodesArray = (String[])itemCurrencyCodes.toArray(itemCurrencyCodesArray);
+                itemCurrencyCodesArray = itemCurrencyCodes.toArray(itemCurrencyCodesArray);
                 StringBuilder itemCurrencyCodes_delimitedbycomma = new StringBuilder("");
                 for (int i = 0; i < itemCurrencyCodesArray.length; i++) {
                     String itemCurrencyCode = itemCurrencyCodesArray[i];

@@ -109,7 +109,7 @@ public class LineItemHelper extends HelperBase {
          String descriptionKey = TranslationUtility.getInstance().getTranslationKey(itemStruct, "description");
          
          @SuppressWarnings("unchecked")
-         Map<String,String> descriptionTranslationValues = (Map<String,String>) productStruct.getTranslations().get(productStruct.getDescription());
+         Map<String,String> descriptionTranslationValues = productStruct.getTranslations().get(productStruct.getDescription());
          // Description translations are copied only when the product has entries for its
          // description; otherwise the item description is left as it is.
          if (descriptionTranslationValues != null) {
@@ -408,7 +408,7 @@ public class LineItemHelper extends HelperBase {
    public Object validateItemType(Context context, Object valueToConvert) throws EPASSApplicationException {
       MappingSchemaInterface entry = context.getMappingAttributeEntryCallback();
       if (context.isImport()) {
-         Integer itemType = (Integer) 
+         Integer itemType =
                      (Integer)entry.getObjectImportByLookupClass(context, (String)valueToConvert, ItemType.class, null);
          ItemStruct itemStruct = (ItemStruct) context.getStruct();
          AuctionStruct auctionStruct = getAuctionFromContext(context);
@@ -531,7 +531,7 @@ public class LineItemHelper extends HelperBase {
       Integer auctionId = (Integer)var.getValue(context);
                       
       // If Schema is produced for Non-RfxKernelWithItems, return null
-      AuctionStruct auctionStruct  = (AuctionStruct) context.getVoManager().getAuctionVO().getAuction(auctionId);
+      AuctionStruct auctionStruct  = context.getVoManager().getAuctionVO().getAuction(auctionId);
       // Non-auction RFx: import rejects the value, export yields null.
       if (!auctionStruct.isAuction()) {
          if (context.isImport()) {
@@ -823,7 +823,7 @@ public class LineItemHelper extends HelperBase {
             // value.
             PriceChangeIFHelper priceChangeHelper = new PriceChangeIFHelper();
             return priceChangeHelper.assemblePriceChangesString(null,    // the job, (null for the entire system)
-                                                                (Integer) itemStruct.getId(),       // the line item
+                                                                itemStruct.getId(),       // the line item
                                                                 context.getEPASSLocales()         // the EPASSLocales
                                                                 );
          }

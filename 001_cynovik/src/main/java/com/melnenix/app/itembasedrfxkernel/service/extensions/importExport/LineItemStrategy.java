@@ -206,7 +206,7 @@ public class LineItemStrategy extends StructStrategy
 					if(TranslationUtility.isTranslationKey(newDescTransKey) && null != existingDescriptionTransKey){
 						Map existingTranslations = existingItemStruct.getTranslations();
 						if(existingTranslations != null){
-		                    Map<String,String> descTrans = (Map <String,String>)existingItemStruct.getTranslations().get(existingDescriptionTransKey);
+		                    Map<String,String> descTrans = existingItemStruct.getTranslations().get(existingDescriptionTransKey);
 		                    // Merging happens only when the existing description has more than one
 		                    // language. With a single language, the imported key keeps only what
 		                    // the import supplied.
@@ -476,7 +476,7 @@ public class LineItemStrategy extends StructStrategy
     	ItemStruct existingItem = (ItemStruct) existingItemsByName.get(itemName);
 
         Boolean itemDiscountEnabled = (Boolean)itemStruct.getAttribute("allowDiscountBidding");
-        Integer auctionStatus = (Integer) auctionStruct.getStatus();	
+        Integer auctionStatus = auctionStruct.getStatus();	
         // On a reverse auction past CREATED or PENDING_INVITATION, discount bidding cannot be
         // switched on for a new item and cannot change on an existing one. An import of false
         // against a stored null also counts as a change.
@@ -537,7 +537,7 @@ public class LineItemStrategy extends StructStrategy
                }
                if ( leadDays != null )
                {
-            	   Integer auctionType = (Integer) auctionStruct.getType();
+            	   Integer auctionType = auctionStruct.getType();
             	   Object[] args = new Object[] {DTD_LEADDAYS, renderAuctionType(context,auctionType)};
                    context.getExceptionHandler().handleException(context, DTD_LEADDAYS, new EPASSApplicationException("err.integration.auction_attribute_not_applicable", args, null),false);
                }
@@ -599,7 +599,7 @@ public class LineItemStrategy extends StructStrategy
     
 	protected ItemKeyImpl getItemKey(Context context) throws EPASSApplicationException
     {
-        Integer itemId = (Integer) context.getChangedKey();
+        Integer itemId = context.getChangedKey();
         // Attachments need the key of a saved item. Without one the save is refused.
         if (itemId == null)
 			throw new EPASSApplicationException("err.integration.no_parent_id", null, null);
@@ -639,7 +639,7 @@ public class LineItemStrategy extends StructStrategy
 
     	EPASSAttributeDefStruct[] iias;
     	// Theater auctions use the descending-price attribute definitions.
-    	Integer auctionType = auctionStruct.isTheaterAuction() ? AuctionType.DESCENDING_PRICE : (Integer) auctionStruct.getType();
+    	Integer auctionType = auctionStruct.isTheaterAuction() ? AuctionType.DESCENDING_PRICE : auctionStruct.getType();
     	iias = context.getVoManager().getAuctionVO().getItemAttributeDefs(auctionId, auctionType, categoryId );
     	
     	if(auctionStruct.isAuction()){
@@ -651,7 +651,7 @@ public class LineItemStrategy extends StructStrategy
 					filteredStructs.add(iias[i]);				
 				}    				
 			}    									
-			return (EPASSAttributeDefStruct[]) filteredStructs.toArray(new EPASSAttributeDefStruct[0]);
+			return filteredStructs.toArray(new EPASSAttributeDefStruct[0]);
     	}
 		
     	return iias;
@@ -665,7 +665,7 @@ public class LineItemStrategy extends StructStrategy
     	Integer auctionId =itemStruct.getAuctionId();			
     	Integer categoryId =itemStruct.getCategoryId();
     	// Same type mapping as getXADs, but the two auction-only codes are not filtered here.
-    	Integer auctionType = auctionStruct.isTheaterAuction() ? AuctionType.DESCENDING_PRICE : (Integer) auctionStruct.getType();
+    	Integer auctionType = auctionStruct.isTheaterAuction() ? AuctionType.DESCENDING_PRICE : auctionStruct.getType();
     	Map iiaMap = context.getVoManager().getAuctionVO().getMapIIADefs(auctionId, auctionType, categoryId,isByName);
 		
 		return iiaMap;
@@ -709,7 +709,7 @@ public class LineItemStrategy extends StructStrategy
 	}
 	private void checkMinMaxItemBidQuantity(Context context, AuctionStruct auctionStruct, ItemStruct itemStruct) throws EPASSApplicationException {
 		
-		Boolean allowPartialBid = (Boolean) auctionStruct.isAllowPartialBid();
+		Boolean allowPartialBid = auctionStruct.isAllowPartialBid();
 		// When partial bids are not allowed, a min or max bid quantity other than zero is
 		// rejected. Zero counts as unset, and each bound is reported separately.
 		if(!allowPartialBid) {

@@ -30,7 +30,7 @@ public class LineItemAssembler {
      * An item without its own minimum bid change gets its RFx's in the struct, which is never saved.
      */
     public LineItemObject assembleLineItemObject(ItemBasedRFxObject rfx, RFxItemStruct item) {
-        AuctionStruct event = (AuctionStruct) rfx.getStruct();
+        AuctionStruct event = rfx.getStruct();
         if (item.getMinBidChangeType() == null && event.getMinBidChangeType() != null && event.getMinBidChangeValue() != null) {
             item.setMinBidChangeType(event.getMinBidChangeType());
             if (MinBidChangeType.PERCENT.equals(event.getMinBidChangeType())) {

@@ -79,14 +79,14 @@ public class LineItemObject implements Biddable {
         if (_struct.getEffectiveMinChangeType() != null) {
             return _struct.getEffectiveMinChangeValue();
         }
-        return ((AuctionStruct) _rfx.getStruct()).getMinBidChangeValue();
+        return _rfx.getStruct().getMinBidChangeValue();
     }
 
     /**
      * @return the value rounded half up to the decimal places of the RFx
      */
     public Double roundMinChangeValue(Double value) {
-        Integer decimalPlaces = ((AuctionStruct) _rfx.getStruct()).getDecimalPlaces();
+        Integer decimalPlaces = _rfx.getStruct().getDecimalPlaces();
         if (value == null || decimalPlaces == null) {
             return value;
         }

@@ -38,7 +38,7 @@ public class LotObject implements Biddable {
      */
     public Integer getEffectiveMinChangeType() {
         Integer type = _struct.getEffectiveMinChangeType();
-        return type != null ? type : ((AuctionStruct) _rfx.getStruct()).getMinBidChangeType();
+        return type != null ? type : _rfx.getStruct().getMinBidChangeType();
     }
 
     /**
@@ -48,6 +48,6 @@ public class LotObject implements Biddable {
         if (_struct.getEffectiveMinChangeType() != null) {
             return _struct.getEffectiveMinChangeValue();
         }
-        return ((AuctionStruct) _rfx.getStruct()).getMinBidChangeValue();
+        return _rfx.getStruct().getMinBidChangeValue();
     }
 }

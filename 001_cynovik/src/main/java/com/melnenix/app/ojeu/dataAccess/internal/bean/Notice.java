@@ -1168,7 +1168,7 @@ public class Notice extends PersistentObject implements XMLNode, HasStruct<Notic
                     Element knownType = new Element("CA_TYPE");
                     knownType.setAttribute(
                             "VALUE",
-                            (String) ContractingAuthorityType.OJEUXMLCodes.get(this.getContractAuthType()));
+                            ContractingAuthorityType.OJEUXMLCodes.get(this.getContractAuthType()));
                     conversionContext.postXMLGeneration((OJEUConstant) contractingAuthType, this.getContractAuthType(), knownType);
                     contents.add(knownType);
                 }

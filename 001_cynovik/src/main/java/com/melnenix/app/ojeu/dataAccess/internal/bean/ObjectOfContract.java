@@ -753,7 +753,7 @@ public class ObjectOfContract extends PersistentObject implements XMLNode, CPVCo
 		contents.add(typeOfContractElement);
 		// This requires the notice to have an original notice. Without one, the chained call
 		// throws a NullPointerException.
-		typeOfContractElement.setAttribute("CTYPE", (String)ContractType.OJEUXMLCodes.get(notice.getOriginalNotice().getTenderContractType()));
+		typeOfContractElement.setAttribute("CTYPE", ContractType.OJEUXMLCodes.get(notice.getOriginalNotice().getTenderContractType()));
 		
 		//Short Description
 		if (shortDescription != null)
@@ -795,7 +795,7 @@ public class ObjectOfContract extends PersistentObject implements XMLNode, CPVCo
 		//Type of Contract
 		Element typeOfContractElement = new Element("TYPE_CONTRACT");
 		contents.add(typeOfContractElement);
-		typeOfContractElement.setAttribute("CTYPE", (String)ContractType.OJEUXMLCodes.get(notice.getTenderContractType()));
+		typeOfContractElement.setAttribute("CTYPE", ContractType.OJEUXMLCodes.get(notice.getTenderContractType()));
 		
 		//Short Description
 		if (shortDescription != null)
@@ -947,7 +947,7 @@ public class ObjectOfContract extends PersistentObject implements XMLNode, CPVCo
 		//Type of Contract
 		Element typeOfContractElement = new Element("TYPE_CONTRACT");
 		contents.add(typeOfContractElement);
-		typeOfContractElement.setAttribute("CTYPE", (String)ContractType.OJEUXMLCodes.get(notice.getTenderContractType()));
+		typeOfContractElement.setAttribute("CTYPE", ContractType.OJEUXMLCodes.get(notice.getTenderContractType()));
 		
 		//Short Description
 		if (shortDescription != null)
@@ -1116,7 +1116,7 @@ public class ObjectOfContract extends PersistentObject implements XMLNode, CPVCo
 		//Type of Contract
 		Element typeOfContractElement = new Element("TYPE_CONTRACT");
 		contents.add(typeOfContractElement);
-		typeOfContractElement.setAttribute("CTYPE", (String)ContractType.OJEUXMLCodes.get(notice.getTenderContractType()));
+		typeOfContractElement.setAttribute("CTYPE", ContractType.OJEUXMLCodes.get(notice.getTenderContractType()));
 		
 		//Short Description
 		if (shortDescription != null)

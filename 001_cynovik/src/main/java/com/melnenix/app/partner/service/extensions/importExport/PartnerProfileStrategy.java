@@ -267,7 +267,7 @@ public class PartnerProfileStrategy extends StructStrategy {
 										new Object[] { partnerName }, null));
 				continue;
 			}
-			PartnerProfileStruct globalProfile = (PartnerProfileStruct) globalProfileList
+			PartnerProfileStruct globalProfile = globalProfileList
 					.listIterator().next();
 			partnerProfile.setId(globalProfile.getId());
 			// The global code is filled in only when the import left the partner code blank.
@@ -359,7 +359,7 @@ public class PartnerProfileStrategy extends StructStrategy {
 				// vsmInternalId counts. A null vsmInternalId picks none, which leads on to the
 				// global lookup.
 				if (localProfiles.size() == 1) {
-					localProfile = (PartnerProfileStruct) localProfiles
+					localProfile = localProfiles
 							.iterator().next();
 				} else {
 					for (Iterator ite = localProfiles.iterator(); ite
@@ -388,7 +388,7 @@ public class PartnerProfileStrategy extends StructStrategy {
 				if (globalProfileList != null && !globalProfileList.isEmpty()) {
 					// The same single-match and vsmInternalId rule applies to global profiles.
 					if (globalProfileList.size() == 1) {
-						globalProfile = (PartnerProfileStruct) globalProfileList
+						globalProfile = globalProfileList
 								.listIterator().next();
 					} else if (globalProfileList.size() > 1) {
 						for (Iterator ite = globalProfileList.iterator(); ite

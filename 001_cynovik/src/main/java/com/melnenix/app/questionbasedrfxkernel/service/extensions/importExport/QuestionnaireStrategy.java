@@ -68,14 +68,14 @@ public class QuestionnaireStrategy extends StructStrategy {
                 .getMapByNameQuestionnaires(auctionId) : null;
 
         Collection structsToSave = new ArrayList();
-        List compoundStructs = (List)context.getStructsToSave();
+        List compoundStructs = context.getStructsToSave();
         // This sorts the context's own list in place, so questionnaires are processed and saved in
         // comparator order.
         Collections.sort(compoundStructs, HelperBase.compoundStructComparator);
         Iterator iterator = compoundStructs.iterator();
         while (iterator.hasNext()) {
             Context.StructAndContext structAndContext = (Context.StructAndContext) iterator.next();
-            Context questionnaireContext = (Context) structAndContext.getContext();
+            Context questionnaireContext = structAndContext.getContext();
             QuestionnaireStruct questionnaireStruct = (QuestionnaireStruct) structAndContext
                     .getStruct();
            
@@ -253,7 +253,7 @@ public class QuestionnaireStrategy extends StructStrategy {
             throws EPASSApplicationException {
         // The changed key holds the questionnaire id. Null means there is no saved parent to
         // attach to, so this throws.
-        Integer questionnaireId = (Integer) context.getChangedKey();
+        Integer questionnaireId = context.getChangedKey();
         if (questionnaireId == null) {
             throw new EPASSApplicationException("err.integration.no_parent_id", null, null);
         }
@@ -283,7 +283,7 @@ public class QuestionnaireStrategy extends StructStrategy {
                 ObjectType.ITEM,
                 questionnaireId);
         
-        Context auctionContext = (Context)context.getParentContext();
+        Context auctionContext = context.getParentContext();
         Variable headerIdMapVariable = (Variable)
                 auctionContext.getParameters().get("ResponseHeaders");
         // Without the ResponseHeaders parameter, only the questionnaire's attachments are
@@ -352,7 +352,7 @@ public class QuestionnaireStrategy extends StructStrategy {
 
     	// The parent of the host assignment context is the questionnaire context. Its changed key
     	// supplies the questionnaire id used below.
-    	Context context = (Context) hostAssignmentContext.getParentContext();
+    	Context context = hostAssignmentContext.getParentContext();
     	AuctionKeyImpl auctionKey =
         MappingUtility.getAuctionKeyFromAncestorContext(context);
 

@@ -3453,7 +3453,7 @@ public class RFxAttachmentContainer extends AbstractAttachmentContainer {
         }
         // Search criteria are initialised on the query before find runs it.
         helper.initSearchCriteria(session, query);
-        AttachmentStruct[] result = (AttachmentStruct[]) helper.find(session, query);
+        AttachmentStruct[] result = helper.find(session, query);
         // User details are filled only when there are results.
         if (result.length > 0) {
             setAttachmentUserDetails(result);
@@ -4144,7 +4144,7 @@ public class RFxAttachmentContainer extends AbstractAttachmentContainer {
         ArrayList<AttachmentStruct> resList = new ArrayList<AttachmentStruct>();
         AuctionDataServiceIntf service = ref.serviceRef.getAuctionDataService(ref);
         AuctionKeyImpl rfqKey = new AuctionKeyImpl(rfqID);
-        OrganizationStruct[] suppliers = (OrganizationStruct[]) EPASSUiRFQServices.getParticipantAppdOrganizations(ref, ParticipantSide.BIDDER, rfqKey);
+        OrganizationStruct[] suppliers = EPASSUiRFQServices.getParticipantAppdOrganizations(ref, ParticipantSide.BIDDER, rfqKey);
         for (int i = 0; i < suppliers.length; i++) {
             Integer supplierID = (Integer) (suppliers[i]).getAttribute("id");
             OrganizationKeyImpl supplierKey = new OrganizationKeyImpl(supplierID);
@@ -4155,7 +4155,7 @@ public class RFxAttachmentContainer extends AbstractAttachmentContainer {
                 }
             }
         }
-        return (AttachmentStruct[]) resList.toArray(new AttachmentStruct[0]);
+        return resList.toArray(new AttachmentStruct[0]);
     }
 
     /**
@@ -4178,7 +4178,7 @@ public class RFxAttachmentContainer extends AbstractAttachmentContainer {
 
         }
 
-        return (AttachmentStruct[]) resList.toArray(new AttachmentStruct[0]);
+        return resList.toArray(new AttachmentStruct[0]);
     }    
 
     /**
@@ -4234,12 +4234,12 @@ public class RFxAttachmentContainer extends AbstractAttachmentContainer {
         AuctionKeyImpl auctionKey = new AuctionKeyImpl(ownerID);
         Set<OrganizationStruct> retOrgStructs = new HashSet<OrganizationStruct>();
         if (EPASSReferences.isUserHost(ref, ownerID)) {
-            OrganizationStruct[] suppliers = (OrganizationStruct[]) EPASSUiRFQServices.getParticipantAppdOrganizations(ref, ParticipantSide.BOTH, auctionKey);
+            OrganizationStruct[] suppliers = EPASSUiRFQServices.getParticipantAppdOrganizations(ref, ParticipantSide.BOTH, auctionKey);
             if (null != suppliers) {
                 retOrgStructs.addAll(Arrays.asList(suppliers));
             }
         } else {
-            OrganizationStruct[] hosts = (OrganizationStruct[]) EPASSUiRFQServices.getParticipantAppdOrganizations(ref, ParticipantSide.HOST, auctionKey);
+            OrganizationStruct[] hosts = EPASSUiRFQServices.getParticipantAppdOrganizations(ref, ParticipantSide.HOST, auctionKey);
             if (null != hosts) {
                 retOrgStructs.addAll(Arrays.asList(hosts));
             }
@@ -4271,7 +4271,7 @@ public class RFxAttachmentContainer extends AbstractAttachmentContainer {
             if (ref.getBusinessUserStruct() != null && ref.getBusinessUserStruct().getRoleId().equals(BusinessUserRole.EXTERNAL_RESPONDENTS)) {
                 List<BusinessUserStruct> externalRespondent = new ArrayList<BusinessUserStruct>(0);
                 externalRespondent.add(ref.getBusinessUserStruct());
-                participantUsers = (BusinessUserStruct[]) externalRespondent.toArray(new BusinessUserStruct[0]);
+                participantUsers = externalRespondent.toArray(new BusinessUserStruct[0]);
             } else {
                 // Other participants see only bidders of their own organization.
                 participantUsers = AuctionWorkflowApprovalHelper.getParticipantBidders(this.getRef().sessionService, auctionKey, ref.getOrgID());

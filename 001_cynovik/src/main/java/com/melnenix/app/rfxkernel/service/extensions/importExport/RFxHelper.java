@@ -167,7 +167,7 @@ public class RFxHelper extends HelperBase
 
 		// POLICY_CHOICES always holds at least the default role, so an empty import value always
 		// resolves to a valid choice.
-		POLICY_CHOICES = (Integer[]) policyChoiceList.toArray(new Integer[policyChoiceList.size()]);
+		POLICY_CHOICES = policyChoiceList.toArray(new Integer[policyChoiceList.size()]);
 
 		// When the property is absent this call falls back to false, so no chunking happens.
 		BREAKUP_DOC = conf.getBooleanParameter(EPASS_REMOTE_HELPER_GATEWAY_BREAKUPDOC, false);

@@ -622,7 +622,7 @@ public class RFxStrategy extends StructStrategy {
             return;
         }
 
-        Integer staggerBy = (Integer)auctionStruct.getStaggerLevel();
+        Integer staggerBy = auctionStruct.getStaggerLevel();
         Double incrCloseTime = null;
         try
         {
@@ -691,7 +691,7 @@ public class RFxStrategy extends StructStrategy {
 		int activeExchangeGroup = -1;
 		if(currencyTableName != null && !currencyTableName.equals(""))
 		{
-			Integer orgId = (Integer)auctionStruct.getOrganizationId();
+			Integer orgId = auctionStruct.getOrganizationId();
 			String orgCode = IntegrationUtil.getOrganizationCodeFromId(session, orgId);
 
 			CurrencyExchangeGroupStruct newStruct = null;
@@ -715,7 +715,7 @@ public class RFxStrategy extends StructStrategy {
 					if(parentExchangeGroupStruct != null)
 					{
 						isCurrencyTableNameFound = true;
-						Integer status = (Integer)parentExchangeGroupStruct.getStatus();
+						Integer status = parentExchangeGroupStruct.getStatus();
 						// Only CURRENT or PENDING tables are copied. Any other status is rejected
 						// with the table name and the organization code in the message.
 						if(CurrencyExchangeGroupStatus.CURRENT.equals(status) ||
@@ -726,7 +726,7 @@ public class RFxStrategy extends StructStrategy {
 							// are cut down to the event's currencies by _filterExchangeRates.
 							newStruct = new CurrencyExchangeGroupStruct();
 							newStruct.setOwnerType(ObjectType.AUCTION);
-							newStruct.setOwnerId((Integer)auctionKey.getId());
+							newStruct.setOwnerId(auctionKey.getId());
 							newStruct.setOwnerCode(auctionStruct.getName());
 							newStruct.setEffectiveStartDate(parentExchangeGroupStruct.getEffectiveStartDate());
 							newStruct.setEffectiveEndDate(parentExchangeGroupStruct.getEffectiveEndDate());
@@ -736,7 +736,7 @@ public class RFxStrategy extends StructStrategy {
 							newStruct.setExchangeRates(_filterExchangeRates(context, auctionStruct, parentExchangeGroupStruct.getExchangeRates()));
 							activeExchangeGroup = currencyService.saveCurrencyExchangeGroup(session,
 					                                                                7,
-							                                                                (Integer)auctionKey.getId(),
+							                                                                auctionKey.getId(),
 							                                                                newStruct);
 						}
 						else
@@ -763,13 +763,13 @@ public class RFxStrategy extends StructStrategy {
 			}
 			else
 			{
-				Integer status = (Integer)exchangeGroupStruct.getStatus();
+				Integer status = exchangeGroupStruct.getStatus();
 				if(CurrencyExchangeGroupStatus.CURRENT.equals(status) ||
 					CurrencyExchangeGroupStatus.PENDING.equals(status))
 				{
 					newStruct = new CurrencyExchangeGroupStruct();
 					newStruct.setOwnerType(ObjectType.AUCTION);
-					newStruct.setOwnerId((Integer)auctionKey.getId());
+					newStruct.setOwnerId(auctionKey.getId());
 					newStruct.setOwnerCode(auctionStruct.getName());
 					newStruct.setName("RfxCurrencyExchangeTable");//Constant
 					newStruct.setEffectiveStartDate(exchangeGroupStruct.getEffectiveStartDate());
@@ -779,7 +779,7 @@ public class RFxStrategy extends StructStrategy {
 					newStruct.setExchangeRates(_filterExchangeRates(context, auctionStruct, exchangeGroupStruct.getExchangeRates()));
 					activeExchangeGroup = currencyService.saveCurrencyExchangeGroup(session,
 					                                                                7,
-							                                                        (Integer)auctionKey.getId(),
+							                                                        auctionKey.getId(),
 							                                                        newStruct);
 				}
 				else
@@ -839,7 +839,7 @@ public class RFxStrategy extends StructStrategy {
 				// one is built.
 				CurrencyInfoStruct infoStruct = null;
 				Integer currId =
-					(Integer)auctionStruct.getCurrencyInfoId();
+					auctionStruct.getCurrencyInfoId();
 				if(currId != null)
 				{
 					infoStruct = currencyService.getCurrencyInfo(currId);
@@ -893,7 +893,7 @@ public class RFxStrategy extends StructStrategy {
 					infoStruct.setCurrencyOptions(set);
 				}
 				currencyService.saveCurrencyInfo(session, 7, 
-					                             (Integer)auctionKey.getId(), infoStruct);
+					                             auctionKey.getId(), infoStruct);
 			}
 		}
     }
@@ -1388,9 +1388,9 @@ public class RFxStrategy extends StructStrategy {
 				if (openDate.before(now)) {
 				  if(shouldShowReminder) {
 					String closeReminderDate = null;
-					Long closeReminderDateLong = (Long)auctionStruct.getCloseReminderDate();
+					Long closeReminderDateLong = auctionStruct.getCloseReminderDate();
 					if (closeReminderDateLong != null) {
-						Long[] closeIntArr = com.melnenix.app.rfxkernel.common.helper.RFxHelper.getInstance().getReminderTimeInterval((Long) closeReminderDateLong);
+						Long[] closeIntArr = com.melnenix.app.rfxkernel.common.helper.RFxHelper.getInstance().getReminderTimeInterval(closeReminderDateLong);
 						// Reminders are passed as "days-hours-minutes", so 2 days, 4 hours and 15
 						// minutes become "2-4-15". No reminder is passed as "0-0-0".
 						closeReminderDate = closeIntArr[0].toString() + "-" + closeIntArr[1].toString() + "-" + closeIntArr[2].toString();
@@ -1418,9 +1418,9 @@ public class RFxStrategy extends StructStrategy {
 					}
 				  if(shouldShowReminder) {
 					String startReminderDate = null;
-					Long startReminderDateLong = (Long)auctionStruct.getStartReminderDate();
+					Long startReminderDateLong = auctionStruct.getStartReminderDate();
 					if (startReminderDateLong != null) {
-						Long[] startIntrArr = com.melnenix.app.rfxkernel.common.helper.RFxHelper.getInstance().getReminderTimeInterval((Long) startReminderDateLong);
+						Long[] startIntrArr = com.melnenix.app.rfxkernel.common.helper.RFxHelper.getInstance().getReminderTimeInterval(startReminderDateLong);
 						startReminderDate = startIntrArr[0].toString() + "-" + startIntrArr[1].toString() + "-" + startIntrArr[2].toString();
 					}
 					if(startReminderDate == null){
@@ -1428,9 +1428,9 @@ public class RFxStrategy extends StructStrategy {
 					}
 
 					String closeReminderDate = null;
-					Long closeReminderDateLong = (Long)auctionStruct.getCloseReminderDate();
+					Long closeReminderDateLong = auctionStruct.getCloseReminderDate();
 					if (closeReminderDateLong != null) {
-						Long[] closeIntArr = com.melnenix.app.rfxkernel.common.helper.RFxHelper.getInstance().getReminderTimeInterval((Long) closeReminderDateLong);
+						Long[] closeIntArr = com.melnenix.app.rfxkernel.common.helper.RFxHelper.getInstance().getReminderTimeInterval(closeReminderDateLong);
 						closeReminderDate = closeIntArr[0].toString() + "-" + closeIntArr[1].toString() + "-" + closeIntArr[2].toString();
 					}
 					if(closeReminderDate == null){
@@ -1641,7 +1641,7 @@ public class RFxStrategy extends StructStrategy {
 			// check template type with event type
 		    AuctionStruct auctionStruct =(AuctionStruct)context.getStruct();
 
-			Integer templateType = (Integer)templateStruct.getType();
+			Integer templateType = templateStruct.getType();
 
 			// Template and event must be of the same type. For DESCENDING_PRICE the theater flag
 			// must match as well.
@@ -1677,7 +1677,7 @@ public class RFxStrategy extends StructStrategy {
 	public AttachmentStruct[] getAttachments(Context context) throws EPASSApplicationException, RemoteException {
 		AttachmentStruct[] rfxAttachments = getRFxAttachments(context);
 		AuctionStruct auctionStruct = (AuctionStruct)context.getStruct();
-		SessionService session = (SessionService)context.getSession();
+		SessionService session = context.getSession();
 		int userId = session.getUserContext().userId;
 		RFxAttachmentQueryIntf rfxAttachmentQuery = RFxAttachmentQuery.getInstance();
 		Collection<AttachmentStruct> messageAttachments =  rfxAttachmentQuery.getRFxMessageAttachments(auctionStruct, userId,
@@ -1716,7 +1716,7 @@ public class RFxStrategy extends StructStrategy {
 	{
 	    AttachmentVO attachmentVO = context.getVoManager().getAttachmentVO();
 	    AuctionStruct auctionStruct = (AuctionStruct)context.getStruct();
-	    Integer auctionId = (Integer)auctionStruct.getId();
+	    Integer auctionId = auctionStruct.getId();
 
 	    if (isSupplierSide(context)) {
 			// Suppliers see the attachments owned by the event's organization and by their own
@@ -1733,7 +1733,7 @@ public class RFxStrategy extends StructStrategy {
 						AttachmentGroupStruct groupStruct =
 							ServiceManager.getAttachmentService().getAttachmentGroup(context.getSession(),
 								new AttachmentGroupKeyImpl(
-									(Integer) attachmentGroupId));
+									attachmentGroupId));
 						if (groupStruct != null && groupStruct.getName() != null) {
 							attachmentStruct.setAttachmentGroupCode(groupStruct.getName());
 						}
@@ -1743,7 +1743,7 @@ public class RFxStrategy extends StructStrategy {
 			}
 	    	// Buyer RFIs add respondent attachments to the list.
 	    	if (auctionStruct.isBuyerRFI()) {
-	    		AttachmentStruct[] respondentAttachments = attachmentVO.getRespondentAttachments(ObjectType.AUCTION, auctionId, ObjectType.BUSINESS_USER, auctionStruct.getOrganizationId(), ((SessionService)context.getSession()).getUserContext().userId);
+	    		AttachmentStruct[] respondentAttachments = attachmentVO.getRespondentAttachments(ObjectType.AUCTION, auctionId, ObjectType.BUSINESS_USER, auctionStruct.getOrganizationId(), context.getSession().getUserContext().userId);
 	    		if (respondentAttachments != null) {
 	    			ArrayList ret = new ArrayList();
 	    			if (supplierAttachments != null) {
@@ -2115,7 +2115,7 @@ public class RFxStrategy extends StructStrategy {
         	String defaultDefaultValue = null;
 
             WrapperObjectStructSchema schema = StructSchemaManager.getSchema(((Object)attributeDefStruct).getClass());
-            EPASSAttributeDefStruct struct = (EPASSAttributeDefStruct)attributeDefStruct;
+            EPASSAttributeDefStruct struct = attributeDefStruct;
             boolean isDefaultValueTranslatable = TranslationUtility.isTranslatableAttribute(schema, "defaultStringValue");
             if (isDefaultValueTranslatable) {
             	defaultDefaultValue = transUtil.getDefaultValue(attributeDefStruct, attributeDefStruct.getDefaultValue());
@@ -2735,7 +2735,7 @@ public class RFxStrategy extends StructStrategy {
 	{
 		// Owner type 9 maps to items and 10 to bids. Everything else, including a missing type,
 		// maps to categories.
-		Integer ownerType = (Integer)attributeDef.getOwnerType();
+		Integer ownerType = attributeDef.getOwnerType();
         if (ownerType == null) ownerType = 0;
         Class result;
         switch (ownerType.intValue()) {
@@ -3260,7 +3260,7 @@ public class RFxStrategy extends StructStrategy {
 		if(!Boolean.TRUE.equals(attributeDefStruct.isUsed())){
 			// An unused attribute whose visibility ends in the digit 2 gets the same value ending
 			// in 3, with the other digits kept. So 52 becomes 53 and 51 stays 51.
-			int visible = ((Integer)hiddenType).intValue();
+			int visible = hiddenType.intValue();
 			if(visible % 10 == 2){
 				hiddenType = new Integer((visible/10)*10 + 3);
 			}

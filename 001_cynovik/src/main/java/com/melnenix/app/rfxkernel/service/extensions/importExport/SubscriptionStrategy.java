@@ -52,7 +52,7 @@ public class SubscriptionStrategy extends StructStrategy {
 		while (st.hasMoreTokens()) {
 			String subscribedTo = st.nextToken().trim();
 			if (SubscriptionType.CATEGORY.equals(type)) {
-				CategoryKeyImpl categoryKey = (CategoryKeyImpl) context.getVoManager().getCategoryVO().getCategoryStruct(subscribedTo).getKey();
+				CategoryKeyImpl categoryKey = context.getVoManager().getCategoryVO().getCategoryStruct(subscribedTo).getKey();
 				workflow.approve(session, userKey, auctionKey, categoryKey, roleKey, SubscriptionStatus.UNACKNOWLEDGED);
 			} else {
 				Integer id = Integer.valueOf(subscribedTo);

@@ -167,7 +167,7 @@ public abstract class AbstractRFxMessageManager implements MessageContextManager
     Collection ccUserKeys = new HashSet();
     BusinessUserStruct hostStructs[] = ServiceManager.getAuctionWorkflowService().getInvitedUsers(session,auctionKey ,Boolean.FALSE,null);
     for(int i = 0; i < hostStructs.length; i++){
-    	BusinessUserStruct host = (BusinessUserStruct) hostStructs[i];
+    	BusinessUserStruct host = hostStructs[i];
     	ccUserKeys.add(host.getKey());
     }
     
@@ -223,7 +223,7 @@ public abstract class AbstractRFxMessageManager implements MessageContextManager
       Iterator it = messageStruct.getAllLocaleTypes().iterator();
       while (it.hasNext()) {
         String localeType = (String) it.next();
-        subject = (String) messageStruct.getSubject(localeType);
+        subject = messageStruct.getSubject(localeType);
         
         if(MessageContextType.AUCTION.equals(messageStruct.getContextType())&& (messageStruct.getSubContextType()==null) && contextname!=null && contextname.compareTo("")!=0 ){      
           // subjectContext is always empty here, so this matches "No Subject" in any case. For
@@ -319,7 +319,7 @@ public abstract class AbstractRFxMessageManager implements MessageContextManager
     // Both the context key and the auction are resolved with the system session, not the caller's.
     SessionService sysSession = ServiceManager.getSessionManager().acquireSystemSession();
     AuctionDataServiceIntf ads= ServiceManager.getAuctionDataService();
-    return (AuctionStruct) ads.getAuction(sysSession, getAuctionContextKey(sysSession, messageStruct));
+    return ads.getAuction(sysSession, getAuctionContextKey(sysSession, messageStruct));
   }
   
   /**
@@ -335,7 +335,7 @@ public abstract class AbstractRFxMessageManager implements MessageContextManager
     // first get the auction
     AuctionKeyImpl auctionKey = getAuctionContextKey(session, messageStruct);    
     // This load uses the caller's session, unlike _getAuctionStruct, which uses a system session.
-    AuctionStruct auctionStruct = (AuctionStruct) ServiceManager.getAuctionDataService().getAuction(session, auctionKey);
+    AuctionStruct auctionStruct = ServiceManager.getAuctionDataService().getAuction(session, auctionKey);
     String auctionType =  _getAuctionTypeResource(auctionStruct);
     //now we have auction object and auction type - get the message
     final EPASSLocalization epasslocalization = EPASSLocalization.getInstance(session);
@@ -565,7 +565,7 @@ public abstract class AbstractRFxMessageManager implements MessageContextManager
         RFxStruct rfxStruct = (RFxStruct) KernelBasedRFxUtil.getInstance().getAuctionStructWithRFxId(auctionKey.getId());
         
         for (int i = 0; i < suppliers.length; i++) {
-          OrganizationKeyImpl organizationKey = (OrganizationKeyImpl) suppliers[i].getKey();
+          OrganizationKeyImpl organizationKey = suppliers[i].getKey();
           
           try {
             Organization org = OrganizationDataAccessHelper.findOrganizationByPrimaryKey(organizationKey);

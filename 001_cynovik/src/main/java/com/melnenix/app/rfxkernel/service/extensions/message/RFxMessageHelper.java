@@ -699,7 +699,7 @@ public class RFxMessageHelper {
 		AuctionApprovalHelper helper = AuctionApprovalHelper.getInstance();
 		try {
 			userIdRoleIdMap = helper.getImplicitRoleIdMap(userIds,
-					(AuctionKeyImpl) auctionKey);
+					auctionKey);
 		} catch (RemoteException e) {
 			if (exludeBuyerObservers) {
 				throw new EPASSApplicationException("Remote Exception", null, e);
@@ -1303,7 +1303,7 @@ public class RFxMessageHelper {
 		int rfxId = rfxStruct.getId();
 		// Without a current item, or when the item cannot be loaded, the result stays false.
 		if (rfxStruct.getCurrentItemId() != null) {
-			int currentItemId = (Integer) rfxStruct.getCurrentItemId();
+			int currentItemId = rfxStruct.getCurrentItemId();
 			RFxItemStruct currentLineItem = LineItemHelper.getInstance()
 					.getRFxItemStruct(session,rfxId, currentItemId);
 			if (null != currentLineItem) {

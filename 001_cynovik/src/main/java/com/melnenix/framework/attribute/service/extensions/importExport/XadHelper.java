@@ -198,7 +198,7 @@ public class XadHelper extends HelperBase {
 
 	protected String renderDomain(Context context, Class domainClass) throws EPASSApplicationException {
 		MappingSchemaInterface entry = context.getMappingAttributeEntryCallback();
-		return (String) entry.getObjectExportByLookupClass(context, domainClass, DomainScope.class, null);
+		return entry.getObjectExportByLookupClass(context, domainClass, DomainScope.class, null);
 	}
 
 	/**
@@ -378,7 +378,7 @@ public class XadHelper extends HelperBase {
 
 	protected String renderDataType(Context context, Integer dataType) throws EPASSApplicationException {
 		MappingSchemaInterface entry = context.getMappingAttributeEntryCallback();
-		return (String) entry.getObjectExportByLookupClass(context, dataType, AttributeDefDataType.class, null);
+		return entry.getObjectExportByLookupClass(context, dataType, AttributeDefDataType.class, null);
 	}
 
 	protected Integer getDataTypeForImport(Context context,
@@ -488,7 +488,7 @@ public class XadHelper extends HelperBase {
 			return context.getLocalization().convertLiteral("integration.AttributeDefDataType.BOOLEAN_TYPE_CHECK_BOX");
 		}
 
-		return (String) entry.getObjectExportByLookupClass(context, dataType, AttributeDefDataType.class, null);
+		return entry.getObjectExportByLookupClass(context, dataType, AttributeDefDataType.class, null);
 	}	
 
 	public Object convertSubDataType(Context context, Object valueToConvert) throws EPASSApplicationException {
@@ -565,7 +565,7 @@ public class XadHelper extends HelperBase {
 									Integer dataType)
 									throws EPASSApplicationException {
 		MappingSchemaInterface entry = context.getMappingAttributeEntryCallback();
-		return (String) entry.getObjectExportByLookupClass(context, dataType, FormulaSubDataType.class, null);
+		return entry.getObjectExportByLookupClass(context, dataType, FormulaSubDataType.class, null);
 	}
 
 	protected Object convertFormulaSubDataType(Context context, Object valueToConvert) throws EPASSApplicationException {
@@ -782,8 +782,8 @@ public class XadHelper extends HelperBase {
 
 					// Bounds are inclusive: with min 10, a default of 10 passes and 9.5 fails.
 					if (isNumeric) {
-						Double dblMinValue = (Double) xad.getMinValueDouble();
-						Double dblMaxValue = (Double) xad.getMaxValueDouble();
+						Double dblMinValue = xad.getMinValueDouble();
+						Double dblMaxValue = xad.getMaxValueDouble();
 						boolean inRange = true;
 						if (dblMinValue != null && dblMinValue.compareTo(dblValue) > 0) {
 							inRange = false;
@@ -837,7 +837,7 @@ public class XadHelper extends HelperBase {
 			while (iter.hasNext()) {
 				enumVar = (EPASSAttributeDefEnumStruct) iter.next();
 				if (Boolean.TRUE.equals(enumVar.isDefaultValue())) {
-					String enumValue = (String) enumVar.getValue();
+					String enumValue = enumVar.getValue();
 
 					return localizer.convertLiteral(enumValue);
 				}
@@ -872,7 +872,7 @@ public class XadHelper extends HelperBase {
 						defaultValue.append("|");
 					}
 
-				String enumValue = (String) enumVar.getValue();
+				String enumValue = enumVar.getValue();
 				defaultValue.append(localizer.convertLiteral(enumValue));
 				}
 			}
@@ -1016,7 +1016,7 @@ public class XadHelper extends HelperBase {
 		Iterator iter = xad.getEnumList().iterator();
 		while (iter.hasNext()) {
 			enumVar = (EPASSAttributeDefEnumStruct) iter.next();
-			String valueKey =  (String) enumVar.getValue();
+			String valueKey =  enumVar.getValue();
 			String enumValue = TranslationUtility.getInstance().getDefaultValue(enumVar, valueKey);
 
 			if (value.equals(enumValue)) return enumVar;
@@ -1613,8 +1613,8 @@ public class XadHelper extends HelperBase {
 		if(AttributeDefVisibility.ABSENT.equals(intSupplierVisibility))
 			intSupplierVisibility = AttributeDefVisibility.HIDDEN;
 
-		String strBuyerVisibility = (String)entry.getObjectExportByLookupClass(context, intBuyerVisibility, AttributeDefVisibility.class, null);
-		String strSupplierVisibility = (String)entry.getObjectExportByLookupClass(context, intSupplierVisibility, AttributeDefVisibility.class, null);
+		String strBuyerVisibility = entry.getObjectExportByLookupClass(context, intBuyerVisibility, AttributeDefVisibility.class, null);
+		String strSupplierVisibility = entry.getObjectExportByLookupClass(context, intSupplierVisibility, AttributeDefVisibility.class, null);
 
 		return strBuyerVisibility + "/" + strSupplierVisibility;
 	}
@@ -1650,7 +1650,7 @@ public class XadHelper extends HelperBase {
 		// Supplier profile attributes of a system organization get the wider visSupSystem list
 		// instead of visSup.
 		if (domainClass == PartnerProfileStruct.class) {
-			OrganizationStruct org = (OrganizationStruct) context.getVoManager().getOrganizationVO().getOrganizationStruct(context.getSession().getOrganizationKey().getID());
+			OrganizationStruct org = context.getVoManager().getOrganizationVO().getOrganizationStruct(context.getSession().getOrganizationKey().getID());
 			if(OrganizationType.SYSTEM.equals(org.getOrganizationType())) {
 				legalVisibilities = Arrays.asList(visSupSystem);
 			}
@@ -1658,7 +1658,7 @@ public class XadHelper extends HelperBase {
 		
 		if (context.isImport()) {
 
-			String domainScope = (String) entry.getObjectExportByLookupClass(context, domainClass, DomainScope.class, null);
+			String domainScope = entry.getObjectExportByLookupClass(context, domainClass, DomainScope.class, null);
 			// Resolved here so both errors below can name the domain.
 			if (valueToConvert == null) {
 				return null;
@@ -1796,7 +1796,7 @@ public class XadHelper extends HelperBase {
 			String strSelection = null;
 			int scoreCount = 0;
 			while (tokRange.hasMoreTokens()) {
-				selectionScore = (String) tokRange.nextToken().trim();
+				selectionScore = tokRange.nextToken().trim();
 				selection = selectionScore;
 
 				dblScore = null;
@@ -1936,12 +1936,12 @@ public class XadHelper extends HelperBase {
 			if (i > 0) {
 				result.append("|");
 			}
-			enumVar = (EPASSAttributeDefEnumStruct) enums[i];
-			strValue = (String) enumVar.getValue();
+			enumVar = enums[i];
+			strValue = enumVar.getValue();
 			result.append(localizer.convertLiteral(strValue, strValue));
 
 			if (!supplierSide) {
-				dblScore = (Double) enumVar.getScore();
+				dblScore = enumVar.getScore();
 				if (dblScore != null) {
 					result.append(':').append(XMLUtil.getDecimalFormat(eLocale, XMLUtil.SCORE_PRECISION).format(dblScore));
 				}
@@ -2115,7 +2115,7 @@ public class XadHelper extends HelperBase {
 		String action = parentContext.getElementName();
 		// These parent actions ask for the definitions directly and bypass the filtering below.
 		if (action.equals("getXAD") || action.equals("getICA") || action.equals("getRFxXAD")) {
-			return (Collection) parentContext.getHelperObject().findXADs(parentContext);
+			return parentContext.getHelperObject().findXADs(parentContext);
 		}
 		// the "domain" parameter selects the domain of the exported attributes
 		Variable domainVariable = (Variable) context.getParameters().get("domain");
@@ -2391,7 +2391,7 @@ public class XadHelper extends HelperBase {
 		AuctionStruct auctionStruct = MappingUtility.getAuctionStructFromAncestorContext(context);
 		SessionService session = parentContext.getSession();		
 		ItemStruct[] itemStructs = ServiceManager.getAuctionDataService().getItemsWithDescription(session, new AuctionKeyImpl(auctionStruct.getId()),true);
-		AuctionKeyImpl auctionKey = (AuctionKeyImpl) auctionStruct.getKey();
+		AuctionKeyImpl auctionKey = auctionStruct.getKey();
 		boolean isAuction = auctionStruct.isAuction();
 		AuctionDataServiceIntf auctionDataService = ServiceManager.getAuctionDataService();
 		boolean allItemsDiscountEnabled = false;
@@ -2513,7 +2513,7 @@ public class XadHelper extends HelperBase {
 		final String BASECOST_VALUE = resourceBundle.getString(BASECOST_KEY);
 		
 		final AuctionDataServiceIntf auctionDataService = ServiceManager.getAuctionDataService();
-		AuctionKeyImpl auctionKey = (AuctionKeyImpl) auctionStruct.getKey();
+		AuctionKeyImpl auctionKey = auctionStruct.getKey();
 		EPASSAttributeDefStruct[] xads = auctionDataService.getBidAttributeDefs(parentContext.getSession(), 
 												auctionKey, 
 												parentContext.getSession().getBusinessUserKey().getID());
@@ -2587,14 +2587,14 @@ public class XadHelper extends HelperBase {
 		Integer xadOwnerId = xad.getOwnerId();
 		// An owner id of 0 is treated like no owner.
 		if(xadOwnerId != null && !xadOwnerId.equals(new Integer(0))){
-			OrganizationStruct orgStruct = (OrganizationStruct)context.getVoManager().getOrganizationVO().getOrganizationStruct(xadOwnerId);
+			OrganizationStruct orgStruct = context.getVoManager().getOrganizationVO().getOrganizationStruct(xadOwnerId);
 			if(orgStruct != null){
 				if(OrganizationType.SYSTEM.equals(orgStruct.getOrganizationType()))
 					systemUserCreatedPIA = true;
 			}
 		}
 
-		OrganizationStruct org = (OrganizationStruct) context.getVoManager().
+		OrganizationStruct org = context.getVoManager().
 			getOrganizationVO().getOrganizationStruct(context.getSession().getOrganizationKey().getID());
 		boolean isBuyerUser = OrganizationType.BUYER.equals(org.getOrganizationType());
 

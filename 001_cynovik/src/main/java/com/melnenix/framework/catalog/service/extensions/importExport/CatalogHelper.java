@@ -37,7 +37,7 @@ public class CatalogHelper extends HelperBase {
      * The categories of the user's catalog, its root among them.
      */
     public Collection findCategories(Context context) throws EPASSApplicationException {
-        CategoryStruct root = ServiceManager.getCatalogService().getRootCategoryNoAuth((OrganizationKeyImpl) context.getSession().getOrganizationKey());
+        CategoryStruct root = ServiceManager.getCatalogService().getRootCategoryNoAuth(context.getSession().getOrganizationKey());
         return Arrays.asList(ServiceManager.getCatalogService().getAllCategories(context.getSession(), new CatalogKeyImpl(root.getCatalog())));
     }
 

@@ -42,7 +42,7 @@ public class CatalogStrategy extends StructStrategy {
         boolean discontinue = context.getParentContext().getElementName().startsWith("discontinue");
         if (context.getStruct() instanceof CategoryStruct) {
             CategoryStruct category = (CategoryStruct) context.getStruct();
-            CategoryStruct root = catalogService.getRootCategoryNoAuth((OrganizationKeyImpl) session.getOrganizationKey());
+            CategoryStruct root = catalogService.getRootCategoryNoAuth(session.getOrganizationKey());
             Collection found = AuctionStructUtility.readAll(CategoryBean.class, "catalogId", root.getCatalog(), "code", category.getCode());
             if (category.getParent() == null) {
                 category.removeAttribute(CategoryStruct.PARENT);

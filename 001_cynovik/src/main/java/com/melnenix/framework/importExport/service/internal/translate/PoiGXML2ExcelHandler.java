@@ -1382,7 +1382,7 @@ public class PoiGXML2ExcelHandler extends DefaultHandler {
 					// switched to that row. The cursor itself still advances from where this
 					// element started.
 					if (writeContentToCellByName != null) {
-						excelCell = (ExcelCell) namedCells
+						excelCell = namedCells
 								.get(writeContentToCellByName);
 					} else if (writeContentToCellByPosition != null) {
 						excelCell = ExcelCell.parseCellPosition(

@@ -88,7 +88,7 @@ public class XPathHelper {
                 "An invalid XML character")) {
                 ArrayList reformattedException =
                     XMLDomDispatcher.reformatSomeException(xmlString, (SAXException)caughtException); 
-                Object[] execptionArray = ((ArrayList)reformattedException).toArray();
+                Object[] execptionArray = reformattedException.toArray();
                 // Element 0 is the message key and element 1 its arguments. If there is no element
                 // 1, the throw below uses the reformatted key without arguments.
                 reformattedMessage = (String)execptionArray[0];

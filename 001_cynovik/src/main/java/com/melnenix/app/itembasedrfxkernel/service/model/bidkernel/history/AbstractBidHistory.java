@@ -173,7 +173,7 @@ public abstract class AbstractBidHistory<T extends Bid, U extends Biddable> impl
     }
     else
     {
-      result = (T) bidMap.get(orgId);
+      result = bidMap.get(orgId);
     }
     return result;
   }

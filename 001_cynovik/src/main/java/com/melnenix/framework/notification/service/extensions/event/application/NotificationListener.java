@@ -313,7 +313,7 @@ public class NotificationListener extends GenericEventListener {
 					// A single attachment is copied as is, without zipping. Its size check uses
 					// the size recorded on the attachment, not the number of bytes copied.
 					if (attachContentStructList.size() == 1) {
-						AttachmentContentStruct attachmentContentStruct = (AttachmentContentStruct) attachContentStructList.get(0);
+						AttachmentContentStruct attachmentContentStruct = attachContentStructList.get(0);
 						AttachmentStruct selAttachment = getAttachmentStruct(attachmentContentStruct.getId(), attachments);
 						if (null != selAttachment) {
 							Content content = attachmentContentStruct.getContent();
